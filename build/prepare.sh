@@ -6,6 +6,8 @@ set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t="$root/target"
 src="$t/compile-src"
+# target/classes starts empty each build (no class of a source left out may linger there).
+rm -rf "$t/classes"
 mkdir -p "$t/classes" "$t/aar-unpacked" "$t/test-config/com/android/tools"
 
 # 1. Sources.
@@ -14,18 +16,16 @@ cp -al "$root/src/main/java" "$src"
 if [ -d "$root/stubs/android" ]; then cp -al "$root/stubs/android/." "$src/"; fi
 { grep -v -e "^#" -e "^$" "$root/build/excluded-sources.txt" || true; } | sed "s|^|$src/|" | xargs -r rm -f
 
-# 2. AARs: classes into target/classes, res/ for aapt.
+# 2. AARs (as Maven lists them): classes into target/classes, res/ for aapt.
 packages=()
 resdirs=()
-for aar in "$t"/aar/*.aar; do
-  [ -e "$aar" ] || continue
+: > "$t/aar-classes.txt"
+for aar in $(tr ':' ' ' < "$t/aar-list.txt"); do
   name=$(basename "$aar" .aar)
   dir="$t/aar-unpacked/$name"
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$t/classes"
-    for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -q -o "$jar" -d "$t/classes"; done
     if [ -d "$dir/res" ]; then
       # Debian's aapt knows API 29: drop folders for newer APIs, and write <id> as <item type="id">.
       find "$dir/res" -maxdepth 1 -type d -regextype egrep -regex '.*-v(3[0-9])(-.*)?$' -exec rm -rf {} +
@@ -36,6 +36,8 @@ for aar in "$t"/aar/*.aar; do
     fi
     touch "$dir/.done"
   fi
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$t/classes" && printf '%s:' "$dir/classes.jar" >> "$t/aar-classes.txt"
+  for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -q -o "$jar" -d "$t/classes"; done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     resdirs+=(-S "$dir/res")
@@ -52,7 +54,12 @@ aapt package -f -m --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$src" --extra-packages "$extra" -F "$t/resources.ap_"
 
-# 4. Robolectric's configuration.
+# 4. Robolectric's configuration, and the classes of the AARs that only the tests use.
+for aar in $(tr ':' ' ' < "$t/test-aar-list.txt"); do
+  grep -q "$aar" "$t/aar-list.txt" && continue
+  unzip -q -o -p "$aar" classes.jar > "$t/test-aar.jar" && unzip -q -o "$t/test-aar.jar" -d "$t/test-config" || true
+done
+rm -f "$t/test-aar.jar"
 cat > "$t/test-config/com/android/tools/test_config.properties" <<CONF
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_

@@ -11,7 +11,7 @@ open class AdviserOperationLoader : BaseRestJob<AdviserRecommendRequestData, Act
 
     lateinit var clientServiceResource: ClientServiceApi
 
-    override fun fetchRemote(requestData: AdviserRecommendRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: AdviserRecommendRequestData): Call<EncryptedResponseDto> {
         // Sends the adviser id from the request together with the current session user id. The
         // encrypted reply is parsed as the class from getDtoClass.
         return clientServiceResource.fetchBapoNotification(requestData.adviserId, sessionController.userId)
@@ -21,7 +21,7 @@ open class AdviserOperationLoader : BaseRestJob<AdviserRecommendRequestData, Act
         return ActiveOperationResultDto::class.java
     }
 
-    override fun extractMessage(parsedExternalData: ActiveOperationResultDto, requestData: AdviserRecommendRequestData): String {
+    override fun buildSuccessData(parsedExternalData: ActiveOperationResultDto, requestData: AdviserRecommendRequestData): String {
         // Only the message text reaches the caller.
         return parsedExternalData.messageResult
     }

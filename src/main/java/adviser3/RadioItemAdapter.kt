@@ -16,12 +16,12 @@ import cz.kb.components.buttons.RadioButtonView
 class RadioItemAdapter(private val presenter: ProductCategoryListPresenter) :
     ItemAdapter.BaseItemAdapter<ProductCategory, RadioItemAdapter.RadioItemViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RadioItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RadioItemViewHolder {
         val view = parent.inflateLayout(R.layout.item_product_category_radio, false)
         return RadioItemViewHolder(view)
     }
 
-    override fun bindItem(holder: RadioItemViewHolder, item: ProductCategory) {
+    override fun onBindViewHolder(holder: RadioItemViewHolder, item: ProductCategory) {
         // The layout's root must be a RadioButtonView, or this cast throws at bind time.
         val view = holder.itemView as RadioButtonView
         view.label = view.resources.getString(ProductCategoryLabels.getLabelResId(item))

@@ -59,7 +59,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
     private var freelancerDetailError: String? = null
     private var specialConditionError: String? = null
 
-    override fun getView2(): Class<BriviRenDetailsView> = BriviRenDetailsView::class.java
+    override fun getViewClass(): Class<BriviRenDetailsView> = BriviRenDetailsView::class.java
 
     /**
      * Fields that do not apply to the current case type are sent as null through takeIf. Values
@@ -97,7 +97,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
         )
     }
 
-    override fun getValidators(): MutableList<ValidationStep> {
+    override fun getValidations(): MutableList<ValidationStep> {
         // For the special condition, the value checked is whether an answer exists, not the answer
         // itself. Both yes and no pass; only null fails.
         val validations = mutableListOf(
@@ -106,50 +106,50 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
-                .withErrorForwarder(ErrorForwarder { reasonError = it.orNull() }),
+                .withPaths(ErrorForwarder { reasonError = it.orNull() }),
 
             ValueValidator.ofString(insuredName)
                 .setFailFast(shouldShowConfirmation() && confirmed)
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
-                .withErrorForwarder(ErrorForwarder { nameError = it.orNull() }),
+                .withPaths(ErrorForwarder { nameError = it.orNull() }),
 
             ValueValidator.ofString(illnessDetail)
                 .setFailFast(isIllness())
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
-                .withErrorForwarder(ErrorForwarder { illnessDetailError = it.orNull() }),
+                .withPaths(ErrorForwarder { illnessDetailError = it.orNull() }),
 
             ValueValidator.ofString(injuryDetail)
                 .setFailFast(isHospitalizationOrInjury())
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
-                .withErrorForwarder(ErrorForwarder { injuryDetailError = it.orNull() }),
+                .withPaths(ErrorForwarder { injuryDetailError = it.orNull() }),
 
             ValueValidator.ofString(freelancerDetail)
                 .setFailFast(isFreelancerIncapacity())
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
-                .withErrorForwarder(ErrorForwarder { freelancerDetailError = it.orNull() }),
+                .withPaths(ErrorForwarder { freelancerDetailError = it.orNull() }),
 
             ValueValidator.of(hasSpecialCondition.isNotNull())
                 .setFailFast(isFreelancerIncapacity())
@@ -157,7 +157,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                     IsTrueValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError))
                 )
-                .withErrorForwarder(ErrorForwarder { specialConditionError = it.orNull() })
+                .withPaths(ErrorForwarder { specialConditionError = it.orNull() })
         )
 
         // Picker validations apply only when the picker is shown.

@@ -14,12 +14,11 @@ import app.screenshot2.MenuHandler
 import app.util.Disposable
 import app.util.bindScreenshotMenu
 import app.util.toOptional
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import com.google.common.base.Optional
 import cz.kb.components.buttons.RadioButtonView
 import cz.kb.components.containers.RadioGroupView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setMessage
 import insurance.accident.IncomeType
 import insurance.accident.PayOffType
 import javax.inject.Inject
@@ -130,5 +129,5 @@ class IncomeAndPaymentFragment : BaseFragment<BriviRenPresenter2, InsuredReportT
      */
     override fun navigateToTitle(): Disposable = adapter.bind(presenter.insuredSelectionPresenterDelegate)
 
-    override fun getTitle3(): Optional<String> = toOptional(getString(ResourceIds.incomeAndPaymentTitle))
+    override fun getTitle3(): Optional<String> = getString(ResourceIds.incomeAndPaymentTitle).toOptional()
 }

@@ -49,7 +49,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
     /**
      * initializeInputs must run first, or the lateinit date and amount inputs throw on access.
      */
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         // Each handler keeps its field's message, null when valid, until showErrors passes it to
         // the view.
         val errorHandler = ErrorForwarder {
@@ -59,7 +59,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
         // The description is the only one of the three text fields with a required-value rule.
         val primaryValidation = ValueValidator.ofString(primaryInput)
                 .require(EmptyStringValidator.instance().withMessage(androidController!!.getString(Resources2.fieldRequired)))
-                .withErrorHandler(errorHandler)
+                .withPaths(errorHandler)
 
         val secondaryErrorHandler = ErrorForwarder {
             error -> secondaryError = error.orNull()
@@ -74,7 +74,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
         val emailInputError = androidController!!.getString(Resources2.emailLabel)
         val validEmailInputMessage = String.format(validInputFormat, emailInputError)
         val emailValidationStep = emailInputValidator.require(EmailValidator.withMessage(validEmailInputMessage))
-                .withErrorHandler(secondaryErrorHandler)
+                .withPaths(secondaryErrorHandler)
 
         val tertiaryErrorHandler = ErrorForwarder {
             error -> tertiaryError = error.orNull()
@@ -86,7 +86,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
                 .addOptionalConstraint(HasTextValidator.instance())
                 .require(PhoneNumberRule.factory.create()
                         .withMessage(androidController!!.getString(Resources2.invalidPhoneNumber)))
-                .withErrorHandler(tertiaryErrorHandler)
+                .withPaths(tertiaryErrorHandler)
 
         // The steps are listed as this screen's three fields, then the base steps, then the date,
         // then the amount.

@@ -6,7 +6,7 @@ import app.devicecontacts2.DeviceContactListener
 import app.devicecontacts2.DeviceContactsController
 import app.devicecontacts2.MessageSink
 import app.form2.ViewAction
-import app.logging.Logger2
+import logging.Logger2
 import app.mvp2.BasePresenter2
 import app.paymentorder.AggregateAccountPaymentOrderController
 import app.resources2.ResourceIds
@@ -29,7 +29,7 @@ import com.google.common.base.Optional.absent
 import com.google.common.base.Optional.of
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.NotificationChannel
-import app.payment2.NotificationRecipient
+import app.payment2.Notification
 
 /**
  * Presenter for ContactView
@@ -104,7 +104,7 @@ class NotificationContactPresenter(
 			ValueValidator.ofString(CharMatcher.whitespace().removeFrom(getNormalizedContact()))
 				.addOptionalConstraint(HasTextValidator.instance())
 				.require(PhoneNumberRule.factory.create().withMessage(invalidFieldMessage()))
-				.withErrorCallback(object : ErrorCallback() {
+				.withPaths(object : ErrorCallback() {
 					override fun onError(errorMessage: Optional<String>) {
 						contactError = errorMessage
 					}
@@ -141,7 +141,7 @@ class NotificationContactPresenter(
 			ValueValidator.ofString(contact)
 				.addOptionalConstraint(HasTextValidator.instance())
 				.require(EmailValidator.withMessage(invalidFieldMessage()))
-				.withErrorCallback(object : ErrorCallback() {
+				.withPaths(object : ErrorCallback() {
 					override fun onError(errorMessage: Optional<String>) {
 						contactError = errorMessage
 					}
@@ -162,7 +162,7 @@ class NotificationContactPresenter(
 		)
 	}
 	
-	override fun bindView(view: ContactView) {
+	override fun findView(view: ContactView) {
 		super.bindView(view)
 		view.setContactError(contactError)
 	}
@@ -177,7 +177,7 @@ class NotificationContactPresenter(
 	/**
 	 * FAX is handled as SMS. Only the matching flag is set; neither flag is cleared here.
 	 */
-	fun setNotification(notification: NotificationRecipient) {
+	fun setNotification(notification: Notification) {
 		this.contact = notification.address
 		
 		when (notification.channel) {

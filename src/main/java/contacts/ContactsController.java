@@ -15,7 +15,7 @@ import app.contact.Contact;
 import app.contact.ContactGroup;
 import app.contact.ContactType;
 import app.loader.ProgressDialogController;
-import log.Logger2;
+import logging.Logger2;
 import app.request.BaseResultCallback;
 import app.request.ResultCallback;
 import app.session3.AbstractSessionListener;
@@ -76,7 +76,7 @@ public class ContactsController extends AbstractSessionListener {
         // Any language other than CS gets CS as its other language. For example, EN loads EN first
         // and then CS.
         final Language otherLanguage = currentLanguage == Language.CS ? Language.EN : Language.CS;
-        contactsLoader.execute2(new ContactsRequest(appInfo.getVersion(),
+        contactsLoader.execute(new ContactsRequest(appInfo.getVersion(),
                 settings.getInstallerPackage(),
                 appInfo.getCustomerSegment(), currentLanguage), new ResultCallback<List<ContactGroup>>() {
             @Override
@@ -100,11 +100,11 @@ public class ContactsController extends AbstractSessionListener {
             }
 
             @Override
-            public void onError3(Optional<String> error) {
+            public void onError(Optional<String> error) {
                 Logger2.error("Contacts error");
                 // Subscriptions run on failure too, and the in-memory list stays as it was.
                 subscriptions.runAll();
-                callback.onError3(error);
+                callback.onError(error);
                 if (showLoading) {
                     loadingView.hide4();
                 }
@@ -112,7 +112,7 @@ public class ContactsController extends AbstractSessionListener {
         });
         // Background load with no loading view. Failures are dropped, and a success only feeds the
         // store for a later language switch.
-        contactsLoader.execute2(new ContactsRequest(appInfo.getVersion(),
+        contactsLoader.execute(new ContactsRequest(appInfo.getVersion(),
                 settings.getInstallerPackage(),
                 appInfo.getCustomerSegment(), otherLanguage), new BaseResultCallback<List<ContactGroup>>() {
             @Override
@@ -167,7 +167,7 @@ public class ContactsController extends AbstractSessionListener {
         if (contacts.isEmpty()) {
             loadContacts(true, new ResultCallback<List<ContactGroup>>() {
                 @Override
-                public void onError3(Optional<String> error) {
+                public void onError(Optional<String> error) {
                     // Leaves the list empty so the next request retries the load.
                     contacts = ImmutableList.of();
                     navigator.show();
@@ -182,7 +182,7 @@ public class ContactsController extends AbstractSessionListener {
             navigator.show();
             loadContacts(false, new ResultCallback<List<ContactGroup>>() {
                 @Override
-                public void onError3(Optional<String> error) {
+                public void onError(Optional<String> error) {
                     //do nothing, data is already shown from cache
                 }
 
@@ -231,7 +231,7 @@ public class ContactsController extends AbstractSessionListener {
             }
 
             @Override
-            public void onError3(Optional<String> errorMessage) {
+            public void onError(Optional<String> errorMessage) {
                 callback.onResult(Optional.absent());
             }
         });

@@ -8,8 +8,8 @@ import app.util3.isNotNull
 import app.util3.isNotNullOrEmpty
 import app.validation.IsTrueValidator
 import com.selnovo.android.validations.ValidationStep
-import com.selnovo.android.validations.Validations.of
-import com.selnovo.android.validations.Validations.ofString
+import app.account.form.of
+import com.selnovo.android.validations.ValueValidator
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import eu.inmite.prj.kb.mobilbank.R
 import dorvelia.EmploymentProfessionInput
@@ -71,8 +71,8 @@ class EmploymentInfoFragment(sessionController: SessionManager) :
      * is validated as an empty string, so the mandatory check reports it instead of throwing. Each
      * failure message is stored in its matching error field for updateErrors to show.
      */
-    override val validations: List<ValidationStep>
-        get() = listOf(
+    override fun getValidations(): List<ValidationStep> =
+        listOf(
             of(employmentType.isNotNull())
                 .require(IsTrueValidator.instance.withMessage(buildSectorRequiredMessage()))
                 .withErrorHandler(ErrorForwarder { error -> setEmploymentTypeError(error.orNull()) }),
@@ -86,14 +86,14 @@ class EmploymentInfoFragment(sessionController: SessionManager) :
             )
                 .require(IsTrueValidator.instance.withMessage(androidController.getString2(R.string.common__validation__required_field)))
                 .withErrorHandler(ErrorForwarder { error -> setEmployerNameError(error.orNull()) }),
-            ofString(zipCode ?: "")
+            ValueValidator.ofString(zipCode ?: "")
                 .addMandatory(
                     phoneFieldValidators(
                         androidController,
                         R.string.optimal_loan__ui__employment_zip_code
                     )
                 )
-                .withErrorHandler(ErrorForwarder { error -> setZipCodeError(error.orNull()) }),
+                .withPaths(ErrorForwarder { error -> setZipCodeError(error.orNull()) }),
             of(
                 sector.isNotNullOrEmpty()
             )

@@ -43,7 +43,7 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
 
     private var errorMessage: String? = null
 
-    override fun getViewClass2(): Class<IncomeInputView> {
+    override fun getViewClass(): Class<IncomeInputView> {
         return IncomeInputView::class.java
     }
 
@@ -54,12 +54,12 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
     override fun getValidations(): List<ValidationStep> {
         return listOf(
                 ValueValidator.of(isNotNullOrEmpty(income) || isNotNullOrEmpty(expenses))
-                        .require(IsTrueValidator.getInstance().withMessage(androidController.getString2(R.string.credit_card__ui__demand_income_income_error_message)))
-                        .reportTo { errorMessage = it.orNull() },
-                ValueValidator.of(isNotNull(incomeInKbId))
+                        .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.credit_card__ui__demand_income_income_error_message)))
+                        .withPaths { errorMessage = it.orNull() },
+                ValueValidator.of(incomeInKbId.isNotNull())
                         .setFailFast(isNotNullOrEmpty(income))
-                        .addFailFastConstraint(IsTrueValidator.getInstance().withMessage(androidController.getString2(R.string.optimal_loan__ui__income_deposited_in_kb_error_message)))
-                        .reportTo { errorMessage = it.orNull() }
+                        .addFailFastConstraint(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.optimal_loan__ui__income_deposited_in_kb_error_message)))
+                        .withPaths { errorMessage = it.orNull() }
         )
 
     }

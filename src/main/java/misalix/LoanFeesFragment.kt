@@ -14,7 +14,7 @@ import dorvelia.IxneMexPaymentSchedule
 import dorvelia.IxneMexTextItem
 import taltanex.CalculationController
 import app.session3.SessionManager
-import util.toIntOrZero
+import app.util.toIntOrZero
 
 class LoanFeesFragment constructor(
   sessionController: SessionManager
@@ -141,7 +141,7 @@ class LoanFeesFragment constructor(
     return IxneMexCalculationPayment(description, money)
   }
 
-  override fun getSubtitle(): Optional<String> {
+  override fun getFilterText(): Optional<String> {
     return Optional.absent()
   }
 
@@ -153,7 +153,7 @@ class LoanFeesFragment constructor(
     return calculationController.getCalculationResult()?.paymentSchedule
   }
 
-  override fun getPresenterClass(): Class<ItemListView> {
+  override fun getViewClass(): Class<ItemListView> {
     return ItemListView::class.java
   }
 

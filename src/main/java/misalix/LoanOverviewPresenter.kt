@@ -10,7 +10,7 @@ import taltanex.IxneMexDetailController
 class LoanOverviewPresenter(
   sessionController: SessionManager
 ) : ListPresenter<LoanOverviewView, Any>(sessionController) {
-    override fun getViewClass2(): Class<LoanOverviewView> = LoanOverviewView::class.java
+    override fun getViewClass(): Class<LoanOverviewView> = LoanOverviewView::class.java
 
     lateinit var ixneMexController: IxneMexDetailController
 
@@ -23,7 +23,7 @@ class LoanOverviewPresenter(
         addAll(ixneMexController.getLoanData()?.currentLoans.orEmpty())
     }
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     /**
      * The loan list is requested again on every start.

@@ -71,7 +71,7 @@ public class ProfilePresenter extends AbstractSessionListener {
         // always present after a failed load.
         errorMessage = message.or(of(controller.getString2(ResourceIds.DEFAULT_ERROR_MESSAGE)));
         dispatcher.hide4();
-        router.createUnauthorizedCallback().onError3(Optional.<String>absent());
+        router.createUnauthorizedCallback().onError(Optional.<String>absent());
     }
 
     /**
@@ -100,12 +100,12 @@ public class ProfilePresenter extends AbstractSessionListener {
     public void requestProfile(final ProfileRequestData requestData, final SimpleResultCallback<Profile> callback) {
         Logger2.info("Request profile");
         checkNotNull(requestData);
-        profileLoader.execute2(requestData, new BaseResultCallback<Profile>() {
+        profileLoader.execute(requestData, new BaseResultCallback<Profile>() {
 
             @Override
             public void handleError(Optional<String> message) {
                 onProfileError(message);
-                callback.onError3(message);
+                callback.onError(message);
             }
 
             @Override

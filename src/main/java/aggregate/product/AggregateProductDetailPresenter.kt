@@ -5,7 +5,7 @@ import app.aggregate.UpdateState
 import app.aggregate.UpdatesRequestData
 import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
-import app.logging.Logger2
+import logging.Logger2
 import app.products2.QrCodeScreen
 import app.request.LambdaSimpleResultCallback
 import app.resources2.ResourceIds
@@ -147,7 +147,7 @@ class AggregateProductDetailPresenter(
                     aggregateProduct.detail = errorDetail
                     listener.execute()
                 })
-        aggregateProductDetailUpdatesProcessor.execute2(updateRecordData, responseListener)
+        aggregateProductDetailUpdatesProcessor.execute(updateRecordData, responseListener)
     }
 
 
@@ -172,7 +172,7 @@ class AggregateProductDetailPresenter(
                     aggregateProductDetails = emptyList()
                     listener.execute()
                 })
-        aggregateProductDetailUpdatesProcessor.execute2(updatesRequestData, updateRequestListener)
+        aggregateProductDetailUpdatesProcessor.execute(updatesRequestData, updateRequestListener)
     }
 
     // Resumes with the load's error message, or null when the load succeeded.

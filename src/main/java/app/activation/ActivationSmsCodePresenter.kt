@@ -34,8 +34,8 @@ class ActivationSmsCodePresenter @Inject constructor(
      * A null code is validated as an empty string. The failure message is stored in errorText,
      * which becomes null when there is no message.
      */
-    override val validations: List<ValidationStep>
-        get() = listOf(
+    override fun getValidations(): List<ValidationStep> =
+        listOf(
             ValueValidator.ofString(smsCode.orEmpty())
                 .requireBoth(
                     EmptyStringValidator.instance()
@@ -46,7 +46,7 @@ class ActivationSmsCodePresenter @Inject constructor(
                         androidController.getString(ResourceIds.smsCodeRequiredMessage)
                     )
                 )
-                .onError(ErrorForwarder { error: Optional<String> -> errorText = error.orNull() })
+                .withPaths(ErrorForwarder { error: Optional<String> -> errorText = error.orNull() })
         )
 
     /**
@@ -121,6 +121,6 @@ class ActivationSmsCodePresenter @Inject constructor(
         }
     }
 
-    override val viewClass: Class<ActivationSmsCodeView>
-        get() = ActivationSmsCodeView::class.java
+    override fun getViewClass(): Class<ActivationSmsCodeView> =
+         ActivationSmsCodeView::class.java
 }

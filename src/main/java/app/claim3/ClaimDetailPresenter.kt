@@ -1,7 +1,7 @@
 package app.claim3
 
 import app.account.form.AmountInputPresenter
-import amountinput.czkProvider
+import app.account.form.CurrencyProviders.czkProvider
 import androidx.annotation.StringRes
 import app.callback.Consumer
 import app.claim2.ClaimFlowController
@@ -418,8 +418,8 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
     /**
      * The base presenter uses this to attach the matching view type.
      */
-    override val viewClass: Class<ContactFormView>
-        get() = ContactFormView::class.java
+    override fun getViewClass(): Class<ContactFormView> =
+         ContactFormView::class.java
 
     /**
      * Sections absent from the summary are sent as null, even if their local fields still hold
@@ -453,7 +453,7 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
      * forwarders runs last decides the error shown. The mode selectors' own steps are appended
      * only for the sections that own them.
      */
-    override fun createValidations(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         // The flags are read once up front, so every step in this pass sees the same summary state
         // even if the controller changes it while the list is built.
         val hasReturnedGoods = hasReturnedGoods()
@@ -778,10 +778,10 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
     ): ValidationStep {
         // The amount is turned into text because ValueValidator works on strings. When no amount
         // is parsed yet, the empty string stands in.
-        return ValueValidator.forValue(
+        return ValueValidator.of(
             input.amount.orNull()?.toString() ?: ""
         )
-            .failFast(isSectionVisible)
+            .setFailFast(isSectionVisible)
             .addOptionalPair(
                 NotBlankValidator.instance().withMessage(requiredFieldMessage(fieldName)),
                 DecimalValidator.of(
@@ -791,7 +791,7 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
                         .withMessage(androidController.getString(R.string.error_max_decimal_scale))
                 ).withMessage(androidController.getString(R.string.generic_error_invalid_amount))
             )
-            .onValidation(action)
+            .withPaths(action)
     }
 
     /**
@@ -805,13 +805,13 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
         isSectionVisible: Boolean,
         action: ErrorForwarder
     ): ValidationStep {
-        return ValueValidator.forValue(value)
-            .failFast(isSectionVisible)
+        return ValueValidator.of(value)
+            .setFailFast(isSectionVisible)
             .addFailFastConstraint(
                 CharacterValidators.matching(ExtendedText.textPattern)
                     .withMessage(getFormattedString(R.string.error_field_allowed_characters, getString(fieldName)))
             )
-            .onValidation(action)
+            .withPaths(action)
     }
 
     /**

@@ -16,7 +16,7 @@ open class TransactionHistoryFetcher :
      * hasNextPage is passed through unchanged, so the caller decides whether to request the next
      * pageIndex.
      */
-    override fun toDomain(
+    override fun buildSuccessData(
         parsedExternalData: ClaimAdditionalTransactionDto,
         requestData: ClaimAdditionalTransactionRequestData
     ) = ClaimAdditionalTransactionResult(
@@ -27,10 +27,10 @@ open class TransactionHistoryFetcher :
     /**
      * Pages are addressed by the answer id from the last step together with a page index.
      */
-    override fun fetchRemote(requestData: ClaimAdditionalTransactionRequestData
+    override fun fetchEncryptedResponse(requestData: ClaimAdditionalTransactionRequestData
     ) = claimResource.loadTransactions(requestData.lastStepAnswerId, requestData.pageIndex)
 
-    override val dtoClass get() = ClaimAdditionalTransactionDto::class.java
+    override fun getDtoClass() = ClaimAdditionalTransactionDto::class.java
 
     companion object {
         /**

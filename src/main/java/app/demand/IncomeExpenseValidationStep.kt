@@ -16,7 +16,7 @@ open class IncomeExpenseValidationStep :
      */
     lateinit var demandResource: IncomeExpenseApi
 
-    override fun sendRequest(
+    override fun createEncryptedRequest(
         requestData: IncomeExpenseValidationRequestData,
         repeatingRequest: Boolean
     ): Call<EncryptedResponseDto> {
@@ -53,7 +53,7 @@ open class IncomeExpenseValidationStep :
     /**
      * Only messageResult is returned; requestData is not used.
      */
-    override fun extractMessage(
+    override fun buildSuccessData(
         parsedExternalData: IncomeExpenseValidationResultDto,
         requestData: IncomeExpenseValidationRequestData
     ): String? {

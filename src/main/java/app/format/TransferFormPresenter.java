@@ -18,7 +18,7 @@ import app.validation.AmountRules;
 import app.validation.DecimalPrecisionValidator;
 import app.validation.DecimalScaleValidator;
 import app.validation.DecimalValidator;
-import app.validation.DigitValidators;
+import app.validation.CharacterValidators;
 import app.validation.HasTextValidator;
 import app.validation.IsTrueValidator;
 import app.validation.StringLengthValidator;
@@ -219,14 +219,14 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 .add(
                         ValueValidator.ofString(amountText).setFailFast(!amountText.isEmpty())
                                 .require(
-                                        DecimalValidator.of3(
+                                        DecimalValidator.of(
                                                 AmountRules.rule(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
                                                 DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString2(ResourceIds.amountMaxLength)),
                                                 DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString2(ResourceIds.amountMinLength))
                                         ).withMessage(controller.getString2(ResourceIds.amountInvalid))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         amountError = message;
                                     }
                                 })
@@ -235,14 +235,14 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 .add(
                         ValueValidator.ofString(maxAmountText).setFailFast(!maxAmountText.isEmpty())
                                 .require(
-                                        DecimalValidator.of3(
+                                        DecimalValidator.of(
                                                 AmountRules.rule(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
                                                 DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString2(ResourceIds.amountMaxLength)),
                                                 DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString2(ResourceIds.amountMinLength))
                                         ).withMessage(controller.getString2(ResourceIds.amountInvalid))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         maxAmountError = message;
                                     }
                                 })
@@ -250,7 +250,7 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 .add(
                         ValueValidator.of(isDateRangeValid()).setFailFast(!fromDate.isPresent() || !toDate.isPresent() ? false : true)
                                 .require(IsTrueValidator.instance().withMessage(controller.getString2(ResourceIds.dateRangeInvalid)))
-                                .withErrorCallback(new ErrorCallback() {
+                                .withPaths(new ErrorCallback() {
                                     // A date-range failure is reported under the from-date field
                                     // only.
                                     @Override
@@ -261,39 +261,39 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 )
                 .add(
                         ValueValidator.ofString(variableSymbolText)
-                                .addOptional(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
-                                        DigitValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.variableSymbolDigits)),
+                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.variableSymbolDigits)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.variableSymbolLength))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         variableSymbolError = message;
                                     }
                                 })
                 )
                 .add(
                         ValueValidator.ofString(CharMatcher.is('0').trimLeadingFrom(constantSymbolText))
-                                .addOptional(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
-                                        DigitValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.constantSymbolDigits)),
+                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.constantSymbolDigits)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.constantSymbolLength))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         constantSymbolError = message;
                                     }
                                 })
                 )
                 .add(
                         ValueValidator.ofString(specificSymbolText)
-                                .addOptional(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
-                                        DigitValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.specificSymbolDigits)),
+                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.specificSymbolDigits)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.specificSymbolLength))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         specificSymbolError = message;
                                     }
                                 })

@@ -12,14 +12,14 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.MoneyLabelValueView
-import logging.Logger
+import logging.Logger2
 import app.mvp2.BaseFragment
 import app.resources2.AppComponent
 import resources.LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
 import app.util3.ViewUtils
-import util.setOnTabSelectedListener
+import app.util3.setOnTabSelectedListener
 
 /**
  * Fragment side of the fund overview. Each show* call writes one bound view, and each set*Visible
@@ -32,17 +32,17 @@ class InvestmentOverviewFragment : AbstractFundPortfolioView<FundProductDetailPr
      */
     lateinit var presenter: FundProductDetailPresenter
 
-    private val tabLayout: TabLayout by BaseFragment.bindView(this, ViewIds.tabLayout)
-    private val infoContainer: View by BaseFragment.bindView(this, ViewIds.infoContainer)
-    private val chartContainer: View by BaseFragment.bindView(this, ViewIds.chartContainer)
-    private val title: TextView by BaseFragment.bindView(this, ViewIds.title)
-    private val currency: LabelValueView by BaseFragment.bindView(this, ViewIds.currency)
-    private val owner: LabelValueView by BaseFragment.bindView(this, ViewIds.owner)
-    private val currentMoney: MoneyLabelValueView by BaseFragment.bindView(this, ViewIds.currentMoney)
-    private val unrealizedProfit: MoneyLabelValueView by BaseFragment.bindView(this, ViewIds.unrealizedProfit)
-    private val totalInvestedMoney: MoneyLabelValueView by BaseFragment.bindView(this, ViewIds.totalInvestedMoney)
-    private val totalShares: LabelValueView by BaseFragment.bindView(this, ViewIds.totalShares)
-    private val contractNumber: LabelValueView by BaseFragment.bindView(this, ViewIds.contractNumber)
+    private val tabLayout: TabLayout by findView(ViewIds.tabLayout)
+    private val infoContainer: View by findView(ViewIds.infoContainer)
+    private val chartContainer: View by findView(ViewIds.chartContainer)
+    private val title: TextView by findView(ViewIds.title)
+    private val currency: LabelValueView by findView(ViewIds.currency)
+    private val owner: LabelValueView by findView(ViewIds.owner)
+    private val currentMoney: MoneyLabelValueView by findView(ViewIds.currentMoney)
+    private val unrealizedProfit: MoneyLabelValueView by findView(ViewIds.unrealizedProfit)
+    private val totalInvestedMoney: MoneyLabelValueView by findView(ViewIds.totalInvestedMoney)
+    private val totalShares: LabelValueView by findView(ViewIds.totalShares)
+    private val contractNumber: LabelValueView by findView(ViewIds.contractNumber)
     private val infoToolbar: TextView by findView(ViewIds.infoToolbar) { it.setOnClickListener { presenter.shareFund() } }
     /**
      * Shares the listener from createClickListener with investFab, so both controls call
@@ -74,7 +74,7 @@ class InvestmentOverviewFragment : AbstractFundPortfolioView<FundProductDetailPr
             when (it.position) {
                 0 -> presenter.selectTab(FundProductDetailPresenter.FundDetailTab.CHART)
                 1 -> presenter.selectTab(FundProductDetailPresenter.FundDetailTab.INFO)
-                else -> Logger.log("Unknown tab at position: %s", it.position)
+                else -> Logger2.log("Unknown tab at position: %s", it.position)
             }
         }
     }
@@ -105,7 +105,7 @@ class InvestmentOverviewFragment : AbstractFundPortfolioView<FundProductDetailPr
                 ViewUtils.setVisibilityGone(false, infoContainer)
                 ViewUtils.setVisibilityGone(true, chartContainer)
             }
-            else -> Logger.log("Unknown selected tab: %s", selectedTab!!.name)
+            else -> Logger2.log("Unknown selected tab: %s", selectedTab!!.name)
         }
     }
 

@@ -5,7 +5,7 @@ import app.cards2.CardBitmapRenderer
 import app.contact.ContactType
 import app.jobs.ResultCallback
 import app.jobs.SingleResultJob
-import app.logging.Logger2
+import logging.Logger2
 import app.travel.insured.TravelInsuranceCard
 import app.travel.insured.TravelInsuranceCardData
 import app.travelinsurance.InsuredPersonListMapper
@@ -46,7 +46,7 @@ class TravelInsuranceCardAdapter : CardBitmapRenderer<TravelInsuranceCardData, T
      */
     override fun getInstallerPackage() = R.layout.travel_insurance__insurance_card
 
-    override fun bindView(view: View, cardData: TravelInsuranceCardData) {
+    override fun findView(view: View, cardData: TravelInsuranceCardData) {
         val validFrom = cardData.validFrom.toString(DateFormats.getDateFormat())
         val validUntil = cardData.validUntil.toString(DateFormats.getDateFormat())
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import eu.inmite.prj.kb.mobilbank.R
 import app.mvp2.BaseFragment
-import util.toOptional
+import app.util.toOptional
 import cz.kb.components.valuefields.Subheader
 import cz.kb.mba.core.shared.banking.domain.InterestRate
 import cz.kb.mba.core.shared.banking.domain.Money
@@ -29,28 +29,28 @@ import loan.FeeItem
 import loan.InstallmentItem
 import mortgage.simulation.SimulatedMortgagePeriod
 import mortgage.simulation.SimulatedMortgageRange
-import logging.Logger
+import logging.Logger2
 
 /**
  * Mortgage simulator screen. It acts as its own view contract and forwards every seek bar input to
  * the presenter.
  */
 class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaRexView {
-    internal val toolbar: Toolbar by viewDelegate(R.id.toolbar)
+    internal val toolbar: Toolbar by findView(R.id.toolbar)
 
-    private val propertyPrice: MoneyRangeSeekBar by viewDelegate(R.id.property_price)
-    private val loanAmountRange: MoneyRangeSeekBar by viewDelegate(R.id.loan_amount)
+    private val propertyPrice: MoneyRangeSeekBar by findView(R.id.property_price)
+    private val loanAmountRange: MoneyRangeSeekBar by findView(R.id.loan_amount)
 
-    private val repaymentRange: IntegerRangeSeekBar by viewDelegate(R.id.instalment_duration)
+    private val repaymentRange: IntegerRangeSeekBar by findView(R.id.instalment_duration)
 
-    private val fixedPeriodRange: IntegerListSeekBar by viewDelegate(R.id.interest_fixation)
-    private val instalments: InstalmentsView by viewDelegate(R.id.instalments)
-    private val paramsHeader: Subheader by viewDelegate(R.id.params_header)
+    private val fixedPeriodRange: IntegerListSeekBar by findView(R.id.interest_fixation)
+    private val instalments: InstalmentsView by findView(R.id.instalments)
+    private val paramsHeader: Subheader by findView(R.id.params_header)
 
-    private val interestRate: TextView by viewDelegate(R.id.interest_rate)
-    private val annualPercentageRate: TextView by viewDelegate(R.id.annual_percentage_rate)
+    private val interestRate: TextView by findView(R.id.interest_rate)
+    private val annualPercentageRate: TextView by findView(R.id.annual_percentage_rate)
 
-    private val loanMoney: MoneyView by viewDelegate(R.id.loan_money)
+    private val loanMoney: MoneyView by findView(R.id.loan_money)
     private val interested: Button by findView(R.id.interested) {
         it.setOnClickListener { presenter.submit() }
     }
@@ -61,10 +61,10 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
         it.setOnClickListener { presenter.isInThisApp() }
     }
 
-    private val feesHeader: Subheader by viewDelegate(R.id.fees_header)
-    private val fees: SimulatedLoanFeesView by viewDelegate(R.id.fees)
+    private val feesHeader: Subheader by findView(R.id.fees_header)
+    private val fees: SimulatedLoanFeesView by findView(R.id.fees)
 
-    private val errorMessage: WarningView by viewDelegate(R.id.error_message)
+    private val errorMessage: WarningView by findView(R.id.error_message)
 
     private val interestRateTooltip: ImageButton by findView(R.id.interest_rate_tooltip) {
         it.setOnClickListener { showInterestRateTooltip() }
@@ -105,7 +105,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
                 loanAmountRange,
                 propertyPrice)
 
-    override fun getTitle() = toOptional(getString(R.string.simulator__mortgage__ui__mortgage_loan_fragment_title))
+    override fun getTitle() = getString(R.string.simulator__mortgage__ui__mortgage_loan_fragment_title).toOptional()
 
     /**
      * The step is applied after the range, so it refers to the new bounds. All three values are
@@ -179,14 +179,14 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
     }
 
     private fun showAnnualPercentageRateTooltip() {
-        tooltipDialogHolder.message = toOptional(getString(R.string.simulator__shared__ui__annual_percentage_rate_tooltip))
+        tooltipDialogHolder.message = getString(R.string.simulator__shared__ui__annual_percentage_rate_tooltip).toOptional()
     }
 
     /**
      * Both tooltips share one holder. Only the message text differs between them.
      */
     private fun showInterestRateTooltip() {
-        tooltipDialogHolder.message = toOptional(getString(R.string.simulator__shared__ui__interest_rate_tooltip))
+        tooltipDialogHolder.message = getString(R.string.simulator__shared__ui__interest_rate_tooltip).toOptional()
     }
 
     /**
@@ -208,7 +208,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
     }
 
     override fun setPropertyPriceRange(propertyPrice: SimulatedMortgageRange) {
-        Logger.debug("Setting property price range: %s", propertyPrice)
+        Logger2.debug("Setting property price range: %s", propertyPrice)
         applyMoneyRange(this.propertyPrice, propertyPrice)
     }
 
@@ -280,7 +280,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
     }
 
     override fun showAmountError(message: String) {
-        loanAmountDialogHolder.message = toOptional(message)
+        loanAmountDialogHolder.message = message.toOptional()
     }
 
     override fun setLoanAmountValue(loanAmount: Money) {
@@ -296,7 +296,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
     }
 
     override fun showPriceError(message: String) {
-        propertyPriceDialogHolder.message = toOptional(message)
+        propertyPriceDialogHolder.message = message.toOptional()
     }
 
     override fun setLoanAmountRange(loanAmountRange: SimulatedMortgageRange) {
@@ -315,7 +315,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
      * The message may be null, and it is wrapped as given.
      */
     override fun showLtvError(ltvErrorMessage: String?) {
-        ltvErrorDialogHolder.message = toOptional(ltvErrorMessage)
+        ltvErrorDialogHolder.message = ltvErrorMessage.toOptional()
     }
 
     override fun showFees(fees: MutableList<FeeItem>) {

@@ -6,7 +6,7 @@ import app.inbox.TermDetail;
 import app.injection.presenters.FlowStep;
 import app.injection.presenters.Identifier;
 import app.loader.ProgressDialogController;
-import app.log.Logger2;
+import logging.Logger2;
 import app.request.BaseResultCallback;
 import app.resources2.ResourceIds;
 import app.session3.AbstractSessionListener;
@@ -132,7 +132,7 @@ public class MessagesPresenter extends AbstractSessionListener {
         Logger2.info("Request messages");
         // The request input is Void, so null is passed. Either callback path updates state and
         // notifies listeners.
-        this.repository.execute2(null, new BaseResultCallback<List<Term>>() {
+        this.repository.execute(null, new BaseResultCallback<List<Term>>() {
             @Override
             public void handleError(Optional<String> error) {
                 onMessagesError(error);

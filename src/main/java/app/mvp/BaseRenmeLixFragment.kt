@@ -9,10 +9,9 @@ import app.mvp2.BaseFragment
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
 import app.util3.ViewUtils
-import app.util3.setOnClickWithDelay
 import cz.kb.components.inputs.InputView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showMessage
+import app.util3.setOnClickListenerWithClickableDelay
 
 /**
  * Base for call-me-back screens; the fragment is its own view contract, so the presenter drives it
@@ -23,13 +22,13 @@ abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, 
     override val viewContract: BaseRenmeLixFragment<P>
         get() = this
 
-    private val globalError: WarningView by bindView(ViewIds.globalError)
-    private val globalInfo: WarningView by bindView(ViewIds.globalInfo)
-    private val description: TextView by bindView(ViewIds.description)
-    private val additionalInfo: TextView by bindView(ViewIds.additionalInfo)
-    private val phoneNumber: InputView by bindView(ViewIds.phoneNumber)
-    private val submit: Button by bindView(ViewIds.submit)
-    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
+    private val globalError: WarningView by findView(ViewIds.globalError)
+    private val globalInfo: WarningView by findView(ViewIds.globalInfo)
+    private val description: TextView by findView(ViewIds.description)
+    private val additionalInfo: TextView by findView(ViewIds.additionalInfo)
+    private val phoneNumber: InputView by findView(ViewIds.phoneNumber)
+    private val submit: Button by findView(ViewIds.submit)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,7 +38,7 @@ abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, 
         phoneNumber.setOnValueChangedListener { presenter.setPhoneNumber(it) }
 
         // The click only hands off to the presenter.
-        submit.setOnClickWithDelay { presenter.submit() }
+        submit.setOnClickListenerWithClickableDelay { presenter.submit() }
     }
 
     override val screenToolbar: Toolbar
@@ -56,7 +55,7 @@ abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, 
     }
 
     override fun showGlobalError(errorMessage: String?) {
-        globalError.showMessage(errorMessage)
+        globalError.setMessage(errorMessage)
     }
 
     override fun setPhoneNumber(phoneNumber: String) {
@@ -71,7 +70,7 @@ abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, 
     }
 
     override fun showGlobalInfo(infoMessage: String?) {
-        globalInfo.showMessage(infoMessage)
+        globalInfo.setMessage(infoMessage)
     }
 
     override fun setDescription(text: String) {

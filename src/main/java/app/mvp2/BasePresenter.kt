@@ -13,15 +13,15 @@ abstract class BasePresenter<V : Navigable>(sessionController: SessionManager) :
     AbstractSessionListener(sessionController) {
 
     private val logTag = javaClass.simpleName + ": "
-    protected open val validations: List<ValidationStep>
-        get() = emptyList()
+    protected open fun getValidations(): List<ValidationStep> =
+        emptyList()
     /**
-     * Null-object view used while detached, so view calls need no null check; viewClass is read
+     * Null-object view used while detached, so view calls need no null check; getViewClass is read
      * during construction.
      */
-    private val nullView: V = NullViewProxy.nullViewOf(viewClass) as V
+    private val nullView: V = NullViewProxy.createNullView(getViewClass()) as V
     private val subpresenterManager = PresenterGroup()
-    protected abstract val viewClass: Class<V>
+    protected abstract fun getViewClass(): Class<V>
     private var needsValidation: Boolean = false
     private var view = nullView
         get() = field
@@ -112,7 +112,7 @@ abstract class BasePresenter<V : Navigable>(sessionController: SessionManager) :
     }
 
     private val isValid: Boolean
-        get() = validations.let {
+        get() = getValidations().let {
             // No validation steps means always valid.
             if (it.isEmpty()) {
                 true

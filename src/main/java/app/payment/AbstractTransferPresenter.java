@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Range;
 
-import cz.kb.mba.core.paymentorder.domain.ConvertedMoneyResult;
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderConvertedMoneyResult;
 import cz.kb.mba.core.paymentorder.domain.SepaPaymentOrder;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import cz.kb.mba.core.shared.banking.domain.Currency;
@@ -154,7 +154,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	/**
 	 * A missing converted amount or margin is formatted as an empty string, not as null.
 	 */
-	private Optional<String> formatAmountMessage(ConvertedMoneyResult v)
+	private Optional<String> formatAmountMessage(PaymentOrderConvertedMoneyResult v)
 	{
 		return Optional.of(resources.getFormattedString(Resources2.ResourceIds.amountRangeFormat,
 				v.getConvertedAmount() != null ? v.getConvertedAmount().toAmountCurrencyString() : "",
@@ -372,10 +372,10 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						EmptyStringValidator.instance().withMessage(resources.getString2(Resources2.ResourceIds.ibanRequiredMessage)),
 						IsIbanValidConstraint.isIbanValid()
 								.withMessage(resources.getString2(Resources2.ResourceIds.ibanInvalidMessage)))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								ibanError = message;
 							}
@@ -389,25 +389,25 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						.setFailFast(!swiftRequired)
 						.addFailFastConstraint(IsSwiftValidConstraint.isSwiftValid()
 								.withMessage(resources.getString2(Resources2.ResourceIds.swiftInvalidMessage)))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								bicError = message;
 							}
 						}),
 				ValueValidator.ofString(paymentReference).requireBoth(
-						CharacterValidators.matches(Text2.TEXT_PATTERN)
+						CharacterValidators.matching(Text2.TEXT_PATTERN)
 								.withMessage(resources.getString2(Resources2.ResourceIds.referenceInvalidMessage)),
-						CharacterValidators.matches(Text2.ALPHANUMERIC_PATTERN)
+						CharacterValidators.matching(Text2.ALPHANUMERIC_PATTERN)
 								.withMessage(resources.getFormattedString(
 										Resources2.ResourceIds.referenceLengthFormat,
 										resources.getString2(Resources2.ResourceIds.referenceLabel))))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								referenceError = message;
 							}
@@ -415,12 +415,12 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 				ValueValidator.ofString(userMessage).requireBoth(
 						NotBlankValidator.instance()
 								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageRequiredMessage)),
-						CharacterValidators.matches(Text2.TEXT_PATTERN)
+						CharacterValidators.matching(Text2.TEXT_PATTERN)
 								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageInvalidMessage)))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								messageError = message;
 							}
@@ -617,7 +617,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 	void updatePayerBalance()
 	{
-		Optional<ConvertedMoneyResult> result = Optional.absent();
+		Optional<PaymentOrderConvertedMoneyResult> result = Optional.absent();
 
 		// A conversion text needs both a source account and an amount; a null rate gives no text.
 		// The pending flag is shown either way.

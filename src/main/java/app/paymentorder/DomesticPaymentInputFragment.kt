@@ -7,15 +7,14 @@ import android.widget.ScrollView
 import cz.kb.mba.individual.IndividualApplication
 
 import app.util.Disposable
-import util.moreDetachables
-import extensions.showKeyboard
+import app.util.moreDetachables
+import app.util3.showKeyboard
 
 import eu.inmite.prj.kb.mobilbank.R
 
 import app.payment.PaymentOrderFragment
 import app.payment.SwitchSection
 import app.component.DomesticPaymentOrderInputController
-import views.viewById
 
 import javax.inject.Inject
 
@@ -25,7 +24,7 @@ class DomesticPaymentInputFragment
     @Inject
     override lateinit var presenter: PaymentOrderInputPresenter
 
-    private val scrollContainer by viewById<ScrollView>(R.id.scroll_container)
+    private val scrollContainer by findView<ScrollView>(R.id.scroll_container)
 
     private val viewDetachables = SwitchSection()
 

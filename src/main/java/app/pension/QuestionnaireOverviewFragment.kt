@@ -12,15 +12,15 @@ import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import extensions.applyMarginDimen
 import extensions.applyPaddingDimen
-import extensions.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.pension.additionalsaving.QuestionnaireAnswer
 import app.screenshot2.MenuHandler
 import app.ui.titles.TitleProviderListener
 import app.util.TrackedSet
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 
 class QuestionnaireOverviewFragment: BaseFragment<QuestionnairePresenter, QuestionView>(), QuestionView {
     @Inject lateinit var dravaDorQuestionnaireOverviewPresenter: QuestionnairePresenter
@@ -30,8 +30,8 @@ class QuestionnaireOverviewFragment: BaseFragment<QuestionnairePresenter, Questi
      */
     private val titleProviderListeners = TrackedSet<TitleProviderListener>()
     internal val toolbar by findView<Toolbar>(R.id.toolbar) { it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) }
-    private val question by bindView<TextView>(R.id.question)
-    private val questionCaption by bindView<TextView>(R.id.question_caption)
+    private val question by findView<TextView>(R.id.question)
+    private val questionCaption by findView<TextView>(R.id.question_caption)
     /**
      * createPresenter() only returns the injected presenter, so every click reaches the same
      * instance.

@@ -19,7 +19,7 @@ import app.recipients.usecase.CalvaTraRequest
 import app.recipients.usecase.RecipientsUseCase
 import app.request.AppCoroutineScope
 import app.request.BaseResultCallback
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
 import app.request.SimpleResultCallback
 import app.request.launch
 import app.result.BusinessError
@@ -209,13 +209,13 @@ class ProductListController(
             subsidiaryProduct.categoryId
         )
 
-        val result = RequestAwaiter.awaitCallbacks(productsProcessor, requestData)
+        val result = productsProcessor.awaitCallbacks(requestData)
         // Only the first returned product is used. An empty result leaves products unchanged.
         val productUpdate = result.firstOrNull()
 
         productUpdate?.also { product ->
             products = products.replaceMatching(product) {
-                (it as? SubsidiaryProduct)?.hasSameCategoryAndProductId(subsidiaryProduct).isTrue
+                (it as? SubsidiaryProduct)?.hasSameCategoryAndProductId(subsidiaryProduct).isTrue()
             }
             logoUrlController.applyLogoUrls(products)
         }
@@ -255,7 +255,7 @@ class ProductListController(
                             // message replaces any products error message.
                             unsignedLoan = Optional.absent()
                             applyErrorAndClear(errorMessage)
-                            calvaTraCallback.onError3(errorMessage)
+                            calvaTraCallback.onError(errorMessage)
                         }
                     })
             }
@@ -305,7 +305,7 @@ class ProductListController(
                 productsCallback.onSuccess(successData)
             }
 
-            override fun onError3(errorMessage: Optional<String>) = handleErrorMessage(errorMessage)
+            override fun onError(errorMessage: Optional<String>) = handleErrorMessage(errorMessage)
 
             override fun onBusinessError(businessError: BusinessError) =
                 handleErrorMessage(Optional.of(businessError.message))
@@ -316,7 +316,7 @@ class ProductListController(
                 products = emptyList()
                 this@ProductListController.errorMessage = errorMessage
                 listenersHolder.snapshot().forEach { listener -> listener.onSecondaryAction() }
-                productsCallback.onError3(errorMessage)
+                productsCallback.onError(errorMessage)
             }
         })
     }

@@ -24,15 +24,14 @@ import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.core.shared.utils.ui.ValueCaptionView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.show
 import app.mvp2.BaseFragment
 import org.joda.time.LocalDate
 import app.screenshot2.MenuHandler
-import util.formatLocalDate
-import util.toOptional
+import app.util.formatLocalDate
+import app.util.toOptional
 import viewutils.applyDrawableTints
-import viewutils.setEnabledWithColors
-import viewutils.setVisibilityGone
+import app.util3.setEnabledWithColors
+import app.util3.ViewUtils.setVisibilityGone
 import javax.inject.Inject
 
 /**
@@ -47,31 +46,31 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
     @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
     private lateinit var tooltipDialogHolder: DialogController
 
-    private val mobilePayments: TextView by bindView(R.id.mobile_payments)
-    private val displayPin: TextView by bindView(R.id.display_pin)
-    private val internetPayments: TextView by bindView(R.id.internet_payments)
-    private val cardLock: TextView by bindView(R.id.card_lock)
-    internal val toolbar: Toolbar by bindView(R.id.toolbar)
-    private val cardType: TextView by bindView(R.id.card_subname)
-    private val holder: TextView by bindView(R.id.card_owner)
-    private val expirationDate: TextView by bindView(R.id.card_expire_date)
-    private val addressDelivery: ActionItemView by bindView(R.id.delivery_address)
-    private val phoneNumber: ActionItemView by bindView(R.id.phone)
-    private val cardDesign: ActionItemView by bindView(R.id.card_design)
-    private val limitsContainer: ViewGroup by bindView(R.id.limits_container)
-    private val atmLimit: ValueCaptionView by bindView(R.id.atm_limit)
-    private val posLimit: ValueCaptionView by bindView(R.id.pos_limit)
-    private val ecommLimit: ValueCaptionView by bindView(R.id.ecomm_limit)
-    private val baseLimit: ValueCaptionView by bindView(R.id.base_limit)
-    private val limitSettingsButton: Button by bindView(R.id.limit_settings_button)
-    private val outageInfo: WarningView by bindView(R.id.outage_info)
-    private val delayedNoticeInfo: WarningView by bindView(R.id.delayed_notice_info)
-    private val accessLevelWarning: WarningView by bindView(R.id.access_level_warning)
-    private val cardStatus: TextView by bindView(R.id.card_status)
-    private val activeAdditionalServicesHeader: Subheader by bindView(R.id.active_additional_service_header)
-    private val activeAdditionalServicesLayout: LinearLayout by bindView(R.id.active_additional_services_layout)
-    private val inactiveAdditionalServicesHeader: Subheader by bindView(R.id.additional_service_header)
-    private val inactiveAdditionalServicesLayout: LinearLayout by bindView(R.id.additional_services_layout)
+    private val mobilePayments: TextView by findView(R.id.mobile_payments)
+    private val displayPin: TextView by findView(R.id.display_pin)
+    private val internetPayments: TextView by findView(R.id.internet_payments)
+    private val cardLock: TextView by findView(R.id.card_lock)
+    internal val toolbar: Toolbar by findView(R.id.toolbar)
+    private val cardType: TextView by findView(R.id.card_subname)
+    private val holder: TextView by findView(R.id.card_owner)
+    private val expirationDate: TextView by findView(R.id.card_expire_date)
+    private val addressDelivery: ActionItemView by findView(R.id.delivery_address)
+    private val phoneNumber: ActionItemView by findView(R.id.phone)
+    private val cardDesign: ActionItemView by findView(R.id.card_design)
+    private val limitsContainer: ViewGroup by findView(R.id.limits_container)
+    private val atmLimit: ValueCaptionView by findView(R.id.atm_limit)
+    private val posLimit: ValueCaptionView by findView(R.id.pos_limit)
+    private val ecommLimit: ValueCaptionView by findView(R.id.ecomm_limit)
+    private val baseLimit: ValueCaptionView by findView(R.id.base_limit)
+    private val limitSettingsButton: Button by findView(R.id.limit_settings_button)
+    private val outageInfo: WarningView by findView(R.id.outage_info)
+    private val delayedNoticeInfo: WarningView by findView(R.id.delayed_notice_info)
+    private val accessLevelWarning: WarningView by findView(R.id.access_level_warning)
+    private val cardStatus: TextView by findView(R.id.card_status)
+    private val activeAdditionalServicesHeader: Subheader by findView(R.id.active_additional_service_header)
+    private val activeAdditionalServicesLayout: LinearLayout by findView(R.id.active_additional_services_layout)
+    private val inactiveAdditionalServicesHeader: Subheader by findView(R.id.additional_service_header)
+    private val inactiveAdditionalServicesLayout: LinearLayout by findView(R.id.additional_services_layout)
     override fun getLayoutResourceId() = R.layout.payment_card_detail_layout2
 
     override fun initViews() {
@@ -134,9 +133,9 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
         if (delayedNoticeDate.isPresent && delayedNoticeDays.isPresent) {
             // The day count is passed as its decimal text, so the format argument is a string.
             val message = getString(R.string.R_cards_spending_limit_change_warning, formatLocalDate(delayedNoticeDate.get()), "${delayedNoticeDays.get()}")
-            delayedNoticeInfo.show(message)
+            delayedNoticeInfo.setMessage(message)
         } else {
-            delayedNoticeInfo.show(null)
+            delayedNoticeInfo.setMessage(null)
         }
     }
 
@@ -205,7 +204,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
     }
 
     override fun showWarning(warning: Optional<String>) {
-        accessLevelWarning.show(warning.orNull())
+        accessLevelWarning.setMessage(warning.orNull())
     }
 
     override fun showPosWeekLimit(posWeekLimit: Optional<Money>) {
@@ -277,7 +276,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
     override fun onMenuItemClick(item: MenuItem) = screenshotMenuActionViewDelegate.onOptionsItemSelected(item, this)
 
     override fun showOutageInfo(outageInfo: Optional<String>) {
-        this.outageInfo.show(outageInfo.orNull())
+        this.outageInfo.setMessage(outageInfo.orNull())
     }
 
     override fun navigateToTitle() = viewImpl.attachPresenter(presenter.paymentCardHeaderPresenterDelegate)

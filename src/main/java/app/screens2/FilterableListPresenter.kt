@@ -5,7 +5,7 @@ import com.google.common.base.Predicate
 import countries.Country
 import listscreen.BaseListPresenter
 import app.session3.SessionManager
-import utils.toOptional
+import app.util.toOptional
 
 /**
  * Country list whose items come from the subclass and are filtered by name.
@@ -13,8 +13,8 @@ import utils.toOptional
 abstract class FilterableListPresenter(sessionController: SessionManager) :
     BaseListPresenter<CardListView, Country>(sessionController) {
 
-    override val viewClass2: Class<CardListView>
-        get() = CardListView::class.java
+    override fun getViewClass(): Class<CardListView> =
+         CardListView::class.java
 
     override val emptyMessage: Optional<String>
         get() = Optional.absent()

@@ -25,12 +25,12 @@ import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
-import utils.isNotTrue
-import utils.isTrue
-import utils.toOptional
+import app.util.isNotTrue
+import app.util.isTrue
+import app.util.toOptional
 import app.util3.DateFormatter
-import formatting.appendSpace
-import formatting.isNotNull
+import app.util3.appendSpace
+import app.util3.isNotNull
 import profile2.ProfilePresenter
 
 /**
@@ -84,9 +84,9 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
             val cardDetail = paymentCard.settings
             // The status row shows only when a mobile phone value is present. A null anywhere in
             // the chain counts as absent.
-            view.setStatusVisible(cardDetail?.mobilePhone?.value?.isPresent.isTrue)
+            view.setStatusVisible(cardDetail?.mobilePhone?.value?.isPresent.isTrue())
             view.showPhoneNumber(cardDetail?.mobilePhone?.value?.orNull())
-            view.setAddressVisible(cardDetail?.design?.value?.orNull().isNotNull)
+            view.setAddressVisible(cardDetail?.design?.value?.orNull().isNotNull())
         } ?: view.run {
             setLimitsSectionVisible(false)
             setStatusVisible(false)
@@ -201,7 +201,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
             view.showBaseWeekLimit(getCardLimit(paymentCard).toOptional())
             view.showPosWeekLimit(cardInfo.posWeekLimit.value)
             view.showEcommWeekLimit(cardInfo.ecommWeekLimit?.value?.orNull())
-            view.setLimitsVisible(cardInfo.internetPayments.value.orNull().isTrue)
+            view.setLimitsVisible(cardInfo.internetPayments.value.orNull().isTrue())
         } else {
             view.run {
                 setCardPresentEnabled(false)
@@ -379,7 +379,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
         cardAddressSettingsController.submitDeliveryAddress()
     }
 
-    override val viewClass2 = PaymentCardSettingsView2::class.java
+    override fun getViewClass() = PaymentCardSettingsView2::class.java
 
     /**
      * The header fields and bind steps run for a selected card, and blanks are shown otherwise.

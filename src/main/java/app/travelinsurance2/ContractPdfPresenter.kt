@@ -26,8 +26,8 @@ class ContractPdfPresenter(sesman2: SessionManager) :
         pdfController.downloadPdf(item, orderId)
     }
 
-    override val viewClass: Class<TravelInsuranceResultView>
-        get() = TravelInsuranceResultView::class.java
+    override fun getViewClass(): Class<TravelInsuranceResultView> =
+         TravelInsuranceResultView::class.java
 
     /**
      * No confirmed contract gives an empty list, not an error.
@@ -36,7 +36,7 @@ class ContractPdfPresenter(sesman2: SessionManager) :
         return contractController.getConfirmedContract()?.documents ?: emptyList()
     }
 
-    override fun getTitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 }

@@ -7,8 +7,8 @@ import app.screenshot2.MenuHandler
 import app.travel.insured.TravelInsuranceCalculationRisk
 import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import android.content.res.Resources
 import com.google.common.base.Optional
 
@@ -37,8 +37,8 @@ class MainPackageFragment : BaseListFragment<RiskListPresenter, InsuredPersonsLi
             items: List<TravelInsuranceCalculationRisk>,
             resources: Resources
     ): ItemAdapter<TravelInsuranceCalculationRisk> {
-        return ItemAdapter.ItemAdapterBuilder(items)
-                .add(
+        return ItemAdapter.Builder(items)
+                .register(
                     TravelInsuranceCalculationRisk::class.java,
                     RiskListAdapter(presenter)
                 )

@@ -34,8 +34,8 @@ class RelatedDocumentsFragment :
     ): ItemAdapter<TravelInsuranceDocument> {
         // Holds only documents. Every row goes to InsurerItemDelegate, which asks the presenter
         // for the PDF on tap.
-        return ItemAdapter.ItemAdapterBuilder<TravelInsuranceDocument>(items)
-            .add(TravelInsuranceDocument::class.java, InsurerItemDelegate(presenter))
+        return ItemAdapter.Builder<TravelInsuranceDocument>(items)
+            .register(TravelInsuranceDocument::class.java, InsurerItemDelegate(presenter))
             .build()
     }
 
@@ -52,6 +52,6 @@ class RelatedDocumentsFragment :
     }
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.travel_insurance__ui__related_documents_fragment_title))
+        return getString(R.string.travel_insurance__ui__related_documents_fragment_title).toOptional()
     }
 }

@@ -1,10 +1,9 @@
 package app.values
 
 import app.validation.NotPaddedValidator
-import app.validation.PatternValidators
-import com.selnovo.android.validations.AbstractValidator
-
-object EmailValidator : AbstractValidator<String, EmailValidator>() {
+import app.validation.CharacterValidators
+import com.selnovo.android.validations.BaseValidator
+object EmailValidator : BaseValidator<String, EmailValidator>() {
     private val validator = NotPaddedValidator.instance
 
     private fun isValidEmailParts(parts: List<String>): Boolean {
@@ -37,7 +36,7 @@ object EmailValidator : AbstractValidator<String, EmailValidator>() {
         // The null check comes first so every later check receives a non-null value.
         return value != null
                 && validator.isSatisfiedBy(value)
-                && PatternValidators.forEmail().isSatisfiedBy(value)
+                && CharacterValidators.matching(android.util.Patterns.EMAIL_ADDRESS).isSatisfiedBy(value)
                 && !value.contains("..")
                 && isValidEmailParts(value.split("@"))
     }

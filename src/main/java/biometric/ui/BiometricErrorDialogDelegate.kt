@@ -8,7 +8,7 @@ import app.biometric.BiometricTypeUiAdapter
 import biometric.FingerprintPresenter
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.utils.ui.DialogController
-import util.toOptional
+import app.util.toOptional
 
 /**
  * A scan delegate that shows errors and the activation result in an alert dialog instead of
@@ -23,7 +23,7 @@ class BiometricErrorDialogDelegate<P : FingerprintPresenter>(
 
     override fun createView(): BiometricErrorDialogDelegate<P> = this
 
-    override fun bindView(view: View) {
+    override fun findView(view: View) {
         super.bindView(view)
         // The dialog is lateinit and built here, so onPause, showError or onActivated before
         // bindView would throw.

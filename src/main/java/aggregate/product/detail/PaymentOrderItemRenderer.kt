@@ -10,23 +10,23 @@ import app.resources2.R
 import app.ui.list.ItemAdapter
 import app.util.formatDateTime
 import app.util.formatLocalDate
-import app.util.optionalOf
 import app.util3.ViewUtils
 import cz.kb.mba.core.glide.ui.GlideImageView
 import cz.kb.mba.core.shared.utils.ui.MoneyView
 import app.history.items.IconTintUtils
+import app.util.toOptional
 
 /**
  * Renders one payment order row. Tapping the row passes the order to the presenter.
  */
 class PaymentOrderItemRenderer(
     private val presenter: PaymentOrderListPresenter
-) : ItemAdapter.ItemRenderer<PaymentOrder, PaymentOrderItemRenderer.OrderViewHolder>() {
+) : ItemAdapter.BaseItemAdapter<PaymentOrder, PaymentOrderItemRenderer.OrderViewHolder>() {
 
     /**
      * A processed order with no processedDate falls back to createdAt.
      */
-    override fun bindViewHolder(holder: OrderViewHolder, item: PaymentOrder) {
+    override fun onBindViewHolder(holder: OrderViewHolder, item: PaymentOrder) {
         // Processed orders show their processing date, others the creation date
         holder.date.text = item.processedDate.takeIf { item.isProcessed }?.formatLocalDate()
             ?: item.createdAt.formatDateTime()
@@ -42,7 +42,7 @@ class PaymentOrderItemRenderer(
 
         // The state drawable is then tinted according to the amount.
         holder.icon.setImageResource(TransactionStatusTextMapper.toStatusText(item))
-        IconTintUtils.tintByAmount(holder.icon, optionalOf(item.amount))
+        IconTintUtils.tintByAmount(holder.icon, item.amount.toOptional())
         holder.container.setOnClickListener { presenter.onOrderSelected(item) }
     }
 

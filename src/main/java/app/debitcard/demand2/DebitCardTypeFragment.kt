@@ -10,11 +10,11 @@ import app.account.form.SpinnerViewImpl
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
 import app.util.Disposable
-import app.util.Disposables
+import app.util.moreDetachables
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import app.util3.isNotNull
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import com.google.common.base.Optional
 import cz.kb.components.containers.RadioCardView
 import cz.kb.components.valuefields.Subheader
@@ -26,11 +26,11 @@ import javax.inject.Inject
 
 class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardTypeView>(), DebitCardTypeView {
 
-    internal val toolbar by bindView<Toolbar>(R.id.toolbar)
-    private val embossedName by bindView<LabelValueView>(R.id.embossed_name)
-    private val embossedNameTooltip by bindView<TooltipView>(R.id.embossed_name_tooltip)
-    private val cardTypesContainer by bindView<LinearLayout>(R.id.card_types_container)
-    private val typeSubheader by bindView<Subheader>(R.id.type_header)
+    internal val toolbar by findView<Toolbar>(R.id.toolbar)
+    private val embossedName by findView<LabelValueView>(R.id.embossed_name)
+    private val embossedNameTooltip by findView<TooltipView>(R.id.embossed_name_tooltip)
+    private val cardTypesContainer by findView<LinearLayout>(R.id.card_types_container)
+    private val typeSubheader by findView<Subheader>(R.id.type_header)
     private val next by bindViewWith<Button>(R.id.next) {
         it.setOnClickListener { presenter.submit() }
     }
@@ -101,7 +101,7 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
     override fun navigateToTitle(): Disposable {
         // Binds the account spinner to the selected-account presenter; disposing the result
         // releases that binding.
-        return Disposables.moreDetachables(viewHelper.bindPresenter(presenter.selectedAccountPresenter))
+        return moreDetachables(viewHelper.bindPresenter(presenter.selectedAccountPresenter))
     }
 
     override fun setSelectedIndex(index: Int?) {
@@ -125,12 +125,12 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
     }
 
     override fun setCardListVisible(visible: Boolean) {
-        visible.setVisibilityGone(typeSubheader)
+        setVisibilityGone(visible, typeSubheader)
     }
 
     override fun providePresenter(): DebitCardTypePresenter = presenter
 
     override fun setResetVisible(visible: Boolean) {
-        visible.setVisibilityGone(next)
+        setVisibilityGone(visible, next)
     }
 }

@@ -25,7 +25,7 @@ class InstallationListFragment : BaseListFragment<InstallationListPresenter, Act
     lateinit var presenter: InstallationListPresenter
     private lateinit var removeSlotDialogHolder: DialogController
 
-    internal val toolbar by viewDelegate<Toolbar>(ViewIds.toolbar)
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
 
     override fun getLayoutId(): Int = ResourceIds.installationListLayout
 
@@ -51,13 +51,13 @@ class InstallationListFragment : BaseListFragment<InstallationListPresenter, Act
     ): ItemAdapter<Any> {
         // Each item class that createItems produces needs a binder here: header, current
         // installation and slot.
-        val builder = ItemAdapter.ItemAdapterBuilder(items)
-            .withBinder(InstallationHeaderItem::class.java, AddDeviceAdapter(presenter))
-            .withBinder(
+        val builder = ItemAdapter.Builder(items)
+            .register(InstallationHeaderItem::class.java, AddDeviceAdapter(presenter))
+            .register(
                 GalveViaCurrent::class.java,
                 InstallationItemBinder(presenter, resources)
             )
-            .withBinder(GalveViaSlot::class.java, WaitingDeviceAdapter(resources, presenter))
+            .register(GalveViaSlot::class.java, WaitingDeviceAdapter(resources, presenter))
         return builder.build()
     }
 
@@ -83,6 +83,6 @@ class InstallationListFragment : BaseListFragment<InstallationListPresenter, Act
     }
 
     override fun getTitle(): Optional<String> {
-        return getString(ResourceIds.installationListTitle).toOptional
+        return getString(ResourceIds.installationListTitle).toOptional()
     }
 }

@@ -15,7 +15,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
 import cz.kb.mba.core.scanner.shared.ui.CutoutOverlayView
-import logging.Logger
+import logging.Logger2
 import app.mvp2.BaseFragment
 import app.mvp2.HasToolbar
 import app.mvp2.TitledScreen
@@ -38,9 +38,9 @@ abstract class LegacyCameraFragment<P : ScannerPresenter<V>, V> : BaseFragment<P
 
     lateinit var permissionsController: PermissionsController
 
-    internal val toolbar by viewDelegate<Toolbar>(ViewIds.toolbar)
-    private val previewView by viewDelegate<PreviewView>(ViewIds.previewView)
-    private val cutOut by viewDelegate<CutoutOverlayView>(ViewIds.cutOut)
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
+    private val previewView by findView<PreviewView>(ViewIds.previewView)
+    private val cutOut by findView<CutoutOverlayView>(ViewIds.cutOut)
 
     /**
      * Sets the overlay's cutout; the analysis resolution uses the overlay's measured size instead.
@@ -129,7 +129,7 @@ abstract class LegacyCameraFragment<P : ScannerPresenter<V>, V> : BaseFragment<P
                     cameraPreviewView
                 )
             }.onFailure {
-                Logger.e(it, "Camera binding failed")
+                Logger2.error(it, "Camera binding failed")
             }
         }
     }

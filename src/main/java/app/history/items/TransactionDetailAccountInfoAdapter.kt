@@ -16,7 +16,7 @@ import cz.kb.mba.core.glide.ui.GlideImageView
 
 class TransactionDetailAccountInfoAdapter : BaseItemAdapter<TransactionDetailAccountInfo, TransactionDetailAccountInfoAdapter.AccountInfoViewHolder>() {
 
-	override fun onCreateViewHolder(parent: ViewGroup): AccountInfoViewHolder {
+	override fun createViewHolder(parent: ViewGroup): AccountInfoViewHolder {
 		val view = LayoutInflater.from(parent.context).inflate(R.layout.item_transaction_detail_account_info, parent, false)
 		return AccountInfoViewHolder(view)
 	}
@@ -31,9 +31,9 @@ class TransactionDetailAccountInfoAdapter : BaseItemAdapter<TransactionDetailAcc
 		bindIcon(holder.iconView, item)
 		// Present values fill the header and the info lines in order
 		val lines = listOfNotNull(
-			item.name.nullIfEmpty,
-			item.targetAccount.nullIfEmpty,
-			item.date.nullIfEmpty
+			item.name.nullIfEmpty(),
+			item.targetAccount.nullIfEmpty(),
+			item.date.nullIfEmpty()
 		)
 		// Example: with name empty, the header shows targetAccount, line 1 shows date and line 2
 		// is hidden.

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import app.resources2.Resources2.ResourceIds
 import app.ui.list.ItemBinder
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import settings2.GlobalSettingsLink
 
 /**
@@ -25,7 +25,7 @@ class StatusItemAdapter(private val resources: Resources) : ItemBinder<GlobalSet
 
         holder.rootView.setOnClickListener { invokeItemAction(item, it) }
 
-        (item.getIconResourceId() != null).setVisibilityGone(holder.iconView)
+        setVisibilityGone(item.getIconResourceId() != null, holder.iconView)
 
         // Icon visibility is set on every bind. The image and content description are set only
         // when an icon id exists.

@@ -173,7 +173,7 @@ class MessagesIndicationPresenter(sessionController: SessionManager)
                 notifyDocumentsChanged()
                 notifyTermsChanged()
                 notifyIndicationChanged()
-                callback?.onError3(errorMessage)
+                callback?.onError(errorMessage)
             }
 
             // termsIndicationCount and pendingCount are not touched here.
@@ -188,7 +188,7 @@ class MessagesIndicationPresenter(sessionController: SessionManager)
                 callback?.onSuccess(successData)
             }
         }
-        documentsMessagesIndicationProcessor.execute2(null, callback0)
+        documentsMessagesIndicationProcessor.execute(null, callback0)
     }
 
     fun addListener(messagesIndicationControllerListener: MessagesIndicationListener) {

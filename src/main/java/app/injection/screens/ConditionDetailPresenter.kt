@@ -9,13 +9,13 @@ import app.mortgage.DescriptionItem
 import app.mortgage.MortgageLoanConditionHeader
 import app.mortgage.MortgageLoanConditionHowTo
 import app.session3.SessionManager
-import util.toOptional
+import app.util.toOptional
 import javax.inject.Inject
 
 class ConditionDetailPresenter(sessionController: SessionManager) :
     ListPresenter<ConditionDetailView, Any>(sessionController) {
-    override val viewClass: Class<ConditionDetailView>
-        get() = ConditionDetailView::class.java
+    override fun getViewClass(): Class<ConditionDetailView> =
+         ConditionDetailView::class.java
 
     @Inject
     lateinit var mortgageLoanConditionController: MortgageLoanConditionDetailController

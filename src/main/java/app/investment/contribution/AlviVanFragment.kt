@@ -22,7 +22,6 @@ import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.core.shared.utils.ui.ProductActionButtonView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setPlainMessage
 import javax.inject.Inject
 import pension.AlviVanType
 import ui.tabs.TabsFragment
@@ -106,7 +105,7 @@ class AlviVanFragment :
 
     override fun getViewPagerId() = ViewIds.view_pager
 
-    override fun getTitle3(): Optional<String> = toOptional(getString(ResourceIds.pension_saving_title))
+    override fun getTitle3(): Optional<String> = getString(ResourceIds.pension_saving_title).toOptional()
 
     override fun setName(name: String?) {
         accountInfoHeaderView.setAccountName(name)
@@ -218,7 +217,7 @@ class AlviVanFragment :
     }
 
     override fun showMessage(message: String?) {
-        automaticTransferToDpsInfo.setPlainMessage(message)
+        automaticTransferToDpsInfo.setPlainTextMessage(message)
     }
 
     /**

@@ -16,18 +16,18 @@ import cz.kb.mba.core.products.domain.MainAccountPicker
 class MainAccountPickerAdapter(
         private val presenter: ProductListPresenter,
         private val securedAccessibilityDelegate: SecuredAccessibilityDelegate
-) : ItemAdapter.ItemBinder<MainAccountPicker, MainAccountPickerAdapter.MainAccountPickerViewHolder>() {
+) : ItemAdapter.BaseItemAdapter<MainAccountPicker, MainAccountPickerAdapter.MainAccountPickerViewHolder>() {
 
     // Set when the user touches the spinner, so that only user selections are forwarded
     private var userTouched = false
 
-    override fun onCreateViewHolder(parent: ViewGroup): MainAccountPickerViewHolder {
+    override fun createViewHolder(parent: ViewGroup): MainAccountPickerViewHolder {
         return MainAccountPickerViewHolder(
                 LayoutInflater.from(parent.context).inflate(LayoutIds.mainAccountPickerItem, parent, false)
         )
     }
 
-    override fun bindItem(holder: MainAccountPickerViewHolder, item: MainAccountPicker) {
+    override fun onBindViewHolder(holder: MainAccountPickerViewHolder, item: MainAccountPicker) {
         val spinner = holder.spinner
         // Choosing is only possible with more than one account. With one or none, the spinner is
         // shown but does not respond.

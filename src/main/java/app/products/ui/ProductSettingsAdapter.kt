@@ -22,7 +22,7 @@ import cz.kb.mba.core.products.domain.ProductSettings
 class ProductSettingsAdapter internal constructor(
         private val productSettingsListPresenter: ProductListPresenter,
         private val resources: Resources
-) : ItemAdapter.ItemBinder<ProductSettings, ProductSettingsAdapter.ProductSettingsViewHolder>() {
+) : ItemAdapter.BaseItemAdapter<ProductSettings, ProductSettingsAdapter.ProductSettingsViewHolder>() {
 
     private fun resolveString(@StringRes stringRes: Int): String {
         return resources.getString(stringRes)
@@ -31,7 +31,7 @@ class ProductSettingsAdapter internal constructor(
     /**
      * parent is nullable in the signature but required here. A null parent throws.
      */
-    override fun onCreateViewHolder(parent: ViewGroup?): ProductSettingsViewHolder {
+    override fun createViewHolder(parent: ViewGroup?): ProductSettingsViewHolder {
         return ProductSettingsViewHolder(
                 LayoutInflater.from(parent!!.context).inflate(LayoutIds.productSettingsListItem, parent, false)
         )
@@ -42,7 +42,7 @@ class ProductSettingsAdapter internal constructor(
      * string. This is why the lint warning is suppressed.
      */
     @SuppressLint("SetTextI18n")
-    override fun bindItem(holder: ProductSettingsViewHolder, item: ProductSettings) {
+    override fun onBindViewHolder(holder: ProductSettingsViewHolder, item: ProductSettings) {
         // name
         ViewUtils.setVisibilityGone(true, holder.nameView)
         holder.nameView.text = item.prodName

@@ -10,7 +10,7 @@ import products.ProductSettingsDetailController
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.session3.SessionManager
-import util.isTrue
+import app.util.isTrue
 import cz.kb.mba.core.products.domain.AggregateProduct
 import cz.kb.mba.core.products.domain.ContractNumberProduct
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
@@ -151,6 +151,6 @@ class ProductSettingsPresenter @Inject constructor(sessionController: SessionMan
         productSettingsDetailController.refreshSelectedSettings()
     }
 
-    override val viewClass2: Class<ProductSettingsView>
-        get() = ProductSettingsView::class.java
+    override fun getViewClass(): Class<ProductSettingsView> =
+         ProductSettingsView::class.java
 }

@@ -19,7 +19,7 @@ open class RenraNiaDetailRemoteSource :
      * The three MAC values are force-unwrapped, so a request missing any of them throws
      * NullPointerException before anything is sent.
      */
-    override fun requestRemote(requestData: RenraNiaRequestData): Call<EncryptedResponseDto?> {
+    override fun fetchEncryptedResponse(requestData: RenraNiaRequestData): Call<EncryptedResponseDto?> {
         // passType goes out as the code DomainCodeMapper gives for it, not as the value itself.
         return renraNiaResource.submitSignResult(
             requestData.id,
@@ -35,7 +35,7 @@ open class RenraNiaDetailRemoteSource :
     }
 
     // Request fields covered by the transaction MAC, with their positions
-    override fun buildFields(requestData: RenraNiaRequestData): List<TransactionMacData> {
+    override fun buildMacData(requestData: RenraNiaRequestData): List<TransactionMacData> {
         // The leading index sets each field's position, so reordering or renumbering changes the
         // MAC input. Amounts are null when the amount object is absent. passHash and passType are
         // sent but not part of this list.
@@ -61,11 +61,11 @@ open class RenraNiaDetailRemoteSource :
         )
     }
 
-    override fun extractMessage(parsedExternalData: RenraNiaResponseDto, requestData: RenraNiaRequestData): String {
+    override fun buildSuccessData(parsedExternalData: RenraNiaResponseDto, requestData: RenraNiaRequestData): String {
         return parsedExternalData.messageText
     }
 
-    override fun getResponseClass(): Class<RenraNiaResponseDto> {
+    override fun getDtoClass(): Class<RenraNiaResponseDto> {
         return RenraNiaResponseDto::class.java
     }
 }

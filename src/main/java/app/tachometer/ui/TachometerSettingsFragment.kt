@@ -12,15 +12,14 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyRangeSeekBar
 import cz.kb.mba.core.shared.utils.ui.MoneyViewForTextInputLayout
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setMessage
 import cz.kb.mba.core.shared.utils.ui.setValue
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import textutil.TextWatcherAdapter
-import util.toOptional
-import viewutil.setVisibilityGone
+import app.util.toOptional
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * Settings for the primary and secondary tachometers. User edits go to the presenter, and the
@@ -31,9 +30,9 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerS
     @Inject
     lateinit var presenter: TachometerPresenter
 
-    private val primaryCriticalAmount: MoneyRangeSeekBar by viewDelegate(R.id.primary_critical_amount)
+    private val primaryCriticalAmount: MoneyRangeSeekBar by findView(R.id.primary_critical_amount)
 
-    private val secondaryCriticalAmount: MoneyRangeSeekBar by viewDelegate(R.id.secondary_critical_amount)
+    private val secondaryCriticalAmount: MoneyRangeSeekBar by findView(R.id.secondary_critical_amount)
 
     /**
      * The watcher is added in the block that receives the found layout. editText is asserted
@@ -55,17 +54,17 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerS
         })
     }
 
-    private val primaryCurrencyCode: TextView by viewDelegate(R.id.primary_currency_code)
+    private val primaryCurrencyCode: TextView by findView(R.id.primary_currency_code)
 
-    private val secondaryTachometer: ViewGroup by viewDelegate(R.id.secondary_tachometer)
+    private val secondaryTachometer: ViewGroup by findView(R.id.secondary_tachometer)
 
-    private val secondaryCurrencyCode: TextView by viewDelegate(R.id.secondary_currency_code)
+    private val secondaryCurrencyCode: TextView by findView(R.id.secondary_currency_code)
 
-    private val primaryCriticalErrorMessageBox: WarningView by viewDelegate(R.id.primary_critical_error_message)
+    private val primaryCriticalErrorMessageBox: WarningView by findView(R.id.primary_critical_error_message)
 
-    private val secondaryCriticalErrorMessageBox: WarningView by viewDelegate(R.id.secondary_critical_error_message)
+    private val secondaryCriticalErrorMessageBox: WarningView by findView(R.id.secondary_critical_error_message)
 
-    private val updateErrorMessageBox: WarningView by viewDelegate(R.id.error_message)
+    private val updateErrorMessageBox: WarningView by findView(R.id.error_message)
 
     /**
      * The click only asks the presenter to submit; validation and errors come back through the

@@ -2,10 +2,10 @@ package app.validation.rules
 
 import app.validation.CharacterValidators
 import app.validation.NotPaddedValidator
-import com.selnovo.android.validations.AbstractValidator
+import com.selnovo.android.validations.BaseValidator
 import java.util.regex.Pattern
 
-class PostalCodeRule private constructor() : AbstractValidator<String, PostalCodeRule>() {
+class PostalCodeRule private constructor() : BaseValidator<String, PostalCodeRule>() {
 
     override fun isSatisfiedBy(value: String?): Boolean {
         // Null is rejected before either validator runs and both must pass, e.g. "11000" passes
@@ -25,7 +25,7 @@ class PostalCodeRule private constructor() : AbstractValidator<String, PostalCod
          * These validators are shared by every instance that create() returns.
          */
         private val POSTAL_CODE_PATTERN = Pattern.compile("[0-9]{5}")
-        private val postalCodePatternRule = CharacterValidators.ofPattern(POSTAL_CODE_PATTERN)
+        private val postalCodePatternRule = CharacterValidators.matching(POSTAL_CODE_PATTERN)
         private val numericRule = NotPaddedValidator.instance()
 
         @JvmStatic

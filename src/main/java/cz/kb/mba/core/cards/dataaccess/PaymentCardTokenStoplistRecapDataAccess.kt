@@ -26,12 +26,12 @@ open class PaymentCardTokenStoplistRecapDataAccess : BaseRestJob<PaymentCardToke
 	 */
 	lateinit var cardsResource: CardsResource
 
-	override fun createCall(requestData: PaymentCardTokenStoplistRecapitulationRequestData): Call<EncryptedResponseDto> {
+	override fun fetchEncryptedResponse(requestData: PaymentCardTokenStoplistRecapitulationRequestData): Call<EncryptedResponseDto> {
 		return cardsResource.getTokenStoplistRecap(requestData.cardId, requestData.tokenReferenceId)
 	}
 
 	@Throws(ConversionException::class)
-	override fun buildResult(parsedExternalData: PaymentCardTokenStoplistRecapitulationDto,
+	override fun buildSuccessData(parsedExternalData: PaymentCardTokenStoplistRecapitulationDto,
 			requestData: PaymentCardTokenStoplistRecapitulationRequestData): PaymentCardTokenStoplistRecapitulation {
 		// A ConversionException from the mapper propagates to the caller.
 		return tokenStoplistMapper.convert(parsedExternalData)

@@ -20,11 +20,11 @@ open class DocumentsOwnersDataSource : BaseRestJob<Unit, DocumentsOwnersDto, Lis
 
     override fun getDtoClass(): Class<DocumentsOwnersDto> = DocumentsOwnersDto::class.java
 
-    override fun createCall(requestData: Unit): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
         return documentsResource.getClientFilters("DOCUMENTS")
     }
 
-    override fun convertData(parsedExternalData: DocumentsOwnersDto, requestData: Unit): List<DocumentOwner> {
+    override fun buildSuccessData(parsedExternalData: DocumentsOwnersDto, requestData: Unit): List<DocumentOwner> {
         return ownerMapper.reverse(parsedExternalData.documentsOwnerDtoList)
     }
 

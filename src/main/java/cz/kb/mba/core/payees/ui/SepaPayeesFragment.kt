@@ -19,9 +19,9 @@ import app.resources2.ViewIds
 import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.ui.list.ItemTextAdapter
-import util.toOptional
-import menus.setSearchQuery
-import menus.setSearchQueryListener
+import app.util.toOptional
+import app.util3.setSearchQuery
+import app.util3.setSearchQueryListener
 import com.google.common.base.Optional
 import javax.inject.Inject
 import sectionindex.HeaderItem
@@ -62,9 +62,9 @@ class SepaPayeesFragment : BaseListFragment<SepaPayeeListPresenter, SepaPayeeLis
 		// Rows are bound by their class. Headers use text rows, SepaTemplate rows use
 		// PayeeItemBinder, and AccountTemplate rows use PayeeViewBinder.
 		val builder = ItemAdapter.Builder(items)
-			.add(HeaderItem::class.java, ItemTextAdapter(requireContext()))
-			.add(SepaTemplate::class.java, PayeeItemBinder(presenter))
-			.add(
+			.register(HeaderItem::class.java, ItemTextAdapter(requireContext()))
+			.register(SepaTemplate::class.java, PayeeItemBinder(presenter))
+			.register(
 				AccountTemplate::class.java,
 				PayeeViewBinder(presenter, logoUrlController, presenter.isProductSelectionEnabled())
 			)

@@ -16,12 +16,12 @@ open class ProductsDataSource : BaseRestJob<ProductsRequestData, ProductsResultD
     lateinit var internalProductsProcessor: ProductsRequestBase
 
 
-    override fun createCall(requestData: ProductsRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: ProductsRequestData): Call<EncryptedResponseDto> {
 
         return internalProductsProcessor.fetchProducts(requestData)
     }
 
-    override fun toDomainData(parsedExternalData: ProductsResultDto, requestData: ProductsRequestData): List<Product> {
+    override fun buildSuccessData(parsedExternalData: ProductsResultDto, requestData: ProductsRequestData): List<Product> {
         // A new ProductDtoMapper is created per response. Each entry of productDtos is converted
         // in list order.
         return ReverseListConverter(ProductDtoMapper()).reverse(parsedExternalData.productDtos)

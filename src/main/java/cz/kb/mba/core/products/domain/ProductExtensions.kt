@@ -8,7 +8,7 @@ import app.result.ApiException
 import app.loan2.LoanLimit
 import app.loan2.LoanLimitType
 import app.loan2.RequestType
-import util.isNotNull
+import app.util3.isNotNull
 import app.aggregate.AccountDetail
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import kotlin.coroutines.resume
@@ -44,11 +44,11 @@ suspend fun ProductListController.suspendRefreshProducts(requestData: ProductsRe
 }
 
 fun ProductListController.hasLimitWithOperation(operation: RequestType): Boolean {
-    return getLimitWithOperation(operation).isNotNull
+    return getLimitWithOperation(operation).isNotNull()
 }
 
 fun ProductListController.hasLimitWithType(loanLimitType: LoanLimitType): Boolean {
-    return getLimitWithType(loanLimitType).isNotNull
+    return getLimitWithType(loanLimitType).isNotNull()
 }
 
 /**

@@ -19,14 +19,14 @@ open class StandingOrderDeleteExecutor(
    * The flag is sent as the string "true" or "false". Warnings are accepted on a repeated request
    * or when the caller forces acceptance.
    */
-  override fun executeRequest(requestData: StandingOrdersDeleteRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
+  override fun createEncryptedRequest(requestData: StandingOrdersDeleteRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
     return standingOrdersResource.deleteStandingOrder(requestData.orderId, (repeatingRequest || requestData.forceAcceptWarnings).toString())
   }
 
   /**
    * Combines the server's message and text with the order id taken from the request.
    */
-  override fun toResult(parsedExternalData: StandingOrderDeleteResultDto, requestData: StandingOrdersDeleteRequestData): StandingOrderLabels? {
+  override fun buildSuccessData(parsedExternalData: StandingOrderDeleteResultDto, requestData: StandingOrdersDeleteRequestData): StandingOrderLabels? {
     return StandingOrderLabels(parsedExternalData.message, parsedExternalData.text, requestData.orderId)
   }
 

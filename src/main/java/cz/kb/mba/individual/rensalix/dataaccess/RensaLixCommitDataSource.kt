@@ -16,7 +16,7 @@ open class RensaLixCommitDataSource : BaseDemandSubmit<RensaLixCommitRequestData
     @Inject
     open lateinit var rensaLixResource: RensaLixApi
 
-    override fun getDataClass(): Class<RensaLixCommitResultDto> {
+    override fun getDtoClass(): Class<RensaLixCommitResultDto> {
         return RensaLixCommitResultDto::class.java
     }
 
@@ -24,7 +24,7 @@ open class RensaLixCommitDataSource : BaseDemandSubmit<RensaLixCommitRequestData
      * The details are converted to a domain code with DomainCodeMapper before they are sent. The
      * other fields are passed as they are.
      */
-    override fun createCall(requestData: RensaLixCommitRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: RensaLixCommitRequestData): Call<EncryptedResponseDto> {
         return rensaLixResource.commitPayment(
                 requestData.id,
                 requestData.isKeyboardChanged,
@@ -38,14 +38,14 @@ open class RensaLixCommitDataSource : BaseDemandSubmit<RensaLixCommitRequestData
     /**
      * Uses the message text from the parsed result. It may be null.
      */
-    override fun extractMessage(parsedExternalData: RensaLixCommitResultDto, requestData: RensaLixCommitRequestData): String? {
+    override fun buildSuccessData(parsedExternalData: RensaLixCommitResultDto, requestData: RensaLixCommitRequestData): String? {
         return parsedExternalData.messageText
     }
 
     /**
      * MAC data is built only for one-time investments. Any other validation type returns null.
      */
-    override fun getMacData(requestData: RensaLixCommitRequestData): List<TransactionMacData>? {
+    override fun buildMacData(requestData: RensaLixCommitRequestData): List<TransactionMacData>? {
         val validation = requestData.rensaLixValidation
         return if (validation is OneTimeRensaLixValidation) {
             // Entries keep fixed indices 0 to 10. An optional value that is absent is passed as

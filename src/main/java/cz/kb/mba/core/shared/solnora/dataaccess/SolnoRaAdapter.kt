@@ -10,7 +10,7 @@ import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ConversionException
 import app.domain.adapters.Converter
 import app.util.toPngBytes
-import app.strings.isNotNull
+import app.util3.isNotNull
 
 /**
  * Two-way mapping between the banner DTO and the domain banner. Subclasses supply the banner type
@@ -24,7 +24,7 @@ abstract class SolnoRaAdapter : AbstractConverter<SolnoRa, SolnoRaDto>(), Conver
      * IllegalArgumentException.
      */
     fun decodeImage(image: String?): Bitmap? {
-        if (isNotNull(image)) {
+        if (image.isNotNull()) {
             val imageBlob = Base64.decode(image, Base64.DEFAULT)
             if (imageBlob != null && imageBlob.isNotEmpty()) {
                 return BitmapFactory.decodeByteArray(imageBlob, 0, imageBlob.size)
