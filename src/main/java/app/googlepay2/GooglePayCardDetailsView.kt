@@ -6,10 +6,11 @@ import app.ui.titles.TitleListener
 import app.ui.titles.TitleProviderSource
 
 /**
- * Contract for the card details screen. Each field is set as plain text.
+ * Contract for the card details screen. Each setter accepts null, and the fragment then hides the
+ * matching field.
  */
 interface GooglePayCardDetailsView : Navigable, TitleProviderSource, TitleListener, HasToolbar {
-    fun setCardHolder(cardHolder: String)
-    fun setExpirationDate(expirationDate: String)
-    fun setCardPinAddress(cardPinAddress: String)
+    fun setCardHolder(cardHolder: String?)
+    fun setExpirationDate(expirationDate: String?)
+    fun setCardPinAddress(cardPinAddress: String?)
 }
