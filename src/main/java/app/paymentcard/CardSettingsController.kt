@@ -265,7 +265,7 @@ class CardSettingsController(
                 indeterminateProgressIndicatorController.show8()
             }
             paymentCardSettingsCommitProcessor.execute(
-                PaymentCardSettingsCommitRequest(
+                PaymentCardSettingsCommitRequestData(
                     validation.validationId,
                     paymentCardSettingsInput.orNull(),
                     validation,
