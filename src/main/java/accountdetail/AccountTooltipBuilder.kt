@@ -11,7 +11,7 @@ import app.products2.ProductsScreenPresenter
  */
 fun ProductsScreenPresenter.buildAccountTooltip(androidController: AndroidController): String =
         androidController.getString2(R.string.base_account_tooltip).let { baseAccountTooltip ->
-            getSelectedLocalAccountIdentifierProduct()
+            selectedLocalAccountIdentifierProduct
                     .orNull()
                     .let { it as? MortgageLoan }
                     ?.remainingPrincipal

@@ -8,7 +8,7 @@ import building.BuildingProductTerms
 import app.product.BuildingProductController
 import app.mvp2.BasePresenter
 import app.products2.ProductListController
-import products.actionPredicate
+import app.products.withAction
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.session3.SessionManager
@@ -86,7 +86,7 @@ abstract class BuildingSavingPresenter<T : BuildingSavingView> constructor(
         // Needs both a local account that allows standing order creation and a selected saving
         // detail. If either is missing, nothing happens. The found account's identifier is passed
         // alongside the prefilled order.
-        productListController.findLocalAccountProduct(actionPredicate(Product.Action.STANDING_ORDER_CREATE)).orNull()?.let { product ->
+        productListController.findLocalAccountProduct(Product.Action.STANDING_ORDER_CREATE.withAction()).orNull()?.let { product ->
             buildingsController.selectedSavingDetail.orNull()?.let { detail ->
                 standingOrdersController.requestNewOrder(
                     createStandingOrderDetail(detail),

@@ -6,7 +6,7 @@ import app.deeplink2.DeepLinkIntentResult
 import app.domain.adapters.ConversionException
 import app.domain.adapters.LocalDateConverter
 import com.google.common.base.Optional
-import history.AdditionalLinkParameters
+import history.HistoryAdditionalLinkParameters
 import java.math.BigDecimal
 import javax.inject.Inject
 import logging.Logger2
@@ -29,7 +29,7 @@ class HistoryLinkScreen : BaseAccountDeepLinkController() {
      * Returns parameters only when both amount and valueDt are present and both parse. A missing
      * key or a parse failure yields absent, and the link still opens by transaction id alone.
      */
-    private fun parseHistoryLink(parsedData: DeepLinkIntentResult): Optional<AdditionalLinkParameters> {
+    private fun parseHistoryLink(parsedData: DeepLinkIntentResult): Optional<HistoryAdditionalLinkParameters> {
         return if (parsedData.parameters.containsKey("amount") && parsedData.parameters.containsKey("valueDt")) {
             try {
                 val valueDt: LocalDate = LOCAL_DATE_ADAPTER.toDomain(parsedData.parameters["valueDt"])
@@ -38,7 +38,7 @@ class HistoryLinkScreen : BaseAccountDeepLinkController() {
                 // Malformed text throws NumberFormatException, which is caught below. For example,
                 // "12.50" parses but "12,50" does not.
                 val amount = BigDecimal(amountString)
-                Optional.of(AdditionalLinkParameters(valueDt, amount))
+                Optional.of(HistoryAdditionalLinkParameters(valueDt, amount))
             } catch (e: ConversionException) {
                 Logger2.log("Additional history link parameters could not be parsed: $e")
                 Optional.absent()

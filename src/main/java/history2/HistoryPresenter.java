@@ -24,7 +24,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier;
 import cz.kb.mba.core.shared.utils.ui.NumberFormats;
 
-import history.AdditionalLinkParameters;
+import history.HistoryAdditionalLinkParameters;
 import history.History;
 import history.HistoryFilter;
 import history.HistoryForeignTransaction;
@@ -53,7 +53,7 @@ public class HistoryPresenter extends AbstractSessionListener implements Payment
     ProgressDialogController tracker;
     ErrorDialogPresenter formatter;
     private final TrackedSet<HistoryView> listeners = new TrackedSet<HistoryView>();
-    Optional<AdditionalLinkParameters> pendingPayment = Optional.absent();
+    Optional<HistoryAdditionalLinkParameters> pendingPayment = Optional.absent();
     /**
      * Token of the next page to request. loadHistory resets it to "1" and each accepted response
      * replaces it with its next page. Once it is absent, retry sends nothing.
@@ -82,7 +82,7 @@ public class HistoryPresenter extends AbstractSessionListener implements Payment
      * Amounts are compared with NumberFormats.equalsIgnoringSign and due dates with equals. Any
      * other type never matches.
      */
-    private boolean matchesPayment(CombinedPaymentSource paymentSource, final AdditionalLinkParameters pending) {
+    private boolean matchesPayment(CombinedPaymentSource paymentSource, final HistoryAdditionalLinkParameters pending) {
         boolean ret = false;
         if (paymentSource instanceof HistoryTransaction2) {
             HistoryTransaction2 item = (HistoryTransaction2) paymentSource;
@@ -155,7 +155,7 @@ public class HistoryPresenter extends AbstractSessionListener implements Payment
         filter = Optional.absent();
     }
 
-    public void setPending(Optional<String> id, Optional<AdditionalLinkParameters> payload) {
+    public void setPending(Optional<String> id, Optional<HistoryAdditionalLinkParameters> payload) {
         this.pendingId = id;
         this.pendingPayment = payload;
     }

@@ -32,9 +32,9 @@ import history.HistoryRepeatOrderTransaction
 import history.HistorySepaIncomingTransaction
 import history.HistorySepaOutgoingTransaction
 import history.HistorySipoTransaction
-import history.IncomingLorraVikTransaction
-import history.OutgoingLorraVikTransaction
-import history.OutgoingStandingOrderTransaction
+import history.HistoryLorraVikIncomingTransaction
+import history.HistoryLorraVikOutgoingTransaction
+import history.HistoryOutgoingStandingOrderTransaction
 import history.SepaDirectDebitIncomingTransaction
 import history.SepaDirectDebitOutgoingTransaction
 import history2.HistoryCapabilities
@@ -144,7 +144,7 @@ class HistoryListFragment : IndicationListFragment<HistoryTransactionsPresenter>
                 .add(HistoryFeeTransaction::class.java, noteTransactionAdapter)
                 .add(HistoryInterestTransaction::class.java, noteTransactionAdapter)
                 .add(HistorySipoTransaction::class.java, noteTransactionAdapter)
-                .add(OutgoingStandingOrderTransaction::class.java, noteTransactionAdapter)
+                .add(HistoryOutgoingStandingOrderTransaction::class.java, noteTransactionAdapter)
                 .add(HistoryPaymentOrderTransaction::class.java, noteTransactionAdapter)
                 .add(HistoryNewPaymentTransaction::class.java, noteTransactionAdapter)
                 .add(HistoryRepeatOrderTransaction::class.java, noteTransactionAdapter)
@@ -158,8 +158,8 @@ class HistoryListFragment : IndicationListFragment<HistoryTransactionsPresenter>
                 .add(HistoryForeignOutgoingTransaction::class.java, transactionRowBinder)
                 .add(SepaDirectDebitIncomingTransaction::class.java, transactionRowBinder)
                 .add(SepaDirectDebitOutgoingTransaction::class.java, transactionRowBinder)
-                .add(IncomingLorraVikTransaction::class.java, noteTransactionAdapter)
-                .add(OutgoingLorraVikTransaction::class.java, noteTransactionAdapter)
+                .add(HistoryLorraVikIncomingTransaction::class.java, noteTransactionAdapter)
+                .add(HistoryLorraVikOutgoingTransaction::class.java, noteTransactionAdapter)
                 .build()
     }
 

@@ -8,7 +8,7 @@ import history.HistoryForeignTransaction
 import history.HistoryNewPaymentTransaction
 import history.HistoryPaymentOrderTransaction
 import history.HistorySepaIncomingTransaction
-import history.IncomingLorraVikTransaction
+import history.HistoryLorraVikIncomingTransaction
 import history.SepaDirectDebitIncomingTransaction
 import history.SepaTransaction
 import history2.HistoryCapabilities
@@ -259,7 +259,7 @@ class KbHistoryTransactionsPresenter(sessionController: SessionManager) :
             HistoryNewPaymentTransaction::class.java,
             SepaDirectDebitIncomingTransaction::class.java,
             HistorySepaIncomingTransaction::class.java,
-            IncomingLorraVikTransaction::class.java
+            HistoryLorraVikIncomingTransaction::class.java
         )
     }
 }

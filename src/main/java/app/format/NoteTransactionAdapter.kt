@@ -6,7 +6,7 @@ import app.history.items.MenuCallbacks
 import history.HistoryDomesticIncomingTransaction
 import history.HistoryFeeTransaction
 import history.HistoryTransaction2
-import history.IncomingLorraVikTransaction
+import history.HistoryLorraVikIncomingTransaction
 
 class NoteTransactionAdapter(
     presenter: HistoryTransactionsPresenter,
@@ -21,7 +21,7 @@ class NoteTransactionAdapter(
         // wins.
         return when(item) {
             is HistoryFeeTransaction -> null
-            is HistoryDomesticIncomingTransaction, is IncomingLorraVikTransaction -> item.senderMessageText.orNull()
+            is HistoryDomesticIncomingTransaction, is HistoryLorraVikIncomingTransaction -> item.senderMessageText.orNull()
             else -> item.recipientMessageText
         }
     }

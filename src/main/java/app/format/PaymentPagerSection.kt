@@ -4,19 +4,19 @@ import android.content.res.Resources
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.history.items.DetailLine
-import history.IncomingLorraVikTransaction
+import history.HistoryLorraVikIncomingTransaction
 
-class PaymentPagerSection(private val resources: Resources, pagerPresenter: TransactionHistoryPresenter) : BasePagerAdapter<TransactionDetailScreenWithNav, IncomingLorraVikTransaction>(resources, pagerPresenter, TransactionDetailScreenWithNav::class.java) {
-    override fun getSubtitleItems(item: IncomingLorraVikTransaction): List<DetailLine> {
+class PaymentPagerSection(private val resources: Resources, pagerPresenter: TransactionHistoryPresenter) : BasePagerAdapter<TransactionDetailScreenWithNav, HistoryLorraVikIncomingTransaction>(resources, pagerPresenter, TransactionDetailScreenWithNav::class.java) {
+    override fun getSubtitleItems(item: HistoryLorraVikIncomingTransaction): List<DetailLine> {
         // A missing memo gives an empty list; a present one is prefixed with the message label.
         return listOfNotNull<DetailLine>(if (item.memo.isPresent) DetailLine(resources.getString(ResourceIds.detailMessageLabel) + " " + item.memo.get()) else null)
     }
 
-    override fun getLayoutRes(transaction: IncomingLorraVikTransaction): Int {
+    override fun getLayoutRes(transaction: HistoryLorraVikIncomingTransaction): Int {
         return DrawableIds.iconLorraVik
     }
 
-    override fun isExpandable(transaction: IncomingLorraVikTransaction): Boolean {
+    override fun isExpandable(transaction: HistoryLorraVikIncomingTransaction): Boolean {
         return true
     }
 
@@ -31,7 +31,7 @@ class PaymentPagerSection(private val resources: Resources, pagerPresenter: Tran
         return false
     }
 
-    override fun getDetailText(item: IncomingLorraVikTransaction): String {
+    override fun getDetailText(item: HistoryLorraVikIncomingTransaction): String {
         // Base detail text, then the formatted payee phone on a new line; a null phone drops that
         // line and the newline.
         return listOfNotNull(super.getDetailText(item), item.phoneNumberPayee?.toFormattedString())
@@ -41,7 +41,7 @@ class PaymentPagerSection(private val resources: Resources, pagerPresenter: Tran
     /**
      * An absent reference becomes null rather than an empty string.
      */
-    override fun getReference(item: IncomingLorraVikTransaction): String? {
+    override fun getReference(item: HistoryLorraVikIncomingTransaction): String? {
         return if (item.reference.isPresent) item.reference.get() else null
     }
 

@@ -4,13 +4,13 @@ import android.content.res.Resources
 import app.history.items.DetailLine
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
-import history.OutgoingLorraVikTransaction
+import history.HistoryLorraVikOutgoingTransaction
 
 /**
  * Pager adapter for outgoing contact payments. The fragment class passed to the base adapter is
  * the one paired with each page.
  */
-class PendingPaymentAdapter(private val resources: Resources, pagerPresenter: TransactionHistoryPresenter): BasePagerAdapter<PendingTransferItem, OutgoingLorraVikTransaction>(resources, pagerPresenter, PendingTransferItem::class.java) {
+class PendingPaymentAdapter(private val resources: Resources, pagerPresenter: TransactionHistoryPresenter): BasePagerAdapter<PendingTransferItem, HistoryLorraVikOutgoingTransaction>(resources, pagerPresenter, PendingTransferItem::class.java) {
 
     override val titleResId: Int
         get() {
@@ -21,18 +21,18 @@ class PendingPaymentAdapter(private val resources: Resources, pagerPresenter: Tr
      * The base description and the formatted payee phone number go on separate lines. Null parts
      * are dropped, so with neither present the result is an empty string, not null.
      */
-    override fun getDescription(item: OutgoingLorraVikTransaction): String? {
+    override fun getDescription(item: HistoryLorraVikOutgoingTransaction): String? {
         return listOfNotNull(
             super.getDescription(item),
             item.phoneNumberPayee?.toFormattedString(),
         ).joinToString("\n")
     }
 
-    override fun getTitle(item: OutgoingLorraVikTransaction): String? {
+    override fun getTitle(item: HistoryLorraVikOutgoingTransaction): String? {
         return item.convertedMoney
     }
 
-    override fun getIconRes(transaction: OutgoingLorraVikTransaction): Int {
+    override fun getIconRes(transaction: HistoryLorraVikOutgoingTransaction): Int {
         return DrawableIds.STATIC_CONTACT_LOGO_VALUE
     }
 
@@ -40,7 +40,7 @@ class PendingPaymentAdapter(private val resources: Resources, pagerPresenter: Tr
         return true
     }
 
-    override fun isClickable(transaction: OutgoingLorraVikTransaction): Boolean {
+    override fun isClickable(transaction: HistoryLorraVikOutgoingTransaction): Boolean {
         return false
     }
 
@@ -48,7 +48,7 @@ class PendingPaymentAdapter(private val resources: Resources, pagerPresenter: Tr
      * Each message gets its label as a prefix. Absent messages are skipped, so the list may be
      * empty.
      */
-    override fun buildSubtitles(item: OutgoingLorraVikTransaction): List<DetailLine> {
+    override fun buildSubtitles(item: HistoryLorraVikOutgoingTransaction): List<DetailLine> {
         return listOfNotNull(
             item.recipientMessageText?.let { DetailLine("${resources.getString(ResourceIds.recipientMessageLabel)} $it") },
             item.senderMessageText.orNull()?.let { DetailLine("${resources.getString(ResourceIds.senderMessageLabel)} $it") },

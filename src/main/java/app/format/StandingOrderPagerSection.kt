@@ -4,21 +4,21 @@ import android.content.res.Resources
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.history.items.DetailLine
-import history.OutgoingStandingOrderTransaction
+import history.HistoryOutgoingStandingOrderTransaction
 
 /**
  * Detail pager section for outgoing standing orders.
  */
-class StandingOrderPagerSection(private val resources: Resources, pagerPresenter: TransactionHistoryPresenter) : BasePagerAdapter<ReceiptFragment, OutgoingStandingOrderTransaction>(resources, pagerPresenter, ReceiptFragment::class.java) {
+class StandingOrderPagerSection(private val resources: Resources, pagerPresenter: TransactionHistoryPresenter) : BasePagerAdapter<ReceiptFragment, HistoryOutgoingStandingOrderTransaction>(resources, pagerPresenter, ReceiptFragment::class.java) {
     /**
      * Empty list when there is no recipient message; otherwise one line, the label and the message
      * joined by a space.
      */
-    override fun getSubtitleItems(item: OutgoingStandingOrderTransaction): List<DetailLine> {
+    override fun getSubtitleItems(item: HistoryOutgoingStandingOrderTransaction): List<DetailLine> {
         return listOfNotNull(item.recipientMessageText?.let { recipient: String -> DetailLine(resources.getString(ResourceIds.detailRecipientMessage) + " " + recipient) })
     }
 
-    override fun getLayoutRes(transaction: OutgoingStandingOrderTransaction): Int {
+    override fun getLayoutRes(transaction: HistoryOutgoingStandingOrderTransaction): Int {
         return DrawableIds.iconStandingOrder
     }
 
@@ -26,7 +26,7 @@ class StandingOrderPagerSection(private val resources: Resources, pagerPresenter
      * Standing orders neither expand nor show details, unlike the direct debit and payment
      * sections.
      */
-    override fun isExpandable(transaction: OutgoingStandingOrderTransaction): Boolean {
+    override fun isExpandable(transaction: HistoryOutgoingStandingOrderTransaction): Boolean {
         return false
     }
 

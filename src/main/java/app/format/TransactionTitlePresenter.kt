@@ -22,10 +22,10 @@ import history.HistoryRepeatOrderTransaction
 import history.HistorySepaIncomingTransaction
 import history.HistorySepaOutgoingTransaction
 import history.HistorySipoTransaction
-import history.IncomingLorraVikTransaction
+import history.HistoryLorraVikIncomingTransaction
 import history.InterestType
-import history.OutgoingLorraVikTransaction
-import history.OutgoingStandingOrderTransaction
+import history.HistoryLorraVikOutgoingTransaction
+import history.HistoryOutgoingStandingOrderTransaction
 import history.SepaDirectDebitIncomingTransaction
 import history.SepaDirectDebitOutgoingTransaction
 import history2.HistoryPresenter
@@ -108,7 +108,7 @@ class TransactionTitlePresenter(sessionController: SessionManager
                     title = androidController.getString(R.string.title_banking_fees)
                 } else if (transaction is HistoryInterestTransaction) {
                     title = getTransactionTitle(transaction)
-                } else if (transaction is OutgoingStandingOrderTransaction) {
+                } else if (transaction is HistoryOutgoingStandingOrderTransaction) {
                     title = androidController.getString(R.string.title_outgoing_payment)
                 } else if (transaction is HistoryForeignIncomingTransaction) {
                     title = androidController.getString(R.string.title_foreign_incoming_payment)
@@ -132,9 +132,9 @@ class TransactionTitlePresenter(sessionController: SessionManager
                     title = androidController.getString(R.string.title_withdrawal)
                 } else if (transaction is HistoryDefaultTransaction) {
                     title = androidController.getString(R.string.generic_title_payment)
-                } else if (transaction is IncomingLorraVikTransaction) {
+                } else if (transaction is HistoryLorraVikIncomingTransaction) {
                     title = androidController.getString(R.string.title_instant_payment_request)
-                } else if (transaction is OutgoingLorraVikTransaction) {
+                } else if (transaction is HistoryLorraVikOutgoingTransaction) {
                     title = androidController.getString(R.string.title_instant_payment_confirmation)
                 }
             }

@@ -9,7 +9,6 @@ import cz.kb.mba.core.shared.banking.domain.UncheckedIban
 import cz.kb.mba.core.shared.banking.domain.UncheckedPaymentSymbols
 import app.util.toOptional
 import flags.Switch
-import history.ForeignHistoryTransaction
 import java.math.BigDecimal
 import org.joda.time.LocalDate
 import app.payment2.Address
@@ -56,7 +55,7 @@ class HistoryForeignTransaction
        override val clientApplicationName: String?,
        override val initiatorName: String?,
        override val providerName: String?
-) : ForeignHistoryTransaction {
+) : history.HistoryForeignTransaction {
    // Uses the same 31-multiplier fold as the domestic transaction, over every constructor property
    // in the order equals compares them. A null property adds 0, a flag adds 1 or 0, and Int
    // overflow wraps silently. The values derived in the body stay out. A property added to equals

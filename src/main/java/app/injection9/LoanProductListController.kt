@@ -11,7 +11,7 @@ import app.loan2.LoanLimit
 import app.loan2.LoanLimitType
 import app.loan2.RequestType
 import app.paymentorder2.PaymentOrderCoordinator
-import app.products2.DeliveryAddressAdapter
+import app.products2.AccountQuery
 import app.products2.ProductListController
 import app.products2.ProductsScreenPresenter
 import app.injection8.InsuranceOfferController
@@ -42,7 +42,7 @@ class LoanProductListController @Inject constructor(
     private val talviBexController: TalviBexFlow,
     fundController: FundPortfolioPresenter,
     screenConfigurationProvider: ScreenRouterProvider,
-    balanceRefreshProcessor: DeliveryAddressAdapter,
+    balanceRefreshProcessor: AccountQuery,
     tutorialController: NewFeaturesTutorialScreen
 ) : ProductsScreenPresenter(
     productListController,

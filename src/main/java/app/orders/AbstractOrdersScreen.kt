@@ -153,7 +153,7 @@ abstract class AbstractOrdersScreen(sessionController: SessionManager) : BasePre
         if (selectedOrder != null) {
             paymentOrderController.createPaymentOrder(
                     selectedOrder,
-                    productsController.getSelectedLocalAccountIdentifierProduct()
+                    productsController.selectedLocalAccountIdentifierProduct
             )
         }
     }
@@ -161,12 +161,12 @@ abstract class AbstractOrdersScreen(sessionController: SessionManager) : BasePre
     fun canSelectItem(item: CombinedPaymentSource): Boolean {
         // Check order matters. isPresent() guards the later get(), and the is-check smart-casts
         // item so isCancelable is reachable. Every condition short-circuits.
-        return productsController.getSelectedLocalAccountIdentifierProduct().isPresent()
+        return productsController.selectedLocalAccountIdentifierProduct.isPresent()
                 && item is PaymentOrderFlags
                 && item.isCancelable && paymentOrderController
                 .canCreatePaymentOrderFromTransactionDetail(
                         item,
-                        productsController.getSelectedLocalAccountIdentifierProduct()
+                        productsController.selectedLocalAccountIdentifierProduct
                                 .get().actions
                 ) && profileController.isProfileLoading
     }
@@ -182,12 +182,12 @@ abstract class AbstractOrdersScreen(sessionController: SessionManager) : BasePre
      * Same as canSelectItem but without the profileController condition.
      */
     fun canActOnItem(item: CombinedPaymentSource): Boolean {
-        return productsController.getSelectedLocalAccountIdentifierProduct()
+        return productsController.selectedLocalAccountIdentifierProduct
                 .isPresent() && item is PaymentOrderFlags
                 && item.isCancelable
                 && paymentOrderController.canCreatePaymentOrderFromTransactionDetail(
                 item, productsController
-                .getSelectedLocalAccountIdentifierProduct().get().actions
+                .selectedLocalAccountIdentifierProduct.get().actions
         )
     }
 }

@@ -5,7 +5,7 @@ import app.accountmapping.DataCallback
 import app.clients.AuthorizationCallback
 import app.error.dialog.ErrorDialogPresenter
 import app.products2.ProductListController
-import app.products2.ProductListListener
+import app.products2.ProductDetailCallbacks
 import app.qr.QrResultListener
 import app.qr.QrScanCallback
 import app.qrpay.QrPayee
@@ -30,7 +30,7 @@ import sharing.ShareMode
  * register() must run before onRefresh can fire, or the repository never gets the cached accounts
  * that signed-out users depend on.
  */
-class PayMeController : ProductListListener {
+class PayMeController : ProductDetailCallbacks {
     internal lateinit var sessionController: SessionManager
 
     internal lateinit var productListController: ProductListController

@@ -15,7 +15,7 @@ import app.payees.domestic.DomesticPayeesController
 import app.payment.contact2.PhoneContact
 import payment.cutoff.QuadeNia
 import app.lorravik.LorraVikPaymentOrderController
-import history.OutgoingLorraVikTransaction
+import history.HistoryLorraVikOutgoingTransaction
 import app.paymentorder2.PaymentOrderInitialDataController
 import app.paymentorder2.PaymentOrderInputController
 import app.paymentorder2.PaymentOrderPresenter
@@ -245,7 +245,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
      * doesn't implement it.
      */
     override fun prefillFromTransaction(transaction: PaymentAmountAndTarget) {
-        if (transaction is LorraVikOrder || transaction is OutgoingLorraVikTransaction) {
+        if (transaction is LorraVikOrder || transaction is HistoryLorraVikOutgoingTransaction) {
             selectContactFromTransaction(transaction as PhoneNumberProvider)
         } else {
             super.prefillFromTransaction(transaction)

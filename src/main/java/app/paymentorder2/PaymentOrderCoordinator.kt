@@ -20,7 +20,7 @@ import app.countries2.CountriesController
 import app.checkpoint.ScreenFlowController
 import profile2.ProfilePresenter
 import history.HistoryTransaction2
-import history.OutgoingLorraVikTransaction
+import history.HistoryLorraVikOutgoingTransaction
 import history2.HistoryCapabilities
 import app.payment2.CombinedPaymentSource
 import app.payment2.ForeignPaymentDetails
@@ -309,7 +309,7 @@ class PaymentOrderCoordinator {
                 sepaPaymentOrderController.startInputFromItem(item, toLocalAccountIdentifier(product))
                 screenFlowController.showScreen(Resources2.ScreenDefinitions.SEPA_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
             }
-            is LorraVikOrder, is OutgoingLorraVikTransaction ->
+            is LorraVikOrder, is HistoryLorraVikOutgoingTransaction ->
                 startPaymentOrderFromItem(product, item)
             is HistoryTransaction2 -> {
                 // The history transaction is first mapped to domain data, which must be a

@@ -116,12 +116,13 @@ class BuildingProductController(sessionController: SessionManager) : AbstractSes
         }
     }
 
-    fun loadSavingProduct(product: BuildingProduct, onError: StringCallback) {
+    fun loadSavingProduct(product: BuildingProduct, onError: StringCallback, onLoaded: () -> Unit = {}) {
         // A product of any other kind throws IllegalStateException before anything is loaded.
         Preconditions.checkState(product.type == BuildingKind.SAVING, "must be building saving")
 
         loadProductDetail(product, LambdaSimpleResultCallback<BuildingProduct>({
             // Success leads to a new payment order here, not to a detail screen.
+            onLoaded()
             showProductDetail(it.detail.get())
         }, { onError.onResult(it) }))
     }

@@ -4,8 +4,8 @@ import app.request.SimpleRequestExecutor;
 import cz.kb.mba.core.products.domain.Account;
 
 /**
- * Fixes the executor's type arguments to AdditionalServicePresenter and Account and adds no
+ * Fixes the executor's type arguments to BalanceRefreshRequest and Account and adds no
  * members.
  */
-public interface AccountQuery extends SimpleRequestExecutor<AdditionalServicePresenter, Account> {
+public interface AccountQuery extends SimpleRequestExecutor<BalanceRefreshRequest, Account> {
 }

@@ -23,13 +23,13 @@ public final class CompositeFactory implements dagger.internal.Factory<ProductLi
    private final javax.inject.Provider<ProductListSolnoRaController> solnoRaControllerProvider;
    private final javax.inject.Provider<ProductsUseCase> productsUseCaseProvider;
    private final javax.inject.Provider<WearSyncPresenter> wearSyncPresenterProvider;
-   private final javax.inject.Provider<MvpFragment> mvpFragmentProvider;
+   private final javax.inject.Provider<AccountIdentifierHolder> mvpFragmentProvider;
    private final javax.inject.Provider<RecipientsUseCase> recipientsUseCaseProvider;
 
    /**
     * create() must pass arguments in this order, which differs from the field declaration order.
     */
-   public CompositeFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<ProductsUseCase> productsUseCaseProvider, javax.inject.Provider<RecipientsUseCase> recipientsUseCaseProvider, javax.inject.Provider<ProductListSolnoRaController> solnoRaControllerProvider, javax.inject.Provider<WearSyncPresenter> wearSyncPresenterProvider, javax.inject.Provider<AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider, javax.inject.Provider<ProductLogoUrlProvider> logoUrlProvider, javax.inject.Provider<MvpFragment> mvpFragmentProvider, javax.inject.Provider<Sized> sizedProvider, javax.inject.Provider<MigrationBannerController> migrationBannerControllerProvider, javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider) {
+   public CompositeFactory(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<ProductsUseCase> productsUseCaseProvider, javax.inject.Provider<RecipientsUseCase> recipientsUseCaseProvider, javax.inject.Provider<ProductListSolnoRaController> solnoRaControllerProvider, javax.inject.Provider<WearSyncPresenter> wearSyncPresenterProvider, javax.inject.Provider<AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider, javax.inject.Provider<ProductLogoUrlProvider> logoUrlProvider, javax.inject.Provider<AccountIdentifierHolder> mvpFragmentProvider, javax.inject.Provider<Sized> sizedProvider, javax.inject.Provider<MigrationBannerController> migrationBannerControllerProvider, javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider) {
       this.sessionManagerProvider = sessionManagerProvider;
       this.productsUseCaseProvider = productsUseCaseProvider;
       this.recipientsUseCaseProvider = recipientsUseCaseProvider;
@@ -51,7 +51,7 @@ public final class CompositeFactory implements dagger.internal.Factory<ProductLi
       CompositeMembersInjector.injectWearSyncController(controller, this.wearSyncPresenterProvider.get());
       CompositeMembersInjector.injectAggregateProductDetailsController2(controller, this.aggregateProductDetailPresenterProvider.get());
       CompositeMembersInjector.injectLogoUrlController(controller, this.logoUrlProvider.get());
-      // The MvpFragment is stored in productSettingsRepository. Go by the parameter type, not the
+      // The AccountIdentifierHolder is stored in productSettingsRepository. Go by the parameter type, not the
       // name.
       CompositeMembersInjector.injectProductSettingsRepository(controller, this.mvpFragmentProvider.get());
       CompositeMembersInjector.injectSizeProvider(controller, this.sizedProvider.get());
@@ -62,7 +62,7 @@ public final class CompositeFactory implements dagger.internal.Factory<ProductLi
       return controller;
    }
 
-   public static CompositeFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<ProductsUseCase> productsUseCaseProvider, javax.inject.Provider<RecipientsUseCase> recipientsUseCaseProvider, javax.inject.Provider<ProductListSolnoRaController> solnoRaControllerProvider, javax.inject.Provider<WearSyncPresenter> wearSyncPresenterProvider, javax.inject.Provider<AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider, javax.inject.Provider<ProductLogoUrlProvider> logoUrlProvider, javax.inject.Provider<MvpFragment> mvpFragmentProvider, javax.inject.Provider<Sized> sizedProvider, javax.inject.Provider<MigrationBannerController> migrationBannerControllerProvider, javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider) {
+   public static CompositeFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<ProductsUseCase> productsUseCaseProvider, javax.inject.Provider<RecipientsUseCase> recipientsUseCaseProvider, javax.inject.Provider<ProductListSolnoRaController> solnoRaControllerProvider, javax.inject.Provider<WearSyncPresenter> wearSyncPresenterProvider, javax.inject.Provider<AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider, javax.inject.Provider<ProductLogoUrlProvider> logoUrlProvider, javax.inject.Provider<AccountIdentifierHolder> mvpFragmentProvider, javax.inject.Provider<Sized> sizedProvider, javax.inject.Provider<MigrationBannerController> migrationBannerControllerProvider, javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider) {
       return new CompositeFactory(sessionManagerProvider, productsUseCaseProvider, recipientsUseCaseProvider, solnoRaControllerProvider, wearSyncPresenterProvider, aggregateProductDetailPresenterProvider, logoUrlProvider, mvpFragmentProvider, sizedProvider, migrationBannerControllerProvider, coroutineScopeProvider);
    }
 

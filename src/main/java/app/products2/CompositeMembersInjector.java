@@ -9,7 +9,7 @@ import app.wear2.WearSyncPresenter;
 /**
  * Direct setters for ProductListController fields. Several names differ from the stored types; for
  * example logoUrlController holds a ProductLogoUrlProvider and productSettingsRepository holds an
- * MvpFragment.
+ * AccountIdentifierHolder.
  */
 public final class CompositeMembersInjector {
    public static void injectAggregateProductDetailsController2(ProductListController controller, AggregateProductDetailPresenter presenter) {
@@ -31,7 +31,7 @@ public final class CompositeMembersInjector {
       controller.migrationBannerController = migrationBannerController;
    }
 
-   public static void injectProductSettingsRepository(ProductListController controller, MvpFragment fragment) {
+   public static void injectProductSettingsRepository(ProductListController controller, AccountIdentifierHolder fragment) {
       controller.productSettingsRepository = fragment;
    }
 

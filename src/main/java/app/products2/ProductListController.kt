@@ -10,7 +10,7 @@ import app.loan2.BraviDexUnsigned
 import app.loan2.LoanLimit
 import app.loan2.LoanLimitType
 import app.loan2.CalvaTraResult
-import app.products.actionPredicate
+import app.products.withAction
 import app.products.hasAction
 import app.products.hasCzkBalance
 import app.products.hasMultipleSubjects
@@ -58,7 +58,7 @@ class ProductListController(
      * onSecondaryAction on a products error, onConfirm after loan limits load, onPrimaryAction on
      * a loan limits error, onCancel after details arrive, and onDetached after reordering.
      */
-    private val listenersHolder = TrackedSet<ProductListListener>()
+    private val listenersHolder = TrackedSet<ProductDetailCallbacks>()
 
     private var products: List<Product> = emptyList()
 
@@ -96,14 +96,14 @@ class ProductListController(
     lateinit var wearSyncController: WearSyncPresenter
     lateinit var aggregateProductDetailsController: AggregateProductDetailPresenter
     lateinit var logoUrlController: ProductLogoUrlProvider
-    lateinit var productSettingsRepository: MvpFragment
+    lateinit var productSettingsRepository: AccountIdentifierHolder
     lateinit var sizeProvider: Sized
     lateinit var migrationBannerController: MigrationBannerController
     lateinit var coroutineScopeProvider: AppCoroutineScope
 
-    fun getCalvaTraCopy(): MutableList<LoanLimit> = toMutableCopy(calvaTra)
+    fun getCalvaTraCopy(): MutableList<LoanLimit> = calvaTra.toMutableCopy()
 
-    fun getProductsCopy(): MutableList<Product> = toMutableCopy(products)
+    fun getProductsCopy(): MutableList<Product> = products.toMutableCopy()
 
     private fun getAccounts(): List<Account> = products.filterIsInstance<Account>()
 
@@ -131,9 +131,8 @@ class ProductListController(
 
     fun mergeDisplayedProducts() {
         // Reorders from allProducts, so earlier reorderings do not build on each other.
-        products = moveDisplayedToFront(
-            allProducts,
-            productSettingsRepository.getDisplayedProductSettings()
+        products = allProducts.moveDisplayedToFront(
+            productSettingsRepository.getAccountIdentifier()
         )
         listenersHolder.snapshot().forEach { listener -> listener.onDetached() }
     }
@@ -164,7 +163,7 @@ class ProductListController(
         products.filterIsInstance<AlviVan>().any { PENSION_CATEGORY_IDS.contains(it.categoryId) }
 
     fun hasVisibleAggregateProduct(): Boolean =
-        products.any { product -> product.isVisibleAggregateProduct() }
+        products.any { product -> product.isVisibleAggregateProduct }
 
     fun hasCzkAccountBalance(localAccountIdentifier: LocalAccountIdentifier): Boolean {
         // Returns false when no product matches, when it is not an Account, or when it has no
@@ -186,7 +185,7 @@ class ProductListController(
         aggregateProductDetailsController.applyProductDetails(products)
 
         val hiddenProducts = aggregateProductDetailsController
-            .hiddenProducts
+            .getHiddenProducts()
 
         products = ArrayList<Product>().apply {
             addAll(products)
@@ -215,7 +214,7 @@ class ProductListController(
 
         productUpdate?.also { product ->
             products = products.replaceMatching(product) {
-                (it as? SubsidiaryProduct)?.hasSameCategoryAndProductId(subsidiaryProduct).isTrue
+                (it as? SubsidiaryProduct)?.hasSameCategoryAndProductId(subsidiaryProduct).isTrue()
             }
             logoUrlController.applyLogoUrls(products)
         }
@@ -237,7 +236,7 @@ class ProductListController(
             }
 
             private fun requestCalvaTra() {
-                calvaTraProcessor.execute(
+                calvaTraProcessor.execute2(
                     CalvaTraRequest(client.id),
                     object : BaseResultCallback<CalvaTraResult>() {
 
@@ -276,7 +275,7 @@ class ProductListController(
     }
 
     fun fetchProducts(data: ProductsRequestData, productsCallback: SimpleResultCallback<List<Product>>) {
-        productsProcessor.execute(data, object : SimpleResultCallback<List<Product>>() {
+        productsProcessor.execute2(data, object : SimpleResultCallback<List<Product>> {
 
             // On success the steps run in this order: hidden aggregate products are appended
             // first, so isProductsLoaded and allProducts both include them. allProducts keeps the
@@ -291,9 +290,8 @@ class ProductListController(
 
                 allProducts = products
 
-                products = moveDisplayedToFront(
-                    products,
-                    productSettingsRepository.getDisplayedProductSettings()
+                products = products.moveDisplayedToFront(
+                    productSettingsRepository.getAccountIdentifier()
                 )
 
                 errorMessage = Optional.absent()
@@ -357,13 +355,13 @@ class ProductListController(
     fun findByIdentifier(localAccountIdentifier: LocalAccountIdentifier): Optional<LocalAccountIdentifierProduct> =
         getLocalAccountProducts().find { it.localAccountIdentifier == localAccountIdentifier }.toOptional()
 
-    fun findByAction(action: Product.Action): Optional<out Product> = findFirstProduct(action.actionPredicate())
+    fun findByAction(action: Product.Action): Optional<out Product> = findFirstProduct(action.withAction())
 
     fun hasPrimaryAccount(): Boolean = findPrimaryAccount().isPresent
 
     fun hasProductWithAction(action: Product.Action): Boolean = findByAction(action).isPresent
 
-    fun addListener(listener: ProductListListener) {
+    fun addListener(listener: ProductDetailCallbacks) {
         listenersHolder.add(listener)
     }
 

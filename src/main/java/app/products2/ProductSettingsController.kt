@@ -78,7 +78,7 @@ class ProductSettingsController @Inject constructor(sessionController: SessionMa
 
     private suspend fun reloadProducts() {
         refreshProductsForClient()
-        productListScreenInvoker.show()
+        productListScreenInvoker.navigateToProductList()
         indeterminateProgressIndicatorController.hide()
     }
 
@@ -86,7 +86,7 @@ class ProductSettingsController @Inject constructor(sessionController: SessionMa
      * A stored identifier wins over the in-memory selection.
      */
     private fun resolveSelectedAccount(): AccountIdentifier? =
-        productSettingsRepository.accountIdentifier ?: selectedAccountIdentifier
+        productSettingsRepository.getAccountIdentifier() ?: selectedAccountIdentifier
 
     /**
      * Settings and selection are cleared so a later session starts without the previous data.
@@ -131,12 +131,12 @@ class ProductSettingsController @Inject constructor(sessionController: SessionMa
      * False when productsController has no selection.
      */
     fun isSelectedAccount(): Boolean =
-        productsController.selectedAccountIdentifier?.let { it == productSettingsRepository.accountIdentifier } ?: false
+        productsController.selectedAccountIdentifier?.let { it == productSettingsRepository.getAccountIdentifier() } ?: false
 
     suspend fun refreshProductsForClient() {
         // Without a selected client, nothing is refreshed.
         val clientId = clientsController.selectedClient.orNull()?.id ?: return
-        suspendRefreshProducts(productListController, ProductsRequestData(clientId))
+        productListController.suspendRefreshProducts(ProductsRequestData(clientId))
     }
 
     fun loadProductSettings(
@@ -180,9 +180,9 @@ class ProductSettingsController @Inject constructor(sessionController: SessionMa
             indeterminateProgressIndicatorController.show()
             productSettingsUpdateProcessor.awaitExecute(
                 productSettingsUploadRequestData = ProductSettingsUpdateRequestData(
-                    accountNumber = localAccountProduct.localAccountIdentifier.localAccountNumber.toAccountNumberString(),
+                    productId = localAccountProduct.localAccountIdentifier.localAccountNumber.toAccountNumberString(),
                     categoryId = categoryId,
-                    hidden = hidden
+                    visible = !hidden
                 )
             )
             // Refreshes products, opens the product list, then hides the progress indicator. On
@@ -220,18 +220,18 @@ class ProductSettingsController @Inject constructor(sessionController: SessionMa
     }
 
     private fun getLocalAccountProduct(): LocalAccountIdentifierProduct? =
-        productsController.getSelectedLocalAccountIdentifierProduct().orNull() as LocalAccountIdentifierProduct?
+        productsController.selectedLocalAccountIdentifierProduct.orNull() as LocalAccountIdentifierProduct?
 
     private fun isOwnerVisible(): Boolean =
-        productListController.isProductsLoaded()
+        productListController.isProductsLoaded
 
-    private fun createOnErrorAction(): (String) -> Unit =
+    private fun createOnErrorAction(): (String?) -> Unit =
         { errorMessage ->
             indeterminateProgressIndicatorController.hide()
             errorDialogController.showError(errorMessage)
         }
 
-    private fun createOnLoadErrorAction(): (String) -> Unit =
+    private fun createOnLoadErrorAction(): (String?) -> Unit =
         { errorMessage ->
             indeterminateProgressIndicatorController.hide()
             errorDialogController.showError(errorMessage)

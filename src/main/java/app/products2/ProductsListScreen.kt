@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class ProductsListScreen : NavigationScreenBase(
     name = "Products",
-    screenManager = ScreenManager
+    screenTransaction = ScreenManager
         .Builder()
         .add(
             ScreenLayout.DUAL_PANE,
@@ -44,13 +44,13 @@ class ProductsListScreen : NavigationScreenBase(
     lateinit var productsController: javax.inject.Provider<ProductsScreenPresenter>
 
     @get:IdRes
-    override val mainFragmentViewId: Int
+    override val tabIndex: Int
         get() = ViewIds.mainFragmentContainer
 
     /**
      * Unlike the other screens here, refresh does not call super.refresh().
      */
-    override fun refresh() {
-        productsController.get().reloadSelectedProduct()
+    fun refresh() {
+        productsController.get().refreshSelectedAccountBalance()
     }
 }

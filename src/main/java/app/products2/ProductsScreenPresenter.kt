@@ -1,15 +1,15 @@
 package app.products2
 
-import app.products.sortByType
-import aggregate.product.AggregateProductDetailsController
-import aggregate.product.AggregateProductOverviewScreenInvoker
+import app.products.sortByProductType
+import aggregate.product.AggregateProductDetailPresenter
+import aggregate.product.AggregateProductOverviewFlow
 import aggregate.product.SelectedProductProvider
-import app.inject.platform.UnpairedHelpController
-import app.error.dialog.ErrorDialogController
+import app.inject.platform.HelpDialogController
+import app.error.dialog.ErrorDialogPresenter
 import com.google.common.base.Optional
 import com.google.common.collect.Iterables
 import app.request.BaseResultCallback
-import app.request.FunctionalResultCallback
+import app.request.LambdaSimpleResultCallback
 import cz.kb.mba.core.products.domain.Account
 import cz.kb.mba.core.products.domain.AccountIdentifierProduct
 import cz.kb.mba.core.products.domain.AggregateProduct
@@ -36,58 +36,59 @@ import cz.kb.mba.core.shared.banking.domain.AccountIdentifier
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import cz.kb.mba.core.shared.banking.domain.LocalAccountNumber
 import client.Client
-import app.navigation.PaneMode
+import app.navigation.ScreenLayout
 import app.util.ActionRegistry
-import app.util.ErrorHandler
+import app.util.StringCallback
 import app.util.TrackedSet
-import app.util.UpdateListener
+import app.util.Action
 import app.util.toOptional
 import app.clients.AuthorizationCallback
-import app.clients.ClientsController
-import app.checkpoint.ScreenConfigurationProvider
+import app.clients.ClientSelectionController
+import app.checkpoint.ScreenRouterProvider
 import app.checkpoint.ScreenFlowController
-import app.funds.FundController
-import app.auth.CollectiveInsuranceDetailScreenInvoker
-import accountdetail2.TransactionListScreen
-import app.paymentorder2.PaymentOrderController
-import app.paymentorder2.PaymentOrderControllerListener
-import app.demo.DemoController
+import app.funds.FundPortfolioPresenter
+import app.auth.CollectiveInsuranceCheckpoints
+import accountdetail2.BaseTransactionListPresenter
+import app.paymentorder2.PaymentOrderCoordinator
+import app.paymentorder2.ContinueListener
+import app.demo.DemoSignIn
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.lifeinsurance.InvestmentLifeInsuranceDetail
 import app.lifeinsurance.RiskLifeInsuranceDetail
-import app.terms.ContractNumberRequest
-import app.terms.InsuranceDetailProcessor
+import terms.TermsRequest
+import app.terms.TermsFilterHost
 import pension.AlviVanDetail
 import pension.AlviVanType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import app.product.BuildingsController
+import app.product.BuildingProductController
 import alvivan.AlviVanDetailProcessor
 import alvivan.AlviVanDetailRequest
-import alvivan.AlviVanUnprocessedDetailScreenInvoker
-import profile2.ProductsDependency
+import alvivan.AlviVanUnprocessedDetailCheckpoint
+import profile2.ProfilePresenter
 import app.velsator.VelsaTorDetail
-import app.loader.IndeterminateProgressIndicatorController
+import app.loader.ProgressDialogController
 import app.loan2.LoanLimit
-import app.account2.RemoteConfigurationController
-import app.resources2.ScreenDefinitions
-import app.tutorial3.TutorialController
+import app.account2.RemoteConfigController
+import app.resources2.BaseMainActivity.ScreenDefinitions
+import products.LifecycleListener
+import app.tutorial3.NewFeaturesTutorialScreen
 
-abstract class ProductsScreenPresenter(private val productListController: ProductListController, ignored: ProductsDependency, private val clientsController: ClientsController, protected val sessionController: SessionManager, private val screenFlowController: ScreenFlowController, private val indeterminateProgressIndicatorController: IndeterminateProgressIndicatorController, private val androidController: AndroidController, paymentOrderController: PaymentOrderController, private val fundController: FundController, private val screenConfigurationProvider: ScreenConfigurationProvider, private val balanceRefreshProcessor: BalanceRefreshProcessor, private val tutorialController: TutorialController) : AbstractSessionListener(sessionController), ProductListListener, PaymentOrderControllerListener, SelectedProductProvider {
-  lateinit var aggregateProductOverviewScreenInvoker: AggregateProductOverviewScreenInvoker
+abstract class ProductsScreenPresenter(private val productListController: ProductListController, ignored: ProfilePresenter, private val clientsController: ClientSelectionController, protected val sessionController: SessionManager, private val screenFlowController: ScreenFlowController, private val indeterminateProgressIndicatorController: ProgressDialogController, private val androidController: AndroidController, paymentOrderController: PaymentOrderCoordinator, private val fundController: FundPortfolioPresenter, private val screenConfigurationProvider: ScreenRouterProvider, private val balanceRefreshProcessor: AccountQuery, private val tutorialController: NewFeaturesTutorialScreen) : AbstractSessionListener(sessionController), ProductDetailCallbacks, ContinueListener, SelectedProductProvider {
+  lateinit var aggregateProductOverviewScreenInvoker: AggregateProductOverviewFlow
 
-  private val productDetailListenersHolder: TrackedSet<ProductDetailListener> = TrackedSet()
+  private val productDetailListenersHolder: TrackedSet<LifecycleListener> = TrackedSet()
 
-  lateinit var alviVanUnprocessedDetailScreenInvoker: AlviVanUnprocessedDetailScreenInvoker
-  lateinit var collectiveInsuranceDetailScreenInvoker: CollectiveInsuranceDetailScreenInvoker
-  lateinit var errorDialogController: ErrorDialogController
-  lateinit var mortgageLoanCovenantProcessor: MortgageLoanCovenantProcessor
-  lateinit var unpairedHelpController: UnpairedHelpController
-  lateinit var remoteConfigurationController: RemoteConfigurationController
-  private val productsControllerListenersHolder: TrackedSet<ProductsControllerListener> = TrackedSet()
-  private val transactionListControllerListenersHolder: TrackedSet<TransactionListControllerListener> = TrackedSet()
+  lateinit var alviVanUnprocessedDetailScreenInvoker: AlviVanUnprocessedDetailCheckpoint
+  lateinit var collectiveInsuranceDetailScreenInvoker: CollectiveInsuranceCheckpoints
+  lateinit var errorDialogController: ErrorDialogPresenter
+  lateinit var mortgageLoanCovenantProcessor: MortgageCovenantProvider
+  lateinit var unpairedHelpController: HelpDialogController
+  lateinit var remoteConfigurationController: RemoteConfigController
+  private val productsControllerListenersHolder: TrackedSet<Startable> = TrackedSet()
+  private val transactionListControllerListenersHolder: TrackedSet<Refreshable> = TrackedSet()
   private val balanceRefreshControllerListenersHolder: TrackedSet<Dismissible> = TrackedSet()
   private val errorMessageNotifier: ActionRegistry = ActionRegistry()
   private val productListNotifier: ActionRegistry = ActionRegistry()
@@ -106,16 +107,16 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
     private set
 
   lateinit var coroutineScopeProvider: CoroutineScope
-  lateinit var renmeLixController: RenmeLixController
-  lateinit var velsaTorDetailProcessor: InsuranceDetailProcessor<VelsaTorDetail>
-  lateinit var riskLifeInsuranceDetailProcessor: InsuranceDetailProcessor<RiskLifeInsuranceDetail>
-  lateinit var investmentLifeInsuranceDetailProcessor: InsuranceDetailProcessor<InvestmentLifeInsuranceDetail>
+  lateinit var renmeLixController: RenmeLixScreen
+  lateinit var velsaTorDetailProcessor: TermsFilterHost<VelsaTorDetail>
+  lateinit var riskLifeInsuranceDetailProcessor: TermsFilterHost<RiskLifeInsuranceDetail>
+  lateinit var investmentLifeInsuranceDetailProcessor: TermsFilterHost<InvestmentLifeInsuranceDetail>
   lateinit var alviVanDetailProcessor: AlviVanDetailProcessor
-  lateinit var accountIdentifierProductScreenInvoker: AccountIdentifierProductScreenInvoker
-  lateinit var productListScreenInvoker: ProductListScreenInvoker
-  lateinit var buildingsController: BuildingsController
-  lateinit var demoController: DemoController
-  lateinit var aggregateProductDetailsController: AggregateProductDetailsController
+  lateinit var accountIdentifierProductScreenInvoker: AccountOverviewRouter
+  lateinit var productListScreenInvoker: ProductScreenNavigator
+  lateinit var buildingsController: BuildingProductController
+  lateinit var demoController: DemoSignIn
+  lateinit var aggregateProductDetailsController: AggregateProductDetailPresenter
 
   /**
    * Outside a demo session the tutorial is shown first and the callback is handed to it. In a demo
@@ -150,7 +151,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   }
 
   private fun notifyBalanceRefreshed() {
-    for (next in balanceRefreshControllerListenersHolder.listeners) {
+    for (next in balanceRefreshControllerListenersHolder.snapshot()) {
       next.dismiss()
     }
   }
@@ -161,11 +162,11 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    */
   private fun openInvestmentLifeInsurance(investmentLifeInsurance: InvestmentLifeInsurance, strategy: DetailOpenStrategy) {
     if (strategy == DetailOpenStrategy.SHOW) {
-      this.screenFlowController.showScreen(ScreenDefinitions.Products.LIFE_INSURANCE_DETAIL_OVERVIEW_SCREEN)
+      this.screenFlowController.showScreen(ScreenDefinitions.lifeInsuranceDetailOverview)
     } else if (strategy == DetailOpenStrategy.PERSIST) {
       this.productDetail = Optional.of(investmentLifeInsurance)
-      for (productDetailListener in this.productDetailListenersHolder.listeners) {
-        productDetailListener.onInvestmentLifeInsuranceReady()
+      for (productDetailListener in this.productDetailListenersHolder.snapshot()) {
+        productDetailListener.onStart()
       }
     }
   }
@@ -178,7 +179,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
     indeterminateProgressIndicatorController.hide()
     productListNotifier.runAll()
     if (strategy == DetailOpenStrategy.SHOW) {
-      this.accountIdentifierProductScreenInvoker.selectOverview(loan)
+      this.accountIdentifierProductScreenInvoker.hideOverview(loan)
     }
   }
 
@@ -189,19 +190,19 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   private fun openAlviVan(alviVanProduct: AlviVanProduct, strategy: DetailOpenStrategy) {
     if (strategy == DetailOpenStrategy.SHOW) {
       if (alviVanProduct.state == ProductState.NOT_ACTIVE) {
-        alviVanUnprocessedDetailScreenInvoker.show()
+        alviVanUnprocessedDetailScreenInvoker.onScreenShown()
         return
       }
       val detail = alviVanProduct.detail.orNull()
       if (detail?.type == AlviVanType.ADDITIONAL_PENSION_SAVING) {
-        screenFlowController.showScreen(ScreenDefinitions.Products.ADDITIONAL_PENSION_SAVING_DETAIL_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(ScreenDefinitions.alviVanDetailSecond)
       } else {
-        screenFlowController.showScreen(ScreenDefinitions.Products.PENSION_SAVING_DETAIL_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(ScreenDefinitions.alviVanDetail)
       }
     } else if (strategy == DetailOpenStrategy.PERSIST) {
       this.productDetail = Optional.of(alviVanProduct)
-      for (productDetailListener in this.productDetailListenersHolder.listeners) {
-        productDetailListener.onAlviVanReady()
+      for (productDetailListener in this.productDetailListenersHolder.snapshot()) {
+        productDetailListener.onStop()
       }
     }
   }
@@ -232,20 +233,20 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   private fun matchesIban(product: Product?): Boolean {
     // Compares IBAN values rather than IBAN objects. The selection must be a present
     // AggregateProduct.
-    return product is AggregateProduct && product.iban.value == (this.selectedProduct.get() as AggregateProduct).iban.value
+    return product is AggregateProduct && product.iban?.value == (this.selectedProduct.get() as AggregateProduct).iban?.value
   }
 
   private fun openRiskLifeInsurance(riskLifeInsurance: LifeInsuranceProduct, strategy: DetailOpenStrategy) {
     if (strategy == DetailOpenStrategy.SHOW) {
       if (riskLifeInsurance is RiskLifeElanInsurance) {
-        screenFlowController.showScreen(ScreenDefinitions.Products.RISK_LIFE_ELAN_INSURANCE_DETAIL_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(ScreenDefinitions.lifeInsuranceDetailOverviewThird)
       } else {
-        this.screenFlowController.showScreen(ScreenDefinitions.Products.RISK_LIFE_INSURANCE_DETAIL_OVERVIEW_SCREEN)
+        this.screenFlowController.showScreen(ScreenDefinitions.lifeInsuranceDetailOverviewSecond)
       }
     } else if (strategy == DetailOpenStrategy.PERSIST) {
       this.productDetail = Optional.of(riskLifeInsurance)
-      for (productDetailListener in productDetailListenersHolder.listeners) {
-        productDetailListener.onRiskLifeReady()
+      for (productDetailListener in productDetailListenersHolder.snapshot()) {
+        productDetailListener.onResume()
       }
     }
   }
@@ -265,7 +266,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
         openInvestmentLifeInsurance(successData, strategy)
       }
 
-      override fun onError(errorMessage: Optional<String>) {
+      override fun handleError(errorMessage: Optional<String>) {
       }
     })
   }
@@ -280,16 +281,16 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
       indeterminateProgressIndicatorController.show()
     }
     val localAccountNumber = product.localAccountIdentifier.localAccountNumber
-    this@ProductsScreenPresenter.mortgageLoanCovenantProcessor.load(localAccountNumber, FunctionalResultCallback<MortgageLoanCovenant>({ covenant: MortgageLoanCovenant ->
+    this@ProductsScreenPresenter.mortgageLoanCovenantProcessor.execute2(localAccountNumber, LambdaSimpleResultCallback<MortgageLoanCovenant>({ covenant: MortgageLoanCovenant ->
       Logger.debug("Mortgage conditions success")
       // A later success clears an error left by an earlier failure.
       mortgageLoanCovenantError = null
-      product.setCovenant(covenant)
+      product.covenant = covenant
       openMortgageLoan(product, strategy)
     }, { errorMessage: Optional<String> ->
       Logger.error("Mortgage conditions error: %s", errorMessage.or("(no message)"))
       mortgageLoanCovenantError = errorMessage.orNull()
-      product.setCovenant(null)
+      product.covenant = null
       openMortgageLoan(product, strategy)
     }))
   }
@@ -304,7 +305,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
         openAlviVan(product, strategy)
       }
 
-      override fun onError(errorMessage: Optional<String>) {
+      override fun handleError(errorMessage: Optional<String>) {
       }
     })
   }
@@ -318,21 +319,21 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   private fun loadVelsaTorDetail(product: VelsaTorProduct) {
     if (!product.detail.isPresent) {
       indeterminateProgressIndicatorController.show()
-      velsaTorDetailProcessor.load(ContractNumberRequest(product.contractNumber), object : BaseResultCallback<VelsaTorDetail>() {
+      velsaTorDetailProcessor.execute2(TermsRequest(product.contractNumber), object : BaseResultCallback<VelsaTorDetail>() {
         override fun onSuccess(successData: VelsaTorDetail) {
-          product.setDetail(Optional.of(successData))
+          product.detail = Optional.of(successData)
           loadSubsidiaryDetail(product)
           indeterminateProgressIndicatorController.hide()
-          screenFlowController.showScreen(ScreenDefinitions.Products.PROPERTY_INSURANCE_DETAIL_OVERVIEW_SCREEN)
+          screenFlowController.showScreen(ScreenDefinitions.velsaTorDetailOverview)
         }
 
-        override fun onError(errorMessage: Optional<String>) {
+        override fun handleError(errorMessage: Optional<String>) {
           indeterminateProgressIndicatorController.hide()
-          errorDialogController.showError(errorMessage)
+          errorDialogController.showOptionalError(errorMessage)
         }
       })
     } else {
-      screenFlowController.showScreen(ScreenDefinitions.Products.PROPERTY_INSURANCE_DETAIL_OVERVIEW_SCREEN)
+      screenFlowController.showScreen(ScreenDefinitions.velsaTorDetailOverview)
     }
   }
 
@@ -346,7 +347,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
         openRiskLifeInsurance(product, strategy)
       }
 
-      override fun onError(errorMessage: Optional<String>) {
+      override fun handleError(errorMessage: Optional<String>) {
       }
     })
   }
@@ -362,8 +363,8 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   private fun selectProduct(product: Product, showScreen: Boolean) {
     Logger.debug("Product selected")
     selectedProduct = Optional.of(product)
-    for (listener in productsControllerListenersHolder.listeners) {
-      listener.onProductSelected()
+    for (listener in productsControllerListenersHolder.snapshot()) {
+      listener.start()
     }
     refreshSelectedAccountBalance()
     if (showScreen) {
@@ -386,18 +387,18 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    */
   private fun openLocalAccountProduct(product: LocalAccountIdentifierProduct) {
     indeterminateProgressIndicatorController.show()
-    remoteConfigurationController.refresh {
+    remoteConfigurationController.fetchRemoteConfig {
       indeterminateProgressIndicatorController.hide()
-      accountIdentifierProductScreenInvoker.selectOverview(product)
+      accountIdentifierProductScreenInvoker.hideOverview(product)
     }
   }
 
   /**
    * selectProduct opens the detail first; the requested page is selected afterwards.
    */
-  fun openProductTransactions(product: LocalAccountIdentifierProduct, page: TransactionListScreen.Page) {
+  fun openProductTransactions(product: LocalAccountIdentifierProduct, page: BaseTransactionListPresenter.TransactionTab) {
     selectProduct(product, true)
-    accountIdentifierProductScreenInvoker.selectPage(product, page)
+    accountIdentifierProductScreenInvoker.showOverview(product, page)
   }
 
   /**
@@ -416,8 +417,8 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    * existing selection is kept; otherwise the first product after sortByType is chosen.
    */
   private fun selectDefaultProductInDualPane() {
-    if (PaneMode.DUAL_PANE.matches(screenConfigurationProvider.getScreenConfiguration()) && productListController.getProducts().isNotEmpty()) {
-      val product = selectedProduct.orNull() ?: productListController.getProducts().sortByType()[0]
+    if (ScreenLayout.DUAL_PANE.isSatisfiedBy(screenConfigurationProvider.router) && productListController.getProductsCopy().isNotEmpty()) {
+      val product = selectedProduct.orNull() ?: productListController.getProductsCopy().sortByProductType()[0]
       selectProductAndShow(product)
     }
   }
@@ -429,16 +430,16 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    */
   fun refreshSelectedAccountBalance() {
     if (isAccountSelected()) {
-      balanceRefreshProcessor.load(BalanceRefreshRequest(selectedProduct.get() as Account), object : BaseResultCallback<Account>() {
+      balanceRefreshProcessor.execute2(BalanceRefreshRequest(selectedProduct.get() as Account), object : BaseResultCallback<Account>() {
         override fun onSuccess(successData: Account) {
           refreshSelectedAccount(successData)
         }
 
-        override fun onError(errorMessage: Optional<String>) {
+        override fun handleError(errorMessage: Optional<String>) {
         }
       })
     } else if (isAggregateSelected()) {
-      aggregateProductDetailsController.refreshBalance(selectedProduct.get() as AggregateProduct) { notifyBalanceRefreshed() }
+      aggregateProductDetailsController.fetchProductDetail(selectedProduct.get() as AggregateProduct) { notifyBalanceRefreshed() }
     }
   }
 
@@ -448,17 +449,17 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
     // A product matching no branch opens nothing.
     when {
       product is MortgageLoan -> loadMortgageLoanDetail(product, DetailOpenStrategy.SHOW)
-      product is ComplexLoan -> accountIdentifierProductScreenInvoker.selectOverview(product)
+      product is ComplexLoan -> accountIdentifierProductScreenInvoker.hideOverview(product)
       product is LocalAccountIdentifierProduct -> openLocalAccountProduct(product)
-      product is FundProduct -> fundController.selectProduct(product)
+      product is FundProduct -> fundController.showProduct(product)
       product is BuildingProduct -> buildingsController.loadSavingProduct(product, createBuildingErrorHandler(), { loadSubsidiaryDetail(product) })
       product is InvestmentLifeInsurance -> loadInvestmentLifeInsuranceDetail(product, DetailOpenStrategy.SHOW)
       product is RiskLifeInsurance -> loadRiskLifeInsuranceDetail(product, DetailOpenStrategy.SHOW)
       product is RiskLifeElanInsurance -> loadRiskLifeInsuranceDetail(product, DetailOpenStrategy.SHOW)
-      product is CollectiveInsurance -> collectiveInsuranceDetailScreenInvoker.show()
+      product is CollectiveInsurance -> collectiveInsuranceDetailScreenInvoker.onScreenShown()
       product is VelsaTorProduct -> loadVelsaTorDetail(product)
       product is AlviVanProduct -> loadAlviVanDetail(product, DetailOpenStrategy.SHOW)
-      product is AggregateProduct -> aggregateProductOverviewScreenInvoker.show()
+      product is AggregateProduct -> aggregateProductOverviewScreenInvoker.refresh()
     }
   }
 
@@ -466,12 +467,12 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    * Building errors show a dialog. Errors from createErrorHandler are instead stored as
    * errorMessage and announced to the update listeners.
    */
-  fun createBuildingErrorHandler(): ErrorHandler {
-    return ErrorHandler { error -> errorDialogController.showError(error) }
+  fun createBuildingErrorHandler(): StringCallback {
+    return StringCallback { error -> errorDialogController.showOptionalError(error) }
   }
 
-  fun createErrorHandler(): ErrorHandler {
-    return ErrorHandler { error -> setErrorMessage(error) }
+  fun createErrorHandler(): StringCallback {
+    return StringCallback { error -> setErrorMessage(error) }
   }
 
   /**
@@ -479,7 +480,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    */
   fun clearUnprocessedPayment() {
     if (isAccountSelected()) {
-      (selectedProduct.get() as Account).setExistsUnprocessedPayment(false)
+      (selectedProduct.get() as Account).existsUnprocessedPayment = false
     }
   }
 
@@ -487,26 +488,26 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    * The checkpoint is added before the screen is shown.
    */
   fun openUnprocessedIntentScreen() {
-    screenFlowController.addCheckpoint("UNPROCESSED_INTENT_CHECKPOINT")
-    screenFlowController.showScreen(ScreenDefinitions.Products.UNPROCESSED_INTENT_SCREEN)
+    screenFlowController.saveCheckpoint("UNPROCESSED_INTENT_CHECKPOINT")
+    screenFlowController.showScreen(ScreenDefinitions.unprocessedIntent)
   }
 
   /**
    * The page is chosen before the detail opens. Nothing happens when the selection is not a
    * LocalAccountIdentifierProduct.
    */
-  fun openTransactionList(transactionList: TransactionListScreen.Page) {
-    val product = getSelectedLocalAccountIdentifierProduct().orNull()
+  fun openTransactionList(transactionList: BaseTransactionListPresenter.TransactionTab) {
+    val product = selectedLocalAccountIdentifierProduct.orNull()
     if (product != null) {
-      accountIdentifierProductScreenInvoker.selectPage(product, transactionList)
+      accountIdentifierProductScreenInvoker.showOverview(product, transactionList)
       openProductDetail(product)
     }
   }
 
   fun notifyTransactionListChanged() {
     Logger.debug("Transaction list changed")
-    for (listener in transactionListControllerListenersHolder.listeners) {
-      listener.onTransactionListChanged()
+    for (listener in transactionListControllerListenersHolder.snapshot()) {
+      listener.refresh()
     }
   }
 
@@ -521,16 +522,16 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
     mortgageLoanCovenantError = null
   }
 
-  override fun onCalvaTraError() {
+  override fun onPrimaryAction() {
     Logger.error("Loan limits error")
-    Logger.error("Error message: %s", productListController.getErrorMessage().or("NO MESSAGE") as Any?)
+    Logger.error("Error message: %s", productListController.errorMessage.or("NO MESSAGE") as Any?)
   }
 
   fun hasUnprocessedPayment(): Boolean {
     return isAccountSelected() && (selectedProduct.get() as Account).existsUnprocessedPayment
   }
 
-  override fun onBalanceRefresh() {
+  override fun onCancel() {
     notifyBalanceRefreshed()
   }
 
@@ -545,18 +546,18 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   fun refreshBalanceForAccount(accountNumber: LocalAccountNumber) {
     val findByAccountNumber = productListController.findByAccountNumber(accountNumber)
     if (findByAccountNumber.isPresent && (findByAccountNumber.get() is Account) && findByAccountNumber.get().actions.contains(Product.Action.AVAILABLE_BALANCE)) {
-      balanceRefreshProcessor.load(BalanceRefreshRequest(findByAccountNumber.get() as Account), object : BaseResultCallback<Account>() {
+      balanceRefreshProcessor.execute2(BalanceRefreshRequest(findByAccountNumber.get() as Account), object : BaseResultCallback<Account>() {
         override fun onSuccess(successData: Account) {
           refreshSelectedAccount(successData)
         }
 
-        override fun onError(errorMessage: Optional<String>) {
+        override fun handleError(errorMessage: Optional<String>) {
         }
       })
     }
   }
 
-  override fun onPaymentGracePeriodSuccess() {
+  override fun onContinue() {
     Logger.debug("Payment order grace period success")
     requestProductsSilently()
   }
@@ -567,16 +568,16 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    * found, so a product that disappeared from the list is deselected. A selected product with none
    * of these keys is always cleared.
    */
-  override fun onProductsSuccess() {
+  override fun onRefresh() {
     Logger.debug("Products success")
     if (selectedProduct.isPresent) {
       val product = selectedProduct.get()
       if (product is LocalAccountIdentifierProduct) {
-        selectedProduct = Iterables.tryFind(productListController.getProducts()) { matchesLocalAccountIdentifier(it) }
+        selectedProduct = Iterables.tryFind(productListController.getProductsCopy()) { matchesLocalAccountIdentifier(it) }
       } else if (product is ContractNumberProduct) {
-        selectedProduct = Iterables.tryFind(productListController.getProducts()) { matchesContractNumber(it) }
+        selectedProduct = Iterables.tryFind(productListController.getProductsCopy()) { matchesContractNumber(it) }
       } else if (product is AggregateProduct) {
-        selectedProduct = Iterables.tryFind(productListController.getProducts()) { matchesIban(it) }
+        selectedProduct = Iterables.tryFind(productListController.getProductsCopy()) { matchesIban(it) }
       } else {
         selectedProduct = Optional.`absent`()
       }
@@ -588,11 +589,11 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    * A failed product load drops both the selection and the persisted detail and keeps the
    * controller's error message.
    */
-  override fun onProductsError() {
+  override fun onSecondaryAction() {
     Logger.error("Products error")
     selectedProduct = Optional.`absent`()
     productDetail = Optional.`absent`()
-    errorMessage = productListController.getErrorMessage()
+    errorMessage = productListController.errorMessage
   }
 
   /**
@@ -610,7 +611,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
     }
   }
 
-  override fun onCalvaTraSuccess() {
+  override fun onConfirm() {
     Logger.debug("Loan limits success")
     errorMessage = Optional.`absent`()
   }
@@ -619,12 +620,11 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
     return getSelectedProductAs(AggregateProduct::class.java)
   }
 
-  fun getSelectedLocalAccountIdentifierProduct(): Optional<LocalAccountIdentifierProduct> {
-    return getSelectedProductAs(LocalAccountIdentifierProduct::class.java)
-  }
+  val selectedLocalAccountIdentifierProduct: Optional<LocalAccountIdentifierProduct>
+    get() = getSelectedProductAs(LocalAccountIdentifierProduct::class.java)
 
   fun getSelectedLocalAccountIdentifier(): Optional<LocalAccountIdentifier> {
-    val nullable = getSelectedLocalAccountIdentifierProduct().orNull()
+    val nullable = selectedLocalAccountIdentifierProduct.orNull()
     return nullable?.localAccountIdentifier.toOptional()
   }
 
@@ -639,7 +639,8 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   /**
    * Null unless the selection is an AccountIdentifierProduct.
    */
-  fun getSelectedAccountIdentifier(): AccountIdentifier? {
+  val selectedAccountIdentifier: AccountIdentifier?
+    get() {
     val nullable = this.selectedProduct.orNull()
     val productWithIdentifier = if (nullable is AccountIdentifierProduct) nullable else null
     if (productWithIdentifier != null) {
@@ -651,7 +652,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   fun getSubjectName(): String? {
     // Returns null when subject names are disabled, nothing is selected, or the product has no
     // subject name.
-    val o = if (productListController.isSubjectNameEnabled) selectedProduct else null
+    val o = if (productListController.isProductsLoaded) selectedProduct else null
     val subjectName: Optional<String>? = o?.orNull()?.subjectName
     if (subjectName == null) {
       return null
@@ -700,20 +701,20 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
       return
     }
     indeterminateProgressIndicatorController.show()
-    investmentLifeInsuranceDetailProcessor.load(ContractNumberRequest(investmentLifeInsurance.contractNumber), object : BaseResultCallback<InvestmentLifeInsuranceDetail>() {
+    investmentLifeInsuranceDetailProcessor.execute2(TermsRequest(investmentLifeInsurance.contractNumber), object : BaseResultCallback<InvestmentLifeInsuranceDetail>() {
       override fun onSuccess(successData: InvestmentLifeInsuranceDetail) {
         Logger.debug("Investment life insurance detail success")
         loadSubsidiaryDetail(investmentLifeInsurance)
-        investmentLifeInsurance.setInvestmentDetail(Optional.of(successData))
+        investmentLifeInsurance.investmentDetail = Optional.of(successData)
         indeterminateProgressIndicatorController.hide()
         callback.onSuccess(investmentLifeInsurance)
       }
 
-      override fun onError(errorMessage: Optional<String>) {
+      override fun handleError(errorMessage: Optional<String>) {
         Logger.error("Investment life insurance error: %s", errorMessage.or("(no message)") as Any?)
         indeterminateProgressIndicatorController.hide()
-        errorDialogController.showError(errorMessage)
-        callback.onError(errorMessage)
+        errorDialogController.showOptionalError(errorMessage)
+        callback.handleError(errorMessage)
       }
     })
   }
@@ -728,41 +729,41 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
       return
     }
     indeterminateProgressIndicatorController.show()
-    alviVanDetailProcessor.load(AlviVanDetailRequest(product.contractNumber), object : BaseResultCallback<AlviVanDetail>() {
-      override fun onError(errorMessage: Optional<String>) {
+    alviVanDetailProcessor.execute2(AlviVanDetailRequest(product.contractNumber), object : BaseResultCallback<AlviVanDetail>() {
+      override fun handleError(errorMessage: Optional<String>) {
         Logger.error("Pension saving detail error: " + errorMessage.or("(no message)"))
         indeterminateProgressIndicatorController.hide()
-        errorDialogController.showError(errorMessage)
-        callback.onError(errorMessage)
+        errorDialogController.showOptionalError(errorMessage)
+        callback.handleError(errorMessage)
       }
 
       override fun onSuccess(successData: AlviVanDetail) {
         Logger.debug("Pension saving detail success")
         loadSubsidiaryDetail(product)
-        product.setDetail(Optional.of(successData))
+        product.detail = Optional.of(successData)
         indeterminateProgressIndicatorController.hide()
         callback.onSuccess(product)
       }
     })
   }
 
-  fun addUpdateListener(updateListener: UpdateListener) {
+  fun addUpdateListener(updateListener: Action) {
     errorMessageNotifier.register(updateListener)
   }
 
-  fun addProductListListener(listener: UpdateListener) {
+  fun addProductListListener(listener: Action) {
     productListNotifier.register(listener)
   }
 
-  fun addProductDetailListener(productDetailListener: ProductDetailListener) {
+  fun addProductDetailListener(productDetailListener: LifecycleListener) {
     productDetailListenersHolder.add(productDetailListener)
   }
 
-  fun addProductsControllerListener(productsControllerListener: ProductsControllerListener) {
+  fun addProductsControllerListener(productsControllerListener: Startable) {
     productsControllerListenersHolder.add(productsControllerListener)
   }
 
-  fun addTransactionListListener(transactionListControllerListener: TransactionListControllerListener) {
+  fun addTransactionListListener(transactionListControllerListener: Refreshable) {
     transactionListControllerListenersHolder.add(transactionListControllerListener)
   }
 
@@ -778,7 +779,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   fun requestProductsSilently() {
     Logger.debug("Request products silent")
     if (clientsController.selectedClient.isPresent) {
-      productListController.requestProducts(clientsController.selectedClient.get(), object : BaseResultCallback<List<Product>>() {
+      productListController.loadProducts(clientsController.selectedClient.get(), object : BaseResultCallback<List<Product>>() {
         override fun onSuccess(successData: List<Product>) {
           Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent Products onSuccess(): %s", successData)
           productListController.loadCalvaTra(this@ProductsScreenPresenter.clientsController.selectedClient.get(), object : BaseResultCallback<List<LoanLimit>>() {
@@ -786,13 +787,13 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
               Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent CalvaTra onSuccess(): %s", successData)
             }
 
-            override fun onError(errorMessage: Optional<String>) {
+            override fun handleError(errorMessage: Optional<String>) {
               Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent CalvaTra onError(): %s", errorMessage)
             }
           })
         }
 
-        override fun onError(errorMessage: Optional<String>) {
+        override fun handleError(errorMessage: Optional<String>) {
           Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent Products onError(): %s", errorMessage)
         }
       })
@@ -827,7 +828,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
     clientsController.selectClientById(clientId, object : AuthorizationCallback {
       override fun onError(errorMessage: Optional<String>) {
         indeterminateProgressIndicatorController.hide()
-        productListScreenInvoker.show()
+        productListScreenInvoker.navigateToProductList()
         onProductsReloaded()
         clientSelectedCallback.onError(errorMessage)
         this@ProductsScreenPresenter.onProductsLoaded(isFromDeepLink)
@@ -835,7 +836,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
 
       override fun onClientError(client: Client, errrorMessage: Optional<String>) {
         indeterminateProgressIndicatorController.hide()
-        productListScreenInvoker.show()
+        productListScreenInvoker.navigateToProductList()
         runOrShowDemoPrompt {
           onProductsReloaded()
           clientSelectedCallback.onClientError(client, errrorMessage)
@@ -845,7 +846,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
 
       override fun onSuccess(successData: Client) {
         indeterminateProgressIndicatorController.hide()
-        productListScreenInvoker.show()
+        productListScreenInvoker.navigateToProductList()
         runOrShowDemoPrompt {
           onProductsReloaded()
           clientSelectedCallback.onSuccess(successData)
@@ -874,18 +875,18 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
       return
     }
     indeterminateProgressIndicatorController.show()
-    riskLifeInsuranceDetailProcessor.load(ContractNumberRequest(product.contractNumber), object : BaseResultCallback<RiskLifeInsuranceDetail>() {
-      override fun onError(errorMessage: Optional<String>) {
+    riskLifeInsuranceDetailProcessor.execute2(TermsRequest(product.contractNumber), object : BaseResultCallback<RiskLifeInsuranceDetail>() {
+      override fun handleError(errorMessage: Optional<String>) {
         Logger.error("Risk life insurance error: " + errorMessage.or("(no message)"))
         indeterminateProgressIndicatorController.hide()
-        errorDialogController.showError(errorMessage)
-        callback.onError(errorMessage)
+        errorDialogController.showOptionalError(errorMessage)
+        callback.handleError(errorMessage)
       }
 
       override fun onSuccess(successData: RiskLifeInsuranceDetail) {
         Logger.debug("Risk life insurance detail success")
         loadSubsidiaryDetail(product)
-        product.setRiskDetail(Optional.of(successData))
+        product.riskDetail = Optional.of(successData)
         indeterminateProgressIndicatorController.hide()
         callback.onSuccess(product)
       }

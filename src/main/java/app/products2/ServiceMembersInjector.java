@@ -69,10 +69,9 @@ public final class ServiceMembersInjector {
    }
 
    /**
-    * mortgageLoanCovenantProcessor receives an EmploymentAdditionalInfoScreenInvoker. Go by the
-    * type, not the name.
+    * mortgageLoanCovenantProcessor receives a MortgageCovenantProvider.
     */
-   public static void injectMortgageLoanCovenantProcessor(ProductsScreenPresenter presenter, EmploymentAdditionalInfoScreenInvoker processor) {
+   public static void injectMortgageLoanCovenantProcessor(ProductsScreenPresenter presenter, MortgageCovenantProvider processor) {
       presenter.mortgageLoanCovenantProcessor = processor;
    }
 

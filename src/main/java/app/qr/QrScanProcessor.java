@@ -41,6 +41,6 @@ public final class QrScanProcessor extends DeepLinkIntentController {
      * Returns absent when no product matches. Otherwise the first match in list order wins.
      */
     Optional<LocalAccountIdentifierProduct> findQrProduct() {
-        return Iterables.tryFind(productSource.getLocalAccountProducts(), ProductListKt.actionPredicate(Product.Action.QR_SCAN));
+        return Iterables.tryFind(productSource.getLocalAccountProducts(), ProductListKt.withAction(Product.Action.QR_SCAN));
     }
 }

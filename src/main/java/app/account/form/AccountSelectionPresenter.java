@@ -1,7 +1,7 @@
 package app.account.form;
 
 import app.products2.ProductListController;
-import app.products2.ProductListListener;
+import app.products2.ProductDetailCallbacks;
 
 import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
@@ -28,7 +28,7 @@ import java.util.List;
  * Holds the selected account among the filtered account list. When nothing is selected, it falls
  * back to the account from accountSource, then to the first filtered product.
  */
-public class AccountSelectionPresenter extends BasePresenter2<SpinnerView2> implements ProductListListener, Toggleable {
+public class AccountSelectionPresenter extends BasePresenter2<SpinnerView2> implements ProductDetailCallbacks, Toggleable {
     private final ProductListController stateOwner;
     private final ActionRegistry actionRegistry = new ActionRegistry();
     private final SelectedAccountSource accountSource;

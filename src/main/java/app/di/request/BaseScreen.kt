@@ -2,7 +2,7 @@ package app.di.request
 
 import app.injection.presenters.MessagesIndicationPresenter
 import app.products2.ProductListController
-import app.products2.ProductListListener
+import app.products2.ProductDetailCallbacks
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Base for screens that follow the session and a product list; subclasses only supply
  * refreshContent.
  */
-abstract class BaseScreen(sessionController: SessionManager) : AbstractSessionListener(sessionController), ProductListListener {
+abstract class BaseScreen(sessionController: SessionManager) : AbstractSessionListener(sessionController), ProductDetailCallbacks {
 
     @Inject
     lateinit var messagesIndicationController: MessagesIndicationPresenter

@@ -21,9 +21,9 @@ import history.HistoryRepeatOrderTransaction
 import history.HistorySepaIncomingTransaction
 import history.HistorySepaOutgoingTransaction
 import history.HistorySipoTransaction
-import history.IncomingLorraVikTransaction
-import history.OutgoingLorraVikTransaction
-import history.OutgoingStandingOrderTransaction
+import history.HistoryLorraVikIncomingTransaction
+import history.HistoryLorraVikOutgoingTransaction
+import history.HistoryOutgoingStandingOrderTransaction
 import history.SepaDirectDebitIncomingTransaction
 import history.SepaDirectDebitOutgoingTransaction
 import app.payment2.CombinedPaymentSource
@@ -57,7 +57,7 @@ object TransactionIconResolver {
             is HistoryDomesticOutgoingTransaction,
             is HistoryFeeTransaction,
             is HistorySepaOutgoingTransaction,
-            is OutgoingStandingOrderTransaction,
+            is HistoryOutgoingStandingOrderTransaction,
             is HistoryForeignOutgoingTransaction,
             is HistorySipoTransaction,
             is HistoryRepeatOrderTransaction,
@@ -67,8 +67,8 @@ object TransactionIconResolver {
                 expenseIcon.toOptional()
             }
 
-            is IncomingLorraVikTransaction,
-            is OutgoingLorraVikTransaction,
+            is HistoryLorraVikIncomingTransaction,
+            is HistoryLorraVikOutgoingTransaction,
                 -> {
                 otherIcon.toOptional()
             }

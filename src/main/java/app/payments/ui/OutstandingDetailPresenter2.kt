@@ -76,9 +76,9 @@ class OutstandingDetailPresenter2 (sessionController: SessionManager) : PagedLis
      * isPresent is checked first, so get() only runs when a product exists. Items that are not
      * PaymentOrderFlags count as not cancelable.
      */
-    fun isActionAllowed(transaction: CombinedPaymentSource) = productsController.getSelectedLocalAccountIdentifierProduct().isPresent
+    fun isActionAllowed(transaction: CombinedPaymentSource) = productsController.selectedLocalAccountIdentifierProduct.isPresent
             && paymentOrderControllerStarter.canCreatePaymentOrderFromTransactionDetail(
-        transaction, productsController.getSelectedLocalAccountIdentifierProduct().get().actions)
+        transaction, productsController.selectedLocalAccountIdentifierProduct.get().actions)
             && (transaction as? PaymentOrderFlags)?.isCancelable ?: false
 
     /**
@@ -87,7 +87,7 @@ class OutstandingDetailPresenter2 (sessionController: SessionManager) : PagedLis
     fun getProductName(): String = productsController.getSelectedProductOptional().orNull()?.userReadableName?.orNull() ?: ""
 
     fun startPaymentOrder(transaction: CombinedPaymentSource) {
-        paymentOrderControllerStarter.createPaymentOrder(transaction, productsController.getSelectedLocalAccountIdentifierProduct())
+        paymentOrderControllerStarter.createPaymentOrder(transaction, productsController.selectedLocalAccountIdentifierProduct)
     }
 
     fun unsubscribe() {

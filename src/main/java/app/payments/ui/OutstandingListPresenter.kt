@@ -115,7 +115,7 @@ class OutstandingListPresenter (sessionController: SessionManager)
     }
 
     fun startPaymentOrder(transaction: CombinedPaymentSource) {
-        paymentOrderControllerStarter.createPaymentOrder(transaction, productsController.getSelectedLocalAccountIdentifierProduct())
+        paymentOrderControllerStarter.createPaymentOrder(transaction, productsController.selectedLocalAccountIdentifierProduct)
     }
 
     override fun onClearFilters() {
@@ -224,7 +224,7 @@ class OutstandingListPresenter (sessionController: SessionManager)
                 && hasRecurringFlag(transaction)
 
     private fun getProductActionsAllowRepeat(transaction: CombinedPaymentSource): Boolean {
-        val selectedProduct = productsController.getSelectedLocalAccountIdentifierProduct().orNull()
+        val selectedProduct = productsController.selectedLocalAccountIdentifierProduct.orNull()
         // With no selected product, repeating is never allowed.
         return if (selectedProduct != null) {
             paymentOrderControllerStarter.canCreatePaymentOrderFromTransactionDetail(transaction, selectedProduct.actions)

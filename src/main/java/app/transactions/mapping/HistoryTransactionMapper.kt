@@ -14,7 +14,7 @@ import history.HistoryPaymentOrderTransaction
 import history.HistoryRepeatOrderTransaction
 import history.HistorySipoTransaction
 import history.InterestType
-import history.OutgoingStandingOrderTransaction
+import history.HistoryOutgoingStandingOrderTransaction
 import java.math.BigDecimal
 import app.payment2.CombinedPaymentSource
 
@@ -39,7 +39,7 @@ internal object HistoryTransactionMapper : AbstractConverter<CombinedPaymentSour
             "SEPA_DD_OUTGOING" -> SepaDirectDebitOutgoingMapper.reverse(data)
             "SEPA_DD_INCOMING" -> ForeignMandateMapper.reverse(data)
             "TPS_OUTGOING_DIRECT_DEBIT" -> HistoryRepeatOrderTransaction(data.domestic)
-            "TPS_OUTGOING_STANDING_ORDER" -> OutgoingStandingOrderTransaction(data.domestic)
+            "TPS_OUTGOING_STANDING_ORDER" -> HistoryOutgoingStandingOrderTransaction(data.domestic)
             "TPS_INCOMING_STANDING_ORDER" -> HistoryPaymentOrderTransaction(data.domestic)
             "TPS_INCOMING_DIRECT_DEBIT" -> HistoryNewPaymentTransaction(data.domestic)
             "TPS_PAYMENT_ON_CONTACT_INCOMING" -> DomesticPayeeMapper.reverse(data)

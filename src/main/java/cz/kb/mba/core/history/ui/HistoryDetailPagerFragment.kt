@@ -44,9 +44,9 @@ import history.HistoryRepeatOrderTransaction
 import history.HistorySepaIncomingTransaction
 import history.HistorySepaOutgoingTransaction
 import history.HistorySipoTransaction
-import history.IncomingLorraVikTransaction
-import history.OutgoingLorraVikTransaction
-import history.OutgoingStandingOrderTransaction
+import history.HistoryLorraVikIncomingTransaction
+import history.HistoryLorraVikOutgoingTransaction
+import history.HistoryOutgoingStandingOrderTransaction
 import history.SepaDirectDebitIncomingTransaction
 import history.SepaDirectDebitOutgoingTransaction
 import app.resources2.AppComponent
@@ -126,7 +126,7 @@ class HistoryDetailPagerFragment : PagedListFragment<TransactionHistoryPresenter
                 HistorySepaOutgoingTransaction::class.java,
                 DetailedTransactionAdapter(resources, presenter))
             .addBinding(
-                OutgoingStandingOrderTransaction::class.java,
+                HistoryOutgoingStandingOrderTransaction::class.java,
                 StandingOrderPagerSection(resources, presenter))
             .addBinding(
                 HistoryPaymentOrderTransaction::class.java,
@@ -165,10 +165,10 @@ class HistoryDetailPagerFragment : PagedListFragment<TransactionHistoryPresenter
                 BranchDepositTransaction::class.java,
                 ContactAdapter(resources, presenter))
             .addBinding(
-                IncomingLorraVikTransaction::class.java,
+                HistoryLorraVikIncomingTransaction::class.java,
                 PaymentPagerSection(resources, presenter))
             .addBinding(
-                OutgoingLorraVikTransaction::class.java,
+                HistoryLorraVikOutgoingTransaction::class.java,
                 PendingPaymentAdapter(resources, presenter))
             .build()
     }

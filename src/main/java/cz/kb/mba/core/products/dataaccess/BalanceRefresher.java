@@ -7,7 +7,7 @@ import cz.kb.mba.core.products.domain.Account;
 import cz.kb.mba.core.shared.banking.domain.Money;
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 import app.products2.AccountQuery;
-import accounts.AccountRequest;
+import app.products2.BalanceRefreshRequest;
 import app.rest.BaseRestJob;
 import retrofit2.Call;
 
@@ -15,7 +15,7 @@ import retrofit2.Call;
  * Fetches the current balance of a single account and sets it as the current balance
  * of the requested {@link Account}.
  */
-public class BalanceRefresher extends BaseRestJob<AccountRequest, BalanceRefreshDto, Account> implements AccountQuery {
+public class BalanceRefresher extends BaseRestJob<BalanceRefreshRequest, BalanceRefreshDto, Account> implements AccountQuery {
 
     ProductsResource dataSource;
 
@@ -28,13 +28,13 @@ public class BalanceRefresher extends BaseRestJob<AccountRequest, BalanceRefresh
     }
 
     @Override
-    protected Call<EncryptedResponseDto> fetchEncryptedResponse(AccountRequest request) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(BalanceRefreshRequest request) {
         // The balance is requested by the account's local number, rendered as a string.
         return dataSource.getAvailableBalance(request.getAccount().getLocalAccountIdentifier().getLocalAccountNumber().toAccountNumberString());
     }
 
     @Override
-    protected Account buildSuccessData(BalanceRefreshDto doc, AccountRequest accountRequest) throws ConversionException {
+    protected Account buildSuccessData(BalanceRefreshDto doc, BalanceRefreshRequest accountRequest) throws ConversionException {
 
         // The currency is taken from the balance already known for the account.
         Optional<Money> currBalance = Optional.absent();

@@ -1,5 +1,6 @@
 package cz.kb.mba.core.products.domain
 
+import cz.kb.mba.core.products.domain.Product.Action
 import com.google.common.base.Optional
 import cz.kb.mba.core.products.domain.impl.AccountIdentifierProductImpl
 import cz.kb.mba.core.shared.banking.domain.AccountIdentifier

@@ -1,5 +1,6 @@
 package cz.kb.mba.core.products.domain
 
+import cz.kb.mba.core.products.domain.Product.Action
 import app.aggregate.AccountDetail
 import com.google.common.base.Optional
 import cz.kb.mba.core.banks.domain.BankCode

@@ -1,5 +1,6 @@
 package cz.kb.mba.core.products.domain
 
+import cz.kb.mba.core.products.domain.Product.Action
 import app.aggregate.AccountDetail
 import com.google.common.base.Optional
 import cz.kb.mba.core.banks.domain.BankCode
@@ -20,7 +21,7 @@ interface AggregateProduct : Product, ProductItem {
     val bankCode: BankCode?
     val isCzechAccount: Boolean
     val iban: UncheckedIban?
-    val currency: Currency
+    val currency: Currency?
 
     val owner: String?
     var detail: AccountDetail

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 
 interface BuildingProduct : SubsidiaryProduct, ProductItem {
     val owner: Optional<String>
-    val maxStateSubsidy: Money
+    val maxStateSubsidy: Money?
     val stateSubsidy: Boolean
     /**
      * Optional and mutable, so it can be set after construction.

@@ -19,21 +19,21 @@ import org.joda.time.LocalDate
  */
 interface DomesticFundProduct : FundProduct, ProductItem, YieldPortfolioAccount {
 
-    override fun getPortfolioName(): Optional<String>
+    override val portfolioName: Optional<String>
 
-    override fun getCurrency(): Currency
+    override val currency: Currency
 
-    override fun getUnrealizedProfit(): Optional<Money>
+    override val unrealizedProfit: Optional<Money>
 
-    fun getRealizedProfit(): Optional<Money>
+    val realizedProfit: Optional<Money>
 
-    override fun getTotalInvestedMoney(): Optional<Money>
+    override val totalInvestedMoney: Optional<Money>
 
-    override fun getSourceAccount(): Optional<LocalAccountIdentifier>
+    override val sourceAccount: Optional<LocalAccountIdentifier>
 
-    override fun getTargetAccount(): Optional<LocalAccountIdentifier>
+    override val targetAccount: Optional<LocalAccountIdentifier>
 
-    override fun getYieldYear(): Optional<BigDecimal>
+    override val yieldYear: Optional<BigDecimal>
 
-    fun getDate(): Optional<LocalDate>
+    val date: Optional<LocalDate>
 }

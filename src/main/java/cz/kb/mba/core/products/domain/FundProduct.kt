@@ -15,15 +15,15 @@ interface FundProduct : ContractNumberProduct, ProductItem {
     /**
      * @return current balance
      */
-    open fun getCurrentBalance(): Optional<Money>
+    val currentBalance: Optional<Money>
 
     /**
      * @return last update date
      */
-    open fun getLastUpdate(): Optional<LocalDate>
+    val lastUpdate: Optional<LocalDate>
 
     /**
      * @return formatted contract number
      */
-    open fun getFormattedContractNumber(): String
+    val formattedContractNumber: String
 }

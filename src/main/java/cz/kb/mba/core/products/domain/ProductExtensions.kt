@@ -20,7 +20,7 @@ import kotlin.coroutines.suspendCoroutine
  * AggregateProduct entries are searched.
  */
 fun List<Product>.findAggregateProductByDetail(productDetail: AccountDetail?): AggregateProduct? {
-    return filterIsInstance<AggregateProduct>().firstOrNull { it.iban.value == productDetail?.iban?.value }
+    return filterIsInstance<AggregateProduct>().firstOrNull { it.iban?.value == productDetail?.iban?.value }
 }
 
 /**
@@ -28,11 +28,11 @@ fun List<Product>.findAggregateProductByDetail(productDetail: AccountDetail?): A
  * several list the operation.
  */
 fun ProductListController.getLimitWithOperation(operation: RequestType): LoanLimit? {
-    return calvaTra.firstOrNull { operation in it.operations }
+    return getCalvaTraCopy().firstOrNull { operation in it.operations }
 }
 
 fun ProductListController.getLimitWithType(loanLimitType: LoanLimitType): LoanLimit? {
-    return calvaTra.firstOrNull { it.type == loanLimitType }
+    return getCalvaTraCopy().firstOrNull { it.type == loanLimitType }
 }
 
 /**
@@ -40,7 +40,7 @@ fun ProductListController.getLimitWithType(loanLimitType: LoanLimitType): LoanLi
  * Resuming twice would throw.
  */
 suspend fun ProductListController.suspendRefreshProducts(requestData: ProductsRequestData): List<Product> = suspendCoroutine {
-    fetchProducts(requestData, LambdaSimpleResultCallback(it::resume) { error -> it.resumeWithException(ApiException(error.orNull())) })
+    fetchProducts(requestData, LambdaSimpleResultCallback(it::resume, { error -> it.resumeWithException(ApiException(error.orNull())) }))
 }
 
 fun ProductListController.hasLimitWithOperation(operation: RequestType): Boolean {
@@ -55,7 +55,7 @@ fun ProductListController.hasLimitWithType(loanLimitType: LoanLimitType): Boolea
  * Yields false when nothing is selected or the product has no actions.
  */
 fun ProductsScreenPresenter.hasSelectedAccountAction(action: Product.Action): Boolean {
-    return getSelectedLocalAccountIdentifierProduct().orNull()
+    return selectedLocalAccountIdentifierProduct.orNull()
             ?.actions
             ?.contains(action) == true
 }
@@ -64,7 +64,7 @@ fun ProductsScreenPresenter.hasSelectedAccountAction(action: Product.Action): Bo
  * Yields false when nothing is selected.
  */
 fun ProductsScreenPresenter.isSelectedAccountIdentifier(accountIdentifier: LocalAccountIdentifier): Boolean {
-    return getSelectedLocalAccountIdentifierProduct().orNull()
+    return selectedLocalAccountIdentifierProduct.orNull()
             ?.localAccountIdentifier == accountIdentifier
 }
 

@@ -2,7 +2,7 @@ package cz.kb.mba.core.products.domain
 
 interface SubsidiaryProduct : ContractNumberProduct {
 
-    val categoryId: String
+    val categoryId: String?
 
     /**
      * True only when categoryId and contractNumber both match.

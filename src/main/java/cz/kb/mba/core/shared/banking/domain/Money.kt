@@ -111,8 +111,8 @@ data class Money(val amount: BigDecimal, val currency: Currency) : Comparable<Mo
     decimalFormatSymbols = DECIMAL_FORMAT_SYMBOLS
     groupingSize = GROUPING_SIZE
     isGroupingUsed = true
-    minimumFractionDigits = currency.fractionDigits
-    maximumFractionDigits = currency.fractionDigits
+    minimumFractionDigits = this@Money.currency.fractionDigits
+    maximumFractionDigits = this@Money.currency.fractionDigits
   }
 
   /**
@@ -124,8 +124,8 @@ data class Money(val amount: BigDecimal, val currency: Currency) : Comparable<Mo
     groupingSize = GROUPING_SIZE
     isGroupingUsed = true
     positivePrefix = PLUS_SIGN
-    minimumFractionDigits = currency.fractionDigits
-    maximumFractionDigits = currency.fractionDigits
+    minimumFractionDigits = this@Money.currency.fractionDigits
+    maximumFractionDigits = this@Money.currency.fractionDigits
   }
 
   /**
@@ -134,8 +134,8 @@ data class Money(val amount: BigDecimal, val currency: Currency) : Comparable<Mo
   private val moneyEditableFormat: DecimalFormat = decimalFormat.apply {
     decimalFormatSymbols = DECIMAL_EDITABLE_FORMAT_SYMBOLS
     isGroupingUsed = false
-    minimumFractionDigits = currency.fractionDigits
-    maximumFractionDigits = currency.fractionDigits
+    minimumFractionDigits = this@Money.currency.fractionDigits
+    maximumFractionDigits = this@Money.currency.fractionDigits
   }
 
   /**
