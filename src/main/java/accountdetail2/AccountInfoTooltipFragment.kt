@@ -12,7 +12,7 @@ import com.google.common.base.Optional
 
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
-import util.toOptional
+import app.util.toOptional
 
 import cz.kb.mba.core.products.domain.Product
 import cz.kb.mba.core.shared.utils.ui.DialogController
@@ -71,5 +71,5 @@ abstract class AccountInfoTooltipFragment<V : ProductOverviewView, P : ProductDe
      * Subclasses may override this to supply their own tooltip text.
      */
     protected open val tooltipText: Optional<String>
-        get() = toOptional(getString(ResourceIds.account_info_tooltip_text))
+        get() = getString(ResourceIds.account_info_tooltip_text).toOptional()
 }

@@ -16,8 +16,8 @@ import app.standingorder.StandingOrder
 import standingorder.StandingOrderDetail
 import app.payment2.MandateRegion
 import app.standingorders.StandingOrderPresenter
-import util.formatLocalDate
-import util.toOptional
+import app.util.formatLocalDate
+import app.util.toOptional
 
 import cz.kb.mba.core.products.domain.LogoReference
 import cz.kb.mba.core.products.domain.Product
@@ -51,9 +51,9 @@ abstract class BuildingSavingPresenter<T : BuildingSavingView> constructor(
             recipient = Optional.absent(),
             message = Optional.absent(),
             type = Optional.absent(),
-            mandateRegion = toOptional(MandateRegion.DOMESTIC),
+            mandateRegion = MandateRegion.DOMESTIC.toOptional(),
             frequency = Optional.absent(),
-            period = toOptional(StandingOrderFrequency.ONE_MONTH),
+            period = StandingOrderFrequency.ONE_MONTH.toOptional(),
             startDate = Optional.absent(),
             endDate = Optional.absent(),
             firstPayment = Optional.absent(),

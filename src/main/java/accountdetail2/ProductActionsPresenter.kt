@@ -18,10 +18,10 @@ class ProductActionsPresenter(sessionController: SessionManager) : BasePresenter
         super.updateFields()
         // Pushed after the base fields, so every refresh shows the controller's current overflow
         // actions.
-        view2.showProductActions(productActionsController.overflowActionItems)
+        view.showProductActions(productActionsController.overflowActionItems)
     }
 
-    override fun getViewClass2(): Class<ProductActionsView2> = ProductActionsView2::class.java
+    override fun getViewClass(): Class<ProductActionsView2> = ProductActionsView2::class.java
 
     fun resetActions() {
         productActionsController.hideProductActions()

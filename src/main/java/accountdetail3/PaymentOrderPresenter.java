@@ -37,7 +37,7 @@ import app.directdebit2.DirectDebitPermissionPresenter;
 import app.domain.adapters.ConversionException;
 import app.inject.platform.HelpInfo;
 import app.jobs.ResultCallback;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.main.string;
 import app.mvp2.BasePresenter;
 import app.payees.domestic.DomesticPayeesController;
@@ -58,7 +58,7 @@ import app.validation.IntegerValidator;
 import app.validation.IsTrueValidator;
 import app.validation.NotBlankValidator;
 import app.validation.NotNullValidator;
-import app.validation.RangeValidator;
+import app.validation.AmountRules;
 import app.validation.StringLengthValidator;
 import app.values.ExtendedText;
 import profile2.ProfilePresenter;
@@ -191,7 +191,7 @@ final List<LocalAccountIdentifierProduct> accounts = loadDirectDebitAccounts();i
     final ResultCallback<DomesticPaymentInput> itemResultCallback = new ResultCallback<DomesticPaymentInput>() {
       @Override
       public void onError(final Exception e) {
-        Logger2.e(e, "requestPayeeSelection onError()");
+        Logger2.error(e, "requestPayeeSelection onError()");
       }
       @Override
       public void onSuccess(final DomesticPaymentInput response) {
@@ -210,7 +210,7 @@ if (!validFrom.isPresent() || validFrom.get().isBefore(paymentDataSource.getBusi
 // QR prefill. An absent prefix becomes "". A frequency that fails conversion leaves the selected
 // interval unchanged. A note over 140 characters clears the view selection but is still stored in
 // full, so the note check reports it.
-final LocalAccountIdentifier accountIdentifier = qrDirectDebit.getQrAccount().getIdentifier();paymentForm.setAccountPrefix(
+final LocalAccountIdentifier accountIdentifier = qrDirectDebit.getQrAccount().getAccountIdentifier();paymentForm.setAccountPrefix(
 accountIdentifier.getLocalAccountNumber().getPrefix().or(""));paymentForm.setAccountCore(accountIdentifier.getLocalAccountNumber().getCore());paymentForm.setTargetBankCode(accountIdentifier.getBankCode().getValue());setAmountText(getPrefillAmount(qrDirectDebit));setValidFrom(qrDirectDebit.getFromDate());setValidTill(qrDirectDebit.getTillDate());if (qrDirectDebit.getFrequency().isPresent()) {try {setSelectedIndex(indexOfDays(typeMapper.toDays(qrDirectDebit.getFrequency().get())));} catch (final ConversionException e) {}}if (qrDirectDebit.getNote().isPresent() && qrDirectDebit.getNote().get().length() > NOTE_LENGTH_RANGE.getLast()) {getView().clearSelection();}setNote(qrDirectDebit.getNote()
 .or(""));paymentType = PaymentOrderType.QR;updateFields();  }
   private void refreshDateRange() {
@@ -391,14 +391,14 @@ ofString(normalizeAmount(amountText))
 NotBlankValidator.instance()
 .withMessage(resourceProvider.getString2(
 string.text_AccountDetail_DirectDebitPermissionForm_PaymentAmountHint)),
-DecimalValidator.of(RangeValidator.of(AMOUNT_RANGE)
+DecimalValidator.of(AmountRules.rule(AMOUNT_RANGE)
 .withMessage(resourceProvider.getString2(
 string.text_AccountDetail_DirectDebitPermissionForm_PaymentAmountRuleError)))
 .withMessage(resourceProvider.getString2(
 string.text_AccountDetail_DirectDebitPermissionForm_PaymentAmountFormatError)))
 .withErrorCallback(new ErrorCallback() {
   @Override
-  protected void handleError(final Optional<String> error) {
+  public void onError(final Optional<String> error) {
     payeeError = error;
   }
 }),
@@ -409,7 +409,7 @@ NotBlankValidator
 .instance()
 .withMessage(resourceProvider
 .getString2(string.   text_AccountDetail_DirectDebitPermissionForm_DaysHint)),
-    DecimalValidator.of(RangeValidator.of(DAYS_RANGE)
+    DecimalValidator.of(AmountRules.rule(DAYS_RANGE)
     .withMessage(resourceProvider
     .getString2(string.text_AccountDetail_DirectDebitPermissionForm_DaysRuleError)))
     .withMessage(resourceProvider
@@ -420,7 +420,7 @@ NotBlankValidator
   )
   .withErrorCallback(new ErrorCallback() {
     @Override
-    protected void handleError(final Optional<String> error) {
+    public void onError(final Optional<String> error) {
         variableSymbolError = error;
     }
   })
@@ -432,7 +432,7 @@ NotBlankValidator
         string.text_AccountDetail_DirectDebitPermissionForm_ValidFromHint)))
   .onlyIf(isNewOrder() || isValidFromInFuture())
   .addFailFastConstraint(
-      RangeValidator.of(paymentDataSource.getBusinessDayRange())
+      AmountRules.rule(paymentDataSource.getBusinessDayRange())
       .withMessage(format(
           resourceProvider.getString2(
           string.text_AccountDetail_DirectDebitPermissionForm_ValidFromRuleError),
@@ -441,7 +441,7 @@ NotBlankValidator
   )
   .withErrorCallback(new ErrorCallback() {
     @Override
-    protected void handleError(final Optional<String> error) {
+    public void onError(final Optional<String> error) {
       dateError = error;
     }
   })
@@ -456,7 +456,7 @@ NotBlankValidator
   ))))
   .withErrorCallback(new ErrorCallback() {
     @Override
-    protected void handleError(final Optional<String> error) {
+    public void onError(final Optional<String> error) {
       validityError = error;
     }
   })
@@ -472,12 +472,12 @@ NotBlankValidator
             string.    text_AccountDetail_DirectDebitPermissionForm_NoteHint),
             NOTE_LENGTH_RANGE.getLast()
         )),
-        CharacterValidators.allowedChars(ExtendedText.ALLOWED_CHARACTERS)
+        CharacterValidators.allowedCharacters(ExtendedText.ALLOWED_CHARACTERS)
           .withMessage(resourceProvider.getString2(
             string.text_AccountDetail_DirectDebitPermission_NoteCharsRuleError)))
           .withErrorCallback(new ErrorCallback() {
             @Override
-            protected void handleError(final Optional<String> error) {
+            public void onError(final Optional<String> error) {
               noteError = error;
             }
   })
@@ -485,7 +485,7 @@ NotBlankValidator
 .build();
   }
   @Override
-  protected Class<AccountScreenView> getViewClass2() {
+  protected Class<AccountScreenView> getViewClass() {
 return AccountScreenView.class;  }List<DirectDebitPermissionFrequency> getAccountOptions() {
 return accountOptionSource.getFrequencies();  }
   @Override

@@ -8,7 +8,7 @@ import app.deposit.Toggleable;
 import app.domain.adapters.ConversionException;
 import app.inject.platform.HelpInfo;
 import app.jobs.ResultCallback;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.mvp2.BasePresenter;
 import app.payees.domestic.DomesticPayeesController;
 import app.payment.TrackingTogglePresenter;
@@ -39,7 +39,6 @@ import app.validation.CharacterValidators;
 import app.validation.DecimalPrecisionValidator;
 import app.validation.DecimalScaleValidator;
 import app.validation.DecimalValidator;
-import app.validation.DigitValidators;
 import app.validation.HasTextValidator;
 import app.validation.IsFalseValidator;
 import app.validation.IsTrueValidator;
@@ -49,7 +48,7 @@ import app.validation.StringLengthValidator;
 import app.values.ExtendedText;
 
 import com.selnovo.android.validations.IntRanges;
-import com.selnovo.android.validations.SatisfiableConstraint;
+import com.selnovo.android.validations.Validator;
 import com.selnovo.android.validations.ValidationStep;
 import com.selnovo.android.validations.ValueValidator;
 import com.google.common.base.CharMatcher;
@@ -189,7 +188,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         // Resets every field before the QR values are laid over them. Anything the payee lacks
         // keeps its default.
         unbindSubpresenters();
-        accountSelection.setAccount(standingPayee.getQrAccount().toLocalAccountIdentifier());
+        accountSelection.setAccount(standingPayee.getQrAccount().getAccountIdentifier());
         amount = standingPayee.getMoney().isPresent() ? standingPayee.getMoney().get().toAmountEditableString() : "";
         variableSymbol = OptionalUtils.getOrDefault(standingPayee.getVariableSymbol(), "");
         constantSymbol = OptionalUtils.getOrDefault(standingPayee.getConstantSymbol(), "");
@@ -218,7 +217,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         }
         paymentMessage = standingPayee.getMessage().or("");
         if (standingPayee.getMessage().or("").length() > StandingOrder2.descriptionLengthRange.getLast()) {
-            getView2().showProgress();
+            getView().showProgress();
         }
         updateFields();
         updateErrors();
@@ -269,20 +268,20 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
     }
 
     private void refreshDateState() {
-        getView2().setValidityRange(standingOrderService.getDateRange());
+        getView().setValidityRange(standingOrderService.getDateRange());
         // Resolves the deferred first date once: a parked date is clamped into the range,
         // otherwise the service's start date is used. The flag is always cleared afterwards, which
         // also hides the loading state.
         if (useDefaultDate) {
             if (!pendingDate.isPresent()) {
                 firstPaymentDate = standingOrderService.getSelectedStartDate();
-                getView2().setDate(firstPaymentDate);
+                getView().setDate(firstPaymentDate);
             } else {
                 DateTime date = pendingDate.get();
                 firstPaymentDate = standingOrderService.getDateRange().contains(date)
                         ? date
                         : standingOrderService.getDateRange().lowerEndpoint();
-                getView2().setDate(firstPaymentDate);
+                getView().setDate(firstPaymentDate);
                 pendingDate = Optional.absent();
             }
         }
@@ -290,7 +289,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
     }
 
     private void updateActionTitle() {
-        getView2().setIdentifier(standingOrderService.hasOrderReference()
+        getView().setIdentifier(standingOrderService.hasOrderReference()
                 ? androidController.getString(ResourceIds.updateStandingOrderTitle)
                 : androidController.getString(ResourceIds.newStandingOrderTitle));
     }
@@ -298,7 +297,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
     private void setUseDefaultDate(boolean useDefaultDate) {
         this.useDefaultDate = useDefaultDate;
         // The loading indicator mirrors the flag.
-        getView2().setLoading(useDefaultDate);
+        getView().setLoading(useDefaultDate);
     }
 
     private void updatePayeeName() {
@@ -310,11 +309,11 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
             if (payeeName == null && paymentInput.getAccountIdentifier() instanceof NamedLocalAccountIdentifier) {
                 payeeName = ((NamedLocalAccountIdentifier) paymentInput.getAccountIdentifier()).getName();
             }
-            getView2().setSelected(null != payeeName);
-            getView2().setLabel(payeeName);
+            getView().setSelected(null != payeeName);
+            getView().setLabel(payeeName);
         } else {
-            getView2().setSelected(false);
-            getView2().setLabel(null);
+            getView().setSelected(false);
+            getView().setLabel(null);
         }
     }
 
@@ -335,13 +334,13 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                 }
             }
         }
-        getView2().setAccounts(getFilteredAccounts());
+        getView().setAccounts(getFilteredAccounts());
         // findProductFor searches all products, so the selection may be missing from the filtered
         // list. indexOf then returns -1, which is clamped to position 0.
-        getView2().setMinCount(selectedAccount.isPresent()
+        getView().setMinCount(selectedAccount.isPresent()
                 ? Math.max(0, getFilteredAccounts().indexOf(selectedAccount.get()))
                 : 0);
-        getView2().setHighlighted(!isEditMode());
+        getView().setHighlighted(!isEditMode());
     }
 
     private void applyAmount(ItemSpec orderInfo) {
@@ -436,7 +435,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
 
                         @Override
                         public void onError(Exception error) {
-                            Logger2.e(error, "requestPayeeSelection onError()");
+                            Logger2.error(error, "requestPayeeSelection onError()");
                         }
 
                         @Override
@@ -505,7 +504,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                 IsTrueValidator.instance().withMessage(androidController.getString(ResourceIds.sourceAccountRequired))
                         ),
                         ValueValidator.of(selectedAccount).require(
-                                AllOfValidator.of(new SatisfiableConstraint<Optional<LocalAccountIdentifierProduct>>() {
+                                AllOfValidator.allOf(new Validator<Optional<LocalAccountIdentifierProduct>>() {
                                     @Override
                                     public boolean isSatisfiedBy(Optional<LocalAccountIdentifierProduct> candidate) {
                                         try {
@@ -520,9 +519,9 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                         }
                                     }
                                 }).withMessage(androidController.getString(ResourceIds.sourceAccountSameAsTarget))
-                        ).onResult(new ErrorCallback() {
+                        ).withPaths(new ErrorCallback() {
                             @Override
-                            protected void onValidated(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 accountSelection.setCoreErrorOptional(error);
                             }
                         })
@@ -531,7 +530,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                 .add(
                         ValueValidator.ofString(MoneyUtils.normalizeAmount(this.amount)).requireBoth(
                                 NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.amountRequired)),
-                                DecimalValidator.of3(
+                                DecimalValidator.of(
                                         AmountRules.rule(amountRange)
                                                 .withMessage(androidController.getString(ResourceIds.amountOutOfRange)),
                                         DecimalPrecisionValidator.inRange(accountNumberLengthRange)
@@ -539,121 +538,121 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                         DecimalScaleValidator.inRange(bankCodeLengthRange)
                                                 .withMessage(androidController.getString(ResourceIds.amountTooManyDecimals))
                                 ).withMessage(androidController.getString(ResourceIds.amountInvalid))
-                        ).onResult(new ErrorCallback() {
+                        ).withPaths(new ErrorCallback() {
                             @Override
-                            protected void onValidated(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 StandingOrderFormPresenter.this.amountError = error;
                             }
                         }),
                         ValueValidator.of(firstPaymentDate)
-                                .enabledIf(!standingOrderService.hasOrderReference())
-                                .checkBoth(
+                                .addOptionalConstraint(!standingOrderService.hasOrderReference())
+                                .requireBoth(
                                         AmountRules.rule(RangeBoundsKt.atLeastDateTime(standingOrderService.getDateRange().lowerEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.firstDateTooEarly)),
                                         AmountRules.rule(RangeBoundsKt.atMostDateTime(standingOrderService.getDateRange().upperEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.dateTooLate))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.dateError = error;
                                     }
                                 }),
                         ValueValidator.of(firstPaymentDate)
-                                .enabledIf(standingOrderService.hasOrderReference())
-                                .checkBoth(
+                                .addOptionalConstraint(standingOrderService.hasOrderReference())
+                                .requireBoth(
                                         AmountRules.rule(RangeBoundsKt.atLeastDateTime(standingOrderService.getDateRange().lowerEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.nextDateTooEarly)),
                                         AmountRules.rule(RangeBoundsKt.atMostDateTime(standingOrderService.getDateRange().upperEndpoint()))
                                                 .withMessage(androidController.getString(ResourceIds.dateTooLate))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.dateError = error;
                                     }
                                 }),
                         ValueValidator.of(isFirstDateAfterEnd())
-                                .enabledIf(!standingOrderService.hasOrderReference())
-                                .check(
+                                .addOptionalConstraint(!standingOrderService.hasOrderReference())
+                                .require(
                                         IsFalseValidator.instance()
                                                 .withMessage(androidController.getString(ResourceIds.endDateBeforeFirstDate))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.endDateError = error;
                                     }
                                 }),
                         ValueValidator.of(isFirstDateAfterEnd())
-                                .enabledIf(standingOrderService.hasOrderReference())
-                                .check(
+                                .addOptionalConstraint(standingOrderService.hasOrderReference())
+                                .require(
                                         IsFalseValidator.instance()
                                                 .withMessage(androidController.getString(ResourceIds.endDateBeforeNextDate))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.endDateError = error;
                                     }
                                 }),
                         ValueValidator.ofString(memo)
-                                .enabledIf(memoEnabled)
-                                .checkAll(
+                                .addOptionalConstraint(memoEnabled)
+                                .requireAll(
                                         NotBlankValidator.instance()
                                                 .withMessage(androidController.getString(ResourceIds.memoRequired)),
                                         StringLengthValidator.inRange(PaymentOrder.templateNameLength)
                                                 .withMessage(androidController.getString(ResourceIds.memoTooLong)),
                                         CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern)
                                                 .withMessage(androidController.getString(ResourceIds.memoInvalidChars))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.memoError = error;
                                     }
                                 }),
                         ValueValidator.ofString(variableSymbol)
-                                .onlyIf(HasTextValidator.instance())
-                                .requireBoth(DigitValidators.onlyChars("0123456789")
+                                .addOptionalConstraint(HasTextValidator.instance())
+                                .requireBoth(CharacterValidators.allowedCharacters("0123456789")
                                                 .withMessage(androidController.getString(ResourceIds.variableSymbolInvalidChars)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE)
                                                 .withMessage(androidController.getString(ResourceIds.variableSymbolTooLong))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.variableSymbolError = error;
                                     }
                                 }),
                         ValueValidator.ofString(CharMatcher.is('0').trimLeadingFrom(this.constantSymbol))
-                                .onlyIf(HasTextValidator.instance())
-                                .requireBoth(DigitValidators.onlyChars("0123456789")
+                                .addOptionalConstraint(HasTextValidator.instance())
+                                .requireBoth(CharacterValidators.allowedCharacters("0123456789")
                                                 .withMessage(androidController.getString(ResourceIds.constantSymbolInvalidChars)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE)
                                                 .withMessage(androidController.getString(ResourceIds.constantSymbolTooLong))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.constantSymbolError = error;
                                     }
                                 }),
                         ValueValidator.ofString(this.specificSymbol)
-                                .onlyIf(HasTextValidator.instance())
-                                .requireBoth(DigitValidators.onlyChars("0123456789")
+                                .addOptionalConstraint(HasTextValidator.instance())
+                                .requireBoth(CharacterValidators.allowedCharacters("0123456789")
                                                 .withMessage(androidController.getString(ResourceIds.specificSymbolInvalidChars)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE)
                                                 .withMessage(androidController.getString(ResourceIds.specificSymbolTooLong))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.specificSymbolError = error;
                                     }
                                 }),
                         ValueValidator.ofString(this.paymentMessage)
-                                .onlyIf(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
                                         StringLengthValidator.inRange(StandingOrder2.descriptionLengthRange)
                                                 .withMessage(androidController.getString(ResourceIds.messageTooLong)),
                                         CharacterValidators.matching(ExtendedText.textPattern)
                                                 .withMessage(androidController.getString(ResourceIds.messageInvalidChars))
-                                ).onResult(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onValidated(Optional<String> error) {
+                                    public void onError(Optional<String> error) {
                                         StandingOrderFormPresenter.this.paymentMessageError = error;
                                     }
                                 })
@@ -782,8 +781,8 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
 
     public void toggleMemo() {
         memoEnabled = !memoEnabled;
-        getView2().setActive(memoEnabled);
-        getView2().setVisible(memoEnabled);
+        getView().setActive(memoEnabled);
+        getView().setVisible(memoEnabled);
     }
 
     @Override
@@ -793,15 +792,15 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         // Every field error is pushed to the view, plus the service's own validation error, before
         // one refreshView.
         accountSelection.showErrors();
-        ((AccountInfoView2) getView2()).setOptionalNote(amountError);
-        ((AccountInfoView2) getView2()).setOptionalTitle(dateError);
-        ((AccountInfoView2) getView2()).setOptionalIcon(endDateError);
-        ((AccountInfoView2) getView2()).setOptionalValue(memoError);
-        ((AccountInfoView2) getView2()).setOptionalHint(variableSymbolError);
-        ((AccountInfoView2) getView2()).setOptionalLabel(constantSymbolError);
-        ((AccountInfoView2) getView2()).setOptionalSubtitle(specificSymbolError);
-        ((AccountInfoView2) getView2()).setOptionalText(paymentMessageError);
-        ((AccountInfoView2) getView2()).setOptionalAmount(standingOrderService.getValidationError());
+        ((AccountInfoView2) getView()).setOptionalNote(amountError);
+        ((AccountInfoView2) getView()).setOptionalTitle(dateError);
+        ((AccountInfoView2) getView()).setOptionalIcon(endDateError);
+        ((AccountInfoView2) getView()).setOptionalValue(memoError);
+        ((AccountInfoView2) getView()).setOptionalHint(variableSymbolError);
+        ((AccountInfoView2) getView()).setOptionalLabel(constantSymbolError);
+        ((AccountInfoView2) getView()).setOptionalSubtitle(specificSymbolError);
+        ((AccountInfoView2) getView()).setOptionalText(paymentMessageError);
+        ((AccountInfoView2) getView()).setOptionalAmount(standingOrderService.getValidationError());
         refreshView();
     }
 
@@ -817,38 +816,38 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         accountSelection.refreshFields();
         accountPicker.refreshFields();
         updateActionTitle();
-        getView2().setChecked(isNewOrder());
-        getView2().setBalance(amount);
-        getView2().setEnabledFlag(!standingOrderService.hasInputMode());
-        getView2().setCurrency(CzkCurrency.getInstance().getCode());
+        getView().setChecked(isNewOrder());
+        getView().setBalance(amount);
+        getView().setEnabledFlag(!standingOrderService.hasInputMode());
+        getView().setCurrency(CzkCurrency.getInstance().getCode());
         // The 16-character limit from accountFieldLengthRange.
-        getView2().setCount(accountFieldLengthRange.getLast());
-        getView2().setFrequency(frequency);
-        getView2().setVisibleFlag(isNewOrder());
-        getView2().setDate(firstPaymentDate);
-        ((AccountInfoView2) getView2()).setValidityRange(standingOrderService.getDateRange());
-        getView2().setLoading(useDefaultDate);
-        ((AccountInfoView2) getView2()).setOptionalDate(endDate);
-        ((AccountInfoView2) getView2()).setRange(standingOrderService.getMinStartDate());
-        getView2().setActive(memoEnabled);
-        getView2().setVisible(memoEnabled);
-        getView2().setOwner(memo);
-        getView2().setMaxCount(PaymentOrder.templateNameLength.getLast());
-        getView2().setAmount(variableSymbol);
-        getView2().setEditable(!standingOrderService.hasInputMode());
-        getView2().setColor(PaymentSymbol.LENGTH_RANGE.getLast());
-        getView2().setCode(constantSymbol);
-        getView2().setIndex(PaymentSymbol.LENGTH_RANGE.getLast());
-        getView2().setNote(specificSymbol);
-        getView2().setWidth(PaymentSymbol.LENGTH_RANGE.getLast());
-        getView2().setTitle(paymentMessage);
-        getView2().setPosition(StandingOrder2.descriptionLengthRange.getLast());
+        getView().setCount(accountFieldLengthRange.getLast());
+        getView().setFrequency(frequency);
+        getView().setVisibleFlag(isNewOrder());
+        getView().setDate(firstPaymentDate);
+        ((AccountInfoView2) getView()).setValidityRange(standingOrderService.getDateRange());
+        getView().setLoading(useDefaultDate);
+        ((AccountInfoView2) getView()).setOptionalDate(endDate);
+        ((AccountInfoView2) getView()).setRange(standingOrderService.getMinStartDate());
+        getView().setActive(memoEnabled);
+        getView().setVisible(memoEnabled);
+        getView().setOwner(memo);
+        getView().setMaxCount(PaymentOrder.templateNameLength.getLast());
+        getView().setAmount(variableSymbol);
+        getView().setEditable(!standingOrderService.hasInputMode());
+        getView().setColor(PaymentSymbol.LENGTH_RANGE.getLast());
+        getView().setCode(constantSymbol);
+        getView().setIndex(PaymentSymbol.LENGTH_RANGE.getLast());
+        getView().setNote(specificSymbol);
+        getView().setWidth(PaymentSymbol.LENGTH_RANGE.getLast());
+        getView().setTitle(paymentMessage);
+        getView().setPosition(StandingOrder2.descriptionLengthRange.getLast());
     }
 
     @Override
     public void onDestroy() {
         // Re-arms the default date, so the next refreshDateState resolves it again.
-        getView2().setDate(firstPaymentDate);
+        getView().setDate(firstPaymentDate);
         setUseDefaultDate(true);
     }
 
@@ -916,7 +915,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
     }
 
     @Override
-    protected Class<AccountInfoView2> getViewClass2() {
+    protected Class<AccountInfoView2> getViewClass() {
         return AccountInfoView2.class;
     }
 

@@ -27,8 +27,7 @@ class ProductCategoryListView : BaseListFragment<ProductCategoryListPresenter, P
 
 
     internal val toolbar: Toolbar by findView<Toolbar>(ViewIds.toolbar)
-    protected override val viewContract: ProductCategoryListView
-        get() = this
+    protected override fun getViewContract(): ProductCategoryListView = this
 
     protected override fun initViews() {
         AppComponent.getInstance().component.injectBinder(this)
@@ -53,7 +52,7 @@ class ProductCategoryListView : BaseListFragment<ProductCategoryListPresenter, P
     ): ItemAdapter<ProductCategory> {
         // Only ProductCategory items have a row adapter registered.
         return ItemAdapter.Builder<ProductCategory>(items)
-            .add<ProductCategory>(
+            .register<ProductCategory>(
                 ProductCategory::class.java,
                 RadioItemAdapter(presenter)
             )

@@ -21,12 +21,12 @@ public class AdviserMeetingAlertDialogController extends app.mvp2.BasePresenter<
     protected void updateFields() {
         super.updateFields();
 
-        getView2().showMessage(interactor.getTitle());
-        getView2().setMessage(interactor.getMessage());
+        getView().showMessage(interactor.getTitle());
+        getView().setMessage(interactor.getMessage());
     }
 
     @Override
-    protected Class<AlertDialogView> getViewClass2() {
+    protected Class<AlertDialogView> getViewClass() {
         return AlertDialogView.class;
     }
 

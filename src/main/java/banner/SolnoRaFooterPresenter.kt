@@ -1,11 +1,11 @@
 package banner
 
 import app.banner3.BaseSolnoRaController
-import app.banner3.SolnoRaFooterController
+import app.banner3.SolnoRaView
 import app.mvp2.BasePresenter2
 import app.util.Action
 
-class SolnoRaFooterPresenter(private val solnoRaFooterController: SolnoRaFooterController,
+class SolnoRaFooterPresenter(private val solnoRaFooterController: SolnoRaView,
                                     private val solnoRaController: BaseSolnoRaController) :
         BasePresenter2<SolnoRaFooterView>() {
 
@@ -17,7 +17,7 @@ class SolnoRaFooterPresenter(private val solnoRaFooterController: SolnoRaFooterC
         subscription?.execute()
     }
 
-    override fun bindView(view: SolnoRaFooterView) {
+    override fun findView(view: SolnoRaFooterView) {
         super.bindView(view)
         // A banner that is found is shown, and its dismiss action fires while binding. With no
         // banner, the footer is hidden.
@@ -32,7 +32,7 @@ class SolnoRaFooterPresenter(private val solnoRaFooterController: SolnoRaFooterC
     /**
      * Queried on each call, never cached.
      */
-    private fun findBanner() = solnoRaFooterController.getSolnoRa()
+    private fun findBanner() = solnoRaFooterController.solnoRa
 
     fun openDeepLink() = findBanner().orNull()
             ?.let {

@@ -20,11 +20,11 @@ class BraviDexCalculationService : BraviDexDemandCalculationProcessor,
 
     override fun getDtoClass(): Class<BraviDexCalculationDto> = BraviDexCalculationDto::class.java
 
-    override fun toDomainData(parsedExternalData: BraviDexCalculationDto, requestData: BraviDexDemandCalculationRequestData): BraviDexCalculation {
+    override fun buildSuccessData(parsedExternalData: BraviDexCalculationDto, requestData: BraviDexDemandCalculationRequestData): BraviDexCalculation {
         return BraviDexTermsMapper.toDomainData(parsedExternalData)
     }
 
-    override fun createRequest(requestData: BraviDexDemandCalculationRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: BraviDexDemandCalculationRequestData): Call<EncryptedResponseDto> {
         // toPlainString keeps the amount out of exponent notation, so 1E+5 is sent as "100000".
         return resource.calculate(requestData.amount.toPlainString(), requestData.maturity.toString())
     }

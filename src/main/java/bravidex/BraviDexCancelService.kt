@@ -19,11 +19,11 @@ class BraviDexCancelService : BraviDexDemandStartProcessor,
 
     override fun getDtoClass(): Class<BraviDexDemandCancelDto> = BraviDexDemandCancelDto::class.java
 
-    override fun toDomainData(parsedExternalData: BraviDexDemandCancelDto, requestData: Unit) {
+    override fun buildSuccessData(parsedExternalData: BraviDexDemandCancelDto, requestData: Unit) {
         // nothing
     }
 
-    override fun createRequest(requestData: Unit): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
         return braviDexDemandResource.cancelCaseByClient()
     }
 }

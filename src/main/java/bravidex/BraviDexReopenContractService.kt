@@ -20,11 +20,11 @@ class BraviDexReopenContractService : BraviDexDemandSubmitProcessor,
 
     override fun getDtoClass(): Class<BraviDexDemandReopenContractDto> = BraviDexDemandReopenContractDto::class.java
 
-    override fun toDomainData(parsedExternalData: BraviDexDemandReopenContractDto, requestData: ReopenContractRequestData): BraviDexDemandReopenContract {
+    override fun buildSuccessData(parsedExternalData: BraviDexDemandReopenContractDto, requestData: ReopenContractRequestData): BraviDexDemandReopenContract {
         return ReopenContractMapper.toDomainData(parsedExternalData)
     }
 
-    override fun createRequest(requestData: ReopenContractRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: ReopenContractRequestData): Call<EncryptedResponseDto> {
         // The id goes out as clAgreementId and the caseId as caseId.
         return braviDexDemandResource.reopenCase(requestData.id, requestData.caseId)
     }

@@ -20,11 +20,11 @@ class BraviDexSaveExpensesService : ExpensesSaveHandler,
 
     override fun getDtoClass(): Class<BraviDexDemandSaveExpansesResultDto> = BraviDexDemandSaveExpansesResultDto::class.java
 
-    override fun toDomainData(parsedExternalData: BraviDexDemandSaveExpansesResultDto, requestData: ExpensesRequestData) {
+    override fun buildSuccessData(parsedExternalData: BraviDexDemandSaveExpansesResultDto, requestData: ExpensesRequestData) {
         // nothing
     }
 
-    override fun createRequest(requestData: ExpensesRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: ExpensesRequestData): Call<EncryptedResponseDto> {
         val livingAmount = amountAdapter.toExternalData(requestData.living)
         val otherAmount = amountAdapter.toExternalData(requestData.other)
         val creditCardsAmount = amountAdapter.toExternalData(requestData.creditCards)

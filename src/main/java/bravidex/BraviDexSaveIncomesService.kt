@@ -20,11 +20,11 @@ class BraviDexSaveIncomesService : IncomesSaveHandler,
     /**
      * The server message is passed on as the result and may be null.
      */
-    override fun toDomainData(parsedExternalData: BraviDexDemandSaveIncomesResultDto, requestData: IncomesRequestData): String? {
+    override fun buildSuccessData(parsedExternalData: BraviDexDemandSaveIncomesResultDto, requestData: IncomesRequestData): String? {
         return parsedExternalData.message
     }
 
-    override fun createRequest(requestData: IncomesRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: IncomesRequestData): Call<EncryptedResponseDto> {
         // Only the incomes that are present are sent, in a fixed order: employment, business,
         // family, other.
         val amount = sequence<Money?> {

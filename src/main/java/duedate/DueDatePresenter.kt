@@ -8,8 +8,8 @@ import app.businessdays.BusinessDaysSource
 import app.businessdays2.BusinessDaysController
 import app.businessdays2.BusinessDaysListener
 import app.mvp2.BasePresenter2
-import ranges.atLeastDateTime
-import ranges.atMostDateTime
+import app.ranges.atLeastDateTime
+import app.ranges.atMostDateTime
 import app.resources2.ResourceIds
 import app.rx.ErrorCallback
 import app.util.Action
@@ -235,7 +235,7 @@ class DueDatePresenter @JvmOverloads constructor(
         )
     }
 
-    override fun bindView(view: DueDateView2) {
+    override fun findView(view: DueDateView2) {
         view.setValueFormatter(valueFormatter)
         view.setPending(dueDatePending || businessDaysPending)
         view.showBusinessDays(businessDays)

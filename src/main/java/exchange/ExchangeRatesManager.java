@@ -19,7 +19,7 @@ import cz.kb.mba.core.shared.banking.domain.CzkCurrency;
 import cz.kb.mba.core.shared.banking.domain.EurCurrency;
 import app.api.lifecycle.LifecycleListener;
 import app.loader.ProgressDialogController;
-import log.Logger2;
+import logging.Logger2;
 import app.money.AmountChange;
 import app.money.ExchangeRate;
 import money.ExchangeRateChart;
@@ -152,9 +152,9 @@ public class ExchangeRatesManager {
 
             ExchangeRateChartRequestData requestData
                     = new ExchangeRateChartRequestData(rate.get().getCurrency(), CzkCurrency.getInstance());
-            chartLoaderProvider.execute2(requestData, new ResultCallback<ExchangeRateChart>() {
+            chartLoaderProvider.execute(requestData, new ResultCallback<ExchangeRateChart>() {
                 @Override
-                public void onError3(Optional<String> message) {
+                public void onError(Optional<String> message) {
                     checkNotNull(message);
                     Logger2.error("Exchange rate chart data error: " + message.or("(no message)"));
                     ExchangeRatesManager.this.chart = Optional.absent();
@@ -268,9 +268,9 @@ public class ExchangeRatesManager {
     public void requestRates(final Optional<Currency> filter) {
         Logger2.debug("Request exchange rates");
         loadingView.show9();
-        ratesProvider.execute2(new OptionalText(Optional.<String>absent()), new ResultCallback<List<ExchangeRate>>() {
+        ratesProvider.execute(new OptionalText(Optional.<String>absent()), new ResultCallback<List<ExchangeRate>>() {
             @Override
-            public void onError3(Optional<String> errorMessage) {
+            public void onError(Optional<String> errorMessage) {
                 onRateError(errorMessage);
             }
 
@@ -309,7 +309,7 @@ public class ExchangeRatesManager {
         }
         Logger2.debug("Request exchange rates convert");
         loadingView.show9();
-        chartProvider.execute2(pair, new ResultCallback<ExchangeRate>() {
+        chartProvider.execute(pair, new ResultCallback<ExchangeRate>() {
             @Override
             public void onSuccess(ExchangeRate rate) {
                 convertedRate = Optional.of(rate);
@@ -317,7 +317,7 @@ public class ExchangeRatesManager {
             }
 
             @Override
-            public void onError3(Optional<String> errorMessage) {
+            public void onError(Optional<String> errorMessage) {
                 ExchangeRatesManager.this.onConvertError();
             }
         });

@@ -13,14 +13,14 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.banking.domain.MoneyUtils
 import eu.inmite.prj.kb.mobilbank.R
 import app.mvp2.BasePresenter
-import ranges.greaterThanDecimal
+import app.ranges.greaterThanDecimal
 import app.tachometer2.LifecycleAware
 import securedtachometer.SecuredTachometerController
 import app.tachometer2.TachometerUpdateListener
 import app.session3.SessionManager
 import app.tachometer.model.TachometerBalanceType
 import app.tachometer.model.TachometerConfig
-import util.isNotNull
+import app.util3.isNotNull
 import app.validation.AmountRules
 import app.validation.IsTrueValidator
 import java.math.BigDecimal
@@ -296,7 +296,7 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
      * Null amounts are validated as zero: the max must be above zero and the critical amount must
      * not exceed it. Comparison of BigDecimal with <= uses compareTo, so scale does not matter.
      */
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         return listOf(
             ValueValidator.of(orZero(primaryMaxAmount).amount)
                 .require(
@@ -304,14 +304,14 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
                         androidController.getString(R.string.tachometer__validation__max_amount_zero)
                     )
                 )
-                .withErrorCallback { primaryMaxAmountError = it.orNull() },
+                .withPaths { primaryMaxAmountError = it.orNull() },
             ValueValidator.of(orZero(primaryCriticalAmount).amount <= orZero(primaryMaxAmount).amount)
                 .require(
-                    IsTrueValidator.getInstance().withMessage(
+                    IsTrueValidator.instance().withMessage(
                         androidController.getString(R.string.tachometer__validation__critical_amount_bigger_than_max)
                     )
                 )
-                .withErrorCallback { primaryCriticalAmountError = it.orNull() },
+                .withPaths { primaryCriticalAmountError = it.orNull() },
             ValueValidator.of(orZero(secondaryMaxAmount).amount)
                 .setFailFast(secondaryProduct.isNotNull())
                 .addFailFastConstraint(
@@ -319,15 +319,15 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
                         androidController.getString(R.string.tachometer__validation__max_amount_zero)
                     )
                 )
-                .withErrorCallback { secondaryMaxAmountError = it.orNull() },
+                .withPaths { secondaryMaxAmountError = it.orNull() },
             ValueValidator.of(orZero(secondaryCriticalAmount).amount <= orZero(secondaryMaxAmount).amount)
                 .setFailFast(secondaryProduct.isNotNull())
                 .addFailFastConstraint(
-                    IsTrueValidator.getInstance().withMessage(
+                    IsTrueValidator.instance().withMessage(
                         androidController.getString(R.string.tachometer__validation__critical_amount_bigger_than_max)
                     )
                 )
-                .withErrorCallback { secondaryCriticalAmountError = it.orNull() }
+                .withPaths { secondaryCriticalAmountError = it.orNull() }
         )
     }
 

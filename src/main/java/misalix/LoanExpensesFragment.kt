@@ -16,9 +16,9 @@ import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
-import util3.setVisibilityGone
+import app.util.bindScreenshotMenu
+import app.util.toOptional
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * The fragment is also its own view contract, as viewContract returns this.
@@ -86,8 +86,7 @@ class LoanExpensesFragment : BaseFragment<ExpensesPresenter, IxneMexView2>(), Ix
   override val toolbarView: Toolbar
     get() = toolbar
 
-  override val viewContract: LoanExpensesFragment
-    get() = this
+  override fun getViewContract(): LoanExpensesFragment = this
 
   override fun getLayoutResourceId(): Int {
     return R.layout.optimal_loan__expenses_fragment

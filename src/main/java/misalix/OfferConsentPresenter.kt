@@ -33,7 +33,7 @@ internal class OfferConsentPresenter(sessionController: SessionManager) : BasePr
         }
     }
 
-    override fun getViewClass2() = OfferView::class.java
+    override fun getViewClass() = OfferView::class.java
 
     override fun updateFields() {
         super.updateFields()
@@ -42,7 +42,7 @@ internal class OfferConsentPresenter(sessionController: SessionManager) : BasePr
         // text is shown with an empty amount.
         val amount = getConsentMoney()?.floorMoneyWithoutFractionDigits()?.toAmountCurrencyString().orEmpty()
         val text = androidController.getFormattedString(R.string.optimal_loan__ui__offer_consent, amount)
-        view2.showOffer(text)
+        view.showOffer(text)
     }
 
     private fun findIxneMexProduct(): LoanLimit? {
@@ -57,5 +57,5 @@ internal class OfferConsentPresenter(sessionController: SessionManager) : BasePr
     /**
      * Checks only that the entry exists, not that it has a limit.
      */
-    private fun hasIxneMex(): Boolean = isNotNull(findIxneMexProduct())
+    private fun hasIxneMex(): Boolean = findIxneMexProduct().isNotNull()
 }

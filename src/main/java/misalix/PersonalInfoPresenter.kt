@@ -48,12 +48,12 @@ internal class PersonalInfoPresenter(sessionController: SessionManager) : BasePr
     private var fieldError: String? = null
     private var residenceError: String? = null
 
-    override fun getViewClass2() = PersonalInfoView2::class.java
+    override fun getViewClass() = PersonalInfoView2::class.java
 
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         view.setMaritalStatuses(getOffer()?.getMaritalStatuses() ?: emptyList())
         view.setEducationTypes(getOffer()?.getEducationTypes() ?: emptyList())
@@ -116,13 +116,13 @@ internal class PersonalInfoPresenter(sessionController: SessionManager) : BasePr
         // The three mandatory checks all write to the one fieldError, so the view gets at most one
         // of their messages. The residence check is fail-fast only when there is no valid offer.
         return listOf(
-            ValueValidator.of(isNotNull(selectedLivingType))
+            ValueValidator.of(selectedLivingType.isNotNull())
                 .require(IsTrueValidator.instance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__personal_info_living_type)))
                 .withPaths(ErrorForwarder { setFieldError(it.orNull()) }),
-            ValueValidator.of(isNotNull(selectedEducation))
+            ValueValidator.of(selectedEducation.isNotNull())
                 .require(IsTrueValidator.instance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__personal_info_education)))
                 .withPaths(ErrorForwarder { setFieldError(it.orNull()) }),
-            ValueValidator.of(isNotNull(selectedMaritalStatus))
+            ValueValidator.of(selectedMaritalStatus.isNotNull())
                 .require(IsTrueValidator.instance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__personal_info_marital_status)))
                 .withPaths(ErrorForwarder { setFieldError(it.orNull()) }),
             ValueValidator.ofString(permanentResidence)
@@ -135,7 +135,7 @@ internal class PersonalInfoPresenter(sessionController: SessionManager) : BasePr
     override fun updateErrors() {
         super.updateErrors()
 
-        val view = view2
+        val view = this.view
         view.showError(fieldError)
         view.showResidenceError(residenceError)
     }

@@ -1,6 +1,6 @@
 package misalix
 
-import checks.isNotNull
+import app.util3.isNotNull
 import com.selnovo.android.validations.ValidationStep
 import com.selnovo.android.validations.ValueValidator
 import com.google.common.base.Optional
@@ -66,14 +66,14 @@ class ProfessionPresenter(
         professionController.submitFinancialInfo(isIncomeInKbPositive())
     }
 
-    override fun createValidations(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         // Both steps report failures into the same professionController.errorMessage, so a later
         // failing step replaces the earlier message.
         return listOf(
             ValueValidator
                 .of(hasProfessionOrDepositedIncome())
                 .require(
-                    IsTrueValidator.getInstance().withMessage(
+                    IsTrueValidator.instance().withMessage(
                         androidController.getString(R.string.optimal_loan__ui__profession_list_empty_professions_error_dialog_message)
                     )
                 )
@@ -81,10 +81,10 @@ class ProfessionPresenter(
                     professionController.errorMessage = result.orNull()
                 }),
             ValueValidator
-                .of(isNotNull(selectedIncomeId))
+                .of(selectedIncomeId.isNotNull())
                 .setFailFast(!professionController.items.isEmpty())
                 .addFailFastConstraint(
-                    IsTrueValidator.getInstance().withMessage(
+                    IsTrueValidator.instance().withMessage(
                         androidController.getString(R.string.optimal_loan__ui__profession_list_deposited_in_kb_error_message)
                     )
                 )
@@ -106,7 +106,7 @@ class ProfessionPresenter(
 
     override fun updateView() {
         super.updateView()
-        val view = getView()
+        val view = this.view
         view.showSecondError(professionController.errorMessage)
         // The third error slot shows only the business controller's text.
         view.showThirdError(businessProfessionController.errorText)
@@ -153,7 +153,7 @@ class ProfessionPresenter(
      */
     private fun hasProfessionOrDepositedIncome(): Boolean {
         return !professionController.items.isEmpty()
-                || isNotNull(businessProfessionController.businessProfession)
+                || businessProfessionController.businessProfession.isNotNull()
     }
 
     private fun isIncomeInKbPositive(): Boolean {
@@ -193,11 +193,11 @@ class ProfessionPresenter(
         professionBottomSheetDialogController.showProfessionBottomSheet()
     }
 
-    override fun getErrorViewClass(): Class<LoanErrorView> {
+    override fun getViewClass(): Class<LoanErrorView> {
         return LoanErrorView::class.java
     }
 
-    override fun getTitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 }

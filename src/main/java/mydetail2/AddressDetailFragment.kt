@@ -16,11 +16,10 @@ import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.ProductActionButtonView
 import cz.kb.mba.individual.IndividualApplication
 
-import extensions.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
-import views.viewById
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 
 import javax.inject.Inject
 
@@ -42,7 +41,7 @@ class AddressDetailFragment : BaseDetailFragment<PersonalInfoFragment, ContactAd
     override lateinit var toolbar: Toolbar
         private set
 
-    private val actions by viewById<ProductActionButtonView>(R.id.my_detail_address_actions)
+    private val actions by findView<ProductActionButtonView>(R.id.my_detail_address_actions)
 
     private lateinit var street: LabelValueView
     private lateinit var city: LabelValueView
@@ -51,7 +50,7 @@ class AddressDetailFragment : BaseDetailFragment<PersonalInfoFragment, ContactAd
     private lateinit var documentUploadLabel: TextView
 
 
-    override val layoutResourceId get() = R.layout.my_detail__address_fragment
+    override fun getLayoutResourceId() = R.layout.my_detail__address_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -95,7 +94,7 @@ class AddressDetailFragment : BaseDetailFragment<PersonalInfoFragment, ContactAd
         this.country.setValueOrNotFilled(country)
     }
 
-    override val viewContract get() = this
+    override fun getViewContract() = this
 
 
     override fun getTitle(): Optional<String> {

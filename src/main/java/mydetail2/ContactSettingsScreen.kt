@@ -14,7 +14,7 @@ class ContactSettingsScreen(sessionController:  SessionManager) : AbstractMyDeta
     override fun updateFields() {
         super.updateFields()
 
-        val view = this.view2
+        val view = this.view
         val personalInfo = myDetailController.otherClientInfo
         // Without client info nothing is updated, and the view keeps its previous contents.
         personalInfo?.let { pi ->
@@ -37,7 +37,7 @@ class ContactSettingsScreen(sessionController:  SessionManager) : AbstractMyDeta
     fun onSubmit() {
         myDetailController.openContactsEdit()
     }
-    override fun getViewClass2(): Class<ContactView2> = ContactView2::class.java
+    override fun getViewClass(): Class<ContactView2> = ContactView2::class.java
     /**
      * This is null when client info is absent or lacks the alert operation.
      */

@@ -16,13 +16,13 @@ import mydetail.hasProductType
  */
 internal class EmploymentFragment2(sessionController: SessionManager) : AbstractMyDetailPresenter<EmploymentView>(sessionController) {
 
-    override val viewClass2: Class<EmploymentView>
-        get() = EmploymentView::class.java
+    override fun getViewClass(): Class<EmploymentView> =
+         EmploymentView::class.java
 
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         // Without the code lists no id can be resolved, so the view is left unchanged.
         val incomeTypes = myDetailController.myDetailIncomeTypes ?: return

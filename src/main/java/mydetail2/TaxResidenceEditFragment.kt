@@ -10,7 +10,6 @@ import com.google.common.base.Optional
 import cz.kb.components.inputs.InputView
 import cz.kb.mba.core.shared.utils.ui.ActionItemView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarning
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
@@ -51,10 +50,8 @@ class TaxResidenceEditFragment : BaseFragment<TaxResidenceEditPresenter, TaxResi
         it.setOnClickListener { presenter.submit() }
     }
 
-    override val viewContract: TaxResidenceEditFragment
-        get() = this
-    override val layoutResourceId: Int
-        get() = R.layout.my_detail__tax_residence_edit_fragment
+    override fun getViewContract(): TaxResidenceEditFragment = this
+    override fun getLayoutResourceId(): Int = R.layout.my_detail__tax_residence_edit_fragment
     override val title: Optional<String>
         get() = getString(R.string.my_detail__ui__tax_residence_edit_title).toOptional()
 
@@ -82,7 +79,7 @@ class TaxResidenceEditFragment : BaseFragment<TaxResidenceEditPresenter, TaxResi
     }
 
     override fun showCountryError(error: String?) {
-        countryError.showWarning(error)
+        countryError.setMessage(error)
     }
 
     override fun getToolbar(): Toolbar? {

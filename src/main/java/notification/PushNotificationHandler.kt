@@ -10,7 +10,7 @@ import app.util3.nullIfEmpty
 import com.google.gson.Gson
 import cz.kb.mba.core.notification.dataaccess.NotificationDataDto
 import notification2.NotificationData
-import v40.Logger2
+import logging.Logger2
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
@@ -59,9 +59,9 @@ internal abstract class PushNotificationHandler : AbstractConverter<Map<String, 
             // parameters but an unknown type, the link goes to the products screen with the
             // unknown-functionality flag. Without parameters, the mapped link or null is returned
             // unchanged.
-            isNotNull(linkParameters) && isNotNull(linkTableItem) ->
+            linkParameters.isNotNull() && linkTableItem.isNotNull() ->
                 linkTableItem = "$linkTableItem?$linkParameters"
-            isNotNull(linkParameters) ->
+            linkParameters.isNotNull() ->
                 linkTableItem =
                     buildDeepLink("produkty") + "?showUnknownFunctionalityInfo=true"
         }

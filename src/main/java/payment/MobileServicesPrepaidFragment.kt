@@ -20,7 +20,7 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
 import app.util.Disposables
-import util.toOptional
+import app.util.toOptional
 import app.util3.ViewUtils
 import cz.kb.components.inputs.InputView
 import cz.kb.components.valuefields.Subheader
@@ -65,14 +65,12 @@ class MobileServicesPrepaidFragment :
     override val presenter: RechargePresenter
         get() = mobileServicesPrepaidPresenter
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.mobileServicesPrepaidFragment
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.mobileServicesPrepaidFragment
 
     override val subInputLayoutResourceId: Int
         get() = ViewIds.subInputLayout
 
-    override val viewContract: RechargeView
-        get() = this
+    override fun getViewContract(): RechargeView = this
 
     override fun title(): Optional<String> = getString(ResourceIds.title).toOptional()
 

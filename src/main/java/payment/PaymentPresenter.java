@@ -87,14 +87,14 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
     protected void updateErrors() {
         super.updateErrors();
         // Pushes the message last stored by the validation error callback.
-        getView2().showValidationMessage(validationMessage);
+        getView().showValidationMessage(validationMessage);
     }
 
     @Override
     public void onConfirm() {
         // A null from the service becomes an absent Optional, never a null field.
         selectedAccount = Optional.fromNullable(paymentService.getErrorMessage());
-        getView2().showSelectedAccount(selectedAccount);
+        getView().showSelectedAccount(selectedAccount);
     }
 
     /**
@@ -128,15 +128,15 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
     }
 
     @Override
-    protected List<com.selnovo.android.validations.v_2> getValidations() {
+    protected List<com.selnovo.android.validations.ValidationStep> getValidations() {
         // Single rule: a product must be selected. Its failure message is stored in
         // validationMessage.
         return ImmutableList.copyOf(Lists.newArrayList(
-                com.selnovo.android.validations.u_2.o(accountSelectionPresenter.getSelectedProduct().isPresent())
-                        .d(IsTrueValidator.instance().withMessage(controller.getString2(Resources2.ResourceIds.pk)))
-                        .e(new ErrorCallback() {
+                com.selnovo.android.validations.ValueValidator.of(accountSelectionPresenter.getSelectedProduct().isPresent())
+                        .require(IsTrueValidator.instance().withMessage(controller.getString2(Resources2.ResourceIds.pk)))
+                        .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onError(Optional<String> message) {
+                            public void onError(Optional<String> message) {
                                 validationMessage = message;
                             }
                         })
@@ -190,7 +190,7 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
 
     public void clearSelection() {
         selectedAccount = Optional.absent();
-        getView2().showSelectedAccount(selectedAccount);
+        getView().showSelectedAccount(selectedAccount);
     }
 
     /**
@@ -207,19 +207,19 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
     }
 
     @Override
-    protected Class<PaymentView> getViewClass2() {
+    protected Class<PaymentView> getViewClass() {
         return PaymentView.class;
     }
 
     @Override
     protected void onBeforeSetup() {
         // The account is shown before setup; the payment type is shown after it.
-        getView2().showSelectedAccount(selectedAccount);
+        getView().showSelectedAccount(selectedAccount);
     }
 
     @Override
     protected void onAfterSetup() {
-        getView2().showPaymentType(paymentType);
+        getView().showPaymentType(paymentType);
     }
 
     protected FormPresenter getPaymentValidator() {

@@ -16,14 +16,14 @@ class BraviDexContractResultPresenter(sessionController: SessionManager) : Resul
 
     lateinit var braviDexDemandController: BraviDexDemandController
 
-    override fun getViewClass2() = BraviDexView2::class.java
+    override fun getViewClass() = BraviDexView2::class.java
 
     override fun getResultState() = ResultCode.SUCCESS
 
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         // Both messages are set only when loan documents resolve. Otherwise the view keeps its
         // earlier text.

@@ -15,12 +15,12 @@ class BraviDexInsurancePresenter(sessionController: SessionManager) : BasePresen
 
     lateinit var androidController: AndroidController
 
-    override fun getViewClass2() = MessageView2::class.java
+    override fun getViewClass() = MessageView2::class.java
 
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         // The LiveData value is read once per update. The headline is shown only when both the
         // params and insuranceFee are non-null.

@@ -81,7 +81,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
      * There is only one validation step. It fails when no local account belongs to an application,
      * and its message goes to the error dialog instead of a form field.
      */
-    override fun getValidators(): List<ValidationStep> {
+    override fun getValidations(): List<ValidationStep> {
         return mutableListOf<ValidationStep>(ValueValidator.of(hasAvailableAccount()).require(
                 IsTrueValidator.instance().withMessage(
                         androidController!!.getStringResource(R.string.express_loan__ui__no_accounts_error)
@@ -107,7 +107,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
      */
     override fun updateFields() {
         super.updateFields()
-        val view2: LoanModelationView = getView()
+        val view2: LoanModelationView = view
         val application: BraviDexApplication? = braviDexDemandController!!.getApplicationsLiveData().getValue()
         val insuranceDocuments: List<BraviDexDocument>? = application?.getInsuranceDocuments()
         if (insuranceDocuments != null) {

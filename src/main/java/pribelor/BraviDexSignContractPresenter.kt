@@ -31,7 +31,7 @@ class BraviDexSignContractPresenter(sessionController: SessionManager) : BasePre
     lateinit var passwordInput: FormPresenter
         private set
 
-    override fun getViewClass2() = BraviDexSignContractScreen::class.java
+    override fun getViewClass() = BraviDexSignContractScreen::class.java
 
     fun setUpPasswordInput(androidController: AndroidController,
                            passwordController: SecretReader,
@@ -58,7 +58,7 @@ class BraviDexSignContractPresenter(sessionController: SessionManager) : BasePre
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         // The header is set only when loan documents resolve. On null it keeps its previous text.
         braviDexDemandController.resolveLoanDocuments()?.let {

@@ -24,13 +24,13 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
     }
 
     @Override
-    protected Class<SettingsView> getViewClass2() {
+    protected Class<SettingsView> getViewClass() {
         return SettingsView.class;
     }
 
     @Override
     protected void updateFields() {
         // The notification switch follows isDemoSession, not the authorization flag.
-        getView2().setNotificationsEnabled(appInfo.isDemoSession());
+        getView().setNotificationsEnabled(appInfo.isDemoSession());
     }
 }

@@ -19,7 +19,7 @@ open class AdditionalServiceListFetcher :
 
     lateinit var additionalServiceResource: AdditionalServiceResource
 
-    override fun request(requestData: String): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> =
         additionalServiceResource.list(requestData)
 
     /**
@@ -27,7 +27,7 @@ open class AdditionalServiceListFetcher :
      * AdditionalServiceListAdapter.
      */
     @Throws(ConversionException::class)
-    override fun toDomain(
+    override fun buildSuccessData(
         parsedExternalData: AdditionalServiceListDto,
         requestData: String
     ): AdditionalServices =

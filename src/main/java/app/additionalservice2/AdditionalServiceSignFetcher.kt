@@ -20,26 +20,25 @@ open class AdditionalServiceSignFetcher :
     lateinit var additionalServiceResource: AdditionalServiceResource
 
     /**
-     * description, title and subtitle must be set. The !! throws NullPointerException before any
-     * call is made.
+     * The three MACs must be set. The !! throws NullPointerException before any call is made.
      */
-    override fun request(requestData: AdditionalServiceSignRequestData):
+    override fun fetchEncryptedResponse(requestData: AdditionalServiceSignRequestData):
             Call<EncryptedResponseDto> =
         additionalServiceResource.subscribe(
             cardId = requestData.id,
-            chips = requestData.requestCode,
-            imageUrl = requestData.imageUrl,
-            passType = DomainCodeMapper.mapToCode(requestData.details),
-            description = requestData.description!!,
-            title = requestData.title!!,
-            subtitle = requestData.subtitle!!
+            code = requestData.code,
+            passwordHash = requestData.passHash,
+            passType = DomainCodeMapper.mapToCode(requestData.passType),
+            hwIdMac = requestData.hwIdMac!!,
+            installationIdMac = requestData.installationIdMac!!,
+            userMac = requestData.userMac!!
         )
 
     /**
      * Fields covered by the transaction MAC. The card id always takes position 0, then one field
      * follows for each document.
      */
-    override fun buildRequestFields(requestData: AdditionalServiceSignRequestData): List<TransactionMacData> {
+    override fun buildMacData(requestData: AdditionalServiceSignRequestData): List<TransactionMacData> {
         val idField = TransactionMacData(
             position = 0,
             name = "id",
@@ -76,7 +75,7 @@ open class AdditionalServiceSignFetcher :
     /**
      * Only the server's message text is kept from the result.
      */
-    override fun toDomain(
+    override fun buildSuccessData(
         parsedExternalData: AdditionalServiceSignResultDto,
         requestData: AdditionalServiceSignRequestData
     ): CommitResult =

@@ -16,7 +16,7 @@ class SecurityDashboardPresenter(sessionController: SessionManager) : BasePresen
         super.updateFields()
 
         val isABUserBiometricsEnabled = securityDashboardController.isBiometricsLoginEnabled
-        val view = getView2()
+        val view = this.view
 
         if (isABUserBiometricsEnabled) {
             view.setIcon(DrawableIds.biometricsEnabledIcon)
@@ -27,7 +27,7 @@ class SecurityDashboardPresenter(sessionController: SessionManager) : BasePresen
         }
     }
 
-    override fun getViewClass2(): Class<SecurityDashboardView> = SecurityDashboardView::class.java
+    override fun getViewClass(): Class<SecurityDashboardView> = SecurityDashboardView::class.java
 
     /**
      * This must be assigned before updateFields or openSettings runs. Otherwise Kotlin throws

@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import app.biometrics.login.LoginPresenter as BaseLoginPresenter
 import app.payme.PayMeController
 import app.session3.SessionManager
 import app.tachometer.model.Tachometer
@@ -35,7 +36,7 @@ class LoginPresenter(
     }
 
     private fun refresh() {
-        view2.showTachometer(getTachometer())
+        view.showTachometer(getTachometer())
         scheduleRefresh()
     }
 
@@ -61,7 +62,7 @@ class LoginPresenter(
     }
 
     private fun pushTachometer() {
-        view2.setTachometerExpanded(getTachometer())
+        view.setTachometerExpanded(getTachometer())
     }
 
     private fun onRefreshDue() {

@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 import org.joda.time.Days
 import org.joda.time.ReadablePeriod
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter
+import app.request.awaitRequestResult
 import app.request.launchOnScope
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -78,13 +78,10 @@ abstract class QuadeNiaController(
 
     override suspend fun fetchQuadeNia(showBatchDays: Boolean): QuadeNia? {
         startLoading()
-        val requestResult = RequestAwaiter.awaitRequestResult(
-            quadeNiaProcessor,
-            QuadeNiaRequestData(
+        val requestResult = quadeNiaProcessor.awaitRequestResult(QuadeNiaRequestData(
                 quadeNiaType,
                 showBatchDays
-            )
-        )
+            ))
         // Any failure resets the range to start today; the cached day is not cleared.
         requestResult.successData?.let { handleResult(it) } ?: handleError(requestResult.errorMessage)
         return quadeNia.orNull()
@@ -103,14 +100,14 @@ abstract class QuadeNiaController(
         loading = false
         // Identity check: results for another order type only clear loading and notify no one.
         if (quadeNiaResult.orderType === quadeNiaType) {
-            quadeNia = quadeNiaResult.quadeNia.toOptional()
+            quadeNia = quadeNiaResult.businessDay.toOptional()
             // Without a business date the previous range stays, but listeners are still notified.
-            if (getBusinessDateTime(quadeNiaResult.quadeNia).isPresent) {
+            if (getBusinessDateTime(quadeNiaResult.businessDay).isPresent) {
                 Logger2.info(
                     "Business day success, actual business day date: %s",
-                    getBusinessDateTime(quadeNiaResult.quadeNia).get()
+                    getBusinessDateTime(quadeNiaResult.businessDay).get()
                 )
-                setValidRange(getBusinessDateTime(quadeNiaResult.quadeNia).get())
+                setValidRange(getBusinessDateTime(quadeNiaResult.businessDay).get())
             }
             for (l in listeners.listeners) {
                 l.onStart2()

@@ -24,11 +24,11 @@ class ClaimListPresenter(sessionController: SessionManager) :
         else emptyList()
     }
 
-    override fun getViewType(): Class<ContactSelectionView> {
+    override fun getViewClass(): Class<ContactSelectionView> {
         return ContactSelectionView::class.java
     }
 
-    override fun getDefaultTitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

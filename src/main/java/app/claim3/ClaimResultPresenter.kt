@@ -18,7 +18,7 @@ class ClaimResultPresenter(sessionController: SessionManager) :
 
     override fun updateFields() {
         super.updateFields()
-        val view = view2
+        val view = this.view
         // The message is set on every update, whatever the claim result.
         view.setMessage(androidController.getString(R.string.claim_result_message))
         val claimResult = claimController.claimResult
@@ -38,6 +38,6 @@ class ClaimResultPresenter(sessionController: SessionManager) :
         reset()
     }
 
-    protected override val viewClass2: Class<ClaimScreenView>
-        get() = ClaimScreenView::class.java
+    protected override fun getViewClass(): Class<ClaimScreenView> =
+         ClaimScreenView::class.java
 }

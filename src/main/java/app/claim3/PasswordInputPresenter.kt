@@ -16,8 +16,8 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 class PasswordInputPresenter(sessionController: SessionManager) :
     BasePresenter<MessageView>(sessionController) {
 
-    override val viewClass2: Class<MessageView>
-        get() = MessageView::class.java
+    override fun getViewClass(): Class<MessageView> =
+         MessageView::class.java
 
     lateinit var passwordInput: FormPresenter
         private set
@@ -25,7 +25,7 @@ class PasswordInputPresenter(sessionController: SessionManager) :
 
     override fun updateErrors() {
         super.updateErrors()
-        view2.showMessage(claimController.errorMessage)
+        view.showMessage(claimController.errorMessage)
     }
 
     /**

@@ -18,8 +18,8 @@ import app.mvp2.BaseFragment
 import org.joda.time.LocalDate
 import app.ui.titles.TitleProviderListener
 import app.util.Disposable
-import app.util.Disposables.moreDetachables
-import util.toOptional
+import app.util.moreDetachables
+import app.util.toOptional
 import app.util3.ViewUtils
 
 /**
@@ -469,8 +469,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 		AppComponent.getInstance().component.openConfirmationFragment(this)
 	}
 
-	protected override val viewContract: ReturnedGoodsClaimFragment
-		get() = this
+	protected override fun getViewContract(): ReturnedGoodsClaimFragment = this
 
 	/**
 	 * Each show* method below reports its message only by setting the error text of one fixed

@@ -23,7 +23,7 @@ class CookiesConsentPresenter(sessionController: SessionManager) :
 
     private var preferentialChecked: Boolean = false
 
-    override fun getViewClass2() = CookiesConsentView::class.java
+    override fun getViewClass() = CookiesConsentView::class.java
 
     /**
      * Reloads the stored consent into the local flags. A null settings object passes null for
@@ -41,12 +41,12 @@ class CookiesConsentPresenter(sessionController: SessionManager) :
 
     override fun updateErrors() {
         super.updateErrors()
-        view2.showError(cookiesConsentController.getErrorMessage())
+        view.showError(cookiesConsentController.getErrorMessage())
     }
 
     override fun updateFields() {
         super.updateFields()
-        with(view2) {
+        with(view) {
             setAnalyticalCookiesChecked(analyticalChecked)
             setMarketingCookiesChecked(marketingChecked)
             setPreferentialCookiesChecked(preferentialChecked)

@@ -16,13 +16,13 @@ class ResultPresenter(sessionController: SessionManager) : ResultBasePresenter<R
 
     override fun updateFields() {
         super.updateFields()
-        val view = getView2()
+        val view = this.view
         // Both messages are null when no signature result is stored.
         view.setMessage(getResultData()?.message)
         view.showAdditionalMessage(getResultData()?.messageExtended)
     }
 
-    override fun getViewClass2(): Class<ResultView2> {
+    override fun getViewClass(): Class<ResultView2> {
         return ResultView2::class.java
     }
 

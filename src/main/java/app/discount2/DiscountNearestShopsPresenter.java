@@ -12,7 +12,7 @@ import app.discount.DetailedMarker;
 import app.inject3.LocationController;
 import app.inject3.LocationControllerListener;
 import app.loader.ProgressDialogController;
-import app.log.Logger2;
+import logging.Logger2;
 import app.map4.BaseMapFragment;
 import app.permission4.LocationPermissionListener;
 import app.permission4.PermissionsController;
@@ -101,11 +101,11 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
             // Categories are empty on a text search. The query is absent on a filter, because
             // filterBy nulls it.
             NearestShopRequestData data = new NearestShopRequestData(coordinates, categories, Optional.<String>fromNullable(query), "sphereCard", 100);
-            dataSource.execute2(data,
+            dataSource.execute(data,
             new ResultCallback<List<DetailedMarker>>() {
 
                         @Override
-                        public void onError3(Optional<String> errorMessage) {
+                        public void onError(Optional<String> errorMessage) {
                             progressDialog.hide4();
                             // The error text from the request is ignored and a fixed localized
                             // string is stored instead. The qualified field name is needed because

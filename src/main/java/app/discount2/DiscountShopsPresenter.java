@@ -45,12 +45,12 @@ public class DiscountShopsPresenter {
      */
     public void loadShops() {
         progressDialog.show9();
-        dataSource.execute2(
+        dataSource.execute(
                 new ShopOverviewParams("sphereCard"),
                 new ResultCallback<List<MarkerTitle>>() {
 
                     @Override
-                    public void onError3(Optional<String> errorMessage) {
+                    public void onError(Optional<String> errorMessage) {
                         // A failure leaves the previous shops list in place. Views learn of it
                         // only through onShopsFailed.
                         progressDialog.hide4();

@@ -94,16 +94,16 @@ public class ContactDetailPresenter
         return ImmutableList.<ValidationStep> builder()
                 .add(ValueValidator.of(contactRepository.getPickedFiles()).require(NotEmptyCollectionValidator.instance()
                     .withMessage(androidController.getString(ResourceIds.contact_files_required)))
-                    .withErrorCallback(new ErrorCallback() {
+                    .withPaths(new ErrorCallback() {
                         @Override
-                        protected void onError(Optional<String> errorMessage) {
+                        public void onError(Optional<String> errorMessage) {
                             validationResult = errorMessage;
                         }
                     })).build();
     }
 
     @Override
-    protected Class<ContactDetailView> getViewClass2() {
+    protected Class<ContactDetailView> getViewClass() {
         return ContactDetailView.class;
     }
 

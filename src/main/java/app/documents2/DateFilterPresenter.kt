@@ -59,12 +59,12 @@ abstract class DateFilterPresenter<V : DocumentSignatureFormView, F : DateRange>
      * The range check is gated on both dates being set. Its message reaches dateRangeError through
      * the error callback.
      */
-    override val validations: List<ValidationStep>
-        get() = listOf(
+    override fun getValidations(): List<ValidationStep> =
+        listOf(
                 ValueValidator.of(isDateRangeValid)
-                        .failFast(fromDate != null && toDate != null)
+                        .setFailFast(fromDate != null && toDate != null)
                         .addFailFastConstraint(IsTrueValidator.instance().withMessage(androidController.getString(ResourceIds.invalidDateRange)))
-                        .withErrorCallback(object : ErrorCallback() {
+                        .withPaths(object : ErrorCallback() {
                             override fun onError(errorMessage: Optional<String>) {
                                 dateRangeError = errorMessage.orNull()
                             }
@@ -74,19 +74,19 @@ abstract class DateFilterPresenter<V : DocumentSignatureFormView, F : DateRange>
     override fun updateErrors() {
         super.updateErrors()
         // The range error is shown on the start date field only.
-        getView().setDateStartError(dateRangeError)
-        getView().setDateEndError(dateRangeHint)
+        view.setDateStartError(dateRangeError)
+        view.setDateEndError(dateRangeHint)
     }
 
     override fun updateFields() {
         super.updateFields()
         updateFilterView()
-        getView().setDateStart(fromDate)
-        getView().setDateEnd(toDate)
+        view.setDateStart(fromDate)
+        view.setDateEnd(toDate)
     }
 
     private fun updateFilterView() {
-        val view = getView()
+        val view = this.view
         val items = filterItems
         // Owners and dates appear only when the controller loads owners and there are at least two
         // to choose from.

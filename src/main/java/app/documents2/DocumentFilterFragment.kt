@@ -19,10 +19,8 @@ class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment?, DocumentsF
     lateinit var presenter: DocumentsFilterFragment
     private lateinit var filterMessageBox: FilterMessageBox
     private lateinit var filterItem: MenuItem
-    protected override val layoutResourceId: Int
-        protected get() = R.layout.fragment_document_filter
-    protected override val viewContract: DocumentFilterFragment
-        protected get() = this
+    protected override fun getLayoutResourceId(): Int = R.layout.fragment_document_filter
+    protected override fun getViewContract(): DocumentFilterFragment = this
     override lateinit var toolbar: Toolbar
         private set
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,7 +67,7 @@ class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment?, DocumentsF
 
     override val title3: Optional<String>
         get() {
-            return toOptional(getString(R.string.filter_title))
+            return getString(R.string.filter_title).toOptional()
         }
 
     override fun onTitleChanged(newTitle: Optional<String>) {
@@ -91,7 +89,7 @@ class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment?, DocumentsF
 
     override fun applyFilter(filterProperties: String?) {
         // A null value becomes an absent Optional for the message box.
-        filterMessageBox.setText(toOptional(filterProperties))
+        filterMessageBox.setText(filterProperties.toOptional())
     }
 
 

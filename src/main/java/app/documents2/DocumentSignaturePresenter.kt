@@ -24,7 +24,7 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
 
 
 
-    override fun getViewClass2() = DocumentInputView::class.java
+    override fun getViewClass() = DocumentInputView::class.java
 
     /**
      * Both steps check the same name and write the same errorMessage field, so the last failing
@@ -36,11 +36,11 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
         return listOf(
                 ValueValidator.ofString(name)
                         .require(NotBlankValidator.instance().withMessage(String.format(androidController.getFormattedString(R.string.invalidNameFormat, androidController.getString2(R.string.nameLabel)))))
-                        .onError(ErrorForwarder { errorMessage = it.orNull() }),
+                        .withPaths(ErrorForwarder { errorMessage = it.orNull() }),
                 ValueValidator.ofString(name)
                         .addOptionalConstraint(HasTextValidator.instance())
-                        .require(CharacterValidators.forPattern(ExtendedText.EMPTY).withMessage(String.format(androidController.getString2(R.string.rejectReasonInvalid), androidController.getString2(R.string.nameLabel))))
-                        .onError(ErrorForwarder { errorMessage = it.orNull() })
+                        .require(CharacterValidators.matching(ExtendedText.EMPTY).withMessage(String.format(androidController.getString2(R.string.rejectReasonInvalid), androidController.getString2(R.string.nameLabel))))
+                        .withPaths(ErrorForwarder { errorMessage = it.orNull() })
         )
     }
 
@@ -60,13 +60,13 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
         super.updateErrors()
         // Both the validation message and the controller's last error are pushed on every update,
         // even when null.
-        view2.showErrorDialog(errorMessage)
-        view2.showError(documentsSignatureController.getLastError())
+        view.showErrorDialog(errorMessage)
+        view.showError(documentsSignatureController.getLastError())
     }
 
     override fun updateFields() {
         super.updateFields()
-        view2.run {
+        view.run {
             // The reason input is capped at 500 characters on each field refresh.
             maxLength = 500
             showReason(name)
@@ -74,7 +74,7 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
     }
 
     fun requestSignature() {
-        view2.showSuccess()
+        view.showSuccess()
     }
 
     fun setName(name: String?) {

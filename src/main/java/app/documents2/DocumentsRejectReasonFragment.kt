@@ -17,7 +17,6 @@ import com.google.common.base.Optional
 import cz.kb.components.inputs.InputView
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showMessage
 import javax.inject.Inject
 
 class DocumentsRejectReasonFragment :
@@ -59,11 +58,9 @@ class DocumentsRejectReasonFragment :
     }
 
 
-    protected override val viewContract: DocumentInputView
-        get() = this
+    protected override fun getViewContract(): DocumentInputView = this
 
-    protected override val layoutResourceId: Int
-        get() = ResourceIdsOne.fragment_documents_reject_reason
+    protected override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_documents_reject_reason
 
     protected override fun createPresenter(): DocumentSignaturePresenter {
         return documentsCommunicationSignatureRejectReasonPresenter
@@ -74,7 +71,7 @@ class DocumentsRejectReasonFragment :
     }
 
     override fun showError(error: String?) {
-        reasonError.showMessage(error)
+        reasonError.setMessage(error)
     }
 
     override fun showReason(reason: String?) {

@@ -17,8 +17,8 @@ class MessageFragment(
     @Inject
     lateinit var androidController: AndroidController
 
-    override val viewClass2: Class<DocumentsContract>
-        get() = DocumentsContract::class.java
+    override fun getViewClass(): Class<DocumentsContract> =
+         DocumentsContract::class.java
 
     /**
      * Always reports success; this screen only shows the documents success message.
@@ -30,6 +30,6 @@ class MessageFragment(
         super.updateFields()
         // Reads the text through the injected androidController, so injection must be done before
         // updateFields runs.
-        view2.setMessage(androidController.getString2(ResourceIds.documents_success_message))
+        view.setMessage(androidController.getString2(ResourceIds.documents_success_message))
     }
 }

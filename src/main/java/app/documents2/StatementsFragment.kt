@@ -23,7 +23,7 @@ class StatementsFragment(sessionController: SessionManager) :
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
         val statement: Statement? = documentsStatementsController.getSelectedStatement()
         if (statement != null) {
             view.showStatementName(statement.statementName)
@@ -55,8 +55,8 @@ class StatementsFragment(sessionController: SessionManager) :
         documentsStatementsController.reloadSelectedGroup()
     }
 
-    override val viewClass2: Class<ProductStatementView>
-        get() = ProductStatementView::class.java
+    override fun getViewClass(): Class<ProductStatementView> =
+         ProductStatementView::class.java
 
     fun resetScreen() {
         reset()

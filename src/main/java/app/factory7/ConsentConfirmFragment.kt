@@ -16,7 +16,6 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentView
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setPlainMessage
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
@@ -44,11 +43,9 @@ class ConsentConfirmFragment : BaseFragment<ConsentConfirmPresenter, ConsentConf
     private lateinit var consentNotReadWarningDialogHolder: DialogController
     private lateinit var refuseDialogHolder: DialogController
 
-    override val viewContract: ConsentConfirmFragment
-        get() = this
+    override fun getViewContract(): ConsentConfirmFragment = this
 
-    override val layoutResourceId: Int
-        get() = R.layout.communication_consent__confirm_fragment
+    override fun getLayoutResourceId(): Int = R.layout.communication_consent__confirm_fragment
 
     override fun initViews() {
         // Fills the @Inject fields. The presenter and delegates stay uninitialized until this
@@ -131,6 +128,6 @@ class ConsentConfirmFragment : BaseFragment<ConsentConfirmPresenter, ConsentConf
         get() = getString(R.string.communication_consent__ui__confirm_title).toOptional()
 
     override fun showWarning(message: String?) {
-        warning.setPlainMessage(message)
+        warning.setPlainTextMessage(message)
     }
 }

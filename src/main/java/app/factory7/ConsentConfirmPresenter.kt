@@ -33,8 +33,8 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
         documentRead = false
     }
 
-    override val viewClass2: Class<ConsentConfirmView>
-        get() = ConsentConfirmView::class.java
+    override fun getViewClass(): Class<ConsentConfirmView> =
+         ConsentConfirmView::class.java
 
     private fun buildAgeWarning(): String? {
         // Only NOT_GRANTED and REVOKED have an age warning. Other states, or no consent, give
@@ -49,7 +49,7 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
     override fun updateFields() {
         super.updateFields()
 
-        val consentConfirmView = view2
+        val consentConfirmView = view
         val personalInfo = communicationConsentController.personalInfo
         if (personalInfo != null) {
             consentConfirmView.setGrantButtonVisible(personalInfo.isAdult)
@@ -74,7 +74,7 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
         if (documentRead) {
             communicationConsentController.grantConsent(ConsentTexts.getAccepted())
         } else {
-            view2.showConsentNotReadWarning()
+            view.showConsentNotReadWarning()
         }
     }
 
@@ -99,7 +99,7 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
     private fun refreshRefuseMessage() {
         val refuseMessage = androidController.getString2(R.string.communication_consent__ui__refuse_message)
         val message = if (refuseRequested) refuseMessage else null
-        view2.showRefuseMessage(message)
+        view.showRefuseMessage(message)
     }
 
     fun onScheduleMeeting() {
@@ -109,7 +109,7 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
     fun readConsentDocument() {
         communicationConsentController.openConsentDocument {
             documentRead = true
-            view2.setDocumentRead(true)
+            view.setDocumentRead(true)
         }
     }
 

@@ -40,13 +40,13 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
         documentRead = false
     }
 
-    override val viewClass2: Class<ConsentSettingsView>
-        get() = ConsentSettingsView::class.java
+    override fun getViewClass(): Class<ConsentSettingsView> =
+         ConsentSettingsView::class.java
 
     override fun updateFields() {
         super.updateFields()
 
-        val consentSettingsView = view2
+        val consentSettingsView = view
         val consent = communicationConsentController.consent
         // Without a loaded consent nothing is updated, so earlier view state stays in place.
         if (consent != null) {
@@ -103,7 +103,7 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
         if (documentRead) {
             communicationConsentController.grantConsent(ConsentTexts.getAcceptedDetail())
         } else {
-            view2.navigateNext()
+            view.navigateNext()
         }
     }
 
@@ -132,7 +132,7 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
         // refresh.
         communicationConsentController.openConsentDocument {
             documentRead = true
-            view2.setDocumentRead(true)
+            view.setDocumentRead(true)
         }
     }
 }

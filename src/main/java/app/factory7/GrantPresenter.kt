@@ -10,12 +10,12 @@ class GrantPresenter
 
   @Inject lateinit var communicationConsentController: CommunicationConsentController2
 
-  override fun getViewClass2() = GrantView::class.java
+  override fun getViewClass() = GrantView::class.java
 
   // Pushes the document URL to the view on each field update.
   override fun updateFields() {
     super.updateFields()
     // Falls back to an empty URL when no consent document is available
-    getView2().showUrl(communicationConsentController.getConsentDocument()?.uri?.toString() ?: "")
+    view.showUrl(communicationConsentController.getConsentDocument()?.uri?.toString() ?: "")
   }
 }

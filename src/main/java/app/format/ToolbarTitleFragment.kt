@@ -22,13 +22,13 @@ class ToolbarTitleFragment : BaseFragment<TransactionTitlePresenter, Transaction
      */
     override fun dismiss() {
         titleProviderListenersHolder.listeners
-                .forEach { it.onTitleProviderChanged() }
+                .forEach { it.onTitleChanged() }
     }
 
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
     lateinit var presenter: TransactionTitlePresenter
 
-    override val layoutResourceId: Int = R.layout.screen_shot_toolbar_title
+    override fun getLayoutResourceId(): Int = R.layout.screen_shot_toolbar_title
 
     lateinit override var toolbar: Toolbar
         private set

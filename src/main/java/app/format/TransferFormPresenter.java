@@ -18,7 +18,7 @@ import app.validation.AmountRules;
 import app.validation.DecimalPrecisionValidator;
 import app.validation.DecimalScaleValidator;
 import app.validation.DecimalValidator;
-import app.validation.DigitValidators;
+import app.validation.CharacterValidators;
 import app.validation.HasTextValidator;
 import app.validation.IsTrueValidator;
 import app.validation.StringLengthValidator;
@@ -219,14 +219,14 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 .add(
                         ValueValidator.ofString(amountText).setFailFast(!amountText.isEmpty())
                                 .require(
-                                        DecimalValidator.of3(
+                                        DecimalValidator.of(
                                                 AmountRules.rule(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
                                                 DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString2(ResourceIds.amountMaxLength)),
                                                 DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString2(ResourceIds.amountMinLength))
                                         ).withMessage(controller.getString2(ResourceIds.amountInvalid))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         amountError = message;
                                     }
                                 })
@@ -235,14 +235,14 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 .add(
                         ValueValidator.ofString(maxAmountText).setFailFast(!maxAmountText.isEmpty())
                                 .require(
-                                        DecimalValidator.of3(
+                                        DecimalValidator.of(
                                                 AmountRules.rule(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
                                                 DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString2(ResourceIds.amountMaxLength)),
                                                 DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString2(ResourceIds.amountMinLength))
                                         ).withMessage(controller.getString2(ResourceIds.amountInvalid))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         maxAmountError = message;
                                     }
                                 })
@@ -250,7 +250,7 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 .add(
                         ValueValidator.of(isDateRangeValid()).setFailFast(!fromDate.isPresent() || !toDate.isPresent() ? false : true)
                                 .require(IsTrueValidator.instance().withMessage(controller.getString2(ResourceIds.dateRangeInvalid)))
-                                .withErrorCallback(new ErrorCallback() {
+                                .withPaths(new ErrorCallback() {
                                     // A date-range failure is reported under the from-date field
                                     // only.
                                     @Override
@@ -261,39 +261,39 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 )
                 .add(
                         ValueValidator.ofString(variableSymbolText)
-                                .addOptional(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
-                                        DigitValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.variableSymbolDigits)),
+                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.variableSymbolDigits)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.variableSymbolLength))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         variableSymbolError = message;
                                     }
                                 })
                 )
                 .add(
                         ValueValidator.ofString(CharMatcher.is('0').trimLeadingFrom(constantSymbolText))
-                                .addOptional(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
-                                        DigitValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.constantSymbolDigits)),
+                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.constantSymbolDigits)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.constantSymbolLength))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         constantSymbolError = message;
                                     }
                                 })
                 )
                 .add(
                         ValueValidator.ofString(specificSymbolText)
-                                .addOptional(HasTextValidator.instance())
+                                .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
-                                        DigitValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.specificSymbolDigits)),
+                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.specificSymbolDigits)),
                                         StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.specificSymbolLength))
-                                ).withErrorCallback(new ErrorCallback() {
+                                ).withPaths(new ErrorCallback() {
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         specificSymbolError = message;
                                     }
                                 })
@@ -338,30 +338,30 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
     protected void updateErrors() {
         // Each field's error is pushed to the view on every update, including absent ones.
         super.updateErrors();
-        getView2().showFromDateError(fromDateError);
-        getView2().showToDateError(toDateError);
-        getView2().showAmountError(amountError);
-        getView2().showMaxAmountError(maxAmountError);
-        getView2().showSpecificSymbolError(specificSymbolError);
-        getView2().showConstantSymbolError(constantSymbolError);
-        getView2().showVariableSymbolError(variableSymbolError);
+        getView().showFromDateError(fromDateError);
+        getView().showToDateError(toDateError);
+        getView().showAmountError(amountError);
+        getView().showMaxAmountError(maxAmountError);
+        getView().showSpecificSymbolError(specificSymbolError);
+        getView().showConstantSymbolError(constantSymbolError);
+        getView().showVariableSymbolError(variableSymbolError);
     }
 
     @Override
     protected void updateFields() {
         super.updateFields();
-        getView2().showFromDate(fromDate);
-        getView2().showToDate(toDate);
-        getView2().showAmount(amountText);
-        getView2().showMaxAmount(maxAmountText);
-        getView2().showVariableSymbol(variableSymbolText);
+        getView().showFromDate(fromDate);
+        getView().showToDate(toDate);
+        getView().showAmount(amountText);
+        getView().showMaxAmount(maxAmountText);
+        getView().showVariableSymbol(variableSymbolText);
         // The input limit is the upper bound of PaymentSymbol.LENGTH_RANGE, which is the same
         // range used by the length validators, so the view limit and the check agree.
-        getView2().setVariableSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
-        getView2().showConstantSymbol(constantSymbolText);
-        getView2().setConstantSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
-        getView2().showSpecificSymbol(specificSymbolText);
-        getView2().setSpecificSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
+        getView().setVariableSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
+        getView().showConstantSymbol(constantSymbolText);
+        getView().setConstantSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
+        getView().showSpecificSymbol(specificSymbolText);
+        getView().setSpecificSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
     }
 
     /**

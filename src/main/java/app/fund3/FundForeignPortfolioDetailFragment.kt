@@ -27,15 +27,14 @@ class FundForeignPortfolioDetailFragment : PortfolioDetailBaseFragment<FundForei
     }
 
     override val title3: Optional<String>
-        get() = toOptional(getString(R.string.foreignPortfolioTitle))
+        get() = getString(R.string.foreignPortfolioTitle).toOptional()
 
     override fun showTotalInvested(totalInvestedMoney: Money?) {
         // A null amount is passed straight to the view.
         this.totalInvestedMoney.setValueWithCurrency(totalInvestedMoney)
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.portfolio_detail_fragment2j
+    override fun getLayoutResourceId(): Int = R.layout.portfolio_detail_fragment2j
 
     override fun initViews() {
         // Fills the presenter field. createPresenter reads that lateinit and throws if injection

@@ -17,8 +17,8 @@ class GooglePayResultPresenter(sessionController: SessionManager) : ResultBasePr
     @Inject
     lateinit var androidController: AndroidController
 
-    override val viewClass: Class<GooglePayCardActionsView>
-        get() = GooglePayCardActionsView::class.java
+    override fun getViewClass(): Class<GooglePayCardActionsView> =
+         GooglePayCardActionsView::class.java
 
     /**
      * Only SUCCESS maps to a success result. CANCELED, ERROR and any other state all report ERROR.
@@ -42,7 +42,7 @@ class GooglePayResultPresenter(sessionController: SessionManager) : ResultBasePr
             GooglePayResultStatus.SUCCESS -> {
                 val result = googlePayController.tokenizedCard
                 // When no tokenized card is present, a null message is passed to the view.
-                view.setMessage(result?.message())
+                view.setMessage(result?.message)
                 view.setLockedWarningVisible(true)
                 view.setAddToGooglePayVisible(true)
                 view.setRemoveVisible(true)

@@ -31,9 +31,9 @@ class MortgageLoanIntroFragment : BaseFragment<MortgageLoanIntroPresenter, Mortg
         toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    private val maxLtv: ValueCaptionView by bindView(R.id.simulated_mortgage_intro_loan_amount)
-    private val maxLoanPurposeless: ValueCaptionView by bindView(R.id.simulated_mortgage_intro_loan_amount_purposeless)
-    private val maxLoanRepayment: ValueCaptionView by bindView(R.id.simulated_mortgage_intro_loan_repayment)
+    private val maxLtv: ValueCaptionView by findView(R.id.simulated_mortgage_intro_loan_amount)
+    private val maxLoanPurposeless: ValueCaptionView by findView(R.id.simulated_mortgage_intro_loan_amount_purposeless)
+    private val maxLoanRepayment: ValueCaptionView by findView(R.id.simulated_mortgage_intro_loan_repayment)
 
     private val submit: Button by findView(R.id.simulated_mortgage_intro_submit) { view ->
         view.setOnClickListener {
@@ -42,8 +42,7 @@ class MortgageLoanIntroFragment : BaseFragment<MortgageLoanIntroPresenter, Mortg
     }
 
     @get:LayoutRes
-    override val layoutResourceId: Int
-        get() = R.layout.simulator__mortgage__simulated_mortgage_loan_intro_fragment
+    override fun getLayoutResourceId(): Int = R.layout.simulator__mortgage__simulated_mortgage_loan_intro_fragment
 
     override fun initViews() {
         // The presenter, the toolbar lambda and createPresenter read lateinit fields filled here,
@@ -59,8 +58,7 @@ class MortgageLoanIntroFragment : BaseFragment<MortgageLoanIntroPresenter, Mortg
         return getString(R.string.simulator__mortgage__ui__mortgage_loan_intro_fragment_title).toOptional()
     }
 
-    override val viewContract: MortgageLoanIntroView
-        get() = this
+    override fun getViewContract(): MortgageLoanIntroView = this
 
     override fun createPresenter(): MortgageLoanIntroPresenter {
         return presenter

@@ -49,8 +49,7 @@ class LanguageActivity : BaseFragment<LanguagePresenter, LanguageView>(), Langua
         } else null
     }
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.languageLayout
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.languageLayout
 
     override fun initViews() {
         // The presenter field is set here. createPresenter reads the lateinit field, so calling it
@@ -63,7 +62,7 @@ class LanguageActivity : BaseFragment<LanguagePresenter, LanguageView>(), Langua
     }
 
     override fun getTitle3(): Optional<String> {
-        return toOptional(getString(ResourceIds.languageTitle))
+        return getString(ResourceIds.languageTitle).toOptional()
     }
 
     override fun showLanguage(appLanguage: Language?) {

@@ -2,7 +2,7 @@ package app.language
 
 import app.config3.Language
 import app.injection3.LanguageSettingsPresenter
-import app.logging.Logger2
+import logging.Logger2
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
 
@@ -33,7 +33,7 @@ abstract class LanguagePresenter(sessionController: SessionManager) : BasePresen
      */
     override fun updateFields() {
         super.updateFields()
-        val view = view2
+        val view = this.view
         view.showLanguage(selectedLanguage)
         view.setSectionVisible(isSectionVisible())
     }
@@ -57,8 +57,8 @@ abstract class LanguagePresenter(sessionController: SessionManager) : BasePresen
         appLanguageController.applyLanguage(appLanguage)
     }
 
-    override val viewClass2: Class<LanguageView>
-        get() = LanguageView::class.java
+    override fun getViewClass(): Class<LanguageView> =
+         LanguageView::class.java
 
     protected open fun readCurrentLanguage(): Language? {
         return appLanguageController.appLanguage

@@ -11,7 +11,6 @@ import cz.kb.mba.core.shared.banking.domain.CzkCurrency
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyViewForTextInputLayout
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.show
 import app.mvp2.BaseFragment
 import app.resources2.AppComponent
 import app.resources2.ResourceIds
@@ -35,13 +34,13 @@ class IncreaseLimitFragment : BaseFragment<IncreaseLimitPresenter, LimitIncrease
 
     private lateinit var datePickerDialog: LocalDatePickerDialog
 
-    private val toolbar: Toolbar by viewById(ViewIds.toolbar)
-    private val increaseDateLayout: TextInputLayout by viewById(ViewIds.increaseDateLayout)
-    private val increasedLimitLayout: TextInputLayout by viewById(ViewIds.increasedLimitLayout)
-    private val increaseDateInfoMessage: TextView by viewById(ViewIds.increaseDateInfoMessage)
-    private val next: Button by viewById(ViewIds.next)
-    private val validationError: WarningView by viewById(ViewIds.validationError)
-    private val increasedLimitInfo: WarningView by viewById(ViewIds.increasedLimitInfo)
+    private val toolbar: Toolbar by findView(ViewIds.toolbar)
+    private val increaseDateLayout: TextInputLayout by findView(ViewIds.increaseDateLayout)
+    private val increasedLimitLayout: TextInputLayout by findView(ViewIds.increasedLimitLayout)
+    private val increaseDateInfoMessage: TextView by findView(ViewIds.increaseDateInfoMessage)
+    private val next: Button by findView(ViewIds.next)
+    private val validationError: WarningView by findView(ViewIds.validationError)
+    private val increasedLimitInfo: WarningView by findView(ViewIds.increasedLimitInfo)
 
     private val chartDelegate = MoneyLimitViewImpl()
 
@@ -122,11 +121,11 @@ class IncreaseLimitFragment : BaseFragment<IncreaseLimitPresenter, LimitIncrease
     }
 
     override fun showMessage(message: String?) {
-        increasedLimitInfo.show(message)
+        increasedLimitInfo.setMessage(message)
     }
 
     override fun showError(errorMessage: String?) {
-        validationError.show(errorMessage)
+        validationError.setMessage(errorMessage)
     }
 
     /**

@@ -55,7 +55,7 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
         increaseDateTime = actualBusinessDate
     }
 
-    override fun getViewClass2(): Class<LimitIncreaseResultView> {
+    override fun getViewClass(): Class<LimitIncreaseResultView> {
         return LimitIncreaseResultView::class.java
     }
 
@@ -100,17 +100,17 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
 
     override fun updateErrors() {
         super.updateErrors()
-        view2.showLimitError(validationErrorMessage)
-        view2.showError(limitsIncreaseController.increaseError.orNull())
+        view.showLimitError(validationErrorMessage)
+        view.showError(limitsIncreaseController.increaseError.orNull())
     }
 
     override fun updateFields() {
         super.updateFields()
 
-        view2.showDate(increaseDateTime)
-        view2.showInfo(buildDueDateInfo())
-        view2.showIncreasedLimit(selectedIncreasedLimit)
-        view2.showMessage(buildLimitExceededMessage())
+        view.showDate(increaseDateTime)
+        view.showInfo(buildDueDateInfo())
+        view.showIncreasedLimit(selectedIncreasedLimit)
+        view.showMessage(buildLimitExceededMessage())
     }
 
     override fun getValidations(): MutableList<ValidationStep> {
@@ -118,21 +118,21 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
 
         // Both steps report through validationErrorMessage, which updateErrors shows under the
         // amount field.
-        result.add(ValueValidator.of(isNotNull(selectedIncreasedLimit))
-                .require(IsTrueValidator.getInstance().withMessage(androidController.getString2(ResourceIds.increasedLimitMissingError)))
-                .withErrorCallback(ErrorForwarder { validationErrorMessage = it.orNull() }))
+        result.add(ValueValidator.of(selectedIncreasedLimit.isNotNull())
+                .require(IsTrueValidator.instance().withMessage(androidController.getString2(ResourceIds.increasedLimitMissingError)))
+                .withPaths(ErrorForwarder { validationErrorMessage = it.orNull() }))
 
         // Accepted range is above the current total limit and at most maxAmount. For example, a
         // total of 10 000 and a max of 50 000 CZK reject 10 000 and 50 001 but accept 10 001 and
         // 50 000.
         result.add(ValueValidator.of(selectedIncreasedLimit)
-                .setFailFast(isNotNull(selectedIncreasedLimit))
+                .setFailFast(selectedIncreasedLimit.isNotNull())
                 .addOptionalPair(
                         AmountRules.rule(greaterThanMoney(increaseAmount))
                                 .withMessage(buildIncreasedLimitText()),
                         AmountRules.rule(atMostMoney(maxAmount))
                                 .withMessage(androidController.getString(ResourceIds.increasedLimitTooHighError, maxAmount.toAmountString())))
-                .withErrorCallback(ErrorForwarder { validationErrorMessage = it.orNull() }))
+                .withPaths(ErrorForwarder { validationErrorMessage = it.orNull() }))
 
         return result
     }
@@ -211,7 +211,7 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
     fun setIncreaseDateTime(increaseDateTime: DateTime) {
         this.increaseDateTime = increaseDateTime
 
-        view2.showInfo(buildDueDateInfo())
+        view.showInfo(buildDueDateInfo())
     }
 
     fun setIncreasedLimit(increasedLimit: Money?) {

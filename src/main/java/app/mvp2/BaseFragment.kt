@@ -13,10 +13,11 @@ import androidx.annotation.CallSuper
 import androidx.annotation.IdRes
 import app.injection.ContextInjector
 import app.resources2.AppComponent
-import app.util.Detachables
+import app.util.Disposables
 import app.util.Disposable
+import app.util.moreDetachables
 import app.util3.isNotNull
-import app.util3.setDoneActionListener
+import app.util3.ViewUtils.setDoneActionListener
 import com.google.android.material.textfield.TextInputLayout
 import cz.kb.mba.core.shared.utils.ui.AutoScrollWarningPredicate
 import cz.kb.mba.core.shared.utils.ui.ErrorFieldMatcher
@@ -32,13 +33,13 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
      * Reads viewContract during construction, so subclasses must supply it without relying on
      * their own initialized fields.
      */
-    private val logTag: String = viewContract.javaClass.getSimpleName() + ": "
+    private val logTag: String = getViewContract().javaClass.getSimpleName() + ": "
     private var visibleHintPending = false
     private lateinit var presentersDetachable: Disposable
 
-    protected abstract val layoutResourceId: Int
+    protected abstract fun getLayoutResourceId(): Int
 
-    protected abstract val viewContract: V
+    protected abstract fun getViewContract(): V
 
     protected open val screenName: String?
         get() = null
@@ -50,9 +51,9 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
      * Attaches the presenter and returns one Disposable that detaches it and all subpresenters.
      */
     private fun refreshBinding(): Disposable {
-        createPresenter().attachView(viewContract)
-        return Detachables.moreDetachables(
-            Detachables.fromRunnable { createPresenter().detachView() }, attachSubpresenters())
+        createPresenter().attachView(getViewContract())
+        return moreDetachables(
+            Disposables.fromRunnable { createPresenter().detachView() }, attachSubpresenters())
     }
 
     override fun onAttach(context: Context) {
@@ -111,7 +112,7 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without a parent, so the root's layout params from the XML are ignored.
-        val inflatedView = inflater.inflate(layoutResourceId, null, false)
+        val inflatedView = inflater.inflate(getLayoutResourceId(), null, false)
         return decorateView(inflatedView)
     }
 
@@ -198,12 +199,12 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
         // Each afterInit runs once; the list is cleared, so a recreated view does not run them
         // again.
         for (binding in viewBindings) {
-            binding.initialize()
+            binding.getValue()
         }
         viewBindings.clear()
     }
 
-    protected open fun attachSubpresenters(): Disposable = Detachables.empty()
+    protected open fun attachSubpresenters(): Disposable = Disposables.empty()
 
     override fun navigateBack() {
         // No-op before the view exists or when the root is not a ViewGroup.

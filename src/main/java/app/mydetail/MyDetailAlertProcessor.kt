@@ -19,7 +19,7 @@ class MyDetailAlertProcessor : BaseRestJob<Boolean, MyDetailAlertResultDto, MyDe
      * The Boolean input is forwarded unchanged to getKycAlerts and plays no part in building the
      * result.
      */
-    override fun buildRequest(requestData: Boolean): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Boolean): Call<EncryptedResponseDto> {
         return resource.getKycAlerts(requestData)
     }
 

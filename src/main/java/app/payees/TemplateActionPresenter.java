@@ -18,7 +18,7 @@ final class TemplateActionPresenter extends BasePresenter<TemplateDetailView> im
 
     @Override
     public void refresh() {
-        getView2().closeScreen();
+        getView().closeScreen();
     }
 
     boolean hasSelectedItem() {
@@ -28,7 +28,7 @@ final class TemplateActionPresenter extends BasePresenter<TemplateDetailView> im
     }
 
     @Override
-    protected Class<TemplateDetailView> getViewClass2() {
+    protected Class<TemplateDetailView> getViewClass() {
         return TemplateDetailView.class;
     }
 

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Range;
 
-import cz.kb.mba.core.paymentorder.domain.ConvertedMoneyResult;
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderConvertedMoneyResult;
 import cz.kb.mba.core.paymentorder.domain.SepaPaymentOrder;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import cz.kb.mba.core.shared.banking.domain.Currency;
@@ -154,7 +154,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	/**
 	 * A missing converted amount or margin is formatted as an empty string, not as null.
 	 */
-	private Optional<String> formatAmountMessage(ConvertedMoneyResult v)
+	private Optional<String> formatAmountMessage(PaymentOrderConvertedMoneyResult v)
 	{
 		return Optional.of(resources.getFormattedString(Resources2.ResourceIds.amountRangeFormat,
 				v.getConvertedAmount() != null ? v.getConvertedAmount().toAmountCurrencyString() : "",
@@ -295,10 +295,10 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	{
 		if (canSubmit())
 		{
-			getView2().showCurrency(paymentSource.getPaymentInfo());
+			getView().showCurrency(paymentSource.getPaymentInfo());
 		} else
 		{
-			getView2().showCurrency(null);
+			getView().showCurrency(null);
 		}
 
 		updateSymbolView();
@@ -308,10 +308,10 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	{
 		if (isReady() && paymentSource.hasExtendedPaymentInfo())
 		{
-			getView2().showRecipient(paymentSource.getExtendedPaymentInfo());
+			getView().showRecipient(paymentSource.getExtendedPaymentInfo());
 		} else
 		{
-			getView2().showRecipient(null);
+			getView().showRecipient(null);
 		}
 	}
 
@@ -372,10 +372,10 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						EmptyStringValidator.instance().withMessage(resources.getString2(Resources2.ResourceIds.ibanRequiredMessage)),
 						IsIbanValidConstraint.isIbanValid()
 								.withMessage(resources.getString2(Resources2.ResourceIds.ibanInvalidMessage)))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								ibanError = message;
 							}
@@ -389,25 +389,25 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						.setFailFast(!swiftRequired)
 						.addFailFastConstraint(IsSwiftValidConstraint.isSwiftValid()
 								.withMessage(resources.getString2(Resources2.ResourceIds.swiftInvalidMessage)))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								bicError = message;
 							}
 						}),
 				ValueValidator.ofString(paymentReference).requireBoth(
-						CharacterValidators.matches(Text2.TEXT_PATTERN)
+						CharacterValidators.matching(Text2.TEXT_PATTERN)
 								.withMessage(resources.getString2(Resources2.ResourceIds.referenceInvalidMessage)),
-						CharacterValidators.matches(Text2.ALPHANUMERIC_PATTERN)
+						CharacterValidators.matching(Text2.ALPHANUMERIC_PATTERN)
 								.withMessage(resources.getFormattedString(
 										Resources2.ResourceIds.referenceLengthFormat,
 										resources.getString2(Resources2.ResourceIds.referenceLabel))))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								referenceError = message;
 							}
@@ -415,12 +415,12 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 				ValueValidator.ofString(userMessage).requireBoth(
 						NotBlankValidator.instance()
 								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageRequiredMessage)),
-						CharacterValidators.matches(Text2.TEXT_PATTERN)
+						CharacterValidators.matching(Text2.TEXT_PATTERN)
 								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageInvalidMessage)))
-						.withErrorCallback(new ErrorCallback()
+						.withPaths(new ErrorCallback()
 						{
 							@Override
-							protected void onError(Optional<String> message)
+							public void onError(Optional<String> message)
 							{
 								messageError = message;
 							}
@@ -519,17 +519,17 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	protected void updateErrors()
 	{
 		super.updateErrors();
-		getView2().showNote(this.messageError);
-		getView2().showSubtitle(this.ibanError);
-		getView2().showHint(this.bicError);
-		getView2().showPurpose(this.referenceError);
+		getView().showNote(this.messageError);
+		getView().showSubtitle(this.ibanError);
+		getView().showHint(this.bicError);
+		getView().showPurpose(this.referenceError);
 	}
 
 	void refreshReference()
 	{
 		// Keeps the current BIC when the source has none.
 		this.bic = OptionalUtils.getOrDefault(paymentSource.getSwift(), bic);
-		getView2().showAccount(this.bic);
+		getView().showAccount(this.bic);
 	}
 
 	@Override
@@ -538,17 +538,17 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 		// Initial data must be loaded before the fields are pushed to the view.
 		loadPaymentOrder();
 		super.updateFields();
-		getView2().showIban(this.userMessage);
-		getView2().showCount(SepaPaymentOrder.recipientNameLength.getLast());
+		getView().showIban(this.userMessage);
+		getView().showCount(SepaPaymentOrder.recipientNameLength.getLast());
 		updateIbanView(true);
-		getView2().showAccount(bic);
-		getView2().showLabel(this.paymentRef.isPresent() ? this.paymentRef.get().getName() : "");
-		getView2().showReference(this.paymentReference);
-		getView2().showIconRes(AbstractTransferPresenter.MAX_LENGTH.upperEndpoint());
-		getView2().showBankName(this.bicMessage);
-		getView2().setTitleRes(SepaRecipientMessage.maxLineLength.getLast());
-		getView2().setEditable(true);
-		getView2().setThresholdVisible(false);
+		getView().showAccount(bic);
+		getView().showLabel(this.paymentRef.isPresent() ? this.paymentRef.get().getName() : "");
+		getView().showReference(this.paymentReference);
+		getView().showIconRes(AbstractTransferPresenter.MAX_LENGTH.upperEndpoint());
+		getView().showBankName(this.bicMessage);
+		getView().setTitleRes(SepaRecipientMessage.maxLineLength.getLast());
+		getView().setEditable(true);
+		getView().setThresholdVisible(false);
 		updateAccountView();
 		updatePayerBalance();
 	}
@@ -617,7 +617,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 	void updatePayerBalance()
 	{
-		Optional<ConvertedMoneyResult> result = Optional.absent();
+		Optional<PaymentOrderConvertedMoneyResult> result = Optional.absent();
 
 		// A conversion text needs both a source account and an amount; a null rate gives no text.
 		// The pending flag is shown either way.
@@ -628,8 +628,8 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 					amountController.getAmountOrZero()));
 		}
 
-		getView2().showDate(result.isPresent() ? formatAmountMessage(result.get()) : Optional.<String>absent());
-		getView2().showFlag(exchangeRateController.isRequestPending());
+		getView().showDate(result.isPresent() ? formatAmountMessage(result.get()) : Optional.<String>absent());
+		getView().showFlag(exchangeRateController.isRequestPending());
 	}
 
 	@Override
@@ -656,7 +656,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 		if (this.paymentRef.isPresent())
 		{
-			getView2().showLabel(this.paymentRef.get().getName());
+			getView().showLabel(this.paymentRef.get().getName());
 		}
 	}
 
@@ -701,7 +701,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 	public void updateIbanView(boolean formatted)
 	{
-		getView2().showAmount(formatted ? formatIban(iban) : iban);
+		getView().showAmount(formatted ? formatIban(iban) : iban);
 	}
 
 	@Override

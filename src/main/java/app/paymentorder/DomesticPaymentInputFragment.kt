@@ -7,15 +7,14 @@ import android.widget.ScrollView
 import cz.kb.mba.individual.IndividualApplication
 
 import app.util.Disposable
-import util.moreDetachables
-import extensions.showKeyboard
+import app.util.moreDetachables
+import app.util3.showKeyboard
 
 import eu.inmite.prj.kb.mobilbank.R
 
 import app.payment.PaymentOrderFragment
 import app.payment.SwitchSection
 import app.component.DomesticPaymentOrderInputController
-import views.viewById
 
 import javax.inject.Inject
 
@@ -25,11 +24,11 @@ class DomesticPaymentInputFragment
     @Inject
     override lateinit var presenter: PaymentOrderInputPresenter
 
-    private val scrollContainer by viewById<ScrollView>(R.id.scroll_container)
+    private val scrollContainer by findView<ScrollView>(R.id.scroll_container)
 
     private val viewDetachables = SwitchSection()
 
-    override val layoutResourceId get() = R.layout.payment_order__individual_domestic_input_fragment
+    override fun getLayoutResourceId() = R.layout.payment_order__individual_domestic_input_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -59,7 +58,7 @@ class DomesticPaymentInputFragment
         IndividualApplication.getInstance().getComponent().registerFilter(this)
     }
 
-    override val viewContract get() = this
+    override fun getViewContract() = this
 
 
     override fun onInputReady() {

@@ -12,7 +12,7 @@ import app.loader.ProgressDialogController
 import app.businessday.CallbackRegistry
 import app.businessdays2.BusinessDaysController
 import javax.inject.Provider
-import app.log.Logger2
+import logging.Logger2
 import app.payees.domestic.DomesticPayeesController
 import app.payment.AbstractPaymentOrderPresenter
 import app.recipients.presenter.RecipientsPresenter
@@ -59,7 +59,7 @@ abstract class PaymentOrderCommitController<T : PaymentOrderWithMessages, V : Me
      * Must be assigned before a commit result starts polling. Otherwise the delayed task throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var instantPaymentOrderStatusProcessor: InstantPaymentOrderStatusProcessor
+    lateinit var instantPaymentOrderStatusProcessor: InterestFreePaymentOrderInputValidator
 
     lateinit var handlerProcessor: Scheduler
 

@@ -106,38 +106,38 @@ class PostalAddressPresenter(sessionController: SessionManager) : BasePresenter<
         // stores the message, or null when the step passes, for updateErrors to show.
         return listOf(
             ValueValidator.ofString(firstName ?: "").require(
-                NotBlankValidator.getInstance().withMessage(
+                NotBlankValidator.instance().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__field_required)
                 )
-            ).withErrorForwarder(ErrorForwarder { error -> firstNameError = error.orNull() }),
+            ).withPaths(ErrorForwarder { error -> firstNameError = error.orNull() }),
             ValueValidator.ofString(surname ?: "").require(
-                NotBlankValidator.getInstance().withMessage(
+                NotBlankValidator.instance().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__field_required)
                 )
-            ).withErrorForwarder(ErrorForwarder { error -> surnameError = error.orNull() }),
+            ).withPaths(ErrorForwarder { error -> surnameError = error.orNull() }),
             ValueValidator.ofString(street ?: "").require(
-                NotBlankValidator.getInstance().withMessage(
+                NotBlankValidator.instance().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__field_required)
                 )
-            ).withErrorForwarder(ErrorForwarder { error -> streetError = error.orNull() }),
+            ).withPaths(ErrorForwarder { error -> streetError = error.orNull() }),
             ValueValidator.ofString(city ?: "").require(
-                NotBlankValidator.getInstance().withMessage(
+                NotBlankValidator.instance().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__field_required)
                 )
-            ).withErrorForwarder(ErrorForwarder { error -> cityError = error.orNull() }),
+            ).withPaths(ErrorForwarder { error -> cityError = error.orNull() }),
             ValueValidator.ofString(zip ?: "").requireBoth(
-                NotBlankValidator.getInstance().withMessage(
+                NotBlankValidator.instance().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__field_required)
                 ),
                 PostalCodeRule.create().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__invalid_zip)
                 )
-            ).withErrorForwarder(ErrorForwarder { error -> zipError = error.orNull() }),
+            ).withPaths(ErrorForwarder { error -> zipError = error.orNull() }),
             ValueValidator.of(selectedCountry != null).require(
-                IsTrueValidator.getInstance().withMessage(
+                IsTrueValidator.instance().withMessage(
                     androidController.getString(R.string.fund_contract_postal_address__validation__field_required)
                 )
-            ).withErrorForwarder(ErrorForwarder { error -> countryError = error.orNull() })
+            ).withPaths(ErrorForwarder { error -> countryError = error.orNull() })
         )
     }
 
@@ -168,28 +168,28 @@ class PostalAddressPresenter(sessionController: SessionManager) : BasePresenter<
         countryError = null
     }
 
-    protected override fun getViewClass2(): Class<PostalAddressView>? {
+    protected override fun getViewClass(): Class<PostalAddressView>? {
         return PostalAddressView::class.java
     }
 
     protected override fun updateErrors() {
         super.updateErrors()
-        view2.setFirstNameError(firstNameError)
-        view2.setSurnameError(surnameError)
-        view2.setStreetError(streetError)
-        view2.setCityError(cityError)
-        view2.setZipError(zipError)
-        view2.setCountryError(countryError)
+        view.setFirstNameError(firstNameError)
+        view.setSurnameError(surnameError)
+        view.setStreetError(streetError)
+        view.setCityError(cityError)
+        view.setZipError(zipError)
+        view.setCountryError(countryError)
     }
 
     protected override fun updateFields() {
         super.updateFields()
-        view2.setTitle(title)
-        view2.setFirstName(firstName)
-        view2.setSurname(surname)
-        view2.setStreet(street)
-        view2.setCity(city)
-        view2.setZip(zip)
+        view.setTitle(title)
+        view.setFirstName(firstName)
+        view.setSurname(surname)
+        view.setStreet(street)
+        view.setCity(city)
+        view.setZip(zip)
         // The country has no text field of its own, so its name is refreshed here with the other
         // fields.
         refreshCountry()
@@ -248,7 +248,7 @@ class PostalAddressPresenter(sessionController: SessionManager) : BasePresenter<
 
     private fun refreshCountry() {
         // Passes null to the view when no country is selected.
-        view2.setCountry(selectedCountry?.name)
+        view.setCountry(selectedCountry?.name)
     }
 
 

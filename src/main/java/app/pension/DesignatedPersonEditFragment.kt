@@ -17,7 +17,6 @@ import cz.kb.components.inputs.DatePickerInputView
 import cz.kb.components.inputs.InputView
 import cz.kb.components.pickers.SpinnerView
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showMessage
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
@@ -30,8 +29,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    override val layoutResourceId: Int
-        get() = R.layout.additional_pensions_saving__designated_person_edit_layout
+    override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving__designated_person_edit_layout
 
     /**
      * screenshotMenuActionViewDelegate must be injected before this view is first resolved, or the
@@ -103,7 +101,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     private val sexError by findView<WarningView>(R.id.sex_error)
 
     override fun showFirstNameError(error: String?) {
-        sexError.showMessage(error)
+        sexError.setMessage(error)
     }
 
     private val birthDate by findView<DatePickerInputView>(R.id.birth_date) { view ->
@@ -158,8 +156,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
         name.setError(error)
     }
 
-    override val viewContract: DesignatedPersonEditFragment
-        get() = this
+    override fun getViewContract(): DesignatedPersonEditFragment = this
 
     override fun createPresenter(): PersonFormPresenter = presenter
 

@@ -24,15 +24,15 @@ class GradualInvestmentPresenter(sessionController: SessionManager) :
 
     lateinit var capabilitiesController: BrowsingController
 
-    override val viewClass2: Class<GradualInvestmentAmountView>
-        get() = GradualInvestmentAmountView::class.java
+    override fun getViewClass(): Class<GradualInvestmentAmountView> =
+         GradualInvestmentAmountView::class.java
 
     override fun updateFields() {
         super.updateFields()
 
         val hasDocuments = dravaDorController.hasContractDocuments()
 
-        view2.apply {
+        view.apply {
             setAmountVisible(hasDocuments)
             // The amount text is always built, but only shown when documents exist
             showAmount(pensionAmountText.takeIf { hasDocuments })

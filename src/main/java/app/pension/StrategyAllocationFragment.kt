@@ -16,20 +16,20 @@ import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
-import viewutils.setPaddingDimen
+import app.util.bindScreenshotMenu
+import app.util.toOptional
+import app.util3.setPaddingDimen
 
 class StrategyAllocationFragment : BaseFragment<FundSharePresenter, FundRemainingView>(), FundRemainingView {
 
-    override val viewContract: FundRemainingView get() = this
+    override fun getViewContract(): FundRemainingView = this
 
     @Inject
     lateinit var presenter: FundSharePresenter
 
     override fun createPresenter() = presenter
 
-    override val layoutResourceId: Int get() = R.layout.additional_pensions_saving__strategy_allocation
+    override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving__strategy_allocation
 
     override val title: Optional<String> get() = getString(R.string.additional_pension_saving__ui__strategy_allocation_title).toOptional()
 

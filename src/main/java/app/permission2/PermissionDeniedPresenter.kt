@@ -21,14 +21,14 @@ class PermissionDeniedPresenter (sessionController: SessionManager):
     @Inject
     internal lateinit var handlerProcessor: Scheduler
 
-    override fun getViewClass2(): Class<PermissionDeniedView> {
+    override fun getViewClass(): Class<PermissionDeniedView> {
         return PermissionDeniedView::class.java
     }
 
     override fun updateFields() {
         super.updateFields()
         // The message is read from the dialog controller on every field update.
-        getView2().setMessage(permissionDeniedDialogController.message)
+        view.setMessage(permissionDeniedDialogController.message)
     }
 
     fun onCloseClick() {

@@ -19,7 +19,7 @@ import app.recipients.usecase.CalvaTraRequest
 import app.recipients.usecase.RecipientsUseCase
 import app.request.AppCoroutineScope
 import app.request.BaseResultCallback
-import app.request.RequestAwaiter
+import app.request.awaitCallbacks
 import app.request.SimpleResultCallback
 import app.request.launch
 import app.result.BusinessError
@@ -208,7 +208,7 @@ class ProductListController(
             subsidiaryProduct.categoryId
         )
 
-        val result = RequestAwaiter.awaitCallbacks(productsProcessor, requestData)
+        val result = productsProcessor.awaitCallbacks(requestData)
         // Only the first returned product is used. An empty result leaves products unchanged.
         val productUpdate = result.firstOrNull()
 
@@ -236,7 +236,7 @@ class ProductListController(
             }
 
             private fun requestCalvaTra() {
-                calvaTraProcessor.execute2(
+                calvaTraProcessor.execute(
                     CalvaTraRequest(client.id),
                     object : BaseResultCallback<CalvaTraResult>() {
 
@@ -254,7 +254,7 @@ class ProductListController(
                             // message replaces any products error message.
                             unsignedLoan = Optional.absent()
                             applyErrorAndClear(errorMessage)
-                            calvaTraCallback.onError3(errorMessage)
+                            calvaTraCallback.onError(errorMessage)
                         }
                     })
             }
@@ -275,7 +275,7 @@ class ProductListController(
     }
 
     fun fetchProducts(data: ProductsRequestData, productsCallback: SimpleResultCallback<List<Product>>) {
-        productsProcessor.execute2(data, object : SimpleResultCallback<List<Product>> {
+        productsProcessor.execute(data, object : SimpleResultCallback<List<Product>> {
 
             // On success the steps run in this order: hidden aggregate products are appended
             // first, so isProductsLoaded and allProducts both include them. allProducts keeps the
@@ -303,7 +303,7 @@ class ProductListController(
                 productsCallback.onSuccess(successData)
             }
 
-            override fun onError3(errorMessage: Optional<String>) = handleErrorMessage(errorMessage)
+            override fun onError(errorMessage: Optional<String>) = handleErrorMessage(errorMessage)
 
             override fun onBusinessError(businessError: BusinessError) =
                 handleErrorMessage(Optional.of(businessError.message))
@@ -314,7 +314,7 @@ class ProductListController(
                 products = emptyList()
                 this@ProductListController.errorMessage = errorMessage
                 listenersHolder.snapshot().forEach { listener -> listener.onSecondaryAction() }
-                productsCallback.onError3(errorMessage)
+                productsCallback.onError(errorMessage)
             }
         })
     }

@@ -62,7 +62,7 @@ import pension.AlviVanDetail
 import pension.AlviVanType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
 import app.product.BuildingProductController
 import alvivan.AlviVanDetailProcessor
 import alvivan.AlviVanDetailRequest
@@ -281,14 +281,14 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
       indeterminateProgressIndicatorController.show()
     }
     val localAccountNumber = product.localAccountIdentifier.localAccountNumber
-    this@ProductsScreenPresenter.mortgageLoanCovenantProcessor.execute2(localAccountNumber, LambdaSimpleResultCallback<MortgageLoanCovenant>({ covenant: MortgageLoanCovenant ->
-      Logger.debug("Mortgage conditions success")
+    this@ProductsScreenPresenter.mortgageLoanCovenantProcessor.execute(localAccountNumber, LambdaSimpleResultCallback<MortgageLoanCovenant>({ covenant: MortgageLoanCovenant ->
+      Logger2.debug("Mortgage conditions success")
       // A later success clears an error left by an earlier failure.
       mortgageLoanCovenantError = null
       product.covenant = covenant
       openMortgageLoan(product, strategy)
     }, { errorMessage: Optional<String> ->
-      Logger.error("Mortgage conditions error: %s", errorMessage.or("(no message)"))
+      Logger2.error("Mortgage conditions error: %s", errorMessage.or("(no message)"))
       mortgageLoanCovenantError = errorMessage.orNull()
       product.covenant = null
       openMortgageLoan(product, strategy)
@@ -319,7 +319,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   private fun loadVelsaTorDetail(product: VelsaTorProduct) {
     if (!product.detail.isPresent) {
       indeterminateProgressIndicatorController.show()
-      velsaTorDetailProcessor.execute2(TermsRequest(product.contractNumber), object : BaseResultCallback<VelsaTorDetail>() {
+      velsaTorDetailProcessor.execute(TermsRequest(product.contractNumber), object : BaseResultCallback<VelsaTorDetail>() {
         override fun onSuccess(successData: VelsaTorDetail) {
           product.detail = Optional.of(successData)
           loadSubsidiaryDetail(product)
@@ -361,7 +361,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    * any detail screen opens.
    */
   private fun selectProduct(product: Product, showScreen: Boolean) {
-    Logger.debug("Product selected")
+    Logger2.debug("Product selected")
     selectedProduct = Optional.of(product)
     for (listener in productsControllerListenersHolder.snapshot()) {
       listener.start()
@@ -430,7 +430,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    */
   fun refreshSelectedAccountBalance() {
     if (isAccountSelected()) {
-      balanceRefreshProcessor.execute2(BalanceRefreshRequest(selectedProduct.get() as Account), object : BaseResultCallback<Account>() {
+      balanceRefreshProcessor.execute(BalanceRefreshRequest(selectedProduct.get() as Account), object : BaseResultCallback<Account>() {
         override fun onSuccess(successData: Account) {
           refreshSelectedAccount(successData)
         }
@@ -505,7 +505,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   }
 
   fun notifyTransactionListChanged() {
-    Logger.debug("Transaction list changed")
+    Logger2.debug("Transaction list changed")
     for (listener in transactionListControllerListenersHolder.snapshot()) {
       listener.refresh()
     }
@@ -523,8 +523,8 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   }
 
   override fun onPrimaryAction() {
-    Logger.error("Loan limits error")
-    Logger.error("Error message: %s", productListController.errorMessage.or("NO MESSAGE") as Any?)
+    Logger2.error("Loan limits error")
+    Logger2.error("Error message: %s", productListController.errorMessage.or("NO MESSAGE") as Any?)
   }
 
   fun hasUnprocessedPayment(): Boolean {
@@ -546,7 +546,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   fun refreshBalanceForAccount(accountNumber: LocalAccountNumber) {
     val findByAccountNumber = productListController.findByAccountNumber(accountNumber)
     if (findByAccountNumber.isPresent && (findByAccountNumber.get() is Account) && findByAccountNumber.get().actions.contains(Product.Action.AVAILABLE_BALANCE)) {
-      balanceRefreshProcessor.execute2(BalanceRefreshRequest(findByAccountNumber.get() as Account), object : BaseResultCallback<Account>() {
+      balanceRefreshProcessor.execute(BalanceRefreshRequest(findByAccountNumber.get() as Account), object : BaseResultCallback<Account>() {
         override fun onSuccess(successData: Account) {
           refreshSelectedAccount(successData)
         }
@@ -558,7 +558,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   }
 
   override fun onContinue() {
-    Logger.debug("Payment order grace period success")
+    Logger2.debug("Payment order grace period success")
     requestProductsSilently()
   }
 
@@ -569,7 +569,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    * of these keys is always cleared.
    */
   override fun onRefresh() {
-    Logger.debug("Products success")
+    Logger2.debug("Products success")
     if (selectedProduct.isPresent) {
       val product = selectedProduct.get()
       if (product is LocalAccountIdentifierProduct) {
@@ -590,7 +590,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    * controller's error message.
    */
   override fun onSecondaryAction() {
-    Logger.error("Products error")
+    Logger2.error("Products error")
     selectedProduct = Optional.`absent`()
     productDetail = Optional.`absent`()
     errorMessage = productListController.errorMessage
@@ -612,7 +612,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   }
 
   override fun onConfirm() {
-    Logger.debug("Loan limits success")
+    Logger2.debug("Loan limits success")
     errorMessage = Optional.`absent`()
   }
 
@@ -701,9 +701,9 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
       return
     }
     indeterminateProgressIndicatorController.show()
-    investmentLifeInsuranceDetailProcessor.execute2(TermsRequest(investmentLifeInsurance.contractNumber), object : BaseResultCallback<InvestmentLifeInsuranceDetail>() {
+    investmentLifeInsuranceDetailProcessor.execute(TermsRequest(investmentLifeInsurance.contractNumber), object : BaseResultCallback<InvestmentLifeInsuranceDetail>() {
       override fun onSuccess(successData: InvestmentLifeInsuranceDetail) {
-        Logger.debug("Investment life insurance detail success")
+        Logger2.debug("Investment life insurance detail success")
         loadSubsidiaryDetail(investmentLifeInsurance)
         investmentLifeInsurance.investmentDetail = Optional.of(successData)
         indeterminateProgressIndicatorController.hide()
@@ -711,10 +711,10 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
       }
 
       override fun handleError(errorMessage: Optional<String>) {
-        Logger.error("Investment life insurance error: %s", errorMessage.or("(no message)") as Any?)
+        Logger2.error("Investment life insurance error: %s", errorMessage.or("(no message)") as Any?)
         indeterminateProgressIndicatorController.hide()
         errorDialogController.showOptionalError(errorMessage)
-        callback.handleError(errorMessage)
+        callback.onError(errorMessage)
       }
     })
   }
@@ -729,16 +729,16 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
       return
     }
     indeterminateProgressIndicatorController.show()
-    alviVanDetailProcessor.execute2(AlviVanDetailRequest(product.contractNumber), object : BaseResultCallback<AlviVanDetail>() {
+    alviVanDetailProcessor.execute(AlviVanDetailRequest(product.contractNumber), object : BaseResultCallback<AlviVanDetail>() {
       override fun handleError(errorMessage: Optional<String>) {
-        Logger.error("Pension saving detail error: " + errorMessage.or("(no message)"))
+        Logger2.error("Pension saving detail error: " + errorMessage.or("(no message)"))
         indeterminateProgressIndicatorController.hide()
         errorDialogController.showOptionalError(errorMessage)
-        callback.handleError(errorMessage)
+        callback.onError(errorMessage)
       }
 
       override fun onSuccess(successData: AlviVanDetail) {
-        Logger.debug("Pension saving detail success")
+        Logger2.debug("Pension saving detail success")
         loadSubsidiaryDetail(product)
         product.detail = Optional.of(successData)
         indeterminateProgressIndicatorController.hide()
@@ -777,24 +777,24 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    * here. Without a selected client it falls back to the full request with the indicator.
    */
   fun requestProductsSilently() {
-    Logger.debug("Request products silent")
+    Logger2.debug("Request products silent")
     if (clientsController.selectedClient.isPresent) {
       productListController.loadProducts(clientsController.selectedClient.get(), object : BaseResultCallback<List<Product>>() {
         override fun onSuccess(successData: List<Product>) {
-          Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent Products onSuccess(): %s", successData)
+          Logger2.debug("requestProductsForSelectedClientOrRequestClientsSilent Products onSuccess(): %s", successData)
           productListController.loadCalvaTra(this@ProductsScreenPresenter.clientsController.selectedClient.get(), object : BaseResultCallback<List<LoanLimit>>() {
             override fun onSuccess(successData: List<LoanLimit>) {
-              Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent CalvaTra onSuccess(): %s", successData)
+              Logger2.debug("requestProductsForSelectedClientOrRequestClientsSilent CalvaTra onSuccess(): %s", successData)
             }
 
             override fun handleError(errorMessage: Optional<String>) {
-              Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent CalvaTra onError(): %s", errorMessage)
+              Logger2.debug("requestProductsForSelectedClientOrRequestClientsSilent CalvaTra onError(): %s", errorMessage)
             }
           })
         }
 
         override fun handleError(errorMessage: Optional<String>) {
-          Logger.debug("requestProductsForSelectedClientOrRequestClientsSilent Products onError(): %s", errorMessage)
+          Logger2.debug("requestProductsForSelectedClientOrRequestClientsSilent Products onError(): %s", errorMessage)
         }
       })
     } else {
@@ -803,7 +803,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   }
 
   fun requestProductsListWithIndicatorAndShowIt() {
-    Logger.debug("requestProductsListWithIndicatorAndShowIt()")
+    Logger2.debug("requestProductsListWithIndicatorAndShowIt()")
     requestProductsListWithIndicatorAndShowIt(Optional.`absent`(), object : AuthorizationCallback {
       override fun onError(errorMessage: Optional<String>) {
       }
@@ -823,7 +823,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    * caller's callback, then onProductsLoaded.
    */
   fun requestProductsListWithIndicatorAndShowIt(clientId: Optional<String>, clientSelectedCallback: AuthorizationCallback, isFromDeepLink: Boolean = false, isFromSignIn: Boolean = false) {
-    Logger.debug("Request products")
+    Logger2.debug("Request products")
     indeterminateProgressIndicatorController.show()
     clientsController.selectClientById(clientId, object : AuthorizationCallback {
       override fun onError(errorMessage: Optional<String>) {
@@ -875,16 +875,16 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
       return
     }
     indeterminateProgressIndicatorController.show()
-    riskLifeInsuranceDetailProcessor.execute2(TermsRequest(product.contractNumber), object : BaseResultCallback<RiskLifeInsuranceDetail>() {
+    riskLifeInsuranceDetailProcessor.execute(TermsRequest(product.contractNumber), object : BaseResultCallback<RiskLifeInsuranceDetail>() {
       override fun handleError(errorMessage: Optional<String>) {
-        Logger.error("Risk life insurance error: " + errorMessage.or("(no message)"))
+        Logger2.error("Risk life insurance error: " + errorMessage.or("(no message)"))
         indeterminateProgressIndicatorController.hide()
         errorDialogController.showOptionalError(errorMessage)
-        callback.handleError(errorMessage)
+        callback.onError(errorMessage)
       }
 
       override fun onSuccess(successData: RiskLifeInsuranceDetail) {
-        Logger.debug("Risk life insurance detail success")
+        Logger2.debug("Risk life insurance detail success")
         loadSubsidiaryDetail(product)
         product.riskDetail = Optional.of(successData)
         indeterminateProgressIndicatorController.hide()

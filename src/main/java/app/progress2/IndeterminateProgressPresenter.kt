@@ -17,13 +17,13 @@ class IndeterminateProgressPresenter(sessionController: SessionManager) : BasePr
     override fun updateFields() {
         super.updateFields()
 
-        with (view2) {
+        with (view) {
             setMessage(indeterminateProgressIndicatorController.message)
             setTitle(indeterminateProgressIndicatorController.title)
         }
     }
 
-    override fun getViewClass2(): Class<IndeterminateProgressContract> {
+    override fun getViewClass(): Class<IndeterminateProgressContract> {
         return IndeterminateProgressContract::class.java
     }
 

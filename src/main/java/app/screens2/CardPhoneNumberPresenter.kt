@@ -7,8 +7,8 @@ import app.mvp2.BasePresenter
 import app.paymentcard.PhoneNumberChangeController
 import app.rx.ErrorForwarder
 import app.session3.SessionManager
-import utils.internationalPhoneValidator
-import utils.notEmptyValidator
+import app.util.internationalPhoneValidator
+import app.util.notEmptyValidator
 
 /**
  * Edits the card phone number. The number is reloaded from the controller on unbind and validated
@@ -25,8 +25,8 @@ class CardPhoneNumberPresenter(sessionController: SessionManager) :
 
     private var validatedPhone: String? = null
 
-    override val viewClass2: Class<PaymentCardErrorView>
-        get() = PaymentCardErrorView::class.java
+    override fun getViewClass(): Class<PaymentCardErrorView> =
+         PaymentCardErrorView::class.java
 
     /**
      * Resets whenever the controller reports a phone number change, and once right away.
@@ -45,15 +45,15 @@ class CardPhoneNumberPresenter(sessionController: SessionManager) :
 
     override fun updateFields() {
         super.updateFields()
-        view2.showPhoneNumber(phoneNumber)
+        view.showPhoneNumber(phoneNumber)
     }
 
     /**
      * Both validators must pass. The forwarded Optional is stored as a nullable value for
      * updateErrors to show.
      */
-    override val validations: List<ValidationStep>
-        get() = listOf(
+    override fun getValidations(): List<ValidationStep> =
+        listOf(
             ValueValidator.asValue(phoneNumber)
                 .requireBoth(notEmptyValidator(androidController), internationalPhoneValidator(androidController))
                 .withPaths(ErrorForwarder { validatedPhone = it.orNull() })
@@ -61,7 +61,7 @@ class CardPhoneNumberPresenter(sessionController: SessionManager) :
 
     override fun updateErrors() {
         super.updateErrors()
-        view2.showError(validatedPhone)
+        view.showError(validatedPhone)
     }
 
     override fun unbindSubpresenters() {

@@ -18,19 +18,19 @@ import app.paymentcard.PaymentCardOperation
 import app.paymentcard.PaymentCardPinController
 import app.paymentcard.PaymentCardsPresenter2
 import app.paymentcard.PhoneNumberChangeController
-import paymentcard.hasDeliveryType
+import app.paymentcard.hasDeliveryType
 import app.googlepay.GooglePayPresenter
 import app.error.dialog.ErrorDialogPresenter
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
-import utils.isNotTrue
-import utils.isTrue
-import utils.toOptional
+import app.util.isNotTrue
+import app.util.isTrue
+import app.util.toOptional
 import app.util3.DateFormatter
-import formatting.appendSpace
-import formatting.isNotNull
+import app.util3.appendSpace
+import app.util3.isNotNull
 import profile2.ProfilePresenter
 
 /**
@@ -76,7 +76,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      * hidden, so values from an earlier card are not left on screen.
      */
     private fun bindCardDetail(paymentCard: PaymentCard) {
-        val view = view2
+        val view = this.view
         val pendingCardOperation = paymentCard.pendingOperation.orNull()
         pendingCardOperation?.run {
             view.setLimitsSectionVisible(isCardLocationSupported(paymentCard))
@@ -84,9 +84,9 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
             val cardDetail = paymentCard.settings
             // The status row shows only when a mobile phone value is present. A null anywhere in
             // the chain counts as absent.
-            view.setStatusVisible(cardDetail?.mobilePhone?.value?.isPresent.isTrue)
+            view.setStatusVisible(cardDetail?.mobilePhone?.value?.isPresent.isTrue())
             view.showPhoneNumber(cardDetail?.mobilePhone?.value?.orNull())
-            view.setAddressVisible(cardDetail?.design?.value?.orNull().isNotNull)
+            view.setAddressVisible(cardDetail?.design?.value?.orNull().isNotNull())
         } ?: view.run {
             setLimitsSectionVisible(false)
             setStatusVisible(false)
@@ -95,7 +95,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
     }
 
     private fun bindPinState(paymentCard: PaymentCard) {
-        view2.run {
+        view.run {
             // The phone row shows for PIN-protected cards and for every inactive card.
             setPhoneVisible(cardPinController.isPinProtected(paymentCard) || !PaymentCardsPresenter2.isCardActive(paymentCard))
             // A blocked card keeps the PIN-change toggle even though it is not active. Any other
@@ -118,12 +118,12 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
                 // isNotTrue also matches null, so a missing pendingOperation is treated like a
                 // non-tokenizable card.
                 if (pendingOperation.orNull()?.isTokenizable.isNotTrue) {
-                    view2.run {
+                    view.run {
                         setWarningVisible(true)
                         hideAll()
                     }
                 } else {
-                    view2.run {
+                    view.run {
                         setWarningVisible(profileController.isPasswordSetup
                                 && googlePayController.isCardTokenizable)
                         // this@run is the selected PaymentCard, not the view that the inner run
@@ -132,12 +132,12 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
                     }
                 }
             } else {
-                view2.run {
+                view.run {
                     setWarningVisible(true)
                     hideAll()
                 }
             }
-        } ?: view2.run {
+        } ?: view.run {
             setWarningVisible(false)
             setOnlinePaymentsEnabled(false)
         }
@@ -148,7 +148,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      * is passed as the lock icon.
      */
     private fun bindCardSummary(paymentCard: PaymentCard) {
-        val view = view2
+        val view = this.view
         val paymentCardDetail = paymentCard.pendingOperation.orNull()
         if (paymentCardDetail != null) {
             val isOutage = paymentCardDetail.isOutage
@@ -168,7 +168,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
             // Deposit cards hide the card type row.
             view.setCardTypeVisible(paymentCardDetail.category != PaymentCardCategory.DEPOSIT)
             view.showOtherServices(cardsController.filteredServices)
-            view.showServices(cardsController.services)
+            view.showServices(cardsController.getServices())
         } else {
             view.run {
                 showCardType("")
@@ -190,7 +190,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      * toggles are off.
      */
     private fun bindCardLimits(paymentCard: PaymentCard) {
-        val view = view2
+        val view = this.view
         val cardInfo = paymentCard.settings
         if (cardInfo != null) {
             view.setContactlessEnabled(profileController.isProfileLoading && PaymentCardsPresenter2.isContactlessAvailable(paymentCard))
@@ -201,7 +201,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
             view.showBaseWeekLimit(getCardLimit(paymentCard).toOptional())
             view.showPosWeekLimit(cardInfo.posWeekLimit.value)
             view.showEcommWeekLimit(cardInfo.ecommWeekLimit?.value?.orNull())
-            view.setLimitsVisible(cardInfo.internetPayments.value.orNull().isTrue)
+            view.setLimitsVisible(cardInfo.internetPayments.value.orNull().isTrue())
         } else {
             view.run {
                 setCardPresentEnabled(false)
@@ -326,7 +326,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
     fun onCardPinClick() {
         if (cardPinController.isPinEntryAvailable) {
             cardPinController.confirmPin()
-        } else view2.clearWarning()
+        } else view.clearWarning()
     }
 
     fun onBlockCardClick() {
@@ -379,7 +379,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
         cardAddressSettingsController.submitDeliveryAddress()
     }
 
-    override val viewClass2 = PaymentCardSettingsView2::class.java
+    override fun getViewClass() = PaymentCardSettingsView2::class.java
 
     /**
      * The header fields and bind steps run for a selected card, and blanks are shown otherwise.
@@ -387,7 +387,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      */
     public override fun updateFields() {
         super.updateFields()
-        val view = view2
+        val view = this.view
         cardsController.selectedPaymentCardOptional.orNull()?.let { paymentCard ->
             view.showCardHolder(paymentCard.holder)
             view.showCardStatus(paymentCard.status, paymentCard.isDelayedNotice)

@@ -39,7 +39,7 @@ class PaymentCardListPresenter(sessionController: SessionManager) : ListPresente
      * empty other-devices section gets PaymentCardNone.EMPTY, so its header never stands alone.
      */
     override fun buildItems(): List<Any> {
-        return cardsController.getSelectedPaymentCardOptional().orNull()?.let {
+        return cardsController.selectedPaymentCardOptional.orNull()?.let {
             val googlePayCard = findGooglePayToken(it)
             val theOtherDevicesItems = PaymentCardsPresenter2.otherDeviceTokens(it)
 
@@ -65,7 +65,7 @@ class PaymentCardListPresenter(sessionController: SessionManager) : ListPresente
         googlePayController.handleToken(token)
     }
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     /**
      * A null or empty status text falls back to the inactive label. createTokenStatusAdapter must

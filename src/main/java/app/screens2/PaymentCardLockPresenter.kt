@@ -36,12 +36,12 @@ class PaymentCardLockPresenter(
     lateinit var paymentCardHeaderPresenterDelegate: CardPresenter
         private set
 
-    override fun getViewClass2(): Class<CardVisibilityView> = CardVisibilityView::class.java
+    override fun getViewClass(): Class<CardVisibilityView> = CardVisibilityView::class.java
 
     override fun updateFields() {
         super.updateFields()
 
-        view2.run {
+        view.run {
             val reason = lockState
 
             // With no reason, all four indicators are hidden.

@@ -21,9 +21,9 @@ class PaymentCardResultPresenter(
     override fun updateFields() {
         super.updateFields()
         if (paymentCardSettingsController.commitResult.isPresent) {
-            view2.setMessage(paymentCardSettingsController.commitResult.get().resultMessage)
+            view.setMessage(paymentCardSettingsController.commitResult.get().resultMessage)
         } else {
-            view2.setMessage(paymentCardSettingsController.commitErrorMessage.orNull())
+            view.setMessage(paymentCardSettingsController.commitErrorMessage.orNull())
         }
     }
 
@@ -31,7 +31,7 @@ class PaymentCardResultPresenter(
         return ResultCode.SUCCESS
     }
 
-    override fun getViewClass2(): Class<PaymentCardSettingsResultView> {
+    override fun getViewClass(): Class<PaymentCardSettingsResultView> {
         return PaymentCardSettingsResultView::class.java
     }
 }

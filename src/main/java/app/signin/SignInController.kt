@@ -15,7 +15,8 @@ import app.products2.ProductsScreenPresenter
 import app.request.AppCoroutineScope
 import app.request.BaseResultCallback
 import app.request.LambdaSimpleResultCallback
-import app.request.RequestAwaiter
+import app.request.awaitData
+import app.request.awaitResult
 import app.request.ResultCallback
 import app.request.asyncRequest
 import app.request.launchIndependent
@@ -27,7 +28,7 @@ import app.util.ByteUtils
 import app.util.OptionalKt
 import app.util.TrackedSet
 import app.state.InstallationId
-import auth.InstallationIdRepository
+import app.state.StateHolder
 import app.state.PasswordInputType
 import app.state.SecurePassword
 import app.state.SignInData
@@ -52,7 +53,7 @@ import risk.RiskDetection
 import screens.ScreenRegistry
 import security.DeviceSettingsController
 import security.RootDetectionProcessor
-import session.SessionIdValue
+import app.session.SessionIdValue
 import app.settings.SettingsNavigator
 import app.session5.StartupController
 import upgrade.AfterSignInMigration
@@ -133,7 +134,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             cachedPasswordFor(salt)?.let {
                 // cachedPasswordFor returns non-null only when the salt is non-null, so salt!!
                 // here cannot throw.
-                passwordPackageCryptoController.createAuthorizationPasswordPackage(
+                passwordPackageCryptoController.hashAuthPrefixed(
                     ByteUtils.toByteArray(it.get()),
                     salt!!
                 )
@@ -143,7 +144,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             cachedPasswordFor(salt)?.let {
                 // cachedPasswordFor returns non-null only when the salt is non-null, so salt!!
                 // here cannot throw.
-                passwordPackageCryptoController.createSignInPasswordPackage(
+                passwordPackageCryptoController.hashLoginPrefixed(
                     ByteUtils.toByteArray(it.get()),
                     salt!!
                 )
@@ -286,9 +287,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     }
 
     private suspend fun signInLegacy(signInData: SignInData, signInResultCallback: SignInCallback) {
-        val signInResult = RequestAwaiter.awaitData(
-            legacySignInProcessor,
-            SignInRequestData(
+        val signInResult = legacySignInProcessor.awaitData(SignInRequestData(
                 signInData.username,
                 signInData.passwordHash,
                 signInData.initData,
@@ -298,7 +297,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 deviceInfo.deviceName,
                 deviceInfo.language,
                 appInfo.subchannel,
-                installationIdRepository.loadInstallationId(),
+                installationIdRepository.state,
                 signInData.passwordInputType,
                 OptionalKt.fromNullable(signInData.instanceId?.token),
                 signInData.hwId,
@@ -314,22 +313,19 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 signInData.securityDashboardState,
                 riskDetectionController.currentResult()?.sessionId,
                 riskDetectionController.currentResult()?.deviceToken
-            )
-        )
+            ))
 
         signInResultCallback.onSuccess(signInResult)
     }
 
     private suspend fun signInV2(signInData: SignInData, signInResultCallback: SignInCallback) {
-        val passwordPackage = passwordPackageCryptoController.createPasswordHashPackage(
+        val passwordPackage = passwordPackageCryptoController.authenticateWithPassword(
             signInData.passwordHash,
             signInData.signInParameters,
             signInData.passwordInputType
         )
 
-        val result = RequestAwaiter.awaitData(
-            signInProcessor,
-            SignInRequestData(
+        val result = signInProcessor.awaitData(SignInRequestData(
                 signInData.username,
                 passwordPackage,
                 signInData.initData,
@@ -339,7 +335,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 deviceInfo.deviceName,
                 deviceInfo.language,
                 appInfo.subchannel,
-                installationIdRepository.loadInstallationId(),
+                installationIdRepository.state,
                 signInData.passwordInputType,
                 OptionalKt.fromNullable(signInData.instanceId?.token),
                 signInData.hwId,
@@ -355,8 +351,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 signInData.securityDashboardState,
                 riskDetectionController.currentResult()?.sessionId,
                 riskDetectionController.currentResult()?.deviceToken
-            )
-        )
+            ))
         signInResultCallback.onSuccess(result)
     }
 
@@ -371,7 +366,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
         // The demo account's installation id goes to the crash logger but is never persisted.
         if (isNotDemoUser(username)) {
-            installationIdRepository.saveInstallationId(installationId)
+            installationIdRepository.accept(installationId)
         }
     }
 
@@ -666,7 +661,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             // use the hw id, and the attestation uses the parameters' nonce. The log line after
             // each step shows in crash reports how far the attempt got.
             correlationIdController.regenerate()
-            val initData = RequestAwaiter.awaitData(signInInitProcessor, Unit)
+            val initData = signInInitProcessor.awaitData(Unit)
             crashlyticsLogger.log("Sign in - init success")
 
             val instanceId = notificationController.getInstanceId()
@@ -675,10 +670,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             val hwId = hwIdentificationController.getHwId(instanceId?.id)
             crashlyticsLogger.log("Sign in - hw id success")
 
-            val signInParameters = RequestAwaiter.awaitData(
-                signInParametersProcessor,
-                SignInParametersRequestData(username, hwId)
-            )
+            val signInParameters = signInParametersProcessor.awaitData(SignInParametersRequestData(username, hwId))
             crashlyticsLogger.log("Sign in - sign in parameters success")
 
             val attestation = attestationController.attest(signInParameters.nonce)
@@ -785,14 +777,14 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         // Setting a password sends empty salt and nonce and no old password. On failure the new
         // password is cleared.
         coroutineScopeProvider.launchRequest(onError = passwordChangeCallback(newPassword)) {
-            val settings = RequestAwaiter.awaitResult(passwordExchangeSettingsProcessor, null)
-            val request = passwordPackageCryptoController.createPasswordPackage(
+            val settings = passwordExchangeSettingsProcessor.awaitResult(null)
+            val request = passwordPackageCryptoController.createExchangeResult(
                 settings,
                 SignInParameters(ByteArray(0), ByteArray(0)),
                 newPassword,
                 null
             )
-            RequestAwaiter.awaitResult(passwordProcessor, request)
+            passwordProcessor.awaitResult(request)
 
             // The new password replaces the cached one only after the server accepts it. The
             // stored biometric passwords are cleared only then.
@@ -816,13 +808,13 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         // The nonce request runs while the exchange settings are fetched. It is awaited only after
         // the settings are back.
         coroutineScopeProvider.launchRequest(onError = passwordChangeCallback(oldPassword, newPassword)) {
-            val nonce = asyncRequest { RequestAwaiter.awaitResult(passwordNonceProcessor, null) }
-            val settings = RequestAwaiter.awaitResult(passwordExchangeSettingsProcessor, null)
+            val nonce = asyncRequest { passwordNonceProcessor.awaitResult(null) }
+            val settings = passwordExchangeSettingsProcessor.awaitResult(null)
             val nonceBytes = nonce.await()
 
             // With no salt in the session, nothing is sent and both passwords are cleared.
             sessionController.getSalt()?.let { salt ->
-                val request = passwordPackageCryptoController.createPasswordPackage(
+                val request = passwordPackageCryptoController.createExchangeResult(
                     settings,
                     SignInParameters(salt, nonceBytes),
                     newPassword,
@@ -831,7 +823,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 // The old password is wiped as soon as it is packaged, before the request. If the
                 // request fails, the onError handler clears both passwords again.
                 oldPassword.clear()
-                RequestAwaiter.awaitResult(passwordProcessor, request)
+                passwordProcessor.awaitResult(request)
 
                 cachedPassword = newPassword
                 handlePasswordSetSuccess()
@@ -1064,7 +1056,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var keyboardChangedDialogController: KeyboardChangedDialogController
     lateinit var deviceInfo: DeviceEnvironment
     lateinit var deviceSettingsController: DeviceSettingsController
-    lateinit var installationIdRepository: InstallationIdRepository
+    lateinit var installationIdRepository: StateHolder
     lateinit var passwordExchangeSettingsProcessor: PasswordExchangeSettingsProcessor
     lateinit var passwordNonceProcessor: PasswordNonceController
     lateinit var usernamePreferenceController: CachedStringPreference
@@ -1092,7 +1084,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var appInfo: AppConfig
     lateinit var applicationLaunchController: StartupController
     lateinit var accessibilityCheckController: AccessibilityAppsViewModel
-    lateinit var passwordPackageCryptoController: PasswordPackageCryptoController
+    lateinit var passwordPackageCryptoController: PasswordExchange
     lateinit var hwIdentificationController: DeviceIdentifier
     lateinit var signInInitProcessor: SignInInitProcessor
     lateinit var indeterminateProgressIndicatorController: IndeterminateProgressIndicatorController

@@ -22,7 +22,7 @@ open class TachometerUpdateLoader(
      * accountList, maxDisplayedBalanceList and criticalThresholdRatioList alike; lengths are not
      * checked.
      */
-    override fun createRequest(requestData: TachometerUpdateRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: TachometerUpdateRequestData): Call<EncryptedResponseDto> {
         val accountNumber = requestData.accountList.map {
             it.localAccountNumber.toAccountNumberString()
         }.joinWithTransform()
@@ -45,7 +45,7 @@ open class TachometerUpdateLoader(
         )
     }
 
-    override fun parseResponse(
+    override fun buildSuccessData(
         parsedExternalData: TachometerUpdateResultDto, requestData: TachometerUpdateRequestData
     ): TachometerUpdate {
         // An error is present only when the response is not OK and carries a message; an OK

@@ -17,14 +17,14 @@ class DamInvestFragment(sessionController: SessionManager) : BaseSolnoRaView<Ren
         return ResultCode.SUCCESS;
     }
 
-    override fun getViewClass2(): Class<RensaLixListView> {
+    override fun getViewClass(): Class<RensaLixListView> {
         return RensaLixListView::class.java;
     }
 
     override fun updateErrors() {
         super.updateErrors();
         // Runs after the base update so the validation result becomes the view message.
-        getView().setMessage(damInvestController.getValidationResult());
+        view.setMessage(damInvestController.getValidationResult());
     }
 
     protected open fun resetView() {

@@ -12,7 +12,7 @@ import app.validation.StringLengthValidator;
 import app.validation.Validators;
 
 import com.selnovo.android.validations.IntRanges;
-import com.selnovo.android.validations.ValidationBuilder;
+import com.selnovo.android.validations.OptionalStage;
 import com.selnovo.android.validations.ValidationStep;
 import com.selnovo.android.validations.Validator;
 import com.selnovo.android.validations.ValueValidator;
@@ -111,17 +111,17 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		// target's, and that error is shown on the target account state.
 		ImmutableList.Builder builder = ImmutableList.builder().addAll(this.sourceAccountState.validate()).addAll(this.targetAccountState.getValidators()).addAll(this.transferModel.getValidators())
 				.add(ValueValidator.ofString(getSourceAccountIdentifier()).addOptionalConstraint(HasTextValidator.instance())
-				.requireWith(Validators.not(EqualsValidator.of(this.targetAccountState.getAccountIdentifier().toAccountIdentifierString()))
+				.require(Validators.not(EqualsValidator.of(this.targetAccountState.getAccountIdentifier().toAccountIdentifierString()))
 				.withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__source_account_identifier_same_as_target_account_identifier)))
-				.setErrorCallback(new ErrorCallback() {
+				.withPaths(new ErrorCallback() {
 					@Override
-					protected void onErrorChanged(Optional<String> error) {
+					public void onError(Optional<String> error) {
 						RensaLixInputPresenter.this.targetAccountState.setAccountError(error);
 					}
 				}));
 		// The sender message must fit getAmountRange and contain only characters matching
 		// ExtendedText.textPattern.
-		ValidationBuilder<String> senderMessageValidation = ValueValidator.ofString(this.fundName).addOptionalConstraint(HasTextValidator.instance());
+		OptionalStage<String> senderMessageValidation = ValueValidator.ofString(this.fundName).addOptionalConstraint(HasTextValidator.instance());
 		Validator lengthValidator = StringLengthValidator.inRange(getAmountRange());
 		AndroidController controller = this.androidController;
 		// The amount is normalized, then must be non-blank and numeric, nonzero, positive, and
@@ -134,7 +134,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 						.setErrorCallback(new ErrorCallback() {
 					// Callbacks only store the error; updateErrors pushes it to the view.
 					@Override
-					protected void onErrorChanged(Optional<String> error) {
+					public void onError(Optional<String> error) {
 						RensaLixInputPresenter.this.senderMessageError = error;
 					}
 				}))
@@ -144,9 +144,9 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 								DecimalPrecisionValidator.inRange(integerDigits).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_integer_part_digits_more_than_allowed)),
 								DecimalScaleValidator.inRange(fractionDigits).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_fraction_part_digits_more_than_allowed)))
 								.withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_number)))
-						.setErrorCallback(new ErrorCallback() {
+						.withPaths(new ErrorCallback() {
 							@Override
-							protected void onErrorChanged(Optional<String> error) {
+							public void onError(Optional<String> error) {
 								RensaLixInputPresenter.this.amountError = error;
 							}
 						})).build();
@@ -190,8 +190,8 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 	@Override
 	protected void updateErrors() {
 		super.updateErrors();
-		((AccountView) getView2()).setTargetAccount(this.senderMessageError);
-		((AccountView) getView2()).setMessageHint(this.amountError);
+		((AccountView) getView()).setTargetAccount(this.senderMessageError);
+		((AccountView) getView()).setMessageHint(this.amountError);
 	}
 
 	@Override
@@ -199,18 +199,18 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		super.updateFields();
 		if (this.dataProvider.getSelectedFund().isPresent()) {
 			FundInvestmentView product = (FundInvestmentView) this.dataProvider.getSelectedFund().get();
-			((AccountView) getView2()).setAmountText(product.getName());
-			((AccountView) getView2()).setAmountUnit(product.getCurrentAmount().getCurrency().getCode());
-			((AccountView) getView2()).hideKeyboard();
+			((AccountView) getView()).setAmountText(product.getName());
+			((AccountView) getView()).setAmountUnit(product.getCurrentAmount().getCurrency().getCode());
+			((AccountView) getView()).hideKeyboard();
 		}
-		((AccountView) getView2()).setProgress(maxLength.getLast());
-		((AccountView) getView2()).showError(this.amountText);
-		((AccountView) getView2()).setAccountVisible(this.fundAgreementChecked);
-		((AccountView) getView2()).setSymbolsVisible(this.fundAgreementChecked);
-		((AccountView) getView2()).setIconRes(getAmountRange().getEndInclusive());
-		((AccountView) getView2()).setMessageText(this.fundName);
-		((AccountView) getView2()).setBalanceVisible(this.additionalInfoChecked);
-		((AccountView) getView2()).setSubmitEnabled(this.additionalInfoChecked);
+		((AccountView) getView()).setProgress(maxLength.getLast());
+		((AccountView) getView()).showError(this.amountText);
+		((AccountView) getView()).setAccountVisible(this.fundAgreementChecked);
+		((AccountView) getView()).setSymbolsVisible(this.fundAgreementChecked);
+		((AccountView) getView()).setIconRes(getAmountRange().getEndInclusive());
+		((AccountView) getView()).setMessageText(this.fundName);
+		((AccountView) getView()).setBalanceVisible(this.additionalInfoChecked);
+		((AccountView) getView()).setSubmitEnabled(this.additionalInfoChecked);
 	}
 
 	/**
@@ -274,14 +274,14 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 	void onFundAgreementChanged(boolean checked) {
 		// Updates the next button's visibility at once, without a full updateFields pass.
 		this.fundAgreementChecked = checked;
-		((AccountView) getView2()).setSymbolsVisible(this.fundAgreementChecked);
+		((AccountView) getView()).setSymbolsVisible(this.fundAgreementChecked);
 	}
 
 	void onAdditionalInfoChanged(boolean checked) {
 		// The switch and container visibility follow immediately.
 		this.additionalInfoChecked = checked;
-		((AccountView) getView2()).setSubmitEnabled(this.additionalInfoChecked);
-		((AccountView) getView2()).setBalanceVisible(this.additionalInfoChecked);
+		((AccountView) getView()).setSubmitEnabled(this.additionalInfoChecked);
+		((AccountView) getView()).setBalanceVisible(this.additionalInfoChecked);
 	}
 
 	void setSenderMessage(String senderMessage) {

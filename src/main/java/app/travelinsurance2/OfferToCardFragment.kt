@@ -18,16 +18,16 @@ import eu.inmite.prj.kb.mobilbank.R
  * description and a clickable item.
  */
 class OfferToCardFragment : BaseFragment<TravelInsuranceOfferPresenter, TravelInsuranceAdditionalServicesView>(), TravelInsuranceAdditionalServicesView {
-    override val layoutResourceId = R.layout.travel_insurance__offer_to_card_fragment
+    override fun getLayoutResourceId() = R.layout.travel_insurance__offer_to_card_fragment
 
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
         bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
     }
 
-    private val singleDescription: TextView by bindView(R.id.single_description)
-    private val familyDescription: TextView by bindView(R.id.family_description)
-    private val singleHeader: Subheader by bindView(R.id.single_header)
-    private val familyHeader: Subheader by bindView(R.id.family_header)
+    private val singleDescription: TextView by findView(R.id.single_description)
+    private val familyDescription: TextView by findView(R.id.family_description)
+    private val singleHeader: Subheader by findView(R.id.single_header)
+    private val familyHeader: Subheader by findView(R.id.family_header)
     /**
      * The click listener is attached once, when the view is first looked up, and calls the
      * injected presenter.
@@ -58,7 +58,7 @@ class OfferToCardFragment : BaseFragment<TravelInsuranceOfferPresenter, TravelIn
     override fun getViewContract() = this
 
     override fun getTitle(): Optional<String> {
-        return toOptional(getString(R.string.travel_insurance__ui__offer_to_card_header))
+        return getString(R.string.travel_insurance__ui__offer_to_card_header).toOptional()
     }
 
     /**

@@ -28,8 +28,8 @@ class PaymentResultFragment(sessionController: SessionManager) : BaseSolnoRaView
     @Inject
     lateinit var capabilitiesController: BrowsingController
 
-    override val viewClass: Class<TravelInsuranceLoadingView>
-        get() = TravelInsuranceLoadingView::class.java
+    override fun getViewClass(): Class<TravelInsuranceLoadingView> =
+         TravelInsuranceLoadingView::class.java
 
     override val resultState: ResultCode?
         get() = ResultCode.SUCCESS
@@ -54,7 +54,7 @@ class PaymentResultFragment(sessionController: SessionManager) : BaseSolnoRaView
     override fun updateFields() {
         super.updateFields()
 
-        val view = getView()
+        val view = this.view
 
         val message = androidController.getString(R.string.travel_insurance__ui__result_message)
 

@@ -16,8 +16,8 @@ import app.travel.insured.TravelInsurancePriceRisk
 import app.travel.insured.TravelInsuranceTravelDate
 import app.ui.list.ItemAdapter
 import app.ui.list.SubmitScreen
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 import com.google.common.base.Optional
 
 /**
@@ -61,28 +61,28 @@ class RisksFragment : SubmitScreen<TravelValuePresenter, CancelPriceView, Any>()
         items: List<Any>,
         resources: Resources
     ): ItemAdapter<Any> {
-        return ItemAdapter.ItemAdapterBuilder(items)
-                .add(
+        return ItemAdapter.Builder(items)
+                .register(
                     TravelInsuranceCalculationSummary::class.java,
                     MainRiskAdapter(presenter, resources)
                 )
-                .add(
+                .register(
                     TravelInsurancePackage::class.java,
                     InsurancePackageAdapter(presenter)
                 )
-                .add(
+                .register(
                     TravelInsuranceCalculationRisk::class.java,
                     PackageLabelAdapter()
                 )
-                .add(
+                .register(
                     RisksCancelPriceItem::class.java,
                     CancelPriceFooterDelegate()
                 )
-                .add(
+                .register(
                     TravelInsurancePriceRisk::class.java,
                     TravelPriceAdapter(presenter)
                 )
-                .add(
+                .register(
                     TravelInsuranceTravelDate::class.java,
                     TravelDateDelegate(presenter)
                 )

@@ -205,7 +205,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
     override fun onExchangeRateSelected(exchangeRate: ExchangeRate) {
 
-        exchangeRatesController.requestRates(toOptional(exchangeRate.getCurrency()))
+        exchangeRatesController.requestRates(exchangeRate.getCurrency().toOptional())
     }
 
     /**
@@ -289,7 +289,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
         return getSlot().getStartTime().toDateTimeToday().toString(DateFormats.getTimeFormat())
     }
 
-    override fun getSubtitle(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

@@ -30,8 +30,7 @@ class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresent
     private val titleProviderListenersHolder = TrackedSet<TitleProviderListener>()
     private lateinit var toolbar: Toolbar
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.aggregate_product_history_detail
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.aggregate_product_history_detail
 
     /**
      * The toolbar is lateinit and assigned only in onViewCreated, so calling this earlier throws.
@@ -72,7 +71,7 @@ class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresent
     }
 
     override val title3: Optional<String>
-        get() = toOptional(createPresenter().historyStatusText)
+        get() = createPresenter().historyStatusText.toOptional()
 
     override val subtitle: Optional<String>
         get() = Optional.absent()
@@ -80,7 +79,7 @@ class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresent
     override fun showHistoryList() {
         // Tells every registered listener to read title3 again after the history changes.
         for (listener in titleProviderListenersHolder.listeners) {
-            listener.onTitleUpdated()
+            listener.onTitleChanged()
         }
     }
 

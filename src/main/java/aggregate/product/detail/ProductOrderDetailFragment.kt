@@ -26,8 +26,7 @@ class ProductOrderDetailFragment : BaseFragment<AggregateProductInfoPresenter?, 
 
     private lateinit var toolbar: Toolbar
 
-    override val layoutResourceId: Int
-        get() = ResourceIdsOne.aggregate_product_order_detail
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.aggregate_product_order_detail
 
     /**
      * Valid only after onViewCreated has assigned the lateinit toolbar, and throws if called
@@ -50,7 +49,7 @@ class ProductOrderDetailFragment : BaseFragment<AggregateProductInfoPresenter?, 
     }
 
     override val title3: Optional<String>
-        get() = toOptional(getString(ResourceIds.order_detail_title))
+        get() = getString(ResourceIds.order_detail_title).toOptional()
 
     override fun createPresenter(): AggregateProductInfoPresenter {
         return aggregateProductOrderDetailOverviewPresenter

@@ -75,7 +75,7 @@ class AmountInputPresenter @JvmOverloads constructor(
     val amountValue: Optional<BigDecimal>
         get() = if (amount!!.isEmpty()) {
             Optional.absent()
-        } else toOptional(BigDecimal(MoneyUtils.normalizeAmount(amount)))
+        } else BigDecimal(MoneyUtils.normalizeAmount(amount)).toOptional()
 
     val wholeAmount: BigDecimal?
         get() {
@@ -90,7 +90,7 @@ class AmountInputPresenter @JvmOverloads constructor(
     val moneyOptional: Optional<Money>
         get() = if (amount.isNullOrEmpty()) {
             Optional.absent()
-        } else toOptional(money)
+        } else money.toOptional()
 
     fun setMoney(positiveMoney: Money?) {
         // Null clears the field to empty text, and listeners are still notified.
@@ -127,7 +127,7 @@ class AmountInputPresenter @JvmOverloads constructor(
                             .withMessage(androidController.getString2(R.string.amount_fraction_digits_error)),
                     ).withMessage(androidController.getString2(R.string.amount_format_error))
                 )
-                .withErrorCallback(ErrorForwarder {
+                .withPaths(ErrorForwarder {
                     // An absent error clears the stored message, so a passing validation removes a
                     // stale error.
                     amountError = it.orNull()

@@ -16,12 +16,12 @@ open class ResultMessageRequest : MessageResultRestJob<String, AggregateProductC
      */
     lateinit var resource: AggregationApi
 
-    override fun createCall(requestData: String): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
        // requestData is sent as the callbackUrl form field.
        return resource.sendResultMessage(requestData)
     }
 
-    override fun buildResult(
+    override fun buildSuccessData(
         parsedExternalData: ResultDto,
         requestData: String
     ): AggregateProductCallbackResult {

@@ -9,18 +9,18 @@ import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
-import util.bindScreenshotMenu
-import util.toOptional
+import app.util.bindScreenshotMenu
+import app.util.toOptional
 
 /**
  * Presenter injection happens in initViews, and createPresenter hands back that injected instance;
  * if createPresenter ran before initViews, the lateinit read would throw.
  */
 class AddressFragment : BaseFragment<SignScreenPresenter, AddressView>(), AddressView {
-    private val street: LabelValueView by bindView(R.id.street)
-    private val city: LabelValueView by bindView(R.id.city)
-    private val zipCode: LabelValueView by bindView(R.id.zip_code)
-    private val country: LabelValueView by bindView(R.id.country)
+    private val street: LabelValueView by findView(R.id.street)
+    private val city: LabelValueView by findView(R.id.city)
+    private val zipCode: LabelValueView by findView(R.id.zip_code)
+    private val country: LabelValueView by findView(R.id.country)
     private val next: Button by findView(R.id.next) {
         it.setOnClickListener {
             presenter.submit()
@@ -42,8 +42,7 @@ class AddressFragment : BaseFragment<SignScreenPresenter, AddressView>(), Addres
     @Inject
     lateinit var presenter: SignScreenPresenter
 
-    override val layoutResourceId: Int
-        get() = R.layout.credit_card_demand__address_fragment
+    override fun getLayoutResourceId(): Int = R.layout.credit_card_demand__address_fragment
 
     override fun initViews() {
         IndividualApplication.getInstance().component.showFragment(this)
@@ -73,6 +72,5 @@ class AddressFragment : BaseFragment<SignScreenPresenter, AddressView>(), Addres
 
     override fun createPresenter(): SignScreenPresenter = presenter
 
-    override val viewContract: AddressView
-        get() = this
+    override fun getViewContract(): AddressView = this
 }

@@ -21,7 +21,7 @@ constructor(sessionController: SessionManager) : BasePresenter<TextScreen>(sessi
     @field:[Inject]
     lateinit var androidController: AndroidController
 
-    override fun getViewClass2(): Class<TextScreen> = TextScreen::class.java
+    override fun getViewClass(): Class<TextScreen> = TextScreen::class.java
 
     // parameters may be null, and then null is passed as the delivery-time format argument.
     private fun buildDeliveryTimeCaption(): String = androidController.getString(
@@ -38,6 +38,6 @@ constructor(sessionController: SessionManager) : BasePresenter<TextScreen>(sessi
     // The caption is rebuilt on every update, so it follows the current wizard parameters.
     override fun updateFields() {
         super.updateFields()
-        view2.showText(buildDeliveryTimeCaption())
+        view.showText(buildDeliveryTimeCaption())
     }
 }

@@ -73,15 +73,15 @@ class PersonalInfoDemandFragment(sessionController: SessionManager) : BasePresen
      * at a time.
      */
     override fun getValidations(): List<ValidationStep> = listOf(
-            ValueValidator.of(isNotNull(maritalStatus))
-                    .require(IsTrueValidator.getInstance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_marital_status)))
-                    .onError(ErrorForwarder { it -> errorMessage = it.orNull() }),
-            ValueValidator.of(isNotNull(education))
-                    .require(IsTrueValidator.getInstance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_education)))
-                    .onError(ErrorForwarder { it -> errorMessage = it.orNull() }),
-            ValueValidator.of(isNotNull(livingType))
-                    .require(IsTrueValidator.getInstance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_living_type)))
-                    .onError(ErrorForwarder { it -> errorMessage = it.orNull() }))
+            ValueValidator.of(maritalStatus.isNotNull())
+                    .require(IsTrueValidator.instance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_marital_status)))
+                    .withPaths(ErrorForwarder { it -> errorMessage = it.orNull() }),
+            ValueValidator.of(education.isNotNull())
+                    .require(IsTrueValidator.instance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_education)))
+                    .withPaths(ErrorForwarder { it -> errorMessage = it.orNull() }),
+            ValueValidator.of(livingType.isNotNull())
+                    .require(IsTrueValidator.instance().withMessage(formatMandatoryFieldMessage(R.string.credit_card__ui__demand_personal_info_living_type)))
+                    .withPaths(ErrorForwarder { it -> errorMessage = it.orNull() }))
 
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()
@@ -106,13 +106,13 @@ class PersonalInfoDemandFragment(sessionController: SessionManager) : BasePresen
     override fun updateErrors() {
         super.updateErrors()
 
-        view2.showError(errorMessage)
+        view.showError(errorMessage)
     }
 
     override fun updateFields() {
         super.updateFields()
 
-        val view = view2
+        val view = this.view
 
         // Falls back to empty lists while no offer is loaded, so the view never receives null.
         view.showMaritalStatuses(selectedCardDetails?.maritalStatuses ?: listOf<MaritalStatus>())
@@ -134,7 +134,7 @@ class PersonalInfoDemandFragment(sessionController: SessionManager) : BasePresen
         reset()
     }
 
-    override fun getViewClass2(): Class<IPersonalInfoDemandView> {
+    override fun getViewClass(): Class<IPersonalInfoDemandView> {
         return IPersonalInfoDemandView::class.java
     }
 

@@ -57,22 +57,22 @@ class AccountSelectionFragment(
 	private val accountFilter = Predicate<Product> { matchesCheckingAccount(it) }
 
 	private fun updateEmbossedName(embossedName: TalviBexEmbossedName?) {
-		view2.setEmbossedName(embossedName?.name)
+		view.setEmbossedName(embossedName?.name)
 		val tooltip = androidController.getString2(R.string.debit_card_demand__ui__embossed_name_tooltip)
 		// The tooltip shows only when the name was corrected; null hides it.
-		view2.showEmbossedNameTooltip(if (isTrue(embossedName?.isCorrected)) tooltip else null)
+		view.showEmbossedNameTooltip(if (isTrue(embossedName?.isCorrected)) tooltip else null)
 	}
 
 	private fun updateSelection() {
-		view2.setSelectedIndex(selectedIndex)
-		view2.setResetVisible(selectedIndex != null)
+		view.setSelectedIndex(selectedIndex)
+		view.setResetVisible(selectedIndex != null)
 		selectedIndex?.let { index ->
 			val selected = loadAvailableCards()[index]
 			updateEmbossedName(selected.embossedName)
 		}
 	}
 
-	private fun loadAvailableCards(): List<DebitCardDesignItem> {
+	private fun loadAvailableCards(): List<TalviBexDesignItem> {
 		// With no account selected, or no local account number, the card list is empty.
 		return getSelectedIdentifier().orNull()?.localAccountNumber?.let { account ->
 			talviBexDesignController.getActiveCards(account)
@@ -88,7 +88,7 @@ class AccountSelectionFragment(
 			productListController.productsCopy
 					.filterIsInstance<CheckingAccount>()
 					.firstOrNull { accountFilter.apply(it) }
-					.let { toOptional(it?.localAccountIdentifier) }
+					.let { it?.localAccountIdentifier.toOptional() }
 
 	/**
 	 * After the flow submits, the state is reset and then rebuilt from the current account.
@@ -107,8 +107,8 @@ class AccountSelectionFragment(
 
 	private fun updateCardList() {
 		val items = loadAvailableCards()
-		view2.showCards(items)
-		view2.setCardListVisible(items.isNotEmpty())
+		view.showCards(items)
+		view.setCardListVisible(items.isNotEmpty())
 	}
 
 	override fun onSubmitted() {
@@ -174,9 +174,9 @@ class AccountSelectionFragment(
 	}
 
 	private fun getSelectedIdentifier(): Optional<LocalAccountIdentifier> {
-		return toOptional(
+		return (
 				(selectedAccountPresenter.selectedProduct.orNull() as LocalAccountIdentifierProduct?)?.localAccountIdentifier
-		)
+		).toOptional()
 	}
 
 	private fun refreshOnSelection() {

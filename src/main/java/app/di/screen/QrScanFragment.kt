@@ -29,7 +29,7 @@ import javax.inject.Inject
 import logging.Logger2
 import app.mvp2.BaseFragment
 import qrscanner.PreviewSizeProvider
-import util.toOptional
+import app.util.toOptional
 import app.util3.ViewUtils
 
 class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), ScannerView,
@@ -74,11 +74,9 @@ class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), Scan
   private var camera: Camera? = null
   private var torchEnabled: Boolean = false
 
-  override val layoutResourceId: Int
-    get() = ResourceIdsOne.fragmentQrScanner
+  override fun getLayoutResourceId(): Int = ResourceIdsOne.fragmentQrScanner
 
-  override val viewContract: ScannerView
-    get() = this
+  override fun getViewContract(): ScannerView = this
 
 
   override fun initViews() {
@@ -201,7 +199,7 @@ class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), Scan
         try {
           this@QrScanFragment.bindCameraUseCases(cameraProviderFuture.get(), cameraPreview)
         } catch (e: Throwable) {
-          Logger2.e(e, "Camera binding failed")
+          Logger2.error(e, "Camera binding failed")
         }
       }, ContextCompat.getMainExecutor(requireContext())
     )

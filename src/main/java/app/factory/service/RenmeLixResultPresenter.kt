@@ -18,7 +18,7 @@ internal class RenmeLixResultPresenter(sessionController: SessionManager) :
      */
     override fun updateFields() {
         super.updateFields()
-        view2.apply {
+        view.apply {
             setMessage(
                 String.format(
                     androidController.getString(ResourceIds.call_me_back_result_success_message),
@@ -27,7 +27,7 @@ internal class RenmeLixResultPresenter(sessionController: SessionManager) :
         }
     }
 
-    override fun getViewClass2(): Class<RenmeLixResultView?> = RenmeLixResultView::class.java
+    override fun getViewClass(): Class<RenmeLixResultView?> = RenmeLixResultView::class.java
 
     /**
      * Always reports SUCCESS; this screen has no other result state.

@@ -2,7 +2,7 @@ package app.inject.account
 
 import android.content.res.Resources
 import app.ui.list.BaseItemAdapter
-import app.util3.setVisibilityGone
+import app.util3.ViewUtils.setVisibilityGone
 import settings2.GlobalSettingsHeader
 
 /**
@@ -10,7 +10,7 @@ import settings2.GlobalSettingsHeader
  */
 class LabelAdapter(private val resources: Resources) : BaseItemAdapter<GlobalSettingsHeader>() {
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         holder: BaseItemAdapter.ItemViewHolder,
         item: GlobalSettingsHeader
     ) {

@@ -17,8 +17,8 @@ import javax.inject.Inject
  */
 abstract class PaymentResultPresenter(sessionController: SessionManager) : ResultBasePresenter<ResultView2>(sessionController) {
 
-    override val viewClass: Class<ResultView2>
-        get() = ResultView2::class.java
+    override fun getViewClass(): Class<ResultView2> =
+         ResultView2::class.java
     @Inject
     lateinit var capabilitiesController: BrowsingController
     @Inject
@@ -38,7 +38,7 @@ abstract class PaymentResultPresenter(sessionController: SessionManager) : Resul
         super.updateFields()
         // With no result, only the base fields are updated.
         paymentResultInfo?.let { result ->
-            val view = view2
+            val view = this.view
             view.setMessage(result.message)
             view.showAdditionalMessage(result.messageExtended)
         }

@@ -18,13 +18,13 @@ import javax.inject.Inject
  */
 class PhoneNumberFragment : BaseFragment<PhoneNumberPresenter2, PhoneNumberInfoView>(), PhoneNumberInfoView {
 
-    private val phoneNumber: LabelValueView by viewDelegate(ViewIds.phoneNumber)
+    private val phoneNumber: LabelValueView by findView(ViewIds.phoneNumber)
     /**
      * Clicks go through createPresenter, which returns the injected phoneNumberPresenter, so
      * injection must already have run.
      */
     private val submit: Button by findView(ViewIds.phoneNumberSubmit) { button -> button.setOnClickListener { createPresenter.submit() } }
-    internal val toolbar: Toolbar by viewDelegate(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     @Inject
     internal lateinit var phoneNumberPresenter: PhoneNumberPresenter2
@@ -32,13 +32,13 @@ class PhoneNumberFragment : BaseFragment<PhoneNumberPresenter2, PhoneNumberInfoV
     override val contentTitle: Optional<String> get() = getString(StringIds.phoneNumberTitle).toOptional()
     override val toolbarView: Toolbar get() = toolbar
 
-    override val layoutResourceId: Int get() = LayoutIds.phoneNumber
+    override fun getLayoutResourceId(): Int = LayoutIds.phoneNumber
 
     override fun initViews() {
         AppComponent.getInstance().component.inject(this)
     }
 
-    override val viewContract: PhoneNumberFragment get() = this
+    override fun getViewContract(): PhoneNumberFragment = this
 
     override val createPresenter: PhoneNumberPresenter2 get() = phoneNumberPresenter
 

@@ -20,13 +20,13 @@ class StartFragment : BaseFragment<PhoneConfirmPresenter, StartView>(), StartVie
     @Inject
     lateinit var presenter: PhoneConfirmPresenter
 
-    internal val toolbar: Toolbar by viewDelegate(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     private val next: Button by findView(ViewIds.startNext) { it.setOnClickListener { presenter.confirmRegistration() } }
 
     override val toolbarView: Toolbar get() = toolbar
 
-    override val layoutResourceId: Int get() = LayoutIds.start
+    override fun getLayoutResourceId(): Int = LayoutIds.start
 
     override val contentTitle: Optional<String> get() = getString(StringIds.startTitle).toOptional()
 
@@ -37,7 +37,7 @@ class StartFragment : BaseFragment<PhoneConfirmPresenter, StartView>(), StartVie
         AppComponent.getInstance().component.inject(this)
     }
 
-    override val viewContract: StartFragment get() = this
+    override fun getViewContract(): StartFragment = this
 
     override val createPresenter: PhoneConfirmPresenter get() = presenter
 }

@@ -17,7 +17,7 @@ import app.resources2.ViewIds
 class VelsaTorCardDrawer :
         CardBitmapRenderer<VelsaTorCardData, PropertyInsuranceCardResult>(), CardDrawProcessor {
 
-    override val layoutResourceId: Int get() = LayoutIds.velsaTorCard
+    override fun getLayoutResourceId(): Int = LayoutIds.velsaTorCard
     /**
      * Must be assigned before scheduleDraw is called, or the lateinit access throws.
      */
@@ -38,7 +38,7 @@ class VelsaTorCardDrawer :
         return PropertyInsuranceCardResult(imageBitmap)
     }
 
-    override fun bindView(view: View, cardData: VelsaTorCardData) {
+    override fun findView(view: View, cardData: VelsaTorCardData) {
         findValueView(view, ViewIds.phoneText).text = cardData.phone
         findValueView(view, ViewIds.contractNumberText).text = cardData.contractNumber
         findValueView(view, ViewIds.statusText).text = statusText(cardData)

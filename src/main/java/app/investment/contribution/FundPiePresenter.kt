@@ -37,19 +37,19 @@ class FundPiePresenter(sessionController: SessionManager) :
     }
 
     private fun updatePieChart() {
-        getView().highlightCluster(alviVanFundController.getCurrentSelection())
+        view.highlightCluster(alviVanFundController.getCurrentSelection())
     }
 
     override fun updateFields() {
         super.updateFields()
         // The fund sum is passed before highlighting so the formatter is set first.
-        getView().onFundSumChanged(alviVanFundController.getTotalAmount())
+        view.onFundSumChanged(alviVanFundController.getTotalAmount())
         updatePieChart()
     }
 
     override fun getItems(): List<Cluster<AlviVanFund>> = alviVanFundController.getSortedItems()
 
-    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     override fun getViewClass(): Class<PieChartView> = PieChartView::class.java
 }

@@ -9,7 +9,6 @@ import cz.kb.components.containers.BetterTextInputLayout
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyViewForTextInputLayout
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.showWarning
 import app.resources2.AppComponent
 import app.R
 import app.mvp2.BaseFragment
@@ -24,7 +23,7 @@ class PensionContributionFragment :
      * Layout must contain R.id.toolbar, new_contribution, error_message and submit_button, all
      * looked up in onViewCreated.
      */
-    override val layoutResourceId: Int get() = R.layout.fragment_pension_saving_new_contribution
+    override fun getLayoutResourceId(): Int = R.layout.fragment_pension_saving_new_contribution
 
     @Inject
     lateinit var presenter: PensionContributionPresenter2
@@ -71,7 +70,7 @@ class PensionContributionFragment :
         return presenter
     }
 
-    override val viewContract: PensionContributionFragment get() = this
+    override fun getViewContract(): PensionContributionFragment = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -95,6 +94,6 @@ class PensionContributionFragment :
     }
 
     override fun showErrorMessage(errorMessage: Optional<String>) {
-        errorMessageBox.showWarning(errorMessage.orNull())
+        errorMessageBox.setMessage(errorMessage.orNull())
     }
 }

@@ -41,17 +41,17 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
         return ImmutableList.<ValidationStep>builder()
                 .add(ValueValidator.ofString(street)
                         .require(NotBlankValidator.instance().withMessage(streetErrorMessage()))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onResult(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 streetError = error;
                             }
                         }))
                 .add(ValueValidator.ofString(city)
                         .require(NotBlankValidator.instance().withMessage(cityErrorMessage()))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onResult(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 cityError = error;
                             }
                         }))
@@ -59,18 +59,18 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
                         .setFailFast(zipCodeFailFast())
                         .addOptionalPair(NotBlankValidator.instance().withMessage(zipCodeRequiredMessage()),
                                 PostalCodeRule.getInstance().withMessage(zipCodeFormatMessage()))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onResult(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 zipCodeError = error;
                             }
                         }))
                 .add(ValueValidator.ofString(phone)
                         .requireBoth(NotBlankValidator.instance().withMessage(phoneRequiredMessage()),
                                 PhoneNumberRule.factory.create().withMessage(phoneFormatMessage()))
-                        .withErrorCallback(new ErrorCallback() {
+                        .withPaths(new ErrorCallback() {
                             @Override
-                            protected void onResult(Optional<String> error) {
+                            public void onError(Optional<String> error) {
                                 phoneError = error;
                             }
                         }))
@@ -105,25 +105,25 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
     protected void updateErrors() {
         super.updateErrors();
         // Pushes the last stored errors. Absent ones reach the view as absent.
-        getView2().showStreetError(streetError);
-        getView2().showCityError(cityError);
-        getView2().showZipError(zipCodeError);
-        getView2().showPhoneError(phoneError);
+        getView().showStreetError(streetError);
+        getView().showCityError(cityError);
+        getView().showZipError(zipCodeError);
+        getView().showPhoneError(phoneError);
     }
 
     @Override
     protected void updateFields() {
         super.updateFields();
-        getView2().setStreetValue(street);
+        getView().setStreetValue(street);
         // Street, additional info and city are capped at 35 characters. Zip and phone get no max
         // length here.
-        getView2().setStreetMaxLength(35);
-        getView2().setAdditionalInfoValue(additionalInfo);
-        getView2().setAdditionalInfoMaxLength(35);
-        getView2().setCityValue(city);
-        getView2().setCityMaxLength(35);
-        getView2().setZipValue(zipCode);
-        getView2().setPhoneValue(phone);
+        getView().setStreetMaxLength(35);
+        getView().setAdditionalInfoValue(additionalInfo);
+        getView().setAdditionalInfoMaxLength(35);
+        getView().setCityValue(city);
+        getView().setCityMaxLength(35);
+        getView().setZipValue(zipCode);
+        getView().setPhoneValue(phone);
     }
 
     public void setStreet(String street) {

@@ -16,10 +16,10 @@ class CreditCardOfferPresenter2(sessionController: SessionManager) : BasePresent
 	override fun updateFields() {
 		super.updateFields()
 		// The controller already supplies a String, so no formatting happens here.
-		view2.setSummary(creditCardOfferController.prestigiousCreditCardLimitAmount)
+		view.setSummary(creditCardOfferController.prestigiousCreditCardLimitAmount)
 	}
 
-	override fun getViewClass2(): Class<CreditCardOfferView> = CreditCardOfferView::class.java
+	override fun getViewClass(): Class<CreditCardOfferView> = CreditCardOfferView::class.java
 
 	fun refreshCreditCardOffer() {
 		creditCardOfferController.offerPrestigiousCreditCard()

@@ -20,7 +20,7 @@ class InsuranceOfferPresenter2(sessionController: SessionManager) : BasePresente
 	 */
 	override fun updateFields() {
 		super.updateFields()
-		getView2().apply {
+		view.apply {
 			// Info shows only with a pending request, summary only with property insurance, and
 			// submit only when a life-insurance limit exists.
 			setInfoVisible(insuranceOfferController.hasMerlinInsuranceRequest())
@@ -29,7 +29,7 @@ class InsuranceOfferPresenter2(sessionController: SessionManager) : BasePresente
 		}
 	}
 
-	override fun getViewClass2(): Class<InsuranceOfferView2> = InsuranceOfferView2::class.java
+	override fun getViewClass(): Class<InsuranceOfferView2> = InsuranceOfferView2::class.java
 
 	fun refreshLifeInsuranceOffer() {
 		lifeInsuranceOfferController.dismissOffer()

@@ -37,7 +37,7 @@ open class OrderHistoryRequest :
 
     open lateinit var ordersResource: OrdersResource
 
-    override fun buildRequest(requestData: OrdersRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: OrdersRequestData): Call<EncryptedResponseDto> {
         val fromAccount = requestData.localAccountIdentifier.localAccountNumber.toAccountNumberString()
         // With no filter, every filter value below is null, so only the account and page are sent.
         val filter = requestData.ordersFilter.orNull()
@@ -72,7 +72,7 @@ open class OrderHistoryRequest :
         )
     }
 
-    override fun parseResponse(parsedExternalData: OrdersResultDto, requestData: OrdersRequestData): Orders {
+    override fun buildSuccessData(parsedExternalData: OrdersResultDto, requestData: OrdersRequestData): Orders {
         // A null nextPage becomes an empty Optional.
         val newNextPage = parsedExternalData.nextPage.toOptional()
         val newTransactionDetails = transactionDetailMapper.reverse(parsedExternalData.transactionDtoList)

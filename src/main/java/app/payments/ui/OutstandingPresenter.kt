@@ -20,10 +20,10 @@ class OutstandingPresenter(sessionController: SessionManager): ResultBasePresent
      */
     override fun updateFields() {
         super.updateFields()
-        getView().setMessage(outstandingController.resultMessage)
+        view.setMessage(outstandingController.resultMessage)
     }
 
-    override fun getViewClass2(): Class<OutstandingView> {
+    override fun getViewClass(): Class<OutstandingView> {
         return OutstandingView::class.java
     }
 

@@ -23,7 +23,7 @@ internal open class AlviVanContributionAuthorizedSubmitter : BaseDemandSubmit<Al
      * keyboardChanged, requestId2, mapped authorization code, demandId, demandJsonData and
      * signedDemand.
      */
-    override fun callRemote(requestData: AlviVanContributionChangeWithStandingOrderRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: AlviVanContributionChangeWithStandingOrderRequestData): Call<EncryptedResponseDto> {
         return with(requestData) {
             resource.submitContribution(requestMapper.toExternalData(newContribution), id,
                     keyboardChanged, requestId2, DomainCodeMapper.mapToCode(authorizationCode),
@@ -35,7 +35,7 @@ internal open class AlviVanContributionAuthorizedSubmitter : BaseDemandSubmit<Al
      * Uses the same result mapper as AlviVanContributionChangeSubmitter, so both submit
      * paths yield the same result shape. requestData is ignored.
      */
-    override fun parseResult(parsedExternalData: AlviVanContributionChangeSubmitResultDto,
+    override fun buildSuccessData(parsedExternalData: AlviVanContributionChangeSubmitResultDto,
                              requestData: AlviVanContributionChangeWithStandingOrderRequestData): AlviVanContributionChangeSubmitResult {
         return resultMapper.mapToDomain(parsedExternalData)
     }

@@ -20,13 +20,13 @@ internal open class AlviVanContributionChangeSubmitter : BaseRestJob<Money, Alvi
     /**
      * The Money request is sent in the form produced by MoneyFormatter.
      */
-    override fun callRemote(requestData: Money): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: Money): Call<EncryptedResponseDto> =
             resource.submitMonthlyContribution(requestMapper.toExternalData(requestData))
 
     /**
      * requestData is not used here, so the result depends only on the response DTO.
      */
-    override fun parseResult(parsedExternalData: AlviVanContributionChangeSubmitResultDto,
+    override fun buildSuccessData(parsedExternalData: AlviVanContributionChangeSubmitResultDto,
                              requestData: Money): AlviVanContributionChangeSubmitResult {
         return resultMapper.mapToDomain(parsedExternalData)
     }

@@ -3,7 +3,6 @@ package app.products.ui
 import android.content.res.Resources
 import androidx.appcompat.widget.Toolbar
 import app.injection5.SecuredAccessibilityDelegate
-import mvp.bindView
 import app.products.list.EmptyStateAdapter
 import app.products.list.EmptyStateAdapter2
 import app.products.list.NoContractsAdapter
@@ -20,7 +19,7 @@ import app.resources2.ViewIds
 import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.ui.titles.TitleProviderListener
-import util.toOptional
+import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.products.domain.AggregateProductHeader
 import cz.kb.mba.core.products.domain.BuildingHeader
@@ -51,29 +50,29 @@ class ProductSettingsListFragment : BaseListFragment<ProductListPresenter, Produ
     @Inject
     lateinit var securedAccessibilityDelegate: SecuredAccessibilityDelegate
 
-    internal val toolbar: Toolbar by bindView(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     override fun createAdapter(presenter: ProductListPresenter, items: MutableList<ProductItem>, resources: Resources): ItemAdapter<ProductItem> {
         // Binders are registered per concrete item class, so every header type and ProductSettings
         // needs its own entry. The picker and settings rows get the presenter to route clicks.
-        val itemBinders = ItemAdapter.ItemAdapterBuilder(items)
-            .add(MainAccountHeader::class.java, MainAccountHeaderBinder())
-            .add(MainAccountPicker::class.java, MainAccountPickerAdapter(presenter, securedAccessibilityDelegate))
-            .add(HideAccountHeader::class.java, HideAccountHeaderBinder())
-            .add(RenameAccountHeader::class.java, RenameAccountHeaderBinder())
-            .add(CheckingAccountHeader::class.java, NoPaymentsAdapter())
-            .add(LoanHeader::class.java, ProductNoticeItemBinder())
-            .add(SavingAccountHeader::class.java, EmptyStateAdapter())
-            .add(TorriLorHeader::class.java, NoContractsAdapter())
+        val itemBinders = ItemAdapter.Builder(items)
+            .register(MainAccountHeader::class.java, MainAccountHeaderBinder())
+            .register(MainAccountPicker::class.java, MainAccountPickerAdapter(presenter, securedAccessibilityDelegate))
+            .register(HideAccountHeader::class.java, HideAccountHeaderBinder())
+            .register(RenameAccountHeader::class.java, RenameAccountHeaderBinder())
+            .register(CheckingAccountHeader::class.java, NoPaymentsAdapter())
+            .register(LoanHeader::class.java, ProductNoticeItemBinder())
+            .register(SavingAccountHeader::class.java, EmptyStateAdapter())
+            .register(TorriLorHeader::class.java, NoContractsAdapter())
 
-            .add(AggregateProductHeader::class.java, ProductStatusItemBinder())
-            .add(FundHeader::class.java, EmptyStateAdapter2())
+            .register(AggregateProductHeader::class.java, ProductStatusItemBinder())
+            .register(FundHeader::class.java, EmptyStateAdapter2())
 
-            .add(InsuranceHeader::class.java, ProductPlaceholderAdapter())
-            .add(VelsaTorHeader::class.java, ProductInfoItemBinder())
-            .add(AlviVanHeader::class.java, NoOffersAdapter())
-            .add(BuildingHeader::class.java, ProductHintItemBinder())
-            .add(ProductSettings::class.java, ProductSettingsAdapter(presenter, resources))
+            .register(InsuranceHeader::class.java, ProductPlaceholderAdapter())
+            .register(VelsaTorHeader::class.java, ProductInfoItemBinder())
+            .register(AlviVanHeader::class.java, NoOffersAdapter())
+            .register(BuildingHeader::class.java, ProductHintItemBinder())
+            .register(ProductSettings::class.java, ProductSettingsAdapter(presenter, resources))
         return itemBinders.build()
     }
 

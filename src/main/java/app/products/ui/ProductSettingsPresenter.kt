@@ -10,7 +10,7 @@ import products.ProductSettingsDetailController
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.session3.SessionManager
-import util.isTrue
+import app.util.isTrue
 import cz.kb.mba.core.products.domain.AggregateProduct
 import cz.kb.mba.core.products.domain.ContractNumberProduct
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
@@ -100,12 +100,12 @@ class ProductSettingsPresenter @Inject constructor(sessionController: SessionMan
         // With no selected settings nothing is rendered and the previous fields stay.
         productSettingsDetailController.selectedProductSettings?.run {
             // An absent logo URL is passed as null and the logo view is hidden.
-            view2.showBankLogo(logoReference.logoUrl.orNull())
-            view2.setLogoVisible(logoReference.logoUrl.isPresent)
-            view2.showOwner(productSettingsController.getOwnerDisplayName(this))
-            view2.showAccountIdentifier(accountIdentifier.toFormattedString())
-            view2.showAccountName(prodName)
-            view2.showProductActions(buildActions(this))
+            view.showBankLogo(logoReference.logoUrl.orNull())
+            view.setLogoVisible(logoReference.logoUrl.isPresent)
+            view.showOwner(productSettingsController.getOwnerDisplayName(this))
+            view.showAccountIdentifier(accountIdentifier.toFormattedString())
+            view.showAccountName(prodName)
+            view.showProductActions(buildActions(this))
         }
     }
 
@@ -120,9 +120,9 @@ class ProductSettingsPresenter @Inject constructor(sessionController: SessionMan
      */
     fun applyVisibility(productSettings: ProductSettings? = null, visible: Boolean) {
         if (productSettings?.hasBalanceIndicator.isTrue() && !visible) {
-            view2.showBalanceWarning()
+            view.showBalanceWarning()
         } else if (isHideBlocked(visible)) {
-            view2.showHideBlockedWarning()
+            view.showHideBlockedWarning()
         } else productSettingsDetailController.updateProductSettings(visible)
     }
 
@@ -151,6 +151,6 @@ class ProductSettingsPresenter @Inject constructor(sessionController: SessionMan
         productSettingsDetailController.refreshSelectedSettings()
     }
 
-    override val viewClass2: Class<ProductSettingsView>
-        get() = ProductSettingsView::class.java
+    override fun getViewClass(): Class<ProductSettingsView> =
+         ProductSettingsView::class.java
 }

@@ -1,7 +1,7 @@
 package cz.kb.mba.core.cards.dataaccess
 
 import app.mac.FieldType
-import app.media.PaymentCardTokenStoplistCommitResult
+import app.media.PaymentCardActionResult
 import app.paymentcard.PaymentCardTokenStoplistCommitCallback
 import app.paymentcard.PaymentCardTokenStoplistCommitRequestData
 import app.request.TransactionMacData
@@ -15,12 +15,12 @@ import retrofit2.Call
  * message text.
  */
 open class PaymentCardTokenStoplistCommitDataAccess : BaseDemandSubmit<PaymentCardTokenStoplistCommitRequestData,
-		PaymentCardTokenStoplistCommitDto, PaymentCardTokenStoplistCommitResult>(),
+		PaymentCardTokenStoplistCommitDto, PaymentCardActionResult>(),
 		PaymentCardTokenStoplistCommitCallback {
 
 	lateinit var cardsResource: CardsResource
 
-	override fun createCall(requestData: PaymentCardTokenStoplistCommitRequestData): Call<EncryptedResponseDto> {
+	override fun fetchEncryptedResponse(requestData: PaymentCardTokenStoplistCommitRequestData): Call<EncryptedResponseDto> {
 		// All arguments are Strings passed by position, so their order must follow
 		// submitTokenStoplist or the wrong fields are sent.
 		return cardsResource.submitTokenStoplist(requestData.id, requestData.tokenReferenceId,
@@ -28,16 +28,16 @@ open class PaymentCardTokenStoplistCommitDataAccess : BaseDemandSubmit<PaymentCa
 			requestData.installationIdMac, requestData.userMac)
 	}
 
-	override fun buildFormFields(requestData: PaymentCardTokenStoplistCommitRequestData): List<TransactionMacData> {
+	override fun buildMacData(requestData: PaymentCardTokenStoplistCommitRequestData): List<TransactionMacData> {
 		// Lists id at position 0 and tokenReferenceId at position 1; only id sets the field type
 		// and flag explicitly.
 		return listOf(TransactionMacData(0, "id", requestData.id, FieldType.STRING,
 				true), TransactionMacData(1, "tokenReferenceId", requestData.tokenReferenceId))
 	}
 
-	override fun buildResult(parsedExternalData: PaymentCardTokenStoplistCommitDto,
-			requestData: PaymentCardTokenStoplistCommitRequestData): PaymentCardTokenStoplistCommitResult {
-		return PaymentCardTokenStoplistCommitResult(parsedExternalData.messageText)
+	override fun buildSuccessData(parsedExternalData: PaymentCardTokenStoplistCommitDto,
+			requestData: PaymentCardTokenStoplistCommitRequestData): PaymentCardActionResult {
+		return PaymentCardActionResult(parsedExternalData.messageText)
 	}
 
 	override fun getDtoClass(): Class<PaymentCardTokenStoplistCommitDto> {

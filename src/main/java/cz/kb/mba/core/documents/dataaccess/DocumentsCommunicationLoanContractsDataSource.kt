@@ -20,7 +20,7 @@ open class DocumentsCommunicationLoanContractsDataSource :
     lateinit var documentsResource: DocumentApi
 
     @Throws(ConversionException::class)
-    override fun convertData(parsedExternalData: DocumentsCommunicationLoanContractsDto, requestData: DocumentsCommunicationLoanContractsRequestData): DocumentCommunicationLoanContracts {
+    override fun buildSuccessData(parsedExternalData: DocumentsCommunicationLoanContractsDto, requestData: DocumentsCommunicationLoanContractsRequestData): DocumentCommunicationLoanContracts {
         // Both lists are mapped element by element. A missing unsignedLoanDto leaves
         // braviDexUnsigned null rather than failing the conversion.
         return DocumentCommunicationLoanContracts(
@@ -33,7 +33,7 @@ open class DocumentsCommunicationLoanContractsDataSource :
     /**
      * Only clientId is sent with the request.
      */
-    override fun createCall(requestData: DocumentsCommunicationLoanContractsRequestData): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: DocumentsCommunicationLoanContractsRequestData): Call<EncryptedResponseDto> =
         documentsResource.getCommunication(requestData.clientId)
 
     override fun getDtoClass(): Class<DocumentsCommunicationLoanContractsDto> {

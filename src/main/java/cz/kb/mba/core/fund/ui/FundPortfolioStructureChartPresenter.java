@@ -47,11 +47,11 @@ public final class FundPortfolioStructureChartPresenter extends PieChartPresente
   }
 
   private void refreshView2() {
-    getView2().showFunds(store.getFilter());
+    getView().showFunds(store.getFilter());
   }
 
   @Override
-  protected Class<FundsListView> getViewClass2() {
+  protected Class<FundsListView> getViewClass() {
     return FundsListView.class;
   }
 

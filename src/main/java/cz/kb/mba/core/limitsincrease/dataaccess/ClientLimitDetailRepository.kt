@@ -22,7 +22,7 @@ internal open class ClientLimitDetailRepository : BaseRestJob<String, ClientLimi
         return ClientLimitDetailDto::class.java
     }
 
-    override fun buildRequest(requestData: String): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
         return limitsIncreaseResource.getClientLimitDetail(requestData)
     }
 
@@ -30,7 +30,7 @@ internal open class ClientLimitDetailRepository : BaseRestJob<String, ClientLimi
      * Conversion errors propagate as ConversionException.
      */
     @Throws(ConversionException::class)
-    override fun parseResponse(parsedExternalData: ClientLimitDetailDto, requestData: String): ClientLimitDetail {
+    override fun buildSuccessData(parsedExternalData: ClientLimitDetailDto, requestData: String): ClientLimitDetail {
         return ClientLimitDetailAdapter.toDomainData(parsedExternalData)
     }
 

@@ -19,9 +19,9 @@ import app.resources2.ViewIds
 import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.ui.list.ItemTextAdapter
-import util.toOptional
-import menus.setSearchQuery
-import menus.setSearchQueryListener
+import app.util.toOptional
+import app.util3.setSearchQuery
+import app.util3.setSearchQueryListener
 import com.google.common.base.Optional
 import javax.inject.Inject
 import sectionindex.HeaderItem
@@ -61,9 +61,9 @@ class DomesticPayeesFragment : BaseListFragment<DomesticPayeesPresenter, Domesti
 		// Rows are bound by their class. Headers use text rows, DomesticPaymentInput rows use
 		// PayeeItemBinder, and AccountTemplate rows use PayeeViewBinder.
 		val builder = ItemAdapter.Builder(items)
-			.add(HeaderItem::class.java, ItemTextAdapter(requireContext()))
-			.add(DomesticPaymentInput::class.java, PayeeItemBinder(presenter))
-			.add(
+			.register(HeaderItem::class.java, ItemTextAdapter(requireContext()))
+			.register(DomesticPaymentInput::class.java, PayeeItemBinder(presenter))
+			.register(
 				AccountTemplate::class.java,
 				PayeeViewBinder(
 					presenter,

@@ -12,7 +12,7 @@ import retrofit2.Call
  */
 open class PaymentOrderInstantCommitAdapter : PaymentOrderCommitDataAccess<DomesticPaymentOrderCommitRequestData, DomesticPaymentOrderCommitResult>(), PaymentOrderListener {
 
-    override fun buildRequest(requestData: DomesticPaymentOrderCommitRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: DomesticPaymentOrderCommitRequestData): Call<EncryptedResponseDto> {
         return paymentOrderResource.commitPayment(
                 id = requestData.id,
                 isUrgent = requestData.isGracePeriod.toString(),
@@ -29,7 +29,7 @@ open class PaymentOrderInstantCommitAdapter : PaymentOrderCommitDataAccess<Domes
      * Instant status and transaction id come from isInstant and transactionId. The credit-card
      * commit reads the credit-side fields instead.
      */
-    override fun convertResult(parsedExternalData: PaymentOrderCommitResultDto, requestData: DomesticPaymentOrderCommitRequestData) =
+    override fun buildSuccessData(parsedExternalData: PaymentOrderCommitResultDto, requestData: DomesticPaymentOrderCommitRequestData) =
             DomesticPaymentOrderCommitResult(
                     messageText = parsedExternalData.messageText,
                     isDebitInstant = parsedExternalData.isInstant,

@@ -20,7 +20,7 @@ class AtmFilterPresenter2(sessionController: SessionManager)
 
     override fun updateFields() {
         super.updateFields()
-        getView().setOtherBanksChecked(filterController.appliedFilter.atmFilters.isOtherBanksIncluded())
+        view.setOtherBanksChecked(filterController.appliedFilter.atmFilters.isOtherBanksIncluded())
     }
 
     fun selectAllBranches() {
@@ -49,7 +49,7 @@ class AtmFilterPresenter2(sessionController: SessionManager)
     private val isOtherBanksChecked: Boolean
         get() = filterController.appliedFilter.isAllowedOtherBanks
 
-    override fun getViewClass2(): Class<AtmFilterView2> = AtmFilterView2::class.java
+    override fun getViewClass(): Class<AtmFilterView2> = AtmFilterView2::class.java
 
     fun clearFilter() {
         filterController.selectFilterType(PoiFilterViewModel.FilterType.CLEAR)

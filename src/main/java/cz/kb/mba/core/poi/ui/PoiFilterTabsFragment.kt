@@ -12,8 +12,8 @@ import app.resources2.ViewIds
 import com.google.common.base.Optional
 import javax.inject.Inject
 import ui.tabs.TabsFragment
-import util.findToolbar
-import util.toOptional
+import app.util.findToolbar
+import app.util.toOptional
 
 class PoiFilterTabsFragment : TabsFragment<PoiFilterTabsPresenter, PoiFilterTabsView>(), PoiFilterTabsView {
 
@@ -48,8 +48,7 @@ class PoiFilterTabsFragment : TabsFragment<PoiFilterTabsPresenter, PoiFilterTabs
 
     override fun createPresenter(): PoiFilterTabsPresenter = presenter
 
-    override val layoutResourceId: Int
-        get() = LayoutIds.fragment_menu_pager_filters
+    override fun getLayoutResourceId(): Int = LayoutIds.fragment_menu_pager_filters
 
     override fun initViews() {
         // The presenter field is only set once this runs, and createPresenter just returns that
@@ -58,7 +57,7 @@ class PoiFilterTabsFragment : TabsFragment<PoiFilterTabsPresenter, PoiFilterTabs
     }
 
     override val title: Optional<String>
-        get() = toOptional(getString(ResourceIds.filters_title))
+        get() = getString(ResourceIds.filters_title).toOptional()
 
     override fun selectTab(selectedTabIndex: Int) {
         viewPager.currentItem = selectedTabIndex

@@ -1,7 +1,7 @@
 package cz.kb.mba.core.poi.ui
 
 import controller.MapPoiController
-import geo.toLatLng
+import app.map.toLatLng
 import app.map4.BaseMapFragment
 import app.map4.MapView
 import app.telrevel.Coordinates
@@ -9,8 +9,8 @@ import app.session3.SessionManager
 
 class PoiMapPresenter(sessionController: SessionManager) : BaseMapFragment<MapPoiController>(sessionController) {
 
-    override val viewClass: Class<MapView>
-        get() = MapView::class.java
+    override fun getViewClass(): Class<MapView> =
+         MapView::class.java
 
     override fun centerOnLocationOnce() {
         // The base centering runs first. Then, if the check passes, the fixed default becomes the

@@ -16,14 +16,14 @@ open class ProductSettingsUpdateService :
 	/**
 	 * The job's String result is the messageText of the parsed response.
 	 */
-	override fun processResult(parsedExternalData: ProductSettingsUpdateResultDto, requestData: ProductSettingsUpdateRequestData) =
+	override fun buildSuccessData(parsedExternalData: ProductSettingsUpdateResultDto, requestData: ProductSettingsUpdateRequestData) =
 		parsedExternalData.messageText
 
 	/**
 	 * Sends the id, category and visibility; productsResource must be assigned before the job
 	 * runs.
 	 */
-	override fun sendRequest(requestData: ProductSettingsUpdateRequestData) =
+	override fun fetchEncryptedResponse(requestData: ProductSettingsUpdateRequestData) =
 		productsResource.setProductVisibility(
 			productId = requestData.productId,
 			categoryId = requestData.categoryId,

@@ -12,10 +12,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import common.isTrue
+import app.util.isTrue
 import res.R
-import utils.isNotNull
-import utils.setVisibilityGone
+import app.util3.isNotNull
+import app.util3.ViewUtils.setVisibilityGone
 
 /**
  * A label with a value, plus an optional icon. The arrangement is chosen by the `orientation`
@@ -155,7 +155,7 @@ open class LabelValueView(context: Context, attributeSet: AttributeSet? = null) 
      * Hides the whole view for null or empty text.
      */
     fun setValueOrHideIfEmpty(value: CharSequence?) {
-        setVisibilityGone(value?.isNotEmpty().isTrue, this)
+        setVisibilityGone(value?.isNotEmpty().isTrue(), this)
         setValue(value)
     }
 

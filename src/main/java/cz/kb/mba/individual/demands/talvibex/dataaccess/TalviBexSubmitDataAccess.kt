@@ -5,7 +5,7 @@ import app.mac.FieldType
 import app.request.TransactionMacData
 import app.rest.BaseDemandSubmit
 import app.debitcard.demand.TalviBexSubmitResponse
-import util.unwrapValue
+import app.util.unwrapValue
 import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import talvibex.TalviBexSubmitRequestData
@@ -56,18 +56,18 @@ open class TalviBexSubmitDataAccess : BaseDemandSubmit<TalviBexSubmitRequestData
             country = requestData.contractSubmitData.demandContactsSubmitData.country?.value,
             phone = unwrapValue(requestData.contractSubmitData.demandContactsSubmitData.phone),
             selectedCardDesignCode = requestData.contractSubmitData.selectedCardDesignCode,
-            passwordHash = requestData.imageUrl,
-            passType = DomainCodeMapper.mapToCode(requestData.details),
-            hwIdMac = requestData.description,
-            installationIdMac = requestData.title,
-            userMac = requestData.subtitle
+            passwordHash = requestData.passHash,
+            passType = DomainCodeMapper.mapToCode(requestData.passType),
+            hwIdMac = requestData.hwIdMac,
+            installationIdMac = requestData.installationIdMac,
+            userMac = requestData.userMac
     )
 
     /**
      * Indices 0 to 18 form a gapless sequence. The list leaves out the two address numbers and the
      * five fields passHash, passType, hwIdMac, installationIdMac and userMac.
      */
-    override fun buildTransactionMacData(requestData: TalviBexSubmitRequestData) = listOf(
+    override fun buildMacData(requestData: TalviBexSubmitRequestData) = listOf(
         TransactionMacData(index = 0, name = "id", value = null, valueType = FieldType.STRING, endingField = true),
         TransactionMacData(index = 1, name = "accNum", value = requestData.contractSubmitData.account.localAccountNumber.toAccountNumberString(), valueType = FieldType.ACCOUNT),
         TransactionMacData(index = 2, name = "cardTypeId", value = requestData.contractSubmitData.cardTypeId),

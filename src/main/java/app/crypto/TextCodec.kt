@@ -1,8 +1,0 @@
-package app.crypto
-
-interface TextCodec {
-    /**
-     * Unlike TextCipher, it takes no key and returns text rather than bytes.
-     */
-    fun encode(text: String): String
-}

@@ -1,9 +1,0 @@
-package app.pension.additionalsaving
-
-import countries.CountryCode
-
-/** Telefonní předvolba a k ní příslušná země */
-data class DravaDorGsmPrefix(
-    val code: String,
-    val country: CountryCode
-)

@@ -1,6 +1,0 @@
-package app.signin
-
-/**
- * Concrete InstallationIdBase adding nothing, so it uses the INSTALLATION_ID key.
- */
-class InstallationIdPreference : InstallationIdBase()
