@@ -32,9 +32,9 @@ import history.HistoryRepeatOrderTransaction
 import history.HistorySepaIncomingTransaction
 import history.HistorySepaOutgoingTransaction
 import history.HistorySipoTransaction
-import history.IncomingLorraVikTransaction
-import history.OutgoingLorraVikTransaction
-import history.OutgoingStandingOrderTransaction
+import history.HistoryLorraVikIncomingTransaction
+import history.HistoryLorraVikOutgoingTransaction
+import history.HistoryOutgoingStandingOrderTransaction
 import history.SepaDirectDebitIncomingTransaction
 import history.SepaDirectDebitOutgoingTransaction
 import history2.HistoryCapabilities
@@ -144,7 +144,7 @@ class HistoryListFragment : IndicationListFragment<HistoryTransactionsPresenter>
                 .register(HistoryFeeTransaction::class.java, noteTransactionAdapter)
                 .register(HistoryInterestTransaction::class.java, noteTransactionAdapter)
                 .register(HistorySipoTransaction::class.java, noteTransactionAdapter)
-                .register(OutgoingStandingOrderTransaction::class.java, noteTransactionAdapter)
+                .register(HistoryOutgoingStandingOrderTransaction::class.java, noteTransactionAdapter)
                 .register(HistoryPaymentOrderTransaction::class.java, noteTransactionAdapter)
                 .register(HistoryNewPaymentTransaction::class.java, noteTransactionAdapter)
                 .register(HistoryRepeatOrderTransaction::class.java, noteTransactionAdapter)
@@ -158,8 +158,8 @@ class HistoryListFragment : IndicationListFragment<HistoryTransactionsPresenter>
                 .register(HistoryForeignOutgoingTransaction::class.java, transactionRowBinder)
                 .register(SepaDirectDebitIncomingTransaction::class.java, transactionRowBinder)
                 .register(SepaDirectDebitOutgoingTransaction::class.java, transactionRowBinder)
-                .register(IncomingLorraVikTransaction::class.java, noteTransactionAdapter)
-                .register(OutgoingLorraVikTransaction::class.java, noteTransactionAdapter)
+                .register(HistoryLorraVikIncomingTransaction::class.java, noteTransactionAdapter)
+                .register(HistoryLorraVikOutgoingTransaction::class.java, noteTransactionAdapter)
                 .build()
     }
 
