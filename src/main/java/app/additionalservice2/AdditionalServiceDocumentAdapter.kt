@@ -17,7 +17,7 @@ object AdditionalServiceDocumentAdapter :
         return AdditionalServiceDocument(
             code = data.code,
             order = data.order,
-            name = data.documentName
+            documentName = data.documentName
         )
     }
 }

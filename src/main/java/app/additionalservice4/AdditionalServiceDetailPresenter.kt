@@ -48,7 +48,7 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
                 // hidden together.
                 setInsuranceVisible(hasTravelInsurance(lastResult))
                 setDetailsVisible(hasTravelInsurance(lastResult))
-                setTripDuration(lastResult.travelInsurance?.tripDurationDays?.toString())
+                setTripDuration(lastResult.travelInsurance?.tripDuration?.toString())
                 setActiveFrom(lastResult.activeFromDate?.let { formatLocalDate(it) })
                 setDateVisible(lastResult.activeFromDate.isNotNull())
                 setFee(lastResult.fee)

@@ -57,7 +57,7 @@ abstract class AdditionalServiceSignatureFragment<P : AdditionalServicePresenter
             val holder: View = LayoutInflater.from(context)
                 .inflate(R.layout.shared__action_item_document_list_item, documentsList, false)
             val documentView: ActionItemDocumentView = holder.findViewById(R.id.document)
-            documentView.setLabel(document.getDocumentName())
+            documentView.setLabel(document.documentName)
             // Each row captures its own document and passes the click to the presenter.
             documentView.setOnClickListener {
                 createPresenter().onDocumentSelected(

@@ -55,7 +55,7 @@ class TravelValuePresenter(sessionController: SessionManager) : ListPresenter<Ca
      * The first selected risk type marked as cancel, or null when none is selected.
      */
     private val cancelPackage
-        get() = travelInsuranceRisksController.riskTypes.firstOrNull { it.isCancel }
+        get() = travelInsuranceRisksController.riskTypes.firstOrNull { it.cancel }
 
     private val hasCancelPackage: Boolean
         get() = cancelPackage.isNotNull()

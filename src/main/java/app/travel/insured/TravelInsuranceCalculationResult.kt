@@ -6,14 +6,14 @@ data class TravelInsuranceCalculationResult(
         val risks: List<TravelInsuranceCalculationRisk>,
         val packages: List<TravelInsurancePackage>) {
     /**
-     * Builds a new list on every read. It holds the packages whose isSelected is true, in their
+     * Builds a new list on every read. It holds the packages whose selected is true, in their
      * order in packages, and is empty if none are selected.
      */
     val activePackages: List<TravelInsurancePackage>
         get() {
             val result: MutableList<TravelInsurancePackage> = ArrayList()
             for (pkg in packages) {
-                if (pkg.isSelected) {
+                if (pkg.selected) {
                     result.add(pkg)
                 }
             }

@@ -2,7 +2,7 @@ package app.travel.insured
 
 import java.math.BigDecimal
 
-data class TravelInsuranceCalculationPackage(
+data class TravelInsurancePackage(
     val packageCode: String,
     val name: String,
     val premiumBrutto: BigDecimal,
@@ -16,7 +16,7 @@ data class TravelInsuranceCalculationPackage(
         // Copies differing only in price, selection or cancel flag compare equal.
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
-        other as TravelInsuranceCalculationPackage
+        other as TravelInsurancePackage
         if (packageCode != other.packageCode) return false
         return true
     }

@@ -5,7 +5,7 @@ import com.google.common.base.Optional
 import org.joda.time.LocalDate
 import org.joda.time.Years
 
-data class TravelInsuranceInsuredPerson @JvmOverloads constructor(
+data class TravelInsuredPerson @JvmOverloads constructor(
     val name: String,
     val surname: String,
     val birthDate: LocalDate,

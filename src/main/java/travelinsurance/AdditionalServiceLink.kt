@@ -1,0 +1,6 @@
+package travelinsurance
+
+data class AdditionalServiceLink(
+    val id: String?,
+    val url: String?
+)
