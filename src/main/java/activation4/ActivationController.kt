@@ -99,7 +99,7 @@ class ActivationController {
     }
 
     private fun onCodeSendError(error : String) {
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
         showErrorDialog(error)
     }
 
@@ -253,7 +253,7 @@ class ActivationController {
             run = {
                 progressIndicatorController.showProgress()
                 runActivation(code)
-                progressIndicatorController.hide3()
+                progressIndicatorController.hide()
             }
         )
     }

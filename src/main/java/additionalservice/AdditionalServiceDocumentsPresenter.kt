@@ -53,7 +53,7 @@ class AdditionalServiceDocumentsPresenter(sessionController: SessionManager) :
      * showDocumentsScreen.
      */
     override fun onCardStateChanged(cardId: String, code: String, active: Boolean) {
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         kycErrorController.launchGuarded(errorMessage = additionalServiceIntroScreenInvoker.screen(),
             action = {
                 handleRecapitulationResult(
@@ -69,7 +69,7 @@ class AdditionalServiceDocumentsPresenter(sessionController: SessionManager) :
     }
 
     private fun showDocumentsScreen(isActive: Boolean) {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         // Listeners are cleared before any navigation.
         listeners.clear()
         if (isActive) {

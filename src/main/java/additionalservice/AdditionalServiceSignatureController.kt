@@ -67,7 +67,7 @@ class AdditionalServiceSignatureController(sessionController: SessionManager) :
     override fun refresh() {}
 
     private fun finishSigning() {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         showPendingResultScreen()
     }
 
@@ -119,7 +119,7 @@ class AdditionalServiceSignatureController(sessionController: SessionManager) :
         if (requestCode == null || !cardsController.getSelectedPaymentCardOptional().isPresent)
             return
 
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         additionalServiceSignProcessor.execute(
             AdditionalServiceSignRequestData(
                 cardsController.getSelectedPaymentCardOptional().get().id,
@@ -141,7 +141,7 @@ class AdditionalServiceSignatureController(sessionController: SessionManager) :
                     Logger2.log("Additional service commit error: ${errorMessage.or("No message")}")
                     // Progress is hidden on error. A dialog appears only when a message is
                     // present.
-                    indeterminateProgressIndicatorController.hide3()
+                    indeterminateProgressIndicatorController.hide()
                     errorMessage.orNull()?.let { errorText ->
                         errorDialogController.showErrorWithCallback(errorText)
                     }

@@ -238,7 +238,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
     }
 
     private fun showRejectResult(message: String) {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         resultMessage = message
         outstandingRejectTransactionResultScreenInvoker.navigate()
     }
@@ -278,13 +278,13 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
         // date, or an empty string when there is no due date.
         when (PaymentAction.RESOLVE in item.items) {
             true -> {
-                indeterminateProgressIndicatorController.show8()
+                indeterminateProgressIndicatorController.show()
                 outstandingRejectTransactionProcessor.execute2(
                     item.toRejectRequestData(),
                     LambdaSimpleResultCallback(
                         successCallback = ::showRejectResult,
                         errorCallback = {
-                            indeterminateProgressIndicatorController.hide3()
+                            indeterminateProgressIndicatorController.hide()
                             errorDialogController.showOptionalError(it)
                         }
                     )
@@ -312,11 +312,11 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
     )
 
     fun rejectAndReload() {
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         // Once the reload finishes, the overview is hidden and shown again on the OUTSTANDING tab.
         // With no selected product, navigation falls back to the product list.
         requestOutstanding(Optional.absent()){
-            indeterminateProgressIndicatorController.hide3()
+            indeterminateProgressIndicatorController.hide()
             productsController.selectedLocalAccountIdentifierProduct.orNull()?.let {
                 accountIdentifierProductScreenInvoker.hideOverview(it)
                 accountIdentifierProductScreenInvoker.showOverview(it, TransactionTab.OUTSTANDING)

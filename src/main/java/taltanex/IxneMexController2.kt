@@ -72,7 +72,7 @@ class IxneMexController2(sessionController: SessionManager) :
      * visible.
      */
     private fun onError(errorMessage: String) {
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
         errorDialogController.showErrorWithCallback(errorMessage)
     }
 
@@ -105,7 +105,7 @@ class IxneMexController2(sessionController: SessionManager) :
 
     fun loadOffer() {
         coroutineScopeProvider.launchWithErrorHandler(::onError) {
-            progressIndicatorController.show8()
+            progressIndicatorController.show()
 
             // The offer is assigned before the personal info is loaded. Offer listeners therefore
             // run while personalInfo still holds its previous value.
@@ -116,7 +116,7 @@ class IxneMexController2(sessionController: SessionManager) :
             // and the wizard intro is not shown.
             demandController.setPersonalInfo(personalInfo!!)
 
-            progressIndicatorController.hide3()
+            progressIndicatorController.hide()
             wizardIntroScreenInvoker.show()
         }
     }

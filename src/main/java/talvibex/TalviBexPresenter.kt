@@ -44,7 +44,7 @@ class TalviBexPresenter(
         // findBitmap.
         buildCardsByAccount()
         talviBexTypeScreenInvoker.onScreenShown()
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
     }
 
     // Preview image of the loaded design with the given code, if any

@@ -88,7 +88,7 @@ class AdditionalServiceController(sessionController: SessionManager) : AbstractS
      * are current when the screen appears.
      */
     private fun loadGeneratedCard(saveCheckpoint: Boolean) {
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         coroutineScopeProvider.launchWithErrorHandler {
             updateWalletState()
             val cardDrawResult = awaitResponse(
@@ -98,7 +98,7 @@ class AdditionalServiceController(sessionController: SessionManager) : AbstractS
             // A failed draw leaves the bitmap null, but the screen is still shown.
             bitmap = cardDrawResult.successData?.bitmap
             showGeneratedCard(saveCheckpoint)
-            indeterminateProgressIndicatorController.hide3()
+            indeterminateProgressIndicatorController.hide()
         }
     }
 

@@ -74,12 +74,12 @@ abstract class AdditionalServiceBasePresenter(private val sessionController: Ses
 
     fun goBack() {
         // Hides the progress indicator that the request methods showed before leaving the screen.
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         additionalServiceParametersScreenInvoker.goBack()
     }
 
     fun onServiceSelected(service: PaymentCardAdditionalService) {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         // Only a facultative service that isn't active yet goes on to onCompleted. Every other
         // case goes back.
         if (service.isFacultative && !service.isActive) {
@@ -100,7 +100,7 @@ abstract class AdditionalServiceBasePresenter(private val sessionController: Ses
     fun onParametersRequested(cardId: String, service: PaymentCardAdditionalService) {
         // A service without a code is ignored: no progress indicator is shown and nothing loads.
         service.code?.let {
-            indeterminateProgressIndicatorController.show8()
+            indeterminateProgressIndicatorController.show()
             // Cleared first so old detail isn't read while the new one loads.
             lastResult = null
 
@@ -114,7 +114,7 @@ abstract class AdditionalServiceBasePresenter(private val sessionController: Ses
 
     fun onCardRequested(cardId: String, service: PaymentCardAdditionalService) {
         service.code?.let {
-            indeterminateProgressIndicatorController.show8()
+            indeterminateProgressIndicatorController.show()
             lastResult = null
 
             kycErrorController.launchGuarded {

@@ -61,12 +61,12 @@ class InstantPaymentBanksPresenter(sessionController: SessionManager) : Abstract
         banksProcessor.execute(null, LambdaSimpleResultCallback({ result: List<Bank> ->
             banks = result
             errorMessage = null
-            if (!banksRequested) indeterminateProgressIndicatorController.hide3()
+            if (!banksRequested) indeterminateProgressIndicatorController.hide()
             onComplete()
         }, { error: Optional<String> ->
             banks = emptyList()
             errorMessage = error.orNull()
-            if (!banksRequested) indeterminateProgressIndicatorController.hide3()
+            if (!banksRequested) indeterminateProgressIndicatorController.hide()
             onComplete()
         }))
     }

@@ -118,7 +118,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
     }
 
     private fun answerClaimSignError(errorMessage: Optional<String>) {
-        this.indeterminateProgressIndicatorController.hide3()
+        this.indeterminateProgressIndicatorController.hide()
         // Stored before observers run so they read the new message.
         this.errorMessage = errorMessage
         this.errorObservers.runAll()
@@ -126,20 +126,20 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
 
     private fun answerClaimSignSuccess(successData: ClaimSign) {
         this.errorMessage = Optional.absent()
-        this.indeterminateProgressIndicatorController.hide3()
+        this.indeterminateProgressIndicatorController.hide()
         this.claimResult = successData
         // A null attachmentsRequired is treated as false.
         this.claimResultScreenInvoker.run { if (claimResult?.attachmentsRequired == true) showWithAttachments() else showWithoutAttachments() }
     }
 
     private fun answerClaimStartError(it: Optional<String>) {
-        this.indeterminateProgressIndicatorController.hide3()
+        this.indeterminateProgressIndicatorController.hide()
         // An absent message only hides the indicator, without a dialog.
         it.orNull()?.let { errorDialogController.showErrorWithCallback(it) }
     }
 
     private fun answerClaimStepLoaded(it: ClaimStep) {
-        this.indeterminateProgressIndicatorController.hide3()
+        this.indeterminateProgressIndicatorController.hide()
         this.claimSteps.add(it)
         showStepScreen()
     }
@@ -148,23 +148,23 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         // Starts at page 1, which the request below asks for, so a successful load with
         // hasNextPage leaves 2 as the next page.
         this.stepCounter = 1
-        this.indeterminateProgressIndicatorController.show8()
+        this.indeterminateProgressIndicatorController.show()
         this.claimAdditionalTransactionProcessor.execute2(ClaimAdditionalTransactionRequest(answerId, 1), LambdaSimpleResultCallback({
             this.answerClaimAdditionalTransactionSuccess(it)
-            this.indeterminateProgressIndicatorController.hide3()
+            this.indeterminateProgressIndicatorController.hide()
             this.claimAdditionalTransactionScreenInvoker.show()
         }, {
-            this.indeterminateProgressIndicatorController.hide3()
+            this.indeterminateProgressIndicatorController.hide()
             showError(it)
         }))
     }
 
     private fun submitAnswer(answerId: String) {
-        this.indeterminateProgressIndicatorController.show8()
+        this.indeterminateProgressIndicatorController.show()
         this.claimNextStepProcessor.execute2(answerId, LambdaSimpleResultCallback({
             answerClaimStepLoaded(it)
         }, {
-            indeterminateProgressIndicatorController.hide3()
+            indeterminateProgressIndicatorController.hide()
             it.orNull()?.let { errorDialogController.showErrorWithCallback(it) }
         }))
     }
@@ -233,17 +233,17 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
     }
 
     fun submitClaim() {
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         claimAdditionalInfoInputProcessor.execute2(ClaimTransactionIdsRequest(collectTransactionIds()),
                 LambdaSimpleResultCallback({
-                    indeterminateProgressIndicatorController.hide3()
+                    indeterminateProgressIndicatorController.hide()
                     claimSummary = it
                     claimContactScreenInvoker.show()
                     // Observers run on success and on failure, and on failure claimSummary is
                     // null.
                     claimObservers.runAll()
                 }, {
-                    indeterminateProgressIndicatorController.hide3()
+                    indeterminateProgressIndicatorController.hide()
                     claimSummary = null
                     it.orNull()?.let { errorDialogController.showErrorWithCallback(it) }
                     claimObservers.runAll()
@@ -263,7 +263,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
     }
 
     fun signClaim(passHash: String, passwordInputType: PasswordInputType) {
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         claimSignProcessor.execute2(ClaimSignRequestData(passHash, passwordInputType, claimDraft), LambdaSimpleResultCallback({
             answerClaimSignSuccess(it)
         }, {
@@ -280,7 +280,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         // The saved checkpoint is where handleBack and clearStartCheckpoint return to.
         screenFlowController.saveCheckpoint(CLAIM_START_CHECKPOINT)
         selectedTransaction = transaction
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         claimStartProcessor.execute2(
                 request = ClaimStartRequestData(transactionRowId, this.productsController.selectedLocalAccountIdentifierProduct.orNull()?.localAccountIdentifier?.localAccountNumber?.toAccountNumberString()),
                 listener = LambdaSimpleResultCallback({
@@ -393,15 +393,15 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
             override fun onPermissionGranted() {
                 // Permission granted without a draft starts no validation.
                 claimDraft?.run {
-                    indeterminateProgressIndicatorController.show8()
+                    indeterminateProgressIndicatorController.show()
                     // Clears any sign error left from an earlier attempt.
                     errorMessage = Optional.absent()
                     claimValidationProcessor.process(this, LambdaSimpleResultCallback<FileDownloadResult, String>({
-                        indeterminateProgressIndicatorController.hide3()
+                        indeterminateProgressIndicatorController.hide()
                         validationProtocol = it
                         claimValidationScreenInvoker.show()
                     }, {
-                        indeterminateProgressIndicatorController.hide3()
+                        indeterminateProgressIndicatorController.hide()
                         validationProtocol = null
                         it.orNull()?.run { errorDialogController.showErrorWithCallback(this) }
                     }))

@@ -26,12 +26,12 @@ class ContentFilePresenter(sessionController: SessionManager) : AbstractSessionL
      * The progress indicator is hidden on both the error and the success path.
      */
     private fun onError(error: Optional<String>) {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         errorDialogController.showOptionalError(error)
     }
 
     private fun onSuccess(result: ContentFileResult) {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         // Stored before open() so the opened screen can read the result.
         contentFileResult = result
         contentFileScreenInvoker.open()
@@ -45,7 +45,7 @@ class ContentFilePresenter(sessionController: SessionManager) : AbstractSessionL
      * Shows progress first. Each callback hides it when the request finishes.
      */
     fun processContentFile(code: String) {
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         contentFileProcessor.execute2(code, LambdaSimpleResultCallback<ContentFileResult>(
                 successCallback = ::onSuccess,
                 errorCallback = ::onError))

@@ -40,7 +40,7 @@ class CountriesController(sessionController: SessionManager, private val countri
     fun ensureCountries(onSuccess: () -> Unit, onError: (message: String?) -> Unit) {
         if (countries == null) {
             indeterminateProgressIndicatorController.show()
-            loadCountries({ indeterminateProgressIndicatorController.hide3(); onSuccess.invoke() }) { message -> indeterminateProgressIndicatorController.hide3(); onError.invoke(message) }
+            loadCountries({ indeterminateProgressIndicatorController.hide(); onSuccess.invoke() }) { message -> indeterminateProgressIndicatorController.hide(); onError.invoke(message) }
         } else {
             onSuccess.invoke()
         }

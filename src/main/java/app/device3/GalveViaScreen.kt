@@ -90,7 +90,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
             sendDynamicCode(code)
         }
         this.successData = successData
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
         // Only NEW_DEVICE requests get the new-device result screen; CHANGE_ACCESS and any other
         // type share the modify-result screen.
         if (installationRequest?.requestType == DeviceRequestType.NEW_DEVICE) {
@@ -101,17 +101,17 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
     }
 
     private fun onError(error: Optional<String>) {
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
         errorDialogController.showOptionalError(error)
     }
 
     private fun onError(error: String) {
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
         errorDialogController.showErrorWithCallback(error)
     }
     private fun onModifyDeviceValidationSuccess(installationValidation: GalveViaModifyDeviceValidation) {
         modifyValidation = installationValidation
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
         modifyDeviceValidationScreenInvoker.show()
     }
     /**
@@ -160,7 +160,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
             installationId = w?.installationId,
             activeAccess = activeAccess
         )
-        progressIndicatorController.show8()
+        progressIndicatorController.show()
         modifyDeviceValidationProcessor.execute(
             GalveViaModifyDeviceValidationRequestData(
                 requestType, activeAccess, w?.installationId, w?.pairingRequesterId, w?.pairRequestId
@@ -207,7 +207,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
             installation.deviceName,
             subchannel = installation.subchannel
         )
-        progressIndicatorController.show8()
+        progressIndicatorController.show()
         removeDeviceProcessor.execute(toRemoveRequest(installation), LambdaSimpleResultCallback({ removalResult ->
             this@GalveViaScreen.removalResult = removalResult
             callback()
@@ -220,7 +220,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
                 // screen is shown.
                 deviceRemoveController.start()
             }
-            progressIndicatorController.hide3()
+            progressIndicatorController.hide()
             showModifyResult()
         }
     }
@@ -243,10 +243,10 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
         // Kept so removeSelectedDevice can act on the same slot later.
         selectedDevice = installation
         coroutineScopeProvider.launchWithErrorHandler {
-            progressIndicatorController.show8()
+            progressIndicatorController.show()
             // The QR bitmaps must finish loading before the detail screen opens.
             asyncOnBackground { sendDynamicCode(installation.dynamicCode) }.await()
-            progressIndicatorController.hide3()
+            progressIndicatorController.hide()
             newDeviceDetailScreenInvoker.show()
         }
     }
@@ -274,10 +274,10 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
         )
     )
     fun refreshInstallations(successCallback: () -> Unit = {}) {
-        progressIndicatorController.show8()
+        progressIndicatorController.show()
         coroutineScopeProvider.launchWithErrorHandler(this::onError) {
             installationList = fetchInstallations()
-            progressIndicatorController.hide3()
+            progressIndicatorController.hide()
             galveViaListScreenInvoker.refresh()
             // The countdown restarts from the freshly loaded list; successCallback runs only if
             // the fetch succeeded.

@@ -132,18 +132,18 @@ abstract class DocumentsListController(
         // Fetches only while the list is empty. An empty success result or an error leaves it
         // empty, so the next call fetches again.
         if (selectedEntries.isEmpty() && shouldLoadOwners()) {
-            indeterminateProgressIndicatorController.show8()
+            indeterminateProgressIndicatorController.show()
            documentsOwnersProcessor.execute2(null, object : BaseResultCallback<List<DocumentOwner>> {
                 override fun onSuccess(successData: List<DocumentOwner>) {
                     selectedEntries = successData
                     // The progress indicator is hidden on both success and error, so it never
                     // stays visible after a response.
-                    indeterminateProgressIndicatorController.hide3()
+                    indeterminateProgressIndicatorController.hide()
                 }
 
                 override fun handleError(errorMessage: Optional<Error?>) {
                    selectedEntries = emptyList()
-                   indeterminateProgressIndicatorController.hide3()
+                   indeterminateProgressIndicatorController.hide()
                 }
             })
         }

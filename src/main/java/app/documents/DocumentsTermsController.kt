@@ -69,7 +69,7 @@ class DocumentsTermsController(sessionController: SessionManager) : AbstractSess
 
         // Progress is shown only on the detail-screen path, so it is hidden only there too.
         if (showDetailScreen) {
-            indeterminateProgressIndicatorController.hide3()
+            indeterminateProgressIndicatorController.hide()
         }
         documentsTermDetailControllerListenersHolder.listeners.forEach { it.showSettings() }
     }
@@ -80,14 +80,14 @@ class DocumentsTermsController(sessionController: SessionManager) : AbstractSess
         detailError = error ?: androidController.getString2(ResourceIds.termDetailError)
 
         if (showDetailScreen) {
-            indeterminateProgressIndicatorController.hide3()
+            indeterminateProgressIndicatorController.hide()
         }
         documentsTermDetailControllerListenersHolder.listeners.forEach { it.hideSettings() }
     }
 
     private fun showTermDetail(term: Term, showDetailScreen: Boolean) {
         if (showDetailScreen) {
-            indeterminateProgressIndicatorController.show8()
+            indeterminateProgressIndicatorController.show()
         }
 
 

@@ -42,11 +42,11 @@ class DocumentImageCropPresenter(sessionController: SessionManager) : BasePresen
     }
 
     fun hideProgress() {
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
     }
 
     fun showProgress() {
-        progressIndicatorController.show8()
+        progressIndicatorController.show()
     }
 
     fun showToast(message: String) {

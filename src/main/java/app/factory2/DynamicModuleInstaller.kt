@@ -34,21 +34,21 @@ class DynamicModuleInstaller {
             when (state.status()) {
                 SplitInstallSessionStatus.DOWNLOADING -> {
                     Logger2.debug("downloading module...")
-                    indeterminateProgressIndicatorController.show8()
+                    indeterminateProgressIndicatorController.show()
                 }
                 SplitInstallSessionStatus.INSTALLING -> {
                     Logger2.debug("installing module")
                 }
                 SplitInstallSessionStatus.INSTALLED -> {
                     Logger2.debug("module installed")
-                    indeterminateProgressIndicatorController.hide3()
+                    indeterminateProgressIndicatorController.hide()
                     // The success callback is not cleared, so a repeated INSTALLED state runs it
                     // again.
                     onSuccessCallback.invoke()
                 }
                 SplitInstallSessionStatus.FAILED -> {
                     Logger2.debug("module install failed")
-                    indeterminateProgressIndicatorController.hide3()
+                    indeterminateProgressIndicatorController.hide()
                     runFailureCallback()
                 }
                 SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
@@ -83,7 +83,7 @@ class DynamicModuleInstaller {
             }.addOnFailureListener { e ->
                 Logger2.exception(e)
                 Logger2.error("Dynamic module %s load failed", module.name)
-                indeterminateProgressIndicatorController.hide3()
+                indeterminateProgressIndicatorController.hide()
                 runFailureCallback()
             }
     }

@@ -73,7 +73,7 @@ class OfferScreen @Inject constructor(sessionController: SessionManager) :
      * Hides the progress dialog shown before the failed request, then reports the error.
      */
     private fun onError(error: String) {
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
         errorDialogController.showError(error)
     }
 
@@ -113,12 +113,12 @@ class OfferScreen @Inject constructor(sessionController: SessionManager) :
 
     fun loadDetailsAndNavigate() {
         coroutineScopeProvider.launchWithErrorHandler(this::onError) {
-            progressIndicatorController.show8()
+            progressIndicatorController.show()
             // Order matters: details are stored and pushed to the presenter before the modelation
             // screen opens.
             setDetails(loadDetails())
             pushDetailsToController()
-            progressIndicatorController.hide3()
+            progressIndicatorController.hide()
             modelationScreenInvoker.navigate()
         }
     }
@@ -130,9 +130,9 @@ class OfferScreen @Inject constructor(sessionController: SessionManager) :
             if (this@OfferScreen.cardLimit != cardLimit) {
                 Logger2.log("Requesting offer for new limit: %s", cardLimit.toAmountCurrencyString())
                 this@OfferScreen.cardLimit = cardLimit
-                progressIndicatorController.show8()
+                progressIndicatorController.show()
                 setOffer(RequestAwaiter.awaitCallbacks(offerProcessor, OfferRequest(cardLimit)))
-                progressIndicatorController.hide3()
+                progressIndicatorController.hide()
             }
         }
     }

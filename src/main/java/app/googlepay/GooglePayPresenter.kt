@@ -168,7 +168,7 @@ class GooglePayPresenter(
      */
     private fun handleIntentResult(intentResult: GooglePayIntentResult) {
         this.intentResult = intentResult
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         requestGooglePayAvailability()
         cardsController.registerListeners()
     }
@@ -188,7 +188,7 @@ class GooglePayPresenter(
      * The state is set before the result screen is shown, so the screen reads the new value.
      */
     private fun setActivationState(state: GooglePayResultStatus) {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         activationState = state
         googlePayResultScreenInvoker.show()
     }
@@ -214,7 +214,7 @@ class GooglePayPresenter(
         if (currentlyTokenizable) {
             startWalletInfoFlow()
         } else {
-            indeterminateProgressIndicatorController.hide3()
+            indeterminateProgressIndicatorController.hide()
             showNonTokenizableDetail()
         }
     }
@@ -239,7 +239,7 @@ class GooglePayPresenter(
                         ),
                         LambdaSimpleResultCallback(
                             {
-                                indeterminateProgressIndicatorController.hide3()
+                                indeterminateProgressIndicatorController.hide()
                                 intentResult = null
                                 googlePayTokenizationActivationScreenInvoker.show()
                             }
@@ -257,13 +257,13 @@ class GooglePayPresenter(
     }
 
     private fun showYellowPathDetail() {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         intentResult = null
         googlePayYellowPathDetailScreenInvoker.show()
     }
 
     private fun showErrorScreen(errorMessage: String?) {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         intentResult = null
         this.errorMessage = errorMessage
         googlePayErrorScreenInvoker.show()
@@ -337,7 +337,7 @@ class GooglePayPresenter(
                 cardsController.selectCard(id, deselectCurrent = false)
                 cardsController.loadCardDesign(this)
             } ?: run {
-                indeterminateProgressIndicatorController.hide3()
+                indeterminateProgressIndicatorController.hide()
                 intentResult = null
                 googlePayCardNotFoundScreenInvoker.show()
             }
@@ -379,7 +379,7 @@ class GooglePayPresenter(
                     val tokenizationParams = this@GooglePayPresenter.tokenizationParams!!
                     val cardName = tokenizationParams.cardName
                     val tokenizationHolder = tokenizationParams.cardHolder
-                    indeterminateProgressIndicatorController.show8()
+                    indeterminateProgressIndicatorController.show()
                     googlePayTokenizationCommitProcessor.execute(
                         GooglePayCommitRequestData(
                             cardId,
@@ -392,7 +392,7 @@ class GooglePayPresenter(
                         ),
                         LambdaSimpleResultCallback(
                             {
-                                indeterminateProgressIndicatorController.hide3()
+                                indeterminateProgressIndicatorController.hide()
                                 // Shows a simulated progress bar that rises to 0.9 over pollDelay
                                 // (8 s) while the commit is processed.
                                 fakeDeterminateProgressIndicatorController.showWithMessage(
@@ -423,7 +423,7 @@ class GooglePayPresenter(
                                 }
                             }
                         ) {
-                            indeterminateProgressIndicatorController.hide3()
+                            indeterminateProgressIndicatorController.hide()
                             it.orNull()?.run {
                                 errorDialogController.showError(
                                     this
@@ -540,7 +540,7 @@ class GooglePayPresenter(
             if (PaymentCardsPresenter2.getTokensForProvider(card, MobilePaymentPlatform.GOOGLE_PAY).isNotEmpty()) {
                 googlePayGreenPathDetailScreenInvoker.show()
             } else {
-                indeterminateProgressIndicatorController.show8()
+                indeterminateProgressIndicatorController.show()
                 paymentCardTokenizationCheckProcessor.execute(
                     PaymentCardTokenStoplistRequest(card.id),
                     LambdaSimpleResultCallback(
@@ -570,10 +570,10 @@ class GooglePayPresenter(
     fun startWalletInfoFlow() {
         if (cardsController.selectedPaymentCardOptional.isPresent) {
             val card = cardsController.selectedPaymentCardOptional.get()
-            indeterminateProgressIndicatorController.show8()
+            indeterminateProgressIndicatorController.show()
             googlePayWalletInfoProcessor.requestWalletInfo(object : GooglePayWalletInfoCallback {
                 override fun onFailure() {
-                    indeterminateProgressIndicatorController.hide3()
+                    indeterminateProgressIndicatorController.hide()
                     // Both are cleared so that a later tokenizeCard call does nothing.
                     tokenizationParams = null
                     selectedCardDetails = null
@@ -594,12 +594,12 @@ class GooglePayPresenter(
                         tokenizationParams!!,
                         LambdaSimpleResultCallback(
                             {
-                                indeterminateProgressIndicatorController.hide3()
+                                indeterminateProgressIndicatorController.hide()
                                 selectedCardDetails = it
                                 googlePayTokenizationRecapitulationScreenInvoker.show()
                             }
                         ) {
-                            indeterminateProgressIndicatorController.hide3()
+                            indeterminateProgressIndicatorController.hide()
                             selectedCardDetails = null
                             it.orNull()?.run {
                                 errorDialogController.showError(this)
@@ -617,13 +617,13 @@ class GooglePayPresenter(
     fun startActivation() {
         if (cardsController.selectedPaymentCardOptional.isPresent) {
             val card = cardsController.selectedPaymentCardOptional.get()
-            indeterminateProgressIndicatorController.show8()
+            indeterminateProgressIndicatorController.show()
 
             googlePayTokenizationActivationProcessor.execute(
                 GooglePayTokenizationActivationRequestData(card.id),
                 LambdaSimpleResultCallback(
                     { result ->
-                        indeterminateProgressIndicatorController.hide3()
+                        indeterminateProgressIndicatorController.hide()
                         // setResult must come before finish() for the calling activity to receive
                         // the approval and activation code. The session is then ended because the
                         // app was only opened for this activation.
@@ -636,7 +636,7 @@ class GooglePayPresenter(
                         }
                     }
                 ) {
-                    indeterminateProgressIndicatorController.hide3()
+                    indeterminateProgressIndicatorController.hide()
                     it.orNull()?.run {
                         errorDialogController.showError(this)
                     }

@@ -67,12 +67,12 @@ abstract class MapController {
         // Results from any earlier search are dropped up front, so addresses stays empty while
         // this search runs and after it fails.
         _addresses.clear()
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         val addressSearchId: ProductId = ProductId(addressInput)
         addressSearchProcessor.search(addressSearchId, object : AddressSearchCallback {
             override fun onFailure() {
                 // The progress indicator is hidden on both outcomes before listeners are notified.
-                indeterminateProgressIndicatorController.hide3()
+                indeterminateProgressIndicatorController.hide()
                 val listeners = addressSearchControllerListenersHolder.listeners
                 for (listener in listeners) {
                     listener.onAddressSearchFailed()
@@ -80,7 +80,7 @@ abstract class MapController {
             }
 
             override fun onSuccess(successData: List<PlaceKey>) {
-                indeterminateProgressIndicatorController.hide3()
+                indeterminateProgressIndicatorController.hide()
                 // An empty result counts as a failure, so onAddressSearchSucceeded always follows
                 // at least one stored address.
                 if (successData.isEmpty()) {

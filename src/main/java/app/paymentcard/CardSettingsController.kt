@@ -147,7 +147,7 @@ class CardSettingsController(
                 finishProgress()
             }
         } else {
-            indeterminateProgressIndicatorController.hide3()
+            indeterminateProgressIndicatorController.hide()
             finishProgress()
         }
     }
@@ -179,7 +179,7 @@ class CardSettingsController(
         validationErrorMessage = message
         paymentCardSettingsInput = absent()
         paymentCardValidationListeners.listeners.forEach(PaymentCallbacks::onConfirmed)
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
     }
 
     /**
@@ -190,7 +190,7 @@ class CardSettingsController(
         paymentCardValidation = toOptional(validation)
         paymentCardSettingsInput = toOptional(input)
         validationErrorMessage = absent()
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         paymentCardValidationListeners.listeners.forEach(PaymentCallbacks::onDismissed)
         dispatchValidationInput(input)
     }
@@ -262,7 +262,7 @@ class CardSettingsController(
             if (showProgressStatus) {
                 startFakeProgress()
             } else {
-                indeterminateProgressIndicatorController.show8()
+                indeterminateProgressIndicatorController.show()
             }
             paymentCardSettingsCommitProcessor.execute2(
                 PaymentCardSettingsCommitRequest(
@@ -281,7 +281,7 @@ class CardSettingsController(
     }
 
     fun validatePaymentCardSettings(paymentCardSettingsInput: PaymentCardStatusSettings) {
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         // With no selected card, or a card without an id, no request is sent. On success a stale
         // commit error is cleared first.
         cardsController.selectedPaymentCardOptional.orNull()?.id?.let { cardId ->

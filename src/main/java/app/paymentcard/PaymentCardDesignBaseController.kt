@@ -80,7 +80,7 @@ abstract class PaymentCardDesignBaseController constructor(
     }
 
     private fun onError(error: String) {
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
         errorDialogController.showErrorWithCallback(error)
     }
 
@@ -90,7 +90,7 @@ abstract class PaymentCardDesignBaseController constructor(
      */
     fun requestCardDesign(caseType: PaymentCardOperation = PaymentCardOperation.SALE) {
         coroutineScopeProvider.launchWithErrorHandler(::onError) {
-            progressIndicatorController.show8()
+            progressIndicatorController.show()
 
             val fetchedDesigns = fetchDesignList()
             // Entries without a code are skipped, previews load in parallel, and null previews are

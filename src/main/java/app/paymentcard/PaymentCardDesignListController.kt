@@ -21,7 +21,7 @@ class PaymentCardDesignListController constructor(sessionController: SessionMana
 
 
     override fun onDesignsReady() {
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
         // An empty result, including the no-card case, shows an error instead of opening the
         // design screen.
         if (designs.isEmpty()) {

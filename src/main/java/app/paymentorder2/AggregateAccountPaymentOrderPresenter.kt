@@ -127,7 +127,7 @@ class AggregateAccountPaymentOrderPresenter(
         for (it in validationListeners.listeners) {
             it.onBack()
         }
-        progressIndicator.hide3()
+        progressIndicator.hide()
         aggregateAccountPaymentOrderValidationScreenInvoker.showValidation()
     }
 
@@ -148,23 +148,23 @@ class AggregateAccountPaymentOrderPresenter(
             // The progress indicator stays up for introDelay after the browser is opened.
             // Submission starts later, from the browser callback, and then waits resultDelay.
             handlerProcessor.delay(info.introDelay)
-            progressIndicator.hide3()
+            progressIndicator.hide()
         }
     }
 
     private fun onPaymentOrderResultError(error: String?) {
-        progressIndicator.hide3()
+        progressIndicator.hide()
         errorDialogController.showErrorWithCallback(error)
     }
 
     private fun handlePaymentOrderResult(data: PaymentOrderStatus) {
         this.result = data
-        progressIndicator.hide3()
+        progressIndicator.hide()
         aggregateAccountPaymentOrderResultScreenInvoker.show()
     }
 
     private fun submitPaymentOrder(paymentId: String, resultUrl: String?, delay: Long) {
-        progressIndicator.show8(
+        progressIndicator.show(
             androidController.getString2(Resources2.ResourceIds.ap),
             androidController.getString2(Resources2.ResourceIds.bp)
         )
@@ -199,13 +199,13 @@ class AggregateAccountPaymentOrderPresenter(
             showValidationScreen()
         }, {
             Logger2.log("Save template error")
-            progressIndicator.hide3()
+            progressIndicator.hide()
             errorDialogController.showErrorWithCallback(it.orNull())
         }))
     }
 
     private fun showValidationScreen() {
-        progressIndicator.hide3()
+        progressIndicator.hide()
         aggregateAccountPaymentOrderValidationScreenInvoker.show()
     }
 
@@ -283,7 +283,7 @@ class AggregateAccountPaymentOrderPresenter(
         // With no stored input, nothing is sent and no progress is shown. The listeners have still
         // received onSave.
         input?.let {
-            progressIndicator.show8(
+            progressIndicator.show(
                 androidController.getString2(Resources2.ResourceIds.cp),
                 androidController.getString2(Resources2.ResourceIds.dp)
             )

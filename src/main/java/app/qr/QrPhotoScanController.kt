@@ -60,7 +60,7 @@ class QrPhotoScanController(sessionController: SessionManager) : AbstractSession
 
 
     private fun finishWithNoResult() {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         showNotFoundToast()
         listener?.onError?.invoke()
     }
@@ -69,7 +69,7 @@ class QrPhotoScanController(sessionController: SessionManager) : AbstractSession
      * Only a toast; the listener's onError is not invoked here.
      */
     private fun showError(qrError: QrError) {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         val errorMsg = qrError.message
         if (errorMsg != null) {
             toastProcessor.showMessage(errorMsg)
@@ -91,7 +91,7 @@ class QrPhotoScanController(sessionController: SessionManager) : AbstractSession
                 val stringResult = recognizeQrInBitmap(page)
                 if (stringResult != null) {
                     setLastValue(stringResult)
-                    indeterminateProgressIndicatorController.hide3()
+                    indeterminateProgressIndicatorController.hide()
                 }
             }
             // Relies on setListener having cleared the value, so failure is reported only when no
@@ -105,12 +105,12 @@ class QrPhotoScanController(sessionController: SessionManager) : AbstractSession
 
     private fun processDevicePhoto(devicePhoto: BitmapResult) {
         // Shown before the background decode; every path below hides it.
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         coroutineScopeProvider.launchWithErrorHandler {
             val stringResult = recognizeQrInBitmap(devicePhoto.bitmap)
             if (stringResult != null) {
                 setLastValue(stringResult)
-                indeterminateProgressIndicatorController.hide3()
+                indeterminateProgressIndicatorController.hide()
             } else {
                 finishWithNoResult()
             }
@@ -119,7 +119,7 @@ class QrPhotoScanController(sessionController: SessionManager) : AbstractSession
 
 
     private fun scanPdf(pdfUri: Uri?) {
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         // Throws NullPointerException when the picker returned no uri.
         pdfToBitmapProcessor.process(FileRequestData(pdfUri!!), object : BitmapResultCallback() {
 

@@ -76,7 +76,7 @@ internal class StartupController(
     }
 
     private fun hideProgress() {
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
     }
 
     private fun showBlankScreen() {
@@ -96,7 +96,7 @@ internal class StartupController(
      */
     fun launchStartupFlow() {
         coroutineScopeProvider.launch {
-            progressIndicatorController.show8()
+            progressIndicatorController.show()
             // getAndSet lets only one launch take the first-launch path, even when launches
             // overlap.
             if (firstLaunchPending.getAndSet(false)) {

@@ -82,7 +82,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
             listener.onError()
         }
         tachometerActivationScreenInvoker.show()
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
     }
 
     private fun handleSuccess(result: SecuredTachometerResult) {
@@ -106,7 +106,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         else {
             tachometerActivationScreenInvoker.show()
         }
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
     }
 
     /**
@@ -120,7 +120,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         for (listener in listeners) {
             listener.onUpdateError()
         }
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
     }
 
     /**
@@ -140,7 +140,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         // Disabling re-fetches the secured tachometer, which shows the indicator again and hides
         // it when that fetch ends; enabling opens the result screen.
         if(isEnabled) {
-            indeterminateProgressIndicatorController.hide3()
+            indeterminateProgressIndicatorController.hide()
             tachometerSettingsResultScreenInvoker.show()
         }
         else {
@@ -185,7 +185,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
 
     fun requestSecuredTachometer() {
         logDebug("Request secured tachometer")
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         // Both fetches start before either is awaited, so they run concurrently; onTachometerError
         // is the error handler for this block.
         coroutineScopeProvider.launchWithErrorHandler(::onTachometerError) {
@@ -212,7 +212,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
 
     fun requestTachometerUpdate(input: TachometerConfig) {
         logDebug("Request update tachometer")
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         // Set before the request is sent, so getTachometerUnit reports it even if the update
         // fails; null resets it to PERCENT.
         tachometerUnit = input.tachometerBalanceType ?: TachometerBalanceType.PERCENT

@@ -168,7 +168,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
      * Error handler for submitPayment. It hides the progress indicator before showing the dialog.
      */
     private fun onError(error: String) {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         errorDialogController.showErrorWithCallback(error)
     }
 
@@ -178,7 +178,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
      */
     private fun onCardDrawResult(isSuccess: Boolean) {
         cardDrawSuccess = isSuccess
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         travelInsuranceResultScreenInvoker.showResultScreen()
     }
 
@@ -187,7 +187,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
      * empty.
      */
     private fun openTravelInsuranceStart() {
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
         travelInsuranceController.resetAll()
         screenFlowController.showCheckpoint("TRAVEL_INSURANCE_START_CHECKPOINT")
     }
@@ -281,11 +281,11 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
     fun submitPayment(passwordHash: String, inputType: PasswordInputType) {
         // Commits the payment, then prepares the wallet card and the contacts for it.
         launchWithErrorHandler(coroutineScopeProvider, this::onError) {
-            indeterminateProgressIndicatorController.show8()
+            indeterminateProgressIndicatorController.show()
             commitPayment(passwordHash, inputType)
             completeFlow()
             loadCardAvailability()
-            indeterminateProgressIndicatorController.hide3()
+            indeterminateProgressIndicatorController.hide()
         }
     }
 

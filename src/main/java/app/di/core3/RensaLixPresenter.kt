@@ -68,10 +68,10 @@ class RensaLixPresenter(
             // Drop results of any previous load first
             onUnauthorized()
 
-            progressIndicatorController.show8()
+            progressIndicatorController.show()
             documentsResult = fetchDocuments(demand)
             documentListScreenInvoker.open()
-            progressIndicatorController.hide3()
+            progressIndicatorController.hide()
         }
     }
 
@@ -104,8 +104,8 @@ class RensaLixPresenter(
     }
 
     private fun onError(error: String) {
-        // The success path's hide3 is skipped on failure, so the progress dialog is hidden here.
-        progressIndicatorController.hide3()
+        // The success path's hide is skipped on failure, so the progress dialog is hidden here.
+        progressIndicatorController.hide()
         errorDialogController.showError(error)
     }
 }

@@ -31,7 +31,7 @@ class NotificationPermissionController {
      * Shows progress again after markPermissionShown hid it.
      */
     private fun onPermissionResolved() {
-        progressIndicatorController.show8()
+        progressIndicatorController.show()
         onPermissionResolvedCallback.invoke()
     }
 
@@ -41,7 +41,7 @@ class NotificationPermissionController {
      */
     private fun markPermissionShown() {
         notificationShownPreferenceController.setValue(true)
-        progressIndicatorController.hide3()
+        progressIndicatorController.hide()
         permissionScreenInvoker.navigate()
     }
 

@@ -112,7 +112,7 @@ internal class ApplicationUpdateController(sessionController: SessionManager): A
 
      /** show the update screen and update counters */
     private fun showUpdateScreen() {
-         progressIndicatorController.hide3()
+         progressIndicatorController.hide()
 
         // show the update screen
         applicationUpdateScreenInvoker.navigate()

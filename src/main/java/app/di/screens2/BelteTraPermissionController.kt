@@ -127,7 +127,7 @@ class BelteTraPermissionController {
         // Discards a callback left by an earlier unfinished flow so it cannot fire for this one.
         flowEndedCallback = null
         if (shouldShowBelteTraIntro()) {
-            indeterminateProgressIndicatorController.hide3()
+            indeterminateProgressIndicatorController.hide()
             // Records today before navigating, so the intro won't reappear for a year even if the
             // flow is abandoned.
             updatePermissionCheckDate(permissionDateExpired = false)

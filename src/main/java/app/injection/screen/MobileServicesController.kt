@@ -60,8 +60,8 @@ class MobileServicesController(sessionController: SessionManager,
 
     private fun requestProviders() {
         Logger2.debug("Request providers")
-        // Both callbacks call hide3, so the dialog is hidden on success and on error alike.
-        indeterminateProgressIndicatorController.show8()
+        // Both callbacks call hide, so the dialog is hidden on success and on error alike.
+        indeterminateProgressIndicatorController.show()
 
         providersProcessor.execute(null, object : BaseResultCallback<List<PrepaidProvider>>() {
             override fun handleError(error: Optional<String>) {
@@ -73,7 +73,7 @@ class MobileServicesController(sessionController: SessionManager,
                 errorMessage = error.orNull()
 
                 prepaidListeners.listeners.forEach { it.onRefresh() }
-                indeterminateProgressIndicatorController.hide3()
+                indeterminateProgressIndicatorController.hide()
             }
 
             override fun onSuccess(successData: List<PrepaidProvider>) {
@@ -83,14 +83,14 @@ class MobileServicesController(sessionController: SessionManager,
                 errorMessage = null
 
                 prepaidListeners.listeners.forEach { it.onRefresh() }
-                indeterminateProgressIndicatorController.hide3()
+                indeterminateProgressIndicatorController.hide()
             }
         })
     }
 
     fun requestPrepaid(requestData: MobileServicesPrepaidRequest) {
         Logger2.debug("Request prepaid")
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
 
         prepaidProcessor.execute(requestData, object : BaseResultCallback<MobileServicesPrepaidResult>() {
             override fun handleError(errMessage: Optional<String>) {
@@ -102,7 +102,7 @@ class MobileServicesController(sessionController: SessionManager,
 
                 // Listeners get onOpen on failure too, so they can read errorMessage.
                 prepaidListeners.listeners.forEach { it.onOpen() }
-                indeterminateProgressIndicatorController.hide3()
+                indeterminateProgressIndicatorController.hide()
             }
 
             override fun onSuccess(successData: MobileServicesPrepaidResult) {
@@ -118,7 +118,7 @@ class MobileServicesController(sessionController: SessionManager,
                 mobileServicesPrepaidResultScreenInvoker.show()
 
                 prepaidListeners.listeners.forEach { it.onOpen() }
-                indeterminateProgressIndicatorController.hide3()
+                indeterminateProgressIndicatorController.hide()
             }
         })
     }
@@ -142,7 +142,7 @@ class MobileServicesController(sessionController: SessionManager,
 
     fun requestInvoice(requestData: MobileServicesInvoiceRequestData) {
         Logger2.debug("Request invoice")
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
 
         invoiceProcessor.execute(requestData, object : BaseResultCallback<String>() {
             override fun handleError(errMessage: Optional<String>) {
@@ -153,7 +153,7 @@ class MobileServicesController(sessionController: SessionManager,
                 errorMessage = errMessage.orNull()
 
                 invoiceListeners.listeners.forEach { it.onConfirm() }
-                indeterminateProgressIndicatorController.hide3()
+                indeterminateProgressIndicatorController.hide()
             }
 
             override fun onSuccess(successData: String) {
@@ -168,7 +168,7 @@ class MobileServicesController(sessionController: SessionManager,
                 mobileServicesInvoiceResultScreenInvoker.show()
 
                 invoiceListeners.listeners.forEach { it.onConfirm() }
-                indeterminateProgressIndicatorController.hide3()
+                indeterminateProgressIndicatorController.hide()
             }
         })
     }
