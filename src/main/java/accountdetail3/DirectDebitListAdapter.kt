@@ -19,7 +19,7 @@ import imageloading.showDefaultLogo
 import listadapter.ContextMenuListAdapter
 import logo.LogoUrlController
 import org.joda.time.LocalDate
-import viewutils.setVisible
+import app.util3.ViewUtils.setVisibilityGone
 
 class DirectDebitListAdapter(
     private val directDebitListPresenter: DirectDebitListPresenter,
@@ -78,7 +78,7 @@ class DirectDebitListAdapter(
         holder.container.setOnClickListener { directDebitListPresenter.onDirectDebitClicked(item) }
         showLogo(item, holder.icon)
 
-        setVisible(item.date.isPresent, holder.date)
+        setVisibilityGone(item.date.isPresent, holder.date)
         holder.date.text = item.date.orNull()?.toString(dateFormatter())
 
         // A target account is shown only for a STANDARD AccountDirectDebit that has one. The cast
@@ -86,22 +86,22 @@ class DirectDebitListAdapter(
         val showTargetAccount = item is AccountDirectDebit &&
             item.type == DirectDebitType.STANDARD &&
             item.targetAccount.isPresent
-        setVisible(showTargetAccount, holder.targetAccountIdentifier)
+        setVisibilityGone(showTargetAccount, holder.targetAccountIdentifier)
         holder.targetAccountIdentifier.text =
             if (showTargetAccount) (item as AccountDirectDebit).targetAccount.get().toAccountIdentifierString() else null
 
         val showRecipientCid = item is CreditorDirectDebit && item.recipientCid.isPresent
-        setVisible(showRecipientCid, holder.recipientCid)
+        setVisibilityGone(showRecipientCid, holder.recipientCid)
         holder.recipientCid.text = if (showRecipientCid) (item as CreditorDirectDebit).recipientCid.get() else null
 
-        setVisible(item.messageForSender.isPresent, holder.messageForSender)
+        setVisibilityGone(item.messageForSender.isPresent, holder.messageForSender)
         holder.messageForSender.text = item.messageForSender.orNull()
 
         // The caption and amount are shown or hidden together.
-        setVisible(item.limit.isPresent, holder.limitCaption, holder.limit)
+        setVisibilityGone(item.limit.isPresent, holder.limitCaption, holder.limit)
         holder.limit.setMoney(item.limit.orNull())
 
-        setVisible(item.validTill.isPresent, holder.till)
+        setVisibilityGone(item.validTill.isPresent, holder.till)
         holder.till.text = item.validTill.orNull()?.let {
             formatCaptionWithDate(R.string.direct_debit_valid_till, it)
         }

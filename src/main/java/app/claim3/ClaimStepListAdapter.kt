@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.claim5.ClaimAnswer
 import app.resources2.R
 import app.ui.list.ItemAdapter
-import app.util3.setVisible
+import app.util3.ViewUtils.setVisibilityGone
 
 class ClaimStepListAdapter(claimStepListPresenter: ClaimListPresenter) : ItemAdapter.BaseItemAdapter<ClaimAnswer, ClaimStepListAdapter.StepViewHolder>() {
 
@@ -24,7 +24,7 @@ class ClaimStepListAdapter(claimStepListPresenter: ClaimListPresenter) : ItemAda
             firstLine.text = item.text
             secondLine.text = item.description
             // A null description hides the second line instead of leaving an empty row.
-            setVisible(item.description != null, secondLine)
+            setVisibilityGone(item.description != null, secondLine)
 
             // Set on every bind, so a recycled holder selects the item it now shows.
             container.setOnClickListener { _ ->

@@ -643,7 +643,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	 * merchant, contact to canceled goods, and progress to canceled service.
 	 */
 	override fun setAttachmentsVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, claimedAmountSection)
+		ViewUtils.setVisibilityGone(visible, claimedAmountSection)
 	}
 
 	override fun setInjuryDescription(description: String?) {
@@ -651,7 +651,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setPhotosVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, undeliveredServiceSection)
+		ViewUtils.setVisibilityGone(visible, undeliveredServiceSection)
 	}
 
 	override fun setVehicleDescription(description: String?) {
@@ -659,7 +659,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setFooterVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, serviceQualitySection)
+		ViewUtils.setVisibilityGone(visible, serviceQualitySection)
 	}
 
 	override fun setWitnessDescription(description: String?) {
@@ -667,7 +667,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setMapVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, paymentMethodSection)
+		ViewUtils.setVisibilityGone(visible, paymentMethodSection)
 	}
 
 	override fun setClaimNumber(number: String?) {
@@ -679,11 +679,11 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setRepairVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, notReturnedSection)
+		ViewUtils.setVisibilityGone(visible, notReturnedSection)
 	}
 
 	override fun setDetailsVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, goodsReturnedSection)
+		ViewUtils.setVisibilityGone(visible, goodsReturnedSection)
 	}
 
 	override fun setExtraDescription(description: String?) {
@@ -695,7 +695,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setSupervisorVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, merchantSection)
+		ViewUtils.setVisibilityGone(visible, merchantSection)
 	}
 
 	override fun setIncidentLocation(location: String?) {
@@ -711,27 +711,27 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setAtmLocationVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, atmLocationSection)
+		ViewUtils.setVisibilityGone(visible, atmLocationSection)
 	}
 
 	override fun setContactVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, canceledGoodsSection)
+		ViewUtils.setVisibilityGone(visible, canceledGoodsSection)
 	}
 
 	override fun setCorrectTransactionVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, correctTransactionSection)
+		ViewUtils.setVisibilityGone(visible, correctTransactionSection)
 	}
 
 	override fun setStoplistDateVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, stoplistDateSection)
+		ViewUtils.setVisibilityGone(visible, stoplistDateSection)
 	}
 
 	override fun setUndeliveredGoodsVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, undeliveredGoodsSection)
+		ViewUtils.setVisibilityGone(visible, undeliveredGoodsSection)
 	}
 
 	override fun setCorrectAmountVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, correctAmountSection)
+		ViewUtils.setVisibilityGone(visible, correctAmountSection)
 	}
 
 	override fun setPhoneNotes(description: String?) {
@@ -777,7 +777,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setProgressVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, canceledServiceSection)
+		ViewUtils.setVisibilityGone(visible, canceledServiceSection)
 	}
 
 	override fun setPolicyNotes(description: String?) {

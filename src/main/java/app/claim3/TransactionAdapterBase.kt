@@ -13,7 +13,7 @@ import app.history.items.tintViewByAmount
 import app.resources2.R
 import app.util.formatLocalDate
 import app.util3.dpToPx
-import app.util3.setVisible
+import app.util3.ViewUtils.setVisibilityGone
 import app.util3.setupText
 import history.HistoryCardTransaction
 
@@ -39,35 +39,35 @@ abstract class TransactionAdapterBase<E, V, P : RefreshListener>(
     protected open fun bindItem(holder: CardViewHolder, item: HistoryCardTransaction) {
         // Every field sets visibility and text on each bind, so a recycled holder shows nothing
         // left over from its previous item.
-        setVisible(item.targetAccount2.isPresent, holder.targetIdentifier)
+        setVisibilityGone(item.targetAccount2.isPresent, holder.targetIdentifier)
         updateSelectionVisibility(holder, item)
         holder.targetIdentifier.text = item.targetAccount2.orNull()?.toAccountIdentifierString()
 
-        setVisible(item.paymentDate != null, holder.date)
+        setVisibilityGone(item.paymentDate != null, holder.date)
         holder.date.text = item.paymentDate?.formatLocalDate()
 
         val messageView = holder.messageForSender
-        setVisible(item.street.isPresent, messageView)
+        setVisibilityGone(item.street.isPresent, messageView)
         messageView.setupText(null)
         messageView.text = item.street.orNull()
 
-        setVisible(item.money.isPresent, holder.money)
+        setVisibilityGone(item.money.isPresent, holder.money)
         holder.money.setMoney(item.money.orNull())
 
         // Shown only when both values exist, though the label text is set whenever conversionType
         // is present.
-        setVisible(item.conversionType != null && item.convertedAmount != null, holder.convertedMoneyAdditionalInfo)
+        setVisibilityGone(item.conversionType != null && item.convertedAmount != null, holder.convertedMoneyAdditionalInfo)
         holder.convertedMoneyAdditionalInfo.text = item.conversionType?.let {
             formatter.toLabel(
                 it
             )
         }
 
-        setVisible(item.convertedAmount != null, holder.convertedMoney)
+        setVisibilityGone(item.convertedAmount != null, holder.convertedMoney)
         holder.convertedMoney.setMoney(item.convertedAmount)
 
         // These fields are hidden for every claim transaction.
-        setVisible(false, holder.moneyAdditionalInfo, holder.statusDescription, holder.additionalInfo)
+        setVisibilityGone(false, holder.moneyAdditionalInfo, holder.statusDescription, holder.additionalInfo)
 
         // Tinted even when hidden; it shows only for items that cannot be selected.
         holder.icon.tintViewByAmount(item.money)
@@ -77,8 +77,8 @@ abstract class TransactionAdapterBase<E, V, P : RefreshListener>(
 
     // Shows the icon for items that cannot be selected and the checkbox for the rest.
     private fun updateSelectionVisibility(holder: CardViewHolder, item: HistoryCardTransaction) {
-        setVisible(!isSelectable(item), holder.icon)
-        setVisible(isSelectable(item), holder.checkbox)
+        setVisibilityGone(!isSelectable(item), holder.icon)
+        setVisibilityGone(isSelectable(item), holder.checkbox)
     }
 
     private fun applyItemBackground(holder: CardViewHolder) {

@@ -56,7 +56,7 @@ class StatementDetailFragment : BaseFragment<StatementsFragment, ProductStatemen
         val isVisible = productOwner != null
         // A null owner hides the row instead of showing an empty value; the text is still set, so
         // a previous value is cleared.
-        ViewUtils.setVisible(isVisible, this.productOwner)
+        ViewUtils.setVisibilityGone(isVisible, this.productOwner)
         this.productOwner.valueView.text = productOwner
     }
 
@@ -66,7 +66,7 @@ class StatementDetailFragment : BaseFragment<StatementsFragment, ProductStatemen
 
     override fun showDateExpiration(dateExpiration: String?) {
         val isVisible = dateExpiration != null
-        ViewUtils.setVisible(isVisible, this.dateExpiration)
+        ViewUtils.setVisibilityGone(isVisible, this.dateExpiration)
         this.dateExpiration.valueView.text = dateExpiration
     }
 
@@ -85,14 +85,14 @@ class StatementDetailFragment : BaseFragment<StatementsFragment, ProductStatemen
      * The header flag controls only the creation date row.
      */
     override fun setHeaderVisible(visible: Boolean) {
-        ViewUtils.setVisible(visible, dateCreated)
+        ViewUtils.setVisibilityGone(visible, dateCreated)
     }
 
     /**
      * The details flag controls only the statement number row.
      */
     override fun setDetailsVisible(visible: Boolean) {
-        ViewUtils.setVisible(visible, statementNumber)
+        ViewUtils.setVisibilityGone(visible, statementNumber)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

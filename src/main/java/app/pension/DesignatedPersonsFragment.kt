@@ -65,7 +65,7 @@ class DesignatedPersonsFragment : BaseFragment<DesignatedPersonsPresenter, Desig
      * Only the header's visibility changes; the person list and buttons are left as they are.
      */
     override fun setContentVisible(visibility: Boolean) {
-        ViewUtils.setVisible(visibility, designatedPersonsHeader)
+        ViewUtils.setVisibilityGone(visibility, designatedPersonsHeader)
     }
 
     override val viewContract = this

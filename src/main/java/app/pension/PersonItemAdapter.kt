@@ -8,7 +8,7 @@ class PersonItemAdapter : BaseItemAdapter<TransferBenefitsHeader>() {
 
     override fun bindItem(holder: ItemViewHolder, item: TransferBenefitsHeader) {
         // The content view is shown only when hasDivider is true; the title is set either way.
-        ViewUtils.setVisible(item.hasDivider, holder.contentView)
+        ViewUtils.setVisibilityGone(item.hasDivider, holder.contentView)
         holder.titleView.text = item.text
     }
 }

@@ -128,7 +128,7 @@ class PaymentCardTokenDetailFragment : BaseFragment<PaymentCardDetailScreen, Pay
 
 	override fun setInfo(info: String?) {
 		// Only null hides the row. An empty string stays visible as an empty row.
-		ViewUtils.setVisible(info != null, providerInfo)
+		ViewUtils.setVisibilityGone(info != null, providerInfo)
 		providerInfo.text = info
 	}
 
@@ -136,19 +136,19 @@ class PaymentCardTokenDetailFragment : BaseFragment<PaymentCardDetailScreen, Pay
 	 * Whatever the parameter is called, this only shows or hides the divider between the buttons.
 	 */
 	override fun setEnabledState(visible: Boolean) {
-		ViewUtils.setVisible(visible, buttonsDivider)
+		ViewUtils.setVisibilityGone(visible, buttonsDivider)
 	}
 
 	override fun setPrimaryVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, lock)
+		ViewUtils.setVisibilityGone(visible, lock)
 	}
 
 	override fun setSecondaryVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, unlock)
+		ViewUtils.setVisibilityGone(visible, unlock)
 	}
 
 	override fun setDetailsVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, stoplist)
+		ViewUtils.setVisibilityGone(visible, stoplist)
 	}
 
 	/**

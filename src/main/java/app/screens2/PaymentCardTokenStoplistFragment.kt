@@ -117,7 +117,7 @@ class PaymentCardTokenStoplistFragment : BaseFragment<PaymentCardPasswordScreen,
 				info.text = getString(ResourceIds.token_stoplist_info, getString(it.walletProvider.platformNameResourceId))
 				note.text = getString(ResourceIds.token_stoplist_note, getString(it.walletProvider.platformNameResourceId))
 				// the device row is shown only for tokens held on another device
-				ViewUtils.setVisible(!it.isActiveOnThisDevice, tokenDevice)
+				ViewUtils.setVisibilityGone(!it.isActiveOnThisDevice, tokenDevice)
 				// A token with no device name gets the default device name.
 				tokenDevice.setLabel(it.deviceName.or(getString(ResourceIds.default_device_name)))
 				// An absent device type is passed to the mapper as null.
@@ -125,7 +125,7 @@ class PaymentCardTokenStoplistFragment : BaseFragment<PaymentCardPasswordScreen,
 			}
 		}
 		else
-			ViewUtils.setVisible(false, tokenDevice)
+			ViewUtils.setVisibilityGone(false, tokenDevice)
 	}
 
 	override fun openPreInfo()

@@ -67,7 +67,7 @@ class SelectFundOverviewFragment : TabsFragment<RensaLixFilterPresenter, InvestT
 
     override fun showMessage(message: String?) {
         // The no-items view is visible only while a message is set.
-        ViewUtils.setVisible(message.isNotNull(), noItems)
+        ViewUtils.setVisibilityGone(message.isNotNull(), noItems)
         noItems.message = message
     }
 

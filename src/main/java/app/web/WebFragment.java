@@ -156,11 +156,11 @@ public final class WebFragment
 
                 // Shown again only while hidden and below 100; hidden at exactly 100.
                 if (progress < 100 && progressBar.getVisibility() == View.GONE) {
-                    ViewUtils.setVisible(true, progressBar);
+                    ViewUtils.setVisibilityGone(true, progressBar);
                 }
 
                 if (progress == 100) {
-                    ViewUtils.setVisible(false, progressBar);
+                    ViewUtils.setVisibilityGone(false, progressBar);
                 }
             }
         });

@@ -95,8 +95,8 @@ class ContactsFragment : app.limit.ui.ContactsFragment<TalviBexContactPresenter,
         super.onViewCreated(view, savedInstanceState)
         bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
 
-        ViewUtils.setVisible(true, phoneSubheader)
-        ViewUtils.setVisible(true, country)
+        ViewUtils.setVisibilityGone(true, phoneSubheader)
+        ViewUtils.setVisibilityGone(true, country)
 
         phoneSubheader.text = getString(R.string.debit_card_demand__ui__contacts_phone_subheader)
         subheader.text = getString(R.string.debit_card_demand__ui__contacts_address_subheader)

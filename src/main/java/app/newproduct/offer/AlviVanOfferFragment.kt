@@ -62,7 +62,7 @@ class AlviVanOfferFragment : BaseFragment<SavingOfferPresenter2, ProductOfferVie
     override fun getLayoutResourceId() = R.layout.new_product__saving_offer_fragment
 
     override fun setArrangeVisible(visible: Boolean) {
-        ViewUtils.setVisible(visible, alviVan, alviVanHeader)
+        ViewUtils.setVisibilityGone(visible, alviVan, alviVanHeader)
     }
 
     /**
@@ -70,12 +70,12 @@ class AlviVanOfferFragment : BaseFragment<SavingOfferPresenter2, ProductOfferVie
      * separates the two when the second is shown.
      */
     override fun setProgressVisible(visible: Boolean) {
-        ViewUtils.setVisible(visible, savingAccount, savingAccountHeader)
+        ViewUtils.setVisibilityGone(visible, savingAccount, savingAccountHeader)
         alviVanHeader.setDividerVisible(visible)
     }
 
     override fun setDetailsVisible(visible: Boolean) {
-        ViewUtils.setVisible(visible, torriLor, torriLorHeader)
+        ViewUtils.setVisibilityGone(visible, torriLor, torriLorHeader)
     }
 
     override fun createPresenter() = presenter

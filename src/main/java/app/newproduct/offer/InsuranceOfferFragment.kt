@@ -70,7 +70,7 @@ class InsuranceOfferFragment : BaseFragment<InsuranceOfferPresenter2, InsuranceO
      * above a hidden section.
      */
     override fun setSummaryVisible(visible: Boolean) {
-        ViewUtils.setVisible(visible, velsaTor, velsaTorHeader)
+        ViewUtils.setVisibilityGone(visible, velsaTor, velsaTorHeader)
         merlinInsuranceHeader.setDividerVisible(visible)
     }
 
@@ -78,7 +78,7 @@ class InsuranceOfferFragment : BaseFragment<InsuranceOfferPresenter2, InsuranceO
      * The same rule applies one level down: the life header's divider follows this section.
      */
     override fun setInfoVisible(visible: Boolean) {
-        ViewUtils.setVisible(visible, merlinInsurance, merlinInsuranceHeader)
+        ViewUtils.setVisibilityGone(visible, merlinInsurance, merlinInsuranceHeader)
         lifeInsuranceHeader.setDividerVisible(visible)
     }
 
@@ -86,7 +86,7 @@ class InsuranceOfferFragment : BaseFragment<InsuranceOfferPresenter2, InsuranceO
      * No divider is touched here because no header follows this last section.
      */
     override fun setSubmitVisible(visible: Boolean) {
-        ViewUtils.setVisible(visible, lifeInsurance, lifeInsuranceHeader)
+        ViewUtils.setVisibilityGone(visible, lifeInsurance, lifeInsuranceHeader)
     }
 
     override fun createPresenter() = presenter

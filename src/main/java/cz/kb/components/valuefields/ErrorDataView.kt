@@ -35,11 +35,11 @@ public constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             // The caption and the refresh button are made visible only when their attribute is
             // present. Otherwise their visibility stays as the layout sets it.
             getString(InputStyleable.ErrorDataView_caption)?.let { caption ->
-                ViewUtils.setVisible(true, captionView)
+                ViewUtils.setVisibilityGone(true, captionView)
                 captionView.text = caption
             }
             getString(InputStyleable.ErrorDataView_refreshButtonText)?.let { buttonText ->
-                ViewUtils.setVisible(true, refreshButton)
+                ViewUtils.setVisibilityGone(true, refreshButton)
                 refreshButton.text = buttonText
             }
         }
@@ -60,11 +60,11 @@ public constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     // A null caption hides the view as well as clearing its text.
     public fun setCaption(caption: String?) {
-        ViewUtils.setVisible(caption.isNotNull(), captionView)
+        ViewUtils.setVisibilityGone(caption.isNotNull(), captionView)
         captionView.text = caption
     }
 
     public fun setRefreshButtonVisibility(visible: Boolean) {
-        ViewUtils.setVisible(visible, refreshButton)
+        ViewUtils.setVisibilityGone(visible, refreshButton)
     }
 }

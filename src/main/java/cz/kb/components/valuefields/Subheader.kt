@@ -33,7 +33,7 @@ public constructor(context: Context, attrs: AttributeSet?) : LinearLayout(contex
                     setTextColor(getColor(InputStyleable.Subheader_textColor, 0))
                 }
                 // The divider shows by default, and only an explicit false hides it.
-                ViewUtils.setVisible(getBoolean(InputStyleable.Subheader_dividerVisible, true), dividerView)
+                ViewUtils.setVisibilityGone(getBoolean(InputStyleable.Subheader_dividerVisible, true), dividerView)
                 if (getBoolean(InputStyleable.Subheader_useSubheadAppearance, false)) {
                     captionView.setTextAppearance(StyleIds.textAppearanceSubhead)
                 }
@@ -52,6 +52,6 @@ public constructor(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     }
 
     public fun setDividerVisible(visible: Boolean) {
-        ViewUtils.setVisible(visible, dividerView)
+        ViewUtils.setVisibilityGone(visible, dividerView)
     }
 }

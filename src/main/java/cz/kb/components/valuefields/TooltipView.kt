@@ -46,7 +46,7 @@ public constructor(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         context.obtainStyledAttributes(attrs, InputStyleable.TooltipView).run {
             try {
                 // The icon button stays hidden unless the attribute enables it.
-                ViewUtils.setVisible(getBoolean(InputStyleable.TooltipView_iconVisible, false), iconButton)
+                ViewUtils.setVisibilityGone(getBoolean(InputStyleable.TooltipView_iconVisible, false), iconButton)
 
                 // The arrow's parent must use MarginLayoutParams, or this cast throws. One
                 // instance is changed here and then given to both arrows, so they share the same
@@ -66,26 +66,26 @@ public constructor(context: Context, attrs: AttributeSet?) : LinearLayout(contex
                     ICON_ORIENTATION_UP -> {
                         iconLayoutParams.leftMargin = startOffset
                         containerView.gravity = Gravity.START
-                        ViewUtils.setVisible(true, topArrowIcon)
-                        ViewUtils.setVisible(false, bottomArrowIcon)
+                        ViewUtils.setVisibilityGone(true, topArrowIcon)
+                        ViewUtils.setVisibilityGone(false, bottomArrowIcon)
                     }
                     ICON_ORIENTATION_DOWN ->  {
                         iconLayoutParams.rightMargin = startOffset
                         containerView.gravity = Gravity.END
-                        ViewUtils.setVisible(true, topArrowIcon)
-                        ViewUtils.setVisible(false, bottomArrowIcon)
+                        ViewUtils.setVisibilityGone(true, topArrowIcon)
+                        ViewUtils.setVisibilityGone(false, bottomArrowIcon)
                     }
                     ICON_ORIENTATION_LEFT -> {
                         iconLayoutParams.leftMargin = startOffset
                         containerView.gravity = Gravity.START
-                        ViewUtils.setVisible(false, topArrowIcon)
-                        ViewUtils.setVisible(true, bottomArrowIcon)
+                        ViewUtils.setVisibilityGone(false, topArrowIcon)
+                        ViewUtils.setVisibilityGone(true, bottomArrowIcon)
                     }
                     ICON_ORIENTATION_RIGHT -> {
                         iconLayoutParams.rightMargin = startOffset
                         containerView.gravity = Gravity.END
-                        ViewUtils.setVisible(false, topArrowIcon)
-                        ViewUtils.setVisible(true, bottomArrowIcon)
+                        ViewUtils.setVisibilityGone(false, topArrowIcon)
+                        ViewUtils.setVisibilityGone(true, bottomArrowIcon)
                     }
                     else -> error("Invalid icon orientation.")
                 }
@@ -110,17 +110,17 @@ public constructor(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         if (animated) {
             // The animated path casts parent to ViewGroup, so it throws if the view is not
             // attached to a ViewGroup.
-            ViewUtils.setVisibleAnimated(message.isPresent, parent as ViewGroup, this)
+            ViewUtils.setVisibilityGoneAnimated(message.isPresent, parent as ViewGroup, this)
         } else {
             // With no message, the whole tooltip is hidden, not just the text.
-            ViewUtils.setVisible(message.isPresent, this)
+            ViewUtils.setVisibilityGone(message.isPresent, this)
         }
         messageView.text = message.orNull()
     }
 
     public fun setTooltipIconOnClickListener(listener: View.OnClickListener?) {
         // A null listener hides the icon button, overriding the iconVisible attribute.
-        ViewUtils.setVisible(listener != null, iconButton)
+        ViewUtils.setVisibilityGone(listener != null, iconButton)
         iconButton.setOnClickListener(listener)
     }
 
@@ -132,7 +132,7 @@ public constructor(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     }
 
     public fun setTooltipIconVisibility(visible: Boolean) {
-        ViewUtils.setVisible(visible, iconButton)
+        ViewUtils.setVisibilityGone(visible, iconButton)
     }
 
     private companion object {
