@@ -472,7 +472,7 @@ NotBlankValidator
             string.    text_AccountDetail_DirectDebitPermissionForm_NoteHint),
             NOTE_LENGTH_RANGE.getLast()
         )),
-        CharacterValidators.allowedChars(ExtendedText.ALLOWED_CHARACTERS)
+        CharacterValidators.matching(ExtendedText.textPattern)
           .withMessage(resourceProvider.getString2(
             string.text_AccountDetail_DirectDebitPermission_NoteCharsRuleError)))
           .withErrorCallback(new ErrorCallback() {

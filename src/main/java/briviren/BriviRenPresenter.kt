@@ -106,7 +106,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
                 .withErrorForwarder(ErrorForwarder { reasonError = it.orNull() }),
@@ -116,7 +116,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
                 .withErrorForwarder(ErrorForwarder { nameError = it.orNull() }),
@@ -126,7 +126,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
                 .withErrorForwarder(ErrorForwarder { illnessDetailError = it.orNull() }),
@@ -136,7 +136,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
                 .withErrorForwarder(ErrorForwarder { injuryDetailError = it.orNull() }),
@@ -146,7 +146,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .addOptionalPair(
                     NotBlankValidator.instance()
                         .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
-                    CharacterValidators.charactersMatching(ExtendedText.textPattern)
+                    CharacterValidators.matching(ExtendedText.textPattern)
                         .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
                 )
                 .withErrorForwarder(ErrorForwarder { freelancerDetailError = it.orNull() }),

@@ -74,7 +74,7 @@ abstract class PhoneNumberPresenter<V : ContactSelectionView>(sessionController:
                                         .withMessage(androidController.getString(ResourceIds.phoneNumberEmpty)),
                                 StringLengthValidator.inRange(digitsRange)
                                         .withMessage(androidController.getString(ResourceIds.phoneNumberLength)),
-                                CharacterValidators.matches(phonePattern)
+                                CharacterValidators.matching(phonePattern)
                                         .withMessage(androidController.getString(ResourceIds.phoneNumberFormat)))
                         .e(ErrorForwarder({ phoneError = it.orNull() })),
 

@@ -30,7 +30,7 @@ class ClaimNotePresenter(sessionController: SessionManager) : BasePresenter<Clai
                 ValueValidator.ofString(note)
                         .addOptionalConstraint(HasTextValidator.instance)
                         .require(
-                                CharacterValidators.forPattern(ExtendedText.multilineTextPattern)
+                                CharacterValidators.matching(ExtendedText.multilineTextPattern)
                                         .withMessage(String.format(
                                                 androidController.getString2(R.string.field_invalid_characters),
                                                 androidController.getString2(R.string.claim_note_label)))

@@ -39,7 +39,7 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
                         .onError(ErrorForwarder { errorMessage = it.orNull() }),
                 ValueValidator.ofString(name)
                         .addOptionalConstraint(HasTextValidator.instance())
-                        .require(CharacterValidators.forPattern(ExtendedText.EMPTY).withMessage(String.format(androidController.getString2(R.string.rejectReasonInvalid), androidController.getString2(R.string.nameLabel))))
+                        .require(CharacterValidators.matching(ExtendedText.EMPTY).withMessage(String.format(androidController.getString2(R.string.rejectReasonInvalid), androidController.getString2(R.string.nameLabel))))
                         .onError(ErrorForwarder { errorMessage = it.orNull() })
         )
     }

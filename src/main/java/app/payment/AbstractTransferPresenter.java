@@ -398,9 +398,9 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 							}
 						}),
 				ValueValidator.ofString(paymentReference).requireBoth(
-						CharacterValidators.matches(Text2.TEXT_PATTERN)
+						CharacterValidators.matching(Text2.TEXT_PATTERN)
 								.withMessage(resources.getString2(Resources2.ResourceIds.referenceInvalidMessage)),
-						CharacterValidators.matches(Text2.ALPHANUMERIC_PATTERN)
+						CharacterValidators.matching(Text2.ALPHANUMERIC_PATTERN)
 								.withMessage(resources.getFormattedString(
 										Resources2.ResourceIds.referenceLengthFormat,
 										resources.getString2(Resources2.ResourceIds.referenceLabel))))
@@ -415,7 +415,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 				ValueValidator.ofString(userMessage).requireBoth(
 						NotBlankValidator.instance()
 								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageRequiredMessage)),
-						CharacterValidators.matches(Text2.TEXT_PATTERN)
+						CharacterValidators.matching(Text2.TEXT_PATTERN)
 								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageInvalidMessage)))
 						.withErrorCallback(new ErrorCallback()
 						{

@@ -32,7 +32,7 @@ abstract class PaymentRequestDataBase {
             Preconditions.checkArgument(
                     Checks.matchesAll(messageForSender.get().value,
                             StringLengthValidator.inRange(PaymentOrderWithMessages.MESSAGE_FOR_SENDER_LENGTH),
-                            CharacterValidators.allowedCharacters(ExtendedText.textPattern)),
+                            CharacterValidators.matching(ExtendedText.textPattern)),
                     "message for sender must be in correct format if present", *arrayOf<Any?>())
         }
         // The recipient message is checked for length only, not for allowed characters.

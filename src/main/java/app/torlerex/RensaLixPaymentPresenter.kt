@@ -161,7 +161,7 @@ class RensaLixPaymentPresenter
                                 maxLengthRange.last
                             )
                         ),
-                    app.validation.CharacterValidators.matching(app.values.ExtendedText.TEXT_PATTERN)
+                    app.validation.CharacterValidators.matching(app.values.ExtendedText.textPattern)
                         .withMessage(
                             androidController.getString2(R.string.fund_invest__validation__message_for_recipient_forbidden_characters)
                         )
@@ -185,7 +185,7 @@ class RensaLixPaymentPresenter
                                 maxLengthRange.last
                             )
                         ),
-                    app.validation.CharacterValidators.matching(app.values.ExtendedText.TEXT_PATTERN)
+                    app.validation.CharacterValidators.matching(app.values.ExtendedText.textPattern)
                         .withMessage(
                             androidController.getString2(R.string.fund_invest__validation__message_for_sender_forbidden_characters)
                         )

@@ -213,7 +213,7 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
             .setFailFast(isMandatory || accountCore.isNotEmpty())
             .addOptionalSix(
                 NotBlankValidator.instance<String>().withMessage(androidController.getString2(ResourceIds.accountCoreBlank)),
-                CharacterValidators.matchingPattern(".*[1-9].*").withMessage(androidController.getString2(ResourceIds.accountCoreAllZeros)),
+                CharacterValidators.matching(".*[1-9].*").withMessage(androidController.getString2(ResourceIds.accountCoreAllZeros)),
                 DigitValidators.allowedDigits("0123456789")
                     .withMessage(androidController.getString2(ResourceIds.accountCoreInvalidCharacters)),
                 StringLengthValidator.inRange(IntRanges.atLeast(LocalAccountNumber.CORE_LENGTH_RANGE.first))

@@ -8,7 +8,7 @@ class PhoneNumberRule private constructor() : AbstractValidator<String, PhoneNum
 
     override fun isSatisfiedBy(value: String?): Boolean {
         // The value must match one of the two alternatives, e.g. "601234567" or "+420601234567".
-        return CharacterValidators.ofPattern(pattern()).isSatisfiedBy(value)
+        return CharacterValidators.matching(pattern()).isSatisfiedBy(value)
     }
 
     override fun getThis(): PhoneNumberRule {

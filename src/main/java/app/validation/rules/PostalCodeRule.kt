@@ -25,7 +25,7 @@ class PostalCodeRule private constructor() : AbstractValidator<String, PostalCod
          * These validators are shared by every instance that create() returns.
          */
         private val POSTAL_CODE_PATTERN = Pattern.compile("[0-9]{5}")
-        private val postalCodePatternRule = CharacterValidators.ofPattern(POSTAL_CODE_PATTERN)
+        private val postalCodePatternRule = CharacterValidators.matching(POSTAL_CODE_PATTERN)
         private val numericRule = NotPaddedValidator.instance()
 
         @JvmStatic

@@ -48,7 +48,7 @@ abstract class PaymentOrder<T : AccountIdentifier>(
         // DomesticPaymentInput's allowed characters, for every subclass including SEPA.
         if (templateName.isPresent) {
             checkArgument(Checks.matchesFormat(templateName.get(),
-                    StringLengthValidator.inRange(TEMPLATE_NAME_LENGTH), CharacterValidators.matching(DomesticPaymentInput.ALLOWED_CHARS_PATTERN)),
+                    StringLengthValidator.inRange(TEMPLATE_NAME_LENGTH), CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern)),
                     "templateName must have correct format")
         }
     }

@@ -40,9 +40,9 @@ abstract class PaymentOrderWithMessages(sourceLocalAccountIdentifier: LocalAccou
     init {
         if (messageForSender.isPresent) {
             // A sender message may be at most 140 characters and must match
-            // ExtendedText.TEXT_PATTERN.
+            // ExtendedText.textPattern.
             checkArgument(Checks.matchesFormat(messageForSender.get().value,
-                    StringLengthValidator.inRange(MESSAGE_FOR_SENDER_LENGTH), CharacterValidators.matching(ExtendedText.TEXT_PATTERN)),
+                    StringLengthValidator.inRange(MESSAGE_FOR_SENDER_LENGTH), CharacterValidators.matching(ExtendedText.textPattern)),
                     "message for sender must be in correct format if present")
         }
 

@@ -50,7 +50,7 @@ public class LocalAccountNumber {
             NotNullValidator.<String>instance(),
             StringLengthValidator.inRange(CORE_LENGTH_RANGE),
             DigitValidators.allowedChars(DIGITS),
-            CharacterValidators.matchingRegex(NOT_ONLY_ZERO),
+            CharacterValidators.matching(NOT_ONLY_ZERO),
             HasLocalAccountNumberChecksumConstraint.hasAccountNumberChecksum()
     );
 
