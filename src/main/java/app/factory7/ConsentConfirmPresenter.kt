@@ -52,11 +52,11 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
         val consentConfirmView = view2
         val personalInfo = communicationConsentController.personalInfo
         if (personalInfo != null) {
-            consentConfirmView.setGrantButtonVisible(personalInfo.isAdult)
-            consentConfirmView.setRefuseButtonVisible(personalInfo.isAdult)
-            consentConfirmView.setMeetingVisible(!personalInfo.isAdult)
+            consentConfirmView.setGrantButtonVisible(personalInfo.isAdult())
+            consentConfirmView.setRefuseButtonVisible(personalInfo.isAdult())
+            consentConfirmView.setMeetingVisible(!personalInfo.isAdult())
             // A warning appears only when the age is known and the person is not adult.
-            val warning = buildAgeWarning().takeUnless { personalInfo.age == null || personalInfo.isAdult }
+            val warning = buildAgeWarning().takeUnless { personalInfo.age == null || personalInfo.isAdult() }
             consentConfirmView.showWarning(warning)
             consentConfirmView.setDocumentRead(documentRead)
 

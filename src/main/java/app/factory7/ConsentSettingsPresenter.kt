@@ -59,12 +59,12 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
                 // age-specific case.
                 val message = when {
                     isRevocationRefused(personalInfo, consent) -> androidController.getString2(R.string.communication_consent__ui__settings_revoked_adult_warning)
-                    personalInfo.isAdult && consent.isGrantedWithChangedValue() -> androidController.getString2(R.string.communication_consent__ui__settings_granted_older_adult_warning)
+                    personalInfo.isAdult() && consent.isGrantedWithChangedValue() -> androidController.getString2(R.string.communication_consent__ui__settings_granted_older_adult_warning)
                     // For a minor, any state other than GRANTED is caught here, before the granted
                     // variants.
-                    isMinor(personalInfo) && consent.state != ConsentStatus.GRANTED -> androidController.getString2(R.string.communication_consent__ui__settings_not_granted_young_warning)
-                    isMinor(personalInfo) && consent.isGrantedWithChangedValue() -> androidController.getString2(R.string.communication_consent__ui__settings_granted_older_young_warning)
-                    isMinor(personalInfo) && consent.isGrantedWithSameValue() -> androidController.getString2(R.string.communication_consent__ui__settings_granted_young_warning)
+                    personalInfo.isMinor() && consent.state != ConsentStatus.GRANTED -> androidController.getString2(R.string.communication_consent__ui__settings_not_granted_young_warning)
+                    personalInfo.isMinor() && consent.isGrantedWithChangedValue() -> androidController.getString2(R.string.communication_consent__ui__settings_granted_older_young_warning)
+                    personalInfo.isMinor() && consent.isGrantedWithSameValue() -> androidController.getString2(R.string.communication_consent__ui__settings_granted_young_warning)
                     else -> null
                 }
 
@@ -72,10 +72,10 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
                 // INFO.
                 val warningType = if (isRevocationRefused(personalInfo, consent)) WarningMessageView.Level.HIGH else WarningMessageView.Level.INFO
                 consentSettingsView.showMessage(message, warningType)
-                consentSettingsView.setGrantButtonVisible(personalInfo.isAdult && !consent.isGrantedWithSameValue())
-                consentSettingsView.setAdultWarningVisible(personalInfo.isAdult && consent.isGrantedWithSameValue())
+                consentSettingsView.setGrantButtonVisible(personalInfo.isAdult() && !consent.isGrantedWithSameValue())
+                consentSettingsView.setAdultWarningVisible(personalInfo.isAdult() && consent.isGrantedWithSameValue())
                 // The not-granted notice depends on age alone, not on consent state.
-                consentSettingsView.setNotGrantedVisible(!personalInfo.isAdult)
+                consentSettingsView.setNotGrantedVisible(!personalInfo.isAdult())
             }
 
             consentSettingsView.setGrantVisible(consent.isRevokedOrNotGranted())
@@ -95,7 +95,7 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
      * True only for an adult whose consent is REVOKED and whose last grant result was REFUSED.
      */
     private fun isRevocationRefused(personalInfo: PersonalInfo, consent: Consent): Boolean =
-        personalInfo.isAdult && consent.state == ConsentStatus.REVOKED && communicationConsentController.grantResult == ConsentDataController.GrantResult.REFUSED
+        personalInfo.isAdult() && consent.state == ConsentStatus.REVOKED && communicationConsentController.grantResult == ConsentDataController.GrantResult.REFUSED
 
     fun onSubmitClicked() {
         // A grant is sent only after the document was opened. Otherwise submit moves to the next
