@@ -40,8 +40,8 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
                 documentTitle = documentTitle.appendPdfExtension()
                 documentsDmsPdfController.openPdf(
                     DmsDocumentRequest(
-                        documentId = documentId,
-                        documentTitle = documentTitle
+                        dmsCode = documentId,
+                        fileName = documentTitle
                     )
                 )
             }
@@ -57,8 +57,8 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
                 documentTitle = documentTitle.appendPdfExtension()
                 documentsDmsPdfController.openPdf(
                     DmsDocumentRequest(
-                        documentId = documentId,
-                        documentTitle = documentTitle
+                        dmsCode = documentId,
+                        fileName = documentTitle
                     )
                 )
             }
@@ -75,8 +75,8 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
                 documentTitle = documentTitle.appendPdfExtension()
                 documentsDmsPdfController.openPdf(
                     DmsDocumentRequest(
-                        documentId = documentId,
-                        documentTitle = documentTitle
+                        dmsCode = documentId,
+                        fileName = documentTitle
                     )
                 )
             }
@@ -93,8 +93,8 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
                 documentTitle = documentTitle.appendPdfExtension()
                 documentsDmsPdfController.openPdf(
                     DmsDocumentRequest(
-                        documentId = documentId,
-                        documentTitle = documentTitle
+                        dmsCode = documentId,
+                        fileName = documentTitle
                     )
                 )
             }
@@ -110,8 +110,8 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
                 documentTitle = documentTitle.appendPdfExtension()
                 documentsDmsPdfController.openPdf(
                     DmsDocumentRequest(
-                        documentId = documentId,
-                        documentTitle = documentTitle
+                        dmsCode = documentId,
+                        fileName = documentTitle
                     )
                 )
             }

@@ -25,7 +25,7 @@ internal open class DocumentHashRequest : FileNameDownloader<DmsDocumentRequest>
     /**
      * Throws NullPointerException if the resource returns no call.
      */
-    override fun loadDocument(requestData: DmsDocumentRequest) = documentsResource.downloadDocument(requestData.getDocumentId(), requestData.getDocumentType())!!
+    override fun loadDocument(requestData: DmsDocumentRequest) = documentsResource.downloadDocument(requestData.dmsCode, requestData.timeStamp)!!
 
     /**
      * A response detected as XML is rejected.

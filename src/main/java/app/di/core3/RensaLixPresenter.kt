@@ -47,8 +47,8 @@ class RensaLixPresenter(
         return documentsResult?.applicationFile
             ?.let { file ->
                 DmsDocumentRequest(
-                    code = file.code,
-                    name = file.documentName.appendPdfExtension()
+                    dmsCode = file.code,
+                    fileName = file.documentName.appendPdfExtension()
                 )
             }
     }

@@ -4,14 +4,14 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.documents.dataaccess.DocumentSigningUser
 import org.joda.time.LocalDate
 
-/** A communication file request requiring client to sign the documents */
-data class DocumentCommunicationFileRequestToSignature(
+/** A communication file request asking client to upload documents */
+data class FileRequestToUpload(
     private val impl: DocumentCommunicationFileImpl
 ) : DocumentCommunication {
 
     /**
-     * Every member reads or writes impl, so changes made here are seen through any other wrapper
-     * sharing the same impl.
+     * As a data class whose only property is impl, two wrappers are equal exactly when their impl
+     * objects are equal.
      */
     override var attachments: List<DocumentSigningUser>
         get() = impl.attachments
@@ -53,6 +53,9 @@ data class DocumentCommunicationFileRequestToSignature(
     override val statusCode: String
         get() = impl.statusCode
 
+    /**
+     * Null is passed to impl as given.
+     */
     override fun setStatus(status: DocumentContentError?) = impl.setStatus(status)
 
     override val customMessage: Optional<String>
@@ -77,24 +80,12 @@ data class DocumentCommunicationFileRequestToSignature(
         get() = impl.isComplete
 
     /**
-     * May be null, unlike the Optional members.
-     */
-    val contentError: DocumentContentError?
-        get() = impl.documentContentError
-
-    /**
-     * This and the next three members expose impl properties under different names, so search by
-     * the impl name when tracing them.
+     * This and statusMessage expose impl properties under different names, so search by the impl
+     * name when tracing them.
      */
     val errorMessage: Optional<String>
         get() = impl.infoText
 
     val statusMessage: Optional<String>
         get() = impl.customMessage2
-
-    val isUploadable: Boolean
-        get() = impl.isSignable
-
-    val isSigned: Boolean
-        get() = impl.isLocked
 }

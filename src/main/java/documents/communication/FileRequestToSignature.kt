@@ -4,14 +4,14 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.documents.dataaccess.DocumentSigningUser
 import org.joda.time.LocalDate
 
-/** A communication file request asking client to upload documents */
-data class DocumentCommunicationFileRequestToUpload(
+/** A communication file request requiring client to sign the documents */
+data class FileRequestToSignature(
     private val impl: DocumentCommunicationFileImpl
 ) : DocumentCommunication {
 
     /**
-     * As a data class whose only property is impl, two wrappers are equal exactly when their impl
-     * objects are equal.
+     * Every member reads or writes impl, so changes made here are seen through any other wrapper
+     * sharing the same impl.
      */
     override var attachments: List<DocumentSigningUser>
         get() = impl.attachments
@@ -53,9 +53,6 @@ data class DocumentCommunicationFileRequestToUpload(
     override val statusCode: String
         get() = impl.statusCode
 
-    /**
-     * Null is passed to impl as given.
-     */
     override fun setStatus(status: DocumentContentError?) = impl.setStatus(status)
 
     override val customMessage: Optional<String>
@@ -80,12 +77,24 @@ data class DocumentCommunicationFileRequestToUpload(
         get() = impl.isComplete
 
     /**
-     * This and statusMessage expose impl properties under different names, so search by the impl
-     * name when tracing them.
+     * May be null, unlike the Optional members.
+     */
+    val contentError: DocumentContentError?
+        get() = impl.documentContentError
+
+    /**
+     * This and the next three members expose impl properties under different names, so search by
+     * the impl name when tracing them.
      */
     val errorMessage: Optional<String>
         get() = impl.infoText
 
     val statusMessage: Optional<String>
         get() = impl.customMessage2
+
+    val isUploadable: Boolean
+        get() = impl.isSignable
+
+    val isSigned: Boolean
+        get() = impl.isLocked
 }

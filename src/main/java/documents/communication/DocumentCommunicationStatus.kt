@@ -1,0 +1,26 @@
+package documents.communication
+
+/**
+ * State of a communication document or of a signing user, named as the server sends it.
+ */
+enum class DocumentCommunicationStatus {
+    UPLOAD_REQUESTED,
+    UPLOAD_ENTERED_ELECTRONIC,
+    UPLOAD_VALIDATION,
+    UPLOAD_PROCESSED,
+    UPLOAD_REJECTED,
+    UPLOAD_ENTERED_OTHER,
+    UPLOAD_NOT_REQUESTED,
+    UPLOAD_STORNO_DUE_EXPIRATION,
+    UPLOAD_BY_CLIENT_ENTERED,
+    UPLOAD_BY_CLIENT_VALIDATION,
+    UPLOAD_BY_CLIENT_PROCESSED,
+    UPLOAD_BY_CLIENT_REJECTED,
+    WAITING_FOR_SIGN,
+    SIGNED,
+    NOT_SIGNED,
+    SIGN_REJECTED,
+    EFORM_WAITING_FOR_SIGN,
+    EFORM_SIGNED,
+    DELIVERED
+}
