@@ -112,7 +112,7 @@ abstract class DocumentsListController(
      */
     fun getOwnersWithMatchingMessages(): List<DocumentOwner> {
         return selectedEntries.filter { owners ->
-            termsController.getTerms().any { owners.getId() == it.getOwnerId().orNull() }
+            termsController.getTerms().any { owners.id == it.getOwnerId().orNull() }
         }
     }
 
@@ -238,6 +238,6 @@ abstract class DocumentsListController(
 
     private fun matchesMessageOwner(message: Term): Boolean {
         // A null filter, owner or owner id accepts every term.
-        return ownersFilter?.getOwner()?.getId()?.equals(message.getOwnerId().orNull()) ?: true
+        return ownersFilter?.getOwner()?.id?.equals(message.getOwnerId().orNull()) ?: true
     }
 }
