@@ -6,12 +6,12 @@ import app.pension.additionalsaving.Document
 class ActionItemAdapter(private val presenter: AlviVanListFragment): ActionItemDocumentAdapter<Document>() {
 
     /**
-     * Each row shows the document's request key, and a tap opens that document through the
+     * Each row shows the document's file name, and a tap opens that document through the
      * fragment.
      */
     override fun bindItem(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: Document) {
         holder.actionItemView.apply {
-            label = item.requestKey
+            label = item.fileName
             setOnClickListener { presenter.openItem(item) }
         }
     }

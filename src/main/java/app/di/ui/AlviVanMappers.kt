@@ -31,7 +31,7 @@ fun List<Fund>.toFundsJson(): String {
     // entries.
     return e_2().v(filter { it.share > 0 }.map { fund ->
         DravaDorFundJsonDto(
-                id = fund.fundId.toInt(),
+                id = fund.id.toInt(),
                 share = fund.share
         )
     })

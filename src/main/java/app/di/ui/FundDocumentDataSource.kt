@@ -21,11 +21,11 @@ internal open class FundDocumentDataSource :
      * "terms" becomes "terms.pdf".
      */
     override fun resolveFileName(requestData: Document, headers: u_2): String {
-        return headers.getFilenameHeader() ?: "${requestData.filename}.pdf"
+        return headers.getFilenameHeader() ?: "${requestData.fileName}.pdf"
     }
 
     override fun fetchDocument(requestData: Document): b_2<f0_2> {
-        return dravaDorResource.downloadUnpersonalizedDocument(requestData.requestKey)
+        return dravaDorResource.downloadUnpersonalizedDocument(requestData.documentId)
     }
 
     /**

@@ -2,6 +2,6 @@ package app.pension.additionalsaving
 
 /** Výčet penzijních fondů */
 data class DravaDorFundsResult(
-    val funds: List<DravaDorFund>,
+    val funds: List<Fund>,
     val link: String
 )

@@ -1,6 +1,6 @@
 package app.pension.additionalsaving
 
 /**
- * Carries no documentId or fileName, unlike DravaDorDocument.
+ * Carries no documentId or fileName, unlike Document.
  */
 class NoDocument: DocumentInfo

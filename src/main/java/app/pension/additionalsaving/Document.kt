@@ -2,7 +2,7 @@ package app.pension.additionalsaving
 
 import app.pdf.request.RequestData
 
-data class DravaDorDocument(
+data class Document(
     val documentId: String,
     val fileName: String,
 ) : DocumentInfo, RequestData {

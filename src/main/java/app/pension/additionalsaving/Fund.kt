@@ -1,7 +1,7 @@
 package app.pension.additionalsaving
 
 /** Penzijní fond včetně podílu */
-data class DravaDorFund(
+data class Fund(
     val id: String,
     val code: String,
     val text: String,
