@@ -9,7 +9,7 @@ import java.math.BigDecimal
 class ClusterTotalCalculator(clustering: Clustering<AlviVanFund>) : WeightCalculator<AlviVanFund>(clustering) {
 
     override fun itemAmount(item: Cluster<AlviVanFund>): BigDecimal {
-        val sum = item.items().sumByDouble(this::amountOf)
+        val sum = item.items.sumByDouble(this::amountOf)
         // Going through toString keeps the double's short decimal form: 0.1 becomes BigDecimal
         // 0.1, not 0.1000000000000000055.... Summing in double can still add rounding error.
         return BigDecimal(sum.toString())

@@ -79,11 +79,11 @@ public class TachometerWidgetPresenter extends BasePresenter<TachometerSettingsV
 			tachometerValues = null;
 		}
 		// tachometer is non-null whenever tachometerValues is, so short-circuiting keeps
-		// isAvailable from being called on null.
-		if (tachometerValues == null || !tachometer.isAvailable()) {
+		// isEnabled from being called on null.
+		if (tachometerValues == null || !tachometer.isEnabled()) {
 			// Order of cases: an error defers to the connection state, no tachometer means still
 			// loading, and any other case shows the discard dialog.
-			if (tachometer != null && tachometer.getError().isPresent()) {
+			if (tachometer != null && tachometer.getCustomError().isPresent()) {
 				updateBalanceView();
 			} else if (tachometer == null) {
 				getView().showProgress();
