@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 import app.location.AccelerometerCollector
 import app.log.Loggable
 import processing.SensorProcessor
-import utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 /**
  * Keeps a throttled, bounded buffer of accelerometer samples. compute() turns a snapshot of it

@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
 import com.google.gson.annotations.SerializedName
-import mlkit.utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class AccelerometerCollector(bridge: ComponentProvider) :
     SensorCollector<AccelerometerCollector.AccelerometerDataItem>(bridge) {
@@ -42,9 +42,9 @@ class AccelerometerCollector(bridge: ComponentProvider) :
      */
     override fun toSample(event: SensorEvent): AccelerometerDataItem {
         return AccelerometerDataItem(
-            linearAccelerationX = event.values[0].sanitizeFloat(),
-            linearAccelerationY = event.values[1].sanitizeFloat(),
-            linearAccelerationZ = event.values[2].sanitizeFloat()
+            linearAccelerationX = sanitizeFloat(event.values[0]),
+            linearAccelerationY = sanitizeFloat(event.values[1]),
+            linearAccelerationZ = sanitizeFloat(event.values[2])
         )
     }
 

@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
 import com.google.gson.annotations.SerializedName
-import mlkit.utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class AmbientTemperatureCollector(bridge: ComponentProvider) :
     SensorCollector<AmbientTemperatureCollector.AmbientTemperatureDataItem>(bridge) {
@@ -42,7 +42,7 @@ class AmbientTemperatureCollector(bridge: ComponentProvider) :
      */
     override fun toSample(event: SensorEvent): AmbientTemperatureDataItem {
         return AmbientTemperatureDataItem(
-            ambientTemperature = event.values[0].sanitizeFloat(),
+            ambientTemperature = sanitizeFloat(event.values[0]),
             ambientTemperatureMeasuredTime = System.currentTimeMillis()
         )
     }

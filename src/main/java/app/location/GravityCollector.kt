@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
 import com.google.gson.annotations.SerializedName
-import mlkit.utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class GravityCollector(bridge: ComponentProvider) :
     SensorCollector<GravityCollector.GravityDataItem>(bridge) {
@@ -45,9 +45,9 @@ class GravityCollector(bridge: ComponentProvider) :
      */
     override fun toSample(event: SensorEvent): GravityDataItem {
         return GravityDataItem(
-            gravityAxisX = event.values[0].sanitizeFloat(),
-            gravityAxisY = event.values[1].sanitizeFloat(),
-            gravityAxisZ = event.values[2].sanitizeFloat(),
+            gravityAxisX = sanitizeFloat(event.values[0]),
+            gravityAxisY = sanitizeFloat(event.values[1]),
+            gravityAxisZ = sanitizeFloat(event.values[2]),
             gravityMeasuredTime = System.currentTimeMillis()
         )
     }

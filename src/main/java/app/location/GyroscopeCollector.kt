@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
 import com.google.gson.annotations.SerializedName
-import mlkit.utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class GyroscopeCollector(bridge: ComponentProvider) :
     SensorCollector<GyroscopeCollector.GyroscopeDataItem>(bridge) {
@@ -45,9 +45,9 @@ class GyroscopeCollector(bridge: ComponentProvider) :
      */
     override fun toSample(event: SensorEvent): GyroscopeDataItem {
         return GyroscopeDataItem(
-            gyroscopeAxisX = event.values[0].sanitizeFloat(),
-            gyroscopeAxisY = event.values[1].sanitizeFloat(),
-            gyroscopeAxisZ = event.values[2].sanitizeFloat(),
+            gyroscopeAxisX = sanitizeFloat(event.values[0]),
+            gyroscopeAxisY = sanitizeFloat(event.values[1]),
+            gyroscopeAxisZ = sanitizeFloat(event.values[2]),
             gyroscopeMeasuredTime = System.currentTimeMillis()
         )
     }

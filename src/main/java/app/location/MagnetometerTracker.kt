@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
 import h5.c_2
-import mlkit.utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class MagnetometerTracker(bridge: ComponentProvider) : SensorCollector(bridge) {
 

@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import app.json.SerializedName
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
-import app.util.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class PressureStream(bridge: ComponentProvider) :
   SensorCollector<PressureStream.PressureData>(bridge) {
@@ -21,7 +21,7 @@ class PressureStream(bridge: ComponentProvider) :
   override fun toSample(event: SensorEvent): Any {
     // Only values[0] is read. Each sample is stamped with wall-clock time when it is converted,
     // not with the event's own timestamp.
-    return PressureDataItem(event.values[0].sanitizeFloat(), System.currentTimeMillis())
+    return PressureDataItem(sanitizeFloat(event.values[0]), System.currentTimeMillis())
   }
 
   data class PressureDataItem(

@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import app.json.SerializedName
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
-import app.util.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class ProximityStream(bridge: ComponentProvider) :
   SensorCollector<ProximityStream.ProximityData>(bridge) {
@@ -21,7 +21,7 @@ class ProximityStream(bridge: ComponentProvider) :
   override fun toSample(event: SensorEvent): Any {
     // Only values[0] is read. Each sample is stamped with wall-clock time when it is converted,
     // not with the event's own timestamp.
-    return ProximityDataItem(event.values[0].sanitizeFloat(), System.currentTimeMillis())
+    return ProximityDataItem(sanitizeFloat(event.values[0]), System.currentTimeMillis())
   }
 
   data class ProximityDataItem(

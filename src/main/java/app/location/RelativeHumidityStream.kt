@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import app.json.SerializedName
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
-import app.util.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class RelativeHumidityStream(bridge: ComponentProvider) :
   SensorCollector<RelativeHumidityStream.RelativeHumidityData>(
@@ -23,7 +23,7 @@ class RelativeHumidityStream(bridge: ComponentProvider) :
   override fun toSample(event: SensorEvent): Any {
     // Only values[0] is read, after sanitizeFloat. Each sample is stamped with wall-clock time
     // when it is converted, not with the event's own timestamp.
-    return RelativeHumidityDataItem(event.values[0].sanitizeFloat(), System.currentTimeMillis())
+    return RelativeHumidityDataItem(sanitizeFloat(event.values[0]), System.currentTimeMillis())
   }
 
   data class RelativeHumidityDataItem(

@@ -22,7 +22,7 @@ import dataflow.BridgeLoader
 import mlkit.utils.StringUtils
 import mlkit.utils.isAndroid10
 import mlkit.utils.isAndroid11
-import mlkit.utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -198,11 +198,10 @@ class AdvancedDeviceInfoCollector(
 
         // A separate MemoryInfo snapshot is taken, so this value and availableMemory can disagree
         // slightly. For example, 1 GiB free of 4 GiB gives 25.0.
-        val availableMemoryPercentage: Float = (ActivityManager.MemoryInfo().let {
+        val availableMemoryPercentage: Float = sanitizeFloat(ActivityManager.MemoryInfo().let {
             repo.getActivityManager().getMemoryInfo(it)
             it
         }.let { (it.availMem * 100).toFloat() / it.totalMem })
-                .sanitizeFloat()
         val bootloaderSysProp: String = StringUtils.orDefault(readSystemProperty("ro.bootloader"), "unknown")
         // Without a default, this throws SettingNotFoundException if the setting is absent, and
         // nothing in produceData catches it.

@@ -10,6 +10,6 @@ private class NetworkTypeNameLookup(
         // This cast throws ClassCastException if the repository is not a ContextRepository.
         val connectivityManager = (collector.getRepository() as ContextRepository).getConnectivityManager()
         // With no active network, this returns "none" instead of null.
-        return StringUtils.defaultIfNull(connectivityManager.activeNetworkInfo?.typeName, "none")
+        return StringUtils.orDefault(connectivityManager.activeNetworkInfo?.typeName, "none")
     }
 }

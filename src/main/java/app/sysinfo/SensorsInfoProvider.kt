@@ -4,7 +4,7 @@ import android.hardware.Sensor
 import dataflow.BridgeLoader
 import h5.c_2
 import app.telemetry.ComponentProvider
-import utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class SensorsInfoProvider(bridge: ComponentProvider) : BridgeLoader(bridge) {
 

@@ -7,7 +7,7 @@ import app.lifecycle.DataSource
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
 import json.JsonName
-import mlkit.utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 /**
  * Collects proximity sensor data.
@@ -27,7 +27,7 @@ internal class ProximityDataSource(bridge: ComponentProvider) : SensorCollector(
             return null
         }
         // sensor event timestamps are in nanoseconds
-        return InternalDataItem(event.values[0].sanitizeFloat(), event.timestamp / 1_000_000,
+        return InternalDataItem(sanitizeFloat(event.values[0]), event.timestamp / 1_000_000,
             System.currentTimeMillis())
     }
 

@@ -5,7 +5,7 @@ import json.JsonName
 import app.lifecycle.DataSource
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
-import utils.sanitizeFloat
+import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class SensorSampler(
     bridge: ComponentProvider,
