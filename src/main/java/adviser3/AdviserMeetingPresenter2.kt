@@ -188,8 +188,8 @@ class AdviserMeetingPresenter2(
         val meetingType = getMeetingType()
         return when {
             meetingType == null -> null
-            isAdviserActionPresent(meetingType, AdviserActionType.ADVISER_CALL_ME_BACK) -> R.string.adviser_meeting_type_call_me_back
-            isAdviserActionPresent(meetingType, AdviserActionType.ADVISER_PHONE) -> R.string.adviser_meeting_type_phone
+            meetingType.isAdviserActionPresent(AdviserActionType.ADVISER_CALL_ME_BACK) -> R.string.adviser_meeting_type_call_me_back
+            meetingType.isAdviserActionPresent(AdviserActionType.ADVISER_PHONE) -> R.string.adviser_meeting_type_phone
             else -> null
         }
     }
@@ -226,8 +226,8 @@ class AdviserMeetingPresenter2(
     fun onConnectRequested() {
         val meetingType = getMeetingType() ?: return
         when {
-            isAdviserActionPresent(meetingType, AdviserActionType.ADVISER_CALL_ME_BACK) -> requestRenmeLix()
-            isAdviserActionPresent(meetingType, AdviserActionType.ADVISER_PHONE) -> personalBranchController.dialAdviserPhone()
+            meetingType.isAdviserActionPresent(AdviserActionType.ADVISER_CALL_ME_BACK) -> requestRenmeLix()
+            meetingType.isAdviserActionPresent(AdviserActionType.ADVISER_PHONE) -> personalBranchController.dialAdviserPhone()
             else -> return
         }
     }

@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 import com.google.common.collect.Lists;
 
 import app.lifeinsurance.InvestmentLifeInsuranceInfo;
-import app.lifeinsurance.ListItem;
+import clientservice.ListItem;
 
 import app.session3.SessionManager;
 

@@ -3,7 +3,7 @@ package app.funds2;
 import android.content.res.Resources;
 
 import app.lifeinsurance.LifeInsuranceFund;
-import app.lifeinsurance.ListItem;
+import clientservice.ListItem;
 
 import app.resources2.AppComponent;
 import app.resources2.ResourceIds;

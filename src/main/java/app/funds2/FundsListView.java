@@ -1,6 +1,6 @@
 package app.funds2;
 
-import app.lifeinsurance.ListItem;
+import clientservice.ListItem;
 
 import app.ui.list.BaseView;
 

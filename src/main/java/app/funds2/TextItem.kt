@@ -1,6 +1,6 @@
 package app.funds2
 
-import app.lifeinsurance.ListItem
+import clientservice.ListItem
 
 /**
  * Holds one string, which FundFooterAdapter shows as the value of a footer row.

@@ -22,7 +22,7 @@ import app.util.Action
 import app.util.ActionRegistry
 import app.util.toOptional
 import app.util3.isNotNull
-import listing.ListItem
+import clientservice.ListItem
 import cz.kb.mba.individual.IndividualMainActivity
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject

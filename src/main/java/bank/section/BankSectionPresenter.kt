@@ -150,7 +150,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
         // Null unless the client service offers a HOME_BRANCH action, so the entry disappears
         // without one.
-        return item.takeIf { isAdviserActionPresent(personalBranchController.getClientService(), AdviserActionType.HOME_BRANCH) }
+        return item.takeIf { personalBranchController.getClientService().isAdviserActionPresent(AdviserActionType.HOME_BRANCH) }
     }
 
     private fun buildInfoSection(): List<BankSectionItem> {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import banner.SolnoRaAdapter
 import app.banner.SolnoRa
-import app.model.ListItem
+import clientservice.ListItem
 import app.mvp2.HasToolbar
 import app.products4.NewProductItem
 import app.ui.list.BaseListFragment

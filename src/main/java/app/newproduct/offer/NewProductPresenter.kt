@@ -2,7 +2,7 @@ package app.newproduct.offer
 
 import banner.SolnoRaCallbacks
 import app.injection8.NewProductScreen
-import app.model.ListItem
+import clientservice.ListItem
 import app.products4.NewProductItem
 import app.session3.SessionManager
 import app.ui.list.ListPresenter

@@ -1,6 +1,6 @@
 package app.newproduct.offer
 
-import app.model.ListItem
+import clientservice.ListItem
 import app.ui.list.BaseView
 
 /**

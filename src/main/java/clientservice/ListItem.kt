@@ -1,0 +1,6 @@
+package clientservice
+
+/**
+ * A row of the adviser meetings list.
+ */
+interface ListItem
