@@ -146,7 +146,7 @@ class IxneMexDetailController(sessionController: SessionManager) :
     private fun createNewLoan(loanType: IxneMexConsolidationLoanType): ConsolidationLoan {
         return ConsolidationLoan(
             id = Random.nextInt(),
-            loanType = loanType
+            consolidationLoanType = loanType
         )
     }
 }

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 /**
  * Only id and type are required. Payoff amount, installment and rate may be null.
  */
-data class IxneMexForConsolidation(
+data class ConsolidationLoan(
     val id: Int,
     val consolidationLoanType: IxneMexConsolidationLoanType,
     val payoffAmount: Money? = null,
