@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import app.bridge.message.TriggerType
 import app.collector.BasePayload
 import app.collector.PayloadCollector
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName
 import app.lifecycle.DataSource
 import app.log.LogTags
 import app.sensor.BaseCollector
@@ -100,17 +100,17 @@ class AllSensorsCollector(
     }
 
     data class AllSensors(
-        @field:JsonName("accelerometer") val accelerometer: SensorData?,
-        @field:JsonName("gyroscope") val gyroscope: SensorData?,
-        @field:JsonName("interaction") val interaction: InteractionData?,
-        @field:JsonName("proximity") val proximity: ProximityData?,
-        @field:JsonName("sequenceNumber") val sequenceNumber: Int,
-        @field:JsonName("stopReason") val stopReason: String?,
+        @field:SerializedName("accelerometer") val accelerometer: SensorData?,
+        @field:SerializedName("gyroscope") val gyroscope: SensorData?,
+        @field:SerializedName("interaction") val interaction: InteractionData?,
+        @field:SerializedName("proximity") val proximity: ProximityData?,
+        @field:SerializedName("sequenceNumber") val sequenceNumber: Int,
+        @field:SerializedName("stopReason") val stopReason: String?,
     ) : BasePayload()
 
     class EncodedSnapshot(
-        @field:JsonName("b20") private val sensorsData: ByteArray,
-        @field:JsonName("b21") private val startTime: Long?,
+        @field:SerializedName("b20") private val sensorsData: ByteArray,
+        @field:SerializedName("b21") private val startTime: Long?,
     )
 
     override fun collect(): Any {

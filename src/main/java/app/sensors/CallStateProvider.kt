@@ -5,7 +5,7 @@ import app.log.PermissionChecker
 import app.telemetry.ComponentProvider
 import app.telemetry.ContextRepository
 import collector.BaseCollector
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import mlkit.utils.isAndroid12
 
 class CallStateProvider(bridge: ComponentProvider): BaseCollector(bridge) {
@@ -60,30 +60,30 @@ class CallStateProvider(bridge: ComponentProvider): BaseCollector(bridge) {
     }
 
     /**
-     * The JsonName keys are the serialized names, so renaming a property leaves the output
+     * The SerializedName keys are the serialized names, so renaming a property leaves the output
      * unchanged.
      */
     data class CallState(
-        @JsonName("b30")
+        @SerializedName("b30")
         private val callState: Int?,
-        @JsonName("b31")
+        @SerializedName("b31")
         private val audioMode: Int,
-        @JsonName("b32")
+        @SerializedName("b32")
         private val isWiredHeadsetOn: Boolean,
-        @JsonName("b33")
+        @SerializedName("b33")
         private val isBluetoothHeadsetConnected: Boolean?,
-        @JsonName("b34")
+        @SerializedName("b34")
         private val isSpeakerphoneOn: Boolean,
-        @JsonName("b35")
+        @SerializedName("b35")
         private val isAppOnForeground: Boolean,
-        @JsonName("b37")
+        @SerializedName("b37")
         val stateTimestamp: Long,
     )
 
     data class CallStateMessage(
-        @JsonName("b38")
+        @SerializedName("b38")
         private val callStateChanges: List<CallState>,
-        @JsonName("b39")
+        @SerializedName("b39")
         private val timestamp: Long,
     )
 }

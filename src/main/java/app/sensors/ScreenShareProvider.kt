@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.hardware.display.DisplayManager
 import app.telemetry.ComponentProvider
 import collector.BaseCollector
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 class ScreenShareProvider(bridge: ComponentProvider) : BaseCollector(bridge) {
 
@@ -31,14 +31,14 @@ class ScreenShareProvider(bridge: ComponentProvider) : BaseCollector(bridge) {
     }
 
     data class ScreenShare(
-        @JsonName("s12") private val presentationDisplays: Int,
-        @JsonName("s13") private val isAppOnForeground: Boolean,
-        @JsonName("s14") val stateTimestampUtc: Long
+        @SerializedName("s12") private val presentationDisplays: Int,
+        @SerializedName("s13") private val isAppOnForeground: Boolean,
+        @SerializedName("s14") val stateTimestampUtc: Long
     )
 
     data class ScreenShareMessage(
-        @JsonName("s10") private val screenShareChanges: List<ScreenShare>,
-        @JsonName("s11") private val timestampUtc: Long
+        @SerializedName("s10") private val screenShareChanges: List<ScreenShare>,
+        @SerializedName("s11") private val timestampUtc: Long
     )
 
     // Two states are equivalent when they differ only in their timestamp.

@@ -6,7 +6,7 @@ import app.installed.ProximityCoverageChecker
 import app.lifecycle.DataSource
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 /**
@@ -77,9 +77,9 @@ internal class ProximityDataSource(bridge: ComponentProvider) : SensorCollector(
     data class InternalDataItem(val x: Float, val t: Long, val timestamp: Long)
 
     data class ProximityData(
-        @field:JsonName("x") val x: List<Float>,
-        @field:JsonName("t") val t: List<Long>,
-        @field:JsonName("covered") val covered: List<Boolean>,
-        @field:JsonName("timestamp_utc") val timestampUtc: List<Long>
+        @field:SerializedName("x") val x: List<Float>,
+        @field:SerializedName("t") val t: List<Long>,
+        @field:SerializedName("covered") val covered: List<Boolean>,
+        @field:SerializedName("timestamp_utc") val timestampUtc: List<Long>
     )
 }

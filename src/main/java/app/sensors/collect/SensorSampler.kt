@@ -1,7 +1,7 @@
 package app.sensors.collect
 
 import android.hardware.SensorEvent
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import app.lifecycle.DataSource
 import app.sensor.SensorCollector
 import app.telemetry.ComponentProvider
@@ -85,11 +85,11 @@ class SensorSampler(
     }
 
     class SensorData(
-        @JsonName("x") private val xValues: List<Float>,
-        @JsonName("y") private val yValues: List<Float>,
-        @JsonName("z") private val zValues: List<Float>,
-        @JsonName("t") private val timestamps: List<Long>,
-        @JsonName("accuracy") private val accuracy: Int?,
+        @SerializedName("x") private val xValues: List<Float>,
+        @SerializedName("y") private val yValues: List<Float>,
+        @SerializedName("z") private val zValues: List<Float>,
+        @SerializedName("t") private val timestamps: List<Long>,
+        @SerializedName("accuracy") private val accuracy: Int?,
     ) {
         override fun hashCode(): Int {
             var hash = xValues.hashCode()
