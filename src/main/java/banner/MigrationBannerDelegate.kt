@@ -2,15 +2,15 @@ package banner
 
 import android.content.res.Resources
 import app.R
-import app.banner.MigrationBanner
+import app.banner.MigrationBannerTemplate
 import app.banner3.MigrationBannerController
 
 class MigrationBannerDelegate(private val resources: Resources,
                               private val migrationBannerController: MigrationBannerController) :
-        BannerAdapter<MigrationBanner>() {
+        BannerAdapter<MigrationBannerTemplate>() {
 
     override fun bindViewHolder(viewHolder: BannerViewHolder,
-                                item: MigrationBanner) {
+                                item: MigrationBannerTemplate) {
         // The picture and header are fixed resources and do not come from the item.
         viewHolder.image.setImageResource(R.drawable.banneritem_migration_picture)
         viewHolder.header.text = this.resources.getString(R.string.migration_banner_header)

@@ -3,7 +3,7 @@ package app.banner
 /**
  * Hides image; equals compares impl by identity, as MigrationBannerImpl isn't a data class.
  */
-data class MigrationBannerAlert (private val impl: MigrationBannerImpl) : MigrationBanner2 {
+data class MigrationBannerAlert (private val impl: MigrationBannerImpl) : MigrationBanner {
     val buttonText: String?
         get() = impl.buttonText
     val richText: String?

@@ -12,4 +12,4 @@ class MigrationBannerImpl(
         override val link: String?,
         val buttonText: String?,
         val image: Bitmap?
-) : MigrationBanner2
+) : MigrationBanner

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * Hides richText; equality depends on impl identity, since MigrationBannerImpl isn't a data class.
  */
-data class MigrationBannerNotification (private val impl: MigrationBannerImpl) : MigrationBanner2 {
+data class MigrationBannerNotification (private val impl: MigrationBannerImpl) : MigrationBanner {
     val buttonText: String?
         get() = impl.buttonText
     val image: Bitmap?

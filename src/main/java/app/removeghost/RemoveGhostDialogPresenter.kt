@@ -1,6 +1,6 @@
 package app.removeghost
 
-import app.banner.MigrationBanner
+import app.banner.MigrationBannerTemplate
 import app.banner3.MigrationBannerController
 import app.banner3.UnitToBooleanProcessor
 import app.clients.ClientSelectionController
@@ -39,8 +39,8 @@ class RemoveGhostDialogPresenter(sessionController: SessionManager) : MigrationB
     }
 
     // Null when there is no clients token or the banner was dismissed
-    override val migrationBannerTemplate: MigrationBanner?
-        get() = clientsController.get().clientsToken?.takeIf { !dismissed }?.let { MigrationBanner(it) }
+    override val migrationBannerTemplate: MigrationBannerTemplate?
+        get() = clientsController.get().clientsToken?.takeIf { !dismissed }?.let { MigrationBannerTemplate(it) }
 
     /**
      * Always true; visibility depends only on the template being non-null.

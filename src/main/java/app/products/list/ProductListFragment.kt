@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.banner.SolnoRa
-import app.banner.MigrationBanner
+import app.banner.MigrationBannerTemplate
 import app.banner.MigrationBannerAlert
 import app.banner.MigrationBannerNotification
 import banner.MigrationBannerDelegate
@@ -153,7 +153,7 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductItem>(
                 .add(MigrationBannerNotification::class.java, MigrationInfoBannerDelegate(migrationBannerController))
                 .add(MigrationBannerAlert::class.java, MigrationBannerAdapter(migrationBannerController))
                 .add(ProductItemImpl::class.java, ApplicationUpdateViewBinder(applicationUpdateController, presenter))
-                .add(MigrationBanner::class.java, MigrationBannerDelegate(resources, migrationBannerController))
+                .add(MigrationBannerTemplate::class.java, MigrationBannerDelegate(resources, migrationBannerController))
                 .add(CheckingAccountHeader::class.java, NoPaymentsAdapter())
                 .add(CheckingAccount::class.java, CheckingAccountDelegate(presenter, unpairedHelpInfo, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
                 .add(SavingAccountHeader::class.java, EmptyStateAdapter())

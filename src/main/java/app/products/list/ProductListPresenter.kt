@@ -2,7 +2,7 @@ package app.products.list
 
 import app.banner.SolnoRa
 import app.banner.MigrationBanner
-import banner.MigrationBannerTemplate
+import app.banner.MigrationBannerTemplate
 import app.banner3.MigrationBannerController
 import app.banner3.ProductListSolnoRaController
 import app.browser.BrowsingController

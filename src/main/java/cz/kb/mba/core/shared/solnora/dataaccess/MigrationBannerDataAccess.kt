@@ -1,6 +1,6 @@
 package cz.kb.mba.core.shared.solnora.dataaccess
 
-import banner.MigrationBanner
+import app.banner.MigrationBanner
 import app.banner3.MigrationBannerGetProcessor
 import app.banner3.MigrationBannerRequestData
 import app.domain.adapters.ConversionException

@@ -5,6 +5,6 @@ import cz.kb.mba.core.products.domain.ProductItem
 /**
  * Product-list item for migration banners; link is the only shared property.
  */
-interface MigrationBanner2 : ProductItem {
+interface MigrationBanner : ProductItem {
     val link: String?
 }
