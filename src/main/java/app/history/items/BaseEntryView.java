@@ -1,7 +1,7 @@
 package app.history.items;
 
 import flags.Switch;
-import standingorderapi.AdviserMeetingUpdateScreenInvoker;
+import app.payment2.AdviserMeetingUpdateScreenInvoker;
 
 /**
  * An abstract Switch that also serves as an AdviserMeetingUpdateScreenInvoker.

@@ -2,7 +2,7 @@ package app.history.items;
 
 import com.google.common.base.Optional;
 
-import standingorderapi.AdviserMeetingUpdateScreenInvoker;
+import app.payment2.AdviserMeetingUpdateScreenInvoker;
 
 public interface InputValueSource {
 

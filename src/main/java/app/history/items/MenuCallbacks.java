@@ -5,7 +5,7 @@ import android.view.Menu;
 
 import androidx.annotation.IdRes;
 
-import standingorderapi.AdviserMeetingUpdateScreenInvoker;
+import app.payment2.AdviserMeetingUpdateScreenInvoker;
 
 public interface MenuCallbacks {
 	void selectMenuItem(AdviserMeetingUpdateScreenInvoker entry, @IdRes int itemId);

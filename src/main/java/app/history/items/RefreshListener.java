@@ -1,6 +1,6 @@
 package app.history.items;
 
-import standingorderapi.AdviserMeetingUpdateScreenInvoker;
+import app.payment2.AdviserMeetingUpdateScreenInvoker;
 
 public interface RefreshListener {
 	void onRefresh(AdviserMeetingUpdateScreenInvoker entry);

@@ -10,7 +10,7 @@ import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import javax.inject.Inject
-import standingorderapi.AdviserMeetingUpdateScreenInvoker
+import app.payment2.AdviserMeetingUpdateScreenInvoker
 
 /**
  * Implementation of a presenter for [OutstandingDetailFragment]. Designated

@@ -8,7 +8,7 @@ import app.history.items.TransactionDetailActionItems
 import app.history.items.WarningMessage
 import app.resources2.Resources2
 import cz.kb.mba.core.shared.utils.ui.WarningMessageView
-import standingorderapi.AdviserMeetingUpdateScreenInvoker
+import app.payment2.AdviserMeetingUpdateScreenInvoker
 import app.payment2.PaymentRequest
 
 /**
