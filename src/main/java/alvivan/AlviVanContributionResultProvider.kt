@@ -9,11 +9,11 @@ import app.navigation.ScreenManager
 import app.resources2.BaseMainActivity
 import app.resources2.BaseMainActivity.noOpAction
 import app.resources2.BaseMainActivity.singlePaneScreens
-import injection.InstanceProvider
+import javax.inject.Provider
 
 class AlviVanContributionResultProvider:SolnoRaLauncher<AlviVanContributionResultProvider.AlviVanContributionResultScreen>() {
 
-    lateinit var alviVanContributionChangeResultScreenProvider: InstanceProvider<AlviVanContributionResultScreen>
+    lateinit var alviVanContributionChangeResultScreenProvider: Provider<AlviVanContributionResultScreen>
 
     override fun createScreen(): AlviVanContributionResultScreen {
         // Throws if the provider returns null, because a result screen is required here.

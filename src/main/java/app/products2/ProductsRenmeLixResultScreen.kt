@@ -1,7 +1,7 @@
 package app.products2
 
 import app.factory.service.RenmeLixResultFragment
-import injection.InstanceProvider
+import javax.inject.Provider
 import javax.inject.Inject
 
 internal class ProductsRenmeLixResultScreen : RenmeLixScreenBase<ProductsRenmeLixResultScreen.Config>() {
@@ -13,7 +13,7 @@ internal class ProductsRenmeLixResultScreen : RenmeLixScreenBase<ProductsRenmeLi
     override fun provideScreen(): Config = productsRenmeLixResultScreenProvider.get()
 
     @Inject
-    lateinit var productsRenmeLixResultScreenProvider: InstanceProvider<Config>
+    lateinit var productsRenmeLixResultScreenProvider: Provider<Config>
 
     /**
      * The screen name says mortgage refinance, but it uses the shared call-me-back result

@@ -1,19 +1,19 @@
 package app.signin;
 
 import factory.InstanceFactory;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SignInAttestation and sets its attestationProcessor from the provider.
  */
 public final class ComponentInjectorFactory implements InstanceFactory<SignInAttestation> {
-    private final InstanceProvider<AttestationProcessor> dependencyProvider;
+    private final Provider<AttestationProcessor> dependencyProvider;
 
-    public ComponentInjectorFactory(InstanceProvider<AttestationProcessor> dependency) {
+    public ComponentInjectorFactory(Provider<AttestationProcessor> dependency) {
         this.dependencyProvider = dependency;
     }
 
-    public static ComponentInjectorFactory create(InstanceProvider<AttestationProcessor> dependency) {
+    public static ComponentInjectorFactory create(Provider<AttestationProcessor> dependency) {
         return new ComponentInjectorFactory(dependency);
     }
 

@@ -3,20 +3,20 @@ package app.signin;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import factory.InstanceFactory;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * No member injection: each get() passes the resolved AndroidController to a new
  * SignOutDialogController's constructor.
  */
 public final class ControllerFactory implements InstanceFactory<SignOutDialogController> {
-    private final InstanceProvider<AndroidController> controllerProvider;
+    private final Provider<AndroidController> controllerProvider;
 
-    public ControllerFactory(InstanceProvider<AndroidController> controller) {
+    public ControllerFactory(Provider<AndroidController> controller) {
         this.controllerProvider = controller;
     }
 
-    public static ControllerFactory create(InstanceProvider<AndroidController> controller) {
+    public static ControllerFactory create(Provider<AndroidController> controller) {
         return new ControllerFactory(controller);
     }
 

@@ -1,7 +1,7 @@
 package app.signin;
 
 import factory.InstanceFactory;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import app.prefs3.ConfigInjector;
 import app.prefs3.PreferencesProcessor;
 import app.prefs3.RepositoryInjector;
@@ -10,15 +10,15 @@ import app.prefs3.RepositoryInjector;
  * Each get() builds a new InstallationId and injects the repository, then the config processor.
  */
 public final class RepositoryFactory implements InstanceFactory<InstallationId> {
-    private final InstanceProvider<PreferencesProcessor> repositoryProvider;
-    private final InstanceProvider<PreferencesProcessor> configProvider;
+    private final Provider<PreferencesProcessor> repositoryProvider;
+    private final Provider<PreferencesProcessor> configProvider;
 
-    public RepositoryFactory(InstanceProvider<PreferencesProcessor> repository, InstanceProvider<PreferencesProcessor> config) {
+    public RepositoryFactory(Provider<PreferencesProcessor> repository, Provider<PreferencesProcessor> config) {
         this.repositoryProvider = repository;
         this.configProvider = config;
     }
 
-    public static RepositoryFactory create(InstanceProvider<PreferencesProcessor> repository, InstanceProvider<PreferencesProcessor> config) {
+    public static RepositoryFactory create(Provider<PreferencesProcessor> repository, Provider<PreferencesProcessor> config) {
         return new RepositoryFactory(repository, config);
     }
 

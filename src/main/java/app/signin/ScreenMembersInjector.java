@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import app.checkpoint.ScreenFlowController;
 import app.loader.ProgressDialogController;
 import app.prefs3.UsernamePreferenceBase;
@@ -76,7 +76,7 @@ public final class ScreenMembersInjector implements Consumer<SignInController> {
      * Takes the provider rather than an instance, so the field holds something still to be
      * resolved.
      */
-    public static void setProductsControllerProvider(SignInController signInController, InstanceProvider<ProductsScreenPresenter> productsControllerProvider) {
+    public static void setProductsControllerProvider(SignInController signInController, Provider<ProductsScreenPresenter> productsControllerProvider) {
         signInController.productsControllerProvider = productsControllerProvider;
     }
 
@@ -95,7 +95,7 @@ public final class ScreenMembersInjector implements Consumer<SignInController> {
     /**
      * Like setProductsControllerProvider, this stores a provider, not an instance.
      */
-    public static void setScreenshotPreventionController(SignInController signInController, InstanceProvider<SecurityOverlayHost> screenshotPreventionController) {
+    public static void setScreenshotPreventionController(SignInController signInController, Provider<SecurityOverlayHost> screenshotPreventionController) {
         signInController.screenshotPreventionController = screenshotPreventionController;
     }
 

@@ -3,7 +3,7 @@ package app.signin;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import factory.InstanceFactory;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import app.session3.SessionManager;
 import app.checkpoint.ScreenFlowController;
 import app.loader.ProgressDialogController;
@@ -43,64 +43,64 @@ public final class ScreenPresenterFactory implements InstanceFactory<SignInContr
     /**
      * Resolved for the constructor, so it is the first provider used in get().
      */
-    private final InstanceProvider<SessionManager> sessionManager;
-    private final InstanceProvider<ScreenFlowController> screenFlowController;
-    private final InstanceProvider<AndroidController> androidController;
-    private final InstanceProvider<InactivityTimer> inactivityTimeoutController;
-    private final InstanceProvider<FeatureRegistry> legacySignInProcessor;
-    private final InstanceProvider<SigningInState> signInStateController;
-    private final InstanceProvider<UsernameProcessor> usernameProcessor;
-    private final InstanceProvider<PasswordExchangeCallback> passwordProcessor;
-    private final InstanceProvider<CheckPasswordSource> checkPasswordProcessor;
-    private final InstanceProvider<ProgressDialogController> indeterminateProgressIndicatorController;
-    private final InstanceProvider<UsernamePreferenceBase> usernamePreferenceController;
-    private final InstanceProvider<AppInfoProvider> appInfo;
-    private final InstanceProvider<DeviceEnvironment> deviceInfo;
-    private final InstanceProvider<ByteTransformer> sha256Hash;
-    private final InstanceProvider<InstallationIdRepository> installationIdRepository;
-    private final InstanceProvider<AuthenticationCallback> signInInitProcessor;
-    private final InstanceProvider<NotificationFetcher> notificationController;
+    private final Provider<SessionManager> sessionManager;
+    private final Provider<ScreenFlowController> screenFlowController;
+    private final Provider<AndroidController> androidController;
+    private final Provider<InactivityTimer> inactivityTimeoutController;
+    private final Provider<FeatureRegistry> legacySignInProcessor;
+    private final Provider<SigningInState> signInStateController;
+    private final Provider<UsernameProcessor> usernameProcessor;
+    private final Provider<PasswordExchangeCallback> passwordProcessor;
+    private final Provider<CheckPasswordSource> checkPasswordProcessor;
+    private final Provider<ProgressDialogController> indeterminateProgressIndicatorController;
+    private final Provider<UsernamePreferenceBase> usernamePreferenceController;
+    private final Provider<AppInfoProvider> appInfo;
+    private final Provider<DeviceEnvironment> deviceInfo;
+    private final Provider<ByteTransformer> sha256Hash;
+    private final Provider<InstallationIdRepository> installationIdRepository;
+    private final Provider<AuthenticationCallback> signInInitProcessor;
+    private final Provider<NotificationFetcher> notificationController;
     /**
      * Stored as a provider and handed on unresolved, so building the controller obtains no
      * instance from it.
      */
-    private final InstanceProvider<ProductsScreenPresenter> productsControllerProvider;
-    private final InstanceProvider<LoginNavigator> signInNavigator;
-    private final InstanceProvider<ServicesAvailability> googlePlayServicesStateController;
-    private final InstanceProvider<SignOutDialogController> signOutDialogInvoker;
-    private final InstanceProvider<ImageCache> afterSignInMigrationController;
-    private final InstanceProvider<AnalyticsManager> analyticsController;
-    private final InstanceProvider<CrashLogger> crashlyticsLogger;
-    private final InstanceProvider<DeviceIdentifier> hwIdentificationController;
-    private final InstanceProvider<AppCoroutineScope> coroutineScopeProvider;
-    private final InstanceProvider<SignInRequestHandler> signInParametersProcessor;
-    private final InstanceProvider<PasswordPackageCrypto> passwordPackageCryptoController;
-    private final InstanceProvider<BiometricsMigrationController> biometricsMigrationController;
-    private final InstanceProvider<PasswordExchange> passwordExchangeSettingsProcessor;
-    private final InstanceProvider<KeyBytesSource> passwordNonceProcessor;
-    private final InstanceProvider<FingerprintReset> biometricsClearPasswordsController;
-    private final InstanceProvider<SignInAttestation> attestationController;
-    private final InstanceProvider<UnavailabilityController> availabilityCheckController;
-    private final InstanceProvider<RootDetector> rootDetectionProcessor;
-    private final InstanceProvider<SessionUuidController> correlationIdController;
-    private final InstanceProvider<DeviceSecurityController> deviceSettingsController;
-    private final InstanceProvider<KeyboardChangedController> currentKeyboardController;
-    private final InstanceProvider<StartupController> permissionChecker;
-    private final InstanceProvider<KeyboardChangedDialogController> keyboardChangedDialogController;
-    private final InstanceProvider<AccessibilityAppsViewModel> accessibilityCheckController;
-    private final InstanceProvider<NotificationPermissionController> notificationPermissionController;
-    private final InstanceProvider<AppStateController> appStateController;
+    private final Provider<ProductsScreenPresenter> productsControllerProvider;
+    private final Provider<LoginNavigator> signInNavigator;
+    private final Provider<ServicesAvailability> googlePlayServicesStateController;
+    private final Provider<SignOutDialogController> signOutDialogInvoker;
+    private final Provider<ImageCache> afterSignInMigrationController;
+    private final Provider<AnalyticsManager> analyticsController;
+    private final Provider<CrashLogger> crashlyticsLogger;
+    private final Provider<DeviceIdentifier> hwIdentificationController;
+    private final Provider<AppCoroutineScope> coroutineScopeProvider;
+    private final Provider<SignInRequestHandler> signInParametersProcessor;
+    private final Provider<PasswordPackageCrypto> passwordPackageCryptoController;
+    private final Provider<BiometricsMigrationController> biometricsMigrationController;
+    private final Provider<PasswordExchange> passwordExchangeSettingsProcessor;
+    private final Provider<KeyBytesSource> passwordNonceProcessor;
+    private final Provider<FingerprintReset> biometricsClearPasswordsController;
+    private final Provider<SignInAttestation> attestationController;
+    private final Provider<UnavailabilityController> availabilityCheckController;
+    private final Provider<RootDetector> rootDetectionProcessor;
+    private final Provider<SessionUuidController> correlationIdController;
+    private final Provider<DeviceSecurityController> deviceSettingsController;
+    private final Provider<KeyboardChangedController> currentKeyboardController;
+    private final Provider<StartupController> permissionChecker;
+    private final Provider<KeyboardChangedDialogController> keyboardChangedDialogController;
+    private final Provider<AccessibilityAppsViewModel> accessibilityCheckController;
+    private final Provider<NotificationPermissionController> notificationPermissionController;
+    private final Provider<AppStateController> appStateController;
     /**
      * Also handed on unresolved, like productsControllerProvider.
      */
-    private final InstanceProvider<SecurityOverlayHost> screenshotPreventionController;
-    private final InstanceProvider<BelteTraController> riskDetectionController;
+    private final Provider<SecurityOverlayHost> screenshotPreventionController;
+    private final Provider<BelteTraController> riskDetectionController;
 
     /**
      * Every provider has a distinct type argument, so passing two in the wrong order fails to
      * compile instead of wiring the wrong object.
      */
-    public ScreenPresenterFactory(InstanceProvider<SessionManager> sessionManager, InstanceProvider<ScreenFlowController> screenFlowController, InstanceProvider<AndroidController> androidController, InstanceProvider<InactivityTimer> inactivityTimeoutController, InstanceProvider<FeatureRegistry> legacySignInProcessor, InstanceProvider<SigningInState> signInStateController, InstanceProvider<UsernameProcessor> usernameProcessor, InstanceProvider<PasswordExchangeCallback> passwordProcessor, InstanceProvider<CheckPasswordSource> checkPasswordProcessor, InstanceProvider<ProgressDialogController> indeterminateProgressIndicatorController, InstanceProvider<UsernamePreferenceBase> usernamePreferenceController, InstanceProvider<AppInfoProvider> appInfo, InstanceProvider<DeviceEnvironment> deviceInfo, InstanceProvider<ByteTransformer> sha256Hash, InstanceProvider<InstallationIdRepository> installationIdRepository, InstanceProvider<AuthenticationCallback> signInInitProcessor, InstanceProvider<NotificationFetcher> notificationController, InstanceProvider<ProductsScreenPresenter> productsControllerProvider, InstanceProvider<LoginNavigator> signInNavigator, InstanceProvider<ServicesAvailability> googlePlayServicesStateController, InstanceProvider<SignOutDialogController> signOutDialogInvoker, InstanceProvider<ImageCache> afterSignInMigrationController, InstanceProvider<AnalyticsManager> analyticsController, InstanceProvider<CrashLogger> crashlyticsLogger, InstanceProvider<DeviceIdentifier> hwIdentificationController, InstanceProvider<AppCoroutineScope> coroutineScopeProvider, InstanceProvider<SignInRequestHandler> signInParametersProcessor, InstanceProvider<PasswordPackageCrypto> passwordPackageCryptoController, InstanceProvider<BiometricsMigrationController> biometricsMigrationController, InstanceProvider<PasswordExchange> passwordExchangeSettingsProcessor, InstanceProvider<KeyBytesSource> passwordNonceProcessor, InstanceProvider<FingerprintReset> biometricsClearPasswordsController, InstanceProvider<SignInAttestation> attestationController, InstanceProvider<UnavailabilityController> availabilityCheckController, InstanceProvider<RootDetector> rootDetectionProcessor, InstanceProvider<SessionUuidController> correlationIdController, InstanceProvider<DeviceSecurityController> deviceSettingsController, InstanceProvider<KeyboardChangedController> currentKeyboardController, InstanceProvider<StartupController> permissionChecker, InstanceProvider<KeyboardChangedDialogController> keyboardChangedDialogController, InstanceProvider<AccessibilityAppsViewModel> accessibilityCheckController, InstanceProvider<NotificationPermissionController> notificationPermissionController, InstanceProvider<AppStateController> appStateController, InstanceProvider<SecurityOverlayHost> screenshotPreventionController, InstanceProvider<BelteTraController> riskDetectionController) {
+    public ScreenPresenterFactory(Provider<SessionManager> sessionManager, Provider<ScreenFlowController> screenFlowController, Provider<AndroidController> androidController, Provider<InactivityTimer> inactivityTimeoutController, Provider<FeatureRegistry> legacySignInProcessor, Provider<SigningInState> signInStateController, Provider<UsernameProcessor> usernameProcessor, Provider<PasswordExchangeCallback> passwordProcessor, Provider<CheckPasswordSource> checkPasswordProcessor, Provider<ProgressDialogController> indeterminateProgressIndicatorController, Provider<UsernamePreferenceBase> usernamePreferenceController, Provider<AppInfoProvider> appInfo, Provider<DeviceEnvironment> deviceInfo, Provider<ByteTransformer> sha256Hash, Provider<InstallationIdRepository> installationIdRepository, Provider<AuthenticationCallback> signInInitProcessor, Provider<NotificationFetcher> notificationController, Provider<ProductsScreenPresenter> productsControllerProvider, Provider<LoginNavigator> signInNavigator, Provider<ServicesAvailability> googlePlayServicesStateController, Provider<SignOutDialogController> signOutDialogInvoker, Provider<ImageCache> afterSignInMigrationController, Provider<AnalyticsManager> analyticsController, Provider<CrashLogger> crashlyticsLogger, Provider<DeviceIdentifier> hwIdentificationController, Provider<AppCoroutineScope> coroutineScopeProvider, Provider<SignInRequestHandler> signInParametersProcessor, Provider<PasswordPackageCrypto> passwordPackageCryptoController, Provider<BiometricsMigrationController> biometricsMigrationController, Provider<PasswordExchange> passwordExchangeSettingsProcessor, Provider<KeyBytesSource> passwordNonceProcessor, Provider<FingerprintReset> biometricsClearPasswordsController, Provider<SignInAttestation> attestationController, Provider<UnavailabilityController> availabilityCheckController, Provider<RootDetector> rootDetectionProcessor, Provider<SessionUuidController> correlationIdController, Provider<DeviceSecurityController> deviceSettingsController, Provider<KeyboardChangedController> currentKeyboardController, Provider<StartupController> permissionChecker, Provider<KeyboardChangedDialogController> keyboardChangedDialogController, Provider<AccessibilityAppsViewModel> accessibilityCheckController, Provider<NotificationPermissionController> notificationPermissionController, Provider<AppStateController> appStateController, Provider<SecurityOverlayHost> screenshotPreventionController, Provider<BelteTraController> riskDetectionController) {
         // Providers are only stored here; none is resolved until get().
         this.sessionManager = sessionManager;
         this.screenFlowController = screenFlowController;
@@ -153,7 +153,7 @@ public final class ScreenPresenterFactory implements InstanceFactory<SignInContr
      * Takes the same argument order as the constructor. Adding a dependency means extending both
      * lists, the field set and get().
      */
-    public static ScreenPresenterFactory create(InstanceProvider<SessionManager> sessionManager, InstanceProvider<ScreenFlowController> screenFlowController, InstanceProvider<AndroidController> androidController, InstanceProvider<InactivityTimer> inactivityTimeoutController, InstanceProvider<FeatureRegistry> legacySignInProcessor, InstanceProvider<SigningInState> signInStateController, InstanceProvider<UsernameProcessor> usernameProcessor, InstanceProvider<PasswordExchangeCallback> passwordProcessor, InstanceProvider<CheckPasswordSource> checkPasswordProcessor, InstanceProvider<ProgressDialogController> indeterminateProgressIndicatorController, InstanceProvider<UsernamePreferenceBase> usernamePreferenceController, InstanceProvider<AppInfoProvider> appInfo, InstanceProvider<DeviceEnvironment> deviceInfo, InstanceProvider<ByteTransformer> sha256Hash, InstanceProvider<InstallationIdRepository> installationIdRepository, InstanceProvider<AuthenticationCallback> signInInitProcessor, InstanceProvider<NotificationFetcher> notificationController, InstanceProvider<ProductsScreenPresenter> productsControllerProvider, InstanceProvider<LoginNavigator> signInNavigator, InstanceProvider<ServicesAvailability> googlePlayServicesStateController, InstanceProvider<SignOutDialogController> signOutDialogInvoker, InstanceProvider<ImageCache> afterSignInMigrationController, InstanceProvider<AnalyticsManager> analyticsController, InstanceProvider<CrashLogger> crashlyticsLogger, InstanceProvider<DeviceIdentifier> hwIdentificationController, InstanceProvider<AppCoroutineScope> coroutineScopeProvider, InstanceProvider<SignInRequestHandler> signInParametersProcessor, InstanceProvider<PasswordPackageCrypto> passwordPackageCryptoController, InstanceProvider<BiometricsMigrationController> biometricsMigrationController, InstanceProvider<PasswordExchange> passwordExchangeSettingsProcessor, InstanceProvider<KeyBytesSource> passwordNonceProcessor, InstanceProvider<FingerprintReset> biometricsClearPasswordsController, InstanceProvider<SignInAttestation> attestationController, InstanceProvider<UnavailabilityController> availabilityCheckController, InstanceProvider<RootDetector> rootDetectionProcessor, InstanceProvider<SessionUuidController> correlationIdController, InstanceProvider<DeviceSecurityController> deviceSettingsController, InstanceProvider<KeyboardChangedController> currentKeyboardController, InstanceProvider<StartupController> permissionChecker, InstanceProvider<KeyboardChangedDialogController> keyboardChangedDialogController, InstanceProvider<AccessibilityAppsViewModel> accessibilityCheckController, InstanceProvider<NotificationPermissionController> notificationPermissionController, InstanceProvider<AppStateController> appStateController, InstanceProvider<SecurityOverlayHost> screenshotPreventionController, InstanceProvider<BelteTraController> riskDetectionController) {
+    public static ScreenPresenterFactory create(Provider<SessionManager> sessionManager, Provider<ScreenFlowController> screenFlowController, Provider<AndroidController> androidController, Provider<InactivityTimer> inactivityTimeoutController, Provider<FeatureRegistry> legacySignInProcessor, Provider<SigningInState> signInStateController, Provider<UsernameProcessor> usernameProcessor, Provider<PasswordExchangeCallback> passwordProcessor, Provider<CheckPasswordSource> checkPasswordProcessor, Provider<ProgressDialogController> indeterminateProgressIndicatorController, Provider<UsernamePreferenceBase> usernamePreferenceController, Provider<AppInfoProvider> appInfo, Provider<DeviceEnvironment> deviceInfo, Provider<ByteTransformer> sha256Hash, Provider<InstallationIdRepository> installationIdRepository, Provider<AuthenticationCallback> signInInitProcessor, Provider<NotificationFetcher> notificationController, Provider<ProductsScreenPresenter> productsControllerProvider, Provider<LoginNavigator> signInNavigator, Provider<ServicesAvailability> googlePlayServicesStateController, Provider<SignOutDialogController> signOutDialogInvoker, Provider<ImageCache> afterSignInMigrationController, Provider<AnalyticsManager> analyticsController, Provider<CrashLogger> crashlyticsLogger, Provider<DeviceIdentifier> hwIdentificationController, Provider<AppCoroutineScope> coroutineScopeProvider, Provider<SignInRequestHandler> signInParametersProcessor, Provider<PasswordPackageCrypto> passwordPackageCryptoController, Provider<BiometricsMigrationController> biometricsMigrationController, Provider<PasswordExchange> passwordExchangeSettingsProcessor, Provider<KeyBytesSource> passwordNonceProcessor, Provider<FingerprintReset> biometricsClearPasswordsController, Provider<SignInAttestation> attestationController, Provider<UnavailabilityController> availabilityCheckController, Provider<RootDetector> rootDetectionProcessor, Provider<SessionUuidController> correlationIdController, Provider<DeviceSecurityController> deviceSettingsController, Provider<KeyboardChangedController> currentKeyboardController, Provider<StartupController> permissionChecker, Provider<KeyboardChangedDialogController> keyboardChangedDialogController, Provider<AccessibilityAppsViewModel> accessibilityCheckController, Provider<NotificationPermissionController> notificationPermissionController, Provider<AppStateController> appStateController, Provider<SecurityOverlayHost> screenshotPreventionController, Provider<BelteTraController> riskDetectionController) {
         return new ScreenPresenterFactory(sessionManager, screenFlowController, androidController, inactivityTimeoutController, legacySignInProcessor, signInStateController, usernameProcessor, passwordProcessor, checkPasswordProcessor, indeterminateProgressIndicatorController, usernamePreferenceController, appInfo, deviceInfo, sha256Hash, installationIdRepository, signInInitProcessor, notificationController, productsControllerProvider, signInNavigator, googlePlayServicesStateController, signOutDialogInvoker, afterSignInMigrationController, analyticsController, crashlyticsLogger, hwIdentificationController, coroutineScopeProvider, signInParametersProcessor, passwordPackageCryptoController, biometricsMigrationController, passwordExchangeSettingsProcessor, passwordNonceProcessor, biometricsClearPasswordsController, attestationController, availabilityCheckController, rootDetectionProcessor, correlationIdController, deviceSettingsController, currentKeyboardController, permissionChecker, keyboardChangedDialogController, accessibilityCheckController, notificationPermissionController, appStateController, screenshotPreventionController, riskDetectionController);
     }
 

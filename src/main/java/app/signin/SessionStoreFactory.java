@@ -1,7 +1,7 @@
 package app.signin;
 
 import factory.InstanceFactory;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
@@ -10,15 +10,15 @@ import app.prefs3.PreferencesProcessor;
  * Each get() builds a new HwIdentificationSalt and fills it from both providers.
  */
 public final class SessionStoreFactory implements InstanceFactory<HwIdentificationSalt> {
-    private final InstanceProvider<PreferencesProcessor> sessionStoreProvider;
-    private final InstanceProvider<PreferencesProcessor> settingsProvider;
+    private final Provider<PreferencesProcessor> sessionStoreProvider;
+    private final Provider<PreferencesProcessor> settingsProvider;
 
-    public SessionStoreFactory(InstanceProvider<PreferencesProcessor> sessionStore, InstanceProvider<PreferencesProcessor> settings) {
+    public SessionStoreFactory(Provider<PreferencesProcessor> sessionStore, Provider<PreferencesProcessor> settings) {
         this.sessionStoreProvider = sessionStore;
         this.settingsProvider = settings;
     }
 
-    public static SessionStoreFactory create(InstanceProvider<PreferencesProcessor> sessionStore, InstanceProvider<PreferencesProcessor> settings) {
+    public static SessionStoreFactory create(Provider<PreferencesProcessor> sessionStore, Provider<PreferencesProcessor> settings) {
         return new SessionStoreFactory(sessionStore, settings);
     }
 

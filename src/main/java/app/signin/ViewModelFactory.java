@@ -1,7 +1,7 @@
 package app.signin;
 
 import factory.InstanceFactory;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
@@ -11,15 +11,15 @@ import app.prefs3.PreferencesProcessor;
  * one first, then the bus one.
  */
 public final class ViewModelFactory implements InstanceFactory<SingInSuccessWithEncryptionV2PreferenceController> {
-    private final InstanceProvider<PreferencesProcessor> viewModelProvider;
-    private final InstanceProvider<PreferencesProcessor> stateProvider;
+    private final Provider<PreferencesProcessor> viewModelProvider;
+    private final Provider<PreferencesProcessor> stateProvider;
 
-    public ViewModelFactory(InstanceProvider<PreferencesProcessor> viewModel, InstanceProvider<PreferencesProcessor> state) {
+    public ViewModelFactory(Provider<PreferencesProcessor> viewModel, Provider<PreferencesProcessor> state) {
         this.viewModelProvider = viewModel;
         this.stateProvider = state;
     }
 
-    public static ViewModelFactory create(InstanceProvider<PreferencesProcessor> viewModel, InstanceProvider<PreferencesProcessor> state) {
+    public static ViewModelFactory create(Provider<PreferencesProcessor> viewModel, Provider<PreferencesProcessor> state) {
         return new ViewModelFactory(viewModel, state);
     }
 
