@@ -397,7 +397,7 @@ public final class PaymentFragment extends BaseScreen<PaymentOrderPresenter, Acc
             }
         });
 
-        valueInput.setOnValueChangedListener(s -> onValueChanged(s));
+        valueInput.addTextChangeListener(s -> onValueChanged(s));
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {

@@ -144,7 +144,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     }
 
     override fun showSportError(sportError: String?) {
-        sport.error = sportError
+        sport.setError(sportError)
     }
 
     override fun setOccupation(occupation: String?) {
@@ -152,7 +152,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     }
 
     override fun showOccupationError(occupationError: String?) {
-        actualOccupation.error = occupationError
+        actualOccupation.setError(occupationError)
     }
 
     override fun setSportsVisible(visible: Boolean) {
@@ -192,11 +192,11 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     }
 
     override fun showFreelancerError(freelancerError: String?) {
-        freelancer.error = freelancerError
+        freelancer.setError(freelancerError)
     }
 
     override fun showInjuryOccupationError(injuryOccupationError: String?) {
-        injuryOccupation.error = injuryOccupationError
+        injuryOccupation.setError(injuryOccupationError)
     }
 
     override fun setInjuryOccupation(occupation: String?) {
@@ -212,7 +212,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     }
 
     override fun showIllnessOccupationError(illnessOccupationError: String?) {
-        illnessOccupation.error = illnessOccupationError
+        illnessOccupation.setError(illnessOccupationError)
     }
 
     override fun setFreelancer(freelancer: String?) {

@@ -46,7 +46,7 @@ class NotificationContactView : ContactView {
 				)
 			},
 			ViewDisposables.bindClickListener(
-				contact.getButton()
+				contact.button
 			) { presenterDelegate.pickDeviceContact() },
 			presenterDelegate.attachView(this)
 		)

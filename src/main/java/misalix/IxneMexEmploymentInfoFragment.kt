@@ -166,11 +166,11 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
     }
 
     override fun showDateError(errorMessage: String?) {
-        employedSince.error = errorMessage
+        employedSince.setError(errorMessage)
     }
 
     override fun showAmountError(errorMessage: String?) {
-        employedUntil.error = errorMessage
+        employedUntil.setError(errorMessage)
     }
 
     override fun showTypes(types: MutableList<EmploymentType>) {

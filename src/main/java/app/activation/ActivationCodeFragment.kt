@@ -66,7 +66,7 @@ class ActivationCodeFragment : BaseFragment<ActivationCodePresenter, ActivationC
 
     override fun showError(error: String?) {
         // A null error clears the message shown on the field.
-        activationCode.error = error
+        activationCode.setError(error)
     }
 
     override fun showReady() {

@@ -61,7 +61,7 @@ internal class SmsCodeFragment : BaseFragment<ActivationSmsCodePresenter, Activa
     }
 
     override fun showError(error: String?) {
-        smsCode.error = error
+        smsCode.setError(error)
     }
 
     override fun getToolbar(): Toolbar? {

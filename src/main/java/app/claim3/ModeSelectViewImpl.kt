@@ -76,7 +76,7 @@ class ModeSelectViewImpl : ModeSelectView {
     }
 
     override fun setOtherError(message: String?) {
-        modeOtherInput.error = message
+        modeOtherInput.setError(message)
     }
 
     override fun setOtherValue(value: String?) {

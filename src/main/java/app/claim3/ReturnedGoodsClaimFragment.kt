@@ -187,7 +187,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	private fun bindPaymentMethod() {
 		// Input is capped at 50 characters. Each text change overwrites
 		// presenter.refundPaymentMethod, so the presenter always holds the latest text.
-		paymentMethod.maxLength = 50
+		paymentMethod.setMaxLength(50)
 		paymentMethod.addTextChangeListener {
 			presenter.refundPaymentMethod = it
 		}
@@ -208,19 +208,19 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	private fun bindReturnedGoodsInputs() {
 		// Free-text limits in this section are 50 characters for short fields and 100 for the
 		// description.
-		goodsReturnedMerchantName.maxLength = 50
+		goodsReturnedMerchantName.setMaxLength(50)
 		goodsReturnedMerchantName.addTextChangeListener {
 			presenter.merchantName = it
 		}
-		kindOfGoods.maxLength = 50
+		kindOfGoods.setMaxLength(50)
 		kindOfGoods.addTextChangeListener {
 			presenter.kindOfGoods = it
 		}
-		returnedGoodsNumber.maxLength = 50
+		returnedGoodsNumber.setMaxLength(50)
 		returnedGoodsNumber.addTextChangeListener {
 			presenter.itemName = it
 		}
-		returnedGoodsDescription.maxLength = 100
+		returnedGoodsDescription.setMaxLength(100)
 		returnedGoodsDescription.addTextChangeListener {
 			presenter.itemDescription = it
 		}
@@ -229,12 +229,12 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindMerchantInputs() {
-		merchantName.maxLength = 50
+		merchantName.setMaxLength(50)
 		merchantName.addTextChangeListener {
 			presenter.policyHolderName = it
 		}
 		// The contact result allows 400 characters, the largest limit on this form.
-		merchantContactResult.maxLength = 400
+		merchantContactResult.setMaxLength(400)
 		merchantContactResult.addTextChangeListener {
 			presenter.contactResult = it
 		}
@@ -248,7 +248,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindAtmLocation() {
-		atmLocation.maxLength = 50
+		atmLocation.setMaxLength(50)
 		atmLocation.addTextChangeListener {
 			// This field feeds presenter.paymentMethod. The payment-method input feeds the
 			// separate presenter property refundPaymentMethod.
@@ -257,7 +257,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindUndeliveredGoodsInputs() {
-		undeliveredGoodsDescription.maxLength = 50
+		undeliveredGoodsDescription.setMaxLength(50)
 		undeliveredGoodsDescription.addTextChangeListener {
 			presenter.undeliveredGoodsDescription = it
 		}
@@ -269,7 +269,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindUndeliveredServiceInputs() {
-		undeliveredServiceDescription.maxLength = 50
+		undeliveredServiceDescription.setMaxLength(50)
 		undeliveredServiceDescription.addTextChangeListener {
 			presenter.undeliveredServiceDescription = it
 		}
@@ -279,43 +279,43 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindNotReturnedInputs() {
-		notReturnedDescription.maxLength = 100
+		notReturnedDescription.setMaxLength(100)
 		notReturnedDescription.addTextChangeListener {
 			presenter.incidentDescription = it
 		}
-		notReturnedInfo.maxLength = 100
+		notReturnedInfo.setMaxLength(100)
 		notReturnedInfo.addTextChangeListener {
 			presenter.carDescription = it
 		}
 		bindDatePicker(notReturnedDeliveryDate, presenter.notReturnedDeliveryDate) {
 			presenter.notReturnedDeliveryDate = it
 		}
-		notReturnedLocation.maxLength = 100
+		notReturnedLocation.setMaxLength(100)
 		notReturnedLocation.addTextChangeListener {
 			presenter.locationName = it
 		}
-		notReturnedDetailedDescription.maxLength = 100
+		notReturnedDetailedDescription.setMaxLength(100)
 		notReturnedDetailedDescription.addTextChangeListener {
 			presenter.issueDescription = it
 		}
 	}
 
 	private fun bindServiceQualityInputs() {
-		serviceQualityDescription.maxLength = 100
+		serviceQualityDescription.setMaxLength(100)
 		serviceQualityDescription.addTextChangeListener {
 			presenter.witnessDescription = it
 		}
 		bindDatePicker(serviceQualityDate, presenter.lossDate) {
 			presenter.lossDate = it
 		}
-		serviceQualityDetailedDescription.maxLength = 100
+		serviceQualityDetailedDescription.setMaxLength(100)
 		serviceQualityDetailedDescription.addTextChangeListener {
 			presenter.serviceQualityDetailedDescription = it
 		}
 	}
 
 	private fun bindCanceledGoodsInputs() {
-		canceledGoodsDescription.maxLength = 100
+		canceledGoodsDescription.setMaxLength(100)
 		canceledGoodsDescription.addTextChangeListener {
 			presenter.canceledGoodsDescription = it
 		}
@@ -325,7 +325,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindCanceledServiceInputs() {
-		canceledServiceDescription.maxLength = 100
+		canceledServiceDescription.setMaxLength(100)
 		canceledServiceDescription.addTextChangeListener {
 			presenter.vehicleDescription = it
 		}
@@ -478,7 +478,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	 * updating its method here.
 	 */
 	override fun showDialogMessage(message: String?) {
-		notReturnedLocation.error = message
+		notReturnedLocation.setError(message)
 	}
 
 	override fun showInfoMessage(message: String?) {
@@ -486,7 +486,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun showWarningMessage(message: String?) {
-		returnedGoodsNumber.error = message
+		returnedGoodsNumber.setError(message)
 	}
 
 	override fun showConfirmMessage(message: String?) {
@@ -502,23 +502,23 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun showNoticeMessage(message: String?) {
-		merchantContactResult.error = message
+		merchantContactResult.setError(message)
 	}
 
 	override fun showStatusMessage(message: String?) {
-		correctTransactionDate.error = message
+		correctTransactionDate.setError(message)
 	}
 
 	override fun showEmptyMessage(message: String?) {
-		returnedGoodsDate.error = message
+		returnedGoodsDate.setError(message)
 	}
 
 	override fun showReviewMessage(message: String?) {
-		claimedAmount.error = message
+		claimedAmount.setError(message)
 	}
 
 	override fun showProgressMessage(message: String?) {
-		undeliveredServiceDescription.error = message
+		undeliveredServiceDescription.setError(message)
 	}
 
 	override fun showSavedMessage(message: String?) {
@@ -558,7 +558,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun showValidationMessage(message: String?) {
-		atmLocation.error = message
+		atmLocation.setError(message)
 	}
 
 	override fun showDuplicateMessage(message: String?) {

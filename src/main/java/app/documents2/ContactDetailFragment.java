@@ -95,7 +95,7 @@ public final class ContactDetailFragment
             }));
         // Registered after every view field is bound, so a value change never reaches an unbound
         // view.
-        inputView.setOnValueChangedListener(text -> onInputChanged(text));
+        inputView.addTextChangeListener(text -> onInputChanged(text));
     }
 
     @Override

@@ -73,7 +73,7 @@ class MessageFragment
     }
 
     override fun showError(message: String?) {
-        messageInput.error = message
+        messageInput.setError(message)
     }
 
     // orNull turns an absent title into null, which clears the toolbar title.

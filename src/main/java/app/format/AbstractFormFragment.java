@@ -158,9 +158,9 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
             }
         });
         // Each listener returns Unit because the input view expects a Kotlin function.
-        this.firstInput.setOnValueChangedListener(s -> AbstractFormFragment.this.onSearchChanged(s));
-        this.thirdInput.setOnValueChangedListener(s -> AbstractFormFragment.this.onCategoryChanged(s));
-        this.secondInput.setOnValueChangedListener(s -> AbstractFormFragment.this.onCodeChanged(s));
+        this.firstInput.addTextChangeListener(s -> AbstractFormFragment.this.onSearchChanged(s));
+        this.thirdInput.addTextChangeListener(s -> AbstractFormFragment.this.onCategoryChanged(s));
+        this.secondInput.addTextChangeListener(s -> AbstractFormFragment.this.onCodeChanged(s));
         this.subheader.setText(getSubheaderText());
         this.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override

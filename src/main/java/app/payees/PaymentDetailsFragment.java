@@ -77,7 +77,7 @@ public abstract class PaymentDetailsFragment
         // it.
         payeeNameLayout = view.findViewById(ViewIds.country_layout);
 
-        ibanInput.addTextChangedListener(this::onIbanChanged);
+        ibanInput.addTextChangeListener(this::onIbanChanged);
         // Restricts typing to upper-case letters and digits. setIban also strips whitespace and
         // upper-cases whatever arrives.
         EditTextFiltersKt.applyUpperAlnumFilter(ibanInput.getInput());
@@ -88,14 +88,14 @@ public abstract class PaymentDetailsFragment
 
         ibanInput.setButtonClickListener(this::onIbanLookupClicked);
 
-        nameInput.addTextChangedListener(this::onNameChanged);
-        nameInput.addInputFilter(NoAngleBracketsFilter.INSTANCE);
+        nameInput.addTextChangeListener(this::onNameChanged);
+        nameInput.addFilter(NoAngleBracketsFilter.INSTANCE);
 
-        referenceInput.addTextChangedListener(this::onReferenceChanged);
+        referenceInput.addTextChangeListener(this::onReferenceChanged);
 
-        bicInput.addTextChangedListener(this::onBicChanged);
+        bicInput.addTextChangeListener(this::onBicChanged);
 
-        messageInput.addTextChangedListener(this::onMessageChanged);
+        messageInput.addTextChangeListener(this::onMessageChanged);
 
         // Not cancelable, so the BIC suggestion can only be left through a button. Each button
         // changes the BIC state before submit(), because submit() afterwards sets bicRequired back

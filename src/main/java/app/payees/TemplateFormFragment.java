@@ -78,12 +78,12 @@ public abstract class TemplateFormFragment extends BaseFragment<PaymentOrderPres
 
         // Input order maps to recipient name, variable symbol, constant symbol, specific symbol,
         // note and reference.
-        firstInput.setOnValueChangedListener(this::onFirstInputChanged);
-        secondInput.setOnValueChangedListener(this::onSecondInputChanged);
-        thirdInput.setOnValueChangedListener(this::onThirdInputChanged);
-        fourthInput.setOnValueChangedListener(this::onFourthInputChanged);
-        fifthInput.setOnValueChangedListener(this::onFifthInputChanged);
-        sixthInput.setOnValueChangedListener(this::onSixthInputChanged);
+        firstInput.addTextChangeListener(this::onFirstInputChanged);
+        secondInput.addTextChangeListener(this::onSecondInputChanged);
+        thirdInput.addTextChangeListener(this::onThirdInputChanged);
+        fourthInput.addTextChangeListener(this::onFourthInputChanged);
+        fifthInput.addTextChangeListener(this::onFifthInputChanged);
+        sixthInput.addTextChangeListener(this::onSixthInputChanged);
     }
 
     private Unit onFirstInputChanged(String content) {

@@ -154,14 +154,14 @@ public abstract class FormFragment<V extends PaymentDetailsView, C extends SepaP
                     }
                 }));
 
-        titleInput.setOnTextChangedListener(this::onTitleInput);
+        titleInput.addTextChangeListener(this::onTitleInput);
         EditTextFiltersKt.applyUpperAlnumFilter(primaryInput.getInput());
-        primaryInput.setOnTextChangedListener(this::onAmountInput);
+        primaryInput.addTextChangeListener(this::onAmountInput);
         primaryInput.setOnFocusChangedListener(this::onFocusChanged);
         primaryInput.setButtonClickListener(this::onClearClicked);
         ShortCodeFiltersKt.applyShortCodeFilter(valueInput.getInput());
-        valueInput.setOnTextChangedListener(this::onValueInput);
-        noteInput.setOnTextChangedListener(this::onNoteInput);
+        valueInput.addTextChangeListener(this::onValueInput);
+        noteInput.addTextChangeListener(this::onNoteInput);
 
         // One handler serves the layout, the clear button and the layout's edit text, so a tap on
         // any of them calls onTextLayoutClicked().

@@ -139,11 +139,11 @@ class CardLimitsFragment2 :
      *************************************************************************/
 
     override fun showAtmLimitError(atmWeekLimitError: String?) {
-        atmLimit.error = atmWeekLimitError
+        atmLimit.setError(atmWeekLimitError)
     }
 
     override fun showBaseLimitError(baseWeekLimitError: String?) {
-        baseLimit.error = baseWeekLimitError
+        baseLimit.setError(baseWeekLimitError)
     }
 
     override fun onSubtitleChanged(newSubtitle: Optional<String>) {
@@ -190,7 +190,7 @@ class CardLimitsFragment2 :
     }
 
     override fun showEcommLimitError(ecommWeekLimitError: String?) {
-        ecommLimit.error = ecommWeekLimitError
+        ecommLimit.setError(ecommWeekLimitError)
     }
 
     override fun setAtmLimitEnabled(enabled: Boolean) {
@@ -209,7 +209,7 @@ class CardLimitsFragment2 :
     }
 
     override fun showPosLimitError(posWeekLimitError: String?) {
-        posLimit.error = posWeekLimitError
+        posLimit.setError(posWeekLimitError)
     }
 
     /**

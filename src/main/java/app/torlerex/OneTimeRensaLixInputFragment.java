@@ -92,7 +92,7 @@ public class OneTimeRensaLixInputFragment extends RensaLixBaseFragment<FundPayme
             }
         });
 
-        messageInput.addValueChangedListener(this::onSenderMessageChanged);
+        messageInput.addTextChangeListener(this::onSenderMessageChanged);
     }
 
     @Override

@@ -109,7 +109,7 @@ public abstract class RensaLixBaseFragment<P extends RensaLixInputPresenter<V>, 
 		});
 		// The presenter receives every keystroke. The Kotlin listener type needs a Unit result,
 		// hence the helper methods.
-		this.senderMessageInput.setOnValueChangedListener(text -> onSenderMessageChanged(text));
+		this.senderMessageInput.addTextChangeListener(text -> onSenderMessageChanged(text));
 		this.additionalInfoSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -141,8 +141,8 @@ public abstract class InsuredPersonFragment<P extends InsuredPersonPresenter2<V>
         localDate -> InsuredPersonFragment.this.onBirthDateChanged(localDate));
     setMaxBirthDate();
     setMinBirthDate();
-      nameInput.setOnTextChangedListener(newText -> InsuredPersonFragment.this.onNameChanged(newText));
-      surnameInput.setOnTextChangedListener(newText -> InsuredPersonFragment.this.onSurnameChanged(newText));
+      nameInput.addTextChangeListener(newText -> InsuredPersonFragment.this.onNameChanged(newText));
+      surnameInput.addTextChangeListener(newText -> InsuredPersonFragment.this.onSurnameChanged(newText));
 
     saveToListCheckBox.setOnClickListener(new View.OnClickListener() {
       @Override

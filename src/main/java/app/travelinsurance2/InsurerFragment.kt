@@ -45,35 +45,35 @@ class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>()
     }
 
     override fun showNameError(nameError: String?) {
-        name.error = nameError
+        name.setError(nameError)
     }
 
     override fun showSurnameError(surnameError: String?) {
-        surname.error = surnameError
+        surname.setError(surnameError)
     }
 
     override fun showZipError(zipError: String?) {
-        zip.error = zipError
+        zip.setError(zipError)
     }
 
     override fun showBirthDateError(birthDateError: String?) {
-        birthDate.error = birthDateError
+        birthDate.setError(birthDateError)
     }
 
     override fun showStreetError(streetError: String?) {
-        street.error = streetError
+        street.setError(streetError)
     }
 
     override fun showStreetNumberError(streetNumberError: String?) {
-        streetNumber.error = streetNumberError
+        streetNumber.setError(streetNumberError)
     }
 
     override fun showCityError(cityError: String?) {
-        city.error = cityError
+        city.setError(cityError)
     }
 
     override fun showEmailError(emailError: String?) {
-        email.error = emailError
+        email.setError(emailError)
     }
 
     override fun setSubmitEnabled(enabled: Boolean) {

@@ -138,8 +138,8 @@ abstract class BaseFormFragment<P extends BaseFormPresenter<V>, V extends FormVi
         warningView = (WarningView) view.findViewById(ViewIds.warningView);
         toolbar = (Toolbar) view.findViewById(ViewIds.toolbar);
 
-        firstInput.setOnTextChangedListener(this::onFirstInputChanged);
-        secondInput.setOnTextChangedListener(this::onSecondInputChanged);
+        firstInput.addTextChangeListener(this::onFirstInputChanged);
+        secondInput.addTextChangeListener(this::onSecondInputChanged);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -115,11 +115,11 @@ class DemandExpensesFragment : BaseFragment<IncomeExpensePresenter, ParametersVi
     }
 
     override fun showRentError(errorMessage: String) {
-        rentExpenses.error = errorMessage
+        rentExpenses.setError(errorMessage)
     }
 
     override fun showOtherError(errorMessage: String) {
-        otherExpenses.error = errorMessage
+        otherExpenses.setError(errorMessage)
     }
 
     override fun showOtherLoanError(errorMessage: String) {

@@ -4,6 +4,6 @@ import cz.kb.components.inputs.InputView
 
 fun InputView.applyMaxLength(maxLength: Int) {
     // A new filter on each call reads ExtendedText.textPattern at that moment.
-    i(ConfiguredRegexFilter())
+    addFilter(ConfiguredRegexFilter())
     setMaxLength(maxLength)
 }

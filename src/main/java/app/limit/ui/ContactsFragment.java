@@ -86,12 +86,12 @@ public abstract class ContactsFragment<P extends ContactsPresenter<V>, V extends
         subheader = (Subheader) view.findViewById(R.id.address_subheader);
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
         tooltipButton.setOnClickListener(v -> onAddressTooltipClicked(v));
-        streetInput.addValueChangedListener(this::onStreetChanged);
-        additionalInfoInput.addValueChangedListener(this::onAdditionalInfoChanged);
+        streetInput.addTextChangeListener(this::onStreetChanged);
+        additionalInfoInput.addTextChangeListener(this::onAdditionalInfoChanged);
         additionalInfoInput.setButtonClickListener(this::onTooltipClicked);
-        cityInput.addValueChangedListener(this::onCityChanged);
+        cityInput.addTextChangeListener(this::onCityChanged);
         zipInput.setZipListener(this::onZipChanged);
-        phoneInput.addValueChangedListener(this::onPhoneChanged);
+        phoneInput.addTextChangeListener(this::onPhoneChanged);
         phoneInput.setButtonClickListener(this::onPhoneInfoClicked);
         nextButton.setOnClickListener(v -> onNextClicked(v));
         // The menu is decorated only when the subclass reports additional info. navigator must

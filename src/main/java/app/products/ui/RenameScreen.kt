@@ -40,7 +40,7 @@ class RenameScreen : BaseFragment<RenamePresenter, RenameAccountView>(), RenameA
     }
 
     override fun showError(error: String?) {
-        name.error = error
+        name.setError(error)
     }
 
     override fun getToolbar(): Toolbar {
