@@ -170,7 +170,7 @@ abstract class BaseMeetingFormFragment<P : AdviserMeetingPresenter3<V>, V : Date
 
         description.run {
             // Note input is capped at 250 characters.
-            maxLength = 250
+            setMaxLength(250)
 
             addTextChangeListener { createPresenter().setNote(it) }
         }

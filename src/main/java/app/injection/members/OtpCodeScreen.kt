@@ -21,9 +21,9 @@ class OtpCodeScreen : BaseFragment<OtpCodePresenter, OtpCodeView>(),
     private val otpCode: InputView by findView(ViewIds.otpCode) {
         it.run {
             // Caps input at 12 characters, enough for "123 456 789" at 11.
-            setMaxLength(12, false)
+            setMaxLengthWithCounter(12, false)
             // Every edit is pushed to the presenter, so the validated input follows the field.
-            addValueChangedListener { otpCode -> presenter.submitOtp(otpCode) }
+            addTextChangeListener { otpCode -> presenter.submitOtp(otpCode) }
         }
     }
 
