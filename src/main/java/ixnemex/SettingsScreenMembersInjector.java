@@ -1,8 +1,7 @@
 package ixnemex;
 
-import app.callback.a_2;
 
-public final class SettingsScreenMembersInjector implements a_2<IxneMexOfferLoader> {
+public final class SettingsScreenMembersInjector {
     /**
      * Writes the field directly, replacing any earlier value; a null is stored unchecked.
      */

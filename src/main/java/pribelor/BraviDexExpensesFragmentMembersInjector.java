@@ -1,9 +1,8 @@
 package pribelor;
 
 import app.screenshot2.MenuHandler;
-import app.callback.a_2;
 
-public final class BraviDexExpensesFragmentMembersInjector implements a_2<BraviDexExpensesFragment> {
+public final class BraviDexExpensesFragmentMembersInjector {
     /**
      * Although the parameter is named differently, the value goes into
      * braviDexDemandExpensesPresenter. No other setup runs.

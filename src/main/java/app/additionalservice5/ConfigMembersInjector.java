@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
 
-public final class ConfigMembersInjector implements a_2<AdditionalServiceIntroFragment> {
+public final class ConfigMembersInjector {
     /**
      * Assigns the AdditionalServiceIntroPresenter to presenter; sets no other member.
      */

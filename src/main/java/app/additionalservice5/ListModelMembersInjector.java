@@ -1,9 +1,8 @@
 package app.additionalservice5;
 
 import additionalservice.AdditionalServiceDetailController;
-import app.callback.a_2;
 
-public final class ListModelMembersInjector implements a_2<AdditionalServiceDocumentsPresenter> {
+public final class ListModelMembersInjector {
     /**
      * Stores the AdditionalServiceDetailController in additionalServiceDetailController; sets no
      * other member.

@@ -1,8 +1,7 @@
 package app.additionalservice5;
 
-import app.callback.a_2;
 
-public final class SettingsMembersInjector implements a_2<CancellationResultFragment> {
+public final class SettingsMembersInjector {
   /**
    * Overwrites resultPresenter on every call; null is stored as given.
    */

@@ -1,10 +1,9 @@
 package app.cookies;
 
-import app.callback.a_2;
 
 import app.device3.CookiesConsentController;
 
-public final class ViewMembersInjector implements a_2<CookiesConsentPresenter> {
+public final class ViewMembersInjector {
     public static void setScreen(CookiesConsentPresenter presenter, CookiesConsentController consentController) {
         presenter.consentController = consentController;
     }

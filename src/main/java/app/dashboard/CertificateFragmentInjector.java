@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import app.callback.a_2;
 
-public final class CertificateFragmentInjector implements a_2<CertificateFragment> {
+public final class CertificateFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

@@ -1,8 +1,7 @@
 package app.dashboard;
 
-import app.callback.a_2;
 
-public final class SecurityStatusFragmentInjector implements a_2<SecurityStatusFragment> {
+public final class SecurityStatusFragmentInjector {
   /**
    * Direct field write, so the presenter field must stay package-visible.
    */

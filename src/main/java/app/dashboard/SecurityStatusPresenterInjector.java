@@ -1,9 +1,8 @@
 package app.dashboard;
 
 import app.factory.presenter.SecurityDashboardPresenter;
-import app.callback.a_2;
 
-public final class SecurityStatusPresenterInjector implements a_2<SecurityStatusPresenter> {
+public final class SecurityStatusPresenterInjector {
   /**
    * Runs after construction, so the field is still unset while the constructor runs.
    */

@@ -1,8 +1,7 @@
 package app.di;
 
-import app.callback.a_2;
 
-public final class TransferFragmentMembersInjector implements a_2<TransferFragment> {
+public final class TransferFragmentMembersInjector {
   /**
    * The fragment receives a DepositTransferPresenter. The value is stored unchecked, null
    * included.

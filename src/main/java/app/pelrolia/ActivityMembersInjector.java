@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import app.callback.a_2;
 
-public final class ActivityMembersInjector implements a_2<RenbeRenResultFragment> {
+public final class ActivityMembersInjector {
   /**
    * Writes the field directly, so presenter must not be private.
    */

@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import app.callback.a_2;
 
-public final class ItemMembersInjector implements a_2<RenbeRenContactAddressFragment> {
+public final class ItemMembersInjector {
   /**
    * The contactAddressPresenter field receives a ContactAddressScreen.
    */

@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import app.callback.a_2;
 
-public final class ListenerMembersInjector implements a_2<RenbeRenDataFragment> {
+public final class ListenerMembersInjector {
   /**
    * This is a direct field write, so renbeRenDataPresenter must not be private.
    */

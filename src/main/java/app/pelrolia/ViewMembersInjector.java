@@ -1,8 +1,7 @@
 package app.pelrolia;
 
-import app.callback.a_2;
 
-public final class ViewMembersInjector implements a_2<ClientSelectionOverviewFragment> {
+public final class ViewMembersInjector {
   /**
    * This is a direct field write, so presenter must not be private.
    */

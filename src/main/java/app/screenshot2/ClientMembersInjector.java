@@ -1,8 +1,7 @@
 package app.screenshot2;
 
-import app.callback.a_2;
 
-public final class ClientMembersInjector implements a_2<ScreenshotBugDescriptionFragment> {
+public final class ClientMembersInjector {
 
    /**
     * Writes straight into the fragment's presenter field, so that field must stay visible to this

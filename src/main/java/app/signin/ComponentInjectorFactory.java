@@ -1,12 +1,12 @@
 package app.signin;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new SignInAttestation and sets its attestationProcessor from the provider.
  */
-public final class ComponentInjectorFactory implements InstanceFactory<SignInAttestation> {
+public final class ComponentInjectorFactory implements Factory<SignInAttestation> {
     private final Provider<AttestationProcessor> dependencyProvider;
 
     public ComponentInjectorFactory(Provider<AttestationProcessor> dependency) {

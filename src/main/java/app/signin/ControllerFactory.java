@@ -2,14 +2,14 @@ package app.signin;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * No member injection: each get() passes the resolved AndroidController to a new
  * SignOutDialogController's constructor.
  */
-public final class ControllerFactory implements InstanceFactory<SignOutDialogController> {
+public final class ControllerFactory implements Factory<SignOutDialogController> {
     private final Provider<AndroidController> controllerProvider;
 
     public ControllerFactory(Provider<AndroidController> controller) {

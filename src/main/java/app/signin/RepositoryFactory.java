@@ -1,6 +1,6 @@
 package app.signin;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.prefs3.ConfigInjector;
 import app.prefs3.PreferencesProcessor;
@@ -9,7 +9,7 @@ import app.prefs3.RepositoryInjector;
 /**
  * Each get() builds a new InstallationId and injects the repository, then the config processor.
  */
-public final class RepositoryFactory implements InstanceFactory<InstallationId> {
+public final class RepositoryFactory implements Factory<InstallationId> {
     private final Provider<PreferencesProcessor> repositoryProvider;
     private final Provider<PreferencesProcessor> configProvider;
 

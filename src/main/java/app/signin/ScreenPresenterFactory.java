@@ -2,7 +2,7 @@ package app.signin;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.session3.SessionManager;
 import app.checkpoint.ScreenFlowController;
@@ -39,7 +39,7 @@ import app.di.screens2.BelteTraController;
  * collaborators are set as fields, and then finishInjection runs. Each get() yields a new
  * controller.
  */
-public final class ScreenPresenterFactory implements InstanceFactory<SignInController> {
+public final class ScreenPresenterFactory implements Factory<SignInController> {
     /**
      * Resolved for the constructor, so it is the first provider used in get().
      */

@@ -1,6 +1,6 @@
 package app.signin;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
@@ -9,7 +9,7 @@ import app.prefs3.PreferencesProcessor;
 /**
  * Each get() builds a new HwIdentificationSalt and fills it from both providers.
  */
-public final class SessionStoreFactory implements InstanceFactory<HwIdentificationSalt> {
+public final class SessionStoreFactory implements Factory<HwIdentificationSalt> {
     private final Provider<PreferencesProcessor> sessionStoreProvider;
     private final Provider<PreferencesProcessor> settingsProvider;
 

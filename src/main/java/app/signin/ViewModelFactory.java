@@ -1,6 +1,6 @@
 package app.signin;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.prefs3.BusInjector;
 import app.prefs3.EventBusInjector;
@@ -10,7 +10,7 @@ import app.prefs3.PreferencesProcessor;
  * Each get() builds a new controller and fills two fields from separate providers: the event bus
  * one first, then the bus one.
  */
-public final class ViewModelFactory implements InstanceFactory<SingInSuccessWithEncryptionV2PreferenceController> {
+public final class ViewModelFactory implements Factory<SingInSuccessWithEncryptionV2PreferenceController> {
     private final Provider<PreferencesProcessor> viewModelProvider;
     private final Provider<PreferencesProcessor> stateProvider;
 

@@ -1,8 +1,7 @@
 package app.feature.launch;
 
-import app.callback.a_2;
 
-public final class AppScreenMembersInjector implements a_2<RegistrationOverviewRepository> {
+public final class AppScreenMembersInjector {
   /**
    * Sets module on an existing repository; AppScreenFactory calls it after all other fields.
    */

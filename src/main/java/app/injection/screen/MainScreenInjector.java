@@ -2,9 +2,7 @@ package app.injection.screen;
 
 public
 final
-class MainScreenInjector
-    implements m20.a_2<MobileServicesController>
-{
+class MainScreenInjector {
     /**
      * The invoice-side launcher is stored as invoiceResultScreenInvoker.
      */

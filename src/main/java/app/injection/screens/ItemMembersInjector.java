@@ -1,8 +1,7 @@
 package app.injection.screens;
 
-import app.callback.a_2;
 
-public final class ItemMembersInjector implements a_2<ConditionDetailFragment> {
+public final class ItemMembersInjector {
   /**
    * Writes the field directly, so presenter must stay visible to this package.
    */

@@ -1,8 +1,7 @@
 package app.injection.screens;
 
-import app.callback.a_2;
 
-public final class ListMembersInjector implements a_2<BeforeDrawdownConditionsFragment> {
+public final class ListMembersInjector {
   /**
    * Writes the field directly, so presenter must stay visible to this package.
    */

@@ -1,8 +1,7 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
 
-public final class CalculatorViewMembersInjector implements a_2<ContributionChangeFragment> {
+public final class CalculatorViewMembersInjector {
 
   /**
    * ContributionChangeFragment gets its ContributionAmountPresenter through this one field write.

@@ -1,8 +1,7 @@
 package app.investment.contribution;
 
-import app.callback.a_2;
 
-public final class FundOrderViewMembersInjector implements a_2<FundPieChartFragment> {
+public final class FundOrderViewMembersInjector {
   /**
    * FundPieChartFragment gets its FundPiePresenter through this single field write.
    */

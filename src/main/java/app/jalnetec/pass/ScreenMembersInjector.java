@@ -1,8 +1,7 @@
 package app.jalnetec.pass;
 
-import app.callback.a_2;
 
-public final class ScreenMembersInjector implements a_2<CardDataRepository> {
+public final class ScreenMembersInjector {
   /**
    * Stores the JalneTecApi in the repository's field named resource.
    */

@@ -1,8 +1,7 @@
 package app.newproduct.offer;
 
-import app.callback.a_2;
 
-public final class CreditCardOfferAboutFragmentMembersInjector implements a_2<CreditCardOfferAboutFragment> {
+public final class CreditCardOfferAboutFragmentMembersInjector {
   /**
    * Stores the presenter on the fragment as given, with no null check.
    */

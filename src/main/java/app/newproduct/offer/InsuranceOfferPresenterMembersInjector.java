@@ -1,9 +1,8 @@
 package app.newproduct.offer;
 
 import app.injection8.InsuranceOfferController;
-import app.callback.a_2;
 
-public final class InsuranceOfferPresenterMembersInjector implements a_2<InsuranceOfferPresenter> {
+public final class InsuranceOfferPresenterMembersInjector {
   /**
    * Stores the controller in insuranceOfferController as given, with no null check.
    */

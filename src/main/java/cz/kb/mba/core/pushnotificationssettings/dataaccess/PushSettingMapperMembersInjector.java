@@ -1,8 +1,7 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
-import app.callback.a_2;
 
-public final class PushSettingMapperMembersInjector implements a_2<PushSettingMapper> {
+public final class PushSettingMapperMembersInjector {
   /**
    * Overwrites typeCodec; the mapper reads it for both encoding and decoding.
    */

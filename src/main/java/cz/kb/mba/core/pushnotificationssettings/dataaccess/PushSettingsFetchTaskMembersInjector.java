@@ -1,8 +1,7 @@
 package cz.kb.mba.core.pushnotificationssettings.dataaccess;
 
-import app.callback.a_2;
 
-public final class PushSettingsFetchTaskMembersInjector implements a_2<PushNotificationsSettingsValidationLoader> {
+public final class PushSettingsFetchTaskMembersInjector {
   /**
    * Assigns the resource field directly, with no null check.
    */
