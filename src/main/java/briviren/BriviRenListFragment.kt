@@ -42,8 +42,8 @@ class BriviRenListFragment :
      */
     override fun initViews() {
         val component = AppComponent.getInstance()
-        val activityComponent = component.getActivityComponent()
-        activityComponent.injectBriviRenListFragment(this)
+        val activityComponent = component.component
+        activityComponent.injectBriviRenList(this)
     }
 
     override fun getTitle(): Optional<String> = getString(ResourceIds.briviRenListTitle).toOptional()

@@ -36,9 +36,8 @@ class PermissionDeniedScreen :
      * presenter is requested.
      */
     override fun initViews() {
-        AppComponent.get()
-            .component()
-            .inject(this)
+        AppComponent.getInstance().component
+            .onFragmentDisplayed(this)
     }
 
     /**

@@ -68,8 +68,8 @@ class ContactsEditFragment2 : BaseFragment<ContactsEditFragment, ContactEditView
      * Injection must run before createPresenter, which returns the lateinit presenter.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getIndividualComponent()
-            .inject(this)
+        IndividualApplication.getInstance().component
+            .visitFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

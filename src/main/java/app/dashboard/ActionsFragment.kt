@@ -36,9 +36,8 @@ internal class ActionsFragment :
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so injection must run before it or
         // access throws.
-        AppComponent.component()
-            .screenComponent()
-            .inject(this)
+        AppComponent.getInstance().component
+            .onDetailsAttached(this)
     }
 
     override fun createPresenter(): SecurityListScreen = presenter

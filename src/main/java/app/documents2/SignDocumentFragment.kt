@@ -22,9 +22,8 @@ internal class SignDocumentFragment : BaseFragment<DocumentSignaturePresenter2, 
     private lateinit var toolbar: Toolbar
 
     override fun initViews() {
-        AppComponent.getInstance()
-                .getInjector()
-                .inject(this)
+        AppComponent.getInstance().component
+                .showSignDocument(this)
     }
 
     override fun getLayoutResourceId(): Int =  R.layout.fragment_sign_document

@@ -45,10 +45,8 @@ class DocumentFragment :
     override fun getLayoutResourceId() = R.layout.additional_pensions_saving__contract__document_fragment
 
     override fun initViews() {
-        IndividualApplication
-            .getInstance()
-            .getComponent()
-            .inject(this)
+        IndividualApplication.getInstance().component
+            .openDocument(this)
     }
 
     override fun createPresenter(): AlviVanPresenter {

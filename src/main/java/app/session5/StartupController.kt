@@ -48,7 +48,7 @@ internal class StartupController(
     private suspend fun resolveAvailability() {
         // The skip flag is checked first. Only when it is off and refreshAvailability returns
         // false does completeCheck run, and then the progress indicator is not hidden here.
-        if (mbaConfigController.isSkipUnavailable()) {
+        if (mbaConfigController.isSkipUnavailable) {
             // Availability check is skipped
             navigateToNextScreen()
             hideProgress()

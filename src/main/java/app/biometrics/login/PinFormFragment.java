@@ -50,9 +50,8 @@ public final class PinFormFragment extends BaseFormFragment<PinFormPresenter, Se
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance()
-            .getComponent()
-            .injectPinForm(this);
+        AppComponent.getInstance().getComponent()
+            .injectService(this);
     }
 
     /**

@@ -117,9 +117,8 @@ public class LimitsFragment extends BaseFragment<LimitsPresenter, DemandView> im
 
     @Override
     protected void initViews() {
-        IndividualApplication.getInstance()
-                .getComponent()
-                .inject(this);
+        IndividualApplication.getInstance().getComponent()
+                .setStatement(this);
     }
 
     @Override

@@ -13,9 +13,8 @@ public final class DetailFragment extends PagerFragment<DetailPresenter, DetailV
    * null.
    */
   @Override protected void initViews() {
-    AppComponent.getInstance()
-        .getComponent()
-        .inject(
+    AppComponent.getInstance().getComponent()
+        .onRefresh(
             this
         );
   }

@@ -163,8 +163,8 @@ class ContributionChangeFragment : BaseFragment<ContributionAmountPresenter, Pen
     override fun createPresenter() = contributionChangePresenter
 
     override fun initViews() {
-        val pensionComponent = AppComponent.getInstance().pensionComponent()
-        pensionComponent.inject(this)
+        val pensionComponent = AppComponent.getInstance().component
+        pensionComponent.injectRow(this)
     }
 
     private companion object
