@@ -118,7 +118,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
     }
 
     private fun answerClaimSignError(errorMessage: Optional<String>) {
-        this.indeterminateProgressIndicatorController.hide3()
+        this.indeterminateProgressIndicatorController.hide()
         // Stored before observers run so they read the new message.
         this.errorMessage = errorMessage
         this.errorObservers.runAll()
@@ -126,20 +126,20 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
 
     private fun answerClaimSignSuccess(successData: ClaimSign) {
         this.errorMessage = Optional.absent()
-        this.indeterminateProgressIndicatorController.hide3()
+        this.indeterminateProgressIndicatorController.hide()
         this.claimResult = successData
         // A null attachmentsRequired is treated as false.
         this.claimResultScreenInvoker.run { if (claimResult?.attachmentsRequired == true) showWithAttachments() else showWithoutAttachments() }
     }
 
     private fun answerClaimStartError(it: Optional<String>) {
-        this.indeterminateProgressIndicatorController.hide3()
+        this.indeterminateProgressIndicatorController.hide()
         // An absent message only hides the indicator, without a dialog.
         it.orNull()?.let { errorDialogController.showErrorWithCallback(it) }
     }
 
     private fun answerClaimStepLoaded(it: ClaimStep) {
-        this.indeterminateProgressIndicatorController.hide3()
+        this.indeterminateProgressIndicatorController.hide()
         this.claimSteps.add(it)
         showStepScreen()
     }
@@ -151,10 +151,10 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         this.indeterminateProgressIndicatorController.show8()
         this.claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequest(answerId, 1), LambdaSimpleResultCallback({
             this.answerClaimAdditionalTransactionSuccess(it)
-            this.indeterminateProgressIndicatorController.hide3()
+            this.indeterminateProgressIndicatorController.hide()
             this.claimAdditionalTransactionScreenInvoker.show()
         }, {
-            this.indeterminateProgressIndicatorController.hide3()
+            this.indeterminateProgressIndicatorController.hide()
             showError(it)
         }))
     }
@@ -164,7 +164,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         this.claimNextStepProcessor.execute(answerId, LambdaSimpleResultCallback({
             answerClaimStepLoaded(it)
         }, {
-            indeterminateProgressIndicatorController.hide3()
+            indeterminateProgressIndicatorController.hide()
             it.orNull()?.let { errorDialogController.showErrorWithCallback(it) }
         }))
     }
@@ -236,14 +236,14 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         indeterminateProgressIndicatorController.show8()
         claimAdditionalInfoInputProcessor.execute(ClaimTransactionIdsRequest(collectTransactionIds()),
                 LambdaSimpleResultCallback({
-                    indeterminateProgressIndicatorController.hide3()
+                    indeterminateProgressIndicatorController.hide()
                     claimSummary = it
                     claimContactScreenInvoker.show()
                     // Observers run on success and on failure, and on failure claimSummary is
                     // null.
                     claimObservers.runAll()
                 }, {
-                    indeterminateProgressIndicatorController.hide3()
+                    indeterminateProgressIndicatorController.hide()
                     claimSummary = null
                     it.orNull()?.let { errorDialogController.showErrorWithCallback(it) }
                     claimObservers.runAll()
@@ -393,15 +393,15 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
             override fun onPermissionGranted() {
                 // Permission granted without a draft starts no validation.
                 claimDraft?.run {
-                    indeterminateProgressIndicatorController.show8()
+                    indeterminateProgressIndicatorController.show()
                     // Clears any sign error left from an earlier attempt.
                     errorMessage = Optional.absent()
                     claimValidationProcessor.process(this, LambdaSimpleResultCallback<FileDownloadResult, String>({
-                        indeterminateProgressIndicatorController.hide3()
+                        indeterminateProgressIndicatorController.hide()
                         validationProtocol = it
                         claimValidationScreenInvoker.show()
                     }, {
-                        indeterminateProgressIndicatorController.hide3()
+                        indeterminateProgressIndicatorController.hide()
                         validationProtocol = null
                         it.orNull()?.run { errorDialogController.showErrorWithCallback(this) }
                     }))

@@ -187,7 +187,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	private fun bindPaymentMethod() {
 		// Input is capped at 50 characters. Each text change overwrites
 		// presenter.refundPaymentMethod, so the presenter always holds the latest text.
-		paymentMethod.maxLength = 50
+		paymentMethod.setMaxLength(50)
 		paymentMethod.addTextChangeListener {
 			presenter.refundPaymentMethod = it
 		}
@@ -208,19 +208,19 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	private fun bindReturnedGoodsInputs() {
 		// Free-text limits in this section are 50 characters for short fields and 100 for the
 		// description.
-		goodsReturnedMerchantName.maxLength = 50
+		goodsReturnedMerchantName.setMaxLength(50)
 		goodsReturnedMerchantName.addTextChangeListener {
 			presenter.merchantName = it
 		}
-		kindOfGoods.maxLength = 50
+		kindOfGoods.setMaxLength(50)
 		kindOfGoods.addTextChangeListener {
 			presenter.kindOfGoods = it
 		}
-		returnedGoodsNumber.maxLength = 50
+		returnedGoodsNumber.setMaxLength(50)
 		returnedGoodsNumber.addTextChangeListener {
 			presenter.itemName = it
 		}
-		returnedGoodsDescription.maxLength = 100
+		returnedGoodsDescription.setMaxLength(100)
 		returnedGoodsDescription.addTextChangeListener {
 			presenter.itemDescription = it
 		}
@@ -229,12 +229,12 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindMerchantInputs() {
-		merchantName.maxLength = 50
+		merchantName.setMaxLength(50)
 		merchantName.addTextChangeListener {
 			presenter.policyHolderName = it
 		}
 		// The contact result allows 400 characters, the largest limit on this form.
-		merchantContactResult.maxLength = 400
+		merchantContactResult.setMaxLength(400)
 		merchantContactResult.addTextChangeListener {
 			presenter.contactResult = it
 		}
@@ -248,7 +248,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindAtmLocation() {
-		atmLocation.maxLength = 50
+		atmLocation.setMaxLength(50)
 		atmLocation.addTextChangeListener {
 			// This field feeds presenter.paymentMethod. The payment-method input feeds the
 			// separate presenter property refundPaymentMethod.
@@ -257,7 +257,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindUndeliveredGoodsInputs() {
-		undeliveredGoodsDescription.maxLength = 50
+		undeliveredGoodsDescription.setMaxLength(50)
 		undeliveredGoodsDescription.addTextChangeListener {
 			presenter.undeliveredGoodsDescription = it
 		}
@@ -269,7 +269,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindUndeliveredServiceInputs() {
-		undeliveredServiceDescription.maxLength = 50
+		undeliveredServiceDescription.setMaxLength(50)
 		undeliveredServiceDescription.addTextChangeListener {
 			presenter.undeliveredServiceDescription = it
 		}
@@ -279,43 +279,43 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindNotReturnedInputs() {
-		notReturnedDescription.maxLength = 100
+		notReturnedDescription.setMaxLength(100)
 		notReturnedDescription.addTextChangeListener {
 			presenter.incidentDescription = it
 		}
-		notReturnedInfo.maxLength = 100
+		notReturnedInfo.setMaxLength(100)
 		notReturnedInfo.addTextChangeListener {
 			presenter.carDescription = it
 		}
 		bindDatePicker(notReturnedDeliveryDate, presenter.notReturnedDeliveryDate) {
 			presenter.notReturnedDeliveryDate = it
 		}
-		notReturnedLocation.maxLength = 100
+		notReturnedLocation.setMaxLength(100)
 		notReturnedLocation.addTextChangeListener {
 			presenter.locationName = it
 		}
-		notReturnedDetailedDescription.maxLength = 100
+		notReturnedDetailedDescription.setMaxLength(100)
 		notReturnedDetailedDescription.addTextChangeListener {
 			presenter.issueDescription = it
 		}
 	}
 
 	private fun bindServiceQualityInputs() {
-		serviceQualityDescription.maxLength = 100
+		serviceQualityDescription.setMaxLength(100)
 		serviceQualityDescription.addTextChangeListener {
 			presenter.witnessDescription = it
 		}
 		bindDatePicker(serviceQualityDate, presenter.lossDate) {
 			presenter.lossDate = it
 		}
-		serviceQualityDetailedDescription.maxLength = 100
+		serviceQualityDetailedDescription.setMaxLength(100)
 		serviceQualityDetailedDescription.addTextChangeListener {
 			presenter.serviceQualityDetailedDescription = it
 		}
 	}
 
 	private fun bindCanceledGoodsInputs() {
-		canceledGoodsDescription.maxLength = 100
+		canceledGoodsDescription.setMaxLength(100)
 		canceledGoodsDescription.addTextChangeListener {
 			presenter.canceledGoodsDescription = it
 		}
@@ -325,7 +325,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindCanceledServiceInputs() {
-		canceledServiceDescription.maxLength = 100
+		canceledServiceDescription.setMaxLength(100)
 		canceledServiceDescription.addTextChangeListener {
 			presenter.vehicleDescription = it
 		}
@@ -477,7 +477,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	 * updating its method here.
 	 */
 	override fun showDialogMessage(message: String?) {
-		notReturnedLocation.error = message
+		notReturnedLocation.setError(message)
 	}
 
 	override fun showInfoMessage(message: String?) {
@@ -485,7 +485,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun showWarningMessage(message: String?) {
-		returnedGoodsNumber.error = message
+		returnedGoodsNumber.setError(message)
 	}
 
 	override fun showConfirmMessage(message: String?) {
@@ -501,23 +501,23 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun showNoticeMessage(message: String?) {
-		merchantContactResult.error = message
+		merchantContactResult.setError(message)
 	}
 
 	override fun showStatusMessage(message: String?) {
-		correctTransactionDate.error = message
+		correctTransactionDate.setError(message)
 	}
 
 	override fun showEmptyMessage(message: String?) {
-		returnedGoodsDate.error = message
+		returnedGoodsDate.setError(message)
 	}
 
 	override fun showReviewMessage(message: String?) {
-		claimedAmount.error = message
+		claimedAmount.setError(message)
 	}
 
 	override fun showProgressMessage(message: String?) {
-		undeliveredServiceDescription.error = message
+		undeliveredServiceDescription.setError(message)
 	}
 
 	override fun showSavedMessage(message: String?) {
@@ -557,7 +557,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun showValidationMessage(message: String?) {
-		atmLocation.error = message
+		atmLocation.setError(message)
 	}
 
 	override fun showDuplicateMessage(message: String?) {
@@ -642,7 +642,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	 * merchant, contact to canceled goods, and progress to canceled service.
 	 */
 	override fun setAttachmentsVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, claimedAmountSection)
+		ViewUtils.setVisibilityGone(visible, claimedAmountSection)
 	}
 
 	override fun setInjuryDescription(description: String?) {
@@ -650,7 +650,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setPhotosVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, undeliveredServiceSection)
+		ViewUtils.setVisibilityGone(visible, undeliveredServiceSection)
 	}
 
 	override fun setVehicleDescription(description: String?) {
@@ -658,7 +658,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setFooterVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, serviceQualitySection)
+		ViewUtils.setVisibilityGone(visible, serviceQualitySection)
 	}
 
 	override fun setWitnessDescription(description: String?) {
@@ -666,7 +666,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setMapVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, paymentMethodSection)
+		ViewUtils.setVisibilityGone(visible, paymentMethodSection)
 	}
 
 	override fun setClaimNumber(number: String?) {
@@ -678,11 +678,11 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setRepairVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, notReturnedSection)
+		ViewUtils.setVisibilityGone(visible, notReturnedSection)
 	}
 
 	override fun setDetailsVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, goodsReturnedSection)
+		ViewUtils.setVisibilityGone(visible, goodsReturnedSection)
 	}
 
 	override fun setExtraDescription(description: String?) {
@@ -694,7 +694,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setSupervisorVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, merchantSection)
+		ViewUtils.setVisibilityGone(visible, merchantSection)
 	}
 
 	override fun setIncidentLocation(location: String?) {
@@ -710,27 +710,27 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setAtmLocationVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, atmLocationSection)
+		ViewUtils.setVisibilityGone(visible, atmLocationSection)
 	}
 
 	override fun setContactVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, canceledGoodsSection)
+		ViewUtils.setVisibilityGone(visible, canceledGoodsSection)
 	}
 
 	override fun setCorrectTransactionVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, correctTransactionSection)
+		ViewUtils.setVisibilityGone(visible, correctTransactionSection)
 	}
 
 	override fun setStoplistDateVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, stoplistDateSection)
+		ViewUtils.setVisibilityGone(visible, stoplistDateSection)
 	}
 
 	override fun setUndeliveredGoodsVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, undeliveredGoodsSection)
+		ViewUtils.setVisibilityGone(visible, undeliveredGoodsSection)
 	}
 
 	override fun setCorrectAmountVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, correctAmountSection)
+		ViewUtils.setVisibilityGone(visible, correctAmountSection)
 	}
 
 	override fun setPhoneNotes(description: String?) {
@@ -776,7 +776,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setProgressVisible(visible: Boolean) {
-		ViewUtils.setVisible(visible, canceledServiceSection)
+		ViewUtils.setVisibilityGone(visible, canceledServiceSection)
 	}
 
 	override fun setPolicyNotes(description: String?) {

@@ -42,7 +42,7 @@ class AmbientTemperatureCollector(bridge: ComponentProvider) :
      */
     override fun toSample(event: SensorEvent): AmbientTemperatureDataItem {
         return AmbientTemperatureDataItem(
-            ambientTemperature = event.values[0].sanitizeFloat(),
+            ambientTemperature = sanitizeFloat(event.values[0]),
             ambientTemperatureMeasuredTime = System.currentTimeMillis()
         )
     }

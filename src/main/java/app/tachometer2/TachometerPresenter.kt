@@ -81,7 +81,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
             listener.onError()
         }
         tachometerActivationScreenInvoker.show()
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
     }
 
     private fun handleSuccess(result: SecuredTachometerResult) {
@@ -105,7 +105,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         else {
             tachometerActivationScreenInvoker.show()
         }
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
     }
 
     /**
@@ -119,7 +119,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         for (listener in listeners) {
             listener.onUpdateError()
         }
-        indeterminateProgressIndicatorController.hide3()
+        indeterminateProgressIndicatorController.hide()
     }
 
     /**
@@ -139,7 +139,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         // Disabling re-fetches the secured tachometer, which shows the indicator again and hides
         // it when that fetch ends; enabling opens the result screen.
         if(isEnabled) {
-            indeterminateProgressIndicatorController.hide3()
+            indeterminateProgressIndicatorController.hide()
             tachometerSettingsResultScreenInvoker.show()
         }
         else {

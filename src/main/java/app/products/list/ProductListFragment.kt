@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.banner.SolnoRa
-import app.banner.MigrationBanner
+import app.banner.MigrationBannerTemplate
 import app.banner.MigrationBannerAlert
 import app.banner.MigrationBannerNotification
 import banner.MigrationBannerDelegate

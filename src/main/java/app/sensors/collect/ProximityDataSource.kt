@@ -27,7 +27,7 @@ internal class ProximityDataSource(bridge: ComponentProvider) : SensorCollector(
             return null
         }
         // sensor event timestamps are in nanoseconds
-        return InternalDataItem(event.values[0].sanitizeFloat(), event.timestamp / 1_000_000,
+        return InternalDataItem(sanitizeFloat(event.values[0]), event.timestamp / 1_000_000,
             System.currentTimeMillis())
     }
 
