@@ -34,8 +34,8 @@ interface PaymentCardStatusSettings {
     /**
      * Defaults to false rather than null, so "not set" cannot be told apart from "disabled".
      */
-    val internetPayments: Boolean
-        get() = false
+    val internetPayments: Optional<Boolean>
+        get() = Optional.absent()
     val baseLimit: Optional<Money>
         get() = Optional.absent()
     val isActive: Boolean?

@@ -29,7 +29,7 @@ public open class PaymentCardSettingsDataSource : BaseRestSubmit<PaymentCardSett
                 paymentCardSettingsInput.lockCard.orNull()?.toString(),
                 paymentCardSettingsInput.isActive?.toString(),
                 paymentCardSettingsInput.cardId,
-                paymentCardSettingsInput.internetPayments.toString(),
+                paymentCardSettingsInput.internetPayments.orNull()?.toString(),
                 paymentCardSettingsInput.holder,
                 paymentCardSettingsInput.cardName,
                 paymentCardSettingsInput.selectedCardDesignCode,
