@@ -36,7 +36,7 @@ class LoginPresenter(
     }
 
     private fun refresh() {
-        view2.showTachometer(getTachometer())
+        view.showTachometer(getTachometer())
         scheduleRefresh()
     }
 
@@ -62,7 +62,7 @@ class LoginPresenter(
     }
 
     private fun pushTachometer() {
-        view2.setTachometerExpanded(getTachometer())
+        view.setTachometerExpanded(getTachometer())
     }
 
     private fun onRefreshDue() {
