@@ -1,6 +1,6 @@
 package history
 
-import historydata.HistoryForeignTransactionImpl
+import app.history.HistoryForeignTransactionImpl
 
 /**
  * Equality and hashCode come only from impl; every interface member except isDetailAllowed

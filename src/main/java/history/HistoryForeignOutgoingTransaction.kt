@@ -1,6 +1,6 @@
 package history
 
-import historydata.HistoryForeignTransactionImpl
+import app.history.HistoryForeignTransactionImpl
 
 /**
  * Equality compares isChequePayment as well as impl.

@@ -1,5 +1,6 @@
 package history
 
+import com.google.common.base.Optional
 import history2.HistoryCapabilities
 import java.math.BigDecimal
 import app.payment2.AddressDetails
@@ -29,4 +30,6 @@ interface HistoryForeignTransaction : CombinedPaymentSource,
      * Redeclared as non-null, so every foreign entry must supply a rate.
      */
     override val exchangeRate: BigDecimal
+    val messageForSender: Optional<String>
+    val messageForRecipient: Optional<String>
 }

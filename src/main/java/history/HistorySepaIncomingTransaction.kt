@@ -1,6 +1,6 @@
 package history
 
-import app.history.HistoryForeignTransaction
+import app.history.HistoryForeignTransactionImpl
 import com.google.common.base.Optional
 import cz.kb.mba.core.products.domain.LogoReference
 import cz.kb.mba.core.shared.banking.domain.AccountIdentifier
@@ -18,7 +18,7 @@ import app.payment2.PaymentAction
  * Read-only view over a HistoryForeignTransaction. Every property reads the delegate on each
  * access, so values follow the delegate and are not copied at construction.
  */
-class HistorySepaIncomingTransaction(delegate: HistoryForeignTransaction) : ForeignTransactionView {
+class HistorySepaIncomingTransaction(delegate: HistoryForeignTransactionImpl) : ForeignTransactionView {
     /**
      * Export requires the CREATE_PAYMENT action. With an empty action list, export is refused.
      */
@@ -50,7 +50,7 @@ class HistorySepaIncomingTransaction(delegate: HistoryForeignTransaction) : Fore
     override val dueDate: Optional<LocalDate>
         get() = delegate.dueDate
 
-    private val delegate: HistoryForeignTransaction
+    private val delegate: HistoryForeignTransactionImpl
 
     override fun toString(): String {
         return "HistorySepaIncomingTransaction(impl=" + delegate + ")"

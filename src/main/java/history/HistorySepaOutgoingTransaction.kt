@@ -5,7 +5,7 @@ import cz.kb.mba.core.products.domain.LogoReference
 import cz.kb.mba.core.shared.banking.domain.AccountIdentifier
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.banking.domain.UncheckedPaymentSymbols
-import historydata.HistoryForeignTransaction
+import app.history.HistoryForeignTransactionImpl
 import java.math.BigDecimal
 import org.joda.time.LocalDate
 import app.payment2.Address
@@ -23,7 +23,7 @@ data class HistorySepaOutgoingTransaction(val purpose: String?,
                                           val categoryPurpose: String?,
                                           val enteredDate: LocalDate?,
                                           val sepaParties: SepaParties,
-                                          private val impl: HistoryForeignTransaction
+                                          private val impl: HistoryForeignTransactionImpl
 ) : BaseListFragment {
 
     override fun getProviderName(): String? = impl.providerName

@@ -1,6 +1,7 @@
 package history
 
 import com.google.common.base.Optional
+import cz.kb.mba.core.shared.banking.domain.AccountIdentifier
 import history2.HistoryCapabilities
 import java.math.BigDecimal
 import app.payment2.AddressDetails
@@ -18,6 +19,9 @@ import app.payment2.PaymentSymbolsProvider
  */
 interface HistoryTransaction2 : CombinedPaymentSource, PaymentDateInfo, PaymentSymbolsProvider, LogoProvider, PaymentAmountAndTarget, HistoryCapabilities, AddressDetails, SepaTransaction {
     val recipientMessageText: String?
+    val messageForSender: Optional<String>
+    val messageForRecipient: Optional<String>
+    val targetAccountIdentifier: Optional<out AccountIdentifier>
     override val fee: ForeignTransactionFee?
         get() = null
     override val foreignBank: ForeignBank?

@@ -1,6 +1,6 @@
 package history
 
-import historyimpl.HistoryForeignTransactionImpl
+import app.history.HistoryForeignTransactionImpl
 import app.payment2.PaymentAction
 
 // Members not overridden here are forwarded to the delegate.

@@ -25,7 +25,7 @@ class PaymentOrder(
         val createDate: DateTime,
         val dueDate: LocalDate,
         private val updateDate: DateTime?) : CombinedPaymentSource, PaymentSymbolsProvider,
-        AggregateProductOrder {
+        HistoryItem {
     private val events = Switch()
     /**
      * Only FAILED and CANCELLED count here. PROCESSED and the in-progress states return false.

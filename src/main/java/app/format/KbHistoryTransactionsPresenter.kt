@@ -31,16 +31,16 @@ import app.payment2.PaymentAmountAndTarget
  * Lists transaction history in two sections, today first and then earlier, each with its own
  * header row.
  */
-class KbHistoryTransactionsPresenter(sessionController: SessionManager) :
+class HistoryTransactionsPresenter(sessionController: SessionManager) :
     BaseKbHistoryPresenter<TransactionRowListener, HistoryPresenter>(sessionController) {
 
-    lateinit var kbHistoryController: HistoryPresenter
+    lateinit var historyController: HistoryPresenter
     lateinit var payeesController: DomesticPayeesController
     lateinit var sepaPayeesController: SepaTemplatePresenter
     lateinit var paymentOrderControllerStarter: PaymentOrderCoordinator
     lateinit var profileController: ProfilePresenter
     lateinit var claimController: ClaimFlowController
-    lateinit var kbHistoryFilterScreenInvoker: HistoryFilterFlow
+    lateinit var historyFilterScreenInvoker: HistoryFilterFlow
     lateinit var historyTransactionInfo: HistoryVisibility
     lateinit var remoteConfigurationController: RemoteConfigController
     lateinit var garneTorDownloadController: HistoryGarneTorController
@@ -135,7 +135,7 @@ class KbHistoryTransactionsPresenter(sessionController: SessionManager) :
     }
 
     override val controller: HistoryPresenter
-        get() = kbHistoryController
+        get() = historyController
 
     /**
      * The today section must be added before the earlier one. nonTodayHeaderIndex assumes this
@@ -175,7 +175,7 @@ class KbHistoryTransactionsPresenter(sessionController: SessionManager) :
     }
 
     fun resetFilter() {
-        kbHistoryFilterScreenInvoker.onScreenShown()
+        historyFilterScreenInvoker.onScreenShown()
     }
 
     fun refreshItems() {

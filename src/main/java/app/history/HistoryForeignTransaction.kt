@@ -27,7 +27,7 @@ import app.payment2.SignatureInfo
  * address, urgency flag and exchange rate. Equality, hash and text form cover exactly the
  * constructor properties.
  */
-class HistoryForeignTransaction
+class HistoryForeignTransactionImpl
    (
        override val id: Optional<String>,
        override val targetAccount: AccountIdentifier?,
@@ -45,12 +45,12 @@ class HistoryForeignTransaction
        override val avField: Optional<String>,
        override val transactionMode: DeliveryType,
        override val isToday: Boolean,
-       val transactionActions: List<PaymentAction>,
+       override val transactionActions: List<PaymentAction>,
        override val messageForSender: Optional<String>,
        override val messageForRecipient: Optional<String>,
        override val conversionTypeDescription: String?,
        override val exchangeRate: BigDecimal?,
-       val cardPaymentMethod: PaymentMethod?,
+       override val cardPaymentMethod: PaymentMethod?,
        override val cardPaymentMethodDescription: String?,
        override val clientApplicationName: String?,
        override val initiatorName: String?,
@@ -92,10 +92,10 @@ class HistoryForeignTransaction
 
    override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      // After this check the compiler treats other as HistoryForeignTransaction, so its properties
+      // After this check the compiler treats other as HistoryForeignTransactionImpl, so its properties
       // are read directly below. Instances of any other type, including the domestic transaction,
       // are never equal.
-      if (other !is HistoryForeignTransaction) return false
+      if (other !is HistoryForeignTransactionImpl) return false
 
       if (id != other.id) return false
       if (targetAccount != other.targetAccount) return false
@@ -129,7 +129,7 @@ class HistoryForeignTransaction
       return true
    }
 
-   // The text begins with HistoryForeignTransactionImpl, not the class name, so anything matching
+   // The text begins with the class name, HistoryForeignTransactionImpl, so anything matching
    // on that prefix depends on it.
    override fun toString(): String {
       return "HistoryForeignTransactionImpl(id=$id" +

@@ -89,6 +89,7 @@ class ProductListController(
      */
     var isProductsLoaded: Boolean = false
         private set
+    val productsLoaded: Boolean get() = isProductsLoaded
 
     var isCalvaTraEnabled: Boolean = false
         private set

@@ -16,9 +16,9 @@ abstract class ProductsControllerBase {
      * Both checks read lateinit fields, so calling them before injection throws
      * UninitializedPropertyAccessException.
      */
-    protected fun isClientsEnabled(): Boolean = clientsController.getHasMultipleClients()
+    protected fun isClientsEnabled(): Boolean = clientsController.hasMultipleClients()
 
-    protected fun isProductListEnabled(): Boolean = productListController.getProductsLoaded()
+    protected fun isProductListEnabled(): Boolean = productListController.productsLoaded
 
     abstract fun isApplicable(product: Product): Boolean
 }

@@ -2,7 +2,7 @@ package app.tachometer
 
 import app.rest.BaseRestJob
 import app.tachometer.model.SecuredTachometerResult
-import app.tachometer.model.SecuredTachometerResultAdapter
+import app.tachometer.model.SecuredTachometerResultMapper
 import app.tachometer2.TachometerProcessor
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.tachometer.dataaccess.SecuredTachometerResultDto
@@ -28,7 +28,7 @@ open class SecuredTachometerLoader(
     override fun buildSuccessData(
         parsedExternalData: SecuredTachometerResultDto, requestData: Unit
     ): SecuredTachometerResult {
-        return SecuredTachometerResultAdapter.reverse(parsedExternalData)
+        return SecuredTachometerResultMapper.reverse(parsedExternalData)
     }
 
     override fun getDtoClass(): Class<SecuredTachometerResultDto> {

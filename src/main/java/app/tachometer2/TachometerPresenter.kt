@@ -214,20 +214,20 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         indeterminateProgressIndicatorController.show8()
         // Set before the request is sent, so getTachometerUnit reports it even if the update
         // fails; null resets it to PERCENT.
-        tachometerUnit = input.tachometerBalanceType ?: TachometerBalanceType.PERCENT
+        tachometerUnit = input.balanceType ?: TachometerBalanceType.PERCENT
         // Unset products are skipped, so with no first product the second becomes the only entry.
         val accountIdentifiers = listOfNotNull(
             firstProduct?.localAccountIdentifier,
             secondProduct?.localAccountIdentifier
         )
-        val criticalBalanceRatios = input.criticalThresholdRatios
-        val displayedBalances = input.maxDisplayedBalances
+        val criticalBalanceRatios = input.alertRatios
+        val displayedBalances = input.maxAmounts
         val requestData = TachometerUpdateRequestData(
             enabled = input.enabled,
-            accountNumberList = accountIdentifiers,
-            criticalBalanceList = criticalBalanceRatios,
-            displayedBalanceList = displayedBalances,
-            balanceUnit = tachometerUnit
+            accountList = accountIdentifiers,
+            criticalThresholdRatioList = criticalBalanceRatios,
+            maxDisplayedBalanceList = displayedBalances,
+            tachometerBalanceType = tachometerUnit
         )
 
         // input.enabled is captured to choose the follow-up after success.

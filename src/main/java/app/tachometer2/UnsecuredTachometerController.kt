@@ -34,7 +34,7 @@ class UnsecuredTachometerController {
     var tachometer: Optional<Tachometer> = Optional.absent()
         private set
     private var error: Optional<String> = Optional.absent()
-    private val unsecuredTachometerControllerListenerHolder = TrackedSet<BasePaymentOrderPresenter>()
+    private val unsecuredTachometerControllerListenerHolder = TrackedSet<TachometerListener>()
 
     private fun onTachometerError(message: String?) {
         Logger2.error("${"Tachometer error"}")
@@ -44,7 +44,7 @@ class UnsecuredTachometerController {
         error = message.toOptional()
 
         unsecuredTachometerControllerListenerHolder.listeners.forEach {
-            it.onError()
+            it.onTachometerRefreshed()
         }
     }
 
@@ -58,7 +58,7 @@ class UnsecuredTachometerController {
         unsecuredTachometerTimestampPreferenceController.value = DateTime.now().millis
 
         unsecuredTachometerControllerListenerHolder.listeners.forEach {
-            it.onSuccess()
+            it.onTachometerUpdated()
         }
     }
 
@@ -95,7 +95,7 @@ class UnsecuredTachometerController {
         )
     }
 
-    fun addListener(listener: BasePaymentOrderPresenter) {
+    fun addListener(listener: TachometerListener) {
         unsecuredTachometerControllerListenerHolder.add(listener)
     }
 

@@ -1,8 +1,8 @@
 package aggregate.product.detail
 
-import app.aggregate.PresenterDelegate
+import app.aggregate.HistoryItem
 
 /**
- * Implements PresenterDelegate without adding any members or behaviour.
+ * Implements HistoryItem without adding any members or behaviour.
  */
-class NoOpPresenterDelegate : PresenterDelegate
+class NoOpPresenterDelegate : HistoryItem

@@ -13,7 +13,7 @@ class ProductOrderHeaderBinder(private val resources: Resources) :
      * Content is shown for every item; items other than the two header markers keep whatever title
      * the holder already had.
      */
-    override fun bindViewHolder(holder: ItemViewHolder, item: HistoryItem) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: HistoryItem) {
         ViewUtils.setVisibilityGone(false, holder.contentView)
 
         when(item) {

@@ -1,12 +1,12 @@
 package app.products.list
 
 import app.resources2.ResourceIds
-import app.ui.list.SimpleItemAdapter
+import app.ui.list.BaseItemAdapter
 import app.util3.ViewUtils
 import cz.kb.mba.core.products.domain.ProductItem
 
-class EmptyStateAdapter2 : SimpleItemAdapter<ProductItem>() {
-    override fun onBindViewHolder(holder: SimpleItemAdapter.ItemViewHolder, item: ProductItem) {
+class EmptyStateAdapter2 : BaseItemAdapter<ProductItem>() {
+    override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: ProductItem) {
         // Whatever the item holds, only the title with the empty-list text is shown.
         ViewUtils.setVisibilityGone(false, holder.contentView)
         holder.titleView.setText(ResourceIds.product_list_empty)

@@ -1,15 +1,15 @@
 package app.products.list
 
 import resources.StringIds
-import itemlist.SimpleItemAdapter
+import app.ui.list.BaseItemAdapter
 import app.util3.ViewUtils
 import cz.kb.mba.core.products.domain.ProductItem
 
-class ProductPlaceholderAdapter : SimpleItemAdapter<ProductItem>() {
+class ProductPlaceholderAdapter : BaseItemAdapter<ProductItem>() {
     /**
      * Item data is ignored; every placeholder row hides its content and shows the same text.
      */
-    override fun bindViewHolder(holder: SimpleItemAdapter.ItemViewHolder, item: ProductItem) {
+    override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: ProductItem) {
         ViewUtils.setVisibilityGone(false, holder.contentView)
         holder.titleView.setText(StringIds.placeholderText)
     }

@@ -35,7 +35,7 @@ fun Tachometer.secondSecuredAccount(): TachometerValues? =
 fun TachometerValues.hasValidAccountNumber(): Boolean = accountNumber.isNotNull()
 
 /**
- * Requires the bank name as well as the code.
+ * Requires the critical ratio as well as the balance ratio.
  */
 fun TachometerValues.hasValidAccountAndBank(): Boolean =
-    bankCode.isNotNull() && bankName.isNotNull()
+    balanceRatio.isNotNull() && criticalRatio.isNotNull()

@@ -25,6 +25,13 @@ public abstract class BaseItemAdapter<E> extends ItemAdapter.BaseItemAdapter<E, 
       return new ItemViewHolder(itemView);
    }
 
+   /**
+    * True when the row's content area holds any view.
+    */
+   protected boolean hasContent(ItemViewHolder holder) {
+      return holder.contentView instanceof ViewGroup && ((ViewGroup) holder.contentView).getChildCount() > 0;
+   }
+
    protected int getLayoutResId() {
       return ResourceIdsOne.listItemLayout;
    }

@@ -2,12 +2,12 @@ package bank.accounts.ui
 
 import aggregation.bank.AccountItem
 import android.view.View
-import app.ui.list.SimpleItemAdapter
+import app.ui.list.BaseItemAdapter
 
 class AccountItemAdapter
-    : SimpleItemAdapter<AccountItem>() {
+    : BaseItemAdapter<AccountItem>() {
 
-    override fun bindViewHolder(holder: SimpleItemAdapter.ItemViewHolder, item: AccountItem) {
+    override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: AccountItem) {
         holder.apply {
             titleView.text = item.title
             // Only the title is shown. GONE also removes the space the content view would take.

@@ -2,7 +2,7 @@ package bank.accounts.ui
 
 import aggregation.bank.AggregatableBank
 import aggregation.bank.AggregatableBankGroup
-import aggregation.bank.BankGroupHeaderItem
+import aggregation.bank.AccountItem
 import app.aggregation.BaseAggregateProductConnectionScreen
 import cz.kb.mba.core.products.domain.LogoReference
 import app.products2.ProductLogoUrlProvider
@@ -25,14 +25,14 @@ abstract class BaseBankListPresenter<V>(sessionController: SessionManager) : Lis
     abstract fun onBankSelected(bank: AggregatableBank)
 
     private fun filterBanksByGroupId(groupId: String): List<AggregatableBank> {
-        return getBanks().filter { it.getBankGroupId() == groupId }
+        return getBanks().filter { it.bankGroupId == groupId }
     }
 
     private fun sortedProductGroups(): List<AggregatableBankGroup> {
         // With no bank list result, or no groups in it, the list comes back empty.
         val bankListResult = aggregateProductConnectionController.bankListResult
         return bankListResult?.let {
-            it.getAggregatableBankGroups()
+            it.aggregatableBankGroups
                 ?.sortedWith(GroupSortComparator())
         } ?: emptyList()
     }
@@ -45,11 +45,11 @@ abstract class BaseBankListPresenter<V>(sessionController: SessionManager) : Lis
     protected fun buildGroupedItems(): List<Any> {
         val items = ArrayList<Any>()
         for ((index, group) in sortedProductGroups().withIndex()) {
-            val aggregatableBanks = filterBanksByGroupId(group.getBankGroupId())
+            val aggregatableBanks = filterBanksByGroupId(group.id)
             if (aggregatableBanks.isNotEmpty()) {
                 // The first group is shown without a header
                 if (index != 0) {
-                    items.add(BankGroupHeaderItem(group.getName()))
+                    items.add(AccountItem(group.bankGroupName))
                 }
                 items.addAll(aggregatableBanks)
             }
@@ -66,7 +66,7 @@ abstract class BaseBankListPresenter<V>(sessionController: SessionManager) : Lis
      */
     class GroupSortComparator : Comparator<AggregatableBankGroup> {
         override fun compare(bankGroup1: AggregatableBankGroup, bankGroup2: AggregatableBankGroup): Int {
-            return compareValues(bankGroup1.getBankGroupId(), bankGroup2.getBankGroupId())
+            return compareValues(bankGroup1.id, bankGroup2.id)
         }
     }
 

@@ -17,8 +17,8 @@ open class OutstandingRejectTransactionDataAccess :
     open lateinit var resource: OutstandingApi
 
     override fun fetchEncryptedResponse(requestData: OutstandingRejectTransactionRequestData): Call<EncryptedResponseDto> {
-        // The ids are passed by position, so their order must match the parameters of reject.
-        return resource.reject(
+        // The ids are passed by position, so their order must match the parameters of markTransactionResolved.
+        return resource.markTransactionResolved(
             requestData.ibTransactionId,
             requestData.diTransactionId,
             requestData.userId

@@ -27,7 +27,7 @@ open class ProductSettingsUpdateService :
 		productsResource.setProductVisibility(
 			productId = requestData.productId,
 			categoryId = requestData.categoryId,
-			visibility = requestData.visible
+			visible = requestData.visible
 		)
 
 	lateinit var productsResource: ProductsResource

@@ -61,8 +61,8 @@ class AmountBalanceIndicatorView(context: Context, attributeSet: AttributeSet) :
 
     fun setData(tachometer: TachometerEntry) {
         setBalance(tachometer.balanceAmount)
-        // Owner is dropped when isOwnerHidden is set, which also collapses the owner row.
-        setOwner(tachometer.clientName.takeUnless { tachometer.isOwnerHidden })
+        // Owner is dropped when isPrimaryOnly is set, which also collapses the owner row.
+        setOwner(tachometer.clientName.takeUnless { tachometer.isPrimaryOnly })
         setProductName(tachometer.productName)
     }
 

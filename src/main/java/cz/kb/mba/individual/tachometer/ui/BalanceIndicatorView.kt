@@ -42,23 +42,23 @@ class BalanceIndicatorView(context: Context, attributeSet: AttributeSet) : Const
         setPrimaryAmountTachometerVisible(tachometer.hasBalanceAmount())
         // The percent variant needs both a preview ratio and a red alert threshold. Either one
         // alone hides it.
-        setPrimaryPercentTachometerVisible(tachometer.balancePercentPreview != null && tachometer.redAlert != null)
+        setPrimaryPercentTachometerVisible(tachometer.balanceRatio != null && tachometer.criticalRatio != null)
 
         // A balance amount takes precedence. The percent view is bound only when there is no
         // amount.
         when {
             tachometer.hasBalanceAmount() -> setPrimaryAmountTachometer(tachometer)
-            tachometer.balancePercentPreview != null && tachometer.redAlert != null -> setPrimaryPercentTachometer(tachometer)
+            tachometer.balanceRatio != null && tachometer.criticalRatio != null -> setPrimaryPercentTachometer(tachometer)
         }
     }
 
     private fun updateSecondaryTachometer(tachometer: TachometerValues) {
         setSecondaryAmountTachometerVisible(tachometer.hasBalanceAmount())
-        setSecondaryPercentTachometerVisible(tachometer.balancePercentPreview != null && tachometer.redAlert != null)
+        setSecondaryPercentTachometerVisible(tachometer.balanceRatio != null && tachometer.criticalRatio != null)
 
         when {
             tachometer.hasBalanceAmount() -> setSecondaryAmountTachometer(tachometer)
-            tachometer.balancePercentPreview != null && tachometer.redAlert != null -> setSecondaryPercentTachometer(tachometer)
+            tachometer.balanceRatio != null && tachometer.criticalRatio != null -> setSecondaryPercentTachometer(tachometer)
         }
     }
 
@@ -78,7 +78,7 @@ class BalanceIndicatorView(context: Context, attributeSet: AttributeSet) : Const
         }
     }
 
-    private fun TachometerValues.hasBalanceAmount() = balanceAmount.isNotNull()
+    private fun TachometerValues.hasBalanceAmount() = availableBalance.isNotNull()
 
     private fun setPrimaryAmountTachometer(tachometer: TachometerEntry) = primaryAmountView.setData(tachometer)
 

@@ -62,7 +62,7 @@ class PercentBalanceIndicatorView(context: Context, attributeSet: AttributeSet) 
         percentTachometer.setCenterTextOffset(0f, -28f)
 
         setProductName(tachometer.productName)
-        setOwner(tachometer.clientName.takeUnless { tachometer.isOwnerHidden })
+        setOwner(tachometer.clientName.takeUnless { tachometer.isPrimaryOnly })
     }
 
     // Keeps the value from going below the tachometer's lower bound.

@@ -10,7 +10,7 @@ import app.tachometer.model.TachometerValues;
 import app.tachometer.model.Tachometer;
 
 import app.tachometer2.UnsecuredTachometerController;
-import tachometerdata.BasePaymentOrderPresenter;
+import app.tachometer2.TachometerListener;
 
 import app.tachometer.ui.TachometerSettingsView;
 
@@ -26,7 +26,7 @@ import app.session3.SessionManager;
  * Presenter to bind the tachometer view with its logic.
  *
  */
-public class TachometerWidgetPresenter extends BasePresenter<TachometerSettingsView> implements BasePaymentOrderPresenter {
+public class TachometerWidgetPresenter extends BasePresenter<TachometerSettingsView> implements TachometerListener {
 
 	private final UnsecuredTachometerController dataSource;
 
@@ -112,7 +112,7 @@ public class TachometerWidgetPresenter extends BasePresenter<TachometerSettingsV
 	}
 
 	@Override
-	public void onDataChanged() {
+	public void onTachometerUpdated() {
 		updateFields();
 	}
 
@@ -128,7 +128,7 @@ public class TachometerWidgetPresenter extends BasePresenter<TachometerSettingsV
 	}
 
 	@Override
-	public void onConfigChanged() {
+	public void onTachometerRefreshed() {
 		updateFields();
 	}
 

@@ -63,9 +63,9 @@ class TwoTachometerWidgetProvider : TachometerWidgetProvider() {
             // Order matters. A valid account and bank gives the percent gauge, a valid number only
             // gives the amount, and anything else is disabled. isTrue() treats a missing first
             // account as false.
-            tachometer.firstSecuredAccount?.hasValidAccountAndBank()
+            tachometer.firstSecuredAccount()?.hasValidAccountAndBank()
                 .isTrue() -> createPercentWidgetViews(tachometer, width, height)
-            tachometer.firstSecuredAccount?.hasValidAccountNumber()
+            tachometer.firstSecuredAccount()?.hasValidAccountNumber()
                 .isTrue() -> createAmountWidgetViews(tachometer, width, height)
             else -> createDisabledViews()
         }
@@ -89,13 +89,13 @@ class TwoTachometerWidgetProvider : TachometerWidgetProvider() {
             widgetView.findViewById<PercentBalanceIndicatorView>(R.id.secondary_percent_tachometer)
                 .setPercentIndicatorTheme()
 
-        tachometer.firstSecuredAccount?.let {
+        tachometer.firstSecuredAccount()?.let {
             // animated is false because the view is captured once; an animation would be caught
             // mid-way.
             primaryTachometerView.bindTachometer(it, animated = false)
         }
 
-        tachometer.secondSecuredAccount?.let {
+        tachometer.secondSecuredAccount()?.let {
             secondaryTachometerView.bindTachometer(it, animated = false)
         }
 
@@ -116,7 +116,7 @@ class TwoTachometerWidgetProvider : TachometerWidgetProvider() {
 
         // Without a second account, the secondary image is collapsed. The inflated secondary view
         // is then not captured.
-        if (tachometer.secondSecuredAccount.isNotNull()) {
+        if (tachometer.secondSecuredAccount().isNotNull()) {
 
             views.setImageViewBitmap(
                 R.id.secondary_tachometer_widget,
@@ -145,7 +145,7 @@ class TwoTachometerWidgetProvider : TachometerWidgetProvider() {
             widgetView.findViewById<AmountBalanceIndicatorView>(R.id.secondary_amount_tachometer)
                 .setAmountIndicatorTheme()
 
-        tachometer.firstSecuredAccount?.let {
+        tachometer.firstSecuredAccount()?.let {
             primaryTachometerView.setData(it)
             // The color is set only when a balance exists. Otherwise the themed color from
             // setAmountIndicatorTheme stays.
@@ -154,7 +154,7 @@ class TwoTachometerWidgetProvider : TachometerWidgetProvider() {
             }
         }
 
-        tachometer.secondSecuredAccount?.let {
+        tachometer.secondSecuredAccount()?.let {
             secondaryTachometerView.setData(it)
             it.balanceAmount?.let { balance ->
                 secondaryTachometerView.setBalanceTextColor(getBalanceColor(balance))
@@ -173,7 +173,7 @@ class TwoTachometerWidgetProvider : TachometerWidgetProvider() {
             R.id.primary_tachometer_widget, primaryTachometerView.captureWidgetBitmap(width, height)
         )
 
-        if (tachometer.secondSecuredAccount.isNotNull()) {
+        if (tachometer.secondSecuredAccount().isNotNull()) {
 
             views.setImageViewBitmap(
                 R.id.secondary_tachometer_widget,

@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.appcompat.app.AlertDialog
 
-import aggregationmodel.AccountItem
+import aggregation.bank.AccountItem
 import aggregation.bank.AggregatableBank
 import aggregationmodel.MarketingConsent
 

@@ -2,7 +2,7 @@ package cz.kb.mba.core.dordedor.connection.ui
 
 import android.content.res.Resources
 
-import aggregationmodel.AccountItem
+import aggregation.bank.AccountItem
 import aggregation.bank.AggregatableBank
 
 import app.resources2.AppComponent
