@@ -23,7 +23,7 @@ class CheckingAccountDetailPresenter @Inject constructor(
             val permittedMoney = permittedOverdraw.orNull()?.takeUnless { it.isZeroMoney() }
             view.apply {
                 setOverdrawLimit(permittedMoney?.toAmountCurrencyString())
-                setIban(IbanMapper.toUncheckedIban(product.getLocalAccountIdentifier()).toFormattedString())
+                setIban(IbanMapper.toUncheckedIban(product.localAccountIdentifier).toFormattedString())
                 // Days are shown only when there is a non-zero limit. For example, 5 days gives "5
                 // " followed by the plural word for 5.
                 setOverdrawDays(overdrawDaysCount.orNull()?.let { if (permittedMoney != null) it else null }?.let { days ->

@@ -42,7 +42,7 @@ abstract class ProductDetailFragment<P : ProductDetailPresenter<V>, V : AccountD
             toolbar.subtitle = newSubtitle.orNull()
         }
 
-    override fun setAccountNumber(accountNumber: String?) {
+    override fun setAccountNumber(accountNumber: String) {
         this.accountNumber.text = accountNumber
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import accountdetail2.TransactionLists.TransactionTab
+import accountdetail2.BaseTransactionListPresenter.TransactionTab
 import accountdetail3.PaymentListFragment
 import accountinfo2.StandingOrderListFragment
 import app.bookings.ItemListFragment

@@ -29,7 +29,7 @@ class AggregateProductHistoryPresenter(
 
     private var selectedTransaction: BasePaymentOrderDraft? = null
     /**
-     * Null blocks loading. It is set to 1 by applyFilter, rises with each page that has a next
+     * Null blocks loading. It is set to 1 by loadHistory, rises with each page that has a next
      * page, and returns to null after the last page.
      */
     private var pageNumber: Int? = null
@@ -45,14 +45,14 @@ class AggregateProductHistoryPresenter(
         return selectedTransaction
     }
 
-    override fun addHistoryListener(historyControllerListener: HistoryView) {
+    override fun addListener(historyControllerListener: HistoryView) {
         historyListeners.add(historyControllerListener)
     }
 
     /**
-     * Does nothing until applyFilter has run, or once the last page has arrived.
+     * Does nothing until loadHistory has run, or once the last page has arrived.
      */
-    override fun loadHistoryPage() {
+    override fun retry() {
         val aggregateProduct = productsController.getSelectedAggregateProduct().orNull()
         val page = pageNumber
         if (aggregateProduct != null && page != null) {
@@ -61,20 +61,20 @@ class AggregateProductHistoryPresenter(
         }
     }
 
-    override fun applyFilter(filter: Optional<HistoryFilter>) {
+    override fun loadHistory(filter: Optional<HistoryFilter>) {
         // Paging and the list are reset before the first request, so pages from the old filter are
         // not appended.
         pageNumber = 1
         this.filter = filter.orNull()
-        // This is a new list instance, so a reference taken earlier from getTransactions keeps the
+        // This is a new list instance, so a reference taken earlier from getItems keeps the
         // old rows.
         transactions = mutableListOf()
         errorMessage = null
         historyListeners.snapshot().forEach { it.showEmptyState() }
-        loadHistoryPage()
+        retry()
     }
 
-    override fun openTransactionDetail(transaction: CombinedPaymentSource) {
+    override fun selectItem(transaction: CombinedPaymentSource) {
         if (transaction is BasePaymentOrderDraft) {
             selectedTransaction = transaction
             historyDetailOverviewScreenInvoker.onScreenShown()
@@ -82,14 +82,14 @@ class AggregateProductHistoryPresenter(
         }
     }
 
-    override fun getErrorMessage(): Optional<String> {
+    override fun getError(): Optional<String> {
         return errorMessage.toOptional()
     }
 
     /**
      * Returns the live list, which grows as pages arrive.
      */
-    override fun getTransactions(): MutableList<CombinedPaymentSource> {
+    override fun getItems(): MutableList<CombinedPaymentSource> {
         return transactions
     }
 
@@ -141,7 +141,7 @@ class AggregateProductHistoryPresenter(
         if (!isCurrentRequest(requestData)) {
             return
         }
-        // pageNumber is not changed, so the next loadHistoryPage requests the same page again.
+        // pageNumber is not changed, so the next retry requests the same page again.
         this.errorMessage = errorMessage.orNull()
         historyListeners.snapshot().forEach { it.showProgress() }
     }

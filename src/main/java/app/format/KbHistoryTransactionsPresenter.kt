@@ -52,7 +52,7 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
     private var nonTodayHeaderIndex = -1
 
     val isFilterActive: Boolean
-        get() = historyTransactionInfo.isHistoryVisible
+        get() = historyTransactionInfo.isHistoryVisible()
 
     /**
      * Only the two header positions report as selectable. All other rows return false.
@@ -205,7 +205,7 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
     }
 
     fun canCancelTransaction(transaction: HistoryCapabilities): Boolean {
-        return remoteConfigurationController.isRemoteConfigEnabled && transaction.isDetailAllowed && historyTransactionInfo.isRefreshable
+        return remoteConfigurationController.isRemoteConfigEnabled() && transaction.isDetailAllowed && historyTransactionInfo.isRefreshable
     }
 
     fun isReversible(transaction: HistoryCapabilities): Boolean {

@@ -96,7 +96,7 @@ class TransactionHistoryPresenter(
      * transactionInfo.
      */
     fun canDownloadConfirmation(transaction: HistoryCapabilities)
-            = remoteConfigurationController.isRemoteConfigEnabled && transaction.isDetailAllowed && transactionInfo.isRefreshable
+            = remoteConfigurationController.isRemoteConfigEnabled() && transaction.isDetailAllowed && transactionInfo.isRefreshable
 
     /**
      * Claimable only with a CLAIM action, a non-null row id and the profile flag set.

@@ -188,7 +188,7 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
         // Empty texts become absent. new BigDecimal throws NumberFormatException on text such as
         // "1,5", so this relies on the amount validations having passed. Both amount bounds share
         // the one currency chosen above.
-        paymentSource.setFilter(
+        paymentSource.loadHistory(
                 Optional.of(
                         new HistoryFilter(
                                 fromDate.isPresent() ? Optional.of(fromDate.get()) : Optional.absent(),

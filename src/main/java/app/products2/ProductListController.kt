@@ -21,7 +21,7 @@ import app.request.AppCoroutineScope
 import app.request.BaseResultCallback
 import app.request.awaitCallbacks
 import app.request.SimpleResultCallback
-import app.request.launch
+import kotlinx.coroutines.launch
 import app.result.BusinessError
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -105,11 +105,13 @@ class ProductListController(
     fun getCalvaTraCopy(): MutableList<LoanLimit> = calvaTra.toMutableCopy()
 
     fun getProductsCopy(): MutableList<Product> = products.toMutableCopy()
+    val productsCopy: MutableList<Product> @JvmName("productsCopy") get() = getProductsCopy()
 
     private fun getAccounts(): List<Account> = products.filterIsInstance<Account>()
 
     fun getLocalAccountProducts(): List<LocalAccountIdentifierProduct> =
         products.filterIsInstance<LocalAccountIdentifierProduct>()
+    val localAccountProducts: List<LocalAccountIdentifierProduct> @JvmName("localAccountProducts") get() = getLocalAccountProducts()
 
     fun getDamStrategyDepositFunds(): List<FundProduct> =
         products.filterIsInstance<FundProduct>().filter { it.hasAction(Product.Action.DAM_STRATEGY_DEPOSIT) }

@@ -631,6 +631,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
   fun getSelectedProductOptional(): Optional<Product> {
     return selectedProduct
   }
+  val selectedProductOptional: Optional<Product> @JvmName("selectedProductOptional") get() = selectedProduct
 
   fun getProductDetailOptional(): Optional<out Product> {
     return this.productDetail

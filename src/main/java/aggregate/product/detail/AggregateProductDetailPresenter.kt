@@ -64,12 +64,12 @@ internal class AggregateProductDetailPresenter(
 
     private fun startAggregatePaymentOrder() {
         accountIdentifierProduct?.let {
-            paymentOrderControllerStarter.startAggregatePaymentOrder(it.getLocalAccountIdentifier(), true)
+            paymentOrderControllerStarter.startAggregatePaymentOrder(it.localAccountIdentifier, true)
         }
     }
 
     private fun openAggregatePaymentOrderQrCodeFlow() {
-        accountIdentifierProduct?.let { qrConroller.startAggregatePaymentOrderScan(it.getLocalAccountIdentifier()) }
+        accountIdentifierProduct?.let { qrConroller.startAggregatePaymentOrderScan(it.localAccountIdentifier) }
     }
 
     /**
@@ -99,7 +99,7 @@ internal class AggregateProductDetailPresenter(
     }
 
     fun registerListeners() {
-        aggregateProductHistoryController.addHistoryListener(this)
+        aggregateProductHistoryController.addListener(this)
         productsController.addProductsControllerListener(this)
         addSubpresenter(aggregateProductInfoPresenter)
         reset()

@@ -18,7 +18,7 @@ internal class AggregateProductHistoryPresenter(sessionController: SessionManage
     // Both lateinit controllers must be set before this call, or it throws. It registers for
     // history changes and balance refreshes, then resets the paged list.
     fun attachToController() {
-        aggregateProductHistoryController.addHistoryListener(this)
+        aggregateProductHistoryController.addListener(this)
         // A balance refresh updates only the errors, not the list fields.
         productsController.addBalanceRefreshListener { updateErrors() }
         reset()
@@ -28,7 +28,7 @@ internal class AggregateProductHistoryPresenter(sessionController: SessionManage
 
     override fun getViewClass(): Class<AggregateProductHistoryView> = AggregateProductHistoryView::class.java
 
-    override fun getItems() = aggregateProductHistoryController.transactions
+    override fun getItems() = aggregateProductHistoryController.items
 
     override fun getSelectedItem(): Optional<CombinedPaymentSource> =
         Optional.fromNullable(aggregateProductHistoryController.selectedTransaction)

@@ -25,7 +25,7 @@ internal constructor(sessionController: SessionManager) :
     //</editor-fold>
 
     fun reloadProductHistory() {
-        historyController.addHistoryListener(this)
+        historyController.addListener(this)
         reset()
     }
 

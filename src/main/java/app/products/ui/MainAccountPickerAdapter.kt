@@ -31,11 +31,11 @@ class MainAccountPickerAdapter(
         val spinner = holder.spinner
         // Choosing is only possible with more than one account. With one or none, the spinner is
         // shown but does not respond.
-        spinner.isClickable = presenter.getAccountProducts().size > 1
-        spinner.isEnabled = presenter.getAccountProducts().size > 1
+        spinner.isClickable = presenter.accountProducts.size > 1
+        spinner.isEnabled = presenter.accountProducts.size > 1
 
         spinner.adapter = AccountIdentifierAdapter(
-                presenter.getAccountProducts(),
+                presenter.accountProducts,
                 presenter,
                 securedAccessibilityDelegate
         )

@@ -186,7 +186,7 @@ class TachometerSourceAccountPresenter(sessionController: SessionManager)
                 && it != excludedAccountProvider()
 
 
-    private fun hasMultipleAccountProducts() = securedTachometerController.accountProducts.size > 1
+    private fun hasMultipleAccountProducts() = securedTachometerController.getAccountProducts().size > 1
 
     private fun isSecondaryAccountInitiallyShown() = securedTachometerController.secondProduct.isNotNull()
 
