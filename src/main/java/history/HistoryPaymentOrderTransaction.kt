@@ -12,7 +12,7 @@ class HistoryPaymentOrderTransaction(private val impl: HistoryDomesticTransactio
      * Re-read from impl on each access; an empty list disables both export and filter.
      */
     val paymentActions: List<PaymentAction>
-        get() = impl.convertedMoney
+        get() = impl.transactionActions
 
     /**
      * Export needs CREATE_PAYMENT, while filter below needs CREATE_TEMPLATE.

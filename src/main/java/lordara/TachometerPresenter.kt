@@ -44,11 +44,11 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
     private var secondaryCriticalAmountError: String? = null
     private var tachometerError: String? = null
 
-    override fun onTachometerLoading() {
+    override fun onResume() {
         // nothing to do
     }
 
-    override fun onTachometerLoaded() {
+    override fun onRefresh() {
         loadAlertAmounts()
     }
 

@@ -29,15 +29,15 @@ class HistoryDomesticTransaction
        override val convertedAmount: Money?,
        override val processingDate: LocalDate?,
        override val dueDate: Optional<LocalDate>,
-       override val ownDescription: String?,
+       val ownDescription: String?,
        override val avField: Optional<String>,
-       val isRepeatableWhenUnpaired: Boolean,
+       override val isRepeatableWhenUnpaired: Boolean,
        override val paymentSymbols: UncheckedPaymentSymbols,
        override val logoReference: LogoReference,
        override val transactionMode: DeliveryType,
-       val transactionActions: List<PaymentAction>,
+       override val transactionActions: List<PaymentAction>,
        override val conversionTypeDescription: String?,
-       val cardPaymentMethod: PaymentMethod?,
+       override val cardPaymentMethod: PaymentMethod?,
        override val cardPaymentMethodDescription: String?,
        override val isToday: Boolean,
        override val messageForRecipient: Optional<String>,
@@ -85,6 +85,7 @@ class HistoryDomesticTransaction
    // The sender's message is taken from ownDescription rather than passed in separately, so the
    // two never disagree.
    override val messageForSender: Optional<String> = ownDescription.toOptional()
+   override val recipientMessageText: String? get() = ownDescription
    private val country: Optional<String> = Optional.absent()
    private val street2: Optional<String> = Optional.absent()
    private val city2: Optional<String> = Optional.absent()

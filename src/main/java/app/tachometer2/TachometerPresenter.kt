@@ -30,7 +30,7 @@ import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
  */
 class TachometerPresenter(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
-    private val securedTachometerControllerListenerHolder = TrackedSet<TachometerWidgetPresenter>()
+    private val securedTachometerControllerListenerHolder = TrackedSet<LifecycleAware>()
     private val tachometerUpdateControllerListenerHolder = TrackedSet<TachometerUpdateListener>()
 
     var error: Optional<String> = Optional.absent()
@@ -57,20 +57,24 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
 
     lateinit var accountSettingsScreenInvoker : AccountSettingsScreen
 
-    private var tachometerResult : SecuredTachometerResult? = null
-    private var firstTachometerAccount : SecuredTachometer? = null
-    private var secondTachometerAccount : SecuredTachometer? = null
+    var tachometerResult : SecuredTachometerResult? = null
+        private set
+    var firstTachometerAccount : SecuredTachometer? = null
+        private set
+    var secondTachometerAccount : SecuredTachometer? = null
+        private set
 
     private var firstProduct : LocalAccountIdentifierProduct? = null
     private var secondProduct : LocalAccountIdentifierProduct? = null
 
-    private var tachometerUnit: TachometerBalanceType = TachometerBalanceType.PERCENT
+    var tachometerUnit: TachometerBalanceType = TachometerBalanceType.PERCENT
+        private set
 
     private val productChangeNotifier = ActionRegistry()
 
     /**
      * Drops the cached result but keeps the accounts and products from the last success; listeners
-     * hear onError before the activation screen shows.
+     * hear onResume before the activation screen shows.
      */
     private fun onTachometerError(errorMessage: String) {
         Logger2.error("Tachometer error")
@@ -78,7 +82,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         error = errorMessage.toOptional()
         val listeners = securedTachometerControllerListenerHolder.listeners
         for (listener in listeners) {
-            listener.onError()
+            listener.onResume()
         }
         tachometerActivationScreenInvoker.show()
         indeterminateProgressIndicatorController.hide()
@@ -97,7 +101,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         error = Optional.absent()
         val listeners = securedTachometerControllerListenerHolder.listeners
         for (listener in listeners) {
-            listener.onSuccess()
+            listener.onRefresh()
         }
         if(tachometerResult?.isEnabled.isTrue()) {
             tachometerOverviewScreenInvoker.show()
@@ -250,7 +254,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         productChangeNotifier.runAll()
     }
 
-    fun addTachometerListener(listener: TachometerWidgetPresenter) {
+    fun addTachometerListener(listener: LifecycleAware) {
         securedTachometerControllerListenerHolder.add(listener)
     }
 

@@ -6,5 +6,5 @@ package app.tachometer.model
 data class SecuredTachometerResult(
     val tachometerList: List<SecuredTachometer>,
     val isEnabled: Boolean,
-    val tachometerBalanceType: TachometerBalanceType,
+    val balanceType: TachometerBalanceType,
 )

@@ -149,7 +149,7 @@ abstract class TachometerWidgetProvider : BaseWidgetProvider<TachometerWidgetPre
      */
     @ColorInt
     protected fun getBalanceColor(balance: Money) = context.getColor(
-        if (balance.isNegativeMoney) R.color.money_limit_critical else R.color.text_primary_inverse
+        if (balance.isNegativeMoney()) R.color.money_limit_critical else R.color.text_primary_inverse
     )
 
     /**
