@@ -10,21 +10,21 @@ import javax.inject.Provider;
 public final class ScopeFactory implements Factory<DravaDorIntro.IntroCheckpoint> {
   private final Provider<DravaDorViewModel> viewModelProvider;
 
-  private final Provider<DocumentSigningUser> documentSigningUserProvider;
+  private final Provider<DravaDorQuestionnaireController> documentSigningUserProvider;
 
   public ScopeFactory(Provider<DravaDorViewModel> viewModelProvider,
-      Provider<DocumentSigningUser> documentSigningUserProvider) {
+      Provider<DravaDorQuestionnaireController> documentSigningUserProvider) {
     this.viewModelProvider = viewModelProvider;
     this.documentSigningUserProvider = documentSigningUserProvider;
   }
 
   public static ScopeFactory create(Provider<DravaDorViewModel> viewModelProvider,
-      Provider<DocumentSigningUser> documentSigningUserProvider) {
+      Provider<DravaDorQuestionnaireController> documentSigningUserProvider) {
     return new ScopeFactory(viewModelProvider, documentSigningUserProvider);
   }
 
   public static DravaDorIntro.IntroCheckpoint newInstance(
-      DravaDorViewModel viewModel, DocumentSigningUser documentSigningUser) {
+      DravaDorViewModel viewModel, DravaDorQuestionnaireController documentSigningUser) {
     return new DravaDorIntro.IntroCheckpoint(viewModel, documentSigningUser);
   }
 

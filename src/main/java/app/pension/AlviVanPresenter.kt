@@ -13,7 +13,7 @@ class AlviVanPresenter(sessionController: SessionManager) : BasePresenter<AlviVa
 
     override fun onSubmitted() {
         super.onSubmitted()
-        alviVanController.showStrategyAllocation()
+        alviVanController.showStrategyAllocationScreen()
     }
 
     override fun updateFields() {

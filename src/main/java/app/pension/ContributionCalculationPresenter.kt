@@ -34,7 +34,7 @@ class ContributionCalculationPresenter(sessionController: SessionManager) : Base
      * Otherwise the warning gets null.
      */
     private val originalContributionText: String?
-        get() = dravaDorController.contractInitData.value
+        get() = dravaDorController.getContractInitData().value
                 ?.takeIf { dravaDorController.hasContractDocuments() }
                 ?.let { contract ->
                     androidController.getFormattedString(

@@ -77,7 +77,7 @@ class DravaDorPresenter(sessionController: SessionManager) :
 
     fun openInThisApp() {
         // With no selected product name, nothing is opened.
-        val productUrl = dravaDorController.getSelectedProductName() ?: return
+        val productUrl = dravaDorController.selectedProductName ?: return
         capabilitiesController.browse(productUrl, BrowsingMethod.IN_THIS_APP)
     }
 

@@ -26,7 +26,7 @@ class DravaDorResultFragment(private val sessionController: SessionManager) :
                 contract.getTransferFromTransformedFund) {
             // May be null. The account and contract number then fall back to empty strings in the
             // message.
-            val signingResult = dravaDorController.getSignContractResult
+            val signingResult = dravaDorController.signContractResult
             androidController.getFormattedString(R.string.additional_pension_saving__ui__result_transformed_fund_employer_message,
                     signingResult?.getAccountIdentifier()?.toAccountIdentifierString().orEmpty(),
                     signingResult?.getContractNumber()?.value.orEmpty())

@@ -50,7 +50,7 @@ class FundSharePresenter(sessionController: SessionManager) : BasePresenter<Fund
         super.unbindSubpresenters()
         // The working list is replaced with copyList of the controller's fund list, dropping local
         // share edits.
-        fundShares = copyList(dravaDorController.fundList)
+        fundShares = copyList(dravaDorController.getFundList())
     }
 
     override fun getViewClass() = FundRemainingView::class.java

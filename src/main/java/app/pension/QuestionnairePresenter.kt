@@ -60,7 +60,7 @@ class QuestionnairePresenter(sessionController: SessionManager) : BasePresenter<
     }
 
     private fun getQuestionnaireSubtitle(): String? {
-        return questionnaireController.activeQuestion?.questionId
+        return questionnaireController.activeQuestion?.id
     }
 
     private fun updateResultButton() {
