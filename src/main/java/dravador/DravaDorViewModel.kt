@@ -118,8 +118,8 @@ class DravaDorViewModel(sessionController: SessionManager) : AbstractSessionList
 
     val designatedPersons: List<DesignatedPerson>
         get() = formState.getDesignatedPersonList()
-    val formName: String?
-        get() = formState.getEmployerContributionEmployerName()
+    val formName: String
+        get() = formState.getEmployerContributionEmployerName().orEmpty()
     val formIdentifier: String?
         get() = formState.getEmployerContributionIdentificationNumber()
     val defaultOrCurrentContribution: Money?

@@ -11,41 +11,41 @@ interface ContactDetailsView : TitledScreen {
 
     fun setDescription(text: String)
 
-    fun setStreet(street: String)
+    fun setStreet(street: String?)
 
-    fun setCity(city: String)
+    fun setCity(city: String?)
 
-    fun setZip(zip: String)
+    fun setPostalCode(zipCode: String?)
 
     fun setBirthDate(birthDate: String)
 
-    fun setPhone(phone: String)
+    fun setPhone(phone: String?)
 
-    fun setEmail(email: String)
+    fun setEmail(email: String?)
 
-    fun setCountry(country: String)
+    fun setCountry(country: String?)
 
-    fun setCorrespondenceStreet(street: String)
+    fun setStreetAddress(firstLine: String?)
 
-    fun setCorrespondenceZip(zip: String)
+    fun setZip(zip: String?)
 
-    fun showStreetError(error: String)
+    fun showStreetError(error: String?)
 
-    fun showZipError(error: String)
+    fun showZipError(error: String?)
 
-    fun showCityError(error: String)
+    fun showCityError(error: String?)
 
-    fun showBirthDateError(error: String)
+    fun showBirthDateError(error: String?)
 
-    fun showEmailError(error: String)
+    fun showEmailError(error: String?)
 
-    fun showPhoneError(error: String)
+    fun showPhoneError(error: String?)
 
     fun setChecked(checked: Boolean)
 
-    fun setCorrespondenceCountry(country: String)
+    fun setCountryCode(firstLine: String?)
 
-    fun setCorrespondenceCity(city: String)
+    fun setCityName(city: String?)
 
     fun setVisible(visible: Boolean)
 }

@@ -39,7 +39,7 @@ class ContributionCalculationPresenter(sessionController: SessionManager) : Base
                 ?.let { contract ->
                     androidController.getFormattedString(
                             R.string.additional_pension_saving__ui__contribution_calculation_original_contribution,
-                            contract.contribution.money.toAmountCurrencyString()
+                            contract.getContribution().getPaymentsInAmount().toAmountCurrencyString()
                     )
                 }
 
@@ -61,8 +61,8 @@ class ContributionCalculationPresenter(sessionController: SessionManager) : Base
             setRange(Money.getCzkMoney(minContribution), Money.getCzkMoney(maxContribution), contributionStep)
             setAmount(contribution)
             calculation?.let {
-                showSubtitle(it.stateContribution.floorMoneyWithoutFractionDigits().toAmountCurrencyString())
-                showTitle(it.taxSavings.floorMoneyWithoutFractionDigits().toAmountCurrencyString())
+                showSubtitle(it.getStateContribution().floorMoneyWithoutFractionDigits().toAmountCurrencyString())
+                showTitle(it.getTaxSavings().floorMoneyWithoutFractionDigits().toAmountCurrencyString())
             }
         }
 
@@ -70,8 +70,8 @@ class ContributionCalculationPresenter(sessionController: SessionManager) : Base
         // keeps what it had.
         calculation?.let {
             view.apply {
-                showHint(it.stateContributionPercentage.formatPercentage())
-                showValue(it.taxSavingsPercentage.formatPercentage())
+                showHint(it.getStateContributionPercentage().formatPercentage())
+                showValue(it.getTaxSavingsPercentage().formatPercentage())
                 showWarning(originalContributionText)
             }
         }

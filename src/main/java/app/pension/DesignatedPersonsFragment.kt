@@ -18,7 +18,7 @@ import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 
-class DesignatedPersonsFragment : BaseFragment<DesignatedPersonsPresenter, DesignatedPersonsView>(), DesignatedPersonsView {
+class DesignatedPersonsFragment : BaseFragment<DesignatedPersonsPresenter, PersonsView>(), PersonsView {
 
     /**
      * Must run before the toolbar is resolved, since its binding block uses the injected menu

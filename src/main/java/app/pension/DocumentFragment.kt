@@ -35,7 +35,7 @@ class DocumentFragment :
     }
 
     /**
-     * Whether submit is enabled is set only by onDocumentReadChanged. Clicks go straight to
+     * Whether submit is enabled is set only by setRead. Clicks go straight to
      * presenter.submit.
      */
     private val submit by find<Button>(R.id.submit) {
@@ -69,7 +69,7 @@ class DocumentFragment :
      * Submit is enabled exactly when the document is marked read, keeping the button and the
      * document state in step.
      */
-    override fun onDocumentReadChanged(read: Boolean) {
+    override fun setRead(read: Boolean) {
         document.setDocumentRead(read)
         submit.isEnabled = read
     }

@@ -50,12 +50,12 @@ class DravaDorPersonalInfoFragment :
      * initViews has run the injection.
      */
     private val email: InputView by findView(R.id.email) {
-        it.addTextChangeListener { createPresenter().setEmail(it) }
+        it.addTextChangeListener { createPresenter().onEmailChanged(it) }
     }
     private val street: LabelValueView by findView(R.id.street)
     private val city: LabelValueView by findView(R.id.city)
     private val zip: ZipInputView by findView(R.id.zip) {
-        it.setZipListener { createPresenter().setZipCode(it) }
+        it.setZipListener { createPresenter().onZipCodeChanged(it) }
     }
     private val country: LabelValueView by findView(R.id.country)
     private val permanentAddress: Subheader by findView(R.id.permanent_address)
@@ -64,13 +64,13 @@ class DravaDorPersonalInfoFragment :
     }
     private val container: ViewGroup by findView(R.id.container)
     private val contactAddressStreet: InputView by findView(R.id.contact_address_street) {
-        it.addTextChangeListener { createPresenter().setStreet(it) }
+        it.addTextChangeListener { createPresenter().onStreetChanged(it) }
     }
     private val contactAddressCity: InputView by findView(R.id.contact_address_city) {
-        it.addTextChangeListener { createPresenter().setCity(it) }
+        it.addTextChangeListener { createPresenter().onCityChanged(it) }
     }
     private val contactAddressZip: ZipInputView by findView(R.id.contact_address_zip) {
-        it.setZipListener { createPresenter().setCorrespondenceZip(it) }
+        it.setZipListener { createPresenter().onCorrespondenceZipChanged(it) }
     }
     private val contactAddressCountry: ActionItemView by findView(R.id.contact_address_country) {
         it.setOnClickListener { createPresenter().openCountrySelection() }
@@ -81,7 +81,7 @@ class DravaDorPersonalInfoFragment :
      */
     private val phone: InputView by findView(R.id.additional_pensions_saving_phone) {
         // The presenter receives the number without any whitespace
-        it.addTextChangeListener { createPresenter().setMobilePhone(CharMatcher.whitespace().removeFrom(it)) }
+        it.addTextChangeListener { createPresenter().onMobilePhoneChanged(CharMatcher.whitespace().removeFrom(it)) }
         PhoneNumberFormatter.formatInput(it.input, true)
     }
 
@@ -123,7 +123,7 @@ class DravaDorPersonalInfoFragment :
      */
     private fun onContactAddressToggled(isChecked: Boolean) {
         setChecked(isChecked)
-        createPresenter().setContactAddressUsed(isChecked)
+        createPresenter().onContactAddressUsedChanged(isChecked)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,29 +22,29 @@ class DravaDorResultFragment(private val sessionController: SessionManager) :
      */
     private fun buildResultMessage(contract: AlviVanContract): String? {
 
-        val employerContributionMessage = if (contract.getEmployerContributionConsent &&
-                contract.getTransferFromTransformedFund) {
+        val employerContributionMessage = if (contract.getEmployerContributionConsent() &&
+                contract.getTransferFromTransformedFund()) {
             // May be null. The account and contract number then fall back to empty strings in the
             // message.
             val signingResult = dravaDorController.signContractResult
             androidController.getFormattedString(R.string.additional_pension_saving__ui__result_transformed_fund_employer_message,
-                    signingResult?.getAccountIdentifier()?.toAccountIdentifierString().orEmpty(),
-                    signingResult?.getContractNumber()?.value.orEmpty())
+                    signingResult?.accountIdentifier?.toAccountIdentifierString().orEmpty(),
+                    signingResult?.contractNumber?.value.orEmpty())
         } else {
             null
         }
 
         // Every string is fetched regardless. takeIf only decides whether it is kept.
         val rememberMeMessage = androidController.getString(R.string.additional_pension_saving__ui__result_transformed_kb_employee_message)
-                .takeIf { sessionController.isRememberMe() && contract.getTransferFromTransformedFund }
+                .takeIf { sessionController.isRememberMe() && contract.getTransferFromTransformedFund() }
 
         val editStandingOrderMessage = androidController.getString(R.string.additional_pension_saving__ui__result_transformed_standing_order_edit_message)
-                .takeIf { contract.getTransferFromTransformedFund && hasStandingOrder() }
+                .takeIf { contract.getTransferFromTransformedFund() && hasStandingOrder() }
 
         // The other three lines all require transferFromTransformedFund, so this line never
         // appears alongside them.
         val companyMessage = androidController.getString(R.string.additional_pension_saving__ui__result_other_company_message)
-                .takeIf { contract.getTransferToOtherPensionCompany && !contract.getTransferFromTransformedFund }
+                .takeIf { contract.getTransferToOtherPensionCompany() && !contract.getTransferFromTransformedFund() }
 
         return joinNonNullLines(employerContributionMessage, rememberMeMessage, editStandingOrderMessage, companyMessage).nullIfEmpty()
     }

@@ -32,13 +32,13 @@ class EmployerContributionFragment : BaseFragment<EmployerNamePresenter, Employe
 
     private val employerName by findView<InputView>(R.id.additional_pension_saving_employer_name) { view ->
         view.addTextChangeListener { text ->
-            presenter.onEmployerNameChanged(text)
+            presenter.onNameChanged(text)
         }
     }
 
     private val identificationNumber by findView<InputView>(R.id.additional_pension_saving_employer_identification_number) { view ->
         view.addTextChangeListener { text ->
-            presenter.onIdentificationNumberChanged(text)
+            presenter.onIdentificationChanged(text)
         }
     }
 

@@ -31,7 +31,7 @@ class FundSharePresenter(sessionController: SessionManager) : BasePresenter<Fund
     private fun updateView() {
         val view: FundRemainingView = this.view
         view.showFundShare(sumShares(fundShares))
-        view.showFundRemaining(getRemainingShare(fundShares).toString().appendPercent())
+        view.showFundRemaining(fundShares.getRemainingShare().toString().appendPercent())
     }
 
     override fun onSubmitted() {
@@ -74,7 +74,7 @@ class FundSharePresenter(sessionController: SessionManager) : BasePresenter<Fund
     fun setFundShare(fund: Fund, fundShare: Int) {
         // The fund is matched by equality; an unknown fund changes nothing, but the totals are
         // still redrawn.
-        fundShares.find { it == fund }?.setShare(fundShare)
+        fundShares.find { it == fund }?.share = fundShare
         updateView()
     }
 

@@ -40,7 +40,7 @@ class PersonalInfoPresenter(
         if (zipCode != null)
             androidController.getFormattedString(
                 R.string.additional_pension_saving__ui__personal_info_permanent_address_specified,
-                "${it.street}, ${it.city}"
+                "${it.getStreet()}, ${it.getCity()}"
             )
         else null
     } ?: androidController.getString(R.string.additional_pension_saving__ui__personal_info_permanent_address)
@@ -75,14 +75,14 @@ class PersonalInfoPresenter(
         // The zip is only sent when the contract data has none; contact address fields only when that address is used
         dravaDorController.setContactAddress(
             AlviVanContract(
-                email = email?.let { EmailAddress(it) },
-                phone = mobilePhone?.let { PhoneNumber2(it) },
-                zip = if (contractInit()?.zip == null) zipCode else null,
-                permanentAddresUsed = contactAddressUsed,
-                city = if (contactAddressUsed) city else null,
-                address = if (contactAddressUsed) street else null,
-                zipCorrespondence = if (contactAddressUsed) correspondenceZip else null,
-                stateCodeCorrespondence = if (contactAddressUsed) selectedCountry?.code else null
+                emailAddress = email?.let { EmailAddress(it) },
+                phoneNumber = mobilePhone?.let { PhoneNumber2(it) },
+                permanentAddressZip = if (contractInit()?.getZip() == null) zipCode else null,
+                contactAddress = contactAddressUsed,
+                contactAddressCity = if (contactAddressUsed) city else null,
+                contactAddressStreet = if (contactAddressUsed) street else null,
+                contactAddressZip = if (contactAddressUsed) correspondenceZip else null,
+                contactAddressState = if (contactAddressUsed) selectedCountry?.code else null
             )
         )
     }
@@ -110,7 +110,7 @@ class PersonalInfoPresenter(
         // Whitespace is removed before checking, so "110 00" is checked as "11000"; a null zip is
         // checked as "". Fail-fast follows whether the contract data lacks a zip, the same rule
         // onSubmitted uses.
-        val zip = ValueValidator.ofString(zipCode.orEmpty().removeWhitespace()).setFailFast(contractInit()?.zip == null)
+        val zip = ValueValidator.ofString(zipCode.orEmpty().removeWhitespace()).setFailFast(contractInit()?.getZip() == null)
             .addFailFastConstraints(
                 phoneFieldValidators(
                     androidController,
@@ -145,9 +145,9 @@ class PersonalInfoPresenter(
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()
         contractInit()?.let {
-            email = it.email?.value
-            mobilePhone = it.phone?.value
-            zipCode = it.zip
+            email = it.getEmail()?.value
+            mobilePhone = it.getPhone()?.value
+            zipCode = it.getZip()
         }
         contactAddressUsed = false
         street = null
@@ -193,18 +193,18 @@ class PersonalInfoPresenter(
         super.updateFields()
         // Nothing in the view is updated while contract data is null.
         contractInit()?.let { contractInit ->
-            view.setName("${contractInit.firstName} ${contractInit.surname}")
-            view.setBirthDate(formatLocalDate(contractInit.birthDate))
+            view.setName("${contractInit.getFirstName()} ${contractInit.getSurname()}")
+            view.setBirthDate(formatLocalDate(contractInit.getBirthDate()))
             view.setEmail(email)
             view.setPhone(mobilePhone?.let { PhoneNumberFormatter.formatPhoneNumber(it, true) })
             // The zip input is shown only when no zip is known yet.
             view.setVisible(zipCode == null)
-            view.setStreet(contractInit.street)
-            view.setCity(contractInit.city)
+            view.setStreet(contractInit.getStreet())
+            view.setCity(contractInit.getCity())
             view.setPostalCode(zipCode)
-            view.setCountry(contractInit.stateDescription)
+            view.setCountry(contractInit.getStateDescription())
             view.setDescription(getPermanentAddressText())
-            view.setChecked4(contactAddressUsed)
+            view.setChecked(contactAddressUsed)
             view.setStreetAddress(city)
             view.setCityName(street)
             view.setZip(correspondenceZip)

@@ -18,9 +18,9 @@ interface PersonalInfoView : TitledScreen{
 
     fun setVisible(visible: Boolean)
 
-    fun setSex(sex: Sex)
+    fun setSex(sex: Sex?)
 
-    fun setDate(date: String)
+    fun setDate(date: String?)
 
     fun setShare(share: String?)
 

@@ -13,5 +13,5 @@ interface QuestionView : TitledScreen {
 
 	fun showAnswers(answers: List<QuestionnaireAnswer>)
 
-	fun showCaption(caption: String)
+	fun showCaption(caption: String?)
 }

@@ -5,7 +5,7 @@ import app.crypto.SecretReader
 import app.form2.FormPresenter
 import app.form2.PasswordInputListener
 import app.mvp2.BasePresenter
-import app.pension.domain.DravaDorScreens
+import dravador.DravaDorSignContract
 import dravador.DravaDorSignContractFlag
 import dravador.DravaDorViewModel
 import app.security.fingerprint.CommitFingerprintController
@@ -60,7 +60,7 @@ class SignContractScreen(sessionController: SessionManager) : BasePresenter<Mess
             commitBiometricsController: CommitFingerprintController,
             preferenceController: DravaDorSignContractFlag,
             passwordController: SecretReader,
-            dravaDorSignContractScreen: DravaDorScreens.SignContractCheckpoint,
+            dravaDorSignContractScreen: DravaDorSignContract.SignContractCheckpoint,
             screenFlowController: ScreenFlowController
     ) {
         passwordInput = FormPresenter(

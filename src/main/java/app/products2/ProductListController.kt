@@ -104,6 +104,7 @@ class ProductListController(
     fun getCalvaTraCopy(): MutableList<LoanLimit> = calvaTra.toMutableCopy()
 
     fun getProductsCopy(): MutableList<Product> = products.toMutableCopy()
+    @get:JvmName("productsCopyList") val productsCopy: MutableList<Product> get() = getProductsCopy()
 
     private fun getAccounts(): List<Account> = products.filterIsInstance<Account>()
 

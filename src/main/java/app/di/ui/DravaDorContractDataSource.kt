@@ -24,40 +24,40 @@ internal class DravaDorContractDataSource :
 	override fun fetchEncryptedResponse(requestData: AlviVanContract): Call<EncryptedResponseDto> {
 		// The validity date depends only on the two transfer choices.
 		val validityDate = getValidityDate(
-			requestData.transferToOtherPensionCompany,
-			requestData.transferFromTransformedFund
+			requestData.getTransferToOtherPensionCompany(),
+			requestData.getTransferFromTransformedFund()
 		)
 
 		// Null ZIP codes stay null. Non-null ones get a space inserted after their prefix before
 		// sending.
-		val permanentAddressZip = requestData.permanentAddressZip?.insertSpaceAfterPrefix()
-		val contactAddressZip = requestData.contactAddressZip?.insertSpaceAfterPrefix()
-		val participantContribution = MONEY_AMOUNT_ADAPTER.format(requestData.participantContribution)
+		val permanentAddressZip = requestData.getPermanentAddressZip()?.insertSpaceAfterPrefix()
+		val contactAddressZip = requestData.getContactAddressZip()?.insertSpaceAfterPrefix()
+		val participantContribution = MONEY_AMOUNT_ADAPTER.format(requestData.getParticipantContribution())
 
 		// Flag fields are sent as text through toString(). The contact state, phone and email are
 		// unwrapped to their raw values, and null stays null.
 		return dravaDorResource.createContract(
 			validityDate = validityDate,
 			permanentAddressZip = permanentAddressZip,
-			contactAddressStreet = requestData.contactAddressStreet,
+			contactAddressStreet = requestData.getContactAddressStreet(),
 			contactAddressZip = contactAddressZip,
-			contactAddressCity = requestData.contactAddressCity,
-			contactAddressState = requestData.contactAddressState?.value,
-			contactPhoneNumber = requestData.phone?.value,
-			taxBase = requestData.email?.value,
-			noStrategicInvestmentPortfolio = requestData.investmentStrategyRejection.toString(),
-			fundListJson = requestData.fundList.toFundsJson(),
+			contactAddressCity = requestData.getContactAddressCity(),
+			contactAddressState = requestData.getContactAddressState()?.value,
+			contactPhoneNumber = requestData.getPhone()?.value,
+			taxBase = requestData.getEmail()?.value,
+			noStrategicInvestmentPortfolio = requestData.getInvestmentStrategyRejection().toString(),
+			fundListJson = requestData.getFundList().toFundsJson(),
 			participantContributionAmount = participantContribution,
-			renewableContract = requestData.employerContributionConsent.toString(),
-			employerName = requestData.employerContributionEmployerName,
-			employerTin = requestData.employerContributionIdentificationNumber,
-			designatedPersonJson = requestData.designatedPersonList.toDesignatedPersonsJson(),
-			transferOtherPufHisAgreement = requestData.transferToOtherPensionCompany.toString(),
-			transferOtherPufId = requestData.pensionCompanyId,
-			transferOtherPufFund = requestData.transferToPUF,
-			transferFromTransformedFund = requestData.transferFromTransformedFund,
-			insuranceConservationFund = requestData.conservation,
-			insuranceFundBalancing = requestData.fundBalancing,
+			renewableContract = requestData.getEmployerContributionConsent().toString(),
+			employerName = requestData.getEmployerContributionEmployerName(),
+			employerTin = requestData.getEmployerContributionIdentificationNumber(),
+			designatedPersonJson = requestData.getDesignatedPersonList().toDesignatedPersonsJson(),
+			transferOtherPufHisAgreement = requestData.getTransferToOtherPensionCompany().toString(),
+			transferOtherPufId = requestData.getPensionCompanyId(),
+			transferOtherPufFund = requestData.getTransferToPUF(),
+			transferFromTransformedFund = requestData.getTransferFromTransformedFund(),
+			insuranceConservationFund = requestData.getConservation(),
+			insuranceFundBalancing = requestData.getFundBalancing(),
 		)
 	}
 
