@@ -51,14 +51,14 @@ public final class InsuredListStore implements InsuredStore {
 	}
 
 	@Override
-	public List<TravelInsuredPerson> getAll() {
+	public List<TravelInsuredPerson> getInsurees() {
 		final String json = storage.getValue();
 		final List<TravelInsuredPerson> persons = parseList(json);
 		return InsureeFilter.filterValid(persons);
 	}
 
 	@Override
-	public void remove(final TravelInsuredPerson insured) {
+	public void removeInsuree(final TravelInsuredPerson insured) {
 
 		final String json = storage.getValue();
 		Logger2.log("Json list before removal: " + json);
@@ -76,7 +76,7 @@ public final class InsuredListStore implements InsuredStore {
 	}
 
 	@Override
-	public void add(final TravelInsuredPerson insured, final Optional<Integer> position) {
+	public void addInsuree(final TravelInsuredPerson insured, final Optional<Integer> position) {
 
 		final String json = storage.getValue();
 		Logger2.log("Json list before store: " + json);

@@ -21,7 +21,7 @@ class TravelInsuranceCardAdapter : CardBitmapRenderer<TravelInsuranceCardData, T
     @Inject
     lateinit var singleResultJobScheduler: SingleResultJob
 
-    override fun loadCards(cardData: List<TravelInsuranceCardData>, callback: ResultCallback<List<TravelInsuranceCard>>) {
+    override fun process(cardData: List<TravelInsuranceCardData>, callback: ResultCallback<List<TravelInsuranceCard>>) {
         // Rendering runs inside the scheduled job, and the list of cards reaches the caller only
         // through callback.
         singleResultJobScheduler.schedule({ drawCards(cardData) }, callback)

@@ -21,7 +21,7 @@ object TravelInsuranceStoreContractResultMapper : AbstractConverter<TravelInsura
      */
     @Throws(ConversionException::class)
     override fun parse(data: TravelInsuranceStoreContractResultDto) = TravelInsuranceStoreContractResult(
-            id = TravelInsuranceContractId(data.contractId),
+            contractId = TravelInsuranceContractId(data.contractId),
             transactionRecapitulation = TravelInsuranceTransactionMapper.toDomainData(data.transactionRecapitulationDto),
             insuranceInfo = TravelInsuranceInfoMapper.toDomainData(data.insuranceInfoDto),
             documentList = DOCUMENT_LIST_ADAPTER.toDomainData(data.documentListDto)

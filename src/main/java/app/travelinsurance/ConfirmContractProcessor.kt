@@ -1,10 +1,10 @@
 package app.travelinsurance
 
 import app.request.SimpleRequestExecutor
-import app.travel.insured.ConfirmedContract
+import app.travel.insured.TravelInsuranceConfirmContractResult
 
 /**
  * Takes a stored contract's ID and returns the confirmed contract.
  */
 interface ConfirmContractProcessor :
-    SimpleRequestExecutor<ConfirmContractRequest, ConfirmedContract>
+    SimpleRequestExecutor<ConfirmContractRequest, TravelInsuranceConfirmContractResult>

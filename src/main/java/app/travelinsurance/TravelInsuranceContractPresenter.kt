@@ -16,7 +16,7 @@ import app.request.launchWithErrorHandler
 import app.result.SuspendedRequestOptionalResult
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
-import app.travel.insured.ConfirmedContract
+import app.travel.insured.TravelInsuranceConfirmContractResult
 import app.travel.insured.TravelInsuranceStoreContractRequest
 import app.travel.insured.TravelInsuranceStoreContractResult
 import app.util.orToday
@@ -27,7 +27,7 @@ class TravelInsuranceContractPresenter(sessionController: SessionManager) :
     var contractWithDueDate: TravelInsuranceStoreContractResult? = null
         private set
 
-    var confirmedContract: ConfirmedContract? = null
+    var confirmedContract: TravelInsuranceConfirmContractResult? = null
         private set
 
     /**
@@ -70,7 +70,7 @@ class TravelInsuranceContractPresenter(sessionController: SessionManager) :
      * Returns null without sending a request when no contract has been stored yet, i.e. before
      * proceedToDocumentList succeeds.
      */
-    private suspend fun confirmContract(): ConfirmedContract? {
+    private suspend fun confirmContract(): TravelInsuranceConfirmContractResult? {
         val contract = contractWithDueDate
         return if (contract != null) {
             awaitCallbacks(

@@ -20,9 +20,9 @@ import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.settings.consent.PersonalDataConsentPresenter
 import app.state.PasswordInputType
-import app.travel.insured.ContractInfo
+import app.travel.insured.TravelInsuranceStoreContractResult
 import app.travel.insured.TravelInsuranceCardData
-import app.travel.insured.TravelInsuranceCardDrawResult
+import app.travel.insured.TravelInsuranceCard
 import app.travel.insured.TravelInsurancePaymentCommitRequestData
 import contacts.ContactsController
 import contacts.findContentByType
@@ -120,7 +120,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
      * Returns null without sending any request when there is no contract with a due date.
      */
     private suspend fun commitPayment(passwordHash: String, inputType: PasswordInputType?): String? {
-        val contractInfo: ContractInfo? = contractController.contractWithDueDate
+        val contractInfo: TravelInsuranceStoreContractResult? = contractController.contractWithDueDate
         if (contractInfo != null) {
             val contractRequest = TravelInsurancePaymentCommitRequestData(
                 transactionRecapitulation = contractInfo.transactionRecapitulation.id,
@@ -150,9 +150,9 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
         val targetData = createPolicyItems()
         // Both outcomes go to onCardDrawResult, so the result screen is shown whether or not the
         // draw succeeds.
-        val insureds: ResultCallback<List<TravelInsuranceCardDrawResult>> =
-            object : ResultCallback<List<TravelInsuranceCardDrawResult>> {
-                override fun onSuccess(result: List<TravelInsuranceCardDrawResult>) {
+        val insureds: ResultCallback<List<TravelInsuranceCard>> =
+            object : ResultCallback<List<TravelInsuranceCard>> {
+                override fun onSuccess(result: List<TravelInsuranceCard>) {
                     onCardDrawResult(true)
                 }
 
@@ -199,7 +199,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
      */
     fun createPolicyItems(): List<TravelInsuranceCardData> {
         val items: MutableList<TravelInsuranceCardData> = ArrayList<TravelInsuranceCardData>()
-        val contract: ContractInfo? = contractController.contractWithDueDate
+        val contract: TravelInsuranceStoreContractResult? = contractController.contractWithDueDate
         if (contract != null) {
             val policyNumber: String = contract.contractId.value
             val destinationCountry = contract.insuranceInfo.destination
@@ -227,7 +227,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
      * Phone and email come from contactGroups, which stays empty until contacts are loaded.
      */
     fun submitInsuranceRequest() {
-        val contract: ContractInfo? = contractController.contractWithDueDate
+        val contract: TravelInsuranceStoreContractResult? = contractController.contractWithDueDate
         if (contract != null) {
             val wallet = jalneTecController.walletCard
             walletSavePassProcessor.accept(

@@ -33,7 +33,7 @@ class ContractPdfPresenter(sesman2: SessionManager) :
      * No confirmed contract gives an empty list, not an error.
      */
     override fun loadItems(): List<TravelInsuranceDocument> {
-        return contractController.getConfirmedContract()?.documents ?: emptyList()
+        return contractController.confirmedContract?.documents ?: emptyList()
     }
 
     override fun getFilterText(): Optional<String> {

@@ -15,7 +15,7 @@ data class TravelInsuredPerson @JvmOverloads constructor(
     val zip: Optional<String>,
     val email: Optional<String>,
     var role: InsuredRole = InsuredRole.INSURED
-) : BasePresenter {
+) : InsuredPersonData {
 
     var consentGiven: Boolean = false
 

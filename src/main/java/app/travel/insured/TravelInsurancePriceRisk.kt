@@ -5,6 +5,6 @@ import cz.kb.mba.core.shared.banking.domain.Money
 /**
  * Price may be null; every reader must handle an absent amount.
  */
-data class TravelInsuranceRisksTravelPrice(
+data class TravelInsurancePriceRisk(
         val price: Money?
 )

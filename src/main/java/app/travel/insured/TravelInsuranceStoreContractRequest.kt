@@ -7,7 +7,7 @@ import org.joda.time.LocalDate
 /**
  * Every field is non-null: account, price and due date must all be present.
  */
-data class TravelInsuranceStoreContractRequestData(
+data class TravelInsuranceStoreContractRequest(
    val sourceAccount: LocalAccountIdentifier,
    val price: Money,
    val dueDate: LocalDate

@@ -3,4 +3,4 @@ package app.travel.insured
 /**
  * Empty object with no members or state.
  */
-object TravelInsuranceSingleton
+object TravelInsuranceSingleton2

@@ -5,6 +5,6 @@ import org.joda.time.LocalDate
 /**
  * The date may be null; every reader must handle a missing value.
  */
-data class TravelInsuranceRisksTravelDate(
+data class TravelInsuranceTravelDate(
     val date: LocalDate?
 )

@@ -1,0 +1,8 @@
+package app.travel.insured
+
+import android.graphics.Bitmap
+
+/**
+ * A drawn travel insurance card.
+ */
+data class TravelInsuranceCard(val bitmap: Bitmap)

@@ -1,0 +1,6 @@
+package app.travel.insured
+
+/**
+ * Identifier of a stored travel insurance contract.
+ */
+data class TravelInsuranceContractId(val value: String)
