@@ -7,8 +7,8 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.bravidex.model.BraviDexFee
 import app.bravidex.model.BraviDexItem
-import app.bravidex.model.BraviDexOption
-import app.bravidex.model.BraviDexText
+import app.bravidex.model.BraviDexOptionItem
+import app.bravidex.model.BraviDexTextItem
 import app.bravidex.model.BraviDexValue
 import app.screenshot2.MenuHandler
 import app.ui.list.BaseListFragment
@@ -69,9 +69,9 @@ class BraviDexFeesFragment : BaseListFragment<LoanFeePresenter, LoanFeeView, Bra
      */
     override fun createFeeAdapter(presenter: LoanFeePresenter, items: MutableList<BraviDexItem>, resources: Resources): ItemAdapter<BraviDexItem> {
         return ItemAdapter.Builder(items)
-            .register(BraviDexOption::class.java, OptionItemAdapter())
+            .register(BraviDexOptionItem::class.java, OptionItemAdapter())
             .register(BraviDexFee::class.java, FeeListAdapter(resources))
-            .register(BraviDexText::class.java, TextItemAdapter())
+            .register(BraviDexTextItem::class.java, TextItemAdapter())
             .register(BraviDexValue::class.java, FeeCloseItemAdapter(presenter))
             .build()
     }

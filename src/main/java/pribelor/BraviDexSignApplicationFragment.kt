@@ -109,13 +109,13 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
         super.updateFields()
         val view2: LoanModelationView = view
         val application: BraviDexApplication? = braviDexDemandController!!.getApplicationsLiveData().getValue()
-        val insuranceDocuments: List<BraviDexDocument>? = application?.getInsuranceDocuments()
+        val insuranceDocuments: List<BraviDexDocument>? = application?.insuranceDocuments
         if (insuranceDocuments != null) {
             // This is only checked for whether a type is present, so duplicate types do not
             // matter.
             val documentTypes: ArrayList<BraviDexDocumentType> = ArrayList<BraviDexDocumentType>(insuranceDocuments.size)
             for (document: BraviDexDocument in insuranceDocuments) {
-                documentTypes.add(document.getType())
+                documentTypes.add(document.type)
             }
             view2.setSubmitEnabled(documentTypes.contains(BraviDexDocumentType.GENERAL_TERMS))
             view2.setRpsnVisible(documentTypes.contains(BraviDexDocumentType.LOAN_TERMS))

@@ -2,8 +2,8 @@ package pribelor
 
 import app.checkpoint.ScreenFlowController
 import app.bravidex.model.BraviDexFee
-import app.bravidex.model.BraviDexFooter
-import app.bravidex.model.BraviDexHeader
+import app.bravidex.model.BraviDexTextItem
+import app.bravidex.model.BraviDexOptionItem
 import app.bravidex.model.BraviDexItem
 import app.bravidex.model.BraviDexValue
 import app.session3.SessionManager
@@ -75,15 +75,15 @@ class LoanFeePresenter(sessionController: SessionManager) :
      */
     override fun buildItems(): List<BraviDexItem> {
         val title = androidController.getString(R.string.express_loan__ui__fee_rpsn_header)
-        val items = arrayListOf<BraviDexItem>(BraviDexHeader(title))
+        val items = arrayListOf<BraviDexItem>(BraviDexOptionItem(title))
         items.addAll(fees)
 
         val loanTitle = androidController.getString(R.string.express_loan__ui__fee_installments_header)
-        items.add(BraviDexHeader(loanTitle))
+        items.add(BraviDexOptionItem(loanTitle))
         items.addAll(installmentFees)
 
         val footerText = androidController.getString(R.string.express_loan__ui__fee_footer)
-        items.add(BraviDexFooter(footerText))
+        items.add(BraviDexTextItem(footerText))
 
         val buttonText = androidController.getString(R.string.express_loan__ui__fee_close)
         items.add(BraviDexValue(buttonText))

@@ -9,5 +9,5 @@ import app.mvp2.TitledScreen
 interface DaySelectionView : TitledScreen {
     fun showDays(days: List<SigningDay>)
     fun showError(errorMessage: String)
-    fun showSelectedDay(day: SigningDay)
+    fun showSelectedDay(day: SigningDay?)
 }

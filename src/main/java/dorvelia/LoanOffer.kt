@@ -9,7 +9,7 @@ import app.loans.terms.MaritalStatus
  * Four lists share the EmployerCategory type, so their entries are told apart only by which list
  * holds them. Every DMS file reference is nullable.
  */
-data class IxneMexOffer(
+data class LoanOffer(
     val isScoredClient: Boolean,
     val accountsForLoan: List<LocalAccountIdentifier>,
     val maritalStatuses: List<MaritalStatus>,

@@ -1,0 +1,6 @@
+package app.bravidex.model
+
+/**
+ * A row of the express loan fee list.
+ */
+interface BraviDexItem

@@ -1,0 +1,6 @@
+package dorvelia
+
+/**
+ * A row of the loan consolidation lists (fees, payments, texts).
+ */
+interface IxneMexItem
