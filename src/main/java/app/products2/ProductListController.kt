@@ -105,7 +105,7 @@ class ProductListController(
     fun getCalvaTraCopy(): MutableList<LoanLimit> = calvaTra.toMutableCopy()
 
     fun getProductsCopy(): MutableList<Product> = products.toMutableCopy()
-    val productsCopy: MutableList<Product> @JvmName("productsCopy") get() = getProductsCopy()
+    @get:JvmName("productsCopyList") val productsCopy: MutableList<Product> get() = getProductsCopy()
 
     private fun getAccounts(): List<Account> = products.filterIsInstance<Account>()
 
