@@ -57,7 +57,7 @@ class MarketingConsentAdapter(
     /**
      * The item carries no data, so every consent row gets the same text.
      */
-    override fun bindViewHolder(holder: MarketingConsentViewHolder, item: MarketingConsent) {
+    override fun onBindViewHolder(holder: MarketingConsentViewHolder, item: MarketingConsent) {
         bindConsentText(holder.caption)
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 
 import aggregation.bank.AccountItem
 import aggregation.bank.AggregatableBank
-import aggregationmodel.MarketingConsent
+import aggregation.bank.MarketingConsent
 
 import app.resources2.AppComponent
 import app.resources2.ResourceIds

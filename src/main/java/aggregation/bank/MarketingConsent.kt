@@ -1,0 +1,6 @@
+package aggregation.bank
+
+/**
+ * The marketing consent row shown below the banks offered for aggregation.
+ */
+class MarketingConsent
