@@ -93,7 +93,7 @@ class ActivationController {
     private fun onActivationSignInError() {
         // Sign-in failures show a dialog only while the SMS code screen is current; elsewhere they
         // are ignored.
-        if (screenFlowController.shownScreen == activationSmsCodeScreenInvoker.checkpoint()) {
+        if (screenFlowController.shownScreen == activationSmsCodeScreenInvoker.createScreen()) {
             errorDialogController.showError(authorizationController.get().getSignInErrorMessage().orNull())
         }
     }

@@ -5,7 +5,7 @@ import app.additionalservice5.CancellationResultFragment
 import app.checkpoint.FragmentScreen
 import app.checkpoint.ScreenNavigator
 import app.config.NavigationConfig.ScreenDefinitions
-import app.config.NavigationConfig.ToolbarButtonType
+import app.resources2.BaseMainActivity.ToolbarButtonType
 import app.navigation.ScreenConfiguration
 import app.resources2.BaseMainActivity
 

@@ -1,5 +1,7 @@
 package contacts
 
+import app.resources2.BaseMainActivity
+
 import app.checkpoint.ScreenNavigator
 import app.ledger.ContactListScreen
 import app.navigation.DefaultNonBackStackScreen
@@ -22,8 +24,8 @@ class ContactsScreen : ScreenNavigator<ContactsScreen.ContactsScreenConfig>() {
     class ContactsScreenConfig : DefaultNonBackStackScreen(
         "Contacts",
         ScreenManager.Builder().build(
-            Resources2.checkpointBackAction("CONTACTS_SCREEN_CHECKPOINT"),
-            Resources2.singlePaneScreens(ContactListScreen::class.java, Resources2.ToolbarButtonType.CLOSE_BUTTON)
+            BaseMainActivity.checkpointBackAction("CONTACTS_SCREEN_CHECKPOINT"),
+            BaseMainActivity.singlePaneScreens(ContactListScreen::class.java, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON)
         )
     )
 }

@@ -1,5 +1,7 @@
 package exchange
 
+import app.resources2.BaseMainActivity
+
 import app.checkpoint.ScreenNavigator
 import app.currency.converter.ConverterFragment
 import app.currency.converter.CurrencyTabsFragment
@@ -25,10 +27,10 @@ class ExchangeCalculatorScreen : ScreenNavigator<ExchangeCalculatorScreen.Exchan
      */
     class ExchangeCalculatorScreenConfig : NonBackStackScreen("Exchange calculator screen",
         ScreenManager.Builder().add(ScreenLayout.DUAL_PANE,
-            Resources2.checkpointBackAction("EXCHANGE_RATES_CALCULATOR_SCREEN_CHECKPOINT"),
-            Resources2.dualPaneScreens(CurrencyTabsFragment::class.java, ConverterFragment::class.java, Resources2.ToolbarButtonType.NO_BUTTON)).build(
-                Resources2.checkpointBackAction("EXCHANGE_RATES_CALCULATOR_SCREEN_CHECKPOINT"),
-                Resources2.singlePaneScreens(ConverterFragment::class.java, Resources2.ToolbarButtonType.BACK_BUTTON))
+            BaseMainActivity.checkpointBackAction("EXCHANGE_RATES_CALCULATOR_SCREEN_CHECKPOINT"),
+            BaseMainActivity.dualPaneScreens(CurrencyTabsFragment::class.java, ConverterFragment::class.java, BaseMainActivity.ToolbarButtonType.NO_BUTTON)).build(
+                BaseMainActivity.checkpointBackAction("EXCHANGE_RATES_CALCULATOR_SCREEN_CHECKPOINT"),
+                BaseMainActivity.singlePaneScreens(ConverterFragment::class.java, BaseMainActivity.ToolbarButtonType.BACK_BUTTON))
     ), StackableScreen
 
 }

@@ -1,5 +1,7 @@
 package exchange
 
+import app.resources2.BaseMainActivity
+
 import app.checkpoint.ScreenNavigator
 import app.currency.converter.AdditionalExpensesView
 import app.currency.converter.ConverterFragment
@@ -26,14 +28,14 @@ class ExchangeRatesOverviewScreen
     class ExchangeRatesOverviewScreenConfig : DefaultNonBackStackScreen("Exchange overview screen",
         ScreenManager.Builder()
             .add(ScreenConfigurationAll.all(ScreenLayout.PHONE, ScreenLayout.LANDSCAPE),
-                Resources2.checkpointBackAction("EXCHANGE_RATES_OVERVIEW_SCREEN_CHECKPOINT"),
-                Resources2.singlePaneScreens(AdditionalExpensesView::class.java, Resources2.ToolbarButtonType.CLOSE_BUTTON))
+                BaseMainActivity.checkpointBackAction("EXCHANGE_RATES_OVERVIEW_SCREEN_CHECKPOINT"),
+                BaseMainActivity.singlePaneScreens(AdditionalExpensesView::class.java, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON))
             .add(ScreenLayout.DUAL_PANE,
-                Resources2.checkpointBackAction("EXCHANGE_RATES_OVERVIEW_SCREEN_CHECKPOINT"),
-                Resources2.dualPaneScreens(CurrencyTabsFragment::class.java, ConverterFragment::class.java, Resources2.ToolbarButtonType.CLOSE_BUTTON))
+                BaseMainActivity.checkpointBackAction("EXCHANGE_RATES_OVERVIEW_SCREEN_CHECKPOINT"),
+                BaseMainActivity.dualPaneScreens(CurrencyTabsFragment::class.java, ConverterFragment::class.java, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON))
             .build(
-                Resources2.checkpointBackAction("EXCHANGE_RATES_OVERVIEW_SCREEN_CHECKPOINT"),
-                Resources2.singlePaneScreens(CurrencyTabsFragment::class.java, Resources2.ToolbarButtonType.CLOSE_BUTTON))
+                BaseMainActivity.checkpointBackAction("EXCHANGE_RATES_OVERVIEW_SCREEN_CHECKPOINT"),
+                BaseMainActivity.singlePaneScreens(CurrencyTabsFragment::class.java, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON))
     )
 
 }

@@ -1,5 +1,7 @@
 package jalvotix
 
+import app.resources2.BaseMainActivity
+
 import androidx.fragment.app.FragmentActivity
 import app.checkpoint.ScreenNavigator
 import app.navigation.ScreenConfiguration
@@ -24,10 +26,10 @@ class SignContractResultFlow : ScreenNavigator<SignContractResultFlow.SignContra
             "Express loan demand sign contract result",
             ScreenManager.Builder()
                 .build(
-                    Resources2.noOpAction(),
-                    Resources2.singlePaneScreens(
+                    BaseMainActivity.noOpAction(),
+                    BaseMainActivity.singlePaneScreens(
                         ContractResultFragment::class.java,
-                        Resources2.ToolbarButtonType.CLOSE_BUTTON
+                        BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
                     )
                 )
         ) {

@@ -1,5 +1,7 @@
 package jalvotix
 
+import app.resources2.BaseMainActivity
+
 import androidx.fragment.app.FragmentActivity
 import app.checkpoint.ScreenNavigator
 import app.navigation.BackStackScreen
@@ -16,10 +18,10 @@ class SignScoringResultFlow : ScreenNavigator<SignScoringResultFlow.SignScoringR
             "Express loan demand scoring result",
             ScreenManager.Builder()
                 .build(
-                    Resources2.noOpAction(),
-                    Resources2.singlePaneScreens(
+                    BaseMainActivity.noOpAction(),
+                    BaseMainActivity.singlePaneScreens(
                         ErrorOverlayFragment::class.java,
-                        Resources2.ToolbarButtonType.CLOSE_BUTTON
+                        BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
                     )
                 )
         ) {

@@ -3,7 +3,7 @@ package lorravik
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.injection.members.OwnerInfoFragment
-import toolbar.ToolbarConfiguration.ToolbarButtonType
+import app.resources2.BaseMainActivity.ToolbarButtonType
 
 /**
  * Used to open Edit page:

@@ -6,7 +6,7 @@ import app.checkpoint.FragmentScreen
 import app.checkpoint.ScreenNavigator
 import app.navigation.ScreenConfiguration
 import app.injection.members.RemoveScreen
-import toolbar.ToolbarConfiguration.ToolbarButtonType
+import app.resources2.BaseMainActivity.ToolbarButtonType
 
 class ResultScreenInvoker : ScreenNavigator<ResultScreenInvoker.RemoveResultScreen>() {
     /**

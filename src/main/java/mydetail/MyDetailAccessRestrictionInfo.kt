@@ -1,10 +1,12 @@
 package mydetail
 
+import app.resources2.BaseMainActivity
+
 import app.checkpoint.ScreenNavigator
 import app.navigation.BackStackScreen
 import app.navigation.ScreenManager
 import app.resources2.Resources2
-import app.resources2.Resources2.ToolbarButtonType
+import app.resources2.BaseMainActivity.ToolbarButtonType
 import mydetail2.AccessRestrictedScreen
 
 /**
@@ -16,8 +18,8 @@ class MyDetailAccessRestrictionInfo : ScreenNavigator<MyDetailAccessRestrictionI
         "My detail access restriction information",
         ScreenManager.Builder().run {
             build(
-                Resources2.legacyQ2Action(),
-                Resources2.singlePaneScreens(
+                BaseMainActivity.legacyQ2Action(),
+                BaseMainActivity.singlePaneScreens(
                     AccessRestrictedScreen::class.java,
                     ToolbarButtonType.NO_BUTTON
                 )

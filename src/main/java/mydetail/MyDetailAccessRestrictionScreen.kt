@@ -1,10 +1,12 @@
 package mydetail
 
+import app.resources2.BaseMainActivity
+
 import app.checkpoint.ScreenNavigator
 import app.navigation.BackStackScreen
 import app.navigation.ScreenManager
 import app.resources2.Resources2
-import app.resources2.Resources2.ToolbarButtonType
+import app.resources2.BaseMainActivity.ToolbarButtonType
 import mydetail2.AccessRestrictedFragment
 
 /**
@@ -17,8 +19,8 @@ class MyDetailAccessRestrictionScreen : ScreenNavigator<MyDetailAccessRestrictio
         "My detail access restriction",
         ScreenManager.Builder().run {
             build(
-                Resources2.noOpAction(),
-                Resources2.singlePaneScreens(
+                BaseMainActivity.noOpAction(),
+                BaseMainActivity.singlePaneScreens(
                     AccessRestrictedFragment::class.java,
                     ToolbarButtonType.NO_BUTTON
                 )

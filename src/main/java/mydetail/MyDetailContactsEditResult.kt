@@ -1,12 +1,14 @@
 package mydetail
 
+import app.resources2.BaseMainActivity
+
 import androidx.fragment.app.FragmentActivity
 import app.checkpoint.ScreenNavigator
 import app.navigation.BackStackScreen
 import app.navigation.ScreenConfiguration
 import app.navigation.ScreenManager
 import app.resources2.Resources2
-import app.resources2.Resources2.ToolbarButtonType
+import app.resources2.BaseMainActivity.ToolbarButtonType
 import mydetail2.ContactsEditResultFragment
 
 /**
@@ -20,8 +22,8 @@ class MyDetailContactsEditResult : ScreenNavigator<MyDetailContactsEditResult.Sc
         "My detail contacts edit result",
         ScreenManager.Builder().run {
             build(
-                Resources2.noOpAction(),
-                Resources2.singlePaneScreens(
+                BaseMainActivity.noOpAction(),
+                BaseMainActivity.singlePaneScreens(
                     ContactsEditResultFragment::class.java,
                     ToolbarButtonType.CLOSE_BUTTON
                 )

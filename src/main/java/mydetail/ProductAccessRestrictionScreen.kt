@@ -2,7 +2,7 @@ package mydetail
 
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
-import app.resources2.Resources2.ToolbarButtonType
+import app.resources2.BaseMainActivity.ToolbarButtonType
 import mydetail2.ProductAccessRestrictionFragment
 
 /**

@@ -6,7 +6,7 @@ import app.navigation.BackStackScreen
 import app.navigation.ScreenConfiguration
 import app.navigation.ScreenManager
 import app.payments.ui.OutstandingMessageView
-import app.resources2.BaseMainActivity.NavigationButton.CLOSE_BUTTON
+import app.resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
 import app.resources2.BaseMainActivity.noOpAction
 import app.resources2.BaseMainActivity.singlePaneScreens
 

@@ -1,5 +1,7 @@
 package taltanex
 
+import app.resources2.BaseMainActivity
+
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.resources2.Resources2
@@ -13,6 +15,6 @@ class IxneMexDocumentsScreen : ScreenPresenter<IxneMexDocumentsScreen.Checkpoint
         displayName = "Optimal loan documents",
         fragmentClass = LoanDocumentsFragment::class.java,
         key = "OPTIMAL_LOAN_DOCUMENTS_CHECKPOINT",
-        toolbarButtonType = Resources2.ToolbarButtonType.CLOSE_BUTTON
+        toolbarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
     )
 }

@@ -1,5 +1,7 @@
 package taltanex
 
+import app.resources2.BaseMainActivity
+
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.resources2.Resources2
@@ -13,6 +15,6 @@ class IxneMexKbLoanListScreen : ScreenPresenter<IxneMexKbLoanListScreen.Checkpoi
         displayName = "Optimal loan kb loan list",
         fragmentClass = LoanListFragment::class.java,
         key = "OPTIMAL_LOAN_KB_LOAN_LIST_CHECKPOINT",
-        toolbarButtonType = Resources2.ToolbarButtonType.BACK_BUTTON
+        toolbarButtonType = BaseMainActivity.ToolbarButtonType.BACK_BUTTON
     )
 }

@@ -1,5 +1,7 @@
 package taltanex
 
+import app.resources2.BaseMainActivity
+
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.resources2.Resources2
@@ -14,6 +16,6 @@ class IxneMexProfessionListScreen : ScreenPresenter<IxneMexProfessionListScreen.
         displayName = "Optimal loan profession list",
         fragmentClass = ProfessionListFragment::class.java,
         key = "OPTIMAL_LOAN_PROFESSION_LIST_CHECKPOINT",
-        toolbarButtonType = Resources2.ToolbarButtonType.BACK_BUTTON
+        toolbarButtonType = BaseMainActivity.ToolbarButtonType.BACK_BUTTON
     )
 }

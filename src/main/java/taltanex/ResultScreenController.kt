@@ -1,5 +1,7 @@
 package taltanex
 
+import app.resources2.BaseMainActivity
+
 import androidx.fragment.app.FragmentActivity
 import app.checkpoint.ScreenNavigator
 import app.navigation.ScreenConfiguration
@@ -17,10 +19,10 @@ class ResultScreenController : ScreenNavigator<ResultScreenController.ResultScre
             displayName = "Optimal loan result",
             screenSingleManager = ScreenManager.Builder()
                 .build(
-                    rootScreenEmptyAction = Resources2.noOpAction(),
-                    paneScreens = Resources2.singlePaneScreens(
+                    rootScreenEmptyAction = BaseMainActivity.noOpAction(),
+                    paneScreens = BaseMainActivity.singlePaneScreens(
                         IxneMexResultFragment::class.java,
-                        Resources2.ToolbarButtonType.CLOSE_BUTTON
+                        BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
                     )
                 )
         ) {

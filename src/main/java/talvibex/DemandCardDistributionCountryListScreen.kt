@@ -3,7 +3,7 @@ package talvibex
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.debitcard.demand2.TalviBexFragment
-import toolbar.ToolbarSettings.ToolbarButtonType
+import app.resources2.BaseMainActivity.ToolbarButtonType
 
 /**
  * Presenter for the country list shown while choosing where the card is distributed.

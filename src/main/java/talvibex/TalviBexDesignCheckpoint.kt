@@ -1,5 +1,7 @@
 package talvibex
 
+import app.resources2.BaseMainActivity
+
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.debitcard.demand2.TalviBexDesignFragment
@@ -10,5 +12,5 @@ import app.resources2.Resources2
  */
 class TalviBexDesignCheckpoint : ScreenPresenter<TalviBexDesignCheckpoint.Definition>() {
 
-    class Definition : NamedFragmentScreen("Debit card demand design", TalviBexDesignFragment::class.java, "DEBIT_CARD_DEMAND_DESIGN_CHECKPOINT", Resources2.BaseMainActivity.ToolbarButtonType.BACK_BUTTON)
+    class Definition : NamedFragmentScreen("Debit card demand design", TalviBexDesignFragment::class.java, "DEBIT_CARD_DEMAND_DESIGN_CHECKPOINT", BaseMainActivity.ToolbarButtonType.BACK_BUTTON)
 }

@@ -25,6 +25,8 @@ abstract class SolnoRaLauncher<S : BaseSolnoRaScreen> {
         screenFlowController.navigateTo(createScreen())
     }
 
+    fun show() = launch()
+
     protected abstract fun createScreen(): S
 
     /**
@@ -33,4 +35,6 @@ abstract class SolnoRaLauncher<S : BaseSolnoRaScreen> {
     fun openScreen() {
         screenFlowController.navigateTo(createScreen())
     }
+
+    fun open() = openScreen()
 }

@@ -1,5 +1,7 @@
 package app.bellevio;
 
+import app.resources2.BaseMainActivity;
+
 import app.checkpoint.ActionHandler;
 import app.checkpoint.ScreenFlowController;
 import app.loader.ProgressDialogController;
@@ -48,8 +50,8 @@ public class SoftValidationsController extends AbstractSessionListener {
         SoftValidationsController.this.onUnauthorized();
       }
     };
-    flowController.addBackListener(Resources2.BaseMainActivity.ScreenDefinitions.softValidations, resetBackListener);
-    flowController.addBackListener(Resources2.BaseMainActivity.ScreenDefinitions.softValidationsWithCloseButton, resetBackListener);
+    flowController.addBackListener(BaseMainActivity.ScreenDefinitions.softValidations, resetBackListener);
+    flowController.addBackListener(BaseMainActivity.ScreenDefinitions.softValidationsWithCloseButton, resetBackListener);
   }
 
   @Override
@@ -96,9 +98,9 @@ public class SoftValidationsController extends AbstractSessionListener {
     validator.hide4();
     flowController.saveCheckpoint("SOFT_VALIDATIONS_CHECKPOINT");
     if(hasCloseButton == true) {
-      flowController.showScreenDefault(Resources2.BaseMainActivity.ScreenDefinitions.softValidationsWithCloseButton);
+      flowController.showScreenDefault(BaseMainActivity.ScreenDefinitions.softValidationsWithCloseButton);
     } else {
-      flowController.showScreenDefault(Resources2.BaseMainActivity.ScreenDefinitions.softValidations);
+      flowController.showScreenDefault(BaseMainActivity.ScreenDefinitions.softValidations);
     }
   }
 

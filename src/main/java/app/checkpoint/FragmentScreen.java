@@ -6,8 +6,8 @@ import app.mvp2.HasToolbar;
 import app.navigation.BackStackScreen;
 import app.navigation.Screen;
 import app.navigation.ScreenManager;
-import app.resources2.Resources2.BaseMainActivity;
-import app.resources2.Resources2.BaseMainActivity.ToolbarButtonType;
+import app.resources2.BaseMainActivity;
+import app.resources2.BaseMainActivity.ToolbarButtonType;
 import app.ui.titles.TitleListener;
 import app.ui.titles.TitleProviderSource;
 

@@ -7,8 +7,8 @@ import app.navigation.BackStackScreen;
 import app.navigation.Screen;
 import app.navigation.ScreenManager;
 import app.navigation.TaggedScreen;
-import app.resources2.Resources2.BaseMainActivity;
-import app.resources2.Resources2.BaseMainActivity.ToolbarButtonType;
+import app.resources2.BaseMainActivity;
+import app.resources2.BaseMainActivity.ToolbarButtonType;
 import app.ui.titles.TitleListener;
 import app.ui.titles.TitleProviderSource;
 

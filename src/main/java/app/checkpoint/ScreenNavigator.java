@@ -21,6 +21,10 @@ public abstract class ScreenNavigator<T extends Screen> {
       navigator.showScreen(getScreen());
    }
 
+   public void show() {
+      navigate();
+   }
+
    public void navigateWith(ScreenAnimation animation) {
       navigator.showScreen(getScreen(), animation);
    }

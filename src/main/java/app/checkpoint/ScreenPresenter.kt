@@ -27,6 +27,10 @@ abstract class ScreenPresenter<T : TaggedScreen> {
         showScreen(true)
     }
 
+    fun show() = onScreenShown()
+
+    fun open() = onScreenShown()
+
     /**
      * Re-shows the screen without saving any checkpoint.
      */

@@ -1,5 +1,7 @@
 package app.device3
 
+import app.resources2.BaseMainActivity
+
 import androidx.fragment.app.FragmentActivity
 import app.checkpoint.FragmentScreen
 import app.checkpoint.ScreenNavigator
@@ -19,7 +21,7 @@ class GalveViaListScreen :
             name = "Device installation list",
             classType = InstallationListFragment::class.java,
             onBackScreen = onBackScreen,
-            actionBarButtonType = Resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+            actionBarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
     ) {
         private val controller = installationListController
 

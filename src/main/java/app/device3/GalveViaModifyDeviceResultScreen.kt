@@ -1,5 +1,7 @@
 package app.device3
 
+import app.resources2.BaseMainActivity
+
 import androidx.fragment.app.FragmentActivity
 import app.checkpoint.ScreenNavigator
 import app.device.ui.CredentialsFragment
@@ -22,10 +24,10 @@ class GalveViaModifyDeviceResultScreen :
                     name = "Device installation modify device result",
                     screenManager = ScreenManager.Builder()
                             .build(
-                                    Resources2.BaseMainActivity.noOpAction(),
-                                    Resources2.BaseMainActivity.singlePaneScreens(
+                                    BaseMainActivity.noOpAction(),
+                                    BaseMainActivity.singlePaneScreens(
                                             type = CredentialsFragment::class.java,
-                                            actionBarButtonType = Resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+                                            actionBarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
                                     )
                             )
             ) {

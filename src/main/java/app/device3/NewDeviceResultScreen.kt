@@ -1,5 +1,7 @@
 package app.device3
 
+import app.resources2.BaseMainActivity
+
 import androidx.fragment.app.FragmentActivity
 import app.checkpoint.ScreenNavigator
 import app.device.ui.QrActivationFragment
@@ -20,10 +22,10 @@ class NewDeviceResultScreen : ScreenNavigator<NewDeviceResultScreen.Screen>() {
             BackStackScreen(
                     name = "Device installation new device result",
                     screenManager = ScreenManager.Builder().build(
-                            Resources2.BaseMainActivity.noOpAction(),
-                            Resources2.BaseMainActivity.singlePaneScreens(
+                            BaseMainActivity.noOpAction(),
+                            BaseMainActivity.singlePaneScreens(
                                     type = QrActivationFragment::class.java,
-                                    actionBarButtonType = Resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+                                    actionBarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
                             )
                     )
             ) {

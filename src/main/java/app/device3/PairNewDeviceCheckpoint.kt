@@ -1,5 +1,7 @@
 package app.device3
 
+import app.resources2.BaseMainActivity
+
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.device.ui.AccessModeFragment
@@ -19,6 +21,6 @@ class PairNewDeviceCheckpoint : ScreenPresenter<PairNewDeviceCheckpoint.Entry2>(
                     name = "Device installation pair new device",
                     classType = AccessModeFragment::class.java,
                     identifier = "DEVICE_INSTALLATION_PAIR_NEW_DEVICE_CHECKPOINT",
-                    actionBarButtonType = Resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+                    actionBarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
             )
 }

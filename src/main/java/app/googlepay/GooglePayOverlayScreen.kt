@@ -3,7 +3,7 @@ package app.googlepay
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.googlepay2.GooglePayFragment
-import app.resources2.Resources2.ToolbarButtonType
+import app.resources2.BaseMainActivity.ToolbarButtonType
 
 class GooglePayOverlayScreen : ScreenPresenter<GooglePayOverlayScreen.GooglePayOverlayDescriptor>() {
     /**

@@ -4,10 +4,10 @@ import app.checkpoint.ScreenNavigator
 import app.googlepay2.GooglePayTokenizationFragment
 import app.navigation.BackStackScreen
 import app.navigation.ScreenManager
-import app.resources2.Resources2.ScreenDefinitions
-import app.resources2.Resources2.ToolbarButtonType
-import app.resources2.Resources2.showScreenAction
-import app.resources2.Resources2.singlePaneScreens
+import app.resources2.BaseMainActivity.ScreenDefinitions
+import app.resources2.BaseMainActivity.ToolbarButtonType
+import app.resources2.BaseMainActivity.showScreenAction
+import app.resources2.BaseMainActivity.singlePaneScreens
 
 class GooglePayRecapitulationScreen : ScreenNavigator<GooglePayRecapitulationScreen.GooglePayRecapitulationDescriptor>() {
     /**

@@ -4,9 +4,9 @@ import app.checkpoint.ScreenNavigator
 import app.googlepay2.GooglePayWaitingFragment
 import app.navigation.BackStackScreen
 import app.navigation.ScreenManager
-import app.resources2.Resources2.ToolbarButtonType
-import app.resources2.Resources2.noOpAction
-import app.resources2.Resources2.singlePaneScreens
+import app.resources2.BaseMainActivity.ToolbarButtonType
+import app.resources2.BaseMainActivity.noOpAction
+import app.resources2.BaseMainActivity.singlePaneScreens
 
 class GooglePayWaitingScreen : ScreenNavigator<GooglePayWaitingScreen.GooglePayWaitingDescriptor>() {
     /**

@@ -1,6 +1,6 @@
 package app.injection7;
 
-import static app.resources2.BaseMainActivity.NavigationButton.CLOSE_BUTTON;
+import static app.resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON;
 import static app.resources2.BaseMainActivity.legacyQ2Action;
 import static app.resources2.BaseMainActivity.singlePaneScreens;
 

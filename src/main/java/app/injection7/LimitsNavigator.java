@@ -1,7 +1,7 @@
 package app.injection7;
 
 import static app.navigation.ScreenLayout.DUAL_PANE;
-import static app.resources2.BaseMainActivity.NavigationButton.BACK_BUTTON;
+import static app.resources2.BaseMainActivity.ToolbarButtonType.BACK_BUTTON;
 import static app.resources2.BaseMainActivity.dualPaneScreens;
 import static app.resources2.BaseMainActivity.legacyC1Action;
 import static app.resources2.BaseMainActivity.singlePaneScreens;

@@ -6,7 +6,7 @@ import app.messages2.ToolbarFragment
 import app.navigation.ScreenLayout
 import app.navigation.ScreenManager
 import app.navigation.StackableBackStackScreen
-import app.resources2.BaseMainActivity.NavigationButton.BACK_BUTTON
+import app.resources2.BaseMainActivity.ToolbarButtonType.BACK_BUTTON
 import app.resources2.BaseMainActivity.checkpointBackAction
 import app.resources2.BaseMainActivity.dualPaneScreens
 import app.resources2.BaseMainActivity.singlePaneScreens

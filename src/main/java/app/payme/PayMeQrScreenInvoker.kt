@@ -4,7 +4,7 @@ import app.checkpoint.ScreenPresenter
 import app.navigation.NonBackStackScreen
 import app.navigation.ScreenManager
 import app.navigation.TaggedScreen
-import app.resources2.BaseMainActivity.NavigationButton.CLOSE_BUTTON
+import app.resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
 import app.resources2.BaseMainActivity.checkpointBackAction
 import app.resources2.BaseMainActivity.singlePaneScreens
 import payme.PayMeQrFragment

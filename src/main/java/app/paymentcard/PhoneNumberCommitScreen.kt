@@ -24,7 +24,7 @@ class PhoneNumberCommitScreen : ScreenNavigator<PhoneNumberCommitScreen.PhoneNum
         private val preferenceController: PaymentCardPhoneNumberResultKey,
         private val cardSettingsController: CardSettingsController
     ) : FeatureScreen("Payment card phone number commit", ScreenManager.Builder().build(BaseMainActivity.noOpAction(),
-        BaseMainActivity.singlePaneScreens(CardSettingsFragment2::class.java, BaseMainActivity.NavigationButton.CLOSE_BUTTON))) {
+        BaseMainActivity.singlePaneScreens(CardSettingsFragment2::class.java, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON))) {
 
         override fun onOpen(
             activity: FragmentActivity,

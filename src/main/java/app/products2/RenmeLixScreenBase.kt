@@ -18,7 +18,7 @@ internal abstract class RenmeLixScreenBase<T : RenmeLixScreenBase.Params> : Soln
             ScreenManager.Builder()
                 .build(
                     BaseMainActivity.checkpointBackAction("CALL_ME_BACK_CHECKPOINT"),
-                    BaseMainActivity.singlePaneScreens(fragmentClass, BaseMainActivity.NavigationButton.CLOSE_BUTTON)
+                    BaseMainActivity.singlePaneScreens(fragmentClass, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON)
                 )
         )
 }

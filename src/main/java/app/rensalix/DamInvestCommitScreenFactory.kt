@@ -8,7 +8,7 @@ import app.navigation.ScreenManager
 import app.signin.FeatureScreen
 import app.util.toOptional
 import javax.inject.Provider
-import screens.ScreenDefinitions.ToolbarButtonType
+import app.resources2.BaseMainActivity.ToolbarButtonType
 import screens.ScreenDefinitions.noOpAction
 import screens.ScreenDefinitions.singlePaneScreens
 

@@ -4,7 +4,7 @@ import app.torlerex.SelectFundOverviewFragment
 import app.navigation.BackStackScreen
 import app.navigation.ScreenManager
 import app.checkpoint.ScreenNavigator
-import app.screen.ScreenDefinitions.NavigationButton.CLOSE_BUTTON
+import app.resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
 import app.screen.ScreenDefinitions.checkpointBackAction
 import app.screen.ScreenDefinitions.singlePaneScreens
 

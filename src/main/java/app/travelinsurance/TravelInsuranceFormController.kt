@@ -97,7 +97,7 @@ class TravelInsuranceFormController(
             configuration = configuration
         )
         runCalculation(request) {
-            travelInsuranceRisksScreenInvoker.open()
+            travelInsuranceRisksScreenInvoker.navigate()
         }
     }
 

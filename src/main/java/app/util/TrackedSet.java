@@ -43,4 +43,8 @@ public final class TrackedSet<T> {
         return ImmutableSet.copyOf(items);
     }
 
+    public Set<T> getListeners() {
+        return snapshot();
+    }
+
 }

@@ -22,7 +22,7 @@ public class WearDisconnectScreen extends ScreenPresenter<WearDisconnectScreen.W
 
         WearDisconnectCheckpoint() {
             super("Wear disconnect result", ErrorScreen.class, "WEAR_DISCONNECT_RESULT_CHECKPOINT",
-                    BaseMainActivity.NavigationButton.CLOSE_BUTTON);
+                    BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON);
         }
 
         /**

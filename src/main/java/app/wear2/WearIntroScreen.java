@@ -14,7 +14,7 @@ public class WearIntroScreen {
 	 */
 	public static final BackStackScreen SCREEN = new BackStackScreen("Wear settings intro", new ScreenManager.Builder()
 			.build(BaseMainActivity.defaultScreenAction(), BaseMainActivity.singlePaneScreens(ToolbarWarningFragment.class,
-					BaseMainActivity.NavigationButton.BACK_BUTTON)));
+					BaseMainActivity.ToolbarButtonType.BACK_BUTTON)));
 
 	ScreenFlowController navigator;
 

@@ -15,7 +15,7 @@ public class WearResultScreen {
      */
     public static final BackStackScreen SCREEN = new BackStackScreen("Wear settings result screen", new ScreenManager.Builder()
             .build(BaseMainActivity.showScreenAction(SettingsOverviewNavigator.overviewScreen), BaseMainActivity.singlePaneScreens(
-                    SuccessScreen.class, BaseMainActivity.NavigationButton.CLOSE_BUTTON)));
+                    SuccessScreen.class, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON)));
 
     ScreenFlowController navigator;
 

@@ -1,5 +1,7 @@
 package app.payees.domestic;
 
+import app.resources2.BaseMainActivity;
+
 import com.google.common.base.Preconditions;
 
 import app.checkpoint.ScreenFlowController;
@@ -50,7 +52,7 @@ public class PayeeRequestPresenter extends AbstractSessionListener implements Pa
             this.payeesRequested = true;
             return;
         }
-        this.navigator.showScreenDefault(Resources2.BaseMainActivity.ScreenDefinitions.domesticTemplate);
+        this.navigator.showScreenDefault(BaseMainActivity.ScreenDefinitions.domesticTemplate);
     }
 
     @Override
@@ -58,7 +60,7 @@ public class PayeeRequestPresenter extends AbstractSessionListener implements Pa
         // Hides progress and navigates only if a request was made, then always clears the flag.
         if (this.payeesRequested) {
             this.session.hide();
-            this.navigator.showScreenDefault(Resources2.BaseMainActivity.ScreenDefinitions.domesticTemplate);
+            this.navigator.showScreenDefault(BaseMainActivity.ScreenDefinitions.domesticTemplate);
         }
         this.payeesRequested = false;
     }
@@ -82,6 +84,6 @@ public class PayeeRequestPresenter extends AbstractSessionListener implements Pa
      * TemplateEditCheckpoint.show also calls this to open the templates screen directly.
      */
     public void openEditScreen() {
-        this.navigator.showScreenDefault(Resources2.BaseMainActivity.ScreenDefinitions.templates);
+        this.navigator.showScreenDefault(BaseMainActivity.ScreenDefinitions.templates);
     }
 }

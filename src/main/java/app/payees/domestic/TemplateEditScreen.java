@@ -1,5 +1,7 @@
 package app.payees.domestic;
 
+import app.resources2.BaseMainActivity;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.base.Optional;
@@ -37,7 +39,7 @@ public class TemplateEditScreen extends ScreenPresenter<TemplateEditScreen.Templ
             Optional<Screen> sepaScreen = this.navigator.findCheckpoint("TEMPLATE_EDITABLE_DETAIL_CHECKPOINT");
             // If that checkpoint is the templates or domesticTemplate definition, the edit screen
             // is opened through payeeRequest instead of the default show.
-            if (sepaScreen.isPresent() && (Resources2.BaseMainActivity.ScreenDefinitions.templates.getName().equals(sepaScreen.get().getName()) || Resources2.BaseMainActivity.ScreenDefinitions.domesticTemplate.getName().equals(sepaScreen.get().getName()))) {
+            if (sepaScreen.isPresent() && (BaseMainActivity.ScreenDefinitions.templates.getName().equals(sepaScreen.get().getName()) || BaseMainActivity.ScreenDefinitions.domesticTemplate.getName().equals(sepaScreen.get().getName()))) {
                 this.payeeRequest.openEditScreen();
             } else {
                 super.show(activity, configuration);

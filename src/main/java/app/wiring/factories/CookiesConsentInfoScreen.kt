@@ -1,7 +1,7 @@
 package app.wiring.factories
 
 import androidx.fragment.app.FragmentActivity
-import app.AppToolbar.ToolbarButtonType
+import app.resources2.BaseMainActivity.ToolbarButtonType
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import consentlogin.CookiesConsentLoginController

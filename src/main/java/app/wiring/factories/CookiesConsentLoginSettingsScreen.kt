@@ -1,6 +1,6 @@
 package app.wiring.factories
 
-import app.AppToolbar.ToolbarButtonType
+import app.resources2.BaseMainActivity.ToolbarButtonType
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import bravolor.CookieLoginSettingsFragment

@@ -142,6 +142,10 @@ public class AndroidController implements LifecycleObserver {
         return activity.getResources().getString(id);
     }
 
+    public String getString(int id, Object... formatArgs) {
+        return formatArgs.length == 0 ? getString2(id) : getFormattedString(id, formatArgs);
+    }
+
     public @NonNull String getFormattedString(int id, Object... formatArgs) {
         ensureActivity();
         return activity.getString(id, formatArgs);
