@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 import app.countries2.CountriesController;
 import app.countries2.ScreenListener;
 import app.session3.SessionManager;
-import lists.BaseListPresenter;
+import app.ui.list.ListPresenter;
 import app.util.StringNormalizer;
 
 import countries.Country;
@@ -19,7 +19,7 @@ import sectionindex.HeaderItem;
 import java.util.List;
 
 public abstract class SearchPresenter extends
-    BaseListPresenter<CountrySearchView, Object>
+    ListPresenter<CountrySearchView, Object>
     implements ScreenListener {
 
   /**

@@ -6,6 +6,7 @@ import app.checkpoint.BlankScreen
 import app.checkpoint.FragmentScreen
 import app.checkpoint.ScreenNavigator
 import app.navigation.ScreenConfiguration
+import app.resources2.BaseMainActivity.ToolbarButtonType
 
 /**
  * Navigator for the result screen that both the life and property report flows share.

@@ -4,7 +4,7 @@ import app.documents.DocumentsListController;
 import app.documents.DocumentsPresenter;
 import app.documents.UploadCallbacks;
 import app.session3.SessionManager;
-import app.ui.list.BaseListPresenter;
+import app.ui.list.ListPresenter;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -16,7 +16,7 @@ import documents.communication.DocumentsArchive;
 /**
  * List presenter whose items are archive terms followed by the filtered archives.
  */
-public class ContactsFragment extends BaseListPresenter<ContactsPresenterView, Object> implements UploadCallbacks {
+public class ContactsFragment extends ListPresenter<ContactsPresenterView, Object> implements UploadCallbacks {
   DocumentsPresenter dataManager;
 
   DocumentsListController navigator;

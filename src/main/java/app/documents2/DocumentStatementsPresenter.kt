@@ -3,11 +3,11 @@ package app.documents2
 import app.documents.DocumentsScreenActions
 import app.documents.StatementsController
 import app.session3.SessionManager
-import app.ui.list.BaseListPresenter
+import app.ui.list.ListPresenter
 import com.google.common.base.Optional
 import documents.communication.DocumentsStatement
 
-class DocumentStatementsPresenter(sessionController: SessionManager) : BaseListPresenter<CommunicationItemView, Any>(sessionController), DocumentsScreenActions {
+class DocumentStatementsPresenter(sessionController: SessionManager) : ListPresenter<CommunicationItemView, Any>(sessionController), DocumentsScreenActions {
 
 
     override fun showProgress() {

@@ -44,6 +44,10 @@ public class ScreenManager {
             // point land behind the catch-all and are never matched.
             return new ScreenManager(configs);
         }
+
+        public ScreenManager registerDefault(final BackAction defaultBackAction, List<? extends ConditionalTransaction<?>> defaultTransactions) {
+            return build(defaultBackAction, defaultTransactions);
+        }
     }
 
     /**

@@ -13,7 +13,7 @@ import app.payees.domestic.PayeeActions
 import app.payees.domestic.PayeeUpdateListener
 import app.products2.ProductListController
 import app.session3.SessionManager
-import app.ui.list.BaseListPresenter
+import app.ui.list.ListPresenter
 import app.ui.list.WarningItem
 import app.util.toOptional
 import com.google.common.base.Optional
@@ -29,7 +29,7 @@ abstract class PayeeListPresenter<K : PayeeListView, T : TransferInput<out Accou
     private val unpairedHelpInfo: HelpInfo,
     protected val payeeAlphabeticalListHeaderDecorator: PayeeHeaderDecorator,
     protected val paymentOrderControllerStarter: PaymentOrderCoordinator,
-) : BaseListPresenter<K, Any?>(sessionController), PayeeActions, PayeeUpdateListener,
+) : ListPresenter<K, Any?>(sessionController), PayeeActions, PayeeUpdateListener,
     TemplateChangeListener {
     private var productSelectionShown = false
 

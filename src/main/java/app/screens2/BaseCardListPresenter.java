@@ -10,7 +10,7 @@ import app.paymentcard.PaymentCardsPresenter2;
 import app.paymentcard.PaymentScreenView;
 import app.paymentcard.Reloadable;
 import app.session3.SessionManager;
-import list.BaseListPresenter;
+import app.ui.list.ListPresenter;
 import app.util.Action;
 
 import com.google.common.base.Optional;
@@ -22,7 +22,7 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 /** Base presenter for payment card lists. */
-public abstract class BaseCardListPresenter extends BaseListPresenter<PresenterView, Object> implements
+public abstract class BaseCardListPresenter extends ListPresenter<PresenterView, Object> implements
     PaymentScreenView, Reloadable, PaymentCardCallback {
   
   protected final PaymentCardsPresenter2 controller;

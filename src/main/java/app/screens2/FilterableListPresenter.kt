@@ -3,7 +3,7 @@ package app.screens2
 import com.google.common.base.Optional
 import com.google.common.base.Predicate
 import countries.Country
-import listscreen.BaseListPresenter
+import app.ui.list.ListPresenter
 import app.session3.SessionManager
 import app.util.toOptional
 
@@ -11,7 +11,7 @@ import app.util.toOptional
  * Country list whose items come from the subclass and are filtered by name.
  */
 abstract class FilterableListPresenter(sessionController: SessionManager) :
-    BaseListPresenter<CardListView, Country>(sessionController) {
+    ListPresenter<CardListView, Country>(sessionController) {
 
     override fun getViewClass(): Class<CardListView> =
          CardListView::class.java

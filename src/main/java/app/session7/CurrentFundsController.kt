@@ -156,7 +156,7 @@ class CurrentFundsController(sessionController: SessionManager,
             // The checkpoint is saved before the overview is shown, so navigation can return to
             // this point.
             screenFlowController.saveCheckpoint(CURRENT_FUNDS_CHECKPOINT)
-            screenFlowController.show(CURRENT_FUND_OVERVIEW_SCREEN)
+            screenFlowController.showScreen(CURRENT_FUND_OVERVIEW_SCREEN)
             // Listeners learn that loading began before the request is issued; the list request
             // takes no query.
             velvaBexListControllerListenersHolder.snapshot().forEach(Lifecycle2::onCreate)

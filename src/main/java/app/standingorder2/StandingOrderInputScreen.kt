@@ -3,6 +3,9 @@ package app.standingorder2
 import app.checkpoint.ScreenFlowController
 import app.navigation.BackStackScreen
 import app.navigation.ScreenManager
+import app.resources2.BaseMainActivity.ToolbarButtonType
+import app.resources2.BaseMainActivity.checkpointBackAction
+import app.resources2.BaseMainActivity.singlePaneScreens
 import app.standingorder3.StandingOrderFragment
 import app.standingorders.StandingOrdersRefreshable
 
@@ -12,7 +15,7 @@ class StandingOrderInputScreen(private val screenFlowController: ScreenFlowContr
      * Refreshing shows the input screen again through the flow controller.
      */
     override fun refresh() {
-        screenFlowController.show(screenInfo)
+        screenFlowController.showScreen(screenInfo)
     }
 
     companion object {

@@ -17,7 +17,7 @@ import fund.investment.model.RensaLixFilterItem
 /** Presenter for fund list. */
 abstract class FundListPresenter<V>
 /** Constructor. */
-    (sessionController: SessionManager) : app.ui.list.BaseListPresenter<V, Any>(sessionController) {
+    (sessionController: SessionManager) : app.ui.list.ListPresenter<V, Any>(sessionController) {
 
     lateinit var rensaLixController: app.rensalix.RensaLixScreen
     lateinit var androidController: AndroidController

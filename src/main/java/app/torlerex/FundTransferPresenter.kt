@@ -4,7 +4,7 @@ import fund.investment.model.FundFilterType
 import app.fund3.FundSelectionListener
 import portfolio.Fund
 import app.session3.SessionManager
-import app.ui.list.BaseListPresenter
+import app.ui.list.ListPresenter
 import app.util.toOptional
 import com.google.common.base.Optional
 import com.google.common.base.Predicate
@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.banking.domain.Currency
 import cz.kb.mba.core.shared.banking.domain.CzkCurrency
 import javax.inject.Inject
 
-abstract class FundTransferPresenter<V>(sessionController: SessionManager) : BaseListPresenter<V, Any?>(sessionController),
+abstract class FundTransferPresenter<V>(sessionController: SessionManager) : ListPresenter<V, Any?>(sessionController),
     FundSelectionListener {
 
     @Inject

@@ -4,7 +4,7 @@ import app.injection.dialog.MortgageLoanConditionDetailController
 import app.mortgage.MortgageLoanConditionHeader
 import app.products2.ProductsScreenPresenter
 import app.session3.SessionManager
-import app.ui.list.BaseListPresenter
+import app.ui.list.ListPresenter
 import app.util.toOptional
 import cz.kb.mba.core.products.domain.MortgageLoan
 import cz.kb.mba.core.products.domain.MortgageLoanCondition
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Subclasses supply the covenant items and say whether conditions can be edited. Items are Any
  * because group headers and conditions share one list.
  */
-abstract class MortgageConditionsPresenter(sessionController : SessionManager) : BaseListPresenter<MortgageConditionsView, Any>(sessionController) {
+abstract class MortgageConditionsPresenter(sessionController : SessionManager) : ListPresenter<MortgageConditionsView, Any>(sessionController) {
 
     @Inject
     lateinit var productsController: ProductsScreenPresenter

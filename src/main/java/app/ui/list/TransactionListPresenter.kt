@@ -2,7 +2,7 @@ package app.ui.list
 
 import app.session3.SessionManager
 
-abstract class TransactionListPresenter<V : BaseView<E>, E>(sessionController: SessionManager) : BaseListPresenter<V, E>(sessionController) {
+abstract class TransactionListPresenter<V : BaseView<E>, E>(sessionController: SessionManager) : ListPresenter<V, E>(sessionController) {
     abstract fun isItemSelectable(itemPosition: Int): Boolean
 
     /**
