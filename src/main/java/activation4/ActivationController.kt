@@ -251,7 +251,7 @@ class ActivationController {
         coroutineScopeProvider.launchWithErrorHandler(
             showError = { onCodeSendError(it) },
             run = {
-                progressIndicatorController.showProgress()
+                progressIndicatorController.show()
                 runActivation(code)
                 progressIndicatorController.hide()
             }

@@ -121,7 +121,7 @@ internal class AdditionalServicesController(
 
     private fun onError(errorMessage: String?) {
         indeterminateProgressIndicatorController.hide()
-        errorDialogController.show(errorMessage)
+        errorDialogController.showError(errorMessage)
     }
 
     private fun handleServiceSelected(

@@ -98,7 +98,7 @@ class ServiceCardRemovalScreen : PaymentCardScreen() {
 
     private fun onError(errorMessage: String) {
         indeterminateProgressIndicatorController.hide()
-        errorDialogController.show(errorMessage)
+        errorDialogController.showError(errorMessage)
     }
 
 }

@@ -216,7 +216,7 @@ class LifeInsuranceBriviRenPresenter(sessionController: SessionManager)
      * Runs validation right after the error dialog so the fields reflect the rejected submit.
      */
     private fun showDialog(message: String) {
-        ErrorDialogPresenter.show(errorDialogController, message)
+        errorDialogController.showError(message)
         validate2()
     }
 

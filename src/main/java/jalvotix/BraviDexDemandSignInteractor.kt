@@ -53,7 +53,7 @@ class BraviDexDemandSignInteractor(sessionController: SessionManager) :
                     errorMessages.add(it)
                 }
             }
-            indeterminateProgressIndicatorController.hide2()
+            indeterminateProgressIndicatorController.hide()
             if (errorMessages.isNotEmpty()) {
                 errorDialogController.showErrorWithCallback(errorMessages.first())
                 return@launchWithErrorHandler

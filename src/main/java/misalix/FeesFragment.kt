@@ -2,7 +2,7 @@ package misalix
 
 import android.content.res.Resources
 import androidx.appcompat.widget.Toolbar
-import app.screenshot2.ScreenshotMenuActionViewDelegate
+import app.screenshot2.MenuHandler
 import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.util.bindScreenshotMenu
@@ -27,7 +27,7 @@ class FeesFragment : BaseListFragment<LoanFeesFragment, ItemListView, IxneMexIte
     lateinit var presenter: LoanFeesFragment
 
     @Inject
-    lateinit var screenshotMenuActionViewDelegate: ScreenshotMenuActionViewDelegate
+    lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
         // Uses the lateinit screenshot delegate, so the toolbar must be looked up only after

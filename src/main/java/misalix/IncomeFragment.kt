@@ -6,7 +6,7 @@ import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
-import app.screenshot2.ScreenshotMenuActionViewDelegate
+import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import com.google.common.base.Optional
@@ -30,7 +30,7 @@ class IncomeFragment : BaseFragment<IncomeExpenseFragment, IncomeInputView>(), I
     lateinit var presenter : IncomeExpenseFragment
 
     @Inject
-    lateinit var screenshotMenuActionViewDelegate : ScreenshotMenuActionViewDelegate
+    lateinit var screenshotMenuActionViewDelegate : MenuHandler
 
     /**
      * Amounts are whole numbers only, and each change is pushed to the presenter as it happens.

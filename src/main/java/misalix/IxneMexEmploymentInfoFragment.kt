@@ -14,7 +14,7 @@ import cz.kb.components.pickers.SpinnerView
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import cz.kb.mba.individual.IndividualApplication
 import app.mvp2.BaseFragment
-import app.screenshot2.ScreenshotMenuActionViewDelegate
+import app.screenshot2.MenuHandler
 import app.util.Disposable
 import app.util.bindScreenshotMenu
 import app.util.toOptional
@@ -231,7 +231,7 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
         errorDialogHolder.dismiss()
     }
 
-    lateinit var screenshotMenuActionViewDelegate: ScreenshotMenuActionViewDelegate
+    lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     lateinit var presenter: EmploymentInfoFragment2
 

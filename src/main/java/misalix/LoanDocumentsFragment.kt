@@ -2,7 +2,7 @@ package misalix
 
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
-import app.screenshot2.ScreenshotMenuActionViewDelegate
+import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import com.google.common.base.Optional
@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class LoanDocumentsFragment : BaseFragment<OfferDocumentsPresenter, SimpleView>(), SimpleView {
     @Inject
-    lateinit var screenshotMenuActionViewDelegate: ScreenshotMenuActionViewDelegate
+    lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     @Inject
     lateinit var presenter: OfferDocumentsPresenter

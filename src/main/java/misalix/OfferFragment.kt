@@ -3,7 +3,7 @@ package misalix
 import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
-import app.screenshot2.ScreenshotMenuActionViewDelegate
+import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import com.google.common.base.Optional
@@ -21,7 +21,7 @@ class OfferFragment : BaseFragment<OfferConsentPresenter, OfferView>(), OfferVie
     lateinit var presenter : OfferConsentPresenter
 
     @Inject
-    lateinit var screenshotMenuActionViewDelegate : ScreenshotMenuActionViewDelegate
+    lateinit var screenshotMenuActionViewDelegate : MenuHandler
 
     internal val toolbar : Toolbar by findView(R.id.toolbar) { view ->
         view.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)

@@ -3,7 +3,7 @@ package mydetail2
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
-import app.screenshot2.ScreenshotMenuActionViewDelegate
+import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import app.util3.ViewUtils
@@ -16,7 +16,7 @@ import javax.inject.Inject
 internal abstract class TaxResidenceViewBase : MvpFragment<TaxResidencyBasePresenter, AddressDetailView>(), AddressDetailView {
 
     @Inject
-    lateinit var screenshotMenuActionViewDelegate: ScreenshotMenuActionViewDelegate
+    lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     /**
      * The screenshot menu is bound when the toolbar is first resolved.

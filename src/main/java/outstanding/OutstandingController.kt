@@ -278,7 +278,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
         // date, or an empty string when there is no due date.
         when (PaymentAction.RESOLVE in item.items) {
             true -> {
-                indeterminateProgressIndicatorController.show8()
+                indeterminateProgressIndicatorController.show()
                 outstandingRejectTransactionProcessor.execute(
                     item.toRejectRequestData(),
                     LambdaSimpleResultCallback(

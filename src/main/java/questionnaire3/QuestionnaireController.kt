@@ -73,7 +73,7 @@ class QuestionnaireController(
 	}
 
 	private fun onQuestionnaireError(errorMessage: String) {
-		indeterminateProgressIndicatorController.requestHide()
+		indeterminateProgressIndicatorController.hide()
 		errorDialogController.showErrorWithCallback(errorMessage)
 	}
 
@@ -223,11 +223,11 @@ class QuestionnaireController(
 	 */
 	fun loadQuestionnaire(requestData: QuestionnaireRequestData, onSuccess: () -> Unit) {
 		coroutineScopeProvider.launchWithErrorHandler(::onQuestionnaireError) {
-			indeterminateProgressIndicatorController.requestShow()
+			indeterminateProgressIndicatorController.show()
 			loadingListeners.runAll()
 			questionnaire = questionnaireProcessor.awaitCallbacks(requestData)
 			currentQuestion = findFirstQuestion()
-			indeterminateProgressIndicatorController.requestHide()
+			indeterminateProgressIndicatorController.hide()
 			onSuccess.invoke()
 		}
 	}

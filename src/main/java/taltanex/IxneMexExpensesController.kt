@@ -60,7 +60,7 @@ class IxneMexExpensesController(
      * Hides the progress bar so a failed request does not leave it on screen.
      */
     private fun onError(error: String) {
-        progressIndicatorController.hideProgressBar()
+        progressIndicatorController.hide()
         errorDialogController.showError(error)
     }
 
@@ -79,7 +79,7 @@ class IxneMexExpensesController(
         // parameter.
         this.expensesData = expensesData
         coroutineScopeProvider.launchWithErrorHandler(::onError) {
-            progressIndicatorController.showProgressBar()
+            progressIndicatorController.show()
 
             // Income and expenses are validated together before moving on to personal info
             val data = IncomeExpenseValidationRequestData(
@@ -91,7 +91,7 @@ class IxneMexExpensesController(
             // followed by navigation.
             incomeExpenseValidationProcessor.awaitCallbacks(data)
 
-            progressIndicatorController.hideProgressBar()
+            progressIndicatorController.hide()
 
             demandController.setExpenses(expensesData)
             personalInfoScreenInvoker.navigate()

@@ -148,7 +148,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         // Starts at page 1, which the request below asks for, so a successful load with
         // hasNextPage leaves 2 as the next page.
         this.stepCounter = 1
-        this.indeterminateProgressIndicatorController.show8()
+        this.indeterminateProgressIndicatorController.show()
         this.claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequest(answerId, 1), LambdaSimpleResultCallback({
             this.answerClaimAdditionalTransactionSuccess(it)
             this.indeterminateProgressIndicatorController.hide()
@@ -160,7 +160,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
     }
 
     private fun submitAnswer(answerId: String) {
-        this.indeterminateProgressIndicatorController.show8()
+        this.indeterminateProgressIndicatorController.show()
         this.claimNextStepProcessor.execute(answerId, LambdaSimpleResultCallback({
             answerClaimStepLoaded(it)
         }, {
@@ -233,7 +233,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
     }
 
     fun submitClaim() {
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         claimAdditionalInfoInputProcessor.execute(ClaimTransactionIdsRequest(collectTransactionIds()),
                 LambdaSimpleResultCallback({
                     indeterminateProgressIndicatorController.hide()
@@ -263,7 +263,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
     }
 
     fun signClaim(passHash: String, passwordInputType: PasswordInputType) {
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         claimSignProcessor.execute(ClaimSignRequestData(passHash, passwordInputType, claimDraft), LambdaSimpleResultCallback({
             answerClaimSignSuccess(it)
         }, {
@@ -280,7 +280,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         // The saved checkpoint is where handleBack and clearStartCheckpoint return to.
         screenFlowController.saveCheckpoint(CLAIM_START_CHECKPOINT)
         selectedTransaction = transaction
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         claimStartProcessor.execute(
                 request = ClaimStartRequestData(transactionRowId, this.productsController.selectedLocalAccountIdentifierProduct.orNull()?.localAccountIdentifier?.localAccountNumber?.toAccountNumberString()),
                 listener = LambdaSimpleResultCallback({

@@ -45,7 +45,7 @@ class ContentFilePresenter(sessionController: SessionManager) : AbstractSessionL
      * Shows progress first. Each callback hides it when the request finishes.
      */
     fun processContentFile(code: String) {
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         contentFileProcessor.execute(code, LambdaSimpleResultCallback<ContentFileResult>(
                 successCallback = ::onSuccess,
                 errorCallback = ::onError))

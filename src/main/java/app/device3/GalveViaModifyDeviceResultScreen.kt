@@ -22,12 +22,12 @@ class GalveViaModifyDeviceResultScreen :
     class Screen(galveViaController: GalveViaScreen) :
             BackStackScreen(
                     name = "Device installation modify device result",
-                    screenManager = ScreenManager.Builder()
+                    screenTransaction = ScreenManager.Builder()
                             .build(
                                     BaseMainActivity.noOpAction(),
                                     BaseMainActivity.singlePaneScreens(
-                                            type = CredentialsFragment::class.java,
-                                            actionBarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+                                            CredentialsFragment::class.java,
+                                            BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
                                     )
                             )
             ) {

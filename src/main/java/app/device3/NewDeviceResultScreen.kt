@@ -21,11 +21,11 @@ class NewDeviceResultScreen : ScreenNavigator<NewDeviceResultScreen.Screen>() {
     class Screen(galveViaController: GalveViaScreen) :
             BackStackScreen(
                     name = "Device installation new device result",
-                    screenManager = ScreenManager.Builder().build(
+                    screenTransaction = ScreenManager.Builder().build(
                             BaseMainActivity.noOpAction(),
                             BaseMainActivity.singlePaneScreens(
-                                    type = QrActivationFragment::class.java,
-                                    actionBarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+                                    QrActivationFragment::class.java,
+                                    BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
                             )
                     )
             ) {

@@ -132,7 +132,7 @@ abstract class DocumentsListController(
         // Fetches only while the list is empty. An empty success result or an error leaves it
         // empty, so the next call fetches again.
         if (selectedEntries.isEmpty() && shouldLoadOwners()) {
-            indeterminateProgressIndicatorController.show8()
+            indeterminateProgressIndicatorController.show()
            documentsOwnersProcessor.execute(null, object : BaseResultCallback<List<DocumentOwner>> {
                 override fun onSuccess(successData: List<DocumentOwner>) {
                     selectedEntries = successData

@@ -130,9 +130,9 @@ class OfferScreen @Inject constructor(sessionController: SessionManager) :
             if (this@OfferScreen.cardLimit != cardLimit) {
                 Logger2.log("Requesting offer for new limit: %s", cardLimit.toAmountCurrencyString())
                 this@OfferScreen.cardLimit = cardLimit
-                progressIndicatorController.show8()
+                progressIndicatorController.show()
                 setOffer(offerProcessor.awaitCallbacks(OfferRequest(cardLimit)))
-                progressIndicatorController.hide3()
+                progressIndicatorController.hide()
             }
         }
     }

@@ -4,7 +4,7 @@ import android.widget.Button
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
-import app.screenshot2.ScreenshotMenuActionViewDelegate
+import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import com.google.common.base.Optional
@@ -25,7 +25,7 @@ class MortgageLoanIntroFragment : BaseFragment<MortgageLoanIntroPresenter, Mortg
     internal lateinit var presenter: MortgageLoanIntroPresenter
 
     @Inject
-    internal lateinit var screenshotMenuActionViewDelegate: ScreenshotMenuActionViewDelegate
+    internal lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     internal val toolbar: Toolbar by findView(R.id.toolbar) { toolbar ->
         toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)

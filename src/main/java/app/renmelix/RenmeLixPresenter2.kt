@@ -33,7 +33,7 @@ abstract class RenmeLixPresenter2<D>(
     override fun submitPhoneNumber(phoneNumber: String) {
         Timber.d("Phone number: %s", phoneNumber)
         // Shown before processing starts; both callbacks hide it.
-        indeterminateProgressIndicatorController.show()
+        progressView.show()
         // Arguments are positional, so their order must match the RenmeLixRequestData
         // constructor. The last one fills deepLinkProductId.
         renmeLixProcessor.process(
@@ -51,11 +51,11 @@ abstract class RenmeLixPresenter2<D>(
                     errorMessage = Optional.absent()
                     // Any earlier error message is cleared before the progress indicator is hidden
                     // and showRequestError() runs.
-                    indeterminateProgressIndicatorController.hide()
+                    progressView.hide()
                     showRequestError()
                 },
                 { _: Optional<String> ->
-                    indeterminateProgressIndicatorController.hide()
+                    progressView.hide()
                     // The error message is set before refresh(), so the refreshed state includes
                     // it.
                     errorMessage = Optional.of(

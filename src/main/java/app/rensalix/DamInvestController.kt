@@ -85,7 +85,7 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
                 // This must run before the null check below, since that check reads the
                 // checkingAccount it sets.
                 resolveCheckingAccount(successData)
-                indeterminateProgressIndicatorController.hide4()
+                indeterminateProgressIndicatorController.hide()
                 // The portfolio is stored and the input screen opened only when a matching
                 // checking account exists. Otherwise an error dialog is shown instead.
                 if (checkingAccount != null) {
@@ -102,7 +102,7 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
     }
 
     private fun showLoadError(errorMessage: Optional<String?>) {
-        indeterminateProgressIndicatorController.hide4()
+        indeterminateProgressIndicatorController.hide()
         // An error with no text falls back to the generic network message. The dialog callback
         // does nothing.
         errorDialogController.showErrorWithCallback(errorMessage.or(buildNetworkErrorMessage()), { })
@@ -153,14 +153,14 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
                             // passwordError is set before listeners run so they can display it.
                             passwordError = errorMessage.or(buildNetworkErrorMessage())
                             passwordFailedSignal.runAll()
-                            indeterminateProgressIndicatorController.hide4()
+                            indeterminateProgressIndicatorController.hide()
                         }
 
                         override fun onSuccess(successData: String) {
                             // The commit screen shown next reads this response string.
                             validationResult = successData
                             passwordError = null
-                            indeterminateProgressIndicatorController.hide4()
+                            indeterminateProgressIndicatorController.hide()
                             damInvestCommitScreenInvoker.show()
                         }
                     })
@@ -176,7 +176,7 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
                 LambdaSimpleResultCallback({ validation: DamInvestValidation ->
                     validationError = null
                     pendingValidation = validation
-                    indeterminateProgressIndicatorController.hide4()
+                    indeterminateProgressIndicatorController.hide()
                     damInvestValidationScreenInvoker.show()
                 },
                         { message: Optional<String?> ->
@@ -184,7 +184,7 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
                             // After a failed validation submitPassword becomes a no-op until a
                             // later validation succeeds.
                             pendingValidation = null
-                            indeterminateProgressIndicatorController.hide4()
+                            indeterminateProgressIndicatorController.hide()
                             validationFailedSignal.runAll()
                         }))
     }

@@ -1251,6 +1251,10 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
         };
     }
 
+    public static BackAction legacyQ2Action() {
+        return productListBackAction();
+    }
+
     public static BackAction productListBackAction() {
         return new BackAction() {
             @Override

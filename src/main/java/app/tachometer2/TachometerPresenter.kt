@@ -184,7 +184,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
 
     fun requestSecuredTachometer() {
         Logger2.debug("Request secured tachometer")
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         // Both fetches start before either is awaited, so they run concurrently; onTachometerError
         // is the error handler for this block.
         coroutineScopeProvider.launchWithErrorHandler(::onTachometerError) {
@@ -211,7 +211,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
 
     fun requestTachometerUpdate(input: TachometerConfig) {
         Logger2.debug("Request update tachometer")
-        indeterminateProgressIndicatorController.show8()
+        indeterminateProgressIndicatorController.show()
         // Set before the request is sent, so getTachometerUnit reports it even if the update
         // fails; null resets it to PERCENT.
         tachometerUnit = input.tachometerBalanceType ?: TachometerBalanceType.PERCENT

@@ -84,7 +84,7 @@ class TravelInsuranceOfferPresenter {
                 travelInsuranceOfferScreenInvoker.show()
                 adviserMeetingsController.show()
             } else {
-                travelInsuranceIntroScreenInvokerProvider.show()
+                travelInsuranceIntroScreenInvokerProvider.invokeShow()
             }
         }
     }
@@ -133,6 +133,6 @@ class TravelInsuranceOfferPresenter {
     }
 
     fun showIntroScreen() {
-        travelInsuranceIntroScreenInvokerProvider.show()
+        travelInsuranceIntroScreenInvokerProvider.invokeShow()
     }
 }

@@ -20,7 +20,7 @@ import app.util.toOptional
 
 import app.account.ui.BaseAccountInfoPresenter
 import app.form2.PasswordInputView
-import app.screenshot2.ScreenshotMenuActionViewDelegate
+import app.screenshot2.MenuHandler
 import app.ui.titles.TitleProviderListener
 
 import eu.inmite.prj.kb.mobilbank.R
@@ -40,7 +40,7 @@ class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuran
     lateinit var passwordInputViewDelegate: PasswordInputView
 
     @Inject
-    lateinit var screenshotMenuActionViewDelegate: ScreenshotMenuActionViewDelegate
+    lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     override val title: Optional<String>
         get() = getString(R.string.travel_insurance__ui__validation_fragment_title).toOptional()

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.common.base.Optional
 
 import app.mvp2.BaseFragment
-import app.screenshot2.ScreenshotMenuActionViewDelegate
+import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import cz.kb.mba.core.shared.utils.ui.ValueCaptionView
@@ -27,7 +27,7 @@ class CreditCardWizardIntroFragment : BaseFragment<DemandWizardIntroFragment, Te
     lateinit var presenter: DemandWizardIntroFragment
 
     @Inject
-    lateinit var screenshotMenuActionViewDelegate: ScreenshotMenuActionViewDelegate
+    lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     private val deliveryTimeInfo by findView<ValueCaptionView>(R.id.credit_card_wizard_intro_delivery_time)
 

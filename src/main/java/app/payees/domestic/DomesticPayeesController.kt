@@ -84,7 +84,7 @@ class DomesticPayeesController(
     override fun loadTemplates() {
         Logger2.log("Request reload payees")
         if (payeeSelectionPending) {
-            indeterminateProgressIndicatorController.showProgress()
+            session.show()
         }
         // Cleared before the request, so filteredPayees returns an empty list while the reload
         // runs.
@@ -175,7 +175,7 @@ class DomesticPayeesController(
 
     fun updateTemplate(domesticTemplate: DomesticPaymentInput) {
         Logger2.log("Request template update")
-        indeterminateProgressIndicatorController.showProgress()
+        session.show()
         gateway.execute(
             GenericHolder(domesticTemplate),
             object : BaseResultCallback<DomesticPaymentInput>() {
