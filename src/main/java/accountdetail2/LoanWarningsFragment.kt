@@ -52,7 +52,7 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 	}
 
 	override fun setVisible2(visible: Boolean) {
-		ViewUtils.setVisibilityGone(visible, repaymentMoney.getIconView())
+		ViewUtils.setVisibilityGone(visible, repaymentMoney.iconView)
 	}
 
 	override fun showWarning(warning: String?) {

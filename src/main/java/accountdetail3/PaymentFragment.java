@@ -26,7 +26,7 @@ import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 import app.screenshot2.MenuHandler;
-import app.ui.text.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 import app.ui.titles.TitleProviderListener;
 import app.ui.widget.LocalDatePickerDialog;
 import app.util.Disposable;

@@ -39,7 +39,7 @@ import app.mvp2.BaseFragment;
 import app.mvp2.HasToolbar;
 import app.screenshot2.MenuHandler;
 import app.ui.orders.StandingOrderFrequencyAdapter;
-import app.ui.text.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 import app.ui.titles.TitleProviderListener;
 import app.ui.widget.LocalDatePickerDialog;
 import app.util.Disposable;

@@ -13,7 +13,7 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
 import app.screenshot2.MenuHandler
-import app.text.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import app.util.Disposable
 import app.util.Disposables
 import app.util.bindScreenshotMenu

@@ -21,7 +21,7 @@ import app.mvp2.BaseFragment
 
 import app.util.toOptional
 
-import app.textwatcher.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import app.devicecontacts.DeviceContact
 import app.devicecontacts2.DeviceContactListener
 import app.mvp2.BaseFragment
 import app.resources2.ViewIds
-import text.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import cz.kb.components.inputs.InputView
 import cz.kb.mba.core.shared.banking.domain.CzkCurrency
 import com.google.android.material.textfield.TextInputLayout

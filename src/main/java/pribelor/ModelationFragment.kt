@@ -22,7 +22,7 @@ import cz.kb.mba.core.shared.utils.ui.ErrorOverlayView
 import cz.kb.mba.core.shared.utils.ui.KeyValueView
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.individual.IndividualApplication
-import textwatcher.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import javax.inject.Inject
 
 /**

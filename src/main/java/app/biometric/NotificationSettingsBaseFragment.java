@@ -37,7 +37,7 @@ import app.util3.ViewUtils;
 
 import biometric.ui.BiometricScanViewDelegate;
 
-import widget.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Subclasses supply getSecondLineText. The four package-private fields are filled by

@@ -22,7 +22,7 @@ import app.mvp2.BaseFragment;
 import app.resources2.ResourceIds;
 import app.resources2.ResourceIdsOne;
 import app.resources2.ViewIds;
-import app.text.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 import app.ui.titles.TitleProviderListener;
 import app.ui.widget.LocalDatePickerDialog;
 import app.util.Disposable;

@@ -26,7 +26,7 @@ import app.util.Disposable;
 import app.util.Disposables;
 import cz.kb.mba.core.shared.utils.ui.DateFormats;
 import app.payment2.OrderStatus;
-import text.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 import java.util.Calendar;
 

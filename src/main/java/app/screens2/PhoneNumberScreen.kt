@@ -12,7 +12,7 @@ import app.resources2.AppComponent
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import app.screenshot2.MenuHandler
-import app.text.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import app.util.attachPhoneFormatter
 import app.util.bindScreenshotMenu
 import app.util.toOptional

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 
 import app.util3.ViewExtensionsKt;
-import app.widget.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.util3
 
 import android.text.Editable
-import widget.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 
 /**
  * Class to add a [TextWatcherAdapter] by providing a callback rather than override its method.

@@ -2,7 +2,7 @@ package ui.input
 
 import android.text.Editable
 import com.google.common.base.CharMatcher
-import watcher.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 
 /**
  * Слушатель изменения ZipCodeEditText. Передает значение без пробелов.

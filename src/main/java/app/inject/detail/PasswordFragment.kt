@@ -11,7 +11,7 @@ import app.state.SecurePassword
 import app.util.Disposable
 import app.util.toOptional
 import app.util3.ViewUtils
-import app.widget.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import com.google.common.base.Optional
 import javax.inject.Inject
 

@@ -17,7 +17,7 @@ import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 import app.mvp2.BaseFragment
-import textutil.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import app.util.toOptional
 import app.util3.ViewUtils.setVisibilityGone
 

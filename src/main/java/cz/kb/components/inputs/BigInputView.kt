@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 import res.InputIds
 import res.InputStyleable
 import res.LayoutIds
-import textwatcher.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import app.util3.CallbackTextWatcher
 import app.util3.ViewUtils.setVisibilityGone
 

@@ -47,6 +47,10 @@ public constructor(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         captionView.text = title
     }
 
+    public var text: CharSequence?
+        get() = captionView.text
+        @JvmName("assignText") set(title) = setText(title)
+
     public fun setTextColor(color: Int) {
         captionView.setTextColor(color)
     }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import app.util3.ViewUtils
 import com.google.common.base.Optional
 import com.google.common.base.Preconditions
-import watcher.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 
 /**
  * Subclasses supply parsing, formatting and int conversion. Every slider position and rounding

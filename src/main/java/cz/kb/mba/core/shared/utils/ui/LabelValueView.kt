@@ -179,11 +179,11 @@ open class LabelValueView(context: Context, attributeSet: AttributeSet? = null) 
         this.label.text = label
     }
 
-    fun getIconView(): ImageView = icon
+    val iconView: ImageView get() = icon
 
-    fun getLabelView(): TextView = label
+    val labelView: TextView get() = label
 
-    fun getValueView(): TextView = value
+    val valueView: TextView get() = value
 
     private enum class Orientation(val level: Int) {
         HORIZONTAL(0),

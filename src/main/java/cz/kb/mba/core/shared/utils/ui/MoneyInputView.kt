@@ -18,7 +18,7 @@ import logging.Logger2
 import res.R
 import app.util3.withStyledAttributes
 import app.util3.removeWhitespace
-import watchers.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import ui.input.BaseInputView
 
 /**

@@ -14,11 +14,11 @@ class MoneyLabelValueView(context: Context, attributeSet: AttributeSet? = null) 
 
     fun setValueWithCurrency(money: Money?, showCurrency: Boolean = true) {
         if (money == null) {
-            getValueView().text = null
+            valueView.text = null
             return
         }
         var amount = money.toAmountString()
-        val isInteger = getValueView().inputType ==
+        val isInteger = valueView.inputType ==
             (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         // With this input type, everything from the last comma on is dropped. For example, "1
         // 234,50" becomes "1 234".
@@ -29,7 +29,7 @@ class MoneyLabelValueView(context: Context, attributeSet: AttributeSet? = null) 
             }
         }
         // The currency code is appended after a space, for example "1 234,50 CZK".
-        getValueView().text = if (showCurrency) appendCurrencyCode(amount, money) else amount
+        valueView.text = if (showCurrency) appendCurrencyCode(amount, money) else amount
     }
 
     private fun appendCurrencyCode(amount: String, money: Money) =
@@ -37,7 +37,7 @@ class MoneyLabelValueView(context: Context, attributeSet: AttributeSet? = null) 
 
     fun appendText(@StringRes stringRes: Int) {
         // Appends to the current text after a space. Repeated calls keep adding text.
-        getValueView().text = getValueView().text.toString() + " " + context.getString(stringRes)
+        valueView.text = valueView.text.toString() + " " + context.getString(stringRes)
     }
 
     @JvmOverloads

@@ -19,7 +19,7 @@ import app.util3.withStyledAttributes
 import com.google.android.material.textfield.TextInputEditText
 import com.google.common.base.Optional
 import logging.Logger2
-import app.text.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import java.math.BigDecimal
 
 /**
