@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class KycErrorView : BaseFragment<KycErrorPresenter, KycErrorViewContract>(), KycErrorViewContract {
 
-    private val message by findViewDelegate<TextView>(ViewIds.tv_message)
+    private val message by findView<TextView>(ViewIds.tv_message)
 
     private val close by findView<Button>(ViewIds.btn_close) {
         it.setOnClickListener {

@@ -53,7 +53,7 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
     private fun refreshBinding(): Disposable {
         createPresenter().attachView(getViewContract())
         return moreDetachables(
-            Disposables.fromRunnable { createPresenter().detachView() }, attachSubpresenters())
+            Disposables.fromRunnable { createPresenter().detachView() }, navigateToTitle())
     }
 
     override fun onAttach(context: Context) {
@@ -204,7 +204,7 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
         viewBindings.clear()
     }
 
-    protected open fun attachSubpresenters(): Disposable = Disposables.empty()
+    protected open fun navigateToTitle(): Disposable = Disposables.empty()
 
     override fun navigateBack() {
         // No-op before the view exists or when the root is not a ViewGroup.

@@ -73,7 +73,7 @@ abstract class ScreenPresenter<P : LoginPresenter<V>, V : LoginView> : BaseFragm
         demoSection.setOnClickListener { presenter.startDemoMode() }
     }
 
-    override fun attachSubpresenters(): Disposable =
+    override fun navigateToTitle(): Disposable =
         router.bindPresenter(presenter.biometricScanProviderPresenterDelegate)
 
     override fun onMenuItemClick(item: MenuItem): Boolean =

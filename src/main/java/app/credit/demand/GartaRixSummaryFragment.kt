@@ -33,55 +33,55 @@ class GartaRixSummaryFragment : BaseFragment<DemandSummaryPresenter, LoanApplica
 
     // region view definitions
 
-    internal val toolbar: Toolbar by findViewDelegate<Toolbar>(R.id.toolbar)
+    internal val toolbar: Toolbar by findView<Toolbar>(R.id.toolbar)
 
-    private val cardNameView: Subheader by findViewDelegate<Subheader>(R.id.credit_card_demand_summary_card_name)
+    private val cardNameView: Subheader by findView<Subheader>(R.id.credit_card_demand_summary_card_name)
 
-    private val amountView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_amount)
+    private val amountView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_amount)
 
-    private val interestRateView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_interest_rate)
+    private val interestRateView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_interest_rate)
 
-    private val rpsnView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_interest_rpsn)
+    private val rpsnView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_interest_rpsn)
 
-    private val accountForLoanView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_account_for_loan)
+    private val accountForLoanView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_account_for_loan)
 
-    private val addressView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_address)
+    private val addressView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_address)
 
-    private val autoChargeView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_auto_charge)
+    private val autoChargeView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_auto_charge)
 
-    private val employmentIncomeView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_employment_income)
+    private val employmentIncomeView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_employment_income)
 
-    private val businessRevenuesView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_business_revenues)
+    private val businessRevenuesView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_business_revenues)
 
-    private val incomeFromRentView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_income_from_rent)
+    private val incomeFromRentView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_income_from_rent)
 
-    private val incomeFromFamilyMembersView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_income_of_family_members)
+    private val incomeFromFamilyMembersView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_income_of_family_members)
 
-    private val otherProvableIncomeView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_other_provable_income)
+    private val otherProvableIncomeView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_other_provable_income)
 
-    private val expenseRentView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_expense_rent)
+    private val expenseRentView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_expense_rent)
 
-    private val expenseOtherView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_expense_other)
+    private val expenseOtherView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_expense_other)
 
-    private val nonKbExpensesHeader: Subheader by findViewDelegate<Subheader>(R.id.credit_card_demand_summary_non_kb_expenses)
+    private val nonKbExpensesHeader: Subheader by findView<Subheader>(R.id.credit_card_demand_summary_non_kb_expenses)
 
-    private val expenseLoanView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_expense_loan)
+    private val expenseLoanView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_expense_loan)
 
-    private val expenseMortgageView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_expense_mortgage)
+    private val expenseMortgageView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_expense_mortgage)
 
-    private val expenseOverdraftView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_expense_overdraft)
+    private val expenseOverdraftView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_expense_overdraft)
 
-    private val expenseCreditCardView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_expense_credit_card)
+    private val expenseCreditCardView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_expense_credit_card)
 
-    private val maritalStatusView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_marital_status)
+    private val maritalStatusView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_marital_status)
 
-    private val educationTypeView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_education_type)
+    private val educationTypeView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_education_type)
 
-    private val livingTypeView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_living_type)
+    private val livingTypeView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_living_type)
 
-    private val childrenBelowTenYearsView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_children_below_ten_years)
+    private val childrenBelowTenYearsView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_children_below_ten_years)
 
-    private val childrenOverTenYearsView: LabelValueView by findViewDelegate<LabelValueView>(R.id.credit_card_demand_summary_children_over_ten_years)
+    private val childrenOverTenYearsView: LabelValueView by findView<LabelValueView>(R.id.credit_card_demand_summary_children_over_ten_years)
 
     /**
      * The click handler reads presenter only when tapped, so attaching it does not depend on

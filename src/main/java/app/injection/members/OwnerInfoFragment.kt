@@ -70,20 +70,20 @@ class OwnerInfoFragment : BaseFragment<AccountSelectionPresenter, PhoneView>(), 
         SecurityModuleApplication.get().component.injectOwnerInfoFragment(this)
     }
 
-    private val owner by findViewDelegate<ValueCaptionView>(R.id.owner)
+    private val owner by findView<ValueCaptionView>(R.id.owner)
     private val ownerInfo by findView<ImageButton>(R.id.owner_info) {
         it.setOnClickListener {
             showOwnerInfoMessage()
         }
     }
-    private val phoneNumber by findViewDelegate<LabelValueView>(R.id.phone_number)
-    private val documentsContainer by findViewDelegate<ViewGroup>(R.id.documents_container)
+    private val phoneNumber by findView<LabelValueView>(R.id.phone_number)
+    private val documentsContainer by findView<ViewGroup>(R.id.documents_container)
     private val next by findView<Button>(R.id.next) {
         it.setOnClickListener {
             presenter.submit()
         }
     }
-    internal val toolbar by findViewDelegate<Toolbar>(R.id.toolbar)
+    internal val toolbar by findView<Toolbar>(R.id.toolbar)
 
     override fun showPhoneNumber(phoneNumber: String) {
         this.phoneNumber.value = phoneNumber

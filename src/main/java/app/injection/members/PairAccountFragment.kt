@@ -83,7 +83,7 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
         detacher.bindViews(view)
     }
 
-    private val owner by findViewDelegate<ValueCaptionView>(R.id.owner)
+    private val owner by findView<ValueCaptionView>(R.id.owner)
     private val ownerInfo by findView<ImageButton>(R.id.owner_info) {
         it.setOnClickListener {
             showOwnerInfoMessage()
@@ -94,8 +94,8 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
             createPresenter().submit()
         }
     }
-    private val documentList by findViewDelegate<LinearLayout>(R.id.document_list)
-    internal val toolbar by findViewDelegate<Toolbar>(R.id.toolbar)
+    private val documentList by findView<LinearLayout>(R.id.document_list)
+    internal val toolbar by findView<Toolbar>(R.id.toolbar)
 
     override fun showOwner(owner: String?) {
         this.owner.value = owner

@@ -119,6 +119,18 @@ class RadioButtonView : ConstraintLayout, HapticFeedbackHost {
         radioButton.isChecked = checked
     }
 
+    var label: String?
+        get() = labelView.text?.toString()
+        @JvmName("assignLabel") set(label) = setLabel(label)
+
+    var caption: String?
+        get() = captionView.text?.toString()
+        @JvmName("assignCaption") set(caption) = setCaption(caption)
+
+    var isChecked: Boolean
+        get() = radioButton.isChecked
+        @JvmName("assignChecked") set(checked) = setChecked(checked)
+
     fun setImage(image: Bitmap?) {
         setVisibilityGone(image.isNotNull(), imageView)
         imageView.setImageBitmap(image)

@@ -64,6 +64,10 @@ public constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         captionView.text = caption
     }
 
+    public var caption: String?
+        get() = captionView.text?.toString()
+        @JvmName("assignCaption") set(caption) = setCaption(caption)
+
     public fun setRefreshButtonVisibility(visible: Boolean) {
         ViewUtils.setVisibilityGone(visible, refreshButton)
     }

@@ -75,6 +75,14 @@ class ActionItemView(context: Context, attributeSet: AttributeSet?) : Constraint
         labelView.text = label
     }
 
+    var label: CharSequence?
+        get() = labelView.text
+        @JvmName("assignLabel") set(label) = setLabel(label)
+
+    var caption: CharSequence?
+        get() = captionView.text
+        @JvmName("assignCaption") set(caption) = setCaption(caption)
+
     fun setLabel(@StringRes label: Int) {
         labelView.setText(label)
     }
