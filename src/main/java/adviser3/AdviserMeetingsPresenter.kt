@@ -86,7 +86,7 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
 
     override fun onRefresh() {
         hideLoading()
-        setRefreshing(refresh = true)
+        setRefreshing(true)
     }
 
     override fun getFilterText(): Optional<String> {

@@ -410,7 +410,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
 
             override fun onPermissionDenied() {
                 Logger2.log("External storage permission denied")
-                permissionDeniedDialogController.show2(androidController.getString(ResourceIds.permission_denied_message))
+                permissionDeniedDialogController.show(androidController.getString(ResourceIds.permission_denied_message))
             }
         })
     }

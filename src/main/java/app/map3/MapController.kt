@@ -49,7 +49,7 @@ abstract class MapController {
         // calls.
         if (!locationController.hasPermission()) {
             val message = androidController.getString2(ResourceIds.location_permission_missing_enable)
-            permissionDeniedDialogController.show2(message, object : CloseListener {
+            permissionDeniedDialogController.show(message, object : CloseListener {
                 override fun onClose() {
                     // The status is set before listeners run, so they can read statusMessage in
                     // onLocationPermissionDenied.

@@ -70,7 +70,7 @@ class ZaltaNixPresenter(sessionController: SessionManager) : AbstractSessionList
 
         // The dialog is shown on a later pass of the main loop
         Handler().post {
-            permissionDeniedDialogController.show2(
+            permissionDeniedDialogController.show(
                 androidController.getString2(app.resources2.R.string.error__permission_denied),
                 object : CloseListener {
                     override fun onClose() {

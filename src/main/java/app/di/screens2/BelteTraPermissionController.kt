@@ -82,7 +82,7 @@ class BelteTraPermissionController {
                 {
                     // On denial the rationale dialog comes first, and the protected step follows
                     // when it closes. permissionsGrantedCallback never runs on this path.
-                    permissionDeniedDialogController.show2(
+                    permissionDeniedDialogController.show(
                         androidController.getString(ResourceIds.permissions_denied_rationale),
                         object : CloseListener {
                             override fun onClose() {

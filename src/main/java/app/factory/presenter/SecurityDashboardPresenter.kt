@@ -279,7 +279,7 @@ internal class SecurityDashboardPresenter(sessionController: SessionManager): Ab
     private fun showPermissionDeniedDialog(message: String) {
         // Closing the dialog notifies permission listeners so the screen re-reads permissions
         // after a possible settings visit.
-        permissionDeniedDialogController.show2(message, object : CloseListener {
+        permissionDeniedDialogController.show(message, object : CloseListener {
             override fun onClose() {
                 notifyPermissionUpdateListener()
             }

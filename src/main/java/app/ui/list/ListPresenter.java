@@ -26,6 +26,18 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     public void onVisibleRangeChanged(Optional<VisibleRange> visibleRange) {
     }
 
+    protected void setLoading(boolean loading) {
+        if (loading) {
+            markLoading();
+        } else {
+            markNotLoading();
+        }
+    }
+
+    protected void setRefreshing(boolean refreshing) {
+        getView().setRefreshing(refreshing);
+    }
+
     /**
      * Positions of the first and the last row on screen.
      */

@@ -122,6 +122,10 @@ abstract class WarningMessageView(context: Context, attrs: AttributeSet?): Linea
         this.text.text = message
     }
 
+    fun setFormattedMessage(message: String?, animated: Boolean = true) = setMessage(message, animated)
+
+    fun setPlainMessage(message: String?, animated: Boolean = true) = setPlainTextMessage(message, animated)
+
     /**
      * Sets message with link at the end and a callback.
      * Erases existing formatting of the message view.
