@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.businessdays.BusinessDaysSource
 import app.resources2.R
 import app.ui.widget.LocalDatePickerDialog
-import app.util.Detachable
+import app.util.Disposable
 import app.util.moreDetachables
 import app.util.setDetachableOnClickListener
 import app.util.toFullDateString
@@ -38,7 +38,7 @@ abstract class DueDateView<D : LocalDatePickerDialog> : DueDateView2 {
         datePickerDialog.updateDate(date.year, date.monthOfYear - 1, date.dayOfMonth)
     }
 
-    open fun bind(activity: FragmentActivity, presenterDelegate: DueDatePresenterDelegate): Detachable {
+    open fun bind(activity: FragmentActivity, presenterDelegate: DueDatePresenterDelegate): Disposable {
         val businessDays = presenterDelegate.businessDays
         val date = presenterDelegate.dueDate.toLocalDate()
         // bind must follow bindViews, since the listeners below read dueDate and dueDateEditText.

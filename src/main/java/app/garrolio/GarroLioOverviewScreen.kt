@@ -1,7 +1,7 @@
 package app.garrolio
 
 import app.navigation.BackStackScreen
-import checkpoint.NavigationConfig.Builder
+import app.navigation.ScreenManager.Builder
 import app.inbox.GarroLioTipsFragment
 import app.resources2.BaseMainActivity
 import app.resources2.BaseMainActivity.ToolbarButtonType

@@ -1,7 +1,7 @@
 package app.garrolio
 
 import app.navigation.DefaultBackStackScreen
-import checkpoint.NavigationConfig.Builder
+import app.navigation.ScreenManager.Builder
 import app.checkpoint.ScreenNavigator
 import app.inbox.NotificationsFragment
 import app.resources2.BaseMainActivity

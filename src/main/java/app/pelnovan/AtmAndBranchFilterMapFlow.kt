@@ -3,7 +3,7 @@ package app.pelnovan
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import app.atm.branchmap.PelnoVanMapMenu
-import checkpoint.NavigationConfig.Builder
+import app.navigation.ScreenManager.Builder
 import app.navigation.NonBackStackScreen
 import app.navigation.ScreenConfiguration
 import cz.kb.mba.core.poi.ui.PoiFilterTabsFragment

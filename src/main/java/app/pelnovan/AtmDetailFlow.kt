@@ -1,6 +1,6 @@
 package app.pelnovan
 
-import checkpoint.NavigationConfig.Builder
+import app.navigation.ScreenManager.Builder
 import app.navigation.NonBackStackScreen
 import app.navigation.TaggedScreen
 import cz.kb.mba.core.poi.ui.PoiDetailFragment

@@ -23,6 +23,9 @@ import app.screenshot2.MenuHandler
 import app.util3.findTopAncestor
 import app.util3.setClickableLink
 
+@JvmName("setClickableLinkOn")
+fun TextView.setClickableLink(text: String, linkText: String, action: () -> Unit) = setClickableLink(this, text, linkText, action)
+
 fun setClickableLink(view: TextView, text: String, linkText: String, action: () -> Unit) {
     val spannableString = SpannableString(text)
     spannableString.setClickableLink(

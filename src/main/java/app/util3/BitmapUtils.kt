@@ -82,3 +82,6 @@ fun drawableToBitmap(drawable: Drawable): Bitmap {
 /** Converts a dimension in dp to pixels */
 fun dpToPx(context: Context, dp: Int): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+
+@JvmName("dpToPxOn")
+fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp)

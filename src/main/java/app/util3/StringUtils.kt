@@ -21,6 +21,9 @@ private val whitespaceRegex: Regex by lazy { "\\s+".toRegex() }
  */
 private val nbspWhitespaceRegex: Regex by lazy { "\\s|\\u00A0".toRegex() }
 
+@JvmName("setClickableLinkOn")
+fun SpannableString.setClickableLink(linkText: String, action: () -> Unit) = setClickableLink(this, linkText, action)
+
 /**
  * Sets a clickable text on a subpart of a string,
  * designated by a substring whose value is delimiting.

@@ -11,7 +11,7 @@ import app.R
 import app.SecurityModuleApplication
 import app.mvp2.BaseFragment
 import app.lorravik.DocumentItem
-import app.util.Detachable
+import app.util.Disposable
 import app.util.moreDetachables
 import app.util.toOptional
 import app.account.form.SpinnerViewImpl
@@ -50,7 +50,7 @@ class OwnerInfoFragment : BaseFragment<AccountSelectionPresenter, PhoneView>(), 
     /**
      * Reads presenter, so it needs the injection from initViews to have run first.
      */
-    override fun getNavigateToTitle(): Detachable? {
+    override fun getNavigateToTitle(): Disposable? {
         return moreDetachables(detacher.bind(presenter.selectedProductInput))
     }
 

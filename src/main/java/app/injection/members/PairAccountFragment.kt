@@ -12,7 +12,7 @@ import app.R
 import app.SecurityModuleApplication
 import app.mvp2.BaseFragment
 import app.lorravik.DocumentItem
-import app.util.Detachable
+import app.util.Disposable
 import app.util.moreDetachables
 import app.util.toOptional
 import app.util3.setOnClickListenerWithClickableDelay
@@ -72,7 +72,7 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
 
     private val detacher = SpinnerViewImpl()
 
-    override fun getNavigateToTitle(): Detachable {
+    override fun getNavigateToTitle(): Disposable {
         // createPresenter() returns pairAccountPresenter, which is injected in initViews; this
         // call has to come after that.
         return moreDetachables(detacher.bind(createPresenter().selectedProductInput))

@@ -1,7 +1,7 @@
 package app.limit.ui
 
 import android.text.Editable
-import app.util.Detachable
+import app.util.Disposable
 import app.util.bindTextChanges
 import app.util.moreDetachables
 import com.google.android.material.textfield.TextInputEditText
@@ -20,7 +20,7 @@ class MoneyLimitViewImpl : MoneyLimitView2 {
     /**
      * setAmountView must run first. Detaching releases both the view and the text listener.
      */
-    fun bindPresenter(presenter: MoneyLimitPresenter): Detachable =
+    fun bindPresenter(presenter: MoneyLimitPresenter): Disposable =
         moreDetachables(presenter.attachView(this), bindTextChanges(getAmountInput()) { onAmountTextChanged(presenter, it) })
 
     /**

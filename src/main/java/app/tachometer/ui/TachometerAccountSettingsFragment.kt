@@ -7,7 +7,7 @@ import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import app.account.form.SpinnerViewImpl
 import app.mvp2.BaseFragment
-import app.util.Detachable
+import app.util.Disposable
 import app.util.moreDetachables
 import app.util.toOptional
 import app.util3.ViewUtils
@@ -42,7 +42,7 @@ class TachometerAccountSettingsFragment :
     lateinit var presenter: TachometerSourceAccountPresenter
 
     // Binds both account pickers to the presenter's picker models
-    override fun createBindings(): Detachable {
+    override fun createBindings(): Disposable {
 
         // Combining both bindings lets one detach release both pickers.
         return moreDetachables(
