@@ -10,6 +10,6 @@ constructor(sessionController: SessionManager) : AbstractAdditionalServiceDocume
 
     // Signing from this documents screen always leads into the cancellation signature flow.
     override fun openSignatureScreen() {
-        additionalServiceCancelSignatureScreenInvoker.open()
+        additionalServiceCancelSignatureScreenInvoker.navigate()
     }
 }

@@ -124,9 +124,8 @@ class SwitchView(
         updateContentDescription(labelView.text.toString())
     }
 
-    fun getLabel(): TextView {
-        return labelView
-    }
+    val label: TextView
+        get() = labelView
 
     /**
      * Setting checking state by code
@@ -134,6 +133,10 @@ class SwitchView(
     fun setChecked(checked: Boolean) {
         switchView.isChecked = checked
     }
+
+    var isChecked: Boolean
+        get() = switchView.isChecked
+        @JvmName("assignChecked") set(checked) = setChecked(checked)
 
     override fun setHapticEnabled(enabled: Boolean) {
         hapticEnabled = enabled

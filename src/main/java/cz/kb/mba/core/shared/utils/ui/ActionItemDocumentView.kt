@@ -94,6 +94,10 @@ class ActionItemDocumentView(context: Context, attributeSet: AttributeSet?) : Li
         labelView.text = label
     }
 
+    var label: String?
+        get() = labelView.text?.toString()
+        @JvmName("assignLabel") set(label) = setLabel(label)
+
     fun setNotificationList(notificationList: CharSequence?) {
         setVisibilityGone(notificationList.isNotNull(), notificationListView)
         notificationListView.text = notificationList
