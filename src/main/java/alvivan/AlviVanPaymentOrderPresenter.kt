@@ -3,7 +3,7 @@ package alvivan
 import app.deeplink2.DeepLinkIntentController
 import app.deeplink2.DeepLinkIntentResult
 import app.loader.ProgressDialogController
-import app.paymentorder2.PaymentOrderControllerStarter
+import app.paymentorder2.PaymentOrderCoordinator
 import app.products2.ProductListController
 import app.request.BaseResultCallback
 import com.google.common.base.Optional
@@ -24,7 +24,7 @@ class AlviVanPaymentOrderPresenter : DeepLinkIntentController() {
 
     lateinit var productListController: ProductListController
 
-    lateinit var paymentOrderControllerStarter: PaymentOrderControllerStarter
+    lateinit var paymentOrderControllerStarter: PaymentOrderCoordinator
 
     lateinit var alviVanDetailProcessor: AlviVanDetailProcessor
 

@@ -108,7 +108,7 @@ class LorraVikRegistrationController(
     }
 
     private suspend fun requestOverview(clientId: String): RegistrationOverview =
-        overviewProcessor.awaitCallbacks(AdditionalExpensesView(clientId))
+        overviewProcessor.awaitCallbacks(OverviewRequestData(clientId))
 
     /**
      * Any registered account, whatever its status, leads to the management list. With none, or

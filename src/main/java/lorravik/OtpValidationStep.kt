@@ -4,7 +4,7 @@ import app.lorravik.RegistrationOverview
 import app.request.SimpleRequestExecutor
 
 /**
- * Takes AdditionalExpensesView as input and returns a RegistrationOverview.
+ * Takes OverviewRequestData as input and returns a RegistrationOverview.
  */
 internal interface OtpValidationStep :
-    SimpleRequestExecutor<AdditionalExpensesView, RegistrationOverview>
+    SimpleRequestExecutor<OverviewRequestData, RegistrationOverview>

@@ -4,7 +4,7 @@ import app.lorravik.RequestResult
 import app.request.SimpleRequestExecutor
 
 /**
- * Sends LorraVikRegistrationRequestData2 and yields a RequestResult.
+ * Sends LorraVikRegistrationRequestData and yields a RequestResult.
  */
 interface ValidationStepListener :
-    SimpleRequestExecutor<LorraVikRegistrationRequestData2, RequestResult>
+    SimpleRequestExecutor<LorraVikRegistrationRequestData, RequestResult>

@@ -143,7 +143,7 @@ abstract class PhoneNumberPresenter<V : ContactSelectionView>(sessionController:
         // Must be set before the request, because the result and error callbacks read it to pick
         // the target field.
         selectedField = field
-        deviceContactsController.requestContacts(object : MessageSink<DeviceContact> {
+        deviceContactsController.requestContacts(object : MessageSink {
             override fun onResult(deviceContact: DeviceContact) {
                 view.showDeviceContact(deviceContact)
             }

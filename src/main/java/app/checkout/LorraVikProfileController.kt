@@ -1,7 +1,7 @@
 package app.checkout
 
 import app.payment.contact2.PhoneContact
-import app.loader.ProgressIndicatorController
+import app.loader.ProgressDialogController
 import app.request.AppCoroutineScope
 import app.request.LambdaSimpleResultCallback
 import app.request.launchWithErrorHandler
@@ -9,17 +9,17 @@ import app.resources2.ResourceIds
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.util.ActionRegistry
-import app.util.InsuranceDownloadProcessor
+import app.util.Action
 import app.util3.isNotNull
 import com.google.common.base.Optional
-import cz.kb.mba.core.lorravik.paymentorder.domain.LorraVikPaymentOrderProfileResult
+import app.payment.contact2.LorraVikPaymentOrderProfileResult
 import cz.kb.mba.core.shared.android.platform.AndroidController
 
 class LorraVikProfileController(sessionController: SessionManager): AbstractSessionListener(sessionController) {
 
     private val updateListeners = ActionRegistry()
 
-    lateinit var progressIndicatorController: ProgressIndicatorController
+    lateinit var progressIndicatorController: ProgressDialogController
     lateinit var androidController: AndroidController
     lateinit var profileProcessor: LorraVikProfileProcessor
     lateinit var coroutineScopeProvider: AppCoroutineScope
@@ -77,7 +77,7 @@ class LorraVikProfileController(sessionController: SessionManager): AbstractSess
         updateListeners.runAll()
     }
 
-    fun addUpdateListener(listener: InsuranceDownloadProcessor) {
+    fun addUpdateListener(listener: Action) {
         updateListeners.register(listener)
     }
 

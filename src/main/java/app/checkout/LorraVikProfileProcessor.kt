@@ -1,7 +1,7 @@
 package app.checkout
 
 import app.request.SimpleRequestExecutor
-import cz.kb.mba.core.lorravik.paymentorder.domain.LorraVikPaymentOrderProfileResult
+import app.payment.contact2.LorraVikPaymentOrderProfileResult
 
 /**
  * Takes a contact's phone number and yields that contact's payment profile.

@@ -1,7 +1,7 @@
 package app.factories2
 
 import app.clients.ClientSelectionController
-import app.paymentorder2.PaymentOrderControllerStarter
+import app.paymentorder2.PaymentOrderCoordinator
 import app.products2.ProductListController
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -10,7 +10,7 @@ import cz.kb.mba.core.products.domain.Product
 
 class CreditCardRepaymentController(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
-    lateinit var paymentOrderControllerStarter: PaymentOrderControllerStarter
+    lateinit var paymentOrderControllerStarter: PaymentOrderCoordinator
     lateinit var clientsController: ClientSelectionController
     lateinit var productListController: ProductListController
 

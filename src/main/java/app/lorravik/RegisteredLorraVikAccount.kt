@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.banking.domain.UncheckedIban
 /**
  * Equality and hashing cover all five fields, status included.
  */
-data class LorraVikAccountRegistered(
+data class RegisteredLorraVikAccount(
     val iban: UncheckedIban,
     val contactName: String,
     val contactPhoneNumber: PhoneNumber,

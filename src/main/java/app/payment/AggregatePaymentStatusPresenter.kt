@@ -1,6 +1,6 @@
 package app.payment
 
-import app.paymentorder2.AggregateAccountPaymentOrderController
+import app.paymentorder2.AggregateAccountPaymentOrderPresenter
 import app.resources2.ResourceIds
 import app.result.ValidationStatus
 import app.session3.SessionManager
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class AggregatePaymentStatusPresenter(sessionController: SessionManager) : BaseSolnoRaView<AggregatePaymentStatusView>(sessionController) {
     @set:Inject
-    lateinit var aggregateAccountPaymentOrderController: AggregateAccountPaymentOrderController
+    lateinit var aggregateAccountPaymentOrderController: AggregateAccountPaymentOrderPresenter
 
     @set:Inject
     lateinit var androidController: AndroidController
@@ -27,7 +27,7 @@ class AggregatePaymentStatusPresenter(sessionController: SessionManager) : BaseS
 
     // Failed when the order result is not OK or the connection reported NOK.
     private val isPaymentFailed: Boolean
-        get() = aggregateAccountPaymentOrderController.aggregateAccountPaymentOrderResult?.isOkResult.isNotTrue || aggregateAccountPaymentOrderController.connectionInfo?.result == ValidationStatus.NOK
+        get() = aggregateAccountPaymentOrderController.result?.isOkResult.isNotTrue || aggregateAccountPaymentOrderController.connectionInfo?.result == ValidationStatus.NOK
 
     /**
      * The connection message is shown only when the payment failed. On success null is passed, and

@@ -7,14 +7,14 @@ import app.businessdays2.BusinessDaysController2
 import app.devicecontacts.DeviceContact
 import app.devicecontacts.DeviceContactItem
 import app.devicecontacts2.DeviceContactListener
-import app.devicecontacts2.DeviceContactPickListener
+import app.devicecontacts2.MessageSink
 import app.devicecontacts2.DeviceContactsController
 import duedate.DueDatePresenter
 import app.error.dialog.ErrorDialogPresenter
 import app.payees.domestic.DomesticPayeesController
 import app.payment.contact2.PhoneContact
 import payment.cutoff.QuadeNia
-import app.lorravik.LorraVikPaymentOrderController
+import app.checkout.LorraVikProfileController
 import history.HistoryLorraVikOutgoingTransaction
 import app.paymentorder2.PaymentOrderInitialDataController
 import app.paymentorder2.PaymentOrderInputController
@@ -41,7 +41,6 @@ import cz.kb.mba.core.banks.domain.Bank
 import cz.kb.mba.core.banks.domain.BankCode
 import cz.kb.mba.core.paymentorder.domain.NotifiablePaymentOrder
 import cz.kb.mba.core.paymentorder.domain.LorraVikPaymentOrderInput
-import cz.kb.mba.core.paymentorder.domain.PaymentFormPrefill
 import cz.kb.mba.core.products.domain.Product
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.CzkCurrency
@@ -106,7 +105,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
 
     lateinit var deviceContactsController: DeviceContactsController
 
-    lateinit var lorraVikPaymentOrderController: LorraVikPaymentOrderController
+    lateinit var lorraVikPaymentOrderController: LorraVikProfileController
 
     lateinit var errorDialogController: ErrorDialogPresenter
 
@@ -259,7 +258,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
     private fun selectContactFromTransaction(transaction: PhoneNumberProvider) {
         accountForm.onStart()
         transaction.phoneNumberPayee?.let {
-            lorraVikPaymentOrderController.selectContact(PhoneContact(it.value))
+            lorraVikPaymentOrderController.loadProfileForContact(PhoneContact(it.value))
         }
     }
 
@@ -304,7 +303,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
                     notificationSettings.phoneNumber(),
                     instantPayment,
                     isSendInstantPayment,
-                    formPrefilled,
+                    orderStatus,
                     createMessage(messageForSender),
                     createMessage(messageForRecipient),
                     active && paymentOrderType !== PaymentOrderType.STANDARD,
@@ -333,7 +332,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
                 notificationSettings.phoneNumber(),
                 false,
                 false,
-                formPrefilled,
+                orderStatus,
                 createMessage(messageForSender),
                 createMessage(messageForRecipient),
                 true,
@@ -389,7 +388,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
                 (androidController.getString(ResourceIds.payment_contact_name_label)) + ' ' + it
             }
         } else
-            lorraVikPaymentOrderController.errorMessage
+            lorraVikPaymentOrderController.getErrorMessage()
 
     /**
      * The express part only checks that express is allowed, not that it was chosen.
@@ -424,8 +423,8 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
     }
 
     fun pickDeviceContact() {
-        deviceContactsController.pickContact(object : DeviceContactPickListener {
-            override fun onContactPicked(deviceContact: DeviceContact) {
+        deviceContactsController.requestContacts(object : MessageSink {
+            override fun onResult(deviceContact: DeviceContact) {
                 view.addDeviceContact(deviceContact)
             }
 
@@ -445,7 +444,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
     }
 
     override fun onDeviceContactSelected(deviceContactItem: DeviceContactItem) {
-        lorraVikPaymentOrderController.selectContact(deviceContactItem.toContactItem())
+        lorraVikPaymentOrderController.loadProfileForContact(deviceContactItem.toContactItem())
     }
 
     fun setSendInstantAllowed(allowed: Boolean) {
@@ -453,12 +452,12 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
     }
 
     /**
-     * formPrefilled is set to QR before refreshForm so the refreshed form sees the QR origin.
+     * orderStatus is set to QR before refreshForm so the refreshed form sees the QR origin.
      */
     override fun onQrPayeeScanned(qrPayee: QrPayee) {
         applyQrPayee(qrPayee)
         paymentOrderController.setDueDateSource(qrPayee)
-        formPrefilled = PaymentFormPrefill.QR
+        orderStatus = cz.kb.mba.core.paymentorder.domain.PaymentOrderType.QR
         refreshForm()
     }
 

@@ -2,7 +2,7 @@ package app.payment
 
 import aggregate.product.detail.AggregateProductDetailsBinder
 import app.mvp2.BasePresenter
-import app.paymentorder2.AggregateAccountPaymentOrderController
+import app.paymentorder2.AggregateAccountPaymentOrderPresenter
 import app.session3.SessionManager
 import app.util.toFullDateString
 import app.util.unwrapValue
@@ -12,7 +12,7 @@ import javax.inject.Inject
 class PaymentOrderDetailPresenter(sessionController: SessionManager) : BasePresenter<PaymentOrderDetailView>(sessionController) {
 
     @set:Inject
-    lateinit var aggregateAccountPaymentOrderController: AggregateAccountPaymentOrderController
+    lateinit var aggregateAccountPaymentOrderController: AggregateAccountPaymentOrderPresenter
 
     /**
      * Set only in attachAndroidController. Reading it before that throws, because it is lateinit.
@@ -28,7 +28,7 @@ class PaymentOrderDetailPresenter(sessionController: SessionManager) : BasePrese
 
     override fun updateFields() {
         super.updateFields()
-        val paymentOrderInput = aggregateAccountPaymentOrderController.paymentOrderInput
+        val paymentOrderInput = aggregateAccountPaymentOrderController.input
         // With no order input no setter is called, so the fields keep whatever they showed before.
         if (paymentOrderInput != null) {
             view.setTargetAccount(paymentOrderInput.targetLocalAccount.toAccountIdentifierString())

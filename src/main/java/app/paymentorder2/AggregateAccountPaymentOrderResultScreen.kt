@@ -25,7 +25,7 @@ class AggregateAccountPaymentOrderResultScreen :
    * Checkpoint for payment order result
    */
   class Screen(
-      private val aggregateAccountPaymentOrderController: AggregateAccountPaymentOrderController)
+      private val aggregateAccountPaymentOrderController: AggregateAccountPaymentOrderPresenter)
     : BaseSolnoRaScreen(
       "Aggregate account payment order result",
       ScreenManager.Builder()

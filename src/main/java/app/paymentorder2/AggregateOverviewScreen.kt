@@ -12,7 +12,7 @@ import app.payment.PaymentOrderTabsFragment
  * instead.
  */
 class AggregateOverviewScreen : ScreenNavigator<OverviewScreenEntry?>() {
-    class OverviewScreenEntry(private val controller: AggregateAccountPaymentOrderController) : FragmentScreen("Aggregate account payment order input overview",
+    class OverviewScreenEntry(private val controller: AggregateAccountPaymentOrderPresenter) : FragmentScreen("Aggregate account payment order input overview",
             PaymentOrderTabsFragment::class.java,
             BlankScreen()) {
         override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * owner.
  */
 public final class CommitScreenProvider implements Factory<AggregateAccountPaymentOrderResultScreen.Screen> {
-  private final Provider<AggregateAccountPaymentOrderController> screenProvider;
+  private final Provider<AggregateAccountPaymentOrderPresenter> screenProvider;
   private final Provider<SolnoRaController> coreProvider;
 
-  public CommitScreenProvider(Provider<AggregateAccountPaymentOrderController> screenProvider,
+  public CommitScreenProvider(Provider<AggregateAccountPaymentOrderPresenter> screenProvider,
       Provider<SolnoRaController> coreProvider) {
     this.screenProvider = screenProvider;
     this.coreProvider = coreProvider;
@@ -29,13 +29,13 @@ public final class CommitScreenProvider implements Factory<AggregateAccountPayme
   }
 
   public static CommitScreenProvider create(
-      Provider<AggregateAccountPaymentOrderController> screenProvider,
+      Provider<AggregateAccountPaymentOrderPresenter> screenProvider,
       Provider<SolnoRaController> coreProvider) {
     return new CommitScreenProvider(screenProvider, coreProvider);
   }
 
   public static AggregateAccountPaymentOrderResultScreen.Screen newScreen(
-      AggregateAccountPaymentOrderController screen) {
+      AggregateAccountPaymentOrderPresenter screen) {
     return new AggregateAccountPaymentOrderResultScreen.Screen(screen);
   }
 }

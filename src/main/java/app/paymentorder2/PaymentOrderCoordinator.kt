@@ -50,7 +50,7 @@ class PaymentOrderCoordinator {
     lateinit var profileController: ProfilePresenter
     lateinit var screenFlowController: ScreenFlowController
     lateinit var countriesController: CountriesController
-    lateinit var aggregateAccountPaymentOrderController: AggregateAccountPaymentOrderController
+    lateinit var aggregateAccountPaymentOrderController: AggregateAccountPaymentOrderPresenter
     lateinit var paymentOrderInitialDataController: PaymentOrderInitialDataController
     lateinit var instantPaymentOrderOverlayController: InstantPaymentOrderOverlayController
 
@@ -232,7 +232,7 @@ class PaymentOrderCoordinator {
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 //Lift the nullable identifier to Optional
                 PaymentOrderInitialData(aggregateProductIdentifier.toOptional(), PaymentOrderType2.AGGREGATE))
-        aggregateAccountPaymentOrderController.startAggregateInput(aggregateProductIdentifier, shouldRegisterCurrentScreenAsCheckpoint, template)
+        aggregateAccountPaymentOrderController.openPaymentOrderInput(aggregateProductIdentifier, shouldRegisterCurrentScreenAsCheckpoint, template)
     }
 
     fun requestCreditCardPaymentOrderFromProduct(sourceProduct: Optional<out LocalAccountIdentifierProduct>) {

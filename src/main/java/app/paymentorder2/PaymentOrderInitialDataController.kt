@@ -2,7 +2,7 @@ package app.paymentorder2
 
 import com.google.common.base.Optional
 import cz.kb.mba.core.paymentorder.domain.PaymentOrderInitialData
-import cz.kb.mba.core.paymentorder.domain.PaymentOrderStatus
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderType2
 import cz.kb.mba.core.paymentorder.domain.PaymentOrderType
 import cz.kb.mba.core.products.domain.AggregateProduct
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
@@ -35,11 +35,11 @@ class PaymentOrderInitialDataController(sessionController: SessionManager) : Abs
         // Without initial data the type is null and the else branch applies, so plain payment
         // actions are checked. activeAccess only counts in that branch.
         when (paymentOrderInitialData?.paymentOrderType) {
-            PaymentOrderType.INTEREST_FREE ->
+            PaymentOrderType2.INTEREST_FREE ->
                 return product.actions.contains(Product.Action.INTEREST_FREE_PERIOD)
             // An aggregate order needs the action, an AggregateProduct and an unexpired product.
             // All three must hold.
-            PaymentOrderType.AGGREGATE ->
+            PaymentOrderType2.AGGREGATE ->
                 return product.actions.contains(Product.Action.AGGREGATE_PAYMENT_ORDER)
                         && product is AggregateProduct
                         && product.isNotExpired()
@@ -80,9 +80,9 @@ class PaymentOrderInitialDataController(sessionController: SessionManager) : Abs
         initialDataListeners.register(updateListener)
     }
 
-    fun getPaymentOrderStatus(): PaymentOrderStatus {
+    fun getPaymentOrderStatus(): PaymentOrderType {
         // With no initial data, a status of NEW is reported.
-        return paymentOrderInitialData?.paymentOrderStatus ?: PaymentOrderStatus.NEW
+        return paymentOrderInitialData?.formPrefilled ?: PaymentOrderType.NEW
     }
 
     fun getLocalAccountIdentifier(): Optional<LocalAccountIdentifier> {

@@ -19,8 +19,8 @@ public final class PaymentScreenInjector2 implements Consumer<CreditCardPaymentA
   }
 
   public static void injectHandler(CreditCardPaymentAction instance,
-      PaymentOrderControllerStarter paymentOrderControllerStarter) {
-    instance.paymentOrderControllerStarter = paymentOrderControllerStarter;
+      PaymentOrderCoordinator paymentOrderControllerStarter) {
+    instance.coordinator = paymentOrderControllerStarter;
   }
 
   public static void injectInteractor(CreditCardPaymentAction instance,

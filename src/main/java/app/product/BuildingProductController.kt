@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.banking.domain.UncheckedPaymentSymbols
 import app.util.StringCallback
 import app.util.toOptional
 import app.checkpoint.ScreenFlowController
-import app.paymentorder2.PaymentOrderControllerStarter
+import app.paymentorder2.PaymentOrderCoordinator
 import app.loader.ProgressDialogController
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -31,7 +31,7 @@ import app.payment2.DomesticPaymentOrderWithDomesticCurrency
  */
 class BuildingProductController(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
-    lateinit var paymentOrderControllerStarter: PaymentOrderControllerStarter
+    lateinit var paymentOrderControllerStarter: PaymentOrderCoordinator
     lateinit var buildingProductDetailProcessor: BuildingProductMapper
     lateinit var busyIndicatorController: ProgressDialogController
     lateinit var screenFlowController: ScreenFlowController

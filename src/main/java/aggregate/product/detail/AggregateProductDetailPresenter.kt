@@ -5,7 +5,7 @@ import accountdetail2.BaseTransactionListPresenter
 import accountdetail2.BaseTransactionListPresenter.TransactionTab
 import accountdetail2.ProductActionItem
 import aggregate.product.AggregateProductHistoryContract
-import aggregate.product.PaymentOrderControllerStarter
+import app.paymentorder2.PaymentOrderCoordinator
 import app.aggregate.TokenState
 import app.aggregation.AggregateProductConnectionContract
 import app.paymentorder2.PaymentOrderCoordinator
@@ -31,7 +31,7 @@ internal class AggregateProductDetailPresenter(
 
     //<editor-fold desc="Dependencies">
     @Inject
-    lateinit var paymentOrderEntryPoint: PaymentOrderControllerStarter
+    lateinit var paymentOrderEntryPoint: PaymentOrderCoordinator
 
     @Inject
     lateinit var aggregateProductConnectionController: AggregateProductConnectionContract
@@ -64,7 +64,7 @@ internal class AggregateProductDetailPresenter(
 
     private fun startAggregatePaymentOrder() {
         accountIdentifierProduct?.let {
-            paymentOrderControllerStarter.startAggregatePaymentOrder(it.getLocalAccountIdentifier(), true)
+            paymentOrderControllerStarter.requestAggregateAccountPaymentOrderInput(it.getLocalAccountIdentifier(), true)
         }
     }
 

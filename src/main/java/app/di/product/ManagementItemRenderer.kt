@@ -9,11 +9,11 @@ import app.ui.list.ActionItemAdapter
  * Selection is passed to the presenter.
  */
 class ManagementItemRenderer(private val presenter: ContactRegistrationPresenter) : ActionItemAdapter<RegisteredLorraVikAccount>() {
-    override fun getCaption(item: RegisteredLorraVikAccount): String = item.getAccountName()
+    override fun getCaption(item: RegisteredLorraVikAccount): String = item.accountName
 
     override fun getIconRes(item: RegisteredLorraVikAccount): Int = DrawableIds.icRegisteredAccount
 
-    override fun getLabel(item: RegisteredLorraVikAccount): String = item.getContactPhoneNumber().toFormattedString()
+    override fun getLabel(item: RegisteredLorraVikAccount): String = item.contactPhoneNumber.toFormattedString()
 
     override fun onItemSelected(item: RegisteredLorraVikAccount) = presenter.onItemSelected(item)
 }

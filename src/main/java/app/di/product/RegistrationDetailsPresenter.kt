@@ -23,7 +23,7 @@ class RegistrationDetailsPresenter(sessionController: SessionManager) : BasePres
         val list = arrayListOf<ProductActionItem>()
         list += ProductActionItem(ResourceIds.editRegistrationAction, DrawableIds.icEdit) { onDeleteRequested() }
         list += ProductActionItem(ResourceIds.cancelRegistrationAction, DrawableIds.icCancel) { requestCancel() }
-        if (account.getStatus() == AccountStatus.EXPIRING) list += ProductActionItem(ResourceIds.renewRegistrationAction, DrawableIds.icRenew) { onRenewRequested() }
+        if (account.status == AccountStatus.EXPIRING) list += ProductActionItem(ResourceIds.renewRegistrationAction, DrawableIds.icRenew) { onRenewRequested() }
         return list
     }
 

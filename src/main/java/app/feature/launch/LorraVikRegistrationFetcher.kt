@@ -6,13 +6,13 @@ import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikRegistrationValida
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import retrofit2.Call
 import lorravik.OtpValidationProcessor
-import lorravik.LorraVikRegistrationRequestData2
+import lorravik.OtpValidationRequest
 
 /**
  * Validates a payment-contact registration OTP: sends only the OTP and maps the parsed DTO to a
  * ValidationResult.
  */
-class LorraVikRegistrationFetcher : BaseRestJob<LorraVikRegistrationRequestData2, LorraVikRegistrationValidationResultDto, ValidationResult>(),
+class LorraVikRegistrationFetcher : BaseRestJob<OtpValidationRequest, LorraVikRegistrationValidationResultDto, ValidationResult>(),
     OtpValidationProcessor {
 
     /**
@@ -21,12 +21,12 @@ class LorraVikRegistrationFetcher : BaseRestJob<LorraVikRegistrationRequestData2
      */
     lateinit var resource: LorraVikApi
 
-    override fun sendRequest(requestData: LorraVikRegistrationRequestData2): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: OtpValidationRequest): Call<EncryptedResponseDto> =
         resource.validateOtp(requestData.otp)
 
     override fun buildSuccessData(
         parsedExternalData: LorraVikRegistrationValidationResultDto,
-        requestData: LorraVikRegistrationRequestData2,
+        requestData: OtpValidationRequest,
     ): ValidationResult = LorraVikRegistrationMapper.reverse(parsedExternalData)
 
     /**

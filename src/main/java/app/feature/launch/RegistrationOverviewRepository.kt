@@ -19,7 +19,7 @@ open class RegistrationOverviewRepository
     @Inject
     open lateinit var resource: LorraVikApi
 
-    override fun createRequest(requestData: OverviewRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: OverviewRequestData): Call<EncryptedResponseDto> {
         // clientId may be null; LorraVikApi.loadOverview accepts it as nullable.
         return resource.loadOverview(requestData.clientId)
     }
@@ -28,6 +28,6 @@ open class RegistrationOverviewRepository
             LorraVikRegistrationOverviewResultDto::class.java
 
     // The result depends only on the response DTO, not on the request data.
-    override fun parseResult(parsedExternalData: LorraVikRegistrationOverviewResultDto, requestData: OverviewRequestData): RegistrationOverview =
+    override fun buildSuccessData(parsedExternalData: LorraVikRegistrationOverviewResultDto, requestData: OverviewRequestData): RegistrationOverview =
             RegistrationOverviewAdapter.reverse(parsedExternalData)
 }

@@ -6,20 +6,20 @@ import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikRegistrationRemove
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
 import lorravik.LorraVikRemoveProcessor
-import lorravik.RemoveRequestData
+import lorravik.LorraVikRegistrationRemoveRequestData
 import retrofit2.Call
 
 /**
  * Open class with an open injected field, so a subclass can supply a different LorraVikApi.
  */
 open class RegistrationRemoveRepository
-    : BaseRestJob<RemoveRequestData, LorraVikRegistrationRemoveResultDto, RemoveResult>(),
+    : BaseRestJob<LorraVikRegistrationRemoveRequestData, LorraVikRegistrationRemoveResultDto, RemoveResult>(),
         LorraVikRemoveProcessor {
 
     @Inject
     open lateinit var resource: LorraVikApi
 
-    override fun createRequest(requestData: RemoveRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: LorraVikRegistrationRemoveRequestData): Call<EncryptedResponseDto> {
         // Both the IBAN and the phone number are non-null and always sent.
         return resource.removeAccount(requestData.accountIban, requestData.phoneNumber)
     }
@@ -29,6 +29,6 @@ open class RegistrationRemoveRepository
 
     // An unexpected messageResult throws in MessageResultAdapter instead of producing a
     // RemoveResult.
-    override fun parseResult(parsedExternalData: LorraVikRegistrationRemoveResultDto, requestData: RemoveRequestData): RemoveResult =
+    override fun buildSuccessData(parsedExternalData: LorraVikRegistrationRemoveResultDto, requestData: LorraVikRegistrationRemoveRequestData): RemoveResult =
             RegistrationRemoveAdapter.reverse(parsedExternalData)
 }

@@ -2,9 +2,9 @@ package app.injection.members
 
 import app.R
 import app.browser.BrowsingController
-import app.lorravik.DocumentItemState
+import app.lorravik.ResultState
 import app.lorravik.LorraVikResult
-import app.paymentorder2.PaymentOrderControllerStarter
+import app.paymentorder2.PaymentOrderCoordinator
 import app.session3.SessionManager
 import app.status.ResultCode
 import com.google.common.base.Optional
@@ -22,7 +22,7 @@ abstract class PaymentResultPresenter(sessionController: SessionManager) : Resul
     @Inject
     lateinit var capabilitiesController: BrowsingController
     @Inject
-    lateinit var paymentOrderControllerStarter: PaymentOrderControllerStarter
+    lateinit var paymentOrderControllerStarter: PaymentOrderCoordinator
     @Inject
     lateinit var androidController: AndroidController
 
@@ -51,13 +51,13 @@ abstract class PaymentResultPresenter(sessionController: SessionManager) : Resul
     }
 
     /**
-     * The when has no else, so adding a DocumentItemState value fails to compile until it is
+     * The when has no else, so adding a ResultState value fails to compile until it is
      * mapped here.
      */
-    private fun DocumentItemState.mapResultState(): ResultCode = when (this) {
-        DocumentItemState.OK -> ResultCode.SUCCESS
-        DocumentItemState.NOK -> ResultCode.ERROR
-        DocumentItemState.MAYBE -> ResultCode.UNKNOWN
+    private fun ResultState.mapResultState(): ResultCode = when (this) {
+        ResultState.OK -> ResultCode.SUCCESS
+        ResultState.NOK -> ResultCode.ERROR
+        ResultState.MAYBE -> ResultCode.UNKNOWN
     }
 
     fun startPaymentOrder() {

@@ -4,11 +4,11 @@ import app.checkout.LorraVikProfileProcessor
 import app.domain.adapters.ConversionException
 import cz.kb.mba.core.lorravik.paymentorder.dataaccess.LorraVikPaymentOrderProfileDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
-import app.payment.contact2.LorraVikProfileResult
+import app.payment.contact2.LorraVikPaymentOrderProfileResult
 import app.rest.BaseRestJob
 import retrofit2.Call
 
-open class LorraVikProfileLoader : BaseRestJob<String, LorraVikPaymentOrderProfileDto, LorraVikProfileResult>(), LorraVikProfileProcessor {
+open class LorraVikProfileLoader : BaseRestJob<String, LorraVikPaymentOrderProfileDto, LorraVikPaymentOrderProfileResult>(), LorraVikProfileProcessor {
     /**
      * Must be assigned before requestProfile runs.
      */
@@ -26,7 +26,7 @@ open class LorraVikProfileLoader : BaseRestJob<String, LorraVikPaymentOrderProfi
      * the caller.
      */
     @Throws(ConversionException::class)
-    override fun buildSuccessData(parsedExternalData: LorraVikPaymentOrderProfileDto, requestData: String): LorraVikProfileResult {
+    override fun buildSuccessData(parsedExternalData: LorraVikPaymentOrderProfileDto, requestData: String): LorraVikPaymentOrderProfileResult {
         return LorraVikProfileMapper.reverseMapDto(parsedExternalData)
     }
 

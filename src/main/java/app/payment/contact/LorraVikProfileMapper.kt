@@ -3,15 +3,15 @@ package app.payment.contact
 import app.domain.adapters.AbstractConverter
 import cz.kb.mba.core.banks.domain.BankCode
 import cz.kb.mba.core.lorravik.paymentorder.dataaccess.LorraVikPaymentOrderProfileDto
-import app.payment.contact2.LorraVikProfileResult
+import app.payment.contact2.LorraVikPaymentOrderProfileResult
 
-object LorraVikProfileMapper : AbstractConverter<LorraVikProfileResult, LorraVikPaymentOrderProfileDto>() {
+object LorraVikProfileMapper : AbstractConverter<LorraVikPaymentOrderProfileResult, LorraVikPaymentOrderProfileDto>() {
     /**
-     * Argument order must match the LorraVikProfileResult constructor: message, ok flag,
+     * Argument order must match the LorraVikPaymentOrderProfileResult constructor: message, ok flag,
      * phone, name, bank code.
      */
-    override fun mapDto(data: LorraVikPaymentOrderProfileDto): LorraVikProfileResult {
-        return LorraVikProfileResult(
+    override fun mapDto(data: LorraVikPaymentOrderProfileDto): LorraVikPaymentOrderProfileResult {
+        return LorraVikPaymentOrderProfileResult(
             data.getMessageText(),
             data.containsOk(),
             data.getPhoneNumber(),

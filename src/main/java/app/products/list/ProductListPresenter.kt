@@ -9,7 +9,7 @@ import app.browser.BrowsingController
 import app.di.factories3.ApplicationUpdateController
 import app.inject.platform.HelpDialogController
 import app.loan2.LoanLimit
-import paymentorder.PaymentOrderControllerStarter
+import app.paymentorder2.PaymentOrderCoordinator
 import app.productitem.ProductItemImpl
 import app.products2.Dismissible
 import products.LifecycleListener
@@ -81,7 +81,7 @@ import app.payment2.DomesticPaymentOrderWithDomesticCurrency
 abstract class ProductListPresenter(
     private val productsController: ProductsScreenPresenter,
     protected val productListController: ProductListController,
-    private val paymentOrderControllerStarter: PaymentOrderControllerStarter,
+    private val paymentOrderControllerStarter: PaymentOrderCoordinator,
     private val sessionController: SessionManager, private val qrController: QrPaymentController, private val profileController: ProfilePresenter, private val standingOrdersController: StandingOrderPresenter, private val androidController: AndroidController,
     private val applicationUpdateController: ApplicationUpdateController, private val solnoRaController: ProductListSolnoRaController,
     migrationBannerController: MigrationBannerController
