@@ -99,7 +99,7 @@ class LorraVikRegistrationController(
         coroutineScopeProvider.launchWithErrorHandler(
             block = {
                 requestResult = requestProcessor.awaitCallbacks(requestData)
-                registrationValidationController.setValidated(validated)
+                registrationValidationController.isValidated = validated
                 progressIndicatorController.hide()
                 registrationValidationController.resendOtp()
             },

@@ -24,7 +24,7 @@ internal class OtpValidationPresenter(sessionController: SessionManager) : Abstr
 
     var validationResult: ValidationResult? = null
     var input = ""
-    var validated = false
+    var isValidated = false
 
     /**
      * The progress dialog shown by startValidation must be hidden here, because the success path
@@ -38,7 +38,7 @@ internal class OtpValidationPresenter(sessionController: SessionManager) : Abstr
     override fun onUnauthorized() {
         validationResult = null
         input = ""
-        validated = false
+        isValidated = false
     }
 
     fun startValidation() {

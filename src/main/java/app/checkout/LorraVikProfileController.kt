@@ -62,7 +62,7 @@ class LorraVikProfileController(sessionController: SessionManager): AbstractSess
      * The result is cleared so getErrorMessage falls back to this message. The message is null
      * when none was supplied.
      */
-    private fun onProfileError(message: Optional<String?>) {
+    private fun onProfileError(message: Optional<String>) {
         progressIndicatorController.hide()
         profileResult = null
         errorMessage = message.orNull()

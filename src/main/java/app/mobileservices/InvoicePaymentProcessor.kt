@@ -1,7 +1,7 @@
 package app.mobileservices
 
 import app.clipboard.MoneyFormatter
-import app.injection.screen.InvoiceRequestProcessor
+import app.injection.screen.MobileServicesInvoiceExecutor
 import app.injection.screen.MobileServicesInvoiceRequestData
 import app.mac.FieldType
 import retrofit2.Call
@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 
 open class InvoicePaymentProcessor :
     BaseDemandSubmit<MobileServicesInvoiceRequestData, MobileServicesInvoiceResultDto, String?>(),
-    InvoiceRequestProcessor {
+    MobileServicesInvoiceExecutor {
     protected override fun requestPayment(requestData: MobileServicesInvoiceRequestData): Call<EncryptedResponseDto> {
         // Arguments must stay in the order of payInvoice's parameters. "V" is sent unchanged on
         // every call, and an absent confirm number is sent as null.

@@ -7,5 +7,5 @@ import com.google.common.base.Optional
  */
 interface SignatureHolder {
 
-    fun getSignatureInfo(): Optional<SignatureInfo>
+    val signatureInfo: Optional<SignatureInfo>
 }

@@ -3,7 +3,7 @@ package app.taldevik
 /**
  * Holds the template lists loaded together, one list per template group.
  */
-data class SepaTemplatesResult(
+data class SepaTemplates(
     val sepaTemplates: List<SepaTemplate>,
     val myAccountTemplates: List<AccountTemplate>,
     val czkAccountTemplates: List<AccountTemplate>,

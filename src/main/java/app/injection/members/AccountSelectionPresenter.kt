@@ -4,7 +4,6 @@ import app.documents.DmsDocumentRequest
 import app.documents.DocumentsDmsIntentController
 import app.mvp2.BasePresenter
 import app.lorravik.DocumentItem
-import app.productselection.SelectedProductInput
 import app.products2.ProductListController
 import app.products2.toIban
 import app.injection5.SecuredAccessibilityDelegate
@@ -45,7 +44,7 @@ class AccountSelectionPresenter(sessionController: SessionManager) : BasePresent
     @Inject
     internal lateinit var dmsPdfController: DocumentsDmsIntentController
 
-    private lateinit var selectedProductInput: SelectedProductInput
+    lateinit var selectedProductInput: app.account.form.AccountSelectionPresenter
 
     override fun getViewClass(): Class<PhoneView> = PhoneView::class.java
 
@@ -59,7 +58,7 @@ class AccountSelectionPresenter(sessionController: SessionManager) : BasePresent
 
         registrationController.submitRequest(
             LorraVikRegistrationRequestData(
-                existingContactIban = registrationManagementController.account?.iban?.value,
+                oldAccountIban = registrationManagementController.account?.iban?.value,
                 accountIban = selectedProduct.localAccountIdentifier.toIban().value,
                 phoneNumber = phoneNumber,
                 alias = phoneNumber
@@ -90,7 +89,7 @@ class AccountSelectionPresenter(sessionController: SessionManager) : BasePresent
 
         // The validation callback supplies the product whose IBAN matches the contact account,
         // absent if none matches.
-        selectedProductInput = SelectedProductInput(
+        selectedProductInput = app.account.form.AccountSelectionPresenter(
                 productListController,
                 { validateIban() },
                 { registrationController.overview.accountFilter() },

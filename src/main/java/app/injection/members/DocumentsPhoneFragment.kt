@@ -21,5 +21,5 @@ class DocumentsPhoneFragment(sessionController: SessionManager) : PaymentResultP
         view.setPaymentVisible(validationController.isValidated)
     }
 
-    override val lorraVikResult: LorraVikResult get() = validationController.validationResult
+    override val paymentResultInfo: LorraVikResult? get() = validationController.validationResult
 }

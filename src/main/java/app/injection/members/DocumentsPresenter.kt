@@ -5,7 +5,7 @@ import app.documents.DocumentsDmsIntentController
 import app.injection5.SecuredAccessibilityDelegate
 import app.mvp2.BasePresenter
 import app.lorravik.DocumentItem
-import app.productselection.SelectedProductInput
+import app.account.form.AccountSelectionPresenter
 import app.products2.ProductListController
 import app.products2.toIban
 import app.session3.SessionManager
@@ -35,7 +35,7 @@ class DocumentsPresenter(sessionController: SessionManager) : BasePresenter<Docu
     @Inject
     internal lateinit var documentsDmsPdfController: DocumentsDmsIntentController
 
-    private lateinit var selectedProductInput: SelectedProductInput
+    lateinit var selectedProductInput: AccountSelectionPresenter
 
     override fun getViewClass(): Class<DocumentsView> = DocumentsView::class.java
 
@@ -51,7 +51,7 @@ class DocumentsPresenter(sessionController: SessionManager) : BasePresenter<Docu
                 LorraVikRegistrationRequestData(
                         accountIban = selectedProduct.localAccountIdentifier.toIban().value
                 ),
-                open = true
+                validated = true
         )
     }
 
@@ -71,7 +71,7 @@ class DocumentsPresenter(sessionController: SessionManager) : BasePresenter<Docu
     fun bindInputs() {
         registrationController.addUpdateListener { reloadOnUpdate() }
 
-        selectedProductInput = SelectedProductInput(
+        selectedProductInput = AccountSelectionPresenter(
                 productListController,
                 { Optional.absent() },
                 { registrationController.overview.accountFilter() },

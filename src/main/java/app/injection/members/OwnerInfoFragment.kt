@@ -97,7 +97,7 @@ class OwnerInfoFragment : BaseFragment<AccountSelectionPresenter, PhoneView>(), 
      * Old rows are removed first, so each call replaces the list instead of adding to it; an empty
      * list leaves the container empty.
      */
-    override fun showDocuments(documents: MutableList<DocumentItem>) {
+    override fun showDocuments(documents: List<DocumentItem>) {
         documentsContainer.removeAllViews()
         for (document in documents) {
             val view = ActionItemDocumentView(requireContext(), null)

@@ -111,7 +111,7 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
         ownerInfoDialogHolder.message = (message.toOptional())
     }
 
-    override fun showDocuments(documents: MutableList<DocumentItem>) {
+    override fun showDocuments(documents: List<DocumentItem>) {
         // Old rows are removed first, so repeated calls replace the list; an empty list leaves it
         // empty.
         documentList.removeAllViews()

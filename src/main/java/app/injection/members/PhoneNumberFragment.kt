@@ -46,7 +46,7 @@ class PhoneNumberFragment : BaseFragment<PhoneNumberPresenter2, PhoneNumberInfoV
      * Writes into the label view's value. The presenter passes an empty string when no number is
      * known.
      */
-    override fun showPhoneNumber(phoneNumber: String) {
+    override fun showPhoneNumber(phoneNumber: String?) {
         this.phoneNumber.value = phoneNumber
     }
 }

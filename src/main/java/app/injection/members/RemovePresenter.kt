@@ -13,7 +13,7 @@ class RemovePresenter(sessionController: SessionManager) : PaymentResultPresente
     /**
      * Read from the controller on every access, so the latest removal result is used.
      */
-    override val paymentResultInfo: RemoveResult get() = removeController.removeResult
+    override val paymentResultInfo: RemoveResult? get() = removeController.removeResult
 
     /**
      * A removal result hides the recommend and payment sections.

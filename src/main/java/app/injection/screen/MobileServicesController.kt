@@ -24,7 +24,7 @@ class MobileServicesController(sessionController: SessionManager,
                                val indeterminateProgressIndicatorController: ProgressDialogController,
                                private val providersProcessor: AdditionalExpensesPresenter,
                                private val prepaidProcessor: PrepaidRequestProcessor,
-                               private val invoiceProcessor: LogoReferenceAdapter) : AbstractSessionListener(sessionController) {
+                               private val invoiceProcessor: MobileServicesInvoiceExecutor) : AbstractSessionListener(sessionController) {
     /**
      * The prepaid and invoice flows share these three fields. Every callback overwrites all of
      * them, so they always hold the outcome of the most recent request.

@@ -7,7 +7,7 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import cz.kb.mba.core.shared.banking.domain.Money
 
-data class MobileServicesPrepaidRequestData @JvmOverloads constructor(
+data class MobileServicesPrepaidRequest @JvmOverloads constructor(
     private val localAccountIdentifier: LocalAccountIdentifier,
     private val phoneNumber: PhoneNumber,
     private val operatorId: String,
