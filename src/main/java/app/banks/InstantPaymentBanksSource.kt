@@ -1,6 +1,6 @@
 package app.banks
 
-import app.bank.InstantPaymentBankResultProcessor
+import app.bank.InstantPaymentBanksResultProcessor
 import app.domain.adapters.ReverseListConverter
 import app.rest.BaseRestJob
 import cz.kb.mba.core.banks.dataaccess.InstantPaymentBanksResultDto
@@ -13,7 +13,7 @@ import retrofit2.Call
  * Fetches the instant payment participant and shutdown banks.
  */
 open class InstantPaymentBanksSource :
-    BaseRestJob<Unit, InstantPaymentBanksResultDto, InstantPaymentBankResult>(), InstantPaymentBankResultProcessor {
+    BaseRestJob<Unit, InstantPaymentBanksResultDto, InstantPaymentBankResult>(), InstantPaymentBanksResultProcessor {
 
     @Inject
     internal lateinit var instantPaymentBanksResource: InstantPaymentBanksApi

@@ -8,13 +8,14 @@ import org.joda.time.LocalDate
 
 interface DirectDebitPermission : DirectDebitItem, StandingOrderView {
     /**
-     * id, type and reference are required, unlike the Optional dates, limit, texts and interval,
-     * so every permission carries them.
+     * id and type are required, unlike the Optional dates, limit, texts and interval, so every
+     * permission carries them; the reference is the status code and may be null.
      */
     val id: String
     val type: DirectDebitType
-    val reference: String
+    val reference: String?
     val enteredDate: Optional<LocalDate>
+    val enteredBy: Optional<String>
     val createdDate: Optional<LocalDate>
     val validFrom: Optional<LocalDate>
     val validTill: Optional<LocalDate>

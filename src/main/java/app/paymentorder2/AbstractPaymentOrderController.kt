@@ -45,7 +45,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
     recipientsController: RecipientsPresenter,
     paymentOrderInputPresenterProvider: Provider<out BasePaymentOrderPresenter3<*, *, S>>,
     coroutineScopeProvider: AppCoroutineScope
-) : DamInvestValidationProcessor<T, S>(
+) : PaymentOrderInputController<T, S>(
     sessionController,
     screenFlowController,
     quadeNiaProcessor,

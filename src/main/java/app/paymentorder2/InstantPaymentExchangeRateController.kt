@@ -27,7 +27,7 @@ class InstantPaymentExchangeRateController(sessionController: SessionManager) :
     Logger2.log("Requesting payment order exchange rate for currencies: $requestData")
     // Same currency or a zero amount needs no conversion. The result is cleared, no request is
     // made and requestPending is not set.
-    if (requestData.isSameCurrency() || requestData.targetMoney.isZeroMoney) {
+    if (requestData.isSameCurrency() || requestData.targetMoney.isZeroMoney()) {
       exchangeRateResult = null
       return
     }

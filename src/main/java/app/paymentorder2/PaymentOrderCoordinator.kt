@@ -44,7 +44,7 @@ import kotlin.jvm.JvmOverloads
  * runs, or Kotlin throws UninitializedPropertyAccessException.
  */
 class PaymentOrderCoordinator {
-    lateinit var sepaPaymentOrderController: SepaPaymentOrderController
+    lateinit var sepaPaymentOrderController: SepaPaymentOrderPresenter
     lateinit var domesticPaymentOrderController: PaymentOrderPresenter
     lateinit var creditCardPaymentOrderController: CreditCardPaymentOrderPresenter
     lateinit var profileController: ProfilePresenter
@@ -52,7 +52,7 @@ class PaymentOrderCoordinator {
     lateinit var countriesController: CountriesController
     lateinit var aggregateAccountPaymentOrderController: AggregateAccountPaymentOrderPresenter
     lateinit var paymentOrderInitialDataController: PaymentOrderInitialDataController
-    lateinit var instantPaymentOrderOverlayController: InstantPaymentOrderOverlayController
+    lateinit var instantPaymentOrderOverlayController: InstantPaymentOrderInputScreen
 
     fun requestCreditCardPaymentOrderInput(
             sourceLocalAccountIdentifier: Optional<LocalAccountIdentifier>,
@@ -60,11 +60,11 @@ class PaymentOrderCoordinator {
             template: Optional<DomesticPaymentInput>
     ) {
         Logger2.log("Request credit card payment order input")
-        // The initial data is set before the controller starts, so startInput already sees the
+        // The initial data is set before the controller starts, so requestPaymentOrderInput already sees the
         // source and type for this request.
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.CREDIT_CARD))
-        creditCardPaymentOrderController.startInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, template)
+        creditCardPaymentOrderController.requestPaymentOrderInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, template)
         screenFlowController.showScreen(Resources2.ScreenDefinitions.CREDIT_CARD_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
     }
 
@@ -76,7 +76,7 @@ class PaymentOrderCoordinator {
         Logger2.log("Request domestic payment order input")
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.DOMESTIC))
-        domesticPaymentOrderController.startInputFromScreen(sourceLocalAccountIdentifier, startingScreen, template)
+        domesticPaymentOrderController.startPaymentOrderFrom(sourceLocalAccountIdentifier, startingScreen, template)
         screenFlowController.showScreen(Resources2.ScreenDefinitions.DOMESTIC_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
     }
 
@@ -88,7 +88,7 @@ class PaymentOrderCoordinator {
         Logger2.log("Request domestic payment order input")
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.DOMESTIC, formPrefilled))
-        domesticPaymentOrderController.startInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, template)
+        domesticPaymentOrderController.requestPaymentOrderInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, template)
         screenFlowController.showScreen(Resources2.ScreenDefinitions.DOMESTIC_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
         // This runs only after the input screen has been shown.
         instantPaymentOrderOverlayController.onInputShown()
@@ -102,12 +102,12 @@ class PaymentOrderCoordinator {
         paymentOrderInitialDataController.setPaymentOrderInitialData(null)
         val sourceLocalAccountIdentifier = toLocalAccountIdentifier(sourceProduct)
         // Domestic input is always started, even when only the SEPA screen ends up shown.
-        domesticPaymentOrderController.startInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, Optional.absent())
+        domesticPaymentOrderController.requestPaymentOrderInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, Optional.absent())
         // SEPA needs the profile flag, a present product and the SEPA action. An absent product
         // always falls through to the domestic overview.
         if (canCreateSepaPaymentOrder(sourceProduct)) {
             countriesController.ensureCountriesLoaded()
-            sepaPaymentOrderController.startInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, Optional.absent())
+            sepaPaymentOrderController.requestPaymentOrderInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, Optional.absent())
             // When both actions are allowed, the combined input screen is shown and the type is
             // recorded as DOMESTIC.
             if (canCreateDomesticPaymentOrder(sourceProduct)) {
@@ -149,7 +149,7 @@ class PaymentOrderCoordinator {
         countriesController.ensureCountriesLoaded()
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.SEPA))
-        sepaPaymentOrderController.startInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, template)
+        sepaPaymentOrderController.requestPaymentOrderInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, template)
         screenFlowController.showScreen(Resources2.ScreenDefinitions.SEPA_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
     }
 
@@ -243,7 +243,7 @@ class PaymentOrderCoordinator {
             Optional.absent()
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.CREDIT_CARD))
-        creditCardPaymentOrderController.startInputForSource(sourceLocalAccountIdentifier)
+        creditCardPaymentOrderController.startFromSourceAccount(sourceLocalAccountIdentifier)
         screenFlowController.showScreen(Resources2.ScreenDefinitions.CREDIT_CARD_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
     }
 
@@ -306,7 +306,7 @@ class PaymentOrderCoordinator {
                 countriesController.ensureCountriesLoaded()
                 paymentOrderInitialDataController.setPaymentOrderInitialData(
                         PaymentOrderInitialData(toLocalAccountIdentifier(product), PaymentOrderType2.SEPA))
-                sepaPaymentOrderController.startInputFromItem(item, toLocalAccountIdentifier(product))
+                sepaPaymentOrderController.selectItem(item, toLocalAccountIdentifier(product))
                 screenFlowController.showScreen(Resources2.ScreenDefinitions.SEPA_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
             }
             is LorraVikOrder, is HistoryLorraVikOutgoingTransaction ->
@@ -326,7 +326,7 @@ class PaymentOrderCoordinator {
                                                   item: CombinedPaymentSource) {
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 PaymentOrderInitialData(toLocalAccountIdentifier(product), PaymentOrderType2.DOMESTIC))
-        domesticPaymentOrderController.startInputFromItem(item, toLocalAccountIdentifier(product))
+        domesticPaymentOrderController.selectItem(item, toLocalAccountIdentifier(product))
         screenFlowController.showScreen(Resources2.ScreenDefinitions.DOMESTIC_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
         instantPaymentOrderOverlayController.onInputShown()
     }

@@ -7,7 +7,7 @@ import cz.kb.mba.core.paymentorder.domain.PaymentOrder
 import app.taldevik.TransferInput
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
-import app.businessday.QuadeNiaCallback
+import app.businessday.Callback
 import app.businessday.QuadeNiaControl
 import app.businessday.QuadeNiaProvider
 import app.businessday.QuadeNiaStartController
@@ -18,14 +18,14 @@ import javax.inject.Provider
 import app.loader.ProgressDialogController
 import logging.Logger2
 import app.navigation.Screen
-import app.payees.domestic.PayeesController
+import app.payees.domestic.TemplatePresenter
 import payment.cutoff.QuadeNia
 import payment.cutoff.OrderType
-import app.paymentorder.presenter.PaymentOrderInputPresenter
+import app.payment.BasePaymentOrderPresenter3
 import app.products2.ProductsListScreen
 import app.recipients.presenter.RecipientsPresenter
 import app.request.AppCoroutineScope
-import app.transactions.TransactionDetailItem
+import app.payment2.CombinedPaymentSource
 import app.util.TrackedSet
 import app.util.toOptional
 import org.joda.time.DateTime
@@ -39,9 +39,9 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
         private val screenFlowController: ScreenFlowController,
         quadeNiaProcessor: CallbackRegistry,
         private val businessDaysController: BusinessDaysController,
-        private val paymentOrderInputPresenterProvider: Provider<out PaymentOrderInputPresenter<*, *, S>>,
+        private val paymentOrderInputPresenterProvider: Provider<out BasePaymentOrderPresenter3<*, *, S>>,
         private val recipientsController: RecipientsPresenter,
-        private val payeesController: PayeesController<*>,
+        private val payeesController: TemplatePresenter<*>,
         private val indeterminateProgressIndicatorController: ProgressDialogController,
         coroutineScopeProvider: AppCoroutineScope
 ) : AbstractSessionListener(sessionController), QuadeNiaControl {
@@ -51,10 +51,10 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
      */
     lateinit var paymentMethodController: DomesticPaymentOrderController
 
-    private val inputListeners = TrackedSet<Tab>()
-    private val validationListeners = TrackedSet<TransferResultView>()
+    private val inputListeners = TrackedSet<CommitView>()
+    private val validationListeners = TrackedSet<CommitNavigation>()
 
-    private var selectedItem: Optional<TransactionDetailItem> = Optional.absent<TransactionDetailItem>()
+    private var selectedItem: Optional<CombinedPaymentSource> = Optional.absent<CombinedPaymentSource>()
     var selectedMessage: Optional<String> = Optional.absent<String>()
         protected set
     private var validationRequired = false
@@ -75,11 +75,9 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
     lateinit var productListScreenProvider: Provider<ProductsListScreen>
 
 
-    override val isLoading: Boolean
-        get() = quadeNiaController.isLoading
+    override fun isLoading(): Boolean = quadeNiaController.isLoading()
 
-    override val validRange: Range<DateTime>
-        get() = quadeNiaController.validRange
+    override fun getValidRange(): Range<DateTime> = quadeNiaController.getValidRange()
 
     /**
      * Remembers the selected item and starts the payment order input from the given account.
@@ -87,7 +85,7 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
      * @param item selected item
      * @param localAccountIdentifier identifier of an initial source account
      */
-    open fun selectItem(item: TransactionDetailItem, localAccountIdentifier: Optional<LocalAccountIdentifier>) {
+    open fun selectItem(item: CombinedPaymentSource, localAccountIdentifier: Optional<LocalAccountIdentifier>) {
         selectedItem = item.toOptional()
         startFromSourceAccount(localAccountIdentifier)
     }
@@ -179,22 +177,22 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
     }
 
     private fun applyTemplate(template: Optional<S>) {
-        paymentOrderInputPresenterProvider.get().setTemplate(template)
+        paymentOrderInputPresenterProvider.get().setSelectedItem(template)
     }
 
-    override fun addListener(quadeNiaControllerListener: QuadeNiaCallback) {
+    override fun addListener(quadeNiaControllerListener: Callback) {
         quadeNiaController.addListener(quadeNiaControllerListener)
     }
 
     fun getQuadeNia(): Optional<QuadeNia> {
-        return quadeNiaController.quadeNia
+        return quadeNiaController.getQuadeNia()
     }
 
-    fun addInputListener(paymentOrderInputControllerListener: Tab) {
+    fun addInputListener(paymentOrderInputControllerListener: CommitView) {
         inputListeners.add(paymentOrderInputControllerListener)
     }
 
-    fun addValidationListener(paymentOrderValidationControllerListener: TransferResultView) {
+    fun addValidationListener(paymentOrderValidationControllerListener: CommitNavigation) {
         validationListeners.add(paymentOrderValidationControllerListener)
     }
 
@@ -226,7 +224,7 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
         )
     }
 
-    open fun getSelectedItem(): Optional<TransactionDetailItem> = selectedItem
+    open fun getSelectedItem(): Optional<CombinedPaymentSource> = selectedItem
 
     /**
      * Notify all input listeners
@@ -249,15 +247,15 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
         return validationRequired
     }
 
-    protected fun getPayeesController(): PayeesController<*> {
+    protected fun getPayeesController(): TemplatePresenter<*> {
         return payeesController
     }
 
-    protected fun getInputListeners(): TrackedSet<Tab> {
+    protected fun getInputListeners(): TrackedSet<CommitView> {
         return inputListeners
     }
 
-    protected fun getValidationListeners(): TrackedSet<TransferResultView> {
+    protected fun getValidationListeners(): TrackedSet<CommitNavigation> {
         return validationListeners
     }
 

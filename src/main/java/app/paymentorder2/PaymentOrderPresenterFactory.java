@@ -25,13 +25,13 @@ public final class PaymentOrderPresenterFactory implements dagger.internal.Facto
 
     private final javax.inject.Provider<PaymentOrderInitialDataController> initialDataControllerProvider;
 
-    private final javax.inject.Provider<InstantPaymentOrderOverlayController> instantPaymentOrderOverlayControllerProvider;
+    private final javax.inject.Provider<InstantPaymentOrderInputScreen> instantPaymentOrderOverlayControllerProvider;
 
     /**
      * Arguments are positional. Each has a different type argument, so swapping two fails to
      * compile instead of wiring the wrong object.
      */
-    public PaymentOrderPresenterFactory(javax.inject.Provider<SepaPaymentOrderPresenter> provider, javax.inject.Provider<PaymentOrderPresenter> provider2, javax.inject.Provider<CreditCardPaymentOrderPresenter> provider3, javax.inject.Provider<ProfilePresenter> provider4, javax.inject.Provider<ScreenFlowController> provider5, javax.inject.Provider<CountriesController> provider6, javax.inject.Provider<AggregateAccountPaymentOrderPresenter> provider7, javax.inject.Provider<PaymentOrderInitialDataController> provider8, javax.inject.Provider<InstantPaymentOrderOverlayController> provider9) {
+    public PaymentOrderPresenterFactory(javax.inject.Provider<SepaPaymentOrderPresenter> provider, javax.inject.Provider<PaymentOrderPresenter> provider2, javax.inject.Provider<CreditCardPaymentOrderPresenter> provider3, javax.inject.Provider<ProfilePresenter> provider4, javax.inject.Provider<ScreenFlowController> provider5, javax.inject.Provider<CountriesController> provider6, javax.inject.Provider<AggregateAccountPaymentOrderPresenter> provider7, javax.inject.Provider<PaymentOrderInitialDataController> provider8, javax.inject.Provider<InstantPaymentOrderInputScreen> provider9) {
         this.presenterProvider = provider;
         this.paymentProvider = provider2;
         this.creditCardProvider = provider3;
@@ -65,7 +65,7 @@ public final class PaymentOrderPresenterFactory implements dagger.internal.Facto
         return paymentOrderCoordinatorNewInstance;
     }
 
-    public static PaymentOrderPresenterFactory create(javax.inject.Provider<SepaPaymentOrderPresenter> provider, javax.inject.Provider<PaymentOrderPresenter> provider2, javax.inject.Provider<CreditCardPaymentOrderPresenter> provider3, javax.inject.Provider<ProfilePresenter> provider4, javax.inject.Provider<ScreenFlowController> provider5, javax.inject.Provider<CountriesController> provider6, javax.inject.Provider<AggregateAccountPaymentOrderPresenter> provider7, javax.inject.Provider<PaymentOrderInitialDataController> provider8, javax.inject.Provider<InstantPaymentOrderOverlayController> provider9) {
+    public static PaymentOrderPresenterFactory create(javax.inject.Provider<SepaPaymentOrderPresenter> provider, javax.inject.Provider<PaymentOrderPresenter> provider2, javax.inject.Provider<CreditCardPaymentOrderPresenter> provider3, javax.inject.Provider<ProfilePresenter> provider4, javax.inject.Provider<ScreenFlowController> provider5, javax.inject.Provider<CountriesController> provider6, javax.inject.Provider<AggregateAccountPaymentOrderPresenter> provider7, javax.inject.Provider<PaymentOrderInitialDataController> provider8, javax.inject.Provider<InstantPaymentOrderInputScreen> provider9) {
         return new PaymentOrderPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 

@@ -623,7 +623,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         timber.log.Timber.d("Request standing order validation, " + standingOrder.toString());
         this.targetAccount = Optional.of(standingOrder.getSourceAccount());
         this.progressIndicator.show();
-        this.validationUseCase.execute(new AccountNumberFormatter(standingOrder, this.orderReference), new SimpleResultCallback<InvestorFundsSelection>() {
+        this.validationUseCase.execute(new CommitResult(standingOrder, this.orderReference), new SimpleResultCallback<InvestorFundsSelection>() {
             @Override
             public void onError(Optional<String> optional) {
                 StandingOrderPresenter.this.onValidationError(optional);

@@ -1,8 +1,9 @@
 package app.standingorders
 
 import app.request.SimpleRequestExecutor
+import app.standingorder.InvestorFundsSelection
 
 /**
  * View for standing order validation; adds nothing to SimpleRequestExecutor.
  */
-interface StandingOrderValidationView : SimpleRequestExecutor
+interface StandingOrderValidationView : SimpleRequestExecutor<CommitResult, InvestorFundsSelection>

@@ -1,8 +1,9 @@
 package app.zaltanix
 
+import banking.iban.IbanValidationResult
 import qrscanner.QrScanner
 
 /**
  * IBAN scanner view
  */
-interface ZaltaNixView : QrScanner
+interface ZaltaNixView : QrScanner<IbanValidationResult?>
