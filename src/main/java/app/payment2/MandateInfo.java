@@ -38,5 +38,10 @@ public final class MandateInfo extends Switch implements SignatureHolder
 		this.approvalExpiredInfo = approvalExpiredInfo;
 	}
 
+	@Override
+	public Optional<SignatureInfo> getSignatureInfo() {
+		return signatureInfo;
+	}
+
 
 }

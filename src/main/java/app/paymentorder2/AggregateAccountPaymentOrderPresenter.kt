@@ -77,7 +77,7 @@ class AggregateAccountPaymentOrderPresenter(
     lateinit var connectionCallbackResultProcessor: ConnectionEventListener
 
     @Inject
-    lateinit var paymentOrderInputOverviewScreenInvoker: PaymentOrderInputOverviewScreenInvoker
+    lateinit var paymentOrderInputOverviewScreenInvoker: AggregateOverviewScreen
 
     @Inject
     lateinit var paymentOrderValidationProcessor: SepaPaymentOrderValidator

@@ -6,4 +6,4 @@ import cz.kb.mba.core.paymentorder.domain.InvestorFundsPaymentOrder
 /**
  * Executes the payment contact validation. Both the request and the result may be null.
  */
-interface LorraVikValidationListener : SimpleRequestExecutor<LorraVikPaymentOrderValidationRequestData?, InvestorFundsPaymentOrder?>
+interface LorraVikValidationListener : SimpleRequestExecutor<LorraVikPaymentOrderValidationRequestData, InvestorFundsPaymentOrder>

@@ -247,7 +247,7 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
    public void submitOrder(final LorraVikPaymentOrderInput lorraVikPaymentOrder) {
       // Unlike validatePaymentOrder, this callback overrides no separate business-error handler;
       // it reports through handleError or onSuccess only.
-      orderCreator.execute(new LorraVikValidationRequestData(lorraVikPaymentOrder), new BaseResultCallback<InvestorFundsPaymentOrder>() {
+      orderCreator.execute(new LorraVikPaymentOrderValidationRequestData(lorraVikPaymentOrder), new BaseResultCallback<InvestorFundsPaymentOrder>() {
 
          @Override
          public void handleError(@NonNull final Optional<String> error) {

@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.banking.domain.NotificationChannel
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
 import app.paymentorder2.LorraVikValidationListener
-import app.paymentorder2.LorraVikValidationRequestData
+import app.paymentorder2.LorraVikPaymentOrderValidationRequestData
 import retrofit2.Call
 import app.rest.ValidatedRequestJob
 
@@ -16,7 +16,7 @@ import app.rest.ValidatedRequestJob
  * Sends the payment-by-phone validation request and converts the response into an order through
  * LorraVikPaymentOrderAdapter.
  */
-open class PaymentOrderCreateRepository : ValidatedRequestJob<LorraVikValidationRequestData, LorraVikPaymentOrderValidationResultDto, InvestorFundsPaymentOrder>(), LorraVikValidationListener {
+open class PaymentOrderCreateRepository : ValidatedRequestJob<LorraVikPaymentOrderValidationRequestData, LorraVikPaymentOrderValidationResultDto, InvestorFundsPaymentOrder>(), LorraVikValidationListener {
 
     @Inject
     lateinit var resource: PaymentApi
@@ -33,7 +33,7 @@ open class PaymentOrderCreateRepository : ValidatedRequestJob<LorraVikValidation
     /**
      * When the request is repeated, it is sent with markTrusted "true".
      */
-    override fun buildRequest(requestData: LorraVikValidationRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
+    override fun createEncryptedRequest(requestData: LorraVikPaymentOrderValidationRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
         val paymentOrderInput = requestData.paymentOrderInput
         // The contact must match the channel. If the channel is set but the matching phone or
         // email is absent, Guava's get() throws IllegalStateException. Any other channel sends a
@@ -75,6 +75,6 @@ open class PaymentOrderCreateRepository : ValidatedRequestJob<LorraVikValidation
     /**
      * Only the response is used. The request data does not affect the result.
      */
-    override fun convertResult(parsedExternalData: LorraVikPaymentOrderValidationResultDto, requestData: LorraVikValidationRequestData) =
+    override fun buildSuccessData(parsedExternalData: LorraVikPaymentOrderValidationResultDto, requestData: LorraVikPaymentOrderValidationRequestData) =
             LorraVikPaymentOrderAdapter.reverse(parsedExternalData)
 }
