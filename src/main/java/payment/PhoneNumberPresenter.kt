@@ -10,7 +10,7 @@ import app.injection.screen.ScreenCallbacks
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.MoneyUtils
 import app.mvp2.BasePresenter
-import ranges.Ranges
+import app.ranges.greaterThanDecimal
 import app.resources2.ResourceIds
 import app.rx.ErrorForwarder
 import app.session3.SessionManager
@@ -47,7 +47,7 @@ abstract class PhoneNumberPresenter<V : ContactSelectionView>(sessionController:
         /**
          * Strictly greater than zero, so zero itself is out of range.
          */
-        private val amountRange: ClosedRange<BigDecimal> = Ranges.greaterThanDecimal(BigDecimal.ZERO)
+        private val amountRange: ClosedRange<BigDecimal> = greaterThanDecimal(BigDecimal.ZERO)
     }
 
     lateinit var mobileServicesController: MobileServicesController

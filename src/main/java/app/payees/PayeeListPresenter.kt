@@ -10,7 +10,6 @@ import app.taldevik.TransferInput
 import app.payees.domestic.TemplatePresenter
 import app.payees.domestic.TemplateChangeListener
 import app.payees.domestic.PayeeActions
-import app.payees.domestic.PayeeUpdateListener
 import app.products2.ProductListController
 import app.session3.SessionManager
 import app.ui.list.BaseListPresenter
@@ -29,7 +28,7 @@ abstract class PayeeListPresenter<K : PayeeListView, T : TransferInput<out Accou
     private val unpairedHelpInfo: HelpInfo,
     protected val payeeAlphabeticalListHeaderDecorator: PayeeHeaderDecorator,
     protected val paymentOrderControllerStarter: PaymentOrderCoordinator,
-) : BaseListPresenter<K, Any?>(sessionController), PayeeActions, PayeeUpdateListener,
+) : BaseListPresenter<K, Any?>(sessionController), PayeeActions, app.payees.domestic.PayeeListView,
     TemplateChangeListener {
     private var productSelectionShown = false
 

@@ -24,7 +24,7 @@ import app.resources2.ResourceIds
 import sectionindex.HeaderItem
 import app.session3.SessionManager
 import app.sepa.message.SepaRecipientMessage
-import app.util.StringNormalizer
+import app.util3.removeAccents
 import app.util.nullIfEmpty
 import app.util.toOptional
 import app.util3.underscoresToSpaces
@@ -183,7 +183,7 @@ class SepaPayeeListPresenter(
      */
     private fun String?.normalizeName(): Optional<String> {
         return this
-            ?.let(StringNormalizer::removeDiacritics)
+            ?.removeAccents()
             ?.underscoresToSpaces()
             .toOptional()
     }
