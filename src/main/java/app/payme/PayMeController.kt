@@ -11,7 +11,7 @@ import app.qr.QrScanCallback
 import app.qrpay.QrPayee
 import app.session3.SessionManager
 import app.share.ShareQrData
-import app.signin.AuthorizationController
+import app.signin.SignInController
 import app.util.TrackedSet
 import app.widget.LoadingView
 import client.Client
@@ -35,7 +35,7 @@ class PayMeController : ProductDetailCallbacks {
 
     internal lateinit var productListController: ProductListController
 
-    internal lateinit var authorizationController: AuthorizationController
+    internal lateinit var authorizationController: SignInController
 
     internal lateinit var errorDialogController: ErrorDialogPresenter
 
