@@ -8,7 +8,7 @@ import adviser.meeting.AdviserMeetingSlot
 import adviser.meeting.AdviserMeetingSlotDuration
 import adviser.meeting.ProductCategory
 import adviser.meeting.SpinnerDateNotSuitable
-import adviser.meeting.SpinnerItem
+import adviser.meeting.AdviserMeetingSpinnerItem as SpinnerItem
 import adviser.meeting2.AdviserMeetingProductCategoryListController
 import adviser.meeting2.AdviserMeetingReasonListController
 import adviser.meeting2.AdviserMeetingScreen

@@ -1,7 +1,7 @@
 package adviser3
 
 import adviser.meeting.AdviserMeetingDateItem
-import adviser.meeting.SpinnerItem
+import adviser.meeting.AdviserMeetingSpinnerItem as SpinnerItem
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView

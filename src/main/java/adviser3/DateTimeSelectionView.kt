@@ -1,6 +1,6 @@
 package adviser3
 
-import adviser.meeting.SpinnerItem
+import adviser.meeting.AdviserMeetingSpinnerItem as SpinnerItem
 import com.google.common.base.Optional
 import org.joda.time.LocalTime
 

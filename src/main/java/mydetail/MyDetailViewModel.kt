@@ -43,8 +43,8 @@ import app.personal.MyDetailAlertResult
 import app.personal.MyDetailContactsSaveResult
 import app.personal.MyDetailIncomeTypes
 import app.personal.MyDetailIncomes
-import cz.kb.mba.individual.mydetail.domain.MyDetailPersonalInfoResult
-import cz.kb.mba.individual.mydetail.domain.MyDetailTaxResidenceSignResult
+import app.personal.PersonalInfoResult as MyDetailPersonalInfoResult
+import app.personal.TaxResidenceSignResult as MyDetailTaxResidenceSignResult
 import app.personal.PersonalInfo
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject

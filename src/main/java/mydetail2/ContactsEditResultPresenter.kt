@@ -61,7 +61,7 @@ class ContactsEditResultPresenter(sessionController: SessionManager)
             // The extra caption and the card overview finish text appear only when the phone
             // number can be changed.
             if (canChangePhoneNumber) {
-                showAdditionalMessage(caption = androidController.getString(R.string.my_detail__ui__contacts_edit_result_success_caption))
+                showAdditionalMessage(additionalMessage = androidController.getString(R.string.my_detail__ui__contacts_edit_result_success_caption))
                 setFinishText(text = androidController.getString(R.string.my_detail__ui__contacts_edit_cards_overview))
             }
         }

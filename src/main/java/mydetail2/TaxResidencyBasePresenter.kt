@@ -32,7 +32,7 @@ abstract class TaxResidencyBasePresenter(sessionController: SessionManager) :
         // before.
         getTaxResidency()?.let { taxResidency ->
             with(view) {
-                setTaxResidenceCountry(taxResidence = taxResidency.taxResidenceState.taxResidenceCountryName())
+                setTaxResidenceCountry(taxResidenceCountry = taxResidency.taxResidenceState.taxResidenceCountryName())
                 setTaxResidenceIdentification(taxResidenceIdentification = taxResidency.taxpayerIdentificationNumber)
                 setDate(date = taxResidency.taxResidenceValidFrom?.formatLocalDate())
                 setAddressVisible(visible = hasProductType(taxResidency, OperationType.TAX_RESIDENCY_DECLARATION_EDIT))

@@ -1,11 +1,11 @@
 package security
 
 /**
- * dashboardAction may be null, so callers must check before invoking it.
+ * clickAction may be null, so callers must check before invoking it.
  */
 data class SecurityDashboardActionItem(
-    val label: String,
     val caption: String,
-    val status: ProtectionStatus,
-    val dashboardAction: (() -> Unit)?,
+    val status: String,
+    val protectionStatus: ProtectionStatus,
+    val clickAction: (() -> Unit)?,
 ) : SecurityDashboardItem

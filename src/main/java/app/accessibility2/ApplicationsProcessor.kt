@@ -1,11 +1,11 @@
 package app.accessibility2
 
-import app.info2.AppInfoResponse
+import app.info2.AppWhitelist
 import app.request.RequestExecutor
 import app.request.ResultCallback
 
 /**
- * Takes no request input and delivers an AppInfoResponse through a ResultCallback.
+ * Takes no request input and delivers an AppWhitelist through a ResultCallback.
  */
 internal interface ApplicationsProcessor:
-        RequestExecutor<Unit, AppInfoResponse, ResultCallback<AppInfoResponse>>
+        RequestExecutor<Unit, AppWhitelist, ResultCallback<AppWhitelist>>

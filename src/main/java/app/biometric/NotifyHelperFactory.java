@@ -13,10 +13,10 @@ import dagger.internal.Factory;
 public final class NotifyHelperFactory implements Factory<SecurityDashboardPresenter> {
   private final Provider<SessionManager> context;
 
-  private final Provider<app.factory.presenter.SecurityDashboardController> helperSource;
+  private final Provider<app.factory.presenter.SecurityDashboardPresenter> helperSource;
 
   public NotifyHelperFactory(Provider<SessionManager> context,
-      Provider<app.factory.presenter.SecurityDashboardController> helperSource) {
+      Provider<app.factory.presenter.SecurityDashboardPresenter> helperSource) {
     this.context = context;
     this.helperSource = helperSource;
   }
@@ -31,7 +31,7 @@ public final class NotifyHelperFactory implements Factory<SecurityDashboardPrese
   }
 
   public static NotifyHelperFactory create(Provider<SessionManager> context,
-      Provider<app.factory.presenter.SecurityDashboardController> helperSource) {
+      Provider<app.factory.presenter.SecurityDashboardPresenter> helperSource) {
     return new NotifyHelperFactory(context, helperSource);
   }
 

@@ -7,7 +7,7 @@ public final class NotifyHelperInjector implements Consumer<SecurityDashboardPre
    * Assigns the field directly; it must run after construction and before the presenter is used.
    */
   public static void injectHelper(SecurityDashboardPresenter instance,
-      app.factory.presenter.SecurityDashboardController securityDashboardController) {
+      app.factory.presenter.SecurityDashboardPresenter securityDashboardController) {
     instance.securityDashboardController = securityDashboardController;
   }
 }

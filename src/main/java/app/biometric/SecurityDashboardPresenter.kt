@@ -1,6 +1,6 @@
 package app.biometric
 
-import app.dashboard.SecurityDashboardController
+import app.factory.presenter.SecurityDashboardPresenter as SecurityDashboardController
 import app.mvp2.BasePresenter
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds

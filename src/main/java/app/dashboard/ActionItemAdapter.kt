@@ -29,14 +29,14 @@ internal class ActionItemAdapter(
     override fun onBindViewHolder(
         holder: ActionViewHolder, item: SecurityDashboardActionItem
     ) = with(holder.actionView) {
-        label = item.label
-        caption = item.caption
+        label = item.caption
+        caption = item.status
 
         val protectionStatusResources = ProtectionStatusResources
-        setRightIcon(protectionStatusResources.getIcon(item.status))
-        iconColor = protectionStatusResources.getColor(item.status)
+        setRightIcon(protectionStatusResources.getIcon(item.protectionStatus))
+        iconColor = protectionStatusResources.getColor(item.protectionStatus)
         // The action may be null; the listener is still set, and a click then does nothing.
-        setOnClickListener { item.action?.invoke() }
+        setOnClickListener { item.clickAction?.invoke() }
     }
 
     internal class ActionViewHolder(itemsView: View) : RecyclerView.ViewHolder(itemsView) {

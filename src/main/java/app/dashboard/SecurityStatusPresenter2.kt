@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.factory.presenter.SecurityDashboardController
+import app.factory.presenter.SecurityDashboardPresenter as SecurityDashboardController
 import app.session3.SessionManager
 import app.mvp2.BasePresenter
 import app.resources2.ResourceIds

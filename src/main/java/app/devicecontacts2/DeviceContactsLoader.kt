@@ -5,7 +5,7 @@ import app.devicecontacts.DeviceContactEntry
 interface DeviceContactsLoader {
 
     /**
-     * The list is mutable so entries can be added in place; completion goes to callback.
+     * Completion goes to callback.
      */
-    fun loadDeviceContactEntries(deviceContactEntries: MutableList<DeviceContactEntry>, callback: DeviceContactsLoadCallback)
+    fun loadDeviceContactEntries(deviceContactEntries: List<DeviceContactEntry>, callback: DeviceContactsLoadCallback)
 }

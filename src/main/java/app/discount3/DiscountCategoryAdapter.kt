@@ -11,14 +11,14 @@ class DiscountCategoryAdapter(
     /**
      * Rows show only a label and an icon; there is never a caption.
      */
-    override fun getLabel(item: Category) = item.label
+    override fun getLabel(item: Category) = item.name
 
     override fun getCaption(item: Category): String? = null
 
     /**
      * The icon is resolved from the category's icon value, not from its label.
      */
-    override fun getIconRes(item: Category) = iconDiscountCategoryMatcher.iconForCategory(item.icon)
+    override fun getIconRes(item: Category) = iconDiscountCategoryMatcher.iconForCategory(item.id)
 
     override fun onItemSelected(item: Category) = discountCategoryListPresenter.selectCategory(item)
 }

@@ -10,7 +10,7 @@ internal object GalveViaDynamicCodeMapper : AbstractConverter<GalveViaDynamicCod
     private val PIECE_LIST_MAPPER = ReverseListConverter(DynamicCodePieceMapper)
 
     override fun parse(data: DynamicCodeDto) = GalveViaDynamicCode(
-            qrCodeDisplayTimeMs = data.qrCodeDisplayTimeMs!!,
+            displayTimeMs = data.qrCodeDisplayTimeMs!!,
             factorOfKnowledge = data.factorOfKnowledge,
             pieceList = PIECE_LIST_MAPPER.toDomainData(data.pieceDtoList)
     )

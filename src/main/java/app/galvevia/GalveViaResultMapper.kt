@@ -16,7 +16,7 @@ internal object GalveViaResultMapper :
      * mapper that requires qrCodeDisplayTimeMs.
      */
     override fun parse(data: GalveViaResultDto) = GalveViaResult(
-            galveViaList = DEVICE_INSTALLATION_LIST_MAPPER.toDomainData(data.galveViaDtoList),
+            installationList = DEVICE_INSTALLATION_LIST_MAPPER.toDomainData(data.galveViaDtoList),
             newGalveViaList = OPEN_SLOT_LIST_MAPPER.toDomainData(data.openSlotDtoList),
             accessRightList = DeviceAccessRightsAdapter.toDomainData(data.accessRights)
     )

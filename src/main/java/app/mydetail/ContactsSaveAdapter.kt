@@ -32,7 +32,7 @@ open class ContactsSaveAdapter :
 		requestData: MyDetailContactsSaveRequestData
 	): MyDetailContactsSaveResult =
 		MyDetailContactsSaveResult(
-			isSuccessful = parsedExternalData.containsOk(),
+			saveSuccess = parsedExternalData.containsOk(),
 			canChangePhoneNumber = parsedExternalData.canChangePhoneNumber
 		)
 }

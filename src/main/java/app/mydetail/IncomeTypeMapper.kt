@@ -7,9 +7,9 @@ import cz.kb.mba.individual.mydetail.dataaccess.MyDetailIncomeTypeDto
 object IncomeTypeMapper: AbstractConverter<MyDetailIncomeType, MyDetailIncomeTypeDto>() {
 	override fun parse(data: MyDetailIncomeTypeDto) =
 		MyDetailIncomeType(
-			title = data.name!!,
-			code = data.code!!.toString(),
-			children = data
+			name = data.name!!,
+			id = data.code!!.toString(),
+			childrenIds = data
 				.children
 				.removePrefix(prefix = "[")
 				.removeSuffix(suffix = "]")

@@ -20,10 +20,10 @@ object IncomeTypesMapper: AbstractConverter<MyDetailIncomeTypes, MyDetailIncomeT
 	 */
 	override fun parse(data: MyDetailIncomeTypesDto) =
 		MyDetailIncomeTypes(
-			incomes = data.findSectionTypes("NET_MONTH_EARNINGS"),
-			jobCategories = data.findSectionTypes("JOB_CATEGORY"),
-			professions = data.findSectionTypes("PROFESSION"),
-			incomeSources = data.findSectionTypes("INCOME_SOURCE")
+			netMonthEarningsMeanTypes = data.findSectionTypes("NET_MONTH_EARNINGS"),
+			employmentCategoryTypes = data.findSectionTypes("JOB_CATEGORY"),
+			employmentProfessionTypes = data.findSectionTypes("PROFESSION"),
+			mainSourceOfEarningsTypes = data.findSectionTypes("INCOME_SOURCE")
 		)
 
 	// Every requested section is expected in the response; a missing one fails.

@@ -15,7 +15,7 @@ object TaxResidenceSignResultMapper : AbstractConverter<TaxResidenceSignResult, 
 
 		return TaxResidenceSignResult(
 			clientId = data.clientId,
-			successMessage = data.activeOperationResult.messageText.get()
+			message = data.activeOperationResult.messageText.get()
 		)
 	}
 }

@@ -124,7 +124,7 @@ class PoiMapPresenter : MapController() {
     override fun selectPoi(poiMarker: MapMarker, currentLocation: Coordinates) {
         // Non-bank ATM markers carry enough data to open the detail screen directly. Every other
         // marker needs a detail request first.
-        if (poiMarker is TelreVelMarkerItem && !poiMarker.atm.isBankPoi) {
+        if (poiMarker is TelreVelMarkerItem && !poiMarker.atm.isKbPoi) {
             this.selectedAtm = poiMarker.atm.toOptional()
             this.atmDetailScreenInvoker.show()
         } else {

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.settings2.SettingsItem
+import settings2.SettingsItem
 
 /**
  * Both methods take any list, including an empty one, and return with no side effects.

@@ -41,7 +41,7 @@ import com.google.common.base.Optional
 import raltetra.CrashLogger
 import app.crypto.ByteTransformer
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import dashboard.SecurityDashboardController
+import app.factory.presenter.SecurityDashboardPresenter as SecurityDashboardController
 import app.config3.AppConfig
 import app.config3.DeviceEnvironment
 import keyboard.changed.KeyboardChangedController

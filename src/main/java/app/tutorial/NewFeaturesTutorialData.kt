@@ -19,9 +19,9 @@ class NewFeaturesTutorialData : ThemeSettingsScreen() {
      * Created once per instance and reused by every settingsItems read.
      */
     private val lorraVikPage = MobileTutorialPage(
-        titleResId = R.string.new_features_tutorial__ui__payment_contact_title,
-        messageResId = R.string.new_features_tutorial__ui__payment_contact_text,
-        drawableResId = 2131230999,
+        titleResourceId = R.string.new_features_tutorial__ui__payment_contact_title,
+        textResourceId = R.string.new_features_tutorial__ui__payment_contact_text,
+        imageResourceId = 2131230999,
         "MBF18243",
     )
 

@@ -1,6 +1,6 @@
 package app.wear
 
 /**
- * Stateless WearAccountItem used where no account is present.
+ * Stateless WearListItem used where no account is present.
  */
-internal class NoWearAccount : WearAccountItem
+internal class NoWearAccount : WearListItem

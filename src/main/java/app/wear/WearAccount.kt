@@ -18,7 +18,7 @@ internal data class WearAccount(
 	val currencyCode: Optional<String>,
 	val logoReference: LogoReference?,
 	val isAggregateAccount: Boolean
-) : WearAccountItem
+) : WearListItem
 {
     /**
      * Local account identifier if present, otherwise the account identifier.

@@ -78,7 +78,7 @@ internal class ApplicationUpdateController(sessionController: SessionManager): A
         if (updateAvailable.not()) {
             // An installed update clears all counters, so the next available update starts a fresh
             // cycle.
-            if (appUpdateInfo.isUpdateInstalled()) {
+            if (appUpdateInfo.isUpdateNotAvailable()) {
                 resetCounters()
                 invokeFinishedCallback()
                 return

@@ -36,6 +36,8 @@ internal class PoiDistanceCalculator
         return distanceTo(domainData)
     }
 
+    fun measure(poiCoordinates: Coordinates): Double = distanceTo(poiCoordinates)
+
     private companion object {
         const val EARTH_LAT_MULTIPLIER = 111319.49079327373
 

@@ -1431,7 +1431,6 @@ import app.factory.presenter.PanelBuilderFactory;
 import app.factory.presenter.PhoneCheckpoint;
 import app.factory.presenter.ScreenBuilderFactory;
 import app.factory.presenter.ScreenLockDetailCheckpoint;
-import app.factory.presenter.SecurityDashboardController;
 import app.factory.presenter.SecurityDashboardEncryptionScreenInvoker;
 import app.factory.presenter.SecurityDashboardGoogleProtectScreenInvoker;
 import app.factory.presenter.SecurityDashboardLocationScreenInvoker;
@@ -4780,7 +4779,6 @@ import javax.inject.Provider;
  * {@code bl.Logger2}
  * {@code additionalservice.AdditionalServiceDetailController}
  * {@code app.paymentcard.PaymentCardDetailProcessor}
- * {@code app.factory.presenter.SecurityDashboardController}
  * {@code app.inject.detail.SecretStorePresenter}
  * {@code app.claim2.ClaimStepAdapter}
  * {@code app.logging.Logger2}
@@ -6238,7 +6236,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.additionalservice5.CardSelectionScreen> additionalservice5CardSelectionScreenProvider;
   private Provider<app.bank2.BankListPresenter> bankListPresenterProvider;
   private Provider<NotificationSettingsPresenter> notificationSettingsPresenterProvider;
-  private Provider<SecurityDashboardController> securityDashboardControllerProvider;
   private Provider<app.biometric.SecurityDashboardPresenter> biometricSecurityDashboardPresenterProvider;
   private Provider<PasswordInputViewBase> passwordInputViewBaseProvider;
   private Provider<BiometricScanViewDelegate> biometricScanViewDelegateProvider;
@@ -8908,7 +8905,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.additionalservice5CardSelectionScreenProvider = DoubleCheck.provider(app.additionalservice5.ListScreenProvider.create(sessionManagerProvider, androidControllerProvider, cardSelectionControllerProvider, productHeaderAdapterProvider, paymentCardsPresenter2Provider));
     this.bankListPresenterProvider = app.bank2.PresenterFactory.create(sessionManagerProvider, instantPaymentBanksPresenterProvider, screenFlowControllerProvider);
     this.notificationSettingsPresenterProvider = NotificationSettingsPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, fingerprintSettingsPresenterProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, biometricTypeUiAdapterProvider);
-    this.biometricSecurityDashboardPresenterProvider = NotifyHelperFactory.create(sessionManagerProvider, securityDashboardControllerProvider);
+    this.biometricSecurityDashboardPresenterProvider = NotifyHelperFactory.create(sessionManagerProvider, securityDashboardPresenterProvider);
     this.passwordInputViewBaseProvider = DoubleCheck.provider(app.providers3.ClientFactory.create(dataModule, androidControllerProvider, biometricTypeUiAdapterProvider));
     this.biometricScanViewDelegateProvider = DoubleCheck.provider(new app.module3.SessionHolderFactory());
     this.pinFormPresenterProvider = PinFormPresenterFactory.create(signInControllerProvider, androidControllerProvider, sessionManagerProvider, screenFlowControllerProvider, fingerprintActivationPresenterProvider, secretStorePresenterProvider);

@@ -27,7 +27,7 @@ object AdviserMeetingAdapter : AbstractConverter<AdviserMeeting, AdviserMeetingD
             LOCAL_TIME_ADAPTER.toDomainData(data.timeStart),
             LOCAL_TIME_ADAPTER.toDomainData(data.timeFinish)
         )
-        val reason = AdviserMeetingReasonAdapter.toDomainData(data.reason)
+        val reason = RequestTypeMapper.toDomainData(data.reason)
         val newProductCategory = AccountTypeMapper.toDomainData(data.newProductCategory)
         // An empty description is treated the same as a missing one.
         val description = Optional.fromNullable(Strings.emptyToNull(data.description))

@@ -44,14 +44,14 @@ internal class AtmMapper(coordinates: Coordinates) : AbstractConverter<AtmItem, 
                 coordinates = coordinates,
                 address = data.address.orNull()?.normalizeLineBreaks().toOptional(),
                 features = featureSet,
-                paymentSystems = TOP_UP_OPERATORS_ADAPTER.toDomainData(data.topUpOperators),
+                topUpOperators = TOP_UP_OPERATORS_ADAPTER.toDomainData(data.topUpOperators),
                 atmType = if (featureSet.contains(AtmFeature.DEPOSIT)) AtmLimit.DEPOSIT
                     else atmTypeAdapter.toDomainData(data.atmType),
                 bankCode = data.bankCode,
                 name = data.name,
                 distance = distanceCalculator.measure(coordinates),
                 accessibilityFeatures = accessibilityFeatureSet,
-                hasFullDetail = true)
+                isKbPoi = true)
     }
 
     companion object {

@@ -42,16 +42,16 @@ internal object BranchDetailMapper : AbstractConverter<BranchDetail, BranchDetai
         // branchInfoList is passed through unconverted. An absent exchange code, or one outside
         // "01" to "04", gives null.
         return BranchDetail(
-                phones = phoneNumberAdapter.toDomainData(data.phoneDtoList),
-                branchOpeningHours = openingHoursAdapter.toDomainData(data.dayDtoList),
-                cashOpeningHours = openingHoursAdapter.toDomainData(data.cashDayDtoList),
+                phoneList = phoneNumberAdapter.toDomainData(data.phoneDtoList),
+                branchOpeningHoursList = openingHoursAdapter.toDomainData(data.dayDtoList),
+                cashOpeningHoursList = openingHoursAdapter.toDomainData(data.cashDayDtoList),
 
-                exchangeActivity = exchangeActivityCodes[data.exchangeActivity.orNull()],
-                atmType = parseAtmType(data),
-                cashServicesLimit = parseCashServicesLimit(data),
+                exchange = exchangeActivityCodes[data.exchangeActivity.orNull()],
+                atm = parseAtmType(data),
+                cashServices = parseCashServicesLimit(data),
 
                 descriptionList = poiDescriptionAdapter.toDomainData(data.descriptionDtoList),
-                branchInfoList = data.branchInfoList
+                actualInformationList = data.branchInfoList
         )
     }
 

@@ -34,14 +34,14 @@ internal class BranchMapper(coordinates: Coordinates) : AbstractConverter<AtmPla
         val coordinates = Coordinates(data.latitude, data.longitude)
 
         return AtmPlace(
-                id = data.id,
-                coordinates = coordinates,
-                address = data.address.orNull()?.normalizeLineBreaks().toOptional(),
-                features = featureSet,
-                bankCode = data.bankCode,
-                name = data.name,
-                distance = distanceCalculator.measure(coordinates),
-                accessibilityFeatures = accessibilityFeatureSet)
+                data.id,
+                coordinates,
+                data.address.orNull()?.normalizeLineBreaks().toOptional(),
+                featureSet,
+                data.bankCode,
+                data.name,
+                distanceCalculator.measure(coordinates),
+                accessibilityFeatureSet)
     }
 
     /**

@@ -10,8 +10,8 @@ internal class DayMapper : AbstractConverter<OpeningHours, DayDto>() {
      */
     override fun parse(data: DayDto): OpeningHours {
         return OpeningHours(
-                title = data.title,
-                hours = HoursAdapter().toDomainData(data.hourList)
+                day = data.title,
+                time = HoursAdapter().toDomainData(data.hourList)
         )
     }
 }

@@ -12,8 +12,8 @@ import app.util.unescapeNewlines
 import com.google.common.base.Optional
 
 /**
- * Builds light ATM items: hasFullDetail is false, distance is 0.0, and there are no payment
- * systems or bank code.
+ * Builds light ATM items: isKbPoi is false, distance is 0.0, and there are no top-up
+ * operators or bank code.
  */
 internal object LocatorAtmMapper : AbstractConverter<AtmItem, LocatorAtmDto>() {
 
@@ -50,13 +50,13 @@ internal object LocatorAtmMapper : AbstractConverter<AtmItem, LocatorAtmDto>() {
                 coordinates = coordinates,
                 address = data.address?.unescapeNewlines().toOptionalNonBlank(),
                 features = featureSet,
-                paymentSystems = emptySet(),
+                topUpOperators = emptySet(),
                 atmType = AtmLimit.OTHER,
                 bankCode = Optional.absent(),
                 name = data.name?.unescapeNewlines().toOptionalNonBlank(),
                 distance = 0.0,
                 accessibilityFeatures = accessibilityFeatureSet,
-                hasFullDetail = false
+                isKbPoi = false
         ).apply {
             // access24 is required; a missing value throws.
             details = Optional.of(AtmDetail(emptyList(), emptyList(), data.access24!!))

@@ -12,14 +12,14 @@ object PoiInitMapper : AbstractConverter<PoiInit, PoiInitDto>() {
     override fun parse(data: PoiInitDto): PoiInit {
         // The map counts as loaded when locatorStatus reads OK in any letter case, e.g. "ok".
         return PoiInit(
-            lastKnownLocation = data.latitude?.takeIf { data.longitude.isNotNull() }?.let {
+            coordinates = data.latitude?.takeIf { data.longitude.isNotNull() }?.let {
                 Coordinates(
                     data.latitude!!,
                     data.longitude!!
                 )
             },
-            radiusTimes = data.radiusTimes,
-            isMapAppLoadedCorrectly = data.locatorStatus.uppercase(Locale.getDefault()) == "OK"
+            radiusMultiplier = data.radiusTimes,
+            isLocatorAvailable = data.locatorStatus.uppercase(Locale.getDefault()) == "OK"
         )
     }
 }

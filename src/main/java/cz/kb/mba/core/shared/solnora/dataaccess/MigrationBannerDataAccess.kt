@@ -35,7 +35,7 @@ internal open class MigrationBannerDataAccess : BaseRestJob<MigrationBannerReque
         resource.fetchMigrationBanner(
             width = requestData.width,
             height = requestData.height,
-            isDarkMode = requestData.isDarkMode
+            darkMode = requestData.darkMode
         )
 
     @Throws(ConversionException::class)

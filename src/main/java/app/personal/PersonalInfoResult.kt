@@ -5,7 +5,7 @@ import client.Client
 /**
  * personalInfo is never null here; otherClients may be empty but not null.
  */
-data class MyDetailPersonalInfoResult(
+data class PersonalInfoResult(
     val personalInfo: MyDetailPersonalInfo,
     /** Ostatní klienti */
     val otherClients: List<Client>,

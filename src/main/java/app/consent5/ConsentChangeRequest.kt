@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 /**
  * Only version is nullable; every other field is required at construction.
  */
-data class ConsentChangeRequestData(
+data class ConsentChangeRequest(
         val consentType: ConsentType,
         val clientId: String,
         val documentId: String,
