@@ -2,6 +2,7 @@ package accessibility2
 
 import app.accessibility3.AccessibilityAppListCheckpoint
 import app.accessibility3.AccessibilityAppsPreferencesRepository
+import app.accessibilityapps.AppListState
 import app.injection.members2.XmlBackedStorage
 import app.prefs3.CachedStringPreference
 import cz.kb.mba.core.screenreading.dataaccess.AccessibilityAppListDto

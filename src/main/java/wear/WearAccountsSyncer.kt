@@ -47,7 +47,7 @@ class WearAccountsSyncer : SyncCallback {
         val dataMap = putDataMapRequest.dataMap
         dataMap.putBoolean("isActive", isActive)
         dataMap.putInt("apiVersion", 3)
-        dataMap.putString("token", wearSyncRequestData.token.orNull())
+        dataMap.putString("token", wearSyncRequestData.token.orNull()?.token)
 
         val accounts = wearSyncRequestData.wearAccounts
             .map(::transformToDataMap)

@@ -35,7 +35,7 @@ internal class AccessibilityAppsViewModel(sessionController: SessionManager) : A
     /**
      * Checks whether the preferences repository holds any stored apps.
      */
-    private fun hasStoredAppPreferences():Boolean = !accessibilityAppsPreferencesRepository.load()?.apps.isNullOrEmpty()
+    private fun hasStoredAppPreferences():Boolean = !accessibilityAppsPreferencesRepository.load()?.appList.isNullOrEmpty()
 
     override fun onUnauthorized() {
     }

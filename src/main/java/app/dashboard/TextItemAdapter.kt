@@ -17,7 +17,7 @@ internal class TextItemAdapter : BaseItemAdapter<TextItem>() {
         holder: BaseItemAdapter.ItemViewHolder,
         item: TextItem
     ) {
-        holder.titleView.text = item.getText()
+        holder.titleView.text = item.text
         setVisibilityGone(false, holder.contentView)
     }
 }

@@ -20,7 +20,7 @@ internal open class PoiInitDataAccess : CallbackRequestJob<PoiInitRequest, PoiIn
     }
 
     override fun parseResult(parsedExternalData: PoiInitDto, requestData: PoiInitRequest): PoiInit {
-        return PoiInitAdapter.toDomainData(parsedExternalData)
+        return PoiInitMapper.toDomainData(parsedExternalData)
     }
 
 }

@@ -2,7 +2,7 @@ package cz.kb.mba.individual.poi.discount.dataaccess
 
 import app.discount.Category
 import app.domain.adapters.ConversionException
-import adapters.SafeExternalDataListAdapter
+import app.domain.adapters.ReverseListConverter as SafeExternalDataListAdapter
 import app.discount2.DiscountCategoriesProcessor
 import app.rest.CallbackRequestJob
 import retrofit2.Call

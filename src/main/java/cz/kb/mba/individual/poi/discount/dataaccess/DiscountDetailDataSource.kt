@@ -2,7 +2,7 @@ package cz.kb.mba.individual.poi.discount.dataaccess
 
 import app.discount.DetailedMarker
 import app.discount2.DiscountFetcher
-import adapters.SafeExternalDataListAdapter
+import app.domain.adapters.ReverseListConverter as SafeExternalDataListAdapter
 import app.rest.CallbackRequestJob
 import retrofit2.Call
 import javax.inject.Inject

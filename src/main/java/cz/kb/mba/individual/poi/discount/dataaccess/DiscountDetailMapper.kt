@@ -6,7 +6,7 @@ import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ConversionException
 import app.domain.adapters.LocalDateConverter
 import app.domain.adapters.PoiDistanceCalculator
-import adapters.SafeExternalDataListAdapter
+import app.domain.adapters.ReverseListConverter as SafeExternalDataListAdapter
 import app.domain.adapters.ReverseOptionalConverter
 import app.util.normalizeLineBreaks
 import app.util.toOptional

@@ -1,0 +1,6 @@
+package app.devices
+
+/**
+ * The first row of the device list, which offers adding a device.
+ */
+class InstallationHeaderItem
