@@ -107,8 +107,8 @@ class AdviserMeetingPresenter2(
         if (meeting != null) {
             view.setMeetingAdviser(meeting.adviser.name)
             view.setDate(meeting.slot.date.toDateItem())
-            view.setTimeStart(meeting.slot.startTime)
-            view.setTimeFinish(meeting.slot.endTime)
+            view.setTimeStart(meeting.slot.timeStart)
+            view.setTimeFinish(meeting.slot.timeFinish)
             view.setDescriptionVisible(meeting.description.isPresent)
             view.setDescription(meeting.description.orNull())
             view.setAddress(meeting.location)

@@ -5,8 +5,8 @@ package mydetail
  */
 sealed class MyDetailAction {
 
-    data class TaxResidenceEdit(val clientId: String? = null) : MyDetailAction()
-    data class TaxResidence(val clientId: String? = null) : MyDetailAction()
+    data class TaxResidenceEditAction(val clientId: String? = null) : MyDetailAction()
+    data class TaxResidenceAction(val clientId: String? = null) : MyDetailAction()
     object BackAction : MyDetailAction()
     object CloseAction : MyDetailAction()
     object ConfirmAction : MyDetailAction()

@@ -7,11 +7,11 @@ import app.mvp2.TitledScreen
  */
 interface EditFormView : TitledScreen {
 
-    fun showNumber(number: String)
+    fun showNumber(number: String?)
 
-    fun showNumberError(error: String)
+    fun showNumberError(error: String?)
 
-    fun showName(name: String)
+    fun showName(name: String?)
 
-    fun showNameError(error: String)
+    fun showNameError(error: String?)
 }

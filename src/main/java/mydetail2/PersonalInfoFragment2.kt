@@ -25,7 +25,7 @@ import app.util3.ViewUtils.setVisibilityGone
 
 import javax.inject.Inject
 
-class PersonalInfoFragment2 : MvpFragment<PersonalDataPresenter, PersonalInfoView>(),
+class PersonalInfoFragment2 : BaseDetailFragment<PersonalDataPresenter, PersonalInfoView>(),
     PersonalInfoView {
     @Inject
     lateinit var myDetailPersonalInfoPresenter: PersonalDataPresenter

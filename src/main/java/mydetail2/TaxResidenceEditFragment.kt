@@ -17,8 +17,8 @@ import javax.inject.Inject
 /**
  * Passes user input to the presenter and shows the presenter's values and errors.
  */
-class TaxResidenceEditFragment : BaseFragment<TaxResidenceEditPresenter, TaxResidenceEditView>(),
-    TaxResidenceEditView {
+class TaxResidenceEditFragment : BaseFragment<TaxResidenceEditPresenter, EditFormView>(),
+    EditFormView {
     @Inject
     lateinit var presenter: TaxResidenceEditPresenter
     @Inject
@@ -66,19 +66,19 @@ class TaxResidenceEditFragment : BaseFragment<TaxResidenceEditPresenter, TaxResi
         return presenter
     }
 
-    override fun showIdentificationNumber(number: String?) {
+    override fun showNumber(number: String?) {
         identificationNumber.setValue(number)
     }
 
-    override fun showIdentificationNumberError(error: String?) {
+    override fun showNumberError(error: String?) {
         identificationNumber.setError(error)
     }
 
-    override fun showCountry(name: String?) {
+    override fun showName(name: String?) {
         country.setCaption(name)
     }
 
-    override fun showCountryError(error: String?) {
+    override fun showNameError(error: String?) {
         countryError.setMessage(error)
     }
 

@@ -4,7 +4,7 @@ import app.countries2.AllCountryListScreen
 import app.countries2.CountriesController
 import app.countries2.ScreenStore
 import app.countries2.SepaCountryListScreen
-import app.countries3.CountriesResource
+import app.countries3.CountriesApi as CountriesResource
 import app.loader.ProgressDialogController
 import app.session3.SessionManager
 import countries.CountryScope

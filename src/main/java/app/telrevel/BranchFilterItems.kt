@@ -1,11 +1,11 @@
 package app.telrevel
 
-import app.telrevel.FilterGroup.BARRIER_FREE
-import app.telrevel.FilterGroup.CASH_REGISTER
-import app.telrevel.FilterGroup.DEAF
-import app.telrevel.FilterGroup.OPEN
-import app.telrevel.FilterGroup.OPEN_AFTER_18
-import app.telrevel.FilterGroup.OPEN_WEEKEND
+import app.telrevel.QuickFilterType.BARRIER_FREE
+import app.telrevel.QuickFilterType.CASH_REGISTER
+import app.telrevel.QuickFilterType.DEAF
+import app.telrevel.QuickFilterType.OPEN
+import app.telrevel.QuickFilterType.OPEN_AFTER_18
+import app.telrevel.QuickFilterType.OPEN_WEEKEND
 import app.map.mergeSelectedGroups
 import app.map2.MarkerType.BRANCH
 
@@ -15,7 +15,7 @@ import app.map2.MarkerType.BRANCH
  */
 data class BranchFilterItems(
     val allSelected: AtmAndBranchMapFilterItem =
-        AtmAndBranchMapFilterItem(BRANCH, null, selected = true),
+        AtmAndBranchMapFilterItem(BRANCH, null, isChecked = true),
     val open: AtmAndBranchMapFilterItem =
         AtmAndBranchMapFilterItem(BRANCH, OPEN),
     val openAfter18: AtmAndBranchMapFilterItem =

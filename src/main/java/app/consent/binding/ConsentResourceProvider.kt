@@ -1,6 +1,6 @@
 package app.consent.binding
 
-import consent3.ConsentResource
+import consent3.ConsentApi as ConsentResource
 import retrofit2.Retrofit
 
 internal class ConsentResourceProvider {

@@ -1,9 +1,9 @@
 package app.device.ui
 
 import app.mvp2.TitledScreen
-import app.screen.ScreenContract
+import app.ui.list.BaseView as ScreenContract
 
 /**
  * Screen contract with Any as its type argument that also supplies a title.
  */
-interface ActivationPresenter : ScreenContract<Any>, TitledScreen
+interface ActivationContract : ScreenContract<Any>, TitledScreen

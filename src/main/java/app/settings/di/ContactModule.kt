@@ -8,7 +8,7 @@ import app.builders.ContactUpdatedPreference
 import app.builders.ContactUpdatedPreferenceImpl
 import app.builders.KbCallSignInCounterPreference
 import app.builders.KbCallSignInCounterPreferenceImpl
-import app.callcontact.KbCallContactResource
+import app.callcontact.CallContactResource as KbCallContactResource
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit

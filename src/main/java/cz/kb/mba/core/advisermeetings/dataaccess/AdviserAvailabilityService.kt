@@ -24,10 +24,10 @@ open class AdviserAvailabilityService : BaseRestJob<AdviserAvailabilityRequestDa
 
     override fun fetchEncryptedResponse(requestData: AdviserAvailabilityRequestData): Call<EncryptedResponseDto> {
         return adviserMeetingsResource.getMeetingCalendar(
-                requestData.adviserId,
-                requestData.clientId,
-                requestData.branchId,
-                requestData.meetingId
+                requestData.getAdviserId(),
+                requestData.getClientId(),
+                requestData.getBranchId(),
+                requestData.getMeetingId()
         )
     }
 

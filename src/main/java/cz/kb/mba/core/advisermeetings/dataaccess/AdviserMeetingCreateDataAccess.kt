@@ -24,17 +24,17 @@ open class AdviserMeetingCreateDataAccess : BaseRestJob<AdviserMeetingCreateRequ
      */
     override fun fetchEncryptedResponse(requestData: AdviserMeetingCreateRequestData) = requestData.run {
         adviserMeetingsResource.createMeeting(
-            clientId,
-            adviserId,
-            branchId,
-            dateMapper.convert(slot.date),
-            phoneMapper.convert(slot.startTime),
-            phoneMapper.convert(slot.endTime),
-            RequestTypeMapper.convert(reason),
-            AccountTypeMapper.convert(productCategory),
-            description.orNull(),
-            email,
-            phone
+            getClientId(),
+            getAdviserId(),
+            getBranchId(),
+            dateMapper.convert(getSlot().date),
+            phoneMapper.convert(getSlot().timeStart),
+            phoneMapper.convert(getSlot().timeFinish),
+            RequestTypeMapper.convert(getReason()),
+            AccountTypeMapper.convert(getProductCategory()),
+            getDescription().orNull(),
+            getEmail(),
+            getPhone()
         )
     }
 

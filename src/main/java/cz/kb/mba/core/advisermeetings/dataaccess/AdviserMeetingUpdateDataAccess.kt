@@ -27,18 +27,18 @@ open class AdviserMeetingUpdateDataAccess : BaseRestJob<AdviserMeetingUpdateRequ
      */
     override fun fetchEncryptedResponse(requestData: AdviserMeetingUpdateRequestData) = requestData.run {
         adviserMeetingsResource.updateMeeting(
-            meetingId,
-            clientId,
-            adviserId,
-            branchId,
-            dateMapper.convert(slot.date),
-            phoneMapper.convert(slot.startTime),
-            phoneMapper.convert(slot.endTime),
-            RequestTypeMapper.convert(reason),
-            AccountTypeMapper.convert(productCategory),
-            description.orNull(),
-            email,
-            phone
+            getMeetingId(),
+            getClientId(),
+            getAdviserId(),
+            getBranchId(),
+            dateMapper.convert(getSlot().date),
+            phoneMapper.convert(getSlot().timeStart),
+            phoneMapper.convert(getSlot().timeFinish),
+            RequestTypeMapper.convert(getReason()),
+            AccountTypeMapper.convert(getProductCategory()),
+            getDescription().orNull(),
+            getEmail(),
+            getPhone()
         )
     }
 

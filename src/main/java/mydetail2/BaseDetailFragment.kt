@@ -21,7 +21,7 @@ import app.util.toOptional
 import app.util3.isNotNull
 import app.util3.ViewUtils.setVisibilityGone
 
-abstract class MvpFragment<P:AbstractMyDetailPresenter<V>, V: AlertDetailView>: BaseFragment<P, V>(),
+abstract class BaseDetailFragment<P:AbstractMyDetailPresenter<V>, V: AlertDetailView>: BaseFragment<P, V>(),
     AlertDetailView  {
 
     private lateinit var cannotStartAlertActionDialog: DialogController

@@ -5,4 +5,4 @@ import flowresult.screen.ResultView2
 /**
  * Screen contract that adds nothing beyond ResultView2.
  */
-interface MyDetailScreen2 : ResultView2
+interface TaxResidenceSignView : ResultView2
