@@ -7,7 +7,7 @@ import clientservice.ListItem
 
 class PlaceholderItemBinder : BaseItemAdapter<ListItem>() {
 
-    override fun bindItem(holder: BaseItemAdapter.ItemViewHolder, item: ListItem) {
+    override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: ListItem) {
         // Passing false as the visibility flag hides the content view, so only the placeholder
         // title remains.
         ViewUtils.setVisibilityGone(false, holder.contentView)

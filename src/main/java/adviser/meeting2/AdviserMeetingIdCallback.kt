@@ -1,8 +1,9 @@
 package adviser.meeting2
 
 import app.request.SimpleRequestExecutor
+import meetingrequest.AdviserMeetingDeleteRequestData
 
 /**
- * Adds no members; typed over PagerPresenter and String.
+ * Adds no members; typed over AdviserMeetingDeleteRequestData and String.
  */
-interface AdviserMeetingIdCallback : SimpleRequestExecutor<PagerPresenter, String>
+interface AdviserMeetingIdCallback : SimpleRequestExecutor<AdviserMeetingDeleteRequestData, String>

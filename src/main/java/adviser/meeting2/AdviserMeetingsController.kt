@@ -1,5 +1,6 @@
 package adviser.meeting2
 
+import meetingrequest.AdviserMeetingDeleteRequestData
 import adviser.meeting.AdviserMeeting
 import adviser.meeting.AdviserMeetingChoices
 import adviser.meeting.AdviserMeetingInput
@@ -438,7 +439,7 @@ class AdviserMeetingsController(
         selectedMeeting.orNull()?.let { meeting ->
             indeterminateProgressIndicatorController.show()
             adviserMeetingDeleteProcessor.execute(
-                PagerPresenter(meeting.meetingId),
+                AdviserMeetingDeleteRequestData(meeting.meetingId),
                 LambdaSimpleResultCallback(::onAdviserMeetingDeleteSuccess, ::onAdviserMeetingDeleteError))
         }
     }

@@ -13,7 +13,7 @@ internal class TextItemAdapter : BaseItemAdapter<TextItem>() {
         return LayoutIds.textListItem
     }
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseItemAdapter.ItemViewHolder,
         item: TextItem
     ) {

@@ -14,7 +14,7 @@ import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import settings2.EmptySettingsItem
 import settings2.GlobalSettingsHeader
-import app.settings2.GlobalSettingsItem
+import settings2.SettingsItem as GlobalSettingsItem
 import settings2.GlobalSettingsLink
 import app.theme2.AppTheme
 import app.tutorial3.TutorialScreen
