@@ -26,7 +26,7 @@ class EmptyItemDelegate : ItemAdapter.BaseItemAdapter<BankSectionEmptyItem, Empt
     /**
      * Intentionally empty, because each empty item shows the same fixed layout.
      */
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         holder: EmptyItemViewHolder,
         item: BankSectionEmptyItem,
     ) {

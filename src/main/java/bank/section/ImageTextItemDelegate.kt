@@ -6,7 +6,7 @@ import clientservice.TitleDividerItem
 
 class ImageTextItemDelegate : BaseItemAdapter<TitleDividerItem>() {
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         holder: BaseItemAdapter.ItemViewHolder,
         item: TitleDividerItem,
     ) {
