@@ -13,11 +13,11 @@ internal class TextItemAdapter : BaseItemAdapter<TextItem>() {
         return LayoutIds.textListItem
     }
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseItemAdapter.ItemViewHolder,
         item: TextItem
     ) {
-        holder.titleView.text = item.getText()
+        holder.titleView.text = item.text
         setVisibilityGone(false, holder.contentView)
     }
 }
