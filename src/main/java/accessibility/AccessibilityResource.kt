@@ -4,7 +4,7 @@ import cz.kb.mba.core.shared.accessibility.dataaccess.EnabledAccessibilityServic
 import retrofit2.Call
 import retrofit2.http.GET
 
-internal interface AccessibilityResource {
+interface AccessibilityResource {
 
     /**
      * Returns the DTO directly, without the EncryptedResponseDto wrapper used by the profile call.

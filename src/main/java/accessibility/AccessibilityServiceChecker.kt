@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class AccessibilityServiceChecker : AppInfoGetProcessor {
+class AccessibilityServiceChecker : AppInfoGetProcessor {
 
     @Inject
     lateinit var androidController: AndroidController

@@ -10,7 +10,7 @@ import retrofit2.Call
 /**
  * Takes no request input (Unit) and yields the server-side whitelist as AppWhitelist.
  */
-internal open class AccessibilityServicesRepository : CallbackRequestJob<Unit, EnabledAccessibilityServicesDto, AppWhitelist>(), ApplicationsProcessor {
+open class AccessibilityServicesRepository : CallbackRequestJob<Unit, EnabledAccessibilityServicesDto, AppWhitelist>(), ApplicationsProcessor {
 
     /**
      * Open, so subclasses can override the injected resource.

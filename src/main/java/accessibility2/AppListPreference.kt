@@ -9,7 +9,7 @@ import cz.kb.mba.core.screenreading.dataaccess.AccessibilityAppListDto
 /**
  * Keeps the accessibility app list as XML inside a cached string preference.
  */
-internal class AppListPreference : XmlBackedStorage<AppListState, AccessibilityAppListDto>(),
+class AppListPreference : XmlBackedStorage<AppListState, AccessibilityAppListDto>(),
     AccessibilityAppsPreferencesRepository {
 
     lateinit var accessibilityAppListPreferenceController: AccessibilityAppListCheckpoint

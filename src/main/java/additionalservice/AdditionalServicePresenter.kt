@@ -133,7 +133,7 @@ class AdditionalServicePresenter : PaymentCardScreen() {
      */
     override fun storeCardIdFrom(parsedData: DeepLinkIntentResult) {
         indeterminateProgressIndicatorController.show()
-        selectedService = TravelInsuranceTypeParser.instance.convert(parsedData.deepLinkUri)
+        selectedService = TravelInsuranceTypeParser.instance.reverse(parsedData.deepLinkUri)
         launchWithErrorHandler(coroutineScopeProvider, ::onError) {
             additionalServicesController.loadInsuranceOptions()
             registerCardsListener()

@@ -22,7 +22,7 @@ import app.session3.SessionManager
 import app.util.toOptional
 import travelinsurance.TravelInsuranceType
 
-internal class AdditionalServicesController(
+class AdditionalServicesController(
     sessionController: SessionManager,
 ) : AbstractSessionListener(sessionController), PaymentScreenView {
 

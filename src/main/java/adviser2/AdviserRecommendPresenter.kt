@@ -23,7 +23,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 import javax.inject.Inject
 import logging.Logger2
 
-internal class AdviserRecommendPresenter(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
+class AdviserRecommendPresenter(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
     private val branchControllerListenerHolder = TrackedSet<ScreenCallbacks>()
 
     var clientService: ClientService? = null

@@ -7,7 +7,7 @@ import app.status.ResultCode
 import banner.BaseSolnoRaView
 import cz.kb.mba.core.shared.android.platform.AndroidController
 
-internal class CommitSuccessDialogFragment(sessionController: SessionManager) :
+class CommitSuccessDialogFragment(sessionController: SessionManager) :
     BaseSolnoRaView<MeetingsNavigation>(sessionController) {
 
     lateinit var navigator: AdviserMeetingScreen

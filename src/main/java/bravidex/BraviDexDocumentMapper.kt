@@ -6,7 +6,7 @@ import cz.kb.mba.individual.demands.bravidex.dataaccess.BraviDexDocumentDto
 
 object BraviDexDocumentMapper : AbstractConverter<BraviDexInsuranceDmsDocument, BraviDexDocumentDto>() {
 
-    override fun convert(data: BraviDexDocumentDto): BraviDexInsuranceDmsDocument? {
+    override fun parse(data: BraviDexDocumentDto): BraviDexInsuranceDmsDocument? {
         // The code goes through InsuranceDocumentCodeMapper, whose convert throws on a code
         // missing from its table.
         val documentType = InsuranceDocumentCodeMapper.toDomainData(data.code)

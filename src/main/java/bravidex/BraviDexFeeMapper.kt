@@ -8,7 +8,7 @@ import cz.kb.mba.individual.demands.bravidex.dataaccess.BraviDexFeeDto
 object BraviDexFeeMapper :
         AbstractConverter<BraviDexFee, BraviDexFeeDto>() {
 
-    override fun convert(data: BraviDexFeeDto): BraviDexFee {
+    override fun parse(data: BraviDexFeeDto): BraviDexFee {
         // A missing description becomes an empty string, and the fee is always read as CZK.
         return BraviDexFee(data.description ?: "", Money.getCzkMoney(data.fee))
     }

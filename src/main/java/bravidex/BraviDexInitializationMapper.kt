@@ -11,7 +11,7 @@ object BraviDexInitializationMapper : AbstractConverter<BraviDexInitialization, 
     private val choiceListMapper = ReverseListConverter(BraviDexChoiceMapper)
     private val choiceMapper = NullOnErrorAdapter(BraviDexChoiceMapper)
 
-    override fun convert(data: BraviDexInitializationDto): BraviDexInitialization {
+    override fun parse(data: BraviDexInitializationDto): BraviDexInitialization {
         // A valid reply must carry a loanId and throws if it is missing. An invalid reply falls
         // back to an empty string.
         val loanId = if (!data.isValid) data.loanId ?: "" else data.loanId!!

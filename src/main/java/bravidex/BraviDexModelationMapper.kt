@@ -6,7 +6,7 @@ import cz.kb.mba.individual.demands.bravidex.dataaccess.BraviDexModelationDto
 
 object BraviDexModelationMapper : AbstractConverter<BraviDexModelation, BraviDexModelationDto>() {
 
-    override fun convert(data: BraviDexModelationDto): BraviDexModelation {
+    override fun parse(data: BraviDexModelationDto): BraviDexModelation {
         val calculatedAmount = data.calculatedAmount
         // The range is closed, so both minAmount and maxAmount are allowed. The terms part reuses
         // the same dto through BraviDexTermsMapper.

@@ -12,7 +12,7 @@ object BraviDexStatusMapper : AbstractConverter<BraviDexScoringResult, String>()
             "DECLINED" to DECLINED,
             "EXPRESS" to EXPRESS)
 
-    override fun convert(data: String): BraviDexScoringResult? {
+    override fun parse(data: String): BraviDexScoringResult? {
         // Locale.ROOT keeps the match independent of the device locale, so "declined" gives
         // DECLINED. Any other code throws.
         return statusByCode[data.toUpperCase(Locale.ROOT)]!!

@@ -32,7 +32,7 @@ object InsuranceDocumentCodeMapper : AbstractConverter<BraviDexDocumentType, Str
         return codesByProduct.getOrElse(domainData) { throw ConversionException("Unsuppo") }
     }
 
-    override fun convert(data: String): BraviDexDocumentType? {
+    override fun parse(data: String): BraviDexDocumentType? {
         // The map is inverted on every call. A code not in the table throws instead of returning
         // null.
         return codesByProduct.invertMap()[data]!!

@@ -7,7 +7,7 @@ import cz.kb.mba.individual.demands.bravidex.dataaccess.BraviDexDemandSaveModela
 import jalvotix.BraviDexDemandSaveModelationProcessor
 import jalvotix.ModelationRequestData
 
-internal open class SaveModelationCall : BaseRestJob<ModelationRequestData, BraviDexDemandSaveModelationResultDto, Unit>(),
+open class SaveModelationCall : BaseRestJob<ModelationRequestData, BraviDexDemandSaveModelationResultDto, Unit>(),
     BraviDexDemandSaveModelationProcessor {
     lateinit var braviDexDemandResource: BraviDexApi
 

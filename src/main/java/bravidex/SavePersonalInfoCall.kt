@@ -7,7 +7,7 @@ import cz.kb.mba.individual.demands.bravidex.dataaccess.BraviDexDemandSavePerson
 import jalvotix.PersonalInfoRequestData
 import jalvotix.PersonalInfoSaveHandler
 
-internal open class SavePersonalInfoCall : BaseRestJob<PersonalInfoRequestData, BraviDexDemandSavePersonalInfoResultDto, Unit>(),
+open class SavePersonalInfoCall : BaseRestJob<PersonalInfoRequestData, BraviDexDemandSavePersonalInfoResultDto, Unit>(),
     PersonalInfoSaveHandler {
     /**
      * Must be assigned before the job runs, or reading it throws

@@ -12,7 +12,7 @@ import rest.SigningRestJob
 import retrofit2.Call
 import signing.SignField
 
-internal open class SignApplicationCall : SigningRestJob<BraviDexDemandKey, BraviDexDemandSignApplicationResultDto, BraviDexDemandSignApplicationResult>(),
+open class SignApplicationCall : SigningRestJob<BraviDexDemandKey, BraviDexDemandSignApplicationResultDto, BraviDexDemandSignApplicationResult>(),
     BraviDexDemandSigner {
     lateinit var braviDexDemandResource: BraviDexApi
 

@@ -22,7 +22,7 @@ import app.util3.ViewUtils.setVisibilityGone
  * Base page with a title, text, image, optional extra text and a switch row. onViewCreated looks
  * up these ids in whatever layout createContentView returns.
  */
-internal open class ListItemFragment : BasePageFragment() {
+open class ListItemFragment : BasePageFragment() {
     private lateinit var title: TextView
     protected lateinit var text: TextView
     protected lateinit var additionalText: TextView

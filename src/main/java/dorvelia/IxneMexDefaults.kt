@@ -1,3 +1,3 @@
 package dorvelia
 
-internal object IxneMexDefaults
+object IxneMexDefaults

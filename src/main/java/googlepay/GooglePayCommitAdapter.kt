@@ -19,7 +19,7 @@ import retrofit2.Call
  * Commits a Google Pay tokenization. The decrypted server reply becomes an OpaquePaymentCard that
  * holds raw bytes.
  */
-internal open class GooglePayCommitAdapter : BaseDemandSubmit<GooglePayCommitRequestData, GooglePayTokenizationCommitResultDto, OpaquePaymentCard>(),
+open class GooglePayCommitAdapter : BaseDemandSubmit<GooglePayCommitRequestData, GooglePayTokenizationCommitResultDto, OpaquePaymentCard>(),
         GooglePayErrorView {
 
     /**

@@ -11,7 +11,7 @@ import app.rest.BaseRestJob
  * This is the last tokenization step. It finishes the server request named by requestId and keeps
  * only the server's message text.
  */
-internal open class GooglePayFinishAdapter : BaseRestJob<GooglePayFinishRequestData, GooglePayTokenizationFinishDto, GooglePayResultData>(),
+open class GooglePayFinishAdapter : BaseRestJob<GooglePayFinishRequestData, GooglePayTokenizationFinishDto, GooglePayResultData>(),
         GooglePayCommitStep {
 
     /**

@@ -12,7 +12,7 @@ object AccountAdapter : AbstractConverter<LocalAccountIdentifier, IxneMexOfferAc
      * The account number text is parsed by LocalAccountNumberConverter, and the bank code is
      * wrapped in BankCode unchanged.
      */
-    override fun toDomain(data: IxneMexOfferAccountDto) = LocalAccountIdentifier(
+    override fun parse(data: IxneMexOfferAccountDto) = LocalAccountIdentifier(
         LocalAccountNumberConverter().parseAccountNumber(data.accountNumber),
         BankCode(data.bankCode)
     )

@@ -9,7 +9,7 @@ object AdditionalIncomeAdapter : AbstractConverter<EmploymentType, IxneMexOfferA
     /**
      * Additional incomes reuse EmploymentType, with the description as the second argument.
      */
-    override fun toDomain(data: IxneMexOfferAdditionalIncomeDto) = EmploymentType(
+    override fun parse(data: IxneMexOfferAdditionalIncomeDto) = EmploymentType(
         data.id,
         data.description
     )

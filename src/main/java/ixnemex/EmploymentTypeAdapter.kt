@@ -9,7 +9,7 @@ object EmploymentTypeAdapter : AbstractConverter<EmploymentType, IdCodeNameDto>(
     /**
      * Takes the DTO's name, not a description, as the second argument.
      */
-    override fun toDomain(data: IdCodeNameDto) = EmploymentType(
+    override fun parse(data: IdCodeNameDto) = EmploymentType(
         data.id,
         data.name
     )

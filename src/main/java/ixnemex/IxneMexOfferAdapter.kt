@@ -32,7 +32,7 @@ object IxneMexOfferAdapter : AbstractConverter<LoanOffer, IxneMexOfferDto>() {
      * Arguments are positional and must follow LoanOffer's constructor order; each document code
      * is null when its id is absent.
      */
-    override fun toDomain(data: IxneMexOfferDto) = LoanOffer(
+    override fun parse(data: IxneMexOfferDto) = LoanOffer(
         data.isScoredClient,
         accountsAdapter.toDomainData(data.accountsForLoan),
         maritalStatusAdapter.toDomainData(data.maritalStatuses),

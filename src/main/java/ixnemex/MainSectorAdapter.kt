@@ -9,7 +9,7 @@ object MainSectorAdapter : AbstractConverter<EmploymentType, IdCodeNameDto>() {
     /**
      * Sectors (isics) map exactly like employment types: id and name.
      */
-    override fun toDomain(data: IdCodeNameDto) = EmploymentType(
+    override fun parse(data: IdCodeNameDto) = EmploymentType(
         data.id,
         data.name
     )

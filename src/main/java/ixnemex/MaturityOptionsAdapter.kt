@@ -10,7 +10,7 @@ object MaturityOptionsAdapter : AbstractConverter<MaturityOptions, IxneMexMaturi
      * minYears, maxYears and selectedYears must all be present, or !! throws; IntRange includes
      * both ends.
      */
-    override fun toDomain(data: IxneMexMaturityOptionsDto) = MaturityOptions(
+    override fun parse(data: IxneMexMaturityOptionsDto) = MaturityOptions(
         IntRange(data.minYears!!, data.maxYears!!),
         data.selectedYears!!
     )

@@ -10,7 +10,7 @@ object PaymentScheduleAdapter : AbstractConverter<IxneMexPaymentSchedule, IxneMe
     /**
      * All three amounts are taken as CZK; repaymentCount must be present or !! throws.
      */
-    override fun toDomain(data: IxneMexPaymentScheduleDto) = IxneMexPaymentSchedule(
+    override fun parse(data: IxneMexPaymentScheduleDto) = IxneMexPaymentSchedule(
         Money.getCzkMoney(data.firstPayment),
         Money.getCzkMoney(data.lastPayment),
         Money.getCzkMoney(data.regularPayment),

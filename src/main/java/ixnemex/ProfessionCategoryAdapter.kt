@@ -10,7 +10,7 @@ object ProfessionCategoryAdapter : AbstractConverter<EmploymentType, IxneMexOffe
      * The description, not a name, becomes the EmploymentType's second argument, as with
      * additional incomes.
      */
-    override fun toDomain(data: IxneMexOfferProfessionCategoryDto) = EmploymentType(
+    override fun parse(data: IxneMexOfferProfessionCategoryDto) = EmploymentType(
         data.id,
         data.description
     )

@@ -5,4 +5,4 @@ import deeplink.IntentMatcher
 /**
  * Declares no members of its own beyond those of IntentMatcher.
  */
-internal interface LorraVikStep : IntentMatcher
+interface LorraVikStep : IntentMatcher

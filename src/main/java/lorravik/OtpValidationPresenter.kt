@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Holds the OTP input and the last validation result; an unauthorized session resets all three
  * fields.
  */
-internal class OtpValidationPresenter(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
+class OtpValidationPresenter(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
     @Inject lateinit var validationProcessor: OtpValidationProcessor
     @Inject lateinit var progressIndicatorController: ProgressDialogController
     @Inject lateinit var errorDialogController: ErrorDialogPresenter

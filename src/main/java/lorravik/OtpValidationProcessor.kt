@@ -7,5 +7,5 @@ import app.request.SimpleRequestExecutor
  * Sends an OtpValidationRequest and produces the ValidationResult that OtpValidationPresenter
  * stores.
  */
-internal interface OtpValidationProcessor :
+interface OtpValidationProcessor :
     SimpleRequestExecutor<OtpValidationRequest, ValidationResult>

@@ -6,5 +6,5 @@ import app.request.SimpleRequestExecutor
 /**
  * Takes AdditionalExpensesView as input and returns a RegistrationOverview.
  */
-internal interface OtpValidationStep :
+interface OtpValidationStep :
     SimpleRequestExecutor<AdditionalExpensesView, RegistrationOverview>

@@ -28,7 +28,7 @@ import org.joda.time.LocalDate
  * Edits the selected profession of professionController. Fields are copied from it in
  * unbindSubpresenters and written back as one EmploymentProfessionInput on submit.
  */
-internal class EmploymentInfoFragment2(sessionController: SessionManager) : BasePresenter<LoanSettingsView>(sessionController) {
+class EmploymentInfoFragment2(sessionController: SessionManager) : BasePresenter<LoanSettingsView>(sessionController) {
 
     @Inject
     lateinit var professionController: EmploymentInfoController

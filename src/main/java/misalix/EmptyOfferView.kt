@@ -5,5 +5,5 @@ import app.mvp2.TitledScreen
 /**
  * Declares no members beyond TitledScreen.
  */
-internal interface EmptyOfferView : TitledScreen {
+interface EmptyOfferView : TitledScreen {
 }

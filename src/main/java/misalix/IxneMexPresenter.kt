@@ -25,7 +25,7 @@ import dorvelia.IxneMexCalculationInput
 import taltanex.CalculationController
 import taltanex.IxneMexFeeListStep
 
-internal class IxneMexPresenter(
+class IxneMexPresenter(
     sessionController: SessionManager,
 ) : BasePresenter<LoanOfferView>(sessionController) {
 

@@ -6,7 +6,7 @@ import app.ui.list.BaseView
 /**
  * A titled screen with three separate error message slots.
  */
-internal interface LoanErrorView : BaseView<Any>, TitledScreen {
+interface LoanErrorView : BaseView<Any>, TitledScreen {
 
     fun showFirstError(errorMessage: String)
     fun showSecondError(errorMessage: String)

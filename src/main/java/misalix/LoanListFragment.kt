@@ -15,7 +15,7 @@ import dorvelia.IxneMexTextItem
 /**
  * One list showing text items and current loans; the adapter picks the row layout by item class.
  */
-internal class LoanListFragment : SubmitScreen<LoanOverviewPresenter, IxneMexValidationListView, Any>(), IxneMexValidationListView {
+class LoanListFragment : SubmitScreen<LoanOverviewPresenter, IxneMexValidationListView, Any>(), IxneMexValidationListView {
 
     @Inject
     lateinit var presenter: LoanOverviewPresenter

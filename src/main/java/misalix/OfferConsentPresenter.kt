@@ -15,7 +15,7 @@ import eu.inmite.prj.kb.mobilbank.R
 
 import taltanex.IxneMexDetailController
 
-internal class OfferConsentPresenter(sessionController: SessionManager) : BasePresenter<OfferView>(sessionController) {
+class OfferConsentPresenter(sessionController: SessionManager) : BasePresenter<OfferView>(sessionController) {
 
     lateinit var androidController: AndroidController
     lateinit var productListController: ProductListController

@@ -6,7 +6,7 @@ import dorvelia.EmploymentType
 /**
  * View interface for the personal data screen of optimal loan offer
  */
-internal interface PersonalDataView : TitledScreen {
+interface PersonalDataView : TitledScreen {
 
     fun showName(name: String)
 

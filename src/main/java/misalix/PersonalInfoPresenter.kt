@@ -31,7 +31,7 @@ import taltanex.IxneMexController2
  * Keeps the personal info selections between rebinds and submits them to demandController before
  * the account screen opens.
  */
-internal class PersonalInfoPresenter(sessionController: SessionManager) : BasePresenter<PersonalInfoView2>(sessionController) {
+class PersonalInfoPresenter(sessionController: SessionManager) : BasePresenter<PersonalInfoView2>(sessionController) {
 
     lateinit var offerController: IxneMexController2
     lateinit var demandController: IxneMexController

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Bottom sheet with three actions: close dismisses the sheet, employment clears the profession,
  * entrepreneurship confirms a business profession.
  */
-internal class ProfessionBottomSheetFragment : BaseFragment<ProfessionPresenter2, IxneMexBaseView>(), IxneMexBaseView {
+class ProfessionBottomSheetFragment : BaseFragment<ProfessionPresenter2, IxneMexBaseView>(), IxneMexBaseView {
 
     @Inject
     lateinit var presenter: ProfessionPresenter2

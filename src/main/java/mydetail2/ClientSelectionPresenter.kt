@@ -13,7 +13,7 @@ import mydetail.MyDetailViewModel
 /**
  * Presenter for client selection screen.
  */
-internal class ClientSelectionPresenter @Inject constructor(sessionController: SessionManager) : ListPresenter<ClientSelectionView, Any?>(sessionController), ClientActions {
+class ClientSelectionPresenter @Inject constructor(sessionController: SessionManager) : ListPresenter<ClientSelectionView, Any?>(sessionController), ClientActions {
     @Inject
     lateinit var myDetailController: MyDetailViewModel
 

@@ -18,7 +18,7 @@ import mydetail.MyDetailViewModel
 /**
  * Edits phone and email. Field values and validation errors are kept here between view rebinds.
  */
-internal class ContactsEditFragment(sessionController: SessionManager) : BasePresenter<ContactEditView>(sessionController) {
+class ContactsEditFragment(sessionController: SessionManager) : BasePresenter<ContactEditView>(sessionController) {
 
     @Inject
     internal lateinit var myDetailController: MyDetailViewModel

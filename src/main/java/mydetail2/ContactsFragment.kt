@@ -15,7 +15,7 @@ import app.util3.ViewUtils
 import com.google.common.base.Optional
 import javax.inject.Inject
 
-internal class ContactsFragment : BaseDetailFragment<ContactSettingsScreen, ContactView2>(), ContactView2 {
+class ContactsFragment : BaseDetailFragment<ContactSettingsScreen, ContactView2>(), ContactView2 {
 
     override fun getViewContract(): ContactsFragment = this
 

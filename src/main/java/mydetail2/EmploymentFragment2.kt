@@ -14,7 +14,7 @@ import mydetail.hasProductType
  * Presenter for the employment section. It fills EmploymentView from the income code lists and the
  * user's saved selections.
  */
-internal class EmploymentFragment2(sessionController: SessionManager) : AbstractMyDetailPresenter<EmploymentView>(sessionController) {
+class EmploymentFragment2(sessionController: SessionManager) : AbstractMyDetailPresenter<EmploymentView>(sessionController) {
 
     override fun getViewClass(): Class<EmploymentView> =
          EmploymentView::class.java

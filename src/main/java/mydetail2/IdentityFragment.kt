@@ -19,7 +19,7 @@ import javax.inject.Inject
 /**
  * Shows the identity document's fields; any null value falls back to the not-filled text.
  */
-internal class IdentityFragment : BaseDetailFragment<IdentityScreen, DocumentView>(), DocumentView {
+class IdentityFragment : BaseDetailFragment<IdentityScreen, DocumentView>(), DocumentView {
 
     @Inject
     lateinit var identityPresenter: IdentityScreen

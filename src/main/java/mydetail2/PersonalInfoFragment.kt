@@ -7,7 +7,7 @@ import app.session3.SessionManager
 import mydetail.findProductByType
 import mydetail.hasAnyProductType
 
-internal class PersonalInfoFragment(sessionController: SessionManager) : AbstractMyDetailPresenter<ContactAddressView>(sessionController) {
+class PersonalInfoFragment(sessionController: SessionManager) : AbstractMyDetailPresenter<ContactAddressView>(sessionController) {
 
     /**
      * Without client info nothing is pushed, so the view keeps whatever it showed before.

@@ -5,7 +5,7 @@ import accountdetail2.ProductActionItem
 /**
  * Setters take non-null strings, so a missing value must be replaced before the call.
  */
-internal interface PersonalInfoView : AlertDetailView {
+interface PersonalInfoView : AlertDetailView {
 
     fun setActions(actions: List<ProductActionItem>)
 

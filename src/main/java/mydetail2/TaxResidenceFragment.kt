@@ -3,7 +3,7 @@ package mydetail2
 import cz.kb.mba.individual.IndividualApplication
 import javax.inject.Inject
 
-internal class TaxResidenceFragment : TaxResidenceViewBase() {
+class TaxResidenceFragment : TaxResidenceViewBase() {
 
     @Inject
     lateinit var presenter: OtherSourceEditPresenter

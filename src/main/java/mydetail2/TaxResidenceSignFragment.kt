@@ -17,7 +17,7 @@ import app.util3.ViewUtils
 import com.google.common.base.Optional
 import javax.inject.Inject
 
-internal class TaxResidenceSignFragment : BaseFragment<PasswordScreen, SectionView>(), SectionView {
+class TaxResidenceSignFragment : BaseFragment<PasswordScreen, SectionView>(), SectionView {
 
     @Inject
     lateinit var presenter: PasswordScreen

@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 
-internal abstract class TaxResidenceViewBase : MvpFragment<TaxResidencyBasePresenter, AddressDetailView>(), AddressDetailView {
+abstract class TaxResidenceViewBase : MvpFragment<TaxResidencyBasePresenter, AddressDetailView>(), AddressDetailView {
 
     @Inject
     lateinit var screenshotMenuActionViewDelegate: ScreenshotMenuActionViewDelegate

@@ -25,7 +25,7 @@ import eu.inmite.prj.kb.mobilbank.R.id as ViewIdRes
 /**
  * Pay me QR code details view.
  **/
-internal class PayMeQrFragment : BaseFragment<PayMeQrPresenter, PayMeDetailsView>(), PayMeDetailsView,
+class PayMeQrFragment : BaseFragment<PayMeQrPresenter, PayMeDetailsView>(), PayMeDetailsView,
         Toolbar.OnMenuItemClickListener {
     @Inject
     internal lateinit var payMeQrPresenter: PayMeQrPresenter

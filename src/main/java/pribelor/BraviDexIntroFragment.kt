@@ -7,7 +7,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import jalvotix.BraviDexDemandController
 import javax.inject.Inject
 
-internal class BraviDexIntroFragment(sessionController: SessionManager) : BasePresenter<MessageView>(sessionController) {
+class BraviDexIntroFragment(sessionController: SessionManager) : BasePresenter<MessageView>(sessionController) {
 
     @Inject lateinit var braviDexDemandController: BraviDexDemandController
     @Inject lateinit var androidController: AndroidController

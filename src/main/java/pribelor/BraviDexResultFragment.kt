@@ -7,7 +7,7 @@ import app.util.toOptional
 import com.google.common.base.Optional
 import eu.inmite.prj.kb.mobilbank.R
 
-internal class BraviDexResultFragment(sessionController: SessionManager) : BaseOfferPresenter<ErrorView>(sessionController) {
+class BraviDexResultFragment(sessionController: SessionManager) : BaseOfferPresenter<ErrorView>(sessionController) {
 
     override fun getViewClass(): Class<ErrorView> {
         return ErrorView::class.java

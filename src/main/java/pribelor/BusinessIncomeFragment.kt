@@ -20,7 +20,7 @@ import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.individual.IndividualApplication
 import javax.inject.Inject
 
-internal class BusinessIncomeFragment : BaseFragment<BusinessIncomePresenter, IncomeView>(), IncomeView, Toolbar.OnMenuItemClickListener {
+class BusinessIncomeFragment : BaseFragment<BusinessIncomePresenter, IncomeView>(), IncomeView, Toolbar.OnMenuItemClickListener {
 
 	@Inject
 	lateinit var screenshotMenuActionViewDelegate: MenuHandler

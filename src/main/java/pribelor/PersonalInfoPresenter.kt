@@ -15,7 +15,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import jalvotix.BraviDexDemandController
 import jalvotix.PersonalInfoRequestData
 
-internal class PersonalInfoPresenter(sessionController: SessionManager) :
+class PersonalInfoPresenter(sessionController: SessionManager) :
     BasePresenter<PersonalInfoView>(sessionController) {
 
     lateinit var braviDexDemandController: BraviDexDemandController

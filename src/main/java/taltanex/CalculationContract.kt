@@ -5,5 +5,5 @@ import app.widget.LoadingView
 /**
  * Adds no members; the calculation view needs only LoadingView operations.
  */
-internal interface CalculationContract : LoadingView {
+interface CalculationContract : LoadingView {
 }

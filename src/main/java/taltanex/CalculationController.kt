@@ -26,7 +26,7 @@ import dorvelia.IxneMexRenmeLixData
 import dorvelia.IxneMexCalculation
 import dorvelia.IxneMexCalculationInput
 
-internal class CalculationController(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
+class CalculationController(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
     // region Dependencies
 

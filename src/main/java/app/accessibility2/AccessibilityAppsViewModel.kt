@@ -10,7 +10,7 @@ import app.session3.SessionManager
  * The three lateinit properties must be assigned before any method runs, or access throws
  * UninitializedPropertyAccessException.
  */
-internal class AccessibilityAppsViewModel(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
+class AccessibilityAppsViewModel(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
     lateinit var accessibilityApplicationsProcessor: ApplicationsProcessor
     lateinit var accessibilityAppInfoGetProcessor: AppInfoGetProcessor
     lateinit var accessibilityAppsPreferencesRepository: AccessibilityAppsPreferencesRepository

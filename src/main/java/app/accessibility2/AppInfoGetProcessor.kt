@@ -2,7 +2,7 @@ package app.accessibility2
 
 import app.info2.AppPackageInfo
 
-internal interface AppInfoGetProcessor {
+interface AppInfoGetProcessor {
     /**
      * Resets the app info.
      */

@@ -7,5 +7,5 @@ import app.request.ResultCallback
 /**
  * Takes no request input and delivers an AppInfoResponse through a ResultCallback.
  */
-internal interface ApplicationsProcessor:
+interface ApplicationsProcessor:
         RequestExecutor<Unit, AppInfoResponse, ResultCallback<AppInfoResponse>>

@@ -13,7 +13,7 @@ object BraviDexUnsignedMapper : AbstractConverter<BraviDexUnsigned, BraviDexUnsi
     private val LOCAL_DATE_ADAPTER = LocalDateConverter()
 
     @Throws(ConversionException::class)
-    override fun mapToDomain(data: BraviDexUnsignedDto): BraviDexUnsigned {
+    override fun parse(data: BraviDexUnsignedDto): BraviDexUnsigned {
         // A signUntil that the date converter rejects fails the whole mapping, as declared by
         // @Throws.
         return BraviDexUnsigned(

@@ -18,7 +18,7 @@ object CardRequestTypeMapper : AbstractConverter<RequestType, String>() {
         "term_account_request" to TERM_ACCOUNT_REQUEST
     )
 
-    override fun mapToDomain(data: String): RequestType? {
+    override fun parse(data: String): RequestType? {
         // Returns null for unknown codes, which parseRequestTypes then drops.
         return cardRequestTypes[data.lowercase()]
     }

@@ -15,7 +15,7 @@ object LoanLimitMapper : AbstractConverter<LoanLimit, LoanLimitDto>() {
         ReverseOptionalConverter(AccountTypeCodes())
 
     @Throws(ConversionException::class)
-    override fun mapToDomain(data: LoanLimitDto): LoanLimit {
+    override fun parse(data: LoanLimitDto): LoanLimit {
         // Operations arrive as a comma separated list; unknown entries are skipped.
         fun parseRequestTypes(requestTypesCsv: String?): List<RequestType> {
             // Null gives an empty list. For example, " Loan, debit_card ,x" becomes

@@ -24,7 +24,7 @@ object LoanLimitTypeAdapter : AbstractConverter<LoanLimitType, String>() {
         "MBP_TERM_ACCOUNT" to TERM_ACCOUNT
     )
 
-    override fun mapToDomain(data: String): LoanLimitType {
+    override fun parse(data: String): LoanLimitType {
         // An unknown code throws NullPointerException rather than ConversionException, so handlers
         // that catch only ConversionException will not catch it.
         return loanLimitTypes[data.uppercase()]!!

@@ -5,7 +5,7 @@ import app.mvp2.TitledScreen
 /**
  * Titled screen that is told through onCompleted.
  */
-internal interface ActivationView : TitledScreen {
+interface ActivationView : TitledScreen {
 
     fun onCompleted()
 }

@@ -15,7 +15,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 /**
  * Keeps the entered value and its last validation error, and submits the value to the controller.
  */
-internal class FactorOfKnowledgePresenter(sessionController: SessionManager) : BasePresenter<FactorOfKnowledgeView>(sessionController) {
+class FactorOfKnowledgePresenter(sessionController: SessionManager) : BasePresenter<FactorOfKnowledgeView>(sessionController) {
 
     lateinit var factorOfKnowledgeController: FactorOfKnowledgeController
     lateinit var activationController: ActivationController

@@ -14,5 +14,5 @@ object ActiveFromDayAdapter : AbstractConverter<ActivationDay, Int>() {
     /**
      * Only 0, 1 and 2 map to a day, and every other index yields null.
      */
-    override fun convert(data: Int): ActivationDay? = dayByIndex[data]
+    override fun parse(data: Int): ActivationDay? = dayByIndex[data]
 }

@@ -17,7 +17,7 @@ object AdditionalServiceDetailAdapter : AbstractConverter<AdditionalServiceDetai
     private val travelInsuranceAdapter = TravelInsuranceAdapter()
     private val linkAdapter = ReverseListConverter(AdditionalServiceLinkAdapter)
 
-    override fun convert(data: AdditionalServiceDetailDto): AdditionalServiceDetail {
+    override fun parse(data: AdditionalServiceDetailDto): AdditionalServiceDetail {
 
         return AdditionalServiceDetail(
             wizTime = data.wizTime,

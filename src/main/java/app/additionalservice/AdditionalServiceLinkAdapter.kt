@@ -9,7 +9,7 @@ object AdditionalServiceLinkAdapter : AbstractConverter<AdditionalServiceLink, A
     /**
      * Copies only the id and the url.
      */
-    override fun convert(data: AdditionalServiceLinkDto): AdditionalServiceLink {
+    override fun parse(data: AdditionalServiceLinkDto): AdditionalServiceLink {
         return AdditionalServiceLink(data.id, data.url)
     }
 }

@@ -8,7 +8,7 @@ import travelinsurance.AdditionalServiceTravelInsurance
 class TravelInsuranceAdapter :
     AbstractConverter<AdditionalServiceTravelInsurance, AdditionalServiceTravelInsuranceDto>() {
 
-    override fun convert(data: AdditionalServiceTravelInsuranceDto): AdditionalServiceTravelInsurance {
+    override fun parse(data: AdditionalServiceTravelInsuranceDto): AdditionalServiceTravelInsurance {
         return AdditionalServiceTravelInsurance(
             tripDuration = data.tripDuration,
             activeFromDay = ActiveFromDayAdapter.reverse(data.activeFrom),

@@ -7,7 +7,7 @@ import app.services2.AdditionalService
 
 object AdditionalServiceAdapter
     : AbstractConverter<AdditionalService, AdditionalServiceDto>() {
-    override fun convert(dto: AdditionalServiceDto): AdditionalService {
+    override fun parse(dto: AdditionalServiceDto): AdditionalService {
         return AdditionalService(
             code = dto.code,
             name = dto.name,

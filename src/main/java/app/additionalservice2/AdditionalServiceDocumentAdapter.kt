@@ -13,7 +13,7 @@ object AdditionalServiceDocumentAdapter :
      * document groups.
      */
     val documentAdapter = ReverseListConverter(this)
-    override fun convert(data: AdditionalServiceDocumentDto): AdditionalServiceDocument {
+    override fun parse(data: AdditionalServiceDocumentDto): AdditionalServiceDocument {
         return AdditionalServiceDocument(
             code = data.code,
             order = data.order,

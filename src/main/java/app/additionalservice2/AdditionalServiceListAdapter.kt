@@ -19,7 +19,7 @@ object AdditionalServiceListAdapter :
      * The six description texts are copied one to one. Services and payment cards go through the
      * list converters.
      */
-    override fun convert(dto: AdditionalServiceListDto): AdditionalServices =
+    override fun parse(dto: AdditionalServiceListDto): AdditionalServices =
         AdditionalServices(
             descriptions = AdditionalServicesDescriptions(
                 addServiceTravelInsuranceDesc1 = dto.addServiceTravelInsuranceDesc1,

@@ -6,7 +6,7 @@ import travelinsurance.AdditionalServiceDocumentsRecapitulation
 
 object DocumentsRecapitulationAdapter :
     AbstractConverter<AdditionalServiceDocumentsRecapitulation, AdditionalServiceDocumentsRecapitulationDto>() {
-    override fun convert(data: AdditionalServiceDocumentsRecapitulationDto):
+    override fun parse(data: AdditionalServiceDocumentsRecapitulationDto):
             AdditionalServiceDocumentsRecapitulation {
         // Files are split by processingType. A file matching neither value is dropped, and no file
         // can land in both lists.

@@ -7,7 +7,7 @@ import app.services2.PaymentCardWithAdditionalService
 
 object PaymentCardWithServiceAdapter :
     AbstractConverter<PaymentCardWithAdditionalService, PaymentCardWithAdditionalServiceDto>() {
-    override fun convert(data: PaymentCardWithAdditionalServiceDto): PaymentCardWithAdditionalService {
+    override fun parse(data: PaymentCardWithAdditionalServiceDto): PaymentCardWithAdditionalService {
         return PaymentCardWithAdditionalService(
             code = data.code,
             name = data.name,

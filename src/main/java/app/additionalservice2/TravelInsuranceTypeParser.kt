@@ -5,7 +5,7 @@ import travelinsurance.TravelInsuranceType
 
 object TravelInsuranceTypeParser :
     AbstractConverter<TravelInsuranceType, String>() {
-    override fun convert(data: String):
+    override fun parse(data: String):
             TravelInsuranceType? =
         when {
             // Substring match, so the value may appear anywhere in the input. Anything else,

@@ -5,5 +5,5 @@ import app.request.SimpleRequestExecutor
 /**
  * Handles an account state update.
  */
-internal interface AccountStateToStringMapper :
+interface AccountStateToStringMapper :
     SimpleRequestExecutor<AggregateProductConnectionAccountStateUpdateRequestData, String>

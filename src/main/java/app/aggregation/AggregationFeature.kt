@@ -5,4 +5,4 @@ import deeplink.IntentMatcher
 /**
  * Marker interface; its members all come from IntentMatcher.
  */
-internal interface AggregationFeature : IntentMatcher
+interface AggregationFeature : IntentMatcher

@@ -6,4 +6,4 @@ import aggregation.bank.AggregatableBankUrlInfo
 /**
  * Transforms a [String] input to an [AggregatableBankUrlInfo] output.
  */
-internal interface ConnectedAccountMapper : SimpleRequestExecutor<String, AggregatableBankUrlInfo>
+interface ConnectedAccountMapper : SimpleRequestExecutor<String, AggregatableBankUrlInfo>

@@ -5,4 +5,4 @@ import app.request.SimpleRequestExecutor
 /**
  * Executor whose request and result are both untyped and may be null.
  */
-internal interface ConnectionEventListener : SimpleRequestExecutor<Any?, Any?>
+interface ConnectionEventListener : SimpleRequestExecutor<Any?, Any?>

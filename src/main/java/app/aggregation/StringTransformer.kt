@@ -5,4 +5,4 @@ import app.request.SimpleRequestExecutor
 /**
  * Executor whose request and result are both plain strings.
  */
-internal interface StringTransformer : SimpleRequestExecutor<String, String>
+interface StringTransformer : SimpleRequestExecutor<String, String>

@@ -6,4 +6,4 @@ import aggregation.bank.AggregatableBanksResult
 /**
  * Executor that takes no request data and produces an AggregatableBanksResult.
  */
-internal interface VoidResultMapper : SimpleRequestExecutor<Unit, AggregatableBanksResult>
+interface VoidResultMapper : SimpleRequestExecutor<Unit, AggregatableBanksResult>

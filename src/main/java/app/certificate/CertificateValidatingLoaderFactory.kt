@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Builds the certificate-choosing loader from the injected client.
  */
-internal class CertificateValidatingLoaderFactory : ModelLoaderFactory<GlideUrl, InputStream> {
+class CertificateValidatingLoaderFactory : ModelLoaderFactory<GlideUrl, InputStream> {
 
     @Inject
     lateinit var okHttpClient: OkHttpClient

@@ -16,7 +16,7 @@ object CanceledInputAdapter :
      * description and mode are copied unchanged.
      */
     @Throws(ConversionException::class)
-    override fun toDomain(data: ClaimCanceledInputDto): ClaimCanceledInput {
+    override fun parse(data: ClaimCanceledInputDto): ClaimCanceledInput {
         return ClaimCanceledInput(
             description = data.description,
             date = data.cancelDate?.let { dateAdapter.reverse(it) },

@@ -20,7 +20,7 @@ object ClaimAdditionalInputAdapter :
      * section stays null when the DTO leaves it out.
      */
     @Throws(ConversionException::class)
-    override fun toDomain(data: ClaimAdditionalInputDto)= ClaimAdditionalInputInfo(
+    override fun parse(data: ClaimAdditionalInputDto)= ClaimAdditionalInputInfo(
         PersonalInfoMapper.reverse(data.personalInfo!!),
         data.returnedGoodsInput?.let { ReturnedGoodsMapper.reverse(it) },
         data.merchantInput?.let { MerchantMapper.reverse(it) },

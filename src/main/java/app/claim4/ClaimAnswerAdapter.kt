@@ -11,7 +11,7 @@ object ClaimAnswerAdapter :
     /**
      * A missing id throws NullPointerException. All other fields are copied as they are.
      */
-    override fun toDomain(data: ClaimAnswerDto)=ClaimAnswer(
+    override fun parse(data: ClaimAnswerDto)=ClaimAnswer(
         data.id!!,
         data.text,
         data.description,

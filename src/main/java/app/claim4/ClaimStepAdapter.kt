@@ -14,7 +14,7 @@ object ClaimStepAdapter : AbstractConverter<ClaimStep, ClaimStepDto>(){
      * A missing name throws NullPointerException. Answers are converted one at a time through
      * ClaimAnswerAdapter.
      */
-    override fun toDomain(data: ClaimStepDto)=ClaimStep(
+    override fun parse(data: ClaimStepDto)=ClaimStep(
         data.name!!,
         data.description,
         data.tooltip,

@@ -12,7 +12,7 @@ import retrofit2.Call
 /**
  * Starts the claim wizard for one transaction row of the given account number.
  */
-internal class ClaimWizardStartRepository : BaseRestJob<ClaimStartRequestData, ClaimWizardStartDto, ClaimStartResult>(), ClaimStartListener {
+class ClaimWizardStartRepository : BaseRestJob<ClaimStartRequestData, ClaimWizardStartDto, ClaimStartResult>(), ClaimStartListener {
     @Inject
     lateinit var resource: ClaimApi
 

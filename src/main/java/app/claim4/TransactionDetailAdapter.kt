@@ -16,5 +16,5 @@ object TransactionDetailAdapter :
      * behave as that mapper does.
      */
     @Throws(ConversionException::class)
-    override fun toDomain(data: TransactionDto?)= adapter.reverse(data)
+    override fun parse(data: TransactionDto?)= adapter.reverse(data)
 }

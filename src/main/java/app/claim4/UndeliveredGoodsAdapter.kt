@@ -17,7 +17,7 @@ object UndeliveredGoodsAdapter :
      * and the description is copied unchanged.
      */
     @Throws(ConversionException::class)
-    override fun toDomain(data: ClaimUndeliveredInputGoodsDto): ClaimUndeliveredInput {
+    override fun parse(data: ClaimUndeliveredInputGoodsDto): ClaimUndeliveredInput {
         return ClaimUndeliveredInput(
             description = data.description,
             date = data.deadline?.let { dateAdapter.reverse(it) }

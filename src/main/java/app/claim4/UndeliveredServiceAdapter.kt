@@ -16,7 +16,7 @@ object UndeliveredServiceAdapter :
      * gives a null date instead of an error.
      */
     @Throws(ConversionException::class)
-    override fun toDomain(data: ClaimUndeliveredInputServiceDto): ClaimUndeliveredInput {
+    override fun parse(data: ClaimUndeliveredInputServiceDto): ClaimUndeliveredInput {
         return ClaimUndeliveredInput(
             description = data.description,
             date = data.deliveryDate?.let { dateAdapter.reverse(it) }

@@ -31,7 +31,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 @Suppress("TooManyFunctions")
-internal abstract class InsuranceBriviRenPresenter<T : AccidentClaimData>(
+abstract class InsuranceBriviRenPresenter<T : AccidentClaimData>(
     sessionController: SessionManager,
 ) : AbstractSessionListener(sessionController) {
     private companion object {

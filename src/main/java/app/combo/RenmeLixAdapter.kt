@@ -12,7 +12,7 @@ object RenmeLixAdapter : AbstractConverter<RenmeLixRequest, RenmeLixDto>() {
      * The DTO and domain names differ: firstname to firstName, lastname to lastName, clientSegment
      * to segment, legalStatus to legalState. Every other field is copied under the same name.
      */
-    override fun mapToDomain(renmeLixDto: RenmeLixDto) =
+    override fun parse(renmeLixDto: RenmeLixDto) =
         RenmeLixRequest(productId = renmeLixDto.productId,
                           phoneNumber = renmeLixDto.phoneNumber,
                           firstName = renmeLixDto.firstname,

@@ -6,4 +6,4 @@ import app.navigation.LoginNavigator
 /**
  * Adds nothing to LoginScreen; it opens LoginFragment.
  */
-internal class BindingRegistration : LoginNavigator.LoginScreen(LoginFragment::class.java)
+class BindingRegistration : LoginNavigator.LoginScreen(LoginFragment::class.java)

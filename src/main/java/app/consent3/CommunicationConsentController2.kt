@@ -27,7 +27,7 @@ import javax.inject.Inject
 /**
  * Checks the communication consent of a client and shows the consent screens.
  */
-internal class CommunicationConsentController2
+class CommunicationConsentController2
 
 @Inject
 constructor(sessionController: SessionManager) :

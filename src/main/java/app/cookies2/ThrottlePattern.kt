@@ -4,7 +4,7 @@ package app.cookies2
  * Each pair is (step count, rate). For example, [(3, 100), (2, 50)] gives rate 100 for steps 0-2,
  * rate 50 for steps 3-4, and no rate from step 5 on.
  */
-internal class ThrottlePattern(
+class ThrottlePattern(
     private val pattern: ArrayList<Pair<Int, Int>>,
 ) {
     val totalCount: Int

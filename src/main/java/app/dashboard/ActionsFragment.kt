@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * A fragment representing the security dashboard as a list of items.
  */
-internal class ActionsFragment :
+class ActionsFragment :
     BaseListFragment<SecurityListScreen, ContentView, SecurityDashboardItem>(), ContentView {
 
     /**

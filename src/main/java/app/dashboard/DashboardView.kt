@@ -5,4 +5,4 @@ import app.mvp2.TitledScreen
 /**
  * Adds nothing beyond the screen title inherited from TitledScreen.
  */
-internal interface DashboardView : TitledScreen
+interface DashboardView : TitledScreen

@@ -14,7 +14,7 @@ import app.util3.ViewUtils
 import com.google.common.base.Optional
 import javax.inject.Inject
 
-internal class PermissionFragment : BaseFragment<PermissionPresenter, SecurityDetailView>(),
+class PermissionFragment : BaseFragment<PermissionPresenter, SecurityDetailView>(),
     SecurityDetailView {
 
     @Inject

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Fragment showing the app-update status. It is its own StatusIndicatorView, and its presenter
  * comes from injection rather than construction.
  */
-internal class SecurityOverviewScreen
+class SecurityOverviewScreen
     : BaseFragment<SecurityUpdatePresenter?, StatusIndicatorView?>(),
     StatusIndicatorView {
     @Inject

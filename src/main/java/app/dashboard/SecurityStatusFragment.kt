@@ -14,7 +14,7 @@ import app.util3.ViewUtils
 import com.google.common.base.Optional
 import javax.inject.Inject
 
-internal class SecurityStatusFragment : BaseFragment<SecurityStatusPresenter, SecurityItemView>(),
+class SecurityStatusFragment : BaseFragment<SecurityStatusPresenter, SecurityItemView>(),
     SecurityItemView {
 
     @Inject

@@ -7,7 +7,7 @@ import app.mvp2.TitledScreen
 /**
  * Text and icon setters take resource ids, as the annotations require, not literal values.
  */
-internal interface StatusView : TitledScreen {
+interface StatusView : TitledScreen {
 
     fun setTitleRes(@StringRes stringRes: Int)
 

@@ -6,7 +6,7 @@ import app.domain.adapters.Converter
 import cz.kb.mba.core.shared.device.dataaccess.DeviceSettingsDto
 
 object DeviceSettingsMapper : AbstractConverter<DeviceSettings, DeviceSettingsDto>(), Converter<DeviceSettings, DeviceSettingsDto> {
-    override fun toDomain(dataAccessData: DeviceSettingsDto): DeviceSettings {
+    override fun parse(dataAccessData: DeviceSettingsDto): DeviceSettings {
         // Arguments are positional. Their order must match the DeviceSettings constructor, since
         // swapped booleans still compile.
         return DeviceSettings(

@@ -7,7 +7,7 @@ import briviren.LifeInsuranceBriviRenActivity
 /**
  * A dialog hosting the life-insurance accident report screen. Users may dismiss it.
  */
-internal class BriviRenFlow : BaseDialog(), ReportBottomSheet {
+class BriviRenFlow : BaseDialog(), ReportBottomSheet {
 
     override fun isCancelable() = true
 

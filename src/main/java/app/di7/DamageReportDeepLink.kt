@@ -5,7 +5,7 @@ import app.deeplink2.LabelSource
 import app.claims.VelsaTorBriviRenComponent
 import app.claims.VelsaTorBriviRenDataHandler
 
-internal class DamageReportDeepLink(
+class DamageReportDeepLink(
         deepLinkUrlConfigProvider: LabelSource,
         deepLinkController: VelsaTorBriviRenDataHandler
 ) : DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController), VelsaTorBriviRenComponent {

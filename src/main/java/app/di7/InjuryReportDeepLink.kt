@@ -5,7 +5,7 @@ import app.deeplink2.LabelSource
 import app.claims.BriviRenEntryHandler
 import app.claims.InsuranceFormView
 
-internal class InjuryReportDeepLink(
+class InjuryReportDeepLink(
         deepLinkUrlConfigProvider: LabelSource,
         lifeInsuranceBriviRenDeepLinkController: BriviRenEntryHandler
 ) : DeepLinkParser(deepLinkUrlConfigProvider, lifeInsuranceBriviRenDeepLinkController), InsuranceFormView {

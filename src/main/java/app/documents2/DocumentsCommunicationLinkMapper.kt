@@ -9,6 +9,6 @@ object DocumentsCommunicationLinkMapper : AbstractConverter<CommunicationLink, D
     /**
      * Copies name and url unchanged, with no checks or defaults.
      */
-    override fun convert(data: DocumentsCommunicationLinkDto): CommunicationLink = CommunicationLink(data.name, data.url)
+    override fun parse(data: DocumentsCommunicationLinkDto): CommunicationLink = CommunicationLink(data.name, data.url)
 
 }

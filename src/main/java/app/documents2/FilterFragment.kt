@@ -30,7 +30,7 @@ import org.joda.time.LocalDate
  * Base for filter screens. It holds the owner spinner and a from/to date pair, sends every user
  * change to the presenter, and gets state back through the show* methods.
  */
-internal abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DateFilterView, F : DateRange>
+abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DateFilterView, F : DateRange>
     : BaseFragment<P, V>(), DateFilterView {
 
     private lateinit var toolbar: Toolbar

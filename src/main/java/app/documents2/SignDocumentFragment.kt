@@ -13,7 +13,7 @@ import app.form2.PasswordInputView
 import com.google.common.base.Optional
 import javax.inject.Inject
 
-internal class SignDocumentFragment : BaseFragment<DocumentSignaturePresenter2, RenraNiaView>(), RenraNiaView {
+class SignDocumentFragment : BaseFragment<DocumentSignaturePresenter2, RenraNiaView>(), RenraNiaView {
     @Inject
     lateinit var signPresenter: DocumentSignaturePresenter2
 

@@ -16,7 +16,7 @@ import com.google.common.base.Strings
 import java.util.Locale
 import model.Term
 
-internal class TermsFilterFragment(
+class TermsFilterFragment(
         sessionController: SessionManager
 ) : BaseListFragment<DocumentsTermListView, Term>(sessionController),
         DocumentsNavigationActions,

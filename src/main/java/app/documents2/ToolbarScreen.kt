@@ -10,7 +10,7 @@ import app.util.toOptional
 import com.google.common.base.Optional
 import javax.inject.Inject
 
-internal class ToolbarScreen : BaseFragment<SessionDocumentsPresenter, StatementDetailView>(), StatementDetailView {
+class ToolbarScreen : BaseFragment<SessionDocumentsPresenter, StatementDetailView>(), StatementDetailView {
     @Inject lateinit var presenter: SessionDocumentsPresenter
     internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
 

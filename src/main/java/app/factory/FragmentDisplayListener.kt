@@ -14,7 +14,7 @@ import app.activation.SmsCodeFragment
  * There is one display method per activation fragment type. The method names do not describe the
  * fragment they take, so implementers should match by parameter type.
  */
-internal interface FragmentDisplayListener {
+interface FragmentDisplayListener {
 
     fun showSummaryFragment(fragment: SmsCodeFragment)
 

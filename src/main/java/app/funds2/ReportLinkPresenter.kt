@@ -7,7 +7,7 @@ import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import javax.inject.Inject
 
-internal class ReportLinkPresenter @Inject constructor(sessionController: SessionManager) : BasePresenter<ReportView>(sessionController) {
+class ReportLinkPresenter @Inject constructor(sessionController: SessionManager) : BasePresenter<ReportView>(sessionController) {
 	override fun getViewClass(): Class<ReportView> =
 		 ReportView::class.java
 	

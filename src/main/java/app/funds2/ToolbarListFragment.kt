@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Insured persons and risks list with its own toolbar and title. Persons use PersonViewAdapter,
  * which gets no presenter.
  */
-internal class ToolbarListFragment : BaseListFragment<RiskListPresenter, ProductDetailView, Any>(), ProductDetailView {
+class ToolbarListFragment : BaseListFragment<RiskListPresenter, ProductDetailView, Any>(), ProductDetailView {
 	override val layoutId get() = R.string.toolbar_list_label
 	override val title3: Optional<String> get() = getString(R.string.toolbar_list_title).toOptional()
 	override val hasSpacingDecoration get() = true

@@ -6,7 +6,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-internal interface GalveViaApi {
+interface GalveViaApi {
 
     @FormUrlEncoded
     @POST("5.0/secured/devices/recap")

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Loads the device list with no request input; the response is read as GalveViaResultDto
  * and mapped to the domain result.
  */
-internal open class GalveViaLoader :
+open class GalveViaLoader :
         BaseRestJob<Unit, GalveViaResultDto, GalveViaResult>(),
         GalveViaPairStep {
 

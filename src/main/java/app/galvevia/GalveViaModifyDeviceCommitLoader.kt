@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Submits a new device or access change with the password hash and three MAC values, plus a list
  * of MAC data fields.
  */
-internal open class GalveViaModifyDeviceCommitLoader :
+open class GalveViaModifyDeviceCommitLoader :
         BaseDemandSubmit<GalveViaModifyDeviceCommitRequestData, GalveViaModifyDeviceCommitResultDto,
                 GalveViaModifyResult>(), ModifyDeviceCommitStep {
 

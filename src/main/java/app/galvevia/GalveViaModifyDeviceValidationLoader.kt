@@ -7,7 +7,7 @@ import cz.kb.mba.core.galvevia.dataaccess.GalveViaModifyDeviceValidationDto
 import app.rest.BaseRestJob
 import javax.inject.Inject
 
-internal open class GalveViaModifyDeviceValidationLoader :
+open class GalveViaModifyDeviceValidationLoader :
         BaseRestJob<GalveViaModifyDeviceValidationRequestData,
                 GalveViaModifyDeviceValidationDto, GalveViaModifyDeviceValidation>(),
         DeviceModifyValidationProcessor {

@@ -9,7 +9,7 @@ import app.device3.GalveViaListener
  * Same pattern as ManageDevicesDeepLinkHandler, but with its own fceValue and
  * GalveViaAccessScreen as controller.
  */
-internal class ManageAddDeviceDeepLinkHandler constructor(
+class ManageAddDeviceDeepLinkHandler constructor(
         deepLinkUrlConfigProvider: LabelSource,
         deepLinkController: GalveViaAccessScreen
 ) : DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController),

@@ -9,7 +9,7 @@ import app.device3.GalveViaScreen2
  * Ties this deep link to GalveViaScreen2 through the base parser; only fceValue is
  * specific here.
  */
-internal class ManageDevicesDeepLinkHandler constructor(
+class ManageDevicesDeepLinkHandler constructor(
         deepLinkUrlConfigProvider: LabelSource,
         deepLinkController: GalveViaScreen2
 ) : DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController),

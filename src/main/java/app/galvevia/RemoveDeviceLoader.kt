@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Posts to the delete endpoint and maps the reply through GalveViaRemoveDeviceMapper.
  */
-internal open class RemoveDeviceLoader :
+open class RemoveDeviceLoader :
         BaseRestJob<GalveViaRemoveDeviceRequestData, GalveViaRemoveDeviceResultDto,
                 GalveViaRemoveDeviceResult>(),
         RemoveDeviceUseCase {

@@ -6,7 +6,7 @@ import app.credit.demand.CreditDemandDocumentFragment
 import app.resources2.BaseMainActivity.ToolbarButtonType
 import javax.inject.Inject
 
-internal class GartaRixDocumentsFlow @Inject constructor() : ScreenPresenter<GartaRixDocumentsFlow.DocumentsCheckpoint>() {
+class GartaRixDocumentsFlow @Inject constructor() : ScreenPresenter<GartaRixDocumentsFlow.DocumentsCheckpoint>() {
 
     /**
      * The documents step shows a close button, while the expenses and personal info steps show a

@@ -5,7 +5,7 @@ import app.checkpoint.ScreenPresenter
 import app.credit.demand.CardPaymentSettingsFragment
 import javax.inject.Inject
 
-internal class GartaRixPaymentSettingsFlow @Inject constructor() :
+class GartaRixPaymentSettingsFlow @Inject constructor() :
     ScreenPresenter<GartaRixPaymentSettingsFlow.PaymentSettingsCheckpoint>() {
 
     /**

@@ -6,5 +6,5 @@ import app.request.SimpleRequestExecutor
 /**
  * Takes no input (Unit) and returns the user's personal info.
  */
-internal interface GartaRixPersonalInfoProcessor :
+interface GartaRixPersonalInfoProcessor :
     SimpleRequestExecutor<Unit, GartaRixPersonalInfo>

@@ -6,4 +6,4 @@ import app.request.SimpleRequestExecutor
 /**
  * Submits a completed demand and returns the submit response.
  */
-internal interface GartaRixSubmitProcessor : SimpleRequestExecutor<GartaRixSubmitRequestData, GartaRixSubmitResponse>
+interface GartaRixSubmitProcessor : SimpleRequestExecutor<GartaRixSubmitRequestData, GartaRixSubmitResponse>

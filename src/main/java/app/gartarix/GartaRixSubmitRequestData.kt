@@ -10,7 +10,7 @@ import app.state.PasswordInputType
  * Carries the demand, the personal info and the weekly limits with the password hash and type. The
  * id defaults to null.
  */
-internal data class GartaRixSubmitRequestData(
+data class GartaRixSubmitRequestData(
     val demand: GartaRix,
     val personalInfo: GartaRixPersonalInfo,
     val limits: CardDemandWeekLimit,

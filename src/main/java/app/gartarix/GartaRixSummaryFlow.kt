@@ -5,14 +5,14 @@ import app.checkpoint.ScreenPresenter
 import app.credit.demand.GartaRixSummaryFragment
 import javax.inject.Inject
 
-internal class GartaRixSummaryFlow @Inject constructor() :
+class GartaRixSummaryFlow @Inject constructor() :
     ScreenPresenter<GartaRixSummaryFlow.SummaryCheckpoint>() {
 
     /**
      * Summary step checkpoint. Unlike the documents, expenses and personal info steps, it passes
      * no toolbar button type.
      */
-    internal class SummaryCheckpoint :
+    class SummaryCheckpoint :
         NamedFragmentScreen(
             "Credit card demand summary",
             GartaRixSummaryFragment::class.java,

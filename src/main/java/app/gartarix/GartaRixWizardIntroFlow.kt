@@ -5,7 +5,7 @@ import app.checkpoint.ScreenPresenter
 import app.credit.demand.CreditCardWizardIntroFragment
 import javax.inject.Inject
 
-internal class GartaRixWizardIntroFlow @Inject constructor() :
+class GartaRixWizardIntroFlow @Inject constructor() :
     ScreenPresenter<GartaRixWizardIntroFlow.WizardIntroCheckpoint>() {
 
     /**

@@ -5,7 +5,7 @@ import org.joda.time.DateTime
 /**
  * One timestamp covers the whole contact list, not each contact.
  */
-internal data class KbCallContactResult(
+data class KbCallContactResult(
     val timeStamp: DateTime,
     val contacts: List<KbCallContact>,
 )

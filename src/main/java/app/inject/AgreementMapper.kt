@@ -9,7 +9,7 @@ internal object AgreementMapper : AbstractConverter<TravelInsuranceCalculationAg
     /**
      * Field-for-field copy. Premiums, sale rate, family and group pass through unchanged.
      */
-    override fun toDomain(data: TravelInsuranceCalculationAgreementDto): TravelInsuranceCalculationAgreement {
+    override fun parse(data: TravelInsuranceCalculationAgreementDto): TravelInsuranceCalculationAgreement {
         return TravelInsuranceCalculationAgreement(
                 data.premiumBrutto,
                 data.premiumAfterDiscount,

@@ -16,7 +16,7 @@ object CalculationMapper : AbstractConverter<TravelInsuranceCalculationResult, T
     /**
      * If any nested mapper throws, the whole result fails to convert.
      */
-    override fun toDomain(data: TravelInsuranceCalculationDto): TravelInsuranceCalculationResult =
+    override fun parse(data: TravelInsuranceCalculationDto): TravelInsuranceCalculationResult =
         TravelInsuranceCalculationResult(
                 AgreementMapper.toDomainData(data.agreement),
                 MainPackageMapper.toDomainData(data.mainPackage),

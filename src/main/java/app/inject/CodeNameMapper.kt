@@ -9,7 +9,7 @@ internal object CodeNameMapper : AbstractConverter<TravelInsuranceDocument, Code
     /**
      * Copies code and name unchanged, with no lookup or check.
      */
-    override fun toDomain(data: CodeNameDto): TravelInsuranceDocument {
+    override fun parse(data: CodeNameDto): TravelInsuranceDocument {
         return TravelInsuranceDocument(data.code, data.name)
     }
 }

@@ -17,7 +17,7 @@ internal object DestinationMapper : AbstractConverter<TravelInsuranceDestination
     /**
      * An unknown code throws NullPointerException instead of returning null.
      */
-    override fun toDomain(data: String): TravelInsuranceDestination = CODES[data]!!
+    override fun parse(data: String): TravelInsuranceDestination = CODES[data]!!
 
     /**
      * The inverse lookup relies on the four codes mapping to distinct destinations. The map is

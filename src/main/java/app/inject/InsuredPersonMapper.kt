@@ -13,7 +13,7 @@ object InsuredPersonMapper : AbstractConverter<TravelInsuredPerson, TravelInsura
      * Only name, surname and birth date are taken. The birth date is converted by
      * LocalDateConverter.
      */
-    override fun toDomain(data: TravelInsuranceInsuredPersonDto): TravelInsuredPerson =
+    override fun parse(data: TravelInsuranceInsuredPersonDto): TravelInsuredPerson =
         TravelInsuredPerson.create(
             data.name,
             data.surname,

@@ -9,7 +9,7 @@ internal object MainPackageMapper : AbstractConverter<TravelInsuranceCalculation
     /**
      * Keeps only the gross and the discounted premium of the main package.
      */
-    override fun toDomain(data: TravelInsuranceCalculationMainPackageDto): TravelInsuranceCalculationSummary {
+    override fun parse(data: TravelInsuranceCalculationMainPackageDto): TravelInsuranceCalculationSummary {
         return TravelInsuranceCalculationSummary(data.premiumBrutto, data.premiumAfterDiscount)
     }
 }

@@ -6,7 +6,7 @@ import app.travel.insured.TravelInsurancePackage
 
 internal object PackageMapper : AbstractConverter<TravelInsurancePackage, TravelInsuranceCalculationPackageDto>() {
 
-    override fun toDomain(data: TravelInsuranceCalculationPackageDto): TravelInsurancePackage {
+    override fun parse(data: TravelInsuranceCalculationPackageDto): TravelInsurancePackage {
         // The last flag marks the cancellation package. It matches only the exact, case-sensitive
         // code "CANCEL".
         return TravelInsurancePackage(

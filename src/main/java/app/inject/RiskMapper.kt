@@ -10,7 +10,7 @@ internal object RiskMapper : AbstractConverter<TravelInsuranceCalculationRisk, T
      * Declared nullable but always returns a risk. Code, name and sum insured are copied
      * unchanged.
      */
-    override fun toDomain(data: TravelInsuranceCalculationRiskDto): TravelInsuranceCalculationRisk? {
+    override fun parse(data: TravelInsuranceCalculationRiskDto): TravelInsuranceCalculationRisk? {
         return TravelInsuranceCalculationRisk(
                 data.riskCode,
                 data.name,

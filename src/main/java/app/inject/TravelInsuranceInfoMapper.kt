@@ -18,7 +18,7 @@ internal object TravelInsuranceInfoMapper : AbstractConverter<TravelInsuranceInf
      * The destination code goes through DestinationMapper, so an unknown code fails the whole
      * conversion. Both dates share one LocalDateConverter.
      */
-    override fun toDomain(data: TravelInsuranceInfoValidationDto): TravelInsuranceInfoValidation {
+    override fun parse(data: TravelInsuranceInfoValidationDto): TravelInsuranceInfoValidation {
         return TravelInsuranceInfoValidation(
                 DestinationMapper.toDomainData(data.destination),
                 LOCAL_DATE_ADAPTER.toDomainData(data.beginningDate),

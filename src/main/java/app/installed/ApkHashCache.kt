@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.core.content.edit
 import app.log.ErrorReporter
 import app.log.FileHasher
-import app.log.LogTags
+import app.log.Loggable.LogTags
 import app.log.Loggable
 import app.log.PermissionChecker
 import app.log.PermissionGate

@@ -7,7 +7,7 @@ import app.telemetry.SystemServices
 /**
  * Stores the cached names of installed apps in shared preferences.
  */
-internal class AppNameCache(
+class AppNameCache(
     contextRepository: SystemServices
 ) : SharedPreferencesStore(
     contextRepository = contextRepository,

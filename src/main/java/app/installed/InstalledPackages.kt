@@ -3,7 +3,7 @@ package app.installed
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.util.Log
-import app.log.LogTags
+import app.log.Loggable.LogTags
 import app.log.Loggable
 import app.telemetry.DebugSettings
 import app.telemetry.SystemServices

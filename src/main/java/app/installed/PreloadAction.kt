@@ -1,7 +1,7 @@
 package app.installed
 
 import android.util.Log
-import app.log.LogTags
+import app.log.Loggable.LogTags
 import app.telemetry.DebugSettings
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -39,7 +39,7 @@ internal class PreloadAction(
                                 // Logged in 4000-character chunks because logcat truncates longer
                                 // entries.
                                 if (DebugSettings.debugEnabled) {
-                                    val tag = LogTags.tagOf(ApkHashCache.HashEntry.factory)
+                                    val tag = LogTags.buildTag(ApkHashCache.HashEntry.HashEntryFactory)
                                     "Cannot parse data from: $str".chunked(4000).forEach { chunk ->
                                         Log.e(tag, chunk, e)
                                     }

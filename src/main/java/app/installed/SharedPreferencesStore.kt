@@ -6,7 +6,7 @@ import app.telemetry.SystemServices
 /**
  * Abstract base class for managing SharedPreferences operations.
  */
-internal abstract class SharedPreferencesStore(
+abstract class SharedPreferencesStore(
     private val contextRepository: SystemServices,
     private val preferencesFileKey: String
 ){

@@ -2,7 +2,7 @@ package app.insurance
 
 import app.catalog.RenraNiaScreenInvoker
 
-internal class ActionDelegate : RenraNiaScreenInvoker {
+class ActionDelegate : RenraNiaScreenInvoker {
 
     /**
      * Must be assigned before trigger is called, or reading it throws.

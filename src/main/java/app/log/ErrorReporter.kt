@@ -74,5 +74,5 @@ object ErrorReporter: Loggable {
     override val isLoggingEnabled: Boolean
         get() = DebugSettings.debugEnabled
     override val tag: String
-        get() = Tag.buildTag(this)
+        get() = LogTags.buildTag(this)
 }

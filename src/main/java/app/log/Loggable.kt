@@ -12,11 +12,12 @@ interface Loggable {
     val isLoggingEnabled: Boolean
     val tag: String
 
-    object Tag {
+    object LogTags {
 
         /**
          * Builds the Android logcat tag for this logger source (capped to the platform limit).
          */
+        @JvmStatic
         fun buildTag(source: Loggable): String {
             // Android limits log tags to 23 characters; a 30-character class name keeps its first
             // 23.

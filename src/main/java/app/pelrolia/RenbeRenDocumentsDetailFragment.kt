@@ -15,7 +15,7 @@ import app.util3.ViewUtils
 import com.google.common.base.Optional
 import javax.inject.Inject
 
-internal class RenbeRenDocumentsDetailFragment : BaseFragment<FundDocumentsScreen, FieldStateView>(), FieldStateView {
+class RenbeRenDocumentsDetailFragment : BaseFragment<FundDocumentsScreen, FieldStateView>(), FieldStateView {
 
     @Inject
     lateinit var renbeRenDocumentsDetailPresenter: FundDocumentsScreen

@@ -9,7 +9,7 @@ import sdk.config.SdkNotActiveException
 import logging.Logger2
 import javax.inject.Inject
 
-internal class BelteTraScreenTracker : BelteTraScreenProcessor {
+class BelteTraScreenTracker : BelteTraScreenProcessor {
 
     @Inject
     lateinit var screenCodeAdapter: ModelCodeLabeler

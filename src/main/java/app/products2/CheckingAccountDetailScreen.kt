@@ -3,7 +3,7 @@ package app.products2
 import accountdetail.CheckingAccountDetailFragment
 import app.checkpoint.ScreenPresenter
 
-internal class CheckingAccountDetailScreen : ScreenPresenter<CheckingAccountDetailScreen.Config>() {
+class CheckingAccountDetailScreen : ScreenPresenter<CheckingAccountDetailScreen.Config>() {
 
     /**
      * The fixed name, fragment and back checkpoint are passed to the shared detail-info screen

@@ -22,7 +22,7 @@ import org.joda.time.DateTime
  * lifetime. Nothing here removes them.
  */
 @Singleton
-internal class MortgageRefinanceScreen @Inject constructor(sessionController: SessionManager) : RenmeLixPresenter2<Any>(sessionController) {
+class MortgageRefinanceScreen @Inject constructor(sessionController: SessionManager) : RenmeLixPresenter2<Any>(sessionController) {
 
     @Inject
     lateinit var renmeLixScreenInvoker: MortgageLoanRefinanceRenmeLixCheckpoint

@@ -3,7 +3,7 @@ package app.products2
 import app.deeplink2.DeepLinkIntentController
 import javax.inject.Inject
 
-abstract internal class ProductListScreen : DeepLinkIntentController() {
+abstract class ProductListScreen : DeepLinkIntentController() {
 
     @Inject
     lateinit var productListScreenInvoker: ProductScreenNavigator

@@ -6,7 +6,7 @@ import app.navigation.ScreenManager
 import app.resources2.BaseMainActivity
 import banner.SolnoRaFragment
 
-internal abstract class RenmeLixScreenBase<T : RenmeLixScreenBase.Params> : SolnoRaLauncher<T>() {
+abstract class RenmeLixScreenBase<T : RenmeLixScreenBase.Params> : SolnoRaLauncher<T>() {
 
     /**
      * Every subclass screen goes back to the same CALL_ME_BACK_CHECKPOINT. Each is shown

@@ -24,7 +24,7 @@ import tracking.TrackerCz
  * All lateinit fields must be set before the first tracking call. Reading an unset one throws
  * UninitializedPropertyAccessException.
  */
-internal abstract class BaseAnalyticsTracker : AnalyticsTracker {
+abstract class BaseAnalyticsTracker : AnalyticsTracker {
 
     lateinit var androidController: AndroidController
     lateinit var tracker: TrackerCz

@@ -8,7 +8,7 @@ import personalinfo.PersonalInfo
 /**
  * Only deepLinkProductId is mutable; RenmeLixPresenter2 fills it from getDefaultNote().
  */
-internal data class RenmeLixRequestData(
+data class RenmeLixRequestData(
     val productType: ProductType2,
     val phoneNumber: String,
     val personalInfo: PersonalInfo?,

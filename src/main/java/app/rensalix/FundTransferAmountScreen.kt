@@ -4,7 +4,7 @@ import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.torlerex.FundTransferAmountFragment
 
-internal class FundTransferAmountScreen : ScreenPresenter<FundTransferAmountScreen.Entry2>() {
+class FundTransferAmountScreen : ScreenPresenter<FundTransferAmountScreen.Entry2>() {
     /**
      * Plain entry: no toolbar button type given and no onContinue override.
      */

@@ -4,7 +4,7 @@ import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.torlerex.FundTransferValidationFragment
 
-internal class FundTransferValidation : ScreenPresenter<FundTransferValidation.Entry2>() {
+class FundTransferValidation : ScreenPresenter<FundTransferValidation.Entry2>() {
     /**
      * Plain entry: no toolbar button type given and no onContinue override.
      */

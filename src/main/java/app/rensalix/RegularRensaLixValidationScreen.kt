@@ -5,7 +5,7 @@ import app.checkpoint.ScreenPresenter
 import app.torlerex.FundValidationFragment
 import keyboard.changed.KeyboardChangedController
 
-internal class RegularRensaLixValidationScreen : ScreenPresenter<RegularRensaLixValidationScreen.Entry2>() {
+class RegularRensaLixValidationScreen : ScreenPresenter<RegularRensaLixValidationScreen.Entry2>() {
 
     internal class Entry2(currentKeyboardController: KeyboardChangedController) : NamedFragmentScreen<FundValidationFragment>(
         "Regular fund invest validation screen",

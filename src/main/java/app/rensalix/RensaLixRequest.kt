@@ -5,6 +5,6 @@ import app.request.SimpleRequestExecutor
 /**
  * Request for fund invest.
  */
-internal interface RensaLixRequest : SimpleRequestExecutor {
+interface RensaLixRequest : SimpleRequestExecutor {
 
 }

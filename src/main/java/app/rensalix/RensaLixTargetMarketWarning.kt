@@ -5,7 +5,7 @@ import app.checkpoint.ScreenPresenter
 import app.torlerex.TargetMarketWarningFragment
 import app.resources2.BaseMainActivity
 
-internal class RensaLixTargetMarketWarning : ScreenPresenter<RensaLixTargetMarketWarning.Entry2>() {
+class RensaLixTargetMarketWarning : ScreenPresenter<RensaLixTargetMarketWarning.Entry2>() {
     /**
      * Unlike the other entries here, this one passes BACK_BUTTON as the toolbar button type for
      * its screen.

@@ -17,5 +17,7 @@ class UrlEncoder {
             // UTF-8 must exist on every Java platform, so this fallback is not expected.
             return ""
         }
+
+        fun String.encode2(): String = encode(this)
     }
 }

@@ -6,7 +6,7 @@ import app.session3.SessionManager
 import countries.CountryCode
 import javax.inject.Inject
 
-internal class CardDeliveryAddressSettingsScreen(sessionController: SessionManager) :
+class CardDeliveryAddressSettingsScreen(sessionController: SessionManager) :
     BasePresenterFragment<AddressFields>(sessionController) {
 
     @Inject

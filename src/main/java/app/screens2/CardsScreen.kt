@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * List presenter whose title and items both come from cardsController. It is always enabled.
  */
-internal class CardsScreen(
+class CardsScreen(
     sessionController: SessionManager
 ) : ListPresenter<CardSelectionView, Any>(
     sessionController

@@ -5,7 +5,7 @@ import app.paymentcard.PaymentCardDeliverySettingsPresenter
 import app.session3.SessionManager
 import javax.inject.Inject
 
-internal class DeliveryAddressSettingsScreen(
+class DeliveryAddressSettingsScreen(
     sessionController: SessionManager
 ) : BasePresenter<CardScreenCallbacks>(
     sessionController

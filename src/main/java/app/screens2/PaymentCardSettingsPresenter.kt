@@ -13,7 +13,7 @@ import app.security.fingerprint.CommitFingerprintController
 import app.session3.SessionManager
 import javax.inject.Inject
 
-internal class PaymentCardSettingsPresenter(
+class PaymentCardSettingsPresenter(
         sessionController: SessionManager
 ) : BasePresenter<PaymentCardPhoneView>(sessionController) {
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Drives locking or unlocking of the selected token; the card header and password form run as
  * subpresenters. Call initialize before use, because both subpresenters are lateinit.
  */
-internal class PaymentCardTokenLockPresenter(
+class PaymentCardTokenLockPresenter(
         sessionController: SessionManager
 ) : BasePresenter<PaymentCardTokenLockView>(sessionController) {
 

@@ -9,7 +9,7 @@ import com.google.common.base.Optional
 import javax.inject.Inject
 import sectionindex.UnsortedSectionIndexer
 
-internal class ProductHeaderAdapter(
+class ProductHeaderAdapter(
     private val productListController: ProductListController
 ) : UnsortedSectionIndexer<Any>() {
 

@@ -20,7 +20,7 @@ import countries.Country
  * Abstract base for a country list with a search box in the toolbar. Subclasses supply the
  * presenter.
  */
-internal abstract class SearchableListScreen :
+abstract class SearchableListScreen :
     BaseListFragment<FilterableListPresenter, CardListView, Country>(),
     CardListView {
 

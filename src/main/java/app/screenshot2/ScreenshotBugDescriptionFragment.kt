@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * The presenter comes from injection, not construction, so it exists only after initViews has run.
  */
-internal class ScreenshotBugDescriptionFragment() :
+class ScreenshotBugDescriptionFragment() :
         BaseFragment<ScreenshotBugDescriptionPresenter, ScreenshotBugDescriptionView>(),
         ScreenshotBugDescriptionView {
 

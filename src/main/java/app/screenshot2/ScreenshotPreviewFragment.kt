@@ -19,7 +19,7 @@ import cz.kb.mba.core.glide.ui.GlideImageView
 import cz.kb.mba.core.shared.utils.ui.ProductActionButtonView
 import javax.inject.Inject
 
-internal class ScreenshotPreviewFragment() : BaseFragment<ScreenshotPreviewPresenter, ScreenshotPreviewView>(),
+class ScreenshotPreviewFragment() : BaseFragment<ScreenshotPreviewPresenter, ScreenshotPreviewView>(),
         ScreenshotPreviewView {
 
     /**

@@ -14,7 +14,7 @@ import retrofit2.Response
 /**
  * Downloads a document and yields the hex form of its hash instead of its text.
  */
-internal open class DocumentHashRequest : FileNameDownloader<DmsDocumentRequest>(), SeldeLinDocumentProcessor {
+open class DocumentHashRequest : FileNameDownloader<DmsDocumentRequest>(), SeldeLinDocumentProcessor {
 
     @Inject
     lateinit var documentsResource: DocumentsResource

@@ -18,7 +18,7 @@ import retrofit2.Call
  * Submits the fund questionnaire and builds the MAC fields it is signed with. Request fields map
  * to subscribe's form fields by position.
  */
-internal open class SeldeLinCommit : BaseDemandSubmit<SeldeLinCommitRequestData, SeldeLinCommitDto, SeldeLinCommitResult>(), SeldeLinCommitProcessor {
+open class SeldeLinCommit : BaseDemandSubmit<SeldeLinCommitRequestData, SeldeLinCommitDto, SeldeLinCommitResult>(), SeldeLinCommitProcessor {
 
     @Inject
     lateinit var seldeLinResource: SeldeLinResource

@@ -21,7 +21,7 @@ import retrofit2.Call
 /**
  * Sends the questionnaire answers as a JSON form field and yields the returned document code.
  */
-internal open class SeldeLinSend : BaseRestJob<SeldeLinSendRequestData, SeldeLinSendDto, String>(), SeldeLinSendProcessor {
+open class SeldeLinSend : BaseRestJob<SeldeLinSendRequestData, SeldeLinSendDto, String>(), SeldeLinSendProcessor {
 
     @Inject
     lateinit var seldeLinResource: SeldeLinResource

@@ -8,7 +8,7 @@ import app.collector.BasePayload
 import app.collector.PayloadCollector
 import com.google.gson.annotations.SerializedName
 import app.lifecycle.DataSource
-import app.log.LogTags
+import app.log.Loggable.LogTags
 import app.sensor.BaseCollector
 import app.sensor.DataCollector
 import app.sensor.SensorCollector

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class StartupController(
+class StartupController(
     private val sessionController: SessionManager
 ) {
 

@@ -2,7 +2,7 @@ package app.signin
 
 import app.util.Action
 
-internal class ActivityListenerRegistry {
+class ActivityListenerRegistry {
     fun addListener(listener: Action) {
     }
 

@@ -14,7 +14,7 @@ import services.ServiceAvailability
  * Optional device and security fields are nullable, while notificationToken uses Guava Optional
  * instead of null; rootDetectionResult may be empty.
  */
-internal data class SignInRequestData(
+data class SignInRequestData(
     val username: String,
     val passwordHash: String,
     val serverKey: ServerKey,

@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidLifecycleListener
  * Shows the sign-out confirmation dialog and dismisses it when the activity pauses.
  */
 
-internal class SignOutDialogController(
+class SignOutDialogController(
     private val androidController: AndroidController,
 ) : AndroidLifecycleListener {
 

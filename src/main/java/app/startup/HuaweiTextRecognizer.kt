@@ -13,7 +13,7 @@ import vision.AsyncBitmapCropper
 /**
  * Same IBAN search as the ML Kit recognizer, but using the Huawei local text analyzer.
  */
-internal class HuaweiTextRecognizer : AsyncBitmapCropper<IbanValidationResult?>(), ZaltaNixView {
+class HuaweiTextRecognizer : AsyncBitmapCropper<IbanValidationResult?>(), ZaltaNixView {
 
     /**
      * The text recognizer that is used to perform the recognition.

@@ -5,7 +5,7 @@ import app.config3.DeviceEnvironment
 import app.util3.dpToPx
 import vision.ScaledSize
 
-internal class ScanViewConfig : ScaledSize() {
+class ScanViewConfig : ScaledSize() {
 
     lateinit var deviceInfo: DeviceEnvironment
     lateinit var context: Application

@@ -5,7 +5,7 @@ import android.util.Log
 import dataflow.BridgeLoader
 import com.google.gson.annotations.SerializedName
 import app.installed.InstalledPackages
-import app.log.LogTags
+import app.log.Loggable.LogTags
 import app.bridge.message.ErrorType
 import app.telemetry.ComponentProvider
 import app.telemetry.DebugSettings
@@ -38,7 +38,7 @@ class HookDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
             )
         } catch (error: Throwable) {
             if (DebugSettings.debugEnabled) {
-                val tag = LogTags.tagFor(this)
+                val tag = LogTags.buildTag(this)
                 "Error while looking for a hook app.".chunked(4000).forEach { Log.e(tag, it, error) }
             }
             recordError(error, ErrorType.UNEXPECTED)
@@ -93,7 +93,7 @@ class HookDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
                 }
             } catch (error: Throwable) {
                 if (DebugSettings.debugEnabled) {
-                    val tag = LogTags.tagFor(this)
+                    val tag = LogTags.buildTag(this)
                     "Cannot determine if any suspicious object is present.".chunked(4000).forEach { Log.e(tag, it, error) }
                 }
                 recordError(error, ErrorType.IS_SUSPICIOUS_SHARED_OBJECT_IN_MEMORY_ERROR)

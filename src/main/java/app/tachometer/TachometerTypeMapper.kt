@@ -14,7 +14,7 @@ object TachometerTypeMapper : AbstractConverter<TachometerBalanceType, String>()
         TachometerBalanceType.PERCENT to "PERCENT"
     )
 
-    override fun toDomain(data: String): TachometerBalanceType {
+    override fun parse(data: String): TachometerBalanceType {
         // Input is upper-cased with Locale.ROOT so "percent" matches under any device locale. A
         // string outside typeNames makes `!!` throw.
         return typeNames.invertMap()[data.toUpperCase(Locale.ROOT)]!!

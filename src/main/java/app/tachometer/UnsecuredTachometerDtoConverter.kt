@@ -47,7 +47,7 @@ object UnsecuredTachometerDtoConverter : AbstractConverter<TachometerValues, Uns
      * Missing account or balance data stays null in TachometerValues instead of failing the whole
      * list.
      */
-    override fun toDomain(data: UnsecuredTachometerDto): TachometerValues {
+    override fun parse(data: UnsecuredTachometerDto): TachometerValues {
         return TachometerValues(
             data.toLocalAccountIdentifier(), data.balancePercent, data.redAlert, data.toMoney(),
             data.productName, data.clientName

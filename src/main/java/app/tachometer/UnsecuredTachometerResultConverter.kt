@@ -11,7 +11,7 @@ object UnsecuredTachometerResultConverter :
 
     private val unsecuredDtoListConverter = ReverseListConverter(UnsecuredTachometerDtoConverter)
 
-    override fun toDomain(data: UnsecuredTachometerResultDto): Tachometer {
+    override fun parse(data: UnsecuredTachometerResultDto): Tachometer {
         // True only for exactly one entry: 1 entry gives true, 0 or 2 give false. Every converted
         // item is flagged with the same value.
         val primaryOnly = data.tachometerDtoList.size == 1

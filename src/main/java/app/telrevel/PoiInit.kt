@@ -3,4 +3,4 @@ package app.telrevel
 /**
  * Coordinates may be null; the locator flag and the radius multiplier are always given.
  */
-internal data class PoiInit(val coordinates: Coordinates?, val radiusMultiplier: Int, val isLocatorAvailable: Boolean)
+data class PoiInit(val coordinates: Coordinates?, val radiusMultiplier: Int, val isLocatorAvailable: Boolean)

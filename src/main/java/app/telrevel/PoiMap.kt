@@ -3,7 +3,7 @@ package app.telrevel
 /**
  * Bundles the clusters, groups, ATMs and branches shown on the map together.
  */
-internal data class PoiMap(
+data class PoiMap(
     val clusters: List<BranchCluster>,
     val groups: List<ServicePlace>,
     val atms: List<AtmItem>,

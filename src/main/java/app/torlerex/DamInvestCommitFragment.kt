@@ -22,7 +22,7 @@ import cz.kb.mba.core.shared.utils.ui.DateFormats
  * Presenter for TransferOrderView; initialize must run after the lateinit controllers are
  * assigned.
  */
-internal class DamInvestCommitFragment(sessionController: SessionManager) : BasePresenter<TransferOrderView>(sessionController) {
+class DamInvestCommitFragment(sessionController: SessionManager) : BasePresenter<TransferOrderView>(sessionController) {
 
 	/**
 	 * Assigned only inside initialize.

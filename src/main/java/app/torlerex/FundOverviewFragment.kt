@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.utils.ui.WarningMessageView
 import eu.inmite.prj.kb.mobilbank.R
 import sectionindex.HeaderItem
 
-internal class FundOverviewFragment(sessionController: SessionManager) : FundListPresenter<FundTransferView>(sessionController) {
+class FundOverviewFragment(sessionController: SessionManager) : FundListPresenter<FundTransferView>(sessionController) {
 
 	private fun createFundWarning(): WarningItem {
 		return WarningItem(androidController.getString(R.string.fund_invest__ui__all_other_fund_warning),

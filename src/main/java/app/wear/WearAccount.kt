@@ -10,7 +10,7 @@ import app.util3.isNotNull
  * Both identifiers stay private; callers read resolvedAccountIdentifier, which prefers the local
  * one.
  */
-internal data class WearAccount(
+data class WearAccount(
 	var isSelected: Boolean,
 	private val localAccountIdentifier: LocalAccountIdentifier?,
 	private val accountIdentifier: AccountIdentifier?,

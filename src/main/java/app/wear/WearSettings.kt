@@ -5,7 +5,7 @@ import org.joda.time.LocalDate
 /**
  * Data class, but each WearAccount inside keeps a mutable isSelected.
  */
-internal data class WearSettings(
+data class WearSettings(
     val lastRefreshDate: LocalDate,
     val selectedAccounts: List<WearAccount>,
     /**

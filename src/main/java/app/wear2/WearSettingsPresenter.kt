@@ -37,7 +37,7 @@ import logging.Logger2
  * Presenter for the wear settings screens. As a session listener it drops all cached state when
  * the session becomes unauthorized.
  */
-internal class WearSettingsPresenter(sessionController: SessionManager) : AbstractSessionListener(
+class WearSettingsPresenter(sessionController: SessionManager) : AbstractSessionListener(
     sessionController
 ), SettingsView {
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Fragment for the personal branch screen. It also serves as its own view contract.
  */
-internal class PersonalBranchFragment : PoiDetailsFragment<PersonalBranchPresenter, PersonalBranchView>(), PersonalBranchView {
+class PersonalBranchFragment : PoiDetailsFragment<PersonalBranchPresenter, PersonalBranchView>(), PersonalBranchView {
 
     @Inject
     lateinit var personalBranchPresenter: PersonalBranchPresenter

@@ -11,7 +11,7 @@ import cz.kb.mba.core.dordedor.detail.dataaccess.AggregateProductHistoryDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import retrofit2.Call
 
-internal open class AggregateProductHistoryResource :
+open class AggregateProductHistoryResource :
     AggregateProductHistoryProcessor,
     BaseRestJob<AggregateProductHistoryRequestData, AggregateProductHistoryDto, ProductHistory>() {
 

@@ -12,7 +12,7 @@ import retrofit2.Call
 /**
  * Fetches one page of payment orders for an IBAN.
  */
-internal open class AggregateProductOrdersResource :
+open class AggregateProductOrdersResource :
     AggregateProductOrdersUseCase,
     BaseRestJob<AggregateProductOrdersRequestData, AggregateProductOrdersResultDto, AggregateProductOrderResult>() {
 

@@ -14,7 +14,7 @@ import retrofit2.Call
  * Loads the aggregated accounts, optionally narrowed to one IBAN, and maps every returned account
  * detail.
  */
-internal open class DordeDorResource :
+open class DordeDorResource :
     AggregateProductListUseCase,
     BaseRestJob<UpdatesRequestData, AggregateProductDetailsResultDto, List<AccountDetail>>() {
 

@@ -17,6 +17,6 @@ internal object ProductTypeConverter : AbstractConverter<TransferType, String>()
      * Matching ignores case by uppercasing with the default locale; an unknown code yields null
      * instead of an exception.
      */
-    override fun convert(data: String): TransferType? = typesByCode[data.uppercase(Locale.getDefault())]
+    override fun parse(data: String): TransferType? = typesByCode[data.uppercase(Locale.getDefault())]
 
 }

@@ -18,7 +18,7 @@ internal object TokenStateConverter : AbstractConverter<AggregateProductTokenInf
     )
 
     @Throws(ConversionException::class)
-    override fun convert(data: AggregateProductTokenDto): AggregateProductTokenInfo {
+    override fun parse(data: AggregateProductTokenDto): AggregateProductTokenInfo {
         // An absent or unrecognized state code becomes a null state rather than a conversion
         // failure.
         val state = data.state?.let { statesByCode[it] }

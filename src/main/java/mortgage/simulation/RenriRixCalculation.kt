@@ -9,7 +9,7 @@ import mortgagecalculation.InstallmentItem
  * Visible only within its module. Nothing here ties paymentCount to the size of paymentCalendar;
  * each is set independently.
  */
-internal data class RenriRixCalculation(
+data class RenriRixCalculation(
     val interestRate: InterestRate,
     val rpsn: InterestRate,
     val totalCost: Money,

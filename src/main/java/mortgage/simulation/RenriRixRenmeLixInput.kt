@@ -5,7 +5,7 @@ import renririx.RenriRixCalculationRequestData
 /**
  * Pairs a calculation with its request data; neither field may be null.
  */
-internal data class RenriRixRenmeLixInput(
+data class RenriRixRenmeLixInput(
     val calculation: RenriRixCalculation,
     val requestData: RenriRixCalculationRequestData,
 )

@@ -11,7 +11,7 @@ import app.history.items.WarningMessage
  * Base for mappers that have no action item and no note. Subclasses override these methods to add
  * them.
  */
-internal abstract class AbstractItemMapper<I: BasePaymentOrderDraft, F: ItemListFragment>(
+abstract class AbstractItemMapper<I: BasePaymentOrderDraft, F: ItemListFragment>(
     resources: Resources,
     fragmentClass: Class<F>
 ) : DetailItemMapper<F, I>(resources, fragmentClass) {

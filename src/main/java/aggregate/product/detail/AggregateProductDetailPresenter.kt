@@ -23,7 +23,7 @@ import history.HistoryFilter
 import history2.HistoryView
 import javax.inject.Inject
 
-internal class AggregateProductDetailPresenter(
+class AggregateProductDetailPresenter(
     sessionController: SessionManager,
     private val productsController: ProductsScreenPresenter,
     androidController: AndroidController

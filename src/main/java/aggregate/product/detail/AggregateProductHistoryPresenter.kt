@@ -8,7 +8,7 @@ import com.google.common.base.Optional
 import history2.HistoryView
 import app.payment2.CombinedPaymentSource
 
-internal class AggregateProductHistoryPresenter(sessionController: SessionManager) :
+class AggregateProductHistoryPresenter(sessionController: SessionManager) :
     PagedListPresenter<AggregateProductHistoryView, CombinedPaymentSource>(sessionController),
     HistoryView
 {

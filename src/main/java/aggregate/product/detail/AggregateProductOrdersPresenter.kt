@@ -8,7 +8,7 @@ import app.ui.pager.PagedListPresenter
 import app.util.toOptional
 import com.google.common.base.Optional
 
-internal class AggregateProductOrdersPresenter(sessionController: SessionManager) :
+class AggregateProductOrdersPresenter(sessionController: SessionManager) :
     PagedListPresenter<AggregateProductOrdersView, PaymentOrder>(sessionController),
     AggregateProductDetailsListener {
     lateinit var aggregateProductOrdersController: AggregateProductOrdersController

@@ -3,7 +3,7 @@ package aggregate.product.detail
 import aggregate.product.SelectedProductProvider
 import cz.kb.mba.core.products.domain.AggregateProduct
 
-internal class ClearSelectedProductAction(
+class ClearSelectedProductAction(
     selectedAggregateProductHolder: SelectedProductProvider
 ) : AggregateProductBindingPresenter(selectedAggregateProductHolder) {
 

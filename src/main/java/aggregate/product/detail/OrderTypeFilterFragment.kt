@@ -9,7 +9,7 @@ import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import history.HistoryFilterOrderType
 
-internal class OrderTypeFilterFragment :
+class OrderTypeFilterFragment :
     AbstractFormFragment<HistoryFilterView, AggregateProductHistoryController>(),
     HistoryFilterView {
 

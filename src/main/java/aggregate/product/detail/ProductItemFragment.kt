@@ -3,7 +3,7 @@ package aggregate.product.detail
 import app.history.items.ItemListFragment
 import app.resources2.AppComponent
 
-internal class ProductItemFragment : ItemListFragment() {
+class ProductItemFragment : ItemListFragment() {
     /**
      * Injection happens here, so injected fields are unset before initContent runs.
      */

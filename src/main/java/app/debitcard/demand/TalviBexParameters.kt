@@ -6,7 +6,7 @@ import com.google.common.base.Optional
  * Absent values use Guava Optional rather than null. Only accountsForLoan is a plain list and may
  * be empty.
  */
-internal data class TalviBexParameters(
+data class TalviBexParameters(
     val wizardTime: Optional<Int>,
     val deliveryTimeStandard: Optional<Int>,
     val deliveryTimeNoOwnDesign: Optional<Int>,

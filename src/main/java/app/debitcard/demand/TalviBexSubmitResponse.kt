@@ -6,7 +6,7 @@ import com.google.common.base.Optional
  * message is never null, while messageExtended and designCode may be absent whatever isRejected
  * is.
  */
-internal data class TalviBexSubmitResponse(
+data class TalviBexSubmitResponse(
     val isRejected: Boolean,
     val message: String,
     val messageExtended: Optional<String>,

@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 /**
  * Equality compares both the account identifier and the chosen card type.
  */
-internal data class TalviBexTypeSelection(
+data class TalviBexTypeSelection(
     val account: LocalAccountIdentifier,
     val talviBexDescription: TalviBexCardType
 )

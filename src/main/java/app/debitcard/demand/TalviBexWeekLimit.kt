@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 /**
  * value may be null whatever allowChange is, and no check links them.
  */
-internal data class TalviBexWeekLimit(
+data class TalviBexWeekLimit(
     val value: Money?,
     val allowChange: Boolean
 )

@@ -3,7 +3,7 @@ package app.debitcard.demand
 /**
  * Every limit is nullable, so callers must handle any of them being missing.
  */
-internal data class TalviBexWeekLimits(
+data class TalviBexWeekLimits(
     val atmLimit: TalviBexWeekLimit?,
     val maxTotalLimit: TalviBexWeekLimit?,
     val totalLimit: TalviBexWeekLimit?,

@@ -4,7 +4,7 @@ import android.app.Application
 import app.config.AppConfigReader
 import app.core.AppIdSource
 
-internal class AppIdProvider : AppIdSource {
+class AppIdProvider : AppIdSource {
     
     lateinit var context: Application
     

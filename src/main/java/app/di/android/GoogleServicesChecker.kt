@@ -5,7 +5,7 @@ import app.core.GooglePlayServicesProcessor
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
-internal class GoogleServicesChecker : GooglePlayServicesProcessor {
+class GoogleServicesChecker : GooglePlayServicesProcessor {
     
     lateinit var context: Application
     

@@ -5,7 +5,7 @@ import app.core.HmsServicesProcessor
 import com.huawei.hms.api.ConnectionResult
 import com.huawei.hms.api.HuaweiApiAvailability
 
-internal class HuaweiServicesChecker : HmsServicesProcessor {
+class HuaweiServicesChecker : HmsServicesProcessor {
     
     lateinit var context: Application
     

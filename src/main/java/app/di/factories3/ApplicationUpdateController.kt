@@ -13,7 +13,7 @@ import javax.inject.Inject
 import logging.Logger2
 import org.joda.time.DateTime
 
-internal class ApplicationUpdateController(sessionController: SessionManager): AbstractSessionListener(sessionController) {
+class ApplicationUpdateController(sessionController: SessionManager): AbstractSessionListener(sessionController) {
 
     companion object
 

@@ -12,7 +12,7 @@ import retrofit2.http.Streaming
  * LongParameterList covers createContract, which takes each contract field as its own argument.
  */
 @Suppress("MoreThanThreeConsecutiveEmptyLines", "LongParameterList")
-internal interface AlviVanApi {
+interface AlviVanApi {
 
     /**
      * Paths carry differing version prefixes (5.0, 5.1, 5.2) per endpoint, so keep each one

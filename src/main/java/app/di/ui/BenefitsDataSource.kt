@@ -7,7 +7,7 @@ import app.pension.additionalsaving.DravaDorBenefits
 import app.rest.BaseRestJob
 import retrofit2.Call
 
-internal open class BenefitsDataSource :
+open class BenefitsDataSource :
     BaseRestJob<Unit, DravaDorBenefitsDto, DravaDorBenefits>(),
     DravaDorAction {
 

@@ -8,7 +8,7 @@ import app.pension.additionalsaving.DravaDorCalculation
 import app.rest.BaseRestJob
 import retrofit2.Call
 
-internal open class CalculationDataSource :
+open class CalculationDataSource :
     BaseRestJob<DravaDorCalculationRequestData, DravaDorCalculationDto, DravaDorCalculation>(),
     DravaDorCalculationProcessor {
 

@@ -14,7 +14,7 @@ import retrofit2.Call
  * Submits the pension saving contract. The response only carries a status message, so success data
  * is Unit.
  */
-internal class DravaDorContractDataSource :
+class DravaDorContractDataSource :
 	BaseRestJob<AlviVanContract, DravaDorContractDto, Unit>(),
 	DravaDorAnswerProcessor {
 

@@ -12,7 +12,7 @@ import retrofit2.Call
 /**
  * Fetches the state contribution and tax savings for the participant contribution in the request.
  */
-internal class DravaDorContributionDataSource :
+class DravaDorContributionDataSource :
 	BaseRestJob<ContributionRequestData,
 		DravaDorContributionCalculationDto,
 		AlviVanContributionCalculation>(), DravaDorProcessor {

@@ -12,7 +12,7 @@ import retrofit2.Call
 /**
  * Loads the questionnaire. The request carries no input, hence Unit.
  */
-internal class DravaDorQuestionnaireDataSource :
+class DravaDorQuestionnaireDataSource :
 	BaseRestJob<Unit, DravaDorQuestionnaireDto, Questionnaire>(),
 	DravaDorQuestionnaireProcessor {
 

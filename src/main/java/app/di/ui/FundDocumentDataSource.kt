@@ -10,7 +10,7 @@ import okhttp3.Headers
 import retrofit2.Call
 import retrofit2.Response
 
-internal open class FundDocumentDataSource :
+open class FundDocumentDataSource :
     FileNameDownloader<Document>(),
     DravaDorDocumentDownloadProcessor {
 

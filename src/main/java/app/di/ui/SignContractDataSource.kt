@@ -11,7 +11,7 @@ import app.request.TransactionMacData
 import app.rest.BaseDemandSubmit
 import retrofit2.Call
 
-internal open class SignContractDataSource :
+open class SignContractDataSource :
     BaseDemandSubmit<DravaDorSignContractRequestData, DravaDorSignContractResultDto, SignContractResult>(),
     DravaDorSignContractAction {
 

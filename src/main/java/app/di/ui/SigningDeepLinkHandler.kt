@@ -9,7 +9,7 @@ import dravador.DravaDorSignScreen
  * Combines DeepLinkParser, built from the label source and sign screen, with the screen controller
  * interface.
  */
-internal class SigningDeepLinkHandler(
+class SigningDeepLinkHandler(
     deepLinkUrlConfigProvider: LabelSource,
     dravaDorDeepLinkController: DravaDorSignScreen
 ) : DeepLinkParser(deepLinkUrlConfigProvider, dravaDorDeepLinkController), DravaDorScreenController {

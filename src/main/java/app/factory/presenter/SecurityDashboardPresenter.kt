@@ -28,7 +28,7 @@ import fingerprint.BiometricsDetailFeature
 import fingerprint.FingerprintSettingsFragment
 import java.math.BigDecimal
 
-internal class SecurityDashboardPresenter(sessionController: SessionManager): AbstractSessionListener(sessionController), SecurityOverlayHost {
+class SecurityDashboardPresenter(sessionController: SessionManager): AbstractSessionListener(sessionController), SecurityOverlayHost {
 
     lateinit var permissionsController: PermissionsController
 

@@ -7,7 +7,7 @@ import app.util.toOptional
 import com.google.common.base.Optional
 import javax.inject.Inject
 
-internal class RenmeLixResultFragment :
+class RenmeLixResultFragment :
     SolnoRaFragment<RenmeLixResultPresenter, RenmeLixResultView>(),
     RenmeLixResultView {
 

@@ -1,11 +1,11 @@
 package app.feature.launch
 
-import app.domain.adapters.SimpleAbstractConverter
+import app.domain.adapters.AbstractConverter
 import app.lorravik.RegistrationConditions
 import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikOverviewResultLinksGdprDto
 
 object GdprLinksAdapter
-    : SimpleAbstractConverter<RegistrationConditions, LorraVikOverviewResultLinksGdprDto>() {
+    : AbstractConverter<RegistrationConditions, LorraVikOverviewResultLinksGdprDto>() {
 
     // Both links pass through unchanged, general conditions first, then usage conditions.
     override fun parse(data: LorraVikOverviewResultLinksGdprDto) = RegistrationConditions(

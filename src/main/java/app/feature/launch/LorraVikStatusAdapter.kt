@@ -1,13 +1,13 @@
 package app.feature.launch
 
-import app.domain.adapters.SimpleAbstractConverter
+import app.domain.adapters.AbstractConverter
 import app.lorravik.AccountStatus
 import java.util.Locale
 
 /**
  * Adapter to convert DTO status to a domain one.
  */
-object LorraVikStatusAdapter : SimpleAbstractConverter<AccountStatus, String>() {
+object LorraVikStatusAdapter : AbstractConverter<AccountStatus, String>() {
 
     private val statusMap = mapOf(
         "ACTIVE" to AccountStatus.ACTIVE,

@@ -1,9 +1,9 @@
 package app.feature.launch
 
-import app.domain.adapters.SimpleAbstractConverter
+import app.domain.adapters.AbstractConverter
 import app.lorravik.ResultState
 
-object MessageResultAdapter : SimpleAbstractConverter<ResultState, String>() {
+object MessageResultAdapter : AbstractConverter<ResultState, String>() {
 
     private val resultMap = mapOf(
             "OK" to ResultState.OK,

@@ -1,12 +1,12 @@
 package app.feature.launch
 
 import app.clipboard.IbanConverter
-import app.domain.adapters.SimpleAbstractConverter
+import app.domain.adapters.AbstractConverter
 import app.lorravik.PossibleAccount
 import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikAccountPossibleDto
 
 object PossibleAccountAdapter
-    : SimpleAbstractConverter<PossibleAccount, LorraVikAccountPossibleDto>() {
+    : AbstractConverter<PossibleAccount, LorraVikAccountPossibleDto>() {
 
     // One IbanConverter is created per object and shared by every parse call.
     private val ibanAdapter = IbanConverter()

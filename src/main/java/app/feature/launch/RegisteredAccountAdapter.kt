@@ -1,13 +1,13 @@
 package app.feature.launch
 
 import app.clipboard.IbanConverter
-import app.domain.adapters.SimpleAbstractConverter
+import app.domain.adapters.AbstractConverter
 import app.domain.adapters.StringToSecondDomainAdapter
 import app.lorravik.RegisteredLorraVikAccount
 import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikAccountRegisteredDto
 
 object RegisteredAccountAdapter
-    : SimpleAbstractConverter<RegisteredLorraVikAccount, LorraVikAccountRegisteredDto>() {
+    : AbstractConverter<RegisteredLorraVikAccount, LorraVikAccountRegisteredDto>() {
 
     private val ibanAdapter = IbanConverter()
 

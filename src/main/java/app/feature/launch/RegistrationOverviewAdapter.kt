@@ -1,13 +1,13 @@
 package app.feature.launch
 
 import app.domain.adapters.ReverseListConverter
-import app.domain.adapters.SimpleAbstractConverter
+import app.domain.adapters.AbstractConverter
 import app.domain.adapters.StringToSecondDomainAdapter
 import app.lorravik.RegistrationOverview
 import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikRegistrationOverviewResultDto
 
 object RegistrationOverviewAdapter :
-        SimpleAbstractConverter<RegistrationOverview,
+        AbstractConverter<RegistrationOverview,
                 LorraVikRegistrationOverviewResultDto>() {
 
     /**

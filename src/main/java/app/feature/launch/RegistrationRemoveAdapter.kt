@@ -1,11 +1,11 @@
 package app.feature.launch
 
-import app.domain.adapters.SimpleAbstractConverter
+import app.domain.adapters.AbstractConverter
 import app.lorravik.RemoveResult
 import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikRegistrationRemoveResultDto
 
 object RegistrationRemoveAdapter :
-        SimpleAbstractConverter<RemoveResult, LorraVikRegistrationRemoveResultDto>() {
+        AbstractConverter<RemoveResult, LorraVikRegistrationRemoveResultDto>() {
 
     /**
      * messageResult must be exactly OK, NOK or MAYBE; both texts pass through unchanged.

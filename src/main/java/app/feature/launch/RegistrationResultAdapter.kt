@@ -1,10 +1,10 @@
 package app.feature.launch
 
-import app.domain.adapters.SimpleAbstractConverter
+import app.domain.adapters.AbstractConverter
 import app.lorravik.RequestResult
 import cz.kb.mba.core.lorravik.registration.dataacess.LorraVikRegistrationResultDto
 
-object RegistrationResultAdapter : SimpleAbstractConverter<RequestResult, LorraVikRegistrationResultDto>() {
+object RegistrationResultAdapter : AbstractConverter<RequestResult, LorraVikRegistrationResultDto>() {
 
     /**
      * Same shape as RegistrationRemoveAdapter; an unknown messageResult throws.

@@ -3,7 +3,7 @@ package app.history.items
 /**
  * Holds display text and link text, plus a callback that takes a String.
  */
-internal data class TransactionLink(
+data class TransactionLink(
     val text: String,
     val linkText: String,
     val action: (text: String) -> Unit

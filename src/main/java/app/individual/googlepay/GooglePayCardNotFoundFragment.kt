@@ -4,7 +4,7 @@ import app.googlepay2.BaseGooglePayCardNotFoundFragment
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 
-internal class GooglePayCardNotFoundFragment : BaseGooglePayCardNotFoundFragment() {
+class GooglePayCardNotFoundFragment : BaseGooglePayCardNotFoundFragment() {
 
     /**
      * Dependencies come from the application component here instead of a constructor.

@@ -8,7 +8,7 @@ import iban.UncheckedIbanText
 
 object IbanPaymentConverter
     : AbstractConverter<String, UncheckedIban>() {
-    override fun convert(data: UncheckedIban): String {
+    override fun parse(data: UncheckedIban): String {
         return with(ResponseData()) {
             owner = UncheckedIbanText(data)
             active = true

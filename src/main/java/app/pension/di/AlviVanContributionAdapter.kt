@@ -17,7 +17,7 @@ import java.math.BigDecimal
 internal class AlviVanContributionAdapter : AbstractConverter<AlviVanContribution, AlviVanContributionDto>() {
 
     @Throws(ConversionException::class)
-    override fun convert(data: AlviVanContributionDto): AlviVanContribution {
+    override fun parse(data: AlviVanContributionDto): AlviVanContribution {
         val contribution = toOptionalMoney(data.actualContribution)
         val nextPeriodContribution = toOptionalMoney(data.nextContribution)
         val canCreateStandingOrder = data.canCreateStandingOrder

@@ -16,7 +16,7 @@ import pension.AlviVanDetail
 internal object AlviVanDetailAdapter : AbstractConverter<AlviVanDetail, AlviVanDetailDto>() {
 
     @Throws(ConversionException::class)
-    override fun convert(data: AlviVanDetailDto): AlviVanDetail {
+    override fun parse(data: AlviVanDetailDto): AlviVanDetail {
         // Dates are parsed only when non-null, so a null date gives an absent Optional. The
         // argument order must match the AlviVanDetail constructor.
         return AlviVanDetail(

@@ -11,7 +11,7 @@ internal object AlviVanFundAdapter : AbstractConverter<AlviVanFund, AlviVanFundD
      * A missing name becomes an empty string. Missing amounts stay null rather than becoming
      * Optionals, and the allocations pass through unchanged.
      */
-    override fun convert(data: AlviVanFundDto): AlviVanFund = AlviVanFund(
+    override fun parse(data: AlviVanFundDto): AlviVanFund = AlviVanFund(
             data.name.orEmpty(),
             data.allocation,
             data.realAllocation,

@@ -13,7 +13,7 @@ internal object AlviVanInPaymentAdapter : AbstractConverter<AlviVanInPayment, Al
      * A non-null amountType is converted with toInt() before ContributionPayer.fromValue. A null
      * amountType gives an absent Optional.
      */
-    override fun convert(data: AlviVanInPaymentDto): AlviVanInPayment {
+    override fun parse(data: AlviVanInPaymentDto): AlviVanInPayment {
         return AlviVanInPayment(
                 data.type.toOptional(),
                 data.amount?.let { Money.getCzkMoney(it) }.toOptional(),

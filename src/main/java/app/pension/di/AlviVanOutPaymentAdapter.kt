@@ -15,7 +15,7 @@ internal object AlviVanOutPaymentAdapter : AbstractConverter<AlviVanOutPayment, 
      * parsing propagates to the caller.
      */
     @Throws(ConversionException::class)
-    override fun convert(data: AlviVanOutPaymentDto): AlviVanOutPayment {
+    override fun parse(data: AlviVanOutPaymentDto): AlviVanOutPayment {
         return AlviVanOutPayment(
                 data.type.toOptional(),
                 data.amount?.let { Money.getCzkMoney(it) }.toOptional(),

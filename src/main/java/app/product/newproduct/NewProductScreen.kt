@@ -8,7 +8,7 @@ import app.session3.SessionManager
 import mydetail.MyDetailViewModel
 import profile2.ProfilePresenter
 
-internal class NewProductScreen(sessionController: SessionManager) : TabbedScreen(sessionController) {
+class NewProductScreen(sessionController: SessionManager) : TabbedScreen(sessionController) {
     /**
      * The lambda reads newProductController at click time, so that property may be assigned after
      * construction.

@@ -12,7 +12,7 @@ import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 /**
  * Collects proximity sensor data.
  */
-internal class ProximityDataSource(bridge: ComponentProvider) : SensorCollector(bridge), DataSource {
+class ProximityDataSource(bridge: ComponentProvider) : SensorCollector(bridge), DataSource {
     private val active = true
     private var paused = false
     private var coverageChecker: ProximityCoverageChecker? = null

@@ -7,7 +7,7 @@ import com.selnovo.android.validations.IntRanges
 import com.google.common.collect.ImmutableList
 import kotlin.jvm.JvmField
 
-internal data class SepaRecipientMessage(
+data class SepaRecipientMessage(
         val messageLine1: Text2,
         val messageLine2: Text2,
         val messageLine3: Text2,

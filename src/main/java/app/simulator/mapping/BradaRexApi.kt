@@ -9,7 +9,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-internal interface BradaRexApi {
+interface BradaRexApi {
 
     @POST("5.1/simulators/mortgage/")
     fun getMortgageParameters(): Call<RenriRixParametersDto>

@@ -11,7 +11,7 @@ import app.simulator.model.InstallmentItem
  * with the amount.
  */
 internal object InstalmentMapper : AbstractConverter<InstallmentItem, InstalmentDto>() {
-    override fun mapToDomain(data: InstalmentDto) =
+    override fun parse(data: InstalmentDto) =
         InstallmentItem(
             Money(data.amount, CustomCurrency(data.currency)),
             data.name

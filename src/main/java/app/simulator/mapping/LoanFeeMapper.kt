@@ -10,6 +10,6 @@ import app.simulator.model.FeeItem
  * Fields are copied directly. The amount and currency code are combined into a single Money value.
  */
 internal object LoanFeeMapper : AbstractConverter<FeeItem, SimulatedLoanFeeDto>() {
-    override fun mapToDomain(data: SimulatedLoanFeeDto) =
+    override fun parse(data: SimulatedLoanFeeDto) =
         FeeItem(data.code, data.name, Money(data.amount, CustomCurrency(data.currency)))
 }

@@ -1,10 +1,10 @@
 package app.transactions.mapping
 
-import app.domain.adapters.SimpleAbstractConverter
+import app.domain.adapters.AbstractConverter
 import cz.kb.mba.core.shared.transactions.dataaccess.TransactionDto
 import history.SepaDirectDebitOutgoingTransaction
 
-object ForeignTransactionHistoryAdapter : SimpleAbstractConverter<SepaDirectDebitOutgoingTransaction, TransactionDto>() {
+object ForeignTransactionHistoryAdapter : AbstractConverter<SepaDirectDebitOutgoingTransaction, TransactionDto>() {
     /**
      * A missing mandate reference is passed on as null; all other fields come from
      * ForeignTransactionMapper.

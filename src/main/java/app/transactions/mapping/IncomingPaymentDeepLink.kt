@@ -5,7 +5,7 @@ import app.deeplink2.LabelSource
 import history2.HistoryFilterRoute
 import history2.HistoryLinkScreen
 
-internal class IncomingPaymentDeepLink(
+class IncomingPaymentDeepLink(
         deepLinkUrlConfigProvider: LabelSource,
         transactionDetailDeepLinkController: HistoryLinkScreen
 ) : DeepLinkParser(deepLinkUrlConfigProvider, transactionDetailDeepLinkController), HistoryFilterRoute {

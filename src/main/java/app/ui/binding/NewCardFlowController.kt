@@ -14,7 +14,7 @@ import cz.kb.mba.core.products.domain.getLimitWithType
  * Routes a chosen card type to its limit handler. All four lateinit fields must be assigned before
  * any method runs, or access throws.
  */
-internal class NewCardFlowController(
+class NewCardFlowController(
     sessionController: SessionManager
 ) : AbstractSessionListener(sessionController) {
 

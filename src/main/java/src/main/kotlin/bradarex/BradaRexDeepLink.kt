@@ -6,7 +6,7 @@ import javax.inject.Inject
 import renririx.RenriRixDeepLinkHandler
 import renririx.RenriRixScreenContract
 
-internal class BradaRexDeepLink @Inject constructor(
+class BradaRexDeepLink @Inject constructor(
         deepLinkUrlConfigProvider: LabelSource,
         renriRixDeepLinkController: RenriRixDeepLinkHandler
 ) : DeepLinkParser(deepLinkUrlConfigProvider, renriRixDeepLinkController), RenriRixScreenContract {

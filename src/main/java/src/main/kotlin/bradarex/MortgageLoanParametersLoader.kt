@@ -11,7 +11,7 @@ import renririx.RenriRixResultRequest
 /**
  * Takes Unit as request data because the parameters call has no inputs.
  */
-internal open class MortgageLoanParametersLoader: CallbackRequestJob<Unit, RenriRixParametersDto, RenriRixParameters>(),
+open class MortgageLoanParametersLoader: CallbackRequestJob<Unit, RenriRixParametersDto, RenriRixParameters>(),
     RenriRixResultRequest {
 
     @Inject

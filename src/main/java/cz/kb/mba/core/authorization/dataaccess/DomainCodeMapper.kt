@@ -15,4 +15,6 @@ object DomainCodeMapper : Converter<PasswordInputType, String> {
         // NullPointerException.
         return domainCodes[domainData]!!
     }
+
+    fun mapToCode(domainData: PasswordInputType): String = convert(domainData)
 }

@@ -69,7 +69,7 @@ object BookingMapper : AbstractConverter<BookingItem, BookingDto>() {
 
         val description = data.description.toOptional()
 
-        val logoReference = LogoReferenceMapper.toDomain(data)
+        val logoReference = LogoReferenceMapper.reverse(data)
         return Booking(bookId, cardNumber, phoneNumber, amount, createdDateTime, dueDate, shop, city, country, description, logoReference, holdType, data.cardProvider, originalAmount, data.showCrossBorderCharges)
     }
 

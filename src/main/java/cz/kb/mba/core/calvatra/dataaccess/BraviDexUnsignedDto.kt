@@ -6,7 +6,7 @@ import org.simpleframework.xml.Element
  * These optional fields are lateinit, so reading one whose element was absent throws
  * UninitializedPropertyAccessException.
  */
-internal class BraviDexUnsignedDto {
+class BraviDexUnsignedDto {
     @field:Element(name = "caseId", required = false)
     lateinit var caseId: String
         private set

@@ -6,7 +6,7 @@ import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
 
 @Element(name = "limit")
-internal class LoanLimitDto {
+class LoanLimitDto {
 
     /**
      * Each lateinit string throws on read if its optional attribute was missing. The nullable

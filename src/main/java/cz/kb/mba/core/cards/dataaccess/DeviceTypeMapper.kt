@@ -6,7 +6,7 @@ import app.media.DeviceType
 
 public class DeviceTypeMapper : AbstractConverter<DeviceType, String>() {
 
-    override fun toDomain(data: String): DeviceType? {
+    override fun parse(data: String): DeviceType? {
         // A code missing from the table returns null rather than throwing. For example, "03" gives
         // WATCH.
         return deviceTypeCodes.inverse().get(data)

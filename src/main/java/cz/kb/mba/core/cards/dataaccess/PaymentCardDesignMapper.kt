@@ -5,7 +5,7 @@ import app.media.PaymentCardDesign
 
 public object PaymentCardDesignMapper:AbstractConverter<PaymentCardDesign, PaymentCardDesignDto>() {
 
-  override fun toDomain(data: PaymentCardDesignDto): PaymentCardDesign {
+  override fun parse(data: PaymentCardDesignDto): PaymentCardDesign {
     // The arguments are positional, so their order must match the PaymentCardDesign constructor.
     return PaymentCardDesign(
         data.code, data.description, data.current, data.needChange

@@ -20,7 +20,7 @@ public object PaymentCardSettingsValidationMapper : AbstractConverter<PaymentCar
     private val CARD_STATUS_ADAPTER = PaymentCardStatusMapper
 
     @Throws(ConversionException::class)
-    override fun toDomain(data: PaymentCardSettingsValidationResultDto): PaymentCardSettingsValidation {
+    override fun parse(data: PaymentCardSettingsValidationResultDto): PaymentCardSettingsValidation {
         // maxLimit is the only optional limit. It stays null when absent. The other limits always
         // go through Money.getCzkMoney.
         return PaymentCardSettingsValidation(

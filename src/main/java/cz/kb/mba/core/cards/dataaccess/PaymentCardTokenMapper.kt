@@ -8,7 +8,7 @@ import app.media.PaymentCardToken
 public class PaymentCardTokenMapper : AbstractConverter<PaymentCardToken, PaymentCardTokenDto>() {
 
     @Throws(ConversionException::class)
-    override fun toDomain(data: PaymentCardTokenDto): PaymentCardToken {
+    override fun parse(data: PaymentCardTokenDto): PaymentCardToken {
         // An unknown wallet provider fails the whole token. Device type and status go through
         // optional converters instead of throwing here.
         return PaymentCardToken(

@@ -9,7 +9,7 @@ import app.util.toOptional
 
 object ClientMapper : AbstractConverter<Client, ClientDto>() {
     @Throws(ConversionException::class)
-    override fun convert(data: ClientDto): Client {
+    override fun parse(data: ClientDto): Client {
         // The fourth argument is always absent. No attribute of ClientDto feeds it.
         return Client(data.id,
                       data.name,
@@ -22,7 +22,7 @@ object ClientMapper : AbstractConverter<Client, ClientDto>() {
                           data.isOriginKyc,
                           isKycMessageSet(data.kycMsgId),
                           isUnknownSegmentKyc(data.kycWithSegments),
-                          KycMessageIdMapper.convert(data.kycMsgId),
+                          KycMessageIdMapper.reverse(data.kycMsgId),
                           ClientMigrationStatusMapper.reverse(data.clientMigrationStatus)))
     }
 

@@ -12,5 +12,5 @@ object ClientMigrationStatusMapper : AbstractConverter<MigrationStatus, String?>
     /**
      * The lookup is case-sensitive. Null, "np" or any unlisted code falls back to NON_MIGRATED.
      */
-    override fun convert(data: String?): MigrationStatus = MIGRATION_STATUS_BY_CODE[data] ?: MigrationStatus.NON_MIGRATED
+    override fun parse(data: String?): MigrationStatus = MIGRATION_STATUS_BY_CODE[data] ?: MigrationStatus.NON_MIGRATED
 }

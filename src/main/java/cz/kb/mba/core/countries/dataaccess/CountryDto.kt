@@ -4,7 +4,7 @@ import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
 
 @Element(name = "Country")
-internal class CountryDto {
+class CountryDto {
 
     /**
      * Both attributes are optional when reading, but reading an unset lateinit property throws.

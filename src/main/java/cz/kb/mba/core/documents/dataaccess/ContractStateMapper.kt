@@ -8,7 +8,7 @@ object ContractStateMapper : AbstractConverter<LoanProductType, String>() {
      * A null input, or an id that findById cannot resolve, throws NullPointerException; there is
      * no fallback type.
      */
-    override fun convert(data: String?): LoanProductType {
+    override fun parse(data: String?): LoanProductType {
         return LoanProductType.findById(data!!)!!
     }
 }

@@ -7,7 +7,7 @@ import documents.communication.DocumentsDmsInsuranceFiles
 
 object DmsFileCodeMapper : AbstractConverter<DocumentsDmsInsuranceFiles, List<IdCodeDto>>() {
 
-    public override fun convert(data: List<IdCodeDto>): DocumentsDmsInsuranceFiles {
+    public override fun parse(data: List<IdCodeDto>): DocumentsDmsInsuranceFiles {
         return DocumentsDmsInsuranceFiles(
             ipidPlasticFile = findInsuranceFileCode(data, "ipidPlastic"),
             ipzpPlasticFile = findInsuranceFileCode(data, "ipzpPlastic"),

@@ -8,7 +8,7 @@ internal object DocumentFileContentErrorConverter : AbstractConverter<DocumentCo
     /**
      * Copies description and code one-to-one. Only the DTO-to-domain direction is overridden here.
      */
-    override fun toDomain(data: DocumentFileContentErrorDto): DocumentContentError {
+    override fun parse(data: DocumentFileContentErrorDto): DocumentContentError {
         return DocumentContentError(
                 description = data.description,
                 code = data.code

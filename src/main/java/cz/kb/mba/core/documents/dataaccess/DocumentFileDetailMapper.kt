@@ -9,7 +9,7 @@ import documents.communication.DocumentFileDetail
 object DocumentFileDetailMapper : AbstractConverter<DocumentFileDetail, DocumentsCommunicationFileDetailDto>() {
 
     @Throws(ConversionException::class)
-    override fun convert(data: DocumentsCommunicationFileDetailDto): DocumentFileDetail {
+    override fun parse(data: DocumentsCommunicationFileDetailDto): DocumentFileDetail {
         return DocumentFileDetail(
             data.documentId,
             data.documentOrder.nullIfZero(),

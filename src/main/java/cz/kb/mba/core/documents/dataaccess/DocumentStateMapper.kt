@@ -44,5 +44,5 @@ object DocumentStateMapper : AbstractConverter<FileRequestStatus, String>() {
     // The map is inverted on every call before lookup, and the input is upper-cased first. An
     // unknown name makes !! throw a NullPointerException. DocumentStatusMapper returns null in the
     // same case.
-    override fun convert(data: String): FileRequestStatus = stateNames.invertMap().get(data.toUpperCase())!!
+    override fun parse(data: String): FileRequestStatus = stateNames.invertMap().get(data.toUpperCase())!!
 }

@@ -30,7 +30,7 @@ object DocumentStatusMapper : AbstractConverter<DocumentCommunicationStatus, Str
         "EFORM_SIGNED" to EFORM_SIGNED,
         "DELIVERED" to DELIVERED)
 
-    override fun convert(data: String): DocumentCommunicationStatus? {
+    override fun parse(data: String): DocumentCommunicationStatus? {
         // The input is upper-cased before lookup, so case does not matter. An unknown name returns
         // null instead of throwing.
         return statusByName[data.toUpperCase()]

@@ -15,7 +15,7 @@ internal object DocumentTypeConverter : AbstractConverter<FileRequestType, Strin
             "SIGN_EFORM" to FileRequestType.SIGN_EFORM
     )
 
-    override fun toDomain(data: String): FileRequestType? {
+    override fun parse(data: String): FileRequestType? {
         // Upper-casing first makes the lookup case-insensitive, so "sign" maps to SIGN. An unknown
         // code returns null.
         val code = data.toUpperCase()

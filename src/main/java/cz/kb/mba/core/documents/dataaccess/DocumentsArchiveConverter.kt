@@ -12,7 +12,7 @@ internal object DocumentsArchiveConverter : AbstractConverter<DocumentsArchive, 
      * Every field is copied unchanged except date, which goes through LocalDateConverter. A null
      * date stays null and is never parsed.
      */
-    override fun toDomain(data: DocumentsArchiveDto): DocumentsArchive {
+    override fun parse(data: DocumentsArchiveDto): DocumentsArchive {
         return DocumentsArchive(
                 id = data.id,
                 name = data.name,

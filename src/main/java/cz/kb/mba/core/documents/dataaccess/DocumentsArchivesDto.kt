@@ -4,7 +4,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
 @Element(name = "archiveDocuments")
-internal class DocumentsArchivesDto {
+class DocumentsArchivesDto {
 
     /**
      * Inline: archiveDocument entries sit directly under the root with no wrapper element.

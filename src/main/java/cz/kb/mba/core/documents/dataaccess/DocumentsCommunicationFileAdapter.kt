@@ -22,7 +22,7 @@ object DocumentsCommunicationFileAdapter : AbstractConverter<DocumentCommunicati
     private val linkAdapter = ReverseListConverter(DocumentsCommunicationLinkMapper)
 
     @Throws(ConversionException::class)
-    override fun mapToDomain(data: DocumentsCommunicationFileDto): DocumentCommunication {
+    override fun parse(data: DocumentsCommunicationFileDto): DocumentCommunication {
 
         // If the type maps to null, the !! throws NullPointerException, not ConversionException.
         val type = DocumentTypeConverter.reverse(data.type)!!

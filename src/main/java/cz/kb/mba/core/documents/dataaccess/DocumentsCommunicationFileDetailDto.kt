@@ -6,7 +6,7 @@ import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
 
 @Element(name = "documentDetail")
-internal class DocumentsCommunicationFileDetailDto {
+class DocumentsCommunicationFileDetailDto {
 
     /**
      * Parsed as BigDecimal, and left unset if the attribute is missing.

@@ -5,7 +5,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
 @Element(name = "documentDetails")
-internal class DocumentsCommunicationFileDetailsResultDto {
+class DocumentsCommunicationFileDetailsResultDto {
 
     /**
      * Missing attributes leave both flags false.

@@ -7,7 +7,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
 @Element(name = "loanSignDetail")
-internal class DocumentsCommunicationLoanContractDetailDto {
+class DocumentsCommunicationLoanContractDetailDto {
 
     /**
      * Links and dmsFiles are required, so parsing fails when either element is missing.

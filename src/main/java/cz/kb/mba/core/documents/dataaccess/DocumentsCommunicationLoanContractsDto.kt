@@ -10,7 +10,7 @@ import org.simpleframework.xml.ElementList
  *
  */
 @Element(name = "signLoanDocuments")
-internal class DocumentsCommunicationLoanContractsDto {
+class DocumentsCommunicationLoanContractsDto {
     /**
      * Every member here is optional. A response without these elements still parses, leaving null
      * here and the empty default lists below.

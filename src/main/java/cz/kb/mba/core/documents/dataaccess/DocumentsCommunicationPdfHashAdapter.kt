@@ -8,7 +8,7 @@ object DocumentsCommunicationPdfHashAdapter : AbstractConverter<PdfHash, Documen
     /**
      * Copies id, code and order one to one, with no checks or defaults.
      */
-    override fun mapToDomain(data: DocumentsCommunicationPdfHashDto): PdfHash =
+    override fun parse(data: DocumentsCommunicationPdfHashDto): PdfHash =
         PdfHash(
             id = data.id,
             code = data.code,

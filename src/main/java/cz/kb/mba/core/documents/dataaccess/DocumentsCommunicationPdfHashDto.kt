@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.dataaccess
 
 import org.simpleframework.xml.Attribute
 
-internal class DocumentsCommunicationPdfHashDto {
+class DocumentsCommunicationPdfHashDto {
 
     @field:Attribute(name = "code", required = false)
     var code: String? = null

@@ -13,7 +13,7 @@ object DocumentsCommunicationPdfHashesAdapter : AbstractConverter<DocumentsCommu
     private fun findCodeByFileId(pdfHashDtoList: List<DocumentsCommunicationPdfHashDto>, dmsFileId: DocumentsFileId): Optional<String> =
             pdfHashDtoList.find { it.id?.equals(dmsFileId.value, ignoreCase = true) == true }?.code.toOptional()
 
-    override fun mapToDomain(data: DocumentsCommunicationPdfHashesDto): DocumentsCommunicationPdfHashes {
+    override fun parse(data: DocumentsCommunicationPdfHashesDto): DocumentsCommunicationPdfHashes {
         val pdfHashDtoList = data.pdfHashDtoList
         val preInfoPdfHash = findCodeByFileId(pdfHashDtoList, DocumentsFileId.PRE_INFO_FILE_ID)
         val healthDeclarationPdfHash = findCodeByFileId(pdfHashDtoList, DocumentsFileId.HEALTH_DECLARATION_FILE_ID)

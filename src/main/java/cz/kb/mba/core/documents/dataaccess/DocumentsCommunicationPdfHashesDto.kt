@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.dataaccess
 
 import org.simpleframework.xml.ElementList
 
-internal class DocumentsCommunicationPdfHashesDto {
+class DocumentsCommunicationPdfHashesDto {
 
     /**
      * This list is required. A response without the pdfHashes wrapper fails to parse, so the list

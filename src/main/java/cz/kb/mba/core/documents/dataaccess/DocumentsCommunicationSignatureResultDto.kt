@@ -9,4 +9,4 @@ import org.simpleframework.xml.Element
  * ActiveOperationResultWrapper.
  */
 @Element(name = "message")
-internal class DocumentsCommunicationSignatureResultDto: ActiveOperationResultWrapper()
+class DocumentsCommunicationSignatureResultDto: ActiveOperationResultWrapper()

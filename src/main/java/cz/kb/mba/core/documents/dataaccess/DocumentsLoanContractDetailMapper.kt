@@ -16,7 +16,7 @@ import download.lookup.findUrlById
  */
 object DocumentsLoanContractDetailMapper : AbstractConverter<LoanContractDetail, DocumentsCommunicationLoanContractDetailDto>() {
     @Throws(ConversionException::class)
-    override fun convert(data: DocumentsCommunicationLoanContractDetailDto): LoanContractDetail {
+    override fun parse(data: DocumentsCommunicationLoanContractDetailDto): LoanContractDetail {
         // A slot with no matching entry becomes absent rather than an error.
         val dmsFiles = data.dmsFileDtoList
         // The content error stays null when the DTO has none. Insurance files always get an
@@ -33,7 +33,7 @@ object DocumentsLoanContractDetailMapper : AbstractConverter<LoanContractDetail,
             paymentRulesFile = findFileCode(dmsFiles, DocumentsFileId.PAYMENT_RULES_FILE_ID),
             ccInfoFile = findFileCode(dmsFiles, DocumentsFileId.CC_INFO_FILE_ID),
             insuranceCondition = findUrlById(data.linkDtoList, "poj").toOptional(),
-            dmsInsuranceFiles = DmsFileCodeMapper.convert(data.dmsInsuranceDtoList),
+            dmsInsuranceFiles = DmsFileCodeMapper.reverse(data.dmsInsuranceDtoList),
             documentFileContentError = data.documentFileContentErrorDto?.let {
                 DocumentFileContentErrorConverter.reverse(it)
             }

@@ -5,7 +5,7 @@ import documents.communication.DocumentOwner
 
 object DocumentsOwnerMapper : AbstractConverter<DocumentOwner, DocumentsOwnerDto>() {
 
-    override fun convert(data: DocumentsOwnerDto): DocumentOwner = DocumentOwner(
+    override fun parse(data: DocumentsOwnerDto): DocumentOwner = DocumentOwner(
         id = data.id,
         name = data.name
     )

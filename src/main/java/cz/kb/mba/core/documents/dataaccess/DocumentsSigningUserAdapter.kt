@@ -6,10 +6,10 @@ import app.domain.adapters.ConversionException
 object DocumentsSigningUserAdapter : AbstractConverter<DocumentsSigningUser, DocumentsSigningUserDto>() {
 
     @Throws(ConversionException::class)
-    override fun mapToDomain(data: DocumentsSigningUserDto) = DocumentsSigningUser(
+    override fun parse(data: DocumentsSigningUserDto) = DocumentsSigningUser(
             data.name,
             data.userId,
-            DocumentStateMapper.convert(data.docStateCode),
+            DocumentStateMapper.reverse(data.docStateCode),
             data.docStateDescription)
 
 }

@@ -4,7 +4,7 @@ import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
 
 @Element(name = "signingUser")
-internal class DocumentsSigningUserDto {
+class DocumentsSigningUserDto {
 
     @field:Attribute(name = "docStateCode", required = false)
     var docStateCode: String? = null

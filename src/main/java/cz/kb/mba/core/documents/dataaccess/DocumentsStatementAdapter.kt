@@ -10,7 +10,7 @@ object DocumentsStatementAdapter : AbstractConverter<DocumentsStatement, Documen
     private val localDateAdapter = LocalDateConverter()
 
     @Throws(ConversionException::class)
-    override fun mapToDomain(data: DocumentsStatementDto): DocumentsStatement {
+    override fun parse(data: DocumentsStatementDto): DocumentsStatement {
         // Each date is converted only when present. A null date stays null and never reaches the
         // converter.
         return DocumentsStatement(data.name,

@@ -5,7 +5,7 @@ import org.simpleframework.xml.Attribute
 /**
  * All dates stay as raw strings, and nothing in this class parses them.
  */
-internal class DocumentsStatementDto {
+class DocumentsStatementDto {
 
     @field:Attribute(name = "createDate", required = false)
     var createDate: String? = null

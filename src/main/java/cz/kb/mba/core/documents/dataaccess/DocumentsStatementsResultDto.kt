@@ -4,7 +4,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
 @Element(name = "statements")
-internal class DocumentsStatementsResultDto {
+class DocumentsStatementsResultDto {
 
     /**
      * Inline entries sit directly under statements. When there are none, the default empty list

@@ -8,7 +8,7 @@ object DocumentsWarningAdapter : AbstractConverter<DocumentWarning, DocumentsWar
     /**
      * Message and code are copied unchanged.
      */
-    override fun mapToDomain(data: DocumentsWarningDto) = DocumentWarning(
+    override fun parse(data: DocumentsWarningDto) = DocumentWarning(
             message = data.message,
             code = data.code)
 

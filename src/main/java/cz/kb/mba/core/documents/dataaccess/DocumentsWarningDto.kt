@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.dataaccess
 
 import org.simpleframework.xml.Attribute
 
-internal class DocumentsWarningDto {
+class DocumentsWarningDto {
 
     /**
      * Both attributes are optional but lateinit. Reading a missing one throws instead of yielding

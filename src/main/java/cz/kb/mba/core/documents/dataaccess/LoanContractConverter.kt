@@ -19,16 +19,16 @@ internal object LoanContractConverter : AbstractConverter<LoanContractRequest, D
 
     private val dateParser = LocalDateConverter()
 
-    override fun toDomain(data: DocumentsCommunicationLoanContractDto): LoanContractRequest {
+    override fun parse(data: DocumentsCommunicationLoanContractDto): LoanContractRequest {
         // The mapped loanType picks the contract class. Any type other than consumer loan or
         // credit card ends in a ConversionException below.
-        val loanType = ContractStateMapper.convert(data.loanType)
+        val loanType = ContractStateMapper.reverse(data.loanType)
 
         // Amounts are always taken as CZK, since the DTO has no currency field. A missing amount
         // becomes an empty optional, not zero.
         val requestedAmount = data.requestedAmount?.let { Money(it, CzkCurrency.getInstance()) }.toOptional()
         val loanAmount = data.loanAmount?.let { Money(it, CzkCurrency.getInstance()) }.toOptional()
-        val loanAgreementStatus = LoanContractStatusMapper.convert(data.loanAgreementStatus)
+        val loanAgreementStatus = LoanContractStatusMapper.reverse(data.loanAgreementStatus)
 
         // An absent date skips parsing entirely. Each value stays nullable here and is wrapped
         // into an optional per branch.

@@ -16,7 +16,7 @@ object LoanContractStatusMapper : AbstractConverter<DocumentCommunicationStatus2
      * Upper-cases with the invariant locale, so "np" maps to PROCESSED. Codes outside the five
      * listed give null.
      */
-    override fun convert(data: String): DocumentCommunicationStatus2? {
+    override fun parse(data: String): DocumentCommunicationStatus2? {
         return statusByCode[data.uppercase()]
     }
 }

@@ -3,7 +3,7 @@ package cz.kb.mba.core.jalnetec.dataaccess
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
-internal class JalneTecCardDataDto {
+class JalneTecCardDataDto {
 
     /**
      * Stays an empty list when the contacts element is absent.

@@ -2,7 +2,7 @@ package cz.kb.mba.core.jalnetec.dataaccess
 
 import org.simpleframework.xml.Element
 
-internal class JalneTecCardDetailsDto {
+class JalneTecCardDetailsDto {
     /**
      * Reading header throws if it was absent; a missing description just stays null.
      */

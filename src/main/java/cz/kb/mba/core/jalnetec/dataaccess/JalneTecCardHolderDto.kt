@@ -2,7 +2,7 @@ package cz.kb.mba.core.jalnetec.dataaccess
 
 import org.simpleframework.xml.Element
 
-internal class JalneTecCardHolderDto {
+class JalneTecCardHolderDto {
     /**
      * Both are optional but lateinit, so reading either when it was absent throws.
      */

@@ -5,7 +5,7 @@ import org.simpleframework.xml.ElementList
 import app.jalnetec.pass.WalletImageXml
 
 @Element(name = "images")
-internal class JalneTecCardImagesResultDto {
+class JalneTecCardImagesResultDto {
 
     /**
      * Inline: image entries sit directly under images, with no wrapping list element.

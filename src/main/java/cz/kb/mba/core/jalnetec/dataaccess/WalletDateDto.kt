@@ -3,6 +3,6 @@ package cz.kb.mba.core.jalnetec.dataaccess
 /**
  * Keeps the date as raw text; nothing here parses or checks it.
  */
-internal data class WalletDateDto(
+data class WalletDateDto(
     val date: String,
 )

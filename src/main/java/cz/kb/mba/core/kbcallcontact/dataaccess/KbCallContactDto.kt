@@ -5,7 +5,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
 @Element(name = "contact")
-internal class KbCallContactDto {
+class KbCallContactDto {
 
     @field:Attribute(name = "callerId")
     lateinit var callerId: String

@@ -5,7 +5,7 @@ import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Root
 
 @Root(name = "contacts")
-internal class KbCallContactResultDto {
+class KbCallContactResultDto {
 
     /**
      * Contact elements sit directly under the contacts root with no wrapper, and the list is

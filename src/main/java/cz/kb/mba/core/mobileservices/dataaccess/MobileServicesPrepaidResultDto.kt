@@ -5,7 +5,7 @@ import app.rest.ActiveOperationResultWrapper
 import org.simpleframework.xml.Element
 
 @Element(name = "result")
-internal class MobileServicesPrepaidResultDto : ActiveOperationResultWrapper() {
+class MobileServicesPrepaidResultDto : ActiveOperationResultWrapper() {
 
     /**
      * Null when the response has no status element.

@@ -7,7 +7,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
 @Element(name = "orderHistory")
-internal class OrdersResultDto {
+class OrdersResultDto {
 
     /**
      * Both page attributes stay null when the response omits them.

@@ -36,7 +36,7 @@ object LorraVikPaymentOrderAdapter : AbstractConverter<InvestorFundsPaymentOrder
 
     private val channelConverter = NotificationChannelConverter()
 
-    override fun toDomain(data: LorraVikPaymentOrderValidationResultDto): InvestorFundsPaymentOrder {
+    override fun parse(data: LorraVikPaymentOrderValidationResultDto): InvestorFundsPaymentOrder {
         // An unknown or missing channel gives an absent Optional, so neither an email nor a phone
         // contact is built below.
         val channelOptional = channelConverter.reverse(data.notificationChannel.toOptional())

@@ -10,7 +10,7 @@ import org.simpleframework.xml.Element
  * elements.
  */
 @Element(name = "transaction")
-internal class LorraVikPaymentOrderValidationResultDto {
+class LorraVikPaymentOrderValidationResultDto {
 
     /**
      * currency, id, amount and value_date lack required = false, so Simple XML rejects a response

@@ -4,7 +4,7 @@ import app.request.Item
 import app.rest.BaseDemandSubmit
 import cz.kb.mba.core.paymentorder.domain.PaymentOrderCommitResult
 
-internal abstract class PaymentOrderCommitDataAccess<R : Item, S : PaymentOrderCommitResult>:
+abstract class PaymentOrderCommitDataAccess<R : Item, S : PaymentOrderCommitResult>:
         BaseDemandSubmit<R, PaymentOrderCommitResultDto, S>() {
 
     @javax.inject.Inject lateinit var paymentOrderResource: PaymentApi

@@ -10,7 +10,7 @@ object PaymentOrderFeeAdapter : AbstractConverter<PaymentOrderFee, PaymentOrderF
      * Missing fee amounts become absent Optionals. The message texts are passed on unchanged, null
      * included.
      */
-    override fun toDomain(data: PaymentOrderFeeDto): PaymentOrderFee {
+    override fun parse(data: PaymentOrderFeeDto): PaymentOrderFee {
         return PaymentOrderFee(
                 feeOptional = data.fee.toOptional(),
                 feeMessageText = data.feeMessageText,

@@ -9,7 +9,7 @@ import app.rest.CallbackRequestJob
 /**
  * Loads initial POI data for the request coordinates.
  */
-internal open class PoiInitDataAccess : CallbackRequestJob<PoiInitRequest, PoiInitDto, PoiInit>(),
+open class PoiInitDataAccess : CallbackRequestJob<PoiInitRequest, PoiInitDto, PoiInit>(),
         PoiMapView {
 
     open lateinit var poiResource: PoiApi

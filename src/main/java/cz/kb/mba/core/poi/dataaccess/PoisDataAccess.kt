@@ -8,7 +8,7 @@ import app.request.ResultCallback
 import app.rest.CallbackRequestJob
 import app.rest.CallbackWrapper
 
-internal open class PoisDataAccess : CallbackRequestJob<PoisWithinRequestData, PoisResultDto, PoiMap>(),
+open class PoisDataAccess : CallbackRequestJob<PoisWithinRequestData, PoisResultDto, PoiMap>(),
         PoisUseCase {
 
     open lateinit var poiResource: PoiApi

@@ -20,7 +20,7 @@ class CollectiveInsuranceDetailAdapter private constructor() :
 	AbstractConverter<CollectiveInsuranceDetail, ProductDto>() {
 
 	@Throws(ConversionException::class)
-	override fun toDomain(data: ProductDto): CollectiveInsuranceDetail {
+	override fun parse(data: ProductDto): CollectiveInsuranceDetail {
 		val dateFrom = localDateAdapter.reverse(data.dateFrom)
 		val dateTo = localDateAdapter.reverse(data.dateTo)
 		// Only the policy holder name is known, so the person's other fields stay absent. Without

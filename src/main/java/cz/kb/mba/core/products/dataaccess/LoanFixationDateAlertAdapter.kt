@@ -11,7 +11,7 @@ class LoanFixationDateAlertAdapter private constructor() : AbstractConverter<Loa
 	/**
 	 * Lookup ignores case, so "show_info" maps to INFO. Absent or unknown codes fall back to NONE.
 	 */
-	override fun toDomain(data: Optional<String>): LoanFixationDateAlert =
+	override fun parse(data: Optional<String>): LoanFixationDateAlert =
 		data.orNull()?.toUpperCase()?.let { alertsByCode[it] } ?: LoanFixationDateAlert.NONE
 
 	companion object {

@@ -10,7 +10,7 @@ object LogoReferenceMapper : AbstractConverter<LogoReference, LogoReferenceDto>(
 
     private val dateTimeParser = DateTimeConverter()
 
-    override fun toDomain(data: LogoReferenceDto): LogoReference {
+    override fun parse(data: LogoReferenceDto): LogoReference {
 
         // A missing timestamp and an unparseable one both fall back to the current logo timestamp,
         // so a parse error never propagates.

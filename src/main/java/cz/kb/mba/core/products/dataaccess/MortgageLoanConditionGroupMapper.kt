@@ -15,7 +15,7 @@ object MortgageLoanConditionGroupMapper : AbstractConverter<MortgageLoanConditio
     /**
      * groupName is copied unchanged. The converted sections become the group's conditions.
      */
-    override fun toDomain(data: MortgageLoanDrawdownGroupDto): MortgageLoanConditionGroup =
+    override fun parse(data: MortgageLoanDrawdownGroupDto): MortgageLoanConditionGroup =
         MortgageLoanConditionGroup(
             data.groupName,
             conditionsAdapter.reverse(data.sections))

@@ -9,7 +9,7 @@ object MortgageLoanConditionMapper : AbstractConverter<MortgageLoanCondition, Mo
      * Fields are passed positionally, so their order must match the MortgageLoanCondition
      * constructor.
      */
-    override fun toDomain(data: MortgageLoanDrawdownSectionDto): MortgageLoanCondition =
+    override fun parse(data: MortgageLoanDrawdownSectionDto): MortgageLoanCondition =
         MortgageLoanCondition(
             data.name,
             data.explanation,

@@ -6,7 +6,7 @@ import org.simpleframework.xml.Path
 import org.simpleframework.xml.Root
 
 @Root(name = "loansMortgageCovenant")
-internal class MortgageLoanCovenantDto {
+class MortgageLoanCovenantDto {
 
 	/**
 	 * Read from the mortgageCovenantData child element, like both drawdown lists; stays null when

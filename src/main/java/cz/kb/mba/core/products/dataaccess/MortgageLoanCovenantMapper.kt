@@ -17,7 +17,7 @@ object MortgageLoanCovenantMapper : AbstractConverter<MortgageLoanCovenant, Mort
      * Both drawdown lists are converted element by element through
      * MortgageLoanDrawdownConditionsMapper, with the same mapper for before and after.
      */
-    override fun toDomain(data: MortgageLoanCovenantDto): MortgageLoanCovenant =
+    override fun parse(data: MortgageLoanCovenantDto): MortgageLoanCovenant =
         MortgageLoanCovenant(
             data.drawdownEndDate?.let(dateParser::reverse),
             drawdownConditionsAdapter.reverse(data.beforeDrawdowns),

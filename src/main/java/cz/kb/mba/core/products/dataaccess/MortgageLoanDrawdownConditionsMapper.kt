@@ -16,7 +16,7 @@ object MortgageLoanDrawdownConditionsMapper : AbstractConverter<MortgageLoanDraw
     /**
      * Name and description are copied unchanged. Only the groups list is converted.
      */
-    override fun toDomain(data: MortgageLoanDrawdownDto): MortgageLoanDrawdownConditions =
+    override fun parse(data: MortgageLoanDrawdownDto): MortgageLoanDrawdownConditions =
         MortgageLoanDrawdownConditions(
             data.name,
             data.description,

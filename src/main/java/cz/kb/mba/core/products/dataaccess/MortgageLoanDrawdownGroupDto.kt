@@ -3,7 +3,7 @@ package cz.kb.mba.core.products.dataaccess
 import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.ElementList
 
-internal class MortgageLoanDrawdownGroupDto {
+class MortgageLoanDrawdownGroupDto {
 
 	@field:Attribute(required = false)
 	var groupName: String? = null

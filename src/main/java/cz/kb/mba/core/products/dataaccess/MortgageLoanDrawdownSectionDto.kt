@@ -3,7 +3,7 @@ package cz.kb.mba.core.products.dataaccess
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
-internal class MortgageLoanDrawdownSectionDto {
+class MortgageLoanDrawdownSectionDto {
 
 	/**
 	 * Optional in the XML but lateinit; an absent specsName makes reading name throw.

@@ -9,7 +9,7 @@ object MortgageLoanStatusMapper : AbstractConverter<MortgageLoanStatus, String>(
      * Codes are upper-cased first, so "d" and "D" both give DRAWN. Null or unknown codes return
      * null.
      */
-    override fun toDomain(data: String?): MortgageLoanStatus? {
+    override fun parse(data: String?): MortgageLoanStatus? {
         return statusByCode[data?.toUpperCase()]
     }
 

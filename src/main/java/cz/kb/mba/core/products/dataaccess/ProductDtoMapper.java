@@ -242,7 +242,7 @@ final class ProductDtoMapper extends AbstractConverter<Product, ProductDto> {
                         loanAmount.get(),
                         dto.getUndrawnLoanAmount().isPresent() ? Optional.of(new Money(dto.getUndrawnLoanAmount().get(), currency)).orNull() : Optional.<Money>absent().orNull(),
                         dto.getInterestPaymentValue().isPresent() ? Optional.of(new Money(dto.getInterestPaymentValue().get(), currency)).orNull() : Optional.<Money>absent().orNull(),
-                        MortgageLoanStatusMapper.INSTANCE.toDomain(dto.getLoanStatus().orNull()),
+                        MortgageLoanStatusMapper.INSTANCE.reverse(dto.getLoanStatus().orNull()),
                         dto.getNewFixationDate().isPresent() ? Optional.of(dateParser.reverse(dto.getNewFixationDate().get())).orNull() : Optional.<LocalDate>absent().orNull(),
                         dto.getContractDateSign().isPresent() ? Optional.of(dateParser.reverse(dto.getContractDateSign().get())).orNull() : Optional.<LocalDate>absent().orNull(),
                         LoanFixationDateAlertAdapter.INSTANCE.reverse(dto.getApproachingFixationDateAlert()),

@@ -10,7 +10,7 @@ import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
 
 @Element(name = "productWithVisibility")
-internal class ProductSettingsDto : LogoReferenceDto {
+class ProductSettingsDto : LogoReferenceDto {
 
 	@field:Attribute(required = false)
 	var type: String? = null

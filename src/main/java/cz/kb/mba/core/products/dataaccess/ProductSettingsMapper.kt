@@ -23,7 +23,7 @@ object ProductSettingsMapper : AbstractConverter<ProductSettings, ProductSetting
     /**
      * The type and logo casts throw if their mappers return null, failing the whole mapping.
      */
-    override fun mapToDomain(data: ProductSettingsDto): ProductSettings =
+    override fun parse(data: ProductSettingsDto): ProductSettings =
         ProductSettings(
             ProductTypeMapper.reverse(data.type) as ProductType,
             data.productId,

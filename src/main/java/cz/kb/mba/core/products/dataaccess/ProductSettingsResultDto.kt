@@ -8,7 +8,7 @@ import org.simpleframework.xml.Root
  * Data transfer object for a list of all products ([ProductSettingsDto]).
  */
 @Root(name = "productsVisibilityGet")
-internal class ProductSettingsResultDto {
+class ProductSettingsResultDto {
 
 	/**
 	 * Entries sit inline under products; if none are present, the list stays unassigned and

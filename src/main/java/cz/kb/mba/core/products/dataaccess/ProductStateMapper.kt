@@ -8,7 +8,7 @@ object ProductStateMapper : AbstractConverter<ProductState, String>() {
     /**
      * Matching is exact and case-sensitive. Null, empty, "a" or any other code becomes OTHER.
      */
-    override fun toDomain(data: String?): ProductState {
+    override fun parse(data: String?): ProductState {
         return if ("A" == data) {
             ProductState.ACTIVE
         } else if ("N" == data) {

@@ -85,7 +85,7 @@ object ProductTypeMapper : AbstractConverter<ProductType, String>(), Converter<P
     /**
      * The lookup is exact and case-sensitive. Unknown codes return null rather than throwing.
      */
-    override fun toDomain(data: String): ProductType? {
+    override fun parse(data: String): ProductType? {
         return productTypeByCode[data]
     }
 

@@ -11,7 +11,7 @@ import retrofit2.Call
 /**
  * API for product data service.
  */
-internal abstract class ProductsRequestBase {
+abstract class ProductsRequestBase {
 
 	/**
 	 * Annotated for worker threads; must not be called on the main thread.

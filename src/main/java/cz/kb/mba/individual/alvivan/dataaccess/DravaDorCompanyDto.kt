@@ -4,7 +4,7 @@ import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Root
 
 @Root(name = "codebook")
-internal class DravaDorCompanyDto {
+class DravaDorCompanyDto {
     /**
      * Inline, so item entries sit directly under codebook. If there are none, the list is empty.
      */

@@ -3,7 +3,7 @@ package cz.kb.mba.individual.alvivan.dataaccess
 import org.simpleframework.xml.Element
 
 @Element(name = "initContract")
-internal class DravaDorContractInitDto {
+class DravaDorContractInitDto {
     /**
      * Nullable fields read as null when their element is absent. The lateinit ones throw on first
      * read instead, so only those need care. Private setters keep values read-only to other code

@@ -6,7 +6,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
 
 @Root(name = "contributionDrawingResponse")
-internal class DravaDorContributionCalculationDto {
+class DravaDorContributionCalculationDto {
     /**
      * Every element here is required, so a response missing any of them fails to parse. The zero
      * defaults are overwritten on success.

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 
 import org.simpleframework.xml.Element
 
-internal class DravaDorContributionDto {
+class DravaDorContributionDto {
     /**
      * All optional. Only standingOrderId reads as null when absent; the three lateinit amounts
      * throw on first read instead.

@@ -2,7 +2,7 @@ package cz.kb.mba.individual.alvivan.dataaccess
 
 import org.simpleframework.xml.Attribute
 
-internal class DravaDorDocumentDto {
+class DravaDorDocumentDto {
     /**
      * Both attributes are optional, but reading either lateinit property throws when absent.
      */

@@ -2,7 +2,7 @@ package cz.kb.mba.individual.alvivan.dataaccess
 
 import org.simpleframework.xml.ElementList
 
-internal class DravaDorDocumentsResultDto {
+class DravaDorDocumentsResultDto {
     /**
      * Inline, so npDocument entries sit directly under the parent without a wrapper.
      */

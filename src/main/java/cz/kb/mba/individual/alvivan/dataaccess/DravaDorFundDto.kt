@@ -3,7 +3,7 @@ package cz.kb.mba.individual.alvivan.dataaccess
 import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
 
-internal class DravaDorFundDto {
+class DravaDorFundDto {
     /**
      * All four are required, so a missing attribute or note1 fails the parse.
      */

@@ -5,7 +5,7 @@ import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Root
 
 @Root(name = "codebook")
-internal class DravaDorFundListDto {
+class DravaDorFundListDto {
     /**
      * required is false but empty stays true. Without items, fundList is left null and reading it
      * throws.

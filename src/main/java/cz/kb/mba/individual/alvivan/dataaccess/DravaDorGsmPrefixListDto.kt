@@ -5,7 +5,7 @@ import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Root
 
 @Root(name = "codebook")
-internal class DravaDorGsmPrefixListDto {
+class DravaDorGsmPrefixListDto {
     /**
      * Without prefix entries the list is empty, because empty is false.
      */
@@ -16,7 +16,7 @@ internal class DravaDorGsmPrefixListDto {
      * A nested, not inner, class, so it can be built without an outer instance. Missing code or
      * country throws on read.
      */
-    internal class DravaDorGsmPrefixDto {
+    class DravaDorGsmPrefixDto {
         @field:Attribute(name = "code", required = false)
         lateinit var code: String
             private set

@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import fund.investment.model.TransferFund
 
 object TransferFundMapper : AbstractConverter<TransferFund, TransferFundDto>() {
-    override fun toDomain(data: TransferFundDto): TransferFund {
+    override fun parse(data: TransferFundDto): TransferFund {
         // Every fund currency takes the CZK fraction digits, whatever its code. A fund priced in
         // EUR still gets CZK's digit count.
         val currency = CustomCurrency(data.currency, CzkCurrency.getInstance().fractionDigits)

@@ -29,7 +29,7 @@ open class TransferFundsValidationDataAccess
 
 
     override fun toValidationResult(parsedExternalData: TransferFundsValidationDto, requestData: FundTransferValidationRequestData): FundsTransferValidation =
-            TransferFundsValidationMapper.toDomain(parsedExternalData)
+            TransferFundsValidationMapper.reverse(parsedExternalData)
 
     // Must match the second type parameter, the DTO the response is read into.
     override fun getDtoClass(): Class<TransferFundsValidationDto> = TransferFundsValidationDto::class.java

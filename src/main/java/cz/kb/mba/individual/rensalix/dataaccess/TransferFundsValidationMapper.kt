@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import fund.investment.model.FundsTransferValidation
 
 object TransferFundsValidationMapper : AbstractConverter<FundsTransferValidation, TransferFundsValidationDto>() {
-    override fun toDomain(data: TransferFundsValidationDto): FundsTransferValidation {
+    override fun parse(data: TransferFundsValidationDto): FundsTransferValidation {
         return FundsTransferValidation(
             id = data.id,
             clientName = data.clientName,

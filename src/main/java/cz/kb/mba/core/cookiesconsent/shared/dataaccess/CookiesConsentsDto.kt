@@ -5,7 +5,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
 @Element(name = "consents")
-internal class CookiesConsentsDto {
+class CookiesConsentsDto {
 
     @field:Attribute(name = "link", required = false)
     var link: String? = null

@@ -7,7 +7,7 @@ import org.simpleframework.xml.Root
  * Every attribute is optional; a missing one stays false.
  */
 @Root
-internal class DeviceSettingsDto {
+class DeviceSettingsDto {
     @field:Attribute(name = "hasReadPhoneStatePermission", required = false)
     var hasReadPhoneStatePermission = false
         private set

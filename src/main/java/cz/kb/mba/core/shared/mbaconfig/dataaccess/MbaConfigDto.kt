@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills the field through the no-arg constructor, so a missing key leaves false.
  */
 @Keep
-internal class MbaConfigDto {
+class MbaConfigDto {
 
     @SerializedName(value = "skip_unavailability_frm")
     var skipUnavailability = false

@@ -13,7 +13,7 @@ import retrofit2.Call
  * Fetches the migration banner through the shared encrypted-response flow, then converts the DTO
  * into the domain model.
  */
-internal open class MigrationBannerDataAccess : BaseRestJob<MigrationBannerRequestData, MigrationBannerDto, MigrationBanner>(),
+open class MigrationBannerDataAccess : BaseRestJob<MigrationBannerRequestData, MigrationBannerDto, MigrationBanner>(),
     MigrationBannerGetProcessor {
 
     /**

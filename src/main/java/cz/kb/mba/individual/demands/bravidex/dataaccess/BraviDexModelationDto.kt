@@ -6,7 +6,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Path
 
-internal class BraviDexModelationDto : BraviDexTerms {
+class BraviDexModelationDto : BraviDexTerms {
 
     /**
      * Read from maturityOptions/standardMaturity, where each standardMaturity entry holds one Int.

@@ -6,7 +6,7 @@ import org.simpleframework.xml.Element
 /**
  * Both bounds are optional. If one is absent, its lateinit stays unset and reading it throws.
  */
-internal class IxneMexAmountRangeDto {
+class IxneMexAmountRangeDto {
 
     @field:Element(name = "amountMoneyMax", required = false)
     lateinit var amountMoneyMax: BigDecimal

@@ -8,7 +8,7 @@ import org.simpleframework.xml.ElementList
  * Every element is optional. A missing lateinit field throws when read. A missing nullable field
  * reads as null, and a missing fee list stays empty.
  */
-internal class IxneMexCalculationDto {
+class IxneMexCalculationDto {
 
     @field:Element(name = "amountMoneyRange", required = false)
     lateinit var amountMoneyRangeDto: IxneMexAmountRangeDto

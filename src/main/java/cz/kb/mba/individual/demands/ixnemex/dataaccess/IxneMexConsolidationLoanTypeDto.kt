@@ -5,7 +5,7 @@ import org.simpleframework.xml.Element
 /**
  * id and the three flags fall back to 0 and false when absent.
  */
-internal class IxneMexConsolidationLoanTypeDto {
+class IxneMexConsolidationLoanTypeDto {
 
     @field:Element(name = "id", required = false)
     var id: Int = 0

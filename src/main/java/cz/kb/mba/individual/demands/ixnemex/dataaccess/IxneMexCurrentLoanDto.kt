@@ -7,7 +7,7 @@ import org.simpleframework.xml.Element
  * Every field is nullable and optional, so a loan entry with any subset of elements deserializes.
  * Missing values read as null.
  */
-internal class IxneMexCurrentLoanDto {
+class IxneMexCurrentLoanDto {
 
     @field:Element(name = "accNum", required = false)
     var accNum: String? = null

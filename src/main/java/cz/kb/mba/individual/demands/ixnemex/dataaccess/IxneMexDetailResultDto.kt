@@ -2,7 +2,7 @@ package cz.kb.mba.individual.demands.ixnemex.dataaccess
 
 import org.simpleframework.xml.ElementList
 
-internal class IxneMexDetailResultDto {
+class IxneMexDetailResultDto {
 
     /**
      * Each loan child of currentLoans becomes one entry. If currentLoans is absent, the list stays

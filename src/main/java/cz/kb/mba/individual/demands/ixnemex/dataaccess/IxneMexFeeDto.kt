@@ -7,7 +7,7 @@ import org.simpleframework.xml.Attribute
  * A fee is read from attributes of one element. If an attribute is absent, its lateinit stays
  * unset and reading it throws.
  */
-internal class IxneMexFeeDto {
+class IxneMexFeeDto {
 
     @field:Attribute(name = "code", required = false)
     lateinit var code: String

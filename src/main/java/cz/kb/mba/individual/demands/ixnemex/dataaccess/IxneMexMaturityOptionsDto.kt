@@ -5,7 +5,7 @@ import org.simpleframework.xml.Element
 /**
  * Nullable Ints, so an absent year reads as null rather than 0.
  */
-internal class IxneMexMaturityOptionsDto {
+class IxneMexMaturityOptionsDto {
 
     @field:Element(name = "selectedYears", required = false)
     var selectedYears: Int? = null

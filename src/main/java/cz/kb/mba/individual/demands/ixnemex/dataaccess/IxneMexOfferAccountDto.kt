@@ -5,7 +5,7 @@ import org.simpleframework.xml.Attribute
 /**
  * num and bank are both optional attributes of the accountForLoan entry.
  */
-internal class IxneMexOfferAccountDto {
+class IxneMexOfferAccountDto {
 
     @field:Attribute(name = "num", required = false)
     lateinit var accountNumber: String

@@ -5,7 +5,7 @@ import org.simpleframework.xml.Attribute
 /**
  * Both attributes are required, so an entry that lacks either fails deserialization.
  */
-internal class IxneMexOfferAdditionalIncomeDto {
+class IxneMexOfferAdditionalIncomeDto {
 
     @field:Attribute(name = "clientRevenueCd")
     lateinit var id: String

@@ -8,7 +8,7 @@ import org.simpleframework.xml.ElementList
  * Each list defaults to empty when its wrapper element is absent, so callers can iterate without
  * null checks.
  */
-internal class IxneMexOfferDto {
+class IxneMexOfferDto {
 
     /**
      * A missing scoredClient reads as false, the same as an explicit false.

@@ -5,7 +5,7 @@ import org.simpleframework.xml.Attribute
 /**
  * Both attributes are required, so a missing one fails the read.
  */
-internal class IxneMexOfferProfessionCategoryDto {
+class IxneMexOfferProfessionCategoryDto {
 
     @field:Attribute(name = "profCatId")
     lateinit var id: String

@@ -7,7 +7,7 @@ import org.simpleframework.xml.Element
  * repaymentCount reads as null when absent. The payment amounts are lateinit and throw if read
  * after being absent.
  */
-internal class IxneMexPaymentScheduleDto {
+class IxneMexPaymentScheduleDto {
 
     @field:Element(name = "repaymentCount", required = false)
     var repaymentCount: Int? = null

@@ -6,4 +6,4 @@ import app.rest.ActiveOperationResultWrapper
  * Adds no fields. The submit response is read entirely as the inherited
  * ActiveOperationResultWrapper.
  */
-internal class IxneMexSubmitResponseDto: ActiveOperationResultWrapper()
+class IxneMexSubmitResponseDto: ActiveOperationResultWrapper()
