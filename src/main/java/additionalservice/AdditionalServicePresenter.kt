@@ -133,7 +133,7 @@ class AdditionalServicePresenter : PaymentCardScreen() {
      */
     override fun storeCardIdFrom(parsedData: DeepLinkIntentResult) {
         indeterminateProgressIndicatorController.show()
-        selectedService = TravelInsuranceTypeParser.instance.reverse(parsedData.deepLinkUri)
+        selectedService = TravelInsuranceTypeParser.reverse(parsedData.deepLinkUri)
         launchWithErrorHandler(coroutineScopeProvider, ::onError) {
             additionalServicesController.loadInsuranceOptions()
             registerCardsListener()

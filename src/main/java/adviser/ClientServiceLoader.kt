@@ -49,7 +49,7 @@ open class ClientServiceLoader : BaseRestJob<String, ClientServiceResultDto,
         // Branch details are mapped only when the branch mapping yields a non-null place;
         // otherwise branch stays null and details are skipped.
         val branch = branchAdapter.toDomainData(parsedExternalData.branch)?.apply {
-            details = BranchDetailMapper.instance.toDomainData(parsedExternalData.branch).toOptional()
+            details = BranchDetailMapper.toDomainData(parsedExternalData.branch).toOptional()
         }
         // The adviser is mapped directly, not through NullOnErrorAdapter as branch and header are.
         val adviser = AdviserMapper.toDomainData(parsedExternalData.adviser)

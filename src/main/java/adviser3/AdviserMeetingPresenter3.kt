@@ -85,7 +85,7 @@ abstract class AdviserMeetingPresenter3<V : DateTimeSelectionView>(
             val category = selectedCategory
             if (category != null) {
                 label = androidController.getString(Resources2.ResourceIds.reasonNewProductLabel,
-                        androidController.getString(ProductCategoryLabels.instance.getLabelResId(category)))
+                        androidController.getString(ProductCategoryLabels.getLabelResId(category)))
             } else {
                 label = null
             }
@@ -185,7 +185,7 @@ abstract class AdviserMeetingPresenter3<V : DateTimeSelectionView>(
                         .withPaths { emailError = it },
                 ValueValidator.ofString(email)
                         .addOptionalConstraint(HasTextValidator.instance)
-                        .require(EmailValidator.instance.withMessage(String.format(androidController.getString(Resources2.ResourceIds.emailInvalidMessage),
+                        .require(EmailValidator.withMessage(String.format(androidController.getString(Resources2.ResourceIds.emailInvalidMessage),
                                 androidController.getString(Resources2.ResourceIds.emailLabel))))
                         .withPaths { emailError = it })
     }

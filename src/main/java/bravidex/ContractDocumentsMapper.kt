@@ -13,7 +13,7 @@ internal class ContractDocumentsMapper private constructor() :
     public companion object {
         @JvmField public val instance: ContractDocumentsMapper = ContractDocumentsMapper()
         private val documentMapper: ReverseListConverter<BraviDexInsuranceDmsDocument, BraviDexDocumentDto> =
-            ReverseListConverter(BraviDexDocumentMapper.instance)
+            ReverseListConverter(BraviDexDocumentMapper)
     }
 
     protected override fun parse(data: List<BraviDexDocumentDto>): BraviDexDemandContractDocuments {

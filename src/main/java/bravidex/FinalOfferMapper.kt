@@ -18,7 +18,7 @@ internal class FinalOfferMapper private constructor() :
          * Converts each fee DTO, in list order, through BraviDexFeeMapper.
          */
         private val feeMapper: ReverseListConverter<BraviDexFee, BraviDexFeeDto> =
-            ReverseListConverter(BraviDexFeeMapper.instance)
+            ReverseListConverter(BraviDexFeeMapper)
     }
 
     protected override fun parse(data: BraviDexDemandFinalOfferDto): BraviDexDemandFinalOffer {
@@ -26,7 +26,7 @@ internal class FinalOfferMapper private constructor() :
         // amount is wrapped as CZK, with no currency read from the DTO. apr comes from rpsnValue,
         // and nominalInterestRate comes from interestRate.
         return BraviDexDemandFinalOffer(
-            accountIdentifier = LocalAccountIdentifierMapper.instance.toDomainData(data),
+            accountIdentifier = LocalAccountIdentifierMapper.toDomainData(data),
             loanAmount = Money.getCzkMoney(data.amount),
             maturity = data.maturity,
             totalAmount = Money.getCzkMoney(data.totalAmount),

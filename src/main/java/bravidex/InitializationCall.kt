@@ -31,7 +31,7 @@ open class InitializationCall : BaseRestJob<Unit?, BraviDexInitializationDto, Br
     }
 
     protected override fun buildSuccessData(parsedExternalData: BraviDexInitializationDto, requestData: Unit?): BraviDexInitialization {
-        return BraviDexInitializationMapper.instance.toDomainData(parsedExternalData)
+        return BraviDexInitializationMapper.toDomainData(parsedExternalData)
     }
 
     protected override fun getDtoClass(): Class<BraviDexInitializationDto> {

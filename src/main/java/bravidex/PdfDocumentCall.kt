@@ -19,7 +19,7 @@ open class PdfDocumentCall : AttachmentDownloader<DocumentRequestData>(), BraviD
         // With a version id, the stored document of the given type is downloaded. Without one, the
         // health document is generated and documentType is ignored.
         return versionId?.let {
-            braviDexDemandResource.downloadDocument(it, InsuranceDocumentCodeMapper.instance.toExternalData(requestData.documentType))
+            braviDexDemandResource.downloadDocument(it, InsuranceDocumentCodeMapper.toExternalData(requestData.documentType))
         } ?: braviDexDemandResource.generateHealthDocument()
     }
 

@@ -127,7 +127,7 @@ class PersonalInfoPresenter(sessionController: SessionManager) : BasePresenter<P
                 .withPaths(ErrorForwarder { setFieldError(it.orNull()) }),
             ValueValidator.ofString(permanentResidence)
                 .setFailFast(!offerController.hasValidOffer())
-                .addFailFastConstraint(PermanentResidenceValidator.instance.withMessage(residenceErrorMessage()))
+                .addFailFastConstraint(PermanentResidenceValidator.withMessage(residenceErrorMessage()))
                 .withPaths(ErrorForwarder { setResidenceError(it.orNull()) })
         )
     }

@@ -10,6 +10,6 @@ class MyDetailBackAction(
 ) : BaseSettingsDeepLinkController() {
 
     override fun onSettingsApplied() {
-        myDetailController.navigateWithDestination(MyDetailAction.CloseAction.instance)
+        myDetailController.navigateWithDestination(MyDetailAction.CloseAction)
     }
 }

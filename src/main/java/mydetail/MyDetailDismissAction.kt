@@ -10,6 +10,6 @@ class MyDetailDismissAction(
      * Deep-link handler that sends the detail flow the back action once settings apply.
      */
     override fun onSettingsApplied() {
-        myDetailController.navigateWithDestination(MyDetailAction.BackAction.instance)
+        myDetailController.navigateWithDestination(MyDetailAction.BackAction)
     }
 }

@@ -122,7 +122,7 @@ class CalculationController(sessionController: SessionManager) : AbstractSession
     private fun showCalculationResult() {
         val card = findIxneMexOffer()
         val callBackData = buildCalculationResult()
-        val callBackNote = RenmeLixNoteBuilder.instance
+        val callBackNote = RenmeLixNoteBuilder
             .buildNote(callBackData, androidController.resources)
         // The card is null when the product list holds no optimal loan limit.
         val product = RenmeLixProduct(card, null, callBackNote)

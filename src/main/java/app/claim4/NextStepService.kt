@@ -25,7 +25,7 @@ open class NextStepService : BaseRestJob<String, ClaimNextStepDto, ClaimStep>(),
      * Only the nested claimStepDto is mapped; the rest of the response is dropped.
      */
     override fun buildSuccessData(parsedExternalData: ClaimNextStepDto, requestData: String): ClaimStep =
-        ClaimStepAdapter.instance.reverse(parsedExternalData.claimStepDto)
+        ClaimStepAdapter.reverse(parsedExternalData.claimStepDto)
 
     override fun getDtoClass(): Class<ClaimNextStepDto> =
         ClaimNextStepDto::class.java

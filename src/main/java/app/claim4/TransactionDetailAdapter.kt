@@ -9,7 +9,7 @@ import history.HistoryCardTransaction
 object TransactionDetailAdapter :
     AbstractConverter<HistoryCardTransaction, TransactionDto>(){
 
-    private val adapter = ForeignTransactionMapper.instance
+    private val adapter = ForeignTransactionMapper
 
     /**
      * Delegates entirely to the shared mapper's reverse direction, so null input and failures

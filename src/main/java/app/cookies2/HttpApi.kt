@@ -91,10 +91,10 @@ internal class HttpApi(
             // A timeout is mapped to 408 so callers can tell it apart from other failures, which
             // map to 0.
             if (e is SocketTimeoutException) {
-                ErrorReporter.instance.logError("HTTP POST: Cannot process request.", e)
+                ErrorReporter.logError("HTTP POST: Cannot process request.", e)
                 Pair(408, null)
             } else {
-                ErrorReporter.instance.logError("HTTP POST: Cannot process request.", e)
+                ErrorReporter.logError("HTTP POST: Cannot process request.", e)
                 Pair(0, null)
             }
         } finally {
@@ -241,7 +241,7 @@ internal class HttpApi(
                 encryptedInputStream.close()
                 ResponseWithCookies(inputStream, returnedCookies)
             } catch (e: Throwable) {
-                ErrorReporter.instance.logError("HTTP POST: Cannot process request.", e)
+                ErrorReporter.logError("HTTP POST: Cannot process request.", e)
                 null
             } finally {
                 connection?.disconnect()

@@ -234,7 +234,7 @@ class ApkHashCache(
                 try {
                     loadWallpaperHashes()
                 } catch (e: Throwable) {
-                    ErrorReporter.instance.logError("Handling error", e)
+                    ErrorReporter.logError("Handling error", e)
                 }
             },
         ).start()
@@ -245,7 +245,7 @@ class ApkHashCache(
                 try {
                     preloadSignatureHashes()
                 } catch (e: Throwable) {
-                    ErrorReporter.instance.logError("Handling error", e)
+                    ErrorReporter.logError("Handling error", e)
                 }
             },
         ).start()
@@ -256,7 +256,7 @@ class ApkHashCache(
                 try {
                     preloadApkCache()
                 } catch (e: Throwable) {
-                    ErrorReporter.instance.logError("Handling error", e)
+                    ErrorReporter.logError("Handling error", e)
                 }
             },
         ).start()

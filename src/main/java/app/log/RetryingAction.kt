@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * @param cancelCondition condition to quit endless cycle
  * @param resultCondition check if a result is statisfactory. in case of true repeat action, otherwise return repeatedly executed action result
  */
-open class RetryingAction <T: Any>(private val connectionStateHolder: ConnectionStateHolder, private val networkAction: ()->T, private val onRepeatAction: ()->Unit = EmptyActionHandler.instance, private val cancelCondition: () -> Boolean, private val resultCondition: (T) -> Boolean, private val delays: DelaySequence = DelaySequenceHolder.instance) : Loggable {
+open class RetryingAction <T: Any>(private val connectionStateHolder: ConnectionStateHolder, private val networkAction: ()->T, private val onRepeatAction: ()->Unit = EmptyActionHandler, private val cancelCondition: () -> Boolean, private val resultCondition: (T) -> Boolean, private val delays: DelaySequence = DelaySequenceHolder.getInstance()) : Loggable {
 
 	/**
 	 * Once set, this flag is never reset, so every later execute() on this instance returns null.

@@ -315,7 +315,7 @@ class PaymentOrderCoordinator {
                 // The history transaction is first mapped to domain data, which must be a
                 // CombinedPaymentSource or the cast throws.
                 startPaymentOrderFromItem(product,
-                        TransactionOrderMapper.instance.toDomainData(item) as CombinedPaymentSource)
+                        TransactionOrderMapper.toDomainData(item) as CombinedPaymentSource)
             }
             is PaymentAmountAndTarget ->
                 startPaymentOrderFromItem(product, item)

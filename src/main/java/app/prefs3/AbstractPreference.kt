@@ -14,6 +14,11 @@ abstract class AbstractPreference<T : Any> (
 
     open fun getValue(): T = getOrDefault(getDefaultAction())
 
+    var value: T
+        @JvmName("value") get() = getValue()
+        @JvmName("value") set(value) = setValue(value)
+
+
     open fun getOrDefault(default: T): T {
         return getProcessor().getValue(getKeyAction(), default)
     }

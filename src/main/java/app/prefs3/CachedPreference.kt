@@ -31,6 +31,11 @@ abstract class CachedPreference<T : Any>(
 
     open fun getValue() = getOrDefault(getDefaultAction())
 
+    var value: T
+        @JvmName("value") get() = getValue()
+        @JvmName("value") set(value) = setValue(value)
+
+
     open fun getOrDefault(default: T) =
         (cachedValue ?: getProcessor().getValue(key, default).also(::cacheValue))
 

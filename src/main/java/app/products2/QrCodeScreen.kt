@@ -56,7 +56,7 @@ abstract class QrCodeScreen internal constructor(sessionController: SessionManag
      */
     fun createQrCode(product: Product) {
         qrCreateProcessor.onResult(
-                paymentString = IbanPaymentConverter.instance.reverse(resolveIban(product)),
+                paymentString = IbanPaymentConverter.reverse(resolveIban(product)),
                 callback = object : QrScanCallback {
                     override fun onBitmapScanned(bitmap: Bitmap) {
                         qrBitmap = bitmap

@@ -51,7 +51,7 @@ open class SeldeLinCommit : BaseDemandSubmit<SeldeLinCommitRequestData, SeldeLin
      * unchanged.
      */
     @Throws(ExternalDataException::class)
-    override fun buildSuccessData(parsedExternalData: SeldeLinCommitDto, requestData: SeldeLinCommitRequestData) = SeldeLinCommitResult(ResultCodeParser.instance.parse(parsedExternalData.getMessageResult()), parsedExternalData.getMessageText())
+    override fun buildSuccessData(parsedExternalData: SeldeLinCommitDto, requestData: SeldeLinCommitRequestData) = SeldeLinCommitResult(ResultCodeParser.parse(parsedExternalData.getMessageResult()), parsedExternalData.getMessageText())
 
     override fun getDtoClass() = SeldeLinCommitDto::class.java
 }

@@ -40,7 +40,7 @@ class RisksPresenter(sessionController: SessionManager) : ListPresenter<TravelIn
             items.add(offer.mainPackage)
             items.addAll(offer.activePackages)
 
-            items.add(TravelInsuranceSingleton.instance)
+            items.add(TravelInsuranceSingleton)
 
             val agreement = offer.agreement
             items.add(InsuredCountItem(agreement.premiumBrutto))

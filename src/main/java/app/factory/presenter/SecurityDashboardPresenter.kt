@@ -332,7 +332,7 @@ class SecurityDashboardPresenter(sessionController: SessionManager): AbstractSes
      * Tracks the usage event before the capabilities cache is cleared.
      */
     fun resetAndRefresh() {
-        analyticsController.trackAction(UsageStatsEventHolder.instance.event)
+        analyticsController.trackAction(UsageStatsEventHolder.event)
         capabilitiesController.clearCache()
     }
 

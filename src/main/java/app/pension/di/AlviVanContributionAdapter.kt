@@ -38,6 +38,6 @@ internal class AlviVanContributionAdapter : AbstractConverter<AlviVanContributio
 
     private companion object {
         @Deprecated("") private val standingOrderAdapter = ReverseOptionalConverter(
-                StandingOrderDtoAdapter.instance)
+                StandingOrderDtoAdapter)
     }
 }

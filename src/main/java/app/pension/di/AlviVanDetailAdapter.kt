@@ -39,7 +39,7 @@ internal object AlviVanDetailAdapter : AbstractConverter<AlviVanDetail, AlviVanD
     /**
      * These converters are shared by every convert call on this object.
      */
-    private val typeAdapter = ProductTypeMapper.instance
+    private val typeAdapter = ProductTypeMapper
     private val dateAdapter = LocalDateConverter()
     private val paymentsInAdapter = ReverseListConverter(AlviVanInPaymentAdapter)
     private val paymentsOutAdapter = ReverseListConverter(AlviVanOutPaymentAdapter)

@@ -23,7 +23,7 @@ open class PaymentCardDetailDataAccess : BaseRestJob<CardDetailRequest, PaymentC
 	override fun buildSuccessData(parsedExternalData: PaymentCardDetailResultDto, requestData: CardDetailRequest): PaymentCardDetailResult {
 		// Settings are converted only when the response has them; otherwise the result carries
 		// null.
-		return PaymentCardDetailResult(parsedExternalData.id, PaymentCardDetailMapper.instance.convert(parsedExternalData),
+		return PaymentCardDetailResult(parsedExternalData.id, PaymentCardDetailMapper.reverse(parsedExternalData),
 			parsedExternalData.paymentCardSettingsDto?.let { PaymentCardSettingsAdapter().convert(it) })
 	}
 

@@ -20,7 +20,7 @@ object PaymentCardDetailMapper : AbstractConverter<PaymentCardDetail, PaymentCar
     private val PAYMENT_CARD_LOCKING_ADAPTER = ReverseOptionalConverter(CardLockStateConverter())
     private val LOCAL_DATE_ADAPTER = ReverseOptionalConverter(LocalDateConverter())
     private val CURRENTLY_TOKENIZABLE_DECLINE_REASON_ADAPTER = ReverseOptionalConverter(TokenizationDeclineReasonAdapter())
-    private val ADDITIONAL_SERVICES_ADAPTER = ReverseListConverter(PaymentCardAdditionalServiceMapper.instance)
+    private val ADDITIONAL_SERVICES_ADAPTER = ReverseListConverter(PaymentCardAdditionalServiceMapper)
 
     @Throws(ConversionException::class)
     override fun parse(data: PaymentCardDetailResultDto): PaymentCardDetail {

@@ -5,7 +5,7 @@ import org.simpleframework.xml.Attribute
 /**
  * Both attributes are optional and stay null when they are absent.
  */
-internal class DocumentFileContentErrorDto {
+class DocumentFileContentErrorDto {
 
     @field:Attribute(name = "code", required = false)
     var code: String? = null

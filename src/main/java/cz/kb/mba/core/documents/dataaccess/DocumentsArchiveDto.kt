@@ -7,7 +7,7 @@ import org.simpleframework.xml.Element
  * nullable fields stay null instead.
  */
 @Element(name = "archiveDocument")
-internal class DocumentsArchiveDto {
+class DocumentsArchiveDto {
 
     /**
      * Filled from the "clientId" element, not from an element named ownerId.

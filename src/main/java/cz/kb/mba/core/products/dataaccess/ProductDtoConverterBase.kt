@@ -80,7 +80,7 @@ abstract class ProductDtoConverterBase<D> : AbstractConverter<D, ProductDto>() {
 	protected fun parseLocalDate(text: String?): LocalDate? = text?.let(localDateAdapter::reverse)
 
 	@Throws(ConversionException::class)
-	protected fun ProductDto.toLogoReference(): LogoReference? = LogoReferenceMapper.instance.reverse(this)
+	protected fun ProductDto.toLogoReference(): LogoReference? = LogoReferenceMapper.reverse(this)
 
 
 }

@@ -73,7 +73,7 @@ open class StandingOrderLoader : ValidatedRequestJob<CommitResult, StandingOrder
         // reply.
         return InvestorFundsSelection(
             validationId = parsedExternalData.validationId,
-            standingOrder = StandingOrderDtoAdapter.toDomain(parsedExternalData),
+            standingOrder = StandingOrderDtoAdapter.reverse(parsedExternalData),
             sameClient = parsedExternalData.sameClient,
             keyInvestorFunds = keyInvestorFundMapper.reverse(parsedExternalData.keyInvestorFundDtoList)
         )

@@ -2,7 +2,7 @@ package cz.kb.mba.core.cookiesconsent.shared.dataaccess
 
 import org.simpleframework.xml.Attribute
 
-internal class CookiesConsentDto {
+class CookiesConsentDto {
 
     @field:Attribute(name = "granted", required = false)
     var granted: Boolean = false

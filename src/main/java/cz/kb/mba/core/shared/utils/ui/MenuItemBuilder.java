@@ -58,6 +58,10 @@ public abstract class MenuItemBuilder<T extends MenuItemBuilder<T>> {
     return self();
   }
 
+  public final T build() {
+    return self();
+  }
+
   public final Menu getMenu() {
     return menu;
   }
