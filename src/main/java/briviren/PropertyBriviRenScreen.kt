@@ -84,7 +84,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
         // check.
         val phoneNumberValidation = ValueValidator.ofString(tertiaryInput)
                 .addOptionalConstraint(HasTextValidator.instance())
-                .require(PhoneNumberRule.factory.create()
+                .require(PhoneNumberRule.create()
                         .withMessage(androidController!!.getString(Resources2.invalidPhoneNumber)))
                 .withPaths(tertiaryErrorHandler)
 

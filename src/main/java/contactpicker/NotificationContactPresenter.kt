@@ -103,7 +103,7 @@ class NotificationContactPresenter(
 		return listOf(
 			ValueValidator.ofString(CharMatcher.whitespace().removeFrom(getNormalizedContact()))
 				.addOptionalConstraint(HasTextValidator.instance())
-				.require(PhoneNumberRule.factory.create().withMessage(invalidFieldMessage()))
+				.require(PhoneNumberRule.create().withMessage(invalidFieldMessage()))
 				.withPaths(object : ErrorCallback() {
 					override fun onError(errorMessage: Optional<String>) {
 						contactError = errorMessage

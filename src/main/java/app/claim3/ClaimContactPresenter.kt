@@ -110,7 +110,7 @@ class ClaimContactPresenter(sessionController: SessionManager) :
                         androidController.getString(ResourceIds.zipLabel)
                     )
                 ),
-                PostalCodeRule.factory.create().withMessage(
+                PostalCodeRule.create().withMessage(
                     androidController
                         .getString(ResourceIds.errorZipInvalid)
                 )

@@ -3,6 +3,7 @@ package app.documents2
 import android.graphics.Typeface
 import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentAdapter
 import app.util3.DateFormatter
+import app.util.toFullDateString
 import model.MessageStatus
 import model.Term
 
@@ -27,7 +28,7 @@ class DocumentsTermListAdapter(
         view.setLabel(item.label.orNull())
         // Any other status gives a null lookup, and the !! throws.
         view.setLabelTypeface(labelTypefaces[item.status]!!)
-        view.setNotificationList(DateFormatter.toFullDateString(item.date))
+        view.setNotificationList(item.date.toFullDateString())
         view.setOnClickListener {
             documentsTermListPresenter.selectTerm(item)
         }

@@ -33,7 +33,7 @@ abstract class RenmeLixPresenter<C : RenmeLixController<*>>(
             ValueValidator.ofString(CharMatcher.whitespace().removeFrom(phoneNumber))
                 .requireBoth(
                     NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.phoneNumberEmptyError)),
-                    PhoneNumberRule.factory.create().withMessage(androidController.getString(ResourceIds.phoneNumberFormatError))
+                    PhoneNumberRule.create().withMessage(androidController.getString(ResourceIds.phoneNumberFormatError))
                 )
                 .onValidationResult { message -> validationError = message.orNull() }
         )

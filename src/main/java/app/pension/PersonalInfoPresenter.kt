@@ -97,7 +97,7 @@ class PersonalInfoPresenter(
         // prefix list.
         val phone = ValueValidator.ofString(mobilePhone).requireAll(
             notEmptyValidator(androidController),
-            PhoneNumberRule.factory.create().withMessage(
+            PhoneNumberRule.create().withMessage(
                 androidController.getString(R.string.additional_pension_saving__validation__mobile_phone_error)
             ),
             createPhoneNumberPrefixValidator(

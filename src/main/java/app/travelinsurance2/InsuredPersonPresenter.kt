@@ -174,7 +174,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
             ValueValidator.ofString(zip).requireBoth(
                 NotBlankValidator.instance()
                     .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_zip_empty)),
-                PostalCodeRule.factory.create()
+                PostalCodeRule.create()
                     .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_zip_format))
             )
                 .withPaths(object : ErrorCallback() {

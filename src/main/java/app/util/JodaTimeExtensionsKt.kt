@@ -1,5 +1,6 @@
 package app.util
 
+import app.util3.DateFormatter
 import app.util3.isNotNull
 import cz.kb.mba.core.shared.utils.ui.dateFormat
 import cz.kb.mba.core.shared.utils.ui.dateTimeFormat
@@ -51,6 +52,11 @@ fun Long.toDateTime() = DateTime(this)
 fun DateTime.formatDateTimeDefault(): String {
     return this.toString(dateFormat)
 }
+
+/** Returns a string in the format: d.\u00a0M.\u00a0yyyy */
+fun LocalDate.toFullDateString(): String = with(DateFormatter) { this@toFullDateString.toFullDateString() }.toString()
+
+fun DateTime.toFullDateString(): String = toLocalDate().toFullDateString()
 
 fun LocalDate.formatLocalDate(): String {
     return toString(dateFormat)

@@ -32,7 +32,7 @@ fun textFieldValidators(androidController: AndroidController, @StringRes fieldNa
 /**
  * Reports the invalid-format message when the value is not an international phone number.
  */
-fun internationalPhoneValidator(androidController: AndroidController) = PhoneNumberRule.factory.isInternationalPhoneNumber().withMessage(
+fun internationalPhoneValidator(androidController: AndroidController) = PhoneNumberRule.create().withMessage(
     androidController.getString2(ResourceIds.errorPhoneNumberInvalidFormat)
 )
 
@@ -52,7 +52,7 @@ fun notNullValidator(androidController: AndroidController) = NotNullValidator.in
 
 fun phoneFieldValidators(androidController: AndroidController, @StringRes fieldName: Int): List<Validator<String>> = listOf(
     notEmptyValidator(androidController),
-    PostalCodeRule.factory.isPostalCode().withMessage(androidController.getString2(ResourceIds.errorInvalidFormat)),
+    PostalCodeRule.create().withMessage(androidController.getString2(ResourceIds.errorInvalidFormat)),
     IntegerValidator.instance().withMessage(
         androidController.getFormattedString(ResourceIds.errorOnlyDigits, androidController.getString2(fieldName))
     )

@@ -13,7 +13,7 @@ data class PhoneNumber(val originalValue: String) : ValueHolder<String> {
     init {
         // Validates the whitespace-stripped value, so "123 456" is checked as "123456" against the
         // 30-character limit.
-        Preconditions.checkArgument(/* expression = */ CharMatcher.whitespace().removeFrom(value).isValid(PhoneNumberRule.factory.create(), StringLengthValidator.inRange(LENGTH_RANGE)))
+        Preconditions.checkArgument(/* expression = */ CharMatcher.whitespace().removeFrom(value).isValid(PhoneNumberRule.create(), StringLengthValidator.inRange(LENGTH_RANGE)))
     }
 
     /**

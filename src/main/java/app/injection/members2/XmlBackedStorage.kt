@@ -24,7 +24,7 @@ abstract class XmlBackedStorage<D, E> : DataStore<D> {
 
     override fun setData(domainData: D) {
         val stringValue = xmlProcessor.write(domainData.toXmlModel())
-        getStorage().value = stringValue
+        getStorage().setValue(stringValue)
     }
 
     protected abstract fun D.toXmlModel(): E

@@ -8,6 +8,7 @@ import ui.input.BaseInputView
 import logging.Logger2
 import org.joda.time.LocalDate
 import app.util3.DateFormatter
+import app.util.toFullDateString
 import app.util3.HapticFeedbackHost
 import app.ui.widget.LocalDatePickerDialog
 
@@ -32,7 +33,7 @@ class DatePickerInputView(context: Context, attributeSet: AttributeSet) : BaseIn
    * Null clears the text; the picker selection is updated only once initPicker has run.
    */
   fun setValue(date: LocalDate?) {
-    setValue(date?.let { DateFormatter.toFullDateString(it) })
+    setValue(date?.let { it.toFullDateString() })
     picker?.setSelectedDate(date)
   }
 
@@ -61,7 +62,7 @@ class DatePickerInputView(context: Context, attributeSet: AttributeSet) : BaseIn
    */
   fun initPicker(defaultDate: LocalDate?, listener: ((LocalDate) -> Unit)?): DatePickerInputView {
     picker = LocalDatePickerDialog(context, defaultDate ?: LocalDate.now()) { pickedDate ->
-      input.setText(DateFormatter.toFullDateString(pickedDate))
+      input.setText(pickedDate.toFullDateString())
       listener?.invoke(pickedDate)
     }
 

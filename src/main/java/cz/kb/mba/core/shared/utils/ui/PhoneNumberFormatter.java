@@ -30,6 +30,10 @@ public class PhoneNumberFormatter {
     return number;
   }
 
+  public static String format(String number, boolean returnPrefix) { return formatPhoneNumber(number, returnPrefix); }
+
+  public static String getFormattedPhoneNumberString(String number, boolean returnPrefix) { return formatPhoneNumber(number, returnPrefix); }
+
   public static void bindFormatOnFocus(final EditText editText, final boolean returnPrefix) {
     // This replaces any focus listener already set on the field. Spaces are stripped while editing
     // and added back when focus leaves.
