@@ -167,7 +167,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
         // Date validation runs only for INJURY, although the accident date is submitted for every
         // case type.
         if (isInjury()) {
-            validations.addAll(accidentDateInput.validators)
+            validations.addAll(accidentDateInput.validations)
         }
         return validations
     }

@@ -95,8 +95,8 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
                 emailValidationStep,
                 phoneNumberValidation)
 
-        validationSteps.addAll(super.getValidators())
-        validationSteps.addAll(accidentDateInput.validators.toMutableList())
+        validationSteps.addAll(super.getValidations())
+        validationSteps.addAll(accidentDateInput.validations.toMutableList())
         validationSteps.addAll(amountInput.validators)
 
         return validationSteps

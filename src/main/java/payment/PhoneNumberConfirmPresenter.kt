@@ -28,7 +28,7 @@ class PhoneNumberConfirmPresenter(sessionController: SessionManager) :
      * Length and pattern failures go into errorMessage, and updateErrors shows it. An absent error
      * sets errorMessage back to null.
      */
-    override fun getValidations() = super.getValidators().apply {
+    override fun getValidations() = super.getValidations().apply {
         add(
                 ValueValidator.ofString(phoneNumber2).addOptionalConstraint(HasTextValidator.instance())
                         .requireBoth(

@@ -187,6 +187,8 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 		}
 	}
 
+	public List<ValidationStep> getValidators() { return buildValidations(); }
+
 	public List<ValidationStep> buildValidations() {
 		// Length 4 fails only the minimum-length rule; length 0 fails both.
 		return ImmutableList.of(

@@ -1,6 +1,6 @@
 package app.rensalix
 
-import app.check.Checks
+import checks.Checks
 import logging.Logger2
 import app.validation.CharacterValidators
 import app.validation.StringLengthValidator
@@ -30,7 +30,7 @@ abstract class PaymentRequestDataBase {
     protected fun validate() {
         if (messageForSender.isPresent) {
             Preconditions.checkArgument(
-                    Checks.matchesAll(messageForSender.get().value,
+                    Checks.isValid(messageForSender.get().value,
                             StringLengthValidator.inRange(PaymentOrderWithMessages.MESSAGE_FOR_SENDER_LENGTH),
                             CharacterValidators.matching(ExtendedText.textPattern)),
                     "message for sender must be in correct format if present", *arrayOf<Any?>())
@@ -38,7 +38,7 @@ abstract class PaymentRequestDataBase {
         // The recipient message is checked for length only, not for allowed characters.
         if (messageForRecipient.isPresent) {
             Preconditions.checkArgument(
-                    Checks.matches(messageForRecipient.get().value,
+                    Checks.isValid(messageForRecipient.get().value,
                             StringLengthValidator.inRange(PaymentOrderWithMessages.MESSAGE_FOR_RECIPIENT_LENGTH)),
                     "messageForRecipient must be in correct format if present", *arrayOf<Any?>())
         }

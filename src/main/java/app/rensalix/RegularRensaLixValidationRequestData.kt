@@ -17,7 +17,7 @@ import app.values.PhoneNumber
 import com.selnovo.android.validations.IntRanges
 
 import logging.Logger2
-import app.checks.Checks
+import checks.Checks
 
 import org.joda.time.LocalDate
 

@@ -5,7 +5,7 @@ import static com.google.common.base.Preconditions.checkNotNull;
 
 import app.taldevik.DomesticPaymentInput;
 import app.validation.CharacterValidators;
-import app.validation.Checks;
+import checks.Checks;
 import app.validation.EqualsValidator;
 import app.validation.NotNullValidator;
 import app.validation.StringLengthValidator;
@@ -61,7 +61,7 @@ public class StandingOrder2 {
 				"targetAccountIdentifier must not be null");
 		// The source must be non-null and must differ from the target; ordering money from an
 		// account into itself throws here.
-		checkArgument(Checks.allValid(sourceAccountIdentifier,
+		checkArgument(Checks.isValid(sourceAccountIdentifier,
 				buildTargetValidators(targetAccountIdentifier)),
 				"sourceAccountIdentifier and targetAccountIdentifier must not be equal");
 		checkNotNull(money, "money must not be null");

@@ -212,7 +212,7 @@ class FundPaymentPresenter(sessionController: SessionManager) :
     override fun getValidations(): List<ValidationStep> {
         val validations = mutableListOf<ValidationStep>()
         validations.addAll(super.getValidations())
-        validations.addAll(dueDateInput.validators)
+        validations.addAll(dueDateInput.validations)
         // Checked only when non-empty: the length must fall within MESSAGE_LENGTH_RANGE and only
         // ExtendedText's allowed characters may appear.
         validations.add(

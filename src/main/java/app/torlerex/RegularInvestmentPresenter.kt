@@ -150,7 +150,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : BasePresen
         // Order of steps: the expiration check, then the base validations, then the first-date
         // validators.
         validationItems.addAll(super.getValidations())
-        validationItems.addAll(firstPaymentDateInput.validators)
+        validationItems.addAll(firstPaymentDateInput.validations)
         return validationItems.toList()
     }
 

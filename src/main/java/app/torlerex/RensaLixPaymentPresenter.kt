@@ -137,7 +137,7 @@ class RensaLixPaymentPresenter
             ImmutableList.Builder<com.selnovo.android.validations.ValidationStep>()
 
         // due date
-        validations.addAll(dueDateInput.getValidations())
+        validations.addAll(dueDateInput.validations)
 
         // amount
         validations.addAll(amountInput.validators)
@@ -146,7 +146,7 @@ class RensaLixPaymentPresenter
         validations.addAll(paymentSymbolsInput.validate())
 
         // contact info
-        validations.addAll(deviceContactItemSelectorInput.getValidators())
+        validations.addAll(deviceContactItemSelectorInput.validators)
 
         // recipient
         validations.add(

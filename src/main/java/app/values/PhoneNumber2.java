@@ -7,7 +7,7 @@ import app.validation.StringLengthValidator;
 import com.selnovo.android.validations.IntRanges;
 import com.google.common.base.CharMatcher;
 
-import validators.Checks;
+import checks.Checks;
 
 import java.util.regex.Pattern;
 
@@ -36,7 +36,7 @@ public class PhoneNumber2 implements ValueHolder<String> {
         // Throws NullPointerException on null, then IllegalArgumentException if the pattern or the
         // upper length bound of 30 fails.
         checkNotNull(value, "value must not be null");
-        checkArgument(Checks.validate(value,
+        checkArgument(Checks.isValid(value,
                 CharacterValidators.matching(PATTERN), StringLengthValidator.inRange(LENGTH_RANGE)), "value must be valid");
         this.value = value;
     }

@@ -94,7 +94,7 @@ class ContributionAmountPresenter(private val sessionController: SessionManager)
 
 
     override fun getValidations(): List<ValidationStep> {
-        val validators = amountInputPresenterDelegate.getValidators()
+        val validators = amountInputPresenterDelegate.validators
 
         val currentAmount = ValueValidator.of(
             amountInputPresenterDelegate.getAmountValue().orNull()

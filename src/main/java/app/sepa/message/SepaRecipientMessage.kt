@@ -1,6 +1,6 @@
 package app.sepa.message
 
-import app.checks.Checks
+import checks.Checks
 import app.validation.StringLengthValidator
 import app.values.Text2
 import com.selnovo.android.validations.IntRanges

@@ -26,11 +26,11 @@ data class BankCode(override val value: String) : ValueHolder<String> {
 
     init {
         Preconditions.checkArgument(
-            Checks.matches(value, StringLengthValidator.inRange(LENGTH_RANGE)),
+            Checks.isValid(value, StringLengthValidator.inRange(LENGTH_RANGE)),
             "value must have length in range: $LENGTH_RANGE"
         )
         Preconditions.checkArgument(
-            Checks.matches(value, CharacterValidators.allowedCharacters(PERMITTED_CHARACTERS)),
+            Checks.isValid(value, CharacterValidators.allowedCharacters(PERMITTED_CHARACTERS)),
             "value may contain only these characters: $PERMITTED_CHARACTERS"
         )
     }

@@ -40,14 +40,14 @@ abstract class PaymentOrder<T : AccountIdentifier>(
     init {
         // Checks the source against the validators from validationsFor for this target. On failure
         // it throws IllegalArgumentException with the not-equal message.
-        checkArgument(Checks.matchesNoneOf(sourceAccountIdentifier,
+        checkArgument(Checks.isValid(sourceAccountIdentifier,
                 validationsFor(targetAccountIdentifier)),
                 "sourceAccountIdentifier and targetAccountIdentifier must not be equal")
 
         // templateName is optional. When present, it may be at most 20 characters and must use
         // DomesticPaymentInput's allowed characters, for every subclass including SEPA.
         if (templateName.isPresent) {
-            checkArgument(Checks.matchesFormat(templateName.get(),
+            checkArgument(Checks.isValid(templateName.get(),
                     StringLengthValidator.inRange(TEMPLATE_NAME_LENGTH), CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern)),
                     "templateName must have correct format")
         }

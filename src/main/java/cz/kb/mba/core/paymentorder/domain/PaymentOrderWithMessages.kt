@@ -41,14 +41,14 @@ abstract class PaymentOrderWithMessages(sourceLocalAccountIdentifier: LocalAccou
         if (messageForSender.isPresent) {
             // A sender message may be at most 140 characters and must match
             // ExtendedText.textPattern.
-            checkArgument(Checks.matchesFormat(messageForSender.get().value,
+            checkArgument(Checks.isValid(messageForSender.get().value,
                     StringLengthValidator.inRange(MESSAGE_FOR_SENDER_LENGTH), CharacterValidators.matching(ExtendedText.textPattern)),
                     "message for sender must be in correct format if present")
         }
 
         if (messageForRecipient.isPresent) {
             // A recipient message is checked for length only, with no character check.
-            checkArgument(Checks.hasLength(messageForRecipient.get().value,
+            checkArgument(Checks.isValid(messageForRecipient.get().value,
                     StringLengthValidator.inRange(MESSAGE_FOR_RECIPIENT_LENGTH)),
                     "messageForRecipient must be in correct format if present")
         }

@@ -81,7 +81,7 @@ class SepaPaymentOrder(
 
         // recipientName is required. It may be at most 70 characters and must match
         // Text2.TEXT_PATTERN.
-        checkArgument(Checks.matchesFormat(recipientName.value,
+        checkArgument(Checks.isValid(recipientName.value,
                 StringLengthValidator.inRange(RECIPIENT_NAME_LENGTH), CharacterValidators.matching(Text2.TEXT_PATTERN)),
                 "recipient name must be in correct format if present")
     }

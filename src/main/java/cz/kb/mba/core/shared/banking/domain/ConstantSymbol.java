@@ -25,6 +25,6 @@ public class ConstantSymbol extends UncheckedConstantSymbol {
         super(value);
 
         // Checks the value as held by the superclass, not the raw argument.
-        Preconditions.checkArgument(Checks.allSatisfied(getValue(), CONSTRAINTS), "value must be valid");
+        Preconditions.checkArgument(Checks.isValid(getValue(), CONSTRAINTS), "value must be valid");
     }
 }

@@ -64,12 +64,12 @@ public class LocalAccountNumber {
         // An absent prefix is not validated. A present empty prefix fails, because the checksum
         // constraint requires at least one digit.
         if (prefix.isPresent()) {
-            Preconditions.checkArgument(Checks.allSatisfied(prefix.get(), PREFIX_CONSTRAINTS), "prefix must be valid if present");
+            Preconditions.checkArgument(Checks.isValid(prefix.get(), PREFIX_CONSTRAINTS), "prefix must be valid if present");
         }
 
         Preconditions.checkNotNull(core, "core must not be null");
 
-        Preconditions.checkArgument(Checks.allSatisfied(core, CORE_CONSTRAINTS), "core must be valid");
+        Preconditions.checkArgument(Checks.isValid(core, CORE_CONSTRAINTS), "core must be valid");
 
         // Leading zeros are stripped; a prefix of zeros only becomes absent
         if (prefix.isPresent()) {

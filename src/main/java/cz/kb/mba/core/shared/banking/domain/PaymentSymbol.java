@@ -1,6 +1,6 @@
 package cz.kb.mba.core.shared.banking.domain;
 
-import check.Checks;
+import checks.Checks;
 import app.util.ValueHolder;
 import app.validation.CharacterValidators;
 import app.validation.NotNullValidator;
@@ -37,7 +37,7 @@ public abstract class PaymentSymbol implements ValueHolder<String> {
         this.originalValue = Preconditions.checkNotNull(value, "value must not be null");
         // Throws IllegalArgumentException for empty input, more than 10 characters, or any
         // non-digit, as in "12a".
-        Preconditions.checkArgument(Checks.allValid(value, CONSTRAINTS), "value must be valid");
+        Preconditions.checkArgument(Checks.isValid(value, CONSTRAINTS), "value must be valid");
         // Ends up equal to originalValue, because the value is stored unchanged.
         this.value = value;
     }

@@ -2,7 +2,7 @@ package cz.kb.mba.core.shared.banking.domain;
 
 import android.annotation.SuppressLint;
 
-import check.Checks;
+import checks.Checks;
 import app.account.form.SymbolFormatter;
 import app.validation.CharacterValidators;
 import app.validation.StringLengthValidator;
