@@ -6,4 +6,4 @@ import consent.Consent
 /**
  * Binds the generic executor to consent-check input and a Consent result.
  */
-interface ConsentCheckHandler : SimpleRequestExecutor<ConsentCheckRequestData, Consent>
+interface ConsentCheckHandler : SimpleRequestExecutor<ConsentCheckRequest, Consent>

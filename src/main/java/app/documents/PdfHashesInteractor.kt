@@ -6,4 +6,4 @@ import documents.communication.DocumentsCommunicationPdfHashes
 /**
  * Runs a PDF hashes request built from the request data and returns the hashes result.
  */
-interface PdfHashesInteractor : SimpleRequestExecutor<DocumentsCommunicationPdfHashesRequestData, DocumentsCommunicationPdfHashes>
+interface PdfHashesInteractor : SimpleRequestExecutor<PdfHashesRequestData, DocumentsCommunicationPdfHashes>

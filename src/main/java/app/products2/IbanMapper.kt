@@ -11,3 +11,7 @@ import iban.IbanBuilder
 internal fun LocalAccountIdentifier.toUncheckedIban(): UncheckedIban {
     return UncheckedIban(iban = IbanBuilder(localAccountNumber.prefix.orNull(), localAccountNumber.core, bankCode.value).build())
 }
+
+object IbanMapper {
+    fun toUncheckedIban(localAccountIdentifier: LocalAccountIdentifier): UncheckedIban = localAccountIdentifier.toUncheckedIban()
+}

@@ -2,7 +2,7 @@ package documents.communication
 
 import com.google.common.base.Optional
 
-data class DocumentCommunicationLoanContractDmsFile(
+data class DmsFile(
     val dmsCode: String) {
 
     var downloaded: Boolean = false
@@ -15,7 +15,7 @@ data class DocumentCommunicationLoanContractDmsFile(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is DocumentCommunicationLoanContractDmsFile) return false
+        if (other !is DmsFile) return false
 
         if (dmsCode != other.dmsCode) return false
 
