@@ -9,7 +9,7 @@ import cz.kb.mba.core.activation.dataaccess.ActivationConfigurationDto
  */
 object ActivationConfigurationAdapter : AbstractConverter<ActivationConfiguration, ActivationConfigurationDto>() {
 
-    override fun convertToDomainData(data: ActivationConfigurationDto): ActivationConfiguration {
+    override fun parse(data: ActivationConfigurationDto): ActivationConfiguration {
         return ActivationConfiguration(message = data.message)
     }
 }

@@ -5,7 +5,7 @@ import app.domain.adapters.AbstractConverter
 import cz.kb.mba.core.activation.dataaccess.ActivationSendCodeResultDto
 
 object ActivationSendCodeResultAdapter : AbstractConverter<ActivationSendCodeResult, ActivationSendCodeResultDto>() {
-    override fun convertToDomainData(data: ActivationSendCodeResultDto): ActivationSendCodeResult {
+    override fun parse(data: ActivationSendCodeResultDto): ActivationSendCodeResult {
         // Arguments are positional, so their order must match the ActivationSendCodeResult
         // constructor.
         return ActivationSendCodeResult(

@@ -7,7 +7,7 @@ import cz.kb.mba.core.branch.dataaccess.AdviserActionDto
 
 object AdviserActionMapper : AbstractConverter<AdviserAction, AdviserActionDto>() {
 
-    override fun mapData(data: AdviserActionDto): AdviserAction {
+    override fun parse(data: AdviserActionDto): AdviserAction {
         // The lookup ignores case because the type is uppercased. An unmapped type throws here.
         return AdviserAction(actionTypeMapping[data.actionType.uppercase()]!!, data.value)
     }

@@ -6,7 +6,7 @@ import cz.kb.mba.core.branch.dataaccess.AdviserHeaderDto
 
 object AdviserHeaderMapper : AbstractConverter<AdviserHeader, AdviserHeaderDto>() {
 
-    override fun mapData(data: AdviserHeaderDto): AdviserHeader {
+    override fun parse(data: AdviserHeaderDto): AdviserHeader {
         return AdviserHeader(
             data.title, data.rowList,
             data.imageUrlSmall?.buildImageUrl(data.imageName),

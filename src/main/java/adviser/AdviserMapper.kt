@@ -7,7 +7,7 @@ import cz.kb.mba.core.branch.dataaccess.AdviserDto
 
 object AdviserMapper : AbstractConverter<Adviser, AdviserDto>() {
 
-    override fun mapData(data: AdviserDto): Adviser? {
+    override fun parse(data: AdviserDto): Adviser? {
         // An adviser missing a name, email, telephone or mobile maps to null and not a partial
         // object.
         return if (data.hasNameAndEmail() && data.hasPhoneNumbers()) {

@@ -8,7 +8,7 @@ import cz.kb.mba.core.branch.dataaccess.AdviserOperationDto
 object AdviserOperationMapper : AbstractConverter<AdviserOperation, AdviserOperationDto>() {
 
     @Throws(ConversionException::class)
-    override fun mapData(data: AdviserOperationDto): AdviserOperation {
+    override fun parse(data: AdviserOperationDto): AdviserOperation {
         return AdviserOperation(
             AdviserOperationTypeAdapter.toDomainData(data.type),
             data.message,

@@ -5,7 +5,7 @@ import clientservice.AdviserOperationType
 
 object AdviserOperationTypeAdapter : AbstractConverter<AdviserOperationType, String>() {
 
-    override fun mapData(data: String): AdviserOperationType {
+    override fun parse(data: String): AdviserOperationType {
         // The lookup ignores case. Any other type string throws here.
         return operationTypes[data.uppercase()]!!
     }

@@ -8,7 +8,7 @@ import cz.kb.mba.individual.demands.gartarix.dataaccess.GartaRixSubmitResponseDt
 public object GartaRixSubmitResponseAdapter : AbstractConverter<GartaRixSubmitResponse, GartaRixSubmitResponseDto>() {
 
     @Throws(ConversionException::class)
-    override fun convertToDomain(data: GartaRixSubmitResponseDto): GartaRixSubmitResponse {
+    override fun parse(data: GartaRixSubmitResponseDto): GartaRixSubmitResponse {
         // The flag is true only for a messageResult of "RJ" in any letter case. Any other value,
         // including null, gives false. Both texts pass through unchanged.
         return GartaRixSubmitResponse(

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 import app.loans.terms.KbLoanAmounts
 
 object KbLoanAmountsMapper : AbstractConverter<KbLoanAmounts, KbLoanAmountsDto>() {
-    override fun convertToDomain(data: KbLoanAmountsDto) = KbLoanAmounts(
+    override fun parse(data: KbLoanAmountsDto) = KbLoanAmounts(
         kbConsumerLoans = toMoney(data.kbConsumerLoans),
         kbMortgages = toMoney(data.kbMortgages),
         kbCreditCardsLimit = toMoney(data.kbCreditCardsLimit),

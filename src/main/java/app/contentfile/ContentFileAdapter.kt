@@ -13,7 +13,7 @@ object ContentFileAdapter : AbstractConverter<ContentFileResult, ContentFileDto>
 
     private val rowConverter = ReverseListConverter(ContentFileRowAdapter)
 
-    override fun convertData(data: ContentFileDto): ContentFileResult {
+    override fun parse(data: ContentFileDto): ContentFileResult {
         return ContentFileResult(
                 data.title,
                 rowConverter.toDomainData(data.rows)

@@ -6,7 +6,7 @@ import cz.kb.mba.core.contentfile.dataaccess.ContentFileRowDto
 
 object ContentFileRowAdapter : AbstractConverter<ContentFileRow, ContentFileRowDto>() {
 
-    override fun convertData(data: ContentFileRowDto): ContentFileRow {
+    override fun parse(data: ContentFileRowDto): ContentFileRow {
         // Row type must be a key known to ContentFileTypeAdapter; other values throw
         // ConversionException there.
         return ContentFileRow(

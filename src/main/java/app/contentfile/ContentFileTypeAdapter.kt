@@ -19,7 +19,7 @@ object ContentFileTypeAdapter : AbstractConverter<ContentRowType, String>() {
             "item" to ContentRowType.ITEM
     )
 
-    override fun convertData(data: String): ContentRowType {
+    override fun parse(data: String): ContentRowType {
         // Any other string throws rather than falling back to some default type.
         return typeMap[data] ?: throw ConversionException("Unsupported content file type!")
     }

@@ -9,7 +9,7 @@ import cz.kb.mba.individual.demands.shared.dataaccess.CardDemandTypeDto
 
 object CardDemandTypeMapper : AbstractConverter<CardDemandType, CardDemandTypeDto>() {
 
-    override fun map(data: CardDemandTypeDto) = data.run {
+    override fun parse(data: CardDemandTypeDto) = data.run {
         // Autocharge is on only when the flag is "Y" in any letter case; the limit is step in CZK.
         CardDemandType(
             name = name,

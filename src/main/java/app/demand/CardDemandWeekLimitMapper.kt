@@ -7,7 +7,7 @@ import cz.kb.mba.individual.demands.shared.dataaccess.CardDemandWeekLimitDto
 
 object CardDemandWeekLimitMapper : AbstractConverter<CardDemandWeekLimit, CardDemandWeekLimitDto>() {
 
-    override fun map(data: CardDemandWeekLimitDto) = data.run {
+    override fun parse(data: CardDemandWeekLimitDto) = data.run {
         // Every limit is taken as CZK; purchaseLimit maps to the point-of-sale limit and
         // ecommWeekLimit to the e-commerce limit.
         CardDemandWeekLimit(

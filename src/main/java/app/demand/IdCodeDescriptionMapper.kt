@@ -6,7 +6,7 @@ import cz.kb.mba.individual.demands.shared.dataaccess.IdCodeNameDto
 
 object IdCodeDescriptionMapper : AbstractConverter<LivingType, IdCodeNameDto>() {
 
-    override fun map(data: IdCodeNameDto) = data.run {
+    override fun parse(data: IdCodeNameDto) = data.run {
         // Throws NullPointerException when description is null; the DTO's name is dropped.
         LivingType(id = id, description = description!!)
     }

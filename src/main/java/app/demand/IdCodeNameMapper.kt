@@ -6,7 +6,7 @@ import cz.kb.mba.individual.demands.shared.dataaccess.IdCodeNameDto
 
 object IdCodeNameMapper : AbstractConverter<EducationType, IdCodeNameDto>() {
 
-    override fun map(data: IdCodeNameDto) = data.run {
+    override fun parse(data: IdCodeNameDto) = data.run {
         // Copies only id and name; the DTO's description is dropped.
         EducationType(id = id, name = name)
     }

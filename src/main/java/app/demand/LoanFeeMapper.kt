@@ -8,7 +8,7 @@ import cz.kb.mba.individual.demands.shared.dataaccess.LoanFeeDto
 
 object LoanFeeMapper : AbstractConverter<LoanFee, LoanFeeDto>() {
 
-    override fun map(data: LoanFeeDto) = data.run {
+    override fun parse(data: LoanFeeDto) = data.run {
         // The currency code comes from the DTO, but fraction digits are fixed at 2 whatever the
         // currency.
         LoanFee(

@@ -8,7 +8,7 @@ import cz.kb.mba.individual.demands.shared.dataaccess.PaymentCalendarItemDto
 
 object PaymentCalendarItemMapper : AbstractConverter<PaymentCalendarItem, PaymentCalendarItemDto>() {
 
-    override fun map(data: PaymentCalendarItemDto) = data.run {
+    override fun parse(data: PaymentCalendarItemDto) = data.run {
         // The DTO's name becomes the item type; fraction digits are fixed at 2 whatever the
         // currency code.
         PaymentCalendarItem(

@@ -13,7 +13,7 @@ internal object BriviRenMapper : AbstractConverter<InsuranceBriviRenSendResult, 
     /**
      * Copies the message and the extended message unchanged.
      */
-    override fun mapToReport(data: InsuranceBriviRenDto): InsuranceBriviRenSendResult {
+    override fun parse(data: InsuranceBriviRenDto): InsuranceBriviRenSendResult {
         return InsuranceBriviRenSendResult(data.message, data.messageExtended)
     }
 }

@@ -41,6 +41,6 @@ class AppCompatLocaleStore : AppLanguageProcessor{
     }
 
     private fun toLanguageTag(language: Language): String =
-        LanguageTagConverter.toLanguageTag(language)
+        LanguageTagConverter.convert(language)
 
 }

@@ -11,7 +11,7 @@ object LanguageTagConverter : AbstractConverter<Language, String>(), Converter<L
      * The exhaustive when means a new Language constant will not compile until it is mapped here;
      * keep the mapping symmetric with convertFromLanguageTag.
      */
-    override fun toLanguageTag(domainData: Language): String =
+    override fun convert(domainData: Language): String =
         when(domainData) {
             Language.CS -> "cs-CZ"
 
@@ -24,7 +24,7 @@ object LanguageTagConverter : AbstractConverter<Language, String>(), Converter<L
     /**
      * Only these exact, case-sensitive tags match; null or any other tag yields null.
      */
-    override fun convertFromLanguageTag(data: String?): Language? =
+    override fun parse(data: String?): Language? =
         when (data) {
             "cs-CZ" -> Language.CS
             "sk-SK" -> Language.SK

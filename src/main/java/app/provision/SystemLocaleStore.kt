@@ -47,12 +47,12 @@ class SystemLocaleStore : AppLanguageProcessor {
         val languageString = actualLocales?.toLanguageTags()
         Logger2.log("Actual locales: %s", languageString)
 
-        val language = languageString?.let { LanguageTagConverter.fromLanguageTag(it) }
+        val language = languageString?.let { LanguageTagConverter.reverse(it) }
 
         return language
     }
 
     private fun toLanguageTag(language: Language): String =
-        LanguageTagConverter.toLanguageTag(language)
+        LanguageTagConverter.convert(language)
 
 }

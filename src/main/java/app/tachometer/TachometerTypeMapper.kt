@@ -20,7 +20,7 @@ object TachometerTypeMapper : AbstractConverter<TachometerBalanceType, String>()
         return typeNames.invertMap()[data.toUpperCase(Locale.ROOT)]!!
     }
 
-    override fun toExternal(domainData: TachometerBalanceType): String {
+    override fun convert(domainData: TachometerBalanceType): String {
         // Throws for any TachometerBalanceType that has no entry in typeNames.
         return typeNames[domainData]!!
     }

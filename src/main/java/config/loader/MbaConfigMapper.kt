@@ -9,7 +9,7 @@ object MbaConfigMapper : AbstractConverter<MbaConfig, MbaConfigDto>() {
     /**
      * Builds the domain config from skipUnavailability alone.
      */
-    override fun map(data: MbaConfigDto): MbaConfig =
+    override fun parse(data: MbaConfigDto): MbaConfig =
         MbaConfig(
             skipUnavailability = data.skipUnavailability
         )

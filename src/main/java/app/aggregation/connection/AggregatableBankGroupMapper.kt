@@ -9,7 +9,7 @@ object AggregatableBankGroupMapper : AbstractConverter<AggregatableBankGroup, Ag
     /**
      * The DTO's name becomes bankGroupName. The id passes straight through.
      */
-    override fun mapItem(data: AggregatableBankGroupDto) = AggregatableBankGroup(
+    override fun parse(data: AggregatableBankGroupDto) = AggregatableBankGroup(
         id = data.id,
         bankGroupName = data.name
     )

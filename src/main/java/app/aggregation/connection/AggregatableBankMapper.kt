@@ -12,7 +12,7 @@ object AggregatableBankMapper : AbstractConverter<AggregatableBank, Aggregatable
      * A null aggregatedBankAccounts throws here and fails the mapping. The logo timestamp is taken
      * at mapping time, not from the DTO.
      */
-    override fun mapItem(data: AggregatableBankDto) = AggregatableBank(
+    override fun parse(data: AggregatableBankDto) = AggregatableBank(
         id = data.bankId,
         bankCode = BankCode(data.bankCode),
         bankGroupId = data.bankGroupId,

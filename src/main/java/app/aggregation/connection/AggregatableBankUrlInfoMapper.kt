@@ -6,7 +6,7 @@ import cz.kb.mba.core.dordedor.connection.dataaccess.AggregatableBankUrlInfoDto
 
 object AggregatableBankUrlInfoMapper : AbstractConverter<AggregatableBankUrlInfo, AggregatableBankUrlInfoDto>() {
 
-    override fun mapItem(data: AggregatableBankUrlInfoDto) = AggregatableBankUrlInfo(
+    override fun parse(data: AggregatableBankUrlInfoDto) = AggregatableBankUrlInfo(
         url = data.url,
         estimatedIntroDelay = data.introDelaySeconds.toLong() * 1000,
         estimatedResultDelay = data.resultDelaySeconds.toLong() * 1000,

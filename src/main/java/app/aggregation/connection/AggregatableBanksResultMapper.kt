@@ -22,7 +22,7 @@ object AggregatableBanksResultMapper : AbstractConverter<AggregatableBanksResult
     private val BANK_GROUP_LIST_ADAPTER: ReverseListConverter<AggregatableBankGroup, AggregatableBankGroupDto> =
         ReverseListConverter(AggregatableBankGroupMapper)
 
-    override fun mapItem(data: AggregatableBanksResultDto) = AggregatableBanksResult(
+    override fun parse(data: AggregatableBanksResultDto) = AggregatableBanksResult(
         banks = BANK_LIST_ADAPTER.reverse(data.aggregatableBanks),
         bankGroups = BANK_GROUP_LIST_ADAPTER.reverse(data.aggregatableBankGroups),
         aggregatedAccounts = data.aggregatedAccounts.requireField("aggregatedAccounts"),

@@ -8,7 +8,7 @@ import cz.kb.mba.core.businessdays.dataaccess.BaseBusinessDayDto
 class BusinessDayAdapter : AbstractConverter<BusinessDay, BaseBusinessDayDto>() {
   private val localDateAdapter = LocalDateConverter()
 
-  override fun toDomainModel(data: BaseBusinessDayDto?): BusinessDay {
+  override fun parse(data: BaseBusinessDayDto?): BusinessDay {
     // A null DTO throws IllegalStateException rather than yielding a default day.
     checkNotNull(data)
     return BusinessDay(localDateAdapter.toDomainData(data.day))

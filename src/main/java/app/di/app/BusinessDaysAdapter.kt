@@ -11,7 +11,7 @@ import cz.kb.mba.core.businessdays.dataaccess.BaseBusinessDaysDto
 class BusinessDaysAdapter : AbstractConverter<BusinessDaysSource, BaseBusinessDaysDto>() {
   private val businessDayListAdapter = ReverseListConverter<BusinessDay, BaseBusinessDayDto>(BusinessDayAdapter())
 
-  override fun toDomainModel(data: BaseBusinessDaysDto?): BusinessDaysSource {
+  override fun parse(data: BaseBusinessDaysDto?): BusinessDaysSource {
     checkNotNull(data)
     // Sorting by ascending date makes the result independent of the order the list converter
     // returns.

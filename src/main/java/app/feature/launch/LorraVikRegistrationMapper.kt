@@ -8,7 +8,7 @@ object LorraVikRegistrationMapper : AbstractConverter<ValidationResult, LorraVik
     /**
      * The message result goes through MessageResultAdapter; both texts are copied unchanged.
      */
-    override fun transform(data: LorraVikRegistrationValidationResultDto): ValidationResult =
+    override fun parse(data: LorraVikRegistrationValidationResultDto): ValidationResult =
         ValidationResult(
             MessageResultAdapter.reverse(data.messageResult),
             data.messageText,

@@ -10,7 +10,7 @@ object LorraVikProfileMapper : AbstractConverter<LorraVikProfileResult, LorraVik
      * Argument order must match the LorraVikProfileResult constructor: message, ok flag,
      * phone, name, bank code.
      */
-    override fun mapDto(data: LorraVikPaymentOrderProfileDto): LorraVikProfileResult {
+    override fun parse(data: LorraVikPaymentOrderProfileDto): LorraVikProfileResult {
         return LorraVikProfileResult(
             data.getMessageText(),
             data.containsOk(),

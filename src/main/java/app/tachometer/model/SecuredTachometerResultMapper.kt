@@ -16,7 +16,7 @@ object SecuredTachometerResultMapper : AbstractConverter<SecuredTachometerResult
         return SecuredTachometerResult(
             tachometerList = tachometerListMapper.reverse(data.securedTachometerListDto).apply { forEach { it.isPrimaryOnly = showBoolean } },
             isEnabled = data.enabled,
-            tachometerBalanceType = data.type?.let { TachometerTypeMapper.fromExternal(it) } ?: TachometerBalanceType.PERCENT,
+            tachometerBalanceType = data.type?.let { TachometerTypeMapper.reverse(it) } ?: TachometerBalanceType.PERCENT,
         )
     }
 }

@@ -10,7 +10,7 @@ object PaymentCardAdditionalServiceMapper : AbstractConverter<PaymentCardAdditio
 	 * Arguments are positional, so their order must follow the PaymentCardAdditionalService
 	 * constructor.
 	 */
-	override fun mapData(data: PaymentCardAdditionalServiceDto): PaymentCardAdditionalService {
+	override fun parse(data: PaymentCardAdditionalServiceDto): PaymentCardAdditionalService {
 		return PaymentCardAdditionalService(data.name, data.code, data.isActive,
 				data.isFacultative, data.iconType, data.productListUrl, data.descriptionList)
 	}

@@ -19,7 +19,7 @@ internal object PaymentCardStatusMapper : AbstractConverter<CardStatus, String>(
 	/**
 	 * Uses the explicit code map; codes missing from it map to INACTIVE.
 	 */
-	override fun mapData(data: String?): CardStatus {
+	override fun parse(data: String?): CardStatus {
 		// A null or unlisted code, for example "3", gives INACTIVE rather than an error.
 		return statusByCode[data] ?: CardStatus.INACTIVE
 	}

@@ -6,7 +6,7 @@ import app.media.PaymentCardTokenStoplistRecapitulation
 class PaymentCardTokenStoplistMapper : AbstractConverter<PaymentCardTokenStoplistRecapitulation,
 		PaymentCardTokenStoplistRecapitulationDto>() {
 
-	override fun mapData(data: PaymentCardTokenStoplistRecapitulationDto):
+	override fun parse(data: PaymentCardTokenStoplistRecapitulationDto):
 			PaymentCardTokenStoplistRecapitulation {
 		// Only the card id and token reference are carried over.
 		return PaymentCardTokenStoplistRecapitulation(data.cardId, data.tokenReferenceId)

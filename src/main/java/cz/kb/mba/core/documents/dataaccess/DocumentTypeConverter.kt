@@ -22,7 +22,7 @@ internal object DocumentTypeConverter : AbstractConverter<FileRequestType, Strin
         return typesByName[code]
     }
 
-    override fun toCode(domainData: FileRequestType): String? {
+    override fun convert(domainData: FileRequestType): String? {
         // The map is rebuilt inverted on every call. Its values are distinct, so each type maps
         // back to exactly one upper-case code.
         return invertMap(typesByName)[domainData]

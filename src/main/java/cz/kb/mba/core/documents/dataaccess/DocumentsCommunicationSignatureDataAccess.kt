@@ -38,7 +38,7 @@ open class DocumentsCommunicationSignatureDataAccess : BaseDemandSubmit<Document
             TransactionMacData(1, "clientId", requestData.clientId),
             TransactionMacData(2, "deliveredDate", requestData.deliveredDate, FieldType.DATE),
             TransactionMacData(3, "subject", requestData.subject),
-            TransactionMacData(4, "type", DocumentTypeConverter.toCode(requestData.type))
+            TransactionMacData(4, "type", DocumentTypeConverter.convert(requestData.type))
         )
         list.addAll(buildHashRows(requestData))
         return list.toList()

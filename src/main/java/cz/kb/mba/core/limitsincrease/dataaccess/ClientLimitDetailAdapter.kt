@@ -27,7 +27,7 @@ internal object ClientLimitDetailAdapter : AbstractConverter<ClientLimitDetail, 
     private val validityTimeAdapter = LocalTimeConverter()
 
     @Throws(ConversionException::class)
-    override fun convertToDomainData(data: ClientLimitDetailDto): ClientLimitDetail {
+    override fun parse(data: ClientLimitDetailDto): ClientLimitDetail {
         // firstChangeDate is wrapped with Optional.of, so the optional converter always gets a
         // present value. validityTime becomes a local time made optional. Every amount is read as
         // CZK.

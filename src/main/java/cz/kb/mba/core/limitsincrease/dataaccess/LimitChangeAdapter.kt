@@ -18,7 +18,7 @@ internal object LimitChangeAdapter : AbstractConverter<LimitChange, LimitChangeD
      * is always taken as CZK.
      */
     @Throws(ConversionException::class)
-    override fun convertToDomainData(data: LimitChangeDto): LimitChange {
+    override fun parse(data: LimitChangeDto): LimitChange {
         return LimitChange(
                 Money.getCzkMoney(data.totalLimit),
                 LOCAL_DATE_ADAPTER.toDomainData(data.date),

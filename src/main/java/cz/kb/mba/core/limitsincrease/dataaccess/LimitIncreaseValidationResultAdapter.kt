@@ -18,7 +18,7 @@ internal object LimitIncreaseValidationResultAdapter : AbstractConverter<LimitIn
      * as CZK, date as a local date, and the bounds as date-times.
      */
     @Throws(ConversionException::class)
-    override fun convertToDomainData(data: LimitIncreaseValidationResultDto): LimitIncreaseValidationResult {
+    override fun parse(data: LimitIncreaseValidationResultDto): LimitIncreaseValidationResult {
         return LimitIncreaseValidationResult(
                 data.id,
                 Money.getCzkMoney(data.limit),

@@ -33,7 +33,7 @@ import cz.kb.mba.core.shared.banking.domain.VariableSymbol
 class DomesticPaymentOrderValidationResultMapper : AbstractConverter<InvestorFundsPaymentOrder, DomesticPaymentOrderValidationResultDto>() {
 
     @Throws(ConversionException::class)
-    override fun toDomainModel(data: DomesticPaymentOrderValidationResultDto): InvestorFundsPaymentOrder {
+    override fun parse(data: DomesticPaymentOrderValidationResultDto): InvestorFundsPaymentOrder {
 
         // The DTO holds one contact string, and the channel decides whether it is an email or a
         // phone number.

@@ -26,7 +26,7 @@ object PoiMapAdapter : AbstractConverter<PoiMap, PoisResultDto>() {
     private val branchAdapter: ReverseListConverter<AtmPlace, BranchDto> =
             ReverseListConverter(BranchMapper(null))
 
-    override fun convertToDomainData(data: PoisResultDto): PoiMap {
+    override fun parse(data: PoisResultDto): PoiMap {
         return PoiMap(
                 clusterAdapter.toDomainData(data.clusters),
                 groupAdapter.toDomainData(data.groups),
