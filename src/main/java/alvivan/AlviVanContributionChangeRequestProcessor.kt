@@ -1,9 +1,9 @@
 package alvivan
 
-import app.request.RequestProcessor
+import app.request.SimpleRequestExecutor
 import pension.AlviVanContribution
 
 /**
  * Takes a contribution change request and returns the resulting contribution.
  */
-interface AlviVanContributionChangeRequestProcessor : RequestProcessor<AlviVanContributionChangeRequest, AlviVanContribution>
+interface AlviVanContributionChangeRequestProcessor : SimpleRequestExecutor<AlviVanContributionChangeRequest, AlviVanContribution>

@@ -1,9 +1,9 @@
 package alvivan
 
-import app.request.RequestProcessor
+import app.request.SimpleRequestExecutor
 import pension.AlviVanDetail
 
 /**
  * Loads a pension saving detail for a contract number.
  */
-interface AlviVanDetailProcessor : RequestProcessor<AlviVanDetailRequest, AlviVanDetail>
+interface AlviVanDetailProcessor : SimpleRequestExecutor<AlviVanDetailRequest, AlviVanDetail>

@@ -1,10 +1,10 @@
 package alvivan
 
-import app.request.RequestProcessor
+import app.request.SimpleRequestExecutor
 import cz.kb.mba.core.shared.banking.domain.Money
 import pension.AlviVanContributionChangeSubmitResult
 
 /**
  * Takes the new contribution amount and returns the submit result.
  */
-interface ContributionChangeProcessor : RequestProcessor<Money, AlviVanContributionChangeSubmitResult>
+interface ContributionChangeProcessor : SimpleRequestExecutor<Money, AlviVanContributionChangeSubmitResult>

@@ -1,9 +1,9 @@
 package alvivan
 
-import app.request.RequestProcessor
+import app.request.SimpleRequestExecutor
 import pension.AlviVanContributionChangeSubmitResult
 
 /**
  * Sends the new contribution with password data and returns the submit result.
  */
-interface ContributionChangeValidationProcessor : RequestProcessor<AlviVanContributionChangeWithStandingOrderRequestData, AlviVanContributionChangeSubmitResult>
+interface ContributionChangeValidationProcessor : SimpleRequestExecutor<AlviVanContributionChangeWithStandingOrderRequestData, AlviVanContributionChangeSubmitResult>

@@ -18,7 +18,7 @@ import java.net.URLEncoder
  * Turns a push payload map into NotificationData. The encrypted payload is preferred, and the
  * plain fields are the fallback.
  */
-abstract class PushNotificationHandler : AbstractConverter<Map<String, String>>() {
+abstract class PushNotificationHandler : AbstractConverter<NotificationData, Map<String, String>>() {
 
     lateinit var notificationDecryptionProcessor: SecureDataDecryptor
 

@@ -26,8 +26,8 @@ open class InstantPaymentBanksSource :
         with(parsedExternalData) {
             InstantPaymentBankResult(
                 instantPaymentsEnabled,
-                PARTICIPANT_ADAPTER.convert(participantBankList),
-                SHUTDOWN_ADAPTER.convert(shutdownBankList)
+                PARTICIPANT_ADAPTER.reverse(participantBankList),
+                SHUTDOWN_ADAPTER.reverse(shutdownBankList)
             )
         }
 

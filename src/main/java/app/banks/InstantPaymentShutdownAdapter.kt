@@ -15,7 +15,7 @@ object InstantPaymentShutdownAdapter : AbstractConverter<InstantPaymentBankShutd
     @Throws(ConversionException::class)
     override fun parse(data: InstantPaymentBankShutdownDto): InstantPaymentBankShutdown {
         // The type is resolved first because it decides below whether the code is kept.
-        val participantType = InstantPaymentParticipantTypeAdapter.convert(data.participantType)
+        val participantType = InstantPaymentParticipantTypeAdapter.reverse(data.participantType)
 
         // Only bank participants carry a bank code
         val bankCode: BankCode? = data.code

@@ -21,7 +21,7 @@ object PersonalInfoAdapter : AbstractConverter<PersonalInfo, PersonalInfoDto>() 
                 data.surname.toOptional(),
                 (data.phone?.let { PhoneNumber2(it) }).toOptional(),
                 (data.email?.let { EmailAddress(it) }).toOptional(),
-                birthDateAdapter.convert(data.birthDate.toOptional()),
+                birthDateAdapter.reverse(data.birthDate.toOptional()),
                 data.street.toOptional(),
                 data.city.toOptional(),
                 data.zip.toOptional(),

@@ -20,7 +20,7 @@ object TorriLorAdapter : AbstractConverter<TorriLorData, TorriLorDto>() {
     @Throws(ConversionException::class)
     override fun parse(data: TorriLorDto): TorriLorData =
         TorriLorData(
-            LocalAccountIdentifier(accountNumberConverter.convert(data.accNum), BankCode(data.bcd)),
+            LocalAccountIdentifier(accountNumberConverter.reverse(data.accNum), BankCode(data.bcd)),
             data.balance,
             data.allowedOverdraft,
             data.selected

@@ -24,7 +24,7 @@ open class PaymentCardDetailDataAccess : BaseRestJob<CardDetailRequest, PaymentC
 		// Settings are converted only when the response has them; otherwise the result carries
 		// null.
 		return PaymentCardDetailResult(parsedExternalData.id, PaymentCardDetailMapper.reverse(parsedExternalData),
-			parsedExternalData.paymentCardSettingsDto?.let { PaymentCardSettingsAdapter().convert(it) })
+			parsedExternalData.paymentCardSettingsDto?.let { PaymentCardSettingsAdapter().reverse(it) })
 	}
 
 	override fun fetchEncryptedResponse(requestData: CardDetailRequest): Call<EncryptedResponseDto> {

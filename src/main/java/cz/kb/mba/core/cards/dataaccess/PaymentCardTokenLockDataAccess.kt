@@ -37,7 +37,7 @@ open class PaymentCardTokenLockDataAccess : BaseRestJob<TokenLockRecapRequest, P
 	override fun buildResult(parsedExternalData: PaymentCardTokenLockRecapitulationDto,
 			requestData: TokenLockRecapRequest): PaymentCardTokenLockRecapitulation {
 		// A ConversionException from the mapper propagates to the caller.
-		return tokenLockMapper.convert(parsedExternalData)
+		return tokenLockMapper.reverse(parsedExternalData)
 	}
 
 	override fun getDtoClass(): Class<PaymentCardTokenLockRecapitulationDto> {

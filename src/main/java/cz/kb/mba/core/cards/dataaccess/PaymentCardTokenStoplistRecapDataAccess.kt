@@ -34,7 +34,7 @@ open class PaymentCardTokenStoplistRecapDataAccess : BaseRestJob<PaymentCardToke
 	override fun buildSuccessData(parsedExternalData: PaymentCardTokenStoplistRecapitulationDto,
 			requestData: PaymentCardTokenStoplistRecapitulationRequestData): PaymentCardTokenStoplistRecapitulation {
 		// A ConversionException from the mapper propagates to the caller.
-		return tokenStoplistMapper.convert(parsedExternalData)
+		return tokenStoplistMapper.reverse(parsedExternalData)
 	}
 
 	override fun getDtoClass(): Class<PaymentCardTokenStoplistRecapitulationDto> {

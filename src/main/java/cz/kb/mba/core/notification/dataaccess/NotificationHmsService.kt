@@ -30,7 +30,7 @@ class NotificationHmsService : HmsMessageService() {
         try {
             // Only ConversionException is caught. A payload that fails conversion is logged and
             // dropped, and no notification is shown.
-            val notification: NotificationData = notificationDataAdapter.convert(remoteMessage.dataOfMap)
+            val notification: NotificationData = notificationDataAdapter.reverse(remoteMessage.dataOfMap)
             showNotificationProcessor.onNotification(notification)
         } catch (e: ConversionException) {
             Logger2.error(e, "onMessageReceived")

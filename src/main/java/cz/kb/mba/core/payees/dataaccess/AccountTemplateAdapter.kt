@@ -26,11 +26,11 @@ object AccountTemplateAdapter : AbstractConverter<AccountTemplate, AccountTempla
             data.beneficiaryName,
             data.accountNumber?.let { accNumber ->
                 LocalAccountIdentifier(
-                    ACCOUNT_NUMBER_MAPPER.convert(accNumber),
+                    ACCOUNT_NUMBER_MAPPER.reverse(accNumber),
                     data.bankCode?.let { BankCode(it) }
                 )
             },
-            data.iban?.let { IBAN_MAPPER.convert(it) },
+            data.iban?.let { IBAN_MAPPER.reverse(it) },
             LogoReferenceAdapter.toDomainData(data)
         )
     }

@@ -10,8 +10,8 @@ object TalviBexDocumentsAdapter : AbstractConverter<TalviBexDocumentsResult, Tal
         // case-sensitively; any other or null type is silently dropped.
         val npdFiles = data.getDmsFileDtoList().filter({ dto -> "NEPERS_DOC" == dto.getProcessingType() })
         val contractFiles = data.getDmsFileDtoList().filter({ dto -> "KLI_DOC" == dto.getProcessingType() })
-        val npdDocuments = TalviBexDocumentMapper.documentAdapter.convert(npdFiles)
-        val contractDocuments = TalviBexDocumentMapper.documentAdapter.convert(contractFiles)
+        val npdDocuments = TalviBexDocumentMapper.documentAdapter.reverse(npdFiles)
+        val contractDocuments = TalviBexDocumentMapper.documentAdapter.reverse(contractFiles)
         return TalviBexDocumentsResult(npdDocuments, contractDocuments)
     }
 }

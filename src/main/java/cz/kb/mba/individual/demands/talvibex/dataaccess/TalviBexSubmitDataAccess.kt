@@ -93,7 +93,7 @@ open class TalviBexSubmitDataAccess : BaseDemandSubmit<TalviBexSubmitRequestData
      * requestData is not used; the result depends only on the response DTO.
      */
     override fun buildSuccessData(parsedExternalData: TalviBexSubmitResponseDto, requestData: TalviBexSubmitRequestData) =
-            DEBIT_CARD_SUBMIT_ADAPTER.convert(parsedExternalData)
+            DEBIT_CARD_SUBMIT_ADAPTER.reverse(parsedExternalData)
 
     override fun getDtoClass() = TalviBexSubmitResponseDto::class.java
 }

@@ -16,5 +16,5 @@ object TalviBexWeekLimitsAdapter : AbstractConverter<TalviBexWeekLimits, TalviBe
             data.purchaseLimit?.toWeekLimit(),
             data.ecommWeekLimit?.toWeekLimit())
 
-    private fun TalviBexWeekLimitDto.toWeekLimit() = TalviBexWeekLimitAdapter.convert(this)
+    private fun TalviBexWeekLimitDto.toWeekLimit() = TalviBexWeekLimitAdapter.reverse(this)
 }
