@@ -207,7 +207,7 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
         errorMessage = null
         indeterminateProgressIndicatorController.show()
         newContribution?.also {
-            alviVanContributionChangeSubmitProcessor.process(it, LambdaSimpleResultCallback(
+            alviVanContributionChangeSubmitProcessor.execute(it, LambdaSimpleResultCallback(
                     successCallback = { successData -> showResultScreen(successData) },
                     errorCallback = { errorMessage -> notifyValidationError(errorMessage) }
             ))
@@ -223,7 +223,7 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
         errorMessage = null
         indeterminateProgressIndicatorController.show()
         newContribution?.also {
-            alviVanContributionChangeWithStandingOrderProcessor.process(AlviVanContributionChangeWithStandingOrderRequestData(
+            alviVanContributionChangeWithStandingOrderProcessor.execute(AlviVanContributionChangeWithStandingOrderRequestData(
                     standingOrderValidationId, it, currentKeyboardController.isDialogShowing, passwordHash, passwordInputType
             ), LambdaSimpleResultCallback(
                     successCallback = { successData -> showResultScreen(successData) },
@@ -302,7 +302,7 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
     }
 
     private fun fetchContribution(requestData: AlviVanContributionChangeRequest) {
-        alviVanContributionGetProcessor.process(requestData, LambdaSimpleResultCallback(
+        alviVanContributionGetProcessor.execute(requestData, LambdaSimpleResultCallback(
                 successCallback = { successData ->
                     fetchedDetail = successData
                     updateSelectedAccountProduct()

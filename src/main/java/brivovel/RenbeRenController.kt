@@ -188,7 +188,7 @@ class RenbeRenController(sessionController: SessionManager
             // Sends the request built by the last validateContract call, so the commit carries
             // exactly the data that was validated; it is null if validation never ran for this
             // client.
-            renbeRenCommitProcessor.process(RenbeRenCommitRequestData(
+            renbeRenCommitProcessor.execute(RenbeRenCommitRequestData(
                 it.clientId, validationInput, contractData, passwordHash, passwordInputType), callback)
         }
     }
@@ -253,7 +253,7 @@ class RenbeRenController(sessionController: SessionManager
             }
         })
 
-        renbeRenClientsProcessor.process(Unit, callback)
+        renbeRenClientsProcessor.execute(Unit, callback)
     }
 
     fun loadPdfHashes() {
@@ -279,7 +279,7 @@ class RenbeRenController(sessionController: SessionManager
             }
         })
 
-        pdfHashesProcessor.process(PdfHashesRequestData(
+        pdfHashesProcessor.execute(PdfHashesRequestData(
             source = DocumentCommunicationSource.FUND_CONTRACT), callback)
     }
 
@@ -457,7 +457,7 @@ class RenbeRenController(sessionController: SessionManager
             }
         })
 
-        renbeRenDataProcessor.process(clientId, callback)
+        renbeRenDataProcessor.execute(clientId, callback)
     }
 
     private fun formatClientName(clientIdentification: RenbeRenClientIdentification?): String? {
@@ -527,7 +527,7 @@ class RenbeRenController(sessionController: SessionManager
         validationInput = RenbeRenValidationRequestData(cid, an, l, p,
             t, f, s, st, c, z, co, hu, bd, bn)
 
-        renbeRenValidationProcessor.process(
+        renbeRenValidationProcessor.execute(
             validationInput!!, LambdaSimpleResultCallback({ result: RenbeRenValidation ->
                 Logger2.info("Fund contract validation success")
 

@@ -8,7 +8,7 @@ import app.navigation.ScreenConfiguration
 import app.resources2.BaseMainActivity
 import javax.inject.Inject
 
-internal class OtpVerificationFlow :
+class OtpVerificationFlow :
     ScreenPresenter<OtpVerificationFlow.OtpVerificationCheckpoint>() {
     /**
      * OTP entry screen in OtpCodeScreen with a back button.

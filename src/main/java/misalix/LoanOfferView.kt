@@ -5,7 +5,7 @@ import app.mvp2.TitledScreen
 /**
  * Amounts, rates and the RPSN come in as formatted strings.
  */
-internal interface LoanOfferView : TitledScreen {
+interface LoanOfferView : TitledScreen {
 
     fun setDurationRange(durationRange: IntRange)
 

@@ -5,7 +5,7 @@ import app.mvp2.TitledScreen
 /**
  * showOffer takes the consent text fully formatted, amount included.
  */
-internal interface OfferView : TitledScreen {
+interface OfferView : TitledScreen {
 
     fun showOffer(text: String)
 }

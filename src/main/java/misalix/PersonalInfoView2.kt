@@ -9,7 +9,7 @@ import app.mvp2.TitledScreen
  * The nullable setters receive null when nothing is selected, and the show methods receive null
  * when there is no error.
  */
-internal interface PersonalInfoView2 : TitledScreen {
+interface PersonalInfoView2 : TitledScreen {
 
     fun setMaritalStatuses(items: List<MaritalStatus>)
     fun setEducationTypes(items: List<EducationType>)

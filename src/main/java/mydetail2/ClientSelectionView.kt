@@ -6,4 +6,4 @@ import app.ui.list.BaseView
 /**
  * Client selection screen.
  */
-internal interface ClientSelectionView: BaseView<Any?>, TitledScreen
+interface ClientSelectionView: BaseView<Any?>, TitledScreen

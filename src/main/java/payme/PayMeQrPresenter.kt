@@ -6,7 +6,7 @@ import app.payme.PayMeController
 import app.session3.SessionManager
 import javax.inject.Inject
 
-internal class PayMeQrPresenter(sessionController: SessionManager) :
+class PayMeQrPresenter(sessionController: SessionManager) :
     BasePresenter<PayMeDetailsView>(sessionController) {
     @Inject
     lateinit var payMeController: PayMeController

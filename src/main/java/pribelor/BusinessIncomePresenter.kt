@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import jalvotix.BraviDexDemandController
 import java.math.BigDecimal
 
-internal class BusinessIncomePresenter(sessionController: SessionManager) :
+class BusinessIncomePresenter(sessionController: SessionManager) :
     BasePresenter<IncomeView>(sessionController) {
 
     lateinit var braviDexDemandController: BraviDexDemandController

@@ -2,7 +2,7 @@ package app.activation
 
 import app.mvp2.TitledScreen
 
-internal interface FactorOfKnowledgeView :
+interface FactorOfKnowledgeView :
     TitledScreen {
 
     /**

@@ -10,7 +10,7 @@ import com.google.common.base.Optional
 import cz.kb.components.inputs.InputView
 import javax.inject.Inject
 
-internal class SmsCodeFragment : BaseFragment<ActivationSmsCodePresenter, ActivationSmsCodeView>(), ActivationSmsCodeView {
+class SmsCodeFragment : BaseFragment<ActivationSmsCodePresenter, ActivationSmsCodeView>(), ActivationSmsCodeView {
 
     @Inject
     lateinit var presenter: ActivationSmsCodePresenter

@@ -5,7 +5,7 @@ import app.checkpoint.ScreenPresenter
 import app.factory7.ConsentConfirmFragment
 import app.resources2.BaseMainActivity
 
-internal class CommunicationConsentScreen : ScreenPresenter<CommunicationConsentScreen.ConfirmScreen>() {
+class CommunicationConsentScreen : ScreenPresenter<CommunicationConsentScreen.ConfirmScreen>() {
 
     /**
      * Screen name, fragment class, tag and toolbar close button for the consent confirmation step.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * A class that represents the phone permission detail page of the security dashboard.
  */
-internal class PermissionPresenter @Inject constructor(
+class PermissionPresenter @Inject constructor(
     sessionController: SessionManager,
 ) : BasePresenter<SecurityDetailView>(sessionController) {
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Card summarising the play-protection state. Fields are injected after construction, so
  * securityDashboardController must be set before updateFields or refresh runs.
  */
-internal class SecurityCardPresenter(sessionController: SessionManager) :
+class SecurityCardPresenter(sessionController: SessionManager) :
     BasePresenter<SecurityCardView>(sessionController) {
     @Inject
     lateinit var securityDashboardController: SecurityDashboardPresenter

@@ -8,7 +8,7 @@ import app.mvp2.TitledScreen
  * Card contract driven by SecurityCardPresenter.updateView, which sets every property for each
  * state.
  */
-internal interface SecurityCardView : TitledScreen {
+interface SecurityCardView : TitledScreen {
     fun setPrimaryVisible(visible: Boolean)
 
     fun setSecondaryVisible(visible: Boolean)

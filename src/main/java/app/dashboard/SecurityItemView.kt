@@ -7,7 +7,7 @@ import app.mvp2.TitledScreen
 /**
  * View contract for a single dashboard entry. Text setters take string resource IDs, not strings.
  */
-internal interface SecurityItemView : TitledScreen {
+interface SecurityItemView : TitledScreen {
     fun setDescription(@StringRes description: Int)
 
     fun setDetailVisible(visible: Boolean)

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * List of security dashboard entries. All collaborators are injected after construction, so
  * createItems must not run before injection.
  */
-internal class SecurityListScreen(sessionController: SessionManager) :
+class SecurityListScreen(sessionController: SessionManager) :
     ListPresenter<Sidebar, SecurityDashboardItem>(sessionController) {
     @Inject
     lateinit var securityDashboardController: SecurityDashboardPresenter

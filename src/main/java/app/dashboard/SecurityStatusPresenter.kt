@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * A class that represents a high-level overview of an app's security state.
  */
-internal class SecurityStatusPresenter @Inject constructor(
+class SecurityStatusPresenter @Inject constructor(
     sessionController: SessionManager
 ) : BasePresenter<SecurityItemView>(sessionController) {
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Presenter for SecurityOverviewScreen. The injected controller must be set before updateFields
  * runs.
  */
-internal class SecurityUpdatePresenter(sessionController: SessionManager) :
+class SecurityUpdatePresenter(sessionController: SessionManager) :
     BasePresenter<StatusIndicatorView>(sessionController) {
     @Inject
     lateinit var securityDashboardController: SecurityDashboardPresenter

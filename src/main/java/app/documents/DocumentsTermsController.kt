@@ -91,7 +91,7 @@ class DocumentsTermsController(sessionController: SessionManager) : AbstractSess
         }
 
 
-        messageDetailProcessor.process(Identifier(term.id), LambdaSimpleResultCallback({ successData -> notifyTermDetailSuccess(successData, showDetailScreen) }) { error ->
+        messageDetailProcessor.execute(Identifier(term.id), LambdaSimpleResultCallback({ successData -> notifyTermDetailSuccess(successData, showDetailScreen) }) { error ->
             run {
                 notifyTermDetailError(error.orNull(), showDetailScreen)
             }
@@ -159,7 +159,7 @@ class DocumentsTermsController(sessionController: SessionManager) : AbstractSess
         val result = LambdaSimpleResultCallback<List<Term>>(::onTermsSuccess, ::onTermsError)
         // Without a selected client, the request carries an absent id.
         val request = TermsRequest(getFirstTermId().toOptional())
-        documentsTermsProcessor.process(request, result)
+        documentsTermsProcessor.execute(request, result)
     }
 
     fun reloadTerms() {

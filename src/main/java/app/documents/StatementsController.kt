@@ -197,7 +197,7 @@ class StatementsController(sessionController: SessionManager) : AbstractSessionL
                 statementsListenersHolder.listeners.forEach { it.onCancel() }
             }
 
-            documentsStatementsResultProcessor.process(
+            documentsStatementsResultProcessor.execute(
                     DocumentsStatementsRequest(getProductIdentifier(product) ?: ""),
                     LambdaSimpleResultCallback({ statementList -> onStatementsLoaded(product, statementList) }) { error -> setErrorAndNotify(error.orNull()) })
         } else {
@@ -224,7 +224,7 @@ class StatementsController(sessionController: SessionManager) : AbstractSessionL
 
         statementsListenersHolder.listeners.forEach { it.onCancel() }
 
-        documentsStatementsResultProcessor.process(
+        documentsStatementsResultProcessor.execute(
                 DocumentsStatementsRequest(group.productId),
                 LambdaSimpleResultCallback({ statementList ->
                     errorMessage = null

@@ -12,7 +12,7 @@ class GartaRixDocumentsFlow @Inject constructor() : ScreenPresenter<GartaRixDocu
      * The documents step shows a close button, while the expenses and personal info steps show a
      * back button.
      */
-    internal class DocumentsCheckpoint : NamedFragmentScreen(
+    class DocumentsCheckpoint : NamedFragmentScreen(
         "Credit card demand documents",
         CreditDemandDocumentFragment::class.java,
         "CREDIT_CARD_DEMAND_DOCUMENTS_CHECKPOINT",

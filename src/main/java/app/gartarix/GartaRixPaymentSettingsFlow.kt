@@ -12,7 +12,7 @@ class GartaRixPaymentSettingsFlow @Inject constructor() :
      * Payment settings step checkpoint. It passes no toolbar button type, unlike the documents
      * step.
      */
-    internal class PaymentSettingsCheckpoint :
+    class PaymentSettingsCheckpoint :
         NamedFragmentScreen(
             "Credit card demand payment settings",
             CardPaymentSettingsFragment::class.java,

@@ -11,7 +11,7 @@ class GartaRixWizardIntroFlow @Inject constructor() :
     /**
      * Wizard intro checkpoint. It passes no toolbar button type, unlike the expenses step.
      */
-    internal class WizardIntroCheckpoint : NamedFragmentScreen(
+    class WizardIntroCheckpoint : NamedFragmentScreen(
         "Credit card demand wizard intro",
         CreditCardWizardIntroFragment::class.java,
         "CREDIT_CARD_DEMAND_WIZARD_INTRO_CHECKPOINT"

@@ -9,7 +9,7 @@ class CheckingAccountDetailScreen : ScreenPresenter<CheckingAccountDetailScreen.
      * The fixed name, fragment and back checkpoint are passed to the shared detail-info screen
      * base.
      */
-    internal class Config : KbDetailInfoScreen(
+    class Config : KbDetailInfoScreen(
         "Checking account detail info",
         CheckingAccountDetailFragment::class.java,
         "CHECKING_ACCOUNT_DETAIL_INFO_CHECKPOINT"

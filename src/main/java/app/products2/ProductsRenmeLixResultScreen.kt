@@ -4,7 +4,7 @@ import app.factory.service.RenmeLixResultFragment
 import javax.inject.Provider
 import javax.inject.Inject
 
-internal class ProductsRenmeLixResultScreen : RenmeLixScreenBase<ProductsRenmeLixResultScreen.Config>() {
+class ProductsRenmeLixResultScreen : RenmeLixScreenBase<ProductsRenmeLixResultScreen.Config>() {
 
     /**
      * The config comes from the injected provider, so calling this before injection throws

@@ -51,7 +51,7 @@ class RemoveGhostDialogPresenter(sessionController: SessionManager) : MigrationB
 
     private fun removeGhost() {
         // Both callbacks are empty, so a failed removal is neither reported nor retried.
-        removeGhostProcessor.process(null, LambdaSimpleResultCallback<Boolean>({},{}))
+        removeGhostProcessor.execute(Unit, LambdaSimpleResultCallback<Boolean>({},{}))
     }
 
 }

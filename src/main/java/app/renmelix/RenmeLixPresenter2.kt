@@ -36,7 +36,7 @@ abstract class RenmeLixPresenter2<D>(
         indeterminateProgressIndicatorController.show()
         // Arguments are positional, so their order must match the RenmeLixRequestData
         // constructor. The last one fills deepLinkProductId.
-        renmeLixProcessor.process(
+        renmeLixProcessor.execute(
             RenmeLixRequestData(
                 resolveProductType(),
                 phoneNumber,

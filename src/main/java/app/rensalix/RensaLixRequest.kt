@@ -5,6 +5,6 @@ import app.request.SimpleRequestExecutor
 /**
  * Request for fund invest.
  */
-interface RensaLixRequest : SimpleRequestExecutor {
+interface RensaLixRequest : SimpleRequestExecutor<String, Boolean> {
 
 }

@@ -10,7 +10,7 @@ import app.ui.titles.TitleProviderSource
  * PaymentCardTokenLockPresenter.updateFields fills these values; both setters receive null when no
  * token is selected.
  */
-internal interface PaymentCardTokenLockView : Navigable, TitleProviderSource, TitleListener, HasToolbar {
+interface PaymentCardTokenLockView : Navigable, TitleProviderSource, TitleListener, HasToolbar {
 
 
     /**

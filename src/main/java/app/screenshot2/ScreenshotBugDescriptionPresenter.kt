@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Holds the typed description and builds the bug-report email from it plus the user id, OS
  * version, app name and screenshot id.
  */
-internal class ScreenshotBugDescriptionPresenter
+class ScreenshotBugDescriptionPresenter
 @Inject constructor(
         private val sessionController: SessionManager
 ) : BasePresenter<ScreenshotBugDescriptionView>(

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * screenshotsController is field-injected and must be set before updateFields runs.
  */
-internal class ScreenshotPreviewPresenter(
+class ScreenshotPreviewPresenter(
         sessionController: SessionManager
 ) : BasePresenter<ScreenshotPreviewView>(sessionController) {
 

@@ -742,7 +742,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
         signInError = null
 
-        checkPasswordProcessor.process(
+        checkPasswordProcessor.execute(
             CheckPasswordRequestData(null, hash, PasswordInputType.STANDARD),
             LambdaSimpleResultCallback(
                 {

@@ -175,7 +175,7 @@ class TravelInsuranceController @Inject constructor(
             travelInsuranceOfferController.loadOffer()
             // Success builds the insured person from the fetched info. Cancel clears it and marks
             // the info incomplete.
-            personalInfoProcessor.process(
+            personalInfoProcessor.execute(
                 null,
                 LambdaSimpleResultCallback(
                     success = ::applyPersonalInfo,

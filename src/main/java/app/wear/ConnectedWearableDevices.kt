@@ -3,7 +3,7 @@ package app.wear
 /**
  * connectedDevicesIdsWithAppInstalled is a var, so it can be reassigned after construction.
  */
-internal data class ConnectedWearableDevices(
+data class ConnectedWearableDevices(
     /**
      * Ids of all devices connected to the phone.
      */

@@ -19,7 +19,7 @@ import adviser2.ScreenCallbacks
  * Presenter for the personal branch detail screen. It shows the branch from the client service, or
  * a message when there is no branch.
  */
-internal class PersonalBranchPresenter(
+class PersonalBranchPresenter(
         private val personalBranchController: AdviserRecommendPresenter,
         private val connectivityController: ConnectivityController,
         capabilitiesController: BrowsingController,

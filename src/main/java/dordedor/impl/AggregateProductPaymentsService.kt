@@ -7,7 +7,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /** Retrofit specification of REST resource for account's payments. */
-internal interface AggregateProductPaymentsService {
+interface AggregateProductPaymentsService {
     /**
      * This is a form-encoded POST, so iban and pageIndex travel as body fields, not in the URL.
      */

@@ -6,4 +6,4 @@ import app.payment2.CombinedPaymentSource
 /**
  * Paged list view whose items are CombinedPaymentSource entries.
  */
-internal interface AggregateProductHistoryView : PagedListView<CombinedPaymentSource>
+interface AggregateProductHistoryView : PagedListView<CombinedPaymentSource>

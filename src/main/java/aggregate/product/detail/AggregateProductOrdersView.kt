@@ -6,4 +6,4 @@ import app.ui.pager.PagedListView
 /**
  * Paged list view whose items are payment orders.
  */
-internal interface AggregateProductOrdersView : PagedListView<PaymentOrder>
+interface AggregateProductOrdersView : PagedListView<PaymentOrder>

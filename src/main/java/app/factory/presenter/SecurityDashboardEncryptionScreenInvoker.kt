@@ -7,7 +7,7 @@ import app.dashboard.ToolbarFragment
 /**
  * Screen presenter for the dashboard's encryption detail.
  */
-internal class SecurityDashboardEncryptionScreenInvoker : ScreenPresenter<SecurityDashboardEncryptionScreenInvoker.EncryptionCheckpoint>() {
+class SecurityDashboardEncryptionScreenInvoker : ScreenPresenter<SecurityDashboardEncryptionScreenInvoker.EncryptionCheckpoint>() {
     /**
      * Shows ToolbarFragment under the label and checkpoint key given here.
      */

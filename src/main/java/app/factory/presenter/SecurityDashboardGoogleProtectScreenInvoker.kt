@@ -7,7 +7,7 @@ import app.dashboard.ActivationFragment
 /**
  * Screen presenter for the dashboard's Google protection detail.
  */
-internal class SecurityDashboardGoogleProtectScreenInvoker : ScreenPresenter<SecurityDashboardGoogleProtectScreenInvoker.GoogleProtectCheckpoint>() {
+class SecurityDashboardGoogleProtectScreenInvoker : ScreenPresenter<SecurityDashboardGoogleProtectScreenInvoker.GoogleProtectCheckpoint>() {
     /**
      * Shows ActivationFragment under the label and checkpoint key given here.
      */

@@ -7,7 +7,7 @@ import app.status.ResultCode
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import javax.inject.Inject
 
-internal class RenmeLixResultPresenter(sessionController: SessionManager) :
+class RenmeLixResultPresenter(sessionController: SessionManager) :
     BaseSolnoRaView<RenmeLixResultView>(sessionController) {
 
     @Inject lateinit var androidController: AndroidController

@@ -5,4 +5,4 @@ import app.flowresult.screen.ResultView2
 /**
  * View contract of the result screen, adding nothing to ResultView2.
  */
-internal interface RenmeLixResultView : ResultView2
+interface RenmeLixResultView : ResultView2

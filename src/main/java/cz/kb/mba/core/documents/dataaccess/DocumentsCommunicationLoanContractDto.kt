@@ -10,7 +10,7 @@ import org.simpleframework.xml.Element
  * reads has them all set.
  */
 @Element(name = "signLoanContract")
-internal class DocumentsCommunicationLoanContractDto {
+class DocumentsCommunicationLoanContractDto {
 
     @field:Attribute(name = "agreementDate", required = false)
     var agreementDate: String? = null

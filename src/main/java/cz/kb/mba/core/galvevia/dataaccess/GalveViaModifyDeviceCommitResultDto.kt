@@ -2,7 +2,7 @@ package cz.kb.mba.core.galvevia.dataaccess
 
 import org.simpleframework.xml.Element
 
-internal class GalveViaModifyDeviceCommitResultDto {
+class GalveViaModifyDeviceCommitResultDto {
 
     @field:Element(name = "dynamicCode", required = false)
     var dynamicCodeDto: DynamicCodeDto? = null

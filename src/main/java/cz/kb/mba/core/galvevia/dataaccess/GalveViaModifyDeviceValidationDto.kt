@@ -2,7 +2,7 @@ package cz.kb.mba.core.galvevia.dataaccess
 
 import org.simpleframework.xml.Element
 
-internal class GalveViaModifyDeviceValidationDto {
+class GalveViaModifyDeviceValidationDto {
 
     @field:Element(name = "accessLevel", required = false)
     var accessLevel: String? = null

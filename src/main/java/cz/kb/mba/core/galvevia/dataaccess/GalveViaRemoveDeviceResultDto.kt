@@ -4,7 +4,7 @@ import org.simpleframework.xml.Element
 
 import app.rest.ActiveOperationResultWrapper
 
-internal class GalveViaRemoveDeviceResultDto : ActiveOperationResultWrapper() {
+class GalveViaRemoveDeviceResultDto : ActiveOperationResultWrapper() {
 
     /**
      * Required by default, so a response without loggedOut fails to deserialize.

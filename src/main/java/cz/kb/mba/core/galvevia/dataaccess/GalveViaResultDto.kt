@@ -5,7 +5,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Root
 
-internal class GalveViaResultDto {
+class GalveViaResultDto {
 
     /**
      * accessRights and installations are required, so a response missing either fails to

@@ -7,7 +7,7 @@ import org.simpleframework.xml.Root
  * Class to get Additional Pension saving benefits
  */
 @Root(name = "codebook")
-internal class DravaDorBenefitsDto {
+class DravaDorBenefitsDto {
     /**
      * Each section sits in its own wrapper of item entries. Because empty is false, a missing
      * section yields an empty list, not an error.

@@ -5,7 +5,7 @@ import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Root
 
 @Root(name = "profileCalculationResponse")
-internal class DravaDorCalculationDto {
+class DravaDorCalculationDto {
     /**
      * A missing recommendedFundList yields an empty list, because empty is false.
      */

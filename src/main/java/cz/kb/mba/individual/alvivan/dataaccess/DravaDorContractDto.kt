@@ -2,7 +2,7 @@ package cz.kb.mba.individual.alvivan.dataaccess
 
 import org.simpleframework.xml.Element
 
-internal class DravaDorContractDto {
+class DravaDorContractDto {
     /**
      * Optional element on a lateinit property, so reading it throws when absent.
      */
