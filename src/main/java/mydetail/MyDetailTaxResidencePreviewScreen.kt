@@ -1,8 +1,9 @@
 package mydetail
 
+import download.FileDownloadResult
 import app.request.RequestSender
 
 /**
  * Request sender for the tax residence preview download.
  */
-interface MyDetailTaxResidencePreviewScreen : RequestSender
+interface MyDetailTaxResidencePreviewScreen : RequestSender<MyDetailTaxResidencePreviewRequestData, FileDownloadResult>

@@ -1,8 +1,10 @@
 package seldelin
 
+import app.documents.DmsDocumentRequest
+import download.FileDownloadResult
 import app.request.RequestSender
 
 /**
  * Sends the document requests issued by SeldeLinPdfController.
  */
-interface SeldeLinDocumentProcessor : RequestSender
+interface SeldeLinDocumentProcessor : RequestSender<DmsDocumentRequest, FileDownloadResult>

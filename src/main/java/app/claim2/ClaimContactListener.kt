@@ -1,8 +1,9 @@
 package app.claim2
 
+import download.FileDownloadResult
 import app.request.RequestSender
 
 /**
  * Unlike the other claim listeners, it has no typed request or result.
  */
-interface ClaimContactListener: RequestSender
+interface ClaimContactListener: RequestSender<ClaimValidationRequestData, FileDownloadResult>

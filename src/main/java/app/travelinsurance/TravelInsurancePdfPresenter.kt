@@ -28,6 +28,6 @@ class TravelInsurancePdfPresenter(sessionController: SessionManager) :
     ) {
         // The processor reports the download result, which may be null, through the given
         // callback.
-        travelInsurancePdfDownloadProcessor.process(input, callback)
+        travelInsurancePdfDownloadProcessor.send(input, callback)
     }
 }

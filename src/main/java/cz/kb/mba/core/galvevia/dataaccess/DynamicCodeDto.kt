@@ -5,7 +5,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 
 @Element(name = "dynamicCode")
-internal class DynamicCodeDto {
+class DynamicCodeDto {
 
     @field:Attribute(name = "factorOfKnowledge", required = false)
     lateinit var factorOfKnowledge: String

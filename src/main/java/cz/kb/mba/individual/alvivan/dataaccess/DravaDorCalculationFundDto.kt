@@ -2,7 +2,7 @@ package cz.kb.mba.individual.alvivan.dataaccess
 
 import org.simpleframework.xml.Attribute
 
-internal class DravaDorCalculationFundDto {
+class DravaDorCalculationFundDto {
     /**
      * If the id attribute is absent, reading id throws. A missing share just stays null.
      */
