@@ -7,7 +7,7 @@ import java.security.MessageDigest
 /**
  * Immutable parsed cookies.
  */
-internal data class Cookies(
+data class Cookies(
     val cookies: Map<String, String>,
     private val deviceTagName: String?,
     val visitCookieMaxAgeMs: Long?

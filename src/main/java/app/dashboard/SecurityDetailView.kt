@@ -7,7 +7,7 @@ import app.mvp2.TitledScreen
 /**
  * Detail screen contract. The summary and the icon are passed as resource IDs.
  */
-internal interface SecurityDetailView : TitledScreen {
+interface SecurityDetailView : TitledScreen {
     fun setSummary(@StringRes status: Int)
 
     fun setContentVisible(visible: Boolean)

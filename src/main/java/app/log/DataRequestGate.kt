@@ -15,7 +15,7 @@ class DataRequestGate(
     override val isLoggingEnabled: Boolean
         get() = DebugSettings.debugEnabled
     override val tag: String
-        get() = LogTags.buildTag(this)
+        get() = Loggable.LogTags.buildTag(this)
 
     /**
      * Runs the block only when the server-configured feature list permits this data request.

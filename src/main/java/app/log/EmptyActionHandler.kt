@@ -3,6 +3,6 @@ package app.log
 /**
  * No-op action for callers that require a () -> Unit argument.
  */
-internal object EmptyActionHandler : () -> Unit {
+object EmptyActionHandler : () -> Unit {
     override fun invoke() {}
 }

@@ -74,5 +74,5 @@ object ErrorReporter: Loggable {
     override val isLoggingEnabled: Boolean
         get() = DebugSettings.debugEnabled
     override val tag: String
-        get() = LogTags.buildTag(this)
+        get() = Loggable.LogTags.buildTag(this)
 }

@@ -73,5 +73,5 @@ object FileHasher: Loggable {
     override val isLoggingEnabled: Boolean
         get() = DebugSettings.debugEnabled
     override val tag: String
-        get() = LogTags.buildTag(this)
+        get() = Loggable.LogTags.buildTag(this)
 }

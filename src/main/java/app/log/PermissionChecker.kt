@@ -23,7 +23,7 @@ class PermissionChecker(
     override val isLoggingEnabled: Boolean
         get() = DebugSettings.debugEnabled
     override val tag: String
-        get() = LogTags.buildTag(this)
+        get() = Loggable.LogTags.buildTag(this)
 
     /**
      * Runs the block when the single [permission] is granted; otherwise reports a structured error and returns [default].

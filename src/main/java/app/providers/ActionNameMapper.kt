@@ -7,7 +7,7 @@ import app.domain.adapters.Converter
  * Maps each UI event type to the action name sent with tracked events. A type that has no entry in
  * the table yields null instead of throwing.
  */
-internal class ActionNameMapper : Converter<UiEventType, String?> {
+class ActionNameMapper : Converter<UiEventType, String?> {
 
     override fun convert(domainData: UiEventType) = names[domainData]
 

@@ -6,7 +6,7 @@ import app.config3.Language.EN
 import app.config3.Language.SK
 import app.domain.adapters.Converter
 
-internal class LocaleNameMapper : Converter<Language, String?> {
+class LocaleNameMapper : Converter<Language, String?> {
 
     /**
      * Any language other than SK, EN or CS maps to null.

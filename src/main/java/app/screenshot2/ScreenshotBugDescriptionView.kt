@@ -5,7 +5,7 @@ import app.mvp2.TitledScreen
 /**
  * setBugDescription accepts null to clear the field.
  */
-internal interface ScreenshotBugDescriptionView : TitledScreen {
+interface ScreenshotBugDescriptionView : TitledScreen {
 
     fun setSubmitEnabled(enabled: Boolean)
     fun setMaxLength(maxLength: Int)

@@ -6,7 +6,7 @@ import app.mvp2.TitledScreen
 /**
  * setPreviewImage needs a non-null bitmap, so the presenter skips the call when none is captured.
  */
-internal interface ScreenshotPreviewView: TitledScreen {
+interface ScreenshotPreviewView: TitledScreen {
 
     fun setPreviewImage(image: Bitmap)
 

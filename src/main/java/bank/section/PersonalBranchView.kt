@@ -5,7 +5,7 @@ import cz.kb.mba.core.poi.ui.PoiDetailView2
 /**
  * View contract driven by PersonalBranchPresenter.
  */
-internal interface PersonalBranchView : PoiDetailView2 {
+interface PersonalBranchView : PoiDetailView2 {
 
     /**
      * True shows the branch data, false shows the message.

@@ -19,7 +19,7 @@ import java.math.BigDecimal
 /**
  * Maps one aggregated account DTO to AccountDetail; only parse is overridden here.
  */
-internal object AggregateProductDetailMapper : AbstractConverter<AccountDetail, AggregateProductDetailDto>() {
+object AggregateProductDetailMapper : AbstractConverter<AccountDetail, AggregateProductDetailDto>() {
 
     /**
      * A null iban throws NullPointerException, and the IBAN converter must return an UncheckedIban

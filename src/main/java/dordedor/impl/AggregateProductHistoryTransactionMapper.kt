@@ -19,7 +19,7 @@ import java.math.BigDecimal
 /**
  * Maps a history transaction DTO to either a card transaction or a general transaction draft.
  */
-internal object AggregateProductHistoryTransactionMapper :
+object AggregateProductHistoryTransactionMapper :
     AbstractConverter<BasePaymentOrderDraft, AggregateProductHistoryTransactionDto>() {
 
     override fun parse(data: AggregateProductHistoryTransactionDto): BasePaymentOrderDraft = with(data) {

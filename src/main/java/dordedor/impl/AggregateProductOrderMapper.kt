@@ -22,7 +22,7 @@ import org.joda.time.LocalDate
 /**
  * Only the DTO-to-domain direction exists.
  */
-internal object AggregateProductOrderMapper : ReverseConverter<PaymentOrder, AggregateProductOrderDto> {
+object AggregateProductOrderMapper : ReverseConverter<PaymentOrder, AggregateProductOrderDto> {
 
     /**
      * state, createDate and dueDate are required. An unknown state string makes OrderStateMapper

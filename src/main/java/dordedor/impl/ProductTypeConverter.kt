@@ -4,7 +4,7 @@ import app.aggregate.TransferType
 import app.domain.adapters.AbstractConverter
 import java.util.Locale
 
-internal object ProductTypeConverter : AbstractConverter<TransferType, String>() {
+object ProductTypeConverter : AbstractConverter<TransferType, String>() {
 
     private val typesByCode = mapOf(
             "FOREIGN" to TransferType.FOREIGN,

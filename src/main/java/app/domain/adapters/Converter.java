@@ -10,4 +10,8 @@ public interface Converter<D, E> {
     default E toExternalData(D source) {
         return convert(source);
     }
+
+    default E mapToCode(D source) {
+        return convert(source);
+    }
 }

@@ -3,7 +3,7 @@ package app.domain.adapters
 /**
  * Adapter which returns null if internal adapter throws [ConversionException].
  */
-internal class NullOnErrorAdapter<D : Any, E>(private val adapter: AbstractConverter<D, E>)
+class NullOnErrorAdapter<D : Any, E>(private val adapter: AbstractConverter<D, E>)
     : AbstractConverter<D, E>() {
 
     /**

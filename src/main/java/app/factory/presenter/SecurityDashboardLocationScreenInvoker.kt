@@ -7,7 +7,7 @@ import app.dashboard.SecurityStatusFragment2
 /**
  * Screen presenter for the dashboard's location detail.
  */
-internal class SecurityDashboardLocationScreenInvoker : ScreenPresenter<SecurityDashboardLocationScreenInvoker.LocationCheckpoint>() {
+class SecurityDashboardLocationScreenInvoker : ScreenPresenter<SecurityDashboardLocationScreenInvoker.LocationCheckpoint>() {
     /**
      * Shows SecurityStatusFragment2 under the label and checkpoint key given here.
      */

@@ -15,6 +15,4 @@ object DomainCodeMapper : Converter<PasswordInputType, String> {
         // NullPointerException.
         return domainCodes[domainData]!!
     }
-
-    fun mapToCode(domainData: PasswordInputType): String = convert(domainData)
 }

@@ -5,7 +5,7 @@ import app.domain.adapters.Converter
 import app.util.invertMap
 import documents.communication.FileRequestType
 
-internal object DocumentTypeConverter : AbstractConverter<FileRequestType, String>(), Converter<FileRequestType, String> {
+object DocumentTypeConverter : AbstractConverter<FileRequestType, String>(), Converter<FileRequestType, String> {
 
     private val typesByName = mapOf(
             "PUBLISH" to FileRequestType.PUBLISH,

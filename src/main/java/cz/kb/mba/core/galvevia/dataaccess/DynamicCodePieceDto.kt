@@ -5,7 +5,7 @@ import org.simpleframework.xml.Element
 import org.simpleframework.xml.Text
 
 @Element(name = "piece")
-internal class DynamicCodePieceDto {
+class DynamicCodePieceDto {
 
     @field:Attribute(name = "order", required = false)
     var order: Int? = null

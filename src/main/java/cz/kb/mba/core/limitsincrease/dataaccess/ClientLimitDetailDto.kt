@@ -9,7 +9,7 @@ import org.simpleframework.xml.ElementList
  * Daily limit state for one client. Every attribute is optional in the XML, and all amounts are
  * later read as CZK.
  */
-internal class ClientLimitDetailDto {
+class ClientLimitDetailDto {
 
     @field:Attribute(name = "limitChangeAllowed", required = false)
     var limitChangeAllowed: Boolean = false

@@ -10,7 +10,7 @@ import org.simpleframework.xml.Element
  * total for that date.
  */
 @Element(name = "limit")
-internal class LimitChangeDto {
+class LimitChangeDto {
     @field:Attribute(name = "date", required = false)
     lateinit var date: String
     @field:Attribute(name = "clientIncreasedTotalDaily", required = false)

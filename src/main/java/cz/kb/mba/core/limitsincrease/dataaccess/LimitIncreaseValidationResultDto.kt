@@ -8,7 +8,7 @@ import org.simpleframework.xml.Attribute
  * Result of the establish call. requirementId is later sent to authorize and signed into the
  * transaction MAC.
  */
-internal class LimitIncreaseValidationResultDto {
+class LimitIncreaseValidationResultDto {
 
     @field:Attribute(name = "requirementId", required = false)
     lateinit var id: String
