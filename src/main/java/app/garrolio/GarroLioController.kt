@@ -48,7 +48,7 @@ class GarroLioController(
         // error and leave validationResult unchanged.
         if (validationResult == PushResult.SUCCESS) {
             settingsValidationProcessor.execute(
-                null,
+                Unit,
                 LambdaSimpleResultCallback(
                     successCallback = ::onNotificationValidationSuccess,
                     errorCallback = ::onNotificationValidationError

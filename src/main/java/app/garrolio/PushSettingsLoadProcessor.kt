@@ -1,9 +1,9 @@
 package app.garrolio
 
 import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationSettingsData
-import request.ResultProcessor
+import app.request.SimpleRequestExecutor
 
 /**
  * Takes no input (Unit) and yields PushNotificationSettingsData.
  */
-interface PushSettingsLoadProcessor : ResultProcessor<Unit, PushNotificationSettingsData>
+interface PushSettingsLoadProcessor : SimpleRequestExecutor<Unit, PushNotificationSettingsData>

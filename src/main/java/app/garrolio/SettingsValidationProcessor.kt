@@ -1,8 +1,8 @@
 package app.garrolio
 
-import request.ResultProcessor
+import app.request.SimpleRequestExecutor
 
 /**
  * Takes no input (Unit); the String result is the message that the controller logs on success.
  */
-interface SettingsValidationProcessor : ResultProcessor<Unit, String>
+interface SettingsValidationProcessor : SimpleRequestExecutor<Unit, String>

@@ -1,9 +1,9 @@
 package app.googlepay
 
-import app.request.RequestExecutor
+import app.request.SimpleRequestExecutor
 import payment.googlepay.GooglePayCommitResult
 
 /**
  * Executes commit requests and yields a GooglePayCommitResult.
  */
-interface GooglePayErrorView : RequestExecutor<GooglePayCommitRequestData, GooglePayCommitResult>
+interface GooglePayErrorView : SimpleRequestExecutor<GooglePayCommitRequestData, GooglePayCommitResult>

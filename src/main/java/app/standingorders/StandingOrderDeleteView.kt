@@ -1,8 +1,9 @@
 package app.standingorders
 
 import app.request.SimpleRequestExecutor
+import app.standingorder.StandingOrderLabels
 
 /**
  * View for deleting standing orders; only inherits SimpleRequestExecutor members.
  */
-interface StandingOrderDeleteView : SimpleRequestExecutor
+interface StandingOrderDeleteView : SimpleRequestExecutor<StandingOrdersDeleteRequestData, StandingOrderLabels>

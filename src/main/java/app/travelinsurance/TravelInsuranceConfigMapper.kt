@@ -1,6 +1,6 @@
 package app.travelinsurance
 
-import app.request.RequestExecutor
+import app.request.SimpleRequestExecutor
 import app.travel.insured.TravelInsuranceStoreContractRequest
 import app.travel.insured.TravelInsuranceStoreContractResult
 
@@ -8,4 +8,4 @@ import app.travel.insured.TravelInsuranceStoreContractResult
  * Executes a store-contract request and yields its store-contract result.
  */
 interface TravelInsuranceConfigMapper :
-    RequestExecutor<TravelInsuranceStoreContractRequest, TravelInsuranceStoreContractResult>
+    SimpleRequestExecutor<TravelInsuranceStoreContractRequest, TravelInsuranceStoreContractResult>

@@ -1,9 +1,9 @@
 package app.travelinsurance
 
-import app.request.RequestExecutor
+import app.request.SimpleRequestExecutor
 import app.travel.insured.TravelInsurancePaymentCommitRequestData
 
 /**
  * Turns payment commit request data into a String result.
  */
-interface TravelInsuranceTitleMapper : RequestExecutor<TravelInsurancePaymentCommitRequestData, String>
+interface TravelInsuranceTitleMapper : SimpleRequestExecutor<TravelInsurancePaymentCommitRequestData, String>
