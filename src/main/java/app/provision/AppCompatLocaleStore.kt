@@ -28,7 +28,7 @@ class AppCompatLocaleStore : AppLanguageProcessor{
 
         // Stores the tag before applying it, because getAppLanguage reads this preference rather
         // than AppCompatDelegate. A null language stores null.
-        appLanguagePreferenceController.value = languageTags
+        appLanguagePreferenceController.setValue(languageTags)
 
         AppCompatDelegate.setApplicationLocales(localeList)
     }

@@ -28,7 +28,7 @@ class KeyboardChangedController(sessionController: SessionManager) : AbstractSes
      * Saving the current package makes later checks pass until the keyboard changes again.
      */
     private fun storeCurrentKeyboard() {
-        firstKeyboardPreferenceController.value = currentPackageName
+        firstKeyboardPreferenceController.setValue(currentPackageName)
         dialogShowing = true
     }
 

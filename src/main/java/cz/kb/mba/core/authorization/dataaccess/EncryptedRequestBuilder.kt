@@ -90,7 +90,7 @@ abstract class EncryptedRequestBuilder {
                 "appVersionNumber" to requestData.appVersion.encode2(),
                 "deviceOs" to requestData.osType.encode2(),
                 "deviceName" to requestData.deviceName.encode2(),
-                "subchannelId" to subchannelAdapter.map(requestData.subchannel).encode2()
+                "subchannelId" to subchannelAdapter.convert(requestData.subchannel).encode2()
             )
         )
 
@@ -136,7 +136,7 @@ abstract class EncryptedRequestBuilder {
 
     private fun getAndroidServices(requestData: SignInRequestData): String {
         // An empty string is sent when no service label is found.
-        return ServiceNameMapper.serviceLabel(requestData.androidServices) ?: ""
+        return ServiceNameMapper.convert(requestData.androidServices) ?: ""
     }
 
     protected abstract fun addOptionalParameters(requestData: SignInRequestData, optionalParameters: Map<String, String>)
@@ -171,7 +171,7 @@ abstract class EncryptedRequestBuilder {
      */
     private fun getSecurityInfoParameters(requestData: SignInRequestData): Map<String, String> {
         return requestData.deviceSettings
-            ?.let { DeviceSettingsStringMapper.toMap(it) }
+            ?.let { DeviceSettingsStringMapper.convert(it) }
             ?.mapValues { it.value.encode2() } ?: emptyMap()
     }
 
