@@ -19,5 +19,5 @@ class ProductsRenmeLixResultScreen : RenmeLixScreenBase<ProductsRenmeLixResultSc
      * The screen name says mortgage refinance, but it uses the shared call-me-back result
      * fragment.
      */
-    internal class Config : RenmeLixScreenBase.Params("Mortgage loan refinance call me back result", RenmeLixResultFragment::class.java)
+    class Config : RenmeLixScreenBase.Params("Mortgage loan refinance call me back result", RenmeLixResultFragment::class.java)
 }
