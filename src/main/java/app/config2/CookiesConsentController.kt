@@ -38,8 +38,8 @@ class CookiesConsentController(private val sessionController: SessionManager) : 
     private fun buildRequest(operation: ConsentChoice): ConsentRequest {
         return ConsentRequest(CookieCategory.values().map { ct ->
             CookiesConsentUpdate(
-                    category = ct,
-                    choice = operation
+                    consentType = ct,
+                    operation = operation
             )
         })
     }
@@ -108,8 +108,8 @@ class CookiesConsentController(private val sessionController: SessionManager) : 
     }
 
     private fun createUpdate(category: CookieCategory, checked: Boolean) = CookiesConsentUpdate(
-            category = category,
-            choice = if (checked) GRANT else REFUSE
+            consentType = category,
+            operation = if (checked) GRANT else REFUSE
     )
 
     private fun sendConsentRequest(requestData: ConsentRequest) {

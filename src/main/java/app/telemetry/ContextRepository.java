@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
 /**
- * SystemServices read from an application Context; each preferences file is private to the app.
+ * SystemServices read from a Context; each preferences file is private to the app.
  */
 public class ContextRepository implements SystemServices {
 
     private final Context context;
 
     public ContextRepository(Context context) {
-        this.context = context.getApplicationContext();
+        this.context = context;
     }
 
     @Override
