@@ -7,5 +7,5 @@ import app.request.ResultCallback
 /**
  * Takes no request input and delivers an AppWhitelist through a ResultCallback.
  */
-internal interface ApplicationsProcessor:
+interface ApplicationsProcessor:
         RequestExecutor<Unit, AppWhitelist, ResultCallback<AppWhitelist>>

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.core.content.edit
 import app.log.ErrorReporter
 import app.log.FileHasher
-import app.log.LogTags
+import app.log.Loggable.LogTags
 import app.log.Loggable
 import app.log.PermissionChecker
 import app.log.PermissionGate
@@ -234,7 +234,7 @@ class ApkHashCache(
                 try {
                     loadWallpaperHashes()
                 } catch (e: Throwable) {
-                    ErrorReporter.instance.logError("Handling error", e)
+                    ErrorReporter.logError("Handling error", e)
                 }
             },
         ).start()
@@ -245,7 +245,7 @@ class ApkHashCache(
                 try {
                     preloadSignatureHashes()
                 } catch (e: Throwable) {
-                    ErrorReporter.instance.logError("Handling error", e)
+                    ErrorReporter.logError("Handling error", e)
                 }
             },
         ).start()
@@ -256,7 +256,7 @@ class ApkHashCache(
                 try {
                     preloadApkCache()
                 } catch (e: Throwable) {
-                    ErrorReporter.instance.logError("Handling error", e)
+                    ErrorReporter.logError("Handling error", e)
                 }
             },
         ).start()

@@ -14,13 +14,13 @@ object TachometerTypeMapper : AbstractConverter<TachometerBalanceType, String>()
         TachometerBalanceType.PERCENT to "PERCENT"
     )
 
-    override fun toDomain(data: String): TachometerBalanceType {
+    override fun parse(data: String): TachometerBalanceType {
         // Input is upper-cased with Locale.ROOT so "percent" matches under any device locale. A
         // string outside typeNames makes `!!` throw.
         return typeNames.invertMap()[data.toUpperCase(Locale.ROOT)]!!
     }
 
-    override fun toExternal(domainData: TachometerBalanceType): String {
+    override fun convert(domainData: TachometerBalanceType): String {
         // Throws for any TachometerBalanceType that has no entry in typeNames.
         return typeNames[domainData]!!
     }

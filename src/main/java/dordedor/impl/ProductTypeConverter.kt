@@ -4,7 +4,7 @@ import app.aggregate.TransferType
 import app.domain.adapters.AbstractConverter
 import java.util.Locale
 
-internal object ProductTypeConverter : AbstractConverter<TransferType, String>() {
+object ProductTypeConverter : AbstractConverter<TransferType, String>() {
 
     private val typesByCode = mapOf(
             "FOREIGN" to TransferType.FOREIGN,
@@ -17,6 +17,6 @@ internal object ProductTypeConverter : AbstractConverter<TransferType, String>()
      * Matching ignores case by uppercasing with the default locale; an unknown code yields null
      * instead of an exception.
      */
-    override fun convert(data: String): TransferType? = typesByCode[data.uppercase(Locale.getDefault())]
+    override fun parse(data: String): TransferType? = typesByCode[data.uppercase(Locale.getDefault())]
 
 }

@@ -10,7 +10,7 @@ object LorraVikProfileMapper : AbstractConverter<LorraVikPaymentOrderProfileResu
      * Argument order must match the LorraVikPaymentOrderProfileResult constructor: message, ok flag,
      * phone, name, bank code.
      */
-    override fun mapDto(data: LorraVikPaymentOrderProfileDto): LorraVikPaymentOrderProfileResult {
+    override fun parse(data: LorraVikPaymentOrderProfileDto): LorraVikPaymentOrderProfileResult {
         return LorraVikPaymentOrderProfileResult(
             data.getMessageText(),
             data.containsOk(),

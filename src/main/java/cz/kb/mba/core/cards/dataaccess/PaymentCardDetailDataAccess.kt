@@ -23,8 +23,8 @@ open class PaymentCardDetailDataAccess : BaseRestJob<CardDetailRequest, PaymentC
 	override fun buildSuccessData(parsedExternalData: PaymentCardDetailResultDto, requestData: CardDetailRequest): PaymentCardDetailResult {
 		// Settings are converted only when the response has them; otherwise the result carries
 		// null.
-		return PaymentCardDetailResult(parsedExternalData.id, PaymentCardDetailMapper.instance.convert(parsedExternalData),
-			parsedExternalData.paymentCardSettingsDto?.let { PaymentCardSettingsAdapter().convert(it) })
+		return PaymentCardDetailResult(parsedExternalData.id, PaymentCardDetailMapper.reverse(parsedExternalData),
+			parsedExternalData.paymentCardSettingsDto?.let { PaymentCardSettingsAdapter().reverse(it) })
 	}
 
 	override fun fetchEncryptedResponse(requestData: CardDetailRequest): Call<EncryptedResponseDto> {
