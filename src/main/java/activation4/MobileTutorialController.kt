@@ -26,44 +26,44 @@ class MobileTutorialController(
         // All six pages report the same analytics id, so analytics cannot tell them apart.
         private val firstCheckpoint = MobileTutorialPage(
             titleResourceId = ResourceIds.mobileTutorialTitle1,
-            contentResourceId = ResourceIds.mobileTutorialText1,
+            textResourceId = ResourceIds.mobileTutorialText1,
             imageResourceId = DrawableIds.mobileTutorialImage1,
-            screenAnalyticsId = "MBF18241"
+            screenCode = "MBF18241"
         )
 
         private val secondCheckpoint = MobileTutorialPage(
             titleResourceId = ResourceIds.mobileTutorialTitle2,
-            contentResourceId = ResourceIds.mobileTutorialText2,
+            textResourceId = ResourceIds.mobileTutorialText2,
             imageResourceId = DrawableIds.mobileTutorialImage2,
-            screenAnalyticsId = "MBF18241"
+            screenCode = "MBF18241"
         )
 
         private val thirdCheckpoint = MobileTutorialPage(
             titleResourceId = ResourceIds.mobileTutorialTitle3,
-            contentResourceId = ResourceIds.mobileTutorialText3,
+            textResourceId = ResourceIds.mobileTutorialText3,
             imageResourceId = DrawableIds.mobileTutorialImage3,
-            screenAnalyticsId = "MBF18241"
+            screenCode = "MBF18241"
         )
 
         private val fourthCheckpoint = MobileTutorialPage(
             titleResourceId = ResourceIds.mobileTutorialTitle4,
-            contentResourceId = ResourceIds.mobileTutorialText4,
+            textResourceId = ResourceIds.mobileTutorialText4,
             imageResourceId = DrawableIds.mobileTutorialImage4,
-            screenAnalyticsId = "MBF18241"
+            screenCode = "MBF18241"
         )
 
         private val fifthCheckpoint = MobileTutorialPage(
             titleResourceId = ResourceIds.mobileTutorialTitle5,
-            contentResourceId = ResourceIds.mobileTutorialText5,
+            textResourceId = ResourceIds.mobileTutorialText5,
             imageResourceId = DrawableIds.mobileTutorialImage5,
-            screenAnalyticsId = "MBF18241"
+            screenCode = "MBF18241"
         )
 
         private val sixthCheckpoint = MobileTutorialPage(
             titleResourceId = ResourceIds.mobileTutorialTitle6,
-            contentResourceId = ResourceIds.mobileTutorialText6,
+            textResourceId = ResourceIds.mobileTutorialText6,
             imageResourceId = DrawableIds.mobileTutorialImage6,
-            screenAnalyticsId = "MBF18241"
+            screenCode = "MBF18241"
         )
 
         // This list order is the order getItems returns the pages.

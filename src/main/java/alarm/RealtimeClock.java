@@ -15,7 +15,7 @@ public final class RealtimeClock implements Clock {
     RealtimeClock() {}
 
     @Override
-    public long elapsedRealtime() {
+    public long now() {
         // Milliseconds since boot, counting deep sleep and unaffected by wall-clock changes.
         return SystemClock.elapsedRealtime();
     }

@@ -1,6 +1,6 @@
 package fingerprint
 
-import app.password.BiometricAuthorizationError
+import app.password.EncryptionStatus
 import app.password.BiometricKey
 import app.password.KeyPair2
 import app.password.PasswordEncryptionResult
@@ -16,7 +16,7 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun BiometricAuthorizer.awaitAuthorization(
     key: BiometricKey,
     encryptedPasswordHash: String,
-    errorHandler: (BiometricAuthorizationError, String?) -> Unit,
+    errorHandler: (EncryptionStatus, String?) -> Unit,
 ): PasswordEncryptionResult = suspendCoroutine { continuation ->
     authorizeWithPasswordHash(key, encryptedPasswordHash, object : FingerprintDialogView {
         override fun showDialog(encryptedPassword: KeyPair2) {
@@ -29,7 +29,7 @@ suspend fun BiometricAuthorizer.awaitAuthorization(
             continuation.resume(PasswordEncryptionResult.Failure)
         }
 
-        override fun onError(error: BiometricAuthorizationError, errorMessage: Optional<String>) {
+        override fun onError(error: EncryptionStatus, errorMessage: Optional<String>) {
             // Errors can repeat during one scan, so they go to the handler and do not resume.
             errorHandler(error, errorMessage.orNull())
         }

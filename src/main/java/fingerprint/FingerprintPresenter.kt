@@ -3,7 +3,7 @@ package fingerprint
 import app.checkpoint.ScreenFlowController
 import app.loader.ProgressDialogController
 import app.password.AuthCapabilities
-import app.password.BiometricAuthorizationError
+import app.password.EncryptionStatus
 import app.password.KeyPair2
 import app.password.KeyPairStore
 import app.password.PasswordEncryptionResult
@@ -76,14 +76,14 @@ abstract class FingerprintPresenter<P : KeyPairStore, K : FingerprintKeyStore, C
     //endregion
 
 
-    val isSupported2: Boolean get() = this.feature.isSupported
+    val isSupported2: Boolean get() = this.feature.isSupported()
 
     /**
      * Each read recomputes passwordState, which can clear stored keys as a side effect.
      */
     val hasEnrolledFingerprint get() = this.passwordState == FingerprintAvailability.ENROLLED
 
-    val isAvailable get() = feature.isEnrolled
+    val isAvailable get() = feature.isEnrolled()
 
     fun isEnrolled() = (passwordState == FingerprintAvailability.ENROLLED)
 
@@ -97,7 +97,7 @@ abstract class FingerprintPresenter<P : KeyPairStore, K : FingerprintKeyStore, C
         // Reading this property has side effects: when the feature is not enrolled, all stored
         // state is cleared, and a missing primary key clears the key pair.
         Logger2.info("Inferring synced password state...")
-        val state = if (this.feature.isEnrolled) {
+        val state = if (this.feature.isEnrolled()) {
             resolveSyncedState()
         } else resetToUnsupported()
 
@@ -136,7 +136,7 @@ abstract class FingerprintPresenter<P : KeyPairStore, K : FingerprintKeyStore, C
             }
 
             override fun onFailure() = notifyListenersSucceeded()
-            override fun onError(error: BiometricAuthorizationError, errorMessage: Optional<String>) = handleFingerprintAuthorizationError(error, errorMessage.orNull())
+            override fun onError(error: EncryptionStatus, errorMessage: Optional<String>) = handleFingerprintAuthorizationError(error, errorMessage.orNull())
             override fun onCancel() = setAuthorizationInProgress(true)
         })
     }
@@ -188,27 +188,27 @@ abstract class FingerprintPresenter<P : KeyPairStore, K : FingerprintKeyStore, C
     /**
      * Handles the fingerprint error reported by the authorizer and notifies the listeners where needed.
      */
-    private fun handleFingerprintAuthorizationError(error: BiometricAuthorizationError, message: String?) {
+    private fun handleFingerprintAuthorizationError(error: EncryptionStatus, message: String?) {
         when (error) {
-            BiometricAuthorizationError.PROGRESS_HINT -> {
+            EncryptionStatus.PROGRESS_HINT -> {
                 Logger2.debug("Fingerprint in progress hint: $message")
             }
-            BiometricAuthorizationError.PROGRESS_FAIL -> {
+            EncryptionStatus.PROGRESS_FAIL -> {
                 Logger2.debug("Fingerprint in progress fail")
             }   
-            BiometricAuthorizationError.INVALIDATED_KEY -> {
+            EncryptionStatus.INVALIDATED_KEY -> {
                 Logger2.debug("Fingerprint key invalidated.")
                 // Stored data is cleared before listeners are notified, so they observe the reset
                 // state.
                 biometricsClearPasswordsController.clearAll()
                 notifyListenersInvalidated()
             }
-            BiometricAuthorizationError.ERROR -> {
+            EncryptionStatus.ERROR -> {
                 Logger2.debug("Fingerprint error: $message")
                 // A null message falls back to the general failure string.
                 notifyListenersError(message ?: androidController.getString2(ResourceIds.error__general_failure))
             }
-            BiometricAuthorizationError.UNRECOVERABLE_ERROR -> {
+            EncryptionStatus.UNRECOVERABLE_ERROR -> {
                 Logger2.debug("Fingerprint unrecoverable error")
                 notifyListenersFailed()
             }
@@ -281,14 +281,14 @@ abstract class FingerprintPresenter<P : KeyPairStore, K : FingerprintKeyStore, C
      * hex characters before encoding.
      */
     protected fun encryptPasswordHash(password: ByteArray): String
-            = biometricsRSAEncryption.encode(ByteUtils.binaryToHexadecimal(sha256Hash.hash(password)))
+            = biometricsRSAEncryption.encode(ByteUtils.toHex(sha256Hash.transform(password)))
 
     private suspend fun derivePassword(password: SecurePassword, salt: ByteArray): String {
         // An already hashed password is used verbatim and the salt is ignored.
         return if (password.isHashed()) {
-            String(password.get())
+            String(password.getChars())
         } else {
-            hashPasswordWithSalt(ByteUtils.toByteArray(password.get()), salt)
+            hashPasswordWithSalt(ByteUtils.toUtf8Bytes(password.getChars()), salt)
         }
     }
 

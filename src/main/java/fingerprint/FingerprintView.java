@@ -9,9 +9,9 @@ import app.password.EncryptionStatus;
  */
 public interface FingerprintView {
 
-    void showProgress();
+    void onFailure();
 
-    void showResult(EncryptionStatus status, Optional<String> hash);
+    void onError(EncryptionStatus status, Optional<String> hash);
 
-    void hideProgress();
+    void onCancel();
 }

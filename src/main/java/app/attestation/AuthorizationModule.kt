@@ -13,7 +13,7 @@ import app.signin.InstallationIdBase
 import app.signin.PasswordChangeBuilder
 import app.state.StateHolder
 import app.core.ServicesAvailability
-import app.timeout.AlarmClock
+import app.timeout.Clock
 import app.timeout.TimeoutScheduler
 import com.google.android.gms.safetynet.SafetyNet
 import com.google.android.gms.safetynet.SafetyNetClient
@@ -24,7 +24,7 @@ import com.huawei.hms.support.api.safetydetect.SafetyDetectClient
 import cz.kb.mba.core.authorization.dataaccess.AttestationGmsProcessor
 import cz.kb.mba.core.authorization.dataaccess.AttestationHmsProcessor
 import cz.kb.mba.core.authorization.dataaccess.AttestationImpl
-import cz.kb.mba.core.authorization.dataaccess.AuthorizationResource
+import cz.kb.mba.core.authorization.dataaccess.AuthorizationApi
 import cz.kb.mba.core.authorization.dataaccess.InactivityTimeoutIntentProvider
 import cz.kb.mba.core.authorization.dataaccess.InstallationIdStore
 import cz.kb.mba.core.authorization.dataaccess.PasswordChangeHandler
@@ -44,7 +44,7 @@ class AuthorizationModule {
     @Singleton
     @Provides
     fun createInactivityTimeout(alarmProcessor: TimeoutScheduler,
-                                alarmClock: AlarmClock,
+                                alarmClock: Clock,
                                 sessionController: SessionManager,
                                 inactivityTimeoutPendingIntentFactory: AlarmIntentSource): InactivityTimer = InactivityTimer(alarmProcessor, alarmClock,
             sessionController, inactivityTimeoutPendingIntentFactory, InactivityTimeouts.initialTimeout, InactivityTimeouts.shortTimeout,
@@ -67,8 +67,8 @@ class AuthorizationModule {
      * Unscoped, so each injection gets a new Retrofit proxy for this interface.
      */
     @Provides
-    fun createAuthorizationResource(retrofit: Retrofit): AuthorizationResource =
-            retrofit.create(AuthorizationResource::class.java)
+    fun createAuthorizationResource(retrofit: Retrofit): AuthorizationApi =
+            retrofit.create(AuthorizationApi::class.java)
 
     @Provides
     fun bindAttestationImpl(impl: AttestationImpl): EcdhKeyExchange = impl

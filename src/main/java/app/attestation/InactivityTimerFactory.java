@@ -3,7 +3,7 @@ package app.attestation;
 import app.session3.SessionManager;
 import app.signin.AlarmIntentSource;
 import app.signin.InactivityTimer;
-import app.timeout.AggregateAccountPaymentOrderController;
+import app.timeout.Clock;
 import app.timeout.TimeoutScheduler;
 
 import dagger.internal.Factory;
@@ -18,14 +18,14 @@ import javax.inject.Provider;
 public final class InactivityTimerFactory implements Factory<InactivityTimer> {
     private final AuthorizationModule module;
     private final Provider<TimeoutScheduler> timeoutSchedulerProvider;
-    private final Provider<AggregateAccountPaymentOrderController> controllerProvider;
+    private final Provider<Clock> controllerProvider;
     private final Provider<SessionManager> sessionManagerProvider;
     private final Provider<AlarmIntentSource> alarmIntentSourceProvider;
 
     public InactivityTimerFactory(
             AuthorizationModule module,
             Provider<TimeoutScheduler> timeoutSchedulerProvider,
-            Provider<AggregateAccountPaymentOrderController> controllerProvider,
+            Provider<Clock> controllerProvider,
             Provider<SessionManager> sessionManagerProvider,
             Provider<AlarmIntentSource> alarmIntentSourceProvider
     ) {
@@ -39,7 +39,7 @@ public final class InactivityTimerFactory implements Factory<InactivityTimer> {
     public static InactivityTimerFactory create(
             AuthorizationModule module,
             Provider<TimeoutScheduler> timeoutSchedulerProvider,
-            Provider<AggregateAccountPaymentOrderController> controllerProvider,
+            Provider<Clock> controllerProvider,
             Provider<SessionManager> sessionManagerProvider,
             Provider<AlarmIntentSource> alarmIntentSourceProvider
     ) {
@@ -53,7 +53,7 @@ public final class InactivityTimerFactory implements Factory<InactivityTimer> {
     public static InactivityTimer provide(
             AuthorizationModule module,
             TimeoutScheduler timeoutScheduler,
-            AggregateAccountPaymentOrderController aggregateAccountPaymentOrderController,
+            Clock aggregateAccountPaymentOrderController,
             SessionManager sessionManager,
             AlarmIntentSource alarmIntentSource
     ) {

@@ -3,9 +3,9 @@ package app.biometric
 import app.browser.BrowsingController
 import app.state.SecurePassword
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import fingerprint.BiometricsController
+import fingerprint.FingerprintPresenter
 
-abstract class AuthPresenter<V : AuthView, C : BiometricsController<*, *, *, *>>(
+abstract class AuthPresenter<V : AuthView, C : FingerprintPresenter<*, *, *, *>>(
     biometricsController: C, androidController: AndroidController, capabilitiesController: BrowsingController
 ) :
     BiometricPresenter<V, C>(biometricsController, androidController) {

@@ -6,10 +6,10 @@ import app.state.SecurePassword
 import app.util.Action
 import app.util.ActionRegistry
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import fingerprint.BiometricsController
+import fingerprint.FingerprintPresenter
 import fingerprint.FingerprintCallback
 
-abstract class BiometricPresenter<V : AuthView, C : BiometricsController<*, *, *, *>>(
+abstract class BiometricPresenter<V : AuthView, C : FingerprintPresenter<*, *, *, *>>(
     private val biometricsController: C,
     private val androidController: AndroidController
 ) :

@@ -131,7 +131,7 @@ class ScreenFlowController(
         if (this.requiresAuthorization(screen)) {
             timber.log.Timber.d("Authorization needed before requested screen: %s", screen)
             authorizationControllerProvider.get()
-                .requestClientSelection(Optional.absent(),
+                .requestProductSelection(Optional.absent(),
                     object : AuthorizationCallback {
                         override fun onSuccess(successData: Client) {
                             showScreen(screen, viewTransactionAnimation)

@@ -36,7 +36,7 @@ class ClientSelectionController(sessionController: SessionManager) : app.clients
         // progress shown first.
         if (sessionController.isPendingLogin()) {
             personalDataConsentController.checkConfirmConsent(Runnable {
-                indeterminateProgressController.show()
+                indeterminateProgressIndicatorController.show()
                 super.confirmProfileSelection(profile, client, clientSelectedCallback)
             })
         } else {
@@ -45,7 +45,7 @@ class ClientSelectionController(sessionController: SessionManager) : app.clients
 
     }
 
-    override fun getPreselectedClient(): Optional<Client> {
+    override val preselectedClient: Optional<Client> get() {
         // The first client always wins; selectedClient is used only when the list is empty.
         return if (!allClients.isEmpty()) allClients[0].toOptional()
         else selectedClient
@@ -54,7 +54,7 @@ class ClientSelectionController(sessionController: SessionManager) : app.clients
     /**
      * Always absent, so no client is ever preselected by id.
      */
-    override fun getPreselectedClientId(): Optional<String> = Optional.absent<String>()
+    override val preselectedClientId: Optional<String> get() = Optional.absent<String>()
 
     override fun selectClientById (
         clientID: Optional<String>,
@@ -77,7 +77,7 @@ class ClientSelectionController(sessionController: SessionManager) : app.clients
         return allClients.any { ClientRules.isMigrationEligible(it) }
     }
 
-    override fun isProfileSwitchAllowed() = tachometerAmountTokenPreferenceController.get() != null && !demoController.isDemoSession()
+    override val isProfileSwitchAllowed get() = tachometerAmountTokenPreferenceController.get() != null && !demoController.isDemoSession()
 
     /**
      * all() is true for an empty list, so selection counts as required when there are no clients.

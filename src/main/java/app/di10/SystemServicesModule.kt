@@ -29,7 +29,7 @@ import app.items2.OtpBroadcastProcessor
 import otpsms.OtpSmsProcessor
 import app.di4.CameraPhotoPicker
 import app.di4.GalleryPhotoPicker
-import timeout.TimeoutClock
+import app.timeout.Clock
 import app.timeout.TimeoutScheduler
 
 /**
@@ -128,7 +128,7 @@ class SystemServicesModule(val context: Application) {
     fun bindIqFStore(impl: GalleryPhotoPicker): PhotoPicker = impl
 
     @Provides
-    fun bindQmStore(impl: RealtimeClock): TimeoutClock = impl
+    fun bindQmStore(impl: RealtimeClock): Clock = impl
 
     companion object {
 

@@ -158,7 +158,7 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 						}
 
 						@Override
-						public void onCancel() {
+						public void onAuthorized() {
 							// The next render hides the fingerprint prompt.
 							fingerprintPending = false;
 							updateAllFields();

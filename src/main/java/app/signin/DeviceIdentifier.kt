@@ -30,8 +30,8 @@ class DeviceIdentifier {
     }
 
     private fun ensureSaltPresent() {
-        if (hwIdentificationSaltPreferenceController.get().isEmpty()) {
-            hwIdentificationSaltPreferenceController.set(generateSalt())
+        if (hwIdentificationSaltPreferenceController.getValue().isEmpty()) {
+            hwIdentificationSaltPreferenceController.setValue(generateSalt())
         }
     }
 
@@ -59,7 +59,7 @@ class DeviceIdentifier {
      * Salt bytes come first, followed by the UTF-8 id.
      */
     private fun combineSaltAndId(id: String): ByteArray {
-        val salt = BaseEncoding.base64().decode(hwIdentificationSaltPreferenceController.get())
+        val salt = BaseEncoding.base64().decode(hwIdentificationSaltPreferenceController.getValue())
         val rawIdentifier = id.toByteArray(Charsets.UTF_8)
         return salt + rawIdentifier
     }

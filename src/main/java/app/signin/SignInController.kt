@@ -18,14 +18,13 @@ import app.request.LambdaSimpleResultCallback
 import app.request.awaitData
 import app.request.awaitResult
 import app.request.ResultCallback
-import app.request.asyncRequest
-import app.request.launchIndependent
-import app.request.launchRequest
+import app.request.asyncOnBackground
+import app.request.launchOnBackground
+import app.request.launchWithErrorHandler
 import app.result.BusinessError
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.util.ByteUtils
-import app.util.OptionalKt
 import app.util.TrackedSet
 import app.state.InstallationId
 import app.state.StateHolder
@@ -35,7 +34,7 @@ import app.state.SignInData
 import auth.SignInMethod
 import app.state.SignInParameters
 import app.unavailability2.UnavailabilityController
-import biometrics.BiometricsClearPasswords
+import fingerprint.FingerprintReset
 import callbacks.awaitCallback
 import com.google.common.base.Optional
 import raltetra.CrashLogger
@@ -48,7 +47,7 @@ import keyboard.changed.KeyboardChangedController
 import keyboard.changed.KeyboardChangedDialogController
 import logging.Logger2
 import auth.biometrics.BiometricsMigrationController
-import progress.IndeterminateProgressIndicatorController
+import app.loader.ProgressDialogController
 import risk.RiskDetection
 import screens.ScreenRegistry
 import security.DeviceSettingsController
@@ -65,7 +64,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      * Listeners for sign-in outcomes. They are notified in the order the set yields them, after
      * state is updated.
      */
-    private val signInControllerListenersHolder = TrackedSet<ViewCallbacks>()
+    private val signInControllerListenersHolder = TrackedSet<SignInListener>()
     /**
      * Listeners for password set/change outcomes.
      */
@@ -91,10 +90,10 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     private var pendingAction: Runnable? = null
     private var signInInProgress = false
 
-    private inner class SignInCallback : ResultCallback<SignInResult> {
+    private inner class SignInCallback : ResultCallback<SignInProcessorResult> {
 
         override fun onError(errorMessage: Optional<String>) {
-            crashlyticsLogger.logError(OptionalKt.toNullable(errorMessage), "Sign in error")
+            crashlyticsLogger.logError(errorMessage.orNull(), "Sign in error")
 
             // A present message is handled as a business error. An absent one goes to the generic
             // server error.
@@ -105,7 +104,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
         override fun onBusinessError(businessError: BusinessError) {
             crashlyticsLogger.logError(
-                OptionalKt.toNullable(signInErrorMessage()),
+                signInErrorMessage.orNull(),
                 "Sign in error, code ${businessError.code}"
             )
             // Technical errors never reach the user as-is. They are shown as the generic server
@@ -115,16 +114,16 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             } ?: handleSignInServerError()
         }
 
-        override fun onSuccess(successData: SignInResult) {
-            crashlyticsLogger.logSignInResult(successData)
+        override fun onSuccess(successData: SignInProcessorResult) {
+            crashlyticsLogger.logSignIn(successData)
 
             analyticsController.setClientType(successData.clientType)
             analyticsController.setSignInMethod(
                 if (successData.isFingerprint()) SignInMethod.fingerprint() else SignInMethod.password()
             )
-            // The session token is set before the result is dispatched, so the handlers below work
+            // The certificate info is stored before the result is dispatched, so the handlers below work
             // on the new session.
-            sessionController.setSessionToken(successData.sessionToken)
+            sessionController.setStore(successData.certificateInfo)
             indeterminateProgressIndicatorController.show()
 
             successData.handleResult()
@@ -135,7 +134,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 // cachedPasswordFor returns non-null only when the salt is non-null, so salt!!
                 // here cannot throw.
                 passwordPackageCryptoController.hashAuthPrefixed(
-                    ByteUtils.toByteArray(it.get()),
+                    ByteUtils.toUtf8Bytes(it.getChars()),
                     salt!!
                 )
             }
@@ -145,37 +144,37 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 // cachedPasswordFor returns non-null only when the salt is non-null, so salt!!
                 // here cannot throw.
                 passwordPackageCryptoController.hashLoginPrefixed(
-                    ByteUtils.toByteArray(it.get()),
+                    ByteUtils.toUtf8Bytes(it.getChars()),
                     salt!!
                 )
             }
 
-        private fun SignInResult.handleResult() {
+        private fun SignInProcessorResult.handleResult() {
             when (type) {
-                SignInResultType.SIGN_IN -> handleSignInSuccess(
+                SignInFlowType.SIGN_IN -> handleSignInSuccess(
                     username, userId, sessionId, installationId,
-                    isConsentRequired, isClientLimited, isEmployee
+                    isConsentRequired, isClientLimited, isKbEmployee
                 )
-                SignInResultType.PASSWORD_CHANGE -> handlePasswordChangeRequired(
+                SignInFlowType.PASSWORD_CHANGE -> handlePasswordChangeRequired(
                     username, userId, sessionId, installationId,
-                    isConsentRequired, isClientLimited, isEmployee
+                    isConsentRequired, isClientLimited, isKbEmployee
                 )
-                SignInResultType.PASSWORD_SET -> handlePasswordSetRequired(
+                SignInFlowType.PASSWORD_SET -> handlePasswordSetRequired(
                     username, userId, sessionId, installationId,
-                    isConsentRequired, isClientLimited, isEmployee
+                    isConsentRequired, isClientLimited, isKbEmployee
                 )
                 // Building the packages suspends, so this branch runs in its own coroutine. Both
                 // packages use the salt stored by startSignIn during this same attempt. With no
                 // cached password or no salt, null is passed on for the non-fingerprint packages.
-                SignInResultType.MIGRATION -> coroutineScopeProvider.launchRequest {
+                SignInFlowType.MIGRATION -> coroutineScopeProvider.launchWithErrorHandler {
                     // Fingerprint sign in already carries the packages, otherwise they are built from the cached password
                     handleBiometricMigrationRequired(
                         username, userId, sessionId, installationId,
-                        isConsentRequired, isClientLimited, isEmployee,
+                        isConsentRequired, isClientLimited, isKbEmployee,
                         if (isFingerprint()) signInPasswordPackage
-                        else createSignInPasswordPackage(sessionController.getSalt()),
+                        else createSignInPasswordPackage(sessionController.getKey()),
                         if (isFingerprint()) authorizationPasswordPackage
-                        else createAuthorizationPasswordPackage(sessionController.getSalt())
+                        else createAuthorizationPasswordPackage(sessionController.getKey())
                     )
                 }
                 else -> Unit
@@ -190,7 +189,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             return if (password == null || salt == null) null else password
         }
 
-        private fun SignInResult.isFingerprint(): Boolean =
+        private fun SignInProcessorResult.isFingerprint(): Boolean =
             passwordInputType == PasswordInputType.FINGERPRINT
     }
 
@@ -207,7 +206,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             Logger2.error("Sign out server error")
 
             if (!closeAppAfterSignOut) {
-                sessionController.onSignedOut(authorizationError)
+                sessionController.destroySession(authorizationError)
                 indeterminateProgressIndicatorController.hide()
             }
         }
@@ -216,7 +215,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             Logger2.debug("Sign out success")
 
             if (!closeAppAfterSignOut) {
-                sessionController.onSignedOut(authorizationError)
+                sessionController.destroySession(authorizationError)
                 indeterminateProgressIndicatorController.hide()
             }
         }
@@ -282,7 +281,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             // close the application
             androidController.activity.finish()
 
-            sessionController.onSignedOut(authorizationError)
+            sessionController.destroySession(authorizationError)
         }
     }
 
@@ -299,7 +298,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 appInfo.subchannel,
                 installationIdRepository.state,
                 signInData.passwordInputType,
-                OptionalKt.fromNullable(signInData.instanceId?.token),
+                Optional.fromNullable(signInData.instanceId?.token),
                 signInData.hwId,
                 deviceInfo.isTablet,
                 deviceInfo.isEmulator,
@@ -337,7 +336,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 appInfo.subchannel,
                 installationIdRepository.state,
                 signInData.passwordInputType,
-                OptionalKt.fromNullable(signInData.instanceId?.token),
+                Optional.fromNullable(signInData.instanceId?.token),
                 signInData.hwId,
                 deviceInfo.isTablet,
                 deviceInfo.isEmulator,
@@ -386,7 +385,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         storeInstallationId(username, installationId)
         // The installation id is stored before the session is marked signed in. Listeners are
         // notified last, so they see the updated session.
-        sessionController.onSignedIn(
+        sessionController.createSession(
             username,
             userId,
             sessionId,
@@ -413,7 +412,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
         clearCachedPassword()
 
-        coroutineScopeProvider.launchRequest {
+        coroutineScopeProvider.launchWithErrorHandler {
             val cachedUnavailabilityMessage = availabilityCheckController.getUnavailabilityMessage()
             indeterminateProgressIndicatorController.hide()
 
@@ -468,22 +467,22 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         indeterminateProgressIndicatorController.hide()
 
         for (listener in passwordControllerListenersHolder.listeners) {
-            listener.onPasswordSuccess()
+            listener.showProgress()
         }
 
-        sessionController.onPasswordChanged()
+        sessionController.completePasswordChange()
     }
 
     private fun isServiceUnavailable(): Boolean {
         return availabilityCheckController.isUnavailable()
     }
 
-    override fun onAuthorizationChanged(isAuthorized: Boolean) {
+    override fun notifyAuthorization(isAuthorized: Boolean) {
         // Only an authorization error produces a sign-in error here. isAuthorized itself is not
         // used.
-        if (sessionController.getAuthorizationError().isPresent) {
+        if (sessionController.getAuthError().isPresent) {
             indeterminateProgressIndicatorController.hide()
-            val errorMessage = sessionController.getAuthorizationError().orNull()
+            val errorMessage = sessionController.getAuthError().orNull()
 
             signInError = errorMessage?.let { BusinessError(it) }
 
@@ -515,7 +514,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         }
 
         storeInstallationId(username, installationId)
-        sessionController.onSignedInWithPasswordChange(
+        sessionController.startPasswordSetup(
             username,
             userId,
             sessionId,
@@ -538,7 +537,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         indeterminateProgressIndicatorController.hide()
 
         for (listener in passwordControllerListenersHolder.listeners) {
-            listener.onPasswordError()
+            listener.hideProgress()
         }
     }
 
@@ -564,7 +563,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         }
 
         storeInstallationId(username, installationId)
-        sessionController.onSignedInWithPasswordChange(
+        sessionController.startPasswordSetup(
             username,
             userId,
             sessionId,
@@ -598,7 +597,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         storeInstallationId(username, installationId)
         // This follows the same order as handleSignInSuccess. It finishes the migration with the
         // packages instead of starting it.
-        sessionController.onSignedInWithMigration(
+        sessionController.createMigrationSession(
             username,
             userId,
             sessionId,
@@ -629,7 +628,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     }
 
     fun getRememberedUsername(): Optional<String> {
-        return OptionalKt.fromNullable(usernamePreferenceController.get())
+        return Optional.fromNullable(usernamePreferenceController.get())
     }
 
     /**
@@ -653,14 +652,14 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     ) {
         // A failure in any step below is turned into a business error. A technical error then
         // falls through to the server-error path in SignInCallback.
-        coroutineScopeProvider.launchRequest(onError = { code, message ->
-            signInCallback.onBusinessError(BusinessError(OptionalKt.fromNullable(message), code ?: ""))
+        coroutineScopeProvider.launchWithErrorHandler(errorHandlerWithCode = { message, code ->
+            signInCallback.onBusinessError(BusinessError(Optional.fromNullable(code), message ?: ""))
         }) {
             // A new correlation id is created for each attempt. The steps after it run in order
             // because each needs the one before: the hw id uses the instance id, the parameters
             // use the hw id, and the attestation uses the parameters' nonce. The log line after
             // each step shows in crash reports how far the attempt got.
-            correlationIdController.regenerate()
+            correlationIdController.generateSessionId()
             val initData = signInInitProcessor.awaitData(Unit)
             crashlyticsLogger.log("Sign in - init success")
 
@@ -703,7 +702,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             )
             // The salt is stored before the sign-in request is sent. The migration packages and
             // requestPasswordChange read it back from the session.
-            sessionController.setSalt(signInParameters.salt)
+            sessionController.setKey(signInParameters.salt)
 
             // The legacy request carries the plain password hash. V2 wraps it first in a package
             // built from the sign-in parameters. The demo account always takes the V2 path.
@@ -718,15 +717,15 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     }
 
     private fun hashBytes(password: SecurePassword): ByteArray {
-        return sha256Hash.hash(ByteUtils.toByteArray(password.get()))
+        return sha256Hash.transform(ByteUtils.toUtf8Bytes(password.getChars()))
     }
 
     /**
      * Checks the password.
      *
-     * The result is delivered back using the CheckPasswordCallback.
+     * The result is delivered back using the ViewCallbacks.
      */
-    fun checkPassword(password: SecurePassword, checkPasswordCallback: CheckPasswordCallback) {
+    fun requestCheckPassword(password: SecurePassword, checkPasswordCallback: ViewCallbacks) {
         Logger2.debug("Request check password")
 
         // This also replaces cachedPassword with the checked password.
@@ -737,7 +736,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      * On success the callback receives the same hash that was sent. A missing error message falls
      * back to the generic check error string.
      */
-    private fun checkPasswordHash(hash: String, callback: CheckPasswordCallback) {
+    private fun checkPasswordHash(hash: String, callback: ViewCallbacks) {
         indeterminateProgressIndicatorController.show()
 
         signInError = null
@@ -748,14 +747,14 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 {
                     signInError = null
                     indeterminateProgressIndicatorController.hide()
-                    callback.onPasswordChecked(hash)
+                    callback.showMessage(hash)
                 },
                 { error: Optional<String> ->
                     signInError = BusinessError(
                         error.or(androidController.getString(R.string.password_check__error__server))
                     )
                     indeterminateProgressIndicatorController.hide()
-                    callback.onCheckFailed()
+                    callback.onStart()
                 }
             )
         )
@@ -776,7 +775,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
         // Setting a password sends empty salt and nonce and no old password. On failure the new
         // password is cleared.
-        coroutineScopeProvider.launchRequest(onError = passwordChangeCallback(newPassword)) {
+        coroutineScopeProvider.launchWithErrorHandler(errorHandlerWithCode = passwordChangeCallback(newPassword)) {
             val settings = passwordExchangeSettingsProcessor.awaitResult(null)
             val request = passwordPackageCryptoController.createExchangeResult(
                 settings,
@@ -789,7 +788,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             // The new password replaces the cached one only after the server accepts it. The
             // stored biometric passwords are cleared only then.
             cachedPassword = newPassword
-            biometricsClearPasswordsController.clearPasswords()
+            biometricsClearPasswordsController.clearAll()
             handlePasswordSetSuccess()
         }
     }
@@ -807,13 +806,13 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
         // The nonce request runs while the exchange settings are fetched. It is awaited only after
         // the settings are back.
-        coroutineScopeProvider.launchRequest(onError = passwordChangeCallback(oldPassword, newPassword)) {
-            val nonce = asyncRequest { passwordNonceProcessor.awaitResult(null) }
+        coroutineScopeProvider.launchWithErrorHandler(errorHandlerWithCode = passwordChangeCallback(oldPassword, newPassword)) {
+            val nonce = coroutineScopeProvider.asyncOnBackground { passwordNonceProcessor.awaitResult(Unit) }
             val settings = passwordExchangeSettingsProcessor.awaitResult(null)
             val nonceBytes = nonce.await()
 
             // With no salt in the session, nothing is sent and both passwords are cleared.
-            sessionController.getSalt()?.let { salt ->
+            sessionController.getKey()?.let { salt ->
                 val request = passwordPackageCryptoController.createExchangeResult(
                     settings,
                     SignInParameters(salt, nonceBytes),
@@ -839,9 +838,9 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         password: SecurePassword,
         otherPassword: SecurePassword? = null
     ): (String?, String?) -> Unit {
-        return { code, message ->
+        return { message, code ->
             clearPasswords(otherPassword, password)
-            handlePasswordError(BusinessError(OptionalKt.fromNullable(message), code ?: ""))
+            handlePasswordError(BusinessError(Optional.fromNullable(code), message ?: ""))
         }
     }
 
@@ -854,7 +853,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     /**
      * Starts sign in.
      */
-    fun requestSignIn(
+    fun signInWithPassword(
         username: String,
         password: SecurePassword,
         rememberUsernameStatus: RememberUsernameStatus,
@@ -887,7 +886,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      * Throws IllegalStateException when no username is remembered. The username is re-stored on
      * every such sign-in.
      */
-    fun requestSignInWithRememberedPassword(passwordHash: String, passwordInputType: PasswordInputType) {
+    fun storePassword(passwordHash: String, passwordInputType: PasswordInputType) {
         if (!getRememberedUsername().isPresent) {
             throw IllegalStateException("Check failed.")
         }
@@ -912,7 +911,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     /**
      * Shows the sign out dialog; confirming it signs out and closes the application.
      */
-    fun requestSignOutFromDialog() {
+    fun requestSignOutDialog() {
         val showDialog = signOutDialogInvoker
         val activity = androidController.activity
         showDialog.show(activity) { performSignOut(Optional.absent(), true) }
@@ -921,25 +920,24 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     /**
      * Registers a listener notified about sign in results.
      */
-    fun registerSignInListener(signInListener: ViewCallbacks) {
+    fun addSignInListener(signInListener: SignInListener) {
         signInControllerListenersHolder.add(signInListener)
     }
 
     /**
      * Registers a listener notified about password set/change results.
      */
-    fun registerPasswordListener(passwordControllerListener: ProgressView) {
+    fun addPasswordListener(passwordControllerListener: ProgressView) {
         passwordControllerListenersHolder.add(passwordControllerListener)
     }
 
     /**
      * Returns the sign in error message, or absent if there is none.
      */
-    fun signInErrorMessage(): Optional<String> {
-        return OptionalKt.fromNullable(signInError?.message)
-    }
+    val signInErrorMessage: Optional<String>
+        get() = Optional.fromNullable(signInError?.message)
 
-    override fun onSessionCleared() {
+    override fun onUnauthorized() {
         signInError = null
     }
 
@@ -948,7 +946,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      * error is pending.
      */
     fun shouldShowKeyboardChangedDialog(): Boolean {
-        return signInInProgress && !keyboardChangedDialogController.isDialogShown() && !signInErrorMessage().isPresent
+        return signInInProgress && !keyboardChangedDialogController.isDialogShown() && !signInErrorMessage.isPresent
     }
 
     fun setSignInInProgress(inProgress: Boolean) {
@@ -973,14 +971,14 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         signInInProgress = false
     }
 
-    fun executeAfterSignInAction() {
+    fun executeAfterSignIn() {
         Logger2.debug(
-            "executeAfterSignInAction() called with: %s",
+            "executeAfterSignIn() called with: %s",
             pendingAction
         )
 
         val runAfterSignIn = pendingAction
-        // This needs an action stored by requestClientSelection first, or the !! throws.
+        // This needs an action stored by requestProductSelection first, or the !! throws.
         runAfterSignIn(runAfterSignIn!!)
     }
 
@@ -989,12 +987,12 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      * the action runs. Storing device settings is started separately rather than awaited here.
      */
     private fun runAfterSignIn(runAfterSignIn: Runnable) {
-        coroutineScopeProvider.launchRequest {
+        coroutineScopeProvider.launchWithErrorHandler {
             riskDetectionController.refresh()
             accessibilityCheckController.check()
             awaitNotificationPermission()
 
-            launchIndependent { deviceSettingsController.storeCurrentSettings() }
+            coroutineScopeProvider.launchOnBackground { deviceSettingsController.storeCurrentSettings() }
             runAfterSignIn.run()
         }
     }
@@ -1008,9 +1006,9 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
     /**
      * Without authorization, only the latest action is kept, replacing any earlier one. It runs
-     * after sign-in through executeAfterSignInAction.
+     * after sign-in through executeAfterSignIn.
      */
-    fun requestClientSelection(
+    fun requestProductSelection(
         clientId: Optional<String>,
         clientSelectedCallback: AuthorizationCallback,
         isFromDeepLink: Boolean = false
@@ -1048,9 +1046,9 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var screenFlowController: ScreenFlowController
     lateinit var screenRegistry: ScreenRegistry
     lateinit var inactivityTimeoutController: InactivityTimer
-    lateinit var legacySignInProcessor: LegacySignInProcessor
+    lateinit var legacySignInProcessor: FeatureRegistry
     lateinit var signInProcessor: SignInProcessor
-    lateinit var passwordProcessor: PasswordProcessor
+    lateinit var passwordProcessor: PasswordExchangeCallback
     lateinit var crashlyticsLogger: CrashLogger
     lateinit var currentKeyboardController: KeyboardChangedController
     lateinit var keyboardChangedDialogController: KeyboardChangedDialogController
@@ -1058,7 +1056,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var deviceSettingsController: DeviceSettingsController
     lateinit var installationIdRepository: StateHolder
     lateinit var passwordExchangeSettingsProcessor: PasswordExchangeSettingsProcessor
-    lateinit var passwordNonceProcessor: PasswordNonceController
+    lateinit var passwordNonceProcessor: KeyBytesSource
     lateinit var usernamePreferenceController: CachedStringPreference
     lateinit var sha256Hash: ByteTransformer
     lateinit var productsControllerProvider: javax.inject.Provider<ProductsScreenPresenter>
@@ -1068,13 +1066,13 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var playServicesController: ServicesAvailability
     lateinit var notificationController: NotificationFetcher
     lateinit var notificationPermissionController: NotificationPermissionController
-    lateinit var signInParametersProcessor: SignInParametersProcessor
+    lateinit var signInParametersProcessor: SignInRequestHandler
     lateinit var globalSettingsScreenInvoker: SettingsNavigator
     lateinit var signOutDialogInvoker: SignOutDialogController
-    lateinit var biometricsClearPasswordsController: BiometricsClearPasswords
+    lateinit var biometricsClearPasswordsController: FingerprintReset
     lateinit var biometricsMigrationController: BiometricsMigrationController
     lateinit var checkPasswordProcessor: CheckPasswordSource
-    lateinit var correlationIdController: CorrelationIdController
+    lateinit var correlationIdController: SessionUuidController
     lateinit var attestationController: SignInAttestation
     lateinit var availabilityCheckController: UnavailabilityController
     lateinit var rootDetectionProcessor: RootDetectionProcessor
@@ -1086,6 +1084,6 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var accessibilityCheckController: AccessibilityAppsViewModel
     lateinit var passwordPackageCryptoController: PasswordExchange
     lateinit var hwIdentificationController: DeviceIdentifier
-    lateinit var signInInitProcessor: SignInInitProcessor
-    lateinit var indeterminateProgressIndicatorController: IndeterminateProgressIndicatorController
+    lateinit var signInInitProcessor: AuthenticationCallback
+    lateinit var indeterminateProgressIndicatorController: ProgressDialogController
 }

@@ -4,6 +4,6 @@ import android.app.PendingIntent
 
 interface TimeoutIntentProvider {
 
-    val timeoutIntent: PendingIntent
+    fun getTimeoutIntent(): PendingIntent
 
 }

@@ -2,7 +2,7 @@ package app.unavailability
 
 import app.info.ProductLabels
 import app.session2.SessionAwareFeature
-import app.unavailability.service.UnavailabilityService
+import app.devmenu.DeveloperMenuPresenter
 import cz.kb.mba.core.unavailability.dataaccess.UnavailabilityInfoProperties
 import dagger.Module
 import dagger.Provides
@@ -18,12 +18,12 @@ class UnavailabilityDataAccessProvider {
     }
 
     /**
-     * IntoSet adds the service to the multibound set of session-aware features, so it is collected
-     * with them.
+     * IntoSet adds the session-aware feature to the multibound set of developer menu presenters, so
+     * it is collected with them.
      */
     @Provides
     @IntoSet
-    fun asService(impl: UnavailabilityService): SessionAwareFeature {
+    fun asService(impl: SessionAwareFeature): DeveloperMenuPresenter {
         return impl
     }
 }

@@ -10,7 +10,7 @@ import app.request.launchWithErrorHandler
 import app.resources2.ResourceIds
 import app.result.SuspendedRequestOptionalResult
 import app.signin.ActivityListenerRegistry
-import app.timeout.AlarmClock
+import app.timeout.Clock
 import app.timeout.TimeoutScheduler
 import app.util.Action
 import app.util.ActionRegistry
@@ -37,7 +37,7 @@ class UnavailabilityController {
 
     lateinit var progressIndicatorController: ProgressDialogController
 
-    lateinit var alarmClock: AlarmClock
+    lateinit var alarmClock: Clock
 
     lateinit var alarmProcessor: TimeoutScheduler
 

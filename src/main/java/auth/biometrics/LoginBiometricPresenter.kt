@@ -6,8 +6,8 @@ import app.session3.SessionListener
 import app.signin.SingInSuccessWithEncryptionV2PreferenceController
 import app.state.PasswordInputType
 import app.signin.SignInController
-import encryption.EncryptedPassword
-import fingerprint.BasePresenter2
+import app.password.KeyPair2
+import fingerprint.FingerprintPresenter
 import fingerprint.FingerprintAvailability
 import fingerprint.FingerprintControllerCallback
 import fingerprint.LegacyBiometricAuthorizer
@@ -18,7 +18,7 @@ import app.resources2.ResourceIds
  * Presenter to handle fingerprint logic.
  * It is initialized by registering listener.
  */
-class LoginBiometricPresenter : BasePresenter2<ResultListener, ConfigContract, FingerprintControllerCallback, LegacyBiometricAuthorizer>(), SessionListener {
+class LoginBiometricPresenter : FingerprintPresenter<ResultListener, ConfigContract, FingerprintControllerCallback, LegacyBiometricAuthorizer>(), SessionListener {
     
     lateinit var authorizationController: SignInController
     
@@ -34,7 +34,7 @@ class LoginBiometricPresenter : BasePresenter2<ResultListener, ConfigContract, F
     fun requestPasswordVerification(callback: () -> Unit) {
         // Without a cached password, listeners get a general failure and the callback is never
         // invoked.
-        val cachedPassword = authorizationController.cachedPassword()
+        val cachedPassword = authorizationController.cachedPassword
         if(cachedPassword != null) {
             requestActivation(cachedPassword, callback)
         } else {
@@ -62,9 +62,9 @@ class LoginBiometricPresenter : BasePresenter2<ResultListener, ConfigContract, F
     }
     
     private fun handleAuthorizedState() {
-        val isAvailable = state == FingerprintAvailability.AVAILABLE
-        val shouldOfferLoginBiometricOn = !activationOfferedPreference.getValue()
-        val errorPresent = authorizationController.hasSignInError().isPresent
+        val isAvailable = passwordState == FingerprintAvailability.AVAILABLE
+        val shouldOfferLoginBiometricOn = !biometricsActivationOfferedPreferenceController.getValue()
+        val errorPresent = authorizationController.signInErrorMessage.isPresent
         
         // Activation is offered only when fingerprint is available, it was not offered before, and
         // a sign-in error is present. Otherwise the cached password is dropped and the
@@ -104,18 +104,18 @@ class LoginBiometricPresenter : BasePresenter2<ResultListener, ConfigContract, F
         }
     }
     
-    override fun storeEncryptedPassword(encryptedPassword: EncryptedPassword) {
+    override fun storeEncryptedPassword(encryptedPassword: KeyPair2) {
         super.storeEncryptedPassword(encryptedPassword)
 
         // Marks activation as offered and the password as encrypted, so later hashes skip the
         // legacy conversion.
-        activationOfferedPreference.setValue(true)
+        biometricsActivationOfferedPreferenceController.setValue(true)
         loginFingerprintPasswordEncryptedPreferenceController.setValue(true)
 
         authorizationController.clearCachedPassword()
         // The username is remembered only when there is no sign-in error and remember-me is on.
-        if (!authorizationController.hasSignInError().isPresent && sessionController.isRememberMe) {
-            authorizationController.rememberUsername(sessionController.username)
+        if (!authorizationController.signInErrorMessage.isPresent && sessionController.isRememberMe) {
+            authorizationController.rememberUsername(sessionController.token)
         }
     }
 
@@ -123,7 +123,7 @@ class LoginBiometricPresenter : BasePresenter2<ResultListener, ConfigContract, F
 
     fun onSkip() {
         // Marking it offered keeps handleAuthorizedState from offering activation again.
-        activationOfferedPreference.setValue(true)
+        biometricsActivationOfferedPreferenceController.setValue(true)
 
         authorizationController.clearCachedPassword()
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.resources2.ResourceIds
 import app.biometric.BiometricTypeUiAdapter
-import biometric.FingerprintPresenter
+import app.biometric.FingerprintPresenter
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.utils.ui.DialogController
 import app.util.toOptional

@@ -10,7 +10,7 @@ import app.resources2.AppComponent
 import app.LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
-import biometric.FingerprintActivationPresenter
+import app.biometric.FingerprintActivationPresenter
 import com.google.common.base.Optional
 import javax.inject.Inject
 import app.mvp2.BaseFragment

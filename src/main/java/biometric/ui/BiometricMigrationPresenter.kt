@@ -3,7 +3,7 @@ package biometric.ui
 import activation.ActivationPresenter
 import app.resources2.ResourceIds
 import auth.biometrics.BiometricsMigrationController
-import biometric.FingerprintActivationPresenter
+import app.biometric.FingerprintActivationPresenter
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import fingerprint.FingerprintResultListener
 import javax.inject.Inject
@@ -53,9 +53,9 @@ class BiometricMigrationPresenter(
         val biometricMigrationController = biometricMigrationController
         // This is recomputed on every submit, so a stale value from an earlier attempt is never
         // used.
-        descriptionRequired = biometricMigrationController.isCommitPasswordPresent && biometricMigrationController.isLoginPasswordPresent
+        descriptionRequired = biometricMigrationController.isCommitPasswordPresent() && biometricMigrationController.isLoginPasswordPresent()
 
-        if (biometricMigrationController.isLoginPasswordPresent) {
+        if (biometricMigrationController.isLoginPasswordPresent()) {
             // When signInPasswordPackage is null, null is passed as the password.
             loginActivationBiometricsScanProviderPresenterDelegate.startActivation(biometricMigrationController.signInPasswordPackage?.let { SecurePassword(it.toCharArray(), true) })
         } else {
@@ -107,9 +107,9 @@ class BiometricMigrationPresenter(
         val biometricMigrationController: BiometricsMigrationController =
             biometricMigrationController
         val description: String = androidController.getString(
-            if (biometricMigrationController.isLoginPasswordPresent && biometricMigrationController.isCommitPasswordPresent) {
+            if (biometricMigrationController.isLoginPasswordPresent() && biometricMigrationController.isCommitPasswordPresent()) {
                 ResourceIds.biometricMigrationDescriptionLoginAndCommit
-            } else if (biometricMigrationController.isLoginPasswordPresent) {
+            } else if (biometricMigrationController.isLoginPasswordPresent()) {
                 ResourceIds.biometricMigrationDescriptionLogin
             } else {
                 ResourceIds.biometricMigrationDescriptionCommit

@@ -2,7 +2,7 @@ package biometric.ui
 
 import app.resources2.ResourceIds
 import app.biometric.AuthFragment
-import biometric.FingerprintPresenter
+import app.biometric.FingerprintPresenter
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.util.Disposable
 import app.util.moreDetachables

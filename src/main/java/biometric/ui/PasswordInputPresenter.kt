@@ -51,7 +51,7 @@ class PasswordInputPresenter(sessionController: SessionManager) :
 
     private fun loadStoredPassword() {
         // The sign-in controller's error message, or null when it has none.
-        storedPasswordHash = authorizationController.getSignInErrorMessage().orNull() as String?
+        storedPasswordHash = authorizationController.signInErrorMessage.orNull() as String?
         updateErrors()
         refreshView()
     }
@@ -79,7 +79,7 @@ class PasswordInputPresenter(sessionController: SessionManager) :
                 commitBiometricsController,
                 CallbackPasswordInputListener(
                     onContinue = { password ->
-                        authorizationController.verifyPassword(password, object : ViewCallbacks {
+                        authorizationController.requestCheckPassword(password, object : ViewCallbacks {
                             // When verification starts, the current sign-in error is loaded and
                             // shown.
                             override fun onStart() {

@@ -58,7 +58,7 @@ abstract class LoginPresenter<V : LoginView>(sessionController: SessionManager) 
         get() = storedUsername ?: username
 
     private val storedUsername: String?
-        get() = authorizationController.rememberedUsername.orNull()
+        get() = authorizationController.getRememberedUsername().orNull()
 
     private val currentSession: BusinessError?
         get() = authorizationController.signInError

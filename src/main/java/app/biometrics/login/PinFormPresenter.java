@@ -81,8 +81,8 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
     }
 
     private void saveState() {
-        if (session.cachedPassword() != null) {
-            SecurePassword cached = session.cachedPassword();
+        if (session.getCachedPassword() != null) {
+            SecurePassword cached = session.getCachedPassword();
             // Copies the chars so later clearing of the session's password leaves this copy
             // intact.
             this.savedSecret = new SecurePassword(

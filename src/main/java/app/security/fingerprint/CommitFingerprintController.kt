@@ -13,7 +13,7 @@ import profile2.ProfilePresenter
  * crypto controller, and results reach the callback stored here.
  */
 class CommitFingerprintController : FingerprintPresenter<BaseContract,
-        FingerprintView,
+        CommitPasswordKey,
         AuthorizationCallback,
         LegacyBiometricAuthorizerV2>() {
 

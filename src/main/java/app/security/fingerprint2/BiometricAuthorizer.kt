@@ -114,8 +114,8 @@ abstract class BiometricAuthorizer(
      */
     protected fun onUserCancel() {
         timber.log.Timber.d("Biometric scan canceled by user.")
-        if (decryptCallback != null) decryptCallback!!.showProgress()
-        if (encryptCallback != null) encryptCallback!!.showProgress()
+        if (decryptCallback != null) decryptCallback!!.onFailure()
+        if (encryptCallback != null) encryptCallback!!.onFailure()
     }
 
     protected fun onAuthError(errorCode:Int, errorText:CharSequence) {
@@ -136,8 +136,8 @@ abstract class BiometricAuthorizer(
 
     private fun onSystemCancel() {
         timber.log.Timber.d("Biometric scan canceled by system.")
-        if (decryptCallback != null) decryptCallback!!.hideProgress()
-        if (encryptCallback != null) encryptCallback!!.hideProgress()
+        if (decryptCallback != null) decryptCallback!!.onCancel()
+        if (encryptCallback != null) encryptCallback!!.onCancel()
     }
 
     /**
@@ -146,9 +146,9 @@ abstract class BiometricAuthorizer(
     protected fun notifyError(
             biometricAuthorizationError: EncryptionStatus ,
             message: Optional<String>) {
-        if (decryptCallback != null) decryptCallback!!.showResult(
+        if (decryptCallback != null) decryptCallback!!.onError(
                 biometricAuthorizationError , message)
-        if (encryptCallback != null) encryptCallback!!.showResult(biometricAuthorizationError , message)
+        if (encryptCallback != null) encryptCallback!!.onError(biometricAuthorizationError , message)
     }
 
     private fun isSystemCancel(errorCode:Int):Boolean = errorCode == BiometricPrompt.ERROR_CANCELED

@@ -22,35 +22,30 @@ class BiometricSupportChecker(
     /**
      * True when the device lock screen is protected by a PIN, pattern or password.
      */
-    override val isBiometricEnabled: Boolean
-        get() = keyguardManager.isKeyguardSecure
+    override fun isBiometricEnabled(): Boolean = keyguardManager.isKeyguardSecure
 
     /**
      * Always true before Android Q. From Q it depends only on the fingerprint hardware feature.
      */
-    override val isPinSet: Boolean
-        get() = if (SDK_INT >= Q) {
+    override fun isPinSet(): Boolean = if (SDK_INT >= Q) {
             packageManager.hasSystemFeature(FEATURE_FINGERPRINT)
         } else true
 
     /**
      * Always false before Android Q.
      */
-    override val isLocked: Boolean
-        get() = SDK_INT >= Q && (packageManager.hasSystemFeature(FEATURE_FACE) ||
+    override fun isLocked(): Boolean = SDK_INT >= Q && (packageManager.hasSystemFeature(FEATURE_FACE) ||
                 packageManager.hasSystemFeature(FEATURE_IRIS))
 
-    override val isCredentialsValid: Boolean
-        get() = fingerprintManagerCompat.hasEnrolledFingerprints()
+    override fun isCredentialsValid(): Boolean = fingerprintManagerCompat.hasEnrolledFingerprints()
 
     /**
      * Returns false without querying BiometricManager when the keyguard is not secure. Only
      * BIOMETRIC_STRONG authenticators count.
      */
-    override val isEnrolled: Boolean
-        get() {
+    override fun isEnrolled(): Boolean {
             var enrolled = false
-            if (isBiometricEnabled) {
+            if (isBiometricEnabled()) {
                 enrolled = BiometricManager.BIOMETRIC_SUCCESS == biometricManager.canAuthenticate(
                     BIOMETRIC_STRONG
                 )
@@ -61,6 +56,5 @@ class BiometricSupportChecker(
     /**
      * Always true, on every device.
      */
-    override val isSupported: Boolean
-        get() = true
+    override fun isSupported(): Boolean = true
 }

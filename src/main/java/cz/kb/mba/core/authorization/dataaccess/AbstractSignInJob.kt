@@ -6,7 +6,7 @@ import app.crypto.SecretKeyProvider
 import app.crypto.SecretKeyStore
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import retrofit2.Call
-import http.ErrorResponse
+import retrofit2.Response
 import java.util.UUID
 import javax.crypto.SecretKey
 import javax.inject.Inject
@@ -55,7 +55,7 @@ abstract class AbstractSignInJob : BaseRestController<SignInRequestData, Encrypt
     /**
      * The key is dropped before the error handler runs, so a retry never reuses it.
      */
-    override fun handleHttpError(errorResponse: ErrorResponse<*>, callback: CallbackWrapper<SignInProcessorResult>, uuid: String?) {
+    override fun handleHttpError(errorResponse: Response<*>, callback: CallbackWrapper<SignInProcessorResult>, uuid: String?) {
         removeKey(uuid)
         signInErrorHandler.handleResponse(errorResponse, callback)
     }
@@ -82,7 +82,7 @@ abstract class AbstractSignInJob : BaseRestController<SignInRequestData, Encrypt
         // Without a uuid no key can be looked up, and there is nothing to remove.
         if (uuid == null) {
             Logger2.warn("UUID is null, cannot match key for decryption")
-            callbackWrapper.reportError(BusinessError.generalError())
+            callbackWrapper.reportError(BusinessError.empty())
             return
         }
 
@@ -91,7 +91,7 @@ abstract class AbstractSignInJob : BaseRestController<SignInRequestData, Encrypt
         if (key == null){
             Logger2.warn("Key for decryption was not found")
             removeKey(uuid)
-            callbackWrapper.reportError(BusinessError.generalError())
+            callbackWrapper.reportError(BusinessError.empty())
             return
         }
 
@@ -105,14 +105,14 @@ abstract class AbstractSignInJob : BaseRestController<SignInRequestData, Encrypt
             Logger2.warn("Signature verification error: %s", e.message)
             crashlyticsLogger.recordException(e, "Signature verification error")
             removeKey(uuid)
-            callbackWrapper.reportError(BusinessError.generalError())
+            callbackWrapper.reportError(BusinessError.empty())
             return
         }
 
         if (!signatureVerificationSuccess) {
             Logger2.warn("Invalid response signature")
             removeKey(uuid)
-            callbackWrapper.reportError(BusinessError.generalError())
+            callbackWrapper.reportError(BusinessError.empty())
             return
         }
         Logger2.info("Response signature verified successfully")
@@ -122,7 +122,7 @@ abstract class AbstractSignInJob : BaseRestController<SignInRequestData, Encrypt
             decryptedResponse = safe.decryptString(key, jobResult.message)
         } catch (e: Exception) {
             Logger2.warn("Decryption error: %s", e.message)
-            callbackWrapper.reportError(BusinessError.generalError())
+            callbackWrapper.reportError(BusinessError.empty())
             return
         } finally {
             // The finally block removes the key whether decryption succeeds, returns null or
@@ -132,7 +132,7 @@ abstract class AbstractSignInJob : BaseRestController<SignInRequestData, Encrypt
 
         if (decryptedResponse == null) {
             Logger2.warn("Decrypted result is null")
-            callbackWrapper.reportError(BusinessError.generalError())
+            callbackWrapper.reportError(BusinessError.empty())
             return
         }
         Logger2.info("Decrypted result received")
@@ -159,8 +159,8 @@ abstract class AbstractSignInJob : BaseRestController<SignInRequestData, Encrypt
 
             } catch (second: XmlSerializationException) {
                 Logger2.error(first, "Sign in error: %s", first.message)
-                crashlyticsLogger.recordNonFatal(second)
-                callbackWrapper.reportError(BusinessError.generalError())
+                crashlyticsLogger.recordException(second)
+                callbackWrapper.reportError(BusinessError.empty())
             }
         }
     }
@@ -173,9 +173,9 @@ abstract class AbstractSignInJob : BaseRestController<SignInRequestData, Encrypt
 
     private fun handleSignInResult(
         result: SignInResultDto,
-        username: String?,
+        username: String,
         callback: CallbackWrapper<SignInProcessorResult>,
-        passwordInputType: PasswordInputType?
+        passwordInputType: PasswordInputType
     ) {
         // Messages compare case-insensitively, so "ok" also counts as success. Any unrecognised
         // message becomes a business error carrying that message.
@@ -187,8 +187,8 @@ abstract class AbstractSignInJob : BaseRestController<SignInRequestData, Encrypt
             val processorResult = SignInProcessorResult(
                 username,
                 result.userId ?: username,
-                result.sessionId,
-                result.installationId,
+                result.getSessionId(),
+                result.getInstallationId(),
                 getRequestType(),
                 result.isConsentRequired,
                 passwordInputType,
@@ -208,8 +208,8 @@ abstract class AbstractSignInJob : BaseRestController<SignInRequestData, Encrypt
             val processorResult = SignInProcessorResult(
                 username,
                 result.userId ?: username,
-                result.sessionId,
-                result.installationId,
+                result.getSessionId(),
+                result.getInstallationId(),
                 SignInFlowType.PASSWORD_CHANGE,
                 result.isConsentRequired,
                 passwordInputType,
@@ -227,8 +227,8 @@ abstract class AbstractSignInJob : BaseRestController<SignInRequestData, Encrypt
             val processorResult = SignInProcessorResult(
                 username,
                 result.userId ?: username,
-                result.sessionId,
-                result.installationId,
+                result.getSessionId(),
+                result.getInstallationId(),
                 SignInFlowType.PASSWORD_SET,
                 result.isConsentRequired,
                 passwordInputType,
@@ -270,7 +270,7 @@ abstract class AbstractSignInJob : BaseRestController<SignInRequestData, Encrypt
         }
 
         @Throws(ConversionException::class)
-        override fun validateResponse(response: ErrorResponse<EncryptedResponseDto>) {
+        override fun validateResponse(response: Response<EncryptedResponseDto>) {
             // Certificate info is updated only if base validation does not throw.
             super.validateResponse(response)
             job.certificateInfo = CertificateInfoAdapter.reverse(response)

@@ -24,15 +24,15 @@ abstract class AttestationSigner : AttestationProcessor {
      */
     protected abstract fun buildJws(nonce: ByteArray): String?
 
-    override fun signServerNonce(serverNonce: ByteArray, callback: ResultCallback<AttestationResult>) {
-        launchWithErrorHandler(coroutineScopeProvider, { message ->
+    override fun processAttestation(serverNonce: ByteArray, callback: ResultCallback<AttestationResult>) {
+        coroutineScopeProvider.launchWithErrorHandler({ message ->
             reportError(message, callback)
         }) {
             // Any failure while building or delivering the JWS is rethrown as an API error
             try {
                 // buildJws goes through asyncOnBackground and is awaited here before the callback
                 // is touched.
-                val jwsValue = asyncOnBackground { buildJws(serverNonce) }.await()
+                val jwsValue = coroutineScopeProvider.asyncOnBackground { buildJws(serverNonce) }.await()
                 if (jwsValue != null) {
                     callback.onSuccess(AttestationResult(jwsValue))
                 } else {
@@ -46,7 +46,7 @@ abstract class AttestationSigner : AttestationProcessor {
         }
     }
 
-    private fun reportError(message: String, callback: ResultCallback<AttestationResult>) {
+    private fun reportError(message: String?, callback: ResultCallback<AttestationResult>) {
         timber.log.Timber.e("Attestation error, message: %s", message)
         callback.onError(message.toOptional())
     }

@@ -4,11 +4,11 @@ import app.request.ResultCallback
 import app.result.BusinessError
 
 /**
- * Parametrized [rest.CallbackWrapper].
+ * Parametrized [app.rest.CallbackWrapper].
  *
  */
 class CallbackWrapper<S>(callback: ResultCallback<S>) : 
-    rest.CallbackWrapper<S, ResultCallback<S>>(callback) {
+    app.rest.CallbackWrapper<S, ResultCallback<S>>(callback) {
 
     /**
      * Forwards a business error directly to the wrapped callback.

@@ -2,7 +2,7 @@ package cz.kb.mba.core.authorization.dataaccess
 
 import app.domain.adapters.AbstractConverter
 import android.annotation.SuppressLint
-import http.ErrorResponse
+import retrofit2.Response
 import java.security.cert.X509Certificate
 import java.text.SimpleDateFormat
 import javax.security.auth.x500.X500Principal
@@ -11,18 +11,18 @@ import app.state.CertificateInfo
 import okhttp3.Handshake
 
 /**
- * Extracts info about certificate from [ErrorResponse] from the response of
+ * Extracts info about certificate from [Response] from the response of
  * sign-in request.
  *
  */
-internal object CertificateInfoAdapter : AbstractConverter<CertificateInfo, ErrorResponse<*>>() {
+internal object CertificateInfoAdapter : AbstractConverter<CertificateInfo, Response<*>>() {
 
     @SuppressLint("SimpleDateFormat")
     private val dateFormat = SimpleDateFormat("d.\u00a0M.\u00a0yyyy")
 
-    override fun parse(data: ErrorResponse<*>): CertificateInfo {
+    override fun parse(data: Response<*>): CertificateInfo {
         // The !! throws NullPointerException if the response has no TLS handshake.
-        val handshake: Handshake = data.response().handshake()!!
+        val handshake: Handshake = data.raw().handshake!!
         val certificate: X509Certificate? = getPeerCertificate(handshake)
 
         val sslVersion: String = handshake.tlsVersion.javaName

@@ -15,10 +15,10 @@ class EncryptedDataAccess : EncryptedRequestBuilder() {
     }
 
     /**
-     * Forwards the key, ciphertext and MAC unchanged to authorizationResource.sendEncrypted; the
+     * Forwards the key, ciphertext and MAC unchanged to authorizationResource.requestLogin; the
      * values arrive already built.
      */
     override fun sendRequest(key: String, crypted: String, mac: String): Call<EncryptedResponseDto> {
-        return authorizationResource.sendEncrypted(key, crypted, mac)
+        return authorizationResource.requestLogin(key, crypted, mac)
     }
 }

@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import logging.Logger2;
-import network.ErrorResponse;
+import retrofit2.Response;
 import app.resources2.ResourceIds;
 import app.rest.BusinessErrorResponse;
 import app.result.BusinessError;
@@ -24,20 +24,20 @@ public class SignInResponseHandler {
     SignInResponseHandler() {
     }
 
-    public void handleResponse(ErrorResponse response, CallbackWrapper<SignInProcessorResult> callbackWrapper) {
+    public void handleResponse(Response<?> response, CallbackWrapper<SignInProcessorResult> callbackWrapper) {
         Preconditions.checkNotNull(response);
         Preconditions.checkNotNull(callbackWrapper);
         // A null message becomes empty text, so BusinessError never receives null.
-        String message = response.getMessage() != null ? response.getMessage() : "";
+        String message = response.message() != null ? response.message() : "";
         BusinessError businessError = new BusinessError(message);
-        int statusCode = response.getStatusCode();
+        int statusCode = response.code();
         // 401, 500 and 503 skip all parsing and fall through to the empty-error report below.
         if (statusCode != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode != 500 && statusCode != HttpURLConnection.HTTP_UNAVAILABLE) {
             if (statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
                 try {
                     // Only 403 bodies are parsed. A parse exception, or a code other than the
                     // version one, falls back to the server message.
-                    BusinessErrorResponse apiErrorResponse = this.apiClient.read(BusinessErrorResponse.class, response.getBody());
+                    BusinessErrorResponse apiErrorResponse = this.apiClient.read(BusinessErrorResponse.class, response.errorBody());
                     if (apiErrorResponse.getCode().isPresent() && apiErrorResponse.getCode().get().equals("VERSION_NOT_ALLOWED")) {
                         Logger2.error("Sign in error, version not allowed");
                         // The localized version message replaces the server message entirely.
@@ -62,7 +62,7 @@ public class SignInResponseHandler {
             }
         }
         // 401, 500, 503 and 404 end with an empty business error
-        Logger2.error("Sign in error, status code: %s", response.getStatusCode());
+        Logger2.error("Sign in error, status code: %s", response.code());
         callbackWrapper.reportError(BusinessError.empty());
     }
 }

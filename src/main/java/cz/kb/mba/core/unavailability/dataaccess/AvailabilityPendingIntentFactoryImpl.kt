@@ -3,7 +3,7 @@ package cz.kb.mba.core.unavailability.dataaccess
 import android.app.PendingIntent
 import android.content.Intent
 import app.resources2.AppComponent
-import unavailability.AvailabilityPendingIntentFactory
+import app.unavailability2.AvailabilityPendingIntentFactory
 
 class AvailabilityPendingIntentFactoryImpl : AvailabilityPendingIntentFactory {
 
