@@ -2,7 +2,7 @@ package accountdetail3;
 
 import app.callback.Consumer;
 
-public final class ConfirmationFragmentMembersInjector implements Consumer<ConfirmationFragment> {
+public final class ConfirmationFragmentMembersInjector {
     /**
      * Sets the field createPresenter returns. Without it the fragment has no presenter.
      */

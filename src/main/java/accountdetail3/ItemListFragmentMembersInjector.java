@@ -2,7 +2,7 @@ package accountdetail3;
 
 import app.callback.Consumer;
 
-public final class ItemListFragmentMembersInjector implements Consumer<ItemListFragment> {
+public final class ItemListFragmentMembersInjector {
     /**
      * Injects no field; it only calls resetList, so it must run after the service is set.
      */

@@ -2,7 +2,7 @@ package accountdetail3;
 
 import app.callback.Consumer;
 
-public final class MoneyFieldFragmentMembersInjector implements Consumer<MoneyFieldFragment> {
+public final class MoneyFieldFragmentMembersInjector {
     /**
      * Sets the field createPresenter returns. Without it the fragment has no presenter.
      */

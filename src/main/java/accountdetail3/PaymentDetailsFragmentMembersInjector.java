@@ -2,7 +2,7 @@ package accountdetail3;
 
 import app.callback.Consumer;
 
-public final class PaymentDetailsFragmentMembersInjector implements Consumer<PaymentDetailsFragment> {
+public final class PaymentDetailsFragmentMembersInjector {
     /**
      * Sets the field createPresenter returns. Without it the fragment has no presenter.
      */

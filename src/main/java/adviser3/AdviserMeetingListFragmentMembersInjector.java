@@ -4,7 +4,7 @@ import cz.kb.mba.core.advisermeetings.ui.AdviserMeetingListFragment;
 
 import app.callback.Consumer;
 
-public final class AdviserMeetingListFragmentMembersInjector implements Consumer<AdviserMeetingListFragment> {
+public final class AdviserMeetingListFragmentMembersInjector {
     /**
      * The fragment is in another package, so its presenter field must be public.
      */

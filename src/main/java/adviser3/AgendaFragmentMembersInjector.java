@@ -2,7 +2,7 @@ package adviser3;
 
 import app.callback.Consumer;
 
-public final class AgendaFragmentMembersInjector implements Consumer<AgendaFragment> {
+public final class AgendaFragmentMembersInjector {
     /**
      * Sets the fragment's presenter. No other member is set here.
      */

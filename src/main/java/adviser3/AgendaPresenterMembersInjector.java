@@ -2,7 +2,7 @@ package adviser3;
 
 import app.callback.Consumer;
 
-public final class AgendaPresenterMembersInjector implements Consumer<AgendaPresenter> {
+public final class AgendaPresenterMembersInjector {
     public static void injectMembers(AgendaPresenter agendaPresenter) {
         // Only calls start. The factory runs it last.
         agendaPresenter.start();

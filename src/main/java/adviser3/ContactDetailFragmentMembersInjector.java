@@ -2,7 +2,7 @@ package adviser3;
 
 import app.callback.Consumer;
 
-public final class ContactDetailFragmentMembersInjector implements Consumer<AdviserMeetingReasonFragment> {
+public final class ContactDetailFragmentMembersInjector {
     /**
      * Stores the reason presenter in adviserMeetingReasonListPresenter.
      */

@@ -2,7 +2,7 @@ package adviser3;
 
 import app.callback.Consumer;
 
-public final class ContactListFragmentMembersInjector implements Consumer<ContactListFragment> {
+public final class ContactListFragmentMembersInjector {
     /**
      * Sets the fragment's presenter; nothing else is injected.
      */

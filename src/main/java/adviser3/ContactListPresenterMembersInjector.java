@@ -6,7 +6,7 @@ import adviser.meeting2.AdviserMeetingProductCategoryListController;
 
 import app.checkpoint.ScreenFlowController;
 
-public final class ContactListPresenterMembersInjector implements Consumer<ContactListPresenter> {
+public final class ContactListPresenterMembersInjector {
     /**
      * Stores the product category controller in the router field.
      */

@@ -10,7 +10,7 @@ import app.resources2.ResourceIds;
  * Plain field setters. The router field takes the meeting router, and the settings field takes the
  * ResourceIds.
  */
-public final class ContactPresenterMembersInjector implements Consumer<ContactPresenter> {
+public final class ContactPresenterMembersInjector {
     public static void injectRouter(ContactPresenter contactPresenter, AdviserMeetingRouter adviserMeetingRouter) {
         contactPresenter.router = adviserMeetingRouter;
     }

@@ -2,7 +2,7 @@ package adviser3;
 
 import app.callback.Consumer;
 
-public final class MeetingDetailFragmentMembersInjector implements Consumer<MeetingDetailFragment> {
+public final class MeetingDetailFragmentMembersInjector {
     /**
      * Stores a SettingsPresenter as the fragment's presenter.
      */

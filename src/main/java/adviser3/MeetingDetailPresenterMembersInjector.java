@@ -12,7 +12,7 @@ import app.resources2.ResourceIds;
  * Field setters and a start hook for AdviserMeetingsPresenter. injectRouter stores a screen in the
  * router field.
  */
-public final class MeetingDetailPresenterMembersInjector implements Consumer<AdviserMeetingsPresenter> {
+public final class MeetingDetailPresenterMembersInjector {
     public static void injectRouter(AdviserMeetingsPresenter adviserMeetingsPresenter, AdviserMeetingScreen adviserMeetingScreen) {
         adviserMeetingsPresenter.router = adviserMeetingScreen;
     }

@@ -2,7 +2,7 @@ package adviser3;
 
 import app.callback.Consumer;
 
-public final class MeetingListFragmentMembersInjector implements Consumer<MeetingListFragment> {
+public final class MeetingListFragmentMembersInjector {
     /**
      * Writes the package-private field that createPresenter returns.
      */

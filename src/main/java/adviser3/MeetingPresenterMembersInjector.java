@@ -2,7 +2,7 @@ package adviser3;
 
 import app.callback.Consumer;
 
-public final class MeetingPresenterMembersInjector implements Consumer<MeetingPresenter> {
+public final class MeetingPresenterMembersInjector {
     /**
      * This is not a field setter; it resets the presenter's meetings.
      */

@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
-public final class ReminderFragmentMembersInjector implements Consumer<MeetingToolbarFragment> {
+public final class ReminderFragmentMembersInjector {
     /**
      * Sets the toolbar presenter. The menu handler is set by the method below.
      */

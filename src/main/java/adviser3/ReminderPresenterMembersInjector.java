@@ -8,7 +8,7 @@ import adviser.meeting2.AdviserMeetingReasonListController;
 
 import app.checkpoint.ScreenFlowController;
 
-public final class ReminderPresenterMembersInjector implements Consumer<AdviserMeetingReasonPresenter> {
+public final class ReminderPresenterMembersInjector {
     /**
      * Stores the product category controller, although the method name says router.
      */

@@ -2,7 +2,7 @@ package adviser3;
 
 import app.callback.Consumer;
 
-public final class ReminderViewMembersInjector implements Consumer<AdviserMeetingOverviewFragment> {
+public final class ReminderViewMembersInjector {
     /**
      * Stores an AdviserMeetingPresenter as the overview fragment's presenter.
      */

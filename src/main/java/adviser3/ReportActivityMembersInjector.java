@@ -2,7 +2,7 @@ package adviser3;
 
 import app.callback.Consumer;
 
-public final class ReportActivityMembersInjector implements Consumer<MeetingInfoFragment> {
+public final class ReportActivityMembersInjector {
     /**
      * Sets the presenter of a fragment, not an activity, and takes a SyncPresenter.
      */

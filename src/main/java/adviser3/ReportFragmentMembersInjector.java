@@ -2,7 +2,7 @@ package adviser3;
 
 import app.callback.Consumer;
 
-public final class ReportFragmentMembersInjector implements Consumer<AdviserMeetingFragment> {
+public final class ReportFragmentMembersInjector {
     /**
      * Stores a detail presenter in the meeting fragment's presenter field.
      */

@@ -2,7 +2,7 @@ package adviser3;
 
 import app.callback.Consumer;
 
-public final class SettingsPresenterMembersInjector implements Consumer<SettingsPresenter> {
+public final class SettingsPresenterMembersInjector {
     /**
      * Only calls start. The factory invokes it after every setter.
      */

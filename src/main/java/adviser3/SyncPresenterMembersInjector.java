@@ -6,7 +6,7 @@ import adviser.meeting2.AdviserMeetingScreen;
 
 import app.browser.BrowsingController;
 
-public final class SyncPresenterMembersInjector implements Consumer<AdviserMeetingDetailPresenter> {
+public final class SyncPresenterMembersInjector {
     public static void injectRouter(AdviserMeetingDetailPresenter adviserMeetingDetailPresenter, AdviserMeetingScreen adviserMeetingScreen) {
         adviserMeetingDetailPresenter.router = adviserMeetingScreen;
     }

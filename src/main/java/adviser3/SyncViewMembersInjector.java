@@ -2,7 +2,7 @@ package adviser3;
 
 import app.callback.Consumer;
 
-public final class SyncViewMembersInjector implements Consumer<SyncPresenter> {
+public final class SyncViewMembersInjector {
     public static void injectMembers(SyncPresenter syncPresenter) {
         // Sets nothing; it only calls onCancel on the presenter.
         syncPresenter.onCancel();

@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * @see ContactsController
  */
-public final class ContactsControllerMembersInjector implements Consumer<ContactsController> {
+public final class ContactsControllerMembersInjector {
 
     /**
      * These write package-private fields directly, so this class has to stay in the contacts

@@ -9,7 +9,7 @@ import app.standingorders.StandingOrderPresenter;
  * Static setters that write directly into the creator's fields. Each one overwrites any earlier
  * value and does no null check.
  */
-public final class ControllerMembersInjector implements Consumer<DravaDorStandingOrderCreator> {
+public final class ControllerMembersInjector {
   public static void injectNavigator(final DravaDorStandingOrderCreator instance,
       final ProductListController navigator) {
     instance.productListController = navigator;

@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Its single static setter overwrites contractDownloadProcessor and does no null check.
  */
-public final class ModelMembersInjector implements Consumer<DravaDorContractDownloader> {
+public final class ModelMembersInjector {
   public static void injectConfig(final DravaDorContractDownloader instance,
       final DravaDorContractDownloadProcessor config) {
     instance.contractDownloadProcessor = config;

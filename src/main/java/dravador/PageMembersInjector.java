@@ -9,7 +9,7 @@ import app.loader.ProgressDialogController;
  * Static setters that overwrite fields of the questionnaire controller with no null checks. Method
  * names do not follow the field names they set.
  */
-public final class PageMembersInjector implements Consumer<DravaDorQuestionnaireController> {
+public final class PageMembersInjector {
   public static void injectDialog(final DravaDorQuestionnaireController instance,
       final DravaDorQuestionnaireIntroScreenInvoker dialog) {
     instance.dravaDorQuestionnaireIntroScreenInvoker = dialog;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Stores the provider itself, so presenter creation happens later, inside the controller.
  */
-public final class BookMembersInjector implements Consumer<FeedbackMessageController> {
+public final class BookMembersInjector {
   public static void injectManager(FeedbackMessageController instance,
       Provider<MessagePresenter> feedbackMessagePresenterProvider) {
     instance.feedbackMessagePresenterProvider = feedbackMessagePresenterProvider;

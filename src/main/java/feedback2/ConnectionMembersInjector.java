@@ -10,7 +10,7 @@ import profile2.ProfilePresenter;
  * Static field setters for FeedbackController. They write fields directly, so those fields must
  * stay visible from this package.
  */
-public final class ConnectionMembersInjector implements Consumer<FeedbackController> {
+public final class ConnectionMembersInjector {
   /**
    * Each setter replaces any earlier value and stores null as given, with no check.
    */

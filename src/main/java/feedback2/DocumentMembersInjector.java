@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Assigns the field directly; a second call replaces the stored controller.
  */
-public final class DocumentMembersInjector implements Consumer<FeedbackActionHandler> {
+public final class DocumentMembersInjector {
   public static void injectSection(FeedbackActionHandler instance,
       FeedbackController feedbackController) {
     instance.feedbackController = feedbackController;

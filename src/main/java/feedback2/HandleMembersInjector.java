@@ -7,7 +7,7 @@ import app.widget.LoadingView;
 /**
  * Each setter overwrites its field directly; the fields must stay visible from this package.
  */
-public final class HandleMembersInjector implements Consumer<RatingDialogController> {
+public final class HandleMembersInjector {
   public static void injectOutput(RatingDialogController instance,
       BrowsingController capabilitiesController) {
     instance.capabilitiesController = capabilitiesController;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Stores the provider itself, so presenter resolution is deferred to the controller.
  */
-public final class ReportMembersInjector implements Consumer<FeedbackRatingController> {
+public final class ReportMembersInjector {
   public static void injectRegistry(FeedbackRatingController instance,
       Provider<RatingPresenter> feedbackRatingPresenterProvider) {
     instance.feedbackRatingPresenterProvider = feedbackRatingPresenterProvider;

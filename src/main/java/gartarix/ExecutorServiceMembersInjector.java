@@ -2,7 +2,7 @@ package gartarix;
 
 import app.callback.Consumer;
 
-public final class ExecutorServiceMembersInjector implements Consumer<CreditCardOfferRequest> {
+public final class ExecutorServiceMembersInjector {
 
     /**
      * Assigns resource to the offer request's field, replacing any value already there.

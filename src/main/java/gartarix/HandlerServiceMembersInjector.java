@@ -2,7 +2,7 @@ package gartarix;
 
 import app.callback.Consumer;
 
-public final class HandlerServiceMembersInjector implements Consumer<CreditCardParametersRequest> {
+public final class HandlerServiceMembersInjector {
 
     /**
      * Overwrites the request's gartaRixResource field; a null resource is stored

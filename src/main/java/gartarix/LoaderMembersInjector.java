@@ -2,7 +2,7 @@ package gartarix;
 
 import app.callback.Consumer;
 
-public final class LoaderMembersInjector implements Consumer<PersonalInfoDemand> {
+public final class LoaderMembersInjector {
 
     /**
      * Sets the demand's gartaRixResource field directly, with no null check.

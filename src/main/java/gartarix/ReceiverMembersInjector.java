@@ -2,7 +2,7 @@ package gartarix;
 
 import app.callback.Consumer;
 
-public final class ReceiverMembersInjector implements Consumer<SubmitDemand> {
+public final class ReceiverMembersInjector {
 
     /**
      * Writes resource into the demand's field; calling it again replaces the earlier value.

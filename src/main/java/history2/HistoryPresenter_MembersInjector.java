@@ -9,7 +9,7 @@ import app.products2.ProductScreenNavigator;
  * Writes the package-private fields directly. It must stay in the presenter's package, and the
  * fields cannot be final.
  */
-public final class HistoryPresenter_MembersInjector implements Consumer<HistoryPresenter> {
+public final class HistoryPresenter_MembersInjector {
     public static void injectNavigator(HistoryPresenter instance, ProductScreenNavigator navigator) {
         instance.navigator = navigator;
     }

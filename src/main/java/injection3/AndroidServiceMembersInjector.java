@@ -10,7 +10,7 @@ import app.callback.Consumer;
 /**
  * Writes DownloadNotifier fields directly, so those fields must be accessible from this package.
  */
-public final class AndroidServiceMembersInjector implements Consumer<DownloadNotifier> {
+public final class AndroidServiceMembersInjector {
 	public static void injectController(DownloadNotifier instance, AndroidController value) {
 		instance.androidController = value;
 	}

@@ -6,7 +6,7 @@ import app.device4.AttachmentStorage;
 /**
  * injectApi sets htmlFileResource, and injectService sets shareAttachmentCreateProcessor.
  */
-public final class ScreenPresenterMembersInjector implements Consumer<HtmlFileDownloader> {
+public final class ScreenPresenterMembersInjector {
 	public static void injectApi(HtmlFileDownloader instance, DocumentApi value) {
 		instance.htmlFileResource = value;
 	}

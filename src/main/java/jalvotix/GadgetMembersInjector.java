@@ -8,7 +8,7 @@ import app.request.AppCoroutineScope;
  * Each method assigns one field directly and overwrites any earlier value; a null argument is
  * stored as given. The fields must stay visible from this package.
  */
-public final class GadgetMembersInjector implements Consumer<BraviDexDemandSignInteractor> {
+public final class GadgetMembersInjector {
   public static void injectOutput(BraviDexDemandSignInteractor instance,
       AppCoroutineScope coroutineScopeProvider) {
     instance.coroutineScopeProvider = coroutineScopeProvider;

@@ -20,7 +20,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * referenced without an import, so it shares this package. Its fields must stay non-private for
  * these writes to compile.
  */
-public final class MainMembersInjector implements Consumer<BraviDexDemandController> {
+public final class MainMembersInjector {
   /**
    * The expenses save handler is stored in the save-expenses processor field.
    */

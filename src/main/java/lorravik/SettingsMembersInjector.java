@@ -2,7 +2,7 @@ package lorravik;
 
 import app.callback.Consumer;
 
-public abstract class SettingsMembersInjector implements Consumer<ValidationResultFlow.ValidationResultCheckpoint> {
+public abstract class SettingsMembersInjector {
   /**
    * Plain field write with no checks; a null controller is stored as given.
    */

@@ -11,7 +11,7 @@ import taltanex.IxneMexFeeListStep;
  * Field setters plus the binding hook for IxneMexPresenter; the fields are written directly
  * and must stay package-visible.
  */
-public final class AdapterMembersInjector implements Consumer<IxneMexPresenter> {
+public final class AdapterMembersInjector {
     public static void injectAndroidController(IxneMexPresenter field, AndroidController obj) {
         field.androidController = obj;
     }

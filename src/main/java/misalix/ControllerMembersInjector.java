@@ -10,7 +10,7 @@ import taltanex.IxneMexController2;
  * Field setters plus the post-injection hook for EmploymentInfoFragment; the fields are written
  * directly and must stay package-visible.
  */
-public final class ControllerMembersInjector implements Consumer<EmploymentInfoFragment> {
+public final class ControllerMembersInjector {
     public static void injectAndroidController(EmploymentInfoFragment field, AndroidController obj) {
         field.androidController = obj;
     }

@@ -10,7 +10,7 @@ import taltanex.IxneMexController2;
  * Field setters plus the observeControllers hook for PersonalInfoPresenter; the fields are written
  * directly.
  */
-public final class DelegateMembersInjector implements Consumer<PersonalInfoPresenter> {
+public final class DelegateMembersInjector {
     public static void injectAccountScreenInvoker(PersonalInfoPresenter field, IxneMexAccountScreen obj) {
         field.accountScreenInvoker = obj;
     }

@@ -9,7 +9,7 @@ import taltanex.IxneMexProfessionListScreen;
  * Field setters for OfferScreen. There is no post-injection hook, and the fields are written
  * directly.
  */
-public final class EngineMembersInjector implements Consumer<OfferScreen> {
+public final class EngineMembersInjector {
     public static void injectIncomeExpenseController(OfferScreen field, IxneMexExpensesController obj) {
         field.incomeExpenseController = obj;
     }

@@ -8,7 +8,7 @@ import taltanex.IxneMexLoanTypeBottomSheetController;
  * Static setters that write the fragment's controller fields directly, so those fields must stay
  * visible within this package.
  */
-public final class HandlerMembersInjector implements Consumer<IxneMexDetailFragment> {
+public final class HandlerMembersInjector {
     public static void injectIxneMexBottomSheetDialogController(IxneMexDetailFragment field, IxneMexLoanTypeBottomSheetController obj) {
         field.ixneMexBottomSheetDialogController = obj;
     }

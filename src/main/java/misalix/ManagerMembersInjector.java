@@ -10,7 +10,7 @@ import taltanex.IxneMexExpensesController;
  * Field setters plus the requestOffer hook for IncomeExpenseFragment; the fields are written
  * directly and must stay package-visible.
  */
-public final class ManagerMembersInjector implements Consumer<IncomeExpenseFragment> {
+public final class ManagerMembersInjector {
     public static void injectAndroidController(IncomeExpenseFragment field, AndroidController obj) {
         field.androidController = obj;
     }

@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Sets the fragment's presenter and screenshot menu delegate fields directly. No method on the
  * fragment is called here.
  */
-public final class ModelMembersInjector implements Consumer<IxneMexIntroFragment> {
+public final class ModelMembersInjector {
     public static void injectPresenter(IxneMexIntroFragment field, OfferScreen obj) {
         field.presenter = obj;
     }

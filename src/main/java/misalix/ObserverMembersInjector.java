@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Sets the fragment's presenter and screenshot menu delegate fields directly; no method is called
  * afterwards.
  */
-public final class ObserverMembersInjector implements Consumer<IxneMexEmploymentInfoFragment> {
+public final class ObserverMembersInjector {
     public static void injectPresenter(IxneMexEmploymentInfoFragment field, EmploymentInfoFragment2 obj) {
         field.presenter = obj;
     }

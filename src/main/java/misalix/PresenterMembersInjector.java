@@ -12,7 +12,7 @@ import taltanex.IxneMexProfessionBottomSheet;
  * Field setters plus the observeAndReset hook for ProfessionPresenter; the fields are written
  * directly and must stay package-visible.
  */
-public final class PresenterMembersInjector implements Consumer<ProfessionPresenter> {
+public final class PresenterMembersInjector {
     public static void injectAndroidController(ProfessionPresenter field, AndroidController obj) {
         field.androidController = obj;
     }

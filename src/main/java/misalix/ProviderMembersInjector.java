@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Sets presenter and screenshotMenuDelegate directly. This delegate field name differs from the
  * other fragments' screenshotMenuActionViewDelegate.
  */
-public final class ProviderMembersInjector implements Consumer<BusinessInfoForm> {
+public final class ProviderMembersInjector {
     public static void injectPresenter(BusinessInfoForm field, BusinessInfoFragment obj) {
         field.presenter = obj;
     }

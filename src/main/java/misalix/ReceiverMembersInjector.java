@@ -10,7 +10,7 @@ import taltanex.IxneMexDetailController;
  * Field setters for OfferConsentPresenter. There is no post-injection hook, and the fields are
  * written directly.
  */
-public final class ReceiverMembersInjector implements Consumer<OfferConsentPresenter> {
+public final class ReceiverMembersInjector {
     public static void injectAndroidController(OfferConsentPresenter field, AndroidController obj) {
         field.androidController = obj;
     }

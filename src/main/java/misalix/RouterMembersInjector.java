@@ -11,7 +11,7 @@ import taltanex.IxneMexController2;
  * Field setters plus the initialize hook for SourceAccountFragment; the fields are written
  * directly and must stay package-visible.
  */
-public final class RouterMembersInjector implements Consumer<SourceAccountFragment> {
+public final class RouterMembersInjector {
     public static void injectAndroidController(SourceAccountFragment field, AndroidController obj) {
         field.androidController = obj;
     }

@@ -11,7 +11,7 @@ import taltanex.IxneMexExpensesController;
  * Field setters plus the init hook for HouseholdIncomePresenter; the fields are written directly
  * and must stay package-visible.
  */
-public final class ServiceMembersInjector implements Consumer<HouseholdIncomePresenter> {
+public final class ServiceMembersInjector {
     public static void injectAndroidController(HouseholdIncomePresenter field, AndroidController obj) {
         field.androidController = obj;
     }

@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Sets the fragment's presenter and screenshot menu delegate fields directly; no method is called
  * afterwards.
  */
-public final class TaskMembersInjector implements Consumer<IncomeFragment> {
+public final class TaskMembersInjector {
     public static void injectPresenter(IncomeFragment field, IncomeExpenseFragment obj) {
         field.presenter = obj;
     }

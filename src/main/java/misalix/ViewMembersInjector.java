@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Sets the fragment's presenter and screenshot menu delegate fields directly. No method on the
  * fragment is called here.
  */
-public final class ViewMembersInjector implements Consumer<PersonalInfoFragment> {
+public final class ViewMembersInjector {
     public static void injectPresenter(PersonalInfoFragment field, PersonalInfoPresenter obj) {
         field.presenter = obj;
     }

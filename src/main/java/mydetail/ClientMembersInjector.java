@@ -13,7 +13,7 @@ import app.callback.Consumer;
  * directly, so those fields must not be private. Each stores whatever it is given, null included,
  * without checking.
  */
-public final class ClientMembersInjector implements Consumer<MyDetailAccessRestrictionController> {
+public final class ClientMembersInjector {
   public static void injectAccessRestrictionInfoScreenInvoker(MyDetailAccessRestrictionController instance,
       MyDetailAccessRestrictionInfo accessRestrictionInfoScreenInvoker) {
     instance.accessRestrictionInfoScreenInvoker = accessRestrictionInfoScreenInvoker;

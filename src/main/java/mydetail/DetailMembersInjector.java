@@ -2,7 +2,7 @@ package mydetail;
 
 import app.callback.Consumer;
 
-public final class DetailMembersInjector implements Consumer<MyDetailClientIdAction> {
+public final class DetailMembersInjector {
   /**
    * Assigns the field directly, so it must be accessible from this package.
    */

@@ -2,7 +2,7 @@ package mydetail;
 
 import app.callback.Consumer;
 
-public final class ServiceMembersInjector implements Consumer<TaxResidenceEditScreen> {
+public final class ServiceMembersInjector {
   /**
    * Overwrites the field on each call; no check is made on the value.
    */

@@ -4,7 +4,7 @@ import app.injection.bindings.QuataTixScreen;
 
 import app.callback.Consumer;
 
-public final class AppComponentMembersInjector implements Consumer<QuataTixController> {
+public final class AppComponentMembersInjector {
 
     /**
      * Stores screen in the controller's quataTixController field, replacing any

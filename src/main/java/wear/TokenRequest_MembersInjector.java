@@ -2,7 +2,7 @@ package wear;
 
 import app.callback.Consumer;
 
-public final class TokenRequest_MembersInjector implements Consumer<TokenRequest> {
+public final class TokenRequest_MembersInjector {
     public TokenRequest_MembersInjector() {  }
 
     /**

@@ -3,7 +3,7 @@ package wear;
 import app.callback.Consumer;
 import app.wear2.WearSettingsKey;
 
-public final class TokenStorage_MembersInjector implements Consumer<TokenStorage> {
+public final class TokenStorage_MembersInjector {
     public TokenStorage_MembersInjector() {  }
 
     /**

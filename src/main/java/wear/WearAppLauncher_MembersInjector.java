@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import app.callback.Consumer;
 import app.jobs.SingleResultJob;
 
-public final class WearAppLauncher_MembersInjector implements Consumer<WearAppLauncher> {
+public final class WearAppLauncher_MembersInjector {
     public WearAppLauncher_MembersInjector() {  }
 
     /**

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import app.callback.Consumer;
 import app.jobs.SingleResultJob;
 
-public final class WearCapabilityProvider_MembersInjector implements Consumer<WearCapabilityProvider> {
+public final class WearCapabilityProvider_MembersInjector {
     public WearCapabilityProvider_MembersInjector() {  }
 
     public static void injectClient(WearCapabilityProvider instance, GoogleApiClient client) {

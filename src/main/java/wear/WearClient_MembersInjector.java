@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import app.callback.Consumer;
 import app.jobs.SingleResultJob;
 
-public final class WearClient_MembersInjector implements Consumer<WearAccountsSyncer> {
+public final class WearClient_MembersInjector {
     public WearClient_MembersInjector() {  }
 
     /**

@@ -8,7 +8,7 @@ import app.callback.Consumer;
 import app.config3.AppConfig;
 import app.jobs.SingleResultJob;
 
-public final class WearMarketLauncher_MembersInjector implements Consumer<WearMarketLauncher> {
+public final class WearMarketLauncher_MembersInjector {
     public WearMarketLauncher_MembersInjector() {  }
 
     /**

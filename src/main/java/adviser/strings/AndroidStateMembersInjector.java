@@ -4,7 +4,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.callback.Consumer;
 
-public final class AndroidStateMembersInjector implements Consumer<AndroidState> {
+public final class AndroidStateMembersInjector {
   /**
    * Writes AndroidState.controller directly, so that field must stay visible in this package.
    */

@@ -2,7 +2,7 @@ package app.account;
 
 import app.callback.Consumer;
 
-public final class AccountMembersInjector implements Consumer<CalvaTraRepository> {
+public final class AccountMembersInjector {
 
   /**
    * Overwrites the repository's calvaTraResource field with no null check.

@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Both setters assign fields directly with no null check, so those fields cannot be private.
  */
-public final class ActivationChoicePresenterMembersInjector implements Consumer<ActivationChoicePresenter> {
+public final class ActivationChoicePresenterMembersInjector {
     public static void setAndroidController(ActivationChoicePresenter instance, AndroidController androidController) {
         instance.androidController = androidController;
     }

@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Assigns the presenter directly, so the fragment field must stay package-visible.
  */
-public final class ActivationCodeFragmentMembersInjector implements Consumer<ActivationCodeFragment> {
+public final class ActivationCodeFragmentMembersInjector {
     public static void setPresenter(ActivationCodeFragment instance, ActivationCodePresenter presenter) {
         instance.presenter = presenter;
     }

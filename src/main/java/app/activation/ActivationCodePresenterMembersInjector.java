@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Setters write fields directly, so the presenter's fields must stay package-visible.
  */
-public final class ActivationCodePresenterMembersInjector implements Consumer<ActivationCodePresenter> {
+public final class ActivationCodePresenterMembersInjector {
     public static void setScreenFlowController(ActivationCodePresenter instance, ScreenFlowController screenFlowController) {
         instance.screenFlowController = screenFlowController;
     }

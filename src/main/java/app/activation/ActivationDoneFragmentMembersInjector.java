@@ -2,7 +2,7 @@ package app.activation;
 
 import app.callback.Consumer;
 
-public final class ActivationDoneFragmentMembersInjector implements Consumer<ActivationDoneFragment> {
+public final class ActivationDoneFragmentMembersInjector {
     /**
      * This fragment takes a WebActivationTutorialPresenter, not a presenter named after the
      * fragment.

@@ -10,7 +10,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Also applied to ActivationSupportPresenter, so these two fields must live on the headline base
  * type.
  */
-public final class ActivationHeadlinePresenterMembersInjector implements Consumer<ActivationHeadlinePresenter> {
+public final class ActivationHeadlinePresenterMembersInjector {
     public static void setActivationController(ActivationHeadlinePresenter instance, ActivationController activationController) {
         instance.activationController = activationController;
     }

@@ -2,7 +2,7 @@ package app.activation;
 
 import app.callback.Consumer;
 
-public final class ActivationIntroFragmentMembersInjector implements Consumer<ActivationIntroFragment> {
+public final class ActivationIntroFragmentMembersInjector {
     public static void setPresenter(ActivationIntroFragment instance, ActivationIntroPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Every setter writes straight into a presenter field, so those fields must stay non-private and
  * in this package.
  */
-public final class ActivationSmsCodePresenterMembersInjector implements Consumer<ActivationSmsCodePresenter> {
+public final class ActivationSmsCodePresenterMembersInjector {
     public static void setActivationController(ActivationSmsCodePresenter instance, ActivationController activationController) {
         instance.activationController = activationController;
     }

@@ -4,7 +4,7 @@ import app.browser.BrowsingController;
 
 import app.callback.Consumer;
 
-public final class ActivationSupportPresenterMembersInjector implements Consumer<ActivationSupportPresenter> {
+public final class ActivationSupportPresenterMembersInjector {
     /**
      * Stores the browsing controller as capabilitiesController, with no null check.
      */

@@ -12,7 +12,7 @@ import app.signin.ToolbarMenuHandler;
  * Each setter writes one distinct field, so their call order does not matter. None of them checks
  * for null.
  */
-public final class DebugMenuFragmentMembersInjector implements Consumer<DebugMenuFragment> {
+public final class DebugMenuFragmentMembersInjector {
     /**
      * The menu items use different handler types (ActivityMenuHandler, MenuDelegate,
      * MenuItemDelegate, ToolbarMenuHandler, ContextMenuHandler), so the values cannot be swapped

@@ -11,7 +11,7 @@ import app.signin.ActivityListenerRegistry;
 /**
  * The three setters are independent. startAvailabilityCheck() belongs last, after all of them.
  */
-public final class DebugMenuPresenterMembersInjector implements Consumer<DebugMenuPresenter> {
+public final class DebugMenuPresenterMembersInjector {
     public static void setActivationController(DebugMenuPresenter instance, ActivationController activationController) {
         instance.activationController = activationController;
     }

@@ -2,7 +2,7 @@ package app.activation;
 
 import app.callback.Consumer;
 
-public final class FactorOfKnowledgeFragmentMembersInjector implements Consumer<FactorOfKnowledgeFragment> {
+public final class FactorOfKnowledgeFragmentMembersInjector {
     /**
      * Assigns the presenter directly, so the fragment field must stay package-visible.
      */

@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Setters assign fields directly with no null check, so those fields cannot be private.
  */
-public final class FactorOfKnowledgePresenterMembersInjector implements Consumer<FactorOfKnowledgePresenter> {
+public final class FactorOfKnowledgePresenterMembersInjector {
     public static void setActivationController(FactorOfKnowledgePresenter instance, ActivationController activationController) {
         instance.activationController = activationController;
     }

@@ -2,7 +2,7 @@ package app.activation;
 
 import app.callback.Consumer;
 
-public final class SmsCodeFragmentMembersInjector implements Consumer<SmsCodeFragment> {
+public final class SmsCodeFragmentMembersInjector {
     public static void setPresenter(SmsCodeFragment instance, ActivationSmsCodePresenter presenter) {
         instance.presenter = presenter;
     }

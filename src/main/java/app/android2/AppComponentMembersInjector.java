@@ -2,7 +2,7 @@ package app.android2;
 
 import app.callback.Consumer;
 
-public final class AppComponentMembersInjector implements Consumer<CookiesConsentsFetcher> {
+public final class AppComponentMembersInjector {
     /**
      * Stores the API in the fetcher's resource field as a plain write with no check.
      */

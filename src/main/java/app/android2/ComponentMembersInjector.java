@@ -2,7 +2,7 @@ package app.android2;
 
 import app.callback.Consumer;
 
-public final class ComponentMembersInjector implements Consumer<CookiesConsentChanger> {
+public final class ComponentMembersInjector {
     /**
      * Stores the API in the changer's resource field as a plain write with no check.
      */

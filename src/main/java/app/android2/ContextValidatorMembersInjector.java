@@ -2,7 +2,7 @@ package app.android2;
 
 import app.callback.Consumer;
 
-public final class ContextValidatorMembersInjector implements Consumer<CookiesConsentStateConverter> {
+public final class ContextValidatorMembersInjector {
     /**
      * Stores the data key in the converter's preferenceController field.
      */

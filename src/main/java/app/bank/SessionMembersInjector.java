@@ -8,7 +8,7 @@ import app.loader.ProgressDialogController;
  * Static setters that write the presenter's fields directly, so those fields must stay visible to
  * this package. Each call overwrites any earlier value and accepts null.
  */
-public final class SessionMembersInjector implements Consumer<InstantPaymentBanksPresenter> {
+public final class SessionMembersInjector {
 
     public static void setStore(InstantPaymentBanksPresenter instance, BanksProcessor store) {
         instance.banksProcessor = store;

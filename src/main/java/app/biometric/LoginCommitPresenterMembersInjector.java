@@ -11,7 +11,7 @@ import fingerprint.FingerprintSettingsPresenter;
  * Static setters that write the presenter's package-private fields directly, which is why they
  * share its package.
  */
-public final class LoginCommitPresenterMembersInjector implements Consumer<LoginCommitPresenter> {
+public final class LoginCommitPresenterMembersInjector {
 
     public static void injectLoginStep(LoginCommitPresenter instance, FingerprintActivationPresenter loginStep) {
         instance.loginStep = loginStep;

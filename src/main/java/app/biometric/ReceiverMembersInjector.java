@@ -2,7 +2,7 @@ package app.biometric;
 
 import app.callback.Consumer;
 
-public final class ReceiverMembersInjector implements Consumer<SecurityDashboardFragment> {
+public final class ReceiverMembersInjector {
   public static void injectService(SecurityDashboardFragment instance,
       SecurityDashboardPresenter presenter) {
     // Writes the fragment's package-private presenter field directly. Nothing else on the fragment

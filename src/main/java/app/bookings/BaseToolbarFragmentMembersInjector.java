@@ -3,7 +3,7 @@ package app.bookings;
 import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
-public final class BaseToolbarFragmentMembersInjector implements Consumer<BaseToolbarFragment> {
+public final class BaseToolbarFragmentMembersInjector {
   public static void injectPresenter(BaseToolbarFragment instance, ToolbarPresenter presenter) {
     // Both fields must be set before use: createPresenter returns presenter, onViewCreated uses
     // menuDispatcher.

@@ -2,7 +2,7 @@ package app.bookings;
 
 import app.callback.Consumer;
 
-public final class DatePickerFragmentMembersInjector implements Consumer<DatePickerFragment> {
+public final class DatePickerFragmentMembersInjector {
 
   public static void injectPresenter(DatePickerFragment instance,
       DatePickerPresenter presenter) {

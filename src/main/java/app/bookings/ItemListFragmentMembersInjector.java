@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import app.products2.ProductLogoUrlProvider;
 import app.products2.ProductsScreenPresenter;
 
-public final class ItemListFragmentMembersInjector implements Consumer<ItemListFragment> {
+public final class ItemListFragmentMembersInjector {
 
   /**
    * All three fields must be set before createAdapter, which reads the click handler and screen

@@ -4,7 +4,7 @@ import app.booking.BookingFilterController;
 
 import app.callback.Consumer;
 
-public final class ItemListPresenterMembersInjector implements Consumer<ItemListPresenter> {
+public final class ItemListPresenterMembersInjector {
   public static void injectNavigator(ItemListPresenter instance,
       BookingFilterController navigator) {
     // Sets the navigator after construction; onFilterClicked depends on it.

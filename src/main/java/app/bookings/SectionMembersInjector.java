@@ -3,7 +3,7 @@ package app.bookings;
 import app.callback.Consumer;
 import app.products2.ProductsScreenPresenter;
 
-public final class SectionMembersInjector implements Consumer<BaseBookingFragment> {
+public final class SectionMembersInjector {
 
   /**
    * Both fields are written directly after the fragment is constructed, so neither is available in

@@ -5,7 +5,7 @@ import app.callback.Consumer;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class SimpleListPresenterMembersInjector implements Consumer<SimpleListPresenter> {
+public final class SimpleListPresenterMembersInjector {
   /**
    * Both fields must be set before openInAppHelp runs, which reads them.
    */

@@ -10,7 +10,7 @@ import app.callback.Consumer;
  * Sets the controller's package-visible fields. Field names follow the controller, not the
  * injected type; the AdviserMeetingsController, for example, goes into context.
  */
-public final class MainScreenMembersInjector implements Consumer<CommunicationConsentController2> {
+public final class MainScreenMembersInjector {
   public static void injectContext(CommunicationConsentController2 instance,
       AdviserMeetingsController context) {
     instance.context = context;

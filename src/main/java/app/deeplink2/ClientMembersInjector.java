@@ -6,7 +6,7 @@ import app.session3.SessionManager;
 /**
  * injectHost sets sessionController by direct assignment.
  */
-public final class ClientMembersInjector implements Consumer<BaseSessionDeepLinkController> {
+public final class ClientMembersInjector {
   public static void injectHost(BaseSessionDeepLinkController instance,
       SessionManager sessionController) {
     instance.sessionController = sessionController;

@@ -7,7 +7,7 @@ import app.products2.ProductsScreenPresenter;
 /**
  * Each method assigns one controller field directly. The method names do not name the fields.
  */
-public final class HandlerMembersInjector implements Consumer<BaseAccountDeepLinkController> {
+public final class HandlerMembersInjector {
   public static void injectCallbacks(BaseAccountDeepLinkController instance,
       ProductListController productListController) {
     instance.productListController = productListController;

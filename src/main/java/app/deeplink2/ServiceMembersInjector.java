@@ -6,7 +6,7 @@ import app.callback.Consumer;
 /**
  * injectClock sets analyticsController by direct assignment.
  */
-public final class ServiceMembersInjector implements Consumer<BaseDeepLinkController> {
+public final class ServiceMembersInjector {
   public static void injectClock(BaseDeepLinkController instance,
       AnalyticsManager analyticsController) {
     instance.analyticsController = analyticsController;

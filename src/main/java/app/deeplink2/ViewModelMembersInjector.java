@@ -10,7 +10,7 @@ import app.signin.SignInController;
 /**
  * Each method assigns exactly one field, chosen by the parameter type rather than the method name.
  */
-public final class ViewModelMembersInjector implements Consumer<DeepLinkIntentController> {
+public final class ViewModelMembersInjector {
   /**
    * Sets authorizationController.
    */

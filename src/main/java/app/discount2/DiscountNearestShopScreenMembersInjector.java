@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import app.discount3.ShopListPresenter;
 import javax.inject.Provider;
 
-public final class DiscountNearestShopScreenMembersInjector implements Consumer<DiscountNearestShopScreen> {
+public final class DiscountNearestShopScreenMembersInjector {
   /**
    * Stores the provider itself, so the screen resolves a presenter on each onScreenShown.
    */

@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Fills the package-private router and screen fields that the presenter's constructor leaves null.
  */
-public final class DiscountNearestShopsMembersInjector implements Consumer<DiscountNearestShopsPresenter> {
+public final class DiscountNearestShopsMembersInjector {
   public static void injectRouter(DiscountNearestShopsPresenter instance,
       DiscountDetailCheckpoint router) {
     instance.router = router;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Stores the provider rather than a resolved controller.
  */
-public final class DiscountNearestShopsModelMembersInjector implements Consumer<DiscountDetailMapper> {
+public final class DiscountNearestShopsModelMembersInjector {
   public static void injectCategoriesController(DiscountDetailMapper instance,
       Provider<DiscountCategoriesController> categoriesController) {
     instance.categoriesController = categoriesController;

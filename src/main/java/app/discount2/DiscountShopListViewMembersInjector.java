@@ -7,7 +7,7 @@ import app.loader.ProgressDialogController;
  * Writes fields of DiscountCategoriesController directly, which is why it lives in the same
  * package. Each call overwrites any earlier value.
  */
-public final class DiscountShopListViewMembersInjector implements Consumer<DiscountCategoriesController> {
+public final class DiscountShopListViewMembersInjector {
   public static void injectDescriptor(DiscountCategoriesController instance,
       DiscountCategoriesProcessor descriptor) {
     instance.discountCategoriesProcessor = descriptor;

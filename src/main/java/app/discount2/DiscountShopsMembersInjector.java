@@ -2,7 +2,7 @@ package app.discount2;
 
 import app.callback.Consumer;
 
-public final class DiscountShopsMembersInjector implements Consumer<DiscountShopsPresenter> {
+public final class DiscountShopsMembersInjector {
   /**
    * Sets the router that onShopSelected uses to show the nearest-shop screen.
    */

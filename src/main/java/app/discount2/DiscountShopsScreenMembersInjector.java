@@ -7,7 +7,7 @@ import app.callback.Consumer;
  * earlier value. DiscountShopsScreenFactory calls these only after ControllerInjector.injectStart,
  * so the order there matters.
  */
-public final class DiscountShopsScreenMembersInjector implements Consumer<DiscountMapPresenter> {
+public final class DiscountShopsScreenMembersInjector {
   public static void injectDiscountGroupController(DiscountMapPresenter instance,
       DiscountMapController discountGroupController) {
     instance.discountGroupController = discountGroupController;

@@ -8,7 +8,7 @@ import app.checkpoint.ScreenFlowController;
  * Sets the flow and bank-section controllers on DiscountDeepLinkHandler. ShopListFragmentFactory
  * calls it after the app.deeplink2 injectors.
  */
-public final class ShopListMembersInjector implements Consumer<DiscountDeepLinkHandler> {
+public final class ShopListMembersInjector {
   public static void injectScreenFlowController(DiscountDeepLinkHandler instance,
       ScreenFlowController screenFlowController) {
     instance.screenFlowController = screenFlowController;

@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * documentsTermsProcessor, injectRepository sets documentsTermDetailScreenInvoker, and
  * injectSession sets indeterminateProgressIndicatorController.
  */
-public final class ControllerMembersInjector implements Consumer<DocumentsTermsController> {
+public final class ControllerMembersInjector {
   public static void injectPlatform(DocumentsTermsController instance,
       AndroidController androidController) {
     instance.androidController = androidController;

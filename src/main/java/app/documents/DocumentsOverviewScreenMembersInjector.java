@@ -3,7 +3,7 @@ package app.documents;
 import app.callback.Consumer;
 import javax.inject.Provider;
 
-public final class DocumentsOverviewScreenMembersInjector implements Consumer<DocumentsOverviewFlow.DocumentsOverviewScreen> {
+public final class DocumentsOverviewScreenMembersInjector {
   /**
    * Stores the provider, not a presenter, so the screen decides when and how often to obtain one.
    */

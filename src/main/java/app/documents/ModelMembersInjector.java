@@ -9,7 +9,7 @@ import app.products2.ProductListController;
  * names do not match field names. For example, injectMeta sets statementsDetailScreenInvoker and
  * injectSession sets progressIndicatorController.
  */
-public final class ModelMembersInjector implements Consumer<StatementsController> {
+public final class ModelMembersInjector {
   public static void injectMeta(StatementsController instance,
       DocumentsStatementsDetailFlow statementsDetailScreenInvoker) {
     instance.statementsDetailScreenInvoker = statementsDetailScreenInvoker;

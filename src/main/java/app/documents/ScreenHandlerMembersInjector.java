@@ -6,7 +6,7 @@ import app.callback.Consumer;
  * Plain field writes with no null checks. Both fields must be set before ScreenHandler handles a
  * deep link.
  */
-public final class ScreenHandlerMembersInjector implements Consumer<ScreenHandler> {
+public final class ScreenHandlerMembersInjector {
   public static void injectPresenter(ScreenHandler instance, DocumentsPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -2,7 +2,7 @@ package app.documents;
 
 import app.callback.Consumer;
 
-public final class ScreenMembersInjector implements Consumer<DocumentsRefresher> {
+public final class ScreenMembersInjector {
   /**
    * This is a plain field write with no null check, so a null presenter is stored as given.
    */

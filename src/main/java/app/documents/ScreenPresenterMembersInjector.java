@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Sets the two fields specific to DocumentsStatementsLoader. Neither setter checks for null.
  */
-public final class ScreenPresenterMembersInjector implements Consumer<DocumentsStatementsLoader> {
+public final class ScreenPresenterMembersInjector {
   public static void injectPresenter(DocumentsStatementsLoader instance,
       DocumentsPresenter documentsController) {
     instance.documentsController = documentsController;

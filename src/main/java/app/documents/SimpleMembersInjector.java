@@ -2,7 +2,7 @@ package app.documents;
 
 import app.callback.Consumer;
 
-public final class SimpleMembersInjector implements Consumer<DocumentsLoader> {
+public final class SimpleMembersInjector {
   /**
    * This is a plain field write with no null check, so a null presenter is stored as given.
    */

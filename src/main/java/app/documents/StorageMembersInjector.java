@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * Each setter writes one package-visible field of DocumentsImageOptimizer without any check. The
  * setter names do not match the fields they write.
  */
-public final class StorageMembersInjector implements Consumer<DocumentsImageOptimizer> {
+public final class StorageMembersInjector {
   /**
    * Sets backgroundExecutor. The executor for mainThreadExecutor goes through injectBackground
    * instead.

@@ -8,7 +8,7 @@ import app.documents.UploadPresenter;
 /**
  * Field injection for ContactDetailPresenter, as ContactDetailPresenterFactory uses it.
  */
-public final class ContactDetailMembersInjector implements Consumer<ContactDetailPresenter> {
+public final class ContactDetailMembersInjector {
   public static void injectAndroidController(ContactDetailPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

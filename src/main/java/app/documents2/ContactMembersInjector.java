@@ -3,7 +3,7 @@ package app.documents2;
 import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ContactMembersInjector implements Consumer<FilterSummaryFormatter> {
+public final class ContactMembersInjector {
   /**
    * Assigns the field directly, with no null check.
    */

@@ -5,7 +5,7 @@ import app.callback.Consumer;
 import app.documents.DocumentImageCropper;
 import app.loader.ProgressDialogController;
 
-public final class DocumentImageCropPresenterMembersInjector implements Consumer<DocumentImageCropPresenter> {
+public final class DocumentImageCropPresenterMembersInjector {
   public static void injectFactory(DocumentImageCropPresenter instance,
       DocumentImageCropper factory) {
     instance.optimizationCropperController = factory;

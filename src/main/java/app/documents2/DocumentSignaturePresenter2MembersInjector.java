@@ -7,7 +7,7 @@ import app.documents.DocumentsSignatureController;
 import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class DocumentSignaturePresenter2MembersInjector implements Consumer<DocumentSignaturePresenter2> {
+public final class DocumentSignaturePresenter2MembersInjector {
   /**
    * Assigns the controller straight to the presenter's field.
    */

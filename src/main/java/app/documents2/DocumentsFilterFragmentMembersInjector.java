@@ -3,7 +3,7 @@ package app.documents2;
 import app.callback.Consumer;
 import app.documents.DocumentsListController;
 
-public final class DocumentsFilterFragmentMembersInjector implements Consumer<DocumentsFilterFragment> {
+public final class DocumentsFilterFragmentMembersInjector {
   public static void injectRepository(DocumentsFilterFragment instance,
       FilterSummaryFormatter presenter) {
     instance.documentsArchivesFilterUiAdapter = presenter;

@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.documents.UploadDialog;
 
-public final class DocumentsMembersInjector implements Consumer<ProgressPresenter> {
+public final class DocumentsMembersInjector {
   public static void injectRepository(ProgressPresenter instance, UploadDialog repository) {
     instance.repository = repository;
   }

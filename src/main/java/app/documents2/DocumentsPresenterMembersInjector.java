@@ -2,7 +2,7 @@ package app.documents2;
 
 import app.callback.Consumer;
 
-public final class DocumentsPresenterMembersInjector implements Consumer<DocumentsPresenter> {
+public final class DocumentsPresenterMembersInjector {
   public static void injectInteractor(DocumentsPresenter instance,
       app.documents.DocumentsPresenter interactor) {
     instance.interactor = interactor;

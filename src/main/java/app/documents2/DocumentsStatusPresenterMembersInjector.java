@@ -5,7 +5,7 @@ import app.catalog.LoanAgreementScreen;
 import app.loan.contract.LoanDocumentsPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class DocumentsStatusPresenterMembersInjector implements Consumer<DocumentsStatusPresenter> {
+public final class DocumentsStatusPresenterMembersInjector {
   public static void injectController(DocumentsStatusPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

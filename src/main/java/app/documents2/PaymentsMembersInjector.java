@@ -7,7 +7,7 @@ import app.documents.DocumentsSignatureController;
 /**
  * Field injection for DocumentSignaturePresenter, plus a hook that runs after injection.
  */
-public final class PaymentsMembersInjector implements Consumer<DocumentSignaturePresenter> {
+public final class PaymentsMembersInjector {
   public static void injectAndroidController(DocumentSignaturePresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

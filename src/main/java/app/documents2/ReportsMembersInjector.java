@@ -3,7 +3,7 @@ package app.documents2;
 import app.callback.Consumer;
 import app.documents.StatementsController;
 
-public final class ReportsMembersInjector implements Consumer<DocumentStatementsPresenter> {
+public final class ReportsMembersInjector {
     public static void injectStatementsController(DocumentStatementsPresenter instance,
                                                   StatementsController statementsController) {
         instance.statementsController = statementsController;

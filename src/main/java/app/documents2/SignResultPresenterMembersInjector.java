@@ -3,7 +3,7 @@ package app.documents2;
 import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class SignResultPresenterMembersInjector implements Consumer<SignResultPresenter> {
+public final class SignResultPresenterMembersInjector {
   public static void injectAndroidController(SignResultPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import app.documents.DocumentsListController;
 import app.documents.DocumentsTermsController;
 
-public final class SignatureMembersInjector implements Consumer<TermsFilterFragment> {
+public final class SignatureMembersInjector {
   public static void injectTermsController(TermsFilterFragment instance,
       DocumentsTermsController termsController) {
     instance.termsController = termsController;

@@ -2,7 +2,7 @@ package app.documents2;
 
 import app.callback.Consumer;
 
-public final class ToolbarScreenMembersInjector implements Consumer<ToolbarScreen> {
+public final class ToolbarScreenMembersInjector {
   /**
    * Stores the presenter in presenterField; nothing is called.
    */

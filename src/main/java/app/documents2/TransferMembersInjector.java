@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import app.documents.DocumentsListController;
 import app.documents.DocumentsPresenter;
 
-public final class TransferMembersInjector implements Consumer<TransferPresenter> {
+public final class TransferMembersInjector {
   public static void injectValidationRepository(TransferPresenter instance,
       DocumentsPresenter validationRepository) {
     instance.validationRepository = validationRepository;

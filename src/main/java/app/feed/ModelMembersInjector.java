@@ -6,7 +6,7 @@ import app.request.AppCoroutineScope;
 /**
  * Assigns fields directly, so they must stay non-private and in app.feed.
  */
-public final class ModelMembersInjector implements Consumer<PersonalInfoPresenter> {
+public final class ModelMembersInjector {
   public static void injectCoroutineScopeProvider(PersonalInfoPresenter instance,
       AppCoroutineScope coroutineScopeProvider) {
     instance.coroutineScopeProvider = coroutineScopeProvider;

@@ -7,7 +7,7 @@ import app.callback.Consumer;
 /**
  * Sets the two TransactionHistoryPresenter fields that are not part of its constructor.
  */
-public final class AdvancedFormMembersInjector implements Consumer<TransactionHistoryPresenter> {
+public final class AdvancedFormMembersInjector {
 
   public static void injectRecordSource(TransactionHistoryPresenter instance, ProductLogoUrlProvider profilePdfLogoTypeSource) {
     instance.logoUrlController = profilePdfLogoTypeSource;

@@ -6,7 +6,7 @@ import app.callback.Consumer;
 /**
  * Sets the fields on HistoryListFragment directly, because they are not passed to its constructor.
  */
-public final class ConfirmationFormMembersInjector implements Consumer<HistoryListFragment> {
+public final class ConfirmationFormMembersInjector {
 
   public static void injectDetails(HistoryListFragment instance,
       HistoryTransactionsPresenter historyListPresenter) {

@@ -16,7 +16,7 @@ import app.callback.Consumer;
  * Static setters for HistoryTransactionsPresenter fields. Some method names differ from the fields
  * they assign.
  */
-public final class PaymentDetailsMembersInjector implements Consumer<HistoryTransactionsPresenter> {
+public final class PaymentDetailsMembersInjector {
 
   public static void injectClock(HistoryTransactionsPresenter instance, ClaimFlowController controller) {
     instance.claimController = controller;

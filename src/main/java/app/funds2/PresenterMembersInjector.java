@@ -2,7 +2,7 @@ package app.funds2;
 
 import app.callback.Consumer;
 
-public final class PresenterMembersInjector implements Consumer<ToolbarListFragment> {
+public final class PresenterMembersInjector {
   /**
    * Assigns the fragment's presenter field; a null argument is stored unchanged.
    */

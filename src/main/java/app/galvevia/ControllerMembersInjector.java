@@ -2,7 +2,7 @@ package app.galvevia;
 
 import app.callback.Consumer;
 
-public final class ControllerMembersInjector implements Consumer<RemoveDeviceLoader> {
+public final class ControllerMembersInjector {
     /**
      * Writes the environment straight into the loader's field. ControllerFactory calls this last,
      * after every other injection.

@@ -2,7 +2,7 @@ package app.galvevia;
 
 import app.callback.Consumer;
 
-public final class ExtendedHostMembersInjector implements Consumer<GalveViaModifyDeviceCommitLoader> {
+public final class ExtendedHostMembersInjector {
     /**
      * Sets the environment field directly. ExtendedHostFactory calls this after the base, account
      * and detail injections.

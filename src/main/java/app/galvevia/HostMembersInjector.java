@@ -2,7 +2,7 @@ package app.galvevia;
 
 import app.callback.Consumer;
 
-public final class HostMembersInjector implements Consumer<GalveViaLoader> {
+public final class HostMembersInjector {
     /**
      * Sets the environment field directly. HostFactory calls this after all base and account
      * injections.

@@ -2,7 +2,7 @@ package app.galvevia;
 
 import app.callback.Consumer;
 
-public final class ScreenMembersInjector implements Consumer<GalveViaModifyDeviceValidationLoader> {
+public final class ScreenMembersInjector {
     /**
      * Sets the environment field directly. ScreenFactory calls this as the final injection step.
      */

@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Two independent setters, one for the presenter and one for the screenshot menu delegate. Neither
  * checks for null.
  */
-public final class DetailMembersInjector implements Consumer<GarroLioResultFragment> {
+public final class DetailMembersInjector {
 
   public static void injectDetail(GarroLioResultFragment instance,
       PushNotificationStatusPresenter presenter) {

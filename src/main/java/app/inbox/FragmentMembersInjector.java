@@ -2,7 +2,7 @@ package app.inbox;
 
 import app.callback.Consumer;
 
-public final class FragmentMembersInjector implements Consumer<NotificationsFragment> {
+public final class FragmentMembersInjector {
 
   public static void injectPresenter(NotificationsFragment instance,
       NotificationsPresenter presenterRef) {

@@ -2,7 +2,7 @@ package app.inbox;
 
 import app.callback.Consumer;
 
-public final class ItemMembersInjector implements Consumer<GooglePlayNotAvailableFragment> {
+public final class ItemMembersInjector {
 
   /**
    * Stores the ErrorPresenter in googlePlayNotAvailablePresenter, replacing any earlier value.

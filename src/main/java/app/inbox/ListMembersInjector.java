@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ListMembersInjector implements Consumer<ErrorPresenter> {
+public final class ListMembersInjector {
 
   /**
    * Replaces the presenter's androidController. This setter runs last in ListFactory.get().

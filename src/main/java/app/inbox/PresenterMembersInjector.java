@@ -3,7 +3,7 @@ package app.inbox;
 import app.callback.Consumer;
 import app.garrolio.GarroLioExecutionFlow;
 
-public final class PresenterMembersInjector implements Consumer<NotificationsPresenter> {
+public final class PresenterMembersInjector {
 
   /**
    * Must run before refresh(), which calls router.start().

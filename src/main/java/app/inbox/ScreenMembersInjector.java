@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Fields are written directly, with no null check.
  */
-public final class ScreenMembersInjector implements Consumer<GarroLioExecutionPresenter> {
+public final class ScreenMembersInjector {
 
   public static void injectController(GarroLioExecutionPresenter instance,
       AndroidController androidController) {

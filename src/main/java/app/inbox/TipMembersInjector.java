@@ -2,7 +2,7 @@ package app.inbox;
 
 import app.callback.Consumer;
 
-public final class TipMembersInjector implements Consumer<GarroLioTipsFragment> {
+public final class TipMembersInjector {
 
   /**
    * Sets the tips fragment's presenter field, overwriting any earlier value.

@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Two separate setters for the execution fragment, one for its presenter and one for the
  * screenshot menu delegate. Neither checks for null.
  */
-public final class TipPresenterMembersInjector implements Consumer<GarroLioExecutionFragment> {
+public final class TipPresenterMembersInjector {
 
   public static void injectScreen(GarroLioExecutionFragment instance,
       GarroLioExecutionPresenter presenter) {

@@ -14,7 +14,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * accessible from this package. Each setter fills a field whose name differs from the parameter;
  * for example, setLog fills kycErrorDialogProcessor. Match them by the field.
  */
-public final class SessionMembersInjector implements Consumer<KycErrorPresenter>  {
+public final class SessionMembersInjector {
   public static void setResources(KycErrorPresenter instance,
       AdviserMeetingsController resources) {
     instance.adviserMeetingsController = resources;

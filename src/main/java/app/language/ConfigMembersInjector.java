@@ -3,7 +3,7 @@ package app.language;
 import app.callback.Consumer;
 import app.injection3.LanguageSettingsPresenter;
 
-public final class ConfigMembersInjector implements Consumer<LanguagePresenter> {
+public final class ConfigMembersInjector {
   /**
    * Stores the controller with no check; a null value is kept as given.
    */

@@ -2,7 +2,7 @@ package app.language;
 
 import app.callback.Consumer;
 
-public final class HandlerMembersInjector implements Consumer<LanguageActivity> {
+public final class HandlerMembersInjector {
   /**
    * Writes the field directly with no null check; a null presenter is stored as given.
    */

@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Writes the package-private fields directly, which is why presenter and menuController cannot be
  * private.
  */
-public final class ToolbarFragment_MembersInjector implements Consumer<ToolbarFragment> {
+public final class ToolbarFragment_MembersInjector {
 
     public static void injectPresenter(final ToolbarFragment instance, final ToolbarPresenter presenter) {
         instance.presenter = presenter;

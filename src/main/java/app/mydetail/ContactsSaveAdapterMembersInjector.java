@@ -2,7 +2,7 @@ package app.mydetail;
 
 import app.callback.Consumer;
 
-public final class ContactsSaveAdapterMembersInjector implements Consumer<ContactsSaveAdapter> {
+public final class ContactsSaveAdapterMembersInjector {
   /**
    * Assigns myDetailResource directly; null passes through.
    */

@@ -2,7 +2,7 @@ package app.mydetail;
 
 import app.callback.Consumer;
 
-public final class IncomesUpdateAdapterMembersInjector implements Consumer<IncomesUpdateAdapter> {
+public final class IncomesUpdateAdapterMembersInjector {
   /**
    * Writes the package-visible field as given; no null check happens here.
    */

@@ -2,7 +2,7 @@ package app.mydetail;
 
 import app.callback.Consumer;
 
-public final class MyDetailAcceptRisksProcessorMembersInjector implements Consumer<MyDetailAcceptRisksProcessor> {
+public final class MyDetailAcceptRisksProcessorMembersInjector {
   /**
    * Assigns the package-visible field directly; null is stored without a check.
    */

@@ -2,7 +2,7 @@ package app.mydetail;
 
 import app.callback.Consumer;
 
-public final class MyDetailAlertProcessorMembersInjector implements Consumer<MyDetailAlertProcessor> {
+public final class MyDetailAlertProcessorMembersInjector {
   /**
    * Assigns the resource field directly; a null argument is stored as is.
    */

@@ -2,7 +2,7 @@ package app.mydetail;
 
 import app.callback.Consumer;
 
-public final class MyDetailIncomesProcessorMembersInjector implements Consumer<MyDetailIncomesProcessor> {
+public final class MyDetailIncomesProcessorMembersInjector {
   /**
    * Sets myDetailResource as passed, including null.
    */

@@ -2,7 +2,7 @@ package app.mydetail;
 
 import app.callback.Consumer;
 
-public final class TaxResidenceSignAdapterMembersInjector implements Consumer<TaxResidenceSignAdapter> {
+public final class TaxResidenceSignAdapterMembersInjector {
   /**
    * Stores the argument directly; no null check.
    */

@@ -2,7 +2,7 @@ package app.mydetail;
 
 import app.callback.Consumer;
 
-public final class TaxResidenceTemplateFetcherMembersInjector implements Consumer<TaxResidenceTemplateFetcher> {
+public final class TaxResidenceTemplateFetcherMembersInjector {
   /**
    * Writes the field directly; a null argument is kept.
    */

@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Assigns fields on the fragment directly, without null checks; each method's name differs from
  * the field it sets.
  */
-public final class OrderDetailPagerFragmentMembersInjector implements Consumer<OrderDetailPagerFragment> {
+public final class OrderDetailPagerFragmentMembersInjector {
     public static void injectOrderHelper(final OrderDetailPagerFragment instance,
                                          final AccountInfoUpdater orderHelper) {
         // The order helper is stored in trackingService.

@@ -15,7 +15,7 @@ import profile2.ProfilePresenter;
  * app.orders. Setter names do not match the fields they fill; for example, setStorage sets
  * profileController and setAnalytics sets sepaPayeesController. Go by the parameter type.
  */
-public final class PresenterMembersInjector implements Consumer<AbstractOrdersScreen> {
+public final class PresenterMembersInjector {
   public static void setController(AbstractOrdersScreen instance,
       AndroidController controller) {
     instance.androidController = controller;

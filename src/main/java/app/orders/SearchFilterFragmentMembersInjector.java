@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Sets the presenter read by createPresenter and by every form listener.
  */
-public final class SearchFilterFragmentMembersInjector implements Consumer<SearchFilterFragment> {
+public final class SearchFilterFragmentMembersInjector {
   public static void setPresenter(SearchFilterFragment instance,
       PaymentFilterPresenter presenter) {
     instance.presenter = presenter;

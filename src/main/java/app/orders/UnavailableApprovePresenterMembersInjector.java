@@ -2,7 +2,7 @@ package app.orders;
 
 import app.callback.Consumer;
 
-public final class UnavailableApprovePresenterMembersInjector implements Consumer<UnavailableApprovePresenter> {
+public final class UnavailableApprovePresenterMembersInjector {
     /**
      * Member injection here only registers listeners; it must run after all fields are set.
      */

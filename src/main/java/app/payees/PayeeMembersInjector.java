@@ -5,7 +5,7 @@ import cz.kb.mba.core.payees.ui.SepaPayeesFragment;
 import app.callback.Consumer;
 import app.products2.ProductLogoUrlProvider;
 
-public final class PayeeMembersInjector implements Consumer<SepaPayeesFragment> {
+public final class PayeeMembersInjector {
 
     /**
      * Both setters assign fragment fields directly, with no null check.

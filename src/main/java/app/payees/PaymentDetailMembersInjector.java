@@ -11,7 +11,7 @@ import profile2.ProfilePresenter;
 /**
  * Sets SepaPayeeListPresenter fields directly. The method names do not match the field names.
  */
-public final class PaymentDetailMembersInjector implements Consumer<SepaPayeeListPresenter> {
+public final class PaymentDetailMembersInjector {
   public static void injectController(SepaPayeeListPresenter instance,
       AndroidController controller) {
     instance.androidController = controller;

@@ -2,7 +2,7 @@ package app.payees;
 
 import app.callback.Consumer;
 
-public final class PaymentDetailsMembersInjector implements Consumer<PaymentDetailsFragment> {
+public final class PaymentDetailsMembersInjector {
     /**
      * Sets the field that createPresenter() returns to every listener in the fragment.
      */

@@ -10,7 +10,7 @@ import app.payment.TrackingTogglePresenter;
 /**
  * Static hooks the factory calls in a fixed order. Each one forwards to a package-private member.
  */
-public final class PaymentOrderPresenterMembersInjector implements Consumer<PaymentOrderPresenter> {
+public final class PaymentOrderPresenterMembersInjector {
   public static void bindResetListener(PaymentOrderPresenter instance) {
     instance.bindResetListener();
   }

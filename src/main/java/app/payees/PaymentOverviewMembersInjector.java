@@ -3,7 +3,7 @@ package app.payees;
 import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
-public final class PaymentOverviewMembersInjector implements Consumer<PaymentOverviewFragment> {
+public final class PaymentOverviewMembersInjector {
     /**
      * Takes Object and casts it, so a value that is not a DetailFragment fails here with
      * ClassCastException.

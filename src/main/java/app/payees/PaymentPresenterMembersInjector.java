@@ -3,7 +3,7 @@ package app.payees;
 import app.callback.Consumer;
 import profile2.ProfilePresenter;
 
-public final class PaymentPresenterMembersInjector implements Consumer<TransferConfirmPresenter> {
+public final class PaymentPresenterMembersInjector {
     /**
      * Assigns the field directly with no null check. The factory's get() calls this right after
      * construction.

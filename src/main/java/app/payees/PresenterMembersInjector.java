@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
-public final class PresenterMembersInjector implements Consumer<ConfirmDeleteFragment> {
+public final class PresenterMembersInjector {
 
     public static void injectNavigator(ConfirmDeleteFragment instance, MenuHandler navigator) {
         instance.menuHandler = navigator;

@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 import app.payees.domestic.SepaTemplatePresenter;
 
-public final class TemplateActionMembersInjector implements Consumer<TemplateActionPresenter> {
+public final class TemplateActionMembersInjector {
 
     public static void injectInteractor(Object instance, SepaTemplatePresenter interactor) {
         ((TemplateActionPresenter) instance).interactor = interactor;

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.callback.Consumer;
 
-public final class ConfirmMembersInjector implements Consumer<LabelFragment> {
+public final class ConfirmMembersInjector {
 
     /**
      * Writes the package-visible field directly, so presenter12 must not become private.

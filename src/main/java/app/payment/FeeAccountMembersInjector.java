@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.callback.Consumer;
 import app.products2.ProductListController;
 
-public final class FeeAccountMembersInjector implements Consumer<FeeAccountPresenter> {
+public final class FeeAccountMembersInjector {
 
     public static void setAndroidController(FeeAccountPresenter instance, AndroidController androidController) {
         instance.androidController = androidController;

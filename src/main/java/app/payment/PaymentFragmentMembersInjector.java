@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Sets the commit presenter straight into the view's field, without a null check.
  */
-public final class PaymentFragmentMembersInjector implements Consumer<CreditCardPaymentOrderCommitView> {
+public final class PaymentFragmentMembersInjector {
   public static void injectPaymentFragment(CreditCardPaymentOrderCommitView instance,
                                            CreditCardPaymentOrderCommitPresenter paymentFragment) {
     instance.presenter = paymentFragment;

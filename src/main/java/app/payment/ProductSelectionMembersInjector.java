@@ -14,7 +14,7 @@ import profile2.ProfilePresenter;
  * Static setters writing package-visible fields. ProductSelectionPresenterFactory calls all of
  * them, then initAdapter.
  */
-public final class ProductSelectionMembersInjector implements Consumer<ProductSelectionPresenter> {
+public final class ProductSelectionMembersInjector {
 
     public static void setController(ProductSelectionPresenter instance, AndroidController controller) {
         instance.controller = controller;

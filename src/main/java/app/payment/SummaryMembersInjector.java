@@ -2,7 +2,7 @@ package app.payment;
 
 import app.callback.Consumer;
 
-public final class SummaryMembersInjector implements Consumer<StatusFragment> {
+public final class SummaryMembersInjector {
 
     /**
      * Writes the package-visible field directly, so presenter11 must not become private.

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.callback.Consumer;
 
-public final class ViewModelMembersInjector implements Consumer<CreditCardPaymentFragment> {
+public final class ViewModelMembersInjector {
   public static void injectViewModel(CreditCardPaymentFragment instance,
                                      CreditCardPaymentPresenter viewModel) {
     // Assigns the presenter directly to the fragment's field, without checks.

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Writes the field directly, so AbstractDateWarning must keep androidController package-visible.
  */
-public final class ControllerMembersInjector implements Consumer<AbstractDateWarning> {
+public final class ControllerMembersInjector {
    public static void injectController(AbstractDateWarning instance, AndroidController androidController) {
       instance.androidController = androidController;
    }

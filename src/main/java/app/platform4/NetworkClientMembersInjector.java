@@ -11,7 +11,7 @@ import app.callback.Consumer;
 /**
  * Plain field writes with no checks; a null from any provider is stored as it is.
  */
-public final class NetworkClientMembersInjector implements Consumer<NetworkClient> {
+public final class NetworkClientMembersInjector {
   public static void injectApplication(NetworkClient instance, Application application) {
     instance.application = application;
   }

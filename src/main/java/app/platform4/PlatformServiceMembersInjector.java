@@ -4,7 +4,7 @@ import app.providers.ModelCodeLabeler;
 
 import app.callback.Consumer;
 
-public final class PlatformServiceMembersInjector implements Consumer<BelteTraScreenTracker> {
+public final class PlatformServiceMembersInjector {
   /**
    * The ModelCodeLabeler is stored in the tracker's screenCodeAdapter field.
    */

@@ -3,7 +3,7 @@ package app.progress2;
 import app.callback.Consumer;
 import app.loader.ProgressDialogController;
 
-public final class ControllerMembersInjector implements Consumer<IndeterminateProgressPresenter> {
+public final class ControllerMembersInjector {
   public static void injectController(IndeterminateProgressPresenter instance,
       ProgressDialogController indicatorController) {
     instance.indicatorController = indicatorController;

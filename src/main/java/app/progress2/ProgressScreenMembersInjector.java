@@ -2,7 +2,7 @@ package app.progress2;
 
 import app.callback.Consumer;
 
-public final class ProgressScreenMembersInjector implements Consumer<ProgressScreenFragment> {
+public final class ProgressScreenMembersInjector {
   /**
    * Assigns the package-private presenter field directly.
    */

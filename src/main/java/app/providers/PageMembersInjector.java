@@ -2,7 +2,7 @@ package app.providers;
 
 import app.callback.Consumer;
 
-public final class PageMembersInjector implements Consumer<ModelCodeLabeler> {
+public final class PageMembersInjector {
   /**
    * Writes the resolver into the mapper field; a null instance throws.
    */

@@ -10,7 +10,7 @@ import app.callback.Consumer;
  * Writes the package-private fields of CheckpointHandler; start needs both of them set before it
  * runs.
  */
-public final class CheckpointHandlerMembersInjector implements Consumer<CheckpointHandler> {
+public final class CheckpointHandlerMembersInjector {
   public static void injectPresenter(CheckpointHandler instance,
       Provider<FormPresenter> presenterProvider) {
     instance.presenterProvider = presenterProvider;

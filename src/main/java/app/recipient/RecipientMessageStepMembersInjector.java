@@ -9,7 +9,7 @@ import app.callback.Consumer;
 /**
  * Sets the package-private provider field that showScreen reads on each call.
  */
-public final class RecipientMessageStepMembersInjector implements Consumer<RecipientMessageCheckpoint.RecipientMessageCheckpointStep> {
+public final class RecipientMessageStepMembersInjector {
   public static void injectPresenter(
       RecipientMessageCheckpoint.RecipientMessageCheckpointStep instance,
       Provider<FormPresenter> presenterProvider) {

@@ -2,7 +2,7 @@ package app.seldelin;
 
 import app.callback.Consumer;
 
-public final class HandlerMembersInjector implements Consumer<SeldeLinCommit> {
+public final class HandlerMembersInjector {
   /**
    * Writes seldeLinResource directly; a repeat call replaces the previous resource.
    */

@@ -2,7 +2,7 @@ package app.seldelin;
 
 import app.callback.Consumer;
 
-public final class ServiceMembersInjector implements Consumer<SeldeLinSend> {
+public final class ServiceMembersInjector {
   /**
    * Sets seldeLinResource directly; a second call overwrites the first value.
    */

@@ -6,7 +6,7 @@ import cz.kb.mba.core.documents.dataaccess.DocumentApi;
 
 import app.callback.Consumer;
 
-public final class StoreMembersInjector implements Consumer<DocumentHashRequest> {
+public final class StoreMembersInjector {
   /**
    * Direct writes to documentsResource and sha512Hash, so both fields must stay visible within
    * this package.

@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import app.crypto.ByteTransformer;
 import app.device3.InstallationSessionController;
 
-public final class FlowMembersInjector implements Consumer<DeviceIdentifier> {
+public final class FlowMembersInjector {
   public static void setStorage(DeviceIdentifier instance,
       InstallationSessionController galveViaRemoveController) {
     instance.galveViaRemoveController = galveViaRemoveController;

@@ -14,7 +14,7 @@ import crypto.Hasher2;
  * setTicket→passwordExchangeRawDataProcessor, setContact→pbkdF2Hash, setProfile→shA256Hash,
  * setUser→shA512Hash. Each setter is a plain field write with no null check.
  */
-public final class PageMembersInjector implements Consumer<PasswordExchange> {
+public final class PageMembersInjector {
   public static void setAddress(PasswordExchange instance, TextCipher aesEncryption) {
     instance.aesEncryption = aesEncryption;
   }

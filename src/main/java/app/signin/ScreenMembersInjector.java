@@ -39,7 +39,7 @@ import app.di.screens2.BelteTraController;
  * null or an earlier value, so a second call overwrites. Their order in this file has no effect;
  * ScreenPresenterFactory.get() fixes the call order.
  */
-public final class ScreenMembersInjector implements Consumer<SignInController> {
+public final class ScreenMembersInjector {
     public static void setNotificationPermissionController(SignInController signInController, NotificationPermissionController notificationPermissionController) {
         signInController.notificationPermissionController = notificationPermissionController;
     }

@@ -7,7 +7,7 @@ import app.standingorders.StandingOrderCommitFlow.CommitDialog;
  * Sets the dialog's package-private fields. Launch needs presenter non-null, and getFeatureKey
  * needs confirmation non-null.
  */
-public final class CommitDialogMembersInjector implements Consumer<CommitDialog> {
+public final class CommitDialogMembersInjector {
     public static void injectConfirmation(CommitDialog commitDialog, StandingOrderFeatureFlagBase standingOrderFeatureFlagBase) {
         commitDialog.confirmation = standingOrderFeatureFlagBase;
     }

@@ -5,7 +5,7 @@ import app.standingorders.StandingOrderCommitFlow.CommitDialog;
 
 import javax.inject.Provider;
 
-public final class StandingOrderMembersInjector implements Consumer<StandingOrderCommitFlow> {
+public final class StandingOrderMembersInjector {
     /**
      * Stores the provider, not a dialog; createScreen calls get on it later.
      */

@@ -3,7 +3,7 @@ package app.standingorders;
 import app.callback.Consumer;
 import app.products2.ProductListController;
 
-public final class StandingOrderViewMembersInjector implements Consumer<StandingOrderProductHandler> {
+public final class StandingOrderViewMembersInjector {
     /**
      * Method names differ from the target fields: injectSettings fills productListController, and
      * injectPresenter fills standingOrdersController.

@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Static setters that fill package-visible presenter fields; none of them checks for null.
  */
-public final class ActivityMembersInjector implements Consumer<TravelValuePresenter> {
+public final class ActivityMembersInjector {
   public static void injectController(TravelValuePresenter travelValuePresenter,
       AndroidController androidController) {
     travelValuePresenter.controller = androidController;

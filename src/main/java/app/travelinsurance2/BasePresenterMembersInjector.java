@@ -8,7 +8,7 @@ import app.travelinsurance.TravelInsuranceController;
  * The setters take Object and cast it, so anything other than an InsuredPersonsBasePresenter
  * throws ClassCastException.
  */
-public final class BasePresenterMembersInjector implements Consumer<InsuredPersonsBasePresenter> {
+public final class BasePresenterMembersInjector {
   public static void reloadPresenter(Object instance) {
     ((InsuredPersonsBasePresenter) instance).reload();
   }

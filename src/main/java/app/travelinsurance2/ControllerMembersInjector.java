@@ -8,7 +8,7 @@ import app.screenshot2.MenuHandler;
  * Field setters for InsuredPersonsFragment: the presenter, the screenshot menu delegate and the
  * secured accessibility delegate. Each stores the argument as given, without a null check.
  */
-public final class ControllerMembersInjector implements Consumer<InsuredPersonsFragment> {
+public final class ControllerMembersInjector {
     public static void injectPresenter(InsuredPersonsFragment instance, InsuredPersonsPresenter2 presenter) {
         instance.presenter = presenter;
     }

@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
-public final class DetailMembersInjector implements Consumer<InsuredPersonListFragment> {
+public final class DetailMembersInjector {
   public static void injectModel(InsuredPersonListFragment insuredPersonListFragment,
       Object model) {
     // The cast throws ClassCastException if model is not an InsuredPersonsPresenter; null passes

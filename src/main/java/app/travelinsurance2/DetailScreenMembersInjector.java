@@ -6,7 +6,7 @@ import app.callback.Consumer;
 /**
  * Field setters for TravelInsuranceOfferPresenter, each storing the argument as given.
  */
-public final class DetailScreenMembersInjector implements Consumer<TravelInsuranceOfferPresenter> {
+public final class DetailScreenMembersInjector {
   public static void injectAdditionalServicesController(TravelInsuranceOfferPresenter instance,
       AdditionalServicesController additionalServicesController) {
     instance.additionalServicesController = additionalServicesController;

@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
-public final class ItemMembersInjector implements Consumer<OfferFragment> {
+public final class ItemMembersInjector {
   /**
    * Plain field assignment with no null check, so a null argument leaves the fragment without a
    * presenter.

@@ -8,7 +8,7 @@ import app.travelinsurance.TravelInsurancePdfPresenter;
  * Sets the contract and PDF presenters on ContractPdfPresenter after construction. Values are
  * stored as given, null included.
  */
-public final class ListScreenMembersInjector implements Consumer<ContractPdfPresenter> {
+public final class ListScreenMembersInjector {
   public static void injectContractController(ContractPdfPresenter instance,
       TravelInsuranceContractPresenter contractController) {
     instance.contractController = contractController;

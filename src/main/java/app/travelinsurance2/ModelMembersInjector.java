@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
-public final class ModelMembersInjector implements Consumer<InsurerFragment> {
+public final class ModelMembersInjector {
   /**
    * Fields are assigned directly with no null check; a null argument leaves the fragment without a
    * presenter.

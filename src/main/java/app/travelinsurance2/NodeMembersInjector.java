@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Stores the given PaymentResultFragment in travelInsuranceResultScreenPresenter, unchanged.
  */
-public final class NodeMembersInjector implements Consumer<TravelInsuranceResultFragment> {
+public final class NodeMembersInjector {
   public static void injectTravelInsuranceResultScreenPresenter(
       TravelInsuranceResultFragment instance,
       PaymentResultFragment travelInsuranceResultScreenPresenter) {

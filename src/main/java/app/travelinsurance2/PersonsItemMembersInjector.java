@@ -8,7 +8,7 @@ import app.travelinsurance.TravelInsuranceFormController;
  * Field setters for RiskListPresenter. TravelInsuranceFormController is stored as risksController.
  * Neither setter checks for null.
  */
-public final class PersonsItemMembersInjector implements Consumer<RiskListPresenter> {
+public final class PersonsItemMembersInjector {
   public static void injectRisksController(RiskListPresenter instance,
       TravelInsuranceFormController risksController) {
     instance.risksController = risksController;

@@ -6,7 +6,7 @@ import app.screenshot2.MenuHandler;
 /**
  * Field setters for OfferToCardFragment. Each stores the argument as given, with no null check.
  */
-public final class PersonsMembersInjector implements Consumer<OfferToCardFragment> {
+public final class PersonsMembersInjector {
   public static void injectPresenter(OfferToCardFragment instance, TravelInsuranceOfferPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -6,7 +6,7 @@ import app.travelinsurance.TravelInsuranceController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class PresenterMembersInjector implements Consumer<InsuredPersonPresenter> {
+public final class PresenterMembersInjector {
   public static void injectStore(InsuredPersonPresenter insuredPersonPresenter,
       TravelInsuranceController travelInsuranceController) {
     insuredPersonPresenter.travelInsuranceController = travelInsuranceController;

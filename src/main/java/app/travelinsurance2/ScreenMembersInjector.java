@@ -8,7 +8,7 @@ import app.travelinsurance.TravelInsurancePdfPresenter;
  * Sets the contract and PDF presenters on DocumentsPresenter after construction. Values are stored
  * as given, null included.
  */
-public final class ScreenMembersInjector implements Consumer<DocumentsPresenter> {
+public final class ScreenMembersInjector {
   public static void injectContractController(DocumentsPresenter instance,
       TravelInsuranceContractPresenter contractController) {
     instance.contractController = contractController;

@@ -3,7 +3,7 @@ package app.travelinsurance2;
 import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
-public final class StoreMembersInjector implements Consumer<DocumentsFragment> {
+public final class StoreMembersInjector {
   /**
    * Assigns the field directly; a null presenter is stored as given.
    */

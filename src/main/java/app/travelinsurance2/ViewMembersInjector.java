@@ -8,7 +8,7 @@ import app.screenshot2.MenuHandler;
  * Field setters for TravelInsuranceValidationFragment: the password input delegate, the screenshot
  * menu delegate and the validation screen presenter. Each is stored as given.
  */
-public final class ViewMembersInjector implements Consumer<TravelInsuranceValidationFragment> {
+public final class ViewMembersInjector {
   public static void injectPasswordInputViewDelegate(TravelInsuranceValidationFragment instance,
       PasswordInputView passwordInputViewDelegate) {
     instance.passwordInputViewDelegate = passwordInputViewDelegate;

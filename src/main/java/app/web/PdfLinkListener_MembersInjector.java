@@ -3,7 +3,7 @@ package app.web;
 import app.browser.BrowsingController;
 import app.callback.Consumer;
 
-public final class PdfLinkListener_MembersInjector implements Consumer<PdfLinkListener> {
+public final class PdfLinkListener_MembersInjector {
   /**
    * Must run before onLinkClick, which uses the navigator.
    */

@@ -2,7 +2,7 @@ package app.web;
 
 import app.callback.Consumer;
 
-public final class WebFragmentMembersInjector implements Consumer<WebFragment> {
+public final class WebFragmentMembersInjector {
   /**
    * Assigns the package-private presenter field directly.
    */

@@ -2,7 +2,7 @@ package app.web;
 
 import app.callback.Consumer;
 
-public final class WebPresenter_MembersInjector implements Consumer<WebPresenter> {
+public final class WebPresenter_MembersInjector {
   /**
    * Injection consists only of registering the navigator reset.
    */

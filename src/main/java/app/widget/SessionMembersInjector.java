@@ -5,7 +5,7 @@ import android.app.Application;
 import app.callback.Consumer;
 import app.session3.SessionManager;
 
-public final class SessionMembersInjector implements Consumer<WidgetUpdater> {
+public final class SessionMembersInjector {
     public static void injectApplication(WidgetUpdater widgetUpdater, Application application) {
         widgetUpdater.application = application;
     }

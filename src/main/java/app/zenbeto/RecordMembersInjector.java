@@ -10,7 +10,7 @@ import lorravik.LorraVikRemoveController;
  * Static setters that write package-visible presenter fields directly. Each one overwrites the
  * previous value and does not check for null.
  */
-public final class RecordMembersInjector implements Consumer<LorraVikManagementPresenter> {
+public final class RecordMembersInjector {
 
   public static void injectDateFormatter(LorraVikManagementPresenter instance,
       EditScreenInvoker editScreenInvoker) {

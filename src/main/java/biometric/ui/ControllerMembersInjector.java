@@ -8,7 +8,7 @@ import app.inject.detail.PasswordInputViewBase;
  * Static setters for the fragment's fields. Each overwrites its field without a null check, so
  * whatever the caller passes is assigned.
  */
-public final class ControllerMembersInjector implements Consumer<BiometricMigrationFragment> {
+public final class ControllerMembersInjector {
   public static void injectCommitActivationBiometricsScanProviderViewDelegate(BiometricMigrationFragment controller, PasswordInputViewBase object) {
     controller.commitActivationBiometricsScanProviderViewDelegate = object;
   }

@@ -8,7 +8,7 @@ import app.form2.PasswordInputView;
  * Static setters for PasswordInputFragment fields; each replaces the current value
  * unconditionally.
  */
-public final class ScreenMembersInjector implements Consumer<PasswordInputFragment> {
+public final class ScreenMembersInjector {
   public static void injectBiometricTypeUiAdapter(PasswordInputFragment screenFragment,
       BiometricTypeUiAdapter object) {
     screenFragment.biometricTypeUiAdapter = object;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.callback.Consumer;
 
-public final class HolderMembersInjector implements Consumer<AppIdProvider> {
+public final class HolderMembersInjector {
 
     /**
      * Writes the field directly, so it must stay visible within this package.

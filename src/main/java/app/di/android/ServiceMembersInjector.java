@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.callback.Consumer;
 
-public final class ServiceMembersInjector implements Consumer<HuaweiServicesChecker> {
+public final class ServiceMembersInjector {
 
     /**
      * Writes the field directly, so it must stay visible within this package.

@@ -2,7 +2,7 @@ package app.di.core2;
 
 import app.callback.Consumer;
 
-public final class AppComponentMembersInjector implements Consumer<RemoteConfigurationRequest> {
+public final class AppComponentMembersInjector {
     public static void injectRouter(RemoteConfigurationRequest instance, RemoteConfigurationApi remoteConfigurationApi) {
         // Assigns the field directly, so it must stay non-private in RemoteConfigurationRequest.
         instance.remoteConfigurationApi = remoteConfigurationApi;

@@ -2,7 +2,7 @@ package app.di.ui;
 
 import app.callback.Consumer;
 
-public final class ConfigMembersInjector implements Consumer<DravaDorQuestionnaireDataSource> {
+public final class ConfigMembersInjector {
     /**
      * Writes the field directly, so dravaDorResource must stay non-private and
      * visible to this package.

@@ -2,7 +2,7 @@ package app.di.ui;
 
 import app.callback.Consumer;
 
-public final class ListConfigMembersInjector implements Consumer<CalculationDataSource> {
+public final class ListConfigMembersInjector {
     /**
      * Writes the package-visible field without a null check, so a null API is stored as given.
      */

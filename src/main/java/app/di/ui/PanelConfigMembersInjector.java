@@ -2,7 +2,7 @@ package app.di.ui;
 
 import app.callback.Consumer;
 
-public final class PanelConfigMembersInjector implements Consumer<DocumentsRequest> {
+public final class PanelConfigMembersInjector {
     /**
      * Writes the package-visible field without a null check, so a null API is stored as given.
      */

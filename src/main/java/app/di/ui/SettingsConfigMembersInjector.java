@@ -2,7 +2,7 @@ package app.di.ui;
 
 import app.callback.Consumer;
 
-public final class SettingsConfigMembersInjector implements Consumer<FundDocumentDataSource> {
+public final class SettingsConfigMembersInjector {
     /**
      * Writes the package-visible field without a null check, so a null API is stored as given.
      */

@@ -2,7 +2,7 @@ package app.di.ui;
 
 import app.callback.Consumer;
 
-public final class ViewConfigMembersInjector implements Consumer<BenefitsDataSource> {
+public final class ViewConfigMembersInjector {
     /**
      * Writes the package-visible field without a null check, so a null API is stored as given.
      */

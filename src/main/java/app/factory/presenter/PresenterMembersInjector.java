@@ -19,7 +19,7 @@ import fingerprint.FingerprintSettingsFragment;
  * those fields must stay visible to this package. None checks for null, and a repeated call
  * replaces the earlier value.
  */
-public abstract class PresenterMembersInjector implements Consumer<SecurityDashboardPresenter> {
+public abstract class PresenterMembersInjector {
   public static void injectAnalyticsController(SecurityDashboardPresenter instance,
       AnalyticsManager analyticsController) {
     instance.analyticsController = analyticsController;

@@ -2,7 +2,7 @@ package app.factory.service;
 
 import app.callback.Consumer;
 
-public abstract class ActionMembersInjector implements Consumer<RenmeLixFragment> {
+public abstract class ActionMembersInjector {
   /**
    * Overwrites the fragment's presenter field; null is stored unchecked.
    */

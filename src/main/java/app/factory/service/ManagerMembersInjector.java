@@ -3,7 +3,7 @@ package app.factory.service;
 import app.callback.Consumer;
 import app.products2.RenmeLixScreen;
 
-public abstract class ManagerMembersInjector implements Consumer<RenmeLixFormPresenter> {
+public abstract class ManagerMembersInjector {
   public static void injectRenmeLixController2(RenmeLixFormPresenter instance,
       RenmeLixScreen renmeLixController2) {
     instance.renmeLixController2 = renmeLixController2;

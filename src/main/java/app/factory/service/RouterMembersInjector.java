@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import app.products2.RenmeLixScreen;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public abstract class RouterMembersInjector implements Consumer<RenmeLixSuccessPresenter> {
+public abstract class RouterMembersInjector {
   /**
    * These setters write the value straight into the presenter field with no null check. A later
    * call replaces an earlier value.

@@ -3,7 +3,7 @@ package app.factory.service;
 import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public abstract class ServiceMembersInjector implements Consumer<RenmeLixResultPresenter> {
+public abstract class ServiceMembersInjector {
   public static void injectAndroidController(RenmeLixResultPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Sets the package-private renraNiaScreenInvoker field directly after construction.
  */
-public final class OverviewPresenter_MembersInjector implements Consumer<LoanDocumentsPresenter> {
+public final class OverviewPresenter_MembersInjector {
     public static void injectDependency(LoanDocumentsPresenter instance, RenraNiaScreenInvoker renraNiaScreenInvoker) {
         instance.renraNiaScreenInvoker = renraNiaScreenInvoker;
     }

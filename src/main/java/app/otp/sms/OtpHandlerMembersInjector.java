@@ -8,7 +8,7 @@ import app.callback.Consumer;
 /**
  * Assigns OtpHandler fields directly, so those fields must stay visible to this package.
  */
-public final class OtpHandlerMembersInjector implements Consumer<OtpHandler> {
+public final class OtpHandlerMembersInjector {
   public static void injectController(OtpHandler instance, AndroidController controller) {
     instance.controller = controller;
   }

@@ -2,7 +2,7 @@ package app.products.ui;
 
 import app.callback.Consumer;
 
-public final class HandlerMembersInjector implements Consumer<AccountDetailFragment> {
+public final class HandlerMembersInjector {
    /**
     * Sets the fragment's presenter field, which must stay package-visible.
     */

@@ -6,7 +6,7 @@ import app.injection5.SecuredAccessibilityDelegate;
 /**
  * Field setters for ProductSettingsListFragment; both fields must stay package-visible.
  */
-public final class ProcessorMembersInjector implements Consumer<ProductSettingsListFragment> {
+public final class ProcessorMembersInjector {
    public static void injectProcessor(final ProductSettingsListFragment instance, final ProductListPresenter productSettingsListPresenter) {
       instance.productSettingsListPresenter = productSettingsListPresenter;
    }

@@ -9,7 +9,7 @@ import app.products2.ProductSettingsDetailController;
 /**
  * Field setters for ProductListPresenter, plus start.
  */
-public final class ProcessorStateMembersInjector implements Consumer<ProductListPresenter> {
+public final class ProcessorStateMembersInjector {
    /**
     * Not a setter: begins observeSettings. Call it only once the fields are injected, as
     * ProcessorFactory does.

@@ -10,7 +10,7 @@ import app.products2.ProductSettingsDetailController;
 /**
  * Field setters for ProductSettingsPresenter, plus initialize.
  */
-public final class ServiceMembersInjector implements Consumer<ProductSettingsPresenter> {
+public final class ServiceMembersInjector {
    public static void injectCoordinator(final ProductSettingsPresenter instance, final ErrorDialogPresenter errorDialogPresenter) {
       instance.errorDialogController = errorDialogPresenter;
    }

@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Field setters for RenamePresenter, plus startSession.
  */
-public final class SessionMembersInjector implements Consumer<RenamePresenter> {
+public final class SessionMembersInjector {
    public static void injectController(final RenamePresenter instance, final AndroidController androidController) {
       instance.androidController = androidController;
    }

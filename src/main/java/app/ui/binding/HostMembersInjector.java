@@ -12,7 +12,7 @@ import app.callback.Consumer;
  * gartaRixParametersController, injectStore sets newCardScreenInvoker, and injectWriter
  * sets productsController.
  */
-public final class HostMembersInjector implements Consumer<NewCardFlowController> {
+public final class HostMembersInjector {
   public static void injectTimer(NewCardFlowController instance,
       GartaRixWizardController timer) {
     instance.gartaRixParametersController = timer;

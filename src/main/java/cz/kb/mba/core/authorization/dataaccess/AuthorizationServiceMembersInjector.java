@@ -2,9 +2,7 @@ package cz.kb.mba.core.authorization.dataaccess;
 
 import app.callback.Consumer;
 
-public final class AuthorizationServiceMembersInjector
-    implements Consumer<PasswordExchangeSettingsLoader>
-{
+public final class AuthorizationServiceMembersInjector {
     /**
      * Stores the invoker in authorizationResource; a null value is accepted as is.
      */

@@ -9,9 +9,7 @@ import app.crypto.SequenceContract;
  * Static field setters for EncryptedRequestBuilder. Subclasses such as EncryptedDataAccess are
  * filled through these same methods.
  */
-public final class ClientMembersInjector
-    implements Consumer<EncryptedRequestBuilder>
-{
+public final class ClientMembersInjector {
     /**
      * Sets aesKeyStorage from the SecretKeyStore.
      */

@@ -11,9 +11,7 @@ import data.xml.XmlSerializer;
  * Static field setters for AbstractSignInJob, applied to SignInJob by DataSourceFactory. Each
  * method assigns one field with no checks.
  */
-public final class NetworkMembersInjector
-    implements Consumer<AbstractSignInJob>
-{
+public final class NetworkMembersInjector {
     /**
      * Sets aesKeyGenerator from the SecretKeyProvider.
      */

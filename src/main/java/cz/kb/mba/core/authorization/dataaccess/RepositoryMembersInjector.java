@@ -3,9 +3,7 @@ package cz.kb.mba.core.authorization.dataaccess;
 import app.callback.Consumer;
 import app.request.AppCoroutineScope;
 
-public final class RepositoryMembersInjector
-    implements Consumer<SignInParametersLoader>
-{
+public final class RepositoryMembersInjector {
     /**
      * Stores the API in authorizationResource without checking for null.
      */

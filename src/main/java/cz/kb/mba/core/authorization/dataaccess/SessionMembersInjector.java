@@ -3,9 +3,7 @@ package cz.kb.mba.core.authorization.dataaccess;
 import app.callback.Consumer;
 import app.request.AppCoroutineScope;
 
-public final class SessionMembersInjector
-    implements Consumer<AttestationSigner>
-{
+public final class SessionMembersInjector {
     /**
      * Assigns the scope to coroutineScopeProvider with no null check, so a null scope is stored as
      * given.

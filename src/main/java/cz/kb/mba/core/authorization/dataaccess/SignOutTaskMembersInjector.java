@@ -2,9 +2,7 @@ package cz.kb.mba.core.authorization.dataaccess;
 
 import app.callback.Consumer;
 
-public final class SignOutTaskMembersInjector
-    implements Consumer<SignOutTask>
-{
+public final class SignOutTaskMembersInjector {
     /**
      * Stores the invoker in the task's service field. A later call replaces it.
      */

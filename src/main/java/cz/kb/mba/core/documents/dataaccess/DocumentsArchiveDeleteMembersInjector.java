@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.dataaccess;
 
 import app.callback.Consumer;
 
-public final class DocumentsArchiveDeleteMembersInjector implements Consumer<DocumentsArchiveDeleteDataAccess> {
+public final class DocumentsArchiveDeleteMembersInjector {
     /**
      * Assigns the field directly. Until this runs, createCall has no resource to call.
      */

@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.dataaccess;
 
 import app.callback.Consumer;
 
-public final class DocumentsDataAccessMembersInjector implements Consumer<LoanContractDetailDataSource> {
+public final class DocumentsDataAccessMembersInjector {
     /**
      * Assigns documentsResource directly, with no null check.
      */

@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.dataaccess;
 
 import app.callback.Consumer;
 
-public final class DocumentsMembersInjector implements Consumer<DocumentsStatementsDataAccess2> {
+public final class DocumentsMembersInjector {
     /**
      * Assigns the package-private field directly. Nothing here checks for null.
      */

@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.dataaccess;
 
 import app.callback.Consumer;
 
-public final class DocumentsRequestMembersInjector implements Consumer<DocumentsRequestDataAccess> {
+public final class DocumentsRequestMembersInjector {
 
     /**
      * Stores the resource directly. A null argument leaves createCall unable to run.

@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 import app.funds.FundPortfolioPresenter;
 
-public final class FundPortfolioDetailListFragment_MembersInjector implements Consumer<FundPortfolioDetailListFragment> {
+public final class FundPortfolioDetailListFragment_MembersInjector {
   /**
    * Writes the package-private fields directly, so this class must stay in the fragment's package.
    */

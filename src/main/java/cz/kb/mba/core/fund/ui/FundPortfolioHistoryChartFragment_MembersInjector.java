@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 import app.fund3.FundStatsPresenter;
 
-public final class FundPortfolioHistoryChartFragment_MembersInjector implements Consumer<FundPortfolioHistoryChartFragment> {
+public final class FundPortfolioHistoryChartFragment_MembersInjector {
   /**
    * Sets the package-private field directly. The fragment returns this value from createPresenter.
    */

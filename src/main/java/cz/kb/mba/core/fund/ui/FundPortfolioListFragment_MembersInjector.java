@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 import app.fund3.FundPresenter;
 
-public final class FundPortfolioListFragment_MembersInjector implements Consumer<FundPortfolioListFragment> {
+public final class FundPortfolioListFragment_MembersInjector {
   /**
    * Writes the package-private field directly, so this class shares the fragment's package.
    */

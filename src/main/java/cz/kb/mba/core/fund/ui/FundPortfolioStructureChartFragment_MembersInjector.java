@@ -2,7 +2,7 @@ package cz.kb.mba.core.fund.ui;
 
 import app.callback.Consumer;
 
-public final class FundPortfolioStructureChartFragment_MembersInjector implements Consumer<FundPortfolioStructureChartFragment> {
+public final class FundPortfolioStructureChartFragment_MembersInjector {
   /**
    * Writes the package-private field directly, so this class shares the fragment's package.
    */

@@ -5,7 +5,7 @@ import app.callback.Consumer;
 /**
  * Takes Object and casts it, so any other type throws ClassCastException.
  */
-public final class DomesticTemplateReadOnlyDetailPagerFragmentMembersInjector implements Consumer<DomesticTemplateReadOnlyDetailPagerFragment> {
+public final class DomesticTemplateReadOnlyDetailPagerFragmentMembersInjector {
     public static void injectPresenter(DomesticTemplateReadOnlyDetailPagerFragment instance, Object presenter) {
         instance.presenter = (DomesticTemplateReadOnlyDetailPresenter) presenter;
     }

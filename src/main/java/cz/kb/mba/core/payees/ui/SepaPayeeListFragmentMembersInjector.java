@@ -3,7 +3,7 @@ package cz.kb.mba.core.payees.ui;
 import app.callback.Consumer;
 import app.payees.SepaPayeeTemplatesPresenter;
 
-public final class SepaPayeeListFragmentMembersInjector implements Consumer<SepaPayeeListFragment> {
+public final class SepaPayeeListFragmentMembersInjector {
     /**
      * Must run before createPresenter, which returns this field unchanged.
      */

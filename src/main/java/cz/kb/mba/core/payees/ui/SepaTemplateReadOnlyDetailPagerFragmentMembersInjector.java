@@ -3,7 +3,7 @@ package cz.kb.mba.core.payees.ui;
 import app.callback.Consumer;
 import app.countries2.CountriesController;
 
-public final class SepaTemplateReadOnlyDetailPagerFragmentMembersInjector implements Consumer<SepaTemplateReadOnlyDetailPagerFragment> {
+public final class SepaTemplateReadOnlyDetailPagerFragmentMembersInjector {
     /**
      * Must run before createPagerAdapter, because the binder built there rejects a null formatter.
      */

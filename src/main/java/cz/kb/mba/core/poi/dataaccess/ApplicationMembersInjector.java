@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.callback.Consumer;
 
-public final class ApplicationMembersInjector implements Consumer<GeocoderService> {
+public final class ApplicationMembersInjector {
 
     /**
      * Only calls initGeocoder; it never sets the application field, which is injected separately

@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.dataaccess;
 
 import app.callback.Consumer;
 
-public final class CoreComponentMembersInjector implements Consumer<PoiInitDataAccess> {
+public final class CoreComponentMembersInjector {
 
     /**
      * Writes poiResource directly; the factory calls this after construction.

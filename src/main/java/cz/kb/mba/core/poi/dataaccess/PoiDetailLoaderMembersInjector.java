@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.dataaccess;
 
 import app.callback.Consumer;
 
-public final class PoiDetailLoaderMembersInjector implements Consumer<PoiDetailLoader> {
+public final class PoiDetailLoaderMembersInjector {
 
     /**
      * Writes the package-private field directly, so this class must stay in the loader's package.

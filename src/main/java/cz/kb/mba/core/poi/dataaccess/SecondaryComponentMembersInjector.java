@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.dataaccess;
 
 import app.callback.Consumer;
 
-public final class SecondaryComponentMembersInjector implements Consumer<PoisDataAccess> {
+public final class SecondaryComponentMembersInjector {
 
     /**
      * Writes poiResource directly; the factory calls this after construction.

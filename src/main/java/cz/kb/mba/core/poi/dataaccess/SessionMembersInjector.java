@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.dataaccess;
 
 import app.callback.Consumer;
 
-public final class SessionMembersInjector implements Consumer<PoiRemoteSource> {
+public final class SessionMembersInjector {
 
     /**
      * Writes poiResource directly and replaces any earlier value; nothing else is set here.

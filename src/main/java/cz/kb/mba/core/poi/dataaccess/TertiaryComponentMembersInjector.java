@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.dataaccess;
 
 import app.callback.Consumer;
 
-public final class TertiaryComponentMembersInjector implements Consumer<LocatorPoisDataAccess> {
+public final class TertiaryComponentMembersInjector {
 
     /**
      * Writes poiResource directly; the factory calls this after construction.

@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.ui;
 
 import app.callback.Consumer;
 
-public final class DialogMembersInjector implements Consumer<AtmFilterFragment2> {
+public final class DialogMembersInjector {
   /**
    * Writes the presenter field directly; a null argument is stored unchanged.
    */

@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.ui;
 
 import app.callback.Consumer;
 
-public final class ListMembersInjector implements Consumer<GroupListFragment> {
+public final class ListMembersInjector {
   /**
    * Writes the presenter field directly; a null argument is stored unchanged.
    */

@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.ui;
 
 import app.callback.Consumer;
 
-public final class PanelMembersInjector implements Consumer<BranchDetailFragment> {
+public final class PanelMembersInjector {
   /**
    * Writes the presenter field directly; a null argument is stored unchanged.
    */

@@ -2,7 +2,7 @@ package cz.kb.mba.core.recipients.dataaccess;
 
 import app.callback.Consumer;
 
-public final class RecipientsMembersInjector implements Consumer<RecipientsDataAccess> {
+public final class RecipientsMembersInjector {
   /**
    * Sets the API field directly, bypassing any setter; the value is stored as given.
    */

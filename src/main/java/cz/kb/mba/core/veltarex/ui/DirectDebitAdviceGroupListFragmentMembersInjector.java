@@ -9,7 +9,7 @@ import app.products2.ProductLogoUrlProvider;
  * Writes the fragment's package-private fields directly. Whatever value the caller passes, null
  * included, is stored as is.
  */
-public final class DirectDebitAdviceGroupListFragmentMembersInjector implements Consumer<DirectDebitAdviceGroupListFragment> {
+public final class DirectDebitAdviceGroupListFragmentMembersInjector {
     public static void injectPresenter(DirectDebitAdviceGroupListFragment aInstance, ItemListFragment presenterArg) {
         aInstance.presenter = presenterArg;
     }

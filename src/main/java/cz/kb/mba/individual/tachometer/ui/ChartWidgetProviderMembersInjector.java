@@ -2,7 +2,7 @@ package cz.kb.mba.individual.tachometer.ui;
 
 import app.callback.Consumer;
 
-public final class ChartWidgetProviderMembersInjector implements Consumer<TachometerChartWidgetProvider> {
+public final class ChartWidgetProviderMembersInjector {
 
 	/**
 	 * Writes the package-private field directly, so this class must stay in the same package.

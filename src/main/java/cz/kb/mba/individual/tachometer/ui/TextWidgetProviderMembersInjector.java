@@ -2,7 +2,7 @@ package cz.kb.mba.individual.tachometer.ui;
 
 import app.callback.Consumer;
 
-public final class TextWidgetProviderMembersInjector implements Consumer<TachometerTextWidgetProvider> {
+public final class TextWidgetProviderMembersInjector {
 
 	/**
 	 * Writes the package-private field directly, so this class must stay in the same package.

@@ -7,7 +7,7 @@ import app.theme.NightModeMapper;
  * Writes straight into package-private fields of AndroidController, so it must stay in the same
  * package.
  */
-public final class AndroidControllerMembersInjector implements Consumer<AndroidController> {public static void injectNightModeStorage(AndroidController instance,
+public final class AndroidControllerMembersInjector {public static void injectNightModeStorage(AndroidController instance,
       DarkModeSetting nightModeStorage) {
     instance.nightModeStorage = nightModeStorage;
   }

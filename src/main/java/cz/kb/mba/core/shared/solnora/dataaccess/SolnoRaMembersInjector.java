@@ -7,7 +7,7 @@ import app.providers.ModelCodeLabeler;
  * Parameter names do not match their targets: store sets adapter, listener sets codeAdapter, and
  * client sets api.
  */
-public final class SolnoRaMembersInjector implements Consumer<SolnoRaLoader> {
+public final class SolnoRaMembersInjector {
   public static void injectStore(SolnoRaLoader instance, SolnoRaAdapter store) {
     instance.adapter = store;
   }
