@@ -2,6 +2,7 @@ package accessibility2
 
 import app.accessibility3.AccessibilityAppListCheckpoint
 import app.accessibility3.AccessibilityAppsPreferencesRepository
+import app.accessibilityapps.AppListState
 import app.injection.members2.XmlBackedStorage
 import app.prefs3.CachedStringPreference
 import cz.kb.mba.core.screenreading.dataaccess.AccessibilityAppListDto
@@ -9,7 +10,7 @@ import cz.kb.mba.core.screenreading.dataaccess.AccessibilityAppListDto
 /**
  * Keeps the accessibility app list as XML inside a cached string preference.
  */
-internal class AppListPreference : XmlBackedStorage<AppListState, AccessibilityAppListDto>(),
+class AppListPreference : XmlBackedStorage<AppListState, AccessibilityAppListDto>(),
     AccessibilityAppsPreferencesRepository {
 
     lateinit var accessibilityAppListPreferenceController: AccessibilityAppListCheckpoint

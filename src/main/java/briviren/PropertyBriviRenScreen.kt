@@ -84,7 +84,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
         // check.
         val phoneNumberValidation = ValueValidator.ofString(tertiaryInput)
                 .addOptionalConstraint(HasTextValidator.instance())
-                .require(PhoneNumberRule.factory.create()
+                .require(PhoneNumberRule.create()
                         .withMessage(androidController!!.getString(Resources2.invalidPhoneNumber)))
                 .withPaths(tertiaryErrorHandler)
 
@@ -95,8 +95,8 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
                 emailValidationStep,
                 phoneNumberValidation)
 
-        validationSteps.addAll(super.getValidators())
-        validationSteps.addAll(accidentDateInput.validators.toMutableList())
+        validationSteps.addAll(super.getValidations())
+        validationSteps.addAll(accidentDateInput.validations.toMutableList())
         validationSteps.addAll(amountInput.validators)
 
         return validationSteps

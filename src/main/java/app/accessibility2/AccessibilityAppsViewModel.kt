@@ -10,7 +10,7 @@ import app.session3.SessionManager
  * The three lateinit properties must be assigned before any method runs, or access throws
  * UninitializedPropertyAccessException.
  */
-internal class AccessibilityAppsViewModel(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
+class AccessibilityAppsViewModel(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
     lateinit var accessibilityApplicationsProcessor: ApplicationsProcessor
     lateinit var accessibilityAppInfoGetProcessor: AppInfoGetProcessor
     lateinit var accessibilityAppsPreferencesRepository: AccessibilityAppsPreferencesRepository
@@ -35,7 +35,7 @@ internal class AccessibilityAppsViewModel(sessionController: SessionManager) : A
     /**
      * Checks whether the preferences repository holds any stored apps.
      */
-    private fun hasStoredAppPreferences():Boolean = !accessibilityAppsPreferencesRepository.load()?.apps.isNullOrEmpty()
+    private fun hasStoredAppPreferences():Boolean = !accessibilityAppsPreferencesRepository.load()?.appList.isNullOrEmpty()
 
     override fun onUnauthorized() {
     }

@@ -9,12 +9,12 @@ import history.HistoryCardTransaction
 object TransactionDetailAdapter :
     AbstractConverter<HistoryCardTransaction, TransactionDto>(){
 
-    private val adapter = ForeignTransactionMapper.instance
+    private val adapter = ForeignTransactionMapper
 
     /**
      * Delegates entirely to the shared mapper's reverse direction, so null input and failures
      * behave as that mapper does.
      */
     @Throws(ConversionException::class)
-    override fun toDomain(data: TransactionDto?)= adapter.reverse(data)
+    override fun parse(data: TransactionDto?)= adapter.reverse(data)
 }

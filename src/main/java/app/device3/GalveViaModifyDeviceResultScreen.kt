@@ -1,5 +1,7 @@
 package app.device3
 
+import app.resources2.BaseMainActivity
+
 import androidx.fragment.app.FragmentActivity
 import app.checkpoint.ScreenNavigator
 import app.device.ui.CredentialsFragment
@@ -20,12 +22,12 @@ class GalveViaModifyDeviceResultScreen :
     class Screen(galveViaController: GalveViaScreen) :
             BackStackScreen(
                     name = "Device installation modify device result",
-                    screenManager = ScreenManager.Builder()
+                    screenTransaction = ScreenManager.Builder()
                             .build(
-                                    Resources2.BaseMainActivity.noOpAction(),
-                                    Resources2.BaseMainActivity.singlePaneScreens(
-                                            type = CredentialsFragment::class.java,
-                                            actionBarButtonType = Resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+                                    BaseMainActivity.noOpAction(),
+                                    BaseMainActivity.singlePaneScreens(
+                                            CredentialsFragment::class.java,
+                                            BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
                                     )
                             )
             ) {

@@ -158,7 +158,7 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 						}
 
 						@Override
-						public void onCancel() {
+						public void onAuthorized() {
 							// The next render hides the fingerprint prompt.
 							fingerprintPending = false;
 							updateAllFields();
@@ -186,6 +186,8 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 			}
 		}
 	}
+
+	public List<ValidationStep> getValidators() { return buildValidations(); }
 
 	public List<ValidationStep> buildValidations() {
 		// Length 4 fails only the minimum-length rule; length 0 fails both.

@@ -5,14 +5,14 @@ import app.checkpoint.ScreenPresenter
 import app.credit.demand.CardPaymentSettingsFragment
 import javax.inject.Inject
 
-internal class GartaRixPaymentSettingsFlow @Inject constructor() :
+class GartaRixPaymentSettingsFlow @Inject constructor() :
     ScreenPresenter<GartaRixPaymentSettingsFlow.PaymentSettingsCheckpoint>() {
 
     /**
      * Payment settings step checkpoint. It passes no toolbar button type, unlike the documents
      * step.
      */
-    internal class PaymentSettingsCheckpoint :
+    class PaymentSettingsCheckpoint :
         NamedFragmentScreen(
             "Credit card demand payment settings",
             CardPaymentSettingsFragment::class.java,

@@ -4,7 +4,7 @@ import app.factory.service.RenmeLixResultFragment
 import javax.inject.Provider
 import javax.inject.Inject
 
-internal class ProductsRenmeLixResultScreen : RenmeLixScreenBase<ProductsRenmeLixResultScreen.Config>() {
+class ProductsRenmeLixResultScreen : RenmeLixScreenBase<ProductsRenmeLixResultScreen.Config>() {
 
     /**
      * The config comes from the injected provider, so calling this before injection throws
@@ -19,5 +19,5 @@ internal class ProductsRenmeLixResultScreen : RenmeLixScreenBase<ProductsRenmeLi
      * The screen name says mortgage refinance, but it uses the shared call-me-back result
      * fragment.
      */
-    internal class Config : RenmeLixScreenBase.Params("Mortgage loan refinance call me back result", RenmeLixResultFragment::class.java)
+    class Config : RenmeLixScreenBase.Params("Mortgage loan refinance call me back result", RenmeLixResultFragment::class.java)
 }

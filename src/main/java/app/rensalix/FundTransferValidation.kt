@@ -4,9 +4,9 @@ import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.torlerex.FundTransferValidationFragment
 
-internal class FundTransferValidation : ScreenPresenter<FundTransferValidation.Entry2>() {
+class FundTransferValidation : ScreenPresenter<FundTransferValidation.Entry2>() {
     /**
      * Plain entry: no toolbar button type given and no onContinue override.
      */
-    internal class Entry2 : NamedFragmentScreen<FundTransferValidationFragment>("Fund transfer validation", FundTransferValidationFragment::class.java, "FUND_TRANSFER_VALIDATION")
+    class Entry2 : NamedFragmentScreen<FundTransferValidationFragment>("Fund transfer validation", FundTransferValidationFragment::class.java, "FUND_TRANSFER_VALIDATION")
 }

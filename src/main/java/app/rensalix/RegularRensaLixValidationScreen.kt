@@ -5,9 +5,9 @@ import app.checkpoint.ScreenPresenter
 import app.torlerex.FundValidationFragment
 import keyboard.changed.KeyboardChangedController
 
-internal class RegularRensaLixValidationScreen : ScreenPresenter<RegularRensaLixValidationScreen.Entry2>() {
+class RegularRensaLixValidationScreen : ScreenPresenter<RegularRensaLixValidationScreen.Entry2>() {
 
-    internal class Entry2(currentKeyboardController: KeyboardChangedController) : NamedFragmentScreen<FundValidationFragment>(
+    class Entry2(currentKeyboardController: KeyboardChangedController) : NamedFragmentScreen<FundValidationFragment>(
         "Regular fund invest validation screen",
         FundValidationFragment::class.java,
         "REGULAR_FUND_INVEST_VALIDATION_CHECKPOINT"

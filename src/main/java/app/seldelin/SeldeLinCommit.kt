@@ -18,7 +18,7 @@ import retrofit2.Call
  * Submits the fund questionnaire and builds the MAC fields it is signed with. Request fields map
  * to subscribe's form fields by position.
  */
-internal open class SeldeLinCommit : BaseDemandSubmit<SeldeLinCommitRequestData, SeldeLinCommitDto, SeldeLinCommitResult>(), SeldeLinCommitProcessor {
+open class SeldeLinCommit : BaseDemandSubmit<SeldeLinCommitRequestData, SeldeLinCommitDto, SeldeLinCommitResult>(), SeldeLinCommitProcessor {
 
     @Inject
     lateinit var seldeLinResource: SeldeLinResource
@@ -51,7 +51,7 @@ internal open class SeldeLinCommit : BaseDemandSubmit<SeldeLinCommitRequestData,
      * unchanged.
      */
     @Throws(ExternalDataException::class)
-    override fun buildSuccessData(parsedExternalData: SeldeLinCommitDto, requestData: SeldeLinCommitRequestData) = SeldeLinCommitResult(ResultCodeParser.instance.parse(parsedExternalData.getMessageResult()), parsedExternalData.getMessageText())
+    override fun buildSuccessData(parsedExternalData: SeldeLinCommitDto, requestData: SeldeLinCommitRequestData) = SeldeLinCommitResult(ResultCodeParser.parse(parsedExternalData.getMessageResult()), parsedExternalData.getMessageText())
 
     override fun getDtoClass() = SeldeLinCommitDto::class.java
 }

@@ -5,7 +5,7 @@ import accountdetail2.BaseTransactionListPresenter
 import accountdetail2.BaseTransactionListPresenter.TransactionTab
 import accountdetail2.ProductActionItem
 import aggregate.product.AggregateProductHistoryContract
-import aggregate.product.PaymentOrderControllerStarter
+import app.paymentorder2.PaymentOrderCoordinator
 import app.aggregate.TokenState
 import app.aggregation.AggregateProductConnectionContract
 import app.paymentorder2.PaymentOrderCoordinator
@@ -23,7 +23,7 @@ import history.HistoryFilter
 import history2.HistoryView
 import javax.inject.Inject
 
-internal class AggregateProductDetailPresenter(
+class AggregateProductDetailPresenter(
     sessionController: SessionManager,
     private val productsController: ProductsScreenPresenter,
     androidController: AndroidController
@@ -31,7 +31,7 @@ internal class AggregateProductDetailPresenter(
 
     //<editor-fold desc="Dependencies">
     @Inject
-    lateinit var paymentOrderEntryPoint: PaymentOrderControllerStarter
+    lateinit var paymentOrderEntryPoint: PaymentOrderCoordinator
 
     @Inject
     lateinit var aggregateProductConnectionController: AggregateProductConnectionContract
@@ -64,7 +64,7 @@ internal class AggregateProductDetailPresenter(
 
     private fun startAggregatePaymentOrder() {
         accountIdentifierProduct?.let {
-            paymentOrderControllerStarter.startAggregatePaymentOrder(it.localAccountIdentifier, true)
+            paymentOrderControllerStarter.requestAggregateAccountPaymentOrderInput(it.localAccountIdentifier, true)
         }
     }
 

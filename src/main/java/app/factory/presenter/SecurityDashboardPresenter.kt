@@ -28,7 +28,7 @@ import fingerprint.BiometricsDetailFeature
 import fingerprint.FingerprintSettingsFragment
 import java.math.BigDecimal
 
-internal class SecurityDashboardPresenter(sessionController: SessionManager): AbstractSessionListener(sessionController), SecurityOverlayHost {
+class SecurityDashboardPresenter(sessionController: SessionManager): AbstractSessionListener(sessionController), SecurityOverlayHost {
 
     lateinit var permissionsController: PermissionsController
 
@@ -279,7 +279,7 @@ internal class SecurityDashboardPresenter(sessionController: SessionManager): Ab
     private fun showPermissionDeniedDialog(message: String) {
         // Closing the dialog notifies permission listeners so the screen re-reads permissions
         // after a possible settings visit.
-        permissionDeniedDialogController.show2(message, object : CloseListener {
+        permissionDeniedDialogController.show(message, object : CloseListener {
             override fun onClose() {
                 notifyPermissionUpdateListener()
             }
@@ -332,7 +332,7 @@ internal class SecurityDashboardPresenter(sessionController: SessionManager): Ab
      * Tracks the usage event before the capabilities cache is cleared.
      */
     fun resetAndRefresh() {
-        analyticsController.trackAction(UsageStatsEventHolder.instance.event)
+        analyticsController.trackAction(UsageStatsEventHolder.event)
         capabilitiesController.clearCache()
     }
 

@@ -12,7 +12,7 @@ import app.R
 import app.SecurityModuleApplication
 import app.mvp2.BaseFragment
 import app.lorravik.DocumentItem
-import app.util.Detachable
+import app.util.Disposable
 import app.util.moreDetachables
 import app.util.toOptional
 import app.util3.setOnClickListenerWithClickableDelay
@@ -72,7 +72,7 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
 
     private val detacher = SpinnerViewImpl()
 
-    override fun getNavigateToTitle(): Detachable {
+    override fun getNavigateToTitle(): Disposable {
         // createPresenter() returns pairAccountPresenter, which is injected in initViews; this
         // call has to come after that.
         return moreDetachables(detacher.bind(createPresenter().selectedProductInput))
@@ -83,7 +83,7 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
         detacher.bindViews(view)
     }
 
-    private val owner by findViewDelegate<ValueCaptionView>(R.id.owner)
+    private val owner by findView<ValueCaptionView>(R.id.owner)
     private val ownerInfo by findView<ImageButton>(R.id.owner_info) {
         it.setOnClickListener {
             showOwnerInfoMessage()
@@ -94,8 +94,8 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
             createPresenter().submit()
         }
     }
-    private val documentList by findViewDelegate<LinearLayout>(R.id.document_list)
-    internal val toolbar by findViewDelegate<Toolbar>(R.id.toolbar)
+    private val documentList by findView<LinearLayout>(R.id.document_list)
+    internal val toolbar by findView<Toolbar>(R.id.toolbar)
 
     override fun showOwner(owner: String?) {
         this.owner.value = owner
@@ -111,7 +111,7 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
         ownerInfoDialogHolder.message = (message.toOptional())
     }
 
-    override fun showDocuments(documents: MutableList<DocumentItem>) {
+    override fun showDocuments(documents: List<DocumentItem>) {
         // Old rows are removed first, so repeated calls replace the list; an empty list leaves it
         // empty.
         documentList.removeAllViews()

@@ -16,7 +16,7 @@ import pension.AlviVanDetail
 internal object AlviVanDetailAdapter : AbstractConverter<AlviVanDetail, AlviVanDetailDto>() {
 
     @Throws(ConversionException::class)
-    override fun convert(data: AlviVanDetailDto): AlviVanDetail {
+    override fun parse(data: AlviVanDetailDto): AlviVanDetail {
         // Dates are parsed only when non-null, so a null date gives an absent Optional. The
         // argument order must match the AlviVanDetail constructor.
         return AlviVanDetail(
@@ -39,7 +39,7 @@ internal object AlviVanDetailAdapter : AbstractConverter<AlviVanDetail, AlviVanD
     /**
      * These converters are shared by every convert call on this object.
      */
-    private val typeAdapter = ProductTypeMapper.instance
+    private val typeAdapter = ProductTypeMapper
     private val dateAdapter = LocalDateConverter()
     private val paymentsInAdapter = ReverseListConverter(AlviVanInPaymentAdapter)
     private val paymentsOutAdapter = ReverseListConverter(AlviVanOutPaymentAdapter)
