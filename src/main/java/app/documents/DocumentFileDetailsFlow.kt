@@ -7,4 +7,4 @@ import documents.communication.DocumentCommunicationFileDetailResult
  * Runs a file detail request keyed by document request id and source system.
  */
 interface DocumentFileDetailsFlow :
-    SimpleRequestExecutor<DocumentsCommunicationFileDetailsRequestData, DocumentCommunicationFileDetailResult>
+    SimpleRequestExecutor<DocumentFileDetailsRequestData, DocumentCommunicationFileDetailResult>

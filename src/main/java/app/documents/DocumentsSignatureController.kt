@@ -283,10 +283,10 @@ class DocumentsSignatureController(private val sessionController: SessionManager
         getCurrentRequest()?.let { documentDetail ->
             documentsRejectProcessor.execute(
                     RejectRequestData(
-                            communicationId = documentDetail.requestId,
-                            communicationType = documentDetail.statusCode,
-                            attachments = documentDetail.documentDetails,
-                            reason = reason
+                            id = documentDetail.requestId,
+                            sourceSystem = documentDetail.statusCode,
+                            documentCommunicationFileDetailList = documentDetail.documentDetails,
+                            refusalReason = reason
                     ),
                     LambdaSimpleResultCallback(
                             responseCallback = {
@@ -313,13 +313,13 @@ class DocumentsSignatureController(private val sessionController: SessionManager
             // finished.
             documentsSignatureProcessor.execute(
                     DocumentSignatureRequestData(
-                            communicationId = request.requestId,
-                            communicationType = request.statusCode,
-                            caAgreementId = request.clientId.orNull(),
-                            date = request.expiryDate.orNull(),
-                            reason = request.description.orNull(),
-                            documentCommunicationKnown = request.type,
-                            attachments = request.documentDetails,
+                            id = request.requestId,
+                            sourceSystem = request.statusCode,
+                            clientId = request.clientId.orNull(),
+                            deliveredDate = request.expiryDate.orNull(),
+                            subject = request.description.orNull(),
+                            type = request.type,
+                            documentCommunicationFileDetailList = request.documentDetails,
                             passHash = passHash,
                             passType = passType
                     ),

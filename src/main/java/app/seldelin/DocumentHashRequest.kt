@@ -4,7 +4,7 @@ import app.documents.DmsDocumentRequest
 import app.pdf.request.isXmlResponse
 import app.util.ByteUtils
 import crypto.Hasher2
-import cz.kb.mba.core.documents.dataaccess.DocumentsResource
+import cz.kb.mba.core.documents.dataaccess.DocumentApi
 import seldelin.SeldeLinDocumentProcessor
 import injection3.FileNameDownloader
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import retrofit2.Response
 internal open class DocumentHashRequest : FileNameDownloader<DmsDocumentRequest>(), SeldeLinDocumentProcessor {
 
     @Inject
-    lateinit var documentsResource: DocumentsResource
+    lateinit var documentsResource: DocumentApi
 
     @Inject
     lateinit var sha512Hash: Hasher2

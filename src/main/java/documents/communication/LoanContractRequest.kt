@@ -18,7 +18,7 @@ interface LoanContractRequest : BaseRequest {
     /**
      * The only var here, so implementations must allow the detail to be replaced.
      */
-    var detail: Optional<DocumentCommunicationLoanContractDetail>
+    var detail: Optional<LoanContractDetail>
 
     val loanContractState: DocumentCommunicationStatus2
 

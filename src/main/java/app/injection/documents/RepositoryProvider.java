@@ -1,6 +1,6 @@
 package app.injection.documents;
 
-import cz.kb.mba.core.documents.dataaccess.DocumentsResource;
+import cz.kb.mba.core.documents.dataaccess.DocumentApi;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Supplies DocumentsResource built by Retrofit through ServiceModule.bindRepository.
+ * Supplies DocumentApi built by Retrofit through ServiceModule.bindRepository.
  */
-public final class RepositoryProvider implements Factory<DocumentsResource> {
+public final class RepositoryProvider implements Factory<DocumentApi> {
     private final ServiceModule module;
 
     private final Provider<Retrofit> dataProvider;
@@ -23,11 +23,11 @@ public final class RepositoryProvider implements Factory<DocumentsResource> {
     }
 
     /**
-     * Each call fetches Retrofit and has it create a new DocumentsResource implementation; this
+     * Each call fetches Retrofit and has it create a new DocumentApi implementation; this
      * factory keeps none between calls.
      */
     @Override
-    public DocumentsResource get() {
+    public DocumentApi get() {
         return provideRepository(module, dataProvider.get());
     }
 
@@ -35,7 +35,7 @@ public final class RepositoryProvider implements Factory<DocumentsResource> {
         return new RepositoryProvider(module, dataProvider);
     }
 
-    public static DocumentsResource provideRepository(ServiceModule instance, Retrofit dataAccess) {
+    public static DocumentApi provideRepository(ServiceModule instance, Retrofit dataAccess) {
         return Preconditions.checkNotNullFromProvides(instance.bindRepository(dataAccess));
     }
 }

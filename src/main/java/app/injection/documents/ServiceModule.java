@@ -21,7 +21,7 @@ import cz.kb.mba.core.documents.dataaccess.DmsPdfFileDeepLinkHandler;
 import cz.kb.mba.core.documents.dataaccess.DocumentsArchiveDeepLinkHandler;
 import cz.kb.mba.core.documents.dataaccess.DocumentsComponent;
 import cz.kb.mba.core.documents.dataaccess.DocumentsDeepLinkUrlConfig;
-import cz.kb.mba.core.documents.dataaccess.DocumentsResource;
+import cz.kb.mba.core.documents.dataaccess.DocumentApi;
 import cz.kb.mba.core.documents.dataaccess.DocumentsResourceFactory;
 import cz.kb.mba.core.documents.dataaccess.DocumentsStatementsDeepLink;
 import cz.kb.mba.core.documents.dataaccess.DocumentsStatementsResource;
@@ -73,8 +73,8 @@ public final class ServiceModule {
      * Each call has Retrofit build a new implementation of the interface; nothing here caches it,
      * so repeated calls yield separate instances.
      */
-    public DocumentsResource bindRepository(Retrofit retrofit) {
-        return retrofit.create(DocumentsResource.class);
+    public DocumentApi bindRepository(Retrofit retrofit) {
+        return retrofit.create(DocumentApi.class);
     }
 
     public SignatureConverter bindSignature(DocumentsResourceFactory dataAccess) {

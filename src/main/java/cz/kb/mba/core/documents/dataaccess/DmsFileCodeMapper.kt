@@ -9,9 +9,9 @@ object DmsFileCodeMapper : AbstractConverter<DocumentsDmsInsuranceFiles, List<Id
 
     public override fun convert(data: List<IdCodeDto>): DocumentsDmsInsuranceFiles {
         return DocumentsDmsInsuranceFiles(
-            ipidPlasticFile = findInsuranceFileCode(data, "ipidPlastic"),
-            ipzpPlasticFile = findInsuranceFileCode(data, "ipzpPlastic"),
-            ipzpInsuranceFile = findInsuranceFileCode(data, "ipzpInsurance")
+            ipidPlastic = findInsuranceFileCode(data, "ipidPlastic"),
+            ipzpPlastic = findInsuranceFileCode(data, "ipzpPlastic"),
+            ipzpInsurance = findInsuranceFileCode(data, "ipzpInsurance")
         )
     }
 

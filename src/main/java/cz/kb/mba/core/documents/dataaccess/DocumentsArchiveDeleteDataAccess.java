@@ -20,7 +20,7 @@ public class DocumentsArchiveDeleteDataAccess extends BaseRestJob<DocumentsArchi
     /**
      * Set by DocumentsArchiveDeleteMembersInjector and null until then.
      */
-    DocumentsResource dataAccessProvider;
+    DocumentApi dataAccessProvider;
 
     @Override
     protected Call<EncryptedResponseDto> createCall(DocumentsArchiveDeleteRequestData deleteDto) {

@@ -30,7 +30,7 @@ public final class DocumentsArchiveDeleteFactory implements Factory<DocumentsArc
     private final Provider<SecretKeyStore> hostSettingsProvider;
     private final Provider<ResponseDecryptor> responseDecryptor;
     private final Provider<SessionManager> sessionManager;
-    private final Provider<DocumentsResource> documentsResource;
+    private final Provider<DocumentApi> documentsResource;
 
     /**
      * Two Executor parameters lead the list. Their order is not checked by the compiler, so keep
@@ -40,7 +40,7 @@ public final class DocumentsArchiveDeleteFactory implements Factory<DocumentsArc
             Provider<AndroidController> androidControllerProvider, Provider<Resources> resourcesProvider,
             Provider<CrashLogger> crashlyticsLoggerProvider, Provider<SecretKeyProvider> secretKeyProviderProvider,
             Provider<SecretKeyStore> hostSettingsProviderProvider, Provider<ResponseDecryptor> responseDecryptorProvider,
-            Provider<SessionManager> sessionManagerProvider, Provider<DocumentsResource> documentsResourceProvider) {
+            Provider<SessionManager> sessionManagerProvider, Provider<DocumentApi> documentsResourceProvider) {
             this.restJobExecutor = restJobExecutorProvider;
             this.mainThreadExecutor = mainThreadExecutorProvider;
             this.androidController = androidControllerProvider;
@@ -81,7 +81,7 @@ public final class DocumentsArchiveDeleteFactory implements Factory<DocumentsArc
             Provider<AndroidController> androidControllerProvider, Provider<Resources> resourcesProvider,
             Provider<CrashLogger> crashlyticsLoggerProvider, Provider<SecretKeyProvider> secretKeyProviderProvider,
             Provider<SecretKeyStore> hostSettingsProviderProvider, Provider<ResponseDecryptor> responseDecryptorProvider,
-            Provider<SessionManager> sessionManagerProvider, Provider<DocumentsResource> documentsResourceProvider) {
+            Provider<SessionManager> sessionManagerProvider, Provider<DocumentApi> documentsResourceProvider) {
             // Arguments keep constructor order, including hostSettingsProviderProvider in the
             // SecretKeyStore slot.
             return new DocumentsArchiveDeleteFactory(restJobExecutorProvider, mainThreadExecutorProvider,

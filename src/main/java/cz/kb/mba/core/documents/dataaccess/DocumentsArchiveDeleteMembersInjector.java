@@ -6,7 +6,7 @@ public final class DocumentsArchiveDeleteMembersInjector implements Consumer<Doc
     /**
      * Assigns the field directly. Until this runs, createCall has no resource to call.
      */
-    public static void injectField(DocumentsArchiveDeleteDataAccess aInstance, DocumentsResource dataAccessProviderArg) {
+    public static void injectField(DocumentsArchiveDeleteDataAccess aInstance, DocumentApi dataAccessProviderArg) {
         aInstance.dataAccessProvider = dataAccessProviderArg;
     }
 }

@@ -51,5 +51,5 @@ open class DocumentsArchivesDataAccess : BaseRestJob<DocumentsArchivesRequestDat
     /**
      * Must be assigned before createRequest runs, or the lateinit access throws.
      */
-    lateinit var documentsResource: DocumentsResource
+    lateinit var documentsResource: DocumentApi
 }

@@ -23,5 +23,5 @@ open class DocumentsCommunicationPdfHashesDataAccess : BaseRestJob<PdfHashesRequ
     /**
      * Must be assigned before createRequest runs, or the lateinit access throws.
      */
-    lateinit var documentsResource: DocumentsResource
+    lateinit var documentsResource: DocumentApi
 }

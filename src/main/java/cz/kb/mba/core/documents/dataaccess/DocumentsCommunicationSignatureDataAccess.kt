@@ -12,7 +12,7 @@ import retrofit2.Call
 
 open class DocumentsCommunicationSignatureDataAccess : BaseDemandSubmit<DocumentSignatureRequestData, DocumentsCommunicationSignatureResultDto, String>(), DocumentsStringSource {
 
-    open lateinit var documentsResource: DocumentsResource
+    open lateinit var documentsResource: DocumentApi
 
     override fun sendSignatureRequest(requestData: DocumentSignatureRequestData): Call<EncryptedResponseDto> {
         return documentsResource.signDocumentWithPassword(

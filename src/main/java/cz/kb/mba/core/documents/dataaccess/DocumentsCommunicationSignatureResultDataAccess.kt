@@ -29,5 +29,5 @@ open class DocumentsCommunicationSignatureResultDataAccess : ValidatedRequestJob
 
     override fun getDtoClass() = DocumentsCommunicationSignatureResultDto::class.java
 
-    lateinit var documentsResource: DocumentsResource
+    lateinit var documentsResource: DocumentApi
 }

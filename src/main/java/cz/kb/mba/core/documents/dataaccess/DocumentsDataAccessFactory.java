@@ -30,7 +30,7 @@ public final class DocumentsDataAccessFactory implements Factory<LoanContractDet
     private final Provider<SecretKeyStore> secretKeyStore;
     private final Provider<ResponseDecryptor> responseDecryptor;
     private final Provider<SessionManager> sessionManager;
-    private final Provider<DocumentsResource> documentsResource;
+    private final Provider<DocumentApi> documentsResource;
 
     /**
      * Both Executor parameters share one type. Swapping restJob and mainThread still compiles, so
@@ -40,7 +40,7 @@ public final class DocumentsDataAccessFactory implements Factory<LoanContractDet
             Provider<AndroidController> androidControllerProvider, Provider<Resources> resourcesProvider,
             Provider<CrashLogger> crashlyticsLoggerProvider, Provider<SecretKeyProvider> secretKeyProviderProvider,
             Provider<SecretKeyStore> secretKeyStoreProvider, Provider<ResponseDecryptor> responseDecryptorProvider,
-            Provider<SessionManager> sessionManagerProvider, Provider<DocumentsResource> documentsResourceProvider) {
+            Provider<SessionManager> sessionManagerProvider, Provider<DocumentApi> documentsResourceProvider) {
             this.restJobExecutor = restJobExecutorProvider;
             this.mainThreadExecutor = mainThreadExecutorProvider;
             this.androidController = androidControllerProvider;
@@ -83,7 +83,7 @@ public final class DocumentsDataAccessFactory implements Factory<LoanContractDet
                 Provider<AndroidController> androidControllerProvider, Provider<Resources> resourcesProvider,
                 Provider<CrashLogger> crashlyticsLoggerProvider, Provider<SecretKeyProvider> secretKeyProviderProvider,
                 Provider<SecretKeyStore> secretKeyStoreProvider, Provider<ResponseDecryptor> responseDecryptorProvider,
-                Provider<SessionManager> sessionManagerProvider, Provider<DocumentsResource> documentsResourceProvider) {
+                Provider<SessionManager> sessionManagerProvider, Provider<DocumentApi> documentsResourceProvider) {
             return new DocumentsDataAccessFactory(restJobExecutorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashlyticsLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentsResourceProvider);
     }
 

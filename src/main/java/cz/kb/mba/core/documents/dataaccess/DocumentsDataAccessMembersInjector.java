@@ -6,7 +6,7 @@ public final class DocumentsDataAccessMembersInjector implements Consumer<LoanCo
     /**
      * Assigns documentsResource directly, with no null check.
      */
-    public static void injectField(LoanContractDetailDataSource aInstance, DocumentsResource resourceArg) {
+    public static void injectField(LoanContractDetailDataSource aInstance, DocumentApi resourceArg) {
         aInstance.documentsResource = resourceArg;
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Call
 
 open class DocumentsFileDetailsDataAccess : BaseRestJob<DocumentFileDetailsRequestData, DocumentsCommunicationFileDetailsResultDto, DocumentCommunicationFileDetailResult>(), DocumentFileDetailsFlow {
 
-    open lateinit var documentsResource: DocumentsResource
+    open lateinit var documentsResource: DocumentApi
 
     override fun fetchResult(requestData: DocumentFileDetailsRequestData): Call<EncryptedResponseDto> {
         return documentsResource.getRequestDetail(requestData.documentRequestId, requestData.sourceSystem)

@@ -22,19 +22,19 @@ object DocumentsLoanContractDetailMapper : AbstractConverter<LoanContractDetail,
         // The content error stays null when the DTO has none. Insurance files always get an
         // object, even if all three are absent.
         return LoanContractDetail(
-            preInfoFile = findFileCode(dmsFiles, DocumentsFileId.PRE_INFO_FILE_ID),
-            healthDeclarationFile = findFileCode(dmsFiles, DocumentsFileId.HEALTH_DECLARATION_FILE_ID),
-            contractFile = findFileCode(dmsFiles, DocumentsFileId.CONTRACT_FILE_ID),
-            vopFile = findFileCode(dmsFiles, DocumentsFileId.VOP_FILE_ID),
-            vopCcFile = findFileCode(dmsFiles, DocumentsFileId.VOP_CC_FILE_ID),
-            vyozpsFile = findFileCode(dmsFiles, DocumentsFileId.VYOZPS_FILE_ID),
-            productTermsFile = findFileCode(dmsFiles, DocumentsFileId.PRODUCT_TERMS_FILE_ID),
-            productTermsCcFile = findFileCode(dmsFiles, DocumentsFileId.PRODUCT_TERMS_CC_FILE_ID),
-            paymentRulesFile = findFileCode(dmsFiles, DocumentsFileId.PAYMENT_RULES_FILE_ID),
-            ccInfoFile = findFileCode(dmsFiles, DocumentsFileId.CC_INFO_FILE_ID),
-            insuranceCondition = findUrlById(data.linkDtoList, "poj").toOptional(),
+            preInfoDmsFile = findFileCode(dmsFiles, DocumentsFileId.PRE_INFO_FILE_ID),
+            healthDeclarationDmsFile = findFileCode(dmsFiles, DocumentsFileId.HEALTH_DECLARATION_FILE_ID),
+            contractDmsFile = findFileCode(dmsFiles, DocumentsFileId.CONTRACT_FILE_ID),
+            VOPDmsFile = findFileCode(dmsFiles, DocumentsFileId.VOP_FILE_ID),
+            VOPCCDmsFile = findFileCode(dmsFiles, DocumentsFileId.VOP_CC_FILE_ID),
+            VYOZPSDmsFile = findFileCode(dmsFiles, DocumentsFileId.VYOZPS_FILE_ID),
+            productTermsDmsFile = findFileCode(dmsFiles, DocumentsFileId.PRODUCT_TERMS_FILE_ID),
+            productTermsCCDmsFile = findFileCode(dmsFiles, DocumentsFileId.PRODUCT_TERMS_CC_FILE_ID),
+            paymentRulesDmsFile = findFileCode(dmsFiles, DocumentsFileId.PAYMENT_RULES_FILE_ID),
+            ccInfoDmsFile = findFileCode(dmsFiles, DocumentsFileId.CC_INFO_FILE_ID),
+            insuranceConditionLink = findUrlById(data.linkDtoList, "poj").toOptional(),
             dmsInsuranceFiles = DmsFileCodeMapper.convert(data.dmsInsuranceDtoList),
-            documentFileContentError = data.documentFileContentErrorDto?.let {
+            documentContentError = data.documentFileContentErrorDto?.let {
                 DocumentFileContentErrorConverter.reverse(it)
             }
         )

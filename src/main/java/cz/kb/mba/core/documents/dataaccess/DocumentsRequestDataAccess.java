@@ -14,7 +14,7 @@ public class DocumentsRequestDataAccess extends MessagesRequest<TermsRequest> im
     /**
      * Package-private so DocumentsRequestMembersInjector can assign it. It is null until injected.
      */
-    DocumentsResource dataAccessProvider;
+    DocumentApi dataAccessProvider;
 
     @Override protected Call<EncryptedResponseDto> createCall(TermsRequest messagesRequest) {
         // A null request throws NullPointerException here, before any call is built.

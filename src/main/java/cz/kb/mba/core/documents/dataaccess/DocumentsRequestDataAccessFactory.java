@@ -30,7 +30,7 @@ public final class DocumentsRequestDataAccessFactory implements Factory<Document
     private final Provider<SecretKeyStore> secretKeyStore;
     private final Provider<ResponseDecryptor> responseDecryptor;
     private final Provider<SessionManager> sessionManager;
-    private final Provider<DocumentsResource> documentsResource;
+    private final Provider<DocumentApi> documentsResource;
 
     /**
      * Two Executor parameters in a row. Swapping restJob and mainThread still compiles, so keep
@@ -40,7 +40,7 @@ public final class DocumentsRequestDataAccessFactory implements Factory<Document
             Provider<AndroidController> androidControllerProvider, Provider<Resources> resourcesProvider,
             Provider<CrashLogger> crashlyticsLoggerProvider, Provider<SecretKeyProvider> secretKeyProviderProvider,
             Provider<SecretKeyStore> secretKeyStoreProvider, Provider<ResponseDecryptor> responseDecryptorProvider,
-            Provider<SessionManager> sessionManagerProvider, Provider<DocumentsResource> documentsResourceProvider) {
+            Provider<SessionManager> sessionManagerProvider, Provider<DocumentApi> documentsResourceProvider) {
             this.restJobExecutor = restJobExecutorProvider;
             this.mainThreadExecutor = mainThreadExecutorProvider;
             this.androidController = androidControllerProvider;
@@ -81,7 +81,7 @@ public final class DocumentsRequestDataAccessFactory implements Factory<Document
         Provider<AndroidController> androidControllerProvider, Provider<Resources> resourcesProvider,
         Provider<CrashLogger> crashlyticsLoggerProvider, Provider<SecretKeyProvider> secretKeyProviderProvider,
         Provider<SecretKeyStore> secretKeyStoreProvider, Provider<ResponseDecryptor> responseDecryptorProvider,
-        Provider<SessionManager> sessionManagerProvider, Provider<DocumentsResource> documentsResourceProvider) {
+        Provider<SessionManager> sessionManagerProvider, Provider<DocumentApi> documentsResourceProvider) {
         // Passes arguments straight through in constructor order.
         return new DocumentsRequestDataAccessFactory(restJobExecutorProvider, mainThreadExecutorProvider, androidControllerProvider,
             resourcesProvider, crashlyticsLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider,

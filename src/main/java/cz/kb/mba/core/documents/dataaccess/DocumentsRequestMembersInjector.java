@@ -7,7 +7,7 @@ public final class DocumentsRequestMembersInjector implements Consumer<Documents
     /**
      * Stores the resource directly. A null argument leaves createCall unable to run.
      */
-    public static void injectField(DocumentsRequestDataAccess aInstance, DocumentsResource providerArg) {
+    public static void injectField(DocumentsRequestDataAccess aInstance, DocumentApi providerArg) {
         aInstance.dataAccessProvider = providerArg;
     }
 }

@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.ui;
 
 import android.content.res.Resources;
 
-import app.AppInjector;
+import app.resources2.AppComponent;
 
 import documents.communication.DocumentsArchive;
 
@@ -31,7 +31,7 @@ public final class DocumentsArchiveDetailPagerFragment extends PagedListFragment
   @Override
   protected void initViews() {
     // createPresenter returns the field set by this call, so it is null until this runs.
-    AppInjector.getInstance().getComponent().injectDocumentsArchiveDetailPagerFragment(this);
+    AppComponent.getInstance().getComponent().showArchiveDetail(this);
   }
 
   @Override

@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.ui;
 
 import android.content.res.Resources;
 
-import app.AppInjector;
+import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
 
 import documents.communication.DocumentWarning;
@@ -45,7 +45,7 @@ public final class DocumentsArchiveListFragment extends BaseListFragment<Contact
   @Override
   protected void initViews() {
     // Sets the presenter field that createPresenter returns. Before this call it is null.
-    AppInjector.getInstance().getComponent().injectDocumentsArchiveListFragment(this);
+    AppComponent.getInstance().getComponent().showArchiveList(this);
   }
 
   @Override

@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.ui
 
 import adviser2.AdviserRecommendPresenter
 import android.content.res.Resources
-import application.ComponentHolder
+import app.resources2.AppComponent
 import app.clients.ClientSelectionController
 import documents.communication.BaseRequest
 import documents.communication.ConsumerLoanContract
@@ -61,7 +61,7 @@ class DocumentsCommunicationItemDetailPagerFragment :
     override fun initViews() {
         // Fills every @Inject field below. Must run before createPresenter or createAdapter reads
         // any of them.
-        ComponentHolder.getInstance().getComponent().injectCommunicationItemDetailPager(this)
+        AppComponent.getInstance().getComponent().showCommunicationItemDetailFragment(this)
     }
 
     @Inject

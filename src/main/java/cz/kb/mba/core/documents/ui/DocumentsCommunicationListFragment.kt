@@ -1,7 +1,7 @@
 package cz.kb.mba.core.documents.ui
 
 import android.content.res.Resources
-import application.ComponentHolder
+import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import documents.communication.BaseRequest
 import documents.communication.ConsumerLoanContract
@@ -80,7 +80,7 @@ class DocumentsCommunicationListFragment :
     protected override fun initViews() {
         // Injects documentsCommunicationListPresenter. Reading it before this call throws
         // UninitializedPropertyAccessException.
-        ComponentHolder.getInstance().getComponent().injectCommunicationList(this)
+        AppComponent.getInstance().getComponent().showCommunicationList(this)
     }
 
     override fun getLayoutId(): Int {

@@ -3,7 +3,7 @@ package cz.kb.mba.core.documents.ui
 import android.content.DialogInterface
 import android.content.res.Resources
 import androidx.appcompat.app.AlertDialog
-import application.ComponentHolder
+import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import documents.communication.CommunicationLink
 import documents.communication.DocumentFileDetail
@@ -65,7 +65,7 @@ class DocumentsCommunicationSignatureSignListFragment :
 
     protected override fun initViews() {
         // Must run before the presenter field is read, or lateinit access throws.
-        ComponentHolder.getInstance().getComponent().injectSignatureSignList(this)
+        AppComponent.getInstance().getComponent().showCommunicationSignatureList(this)
     }
 
     override fun getLayoutId(): Int {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.AppInjector;
+import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
 
 import com.google.common.base.Optional;
@@ -104,7 +104,7 @@ public final class DocumentsCommunicationUploadListFragment extends BaseListFrag
 
   @Override
   protected void initViews() {
-    AppInjector.getInstance().getComponent().injectDocumentsCommunicationUploadListFragment(this);
+    AppComponent.getInstance().getComponent().showCommunicationUploadList(this);
   }
 
   @Override

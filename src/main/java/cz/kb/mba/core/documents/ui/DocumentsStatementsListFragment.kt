@@ -1,7 +1,7 @@
 package cz.kb.mba.core.documents.ui
 
 import android.content.res.Resources
-import application.ComponentHolder
+import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import documents.communication.DocumentsStatement
 import app.documents2.CommunicationItemView
@@ -49,7 +49,7 @@ class DocumentsStatementsListFragment :
 
     protected override fun initViews() {
         // Injects documentsStatementsListPresenter before any adapter is built.
-        ComponentHolder.getInstance().getComponent().injectStatementsList(this)
+        AppComponent.getInstance().getComponent().showStatementsList(this)
     }
 
     override fun getLayoutId(): Int {

@@ -1,7 +1,7 @@
 package cz.kb.mba.core.documents.ui
 
 import android.content.res.Resources
-import application.ComponentHolder
+import app.resources2.AppComponent
 import app.documents2.DocumentItemsView
 import app.documents2.DocumentTermDetailBinder
 import app.documents2.DocumentsListFragment2
@@ -30,7 +30,7 @@ class DocumentsTermDetailPagerFragment :
     protected override fun initViews() {
         // Injects presenter. createAdapter reads it through createPresenter(), so this must come
         // first.
-        ComponentHolder.getInstance().getComponent().injectTermDetailPager(this)
+        AppComponent.getInstance().getComponent().showTermDetail(this)
     }
 
     @Inject

@@ -1,7 +1,7 @@
 package cz.kb.mba.core.documents.ui
 
 import android.content.res.Resources
-import application.ComponentHolder
+import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import app.documents2.DocumentsTermListAdapter
 import app.documents2.DocumentsTermListView
@@ -47,7 +47,7 @@ class DocumentsTermListFragment :
     }
 
     protected override fun initViews() {
-        ComponentHolder.getInstance().getComponent().injectTermList(this)
+        AppComponent.getInstance().getComponent().showTermList(this)
     }
 
     /**

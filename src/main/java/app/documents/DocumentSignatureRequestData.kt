@@ -11,7 +11,7 @@ import org.joda.time.LocalDate
  * type, the image URL accessors hold the password hash, and the title accessors read and write
  * installationIdMac. The MAC fields start as null.
  */
-data class DocumentsCommunicationSignatureRequestData(
+data class DocumentSignatureRequestData(
     override val id: String,
     val sourceSystem: String,
     val clientId: String?,

@@ -5,7 +5,7 @@ import documents.communication.DocumentFileDetail
 /**
  * The refusal reason may be null; the id, source system and file list are required.
  */
-data class DocumentsCommunicationRejectRequestData(val id: String,
+data class RejectRequestData(val id: String,
                                                    val sourceSystem: String,
                                                    val documentCommunicationFileDetailList: List<DocumentFileDetail>,
                                                    val refusalReason: String?)

@@ -10,14 +10,14 @@ import app.session3.SessionManager;
  * Builds a new ProgressPresenter on each get(): the session goes through the constructor,
  * repository and controller are set as fields, then onRefresh runs.
  */
-public final class DocumentsPresenterFactory implements Factory<ProgressPresenter> {
+public final class ProgressPresenterFactory implements Factory<ProgressPresenter> {
   private final Provider<SessionManager> sessionProvider;
 
   private final Provider<UploadDialog> repositoryProvider;
 
   private final Provider<AndroidController> controllerProvider;
 
-  public DocumentsPresenterFactory(Provider<SessionManager> sessionProvider,
+  public ProgressPresenterFactory(Provider<SessionManager> sessionProvider,
       Provider<UploadDialog> repositoryProvider, Provider<AndroidController> controllerProvider) {
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,9 +35,9 @@ public final class DocumentsPresenterFactory implements Factory<ProgressPresente
     return instance;
   }
 
-  public static DocumentsPresenterFactory create(Provider<SessionManager> sessionProvider,
+  public static ProgressPresenterFactory create(Provider<SessionManager> sessionProvider,
       Provider<UploadDialog> repositoryProvider, Provider<AndroidController> controllerProvider) {
-    return new DocumentsPresenterFactory(sessionProvider, repositoryProvider, controllerProvider);
+    return new ProgressPresenterFactory(sessionProvider, repositoryProvider, controllerProvider);
   }
 
   public static ProgressPresenter newPresenter(SessionManager sessionManager) {

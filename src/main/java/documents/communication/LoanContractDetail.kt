@@ -6,7 +6,7 @@ import com.google.common.base.Optional
  * Each file slot is Optional and may be absent, while dmsInsuranceFiles is always present and
  * documentContentError may be null.
  */
-data class DocumentCommunicationLoanContractDetail(
+data class LoanContractDetail(
     val preInfoDmsFile: Optional<DmsFile>,
     val healthDeclarationDmsFile: Optional<DmsFile>,
     val contractDmsFile: Optional<DmsFile>,
