@@ -17,7 +17,7 @@ import app.claim5.ClaimSign
 import app.claim5.ClaimStartResult
 import app.claim5.ClaimStep
 import app.claim5.ClaimUndeliveredInput
-import app.documents.DocumentsController
+import app.documents.DocumentsPresenter
 import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
 import app.model.PermissionDeniedDialogController
@@ -53,7 +53,7 @@ import org.joda.time.LocalDate
 class ClaimFlowController @Inject
 constructor(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
-    @Inject lateinit var documentsController: DocumentsController
+    @Inject lateinit var documentsController: DocumentsPresenter
     @Inject lateinit var claimStartProcessor: ClaimStepAdapter
     @Inject lateinit var productsController: ProductsScreenPresenter
     @Inject lateinit var claimNextStepProcessor: ClaimNoteListener

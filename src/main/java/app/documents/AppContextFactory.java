@@ -10,10 +10,10 @@ import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
- * Builds a DocumentsController in two steps: SessionManager goes through the constructor, and
+ * Builds a DocumentsPresenter in two steps: SessionManager goes through the constructor, and
  * twenty-five collaborators are assigned afterwards. Each source is read only inside get().
  */
-public final class AppContextFactory implements dagger.internal.Factory<DocumentsController> {
+public final class AppContextFactory implements dagger.internal.Factory<DocumentsPresenter> {
     private final javax.inject.Provider<SessionManager> contextSource;
     private final javax.inject.Provider<ProgressDialogController> credentialsStore;
     private final javax.inject.Provider<MessageDisplay> analytics;
@@ -75,10 +75,10 @@ public final class AppContextFactory implements dagger.internal.Factory<Document
     }
 
     @Override
-    public DocumentsController get() {
+    public DocumentsPresenter get() {
         // Each call builds a new controller. Only SessionManager reaches the constructor, so every
         // setter-filled field is still unset while the constructor runs.
-        DocumentsController instance = createContext(this.contextSource.get());
+        DocumentsPresenter instance = createContext(this.contextSource.get());
         // Each source is read once per get(), in this order. Setter names follow this factory's
         // field names, not the controller fields they write; AppContextInjector holds the real
         // mapping.
@@ -126,7 +126,7 @@ public final class AppContextFactory implements dagger.internal.Factory<Document
     /**
      * Constructor-only step. A controller made here alone has every injected field unset.
      */
-    public static DocumentsController createContext(SessionManager sessionManager) {
-        return new DocumentsController(sessionManager);
+    public static DocumentsPresenter createContext(SessionManager sessionManager) {
+        return new DocumentsPresenter(sessionManager);
     }
 }

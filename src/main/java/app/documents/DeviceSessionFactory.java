@@ -26,13 +26,13 @@ public final class DeviceSessionFactory implements dagger.internal.Factory<Docum
     private final javax.inject.Provider<SessionManager> contextSource;
     private final javax.inject.Provider<ProgressPresenter> keyStore;
     private final javax.inject.Provider<UnreadDocumentDialogScreen> deviceSettings;
-    private final javax.inject.Provider<DocumentsController> appContext;
+    private final javax.inject.Provider<DocumentsPresenter> appContext;
 
     /**
      * create() and callers use this order, which differs from the field order. All fifteen types
      * differ, so a misplaced argument fails to compile.
      */
-    public DeviceSessionFactory(javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<DocumentsController> appContext, javax.inject.Provider<DocumentsStringSource> deviceStore, javax.inject.Provider<DocumentsCommunicationInteractor> deviceConfig, javax.inject.Provider<PdfHashesInteractor> deviceRegistry, javax.inject.Provider<ErrorDialogPresenter> billingClient, javax.inject.Provider<ProgressDialogController> credentialsStore, javax.inject.Provider<DocumentsLoanContractFlow> deviceCache, javax.inject.Provider<RejectReasonScreenInvoker> channel, javax.inject.Provider<DocumentsOverviewFlow> navigator, javax.inject.Provider<CommitSignatureController> settingsStore, javax.inject.Provider<ProgressPresenter> keyStore, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<UnreadDocumentDialogScreen> deviceSettings, javax.inject.Provider<DeviceTelemetry> deviceTelemetry) {
+    public DeviceSessionFactory(javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<DocumentsPresenter> appContext, javax.inject.Provider<DocumentsStringSource> deviceStore, javax.inject.Provider<DocumentsCommunicationInteractor> deviceConfig, javax.inject.Provider<PdfHashesInteractor> deviceRegistry, javax.inject.Provider<ErrorDialogPresenter> billingClient, javax.inject.Provider<ProgressDialogController> credentialsStore, javax.inject.Provider<DocumentsLoanContractFlow> deviceCache, javax.inject.Provider<RejectReasonScreenInvoker> channel, javax.inject.Provider<DocumentsOverviewFlow> navigator, javax.inject.Provider<CommitSignatureController> settingsStore, javax.inject.Provider<ProgressPresenter> keyStore, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<UnreadDocumentDialogScreen> deviceSettings, javax.inject.Provider<DeviceTelemetry> deviceTelemetry) {
         this.contextSource = contextSource;
         this.appContext = appContext;
         this.deviceStore = deviceStore;
@@ -55,7 +55,7 @@ public final class DeviceSessionFactory implements dagger.internal.Factory<Docum
         // Each call builds a new controller. Every injected field is still unset while its
         // constructor runs.
         DocumentsSignatureController instance = createDevice(this.contextSource.get());
-        // appContext is read on every get(), and the result is whatever DocumentsController that
+        // appContext is read on every get(), and the result is whatever DocumentsPresenter that
         // source returns.
         DeviceSessionInjector.setAppContext(instance, this.appContext.get());
         DeviceSessionInjector.setDeviceStore(instance, this.deviceStore.get());
@@ -80,7 +80,7 @@ public final class DeviceSessionFactory implements dagger.internal.Factory<Docum
         return instance;
     }
 
-    public static DeviceSessionFactory create(javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<DocumentsController> appContext, javax.inject.Provider<DocumentsStringSource> deviceStore, javax.inject.Provider<DocumentsCommunicationInteractor> deviceConfig, javax.inject.Provider<PdfHashesInteractor> deviceRegistry, javax.inject.Provider<ErrorDialogPresenter> billingClient, javax.inject.Provider<ProgressDialogController> credentialsStore, javax.inject.Provider<DocumentsLoanContractFlow> deviceCache, javax.inject.Provider<RejectReasonScreenInvoker> channel, javax.inject.Provider<DocumentsOverviewFlow> navigator, javax.inject.Provider<CommitSignatureController> settingsStore, javax.inject.Provider<ProgressPresenter> keyStore, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<UnreadDocumentDialogScreen> deviceSettings, javax.inject.Provider<DeviceTelemetry> deviceTelemetry) {
+    public static DeviceSessionFactory create(javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<DocumentsPresenter> appContext, javax.inject.Provider<DocumentsStringSource> deviceStore, javax.inject.Provider<DocumentsCommunicationInteractor> deviceConfig, javax.inject.Provider<PdfHashesInteractor> deviceRegistry, javax.inject.Provider<ErrorDialogPresenter> billingClient, javax.inject.Provider<ProgressDialogController> credentialsStore, javax.inject.Provider<DocumentsLoanContractFlow> deviceCache, javax.inject.Provider<RejectReasonScreenInvoker> channel, javax.inject.Provider<DocumentsOverviewFlow> navigator, javax.inject.Provider<CommitSignatureController> settingsStore, javax.inject.Provider<ProgressPresenter> keyStore, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<UnreadDocumentDialogScreen> deviceSettings, javax.inject.Provider<DeviceTelemetry> deviceTelemetry) {
         return new DeviceSessionFactory(contextSource, appContext, deviceStore, deviceConfig, deviceRegistry, billingClient, credentialsStore, deviceCache, channel, navigator, settingsStore, keyStore, controller, deviceSettings, deviceTelemetry);
     }
 

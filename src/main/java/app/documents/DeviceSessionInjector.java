@@ -48,7 +48,7 @@ public final class DeviceSessionInjector {
         instance.documentsCommunicationSignatureSignOverviewScreenInvoker = documentsCommunicationSignatureSignOverviewScreenInvoker;
     }
 
-    public static void setAppContext(DocumentsSignatureController instance, DocumentsController appContext) {
+    public static void setAppContext(DocumentsSignatureController instance, DocumentsPresenter appContext) {
         instance.documentsController = appContext;
     }
 

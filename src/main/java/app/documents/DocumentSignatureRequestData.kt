@@ -19,45 +19,45 @@ data class DocumentSignatureRequestData(
     val subject: String?,
     val type: FileRequestType,
     val documentCommunicationFileDetailList: List<DocumentFileDetail>,
-    private var passHash: String,
-    private val passType: PasswordInputType,
-    private var userMac: String? = null,
-    private var installationIdMac: String? = null,
-    private var hwIdMac: String? = null
+    override var passHash: String,
+    override val passType: PasswordInputType,
+    override var userMac: String? = null,
+    override var installationIdMac: String? = null,
+    override var hwIdMac: String? = null
 ) : Item {
-    override fun getDetails(): PasswordInputType {
+    fun getDetails(): PasswordInputType {
         return passType
     }
 
-    override fun getTitle(): String? {
+    fun getTitle(): String? {
         return installationIdMac
     }
 
-    override fun setTitle(title: String?) {
+    fun setTitle(title: String?) {
         installationIdMac = title
     }
 
-    override fun getSubtitle(): String? {
+    fun getSubtitle(): String? {
         return userMac
     }
 
-    override fun setSubtitle(subtitle: String?) {
+    fun setSubtitle(subtitle: String?) {
         hwIdMac = subtitle
     }
 
-    override fun getDescription(): String? {
+    fun getDescription(): String? {
         return hwIdMac
     }
 
-    override fun setDescription(description: String?) {
+    fun setDescription(description: String?) {
         userMac = description
     }
 
-    override fun getImageUrl(): String {
+    fun getImageUrl(): String {
         return passHash
     }
 
-    override fun setImageUrl(imageUrl: String) {
+    fun setImageUrl(imageUrl: String) {
         passHash = imageUrl
     }
 }

@@ -14,7 +14,7 @@ class DocumentsDmsTypeSelectionFlow : @JvmSuppressWildcards ScreenPresenter<Docu
      * entry, otherwise close. Later changes to the choices do not update it.
      */
     class DmsTypeSelectionScreen @Inject constructor(
-            documentsController: DocumentsController
+            documentsController: DocumentsPresenter
     ) : NamedFragmentScreen(
             "Documents Communication Dms Type Selection",
             DocumentsListFragment::class.java,

@@ -27,7 +27,7 @@ abstract class DocumentsListController(
 ) : AbstractSessionListener(sessionController) {
 
     @Inject
-    lateinit var documentsController: DocumentsController
+    lateinit var documentsController: DocumentsPresenter
 
     @Inject
     lateinit var termsController: DocumentsTermsController

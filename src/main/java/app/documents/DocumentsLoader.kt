@@ -8,7 +8,7 @@ import app.deeplink2.DeepLinkIntentResult
  */
 class DocumentsLoader : BankSectionScreenBase() {
 
-    lateinit var documentsController: DocumentsController
+    lateinit var documentsController: DocumentsPresenter
 
     override fun onDeepLinkParsed(parsedData: DeepLinkIntentResult) {
         documentsController.refreshDocuments()

@@ -59,7 +59,7 @@ class DocumentsOverviewFlow @Inject constructor() {
       ),
       DocumentsOverviewScreenContract {
 
-    @Inject lateinit var documentsController: Provider<DocumentsController>
+    @Inject lateinit var documentsController: Provider<DocumentsPresenter>
 
     // Archives are loaded after the base continue handling. The controller comes from the Provider
     // at call time, not at construction.

@@ -346,7 +346,7 @@ public class DocumentsPresenter extends AbstractSessionListener {
         for (UploadCallbacks listener : this.archiveListeners.snapshot()) {
             listener.onRetry();
         }
-        this.dmsTypeLoader.execute(new ClientConfig(currentClientId()), new BaseResultCallback<DocumentsArchiveResult>() {
+        this.dmsTypeLoader.execute(new DocumentsArchiveRequestData(currentClientId()), new BaseResultCallback<DocumentsArchiveResult>() {
             @Override
             public void handleError(Optional<String> error) {
                 Logger2.error("Archives error: %s", error.or("(no message)"));
@@ -555,7 +555,7 @@ public class DocumentsPresenter extends AbstractSessionListener {
         if (shouldUploadNow) {
             this.progressController.show();
         }
-        this.termsLoader.execute(new ClientSelectionView(detail.getLoanNumber()), new BaseResultCallback<LoanContractDetail>() {
+        this.termsLoader.execute(new DocumentDetailRequestData(detail.getLoanNumber()), new BaseResultCallback<LoanContractDetail>() {
             @Override
             public void handleError(Optional<String> error) {
                 Logger2.error("Term detail error: %s", error.or("(no message)"));

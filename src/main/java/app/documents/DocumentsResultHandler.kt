@@ -7,7 +7,7 @@ import javax.inject.Inject
 class DocumentsResultHandler : BankSectionScreenBase() {
 
   @Inject
-  lateinit var documentsController: DocumentsController
+  lateinit var documentsController: DocumentsPresenter
 
   /**
    * The parsed deep-link data is ignored, and any matching link only refreshes the documents.

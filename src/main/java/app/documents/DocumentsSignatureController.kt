@@ -33,7 +33,7 @@ import org.joda.time.Seconds
  */
 class DocumentsSignatureController(private val sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
-    lateinit var documentsController: DocumentsController
+    lateinit var documentsController: DocumentsPresenter
     lateinit var documentsSignatureProcessor: DocumentsStringSource
     lateinit var documentsRejectProcessor: DocumentsCommunicationInteractor
     lateinit var documentsCommunicationPdfHashesProcessor: PdfHashesInteractor

@@ -8,7 +8,7 @@ import app.deeplink2.DeepLinkIntentResult
  */
 class DocumentsStatementsLoader : BankSectionScreenBase() {
 
-    lateinit var documentsController: DocumentsController
+    lateinit var documentsController: DocumentsPresenter
     lateinit var documentsStatementsController: StatementsController
 
     override fun onDeepLinkParsed(parsedData: DeepLinkIntentResult) {

@@ -34,7 +34,7 @@ class LoanContractsController @Inject constructor(
     lateinit var progressIndicatorController: ProgressDialogController
 
     @Inject
-    lateinit var documentsController: Provider<DocumentsController>
+    lateinit var documentsController: Provider<DocumentsPresenter>
 
     @Inject
     lateinit var screenFlow: ScreenRouterProvider

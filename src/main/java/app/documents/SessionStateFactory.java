@@ -1,13 +1,13 @@
 package app.documents;
 
 /**
- * Builds the DMS type selection screen around a DocumentsController read from appContext on every
+ * Builds the DMS type selection screen around a DocumentsPresenter read from appContext on every
  * get().
  */
 public final class SessionStateFactory implements dagger.internal.Factory<DocumentsDmsTypeSelectionFlow.DmsTypeSelectionScreen> {
-    private final javax.inject.Provider<DocumentsController> appContext;
+    private final javax.inject.Provider<DocumentsPresenter> appContext;
 
-    public SessionStateFactory(javax.inject.Provider<DocumentsController> appContext) {
+    public SessionStateFactory(javax.inject.Provider<DocumentsPresenter> appContext) {
         this.appContext = appContext;
     }
 
@@ -16,14 +16,14 @@ public final class SessionStateFactory implements dagger.internal.Factory<Docume
         return createSessionState(this.appContext.get());
     }
 
-    public static SessionStateFactory create(javax.inject.Provider<DocumentsController> appContext) {
+    public static SessionStateFactory create(javax.inject.Provider<DocumentsPresenter> appContext) {
         return new SessionStateFactory(appContext);
     }
 
     /**
      * Constructor-only path for callers that already hold a controller.
      */
-    public static DocumentsDmsTypeSelectionFlow.DmsTypeSelectionScreen createSessionState(DocumentsController appContext) {
+    public static DocumentsDmsTypeSelectionFlow.DmsTypeSelectionScreen createSessionState(DocumentsPresenter appContext) {
         return new DocumentsDmsTypeSelectionFlow.DmsTypeSelectionScreen(appContext);
     }
 }

@@ -16,7 +16,7 @@ import app.signin.SignInController;
  */
 public final class SyncServiceFactory implements dagger.internal.Factory<DocumentsResultHandler> {
     private final javax.inject.Provider<ScreenRouterProvider> networkConfig;
-    private final javax.inject.Provider<DocumentsController> appContext;
+    private final javax.inject.Provider<DocumentsPresenter> appContext;
     private final javax.inject.Provider<BankSectionController> dispatcher;
     private final javax.inject.Provider<RemoteConfigController> eventBus;
     private final javax.inject.Provider<AnalyticsManager> pipeline;
@@ -28,7 +28,7 @@ public final class SyncServiceFactory implements dagger.internal.Factory<Documen
      * This parameter order differs from the field order, and create() repeats it. All eight types
      * differ, so a misplaced argument fails to compile.
      */
-    public SyncServiceFactory(javax.inject.Provider<AnalyticsManager> pipeline, javax.inject.Provider<SignInController> mailbox, javax.inject.Provider<ClientSelectionController> deviceIdentity, javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<RemoteConfigController> eventBus, javax.inject.Provider<ScreenRouterProvider> networkConfig, javax.inject.Provider<BankSectionController> dispatcher, javax.inject.Provider<DocumentsController> appContext) {
+    public SyncServiceFactory(javax.inject.Provider<AnalyticsManager> pipeline, javax.inject.Provider<SignInController> mailbox, javax.inject.Provider<ClientSelectionController> deviceIdentity, javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<RemoteConfigController> eventBus, javax.inject.Provider<ScreenRouterProvider> networkConfig, javax.inject.Provider<BankSectionController> dispatcher, javax.inject.Provider<DocumentsPresenter> appContext) {
         this.pipeline = pipeline;
         this.mailbox = mailbox;
         this.deviceIdentity = deviceIdentity;
@@ -61,7 +61,7 @@ public final class SyncServiceFactory implements dagger.internal.Factory<Documen
         return instance;
     }
 
-    public static SyncServiceFactory create(javax.inject.Provider<AnalyticsManager> pipeline, javax.inject.Provider<SignInController> mailbox, javax.inject.Provider<ClientSelectionController> deviceIdentity, javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<RemoteConfigController> eventBus, javax.inject.Provider<ScreenRouterProvider> networkConfig, javax.inject.Provider<BankSectionController> dispatcher, javax.inject.Provider<DocumentsController> appContext) {
+    public static SyncServiceFactory create(javax.inject.Provider<AnalyticsManager> pipeline, javax.inject.Provider<SignInController> mailbox, javax.inject.Provider<ClientSelectionController> deviceIdentity, javax.inject.Provider<SessionManager> contextSource, javax.inject.Provider<RemoteConfigController> eventBus, javax.inject.Provider<ScreenRouterProvider> networkConfig, javax.inject.Provider<BankSectionController> dispatcher, javax.inject.Provider<DocumentsPresenter> appContext) {
         return new SyncServiceFactory(pipeline, mailbox, deviceIdentity, contextSource, eventBus, networkConfig, dispatcher, appContext);
     }
 

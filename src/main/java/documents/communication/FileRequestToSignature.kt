@@ -1,7 +1,7 @@
 package documents.communication
 
 import com.google.common.base.Optional
-import cz.kb.mba.core.documents.dataaccess.DocumentSigningUser
+import cz.kb.mba.core.documents.dataaccess.DocumentsSigningUser
 import org.joda.time.LocalDate
 
 /** A communication file request requiring client to sign the documents */
@@ -13,7 +13,7 @@ data class FileRequestToSignature(
      * Every member reads or writes impl, so changes made here are seen through any other wrapper
      * sharing the same impl.
      */
-    override var attachments: List<DocumentSigningUser>
+    override var attachments: List<DocumentsSigningUser>
         get() = impl.attachments
         set(value) {
             // The wrapper keeps no state of its own; the new list goes straight to impl.

@@ -1,7 +1,7 @@
 package documents.communication
 
 import com.google.common.base.Optional
-import cz.kb.mba.core.documents.dataaccess.DocumentSigningUser
+import cz.kb.mba.core.documents.dataaccess.DocumentsSigningUser
 import org.joda.time.LocalDate
 
 /** A communication file request asking client to upload documents */
@@ -13,7 +13,7 @@ data class FileRequestToUpload(
      * As a data class whose only property is impl, two wrappers are equal exactly when their impl
      * objects are equal.
      */
-    override var attachments: List<DocumentSigningUser>
+    override var attachments: List<DocumentsSigningUser>
         get() = impl.attachments
         set(value) {
             // The wrapper keeps no state of its own; the new list goes straight to impl.

@@ -2,7 +2,7 @@ package app.di.main;
 
 import app.documents.ActivityMembersInjector;
 import app.documents.DocumentsArchivesCheckpoint;
-import app.documents.DocumentsController;
+import app.documents.DocumentsPresenter;
 import app.documents.DocumentsLoanContractsSource;
 import app.documents.DocumentsTermsController;
 import app.documents.DocumentsTermsFilterFragment;
@@ -29,7 +29,7 @@ public final class AppFactory implements Factory<DefaultSessionPresenter> {
      */
     private final Provider<SessionManager> cacheProvider;
 
-    private final Provider<DocumentsController> storeProvider;
+    private final Provider<DocumentsPresenter> storeProvider;
 
     private final Provider<DocumentsTermsController> clockProvider;
 
@@ -47,7 +47,7 @@ public final class AppFactory implements Factory<DefaultSessionPresenter> {
      * Every parameter has a distinct type, so passing them in the wrong order fails to compile
      * instead of wiring the wrong dependency.
      */
-    public AppFactory(Provider<SessionManager> sessionManagerProvider, Provider<DocumentsController> documentsControllerProvider, Provider<DocumentsTermsController> termsControllerProvider, Provider<DocumentsLoanContractsSource> loanContractsSourceProvider, Provider<ProgressDialogController> progressControllerProvider, Provider<DocumentsTermsFilterFragment> termsFilterProvider, Provider<DocumentsArchivesCheckpoint> archivesCheckpointProvider, Provider<AndroidController> androidControllerProvider) {
+    public AppFactory(Provider<SessionManager> sessionManagerProvider, Provider<DocumentsPresenter> documentsControllerProvider, Provider<DocumentsTermsController> termsControllerProvider, Provider<DocumentsLoanContractsSource> loanContractsSourceProvider, Provider<ProgressDialogController> progressControllerProvider, Provider<DocumentsTermsFilterFragment> termsFilterProvider, Provider<DocumentsArchivesCheckpoint> archivesCheckpointProvider, Provider<AndroidController> androidControllerProvider) {
         this.cacheProvider = sessionManagerProvider;
         this.storeProvider = documentsControllerProvider;
         this.clockProvider = termsControllerProvider;
@@ -77,7 +77,7 @@ public final class AppFactory implements Factory<DefaultSessionPresenter> {
         return defaultSessionPresenterNewInstance;
     }
 
-    public static AppFactory create(Provider<SessionManager> sessionManagerProvider, Provider<DocumentsController> documentsControllerProvider, Provider<DocumentsTermsController> termsControllerProvider, Provider<DocumentsLoanContractsSource> loanContractsSourceProvider, Provider<ProgressDialogController> progressControllerProvider, Provider<DocumentsTermsFilterFragment> termsFilterProvider, Provider<DocumentsArchivesCheckpoint> archivesCheckpointProvider, Provider<AndroidController> androidControllerProvider) {
+    public static AppFactory create(Provider<SessionManager> sessionManagerProvider, Provider<DocumentsPresenter> documentsControllerProvider, Provider<DocumentsTermsController> termsControllerProvider, Provider<DocumentsLoanContractsSource> loanContractsSourceProvider, Provider<ProgressDialogController> progressControllerProvider, Provider<DocumentsTermsFilterFragment> termsFilterProvider, Provider<DocumentsArchivesCheckpoint> archivesCheckpointProvider, Provider<AndroidController> androidControllerProvider) {
         return new AppFactory(sessionManagerProvider, documentsControllerProvider, termsControllerProvider, loanContractsSourceProvider, progressControllerProvider, termsFilterProvider, archivesCheckpointProvider, androidControllerProvider);
     }
 

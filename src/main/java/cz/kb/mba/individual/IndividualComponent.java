@@ -1249,7 +1249,7 @@ import app.documents.DocumentsCallback;
 import app.documents.DocumentsCommunicationInteractor;
 import app.documents.DocumentsCommunicationUploadController;
 import app.documents.DocumentsCommunicationUploadInteractor;
-import app.documents.DocumentsController;
+import app.documents.DocumentsPresenter;
 import app.documents.DocumentsDmsIntentController;
 import app.documents.DocumentsDmsTypeSelectionFlow;
 import app.documents.DocumentsFlowNavigator;
@@ -6537,7 +6537,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.documents.ListPresenter> listPresenterProvider;
   private Provider<DocumentsFileDetailsDataAccess> documentsFileDetailsDataAccessProvider;
   private Provider<DocumentFileDetailsFlow> documentFileDetailsFlowProvider;
-  private Provider<DocumentsController> documentsControllerProvider;
+  private Provider<DocumentsPresenter> documentsControllerProvider;
   private Provider<DocumentsCommunicationSignatureDataAccess> documentsCommunicationSignatureDataAccessProvider;
   private Provider<DocumentsStringSource> documentsStringSourceProvider;
   private Provider<DocumentsCommunicationSignatureResultDataAccess> documentsCommunicationSignatureResultDataAccessProvider;

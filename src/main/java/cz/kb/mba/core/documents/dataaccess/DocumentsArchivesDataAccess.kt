@@ -1,6 +1,6 @@
 package cz.kb.mba.core.documents.dataaccess
 
-import app.documents.DocumentsArchivesRequestData
+import app.documents.DocumentsArchiveRequestData
 import app.documents.DocumentsCommunicationUploadInteractor
 import app.domain.adapters.ConversionException
 import app.domain.adapters.ReverseListConverter
@@ -13,10 +13,10 @@ import retrofit2.Call
 import kotlin.comparisons.naturalOrder
 import kotlin.comparisons.nullsLast
 
-open class DocumentsArchivesDataAccess : BaseRestJob<DocumentsArchivesRequestData, DocumentsArchivesDto, DocumentsArchiveResult>(), DocumentsCommunicationUploadInteractor {
+open class DocumentsArchivesDataAccess : BaseRestJob<DocumentsArchiveRequestData, DocumentsArchivesDto, DocumentsArchiveResult>(), DocumentsCommunicationUploadInteractor {
 
     @Throws(ConversionException::class)
-    override fun buildSuccessData(parsedExternalData: DocumentsArchivesDto, requestData: DocumentsArchivesRequestData): DocumentsArchiveResult {
+    override fun buildSuccessData(parsedExternalData: DocumentsArchivesDto, requestData: DocumentsArchiveRequestData): DocumentsArchiveResult {
         // Newest first. Because the comparator swaps its arguments, the nulls-last rule is
         // reversed too, so archives with a null date come before all dated ones. The sort is
         // stable, so equal dates keep the server's order.
@@ -25,7 +25,7 @@ open class DocumentsArchivesDataAccess : BaseRestJob<DocumentsArchivesRequestDat
         return DocumentsArchiveResult(archives, warnings)
     }
 
-    override fun createRequest(requestData: DocumentsArchivesRequestData): Call<EncryptedResponseDto> {
+    override fun createRequest(requestData: DocumentsArchiveRequestData): Call<EncryptedResponseDto> {
         // An absent client id is passed on as null.
         return documentsResource.getArchive(requestData.clientId.orNull())
     }

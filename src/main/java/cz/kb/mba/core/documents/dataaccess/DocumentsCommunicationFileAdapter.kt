@@ -44,7 +44,7 @@ object DocumentsCommunicationFileAdapter : AbstractConverter<DocumentCommunicati
                 infoText = data.infoText,
                 isSignable = data.isSignable,
                 isRead = data.isRead,
-                documentFileDetailList = DocumentSorter.sortByFieldNullsLast(documentDetailAdapter.reverse(data.documentDetailDtoList)),
+                documentFileDetailList = documentDetailAdapter.reverse(data.documentDetailDtoList).sortByFieldNullsLast(),
                 subDocumentFileDetailList = emptyList(),
                 linkList = linkAdapter.reverse(data.linkList)
         )

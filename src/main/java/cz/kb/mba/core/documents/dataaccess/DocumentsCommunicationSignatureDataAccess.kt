@@ -20,11 +20,11 @@ open class DocumentsCommunicationSignatureDataAccess : BaseDemandSubmit<Document
                 requestData.documentCommunicationFileDetailList.joinNames(),
                 requestData.id,
                 requestData.sourceSystem,
-                requestData.imageUrl,
-                DomainCodeMapper.mapToCode(requestData.details),
-                requestData.description,
-                requestData.title,
-                requestData.subtitle)
+                requestData.passHash,
+                DomainCodeMapper.mapToCode(requestData.passType),
+                requestData.hwIdMac,
+                requestData.installationIdMac,
+                requestData.userMac)
     }
 
     override fun extractResult(parsedExternalData: DocumentsCommunicationSignatureResultDto, requestData: DocumentSignatureRequestData): String = parsedExternalData.messageResult

@@ -32,7 +32,7 @@ open class DocumentsFileDetailsDataAccess : BaseRestJob<DocumentFileDetailsReque
                 signingData,
                 parsedExternalData.signable,
                 parsedExternalData.locked,
-                parsedExternalData.documentFileContentErrorDto?.let { DocumentFileContentErrorMapper.reverse(it) })
+                parsedExternalData.documentFileContentErrorDto?.let { DocumentFileContentErrorConverter.reverse(it) })
     }
 
     companion object {

@@ -2,7 +2,7 @@ package cz.kb.mba.core.documents.dataaccess
 
 import app.domain.adapters.ConversionException
 import app.documents.DocumentDetailFlow
-import documents.LoanContractDetailRequestData
+import app.documents.DocumentDetailRequestData
 import app.rest.BaseRestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import documents.communication.LoanContractDetail
@@ -14,14 +14,14 @@ import retrofit2.Call
  * getDtoClass() and then mapped by convertData.
  */
 open class LoanContractDetailDataSource :
-    BaseRestJob<LoanContractDetailRequestData, DocumentsCommunicationLoanContractDetailDto, LoanContractDetail>(), DocumentDetailFlow {
+    BaseRestJob<DocumentDetailRequestData, DocumentsCommunicationLoanContractDetailDto, LoanContractDetail>(), DocumentDetailFlow {
     @Inject
     lateinit var documentsResource: DocumentApi
 
     /**
      * Only loanAgreementId is sent, so other request fields do not affect the call.
      */
-    override fun createCall(requestData: LoanContractDetailRequestData): Call<EncryptedResponseDto> =
+    override fun createCall(requestData: DocumentDetailRequestData): Call<EncryptedResponseDto> =
         documentsResource.getLoanSignDetail(requestData.loanAgreementId)
 
     override fun getDtoClass(): Class<DocumentsCommunicationLoanContractDetailDto> {
@@ -29,7 +29,7 @@ open class LoanContractDetailDataSource :
     }
 
     @Throws(ConversionException::class)
-    override fun convertData(parsedExternalData: DocumentsCommunicationLoanContractDetailDto, requestData: LoanContractDetailRequestData): LoanContractDetail {
+    override fun convertData(parsedExternalData: DocumentsCommunicationLoanContractDetailDto, requestData: DocumentDetailRequestData): LoanContractDetail {
         // Mapping failures surface as ConversionException thrown by the mapper.
         return DocumentsLoanContractDetailMapper.reverse(parsedExternalData)
     }
