@@ -7,4 +7,4 @@ import travelinsurance.AdditionalServiceDocumentsRecapitulation
  * Request executor turning a card id and service code into a documents recapitulation.
  */
 interface AdditionalServiceStateProvider :
-    SimpleRequestExecutor<AdditionalServiceDocumentsRecapitulationRequestData, AdditionalServiceDocumentsRecapitulation>
+    SimpleRequestExecutor<AdditionalServiceDocumentsRequestData, AdditionalServiceDocumentsRecapitulation>

@@ -21,9 +21,9 @@ internal open class GooglePayFinishAdapter : BaseRestJob<GooglePayFinishRequestD
 
     override fun getDtoClass() = GooglePayTokenizationFinishDto::class.java
 
-    override fun sendRequest(requestData: GooglePayFinishRequestData) =
+    override fun fetchEncryptedResponse(requestData: GooglePayFinishRequestData) =
             googlePayResource.finishTokenization(requestData.requestId)
 
-    override fun convertResponse(parsedExternalData: GooglePayTokenizationFinishDto, requestData: GooglePayFinishRequestData)
+    override fun buildSuccessData(parsedExternalData: GooglePayTokenizationFinishDto, requestData: GooglePayFinishRequestData)
             = GooglePayResultData(parsedExternalData.messageText)
 }

@@ -19,12 +19,12 @@ open class GooglePayTokenizationActivationLoader :
 
 
     // Activation goes through the finish endpoint, and only the card ID is sent.
-    override fun createCall(requestData: TokenizationActivationRequest): Call<EncryptedResponseDto>
+    override fun fetchEncryptedResponse(requestData: TokenizationActivationRequest): Call<EncryptedResponseDto>
     {
         return googlePayResource.finishTokenization(requestData.cardId)
     }
 
-    override fun mapResponse(parsedExternalData: GooglePayTokenizationActivationDto, requestData: TokenizationActivationRequest): AuthenticationResult
+    override fun buildSuccessData(parsedExternalData: GooglePayTokenizationActivationDto, requestData: TokenizationActivationRequest): AuthenticationResult
     {
         // Only the authentication code is taken from the parsed DTO.
         return AuthenticationResult(authenticationCode = parsedExternalData.authenticationCode)

@@ -13,13 +13,11 @@ class MobilePayDeepLink(
         deepLinkController: MeetingsGetListener) : DeepLinkParser(deepLinkUrlConfigProvider,
                                                                   deepLinkController), GooglePayScreenInteractor
 {
-    override val fceValue: String
-        get() = "mobilniplatby"
+    override fun getFceValue(): String = "mobilniplatby"
 
     // The link is expected to carry the card identifier and the client identifier under these
     // names.
-    override val defaultParamNames: List<String>
-        get() = listOf("cardId", "clientId")
+    override fun defaultParamNames(): List<String> = listOf("cardId", "clientId")
 
     companion object
 }

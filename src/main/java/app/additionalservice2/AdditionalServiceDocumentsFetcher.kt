@@ -20,12 +20,12 @@ open class AdditionalServiceDocumentsFetcher :
 
     lateinit var additionalServiceResource: AdditionalServiceResource
 
-    override fun request(requestData: AdditionalServiceDocumentsRequestData):
+    override fun fetchEncryptedResponse(requestData: AdditionalServiceDocumentsRequestData):
             Call<EncryptedResponseDto> =
         additionalServiceResource.recap(requestData.cardId, requestData.code)
 
     @Throws(ConversionException::class)
-    override fun toDomain(
+    override fun buildSuccessData(
         parsedExternalData: AdditionalServiceDocumentsRecapitulationDto,
         requestData: AdditionalServiceDocumentsRequestData
     ): AdditionalServiceDocumentsRecapitulation =

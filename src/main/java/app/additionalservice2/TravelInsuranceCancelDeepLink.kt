@@ -9,15 +9,14 @@ class TravelInsuranceCancelDeepLink(
     deepLinkUrlConfigProvider: LabelSource,
     additionalServiceRemoveDeepLinkController: ServiceCardRemovalScreen
 ) : DeepLinkParser(
-    deepLinkUrlConfigProvider = deepLinkUrlConfigProvider,
-    eventsController = additionalServiceRemoveDeepLinkController
+    deepLinkUrlConfigProvider,
+    additionalServiceRemoveDeepLinkController
 ), AdditionalServiceScreenCallbacks {
     /**
      * Function value for the cancel deep link; its events go to the card removal screen, not to
      * AdditionalServicePresenter.
      */
-    override val fceValue: String
-        get() = "zrusenipojistenieasy"
+    override fun getFceValue(): String = "zrusenipojistenieasy"
 
     companion object
 }

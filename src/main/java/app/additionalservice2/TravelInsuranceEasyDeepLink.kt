@@ -9,15 +9,14 @@ class TravelInsuranceEasyDeepLink(
     deepLinkUrlConfigProvider: LabelSource,
     additionalServiceDeepLinkController: AdditionalServicePresenter
 ) : DeepLinkParser(
-    deepLinkUrlConfigProvider = deepLinkUrlConfigProvider,
-    eventsController = additionalServiceDeepLinkController
+    deepLinkUrlConfigProvider,
+    additionalServiceDeepLinkController
 ), AdditionalServiceContract {
     /**
      * Function value for this deep link. It is a prefix of the family and single values, yet
      * TravelInsuranceTypeParser gives null for it.
      */
-    override val fceValue: String
-        get() = "cestovnipojistenieasy"
+    override fun getFceValue(): String = "cestovnipojistenieasy"
 
     companion object
 }

@@ -9,15 +9,14 @@ class TravelInsuranceFamilyDeepLink(
     deepLinkUrlConfigProvider: LabelSource,
     additionalServiceDeepLinkController: AdditionalServicePresenter
 ) : DeepLinkParser(
-    deepLinkUrlConfigProvider = deepLinkUrlConfigProvider,
+    deepLinkUrlConfigProvider,
     eventsController = additionalServiceDeepLinkController,
 ), AdditionalServiceEventListener {
     /**
      * Function value for the family deep link; TravelInsuranceTypeParser maps any string
      * containing it to TRAVEL_INSURANCE_FAMILY.
      */
-    override val fceValue: String
-        get() = "cestovnipojistenieasyfamily"
+    override fun getFceValue(): String = "cestovnipojistenieasyfamily"
 
     companion object
 }

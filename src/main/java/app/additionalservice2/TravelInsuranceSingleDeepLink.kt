@@ -9,15 +9,14 @@ class TravelInsuranceSingleDeepLink(
     deepLinkUrlConfigProvider: LabelSource,
     additionalServiceDeepLinkController: AdditionalServicePresenter
 ) : DeepLinkParser(
-    deepLinkUrlConfigProvider = deepLinkUrlConfigProvider,
+    deepLinkUrlConfigProvider,
     eventsController = additionalServiceDeepLinkController,
 ), AdditionalServiceListener {
     /**
      * Function value for the single deep link; TravelInsuranceTypeParser maps any string
      * containing it to TRAVEL_INSURANCE_SINGLE.
      */
-    override val fceValue: String
-        get() = "cestovnipojistenieasysingle"
+    override fun getFceValue(): String = "cestovnipojistenieasysingle"
 
     companion object
 }

@@ -11,7 +11,7 @@ import app.paymentcard.isTravelInsurance
 import app.permission4.Permissions
 import app.permission4.PermissionsController
 import app.permission4.ResolvedPermissionListener
-import app.recipients.di2.JalneTecCardRequest
+import app.recipients.di2.CardDataRequest
 import app.recipients.di2.JalneTecPresenter
 import app.request.AppCoroutineScope
 import app.request.launchWithErrorHandler
@@ -109,7 +109,7 @@ class AdditionalServiceController(sessionController: SessionManager) : AbstractS
         isJalneTecAvailable = jalneTecController.checkAvailability()
         val cardData = createCardData()
         jalneTecController.fetchCardData(
-            JalneTecCardRequest(
+            CardDataRequest(
                 cardData.cardId,
                 cardData.code,
                 cardData.name

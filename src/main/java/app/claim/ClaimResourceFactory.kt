@@ -1,11 +1,11 @@
 package app.claim
 
-import app.claim4.ClaimResource
+import app.claim4.ClaimApi
 import retrofit2.Retrofit
 
 class ClaimResourceFactory  {
-    fun createClaimResource(retrofit: Retrofit): ClaimResource {
-        // Retrofit builds the ClaimResource implementation at runtime from its interface.
-        return retrofit.create<ClaimResource>(ClaimResource::class.java)
+    fun createClaimResource(retrofit: Retrofit): ClaimApi {
+        // Retrofit builds the ClaimApi implementation at runtime from its interface.
+        return retrofit.create<ClaimApi>(ClaimApi::class.java)
     }
 }

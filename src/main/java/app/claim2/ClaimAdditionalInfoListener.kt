@@ -4,6 +4,6 @@ import app.claim5.ClaimAdditionalInputInfo
 import app.request.SimpleRequestExecutor
 
 /**
- * Uses ScreenArgKeys as input and produces ClaimAdditionalInputInfo.
+ * Uses ClaimAdditionalInputRequestData as input and produces ClaimAdditionalInputInfo.
  */
-interface ClaimAdditionalInfoListener : SimpleRequestExecutor<ScreenArgKeys, ClaimAdditionalInputInfo>
+interface ClaimAdditionalInfoListener : SimpleRequestExecutor<ClaimAdditionalInputRequestData, ClaimAdditionalInputInfo>

@@ -2,7 +2,7 @@ package app.claim2
 
 import adviser2.BankSectionController
 import app.checkpoint.ScreenFlowController
-import app.claim4.ClaimAdditionalTransactionRequest
+import app.claim4.ClaimAdditionalTransactionRequestData
 import app.claim5.ClaimAdditionalInputInfo
 import app.claim5.ClaimAdditionalTransactionResult
 import app.claim5.ClaimAnswer
@@ -149,7 +149,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         // hasNextPage leaves 2 as the next page.
         this.stepCounter = 1
         this.indeterminateProgressIndicatorController.show8()
-        this.claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequest(answerId, 1), LambdaSimpleResultCallback({
+        this.claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequestData(answerId, 1), LambdaSimpleResultCallback({
             this.answerClaimAdditionalTransactionSuccess(it)
             this.indeterminateProgressIndicatorController.hide()
             this.claimAdditionalTransactionScreenInvoker.show()
@@ -234,7 +234,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
 
     fun submitClaim() {
         indeterminateProgressIndicatorController.show8()
-        claimAdditionalInfoInputProcessor.execute(ClaimTransactionIdsRequest(collectTransactionIds()),
+        claimAdditionalInfoInputProcessor.execute(ClaimAdditionalInputRequestData(collectTransactionIds()),
                 LambdaSimpleResultCallback({
                     indeterminateProgressIndicatorController.hide()
                     claimSummary = it
@@ -254,7 +254,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         // Does nothing once no page remains. The request reuses the answer that started the
         // transaction load, and no progress indicator is shown here.
         stepCounter?.let { counter ->
-            claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequest(getLastAnswerId(), counter), LambdaSimpleResultCallback({
+            claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequestData(getLastAnswerId(), counter), LambdaSimpleResultCallback({
                 answerClaimAdditionalTransactionSuccess(it)
             }, {
                 showError(it)

@@ -1,6 +1,6 @@
 package app.claim2
 
-import app.claim4.ClaimAdditionalTransactionRequest
+import app.claim4.ClaimAdditionalTransactionRequestData
 import app.claim5.ClaimAdditionalTransactionResult
 import app.request.SimpleRequestExecutor
 
@@ -8,4 +8,4 @@ import app.request.SimpleRequestExecutor
  * Sends additional transaction data and returns the validation result.
  */
 interface ClaimValidationListener :
-    SimpleRequestExecutor<ClaimAdditionalTransactionRequest, ClaimAdditionalTransactionResult>
+    SimpleRequestExecutor<ClaimAdditionalTransactionRequestData, ClaimAdditionalTransactionResult>

@@ -19,7 +19,7 @@ open class ClaimAdditionalInputFetcher :
      */
     open lateinit var resource: ClaimApi
 
-    override fun fetchRemote(requestData: ClaimAdditionalInputRequestData
+    override fun fetchEncryptedResponse(requestData: ClaimAdditionalInputRequestData
     ): Call<EncryptedResponseDto> {
         // Answer ids are sent as one comma-separated value, or not at all when there are none.
         val answerIds = if(requestData.answerIds.isNotEmpty()) requestData.answerIds.joinToString(",") else null
@@ -35,6 +35,6 @@ open class ClaimAdditionalInputFetcher :
      * failures from ClaimAdditionalInputAdapter propagate as ConversionException.
      */
     @Throws(ConversionException::class)
-    override fun toDomain(parsedExternalData: ClaimAdditionalInputDto, requestData: ClaimAdditionalInputRequestData
+    override fun buildSuccessData(parsedExternalData: ClaimAdditionalInputDto, requestData: ClaimAdditionalInputRequestData
     ) = ClaimAdditionalInputAdapter.reverse(parsedExternalData)
 }

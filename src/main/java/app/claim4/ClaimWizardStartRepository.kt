@@ -16,15 +16,15 @@ internal class ClaimWizardStartRepository : BaseRestJob<ClaimStartRequestData, C
     @Inject
     lateinit var resource: ClaimApi
 
-    override fun createCall(requestData: ClaimStartRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: ClaimStartRequestData): Call<EncryptedResponseDto> {
         return resource.startWizard(
             requestData.transactionRowId,
             requestData.accNum
         )
     }
 
-    override val dataClass: Class<ClaimWizardStartDto>
-        get() = ClaimWizardStartDto::class.java
+    override fun getDtoClass(): Class<ClaimWizardStartDto> =
+        ClaimWizardStartDto::class.java
 
     /**
      * The result pairs the response title with the step that ClaimStepAdapter builds from

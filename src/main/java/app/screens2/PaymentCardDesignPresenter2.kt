@@ -1,9 +1,9 @@
 package app.screens2
 
 import app.media.CardDemandPreview
-import app.media.CardDesignHeadlineItem
+import app.media.TextItem
 import app.media.PaymentCardDesignCodeSettingsInput
-import app.media.SpacerItem
+import app.media.ButtonItem
 import app.paymentcard.CardSettingsController
 import app.paymentcard.PaymentCardDesignListController
 import app.resources2.ResourceIds
@@ -32,12 +32,12 @@ class PaymentCardDesignPresenter2(
      */
     override fun createItems(): List<Any> {
         val items: MutableList<Any> = mutableListOf()
-        items += CardDesignHeadlineItem(androidController.getString2(ResourceIds.payment_card_design_headline))
+        items += TextItem(androidController.getString2(ResourceIds.payment_card_design_headline))
         items += sortDesigns()
 
         val designWarning = androidController.getString2(ResourceIds.payment_card_design_info)
         items += WarningItem(designWarning, WarningMessageView.Level.INFO)
-        items += SpacerItem
+        items += ButtonItem
 
         return items
     }

@@ -1,5 +1,7 @@
 package documents.communication
 
+object FileExtensions {
+
 val jpegExtensions: List<String> = DocumentFileType.JPEG.extensions
 
 val pngExtensions: List<String> = DocumentFileType.PNG.extensions
@@ -19,3 +21,4 @@ val archiveExtensions: List<String> = DocumentFileType.allExtensions
 @JvmField val previewExtensions: List<String> = DocumentFileType.compatibleTypeNames
 
 val unsupportedExtensions: List<String> = DocumentFileType.unsupportedExtensions
+}

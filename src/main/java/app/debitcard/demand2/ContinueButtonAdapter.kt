@@ -1,12 +1,12 @@
 package app.debitcard.demand2
 
 import android.view.View
-import app.debitcard.demand.ContinueButtonItem
+import app.debitcard.demand.TalviBexContinueItem
 import app.ui.list.ActionButtonAdapter
 import eu.inmite.prj.kb.mobilbank.R
 
-class ContinueButtonAdapter(private val presenter: DebitCardDesignPresenter) : ActionButtonAdapter<ContinueButtonItem>(true) {
-	override fun bindItem(holder: ActionButtonViewHolder, item: ContinueButtonItem) {
+class ContinueButtonAdapter(private val presenter: DebitCardDesignPresenter) : ActionButtonAdapter<TalviBexContinueItem>(true) {
+	override fun bindItem(holder: ActionButtonViewHolder, item: TalviBexContinueItem) {
 		val button = holder.button
 		button.setText(R.string.common__ui__continue)
 		// Each bind sets a new listener, so a recycled holder never keeps an earlier handler.

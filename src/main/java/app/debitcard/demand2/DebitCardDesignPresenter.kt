@@ -1,7 +1,7 @@
 package app.debitcard.demand2
 
-import app.debitcard.demand.DesignHeadlineItem
-import app.debitcard.demand.DesignSpacerItem
+import app.debitcard.demand.TalviBexHeaderItem
+import app.debitcard.demand.TalviBexContinueItem
 import app.media.CardDemandPreview
 import app.session3.SessionManager
 import app.ui.list.ListPresenter
@@ -44,12 +44,12 @@ class DebitCardDesignPresenter @Inject constructor(
     override fun buildItems(): List<Any> {
         return buildList<Any> {
             add(
-                    DesignHeadlineItem(
+                    TalviBexHeaderItem(
                             androidController.getString(R.string.debit_card_demand__ui__design_headline)
                     )
             )
             addAll(loadDesignItems())
-            add(DesignSpacerItem)
+            add(TalviBexContinueItem)
         }
     }
 

@@ -1,14 +1,14 @@
 package app.debitcard.demand2
 
-import app.debitcard.demand.TalviBexText
+import app.debitcard.demand.TalviBexHeaderItem
 import app.ui.list.TextAdapter
 
 /**
  * Each row shows only the item's text.
  */
-class TextItemAdapter : TextAdapter<TalviBexText>() {
+class TextItemAdapter : TextAdapter<TalviBexHeaderItem>() {
 
-    override fun bindItem(holder: TextViewHolder, item: TalviBexText) {
+    override fun bindItem(holder: TextViewHolder, item: TalviBexHeaderItem) {
         holder.textView.setText(item.text)
     }
 }

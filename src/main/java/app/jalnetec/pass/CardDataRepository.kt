@@ -21,7 +21,7 @@ open class CardDataRepository : BaseRestJob<CardDataRequest, JalneTecCardDataDto
     open lateinit var resource: JalneTecApi
 
     // The card id and both additional-service fields are sent as form fields of the POST.
-    override fun createRequest(requestData: CardDataRequest) = resource.fetchPassbookData(requestData.cardId, requestData.additionalServiceCode, requestData.additionalServiceName)
+    override fun fetchEncryptedResponse(requestData: CardDataRequest) = resource.fetchPassbookData(requestData.cardId, requestData.additionalServiceCode, requestData.additionalServiceName)
 
     // requestData is not used; the result depends only on the response DTO.
     override fun buildSuccessData(

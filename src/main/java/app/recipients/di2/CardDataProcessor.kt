@@ -2,4 +2,4 @@ package app.recipients.di2
 
 import app.request.SimpleRequestExecutor
 
-interface CardDataProcessor : SimpleRequestExecutor<CollectiveInsuranceDetailMapper, JalneTecCardData>
+interface CardDataProcessor : SimpleRequestExecutor<CardDataRequest, JalneTecCardData>

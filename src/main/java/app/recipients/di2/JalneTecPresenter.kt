@@ -32,7 +32,7 @@ class JalneTecPresenter(sessionController: SessionManager) :
         cardData = null
     }
 
-    suspend fun fetchCardData(requestData: CollectiveInsuranceDetailMapper) {
+    suspend fun fetchCardData(requestData: CardDataRequest) {
         // The result of loadWalletCard is discarded here; the call only warms the cache.
         cardData = cardDataProcessor.awaitRequestResult(requestData).successData
         loadWalletCard()

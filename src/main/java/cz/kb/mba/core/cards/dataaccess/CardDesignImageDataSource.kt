@@ -4,16 +4,16 @@ import app.domain.adapters.ConversionException
 import android.graphics.Bitmap
 import app.media.KeyedBitmap
 import injection3.RoundedBitmapLoader
-import network.ResponsePayload
+import okhttp3.ResponseBody
 import app.paymentcard.PaymentCardDesignRequestData
 import app.paymentcard.PaymentCardsPresenter
-import remote.RemoteCall
+import retrofit2.Call
 
 open class CardDesignImageDataSource: RoundedBitmapLoader<PaymentCardDesignRequestData, KeyedBitmap>(), PaymentCardsPresenter {
 
     lateinit var creditCardResource: CardsResource
 
-    override fun fetchRemote(requestData: PaymentCardDesignRequestData): RemoteCall<ResponsePayload> {
+    override fun createRestJob(requestData: PaymentCardDesignRequestData): Call<ResponseBody> {
         return creditCardResource.getPaymentCardDesign(requestData.designCode)
     }
 

@@ -15,7 +15,7 @@ class InternetPaymentDeepLink(deepLinkUrlConfigProvider: LabelSource, deepLinkCo
     /**
      * The card identifier is read from the parameter named cardId.
      */
-    override fun getDefaultParamNames(): List<String> = listOf("cardId")
+    override fun defaultParamNames(): List<String> = listOf("cardId")
 
     companion object
 }

@@ -4,25 +4,25 @@ import app.domain.adapters.ReverseListConverter
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.media.PaymentCardDesign
 import app.paymentcard.CardTokensLoader
-import remote.RemoteCall
-import rest.RestJobBasedDataProvider
+import retrofit2.Call
+import app.rest.BaseRestJob
 
 /**
  * requestData is passed straight to getCardDesign and yields the list of designs.
  */
-open class PaymentCardDesignDataSource: RestJobBasedDataProvider<String, PaymentCardDesignListDto, List<PaymentCardDesign>>(), CardTokensLoader {
+open class PaymentCardDesignDataSource: BaseRestJob<String, PaymentCardDesignListDto, List<PaymentCardDesign>>(), CardTokensLoader {
 
     open lateinit var resource: CardsResource
 
-    override fun fetchRemote(requestData: String): RemoteCall<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
         return resource.getCardDesign(requestData)
     }
 
-    override fun getDataClass(): Class<PaymentCardDesignListDto> {
+    override fun getDtoClass(): Class<PaymentCardDesignListDto> {
         return PaymentCardDesignListDto::class.java
     }
 
-    override fun toDomain(parsedExternalData: PaymentCardDesignListDto, requestData: String): List<PaymentCardDesign> {
+    override fun buildSuccessData(parsedExternalData: PaymentCardDesignListDto, requestData: String): List<PaymentCardDesign> {
         return CARD_DESIGN_LIST_ADAPTER.toDomainData(parsedExternalData.cardDesignList)
     }
 

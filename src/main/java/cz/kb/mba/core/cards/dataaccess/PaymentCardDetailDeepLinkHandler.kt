@@ -10,10 +10,8 @@ import app.paymentcard.PaymentCardTokenListener
  */
 class PaymentCardDetailDeepLinkHandler(deepLinkUrlConfigProvider: LabelSource, paymentCardDetailDeepLinkController: PaymentCardDefaultSettings) : DeepLinkParser(deepLinkUrlConfigProvider, paymentCardDetailDeepLinkController), PaymentCardTokenListener {
 
-    override val fceValue: String
-        get() = "detailkarty"
-    override val defaultParamNames: List<String>
-        get() = listOf("cardId")
+    override fun getFceValue(): String = "detailkarty"
+    override fun defaultParamNames(): List<String> = listOf("cardId")
 
     companion object
 }

@@ -6,7 +6,7 @@ import app.domain.adapters.LocalDateConverter
 import app.domain.adapters.ReverseListConverter
 import app.domain.adapters.ReverseOptionalConverter
 import app.media.PaymentCardDetail
-import app.media.PaymentCardLocking
+import app.media.CardLockAction
 import app.util.toOptional
 import cz.kb.mba.core.shared.banking.domain.Money.Companion.czkMoney
 
@@ -38,7 +38,7 @@ object PaymentCardDetailMapper : AbstractConverter<PaymentCardDetail, PaymentCar
             data.branchAddressLine,
             data.maxWeekLimit?.czkMoney,
             data.customMinimum?.czkMoney,
-            PAYMENT_CARD_LOCKING_ADAPTER.toDomainData(data.locking.toOptional()).or(PaymentCardLocking.DISABLED),
+            PAYMENT_CARD_LOCKING_ADAPTER.toDomainData(data.locking.toOptional()).or(CardLockAction.DISABLED),
             data.outage,
             data.outageInfo.toOptional(),
             data.active,

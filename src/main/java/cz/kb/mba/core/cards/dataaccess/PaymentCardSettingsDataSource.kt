@@ -5,16 +5,16 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.media.PaymentCardSettingsValidation
 import app.paymentcard.PaymentCardSettingsValidationRequestData
 import app.paymentcard.PaymentCardTokenLockCommitCallback
-import remote.RemoteCall
-import rest.BaseRestSubmit
+import retrofit2.Call
+import app.rest.BaseRestJob
 
 /**
  * Sends the edited card settings for validation and returns the server's recap of them.
  */
-public open class PaymentCardSettingsDataSource : BaseRestSubmit<PaymentCardSettingsValidationRequestData, PaymentCardSettingsValidationResultDto,PaymentCardSettingsValidation>(), PaymentCardTokenLockCommitCallback {
+public open class PaymentCardSettingsDataSource : BaseRestJob<PaymentCardSettingsValidationRequestData, PaymentCardSettingsValidationResultDto,PaymentCardSettingsValidation>(), PaymentCardTokenLockCommitCallback {
     public open lateinit var cardsResource: CardsResource
 
-    override fun fetchRemote(requestData: PaymentCardSettingsValidationRequestData): RemoteCall<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: PaymentCardSettingsValidationRequestData): Call<EncryptedResponseDto> {
         val paymentCardSettingsInput = requestData.paymentCardSettingsInput
         // The arguments are positional and must follow recapSettings' parameter order. Unset
         // optional values are sent as null. Limits are sent as editable amount strings and flags
@@ -38,12 +38,12 @@ public open class PaymentCardSettingsDataSource : BaseRestSubmit<PaymentCardSett
         )
     }
 
-    override fun getDataClass(): Class<PaymentCardSettingsValidationResultDto> {
+    override fun getDtoClass(): Class<PaymentCardSettingsValidationResultDto> {
         return PaymentCardSettingsValidationResultDto::class.java
     }
 
     @Throws(ConversionException::class)
-    override fun toDomain(parsedExternalData: PaymentCardSettingsValidationResultDto, requestData: PaymentCardSettingsValidationRequestData): PaymentCardSettingsValidation {
+    override fun buildSuccessData(parsedExternalData: PaymentCardSettingsValidationResultDto, requestData: PaymentCardSettingsValidationRequestData): PaymentCardSettingsValidation {
         // Delegates to the shared mapper, so it fails with the same ConversionException cases.
         return PaymentCardSettingsValidationMapper.toDomainData(parsedExternalData)
     }

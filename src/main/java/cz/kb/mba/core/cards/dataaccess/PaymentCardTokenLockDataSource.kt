@@ -6,7 +6,7 @@ import app.media.PaymentCardTokenLockCommitResult
 import app.mac.FieldType
 import app.paymentcard.PaymentCardTokenLockCommitHandler
 import app.paymentcard.PaymentCardTokenLockCommitRequestData
-import remote.RemoteCall
+import retrofit2.Call
 import app.request.TransactionMacData
 import app.rest.BaseDemandSubmit
 
@@ -14,7 +14,7 @@ internal open class PaymentCardTokenLockDataSource : BaseDemandSubmit<PaymentCar
 
     open lateinit var cardsResource: CardsResource
 
-    override fun fetchRemote(requestData: PaymentCardTokenLockCommitRequestData): RemoteCall<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: PaymentCardTokenLockCommitRequestData): Call<EncryptedResponseDto> {
         // passType is sent as the code from DomainCodeMapper, not as the object itself.
         return cardsResource.subscribeTokenAdmin(
                 requestData.id, requestData.tokenReferenceId, requestData.passHash,
@@ -23,7 +23,7 @@ internal open class PaymentCardTokenLockDataSource : BaseDemandSubmit<PaymentCar
                 requestData.userMac)
     }
 
-    override fun getDataClass(): Class<PaymentCardTokenLockCommitDto> {
+    override fun getDtoClass(): Class<PaymentCardTokenLockCommitDto> {
         return PaymentCardTokenLockCommitDto::class.java
     }
 
@@ -39,7 +39,7 @@ internal open class PaymentCardTokenLockDataSource : BaseDemandSubmit<PaymentCar
         )
     }
 
-    override fun toDomain(parsedExternalData: PaymentCardTokenLockCommitDto, requestData: PaymentCardTokenLockCommitRequestData): PaymentCardTokenLockCommitResult {
+    override fun buildSuccessData(parsedExternalData: PaymentCardTokenLockCommitDto, requestData: PaymentCardTokenLockCommitRequestData): PaymentCardTokenLockCommitResult {
         // A failed operation does not throw here. It is reported through isOperationSuccess
         // together with the message texts.
         return PaymentCardTokenLockCommitResult(

@@ -5,25 +5,25 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.media.PaymentCardToken
 import app.paymentcard.PaymentCardListRequest
 import app.paymentcard.PaymentCardListHandler
-import remote.RemoteCall
-import rest.RestJobBasedDataProvider
+import retrofit2.Call
+import app.rest.BaseRestJob
 
 /**
  * Loads the tokens of one card, chosen by requestData.cardId, and maps them to domain tokens.
  */
-internal open class PaymentCardTokensDataSource : RestJobBasedDataProvider<PaymentCardListRequest, PaymentCardTokensDto, List<PaymentCardToken>>(), PaymentCardListHandler {
+internal open class PaymentCardTokensDataSource : BaseRestJob<PaymentCardListRequest, PaymentCardTokensDto, List<PaymentCardToken>>(), PaymentCardListHandler {
 
     open lateinit var cardsResource: CardsResource
 
-    override fun fetchRemote(requestData: PaymentCardListRequest): RemoteCall<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: PaymentCardListRequest): Call<EncryptedResponseDto> {
         return cardsResource.getTokenizationDetail(requestData.cardId)
     }
 
-    override fun getDataClass(): Class<PaymentCardTokensDto> {
+    override fun getDtoClass(): Class<PaymentCardTokensDto> {
         return PaymentCardTokensDto::class.java
     }
 
-    override fun toDomain(parsedExternalData: PaymentCardTokensDto, requestData: PaymentCardListRequest): List<PaymentCardToken> {
+    override fun buildSuccessData(parsedExternalData: PaymentCardTokensDto, requestData: PaymentCardListRequest): List<PaymentCardToken> {
         return PAYMENT_CARD_TOKENS_ADAPTER.toDomainData(parsedExternalData.paymentCardTokenDtoList)
     }
 

@@ -25,7 +25,7 @@ open class DocumentsArchivesDataAccess : BaseRestJob<DocumentsArchiveRequestData
         return DocumentsArchiveResult(archives, warnings)
     }
 
-    override fun createRequest(requestData: DocumentsArchiveRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: DocumentsArchiveRequestData): Call<EncryptedResponseDto> {
         // An absent client id is passed on as null.
         return documentsResource.getArchive(requestData.clientId.orNull())
     }

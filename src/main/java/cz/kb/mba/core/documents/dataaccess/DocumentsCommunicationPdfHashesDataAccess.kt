@@ -11,7 +11,7 @@ open class DocumentsCommunicationPdfHashesDataAccess : BaseRestJob<PdfHashesRequ
     /**
      * Sends the flow type's id, not the flow type itself.
      */
-    override fun createRequest(requestData: PdfHashesRequestData) =
+    override fun fetchEncryptedResponse(requestData: PdfHashesRequestData) =
             with(requestData) { documentsResource.getPdfHashes(requestId, sourceSystem, loanId, flowType.id) }
 
     @Throws(ConversionException::class)

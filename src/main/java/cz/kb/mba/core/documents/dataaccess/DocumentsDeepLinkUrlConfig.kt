@@ -14,6 +14,5 @@ internal class DocumentsDeepLinkUrlConfig(deepLinkUrlConfigProvider: LabelSource
     /**
      * This is a fixed literal returned on every read, independent of the label source passed in.
      */
-    override val fceValue: String
-        get() = "dokumenty"
+    override fun getFceValue(): String = "dokumenty"
 }

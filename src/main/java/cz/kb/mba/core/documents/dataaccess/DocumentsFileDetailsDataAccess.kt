@@ -13,7 +13,7 @@ open class DocumentsFileDetailsDataAccess : BaseRestJob<DocumentFileDetailsReque
 
     open lateinit var documentsResource: DocumentApi
 
-    override fun fetchResult(requestData: DocumentFileDetailsRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: DocumentFileDetailsRequestData): Call<EncryptedResponseDto> {
         return documentsResource.getRequestDetail(requestData.documentRequestId, requestData.sourceSystem)
     }
 
@@ -22,7 +22,7 @@ open class DocumentsFileDetailsDataAccess : BaseRestJob<DocumentFileDetailsReque
     }
 
     @Throws(ConversionException::class)
-    override fun parseResult(parsedExternalData: DocumentsCommunicationFileDetailsResultDto, requestData: DocumentFileDetailsRequestData): DocumentCommunicationFileDetailResult {
+    override fun buildSuccessData(parsedExternalData: DocumentsCommunicationFileDetailsResultDto, requestData: DocumentFileDetailsRequestData): DocumentCommunicationFileDetailResult {
         // Each detail goes through DocumentFileDetailMapper, whose ConversionException propagates
         // out of parseResult. Items keep the server's order.
         val detailData = detailMapper.reverse(parsedExternalData.documentDetailDtoList);

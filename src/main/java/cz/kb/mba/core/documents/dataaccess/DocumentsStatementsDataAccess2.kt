@@ -12,12 +12,12 @@ open class DocumentsStatementsDataAccess2 : BaseRestJob<DocumentsStatementsReque
 
     open lateinit var documentsStaResource: DocumentsStatementsResource
 
-    override fun fetchResult(requestData: DocumentsStatementsRequest): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: DocumentsStatementsRequest): Call<EncryptedResponseDto> {
         // The account number goes out as the productId field of listStatements.
         return documentsStaResource.listStatements(requestData.accountNumber)
     }
 
-    override fun parseResult(parsedExternalData: DocumentsStatementsResultDto, requestData: DocumentsStatementsRequest): List<DocumentsStatement> {
+    override fun buildSuccessData(parsedExternalData: DocumentsStatementsResultDto, requestData: DocumentsStatementsRequest): List<DocumentsStatement> {
         // Each statement is converted by DocumentsStatementAdapter. The result keeps the order the
         // server sent.
         return statementMapper.reverse(parsedExternalData.statements)

@@ -21,7 +21,7 @@ open class LoanContractDetailDataSource :
     /**
      * Only loanAgreementId is sent, so other request fields do not affect the call.
      */
-    override fun createCall(requestData: DocumentDetailRequestData): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: DocumentDetailRequestData): Call<EncryptedResponseDto> =
         documentsResource.getLoanSignDetail(requestData.loanAgreementId)
 
     override fun getDtoClass(): Class<DocumentsCommunicationLoanContractDetailDto> {
@@ -29,7 +29,7 @@ open class LoanContractDetailDataSource :
     }
 
     @Throws(ConversionException::class)
-    override fun convertData(parsedExternalData: DocumentsCommunicationLoanContractDetailDto, requestData: DocumentDetailRequestData): LoanContractDetail {
+    override fun buildSuccessData(parsedExternalData: DocumentsCommunicationLoanContractDetailDto, requestData: DocumentDetailRequestData): LoanContractDetail {
         // Mapping failures surface as ConversionException thrown by the mapper.
         return DocumentsLoanContractDetailMapper.reverse(parsedExternalData)
     }

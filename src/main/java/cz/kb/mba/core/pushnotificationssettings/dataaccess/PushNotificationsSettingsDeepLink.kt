@@ -13,6 +13,5 @@ class PushNotificationsSettingsDeepLink(deepLinkUrlConfigProvider: LabelSource, 
     /**
      * Deep links whose function value is "nastavenipush" are handled by this parser.
      */
-    override val fceValue: String
-        get() = "nastavenipush"
+    override fun getFceValue(): String = "nastavenipush"
 }

@@ -11,7 +11,7 @@ class PushTestDeepLink(deepLinkUrlConfigProvider: LabelSource, deepLinkControlle
     /**
      * Deep links whose function value is "pushtest" are handled by this parser.
      */
-    override val fceValue get() = "pushtest"
+    override fun getFceValue(): String = "pushtest"
 
     companion object {}
 

@@ -3,7 +3,7 @@ package additionalservice
 /**
  * Card and service code whose documents recapitulation is requested.
  */
-data class AdditionalServiceDocumentsRecapitulationRequestData(
+data class AdditionalServiceDocumentsRequestData(
     val cardId: String,
     val code: String
 )

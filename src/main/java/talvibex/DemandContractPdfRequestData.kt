@@ -2,7 +2,7 @@ package talvibex
 
 import app.pdf.request.RequestData
 
-data class TalviBexContractPdfRequestData(
+data class DemandContractPdfRequestData(
     val contractSubmitData: TalviBexContractSubmitData,
     val fileName: String
 ) : RequestData {

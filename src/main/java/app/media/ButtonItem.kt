@@ -1,0 +1,6 @@
+package app.media
+
+/**
+ * The confirm button row at the end of the payment card design list.
+ */
+object ButtonItem

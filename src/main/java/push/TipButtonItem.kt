@@ -1,0 +1,6 @@
+package push
+
+/**
+ * The row in the notifications list that starts the push check.
+ */
+class TipButtonItem
