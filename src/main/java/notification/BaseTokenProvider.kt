@@ -1,6 +1,7 @@
 package notification
 
 import android.app.Application
+import app.di.factories.PaymentListenerRegistry
 import app.request.AppCoroutineScope
 import app.request.ResultCallback
 import app.request.asyncOnBackground
@@ -11,7 +12,7 @@ import javax.inject.Inject
 import logging.Logger2
 import notification2.NotificationProviderInstance
 
-abstract class BaseTokenProvider : NotificationProvider {
+abstract class BaseTokenProvider : PaymentListenerRegistry {
 
     @Inject
     lateinit var context: Application
@@ -30,9 +31,9 @@ abstract class BaseTokenProvider : NotificationProvider {
             try {
                 // The instance id is awaited before the token fetch starts, so the two run one
                 // after the other, not in parallel.
-                val instanceIdDeferred = asyncOnBackground(this) { getInstanceId() }
+                val instanceIdDeferred = coroutineScopeProvider.asyncOnBackground { getInstanceId() }
                 val instanceId = instanceIdDeferred.await()
-                val tokenDeferred = asyncOnBackground(this) { getToken2() }
+                val tokenDeferred = coroutineScopeProvider.asyncOnBackground { getToken2() }
                 val token = tokenDeferred.await()
                 callback.onSuccess(NotificationProviderInstance(instanceId, token))
                 Logger2.debug("Notification token job finished\ninstanceId: %s", instanceId)

@@ -11,13 +11,13 @@ internal class GooglePushProvider : BaseTokenProvider() {
 
     lateinit var playServicesController: ServicesAvailability
 
-    override fun requestToken(callback: ResultCallback<NotificationProviderInstance>) {
+    override fun register(callback: ResultCallback<NotificationProviderInstance>) {
         // Without Google Play Services, the callback receives an error and no token is requested.
-        if (!playServicesController.isGmsAvailable) {
+        if (!playServicesController.isGmsAvailable()) {
             reportTokenError("Google Play Services not available", callback)
             return
         }
-        super.requestToken(callback)
+        super.register(callback)
     }
 
     /**

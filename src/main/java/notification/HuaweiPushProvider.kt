@@ -11,7 +11,7 @@ internal class HuaweiPushProvider : BaseTokenProvider() {
     override fun getToken2(): String {
         // "HCM" is the HMS push token scope. Unlike the aaid task below, HMS getToken runs
         // synchronously.
-        return getHmsInstanceId().getToken(playServicesController.hmsApplicationId, "HCM")
+        return getHmsInstanceId().getToken(playServicesController.getHmsApplicationId(), "HCM")
     }
 
     private fun getHmsInstanceId() = HmsInstanceId.getInstance(context)

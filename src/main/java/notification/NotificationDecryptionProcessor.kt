@@ -27,9 +27,9 @@ internal class NotificationDecryptionProcessor : SecureDataDecryptor {
         split('X')
             .let { parts ->
                 "${parts.first()}X".toByteArray() +
-                    second(parts)
+                    parts.second()
                         .hexToBinary()
-                        .let { shA256Hash.hash(it) }
+                        .let { shA256Hash.transform(it) }
                         .toHexString()
                         .uppercase()
                         .toByteArray()
@@ -41,6 +41,6 @@ internal class NotificationDecryptionProcessor : SecureDataDecryptor {
      */
     @Throws(IOException::class)
     override fun decrypt(installationId: String, iv: ByteArray, data: String): String =
-        aesKeyGenerator.restoreKey(shA256Hash.hash(installationId.deriveIvMaterial()))
+        aesKeyGenerator.restoreKey(shA256Hash.transform(installationId.deriveIvMaterial()))
             .let { aesEncryption.decryptWithIv(it, iv, BaseEncoding.base64Url().decode(data)) }
 }

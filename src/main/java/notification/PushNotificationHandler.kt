@@ -18,7 +18,7 @@ import java.net.URLEncoder
  * Turns a push payload map into NotificationData. The encrypted payload is preferred, and the
  * plain fields are the fallback.
  */
-internal abstract class PushNotificationHandler : AbstractConverter<Map<String, String>>() {
+internal abstract class PushNotificationHandler : AbstractConverter<NotificationData, Map<String, String>>() {
 
     lateinit var notificationDecryptionProcessor: SecureDataDecryptor
 
@@ -34,7 +34,7 @@ internal abstract class PushNotificationHandler : AbstractConverter<Map<String, 
      */
     private fun decryptNotification(encryptedData: String): NotificationDataDto? {
         try {
-            val installationId = installationIdRepository.getState().getValue().orNull()!! as String
+            val installationId = installationIdRepository.getState().value.orNull()!! as String
             val map = encryptedData.parseJsonMap()
             // The iv arrives hex-encoded, while the message is passed to the decryptor as text.
             val iv = map["iv"]!!.hexToBinary()
@@ -121,7 +121,7 @@ internal abstract class PushNotificationHandler : AbstractConverter<Map<String, 
      */
     private fun buildFallbackMessage(data: Map<String, String>): NotificationData {
         Logger2.info("Using fallback unencrypted data content")
-        val pushBody = nullIfEmpty(data["body"])!!
+        val pushBody = data["body"].nullIfEmpty()!!
         val pushTitle = data["title"] ?: ""
         val pushType = data["p1"]
         val pushLinkParameters = data["p2"] ?: ""
@@ -133,7 +133,7 @@ internal abstract class PushNotificationHandler : AbstractConverter<Map<String, 
         return NotificationData(
             title = pushTitle,
             body = pushBody,
-            navigationTable = link.toOptional()
+            link = link.toOptional()
         )
     }
 
@@ -144,7 +144,7 @@ internal abstract class PushNotificationHandler : AbstractConverter<Map<String, 
         return NotificationData(
             title = dto.title,
             body = dto.body,
-            navigationTable = link.toOptional()
+            link = link.toOptional()
         )
     }
 

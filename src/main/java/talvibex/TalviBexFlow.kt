@@ -38,8 +38,8 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
         private set
     var documentsProcessResult: TalviBexDocumentsResult? = null
         private set
-    private var submitData: DemandContractSubmitData? = null
-    private var weekLimitsSubmitData: DemandWeekLimitsSubmitData? = null
+    private var submitData: TalviBexContractSubmitData? = null
+    private var weekLimitsSubmitData: TalviBexWeekLimitsSubmitData? = null
     private var introTitle: String? = null
     private var cardType: TalviBexParameters? = null
     private var selectedCardType: TalviBexTypeSelection? = null
@@ -167,7 +167,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
     }
 
     fun prepareSubmitData(
-        contactsSubmitData: DemandContactsSubmitData,
+        contactsSubmitData: TalviBexContactsSubmitData,
         selectedCardCode: String?
     ) {
         // Returns without touching submitData unless a type is selected, parameters are loaded and
@@ -185,7 +185,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
         val isAllowCardStatement = die?.isAllowCardStatement ?: false
         val paymentFrequency = die?.paymentFrequency?.orNull() ?: ""
         val statementForm = die?.statementForm?.orNull() ?: ""
-        submitData = DemandContractSubmitData(account, packageType, isAtmBalance, isAllowCardStatement, paymentFrequency, statementForm, weekLimits, contactsSubmitData, selectedCardCode)
+        submitData = TalviBexContractSubmitData(account, packageType, isAtmBalance, isAllowCardStatement, paymentFrequency, statementForm, weekLimits, contactsSubmitData, selectedCardCode)
     }
 
     fun startWithIntro(introTitle: String) {
@@ -241,7 +241,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
         }
     }
 
-    fun setWeekLimitsSubmitData(cardDemandWeekLimitsSubmitData: DemandWeekLimitsSubmitData) {
+    fun setWeekLimitsSubmitData(cardDemandWeekLimitsSubmitData: TalviBexWeekLimitsSubmitData) {
         weekLimitsSubmitData = cardDemandWeekLimitsSubmitData
     }
 

@@ -6,7 +6,7 @@ import app.state.PasswordInputType
 /**
  * Request data required to submit a debit card demand.
  *
- * @param contractSubmitData [DemandContractSubmitData] containing contract submission data.
+ * @param contractSubmitData [TalviBexContractSubmitData] containing contract submission data.
  * @param passHash The password hash.
  * @param passType [PasswordInputType] type of password input.
  * @param id Optional request ID.
@@ -15,7 +15,7 @@ import app.state.PasswordInputType
  * @param hwIdMac Optional hardware ID MAC.
  */
 class TalviBexSubmitRequestData @JvmOverloads constructor(
-    val contractSubmitData: DemandContractSubmitData,
+    val contractSubmitData: TalviBexContractSubmitData,
     override var passHash: String,
     override val passType: PasswordInputType,
     override val id: String? = null,

@@ -7,7 +7,7 @@ import flowresult.screen.ResultBasePresenter
 
 class PaymentCardResultPresenter(
     sessionController: SessionManager
-): ResultBasePresenter<PaymentCardSettingsResultView>(sessionController) {
+): ResultBasePresenter<PaymentCardView2>(sessionController) {
 
     /**
      * Must be assigned before updateFields runs, because it is read there without a check.
@@ -31,7 +31,7 @@ class PaymentCardResultPresenter(
         return ResultCode.SUCCESS
     }
 
-    override fun getViewClass(): Class<PaymentCardSettingsResultView> {
-        return PaymentCardSettingsResultView::class.java
+    override fun getViewClass(): Class<PaymentCardView2> {
+        return PaymentCardView2::class.java
     }
 }

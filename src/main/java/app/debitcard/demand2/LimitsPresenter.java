@@ -17,7 +17,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import cz.kb.mba.core.shared.banking.domain.CzkCurrency;
 import cz.kb.mba.core.shared.banking.domain.Money;
 
-import talvibex.DemandWeekLimitsSubmitData;
+import talvibex.TalviBexWeekLimitsSubmitData;
 import talvibex.TalviBexFlow;
 import talvibex.TalviBexPresenter;
 
@@ -110,7 +110,7 @@ public class LimitsPresenter extends BasePresenter<DemandView> {
     protected void onSubmitted() {
         // The argument order is atm, total, purchase, ecomm, then the internet flag.
         repository.setWeekLimitsSubmitData(
-                new DemandWeekLimitsSubmitData(atmLimitField.getSubmitValue(), totalLimitField.getSubmitValue(),
+                new TalviBexWeekLimitsSubmitData(atmLimitField.getSubmitValue(), totalLimitField.getSubmitValue(),
                         purchaseLimitField.getSubmitValue(), ecommLimitField.getSubmitValue(),
                         internetPaymentsEnabled));
         // Goes to the design screen only when cards exist for the type and design selection is

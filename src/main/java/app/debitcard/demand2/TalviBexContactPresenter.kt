@@ -15,7 +15,7 @@ import countries.CountryCode
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import talvibex.TalviBexFlow
 import talvibex.TalviBexPresenter
-import talvibex.DemandContactsSubmitData
+import talvibex.TalviBexContactsSubmitData
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 
@@ -125,13 +125,13 @@ class TalviBexContactPresenter(
      * sent as an empty Optional, and distributionCountry is null when no country is selected.
      */
     fun submitContactDetails() {
-        val data = DemandContactsSubmitData(
-            addressStreet = addressStreet,
-            addressCity = addressCity,
-            addressZipCode = addressZipCode?.let { removeSpaces(it) },
-            addressLine = addressLine2.takeIf { addressLine2.isNotNullOrBlank() }.toOptional(),
-            distributionCountry = selectedCardOption?.getCode(),
-            phoneNumber = PhoneNumber2(phoneNumber).toOptional()
+        val data = TalviBexContactsSubmitData(
+            street = addressStreet,
+            city = addressCity,
+            zip = addressZipCode?.let { removeSpaces(it) },
+            additionalAddressInfo = addressLine2.takeIf { addressLine2.isNotNullOrBlank() }.toOptional(),
+            country = selectedCardOption?.getCode(),
+            phone = PhoneNumber2(phoneNumber).toOptional()
         )
         // The submit data is handed to the flow before the documents screen is requested.
         talviBexController.prepareSubmitData(data, debitCardDesignController.getSelectedDesign()?.designCode)
