@@ -22,7 +22,7 @@ abstract class BaseSolnoRaView<P>(sessionController: SessionManager) :
         super.updateFields()
         // An error result clears any banner on display. This needs setSolnoRaController to
         // have run first.
-        if (resultState == ResultCode.ERROR) {
+        if (getResultState() == ResultCode.ERROR) {
             solnoRaController.clearDisplayedBanner()
         }
     }

@@ -45,8 +45,7 @@ internal class LoanResultFragment(sessionController: SessionManager) : ResultBas
      * ERROR only when the response reports isRejected; a missing response is passed to isNotTrue
      * as null, so that helper decides its outcome.
      */
-    override val resultState: ResultCode
-        get() {
+    override fun getResultState(): ResultCode {
             val result = demandResult
             return if (result?.isRejected.isNotTrue()) ResultCode.SUCCESS else ResultCode.ERROR
         }

@@ -31,7 +31,7 @@ class ContactsEditResultPresenter(sessionController: SessionManager)
      * SUCCESS needs saveSuccess to be true; any other case, including no save result, is reported
      * as ERROR.
      */
-    override val resultState get() = if (myDetailController.contactsSaveResult?.saveSuccess.isTrue()) ResultCode.SUCCESS else ResultCode.ERROR
+    override fun getResultState(): ResultCode = if (myDetailController.contactsSaveResult?.saveSuccess.isTrue()) ResultCode.SUCCESS else ResultCode.ERROR
 
     override fun getViewClass() = MyDetailScreen::class.java
 

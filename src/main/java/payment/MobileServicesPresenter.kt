@@ -43,8 +43,8 @@ class MobileServicesPresenter(
         updateFields()
     }
 
-    override val resultState: ResultCode
-        get() = if (mobileServicesController.isInvoiceSuccess()) ResultCode.SUCCESS else ResultCode.ERROR
+    override fun getResultState(): ResultCode =
+        if (mobileServicesController.isInvoiceSuccess()) ResultCode.SUCCESS else ResultCode.ERROR
 
     override fun onCancel() {}
 

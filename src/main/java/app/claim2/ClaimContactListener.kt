@@ -1,8 +1,9 @@
 package app.claim2
 
 import app.request.RequestSender
+import download.FileDownloadResult
 
 /**
- * Unlike the other claim listeners, it has no typed request or result.
+ * Sends the claim for validation and downloads the validation protocol.
  */
-interface ClaimContactListener: RequestSender
+interface ClaimContactListener: RequestSender<ClaimValidationRequestData, FileDownloadResult>

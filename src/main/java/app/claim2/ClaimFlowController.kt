@@ -54,13 +54,13 @@ class ClaimFlowController @Inject
 constructor(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
     @Inject lateinit var documentsController: DocumentsPresenter
-    @Inject lateinit var claimStartProcessor: ClaimStepAdapter
+    @Inject lateinit var claimStartProcessor: ClaimStartListener
     @Inject lateinit var productsController: ProductsScreenPresenter
     @Inject lateinit var claimNextStepProcessor: ClaimNoteListener
     @Inject lateinit var claimAdditionalTransactionProcessor: ClaimValidationListener
     @Inject lateinit var claimSignProcessor: ClaimListener
     @Inject lateinit var claimAdditionalInfoInputProcessor: ClaimAdditionalInfoListener
-    @Inject lateinit var claimValidationProcessor: BusinessInfoPresenter
+    @Inject lateinit var claimValidationProcessor: ClaimContactListener
     @Inject lateinit var fileNotificationProcessor: FileNotificationProcessor
 
     @Inject lateinit var claimResultScreenInvoker: ClaimResultScreenHost
@@ -282,8 +282,8 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         selectedTransaction = transaction
         indeterminateProgressIndicatorController.show8()
         claimStartProcessor.execute(
-                request = ClaimStartRequestData(transactionRowId, this.productsController.selectedLocalAccountIdentifierProduct.orNull()?.localAccountIdentifier?.localAccountNumber?.toAccountNumberString()),
-                listener = LambdaSimpleResultCallback({
+                requestData = ClaimStartRequestData(transactionRowId, this.productsController.selectedLocalAccountIdentifierProduct.orNull()?.localAccountIdentifier?.localAccountNumber?.toAccountNumberString()),
+                callback = LambdaSimpleResultCallback({
                     // The start title is kept in note. setClaimNote writes to the draft, not to
                     // this property.
                     note = it.title
@@ -396,7 +396,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
                     indeterminateProgressIndicatorController.show()
                     // Clears any sign error left from an earlier attempt.
                     errorMessage = Optional.absent()
-                    claimValidationProcessor.process(this, LambdaSimpleResultCallback<FileDownloadResult, String>({
+                    claimValidationProcessor.send(this, LambdaSimpleResultCallback<FileDownloadResult>({
                         indeterminateProgressIndicatorController.hide()
                         validationProtocol = it
                         claimValidationScreenInvoker.show()

@@ -95,7 +95,7 @@ public final class MainMembersInjector {
 
     }
 
-    public static void injectClock(ClaimFlowController instance, ClaimStepAdapter claimStartProcessor) {
+    public static void injectClock(ClaimFlowController instance, ClaimStartListener claimStartProcessor) {
 
         instance.claimStartProcessor = claimStartProcessor;
 

@@ -13,8 +13,8 @@ class ClaimResultPresenter(sessionController: SessionManager) :
     lateinit var claimController: ClaimFlowController
     lateinit var androidController :AndroidController
 
-    override val resultState: ResultCode
-        get() = ResultCode.SUCCESS
+    override fun getResultState(): ResultCode =
+        ResultCode.SUCCESS
 
     override fun updateFields() {
         super.updateFields()

@@ -23,8 +23,8 @@ class MessageFragment(
     /**
      * Always reports success; this screen only shows the documents success message.
      */
-    override val resultState: ResultCode
-        get() = ResultCode.SUCCESS
+    override fun getResultState(): ResultCode =
+        ResultCode.SUCCESS
 
     override fun updateFields() {
         super.updateFields()

@@ -86,6 +86,6 @@ class DravaDorResultFragment(private val sessionController: SessionManager) :
     override fun getViewClass(): Class<AlviVanDetailView> =
          AlviVanDetailView::class.java
 
-    override val resultState: ResultCode
-        get() = ResultCode.SUCCESS
+    override fun getResultState(): ResultCode =
+        ResultCode.SUCCESS
 }

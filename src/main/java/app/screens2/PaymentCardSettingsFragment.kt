@@ -40,8 +40,7 @@ class PaymentCardSettingsFragment(sessionController: SessionManager) :
     /**
      * This screen always reports SUCCESS, whichever message branch was taken.
      */
-    protected override val resultState: ResultCode
-        protected get() {
+    protected override fun getResultState(): ResultCode {
             return ResultCode.SUCCESS
         }
 }

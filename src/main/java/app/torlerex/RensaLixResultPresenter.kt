@@ -19,7 +19,7 @@ class RensaLixResultPresenter
         super.updateFields()
 
         // show/hide root according to result
-        view.setResultVisible(resultState === ResultCode.SUCCESS)
+        view.setResultVisible(getResultState() === ResultCode.SUCCESS)
     }
 
     fun retry() {

@@ -31,8 +31,8 @@ class PaymentResultFragment(sessionController: SessionManager) : BaseSolnoRaView
     override fun getViewClass(): Class<TravelInsuranceLoadingView> =
          TravelInsuranceLoadingView::class.java
 
-    override val resultState: ResultCode?
-        get() = ResultCode.SUCCESS
+    override fun getResultState(): ResultCode =
+        ResultCode.SUCCESS
 
     override fun submit() {
         // The parent submit runs first; logging and opening the gallery follow it.

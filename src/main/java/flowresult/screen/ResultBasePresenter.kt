@@ -8,7 +8,7 @@ import app.session3.SessionManager
 import app.status.ResultCode
 
 abstract class ResultBasePresenter<V : ResultView2>(sessionController: SessionManager) : BasePresenter<V>(sessionController) {
-    protected abstract val resultState: ResultCode
+    protected abstract fun getResultState(): ResultCode
 
    /**
     * Subclasses must call super so the result state is still shown.
@@ -16,9 +16,9 @@ abstract class ResultBasePresenter<V : ResultView2>(sessionController: SessionMa
    @CallSuper override fun updateFields() {
       super.updateFields()
 
-        view.showResultState(resultState)
+        view.showResultState(getResultState())
         // Review is requested on every updateFields call while the state is SUCCESS.
-        if (resultState == ResultCode.SUCCESS) {
+        if (getResultState() == ResultCode.SUCCESS) {
             reviewController.review()
         }
     }
