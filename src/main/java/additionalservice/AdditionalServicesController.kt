@@ -22,7 +22,7 @@ import app.session3.SessionManager
 import app.util.toOptional
 import travelinsurance.TravelInsuranceType
 
-internal class AdditionalServicesController(
+class AdditionalServicesController(
     sessionController: SessionManager,
 ) : AbstractSessionListener(sessionController), PaymentScreenView {
 
@@ -121,7 +121,7 @@ internal class AdditionalServicesController(
 
     private fun onError(errorMessage: String?) {
         indeterminateProgressIndicatorController.hide()
-        errorDialogController.show(errorMessage)
+        errorDialogController.showError(errorMessage)
     }
 
     private fun handleServiceSelected(

@@ -8,7 +8,7 @@ import adviser.meeting.AdviserMeetingSlot
 import adviser.meeting.AdviserMeetingSlotDuration
 import adviser.meeting.ProductCategory
 import adviser.meeting.SpinnerDateNotSuitable
-import adviser.meeting.SpinnerItem
+import adviser.meeting.AdviserMeetingSpinnerItem as SpinnerItem
 import adviser.meeting2.AdviserMeetingProductCategoryListController
 import adviser.meeting2.AdviserMeetingReasonListController
 import adviser.meeting2.AdviserMeetingScreen
@@ -85,7 +85,7 @@ abstract class AdviserMeetingPresenter3<V : DateTimeSelectionView>(
             val category = selectedCategory
             if (category != null) {
                 label = androidController.getString(Resources2.ResourceIds.reasonNewProductLabel,
-                        androidController.getString(ProductCategoryLabels.instance.getLabelResId(category)))
+                        androidController.getString(ProductCategoryLabels.getLabelResId(category)))
             } else {
                 label = null
             }
@@ -185,7 +185,7 @@ abstract class AdviserMeetingPresenter3<V : DateTimeSelectionView>(
                         .withPaths { emailError = it },
                 ValueValidator.ofString(email)
                         .addOptionalConstraint(HasTextValidator.instance)
-                        .require(EmailValidator.instance.withMessage(String.format(androidController.getString(Resources2.ResourceIds.emailInvalidMessage),
+                        .require(EmailValidator.withMessage(String.format(androidController.getString(Resources2.ResourceIds.emailInvalidMessage),
                                 androidController.getString(Resources2.ResourceIds.emailLabel))))
                         .withPaths { emailError = it })
     }

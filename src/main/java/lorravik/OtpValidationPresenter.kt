@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Holds the OTP input and the last validation result; an unauthorized session resets all three
  * fields.
  */
-internal class OtpValidationPresenter(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
+class OtpValidationPresenter(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
     @Inject lateinit var validationProcessor: OtpValidationProcessor
     @Inject lateinit var progressIndicatorController: ProgressDialogController
     @Inject lateinit var errorDialogController: ErrorDialogPresenter
@@ -24,7 +24,7 @@ internal class OtpValidationPresenter(sessionController: SessionManager) : Abstr
 
     var validationResult: ValidationResult? = null
     var input = ""
-    var validated = false
+    var isValidated = false
 
     /**
      * The progress dialog shown by startValidation must be hidden here, because the success path
@@ -38,7 +38,7 @@ internal class OtpValidationPresenter(sessionController: SessionManager) : Abstr
     override fun onUnauthorized() {
         validationResult = null
         input = ""
-        validated = false
+        isValidated = false
     }
 
     fun startValidation() {

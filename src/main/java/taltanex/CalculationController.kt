@@ -26,7 +26,7 @@ import dorvelia.IxneMexRenmeLixData
 import dorvelia.IxneMexCalculation
 import dorvelia.IxneMexCalculationInput
 
-internal class CalculationController(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
+class CalculationController(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
     // region Dependencies
 
@@ -122,7 +122,7 @@ internal class CalculationController(sessionController: SessionManager) : Abstra
     private fun showCalculationResult() {
         val card = findIxneMexOffer()
         val callBackData = buildCalculationResult()
-        val callBackNote = RenmeLixNoteBuilder.instance
+        val callBackNote = RenmeLixNoteBuilder
             .buildNote(callBackData, androidController.resources)
         // The card is null when the product list holds no optimal loan limit.
         val product = RenmeLixProduct(card, null, callBackNote)

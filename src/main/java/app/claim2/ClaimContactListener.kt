@@ -1,5 +1,6 @@
 package app.claim2
 
+import download.FileDownloadResult
 import app.request.RequestSender
 import download.FileDownloadResult
 

@@ -1,5 +1,7 @@
 package app.device3
 
+import app.resources2.BaseMainActivity
+
 import androidx.fragment.app.FragmentActivity
 import app.checkpoint.ScreenNavigator
 import app.device.ui.QrActivationFragment
@@ -19,11 +21,11 @@ class NewDeviceResultScreen : ScreenNavigator<NewDeviceResultScreen.Screen>() {
     class Screen(galveViaController: GalveViaScreen) :
             BackStackScreen(
                     name = "Device installation new device result",
-                    screenManager = ScreenManager.Builder().build(
-                            Resources2.BaseMainActivity.noOpAction(),
-                            Resources2.BaseMainActivity.singlePaneScreens(
-                                    type = QrActivationFragment::class.java,
-                                    actionBarButtonType = Resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+                    screenTransaction = ScreenManager.Builder().build(
+                            BaseMainActivity.noOpAction(),
+                            BaseMainActivity.singlePaneScreens(
+                                    QrActivationFragment::class.java,
+                                    BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
                             )
                     )
             ) {

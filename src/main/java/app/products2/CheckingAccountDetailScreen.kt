@@ -3,13 +3,13 @@ package app.products2
 import accountdetail.CheckingAccountDetailFragment
 import app.checkpoint.ScreenPresenter
 
-internal class CheckingAccountDetailScreen : ScreenPresenter<CheckingAccountDetailScreen.Config>() {
+class CheckingAccountDetailScreen : ScreenPresenter<CheckingAccountDetailScreen.Config>() {
 
     /**
      * The fixed name, fragment and back checkpoint are passed to the shared detail-info screen
      * base.
      */
-    internal class Config : KbDetailInfoScreen(
+    class Config : KbDetailInfoScreen(
         "Checking account detail info",
         CheckingAccountDetailFragment::class.java,
         "CHECKING_ACCOUNT_DETAIL_INFO_CHECKPOINT"

@@ -6,7 +6,7 @@ import app.navigation.ScreenManager
 import app.resources2.BaseMainActivity
 import banner.SolnoRaFragment
 
-internal abstract class RenmeLixScreenBase<T : RenmeLixScreenBase.Params> : SolnoRaLauncher<T>() {
+abstract class RenmeLixScreenBase<T : RenmeLixScreenBase.Params> : SolnoRaLauncher<T>() {
 
     /**
      * Every subclass screen goes back to the same CALL_ME_BACK_CHECKPOINT. Each is shown
@@ -18,7 +18,7 @@ internal abstract class RenmeLixScreenBase<T : RenmeLixScreenBase.Params> : Soln
             ScreenManager.Builder()
                 .build(
                     BaseMainActivity.checkpointBackAction("CALL_ME_BACK_CHECKPOINT"),
-                    BaseMainActivity.singlePaneScreens(fragmentClass, BaseMainActivity.NavigationButton.CLOSE_BUTTON)
+                    BaseMainActivity.singlePaneScreens(fragmentClass, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON)
                 )
         )
 }

@@ -4,9 +4,9 @@ import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.torlerex.FundTransferAmountFragment
 
-internal class FundTransferAmountScreen : ScreenPresenter<FundTransferAmountScreen.Entry2>() {
+class FundTransferAmountScreen : ScreenPresenter<FundTransferAmountScreen.Entry2>() {
     /**
      * Plain entry: no toolbar button type given and no onContinue override.
      */
-    internal class Entry2 : NamedFragmentScreen<FundTransferAmountFragment>("Fund transfer amount screen", FundTransferAmountFragment::class.java, "FUND_TRANSFER_AMOUNT_SCREEN")
+    class Entry2 : NamedFragmentScreen<FundTransferAmountFragment>("Fund transfer amount screen", FundTransferAmountFragment::class.java, "FUND_TRANSFER_AMOUNT_SCREEN")
 }

@@ -10,7 +10,7 @@ import app.util3.isNotNull
  * Both identifiers stay private; callers read resolvedAccountIdentifier, which prefers the local
  * one.
  */
-internal data class WearAccount(
+data class WearAccount(
 	var isSelected: Boolean,
 	private val localAccountIdentifier: LocalAccountIdentifier?,
 	private val accountIdentifier: AccountIdentifier?,
@@ -18,7 +18,7 @@ internal data class WearAccount(
 	val currencyCode: Optional<String>,
 	val logoReference: LogoReference?,
 	val isAggregateAccount: Boolean
-) : WearAccountItem
+) : WearListItem
 {
     /**
      * Local account identifier if present, otherwise the account identifier.

@@ -11,7 +11,7 @@ import app.R
 import app.SecurityModuleApplication
 import app.mvp2.BaseFragment
 import app.lorravik.DocumentItem
-import app.util.Detachable
+import app.util.Disposable
 import app.util.moreDetachables
 import app.util.toOptional
 import app.account.form.SpinnerViewImpl
@@ -50,7 +50,7 @@ class OwnerInfoFragment : BaseFragment<AccountSelectionPresenter, PhoneView>(), 
     /**
      * Reads presenter, so it needs the injection from initViews to have run first.
      */
-    override fun getNavigateToTitle(): Detachable? {
+    override fun getNavigateToTitle(): Disposable? {
         return moreDetachables(detacher.bind(presenter.selectedProductInput))
     }
 
@@ -70,20 +70,20 @@ class OwnerInfoFragment : BaseFragment<AccountSelectionPresenter, PhoneView>(), 
         SecurityModuleApplication.get().component.injectOwnerInfoFragment(this)
     }
 
-    private val owner by findViewDelegate<ValueCaptionView>(R.id.owner)
+    private val owner by findView<ValueCaptionView>(R.id.owner)
     private val ownerInfo by findView<ImageButton>(R.id.owner_info) {
         it.setOnClickListener {
             showOwnerInfoMessage()
         }
     }
-    private val phoneNumber by findViewDelegate<LabelValueView>(R.id.phone_number)
-    private val documentsContainer by findViewDelegate<ViewGroup>(R.id.documents_container)
+    private val phoneNumber by findView<LabelValueView>(R.id.phone_number)
+    private val documentsContainer by findView<ViewGroup>(R.id.documents_container)
     private val next by findView<Button>(R.id.next) {
         it.setOnClickListener {
             presenter.submit()
         }
     }
-    internal val toolbar by findViewDelegate<Toolbar>(R.id.toolbar)
+    internal val toolbar by findView<Toolbar>(R.id.toolbar)
 
     override fun showPhoneNumber(phoneNumber: String) {
         this.phoneNumber.value = phoneNumber
@@ -97,7 +97,7 @@ class OwnerInfoFragment : BaseFragment<AccountSelectionPresenter, PhoneView>(), 
      * Old rows are removed first, so each call replaces the list instead of adding to it; an empty
      * list leaves the container empty.
      */
-    override fun showDocuments(documents: MutableList<DocumentItem>) {
+    override fun showDocuments(documents: List<DocumentItem>) {
         documentsContainer.removeAllViews()
         for (document in documents) {
             val view = ActionItemDocumentView(requireContext(), null)

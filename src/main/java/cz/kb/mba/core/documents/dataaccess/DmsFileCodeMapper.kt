@@ -7,7 +7,7 @@ import documents.communication.DocumentsDmsInsuranceFiles
 
 object DmsFileCodeMapper : AbstractConverter<DocumentsDmsInsuranceFiles, List<IdCodeDto>>() {
 
-    public override fun convert(data: List<IdCodeDto>): DocumentsDmsInsuranceFiles {
+    public override fun parse(data: List<IdCodeDto>): DocumentsDmsInsuranceFiles {
         return DocumentsDmsInsuranceFiles(
             ipidPlastic = findInsuranceFileCode(data, "ipidPlastic"),
             ipzpPlastic = findInsuranceFileCode(data, "ipzpPlastic"),

@@ -5,7 +5,7 @@ import app.domain.adapters.Converter
 import app.util.invertMap
 import documents.communication.FileRequestType
 
-internal object DocumentTypeConverter : AbstractConverter<FileRequestType, String>(), Converter<FileRequestType, String> {
+object DocumentTypeConverter : AbstractConverter<FileRequestType, String>(), Converter<FileRequestType, String> {
 
     private val typesByName = mapOf(
             "PUBLISH" to FileRequestType.PUBLISH,
@@ -15,14 +15,14 @@ internal object DocumentTypeConverter : AbstractConverter<FileRequestType, Strin
             "SIGN_EFORM" to FileRequestType.SIGN_EFORM
     )
 
-    override fun toDomain(data: String): FileRequestType? {
+    override fun parse(data: String): FileRequestType? {
         // Upper-casing first makes the lookup case-insensitive, so "sign" maps to SIGN. An unknown
         // code returns null.
         val code = data.toUpperCase()
         return typesByName[code]
     }
 
-    override fun toCode(domainData: FileRequestType): String? {
+    override fun convert(domainData: FileRequestType): String? {
         // The map is rebuilt inverted on every call. Its values are distinct, so each type maps
         // back to exactly one upper-case code.
         return invertMap(typesByName)[domainData]

@@ -5,7 +5,7 @@ import org.simpleframework.xml.Element
 /**
  * One contact of the wallet pass: its type, value and an optional description.
  */
-internal class JalneTecCardContactDto {
+class JalneTecCardContactDto {
 
     @field:Element(name = "type", required = false)
     lateinit var type: String

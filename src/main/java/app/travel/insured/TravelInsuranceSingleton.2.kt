@@ -1,6 +1,0 @@
-package app.travel.insured
-
-/**
- * Empty object with no members or state.
- */
-object TravelInsuranceSingleton

@@ -1,8 +1,0 @@
-package mydetail2
-
-import flowresult.screen.ResultView2
-
-/**
- * Screen contract that adds nothing beyond ResultView2.
- */
-interface MyDetailScreen2 : ResultView2
