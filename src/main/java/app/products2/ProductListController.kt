@@ -21,7 +21,7 @@ import app.request.AppCoroutineScope
 import app.request.BaseResultCallback
 import app.request.awaitCallbacks
 import app.request.SimpleResultCallback
-import app.request.launch
+import kotlinx.coroutines.launch
 import app.result.BusinessError
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -89,6 +89,7 @@ class ProductListController(
      */
     var isProductsLoaded: Boolean = false
         private set
+    val productsLoaded: Boolean get() = isProductsLoaded
 
     var isCalvaTraEnabled: Boolean = false
         private set
@@ -110,6 +111,7 @@ class ProductListController(
 
     fun getLocalAccountProducts(): List<LocalAccountIdentifierProduct> =
         products.filterIsInstance<LocalAccountIdentifierProduct>()
+    val localAccountProducts: List<LocalAccountIdentifierProduct> @JvmName("localAccountProducts") get() = getLocalAccountProducts()
 
     fun getDamStrategyDepositFunds(): List<FundProduct> =
         products.filterIsInstance<FundProduct>().filter { it.hasAction(Product.Action.DAM_STRATEGY_DEPOSIT) }

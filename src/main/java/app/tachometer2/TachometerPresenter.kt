@@ -30,7 +30,7 @@ import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
  */
 class TachometerPresenter(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
-    private val securedTachometerControllerListenerHolder = TrackedSet<TachometerWidgetPresenter>()
+    private val securedTachometerControllerListenerHolder = TrackedSet<LifecycleAware>()
     private val tachometerUpdateControllerListenerHolder = TrackedSet<TachometerUpdateListener>()
 
     var error: Optional<String> = Optional.absent()
@@ -57,20 +57,24 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
 
     lateinit var accountSettingsScreenInvoker : AccountSettingsScreen
 
-    private var tachometerResult : SecuredTachometerResult? = null
-    private var firstTachometerAccount : SecuredTachometer? = null
-    private var secondTachometerAccount : SecuredTachometer? = null
+    var tachometerResult : SecuredTachometerResult? = null
+        private set
+    var firstTachometerAccount : SecuredTachometer? = null
+        private set
+    var secondTachometerAccount : SecuredTachometer? = null
+        private set
 
     private var firstProduct : LocalAccountIdentifierProduct? = null
     private var secondProduct : LocalAccountIdentifierProduct? = null
 
-    private var tachometerUnit: TachometerBalanceType = TachometerBalanceType.PERCENT
+    var tachometerUnit: TachometerBalanceType = TachometerBalanceType.PERCENT
+        private set
 
     private val productChangeNotifier = ActionRegistry()
 
     /**
      * Drops the cached result but keeps the accounts and products from the last success; listeners
-     * hear onError before the activation screen shows.
+     * hear onResume before the activation screen shows.
      */
     private fun onTachometerError(errorMessage: String) {
         Logger2.error("Tachometer error")
@@ -78,7 +82,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         error = errorMessage.toOptional()
         val listeners = securedTachometerControllerListenerHolder.listeners
         for (listener in listeners) {
-            listener.onError()
+            listener.onResume()
         }
         tachometerActivationScreenInvoker.show()
         indeterminateProgressIndicatorController.hide()
@@ -97,7 +101,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         error = Optional.absent()
         val listeners = securedTachometerControllerListenerHolder.listeners
         for (listener in listeners) {
-            listener.onSuccess()
+            listener.onRefresh()
         }
         if(tachometerResult?.isEnabled.isTrue()) {
             tachometerOverviewScreenInvoker.show()
@@ -214,20 +218,20 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         indeterminateProgressIndicatorController.show()
         // Set before the request is sent, so getTachometerUnit reports it even if the update
         // fails; null resets it to PERCENT.
-        tachometerUnit = input.tachometerBalanceType ?: TachometerBalanceType.PERCENT
+        tachometerUnit = input.balanceType ?: TachometerBalanceType.PERCENT
         // Unset products are skipped, so with no first product the second becomes the only entry.
         val accountIdentifiers = listOfNotNull(
             firstProduct?.localAccountIdentifier,
             secondProduct?.localAccountIdentifier
         )
-        val criticalBalanceRatios = input.criticalThresholdRatios
-        val displayedBalances = input.maxDisplayedBalances
+        val criticalBalanceRatios = input.alertRatios
+        val displayedBalances = input.maxAmounts
         val requestData = TachometerUpdateRequestData(
             enabled = input.enabled,
-            accountNumberList = accountIdentifiers,
-            criticalBalanceList = criticalBalanceRatios,
-            displayedBalanceList = displayedBalances,
-            balanceUnit = tachometerUnit
+            accountList = accountIdentifiers,
+            criticalThresholdRatioList = criticalBalanceRatios,
+            maxDisplayedBalanceList = displayedBalances,
+            tachometerBalanceType = tachometerUnit
         )
 
         // input.enabled is captured to choose the follow-up after success.
@@ -250,7 +254,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
         productChangeNotifier.runAll()
     }
 
-    fun addTachometerListener(listener: TachometerWidgetPresenter) {
+    fun addTachometerListener(listener: LifecycleAware) {
         securedTachometerControllerListenerHolder.add(listener)
     }
 

@@ -7,9 +7,9 @@ import android.view.View
 
 import androidx.appcompat.app.AlertDialog
 
-import aggregationmodel.AccountItem
+import aggregation.bank.AccountItem
 import aggregation.bank.AggregatableBank
-import aggregationmodel.MarketingConsent
+import aggregation.bank.MarketingConsent
 
 import app.resources2.AppComponent
 import app.resources2.ResourceIds
