@@ -2,8 +2,9 @@ package app.claim2
 
 import download.FileDownloadResult
 import app.request.RequestSender
+import download.FileDownloadResult
 
 /**
- * Unlike the other claim listeners, it has no typed request or result.
+ * Sends the claim for validation and downloads the validation protocol.
  */
 interface ClaimContactListener: RequestSender<ClaimValidationRequestData, FileDownloadResult>

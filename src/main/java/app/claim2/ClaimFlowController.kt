@@ -2,7 +2,7 @@ package app.claim2
 
 import adviser2.BankSectionController
 import app.checkpoint.ScreenFlowController
-import app.claim4.ClaimAdditionalTransactionRequest
+import app.claim4.ClaimAdditionalTransactionRequestData
 import app.claim5.ClaimAdditionalInputInfo
 import app.claim5.ClaimAdditionalTransactionResult
 import app.claim5.ClaimAnswer
@@ -17,7 +17,7 @@ import app.claim5.ClaimSign
 import app.claim5.ClaimStartResult
 import app.claim5.ClaimStep
 import app.claim5.ClaimUndeliveredInput
-import app.documents.DocumentsController
+import app.documents.DocumentsPresenter
 import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
 import app.model.PermissionDeniedDialogController
@@ -53,14 +53,14 @@ import org.joda.time.LocalDate
 class ClaimFlowController @Inject
 constructor(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
-    @Inject lateinit var documentsController: DocumentsController
-    @Inject lateinit var claimStartProcessor: ClaimStepAdapter
+    @Inject lateinit var documentsController: DocumentsPresenter
+    @Inject lateinit var claimStartProcessor: ClaimStartListener
     @Inject lateinit var productsController: ProductsScreenPresenter
     @Inject lateinit var claimNextStepProcessor: ClaimNoteListener
     @Inject lateinit var claimAdditionalTransactionProcessor: ClaimValidationListener
     @Inject lateinit var claimSignProcessor: ClaimListener
     @Inject lateinit var claimAdditionalInfoInputProcessor: ClaimAdditionalInfoListener
-    @Inject lateinit var claimValidationProcessor: BusinessInfoPresenter
+    @Inject lateinit var claimValidationProcessor: ClaimContactListener
     @Inject lateinit var fileNotificationProcessor: FileNotificationProcessor
 
     @Inject lateinit var claimResultScreenInvoker: ClaimResultScreenHost
@@ -149,7 +149,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         // hasNextPage leaves 2 as the next page.
         this.stepCounter = 1
         this.indeterminateProgressIndicatorController.show()
-        this.claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequest(answerId, 1), LambdaSimpleResultCallback({
+        this.claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequestData(answerId, 1), LambdaSimpleResultCallback({
             this.answerClaimAdditionalTransactionSuccess(it)
             this.indeterminateProgressIndicatorController.hide()
             this.claimAdditionalTransactionScreenInvoker.show()
@@ -234,7 +234,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
 
     fun submitClaim() {
         indeterminateProgressIndicatorController.show()
-        claimAdditionalInfoInputProcessor.execute(ClaimTransactionIdsRequest(collectTransactionIds()),
+        claimAdditionalInfoInputProcessor.execute(ClaimAdditionalInputRequestData(collectTransactionIds()),
                 LambdaSimpleResultCallback({
                     indeterminateProgressIndicatorController.hide()
                     claimSummary = it
@@ -254,7 +254,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         // Does nothing once no page remains. The request reuses the answer that started the
         // transaction load, and no progress indicator is shown here.
         stepCounter?.let { counter ->
-            claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequest(getLastAnswerId(), counter), LambdaSimpleResultCallback({
+            claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequestData(getLastAnswerId(), counter), LambdaSimpleResultCallback({
                 answerClaimAdditionalTransactionSuccess(it)
             }, {
                 showError(it)
@@ -282,8 +282,8 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         selectedTransaction = transaction
         indeterminateProgressIndicatorController.show()
         claimStartProcessor.execute(
-                request = ClaimStartRequestData(transactionRowId, this.productsController.selectedLocalAccountIdentifierProduct.orNull()?.localAccountIdentifier?.localAccountNumber?.toAccountNumberString()),
-                listener = LambdaSimpleResultCallback({
+                requestData = ClaimStartRequestData(transactionRowId, this.productsController.selectedLocalAccountIdentifierProduct.orNull()?.localAccountIdentifier?.localAccountNumber?.toAccountNumberString()),
+                callback = LambdaSimpleResultCallback({
                     // The start title is kept in note. setClaimNote writes to the draft, not to
                     // this property.
                     note = it.title
@@ -396,7 +396,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
                     indeterminateProgressIndicatorController.show()
                     // Clears any sign error left from an earlier attempt.
                     errorMessage = Optional.absent()
-                    claimValidationProcessor.process(this, LambdaSimpleResultCallback<FileDownloadResult, String>({
+                    claimValidationProcessor.send(this, LambdaSimpleResultCallback<FileDownloadResult>({
                         indeterminateProgressIndicatorController.hide()
                         validationProtocol = it
                         claimValidationScreenInvoker.show()

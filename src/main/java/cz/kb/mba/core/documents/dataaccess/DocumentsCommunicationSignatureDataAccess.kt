@@ -12,7 +12,7 @@ import retrofit2.Call
 
 open class DocumentsCommunicationSignatureDataAccess : BaseDemandSubmit<DocumentSignatureRequestData, DocumentsCommunicationSignatureResultDto, String>(), DocumentsStringSource {
 
-    open lateinit var documentsResource: DocumentsResource
+    open lateinit var documentsResource: DocumentApi
 
     override fun sendSignatureRequest(requestData: DocumentSignatureRequestData): Call<EncryptedResponseDto> {
         return documentsResource.signDocumentWithPassword(
@@ -20,11 +20,11 @@ open class DocumentsCommunicationSignatureDataAccess : BaseDemandSubmit<Document
                 requestData.documentCommunicationFileDetailList.joinNames(),
                 requestData.id,
                 requestData.sourceSystem,
-                requestData.imageUrl,
-                DomainCodeMapper.mapToCode(requestData.details),
-                requestData.description,
-                requestData.title,
-                requestData.subtitle)
+                requestData.passHash,
+                DomainCodeMapper.mapToCode(requestData.passType),
+                requestData.hwIdMac,
+                requestData.installationIdMac,
+                requestData.userMac)
     }
 
     override fun extractResult(parsedExternalData: DocumentsCommunicationSignatureResultDto, requestData: DocumentSignatureRequestData): String = parsedExternalData.messageResult

@@ -11,9 +11,9 @@ import retrofit2.Call
 
 open class DocumentsFileDetailsDataAccess : BaseRestJob<DocumentFileDetailsRequestData, DocumentsCommunicationFileDetailsResultDto, DocumentCommunicationFileDetailResult>(), DocumentFileDetailsFlow {
 
-    open lateinit var documentsResource: DocumentsResource
+    open lateinit var documentsResource: DocumentApi
 
-    override fun fetchResult(requestData: DocumentFileDetailsRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: DocumentFileDetailsRequestData): Call<EncryptedResponseDto> {
         return documentsResource.getRequestDetail(requestData.documentRequestId, requestData.sourceSystem)
     }
 
@@ -22,7 +22,7 @@ open class DocumentsFileDetailsDataAccess : BaseRestJob<DocumentFileDetailsReque
     }
 
     @Throws(ConversionException::class)
-    override fun parseResult(parsedExternalData: DocumentsCommunicationFileDetailsResultDto, requestData: DocumentFileDetailsRequestData): DocumentCommunicationFileDetailResult {
+    override fun buildSuccessData(parsedExternalData: DocumentsCommunicationFileDetailsResultDto, requestData: DocumentFileDetailsRequestData): DocumentCommunicationFileDetailResult {
         // Each detail goes through DocumentFileDetailMapper, whose ConversionException propagates
         // out of parseResult. Items keep the server's order.
         val detailData = detailMapper.reverse(parsedExternalData.documentDetailDtoList);
@@ -32,7 +32,7 @@ open class DocumentsFileDetailsDataAccess : BaseRestJob<DocumentFileDetailsReque
                 signingData,
                 parsedExternalData.signable,
                 parsedExternalData.locked,
-                parsedExternalData.documentFileContentErrorDto?.let { DocumentFileContentErrorMapper.reverse(it) })
+                parsedExternalData.documentFileContentErrorDto?.let { DocumentFileContentErrorConverter.reverse(it) })
     }
 
     companion object {
