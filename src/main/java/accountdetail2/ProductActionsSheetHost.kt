@@ -6,7 +6,7 @@ import app.mvp2.BottomSheetFragment
  * Bottom sheet wrapper whose content is a new ProductActionsBottomSheet on each call.
  */
 class ProductActionsSheetHost : BottomSheetFragment() {
-    override fun createContentFragment(): ProductActionsBottomSheet {
+    override fun createPresenter(): ProductActionsBottomSheet {
         return ProductActionsBottomSheet()
     }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * List of standing orders for the selected account, with a per-item action menu.
  */
-class StandingOrderListFragment : IndicationListFragment(),
+class StandingOrderListFragment : IndicationListFragment<StandingOrdersPresenter, StandingOrdersController, ItemSpec>(),
         StandingOrdersController, MenuActions {
 
     override fun getLayoutId(): Int {

@@ -8,10 +8,10 @@ import app.resources2.BaseMainActivity
 class FactorOfKnowledgeScreen : ScreenPresenter<FactorOfKnowledgeScreen.FactorOfKnowledgeCheckpoint>() {
 
     class FactorOfKnowledgeCheckpoint : NamedFragmentScreen(
-        name = "Activation factor of knowledge",
-        fragmentClass = FactorOfKnowledgeFragment::class.java,
-        tag = "ACTIVATION_FACTOR_OF_KNOWLEDGE_CHECKPOINT",
-        toolbarButtonType = BaseMainActivity.ToolbarButtonType.BACK_BUTTON
+        "Activation factor of knowledge",
+        FactorOfKnowledgeFragment::class.java,
+        "ACTIVATION_FACTOR_OF_KNOWLEDGE_CHECKPOINT",
+        BaseMainActivity.ToolbarButtonType.BACK_BUTTON
     ) {
 
         /**

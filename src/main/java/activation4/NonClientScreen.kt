@@ -8,10 +8,10 @@ import app.resources2.BaseMainActivity
 class NonClientScreen : ScreenPresenter<NonClientScreen.NonClientCheckpoint>() {
 
     class NonClientCheckpoint : NamedFragmentScreen(
-        name = "Activation non client",
-        fragmentClass = ActivationChoiceFragment::class.java,
-            tag = "ACTIVATION_NON_CLIENT_CHECKPOINT",
-        toolbarButtonType = BaseMainActivity.ToolbarButtonType.BACK_BUTTON
+        "Activation non client",
+        ActivationChoiceFragment::class.java,
+            "ACTIVATION_NON_CLIENT_CHECKPOINT",
+        BaseMainActivity.ToolbarButtonType.BACK_BUTTON
     ) {
 
         /**

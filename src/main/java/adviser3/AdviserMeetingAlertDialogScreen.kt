@@ -6,7 +6,7 @@ class AdviserMeetingAlertDialogScreen : MvpDialogFragment() {
     /**
      * Each call returns a new dialog content fragment.
      */
-    protected override fun createFragment(): AdviserMeetingAlertDialog {
+    protected override fun createPresenter(): AdviserMeetingAlertDialog {
         return AdviserMeetingAlertDialog()
     }
 }

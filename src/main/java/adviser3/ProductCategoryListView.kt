@@ -33,8 +33,7 @@ class ProductCategoryListView : BaseListFragment<ProductCategoryListPresenter, P
         AppComponent.getInstance().component.injectBinder(this)
     }
 
-    protected override val layoutId: Int
-        get() = ResourceIds.adviserMeetingProductCategoryList
+    protected override fun getLayoutId(): Int = ResourceIds.adviserMeetingProductCategoryList
     /**
      * The title is always present and is read from the string resource.
      */

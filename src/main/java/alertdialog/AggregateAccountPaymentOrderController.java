@@ -8,7 +8,7 @@ public class AggregateAccountPaymentOrderController extends MvpDialogFragment {
      * Returns a new fragment on every call; no instance is reused.
      */
     @Override
-    protected BaseFragment createFragment() {
+    protected BaseFragment createPresenter() {
         return new AlertDialogFragment();
     }
 }

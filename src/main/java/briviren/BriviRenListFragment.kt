@@ -20,7 +20,7 @@ import javax.inject.Inject
  * action button.
  */
 class BriviRenListFragment :
-    BaseListFragment<BriviRenListPresenter, BriviRenOption>(),
+    BaseListFragment<BriviRenListPresenter, BriviRenListView, BriviRenOption>(),
     BriviRenListView {
 
     @Inject

@@ -9,9 +9,9 @@ import javax.inject.Inject
 
 class HistoryFilterFlow : ScreenPresenter<HistoryFilterFlow.HistoryFilterCheckpoint>() {
     class HistoryFilterCheckpoint : NamedFragmentScreen(
-            name = "Kb history filter",
-            fragmentClazz = PaymentTypeFilterFragment::class.java,
-            paneFragmentTag = "KB_HISTORY_FILTER_SCREEN_CHECKPOINT"
+            "Kb history filter",
+            PaymentTypeFilterFragment::class.java,
+            "KB_HISTORY_FILTER_SCREEN_CHECKPOINT"
     )
 
     @Inject

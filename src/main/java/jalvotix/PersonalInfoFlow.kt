@@ -7,12 +7,12 @@ import pribelor.PersonalInfoFragment
 class PersonalInfoFlow : ScreenPresenter<PersonalInfoFlow.PersonalInfoCheckpoint>() {
 
     /**
-     * Binds the personal info fragment to its checkpoint screen key, using named arguments.
+     * Binds the personal info fragment to its checkpoint screen key.
      */
     class PersonalInfoCheckpoint : NamedFragmentScreen(
-        name = "Express loan personal info",
-        screenKey = "EXPRESS_LOAN_PERSONAL_INFO_CHECKPOINT",
-        fragmentClass = PersonalInfoFragment::class.java
+        "Express loan personal info",
+        PersonalInfoFragment::class.java,
+        "EXPRESS_LOAN_PERSONAL_INFO_CHECKPOINT"
     )
 
 }

@@ -10,9 +10,9 @@ class ReopenContractFlow : ScreenPresenter<ReopenContractFlow.ReopenContractChec
      * Reopening a contract shows the incomes fragment under its own checkpoint key.
      */
     class ReopenContractCheckpoint : NamedFragmentScreen(
-        name = "Express loan demand reopen contract",
-        screenKey = "EXPRESS_LOAN_DEMAND_REOPEN_CONTRACT_CHECKPOINT",
-        fragmentClass = BraviDexIncomesFragment::class.java
+        "Express loan demand reopen contract",
+        BraviDexIncomesFragment::class.java,
+        "EXPRESS_LOAN_DEMAND_REOPEN_CONTRACT_CHECKPOINT"
     )
 
 }

@@ -6,5 +6,5 @@ import app.mvp2.MvpDialogFragment
  * Dialog host that builds a new KeyboardChangedScreen whenever it creates its fragment.
  */
 class KeyboardChangedFactory : MvpDialogFragment() {
-    override fun createFragment(): KeyboardChangedScreen = KeyboardChangedScreen()
+    override fun createPresenter(): KeyboardChangedScreen = KeyboardChangedScreen()
 }

@@ -16,9 +16,9 @@ class AboutScreenInvoker : ScreenPresenter<AboutScreenInvoker.AboutScreen>() {
      * registered under.
      */
     class AboutScreen : NamedFragmentScreen(
-        displayName = "Payment contact registration about",
-        screenClass = AboutFragment::class.java,
-        metaDataName = "PAYMENT_CONTACT_REGISTRATION_ABOUT_CHECKPOINT",
-        toolbarButtonType = ToolbarButtonType.BACK_BUTTON
+        "Payment contact registration about",
+        AboutFragment::class.java,
+        "PAYMENT_CONTACT_REGISTRATION_ABOUT_CHECKPOINT",
+        ToolbarButtonType.BACK_BUTTON
     )
 }

@@ -15,9 +15,9 @@ class EditScreenInvoker : ScreenPresenter<EditScreenInvoker.EditScreen>() {
      * registered under.
      */
     class EditScreen : NamedFragmentScreen(
-        displayName = "Payment contact registration edit",
-        screenClass = OwnerInfoFragment::class.java,
-        metaDataName = "PAYMENT_CONTACT_REGISTRATION_EDIT_CHECKPOINT",
-        toolbarButtonType = ToolbarButtonType.BACK_BUTTON
+        "Payment contact registration edit",
+        OwnerInfoFragment::class.java,
+        "PAYMENT_CONTACT_REGISTRATION_EDIT_CHECKPOINT",
+        ToolbarButtonType.BACK_BUTTON
     )
 }

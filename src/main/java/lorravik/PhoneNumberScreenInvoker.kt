@@ -15,9 +15,9 @@ class PhoneNumberScreenInvoker: ScreenPresenter<PhoneNumberScreenInvoker.PhoneNu
      * registered under.
      */
     class PhoneNumberScreen : NamedFragmentScreen(
-        displayName = "Payment contact registration phone number",
-        screenClass = PhoneNumberFragment::class.java,
-        metaDataName = "PAYMENT_CONTACT_REGISTRATION_PHONE_NUMBER_CHECKPOINT",
-        toolbarButtonType = ToolbarButtonType.BACK_BUTTON
+        "Payment contact registration phone number",
+        PhoneNumberFragment::class.java,
+        "PAYMENT_CONTACT_REGISTRATION_PHONE_NUMBER_CHECKPOINT",
+        ToolbarButtonType.BACK_BUTTON
     )
 }

@@ -23,7 +23,7 @@ class BottomSheetContentFragment : BaseFragment<IxneMexDetailFragment, LoanListV
 
     override fun createPresenter() = presenter
 
-    override fun getLayoutId() = R.layout.optimal_loan__bottom_sheet_content_fragment
+    override fun getLayoutResourceId() = R.layout.optimal_loan__bottom_sheet_content_fragment
 
     override fun initViews() {
         IndividualApplication.getInstance().getComponent().injectIntoBottomSheetContent(this)

@@ -6,7 +6,7 @@ import app.mvp2.BottomSheetFragment
  * A bottom sheet that builds a new ProfessionBottomSheetFragment as its presenter on every
  * createPresenter call.
  */
-class ExpenseInputActivity : BottomSheetFragment<ProfessionBottomSheetFragment>() {
+class ExpenseInputActivity : BottomSheetFragment() {
 
     override fun createPresenter(): ProfessionBottomSheetFragment {
         return ProfessionBottomSheetFragment()

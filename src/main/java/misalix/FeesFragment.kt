@@ -59,7 +59,7 @@ class FeesFragment : BaseListFragment<LoanFeesFragment, ItemListView, IxneMexIte
 
     override fun getToolbar(): Toolbar = toolbar
 
-    override fun injectDependencies() {
+    override fun initViews() {
         IndividualApplication.getInstance().getComponent().injectIntoFees(this)
     }
 

@@ -2,7 +2,7 @@ package misalix
 
 import app.mvp2.BottomSheetFragment
 
-class IxneMexHostFragment : BottomSheetFragment<BottomSheetContentFragment>() {
+class IxneMexHostFragment : BottomSheetFragment() {
 
     /**
      * Each call creates a new content presenter. Nothing is shared between calls.

@@ -44,7 +44,7 @@ class LoanDocumentsFragment : BaseFragment<OfferDocumentsPresenter, SimpleView>(
 
     /**
      * The screenshot delegate is lateinit, so the toolbar must not be looked up before
-     * injectDependencies has run. Otherwise Kotlin throws UninitializedPropertyAccessException.
+     * initViews has run. Otherwise Kotlin throws UninitializedPropertyAccessException.
      */
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
         bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
@@ -58,7 +58,7 @@ class LoanDocumentsFragment : BaseFragment<OfferDocumentsPresenter, SimpleView>(
 
     override fun getToolbar(): Toolbar = toolbar
 
-    override fun injectDependencies() {
+    override fun initViews() {
         IndividualApplication.getInstance().getComponent().injectIntoLoanDocuments(this)
     }
 

@@ -13,7 +13,7 @@ interface LoanOfferView : TitledScreen {
 
     fun showPaymentAmount(amount: String)
 
-    fun showError(error: String)
+    fun showError(error: String?)
 
     fun showInterestRate(interestRate: String)
 

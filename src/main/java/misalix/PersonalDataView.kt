@@ -28,7 +28,7 @@ interface PersonalDataView : TitledScreen {
 
     fun showCityError(errorMessage: String)
 
-    fun showError(errorMessage: String)
+    fun showError(errorMessage: String?)
 
     fun showCityNameError(errorMessage: String)
 

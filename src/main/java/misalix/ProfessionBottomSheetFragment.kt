@@ -22,7 +22,7 @@ class ProfessionBottomSheetFragment : BaseFragment<ProfessionPresenter2, IxneMex
 
     private val entrepreneurship by findView<ActionItemView>(R.id.entrepreneurship) { it.setOnClickListener { presenter.confirmBusinessProfession() } }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResourceId(): Int {
         return R.layout.optimal_loan__profession_bottom_sheet_content_fragment
     }
 

@@ -42,7 +42,7 @@ class ValidationOverviewFragment : BaseFragment<ValidationPresenter, ValidationV
 
     override fun createPresenter() = presenter
 
-    override fun getLayoutId() = R.layout.optimal_loan__validation_overview_fragment
+    override fun getLayoutResourceId() = R.layout.optimal_loan__validation_overview_fragment
 
     override fun initViews() {
         // Fills the @Inject fields; reading the lateinit presenter or delegates before this runs

@@ -11,9 +11,9 @@ class AddressFlow : ScreenPresenter<AddressFlow.AddressCheckpoint>() {
      * Also implements NavigationScreen, unlike the client info, client selection and tax residence
      * checkpoints.
      */
-    class AddressCheckpoint : NamedFragmentScreen<AddressDetailFragment>(
-        name = "My detail address",
-        fragmentClass = AddressDetailFragment::class.java,
-        key = "MY_DETAIL_ADDRESS_CHECKPOINT"
+    class AddressCheckpoint : NamedFragmentScreen(
+        "My detail address",
+        AddressDetailFragment::class.java,
+        "MY_DETAIL_ADDRESS_CHECKPOINT"
     ), NavigationScreen
 }

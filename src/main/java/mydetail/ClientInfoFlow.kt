@@ -9,9 +9,9 @@ class ClientInfoFlow : ScreenPresenter<ClientInfoFlow.ClientInfoCheckpoint>() {
     /**
      * Plain checkpoint that is not a NavigationScreen, unlike address and personal info.
      */
-    class ClientInfoCheckpoint : NamedFragmentScreen<ClientInfoFragment>(
-        name = "My detail client info",
-        fragmentClass = ClientInfoFragment::class.java,
-        key = "MY_DETAIL_CLIENT_INFO_CHECKPOINT"
+    class ClientInfoCheckpoint : NamedFragmentScreen(
+        "My detail client info",
+        ClientInfoFragment::class.java,
+        "MY_DETAIL_CLIENT_INFO_CHECKPOINT"
     )
 }

@@ -9,9 +9,9 @@ class ClientSelectionFlow : ScreenPresenter<ClientSelectionFlow.ClientSelectionC
     /**
      * Plain checkpoint; the client chosen here is cleared again when the overview continues.
      */
-    class ClientSelectionCheckpoint : NamedFragmentScreen<ClientSelectionFragment>(
-        name = "My detail client selection",
-        fragmentClass = ClientSelectionFragment::class.java,
-        key = "MY_DETAIL_CLIENT_SELECTION_CHECKPOINT"
+    class ClientSelectionCheckpoint : NamedFragmentScreen(
+        "My detail client selection",
+        ClientSelectionFragment::class.java,
+        "MY_DETAIL_CLIENT_SELECTION_CHECKPOINT"
     )
 }

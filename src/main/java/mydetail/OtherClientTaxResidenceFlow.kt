@@ -10,9 +10,9 @@ class OtherClientTaxResidenceFlow : ScreenPresenter<OtherClientTaxResidenceFlow.
      * Shows TaxResidenceFragment under its own key; unlike AddressCheckpoint, it is not a
      * NavigationScreen.
      */
-    class OtherClientTaxResidenceCheckpoint : NamedFragmentScreen<TaxResidenceFragment>(
-        name = "My detail other client tax residence",
-        fragmentClass = TaxResidenceFragment::class.java,
-        key = "MY_DETAIL_OTHER_CLIENT_TAX_RESIDENCE_CHECKPOINT"
+    class OtherClientTaxResidenceCheckpoint : NamedFragmentScreen(
+        "My detail other client tax residence",
+        TaxResidenceFragment::class.java,
+        "MY_DETAIL_OTHER_CLIENT_TAX_RESIDENCE_CHECKPOINT"
     )
 }

@@ -10,9 +10,9 @@ class PersonalInfoFlow : ScreenPresenter<PersonalInfoFlow.PersonalInfoCheckpoint
     /**
      * Shows PersonalInfoFragment2 and, like AddressCheckpoint, also acts as a NavigationScreen.
      */
-    class PersonalInfoCheckpoint : NamedFragmentScreen<PersonalInfoFragment2>(
-        name = "My detail personal info",
-        fragmentClass = PersonalInfoFragment2::class.java,
-        key = "MY_DETAIL_PERSONAL_INFO_CHECKPOINT"
+    class PersonalInfoCheckpoint : NamedFragmentScreen(
+        "My detail personal info",
+        PersonalInfoFragment2::class.java,
+        "MY_DETAIL_PERSONAL_INFO_CHECKPOINT"
     ), NavigationScreen
 }

@@ -10,9 +10,9 @@ class TaxResidenceSignFlow : ScreenPresenter<TaxResidenceSignFlow.TaxResidenceSi
      * Fragment checkpoint for signing; the result is shown separately through
      * TaxResidenceSignResultFlow's activity-based screen.
      */
-    class TaxResidenceSignCheckpoint : NamedFragmentScreen<TaxResidenceSignFragment>(
-        name = "My detail tax residence sign",
-        fragmentClass = TaxResidenceSignFragment::class.java,
-        key = "MY_DETAIL_TAX_RESIDENCE_SIGN_CHECKPOINT"
+    class TaxResidenceSignCheckpoint : NamedFragmentScreen(
+        "My detail tax residence sign",
+        TaxResidenceSignFragment::class.java,
+        "MY_DETAIL_TAX_RESIDENCE_SIGN_CHECKPOINT"
     )
 }

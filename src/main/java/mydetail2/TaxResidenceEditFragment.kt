@@ -55,12 +55,12 @@ class TaxResidenceEditFragment : BaseFragment<TaxResidenceEditPresenter, EditFor
     override val title: Optional<String>
         get() = getString(R.string.my_detail__ui__tax_residence_edit_title).toOptional()
 
-    override fun injectDependencies() {
+    override fun initViews() {
         IndividualApplication.getInstance().component.visitFragment(this)
     }
 
     /**
-     * Returns the injected instance, so injectDependencies must already have run.
+     * Returns the injected instance, so initViews must already have run.
      */
     override fun createPresenter(): TaxResidenceEditPresenter {
         return presenter

@@ -17,6 +17,6 @@ class PayMeOverlayScreen : MvpDialogFragment() {
     override fun getHeight() =
         ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun createFragment(): PayMeOverlayDialogFragment =
+    override fun createPresenter(): PayMeOverlayDialogFragment =
         PayMeOverlayDialogFragment()
 }

@@ -12,8 +12,8 @@ class RenriRixRenmeLixCheckpoint :
      */
     class RenmeLixDefinition() :
         NamedFragmentScreen(
-            tag = "Simulated mortgage loan call me back",
-            targetClass = RenmeLixFragment::class.java,
-            name = "SIMULATED_MORTGAGE_LOAN_CALL_ME_BACK_CHECKPOINT",
+            "Simulated mortgage loan call me back",
+            RenmeLixFragment::class.java,
+            "SIMULATED_MORTGAGE_LOAN_CALL_ME_BACK_CHECKPOINT",
         )
 }

@@ -13,8 +13,8 @@ class IxneMexAdditionalIncomeStep : ScreenPresenter<IxneMexAdditionalIncomeStep.
      * The key must not match the key of any other checkpoint.
      */
     class Checkpoint : NamedFragmentScreen(
-        marker = "Optimal loan additional income",
-        fragment = AdditionalIncomeFragment::class.java,
-        key = "OPTIMAL_LOAN_ADDITIONAL_INCOME_CHECKPOINT"
+        "Optimal loan additional income",
+        AdditionalIncomeFragment::class.java,
+        "OPTIMAL_LOAN_ADDITIONAL_INCOME_CHECKPOINT"
     )
 }

@@ -10,8 +10,8 @@ import misalix.BusinessInfoFragment
 class IxneMexBusinessInfoStep : ScreenPresenter<IxneMexBusinessInfoStep.Checkpoint>() {
 
     class Checkpoint : NamedFragmentScreen(
-        marker = "Optimal loan business info",
-        fragment = BusinessInfoFragment::class.java,
-        key = "OPTIMAL_LOAN_BUSINESS_INFO_CHECKPOINT"
+        "Optimal loan business info",
+        BusinessInfoFragment::class.java,
+        "OPTIMAL_LOAN_BUSINESS_INFO_CHECKPOINT"
     )
 }

@@ -14,9 +14,9 @@ class IxneMexCalculationStep : ScreenPresenter<IxneMexCalculationStep.Calculatio
      * The key string identifies this checkpoint, so it must stay unique among the screens.
      */
     class CalculationCheckpoint : NamedFragmentScreen(
-        name = "Optimal loan calculation",
-        fragmentType = IxneMexCalculationFragment::class.java,
-        key = "OPTIMAL_LOAN_CALCULATION_CHECKPOINT",
-        toolbarButtonType = BACK_BUTTON
+        "Optimal loan calculation",
+        IxneMexCalculationFragment::class.java,
+        "OPTIMAL_LOAN_CALCULATION_CHECKPOINT",
+        BACK_BUTTON
     )
 }

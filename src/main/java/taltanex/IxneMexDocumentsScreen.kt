@@ -12,9 +12,9 @@ import misalix.LoanDocumentsFragment
  */
 class IxneMexDocumentsScreen : ScreenPresenter<IxneMexDocumentsScreen.Checkpoint>() {
     class Checkpoint : NamedFragmentScreen(
-        displayName = "Optimal loan documents",
-        fragmentClass = LoanDocumentsFragment::class.java,
-        key = "OPTIMAL_LOAN_DOCUMENTS_CHECKPOINT",
-        toolbarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+        "Optimal loan documents",
+        LoanDocumentsFragment::class.java,
+        "OPTIMAL_LOAN_DOCUMENTS_CHECKPOINT",
+        BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
     )
 }

@@ -10,9 +10,9 @@ import misalix.IxneMexEmploymentInfoFragment
 class IxneMexEmploymentInfoStep : ScreenPresenter<IxneMexEmploymentInfoStep.EmploymentInfoCheckpoint>() {
 
     class EmploymentInfoCheckpoint : NamedFragmentScreen(
-        name = "Optimal loan employment info",
-        fragmentType = IxneMexEmploymentInfoFragment::class.java,
-        key = "OPTIMAL_LOAN_EMPLOYMENT_INFO_CHECKPOINT"
+        "Optimal loan employment info",
+        IxneMexEmploymentInfoFragment::class.java,
+        "OPTIMAL_LOAN_EMPLOYMENT_INFO_CHECKPOINT"
     )
 
     /**

@@ -14,9 +14,9 @@ class IxneMexFeeListStep : ScreenPresenter<IxneMexFeeListStep.FeeListCheckpoint>
      * The key string identifies this checkpoint, so it must stay unique among the screens.
      */
     class FeeListCheckpoint : NamedFragmentScreen(
-        name = "Optimal loan fee list",
-        fragmentType = FeesFragment::class.java,
-        key = "OPTIMAL_LOAN_FEE_LIST_CHECKPOINT",
-        toolbarButtonType = BACK_BUTTON
+        "Optimal loan fee list",
+        FeesFragment::class.java,
+        "OPTIMAL_LOAN_FEE_LIST_CHECKPOINT",
+        BACK_BUTTON
     )
 }

@@ -10,8 +10,8 @@ import misalix.IncomeFragment
 class IxneMexIncomeStep : ScreenPresenter<IxneMexIncomeStep.Checkpoint>() {
 
     class Checkpoint : NamedFragmentScreen(
-        marker = "Optimal loan income",
-        fragment = IncomeFragment::class.java,
-        key = "OPTIMAL_LOAN_INCOME_CHECKPOINT"
+        "Optimal loan income",
+        IncomeFragment::class.java,
+        "OPTIMAL_LOAN_INCOME_CHECKPOINT"
     )
 }

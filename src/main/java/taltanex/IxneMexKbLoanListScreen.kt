@@ -12,9 +12,9 @@ import misalix.LoanListFragment
  */
 class IxneMexKbLoanListScreen : ScreenPresenter<IxneMexKbLoanListScreen.Checkpoint>() {
     class Checkpoint : NamedFragmentScreen(
-        displayName = "Optimal loan kb loan list",
-        fragmentClass = LoanListFragment::class.java,
-        key = "OPTIMAL_LOAN_KB_LOAN_LIST_CHECKPOINT",
-        toolbarButtonType = BaseMainActivity.ToolbarButtonType.BACK_BUTTON
+        "Optimal loan kb loan list",
+        LoanListFragment::class.java,
+        "OPTIMAL_LOAN_KB_LOAN_LIST_CHECKPOINT",
+        BaseMainActivity.ToolbarButtonType.BACK_BUTTON
     )
 }

@@ -10,8 +10,8 @@ import misalix.OfferFragment
 class IxneMexOfferStep : ScreenPresenter<IxneMexOfferStep.OfferCheckpoint>() {
 
     class OfferCheckpoint : NamedFragmentScreen(
-        name = "Optimal loan offer",
-        fragmentType = OfferFragment::class.java,
-        key = "OPTIMAL_LOAN_OFFER_CHECKPOINT"
+        "Optimal loan offer",
+        OfferFragment::class.java,
+        "OPTIMAL_LOAN_OFFER_CHECKPOINT"
     )
 }

@@ -10,8 +10,8 @@ import misalix.PersonalInfoFragment
 class IxneMexPersonalInfoStep : ScreenPresenter<IxneMexPersonalInfoStep.Checkpoint>() {
 
     class Checkpoint : NamedFragmentScreen(
-        marker = "Optimal loan personal info",
-        fragment = PersonalInfoFragment::class.java,
-        key = "OPTIMAL_LOAN_PERSONAL_INFO_CHECKPOINT"
+        "Optimal loan personal info",
+        PersonalInfoFragment::class.java,
+        "OPTIMAL_LOAN_PERSONAL_INFO_CHECKPOINT"
     )
 }

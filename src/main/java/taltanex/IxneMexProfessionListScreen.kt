@@ -13,9 +13,9 @@ import misalix.ProfessionListFragment
  */
 class IxneMexProfessionListScreen : ScreenPresenter<IxneMexProfessionListScreen.Checkpoint>() {
     class Checkpoint : NamedFragmentScreen(
-        displayName = "Optimal loan profession list",
-        fragmentClass = ProfessionListFragment::class.java,
-        key = "OPTIMAL_LOAN_PROFESSION_LIST_CHECKPOINT",
-        toolbarButtonType = BaseMainActivity.ToolbarButtonType.BACK_BUTTON
+        "Optimal loan profession list",
+        ProfessionListFragment::class.java,
+        "OPTIMAL_LOAN_PROFESSION_LIST_CHECKPOINT",
+        BaseMainActivity.ToolbarButtonType.BACK_BUTTON
     )
 }

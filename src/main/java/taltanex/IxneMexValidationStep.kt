@@ -11,8 +11,8 @@ import misalix.ValidationOverviewFragment
 class IxneMexValidationStep : ScreenPresenter<IxneMexValidationStep.ValidationCheckpoint>() {
 
     class ValidationCheckpoint : NamedFragmentScreen(
-        name = "Optimal loan validation",
-        fragmentType = ValidationOverviewFragment::class.java,
-        key = "OPTIMAL_LOAN_VALIDATION_OVERVIEW_CHECKPOINT"
+        "Optimal loan validation",
+        ValidationOverviewFragment::class.java,
+        "OPTIMAL_LOAN_VALIDATION_OVERVIEW_CHECKPOINT"
     )
 }

@@ -10,9 +10,9 @@ class AdviserMeetingCreateFlow : ScreenPresenter<AdviserMeetingCreateFlow.Meetin
    * Shows the create dialog. It uses a back button, where the update flow uses close.
    */
   class MeetingCreateCheckpoint : NamedFragmentScreen(
-      screenName = "Adviser meeting create",
-      fragmentClass = MeetingCreateDialog::class.java,
-      prettyId = "ADVISER_MEETING_CREATE_CHECKPOINT",
-      toolbarButtonType = BaseMainActivity.ToolbarButtonType.BACK_BUTTON
+      "Adviser meeting create",
+      MeetingCreateDialog::class.java,
+      "ADVISER_MEETING_CREATE_CHECKPOINT",
+      BaseMainActivity.ToolbarButtonType.BACK_BUTTON
   )
 }

@@ -15,9 +15,9 @@ class AdviserMeetingProductCategoryListFlow :
    * Opens with a back button in the toolbar.
    */
   class ProductCategoryListCheckpoint : NamedFragmentScreen(
-      screenName = "Adviser meeting product category list",
-      fragmentClass = ProductCategoryListView::class.java,
-      prettyId = "ADVISER_MEETING_PRODUCT_CATEGORY_LIST_CHECKPOINT",
-      toolbarButtonType = BaseMainActivity.ToolbarButtonType.BACK_BUTTON
+      "Adviser meeting product category list",
+      ProductCategoryListView::class.java,
+      "ADVISER_MEETING_PRODUCT_CATEGORY_LIST_CHECKPOINT",
+      BaseMainActivity.ToolbarButtonType.BACK_BUTTON
   )
 }

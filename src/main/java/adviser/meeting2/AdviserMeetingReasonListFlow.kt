@@ -13,9 +13,9 @@ class AdviserMeetingReasonListFlow :
    * Reason list opens with a close button rather than a back button.
    */
   class ReasonListCheckpoint : NamedFragmentScreen(
-      screenName = "Adviser meeting reason list",
-      fragmentClass = AdviserMeetingReasonFragment::class.java,
-      prettyId = "ADVISER_MEETING_REASON_LIST_CHECKPOINT",
-      toolbarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+      "Adviser meeting reason list",
+      AdviserMeetingReasonFragment::class.java,
+      "ADVISER_MEETING_REASON_LIST_CHECKPOINT",
+      BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
   )
 }

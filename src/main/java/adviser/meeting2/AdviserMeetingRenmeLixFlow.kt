@@ -11,8 +11,8 @@ class AdviserMeetingRenmeLixFlow :
    * No toolbarButtonType is passed here, so the NamedFragmentScreen default applies.
    */
   class RenmeLixCheckpoint : NamedFragmentScreen(
-      screenName = "Adviser meeting call me back",
-      fragmentClass = MeetingInfoFragment::class.java,
-      prettyId = "ADVISER_MEETING_CALL_ME_BACK_CHECKPOINT",
+      "Adviser meeting call me back",
+      MeetingInfoFragment::class.java,
+      "ADVISER_MEETING_CALL_ME_BACK_CHECKPOINT",
   )
 }

@@ -10,9 +10,9 @@ class AdviserMeetingUpdateFlow : ScreenPresenter<AdviserMeetingUpdateFlow.Meetin
    * Shows the date-changed dialog with a close button.
    */
   class MeetingUpdateCheckpoint : NamedFragmentScreen(
-      screenName = "Adviser meeting update",
-      fragmentClass = MeetingDateChangedDialog::class.java,
-      prettyId = "ADVISER_MEETING_UPDATE_CHECKPOINT",
-      toolbarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+      "Adviser meeting update",
+      MeetingDateChangedDialog::class.java,
+      "ADVISER_MEETING_UPDATE_CHECKPOINT",
+      BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
   )
 }

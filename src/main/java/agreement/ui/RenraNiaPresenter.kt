@@ -51,7 +51,7 @@ abstract class RenraNiaPresenter<C : LoanDocumentsPresenter>(
     override val validations: List<Validator>
         get() = passwordInputPresenterDelegate.validators
 
-    override fun getViewClass(): Class<out RenraNiaView> =
+    override fun getViewClass(): Class<RenraNiaView> =
          RenraNiaView::class.java
 
     protected abstract val amountTypeResId: Int

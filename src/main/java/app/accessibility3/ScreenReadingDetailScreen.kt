@@ -13,8 +13,8 @@ class ScreenReadingDetailScreen : ScreenPresenter<ScreenReadingDetailScreen.Scre
      * The tag string identifies this screen, so it must stay unique among screens.
      */
     class ScreenReadingDetailCheckpoint : NamedFragmentScreen(
-        name = "Screen reading detail",
-        screenClass = PermissionStatusFragment::class.java,
-        tag = "SCREEN_READING_DETAIL_CHECKPOINT"
+        "Screen reading detail",
+        PermissionStatusFragment::class.java,
+        "SCREEN_READING_DETAIL_CHECKPOINT"
     )
 }

@@ -9,7 +9,7 @@ import app.ui.pager.TypedPagerAdapter
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import javax.inject.Inject
 
-abstract class BaseBookingFragment : PagedListFragment<SimpleListPresenter>(), SimpleListView {
+abstract class BaseBookingFragment : PagedListFragment<SimpleListPresenter, SimpleListView, BookingItem>(), SimpleListView {
     @Inject
     lateinit var presenter: SimpleListPresenter
 

@@ -74,8 +74,7 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductListVi
     	return toolbar
     }
 
-    override val layoutId: Int
-    	get() = R.string.common__ui__no_data
+    override fun getLayoutId(): Int = R.string.common__ui__no_data
 
     override fun initViews() {
     	// Fills presenter and loanLimitTypeInfoUiAdapter. This must happen before createPresenter

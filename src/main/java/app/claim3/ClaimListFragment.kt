@@ -15,7 +15,7 @@ import app.ui.titles.TitleProviderListener
 import app.util.toOptional
 import com.google.common.base.Optional
 
-class ClaimListFragment : BaseListFragment<ClaimListPresenter, ClaimAnswerOption>(),
+class ClaimListFragment : BaseListFragment<ClaimListPresenter, ContactSelectionView, ClaimAnswerOption>(),
     ContactSelectionView {
 
     /**

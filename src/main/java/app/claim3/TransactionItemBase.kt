@@ -21,7 +21,7 @@ abstract class TransactionItemBase<P : ClaimPresenterBase<V, E>, V, E> : BaseLis
         return TransactionIconResolver.getIcon(item)
     }
 
-    override val layoutId: Int get() = R.string.claim_transactions_title
+    override fun getLayoutId(): Int = R.string.claim_transactions_title
 
     override fun hasSpacingDecoration(): Boolean {
         return true

@@ -18,9 +18,9 @@ class PairNewDeviceCheckpoint : ScreenPresenter<PairNewDeviceCheckpoint.Entry2>(
      */
     class Entry2 :
             NamedFragmentScreen(
-                    name = "Device installation pair new device",
-                    classType = AccessModeFragment::class.java,
-                    identifier = "DEVICE_INSTALLATION_PAIR_NEW_DEVICE_CHECKPOINT",
-                    actionBarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+                    "Device installation pair new device",
+                    AccessModeFragment::class.java,
+                    "DEVICE_INSTALLATION_PAIR_NEW_DEVICE_CHECKPOINT",
+                    BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
             )
 }

@@ -29,7 +29,7 @@ class ResultPresenter(sessionController: SessionManager) : ResultBasePresenter<R
     /**
      * This screen always reports success, whatever the result data holds.
      */
-    override fun getResultState(): ResultCode? = ResultCode.SUCCESS
+    override fun getResultState(): ResultCode = ResultCode.SUCCESS
 
     private fun getResultData(): TorriLorRequestResult? = torriLorController.getSignature()
 }

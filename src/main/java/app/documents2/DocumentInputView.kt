@@ -12,7 +12,7 @@ import app.ui.titles.TitleProviderSource
 interface DocumentInputView : Navigable, HasToolbar, TitleProviderSource, TitleListener {
     fun setMaxLength(maxLength: Int)
     fun showReason(reason: String)
-    fun showError(error: String)
+    fun showError(error: String?)
     fun showSuccess()
     fun showErrorDialog(error: String)
 }

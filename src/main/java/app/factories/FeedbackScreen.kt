@@ -3,7 +3,7 @@ package app.factories
 import android.view.ViewGroup
 import app.mvp2.MvpDialogFragment
 
-class FeedbackScreen : MvpDialogFragment<GoogleRatingDialogFragment>() {
+class FeedbackScreen : MvpDialogFragment() {
 
     /**
      * Fills the screen width while the height wraps the dialog content.
@@ -12,6 +12,5 @@ class FeedbackScreen : MvpDialogFragment<GoogleRatingDialogFragment>() {
 
     override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val createPresenter: GoogleRatingDialogFragment
-        get() = GoogleRatingDialogFragment()
+    override fun createPresenter(): GoogleRatingDialogFragment = GoogleRatingDialogFragment()
 }

@@ -18,8 +18,7 @@ class GoogleRatingDialogFragment : BaseFragment<GoogleRatingDialogPresenter,
 
     override fun getViewContract(): GoogleRatingDialogFragment = this
 
-    override val createPresenter: GoogleRatingDialogPresenter
-        get() = feedbackGoogleRatingDialogMvpPresenter
+    override fun createPresenter(): GoogleRatingDialogPresenter = feedbackGoogleRatingDialogMvpPresenter
 
     /**
      * Injection must run before createPresenter is read, because that getter reads a lateinit

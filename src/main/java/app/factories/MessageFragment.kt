@@ -33,8 +33,7 @@ class MessageFragment
     override val subtitle: Optional<String>
         get() = Optional.absent()
 
-    override val createPresenter: MessagePresenter
-        get() = feedbackMessagePresenter
+    override fun createPresenter(): MessagePresenter = feedbackMessagePresenter
 
     override fun getToolbar(): Toolbar {
         return toolbar
@@ -52,8 +51,8 @@ class MessageFragment
 
         // Every edit reaches the presenter, which stores the text and switches the send button on
         // or off.
-        messageInput.addTextChangeListener { value -> createPresenter.setMessage(value) }
-        sendButton.setOnClickListener { createPresenter.submit() }
+        messageInput.addTextChangeListener { value -> createPresenter().setMessage(value) }
+        sendButton.setOnClickListener { createPresenter().submit() }
     }
 
     override val title3: Optional<String>

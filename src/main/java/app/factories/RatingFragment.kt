@@ -33,8 +33,7 @@ class RatingFragment : BaseFragment<RatingPresenter, RatingView>(), RatingView {
     override val title3: Optional<String>
         get() = getString(R.string.feedback__ui__feedback_rating_fragment_title).toOptional()
 
-    override val createPresenter: RatingPresenter
-        get() = feedbackRatingPresenter
+    override fun createPresenter(): RatingPresenter = feedbackRatingPresenter
 
     override fun getToolbar(): Toolbar {
         return toolbar
@@ -55,7 +54,7 @@ class RatingFragment : BaseFragment<RatingPresenter, RatingView>(), RatingView {
                 // Skips changes that do not come from the user, such as setRating from
                 // updateFields, so only a drag updates the presenter's rating.
                 if (!fromUser) return
-                createPresenter.setRating(progress)
+                createPresenter().setRating(progress)
             }
 
             override fun getProgressOnActionUp(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float) {
@@ -67,10 +66,10 @@ class RatingFragment : BaseFragment<RatingPresenter, RatingView>(), RatingView {
         // A tap on the slider unlocks sending. The presenter records it for later rebinds, and the
         // view restyles at once.
         ratingSlider.setSeekBarClickCallback {
-            createPresenter.setSendEnabled(true)
+            createPresenter().setSendEnabled(true)
             setSendEnabled(true)
         }
-        sendButton.setOnClickListener { createPresenter.submit() }
+        sendButton.setOnClickListener { createPresenter().submit() }
     }
 
     override fun setSendEnabled(value: Boolean) {

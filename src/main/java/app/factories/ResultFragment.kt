@@ -14,13 +14,12 @@ class ResultFragment
 
     override fun getViewContract(): ResultFragment = this
 
-    override val createPresenter: ResultPresenter
-        get() = feedbackResultPresenter
+    override fun createPresenter(): ResultPresenter = feedbackResultPresenter
 
     // The title comes from the controller through the presenter. It is absent when the controller
     // has none.
     override val title3: Optional<String>
-        get() = createPresenter.resultTitle
+        get() = createPresenter().resultTitle
 
     override fun initViews() {
         IndividualApplication.getInstance().component.showResult(this)

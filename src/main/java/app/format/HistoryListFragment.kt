@@ -44,7 +44,7 @@ import app.payment2.LogoProvider
 /**
  * Transaction history list with a context menu for each item.
  */
-class HistoryListFragment : IndicationListFragment<HistoryTransactionsPresenter>(), TransactionRowListener, InputValueSource, MenuCallbacks {
+class HistoryListFragment : IndicationListFragment<HistoryTransactionsPresenter, TransactionRowListener, CombinedPaymentSource>(), TransactionRowListener, InputValueSource, MenuCallbacks {
     /**
      * Filled by the injection in initViews(); reading it earlier throws, and createPresenter()
      * returns this same instance.
@@ -184,8 +184,7 @@ class HistoryListFragment : IndicationListFragment<HistoryTransactionsPresenter>
         }
     }
 
-    override val layoutId: Int
-        get() = ResourceIds.historyListTitle
+    override fun getLayoutId(): Int = ResourceIds.historyListTitle
 
     override val defaultLayoutId: Int
         get() = ResourceIds.historyListDefaultTitle

@@ -7,7 +7,7 @@ import app.ui.list.ItemAdapter
 import javax.inject.Inject
 
 class RiskListFragment : BaseListFragment<RiskListPresenter2, RiskListView, Any>(), RiskListView {
-	override val layoutId get() = R.string.risk_list_label
+	override fun getLayoutId(): Int = R.string.risk_list_label
 	override val hasItemDecoration get() = true
 	override val hasDividerDecoration get() = true
 	

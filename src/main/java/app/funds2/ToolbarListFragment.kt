@@ -19,7 +19,7 @@ import javax.inject.Inject
  * which gets no presenter.
  */
 class ToolbarListFragment : BaseListFragment<RiskListPresenter, ProductDetailView, Any>(), ProductDetailView {
-	override val layoutId get() = R.string.toolbar_list_label
+	override fun getLayoutId(): Int = R.string.toolbar_list_label
 	override val title3: Optional<String> get() = getString(R.string.toolbar_list_title).toOptional()
 	override val hasSpacingDecoration get() = true
 	

@@ -12,9 +12,9 @@ class RemoveDeviceCheckpoint : ScreenPresenter<RemoveDeviceCheckpoint.RemoveDevi
      * close-button toolbar.
      */
     class RemoveDeviceCheckpointConfig : NamedFragmentScreen(
-            name = "Device installation remove device",
-            fragmentClass = CurrentDeviceFragment::class.java,
-            checkpointTag = "DEVICE_INSTALLATION_REMOVE_DEVICE_CHECKPOINT",
-            toolbarType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+            "Device installation remove device",
+            CurrentDeviceFragment::class.java,
+            "DEVICE_INSTALLATION_REMOVE_DEVICE_CHECKPOINT",
+            BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
     )
 }

@@ -197,7 +197,7 @@ constructor(sessionController: SessionManager) :
         Unit
     }
 
-    override fun getViewClass(): Class<out BradaRexView>
+    override fun getViewClass(): Class<BradaRexView>
         = BradaRexView::class.java
 
     override fun onRequestStarted()

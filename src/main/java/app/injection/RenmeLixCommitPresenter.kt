@@ -27,7 +27,7 @@ class RenmeLixCommitPresenter
     }
 
     override fun getViewClass()
-            : Class<out RenmeLixCommitView> = RenmeLixCommitView::class.java
+            : Class<RenmeLixCommitView> = RenmeLixCommitView::class.java
 
     // This screen always reports success.
     override fun getResultState(): ResultCode

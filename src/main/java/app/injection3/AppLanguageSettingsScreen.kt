@@ -12,9 +12,9 @@ class AppLanguageSettingsScreen : ScreenPresenter<AppLanguageSettingsScreen.AppL
     // region Checkpoint
 
     class AppLanguageSettingsCheckpoint : NamedFragmentScreen(
-        name = "App language settings",
-        activityClass = LanguageActivity::class.java,
-        navigationRequestCode = "APP_LANGUAGE_SETTINGS_CHECKPOINT"
+        "App language settings",
+        LanguageActivity::class.java,
+        "APP_LANGUAGE_SETTINGS_CHECKPOINT"
     )
 
     // endregion

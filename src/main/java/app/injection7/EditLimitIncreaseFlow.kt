@@ -12,8 +12,8 @@ public class EditLimitIncreaseFlow : ScreenPresenter<EditLimitIncreaseFlow.EditS
      * Binds LimitFragment to its checkpoint; the checkpoint name is a plain string key.
      */
     public class EditScreen : NamedFragmentScreen(
-        name = "Edit limit increase",
-        clazz = LimitFragment::class.java,
-        checkpointName = "EDIT_LIMIT_INCREASE_CHECKPOINT",
+        "Edit limit increase",
+        LimitFragment::class.java,
+        "EDIT_LIMIT_INCREASE_CHECKPOINT",
     )
 }

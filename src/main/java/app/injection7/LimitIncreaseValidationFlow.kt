@@ -13,8 +13,8 @@ class LimitIncreaseValidationFlow : ScreenPresenter<LimitIncreaseValidationFlow.
      * are easily confused.
      */
     class ValidationScreen : NamedFragmentScreen(
-        name = "Limit increase validation screen",
-        clazz = LimitIncreaseFragment::class.java,
-        checkpointName = "LIMIT_INCREASE_VALIDATION_CHECKPOINT",
+        "Limit increase validation screen",
+        LimitIncreaseFragment::class.java,
+        "LIMIT_INCREASE_VALIDATION_CHECKPOINT",
     )
 }

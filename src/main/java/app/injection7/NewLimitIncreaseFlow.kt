@@ -13,8 +13,8 @@ class NewLimitIncreaseFlow : ScreenPresenter<NewLimitIncreaseFlow.NewScreen>() {
      * checkpoint name.
      */
     class NewScreen : NamedFragmentScreen(
-        name = "New limit increase",
-        clazz = IncreaseLimitFragment::class.java,
-        checkpointName = "NEW_LIMIT_INCREASE_CHECKPOINT",
+        "New limit increase",
+        IncreaseLimitFragment::class.java,
+        "NEW_LIMIT_INCREASE_CHECKPOINT",
     )
 }

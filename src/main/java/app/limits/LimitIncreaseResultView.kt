@@ -19,7 +19,7 @@ interface LimitIncreaseResultView : TitledScreen {
 
     fun showLimitError(limitErrorMessage: String)
 
-    fun showError(errorMessage: String)
+    fun showError(errorMessage: String?)
 
     fun showInfo(info: String)
 }

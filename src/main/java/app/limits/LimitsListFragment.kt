@@ -16,7 +16,7 @@ import banking.limit.SectionHeader
 import com.google.common.base.Optional
 import javax.inject.Inject
 
-class LimitsListFragment : BaseListFragment<LimitsListPresenter, LimitScreen2>(), LimitScreen2 {
+class LimitsListFragment : BaseListFragment<LimitsListPresenter, LimitScreen2, ClientLimitInfo>(), LimitScreen2 {
     @Inject lateinit var limitsListPresenter: LimitsListPresenter
 
     private lateinit var toolbar: Toolbar

@@ -14,7 +14,7 @@ import sectionindex.HeaderItem
  * setupFragmentComponent.
  */
 class SepaTemplateListFragment : BaseListFragment<SepaPayeeTemplatesPresenter, Any?>(), PayeeListView {
-    override val layoutId = ResourceIds.sepa_template_list_title
+    override fun getLayoutId(): Int = ResourceIds.sepa_template_list_title
 
     override val hasItemDecoration = true
 

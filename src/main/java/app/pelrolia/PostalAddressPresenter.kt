@@ -168,7 +168,7 @@ class PostalAddressPresenter(sessionController: SessionManager) : BasePresenter<
         countryError = null
     }
 
-    protected override fun getViewClass(): Class<PostalAddressView>? {
+    protected override fun getViewClass(): Class<PostalAddressView> {
         return PostalAddressView::class.java
     }
 

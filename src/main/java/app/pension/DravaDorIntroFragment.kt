@@ -21,7 +21,7 @@ import javax.inject.Inject
  * List fragment; each BenefitsItem subclass in the list is drawn by the adapter registered for it
  * in createAdapter.
  */
-class DravaDorIntroFragment : BaseListFragment<IntroFragment, BenefitsItem>(), ItemListView {
+class DravaDorIntroFragment : BaseListFragment<IntroFragment, ItemListView, BenefitsItem>(), ItemListView {
 
     @Inject
     lateinit var dravaDorIntroPresenter: IntroFragment

@@ -7,7 +7,7 @@ import keyboard.changed.KeyboardChangedController
 
 internal class DamInvestValidation2 : ScreenPresenter<DamInvestValidation2.Entry2>() {
 
-    internal class Entry2(currentKeyboardController: KeyboardChangedController) : NamedFragmentScreen<DamInvestValidationFragment>(
+    internal class Entry2(currentKeyboardController: KeyboardChangedController) : NamedFragmentScreen(
         "Dame invest validation",
         DamInvestValidationFragment::class.java,
         "DAM_INVEST_VALIDATION_CHECKPOINT"

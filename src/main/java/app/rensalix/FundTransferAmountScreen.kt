@@ -8,5 +8,5 @@ class FundTransferAmountScreen : ScreenPresenter<FundTransferAmountScreen.Entry2
     /**
      * Plain entry: no toolbar button type given and no onContinue override.
      */
-    class Entry2 : NamedFragmentScreen<FundTransferAmountFragment>("Fund transfer amount screen", FundTransferAmountFragment::class.java, "FUND_TRANSFER_AMOUNT_SCREEN")
+    class Entry2 : NamedFragmentScreen("Fund transfer amount screen", FundTransferAmountFragment::class.java, "FUND_TRANSFER_AMOUNT_SCREEN")
 }

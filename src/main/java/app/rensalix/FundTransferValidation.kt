@@ -8,5 +8,5 @@ class FundTransferValidation : ScreenPresenter<FundTransferValidation.Entry2>() 
     /**
      * Plain entry: no toolbar button type given and no onContinue override.
      */
-    class Entry2 : NamedFragmentScreen<FundTransferValidationFragment>("Fund transfer validation", FundTransferValidationFragment::class.java, "FUND_TRANSFER_VALIDATION")
+    class Entry2 : NamedFragmentScreen("Fund transfer validation", FundTransferValidationFragment::class.java, "FUND_TRANSFER_VALIDATION")
 }

@@ -7,7 +7,7 @@ import keyboard.changed.KeyboardChangedController
 
 class RegularRensaLixValidationScreen : ScreenPresenter<RegularRensaLixValidationScreen.Entry2>() {
 
-    class Entry2(currentKeyboardController: KeyboardChangedController) : NamedFragmentScreen<FundValidationFragment>(
+    class Entry2(currentKeyboardController: KeyboardChangedController) : NamedFragmentScreen(
         "Regular fund invest validation screen",
         FundValidationFragment::class.java,
         "REGULAR_FUND_INVEST_VALIDATION_CHECKPOINT"

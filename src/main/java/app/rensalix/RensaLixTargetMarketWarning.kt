@@ -10,7 +10,7 @@ class RensaLixTargetMarketWarning : ScreenPresenter<RensaLixTargetMarketWarning.
      * Unlike the other entries here, this one passes BACK_BUTTON as the toolbar button type for
      * its screen.
      */
-    class Entry2 : NamedFragmentScreen<TargetMarketWarningFragment>(
+    class Entry2 : NamedFragmentScreen(
         "Fund invest target market warning",
         TargetMarketWarningFragment::class.java,
         "FUND_INVEST_TARGET_MARKET_WARNING_CHECKPOINT",

@@ -11,8 +11,8 @@ class FundInvestmentListScreen: ScreenPresenter<FundInvestmentListScreen.FundInv
      * Binds the overview fragment to its own checkpoint name for navigation.
      */
     class FundInvestmentListKey: NamedFragmentScreen(
-            name = "Fund Investment list",
-            cls = FundInvestmentOverviewFragment::class.java,
-            checkpointName = "FUND_INVESTMENT_OVERVIEW_CHECKPOINT"), NavigationScreen
+            "Fund Investment list",
+            FundInvestmentOverviewFragment::class.java,
+            "FUND_INVESTMENT_OVERVIEW_CHECKPOINT"), NavigationScreen
 
 }

@@ -33,7 +33,7 @@ class StandingOrderFragment : StandingOrderFormFragment() {
         infoHelper.bindViews(view)
     }
 
-    override fun injectDependencies() {
+    override fun initViews() {
         // Fills the injected members through the application's component.
         IndividualApplication.getInstance().component.showFragment(this)
     }

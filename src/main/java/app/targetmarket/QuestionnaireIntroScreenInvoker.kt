@@ -10,8 +10,8 @@ class QuestionnaireIntroScreenInvoker : ScreenPresenter<QuestionnaireIntroScreen
      * Links IntroFragment to its checkpoint key; name is this screen's readable label.
      */
     class IntroCheckpoint : NamedFragmentScreen(
-        name = "Target market questionnaire intro",
-        fragmentClass = IntroFragment::class.java,
-        checkpointKey = "TARGET_MARKET_QUESTIONNAIRE_INTRO_CHECKPOINT"
+        "Target market questionnaire intro",
+        IntroFragment::class.java,
+        "TARGET_MARKET_QUESTIONNAIRE_INTRO_CHECKPOINT"
     )
 }

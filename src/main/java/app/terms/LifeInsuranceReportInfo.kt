@@ -10,8 +10,8 @@ import app.funds2.LifeInsuranceToolbarFragment
  */
 class LifeInsuranceReportInfo : ScreenPresenter<LifeInsuranceReportInfoEntry>() {
     class LifeInsuranceReportInfoEntry : NamedFragmentScreen(
-            name = "Life insurance report info",
-            fragment = LifeInsuranceToolbarFragment::class.java,
-            tag = "LIFE_INSURANCE_REPORT_INFO_FRAGMENT"
+            "Life insurance report info",
+            LifeInsuranceToolbarFragment::class.java,
+            "LIFE_INSURANCE_REPORT_INFO_FRAGMENT"
     )
 }

@@ -10,8 +10,8 @@ import app.travelinsurance2.DocumentsFragment
 class TravelInsuranceDocumentListCheckpoint : ScreenPresenter<TravelInsuranceDocumentListCheckpoint.DocumentListStep>() {
 
     class DocumentListStep : NamedFragmentScreen(
-        checkpointTitle = "Travel insurance document list",
-        fragmentClass = DocumentsFragment::class.java,
-        checkpointId = "TRAVEL_INSURANCE_DOCUMENT_LIST_CHECKPOINT"
+        "Travel insurance document list",
+        DocumentsFragment::class.java,
+        "TRAVEL_INSURANCE_DOCUMENT_LIST_CHECKPOINT"
     )
 }

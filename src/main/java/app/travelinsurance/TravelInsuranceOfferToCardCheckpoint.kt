@@ -12,9 +12,9 @@ import app.travelinsurance2.OfferToCardFragment
 class TravelInsuranceOfferToCardCheckpoint : ScreenPresenter<TravelInsuranceOfferToCardCheckpoint.OfferToCardStep>() {
 
     class OfferToCardStep : NamedFragmentScreen(
-        checkpointTitle = "Travel insurance offer to card",
-        fragmentClass = OfferToCardFragment::class.java,
-        checkpointId = "TRAVEL_INSURANCE_OFFER_TO_CARD_CHECKPOINT",
-        toolbarButtonType = BaseMainActivity.ToolbarButtonType.BACK_BUTTON
+        "Travel insurance offer to card",
+        OfferToCardFragment::class.java,
+        "TRAVEL_INSURANCE_OFFER_TO_CARD_CHECKPOINT",
+        BaseMainActivity.ToolbarButtonType.BACK_BUTTON
     )
 }

@@ -13,10 +13,10 @@ class InsuredPersonOverviewScreen : ScreenPresenter<InsuredPersonOverviewScreen.
      * this fragment instance.
      */
     class InsuredPersonOverviewConfig(onBackScreen: TravelInsuranceFlowScreen.FlowConfig) : NamedFragmentScreen(
-        traceName = "Travel insurance insured person overview",
-        fragmentClass = InsuredPersonListFragment::class.java,
-        onBackScreen = onBackScreen,
-        tag = "TRAVEL_INSURANCE_INSURED_PERSON_LIST",
-        toolbarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+        "Travel insurance insured person overview",
+        InsuredPersonListFragment::class.java,
+        onBackScreen,
+        "TRAVEL_INSURANCE_INSURED_PERSON_LIST",
+        BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
     )
 }

@@ -21,7 +21,7 @@ import app.history.items.InputValueSource
  * History list for one aggregated product. The fragment is also the InputValueSource and
  * MenuCallbacks handed to every TransactionItemRenderer.
  */
-class AggregateProductHistoryListFragment : IndicationListFragment(), AggregateProductHistoryListView,
+class AggregateProductHistoryListFragment : IndicationListFragment<AggregateProductHistoryListPresenter, AggregateProductHistoryListView, CombinedPaymentSource>(), AggregateProductHistoryListView,
     InputValueSource, MenuCallbacks {
 
     lateinit var aggregateProductHistoryListPresenter: AggregateProductHistoryListPresenter

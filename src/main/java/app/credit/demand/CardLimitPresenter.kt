@@ -48,7 +48,7 @@ class CardLimitPresenter @Inject internal constructor(sessionController: Session
     val limitDescription: String?
         get() = limitParameters?.name
 
-    override fun getViewClass(): Class<out CardLimitView> =
+    override fun getViewClass(): Class<CardLimitView> =
          CardLimitView::class.java
 
     private fun buildLimitTooltip(): String {

@@ -8,6 +8,6 @@ import app.mvp2.TitledScreen
  */
 interface DaySelectionView : TitledScreen {
     fun showDays(days: List<SigningDay>)
-    fun showError(errorMessage: String)
+    fun showError(errorMessage: String?)
     fun showSelectedDay(day: SigningDay?)
 }

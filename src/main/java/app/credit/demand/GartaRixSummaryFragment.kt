@@ -117,7 +117,7 @@ class GartaRixSummaryFragment : BaseFragment<DemandSummaryPresenter, LoanApplica
     }
 
     /**
-     * Returns the injected instance, so injectDependencies must have run first; reading the
+     * Returns the injected instance, so initViews must have run first; reading the
      * lateinit field earlier throws UninitializedPropertyAccessException.
      */
     override fun createPresenter() = presenter
@@ -132,7 +132,7 @@ class GartaRixSummaryFragment : BaseFragment<DemandSummaryPresenter, LoanApplica
 
     override fun getLayoutResId() = R.layout.credit_card__demand_summary_fragment
 
-    override fun injectDependencies() {
+    override fun initViews() {
         IndividualApplication.getInstance().component.showFragment(this)
     }
 

@@ -11,5 +11,5 @@ interface IncomeDetailsView : TitledScreen {
     fun setRentIncome(rentIncome: String)
     fun setIncomeOfFamilyMembers(incomeOfFamilyMembers: String)
     fun setOtherIncome(otherIncome: String)
-    fun showError(errorMessage: String)
+    fun showError(errorMessage: String?)
 }

@@ -22,5 +22,5 @@ interface PersonalInfoView : TitledScreen {
     fun showEducationTypes(educationTypes: List<EducationType>)
     fun showSelectedEducation(educationType: EducationType)
 
-    fun showError(errorMessage: String)
+    fun showError(errorMessage: String?)
 }

@@ -8,7 +8,7 @@ class PrestigiousIntroPresenter @Inject
 internal constructor(sessionController: SessionManager
 ) : BaseLimitPresenter<CreditCardLimitScreen>(sessionController) {
 
-    override fun getViewClass(): Class<out CreditCardLimitScreen> =
+    override fun getViewClass(): Class<CreditCardLimitScreen> =
          CreditCardLimitScreen::class.java
 
     override fun updateFields() {

@@ -126,7 +126,7 @@ class PasswordFragment : BaseFragment<TalviBexDocumentsPresenter, TalviBexDocume
         }
     }
 
-    override fun showError(errorMessage: String) {
+    override fun showError(errorMessage: String?) {
         errorMessageDialogHolder.setMessage(errorMessage.toOptional())
     }
 

@@ -8,7 +8,7 @@ import app.mvp2.MvpDialogFragment
  */
 class BelteTraProtectedPermissionDialogProvider : MvpDialogFragment() {
 
-    override fun createContentFragment(): BelteTraProtectedPermissionDialog {
+    override fun createPresenter(): BelteTraProtectedPermissionDialog {
         return BelteTraProtectedPermissionDialog()
     }
 

@@ -9,8 +9,8 @@ class TorriLorIntroCheckpoint : ScreenPresenter<TorriLorIntroCheckpoint.TorriLor
      * Shows IntroFragment as content and is reached under the name in nameToReach.
      */
     class TorriLorIntroDefinition : NamedFragmentScreen(
-        name = "Term account intro",
-        contentFragmentClass = IntroFragment::class.java,
-        nameToReach = "TERM_ACCOUNT_INTRO_CHECKPOINT"
+        "Term account intro",
+        IntroFragment::class.java,
+        "TERM_ACCOUNT_INTRO_CHECKPOINT"
     )
 }

@@ -13,9 +13,9 @@ class RenraNiaCcCheckpoint(
      * navigation returns to it.
      */
     class RenraNiaCcCheckpointEntry : NamedFragmentScreen(
-        name = "Loan signature CC screen",
-        fragmentClass = LoanInsuranceFragment::class.java,
-        tag = "LOAN_SIGNATURE_CC_CHECKPOINT"
+        "Loan signature CC screen",
+        LoanInsuranceFragment::class.java,
+        "LOAN_SIGNATURE_CC_CHECKPOINT"
     ), NavigationScreen {
 
         override fun shouldAddToBackStack() = true

@@ -11,8 +11,8 @@ class AlarmPreferencesCheckpoint : ScreenPresenter<AlarmPreferencesCheckpoint.De
    * the alarm-preferences identity.
    */
   class Descriptor : NamedFragmentScreen(
-    stackId = "Security dashboard alarm preferences",
-    fragmentClass = SecurityStatusFragment::class.java,
-    screenType = "SECURITY_DASHBOARD_ALARM_PREFERENCES_CHECKPOINT"
+    "Security dashboard alarm preferences",
+    SecurityStatusFragment::class.java,
+    "SECURITY_DASHBOARD_ALARM_PREFERENCES_CHECKPOINT"
   )
 }

@@ -11,8 +11,8 @@ class AppUpdateCheckpoint : ScreenPresenter<AppUpdateCheckpoint.Descriptor>() {
    * together.
    */
   class Descriptor : NamedFragmentScreen(
-    stackId = "Security dashboard App Update",
-    fragmentClass = SecurityOverviewScreen::class.java,
-    screenType = "SECURITY_DASHBOARD_APP_UPDATE_CHECKPOINT"
+    "Security dashboard App Update",
+    SecurityOverviewScreen::class.java,
+    "SECURITY_DASHBOARD_APP_UPDATE_CHECKPOINT"
   )
 }

@@ -10,8 +10,8 @@ class CertificateCheckpoint : ScreenPresenter<CertificateCheckpoint.Descriptor>(
    * Descriptor is the ScreenPresenter type argument, tying this presenter to CertificateFragment.
    */
   class Descriptor : NamedFragmentScreen(
-    stackId = "Security dashboard certificate",
-    fragmentClass = CertificateFragment::class.java,
-    screenType = "SECURITY_DASHBOARD_CERTIFICATE_CHECKPOINT"
+    "Security dashboard certificate",
+    CertificateFragment::class.java,
+    "SECURITY_DASHBOARD_CERTIFICATE_CHECKPOINT"
   )
 }

@@ -11,8 +11,8 @@ class DashboardFragmentCheckpoint : ScreenPresenter<DashboardFragmentCheckpoint.
    * extend.
    */
   class Descriptor : NamedFragmentScreen(
-    stackId = "Security dashboard",
-    fragmentClass = ActionsFragment::class.java,
-    screenType = "SECURITY_DASHBOARD_FRAGMENT"
+    "Security dashboard",
+    ActionsFragment::class.java,
+    "SECURITY_DASHBOARD_FRAGMENT"
   )
 }

@@ -11,8 +11,8 @@ class OverlayCheckpoint : ScreenPresenter<OverlayCheckpoint.Descriptor>() {
    * identifier.
    */
   class Descriptor : NamedFragmentScreen(
-    stackId = "Security dashboard overlay",
-    fragmentClass = PermissionWarningFragment::class.java,
-    screenType = "SECURITY_DASHBOARD_OVERLAY_CHECKPOINT"
+    "Security dashboard overlay",
+    PermissionWarningFragment::class.java,
+    "SECURITY_DASHBOARD_OVERLAY_CHECKPOINT"
   )
 }

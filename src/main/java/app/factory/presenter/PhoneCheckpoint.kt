@@ -11,8 +11,8 @@ class PhoneCheckpoint : ScreenPresenter<PhoneCheckpoint.Descriptor>() {
    * OverlayCheckpoint uses.
    */
   class Descriptor : NamedFragmentScreen(
-    stackId = "Security dashboard phone",
-    fragmentClass = PermissionFragment::class.java,
-    screenType = "SECURITY_DASHBOARD_PHONE_CHECKPOINT"
+    "Security dashboard phone",
+    PermissionFragment::class.java,
+    "SECURITY_DASHBOARD_PHONE_CHECKPOINT"
   )
 }

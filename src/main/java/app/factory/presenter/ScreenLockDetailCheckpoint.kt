@@ -11,8 +11,8 @@ class ScreenLockDetailCheckpoint : ScreenPresenter<ScreenLockDetailCheckpoint.De
    * like the other checkpoints.
    */
   class Descriptor : NamedFragmentScreen(
-    stackId = "Security dashboard screen lock detail",
-    fragmentClass = ScreenLockFragment::class.java,
-    screenType = "SECURITY_DASHBOARD_SCREEN_LOCK_DETAIL_CHECKPOINT"
+    "Security dashboard screen lock detail",
+    ScreenLockFragment::class.java,
+    "SECURITY_DASHBOARD_SCREEN_LOCK_DETAIL_CHECKPOINT"
   )
 }

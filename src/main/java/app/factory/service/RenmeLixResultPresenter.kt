@@ -27,7 +27,7 @@ class RenmeLixResultPresenter(sessionController: SessionManager) :
         }
     }
 
-    override fun getViewClass(): Class<RenmeLixResultView?> = RenmeLixResultView::class.java
+    override fun getViewClass(): Class<RenmeLixResultView> = RenmeLixResultView::class.java
 
     /**
      * Always reports SUCCESS; this screen has no other result state.

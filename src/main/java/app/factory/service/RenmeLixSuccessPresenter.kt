@@ -25,7 +25,7 @@ class RenmeLixSuccessPresenter(sessionController: SessionManager) :
         view.showAdditionalMessage(androidController.getString(ResourceIds.product_call_me_back_commit_additional_message))
     }
 
-    override fun getViewClass(): Class<RenmeLixSuccessView?> = RenmeLixSuccessView::class.java
+    override fun getViewClass(): Class<RenmeLixSuccessView> = RenmeLixSuccessView::class.java
 
     /**
      * Always reports SUCCESS; no other result state is produced here.

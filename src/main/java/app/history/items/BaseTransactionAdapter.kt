@@ -91,7 +91,7 @@ abstract class BaseTransactionAdapter<P : RefreshListener, E>(
     /**
      * holder is nullable here, so implementations must handle null.
      */
-    protected abstract fun bindDetails(holder: CardViewHolder?, item: E)
+    protected abstract fun bindDetails(holder: CardViewHolder, item: E)
 
     override fun createViewHolder(view: View): CardViewHolder {
         return CardViewHolder(view)

@@ -25,7 +25,7 @@ import settings2.UserSettings
  * buildAdapter.
  */
 class SettingsListFragment :
-    BaseListFragment<SettingsListPresenter, SettingsItem>(),
+    BaseListFragment<SettingsListPresenter, SettingsListView, SettingsItem>(),
     SettingsListView,
     HasToolbar {
 

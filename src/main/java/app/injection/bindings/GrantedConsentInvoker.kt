@@ -11,8 +11,8 @@ import app.consent.aggregated.GrantConsentFragment
 class GrantedConsentInvoker : ScreenPresenter<GrantedConsentInvoker.GrantedConsentCheckpoint>() {
 
     class GrantedConsentCheckpoint : NamedFragmentScreen(
-        screenName = "Aggregated data consent granted",
-        fragmentClass = GrantConsentFragment::class.java,
-        screenTag = "AGGREGATED_DATA_CONSENT_GRANTED_CHECKPOINT"
+        "Aggregated data consent granted",
+        GrantConsentFragment::class.java,
+        "AGGREGATED_DATA_CONSENT_GRANTED_CHECKPOINT"
     ), NavigationScreen
 }

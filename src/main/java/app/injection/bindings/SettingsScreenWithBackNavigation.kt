@@ -12,8 +12,8 @@ import app.consent.aggregated.SettingsConsentFragment
 class SettingsScreenWithBackNavigation : ScreenPresenter<SettingsScreenWithBackNavigation.SettingsCheckpoint>() {
 
     class SettingsCheckpoint : NamedFragmentScreen(
-        screenName = "Aggregated data consent settings",
-        fragmentClass = SettingsConsentFragment::class.java,
-        screenTag = "AGGREGATED_DATA_CONSENT_SETTINGS_CHECKPOINT"
+        "Aggregated data consent settings",
+        SettingsConsentFragment::class.java,
+        "AGGREGATED_DATA_CONSENT_SETTINGS_CHECKPOINT"
     ), NavigationScreen
 }

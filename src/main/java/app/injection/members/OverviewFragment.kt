@@ -44,5 +44,5 @@ class OverviewFragment : BaseFragment<AboutPresenter, ScreenView>(), ScreenView 
 
     override fun getViewContract(): OverviewFragment = this
 
-    override val createPresenter: AboutPresenter get() = presenter
+    override fun createPresenter(): AboutPresenter = presenter
 }

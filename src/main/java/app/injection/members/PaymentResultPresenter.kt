@@ -26,7 +26,7 @@ abstract class PaymentResultPresenter(sessionController: SessionManager) : Resul
     @Inject
     lateinit var androidController: AndroidController
 
-    override fun getResultState(): ResultCode? {
+    override fun getResultState(): ResultCode {
         // Never returns null: a missing result or state gives UNKNOWN. MAYBE also maps to UNKNOWN,
         // so the two cannot be told apart.
         return paymentResultInfo?.state?.mapResultState() ?: ResultCode.UNKNOWN

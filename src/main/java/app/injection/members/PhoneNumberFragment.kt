@@ -23,7 +23,7 @@ class PhoneNumberFragment : BaseFragment<PhoneNumberPresenter2, PhoneNumberInfoV
      * Clicks go through createPresenter, which returns the injected phoneNumberPresenter, so
      * injection must already have run.
      */
-    private val submit: Button by findView(ViewIds.phoneNumberSubmit) { button -> button.setOnClickListener { createPresenter.submit() } }
+    private val submit: Button by findView(ViewIds.phoneNumberSubmit) { button -> button.setOnClickListener { createPresenter().submit() } }
     internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     @Inject
@@ -40,7 +40,7 @@ class PhoneNumberFragment : BaseFragment<PhoneNumberPresenter2, PhoneNumberInfoV
 
     override fun getViewContract(): PhoneNumberFragment = this
 
-    override val createPresenter: PhoneNumberPresenter2 get() = phoneNumberPresenter
+    override fun createPresenter(): PhoneNumberPresenter2 = phoneNumberPresenter
 
     /**
      * Writes into the label view's value. The presenter passes an empty string when no number is

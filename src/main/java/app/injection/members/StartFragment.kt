@@ -39,5 +39,5 @@ class StartFragment : BaseFragment<PhoneConfirmPresenter, StartView>(), StartVie
 
     override fun getViewContract(): StartFragment = this
 
-    override val createPresenter: PhoneConfirmPresenter get() = presenter
+    override fun createPresenter(): PhoneConfirmPresenter = presenter
 }

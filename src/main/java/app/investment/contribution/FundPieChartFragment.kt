@@ -35,7 +35,7 @@ class FundPieChartFragment :
         if (fundSum != 1f) chartData.setValueFormatter(PercentValueFormatter(fundSum))
     }
 
-    override fun injectDependencies() {
+    override fun initViews() {
         AppComponent.getInstance().component.injectTile(this)
     }
 

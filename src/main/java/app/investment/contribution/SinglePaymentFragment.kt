@@ -33,7 +33,7 @@ class SinglePaymentFragment :
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_campaign_banner
 
-    override fun injectDependencies() {
+    override fun initViews() {
         AppComponent.getInstance().component.injectBanner(this)
     }
 
@@ -43,7 +43,7 @@ class SinglePaymentFragment :
     }
 
     /**
-     * Returns the injected presenter, so injectDependencies must have run first.
+     * Returns the injected presenter, so initViews must have run first.
      */
     override fun createPresenter(): ContributionStatusPresenter = presenter
 

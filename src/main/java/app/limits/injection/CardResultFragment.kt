@@ -34,7 +34,7 @@ class CardResultFragment : BaseFragment<CardResultPresenter, CardResultView>(), 
 
     override fun getLayoutResourceId(): Int = R.layout.fragment_card_result
 
-    override fun injectDependencies() {
+    override fun initViews() {
         AppComponent.getInstance().component.injectPropertyCard(this)
     }
 

@@ -10,7 +10,7 @@ class PropertyDamageRiskFragment : InsuranceDetailFragment<StandingOrderPresente
     @Inject
     lateinit var velsaTorDamageRiskPresenter: StandingOrderPresenter
 
-    override fun injectDependencies() {
+    override fun initViews() {
         AppComponent.getInstance().component.injectPropertyDamageRisk(this)
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class PropertyHouseholdRiskFragment : InsuranceDetailFragment<PaymentDetailPresenter, VelsaTorHouseholdRiskView>(), VelsaTorHouseholdRiskView {
 
     /**
-     * Set by injectDependencies and returned from createPresenter, so injection has to run before
+     * Set by initViews and returned from createPresenter, so injection has to run before
      * the presenter is requested.
      */
     @Inject
@@ -29,7 +29,7 @@ class PropertyHouseholdRiskFragment : InsuranceDetailFragment<PaymentDetailPrese
         return this
     }
 
-    override fun injectDependencies() {
+    override fun initViews() {
         AppComponent.getInstance().component.injectPropertyHouseholdRisk(this)
     }
 

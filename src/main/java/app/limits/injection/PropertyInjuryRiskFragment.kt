@@ -17,7 +17,7 @@ class PropertyInjuryRiskFragment : InsuranceDetailFragment<ScheduledPaymentPrese
      */
     override fun setInsuranceLimitVisible(visible: Boolean) = setVisibilityGone(visible, insuranceLimitList, insuranceLimitListSubHeader)
 
-    override fun injectDependencies() {
+    override fun initViews() {
         AppComponent.getInstance().component.injectPropertyInjuryRisk(this)
     }
 

@@ -114,8 +114,7 @@ class VelsaTorFragment : TabsFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
         AppComponent.getInstance().getComponent().injectPropertyDetailOverview(this)
     }
 
-    override val layoutId: Int
-        get() = ResourceIdsOne.fragment_property_insurance
+    override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_property_insurance
 
     override val tabLayoutId: Int
         get() = ViewIds.tab_layout

@@ -22,7 +22,7 @@ import app.payment2.CombinedPaymentSource
 /**
  * It is its own InputValueSource and MenuCallbacks, and is passed as both to the row binders.
  */
-class OutstandingListFragment : IndicationListFragment(), OutstandingListView, InputValueSource, MenuCallbacks {
+class OutstandingListFragment : IndicationListFragment<OutstandingListPresenter, OutstandingListView, CombinedPaymentSource>(), OutstandingListView, InputValueSource, MenuCallbacks {
 
     lateinit var outstandingListPresenter: OutstandingListPresenter
 

@@ -70,7 +70,7 @@ import javax.inject.Inject
  * Shows the customer's products as a list with one row delegate per item class, and handles its
  * own toolbar menu clicks.
  */
-class ProductListFragment : BaseListFragment<ProductListPresenter, ProductItem>(), ProductListView, Toolbar.OnMenuItemClickListener {
+class ProductListFragment : BaseListFragment<ProductListPresenter, ProductListView, ProductItem>(), ProductListView, Toolbar.OnMenuItemClickListener {
 
     @Inject
     lateinit var productListPresenter: ProductListPresenter

@@ -14,9 +14,9 @@ class QuestionnaireSingleChoiceFeature : ScreenPresenter<QuestionnaireSingleChoi
      * Binds the checkpoint value to RadioQuestionFragment under this feature name.
      */
     class SingleChoiceScreen : NamedFragmentScreen(
-        featureName = "Questionnaire single choice question",
-        fragmentClass = RadioQuestionFragment::class.java,
-        fceValue = "QUESTIONNAIRE_QUESTION_CHECKPOINT"
+        "Questionnaire single choice question",
+        RadioQuestionFragment::class.java,
+        "QUESTIONNAIRE_QUESTION_CHECKPOINT"
     ) {
 
         @Inject

@@ -19,7 +19,7 @@ class AlviVanFundListFragment : BaseListFragment<FundListPresenter, FundListView
      * Sets presenter through the injector; this must run before providePresenter reads the
      * lateinit field.
      */
-    override fun injectDependencies() {
+    override fun initViews() {
         AppComponent.getInstance().component.injectFundList (this)
     }
 

@@ -24,7 +24,7 @@ import app.payment2.LorraVikOrder
 import app.payment2.SepaDirectDebit
 import app.payment2.SepaPaymentOrder
 
-internal class OrderDetailPagerFragment : PagedListFragment<ItemListPresenter>(),
+internal class OrderDetailPagerFragment : PagedListFragment<ItemListPresenter, ItemListView, CombinedPaymentSource>(),
         ItemListView {
 
     @Inject internal lateinit var presenter: ItemListPresenter

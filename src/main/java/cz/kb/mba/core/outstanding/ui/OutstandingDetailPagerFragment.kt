@@ -15,7 +15,7 @@ import app.ui.pager.TypedPagerAdapter
 import javax.inject.Inject
 import app.payment2.CombinedPaymentSource
 
-class OutstandingDetailPagerFragment : PagedListFragment<OutstandingDetailPresenter2, CombinedPaymentSource>(),
+class OutstandingDetailPagerFragment : PagedListFragment<OutstandingDetailPresenter2, OutstandingDetailView, CombinedPaymentSource>(),
     OutstandingDetailView {
 
     @Inject

@@ -92,8 +92,7 @@ class DomesticPayeesFragment : BaseListFragment<DomesticPayeesPresenter, Domesti
 		return getString(ResourceIds.payees_title).toOptional()
 	}
 
-	override val layoutId: Int
-		get() = ResourceIds.payees_layout
+	override fun getLayoutId(): Int = ResourceIds.payees_layout
 
 	// Injects the presenter and the logo provider.
 	override fun initViews() {

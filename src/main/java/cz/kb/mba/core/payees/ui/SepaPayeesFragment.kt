@@ -89,8 +89,7 @@ class SepaPayeesFragment : BaseListFragment<SepaPayeeListPresenter, SepaPayeeLis
 		return getString(ResourceIds.payees_title).toOptional()
 	}
 
-	override val layoutId: Int
-		get() = ResourceIds.payees_layout
+	override fun getLayoutId(): Int = ResourceIds.payees_layout
 
 	// Injects the presenter and the logo provider.
 	override fun initViews() {

@@ -20,7 +20,7 @@ import javax.inject.Inject
 /**
  * Lists the selected branch and ATMs under a fixed toolbar title with no subtitle.
  */
-class GroupListFragment : BaseListFragment<GroupListPresenter, PoiScreen>(), PoiScreen, HasToolbar {
+class GroupListFragment : BaseListFragment<GroupListPresenter, PoiScreen, DetailedPlace<*, *>>(), PoiScreen, HasToolbar {
 
     private lateinit var toolbar: Toolbar
 

@@ -49,8 +49,7 @@ class RenbeRenClientSelectionListFragment : BaseListFragment<RenbeRenClientsPres
         IndividualApplication.getInstance().component.inject(this)
     }
 
-    override val layoutId: Int
-        get() = R.string.fund_contract_client_selection__ui__no_data
+    override fun getLayoutId(): Int = R.string.fund_contract_client_selection__ui__no_data
 
     override fun hasSpacingDecoration(): Boolean {
         return true
