@@ -22,11 +22,9 @@ class MobileServicesIntroFragment: BaseFragment<MobileServicesIntroPresenter, Mo
     @Inject
     lateinit var mobileServicesIntroPresenter: MobileServicesIntroPresenter
 
-    override val presenter: MobileServicesIntroPresenter
-        get() = mobileServicesIntroPresenter
+    override fun createPresenter(): MobileServicesIntroPresenter = mobileServicesIntroPresenter
 
-    override val layoutResource
-        get() = R.layout.fragment_mobile_services_intro
+    override fun getLayoutResourceId() = R.layout.fragment_mobile_services_intro
 
     override val screenTitle: Optional<String>
         get() = Optional.of(getString(R.string.title_mobile_services))
@@ -54,8 +52,8 @@ class MobileServicesIntroFragment: BaseFragment<MobileServicesIntroPresenter, Mo
         invoice = view.findViewById(R.id.invoice)
 
         // Clicks only forward to the presenter, which owns navigation.
-        prepaid.setOnClickListener { presenter.openPrepaidServices() }
-        invoice.setOnClickListener { presenter.openInvoiceServices() }
+        prepaid.setOnClickListener { createPresenter().openPrepaidServices() }
+        invoice.setOnClickListener { createPresenter().openInvoiceServices() }
 
     }
 

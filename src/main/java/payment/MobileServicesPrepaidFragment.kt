@@ -62,8 +62,7 @@ class MobileServicesPrepaidFragment :
     private lateinit var errorMessageDialogHolder: DialogController
     private val spinnerView = SpinnerViewImpl()
 
-    override val presenter: RechargePresenter
-        get() = mobileServicesPrepaidPresenter
+    override fun createPresenter(): RechargePresenter = mobileServicesPrepaidPresenter
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.mobileServicesPrepaidFragment
 
@@ -88,8 +87,8 @@ class MobileServicesPrepaidFragment :
      */
     override fun navigateToTitle() = Disposables.composite(
             super.navigateToTitle(),
-            spinnerView.bindPresenter(presenter.selectedProductPresenter),
-            passwordInputViewDelegate.bindPresenter(presenter.passwordInputPresenterDelegate)
+            spinnerView.bindPresenter(createPresenter().selectedProductPresenter),
+            passwordInputViewDelegate.bindPresenter(createPresenter().passwordInputPresenterDelegate)
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,14 +137,14 @@ class MobileServicesPrepaidFragment :
                     // When the field loses focus, the current value is sent again, so the
                     // presenter ends with the final typed amount.
                     if (!hasFocus) {
-                        presenter.setAmount(value)
+                        createPresenter().setAmount(value)
                     }
                 }
 
                 override fun onValueRangeChanged(value: Money, min: Money, max: Money) {
                     // The error bounds come from this callback, not from the RechargePresenter
                     // constants.
-                    presenter.showRangeError(min, max)
+                    createPresenter().showRangeError(min, max)
                 }
             })
         }
@@ -220,7 +219,7 @@ class MobileServicesPrepaidFragment :
                 setOnClickListener {
                     // The tapped entry goes to the presenter unchanged. It decides which fields to
                     // fill.
-                    presenter.onPhoneNumberSelected(phoneNumber)
+                    createPresenter().onPhoneNumberSelected(phoneNumber)
                 }
             })
         }

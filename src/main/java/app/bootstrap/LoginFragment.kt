@@ -31,8 +31,7 @@ class LoginFragment : ScreenPresenter<LoginPresenter, LoginView>(), LoginView {
                 getString(R.string.sign_in__ui__sign_in_headline_3)
     }
 
-    override val viewContract: LoginView
-        get() = this
+    override fun getViewContract(): LoginView = this
 
     /**
      * Injects dependencies from the application component into this fragment.

@@ -36,7 +36,7 @@ class ClaimOverviewFragment : BaseFragment<AdditionalTransactionOverviewPresente
     }
 
     /**
-     * Injection fills the lateinit presenter; getPresenter before this throws.
+     * Injection fills the lateinit presenter; createPresenter before this throws.
      */
     protected override fun initViews() {
         AppComponent.getInstance().getComponent().openDocumentsFragment(this)
@@ -54,7 +54,7 @@ class ClaimOverviewFragment : BaseFragment<AdditionalTransactionOverviewPresente
      * Tapping the add button submits the overview presenter.
      */
     private fun onAddClicked(overviewFragment: ClaimOverviewFragment, view: View) {
-        overviewFragment.getPresenter().submit()
+        overviewFragment.createPresenter().submit()
     }
 
     override fun onTitleChanged(newTitle: Optional<String>) {
@@ -73,7 +73,7 @@ class ClaimOverviewFragment : BaseFragment<AdditionalTransactionOverviewPresente
         return toolbar
     }
 
-    protected override fun getPresenter(): AdditionalTransactionOverviewPresenter {
+    protected override fun createPresenter(): AdditionalTransactionOverviewPresenter {
         return claimAdditionalTransactionOverviewPresenter
     }
 

@@ -50,7 +50,7 @@ class DocumentTermsOverviewFragment :
             }
 
             override fun onQueryTextChange(newQuery: String): Boolean {
-                getPresenter().onQueryChanged(newQuery)
+                createPresenter().onQueryChanged(newQuery)
                 return true
             }
         })
@@ -68,7 +68,7 @@ class DocumentTermsOverviewFragment :
     override fun onMenuItemClick(item: MenuItem): Boolean {
         return when (item.itemId) {
             ViewIds.menu_filter -> {
-                getPresenter().applyFilter()
+                createPresenter().applyFilter()
                 true
             }
 
@@ -94,7 +94,7 @@ class DocumentTermsOverviewFragment :
         search.setIcon(DrawableIds.ic_search)
         // Dismissing the box clears the owners filter through the presenter.
         filterMessageBox.setOnDismissListener {
-            getPresenter().onFilterDismissed()
+            createPresenter().onFilterDismissed()
         }
         setupSearchView()
         toolbar.setOnMenuItemClickListener(this)
@@ -134,13 +134,13 @@ class DocumentTermsOverviewFragment :
     override fun getViewContract() = this
 
     /**
-     * The presenter is injected here, so getPresenter is only usable after initViews has run.
+     * The presenter is injected here, so createPresenter is only usable after initViews has run.
      */
     override fun initViews() {
         AppComponent.getInstance().getComponent().showTermsOverview(this)
     }
 
-    override fun getPresenter(): DocumentTermsFilterPresenter {
+    override fun createPresenter(): DocumentTermsFilterPresenter {
         return documentsTermsOverviewPresenter
     }
 }

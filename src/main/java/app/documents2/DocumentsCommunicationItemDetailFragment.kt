@@ -36,7 +36,7 @@ class DocumentsCommunicationItemDetailFragment : BaseFragment<DocumentsStatusPre
             context!!,
         )
             .setNegativeButton(ResourceIds.dialog_cancel, null)
-            .setPositiveButton(ResourceIds.dialog_confirm) { dialog, which -> getPresenter().requestRefresh() }
+            .setPositiveButton(ResourceIds.dialog_confirm) { dialog, which -> createPresenter().requestRefresh() }
         downloadDialogHolder = DialogController(dialog)
 
         toolbar = view.findViewById(ViewIds.toolbar)
@@ -77,7 +77,7 @@ class DocumentsCommunicationItemDetailFragment : BaseFragment<DocumentsStatusPre
     }
 
     override fun getTitle3(): Optional<String> {
-        return getPresenter().defaultLabel
+        return createPresenter().defaultLabel
     }
 
     override val subtitle: Optional<String>
@@ -88,11 +88,11 @@ class DocumentsCommunicationItemDetailFragment : BaseFragment<DocumentsStatusPre
     }
 
     override fun initViews() {
-        // Injection happens here, so getPresenter() must not be called before initViews runs.
+        // Injection happens here, so createPresenter() must not be called before initViews runs.
         AppComponent.getInstance().getComponent().inject(this)
     }
 
-    override fun getPresenter(): DocumentsStatusPresenter {
+    override fun createPresenter(): DocumentsStatusPresenter {
         return documentsCommunicationItemDetailOverviewPresenter
     }
 
@@ -109,13 +109,13 @@ class DocumentsCommunicationItemDetailFragment : BaseFragment<DocumentsStatusPre
     }
 
     private fun onDownloadClicked() {
-        val signToConfirm = getPresenter().hasSignatures()
+        val signToConfirm = createPresenter().hasSignatures()
 
         // asks for confirmation first, otherwise starts right away
         if (signToConfirm) {
             downloadDialogHolder.setMessage(Optional.of(getString(ResourceIds.download_dialog_message)))
         } else {
-            getPresenter().requestRefresh()
+            createPresenter().requestRefresh()
         }
     }
 }

@@ -86,7 +86,7 @@ class ToolbarTitleFragment : BaseFragment<TransactionTitlePresenter, Transaction
         AppComponent.getInstance().component.inject(this)
     }
 
-    override fun providePresenter(): TransactionTitlePresenter {
+    override fun createPresenter(): TransactionTitlePresenter {
         return presenter
     }
 

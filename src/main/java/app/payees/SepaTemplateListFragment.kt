@@ -11,9 +11,9 @@ import sectionindex.HeaderItem
 
 /**
  * Lists SEPA templates under caption headers. The presenter field is filled by
- * setupFragmentComponent.
+ * initViews.
  */
-class SepaTemplateListFragment : BaseListFragment<SepaPayeeTemplatesPresenter, Any?>(), PayeeListView {
+class SepaTemplateListFragment : BaseListFragment<SepaPayeeTemplatesPresenter, PayeeListView, Any?>(), PayeeListView {
     override fun getLayoutId(): Int = ResourceIds.sepa_template_list_title
 
     override val hasItemDecoration = true
@@ -22,9 +22,9 @@ class SepaTemplateListFragment : BaseListFragment<SepaPayeeTemplatesPresenter, A
 
     override fun createPresenter() = sepaTemplateListPresenter
 
-    override fun obtainViewContract() = this
+    override fun getViewContract() = this
 
-    override fun setupFragmentComponent() {
+    override fun initViews() {
         AppInjector.getInstance().getComponent().inject(this)
     }
 

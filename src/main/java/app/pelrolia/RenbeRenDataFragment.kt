@@ -56,9 +56,9 @@ class RenbeRenDataFragment : BaseFragment<RenbeRenDataPresenter, RenbeRenDataVie
         // Positive requests an adviser meeting; negative resets that confirmation.
         usaResidencyDialogHolder = DialogController(AlertDialog.Builder(requireActivity())
             .setPositiveButton(R.string.fund_contract_data__ui__usa_residency_dialog_positive_button) { dialog, id ->
-                providePresenter().requestAdviserMeeting()
+                createPresenter().requestAdviserMeeting()
             }.setNegativeButton(R.string.fund_contract_data__ui__usa_residency_dialog_negative_button) { dialog, id ->
-                providePresenter().resetAdviserMeetingConfirmed()
+                createPresenter().resetAdviserMeetingConfirmed()
             }.setCancelable(false)
         )
     }
@@ -90,17 +90,17 @@ class RenbeRenDataFragment : BaseFragment<RenbeRenDataPresenter, RenbeRenDataVie
         // The layout, its inner edit text and the edit icon all lead to the same action. The edit
         // text would otherwise take the tap itself. The !! assumes each layout contains an
         // EditText and throws if it does not.
-        contactAddress.setOnClickListener { providePresenter().openDataEntry() }
-        contactAddress.editText!!.setOnClickListener { providePresenter().openDataEntry() }
-        contactAddressEdit.setOnClickListener { providePresenter().openDataEntry() }
-        postalAddress.setOnClickListener { providePresenter().openSummary() }
-        postalAddress.editText!!.setOnClickListener { providePresenter().openSummary() }
-        postalAddressEdit.setOnClickListener { providePresenter().openSummary() }
-        postalAddressDifferent.setOnCheckedChangeListener { view, isChecked -> providePresenter().setUseSameAddress(isChecked) }
-        usaResidency.setOnCheckedChangeListener { view, isChecked -> providePresenter().setPostalAddressNeeded(isChecked) }
+        contactAddress.setOnClickListener { createPresenter().openDataEntry() }
+        contactAddress.editText!!.setOnClickListener { createPresenter().openDataEntry() }
+        contactAddressEdit.setOnClickListener { createPresenter().openDataEntry() }
+        postalAddress.setOnClickListener { createPresenter().openSummary() }
+        postalAddress.editText!!.setOnClickListener { createPresenter().openSummary() }
+        postalAddressEdit.setOnClickListener { createPresenter().openSummary() }
+        postalAddressDifferent.setOnCheckedChangeListener { view, isChecked -> createPresenter().setUseSameAddress(isChecked) }
+        usaResidency.setOnCheckedChangeListener { view, isChecked -> createPresenter().setPostalAddressNeeded(isChecked) }
         // A present message is what makes the holder show the tooltip.
         usaResidencyTooltip.setOnClickListener { tooltipDialogHolder.setMessage(Optional.of(getString(R.string.fund_contract_data__ui__tooltip_dialog_message_usa_residency))) }
-        next.setOnClickListener { providePresenter().submit() }
+        next.setOnClickListener { createPresenter().submit() }
     }
 
     override fun getViewContract() = this
@@ -162,14 +162,14 @@ class RenbeRenDataFragment : BaseFragment<RenbeRenDataPresenter, RenbeRenDataVie
 
     override fun getToolbar(): Toolbar = toolbar
 
-    override fun providePresenter() = renbeRenDataPresenter
+    override fun createPresenter() = renbeRenDataPresenter
 
     override fun unregister(titleProviderListener: TitleProviderListener) {}
 
     override fun register(titleProviderListener: TitleProviderListener) {}
 
     override fun initViews() {
-        // Injection fills renbeRenDataPresenter. Any providePresenter call before this throws,
+        // Injection fills renbeRenDataPresenter. Any createPresenter call before this throws,
         // because the field is lateinit.
         IndividualApplication.getInstance().getComponent().inject(this)
     }

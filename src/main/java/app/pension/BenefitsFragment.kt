@@ -9,7 +9,7 @@ import app.pension.additionalsaving.DravaDorZeroStepInfo
 import app.pension.additionalsaving.BenefitsItem
 import app.pension.additionalsaving.TransferBenefitsHeader
 import app.screenshot2.MenuHandler
-import list.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.util.bindScreenshotMenu
 import app.util.toOptional
@@ -17,7 +17,7 @@ import com.google.common.base.Optional
 import javax.inject.Inject
 
 class BenefitsFragment :
-    BaseListFragment<BenefitsListPresenter, BenefitsItem>(),
+    BaseListFragment<BenefitsListPresenter, BenefitsView, BenefitsItem>(),
     BenefitsView {
 
     @Inject

@@ -70,8 +70,7 @@ class DesignatedPersonsFragment : BaseFragment<DesignatedPersonsPresenter, Perso
 
     override fun getViewContract() = this
 
-    override val presenter2: DesignatedPersonsPresenter
-        get() = presenter
+    override fun createPresenter(): DesignatedPersonsPresenter = presenter
 
     override fun showPersons(persons: List<DesignatedPerson>) {
         // Cleared first so repeated calls replace the list instead of appending to it. An empty

@@ -76,8 +76,7 @@ class EmployerContributionFragment : BaseFragment<EmployerNamePresenter, Employe
      */
     override fun getViewContract() = this
 
-    override val presenter2: EmployerNamePresenter
-        get() = presenter
+    override fun createPresenter(): EmployerNamePresenter = presenter
 
     override fun getToolbar(): Toolbar? = toolbar
 

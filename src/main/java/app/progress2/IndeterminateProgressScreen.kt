@@ -6,7 +6,7 @@ import app.mvp2.MvpDialogFragment
 /**
  * Full-screen dialog that hosts the indeterminate progress view.
  */
-class IndeterminateProgressScreen : MvpDialogFragment<IndeterminateProgressView, IndeterminateProgressPresenter>() {
+class IndeterminateProgressScreen : MvpDialogFragment() {
 
     override fun getHeight(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT

@@ -98,7 +98,7 @@ class AddressFormScreen : BaseFragment<PaymentCardSettingsPresenter2, AddressFor
 
     override val screenToolbar: Toolbar get() = toolbar
 
-    override fun providePresenter(): PaymentCardSettingsPresenter2 = presenter
+    override fun createPresenter(): PaymentCardSettingsPresenter2 = presenter
 
     override fun getLayoutResourceId(): Int {
         return ResourceIdsOne.addressFormLayout

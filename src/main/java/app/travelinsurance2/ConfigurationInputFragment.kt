@@ -47,7 +47,7 @@ class ConfigurationInputFragment : BaseFragment<InsuredPersonsPresenter3, Travel
         return this
     }
 
-    override fun inject() {
+    override fun initViews() {
         IndividualApplication.getInstance().component.inject(this)
     }
 

@@ -34,19 +34,19 @@ class AggregateProductHistoryListFragment : IndicationListFragment<AggregateProd
         return Optional.absent()
     }
 
-    override fun getPresenter(): AggregateProductHistoryListPresenter {
+    override fun createPresenter(): AggregateProductHistoryListPresenter {
         return aggregateProductHistoryListPresenter
     }
 
     override fun initViews() {
-        // The presenter is injected here, so calling getPresenter before initViews throws
+        // The presenter is injected here, so calling createPresenter before initViews throws
         // UninitializedPropertyAccessException.
         AppComponent.getInstance().component.injectIntoBaseFragment(this)
     }
 
     override fun getOnFilterViewClick(): () -> Unit {
         return {
-            getPresenter().showFilter()
+            createPresenter().showFilter()
         }
     }
 
@@ -63,7 +63,7 @@ class AggregateProductHistoryListFragment : IndicationListFragment<AggregateProd
         return false
     }
 
-    override fun createViewContract(): AggregateProductHistoryListFragment {
+    override fun getViewContract(): AggregateProductHistoryListFragment {
         return this
     }
 

@@ -54,8 +54,7 @@ abstract class ScreenPresenter<P : LoginPresenter<V>, V : LoginView> : BaseFragm
 
     abstract fun getHeadline(): String
 
-    override val layoutResourceId: Int
-        get() = R.layout.login_fragment
+    override fun getLayoutResourceId(): Int = R.layout.login_fragment
 
     override fun createPresenter(): P = presenter
 

@@ -130,7 +130,7 @@ class GartaRixSummaryFragment : BaseFragment<DemandSummaryPresenter, LoanApplica
      */
     override fun createAdapter() = passwordInputViewDelegate.bindPresenter(presenter.getPasswordInput())
 
-    override fun getLayoutResId() = R.layout.credit_card__demand_summary_fragment
+    override fun getLayoutResourceId() = R.layout.credit_card__demand_summary_fragment
 
     override fun initViews() {
         IndividualApplication.getInstance().component.showFragment(this)

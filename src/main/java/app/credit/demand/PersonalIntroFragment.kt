@@ -20,7 +20,7 @@ class PersonalIntroFragment : BaseIntroFragment<PersonalIntroPresenter, Personal
         IndividualApplication.getInstance().getComponent().showFragment(this)
     }
 
-    override fun providePresenter(): PersonalIntroPresenter = presenter
+    override fun createPresenter(): PersonalIntroPresenter = presenter
 
     /**
      * The fragment is its own view contract, since it implements PersonalIntroView.

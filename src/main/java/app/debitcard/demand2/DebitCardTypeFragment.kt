@@ -127,7 +127,7 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
         setVisibilityGone(visible, typeSubheader)
     }
 
-    override fun providePresenter(): DebitCardTypePresenter = presenter
+    override fun createPresenter(): DebitCardTypePresenter = presenter
 
     override fun setResetVisible(visible: Boolean) {
         setVisibilityGone(visible, next)

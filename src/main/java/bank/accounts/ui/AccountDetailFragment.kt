@@ -66,11 +66,11 @@ class AccountDetailFragment : BaseFragment<AccountDetailPresenter?, AccountDetai
         showAccount = view.findViewById(R.id.show_account)
         hideAccount = view.findViewById(R.id.hide_account)
         hiddenAccountWarning = view.findViewById(R.id.hidden_account_warning)
-        // getPresenter() returns the injected presenter, so clicks rely on initViews having run.
-        showAccount.setOnClickListener(View.OnClickListener { getPresenter()!!.onShowAccountRequested() })
-        hideAccount.setOnClickListener(View.OnClickListener { getPresenter()!!.onHideAccountRequested() })
+        // createPresenter() returns the injected presenter, so clicks rely on initViews having run.
+        showAccount.setOnClickListener(View.OnClickListener { createPresenter()!!.onShowAccountRequested() })
+        hideAccount.setOnClickListener(View.OnClickListener { createPresenter()!!.onHideAccountRequested() })
         view.findViewById<View>(R.id.details_button).setOnClickListener(View.OnClickListener {
-            getPresenter()!!.onDetailsRequested()
+            createPresenter()!!.onDetailsRequested()
         })
         headerBinder.bindViews(view)
     }
@@ -95,12 +95,12 @@ class AccountDetailFragment : BaseFragment<AccountDetailPresenter?, AccountDetai
     }
 
     override fun initViews() {
-        // Fills aggregateProductDetailPresenter. Until then getPresenter() throws on the
+        // Fills aggregateProductDetailPresenter. Until then createPresenter() throws on the
         // uninitialized lateinit.
         AppComponent.getInstance().getComponent().injectConnectedFragment(this)
     }
 
-    override fun getPresenter(): AccountDetailPresenter? {
+    override fun createPresenter(): AccountDetailPresenter? {
         return aggregateProductDetailPresenter
     }
 

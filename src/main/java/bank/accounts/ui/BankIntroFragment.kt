@@ -28,7 +28,7 @@ class BankIntroFragment : BaseFragment<ProductConnectionPresenter?, ProductConne
         super.onViewCreated(view, savedInstanceState)
         submit = view.findViewById(R.id.bank_select)
         toolbar = view.findViewById<Toolbar>(R.id.toolbar)
-        submit.setOnClickListener(View.OnClickListener { getPresenter()!!.submit() })
+        submit.setOnClickListener(View.OnClickListener { createPresenter()!!.submit() })
     }
 
     /**
@@ -51,12 +51,12 @@ class BankIntroFragment : BaseFragment<ProductConnectionPresenter?, ProductConne
     }
 
     override fun initViews() {
-        // Fills introPresenter, which getPresenter returns. Clicks before this throw on the
+        // Fills introPresenter, which createPresenter returns. Clicks before this throw on the
         // lateinit.
         AppComponent.getInstance().getComponent().injectCardFragment(this)
     }
 
-    override fun getPresenter(): ProductConnectionPresenter? {
+    override fun createPresenter(): ProductConnectionPresenter? {
         return introPresenter
     }
 

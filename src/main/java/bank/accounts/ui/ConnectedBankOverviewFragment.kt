@@ -30,10 +30,10 @@ class ConnectedBankOverviewFragment : BaseFragment<ConnectedBankOverviewPresente
         errorOverlay = view as ErrorOverlayView
         toolbar = errorOverlay.findViewById(R.id.toolbar)
         errorOverlay.findViewById<View>(R.id.continue_button).setOnClickListener(View.OnClickListener {
-            getPresenter()!!.submit()
+            createPresenter()!!.submit()
         })
         // Refresh reloads accounts rather than submitting.
-        errorOverlay.setErrorRefreshOnClickListener { getPresenter()!!.refreshBanks() }
+        errorOverlay.setErrorRefreshOnClickListener { createPresenter()!!.refreshBanks() }
     }
 
     override fun getViewContract(): ConnectedBankOverviewView? {
@@ -61,7 +61,7 @@ class ConnectedBankOverviewFragment : BaseFragment<ConnectedBankOverviewPresente
         errorOverlay.showError(errorMessage)
     }
 
-    override fun getPresenter(): ConnectedBankOverviewPresenter? {
+    override fun createPresenter(): ConnectedBankOverviewPresenter? {
         return connectedBankOverviewPresenter
     }
 

@@ -16,7 +16,7 @@ class AlviVanFundListFragment : BaseListFragment<FundListPresenter, FundListView
     lateinit var presenter : FundListPresenter
 
     /**
-     * Sets presenter through the injector; this must run before providePresenter reads the
+     * Sets presenter through the injector; this must run before createPresenter reads the
      * lateinit field.
      */
     override fun initViews() {
@@ -34,9 +34,9 @@ class AlviVanFundListFragment : BaseListFragment<FundListPresenter, FundListView
                 .build()
     }
 
-    override fun provideView(): AlviVanFundListFragment = this
+    override fun getViewContract(): AlviVanFundListFragment = this
 
-    override fun providePresenter(): FundListPresenter = presenter
+    override fun createPresenter(): FundListPresenter = presenter
 
     override fun hasToolbar() = true
 

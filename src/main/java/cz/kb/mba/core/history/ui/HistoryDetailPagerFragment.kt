@@ -61,7 +61,7 @@ import app.payment2.CombinedPaymentSource
  * A detail pager over history items. Each transaction class is paired with the adapter that
  * renders its page.
  */
-class HistoryDetailPagerFragment : PagedListFragment<TransactionHistoryPresenter>(), TransactionListView {
+class HistoryDetailPagerFragment : PagedListFragment<TransactionHistoryPresenter, TransactionListView, CombinedPaymentSource>(), TransactionListView {
 
     @Inject
     lateinit var mainNavigator: ProductsScreenPresenter
