@@ -56,7 +56,7 @@ abstract class AccountDetailBasePresenter<V : DetailView>(sessionController: Ses
         view.showAvailableBalance(account.balance.formatBalance())
     }
 
-    override fun getAccountNumber(): String? {
+    override val accountNumber: String? get() {
         val product = productsController.getProduct().orNull() as LocalAccountIdentifierProduct?
         val localAccountIdentifier = product?.localAccountIdentifier
         return localAccountIdentifier?.toFormattedString()
@@ -85,7 +85,7 @@ abstract class AccountDetailBasePresenter<V : DetailView>(sessionController: Ses
         return orNull()?.toAmountCurrencyString() ?: ""
     }
 
-    override fun getIban(): UncheckedIban? {
+    override val iban: UncheckedIban? get() {
         val account = productsController.getProduct().orNull() as LocalAccountIdentifierProduct?
         val localAccountIdentifier = account?.localAccountIdentifier
         // Null when there is no product or it has no local identifier.
@@ -96,7 +96,7 @@ abstract class AccountDetailBasePresenter<V : DetailView>(sessionController: Ses
         }
     }
 
-    override fun getProductDetailController(): MoreInfoScreen? {
+    override val productDetailController: MoreInfoScreen get() {
         return kbProductDetailInfoController
     }
 }

@@ -103,7 +103,7 @@ class StandingOrdersPresenter(
         standingOrdersController.loadStandingOrdersIfNecessary()
     }
 
-    override fun getPresenterClass(): Class<StandingOrdersController> {
+    override fun getViewClass(): Class<StandingOrdersController> {
         return StandingOrdersController::class.java
     }
 

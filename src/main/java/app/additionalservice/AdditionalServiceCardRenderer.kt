@@ -19,7 +19,7 @@ import java.util.concurrent.Callable
 class AdditionalServiceCardRenderer : CardBitmapRenderer<AdditionalServiceCardData, AdditionalServiceCardBitmap>(),
     AdditionalServiceCardDrawProcessor {
 
-    override val installerPackage = R.layout.view_travel_insurance_card
+    override fun layoutId() = R.layout.view_travel_insurance_card
 
     /**
      * This must be assigned before loadCard runs, otherwise accessing it throws

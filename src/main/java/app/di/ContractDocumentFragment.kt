@@ -55,7 +55,7 @@ class ContractDocumentFragment : BaseScreenFragment<ContractDocumentPresenter, C
 
     override fun getScreenTitle(): String = getString(R.string.term_account__ui__contract_document_fragment_title)
 
-    override fun getLayoutRes(): Int = R.layout.term_account__contract_document_fragment
+    override val layoutRes: Int get() = R.layout.term_account__contract_document_fragment
 
     override fun getSubmitTextRes(): Int = R.string.term_account__ui__contract_document_sign
 

@@ -41,7 +41,7 @@ class TransferFragment : BaseScreenFragment<DepositTransferPresenter, DepositTra
 
     override fun getScreenTitle(): String = getString(R.string.term_account__ui__deposit_transfer_fragment_title)
 
-    override fun getLayoutRes(): Int = R.layout.term_account__transfer_fragment
+    override val layoutRes: Int get() = R.layout.term_account__transfer_fragment
 
     /**
      * The returned Disposable ends the binding, and the caller must dispose it.

@@ -26,7 +26,7 @@ class DocumentStatementsPresenter(sessionController: SessionManager) : ListPrese
 
     lateinit var documentsStatementsController: StatementsController
 
-    override val presenterClass = CommunicationItemView::class.java
+    override fun getViewClass() = CommunicationItemView::class.java
 
     override val items: List<Any>
         get() = documentsStatementsController.statementItems

@@ -44,7 +44,7 @@ class TravelInsuranceCardAdapter : CardBitmapRenderer<TravelInsuranceCardData, T
     /**
      * Returns the layout resource that bindView fills.
      */
-    override fun getInstallerPackage() = R.layout.travel_insurance__insurance_card
+    override fun layoutId() = R.layout.travel_insurance__insurance_card
 
     override fun findView(view: View, cardData: TravelInsuranceCardData) {
         val validFrom = cardData.validFrom.toString(DateFormats.getDateFormat())

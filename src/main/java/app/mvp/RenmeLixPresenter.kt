@@ -39,7 +39,7 @@ abstract class RenmeLixPresenter<C : RenmeLixController<*>>(
         )
     }
 
-    override fun viewClass(): Class<RenmeLixView> {
+    override fun getViewClass(): Class<RenmeLixView> {
         return RenmeLixView::class.java
     }
 

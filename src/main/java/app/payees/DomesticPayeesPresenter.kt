@@ -42,7 +42,7 @@ class DomesticPayeesPresenter(
 
     lateinit var logoUrlController: ProductLogoUrlProvider
 
-    override fun viewClass() = DomesticPayeeListView::class.java
+    override fun getViewClass() = DomesticPayeeListView::class.java
 
     /**
      * Only templates with a local account identifier convert. Every other payment field starts

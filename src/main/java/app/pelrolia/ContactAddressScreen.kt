@@ -68,9 +68,7 @@ class ContactAddressScreen(sessionController: SessionManager) :
         screenFlowController.goBack()
     }
 
-    override
-    val viewClass: Class<PersonalDataView>
-        get() = PersonalDataView::class.java
+    override fun getViewClass(): Class<PersonalDataView> = PersonalDataView::class.java
 
     override
     val validations: List<ValidationStep>

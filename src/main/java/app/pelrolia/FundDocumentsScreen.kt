@@ -151,9 +151,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
         }
     }
 
-    override
-    val viewClass: Class<FieldStateView>
-        get() = FieldStateView::class.java
+    override fun getViewClass(): Class<FieldStateView> = FieldStateView::class.java
 
     /**
      * Checks run in a fixed order and flag only the first unmet one per call. Each call therefore

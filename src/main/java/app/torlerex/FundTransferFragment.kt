@@ -22,7 +22,7 @@ class FundTransferFragment(sessionController: SessionManager) : FundFilterPresen
         screen.rebuildFilters();
     }
 
-    override fun getPresenterClass(): Class<FundTransferView2> {
+    override fun getViewClass(): Class<FundTransferView2> {
         return FundTransferView2::class.java;
     }
 

@@ -75,15 +75,15 @@ class AggregateProductDetailsPresenter(
     /**
      * Null when no product is selected.
      */
-    override fun getAccountNumber(): String? {
+    override val accountNumber: String? get() {
         return productsController.productOptional().orNull()?.displayedAccountIdentifier?.toFormattedString()
     }
 
-    override fun getIban(): UncheckedIban? {
+    override val iban: UncheckedIban? get() {
         return productsController.productOptional().orNull()?.iban
     }
 
-    override fun getProductDetailController(): AggregateProductDetailPresenter {
+    override val productDetailController: AggregateProductDetailPresenter get() {
         return aggregateProductDetailsController
     }
 }

@@ -6,8 +6,7 @@ import app.session3.SessionManager
 class AggregateProductInfoPresenter internal constructor(sessionController: SessionManager) :
     BasePresenter<AggregateProductInfoView>(sessionController) {
 
-    override
-    val viewClass = AggregateProductInfoView::class.java
+    override fun getViewClass() = AggregateProductInfoView::class.java
 
     /**
      * Public entry point that does nothing but call reset().

@@ -17,7 +17,7 @@ import app.resources2.ViewIds
 class VelsaTorCardDrawer :
         CardBitmapRenderer<VelsaTorCardData, PropertyInsuranceCardResult>(), CardDrawProcessor {
 
-    override fun getLayoutResourceId(): Int = LayoutIds.velsaTorCard
+    override fun layoutId(): Int = LayoutIds.velsaTorCard
     /**
      * Must be assigned before scheduleDraw is called, or the lateinit access throws.
      */

@@ -18,7 +18,7 @@ class ContributionStatusPresenter(sessionController: SessionManager) :
         reset()
     }
 
-    override fun getResultCode(): ResultCode {
+    override fun getResultState(): ResultCode {
         // With no success data, or data that is not successful, the result is ERROR.
         return if (alviVanContributionController.getSuccessData()?.isSuccessful() == true) {
             ResultCode.SUCCESS
