@@ -35,7 +35,7 @@ abstract class BaseProductOverviewFragment<V : ProductOverviewView,
 
 
     /**
-     * Must be assigned before the views are created. getPresenter, availableActions and the
+     * Must be assigned before the views are created. createPresenter, availableActions and the
      * dialog's confirm button all read it, and an unset lateinit throws.
      */
     lateinit var productOverviewPresenter: P
@@ -61,7 +61,7 @@ abstract class BaseProductOverviewFragment<V : ProductOverviewView,
             return actions
         }
 
-    override fun getPresenter(): P = productOverviewPresenter
+    override fun createPresenter(): P = productOverviewPresenter
 
     override fun showTransactionList(selectedTransactionList: TransactionTab) {
         // Tabs the product does not offer are ignored, so the current page stays as it is.
