@@ -50,11 +50,9 @@ class InsuranceDetailFragment :
 
     override fun getLayoutResourceId() = R.layout.fragment_insurance_detail
 
-    override val tabLayoutId: Int
-        get() = R.id.tabLayout
+    override fun getTabLayoutId(): Int = R.id.tabLayout
 
-    override val viewPagerId: Int
-        get() = R.id.viewPager
+    override fun getViewPagerId(): Int = R.id.viewPager
 
     override fun initViews() {
         AppComponent.getInstance().getComponent().inject(this)
@@ -71,8 +69,7 @@ class InsuranceDetailFragment :
      * fragments and titles are matched by index: keep both lists in the same order and length.
      * Each read builds new fragment instances.
      */
-    override val fragments: List<Fragment>
-        get() = listOf(
+    override fun getFragments(): List<Fragment> = listOf(
             FeeFragment(),
             PersonsFragment(),
             RisksFragment()

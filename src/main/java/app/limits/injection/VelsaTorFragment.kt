@@ -116,11 +116,9 @@ class VelsaTorFragment : TabsFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_property_insurance
 
-    override val tabLayoutId: Int
-        get() = ViewIds.tab_layout
+    override fun getTabLayoutId(): Int = ViewIds.tab_layout
 
-    override val viewPagerId: Int
-        get() = ViewIds.view_pager
+    override fun getViewPagerId(): Int = ViewIds.view_pager
 
     /**
      * Titles and fragments map the same availableTabs list. Their order must match, or a tab label
@@ -150,8 +148,7 @@ class VelsaTorFragment : TabsFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
             }
         }
 
-    override val fragments: List<Fragment>
-        get() {
+    override fun getFragments(): List<Fragment> {
             // Each access builds new fragment instances, one per available tab, in availableTabs
             // order.
             return presenter.availableTabs.map {

@@ -22,10 +22,8 @@ class PoiFilterTabsFragment : TabsFragment<PoiFilterTabsPresenter, PoiFilterTabs
 
     private lateinit var toolbar: Toolbar
 
-    override val tabLayoutId: Int
-        get() = ViewIds.tab_layout
-    override val viewPagerId: Int
-        get() = ViewIds.view_pager
+    override fun getTabLayoutId(): Int = ViewIds.tab_layout
+    override fun getViewPagerId(): Int = ViewIds.view_pager
 
     override fun getViewContract(): PoiFilterTabsFragment = this
 
