@@ -10,6 +10,6 @@ import cz.kb.mba.core.activation.dataaccess.ActivationConfigurationDto
 object ActivationConfigurationAdapter : AbstractConverter<ActivationConfiguration, ActivationConfigurationDto>() {
 
     override fun parse(data: ActivationConfigurationDto): ActivationConfiguration {
-        return ActivationConfiguration(message = data.message)
+        return ActivationConfiguration(resultMessage = data.message)
     }
 }

@@ -11,8 +11,8 @@ import app.resources2.BaseMainActivity
  */
 class ActivationWebTutorialOverview : NonBackStackScreen(
     name = "Activation web activation tutorial overview",
-    screenManager = ScreenManager.Builder().build(
-        forwardBackAction = BaseMainActivity.checkpointBackAction("ACTIVATION_WEB_ACTIVATION_TUTORIAL_CHECKPOINT"),
-        panes = BaseMainActivity.singlePaneScreens(ActivationTutorialFragment::class.java, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)
+    screenTransaction = ScreenManager.Builder().build(
+        BaseMainActivity.checkpointBackAction("ACTIVATION_WEB_ACTIVATION_TUTORIAL_CHECKPOINT"),
+        BaseMainActivity.singlePaneScreens(ActivationTutorialFragment::class.java, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)
     )
 )

@@ -10,8 +10,8 @@ import app.resources2.BaseMainActivity
  */
 class MobileActivationTutorialOverview : NonBackStackScreen(
     name = "Activation mobile activation tutorial overview",
-    screenManager = ScreenManager.Builder().build(
-        forwardBackAction = BaseMainActivity.checkpointBackAction("FIRST_SIGN_IN_MOBILE_ACTIVATION_TUTORIAL_CHECKPOINT"),
-        panes = BaseMainActivity.singlePaneScreens(ActivationTutorialFragment2::class.java, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)
+    screenTransaction = ScreenManager.Builder().build(
+        BaseMainActivity.checkpointBackAction("FIRST_SIGN_IN_MOBILE_ACTIVATION_TUTORIAL_CHECKPOINT"),
+        BaseMainActivity.singlePaneScreens(ActivationTutorialFragment2::class.java, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)
     )
 )

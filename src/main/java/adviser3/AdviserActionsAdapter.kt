@@ -17,19 +17,19 @@ class AdviserActionsAdapter(private val presenter: AdviserMeetingsPresenter) :
 
     override fun onBindViewHolder(holder: ActionsViewHolder, item: ClientService) {
         ViewUtils.setVisibilityGone(
-            isVisible = true,
+            true,
             holder.action1View
         )
         ViewUtils.setVisibilityGone(
-            isVisible = item.isAdviserActionPresent(AdviserActionType.ADVISER_PHONE),
+            item.isAdviserActionPresent(AdviserActionType.ADVISER_PHONE),
             holder.action2View
         )
         ViewUtils.setVisibilityGone(
-            isVisible = item.isAdviserActionPresent(AdviserActionType.ADVISER_CALL_ME_BACK),
+            item.isAdviserActionPresent(AdviserActionType.ADVISER_CALL_ME_BACK),
             holder.action3View
         )
         ViewUtils.setVisibilityGone(
-            isVisible = item.isAdviserActionPresent(AdviserActionType.ADVISER_EMAIL),
+            item.isAdviserActionPresent(AdviserActionType.ADVISER_EMAIL),
             holder.action4View
         )
         // Listeners are reset on every bind, so a recycled holder calls the current item's

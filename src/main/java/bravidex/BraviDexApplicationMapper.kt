@@ -24,7 +24,7 @@ object BraviDexApplicationMapper : AbstractConverter<BraviDexApplication, BraviD
     override fun parse(data: BraviDexApplicationDto): BraviDexApplication {
         // The currency code comes from the DTO, but the fraction digits are always taken from CZK.
         val insuranceFee = Money(
-            value = data.insuranceFee,
+            amount = data.insuranceFee,
             currency = CustomCurrency(data.insuranceCurrency, CzkCurrency.getInstance().fractionDigits)
         )
 

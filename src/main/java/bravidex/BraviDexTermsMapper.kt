@@ -15,15 +15,15 @@ object BraviDexTermsMapper : AbstractConverter<BraviDexCalculation, BraviDexTerm
         // An empty maturity list throws NoSuchElementException, and middle values are ignored,
         // e.g. [12, 24, 36] becomes 12..36. All amounts are wrapped as CZK.
         return BraviDexCalculation(
-            maturityInterval = (data.maturity.first()..data.maturity.last()),
+            maturityRange = (data.maturity.first()..data.maturity.last()),
             interestRate = InterestRate(data.interestRate),
-            rpsnRate = InterestRate(data.rpsnValue),
-            totalAmount = Money.getCzkMoney(data.rpsnAmount),
-            monthlyInstallment = Money.getCzkMoney(data.regularInstallment),
-            numberOfInstallments = data.regularInstallmentCount,
+            rpsnValue = InterestRate(data.rpsnValue),
+            rpsnAmount = Money.getCzkMoney(data.rpsnAmount),
+            regularInstallment = Money.getCzkMoney(data.regularInstallment),
+            regularInstallmentsCount = data.regularInstallmentCount,
             feeList = FEE_LIST_ADAPTER.toDomainData(data.feeList),
-            firstInstallment = Money.getCzkMoney(data.firstPayment),
-            lastInstallment = Money.getCzkMoney(data.lastPayment)
+            firstPayment = Money.getCzkMoney(data.firstPayment),
+            lastPayment = Money.getCzkMoney(data.lastPayment)
         )
     }
 

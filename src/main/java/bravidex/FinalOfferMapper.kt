@@ -30,13 +30,13 @@ internal class FinalOfferMapper private constructor() :
             loanAmount = Money.getCzkMoney(data.amount),
             maturity = data.maturity,
             totalAmount = Money.getCzkMoney(data.totalAmount),
-            monthlyAnnuity = Money.getCzkMoney(data.monthlyPayment),
-            firstAnnuity = Money.getCzkMoney(data.firstPayment),
-            lastAnnuity = Money.getCzkMoney(data.lastPayment),
-            annuityCount = data.paymentCount,
-            apr = InterestRate(data.rpsnValue),
-            nominalInterestRate = InterestRate(data.interestRate),
-            loanFees = feeMapper.toDomainData(data.fees)
+            monthlyPayment = Money.getCzkMoney(data.monthlyPayment),
+            firstPayment = Money.getCzkMoney(data.firstPayment),
+            lastPayment = Money.getCzkMoney(data.lastPayment),
+            paymentsCount = data.paymentCount,
+            rpsn = InterestRate(data.rpsnValue),
+            interestRate = InterestRate(data.interestRate),
+            fees = feeMapper.toDomainData(data.fees)
         )
     }
 }

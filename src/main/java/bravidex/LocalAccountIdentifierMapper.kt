@@ -13,11 +13,11 @@ object LocalAccountIdentifierMapper : AbstractConverter<LocalAccountIdentifier, 
         // An empty or null prefix becomes an absent Optional, while core and bank code pass
         // through unchanged.
         return LocalAccountIdentifier(
-            localAccountNumber = LocalAccountNumber(
-                prefix = data.prefix.nullIfEmpty().toOptional(),
-                number = data.core
+            LocalAccountNumber(
+                data.prefix.nullIfEmpty().toOptional(),
+                data.core
             ),
-            bankCode = BankCode(code = data.bankCode)
+            BankCode(value = data.bankCode)
         )
     }
 

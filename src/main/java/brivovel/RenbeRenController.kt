@@ -280,7 +280,7 @@ class RenbeRenController(sessionController: SessionManager
         })
 
         pdfHashesProcessor.execute(PdfHashesRequestData(
-            source = DocumentCommunicationSource.FUND_CONTRACT), callback)
+            flowType = DocumentCommunicationSource.FUND_CONTRACT), callback)
     }
 
     fun showPostalAddressEdit() {

@@ -10,27 +10,27 @@ import app.analytics.UiEventType
 object ConsentTexts {
 
     val accepted = AnalyticsAction(
-        uiEventType = UiEventType.BUTTON_CLICK,
-        actionName = "Uživatel souhlasil se souhlasem se způsobem poskytování předsmluvních informací"
+        analyticsActionType = UiEventType.BUTTON_CLICK,
+        name = "Uživatel souhlasil se souhlasem se způsobem poskytování předsmluvních informací"
     )
 
     val acceptedDetail = AnalyticsAction(
-        uiEventType = UiEventType.BUTTON_CLICK,
-        actionName = "Uživatel souhlasil se souhlasem se způsobem poskytování předsmluvních informací"
+        analyticsActionType = UiEventType.BUTTON_CLICK,
+        name = "Uživatel souhlasil se souhlasem se způsobem poskytování předsmluvních informací"
     )
 
     val rejected = AnalyticsAction(
-        uiEventType = UiEventType.BUTTON_CLICK,
-        actionName = "Uživatel odmítl souhlasem se způsobem poskytování předsmluvních informací"
+        analyticsActionType = UiEventType.BUTTON_CLICK,
+        name = "Uživatel odmítl souhlasem se způsobem poskytování předsmluvních informací"
     )
 
     val rejectedCurrentVersion = AnalyticsAction(
-        uiEventType = UiEventType.BUTTON_CLICK,
-        actionName = "Uživatel odmítl souhlas se způsobem poskytování předsmluvních informací v aktuální verzi."
+        analyticsActionType = UiEventType.BUTTON_CLICK,
+        name = "Uživatel odmítl souhlas se způsobem poskytování předsmluvních informací v aktuální verzi."
     )
 
     private val revokedOldConsent = AnalyticsAction(
-        uiEventType = UiEventType.BUTTON_CLICK,
-        actionName = "Uživatel měl starý souhlas ale byl dostupný už i novější verze. V detailu staršího uděleného kliknul odvolávám."
+        analyticsActionType = UiEventType.BUTTON_CLICK,
+        name = "Uživatel měl starý souhlas ale byl dostupný už i novější verze. V detailu staršího uděleného kliknul odvolávám."
     )
 }

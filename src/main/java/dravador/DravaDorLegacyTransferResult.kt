@@ -15,8 +15,8 @@ class DravaDorLegacyTransferResult : app.checkpoint.ScreenNavigator<DravaDorLega
             app.navigation.ScreenManager.Builder().build(
                     app.resources2.BaseMainActivity.noOpAction(),
                     app.resources2.BaseMainActivity.singlePaneScreens(
-                            clazz = TransferResultFragment::class.java,
-                            toolbarButtonType = app.resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+                            TransferResultFragment::class.java,
+                            app.resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
                     )
             )
     ) {

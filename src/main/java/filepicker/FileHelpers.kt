@@ -10,7 +10,7 @@ import devicefiles.DeviceImageFile
 
 fun BitmapResult.toDeviceFile(): DeviceImageFile? {
     // Name and size are left blank and zero; a BitmapResult without a uri gives null.
-    return uri.orNull()?.let { DeviceImageFile(fileUri = it, fileName = "", fileSize = 0) }
+    return uri.orNull()?.let { DeviceImageFile(uri = it, fileName = "", fileSize = 0) }
 }
 
 fun toOptionalDeviceFile(devicePhoto: BitmapResult): Optional<DeviceImageFile> {

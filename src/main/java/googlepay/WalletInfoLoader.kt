@@ -130,7 +130,7 @@ open class WalletInfoLoader : GooglePayResultRequester, GoogleApiClient.Connecti
         if (result.status.isSuccess) {
             pendingCallback?.onSuccess(
                     GooglePayWalletInfo(
-                            stableHardwareId = result.stableHardwareId,
+                            deviceId = result.stableHardwareId,
                             walletId = walletId))
             pendingCallback = null
         }

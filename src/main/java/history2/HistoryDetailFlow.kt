@@ -10,8 +10,8 @@ class HistoryDetailFlow : ScreenPresenter<HistoryDetailFlow.HistoryDetailCheckpo
      * tag.
      */
     class HistoryDetailCheckpoint : DualPaneScreen(
-        name = "History detail",
-        fragmentClazz = ToolbarTitleFragment::class.java,
-        paneFragmentTag = "HISTORY_DETAIL_CHECKPOINT"
+        "History detail",
+        ToolbarTitleFragment::class.java,
+        "HISTORY_DETAIL_CHECKPOINT"
     )
 }

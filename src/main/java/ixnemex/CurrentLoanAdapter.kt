@@ -11,7 +11,7 @@ object CurrentLoanAdapter : AbstractConverter<IxneMexCurrentLoan, IxneMexCurrent
    * loanId is required, and a null throws NullPointerException, not ConversionException. The two
    * amounts stay null when missing.
    */
-  override fun parse(data: IxneMexCurrentLoanDto) = IxneMexCurrentLoan(loanId = data.loanId!!, accNum = data.accNum,
+  override fun parse(data: IxneMexCurrentLoanDto) = IxneMexCurrentLoan(loanId = data.loanId!!, accountNumber = data.accNum,
       consolidationLoanType = data.consolidationLoanType,
       providedLoanAmount = data.providedLoanAmount?.let(Money.Companion::getCzkMoney),
       currentDebt = data.currentDebt?.let(Money.Companion::getCzkMoney))

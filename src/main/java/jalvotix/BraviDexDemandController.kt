@@ -316,7 +316,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
     fun loadDocumentHashes() {
         indeterminateProgressIndicatorController.show()
         documentsPdfHashesProcessor.execute(
-            PdfHashesRequestData(docType = DocumentsCommunicationSource.ELOAN),
+            PdfHashesRequestData(flowType = DocumentsCommunicationSource.ELOAN),
             LambdaSimpleResultCallback({ onDocumentHashesLoaded(it) }, { onRequestError(it) })
         )
     }

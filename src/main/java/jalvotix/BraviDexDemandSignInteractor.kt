@@ -85,14 +85,14 @@ class BraviDexDemandSignInteractor(sessionController: SessionManager) :
             submit(
                 requestData,
                 LambdaSimpleResultCallback(
-                    onSuccess = { result ->
+                    successCallback = { result ->
                         continuation.resume(
                             SuspendedRequestOptionalResult(
                                 result
                             )
                         )
                     },
-                    onError = { errorTypes ->
+                    errorCallback = { errorTypes ->
                         continuation.resume(
                             SuspendedRequestOptionalResult(
                                 errorMessage = errorTypes.orNull()

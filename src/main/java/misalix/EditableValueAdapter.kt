@@ -36,10 +36,10 @@ internal class EditableValueAdapter(
         view.setRightIconClickListener { presenter.onItemClicked(item) }
         // Margins are set again on every bind, so recycled views keep the same spacing.
         view.setMarginsRes(
-            left = R.dimen.content_padding,
-            top = R.dimen.content_padding_small,
-            right = R.dimen.content_padding,
-            bottom = R.dimen.content_padding_small
+            leftMargin = R.dimen.content_padding,
+            topMargin = R.dimen.content_padding_small,
+            rightMargin = R.dimen.content_padding,
+            bottomMargin = R.dimen.content_padding_small
         )
     }
 

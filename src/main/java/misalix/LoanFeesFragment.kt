@@ -19,7 +19,7 @@ import app.util.toIntOrZero
 class LoanFeesFragment constructor(
   sessionController: SessionManager
 ) : ListPresenter<ItemListView, IxneMexItem>(
-  sessionController = sessionController
+  sessionController
 ) {
 
   @Inject

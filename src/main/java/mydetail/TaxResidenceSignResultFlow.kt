@@ -22,7 +22,7 @@ class TaxResidenceSignResultFlow : ScreenNavigator<TaxResidenceSignResultFlow.Ta
         private val myDetailController: MyDetailViewModel
     ) : FeatureScreen(
         "My detail tax residence sign result",
-        screenManager = ScreenManager.Builder().build(
+        ScreenManager.Builder().build(
             BaseMainActivity.noOpAction<Any>(),
             BaseMainActivity.singlePaneScreens(
                 TaxResidenceSignActivity::class.java,

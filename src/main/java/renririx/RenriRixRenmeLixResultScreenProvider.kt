@@ -16,7 +16,7 @@ class RenriRixRenmeLixResultScreenProvider :
 
     class ResultScreen :
         RenmeLixScreenBase.Params(
-            tag = "Simulated mortgage loan call me back result",
+            screenName = "Simulated mortgage loan call me back result",
             fragmentClass = RenmeLixCommitFragment::class.java
         )
 

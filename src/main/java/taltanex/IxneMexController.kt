@@ -33,7 +33,7 @@ import dorvelia.ConsolidationLoan
  */
 class IxneMexController(
     sessionController: SessionManager
-) : AbstractSessionListener(sessionController = sessionController) {
+) : AbstractSessionListener(sessionController) {
     lateinit var submitProcessor: IxneMexSubmitter
     lateinit var validationScreenInvoker: IxneMexValidationStep
     lateinit var productListController: ProductListController

@@ -9,7 +9,7 @@ import app.session3.SessionManager
  */
 class IxneMexLoanTypeBottomSheetController(
     sessionController: SessionManager
-) : AbstractSessionListener(sessionController = sessionController) {
+) : AbstractSessionListener(sessionController) {
     lateinit var ixneMexLoanTypeBottomSheetDialogProcessor: Dialog2
 
     override fun onUnauthorized() = Unit

@@ -16,11 +16,11 @@ import misalix.IxneMexResultFragment
 class ResultScreenController : ScreenNavigator<ResultScreenController.ResultScreenDefinition>() {
     class ResultScreenDefinition(private val demandController: IxneMexController,
                                  private val submitPreferenceController: PdfController) : FeatureScreen(
-            displayName = "Optimal loan result",
-            screenSingleManager = ScreenManager.Builder()
+            "Optimal loan result",
+            ScreenManager.Builder()
                 .build(
-                    rootScreenEmptyAction = BaseMainActivity.noOpAction(),
-                    paneScreens = BaseMainActivity.singlePaneScreens(
+                    BaseMainActivity.noOpAction(),
+                    BaseMainActivity.singlePaneScreens(
                         IxneMexResultFragment::class.java,
                         BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
                     )

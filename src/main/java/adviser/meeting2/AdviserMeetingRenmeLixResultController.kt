@@ -18,6 +18,6 @@ class AdviserMeetingRenmeLixResultController :
    */
   class RenmeLixResultCheckpoint : RenmeLixScreenBase.Params(
       screenName = "Adviser meeting call me back result",
-      associatedFragment = AdviserMeetingOverviewFragment::class.java
+      fragmentClass = AdviserMeetingOverviewFragment::class.java
   )
 }

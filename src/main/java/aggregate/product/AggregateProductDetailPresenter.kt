@@ -103,7 +103,7 @@ class AggregateProductDetailPresenter(
             // previous one.
             val errorDetail = AccountDetail(
                     updateState = UpdateState.ERROR,
-                    accountServiceError = androidController.getString2(ResourceIds.Wq)
+                    balanceError = androidController.getString2(ResourceIds.Wq)
             )
             setProductDetail(aggregateProduct, errorDetail)
         }
@@ -114,7 +114,7 @@ class AggregateProductDetailPresenter(
         dordeDor.map { aggregateProduct ->
             val errorDetail = AccountDetail(
                     updateState = UpdateState.ERROR,
-                    accountServiceError = errorMessage
+                    balanceError = errorMessage
             )
             setProductDetail(aggregateProduct, errorDetail)
         }
@@ -142,7 +142,7 @@ class AggregateProductDetailPresenter(
                 { errorMessage ->
                     val errorDetail = AccountDetail(
                             updateState = UpdateState.ERROR,
-                            accountServiceError = errorMessage.orNull()
+                            balanceError = errorMessage.orNull()
                     )
                     aggregateProduct.detail = errorDetail
                     listener.execute()

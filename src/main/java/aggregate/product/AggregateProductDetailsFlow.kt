@@ -11,9 +11,9 @@ class AggregateProductDetailFlow : ScreenPresenter<AggregateProductDetailFlow.De
     class DetailsCheckpoint(
         private val controller: AggregateProductDetailsController
     ) : DualPaneScreen(
-        title = "Aggregate product detail info",
-        targetFragment = AccountDetailFragment::class.java,
-        id = "AGGREGATE_PRODUCT_DETAIL_INFO_CHECKPOINT"
+        "Aggregate product detail info",
+        AccountDetailFragment::class.java,
+        "AGGREGATE_PRODUCT_DETAIL_INFO_CHECKPOINT"
     ) {
         override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             // The base screen is shown first, and only then does the controller open the details.

@@ -11,8 +11,8 @@ class AggregateProductOverviewFlow : BaseController<AggregateProductOverviewFlow
      * Unlike the details checkpoint, this screen passes no id and holds no controller.
      */
     class OverviewCheckpoint : BaseDualPaneScreen(
-        title = "Aggregate product overview screen",
-        targetFragment = AggregateProductOverviewFragment::class.java
+        "Aggregate product overview screen",
+        AggregateProductOverviewFragment::class.java
     )
 
 }

@@ -76,9 +76,9 @@ class ScreenReadingController(
             .joinToString(separator = TWO_NEW_LINES) { info -> info.appName + COLON_AND_SPACE + info.packageName }
 
         return Email(
-            toAddress = MOBILE_BANKING_SUPPORT_ADDRESS,
+            address = MOBILE_BANKING_SUPPORT_ADDRESS,
             subject = androidController.getString2(R.string.accessibility_email_subject),
-            text = androidController.getFormattedString(R.string.accessibility_email_text, packageNames)
+            body = androidController.getFormattedString(R.string.accessibility_email_text, packageNames)
         )
     }
 

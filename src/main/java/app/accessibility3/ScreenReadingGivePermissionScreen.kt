@@ -15,11 +15,11 @@ class ScreenReadingGivePermissionScreen :
 
     class ScreenReadingGivePermissionCheckpoint : NonBackStackScreen(
         name = "Screen reading give permission",
-        screenConfiguration = ScreenManager.Builder().build(
-            alertManager = BaseMainActivity.checkpointBackAction(SCREEN_READING_GIVE_PERMISSION_CHECKPOINT),
-            screenConfiguration = BaseMainActivity.singlePaneScreens(
-                screen = ProductButtonsFragment::class.java,
-                leftToolbarButton = BaseMainActivity.ToolbarButtonType.BACK_BUTTON
+        screenTransaction = ScreenManager.Builder().build(
+            BaseMainActivity.checkpointBackAction(SCREEN_READING_GIVE_PERMISSION_CHECKPOINT),
+            BaseMainActivity.singlePaneScreens(
+                ProductButtonsFragment::class.java,
+                BaseMainActivity.ToolbarButtonType.BACK_BUTTON
             )
         )
     ),

@@ -17,11 +17,11 @@ class ScreenReadingOnStartScreen : ScreenNavigator<ScreenReadingOnStartScreen.Sc
         private val screenReadingController: ScreenReadingController
     ) : NonBackStackScreen(
         name = "Screen reading on start",
-        screenConfiguration = ScreenManager.Builder().build(
-            alertManager = BaseMainActivity.noOpAction(),
-            screenConfiguration = BaseMainActivity.singlePaneScreens(
-                screen = ProblemChoiceFragment::class.java,
-                leftToolbarButton = BaseMainActivity.ToolbarButtonType.NO_BUTTON
+        screenTransaction = ScreenManager.Builder().build(
+            BaseMainActivity.noOpAction(),
+            BaseMainActivity.singlePaneScreens(
+                ProblemChoiceFragment::class.java,
+                BaseMainActivity.ToolbarButtonType.NO_BUTTON
             )
         )) {
 

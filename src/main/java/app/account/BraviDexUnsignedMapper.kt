@@ -17,7 +17,7 @@ object BraviDexUnsignedMapper : AbstractConverter<BraviDexUnsigned, BraviDexUnsi
         // A signUntil that the date converter rejects fails the whole mapping, as declared by
         // @Throws.
         return BraviDexUnsigned(
-            id = data.id,
+            loanId = data.id,
             caseId = data.caseId,
             signUntil = LOCAL_DATE_ADAPTER.toDomainData(data.signUntil)
         )

@@ -36,7 +36,7 @@ object LoanLimitMapper : AbstractConverter<LoanLimit, LoanLimitDto>() {
             operations = parseRequestTypes(data.operations),
             cardRequestType = CARD_REQUEST_TYPE_ADAPTER.reverse(data.cardRequestType.toOptional()),
             showBraviDex = data.showBraviDex,
-            isProductsOverviewOfferEnabled = data.productsOverviewOfferEnabled
+            showOnProductList = data.productsOverviewOfferEnabled
         )
     }
 }

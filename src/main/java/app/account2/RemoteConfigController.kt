@@ -26,12 +26,12 @@ class RemoteConfigController : AbstractSessionListener {
         // A cached config skips the request; onComplete runs in both branches.
         if (remoteConfig == null) {
             val handler = LambdaSimpleResultCallback(
-                resultHandler = { result ->
+                successCallback = { result ->
                     Logger2.log("Remote config success ${result.isTransactionConfirmationDownloadEnabled}")
                     remoteConfig = result
                     onComplete()
                 },
-                errorHandler = FetchErrorHandler(onComplete))
+                errorCallback = FetchErrorHandler(onComplete))
 
             remoteConfigurationProcessor.execute(null, handler)
         } else {

@@ -13,7 +13,7 @@ object AdditionalServiceAdapter
             name = dto.name,
             fee = dto.fee,
             feeCurrency = dto.feeCurrency,
-            cards = dto.paymentCards.map { key: PaymentCardDto -> key.cardId.toString() },
+            paymentCardIds = dto.paymentCards.map { key: PaymentCardDto -> key.cardId.toString() },
             descriptions = dto.descriptions
         )
     }

@@ -17,7 +17,7 @@ object AdditionalServiceDocumentAdapter :
         return AdditionalServiceDocument(
             code = data.code,
             order = data.order,
-            documentName = data.documentName
+            name = data.documentName
         )
     }
 }

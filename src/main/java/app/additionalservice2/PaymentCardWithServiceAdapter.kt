@@ -11,7 +11,7 @@ object PaymentCardWithServiceAdapter :
         return PaymentCardWithAdditionalService(
             code = data.code,
             name = data.name,
-            cards = data.paymentCards.map { key: PaymentCardDto -> key.cardId.toString() }
+            paymentCardIds = data.paymentCards.map { key: PaymentCardDto -> key.cardId.toString() }
         )
     }
 }

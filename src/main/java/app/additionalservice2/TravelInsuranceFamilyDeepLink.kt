@@ -10,7 +10,7 @@ class TravelInsuranceFamilyDeepLink(
     additionalServiceDeepLinkController: AdditionalServicePresenter
 ) : DeepLinkParser(
     deepLinkUrlConfigProvider,
-    eventsController = additionalServiceDeepLinkController,
+    additionalServiceDeepLinkController,
 ), AdditionalServiceEventListener {
     /**
      * Function value for the family deep link; TravelInsuranceTypeParser maps any string

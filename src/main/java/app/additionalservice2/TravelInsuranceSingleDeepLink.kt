@@ -10,7 +10,7 @@ class TravelInsuranceSingleDeepLink(
     additionalServiceDeepLinkController: AdditionalServicePresenter
 ) : DeepLinkParser(
     deepLinkUrlConfigProvider,
-    eventsController = additionalServiceDeepLinkController,
+    additionalServiceDeepLinkController,
 ), AdditionalServiceListener {
     /**
      * Function value for the single deep link; TravelInsuranceTypeParser maps any string

@@ -13,10 +13,10 @@ import app.resources2.BaseMainActivity
 class ClaimStepScreen(
     private val claimController: ClaimFlowController
 ) : BackStackScreen(
-    title = "Claim step",
-    screenManager = ScreenManager.Builder().build(
-        leftToolbarAction = BaseMainActivity.noOpAction(),
-        layer1 = BaseMainActivity.singlePaneScreens(
+    name = "Claim step",
+    screenTransaction = ScreenManager.Builder().build(
+        BaseMainActivity.noOpAction(),
+        BaseMainActivity.singlePaneScreens(
             ClaimListFragment::class.java,
             if (claimController.isSingleStep()) {
                 /**

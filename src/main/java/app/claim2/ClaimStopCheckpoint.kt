@@ -12,10 +12,10 @@ class ClaimStopCheckpoint : ScreenNavigator<ClaimStopCheckpoint.ClaimStopScreen>
      * Toolbar back jumps to CLAIM_START_CHECKPOINT, not to the screen shown just before this one.
      */
     class ClaimStopScreen : BackStackScreen(
-        title = "Claim stop",
-        screenManager = ScreenManager.Builder().build(
-            leftToolbarAction = BaseMainActivity.checkpointBackAction("CLAIM_START_CHECKPOINT"),
-            layer1 = BaseMainActivity.singlePaneScreens(
+        name = "Claim stop",
+        screenTransaction = ScreenManager.Builder().build(
+            BaseMainActivity.checkpointBackAction("CLAIM_START_CHECKPOINT"),
+            BaseMainActivity.singlePaneScreens(
                 ClaimStopFragment::class.java,
                 BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
             )

@@ -36,7 +36,7 @@ class BriviRenEntryHandler : ProductListScreen(
 
         candidate?.let {
             productsController.loadRiskLifeDetail(
-                insurance = it as RiskLifeInsuranceProduct,
+                product = it as RiskLifeInsuranceProduct,
                 callback = object : BaseResultCallback<RiskLifeInsuranceProduct>() {
                     override fun onSuccess(successData: RiskLifeInsuranceProduct) {
                         // Null detail, a non-investment detail or no risk with an eventReport all

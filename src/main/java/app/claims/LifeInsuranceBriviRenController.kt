@@ -45,18 +45,18 @@ class LifeInsuranceBriviRenController(
         // selectedInsured prefers the passed person, then the insured picked in
         // loadAttachmentsForInsured, then the one from the personal info form.
         val data = LifeInsuranceBriviRenRequestData(
-            insuredFullName = cp?.fullName,
+            insurerFullName = cp?.fullName,
             contractNumber = insuranceProduct.contractNumber,
-            injuryDate = reportInfo?.injuryDate,
+            accidentDate = reportInfo?.injuryDate,
             report = report!!,
-            insuranceProductType = insuranceProduct.userReadableName.orNull(),
+            productName = insuranceProduct.userReadableName.orNull(),
             actualOccupation = reportInfo?.actualOccupation,
             occupationDuringEvent = reportInfo?.occupationDuringEvent,
-            registeredAthlete = reportInfo?.registeredSportsman,
+            isRegisteredSportsman = reportInfo?.registeredSportsman,
             sport = reportInfo?.sport,
-            selectedInsured = person ?: insuredPerson ?: reportInfo?.insured,
-            bankAccountNumber = selectedAccountNumber,
-            phone = personalInfo?.phone?.orNull()?.value,
+            insured = person ?: insuredPerson ?: reportInfo?.insured,
+            formattedAccountIdentifier = selectedAccountNumber,
+            phoneNumber = personalInfo?.phone?.orNull()?.value,
             freelancer = reportInfo?.freelancer,
             freelancerInsuranceCanceled = reportInfo?.freelancerInsuranceCanceled,
             attachments = attachments

@@ -13,12 +13,12 @@ class ReportFlow : ScreenNavigator<ReportFlow.ReportFlowConfig>() {
      * button; by default it shows the property insurance detail overview.
      */
     class ReportFlowConfig : BackStackScreen(
-        diText = "Property insurance accident report",
-        screenDisplayContent = ScreenManager.Builder().registerDefault(
+        name = "Property insurance accident report",
+        screenTransaction = ScreenManager.Builder().registerDefault(
             BaseMainActivity.showScreenAction(BaseMainActivity.ScreenDefinitions.velsaTorDetailOverview),
             BaseMainActivity.singlePaneScreens(
-                screenType = VelsaTorBriviRenFragment::class.java,
-                backButtonType = BaseMainActivity.ToolbarButtonType.BACK_BUTTON
+                VelsaTorBriviRenFragment::class.java,
+                BaseMainActivity.ToolbarButtonType.BACK_BUTTON
             )
         ),
     )

@@ -12,7 +12,7 @@ internal object UsageStatsEventHolder {
      * whatever the app language.
      */
     val event = AnalyticsAction(
-        uiSource = UiEventType.BUTTON_CLICK,
-        message = "U\u017eivatel vybral mo\u017enost pro navigov\u00e1n\u00ed na seznam aplikac\u00ed, zde m\u011bl vyhledat Mobiln\u00ed banku a ud\u011blit opr\u00e1vn\u011bn\u00ed PACKAGE_USAGE_STATS."
+        analyticsActionType = UiEventType.BUTTON_CLICK,
+        name = "U\u017eivatel vybral mo\u017enost pro navigov\u00e1n\u00ed na seznam aplikac\u00ed, zde m\u011bl vyhledat Mobiln\u00ed banku a ud\u011blit opr\u00e1vn\u011bn\u00ed PACKAGE_USAGE_STATS."
     )
 }

@@ -17,7 +17,7 @@ internal class SlowOutputStream(
         // Converts kbit/s to bytes per second using 1024, so 64 kbit/s becomes 64 / 8 * 1024 =
         // 8192 B/s.
         val bytesPerSecond = (kbitsPerSecond / 8.0 * 1024).toInt()
-        rateLimiter = ThrottledHttpApi(bytesPerSecond = bytesPerSecond)
+        rateLimiter = ThrottledHttpApi(bytesPerSecond)
 
         if (isLoggingEnabled) {
             Log.d(

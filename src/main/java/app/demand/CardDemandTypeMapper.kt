@@ -13,9 +13,9 @@ object CardDemandTypeMapper : AbstractConverter<CardDemandType, CardDemandTypeDt
         // Autocharge is on only when the flag is "Y" in any letter case; the limit is step in CZK.
         CardDemandType(
             name = name,
-            limit = Money(step.toBigDecimal(), CzkCurrency.getInstance()),
+            step = Money(step.toBigDecimal(), CzkCurrency.getInstance()),
             amountLimitRange = minAmountLimit..maxAmountLimit,
-            autocharge = autocharge.uppercase() == "Y",
+            isAutocharge = autocharge.uppercase() == "Y",
             autochargeFee = autochargeFeeAmount?.let Money@{
                 // The fee keeps its own currency code but uses CZK's fraction digits; a null fee
                 // amount gives a null fee.

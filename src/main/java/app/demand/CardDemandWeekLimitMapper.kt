@@ -12,8 +12,8 @@ object CardDemandWeekLimitMapper : AbstractConverter<CardDemandWeekLimit, CardDe
         // ecommWeekLimit to the e-commerce limit.
         CardDemandWeekLimit(
             atmLimit = Money.getCzkMoney(atmLimit),
-            pointOfSaleLimit = Money.getCzkMoney(purchaseLimit),
-            eCommerceLimit = Money.getCzkMoney(ecommWeekLimit),
+            purchaseLimit = Money.getCzkMoney(purchaseLimit),
+            ecommLimit = Money.getCzkMoney(ecommWeekLimit),
             totalLimit = Money.getCzkMoney(totalLimit)
         )
     }

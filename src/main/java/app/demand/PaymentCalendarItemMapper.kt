@@ -12,7 +12,7 @@ object PaymentCalendarItemMapper : AbstractConverter<PaymentCalendarItem, Paymen
         // The DTO's name becomes the item type; fraction digits are fixed at 2 whatever the
         // currency code.
         PaymentCalendarItem(
-            type = name,
+            name = name,
             amount = Money(
                 amount = amount,
                 currency = CustomCurrency(

@@ -132,7 +132,7 @@ class DiscountMapPresenter : MapController() {
 
                 it.addAll(discountMap.groups.map { group ->
                     MarkerTitle.CountMarker(
-                        id = group.id, address = group.address, coordinates = group.coordinates, size = group.name,
+                        group.id, group.address, group.coordinates, group.name,
                     )
                 })
 
@@ -146,8 +146,8 @@ class DiscountMapPresenter : MapController() {
                     shopsWithDiscount[shop.id] = shop
 
                     IconMarker(
-                        id = shop.id, address = shop.address, coordinates = shop.coordinates,
-                        title = shop.code, size = categoryCounter.count(shop.categories),
+                        shop.id, shop.address, shop.coordinates,
+                        shop.code, categoryCounter.count(shop.categories),
                     )
                 })
             }

@@ -219,12 +219,12 @@ class DocumentsSignatureController(private val sessionController: SessionManager
         getCurrentRequest()?.let { request ->
             documentsCommunicationPdfHashesProcessor.execute(
                     PdfHashesRequestData(
-                            communicationId = request.requestId,
-                            requestType = request.statusCode,
-                            documentCommunicationSource = DocumentCommunicationSource.DOCUMENT_SIGNATURE
+                            requestId = request.requestId,
+                            sourceSystem = request.statusCode,
+                            flowType = DocumentCommunicationSource.DOCUMENT_SIGNATURE
                     ),
                     LambdaSimpleResultCallback(
-                            responseCallback = { response ->
+                            successCallback = { response ->
                                 request.applyHashesToDocuments(response.documentSignaturePdfHashList)
                                 indeterminateProgressIndicatorController.hide()
                                 documentsCommunicationSignatureSignOverviewScreenInvoker.show()
@@ -260,9 +260,9 @@ class DocumentsSignatureController(private val sessionController: SessionManager
                     with(documentToRead) {
                         archivePdfDownloadController.requestPdfFile(
                                 DocumentsArchiveDetailRequestData(
-                                        archiveId = dmsDocumentId.orNull()!!,
-                                        communicationId = it.requestId.toOptional(),
-                                        communicationType = it.statusCode.toOptional(),
+                                        documentId = dmsDocumentId.orNull()!!,
+                                        requestId = it.requestId.toOptional(),
+                                        sourceSystem = it.statusCode.toOptional(),
                                         date = Optional.absent(),
                                         fileName = documentName.orNull()!!,
                                         openIfExists = false
@@ -289,7 +289,7 @@ class DocumentsSignatureController(private val sessionController: SessionManager
                             refusalReason = reason
                     ),
                     LambdaSimpleResultCallback(
-                            responseCallback = {
+                            successCallback = {
                                 indeterminateProgressIndicatorController.hide()
                                 documentsController.refreshAfterUpload()
                             },
@@ -324,7 +324,7 @@ class DocumentsSignatureController(private val sessionController: SessionManager
                             passType = passType
                     ),
                     LambdaSimpleResultCallback(
-                            responseCallback = {
+                            successCallback = {
                                 showProgressThen(shouldReportProgress) {
                                     documentsCommunicationResultScreenInvoker.showScreen()
                                 }

@@ -17,8 +17,8 @@ class PushNotificationSettingsFlow : ScreenNavigator<PushNotificationSettingsFlo
         "Push notifications settings",
         Builder()
             .registerDefault(BaseMainActivity.defaultBackAction(), BaseMainActivity.singlePaneScreens(
-                fragmentClass = NotificationsFragment::class.java,
-                toolbarButtonType = ToolbarButtonType.BACK_BUTTON
+                NotificationsFragment::class.java,
+                ToolbarButtonType.BACK_BUTTON
             ))
     )
 }

@@ -26,7 +26,7 @@ object TravelInsuranceTransactionMapper : AbstractConverter<TravelInsuranceTrans
                 id = data.id,
                 sourceAccount = LocalAccountIdentifier(accountNumberAdapter.toDomainData(data.accountNumber), BankCode.KB_BANK_CODE),
                 targetAccount = LocalAccountIdentifier(accountNumberAdapter.toDomainData(data.targetAccountNumber), BankCode(data.bankCode)),
-                price = Money(data.amount.toBigDecimal(), CustomCurrency(data.currency, CzkCurrency.getInstance().fractionDigits)),
+                amount = Money(data.amount.toBigDecimal(), CustomCurrency(data.currency, CzkCurrency.getInstance().fractionDigits)),
                 dueDate = LOCAL_DATE_ADAPTER.toDomainData(data.dueDate),
                 variableSymbol = UncheckedVariableSymbol(data.variableSymbol)
         )

@@ -272,8 +272,8 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
             pdfHashesProcessor.execute(
                     PdfHashesRequestData(
                             loanPreviewDetail.get().currencyCode,
-                            loanNumber = loanPreviewDetail.get().loanNumber,
-                            source = DocumentCommunicationSource.DOCUMENT_SIGNATURE
+                            loanId = loanPreviewDetail.get().loanNumber,
+                            flowType = DocumentCommunicationSource.DOCUMENT_SIGNATURE
                     ),
                     LambdaSimpleResultCallback(this::onPdfHashesSuccess, this::showSignatureError)
             )

@@ -273,8 +273,8 @@ class CardSettingsController(
                     passwordInputType
                 ),
                 LambdaSimpleResultCallback(
-                    onSuccess = ::onPaymentCardSettingsCommitSuccess,
-                    onFailure = ::onPaymentCardSettingsCommitError
+                    successCallback = ::onPaymentCardSettingsCommitSuccess,
+                    errorCallback = ::onPaymentCardSettingsCommitError
                 )
             )
         }
@@ -288,11 +288,11 @@ class CardSettingsController(
             paymentCardSettingsValidationProcessor.execute(
                 PaymentCardSettingsValidationRequestData(cardId, paymentCardSettingsInput),
                 LambdaSimpleResultCallback(
-                    onSuccess = { validation: PaymentCardSettingsValidation ->
+                    successCallback = { validation: PaymentCardSettingsValidation ->
                         commitErrorMessage = absent()
                         handleValidationSuccess(validation, paymentCardSettingsInput)
                     },
-                    onFailure = ::onPaymentCardSettingsValidationError
+                    errorCallback = ::onPaymentCardSettingsValidationError
                 )
             )
         }

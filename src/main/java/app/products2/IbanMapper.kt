@@ -9,7 +9,7 @@ import iban.IbanBuilder
  * used.
  */
 internal fun LocalAccountIdentifier.toUncheckedIban(): UncheckedIban {
-    return UncheckedIban(iban = IbanBuilder(localAccountNumber.prefix.orNull(), localAccountNumber.core, bankCode.value).build())
+    return UncheckedIban(IbanBuilder(localAccountNumber.prefix.orNull(), localAccountNumber.core, bankCode.value).build())
 }
 
 object IbanMapper {

@@ -56,8 +56,8 @@ abstract class QrCodeScreen internal constructor(sessionController: SessionManag
      */
     fun createQrCode(product: Product) {
         qrCreateProcessor.onResult(
-                paymentString = IbanPaymentConverter.reverse(resolveIban(product)),
-                callback = object : QrScanCallback {
+                IbanPaymentConverter.reverse(resolveIban(product)),
+                object : QrScanCallback {
                     override fun onBitmapScanned(bitmap: Bitmap) {
                         qrBitmap = bitmap
                         listeners.run()

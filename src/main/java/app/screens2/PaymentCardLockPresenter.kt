@@ -73,8 +73,8 @@ class PaymentCardLockPresenter(
      */
     fun initHeaderPresenter() {
         paymentCardHeaderPresenterDelegate = CardPresenter(
-            paymentCardsController = cardsController,
-            androidController = androidController
+            cardsController,
+            androidController
         )
 
         addSubpresenter(paymentCardHeaderPresenterDelegate)

@@ -43,7 +43,7 @@ class PaymentCardSettingsPresenter(
             screenFlowController: ScreenFlowController
     ) {
         // Password commits go to the settings controller, and validationCallback runs validate().
-        // The checkpoint config and flow controller are passed by name to the form.
+        // The checkpoint screen and flow controller come last.
         passwordInput = FormPresenter(
                 androidController,
                 passwordController,
@@ -53,8 +53,8 @@ class PaymentCardSettingsPresenter(
                         validationCallback = { validate() }
                 ),
                 resultPreferenceController,
-                screenKey = validationScreen,
-                flowController = screenFlowController
+                validationScreen,
+                screenFlowController
         )
 
         addSubpresenters(

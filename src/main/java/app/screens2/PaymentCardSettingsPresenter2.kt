@@ -62,8 +62,8 @@ class PaymentCardSettingsPresenter2(sessionController: SessionManager
      */
     public fun initialize() {
         paymentCardHeaderPresenterDelegate = CardPresenter(
-            paymentCardsController = cardsController,
-            androidController = androidController
+            cardsController,
+            androidController
         )
 
         deliveryAddressSettingsController.addAddressUpdateListener {

@@ -51,8 +51,8 @@ abstract class SearchableListScreen :
     ): ItemAdapter<Country> {
         // The adapter renders only Country items, through DeliveryAddressItemDelegate.
         return ItemAdapter.Builder(items).register(
-            type = Country::class.java,
-            delegate = DeliveryAddressItemDelegate(presenter),
+            Country::class.java,
+            DeliveryAddressItemDelegate(presenter),
         ).build()
     }
 

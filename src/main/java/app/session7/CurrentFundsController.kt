@@ -119,13 +119,13 @@ class CurrentFundsController(sessionController: SessionManager,
         // chartDataError is set.
         velvaBexChartDataProcessor.load(ChartDataQuery(velvaBex.id),
             LambdaSimpleResultCallback(
-                onSuccess = {
+                successCallback = {
                     Logger2.debug("Current fund chart data success")
                     chartData = it
                     chartDataError = null
                     chartDataListenersHolder.snapshot().forEach { it.onStart() }
                 },
-                onError3 = {
+                errorCallback = {
                     Logger2.error("Current fund chart data error")
                     chartData = null
                     chartDataError = it.orNull()
@@ -140,7 +140,7 @@ class CurrentFundsController(sessionController: SessionManager,
         // chart data is reloaded on every selection.
         if (!velvaBex.detail.isPresent) {
             velvaBexDetailProcessor.load(VelvaBexDetailQuery(velvaBex.id),
-                LambdaSimpleResultCallback(onSuccess = ::onVelvaBexDetailSuccess, onError3 = ::onVelvaBexDetailError))
+                LambdaSimpleResultCallback(successCallback = ::onVelvaBexDetailSuccess, errorCallback = ::onVelvaBexDetailError))
         }
         velvaBexListControllerListenersHolder.snapshot().forEach(Lifecycle2::onStop)
         // The previous fund's chart is cleared and chart listeners are told before the new

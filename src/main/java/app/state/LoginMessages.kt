@@ -10,16 +10,16 @@ class LoginMessages {
          * apart in analytics.
          */
         private val fingerprintLogin = AnalyticsAction(
-            eventType = UiEventType.FINGERPRINT_SCAN,
-            value = "Uživatel se přihlásil"
+            analyticsActionType = UiEventType.FINGERPRINT_SCAN,
+            name = "Uživatel se přihlásil"
         )
         private val buttonLogin = AnalyticsAction(
-            eventType = UiEventType.BUTTON_CLICK,
-            value = "Uživatel se přihlásil"
+            analyticsActionType = UiEventType.BUTTON_CLICK,
+            name = "Uživatel se přihlásil"
         )
         private val mbaLoginChange = AnalyticsAction(
-            eventType = UiEventType.BUTTON_CLICK,
-            value = "Uživatel kliknul na tlačítko pro změnu přihlašovacího MBA loginu."
+            analyticsActionType = UiEventType.BUTTON_CLICK,
+            name = "Uživatel kliknul na tlačítko pro změnu přihlašovacího MBA loginu."
         )
 
         /**

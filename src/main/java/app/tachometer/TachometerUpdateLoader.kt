@@ -54,7 +54,7 @@ open class TachometerUpdateLoader(
         // The token is kept whether or not the update succeeded.
         val token = parsedExternalData.token.toOptional()
         return TachometerUpdate(
-            error = error,
+            message = error,
             token = token
         )
     }

@@ -178,8 +178,8 @@ class TravelInsuranceController @Inject constructor(
             personalInfoProcessor.execute(
                 null,
                 LambdaSimpleResultCallback(
-                    success = ::applyPersonalInfo,
-                    cancel = { resetInsuredPerson() }
+                    successCallback = ::applyPersonalInfo,
+                    errorCallback = { resetInsuredPerson() }
                 )
             )
         } else {

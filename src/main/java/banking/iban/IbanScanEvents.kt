@@ -6,6 +6,6 @@ import app.analytics.UiEventType
 class IbanScanEvents {
     companion object {
         @JvmField
-        val IBAN_SCAN_PROMPT = AnalyticsAction(type = UiEventType.BUTTON_CLICK, label = "Uživatel vybral volbu pro naskenování IBANu")
+        val IBAN_SCAN_PROMPT = AnalyticsAction(analyticsActionType = UiEventType.BUTTON_CLICK, name = "Uživatel vybral volbu pro naskenování IBANu")
     }
 }

@@ -28,17 +28,17 @@ object AggregateProductDetailMapper : AbstractConverter<AccountDetail, Aggregate
      */
     override fun parse(data: AggregateProductDetailDto): AccountDetail = with(data) {
         return AccountDetail(
-            name = productName,
+            productName = productName,
             bankId = bankId,
             bankWarning = bankWarning,
             iban = ibanAdapter.reverse(iban!!) as UncheckedIban,
             countryCode = countryCode?.let(::CountryCode),
-            formattedAccountNumber = accountIdentifierAdapter.reverse(formattedAccountNumber),
+            displayedAccountIdentifier = accountIdentifierAdapter.reverse(formattedAccountNumber),
             balance = balance toMoney currency,
             availableBalance = availableBalance toMoney currency,
             owner = owner,
             updated = updated?.let(dateTimeAdapter::reverse),
-            staleData = isStaleData,
+            isStaleData = isStaleData,
             isHiddenAccount = isHiddenAccount,
             logoReference = LogoReference(iconType),
             updateState = if (upToDate) UpdateState.UP_TO_DATE else UpdateState.OUTDATED,

@@ -65,6 +65,6 @@ open class AggregateProductHistoryResource :
          * call takes.
          */
         val localDateAdapter = LocalDateConverter()
-        val transactionListAdapter = ReverseListConverter(from = AggregateProductHistoryTransactionMapper)
+        val transactionListAdapter = ReverseListConverter(AggregateProductHistoryTransactionMapper)
     }
 }

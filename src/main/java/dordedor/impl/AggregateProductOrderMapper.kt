@@ -31,12 +31,12 @@ object AggregateProductOrderMapper : ReverseConverter<PaymentOrder, AggregatePro
     override fun reverse(data: AggregateProductOrderDto): PaymentOrder = with(data) {
         // amount and currency are used as given, and the fraction digits always come from CZK.
         PaymentOrder(
-            contraAccountIdentifier = contraAccountNumber?.let {
+            contraAccountNumber = contraAccountNumber?.let {
                 // The identifier exists only when contraAccountNumber is present; bankCode stays
                 // null if contraBankCode is missing.
                 LocalAccountIdentifier(
-                    number = localAccountNumberAdapter.reverse(it),
-                    bankCode = contraBankCode?.let(::BankCode)
+                    localAccountNumberAdapter.reverse(it),
+                    contraBankCode?.let(::BankCode)
                 )
             },
             contraIban = contraIban?.let(ibanAdapter::reverse),

@@ -51,6 +51,6 @@ open class AggregateProductOrdersResource :
          * One adapter is shared by all instances and maps each order DTO with
          * AggregateProductOrderMapper.
          */
-        val orderListAdapter = ReverseListConverter(from = AggregateProductOrderMapper)
+        val orderListAdapter = ReverseListConverter(AggregateProductOrderMapper)
     }
 }

@@ -46,6 +46,6 @@ open class DordeDorResource :
          * One list adapter is shared by all instances and applies AggregateProductDetailMapper to
          * each DTO in order.
          */
-        val productDetailListAdapter = ReverseListConverter(from = AggregateProductDetailMapper)
+        val productDetailListAdapter = ReverseListConverter(AggregateProductDetailMapper)
     }
 }

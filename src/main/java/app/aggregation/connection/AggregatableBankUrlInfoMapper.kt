@@ -8,8 +8,8 @@ object AggregatableBankUrlInfoMapper : AbstractConverter<AggregatableBankUrlInfo
 
     override fun parse(data: AggregatableBankUrlInfoDto) = AggregatableBankUrlInfo(
         url = data.url,
-        estimatedIntroDelay = data.introDelaySeconds.toLong() * 1000,
-        estimatedResultDelay = data.resultDelaySeconds.toLong() * 1000,
+        introDelay = data.introDelaySeconds.toLong() * 1000,
+        resultDelay = data.resultDelaySeconds.toLong() * 1000,
         callbackUrl = data.callbackUrl
     )
 }

@@ -18,7 +18,7 @@ class BiometricModule {
         return BiometricSupportChecker(
             keyguardManager = BiometricBindingsModule.getSystemService<KeyguardManager>(Context.KEYGUARD_SERVICE),
             biometricManager = BiometricManager.from(context),
-            fingerprintManager = FingerprintManagerCompat.from(context),
+            fingerprintManagerCompat = FingerprintManagerCompat.from(context),
             packageManager = context.packageManager,
         )
     }

@@ -14,7 +14,7 @@ object RemoteConfigurationMapper : AbstractConverter<RemoteConfiguration, Remote
 		val insuranceClaimConfiguration = InsuranceClaimConfiguration(
 				attachmentsNumber = data.insuranceClaimConfiguration.attachmentNumber,
 				oneAttachmentSize = data.insuranceClaimConfiguration.oneAttachmentSize,
-				allAttachmentSize = data.insuranceClaimConfiguration.allAttachmentsSize)
+				allAttachmentsSize = data.insuranceClaimConfiguration.allAttachmentsSize)
 		val isTransactionConfirmationDownloadEnabled = data.transactionConfirmation.enableDownload
 		// The server sends whole minutes, so 5 becomes a Joda Minutes of 5.
 		val disableButtonDuration = Minutes.minutes(data.disableButtonDurationInMin)

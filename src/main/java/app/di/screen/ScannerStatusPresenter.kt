@@ -37,9 +37,9 @@ class ScannerStatusPresenter(sessionController: SessionManager) : BasePresenter<
             val maxCount = dynamicCodeScannerController.totalCount
             val view = this.view
             view.setProgressText(androidController.getFormattedString(
-                resId = ResourceIds.barcodes_scanned,
-                argument1 = scannedCount.toString(),
-                argument2 = maxCount.toString()
+                ResourceIds.barcodes_scanned,
+                scannedCount.toString(),
+                maxCount.toString()
             ))
             // With 3 of 5 codes scanned, the bar max is 5 and its progress is 3.
             view.setProgressMaximum(maxCount)

@@ -11,7 +11,7 @@ internal object CalculationFundMapper : AbstractConverter<DravaDorCalculationFun
      */
     override fun parse(data: DravaDorCalculationFundDto): DravaDorCalculationFund = with(data) {
         DravaDorCalculationFund(
-            fundId = id,
+            id = id,
             share = share!!
         )
     }

@@ -20,11 +20,11 @@ object SignContractResultAdapter : AbstractConverter<SignContractResult, DravaDo
 
     override fun parse(data: DravaDorSignContractResultDto): SignContractResult {
         return SignContractResult(
-            localAccountIdentifier = LocalAccountIdentifier(
-                accountNumber = accountNumberAdapter.reverse(data.accountNumber),
-                bankCode = BankCode(data.bankCode)
+            accountIdentifier = LocalAccountIdentifier(
+                accountNumberAdapter.reverse(data.accountNumber),
+                BankCode(data.bankCode)
             ),
-            variableSymbol = VariableSymbol(data.contractNumber),
+            contractNumber = VariableSymbol(data.contractNumber),
             validityDate = LOCAL_DATE_ADAPTER.toDomainData(data.validityDate)
         )
     }

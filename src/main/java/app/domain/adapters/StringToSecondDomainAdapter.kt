@@ -8,5 +8,5 @@ internal object StringToSecondDomainAdapter : AbstractConverter<PhoneNumber, Str
      * Wraps the string as-is; no trimming or checks happen here.
      */
     override fun parse(data: String): PhoneNumber =
-            PhoneNumber(value = data)
+            PhoneNumber(data)
 }

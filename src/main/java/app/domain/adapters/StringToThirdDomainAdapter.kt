@@ -8,5 +8,5 @@ internal object StringToThirdDomainAdapter : AbstractConverter<PhoneNumber2, Str
      * Wraps the string as-is; no trimming or checks happen here.
      */
     override fun parse(data: String): PhoneNumber2 =
-            PhoneNumber2(value = data)
+            PhoneNumber2(data)
 }

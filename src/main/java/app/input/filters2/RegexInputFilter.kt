@@ -3,11 +3,11 @@ package app.input.filters2
 import android.text.InputFilter
 import android.text.Spanned
 
-open class RegexInputFilter(private val regex: Regex) : InputFilter {
+open class RegexInputFilter(private val pattern: Regex) : InputFilter {
 
 	override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
 		// Only the inserted text is checked, never the resulting field content.
-		return if ((source ?: "").matches(regex)) {
+		return if ((source ?: "").matches(pattern)) {
 			// The source text matches the regex, allow it
 			null
 		} else {
@@ -16,7 +16,7 @@ open class RegexInputFilter(private val regex: Regex) : InputFilter {
 				// A rejected multi-character insertion is retried without its last character.
 				val prefix = source!!.subSequence(0, source.length - 1).toString()
 
-				if (prefix.matches(regex)) prefix else ""
+				if (prefix.matches(pattern)) prefix else ""
 			} else ""
 		}
 	}

@@ -23,7 +23,7 @@ object CardDetailsMapper : AbstractConverter<JalneTecField, JalneTecCardDetailsD
      * @return JalneTecField with the header and normalized description
      */
     override fun parse(data: JalneTecCardDetailsDto) = JalneTecField(
-        value = data.header,
+        name = data.header,
         description = data.description?.collapseWhitespace()
     )
 }

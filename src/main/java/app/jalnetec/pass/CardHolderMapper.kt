@@ -21,5 +21,5 @@ object CardHolderMapper : AbstractConverter<JalneTecField, JalneTecCardHolderDto
      * @param data JalneTecCardHolderDto from the API response
      * @return JalneTecField with name and description
      */
-    override fun parse(data: JalneTecCardHolderDto): JalneTecField = JalneTecField(value = data.name, description = data.description)
+    override fun parse(data: JalneTecCardHolderDto): JalneTecField = JalneTecField(name = data.name, description = data.description)
 }

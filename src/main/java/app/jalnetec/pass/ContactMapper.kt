@@ -26,7 +26,7 @@ object ContactMapper : AbstractConverter<JalneTecContact, JalneTecCardContactDto
     override fun parse(data: JalneTecCardContactDto) = JalneTecContact(
         type = ContactTypeMapper.reverse(data.type),
         field = JalneTecField(
-            value = data.value.collapseWhitespace(),
+            name = data.value.collapseWhitespace(),
             description = data.description?.collapseWhitespace()
         )
     )

@@ -65,7 +65,7 @@ class OutstandingDetailFragment : BaseFragment<OutstandingDetailPresenter, Scree
         // this.
         toolbar = view.findViewById(Resources2.ViewIds.toolbar)
         // Existing menu items are cleared before the screenshot action is added.
-        MenuActionBuilder(context = toolbar.context, menu = toolbar.menu).clear()
+        MenuActionBuilder(toolbar.menu, toolbar.context).clear()
             .addItemWithIcon(
                 Resources2.ViewIds.screenshot,
                 Resources2.ResourceIds.takeScreenshot,

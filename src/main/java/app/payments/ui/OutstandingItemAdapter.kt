@@ -31,7 +31,7 @@ class OutstandingItemAdapter(presenter: OutstandingListPresenter,
      * Wraps StateLabelMapper so an optional conversion type maps to an optional label.
      */
     private val descriptionFormatter = OptionalConverter(
-        converter = StateLabelMapper(resources)
+        StateLabelMapper(resources)
     )
 
     //region Override Methods - BaseTransactionAdapter<*, *>
@@ -73,7 +73,7 @@ class OutstandingItemAdapter(presenter: OutstandingListPresenter,
 
             // Describe the conversion type of this item.
             convertedMoneyAdditionalInfo.text = descriptionFormatter.convert(
-                sourceObject = item.conversionType
+                item.conversionType
             ).orNull()
 
             ViewUtils.setVisibilityGone(item.convertedMoney.isPresent, convertedMoney)

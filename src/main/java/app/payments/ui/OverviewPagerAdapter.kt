@@ -36,9 +36,9 @@ abstract class OverviewPagerAdapter<F, D>(
         val repeatAction: TransactionDetailActionItem? = when {
             pagerPresenter.canRepeat(item) ->
                 TransactionDetailActionItem(
-                    titleRes = Resources2.ResourceIds.actionRepeat,
+                    labelRes = Resources2.ResourceIds.actionRepeat,
                     iconRes = Resources2.DrawableIds.iconRepeat,
-                    onClick = {
+                    action = {
                         pagerPresenter.repeatPayment(item)
                     },
                 )
@@ -47,9 +47,9 @@ abstract class OverviewPagerAdapter<F, D>(
         val templateAction: TransactionDetailActionItem? = when {
             pagerPresenter.canCreateTemplate(item) ->
                 TransactionDetailActionItem(
-                    titleRes = Resources2.ResourceIds.actionCreateTemplate,
+                    labelRes = Resources2.ResourceIds.actionCreateTemplate,
                     iconRes = Resources2.DrawableIds.iconTemplate,
-                    onClick = {
+                    action = {
                         pagerPresenter.createTemplate(item)
                     },
                 )
@@ -59,9 +59,9 @@ abstract class OverviewPagerAdapter<F, D>(
             // Cancel is offered for every item except direct debits.
             pagerPresenter.isNotDirectDebit(item) ->
                 TransactionDetailActionItem(
-                    titleRes = Resources2.ResourceIds.actionCancel,
+                    labelRes = Resources2.ResourceIds.actionCancel,
                     iconRes = Resources2.DrawableIds.iconCancel,
-                    onClick = {
+                    action = {
                         pagerPresenter.cancelPayment(item)
                     },
                 )

@@ -29,7 +29,7 @@ object SecuredTachometerMapper : AbstractConverter<SecuredTachometer, SecuredTac
         // Both the number and the bank code are needed. If either is missing, the identifier is
         // null instead of partly filled.
         return if (accountNumber.isNotNull() && bankCode.isNotNull()) {
-            LocalAccountIdentifier(number = accountNumberMapper.reverse(accountNumber!!), bankCode = BankCode(bankCode!!))
+            LocalAccountIdentifier(accountNumberMapper.reverse(accountNumber!!), BankCode(bankCode!!))
         } else {
             null
         }

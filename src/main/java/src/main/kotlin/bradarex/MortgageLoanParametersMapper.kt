@@ -22,7 +22,7 @@ internal object MortgageLoanParametersMapper: AbstractConverter<RenriRixParamete
             fixedPeriod = MortgagePeriodMapper.reverse(fixedPeriodDtoList),
             kbWebUrl = kbWebUrl,
             phone = phone,
-            sellingPointsDefaults = MortgageDefaultsMapper.reverse(sellingPointsDefaultsDto)
+            defaults = MortgageDefaultsMapper.reverse(sellingPointsDefaultsDto)
         )
     }
 }

@@ -19,7 +19,7 @@ internal open class AggregateAccountPaymentOrderDataAccess:
      * The request data is the payment id itself.
      */
     override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto>
-            = paymentOrderResource.getAggregationPaymentStatus(id = requestData)
+            = paymentOrderResource.getAggregationPaymentStatus(requestData)
 
     override fun buildSuccessData(
             parsedExternalData: AggregateAccountPaymentOrderResultDto,

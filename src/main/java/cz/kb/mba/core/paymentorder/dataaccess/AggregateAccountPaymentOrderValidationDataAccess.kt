@@ -38,16 +38,16 @@ internal open class AggregateAccountPaymentOrderValidationDataAccess:
                 // All values go out as strings. The amount is formatted by MoneyFormatter, the due
                 // date by DateTimeConverter, and the currency is sent as its code.
                 paymentOrderResource.sendAggregationPayment(
-                        ownIban = this.sourceAccountIdentifier.toIbanString(),
-                        amount = amountMapper.format(this.money),
-                        iban = this.targetAccountIdentifier.toIbanString(),
-                        bic = this.targetAccountIdentifier.bankCode.value,
-                        currency = this.money.currency.code,
-                        dueDate = dateMapper.convert(this.dueDate),
-                        vs = this.paymentSymbols.variableSymbol.unwrapValue(),
-                        ks = this.paymentSymbols.constantSymbol.unwrapValue(),
-                        ss = this.paymentSymbols.specificSymbol.unwrapValue(),
-                        comment = this.templateNameLength.unwrapValue()
+                        this.sourceAccountIdentifier.toIbanString(),
+                        amountMapper.format(this.money),
+                        this.targetAccountIdentifier.toIbanString(),
+                        this.targetAccountIdentifier.bankCode.value,
+                        this.money.currency.code,
+                        dateMapper.convert(this.dueDate),
+                        this.paymentSymbols.variableSymbol.unwrapValue(),
+                        this.paymentSymbols.constantSymbol.unwrapValue(),
+                        this.paymentSymbols.specificSymbol.unwrapValue(),
+                        this.templateNameLength.unwrapValue()
                 )
             }
 

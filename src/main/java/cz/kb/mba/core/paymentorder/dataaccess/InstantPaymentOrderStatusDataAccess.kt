@@ -23,7 +23,7 @@ internal open class InstantPaymentOrderStatusDataAccess:
      * executeInstantPayment.
      */
     override fun fetchEncryptedResponse(requestData: InstantPaymentOrderStatusRequestData): Call<EncryptedResponseDto>
-            = paymentOrderResource.executeInstantPayment(id = requestData.transactionId)
+            = paymentOrderResource.executeInstantPayment(requestData.transactionId)
 
     /**
      * callAgain and allowCurrentPayment are passed on as the server returned them. No polling

@@ -14,12 +14,12 @@ open class PaymentOrderCommitAdapter : PaymentOrderCommitDataAccess<CreditCardPa
 
     override fun fetchEncryptedResponse(requestData: CreditCardPaymentOrderCommitRequestData): Call<EncryptedResponseDto> {
         return paymentOrderResource.sendCreditCardTransaction(
-                id = requestData.id,
-                passHash = requestData.passHash,
-                passType = DomainCodeMapper.mapToCode(requestData.passType),
-                hwIdMac = requestData.hwIdMac,
-                installationIdMac = requestData.installationIdMac,
-                userMac = requestData.userMac
+                requestData.id,
+                requestData.passHash,
+                DomainCodeMapper.mapToCode(requestData.passType),
+                requestData.hwIdMac,
+                requestData.installationIdMac,
+                requestData.userMac
         )
     }
 

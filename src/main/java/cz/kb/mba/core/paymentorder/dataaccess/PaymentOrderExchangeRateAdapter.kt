@@ -31,9 +31,9 @@ open class PaymentOrderExchangeRateAdapter : BaseRestJob<PaymentOrderExchangeRat
      */
     override fun buildRequest(requestData: PaymentOrderExchangeRateRequestData): Call<EncryptedResponseDto> =
             paymentOrderResource.getCurrencyExchangeRate(
-                    sourceCurrencyCode = requestData.source.code,
-                    inputCurrencyCode = requestData.targetMoney.currency.code,
-                    inputAmount = moneyFormatter.format(requestData.targetMoney)
+                    requestData.source.code,
+                    requestData.targetMoney.currency.code,
+                    moneyFormatter.format(requestData.targetMoney)
             )
 
     /**

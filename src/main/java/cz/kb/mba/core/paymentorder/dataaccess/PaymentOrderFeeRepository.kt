@@ -17,10 +17,10 @@ open class PaymentOrderFeeRepository : BaseRestJob<PaymentOrderFeeRequestData, P
      * 1E+3 is sent as "1000".
      */
     override fun fetchEncryptedResponse(requestData: PaymentOrderFeeRequestData) = paymentOrderResource.getPaymentFee(
-            paymentType = paymentTypeCode(requestData.paymentOrderType),
-            amount = requestData.amount.orNull()?.toPlainString(),
-            iban = requestData.iban.orNull()?.value,
-            accountNumber = requestData.sourceLocalAccountIdentifier.orNull()?.localAccountNumber?.toAccountNumberString()
+            paymentTypeCode(requestData.paymentOrderType),
+            requestData.amount.orNull()?.toPlainString(),
+            requestData.iban.orNull()?.value,
+            requestData.sourceLocalAccountIdentifier.orNull()?.localAccountNumber?.toAccountNumberString()
     )
 
     /**

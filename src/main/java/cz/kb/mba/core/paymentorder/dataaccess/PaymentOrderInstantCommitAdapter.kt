@@ -14,14 +14,14 @@ open class PaymentOrderInstantCommitAdapter : PaymentOrderCommitDataAccess<Domes
 
     override fun fetchEncryptedResponse(requestData: DomesticPaymentOrderCommitRequestData): Call<EncryptedResponseDto> {
         return paymentOrderResource.commitPayment(
-                id = requestData.id,
-                isUrgent = requestData.isGracePeriod.toString(),
-                keyboardChanged = requestData.isKeyboardChanged,
-                passHash = requestData.passHash,
-                passType = DomainCodeMapper.mapToCode(requestData.passType),
-                hwIdMac = requestData.hwIdMac,
-                installationIdMac = requestData.installationIdMac,
-                userMac = requestData.userMac
+                requestData.id,
+                requestData.isGracePeriod.toString(),
+                requestData.isKeyboardChanged,
+                requestData.passHash,
+                DomainCodeMapper.mapToCode(requestData.passType),
+                requestData.hwIdMac,
+                requestData.installationIdMac,
+                requestData.userMac
         )
     }
 

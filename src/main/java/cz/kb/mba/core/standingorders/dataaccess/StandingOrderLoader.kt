@@ -46,21 +46,21 @@ open class StandingOrderLoader : ValidatedRequestJob<CommitResult, StandingOrder
         // optionals are sent as null. The frequency is null if the mapper has no code for it.
         // repeatingRequest is sent as the text "true" or "false".
         return standingOrdersResource.validateStandingOrder(
-            paymentId = requestData.reference.orNull(),
-            accountFrom = requestData.standingOrderInput.sourceAccount.localAccountNumber.toAccountNumberString(),
-            accountTo = requestData.standingOrderInput.targetAccount.localAccountNumber.toAccountNumberString(),
-            bankCode = requestData.standingOrderInput.targetAccount.bankCode.value,
-            amount = amountFormatter.format(requestData.standingOrderInput.amount),
-            frequency = StandingOrderFrequencyMapper.convert(requestData.standingOrderInput.frequency),
-            paymentStart = requestData.standingOrderInput.startDate.toString(dateFormatter),
-            paymentEnd = requestData.standingOrderInput.endDate.orNull()?.toString(dateFormatter) ?: "",
-            description = OptionalUtils.getOrNull(requestData.standingOrderInput.description),
-            vs = OptionalUtils.getOrNull(requestData.standingOrderInput.paymentSymbols.variableSymbol),
-            ks = OptionalUtils.getOrNull(requestData.standingOrderInput.paymentSymbols.constantSymbol),
-            ss = OptionalUtils.getOrNull(requestData.standingOrderInput.paymentSymbols.specificSymbol),
-            note = requestData.standingOrderInput.note.orNull(),
-            repeatingRequest = repeatingRequest.toString(),
-            initiationMethod = symbolMapper.convert(requestData.standingOrderInput.formPrefilled)
+            requestData.reference.orNull(),
+            requestData.standingOrderInput.sourceAccount.localAccountNumber.toAccountNumberString(),
+            requestData.standingOrderInput.targetAccount.localAccountNumber.toAccountNumberString(),
+            requestData.standingOrderInput.targetAccount.bankCode.value,
+            amountFormatter.format(requestData.standingOrderInput.amount),
+            StandingOrderFrequencyMapper.convert(requestData.standingOrderInput.frequency),
+            requestData.standingOrderInput.startDate.toString(dateFormatter),
+            requestData.standingOrderInput.endDate.orNull()?.toString(dateFormatter) ?: "",
+            OptionalUtils.getOrNull(requestData.standingOrderInput.description),
+            OptionalUtils.getOrNull(requestData.standingOrderInput.paymentSymbols.variableSymbol),
+            OptionalUtils.getOrNull(requestData.standingOrderInput.paymentSymbols.constantSymbol),
+            OptionalUtils.getOrNull(requestData.standingOrderInput.paymentSymbols.specificSymbol),
+            requestData.standingOrderInput.note.orNull(),
+            repeatingRequest.toString(),
+            symbolMapper.convert(requestData.standingOrderInput.formPrefilled)
         )
     }
 
@@ -72,10 +72,10 @@ open class StandingOrderLoader : ValidatedRequestJob<CommitResult, StandingOrder
         // The standing order, client flag and key investor funds are all taken from the same
         // reply.
         return InvestorFundsSelection(
-            validationId = parsedExternalData.validationId,
-            standingOrder = StandingOrderDtoAdapter.reverse(parsedExternalData),
-            sameClient = parsedExternalData.sameClient,
-            keyInvestorFunds = keyInvestorFundMapper.reverse(parsedExternalData.keyInvestorFundDtoList)
+            parsedExternalData.validationId,
+            StandingOrderDtoAdapter.reverse(parsedExternalData),
+            parsedExternalData.sameClient,
+            keyInvestorFundMapper.reverse(parsedExternalData.keyInvestorFundDtoList)
         )
     }
 

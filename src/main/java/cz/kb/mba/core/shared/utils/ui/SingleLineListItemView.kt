@@ -47,7 +47,7 @@ class SingleLineListItemView(context: Context, attrs: AttributeSet) :
     fun setLeftIcon(@DrawableRes imageRes: Int) {
         ViewUtils.setVisibilityGone(true, leftIcon)
         leftIcon.setMarginsRes(
-            right = DimenIds.leftIconSpacing
+            rightMargin = DimenIds.leftIconSpacing
         )
         leftIcon.setImageResource(imageRes)
     }
@@ -107,7 +107,7 @@ class SingleLineListItemView(context: Context, attrs: AttributeSet) :
             // Uses the leftIconMargin dimension as the default, while setLeftIcon uses
             // leftIconSpacing.
             leftIcon.setMargins(
-                right = attributeArray.getDimensionPixelSize(
+                rightMargin = attributeArray.getDimensionPixelSize(
                     Styleable.leftIconMargin,
                     leftIcon.getResources().getDimensionPixelSize(DimenIds.leftIconMargin)
                 )

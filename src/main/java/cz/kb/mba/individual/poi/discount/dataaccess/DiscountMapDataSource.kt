@@ -25,10 +25,10 @@ open class DiscountMapDataSource: CallbackRequestJob<DiscountMapRequestData, Dis
             // The box is sent as x for longitude and y for latitude, so swapping them queries the
             // wrong area.
             discountResource.getWithin(
-                cardType = cardType,
-                x1 = minCoordinates.longitude, x2 = maxCoordinates.longitude,
-                y1 = minCoordinates.latitude, y2 = maxCoordinates.latitude,
-                categoryIds = categoryIds
+                cardType,
+                minCoordinates.longitude, maxCoordinates.longitude,
+                minCoordinates.latitude, maxCoordinates.latitude,
+                categoryIds
             )
         }
     }
