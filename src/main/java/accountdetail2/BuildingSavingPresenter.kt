@@ -104,7 +104,7 @@ abstract class BuildingSavingPresenter<T : BuildingSavingView> constructor(
             if (actions.contains(Product.Action.PAY)) {
                 add(
                     ProductActionItem(
-                        textRes = ResourceIds.product_action_pay,
+                        stringRes = ResourceIds.product_action_pay,
                         iconRes = DrawableIds.ic_product_action_pay,
                         action = { startPayment() }
                     )
@@ -113,7 +113,7 @@ abstract class BuildingSavingPresenter<T : BuildingSavingView> constructor(
             if (actions.contains(Product.Action.STANDING_ORDER_CREATE)) {
                 add(
                     ProductActionItem(
-                        textRes = ResourceIds.product_action_create_standing_order,
+                        stringRes = ResourceIds.product_action_create_standing_order,
                         iconRes = DrawableIds.ic_product_action_standing_order,
                         action = { startStandingOrderCreation() }
                     )

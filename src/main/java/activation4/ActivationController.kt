@@ -173,8 +173,8 @@ class ActivationController {
 
     private fun observeQrScanner() {
         qrScannerController.requestQrScan(QrScanListener(
-            badResultAction = { onQrScanError() },
-            goodResultAction = {
+            onError = { onQrScanError() },
+            onSuccess = {
                 qrScannerController.scanResult?.let {
                     // For a QR result, activation starts only after the user submits the factor of
                     // knowledge.
@@ -249,8 +249,8 @@ class ActivationController {
         // Progress is hidden here only after a normal return. The error path hides it in
         // onCodeSendError.
         coroutineScopeProvider.launchWithErrorHandler(
-            showError = { onCodeSendError(it) },
-            run = {
+            errorHandler = { onCodeSendError(it) },
+            block = {
                 progressIndicatorController.show()
                 runActivation(code)
                 progressIndicatorController.hide()

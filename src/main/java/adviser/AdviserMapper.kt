@@ -14,10 +14,10 @@ object AdviserMapper : AbstractConverter<Adviser, AdviserDto>() {
             Adviser(
                 id = data.id,
                 name = data.name,
-                email = data.email,
-                phoneNumber = data.telephone,
-                mobilePhoneNumber = data.mobile,
-                deputy = data.isDeputy ?: false,
+                emailAddress = data.email,
+                telephoneNumber = data.telephone,
+                mobileNumber = data.mobile,
+                isDeputy = data.isDeputy ?: false,
                 imageUrlSmall = data.imageUrlSmall?.buildImageUrl(data.imageName),
                 imageUrlNormal = data.imageUrlNormal?.buildImageUrl(data.imageName),
                 imageUrlLarge = data.imageUrlLarge?.buildImageUrl(data.imageName)

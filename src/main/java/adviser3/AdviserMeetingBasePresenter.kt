@@ -63,7 +63,7 @@ abstract class AdviserMeetingBasePresenter<V : AdviserMeetingBaseView>(
 
     fun showErrorDialog() {
         errorDialogController.showErrorRes(
-            resId = R.string.adviser_meetings_error
+            errorMessageRes = R.string.adviser_meetings_error
         )
     }
 

@@ -24,12 +24,12 @@ open class SignContractDataSource : BaseDemandSubmit(), SignContractProcessor {
     override fun fetchEncryptedResponse(requestData: SignContractRequestData): Call<EncryptedResponseDto> =
         braviDexDemandResource.signContractAndStartActivation(
             id = requestData.id,
-            healthDeclarationHash = requestData.healthDeclarationHash,
-            healthDeclarationType = requestData.healthDeclarationId?.let(InsuranceDocumentCodeMapper::toExternalData),
+            healthHash = requestData.healthDeclarationHash,
+            healthDocumentId = requestData.healthDeclarationId?.let(InsuranceDocumentCodeMapper::toExternalData),
             preContractHash = requestData.preContractHash,
             preContractId = InsuranceDocumentCodeMapper.toExternalData(requestData.preContractId),
             contractHash = requestData.contractHash,
-            contractId = InsuranceDocumentCodeMapper.toExternalData(requestData.contractId),
+            contractDocumentId = InsuranceDocumentCodeMapper.toExternalData(requestData.contractId),
             transactionOrderDetails = DomainCodeMapper.mapToCode(requestData.details),
             imageUrl = requestData.imageUrl,
             description = requestData.description!!,

@@ -8,10 +8,10 @@ import app.loans.terms.KbLoanAmounts
 
 object KbLoanAmountsMapper : AbstractConverter<KbLoanAmounts, KbLoanAmountsDto>() {
     override fun parse(data: KbLoanAmountsDto) = KbLoanAmounts(
-        kbConsumerLoans = toMoney(data.kbConsumerLoans),
-        kbMortgages = toMoney(data.kbMortgages),
-        kbCreditCardsLimit = toMoney(data.kbCreditCardsLimit),
-        kbOverdrafts = toMoney(data.kbOverdrafts)
+        consumerLoans = toMoney(data.kbConsumerLoans),
+        mortgages = toMoney(data.kbMortgages),
+        creditCardLimits = toMoney(data.kbCreditCardsLimit),
+        overdrafts = toMoney(data.kbOverdrafts)
     )
 
     /** Returns the amount as CZK money when it is positive, otherwise null. */

@@ -9,6 +9,6 @@ object ConsolidationLoanTypeAdapter : AbstractConverter<IxneMexConsolidationLoan
 
   @Throws(ConversionException::class)
   override fun parse(data: IxneMexConsolidationLoanTypeDto) = IxneMexConsolidationLoanType(
-      loanTypeId = ConsolidationLoanTypeIdAdapter.reverse(data.id), name = data.name, payoffAmount = data.payoffAmount,
-      monthlyInstallment = data.monthlyInstallment, interestRate = data.interestRate)
+      loanTypeId = ConsolidationLoanTypeIdAdapter.reverse(data.id), name = data.name, isPayoffAmountAvailable = data.payoffAmount,
+      isMonthlyInstallmentAvailable = data.monthlyInstallment, isInterestRateAvailable = data.interestRate)
 }

@@ -192,7 +192,7 @@ class IxneMexSubmit :
 
         val data = mutableListOf<TransactionMacData>()
         // The id entry carries no value of its own and is only marked as the transaction id.
-        data.add(TransactionMacData(0, "id", null, STRING, isTransactionId = true))
+        data.add(TransactionMacData(0, "id", null, STRING, isIdAttribute = true))
         data.add(TransactionMacData(1, "loanAmount", requestData.calculation.loanAmount.amount, LONG))
         data.add(TransactionMacData(2, "originalPayoffAmount", requestData.calculation.originalPayoffAmount.amount, LONG))
         data.add(TransactionMacData(3, "totalAmount", requestData.calculation.totalAmount.amount, AMOUNT))

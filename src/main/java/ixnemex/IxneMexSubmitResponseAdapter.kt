@@ -9,6 +9,6 @@ object IxneMexSubmitResponseAdapter : AbstractConverter<IxneMexSubmitResponse, I
 
   @Throws(ConversionException::class)
   override fun parse(data: IxneMexSubmitResponseDto) = IxneMexSubmitResponse(isSuccessful = "RJ".equals(data.messageResult, true),
-                                                                                     messageText = data.messageText,
-                                                                                     extendedMessageText = data.messageTextExtended)
+                                                                                     message = data.messageText,
+                                                                                     messageExtended = data.messageTextExtended)
 }

@@ -334,7 +334,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
             }
         }
         // Any missing hash shows a generic network error, and the sign screen is not opened.
-        errorDialogController.showError(message = androidController.getString(R.string.common__ui__network_exception))
+        errorDialogController.showError(errorMessage = androidController.getString(R.string.common__ui__network_exception))
     }
 
     private fun onLoanParamsLoaded(
@@ -393,7 +393,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
             }
             messageId?.let {
                 errorDialogController.showError(
-                    message = androidController.getString(
+                    errorMessage = androidController.getString(
                         it
                     )
                 )
@@ -462,7 +462,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
                 }))
         } else {
             errorDialogController.showError(
-                message = androidController.getString(
+                errorMessage = androidController.getString(
                     R.string.express_loan__ui__incomes_other_required_incomes_error
                 )
             )

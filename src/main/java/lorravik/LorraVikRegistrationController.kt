@@ -84,7 +84,7 @@ class LorraVikRegistrationController(
                     }
                     progressIndicatorController.hide()
                 },
-                errorCallback = this::onError
+                errorHandler = this::onError
             )
         }
     }
@@ -103,7 +103,7 @@ class LorraVikRegistrationController(
                 progressIndicatorController.hide()
                 registrationValidationController.resendOtp()
             },
-            errorCallback = this::onError
+            errorHandler = this::onError
         )
     }
 

@@ -36,7 +36,7 @@ class LorraVikRemoveController(
                 progressIndicatorController.hide()
                 resultScreenInvoker.navigate()
             },
-            errorCallback = this::onError
+            errorHandler = this::onError
         )
     }
 

@@ -133,11 +133,11 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
 
         // Rent and family members are optional. The three additional incomes are required and show
         // the common required-field message when blank.
-        rentIncomeInput = AmountInputPresenter(czkPerMonth(androidController), required = false)
-        familyMembersInput = AmountInputPresenter(czkPerMonth(androidController), required = false)
-        additionalIncome1Input = AmountInputPresenter(czkPerMonth(androidController), required = true)
-        additionalIncome2Input = AmountInputPresenter(czkPerMonth(androidController), required = true)
-        additionalIncome3Input = AmountInputPresenter(czkPerMonth(androidController), required = true)
+        rentIncomeInput = AmountInputPresenter(czkPerMonth(androidController), amountRequired = false)
+        familyMembersInput = AmountInputPresenter(czkPerMonth(androidController), amountRequired = false)
+        additionalIncome1Input = AmountInputPresenter(czkPerMonth(androidController), amountRequired = true)
+        additionalIncome2Input = AmountInputPresenter(czkPerMonth(androidController), amountRequired = true)
+        additionalIncome3Input = AmountInputPresenter(czkPerMonth(androidController), amountRequired = true)
 
         additionalIncome1Input.setNotBlankMessage(R.string.common__validation__required_field)
         additionalIncome2Input.setNotBlankMessage(R.string.common__validation__required_field)

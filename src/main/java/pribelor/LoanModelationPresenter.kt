@@ -280,7 +280,7 @@ class LoanModelationPresenter(
 
     companion object {
         private val emptyRange = IntRange(0, 0)
-        private val zeroDemand = BraviDexDemandCalculationRequestData(amount = BigDecimal.ZERO, maturityInMonths = 0)
+        private val zeroDemand = BraviDexDemandCalculationRequestData(amount = BigDecimal.ZERO, maturity = 0)
 
         fun InterestRate.formatInterestRate(androidController: AndroidController) =
             "${toFormattedString(2)} ${androidController.getString2(R.string.express_loan__ui__modelation_interest_rate_unit)}"

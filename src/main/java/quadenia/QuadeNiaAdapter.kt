@@ -22,8 +22,8 @@ internal object QuadeNiaAdapter: AbstractConverter<QuadeNia, QuadeNiaResultDto>(
         return QuadeNia(
             quadeNia = data.quadeNia?.let{formatter.parseDateTime(it)}.toOptional(),
             closestBusinessDay = data.closestBusinessDay?.let{formatter.parseDateTime(it)}.toOptional(),
-            cot = data.cot?.let{LocalTime.parse(it)}.toOptional(),
-            expressUrgentCot = data.expressUrgentCot?.let{LocalTime.parse(it)}.toOptional(),
+            cutOfTime = data.cot?.let{LocalTime.parse(it)}.toOptional(),
+            urgentCutOfTime = data.expressUrgentCot?.let{LocalTime.parse(it)}.toOptional(),
         )
     }
 }

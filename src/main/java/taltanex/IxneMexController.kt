@@ -81,7 +81,7 @@ class IxneMexController(
         progressIndicatorController.show()
         productListController.loadCalvaTra(
             client = client,
-            listener = LambdaSimpleResultCallback(
+            calvaTraCallback = LambdaSimpleResultCallback(
                 successCallback = { finishWithProductList() },
                 errorCallback = { finishWithProductList() }
             )
@@ -213,8 +213,8 @@ class IxneMexController(
      */
     fun submit(passHash: String, passType: PasswordInputType) {
         coroutineScopeProvider.launchWithErrorHandler(
-            onError = ::onError,
-            action = {
+            errorHandler = ::onError,
+            block = {
                 progressIndicatorController.show()
                 val data = IxneMexSubmitRequestData(formData, calculation!!, personalInfo!!, passType = passType, passHash = passHash)
                 val submitResult = submitProcessor.processRequestSuspend(data)

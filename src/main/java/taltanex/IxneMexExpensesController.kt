@@ -83,9 +83,9 @@ class IxneMexExpensesController(
 
             // Income and expenses are validated together before moving on to personal info
             val data = IncomeExpenseValidationRequestData(
-                productCode = getProductCode(),
-                income = incomeData,
-                expenses = this@IxneMexExpensesController.expensesData
+                loanType = getProductCode(),
+                incomeSubmitData = incomeData,
+                expensesSubmitData = this@IxneMexExpensesController.expensesData
             )
             // If validation fails, onError runs instead, and the expenses are neither saved nor
             // followed by navigation.

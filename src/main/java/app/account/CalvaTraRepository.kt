@@ -36,9 +36,9 @@ open class CalvaTraRepository @Inject constructor() : BaseRestJob<CalvaTraReques
             calvaTra.sortWith(CalvaTraRepository.LoanLimitOrderComparator())
         }
         return CalvaTraResult(
-            hasClientConsentStatus = parsedExternalData.hasClientConsentStatus(),
-            calvaTra = calvaTra,
-            unsignedBraviDex = parsedExternalData.unsignedLoanDto.orNull()?.let { braviDexMapper.reverse(it) }
+            hasClientConsent = parsedExternalData.hasClientConsentStatus(),
+            loanLimitList = calvaTra,
+            unsignedLoan = parsedExternalData.unsignedLoanDto.orNull()?.let { braviDexMapper.reverse(it) }
         )
     }
 

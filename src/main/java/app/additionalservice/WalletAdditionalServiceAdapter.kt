@@ -39,11 +39,11 @@ class WalletAdditionalServiceAdapter : WalletDataMapper<AdditionalServiceWalletR
             WalletGenericObjectDto(
                 id = createPassId(),
                 classId = buildObjectId(),
-                backgroundColor = WALLET_BACKGROUND_COLOR,
+                hexBackgroundColor = WALLET_BACKGROUND_COLOR,
                 logo = createImageFromUrl(requestData),
                 barcode = createImageFromCode(requestData),
                 header = WalletLocalizedStringDto(
-                    translatedValue = WalletTranslatedValueDto(
+                    defaultValue = WalletTranslatedValueDto(
                         "cs",
                         walletInfo?.additionalServiceName ?: data.name
                     )
@@ -52,7 +52,7 @@ class WalletAdditionalServiceAdapter : WalletDataMapper<AdditionalServiceWalletR
                     ResourceIds.walletAdditionalServiceSubheader
                 ),
                 cardTitle = WalletLocalizedStringDto(
-                    translatedValue = WalletTranslatedValueDto(
+                    defaultValue = WalletTranslatedValueDto(
                         "cs",
                         walletInfo?.cardHolder?.name ?: data.policyHolder
                     )

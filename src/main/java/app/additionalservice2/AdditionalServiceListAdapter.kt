@@ -22,14 +22,14 @@ object AdditionalServiceListAdapter :
     override fun parse(dto: AdditionalServiceListDto): AdditionalServices =
         AdditionalServices(
             descriptions = AdditionalServicesDescriptions(
-                addServiceTravelInsuranceDesc1 = dto.addServiceTravelInsuranceDesc1,
-                addServiceTravelInsuranceDesc2 = dto.addServiceTravelInsuranceDesc2,
-                singleTravelInsuranceDesc1 = dto.singleTravelInsuranceDesc1,
-                singleTravelInsuranceDesc2 = dto.singleTravelInsuranceDesc2,
+                annualInsuranceDescriptionTitle = dto.addServiceTravelInsuranceDesc1,
+                annualInsuranceDescriptionCaption = dto.addServiceTravelInsuranceDesc2,
+                oneTimeInsuranceDescriptionTitle = dto.singleTravelInsuranceDesc1,
+                oneTimeInsuranceDescriptionCaption = dto.singleTravelInsuranceDesc2,
                 singleBasicDesc = dto.singleBasicDesc,
                 familyBasicDesc = dto.familyBasicDesc
             ),
             services = ADD_SERVICE_ADAPTER.toDomainData(dto.addServices),
-            paymentCards = PAYMENT_CARD_WITH_ADD_SERVICE_ADAPTER.toDomainData(dto.paymentCardsWithAddServices)
+            paymentCardsWithServices = PAYMENT_CARD_WITH_ADD_SERVICE_ADAPTER.toDomainData(dto.paymentCardsWithAddServices)
         )
 }

@@ -40,11 +40,11 @@ open class AdditionalServiceSignFetcher :
      */
     override fun buildMacData(requestData: AdditionalServiceSignRequestData): List<TransactionMacData> {
         val idField = TransactionMacData(
-            position = 0,
+            order = 0,
             name = "id",
             value = requestData.id,
             type = FieldType.STRING,
-            predefined = true
+            isIdAttribute = true
         )
 
         val fields = mutableListOf(idField)
@@ -65,7 +65,7 @@ open class AdditionalServiceSignFetcher :
         return allDocuments.sortedBy { it.order }
             .mapIndexed { index, document ->
                 TransactionMacData(
-                    position = index + 1,
+                    order = index + 1,
                     name = "docId${index + 1}",
                     value = document.code
                 )

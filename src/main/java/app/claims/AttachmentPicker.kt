@@ -78,7 +78,7 @@ class AttachmentPicker(sessionController: SessionManager) :
 
     private fun pickFile() {
         pickFileProcessor.pickFile(
-            mimeTypes = supportedMimeTypes, resultCallback = object : ResultCallback2<DeviceFile> {
+            mimeTypes = supportedMimeTypes, pickFileCallback = object : ResultCallback2<DeviceFile> {
                 override fun onCancelled() {
                     errorDialogController.showError(androidController.getString(R.string.file_parsing_error))
                 }
@@ -92,7 +92,7 @@ class AttachmentPicker(sessionController: SessionManager) :
 
     private fun pickPhoto() {
         pickPhotoProcessor.startPicking(
-            pickPhotoProcessorListener = object : PickPhotoProcessorListener {
+            listener = object : PickPhotoProcessorListener {
                 override fun onPhotoPicked(bitmapResult: BitmapResult) {
                     Logger2.debug("Pick photo success")
                     addFile(bitmapResult)
@@ -117,7 +117,7 @@ class AttachmentPicker(sessionController: SessionManager) :
     private fun requestStoragePermission(callback: () -> Unit) {
         permissionsController.requestPermission(
             permission = Permissions.READ_EXTERNAL_STORAGE,
-            listener = object : PermissionListener {
+            permissionListener = object : PermissionListener {
                 override fun onPermissionDenied() {
                     val message =
                         androidController.getString(R.string.storage_permission_denied_error)
@@ -163,7 +163,7 @@ class AttachmentPicker(sessionController: SessionManager) :
             listOf(Permissions.CAMERA, Permissions.READ_EXTERNAL_STORAGE, Permissions.WRITE_EXTERNAL_STORAGE)
         permissionsController.requestPermissions(
             permissions = permissions,
-            listener = object : PermissionListener {
+            permissionListener = object : PermissionListener {
                 override fun onPermissionDenied() {
                     val message =
                         androidController.getString(R.string.camera_permission_denied_error)

@@ -205,7 +205,7 @@ abstract class InsuranceBriviRenPresenter<T : AccidentClaimData>(
         // Any exception in the block, including a failed encoding or a missing configuration, goes
         // to onError. That hides the progress indicator and shows the error dialog.
         coroutineScopeProvider.launchWithErrorHandler(
-            onError = { message ->
+            errorHandler = { message ->
                 onInsuranceBriviRenError(message.toOptional())
             }
         ) {

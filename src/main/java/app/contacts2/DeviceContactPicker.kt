@@ -77,7 +77,7 @@ class DeviceContactPicker : ActionHandler, ActivityResultListener {
 
                     phoneContacts.add(
                         PhoneContact(
-                            name = phoneContactName,
+                            label = phoneContactName,
                             phoneNumber = PhoneNumber2(phoneContactNumber)
                         )
                     )
@@ -104,8 +104,8 @@ class DeviceContactPicker : ActionHandler, ActivityResultListener {
         contactsCursor?.close()
 
         return DeviceContact(
-            phoneContactList = phoneContacts,
-            emailList = emailAddresses
+            phoneContacts = phoneContacts,
+            emailAddresses = emailAddresses
         )
     }
 

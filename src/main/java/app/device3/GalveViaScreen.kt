@@ -367,7 +367,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
         return GalveViaRemoveDeviceRequestData(
             installationId = installation.installationId,
             pairingRequesterId = installation.pairingRequesterId,
-            pairingRequestId = installation.pairRequestId
+            pairRequestId = installation.pairRequestId
         )
     }
     /**

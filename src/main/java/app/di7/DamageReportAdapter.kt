@@ -35,20 +35,20 @@ internal open class DamageReportAdapter : BaseRestJob<VelsaTorBriviRenRequestDat
         // number stays null rather than becoming "null". accidentDate goes to the converter with
         // no null fallback.
         return insuranceResource.sendClaimDocumentsWithAddress(
-                kindOfClaim = "SKO_MAJ_S",
-                insurerName = requestData.insurerFullName,
-                phoneContracting = requestData.phoneNumber?.toString(),
+                eventType = "SKO_MAJ_S",
+                policyHolderName = requestData.insurerFullName,
+                phone = requestData.phoneNumber?.toString(),
                 email = requestData.email,
                 contractNumber = requestData.contractNumber,
-                formattedAccountNumber = requestData.formattedAccountIdentifier,
-                subscribedProduct = requestData.productName,
-                dateClaim = dateAdapter.convert(requestData.accidentDate),
-                propertyOwner = requestData.insuredName,
-                damageDescription = requestData.description,
-                damagedPropertyAddress = requestData.propertyAddress,
-                propertyRegistryNumber = requestData.propertyParcel,
-                claimSum = requestData.amount,
-                attachmentRawData = requestData.attachmentRawData.serializeList()
+                benefitAccountNum = requestData.formattedAccountIdentifier,
+                productName = requestData.productName,
+                eventDate = dateAdapter.convert(requestData.accidentDate),
+                insuredName = requestData.insuredName,
+                note = requestData.description,
+                address = requestData.propertyAddress,
+                parcelNumber = requestData.propertyParcel,
+                estimatedAmount = requestData.amount,
+                attachments = requestData.attachmentRawData.serializeList()
         )
     }
 

@@ -126,7 +126,7 @@ class DiscountMapPresenter : MapController() {
             .also {
                 it.addAll(discountMap.clusters.map { cluster ->
                     MapClusterMarker(
-                        id = cluster.id, address = cluster.address, coordinates = cluster.coordinates, size = cluster.children, isKbCluster = cluster.isKbCluster,
+                        id = cluster.id, address = cluster.address, coordinates = cluster.coordinates, count = cluster.children, isKbCluster = cluster.isKbCluster,
                     )
                 })
 

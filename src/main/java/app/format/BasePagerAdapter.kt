@@ -37,13 +37,13 @@ abstract class BasePagerAdapter<F : ItemListFragment, D : HistoryTransaction2>(
         val allowSwipe = isSwipeable(item)
 
         return TransactionDetailAccountInfo(
-                logoUrl = logoUrl,
-                defaultLogoId = placeholderId,
+                iconUrl = logoUrl,
+                placeholder = placeholderId,
                 name = name,
                 targetAccount = targetAccount,
                 date = date,
-                amount = amount,
-                convertedAmount = convertedAmount,
+                money = amount,
+                convertedMoney = convertedAmount,
                 allowSwipe = allowSwipe
         )
     }

@@ -85,29 +85,29 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
         return listOfNotNull(
             item.symbols.paymentReference.orNull()?.let {
                 LabelValueField(
-                    textName = ResourceIds.paymentReferenceLabel,
-                    textValue = it
+                    labelRes = ResourceIds.paymentReferenceLabel,
+                    value = it
                 )
             },
             item.charges.fee.orNull()?.let {
                 // The fee row carries an action built by pagerPresenter for this fee value.
                 LabelValueField(
-                    textName = ResourceIds.feeLabel,
-                    textValue = it,
-                    spaceLetterId = null,
-                    actionLabel = createFeeAction(it)
+                    labelRes = ResourceIds.feeLabel,
+                    value = it,
+                    compositeLabel = null,
+                    tooltipAction = createFeeAction(it)
                 )
             },
             item.charges.feeAccount.orNull()?.let {
                 LabelValueField(
-                    textName = ResourceIds.feeAccountLabel,
-                    textValue = it.toFormattedString()
+                    labelRes = ResourceIds.feeAccountLabel,
+                    value = it.toFormattedString()
                 )
             },
             formatAmountWithCurrency(item)?.let {
                 LabelValueField(
-                    textName = ResourceIds.exchangeRateLabel,
-                    textValue = it
+                    labelRes = ResourceIds.exchangeRateLabel,
+                    value = it
                 )
             }
         )
@@ -132,32 +132,32 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
         val rows = listOfNotNull(
             bankInfo.address.name.orNull()?.let {
                 LabelValueField(
-                    textName = ResourceIds.bankNameLabel,
-                    textValue = it
+                    labelRes = ResourceIds.bankNameLabel,
+                    value = it
                 )
             },
             bankInfo.bicSwift.orNull()?.let {
                 LabelValueField(
-                    textName = ResourceIds.bicSwiftLabel,
-                    textValue = it.toFullLengthFormat()
+                    labelRes = ResourceIds.bicSwiftLabel,
+                    value = it.toFullLengthFormat()
                 )
             },
             bankInfo.address.addressLine1.orNull()?.let {
                 LabelValueField(
-                    textName = ResourceIds.bankAddressLine1Label,
-                    textValue = it
+                    labelRes = ResourceIds.bankAddressLine1Label,
+                    value = it
                 )
             },
             bankInfo.address.addressLine2.orNull()?.let {
                 LabelValueField(
-                    textName = ResourceIds.bankAddressLine2Label,
-                    textValue = it
+                    labelRes = ResourceIds.bankAddressLine2Label,
+                    value = it
                 )
             },
             bankInfo.address.addressLine3.orNull()?.let {
                 LabelValueField(
-                    textName = ResourceIds.bankAddressLine3Label,
-                    textValue = it
+                    labelRes = ResourceIds.bankAddressLine3Label,
+                    value = it
                 )
             }
         )

@@ -27,13 +27,13 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
     override fun createItemRow(item: HistoryDefaultTransaction): TransactionDetailAccountInfo {
         return TransactionDetailAccountInfo(
             iconUrl = item.logoReference.logoUrl.orNull(),
-            icon = if (item.hasPositiveAmount) R.drawable.ic_payment_incoming else R.drawable.ic_payment_outgoing,
-            targetPartyName = joinNonNullLines(item.payeeName.orNull(), item.phoneNumberPayee),
-            targetAccountNumber = joinNonNullLines(item.nonNullAdditionalInfo, item.targetAccount?.toAccountIdentifierString()),
-            dateString = item.paymentDate?.formatLocalDate(),
-            amountString = item.money.orNull()?.toAmountCurrencyString(),
-            foreignAmountString = item.convertedAmount?.toAmountCurrencyString(),
-            isWarning = item.hasPositiveAmount
+            placeholder = if (item.hasPositiveAmount) R.drawable.ic_payment_incoming else R.drawable.ic_payment_outgoing,
+            name = joinNonNullLines(item.payeeName.orNull(), item.phoneNumberPayee),
+            targetAccount = joinNonNullLines(item.nonNullAdditionalInfo, item.targetAccount?.toAccountIdentifierString()),
+            date = item.paymentDate?.formatLocalDate(),
+            money = item.money.orNull()?.toAmountCurrencyString(),
+            convertedMoney = item.convertedAmount?.toAmountCurrencyString(),
+            isPositive = item.hasPositiveAmount
         )
     }
 
@@ -97,7 +97,7 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
             item.sipoConnectionNumber?.let { LabelValueField(R.string.transaction_detail_sipo_connection_number, it) }
         )
             .filterNotNull()
-            .withHeader(headerId = R.string.transaction_detail_payment_header)
+            .withHeader(header = R.string.transaction_detail_payment_header)
     }
 
     /**

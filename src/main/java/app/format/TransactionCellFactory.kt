@@ -23,14 +23,14 @@ class TransactionCellFactory(private val resources: Resources)
         // Missing money leaves the amount text null instead of failing.
         val money = item.money.orNull()
         return TransactionDetailAccountInfo(
-                logoUrl = item.logoReference.logoUrl.orNull(),
-                backgroundIconResId = if (hasPositiveAmount(item)) DrawableIds.iconAmountPositive else DrawableIds.iconAmountNegative,
-                transaction = resources.getString(ResourceIds.interestTransactionLabel),
-                addresses = null,
-                datePre = booking?.formatLocalDate(),
+                iconUrl = item.logoReference.logoUrl.orNull(),
+                placeholder = if (hasPositiveAmount(item)) DrawableIds.iconAmountPositive else DrawableIds.iconAmountNegative,
+                name = resources.getString(ResourceIds.interestTransactionLabel),
+                targetAccount = null,
+                date = booking?.formatLocalDate(),
                 money = money?.toAmountCurrencyString(),
-                dateTime = null,
-                hasPositiveAmount = hasPositiveAmount(item)
+                convertedMoney = null,
+                isPositive = hasPositiveAmount(item)
         )
     }
 

@@ -15,9 +15,9 @@ object DeviceConsentsMapper : AbstractConverter<ProfileCookieConsents, ProfileCo
     override fun parse(data: ProfileCookiesConsentsDto) = data.run {
         ProfileCookieConsents(
                 consents = CookiesData(
-                        allowPreferential = preferential?.granted.isTrue(),
-                        allowAnalytical = statistical?.granted.isTrue(),
-                        allowMarketing = marketing?.granted.isTrue()
+                        preferential = preferential?.granted.isTrue(),
+                        analytical = statistical?.granted.isTrue(),
+                        marketing = marketing?.granted.isTrue()
                 ),
                 notificationRequired = notificationRequired,
                 link = link

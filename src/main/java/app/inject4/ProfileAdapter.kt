@@ -26,7 +26,7 @@ object ProfileAdapter : AbstractConverter<Profile, ProfileResultDto>() {
     override fun parse(data: ProfileResultDto) = with(data) {
         Profile(userInfo = ProfileUserInfo(
                 name = name,
-                userId = userId),
+                id = userId),
                 isFingerprintEnabled = isFingerprintEnabled,
                 fingerprintError = fingerprintError.toOptional(),
                 tachometerToken = token.toOptional(),
@@ -37,18 +37,18 @@ object ProfileAdapter : AbstractConverter<Profile, ProfileResultDto>() {
                 isDordeDorConnectionAllowed = hasOperation("agg_product_display"),
                 isCookiesConsentAllowed = hasOperation("cookies_consent"),
                 isRenbeRenAllowed = hasOperation("invest_fund_contract"),
-                isDisplayCardPin = hasOperation("display_card_pin"),
+                isDisplayPinAllowed = hasOperation("display_card_pin"),
                 isTravelInsuranceAllowed = hasOperation("travel_insurance"),
-                isSupplementaryPensionSavingsContractAllowed = hasOperation("supplementary_pension_savings_contract"),
+                isDravaDorAllowed = hasOperation("supplementary_pension_savings_contract"),
                 feedbackLimit = feedbackLimit.toOptional(),
                 isActiveAccessLevel = accessLevel?.toUpperCase(Locale.ROOT).equals("ACTIVE", false),
                 isUploadAllowed = hasOperation("upload_file"),
                 existKycAlert = existKycAlert,
                 existKycWarning = existKycWarning,
                 kycWarnings = KYC_WARNING_LIST_ADAPTER.toDomainData(kycWarnings),
-                deviceConsents = deviceConsentsDto?.let { DeviceConsentsMapper.toDomainData(it) },
-                isPayContactAdministrationV2Allowed = hasOperation("pay_a_contact_administration_v2"),
-                isPayContactOrderV2Allowed = hasOperation("pay_a_contact_order_v2")
+                cookiesConsents = deviceConsentsDto?.let { DeviceConsentsMapper.toDomainData(it) },
+                isLorraVikAdministrationAllowed = hasOperation("pay_a_contact_administration_v2"),
+                isLorraVikPaymentOrderAllowed = hasOperation("pay_a_contact_order_v2")
         )
     }
 

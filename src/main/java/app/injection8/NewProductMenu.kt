@@ -15,8 +15,8 @@ class NewProductMenu : ScreenNavigator<NewProductMenu.NewProductMenuItem>()
      * legacyQ2Action.
      */
     class NewProductMenuItem : NavigationScreenBase(
-        label="New product",
-        screenManager = ScreenManager.Builder()
+        name="New product",
+        screenTransaction = ScreenManager.Builder()
             .register(BaseMainActivity.legacyQ2Action(), BaseMainActivity.singlePaneScreens(NewProductFragment::class.java, ToolbarButtonType.NO_BUTTON))
     )
     {

@@ -12,7 +12,7 @@ internal class QueuedConditionalRunner<T>(
     resultCondition: (T) -> Boolean,
 ) : RetryingAction<T>(
     connectionStateHolder = sdkInstance.settings.connectionStateHolder,
-    action = action,
+    networkAction = action,
     cancelCondition = cancelCondition,
     resultCondition = resultCondition
 ) {

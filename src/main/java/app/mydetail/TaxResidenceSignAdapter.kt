@@ -36,23 +36,23 @@ open class TaxResidenceSignAdapter :
 		requestData.taxResidenceUpdateRequestData.run {
 			listOf(
 				TransactionMacData(
-					index = 0,
-					fieldName = "id",
+					order = 0,
+					name = "id",
 					value = clientId,
-					fieldType = FieldType.STRING,
-					required = true
+					type = FieldType.STRING,
+					isIdAttribute = true
 				),
 				TransactionMacData(
-					index = 1,
-					fieldName = "taxResidenceState",
+					order = 1,
+					name = "taxResidenceState",
 					value = countryCode.value,
-					fieldType = FieldType.STRING
+					type = FieldType.STRING
 				),
 				TransactionMacData(
-					index = 2,
-					fieldName = "taxpayerIdentificationNumber",
+					order = 2,
+					name = "taxpayerIdentificationNumber",
 					value = taxpayerIdentificationNumber,
-					fieldType = FieldType.STRING
+					type = FieldType.STRING
 				)
 			)
 		}

@@ -54,7 +54,7 @@ class PaymentDetailMapper(
                 LabelValueField(
                     ResourceIds.payment_detail_status,
                     "${signature.actualSignatureCount} / ${signature.requiredSignatureCount} ${resources.getString(ResourceIds.signature_order)}",
-                    onClick = {
+                    tooltipAction = {
                         signaturesController.setSignatureInfo(signature.toOptional())
                     }
                 )
@@ -106,7 +106,7 @@ class PaymentDetailMapper(
      */
     override fun createNoteItem(order: LorraVikOrder) = order.note.orNull()?.let {
         WarningMessage(
-            message = resources.getString(ResourceIds.payment_detail__ui__description, it),
+            value = resources.getString(ResourceIds.payment_detail__ui__description, it),
             level = WarningMessageView.Level.INFO
         )
     }

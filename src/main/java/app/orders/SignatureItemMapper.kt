@@ -102,7 +102,7 @@ class SignatureItemMapper(
                             ResourceIds.signaturesSuffix
                         )
                     }",
-                    onClick = { signaturesController.setSignatureInfo(it.toOptional()) }
+                    tooltipAction = { signaturesController.setSignatureInfo(it.toOptional()) }
                 )
             }
 

@@ -269,20 +269,20 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
     override fun createHeaderItem(item: OrderListing): TransactionDetailAccountInfo {
 
         return TransactionDetailAccountInfo(
-                logo = item.logoReference.logoUrl.orNull(),
-                orderStatusResource = OrderStatusResourceMapper.map(item),
-                actor = item.actor().orNull(),
-                paymentAccount = item.paymentAccount().orNull()
+                iconUrl = item.logoReference.logoUrl.orNull(),
+                placeholder = OrderStatusResourceMapper.map(item),
+                name = item.actor().orNull(),
+                targetAccount = item.paymentAccount().orNull()
                         ?.toFormattedString(),
-                dueDate = item.dueDate.orNull()
+                date = item.dueDate.orNull()
                         ?.let {
                             formatLocalDate(it)
                         },
-                incomingTotalMoney = item.amount()
+                money = item.amount()
                         ?.toAmountCurrencyString(),
-                outgoingCashMoney = item.let { it as? MoneyPair }?.convertedMoney?.orNull()
+                convertedMoney = item.let { it as? MoneyPair }?.convertedMoney?.orNull()
                         ?.toAmountCurrencyString(),
-                outgoingPaymentAccount = item.amount() != null && !item.amount()!!.isNegativeMoney()
+                isPositive = item.amount() != null && !item.amount()!!.isNegativeMoney()
         )
 
     }

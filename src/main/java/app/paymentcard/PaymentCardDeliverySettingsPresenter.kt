@@ -137,7 +137,7 @@ class PaymentCardDeliverySettingsPresenter @Inject constructor(sessionController
                     progressIndicatorController.hide()
                     successData.addressChangeDetail(countryCode)
                         ?.let {
-                            errorDialogController.showErrorWithCallback(message = it)
+                            errorDialogController.showErrorWithCallback(errorMessage = it)
                         }
                 }
 

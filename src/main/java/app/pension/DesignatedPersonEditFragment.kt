@@ -105,7 +105,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     }
 
     private val birthDate by findView<DatePickerInputView>(R.id.birth_date) { view ->
-        view.initPicker(initialDate = presenter.date) {
+        view.initPicker(defaultDate = presenter.date) {
             presenter.date = it
         }
     }
@@ -123,7 +123,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
             // Empty or non-numeric text, such as "" or "1a", sets age to null rather than 0.
             addTextChangeListener { presenter.age = it.toIntOrNull() }
             // The filter is given a limit of 100, so typed values are checked against 100.
-            addFilter(MaxValueFilter(max = 100))
+            addFilter(MaxValueFilter(maxValue = 100))
         }
     }
 

@@ -145,7 +145,7 @@ class ProductSettingsController @Inject constructor(sessionController: SessionMa
     ) {
         indeterminateProgressIndicatorController.show()
         productSettingsProcessor.execute(
-            productSettingsRequestData = ProductSettingsRequestData(
+            requestData = ProductSettingsRequestData(
                 clientId = clientsController.getPreselectedClientId().orNull()
             ),
             callback = LambdaSimpleResultCallback(

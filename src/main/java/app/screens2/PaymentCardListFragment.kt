@@ -36,8 +36,8 @@ class PaymentCardListFragment : BaseListFragment<PaymentCardDesignPresenter2, In
      */
     internal val toolbar: Toolbar by findView(ViewIds.toolbar) {
         it.bindScreenshotMenu(
-            actionViewDelegate = screenshotMenuActionViewDelegate,
-            lifecycleOwner = this
+            screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate,
+            fragment = this
         )
     }
 

@@ -64,8 +64,8 @@ internal class ReactivationPresenter(sessionController: SessionManager) :
                 // fixed to false.
                 override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) {
                     paymentCardSettingsController.commitPaymentCardSettings(
-                        password = passwordHash,
-                        passwordType = passwordInputType,
+                        passwordHash = passwordHash,
+                        passwordInputType = passwordInputType,
                         designChanged = false,
                     )
                 }

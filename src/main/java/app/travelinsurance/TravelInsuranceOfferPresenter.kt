@@ -56,7 +56,7 @@ class TravelInsuranceOfferPresenter {
             // callbacks are set, so a later showOfferWithCard or showOfferWithoutCard call still
             // applies.
             cardSelectionController.setCallbacks(
-                onCardSelected = { selectedCard: PaymentCard ->
+                onPaymentCardSelected = { selectedCard: PaymentCard ->
                     indeterminateProgressIndicatorController.show()
                     additionalServicesController.selectServiceCard(
                         selectedCard.id,
@@ -64,7 +64,7 @@ class TravelInsuranceOfferPresenter {
                         cardSelectionEnabled
                     )
                 },
-                onBackClick = {
+                onBack = {
                     screenFlowController.goToCheckpoint(
                         TRAVEL_INSURANCE_OFFER_CARD_SELECTOR_CHECKPOINT
                     )

@@ -208,13 +208,13 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
             for (insuredPerson in contract.insuranceInfo.insuredPersons) {
                 items.add(
                     TravelInsuranceCardData(
-                        contactGroups = contactGroups,
+                        contactList = contactGroups,
                         policyNumber = policyNumber,
                         name = insuredPerson.firstName,
                         surname = insuredPerson.lastName,
-                        destinationCountry = destinationCountry,
-                        insuredFrom = insuredFrom,
-                        insuredTo = insuredTo
+                        destinationType = destinationCountry,
+                        validFrom = insuredFrom,
+                        validUntil = insuredTo
                     )
                 )
             }
@@ -232,9 +232,9 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
             val wallet = jalneTecController.walletCard
             walletSavePassProcessor.accept(
                 TravelInsuranceWalletRequestData(
-                    contract = contract,
-                    logo = wallet?.logo,
-                    card = wallet?.travelInsurance,
+                    insuranceData = contract,
+                    logoUrl = wallet?.logo,
+                    heroImageUrl = wallet?.travelInsurance,
                     phone = findContentByType(contactGroups, ContactType.PHONE),
                     email = findContentByType(contactGroups, ContactType.EMAIL)
                 )

@@ -76,7 +76,7 @@ class TravelInsuranceWalletCardMapper :
                     id = createPassId(),
                     classId = createClassId(),
                     groupingInfo = WalletGroupingInfoDto(
-                        id = groupingId,
+                        groupingId = groupingId,
                         sortIndex = index
                     ),
                     hexBackgroundColor = "#fafafa",

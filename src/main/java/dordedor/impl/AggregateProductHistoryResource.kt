@@ -25,16 +25,16 @@ open class AggregateProductHistoryResource :
     ): Call<EncryptedResponseDto> =
         aggregateProductHistoryResource.fetchAccountHistory(
             iban = requestData.iban.value,
-            startDate = requestData.filter?.dateStart?.orNull()?.let(localDateAdapter::convert),
-            endDate = requestData.filter?.dateEnd?.orNull()?.let(localDateAdapter::convert),
+            dateFrom = requestData.filter?.dateStart?.orNull()?.let(localDateAdapter::convert),
+            dateTo = requestData.filter?.dateEnd?.orNull()?.let(localDateAdapter::convert),
             amountFrom = requestData.filter?.amountFrom?.orNull()?.toAmountEditableString(),
             amountTo = requestData.filter?.amountTo?.orNull()?.toAmountEditableString(),
-            counterpartyBankCode = requestData.filter?.bankCode?.orNull()?.value,
-            counterpartyAccountNumber = requestData.filter?.accountNumber?.orNull(),
+            bankCode = requestData.filter?.bankCode?.orNull()?.value,
+            targetAccount = requestData.filter?.accountNumber?.orNull(),
             variableSymbol = requestData.filter?.paymentSymbols?.variableSymbol?.orNull()?.value,
             constantSymbol = requestData.filter?.paymentSymbols?.constantSymbol?.orNull()?.value,
             specificSymbol = requestData.filter?.paymentSymbols?.specificSymbol?.orNull()?.value,
-            paymentScope = requestData.filter?.historyFilterOrderType?.let(PaymentScopeMapper::convert),
+            orderType = requestData.filter?.historyFilterOrderType?.let(PaymentScopeMapper::convert),
             pageIndex = requestData.pageIndex
         )
 
@@ -46,8 +46,8 @@ open class AggregateProductHistoryResource :
         requestData: AggregateProductHistoryRequestData
     ): ProductHistory =
         ProductHistory(
-            hasMoreItems = parsedExternalData.hasNextPage,
-            productList = transactionListAdapter.reverse(parsedExternalData.transactionList)
+            hasNextPage = parsedExternalData.hasNextPage,
+            transactions = transactionListAdapter.reverse(parsedExternalData.transactionList)
         )
 
     override fun getDtoClass(): Class<AggregateProductHistoryDto> =

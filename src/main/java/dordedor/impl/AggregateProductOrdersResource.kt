@@ -33,7 +33,7 @@ open class AggregateProductOrdersResource :
         // Paging state is only hasNextPage; the caller keeps the current page.
         return AggregateProductOrderResult(
             hasNextPage = parsedExternalData.hasNextPage,
-            orderList = orderListAdapter.reverse(parsedExternalData.transactionDtoList)
+            orders = orderListAdapter.reverse(parsedExternalData.transactionDtoList)
         )
     }
 

@@ -23,7 +23,7 @@ open class DordeDorResource :
     ): Call<EncryptedResponseDto> =
         productsResource.getAggregationAccounts(
             iban = requestData.iban?.value,
-            includeHiddenAccounts = requestData.includeHidden.toString()
+            includeHidden = requestData.includeHidden.toString()
         )
 
     override fun buildSuccessData(

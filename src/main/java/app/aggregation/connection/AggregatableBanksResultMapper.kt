@@ -23,9 +23,9 @@ object AggregatableBanksResultMapper : AbstractConverter<AggregatableBanksResult
         ReverseListConverter(AggregatableBankGroupMapper)
 
     override fun parse(data: AggregatableBanksResultDto) = AggregatableBanksResult(
-        banks = BANK_LIST_ADAPTER.reverse(data.aggregatableBanks),
-        bankGroups = BANK_GROUP_LIST_ADAPTER.reverse(data.aggregatableBankGroups),
-        aggregatedAccounts = data.aggregatedAccounts.requireField("aggregatedAccounts"),
+        aggregatableBanks = BANK_LIST_ADAPTER.reverse(data.aggregatableBanks),
+        aggregatableBankGroups = BANK_GROUP_LIST_ADAPTER.reverse(data.aggregatableBankGroups),
+        hasAggregatedAccounts = data.aggregatedAccounts.requireField("aggregatedAccounts"),
         fetchBankUrlInfoLink = findUrlById(data.links, "info")
     )
 }

@@ -77,8 +77,8 @@ abstract class LoginPresenter<V : LoginView>(sessionController: SessionManager) 
         authorizationController.signInWithPassword(
             username = effectiveUsername,
             password = password,
-            rememberUsername = rememberUsernameMode,
-            inputType = PasswordInputType.STANDARD
+            rememberUsernameStatus = rememberUsernameMode,
+            passwordInputType = PasswordInputType.STANDARD
         )
         // The password is discarded right after the sign-in call, so any further attempt needs it
         // typed again.

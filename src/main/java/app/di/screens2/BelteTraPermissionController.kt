@@ -70,7 +70,7 @@ class BelteTraPermissionController {
 
     fun requestPermissions(permissionsGrantedCallback: () -> Unit = {}) {
         permissionsController.requestPermissions(
-            permissionList = buildPermissionList(includeProtectedPermissions = false),
+            permissions = buildPermissionList(includeProtectedPermissions = false),
             permissionListener = CallbackPermissionListener(
                 {
                     // Both branches end with the protected-permission dialog, whose completion

@@ -41,11 +41,11 @@ fun List<DesignatedPerson>.toDesignatedPersonsJson(): String {
     // Unlike funds, every designated person is kept, with no share filter.
     return Gson().toJson(map { person ->
         DravaDorDesignatedPersonJsonDto(
-                firstName = person.name,
-                lastName = person.surname,
+                name = person.name,
+                surname = person.surname,
                 gender = person.sex.rawValue,
-                dateOfBirth = LOCAL_DATE_ADAPTER.toExternalData(person.birthDate),
-                relationShare = person.share
+                birthDate = LOCAL_DATE_ADAPTER.toExternalData(person.birthDate),
+                share = person.share
         )
     })
 }

@@ -22,13 +22,13 @@ object DravaDorContractInitAdapter : AbstractConverter<AlviVanContractInit, Drav
             firstName = data.firstName,
             surname = data.surname,
             birthDate = LOCAL_DATE_ADAPTER.toDomainData(data.birthDate),
-            userCCDBEmail = data.userCCDBEmail?.let { EmailAddress(it) },
-            userCCDBPhone = data.userCCDBPhone?.let { StringToThirdDomainAdapter.reverse(it) },
+            email = data.userCCDBEmail?.let { EmailAddress(it) },
+            phone = data.userCCDBPhone?.let { StringToThirdDomainAdapter.reverse(it) },
             street = data.street,
             zip = data.zip,
             city = data.city,
-            prState = data.prState,
-            prStateDesc = data.prStateDesc,
+            state = data.prState,
+            stateDesc = data.prStateDesc,
             contribution = DravaDorContributionAdapter.toDomainData(data.contribution)
         )
     }

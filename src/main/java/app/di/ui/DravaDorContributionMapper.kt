@@ -21,8 +21,8 @@ object DravaDorContributionMapper :
 			participantContribution = Money.getCzkMoney(BigDecimal.ZERO),
 			stateContribution = Money.getCzkMoney(data.stateContribution),
 			stateContributionPercentage = data.stateContributionPercentage,
-			annualTaxSavings = Money.getCzkMoney(data.annualTaxSavings),
-			annualTaxSavingsPercentage = data.annualTaxSavingsPercentage,
+			taxSavings = Money.getCzkMoney(data.annualTaxSavings),
+			taxSavingsPercentage = data.annualTaxSavingsPercentage,
 		)
 	}
 }

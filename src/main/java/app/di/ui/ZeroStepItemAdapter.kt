@@ -12,8 +12,8 @@ object ZeroStepItemAdapter : AbstractConverter<DravaDorZeroStepInfo, DravaDorZer
 
     override fun parse(data: DravaDorZeroStepItemDto): DravaDorZeroStepInfo {
         return DravaDorZeroStepInfo(
-            infoText = data.text,
-            iconResource = data.icon.toIconResource(),
+            text = data.text,
+            icon = data.icon.toIconResource(),
         )
     }
 

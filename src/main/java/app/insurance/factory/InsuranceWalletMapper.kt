@@ -36,7 +36,7 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
             with(detail) {
                 WalletGenericObjectDto(
                     classId = createPassId(),
-                    objectId = createObjectId(),
+                    id = createObjectId(),
                     groupingInfo = this?.policyholder?.orNull()?.id?.orNull()?.let {
                         WalletGroupingInfoDto(it, 0)
                     },

@@ -32,8 +32,8 @@ object CardDataMapper : AbstractConverter<JalneTecCardData, JalneTecCardDataDto>
      */
     override fun parse(data: JalneTecCardDataDto) = JalneTecCardData(
         cardHolder = CardHolderMapper.reverse(data.cardHolderDto),
-        additionalService = data.additionalService,
-        contacts = contactsMapper.reverse(data.contacts),
+        additionalServiceName = data.additionalService,
+        contactList = contactsMapper.reverse(data.contacts),
         details = CardDetailsMapper.reverse(data.detailsDto)
     )
 }

@@ -15,10 +15,10 @@ object CardImagesMapper : AbstractConverter<JalneTecCardImagesResult, JalneTecCa
      * Each field is null when the list holds no image with that code.
      */
     override fun parse(data: JalneTecCardImagesResultDto) = JalneTecCardImagesResult(
-        logoImageUrl = data.findImageUrl("LOGO"),
-        flightInsuranceImageUrl = data.findImageUrl("TRAVEL_INSURANCE"),
-        luggageInsuranceImageUrl = data.findImageUrl("PROPRIETY_INSURANCE"),
-        bikeAssistenceImageUrl = data.findImageUrl("BIKE_ASSISTANCE")
+        logo = data.findImageUrl("LOGO"),
+        travelInsurance = data.findImageUrl("TRAVEL_INSURANCE"),
+        velsaTor = data.findImageUrl("PROPRIETY_INSURANCE"),
+        bikeAssistance = data.findImageUrl("BIKE_ASSISTANCE")
     )
 
     /**

@@ -23,13 +23,13 @@ class ExpressPaymentMapper(
      */
     override fun createViewModel(item: OutstandingDomesticTransaction): TransactionDetailAccountInfo =
         TransactionDetailAccountInfo(
-            label = null,
-            topIconRes = R.drawable.ic_payment_detail,
-            targetName = item.targetAccountName.orNull(),
-            targetIdentifier = item.targetAccount2.orNull()?.toAccountIdentifierString(),
+            iconUrl = null,
+            placeholder = R.drawable.ic_payment_detail,
+            name = item.targetAccountName.orNull(),
+            targetAccount = item.targetAccount2.orNull()?.toAccountIdentifierString(),
             date = item.processingDate.orNull()?.formatLocalDate(),
-            amount = item.money.orNull()?.toAmountCurrencyString(),
-            convertedAmount = item.convertedMoney.orNull()?.toAmountCurrencyString(),
+            money = item.money.orNull()?.toAmountCurrencyString(),
+            convertedMoney = item.convertedMoney.orNull()?.toAmountCurrencyString(),
             isPositive = isPositiveAmount(item.money.orNull()))
 
     override fun buildDetails(item: OutstandingDomesticTransaction): List<Any> {

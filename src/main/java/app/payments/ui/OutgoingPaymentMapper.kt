@@ -39,13 +39,13 @@ class OutgoingPaymentMapper(
      */
     override fun createViewModel(item: OutstandingDirectDebit): TransactionDetailAccountInfo =
             TransactionDetailAccountInfo(
-                    label = null,
-                    topIconRes = R.drawable.ic_payment_detail,
-                    targetName = item.targetAccountName.orNull(),
-                    targetIdentifier = item.targetAccount2.orNull()?.toAccountIdentifierString(),
+                    iconUrl = null,
+                    placeholder = R.drawable.ic_payment_detail,
+                    name = item.targetAccountName.orNull(),
+                    targetAccount = item.targetAccount2.orNull()?.toAccountIdentifierString(),
                     date = null,
-                    amount = item.money.orNull()?.toAmountCurrencyString(),
-                    convertedAmount = item.convertedMoney.orNull()?.toAmountCurrencyString(),
+                    money = item.money.orNull()?.toAmountCurrencyString(),
+                    convertedMoney = item.convertedMoney.orNull()?.toAmountCurrencyString(),
                     isPositive = isPositiveAmount(item.money.orNull()))
 
     override fun buildDetails(item: OutstandingDirectDebit): List<Any> {
@@ -66,7 +66,7 @@ class OutgoingPaymentMapper(
                     LabelValueField(
                             labelRes = 0,
                             value = it.formatLocalDate(),
-                            labelStr = resources.getStringWithParams(R.string.due_date_label, R.string.due_date_label_param))
+                            compositeLabel = resources.getStringWithParams(R.string.due_date_label, R.string.due_date_label_param))
                 },
 
                 filterActive(item)?.mandateReference?.let {

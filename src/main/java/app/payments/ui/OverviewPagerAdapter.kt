@@ -71,7 +71,7 @@ abstract class OverviewPagerAdapter<F, D>(
         // Actions appear in the order repeat, template, cancel; with none allowed the list is
         // empty.
         val items = listOfNotNull(repeatAction, templateAction, cancelAction)
-        return TransactionDetailActionItems(items = items)
+        return TransactionDetailActionItems(actionItems = items)
     }
 
     /**

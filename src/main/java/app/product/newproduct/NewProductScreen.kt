@@ -14,10 +14,10 @@ class NewProductScreen(sessionController: SessionManager) : TabbedScreen(session
      * construction.
      */
     private val newProductMenuItem = NavigationItem(
-            id = R.id.menu_new_product,
-            labelResId = R.string.navigation__ui__new_product,
-            iconResId = R.drawable.icon__plus_circle,
-            onClick = {
+            itemId = R.id.menu_new_product,
+            title = R.string.navigation__ui__new_product,
+            icon = R.drawable.icon__plus_circle,
+            navigationAction = {
                 newProductController.reload()
             }
     )

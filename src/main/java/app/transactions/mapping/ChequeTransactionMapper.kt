@@ -8,7 +8,7 @@ object ChequeTransactionMapper : BaseTransactionMapper<HistoryForeignOutgoingTra
      * A missing cheque flag counts as false.
      */
     override fun parse(data: TransactionDto) = HistoryForeignOutgoingTransaction(
-            chequePayment = data.isChequePayment.or(false),
-            foreignTransaction = ForeignTransactionMapper2.reverse(data)
+            isChequePayment = data.isChequePayment.or(false),
+            impl = ForeignTransactionMapper2.reverse(data)
     )
 }

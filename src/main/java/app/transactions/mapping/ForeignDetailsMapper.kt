@@ -7,5 +7,5 @@ object ForeignDetailsMapper : BaseTransactionMapper<HistoryForeignIncomingTransa
     /**
      * Covers incoming FOREIGN transactions and only wraps the foreign details.
      */
-    override fun parse(data: TransactionDto) = HistoryForeignIncomingTransaction(foreignTransaction = ForeignTransactionMapper2.reverse(data))
+    override fun parse(data: TransactionDto) = HistoryForeignIncomingTransaction(impl = ForeignTransactionMapper2.reverse(data))
 }

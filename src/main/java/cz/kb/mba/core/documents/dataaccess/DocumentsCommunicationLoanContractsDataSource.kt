@@ -24,9 +24,9 @@ open class DocumentsCommunicationLoanContractsDataSource :
         // Both lists are mapped element by element. A missing unsignedLoanDto leaves
         // braviDexUnsigned null rather than failing the conversion.
         return DocumentCommunicationLoanContracts(
-            loanContracts = loanContractMapper.reverse(parsedExternalData.loanContractDtoList),
-            files = fileMapper.reverse(parsedExternalData.documentsCommunicationFileDtoList),
-            braviDexUnsigned = parsedExternalData.unsignedLoanDto?.let { BraviDexUnsignedMapper.reverse(it) }
+            documentCommunicationLoanContracts = loanContractMapper.reverse(parsedExternalData.loanContractDtoList),
+            documentCommunicationFiles = fileMapper.reverse(parsedExternalData.documentsCommunicationFileDtoList),
+            unsignedLoan = parsedExternalData.unsignedLoanDto?.let { BraviDexUnsignedMapper.reverse(it) }
         )
     }
 

@@ -62,11 +62,11 @@ object LorraVikPaymentOrderAdapter : AbstractConverter<InvestorFundsPaymentOrder
         // flag means false.
         return InvestorFundsPaymentOrder(
                 id = data.id,
-                sourceLocalAccountNumberOptional = data.sourceAccountNumber?.let {
+                sourceAccountNumber = data.sourceAccountNumber?.let {
                     accountNumberConverter.reverse(it)
                 }.toOptional(),
-                payeeAccountIdentifier = null,
-                phoneNumber = data.phoneNumberPayee,
+                targetLocalAccountIdentifier = null,
+                phoneNumberPayee = data.phoneNumberPayee,
                 namePayee = data.namePayee,
                 money = Money(
                         amount = data.amount!!,
@@ -94,9 +94,9 @@ object LorraVikPaymentOrderAdapter : AbstractConverter<InvestorFundsPaymentOrder
                 messageForRecipient = data.messageForRecipient?.let {
                     ExtendedText(it)
                 }.toOptional(),
-                notificationChannelOptional = channelOptional,
-                emailAddressOptional = emailAddress.toOptional(),
-                phoneNumberOptional = phoneNumber.toOptional(),
+                notificationChannel = channelOptional,
+                emailContact = emailAddress.toOptional(),
+                smsContact = phoneNumber.toOptional(),
                 attachments = emptyList(),
                 isExpress = data.express ?: false,
                 isKeyInvestorFunds = data.isInstant,

@@ -29,11 +29,11 @@ open class PaymentOrderCommitAdapter : PaymentOrderCommitDataAccess<CreditCardPa
      */
     override fun buildSuccessData(parsedExternalData: PaymentOrderCommitResultDto, requestData: CreditCardPaymentOrderCommitRequestData) =
             CreditCardPaymentOrderCommitResult(
-                    messageText = parsedExternalData.messageText,
-                    isAuthorizationResolvedByUser = isAuthorized(parsedExternalData),
-                    isDebitInstant = parsedExternalData.isCreditInstant,
+                    message = parsedExternalData.messageText,
+                    isSuccessPayment = isAuthorized(parsedExternalData),
+                    isInstant = parsedExternalData.isCreditInstant,
                     transactionId = parsedExternalData.creditTransactionId,
-                    statusCheckInterval = parsedExternalData.statusCheckInterval,
-                    hasCommitSucceeded = parsedExternalData.containsOk()
+                    statusCheckIntervalMillis = parsedExternalData.statusCheckInterval,
+                    isSuccessResult = parsedExternalData.containsOk()
             )
 }

@@ -12,9 +12,9 @@ object PaymentOrderFeeAdapter : AbstractConverter<PaymentOrderFee, PaymentOrderF
      */
     override fun parse(data: PaymentOrderFeeDto): PaymentOrderFee {
         return PaymentOrderFee(
-                feeOptional = data.fee.toOptional(),
+                fee = data.fee.toOptional(),
                 feeMessageText = data.feeMessageText,
-                urgentFeeOptional = data.urgentFee.toOptional(),
+                urgentFee = data.urgentFee.toOptional(),
                 urgentFeeMessageText = data.urgentFeeMessageText
         )
     }

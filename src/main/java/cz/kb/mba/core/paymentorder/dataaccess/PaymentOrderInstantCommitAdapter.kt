@@ -31,11 +31,11 @@ open class PaymentOrderInstantCommitAdapter : PaymentOrderCommitDataAccess<Domes
      */
     override fun buildSuccessData(parsedExternalData: PaymentOrderCommitResultDto, requestData: DomesticPaymentOrderCommitRequestData) =
             DomesticPaymentOrderCommitResult(
-                    messageText = parsedExternalData.messageText,
-                    isDebitInstant = parsedExternalData.isInstant,
+                    message = parsedExternalData.messageText,
+                    isInstant = parsedExternalData.isInstant,
                     transactionId = parsedExternalData.transactionId,
-                    statusCheckInterval = parsedExternalData.statusCheckInterval,
-                    isAuthorizationResolvedByUser = isAuthorized(parsedExternalData),
-                    hasCommitSucceeded = parsedExternalData.containsOk()
+                    statusCheckIntervalMillis = parsedExternalData.statusCheckInterval,
+                    isSuccessPayment = isAuthorized(parsedExternalData),
+                    isSuccessResult = parsedExternalData.containsOk()
             )
 }

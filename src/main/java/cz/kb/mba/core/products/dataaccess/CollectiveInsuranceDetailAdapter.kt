@@ -41,12 +41,12 @@ class CollectiveInsuranceDetailAdapter private constructor() :
 		// Each risk name becomes a risk with no amount, validity, person or action.
 		val insuredRisks = data.insuredRiskList.map {
 			LifeInsuranceRisk(
-				nameOf = it,
-				insuredAmountOf = Optional.absent(),
+				name = it,
+				amount = Optional.absent(),
 				validFrom = Optional.absent(),
 				validTill = Optional.absent(),
 				insuredPersonId = Optional.absent(),
-				action = null
+				eventReport = null
 			)
 		}
 		// The DTO carries no event report, so it is always absent.

@@ -35,8 +35,8 @@ class FundsTransferCommitDataAccess : BaseDemandSubmit<FundTransferCommitRequest
      */
     override fun mapResponse(parsedExternalData: FundsTransferCommitDto, requestData: FundTransferCommitRequestData): FundsTransferCommitResult {
         return FundsTransferCommitResult(
-            messageText = parsedExternalData.messageText,
-            messageResult = parsedExternalData.messageResult
+            message = parsedExternalData.messageText,
+            isSuccess = parsedExternalData.messageResult
         )
     }
 }

@@ -14,9 +14,9 @@ object TransferFundMapper : AbstractConverter<TransferFund, TransferFundDto>() {
         return TransferFund(
             id = data.id,
             name = data.name,
-            kidUrl = data.kidUrl,
+            url = data.kidUrl,
             currency = currency,
-            value = Money(data.price, currency),
+            currentAmount = Money(data.price, currency),
             change = data.change
         )
     }

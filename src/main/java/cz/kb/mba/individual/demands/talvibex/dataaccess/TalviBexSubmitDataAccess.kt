@@ -68,25 +68,25 @@ open class TalviBexSubmitDataAccess : BaseDemandSubmit<TalviBexSubmitRequestData
      * five fields passHash, passType, hwIdMac, installationIdMac and userMac.
      */
     override fun buildMacData(requestData: TalviBexSubmitRequestData) = listOf(
-        TransactionMacData(index = 0, name = "id", value = null, valueType = FieldType.STRING, endingField = true),
-        TransactionMacData(index = 1, name = "accNum", value = requestData.contractSubmitData.account.localAccountNumber.toAccountNumberString(), valueType = FieldType.ACCOUNT),
-        TransactionMacData(index = 2, name = "cardTypeId", value = requestData.contractSubmitData.cardTypeId),
-        TransactionMacData(index = 3, name = "allowNetPayment", value = requestData.contractSubmitData.weekLimits.allowNetPayment.toString()),
-        TransactionMacData(index = 4, name = "allowAtmBalance", value = requestData.contractSubmitData.allowAtmBalance.toString()),
-        TransactionMacData(index = 5, name = "allowCardStatement", value = requestData.contractSubmitData.allowCardStatementSettings.toString()),
-        TransactionMacData(index = 6, name = "paymentFrequency", value = requestData.contractSubmitData.paymentFrequency),
-        TransactionMacData(index = 7, name = "statementForm", value = requestData.contractSubmitData.statementForm),
-        TransactionMacData(index = 8, name = "cardWeekLimitAtm", value = requestData.contractSubmitData.weekLimits.atmLimit.amount, valueType = FieldType.AMOUNT),
-        TransactionMacData(index = 9, name = "cardWeekLimitPurchase", value = requestData.contractSubmitData.weekLimits.purchaseLimit.amount, valueType = FieldType.AMOUNT),
-        TransactionMacData(index = 10, name = "cardWeekLimitEcomm", value = requestData.contractSubmitData.weekLimits.ecommWeekLimit.amount, valueType = FieldType.AMOUNT),
-        TransactionMacData(index = 11, name = "cardWeekLimitTotal", value = requestData.contractSubmitData.weekLimits.totalLimit.amount, valueType = FieldType.AMOUNT),
-        TransactionMacData(index = 12, name = "street", value = requestData.contractSubmitData.demandContactsSubmitData.street),
-        TransactionMacData(index = 13, name = "city", value = requestData.contractSubmitData.demandContactsSubmitData.city),
-        TransactionMacData(index = 14, name = "zip", value = requestData.contractSubmitData.demandContactsSubmitData.zip),
-        TransactionMacData(index = 15, name = "addAddressInfo", value = requestData.contractSubmitData.demandContactsSubmitData.additionalAddressInfo.orNull()),
-        TransactionMacData(index = 16, name = "country", value = requestData.contractSubmitData.demandContactsSubmitData.country?.value),
-        TransactionMacData(index = 17, name = "phone", value = unwrapValue(requestData.contractSubmitData.demandContactsSubmitData.phone)),
-        TransactionMacData(index = 18, name = "selectedCardDesignCode", value = requestData.contractSubmitData.selectedCardDesignCode)
+        TransactionMacData(order = 0, name = "id", value = null, type = FieldType.STRING, isIdAttribute = true),
+        TransactionMacData(order = 1, name = "accNum", value = requestData.contractSubmitData.account.localAccountNumber.toAccountNumberString(), type = FieldType.ACCOUNT),
+        TransactionMacData(order = 2, name = "cardTypeId", value = requestData.contractSubmitData.cardTypeId),
+        TransactionMacData(order = 3, name = "allowNetPayment", value = requestData.contractSubmitData.weekLimits.allowNetPayment.toString()),
+        TransactionMacData(order = 4, name = "allowAtmBalance", value = requestData.contractSubmitData.allowAtmBalance.toString()),
+        TransactionMacData(order = 5, name = "allowCardStatement", value = requestData.contractSubmitData.allowCardStatementSettings.toString()),
+        TransactionMacData(order = 6, name = "paymentFrequency", value = requestData.contractSubmitData.paymentFrequency),
+        TransactionMacData(order = 7, name = "statementForm", value = requestData.contractSubmitData.statementForm),
+        TransactionMacData(order = 8, name = "cardWeekLimitAtm", value = requestData.contractSubmitData.weekLimits.atmLimit.amount, type = FieldType.AMOUNT),
+        TransactionMacData(order = 9, name = "cardWeekLimitPurchase", value = requestData.contractSubmitData.weekLimits.purchaseLimit.amount, type = FieldType.AMOUNT),
+        TransactionMacData(order = 10, name = "cardWeekLimitEcomm", value = requestData.contractSubmitData.weekLimits.ecommWeekLimit.amount, type = FieldType.AMOUNT),
+        TransactionMacData(order = 11, name = "cardWeekLimitTotal", value = requestData.contractSubmitData.weekLimits.totalLimit.amount, type = FieldType.AMOUNT),
+        TransactionMacData(order = 12, name = "street", value = requestData.contractSubmitData.demandContactsSubmitData.street),
+        TransactionMacData(order = 13, name = "city", value = requestData.contractSubmitData.demandContactsSubmitData.city),
+        TransactionMacData(order = 14, name = "zip", value = requestData.contractSubmitData.demandContactsSubmitData.zip),
+        TransactionMacData(order = 15, name = "addAddressInfo", value = requestData.contractSubmitData.demandContactsSubmitData.additionalAddressInfo.orNull()),
+        TransactionMacData(order = 16, name = "country", value = requestData.contractSubmitData.demandContactsSubmitData.country?.value),
+        TransactionMacData(order = 17, name = "phone", value = unwrapValue(requestData.contractSubmitData.demandContactsSubmitData.phone)),
+        TransactionMacData(order = 18, name = "selectedCardDesignCode", value = requestData.contractSubmitData.selectedCardDesignCode)
     )
 
     /**
