@@ -165,7 +165,7 @@ class NewProductScreen(
   private fun loadNewProductBanner() {
     val client = clientsController.selectedClient.orNull()
     val request = SolnoRaRequestData(
-      types = listOf(SolnoRaType.NEW_PRODUCT),
+      bannerTypes = listOf(SolnoRaType.NEW_PRODUCT),
       clientId = client?.id.toOptional(),
       width = sizeProvider.width.toOptional(),
       height = sizeProvider.height.toOptional(),

@@ -85,7 +85,7 @@ class ProductListPresenter(
     override fun getWearSyncController(): Optional<WarningItem> {
         // The item exists only when isPaymentOrderEnabled() is true; otherwise the result is an
         // absent Optional.
-        val warningItem = WarningItem(text = androidController.getString(R.string.product_list__ui__restricted_access_warning_text),
+        val warningItem = WarningItem(errorMessage = androidController.getString(R.string.product_list__ui__restricted_access_warning_text),
             buttonText = androidController.getString(R.string.product_list__ui__restricted_access_warning_button),
             onButtonClick = { onRestrictedAccessConfirmed() }
         ).takeIf { isPaymentOrderEnabled() }
