@@ -54,8 +54,8 @@ class AdditionalServiceDocumentsPresenter(sessionController: SessionManager) :
      */
     override fun onCardStateChanged(cardId: String, code: String, active: Boolean) {
         indeterminateProgressIndicatorController.show()
-        kycErrorController.launchGuarded(errorMessage = additionalServiceIntroScreenInvoker.screen(),
-            action = {
+        kycErrorController.launchGuarded(kycErrorResultCheckpoint = additionalServiceIntroScreenInvoker.screen(),
+            block = {
                 handleRecapitulationResult(
                     this@AdditionalServiceDocumentsPresenter,
                     additionalServiceDocumentsRecapitulationProcessor.safeAwait(

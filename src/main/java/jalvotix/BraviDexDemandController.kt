@@ -449,10 +449,10 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
             val currentIncomes = incomes
             braviDexDemandSaveIncomesProcessor.execute(
                 IncomesRequestData(
-                    employment = currentIncomes.employment,
-                    business = currentIncomes.business,
-                    family = currentIncomes.family,
-                    other = currentIncomes.other,
+                    incomesEmployment = currentIncomes.employment,
+                    incomesBusiness = currentIncomes.business,
+                    incomesFamily = currentIncomes.family,
+                    incomesOther = currentIncomes.other,
                 ), LambdaSimpleResultCallback({
                     indeterminateProgressIndicatorController.hide()
                     braviDexDemandExpensesScreenInvoker.open()

@@ -69,7 +69,7 @@ class IxneMexExpensesController(
      * here keep their stored values.
      */
     fun updateExpenses(alimonyExpenses: BigDecimal?, insuranceExpenses: BigDecimal?, savingsExpenses: BigDecimal?) {
-        val expensesData = expensesData!!.copy(alimony = alimonyExpenses, insurance = insuranceExpenses, savings = savingsExpenses)
+        val expensesData = expensesData!!.copy(expAlimony = alimonyExpenses, expInsurance = insuranceExpenses, expSavings = savingsExpenses)
         this.expensesData = expensesData
         expensesDataSubmitted(expensesData)
     }

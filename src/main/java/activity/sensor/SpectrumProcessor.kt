@@ -199,10 +199,10 @@ class SpectrumProcessor(bridge: ComponentProvider) : SensorProcessor(bridge) {
         }
         samples.add(
             AccelerometerCollector.AccelerometerDataItem(
-                linearAccelerationXRaw = sanitizeFloat(sample.values[0]),
-                linearAccelerationYRaw = sanitizeFloat(sample.values[1]),
-                linearAccelerationZRaw = sanitizeFloat(sample.values[2]),
-                accelerometerMeasuredTimeRaw = sample.timestamp
+                linearAccelerationX = sanitizeFloat(sample.values[0]),
+                linearAccelerationY = sanitizeFloat(sample.values[1]),
+                linearAccelerationZ = sanitizeFloat(sample.values[2]),
+                accelerometerMeasuredTime = sample.timestamp
             )
         )
         if (samples.size > maxSamples) {

@@ -38,12 +38,12 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
 
     override fun buildHeader(item: D): TransactionDetailAccountInfo {
         return TransactionDetailAccountInfo(
-            icon = item.logoReference.logoUrl.orNull(),
+            iconUrl = item.logoReference.logoUrl.orNull(),
             title = titleRes,
             name = item.counterpartyName.orNull(),
-            account = item.targetAccount?.toFormattedString(),
+            targetAccount = item.targetAccount?.toFormattedString(),
             date = item.date?.formatLocalDate(),
-            amount = item.amount.orNull()?.toAmountCurrencyString(),
+            money = item.amount.orNull()?.toAmountCurrencyString(),
             originalAmount = if (showConvertedAmount) {
                 // The original amount is shown only while showConvertedAmount is true. It is true
                 // by default and subclasses may switch it off.

@@ -23,14 +23,14 @@ class PlaceholderAdapter(resources: Resources): DetailItemMapper<PlaceholderItem
         // The title slot carries the logo URL. A missing logo, date or amount leaves that line
         // null instead of failing.
         return TransactionDetailAccountInfo(
-            title = item.logoReference.logoUrl.orNull(),
-            defaultImageRes = DrawableIds.STATIC_ANDROID_ICON,
-            subtitle1 = item.recipientMessageText,
-            subtitle2 = null,
-            subtitle3 = item.processingDate?.let { formatLocalDate(it) },
-            bullet = item.money.orNull()?.toAmountCurrencyString(),
-            largeFlag = null,
-            bulletAsterisk = false
+            iconUrl = item.logoReference.logoUrl.orNull(),
+            placeholder = DrawableIds.STATIC_ANDROID_ICON,
+            name = item.recipientMessageText,
+            targetAccount = null,
+            date = item.processingDate?.let { formatLocalDate(it) },
+            money = item.money.orNull()?.toAmountCurrencyString(),
+            convertedMoney = null,
+            isPositive = false
         )
     }
 

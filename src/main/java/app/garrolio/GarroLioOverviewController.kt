@@ -35,9 +35,9 @@ class GarroLioOverviewController(
             dialogTitleId = R.string.push_verification_dialog_title,
             dialogMessageId = R.string.push_verification_dialog_msg,
             dialogImportantInfoId = R.string.push_verification_dialog_important_info,
-            drawableResId = R.drawable.push_verification_popup_img,
-            topic = "MBF18178",
-            openSettingsCallback = { openSettingsScreen() }
+            imageResourceId = R.drawable.push_verification_popup_img,
+            screenCode = "MBF18178",
+            buttonAction = { openSettingsScreen() }
         )
 
     /**

@@ -19,7 +19,7 @@ class PaymentCardHintAdapter : TextAdapter<PaymentCardNone>() {
      */
     override fun bind(holder: TextAdapter.TextViewHolder, item: PaymentCardNone) {
         holder.textView.setTextColorRes(ColorIds.hint_text)
-        holder.textView.setPaddingsRes(top = DimenIds.hint_padding)
+        holder.textView.setPaddingsRes(paddingTop = DimenIds.hint_padding)
         holder.textView.setText(ResourceIds.payment_card_hint)
     }
 }

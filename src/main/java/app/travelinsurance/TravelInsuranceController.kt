@@ -310,7 +310,7 @@ class TravelInsuranceController @Inject constructor(
                 && personalInfo.birthDate.isPresent
 
         insuredPerson = TravelInsuredPerson(
-            firstName = personalInfo.firstName.or(""),
+            name = personalInfo.firstName.or(""),
             surname = personalInfo.surname.or(""),
             birthDate = personalInfo.birthDate.or(DEFAULT_BIRTH_DATE),
             street = extractStreetName(personalInfo.street).toOptional(),

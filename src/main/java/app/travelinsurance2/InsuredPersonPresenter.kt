@@ -286,8 +286,8 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
     override fun onSubmitted() {
         travelInsuranceController.setInsuredPerson(
             TravelInsuredPerson(
-                firstName = name!!,
-                lastName = surname!!,
+                name = name!!,
+                surname = surname!!,
                 birthDate = birthDate,
                 street = street.toOptional(),
                 streetNumber = streetNumber,

@@ -255,9 +255,9 @@ class WearSettingsPresenter(sessionController: SessionManager) : AbstractSession
                 } else {
                     null
                 },
-                iban = if (it is AggregateProduct) it.iban else null,
+                accountIdentifier = if (it is AggregateProduct) it.iban else null,
                 name = it.userReadableName,
-                code = currencyCodeOf(it),
+                currencyCode = currencyCodeOf(it),
                 logoReference = it.logoReference.also { logoReference ->
                     ProductLogoUrlProvider.logoUrlBuilder.build(logoReference)
                 },

@@ -30,9 +30,9 @@ class AggregateProductHistoryItemMapper2(
             icon = toIcon,
             title = title,
             subTitle = subTitle,
-            dateLabel = dateLabel,
-            amount = amount,
-            hasPositiveAmount = isPositive
+            date = dateLabel,
+            money = amount,
+            isPositive = isPositive
         )
     }
 

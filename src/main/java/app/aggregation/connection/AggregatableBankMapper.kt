@@ -13,11 +13,11 @@ object AggregatableBankMapper : AbstractConverter<AggregatableBank, Aggregatable
      * at mapping time, not from the DTO.
      */
     override fun parse(data: AggregatableBankDto) = AggregatableBank(
-        id = data.bankId,
+        bankId = data.bankId,
         bankCode = BankCode(data.bankCode),
         bankGroupId = data.bankGroupId,
-        aggregatedBankAccounts = data.aggregatedBankAccounts!!,
-        reference = LogoReference(
+        hasAggregatedBankAccounts = data.aggregatedBankAccounts!!,
+        logoReference = LogoReference(
             logoId = data.logoId,
             timeStamp = LogoReference.getCurrentLogoTimeStamp()
         ),

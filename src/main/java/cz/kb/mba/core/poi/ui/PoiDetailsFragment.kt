@@ -48,7 +48,7 @@ abstract class PoiDetailsFragment<P : BasePoiDetailPresenter<V>, V : PoiDetailVi
                     .apply {
                         setMessage(message, WarningMessageView.Level.INFO)
                         layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
-                        setPaddingsRes(bottomRes = DimenIds.info_warning_bottom_padding)
+                        setPaddingsRes(paddingBottom = DimenIds.info_warning_bottom_padding)
                     }
 
     override fun getMarkerIconRes(): Int = DrawableIds.drawableLowerO

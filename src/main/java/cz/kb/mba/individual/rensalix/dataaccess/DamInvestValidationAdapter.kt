@@ -35,8 +35,8 @@ class DamInvestValidationAdapter : AbstractConverter<DamInvestValidation, DamInv
                 id = id.get(),
                 strategyName = strategyName,
                 // the source account always uses the bank's own code
-                sourceIdentifier = toAccountIdentifier(sourceAccountNumber, Optional.of("0100")),
-                targetIdentifier = toAccountIdentifier(targetAccountNumber, targetBankCode),
+                sourceAccountNumber = toAccountIdentifier(sourceAccountNumber, Optional.of("0100")),
+                targetAccount = toAccountIdentifier(targetAccountNumber, targetBankCode),
                 money = moneyAdapter.getOptionalMoney(amount, currency),
                 paymentSymbols = paymentSymbolsAdapter.toDomainData(this),
                 messageForSender = toMessage(messageForSender.orNull()),
