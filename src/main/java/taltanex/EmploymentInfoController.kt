@@ -71,9 +71,9 @@ class EmploymentInfoController(sessionController: SessionManager) : AbstractSess
             professionCategory = input.professionCategory,
             employmentIncome = input.employmentIncome,
             employedUntil = input.employedUntil,
-            limitedEmployment = input.employmentLimit == IxneMexEmploymentLimit.LIMITED,
-            trialPeriod = input.isTrialPeriod,
-            noticePeriod = input.isNoticePeriod,
+            isLimitedEmployment = input.employmentLimit == IxneMexEmploymentLimit.LIMITED,
+            isTrialPeriod = input.isTrialPeriod,
+            isNoticePeriod = input.isNoticePeriod,
         )
 
         employmentAdditionalInfoScreenInvoker.onScreenShown()

@@ -136,7 +136,7 @@ class IxneMexController(
         this.calculation = calculation
         formData = formData.copy(
             currentLoans = currentLoans,
-            consolidationLoans = otherLoans
+            otherLoans = otherLoans
         )
     }
 
@@ -145,12 +145,12 @@ class IxneMexController(
             alimonyExpenses = expenses.alimony,
             insuranceExpenses = expenses.insurance,
             savingExpenses = expenses.savings,
-            rent = expenses.rent,
-            other = expenses.other,
-            loan = expenses.loan,
+            rentExpenses = expenses.rent,
+            otherExpenses = expenses.other,
+            loanExpenses = expenses.loan,
             creditCardExpenses = expenses.creditCard,
-            mortgage = expenses.mortgage,
-            overdraft = expenses.overdraft
+            mortgageExpenses = expenses.mortgage,
+            overdraftExpenses = expenses.overdraft
         )
     }
 
@@ -190,7 +190,7 @@ class IxneMexController(
             businessId = businessProfession?.businessId,
             businessSince = businessProfession?.businessSince,
             businessCity = businessProfession?.city,
-            businessZipCode = businessProfession?.zipCode,
+            businessZip = businessProfession?.zipCode,
             businessMainSector = businessProfession?.businessMainSector,
             businessEmploymentType = businessProfession?.employmentType,
             businessRevenues = businessProfession?.businessRevenues,

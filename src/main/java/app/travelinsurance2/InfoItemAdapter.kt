@@ -21,7 +21,7 @@ class InfoItemAdapter(val presenter: RisksPresenter) :
             // The click passes this item's packageCode, so each row opens its own package.
             setIconAction { presenter.showPackageInfo(item.packageCode) }
             setMarginsRes(
-                bottom = R.dimen.content_padding_small
+                bottomMargin = R.dimen.content_padding_small
             )
         }
     }

@@ -84,7 +84,7 @@ abstract class OverviewPagerAdapter<F, D>(
         // the error reason into one string.
         return item.errorReason.orNull()?.let { errorReason ->
             return WarningMessage(
-                text = resources.getString(
+                value = resources.getString(
                     Resources2.ResourceIds.errorReasonNote,
                     pagerPresenter.getSelectedProductName(),
                     errorReason,

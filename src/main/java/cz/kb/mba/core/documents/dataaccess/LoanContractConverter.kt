@@ -59,7 +59,7 @@ internal object LoanContractConverter : AbstractConverter<LoanContractRequest, D
                     loanAmount = loanAmount,
                     subjectId = subjectId,
                     subjectName = subjectName,
-                    loanProductTechnicalName = loanProductTechnicalName
+                    loanType = loanProductTechnicalName
             )
             LoanProductType.CREDIT_CARD -> CreditCardContract(
                     loanId = data.loanId,
@@ -74,7 +74,7 @@ internal object LoanContractConverter : AbstractConverter<LoanContractRequest, D
                     loanAmount = loanAmount,
                     subjectId = subjectId,
                     subjectName = subjectName,
-                    loanProductTechnicalName = loanProductTechnicalName
+                    loanType = loanProductTechnicalName
             )
             else -> throw ConversionException("Unknown loan type: $loanType")
         }
