@@ -69,7 +69,7 @@ class IxneMexExpensesController(
      * here keep their stored values.
      */
     fun updateExpenses(alimonyExpenses: BigDecimal?, insuranceExpenses: BigDecimal?, savingsExpenses: BigDecimal?) {
-        val expensesData = expensesData!!.copy(alimony = alimonyExpenses, insurance = insuranceExpenses, savings = savingsExpenses)
+        val expensesData = expensesData!!.copy(expAlimony = alimonyExpenses, expInsurance = insuranceExpenses, expSavings = savingsExpenses)
         this.expensesData = expensesData
         expensesDataSubmitted(expensesData)
     }
@@ -83,9 +83,9 @@ class IxneMexExpensesController(
 
             // Income and expenses are validated together before moving on to personal info
             val data = IncomeExpenseValidationRequestData(
-                productCode = getProductCode(),
-                income = incomeData,
-                expenses = this@IxneMexExpensesController.expensesData
+                loanType = getProductCode(),
+                incomeSubmitData = incomeData,
+                expensesSubmitData = this@IxneMexExpensesController.expensesData
             )
             // If validation fails, onError runs instead, and the expenses are neither saved nor
             // followed by navigation.
