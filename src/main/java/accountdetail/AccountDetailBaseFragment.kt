@@ -96,7 +96,7 @@ abstract class AccountDetailBaseFragment<P : AccountDetailBasePresenter<V>, V : 
         }
     }
 
-    override fun getTitle3(): Optional<String?> {
+    override fun getTitle(): Optional<String?> {
         return getString(ResourceIds.account_detail_info_title).toOptional()
     }
 

@@ -22,8 +22,9 @@ abstract class ProductDetailFragment<P : ProductDetailPresenter<V>, V : AccountD
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
 
     private lateinit var bankLogo: GlideImageView
     private lateinit var rename: ImageView
@@ -35,25 +36,25 @@ abstract class ProductDetailFragment<P : ProductDetailPresenter<V>, V : AccountD
     private var qrCodeView: ImageView? = null
 
     //region Abstract methods
-    override var subtitle: Optional<String>
-        get() = Optional.absent()
-        set(newSubtitle) {
-            // The getter always returns absent, so reading subtitle never shows what was set here.
-            toolbar.subtitle = newSubtitle.orNull()
-        }
+    override fun getSubtitle(): Optional<String> = Optional.absent()
+
+    override fun onSubtitleChanged(newSubtitle: Optional<String>) {
+        // getSubtitle always returns absent, so reading the subtitle never shows what was set here.
+        toolbar.subtitle = newSubtitle.orNull()
+    }
 
     override fun setAccountNumber(accountNumber: String) {
         this.accountNumber.text = accountNumber
     }
 
-    override fun setTitle(newTitle: Optional<String>) {
+    override fun onTitleChanged(newTitle: Optional<String>) {
         toolbar.title = newTitle.orNull()
     }
     //endregion
 
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener) {}
+    override fun register(titleProviderListener: TitleProviderListener) {}
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener) {}
+    override fun unregister(titleProviderListener: TitleProviderListener) {}
 
     //region Lifecycle methods
     @CallSuper

@@ -113,7 +113,7 @@ abstract class BaseAccountDetailFragment<P : BuildingSavingPresenter<V>, V : Bui
     /**
      * The title is the fixed account detail string resource, not the account name.
      */
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(Resources2.ResourceIds.account_detail_title).toOptional()
     }
 }

@@ -273,7 +273,7 @@ abstract class BaseProductOverviewFragment<V : ProductOverviewView,
         accountInfoBody.setTotalSharedLimit(money)
     }
 
-    public override fun getTitle3(): Optional<String> = Optional.of(getString(ResourceIds.overviewFragmentTitle))
+    public override fun getTitle(): Optional<String> = Optional.of(getString(ResourceIds.overviewFragmentTitle))
 
     override fun decorateView(view: View): View {
         // Every view this fragment creates is wrapped in the reveal container's layout.

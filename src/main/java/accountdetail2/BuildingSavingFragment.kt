@@ -129,8 +129,9 @@ class BuildingSavingFragment : BaseFragment<BuildingSavingFragmentPresenter, Bui
      * Assigned only in onViewCreated. setTitle, setSubtitle or a menu click before that throws on
      * the lateinit.
      */
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -155,12 +156,12 @@ class BuildingSavingFragment : BaseFragment<BuildingSavingFragmentPresenter, Bui
         return screenshotMenuActionViewDelegate.onOptionsItemSelected(item, this)
     }
 
-    override fun setTitle(newTitle: Optional<String>) {
+    override fun onTitleChanged(newTitle: Optional<String>) {
         // An absent title becomes null and clears the toolbar title.
         toolbar.title = newTitle.orNull()
     }
 
-    override fun setSubtitle(newSubtitle: Optional<String>) {
+    override fun onSubtitleChanged(newSubtitle: Optional<String>) {
         toolbar.subtitle = newSubtitle.orNull()
     }
 }

@@ -241,12 +241,12 @@ public abstract class AbstractAccountFormFragment<P extends AbstractAccountFormP
     }
 
     @Override
-    public void onTitleProviderAttached(TitleProviderListener screen) {
+    public void register(TitleProviderListener screen) {
 
     }
 
     @Override
-    public void onTitleProviderDetached(TitleProviderListener screen) {
+    public void unregister(TitleProviderListener screen) {
 
     }
 

@@ -140,12 +140,12 @@ public final class AccountInfoFragment extends BaseFragment<AccountInfoPresenter
     }
 
     @Override
-    public void onTitleProviderAttached(TitleProviderListener screen) {
+    public void register(TitleProviderListener screen) {
 
     }
 
     @Override
-    public void onTitleProviderDetached(TitleProviderListener screen) {
+    public void unregister(TitleProviderListener screen) {
 
     }
 }

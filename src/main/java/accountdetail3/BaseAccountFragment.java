@@ -110,7 +110,7 @@ public abstract class BaseAccountFragment<P extends BaseAccountPresenter<V>, V e
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         // This is always present, while getSubtitle is always absent.
         return Optional.of(getString(ResourceIds.payment__other_invoice));
     }

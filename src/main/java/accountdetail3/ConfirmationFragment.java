@@ -14,7 +14,7 @@ public final class ConfirmationFragment extends SolnoRaFragment<ConfirmationPres
     ConfirmationPresenter presenter;
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.confirmationTitle));
     }
 

@@ -241,7 +241,7 @@ public final class PaymentDetailFragment extends AccountBaseFragment<PaymentDeta
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.payment_detail_title));
     }
 

@@ -203,7 +203,7 @@ public final class PaymentDetailsFragment extends AccountBaseFragment<PaymentDet
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.paymentDetailsTitle));
     }
 

@@ -30,7 +30,7 @@ public final class AccountInfoFragment extends SolnoRaFragment<AccountInfoPresen
      * Optional.of throws NullPointerException if the status text is null.
      */
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(presenter.getStatusText());
     }
 }

@@ -31,13 +31,13 @@ class StandingOrderDetailFragment : BaseFragment<StandingOrderDetailPresenter,
 
     private lateinit var toolbar: Toolbar
 
-    override fun getTitle3() =
+    override fun getTitle() =
         getString(ResourceIds.standingOrderDetailTitle).toOptional()
 
     /**
      * No subtitle is ever shown on this screen.
      */
-    override fun getSubTitle(): Optional<String> = Optional.absent()
+    override fun getSubtitle(): Optional<String> = Optional.absent()
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.fragmentStandingOrderDetail
 

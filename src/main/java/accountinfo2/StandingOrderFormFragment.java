@@ -606,7 +606,7 @@ public abstract class StandingOrderFormFragment
 	}
 	
 	@Override
-	public Optional<String> getTitle3() {
+	public Optional<String> getTitle() {
 		return Optional.of(this.getString(to.v2.goingout.R.string.standing_order_title));
 	}
 	

@@ -229,7 +229,7 @@ class StandingOrderFragment: BaseFragment<StandingOrderPresenter, StandingOrderV
         accountInfo.setBankLogoVisibility(visible)
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.standing_order_validation_title).toOptional()
     }
 

@@ -24,8 +24,8 @@ abstract class ToolbarActivity<P : PresenterBase> :
 
     override fun getViewContract(): ToolbarActivity<P> = this
 
-    override val screenToolbar: Toolbar?
-        get() = toolbar
+    override fun getToolbar(): Toolbar?
+        = toolbar
 
     /**
      * Title text comes from resources and is wrapped, never absent.

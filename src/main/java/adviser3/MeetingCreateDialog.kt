@@ -50,7 +50,7 @@ class MeetingCreateDialog : BaseMeetingFormFragment<AdviserMeetingDetailsPresent
         AppComponent.getInstance().component.injectController(this)
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.adviser_meeting_create_title)
             .toOptional()
     }

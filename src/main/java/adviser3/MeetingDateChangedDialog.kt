@@ -64,7 +64,7 @@ class MeetingDateChangedDialog : BaseMeetingFormFragment<AdviserMeetingPresenter
         AppComponent.getInstance().component.injectAdapter(this)
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.adviser_meeting_update_title)
             .toOptional()
     }

@@ -46,7 +46,7 @@ class MeetingToolbarFragment : BaseFragment<MeetingToolbarPresenter, TimeSlotsNa
         return this
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(Resources2.meetingToolbarTitle).toOptional()
     }
 }

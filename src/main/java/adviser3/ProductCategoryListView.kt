@@ -38,8 +38,8 @@ class ProductCategoryListView : BaseListFragment<ProductCategoryListPresenter, P
     /**
      * The title is always present and is read from the string resource.
      */
-    override val title3: Optional<String>
-        get() = getString(ResourceIds.adviserMeetingProductCategoryTitle).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.adviserMeetingProductCategoryTitle).toOptional()
 
     protected override fun createPresenter(): ProductCategoryListPresenter {
         return adviserMeetingProductCategoryListPresenter
@@ -62,7 +62,7 @@ class ProductCategoryListView : BaseListFragment<ProductCategoryListPresenter, P
     /**
      * The toolbar is looked up from the layout through the delegated property.
      */
-    override fun getToolbarView(): Toolbar? {
+    override fun getToolbar(): Toolbar? {
         return toolbar
     }
 }

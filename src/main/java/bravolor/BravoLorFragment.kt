@@ -31,8 +31,8 @@ class BravoLorFragment() : BaseFragment<BravoLorPresenter, BravoLorScreen>(),
 
     internal val toolbar: Toolbar by findView(ViewIds.toolbar);
 
-    override val toolbarView: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     val moreInfo: ActionItemView by findView(ViewIds.moreInfo) { view ->
         view.setOnClickListener { v: View -> presenter.onMoreInfo() }
@@ -121,6 +121,6 @@ class BravoLorFragment() : BaseFragment<BravoLorPresenter, BravoLorScreen>(),
         return this
     }
 
-    override val title3: Optional<String>
-        get() = getString(ResourceIds.bravoLorTitle).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.bravoLorTitle).toOptional()
 }

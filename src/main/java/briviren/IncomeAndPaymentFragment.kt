@@ -129,5 +129,5 @@ class IncomeAndPaymentFragment : BaseFragment<BriviRenPresenter2, InsuredReportT
      */
     override fun navigateToTitle(): Disposable = adapter.bind(presenter.insuredSelectionPresenterDelegate)
 
-    override fun getTitle3(): Optional<String> = getString(ResourceIds.incomeAndPaymentTitle).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.incomeAndPaymentTitle).toOptional()
 }

@@ -205,7 +205,7 @@ class LifeInsuranceBriviRenAttachmentsFragment : BaseToolbarFragment<LifeInsuran
         return this
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return Optional.of<String>(this.getString(R.string.accident_details_upload_documentation))
     }
 

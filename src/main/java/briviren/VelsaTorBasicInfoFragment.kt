@@ -69,7 +69,7 @@ class VelsaTorBasicInfoFragment : BaseFragment<VelsaTorBriviRenPresenter, VelsaT
      * Returns the injected field, so initViews must have injected this fragment first.
      */
     override fun createPresenter() = velsaTorBasicInfoPresenter
-    override fun getTitle3(): Optional<String> = Optional.of(getString(ResourceIds.velsaTorBasicInfoTitle))
+    override fun getTitle(): Optional<String> = Optional.of(getString(ResourceIds.velsaTorBasicInfoTitle))
     /**
      * No subtitle is ever shown.
      */

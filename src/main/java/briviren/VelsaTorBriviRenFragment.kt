@@ -191,7 +191,7 @@ class VelsaTorBriviRenFragment : BaseToolbarFragment<PropertyBriviRenScreen, Lif
         this.description.setValue(description)
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return Optional.of(getString(R.string.insurance_claim_list_liability_item))
     }
 

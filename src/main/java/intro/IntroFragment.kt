@@ -31,7 +31,7 @@ class IntroFragment : BaseFragment<IntroPresenter, IntroView>(), IntroView {
 
     internal val toolbar: Toolbar by findView(R.id.toolbar)
 
-    override fun getToolbarView(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun getLayoutResourceId(): Int = R.layout.target_market__intro_fragment
 

@@ -83,6 +83,6 @@ class AdditionalExpensesFragment :
 
     private companion object
 
-    override fun getTitle3(): Optional<String> =
+    override fun getTitle(): Optional<String> =
             getString(R.string.optimal_loan__ui__additional_expenses_fragment_title).toOptional()
 }

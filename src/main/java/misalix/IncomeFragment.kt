@@ -125,7 +125,7 @@ class IncomeFragment : BaseFragment<IncomeExpenseFragment, IncomeInputView>(), I
         this.incomeDepositedInKbNegative.isChecked = incomeDepositedInKbId != null && incomeDepositedInKbId == R.id.income_in_kb_negative
     }
 
-    override fun getTitle3(): Optional<String> = getString(R.string.optimal_loan__ui__income_fragment_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.optimal_loan__ui__income_fragment_title).toOptional()
 
     override fun getToolbar() : Toolbar = toolbar
 

@@ -77,5 +77,5 @@ class IxneMexAccountFragment : BaseFragment<SourceAccountFragment, HeadlineView>
 
     override fun getViewContract() = this
 
-    override fun getTitle3() = getString(R.string.optimal_loan__ui__account_fragment_title).toOptional()
+    override fun getTitle() = getString(R.string.optimal_loan__ui__account_fragment_title).toOptional()
 }

@@ -187,7 +187,7 @@ class IxneMexCalculationFragment
         return this
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.optimal_loan__ui__calculation_fragment_title).toOptional()
     }
 

@@ -53,5 +53,5 @@ class IxneMexIntroFragment : BaseFragment<OfferScreen, EmptyOfferView>(), EmptyO
 
     override fun getViewContract() = this
 
-    override fun getTitle3() = getString(R.string.optimal_loan__ui__wizard_intro_fragment_title).toOptional()
+    override fun getTitle() = getString(R.string.optimal_loan__ui__wizard_intro_fragment_title).toOptional()
 }

@@ -83,8 +83,8 @@ class LoanExpensesFragment : BaseFragment<ExpensesPresenter, IxneMexView2>(), Ix
     it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
   })
 
-  override val toolbarView: Toolbar
-    get() = toolbar
+  override fun getToolbar(): Toolbar
+    = toolbar
 
   override fun getViewContract(): LoanExpensesFragment = this
 
@@ -92,7 +92,7 @@ class LoanExpensesFragment : BaseFragment<ExpensesPresenter, IxneMexView2>(), Ix
     return R.layout.optimal_loan__expenses_fragment
   }
 
-  override fun getTitle3(): Optional<String> {
+  override fun getTitle(): Optional<String> {
     return getString(R.string.optimal_loan__ui__expenses_fragment_title).toOptional()
   }
 

@@ -60,6 +60,6 @@ class LoanListFragment : SubmitScreen<LoanOverviewPresenter, IxneMexValidationLi
     /**
      * Read from resources on every access, never cached.
      */
-    override val title: Optional<String>
-        get() = getString(R.string.optimal_loan__ui__kb_loans_fragment_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.optimal_loan__ui__kb_loans_fragment_title).toOptional()
 }

@@ -40,7 +40,7 @@ class OfferFragment : BaseFragment<OfferConsentPresenter, OfferView>(), OfferVie
         this.offer.setValue(offer)
     }
 
-    override fun getTitle3() : Optional<String> = getString(R.string.optimal_loan__ui__offer_title).toOptional()
+    override fun getTitle() : Optional<String> = getString(R.string.optimal_loan__ui__offer_title).toOptional()
 
     override fun getToolbar() : Toolbar = toolbar
 

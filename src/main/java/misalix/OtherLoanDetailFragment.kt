@@ -50,7 +50,7 @@ class OtherLoanDetailFragment : BaseFragment<LoanFormPresenter, IxneMexValidatio
 
     override fun getViewContract(): OtherLoanDetailFragment = this
 
-    override fun provideToolbar(): Toolbar? = toolbar
+    override fun getToolbar(): Toolbar? = toolbar
 
     override fun setPayoffAmount(payoffAmount: String?) {
         this.payoffAmount.setValue(payoffAmount)

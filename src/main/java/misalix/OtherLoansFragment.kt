@@ -54,7 +54,7 @@ class OtherLoansFragment
         IndividualApplication.getInstance().component.injectIntoOtherLoans(this)
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.optimal_loan__ui__other_loans_fragment_title).toOptional()
     }
 }

@@ -52,8 +52,8 @@ class OtherLoansFragment2(sessionController: SessionManager) : ListPresenter<Oth
     /**
      * This screen never shows a subtitle.
      */
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     private fun refreshCalculation() {
         calculationController.resetCalculation()

@@ -49,7 +49,7 @@ class AccessRestrictedFragment : BaseFragment<RestrictionNoticePresenter, Visibi
     override fun createPresenter(): RestrictionNoticePresenter = presenter
 
 
-    override fun getTitle3(): Optional<String> = getString(R.string.my_detail__ui__access_restricted_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.my_detail__ui__access_restricted_title).toOptional()
 
     private fun onSubmitClick(view: View) {
         presenter.submit()

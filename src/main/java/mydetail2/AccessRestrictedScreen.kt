@@ -31,8 +31,9 @@ class AccessRestrictedScreen: BaseFragment<AccessRestrictionPresenter, AccessRes
     /**
      * Assigned in onViewCreated, so reading it earlier throws.
      */
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
 
     private val continueButton: Button by findView(R.id.continue_button)
     private val checkDetailsButton: Button by findView(R.id.check_details_button)
@@ -128,7 +129,7 @@ class AccessRestrictedScreen: BaseFragment<AccessRestrictionPresenter, AccessRes
     /**
      * Absent means the fragment supplies no title.
      */
-    override fun getTitle3(): Optional<String> = Optional.absent()
+    override fun getTitle(): Optional<String> = Optional.absent()
     override fun createPresenter(): AccessRestrictionPresenter = this.presenter
     override fun getViewContract(): AccessRestrictedScreen = this
 }

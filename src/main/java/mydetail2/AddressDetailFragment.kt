@@ -38,8 +38,9 @@ class AddressDetailFragment : BaseDetailFragment<PersonalInfoFragment, ContactAd
      * Assigned in onViewCreated; as lateinit, reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
 
     private val actions by findView<ProductActionButtonView>(R.id.my_detail_address_actions)
 

@@ -55,5 +55,5 @@ class ClientInfoFragment : BaseFragment<ClientInfoPresenter, SignatureView>(), S
     /**
      * The title is absent when no client is selected.
      */
-    override fun getTitle3(): Optional<String> = presenter.accountName.toOptional()
+    override fun getTitle(): Optional<String> = presenter.accountName.toOptional()
 }

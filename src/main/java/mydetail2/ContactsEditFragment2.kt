@@ -56,7 +56,7 @@ class ContactsEditFragment2 : BaseFragment<ContactsEditFragment, ContactEditView
         return toolbar
     }
 
-    override fun getTitle3(): Optional<String>? {
+    override fun getTitle(): Optional<String>? {
         return getString(R.string.my_detail__ui__contacts_edit_title).toOptional()
     }
 

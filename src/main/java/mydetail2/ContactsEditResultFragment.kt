@@ -29,6 +29,6 @@ class ContactsEditResultFragment : ResultBaseFragment<ContactsEditResultPresente
     /**
      * The title is always present here, unlike screens that return an absent Optional.
      */
-    override val title get() = getString(R.string.my_detail__ui__contacts_edit_result_title).toOptional()
+    override fun getTitle() = getString(R.string.my_detail__ui__contacts_edit_result_title).toOptional()
 
 }

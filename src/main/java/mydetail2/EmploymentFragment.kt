@@ -89,7 +89,7 @@ class EmploymentFragment : BaseDetailFragment<EmploymentFragment2, EmploymentVie
     /**
      * getString needs the fragment to be attached to a context.
      */
-    override fun getTitle3(): Optional<String> = getString(R.string.my_detail__ui__employment_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.my_detail__ui__employment_title).toOptional()
 
     private fun onEditClick(view: View) {
         presenter.submitEdit()

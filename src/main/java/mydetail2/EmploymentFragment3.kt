@@ -44,13 +44,13 @@ class EmploymentFragment3 : BaseFragment<EmploymentEditPresenter, DetailItemsVie
 
     override fun getViewContract(): EmploymentFragment3 = this
 
-    override val title3: Optional<String>
-        get() = getString(R.string.my_detail__ui__edit_employment_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.my_detail__ui__edit_employment_title).toOptional()
 
     override fun getLayoutResourceId(): Int = R.layout.my_detail__edit_employment_fragment
 
-    override val toolbarOverride: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     override fun createPresenter(): EmploymentEditPresenter {
         return presenter

@@ -53,7 +53,7 @@ class PersonalInfoFragment2 : BaseDetailFragment<PersonalDataPresenter, Personal
         return this
     }
 
-    override fun getTitle3(): Optional<String>? {
+    override fun getTitle(): Optional<String>? {
         return getString(R.string.my_detail__ui__personal_info_title).toOptional()
     }
 

@@ -41,11 +41,11 @@ class ProductAccessRestrictionFragment : BaseFragment<ProductAccessRestrictionPr
 
     private val toolbarView by view<Toolbar>(R.id.toolbar)
 
-    override val toolbar get() = toolbarView
+    override fun getToolbar() = toolbarView
 
     override fun getLayoutResourceId() = R.layout.my_detail__access_restriction_fragment
 
-    override val title get() = Optional.absent<String>()
+    override fun getTitle() = Optional.absent<String>()
 
     @Inject
     lateinit var presenter: ProductAccessRestrictionPresenter

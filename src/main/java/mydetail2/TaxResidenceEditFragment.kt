@@ -52,8 +52,8 @@ class TaxResidenceEditFragment : BaseFragment<TaxResidenceEditPresenter, EditFor
 
     override fun getViewContract(): TaxResidenceEditFragment = this
     override fun getLayoutResourceId(): Int = R.layout.my_detail__tax_residence_edit_fragment
-    override val title: Optional<String>
-        get() = getString(R.string.my_detail__ui__tax_residence_edit_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.my_detail__ui__tax_residence_edit_title).toOptional()
 
     override fun injectDependencies() {
         IndividualApplication.getInstance().component.visitFragment(this)

@@ -47,7 +47,7 @@ class PayMeQrFragment : BaseFragment<PayMeQrPresenter, PayMeDetailsView>(), PayM
     /**
      * The title is fixed, and there is no subtitle.
      */
-    override fun getTitle3(): Optional<String> = getString(R.string.pay_me_qr__ui__pay_me_qr_fragment_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.pay_me_qr__ui__pay_me_qr_fragment_title).toOptional()
 
     override fun getSubtitle(): Optional<String> = Optional.absent()
 

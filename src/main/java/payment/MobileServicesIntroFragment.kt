@@ -28,8 +28,8 @@ class MobileServicesIntroFragment: BaseFragment<MobileServicesIntroPresenter, Mo
     override val layoutResource
         get() = R.layout.fragment_mobile_services_intro
 
-    override val screenTitle: Optional<String>
-        get() = Optional.of(getString(R.string.title_mobile_services))
+    override fun getTitle(): Optional<String>
+        = Optional.of(getString(R.string.title_mobile_services))
 
     private lateinit var toolbar: Toolbar
 
@@ -59,27 +59,27 @@ class MobileServicesIntroFragment: BaseFragment<MobileServicesIntroPresenter, Mo
 
     }
 
-    override val screenSubtitle: Optional<String>
-        get() = Optional.absent<String>()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent<String>()
 
     override fun getToolbar() = toolbar
 
-    override fun updateTitle(newTitle: Optional<String>) {
+    override fun onTitleChanged(newTitle: Optional<String>) {
         // An absent Optional clears the title.
         toolbar.title = newTitle.orNull()
     }
 
-    override fun updateSubtitle(newSubtitle: Optional<String>) {
+    override fun onSubtitleChanged(newSubtitle: Optional<String>) {
         toolbar.subtitle = newSubtitle.orNull()
     }
 
     /**
      * Title listeners are ignored. The title comes from screenTitle and updateTitle.
      */
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener) {
+    override fun register(titleProviderListener: TitleProviderListener) {
     }
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener) {
+    override fun unregister(titleProviderListener: TitleProviderListener) {
     }
 
 }

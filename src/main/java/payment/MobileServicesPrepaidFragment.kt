@@ -72,9 +72,9 @@ class MobileServicesPrepaidFragment :
 
     override fun getViewContract(): RechargeView = this
 
-    override fun title(): Optional<String> = getString(ResourceIds.title).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.title).toOptional()
 
-    override fun provideToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun initViews() {
         // Both injected properties are lateinit, so reading the presenter before initViews has run

@@ -26,7 +26,7 @@ public class MobileServicesResultFragment : SolnoRaFragment<MobileServicesPresen
         return this
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(Resources2.ResourceIds.mobile_services_result_title).toOptional()
     }
 }

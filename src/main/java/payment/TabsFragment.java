@@ -57,7 +57,7 @@ public final class TabsFragment extends tabs.BaseTabsFragment<PaymentPresenter, 
   }
 
   @Override
-  public Optional<String> getTitle3() {
+  public Optional<String> getTitle() {
     return Optional.of(getString(R.string.mobile_services));
   }
 

@@ -116,8 +116,8 @@ public abstract class SearchToolbarFragment extends BaseListFragment<SearchPrese
     return ResourceIds.countrySearch;
   }
 
-  @Override public Optional<String> getToolbarTitle() {
-    // The toolbar title comes from the presenter's subtitle, not from getTitle.
+  @Override public Optional<String> getTitle() {
+    // The toolbar title comes from the presenter's subtitle.
     return ((SearchPresenter) createPresenter()).getSubtitle();
   }
 }

@@ -68,7 +68,7 @@ class BraviDexEmploymentIncomeFragment : BaseFragment<IncomePresenter, IncomeVie
         employmentIncome setMoney2 income
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.express_loan__ui__incomes_employment_title).toOptional()
     }
 

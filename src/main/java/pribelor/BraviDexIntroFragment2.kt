@@ -94,7 +94,7 @@ public class BraviDexIntroFragment2 : BaseFragment<BraviDexIntroFragment, Messag
         return screenshotMenuActionViewDelegate.onOptionsItemSelected(item, this)
     }
 
-    public override fun getTitle3(): Optional<String> {
+    public override fun getTitle(): Optional<String> {
         return getString(R.string.express_loan__ui__intro_title).toOptional()
     }
 }

@@ -103,7 +103,7 @@ class BusinessIncomeFragment : BaseFragment<BusinessIncomePresenter, IncomeView>
 		incomeWarningDialogHolder.dismiss()
 	}
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.express_loan__ui__incomes_business_title).toOptional()
     }
 }

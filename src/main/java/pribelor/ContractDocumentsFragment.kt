@@ -37,8 +37,8 @@ class ContractDocumentsFragment : BaseFragment<ContractDocumentsFragment2, Bravi
     override fun getViewContract(): ContractDocumentsFragment = this
 
     private lateinit var toolbarProp: Toolbar
-    override val toolbar: Toolbar
-        get() = this.toolbarProp
+    override fun getToolbar(): Toolbar
+        = this.toolbarProp
 
     private lateinit var preContract: ActionItemDocumentView
     private lateinit var healthDeclaration: ActionItemDocumentView

@@ -23,5 +23,5 @@ class ContractResultFragment : ResultBaseFragment<BraviDexContractResultPresente
      */
     @Inject lateinit var presenter: BraviDexContractResultPresenter
 
-    override fun getTitle3() = getString(R.string.express_loan__ui__contract_result_title).toOptional()
+    override fun getTitle() = getString(R.string.express_loan__ui__contract_result_title).toOptional()
 }

@@ -90,7 +90,7 @@ public class IncomesOtherFragment : BaseFragment<FamilyIncomePresenter, FamilyIn
         return screenshotMenuActionViewDelegate.onOptionsItemSelected(item, this)
     }
 
-    public override fun getTitle3(): Optional<String> {
+    public override fun getTitle(): Optional<String> {
         return getString(R.string.express_loan__ui__incomes_other_title).toOptional()
     }
 }

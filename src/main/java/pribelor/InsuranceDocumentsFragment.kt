@@ -83,7 +83,7 @@ class InsuranceDocumentsFragment : BaseListFragment(), InsuranceDocumentsView,
 		return screenshotMenuActionViewDelegate.onOptionsItemSelected(item, this)
 	}
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return resources.getString(R.string.express_loan__ui__insurance_documents_title).toOptional()
     }
 }

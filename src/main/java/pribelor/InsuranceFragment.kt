@@ -31,7 +31,7 @@ class InsuranceFragment : BaseFragment<BraviDexInsurancePresenter, MessageView2>
     private lateinit var toolbar: Toolbar
     private lateinit var headline: TextView
 
-    override fun getTitle3() = resources.getString(R.string.express_loan__ui__insurance_title).toOptional()
+    override fun getTitle() = resources.getString(R.string.express_loan__ui__insurance_title).toOptional()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,8 +30,9 @@ import javax.inject.Inject
  * the presenter pushes results back through the view methods below.
  */
 class ModelationFragment : BaseFragment<LoanModelationPresenter, BraviDexDemandView>(), BraviDexDemandView, Toolbar.OnMenuItemClickListener {
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
     @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
     @Inject lateinit var presenter: LoanModelationPresenter
     private lateinit var errorOverlay: ErrorOverlayView
@@ -42,7 +43,7 @@ class ModelationFragment : BaseFragment<LoanModelationPresenter, BraviDexDemandV
     private lateinit var feeInfo: ActionItemView
     private lateinit var kbEmployeeWarningDialog: DialogController
 
-    override fun getTitle3(): Optional<String> = getString(R.string.express_loan__ui__modelation_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.express_loan__ui__modelation_title).toOptional()
 
     override fun getLayoutResourceId() = R.layout.express_loan__modelation_fragment
 

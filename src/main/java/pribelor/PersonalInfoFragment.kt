@@ -166,7 +166,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
 		limitErrorDialogHolder.setMessage(error.toOptional())
 	}
 
-	override fun getTitle3(): Optional<String> {
+	override fun getTitle(): Optional<String> {
 		return resources.getString(R.string.express_loan__ui__personal_info_title).toOptional()
 	}
 

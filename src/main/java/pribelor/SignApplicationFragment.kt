@@ -28,7 +28,8 @@ import javax.inject.Inject
  */
 class SignApplicationFragment : BaseFragment<BraviDexSignApplicationFragment, LoanModelationView>(), LoanModelationView, Toolbar.OnMenuItemClickListener {
     // region Fields (views, data, and others)
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
+    override fun getToolbar() = toolbar
 
     private lateinit var understanding: TextView
     private lateinit var loanTerms: TextView
@@ -207,7 +208,7 @@ class SignApplicationFragment : BaseFragment<BraviDexSignApplicationFragment, Lo
         IndividualApplication.getInstance().component.inject(this)
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.express_loan__ui__sign_application_title).toOptional()
     }
     // endregion SignApplicationFragment views

@@ -46,7 +46,7 @@ class SignContractFragment : BaseFragment<BraviDexSignContractPresenter, BraviDe
     private lateinit var healthDeclaration: ActionItemDocumentView
     private lateinit var header: Subheader
 
-    override fun getTitle3() = getString(R.string.express_loan__ui__sign_contract_title).toOptional()
+    override fun getTitle() = getString(R.string.express_loan__ui__sign_contract_title).toOptional()
 
     /**
      * Also hides the password dialog.

@@ -27,7 +27,7 @@ public final class TitledFragment extends SolnoRaFragment<ProgressPresenter, Pro
    }
 
    @Override
-   public Optional<String> getTitle3() {
+   public Optional<String> getTitle() {
       // The title is always present.
       return Optional.of(getString(ResourceIds.agreement_result_title));
    }

@@ -22,7 +22,7 @@ class ActivationTutorialFragment2 : BaseColorControlsFragment<MobileActivationTu
         return ActivationIntroFragment()
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.l0).toOptional()
     }
 

@@ -34,7 +34,7 @@ class SmsCodeFragment : BaseFragment<ActivationSmsCodePresenter, ActivationSmsCo
         }
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.B0).toOptional()
     }
 

@@ -47,8 +47,9 @@ class AdditionalServiceFragment :
     private lateinit var insuranceBenefits: Subheader
     // Resolved from the fragment's view on first access
     private val moreInfoHeader: Subheader by findView(ViewIds.more_info_header)
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
     private val moreInfoContainer: LinearLayout by findView(ViewIds.more_info_container)
     private lateinit var policyHolder: LabelValueView
     private lateinit var cardHolder: LabelValueView
@@ -81,8 +82,8 @@ class AdditionalServiceFragment :
         return additionalServiceParametersPresenter
     }
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     override fun onSubtitleChanged(newSubtitle: Optional<String>) {
         toolbar.subtitle = newSubtitle.orNull()
@@ -93,8 +94,8 @@ class AdditionalServiceFragment :
      * onTitleChanged and onSubtitleChanged.
      */
     override fun unregister(titleProviderListener: TitleProviderListener) {}
-    override val title: Optional<String>
-        get() = getString(ResourceIds.insurance).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.insurance).toOptional()
 
     override fun onTitleChanged(newTitle: Optional<String>) {
         toolbar.title = newTitle.orNull()

@@ -23,8 +23,9 @@ class AdditionalServiceGeneratedCardFragment :
     @Inject
     lateinit var additionalServiceGeneratedCardPresenter: AdditionalServiceGeneratedCardPresenter
 
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
 
     private lateinit var cardImage: ImageView
     /**
@@ -66,8 +67,8 @@ class AdditionalServiceGeneratedCardFragment :
     /**
      * The title always comes from the wallet title resource.
      */
-    override val title: Optional<String?>?
-        get() = toOptional<String?>(getString(ResourceIds.jalneTecTitle))
+    override fun getTitle(): Optional<String?>?
+        = toOptional<String?>(getString(ResourceIds.jalneTecTitle))
 
     protected override fun getLayoutResourceId(): Int {
         return ResourceIdsOne.additionalServiceGeneratedCard

@@ -45,8 +45,8 @@ class AdditionalServiceIntroFragment : BaseFragment<AdditionalServiceIntroPresen
         return toolbar
     }
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     /**
      * A null id hides the image and does not replace the previous drawable; a non-null id shows
@@ -103,7 +103,7 @@ class AdditionalServiceIntroFragment : BaseFragment<AdditionalServiceIntroPresen
         ViewUtils.setVisibilityGone(visible, caption)
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         // The title comes from the presenter's cardNumber, which holds the selected service's name
         // and is null when no service is selected.
         return createPresenter().cardNumber.toOptional()

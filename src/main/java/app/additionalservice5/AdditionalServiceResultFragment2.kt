@@ -17,7 +17,7 @@ class AdditionalServiceResultFragment2 : ResultBaseFragment<AdditionalServiceRes
         return this
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.additional_service__ui__result_title).toOptional()
     }
 

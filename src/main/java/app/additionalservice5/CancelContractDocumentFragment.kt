@@ -26,7 +26,7 @@ class CancelContractDocumentFragment : AbstractAdditionalServiceDocumentsFragmen
         return additionalServiceCancelContractDocumentPresenter
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.additional_service__ui__contract_documents_cancel_title).toOptional()
     }
 }

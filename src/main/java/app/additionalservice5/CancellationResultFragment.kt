@@ -27,7 +27,7 @@ class CancellationResultFragment : ResultBaseFragment<CancellationResultPresente
     /**
      * This uses the same title string as AdditionalServiceResultFragment2.
      */
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.additional_service__ui__result_title).toOptional()
     }
 

@@ -45,8 +45,8 @@ class BankListFragment : BaseListFragment<BankListPresenter, BankListView, Bank>
      */
     override fun unregister(titleProviderListener: TitleProviderListener) = Unit
     override fun register(titleProviderListener: TitleProviderListener) = Unit
-    override val subtitle: Optional<String> get() = Optional.absent()
-    override val title3: Optional<String> get() = Optional.of(getString(ResourceIds.bank_list_title))
+    override fun getSubtitle(): Optional<String> = Optional.absent()
+    override fun getTitle(): Optional<String> = Optional.of(getString(ResourceIds.bank_list_title))
     /**
      * Injection must happen before createPresenter, or reading bankListPresenter throws.
      */

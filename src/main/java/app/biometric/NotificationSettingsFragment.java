@@ -32,7 +32,7 @@ public final class NotificationSettingsFragment extends ResultBaseFragment<Notif
 	}
 
 	@Override
-	public Optional<String> getTitle3() {
+	public Optional<String> getTitle() {
 		return Optional.of(getString(ResourceIds.resultTitle));
 	}
 	

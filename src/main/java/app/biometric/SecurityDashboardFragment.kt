@@ -38,11 +38,11 @@ class SecurityDashboardFragment : BaseFragment<SecurityDashboardPresenter, Secur
         }
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.securityDashboardTitle).toOptional()
     }
 
-    override fun getScreenToolbar(): Toolbar {
+    override fun getToolbar(): Toolbar {
         return toolbar
     }
 

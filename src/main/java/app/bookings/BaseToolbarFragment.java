@@ -80,11 +80,11 @@ public abstract class BaseToolbarFragment extends BaseFragment<ToolbarPresenter,
   }
 
   @Override
-  public void addTitleProviderListener(TitleProviderListener listener) {
+  public void register(TitleProviderListener listener) {
   }
 
   @Override
-  public void removeTitleProviderListener(TitleProviderListener listener) {
+  public void unregister(TitleProviderListener listener) {
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class BaseToolbarFragment extends BaseFragment<ToolbarPresenter,
   }
 
   @Override
-  public Optional<String> getTitle3() {
+  public Optional<String> getTitle() {
     // getString needs the fragment to be attached.
     return Optional.of(getString(ResourceIdsOne.resIdLowerN3));
   }

@@ -182,11 +182,11 @@ public final class DatePickerFragment extends BaseFragment<DatePickerPresenter, 
   }
 
   @Override
-  public void addTitleProviderListener(TitleProviderListener listener) {
+  public void register(TitleProviderListener listener) {
   }
 
   @Override
-  public void removeTitleProviderListener(TitleProviderListener listener) {
+  public void unregister(TitleProviderListener listener) {
   }
 
   @Override
@@ -227,7 +227,7 @@ public final class DatePickerFragment extends BaseFragment<DatePickerPresenter, 
   }
 
   @Override
-  public Optional<String> getTitle3() {
+  public Optional<String> getTitle() {
     return Optional.of(getString(ResourceIdsOne.resIdLowerU3));
   }
 }

@@ -83,10 +83,10 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductListVi
     	IndividualApplication.getInstance().getComponent().onFragmentReady(this)
     }
 
-    override val subtitle
-    	get() = Optional.absent<String>()
+    override fun getSubtitle()
+    	= Optional.absent<String>()
     
-    override val title 
-    	get() = getString(R.string.loans__ui__loan_title).toOptional()
+    override fun getTitle()
+    	= getString(R.string.loans__ui__loan_title).toOptional()
 
 }

@@ -57,10 +57,10 @@ class ClaimListFragment : BaseListFragment<ClaimListPresenter, ClaimAnswerOption
     /**
      * Listeners are ignored; the title is read through getTitle.
      */
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener?) {
+    override fun register(titleProviderListener: TitleProviderListener?) {
     }
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener?) {
+    override fun unregister(titleProviderListener: TitleProviderListener?) {
     }
 
     override fun getTitle(): Optional<String> {
@@ -87,7 +87,7 @@ class ClaimListFragment : BaseListFragment<ClaimListPresenter, ClaimAnswerOption
         return this
     }
 
-    override fun getToolbarView(): Toolbar {
+    override fun getToolbar(): Toolbar {
         return toolbar
     }
 }

@@ -65,7 +65,7 @@ class ClaimOverviewFragment : BaseFragment<AdditionalTransactionOverviewPresente
         toolbar.subtitle = newSubtitle.orNull()
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return Optional.of(getString(R.string.claim_overview_title))
     }
 

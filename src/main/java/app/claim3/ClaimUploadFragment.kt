@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.utils.ui.DialogController
 
 class ClaimUploadFragment : SolnoRaFragment<ClaimResultPresenter, ClaimScreenView>(), ClaimScreenView {
 
-    override val titleResource: Optional<String> get() = Optional.of(getString(R.string.claim_result_title))
+    override fun getTitle(): Optional<String> = Optional.of(getString(R.string.claim_result_title))
     override fun getViewContract(): ClaimUploadFragment = this
 
     lateinit var securedAccessibilityDelegate: SecuredAccessibilityDelegate

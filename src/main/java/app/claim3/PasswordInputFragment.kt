@@ -21,7 +21,7 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, MessageView>(
      * Absent yields a null title only if getString returned null; here the string is always
      * wrapped.
      */
-    override val titleResource: Optional<String> get() = getString(R.string.claim_password_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.claim_password_title).toOptional()
     override val resource: Int get() = R.layout.fragment_claim_password
     override fun getViewContract(): PasswordInputFragment = this
 
@@ -33,8 +33,9 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, MessageView>(
         return passwordInputViewDelegate.bindPresenter(presenter.passwordInput)!!
     }
 
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
     private lateinit var errorMessage: WarningView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,21 +47,21 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, MessageView>(
         passwordInputViewDelegate.attachView(view)
     }
 
-    override fun updateSubtitle(newSubtitle: Optional<String>) {
+    override fun onSubtitleChanged(newSubtitle: Optional<String>) {
         // An absent value clears the subtitle.
         toolbar.subtitle = newSubtitle.orNull()
     }
 
-    override fun updateTitle(newTitle: Optional<String>) {
+    override fun onTitleChanged(newTitle: Optional<String>) {
         toolbar.title = newTitle.orNull()
     }
 
     /**
      * Title provider listeners are ignored by this screen.
      */
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+    override fun register(titleProviderListener: TitleProviderListener?) {}
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+    override fun unregister(titleProviderListener: TitleProviderListener?) {}
 
     override fun showMessage(message: Optional<String>) {
         errorMessage.setMessage(message.orNull())
@@ -80,6 +81,6 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, MessageView>(
         return presenter
     }
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 }

@@ -148,11 +148,11 @@ public abstract class ConsentFragment<P extends ConsentPresenter<V>, V extends C
      * the toolbar.
      */
     @Override
-    public void addTitleProviderListener(TitleProviderListener listener) {
+    public void register(TitleProviderListener listener) {
     }
 
     @Override
-    public void removeTitleProviderListener(TitleProviderListener listener) {
+    public void unregister(TitleProviderListener listener) {
     }
 
     @Override

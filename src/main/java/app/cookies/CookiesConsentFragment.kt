@@ -95,7 +95,7 @@ class CookiesConsentFragment : BaseFragment<CookiesConsentPresenter, CookiesCons
 
     override fun getViewContract(): CookiesConsentView = this
 
-    override fun getTitle3(): Optional<String> = getString(ResourceIds.cookies_consent_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.cookies_consent_title).toOptional()
 
     override fun createPresenter(): CookiesConsentPresenter = presenter
 

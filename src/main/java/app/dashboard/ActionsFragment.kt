@@ -54,10 +54,10 @@ class ActionsFragment :
             .register(SecurityDashboardActionItem::class.java, ActionItemAdapter(requireContext()))
             .build()
 
-    override fun provideToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
-    override val title: Optional<String>
-        get() = getString(ResourceIds.dashboardTitle).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.dashboardTitle).toOptional()
 
     override fun getViewContract(): ActionsFragment = this
 }

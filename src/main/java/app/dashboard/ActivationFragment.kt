@@ -46,7 +46,7 @@ class ActivationFragment : BaseFragment<SecurityCardPresenter, SecurityCardView>
 
     override fun createPresenter(): SecurityCardPresenter = presenter
 
-    override fun provideToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun setIcon(iconRes: Int) {
         this.icon.setImageResource(iconRes)
@@ -67,8 +67,8 @@ class ActivationFragment : BaseFragment<SecurityCardPresenter, SecurityCardView>
         ViewUtils.setVisibilityGone(visible, activateButton)
     }
 
-    override val title: Optional<String>
-        get() = getString(ResourceIds.activationTitle).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.activationTitle).toOptional()
 
     override fun getViewContract(): SecurityCardView = this
 }

@@ -45,7 +45,7 @@ public class CertificateFragment : BaseFragment<CertificatePresenter, Certificat
         bindValue(this.version, version)
     }
 
-    override fun getScreenToolbar(): Toolbar {
+    override fun getToolbar(): Toolbar {
         return toolbar
     }
 
@@ -65,7 +65,7 @@ public class CertificateFragment : BaseFragment<CertificatePresenter, Certificat
         bindValue(this.issuer, issuer)
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.certificateTitle).toOptional()
     }
 

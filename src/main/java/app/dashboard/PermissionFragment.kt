@@ -39,7 +39,7 @@ class PermissionFragment : BaseFragment<PermissionPresenter, SecurityDetailView>
 
     override fun createPresenter(): PermissionPresenter = presenter
 
-    override fun provideToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun setIconResource(drawableRes: Int) {
         statusIcon.setImageResource(drawableRes)
@@ -58,8 +58,8 @@ class PermissionFragment : BaseFragment<PermissionPresenter, SecurityDetailView>
         ViewUtils.setVisibilityGone(visible, allow)
     }
 
-    override val title: Optional<String>
-        get() = getString(ResourceIds.permissionTitle).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.permissionTitle).toOptional()
 
     override fun getViewContract(): PermissionFragment = this
 }

@@ -28,9 +28,9 @@ public class PermissionWarningFragment : BaseFragment<DashboardPresenter, Status
     override fun getLayoutResourceId(): Int = ResourceIdsOne.permissionWarningLayout
     internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
-    override fun getScreenToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
-    override fun getTitle3(): Optional<String> = getString(ResourceIds.permissionWarningTitle).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.permissionWarningTitle).toOptional()
 
     private val icon: ImageView  by findView(ViewIds.permissionIcon)
 

@@ -33,7 +33,7 @@ public class ScreenLockFragment : BaseFragment<ScreenLockPresenter, ScreenLockVi
         it.setOnClickListener { presenter.refreshCapabilities() }
     }
 
-    override fun getScreenToolbar(): Toolbar {
+    override fun getToolbar(): Toolbar {
         return toolbar
     }
 
@@ -45,7 +45,7 @@ public class ScreenLockFragment : BaseFragment<ScreenLockPresenter, ScreenLockVi
         icon.setImageResource(iconRes)
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.screenLockTitle).toOptional()
     }
 

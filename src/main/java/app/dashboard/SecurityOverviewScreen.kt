@@ -50,7 +50,7 @@ class SecurityOverviewScreen
         setVisibilityGone(visible, updateButton)
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.appUpdateTitle).toOptional<String>()
     }
 

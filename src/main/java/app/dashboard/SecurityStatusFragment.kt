@@ -48,7 +48,7 @@ class SecurityStatusFragment : BaseFragment<SecurityStatusPresenter, SecurityIte
 
     override fun createPresenter(): SecurityStatusPresenter = presenter
 
-    override fun provideToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun setStatusText(status: Int) {
         // this. is required because the parameter status shadows the view property of the same
@@ -81,8 +81,8 @@ class SecurityStatusFragment : BaseFragment<SecurityStatusPresenter, SecurityIte
         ViewUtils.setVisibilityGone(visible, amendButton)
     }
 
-    override val title: Optional<String>
-        get() = getString(ResourceIds.statusTitle).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.statusTitle).toOptional()
 
     override fun getViewContract(): SecurityItemView = this
 }

@@ -36,7 +36,7 @@ public class SecurityStatusFragment2 : BaseFragment<SecurityStatusPresenter2, Se
 
     internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
-    override fun getScreenToolbar(): Toolbar {
+    override fun getToolbar(): Toolbar {
         return toolbar
     }
 
@@ -55,7 +55,7 @@ public class SecurityStatusFragment2 : BaseFragment<SecurityStatusPresenter2, Se
         statusIcon.setImageResource(drawableRes)
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.securityStatusTitle).toOptional()
     }
 

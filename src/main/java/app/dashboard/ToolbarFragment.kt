@@ -19,12 +19,12 @@ public class ToolbarFragment : BaseFragment<DashboardListPresenter, DashboardVie
 
     internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
-    override fun getScreenToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     /**
      * Reads the title through getResources(), which gives the same string getString would.
      */
-    override fun getTitle3(): Optional<String> = getResources().getString(ResourceIds.dashboardListTitle).toOptional()
+    override fun getTitle(): Optional<String> = getResources().getString(ResourceIds.dashboardListTitle).toOptional()
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.dashboardListLayout
     override fun initViews() {

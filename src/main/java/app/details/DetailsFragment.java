@@ -35,7 +35,7 @@ public final class DetailsFragment extends BaseFragment<DetailsPresenter, Detail
     private ViewGroup contentContainer;
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.detailsTitle));
     }
 

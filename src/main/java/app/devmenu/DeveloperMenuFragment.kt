@@ -63,7 +63,7 @@ class DeveloperMenuFragment : BaseFragment<DeveloperMenuPresenter, DeveloperMenu
         AppComponent.getInstance().component.inject(this)
     }
 
-    override fun getTitleContract(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return Optional.absent()
     }
 

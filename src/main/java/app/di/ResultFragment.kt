@@ -26,5 +26,5 @@ class ResultFragment : ResultBaseFragment<ResultPresenter, ResultView2>(), Resul
     /**
      * The title text is fixed for this screen.
      */
-    override fun getTitle3(): Optional<String> = getString(R.string.term_account__ui__result_fragment_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.term_account__ui__result_fragment_title).toOptional()
 }

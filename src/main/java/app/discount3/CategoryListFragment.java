@@ -69,7 +69,7 @@ public class CategoryListFragment extends BaseListFragment<CategoryPresenter, Ca
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         // The title comes from a fixed string resource and is never absent.
         return Optional.of(getString(R.string.discount__categories_title));
     }

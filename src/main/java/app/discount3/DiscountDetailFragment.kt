@@ -33,8 +33,8 @@ class DiscountDetailFragment : PoiDetailView<DiscountDetailPresenter, DiscountDe
     })
     private val name: TextView by findView(R.id.name)
     private val mainPoiDescriptionView: PoiDescriptionView by findView(R.id.descriptions_main)
-    override val title: Optional<String>
-        get() = getString(R.string.discount__detail_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.discount__detail_title).toOptional()
     override val isButtonVisible: Boolean
         get() = true
     override fun getViewContract(): DiscountDetailFragment = this

@@ -16,8 +16,8 @@ class DiscountMapFragment : BasePoiMapFragment<AdviserMeetingCreateProcessor>() 
         IndividualApplication.getInstance().component.injectDiscountMap(this)
     }
 
-    override val title: Optional<String>
-        get() = getString(R.string.discount__map_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.discount__map_title).toOptional()
     override val actionTitleRes: Int
         get() = R.string.common__content_description__nearest_discounts
     /**

@@ -16,8 +16,9 @@ class DiscountOverviewFragment : BaseFragment<DiscountOverviewPresenter, Discoun
         DiscountOverviewView, HasToolbar {
 
     lateinit var discountOverviewPresenter: DiscountOverviewPresenter
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
 
 
     /**
@@ -49,13 +50,13 @@ class DiscountOverviewFragment : BaseFragment<DiscountOverviewPresenter, Discoun
     override fun unregister(titleProviderListener: TitleProviderListener) {
     }
 
-    override val toolbarTitle: Optional<String>
-        get() = getString(R.string.discount__overview_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.discount__overview_title).toOptional()
     /**
      * There is never a subtitle on this screen.
      */
-    override val toolbarSubtitle: Optional<String?>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String?>
+        = Optional.absent()
 
     override fun onTitleChanged(newTitle: Optional<String>) {
         toolbar.title = newTitle.orNull()

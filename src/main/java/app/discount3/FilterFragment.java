@@ -33,7 +33,7 @@ public class FilterFragment extends BaseScreen<FilterPresenter> {
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(R.string.discount__filter_title));
     }
 }

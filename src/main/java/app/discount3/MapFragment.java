@@ -68,7 +68,7 @@ public class MapFragment extends BaseListFragment<MapPresenter, MapView, Detaile
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         // The title comes from a fixed string resource and is never absent.
         return Optional.of(getString(R.string.discount__maps_group_title));
     }

@@ -98,7 +98,7 @@ public class ShopListFragment extends BaseListFragment<ShopListPresenter, ShopLi
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         // The title is absent while the repository has no current query.
         return presenter.getSelectedName();
     }

@@ -91,7 +91,7 @@ public class ShopsFragment extends BaseListFragment<ShopsPresenter, ShopsView, M
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         // The title comes from a fixed string resource and is never absent.
         return Optional.of(getString(R.string.discount__shops_title));
     }

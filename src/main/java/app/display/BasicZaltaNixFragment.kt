@@ -26,7 +26,7 @@ class BasicZaltaNixFragment :
         return frameProvider.previewSize
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.iban_scanner_title).toOptional()
     }
 

@@ -24,7 +24,7 @@ class ZaltaNixFragment : CameraFragment<ScanFrame, ZaltaNixView, ZaltaNixPresent
         return zaltaNixFrameProvider
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.iban_scanner_title).toOptional()
     }
 

@@ -111,7 +111,7 @@ public final class ContactDetailFragment
     }
 
     /**
-     * The title is pulled through getTitle3 and getSubtitle, so listeners are not tracked.
+     * The title is pulled through getTitle and getSubtitle, so listeners are not tracked.
      */
     @Override
     public void register(TitleProviderListener listener) {
@@ -122,7 +122,7 @@ public final class ContactDetailFragment
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.contact_detail_title));
     }
 

@@ -149,7 +149,7 @@ public final class DetailsFragment extends BaseFragment<DetailPresenter, Documen
   }
 
   @Override
-  public Optional<String> getTitle3() {
+  public Optional<String> getTitle() {
     // Fixed title from resources, so this is always present.
     return Optional.of(getString(ResourceIds.documentDetailTitle));
   }

@@ -21,8 +21,9 @@ class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment?, DocumentsF
     private lateinit var filterItem: MenuItem
     protected override fun getLayoutResourceId(): Int = R.layout.fragment_document_filter
     protected override fun getViewContract(): DocumentFilterFragment = this
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         toolbar = view.findViewById(R.id.toolbar)
@@ -56,8 +57,8 @@ class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment?, DocumentsF
      * The subtitle is always absent. An absent value reaches the toolbar as null, which clears the
      * subtitle.
      */
-    override val subtitle: Optional<String>
-        get() {
+    override fun getSubtitle(): Optional<String>
+        {
             return Optional.absent()
         }
 
@@ -65,8 +66,8 @@ class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment?, DocumentsF
         toolbar.setSubtitle(newSubtitle.orNull())
     }
 
-    override val title3: Optional<String>
-        get() {
+    override fun getTitle(): Optional<String>
+        {
             return getString(R.string.filter_title).toOptional()
         }
 

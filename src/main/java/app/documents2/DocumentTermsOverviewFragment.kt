@@ -29,7 +29,8 @@ class DocumentTermsOverviewFragment :
     @Inject
     lateinit var documentsTermsOverviewPresenter: DocumentTermsFilterPresenter
 
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
+    override fun getToolbar() = toolbar
     private lateinit var filterMessageBox: FilterMessageBox
 
     private lateinit var filterMenuItem: MenuItem
@@ -58,8 +59,8 @@ class DocumentTermsOverviewFragment :
         searchView.setQuery("", false)
     }
 
-    override val subtitle: com.google.common.base.Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): com.google.common.base.Optional<String>
+        = Optional.absent()
 
     /**
      * Only the filter action is handled here. Returning false for other items leaves them to

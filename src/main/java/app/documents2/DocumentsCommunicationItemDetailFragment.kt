@@ -76,12 +76,12 @@ class DocumentsCommunicationItemDetailFragment : BaseFragment<DocumentsStatusPre
         downloadDialogHolder.dismiss()
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getPresenter().defaultLabel
     }
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     override fun setFilterBarVisible(visible: Boolean) {
         downloadMenuItem.setVisible(visible)

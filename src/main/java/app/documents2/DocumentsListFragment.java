@@ -64,7 +64,7 @@ public class DocumentsListFragment extends BaseListFragment<DocumentsPresenter, 
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.documentsTitle));
     }
 

@@ -38,7 +38,7 @@ class DocumentsOverviewFragment :
         return Optional.absent()
     }
 
-    override fun getTitle3(): Optional<String?> {
+    override fun getTitle(): Optional<String?> {
         return toOptional<String?>(getString(ResourceIds.documents_overview_title))
     }
 

@@ -67,6 +67,6 @@ class DocumentsOverviewFragment2 : BaseFragment<DocumentsStatementsOverviewPrese
 
     override fun getViewContract() = this
 
-    override fun getTitle3() = getString(ResourceIds.documentsTitle).toOptional()
+    override fun getTitle() = getString(ResourceIds.documentsTitle).toOptional()
 
 }

@@ -47,7 +47,7 @@ class DocumentsRejectReasonFragment :
         return Optional.absent()
     }
 
-    override fun getTitle3(): Optional<String?> {
+    override fun getTitle(): Optional<String?> {
         return toOptional<String?>(getString(ResourceIds.documents_reject_reason_title))
     }
 

@@ -114,7 +114,7 @@ public final class DocumentsTermDetailFragment extends BaseFragment<SelectionPre
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.termDetailTitle));
     }
 

@@ -137,11 +137,11 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DateFilterView,
         dateStart.error = dateStartError
     }
 
-    override val title3: Optional<String>
-        get() = getString(StringIds.filter_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(StringIds.filter_title).toOptional()
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     override fun onTitleChanged(newTitle: Optional<String>) {
         toolbar.title = newTitle.orNull()

@@ -16,8 +16,8 @@ class RenraNiaFragment : SolnoRaFragment<SuccessMessagePresenter, BaseScreenMark
      */
     override fun getViewContract(): RenraNiaFragment = this
 
-    override val title3: Optional<String>
-        get() = getString(R.string.settings_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.settings_title).toOptional()
 
     /**
      * Injection has to happen here, because createPresenter reads the lateinit presenter field.

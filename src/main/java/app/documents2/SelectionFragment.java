@@ -45,7 +45,7 @@ public class SelectionFragment
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.selection_title));
     }
 
@@ -78,7 +78,7 @@ public class SelectionFragment
     }
 
     /**
-     * The title is pulled through getTitle3, so listeners are not tracked.
+     * The title is pulled through getTitle, so listeners are not tracked.
      */
     @Override
     public void register(TitleProviderListener listener) {

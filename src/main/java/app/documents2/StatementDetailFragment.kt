@@ -71,9 +71,9 @@ class StatementDetailFragment : BaseFragment<StatementsFragment, ProductStatemen
     }
 
     /**
-     * Despite its name, this sets the toolbar subtitle; an absent value clears it.
+     * Sets the toolbar subtitle; an absent value clears it.
      */
-    override fun setTitle(newSubtitle: Optional<String>) {
+    override fun onSubtitleChanged(newSubtitle: Optional<String>) {
         toolbar.subtitle = newSubtitle.orNull()
     }
 

@@ -31,8 +31,8 @@ class TermsFilterFragment(
     override val listModel: List<Term>
         get() = documentsFilterController.getFilteredMessages()
 
-    override val title: Optional<String>
-        get() = termsController.termsError.toOptional()
+    override fun getTitle(): Optional<String>
+        = termsController.termsError.toOptional()
 
     override fun hasActiveFilter(): Boolean {
         // A filter counts as active when a search query is set or an owner filter is not null.

@@ -30,8 +30,8 @@ class MessageFragment
     override fun getViewContract(): MessageFragment = this
 
     // This screen never shows a subtitle.
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     override val createPresenter: MessagePresenter
         get() = feedbackMessagePresenter
@@ -56,8 +56,8 @@ class MessageFragment
         sendButton.setOnClickListener { createPresenter.submit() }
     }
 
-    override val title3: Optional<String>
-        get() = getString(R.string.feedback__ui__feedback_message_fragment_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.feedback__ui__feedback_message_fragment_title).toOptional()
 
     override fun setSendEnabled(value: Boolean) {
         sendButton.isEnabled = value

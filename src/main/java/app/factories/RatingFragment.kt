@@ -30,8 +30,8 @@ class RatingFragment : BaseFragment<RatingPresenter, RatingView>(), RatingView {
 
     override fun getViewContract(): RatingFragment = this
 
-    override val title3: Optional<String>
-        get() = getString(R.string.feedback__ui__feedback_rating_fragment_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.feedback__ui__feedback_rating_fragment_title).toOptional()
 
     override val createPresenter: RatingPresenter
         get() = feedbackRatingPresenter

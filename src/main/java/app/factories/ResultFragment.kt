@@ -19,8 +19,8 @@ class ResultFragment
 
     // The title comes from the controller through the presenter. It is absent when the controller
     // has none.
-    override val title3: Optional<String>
-        get() = createPresenter.resultTitle
+    override fun getTitle(): Optional<String>
+        = createPresenter.resultTitle
 
     override fun initViews() {
         IndividualApplication.getInstance().component.showResult(this)

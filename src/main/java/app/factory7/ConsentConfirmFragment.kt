@@ -31,7 +31,8 @@ class ConsentConfirmFragment : BaseFragment<ConsentConfirmPresenter, ConsentConf
     @Inject
     lateinit var securedAccessibilityDelegate: SecuredAccessibilityDelegate
 
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
+    override fun getToolbar() = toolbar
 
     private lateinit var consentDocument: ActionItemDocumentView
 
@@ -124,8 +125,8 @@ class ConsentConfirmFragment : BaseFragment<ConsentConfirmPresenter, ConsentConf
         ViewUtils.setVisibilityGone(visible, refuse)
     }
 
-    override val title3: Optional<String>
-        get() = getString(R.string.communication_consent__ui__confirm_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.communication_consent__ui__confirm_title).toOptional()
 
     override fun showWarning(message: String?) {
         warning.setPlainTextMessage(message)

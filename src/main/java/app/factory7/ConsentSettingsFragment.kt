@@ -63,7 +63,7 @@ class ConsentSettingsFragment : BaseFragment<ConsentSettingsPresenter, ConsentSe
   }
 
 
-  override fun getTitle3(): Optional<String>? = getString(R.string.communication_consent__ui__settings_title).toOptional()
+  override fun getTitle(): Optional<String>? = getString(R.string.communication_consent__ui__settings_title).toOptional()
   override fun getToolbar(): Toolbar? = toolbar
   override fun getViewContract(): ConsentSettingsFragment = this
   override fun getLayoutResourceId() = R.layout.communication_consent__settings_fragment

@@ -29,7 +29,7 @@ class GrantFragment : BaseFragment<GrantPresenter, GrantView>(), GrantView {
     webView.loadUrl(url)
   }
 
-  override fun getTitle3(): Optional<String>? = getString(R.string.communication_consent__ui__granted_title).toOptional()
+  override fun getTitle(): Optional<String>? = getString(R.string.communication_consent__ui__granted_title).toOptional()
   override fun getToolbar(): Toolbar? = toolbar
   override fun createPresenter(): GrantPresenter? = presenter
   override fun getViewContract(): GrantFragment = this

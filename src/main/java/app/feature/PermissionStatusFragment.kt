@@ -26,7 +26,8 @@ class PermissionStatusFragment : BaseFragment<PermissionStatusPresenter, Permiss
     @Inject
     lateinit var presenter: PermissionStatusPresenter
 
-    override val toolbar: Toolbar by findView(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
+    override fun getToolbar() = toolbar
     private val icon by findView<ImageView>(ViewIds.permissionIcon)
 
     private val layoutActive by findView<LinearLayout>(ViewIds.layoutActive)

@@ -19,7 +19,8 @@ class ProblemChoiceFragment : BaseFragment<ProblemChoicePresenter, ProblemChoice
     @Inject
     lateinit var presenter: ProblemChoicePresenter
 
-    override val toolbar: Toolbar by findView(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
+    override fun getToolbar() = toolbar
 
     /**
      * The listener reads presenter when clicked, so injection in initViews must happen before the

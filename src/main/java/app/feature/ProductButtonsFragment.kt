@@ -23,7 +23,8 @@ class ProductButtonsFragment : BaseFragment<ProductButtonsPresenter, ProductButt
     @Inject
     lateinit var presenter: ProductButtonsPresenter
 
-    override val toolbar: Toolbar by findView(ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar)
+    override fun getToolbar() = toolbar
     private val buttons by findView<ProductActionButtonView>(ViewIds.productButtons) {
         // Both actions are shown and tinted. The indexing below needs at least two actions.
         ViewUtils.setVisibilityGone(true, it.actions[0], it.actions[1])

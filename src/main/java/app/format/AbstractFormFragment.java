@@ -355,7 +355,7 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(this.getString(ResourceIds.formTitle));
     }
 

@@ -30,14 +30,15 @@ class ToolbarTitleFragment : BaseFragment<TransactionTitlePresenter, Transaction
 
     override fun getLayoutResourceId(): Int = R.layout.screen_shot_toolbar_title
 
-    lateinit override var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
 
     /**
      * This property is always absent. The toolbar subtitle changes through onSubtitleChanged.
      */
-    override val subtitle: Optional<String>
-        get() = Optional.absent<String>()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent<String>()
 
     /**
      * Order matters: toolbar must be assigned before the click listener and the menu decoration

@@ -26,8 +26,8 @@ class FundForeignPortfolioDetailFragment : PortfolioDetailBaseFragment<FundForei
         totalInvestedMoney = view.findViewById(R.id.total_invested_amount)
     }
 
-    override val title3: Optional<String>
-        get() = getString(R.string.foreignPortfolioTitle).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.foreignPortfolioTitle).toOptional()
 
     override fun showTotalInvested(totalInvestedMoney: Money?) {
         // A null amount is passed straight to the view.

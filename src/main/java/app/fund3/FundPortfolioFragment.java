@@ -101,7 +101,7 @@ public final class FundPortfolioFragment extends BaseFragment<FundPortfolioPrese
    }
 
    /**
-    * Title listeners are ignored. The title and subtitle come from the fixed getTitle3 and
+    * Title listeners are ignored. The title and subtitle come from the fixed getTitle and
     * getSubtitle.
     */
    @Override
@@ -115,7 +115,7 @@ public final class FundPortfolioFragment extends BaseFragment<FundPortfolioPrese
    }
 
    @Override
-   public Optional<String> getTitle3() {
+   public Optional<String> getTitle() {
       return Optional.of(this.getString(ResourceIds.fundPortfolioTitle));
    }
 

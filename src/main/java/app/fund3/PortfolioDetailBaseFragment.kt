@@ -59,8 +59,8 @@ abstract class PortfolioDetailBaseFragment<V : InvestmentOverviewScreen, P : Bas
     /**
      * This screen never provides its own subtitle.
      */
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     override fun onSubtitleChanged(newSubtitle: Optional<String>) {
         // An absent subtitle clears the toolbar subtitle.

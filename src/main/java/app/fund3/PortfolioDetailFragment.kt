@@ -25,8 +25,8 @@ class PortfolioDetailFragment : PortfolioDetailBaseFragment<PortfolioDetailView,
         yieldYear = view.findViewById(R.id.yield_year)
     }
 
-    override val title3: Optional<String>
-        get() = getString(R.string.yieldYearTitle).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.yieldYearTitle).toOptional()
 
     override fun getLayoutResourceId(): Int = R.layout.portfolio_detail_fragment2i
 

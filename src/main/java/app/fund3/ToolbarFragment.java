@@ -42,7 +42,7 @@ public abstract class ToolbarFragment<P extends FundBasePresenter<V>,V>  extends
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         // The title is always the fixed fundsTitle string, and the subtitle is always absent.
         return Optional.of(getString(ResourceIds.fundsTitle));
     }

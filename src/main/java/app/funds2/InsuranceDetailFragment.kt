@@ -75,7 +75,7 @@ class InsuranceDetailFragment :
         AppComponent.getInstance().component.injectInsuranceDetail(this)
     }
 
-    override fun title() = getString(R.string.insurance__ui__detail_title).toOptional()
+    override fun getTitle() = getString(R.string.insurance__ui__detail_title).toOptional()
 
     override fun onViewsCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewsCreated(view, savedInstanceState)

@@ -45,7 +45,7 @@ class LifeInsuranceToolbarFragment : BaseFragment<ReportLinkPresenter, ReportVie
 
   override fun getLayoutResourceId() = Resources2.ResourceIdsOne.reportLinkFragment
 
-  override fun getTitle3() = getString(Resources2.ResourceIds.screenTitle).toOptional()
+  override fun getTitle() = getString(Resources2.ResourceIds.screenTitle).toOptional()
 
   override fun getToolbar() = screenToolbar
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class ToolbarListFragment : BaseListFragment<RiskListPresenter, ProductDetailView, Any>(), ProductDetailView {
 	override val layoutId get() = R.string.toolbar_list_label
-	override val title3: Optional<String> get() = getString(R.string.toolbar_list_title).toOptional()
+	override fun getTitle(): Optional<String> = getString(R.string.toolbar_list_title).toOptional()
 	override val hasSpacingDecoration get() = true
 	
 	override fun onViewReady(view: View, savedInstance: Bundle?) {
@@ -30,7 +30,8 @@ class ToolbarListFragment : BaseListFragment<RiskListPresenter, ProductDetailVie
 		toolbar = view.findViewById(R.id.toolbar)
 	}
 	
-	override lateinit var toolbar: Toolbar
+	internal lateinit var toolbar: Toolbar
+	override fun getToolbar() = toolbar
 		/**
 		 * The private setter keeps assignment inside this fragment.
 		 */

@@ -81,8 +81,8 @@ abstract class BaseGooglePayCardNotFoundFragment : BaseFragment<GooglePayCardNot
         toolbar.subtitle = newSubtitle.orNull()
     }
 
-    override val toolbarView: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     override fun onTitleChanged(newTitle: Optional<String>) {
         toolbar.title = newTitle.orNull()
@@ -91,15 +91,15 @@ abstract class BaseGooglePayCardNotFoundFragment : BaseFragment<GooglePayCardNot
     /**
      * The title is fixed, so listener registration holds nothing.
      */
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener) {}
+    override fun register(titleProviderListener: TitleProviderListener) {}
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener) {}
+    override fun unregister(titleProviderListener: TitleProviderListener) {}
 
-    override val title: Optional<String>
-        get() = Optional.of(getString(ResourceIds.googlepay_not_found_title))
+    override fun getTitle(): Optional<String>
+        = Optional.of(getString(ResourceIds.googlepay_not_found_title))
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     override fun createPresenter(): GooglePayCardNotFoundPresenter {
         return googlePayCardNotFoundPresenter

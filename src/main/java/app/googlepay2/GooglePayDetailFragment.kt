@@ -105,7 +105,7 @@ class GooglePayDetailFragment : BaseFragment<GooglePayDetailPresenter, GooglePay
   /**
    * The title is fixed to the platform name.
    */
-  override fun getTitle3(): Optional<String> =
+  override fun getTitle(): Optional<String> =
       getString(MobilePaymentPlatform.GOOGLE_PAY.platformNameResourceId).let { Optional.of(it) }
 
   override fun getSubtitle(): Optional<String> = Optional.absent()

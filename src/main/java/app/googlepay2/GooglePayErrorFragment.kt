@@ -73,8 +73,8 @@ class GooglePayErrorFragment : BaseFragment<GooglePayErrorPresenter?, GooglePayE
         AppComponent.getInstance().component.injectErrorFragment(this)
     }
 
-    override val title3: Optional<String?>
-        get() = Optional.of(getString(R.string.google_pay_error_title))
+    override fun getTitle(): Optional<String?>
+        = Optional.of(getString(R.string.google_pay_error_title))
 
     public override fun showErrorMessage(errorMessage: String?) {
         this.errorMessage.setMessage(errorMessage)

@@ -66,8 +66,8 @@ class GooglePayFragment : BaseFragment<GooglePayOverlayPresenter, GooglePayView>
         toolbar.subtitle = newSubtitle.orNull()
     }
 
-    override val toolbarView: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     override fun onTitleChanged(newTitle: Optional<String>) {
         toolbar.title = newTitle.orNull()
@@ -76,15 +76,15 @@ class GooglePayFragment : BaseFragment<GooglePayOverlayPresenter, GooglePayView>
     /**
      * The title is fixed, so no listeners are kept and registering does nothing.
      */
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener) {}
+    override fun register(titleProviderListener: TitleProviderListener) {}
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener) {}
+    override fun unregister(titleProviderListener: TitleProviderListener) {}
 
-    override val title: Optional<String>
-        get() = Optional.of(getString(ResourceIds.google_pay_flow_title))
+    override fun getTitle(): Optional<String>
+        = Optional.of(getString(ResourceIds.google_pay_flow_title))
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     override fun createPresenter(): GooglePayOverlayPresenter {
         return googlePayOverlayPresenter

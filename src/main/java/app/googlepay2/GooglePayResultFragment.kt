@@ -53,8 +53,8 @@ class GooglePayResultFragment : ResultBaseFragment<GooglePayResultPresenter, Goo
     }
 
 
-    override val title: Optional<String>
-        get() = Optional.of(getString(ResourceIds.google_pay_profile_title))
+    override fun getTitle(): Optional<String>
+        = Optional.of(getString(ResourceIds.google_pay_profile_title))
 
     override fun createPresenter(): GooglePayResultPresenter {
         return googlePayResultPresenter

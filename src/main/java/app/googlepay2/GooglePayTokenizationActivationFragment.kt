@@ -66,7 +66,7 @@ class GooglePayTokenizationActivationFragment : BaseFragment<GooglePayCardsContr
    * The title comes from paymentCardGooglePay rather than the platform name resource that the
    * detail screen uses.
    */
-  override fun getTitle3(): Optional<String> = getString(R.string.paymentCardGooglePay).let { Optional.of(it) }
+  override fun getTitle(): Optional<String> = getString(R.string.paymentCardGooglePay).let { Optional.of(it) }
 
   override fun getSubtitle(): Optional<String> = Optional.absent()
 

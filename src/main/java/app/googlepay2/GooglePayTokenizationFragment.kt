@@ -112,8 +112,8 @@ class GooglePayTokenizationFragment :
         AppComponent.getInstance().component.injectTokenizationRecapitulationFragment(this)
     }
 
-    override val title3: Optional<String?>
-        get() = Optional.of(getString(R.string.google_pay_tokenization_title))
+    override fun getTitle(): Optional<String?>
+        = Optional.of(getString(R.string.google_pay_tokenization_title))
 
     public override fun openPreInfo() {
         // Only dismisses the password dialog.

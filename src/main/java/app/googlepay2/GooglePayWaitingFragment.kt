@@ -56,8 +56,8 @@ class GooglePayWaitingFragment : BaseFragment<GooglePayWaitingPresenter, GoogleP
         toolbar.subtitle = newSubtitle.orNull()
     }
 
-    override val toolbarView: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     override fun onTitleChanged(newTitle: Optional<String>) {
         toolbar.title = newTitle.orNull()
@@ -66,15 +66,15 @@ class GooglePayWaitingFragment : BaseFragment<GooglePayWaitingPresenter, GoogleP
     /**
      * The title is static, so listener registration keeps nothing.
      */
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener) {}
+    override fun register(titleProviderListener: TitleProviderListener) {}
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener) {}
+    override fun unregister(titleProviderListener: TitleProviderListener) {}
 
-    override val title: Optional<String>
-        get() = Optional.of(getString(MobilePaymentPlatform.GOOGLE_PAY.platformNameResourceId))
+    override fun getTitle(): Optional<String>
+        = Optional.of(getString(MobilePaymentPlatform.GOOGLE_PAY.platformNameResourceId))
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     override fun createPresenter(): GooglePayWaitingPresenter {
         return googlePayWaitingPresenter

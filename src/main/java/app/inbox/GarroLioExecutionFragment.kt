@@ -61,7 +61,7 @@ class GarroLioExecutionFragment : BaseFragment<GarroLioExecutionPresenter, Garro
 
     override fun getLayoutResourceId(): Int = LayoutIds.push_verification_execution
 
-    override fun getScreenTitle(): Optional<String> = getString(ResourceIds.push_verification_execution_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.push_verification_execution_title).toOptional()
 
     /**
      * Absent means this screen never shows a subtitle.
@@ -79,7 +79,7 @@ class GarroLioExecutionFragment : BaseFragment<GarroLioExecutionPresenter, Garro
         toolbar.subtitle = newSubtitle.orNull()
     }
 
-    override val toolbar_: Toolbar get() = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun createPresenter(): GarroLioExecutionPresenter = garroLioExecutionPresenter
 

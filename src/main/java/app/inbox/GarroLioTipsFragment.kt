@@ -41,9 +41,9 @@ class GarroLioTipsFragment : BaseFragment<GarroLioTipsPresenter, GarroLioTipsVie
         presenterTips.onContinueClicked()
     }
 
-    override fun getScreenTitle(): Optional<String> = getString(ResourceIds.push_verification_tips_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.push_verification_tips_title).toOptional()
 
-    override val toolbar_: Toolbar get() = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     /**
      * Returns the injected instance; this throws on the lateinit field if injection has not run

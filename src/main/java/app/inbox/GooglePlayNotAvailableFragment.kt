@@ -10,7 +10,7 @@ class GooglePlayNotAvailableFragment : ResultBaseFragment<ErrorPresenter, ErrorV
 
     lateinit var googlePlayNotAvailablePresenter: ErrorPresenter
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.google_play_not_available_title).toOptional()
     }
 

@@ -90,7 +90,7 @@ public final class NotificationsFragment extends BaseListFragment<NotificationsP
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.notifications_title));
     }
 

@@ -64,9 +64,9 @@ class PushNotificationStatusFragment : BaseFragment<PushNotificationStatusPresen
 
     override fun getViewContract(): PushNotificationStatusView = this
 
-    override fun getScreenTitle(): Optional<String> = getString(ResourceIds.push_notification_status_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.push_notification_status_title).toOptional()
 
-    override val toolbar_: Toolbar get() = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun setMessageResId(messageResId: Int) {
         result.setMessage(messageResId)

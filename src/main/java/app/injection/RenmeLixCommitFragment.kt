@@ -13,7 +13,7 @@ class RenmeLixCommitFragment
     : SolnoRaFragment<RenmeLixCommitPresenter,
         RenmeLixCommitView>(), RenmeLixCommitView {
 
-    override fun getTitle3() = getString(
+    override fun getTitle() = getString(
         R.string.simulator__mortgage__ui__call_me_back_commit_fragment_title)
         .toOptional()
 

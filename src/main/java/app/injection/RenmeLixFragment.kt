@@ -15,7 +15,7 @@ class RenmeLixFragment
     lateinit var presenter: RenmeLixPresenter
 
     // Wrapped in Optional to fit the base fragment's title contract.
-    override fun getTitle3(): Optional<String>
+    override fun getTitle(): Optional<String>
         = getString(R.string.simulator__mortgage__ui__call_me_back_fragment_title)
             .toOptional()
 

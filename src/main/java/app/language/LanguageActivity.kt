@@ -61,7 +61,7 @@ class LanguageActivity : BaseFragment<LanguagePresenter, LanguageView>(), Langua
         return presenter
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.languageTitle).toOptional()
     }
 

@@ -25,8 +25,9 @@ class ContactListScreen : BaseListFragment<ContactListPresenter, ContactListView
      * Assigned in onViewReady. Title or subtitle callbacks arriving before that throw on the
      * lateinit read.
      */
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
 
     /**
      * Starts as the normal empty message until the presenter calls setEmptyMessage.

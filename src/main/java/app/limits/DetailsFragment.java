@@ -220,7 +220,7 @@ public class DetailsFragment extends BaseFragment<DetailsPresenter, LimitScreen>
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.limitDetailTitle));
     }
 

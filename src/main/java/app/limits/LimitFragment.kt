@@ -60,7 +60,7 @@ class LimitFragment : BaseFragment<LimitPresenter, LimitView>(), LimitView {
             .setPositiveButton(ResourceIds.deleteLimitConfirm) { _: DialogInterface?, _: Int -> presenter.deleteLimit() })
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.limitTitle).toOptional()
     }
 

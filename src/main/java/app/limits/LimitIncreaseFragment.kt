@@ -57,7 +57,7 @@ class LimitIncreaseFragment : BaseFragment<LimitIncreasePresenter, LimitIncrease
         )
     }
 
-    override fun getTitle3(): Optional<String> =
+    override fun getTitle(): Optional<String> =
         getString(ResourceIds.limits_increase__ui__confirmation_title).toOptional()
 
     override fun openPreInfo() {

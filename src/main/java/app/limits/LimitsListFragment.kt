@@ -58,9 +58,9 @@ class LimitsListFragment : BaseListFragment<LimitsListPresenter, LimitScreen2>()
     /**
      * This screen never has its own subtitle.
      */
-    override fun getScreenSubtitle(): Optional<String> = Optional.absent<String>()!!
+    override fun getSubtitle(): Optional<String> = Optional.absent<String>()!!
 
-    override fun getTitle3(): Optional<String> =
+    override fun getTitle(): Optional<String> =
         Optional.of(getString(ResourceIds.limits_increase__ui__list_title))!!
 
     override fun createAdapter(

@@ -28,7 +28,7 @@ implements MoneyLimitFragmentView{
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.moneyLimitTitle));
     }
 }

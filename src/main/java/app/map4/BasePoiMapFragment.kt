@@ -55,7 +55,7 @@ abstract class BasePoiMapFragment<T : BaseMapFragment<*>> : BaseFragment<BaseMap
 
     @get:StringRes
     abstract val actionTitleRes: Int
-    var toolbar: Toolbar? = null
+    internal var toolbar: Toolbar? = null
         private set
     private var googleMap: ExtendedMap? = null
 
@@ -66,8 +66,8 @@ abstract class BasePoiMapFragment<T : BaseMapFragment<*>> : BaseFragment<BaseMap
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.fragmentPoiMap
 
-    override val toolbarView: Toolbar?
-        get() = toolbar
+    override fun getToolbar(): Toolbar?
+        = toolbar
 
     /**
      * The dialog is created here, so openPreInfo and showAddressSuggestions must not run before

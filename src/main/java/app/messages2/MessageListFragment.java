@@ -87,7 +87,7 @@ public final class MessageListFragment extends BaseListFragment<MessageListPrese
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.messageListTitle));
     }
 

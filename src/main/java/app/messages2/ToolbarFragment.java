@@ -70,7 +70,7 @@ public final class ToolbarFragment extends BaseFragment<ToolbarPresenter, Toolba
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         // The title is a fixed resource string. The subtitle is always absent.
         return Optional.of(getString(ResourceIds.toolbarTitle));
     }

@@ -40,8 +40,8 @@ abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, 
         submit.setOnClickListenerWithClickableDelay { presenter.submit() }
     }
 
-    override val screenToolbar: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.fragmentRenmeLix
 

@@ -119,7 +119,7 @@ public abstract class BaseToolbarFragment<P extends AbstractOrdersScreen> extend
 
     @Override
     public Optional<String> getSubtitle() {
-        // Always absent here. getTitle3 supplies the presenter's buildSubtitle result instead.
+        // Always absent here. getTitle supplies the presenter's buildSubtitle result instead.
         return Optional.absent();
     }
 
@@ -144,7 +144,7 @@ public abstract class BaseToolbarFragment<P extends AbstractOrdersScreen> extend
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         Optional<String> result2 = presenter.buildSubtitle();
         return result2;
     }

@@ -435,7 +435,7 @@ public final class SearchFilterFragment extends BaseFragment<PaymentFilterPresen
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(R.string.payment_filter_title));
     }
 

@@ -39,7 +39,7 @@ public abstract class ActionsFragment extends BaseFragment<SignaturePresenter, S
 	private ViewGroup buttonBar;
 
 	@Override
-	public Optional<String> getTitle3() {
+	public Optional<String> getTitle() {
 		return Optional.of(getString(ResourceIds.actions_title));
 	}
 

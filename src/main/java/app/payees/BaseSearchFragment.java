@@ -144,7 +144,7 @@ public abstract class BaseSearchFragment extends BaseFragment<PresenterHolder<?>
 	}
 
 	@Override
-	public Optional<String> getTitle3()
+	public Optional<String> getTitle()
 	{
 		return Optional.of(getString(Resources2.ResourceIds.payeesTitle));
 	}

@@ -156,7 +156,7 @@ public final class ConfirmDeleteFragment extends BaseFragment<TemplateActionPres
 	}
 
 	@Override
-	public Optional<String> getTitle3()
+	public Optional<String> getTitle()
 	{
 		return Optional.of(getString(Resources2.ResourceIds.templateDetailTitle));
 	}

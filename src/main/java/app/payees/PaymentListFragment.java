@@ -138,7 +138,7 @@ public final class PaymentListFragment extends TabbedTemplatesFragment<TemplateL
 	}
 
 	@Override
-	public Optional<String> getTitle3()
+	public Optional<String> getTitle()
 	{
 		return Optional.of(getString(Resources2.ResourceIds.payeesTitle));
 	}

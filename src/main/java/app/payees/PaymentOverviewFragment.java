@@ -155,7 +155,7 @@ public final class PaymentOverviewFragment extends BaseFragment<DetailFragment, 
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.overview_title));
     }
 }

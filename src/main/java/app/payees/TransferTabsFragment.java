@@ -51,7 +51,7 @@ public final class TransferTabsFragment extends
   }
 
   @Override
-  public Optional<String> getTitle3() {
+  public Optional<String> getTitle() {
     return presenter.buildMessage();
   }
 

@@ -11,7 +11,7 @@ abstract class BasePaymentOrderFragment<P : BasePaymentOrderPresenter<V, C>, V :
 	 * The title follows the presenter's result, using the success or failure text from
 	 * statusMessage.
 	 */
-	override fun getTitle3(): Optional<String> {
+	override fun getTitle(): Optional<String> {
 		return createPresenter().statusMessage()
 	}
 }

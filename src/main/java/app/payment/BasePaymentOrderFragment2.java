@@ -208,7 +208,7 @@ abstract class BasePaymentOrderFragment2<T extends BasePaymentPresenter<V>, V ex
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         // The title always comes from the payment order title resource.
         return Optional.of(this.getString(ResourceIds.payment_order_title));
     }

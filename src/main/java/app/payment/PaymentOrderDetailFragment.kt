@@ -62,15 +62,15 @@ class PaymentOrderDetailFragment : BaseFragment<PaymentOrderDetailPresenter, Pay
         accountItemView.bindViews(view)
     }
 
-    override val title: Optional<String?>
-        get() = getString(ResourceIds.paymentOrderDetailTitle).toOptional()
+    override fun getTitle(): Optional<String?>
+        = getString(ResourceIds.paymentOrderDetailTitle).toOptional()
 
 
     override fun setDueDate(date: String) {
         dueDate.setValueWithVisibility(date)
     }
 
-    override fun provideToolbar(): Toolbar {
+    override fun getToolbar(): Toolbar {
         return toolbar
     }
 

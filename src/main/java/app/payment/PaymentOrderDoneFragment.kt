@@ -27,11 +27,11 @@ class PaymentOrderDoneFragment : BaseFragment<ScreenFlowPresenter, PaymentOrderS
 
     internal val toolbar: Toolbar by findView<Toolbar>(ViewIds.toolbar)
 
-    override val title: Optional<String?>
-        get() = getString(ResourceIds.paymentOrderDoneTitle).toOptional()
+    override fun getTitle(): Optional<String?>
+        = getString(ResourceIds.paymentOrderDoneTitle).toOptional()
 
 
-    override fun provideToolbar(): Toolbar {
+    override fun getToolbar(): Toolbar {
         return toolbar
     }
 

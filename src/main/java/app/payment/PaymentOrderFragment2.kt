@@ -23,5 +23,5 @@ class PaymentOrderFragment2
 
     override fun createPresenter() = presenter
 
-    override fun getTitle3() = getString(ResourceIds.aggregate_payment_status_title).toOptional()
+    override fun getTitle() = getString(ResourceIds.aggregate_payment_status_title).toOptional()
 }

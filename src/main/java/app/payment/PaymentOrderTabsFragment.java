@@ -237,7 +237,7 @@ public final class PaymentOrderTabsFragment extends TabsFragment<ProductSelectio
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         // Optional.of throws if getTypeTitle returns null.
         return Optional.of(this.presenter.getTypeTitle());
     }

@@ -123,7 +123,7 @@ class PdfViewerFragment : BaseFragment<PdfViewerPresenter, PdfViewerView>(), Pdf
         presenter.onViewResumed()
     }
 
-    override fun getScreenTitle(): Optional<String> = Optional.absent()
+    override fun getTitle(): Optional<String> = Optional.absent()
 
     private companion object
 }

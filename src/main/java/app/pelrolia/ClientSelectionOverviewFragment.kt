@@ -19,7 +19,8 @@ class ClientSelectionOverviewFragment :
     lateinit var renbeRenClientSelectionOverviewPresenter: RenbeRenClientSelectionOverviewPresenter
 
     // Bound views
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
+    override fun getToolbar() = toolbar
 
     override fun initViews() {
         // Injection must finish before createPresenter returns this lateinit field, because

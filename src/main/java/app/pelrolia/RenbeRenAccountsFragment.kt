@@ -37,10 +37,10 @@ class RenbeRenAccountsFragment : BaseFragment<RenbeRenAccountsPresenter, RenbeRe
 
     override fun getViewContract(): RenbeRenAccountsFragment = this
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
-    override fun getScreenTitle(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.fund_contract_accounts__ui__fund_contract_accounts_fragment_title).toOptional()
     }
 

@@ -105,7 +105,7 @@ class RenbeRenDataFragment : BaseFragment<RenbeRenDataPresenter, RenbeRenDataVie
 
     override fun getViewContract() = this
 
-    override fun getTitle3(): Optional<String> = getString(R.string.fund_contract_data__ui__fund_contract_data_fragment_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.fund_contract_data__ui__fund_contract_data_fragment_title).toOptional()
 
     override fun getSubtitle(): Optional<String> = Optional.absent()
 

@@ -239,7 +239,7 @@ class RenbeRenDocumentsDetailFragment : BaseFragment<FundDocumentsScreen, FieldS
 
     override fun getToolbar() = toolbar
 
-    override fun getTitle3() = getString(R.string.fund_contract_documents_detail__ui__fund_contract_documents_detail_fragment_title).toOptional()
+    override fun getTitle() = getString(R.string.fund_contract_documents_detail__ui__fund_contract_documents_detail_fragment_title).toOptional()
 
     override fun getSubtitle(): Optional<String> {
         return Optional.absent()

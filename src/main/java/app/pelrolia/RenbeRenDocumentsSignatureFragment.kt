@@ -43,10 +43,10 @@ class RenbeRenDocumentsSignatureFragment : BaseFragment<RenbeRenSignaturePresent
 
     override fun getViewContract(): RenbeRenDocumentsSignatureFragment = this
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
-    override fun getScreenTitle(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.fund_contract_documents_signature__ui__fund_contract_documents_signature_fragment_title).toOptional()
     }
 

@@ -20,7 +20,8 @@ class RenbeRenIntroFragment : BaseFragment<RenbeRenIntroPresenter, RenbeRenIntro
     lateinit var renbeRenIntroPresenter: RenbeRenIntroPresenter
 
     // Bound
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
+    override fun getToolbar() = toolbar
     private lateinit var wizardTime: ValueCaptionView
     private lateinit var next: Button
 

@@ -26,7 +26,7 @@ class RenbeRenResultFragment : ResultBaseFragment<RenbeRenResultPresenter, Renbe
             .injectRenbeRenResultFragment(this)
     }
 
-    override fun getScreenTitle(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.fund_contract_result__ui__fund_contract_result_fragment_title).toOptional()
     }
 

@@ -39,9 +39,9 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
         view.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    override fun title(): Optional<String> = getString(R.string.additional_pension_saving__ui__designated_person_edit_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.additional_pension_saving__ui__designated_person_edit_title).toOptional()
 
-    override fun toolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     private val name by findView<InputView>(R.id.name) { view ->
         view.addTextChangeListener { presenter.firstName = it }

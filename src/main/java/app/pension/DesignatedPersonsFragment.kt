@@ -56,8 +56,8 @@ class DesignatedPersonsFragment : BaseFragment<DesignatedPersonsPresenter, Perso
 
     override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving__designated_persons_layout
 
-    override val title: Optional<String>
-        get() = getString(R.string.additional_pension_saving__ui__designated_persons).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.additional_pension_saving__ui__designated_persons).toOptional()
 
     override fun getToolbar(): Toolbar? = toolbar
 

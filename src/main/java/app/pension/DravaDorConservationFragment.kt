@@ -52,6 +52,6 @@ class DravaDorConservationFragment :
 
     override fun getViewContract(): PersonalInfoScreen = this
 
-    override val title: Optional<String>
-        get() = getString(R.string.additional_pension_saving__ui__conservation_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.additional_pension_saving__ui__conservation_title).toOptional()
 }

@@ -29,8 +29,8 @@ class DravaDorIntroFragment : BaseListFragment<IntroFragment, BenefitsItem>(), I
     override fun createPresenter(): IntroFragment = dravaDorIntroPresenter
     override fun getLayoutId(): Int = R.string.common__ui__no_data
     override fun getViewContract(): DravaDorIntroFragment = this
-    override val title: Optional<String>
-        get() = getString(R.string.additional_pension_saving__ui__intro_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.additional_pension_saving__ui__intro_title).toOptional()
 
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler

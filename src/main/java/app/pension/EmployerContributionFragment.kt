@@ -68,8 +68,8 @@ class EmployerContributionFragment : BaseFragment<EmployerNamePresenter, Employe
 
     override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving__employer_contribution_fragment
 
-    override val title: Optional<String>
-        get() = getString(R.string.additional_pension_saving__ui__contract_params_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.additional_pension_saving__ui__contract_params_title).toOptional()
 
     /**
      * The fragment is its own EmployerView.

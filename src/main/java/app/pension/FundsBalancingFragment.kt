@@ -64,6 +64,6 @@ class FundsBalancingFragment : BaseFragment<ContractInfoPresenter, ContractInfoV
 
     override fun getViewContract(): FundsBalancingFragment = this
 
-    override fun getTitle3(): Optional<String> =
+    override fun getTitle(): Optional<String> =
         getString(R.string.additional_pension_saving__ui__funds_balancing_title).toOptional()
 }

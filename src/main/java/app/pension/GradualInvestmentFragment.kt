@@ -34,9 +34,9 @@ class GradualInvestmentFragment : BaseFragment<GradualInvestmentPresenter, Gradu
         view.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    override fun title(): Optional<String> = getString(R.string.additional_pension_saving__ui__gradual_investment_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.additional_pension_saving__ui__gradual_investment_title).toOptional()
 
-    override fun toolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     private val moreInfo by findView<ActionItemView>(R.id.additional_pension_more_info) {
         it.setOnClickListener { presenter.openInvestmentLink() }

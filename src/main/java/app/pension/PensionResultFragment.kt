@@ -12,7 +12,7 @@ class PensionResultFragment : ResultBaseFragment<DravaDorResultFragment, AlviVan
     @Inject
     internal lateinit var presenter: DravaDorResultFragment
 
-    override fun title(): Optional<String> = getString(R.string.additional_pension_saving__ui__result_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.additional_pension_saving__ui__result_title).toOptional()
 
     override fun getViewContract(): PensionResultFragment = this
 

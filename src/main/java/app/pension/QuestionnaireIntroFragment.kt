@@ -24,7 +24,7 @@ class QuestionnaireIntroFragment : BaseFragment<QuestionnaireIntroPresenter, Alv
 
     override fun createPresenter() = dravaDorQuestionnaireIntroPresenter
 
-    override val title: Optional<String> get() = getString(R.string.additional_pension_saving__ui__questionnaire_intro_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.additional_pension_saving__ui__questionnaire_intro_title).toOptional()
 
     override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving_questionnaire_intro_fragment
 

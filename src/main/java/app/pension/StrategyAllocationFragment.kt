@@ -31,7 +31,7 @@ class StrategyAllocationFragment : BaseFragment<FundSharePresenter, FundRemainin
 
     override fun getLayoutResourceId(): Int = R.layout.additional_pensions_saving__strategy_allocation
 
-    override val title: Optional<String> get() = getString(R.string.additional_pension_saving__ui__strategy_allocation_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.additional_pension_saving__ui__strategy_allocation_title).toOptional()
 
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler

@@ -135,7 +135,7 @@ class TransferFragment : BaseFragment<TransferChoicePresenter, CompanySelectView
 
     override fun getViewContract(): TransferFragment = this
 
-    override fun getTitle3(): Optional<String> =
+    override fun getTitle(): Optional<String> =
         getString(R.string.additional_pension_saving__ui__transfer_title).toOptional()
 
     override fun showCompanyList(companyList: List<DravaDorCompany>) {

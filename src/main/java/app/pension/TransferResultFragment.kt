@@ -37,6 +37,6 @@ class TransferResultFragment : ResultBaseFragment<TransferResultPresenter, Resul
 
     override fun getViewContract(): TransferResultFragment = this
 
-    override fun getTitle3(): Optional<String> =
+    override fun getTitle(): Optional<String> =
         getString(R.string.additional_pension_saving__ui__transfer_result_title).toOptional()
 }

@@ -32,7 +32,7 @@ public final class ProgressScreen extends ResultBaseFragment<ProgressPresenter, 
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         // This screen supplies no title.
         return Optional.absent();
     }

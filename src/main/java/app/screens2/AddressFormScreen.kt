@@ -96,7 +96,7 @@ class AddressFormScreen : BaseFragment<PaymentCardSettingsPresenter2, AddressFor
         this.country.caption = country
     }
 
-    override val screenToolbar: Toolbar get() = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun providePresenter(): PaymentCardSettingsPresenter2 = presenter
 
@@ -122,6 +122,6 @@ class AddressFormScreen : BaseFragment<PaymentCardSettingsPresenter2, AddressFor
     /**
      * Always present: the title comes from a fixed resource.
      */
-    override fun getToolbarTitle(): Optional<String> = getString(ResourceIds.addressFormTitle).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.addressFormTitle).toOptional()
 
 }

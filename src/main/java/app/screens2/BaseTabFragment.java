@@ -218,7 +218,7 @@ public abstract class BaseTabFragment<P extends BaseCardPresenter<V>, V extends 
 	}
 
 	@Override
-	public final Optional<String> getTitle3()
+	public final Optional<String> getTitle()
 	{
 		return Optional.of(this.getString(ResourceIds.cards_screen_title));
 	}

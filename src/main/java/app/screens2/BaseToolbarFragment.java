@@ -114,6 +114,6 @@ public abstract class BaseToolbarFragment<P extends BasePresenterFragment<V>, V 
      * Uses Fragment.getString, which throws while the fragment is not attached.
      */
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.x5));    }
 }

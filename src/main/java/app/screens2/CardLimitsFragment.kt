@@ -252,7 +252,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
                 }
     }
 
-    override fun getTitle3() = getString(R.string.R_cards_my_cards_short).toOptional()
+    override fun getTitle() = getString(R.string.R_cards_my_cards_short).toOptional()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

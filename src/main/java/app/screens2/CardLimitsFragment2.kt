@@ -112,7 +112,7 @@ class CardLimitsFragment2 :
      * Getters
      *************************************************************************/
 
-    override fun getNameResId(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         // Returns the resolved string, not a resource id.
         return getString(R.string.mc_payment_card_status_header_subtitle).toOptional()
     }
@@ -174,14 +174,14 @@ class CardLimitsFragment2 :
         posLimit.isEnabled = enabled
     }
 
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener) {
+    override fun register(titleProviderListener: TitleProviderListener) {
     }
 
     override fun showEcommLimit(ecommWeekLimit: String?) {
         ecommLimit.value = ecommWeekLimit
     }
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener) {
+    override fun unregister(titleProviderListener: TitleProviderListener) {
     }
 
     override fun showAtmLimit(atmWeekLimit: String?) {

@@ -16,7 +16,7 @@ class CardOptionsFragment : ResultBaseFragment<PaymentCardSettingsFragment, Paym
 	lateinit var presenter: PaymentCardSettingsFragment
 
 //region title bar
-	override fun getTitle3(): Optional<String> {
+	override fun getTitle(): Optional<String> {
 		return getString(ResourceIds.card_settings_title).toOptional()
 	}
 //endregion

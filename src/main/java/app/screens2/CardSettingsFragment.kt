@@ -26,7 +26,7 @@ class CardSettingsFragment :
 
     override fun createPresenter(): PaymentCardResultPresenter = presenter
 
-    override fun getNameResId(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.mc_payment_card_status_title).toOptional()
     }
 

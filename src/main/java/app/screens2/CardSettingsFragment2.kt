@@ -15,7 +15,7 @@ class CardSettingsFragment2 : ResultBaseFragment<PaymentCardStatusScreen, Paymen
 	lateinit var presenter: PaymentCardStatusScreen
 
 //region title bar
-	override fun getTitle3(): Optional<String> {
+	override fun getTitle(): Optional<String> {
 		// Uses the same title resource as CardOptionsFragment.
 		return getString(ResourceIds.card_settings_title).toOptional()
 	}

@@ -62,7 +62,7 @@ class CardToolbarFragment :
 
     override fun createPresenter(): PaymentCardHeaderPresenter = presenter
 
-    override fun getNameResId(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.mc_payment_cards_title).toOptional()
     }
 

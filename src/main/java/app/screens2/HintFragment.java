@@ -30,7 +30,7 @@ public final class HintFragment extends SolnoRaFragment<ErrorDialogScreen, CardD
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         // The title is always present. getString needs the fragment to be attached to a context.
         return Optional.of(getString(ResourceIds.hintTitle));
     }

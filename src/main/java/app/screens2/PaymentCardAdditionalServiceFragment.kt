@@ -65,11 +65,11 @@ class PaymentCardAdditionalServiceFragment() :
     /**
      * Read from resources on every access.
      */
-    override val title: Optional<String>
-        get() = getString(ResourceIds.payment_card_additional_service_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.payment_card_additional_service_title).toOptional()
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     /**
      * Listeners are not stored, so they never receive title changes from this fragment.

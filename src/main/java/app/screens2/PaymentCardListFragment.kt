@@ -73,5 +73,5 @@ class PaymentCardListFragment : BaseListFragment<PaymentCardDesignPresenter2, In
     /**
      * The title is always present.
      */
-    override fun getTitle3(): Optional<String> = resources.getString(ResourceIds.paymentCardDesignTitle).toOptional()
+    override fun getTitle(): Optional<String> = resources.getString(ResourceIds.paymentCardDesignTitle).toOptional()
 }

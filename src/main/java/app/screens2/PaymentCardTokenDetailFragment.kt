@@ -79,7 +79,7 @@ class PaymentCardTokenDetailFragment : BaseFragment<PaymentCardDetailScreen, Pay
 		// no-op
 	}
 
-	override fun getTitle3(): Optional<String> {
+	override fun getTitle(): Optional<String> {
 		return createPresenter().selectedCardName
 	}
 

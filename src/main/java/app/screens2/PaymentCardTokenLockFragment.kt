@@ -81,9 +81,9 @@ class PaymentCardTokenLockFragment :
    * Registration is a no-op; title changes only arrive through onTitleChanged and
    * onSubtitleChanged.
    */
-  override fun registerTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+  override fun register(titleProviderListener: TitleProviderListener?) {}
 
-  override fun unregisterTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+  override fun unregister(titleProviderListener: TitleProviderListener?) {}
 
   /**
    * Null passes false for both layouts. Otherwise exactly one of them gets true, e.g. true gives

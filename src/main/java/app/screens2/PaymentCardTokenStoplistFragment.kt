@@ -84,7 +84,7 @@ class PaymentCardTokenStoplistFragment : BaseFragment<PaymentCardPasswordScreen,
 		// no-op
 	}
 
-	override fun getTitle3(): Optional<String>
+	override fun getTitle(): Optional<String>
 	{
 		// The title is a fixed resource string and does not depend on the presenter.
 		return Optional.of(getString(ResourceIds.token_stoplist_title))

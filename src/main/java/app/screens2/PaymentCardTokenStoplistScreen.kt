@@ -27,5 +27,5 @@ class PaymentCardTokenStoplistScreen : ResultBaseFragment<CardMessageDialogFragm
     /**
      * The title is always present.
      */
-    override fun getTitle3(): Optional<String> = Optional.of(getString(ResourceIds.tokenStoplistTitle))
+    override fun getTitle(): Optional<String> = Optional.of(getString(ResourceIds.tokenStoplistTitle))
 }

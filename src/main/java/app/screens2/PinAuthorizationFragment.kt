@@ -74,9 +74,9 @@ class PinAuthorizationFragment :
   /**
    * No-op; the toolbar title is updated only through onTitleChanged.
    */
-  override fun registerTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+  override fun register(titleProviderListener: TitleProviderListener?) {}
 
-  override fun unregisterTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+  override fun unregister(titleProviderListener: TitleProviderListener?) {}
 
   override fun showMessage(message: String?) {
     errorMessage.setMessage(message)

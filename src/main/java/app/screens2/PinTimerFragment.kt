@@ -95,10 +95,10 @@ class PinTimerFragment : BaseFragment<CardPinPresenter, PinEntryView>(), PinEntr
     /**
      * Does nothing. The toolbar title is set directly in onTitleChanged and onSubtitleChanged.
      */
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener?) {
+    override fun register(titleProviderListener: TitleProviderListener?) {
     }
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener?) {
+    override fun unregister(titleProviderListener: TitleProviderListener?) {
     }
 
     override fun initViews() {
@@ -113,7 +113,7 @@ class PinTimerFragment : BaseFragment<CardPinPresenter, PinEntryView>(), PinEntr
 
     override fun getViewContract(): PinTimerFragment = this
 
-    override fun getNameResId(): Optional<String>? {
+    override fun getTitle(): Optional<String>? {
         return getString(R.string.mc_payment_card_pin_menu_title).toOptional()
     }
 }

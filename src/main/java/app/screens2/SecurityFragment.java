@@ -158,7 +158,7 @@ public class SecurityFragment extends BaseFragment<LockPresenter, PaymentView> i
 
   @Override
   public Optional<String> getSubtitle() {
-    // There is never a subtitle. The title is the fixed card lock string from getTitle3.
+    // There is never a subtitle. The title is the fixed card lock string from getTitle.
     return Optional.absent();
   }
 
@@ -172,7 +172,7 @@ public class SecurityFragment extends BaseFragment<LockPresenter, PaymentView> i
   }
 
   @Override
-  public Optional<String> getTitle3() {
+  public Optional<String> getTitle() {
     return Optional.of(getString(ResourceIds.cardLockTitle));
   }
 

@@ -23,7 +23,8 @@ class ScreenshotBugDescriptionFragment() :
     @Inject
     lateinit var screenshotBugDescriptionPresenter: ScreenshotBugDescriptionPresenter
 
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
+    override fun getToolbar() = toolbar
 
     private lateinit var bugDescription: InputView
     private lateinit var submit: Button

@@ -28,7 +28,8 @@ class ScreenshotPreviewFragment() : BaseFragment<ScreenshotPreviewPresenter, Scr
     @Inject
     lateinit var presenter: ScreenshotPreviewPresenter
 
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
+    override fun getToolbar() = toolbar
 
     private lateinit var preview: GlideImageView
     private lateinit var buttons: ProductActionButtonView

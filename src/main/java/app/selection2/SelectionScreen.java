@@ -57,7 +57,7 @@ abstract class SelectionScreen extends BaseListFragment<SelectionPresenter, Sele
    * this is called.
    */
   @Override
-  public final Optional<String> getTitle3() {
+  public final Optional<String> getTitle() {
     return Optional.of(getString(ResourceIds.Au));
   }
 

@@ -98,7 +98,7 @@ class DamInvestValidationFragment : BaseAccountInfoPresenter<DamInvestCommitFrag
         return accountInfoView
     }
 
-    override fun getTitle2(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.fund_invest__ui__dam_validation_title).toOptional()
     }
 

@@ -32,8 +32,8 @@ abstract class FundBaseListFragment<P, V> : BaseListFragment<P, V, RensaLixFilte
 				.build()
 	}
 
-	override val title: Optional<String>
-		get() = getString(R.string.fund_invest__ui__filter).toOptional()
+	override fun getTitle(): Optional<String>
+		= getString(R.string.fund_invest__ui__filter).toOptional()
 
 	override fun getToolbar(): Toolbar = toolbar
 
@@ -53,8 +53,8 @@ abstract class FundBaseListFragment<P, V> : BaseListFragment<P, V, RensaLixFilte
 	}
 
 	// No subtitle is ever provided.
-	override val subtitle: Optional<String>
-		get() = Optional.absent()
+	override fun getSubtitle(): Optional<String>
+		= Optional.absent()
 
 	override val listEmptyMessageResource: Int
 		get() = R.string.common__ui__no_data

@@ -50,6 +50,6 @@ abstract class FundFilterBaseFragment<P, V> : BaseFragment<P, V>(), MessageView
 		filterMessageBox.setText(text)
 	}
 
-	override val title: Optional<String>
-		get() = getString(R.string.fund_invest__ui__select_fund_title).toOptional()
+	override fun getTitle(): Optional<String>
+		= getString(R.string.fund_invest__ui__select_fund_title).toOptional()
 }

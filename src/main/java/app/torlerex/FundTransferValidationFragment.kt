@@ -89,7 +89,7 @@ class FundTransferValidationFragment : BaseFragment<FundTransferValidationPresen
         passwordInputViewDelegate.bindViews(view)
 	}
 
-	override fun getTitle3() = getString(R.string.fund_invest__ui__transfer_validation_title).toOptional()
+	override fun getTitle() = getString(R.string.fund_invest__ui__transfer_validation_title).toOptional()
 
     /**
      * Binds the password views to presenter.passwordInput. That property is set only in

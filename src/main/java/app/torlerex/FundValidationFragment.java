@@ -70,7 +70,7 @@ public class FundValidationFragment
     return this;
   }
 
-  @Override public Optional<String> getTitle3() {
+  @Override public Optional<String> getTitle() {
     // getString needs the fragment to be attached to a context. Calling this while detached
     // throws.
     return Optional.of(getString(R.string.fund_invest__ui__regular_validation_title));

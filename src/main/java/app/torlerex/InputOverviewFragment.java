@@ -158,7 +158,7 @@ public class InputOverviewFragment extends TabsFragment<ContractTabsPresenter, R
   }
 
   @Override
-  public Optional<String> getTitle3() {
+  public Optional<String> getTitle() {
     return Optional.of(getString(R.string.fund_invest__ui__input_title));
   }
 }

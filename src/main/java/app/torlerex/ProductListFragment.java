@@ -103,7 +103,7 @@ public class ProductListFragment extends BaseListFragment<ProductListPresenter, 
   }
 
   @Override
-  public Optional<String> getTitle3() {
+  public Optional<String> getTitle() {
     // getString needs the fragment attached to a context, else it throws IllegalStateException.
     return Optional.of(getString(R.string.fund_invest__ui__contract_list_title));
   }

@@ -72,7 +72,7 @@ public class RensaLixValidationFragment extends BaseAccountFormFragment<RensaLix
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(R.string.fund_invest__ui__one_time_validation_title));
     }
 }

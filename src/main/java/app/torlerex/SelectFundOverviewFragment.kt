@@ -63,7 +63,7 @@ class SelectFundOverviewFragment : TabsFragment<RensaLixFilterPresenter, InvestT
      */
     private val filterMessageBox: FilterMessageBox by findView(R.id.filter_message_box) { it.setOnDismissListener { presenter.clearFilter() } }
 
-    override fun getTitle2(): Optional<String> = getString(R.string.fund_invest__ui__select_fund_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.fund_invest__ui__select_fund_title).toOptional()
 
     override fun showMessage(message: String?) {
         // The no-items view is visible only while a message is set.

@@ -38,7 +38,7 @@ class TargetMarketWarningFragment : BaseFragment<RensaLixReviewPresenter, RensaL
         return this.toolbar;
     }
 
-    override fun getTitle2(): Optional<String> = getString(R.string.fund_invest__ui__target_market_warning_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.fund_invest__ui__target_market_warning_title).toOptional()
 
     override fun getLayoutResourceId(): Int {
         return R.layout.fund_invest__fund_invest_target_market_warning_fragment

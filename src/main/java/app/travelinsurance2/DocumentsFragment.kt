@@ -53,7 +53,7 @@ class DocumentsFragment : SubmitScreen<DocumentsPresenter, TravelInsuranceView, 
 
     override fun createPresenter() = presenter
 
-    override fun provideToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun getViewContract() = this
 

@@ -115,7 +115,7 @@ class InsuredPersonsFragment : BaseFragment<InsuredPersonsPresenter2, InsuredPer
 
     override fun getToolbar() = toolbar
 
-    override fun getTitle3() = getString(R.string.travel_insurance__ui__insured_persons_fragment_title).toOptional()
+    override fun getTitle() = getString(R.string.travel_insurance__ui__insured_persons_fragment_title).toOptional()
 
     override fun showNotificationList(visible: Boolean) {
         insurerPerson.setNotificationListVisible(visible)

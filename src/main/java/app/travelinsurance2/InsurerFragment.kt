@@ -37,7 +37,7 @@ class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>()
 
     override fun getViewContract() = this
 
-    override fun getToolbarView(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun setNextEnabled(enabled: Boolean) {
         name.isEnabled = enabled

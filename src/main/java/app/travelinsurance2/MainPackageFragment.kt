@@ -53,8 +53,8 @@ class MainPackageFragment : BaseListFragment<RiskListPresenter, InsuredPersonsLi
         return this
     }
 
-    override val toolbarView: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     override fun initViews() {
         // Fills presenter and screenshotMenuActionViewDelegate. Both are lateinit and throw if

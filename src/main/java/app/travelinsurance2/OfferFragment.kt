@@ -29,7 +29,7 @@ class OfferFragment : BaseFragment<TravelInsuranceAdditionalServicesPresenter, T
 
     override fun getViewContract(): TravelInsuranceAdditionalInfoView = this
 
-    override fun getToolbarView(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     /**
      * Only the annual group is toggled, and its description, item and header always change

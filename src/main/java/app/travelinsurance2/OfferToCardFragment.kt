@@ -53,7 +53,7 @@ class OfferToCardFragment : BaseFragment<TravelInsuranceOfferPresenter, TravelIn
 
     override fun createPresenter() = presenter
 
-    override fun provideToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun getViewContract() = this
 

@@ -28,6 +28,6 @@ class PersonDetailFragment : InsuredPersonFragment<TravelInsuranceInsureeListPre
         IndividualApplication.getInstance().getComponent().inject(this)
     }
 
-    override val title: Optional<String>
-        get() = getString(R.string.travel_insurance__ui__person_detail__create_fragment_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.travel_insurance__ui__person_detail__create_fragment_title).toOptional()
 }

@@ -72,8 +72,8 @@ class RecapitulationFragment : SubmitScreen<RisksPresenter, CancelTravelInsuranc
         return this
     }
 
-    override val toolbarView: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     override fun initViews() {
         // Fills the presenter and menu delegate fields, which throw if read before this.

@@ -43,7 +43,7 @@ class RelatedDocumentsFragment :
 
     override fun getViewContract() = this
 
-    override fun provideToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun getEmptyTextId() = R.string.common__ui__no_data
 

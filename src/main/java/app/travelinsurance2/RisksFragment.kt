@@ -93,8 +93,8 @@ class RisksFragment : SubmitScreen<TravelValuePresenter, CancelPriceView, Any>()
         return travelInsuranceRisksPresenter
     }
 
-    override val toolbarView: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     override fun getViewContract(): RisksFragment {
         return this

@@ -30,8 +30,8 @@ class TravelInsuranceIntroFragment :
         )
     }
 
-    override val title: Optional<String>
-        get() = getString(R.string.travel_insurance__ui__intro_fragment_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.travel_insurance__ui__intro_fragment_title).toOptional()
 
     @set:Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler

@@ -24,8 +24,8 @@ class TravelInsuranceResultFragment :
         it.setOnClickListener { createPresenter().submitPayment() }
     }
 
-    override val title: Optional<String>
-        get() = getString(R.string.travel_insurance__ui__result_fragment_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.travel_insurance__ui__result_fragment_title).toOptional()
 
     override fun getLayoutResourceId(): Int {
         return R.layout.travel_insurance__result_screen_fragment

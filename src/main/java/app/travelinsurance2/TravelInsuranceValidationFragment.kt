@@ -42,8 +42,8 @@ class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuran
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    override val title: Optional<String>
-        get() = getString(R.string.travel_insurance__ui__validation_fragment_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.travel_insurance__ui__validation_fragment_title).toOptional()
 
     /**
      * The screenshot menu is bound as soon as the toolbar view is found, so it is present wherever
@@ -53,11 +53,11 @@ class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuran
         toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
-    override val titleToolbar: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     private val accountInfoView by findView<AccountInfoView>(R.id.account_info)
 

@@ -260,7 +260,7 @@ public final class WebFragment
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.absent();
     }
 }

@@ -154,12 +154,12 @@ class ContactListFragment : BaseListFragment(), AddLoanButtonBinder {
     /**
      * No-op because listeners are never stored, so nothing is unregistered.
      */
-    override fun unregisterTitleProviderListener(titleProviderListener: TitleProviderListener) {
+    override fun unregister(titleProviderListener: TitleProviderListener) {
     }
 
     /**
      * No-op, so registered listeners are never notified of title changes.
      */
-    override fun registerTitleProviderListener(titleProviderListener: TitleProviderListener) {
+    override fun register(titleProviderListener: TitleProviderListener) {
     }
 }

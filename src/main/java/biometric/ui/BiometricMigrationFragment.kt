@@ -47,7 +47,7 @@ class BiometricMigrationFragment : BaseFragment<BiometricMigrationPresenter, Bio
 
     override fun createPresenter(): BiometricMigrationPresenter = presenter
 
-    override fun getScreenTitle(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.biometricMigrationTitle).toOptional()
     }
 

@@ -55,7 +55,7 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, PasswordInput
      */
     override fun navigateToTitle(): Disposable = passwordInputViewDelegate.bindPresenter(presenter.passwordInputPresenterDelegate)
 
-    override fun getScreenTitle(): Optional<String> = biometricTypeUiAdapter.message.toOptional()
+    override fun getTitle(): Optional<String> = biometricTypeUiAdapter.message.toOptional()
 
     override fun openPreInfo() {
         super.openPreInfo()

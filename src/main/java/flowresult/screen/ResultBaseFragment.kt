@@ -29,7 +29,7 @@ abstract class ResultBaseFragment<P : ResultBasePresenter<V>, V : ResultView2> :
     internal val toolbar: Toolbar by findViewAndSetUp(ViewIds.toolbar) {
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
-    override val screenToolbar: Toolbar get() = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     private val container: ViewGroup by findView(ViewIds.container)
 

@@ -56,7 +56,7 @@ public final class LoanSimulatorFragment extends SimulatorFragment<LoanSimulator
 	}
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(R.string.simulator__consumer__ui__consumer_loan_fragment_title));
     }
 

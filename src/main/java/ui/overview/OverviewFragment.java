@@ -46,7 +46,7 @@ public final class OverviewFragment extends BaseFragment<OverviewPresenter, Over
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(ResourceIds.overview_title));
     }
 

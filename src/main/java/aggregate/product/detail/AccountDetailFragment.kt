@@ -127,7 +127,7 @@ class AccountDetailFragment :
     /**
      * Always returns a present Optional holding the account detail title.
      */
-    override fun getTitle3(): Optional<String> = getString(ResourceIds.accountDetailTitle).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.accountDetailTitle).toOptional()
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.accountDetailLayout
 

@@ -73,8 +73,8 @@ class AggregateProductOverviewFragment : ProductBaseFragment<AggregateProductDet
         return productView.createPresenter(aggregateProductOverviewPresenter.aggregateProductInfoPresenter)
     }
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent<String>()!!
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent<String>()!!
 
     override fun getViewContract(): AggregateProductOverviewFragment {
         return this
@@ -90,8 +90,8 @@ class AggregateProductOverviewFragment : ProductBaseFragment<AggregateProductDet
         bankWarning.setMessage(bankMessage)
     }
 
-    override val title3: Optional<String>
-        get() = getString(ResourceIds.overview_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.overview_title).toOptional()
 
     override fun onFilterDismissed() {
         aggregateProductOverviewPresenter.reloadHistory()

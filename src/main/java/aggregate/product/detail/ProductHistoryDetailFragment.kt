@@ -70,11 +70,11 @@ class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresent
         return this
     }
 
-    override val title3: Optional<String>
-        get() = createPresenter().historyStatusText.toOptional()
+    override fun getTitle(): Optional<String>
+        = createPresenter().historyStatusText.toOptional()
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     override fun showHistoryList() {
         // Tells every registered listener to read title3 again after the history changes.

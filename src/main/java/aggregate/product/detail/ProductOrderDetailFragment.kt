@@ -48,8 +48,8 @@ class ProductOrderDetailFragment : BaseFragment<AggregateProductInfoPresenter?, 
         return this
     }
 
-    override val title3: Optional<String>
-        get() = getString(ResourceIds.order_detail_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.order_detail_title).toOptional()
 
     override fun createPresenter(): AggregateProductInfoPresenter {
         return aggregateProductOrderDetailOverviewPresenter

@@ -46,7 +46,7 @@ class ContentScreen : BaseListFragment<ContentListPresenter, ContentView, Any>()
         toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    override fun provideToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     /**
      * Each item class needs exactly one adapter; these classes must match those built in

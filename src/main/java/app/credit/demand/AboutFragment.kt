@@ -46,6 +46,6 @@ class AboutFragment : BaseFragment<DemandPresenter, LoanFeeView>(), LoanFeeView 
     /**
      * Title comes from a fixed string resource and is never absent.
      */
-    override fun getTitle3(): Optional<String> =
+    override fun getTitle(): Optional<String> =
         getString(R.string.credit_card__ui__demand_about_fragment_title).toOptional()
 }

@@ -36,7 +36,7 @@ class AddressFragment : BaseFragment<SignScreenPresenter, AddressView>(), Addres
 
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    override fun getScreenTitle(): Optional<String> =
+    override fun getTitle(): Optional<String> =
         getString(R.string.credit_card__ui__demand_address_fragment_title).toOptional()
 
     @Inject
@@ -67,8 +67,8 @@ class AddressFragment : BaseFragment<SignScreenPresenter, AddressView>(), Addres
         this.country.value = country
     }
 
-    override val screenToolbar: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     override fun createPresenter(): SignScreenPresenter = presenter
 

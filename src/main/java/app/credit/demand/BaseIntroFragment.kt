@@ -36,5 +36,5 @@ abstract class BaseIntroFragment<P : BaseLimitPresenter<V>, V : CreditCardLimitV
     /**
      * The title is the presenter's limit description and can be absent.
      */
-    override fun getTitle3(): Optional<String> = providePresenter().getLimitDescriptionOptional()
+    override fun getTitle(): Optional<String> = providePresenter().getLimitDescriptionOptional()
 }

@@ -78,6 +78,6 @@ class CardPaymentSettingsFragment : BaseFragment<CreditSummaryFragment, ExpenseL
         ecommLimit.value = limit
     }
 
-    override fun getTitle3(): Optional<String> =
+    override fun getTitle(): Optional<String> =
         getString(R.string.credit_card__ui__demand_card_payment_settings_fragment_title).toOptional()
 }

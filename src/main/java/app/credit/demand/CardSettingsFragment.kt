@@ -95,7 +95,7 @@ class CardSettingsFragment : BaseFragment<CardProductPresenter, ConsentView>(), 
         return toolbar
     }
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.credit_card__ui__demand_card_settings_fragment_title).toOptional()
     }
 }

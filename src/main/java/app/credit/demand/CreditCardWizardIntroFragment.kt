@@ -62,6 +62,6 @@ class CreditCardWizardIntroFragment : BaseFragment<DemandWizardIntroFragment, Te
 
     override fun getViewContract() = this
 
-    override fun getTitle3(): Optional<String> = this.getString(R.string.credit_card__ui__demand_wizard_intro_fragment_title).toOptional()
+    override fun getTitle(): Optional<String> = this.getString(R.string.credit_card__ui__demand_wizard_intro_fragment_title).toOptional()
 
 }

@@ -49,7 +49,7 @@ class CreditDemandDocumentFragment : BaseFragment<CreditCardDocumentsFragment, C
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    override fun provideToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun initViews() {
         IndividualApplication.getInstance().component
@@ -62,6 +62,6 @@ class CreditDemandDocumentFragment : BaseFragment<CreditCardDocumentsFragment, C
     /**
      * The title is always present and comes from resources.
      */
-    override val title: Optional<String>
-        get() = getString(R.string.credit_card__ui__demand_document_fragment_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.credit_card__ui__demand_document_fragment_title).toOptional()
 }

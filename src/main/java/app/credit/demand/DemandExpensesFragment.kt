@@ -80,7 +80,7 @@ class DemandExpensesFragment : BaseFragment<IncomeExpensePresenter, ParametersVi
 
     override fun getToolbar() = toolbar
 
-    override fun getTitle3() = getString(R.string.credit_card__ui__demand_expenses_fragment_title).toOptional()
+    override fun getTitle() = getString(R.string.credit_card__ui__demand_expenses_fragment_title).toOptional()
 
     // Injects the dependencies of this fragment
     override fun initViews() {

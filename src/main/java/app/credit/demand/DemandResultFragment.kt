@@ -25,6 +25,6 @@ class DemandResultFragment : ResultBaseFragment<DemandResultPresenter, ExpensesA
     /**
      * Title comes from a fixed string resource and is never absent.
      */
-    override fun getTitle3(): Optional<String> =
+    override fun getTitle(): Optional<String> =
         getString(R.string.credit_card__ui__demand_result_fragment_title).toOptional()
 }

@@ -60,7 +60,7 @@ class LoanFeeFragment : BaseListFragment<LoanFeeFragment2, DemandContract, Any>(
         IndividualApplication.getInstance().component.showFragment(this)
     }
 
-    override fun getTitle3(): Optional<String> =
+    override fun getTitle(): Optional<String> =
         getString(R.string.credit_card__ui__demand_loan_fee_fragment_title).toOptional()
 
     /**

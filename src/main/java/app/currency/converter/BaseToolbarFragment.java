@@ -92,7 +92,7 @@ abstract class BaseToolbarFragment<P extends BasePresenterFragment<V>, V extends
     }
 
     @Override
-    public final Optional<String> getTitle3() {
+    public final Optional<String> getTitle() {
         return Optional.of(getString(Resources2.ResourceIds.exchangeRatesTitle));
     }
 

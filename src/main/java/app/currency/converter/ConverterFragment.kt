@@ -53,7 +53,7 @@ class ConverterFragment : BaseFragment<ConverterPresenter, ConverterView>(), Con
      *
      * @return optional title string
      */
-    override fun getTitle3(): Optional<String> = Optional.of(getString(R.string.calculator_fragment_title))
+    override fun getTitle(): Optional<String> = Optional.of(getString(R.string.calculator_fragment_title))
 
     /**
      * Provides no subtitle for the toolbar.

@@ -112,7 +112,7 @@ public final class DebitCardIntroFragment extends BaseFragment<WizardPresenter, 
 
 	@Override
 	public Optional<String> getSubtitle() {
-		// The subtitle is always absent here. The title is read from the presenter in getTitle3.
+		// The subtitle is always absent here. The title is read from the presenter in getTitle.
 		return Optional.absent();
 	}
 
@@ -132,7 +132,7 @@ public final class DebitCardIntroFragment extends BaseFragment<WizardPresenter, 
 	}
 
 	@Override
-	public Optional<String> getTitle3() {
+	public Optional<String> getTitle() {
 		// Returns the flow's intro title on each call; nothing is cached in this fragment.
 		return presenter.getHeader();
 	}

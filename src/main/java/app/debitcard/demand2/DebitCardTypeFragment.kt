@@ -94,7 +94,7 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
 
     override fun getToolbar() = toolbar
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.debit_card_demand__ui__debit_card_demand_type_fragment_title).toOptional()
     }
 

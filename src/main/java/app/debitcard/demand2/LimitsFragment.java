@@ -127,7 +127,7 @@ public class LimitsFragment extends BaseFragment<LimitsPresenter, DemandView> im
     }
 
     @Override
-    public Optional<String> getTitle3() {
+    public Optional<String> getTitle() {
         return Optional.of(getString(R.string.debit_card_demand__ui__limits_title));
     }
 

@@ -29,7 +29,7 @@ public final class ResultFragment extends SolnoRaFragment<ResultPresenter, Resul
 	}
 
 	@Override
-	public Optional<String> getTitle3() {
+	public Optional<String> getTitle() {
 		// The title always comes from a fixed string resource.
 		return Optional.of(getString(R.string.debit_card_demand__ui__result_fragment_title));
 	}

@@ -162,11 +162,11 @@ abstract class CameraFragment<T, V, P : CameraPresenter<V, T, *>> : BaseFragment
      * Title listeners are ignored and getCurrentTitle is always absent; titles reach the toolbar
      * through onTitleChanged and onSubtitleChanged.
      */
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener) {}
+    override fun register(titleProviderListener: TitleProviderListener) {}
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener) {}
+    override fun unregister(titleProviderListener: TitleProviderListener) {}
 
-    override fun getCurrentTitle(): Optional<String> = Optional.absent()
+    override fun getTitle(): Optional<String> = Optional.absent()
 
     companion object {
 

@@ -21,5 +21,5 @@ class RenmeLixFormFragment : BaseRenmeLixFragment<RenmeLixFormPresenter>() {
 
     override fun createPresenter(): RenmeLixFormPresenter = presenter
 
-    override fun getTitle3(): Optional<String> = getString(ResourceIds.product_call_me_back_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.product_call_me_back_title).toOptional()
 }

@@ -21,5 +21,5 @@ class RenmeLixFragment : BaseRenmeLixFragment<RenmeLixPresenter>() {
 
     override fun createPresenter(): RenmeLixPresenter = presenter
 
-    override fun getTitle3(): Optional<String> = getString(ResourceIds.call_me_back_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.call_me_back_title).toOptional()
 }

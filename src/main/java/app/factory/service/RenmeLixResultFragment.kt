@@ -28,5 +28,5 @@ class RenmeLixResultFragment :
 
     override fun createPresenter(): RenmeLixResultPresenter = presenter
 
-    override fun getTitle3(): Optional<String?> = getString(ResourceIds.call_me_back_result_title).toOptional()
+    override fun getTitle(): Optional<String?> = getString(ResourceIds.call_me_back_result_title).toOptional()
 }

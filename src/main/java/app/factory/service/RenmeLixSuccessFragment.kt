@@ -28,5 +28,5 @@ class RenmeLixSuccessFragment :
 
     override fun createPresenter(): RenmeLixSuccessPresenter = presenter
 
-    override fun getTitle3(): Optional<String?> = getString(ResourceIds.product_call_me_back_commit_title).toOptional()
+    override fun getTitle(): Optional<String?> = getString(ResourceIds.product_call_me_back_commit_title).toOptional()
 }

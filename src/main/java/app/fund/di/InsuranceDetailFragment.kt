@@ -64,8 +64,8 @@ class InsuranceDetailFragment :
 
     override fun createPresenter() = presenter
 
-    override val title: Optional<String>
-        get() = getString(R.string.for_insurance_detail_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(R.string.for_insurance_detail_title).toOptional()
 
     /**
      * fragments and titles are matched by index: keep both lists in the same order and length.
@@ -85,8 +85,8 @@ class InsuranceDetailFragment :
             getString(R.string.insurance__ui__risks_tab)
         )
 
-    override val screenToolbar: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     override fun showContractNumber(contractNumber: String) {
         this.contractNumber.value = contractNumber

@@ -46,7 +46,7 @@ class DarkModeFragment :
         return getString(ResourceIds.darkModeTitle).toOptional()
     }
 
-    override fun getScreenSubtitle(): Optional<String> {
+    override fun getSubtitle(): Optional<String> {
         return Optional.absent()
     }
 

@@ -63,7 +63,7 @@ class SettingsListFragment :
         return Optional.of(getString(ResourceIds.settingsTitle))
     }
 
-    override fun getScreenSubtitle(): Optional<String> {
+    override fun getSubtitle(): Optional<String> {
         return Optional.absent()
     }
 

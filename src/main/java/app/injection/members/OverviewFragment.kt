@@ -29,11 +29,11 @@ class OverviewFragment : BaseFragment<AboutPresenter, ScreenView>(), ScreenView 
     private val next: Button by findView(ViewIds.overviewNext) { button -> button.setOnClickListener { presenter.openNext() } }
     private val about: Button by findView(ViewIds.overviewAbout) { button -> button.setOnClickListener { presenter.openAbout() } }
 
-    override val toolbarView: Toolbar get() = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun getLayoutResourceId(): Int = LayoutIds.overview
 
-    override val contentTitle: Optional<String> get() = getString(StringIds.overviewTitle).toOptional()
+    override fun getTitle(): Optional<String> = getString(StringIds.overviewTitle).toOptional()
 
     /**
      * Must inject before createPresenter is read, because presenter is lateinit.

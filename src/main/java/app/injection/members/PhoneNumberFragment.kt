@@ -29,8 +29,8 @@ class PhoneNumberFragment : BaseFragment<PhoneNumberPresenter2, PhoneNumberInfoV
     @Inject
     internal lateinit var phoneNumberPresenter: PhoneNumberPresenter2
 
-    override val contentTitle: Optional<String> get() = getString(StringIds.phoneNumberTitle).toOptional()
-    override val toolbarView: Toolbar get() = toolbar
+    override fun getTitle(): Optional<String> = getString(StringIds.phoneNumberTitle).toOptional()
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun getLayoutResourceId(): Int = LayoutIds.phoneNumber
 

@@ -24,11 +24,11 @@ class StartFragment : BaseFragment<PhoneConfirmPresenter, StartView>(), StartVie
 
     private val next: Button by findView(ViewIds.startNext) { it.setOnClickListener { presenter.confirmRegistration() } }
 
-    override val toolbarView: Toolbar get() = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun getLayoutResourceId(): Int = LayoutIds.start
 
-    override val contentTitle: Optional<String> get() = getString(StringIds.startTitle).toOptional()
+    override fun getTitle(): Optional<String> = getString(StringIds.startTitle).toOptional()
 
     /**
      * Injection must run here, before createPresenter is read, because presenter is lateinit.

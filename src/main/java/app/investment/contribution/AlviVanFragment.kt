@@ -50,7 +50,7 @@ class AlviVanFragment :
 
     override fun getLayoutResourceId() = ResourceIdsOne.fragment_pension_saving
 
-    override fun getParentToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun createPresenter() = presenter
 
@@ -105,7 +105,7 @@ class AlviVanFragment :
 
     override fun getViewPagerId() = ViewIds.view_pager
 
-    override fun getTitle3(): Optional<String> = getString(ResourceIds.pension_saving_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.pension_saving_title).toOptional()
 
     override fun setName(name: String?) {
         accountInfoHeaderView.setAccountName(name)

@@ -53,7 +53,7 @@ class ContractHeaderFragment : BaseFragment<ProductDetailPresenter, ProductDetai
         accountHeader.setBankLogoVisibility(visible)
     }
 
-    override fun getTitle2() = getString(R.string.contract_header_title).toOptional()
+    override fun getTitle() = getString(R.string.contract_header_title).toOptional()
 
     override fun getToolbar() = toolbar
 

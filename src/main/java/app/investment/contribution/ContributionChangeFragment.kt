@@ -131,7 +131,7 @@ class ContributionChangeFragment : BaseFragment<ContributionAmountPresenter, Pen
         newContributionTooltip.showMessage(tooltip.toOptional(), false)
     }
 
-    override fun getTitle2() = getString(R.string.contribution_change_title).toOptional()
+    override fun getTitle() = getString(R.string.contribution_change_title).toOptional()
 
     override fun getSubtitle() = Optional.absent<String>()
 

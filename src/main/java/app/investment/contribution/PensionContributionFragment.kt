@@ -28,7 +28,8 @@ class PensionContributionFragment :
     @Inject
     lateinit var presenter: PensionContributionPresenter2
 
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
+    override fun getToolbar() = toolbar
     private lateinit var newContributionLayout: BetterTextInputLayout
     private lateinit var errorMessageBox: WarningView
 
@@ -36,8 +37,8 @@ class PensionContributionFragment :
      * The title is fixed, and the subtitle is always absent, so the toolbar never gets a subtitle
      * from this provider.
      */
-    override val title3: Optional<String> get() = getString(R.string.pension_saving_new_contribution_page_title).toOptional()
-    override val subtitle: Optional<String> get() = Optional.absent()
+    override fun getTitle(): Optional<String> = getString(R.string.pension_saving_new_contribution_page_title).toOptional()
+    override fun getSubtitle(): Optional<String> = Optional.absent()
 
     override fun onTitleChanged(newTitle: Optional<String>) {
         // An absent title becomes null, which clears the toolbar text. The toolbar must already be

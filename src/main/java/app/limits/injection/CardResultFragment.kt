@@ -55,7 +55,7 @@ class CardResultFragment : BaseFragment<CardResultPresenter, CardResultView>(), 
     /**
      * The title comes from a string resource and is wrapped in an Optional for TitledScreen.
      */
-    override fun getTitle3(): Optional<String> = getString(R.string.card_result_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.card_result_title).toOptional()
 
     override fun setGalleryVisible(visible: Boolean) = setVisibilityGone(visible, gallery)
 

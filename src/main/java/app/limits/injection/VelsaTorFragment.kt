@@ -37,7 +37,7 @@ class VelsaTorFragment : TabsFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    override val toolbar: Toolbar get() = _toolbar
+    override fun getToolbar(): Toolbar = _toolbar
     private lateinit var _toolbar: Toolbar
 
     private lateinit var errorMessageView: WarningView
@@ -52,7 +52,7 @@ class VelsaTorFragment : TabsFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
 
     override fun getViewContract(): VelsaTorView = this
 
-    override val title: Optional<String> get() = getString(ResourceIds.property_insurance_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.property_insurance_title).toOptional()
 
     override fun onViewsCreated(view: View, savedInstanceState: Bundle?) {
         errorMessageView = view.findViewById(ViewIds.error_message)

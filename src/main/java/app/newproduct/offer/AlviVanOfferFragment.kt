@@ -47,7 +47,7 @@ class AlviVanOfferFragment : BaseFragment<SavingOfferPresenter2, ProductOfferVie
 
     override fun getToolbar() = toolbar
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.new_product__ui__saving_offer_title).toOptional()
     }
 

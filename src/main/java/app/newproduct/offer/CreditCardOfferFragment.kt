@@ -33,7 +33,7 @@ class CreditCardOfferFragment : BaseFragment<CreditCardOfferPresenter2, CreditCa
 
     override fun getLayoutResourceId() = R.layout.new_product__prestigious_credit_card_offer_fragment
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return resources.getString(R.string.new_product__ui__prestigious_credit_card_offer_fragment_title).toOptional()
     }
 

@@ -53,7 +53,7 @@ class InsuranceOfferFragment : BaseFragment<InsuranceOfferPresenter2, InsuranceO
 
     override fun getLayoutResourceId() = R.layout.new_product__insurance_offer_fragment
 
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(R.string.new_product__ui__insurance_offer_title).toOptional()
     }
 

@@ -48,5 +48,5 @@ class LifeInsuranceFragment : BaseFragment<LifeInsurancePresenter, LifeInsurance
 
 	override fun getViewContract(): LifeInsuranceFragment = this
 
-	override fun getTitle3(): Optional<String> = getString(R.string.new_product__ui__life_insurance_fragment_title).toOptional()
+	override fun getTitle(): Optional<String> = getString(R.string.new_product__ui__life_insurance_fragment_title).toOptional()
 }

@@ -45,5 +45,5 @@ class MerlinInsuranceOfferFragment : BaseFragment<InsuranceOfferPresenter, Insur
 
 	override fun getViewContract() = this
 
-	override fun getTitle3(): Optional<String> = getString(R.string.new_product__ui__merlin_insurance_fragment_title).toOptional()
+	override fun getTitle(): Optional<String> = getString(R.string.new_product__ui__merlin_insurance_fragment_title).toOptional()
 }

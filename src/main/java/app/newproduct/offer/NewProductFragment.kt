@@ -67,7 +67,7 @@ class NewProductFragment : BaseListFragment<NewProductPresenter, ListItem, NewPr
 		toolbar.title = newTitle.orNull()
 	}
 
-	override fun getTitle3(): Optional<String> = getString(R.string.new_product__ui__new_product_title).toOptional()
+	override fun getTitle(): Optional<String> = getString(R.string.new_product__ui__new_product_title).toOptional()
 
 	@Inject
 	lateinit var presenter: NewProductPresenter
@@ -75,8 +75,8 @@ class NewProductFragment : BaseListFragment<NewProductPresenter, ListItem, NewPr
 	override val emptyMessageId: Int
 		get() = R.string.common__ui__no_data
 
-	override val subtitle: Optional<String>
-		get() = Optional.absent()
+	override fun getSubtitle(): Optional<String>
+		= Optional.absent()
 
 	/**
 	 * No listener is kept, so title changes are never pushed through register.

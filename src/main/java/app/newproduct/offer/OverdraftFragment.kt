@@ -47,5 +47,5 @@ class OverdraftFragment : BaseFragment<OverdraftPresenter, InsuranceOfferFormVie
 
 	override fun getViewContract(): OverdraftFragment = this
 
-	override fun getTitle3(): Optional<String> = getString(R.string.new_product__ui__overdraft_fragment_title).toOptional()
+	override fun getTitle(): Optional<String> = getString(R.string.new_product__ui__overdraft_fragment_title).toOptional()
 }

@@ -44,5 +44,5 @@ class SavingAccountBonusOfferFragment : BaseFragment<SavingOfferPresenter, Savin
 
 	override fun getViewContract() = this
 
-	override fun getTitle3(): Optional<String> = getString(R.string.new_product__ui__saving_offer_title).toOptional()
+	override fun getTitle(): Optional<String> = getString(R.string.new_product__ui__saving_offer_title).toOptional()
 }

@@ -47,5 +47,5 @@ class VelsaTorFragment : BaseFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
 
 	override fun getViewContract(): VelsaTorFragment = this
 
-	override fun getTitle3(): Optional<String> = getString(R.string.new_product__ui__my_insurance_property_fragment_title).toOptional()
+	override fun getTitle(): Optional<String> = getString(R.string.new_product__ui__my_insurance_property_fragment_title).toOptional()
 }

@@ -243,7 +243,7 @@ public final class DateRangeFragment
         endDateInput.setError(dateError.orNull());
     }
 
-    @Override public Optional<String> getTitle3()
+    @Override public Optional<String> getTitle()
     {
         return Optional.of(getString(ResourceIds.date_range_title));
     }

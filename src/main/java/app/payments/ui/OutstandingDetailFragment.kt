@@ -148,7 +148,7 @@ class OutstandingDetailFragment : BaseFragment<OutstandingDetailPresenter, Scree
     /**
      * Title of the shown item, provided by the presenter.
      */
-    override fun getTitle3(): Optional<String> =
+    override fun getTitle(): Optional<String> =
         outstandingDetailOverviewPresenter.getTitleOptional()
 
     /**

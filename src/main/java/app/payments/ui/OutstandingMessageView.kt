@@ -34,7 +34,7 @@ class OutstandingMessageView: ResultBaseFragment<OutstandingPresenter, Outstandi
     /**
      * The title is always the same fixed resource string.
      */
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return resources.getString(R.string.outstanding_result_title).toOptional()
     }
 }

@@ -99,7 +99,7 @@ class AccountDetailFragment : BaseFragment<ProductSettingsPresenter, ProductSett
         return toolbar
     }
 
-    override fun getScreenTitle(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.productSettingsTitle).toOptional()
     }
 

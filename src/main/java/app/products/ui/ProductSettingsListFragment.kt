@@ -124,7 +124,7 @@ class ProductSettingsListFragment : BaseListFragment<ProductListPresenter, Produ
     /**
      * The title is the fixed product-settings string resource.
      */
-    override fun getTitle3(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return getString(ResourceIds.productSettingsTitle).toOptional()
     }
 

@@ -65,5 +65,5 @@ class RenameScreen : BaseFragment<RenamePresenter, RenameAccountView>(), RenameA
         return this
     }
 
-    override fun getScreenTitle(): Optional<String> = getString(ResourceIds.productRenameTitle).toOptional()
+    override fun getTitle(): Optional<String> = getString(ResourceIds.productRenameTitle).toOptional()
 }

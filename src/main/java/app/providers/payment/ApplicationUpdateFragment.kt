@@ -52,5 +52,5 @@ class ApplicationUpdateFragment : BaseFragment<ApplicationUpdatePresenter, Appli
 
     override fun getViewContract(): ApplicationUpdateFragment = this
 
-    override fun getTitle3(): Optional<String> = getString(R.string.anthology_error).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.anthology_error).toOptional()
 }

@@ -45,7 +45,7 @@ class RenraNiaActivity : BaseFragment<RenraNiaPresenter, RenraNiaView>(), RenraN
 
     override fun getViewContract(): RenraNiaActivity = this
 
-    override fun getTitle3(): Optional<String?>? {
+    override fun getTitle(): Optional<String?>? {
         return getString(ResourceIds.notificationPermissionTitle).toOptional()
     }
 

@@ -70,7 +70,7 @@ class TachometerAccountSettingsFragment :
         return R.layout.tachometer__tachometer_account_settings_fragment
     }
 
-    override fun getToolbarView(): Toolbar {
+    override fun getToolbar(): Toolbar {
         return toolbar
     }
 

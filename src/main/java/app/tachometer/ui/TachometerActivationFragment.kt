@@ -24,7 +24,7 @@ class TachometerActivationFragment : BaseFragment<TachometerActivationPresenter,
         it.setOnClickListener { presenter.activateTachometer() }
     }
 
-    override fun provideToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     override fun getLayoutResourceId(): Int = R.layout.tachometer__tachometer_activation_fragment
 

@@ -67,7 +67,7 @@ class TachometerSettingsOverviewFragment : TabsFragment<TachometerTabPresenter, 
         return R.layout.tachometer__tachometer_settings_overview_fragment
     }
 
-    override fun getToolbarView(): Toolbar {
+    override fun getToolbar(): Toolbar {
         return toolbar
     }
 

@@ -52,7 +52,7 @@ abstract class BaseScreenFragment<P : BasePresenter<V>, V : TitledScreen> : Base
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun getScreenToolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
-    override fun getScreenTitle(): Optional<String> = getTitleText().toOptional()
+    override fun getTitle(): Optional<String> = getTitleText().toOptional()
 }

@@ -46,10 +46,10 @@ public final class TitleBinder implements TitleProviderListener {
 	 */
 	private void notifyWithTitle() {
 		if (null != titleProvider && !visible) {
-			Logger2.log("Set title: " + titleProvider.getTitle3().or("(no title)") + ", subtitle: "
+			Logger2.log("Set title: " + titleProvider.getTitle().or("(no title)") + ", subtitle: "
 					+ titleProvider.getSubtitle().or("(no subtitle)"));
 			for (TitleListener listener : subscribers) {
-				listener.onTitleChanged(titleProvider.getTitle3());
+				listener.onTitleChanged(titleProvider.getTitle());
 				listener.onSubtitleChanged(titleProvider.getSubtitle());
 			}
 		}
@@ -61,7 +61,7 @@ public final class TitleBinder implements TitleProviderListener {
 	@Override
 	public void onTitleChanged() {
 		if (null != titleProvider) {
-			Logger2.log("Title change: " + titleProvider.getTitle3().or("(no title)") + ", subtitle: "
+			Logger2.log("Title change: " + titleProvider.getTitle().or("(no title)") + ", subtitle: "
 					+ titleProvider.getSubtitle().or("(no subtitle)"));
 		} else {
 			Logger2.log("Title change: null title provider");

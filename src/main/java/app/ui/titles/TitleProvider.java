@@ -9,7 +9,7 @@ public interface TitleProvider {
 	/**
 	 * @return Current title
 	 */
-	public Optional<String> getTitle3();
+	public Optional<String> getTitle();
 
 	/**
 	 * @return Current subtitle

@@ -36,7 +36,7 @@ class AccountDetailFragment : BaseFragment<AccountDetailPresenter?, AccountDetai
      */
     private val headerBinder = AccountItemView()
 
-    override fun getTitle3(): Optional<String>? {
+    override fun getTitle(): Optional<String>? {
         return Optional.of(getString(R.string.accounts))
     }
 
@@ -86,9 +86,9 @@ class AccountDetailFragment : BaseFragment<AccountDetailPresenter?, AccountDetai
     /**
      * Title listeners are not tracked. The toolbar title changes only through onTitleChanged.
      */
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+    override fun register(titleProviderListener: TitleProviderListener?) {}
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+    override fun unregister(titleProviderListener: TitleProviderListener?) {}
 
     override fun getLayoutResourceId(): Int {
         return R.layout.fragment_bank_account_details

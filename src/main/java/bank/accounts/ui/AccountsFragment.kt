@@ -24,8 +24,9 @@ class AccountsFragment : BaseFragment<AccountsPresenter, AccountsView>(), Accoun
     /**
      * Assigned in onViewCreated. Reading it earlier throws.
      */
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

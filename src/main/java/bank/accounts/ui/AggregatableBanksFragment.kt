@@ -25,8 +25,9 @@ class AggregatableBanksFragment : BaseFragment<AggregatableBanksPresenter, Aggre
     /**
      * Assigned in onViewCreated. Reading it earlier throws.
      */
-    override lateinit var toolbar: Toolbar
+    internal lateinit var toolbar: Toolbar
         private set
+    override fun getToolbar() = toolbar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -20,7 +20,7 @@ class BankIntroFragment : BaseFragment<ProductConnectionPresenter?, ProductConne
     private lateinit var submit: Button
     private lateinit var toolbar: Toolbar
 
-    override fun getTitle3(): Optional<String>? {
+    override fun getTitle(): Optional<String>? {
         return Optional.of(getString(R.string.add_bank))
     }
 
@@ -42,9 +42,9 @@ class BankIntroFragment : BaseFragment<ProductConnectionPresenter?, ProductConne
         return Optional.absent()
     }
 
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+    override fun register(titleProviderListener: TitleProviderListener?) {}
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+    override fun unregister(titleProviderListener: TitleProviderListener?) {}
 
     override fun getLayoutResourceId(): Int {
         return R.layout.fragment_bank_intro

@@ -20,7 +20,7 @@ class ConnectedBankOverviewFragment : BaseFragment<ConnectedBankOverviewPresente
     private lateinit var errorOverlay: ErrorOverlayView
     private lateinit var toolbar: Toolbar
 
-    override fun getTitle3(): Optional<String?>? {
+    override fun getTitle(): Optional<String?>? {
         return Optional.of(getString(R.string.pending))
     }
 
@@ -44,9 +44,9 @@ class ConnectedBankOverviewFragment : BaseFragment<ConnectedBankOverviewPresente
         return Optional.absent()
     }
 
-    override fun addTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+    override fun register(titleProviderListener: TitleProviderListener?) {}
 
-    override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener?) {}
+    override fun unregister(titleProviderListener: TitleProviderListener?) {}
 
     override fun getLayoutResourceId(): Int {
         return R.layout.fragment_bank_pending

@@ -34,7 +34,7 @@ class DomesticPayeesFragment : BaseListFragment<DomesticPayeesPresenter, Domesti
 	@Inject
 	lateinit var logoUrlController: ProductLogoUrlProvider
 	private lateinit var searchMenuItem: MenuItem
-	lateinit var toolbar: Toolbar
+	internal lateinit var toolbar: Toolbar
 
 	override fun onViewReady(view: View, savedInstanceState: Bundle?) {
 		super.onViewReady(view, savedInstanceState)
@@ -84,11 +84,11 @@ class DomesticPayeesFragment : BaseListFragment<DomesticPayeesPresenter, Domesti
 		return this
 	}
 
-	override fun provideToolbar(): Toolbar {
+	override fun getToolbar(): Toolbar {
 		return toolbar
 	}
 
-	override fun getTitle2(): Optional<String> {
+	override fun getTitle(): Optional<String> {
 		return getString(ResourceIds.payees_title).toOptional()
 	}
 

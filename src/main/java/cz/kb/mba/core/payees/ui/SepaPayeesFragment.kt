@@ -81,11 +81,11 @@ class SepaPayeesFragment : BaseListFragment<SepaPayeeListPresenter, SepaPayeeLis
 		return this
 	}
 
-	override fun provideToolbar(): Toolbar {
+	override fun getToolbar(): Toolbar {
 		return toolbar
 	}
 
-	override fun getTitle2(): Optional<String> {
+	override fun getTitle(): Optional<String> {
 		return getString(ResourceIds.payees_title).toOptional()
 	}
 

@@ -51,8 +51,8 @@ class GroupListFragment : BaseListFragment<GroupListPresenter, PoiScreen>(), Poi
         toolbar.subtitle = newSubtitle.orNull()
     }
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getSubtitle(): Optional<String>
+        = Optional.absent()
 
     override fun getViewContract(): GroupListFragment = this
 
@@ -64,8 +64,8 @@ class GroupListFragment : BaseListFragment<GroupListPresenter, PoiScreen>(), Poi
         AppComponent.getInstance().getComponent().onClosed(this)
     }
 
-    override val supportToolbar: Toolbar
-        get() = toolbar
+    override fun getToolbar(): Toolbar
+        = toolbar
 
     override fun onTitleChanged(newTitle: Optional<String>) {
         toolbar.title = newTitle.orNull()
@@ -79,7 +79,7 @@ class GroupListFragment : BaseListFragment<GroupListPresenter, PoiScreen>(), Poi
     override fun register(titleProviderListener: TitleProviderListener) {}
 
 
-    override val title: Optional<String>
-        get() = Optional.of((getString(ResourceIds.group_list_title)))
+    override fun getTitle(): Optional<String>
+        = Optional.of((getString(ResourceIds.group_list_title)))
 
 }

@@ -116,8 +116,8 @@ class PoiDetailFragment : BaseAtmDetailsFragment<AtmPresenter, AtmDetailsView, A
         AppComponent.getInstance().getComponent().onSelected(this)
     }
 
-    override val title: Optional<String>
-        get() = getString(ResourceIds.atm_detail_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.atm_detail_title).toOptional()
 
     override fun isButtonVisible(): Boolean = false
 

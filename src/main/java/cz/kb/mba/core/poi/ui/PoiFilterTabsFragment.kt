@@ -56,8 +56,8 @@ class PoiFilterTabsFragment : TabsFragment<PoiFilterTabsPresenter, PoiFilterTabs
         AppComponent.getInstance().component.onFailed(this)
     }
 
-    override val title: Optional<String>
-        get() = getString(ResourceIds.filters_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.filters_title).toOptional()
 
     override fun selectTab(selectedTabIndex: Int) {
         viewPager.currentItem = selectedTabIndex

@@ -14,8 +14,8 @@ class PoiMapFragment : BasePoiMapFragment<PoiMapPresenter>() {
     override val actionTitleRes: Int
         get() = ResourceIds.map_action_title
 
-    override val title: Optional<String>
-        get() = getString(ResourceIds.poi_map_title).toOptional()
+    override fun getTitle(): Optional<String>
+        = getString(ResourceIds.poi_map_title).toOptional()
 
     override fun getViewContract(): PoiMapFragment = this
 
