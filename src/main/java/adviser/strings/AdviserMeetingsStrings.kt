@@ -13,11 +13,11 @@ internal class AdviserMeetingsStrings : MeetingItem {
     @Inject
     lateinit var androidController: AndroidController
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return androidController.getString2(R.string.adviser_meetings__ui__detail_adviser)
     }
 
-    override fun getSubtitle(): String {
+    override val subtitle: String get() {
         return androidController.getString2(R.string.adviser_meetings__ui__detail_meeting_adviser)
     }
 }

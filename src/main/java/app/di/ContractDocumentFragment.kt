@@ -53,7 +53,7 @@ class ContractDocumentFragment : BaseScreenFragment<ContractDocumentPresenter, C
         document.setDocumentRead(read)
     }
 
-    override fun getScreenTitle(): String = getString(R.string.term_account__ui__contract_document_fragment_title)
+    override fun getTitleText(): String = getString(R.string.term_account__ui__contract_document_fragment_title)
 
     override fun getLayoutRes(): Int = R.layout.term_account__contract_document_fragment
 

@@ -58,7 +58,7 @@ class DepositSettingsFragment
     override val layoutRes: Int
         get() = R.layout.term_account__settings_fragment
 
-    override fun getTitle2(): String? {
+    override fun getTitleText(): String {
         return getString(R.string.term_account__ui__settings_fragment_title)
     }
 

@@ -90,8 +90,8 @@ class RenewalFragment : BaseScreenFragment<RenewalPresenter, RenewalOptionsView>
 
     override val layoutRes: Int
         get() = R.layout.term_account__deposit_renewal_fragment
-    override val title2: String
-        get() = getString(R.string.term_account__ui__deposit_renewal_fragment_title)
+    override fun getTitleText(): String
+        = getString(R.string.term_account__ui__deposit_renewal_fragment_title)
 
     /**
      * Note for a three-month deposit that is not renewed.

@@ -39,7 +39,7 @@ class TransferFragment : BaseScreenFragment<DepositTransferPresenter, DepositTra
             sufficientMoneyAgreement.setText(getString(R.string.term_account__ui__deposit_transfer_account_sufficient_money_agreement,
                     Money.getCzkMoney(money).toAmountCurrencyStringWithoutFractionDigits()))
 
-    override fun getScreenTitle(): String = getString(R.string.term_account__ui__deposit_transfer_fragment_title)
+    override fun getTitleText(): String = getString(R.string.term_account__ui__deposit_transfer_fragment_title)
 
     override fun getLayoutRes(): Int = R.layout.term_account__transfer_fragment
 
