@@ -33,7 +33,7 @@ open class AggregateProductOrdersResource :
         // Paging state is only hasNextPage; the caller keeps the current page.
         return AggregateProductOrderResult(
             hasNextPage = parsedExternalData.hasNextPage,
-            orderList = orderListAdapter.reverse(parsedExternalData.transactionDtoList)
+            orders = orderListAdapter.reverse(parsedExternalData.transactionDtoList)
         )
     }
 
@@ -51,6 +51,6 @@ open class AggregateProductOrdersResource :
          * One adapter is shared by all instances and maps each order DTO with
          * AggregateProductOrderMapper.
          */
-        val orderListAdapter = ReverseListConverter(from = AggregateProductOrderMapper)
+        val orderListAdapter = ReverseListConverter(AggregateProductOrderMapper)
     }
 }
