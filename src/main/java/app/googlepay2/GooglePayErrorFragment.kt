@@ -40,7 +40,7 @@ class GooglePayErrorFragment : BaseFragment<GooglePayErrorPresenter?, GooglePayE
     }
 
     /**
-     * Registration does nothing here. The title comes from title3, and the subtitle is always
+     * Registration does nothing here. The title comes from getTitle, and the subtitle is always
      * absent.
      */
     override fun unregister(titleProviderListener: TitleProviderListener) {}

@@ -77,7 +77,7 @@ class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresent
         = Optional.absent()
 
     override fun showHistoryList() {
-        // Tells every registered listener to read title3 again after the history changes.
+        // Tells every registered listener to read getTitle again after the history changes.
         for (listener in titleProviderListenersHolder.listeners) {
             listener.onTitleChanged()
         }

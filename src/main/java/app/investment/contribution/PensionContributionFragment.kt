@@ -57,7 +57,7 @@ class PensionContributionFragment :
     }
 
     /**
-     * The title is read from title3 and subtitle directly, so no listener is kept.
+     * The title is read from getTitle and getSubtitle directly, so no listener is kept.
      */
     override fun register(titleProviderListener: TitleProviderListener) {
 
