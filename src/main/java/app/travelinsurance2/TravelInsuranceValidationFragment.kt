@@ -47,7 +47,7 @@ class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuran
 
     /**
      * The screenshot menu is bound as soon as the toolbar view is found, so it is present wherever
-     * titleToolbar is used.
+     * getToolbar is used.
      */
     internal val toolbar by findView<Toolbar>(R.id.toolbar) { toolbar ->
         toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)

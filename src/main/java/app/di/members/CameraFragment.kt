@@ -159,7 +159,7 @@ abstract class CameraFragment<T, V, P : CameraPresenter<V, T, *>> : BaseFragment
     override fun getToolbar() = toolbar
 
     /**
-     * Title listeners are ignored and getCurrentTitle is always absent; titles reach the toolbar
+     * Title listeners are ignored and getTitle is always absent; titles reach the toolbar
      * through onTitleChanged and onSubtitleChanged.
      */
     override fun register(titleProviderListener: TitleProviderListener) {}

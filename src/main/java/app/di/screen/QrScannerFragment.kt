@@ -58,8 +58,8 @@ class QrScannerFragment : CameraFragment<List<BarcodeResult>, QrScanView, QrScan
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarView.inflateMenu(MenuIds.qr_scanner)
-        toolbarView.setOnMenuItemClickListener(this)
+        toolbar.inflateMenu(MenuIds.qr_scanner)
+        toolbar.setOnMenuItemClickListener(this)
     }
 
     /**

@@ -53,8 +53,8 @@ class ScannerPreviewFragment : LegacyCameraFragment<QrScanPresenter, QrScanView>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarView.inflateMenu(MenuIds.qr_scanner)
-        toolbarView.setOnMenuItemClickListener(this)
+        toolbar.inflateMenu(MenuIds.qr_scanner)
+        toolbar.setOnMenuItemClickListener(this)
     }
 
     /**

@@ -29,7 +29,7 @@ class GroupListFragment : BaseListFragment<GroupListPresenter, PoiScreen>(), Poi
 
     override fun onViewReady(view: View, savedInstance: Bundle?) {
         super.onViewReady(view, savedInstance)
-        // The title callbacks and supportToolbar read this lateinit field, so they must not run
+        // The title callbacks and getToolbar read this lateinit field, so they must not run
         // before onViewReady.
         toolbar = view.findViewById(ViewIds.toolbar)
     }
