@@ -1,9 +1,9 @@
 package sellenix;
 
-import config.MappingConfig;
-import member.FieldMember;
-import member.MethodMember;
-import member.PropertyMember;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
+import com.fasterxml.jackson.databind.introspect.AnnotatedField;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
 
 import java.io.Serializable;
 
@@ -17,20 +17,20 @@ public class NameTranslator implements Serializable
      * Base behaviour for every member kind: the context and member are ignored and the name is
      * returned as given.
      */
-    public String translateProperty(MappingConfig<?> context,
-            PropertyMember property,
+    public String translateProperty(MapperConfig<?> context,
+            AnnotatedMember property,
             String internalName) { return internalName; }
 
-    public String translateField(MappingConfig<?> context,
-            FieldMember field,
+    public String translateField(MapperConfig<?> context,
+            AnnotatedField field,
             String internalName) { return internalName; }
 
-    public String translateParameter(MappingConfig<?> context,
-            PropertyMember param,
+    public String translateParameter(MapperConfig<?> context,
+            AnnotatedMember param,
             String internalName) { return internalName; }
 
-    public String translateMethod(MappingConfig<?> context,
-            MethodMember method,
+    public String translateMethod(MapperConfig<?> context,
+            AnnotatedMethod method,
             String internalName) { return internalName; }
 
     /*
@@ -43,22 +43,22 @@ public class NameTranslator implements Serializable
     public abstract static class SeparatingConverter extends NameTranslator
     {
         @Override
-        public String translateProperty(MappingConfig<?> context, PropertyMember property, String internalName) {
+        public String translateProperty(MapperConfig<?> context, AnnotatedMember property, String internalName) {
             return convert(internalName);
         }
         
         @Override
-        public String translateField(MappingConfig<?> context, FieldMember field, String internalName) {
+        public String translateField(MapperConfig<?> context, AnnotatedField field, String internalName) {
             return convert(internalName);
         }
         
         @Override
-        public String translateParameter(MappingConfig<?> context, PropertyMember param, String internalName) {
+        public String translateParameter(MapperConfig<?> context, AnnotatedMember param, String internalName) {
             return convert(internalName);
         }
     
         @Override
-        public String translateMethod(MappingConfig<?> context, MethodMember method, String internalName) {
+        public String translateMethod(MapperConfig<?> context, AnnotatedMethod method, String internalName) {
             return convert(internalName);
         }
         

@@ -2,9 +2,9 @@ package app.di.android
 
 import android.app.Application
 import app.config.AppConfigReader
-import app.core.AppIdSource
+import app.core.AppIdProcessor
 
-class AppIdProvider : AppIdSource {
+class AppIdProvider : AppIdProcessor {
     
     lateinit var context: Application
     

@@ -19,7 +19,7 @@ import dagger.Provides
  * clients both come from LocationClientFactory.
  */
 @Module
-class LocationModule {
+class PlayServicesModule {
 
     @Provides
     fun provideLocationClient(application: Application): LocationClient {
