@@ -2,9 +2,9 @@ package analytics2;
 
 import app.prefs3.PreferencesProcessor;
 
-import app.prefs3.SecondarySourceInjector;
+import app.prefs3.RepositoryInjector;
 
-import app.prefs3.StateSourceInjector;
+import app.prefs3.ConfigInjector;
 
 import javax.inject.Provider;
 
@@ -33,8 +33,8 @@ public final class ProfileFactory implements Factory<VisitorIdPreferenceStore> {
     @Override
     public VisitorIdPreferenceStore get() {
         VisitorIdPreferenceStore instance = newProfile();
-        StateSourceInjector.injectStateSource(instance, stateSource.get());
-        SecondarySourceInjector.injectSecondarySource(instance, profileSource.get());
+        ConfigInjector.inject(instance, stateSource.get());
+        RepositoryInjector.inject(instance, profileSource.get());
         return instance;
     }
 

@@ -2,9 +2,9 @@ package analytics2;
 
 import app.prefs3.PreferencesProcessor;
 
-import app.prefs3.SecondarySourceInjector;
+import app.prefs3.RepositoryInjector;
 
-import app.prefs3.StateSourceInjector;
+import app.prefs3.ConfigInjector;
 
 import javax.inject.Provider;
 
@@ -34,8 +34,8 @@ public final class SettingsFactory implements Factory<AnalyticsIdPreferenceStore
     @Override
     public AnalyticsIdPreferenceStore get() {
         AnalyticsIdPreferenceStore instance = newSettings();
-        StateSourceInjector.injectStateSource(instance, stateSource.get());
-        SecondarySourceInjector.injectSecondarySource(instance, settingsSource.get());
+        ConfigInjector.inject(instance, stateSource.get());
+        RepositoryInjector.inject(instance, settingsSource.get());
         return instance;
     }
 

@@ -2,9 +2,9 @@ package app.accessibility3;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.prefs3.FirstPreferencesInjector;
+import app.prefs3.ConfigInjector;
 import app.prefs3.PreferencesProcessor;
-import app.prefs3.SecondPreferencesInjector;
+import app.prefs3.RepositoryInjector;
 
 /**
  * Creates the checkpoint with a no-arg constructor and then fills it through injector calls, so
@@ -25,8 +25,8 @@ public final class ReceiverProvider implements Factory<AccessibilityAppListCheck
         AccessibilityAppListCheckpoint receiver = newInstance();
         // The two injectors run in this order, and each gets its own PreferencesProcessor. Both
         // providers are resolved on every get().
-        FirstPreferencesInjector.inject(receiver, firstProvider.get());
-        SecondPreferencesInjector.inject(receiver, secondProvider.get());
+        ConfigInjector.inject(receiver, firstProvider.get());
+        RepositoryInjector.inject(receiver, secondProvider.get());
         return receiver;
     }
 

@@ -2,8 +2,8 @@ package app.android2;
 
 import dagger.internal.Factory;
 import app.prefs3.PreferencesProcessor;
-import app.prefs3.PrimaryProcessorInjector;
-import app.prefs3.SecondaryProcessorInjector;
+import app.prefs3.ConfigInjector;
+import app.prefs3.RepositoryInjector;
 import javax.inject.Provider;
 
 /**
@@ -27,10 +27,10 @@ public final class ValidatorProvider implements Factory<CookiesConsentDataKey> {
     @Override
     public CookiesConsentDataKey get() {
         CookiesConsentDataKey instance = newInstance();
-        // Primary goes in through PrimaryProcessorInjector and secondary through
-        // SecondaryProcessorInjector. Each provider is resolved once per call.
-        PrimaryProcessorInjector.injectProcessor(instance, primaryProvider.get());
-        SecondaryProcessorInjector.injectProcessor(instance, secondaryProvider.get());
+        // Primary goes in through ConfigInjector and secondary through
+        // RepositoryInjector. Each provider is resolved once per call.
+        ConfigInjector.inject(instance, primaryProvider.get());
+        RepositoryInjector.inject(instance, secondaryProvider.get());
         return instance;
     }
 

@@ -1,8 +1,8 @@
 package app.banner3;
 
 import app.prefs3.PreferencesProcessor;
-import app.prefs3.PrimaryPreferencesInjector;
-import app.prefs3.SecondaryPreferencesInjector;
+import app.prefs3.ConfigInjector;
+import app.prefs3.RepositoryInjector;
 
 /**
  * Both holders have the same type, so swapping them in create or the constructor compiles and
@@ -23,8 +23,8 @@ public final class ResultProvider implements dagger.internal.Factory<InternalSol
   public InternalSolnoRaKey get() {
     InternalSolnoRaKey instance = assemble();
     // Primary is injected before secondary, each through its own injector class.
-    PrimaryPreferencesInjector.injectPreferencesProcessor(instance, primaryState.get());
-    SecondaryPreferencesInjector.injectPreferencesProcessor(instance, secondaryState.get());
+    ConfigInjector.inject(instance, primaryState.get());
+    RepositoryInjector.inject(instance, secondaryState.get());
     return instance;
   }
 

@@ -1,7 +1,7 @@
 package app.browser;
 
-import app.prefs3.BasePreferencesInjector;
-import app.prefs3.PreferencesInjector;
+import app.prefs3.ConfigInjector;
+import app.prefs3.RepositoryInjector;
 import app.prefs3.PreferencesProcessor;
 
 public final class SettingsStateFactory implements dagger.internal.Factory<DeviceSettingsKey> {
@@ -19,10 +19,10 @@ public final class SettingsStateFactory implements dagger.internal.Factory<Devic
   @Override
   public DeviceSettingsKey get() {
     DeviceSettingsKey instance = createInstance();
-    // Both setters take a PreferencesProcessor from separate fields. BasePreferencesInjector runs
+    // Both setters take a PreferencesProcessor from separate fields. ConfigInjector runs
     // first, so if both write the same field the second value is the one that remains.
-    BasePreferencesInjector.injectPreferences(instance, firstProvider.get());
-    PreferencesInjector.injectPreferences(instance, secondProvider.get());
+    ConfigInjector.inject(instance, firstProvider.get());
+    RepositoryInjector.inject(instance, secondProvider.get());
     return instance;
   }
 

@@ -1,8 +1,8 @@
 package app.injection3;
 
-import app.prefs3.PreferencesMembersInjector;
+import app.prefs3.ConfigInjector;
 import app.prefs3.PreferencesProcessor;
-import app.prefs3.StringPreferenceMembersInjector;
+import app.prefs3.RepositoryInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -25,8 +25,8 @@ public final class ServiceFactory implements Factory<LanguagePreference> {
       LanguagePreference instance = newInstance();
       // Both providers yield PreferencesProcessor, so keep each provider paired with its own
       // injector. Swapping them changes which processor each injector receives.
-      PreferencesMembersInjector.injectProcessor(instance, this.processorProvider.get());
-      StringPreferenceMembersInjector.injectProcessor(instance, this.stringProcessorProvider.get());
+      ConfigInjector.inject(instance, this.processorProvider.get());
+      RepositoryInjector.inject(instance, this.stringProcessorProvider.get());
       return instance;
    }
 

@@ -1,12 +1,12 @@
 package app.payme;
 
-import app.prefs3.FirstProcessorInjector;
+import app.prefs3.ConfigInjector;
 import app.prefs3.PreferencesProcessor;
-import app.prefs3.SecondProcessorInjector;
+import app.prefs3.RepositoryInjector;
 
 /**
- * Builds a fresh preference per get(), with the first processor set via FirstProcessorInjector and
- * the second via SecondProcessorInjector.
+ * Builds a fresh preference per get(), with the first processor set via ConfigInjector and
+ * the second via RepositoryInjector.
  */
 public final class PayMeAccountsPreferenceFactory implements dagger.internal.Factory<PayMeAccountsPreference> {
     private final javax.inject.Provider<PreferencesProcessor> firstProvider;
@@ -22,10 +22,10 @@ public final class PayMeAccountsPreferenceFactory implements dagger.internal.Fac
     @Override
     public PayMeAccountsPreference get() {
         PayMeAccountsPreference payMeAccountsPreference = newInstance();
-        // Both injected values share one type; keeping firstProvider with FirstProcessorInjector
+        // Both injected values share one type; keeping firstProvider with ConfigInjector
         // is the only thing that keeps them apart.
-        FirstProcessorInjector.inject(payMeAccountsPreference, firstProvider.get());
-        SecondProcessorInjector.inject(payMeAccountsPreference, secondProvider.get());
+        ConfigInjector.inject(payMeAccountsPreference, firstProvider.get());
+        RepositoryInjector.inject(payMeAccountsPreference, secondProvider.get());
         return payMeAccountsPreference;
     }
 

@@ -1,12 +1,12 @@
 package app.payme;
 
-import app.prefs3.FirstProcessorInjector;
+import app.prefs3.ConfigInjector;
 import app.prefs3.PreferencesProcessor;
-import app.prefs3.SecondProcessorInjector;
+import app.prefs3.RepositoryInjector;
 
 /**
- * Returns a new preference per get(); firstProvider feeds FirstProcessorInjector and
- * secondProvider feeds SecondProcessorInjector.
+ * Returns a new preference per get(); firstProvider feeds ConfigInjector and
+ * secondProvider feeds RepositoryInjector.
  */
 public final class PayMeLastAccountPreferenceFactory implements dagger.internal.Factory<PayMeLastAccountPreference> {
     private final javax.inject.Provider<PreferencesProcessor> firstProvider;
@@ -24,8 +24,8 @@ public final class PayMeLastAccountPreferenceFactory implements dagger.internal.
         PayMeLastAccountPreference payMeLastAccountPreference = newInstance();
         // Both values are PreferencesProcessor, so swapping the two providers compiles and
         // silently crosses the wiring.
-        FirstProcessorInjector.inject(payMeLastAccountPreference, firstProvider.get());
-        SecondProcessorInjector.inject(payMeLastAccountPreference, secondProvider.get());
+        ConfigInjector.inject(payMeLastAccountPreference, firstProvider.get());
+        RepositoryInjector.inject(payMeLastAccountPreference, secondProvider.get());
         return payMeLastAccountPreference;
     }
 

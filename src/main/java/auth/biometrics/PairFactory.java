@@ -1,8 +1,8 @@
 package auth.biometrics;
 
 import app.prefs3.PreferencesProcessor;
-import app.prefs3.PrimaryProcessorInjector;
-import app.prefs3.SecondaryProcessorInjector;
+import app.prefs3.ConfigInjector;
+import app.prefs3.RepositoryInjector;
 
 /**
  * Builds EncryptedPasswordPreferenceImpl with two PreferencesProcessor values, each set after
@@ -16,7 +16,7 @@ public final class PairFactory implements dagger.internal.Factory<EncryptedPassw
 
     /**
      * Both parameters have the same type, so swapping them still compiles. The first must feed
-     * PrimaryProcessorInjector and the second SecondaryProcessorInjector.
+     * ConfigInjector and the second RepositoryInjector.
      */
     public PairFactory(javax.inject.Provider<PreferencesProcessor> provider, javax.inject.Provider<PreferencesProcessor> provider2) {
         this.primary = provider;
@@ -26,8 +26,8 @@ public final class PairFactory implements dagger.internal.Factory<EncryptedPassw
     @Override
     public EncryptedPasswordPreferenceImpl get() {
         EncryptedPasswordPreferenceImpl newInstance = newInstance();
-        PrimaryProcessorInjector.injectProcessor(newInstance, this.primary.get());
-        SecondaryProcessorInjector.injectProcessor(newInstance, this.secondary.get());
+        ConfigInjector.inject(newInstance, this.primary.get());
+        RepositoryInjector.inject(newInstance, this.secondary.get());
         return newInstance;
     }
 
