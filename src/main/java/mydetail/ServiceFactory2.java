@@ -1,7 +1,7 @@
 package mydetail;
 
 import app.clients.ClientSelectionController;
-import prefs.PreferencesInjector;
+import app.prefs3.ProcessorInjector;
 import app.prefs3.PreferencesProcessor;
 import app.session3.SessionManager;
 
@@ -28,7 +28,7 @@ public final class ServiceFactory2 implements dagger.internal.Factory<MyDetailDi
   public MyDetailDisabledActionsPreference get() {
     // Every call creates a new instance and calls get() on all three sources again.
     MyDetailDisabledActionsPreference instance = newInstance(sessionManagerProvider.get(), clientSelectionControllerProvider.get());
-    PreferencesInjector.injectPreferences(instance, preferencesProcessorProvider.get());
+    ProcessorInjector.injectProcessor(instance, preferencesProcessorProvider.get());
     return instance;
   }
 

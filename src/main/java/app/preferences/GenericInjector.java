@@ -4,10 +4,10 @@ import app.prefs3.PreferencesProcessor;
 
 public final class GenericInjector<T> {
 	/**
-	 * Accepts any BasePresenter subtype and writes the field directly, with no null check.
+	 * Accepts any PreferenceBase subtype and writes the field directly, with no null check.
 	 */
-	public static <T> void injectSecond(BasePresenter<T> target,
+	public static <T> void injectSecond(PreferenceBase<T> target,
 			PreferencesProcessor secondPreferencesProcessor) {
-		target.secondPreferencesProcessor = secondPreferencesProcessor;
+		target.preferencesProcessor = secondPreferencesProcessor;
 	}
 }

@@ -22,8 +22,8 @@ public final class RememberLoginStoreFactory implements dagger.internal.Factory<
     public RememberLoginStore get() {
         RememberLoginStore rememberLoginStore = newInstance();
         EventBusInjector.inject(rememberLoginStore, firstProvider.get());
-        // The second processor goes through GenericInjector rather than BusInjector, which
-        // requires RememberLoginStore to be a BasePresenter.
+        // The second processor goes through GenericInjector rather than BusInjector, because
+        // RememberLoginStore is a PreferenceBase.
         GenericInjector.injectSecond(rememberLoginStore, secondProvider.get());
         return rememberLoginStore;
     }

@@ -1,6 +1,6 @@
 package app.travelinsurance;
 
-import app.prefs3.AccountNumberFormatterMembersInjector;
+import app.prefs3.ProcessorInjector;
 import app.prefs3.PreferencesProcessor;
 import app.session3.SessionManager;
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class InsuredPersonListPreferenceDefaultFactory implements Factory<
 		// The session manager is a constructor argument, so it is available inside the
 		// constructor. The processor is set only afterwards, so the constructor must not use it.
 		final InsuredPersonListPreferenceDefault instance = newInstance(contextProvider.get());
-		AccountNumberFormatterMembersInjector.injectProcessor(instance, sourceProvider.get());
+		ProcessorInjector.injectProcessor(instance, sourceProvider.get());
 		return instance;
 	}
 

@@ -1,6 +1,6 @@
 package app.travelinsurance;
 
-import app.prefs3.PreferencesInjector;
+import app.prefs3.ProcessorInjector;
 import app.prefs3.PreferencesProcessor;
 import app.session3.SessionManager;
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class LoaderFactory implements Factory<DefaultLastConfigPreference>
   @Override
   public DefaultLastConfigPreference get() {
     DefaultLastConfigPreference instance = newInstance(contextProvider.get());
-    PreferencesInjector.injectRepository(instance, repositoryProvider.get());
+    ProcessorInjector.injectProcessor(instance, repositoryProvider.get());
     return instance;
   }
 
