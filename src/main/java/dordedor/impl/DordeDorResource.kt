@@ -23,7 +23,7 @@ open class DordeDorResource :
     ): Call<EncryptedResponseDto> =
         productsResource.getAggregationAccounts(
             iban = requestData.iban?.value,
-            includeHiddenAccounts = requestData.includeHidden.toString()
+            includeHidden = requestData.includeHidden.toString()
         )
 
     override fun buildSuccessData(
@@ -46,6 +46,6 @@ open class DordeDorResource :
          * One list adapter is shared by all instances and applies AggregateProductDetailMapper to
          * each DTO in order.
          */
-        val productDetailListAdapter = ReverseListConverter(from = AggregateProductDetailMapper)
+        val productDetailListAdapter = ReverseListConverter(AggregateProductDetailMapper)
     }
 }
