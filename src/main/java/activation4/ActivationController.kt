@@ -15,7 +15,7 @@ import app.loader.ProgressDialogController
 import app.qr.QrScanListener
 import app.qr.QrScannerController
 import app.request.AppCoroutineScope
-import app.request.awaitData
+import app.request.RequestAwaiter.awaitData
 import app.request.launchWithErrorHandler
 import app.resources2.ResourceIds
 import app.signin.SignInController
@@ -62,7 +62,7 @@ class ActivationController {
 
     lateinit var qrScannerController             : QrScannerController
 
-    lateinit var webTutorialController           : PagerPresenter
+    lateinit var webTutorialController           : ActivationTutorialScreen
 
     lateinit var mobileTutorialController        : MobileTutorialController
 
@@ -88,17 +88,17 @@ class ActivationController {
 
     lateinit var factorOfKnowledgeController     : FactorOfKnowledgeController
 
-    lateinit var configurationController         : BasePresenter
+    lateinit var configurationController         : ActivationFlowPresenter
 
     private fun onActivationSignInError() {
         // Sign-in failures show a dialog only while the SMS code screen is current; elsewhere they
         // are ignored.
         if (screenFlowController.shownScreen == activationSmsCodeScreenInvoker.createScreen()) {
-            errorDialogController.showError(authorizationController.get().getSignInErrorMessage().orNull())
+            errorDialogController.showError(authorizationController.get().signInErrorMessage.orNull())
         }
     }
 
-    private fun onCodeSendError(error : String) {
+    private fun onCodeSendError(error : String?) {
         progressIndicatorController.hide()
         showErrorDialog(error)
     }
@@ -125,7 +125,7 @@ class ActivationController {
     private fun buildCodeRequest(activationCode: ActivationCode) : ActivationSendCodeRequestData {
         // With no factor of knowledge, an empty string is sent. Static codes always take this
         // path, since startFactorOfKnowledge clears the value and skips the prompt for them.
-        return ActivationSendCodeRequestData(activationCode, factorOfKnowledgeController.getFactorOfKnowledge() ?: "", appInfo.subchannel, deviceInfo.installerPackage)
+        return ActivationSendCodeRequestData(activationCode, factorOfKnowledgeController.getFactorOfKnowledge() ?: "", appInfo.customerSegment, deviceInfo.installerPackage)
     }
 
     private suspend fun sendActivationCode(code: ActivationCode): ActivationSendCodeResult? {
@@ -173,8 +173,8 @@ class ActivationController {
 
     private fun observeQrScanner() {
         qrScannerController.requestQrScan(QrScanListener(
-            badResultAction = { onQrScanError() },
-            goodResultAction = {
+            onError = { onQrScanError() },
+            onSuccess = {
                 qrScannerController.scanResult?.let {
                     // For a QR result, activation starts only after the user submits the factor of
                     // knowledge.
@@ -220,7 +220,7 @@ class ActivationController {
 
     fun submitSmsCode(smsCode: String) {
         // Throws if no send has succeeded yet, because both values are still null.
-        authorizationController.get().signInWithActivation(ActivationSignInData(activationId!!, SecurePassword(smsCode.toCharArray()), activationCode!!))
+        authorizationController.get().onActivationSignIn(ActivationSignInData(activationId!!, SecurePassword(smsCode.toCharArray()), activationCode!!))
     }
 
     fun startTutorial() {
@@ -249,8 +249,8 @@ class ActivationController {
         // Progress is hidden here only after a normal return. The error path hides it in
         // onCodeSendError.
         coroutineScopeProvider.launchWithErrorHandler(
-            showError = { onCodeSendError(it) },
-            run = {
+            errorHandler = { onCodeSendError(it) },
+            block = {
                 progressIndicatorController.show()
                 runActivation(code)
                 progressIndicatorController.hide()

@@ -22,7 +22,7 @@ class AccessibilityAppsViewModel(sessionController: SessionManager) : AbstractSe
 
     suspend fun refreshAvailableApps() {
        // A null success result replaces any earlier list with an empty one.
-       availableApps = accessibilityApplicationsProcessor.awaitRequest(null).getSuccessData()?.availableApps ?: emptyList()
+       availableApps = accessibilityApplicationsProcessor.awaitRequest(Unit).successData?.availableApps ?: emptyList()
     }
 
     fun needsAppAccessSetup(): Boolean {
@@ -35,7 +35,7 @@ class AccessibilityAppsViewModel(sessionController: SessionManager) : AbstractSe
     /**
      * Checks whether the preferences repository holds any stored apps.
      */
-    private fun hasStoredAppPreferences():Boolean = !accessibilityAppsPreferencesRepository.load()?.appList.isNullOrEmpty()
+    private fun hasStoredAppPreferences():Boolean = !accessibilityAppsPreferencesRepository.getData().appList.isNullOrEmpty()
 
     override fun onUnauthorized() {
     }

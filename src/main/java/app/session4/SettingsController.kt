@@ -49,31 +49,31 @@ class SettingsController(sessionController: SessionManager, pushNotificationsSet
     public override fun getPlatformSettingsItems(): List<SettingsItem> {
         return mutableListOf<SettingsItem>().apply {
             // The profile header appears only when user info is present.
-            profileController.getProfileUserInfo().orNull()?.let { userInfo ->
+            profileController.getProfileLink().orNull()?.let { userInfo ->
                 add(
                     CollectiveInsuranceDetailMapper(userInfo.name, profileController.subtitle) {
                         myDetailController.navigateToHome()
                     })
             }
 
-            addAll(listOf(firstToggleItem, passwordChangeItem))
+            addAll(listOf(FIRST_TOGGLE_ITEM_ACCESSOR, PASSWORD_CHANGE_ITEM))
             if (loginFingerprintController.isFingerprintSupported()) add(createBiometricsItem())
-            addAll(listOf(securityDashboardItem, galveViaItem, clientLimitsToggle, templatesItem))
-            if (profileController.hasDordeDor()) add(aggregateProductItem)
-            if (profileController.hasLorraVik()) add(lorraVikItem)
-            if (profileController.hasClientLimits()) {
-                addAll(listOf(toggleItemTwo, clientLimitsItem))
+            addAll(listOf(ENABLE_SECURITY_DASHBOARD_ITEM, DEVICE_INSTALLATION_ITEM, clientLimitsToggle, TEMPLATES_ITEM))
+            if (profileController.isDordeDorConnectionAllowed()) add(AGGREGATE_PRODUCT_CONNECTION_ITEM)
+            if (profileController.isLorraVikAdministrationAllowed()) add(PAYMENT_CONTACT_ITEM)
+            if (profileController.isLimitsIncreaseAllowed()) {
+                addAll(listOf(toggleItemTwo, INCREASE_CLIENT_LIMIT_ITEM))
             }
-            addAll(listOf(secondToggleItem, darkModeItem))
+            addAll(listOf(SECOND_TOGGLE_ITEM_ACCESSOR, DARK_MODE_ITEM))
             // The push item is shown only without Play Services. The tutorial item below is gated
             // by the same check.
-            if (!isPlayServicesAvailable()) add(pushNotificationsItem)
+            if (!isPlayServicesAvailable()) add(PUSH_NOTIFICATIONS_ITEM)
             // The tachometer link is offered only when the secured controller has account
             // products.
-            if (securedTachometerController.accountProducts.isNotEmpty()) add(tachometerItem)
-            if (wearSettingsController.isWearSupported()) add(wearSettingsItem)
-            addAll(listOf(productSettingsItem, createAppLanguageItem(), thirdToggleItem, feedbackItem))
-            if (!isPlayServicesAvailable()) add(allFeaturesTutorialItem)
+            if (securedTachometerController.getAccountProducts().isNotEmpty()) add(tachometerItem)
+            if (wearSettingsController.isWearSupported()) add(WEAR_SETTINGS_ITEM)
+            addAll(listOf(PRODUCT_SETTINGS_ITEM, createAppLanguageItem(), THIRD_TOGGLE_ITEM_ACCESSOR, feedbackItem))
+            if (!isPlayServicesAvailable()) add(ALL_FEATURES_TUTORIAL_ITEM)
         }.toList()
     }
 

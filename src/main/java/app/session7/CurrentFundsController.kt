@@ -77,7 +77,7 @@ class CurrentFundsController(sessionController: SessionManager,
         // The detail is attached only to a fund still in the current list with the same id;
         // otherwise the result is dropped, but listeners are still notified.
         currentFunds.firstOrNull { it.id == velvaBexDetailResult.id }?.let {
-            it.setDetail(Optional.of(velvaBexDetailResult.velvaBexDetail))
+            it.detail = Optional.of(velvaBexDetailResult.velvaBexDetail)
         }
         velvaBexListControllerListenersHolder.snapshot().forEach(Lifecycle2::onPause)
     }
@@ -117,15 +117,15 @@ class CurrentFundsController(sessionController: SessionManager,
     private fun loadVelvaBexChartData(velvaBex: VelvaBex) {
         // Success and error both end in onStart; afterwards at most one of chartData and
         // chartDataError is set.
-        velvaBexChartDataProcessor.load(ChartDataQuery(velvaBex.id),
+        velvaBexChartDataProcessor.execute(ChartDataQuery(velvaBex.id),
             LambdaSimpleResultCallback(
-                onSuccess = {
+                successCallback = {
                     Logger2.debug("Current fund chart data success")
                     chartData = it
                     chartDataError = null
                     chartDataListenersHolder.snapshot().forEach { it.onStart() }
                 },
-                onError3 = {
+                errorCallback = {
                     Logger2.error("Current fund chart data error")
                     chartData = null
                     chartDataError = it.orNull()
@@ -139,8 +139,8 @@ class CurrentFundsController(sessionController: SessionManager,
         // The detail is cached on the fund object, so it is requested at most once per fund, while
         // chart data is reloaded on every selection.
         if (!velvaBex.detail.isPresent) {
-            velvaBexDetailProcessor.load(VelvaBexDetailQuery(velvaBex.id),
-                LambdaSimpleResultCallback(onSuccess = ::onVelvaBexDetailSuccess, onError3 = ::onVelvaBexDetailError))
+            velvaBexDetailProcessor.execute(VelvaBexDetailQuery(velvaBex.id),
+                LambdaSimpleResultCallback(successCallback = ::onVelvaBexDetailSuccess, errorCallback = ::onVelvaBexDetailError))
         }
         velvaBexListControllerListenersHolder.snapshot().forEach(Lifecycle2::onStop)
         // The previous fund's chart is cleared and chart listeners are told before the new
@@ -160,7 +160,7 @@ class CurrentFundsController(sessionController: SessionManager,
             // Listeners learn that loading began before the request is issued; the list request
             // takes no query.
             velvaBexListControllerListenersHolder.snapshot().forEach(Lifecycle2::onCreate)
-            currentFundsProcessor.load(null, object : ResultCallback<List<VelvaBex>> {
+            currentFundsProcessor.execute(null, object : ResultCallback<List<VelvaBex>> {
                 override fun onSuccess(successData: List<VelvaBex>) {
                     onCurrentFundsSuccess(successData)
                 }

@@ -35,7 +35,7 @@ import auth.SignInMethod
 import app.state.SignInParameters
 import app.unavailability2.UnavailabilityController
 import fingerprint.FingerprintReset
-import callbacks.awaitCallback
+import app.dialog.suspendUntilResumed
 import com.google.common.base.Optional
 import raltetra.CrashLogger
 import app.crypto.ByteTransformer
@@ -50,8 +50,8 @@ import auth.biometrics.BiometricsMigrationController
 import app.loader.ProgressDialogController
 import risk.RiskDetection
 import screens.ScreenRegistry
-import security.DeviceSettingsController
-import security.RootDetectionProcessor
+import app.browser.DeviceSecurityController
+import app.browser.AppInfoProvider
 import app.session.SessionIdValue
 import app.settings.SettingsNavigator
 import app.session5.StartupController
@@ -93,7 +93,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     private inner class SignInCallback : ResultCallback<SignInProcessorResult> {
 
         override fun onError(errorMessage: Optional<String>) {
-            crashlyticsLogger.logError(errorMessage.orNull(), "Sign in error")
+            crashlyticsLogger.recordException(Exception(errorMessage.orNull()), "Sign in error")
 
             // A present message is handled as a business error. An absent one goes to the generic
             // server error.
@@ -103,8 +103,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         }
 
         override fun onBusinessError(businessError: BusinessError) {
-            crashlyticsLogger.logError(
-                signInErrorMessage.orNull(),
+            crashlyticsLogger.recordException(
+                Exception(signInErrorMessage.orNull()),
                 "Sign in error, code ${businessError.code}"
             )
             // Technical errors never reach the user as-is. They are shown as the generic server
@@ -202,7 +202,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
          * The server result is ignored. A failed sign-out still signs the session out locally,
          * just like a successful one.
          */
-        override fun onServerError(errorMessage: Optional<String>) {
+        override fun handleError(errorMessage: Optional<String>) {
             Logger2.error("Sign out server error")
 
             if (!closeAppAfterSignOut) {
@@ -289,27 +289,27 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         val signInResult = legacySignInProcessor.awaitData(SignInRequestData(
                 signInData.username,
                 signInData.passwordHash,
-                signInData.initData,
+                signInData.serverKey,
                 deviceInfo.deviceModel,
                 deviceInfo.osVersion,
                 appInfo.version,
                 deviceInfo.deviceName,
                 deviceInfo.language,
-                appInfo.subchannel,
+                appInfo.customerSegment,
                 installationIdRepository.state,
                 signInData.passwordInputType,
-                Optional.fromNullable(signInData.instanceId?.token),
+                Optional.fromNullable(signInData.notificationProviderInstance?.token),
                 signInData.hwId,
                 deviceInfo.isTablet,
                 deviceInfo.isEmulator,
-                signInData.rootDetectionResults,
-                signInData.attestation,
-                signInData.integrityAttestation,
+                signInData.rootDetectionResult,
+                signInData.safetyDetectResult,
+                signInData.playIntegrityResult,
                 signInData.deviceSettings,
                 signInData.keyboardPackageName,
                 playServicesController.getPlayServicesStatus(),
                 signInData.activationQrCode,
-                signInData.securityDashboardState,
+                signInData.securityTachometer,
                 riskDetectionController.currentResult()?.sessionId,
                 riskDetectionController.currentResult()?.deviceToken
             ))
@@ -327,27 +327,27 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         val result = signInProcessor.awaitData(SignInRequestData(
                 signInData.username,
                 passwordPackage,
-                signInData.initData,
+                signInData.serverKey,
                 deviceInfo.deviceModel,
                 deviceInfo.osVersion,
                 appInfo.version,
                 deviceInfo.deviceName,
                 deviceInfo.language,
-                appInfo.subchannel,
+                appInfo.customerSegment,
                 installationIdRepository.state,
                 signInData.passwordInputType,
-                Optional.fromNullable(signInData.instanceId?.token),
+                Optional.fromNullable(signInData.notificationProviderInstance?.token),
                 signInData.hwId,
                 deviceInfo.isTablet,
                 deviceInfo.isEmulator,
-                signInData.rootDetectionResults,
-                signInData.attestation,
-                signInData.integrityAttestation,
+                signInData.rootDetectionResult,
+                signInData.safetyDetectResult,
+                signInData.playIntegrityResult,
                 signInData.deviceSettings,
                 signInData.keyboardPackageName,
                 playServicesController.getPlayServicesStatus(),
                 signInData.activationQrCode,
-                signInData.securityDashboardState,
+                signInData.securityTachometer,
                 riskDetectionController.currentResult()?.sessionId,
                 riskDetectionController.currentResult()?.deviceToken
             ))
@@ -399,7 +399,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         afterSignInMigrationController.migrate()
         // Only real accounts start biometric migration after a normal sign-in.
         if (isNotDemoUser(username)) {
-            biometricsMigrationController.startMigration()
+            biometricsMigrationController.startMigrationWithPasswords()
         }
 
         for (listener in signInControllerListenersHolder.listeners) {
@@ -523,7 +523,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             isKbEmployee
         )
 
-        biometricsMigrationController.startMigration()
+        biometricsMigrationController.startMigrationWithPasswords()
         screenFlowController.navigate(Screens.Password.PASSWORD_SET_SCREEN)
     }
 
@@ -571,7 +571,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             isClientLimited,
             isKbEmployee
         )
-        biometricsMigrationController.startMigration()
+        biometricsMigrationController.startMigrationWithPasswords()
         // The checkpoint is set before navigating to the change screen.
         screenFlowController.setCheckpoint("PASSWORD_CHANGE_CHECKPOINT")
 
@@ -609,7 +609,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         inactivityTimeoutController.restart()
 
         afterSignInMigrationController.migrate()
-        biometricsMigrationController.completeMigration(
+        biometricsMigrationController.startMigrationWithPasswords(
             signInPasswordPackage,
             authorizationPasswordPackage
         )
@@ -663,10 +663,10 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             val initData = signInInitProcessor.awaitData(Unit)
             crashlyticsLogger.log("Sign in - init success")
 
-            val instanceId = notificationController.getInstanceId()
+            val instanceId = notificationController.fetchNotificationData()
             crashlyticsLogger.log("Sign in - instance id success")
 
-            val hwId = hwIdentificationController.getHwId(instanceId?.id)
+            val hwId = hwIdentificationController.computeHwIdentifier(instanceId?.instanceId)
             crashlyticsLogger.log("Sign in - hw id success")
 
             val signInParameters = signInParametersProcessor.awaitData(SignInParametersRequestData(username, hwId))
@@ -675,13 +675,13 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             val attestation = attestationController.attest(signInParameters.nonce)
             crashlyticsLogger.log("Sign in - jws attestation success")
 
-            val rootDetectionResults = rootDetectionProcessor.detect()
+            val rootDetectionResults = rootDetectionProcessor.getAppInfoList()
             crashlyticsLogger.log("Sign in - root detection success")
 
-            val deviceSettings = deviceSettingsController.getLastDeviceSettings()
+            val deviceSettings = deviceSettingsController.getDeviceSettingsState()
             crashlyticsLogger.log("Sign in - last device settings loaded")
 
-            val keyboardPackageName = currentKeyboardController.getKeyboardPackageName()
+            val keyboardPackageName = currentKeyboardController.currentPackageName
             crashlyticsLogger.log("Sign in - keyboard package name loaded")
 
             val signInData = SignInData(
@@ -706,7 +706,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
             // The legacy request carries the plain password hash. V2 wraps it first in a package
             // built from the sign-in parameters. The demo account always takes the V2 path.
-            if (biometricsMigrationController.hasLegacyPasswords() && isNotDemoUser(username)) {
+            if (biometricsMigrationController.needsMigration() && isNotDemoUser(username)) {
                 crashlyticsLogger.log("Sign in - start legacy sign in")
                 signInLegacy(signInData, signInCallback)
             } else {
@@ -847,7 +847,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     fun requestPasswordChangeFinish() {
         Logger2.debug("Request password change finish")
 
-        globalSettingsScreenInvoker.open()
+        globalSettingsScreenInvoker.showSettings()
     }
 
     /**
@@ -914,7 +914,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     fun requestSignOutDialog() {
         val showDialog = signOutDialogInvoker
         val activity = androidController.activity
-        showDialog.show(activity) { performSignOut(Optional.absent(), true) }
+        showDialog.showSignOutDialog(activity) { performSignOut(Optional.absent(), true) }
     }
 
     /**
@@ -946,7 +946,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      * error is pending.
      */
     fun shouldShowKeyboardChangedDialog(): Boolean {
-        return signInInProgress && !keyboardChangedDialogController.isDialogShown() && !signInErrorMessage.isPresent
+        return signInInProgress && !keyboardChangedDialogController.isDialogShowing() && !signInErrorMessage.isPresent
     }
 
     fun setSignInInProgress(inProgress: Boolean) {
@@ -989,10 +989,10 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     private fun runAfterSignIn(runAfterSignIn: Runnable) {
         coroutineScopeProvider.launchWithErrorHandler {
             riskDetectionController.refresh()
-            accessibilityCheckController.check()
+            accessibilityCheckController.refreshAvailableApps()
             awaitNotificationPermission()
 
-            coroutineScopeProvider.launchOnBackground { deviceSettingsController.storeCurrentSettings() }
+            coroutineScopeProvider.launchOnBackground { deviceSettingsController.evaluateSecurityState() }
             runAfterSignIn.run()
         }
     }
@@ -1001,7 +1001,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      * This suspends until notificationPermissionController reports back through its callback.
      */
     private suspend fun awaitNotificationPermission() {
-        awaitCallback(notificationPermissionController::showNotificationPermissionScreenIfRequired)
+        (notificationPermissionController::requestPermissionIfNeeded).suspendUntilResumed()
     }
 
     /**
@@ -1053,7 +1053,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var currentKeyboardController: KeyboardChangedController
     lateinit var keyboardChangedDialogController: KeyboardChangedDialogController
     lateinit var deviceInfo: DeviceEnvironment
-    lateinit var deviceSettingsController: DeviceSettingsController
+    lateinit var deviceSettingsController: DeviceSecurityController
     lateinit var installationIdRepository: StateHolder
     lateinit var passwordExchangeSettingsProcessor: PasswordExchangeSettingsProcessor
     lateinit var passwordNonceProcessor: KeyBytesSource
@@ -1075,7 +1075,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var correlationIdController: SessionUuidController
     lateinit var attestationController: SignInAttestation
     lateinit var availabilityCheckController: UnavailabilityController
-    lateinit var rootDetectionProcessor: RootDetectionProcessor
+    lateinit var rootDetectionProcessor: AppInfoProvider
     lateinit var signOutProcessor: SignOutProcessor
     lateinit var afterSignInMigrationController: AfterSignInMigration
     lateinit var analyticsController: DomainTagController

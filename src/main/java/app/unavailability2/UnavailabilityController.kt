@@ -93,25 +93,25 @@ class UnavailabilityController {
 
     suspend fun refreshAvailability(): Boolean {
         val result = availabilityCheckProcessor.awaitRequest(null) as SuspendedRequestOptionalResult<AvailabilityCheckResult>
-        val checkResult = result.getSuccessData()
+        val checkResult = result.successData
 
         // Prefers the message in the check result and falls back to the request's own error
         // message.
-        this.cachedUnavailabilityText = checkResult?.getErrorMessage()?.orNull() ?: result.getErrorMessage()
+        this.cachedUnavailabilityText = checkResult?.errorMessage?.orNull() ?: result.errorMessage
         // A failed request leaves checkResult null, which counts as unavailable.
-        this.available = (checkResult?.getStatus() == AvailabilityStatus.AVAILABLE)
+        this.available = (checkResult?.status == AvailabilityStatus.AVAILABLE)
         return this.available
     }
 
     suspend fun fetchReason(): String? {
-        val result = unavailabilityInfoProcessor.awaitRequest(null) as SuspendedRequestOptionalResult<String>
+        val result = unavailabilityInfoProcessor.awaitRequest(Unit) as SuspendedRequestOptionalResult<String>
         // Fallback order: fetched reason, then text from the last availability check, then the
         // default string.
-        val txt = result.getSuccessData() ?: cachedUnavailabilityText ?: getDefaultReason()
+        val txt = result.successData ?: cachedUnavailabilityText ?: getDefaultReason()
         this.currentReason = txt
         // Returns only the fetched text, so this is null on failure even though currentReason
         // holds a fallback.
-        return result.getSuccessData()
+        return result.successData
     }
 
     fun observeEnvironment() {

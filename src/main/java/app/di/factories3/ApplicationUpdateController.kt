@@ -60,7 +60,7 @@ class ApplicationUpdateController(sessionController: SessionManager): AbstractSe
         val shownTimestampMillis = applicationUpdateShownDatePreferenceController.getValue()
         // Zero means the screen was never shown, so no reminder is due. The comparison is strict,
         // so exactly seven days is not yet due.
-        return shownTimestampMillis != 0L && daysSinceMillis(shownTimestampMillis) > 7
+        return shownTimestampMillis != 0L && shownTimestampMillis.daysSinceMillis() > 7
     }
 
     /** reset all counters */
