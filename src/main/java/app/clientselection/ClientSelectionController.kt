@@ -29,7 +29,7 @@ class ClientSelectionController(sessionController: SessionManager) : app.clients
         // The token is stored before any consent step, so isProfileSwitchAllowed sees it even if
         // confirmation is deferred.
         profile.tachometerToken.orNull()?.let {
-            tachometerAmountTokenPreferenceController.set(it)
+            tachometerAmountTokenPreferenceController.setValue(it)
         }
 
         // During a pending login, the base confirmation runs only from the consent callback, with

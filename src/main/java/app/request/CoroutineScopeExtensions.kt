@@ -20,6 +20,10 @@ fun AppCoroutineScope.launchOnBackground(block: suspend CoroutineScope.() -> Uni
     launch(backgroundDispatcher, block = block)
 }
 
+fun AppCoroutineScope.launchOnScope(block: suspend CoroutineScope.() -> Unit) {
+    launch(block = block)
+}
+
 /**
  * Only ApiException is caught; other exceptions propagate. By default errorHandler rethrows it as
  * IllegalStateException, and errorHandlerWithCode drops the code.

@@ -94,6 +94,6 @@ class SettingsController(sessionController: SessionManager, pushNotificationsSet
         val tachometer = unsecuredTachometerController.tachometer.orNull()
 
         // A missing tachometer counts as inactive, so the item is disabled.
-        tachometerItem.isEnabled = tachometer != null && tachometer.isActive
+        tachometerItem.isEnabled = tachometer != null && tachometer.isEnabled
     }
 }

@@ -19,6 +19,8 @@ import com.google.common.base.Optional
 import cz.kb.mba.individual.IndividualMainActivity.Screens.CURRENT_FUND_OVERVIEW_SCREEN
 import velvabex.VelvaBex
 import velvabex.VelvaBexChartData
+import funddomain.ChartDataQuery
+import funddomain.FundDetailQuery
 import velvabex.VelvaBexDetailResult
 import brivovel.RenbeRenController
 
@@ -139,7 +141,7 @@ class CurrentFundsController(sessionController: SessionManager,
         // The detail is cached on the fund object, so it is requested at most once per fund, while
         // chart data is reloaded on every selection.
         if (!velvaBex.detail.isPresent) {
-            velvaBexDetailProcessor.execute(VelvaBexDetailQuery(velvaBex.id),
+            velvaBexDetailProcessor.execute(FundDetailQuery(velvaBex.id),
                 LambdaSimpleResultCallback(successCallback = ::onVelvaBexDetailSuccess, errorCallback = ::onVelvaBexDetailError))
         }
         velvaBexListControllerListenersHolder.snapshot().forEach(Lifecycle2::onStop)

@@ -2,10 +2,11 @@ package app.session7;
 
 import app.request.RequestExecutor;
 import app.request.ResultCallback;
-import velvabex.VelvaBexItem;
+import funddomain.ChartDataQuery;
+import velvabex.VelvaBexChartData;
 
 /**
- * Takes an ItemRequest and delivers one VelvaBexItem through a ResultCallback.
+ * Takes a ChartDataQuery and delivers one VelvaBexChartData through a ResultCallback.
  */
-public interface ItemQuery extends RequestExecutor<ItemRequest, VelvaBexItem, ResultCallback<VelvaBexItem>> {
+public interface ItemQuery extends RequestExecutor<ChartDataQuery, VelvaBexChartData, ResultCallback<VelvaBexChartData>> {
 }

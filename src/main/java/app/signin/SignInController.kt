@@ -48,14 +48,14 @@ import keyboard.changed.KeyboardChangedDialogController
 import logging.Logger2
 import auth.biometrics.BiometricsMigrationController
 import app.loader.ProgressDialogController
-import risk.RiskDetection
+import app.di.screens2.BelteTraController
 import screens.ScreenRegistry
 import app.browser.DeviceSecurityController
 import app.browser.AppInfoProvider
 import app.session.SessionIdValue
 import app.settings.SettingsNavigator
 import app.session5.StartupController
-import upgrade.AfterSignInMigration
+import app.travelinsurance.TravelInsuranceMigrator
 
 class SignInController(private val sessionController: SessionManager) : AbstractSessionListener(
     sessionController
@@ -273,7 +273,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         // When the app is closing, the callback skips the local sign-out and the progress
         // handling. They are done right here after the activity is finished, without waiting for
         // the server. The indicator is then never shown.
-        signOutProcessor.process(null, SignOutCallback(closeAppAfterSignOut, authorizationError))
+        signOutProcessor.execute(null, SignOutCallback(closeAppAfterSignOut, authorizationError))
 
         if (closeAppAfterSignOut) {
             riskDetectionController.stop()
@@ -307,11 +307,11 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 signInData.playIntegrityResult,
                 signInData.deviceSettings,
                 signInData.keyboardPackageName,
-                playServicesController.getPlayServicesStatus(),
+                playServicesController.getPlayServicesType(),
                 signInData.activationQrCode,
                 signInData.securityTachometer,
-                riskDetectionController.currentResult()?.sessionId,
-                riskDetectionController.currentResult()?.deviceToken
+                riskDetectionController.getBelteTraResult()?.deviceTag,
+                riskDetectionController.getBelteTraResult()?.visitId
             ))
 
         signInResultCallback.onSuccess(signInResult)
@@ -345,11 +345,11 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 signInData.playIntegrityResult,
                 signInData.deviceSettings,
                 signInData.keyboardPackageName,
-                playServicesController.getPlayServicesStatus(),
+                playServicesController.getPlayServicesType(),
                 signInData.activationQrCode,
                 signInData.securityTachometer,
-                riskDetectionController.currentResult()?.sessionId,
-                riskDetectionController.currentResult()?.deviceToken
+                riskDetectionController.getBelteTraResult()?.deviceTag,
+                riskDetectionController.getBelteTraResult()?.visitId
             ))
         signInResultCallback.onSuccess(result)
     }
@@ -474,7 +474,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     }
 
     private fun isServiceUnavailable(): Boolean {
-        return availabilityCheckController.isUnavailable()
+        return !availabilityCheckController.isAvailable
     }
 
     override fun notifyAuthorization(isAuthorized: Boolean) {
@@ -524,7 +524,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         )
 
         biometricsMigrationController.startMigrationWithPasswords()
-        screenFlowController.navigate(Screens.Password.PASSWORD_SET_SCREEN)
+        screenFlowController.showScreen(Screens.Password.PASSWORD_SET_SCREEN)
     }
 
     private fun handlePasswordError(error: BusinessError) {
@@ -573,9 +573,9 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         )
         biometricsMigrationController.startMigrationWithPasswords()
         // The checkpoint is set before navigating to the change screen.
-        screenFlowController.setCheckpoint("PASSWORD_CHANGE_CHECKPOINT")
+        screenFlowController.saveCheckpoint("PASSWORD_CHANGE_CHECKPOINT")
 
-        screenFlowController.navigate(Screens.Password.PASSWORD_CHANGE_SCREEN)
+        screenFlowController.showScreen(Screens.Password.PASSWORD_CHANGE_SCREEN)
     }
 
     private fun handleBiometricMigrationRequired(
@@ -620,7 +620,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     }
 
     fun rememberUsername(username: String) {
-        usernamePreferenceController.set(username)
+        usernamePreferenceController.setValue(username)
     }
 
     fun forgetUsername() {
@@ -698,7 +698,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 deviceSettings,
                 keyboardPackageName,
                 activationQrCode,
-                securityDashboardControllerProvider.get().currentState()
+                securityDashboardControllerProvider.get().securityState
             )
             // The salt is stored before the sign-in request is sent. The migration packages and
             // requestPasswordChange read it back from the session.
@@ -776,7 +776,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         // Setting a password sends empty salt and nonce and no old password. On failure the new
         // password is cleared.
         coroutineScopeProvider.launchWithErrorHandler(errorHandlerWithCode = passwordChangeCallback(newPassword)) {
-            val settings = passwordExchangeSettingsProcessor.awaitResult(null)
+            val settings = passwordExchangeSettingsProcessor.awaitResult(Unit)
             val request = passwordPackageCryptoController.createExchangeResult(
                 settings,
                 SignInParameters(ByteArray(0), ByteArray(0)),
@@ -808,7 +808,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         // the settings are back.
         coroutineScopeProvider.launchWithErrorHandler(errorHandlerWithCode = passwordChangeCallback(oldPassword, newPassword)) {
             val nonce = coroutineScopeProvider.asyncOnBackground { passwordNonceProcessor.awaitResult(Unit) }
-            val settings = passwordExchangeSettingsProcessor.awaitResult(null)
+            val settings = passwordExchangeSettingsProcessor.awaitResult(Unit)
             val nonceBytes = nonce.await()
 
             // With no salt in the session, nothing is sent and both passwords are cleared.
@@ -872,8 +872,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      * code value.
      */
     fun onActivationSignIn(activationSignInData: ActivationSignInData) {
-        val username = activationSignInData.username
-        val passwordHash = hashedPasswordOf(activationSignInData.password)
+        val username = activationSignInData.userName
+        val passwordHash = hashedPasswordOf(activationSignInData.smsPassword)
         val qrCode = activationSignInData.qrCode.value
         signInFromRequest(
             username, passwordHash,
@@ -1040,7 +1040,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         return username != "demo"
     }
 
-    companion object
+    companion object {}
 
     lateinit var androidController: AndroidController
     lateinit var screenFlowController: ScreenFlowController
@@ -1055,14 +1055,14 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var deviceInfo: DeviceEnvironment
     lateinit var deviceSettingsController: DeviceSecurityController
     lateinit var installationIdRepository: StateHolder
-    lateinit var passwordExchangeSettingsProcessor: PasswordExchangeSettingsProcessor
+    lateinit var passwordExchangeSettingsProcessor: SignOutOperation
     lateinit var passwordNonceProcessor: KeyBytesSource
     lateinit var usernamePreferenceController: CachedStringPreference
     lateinit var sha256Hash: ByteTransformer
     lateinit var productsControllerProvider: javax.inject.Provider<ProductsScreenPresenter>
     lateinit var securityDashboardControllerProvider: javax.inject.Provider<SecurityDashboardController>
     lateinit var coroutineScopeProvider: AppCoroutineScope
-    lateinit var riskDetectionController: RiskDetection
+    lateinit var riskDetectionController: BelteTraController
     lateinit var playServicesController: ServicesAvailability
     lateinit var notificationController: NotificationFetcher
     lateinit var notificationPermissionController: NotificationPermissionController
@@ -1076,8 +1076,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var attestationController: SignInAttestation
     lateinit var availabilityCheckController: UnavailabilityController
     lateinit var rootDetectionProcessor: AppInfoProvider
-    lateinit var signOutProcessor: SignOutProcessor
-    lateinit var afterSignInMigrationController: AfterSignInMigration
+    lateinit var signOutProcessor: StringOptionLoader
+    lateinit var afterSignInMigrationController: TravelInsuranceMigrator
     lateinit var analyticsController: DomainTagController
     lateinit var appInfo: AppConfig
     lateinit var applicationLaunchController: StartupController

@@ -218,7 +218,7 @@ class WearSettingsPresenter(sessionController: SessionManager) : AbstractSession
 
     fun hasStoredWearSettings(): Boolean = wearSettingsRepository.account.isPresent
 
-    fun isWearAvailable(): Boolean = playServicesController.isGmsAvailable() && wearSupportedProcessor.isSupported()
+    fun isWearSupported(): Boolean = playServicesController.isGmsAvailable() && wearSupportedProcessor.isSupported()
 
     fun registerSettingsView() {
         connectedWearableDevicesGetProcessor.setSettingsView(this)

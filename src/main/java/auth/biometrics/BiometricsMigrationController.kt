@@ -58,8 +58,8 @@ class BiometricsMigrationController(private val sessionController: SessionManage
         if (signInPasswordPackage != null || authorizationPasswordPackage != null) {
             // Presence is recorded before clearAll runs, so the getters report the state from
             // before clearing.
-            loginPasswordPresent = loginEncryptedPasswordRepository.passwordPackage.isPresent()
-            commitPasswordPresent = commitEncryptedPasswordRepository.passwordPackage.isPresent()
+            loginPasswordPresent = loginEncryptedPasswordRepository.keyPair.isPresent()
+            commitPasswordPresent = commitEncryptedPasswordRepository.keyPair.isPresent()
 
             biometricsClearPasswordsController.clearAll()
             biometricsActivationOfferedPreferenceController.setValue(true)
@@ -94,8 +94,8 @@ class BiometricsMigrationController(private val sessionController: SessionManage
      * True only when the V2 flag is unset and at least one encrypted password package is stored.
      */
     fun needsMigration() = !signInSuccessWithEncryptionV2PreferenceController.getValue()
-            && (loginEncryptedPasswordRepository.passwordPackage.isPresent()
-            || commitEncryptedPasswordRepository.passwordPackage.isPresent())
+            && (loginEncryptedPasswordRepository.keyPair.isPresent()
+            || commitEncryptedPasswordRepository.keyPair.isPresent())
 
     /**
      * Both flags stay false until startBiometricMigration records them.

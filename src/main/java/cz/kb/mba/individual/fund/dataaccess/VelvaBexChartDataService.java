@@ -7,12 +7,12 @@ import app.domain.adapters.ReverseListConverter;
 import app.rest.CallbackRequestJob;
 import funddomain.ChartDataQuery;
 import app.session7.ItemQuery;
-import velvabex.VelvaBexChart;
+import velvabex.VelvaBexChartData;
 import velvabex.VelvaBexChartDataItem;
 import retrofit2.Call;
 
 public class VelvaBexChartDataService
-        extends CallbackRequestJob<ChartDataQuery, VelvaBexChartDataResultDto, VelvaBexChart>
+        extends CallbackRequestJob<ChartDataQuery, VelvaBexChartDataResultDto, VelvaBexChartData>
         implements ItemQuery {
 
     /**
@@ -26,7 +26,7 @@ public class VelvaBexChartDataService
      * therefore yields a chart with no points. The list converter is rebuilt on each call.
      */
     @Override
-    protected VelvaBexChart parseResult(
+    protected VelvaBexChartData parseResult(
             VelvaBexChartDataResultDto result,
             ChartDataQuery inParams) throws ConversionException {
         Preconditions.checkNotNull(result);
@@ -34,7 +34,7 @@ public class VelvaBexChartDataService
         final ReverseListConverter<VelvaBexChartDataItem, VelvaBexChartDataItemDto> chartConverter =
                 new ReverseListConverter<>(new VelvaBexChartDataItemMapper());
 
-        return new VelvaBexChart(chartConverter.reverse(result.getVelvaBexChartDataItemDtoList()));
+        return new VelvaBexChartData(chartConverter.reverse(result.getVelvaBexChartDataItemDtoList()));
     }
 
     @Override
