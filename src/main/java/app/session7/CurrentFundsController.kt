@@ -16,7 +16,7 @@ import app.session3.SessionManager
 import app.util.TrackedSet
 import app.util.toOptional
 import com.google.common.base.Optional
-import cz.kb.mba.individual.IndividualMainActivity.Screens.CURRENT_FUND_OVERVIEW_SCREEN
+import cz.kb.mba.individual.IndividualMainActivity.Screens.fundsOverviewScreen
 import velvabex.VelvaBex
 import velvabex.VelvaBexChartData
 import funddomain.ChartDataQuery
@@ -158,7 +158,7 @@ class CurrentFundsController(sessionController: SessionManager,
             // The checkpoint is saved before the overview is shown, so navigation can return to
             // this point.
             screenFlowController.saveCheckpoint(CURRENT_FUNDS_CHECKPOINT)
-            screenFlowController.showScreen(CURRENT_FUND_OVERVIEW_SCREEN)
+            screenFlowController.showScreen(fundsOverviewScreen)
             // Listeners learn that loading began before the request is issued; the list request
             // takes no query.
             velvaBexListControllerListenersHolder.snapshot().forEach(Lifecycle2::onCreate)

@@ -3,7 +3,7 @@ package app.signin
 import activation2.ActivationSignInData
 import analytics.DomainTagController
 import app.R
-import app.Screens
+import app.resources2.BaseMainActivity
 import app.accessibility2.AccessibilityAppsViewModel
 import app.prefs3.CachedStringPreference
 import app.checkpoint.ScreenFlowController
@@ -524,7 +524,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         )
 
         biometricsMigrationController.startMigrationWithPasswords()
-        screenFlowController.showScreen(Screens.Password.PASSWORD_SET_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.passwordSet)
     }
 
     private fun handlePasswordError(error: BusinessError) {
@@ -575,7 +575,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         // The checkpoint is set before navigating to the change screen.
         screenFlowController.saveCheckpoint("PASSWORD_CHANGE_CHECKPOINT")
 
-        screenFlowController.showScreen(Screens.Password.PASSWORD_CHANGE_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.passwordChange)
     }
 
     private fun handleBiometricMigrationRequired(
