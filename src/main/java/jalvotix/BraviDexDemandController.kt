@@ -316,7 +316,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
     fun loadDocumentHashes() {
         indeterminateProgressIndicatorController.show()
         documentsPdfHashesProcessor.execute(
-            PdfHashesRequestData(docType = DocumentsCommunicationSource.ELOAN),
+            PdfHashesRequestData(flowType = DocumentsCommunicationSource.ELOAN),
             LambdaSimpleResultCallback({ onDocumentHashesLoaded(it) }, { onRequestError(it) })
         )
     }
@@ -334,7 +334,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
             }
         }
         // Any missing hash shows a generic network error, and the sign screen is not opened.
-        errorDialogController.showError(message = androidController.getString(R.string.common__ui__network_exception))
+        errorDialogController.showError(errorMessage = androidController.getString(R.string.common__ui__network_exception))
     }
 
     private fun onLoanParamsLoaded(
@@ -393,7 +393,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
             }
             messageId?.let {
                 errorDialogController.showError(
-                    message = androidController.getString(
+                    errorMessage = androidController.getString(
                         it
                     )
                 )
@@ -449,10 +449,10 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
             val currentIncomes = incomes
             braviDexDemandSaveIncomesProcessor.execute(
                 IncomesRequestData(
-                    employment = currentIncomes.employment,
-                    business = currentIncomes.business,
-                    family = currentIncomes.family,
-                    other = currentIncomes.other,
+                    incomesEmployment = currentIncomes.employment,
+                    incomesBusiness = currentIncomes.business,
+                    incomesFamily = currentIncomes.family,
+                    incomesOther = currentIncomes.other,
                 ), LambdaSimpleResultCallback({
                     indeterminateProgressIndicatorController.hide()
                     braviDexDemandExpensesScreenInvoker.open()
@@ -462,7 +462,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
                 }))
         } else {
             errorDialogController.showError(
-                message = androidController.getString(
+                errorMessage = androidController.getString(
                     R.string.express_loan__ui__incomes_other_required_incomes_error
                 )
             )
