@@ -7,7 +7,7 @@ import app.telemetry.ComponentProvider
 import com.google.gson.annotations.SerializedName
 import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
-class MagnetometerTracker(bridge: ComponentProvider) : SensorCollector(bridge) {
+class MagnetometerTracker(bridge: ComponentProvider) : SensorCollector<MagnetometerTracker.MagnetometerDataItem>(bridge) {
 
     override val sensorType: Int
         get() = Sensor.TYPE_MAGNETIC_FIELD

@@ -8,9 +8,9 @@ import app.telemetry.ComponentProvider
 import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class PressureStream(bridge: ComponentProvider) :
-  SensorCollector<PressureStream.PressureData>(bridge) {
+  SensorCollector<PressureStream.PressureDataItem>(bridge) {
 
-  override fun getSensorType(): Int = Sensor.TYPE_PRESSURE
+  override val sensorType: Int get() = Sensor.TYPE_PRESSURE
 
   override fun produceData(): PressureData {
     return withDataItems {
@@ -18,7 +18,7 @@ class PressureStream(bridge: ComponentProvider) :
     }
   }
 
-  override fun toSample(event: SensorEvent): Any {
+  override fun toSample(event: SensorEvent): PressureDataItem {
     // Only values[0] is read. Each sample is stamped with wall-clock time when it is converted,
     // not with the event's own timestamp.
     return PressureDataItem(sanitizeFloat(event.values[0]), System.currentTimeMillis())

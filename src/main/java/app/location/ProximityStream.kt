@@ -8,9 +8,9 @@ import app.telemetry.ComponentProvider
 import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class ProximityStream(bridge: ComponentProvider) :
-  SensorCollector<ProximityStream.ProximityData>(bridge) {
+  SensorCollector<ProximityStream.ProximityDataItem>(bridge) {
 
-  override fun getSensorType(): Int = Sensor.TYPE_PROXIMITY
+  override val sensorType: Int get() = Sensor.TYPE_PROXIMITY
 
   override fun produceData(): ProximityData {
     return withDataItems {
@@ -18,7 +18,7 @@ class ProximityStream(bridge: ComponentProvider) :
     }
   }
 
-  override fun toSample(event: SensorEvent): Any {
+  override fun toSample(event: SensorEvent): ProximityDataItem {
     // Only values[0] is read. Each sample is stamped with wall-clock time when it is converted,
     // not with the event's own timestamp.
     return ProximityDataItem(sanitizeFloat(event.values[0]), System.currentTimeMillis())

@@ -8,11 +8,11 @@ import app.telemetry.ComponentProvider
 import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
 class RelativeHumidityStream(bridge: ComponentProvider) :
-  SensorCollector<RelativeHumidityStream.RelativeHumidityData>(
+  SensorCollector<RelativeHumidityStream.RelativeHumidityDataItem>(
     bridge
   ) {
 
-  override fun getSensorType(): Int = Sensor.TYPE_RELATIVE_HUMIDITY
+  override val sensorType: Int get() = Sensor.TYPE_RELATIVE_HUMIDITY
 
   override fun produceData(): RelativeHumidityData {
     return withDataItems {
@@ -20,7 +20,7 @@ class RelativeHumidityStream(bridge: ComponentProvider) :
     }
   }
 
-  override fun toSample(event: SensorEvent): Any {
+  override fun toSample(event: SensorEvent): RelativeHumidityDataItem {
     // Only values[0] is read, after sanitizeFloat. Each sample is stamped with wall-clock time
     // when it is converted, not with the event's own timestamp.
     return RelativeHumidityDataItem(sanitizeFloat(event.values[0]), System.currentTimeMillis())

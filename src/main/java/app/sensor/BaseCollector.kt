@@ -3,6 +3,7 @@ package app.sensor
 import app.bridge.message.ErrorResponse
 import app.telemetry.ComponentProvider
 import app.telemetry.DebugSettings
+import app.util.Releasable
 import dataflow.BridgeLoader
 
 /**
@@ -66,6 +67,8 @@ abstract class BaseCollector<D, T: Any> (bridge: ComponentProvider) : BridgeLoad
 
     protected abstract fun startWithArgs(vararg args: Any?): Any?
 
+    abstract fun stop()
+
     protected fun markStopTime(){
         stopTimeMillis = System.currentTimeMillis()
     }
@@ -92,7 +95,7 @@ abstract class BaseCollector<D, T: Any> (bridge: ComponentProvider) : BridgeLoad
             // directly, as SensorCollector reads args[0].
             if(args.size != expectedArgCount()){
                 val errMessage = "Cannot start collect data due to invalid arguments: ${args.contentToString()}."
-                if(isLoggingEnabled()){
+                if(isLoggingEnabled){
                     defaultLogger.e(tag, errMessage)
                 }
                 throw IllegalArgumentException(errMessage)
@@ -100,7 +103,7 @@ abstract class BaseCollector<D, T: Any> (bridge: ComponentProvider) : BridgeLoad
 
             if(!validateArgs(*args)){
                 val errMessage = "Cannot start collect data due to invalid arguments: ${args.contentToString()}."
-                if(isLoggingEnabled()){
+                if(isLoggingEnabled){
                     defaultLogger.e(tag, errMessage)
                 }
                 throw IllegalArgumentException(errMessage)
@@ -139,10 +142,10 @@ abstract class BaseCollector<D, T: Any> (bridge: ComponentProvider) : BridgeLoad
      * @return the result of [consumer]
      */
     @Synchronized
-    protected fun <R> withSamples(consumer: (List<D>) -> R): R {
+    protected fun <R> withDataItems(consumer: List<D>.() -> R): R {
         // consumer gets the backing list itself, not a copy. It is guarded by the lock only during
         // this call, so it must not be kept afterwards.
-        return consumer(samples)
+        return samples.consumer()
     }
 
     /**

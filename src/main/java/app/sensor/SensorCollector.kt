@@ -15,16 +15,16 @@ import dsp.fft.TimeGate
  * processing. Provides time‑based throttling and common lifecycle handling via [BaseCollector].
  *
  */
-abstract class SensorCollector<D, T : Any>(
+abstract class SensorCollector<D>(
     bridge: ComponentProvider,
-) : BaseCollector<D, T>(bridge), SensorEventListener {
+) : BaseCollector<D, Any>(bridge), SensorEventListener {
 
     private var sensorDelay: TimeGate? = null
     /**
      * This is evaluated at construction, so bridge must also be a ContextRepository or
      * construction throws ClassCastException.
      */
-    protected val sensorManager =  (bridge as ContextRepository).sensorManager()
+    protected val sensorManager =  (bridge as ContextRepository).sensorManager
     protected abstract val sensorType: Int
 
     /**
@@ -34,7 +34,7 @@ abstract class SensorCollector<D, T : Any>(
         val sensor = sensorManager.getDefaultSensor(sensorType)
 
         if (sensor == null) {
-            if(isLoggingEnabled()){
+            if(isLoggingEnabled){
                 defaultLogger.d(tag, "Sensor with type $sensorType not found")
             }
             return false
@@ -53,7 +53,7 @@ abstract class SensorCollector<D, T : Any>(
         if(isRegistered){
             markStartTime()
         }
-        if(isLoggingEnabled()){
+        if(isLoggingEnabled){
             defaultLogger.d(
                 tag,
                 "Listener registration with delay $adjustedRegistrationPeriod ${if(isRegistered) "succeeded" else "failed"}"
@@ -95,7 +95,7 @@ abstract class SensorCollector<D, T : Any>(
         markStopTime()
         // Clearing the gate drops any event that still arrives after unregistering.
         sensorDelay = null
-        if(isLoggingEnabled()){
+        if(isLoggingEnabled){
             defaultLogger.d(
                 tag,
                 "Listener has been unregistered."
@@ -132,7 +132,7 @@ abstract class SensorCollector<D, T : Any>(
         sensor: Sensor,
         accuracy: Int
     ) {
-        if(isLoggingEnabled()){
+        if(isLoggingEnabled){
             defaultLogger.d(
                 tag,
                 "Sensor (${sensor.name}) has changed accuracy to $accuracy."

@@ -17,7 +17,7 @@ import mlkit.utils.BuildChecksKt.isSupported
  * Builds a snapshot of the installed accessibility services, with the hashes and signers of each
  * owning app.
  */
-class AccessibilityServicesLoader(bridge: ComponentProvider) : BridgeLoader(bridge) {
+class AccessibilityServicesLoader(bridge: ComponentProvider) : BridgeLoader<Any>(bridge) {
 
     data class AccessibilityServiceDataItem(
         @SerializedName("v12")

@@ -34,7 +34,7 @@ import java.util.regex.Pattern
 
 class AdvancedDeviceInfoCollector(
         bridge: ComponentProvider
-) : BridgeLoader(bridge) {
+) : BridgeLoader<Any>(bridge) {
 
     /**
      * Checked in order, and only the files that exist are read for TracerPid.

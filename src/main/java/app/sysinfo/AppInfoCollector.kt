@@ -11,7 +11,7 @@ import mlkit.utils.SignatureHasher
 import mlkit.utils.callTracer
 import mlkit.utils.BuildChecksKt.isAndroidPie
 
-class AppInfoCollector(bridge: ComponentProvider) : BridgeLoader(bridge) {
+class AppInfoCollector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge) {
     override fun produceData(): AppInfoData {
         // Package info is fetched once and shared, so all fields describe the same snapshot.
         val currentPackageInfo = getCurrentPackageInfo()

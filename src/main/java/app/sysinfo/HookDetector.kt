@@ -12,7 +12,7 @@ import app.telemetry.DebugSettings
 import java.io.BufferedReader
 import java.io.FileReader
 
-class HookDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
+class HookDetector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge) {
 
     private val hookAppPackages = listOf(
         "com.saurik.substrate",

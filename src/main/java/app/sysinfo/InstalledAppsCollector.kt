@@ -30,7 +30,7 @@ import mlkit.utils.BuildChecksKt.isAndroidPie
 class InstalledAppsCollector(
     bridge: ComponentProvider,
     permissionFilter: AllowedPermissionFilter,
-) : BridgeLoader(bridge) {
+) : BridgeLoader<Any>(bridge) {
 
     private val permissionFilter: PermissionFilter = permissionFilter
 

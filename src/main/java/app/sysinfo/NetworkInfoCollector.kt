@@ -21,7 +21,7 @@ import java.net.NetworkInterface
  * Collects network and Bluetooth details. Each field is read behind its own permission check; a
  * denial records the missing permission and the field falls back to its default.
  */
-class NetworkInfoCollector(bridge: ComponentProvider) : BridgeLoader(bridge) {
+class NetworkInfoCollector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge) {
 
     /**
      * Fields are independent, so a denied permission only blanks the fields that need it and the

@@ -10,7 +10,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
 
-class RootDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
+class RootDetector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge) {
 
     /**
      * Keys follow constructor order, not method numbers: v1 is the test-keys tag, v2 root
@@ -55,7 +55,7 @@ class RootDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
             process = Runtime.getRuntime().exec(arrayOf(command, "su"))
             BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8), 8192).use { it.readLine() } != null
         } catch (ex: Throwable) {
-            if (isLoggingEnabled()) {
+            if (isLoggingEnabled) {
                 "Cannot run $command.".chunked(4000).forEach {
                     Log.w(tag, it)
                 }

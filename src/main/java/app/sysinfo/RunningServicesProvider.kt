@@ -4,7 +4,7 @@ import dataflow.BridgeLoader
 import com.google.gson.annotations.SerializedName
 import app.telemetry.ComponentProvider
 
-class RunningServicesProvider(bridge: ComponentProvider) : BridgeLoader(bridge) {
+class RunningServicesProvider(bridge: ComponentProvider) : BridgeLoader<Any>(bridge) {
 
     //<editor-fold desc="Get running services using ActivityManager#getRunningServices">
     override fun produceData(): RunningServicesInfoData {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import app.telemetry.ComponentProvider
 import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 
-class SensorsInfoProvider(bridge: ComponentProvider) : BridgeLoader(bridge) {
+class SensorsInfoProvider(bridge: ComponentProvider) : BridgeLoader<Any>(bridge) {
 
     //<editor-fold desc="Gather and collect the Sensors Info">
     private val sensorManager = contextRepository.sensorManager

@@ -1,13 +1,16 @@
 package app.telemetry;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 
 /**
- * SystemServices read from a Context; each preferences file is private to the app.
+ * SystemServices read from a Context; each preferences file is private to the app. It is also the
+ * ComponentProvider that the collectors are built with.
  */
-public class ContextRepository implements SystemServices {
+public class ContextRepository implements SystemServices, ComponentProvider {
 
     private final Context context;
 
@@ -23,5 +26,20 @@ public class ContextRepository implements SystemServices {
     @Override
     public ConnectivityManager getConnectivityManager() {
         return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    @Override
+    public SensorManager getSensorManager() {
+        return (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    @Override
+    public ActivityManager getActivityManager() {
+        return (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+    }
+
+    @Override
+    public SystemServices getContextRepository() {
+        return this;
     }
 }

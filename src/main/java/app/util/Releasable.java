@@ -1,7 +1,7 @@
 package app.util;
 
 /** Marks releasable resources that could be disposed of, once no longer needed. */
-interface Releasable {
+public interface Releasable {
 
     /**
      * Typically cleans/releases the resources represented by the current Disposable.
