@@ -21,7 +21,7 @@ internal abstract class HttpConnectionFactory<T : HttpURLConnection>(
         cookies: Cookies,
         protocolVersion: Int,
     ): java.net.HttpURLConnection {
-        val urlTarget = buildUrl(clientConfiguration.getUrl())
+        val urlTarget = buildUrl(clientConfiguration.url)
         val url = java.net.URL(urlTarget)
         @Suppress("UNCHECKED_CAST")
         val connection =
@@ -57,11 +57,11 @@ internal abstract class HttpConnectionFactory<T : HttpURLConnection>(
             },
         )
         val basicAuthCredentials =
-            clientConfiguration.getBasicAuthCredentials()
+            clientConfiguration.httpBasicAuthCredentials
 
         // The Authorization header is added only when the configured credentials are valid.
         // Otherwise the request is sent without it.
-        if (basicAuthCredentials.isValid) {
+        if (basicAuthCredentials.isValid()) {
             val credentialsShaded = StringUtils.base64(
                 "${basicAuthCredentials.username}:${basicAuthCredentials.password}",
             )

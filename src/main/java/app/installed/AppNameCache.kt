@@ -1,6 +1,7 @@
 package app.installed
 
 import app.log.Loggable
+import app.log.Loggable.LogTags
 import app.telemetry.DebugSettings
 import app.telemetry.SystemServices
 
@@ -16,4 +17,7 @@ class AppNameCache(
     /** For use in [Loggable] only. */
     override val isLoggingEnabled: Boolean
         get() = DebugSettings.debugEnabled
+
+    override val tag: String
+        get() = LogTags.buildTag(this)
 }

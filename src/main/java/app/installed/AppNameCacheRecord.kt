@@ -6,6 +6,6 @@ package app.installed
  */
 internal data class AppNameCacheRecord(
     val packageName: String,
-    val lastUpdateTime: Long,
+    val lastUpdate: Long,
     val appName: String
 )

@@ -149,9 +149,9 @@ class InstalledPackages(contextRepository: SystemServices, appsPreferencesStore:
         ).start()
     }
 
-    override fun getTag(): String = LogTags.buildTag(this)
+    override val tag: String get() = LogTags.buildTag(this)
 
-    override fun isLoggingEnabled() = DebugSettings.debugEnabled
+    override val isLoggingEnabled: Boolean get() = DebugSettings.debugEnabled
 
     @Synchronized
     fun clearCaches() {
@@ -178,7 +178,7 @@ class InstalledPackages(contextRepository: SystemServices, appsPreferencesStore:
         } catch (e: PackageManager.NameNotFoundException) {
             if (DebugSettings.debugEnabled) {
                 "Package '$packageName' info cannot be retrieved".chunked(4000).forEach { chunk ->
-                    Log.w(getTag(), chunk)
+                    Log.w(tag, chunk)
                 }
             }
         }

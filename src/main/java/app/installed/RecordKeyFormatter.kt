@@ -9,7 +9,7 @@ internal class RecordKeyFormatter(private val owner: AppNameCache) :
     override fun invoke(record: Any?): Any {
         val cacheRecord = record as AppNameCacheRecord
         owner.run {
-            return "${cacheRecord.packageName}|${cacheRecord.lastUpdateTime}|${cacheRecord.appName}"
+            return "${cacheRecord.packageName}|${cacheRecord.lastUpdate}|${cacheRecord.appName}"
         }
     }
 }

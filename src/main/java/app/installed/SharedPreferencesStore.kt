@@ -46,7 +46,7 @@ abstract class SharedPreferencesStore(
         preferencesEditor.commit()
     }
 
-    protected fun getPreferences(): SharedPreferences {
+    fun getPreferences(): SharedPreferences {
         return contextRepository.getSharedPreferences(preferencesFileKey)
     }
 

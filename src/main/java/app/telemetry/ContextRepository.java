@@ -3,6 +3,8 @@ package app.telemetry;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 
@@ -36,6 +38,20 @@ public class ContextRepository implements SystemServices, ComponentProvider {
     @Override
     public ActivityManager getActivityManager() {
         return (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+    }
+
+    @Override
+    public PackageManager getPackageManager() {
+        return context.getPackageManager();
+    }
+
+    @Override
+    public PackageInfo getPackageInfo(int flags) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), flags);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     @Override

@@ -2,12 +2,14 @@ package app.telemetry;
 
 import android.app.ActivityManager;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 
 /**
  * The system services that the device data collectors read: their private preferences files and
- * the connectivity state, the sensors and the running services.
+ * the connectivity state, the sensors, the running services and the installed packages.
  */
 public interface SystemServices {
 
@@ -18,4 +20,9 @@ public interface SystemServices {
     SensorManager getSensorManager();
 
     ActivityManager getActivityManager();
+
+    PackageManager getPackageManager();
+
+    /** This app's own package info read with the given flags, or null when it cannot be read. */
+    PackageInfo getPackageInfo(int flags);
 }
