@@ -1,6 +1,7 @@
 package app.cookies2
 
 import app.log.Loggable
+import app.log.Loggable.LogTags
 import app.log.logV
 import app.telemetry.DebugSettings
 
@@ -40,4 +41,7 @@ internal class CookieRepository(private val store: CookiesPreferencesStore) : Lo
 
     override val isLoggingEnabled: Boolean
         get() = DebugSettings.debugEnabled
+
+    override val tag: String
+        get() = LogTags.buildTag(this)
 }

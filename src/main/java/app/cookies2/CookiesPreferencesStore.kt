@@ -11,5 +11,5 @@ internal class CookiesPreferencesStore(contextRepository: ContextRepository) :
     /**
      * A read failure returns null instead of throwing.
      */
-    fun readAll(): Map<String, *>? = runCatching { preferences.all }.getOrNull()
+    fun readAll(): Map<String, *>? = runCatching { getPreferences().all }.getOrNull()
 }

@@ -2,6 +2,7 @@ package app.cookies2
 
 import android.util.Log
 import app.log.Loggable
+import app.log.Loggable.LogTags
 import app.telemetry.DebugSettings
 import java.io.FilterOutputStream
 import java.io.OutputStream
@@ -17,7 +18,7 @@ internal class SlowOutputStream(
         // Converts kbit/s to bytes per second using 1024, so 64 kbit/s becomes 64 / 8 * 1024 =
         // 8192 B/s.
         val bytesPerSecond = (kbitsPerSecond / 8.0 * 1024).toInt()
-        rateLimiter = ThrottledHttpApi(bytesPerSecond = bytesPerSecond)
+        rateLimiter = ThrottledHttpApi(bytesPerSecond)
 
         if (isLoggingEnabled) {
             Log.d(
@@ -41,5 +42,5 @@ internal class SlowOutputStream(
     }
 
     override val isLoggingEnabled: Boolean get() = DebugSettings.debugEnabled
-    override val tag: String get() = tag()
+    override val tag: String get() = LogTags.buildTag(this)
 }

@@ -5,6 +5,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import app.log.Loggable
+import app.log.Loggable.LogTags
 import app.log.logD
 import app.log.logE
 import app.log.logW
@@ -19,6 +20,9 @@ internal class SensorEventCollector(
 
     override val isLoggingEnabled: Boolean
         get() = DebugSettings.debugEnabled
+
+    override val tag: String
+        get() = LogTags.buildTag(this)
 
     /**
      * The listener is registered on the default handler thread. A false result is only logged,

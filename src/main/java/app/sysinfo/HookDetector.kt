@@ -33,7 +33,7 @@ class HookDetector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge) {
         // Any failure, including a cache store that is not InstalledPackages, is logged when debug
         // logging is on, recorded, and treated as no hook app installed.
         return try {
-            (requestFactory.storage.cacheStore as InstalledPackages).containsAnyPackage(
+            (bridge.requestFactory.cacheStore as InstalledPackages).containsAnyPackage(
                 hookAppPackages
             )
         } catch (error: Throwable) {

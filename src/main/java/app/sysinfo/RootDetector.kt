@@ -70,7 +70,7 @@ class RootDetector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge) {
 
     override fun produceData(): Any {
         fun isAnyPackageInstalled(): Boolean {
-            return requestFactory.getStores().getCacheStore<InstalledPackages>().containsAnyPackage(rootManagementPackages)
+            return (bridge.requestFactory.cacheStore as InstalledPackages).containsAnyPackage(rootManagementPackages)
         }
 
         // A null Build.TAGS counts as false.

@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
+import app.installed.AppNameCache;
+import app.installed.InstalledPackages;
 
 /**
  * SystemServices read from a Context; each preferences file is private to the app. It is also the
@@ -15,6 +17,8 @@ import android.net.ConnectivityManager;
 public class ContextRepository implements SystemServices, ComponentProvider {
 
     private final Context context;
+
+    private ComponentProvider.Stores stores;
 
     public ContextRepository(Context context) {
         this.context = context;
@@ -57,5 +61,15 @@ public class ContextRepository implements SystemServices, ComponentProvider {
     @Override
     public SystemServices getContextRepository() {
         return this;
+    }
+
+    /** The installed-packages cache is built on first use and shared from then on. */
+    @Override
+    public synchronized ComponentProvider.Stores getRequestFactory() {
+        if (stores == null) {
+            InstalledPackages installedPackages = new InstalledPackages(this, new AppNameCache(this));
+            stores = () -> installedPackages;
+        }
+        return stores;
     }
 }
