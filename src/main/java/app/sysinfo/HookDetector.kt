@@ -12,7 +12,7 @@ import app.telemetry.DebugSettings
 import java.io.BufferedReader
 import java.io.FileReader
 
-class HookDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
+class HookDetector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge) {
 
     private val hookAppPackages = listOf(
         "com.saurik.substrate",
@@ -33,7 +33,7 @@ class HookDetector(bridge: ComponentProvider) : BridgeLoader(bridge) {
         // Any failure, including a cache store that is not InstalledPackages, is logged when debug
         // logging is on, recorded, and treated as no hook app installed.
         return try {
-            (requestFactory.storage.cacheStore as InstalledPackages).containsAnyPackage(
+            (bridge.requestFactory.cacheStore as InstalledPackages).containsAnyPackage(
                 hookAppPackages
             )
         } catch (error: Throwable) {
