@@ -16,9 +16,11 @@ import app.session3.SessionManager
 import app.util.TrackedSet
 import app.util.toOptional
 import com.google.common.base.Optional
-import cz.kb.mba.individual.IndividualMainActivity.Screens.CURRENT_FUND_OVERVIEW_SCREEN
+import cz.kb.mba.individual.IndividualMainActivity.Screens.fundsOverviewScreen
 import velvabex.VelvaBex
 import velvabex.VelvaBexChartData
+import funddomain.ChartDataQuery
+import funddomain.FundDetailQuery
 import velvabex.VelvaBexDetailResult
 import brivovel.RenbeRenController
 
@@ -77,7 +79,7 @@ class CurrentFundsController(sessionController: SessionManager,
         // The detail is attached only to a fund still in the current list with the same id;
         // otherwise the result is dropped, but listeners are still notified.
         currentFunds.firstOrNull { it.id == velvaBexDetailResult.id }?.let {
-            it.setDetail(Optional.of(velvaBexDetailResult.velvaBexDetail))
+            it.detail = Optional.of(velvaBexDetailResult.velvaBexDetail)
         }
         velvaBexListControllerListenersHolder.snapshot().forEach(Lifecycle2::onPause)
     }
@@ -117,7 +119,7 @@ class CurrentFundsController(sessionController: SessionManager,
     private fun loadVelvaBexChartData(velvaBex: VelvaBex) {
         // Success and error both end in onStart; afterwards at most one of chartData and
         // chartDataError is set.
-        velvaBexChartDataProcessor.load(ChartDataQuery(velvaBex.id),
+        velvaBexChartDataProcessor.execute(ChartDataQuery(velvaBex.id),
             LambdaSimpleResultCallback(
                 successCallback = {
                     Logger2.debug("Current fund chart data success")
@@ -139,7 +141,7 @@ class CurrentFundsController(sessionController: SessionManager,
         // The detail is cached on the fund object, so it is requested at most once per fund, while
         // chart data is reloaded on every selection.
         if (!velvaBex.detail.isPresent) {
-            velvaBexDetailProcessor.load(VelvaBexDetailQuery(velvaBex.id),
+            velvaBexDetailProcessor.execute(FundDetailQuery(velvaBex.id),
                 LambdaSimpleResultCallback(successCallback = ::onVelvaBexDetailSuccess, errorCallback = ::onVelvaBexDetailError))
         }
         velvaBexListControllerListenersHolder.snapshot().forEach(Lifecycle2::onStop)
@@ -156,11 +158,11 @@ class CurrentFundsController(sessionController: SessionManager,
             // The checkpoint is saved before the overview is shown, so navigation can return to
             // this point.
             screenFlowController.saveCheckpoint(CURRENT_FUNDS_CHECKPOINT)
-            screenFlowController.showScreen(CURRENT_FUND_OVERVIEW_SCREEN)
+            screenFlowController.showScreen(fundsOverviewScreen)
             // Listeners learn that loading began before the request is issued; the list request
             // takes no query.
             velvaBexListControllerListenersHolder.snapshot().forEach(Lifecycle2::onCreate)
-            currentFundsProcessor.load(null, object : ResultCallback<List<VelvaBex>> {
+            currentFundsProcessor.execute(null, object : ResultCallback<List<VelvaBex>> {
                 override fun onSuccess(successData: List<VelvaBex>) {
                     onCurrentFundsSuccess(successData)
                 }

@@ -1,15 +1,28 @@
 package app.telemetry;
 
+import android.app.ActivityManager;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 
 /**
  * The system services that the device data collectors read: their private preferences files and
- * the connectivity state.
+ * the connectivity state, the sensors, the running services and the installed packages.
  */
 public interface SystemServices {
 
     SharedPreferences getSharedPreferences(String name);
 
     ConnectivityManager getConnectivityManager();
+
+    SensorManager getSensorManager();
+
+    ActivityManager getActivityManager();
+
+    PackageManager getPackageManager();
+
+    /** This app's own package info read with the given flags, or null when it cannot be read. */
+    PackageInfo getPackageInfo(int flags);
 }
