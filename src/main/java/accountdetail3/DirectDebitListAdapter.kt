@@ -2,6 +2,7 @@ package accountdetail3
 
 import android.content.res.Resources
 import android.view.Menu
+import android.content.Context
 import android.view.MenuInflater
 import android.view.View
 import android.widget.TextView
@@ -16,7 +17,7 @@ import directdebitdata.DirectDebit
 import app.directdebit.DirectDebitType
 import imageloading.loadLogo
 import imageloading.showDefaultLogo
-import listadapter.ContextMenuListAdapter
+import app.ui.list.ListAdapter
 import logo.LogoUrlController
 import org.joda.time.LocalDate
 import app.util3.ViewUtils.setVisibilityGone
@@ -25,7 +26,7 @@ class DirectDebitListAdapter(
     private val directDebitListPresenter: DirectDebitListPresenter,
     private val resources: Resources,
     private val logoUrlController: LogoUrlController
-) : ContextMenuListAdapter<DirectDebit, DirectDebitListAdapter.ViewHolder>() {
+) : ListAdapter<DirectDebit, DirectDebitListAdapter.ViewHolder>() {
 
     private fun showLogo(item: DirectDebit, icon: GlideImageView) {
         // A URL is requested only when logoId is set. DEFAULT_LOGO is passed along because the URL
@@ -37,10 +38,10 @@ class DirectDebitListAdapter(
         }
     }
 
-    override fun onCreateContextMenu(item: DirectDebit, inflater: MenuInflater, menu: Menu) {
+    override fun createItemMenu(item: DirectDebit, context: Context, menu: Menu) {
         // The full menu is inflated first, then actions the presenter disallows are removed. The
         // same three checks drive getMenuVisibility.
-        inflater.inflate(R.menu.direct_debit_item, menu)
+        MenuInflater(context).inflate(R.menu.direct_debit_item, menu)
         with(directDebitListPresenter) {
             if (!canEdit(item)) {
                 menu.removeItem(R.id.action_edit)
@@ -63,7 +64,7 @@ class DirectDebitListAdapter(
         }
     }
 
-    override fun onMenuItemSelected(item: DirectDebit, @IdRes id: Int) {
+    override fun onItemMenuClicked(item: DirectDebit, @IdRes id: Int) {
         // Ids other than these three are ignored.
         when (id) {
             R.id.action_edit -> directDebitListPresenter.onEditClicked(item)
@@ -72,7 +73,7 @@ class DirectDebitListAdapter(
         }
     }
 
-    override fun bind(holder: ViewHolder, item: DirectDebit) {
+    override fun bindItem(holder: ViewHolder, item: DirectDebit) {
         // Holders are recycled, so every view's visibility and text is set on each bind. Hidden
         // views get null text so a previous item's values never linger.
         holder.container.setOnClickListener { directDebitListPresenter.onDirectDebitClicked(item) }
@@ -113,7 +114,7 @@ class DirectDebitListAdapter(
         return String.format("%s %s", resources.getString(captionResourceId), date.toString(dateFormatter()))
     }
 
-    override fun getStyle(): ContextMenuListAdapter.ItemStyle = ContextMenuListAdapter.ItemStyle.CARD
+    override fun getViewType(): ListAdapter.ViewType = ListAdapter.ViewType.CARD
 
     override fun getLayoutId(): Int = R.layout.item_direct_debit
 
@@ -123,7 +124,7 @@ class DirectDebitListAdapter(
         private val DEFAULT_LOGO = R.drawable.ic_direct_debit_placeholder
     }
 
-    class ViewHolder(itemView: View) : ContextMenuListAdapter.ItemViewHolder(itemView) {
+    class ViewHolder(itemView: View) : ListAdapter.ViewHolderBase(itemView) {
         val container: View = itemView.findViewById(R.id.container)
         val icon: GlideImageView = itemView.findViewById(R.id.icon)
         val date: TextView = itemView.findViewById(R.id.date)

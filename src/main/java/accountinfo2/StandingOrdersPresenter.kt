@@ -184,7 +184,7 @@ class StandingOrdersPresenter(
      * The header row goes in only when orders exist; an empty order list gives an empty item list,
      * not a lone header. Example: 3 orders give 4 items, header first.
      */
-    override fun buildItems(): List<ItemSpec> {
+    override fun loadItems(): List<ItemSpec> {
         val items = ArrayList<ItemSpec>()
         if (!standingOrdersController.standingOrders.isEmpty()) {
             items.add(0, AccountInfoRouter())

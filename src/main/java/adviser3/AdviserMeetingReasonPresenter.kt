@@ -26,7 +26,7 @@ class AdviserMeetingReasonPresenter(sessionController: SessionManager) : ListPre
         return Optional.absent()
     }
 
-    override fun getItems(): List<AdviserMeetingReason> {
+    override fun loadItems(): List<AdviserMeetingReason> {
         return adviserMeetingReasonController.getMeetingReasons()
     }
 

@@ -50,7 +50,7 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
      * summary. After that come either one error item, which replaces the meetings, or the meetings
      * themselves.
      */
-    override fun createItems(): List<ListItem> {
+    override fun loadItems(): List<ListItem> {
         val items = mutableListOf<ListItem>()
         val clientService = loadBranchSummary()
         if (clientService != null) {

@@ -14,7 +14,7 @@ import app.ui.list.ItemAdapter
  * Subclasses only implement bindItem; every banner inflates the same shared layout, so all
  * subclasses share one view structure.
  */
-abstract class BannerAdapter<T> : ItemAdapter<T, BannerAdapter.BannerViewHolder>() {
+abstract class BannerAdapter<T> : ItemAdapter.BaseItemAdapter<T, BannerAdapter.BannerViewHolder>() {
 
     /**
      * The layout must contain every id below: the non-null property types make a missing view
@@ -37,7 +37,7 @@ abstract class BannerAdapter<T> : ItemAdapter<T, BannerAdapter.BannerViewHolder>
 
     protected abstract fun bindItem(viewHolder: BannerViewHolder, item: T)
 
-    protected override fun bindViewHolder(viewHolder: BannerViewHolder, item: T) {
+    protected override fun onBindViewHolder(viewHolder: BannerViewHolder, item: T) {
         bindItem(viewHolder, item)
     }
 }

@@ -9,7 +9,7 @@ class MigrationBannerDelegate(private val resources: Resources,
                               private val migrationBannerController: MigrationBannerController) :
         BannerAdapter<MigrationBannerTemplate>() {
 
-    override fun bindViewHolder(viewHolder: BannerViewHolder,
+    override fun bindItem(viewHolder: BannerViewHolder,
                                 item: MigrationBannerTemplate) {
         // The picture and header are fixed resources and do not come from the item.
         viewHolder.image.setImageResource(R.drawable.banneritem_migration_picture)

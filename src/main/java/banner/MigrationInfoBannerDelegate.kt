@@ -7,7 +7,7 @@ import app.util3.ViewUtils
 class MigrationInfoBannerDelegate(private val migrationBannerController: MigrationBannerController) :
         BannerAdapter<MigrationBannerNotification>() {
 
-    override fun bindViewHolder(viewHolder: BannerViewHolder, item: MigrationBannerNotification) {
+    override fun bindItem(viewHolder: BannerViewHolder, item: MigrationBannerNotification) {
         viewHolder.header.text = item.title
         viewHolder.text.text = item.text
         // Unlike the migration banner, the picture comes from the item.

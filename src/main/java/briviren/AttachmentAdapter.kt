@@ -31,7 +31,7 @@ class AttachmentAdapter(
         return AttachmentViewHolder(parent.inflateLayout(LayoutIds.attachment_item))
     }
 
-    override fun bindViewHolder(holder: AttachmentViewHolder, item: DocumentCommunicationObserver) {
+    override fun onBindViewHolder(holder: AttachmentViewHolder, item: DocumentCommunicationObserver) {
         // The position is read at bind time and shown 1-based, so position 0 is titled with the
         // photo label followed by 1.
         holder.photoTitle.showPosition(holder.adapterPosition)

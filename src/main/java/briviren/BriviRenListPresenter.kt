@@ -21,7 +21,7 @@ class BriviRenListPresenter(sessionController: SessionManager) :
      * Fixed order: FreelancerOption first, then the controller's attachments, and EmployeeOption
      * last. With no attachments the list still holds two items.
      */
-    override fun createItems(): List<BriviRenOption> =
+    override fun loadItems(): List<BriviRenOption> =
         mutableListOf<BriviRenOption>(
             FreelancerOption
         ).apply {

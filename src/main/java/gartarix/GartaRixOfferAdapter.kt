@@ -1,6 +1,6 @@
 package gartarix
 
-import adapters.AdapterException
+import app.domain.adapters.ConversionException
 import adapters.BaseAdapter
 import adapters.ListAdapter
 import app.creditcard.demand.GartaRixOffer
@@ -17,7 +17,7 @@ import app.loans.terms.PaymentCalendarItem
 
 /**
  * Maps the offer DTO to the domain offer. Fees, the payment calendar and the week limit each go
- * through their own adapter, and a failure in any of them surfaces as AdapterException.
+ * through their own adapter, and a failure in any of them surfaces as ConversionException.
  */
 object GartaRixOfferAdapter : BaseAdapter<GartaRixOffer, GartaRixOfferDto>() {
 
@@ -28,7 +28,7 @@ object GartaRixOfferAdapter : BaseAdapter<GartaRixOffer, GartaRixOfferDto>() {
      * Both the interest rate and rpsn become InterestRate values. The total repayment is always
      * read as CZK.
      */
-    @Throws(AdapterException::class)
+    @Throws(ConversionException::class)
     override fun convert(data: GartaRixOfferDto): GartaRixOffer =
         GartaRixOffer(
             InterestRate(data.interestRate),

@@ -1,6 +1,6 @@
 package gartarix
 
-import adapters.AdapterException
+import app.domain.adapters.ConversionException
 import bankingadapters.MoneyAmountAdapter
 import app.creditcard.demand.GartaRixOffer
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
@@ -28,7 +28,7 @@ open class GartaRixOfferDataSourceImpl :
     /**
      * The request data is not used here. Only the offer nested in the result is converted.
      */
-    @Throws(AdapterException::class)
+    @Throws(ConversionException::class)
     override fun convertResponse(
         parsedExternalData: GartaRixOfferResultDto,
         requestData: GartaRixOfferRequest

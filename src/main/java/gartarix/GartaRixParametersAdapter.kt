@@ -1,6 +1,6 @@
 package gartarix
 
-import adapters.AdapterException
+import app.domain.adapters.ConversionException
 import adapters.BaseAdapter
 import adapters.ListAdapter
 import adapters.LocalDateAdapter
@@ -37,11 +37,11 @@ object GartaRixParametersAdapter : BaseAdapter<GartaRixParameters, GartaRixParam
      * Each account becomes an identifier made of its converted account number and its bank code.
      * An empty list gives an empty list.
      */
-    @Throws(AdapterException::class)
+    @Throws(ConversionException::class)
     private fun toLocalAccountIdentifiers(list: List<AccountForLoanDto>): List<LocalAccountIdentifier> =
         list.map { LocalAccountIdentifier(ACCOUNT_NUMBER_ADAPTER.toDomainData(it.accountNumber), BankCode(it.bankCode)) }
 
-    @Throws(AdapterException::class)
+    @Throws(ConversionException::class)
     override fun convert(data: GartaRixParametersDto): GartaRixParameters {
         val wizardTime = data.wizardTime
         val deliveryTime = data.deliveryTime

@@ -1,6 +1,6 @@
 package gartarix
 
-import adapters.AdapterException
+import app.domain.adapters.ConversionException
 import app.creditcard.demand.GartaRixParameters
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.demands.gartarix.dataaccess.GartaRixParametersDto
@@ -28,7 +28,7 @@ open class GartaRixParametersDataSourceImpl :
     /**
      * The whole parsed DTO is converted. The request is not needed for the mapping.
      */
-    @Throws(AdapterException::class)
+    @Throws(ConversionException::class)
     override fun convertResponse(
         parsedExternalData: GartaRixParametersDto,
         requestData: GartaRixParametersRequest

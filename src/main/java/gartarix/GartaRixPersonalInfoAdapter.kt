@@ -1,6 +1,6 @@
 package gartarix
 
-import adapters.AdapterException
+import app.domain.adapters.ConversionException
 import adapters.BaseAdapter
 import adapters.LocalDateAdapter
 import app.creditcard.demand.GartaRixPersonalInfo
@@ -17,7 +17,7 @@ object GartaRixPersonalInfoAdapter : BaseAdapter<GartaRixPersonalInfo, GartaRixP
      * Only the three dates go through the local date adapter; all other fields are copied as they
      * are.
      */
-    @Throws(AdapterException::class)
+    @Throws(ConversionException::class)
     override fun convert(data: GartaRixPersonalInfoDto): GartaRixPersonalInfo =
         with(data.clientIdentificationDto) {
             // The arguments are positional, so their order must match the constructor parameters

@@ -8,7 +8,7 @@ import dorvelia.IxneMexTextItem
 
 internal class CaptionAdapter() : TextAdapter<IxneMexTextItem>() {
 
-    override fun bindItem(holder: TextViewHolder, item: IxneMexTextItem) {
+    override fun onBindViewHolder(holder: TextViewHolder, item: IxneMexTextItem) {
         val view = holder.textView
         view.text = item.text
         // Set on every bind so recycled views keep the caption style; this overload needs API 23.

@@ -10,7 +10,7 @@ internal class CloseButtonAdapter(private val presenter: LoanFeesFragment) : Act
      * Every item renders the same button, and the item's content is not used. A click dismisses
      * the whole screen.
      */
-    override fun bindViewHolder(holder: ActionButtonAdapter.ActionButtonViewHolder, item: IxneMexItem) {
+    override fun onBindViewHolder(holder: ActionButtonAdapter.ActionButtonViewHolder, item: IxneMexItem) {
         holder.button.apply {
             setOnClickListener { presenter.dismissScreen() }
             setText(R.string.common__ui__close)

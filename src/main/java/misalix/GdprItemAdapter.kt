@@ -15,14 +15,14 @@ class GdprItemAdapter(private val presenter: IxneMexValidationPresenter, private
      */
     override fun getCaption(item: Marker2): Nothing? = null
 
-    override fun getIconResId(item: Marker2): Int = R.drawable.icon__online_payment
+    override fun getIconRes(item: Marker2): Int = R.drawable.icon__online_payment
 
-    override fun getGdprText(item: Marker2): String = resources.getString(R.string.optimal_loan__ui__validation_gdpr)
+    override fun getLabel(item: Marker2): String = resources.getString(R.string.optimal_loan__ui__validation_gdpr)
 
     /**
      * A click on any item only forwards to the presenter. The item itself is not used.
      */
-    override fun onItemClick(item: Marker2) {
+    override fun onItemSelected(item: Marker2) {
         presenter.onGdprRequested()
     }
 }

@@ -19,7 +19,7 @@ class IncomeDepositedInKbAdapter(
      * Checked state is rebuilt from the presenter on every bind because holders are reused; an id
      * matching neither button leaves both unchecked.
      */
-    override fun onBind(holder: IncomeInKbHolder, item: Sentinel) {
+    override fun onBindViewHolder(holder: IncomeInKbHolder, item: Sentinel) {
         holder.positiveButton.isChecked =
                 presenter.selectedIncomeId == R.id.income_in_kb_positive
         holder.negativeButton.isChecked =

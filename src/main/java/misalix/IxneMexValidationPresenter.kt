@@ -51,7 +51,7 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
      * The rows appear in the order the sections are appended here. Moving a call reorders the
      * screen.
      */
-    override fun buildItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val items = mutableListOf<Any>()
 
         items.addAll(buildLoanItems())

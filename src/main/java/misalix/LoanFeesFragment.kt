@@ -36,7 +36,7 @@ class LoanFeesFragment constructor(
    * and a trailing EmptyAccountSource. Headers, rate rows, the note and EmptyAccountSource are
    * always added, even without a calculation result.
    */
-  override fun buildItems(): List<IxneMexItem> {
+  override fun loadItems(): List<IxneMexItem> {
     return buildList<IxneMexItem> {
       add(StringResourceHolder(R.string.optimal_loan__ui__fees_loan_details_header))
       add(buildInterestRateItem())

@@ -18,7 +18,7 @@ class LoanOverviewPresenter(
      * The intro text item always comes first. Current loans follow it, and they become an empty
      * list when getLoanData() or currentLoans is null.
      */
-    override fun buildItems(): List<Any> = buildList<Any> {
+    override fun loadItems(): List<Any> = buildList<Any> {
         add(IxneMexTextItem(R.string.optimal_loan__ui__kb_loans_body_text))
         addAll(ixneMexController.getLoanData()?.currentLoans.orEmpty())
     }

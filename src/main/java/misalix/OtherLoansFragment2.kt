@@ -35,7 +35,7 @@ class OtherLoansFragment2(sessionController: SessionManager) : ListPresenter<Oth
      * Order is fixed: intro text, then the controller's loans, then the add button last. With no
      * loans, only the text and button remain.
      */
-    override fun createItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         return buildList<Any> {
             add(IxneMexTextItem(R.string.optimal_loan__ui__other_loans_body_text))
             addAll(ixneMexController.result)

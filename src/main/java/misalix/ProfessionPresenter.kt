@@ -117,7 +117,7 @@ class ProfessionPresenter(
      * Row order is fixed: headline, employment items, optional business profession, add button,
      * subheader, Sentinel, closing text.
      */
-    override fun createItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         return buildList {
             add(IxneMexTextItem(R.string.optimal_loan__ui__profession_list_headline))
             addAll(professionController.items)

@@ -16,15 +16,15 @@ internal class RepresentativeExampleDelegate(
         private val resources: Resources
 ) : ActionItemAdapter<IxneMexPlaceholders>() {
 
-    override fun getIconResId(item: IxneMexPlaceholders): Int = R.drawable.icon__loan
+    override fun getIconRes(item: IxneMexPlaceholders): Int = R.drawable.icon__loan
 
-    override fun getTitle(item: IxneMexPlaceholders): String {
+    override fun getLabel(item: IxneMexPlaceholders): String {
         return resources.getString(R.string.optimal_loan__ui__validation_representative_example)
     }
 
-    override fun getSubtitle(item: IxneMexPlaceholders): Nothing? = null
+    override fun getCaption(item: IxneMexPlaceholders): Nothing? = null
 
-    override fun onItemClick(item: IxneMexPlaceholders) {
+    override fun onItemSelected(item: IxneMexPlaceholders) {
         // A click asks the presenter for the fee list.
         presenter.onFeeListRequested()
     }

@@ -10,7 +10,7 @@ class TextItemAdapter2 : TextAdapter<IxneMexTextItem>() {
     /**
      * Shows the item text unchanged.
      */
-    override fun bindItem(holder: TextAdapter.TextViewHolder, item: IxneMexTextItem) {
+    override fun onBindViewHolder(holder: TextAdapter.TextViewHolder, item: IxneMexTextItem) {
         holder.textView.text = item.text
     }
 }

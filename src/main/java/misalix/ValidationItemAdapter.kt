@@ -13,12 +13,12 @@ class ValidationItemAdapter(
         private val presenter: IxneMexValidationPresenter,
         private val resources: Resources
 ) : ActionItemAdapter<IxneMexDefaults>() {
-    override fun getSubtitle(item: IxneMexDefaults) =
+    override fun getCaption(item: IxneMexDefaults) =
             null
 
-    override fun getIconResource(item: IxneMexDefaults) = R.drawable.icon__document
-    override fun getTitle(item: IxneMexDefaults): String =
+    override fun getIconRes(item: IxneMexDefaults) = R.drawable.icon__document
+    override fun getLabel(item: IxneMexDefaults): String =
             resources.getString(R.string.optimal_loan__ui__validation_related_documents)
 
-    override fun onItemClicked(item: IxneMexDefaults) = presenter.onDocumentsRequested()
+    override fun onItemSelected(item: IxneMexDefaults) = presenter.onDocumentsRequested()
 }

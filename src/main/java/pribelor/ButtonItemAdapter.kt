@@ -10,7 +10,7 @@ import eu.inmite.prj.kb.mobilbank.R
  * Every button item calls submit on the presenter, whatever its value.
  */
 class ButtonItemAdapter(private val presenter: ExpensesRequest) : ActionButtonAdapter<BraviDexButtonItem>(true) {
-    override fun bindItem(holder: ActionButtonAdapter.ActionButtonViewHolder, item: BraviDexButtonItem) {
+    override fun onBindViewHolder(holder: ActionButtonAdapter.ActionButtonViewHolder, item: BraviDexButtonItem) {
         // The listener is set on every bind, so a reused holder also submits.
         holder.button.setOnClickListener {
             onButtonClicked(it)

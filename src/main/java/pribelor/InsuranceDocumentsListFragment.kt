@@ -31,7 +31,7 @@ class InsuranceDocumentsListFragment(sessionController: SessionManager) : ListPr
 
     override fun hasBackButton(): Boolean = true
 
-    override fun buildItems(): List<BraviDexDocument> {
+    override fun loadItems(): List<BraviDexDocument> {
         // Until the live data holds a value, the list is empty.
         val applications = braviDexDemandController.applicationsLiveData.value
         return if (applications != null) {

@@ -73,7 +73,7 @@ class LoanFeePresenter(sessionController: SessionManager) :
     /**
      * Both headers are added even when their section turns out empty.
      */
-    override fun buildItems(): List<BraviDexItem> {
+    override fun loadItems(): List<BraviDexItem> {
         val title = androidController.getString(R.string.express_loan__ui__fee_rpsn_header)
         val items = arrayListOf<BraviDexItem>(BraviDexOptionItem(title))
         items.addAll(fees)

@@ -12,15 +12,15 @@ class SelectableItemAdapter(private val presenter: ExpensesRequest) :
     /**
      * Document rows have no secondary line.
      */
-    override fun getSecondaryText(item: BraviDexInsuranceDocumentItem): String? {
+    override fun getCaption(item: BraviDexInsuranceDocumentItem): String? {
         return null
     }
 
-    override fun getPrimaryText(item: BraviDexInsuranceDocumentItem): String {
+    override fun getLabel(item: BraviDexInsuranceDocumentItem): String {
         return item.label
     }
 
-    override fun onItemClick(item: BraviDexInsuranceDocumentItem) {
+    override fun onItemSelected(item: BraviDexInsuranceDocumentItem) {
         presenter.downloadDocument(item)
     }
 }

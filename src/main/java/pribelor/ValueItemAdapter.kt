@@ -7,7 +7,7 @@ import app.ui.list.BaseItemAdapter
  */
 class ValueItemAdapter : BaseItemAdapter<BottomSheetView>() {
 
-    override fun bindItem(holder: BaseItemAdapter.ItemViewHolder, item: BottomSheetView) {
+    override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: BottomSheetView) {
         holder.titleView.text = item.value
     }
 }

@@ -22,7 +22,7 @@ class AdditionalServiceDocumentsPresenter(sessionController: SessionManager) : L
      * AdditionalServiceFallbacks marker. With no service state, the list holds just the two
      * markers.
      */
-    override fun buildItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val items = ArrayList<Any>()
         items.add(AdditionalServiceDefaults)
         val documents = additionalServiceController.serviceState?.npdDocuments

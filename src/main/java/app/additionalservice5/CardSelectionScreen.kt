@@ -23,7 +23,7 @@ constructor(sessionController: SessionManager) : ListPresenter<CardSelectionView
 
     // The description item always comes first; eligible cards follow only when the controller
     // returns a non-null list, so a null list leaves just the description.
-    override fun buildItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val list = mutableListOf<Any>(
                 DocumentSigningUser(androidController.getString(R.string.additional_service__ui__card_selection_description))
         )

@@ -28,7 +28,7 @@ class BankListPresenter(sessionController: SessionManager) : ListPresenter<BankL
 
     protected override fun getViewClass() = BankListView::class.java
     protected override fun getFilterText(): Optional<String> = banksController.errorMessage.toOptional()
-    protected override fun getItems(): List<Bank> = banksController.banks
+    protected override fun loadItems(): List<Bank> = banksController.banks
     /**
      * The selection is stored in banksController before navigating back.
      */

@@ -9,7 +9,7 @@ import app.filter.card.Booking
 import app.history.items.IconTintUtils
 import app.products2.ProductLogoUrlProvider
 import app.resources2.R
-import app.ui.list.BaseItemAdapter
+import app.ui.list.ItemAdapter.BaseItemAdapter
 import app.util3.ViewUtils
 import cz.kb.mba.core.glide.ui.GlideImageView
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
@@ -20,7 +20,7 @@ class BookingAdapter(private val bookingListPresenter: ItemListPresenter,
                      private val logoUrlController: ProductLogoUrlProvider,
                      private val selectedAccount: LocalAccountIdentifierProduct?) : BaseItemAdapter<Booking, BookingViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): BookingViewHolder {
+    override fun createViewHolder(parent: ViewGroup): BookingViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.booking_list_item, parent, false)
         return BookingViewHolder(view)
     }

@@ -2,7 +2,7 @@ package app.callcontact
 
 import app.builders.KbCallContactGetProcessor
 import app.garvetec.KbCallContactResult
-import app.domain.adapters.AdapterException
+import app.domain.adapters.ConversionException
 import app.rest.CallbackRequestJob
 import cz.kb.mba.core.kbcallcontact.dataaccess.KbCallContactResultDto
 import retrofit2.Call
@@ -21,9 +21,9 @@ open class CallContactUseCase : CallbackRequestJob<Unit, KbCallContactResultDto,
     }
 
     /**
-     * AdapterException from the adapter is not caught here; it propagates to the caller.
+     * ConversionException from the adapter is not caught here; it propagates to the caller.
      */
-    @Throws(AdapterException::class)
+    @Throws(ConversionException::class)
     override fun parseResult(parsedExternalData: KbCallContactResultDto, requestData: Unit): KbCallContactResult {
         return KbCallContactResultAdapter.toDomainData(parsedExternalData)
     }

@@ -3,7 +3,7 @@ package app.callcontact
 import app.garvetec.KbCallContact
 import app.garvetec.KbCallContactResult
 import app.domain.adapters.AbstractConverter
-import app.domain.adapters.AdapterException
+import app.domain.adapters.ConversionException
 import app.domain.adapters.DateTimeAdapter
 import app.domain.adapters.ReverseListConverter
 import cz.kb.mba.core.kbcallcontact.dataaccess.KbCallContactDto
@@ -19,10 +19,10 @@ object KbCallContactResultAdapter : AbstractConverter<KbCallContactResult, KbCal
         ReverseListConverter<KbCallContact, KbCallContactDto>(CallContactMapper)
 
     /**
-     * Both conversions must succeed before the result is built; an AdapterException from either
+     * Both conversions must succeed before the result is built; an ConversionException from either
      * aborts it.
      */
-    @Throws(AdapterException::class)
+    @Throws(ConversionException::class)
     override fun parse(data: KbCallContactResultDto): KbCallContactResult {
         val timeStamp: DateTime = DateTimeAdapter().toDomainData(data.timeStamp)
         val contacts: List<KbCallContact> = KB_CALL_CONTACT_LIST_ADAPTER.toDomainData(data.contacts)

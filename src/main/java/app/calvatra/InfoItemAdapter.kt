@@ -11,11 +11,11 @@ class InfoItemAdapter(private val resources: Resources, private val presenter: P
 	 * The item's title and description are string resource ids resolved here. The icon is passed
 	 * through as a drawable id.
 	 */
-	override fun getDescriptionText(item: SimulatedLoanItem) = resources.getString(item.description)
+	override fun getCaption(item: SimulatedLoanItem) = resources.getString(item.description)
 	override fun getIconRes(item: SimulatedLoanItem) = item.icon
-	override fun getTitleText(item: SimulatedLoanItem) = resources.getString(item.title)
+	override fun getLabel(item: SimulatedLoanItem) = resources.getString(item.title)
 
-	override fun onItemClick(item: SimulatedLoanItem) {
+	override fun onItemSelected(item: SimulatedLoanItem) {
 		presenter.onInfoItemClick(item)
 	}
 

@@ -12,12 +12,12 @@ class LoanLimitItemAdapter(private val presenter: ProductListPresenter,
 			private val loanLimitTypeInfoUiAdapter: LoanLimitLabelMapper)
 	  : ActionItemAdapter<LoanLimit>() {
 
-	override fun getDescriptionText(item: LoanLimit) = loanLimitTypeInfoUiAdapter.formatLabelWithAmount(item)
+	override fun getCaption(item: LoanLimit) = loanLimitTypeInfoUiAdapter.formatLabelWithAmount(item)
 	
     override fun getIconRes(item: LoanLimit) = LoanLimitIconProvider.iconFor(item)
     
-    override fun getTitleText(item: LoanLimit) = item.name
+    override fun getLabel(item: LoanLimit) = item.name
 
-	override fun onItemClick(item: LoanLimit) = presenter.onLoanLimitClick(item)
+	override fun onItemSelected(item: LoanLimit) = presenter.onLoanLimitClick(item)
 	
 }

@@ -31,7 +31,7 @@ class ProductListPresenter(sessionController: SessionManager)
 
 	override fun getHint() = Optional.absent<String>()
 
-	override fun getItems() = loanListController.productItems
+	override fun loadItems() = loanListController.productItems
 
 	override fun onItemClick(item: BraviDexUnsigned) {
 		// Reopens the unsigned express loan contract, identified by both its loan id and its case

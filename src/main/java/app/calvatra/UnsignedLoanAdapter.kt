@@ -14,7 +14,7 @@ class UnsignedLoanAdapter(private val resources: Resources,
 			private val presenter: ProductItemClickListener) 
 		: ActionItemAdapter<BraviDexUnsigned>() {
 
-    override fun getDescriptionText(item: BraviDexUnsigned): String {
+    override fun getCaption(item: BraviDexUnsigned): String {
     	// Embeds the signUntil date, formatted as a full date, into the localized description.
     	return resources.getString(R.string.product_list__ui__unsigned_loan_date, item.signUntil.toFullDateString())
     }
@@ -25,13 +25,13 @@ class UnsignedLoanAdapter(private val resources: Resources,
     }
 
     
-    override fun getTitleText(item: BraviDexUnsigned): String {
+    override fun getLabel(item: BraviDexUnsigned): String {
     	// Every unsigned loan gets the same fixed title.
     	return resources.getString(R.string.product_list__ui__unsigned_loan_name)
     }
     
 
-	override fun onItemClick(item: BraviDexUnsigned) {
+	override fun onItemSelected(item: BraviDexUnsigned) {
 		presenter.onItemClick(item)
 	}
 

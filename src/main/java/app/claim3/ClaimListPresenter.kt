@@ -16,7 +16,7 @@ class ClaimListPresenter(sessionController: SessionManager) :
      */
     lateinit var claimController: ClaimFlowController
 
-    override fun createItems(): List<ClaimAnswerOption> {
+    override fun loadItems(): List<ClaimAnswerOption> {
         val lastClaimStep = claimController.lastClaimStep
         // Example: a last step with answers A and B gives the list [step, A, B]. With no last
         // step, the list is empty.

@@ -9,7 +9,7 @@ class ClaimSummaryPresenter(sessionController: SessionManager) : ClaimPresenterB
      * Order matters: controller first, then the selected transaction if any, then selectable
      * transactions, then the note item. A missing protocol gives an empty file name.
      */
-    override fun createItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val data: MutableList<Any> = ArrayList()
         data.add(Controller())
         val t = claimController.getSelectedTransaction()

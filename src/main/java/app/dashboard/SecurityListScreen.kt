@@ -264,7 +264,7 @@ class SecurityListScreen(sessionController: SessionManager) :
      * when they return null, and drops the first entry if getSecurityState returns null. The text
      * header separates the rows above it from the certificate and encryption rows below.
      */
-    override fun createItems(): List<SecurityDashboardItem> {
+    override fun loadItems(): List<SecurityDashboardItem> {
         return listOfNotNull(
             securityDashboardController.getSecurityState(),
             createAppUpdateItem(),

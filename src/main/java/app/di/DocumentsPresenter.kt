@@ -27,7 +27,7 @@ class DocumentsPresenter(sessionController: SessionManager) :
      * The header and caption are always present. With no result or no files, only those two rows
      * remain.
      */
-    override fun createItems(): List<Any> = buildList {
+    override fun loadItems(): List<Any> = buildList {
         add(DocumentsHeaderItem)
         addAll(documentsController.documentsResult?.dmsFiles.orEmpty())
         add(DocumentsCaptionItem)

@@ -8,7 +8,7 @@ import app.util.formatLocalDate
 import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentAdapter
 
 class ActionItemAdapter(private val resources: Resources, private val presenter: DocumentsListPresenterBase) : ActionItemDocumentAdapter<BraviDexUnsigned>() {
-    override fun onBindItem(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: BraviDexUnsigned) {
+    override fun onBindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: BraviDexUnsigned) {
         val actionItemDocumentView = holder.getActionItemView()
         // The card is highlighted only when this holder's position equals the presenter's selected
         // position, so rebinding after a selection change moves the highlight.

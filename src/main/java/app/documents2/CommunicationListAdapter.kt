@@ -9,7 +9,7 @@ import documents.communication.DocumentCommunicationStatus2
 import documents.communication.LoanContractRequest
 
 class CommunicationListAdapter(private val resources: Resources, private val documentsCommunicationListPresenter: DocumentsListPresenterBase) : ActionItemDocumentAdapter<LoanContractRequest>() {
-    override fun onBindItem(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: LoanContractRequest) {
+    override fun onBindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: LoanContractRequest) {
         val actionItemDocumentView = holder.getActionItemView()
         actionItemDocumentView.setCardBackgroundColor(documentsCommunicationListPresenter.getSelectedPosition() == holder.getAdapterPosition())
         actionItemDocumentView.setLabel(item.branchCode)

@@ -57,7 +57,7 @@ internal class DocumentListAdapter(
      * Highlights the row whose current adapter position equals the position the presenter holds as
      * selected.
      */
-    override fun bindItem(holder: ActionItemDocumentViewHolder, item: DocumentCommunication) {
+    override fun onBindViewHolder(holder: ActionItemDocumentViewHolder, item: DocumentCommunication) {
         holder.actionItemView.apply {
             setCardBackgroundColor(presenter.getSelectedItemPosition() == holder.adapterPosition)
             setLabel(item.description.orEmpty())

@@ -7,7 +7,7 @@ import app.util.formatLocalDate
 import documents.communication.DocumentsStatement
 
 class DocumentStatementsAdapter(val documentsStatementsListPresenter: DocumentStatementsPresenter): ActionItemDocumentAdapter<DocumentsStatement>() {
-    override fun onBindItem(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: DocumentsStatement) {
+    override fun onBindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: DocumentsStatement) {
         val view: ActionItemDocumentView = holder.actionItemView
         view.setLabel(item.statementName)
         // Statements never downloaded, except pension saving ones, get a bold label

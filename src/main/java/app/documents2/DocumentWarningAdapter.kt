@@ -16,7 +16,7 @@ class DocumentWarningAdapter : ItemAdapter.BaseItemAdapter<DocumentWarning, Docu
      */
     override fun createViewHolder(parent: ViewGroup) = WarningViewHolder(LayoutInflater.from(parent.context).inflate(ResourceIdsOne.itemDocumentWarning, parent, false))
 
-    override fun bindViewHolder(holder: WarningViewHolder, item: DocumentWarning) {
+    override fun onBindViewHolder(holder: WarningViewHolder, item: DocumentWarning) {
 
         holder.warningView.setMessage(item.message)
     }

@@ -11,7 +11,7 @@ class DocumentsArchiveAdapter(
     private val documentsArchiveListPresenter: ContactsFragment
 ) : ActionItemDocumentAdapter<DocumentsArchive>() {
 
-    override fun bindItem(holder: ActionItemDocumentViewHolder, item: DocumentsArchive) {
+    override fun onBindViewHolder(holder: ActionItemDocumentViewHolder, item: DocumentsArchive) {
         with(holder.getActionItemView()) {
             setLabel(item.name)
             // Caption and additional value become null when product or date is missing, instead of

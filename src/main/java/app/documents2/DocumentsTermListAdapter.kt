@@ -22,7 +22,7 @@ class DocumentsTermListAdapter(
         )
     }
 
-    override fun bindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: Term) {
+    override fun onBindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: Term) {
         val view = holder.actionItemView
 
         view.setLabel(item.label.orNull())

@@ -22,7 +22,7 @@ override fun getViewClass() = DocumentFileView::class.java
      */
     override fun getTitle() = documentsSignatureController.signingError.toOptional()
 
-    override fun getItems() = documentsSignatureController.documentItems
+    override fun loadItems() = documentsSignatureController.documentItems
 
     /**
      * Only starts downloadArchivePdf for the file; the view is not called here.

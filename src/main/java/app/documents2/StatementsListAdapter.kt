@@ -16,7 +16,7 @@ class StatementsListAdapter(private val documentsStatementsListPresenter: Docume
      * Binding only wires the button; a tap passes this row's product to selectProduct, and nothing
      * else in the row reads the item.
      */
-    override fun onBindItem(holder: StatementViewHolder, item: StatementMoreItem) {
+    override fun onBindViewHolder(holder: StatementViewHolder, item: StatementMoreItem) {
         holder.showMoreButton.setOnClickListener {
             documentsStatementsListPresenter.selectProduct(item.product)
         }

@@ -27,7 +27,7 @@ abstract class BaseKbHistoryPresenter<V, C : PaymentComponent>(sessionController
      * Items are rebuilt from controller.items on every call, so subclasses must not cache state
      * beyond what buildItems sets.
      */
-    override fun getItems(): List<CombinedPaymentSource> {
+    override fun loadItems(): List<CombinedPaymentSource> {
         return buildItems(controller.items)
     }
 

@@ -24,7 +24,7 @@ class TransactionRowBinder(
      * Each optional view is shown or hidden on every bind, so a reused holder carries no state
      * from a previous item.
      */
-    override fun bindHolder(holder: BaseTransactionAdapter.CardViewHolder, item: HistoryForeignTransaction) {
+    override fun bindDetails(holder: BaseTransactionAdapter.CardViewHolder, item: HistoryForeignTransaction) {
         // These views are always hidden for this row type.
         ViewUtils.setVisibilityGone(false, holder.moneyAdditionalInfo, holder.additionalInfo, holder.statusDescription)
 

@@ -32,7 +32,7 @@ abstract class FundListAdapter2<P : FundListPresenter2<E>, E : Named>(
         val additionalFields: ViewGroup = itemView.findViewById(R.id.additional_fields)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): ItemViewHolder =
+    override fun createViewHolder(parent: ViewGroup): ItemViewHolder =
             ItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.list_item_fund_detail_f2, parent, false))
 
     override fun onBindViewHolder(holder: ItemViewHolder, item: E) {

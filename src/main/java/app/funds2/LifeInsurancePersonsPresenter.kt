@@ -67,7 +67,7 @@ class LifeInsurancePersonsPresenter(sessionController: SessionManager) :
    * Sections always come in this order: policyholder, insured persons, beneficiaries. Each one
    * appears only when it has data, so the result can be empty.
    */
-  override fun buildItems() = ArrayList<Any>().apply {
+  override fun loadItems() = ArrayList<Any>().apply {
     addPolicyholder(this)
     addInsuredPersons(this)
     addBeneficiaries(this)

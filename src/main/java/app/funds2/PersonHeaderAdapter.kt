@@ -17,7 +17,7 @@ class PersonHeaderAdapter(private val resources: Resources) :
     override fun createViewHolder(parent: ViewGroup) =
         PersonShareAdapter.PersonShareViewHolder(parent.inflateLayout(Resources2.ResourceIdsOne.personTextItem))
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         holder: PersonShareAdapter.PersonShareViewHolder,
         item: PersonHeaderItem
     ) {

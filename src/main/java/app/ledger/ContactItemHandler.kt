@@ -15,12 +15,12 @@ internal class ContactItemHandler(
         return iconResByType[item.type]!!
     }
 
-    override fun getPrimaryText(item: Contact): String? {
+    override fun getLabel(item: Contact): String? {
         // Null when the contact has no description.
         return item.description.orNull()
     }
 
-    override fun getSecondaryText(item: Contact): String {
+    override fun getCaption(item: Contact): String {
         return item.formattedAddress
     }
 

@@ -42,7 +42,7 @@ class LimitsListPresenter(sessionController: SessionManager) : ListPresenter<Lim
 
     override fun getViewClass(): Class<LimitScreen2> = LimitScreen2::class.java
 
-    override fun getItems(): List<ClientLimitInfo> {
+    override fun loadItems(): List<ClientLimitInfo> {
         // Until the controller has a result, the list is empty.
         return if (limitsIncreaseController.limitsIncreaseResult.isPresent) {
             buildItems(limitsIncreaseController.limitsIncreaseResult.get())

@@ -12,7 +12,7 @@ import app.resources2.ResourceIds
 class DomesticTemplateBinder(private val presenter: DomesticPayeeListPresenter) :
     ClickableItemAdapter<DomesticPaymentInput>() {
 
-    override fun bind(
+    override fun bindContent(
         view: ActionItemWithLogoView,
         item: DomesticPaymentInput
     ) {
@@ -42,7 +42,7 @@ class DomesticTemplateBinder(private val presenter: DomesticPayeeListPresenter) 
     /**
      * Row taps open the detail view.
      */
-    override fun onItemClick(item: DomesticPaymentInput) {
+    override fun onItemClicked(item: DomesticPaymentInput) {
         showDetail(item)
     }
 

@@ -15,7 +15,7 @@ class SepaTemplateBinder(private val presenter: SepaPayeeTemplatesPresenter) :
     /**
      * Shows the label and the pay icon. Unlike the domestic binder, it shows no logo.
      */
-    override fun bind(
+    override fun bindContent(
         holder: ActionItemWithLogoView, item: SepaTemplate
     ) {
         holder.label = item.label.orNull()
@@ -25,7 +25,7 @@ class SepaTemplateBinder(private val presenter: SepaPayeeTemplatesPresenter) :
         holder.setRightIconAction(ResourceIds.payWithTemplateLabel) { payWith(item) }
     }
 
-    override fun onItemClick(item: SepaTemplate) {
+    override fun onItemClicked(item: SepaTemplate) {
         showDetail(item)
     }
 

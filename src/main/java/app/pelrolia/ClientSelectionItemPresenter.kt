@@ -10,11 +10,11 @@ class ClientSelectionItemPresenter(
     private val presenter: RenbeRenClientsPresenter,
     private val resources: Resources
 ) : ActionItemAdapter<RenbeRenClient>() {
-    override fun getSecondaryText(item: RenbeRenClient): String? {
+    override fun getCaption(item: RenbeRenClient): String? {
         return null
     }
 
-    override fun getPrimaryText(item: RenbeRenClient): String {
+    override fun getLabel(item: RenbeRenClient): String {
         // The client name and relationship label are joined by one space.
         return item.clientName + " " + getRelationshipLabel(item)
     }
@@ -30,7 +30,7 @@ class ClientSelectionItemPresenter(
         return resources.getString(res)
     }
 
-    override fun onItemClick(item: RenbeRenClient) {
+    override fun onItemSelected(item: RenbeRenClient) {
         presenter.selectClient(item)
     }
 }

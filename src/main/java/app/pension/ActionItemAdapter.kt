@@ -9,7 +9,7 @@ class ActionItemAdapter(private val presenter: AlviVanListFragment): ActionItemD
      * Each row shows the document's file name, and a tap opens that document through the
      * fragment.
      */
-    override fun bindItem(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: Document) {
+    override fun onBindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: Document) {
         holder.actionItemView.apply {
             label = item.fileName
             setOnClickListener { presenter.openItem(item) }

@@ -26,7 +26,7 @@ class AlviVanListFragment(sessionController: SessionManager) : ListPresenter<Con
 	 * The list always starts with a DocumentFailure item and ends with a NoDocument item, with the
 	 * loaded documents in their order between them. With no documents, only those two remain.
 	 */
-	override fun createItems(): List<DocumentInfo> {
+	override fun loadItems(): List<DocumentInfo> {
 		return listOf(
 			DocumentFailure(),
 			*dravaDorController.documents.toTypedArray(),

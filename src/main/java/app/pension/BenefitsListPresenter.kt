@@ -27,7 +27,7 @@ class BenefitsListPresenter(sessionController: SessionManager) : ListPresenter<B
      * Order is fixed: pros header, pros, cons header, cons, submit action. With no selected
      * choice, only the two headers and the action remain.
      */
-    override fun buildItems(): List<BenefitsItem> {
+    override fun loadItems(): List<BenefitsItem> {
         val contribution = dravaDorController.selectedChoice
         return buildList {
             add(TransferBenefitsHeader(R.string.additional_pension_saving__ui__benefits_pros_header, false))

@@ -28,7 +28,7 @@ class IntroFragment(sessionController: SessionManager) : ListPresenter<ItemListV
         dravaDorController.requestContribution()
     }
 
-    override fun createItems(): List<BenefitsItem> {
+    override fun loadItems(): List<BenefitsItem> {
         // A null zero-step list is treated as empty.
         val zeroStep = dravaDorController.getZeroStepList().orEmpty()
 

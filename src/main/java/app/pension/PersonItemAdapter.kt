@@ -6,7 +6,7 @@ import app.util3.ViewUtils
 
 class PersonItemAdapter : BaseItemAdapter<TransferBenefitsHeader>() {
 
-    override fun bindItem(holder: ItemViewHolder, item: TransferBenefitsHeader) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: TransferBenefitsHeader) {
         // The content view is shown only when hasDivider is true; the title is set either way.
         ViewUtils.setVisibilityGone(item.hasDivider, holder.contentView)
         holder.titleView.text = item.text

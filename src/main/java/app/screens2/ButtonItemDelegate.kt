@@ -12,7 +12,7 @@ class ButtonItemDelegate(
      * The label is fixed, whatever the item holds. A click applies the design currently selected
      * in the presenter.
      */
-    override fun bindViewHolder(holder: ActionButtonViewHolder, item: ButtonItem) {
+    override fun onBindViewHolder(holder: ActionButtonViewHolder, item: ButtonItem) {
         holder.button.run {
             setText(ResourceIds.applyDesignButton)
             setOnClickListener {

@@ -33,7 +33,7 @@ class CardsScreen(
         return cardsController.paymentCardDetailErrorMessage
     }
 
-    override fun getItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         return cardsController.buildServiceItems()
     }
 

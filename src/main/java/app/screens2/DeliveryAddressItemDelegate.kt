@@ -7,21 +7,21 @@ class DeliveryAddressItemDelegate(
   private val presenter: BasePresenter2
 ) : ActionItemAdapter<Country>() {
 
-  override fun getTitle(item: Country): String? {
+  override fun getLabel(item: Country): String? {
     return item.name
   }
 
   /**
    * Rows show only the country name.
    */
-  override fun getSubtitle(item: Country): String? {
+  override fun getCaption(item: Country): String? {
     return null
   }
 
   /**
    * The selection goes straight to the presenter; the row keeps no state.
    */
-  override fun onItemClicked(item: Country) {
+  override fun onItemSelected(item: Country) {
     presenter.onItemSelected(item)
   }
 }

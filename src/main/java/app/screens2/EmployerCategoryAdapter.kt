@@ -8,7 +8,7 @@ class EmployerCategoryAdapter : BaseItemAdapter<EmployerCategory>() {
      * Category rows show only the title; passing false hides the content view, matching the
      * visible-flag use in PaymentCardViewImpl.
      */
-    override fun bindViewHolder(holder: ItemViewHolder, item: EmployerCategory) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: EmployerCategory) {
         holder.titleView.setText(item.title)
         ViewUtils.setVisibilityGone(false, holder.contentView)
     }

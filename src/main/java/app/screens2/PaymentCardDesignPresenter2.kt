@@ -30,7 +30,7 @@ class PaymentCardDesignPresenter2(
      * Order is headline, then designs with the current one first, then the info warning, then a
      * spacer.
      */
-    override fun createItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val items: MutableList<Any> = mutableListOf()
         items += TextItem(androidController.getString2(ResourceIds.payment_card_design_headline))
         items += sortDesigns()

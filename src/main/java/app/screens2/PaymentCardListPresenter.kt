@@ -38,7 +38,7 @@ class PaymentCardListPresenter(sessionController: SessionManager) : ListPresente
      * Returns an empty list when no card is selected. Each header comes before its tokens. An
      * empty other-devices section gets PaymentCardNone.EMPTY, so its header never stands alone.
      */
-    override fun buildItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         return cardsController.selectedPaymentCardOptional.orNull()?.let {
             val googlePayCard = findGooglePayToken(it)
             val theOtherDevicesItems = PaymentCardsPresenter2.otherDeviceTokens(it)

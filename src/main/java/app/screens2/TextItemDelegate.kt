@@ -19,7 +19,7 @@ class TextItemDelegate : ItemAdapter.BaseItemAdapter<PaymentCardAdditionalServic
     LayoutInflater.from(parent.context).inflate(ResourceIdsOne.row_text_item, parent, false) as TextView
   )
 
-  protected override fun bindViewHolder(
+  protected override fun onBindViewHolder(
     holder: TextViewHolder,
     item: PaymentCardAdditionalServiceText
   ) {

@@ -8,7 +8,7 @@ import app.ui.list.TextAdapter
  */
 class TextItemDelegate2 : TextAdapter<TextItem>() {
 
-    override fun bindViewHolder(holder: TextViewHolder, item: TextItem) {
+    override fun onBindViewHolder(holder: TextViewHolder, item: TextItem) {
         holder.textView.text = item.text
     }
 }

@@ -10,7 +10,7 @@ class ActionItemAdapter(private val presenter: DocumentsPresenter) :
      * Each row shows its document's label. Tapping hands that same document to the presenter to
      * open.
      */
-    override fun bindItem(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: TravelInsuranceDocument) {
+    override fun onBindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: TravelInsuranceDocument) {
         val actionItemView = holder.actionItemView
         actionItemView.setLabel(item.label)
         actionItemView.setOnClickListener { presenter.openDocument(item) }

@@ -13,7 +13,7 @@ import eu.inmite.prj.kb.mobilbank.R
 class DocumentsHeaderDelegate(private val resources: Resources) :
     BaseItemAdapter<TravelInsuranceSingleton2>() {
 
-    override fun bindItem(holder: ItemViewHolder, item: TravelInsuranceSingleton2) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: TravelInsuranceSingleton2) {
         // False hides the content view, so the header row shows only its title.
         ViewUtils.setVisibilityGone(false, holder.contentView)
         holder.titleView.text =

@@ -13,8 +13,8 @@ import eu.inmite.prj.kb.mobilbank.R
  */
 class InfoItemAdapter(val presenter: RisksPresenter) :
     LabelValueAdapter<TravelInsurancePackage>() {
-    override fun bindItem(holder: LabelValueViewHolder, item: TravelInsurancePackage) {
-        super.bindItem(holder, item)
+    override fun onBindViewHolder(holder: LabelValueViewHolder, item: TravelInsurancePackage) {
+        super.onBindViewHolder(holder, item)
         holder.labelValueView.apply {
             ViewUtils.setVisibilityGone(true, iconView)
             iconView.setImageResource(R.drawable.ic_k_menu_info)

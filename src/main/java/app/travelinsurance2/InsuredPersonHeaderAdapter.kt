@@ -12,7 +12,7 @@ import eu.inmite.prj.kb.mobilbank.R
  */
 class InsuredPersonHeaderAdapter(val resources: Resources) : TextAdapter<TravelInsuranceSigningStep>() {
 
-    override fun bindItem(holder: TextViewHolder, item: TravelInsuranceSigningStep) {
+    override fun onBindViewHolder(holder: TextViewHolder, item: TravelInsuranceSigningStep) {
         with(holder.textView) {
             // The two-argument getColor takes a theme, here null, and needs API 23 or newer.
             setTextColor(resources.getColor(R.color.text_secondary, null))

@@ -4,7 +4,7 @@ import app.travel.insured.TravelInsuranceDocument
 import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentAdapter
 
 class InsurerItemDelegate(private val presenter: ContractPdfPresenter) : ActionItemDocumentAdapter<TravelInsuranceDocument>() {
-    override fun bindItem(
+    override fun onBindViewHolder(
             holder: ActionItemDocumentViewHolder,
             item: TravelInsuranceDocument
     ) {

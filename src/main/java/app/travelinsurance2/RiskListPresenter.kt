@@ -27,7 +27,7 @@ class RiskListPresenter(sessionController: SessionManager) : ListPresenter<Insur
 
     override fun getFilterText(): Optional<String> = Optional.absent()
 
-    override fun getItems(): List<TravelInsuranceCalculationRisk> {
+    override fun loadItems(): List<TravelInsuranceCalculationRisk> {
         // A missing offer and an offer with no risks both give an empty list, never null.
         return risksController.insuranceOffer?.risks ?: emptyList()
     }

@@ -33,7 +33,7 @@ class RisksPresenter(sessionController: SessionManager) : ListPresenter<TravelIn
      * Display order is main package, active packages, the singleton marker, the gross premium
      * item, then the discounted price. The list is empty while there is no offer.
      */
-    override fun createItems(): MutableList<Any> {
+    override fun loadItems(): MutableList<Any> {
         val items = ArrayList<Any>()
         val offer = travelInsuranceRisksController.insuranceOffer
         if (offer != null) {

@@ -13,8 +13,8 @@ import eu.inmite.prj.kb.mobilbank.R
 class StandardPriceAdapter(
     private val resource: Resources
 ) : LabelValueAdapter<InsuredCountItem>() {
-    override fun bindItem(holder: LabelValueViewHolder, item: InsuredCountItem) {
-        super.bindItem(holder, item)
+    override fun onBindViewHolder(holder: LabelValueViewHolder, item: InsuredCountItem) {
+        super.onBindViewHolder(holder, item)
         holder.labelValueView.valueView.apply {
             // Assignment replaces all existing paint flags, so strike-through is the only flag
             // left.

@@ -19,7 +19,7 @@ import java.math.BigDecimal
 class TravelPriceAdapter(val presenter: TravelValuePresenter) :
     ItemAdapter.BaseItemAdapter<TravelInsurancePriceRisk, TravelPriceAdapter.TravelPriceViewHolder>() {
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: TravelPriceViewHolder, item: TravelInsurancePriceRisk
     ) {
         // The layout must host a MoneyViewForTextInputLayout as its edit text, or this cast

@@ -129,7 +129,7 @@ class TravelValuePresenter(sessionController: SessionManager) : ListPresenter<Ca
      * Order is main package, risks, packages, then the cancel items only when a cancel package is
      * selected. The second component of the offer is ignored.
      */
-    override fun createItems(): MutableList<Any> {
+    override fun loadItems(): MutableList<Any> {
         val items = mutableListOf<Any>()
         travelInsuranceRisksController.insuranceOffer?.let { (mainPackage, _, risks, packages) ->
             items.add(mainPackage)

@@ -87,7 +87,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
      * The order of additions is the display order: selected banner, client service, communication,
      * branch, info and stop contacts, contacts button, then exchange rates last.
      */
-    protected override fun buildItems(): List<BankSectionItem> {
+    protected override fun loadItems(): List<BankSectionItem> {
         val result = mutableListOf<BankSectionItem>()
 
         val selectedBanner = bankSectionSolnoRaController.getSelectedBanner()

@@ -20,15 +20,15 @@ abstract class FundItemAdapter<T : VelvaBexRecord> constructor(
         private val resources: Resources)
     : ItemAdapter.BaseItemAdapter<T, FundItemAdapter.ItemViewHolder>() {
 
-    @get:LayoutRes
-    protected abstract val layoutResId: Int
+    @LayoutRes
+    protected abstract fun getLayoutResId(): Int
 
     override fun createViewHolder(parent: ViewGroup): ItemViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(getLayoutResId(), parent, false)
         return ItemViewHolder(view)
     }
 
-    override fun bindItem(holder: ItemViewHolder, item: T) {
+    override fun onBindViewHolder(holder: ItemViewHolder, item: T) {
         holder.nameView.text = item.name
         holder.amountView.text = item.currentAmount.toAmountCurrencyString()
         // Holders are reused, so the listener is replaced on each bind to capture the current

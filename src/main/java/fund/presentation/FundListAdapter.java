@@ -25,7 +25,7 @@ public final class FundListAdapter extends FundItemAdapter<VelvaBex> {
     }
     
     @Override
-    protected void onItemClicked(VelvaBex item) {
+    protected void onItemSelected(VelvaBex item) {
         presenter.selectFund(item);
     }
     
@@ -34,7 +34,7 @@ public final class FundListAdapter extends FundItemAdapter<VelvaBex> {
      * it is rebound.
      */
     @Override
-    protected void bindItem(VelvaBex item, FundItemAdapter.ItemViewHolder vh) {
+    protected void bindChangeIndicator(VelvaBex item, FundItemAdapter.ItemViewHolder vh) {
         vh.itemView.setSelected(presenter.isSelected(item));
     }
 }

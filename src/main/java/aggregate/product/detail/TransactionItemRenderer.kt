@@ -26,7 +26,7 @@ class TransactionItemRenderer(
     transactionIcon
 ) {
 
-    override fun renderItem(holder: BaseTransactionAdapter.CardViewHolder, item: BasePaymentOrderDraft) {
+    override fun bindDetails(holder: BaseTransactionAdapter.CardViewHolder, item: BasePaymentOrderDraft) {
         ViewUtils.setVisibilityGone(item.dueDate != null, holder.date)
         holder.date.text = item.dueDate?.toString(DateFormats.getDateFormat())
 

@@ -31,7 +31,7 @@ class ContentListPresenter(sessionController: SessionManager) : ListPresenter<Co
     /**
      * Empty list when no content result exists; rows keep their original order.
      */
-    override fun buildItems(): MutableList<Any> {
+    override fun loadItems(): MutableList<Any> {
         val items = mutableListOf<Any>()
         getRows()?.forEach { row -> addRowItem(items, row) }
         return items

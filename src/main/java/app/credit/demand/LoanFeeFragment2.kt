@@ -35,7 +35,7 @@ class LoanFeeFragment2(sessionController: SessionManager) : ListPresenter<Demand
                 .getString(R.string.credit_card__ui__demand_loan_fee_rpsn_text, getLoanFeeData().rpsn.toPerAnnumString(androidController))
     }
 
-    override fun buildItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         return buildList<Any> {
             // Only this first header passes true.
             add(LoanFeeHeader(R.string.credit_card__ui__demand_loan_fee_example_header, true))

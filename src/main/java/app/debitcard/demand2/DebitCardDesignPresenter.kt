@@ -41,7 +41,7 @@ class DebitCardDesignPresenter @Inject constructor(
      * Order is headline, designs, spacer; with no card type selected only the headline and spacer
      * remain.
      */
-    override fun buildItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         return buildList<Any> {
             add(
                     TalviBexHeaderItem(

@@ -4,7 +4,7 @@ import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentAdapter
 import app.debitcard.demand.TalviBexDocument
 
 class DocumentItemAdapter(val presenter: DocumentsPresenter) : ActionItemDocumentAdapter<TalviBexDocument>() {
-	override fun bindItem(holder: ActionItemDocumentViewHolder, item: TalviBexDocument) {
+	override fun onBindViewHolder(holder: ActionItemDocumentViewHolder, item: TalviBexDocument) {
 		val view = holder.actionItemView
 		view.setLabel(item.name)
 		// Tapping a row asks the presenter to request that document as a PDF.

@@ -27,7 +27,7 @@ class DocumentsPresenter(sessionController: SessionManager) : ListPresenter<Dema
      * Order is header marker, then documents, then the submit marker. With no documents result,
      * only the two markers remain.
      */
-    override fun buildItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val items = ArrayList<Any>()
         items.add(TalviBexUtils)
         items.addAll(talviBexController.documentsResult?.npdDocuments.orEmpty())

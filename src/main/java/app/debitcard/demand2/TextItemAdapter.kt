@@ -8,7 +8,7 @@ import app.ui.list.TextAdapter
  */
 class TextItemAdapter : TextAdapter<TalviBexHeaderItem>() {
 
-    override fun bindItem(holder: TextViewHolder, item: TalviBexHeaderItem) {
+    override fun onBindViewHolder(holder: TextViewHolder, item: TalviBexHeaderItem) {
         holder.textView.setText(item.text)
     }
 }

@@ -63,7 +63,7 @@ class InstallationListPresenter(sessionController: SessionManager) : ListPresent
      * The adapter relies on this order: header first, then local installations with the current
      * device on top, then remote slots.
      */
-    override fun createItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val list = mutableListOf<Any>()
         list.add(InstallationHeaderItem())
         list.addAll(sortedInstallations)

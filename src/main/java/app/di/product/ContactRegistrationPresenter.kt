@@ -35,7 +35,7 @@ class ContactRegistrationPresenter (sessionController: SessionManager) :
     override val subtitle: Optional<String>
         get() = Optional.absent()
 
-    override fun buildItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val items: MutableList<Any> = ArrayList()
         // The register action appears only while the overview is valid, and always before the
         // active items.

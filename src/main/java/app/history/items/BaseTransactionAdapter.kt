@@ -33,15 +33,15 @@ abstract class BaseTransactionAdapter<P : RefreshListener, E>(
         return ListAdapter.ViewType.CARD
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutIds.item_transaction_card
     }
 
-    override fun populateMenu(item: E, context: Context, menu: Menu) {
+    override fun createItemMenu(item: E, context: Context, menu: Menu) {
         overflowMenu.populateMenu(item, context, menu)
     }
 
-    override fun getOverflowVisibility(item: E): Int {
+    override fun getMenuVisibility(item: E): Int {
         // INVISIBLE rather than GONE keeps the overflow button's space, so rows with and without a
         // menu stay aligned.
         return if (overflowMenu.isMenuEnabled(item)) View.VISIBLE else View.INVISIBLE
@@ -91,13 +91,13 @@ abstract class BaseTransactionAdapter<P : RefreshListener, E>(
     /**
      * holder is nullable here, so implementations must handle null.
      */
-    protected abstract fun bindDetails(holder: CardViewHolder?, item: E)
+    protected abstract fun bindDetails(holder: CardViewHolder, item: E)
 
     override fun createViewHolder(view: View): CardViewHolder {
         return CardViewHolder(view)
     }
 
-    override fun bindViewHolder(holder: CardViewHolder, item: E) {
+    override fun bindItem(holder: CardViewHolder, item: E) {
         // Set again on every bind because holders are reused; the listener must capture the item
         // now bound, not an earlier one.
         holder.container.setOnClickListener {
@@ -110,7 +110,7 @@ abstract class BaseTransactionAdapter<P : RefreshListener, E>(
         setVisibilityGone(holder.statusDescription.text.isNotEmpty(), holder.statusDescription)
     }
 
-    override fun onMenuAction(item: E, id: Int) {
+    override fun onItemMenuClicked(item: E, id: Int) {
         overflowMenu.selectMenuItem(item, id)
     }
 

@@ -30,7 +30,7 @@ class HelpDialogController {
         val helpText = helpInfo.getCardPaymentHelpText().orNull()
         if (helpText != null) {
             val builder = AlertDialog.Builder(androidController.activity)
-            builder.setMessage(htmlToSpanned(helpText))
+            builder.setMessage(helpText.htmlToSpanned())
             builder.setNegativeButton(ResourceIds.dismissButtonText) { dialog, _ -> dialog.dismiss() }
             builder.show()
         }

@@ -31,7 +31,7 @@ class ConditionDetailPresenter(sessionController: SessionManager) :
     private val headerResId: Int
         get() = if (mortgageLoanConditionController.isBeforeDrawdown) R.string.conditions_before_drawdown else R.string.conditions_after_drawdown
 
-    override fun createItems(): List<Any> {
+    override fun loadItems(): List<Any> {
 
         // With no condition set, the screen shows an empty list instead of failing.
         val condition = mortgageLoanConditionController.condition ?: return emptyList()

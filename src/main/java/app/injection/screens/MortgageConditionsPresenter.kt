@@ -61,7 +61,7 @@ abstract class MortgageConditionsPresenter(sessionController : SessionManager) :
         reset()
     }
 
-    override fun createItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         // Yields an empty list when no mortgage loan is selected or it has no covenant.
         return findCovenant()?.let { buildCovenantItems(it) } ?: emptyList()
     }

@@ -47,7 +47,7 @@ class FundPiePresenter(sessionController: SessionManager) :
         updatePieChart()
     }
 
-    override fun getItems(): List<Cluster<AlviVanFund>> = alviVanFundController.getSortedItems()
+    override fun loadItems(): List<Cluster<AlviVanFund>> = alviVanFundController.getSortedItems()
 
     override fun getFilterText(): Optional<String> = Optional.absent()
 

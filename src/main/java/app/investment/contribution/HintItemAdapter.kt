@@ -6,7 +6,7 @@ import app.util3.ViewUtils
 import pension.ContributionHint
 
 class HintItemAdapter : BaseItemAdapter<ContributionHint>() {
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseItemAdapter.ItemViewHolder,
         item: ContributionHint
     ) {

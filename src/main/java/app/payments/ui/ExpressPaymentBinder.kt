@@ -38,7 +38,7 @@ class ExpressPaymentBinder(
         }.orNull()?.formatLocalDate()
     }
 
-    override fun bindItem(holder: CardViewHolder, item: OutstandingDomesticTransaction) {
+    override fun bindDetails(holder: CardViewHolder, item: OutstandingDomesticTransaction) {
 
         setVisibilityGone(formatDate(item) != null, holder.date)
         holder.date.text = formatDate(item)

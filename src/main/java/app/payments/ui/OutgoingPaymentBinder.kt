@@ -44,7 +44,7 @@ class OutgoingPaymentBinder(
         return if (date.isPresent) date.get().toString(DateFormats.dateFormat) else null
     }
 
-    override fun bindItem(holder: CardViewHolder, item: OutstandingDirectDebit) {
+    override fun bindDetails(holder: CardViewHolder, item: OutstandingDirectDebit) {
         val date = formatDate(item)
         // An empty or null date string hides the date view.
         setVisibilityGone(!date.isNullOrEmpty(), holder.date)

@@ -126,7 +126,7 @@ class OutstandingListPresenter (sessionController: SessionManager)
      * Header positions are recomputed on every call, so they match the last list built. Items that
      * are not PaymentRequest are dropped by both filters.
      */
-    override fun getItems(): List<CombinedPaymentSource> {
+    override fun loadItems(): List<CombinedPaymentSource> {
         val list = outstandingController.getTransactions()
 
         val result = ArrayList<CombinedPaymentSource>()

@@ -19,7 +19,7 @@ class AlviVanAdapter(
     listDragListenersHolder: DragListenerRegistry,
 ) : DraggableProductAdapter<AlviVanProduct>(presenter, resources, context, shadowHolder, listDragListenersHolder) {
 
-    override fun bindItem(holder: ProductAdapter.ProductViewHolder, item: AlviVanProduct) {
+    override fun bindProductDetails(holder: ProductAdapter.ProductViewHolder, item: AlviVanProduct) {
         holder.run {
             currentBalance.setMoney(item.balance.orNull())
             accountIdentifier.text = item.contractNumber

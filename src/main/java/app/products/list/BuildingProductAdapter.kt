@@ -39,7 +39,7 @@ class BuildingProductAdapter<T>(
         }
     }
 
-    override fun bindItem(holder: ProductAdapter.ProductViewHolder, item: T) {
+    override fun bindProductDetails(holder: ProductAdapter.ProductViewHolder, item: T) {
         with(holder) {
             // Balance and owner views follow isPresent. Their text is set from orNull even when
             // absent.

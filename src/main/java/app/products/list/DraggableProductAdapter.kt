@@ -21,8 +21,8 @@ abstract class DraggableProductAdapter<E : Product>(
     private val listDragListenersHolder: DragListenerRegistry,
 ) : ProductAdapter<E>(presenter, resources, context) {
 
-    override fun bindViewHolder(holder: ProductAdapter.ProductViewHolder, product: E) {
-        super.bindViewHolder(holder, product)
+    override fun onBindViewHolder(holder: ProductAdapter.ProductViewHolder, product: E) {
+        super.onBindViewHolder(holder, product)
         // Drag actions are bound after the base binding.
         bindActions(holder, product)
     }

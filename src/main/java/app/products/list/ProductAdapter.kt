@@ -145,7 +145,7 @@ abstract class ProductAdapter<E : Product>(
         return false
     }
 
-    protected override fun bindViewHolder(holder: ProductViewHolder, product: E) {
+    protected override fun onBindViewHolder(holder: ProductViewHolder, product: E) {
         // Holders are recycled, so optional views are hidden first. bindProductDetails runs last
         // and can show the ones its product needs.
         ViewUtils.setVisibilityGone(

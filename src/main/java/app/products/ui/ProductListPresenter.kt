@@ -102,7 +102,7 @@ class ProductListPresenter(sessionController: SessionManager) : ListPresenter<Pr
      * settings holding one loan and one fund, with no checking products and rename unavailable,
      * give HideAccountHeader, LoanHeader, the loan, FundHeader, the fund.
      */
-    override fun buildItems(): List<ProductItem> {
+    override fun loadItems(): List<ProductItem> {
         val items: MutableList<ProductItem> = ArrayList()
         if (accountProducts.isNotEmpty()) {
             items.addAll(

@@ -13,9 +13,9 @@ abstract class ActionItemAdapter<E> : ItemAdapter.BaseItemAdapter<E, ActionItemA
      */
     open fun getIconRes(item: E): Int = 0
 
-    abstract fun getLabel(item: E): String
+    abstract fun getLabel(item: E): String?
 
-    abstract fun getCaption(item: E): String
+    abstract fun getCaption(item: E): String?
 
     abstract fun onItemSelected(item: E)
 
@@ -23,7 +23,7 @@ abstract class ActionItemAdapter<E> : ItemAdapter.BaseItemAdapter<E, ActionItemA
         return ActionItemViewHolder(parent.inflateLayout(R.layout.action_item))
     }
 
-    override fun bindViewHolder(holder: ActionItemViewHolder, item: E) {
+    override fun onBindViewHolder(holder: ActionItemViewHolder, item: E) {
         // Assumes the root of action_item is an ActionItemView. Any other root makes the cast
         // throw ClassCastException.
         with(holder.itemView as ActionItemView) {

@@ -16,7 +16,7 @@ abstract class LabelValueAdapter<E> : ItemAdapter.BaseItemAdapter<E, LabelValueA
         val labelValueView: LabelValueView = view.findViewById(R.id.label_value)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): LabelValueViewHolder {
+    override fun createViewHolder(parent: ViewGroup): LabelValueViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val view = layoutInflater.inflate(R.layout.item_label_value, parent, false)
         return LabelValueViewHolder(view)

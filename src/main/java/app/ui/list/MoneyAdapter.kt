@@ -28,7 +28,7 @@ abstract class MoneyAdapter<E> : ItemAdapter.BaseItemAdapter<E, MoneyAdapter.Mon
         return MoneyViewHolder(itemView)
     }
 
-    override fun bindViewHolder(holder: MoneyViewHolder, item: E) {
+    override fun onBindViewHolder(holder: MoneyViewHolder, item: E) {
         with(holder.view) {
             setLabel(getLabel(item))
             // When the amount or the value is null, that field is not set for this item.

@@ -17,7 +17,7 @@ abstract class SwitchAdapter<E> : ItemAdapter.BaseItemAdapter<E, SwitchAdapter.S
         val switchView: SwitchView = itemView as SwitchView
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): SwitchViewHolder {
+    override fun createViewHolder(parent: ViewGroup): SwitchViewHolder {
         return SwitchViewHolder(parent.inflateLayout(R.layout.item_switch))
     }
 

@@ -16,7 +16,7 @@ abstract class TextAdapter<E> : ItemAdapter.BaseItemAdapter<E, TextAdapter.TextV
         val textView: TextView = view.findViewById(R.id.text)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): TextViewHolder {
+    override fun createViewHolder(parent: ViewGroup): TextViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val view = layoutInflater.inflate(R.layout.item_text, parent, false)
         return TextViewHolder(view)

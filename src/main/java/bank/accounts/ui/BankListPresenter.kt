@@ -19,7 +19,7 @@ class BankListPresenter(
         return Optional.absent()
     }
 
-    override fun getItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         // Grouped banks only, with no consent row, unlike BankSelectionPresenter.
         return buildGroupedItems()
     }

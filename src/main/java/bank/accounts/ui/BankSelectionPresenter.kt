@@ -26,7 +26,7 @@ class BankSelectionPresenter(
     /**
      * The consent row is always last, after the grouped bank items, even when there are no banks.
      */
-    override fun getItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val items = mutableListOf<Any>()
         items.addAll(buildGroupedItems())
         items.add(MarketingConsent())

@@ -20,7 +20,7 @@ class GroupListPresenter(sessionController: SessionManager) :
     internal lateinit var atmAndBranchMapController: PoiMapPresenter
 
     // Selected branch (if any) comes first, followed by the selected ATMs
-    override fun buildItems(): List<DetailedPlace<*, *>> {
+    override fun loadItems(): List<DetailedPlace<*, *>> {
         val result = ArrayList<DetailedPlace<*, *>>()
         // An absent branch adds nothing, so the list may hold only ATMs or be empty.
         atmAndBranchMapController.selectedBranch.orNull()?.let { result.add(it) }

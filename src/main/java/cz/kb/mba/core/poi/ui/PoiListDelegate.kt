@@ -23,7 +23,7 @@ abstract class PoiListDelegate<T : DetailedPlace<*, *>>(resources: Resources) : 
      */
     private val distanceFormatter: AmountFormatter = AmountFormatter(resources)
 
-    override fun onCreateViewHolder(parent: ViewGroup): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup): ItemViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.item_poi, parent, false)
         return ItemViewHolder(view)
     }

@@ -6,7 +6,7 @@ import app.ui.list.ItemAdapter
 
 abstract class ActionItemDocumentAdapter<E> : ItemAdapter.BaseItemAdapter<E, ActionItemDocumentAdapter.ActionItemDocumentViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): ActionItemDocumentViewHolder =
+    override fun createViewHolder(parent: ViewGroup): ActionItemDocumentViewHolder =
             ActionItemDocumentView(
                     parent.context, null).let(::ActionItemDocumentViewHolder)
 

@@ -29,7 +29,7 @@ abstract class ClickableItemAdapter<E> : ItemAdapter.BaseItemAdapter<E, Clickabl
         bindContent(holder.itemView, item)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup) =
+    override fun createViewHolder(parent: ViewGroup) =
             ActionItemWithLogoView(parent.context, null)
                 .let(::ClickableItemViewHolder)
 }

@@ -16,7 +16,7 @@ abstract class ErrorDataAdapter<E : Labeled2> : ItemAdapter.BaseItemAdapter<E, E
         holder.errorDataView.caption = item.label
     }
 
-    override  fun onCreateViewHolder(parent: ViewGroup) =
+    override  fun createViewHolder(parent: ViewGroup) =
             parent.inflateLayout(R.layout.item_wrong_data2).let(::ErrorDataViewHolder)
 
     class ErrorDataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

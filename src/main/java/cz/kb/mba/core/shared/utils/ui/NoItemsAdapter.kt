@@ -24,7 +24,7 @@ abstract class NoItemsAdapter<E>: ItemAdapter.BaseItemAdapter<E, NoItemsAdapter.
     /**
      * Assumes the root of no_items_view is a NoItemsView, since binding casts it.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): NoItemsHolder {
+    override fun createViewHolder(parent: ViewGroup): NoItemsHolder {
         return NoItemsHolder(parent.inflateLayout(R.layout.no_items_view))
     }
 

@@ -9,7 +9,7 @@ import app.ui.list.ItemAdapter
 
 abstract class TextViewAdapter<E> : ItemAdapter.BaseItemAdapter<E, TextViewAdapter.TextViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): TextViewHolder =
+    override fun createViewHolder(parent: ViewGroup): TextViewHolder =
             LayoutInflater.from(parent.context)
                     .inflate(R.layout.list_item_basic_text_view, parent, false)
                     .let { it as TextView }.let(::TextViewHolder)

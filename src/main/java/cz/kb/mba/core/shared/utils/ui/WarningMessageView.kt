@@ -106,7 +106,7 @@ abstract class WarningMessageView(context: Context, attrs: AttributeSet?): Linea
     @JvmOverloads
     fun setMessage(message: String?, animated: Boolean = true) {
         updateMessageVisibility(message, animated)
-        this.text.text = if (message != null) htmlToSpanned(message) else null
+        this.text.text = if (message != null) message.htmlToSpanned() else null
     }
 
     /**
