@@ -17,7 +17,7 @@ class ValueCaptionDelegate(private val presenter: OtherLoansFragment2)
 
     inner class ValueCaptionHolder(val view: ValueCaptionView) : BaseListAdapter.ViewHolderBase(view)
 
-    override fun bind(holder: ValueCaptionHolder, item: ConsolidationLoan) {
+    override fun onBindViewHolder(holder: ValueCaptionHolder, item: ConsolidationLoan) {
         with(holder.view) {
             setIcon(LoanTypeIcons.iconFor(item.consolidationLoanType.productType()))
             setValue(item.consolidationLoanType.valueText())

@@ -11,7 +11,7 @@ class DocumentsCaptionAdapter(private val resources: Resources)
      * Text and appearance are set on every bind, so a recycled holder never keeps another row's
      * styling.
      */
-    override fun bind(holder: TextViewHolder, item: DocumentsCaptionItem) {
+    override fun onBindViewHolder(holder: TextViewHolder, item: DocumentsCaptionItem) {
         holder.textView.text = resources.getString(
                 R.string.term_account__ui__documents_caption)
         holder.textView.setTextAppearance(

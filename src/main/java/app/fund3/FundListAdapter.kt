@@ -25,7 +25,7 @@ class FundListAdapter(private val presenter: FundListPresenter, private val reso
       return NumberFormats.getFormat().format(percentage) + resources.getString(ResourceIds.percentSign)
    }
 
-   override fun bindHolder(holder: FundListAdapter2.ItemViewHolder, item: Fund) {
+   override fun bindHeader(holder: FundListAdapter2.ItemViewHolder, item: Fund) {
       val money = item.availableBalance.orNull()
       if (money != null) {
          // Funds without an available balance are left out of the total.

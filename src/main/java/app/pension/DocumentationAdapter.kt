@@ -9,7 +9,7 @@ class DocumentationAdapter : TextAdapter<NoDocument>() {
     /**
      * Every NoDocument row shows the same fixed text, and the item's contents are ignored.
      */
-    override fun bind(holder: TextViewHolder, item: NoDocument) {
+    override fun onBindViewHolder(holder: TextViewHolder, item: NoDocument) {
         holder.textView.setText(R.string.additional_pension_saving__ui__documentation_additional_info)
     }
 }

@@ -17,7 +17,7 @@ class PaymentCardHintAdapter : TextAdapter<PaymentCardNone>() {
      * Colour and top padding are set on every bind, so a reused holder always gets the hint
      * styling.
      */
-    override fun bind(holder: TextAdapter.TextViewHolder, item: PaymentCardNone) {
+    override fun onBindViewHolder(holder: TextAdapter.TextViewHolder, item: PaymentCardNone) {
         holder.textView.setTextColorRes(ColorIds.hint_text)
         holder.textView.setPaddingsRes(top = DimenIds.hint_padding)
         holder.textView.setText(ResourceIds.payment_card_hint)

@@ -23,7 +23,7 @@ class InsurancePackageAdapter(
 
     private companion object
 
-    override fun bind(holder: PackageViewHolder, item: TravelInsurancePackage) {
+    override fun onBindViewHolder(holder: PackageViewHolder, item: TravelInsurancePackage) {
         with(holder) {
             // A recycled holder may still carry the previous item's listener while its state is
             // reapplied. The isPressed check below keeps such changes from reaching the presenter.

@@ -8,7 +8,7 @@ import content.TextItem
  */
 internal class BodyItemAdapter : TextAdapter<TextItem>() {
 
-    override fun bindText(holder: TextViewHolder, item: TextItem) {
+    override fun onBindViewHolder(holder: TextViewHolder, item: TextItem) {
         holder.textView.text = item.text
     }
 }

@@ -9,7 +9,7 @@ import content.TextBlock
  */
 internal class CaptionItemAdapter : TextAdapter<TextBlock>() {
 
-    override fun bindText(holder: TextViewHolder, item: TextBlock) {
+    override fun onBindViewHolder(holder: TextViewHolder, item: TextBlock) {
         with (holder.textView) {
             text = item.text
             setTextAppearance(StyleId.TextAppearance_Caption)

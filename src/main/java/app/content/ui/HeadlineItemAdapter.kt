@@ -9,7 +9,7 @@ import content.TextCaption
  */
 internal class HeadlineItemAdapter : TextAdapter<TextCaption>() {
 
-    override fun bindText(holder: TextViewHolder, item: TextCaption) {
+    override fun onBindViewHolder(holder: TextViewHolder, item: TextCaption) {
         holder.textView.apply {
             text = item.text
             setTextAppearance(StyleId.TextAppearance_Headline)

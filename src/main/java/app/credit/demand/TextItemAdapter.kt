@@ -7,7 +7,7 @@ class TextItemAdapter : TextAdapter<ExpensesRequest>() {
     /**
      * Only the item's text is bound, and the holder shows nothing else.
      */
-    override fun bindHolder(holder: TextAdapter.TextViewHolder, item: ExpensesRequest) {
+    override fun onBindViewHolder(holder: TextAdapter.TextViewHolder, item: ExpensesRequest) {
         holder.textView.text = item.text
     }
 

@@ -22,7 +22,7 @@ class DetailRowAdapter : ItemAdapter.BaseItemAdapter<LabelValueField, DetailRowH
         return DetailRowHolder(view)
     }
 
-    override fun bindHolder(holder: DetailRowHolder, item: LabelValueField) {
+    override fun onBindViewHolder(holder: DetailRowHolder, item: LabelValueField) {
         // compositeLabel takes precedence, and labelRes is used only when it is null.
         item.compositeLabel?.also {
             holder.label.text = it

@@ -7,7 +7,7 @@ import app.util3.setMargins
 
 class DescriptionAdapter : TextViewAdapter<DescriptionItem>() {
 
-    override fun bind(
+    override fun onBindViewHolder(
         holder: TextViewAdapter.TextViewHolder,
         item: DescriptionItem
     ) {

@@ -25,7 +25,7 @@ class MortgageLoanAdapter(
     private val refinanceRenmeLixController: MortgageRefinanceScreen,
 ) : ComplexLoanViewBinder<MortgageLoan>(presenter, resources, context, shadowHolder, listDragListenersHolder) {
 
-    override fun bindLoanItem(holder: ProductAdapter.ProductViewHolder, item: MortgageLoan) {
+    override fun bindAdditionalDetails(holder: ProductAdapter.ProductViewHolder, item: MortgageLoan) {
         with(holder.additionalMoney) {
             // The repayment and its header are shown only for a present, non-zero amount. The text
             // is set even when they are hidden.
