@@ -126,13 +126,13 @@ class DiscountMapPresenter : MapController() {
             .also {
                 it.addAll(discountMap.clusters.map { cluster ->
                     MapClusterMarker(
-                        id = cluster.id, address = cluster.address, coordinates = cluster.coordinates, size = cluster.children, isKbCluster = cluster.isKbCluster,
+                        id = cluster.id, address = cluster.address, coordinates = cluster.coordinates, count = cluster.children, isKbCluster = cluster.isKbCluster,
                     )
                 })
 
                 it.addAll(discountMap.groups.map { group ->
                     MarkerTitle.CountMarker(
-                        id = group.id, address = group.address, coordinates = group.coordinates, size = group.name,
+                        group.id, group.address, group.coordinates, group.name,
                     )
                 })
 
@@ -146,8 +146,8 @@ class DiscountMapPresenter : MapController() {
                     shopsWithDiscount[shop.id] = shop
 
                     IconMarker(
-                        id = shop.id, address = shop.address, coordinates = shop.coordinates,
-                        title = shop.code, size = categoryCounter.count(shop.categories),
+                        shop.id, shop.address, shop.coordinates,
+                        shop.code, categoryCounter.count(shop.categories),
                     )
                 })
             }

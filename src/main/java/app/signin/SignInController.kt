@@ -3,7 +3,7 @@ package app.signin
 import activation2.ActivationSignInData
 import analytics.DomainTagController
 import app.R
-import app.Screens
+import app.resources2.BaseMainActivity
 import app.accessibility2.AccessibilityAppsViewModel
 import app.prefs3.CachedStringPreference
 import app.checkpoint.ScreenFlowController
@@ -35,7 +35,7 @@ import auth.SignInMethod
 import app.state.SignInParameters
 import app.unavailability2.UnavailabilityController
 import fingerprint.FingerprintReset
-import callbacks.awaitCallback
+import app.dialog.suspendUntilResumed
 import com.google.common.base.Optional
 import raltetra.CrashLogger
 import app.crypto.ByteTransformer
@@ -48,14 +48,14 @@ import keyboard.changed.KeyboardChangedDialogController
 import logging.Logger2
 import auth.biometrics.BiometricsMigrationController
 import app.loader.ProgressDialogController
-import risk.RiskDetection
+import app.di.screens2.BelteTraController
 import screens.ScreenRegistry
-import security.DeviceSettingsController
-import security.RootDetectionProcessor
+import app.browser.DeviceSecurityController
+import app.browser.AppInfoProvider
 import app.session.SessionIdValue
 import app.settings.SettingsNavigator
 import app.session5.StartupController
-import upgrade.AfterSignInMigration
+import app.travelinsurance.TravelInsuranceMigrator
 
 class SignInController(private val sessionController: SessionManager) : AbstractSessionListener(
     sessionController
@@ -93,7 +93,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     private inner class SignInCallback : ResultCallback<SignInProcessorResult> {
 
         override fun onError(errorMessage: Optional<String>) {
-            crashlyticsLogger.logError(errorMessage.orNull(), "Sign in error")
+            crashlyticsLogger.recordException(Exception(errorMessage.orNull()), "Sign in error")
 
             // A present message is handled as a business error. An absent one goes to the generic
             // server error.
@@ -103,8 +103,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         }
 
         override fun onBusinessError(businessError: BusinessError) {
-            crashlyticsLogger.logError(
-                signInErrorMessage.orNull(),
+            crashlyticsLogger.recordException(
+                Exception(signInErrorMessage.orNull()),
                 "Sign in error, code ${businessError.code}"
             )
             // Technical errors never reach the user as-is. They are shown as the generic server
@@ -202,7 +202,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
          * The server result is ignored. A failed sign-out still signs the session out locally,
          * just like a successful one.
          */
-        override fun onServerError(errorMessage: Optional<String>) {
+        override fun handleError(errorMessage: Optional<String>) {
             Logger2.error("Sign out server error")
 
             if (!closeAppAfterSignOut) {
@@ -273,7 +273,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         // When the app is closing, the callback skips the local sign-out and the progress
         // handling. They are done right here after the activity is finished, without waiting for
         // the server. The indicator is then never shown.
-        signOutProcessor.process(null, SignOutCallback(closeAppAfterSignOut, authorizationError))
+        signOutProcessor.execute(null, SignOutCallback(closeAppAfterSignOut, authorizationError))
 
         if (closeAppAfterSignOut) {
             riskDetectionController.stop()
@@ -289,29 +289,29 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         val signInResult = legacySignInProcessor.awaitData(SignInRequestData(
                 signInData.username,
                 signInData.passwordHash,
-                signInData.initData,
+                signInData.serverKey,
                 deviceInfo.deviceModel,
                 deviceInfo.osVersion,
                 appInfo.version,
                 deviceInfo.deviceName,
                 deviceInfo.language,
-                appInfo.subchannel,
+                appInfo.customerSegment,
                 installationIdRepository.state,
                 signInData.passwordInputType,
-                Optional.fromNullable(signInData.instanceId?.token),
+                Optional.fromNullable(signInData.notificationProviderInstance?.token),
                 signInData.hwId,
                 deviceInfo.isTablet,
                 deviceInfo.isEmulator,
-                signInData.rootDetectionResults,
-                signInData.attestation,
-                signInData.integrityAttestation,
+                signInData.rootDetectionResult,
+                signInData.safetyDetectResult,
+                signInData.playIntegrityResult,
                 signInData.deviceSettings,
                 signInData.keyboardPackageName,
-                playServicesController.getPlayServicesStatus(),
+                playServicesController.getPlayServicesType(),
                 signInData.activationQrCode,
-                signInData.securityDashboardState,
-                riskDetectionController.currentResult()?.sessionId,
-                riskDetectionController.currentResult()?.deviceToken
+                signInData.securityTachometer,
+                riskDetectionController.getBelteTraResult()?.deviceTag,
+                riskDetectionController.getBelteTraResult()?.visitId
             ))
 
         signInResultCallback.onSuccess(signInResult)
@@ -327,29 +327,29 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         val result = signInProcessor.awaitData(SignInRequestData(
                 signInData.username,
                 passwordPackage,
-                signInData.initData,
+                signInData.serverKey,
                 deviceInfo.deviceModel,
                 deviceInfo.osVersion,
                 appInfo.version,
                 deviceInfo.deviceName,
                 deviceInfo.language,
-                appInfo.subchannel,
+                appInfo.customerSegment,
                 installationIdRepository.state,
                 signInData.passwordInputType,
-                Optional.fromNullable(signInData.instanceId?.token),
+                Optional.fromNullable(signInData.notificationProviderInstance?.token),
                 signInData.hwId,
                 deviceInfo.isTablet,
                 deviceInfo.isEmulator,
-                signInData.rootDetectionResults,
-                signInData.attestation,
-                signInData.integrityAttestation,
+                signInData.rootDetectionResult,
+                signInData.safetyDetectResult,
+                signInData.playIntegrityResult,
                 signInData.deviceSettings,
                 signInData.keyboardPackageName,
-                playServicesController.getPlayServicesStatus(),
+                playServicesController.getPlayServicesType(),
                 signInData.activationQrCode,
-                signInData.securityDashboardState,
-                riskDetectionController.currentResult()?.sessionId,
-                riskDetectionController.currentResult()?.deviceToken
+                signInData.securityTachometer,
+                riskDetectionController.getBelteTraResult()?.deviceTag,
+                riskDetectionController.getBelteTraResult()?.visitId
             ))
         signInResultCallback.onSuccess(result)
     }
@@ -399,7 +399,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         afterSignInMigrationController.migrate()
         // Only real accounts start biometric migration after a normal sign-in.
         if (isNotDemoUser(username)) {
-            biometricsMigrationController.startMigration()
+            biometricsMigrationController.startMigrationWithPasswords()
         }
 
         for (listener in signInControllerListenersHolder.listeners) {
@@ -474,7 +474,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     }
 
     private fun isServiceUnavailable(): Boolean {
-        return availabilityCheckController.isUnavailable()
+        return !availabilityCheckController.isAvailable
     }
 
     override fun notifyAuthorization(isAuthorized: Boolean) {
@@ -523,8 +523,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             isKbEmployee
         )
 
-        biometricsMigrationController.startMigration()
-        screenFlowController.navigate(Screens.Password.PASSWORD_SET_SCREEN)
+        biometricsMigrationController.startMigrationWithPasswords()
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.passwordSet)
     }
 
     private fun handlePasswordError(error: BusinessError) {
@@ -571,11 +571,11 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             isClientLimited,
             isKbEmployee
         )
-        biometricsMigrationController.startMigration()
+        biometricsMigrationController.startMigrationWithPasswords()
         // The checkpoint is set before navigating to the change screen.
-        screenFlowController.setCheckpoint("PASSWORD_CHANGE_CHECKPOINT")
+        screenFlowController.saveCheckpoint("PASSWORD_CHANGE_CHECKPOINT")
 
-        screenFlowController.navigate(Screens.Password.PASSWORD_CHANGE_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.passwordChange)
     }
 
     private fun handleBiometricMigrationRequired(
@@ -609,7 +609,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         inactivityTimeoutController.restart()
 
         afterSignInMigrationController.migrate()
-        biometricsMigrationController.completeMigration(
+        biometricsMigrationController.startMigrationWithPasswords(
             signInPasswordPackage,
             authorizationPasswordPackage
         )
@@ -620,7 +620,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     }
 
     fun rememberUsername(username: String) {
-        usernamePreferenceController.set(username)
+        usernamePreferenceController.setValue(username)
     }
 
     fun forgetUsername() {
@@ -663,10 +663,10 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             val initData = signInInitProcessor.awaitData(Unit)
             crashlyticsLogger.log("Sign in - init success")
 
-            val instanceId = notificationController.getInstanceId()
+            val instanceId = notificationController.fetchNotificationData()
             crashlyticsLogger.log("Sign in - instance id success")
 
-            val hwId = hwIdentificationController.getHwId(instanceId?.id)
+            val hwId = hwIdentificationController.computeHwIdentifier(instanceId?.instanceId)
             crashlyticsLogger.log("Sign in - hw id success")
 
             val signInParameters = signInParametersProcessor.awaitData(SignInParametersRequestData(username, hwId))
@@ -675,13 +675,13 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             val attestation = attestationController.attest(signInParameters.nonce)
             crashlyticsLogger.log("Sign in - jws attestation success")
 
-            val rootDetectionResults = rootDetectionProcessor.detect()
+            val rootDetectionResults = rootDetectionProcessor.getAppInfoList()
             crashlyticsLogger.log("Sign in - root detection success")
 
-            val deviceSettings = deviceSettingsController.getLastDeviceSettings()
+            val deviceSettings = deviceSettingsController.getDeviceSettingsState()
             crashlyticsLogger.log("Sign in - last device settings loaded")
 
-            val keyboardPackageName = currentKeyboardController.getKeyboardPackageName()
+            val keyboardPackageName = currentKeyboardController.currentPackageName
             crashlyticsLogger.log("Sign in - keyboard package name loaded")
 
             val signInData = SignInData(
@@ -698,7 +698,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 deviceSettings,
                 keyboardPackageName,
                 activationQrCode,
-                securityDashboardControllerProvider.get().currentState()
+                securityDashboardControllerProvider.get().securityState
             )
             // The salt is stored before the sign-in request is sent. The migration packages and
             // requestPasswordChange read it back from the session.
@@ -706,7 +706,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
             // The legacy request carries the plain password hash. V2 wraps it first in a package
             // built from the sign-in parameters. The demo account always takes the V2 path.
-            if (biometricsMigrationController.hasLegacyPasswords() && isNotDemoUser(username)) {
+            if (biometricsMigrationController.needsMigration() && isNotDemoUser(username)) {
                 crashlyticsLogger.log("Sign in - start legacy sign in")
                 signInLegacy(signInData, signInCallback)
             } else {
@@ -776,7 +776,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         // Setting a password sends empty salt and nonce and no old password. On failure the new
         // password is cleared.
         coroutineScopeProvider.launchWithErrorHandler(errorHandlerWithCode = passwordChangeCallback(newPassword)) {
-            val settings = passwordExchangeSettingsProcessor.awaitResult(null)
+            val settings = passwordExchangeSettingsProcessor.awaitResult(Unit)
             val request = passwordPackageCryptoController.createExchangeResult(
                 settings,
                 SignInParameters(ByteArray(0), ByteArray(0)),
@@ -808,7 +808,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         // the settings are back.
         coroutineScopeProvider.launchWithErrorHandler(errorHandlerWithCode = passwordChangeCallback(oldPassword, newPassword)) {
             val nonce = coroutineScopeProvider.asyncOnBackground { passwordNonceProcessor.awaitResult(Unit) }
-            val settings = passwordExchangeSettingsProcessor.awaitResult(null)
+            val settings = passwordExchangeSettingsProcessor.awaitResult(Unit)
             val nonceBytes = nonce.await()
 
             // With no salt in the session, nothing is sent and both passwords are cleared.
@@ -847,7 +847,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     fun requestPasswordChangeFinish() {
         Logger2.debug("Request password change finish")
 
-        globalSettingsScreenInvoker.open()
+        globalSettingsScreenInvoker.showSettings()
     }
 
     /**
@@ -872,8 +872,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      * code value.
      */
     fun onActivationSignIn(activationSignInData: ActivationSignInData) {
-        val username = activationSignInData.username
-        val passwordHash = hashedPasswordOf(activationSignInData.password)
+        val username = activationSignInData.userName
+        val passwordHash = hashedPasswordOf(activationSignInData.smsPassword)
         val qrCode = activationSignInData.qrCode.value
         signInFromRequest(
             username, passwordHash,
@@ -914,7 +914,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     fun requestSignOutDialog() {
         val showDialog = signOutDialogInvoker
         val activity = androidController.activity
-        showDialog.show(activity) { performSignOut(Optional.absent(), true) }
+        showDialog.showSignOutDialog(activity) { performSignOut(Optional.absent(), true) }
     }
 
     /**
@@ -946,7 +946,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      * error is pending.
      */
     fun shouldShowKeyboardChangedDialog(): Boolean {
-        return signInInProgress && !keyboardChangedDialogController.isDialogShown() && !signInErrorMessage.isPresent
+        return signInInProgress && !keyboardChangedDialogController.isDialogShowing() && !signInErrorMessage.isPresent
     }
 
     fun setSignInInProgress(inProgress: Boolean) {
@@ -989,10 +989,10 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     private fun runAfterSignIn(runAfterSignIn: Runnable) {
         coroutineScopeProvider.launchWithErrorHandler {
             riskDetectionController.refresh()
-            accessibilityCheckController.check()
+            accessibilityCheckController.refreshAvailableApps()
             awaitNotificationPermission()
 
-            coroutineScopeProvider.launchOnBackground { deviceSettingsController.storeCurrentSettings() }
+            coroutineScopeProvider.launchOnBackground { deviceSettingsController.evaluateSecurityState() }
             runAfterSignIn.run()
         }
     }
@@ -1001,7 +1001,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      * This suspends until notificationPermissionController reports back through its callback.
      */
     private suspend fun awaitNotificationPermission() {
-        awaitCallback(notificationPermissionController::showNotificationPermissionScreenIfRequired)
+        (notificationPermissionController::requestPermissionIfNeeded).suspendUntilResumed()
     }
 
     /**
@@ -1040,7 +1040,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         return username != "demo"
     }
 
-    companion object
+    companion object {}
 
     lateinit var androidController: AndroidController
     lateinit var screenFlowController: ScreenFlowController
@@ -1053,16 +1053,16 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var currentKeyboardController: KeyboardChangedController
     lateinit var keyboardChangedDialogController: KeyboardChangedDialogController
     lateinit var deviceInfo: DeviceEnvironment
-    lateinit var deviceSettingsController: DeviceSettingsController
+    lateinit var deviceSettingsController: DeviceSecurityController
     lateinit var installationIdRepository: StateHolder
-    lateinit var passwordExchangeSettingsProcessor: PasswordExchangeSettingsProcessor
+    lateinit var passwordExchangeSettingsProcessor: SignOutOperation
     lateinit var passwordNonceProcessor: KeyBytesSource
     lateinit var usernamePreferenceController: CachedStringPreference
     lateinit var sha256Hash: ByteTransformer
     lateinit var productsControllerProvider: javax.inject.Provider<ProductsScreenPresenter>
     lateinit var securityDashboardControllerProvider: javax.inject.Provider<SecurityDashboardController>
     lateinit var coroutineScopeProvider: AppCoroutineScope
-    lateinit var riskDetectionController: RiskDetection
+    lateinit var riskDetectionController: BelteTraController
     lateinit var playServicesController: ServicesAvailability
     lateinit var notificationController: NotificationFetcher
     lateinit var notificationPermissionController: NotificationPermissionController
@@ -1075,9 +1075,9 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var correlationIdController: SessionUuidController
     lateinit var attestationController: SignInAttestation
     lateinit var availabilityCheckController: UnavailabilityController
-    lateinit var rootDetectionProcessor: RootDetectionProcessor
-    lateinit var signOutProcessor: SignOutProcessor
-    lateinit var afterSignInMigrationController: AfterSignInMigration
+    lateinit var rootDetectionProcessor: AppInfoProvider
+    lateinit var signOutProcessor: StringOptionLoader
+    lateinit var afterSignInMigrationController: TravelInsuranceMigrator
     lateinit var analyticsController: DomainTagController
     lateinit var appInfo: AppConfig
     lateinit var applicationLaunchController: StartupController

@@ -36,9 +36,9 @@ abstract class OverviewPagerAdapter<F, D>(
         val repeatAction: TransactionDetailActionItem? = when {
             pagerPresenter.canRepeat(item) ->
                 TransactionDetailActionItem(
-                    titleRes = Resources2.ResourceIds.actionRepeat,
+                    labelRes = Resources2.ResourceIds.actionRepeat,
                     iconRes = Resources2.DrawableIds.iconRepeat,
-                    onClick = {
+                    action = {
                         pagerPresenter.repeatPayment(item)
                     },
                 )
@@ -47,9 +47,9 @@ abstract class OverviewPagerAdapter<F, D>(
         val templateAction: TransactionDetailActionItem? = when {
             pagerPresenter.canCreateTemplate(item) ->
                 TransactionDetailActionItem(
-                    titleRes = Resources2.ResourceIds.actionCreateTemplate,
+                    labelRes = Resources2.ResourceIds.actionCreateTemplate,
                     iconRes = Resources2.DrawableIds.iconTemplate,
-                    onClick = {
+                    action = {
                         pagerPresenter.createTemplate(item)
                     },
                 )
@@ -59,9 +59,9 @@ abstract class OverviewPagerAdapter<F, D>(
             // Cancel is offered for every item except direct debits.
             pagerPresenter.isNotDirectDebit(item) ->
                 TransactionDetailActionItem(
-                    titleRes = Resources2.ResourceIds.actionCancel,
+                    labelRes = Resources2.ResourceIds.actionCancel,
                     iconRes = Resources2.DrawableIds.iconCancel,
-                    onClick = {
+                    action = {
                         pagerPresenter.cancelPayment(item)
                     },
                 )
@@ -71,7 +71,7 @@ abstract class OverviewPagerAdapter<F, D>(
         // Actions appear in the order repeat, template, cancel; with none allowed the list is
         // empty.
         val items = listOfNotNull(repeatAction, templateAction, cancelAction)
-        return TransactionDetailActionItems(items = items)
+        return TransactionDetailActionItems(actionItems = items)
     }
 
     /**
@@ -84,7 +84,7 @@ abstract class OverviewPagerAdapter<F, D>(
         // the error reason into one string.
         return item.errorReason.orNull()?.let { errorReason ->
             return WarningMessage(
-                text = resources.getString(
+                value = resources.getString(
                     Resources2.ResourceIds.errorReasonNote,
                     pagerPresenter.getSelectedProductName(),
                     errorReason,
