@@ -2,6 +2,7 @@ package app.cookies2
 
 import android.util.Log
 import app.log.Loggable
+import app.log.Loggable.LogTags
 import app.telemetry.DebugSettings
 import java.io.FilterOutputStream
 import java.io.OutputStream
@@ -41,5 +42,5 @@ internal class SlowOutputStream(
     }
 
     override val isLoggingEnabled: Boolean get() = DebugSettings.debugEnabled
-    override val tag: String get() = tag()
+    override val tag: String get() = LogTags.buildTag(this)
 }
