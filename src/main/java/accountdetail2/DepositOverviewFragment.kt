@@ -38,13 +38,13 @@ abstract class DepositOverviewFragment : BaseProductOverviewFragment<SavingsDeta
         // The row is hidden when the formatter returns null, for example when there is no deposit
         // length.
         ViewUtils.setVisibilityGone(depositLengthText != null, this.depositLength)
-        this.depositLength.value = depositLengthText
+        this.depositLength.setValue(depositLengthText)
     }
 
     override fun showNextDueDate(nextDueDate: LocalDate?) {
         // A missing date hides the row and clears its value.
         ViewUtils.setVisibilityGone(nextDueDate != null, this.nextDueDate)
-        this.nextDueDate.value = nextDueDate?.toString(DateFormats.dateFormat)
+        this.nextDueDate.setValue(nextDueDate?.toString(DateFormats.dateFormat))
     }
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.depositOverviewLayout

@@ -5,4 +5,4 @@ import app.request.SimpleRequestExecutor
 /**
  * Both the request data and the result are nullable type arguments.
  */
-interface AdviserRecommendSource : SimpleRequestExecutor<AdviserRecommendRequestData?, String?>
+interface AdviserRecommendSource : SimpleRequestExecutor<AdviserRecommendRequestData, String>

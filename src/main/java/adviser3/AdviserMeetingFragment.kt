@@ -98,7 +98,7 @@ class AdviserMeetingFragment : BaseMeetingFragment<AdviserMeetingPresenter2, Adv
     }
 
     override fun setTimeStart(timeStart: LocalTime) {
-        this.timeStart.value = timeStart.toString(DateFormats.getTimeFormat())
+        this.timeStart.setValue(timeStart.toString(DateFormats.getTimeFormat()))
     }
 
     override fun setEmailVisible(visible: Boolean) {
@@ -106,7 +106,7 @@ class AdviserMeetingFragment : BaseMeetingFragment<AdviserMeetingPresenter2, Adv
     }
 
     override fun setPhone(phone: String?) {
-        this.phone.value = phone
+        this.phone.setValue(phone)
     }
 
     /**
@@ -147,7 +147,7 @@ class AdviserMeetingFragment : BaseMeetingFragment<AdviserMeetingPresenter2, Adv
     override fun setDate(date: AdviserMeetingDateItem) {
         // Start time and date use DateFormats patterns, while the finish time in the base uses
         // formatLocalTime.
-        this.date.value = date.date.toString(DateFormats.getWeekdayDateFormat())
+        this.date.setValue(date.date.toString(DateFormats.getWeekdayDateFormat()))
     }
 
     override fun getLayoutResourceId() = R.layout.adviser_meeting_view
@@ -161,7 +161,7 @@ class AdviserMeetingFragment : BaseMeetingFragment<AdviserMeetingPresenter2, Adv
     }
 
     override fun setContactEmail(email: String?) {
-        this.email.value = email
+        this.email.setValue(email)
     }
 
     override fun setDescriptionVisible(visible: Boolean) {
@@ -174,7 +174,7 @@ class AdviserMeetingFragment : BaseMeetingFragment<AdviserMeetingPresenter2, Adv
     }
 
     override fun setDescription(description: String?) {
-        this.description.value = description
+        this.description.setValue(description)
     }
 
 }

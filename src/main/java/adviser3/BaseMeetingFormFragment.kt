@@ -199,7 +199,7 @@ abstract class BaseMeetingFormFragment<P : AdviserMeetingPresenter3<V>, V : Date
         this.timeStart.setSelection(adapter.positionOf(timeStart))
     }
 
-    override fun setPhone(phone: String?) { this.phone.value = phone }
+    override fun setPhone(phone: String?) { this.phone.setValue(phone) }
 
     override fun showDateError(errorMessage: Optional<String>) {
         phone.setError(errorMessage.orNull())
@@ -217,7 +217,7 @@ abstract class BaseMeetingFormFragment<P : AdviserMeetingPresenter3<V>, V : Date
         this.date.selectItem(date)
     }
 
-    override fun setContactEmail(email: String?) { this.email.value = email }
+    override fun setContactEmail(email: String?) { this.email.setValue(email) }
 
     override fun showTimeError(errorMessage: Optional<String>) {
         email.setError(errorMessage.orNull())
@@ -228,7 +228,7 @@ abstract class BaseMeetingFormFragment<P : AdviserMeetingPresenter3<V>, V : Date
         timeStart.adapter = LocalTimeAdapter(possibleTimeStarts)
     }
 
-    override fun setDescription(description: String?) { this.description.value = description }
+    override fun setDescription(description: String?) { this.description.setValue(description) }
 
     private companion object
 }

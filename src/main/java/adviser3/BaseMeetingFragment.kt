@@ -49,15 +49,15 @@ abstract class BaseMeetingFragment<P : AdviserMeetingBasePresenter<V>, V : Advis
     }
 
     override fun setMeetingAdviser(adviserName: String?) {
-        meetingAdviser.value = adviserName
+        meetingAdviser.setValue(adviserName)
     }
 
     override fun setMeetingAdviserLabel(label: String?) {
-        meetingAdviser.label = label
+        meetingAdviser.setLabel(label)
     }
 
     override fun setAddress(address: String?) {
-        this.address.value = address
+        this.address.setValue(address)
     }
 
     override fun setAdviserEmail(email: String?) {
@@ -73,15 +73,15 @@ abstract class BaseMeetingFragment<P : AdviserMeetingBasePresenter<V>, V : Advis
     }
 
     override fun setTimeFinish(timeFinish: LocalTime) {
-        this.timeFinish.value = timeFinish.formatLocalTime()
+        this.timeFinish.setValue(timeFinish.formatLocalTime())
     }
 
     override fun setMeetingSpecialistLabel(header: String?) {
-        meetingSpecialist.label = header
+        meetingSpecialist.setLabel(header)
     }
 
     override fun setSpecialistName(specialistName: String?) {
-        meetingSpecialist.value = specialistName
+        meetingSpecialist.setValue(specialistName)
     }
 
     override fun setHeader(header: String?) {

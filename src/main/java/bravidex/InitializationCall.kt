@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.demands.bravidex.dataaccess.BraviDexInitializationDto
 import jalvotix.BraviDexDemandStatusLoader
 
-open class InitializationCall : BaseRestJob<Unit?, BraviDexInitializationDto, BraviDexInitialization>(),
+open class InitializationCall : BaseRestJob<Unit, BraviDexInitializationDto, BraviDexInitialization>(),
     BraviDexDemandStatusLoader {
     lateinit var loanDemandResource: BraviDexApi
 
@@ -26,11 +26,11 @@ open class InitializationCall : BaseRestJob<Unit?, BraviDexInitializationDto, Br
         }
     }
 
-    protected override fun fetchEncryptedResponse(requestData: Unit?): Call<EncryptedResponseDto> {
+    protected override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
         return loanDemandResource.init()
     }
 
-    protected override fun buildSuccessData(parsedExternalData: BraviDexInitializationDto, requestData: Unit?): BraviDexInitialization {
+    protected override fun buildSuccessData(parsedExternalData: BraviDexInitializationDto, requestData: Unit): BraviDexInitialization {
         return BraviDexInitializationMapper.toDomainData(parsedExternalData)
     }
 

@@ -21,12 +21,12 @@ open class ModelationDataSource : BaseRestJob<Unit, BraviDexModelationDto, Bravi
     /**
      * The request carries no input, so requestData is ignored.
      */
-    override fun fetchEncryptedResponse(requestData: Unit?): Call<EncryptedResponseDto> = resource.initModelation()
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> = resource.initModelation()
 
     /**
      * Mapper failures propagate and are not turned into null here.
      */
-    override fun buildSuccessData(parsedExternalData: BraviDexModelationDto, requestData: Unit?) =
+    override fun buildSuccessData(parsedExternalData: BraviDexModelationDto, requestData: Unit) =
         BraviDexModelationMapper.toDomainData(parsedExternalData)
 
     override fun getDtoClass(): Class<BraviDexModelationDto> = BraviDexModelationDto::class.java

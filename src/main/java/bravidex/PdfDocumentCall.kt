@@ -29,7 +29,7 @@ open class PdfDocumentCall : AttachmentDownloader<DocumentRequestData>(), BraviD
         return headers.getFilenameHeader() ?: requestData.requestKey.appendPdfExtension()
     }
 
-    protected override fun isValidResponse(response: Response<ResponseBody>): Boolean {
+    protected override fun isResponseValid(response: Response<ResponseBody>): Boolean {
         // Any response not typed application/pdf is rejected.
         return response.hasContentType("application/pdf")
     }

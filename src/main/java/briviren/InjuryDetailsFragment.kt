@@ -140,7 +140,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     }
 
     override fun setSport(sport: String?) {
-        this.sport.value = sport
+        this.sport.setValue(sport)
     }
 
     override fun showSportError(sportError: String?) {
@@ -148,7 +148,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     }
 
     override fun setOccupation(occupation: String?) {
-        actualOccupation.value = occupation
+        actualOccupation.setValue(occupation)
     }
 
     override fun showOccupationError(occupationError: String?) {
@@ -200,7 +200,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     }
 
     override fun setInjuryOccupation(occupation: String?) {
-        injuryOccupation.value = occupation
+        injuryOccupation.setValue(occupation)
     }
 
     override fun setInjuryOccupationVisible(visible: Boolean) {
@@ -208,7 +208,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     }
 
     override fun setIllnessOccupation(occupation: String?) {
-        illnessOccupation.value = occupation
+        illnessOccupation.setValue(occupation)
     }
 
     override fun showIllnessOccupationError(illnessOccupationError: String?) {
@@ -216,7 +216,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     }
 
     override fun setFreelancer(freelancer: String?) {
-        this.freelancer.value = freelancer
+        this.freelancer.setValue(freelancer)
     }
 
     override fun setIllnessOccupationVisible(visible: Boolean) {

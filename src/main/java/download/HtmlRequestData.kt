@@ -3,9 +3,11 @@ package download
 import app.pdf.request.RequestData
 
 /**
- * Carries code alongside the fileName that RequestData requires.
+ * Carries code alongside the fileName, which serves as the request key.
  */
 data class HtmlRequestData(
     val code: String,
-    override val fileName: String
-) : RequestData
+    val fileName: String
+) : RequestData {
+    override val requestKey: String get() = fileName
+}

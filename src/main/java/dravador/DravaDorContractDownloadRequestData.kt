@@ -6,5 +6,5 @@ package dravador
 data class DravaDorContractDownloadRequestData(private val fileName: String)
     : app.pdf.request.RequestData {
 
-    override fun getRequestKey() = fileName
+    override val requestKey get() = fileName
 }

@@ -11,17 +11,17 @@ import retrofit2.Call
 open class PersonalInfoDemand : BaseRestJob<Unit, GartaRixPersonalInfoDto, GartaRixPersonalInfo>(),
         GartaRixPersonalInfoProcessor
 {
-    // Must be assigned before buildRequest runs; reading it earlier throws
+    // Must be assigned before fetchEncryptedResponse runs; reading it earlier throws
     // UninitializedPropertyAccessException.
     open lateinit var gartaRixResource: GartaRixResource
 
     // The request data is Unit, so the call sends no form fields of its own.
-    override fun buildRequest(requestData: Unit?): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
         return gartaRixResource.getPersonalInfo()
     }
 
     @Throws(ConversionException::class)
-    override fun buildSuccessData(parsedExternalData: GartaRixPersonalInfoDto, requestData: Unit?): GartaRixPersonalInfo {
+    override fun buildSuccessData(parsedExternalData: GartaRixPersonalInfoDto, requestData: Unit): GartaRixPersonalInfo {
         return GartaRixPersonalInfoAdapter.toDomainData(parsedExternalData)
     }
 

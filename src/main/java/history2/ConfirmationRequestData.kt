@@ -5,11 +5,11 @@ import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import app.payment2.StandingOrderView
 
 /**
- * Request data for a confirmation download. It carries the source account and requires a file
- * name.
+ * Request data for a confirmation download. It carries the item, the source account and the
+ * request key.
  */
 interface ConfirmationRequestData<T : StandingOrderView> : RequestData {
-    override val fileName: String
+    val transactionItem: T
 
     val sourceAccountIdentifier: LocalAccountIdentifier
 }

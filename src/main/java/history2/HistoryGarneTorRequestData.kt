@@ -4,10 +4,11 @@ import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import history.HistoryTransaction
 
 class HistoryGarneTorRequestData(
-        val transactionItem: HistoryTransaction,
+        override val transactionItem: HistoryTransaction,
         override val sourceAccountIdentifier: LocalAccountIdentifier,
-        override val fileName: String
+        val fileName: String
 ) : ConfirmationRequestData<HistoryTransaction> {
+    override val requestKey: String get() = fileName
 
     /**
      * Equal only when transaction, source account and file name all match. Requests that differ

@@ -111,7 +111,7 @@ abstract class AttachmentDownloader<R> : EncryptedDownloader<R, FileDownloadResu
     }
 
     @Throws(IOException::class, ConversionException::class)
-    public override fun processResponse(requestData: R, response: Response<ResponseBody>): FileDownloadResult {
+    public override fun parseResponse(requestData: R, response: Response<ResponseBody>): FileDownloadResult {
         val fileName = resolveFileName(requestData, response.headers())
         return downloadFile(response, fileName)
     }

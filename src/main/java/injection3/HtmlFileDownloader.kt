@@ -24,9 +24,9 @@ open class HtmlFileDownloader : EncryptedDownloader<HtmlRequestData, FileDownloa
     /**
      * The code from the request selects which document is fetched.
      */
-    override fun fetchHtmlResponse(requestData: HtmlRequestData): Call<ResponseBody> = htmlFileResource.dms(requestData.code)
+    override fun createCall(requestData: HtmlRequestData): Call<ResponseBody> = htmlFileResource.dms(requestData.code)
 
-    override fun processResponse(requestData: HtmlRequestData, response: Response<ResponseBody>): FileDownloadResult {
+    override fun parseResponse(requestData: HtmlRequestData, response: Response<ResponseBody>): FileDownloadResult {
         val savedFileUri = saveHtmlFile(response.body()!!, requestData.requestKey)
         return FileDownloadResult(savedFileUri, requestData.requestKey)
     }

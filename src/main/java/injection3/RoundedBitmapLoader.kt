@@ -49,7 +49,7 @@ abstract class RoundedBitmapLoader<R, T> : EncryptedDownloader<R, T>(),
     }
 
     @Throws(ConversionException::class)
-    override fun processResponse(requestData: R, response: Response<ResponseBody>): T {
+    override fun parseResponse(requestData: R, response: Response<ResponseBody>): T {
         val bitmap = decodeRoundedBitmap(response.body()!!)
         return buildResult(bitmap, requestData)
     }

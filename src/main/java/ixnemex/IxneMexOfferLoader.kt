@@ -19,10 +19,10 @@ open class IxneMexOfferLoader : BaseRestJob<Unit, IxneMexOfferDto, LoanOffer>(),
     open lateinit var resource: IxneMexResource
     
     
-    override fun createRequest(requestData: Unit?): Call<EncryptedResponseDto> = resource.fetchOffer()
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> = resource.fetchOffer()
 
 
-    override fun buildSuccessData(parsedExternalData: IxneMexOfferDto, requestData: Unit?): LoanOffer = IxneMexOfferAdapter.toDomainData(parsedExternalData)
+    override fun buildSuccessData(parsedExternalData: IxneMexOfferDto, requestData: Unit): LoanOffer = IxneMexOfferAdapter.toDomainData(parsedExternalData)
 
 
     /**

@@ -31,24 +31,24 @@ class EmploymentAdapter(private val resources: Resources) :
     override fun onBindViewHolder(viewHolder: EmploymentViewHolder, item: IxneMexEmploymentProfession) {
         // The subheader is a format string that takes the employment name as its argument.
         viewHolder.subheaderView.text = resources.getString(R.string.optimal_loan__ui__validation_employment_name, item.name)
-        viewHolder.professionCategoryView.value = item.professionCategory?.label
-        viewHolder.employmentTypeView.value = item.employmentType?.label
+        viewHolder.professionCategoryView.setValue(item.professionCategory?.label)
+        viewHolder.employmentTypeView.setValue(item.employmentType?.label)
         // The income is wrapped as CZK Money and formatted without fraction digits. When income is
         // null, this row is hidden through setValueOrHideIfEmpty. The other nullable fields are
         // instead given a null value.
         viewHolder.employmentIncomeView.setValueOrHideIfEmpty(item.employmentIncome?.let { Money.getCzkMoney(it) }?.toAmountCurrencyStringWithoutFractionDigits())
-        viewHolder.employedSinceView.value = item.employedSince?.formatLocalDate()
+        viewHolder.employedSinceView.setValue(item.employedSince?.formatLocalDate())
         // limitedEmployment is a nullable Boolean. null passes through as null, and true or false
         // selects the limited or unlimited text.
-        viewHolder.limitedEmploymentView.value = item.limitedEmployment?.let(::formatEmploymentLimit)
+        viewHolder.limitedEmploymentView.setValue(item.limitedEmployment?.let(::formatEmploymentLimit))
         // Trial and notice periods are non-null Booleans, so they always show yes or no.
-        viewHolder.trialPeriodView.value = formatYesNo(item.isTrialPeriod)
-        viewHolder.noticePeriodView.value = formatYesNo(item.isNoticePeriod)
-        viewHolder.nameView.value = item.name
-        viewHolder.employerIdView.value = item.employerId
-        viewHolder.zipCodeView.value = item.zipCode
-        viewHolder.cityView.value = item.city
-        viewHolder.mainSectorView.value = item.mainSector?.label
+        viewHolder.trialPeriodView.setValue(formatYesNo(item.isTrialPeriod))
+        viewHolder.noticePeriodView.setValue(formatYesNo(item.isNoticePeriod))
+        viewHolder.nameView.setValue(item.name)
+        viewHolder.employerIdView.setValue(item.employerId)
+        viewHolder.zipCodeView.setValue(item.zipCode)
+        viewHolder.cityView.setValue(item.city)
+        viewHolder.mainSectorView.setValue(item.mainSector?.label)
     }
 
     override fun createViewHolder(parent: ViewGroup): EmploymentAdapter.EmploymentViewHolder {

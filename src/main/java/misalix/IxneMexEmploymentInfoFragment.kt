@@ -182,11 +182,11 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
     }
 
     override fun showStartDate(date: LocalDate?) {
-        employedSince.value = date
+        employedSince.setValue(date)
     }
 
     override fun showEndDate(date: LocalDate?) {
-        employedUntil.value = date
+        employedUntil.setValue(date)
     }
 
     override fun showLimits(limits: List<IxneMexEmploymentLimit>) {

@@ -6,5 +6,7 @@ import app.pdf.request.RequestData
  * The file name is the only field, so it alone decides equality.
  */
 data class MyDetailTaxResidencePreviewRequestData(
-    override val fileName: String
-) : RequestData
+    val fileName: String
+) : RequestData {
+    override val requestKey: String get() = fileName
+}

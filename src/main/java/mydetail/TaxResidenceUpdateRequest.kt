@@ -12,8 +12,7 @@ class TaxResidenceUpdateRequest(
     /**
      * The file name serves as the request key; equal names share a key.
      */
-    override fun getRequestKey(): String {
-        return fileName
-    }
+    override val requestKey: String
+        get() = fileName
 
 }

@@ -60,7 +60,7 @@ class EmploymentFragment : BaseDetailFragment<EmploymentFragment2, EmploymentVie
     }
 
     override fun showCategory(category: String) {
-        employmentCategory.value = category
+        employmentCategory.setValue(category)
     }
 
     override fun setEditVisible(visible: Boolean) {
@@ -74,16 +74,16 @@ class EmploymentFragment : BaseDetailFragment<EmploymentFragment2, EmploymentVie
     }
 
     override fun showProfessionType(category: String) {
-        professionCategory.value = category
+        professionCategory.setValue(category)
     }
 
     override fun showNetIncome(earnings: String) {
-        netIncome.value = earnings
+        netIncome.setValue(earnings)
     }
 
     override fun createPresenter(): EmploymentFragment2 = presenter
     override fun showSourceOfEarnings(source: String) {
-        sourceOfEarnings.value = source
+        sourceOfEarnings.setValue(source)
     }
 
     /**

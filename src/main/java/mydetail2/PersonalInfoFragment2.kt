@@ -82,7 +82,7 @@ class PersonalInfoFragment2 : BaseDetailFragment<PersonalDataPresenter, Personal
         // Unlike the other fields, a missing maiden name hides the row instead of showing a
         // not-filled value.
         setVisibilityGone(maidenName != null, this.maidenName)
-        this.maidenName.value = maidenName
+        this.maidenName.setValue(maidenName)
     }
 
     override fun setSurname(surname: String?) {

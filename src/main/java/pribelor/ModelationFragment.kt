@@ -138,11 +138,11 @@ class ModelationFragment : BaseFragment<LoanModelationPresenter, BraviDexDemandV
         val value = amount.value
         if (hasFocus) {
             // While editing, "12 000" becomes "12000".
-            amount.value = value?.removeWhitespace()
+            amount.setValue(value?.removeWhitespace())
         }
         else {
             // A null value stays null and is not formatted.
-            amount.value = value?.let { CzkAmountFormatter.format(it) }
+            amount.setValue(value?.let { CzkAmountFormatter.format(it) })
         }
     }
 
@@ -177,7 +177,7 @@ class ModelationFragment : BaseFragment<LoanModelationPresenter, BraviDexDemandV
     }
 
     override fun setAmount(amount: String?) {
-        this.amount.value = amount
+        this.amount.setValue(amount)
     }
 
     override fun showLoanInfo(info: String) {

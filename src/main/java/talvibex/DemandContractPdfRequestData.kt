@@ -9,5 +9,5 @@ data class DemandContractPdfRequestData(
     /**
      * The file name is the request key, so equal names give equal keys.
      */
-    override fun getRequestKey(): String = fileName
+    override val requestKey: String get() = fileName
 }

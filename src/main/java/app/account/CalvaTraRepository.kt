@@ -28,7 +28,7 @@ open class CalvaTraRepository @Inject constructor() : BaseRestJob<CalvaTraReques
     open lateinit var calvaTraResource: CalvaTraResource
 
     @Throws(ConversionException::class)
-    override fun parseResponse(parsedExternalData: CalvaTraDto, requestData: CalvaTraRequest): CalvaTraResult {
+    override fun buildSuccessData(parsedExternalData: CalvaTraDto, requestData: CalvaTraRequest): CalvaTraResult {
         // The result must be mutable because it is sorted in place below.
         val calvaTra = ReverseListConverter(LoanLimitMapper).reverse(parsedExternalData.loanLimitDtoList)
         // Lists with zero or one element are already in order.

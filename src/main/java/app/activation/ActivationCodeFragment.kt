@@ -73,7 +73,7 @@ class ActivationCodeFragment : BaseFragment<ActivationCodePresenter, ActivationC
     }
 
     override fun showCode(code: String?) {
-        activationCode.value = code
+        activationCode.setValue(code)
     }
 
     override fun createPresenter(): ActivationCodePresenter {

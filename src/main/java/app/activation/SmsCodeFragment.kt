@@ -57,7 +57,7 @@ class SmsCodeFragment : BaseFragment<ActivationSmsCodePresenter, ActivationSmsCo
     }
 
     override fun showSmsCode(smsCode: String?) {
-        this.smsCode.value = smsCode
+        this.smsCode.setValue(smsCode)
     }
 
     override fun showError(error: String?) {

@@ -171,7 +171,7 @@ class AdditionalServiceFragment :
     }
 
     override fun setActiveFrom(activeFrom: String?) {
-        activation.value = activeFrom
+        activation.setValue(activeFrom)
     }
 
     /**
@@ -216,7 +216,7 @@ class AdditionalServiceFragment :
      */
     override fun setTripDuration(tripDuration: String?) {
         ViewUtils.setVisibilityGone(tripDuration != null, this.tripDuration)
-        this.tripDuration.value = getString(ResourceIds.BY) + " " + tripDuration + " " + getString(ResourceIds.lessThan)
+        this.tripDuration.setValue(getString(ResourceIds.BY) + " " + tripDuration + " " + getString(ResourceIds.lessThan))
     }
 
     /**

@@ -1,8 +1,6 @@
 package app.aggregation
 
+import aggregation.bank.AggregateProductCallbackResult
 import app.request.SimpleRequestExecutor
 
-/**
- * Executor whose request and result are both untyped and may be null.
- */
-interface ConnectionEventListener : SimpleRequestExecutor<Any?, Any?>
+interface ConnectionEventListener : SimpleRequestExecutor<String, AggregateProductCallbackResult>

@@ -12,12 +12,12 @@ class CookiesConsentStateConverter : XmlBackedStorage<CookiesData, CookiesConsen
      */
     lateinit var cookiesConsentStatePreferenceController: CookiesConsentDataKey
 
-    override fun toDomain(dto: CookiesConsentStateDto): CookiesData {
-        return CookiesData(dto.preferential, dto.analytical, dto.marketing)
+    override fun CookiesConsentStateDto.toDomain(): CookiesData {
+        return CookiesData(preferential, analytical, marketing)
     }
 
-    override fun toXmlModel(domain: CookiesData): CookiesConsentStateDto {
-        return CookiesConsentStateDto(domain.preferential, domain.analytical, domain.marketing)
+    override fun CookiesData.toXmlModel(): CookiesConsentStateDto {
+        return CookiesConsentStateDto(preferential, analytical, marketing)
     }
 
     override fun getXmlType(): Class<CookiesConsentStateDto> {

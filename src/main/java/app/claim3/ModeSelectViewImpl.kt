@@ -79,7 +79,7 @@ class ModeSelectViewImpl : ModeSelectView {
     }
 
     override fun setOtherValue(value: String?) {
-        modeOtherInput.value = value
+        modeOtherInput.setValue(value)
     }
 
     override fun setModes(modes: List<ClaimInputModeItem>) {

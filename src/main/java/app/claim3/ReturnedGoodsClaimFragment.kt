@@ -94,27 +94,27 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	override fun getToolbar(): Toolbar = toolbar
 
 	override fun setIncidentDate(date: LocalDate?) {
-		returnedGoodsMerchantDeliveryDate.value = formatDate(date)
+		returnedGoodsMerchantDeliveryDate.setValue(formatDate(date))
 	}
 
 	override fun setClaimantName(name: String?) {
-		goodsReturnedMerchantName.value = name
+		goodsReturnedMerchantName.setValue(name)
 	}
 
 	override fun setContactDate(date: LocalDate?) {
-		merchantContactDate.value = formatDate(date)
+		merchantContactDate.setValue(formatDate(date))
 	}
 
 	override fun setContactResult(result: String?) {
-		merchantContactResult.value = result
+		merchantContactResult.setValue(result)
 	}
 
 	override fun setPolicyHolderName(name: String?) {
-		merchantName.value = name
+		merchantName.setValue(name)
 	}
 
 	override fun setLocationName(location: String?) {
-		atmLocation.value = location
+		atmLocation.setValue(location)
 	}
 
 	override fun getFragmentResId(): Int {
@@ -122,7 +122,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setRegistrationDate(date: LocalDate?) {
-		returnedGoodsDate.value = formatDate(date)
+		returnedGoodsDate.setValue(formatDate(date))
 	}
 
 	/**
@@ -608,7 +608,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	 * Presenter-to-view setters. Dates go through formatDate, and text is assigned as given.
 	 */
 	override fun setDeliveryDate(date: LocalDate?) {
-		returnedGoodsDeliveryDate.value = formatDate(date)
+		returnedGoodsDeliveryDate.setValue(formatDate(date))
 	}
 
 	override fun setIssueDescription(description: String?) {
@@ -620,11 +620,11 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setLossDate(date: LocalDate?) {
-		canceledGoodsDate.value = formatDate(date)
+		canceledGoodsDate.setValue(formatDate(date))
 	}
 
 	override fun setAccidentDate(date: LocalDate?) {
-		undeliveredServiceDate.value = formatDate(date)
+		undeliveredServiceDate.setValue(formatDate(date))
 	}
 
 	/**
@@ -670,7 +670,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setClaimNumber(number: String?) {
-		returnedGoodsNumber.value = number
+		returnedGoodsNumber.setValue(number)
 	}
 
 	override fun setDamageDescription(description: String?) {
@@ -690,7 +690,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setRentalStartDate(date: LocalDate?) {
-		stoplistDate.value = formatDate(date)
+		stoplistDate.setValue(formatDate(date))
 	}
 
 	override fun setSupervisorVisible(visible: Boolean) {
@@ -702,7 +702,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setCloseDate(date: LocalDate?) {
-		canceledServiceDate.value = formatDate(date)
+		canceledServiceDate.setValue(formatDate(date))
 	}
 
 	override fun setDescription(description: String?) {
@@ -738,7 +738,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setPaymentMethod(method: String?) {
-		paymentMethod.value = method
+		paymentMethod.setValue(method)
 	}
 
 	override fun setCorrectTransactionDate(date: LocalDate?) {
@@ -784,11 +784,11 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	override fun setRentalEndDate(date: LocalDate?) {
-		undeliveredGoodsDate.value = formatDate(date)
+		undeliveredGoodsDate.setValue(formatDate(date))
 	}
 
 	override fun setReturnDate(date: LocalDate?) {
-		serviceQualityDate.value = formatDate(date)
+		serviceQualityDate.setValue(formatDate(date))
 	}
 
 	/**

@@ -23,7 +23,7 @@ open class ClaimPdfRepository :
 
     open lateinit var claimResource: ClaimApi
 
-    override fun fetchPdf(requestData: ClaimValidationRequestData): Call<ResponseBody> {
+    override fun createCall(requestData: ClaimValidationRequestData): Call<ResponseBody> {
         // Dates go through LocalDateConverter and amounts through MoneyFormatter, so every value
         // reaches the API in one format. Each absent optional value is passed as null.
         return claimResource.fetchPdfDocument(
@@ -83,7 +83,7 @@ open class ClaimPdfRepository :
     /**
      * The request data is not used here; the name comes only from the response headers.
      */
-    override fun getFileName(
+    override fun resolveFileName(
         requestData: ClaimValidationRequestData,
         headers: Headers
     ): String {

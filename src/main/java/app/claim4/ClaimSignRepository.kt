@@ -25,7 +25,7 @@ class ClaimSignRepository : BaseDemandSubmit<ClaimSignRequestData, ClaimSignResp
      * throws NullPointerException before the call is built. Details are sent as the code that
      * DomainCodeMapper maps them to.
      */
-    override fun createCall(requestData: ClaimSignRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: ClaimSignRequestData): Call<EncryptedResponseDto> {
         return claimResource.authorize(
             requestData.passHash,
             DomainCodeMapper.mapToCode(requestData.passType),
@@ -35,8 +35,7 @@ class ClaimSignRepository : BaseDemandSubmit<ClaimSignRequestData, ClaimSignResp
         )
     }
 
-    override val dataClass: Class<ClaimSignResponseDto>
-        get() = ClaimSignResponseDto::class.java
+    override fun getDtoClass(): Class<ClaimSignResponseDto> = ClaimSignResponseDto::class.java
 
     override fun buildSuccessData(parsedExternalData: ClaimSignResponseDto, requestData: ClaimSignRequestData): ClaimSign {
         return ClaimSignAdapter.toDomainData(parsedExternalData)

@@ -13,7 +13,7 @@ class DamageReportDeepLink(
     /**
      * The function value this parser matches. Injury reports use "hlaseniurazu".
      */
-    override val fceValue: String get() = "hlaseniskody"
+    override fun getFceValue(): String = "hlaseniskody"
 
     /**
      * The empty companion lets companion extensions be declared for this class.

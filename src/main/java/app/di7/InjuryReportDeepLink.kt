@@ -13,7 +13,7 @@ class InjuryReportDeepLink(
     /**
      * The function value this parser matches. The property damage parser uses "hlaseniskody".
      */
-    override val fceValue: String get() = "hlaseniurazu"
+    override fun getFceValue(): String = "hlaseniurazu"
 
     /**
      * The empty companion lets companion extensions be declared for this class.

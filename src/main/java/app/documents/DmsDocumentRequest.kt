@@ -12,5 +12,5 @@ data class DmsDocumentRequest(
     val timeStamp: Long? = null
 ) : RequestData {
 
-    override fun getRequestKey(): String = fileName
+    override val requestKey: String get() = fileName
 }

@@ -8,9 +8,10 @@ class DocumentsArchiveDetailRequestData @JvmOverloads constructor(
     val requestId: Optional<String>,
     val sourceSystem: Optional<String>,
     val productCategoryCode: Optional<String>,
-    override val fileName: String,
+    val fileName: String,
     override val cache: Boolean = true
 ) : RequestData {
+    override val requestKey: String get() = fileName
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

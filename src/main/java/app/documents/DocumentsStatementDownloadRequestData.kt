@@ -3,9 +3,11 @@ package app.documents
 import app.pdf.request.RequestData
 
 /**
- * fileName is required by RequestData, and statementId identifies the statement.
+ * fileName serves as the request key, and statementId identifies the statement.
  */
 data class DocumentsStatementDownloadRequestData(
     val statementId: String,
-    override val fileName: String,
-) : RequestData
+    val fileName: String,
+) : RequestData {
+    override val requestKey: String get() = fileName
+}

@@ -50,14 +50,14 @@ class DocumentDetailFragment2 : DocumentFileDetailView() {
      */
     fun setStatus(status: String?) {
         ViewUtils.setVisibilityGone(status != null, this.status)
-        this.status.value = status
+        this.status.setValue(status)
     }
 
     fun setDateOfUpload(dateOfUpload: LocalDate?) {
         ViewUtils.setVisibilityGone(dateOfUpload != null, this.dateOfUpload)
         // Null gives a null value and a hidden row. Otherwise the date is shown with the app's
         // full date format.
-        this.dateOfUpload.value = dateOfUpload?.toString(DateFormats.getFullDateFormatter())
+        this.dateOfUpload.setValue(dateOfUpload?.toString(DateFormats.getFullDateFormatter()))
     }
 
 

@@ -122,7 +122,7 @@ abstract class DocumentFileDetailView : BasePageFragment() {
 
     open fun setOwner(owner: String?) {
         ViewUtils.setVisibilityGone(owner != null, this.owner)
-        this.owner.value = owner
+        this.owner.setValue(owner)
     }
 
     /**

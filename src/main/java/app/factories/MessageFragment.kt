@@ -64,7 +64,7 @@ class MessageFragment
     }
 
     override fun setMessage(value: String?) {
-        messageInput.value = value
+        messageInput.setValue(value)
     }
 
     override fun setMaxLength(value: Int) {

@@ -13,7 +13,7 @@ import java.math.RoundingMode
 
 class FundListAdapter(private val presenter: FundListPresenter, private val resources: Resources) : FundListAdapter2<FundListPresenter, Fund>(presenter, resources) {
    override fun createAdditionalFields(item: Fund, context: Context): List<LabelValueView> = listOf(MoneyLabelValueView(context).also {
-      it.label = it.resources.getString(ResourceIds.availableBalanceLabel)
+      it.setLabel(it.resources.getString(ResourceIds.availableBalanceLabel))
       it.setValueWithCurrency(item.availableBalance.orNull(), false)
    })
 

@@ -92,7 +92,7 @@ abstract class PortfolioDetailBaseFragment<V : InvestmentOverviewScreen, P : Bas
     override fun register(titleProviderListener: TitleProviderListener) {}
 
     override fun setLastUpdate(lastUpdate: String?) {
-        this.lastUpdate.value = lastUpdate
+        this.lastUpdate.setValue(lastUpdate)
     }
 
     override fun setBalanceVisible(visible: Boolean) {
@@ -101,11 +101,11 @@ abstract class PortfolioDetailBaseFragment<V : InvestmentOverviewScreen, P : Bas
     }
 
     override fun showOwner(owner: String?) {
-        this.owner.value = owner
+        this.owner.setValue(owner)
     }
 
     override fun showContractNumber(number: String) {
-        contractNumber.value = number
+        contractNumber.setValue(number)
     }
 
     override fun setUnrealizedProfitVisible(visible: Boolean) {

@@ -49,6 +49,6 @@ class PortfolioDetailFragment : PortfolioDetailBaseFragment<PortfolioDetailView,
     }
 
     override fun showYieldYear(yieldYear: String) {
-        this.yieldYear.value = yieldYear
+        this.yieldYear.setValue(yieldYear)
     }
 }

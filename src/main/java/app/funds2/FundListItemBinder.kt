@@ -19,8 +19,8 @@ internal class FundListItemBinder : ItemAdapter.BaseItemAdapter<LifeInsuranceFun
 	override fun onBindViewHolder(holder: FundViewHolder, item: LifeInsuranceFund) {
 		holder.fundNameView.text = item.name
 		// A null balance sets a null value on the row.
-		holder.fundValueView.value = item.balance?.toAmountCurrencyString()
-		holder.appreciationValueView.value = "${item.higherRate?.toFormattedString()} %"
+		holder.fundValueView.setValue(item.balance?.toAmountCurrencyString())
+		holder.appreciationValueView.setValue("${item.higherRate?.toFormattedString()} %")
 	}
 	
 	override fun createViewHolder(parent: ViewGroup): FundViewHolder {

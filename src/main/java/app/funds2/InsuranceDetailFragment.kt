@@ -167,28 +167,28 @@ class InsuranceDetailFragment :
     override fun showContractNumber(contractNumber: String) {
         // A blank value hides the row; the value is set either way.
         setVisibilityGone(contractNumber.isNotBlank(), this.contractNumber)
-        this.contractNumber.value = (contractNumber)
+        this.contractNumber.setValue((contractNumber))
     }
 
     override fun showValidity(validity: String) {
         setVisibilityGone(validity.isNotBlank(), this.validity)
-        this.validity.value = (validity)
+        this.validity.setValue((validity))
     }
 
     override fun showVariant(variant: String?) {
         // Nullable fields decide visibility with isNotNullOrEmpty instead of isNotBlank.
         setVisibilityGone(variant.isNotNullOrEmpty(), this.variant)
-        this.variant.value = (variant)
+        this.variant.setValue((variant))
     }
 
     override fun showPolicyHolder(policyHolder: String?) {
         setVisibilityGone(policyHolder.isNotNullOrEmpty(), this.policyHolder)
-        this.policyHolder.value = (policyHolder)
+        this.policyHolder.setValue((policyHolder))
     }
 
     override fun showLastUpdate(lastUpdate: String) {
         setVisibilityGone(lastUpdate.isNotBlank(), this.lastUpdate)
-        this.lastUpdate.value = (lastUpdate)
+        this.lastUpdate.setValue((lastUpdate))
     }
 
     override fun showTotalInsuredSum(totalInsuredSum: Money?) {

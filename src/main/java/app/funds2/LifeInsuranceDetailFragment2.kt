@@ -54,22 +54,22 @@ class LifeInsuranceDetailFragment2 : BaseFragment<LifeInsurancePresenter, LifeIn
 	
 	override fun showPaymentFrequency(paymentFrequency: String?) {
 		ViewUtils.setVisibilityGone(paymentFrequency.isNotNullOrEmpty(), this.paymentFrequency)
-		this.paymentFrequency.value = paymentFrequency
+		this.paymentFrequency.setValue(paymentFrequency)
 	}
 	
 	override fun showGuaranteedAppreciation(guaranteedAppreciation: String?) {
 		ViewUtils.setVisibilityGone(guaranteedAppreciation.isNotNullOrEmpty(), this.guaranteedAppreciation)
-		this.guaranteedAppreciation.value = guaranteedAppreciation
+		this.guaranteedAppreciation.setValue(guaranteedAppreciation)
 	}
 	
 	override fun showSupplementaryInsurance(supplementaryInsurance: String?) {
 		ViewUtils.setVisibilityGone(supplementaryInsurance.isNotNullOrEmpty(), this.supplementaryInsurance)
-		this.supplementaryInsurance.value = supplementaryInsurance
+		this.supplementaryInsurance.setValue(supplementaryInsurance)
 	}
 	
 	override fun showInsuredLoanRatio(insuredLoanRatio: String?) {
 		ViewUtils.setVisibilityGone(insuredLoanRatio.isNotNullOrEmpty(), this.insuredLoanRatio)
-		this.insuredLoanRatio.value = insuredLoanRatio
+		this.insuredLoanRatio.setValue(insuredLoanRatio)
 	}
 	
 	override fun showPremiumPaid(premiumPaid: Money?) {

@@ -15,7 +15,7 @@ class ManageAddDeviceDeepLinkHandler constructor(
 ) : DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController),
         GalveViaListener {
 
-    override val fceValue = "pridanizarizeni"
+    override fun getFceValue() = "pridanizarizeni"
 
     companion object
 }

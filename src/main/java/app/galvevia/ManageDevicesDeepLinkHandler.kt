@@ -15,7 +15,7 @@ class ManageDevicesDeepLinkHandler constructor(
 ) : DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController),
         GalveViaCallbacks {
 
-    override val fceValue = "spravazarizeni"
+    override fun getFceValue() = "spravazarizeni"
 
     companion object
 }

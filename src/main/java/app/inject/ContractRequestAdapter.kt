@@ -13,12 +13,12 @@ open class ContractRequestAdapter: FileNameDownloader<TravelInsurancePdfRequestD
     /**
      * The contract id is unwrapped to its raw value for the call.
      */
-    override fun createContractRequest(requestData: TravelInsurancePdfRequestData) =
+    override fun createCall(requestData: TravelInsurancePdfRequestData) =
             resource.getPdf(requestData.contractId.value, requestData.document.requestKey)
 
     /**
      * Falls back to the request key when the response carries no filename header.
      */
-    override fun resolveMessage(requestData: TravelInsurancePdfRequestData, headers: Headers) =
+    override fun resolveFileName(requestData: TravelInsurancePdfRequestData, headers: Headers) =
             getFilenameHeader(headers) ?: requestData.requestKey
 }

@@ -74,11 +74,11 @@ class LimitIncreaseFragment : BaseFragment<LimitIncreasePresenter, LimitIncrease
     }
 
     override fun showDueDate(date: String) {
-        dueDate.value = date
+        dueDate.setValue(date)
     }
 
     override fun showOwner(description: String) {
-        owner.value = description
+        owner.setValue(description)
     }
 
     override fun showLimit(limit: Money) {

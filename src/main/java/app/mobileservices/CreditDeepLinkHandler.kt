@@ -12,8 +12,7 @@ class CreditDeepLinkHandler(
     deepLinkUrlConfigProvider: LabelSource,
     deepLinkController: MobileTopUpScreen
 ) : DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController), MobileServicesListener {
-    protected override val fceValue: String
-        get() = "dobitikreditu"
+    protected override fun getFceValue(): String = "dobitikreditu"
 
     companion object
 }

@@ -17,7 +17,7 @@ open class TaxResidenceRecapPdfFetcher :
 	lateinit var myDetailResource: MyDetailResource
 
 	// The country is sent as its code value. The response is the PDF recap for these three values.
-	override fun createRequest(requestData: TaxResidenceUpdateRequest): Call<ResponseBody> =
+	override fun createCall(requestData: TaxResidenceUpdateRequest): Call<ResponseBody> =
 		myDetailResource.recapTaxResidency(
 			clientId = requestData.clientId,
 			taxResidenceStateCode = requestData.countryCode.value,
@@ -33,6 +33,6 @@ open class TaxResidenceRecapPdfFetcher :
 		getFilenameHeader(headers) ?: requestData.requestKey
 
 	// Only a PDF content type counts as valid.
-	override fun isValidResponse(response: Response<ResponseBody>): Boolean =
+	override fun isResponseValid(response: Response<ResponseBody>): Boolean =
 		hasContentType(response, "application/pdf")
 }

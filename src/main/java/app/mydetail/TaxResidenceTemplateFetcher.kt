@@ -26,10 +26,10 @@ open class TaxResidenceTemplateFetcher :
 	): String =
 		getFilenameHeader(headers) ?: requestData.requestKey
 
-	override fun createRequest(requestData: MyDetailTaxResidencePreviewRequestData): Call<ResponseBody> =
+	override fun createCall(requestData: MyDetailTaxResidencePreviewRequestData): Call<ResponseBody> =
 		myDetailResource.fetchTaxResidencyTemplate()
 
 	// Only a PDF content type counts as valid.
-	override fun isValidResponse(response: Response<ResponseBody>): Boolean =
+	override fun isResponseValid(response: Response<ResponseBody>): Boolean =
 		hasContentType(response, "application/pdf")
 }

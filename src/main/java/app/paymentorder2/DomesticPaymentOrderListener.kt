@@ -1,8 +1,6 @@
 package app.paymentorder2
 
+import cz.kb.mba.core.paymentorder.domain.SepaPaymentOrderCommitResult
 import app.request.SimpleRequestExecutor
 
-/**
- * Request executor whose input and result are both untyped.
- */
-interface DomesticPaymentOrderListener : SimpleRequestExecutor<Any?, Any?>
+interface DomesticPaymentOrderListener : SimpleRequestExecutor<SepaPaymentOrderCommitRequestData, SepaPaymentOrderCommitResult>

@@ -1,8 +1,6 @@
 package app.paymentorder2
 
+import cz.kb.mba.core.paymentorder.domain.CreditCardPaymentOrderCommitResult
 import app.request.SimpleRequestExecutor
 
-/**
- * Request executor whose input and result are both untyped.
- */
-interface PaymentOrderInputListener : SimpleRequestExecutor<Any?, Any?>
+interface PaymentOrderInputListener : SimpleRequestExecutor<CreditCardPaymentOrderCommitRequestData, CreditCardPaymentOrderCommitResult>

@@ -1,8 +1,6 @@
 package app.paymentorder2
 
+import cz.kb.mba.core.paymentorder.domain.DomesticPaymentOrderCommitResult
 import app.request.SimpleRequestExecutor
 
-/**
- * Untyped executor: it accepts and returns any value, including null.
- */
-interface PaymentOrderListener : SimpleRequestExecutor<Any?, Any?>
+interface PaymentOrderListener : SimpleRequestExecutor<DomesticPaymentOrderCommitRequestData, DomesticPaymentOrderCommitResult>

@@ -48,7 +48,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     }
 
     override fun setName(name: String?) {
-        this.name.value = name
+        this.name.setValue(name)
     }
 
     private val surname by findView<InputView>(R.id.surname) {
@@ -56,7 +56,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     }
 
     override fun setSurname(surname: String?) {
-        this.surname.value = surname
+        this.surname.setValue(surname)
     }
 
     private val sex by findView<SpinnerView<Sex>>(R.id.sex) { view ->

@@ -61,8 +61,8 @@ class StrategyFragment : BaseFragment<DravaDorPresenter, GradualInvestmentView>(
 			val view = LabelValueView(requireContext())
 			// The share is shown via toString plus the percent sign, e.g. a share of 25 becomes
 			// "25" followed by the sign.
-			view.value = PercentFormatter.appendPercentSign(fund.share.toString())
-			view.label = fund.text
+			view.setValue(PercentFormatter.appendPercentSign(fund.share.toString()))
+			view.setLabel(fund.text)
 			ViewUtils.setVisibilityGone(true, view.iconView)
 			// drawable resource id
 			view.iconView.setImageResource(2131231204)

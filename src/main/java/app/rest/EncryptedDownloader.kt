@@ -48,7 +48,7 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
         try {
             val key = aesKeyGenerator.generate()
             aesKeyStorage.store(keyIdentifier, key)
-            call = createRestJob(requestData)
+            call = createCall(requestData)
 
             // The key id is written to element 0, the same index EncryptingInterceptor reads as
             // its keyIdentifier, so it must be set before execute() runs.
@@ -152,7 +152,7 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
     private val defaultErrorMessage: Optional<String>
         get() = resources.getString(ResourceIds.defaultErrorMessage).toOptional()
 
-    protected abstract fun createRestJob(requestData: R): retrofit2.Call<okhttp3.ResponseBody>
+    protected abstract fun createCall(requestData: R): retrofit2.Call<okhttp3.ResponseBody>
 
     protected open fun isResponseValid(response: retrofit2.Response<okhttp3.ResponseBody>): Boolean = true
 

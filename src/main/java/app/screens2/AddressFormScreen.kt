@@ -77,11 +77,11 @@ class AddressFormScreen : BaseFragment<PaymentCardSettingsPresenter2, AddressFor
     }
 
     override fun setCity(city: String?) {
-        this.city.value = city
+        this.city.setValue(city)
     }
 
     override fun setStreet(street: String?) {
-        this.street.value = street
+        this.street.setValue(street)
     }
 
     override fun showZipError(error: String?) {
@@ -89,7 +89,7 @@ class AddressFormScreen : BaseFragment<PaymentCardSettingsPresenter2, AddressFor
     }
 
     override fun setZip(zip: String?) {
-        this.zip.value = zip
+        this.zip.setValue(zip)
     }
 
     override fun setCountry(country: String?) {

@@ -178,14 +178,14 @@ class CardLimitsFragment2 :
     }
 
     override fun showEcommLimit(ecommWeekLimit: String?) {
-        ecommLimit.value = ecommWeekLimit
+        ecommLimit.setValue(ecommWeekLimit)
     }
 
     override fun removeTitleProviderListener(titleProviderListener: TitleProviderListener) {
     }
 
     override fun showAtmLimit(atmWeekLimit: String?) {
-        atmLimit.value = atmWeekLimit
+        atmLimit.setValue(atmWeekLimit)
     }
 
     override fun showEcommLimitError(ecommWeekLimitError: String?) {
@@ -226,11 +226,11 @@ class CardLimitsFragment2 :
     }
 
     override fun showBaseLimit(baseWeekLimit: String?) {
-        baseLimit.value = baseWeekLimit
+        baseLimit.setValue(baseWeekLimit)
     }
 
     override fun showPosLimit(posWeekLimit: String?) {
-        posLimit.value = posWeekLimit
+        posLimit.setValue(posWeekLimit)
     }
 
     override fun getViewContract(): CardLimitsFragment2 {

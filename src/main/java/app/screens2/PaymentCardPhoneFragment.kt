@@ -76,7 +76,7 @@ class PaymentCardPhoneFragment : BaseFragment<PaymentCardSettingsPresenter,
    * Shown through the LabelValueView's value, leaving its label as it is.
    */
   override fun showPhoneNumber(phoneNumber: String) {
-    this.phoneNumber.value = phoneNumber
+    this.phoneNumber.setValue(phoneNumber)
   }
 
   override fun createPresenter(): PaymentCardSettingsPresenter = presenter

@@ -79,7 +79,7 @@ internal class PhoneNumberScreen : BaseFragment<CardPhoneNumberPresenter, Paymen
     }
 
     override fun showPhoneNumber(phoneNumber: String?) {
-        this.phoneNumber.value = phoneNumber
+        this.phoneNumber.setValue(phoneNumber)
     }
 
     override fun createPresenter(): CardPhoneNumberPresenter {

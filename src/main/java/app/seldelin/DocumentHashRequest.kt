@@ -25,7 +25,7 @@ open class DocumentHashRequest : FileNameDownloader<DmsDocumentRequest>(), Selde
     /**
      * Throws NullPointerException if the resource returns no call.
      */
-    override fun loadDocument(requestData: DmsDocumentRequest) = documentsResource.downloadDocument(requestData.dmsCode, requestData.timeStamp)!!
+    override fun createCall(requestData: DmsDocumentRequest) = documentsResource.downloadDocument(requestData.dmsCode, requestData.timeStamp)!!
 
     /**
      * A response detected as XML is rejected.

@@ -5,18 +5,13 @@ import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import history2.ConfirmationRequestData
 
 class StandingOrderGarneTorItem(
-    private val transactionItem: StandingOrder,
+    override val transactionItem: StandingOrder,
     override val sourceAccountIdentifier: LocalAccountIdentifier,
     private val fileName: String
 ) : ConfirmationRequestData<StandingOrder> {
-    override fun getTransactionItem(): StandingOrder {
-        return transactionItem
-    }
-
     /**
      * The file name doubles as the request key, so identical names give identical keys.
      */
-    override fun getRequestKey(): String {
-        return fileName
-    }
+    override val requestKey: String
+        get() = fileName
 }

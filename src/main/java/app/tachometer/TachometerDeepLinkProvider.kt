@@ -15,8 +15,7 @@ class TachometerDeepLinkProvider(
     deepLinkUrlConfigProvider, tachometerDeepLinkController
 ), TachometerView2 {
 
-    override val fceValue: String
-        get() = "ukazatelzustatku"
+    override fun getFceValue(): String = "ukazatelzustatku"
 
     private companion object
 

@@ -24,7 +24,7 @@ open class UnsecuredTachometerLoader : CallbackRequestJob<UnsecuredTachometerReq
             .fetchByToken(requestData.token, requestData.installationId)
     }
 
-    override fun parseResponse(
+    override fun parseResult(
         parsedExternalData: UnsecuredTachometerResultDto,
         requestData: UnsecuredTachometerRequestData,
     ): Tachometer {

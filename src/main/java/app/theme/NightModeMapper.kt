@@ -15,7 +15,7 @@ class NightModeMapper(systemNightMode: Int) : ReverseConverter<AppTheme, Int>, C
         2 to AppTheme.DARK
     )
 
-    override fun convert(key: AppTheme): Int? = invertMap(modesByKey)[key]
+    override fun convert(key: AppTheme): Int? = modesByKey.invertMap()[key]
 
-    override fun convertKey(key: Int): AppTheme? = modesByKey[key]
+    override fun reverse(key: Int): AppTheme? = modesByKey[key]
 }

@@ -46,7 +46,7 @@ class FundTransferUnitFragment : BaseFragment<UnitTransferPresenter, RensaLixVie
      * units is null after the presenter clears its amount on unbind.
      */
     override fun setUnits(units: String?) {
-        unitsInput.value = units
+        unitsInput.setValue(units)
     }
 
     override fun setHint(hint: String) {

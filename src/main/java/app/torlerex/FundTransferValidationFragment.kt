@@ -104,23 +104,23 @@ class FundTransferValidationFragment : BaseFragment<FundTransferValidationPresen
 	}
 
 	override fun setProductName(name: String) {
-		clientName.value = name
+		clientName.setValue(name)
 	}
 
 	override fun setPortfolioName(name: String) {
-		fundFromName.value = name
+		fundFromName.setValue(name)
 	}
 
 	override fun setIsin(isin: String) {
-		fundFromIsin.value = isin
+		fundFromIsin.setValue(isin)
 	}
 
 	override fun setFundName(name: String) {
-		fundToName.value = name
+		fundToName.setValue(name)
 	}
 
 	override fun setFundIsin(isin: String) {
-		fundToIsin.value = isin
+		fundToIsin.setValue(isin)
 	}
 
 	override fun setAmount(amount: Money?) {
@@ -132,7 +132,7 @@ class FundTransferValidationFragment : BaseFragment<FundTransferValidationPresen
 
 	override fun setUnitCount(units: String?) {
 		ViewUtils.setVisibilityGone(units != null, transferUnits)
-		transferUnits.value = units
+		transferUnits.setValue(units)
 	}
 
 	override fun onMenuItemClick(item: MenuItem) = screenshotMenuActionViewDelegate.onOptionsItemSelected(item, this)

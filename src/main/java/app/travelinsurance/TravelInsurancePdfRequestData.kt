@@ -12,5 +12,5 @@ data class TravelInsurancePdfRequestData(
     /**
      * The request key is the file name, which is the default empty string unless one is passed.
      */
-    override fun getRequestKey(): String? = fileName
+    override val requestKey: String get() = fileName
 }

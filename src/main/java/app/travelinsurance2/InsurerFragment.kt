@@ -84,11 +84,11 @@ class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>()
     }
 
     override fun setName(name: String) {
-        this.name.value = name
+        this.name.setValue(name)
     }
 
     override fun setSurname(surname: String) {
-        this.surname.value = surname
+        this.surname.setValue(surname)
     }
 
     /**
@@ -96,27 +96,27 @@ class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>()
      * presenter as values through setupPicker.
      */
     override fun setBirthDate(birthDate: LocalDate) {
-        this.birthDate.value = formatLocalDate(birthDate)
+        this.birthDate.setValue(formatLocalDate(birthDate))
     }
 
     override fun setStreet(street: String) {
-        this.street.value = street
+        this.street.setValue(street)
     }
 
     override fun setStreetNumber(streetNumber: String) {
-        this.streetNumber.value = streetNumber
+        this.streetNumber.setValue(streetNumber)
     }
 
     override fun setCity(city: String) {
-        this.city.value = city
+        this.city.setValue(city)
     }
 
     override fun setZip(zip: String) {
-        this.zip.value = zip
+        this.zip.setValue(zip)
     }
 
     override fun setEmail(email: String) {
-        this.email.value = email
+        this.email.setValue(email)
     }
 
     @Inject lateinit var insurerPresenter: InsuredPersonPresenter

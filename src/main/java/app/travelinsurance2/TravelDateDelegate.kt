@@ -49,7 +49,7 @@ class TravelDateDelegate(val presenter: TravelValuePresenter) :
     override fun bindItem(holder: DatePickerHolder, item: TravelInsuranceTravelDate) {
         // Runs on every bind, so a recycled holder shows this item's date rather than the last
         // one.
-        holder.datePicker.value = item.travelDate.orToday()
+        holder.datePicker.setValue(item.travelDate.orToday())
     }
 
     class DatePickerHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -16,7 +16,7 @@ open class UpdateAccountStatusRequest :
 	 */
 	lateinit var resource: AggregationApi
 
-	override fun createCall(requestData: AccountStateUpdateRequest): Call<EncryptedResponseDto> {
+	override fun fetchEncryptedResponse(requestData: AccountStateUpdateRequest): Call<EncryptedResponseDto> {
 		// newState is sent as the label from DisplayStateMapper, not as the raw state value.
 		return resource.updateAccountStatus(
 				userId = requestData.userId,
@@ -29,7 +29,7 @@ open class UpdateAccountStatusRequest :
 	/**
 	 * Only messageText is returned. Every other field of the DTO is discarded.
 	 */
-	override fun buildResult(parsedExternalData: AggregateProductConnectionAccountStatusUpdateResultDto, requestData: AccountStateUpdateRequest): String {
+	override fun buildSuccessData(parsedExternalData: AggregateProductConnectionAccountStatusUpdateResultDto, requestData: AccountStateUpdateRequest): String {
 		return parsedExternalData.messageText
 	}
 

@@ -52,19 +52,19 @@ class AddressFragment : BaseFragment<SignScreenPresenter, AddressView>(), Addres
      * Null values go straight to the view, like every other address setter.
      */
     override fun setStreet(street: String?) {
-        this.street.value = street
+        this.street.setValue(street)
     }
 
     override fun setCity(city: String?) {
-        this.city.value = city
+        this.city.setValue(city)
     }
 
     override fun setZipCode(zipCode: String?) {
-        this.zipCode.value = zipCode
+        this.zipCode.setValue(zipCode)
     }
 
     override fun setCountry(country: String?) {
-        this.country.value = country
+        this.country.setValue(country)
     }
 
     override val screenToolbar: Toolbar

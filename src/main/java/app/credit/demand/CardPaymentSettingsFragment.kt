@@ -48,15 +48,15 @@ class CardPaymentSettingsFragment : BaseFragment<CreditSummaryFragment, ExpenseL
      * total, monthly to e-commerce.
      */
     override fun showCardLimit(limit: String) {
-        atmLimit.value = limit
+        atmLimit.setValue(limit)
     }
 
     override fun showOverdraftLimit(limit: String) {
-        purchaseLimit.value = limit
+        purchaseLimit.setValue(limit)
     }
 
     override fun showCreditLimit(limit: String) {
-        totalLimit.value = limit
+        totalLimit.setValue(limit)
     }
 
     override fun getToolbar(): Toolbar = toolbar
@@ -75,7 +75,7 @@ class CardPaymentSettingsFragment : BaseFragment<CreditSummaryFragment, ExpenseL
     override fun getViewContract(): CardPaymentSettingsFragment = this
 
     override fun showMonthlyLimit(limit: String) {
-        ecommLimit.value = limit
+        ecommLimit.setValue(limit)
     }
 
     override fun getTitle3(): Optional<String> =

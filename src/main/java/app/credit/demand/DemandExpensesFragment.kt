@@ -96,22 +96,22 @@ class DemandExpensesFragment : BaseFragment<IncomeExpensePresenter, ParametersVi
     }
 
     override fun setOverdraft(overdraft: String) {
-        overdraftExpenses.value = overdraft
+        overdraftExpenses.setValue(overdraft)
     }
 
     override fun setRent(rent: String) {
-        rentExpenses.value = rent
+        rentExpenses.setValue(rent)
     }
 
     override fun setLoan(loan: String) {
-        loanExpenses.value = loan
+        loanExpenses.setValue(loan)
     }
 
     override fun setLimit(limit: String) {
-        creditCardExpenses.value = limit
+        creditCardExpenses.setValue(limit)
     }
     override fun setOther(other: String) {
-        otherExpenses.value = other
+        otherExpenses.setValue(other)
     }
 
     override fun showRentError(errorMessage: String) {

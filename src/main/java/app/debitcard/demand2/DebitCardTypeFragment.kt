@@ -120,7 +120,7 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
     }
 
     override fun setEmbossedName(name: String?) {
-        embossedName.value = name
+        embossedName.setValue(name)
     }
 
     override fun setCardListVisible(visible: Boolean) {

@@ -72,6 +72,6 @@ class QrActivationFragment : BaseFragment<ActivationCodePresenter, ActivationVie
      * Upper case that does not depend on the locale, as in the removable variant.
      */
     override fun showFactorOfKnowledge(factorOfKnowledge: String) {
-        this.factorOfKnowledge.value = factorOfKnowledge.uppercase()
+        this.factorOfKnowledge.setValue(factorOfKnowledge.uppercase())
     }
 }

@@ -120,6 +120,6 @@ class RemovableQrActivationFragment : BaseFragment<ActivationQrPresenter, Activa
      * device.
      */
     override fun showFactorOfKnowledge(factorOfKnowledge: String) {
-        this.factorOfKnowledge.value = factorOfKnowledge.uppercase()
+        this.factorOfKnowledge.setValue(factorOfKnowledge.uppercase())
     }
 }

@@ -24,7 +24,7 @@ open class FundDocumentDataSource :
         return headers.getFilenameHeader() ?: "${requestData.fileName}.pdf"
     }
 
-    override fun fetchDocument(requestData: Document): Call<ResponseBody> {
+    override fun createCall(requestData: Document): Call<ResponseBody> {
         return dravaDorResource.downloadUnpersonalizedDocument(requestData.documentId)
     }
 

@@ -20,7 +20,7 @@ open class PdfDocumentRequest : FileNameDownloader<DravaDorContractDownloadReque
     override fun resolveFileName(requestData: DravaDorContractDownloadRequestData, headers: Headers): String =
         headers.getFilenameHeader() ?: requestData.requestKey
 
-    override fun fetchFile(requestData: DravaDorContractDownloadRequestData) =
+    override fun createCall(requestData: DravaDorContractDownloadRequestData) =
         dravaDorResource.downloadContract()
 
     /**

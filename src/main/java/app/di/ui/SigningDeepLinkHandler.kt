@@ -17,8 +17,7 @@ class SigningDeepLinkHandler(
     /**
      * Fixed fceValue for this handler, returned unchanged on every read.
      */
-    override val fceValue: String
-        get() = "sjednanidps"
+    override fun getFceValue(): String = "sjednanidps"
 
     companion object
 }

@@ -55,7 +55,7 @@ class FeeFragment : BaseFragment<FeePresenter, FeeView>(), FeeView {
      * Unlike the other rows, this one always gets a value.
      */
     override fun showAutomaticExtension(value: String) {
-        automaticExtension.value = value
+        automaticExtension.setValue(value)
     }
 
     override fun showFee(fee: String?) {

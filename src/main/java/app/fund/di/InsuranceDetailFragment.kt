@@ -89,7 +89,7 @@ class InsuranceDetailFragment :
         get() = toolbar
 
     override fun showContractNumber(contractNumber: String) {
-        this.contractNumber.value = contractNumber
+        this.contractNumber.setValue(contractNumber)
     }
 
     override fun setName(name: String?) {

@@ -10,5 +10,5 @@ data class DemandDmsRequestData(
     /**
      * Keyed by file name only, so requests differing only in code share a key.
      */
-    override fun getRequestKey() = fileName
+    override val requestKey get() = fileName
 }

@@ -86,7 +86,7 @@ class OwnerInfoFragment : BaseFragment<AccountSelectionPresenter, PhoneView>(), 
     internal val toolbar by findView<Toolbar>(R.id.toolbar)
 
     override fun showPhoneNumber(phoneNumber: String) {
-        this.phoneNumber.value = phoneNumber
+        this.phoneNumber.setValue(phoneNumber)
     }
 
     override fun showOwner(owner: String?) {

@@ -47,6 +47,6 @@ class PhoneNumberFragment : BaseFragment<PhoneNumberPresenter2, PhoneNumberInfoV
      * known.
      */
     override fun showPhoneNumber(phoneNumber: String?) {
-        this.phoneNumber.value = phoneNumber
+        this.phoneNumber.setValue(phoneNumber)
     }
 }

@@ -16,13 +16,13 @@ class SavingAdapter(
 ) : ItemAdapter.BaseItemAdapter<AlviVanInPayment, SavingAdapter.SavingViewHolder>() {
 
     override fun onBindViewHolder(holder: SavingViewHolder, item: AlviVanInPayment) {
-        holder.savingView.label = item.type.orNull()
+        holder.savingView.setLabel(item.type.orNull())
 
         // An absent amountType is treated like a non-employer payment and shows the amount.
         if (item.amountType.isPresent && item.amountType.get() == ContributionPayer.EMPLOYER) {
             // Employer-paid items show fixed text in place of an amount. The item's amount is
             // ignored.
-            holder.savingView.value = resources.getString(R.string.pension_saving_contribution_from_employer)
+            holder.savingView.setValue(resources.getString(R.string.pension_saving_contribution_from_employer))
         } else {
             // An absent amount binds null, which replaces any value left on a reused holder.
             holder.savingView.setValueWithCurrency(item.amount.orNull())

@@ -99,7 +99,7 @@ abstract class InsuranceDetailFragment<P : BasePaymentPresenter<V>, V : VelsaTor
     }
 
     override fun showValidity(validity: String) {
-        this.validity.value = validity
+        this.validity.setValue(validity)
     }
 
     /**
@@ -122,7 +122,7 @@ abstract class InsuranceDetailFragment<P : BasePaymentPresenter<V>, V : VelsaTor
     override fun setClaimsVisible(visible: Boolean) = setVisibilityGone(visible, variant)
 
     override fun setName(name: String) {
-        productName.value = name
+        productName.setValue(name)
     }
 
     /**
@@ -140,9 +140,9 @@ abstract class InsuranceDetailFragment<P : BasePaymentPresenter<V>, V : VelsaTor
     }
 
     override fun showLastUpdate(lastUpdate: String) {
-        this.lastUpdate.value= lastUpdate
+        this.lastUpdate.setValue(lastUpdate)
     }
     override fun showVariant(variant: String) {
-        this.variant.value = variant
+        this.variant.setValue(variant)
     }
 }

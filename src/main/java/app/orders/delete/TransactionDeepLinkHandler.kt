@@ -23,6 +23,5 @@ class TransactionDeepLinkHandler(deepLinkUrlConfigProvider: LabelSource, deepLin
         "diTransactionId"
     )
 
-    override val fceValue: String
-        get() = "zadane"
+    override fun getFceValue(): String = "zadane"
 }

@@ -72,7 +72,7 @@ abstract class PdfRequestController<D: RequestData>
 
     private fun cacheResult(result: FileDownloadResult, requestData: D) {
         // Non-cacheable results are still shown, just not stored.
-        if (requestData.isCacheable) {
+        if (requestData.cache) {
             resultCache[requestData] = result
         }
     }

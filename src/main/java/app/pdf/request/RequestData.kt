@@ -5,8 +5,8 @@ interface RequestData {
     /**
      * Defaults to true, so results are cached unless an implementation opts out.
      */
-    val isCacheable: Boolean
+    val cache: Boolean
         get() = true
 
-    fun getRequestKey(): String
+    val requestKey: String
 }

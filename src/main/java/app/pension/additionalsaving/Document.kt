@@ -9,5 +9,5 @@ data class Document(
     /**
      * The request key is the file name, not documentId.
      */
-    override fun getRequestKey() = fileName
+    override val requestKey get() = fileName
 }

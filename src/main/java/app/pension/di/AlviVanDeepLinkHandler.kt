@@ -13,7 +13,7 @@ class AlviVanDeepLinkHandler(
     /**
      * Value this parser is keyed on; it must stay identical to the one carried by incoming links.
      */
-    override val fceValue = "platbapenzijnihopripojisteni"
+    override fun getFceValue() = "platbapenzijnihopripojisteni"
 
     companion object
 }

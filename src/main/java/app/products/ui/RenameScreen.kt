@@ -36,7 +36,7 @@ class RenameScreen : BaseFragment<RenamePresenter, RenameAccountView>(), RenameA
     private companion object
 
     override fun showAccountName(name: String?) {
-        this.name.value = name
+        this.name.setValue(name)
     }
 
     override fun showError(error: String?) {

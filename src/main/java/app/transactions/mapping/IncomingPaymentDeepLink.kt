@@ -12,14 +12,12 @@ class IncomingPaymentDeepLink(
     /**
      * The fce value this parser is bound to.
      */
-    override val fceValue: String
-        get() = "incpay"
+    override fun getFceValue(): String = "incpay"
     
     /**
      * Parameter names this link carries by default.
      */
-    override val defaultParamNames: List<String>
-        get() = listOf("clientId", "accNum", "transactionId", "diTransactionId", "amount", "valueDt")
+    override fun defaultParamNames(): List<String> = listOf("clientId", "accNum", "transactionId", "diTransactionId", "amount", "valueDt")
     
     companion object
 }

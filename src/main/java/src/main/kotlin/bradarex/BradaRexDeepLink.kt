@@ -13,7 +13,7 @@ class BradaRexDeepLink @Inject constructor(
 
     internal companion object {
         /**
-         * The link value that routes to this parser. It is also exposed as fceValue.
+         * The link value that routes to this parser. It is also returned by getFceValue.
          */
         const val HYPOTECNI_SIMULATOR_VALUE = "simulatorhypoteky"
     }
@@ -21,5 +21,5 @@ class BradaRexDeepLink @Inject constructor(
     /**
      * The screen contract gets the same constant, which keeps the link and the screen in step.
      */
-    override val fceValue = HYPOTECNI_SIMULATOR_VALUE
+    override fun getFceValue() = HYPOTECNI_SIMULATOR_VALUE
 }

@@ -17,7 +17,7 @@ open class PasswordExchangeSettingsLoader : BaseRestJob<Unit, PasswordExchangeSe
     @Inject
     lateinit var authorizationResource: SecuredAuthorizationResource
 
-    override fun fetchEncryptedResponse(requestData: Unit?): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
         return authorizationResource.getPasswordExchangeSettings()
     }
 
@@ -29,7 +29,7 @@ open class PasswordExchangeSettingsLoader : BaseRestJob<Unit, PasswordExchangeSe
      * A failing mapping surfaces as MappingException from PasswordExchangeMapper.
      */
     @Throws(MappingException::class)
-    override fun buildSuccessData(parsedExternalData: PasswordExchangeSettingsDto, requestData: Unit?): PasswordExchangeSettings {
+    override fun buildSuccessData(parsedExternalData: PasswordExchangeSettingsDto, requestData: Unit): PasswordExchangeSettings {
         return PasswordExchangeMapper.toDomainData(parsedExternalData)
     }
 }

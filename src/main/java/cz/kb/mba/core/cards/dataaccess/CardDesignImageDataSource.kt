@@ -13,7 +13,7 @@ open class CardDesignImageDataSource: RoundedBitmapLoader<PaymentCardDesignReque
 
     lateinit var creditCardResource: CardsResource
 
-    override fun createRestJob(requestData: PaymentCardDesignRequestData): Call<ResponseBody> {
+    override fun createCall(requestData: PaymentCardDesignRequestData): Call<ResponseBody> {
         return creditCardResource.getPaymentCardDesign(requestData.designCode)
     }
 

@@ -16,7 +16,7 @@ import retrofit2.Call
 open class PaymentCardDisplayPinDataAccess : BaseDemandSubmit<PaymentCardDisplayPinAuthorizationRequestData, PaymentCardDisplayPinAuthorizationDto, PaymentCardDisplayPinAuthorization>(), CardRequestProcessor {
 	lateinit var cardsResource: CardsResource
 
-	override fun createCall(requestData: PaymentCardDisplayPinAuthorizationRequestData): Call<EncryptedResponseDto> {
+	override fun fetchEncryptedResponse(requestData: PaymentCardDisplayPinAuthorizationRequestData): Call<EncryptedResponseDto> {
 		// Every argument is a String passed by position, so a swapped order still compiles but
 		// sends wrong fields.
 		return cardsResource
@@ -24,7 +24,7 @@ open class PaymentCardDisplayPinDataAccess : BaseDemandSubmit<PaymentCardDisplay
 				requestData.installationIdMac, requestData.userMac)
 	}
 
-	override fun buildResult(parsedExternalData: PaymentCardDisplayPinAuthorizationDto,
+	override fun buildSuccessData(parsedExternalData: PaymentCardDisplayPinAuthorizationDto,
 			requestData: PaymentCardDisplayPinAuthorizationRequestData): PaymentCardDisplayPinAuthorization {
 		// The timeout is taken as seconds and stored in milliseconds: 30 becomes 30000.
 		return PaymentCardDisplayPinAuthorization(parsedExternalData.pin, TimeUnit.SECONDS.toMillis(

@@ -18,7 +18,7 @@ open class DocumentsStatementsDataAccess : AttachmentDownloader<DocumentsStateme
         return getFilenameHeader(headers) ?: requestData.fileName
     }
 
-    override fun createRequest(requestData: DocumentsStatementDownloadRequestData): Call<ResponseBody> =
+    override fun createCall(requestData: DocumentsStatementDownloadRequestData): Call<ResponseBody> =
             documentsStatementsResource.downloadStatement(requestData.statementId)
 
     /**

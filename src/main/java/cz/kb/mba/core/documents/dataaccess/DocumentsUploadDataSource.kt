@@ -32,7 +32,7 @@ open class DocumentsUploadDataSource : FileNameDownloader<DocumentsArchiveDetail
      * Prefers the file name from the response headers and falls back to requestData.requestKey
      * when that header is missing.
      */
-    override fun getUploadUrl(requestData: DocumentsArchiveDetailRequestData, headers: Headers): String? {
+    override fun resolveFileName(requestData: DocumentsArchiveDetailRequestData, headers: Headers): String {
         return headers.getFilenameHeader() ?: requestData.requestKey
     }
 

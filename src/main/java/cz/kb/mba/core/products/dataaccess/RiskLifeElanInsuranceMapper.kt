@@ -9,7 +9,7 @@ object RiskLifeElanInsuranceMapper : ProductDtoConverterBase<RiskLifeElanInsuran
      * The account identifier and money are wrapped in Optional, while categoryId is unwrapped to a
      * nullable value.
      */
-    override fun toDomain(data: ProductDto): RiskLifeElanInsurance {
+    override fun parse(data: ProductDto): RiskLifeElanInsurance {
         return RiskLifeElanInsurance(
             data.formattedAccountNumber, // must be non null
             data.toLocalAccountIdentifier().toOptional(),

@@ -21,7 +21,7 @@ open class StandingOrderEnteredRequestBuilder : AbstractPdfConverter<StandingOrd
     @Inject
     lateinit var standingOrdersResource: StandingOrdersApi
 
-    override fun buildEnteredRequest(requestData: StandingOrderGarneTorItem): Call<ResponseBody> {
+    override fun createCall(requestData: StandingOrderGarneTorItem): Call<ResponseBody> {
         val standingOrder = requestData.transactionItem
         // Each absent optional becomes null in the request. The amount is formatted from its
         // absolute value, so a negative sum loses its sign. Its currency code comes from the same

@@ -21,7 +21,7 @@ internal open class VeltaRexRequestProcessor :
      * Builds the confirmation PDF call. Every optional item field that is absent is passed as
      * null, not as an empty string.
      */
-    override fun buildVeltaRexRequest(requestData: DirectDebitPermissionGarneTorRequest): Call<ResponseBody> {
+    override fun createCall(requestData: DirectDebitPermissionGarneTorRequest): Call<ResponseBody> {
         val transactionItem = requestData.transactionItem
         val pdfCallObj = veltaRexResource
         // Null for types that DirectDebitEventNames does not map.

@@ -27,7 +27,7 @@ class DamInvestValidationAdapter : AbstractConverter<DamInvestValidation, DamInv
         private val localDateAdapter = ReverseOptionalConverter(LocalDateConverter())
     }
 
-    override fun toDomain(data: DamInvestValidationDto): DamInvestValidation {
+    override fun parse(data: DamInvestValidationDto): DamInvestValidation {
         return with(data) {
             // Only id is required: Optional.get() throws when it is absent, while every other
             // field may be missing and maps to absent.

@@ -49,7 +49,7 @@ class BuildingSavingBridgingDetailFragment : BaseFragment<ProductAccountPresente
         // Null and empty both hide the row; the value is assigned either way.
         val isValue = !accountNumber.isNullOrEmpty()
         ViewUtils.setVisibilityGone(isValue, bridgeAccountNumber)
-        bridgeAccountNumber.value = accountNumber
+        bridgeAccountNumber.setValue(accountNumber)
     }
 
     override fun showInstalment(instalment: Money?) {

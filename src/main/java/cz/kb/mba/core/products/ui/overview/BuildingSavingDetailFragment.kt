@@ -58,7 +58,7 @@ class BuildingSavingDetailFragment : BaseFragment<BuildingSavingDetailPresenter,
         // An empty text hides the row, while the value is still assigned.
         val isValue = supported.isNotEmpty()
         ViewUtils.setVisibilityGone(isValue, stateSubsidySupported)
-        stateSubsidySupported.value = supported
+        stateSubsidySupported.setValue(supported)
     }
 
     override fun setContractVisible(visible: Boolean) {
@@ -68,6 +68,6 @@ class BuildingSavingDetailFragment : BaseFragment<BuildingSavingDetailPresenter,
     override fun showContractSignDate(contractSignDate: CharSequence?) {
         // this. is needed because the parameter shadows the property; null is passed on with no
         // visibility change.
-        this.contractSignDate.value = contractSignDate
+        this.contractSignDate.setValue(contractSignDate)
     }
 }

@@ -250,7 +250,7 @@ public class AndroidController implements LifecycleObserver {
     }
 
     private void applyNightMode(AppTheme theme) {
-        AppCompatDelegate.setDefaultNightMode(nightModeMapper.keyForMode(theme));
+        AppCompatDelegate.setDefaultNightMode(nightModeMapper.convert(theme));
     }
 
     public void setBlocked(boolean blocked) {

@@ -24,7 +24,7 @@ class InstalmentsView(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
         for (individual in instalments) {
             val view = MoneyLabelValueView(context)
-            view.label = individual.label
+            view.setLabel(individual.label)
             view.setMoney(individual.value)
 
             // Content padding at the sides and small bottom padding separate the stacked rows.

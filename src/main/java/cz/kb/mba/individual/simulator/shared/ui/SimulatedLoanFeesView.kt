@@ -23,7 +23,7 @@ class SimulatedLoanFeesView(context: Context, attrs: AttributeSet?) : LinearLayo
 
         for (individual in fees) {
             val view = MoneyLabelValueView(context)
-            view.label = individual.label
+            view.setLabel(individual.label)
             // A zero amount shows the zero-fee string instead of a formatted money value, so a
             // free fee reads as text, not a number.
             if (individual.amount.isZeroMoney()) {
