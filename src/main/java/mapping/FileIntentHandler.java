@@ -89,7 +89,7 @@ public final class FileIntentHandler extends IntentHandler<QrSpaydIntentResult> 
     protected IntentParser<QrSpaydIntentResult> createParser() {
         return new AbstractIntentParser<QrSpaydIntentResult>() {
             @Override
-            protected Optional<QrSpaydIntentResult> parseIntent(Intent intent) throws ConversionException {
+            protected Optional<QrSpaydIntentResult> parse(Intent intent) throws ConversionException {
                 // An intent matched only by MIME type, with neither data nor a spayd extra, still
                 // yields absent.
                 if (isSpaydIntent(intent)) {

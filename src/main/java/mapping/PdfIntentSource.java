@@ -27,7 +27,7 @@ public class PdfIntentSource extends IntentHandler<PdfDocument> implements QrPdf
         // Recognises a PDF only by the exact, case-sensitive MIME type application/pdf.
         return new AbstractIntentParser<PdfDocument>() {
             @Override
-            protected Optional<PdfDocument> parseIntent(Intent input) throws ConversionException {
+            protected Optional<PdfDocument> parse(Intent input) throws ConversionException {
                 if (input.getType() != null && input.getType().equals("application/pdf")) {
                     Uri uri = null;
 

@@ -123,7 +123,7 @@ public abstract class DeepLinkParser extends IntentHandler<DeepLinkIntentResult>
         // A fresh parser object is created on each call.
         return new AbstractIntentParser<DeepLinkIntentResult>() {
             @Override
-            protected Optional<DeepLinkIntentResult> parseIntent(Intent intent) throws ConversionException {
+            protected Optional<DeepLinkIntentResult> parse(Intent intent) throws ConversionException {
                 // Both parsers run every time because or() takes an evaluated value; when both
                 // match, the app link result wins.
                 return parseAppLink(intent).or(parseWebLink(intent));

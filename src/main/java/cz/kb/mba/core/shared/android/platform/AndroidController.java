@@ -70,7 +70,7 @@ public class AndroidController implements LifecycleObserver {
     public void setNightMode(AppTheme nightMode) {
         // The theme is stored by ordinal. Reordering or inserting AppTheme constants changes what
         // getNightMode reads back for values already stored.
-        nightModeStorage.set(nightMode.ordinal());
+        nightModeStorage.setValue(nightMode.ordinal());
         applyNightMode(nightMode);
     }
 
@@ -205,7 +205,7 @@ public class AndroidController implements LifecycleObserver {
      */
     public AppTheme getNightMode() {
         try {
-            return AppTheme.values()[nightModeStorage.get()];
+            return AppTheme.values()[nightModeStorage.getValue()];
         } catch (IndexOutOfBoundsException e) {
             return AppTheme.SYSTEM;
         }
