@@ -15,12 +15,12 @@ import retrofit2.Call;
 public abstract class EnumerationDataSource<D> extends CallbackRequestJob<Void, EnumerationResultDto, List<D>> {
 	/**
 	 * This field is set by EnumerationDataSourceInjector, so it stays package-private. It must be
-	 * set before createCall runs.
+	 * set before createRemoteJob runs.
 	 */
 	EnumerationApi api;
 
 	@Override
-	protected Call<EnumerationResultDto> createCall(Void unused) {
+	protected Call<EnumerationResultDto> createRemoteJob(Void unused) {
 		// The request takes no input; the enumeration code from the subclass is its only
 		// parameter.
 		return api.fetchEnumeration(enumerationCode());

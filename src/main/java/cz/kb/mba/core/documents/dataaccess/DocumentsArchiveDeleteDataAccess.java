@@ -23,7 +23,7 @@ public class DocumentsArchiveDeleteDataAccess extends BaseRestJob<DocumentsArchi
     DocumentApi dataAccessProvider;
 
     @Override
-    protected Call<EncryptedResponseDto> createCall(DocumentsArchiveDeleteRequestData deleteDto) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(DocumentsArchiveDeleteRequestData deleteDto) {
         // A null request fails fast with NullPointerException.
         Preconditions.checkNotNull(deleteDto);
 

@@ -44,7 +44,7 @@ public class DirectDebitAdviceDeclineCall extends BaseRestJob<DirectDebitAdviceD
      * @return just message
      */
     @Override
-    protected String extractMessage(DirectDebitAdviceDeclineResultDto resultDto, DirectDebitAdviceDeclineParams request) throws ConversionException {
+    protected String buildSuccessData(DirectDebitAdviceDeclineResultDto resultDto, DirectDebitAdviceDeclineParams request) throws ConversionException {
         Preconditions.checkNotNull(resultDto);
         return resultDto.getMessageText();
     }

@@ -15,7 +15,7 @@ public abstract class InsuranceDetailLoader<D> extends BaseRestJob<TermsRequest,
                                implements TermsFilterHost<D> {
 
     /**
-     * Set through InsuranceDetailLoaderInjector.setService. If it is still null, createCall throws
+     * Set through InsuranceDetailLoaderInjector.setService. If it is still null, fetchEncryptedResponse throws
      * NullPointerException.
      */
     InsuranceService service;
@@ -26,7 +26,7 @@ public abstract class InsuranceDetailLoader<D> extends BaseRestJob<TermsRequest,
     }
 
     @Override
-    protected Call<EncryptedResponseDto> createCall(TermsRequest input) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(TermsRequest input) {
         return service.getInsuranceProduct(input.getProductId());
     }
 }

@@ -17,13 +17,13 @@ import java.util.List;
 public abstract class CloseSolnoRaCall extends BaseRestJob<SolnoRaRequestData, CloseSolnoRaResultDto, String> implements NameResolver {
 
     /**
-     * Null until CloseSolnoRaCallInjector sets it, so buildRequest throws
+     * Null until CloseSolnoRaCallInjector sets it, so fetchEncryptedResponse throws
      * NullPointerException if it runs before injection.
      */
     BannerApi client;
 
     @Override
-    protected Call<EncryptedResponseDto> buildRequest(SolnoRaRequestData data) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(SolnoRaRequestData data) {
         // An absent client id is sent as null.
         return client.turnOffBanner(data.getClientId().orNull(), buildMessage(data.getBannerTypes()), data.getCampaignId(), data.getMessageId());
     }
@@ -31,7 +31,7 @@ public abstract class CloseSolnoRaCall extends BaseRestJob<SolnoRaRequestData, C
     protected abstract String buildMessage(List<SolnoRaType> bannerTypes);
 
     @Override
-    protected String extractMessage(CloseSolnoRaResultDto resultDto, SolnoRaRequestData data) throws ConversionException {
+    protected String buildSuccessData(CloseSolnoRaResultDto resultDto, SolnoRaRequestData data) throws ConversionException {
         // Returns the text from the server result, and the request data is not consulted.
         return resultDto.getMessageText();
     }
