@@ -40,7 +40,7 @@ class GooglePayErrorFragment : BaseFragment<GooglePayErrorPresenter?, GooglePayE
     }
 
     /**
-     * Registration does nothing here. The title comes from title3, and the subtitle is always
+     * Registration does nothing here. The title comes from getTitle, and the subtitle is always
      * absent.
      */
     override fun unregister(titleProviderListener: TitleProviderListener) {}
@@ -73,8 +73,8 @@ class GooglePayErrorFragment : BaseFragment<GooglePayErrorPresenter?, GooglePayE
         AppComponent.getInstance().component.injectErrorFragment(this)
     }
 
-    override val title3: Optional<String?>
-        get() = Optional.of(getString(R.string.google_pay_error_title))
+    override fun getTitle(): Optional<String?>
+        = Optional.of(getString(R.string.google_pay_error_title))
 
     public override fun showErrorMessage(errorMessage: String?) {
         this.errorMessage.setMessage(errorMessage)

@@ -39,9 +39,9 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
         view.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    override fun title(): Optional<String> = getString(R.string.additional_pension_saving__ui__designated_person_edit_title).toOptional()
+    override fun getTitle(): Optional<String> = getString(R.string.additional_pension_saving__ui__designated_person_edit_title).toOptional()
 
-    override fun toolbar(): Toolbar = toolbar
+    override fun getToolbar(): Toolbar = toolbar
 
     private val name by findView<InputView>(R.id.name) { view ->
         view.addTextChangeListener { presenter.firstName = it }
@@ -105,7 +105,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     }
 
     private val birthDate by findView<DatePickerInputView>(R.id.birth_date) { view ->
-        view.initPicker(initialDate = presenter.date) {
+        view.initPicker(defaultDate = presenter.date) {
             presenter.date = it
         }
     }
@@ -123,7 +123,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
             // Empty or non-numeric text, such as "" or "1a", sets age to null rather than 0.
             addTextChangeListener { presenter.age = it.toIntOrNull() }
             // The filter is given a limit of 100, so typed values are checked against 100.
-            addFilter(MaxValueFilter(max = 100))
+            addFilter(MaxValueFilter(maxValue = 100))
         }
     }
 

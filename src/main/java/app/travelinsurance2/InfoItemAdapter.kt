@@ -13,15 +13,15 @@ import eu.inmite.prj.kb.mobilbank.R
  */
 class InfoItemAdapter(val presenter: RisksPresenter) :
     LabelValueAdapter<TravelInsurancePackage>() {
-    override fun bindItem(holder: LabelValueViewHolder, item: TravelInsurancePackage) {
-        super.bindItem(holder, item)
+    override fun onBindViewHolder(holder: LabelValueViewHolder, item: TravelInsurancePackage) {
+        super.onBindViewHolder(holder, item)
         holder.labelValueView.apply {
             ViewUtils.setVisibilityGone(true, iconView)
             iconView.setImageResource(R.drawable.ic_k_menu_info)
             // The click passes this item's packageCode, so each row opens its own package.
             setIconAction { presenter.showPackageInfo(item.packageCode) }
             setMarginsRes(
-                bottom = R.dimen.content_padding_small
+                bottomMargin = R.dimen.content_padding_small
             )
         }
     }

@@ -52,14 +52,14 @@ internal object LoanContractConverter : AbstractConverter<LoanContractRequest, D
                     agreementEnterDate = agreementEnterDate.toOptional(),
                     agreementDate = agreementDate.toOptional(),
                     loanProductName = data.loanProductName,
-                    requestStatus = loanAgreementStatus,
-                    requestStatusDescription = data.loanAgreementStatusDescription,
-                    requestStatusReason = requestStatusReason,
+                    loanAgreementStatus = loanAgreementStatus,
+                    loanAgreementStatusDescription = data.loanAgreementStatusDescription,
+                    loanAgreementStatusReason = requestStatusReason,
                     requestedAmount = requestedAmount,
                     loanAmount = loanAmount,
                     subjectId = subjectId,
                     subjectName = subjectName,
-                    loanProductTechnicalName = loanProductTechnicalName
+                    loanType = loanProductTechnicalName
             )
             LoanProductType.CREDIT_CARD -> CreditCardContract(
                     loanId = data.loanId,
@@ -67,14 +67,14 @@ internal object LoanContractConverter : AbstractConverter<LoanContractRequest, D
                     agreementEnterDate = agreementEnterDate.toOptional(),
                     agreementDate = agreementDate.toOptional(),
                     loanProductName = data.loanProductName,
-                    requestStatus = loanAgreementStatus,
-                    requestStatusDescription = data.loanAgreementStatusDescription,
-                    requestStatusReason = requestStatusReason,
+                    loanAgreementStatus = loanAgreementStatus,
+                    loanAgreementStatusDescription = data.loanAgreementStatusDescription,
+                    loanAgreementStatusReason = requestStatusReason,
                     requestedAmount = requestedAmount,
                     loanAmount = loanAmount,
                     subjectId = subjectId,
                     subjectName = subjectName,
-                    loanProductTechnicalName = loanProductTechnicalName
+                    loanType = loanProductTechnicalName
             )
             else -> throw ConversionException("Unknown loan type: $loanType")
         }

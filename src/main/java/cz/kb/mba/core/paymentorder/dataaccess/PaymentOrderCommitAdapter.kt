@@ -14,12 +14,12 @@ open class PaymentOrderCommitAdapter : PaymentOrderCommitDataAccess<CreditCardPa
 
     override fun fetchEncryptedResponse(requestData: CreditCardPaymentOrderCommitRequestData): Call<EncryptedResponseDto> {
         return paymentOrderResource.sendCreditCardTransaction(
-                id = requestData.id,
-                passHash = requestData.passHash,
-                passType = DomainCodeMapper.mapToCode(requestData.passType),
-                hwIdMac = requestData.hwIdMac,
-                installationIdMac = requestData.installationIdMac,
-                userMac = requestData.userMac
+                requestData.id,
+                requestData.passHash,
+                DomainCodeMapper.mapToCode(requestData.passType),
+                requestData.hwIdMac,
+                requestData.installationIdMac,
+                requestData.userMac
         )
     }
 
@@ -29,11 +29,11 @@ open class PaymentOrderCommitAdapter : PaymentOrderCommitDataAccess<CreditCardPa
      */
     override fun buildSuccessData(parsedExternalData: PaymentOrderCommitResultDto, requestData: CreditCardPaymentOrderCommitRequestData) =
             CreditCardPaymentOrderCommitResult(
-                    messageText = parsedExternalData.messageText,
-                    isAuthorizationResolvedByUser = isAuthorized(parsedExternalData),
-                    isDebitInstant = parsedExternalData.isCreditInstant,
+                    message = parsedExternalData.messageText,
+                    isSuccessPayment = isAuthorized(parsedExternalData),
+                    isInstant = parsedExternalData.isCreditInstant,
                     transactionId = parsedExternalData.creditTransactionId,
-                    statusCheckInterval = parsedExternalData.statusCheckInterval,
-                    hasCommitSucceeded = parsedExternalData.containsOk()
+                    statusCheckIntervalMillis = parsedExternalData.statusCheckInterval,
+                    isSuccessResult = parsedExternalData.containsOk()
             )
 }
