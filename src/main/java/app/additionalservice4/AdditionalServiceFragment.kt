@@ -172,7 +172,7 @@ class AdditionalServiceFragment :
     }
 
     override fun setActiveFrom(activeFrom: String?) {
-        activation.value = activeFrom
+        activation.setValue(activeFrom)
     }
 
     /**
@@ -217,7 +217,7 @@ class AdditionalServiceFragment :
      */
     override fun setTripDuration(tripDuration: String?) {
         ViewUtils.setVisibilityGone(tripDuration != null, this.tripDuration)
-        this.tripDuration.value = getString(ResourceIds.BY) + " " + tripDuration + " " + getString(ResourceIds.lessThan)
+        this.tripDuration.setValue(getString(ResourceIds.BY) + " " + tripDuration + " " + getString(ResourceIds.lessThan))
     }
 
     /**

@@ -86,7 +86,7 @@ class InsuranceDetailFragment :
         = toolbar
 
     override fun showContractNumber(contractNumber: String) {
-        this.contractNumber.value = contractNumber
+        this.contractNumber.setValue(contractNumber)
     }
 
     override fun setName(name: String?) {

@@ -70,7 +70,7 @@ public class AndroidController implements LifecycleObserver {
     public void setNightMode(AppTheme nightMode) {
         // The theme is stored by ordinal. Reordering or inserting AppTheme constants changes what
         // getNightMode reads back for values already stored.
-        nightModeStorage.set(nightMode.ordinal());
+        nightModeStorage.setValue(nightMode.ordinal());
         applyNightMode(nightMode);
     }
 
@@ -205,7 +205,7 @@ public class AndroidController implements LifecycleObserver {
      */
     public AppTheme getNightMode() {
         try {
-            return AppTheme.values()[nightModeStorage.get()];
+            return AppTheme.values()[nightModeStorage.getValue()];
         } catch (IndexOutOfBoundsException e) {
             return AppTheme.SYSTEM;
         }
@@ -250,7 +250,7 @@ public class AndroidController implements LifecycleObserver {
     }
 
     private void applyNightMode(AppTheme theme) {
-        AppCompatDelegate.setDefaultNightMode(nightModeMapper.keyForMode(theme));
+        AppCompatDelegate.setDefaultNightMode(nightModeMapper.convert(theme));
     }
 
     public void setBlocked(boolean blocked) {
