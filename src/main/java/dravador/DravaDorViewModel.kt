@@ -410,7 +410,8 @@ class DravaDorViewModel(sessionController: SessionManager) : AbstractSessionList
     companion object {
         private const val CONTRACT_FILE_NAME = "contract.pdf"
 
+        /** The contribution calculation screen's minimum (ContributionCalculationPresenter). */
         @JvmField
-        val defaultContribution: Money = Money.getCzkMoney(BigDecimal(500))
+        val defaultContribution: Money = Money.getCzkMoney(BigDecimal(100))
     }
 }
