@@ -174,7 +174,7 @@ class ScreenFlowController(
         }
     }
 
-    fun navigateTo(screen: Screen, isBackAction: Boolean) {
+    fun navigateTo(screen: Screen, isBackAction: Boolean = false) {
         // A screen of the same class, even the same instance, passes through blankScreen first.
         // That way the second showScreen sees a different shownScreen and applies it.
         if (shownScreen::class == screen::class) {

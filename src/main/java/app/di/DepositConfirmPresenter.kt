@@ -102,7 +102,7 @@ class DepositConfirmPresenter(sessionController: SessionManager) : BasePresenter
         private get() = getDepositData().currentAccount?.toAccountIdentifierString() ?: ""
 
     private fun getDepositData(): TorriLorDemand {
-        return torriLorController.getDemand()
+        return torriLorController.demand
     }
 
     override fun getViewClass(): Class<DepositConfirmView> {
@@ -113,7 +113,7 @@ class DepositConfirmPresenter(sessionController: SessionManager) : BasePresenter
      * Falls back to an empty string while the demand has no PDF hash.
      */
     val depositNumber: String
-        get() = torriLorController.getDemand().pdfHash ?: ""
+        get() = torriLorController.demand.pdfHash ?: ""
 
     fun showDocuments() {
         documentsController.downloadPdf()

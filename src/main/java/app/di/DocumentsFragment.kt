@@ -34,7 +34,7 @@ class DocumentsFragment : SubmitScreen<DocumentsPresenter, DocumentsView, Any>()
 
     override fun getToolbar(): Toolbar = toolbar
 
-    override fun getEmptyText(): Int = R.string.common__ui__no_data
+    override fun getLayoutId(): Int = R.string.common__ui__no_data
 
     override fun initViews() {
         // createPresenter returns the injected field, so injection has to happen before the

@@ -131,7 +131,7 @@ class RenewalPresenter(sessionController: SessionManager) : BasePresenter<Renewa
      * Read from the controller's demand on each access, so it follows changes to the demand.
      */
     private val torriLorState: DepositLength
-        private get() = torriLorController.getDemand().depositLength
+        private get() = torriLorController.demand.depositLength
 
     enum class RenewalType {
         NEVER, THREE_MONTHS_RENEWAL, TWELVE_MONTHS_RENEWAL

@@ -31,5 +31,5 @@ class ResultPresenter(sessionController: SessionManager) : ResultBasePresenter<R
      */
     override fun getResultState(): ResultCode = ResultCode.SUCCESS
 
-    private fun getResultData(): TorriLorRequestResult? = torriLorController.getSignature()
+    private fun getResultData(): TorriLorRequestResult? = torriLorController.signature
 }

@@ -28,13 +28,13 @@ abstract class BasePagerAdapter<F : ItemListFragment, D : HistoryTransaction2>(
      */
     override fun createHeader(item: D): TransactionDetailAccountInfo? {
         val logoUrl = pagerPresenter.getLogoUrl(item.logoReference).orNull()
-        val placeholderId = getIconResId(item)
+        val placeholderId = getIconRes(item)
         val name = getSubtitle(item)
         val targetAccount = getAccountLabel(item)
         val date = item.processingDate?.formatLocalDate()
         val amount = item.money.orNull()?.toAmountCurrencyString()
         val convertedAmount = if (hasDetails()) item.convertedAmount?.toAmountCurrencyString() else null
-        val allowSwipe = isSwipeable(item)
+        val allowSwipe = isClickable(item)
 
         return TransactionDetailAccountInfo(
                 iconUrl = logoUrl,
@@ -84,12 +84,12 @@ abstract class BasePagerAdapter<F : ItemListFragment, D : HistoryTransaction2>(
     /**
      * @return the icon shown in the detail header when no logo is available.
      */
-    abstract fun getIconResId(transaction: D): Int
+    abstract fun getIconRes(transaction: D): Int
 
     /**
      * @return true if the detail should be swipable.
      */
-    abstract fun isSwipeable(transaction: D): Boolean
+    abstract fun isClickable(transaction: D): Boolean
 
     /**
      * No warning note by default. Subclasses may override this to add one.

@@ -63,7 +63,7 @@ abstract class BaseTransactionAdapter<E : SepaTransaction>(
 
         // The variable symbol shows only while a filter is active and the symbol is present. Its
         // text is set either way and is null when absent.
-        val filterVS = presenter.isFilterActive() && item.paymentSymbols.getVariableSymbol().isPresent
+        val filterVS = presenter.isFilterActive && item.paymentSymbols.getVariableSymbol().isPresent
 
         ViewUtils.setVisibilityGone(filterVS, holder.variableSymbol)
 

@@ -210,7 +210,7 @@ class HistoryListFragment : IndicationListFragment<HistoryTransactionsPresenter,
         // Absent when the item is not a LogoProvider; otherwise the result comes straight from
         // resolveLogoUrl.
         return (item as? LogoProvider)?.let { provider: LogoProvider ->
-            logoUrlController.resolveLogoUrl(provider.getLogoReference())
+            logoUrlController.resolveLogoUrl(provider.logoReference)
         } ?: Optional.absent()
     }
 

@@ -200,7 +200,7 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
     }
 
     fun isClaimable(item: CombinedPaymentSource): Boolean {
-        return profileController.isProfileLoading && item is HistoryCardTransaction && item.getTransactionRowId() != null && item.getTransactionActions()
+        return profileController.isProfileLoading && item is HistoryCardTransaction && item.transactionRowId != null && item.transactionActions
             .contains(PaymentAction.CLAIM)
     }
 

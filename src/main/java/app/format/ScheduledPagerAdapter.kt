@@ -22,11 +22,11 @@ class ScheduledPagerAdapter(
     /**
      * Every scheduled payment uses the same icon and is always swipeable.
      */
-    override fun getIconResId(transaction: HistoryPaymentOrderTransaction): Int {
+    override fun getIconRes(transaction: HistoryPaymentOrderTransaction): Int {
         return R.drawable.detail_ic_sipo_v1
     }
 
-    override fun isSwipeable(transaction: HistoryPaymentOrderTransaction): Boolean {
+    override fun isClickable(transaction: HistoryPaymentOrderTransaction): Boolean {
         return true
     }
 

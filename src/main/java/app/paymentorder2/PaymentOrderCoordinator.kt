@@ -14,7 +14,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.banking.domain.UncheckedIban
 import cz.kb.mba.core.shared.banking.domain.VariableSymbol
 import app.navigation.Screen
-import resources.Resources2
+import app.resources2.BaseMainActivity
 import app.util.toOptional
 import app.countries2.CountriesController
 import app.checkpoint.ScreenFlowController
@@ -65,7 +65,7 @@ class PaymentOrderCoordinator {
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.CREDIT_CARD))
         creditCardPaymentOrderController.requestPaymentOrderInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, template)
-        screenFlowController.showScreen(Resources2.ScreenDefinitions.CREDIT_CARD_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.creditCardPaymentOrderInput)
     }
 
     fun requestDomesticPaymentOrderInput(
@@ -77,7 +77,7 @@ class PaymentOrderCoordinator {
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.DOMESTIC))
         domesticPaymentOrderController.startPaymentOrderFrom(sourceLocalAccountIdentifier, startingScreen, template)
-        screenFlowController.showScreen(Resources2.ScreenDefinitions.DOMESTIC_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.domesticPaymentOrderInput)
     }
 
     @JvmOverloads
@@ -89,7 +89,7 @@ class PaymentOrderCoordinator {
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.DOMESTIC, formPrefilled))
         domesticPaymentOrderController.requestPaymentOrderInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, template)
-        screenFlowController.showScreen(Resources2.ScreenDefinitions.DOMESTIC_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.domesticPaymentOrderInput)
         // This runs only after the input screen has been shown.
         instantPaymentOrderOverlayController.onInputShown()
     }
@@ -113,17 +113,17 @@ class PaymentOrderCoordinator {
             if (canCreateDomesticPaymentOrder(sourceProduct)) {
                 paymentOrderInitialDataController.setPaymentOrderInitialData(
                         PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.DOMESTIC))
-                screenFlowController.showScreen(Resources2.ScreenDefinitions.PAYMENT_ORDER_INPUT_SCREEN)
+                screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.paymentOrderInput)
             } else {
                 paymentOrderInitialDataController.setPaymentOrderInitialData(
                         PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.SEPA))
-                screenFlowController.showScreen(Resources2.ScreenDefinitions.SEPA_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
+                screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.sepaPaymentOrderInput)
             }
         } else {
             // This is reached even when the product lacks the PAYMENT_ORDER action or is absent.
             paymentOrderInitialDataController.setPaymentOrderInitialData(
                     PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.DOMESTIC))
-            screenFlowController.showScreen(Resources2.ScreenDefinitions.DOMESTIC_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
+            screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.domesticPaymentOrderInput)
         }
         instantPaymentOrderOverlayController.onInputShown()
     }
@@ -150,7 +150,7 @@ class PaymentOrderCoordinator {
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.SEPA))
         sepaPaymentOrderController.requestPaymentOrderInput(sourceLocalAccountIdentifier, shouldRegisterCurrentScreenAsCheckpoint, template)
-        screenFlowController.showScreen(Resources2.ScreenDefinitions.SEPA_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.sepaPaymentOrderInput)
     }
 
 
@@ -244,7 +244,7 @@ class PaymentOrderCoordinator {
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 PaymentOrderInitialData(sourceLocalAccountIdentifier, PaymentOrderType2.CREDIT_CARD))
         creditCardPaymentOrderController.startFromSourceAccount(sourceLocalAccountIdentifier)
-        screenFlowController.showScreen(Resources2.ScreenDefinitions.CREDIT_CARD_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.creditCardPaymentOrderInput)
     }
 
     fun canCreatePaymentOrderFromHistory(actionsTransaction: HistoryCapabilities,
@@ -293,7 +293,7 @@ class PaymentOrderCoordinator {
         domesticPaymentOrderController.setSelectedAccount(standingOrder, Optional.of(localAccountIdentifier))
 
 
-        screenFlowController.showScreen(Resources2.ScreenDefinitions.DOMESTIC_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.domesticPaymentOrderInput)
     }
 
     fun createPaymentOrder(item: CombinedPaymentSource,
@@ -307,7 +307,7 @@ class PaymentOrderCoordinator {
                 paymentOrderInitialDataController.setPaymentOrderInitialData(
                         PaymentOrderInitialData(toLocalAccountIdentifier(product), PaymentOrderType2.SEPA))
                 sepaPaymentOrderController.selectItem(item, toLocalAccountIdentifier(product))
-                screenFlowController.showScreen(Resources2.ScreenDefinitions.SEPA_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
+                screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.sepaPaymentOrderInput)
             }
             is LorraVikOrder, is HistoryLorraVikOutgoingTransaction ->
                 startPaymentOrderFromItem(product, item)
@@ -327,7 +327,7 @@ class PaymentOrderCoordinator {
         paymentOrderInitialDataController.setPaymentOrderInitialData(
                 PaymentOrderInitialData(toLocalAccountIdentifier(product), PaymentOrderType2.DOMESTIC))
         domesticPaymentOrderController.selectItem(item, toLocalAccountIdentifier(product))
-        screenFlowController.showScreen(Resources2.ScreenDefinitions.DOMESTIC_PAYMENT_ORDER_INPUT_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.domesticPaymentOrderInput)
         instantPaymentOrderOverlayController.onInputShown()
     }
 

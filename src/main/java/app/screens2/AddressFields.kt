@@ -5,11 +5,11 @@ package app.screens2
  */
 interface AddressFields : TitleUpdatable {
 
-    fun setCity(city: String)
+    fun setCity(city: String?)
 
-    fun setStreet(street: String)
+    fun setStreet(street: String?)
 
-    fun setZip(zip: String)
+    fun setZip(zip: String?)
 
-    fun setCountry(country: String)
+    fun setCountry(country: String?)
 }

@@ -7,19 +7,19 @@ import app.mvp2.TitledScreen
  */
 interface AddressFormView : TitledScreen {
 
-    fun showStreetError(error: String)
+    fun showStreetError(error: String?)
 
-    fun showCityError(error: String)
+    fun showCityError(error: String?)
 
-    fun showGeneralError(errorMessage: String)
+    fun showGeneralError(errorMessage: String?)
 
-    fun setCity(city: String)
+    fun setCity(city: String?)
 
-    fun setStreet(street: String)
+    fun setStreet(street: String?)
 
-    fun showZipError(error: String)
+    fun showZipError(error: String?)
 
-    fun setZip(zip: String)
+    fun setZip(zip: String?)
 
-    fun setCountry(country: String)
+    fun setCountry(country: String?)
 }

@@ -21,17 +21,17 @@ class CardDeliveryAddressSettingsScreen(sessionController: SessionManager) :
      * keeps whatever it already shows.
      */
     override fun onCardSelected(paymentCardSettingsValidation: PaymentCardSettingsValidation) {
-        val view = requireView()
-        val deliveryAddress = cardDeliveryAddressSettingsController.getPendingDeliveryAddress()
+        val view = currentView
+        val deliveryAddress = cardDeliveryAddressSettingsController.pendingDeliveryAddress
         if (deliveryAddress != null) {
-            view.townName = deliveryAddress.customerAddressLine
-            view.city = deliveryAddress.customerLocality
-            view.zip = deliveryAddress.customerPostcode
+            view.setStreet(deliveryAddress.customerAddressLine)
+            view.setCity(deliveryAddress.customerLocality)
+            view.setZip(deliveryAddress.customerPostcode)
             val countryCode = deliveryAddress.customerCountry
             // The country is set only when a code is present. It can still be set to null if the
             // lookup finds nothing.
             if (countryCode != null) {
-                view.country = resolveCountryName(countryCode)
+                view.setCountry(resolveCountryName(countryCode))
             }
         }
     }

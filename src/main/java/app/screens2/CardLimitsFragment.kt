@@ -317,7 +317,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
                 caption.text = service.name
                 // The enabled state is read once, when the row is built. A later profile change
                 // only takes effect after showServices is called again.
-                arrangement.isEnabled = presenter.isProfileActive()
+                arrangement.isEnabled = presenter.isProfileActive
                 arrangement.setOnClickListener { presenter.onServiceSelected(service) }
                 icon = iconMapper.getIconRes(service.iconType)
             })

@@ -14,7 +14,7 @@ class DeviceListAdapter(private val presenter: PaymentCardListPresenter, private
     override fun getLabel(item: PaymentCardToken): String {
         var labelText: String?
         if (isSpecialDevice(item)) {
-            labelText = resources.getString(item.walletProvider.getPlatformNameResourceId())
+            labelText = resources.getString(item.walletProvider.platformNameResourceId)
         } else {
             labelText = item.deviceName.orNull()
             if (labelText == null) {
@@ -35,7 +35,7 @@ class DeviceListAdapter(private val presenter: PaymentCardListPresenter, private
         } else {
             caption = resources.getString(
                 CardTypeIconMapper.getLabelResId(
-                    item.getDeviceType().orNull()
+                    item.deviceType.orNull()
                 )
             )
         }
@@ -43,7 +43,7 @@ class DeviceListAdapter(private val presenter: PaymentCardListPresenter, private
     }
 
     private fun isSpecialDevice(item: PaymentCardToken): Boolean {
-        return item.isActiveOnThisDevice()
+        return item.isActiveOnThisDevice
     }
 
     override fun onItemSelected(item: PaymentCardToken) {

@@ -44,13 +44,13 @@ class PaymentCardListPresenter(sessionController: SessionManager) : ListPresente
             val theOtherDevicesItems = PaymentCardsPresenter2.otherDeviceTokens(it)
 
             val items = mutableListOf<Any>()
-            if (profileController.isCurrentDeviceTokenVisible()) {
+            if (profileController.isCurrentDeviceTokenVisible) {
                 items.add(createCurrentDeviceHeader())
                 // Never null: findGooglePayToken substitutes a placeholder when the card has no
                 // Google Pay token.
                 items.add(googlePayCard)
             }
-            if (profileController.isOtherDevicesTokensVisible()) {
+            if (profileController.isOtherDevicesTokensVisible) {
                 items.add(createOtherDevicesHeader())
                 items.addAll(theOtherDevicesItems)
 

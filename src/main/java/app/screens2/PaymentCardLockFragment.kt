@@ -66,7 +66,7 @@ class PaymentCardLockFragment : BaseFragment<PaymentCardLockPresenter, CardVisib
     }
 
     private fun onPhoneNumberClicked(view: View) {
-        presenter.isPhoneNumberSupported()
+        presenter.isPhoneNumberSupported
 
     }
 

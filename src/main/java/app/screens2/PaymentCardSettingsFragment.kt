@@ -25,7 +25,7 @@ class PaymentCardSettingsFragment(sessionController: SessionManager) :
         // A present commit result wins; otherwise the commit error text is shown, which may be
         // null.
         if (paymentCardSettingsController.commitResult.isPresent) {
-            view.setMessage(paymentCardSettingsController.commitResult.get().getResultMessage())
+            view.setMessage(paymentCardSettingsController.commitResult.get().resultMessage)
         } else {
             view.setMessage(paymentCardSettingsController.commitErrorMessage.orNull())
         }

@@ -150,7 +150,7 @@ class PaymentCardSettingsPresenter2(sessionController: SessionManager
      */
     override fun onConfirmed() {
         selectedCardError = paymentCardSettingsController
-            .getValidationErrorMessage()
+            .validationErrorMessage
             .orNull()
         updateErrors()
         refreshView()

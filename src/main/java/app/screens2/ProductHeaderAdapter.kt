@@ -50,7 +50,7 @@ class ProductHeaderAdapter(
      * Header is the account's name, or the card's productId when that name is absent. Falls back
      * to the default header when no account matches or the name is null.
      */
-    override fun getHeaderText(item: Any): String {
+    override fun groupKey(item: Any): String {
         if (item !is PaymentCard) throw IllegalStateException("Item must be PaymentCard instance, was: ${item.javaClass.simpleName}")
         val product = findMatchingProduct(item)
         val name: Optional<String>? = product?.userReadableName

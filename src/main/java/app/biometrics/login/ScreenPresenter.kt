@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.biometric.BiometricTypeUiAdapter
 import app.mvp2.BaseFragment
+import app.mvp2.TitledScreen
+import com.google.common.base.Optional
 import app.signin.ActivityMenuHandler
 import app.signin.ContextMenuHandler
 import app.signin.MenuDelegate
@@ -26,7 +28,7 @@ import eu.inmite.prj.kb.mobilbank.R
  * injected menu handlers.
  */
 abstract class ScreenPresenter<P : LoginPresenter<V>, V : LoginView> : BaseFragment<P, V>(), LoginView,
-    Toolbar.OnMenuItemClickListener {
+    Toolbar.OnMenuItemClickListener, TitledScreen {
 
     lateinit var router: AbstractBiometricScanView
     lateinit var biometricTypeAdapter: BiometricTypeUiAdapter
@@ -57,6 +59,11 @@ abstract class ScreenPresenter<P : LoginPresenter<V>, V : LoginView> : BaseFragm
     override fun getLayoutResourceId(): Int = R.layout.login_fragment
 
     override fun createPresenter(): P = presenter
+
+    override fun getToolbar(): Toolbar = toolbar
+
+    /** The login screen shows its headline in the form, not as a toolbar title. */
+    override fun getTitle(): Optional<String> = Optional.absent()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

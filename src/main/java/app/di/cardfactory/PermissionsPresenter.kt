@@ -67,7 +67,7 @@ class PermissionsPresenter(sessionController: SessionManager)
      * True when the installation-id Optional is absent. That selects the shorter summary text.
      */
     private fun hasNoInstallationId(): Boolean {
-        return !installationIdRepository.getInstallationId().value.isPresent
+        return !installationIdRepository.installationId.value.isPresent
     }
 
     override fun getViewClass(): Class<PermissionsView> {

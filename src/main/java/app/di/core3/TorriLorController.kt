@@ -100,7 +100,7 @@ class TorriLorController @Inject constructor(sessionController: SessionManager) 
 	 * Runs when a launched block fails. It hides the indicator that the block left shown, then
 	 * reports the error.
 	 */
-	private fun onError(error: String) {
+	private fun onError(error: String?) {
 
 		progressIndicatorController.hide()
 		errorDialogController.showError(error)
@@ -112,7 +112,7 @@ class TorriLorController @Inject constructor(sessionController: SessionManager) 
 
 	private suspend fun runWizard(): TorriLorWizardData? {
 
-		return wizardDataProcessor.awaitCallbacks(null)
+		return wizardDataProcessor.awaitCallbacks(Unit)
 	}
 
 	private fun notifySecondaryListeners() {

@@ -30,22 +30,22 @@ class ContactRegistrationPresenter (sessionController: SessionManager) :
         registrationController.openPhoneNumberScreen()
     }
 
-    override val contractClass: Class<ContactRegistrationContract>
-        get() = ContactRegistrationContract::class.java
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getViewClass(): Class<ContactRegistrationContract> =
+        ContactRegistrationContract::class.java
+    override fun getFilterText(): Optional<String> =
+        Optional.absent()
 
     override fun loadItems(): List<Any> {
         val items: MutableList<Any> = ArrayList()
         // The register action appears only while the overview is valid, and always before the
         // active items.
-        if (registrationController.getOverviewValid()) {
+        if (registrationController.isOverviewValid()) {
             items.add(
                 ListActionItem(
                     DrawableIds.registerLorraVikIcon, ResourceIds.registerLorraVik
                 ) { startContactRegistration() })
         }
-        items.addAll(registrationController.getActiveItems())
+        items.addAll(registrationController.activeItems)
         return items
     }
 

@@ -32,21 +32,21 @@ class RegistrationDetailsPresenter(sessionController: SessionManager) : BasePres
      */
     override fun updateFields() {
         super.updateFields()
-        registrationManagementController.getAccount()?.run {
+        registrationManagementController.account?.run {
             with(view) {
                 setContactName(getContactName())
-                setPhoneNumber(getContactPhoneNumber().toFormattedString())
-                setAccountName(getAccountName())
-                setAccountNumber(registrationManagementController.findAccountIdentifier(getIban().getValue()))
+                setPhoneNumber(contactPhoneNumber.toFormattedString())
+                setAccountName(accountName)
+                setAccountNumber(registrationManagementController.findAccountIdentifier(iban.getValue()))
                 // Throws for statuses other than ACTIVE or EXPIRING.
-                setStatus(ProductStateLabels.getLabelResId(getStatus()))
+                setStatus(ProductStateLabels.getLabelResId(status))
                 // this@run is the account, not the view from the with block.
                 setProductActions(buildActions(this@run))
             }
         }
     }
 
-    fun getContactName() = registrationManagementController.getAccount()?.getContactName()
+    fun getContactName() = registrationManagementController.account?.getContactName()
 
     /**
      * Removes the registration; this is the cancel dialog's confirm action.

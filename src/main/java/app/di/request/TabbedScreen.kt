@@ -72,7 +72,7 @@ abstract class TabbedScreen(private val sessionController: SessionManager) : Abs
     protected val productsButton = NavigationItem(ViewIds.tabProducts, ResourceIds.tabProducts, DrawableIds.icTabProducts) { productsController.requestProductsListWithIndicatorAndShowIt() }
     protected val cardsButton = NavigationItem(ViewIds.tabCards, ResourceIds.tabCards, DrawableIds.icTabCards) { cardsController.reloadPaymentCardsDefault() }
 
-    protected val bankSectionButton = NavigationItem(ViewIds.tabBankSection, ResourceIds.tabBankSection, DrawableIds.icTabBankSection) { bankSectionController.loadBankSection() }
+    protected val bankSectionButton = NavigationItem(ViewIds.tabBankSection, ResourceIds.tabBankSection, DrawableIds.icTabBankSection) { bankSectionController.showBankSection() }
 
     protected val settingsButton = NavigationItem(ViewIds.tabSettings, ResourceIds.tabSettings, DrawableIds.icTabSettings) { globalSettingsController.openGlobalSettings() }
 
@@ -155,7 +155,7 @@ abstract class TabbedScreen(private val sessionController: SessionManager) : Abs
 
     abstract fun getMenuItems(): List<NavigationItem>
 
-    private fun isDualPaneMode() = ScreenLayout.DUAL_PANE.matches(screenConfigurationProvider.router)
+    private fun isDualPaneMode() = ScreenLayout.DUAL_PANE.isSatisfiedBy(screenConfigurationProvider.router)
 
     /**
      * Reselecting a tab runs its navigation action again, which reloads that tab.
@@ -169,7 +169,7 @@ abstract class TabbedScreen(private val sessionController: SessionManager) : Abs
      * before returning.
      */
     override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
-        return getMenuItems().firstOrNull { it.getItemId() == menuItem.itemId }?.getNavigationAction()?.run {
+        return getMenuItems().firstOrNull { it.itemId == menuItem.itemId }?.navigationAction?.run {
             invoke()
             true
         } ?: false

@@ -106,14 +106,14 @@ class BelteTraPermissionController {
      * Expired once a full year has passed since the stored date. The epoch default makes the check
      * expired on first use.
      */
-    private fun isPermissionDateExpired() = permissionDatePreferenceController().plusYears(1) <= LocalDate.now()
+    private fun isPermissionDateExpired() = permissionDatePreferenceController.value.plusYears(1) <= LocalDate.now()
 
     /**
      * Stores today's date only when passed false.
      */
     private fun updatePermissionCheckDate(permissionDateExpired: Boolean) {
         if (!permissionDateExpired) {
-            permissionDatePreferenceController(LocalDate.now())
+            permissionDatePreferenceController.value = LocalDate.now()
         }
     }
 

@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
  */
 class PermissionDatePreferenceController : CachedDefaultPreference<LocalDate>(
     key = TRUSTEER_PERMISSION_CHECK_DATE_KEY,
-    defaultValue = LocalDate(0L)
+    default = LocalDate(0L)
 ) {
 
     companion object {

@@ -21,7 +21,7 @@ open class CompanyRequest : BaseRestJob<Unit, DravaDorCompanyDto, List<DravaDorC
      * Each codebook entry becomes a company whose id must parse as an integer, or conversion
      * throws.
      */
-    override fun buildSuccessData(parsedExternalData: DravaDorCompanyDto, requestData: Unit): List<DravaDorCompany> = PENSION_SAVING_COMPANY_LIST_ADAPTER.toDomainData(parsedExternalData.getCodeBookList())
+    override fun buildSuccessData(parsedExternalData: DravaDorCompanyDto, requestData: Unit): List<DravaDorCompany> = PENSION_SAVING_COMPANY_LIST_ADAPTER.toDomainData(parsedExternalData.codeBookList)
 
     /**
      * Injected before use. Reading it earlier throws UninitializedPropertyAccessException.

@@ -19,7 +19,7 @@ open class DocumentsRequest : BaseRestJob<Boolean, DravaDorDocumentsResultDto, L
      * only drives the call.
      */
     override fun buildSuccessData(parsedExternalData: DravaDorDocumentsResultDto, requestData: Boolean): List<Document> {
-        return DOCUMENT_LIST_ADAPTER.toDomainData(parsedExternalData.getDocuments())
+        return DOCUMENT_LIST_ADAPTER.toDomainData(parsedExternalData.documents)
     }
 
     /**

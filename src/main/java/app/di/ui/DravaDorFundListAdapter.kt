@@ -16,5 +16,5 @@ object DravaDorFundListAdapter : AbstractConverter<FundsResult, DravaDorFundList
      * FundAdapter.
      */
     override fun parse(data: DravaDorFundListDto): FundsResult =
-        FundsResult(FUND_LIST_ADAPTER.toDomainData(data.getFundList()), data.getLink())
+        FundsResult(FUND_LIST_ADAPTER.toDomainData(data.fundList), data.link)
 }

@@ -21,7 +21,7 @@ open class GsmPrefixRequest : BaseRestJob<Unit, DravaDorGsmPrefixListDto, List<G
      * Each prefix entry converts through GsmPrefixAdapter. requestData is Unit because the call
      * takes no input.
      */
-    override fun buildSuccessData(parsedExternalData: DravaDorGsmPrefixListDto, requestData: Unit): List<GsmPrefix> = GSM_PREFIX_ADAPTER.toDomainData(parsedExternalData.getPrefixList())
+    override fun buildSuccessData(parsedExternalData: DravaDorGsmPrefixListDto, requestData: Unit): List<GsmPrefix> = GSM_PREFIX_ADAPTER.toDomainData(parsedExternalData.prefixList)
 
     /**
      * Injected before createRequest runs. Reading it earlier throws

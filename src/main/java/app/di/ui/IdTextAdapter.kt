@@ -10,5 +10,5 @@ object IdTextAdapter : AbstractConverter<DravaDorCompany, IdTextDto>() {
      * The id text must be an integer; otherwise toInt throws NumberFormatException.
      */
     override fun parse(data: IdTextDto): DravaDorCompany =
-        DravaDorCompany(data.getId().toInt(), data.getText())
+        DravaDorCompany(data.id.toInt(), data.text)
 }

@@ -23,7 +23,7 @@ open class ZeroStepRequest : BaseRestJob<Boolean, DravaDorZeroStepDto, List<Drav
      * of failing.
      */
     override fun buildSuccessData(parsedExternalData: DravaDorZeroStepDto, requestData: Boolean): List<DravaDorZeroStepInfo> {
-        return ZERO_STEP_INFO_LIST_ADAPTER.toDomainData(parsedExternalData.getCodeBookList())
+        return ZERO_STEP_INFO_LIST_ADAPTER.toDomainData(parsedExternalData.codeBookList)
     }
 
     /**

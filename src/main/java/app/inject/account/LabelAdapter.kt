@@ -16,10 +16,10 @@ class LabelAdapter(private val resources: Resources) : BaseItemAdapter<GlobalSet
     ) {
 
         holder.titleView.text =
-            resources.getString(item.getStringResourceId())
+            resources.getString(item.stringResourceId)
 
 
         // Shows or hides contentView according to the header's divider flag.
-        item.getHasDivider().setVisibilityGone(holder.contentView)
+        item.hasDivider.setVisibilityGone(holder.contentView)
     }
 }

@@ -54,19 +54,19 @@ class PersonAdapter(private val resources: Resources) :
 
         // The initials and the full name both come from the same user name.
         val initials: String =
-            item.getUserName()
+            item.userName
                 .toInitials()
 
         holder.initials.setText(initials)
 
-        holder.nameView.setText(item.getUserName())
+        holder.nameView.setText(item.userName)
 
         // getText keeps any styling in the tag resource, which getString would drop.
         holder.tagView.setText(resources.getText(ResourceIds.personTag))
 
         // Marks users with alerts by drawing the alert foreground over the container, with a null
         // theme.
-        if (item.hasAlerts()) {
+        if (item.hasAlerts) {
             holder.container.foreground =
                 resources.getDrawable(
                     DrawableIds.alertForeground,
@@ -80,6 +80,6 @@ class PersonAdapter(private val resources: Resources) :
 
     private fun invokeItemAction(item: UserSettings, v: View) {
 
-        item.getAction().invoke()
+        item.action.invoke()
     }
 }

@@ -35,7 +35,7 @@ class SettingsListFragment :
     @Inject
     lateinit var appInfo: AppConfig
 
-    override fun getTitleResId(): Int {
+    override fun getLayoutId(): Int {
         return ResourceIds.settingsToolbarTitle
     }
 

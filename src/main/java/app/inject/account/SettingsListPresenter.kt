@@ -20,8 +20,8 @@ class SettingsListPresenter @Inject constructor(sessionController: SessionManage
     lateinit var globalSettingsController: BaseSettingsController
 
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getFilterText(): Optional<String> =
+        Optional.absent()
 
 
     override fun getViewClass(
@@ -32,9 +32,8 @@ class SettingsListPresenter @Inject constructor(sessionController: SessionManage
     /**
      * Read fresh from the controller on every access rather than cached.
      */
-    override val items: List<SettingsItem>
-        get() =
-            globalSettingsController.settingsItems
+    override fun loadItems(): List<SettingsItem> =
+            globalSettingsController.getSettingsItems()
 
     /**
      * Public entry point so callers outside the presenter can reset the list state.

@@ -19,17 +19,17 @@ class StatusItemAdapter(private val resources: Resources) : ItemBinder<GlobalSet
 
     override fun bind(holder: ItemBinder.BinderViewHolder, item: GlobalSettingsLink) {
 
-        holder.titleView.setText(item.getStringResourceId())
+        holder.titleView.setText(item.stringResourceId)
 
         bindStatus(holder, item)
 
         holder.rootView.setOnClickListener { invokeItemAction(item, it) }
 
-        setVisibilityGone(item.getIconResourceId() != null, holder.iconView)
+        setVisibilityGone(item.iconResourceId != null, holder.iconView)
 
         // Icon visibility is set on every bind. The image and content description are set only
         // when an icon id exists.
-        item.getIconResourceId()?.let { iconResourceId ->
+        item.iconResourceId?.let { iconResourceId ->
 
             holder.iconView.setImageResource(iconResourceId)
 
@@ -43,7 +43,7 @@ class StatusItemAdapter(private val resources: Resources) : ItemBinder<GlobalSet
         // OFF_ONLY branch hide it again.
         holder.statusView.visibility = View.VISIBLE
 
-        when (item.getStatusStateType()) {
+        when (item.statusStateType) {
 
             GlobalSettingsLink.StatusStateType.NONE -> {
                 holder.statusView.visibility = View.GONE
@@ -53,7 +53,7 @@ class StatusItemAdapter(private val resources: Resources) : ItemBinder<GlobalSet
 
                 holder.statusView.setText(
 
-                    if (item.isEnabled())
+                    if (item.isEnabled)
                         ResourceIds.onStatus
                     else
                         ResourceIds.offStatus
@@ -64,7 +64,7 @@ class StatusItemAdapter(private val resources: Resources) : ItemBinder<GlobalSet
 
                 holder.statusView.setText(
 
-                    if (item.isEnabled())
+                    if (item.isEnabled)
                         ResourceIds.pairedStatus
                     else
                         ResourceIds.unpairedStatus
@@ -74,8 +74,8 @@ class StatusItemAdapter(private val resources: Resources) : ItemBinder<GlobalSet
             GlobalSettingsLink.StatusStateType.MULTIPLE_ON_ONE_OFF -> {
 
                 val stringResource =
-                    if (item.isEnabled()) {
-                        item.getMultipleOnStateTextResource() ?: 0
+                    if (item.isEnabled) {
+                        item.multipleOnStateTextResource ?: 0
                     } else {
                         ResourceIds.offStatus
                     }
@@ -86,7 +86,7 @@ class StatusItemAdapter(private val resources: Resources) : ItemBinder<GlobalSet
             // When enabled, no status is shown, so only the off state is labelled.
             GlobalSettingsLink.StatusStateType.OFF_ONLY -> {
 
-                if (item.isEnabled()) {
+                if (item.isEnabled) {
                     holder.statusView.visibility = View.GONE
                 } else {
                     holder.statusView.setText(ResourceIds.offStatus)
@@ -97,7 +97,7 @@ class StatusItemAdapter(private val resources: Resources) : ItemBinder<GlobalSet
             GlobalSettingsLink.StatusStateType.YES_NO -> {
 
                 holder.statusView.setText(
-                    if (item.isEnabled()) ResourceIds.yesStatus else ResourceIds.noStatus
+                    if (item.isEnabled) ResourceIds.yesStatus else ResourceIds.noStatus
                 )
             }
         }
@@ -108,6 +108,6 @@ class StatusItemAdapter(private val resources: Resources) : ItemBinder<GlobalSet
      */
     private fun invokeItemAction(item: GlobalSettingsLink, v: View) {
 
-        item.getAction().invoke()
+        item.action.invoke()
     }
 }

@@ -12,25 +12,25 @@ import cz.kb.mba.core.shared.utils.ui.DialogController
 class FingerprintErrorView(private val androidController: AndroidController, private val biometricTypeUiAdapter: BiometricTypeUiAdapter) : PasswordInputViewBase(androidController) {
     private lateinit var errorMessageDialog: DialogController
 
-    override val primaryLabelRes: Int
-        get() = biometricTypeUiAdapter.titleResId
+    override fun getPrimaryLabelRes(): Int =
+        biometricTypeUiAdapter.getTitleResId()
 
     /**
      * The message is shown only when a FingerprintActivationPresenter is attached and not
      * activating; with no presenter nothing happens.
      */
     override fun showError(message: String) {
-        (presenter as FingerprintActivationPresenter?)?.apply {
-            if (!isActivating) {
+        (getPresenter() as FingerprintActivationPresenter?)?.apply {
+            if (!isActivating()) {
                 errorMessageDialog.message = message.toOptional()
             }
         }
     }
 
-    override fun getViewContract(): FingerprintErrorView = this
+    override fun createView(): FingerprintErrorView = this
 
-    override fun findView(view: View) {
-        super.bindView(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         // Built here because it needs the context. showError and onActivated depend on this, so
         // calling them before bindView throws on the uninitialized lateinit.
         errorMessageDialog = DialogController(AlertDialog.Builder(androidController.context)
@@ -42,7 +42,7 @@ class FingerprintErrorView(private val androidController: AndroidController, pri
      * The negative button asks the presenter to request capabilities again.
      */
     private fun onNegativeClicked(di: DialogInterface, i: Int) {
-        (presenter as FingerprintActivationPresenter?)?.requestCapabilities()
+        (getPresenter() as FingerprintActivationPresenter?)?.requestCapabilities()
     }
 
     private fun onPositiveClicked(di: DialogInterface, i: Int) {}

@@ -36,7 +36,7 @@ internal class PasswordFragment : BaseBiometricFragment<PasswordPresenter, Passw
     override fun navigateToTitle(): Disposable {
         // Attaches the delegate view to the scan provider presenter; the returned Disposable
         // belongs to that attachment.
-        return viewDelegate.attachPresenter(presenter.scanProviderPresenter)
+        return viewDelegate.attachPresenter(presenter.scanProviderPresenterDelegate)
     }
 
     override fun getViewContract(): PasswordFragment {
@@ -49,37 +49,37 @@ internal class PasswordFragment : BaseBiometricFragment<PasswordPresenter, Passw
     }
 
     override fun getDisclaimerText(): String {
-        return biometricTypeUiAdapter.subtitle
+        return biometricTypeUiAdapter.getSubtitle()
     }
 
     override fun setPassword(password: SecurePassword) {
         // Requires the password layout to contain an EditText; otherwise the !! throws.
-        passwordField.editText!!.setText(password)
+        getPasswordField().editText!!.setText(password)
     }
 
     override fun getHeaderTextResId(): Int {
-        return biometricTypeUiAdapter.subtitleResId
+        return biometricTypeUiAdapter.getSubtitleResId()
     }
 
     override fun hideKeyboard() {
-        ViewUtils.focusAndShowKeyboard(passwordField.editText)
+        ViewUtils.focusAndShowKeyboard(getPasswordField().editText)
     }
 
     override fun getMessageText(): String {
-        return biometricTypeUiAdapter.description
+        return biometricTypeUiAdapter.getDescription()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Every edit replaces the presenter's password with a new SecurePassword built from the
         // field text.
-        passwordField.editText!!.addTextChangedListener(object : TextWatcherAdapter() {
+        getPasswordField().editText!!.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {
                 createPresenter().updatePassword(SecurePassword(s.toString().toCharArray()))
             }
         })
         // Bound after super.onViewCreated so the delegate finds the created views.
-        viewDelegate.bindView(view)
+        viewDelegate.onViewCreated(view)
     }
 
     override fun isHeaderVisible(): Boolean {
@@ -95,11 +95,11 @@ internal class PasswordFragment : BaseBiometricFragment<PasswordPresenter, Passw
     }
 
     override fun getTitle(): Optional<String> {
-        return biometricTypeUiAdapter.actionText.toOptional()
+        return biometricTypeUiAdapter.getActionText().toOptional()
     }
 
     override fun showPasswordError(passwordError: Optional<String>) {
         // An absent value clears the shown error.
-        passwordField.error = passwordError.orNull()
+        getPasswordField().error = passwordError.orNull()
     }
 }

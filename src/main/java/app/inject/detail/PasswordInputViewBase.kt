@@ -15,12 +15,12 @@ abstract class PasswordInputViewBase(androidController: AndroidController) : Aut
 
     private lateinit var passwordInputLayout: BetterTextInputLayout
 
-    override fun findView(view: View) {
-        super.bindView(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         // The bound view must contain passwordInputLayout.
         passwordInputLayout = view.findViewById(ViewIds.passwordInputLayout)
     }
 
-    override val secondaryLabelRes: Int
-        get() = ResourceIds.passwordSecondaryLabel
+    override fun getSecondaryLabelRes(): Int =
+        ResourceIds.passwordSecondaryLabel
 }

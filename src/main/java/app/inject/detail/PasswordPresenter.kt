@@ -35,7 +35,7 @@ class PasswordPresenter(sessionController: SessionManager) : BaseBiometricScanVi
      * error are then emptied in the view.
      */
     private fun resetPasswordState() {
-        scanProviderPresenter.submitPassword(password)
+        scanProviderPresenterDelegate.submitPassword(password)
         password = SecurePassword.empty()
         passwordError = Optional.absent()
         view.setPassword(password)
@@ -64,8 +64,8 @@ class PasswordPresenter(sessionController: SessionManager) : BaseBiometricScanVi
      * Single rule: length must be greater than 0. Length 0 fails with the required message, which
      * lands in passwordError.
      */
-    override fun getValidations(): List<ValidationStep?> {
-        return listOf<ValidationStep?>(
+    override fun getValidations(): List<ValidationStep> {
+        return listOf<ValidationStep>(
                 ValueValidator.of(password.length)
                         .require(AmountRules.rule(IntRanges.greaterThan(0)).withMessage(androidController.getString(ResourceIds.passwordRequiredMessage)))
                         .withPaths(ErrorForwarder { passwordError = it })

@@ -80,8 +80,8 @@ class VelsaTorCardPresenter(sessionController: SessionManager) : AbstractSession
         val jalneTec = walletController.walletCard
         walletSavePassProcessor.accept(
             VelsaTorWalletRequestData(
-                cardData, jalneTec?.getLogo(),
-                jalneTec?.getVelsaTor()
+                cardData, jalneTec?.logo,
+                jalneTec?.velsaTor
             )
         )
     }

@@ -22,7 +22,7 @@ import app.util.toMutableCopy
 class MobileServicesController(sessionController: SessionManager,
                                private val screenFlowController: ScreenFlowController,
                                val indeterminateProgressIndicatorController: ProgressDialogController,
-                               private val providersProcessor: AdditionalExpensesPresenter,
+                               private val providersProcessor: ProvidersExecutor,
                                private val prepaidProcessor: PrepaidRequestProcessor,
                                private val invoiceProcessor: MobileServicesInvoiceExecutor) : AbstractSessionListener(sessionController) {
     /**
@@ -114,7 +114,7 @@ class MobileServicesController(sessionController: SessionManager,
 
                 // The number is saved whenever the call succeeds, even if isSuccess is false, and
                 // before the result screen is shown.
-                rechargedPhoneNumbersRepository.save(RechargedPhoneNumber(requestData.phoneNumber.value, requestData.operatorId))
+                rechargedPhoneNumbersRepository.onItemSelected(RechargedPhoneNumber(requestData.getPhoneNumber().value, requestData.getOperatorId()))
                 mobileServicesPrepaidResultScreenInvoker.show()
 
                 prepaidListeners.listeners.forEach { it.onOpen() }
@@ -135,7 +135,7 @@ class MobileServicesController(sessionController: SessionManager,
 
         // The checkpoint is saved before navigation; both flows share the same checkpoint key.
         screenFlowController.saveCheckpoint(MOBILE_SERVICES_PAYMENT_CHECKPOINT)
-        screenFlowController.navigateTo(BaseMainActivity.ScreenDefinitions.MOBILE_SERVICES_PREPAID_SCREEN)
+        screenFlowController.navigateTo(BaseMainActivity.ScreenDefinitions.mobileServicesPrepaid)
 
         requestProviders()
     }
@@ -181,7 +181,7 @@ class MobileServicesController(sessionController: SessionManager,
         invoiceListeners.listeners.forEach { it.onCancel() }
 
         screenFlowController.saveCheckpoint(MOBILE_SERVICES_PAYMENT_CHECKPOINT)
-        screenFlowController.navigateTo(BaseMainActivity.ScreenDefinitions.MOBILE_SERVICES_INVOICE_SCREEN)
+        screenFlowController.navigateTo(BaseMainActivity.ScreenDefinitions.mobileServicesInvoice)
     }
 
     /**
@@ -200,7 +200,7 @@ class MobileServicesController(sessionController: SessionManager,
         prepaidListeners.add(listener)
     }
 
-    fun getProviders(): List<PrepaidProvider> = toMutableCopy(providers)
+    fun getProviders(): List<PrepaidProvider> = providers.toMutableCopy()
 
     companion object {
         private const val MOBILE_SERVICES_PAYMENT_CHECKPOINT = "MOBILE_SERVICES_PAYMENT_CHECKPOINT"

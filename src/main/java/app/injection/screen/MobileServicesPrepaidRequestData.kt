@@ -14,36 +14,36 @@ data class MobileServicesPrepaidRequest @JvmOverloads constructor(
     private val amount: Money,
     private val confirmPhoneNumber: Optional<PhoneNumber>,
     private val keyboardChanged: Boolean,
-    private val id: String? = null,
-    private var passHash: String,
-    private val passType: PasswordInputType,
-    private var userMac: String? = null,
-    private var installationIdMac: String? = null,
-    private var hwIdMac: String? = null,
+    override val id: String? = null,
+    override var passHash: String,
+    override val passType: PasswordInputType,
+    override var userMac: String? = null,
+    override var installationIdMac: String? = null,
+    override var hwIdMac: String? = null,
 ) : Item {
-    override fun setTitle(title: String?) {
+    fun setTitle(title: String?) {
         installationIdMac = title
     }
 
-    override fun setSubtitle(subtitle: String?) {
+    fun setSubtitle(subtitle: String?) {
         hwIdMac = subtitle
     }
 
-    override fun setDescription(description: String?) {
+    fun setDescription(description: String?) {
         userMac = description
     }
 
     /**
      * passHash is a var so that the image-url slot can replace it after construction.
      */
-    override fun setImageUrl(imageUrl: String) {
+    fun setImageUrl(imageUrl: String) {
         passHash = imageUrl
     }
 
     /**
      * The details slot exposes the password input type.
      */
-    override fun getDetails() = passType
+    fun getDetails() = passType
 
     fun getAmount() = amount
 
@@ -57,13 +57,11 @@ data class MobileServicesPrepaidRequest @JvmOverloads constructor(
 
     fun getPhoneNumber() = phoneNumber
 
-    override fun getId() = id
+    fun getTitle() = installationIdMac
 
-    override fun getTitle() = installationIdMac
+    fun getSubtitle() = userMac
 
-    override fun getSubtitle() = userMac
+    fun getDescription() = hwIdMac
 
-    override fun getDescription() = hwIdMac
-
-    override fun getImageUrl() = passHash
+    fun getImageUrl() = passHash
 }

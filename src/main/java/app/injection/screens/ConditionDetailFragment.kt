@@ -33,8 +33,8 @@ class ConditionDetailFragment :
         return presenter
     }
 
-    override val titleResId: Int
-        get() = R.string.mortgage_conditions_title
+    override fun getLayoutId(): Int =
+        R.string.mortgage_conditions_title
 
     override fun getViewContract(): ConditionDetailFragment = this
 

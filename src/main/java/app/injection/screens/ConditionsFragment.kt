@@ -12,8 +12,8 @@ abstract class ConditionsFragment :
     BaseListFragment<MortgageConditionsPresenter, MortgageConditionsView, Any>(),
     MortgageConditionsView {
 
-    override val titleResId: Int
-        get() = R.string.mortgage_conditions_title
+    override fun getLayoutId(): Int =
+        R.string.mortgage_conditions_title
 
     /**
      * Registrations shared by both drawdown screens. ConditionAdapter takes createPresenter(), so

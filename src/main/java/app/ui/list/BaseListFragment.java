@@ -186,6 +186,20 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
       onViewReady(view, savedInstanceState);
    }
 
+   /**
+    * The message shown when the list has no items: the list's no-data text ({@link #getLayoutId()}).
+    */
+   protected int getEmptyMessageId() {
+      return getLayoutId();
+   }
+
+   /**
+    * The message shown when the presenter reports the offline state ({@link #getDefaultLayoutId()}).
+    */
+   protected int getOfflineMessageId() {
+      return getDefaultLayoutId();
+   }
+
    protected boolean hasSpacingDecoration() {
       return false;
    }
