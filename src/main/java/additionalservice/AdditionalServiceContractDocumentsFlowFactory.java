@@ -1,7 +1,7 @@
 package additionalservice;
 
-import checkpoint.FlowNavigatorInjector;
 import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -29,11 +29,11 @@ public final class AdditionalServiceContractDocumentsFlowFactory implements Fact
     @Override
     public AdditionalServiceContractDocumentsFlow get() {
         final AdditionalServiceContractDocumentsFlow instance = newInstance();
-        // This factory injects through FlowNavigatorInjector, not the ScreenNavigatorInjector its
-        // sibling flow factories use. The screen provider is again passed unresolved, so each
-        // contract documents screen is built only on demand.
-        FlowNavigatorInjector.injectNavigator(instance, this.screenFlowController.get());
-        FlowNavigatorInjector.injectScreenProvider(instance, this.screenProvider);
+        // The flow is a ScreenPresenter, so it is injected through ScreenInjector. The screen
+        // provider is again passed unresolved, so each contract documents screen is built only on
+        // demand.
+        ScreenInjector.injectNavigator(instance, this.screenFlowController.get());
+        ScreenInjector.injectScreenProvider(instance, this.screenProvider);
         return instance;
     }
 }

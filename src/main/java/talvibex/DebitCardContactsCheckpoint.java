@@ -1,7 +1,7 @@
 package talvibex;
 
-import checkpoint.Checkpoint;
-import checkpoint.CheckpointDefinition;
+import app.checkpoint.ScreenPresenter;
+import app.checkpoint.NamedFragmentScreen;
 
 import debitcardui.DebitCardContactsScreen;
 
@@ -9,10 +9,10 @@ import debitcardui.DebitCardContactsScreen;
  * Checkpoint for the contacts screen. Its key is "DEBIT_CARD_DEMAND_CONTACTS_CHECKPOINT", which is
  * not built from the class name, so search for the string itself.
  */
-public class DebitCardContactsCheckpoint extends Checkpoint<DebitCardContactsCheckpoint.Definition> {
+public class DebitCardContactsCheckpoint extends ScreenPresenter<DebitCardContactsCheckpoint.Definition> {
     DebitCardContactsCheckpoint() {}
 
-    public static class Definition extends CheckpointDefinition {
+    public static class Definition extends NamedFragmentScreen {
         Definition() {
             super("Debit card contacts", DebitCardContactsScreen.class, "DEBIT_CARD_DEMAND_CONTACTS_CHECKPOINT");
         }

@@ -1,7 +1,7 @@
 package talvibex;
 
-import checkpoint.CheckpointStore;
-import checkpoint.Checkpoint_MembersInjector;
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
 
 import dagger.internal.Factory;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * provider left unresolved.
  */
 public final class DebitCardContactsCheckpoint_Factory implements Factory<DebitCardContactsCheckpoint> {
-    private final Provider<CheckpointStore> checkpointStoreProvider;
+    private final Provider<ScreenFlowController> checkpointStoreProvider;
     private final Provider<DebitCardContactsCheckpoint.Definition> definitionProvider;
 
-    public DebitCardContactsCheckpoint_Factory(Provider<CheckpointStore> checkpointStoreProvider,
+    public DebitCardContactsCheckpoint_Factory(Provider<ScreenFlowController> checkpointStoreProvider,
             Provider<DebitCardContactsCheckpoint.Definition> definitionProvider) {
         this.checkpointStoreProvider = checkpointStoreProvider;
         this.definitionProvider = definitionProvider;
@@ -24,13 +24,13 @@ public final class DebitCardContactsCheckpoint_Factory implements Factory<DebitC
     @Override
     public DebitCardContactsCheckpoint get() {
         DebitCardContactsCheckpoint checkpoint = newInstance();
-        Checkpoint_MembersInjector.injectCheckpointStore(checkpoint, checkpointStoreProvider.get());
+        ScreenInjector.injectNavigator(checkpoint, checkpointStoreProvider.get());
         // Passing the provider and not its value leaves creating the Definition to the checkpoint.
-        Checkpoint_MembersInjector.injectDefinitionProvider(checkpoint, definitionProvider);
+        ScreenInjector.injectScreenProvider(checkpoint, definitionProvider);
         return checkpoint;
     }
 
-    public static DebitCardContactsCheckpoint_Factory create(Provider<CheckpointStore> checkpointStoreProvider,
+    public static DebitCardContactsCheckpoint_Factory create(Provider<ScreenFlowController> checkpointStoreProvider,
             Provider<DebitCardContactsCheckpoint.Definition> definitionProvider) {
         return new DebitCardContactsCheckpoint_Factory(checkpointStoreProvider, definitionProvider);
     }

@@ -1,7 +1,7 @@
 package talvibex;
 
-import checkpoint.Checkpoint;
-import checkpoint.CheckpointDefinition;
+import app.checkpoint.ScreenPresenter;
+import app.checkpoint.NamedFragmentScreen;
 
 import debitcardui.DebitCardLimitsScreen;
 
@@ -9,10 +9,10 @@ import debitcardui.DebitCardLimitsScreen;
  * Checkpoint for the limits screen, stored under the key "DEBIT_CARD_LIMITS_SCREEN_CHECKPOINT".
  * Create it through its factory so the store gets injected.
  */
-public class DebitCardLimitsCheckpoint extends Checkpoint<DebitCardLimitsCheckpoint.Definition> {
+public class DebitCardLimitsCheckpoint extends ScreenPresenter<DebitCardLimitsCheckpoint.Definition> {
     DebitCardLimitsCheckpoint() {}
 
-    public static class Definition extends CheckpointDefinition {
+    public static class Definition extends NamedFragmentScreen {
         Definition() {
             super("Debit card limits", DebitCardLimitsScreen.class, "DEBIT_CARD_LIMITS_SCREEN_CHECKPOINT");
         }

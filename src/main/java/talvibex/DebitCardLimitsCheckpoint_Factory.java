@@ -1,7 +1,7 @@
 package talvibex;
 
-import checkpoint.CheckpointStore;
-import checkpoint.Checkpoint_MembersInjector;
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
 
 import dagger.internal.Factory;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * unresolved.
  */
 public final class DebitCardLimitsCheckpoint_Factory implements Factory<DebitCardLimitsCheckpoint> {
-    private final Provider<CheckpointStore> checkpointStoreProvider;
+    private final Provider<ScreenFlowController> checkpointStoreProvider;
     private final Provider<DebitCardLimitsCheckpoint.Definition> definitionProvider;
 
-    public DebitCardLimitsCheckpoint_Factory(Provider<CheckpointStore> checkpointStoreProvider,
+    public DebitCardLimitsCheckpoint_Factory(Provider<ScreenFlowController> checkpointStoreProvider,
             Provider<DebitCardLimitsCheckpoint.Definition> definitionProvider) {
         this.checkpointStoreProvider = checkpointStoreProvider;
         this.definitionProvider = definitionProvider;
@@ -24,14 +24,14 @@ public final class DebitCardLimitsCheckpoint_Factory implements Factory<DebitCar
     @Override
     public DebitCardLimitsCheckpoint get() {
         DebitCardLimitsCheckpoint checkpoint = newInstance();
-        Checkpoint_MembersInjector.injectCheckpointStore(checkpoint, checkpointStoreProvider.get());
+        ScreenInjector.injectNavigator(checkpoint, checkpointStoreProvider.get());
         // The provider is handed over as is, so the Definition is created only when the checkpoint
         // requests it.
-        Checkpoint_MembersInjector.injectDefinitionProvider(checkpoint, definitionProvider);
+        ScreenInjector.injectScreenProvider(checkpoint, definitionProvider);
         return checkpoint;
     }
 
-    public static DebitCardLimitsCheckpoint_Factory create(Provider<CheckpointStore> checkpointStoreProvider,
+    public static DebitCardLimitsCheckpoint_Factory create(Provider<ScreenFlowController> checkpointStoreProvider,
             Provider<DebitCardLimitsCheckpoint.Definition> definitionProvider) {
         return new DebitCardLimitsCheckpoint_Factory(checkpointStoreProvider, definitionProvider);
     }

@@ -1,7 +1,7 @@
 package talvibex;
 
-import checkpoint.CheckpointStore;
-import checkpoint.Checkpoint_MembersInjector;
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
 
 import dagger.internal.Factory;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * unresolved.
  */
 public final class TalviBexCheckpoint_Factory implements Factory<TalviBexCheckpoint> {
-    private final Provider<CheckpointStore> checkpointStoreProvider;
+    private final Provider<ScreenFlowController> checkpointStoreProvider;
     private final Provider<TalviBexCheckpoint.Definition> definitionProvider;
 
-    public TalviBexCheckpoint_Factory(Provider<CheckpointStore> checkpointStoreProvider,
+    public TalviBexCheckpoint_Factory(Provider<ScreenFlowController> checkpointStoreProvider,
             Provider<TalviBexCheckpoint.Definition> definitionProvider) {
         this.checkpointStoreProvider = checkpointStoreProvider;
         this.definitionProvider = definitionProvider;
@@ -24,14 +24,14 @@ public final class TalviBexCheckpoint_Factory implements Factory<TalviBexCheckpo
     @Override
     public TalviBexCheckpoint get() {
         TalviBexCheckpoint checkpoint = newInstance();
-        Checkpoint_MembersInjector.injectCheckpointStore(checkpoint, checkpointStoreProvider.get());
+        ScreenInjector.injectNavigator(checkpoint, checkpointStoreProvider.get());
         // Passes the provider rather than calling get(), so creating the definition is left to the
         // checkpoint.
-        Checkpoint_MembersInjector.injectDefinitionProvider(checkpoint, definitionProvider);
+        ScreenInjector.injectScreenProvider(checkpoint, definitionProvider);
         return checkpoint;
     }
 
-    public static TalviBexCheckpoint_Factory create(Provider<CheckpointStore> checkpointStoreProvider,
+    public static TalviBexCheckpoint_Factory create(Provider<ScreenFlowController> checkpointStoreProvider,
             Provider<TalviBexCheckpoint.Definition> definitionProvider) {
         return new TalviBexCheckpoint_Factory(checkpointStoreProvider, definitionProvider);
     }

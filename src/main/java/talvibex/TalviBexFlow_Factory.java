@@ -2,7 +2,7 @@ package talvibex;
 
 import api.CardApi;
 
-import checkpoint.CheckpointStore;
+import app.checkpoint.ScreenFlowController;
 
 import dagger.internal.Factory;
 
@@ -37,7 +37,7 @@ public final class TalviBexFlow_Factory implements Factory<TalviBexFlow> {
     private final Provider<TalviBexResultStep> resultStepProvider;
     private final Provider<DebitCardErrorStep> errorStepProvider;
     private final Provider<ProductService> productServiceProvider;
-    private final Provider<CheckpointStore> checkpointStoreProvider;
+    private final Provider<ScreenFlowController> checkpointStoreProvider;
     private final Provider<TalviBexPresenter> presenterProvider;
     private final Provider<OrderService> orderServiceProvider;
     private final Provider<ErrorHandler> errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class TalviBexFlow_Factory implements Factory<TalviBexFlow> {
             Provider<DebitCardContactsCheckpoint> contactsCheckpointProvider,
             Provider<DebitCardDeliveryStep> deliveryStepProvider, Provider<DebitCardSummaryStep> summaryStepProvider,
             Provider<TalviBexResultStep> resultStepProvider, Provider<DebitCardErrorStep> errorStepProvider,
-            Provider<ProductService> productServiceProvider, Provider<CheckpointStore> checkpointStoreProvider,
+            Provider<ProductService> productServiceProvider, Provider<ScreenFlowController> checkpointStoreProvider,
             Provider<TalviBexPresenter> presenterProvider, Provider<OrderService> orderServiceProvider,
             Provider<ErrorHandler> errorHandlerProvider, Provider<CardApi> cardApiProvider,
             Provider<TalviBexSender> demandSenderProvider,
@@ -119,7 +119,7 @@ public final class TalviBexFlow_Factory implements Factory<TalviBexFlow> {
             Provider<DebitCardContactsCheckpoint> contactsCheckpointProvider,
             Provider<DebitCardDeliveryStep> deliveryStepProvider, Provider<DebitCardSummaryStep> summaryStepProvider,
             Provider<TalviBexResultStep> resultStepProvider, Provider<DebitCardErrorStep> errorStepProvider,
-            Provider<ProductService> productServiceProvider, Provider<CheckpointStore> checkpointStoreProvider,
+            Provider<ProductService> productServiceProvider, Provider<ScreenFlowController> checkpointStoreProvider,
             Provider<TalviBexPresenter> presenterProvider, Provider<OrderService> orderServiceProvider,
             Provider<ErrorHandler> errorHandlerProvider, Provider<CardApi> cardApiProvider,
             Provider<TalviBexSender> demandSenderProvider,

@@ -2,7 +2,7 @@ package talvibex;
 
 import api.CardApi;
 
-import checkpoint.CheckpointStore;
+import app.checkpoint.ScreenFlowController;
 
 import error.ErrorHandler;
 
@@ -94,7 +94,7 @@ public final class TalviBexFlow_MembersInjector {
         flow.productService = productService;
     }
 
-    public static void injectCheckpointStore(TalviBexFlow flow, CheckpointStore checkpointStore) {
+    public static void injectCheckpointStore(TalviBexFlow flow, ScreenFlowController checkpointStore) {
         flow.checkpointStore = checkpointStore;
     }
 }

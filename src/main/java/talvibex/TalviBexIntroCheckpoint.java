@@ -1,18 +1,18 @@
 package talvibex;
 
-import checkpoint.Checkpoint;
-import checkpoint.CheckpointDefinition;
+import app.checkpoint.ScreenPresenter;
+import app.checkpoint.NamedFragmentScreen;
 
 import debitcardui.TalviBexIntroScreen;
 
-public class TalviBexIntroCheckpoint extends Checkpoint<TalviBexIntroCheckpoint.Definition> {
+public class TalviBexIntroCheckpoint extends ScreenPresenter<TalviBexIntroCheckpoint.Definition> {
     /**
      * The constructor is package-private, so instances come from the factory, which injects the
      * store and the definition provider.
      */
     TalviBexIntroCheckpoint() {}
 
-    public static class Definition extends CheckpointDefinition {
+    public static class Definition extends NamedFragmentScreen {
         Definition() {
             super("Debit card demand intro", TalviBexIntroScreen.class, "DEBIT_CARD_DEMAND_INTRO_CHECKPOINT");
         }

@@ -1,7 +1,7 @@
 package talvibex;
 
-import checkpoint.CheckpointStore;
-import checkpoint.Checkpoint_MembersInjector;
+import app.checkpoint.ScreenFlowController;
+import app.checkpoint.ScreenInjector;
 
 import dagger.internal.Factory;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * provider.
  */
 public final class TalviBexIntroCheckpoint_Factory implements Factory<TalviBexIntroCheckpoint> {
-    private final Provider<CheckpointStore> checkpointStoreProvider;
+    private final Provider<ScreenFlowController> checkpointStoreProvider;
     private final Provider<TalviBexIntroCheckpoint.Definition> definitionProvider;
 
-    public TalviBexIntroCheckpoint_Factory(Provider<CheckpointStore> checkpointStoreProvider,
+    public TalviBexIntroCheckpoint_Factory(Provider<ScreenFlowController> checkpointStoreProvider,
             Provider<TalviBexIntroCheckpoint.Definition> definitionProvider) {
         this.checkpointStoreProvider = checkpointStoreProvider;
         this.definitionProvider = definitionProvider;
@@ -24,15 +24,15 @@ public final class TalviBexIntroCheckpoint_Factory implements Factory<TalviBexIn
     @Override
     public TalviBexIntroCheckpoint get() {
         TalviBexIntroCheckpoint checkpoint = newInstance();
-        Checkpoint_MembersInjector.injectCheckpointStore(checkpoint, checkpointStoreProvider.get());
+        ScreenInjector.injectNavigator(checkpoint, checkpointStoreProvider.get());
         // The provider itself is passed, not a Definition, so the checkpoint gets its definition
         // only when it asks for one. The store, by contrast, is resolved here, once per
         // checkpoint.
-        Checkpoint_MembersInjector.injectDefinitionProvider(checkpoint, definitionProvider);
+        ScreenInjector.injectScreenProvider(checkpoint, definitionProvider);
         return checkpoint;
     }
 
-    public static TalviBexIntroCheckpoint_Factory create(Provider<CheckpointStore> checkpointStoreProvider,
+    public static TalviBexIntroCheckpoint_Factory create(Provider<ScreenFlowController> checkpointStoreProvider,
             Provider<TalviBexIntroCheckpoint.Definition> definitionProvider) {
         return new TalviBexIntroCheckpoint_Factory(checkpointStoreProvider, definitionProvider);
     }

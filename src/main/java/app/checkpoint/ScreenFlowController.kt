@@ -251,6 +251,16 @@ class ScreenFlowController(
         showScreen(checkpointScreens[screenTag]!!, viewTransactionAnimation)
     }
 
+    /**
+     * showScreen and showCheckpoint with their default animations, under the names their callers
+     * use.
+     */
+    fun showScreenDefault(screen: Screen) = showScreen(screen)
+
+    fun showCheckpointDefault(screenTag: String) = showCheckpoint(screenTag)
+
+    fun returnToCheckpoint(screenTag: String) = showCheckpoint(screenTag)
+
     fun showCurrentScreen() {
         timber.log.Timber.d("Show current screen")
         // Like restoreCurrentScreen, but before and after listeners are notified.

@@ -1,6 +1,6 @@
 package app.garrolio
 
-import checkpoint.ScreenConfigurationProvider
+import app.navigation.Screen
 import app.checkpoint.ScreenFlowController
 import app.inbox.GarroLioTipsFragment
 import kotlin.Lazy
@@ -17,7 +17,7 @@ class GarroLioOverviewController(
     /**
      * Built once per controller, always with the tips fragment class.
      */
-    private val garroLioFlow: ScreenConfigurationProvider =
+    private val garroLioFlow: Screen =
         GarroLioOverviewScreen(GarroLioTipsFragment::class.java)
 
     lateinit var pushNotificationSettingsScreenInvoker: PushNotificationSettingsFlow
@@ -46,11 +46,8 @@ class GarroLioOverviewController(
     fun startGarroLioCheckpoint() {
         // Starts the checkpoint before showing the screen, so the overview's back action, which
         // targets this checkpoint, has one to return to.
-        screenFlowController.startCheckpoint(PUSH_VERIFICATION_CHECKPOINT)
-        screenFlowController.startScreen(
-            garroLioFlow,
-            ScreenFlowController.DEFAULT_MODE
-        )
+        screenFlowController.saveCheckpoint(PUSH_VERIFICATION_CHECKPOINT)
+        screenFlowController.showScreen(garroLioFlow)
     }
 
     /**

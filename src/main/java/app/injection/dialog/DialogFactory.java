@@ -1,7 +1,7 @@
 package app.injection.dialog;
 
 import app.checkpoint.ScreenFlowController;
-import checkpoint.ScreenInjector;
+import app.checkpoint.ScreenInjector;
 
 /**
  * Builds a new invoker on every get(), with a navigator and the screen source attached.

@@ -3485,7 +3485,6 @@ import brivovel.RenbeRenValidator;
 import brivovel.ResultScreenConfigFactory;
 import card.CardService;
 import cards.ListItemFragment;
-import checkpoint.CheckpointStore;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.pay.PayClient;
 import com.google.android.gms.safetynet.SafetyNetClient;
@@ -4740,7 +4739,7 @@ import javax.inject.Provider;
  * {@code flow.FlowManager}
  * {@code talvibex.DebitCardSelectionStep}
  * {@code talvibex.DebitCardOverviewStep}
- * {@code checkpoint.CheckpointStore}
+ * {@code app.checkpoint.ScreenFlowController}
  * {@code talvibex.DebitCardDeliveryStep}
  * {@code talvibex.DebitCardSummaryStep}
  * {@code talvibex.DebitCardErrorStep}
@@ -5618,7 +5617,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FlowManager> flowManagerProvider;
   private Provider<DebitCardSelectionStep> debitCardSelectionStepProvider;
   private Provider<DebitCardOverviewStep> debitCardOverviewStepProvider;
-  private Provider<CheckpointStore> checkpointStoreProvider;
+  private Provider<ScreenFlowController> checkpointStoreProvider;
   private Provider<TalviBexIntroCheckpoint.Definition> definitionProvider;
   private Provider<TalviBexIntroCheckpoint> talviBexIntroCheckpointProvider;
   private Provider<DebitCardLimitsCheckpoint.Definition> debitCardLimitsCheckpointDefinitionProvider;
@@ -8314,6 +8313,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(domesticPaymentOrderInputControllerProvider, DoubleCheck.provider(FragmentComponentProvider.create(paymentOrderInitialDataControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysController2Provider, domesticPayeesControllerProvider, paymentOrderPresenterContractProvider, recipientsPresenterProvider, paymentOrderListenerProvider, basePaymentOrderPresenter2Provider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, ordersPresenterProvider, schedulerProvider, interestFreePaymentOrderInputValidatorProvider, instantPaymentBanksPresenterProvider, commitOrderScreenProvider, interestFreePaymentOrderInputProvider, keyboardChangedControllerProvider, lorraVikValidationListenerProvider, paymentOrderFeeProcessorProvider)));
     DelegateFactory.setDelegate(paymentorder2PaymentOrderPresenterProvider, DecoderProvider.create(serviceModule, domesticPaymentOrderInputControllerProvider));
     DelegateFactory.setDelegate(paymentOrderCoordinatorProvider, DoubleCheck.provider(app.paymentorder2.PaymentOrderPresenterFactory.create(sepaPaymentOrderPresenterProvider, paymentorder2PaymentOrderPresenterProvider, creditCardPaymentOrderPresenterProvider, profilePresenterProvider, screenFlowControllerProvider, countriesControllerProvider, aggregateAccountPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, instantPaymentOrderOverlayControllerProvider)));
+    this.checkpointStoreProvider = screenFlowControllerProvider;
     this.definitionProvider = DoubleCheck.provider(TalviBexIntroCheckpoint_Definition_Factory.create());
     this.talviBexIntroCheckpointProvider = DoubleCheck.provider(TalviBexIntroCheckpoint_Factory.create(checkpointStoreProvider, definitionProvider));
     this.debitCardLimitsCheckpointDefinitionProvider = DoubleCheck.provider(DebitCardLimitsCheckpoint_Definition_Factory.create());
