@@ -40,5 +40,7 @@ class ContractDocumentPresenter(
 
     fun refreshDocuments() = documentsController.openDocument()
 
-    override fun onSubmitted() = torriLorController.proceedToSignature()
+    override fun onSubmitted() {
+        torriLorController.proceedToSignature()
+    }
 }

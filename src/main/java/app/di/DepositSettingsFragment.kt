@@ -70,7 +70,7 @@ class DepositSettingsFragment
         return presenter
     }
 
-    override fun getViewContract(): DepositView? {
+    override fun getViewContract(): DepositView {
         return this
     }
 
@@ -78,24 +78,24 @@ class DepositSettingsFragment
     override fun showInterest(interest: BigDecimal) {
         threeMonths.caption = getString(
                 R.string.term_account__ui__settings_deposit_length_three_months_caption,
-                DecimalFormatter.toUnitString(interest, resources))
+                with(DecimalFormatter) { interest.toPercentString(resources) })
     }
 
     // The twelve-month caption shows the annual rate, which is zero when no offer is loaded.
     override fun showDepositInterest(interest: BigDecimal) {
         twelveMonths.caption = getString(
                 R.string.term_account__ui__settings_deposit_length_twelve_months_caption,
-                DecimalFormatter.toUnitString(interest, resources))
+                with(DecimalFormatter) { interest.toPercentString(resources) })
     }
 
     // Null unchecks both buttons, so a reset presenter shows no length chosen.
     override fun showDepositLength(depositLength: DepositLength?) {
         when (depositLength) {
-            DepositLength.THREE_MONTHS -> threeMonths.checked = true
-            DepositLength.TWELVE_MONTHS -> twelveMonths.checked = true
+            DepositLength.THREE_MONTHS -> threeMonths.isChecked = true
+            DepositLength.TWELVE_MONTHS -> twelveMonths.isChecked = true
             else -> {
-                threeMonths.checked = false
-                twelveMonths.checked = false
+                threeMonths.isChecked = false
+                twelveMonths.isChecked = false
             }
         }
     }

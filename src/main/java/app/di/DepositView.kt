@@ -10,7 +10,7 @@ import java.math.BigDecimal
 interface DepositView : TitledScreen {
     fun showError(error: String?)
     fun showInterest(interest: BigDecimal)
-    fun showDeposit(deposit: BigDecimal)
+    fun showDeposit(deposit: BigDecimal?)
     fun showDepositInterest(interest: BigDecimal)
-    fun showDepositLength(depositLength: DepositLength)
+    fun showDepositLength(depositLength: DepositLength?)
 }

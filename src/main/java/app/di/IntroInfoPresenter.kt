@@ -37,8 +37,8 @@ class IntroInfoPresenter(sessionController: SessionManager) : BasePresenter<Inte
     private fun buildIntroText(): String {
         // Any missing part of the result stays null and is passed to the format string as null.
         val interestRates = findInterestRates()
-        val interestStr = interestRates?.quarterly?.let { DecimalFormatter.toUnitString(it, androidController) }
-        val percentageStr = interestRates?.annual?.let { DecimalFormatter.toUnitString(it, androidController) }
+        val interestStr = interestRates?.quarterly?.let { with(DecimalFormatter) { it.toPercentString(androidController) } }
+        val percentageStr = interestRates?.annual?.let { with(DecimalFormatter) { it.toPercentString(androidController) } }
         val depositDetails = findDepositDetails()
         val maxDepositStr = depositDetails?.maxDeposit?.let { Money.getCzkMoney(it).toAmountCurrencyStringWithoutFractionDigits() }
         // Format arguments in order: quarterly rate, annual rate, maximum deposit.

@@ -37,7 +37,7 @@ object InsureeFilter {
      */
     private fun isValid(insuree: TravelInsuredPerson): Boolean {
         return try {
-            insuree.isInsurable
+            insuree.isInsurable()
         } catch (e: Exception) {
             false
         }

@@ -38,7 +38,7 @@ open class PrepaidTopUpProcessor :
         // phoneNum takes the phone number object itself, unlike topUp, which sends getValue().
         // operatorCd and phoneNum rely on the constructor's default type.
         return listOf(
-            TransactionMacData(0, "id", requestData.getId(), isIdAttribute = true),
+            TransactionMacData(0, "id", requestData.id, isIdAttribute = true),
             TransactionMacData(1, "operatorCd", requestData.getOperatorId()),
             TransactionMacData(2, "phoneNum", requestData.getPhoneNumber()),
             TransactionMacData(3, "amount", requestData.getAmount().amount, FieldType.AMOUNT)

@@ -123,7 +123,7 @@ class QrScannerController {
         qrFileScannerController.startFileScanner(createScanListener())
     }
 
-    private fun showQrScannerScreen() = qrScannerScreenInvoker.show()
+    fun showQrScannerScreen() = qrScannerScreenInvoker.show()
 
     private fun requestCameraPermission() {
         permissionsController.requestPermission(Permissions.CAMERA, ResolvedPermissionListener(::showQrScannerScreen))

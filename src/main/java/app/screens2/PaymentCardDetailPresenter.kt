@@ -114,10 +114,10 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      */
     private fun bindGooglePayState() {
         cardsController.selectedPaymentCardOptional.orNull()?.run {
-            if (googlePayController.isGooglePayAvailable) {
+            if (googlePayController.isGooglePayAvailable()) {
                 // isNotTrue also matches null, so a missing pendingOperation is treated like a
                 // non-tokenizable card.
-                if (pendingOperation.orNull()?.isTokenizable.isNotTrue) {
+                if (pendingOperation.orNull()?.isTokenizable.isNotTrue()) {
                     view.run {
                         setWarningVisible(true)
                         hideAll()
@@ -125,7 +125,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
                 } else {
                     view.run {
                         setWarningVisible(profileController.isPasswordSetup
-                                && googlePayController.isCardTokenizable)
+                                && googlePayController.isCardTokenizable())
                         // this@run is the selected PaymentCard, not the view that the inner run
                         // receives.
                         setOnlinePaymentsEnabled(!PaymentCardPinController.isCardBlocked(this@run))
@@ -324,7 +324,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      * When PIN entry is unavailable, the warning is cleared instead of confirming the PIN.
      */
     fun onCardPinClick() {
-        if (cardPinController.isPinEntryAvailable) {
+        if (cardPinController.isPinEntryAvailable()) {
             cardPinController.confirmPin()
         } else view.clearWarning()
     }
@@ -351,14 +351,14 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      */
     fun onCardDesignClick() {
         val info = cardInfo
-        if (info?.design?.isEditable.isTrue) {
+        if (info?.design?.isEditable.isTrue()) {
             cardDesignController.requestCardDesign(PaymentCardOperation.CHANGE)
         } else errorDialogController.showErrorRes(ResourceIds.cardDesignNotEditable)
     }
 
     fun onPhoneNumberClick() {
         val info = cardInfo
-        if (info?.mobilePhone?.isEditable.isTrue) {
+        if (info?.mobilePhone?.isEditable.isTrue()) {
             cardPhoneNumberController.resetPhoneNumberChange()
         } else errorDialogController.showErrorRes(ResourceIds.phoneNumberNotEditable)
     }

@@ -28,7 +28,7 @@ class ResultScreenInvoker : ScreenNavigator<ResultScreenInvoker.ResultScreen>() 
 		 * Starting this screen does not open a fragment. It asks the controller to reload the
 		 * product list with an indicator.
 		 */
-		override fun start(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+		override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
 			torriLorController.openProducts()
 		}
 

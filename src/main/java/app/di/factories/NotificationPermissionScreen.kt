@@ -31,7 +31,7 @@ class NotificationPermissionScreen : ScreenNavigator<NotificationPermissionScree
         /**
          * Leaving through proceed resumes the flow that requestPermissionIfNeeded paused.
          */
-        override fun onProceed(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             notificationPermissionController.notifyPermissionResolved()
         }
     }

@@ -46,7 +46,7 @@ class RegistrationDetailsPresenter(sessionController: SessionManager) : BasePres
         }
     }
 
-    fun getContactName() = registrationManagementController.account?.getContactName()
+    fun getContactName() = registrationManagementController.account?.contactName
 
     /**
      * Removes the registration; this is the cancel dialog's confirm action.

@@ -19,7 +19,7 @@ class AdviserMeetingsScreen(sessionController: SessionManager) : BaseScreen(sess
      */
     override fun refreshContent() {
         messagesIndicationController.requestIndication()
-        adviserMeetingsController.refresh()
+        adviserMeetingsController.reloadAdviserMeetings()
         personalBranchController.reloadClientService()
     }
 }

@@ -47,25 +47,25 @@ class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), Scan
   private val dynamicScanProgress: ProgressIndicatorQrView by findView(ViewIds.dynamicScanProgress)
   private val permissionError: ViewGroup by findView(ViewIds.permissionError)
 
-  private val setting: TextView by findViewWith(ViewIds.setting) {
+  private val setting: TextView by findView(ViewIds.setting) {
     it.setOnClickListener {
       presenter.requestCapabilities()
     }
   }
 
-  private val photos: TextView by findViewWith(ViewIds.photos) {
+  private val photos: TextView by findView(ViewIds.photos) {
     it.setOnClickListener {
       presenter.stopScanning()
     }
   }
 
-  private val manual: TextView by findViewWith(ViewIds.manual) {
+  private val manual: TextView by findView(ViewIds.manual) {
     it.setOnClickListener {
       presenter.activateScanner()
     }
   }
 
-  private val file: TextView by findViewWith(ViewIds.file) {
+  private val file: TextView by findView(ViewIds.file) {
     it.setOnClickListener {
       presenter.startScanning()
     }
@@ -125,7 +125,7 @@ class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), Scan
 
           // The listener is already removed, so if the scanner isn't ready now, the camera isn't
           // started until the next onStart.
-          if (presenter.isScannerReady) {
+          if (presenter.isScannerReady()) {
             presenter.pauseScanning()
             startCameraWhenReady()
           }
@@ -137,7 +137,7 @@ class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), Scan
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     toolbar.setOnMenuItemClickListener(this)
-    cutoutOverlay.setCutoutSize(qrScannerFrameProvider.previewSize)
+    cutoutOverlay.setCutoutSize(qrScannerFrameProvider.getPreviewSize())
     this.updateTorchMenuItem()
   }
 
@@ -145,15 +145,15 @@ class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), Scan
     ViewUtils.setVisibilityGone(hintVisible, setting)
   }
 
-  override fun setCameraVisible(cameraVisible: Boolean) {
+  override fun setCameraContainerVisible(cameraVisible: Boolean) {
     ViewUtils.setVisibilityGone(cameraVisible, permissionError)
   }
 
-  override fun setErrorVisible(errorVisible: Boolean) {
+  override fun setCameraAccessLimitedTextVisible(errorVisible: Boolean) {
     ViewUtils.setVisibilityGone(errorVisible, file)
   }
 
-  override fun setMax2(maximum: Int) {
+  override fun setProgressMaximum(maximum: Int) {
     dynamicScanProgress.setMax(maximum)
   }
 
@@ -161,11 +161,11 @@ class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), Scan
     ViewUtils.setVisibilityGone(progressVisible, dynamicScanProgress)
   }
 
-  override fun setCaption2(caption: String?) {
+  override fun setProgressText(caption: String) {
     dynamicScanProgress.setCaption(caption)
   }
 
-  override fun setPermissionHintVisible(permissionHintVisible: Boolean) {
+  override fun setPermissionsLimitedTextVisible(permissionHintVisible: Boolean) {
     ViewUtils.setVisibilityGone(permissionHintVisible, photos)
   }
 
@@ -222,7 +222,7 @@ class QrScanFragment : BaseFragment<ScannerStatusPresenter, ScannerView>(), Scan
         // This runs on the main executor because it reads the preview bitmap and cutout from
         // views, and PreviewView.getBitmap must be called on the main thread.
         this.setAnalyzer(ContextCompat.getMainExecutor(requireContext())) { image ->
-          presenter.processFrame(image, cameraPreview.bitmap, cutoutOverlay.cutout)
+          presenter.processFrame(image, cameraPreview.bitmap, cutoutOverlay.getCutout())
         }
       }
   }

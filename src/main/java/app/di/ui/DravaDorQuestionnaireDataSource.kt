@@ -20,7 +20,7 @@ class DravaDorQuestionnaireDataSource :
 	lateinit var dravaDorResource: AlviVanApi
 
 	override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
-		return dravaDorResource.questionnaire
+		return dravaDorResource.getQuestionnaire()
 	}
 
 	override fun getDtoClass(): Class<DravaDorQuestionnaireDto> =

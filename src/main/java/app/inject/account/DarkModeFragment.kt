@@ -126,15 +126,15 @@ class DarkModeFragment :
         when (darkModeSettings) {
 
             AppTheme.SYSTEM -> {
-                themeSystem.checked = true
+                themeSystem.isChecked = true
             }
 
             AppTheme.LIGHT -> {
-                themeLight.checked = true
+                themeLight.isChecked = true
             }
 
             AppTheme.DARK -> {
-                themeDark.checked = true
+                themeDark.isChecked = true
             }
         }
     }

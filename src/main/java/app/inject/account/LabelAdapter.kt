@@ -20,6 +20,6 @@ class LabelAdapter(private val resources: Resources) : BaseItemAdapter<GlobalSet
 
 
         // Shows or hides contentView according to the header's divider flag.
-        item.hasDivider.setVisibilityGone(holder.contentView)
+        setVisibilityGone(item.hasDivider, holder.contentView)
     }
 }

@@ -3,7 +3,7 @@ package app.inject.detail
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 
-class CommitFingerprintCheckpoint : ScreenPresenter<CommitFingerprintCheckpoint.CheckpointDescriptor?>() {
+class CommitFingerprintCheckpoint : ScreenPresenter<CommitFingerprintCheckpoint.CheckpointDescriptor>() {
 
     /**
      * Descriptor for the screen that opens PasswordFragment; the last string is its key.

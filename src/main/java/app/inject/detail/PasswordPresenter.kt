@@ -35,7 +35,7 @@ class PasswordPresenter(sessionController: SessionManager) : BaseBiometricScanVi
      * error are then emptied in the view.
      */
     private fun resetPasswordState() {
-        scanProviderPresenterDelegate.submitPassword(password)
+        scanProviderPresenterDelegate.startActivation(password)
         password = SecurePassword.empty()
         passwordError = Optional.absent()
         view.setPassword(password)

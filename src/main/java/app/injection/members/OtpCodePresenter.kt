@@ -31,7 +31,7 @@ class OtpCodePresenter(sessionController: SessionManager) :
      */
     override fun getValidations(): List<ValidationStep> {
         return listOf(ValueValidator.ofString(validationController.input).requireBoth(
-              NotBlankValidator.instance.withMessage(androidController.getString(ResourceIds.errorRequired)),
+              NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.errorRequired)),
               CharacterValidators.matching(PHONE_PATTERN).withMessage(androidController.getFormattedString(
                       ResourceIds.errorInvalidFormat,
                     androidController.getString(ResourceIds.otpCodeLabel)))

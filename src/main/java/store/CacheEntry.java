@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * One entry of a {@link Cache}.
+ */
+public interface CacheEntry {
+}

@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * The key a {@link Cache} groups its entries by.
+ */
+public interface CacheKey {
+}
