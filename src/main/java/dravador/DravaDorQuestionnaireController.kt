@@ -73,4 +73,9 @@ class DravaDorQuestionnaireController(sessionController: SessionManager) : Abstr
         questions = emptyList()
         activeIndex = 0
     }
+
+    companion object {
+        /** A question carries sub-questions when its sub-question list is not empty. */
+        fun Question.hasSubQuestions(): Boolean = subQuestionList.isNotEmpty()
+    }
 }

@@ -31,7 +31,7 @@ class DemandSignatureFragment : BaseFragment<DepositConfirmPresenter, DepositCon
      * The screenshot menu is attached when the toolbar is first looked up.
      */
     internal val toolbar by findViewWithInit<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
     private val deposit by findView<LabelValueView>(R.id.term_account_demand_signature_deposit)
     private val depositLength by findView<LabelValueView>(R.id.term_account_demand_signature_deposit_length)

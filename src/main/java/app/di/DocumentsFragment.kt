@@ -2,7 +2,7 @@ package app.di
 
 import android.content.res.Resources
 import androidx.appcompat.widget.Toolbar
-import app.screenshot2.MenuActionViewDelegate
+import app.screenshot2.MenuHandler
 import app.dalnevio.TorriLorDocument
 import app.ui.list.ItemAdapter
 import app.ui.list.SubmitScreen
@@ -20,7 +20,7 @@ import javax.inject.Inject
 class DocumentsFragment : SubmitScreen<DocumentsPresenter, DocumentsView, Any>(), DocumentsView {
 
     @Inject lateinit var presenter: DocumentsPresenter
-    @Inject lateinit var screenshotMenuActionViewDelegate: MenuActionViewDelegate
+    @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     override fun getViewContract(): DocumentsFragment = this
 

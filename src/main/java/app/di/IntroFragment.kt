@@ -3,7 +3,7 @@ package app.di
 import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
-import app.screenshot2.MenuActionViewDelegate
+import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import com.google.common.base.Optional
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class IntroFragment : BaseFragment<IntroInfoPresenter, InterestsView>(), InterestsView {
 
-    @Inject lateinit var screenshotMenuActionViewDelegate: MenuActionViewDelegate
+    @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
     @Inject lateinit var presenter: IntroInfoPresenter
 
     override fun getViewContract(): IntroFragment = this

@@ -89,7 +89,7 @@ class RenewalPresenter(sessionController: SessionManager) : BasePresenter<Renewa
     override fun getValidations(): List<ValidationStep> {
         return mutableListOf(ValueValidator.of(selectedRenewal.isNotNull())
                 .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.term_account__ui__deposit_renewal_deposit_renewal_error)))
-                .withPaths(ErrorForwarder { error -> errorDialogController.showOptionalError(error.orNull()) }))
+                .withPaths(ErrorForwarder { error -> errorDialogController.showOptionalError(error) }))
     }
 
     override fun unbindSubpresenters() {
@@ -130,7 +130,7 @@ class RenewalPresenter(sessionController: SessionManager) : BasePresenter<Renewa
     /**
      * Read from the controller's demand on each access, so it follows changes to the demand.
      */
-    private val torriLorState: DepositLength
+    private val torriLorState: DepositLength?
         private get() = torriLorController.demand.depositLength
 
     enum class RenewalType {

@@ -30,7 +30,7 @@ abstract class BaseTransactionAdapter<E : SepaTransaction>(
         ViewUtils.setVisibilityGone(true, holder.date, holder.money, holder.transactionMode)
 
         // A null processing date leaves the date view visible with empty text.
-        holder.date.text = item.processingDate?.let { formatLocalDate(it) }
+        holder.date.text = item.processingDate?.let { it.formatLocalDate() }
 
         ViewUtils.setVisibilityGone(item.targetAccount != null, holder.targetIdentifier)
         holder.targetIdentifier.text = item.targetAccount?.toFormattedString()

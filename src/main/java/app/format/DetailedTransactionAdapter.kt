@@ -41,7 +41,7 @@ class DetailedTransactionAdapter(resources: Resources, pagerPresenter: Transacti
         val rows = mutableListOf<Any?>()
         rows.addAll(super.buildSectionRows(item))
         item.enteredDate?.let {
-            rows.add(LabelValueField(ResourceIds.enteredDateLabel, formatLocalDate(it)))
+            rows.add(LabelValueField(ResourceIds.enteredDateLabel, it.formatLocalDate()))
         }
         item.purpose?.let {
             rows.add(LabelValueField(ResourceIds.purposeLabel, it))

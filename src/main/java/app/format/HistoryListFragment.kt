@@ -60,7 +60,7 @@ class HistoryListFragment : IndicationListFragment<HistoryTransactionsPresenter,
      * reaches isTrue as null, not false.
      */
     private fun canEditItem(item: CombinedPaymentSource): Boolean {
-        return isTrue((item as? HistoryCapabilities)?.let { c: HistoryCapabilities -> createPresenter().isActionAvailable(item) && createPresenter().isClaimEnabled(c) })
+        return ((item as? HistoryCapabilities)?.let { c: HistoryCapabilities -> createPresenter().isActionAvailable(item) && createPresenter().isClaimEnabled(c) }).isTrue()
     }
 
     /**
@@ -68,7 +68,7 @@ class HistoryListFragment : IndicationListFragment<HistoryTransactionsPresenter,
      * added, titled by getFavouriteTitleRes().
      */
     private fun canDeleteItem(item: CombinedPaymentSource): Boolean {
-        return isTrue((item as? HistoryCapabilities)?.let { c: HistoryCapabilities -> createPresenter().isActionAvailable(item) && createPresenter().isReversible(c) })
+        return ((item as? HistoryCapabilities)?.let { c: HistoryCapabilities -> createPresenter().isActionAvailable(item) && createPresenter().isReversible(c) }).isTrue()
     }
 
     /**
@@ -222,7 +222,7 @@ class HistoryListFragment : IndicationListFragment<HistoryTransactionsPresenter,
      * Only HistoryCapabilities items can qualify; the result gates the share entry.
      */
     private fun canShareItem(item: CombinedPaymentSource): Boolean {
-        return isTrue((item as? HistoryCapabilities)?.let { capabilities: HistoryCapabilities -> createPresenter().canCancelTransaction(capabilities) })
+        return ((item as? HistoryCapabilities)?.let { capabilities: HistoryCapabilities -> createPresenter().canCancelTransaction(capabilities) }).isTrue()
     }
 
     /**

@@ -27,7 +27,7 @@ class PlaceholderAdapter(resources: Resources): DetailItemMapper<PlaceholderItem
             placeholder = DrawableIds.STATIC_ANDROID_ICON,
             name = item.recipientMessageText,
             targetAccount = null,
-            date = item.processingDate?.let { formatLocalDate(it) },
+            date = item.processingDate?.let { it.formatLocalDate() },
             money = item.money.orNull()?.toAmountCurrencyString(),
             convertedMoney = null,
             isPositive = false

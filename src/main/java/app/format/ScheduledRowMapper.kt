@@ -24,7 +24,7 @@ class ScheduledRowMapper(private val resources: Resources) : DetailItemMapper<Tr
             DrawableIds.sipoIcon,
             resources.getString(ResourceIds.sipoTitle),
             resources.getString(ResourceIds.sipoSubtitle),
-            item.processingDate?.let { formatLocalDate(it) },
+            item.processingDate?.let { it.formatLocalDate() },
             item.money.orNull()?.toAmountCurrencyString(),
             null,
             false,

@@ -36,7 +36,7 @@ class TransactionRowMapper(
             TransactionIconResolver.getIcon(item).or(-1),
             item.branchName,
             item.merchantAddress,
-            item.paymentDate?.let { formatLocalDate(it) },
+            item.paymentDate?.let { it.formatLocalDate() },
             amountString,
             convertedAmountString,
             hasStatementId,
@@ -83,7 +83,7 @@ class TransactionRowMapper(
             buildDescription(item)?.let { LabelValueField(ResourceIds.cardInfoLabel, it) },
             item.holder?.let { LabelValueField(ResourceIds.holderLabel, it) },
             item.paymentSymbols.variableSymbol.orNull()?.let { LabelValueField(ResourceIds.variableSymbolLabel, it.value) },
-            item.processingDate?.let { LabelValueField(ResourceIds.processingDateLabel, formatLocalDate(it)) },
+            item.processingDate?.let { LabelValueField(ResourceIds.processingDateLabel, it.formatLocalDate()) },
         )
     }
 

@@ -22,12 +22,12 @@ open class CalculationRequestAdapter : BaseRestJob<TravelInsuranceCalculationReq
      */
     override fun fetchEncryptedResponse(requestData: TravelInsuranceCalculationRequest) = with(requestData) {
         resource.calculate(
-            configuration.adults,
-                configuration.children,
-                configuration.juniors,
-            configuration.seniors,
-                configuration.cancellationIncluded,
-            DestinationMapper.toExternalData(configuration.destination),
+            configuration.childrenCount,
+                configuration.studentsCount,
+                configuration.adultsCount,
+            configuration.seniorsCount,
+                configuration.familyDiscount,
+            DestinationMapper.toExternalData(configuration.destinationType),
             LOCAL_DATE_ADAPTER.toExternalData(configuration.durationFrom),
             LOCAL_DATE_ADAPTER.toExternalData(configuration.durationTo),
             packages.joinToString(",") { it.packageCode },

@@ -20,5 +20,5 @@ open class ContractRequestAdapter: FileNameDownloader<TravelInsurancePdfRequestD
      * Falls back to the request key when the response carries no filename header.
      */
     override fun resolveFileName(requestData: TravelInsurancePdfRequestData, headers: Headers) =
-            getFilenameHeader(headers) ?: requestData.requestKey
+            headers.getFilenameHeader() ?: requestData.requestKey
 }

@@ -22,10 +22,10 @@ internal class DestinationJsonAdapter : JsonSerializer<TravelInsuranceDestinatio
         // These names must match what serialize writes, or a value written by this adapter cannot
         // be read back.
         when (type) {
-            "Europe" -> return TravelInsuranceDestination.Europe
-            "World" -> return TravelInsuranceDestination.World
-            "Czechia" -> return TravelInsuranceDestination.Czechia
-            "WorldNoUsa" -> return TravelInsuranceDestination.WorldNoUsa
+            "Europe" -> return TravelInsuranceDestination.DestinationEurope
+            "World" -> return TravelInsuranceDestination.DestinationWorldWithUsa
+            "Czechia" -> return TravelInsuranceDestination.DestinationCzechia
+            "WorldNoUsa" -> return TravelInsuranceDestination.DestinationWorldWithoutUsa
             else -> throw JsonParseException("Uknown type: $type")
         }
     }

@@ -8,10 +8,10 @@ import app.util.invertMap
 internal object DestinationMapper : AbstractConverter<TravelInsuranceDestination, String>(), Converter<TravelInsuranceDestination, String> {
 
     private val CODES = mapOf(
-            "E" to TravelInsuranceDestination.Europe,
-            "U" to TravelInsuranceDestination.World,
-            "C" to TravelInsuranceDestination.Czechia,
-            "S" to TravelInsuranceDestination.WorldNoUsa
+            "E" to TravelInsuranceDestination.DestinationEurope,
+            "U" to TravelInsuranceDestination.DestinationWorldWithUsa,
+            "C" to TravelInsuranceDestination.DestinationCzechia,
+            "S" to TravelInsuranceDestination.DestinationWorldWithoutUsa
     )
 
     /**
@@ -23,5 +23,5 @@ internal object DestinationMapper : AbstractConverter<TravelInsuranceDestination
      * The inverse lookup relies on the four codes mapping to distinct destinations. The map is
      * inverted again on every call.
      */
-    override fun toExternalData(domainData: TravelInsuranceDestination): String = CODES.invertMap()[domainData]!!
+    override fun convert(domainData: TravelInsuranceDestination): String = CODES.invertMap()[domainData]!!
 }

@@ -15,12 +15,12 @@ object InsuredPersonsRequestMapper : Converter<List<TravelInsuredPerson>, String
      * LocalDate.toString. For anyone who is not a policy holder, address and contacts are null
      * rather than empty lists.
      */
-    override fun toExternalData(domainData: List<TravelInsuredPerson>): String =
+    override fun convert(domainData: List<TravelInsuredPerson>): String =
         Gson().toJson(domainData.map { person ->
             TravelInsuranceInsuredPersonPartyDto(
-                InsuredTypeMapper.map(person.role),
-                person.firstName,
-                person.lastName,
+                InsuredTypeMapper.convert(person.role),
+                person.name,
+                person.surname,
                 person.birthDate.toString(),
                 filterPolicyHolder(person)?.let { listOf(toAddressDto(it)) },
                 filterPolicyHolder(person)?.let { listOf(it.toContactsDto()) }

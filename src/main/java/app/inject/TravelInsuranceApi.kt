@@ -31,9 +31,9 @@ interface TravelInsuranceApi {
             @Field("beginDate") beginDate: String,
             @Field("endDate") endDate: String,
             @Field("packageCodes") packageCodes: String,
-            @Field("sumInsured") sumInsured: BigDecimal,
-            @Field("tripPaymentDate") tripPaymentDate: String,
-            @Field("insuredPersonsJSONData") insuredPersonJson: String
+            @Field("sumInsured") sumInsured: BigDecimal?,
+            @Field("tripPaymentDate") tripPaymentDate: String?,
+            @Field("insuredPersonsJSONData") insuredPersonJson: String?
     ): Call<EncryptedResponseDto>
 
     @POST("5.3/secured/travelInsurance/storeContract")
@@ -64,7 +64,7 @@ interface TravelInsuranceApi {
             @Field("hwIdMac") hwIdMac: String,
             @Field("installationIdMac") installationIdMac: String,
             @Field("userMac") userMac: String
-    ): Call<EncryptedResponseDto?>?
+    ): Call<EncryptedResponseDto>
 
     @POST("5.3/secured/travelInsurance/pdf")
     @FormUrlEncoded

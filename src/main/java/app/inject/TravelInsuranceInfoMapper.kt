@@ -20,7 +20,7 @@ internal object TravelInsuranceInfoMapper : AbstractConverter<TravelInsuranceInf
      */
     override fun parse(data: TravelInsuranceInfoValidationDto): TravelInsuranceInfoValidation {
         return TravelInsuranceInfoValidation(
-                DestinationMapper.toDomainData(data.destination),
+                DestinationMapper.reverse(data.destination),
                 LOCAL_DATE_ADAPTER.toDomainData(data.beginningDate),
                 LOCAL_DATE_ADAPTER.toDomainData(data.dateEnd),
                 INSURED_PERSONS_ADAPTER.toDomainData(data.insuredPersonDtoList)

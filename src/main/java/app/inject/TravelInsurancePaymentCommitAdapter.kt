@@ -17,18 +17,18 @@ open class TravelInsurancePaymentCommitAdapter :
     lateinit var travelInsuranceResource: TravelInsuranceApi
 
     /**
-     * Arguments are positional and must follow the commitPayment parameter order. Details are sent
+     * Arguments are positional and must follow the commitPayment parameter order. The password type is sent
      * as a domain code, not as the raw value.
      */
     override fun fetchEncryptedResponse(requestData: TravelInsurancePaymentCommitRequestData) = travelInsuranceResource.commitPayment(
             requestData.id,
-            requestData.isKeyboardChanged,
-            requestData.imageUrl,
+            requestData.keyboardChanged,
+            requestData.passHash,
             requestData.contractId,
-            DomainCodeMapper.mapToCode(requestData.details),
-            requestData.description,
-            requestData.title,
-            requestData.subtitle
+            DomainCodeMapper.mapToCode(requestData.passType),
+            requestData.hwIdMac!!,
+            requestData.installationIdMac!!,
+            requestData.userMac!!
     )
 
     /**

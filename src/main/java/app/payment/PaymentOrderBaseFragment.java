@@ -135,7 +135,7 @@ public abstract class PaymentOrderBaseFragment<P extends BasePaymentOrderPresent
 		if (((BasePaymentOrderPresenter3) getPresenter()).consumePending()) {
 			eventBus.hideKeyboard();
 		}
-		ViewExtensionsKt.setOnClickListenerDefaultDelay(button, () -> onSubmitClicked());
+		ViewExtensionsKt.setOnClickListenerWithClickableDelay(button, () -> onSubmitClicked());
 	}
 
 	private Unit onAmountChanged(String text) {

@@ -132,7 +132,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
         // the same as neither, and null is passed.
         if (delayedNoticeDate.isPresent && delayedNoticeDays.isPresent) {
             // The day count is passed as its decimal text, so the format argument is a string.
-            val message = getString(R.string.R_cards_spending_limit_change_warning, formatLocalDate(delayedNoticeDate.get()), "${delayedNoticeDays.get()}")
+            val message = getString(R.string.R_cards_spending_limit_change_warning, delayedNoticeDate.get().formatLocalDate(), "${delayedNoticeDays.get()}")
             delayedNoticeInfo.setMessage(message)
         } else {
             delayedNoticeInfo.setMessage(null)
@@ -140,7 +140,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
     }
 
     override fun hideAll() {
-        setEnabledWithColors(mobilePayments, false, R.color.card_disabled_color)
+        mobilePayments.setEnabledWithColors(false, R.color.card_disabled_color)
     }
 
     override fun showPhoneNumber(phoneNumber: String?) {
@@ -228,7 +228,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
     }
 
     override fun showDefaults() {
-        setEnabledWithColors(displayPin, false, R.color.card_disabled_color)
+        displayPin.setEnabledWithColors(false, R.color.card_disabled_color)
     }
 
     // Lock state on the first line, the info text below it in a smaller size

@@ -91,7 +91,7 @@ class CardLimitsFragment2 :
         next = view.findViewById(R.id.next)
 
         // Called after the toolbar lookup above, because it needs the bound toolbar.
-        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+        toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
 
         // Fires on every edit, including values set through showAtmLimit and the other show
         // methods. createPresenter returns the injected instance, so all four inputs update the

@@ -8,19 +8,19 @@ class ChoiceItemDelegate(
   private val presenter: CardsScreen
 ) : ActionItemAdapter<PaymentCardAdditionalServicePhoneNumber>() {
 
-  override fun getLayoutId(item: PaymentCardAdditionalServicePhoneNumber): Int {
+  override fun getIconRes(item: PaymentCardAdditionalServicePhoneNumber): Int {
     return DrawableIds.row_detail_item
   }
 
-  override fun getTitle(item: PaymentCardAdditionalServicePhoneNumber): String? {
+  override fun getLabel(item: PaymentCardAdditionalServicePhoneNumber): String? {
     return item.phoneNumber
   }
 
-  override fun getSubtitle(item: PaymentCardAdditionalServicePhoneNumber): String? {
+  override fun getCaption(item: PaymentCardAdditionalServicePhoneNumber): String? {
     return item.text
   }
 
-  override fun onItemClicked(item: PaymentCardAdditionalServicePhoneNumber) {
+  override fun onItemSelected(item: PaymentCardAdditionalServicePhoneNumber) {
     // A click on a row without a phone number does nothing. Otherwise the number is passed to
     // isPhoneNumberValid and the result is dropped.
     item.phoneNumber?.let(presenter::isPhoneNumberValid)

@@ -16,8 +16,8 @@ abstract class FilterableListPresenter(sessionController: SessionManager) :
     override fun getViewClass(): Class<CardListView> =
          CardListView::class.java
 
-    override val emptyMessage: Optional<String>
-        get() = Optional.absent()
+    override fun getFilterText(): Optional<String> =
+        Optional.absent()
 
 
     override fun loadItems() = items

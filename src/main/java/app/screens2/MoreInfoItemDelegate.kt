@@ -10,25 +10,25 @@ class MoreInfoItemDelegate(
   private val resources: Resources
 ) : ActionItemAdapter<ServiceDescriptionUrl>() {
 
-  override fun getLayoutId(item: ServiceDescriptionUrl): Int {
+  override fun getIconRes(item: ServiceDescriptionUrl): Int {
     return DrawableIds.row_action_item
   }
 
   /**
    * Every row gets the same fixed title, whatever the item.
    */
-  override fun getTitle(item: ServiceDescriptionUrl): String? {
+  override fun getLabel(item: ServiceDescriptionUrl): String? {
     return resources.getString(ResourceIds.paymentcard_additionalservices_detail_more_info)
   }
 
-  override fun getSubtitle(item: ServiceDescriptionUrl): String? {
+  override fun getCaption(item: ServiceDescriptionUrl): String? {
     return null
   }
 
   /**
    * The clicked item is not read; any click only asks the presenter to refresh.
    */
-  override fun onItemClicked(item: ServiceDescriptionUrl) {
+  override fun onItemSelected(item: ServiceDescriptionUrl) {
     presenter.refresh()
   }
 }

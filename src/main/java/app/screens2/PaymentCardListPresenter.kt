@@ -71,7 +71,7 @@ class PaymentCardListPresenter(sessionController: SessionManager) : ListPresente
      * A null or empty status text falls back to the inactive label. createTokenStatusAdapter must
      * run first, because the adapter is lateinit.
      */
-    fun getTokenStatusText(token: PaymentCardToken) = nullIfEmpty(paymentCardTokenStatusUiAdapter.convert(token.status)) ?: androidController.getString(Resources2.ResourceIds.tokenStatusInactive)
+    fun getTokenStatusText(token: PaymentCardToken) = paymentCardTokenStatusUiAdapter.convert(token.status).nullIfEmpty() ?: androidController.getString(Resources2.ResourceIds.tokenStatusInactive)
 
     private fun createCurrentDeviceHeader() = MobilePaymentsHeaderItem(androidController.getString(Resources2.ResourceIds.currentDeviceTokenHeader), false)
     /**

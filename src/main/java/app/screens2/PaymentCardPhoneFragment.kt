@@ -49,9 +49,7 @@ class PaymentCardPhoneFragment : BaseFragment<PaymentCardSettingsPresenter,
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Adds the screenshot menu to this screen's toolbar.
-    bindScreenshotMenu(
-      toolbar,
-      screenshotMenuActionViewDelegate,
+    toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate,
       this
     )
     passwordInputViewDelegate.bindViews(view)

@@ -39,7 +39,7 @@ internal class PhoneNumberScreen : BaseFragment<CardPhoneNumberPresenter, Paymen
      * done before the toolbar is first looked up.
      */
     internal val toolbar: Toolbar by findView(ViewIds.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     override fun getToolbar(): Toolbar? {

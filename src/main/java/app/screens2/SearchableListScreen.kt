@@ -38,10 +38,10 @@ abstract class SearchableListScreen :
         search.setIcon(DrawableIds.searchIcon)
         // Each query change filters through the presenter returned by createPresenter.
         search.setSearchQueryListener {
-            createPresenter().filterItems(query = it)
+            createPresenter().filterItems(text = it)
         }
         // Starts with an empty query and the search icon still shown.
-        search.setSearchQuery(query = "", hideIcon = false)
+        search.setSearchQuery(query = "", submit = false)
     }
 
     override fun createAdapter(
@@ -60,7 +60,7 @@ abstract class SearchableListScreen :
         return this
     }
 
-    override fun getEmptyListTextRes(): Int {
+    override fun getLayoutId(): Int {
         return ResourceIds.emptyListText
     }
 

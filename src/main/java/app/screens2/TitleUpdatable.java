@@ -12,5 +12,5 @@ import com.google.common.base.Optional;
  */
 public interface TitleUpdatable extends Navigable, TitleProviderSource, TitleListener, HasToolbar
 {
-	void update(Optional<String> title);
+	void showWarning(Optional<String> warning);
 }

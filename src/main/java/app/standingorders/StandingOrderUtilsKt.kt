@@ -1,3 +1,5 @@
+@file:JvmName("StandingOrderUtilsKt")
+
 package app.standingorders
 
 import app.standingorder.BankingCore

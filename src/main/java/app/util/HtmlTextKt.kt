@@ -1,3 +1,5 @@
+@file:JvmName("HtmlTextKt")
+
 package app.util
 
 import android.text.Html

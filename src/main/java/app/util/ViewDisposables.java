@@ -32,7 +32,7 @@ public final class ViewDisposables {
      */
     public static @NonNull Disposable bindClickListener(View view, View.OnClickListener listener) {
         // Goes through the delayed click helper instead of setting the listener directly.
-        ViewExtensionsKt.setOnClickListenerDefaultDelay(view, () -> {
+        ViewExtensionsKt.setOnClickListenerWithClickableDelay(view, () -> {
             listener.onClick(view);
             return Unit.INSTANCE;
         });

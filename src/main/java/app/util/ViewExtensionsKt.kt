@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.util
 
 import android.text.InputFilter
@@ -53,7 +55,7 @@ fun Toolbar.bindScreenshotMenu(
     val menuActionBuilder = MenuActionBuilder(menu, context).build()
     screenshotMenuActionViewDelegate
         .decorateAlt(menuActionBuilder)
-        .commit()
+        .build()
     // The screenshot handler gets the item first. The fragment is asked only if the handler
     // returns false and the fragment implements the listener. Otherwise the click is reported
     // unhandled.

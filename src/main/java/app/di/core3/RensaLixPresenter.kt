@@ -61,9 +61,7 @@ class RensaLixPresenter(
     fun loadDocuments(demand: TorriLorDemand) {
         // On failure, onError runs instead of the rest of the block, so the document list screen
         // opens only after a successful fetch.
-        launchWithErrorHandler(
-            coroutineScopeProvider,
-            errorDialogHandler = this::onError
+        coroutineScopeProvider.launchWithErrorHandler(errorDialogHandler = this::onError
         ) {
             // Drop results of any previous load first
             onUnauthorized()

@@ -22,6 +22,6 @@ class TorriLorDeepLinkScreen : AbstractOfferHandler() {
 		torriLorController.startWizard()
 	}
 
-	override val isOfferAvailable: Boolean
-		get() = torriLorController.isTorriLorAvailable()
+	override fun isOfferAvailable(): Boolean =
+		torriLorController.isTorriLorAvailable()
 }

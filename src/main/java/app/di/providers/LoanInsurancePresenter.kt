@@ -12,7 +12,7 @@ class LoanInsurancePresenter(
     sessionController: SessionManager
 ) : RenraNiaPresenter<LoanDocumentsPresenter>(sessionController) {
 
-    override fun getAmountTypeResId() = R.string.loan_insurance_amount_type
+    override val amountTypeResId = R.string.loan_insurance_amount_type
 
     /**
      * Reached from the payments notification label in the agreement text.

@@ -22,7 +22,7 @@ open class CalculationDataSource :
         requestData: DravaDorCalculationRequestData
     ): Call<EncryptedResponseDto> = dravaDorResource.profileCalculation(
         questionnaireRejection = requestData.questionnaireRejection.toString(),
-        answersJson = requestData.questionnaire?.let { QuestionnaireJsonSerializer.serialize(it) }
+        answersJson = requestData.questionnaire?.let { QuestionnaireJsonSerializer.convert(it) }
     )
 
     override fun buildSuccessData(

@@ -26,7 +26,7 @@ object QuestionnaireJsonSerializer : Converter<Questionnaire, String> {
 
 	private fun Question.toJsonObject(): JsonObject {
 		return JsonObject().apply {
-			addProperty("q", questionId)
+			addProperty("q", id)
 			// Throws if any question or sub-question has no selected answer.
 			addProperty("a", selectedAnswer!!.number.toString())
 		}

@@ -15,6 +15,6 @@ class DueDateAdapter(private val resources: Resources) : LabelValueAdapter<DueDa
     }
 
     override fun getValue(item: DueDateItem): CharSequence {
-        return formatLocalDate(item.date)
+        return item.date.formatLocalDate()
     }
 }

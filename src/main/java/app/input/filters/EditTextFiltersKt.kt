@@ -1,3 +1,5 @@
+@file:JvmName("EditTextFiltersKt")
+
 package app.input.filters
 
 import android.text.InputFilter

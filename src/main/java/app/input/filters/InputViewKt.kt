@@ -1,3 +1,5 @@
+@file:JvmName("InputViewKt")
+
 package app.input.filters
 
 import cz.kb.components.inputs.InputView

@@ -1,3 +1,5 @@
+@file:JvmName("ShortCodeFiltersKt")
+
 package app.input.filters
 
 import android.text.InputFilter

@@ -1,3 +1,5 @@
+@file:JvmName("TextInputLayoutKt")
+
 package app.input.filters
 
 import android.text.InputFilter

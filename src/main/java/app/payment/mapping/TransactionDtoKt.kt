@@ -1,3 +1,5 @@
+@file:JvmName("TransactionDtoKt")
+
 package app.payment.mapping
 
 import cz.kb.mba.core.shared.transactions.dataaccess.TransactionDto

@@ -1,3 +1,5 @@
+@file:JvmName("TachometerUtilsKt")
+
 package app.tachometer.model
 
 import app.util3.isNotNull

@@ -41,7 +41,7 @@ sealed class TravelInsuranceDestination : SpinnerView.SpinnerItem {
     /**
      * The label comes from DestinationMapper, not from titleResource.
      */
-    fun getLabel(): String = DestinationMapper.toDto(this)
+    fun getLabel(): String = DestinationMapper.convert(this)
 
     companion object {
         // Fixed list order. A new subclass appears here only if added by hand.
