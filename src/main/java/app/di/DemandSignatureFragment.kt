@@ -30,14 +30,14 @@ class DemandSignatureFragment : BaseFragment<DepositConfirmPresenter, DepositCon
     /**
      * The screenshot menu is attached when the toolbar is first looked up.
      */
-    internal val toolbar by findViewWithInit<Toolbar>(R.id.toolbar) {
+    internal val toolbar by findView<Toolbar>(R.id.toolbar) {
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
     private val deposit by findView<LabelValueView>(R.id.term_account_demand_signature_deposit)
     private val depositLength by findView<LabelValueView>(R.id.term_account_demand_signature_deposit_length)
     private val depositRenewal by findView<LabelValueView>(R.id.term_account_demand_signature_deposit_renewal)
     private val account by findView<LabelValueView>(R.id.term_account_demand_signature_deposit_account)
-    private val applicationFile by findViewWithInit<ActionItemDocumentView>(R.id.term_account_demand_signature_application_file) {
+    private val applicationFile by findView<ActionItemDocumentView>(R.id.term_account_demand_signature_application_file) {
         it.setOnClickListener { openDocument() }
     }
 
@@ -82,7 +82,7 @@ class DemandSignatureFragment : BaseFragment<DepositConfirmPresenter, DepositCon
     private fun openDocument() {
         val contractNumber = presenter.depositNumber
         // The message is the caption, a newline, then the contract number.
-        val dialogText = appendNewline(getString(R.string.term_account__ui__demand_signature_application_file_dialog_text)) + contractNumber
+        val dialogText = getString(R.string.term_account__ui__demand_signature_application_file_dialog_text).appendNewline() + contractNumber
         applicationFileDialog.setMessage(dialogText.toOptional())
     }
 

@@ -49,7 +49,7 @@ class ToolbarTitleFragment : BaseFragment<TransactionTitlePresenter, Transaction
         super.onViewCreated(view, savedInstanceState)
         toolbar = view.findViewById<View>(R.id.toolbar) as Toolbar
         toolbar.setOnMenuItemClickListener(this)
-        screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(toolbar.menu, context).build()).commit()
+        screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(toolbar.menu, context).build()).build()
     }
 
     /**
@@ -91,7 +91,7 @@ class ToolbarTitleFragment : BaseFragment<TransactionTitlePresenter, Transaction
         return presenter
     }
 
-    override fun provideView(): ToolbarTitleFragment {
+    override fun getViewContract(): ToolbarTitleFragment {
         return this
     }
 

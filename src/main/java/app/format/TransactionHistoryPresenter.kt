@@ -58,11 +58,11 @@ class TransactionHistoryPresenter(
     override fun getViewClass(): Class<TransactionListView> =
          TransactionListView::class.java
 
-    override val items: List<CombinedPaymentSource>
-        get() = historyController.transactions
+    override fun getItems(): List<CombinedPaymentSource> =
+        historyController.items
 
-    override val selectedItem: Optional<CombinedPaymentSource>
-        get() = historyController.selectedTransaction
+    override fun getSelectedItem(): Optional<CombinedPaymentSource> =
+        historyController.selectedItem
 
     val isTransactionInfoAvailable: Boolean
         get() = transactionInfo.isPdfVisible
@@ -118,7 +118,7 @@ class TransactionHistoryPresenter(
     /**
      * A refresh only re-runs updateFields. It requests no new data here.
      */
-    override fun refresh() {
+    override fun refresh3() {
         updateFields()
     }
 

@@ -266,7 +266,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
 
         return if (addressLine != null) {
             buildString {
-                append(appendSpace("$bankBranch:"))
+                append(("$bankBranch:").appendSpace())
                 append(addressLine)
             }
         } else bankBranch

@@ -10,21 +10,21 @@ class ProductsBadgeController(sessionController: SessionManager) :
     /**
      * Null while pending offers exist; otherwise the summed counts from totalCount.
      */
-    protected override fun getDocumentsIconResId(): Int? {
+    protected override val documentsIconResId: Int? get() {
         return if (hasPendingOffers()) {
             null
         } else messagesIndicationController.totalCount()
     }
 
-    protected override fun getDocumentsDescriptionResId(): Int? {
+    protected override val documentsDescriptionResId: Int? get() {
         return if (hasPendingOffers()) R.drawable.icon__important else null
     }
 
-    protected override fun getMessagesIconResId(): Int? {
+    protected override val messagesIconResId: Int? get() {
         return messagesIndicationController.unreadCount
     }
 
-    protected override fun getMessagesDescriptionResId(): Int? {
+    protected override val messagesDescriptionResId: Int? get() {
         return null
     }
 

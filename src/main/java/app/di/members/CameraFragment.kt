@@ -1,6 +1,7 @@
 package app.di.members
 
 import android.os.Bundle
+import app.mvp2.Navigable
 import android.util.Size
 import android.view.View
 import android.view.ViewTreeObserver
@@ -30,7 +31,7 @@ import app.ui.titles.TitleListener
 import app.ui.titles.TitleProviderListener
 import app.ui.titles.TitleProviderSource
 
-abstract class CameraFragment<T, V, P : CameraPresenter<V, T, *>> : BaseFragment<P, V>(),
+abstract class CameraFragment<T, V : Navigable, P : CameraPresenter<V, T, *>> : BaseFragment<P, V>(),
     TitleProviderSource,
     TitleListener,
     HasToolbar {
@@ -69,7 +70,7 @@ abstract class CameraFragment<T, V, P : CameraPresenter<V, T, *>> : BaseFragment
         getPresenter(this).analyzeFrame(
             imageProxy,
             cameraPreview.bitmap,
-            cutoutOverlay.cutout
+            cutoutOverlay.getCutout()
         )
     }
 
@@ -141,7 +142,7 @@ abstract class CameraFragment<T, V, P : CameraPresenter<V, T, *>> : BaseFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        cutoutOverlay.setCutoutSize(cutoutSettings.previewSize)
+        cutoutOverlay.setCutoutSize(cutoutSettings.getPreviewSize())
         cutoutOverlay.viewTreeObserver
             .addOnGlobalLayoutListener(LayoutListener(cutoutOverlay, this))
     }

@@ -1,13 +1,14 @@
 package app.di.members
 
 import android.graphics.Bitmap
+import app.mvp2.Navigable
 import android.graphics.Rect
 import androidx.camera.core.ImageProxy
 import app.mvp2.BasePresenter
 import qrscanner.TypedQrScanner
 import app.session3.SessionManager
 
-abstract class CameraPresenter<V, T, R : Any>(sessionController: SessionManager) :
+abstract class CameraPresenter<V : Navigable, T, R : Any>(sessionController: SessionManager) :
     BasePresenter<V>(sessionController) {
 
     fun startScanning() {

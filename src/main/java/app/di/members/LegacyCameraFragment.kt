@@ -1,6 +1,7 @@
 package app.di.members
 
 import android.os.Bundle
+import app.mvp2.Navigable
 import android.util.Size
 import android.view.View
 import android.view.ViewTreeObserver
@@ -30,7 +31,7 @@ import app.ui.titles.TitleProviderSource
  * There is no onPause hook here; analysis ends only when the view lifecycle ends the camera
  * binding.
  */
-abstract class LegacyCameraFragment<P : ScannerPresenter<V>, V> : BaseFragment<P, V>(),
+abstract class LegacyCameraFragment<P : ScannerPresenter<V>, V : Navigable> : BaseFragment<P, V>(),
     TitleProviderSource,
     TitleListener,
     HasToolbar,
@@ -66,7 +67,7 @@ abstract class LegacyCameraFragment<P : ScannerPresenter<V>, V> : BaseFragment<P
         getPresenter(this).analyzeFrame(
             imageProxy,
             previewView.bitmap,
-            cutOut.cutout
+            cutOut.getCutout()
         )
     }
 
