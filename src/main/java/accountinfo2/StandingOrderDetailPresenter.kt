@@ -42,9 +42,9 @@ class StandingOrderDetailPresenter(
     private val isDomesticStandingPayment: Boolean
         get() {
             val standingOrder = selectedStandingOrder
-            return isTrue(standingOrder?.let {
+            return (standingOrder?.let {
                 it.type.orNull() === MandateReason.STANDING_PAYMENT_ORDER && it.subType.orNull() === MandateRegion.DOMESTIC
-            })
+            }).isTrue()
         }
 
     /**
@@ -52,16 +52,16 @@ class StandingOrderDetailPresenter(
      * product or order gives false.
      */
     private val canDelete: Boolean
-        get() = isTrue(selectedProduct?.actions?.contains(Product.Action.STANDING_ORDER_CANCEL))
-                    && isTrue(selectedStandingOrder?.isRemovable)
+        get() = selectedProduct?.actions?.contains(Product.Action.STANDING_ORDER_CANCEL).isTrue()
+                    && selectedStandingOrder?.isRemovable.isTrue()
 
     /**
      * Both the product must allow updates and the order must be editable. A missing product or
      * order gives false.
      */
     private val canEdit: Boolean
-        get() = isTrue(selectedProduct?.actions?.contains(Product.Action.STANDING_ORDER_UPDATE))
-                    && isTrue(selectedStandingOrder?.isEditable)
+        get() = selectedProduct?.actions?.contains(Product.Action.STANDING_ORDER_UPDATE).isTrue()
+                    && selectedStandingOrder?.isEditable.isTrue()
 
     /**
      * Needs both the payment-order condition and a profile that is still loading.
@@ -77,13 +77,13 @@ class StandingOrderDetailPresenter(
         get() = productsController.selectedLocalAccountIdentifierProduct.orNull() as LocalAccountIdentifierProduct?
 
     private val canCreateNewPaymentOrder: Boolean
-        get() = isTrue(selectedProduct?.let { product ->
+        get() = (selectedProduct?.let { product ->
             selectedStandingOrder?.let {
                 // Both the starter's check against the product's actions and the domestic standing
                 // payment check must hold.
                 paymentOrderControllerStarter.canCreatePaymentOrderFromStandingOrderItem(it, product.actions) && isDomesticStandingPayment
             }
-        })
+        }).isTrue()
 
     /**
      * The safe cast turns any other selection type into null, which disables every action.
@@ -121,7 +121,7 @@ class StandingOrderDetailPresenter(
      * here.
      */
     private fun canShareConfirmation(): Boolean {
-        return standingOrdersController.isStandingOrdersEnabled() && isStandingPaymentOrder(selectedStandingOrder)
+        return standingOrdersController.isStandingOrdersEnabled() && selectedStandingOrder.isStandingPaymentOrder()
     }
 
     /**

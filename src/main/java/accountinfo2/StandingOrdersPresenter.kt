@@ -136,15 +136,13 @@ class StandingOrdersPresenter(
      * False when no local account is selected.
      */
     fun canCreatePaymentOrder(standingOrder: StandingOrder): Boolean {
-        return isTrue(
-                localAccountProduct?.let {
+        return (localAccountProduct?.let {
                     paymentOrderControllerStarter
                             .canCreatePaymentOrderFromStandingOrderItem(
                                     standingOrder,
                                     it.actions
                             )
-                }
-        )
+                }).isTrue()
     }
 
     /**
@@ -244,15 +242,15 @@ class StandingOrdersPresenter(
 
     fun canSharePdf(standingOrder: StandingOrder): Boolean {
         return standingOrdersController.isStandingOrdersEnabled
-                && isStandingPaymentOrder(standingOrder)
+                && standingOrder.isStandingPaymentOrder()
     }
 
     fun canUpdate(): Boolean {
-        return isTrue(localAccountProduct?.actions?.contains(Product.Action.STANDING_ORDER_UPDATE))
+        return localAccountProduct?.actions?.contains(Product.Action.STANDING_ORDER_UPDATE).isTrue()
     }
 
     fun canCancel(): Boolean {
-        return isTrue(localAccountProduct?.actions?.contains(Product.Action.STANDING_ORDER_CANCEL))
+        return localAccountProduct?.actions?.contains(Product.Action.STANDING_ORDER_CANCEL).isTrue()
     }
 
     /**

@@ -134,7 +134,7 @@ class AdditionalServicePresenter : PaymentCardScreen() {
     override fun storeCardIdFrom(parsedData: DeepLinkIntentResult) {
         indeterminateProgressIndicatorController.show()
         selectedService = TravelInsuranceTypeParser.reverse(parsedData.deepLinkUri)
-        launchWithErrorHandler(coroutineScopeProvider, ::onError) {
+        coroutineScopeProvider.launchWithErrorHandler(::onError) {
             additionalServicesController.loadInsuranceOptions()
             registerCardsListener()
             cardsController.loadPaymentCards()
@@ -150,7 +150,7 @@ class AdditionalServicePresenter : PaymentCardScreen() {
      * any step goes to onError.
      */
     private fun confirmCard(cardId: String, code: String) {
-        launchWithErrorHandler(coroutineScopeProvider, ::onError) {
+        coroutineScopeProvider.launchWithErrorHandler(::onError) {
             additionalServicesController.refreshCardBalance(cardId)
             cardsController.refreshDesignsAndOverview()
             cardsController.openPaymentCardDetailScreen()

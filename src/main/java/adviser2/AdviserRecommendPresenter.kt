@@ -150,13 +150,13 @@ class AdviserRecommendPresenter(sessionController: SessionManager) : AbstractSes
 
     fun dialAdviserSecondary() = clientProfile?.contactNumber?.let { capabilitiesController.call(it) }
     fun dialAdviserPhone() {
-        findAdviserAction(clientService, AdviserActionType.ADVISER_PHONE)?.value?.let {
+        clientService.findAdviserAction(AdviserActionType.ADVISER_PHONE)?.value?.let {
             capabilitiesController.call(it)
         }
     }
 
     fun sendAdviserEmail() {
-        findAdviserAction(clientService, AdviserActionType.ADVISER_EMAIL)?.value?.let {
+        clientService.findAdviserAction(AdviserActionType.ADVISER_EMAIL)?.value?.let {
             capabilitiesController.sendEmail(Email(it))
         }
     }

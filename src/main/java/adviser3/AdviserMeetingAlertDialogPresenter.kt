@@ -35,7 +35,7 @@ class AdviserMeetingAlertDialogPresenter(sessionController: SessionManager) :
     private fun buildAlert(): AdviserOperation? {
         // Yields null when there is no client service.
         return personalBranchController.getClientService()
-            ?.let { findOperation(it, AdviserOperationType.ARRANGE_MEETING_AT_BANK_ALERT) }
+            ?.let { it.findOperation(AdviserOperationType.ARRANGE_MEETING_AT_BANK_ALERT) }
     }
 
     /**

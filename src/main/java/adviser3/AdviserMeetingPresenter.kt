@@ -88,7 +88,7 @@ class AdviserMeetingPresenter(
             view.setAddress(meeting.getLocation())
             // The specialist row is visible only when the first participant has a non-empty name.
             view.setSpecialistName(getFirstItemName())
-            view.setSpecialistVisible(isNotNullOrEmpty(getFirstItemName()))
+            view.setSpecialistVisible(getFirstItemName().isNotNullOrEmpty())
         }
         updateErrorMessage()
     }

@@ -36,9 +36,9 @@ class BravoLorPresenter(sessionController: SessionManager) : BasePresenter<Bravo
         // submitted are dropped.
         val consents = getConsentState()
         val cookieConsents = consents?.cookies
-        analyticalConsent = isTrue(cookieConsents?.analytical)
-        marketingConsent = isTrue(cookieConsents?.marketing)
-        preferentialConsent = isTrue(cookieConsents?.preferential)
+        analyticalConsent = cookieConsents?.analytical.isTrue()
+        marketingConsent = cookieConsents?.marketing.isTrue()
+        preferentialConsent = cookieConsents?.preferential.isTrue()
     }
 
     override fun attachView() {

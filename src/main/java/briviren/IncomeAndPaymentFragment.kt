@@ -39,7 +39,7 @@ class IncomeAndPaymentFragment : BaseFragment<BriviRenPresenter2, InsuredReportT
      * These views are looked up lazily, so the bind callbacks can use injected fields only after
      * initViews has run.
      */
-    internal val toolbar: Toolbar by findView(ViewIds.toolbar, { bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this) })
+    internal val toolbar: Toolbar by findView(ViewIds.toolbar, { it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) })
     private val submit: Button by findView(ViewIds.submit, { it.setOnClickListener { presenter.submit() } })
 
     private val income: RadioGroupView by findView(ViewIds.income, { it.setOnRadioButtonClickListener { updateIncomeType(it) } })

@@ -45,7 +45,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
      * happen before injection.
      */
     internal val toolbar by findView<Toolbar>(ViewIds.toolbar) { toolbar ->
-        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+        toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     private val injuryDateInput by viewProperty<ViewGroup>(ViewIds.injuryDateInput)

@@ -173,7 +173,7 @@ class LifeInsuranceBriviRenAttachmentsFragment : BaseToolbarFragment<LifeInsuran
             this.onTooltipClick(view2)
         }
         screenshotMenu.bindViews(view)
-        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+        toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     private fun onSourceAccountClick(view: View) {

@@ -137,7 +137,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
             // Empty phone text becomes null, so no PhoneNumber is built from it. Email is passed
             // on as entered.
             val insuredPhoneNumber = tertiaryInput
-                    ?.let { nullIfEmpty(it) }
+                    ?.let { it.nullIfEmpty() }
                     ?.let { PhoneNumber(it) }
 
             val insuredEmail = secondaryInput

@@ -113,7 +113,7 @@ internal class ProductComparisonFragment : ListItemFragment() {
     private fun transitionTo(transitionId: Int) {
         // Every transition first clears the target's highlight. Only the delayed step in
         // animateTargetProduct shows it again.
-        setDefaultCardBackground(targetProduct)
+        targetProduct.setDefaultCardBackground()
         motionLayout.setTransition(transitionId)
         motionLayout.transitionToEnd()
     }

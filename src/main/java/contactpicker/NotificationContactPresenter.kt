@@ -77,7 +77,7 @@ class NotificationContactPresenter(
 		val contact = contact
 		
 		if (contact != null) {
-			if (removeWhitespace(contact).length == 0) {
+			if (contact.removeWhitespace().length == 0) {
 				smsSelected = false
 				emailSelected = false
 			} else if (contact.contains("@")) {
@@ -280,7 +280,7 @@ class NotificationContactPresenter(
 		 *
 		 * @return Optional of phone number
 		 */
-		get() = toOptional<PhoneNumber?>(if (smsSelected && isNotNullOrBlank(contact)) PhoneNumber(getNormalizedContact()) else null)
+		get() = (if (smsSelected && isNotNullOrBlank(contact)) PhoneNumber(getNormalizedContact()) else null).toOptional<PhoneNumber?>())
 	
 	val emailAddress: Optional<EmailAddress>
 		/**

@@ -23,7 +23,7 @@ data class InsurancePerson(
     fun describe(resources: Resources) =
             listOfNotNull(
                     fullName,
-                    birthDate.orNull()?.let { "${resources.getString(R.string.insurance_person_born)}\u00A0${formatLocalDate(it)}" }
+                    birthDate.orNull()?.let { "${resources.getString(R.string.insurance_person_born)}\u00A0${it.formatLocalDate()}" }
             )
                     .joinToString(", ")
 

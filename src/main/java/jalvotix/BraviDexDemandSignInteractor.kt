@@ -37,7 +37,7 @@ class BraviDexDemandSignInteractor(sessionController: SessionManager) :
             return
         }
         indeterminateProgressIndicatorController.show()
-        launchWithErrorHandler(coroutineScopeProvider) {
+        coroutineScopeProvider.launchWithErrorHandler() {
             // Every request starts before any is awaited, so downloads run in parallel.
             val singResults: List<Deferred<SuspendedRequestOptionalResult<FileDownloadResult>>> =
                 requestData.map { request ->

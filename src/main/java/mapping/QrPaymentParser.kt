@@ -28,7 +28,7 @@ class QrPaymentParser {
     }
 
     private companion object {
-        val directDebitPattern: Pattern by lazy { toPattern("(?ius)^scd.*") }
-        val standingOrderPattern: Pattern by lazy { toPattern("(?ius)^spd.*frq.*") }
+        val directDebitPattern: Pattern by lazy { ("(?ius)^scd.*").toPattern() }
+        val standingOrderPattern: Pattern by lazy { ("(?ius)^spd.*frq.*").toPattern() }
     }
 }

@@ -153,7 +153,7 @@ class BusinessInfoView : BaseFragment<BusinessInfoFragment, EmploymentDetailsVie
     }
 
     internal val toolbar by findView<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     override fun getToolbar() = toolbar

@@ -92,7 +92,7 @@ class EmploymentAdditionalInfoFragment : BaseFragment<EmploymentAdditionalInfoPr
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
         // Reads the injected delegate, so the toolbar must not be touched before initViews has
         // injected.
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     override fun getToolbar(): Toolbar? {

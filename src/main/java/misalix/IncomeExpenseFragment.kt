@@ -53,11 +53,11 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
      */
     override fun getValidations(): List<ValidationStep> {
         return listOf(
-                ValueValidator.of(isNotNullOrEmpty(income) || isNotNullOrEmpty(expenses))
+                ValueValidator.of(income.isNotNullOrEmpty() || expenses.isNotNullOrEmpty())
                         .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.credit_card__ui__demand_income_income_error_message)))
                         .withPaths { errorMessage = it.orNull() },
                 ValueValidator.of(incomeInKbId.isNotNull())
-                        .setFailFast(isNotNullOrEmpty(income))
+                        .setFailFast(income.isNotNullOrEmpty())
                         .addFailFastConstraint(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.optimal_loan__ui__income_deposited_in_kb_error_message)))
                         .withPaths { errorMessage = it.orNull() }
         )

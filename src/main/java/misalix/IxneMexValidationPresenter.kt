@@ -246,7 +246,7 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
         demand.businessSince?.let {
             items.add(LabelValue(
                     androidController.getString2(R.string.optimal_loan__ui__validation_business_employment_since),
-                    formatLocalDate(it)))
+                    it.formatLocalDate()))
         }
 
         // This expenses subheader is always added, even when both the rent and other expenses are

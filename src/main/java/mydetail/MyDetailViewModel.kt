@@ -744,9 +744,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
      * Checked against the info loaded by reloadAll, not the selected client's info.
      */
     fun isAlertActionEnabled(alertAction: AlertAction): Boolean {
-        return hasProductType(
-            otherClientInfo,
-            AlertActionMapper.mapAlertAction(alertAction)
+        return otherClientInfo.hasProductType(AlertActionMapper.mapAlertAction(alertAction)
         )
     }
 

@@ -64,7 +64,7 @@ class AddressDetailFragment : BaseDetailFragment<PersonalInfoFragment, ContactAd
         documentUploadLabel = view.findViewById(R.id.document_upload_label)
 
         // Uses the toolbar found above, so it must stay after the findViewById calls.
-        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+        toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     override fun showActions(actions: MutableList<ProductActionItem>) {

@@ -87,10 +87,10 @@ abstract class BaseDetailFragment<P:AbstractMyDetailPresenter<V>, V: AlertDetail
 
     override fun showAlertMessage(message: String) {
         kycAlert.setMessageWithLevel(
-            replacePlaceholdersWithLinks(message), WarningMessageView.Level.LIGHT)
+            message.replacePlaceholdersWithLinks(), WarningMessageView.Level.LIGHT)
     }
 
     override fun showAlertWithButton(message: String, button: Int?) {
-        showAlert(kycAlert, replacePlaceholdersWithLinks(message), button)
+        showAlert(kycAlert, message.replacePlaceholdersWithLinks(), button)
     }
 }

@@ -30,8 +30,8 @@ class IdentityScreen(sessionController: SessionManager) : AbstractMyDetailPresen
             view.showDocumentType(pi.identityCardTypeDesc)
             view.showDocumentNumber(pi.identityCardNumber)
             // Missing dates pass null through rather than formatted text.
-            view.showIssueDate(pi.identityCardIssueDate?.let { formatLocalDate(it) })
-            view.showValidityDate(pi.identityCardValidTo?.let { formatLocalDate(it) })
+            view.showIssueDate(pi.identityCardIssueDate?.let { it.formatLocalDate() })
+            view.showValidityDate(pi.identityCardValidTo?.let { it.formatLocalDate() })
             view.showIssuer(pi.identityCardIssuer)
 
             // The document section is visible if the client has either the upload operation or its

@@ -39,7 +39,7 @@ class PersonalInfoFragment(sessionController: SessionManager) : AbstractMyDetail
     override fun getAlertItem(): MyDetailOperation? {
         val otherClientInfo = getMyDetailController().getOtherClientInfo()
         return if (otherClientInfo != null) {
-            findProductByType(otherClientInfo, OperationType.UPLOAD_IDENTITY_CARD_ALERT)
+            otherClientInfo.findProductByType(OperationType.UPLOAD_IDENTITY_CARD_ALERT)
         } else {
             null
         }

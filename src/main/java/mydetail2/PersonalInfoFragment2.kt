@@ -75,7 +75,7 @@ class PersonalInfoFragment2 : BaseDetailFragment<PersonalDataPresenter, Personal
     }
 
     override fun setFirstName(firstName: String?) {
-        setValueOrNotFilled(this.firstName, firstName)
+        this.firstName.setValueOrNotFilled(firstName)
     }
 
     override fun setMaidenName(maidenName: String?) {
@@ -86,7 +86,7 @@ class PersonalInfoFragment2 : BaseDetailFragment<PersonalDataPresenter, Personal
     }
 
     override fun setSurname(surname: String?) {
-        setValueOrNotFilled(this.surname, surname)
+        this.surname.setValueOrNotFilled(surname)
     }
 
     override fun setActions(actions: MutableList<ProductActionItem>) {
@@ -94,23 +94,23 @@ class PersonalInfoFragment2 : BaseDetailFragment<PersonalDataPresenter, Personal
     }
 
     override fun setSex(sex: String?) {
-        setValueOrNotFilled(this.sex, sex)
+        this.sex.setValueOrNotFilled(sex)
     }
 
     override fun setBirthDate(birthDate: String?) {
-        setValueOrNotFilled(this.birthDate, birthDate)
+        this.birthDate.setValueOrNotFilled(birthDate)
     }
 
     override fun setBirthPlace(birthPlace: String?) {
-        setValueOrNotFilled(this.birthPlace, birthPlace)
+        this.birthPlace.setValueOrNotFilled(birthPlace)
     }
 
     override fun setCitizenship(citizenship: String?) {
-        setValueOrNotFilled(this.citizenship, citizenship)
+        this.citizenship.setValueOrNotFilled(citizenship)
     }
 
     override fun setBirthNumber(birthNumber: String?) {
-        setValueOrNotFilled(this.birthNumber, birthNumber)
+        this.birthNumber.setValueOrNotFilled(birthNumber)
     }
 
     /**

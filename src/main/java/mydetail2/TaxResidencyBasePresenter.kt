@@ -35,7 +35,7 @@ abstract class TaxResidencyBasePresenter(sessionController: SessionManager) :
                 setTaxResidenceCountry(taxResidenceCountry = taxResidency.taxResidenceState.taxResidenceCountryName())
                 setTaxResidenceIdentification(taxResidenceIdentification = taxResidency.taxpayerIdentificationNumber)
                 setDate(date = taxResidency.taxResidenceValidFrom?.formatLocalDate())
-                setAddressVisible(visible = hasProductType(taxResidency, OperationType.TAX_RESIDENCY_DECLARATION_EDIT))
+                setAddressVisible(visible = taxResidency.hasProductType(OperationType.TAX_RESIDENCY_DECLARATION_EDIT))
                 // Document upload is offered only when an alert operation exists for this
                 // residency.
                 setDocumentUploadVisible(visible = getAlertItem().isNotNull())
@@ -47,7 +47,7 @@ abstract class TaxResidencyBasePresenter(sessionController: SessionManager) :
 
     override fun getAlertItem(): MyDetailOperation? =
         getTaxResidency()?.let { taxResidency ->
-            findProductByType(taxResidency, OperationType.TAX_RESIDENCY_DECLARATION_ALERT)
+            taxResidency.findProductByType(OperationType.TAX_RESIDENCY_DECLARATION_ALERT)
         }
 
     /**

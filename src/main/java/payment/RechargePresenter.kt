@@ -401,7 +401,7 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
         val operatorId: String = selectedProvider!!.id
         // The amount is rounded to zero decimal places before it is sent.
         val amount: Money = MoneyUtils.roundAmount(money, 0)
-        val confirmPhone = nullIfEmpty(confirmPhoneNumber)
+        val confirmPhone = confirmPhoneNumber.nullIfEmpty()
         // An empty confirmation number is sent as an absent Optional rather than an empty
         // PhoneNumber.
         val confirmationPhoneNumber: Optional<out PhoneNumber> = (confirmPhone?.let { PhoneNumber(it) }).toOptional()

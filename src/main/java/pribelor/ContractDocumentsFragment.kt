@@ -85,7 +85,7 @@ class ContractDocumentsFragment : BaseFragment<ContractDocumentsFragment2, Bravi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarProp = findToolbar(view)
+        toolbarProp = view.findToolbar()
         preContract = view.findViewById<View>(R.id.pre_contract) as ActionItemDocumentView
         healthDeclaration = view.findViewById<View>(R.id.health_declaration) as ActionItemDocumentView
         contract = view.findViewById<View>(R.id.contract) as ActionItemDocumentView

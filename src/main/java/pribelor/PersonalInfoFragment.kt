@@ -80,7 +80,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		toolbar = findToolbar(view)
+		toolbar = view.findToolbar()
 		homeOwnership = view.findViewById(R.id.home_ownership)
 		maritalStatus = view.findViewById(R.id.marital_status)
 		childrenCount = view.findViewById(R.id.children_count)

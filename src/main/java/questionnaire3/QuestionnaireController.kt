@@ -56,7 +56,7 @@ class QuestionnaireController(
 	 */
 	private fun findFirstQuestion(): QuestionnaireQuestion? {
 		return questionnaire?.let { questionnaire ->
-			collectQuestions(questionnaire).minByOrNull { it.order }
+			questionnaire.collectQuestions().minByOrNull { it.order }
 		}
 	}
 
@@ -186,12 +186,12 @@ class QuestionnaireController(
 	 */
 	private fun getCurrentQuestionNumber(): Int = currentQuestion?.let { question ->
 		questionnaire?.let { questionnaire ->
-			sortedQuestions(questionnaire).indexOf(question) + 1
+			questionnaire.sortedQuestions().indexOf(question) + 1
 		}
 	}.toIntOrZero()
 
 	private fun getQuestionCount(): Int = questionnaire?.let { questionnaire ->
-		collectQuestions(questionnaire).size
+		questionnaire.collectQuestions().size
 	}.toIntOrZero()
 
 	/**
@@ -199,13 +199,13 @@ class QuestionnaireController(
 	 */
 	private fun isFirstQuestion(question: QuestionnaireQuestion?): Boolean {
 		return question == questionnaire?.let { questionnaire ->
-			sortedQuestions(questionnaire).first()
+			questionnaire.sortedQuestions().first()
 		}
 	}
 
 	private fun isLastQuestion(question: QuestionnaireQuestion?): Boolean {
 		return question == questionnaire?.let { questionnaire ->
-			sortedQuestions(questionnaire).last()
+			questionnaire.sortedQuestions().last()
 		}
 	}
 

@@ -69,7 +69,7 @@ class ActivationCodeFragment : BaseFragment<ActivationCodePresenter, ActivationC
 
     override fun showReady() {
         // Raises the keyboard on the code input once the presenter reports the screen is ready.
-        showKeyboard(activationCode.input)
+        activationCode.input.showKeyboard()
     }
 
     override fun showCode(code: String?) {

@@ -93,7 +93,7 @@ class WalletAdditionalServiceAdapter : WalletDataMapper<AdditionalServiceWalletR
             params.add(
                 WalletUriDto(
                     id = "detailsPhone",
-                    uri = buildTelUri(it.getPrimaryName()),
+                    uri = it.getPrimaryName().buildTelUri(),
                     description = it.getDisplayValue()
                 )
             )
@@ -103,7 +103,7 @@ class WalletAdditionalServiceAdapter : WalletDataMapper<AdditionalServiceWalletR
             params.add(
                 WalletUriDto(
                     id = "detailsEmail",
-                    uri = buildMailtoUri(it.getPrimaryName()),
+                    uri = it.getPrimaryName().buildMailtoUri(),
                     description = it.getDisplayValue()
                 )
             )

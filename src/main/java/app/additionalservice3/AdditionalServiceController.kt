@@ -91,9 +91,7 @@ class AdditionalServiceController(sessionController: SessionManager) : AbstractS
         indeterminateProgressIndicatorController.show()
         coroutineScopeProvider.launchWithErrorHandler {
             updateWalletState()
-            val cardDrawResult = awaitResponse(
-                additionalServiceCardDrawProcessor,
-                createCardData()
+            val cardDrawResult = additionalServiceCardDrawProcessor.awaitResponse(createCardData()
             )
             // A failed draw leaves the bitmap null, but the screen is still shown.
             bitmap = cardDrawResult.successData?.bitmap

@@ -49,7 +49,7 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
                 setInsuranceVisible(hasTravelInsurance(lastResult))
                 setDetailsVisible(hasTravelInsurance(lastResult))
                 setTripDuration(lastResult.travelInsurance?.tripDuration?.toString())
-                setActiveFrom(lastResult.activeFromDate?.let { formatLocalDate(it) })
+                setActiveFrom(lastResult.activeFromDate?.let { it.formatLocalDate() })
                 setDateVisible(lastResult.activeFromDate.isNotNull())
                 setFee(lastResult.fee)
                 setFeeVisible(lastResult.travelInsurance.isNotNull())

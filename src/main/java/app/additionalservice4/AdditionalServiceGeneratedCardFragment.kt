@@ -68,7 +68,7 @@ class AdditionalServiceGeneratedCardFragment :
      * The title always comes from the wallet title resource.
      */
     override fun getTitle(): Optional<String?>?
-        = toOptional<String?>(getString(ResourceIds.jalneTecTitle))
+        = getString(ResourceIds.jalneTecTitle).toOptional<String?>()
 
     protected override fun getLayoutResourceId(): Int {
         return ResourceIdsOne.additionalServiceGeneratedCard

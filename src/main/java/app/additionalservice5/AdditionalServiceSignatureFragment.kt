@@ -95,7 +95,7 @@ abstract class AdditionalServiceSignatureFragment<P : AdditionalServicePresenter
         account = view.findViewById(R.id.account)
 
         documentsList = view.findViewById(R.id.additional_service_signature_documents_list)
-        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+        toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
 
         passwordInputViewDelegate.bindViews(view)
         passwordInputViewDelegate.setNextButtonText(R.string.additional_service__ui__signature_submit_sign)

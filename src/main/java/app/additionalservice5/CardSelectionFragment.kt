@@ -41,7 +41,7 @@ class CardSelectionFragment() : BaseListFragment<CardSelectionScreen, CardSelect
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
         toolbar = view.findViewById(R.id.toolbar)
-        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+        toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     /**

@@ -512,9 +512,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
             // introDelay is waited after the URL info arrives, keeping the connecting dialog
             // visible before the browser opens.
             asyncOnBackground {
-                awaitDelay(
-                    handlerProcessor,
-                    urlInfo.introDelay
+                handlerProcessor.awaitDelay(urlInfo.introDelay
                 )
             }.await()
 
@@ -615,7 +613,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         // The delay starts before the result request, so the wait is the longer of the two, not
         // their sum. With a 3-second delay and a 1-second request, the dialog stays up for about 3
         // seconds, not 4.
-        coroutineScopeProvider.asyncOnBackground { awaitDelay(handlerProcessor, delay) }
+        coroutineScopeProvider.asyncOnBackground { handlerProcessor.awaitDelay(delay) }
             .let { delaying ->
                 coroutineScopeProvider.asyncOnBackground {
                     aggregateProductConnectionResultProcessor.getRequestCallbacksAsync(bankId)

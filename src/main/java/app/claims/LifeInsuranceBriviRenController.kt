@@ -112,7 +112,7 @@ class LifeInsuranceBriviRenController(
     lateinit var insuredScreenInvoker: LifeInsuranceInsuredCheckpoint
 
     private fun loadAndOpenReport(reportType: InsuranceCaseType) {
-        launchWithErrorHandler(coroutineScopeProvider, { onError(it) }) {
+        coroutineScopeProvider.launchWithErrorHandler({ onError(it) }) {
             withContext {
                 // INCAPACITY loads no documents yet, since they depend on the insured's income
                 // type chosen later in loadAttachmentsForInsured.
@@ -161,7 +161,7 @@ class LifeInsuranceBriviRenController(
         val reportType = incapacityTypeFor(lifeInsuranceInsured)
         insuredPerson = lifeInsuranceInsured
 
-        launchWithErrorHandler(coroutineScopeProvider, { onError(it) }) {
+        coroutineScopeProvider.launchWithErrorHandler({ onError(it) }) {
             attachments = parametersProcessor.await(reportType)
             indeterminateProgressIndicatorController.hide()
             showDocumentsScreen()

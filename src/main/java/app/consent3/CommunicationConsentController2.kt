@@ -127,7 +127,7 @@ constructor(sessionController: SessionManager) :
 
     override fun performCheckConsent(clientId: String, consentMode: ConsentMode) {
         // Any failure in the block below goes to onCheckConsentError.
-        launchWithErrorHandler(coroutineScopeProvider, this::onCheckConsentError) {
+        coroutineScopeProvider.launchWithErrorHandler(this::onCheckConsentError) {
             // Personal info loads in the background while the consent check runs, so the two
             // requests overlap.
             val personalInfoDeferred = asyncOnBackground {

@@ -77,7 +77,7 @@ class CookiesConsentController(
 
         // On failure, onConsentGetError hides the progress indicator, so the settings screen opens
         // only after a successful load.
-        launchWithErrorHandler(coroutineScopeProvider, this::onConsentGetError) {
+        coroutineScopeProvider.launchWithErrorHandler(this::onConsentGetError) {
             progressIndicatorController.show()
 
             loadConsentState()

@@ -32,9 +32,9 @@ class CookiesConsentPresenter(sessionController: SessionManager) :
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()
         val consentData = getConsentState()
-        analyticalChecked = isTrue(consentData?.getAnalytical())
-        marketingChecked = isTrue(consentData?.getMarketing())
-        preferentialChecked = isTrue(consentData?.getPreferential())
+        analyticalChecked = consentData?.getAnalytical().isTrue()
+        marketingChecked = consentData?.getMarketing().isTrue()
+        preferentialChecked = consentData?.getPreferential().isTrue()
     }
 
     fun saveConsent() = cookiesConsentController.submitConsent()

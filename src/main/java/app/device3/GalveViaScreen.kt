@@ -84,7 +84,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
      */
     private suspend fun handleSuccessData(successData: GalveViaModifyResult) {
         successData.pairingTime?.let { time ->
-            startRefreshTimer(millisUntil(time))
+            startRefreshTimer(time.millisUntil())
         }
         successData.dynamicCode?.let { code ->
             sendDynamicCode(code)
@@ -175,7 +175,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
         if (activeAccess) {
             // A missing list or missing flag also counts as not allowed, because isNotTrue treats
             // null the same as false.
-            if (isNotTrue(installationError?.canAddActiveDevice)) {
+            if (installationError?.canAddActiveDevice.isNotTrue()) {
                 showInstallationError()
                 return
             }
@@ -215,7 +215,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
     }
     fun confirmRemove() = galveVia?.let { w ->
         removeDevice(w) {
-            if (isTrue(removalResult?.isLoggedOut)) {
+            if (removalResult?.isLoggedOut.isTrue()) {
                 // A removal that logged out this session starts the logout flow before the result
                 // screen is shown.
                 deviceRemoveController.start()
@@ -374,12 +374,12 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
      * Counts down to the latest validity among active slots, for example slots valid for 30 s and
      * 90 s more give 90000 ms. Every active slot must have requestValidity, or this throws.
      */
-    private fun latestTimestamp() = activeInstallations.maxOfOrNull { it.requestValidity!! }?.let { millisUntil(it) }
+    private fun latestTimestamp() = activeInstallations.maxOfOrNull { it.requestValidity!! }?.let { it.millisUntil() }
 
     /**
      * True only when the last request was a removal whose result reported isLoggedOut.
      */
-    fun isRemovable() = installationRequest?.requestType == DeviceRequestType.REMOVE_DEVICE && isTrue(removalResult?.isLoggedOut)
+    fun isRemovable() = installationRequest?.requestType == DeviceRequestType.REMOVE_DEVICE && removalResult?.isLoggedOut.isTrue()
 
     private val mListeners = TrackedSet<PairingCompletionListener>()
     private val mUpdateNotifier = ActionRegistry()

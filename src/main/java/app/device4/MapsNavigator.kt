@@ -14,11 +14,11 @@ open class MapsNavigator(private val coordinates: Coordinates, private val activ
     private companion object
 
     open fun buildGeoIntent(): Intent {
-        return viewIntent(buildGeoUri())
+        return buildGeoUri().viewIntent()
     }
 
     open fun buildGoogleMapsIntent(): Intent {
-        val intent = viewIntent(buildDirectionsUri())
+        val intent = buildDirectionsUri().viewIntent()
         // Pinning the package keeps browsers and other map apps from handling this intent.
         return intent.setPackageName("com.google.android.apps.maps")
     }

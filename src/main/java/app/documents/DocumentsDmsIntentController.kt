@@ -23,7 +23,7 @@ class DocumentsDmsIntentController(sessionController: SessionManager) :
         launchRequest(
             DmsDocumentRequest(
                 parsedData.dmsCode,
-                appendPdfExtension(parsedData.fileName),
+                parsedData.fileName.appendPdfExtension(),
                 parsedData.timeStamp
             )
         )

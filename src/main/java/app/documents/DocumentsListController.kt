@@ -189,9 +189,9 @@ abstract class DocumentsListController(
             // An archive without a date passes any date filter.
             if (archiveDate != null) {
                 return when {
-                    filter.hasBothDates() -> isOnOrAfter(archiveDate, filter.dateStart) && isOnOrBefore(archiveDate, filter.dateEnd)
+                    filter.hasBothDates() -> isOnOrAfter(archiveDate, filter.dateStart) && archiveDate.isOnOrBefore(filter.dateEnd)
                     filter.hasOnlyStartDate() -> isOnOrAfter(archiveDate, filter.dateStart)
-                    filter.hasOnlyEndDate() -> isOnOrBefore(archiveDate, filter.dateEnd)
+                    filter.hasOnlyEndDate() -> archiveDate.isOnOrBefore(filter.dateEnd)
                     else -> true
                 }
             }
@@ -226,9 +226,9 @@ abstract class DocumentsListController(
 
             // Terms are always date-checked, with no null check on message.date.
             return when {
-                filter.hasBothDates() -> isOnOrAfter(messageDate, filter.dateStart) && isOnOrBefore(messageDate, filter.dateEnd)
+                filter.hasBothDates() -> isOnOrAfter(messageDate, filter.dateStart) && messageDate.isOnOrBefore(filter.dateEnd)
                 filter.hasOnlyStartDate() -> isOnOrAfter(messageDate, filter.dateStart)
-                filter.hasOnlyEndDate() -> isOnOrBefore(messageDate, filter.dateEnd)
+                filter.hasOnlyEndDate() -> messageDate.isOnOrBefore(filter.dateEnd)
                 else -> true
             }
         }

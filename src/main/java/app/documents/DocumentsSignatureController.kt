@@ -132,7 +132,7 @@ class DocumentsSignatureController(private val sessionController: SessionManager
                 .orEmpty()
                 .find { user -> user.userId == sessionController.userId }
         val status = signingUser?.status
-        return isTrue(status == DocumentCommunicationStatus.SIGNED)
+        return (status == DocumentCommunicationStatus.SIGNED).isTrue()
     }
 
     /**

@@ -17,7 +17,7 @@ class ActionItemAdapter(private val resources: Resources, private val presenter:
         actionItemDocumentView.setLabel(actionItemDocumentView.resources.getString(R.string.express_loan_unsigned_notification))
         // The warning embeds the sign-by deadline, formatted as a local date, into the string
         // resource.
-        actionItemDocumentView.setNotificationList(actionItemDocumentView.resources.getString(R.string.express_loan_until_sign_warning, formatLocalDate(item.signUntil)))
+        actionItemDocumentView.setNotificationList(actionItemDocumentView.resources.getString(R.string.express_loan_until_sign_warning, item.signUntil.formatLocalDate()))
         actionItemDocumentView.setOnClickListener { presenter.onLoanSelected(item) }
     }
 }

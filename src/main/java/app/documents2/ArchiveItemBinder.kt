@@ -21,7 +21,7 @@ class ArchiveItemBinder : TypedPagerAdapter.ItemBinding<DocumentsArchive, Detail
         private fun bindItemToFragment(pageFragment: DetailFragment, item: DocumentsArchive) {
             pageFragment.setName(item.name)
             // A missing date passes null instead of a formatted string.
-            pageFragment.setSecondValue(item.date?.let { formatLocalDate(it) })
+            pageFragment.setSecondValue(item.date?.let { it.formatLocalDate() })
             pageFragment.setThirdValue(item.type)
             pageFragment.setFourthValue(item.product)
             pageFragment.setFifthValue(item.ownerName)

@@ -61,7 +61,7 @@ abstract class BaseSignatureDocumentPresenter<D : LoanContractRequest, F : BaseR
             String.format(
                 "%s %s",
                 resources.getString(ResourceIds.dateLabel),
-                formatLocalDate(it)
+                it.formatLocalDate()
             )
         }
 

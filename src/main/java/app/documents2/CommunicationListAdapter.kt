@@ -17,7 +17,7 @@ class CommunicationListAdapter(private val resources: Resources, private val doc
         val localDate = item.signingDate.orNull()
         actionItemDocumentView.setCaption(localDate?.let {
             val string = actionItemDocumentView.resources.getString(R.string.signed)
-            "$string ${formatLocalDate(it)}"
+            "$string ${it.formatLocalDate()}"
         })
         // The caption is visible only in the WAITING_FOR_CLIENT state with a signing date,
         // whatever text was set above.

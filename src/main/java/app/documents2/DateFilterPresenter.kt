@@ -52,7 +52,7 @@ abstract class DateFilterPresenter<V : DocumentSignatureFormView, F : DateRange>
     }
 
     private val isDateRangeValid: Boolean
-        get() = isOnOrBefore(fromDate, toDate)
+        get() = fromDate.isOnOrBefore(toDate)
 
 
     /**

@@ -74,7 +74,7 @@ class DocumentItemPresenter(
             setDateToSign(
                 when {
                     !documentFile.isReadyToSign -> null
-                    else -> documentFile.signDate.orNull()?.let { formatLocalDate(it) }
+                    else -> documentFile.signDate.orNull()?.let { it.formatLocalDate() }
                 }
             )
             setAfterDueDateVisible(documentFile.isCancelled)

@@ -133,7 +133,7 @@ internal class DocumentListAdapter(
         val caption = date?.let {
             // dateCaption!! cannot throw here, because date is non-null only in branches that also
             // set a caption. Caption text and formatted date are joined by one space.
-            String.format("%s %s", view.resources.getString(dateCaption!!), formatLocalDate(it))
+            String.format("%s %s", view.resources.getString(dateCaption!!), it.formatLocalDate())
         }
         view.setCaption(caption)
     }

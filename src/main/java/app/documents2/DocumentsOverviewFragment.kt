@@ -39,7 +39,7 @@ class DocumentsOverviewFragment :
     }
 
     override fun getTitle(): Optional<String?> {
-        return toOptional<String?>(getString(ResourceIds.documents_overview_title))
+        return getString(ResourceIds.documents_overview_title).toOptional<String?>()
     }
 
     override fun unregister(titleProviderListener: TitleProviderListener) {

@@ -48,7 +48,7 @@ class DocumentsRejectReasonFragment :
     }
 
     override fun getTitle(): Optional<String?> {
-        return toOptional<String?>(getString(ResourceIds.documents_reject_reason_title))
+        return getString(ResourceIds.documents_reject_reason_title).toOptional<String?>()
     }
 
     override fun unregister(titleProviderListener: TitleProviderListener) {
@@ -79,7 +79,7 @@ class DocumentsRejectReasonFragment :
     }
 
     override fun showSuccess() {
-        infoDialog.setMessage(toOptional<String?>(getString(ResourceIds.documents_reject_reason_info)))
+        infoDialog.setMessage(getString(ResourceIds.documents_reject_reason_info).toOptional<String?>())
     }
 
     override fun setMaxLength(maxLength: Int) {

@@ -62,7 +62,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DateFilterView,
                     { _: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int ->
                         val date = LocalDate(year, monthOfYear + 1, dayOfMonth)
                         presenter.setToDate(date)
-                        dateEnd.editText!!.setText(formatLocalDate(date))
+                        dateEnd.editText!!.setText(date.formatLocalDate())
                     },
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -82,7 +82,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DateFilterView,
                     { _: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int ->
                         val date = LocalDate(year, monthOfYear + 1, dayOfMonth)
                         presenter.setFromDate(date)
-                        dateStart.editText!!.setText(formatLocalDate(date))
+                        dateStart.editText!!.setText(date.formatLocalDate())
                     },
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -109,7 +109,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DateFilterView,
         val calendar = dateEnd?.toDateTimeAtStartOfDay()?.toCalendar(null)
                 ?: DateTime.now().withTimeAtStartOfDay().toCalendar(null)
 
-        this.dateEnd.editText!!.setText(dateEnd?.let { formatLocalDate(it) })
+        this.dateEnd.editText!!.setText(dateEnd?.let { it.formatLocalDate() })
         dateEndPicker?.updateDate(
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
@@ -122,7 +122,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DateFilterView,
     }
 
     override fun showDateStart(dateStart: LocalDate?) {
-        this.dateStart.editText!!.setText(dateStart?.let { formatLocalDate(it) })
+        this.dateStart.editText!!.setText(dateStart?.let { it.formatLocalDate() })
         val calendar = dateStart?.toDateTimeAtStartOfDay()?.toCalendar(null)
                 ?: DateTime.now().withTimeAtStartOfDay().toCalendar(null)
 

@@ -32,7 +32,7 @@ class StatementsFragment(sessionController: SessionManager) :
                 .joinToString("\n")
             view.showProductName(details)
             view.showDateCreated(statement.createDate?.toString(DateFormats.dateFormat))
-            view.showDateExpiration(statement.expirationDate?.let { formatLocalDate(it) })
+            view.showDateExpiration(statement.expirationDate?.let { it.formatLocalDate() })
             view.showProductOwner(statement.owner)
             view.setHeaderVisible(!statement.isAlviVanStatement)
             view.setDetailsVisible(statement.ordinalNumber != null && !statement.isAlviVanStatement)
@@ -45,7 +45,7 @@ class StatementsFragment(sessionController: SessionManager) :
             documentsStatementDownloadFileController.download(
                 DocumentsStatementDownloadRequestData(
                     statement.statementNumber,
-                    appendPdfExtension(statement.statementName)
+                    statement.statementName.appendPdfExtension()
                 )
             ) { this.onDownloadDone(it) }
         }

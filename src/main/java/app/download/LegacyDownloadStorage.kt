@@ -20,7 +20,7 @@ internal class LegacyDownloadStorage(
         val outFile = writeBytesFile(content.data, content.fullName, destinationDirectory)
         val uri = getFileUri(outFile, fileProviderName, context)
         // Scanning after the write lets the new file show up in the media index.
-        scanMediaFile(uri, context)
+        uri.scanMediaFile(context)
         return uri
     }
 

@@ -27,7 +27,7 @@ class ScopedDownloadStorage(
         val contentValues = buildContentValues(content)
         // MediaStore inserts the row and writes the bytes, so no file path is built by hand.
         val uri = contentResolver.insertBytes(downloadCollectionUri, contentValues, content.data)
-        scanMediaFile(uri, context)
+        uri.scanMediaFile(context)
         return uri
     }
 

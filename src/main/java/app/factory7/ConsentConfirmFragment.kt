@@ -78,7 +78,7 @@ class ConsentConfirmFragment : BaseFragment<ConsentConfirmPresenter, ConsentConf
         meeting.setOnClickListener { presenter.onScheduleMeeting() }
         consentDocument.setOnClickListener { presenter.readConsentDocument() }
 
-        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+        toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
         // The close button has no listener, so this dialog only informs.
         consentNotReadWarningDialogHolder = DialogController(
             AlertDialog.Builder(requireContext())

@@ -17,7 +17,7 @@ abstract class AbstractFundPortfolioView<P : BaseFundPortfolioPresenter<V>, V : 
     * must already be set then.
     */
    internal val toolbar by findViewAndInit<Toolbar>(ViewIds.toolbar) { toolbar ->
-      bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this@AbstractFundPortfolioView)
+      toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this@AbstractFundPortfolioView)
    }
    private val dataContainer by findView<View>(ViewIds.dataContainer)
    private val noItemsMessage by findView<NoItemsView>(ViewIds.noItemsMessage)

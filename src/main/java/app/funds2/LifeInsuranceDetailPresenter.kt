@@ -183,7 +183,7 @@ class LifeInsuranceDetailPresenter(sessionController: SessionManager) :
         ) {
             // isTrue turns a missing detail into false. At least one risk must carry an event
             // report.
-            if (isTrue(getProductDetail()?.risks?.any { it.eventReport.isNotNull() })) {
+            if ((getProductDetail()?.risks?.any { it.eventReport.isNotNull() }).isTrue()) {
                 productActionItems.add(createReportAccidentAction())
             }
         }
@@ -320,7 +320,7 @@ class LifeInsuranceDetailPresenter(sessionController: SessionManager) :
      */
     private fun validityPeriodText(product: InvestmentLifeInsuranceInfo) =
         if (product.validFrom.isPresent && product.validTill.isPresent) {
-            "${formatLocalDate(product.validFrom.get())} - ${formatLocalDate(product.validTill.get())}"
+            "${product.validFrom.get().formatLocalDate()} - ${product.validTill.get().formatLocalDate()}"
         } else {
             ""
         }
@@ -336,7 +336,7 @@ class LifeInsuranceDetailPresenter(sessionController: SessionManager) :
 
     private fun lastUpdateText(product: InvestmentLifeInsuranceInfo) =
         if (product.lastUpdate.isPresent) {
-            formatLocalDate(product.lastUpdate.get())
+            product.lastUpdate.get().formatLocalDate()
         } else {
             ""
         }
@@ -344,9 +344,9 @@ class LifeInsuranceDetailPresenter(sessionController: SessionManager) :
     /**
      * A policyholder or any insured person is enough for the persons tab.
      */
-    private fun hasPersons() = isTrue(getProductDetail()?.let {
+    private fun hasPersons() = (getProductDetail()?.let {
         it.policyholder.orNull().isNotNull() || it.insuredPersons.isNotEmpty()
-    })
+    }).isTrue()
 
     private fun hasCompletePolicyholder(policyholder: InsurancePerson) =
         productOwnerHelper.isProductOwner(getLifeInsuranceProduct()) &&

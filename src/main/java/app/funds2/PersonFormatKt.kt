@@ -8,7 +8,7 @@ import insurance.PersonType
 
 fun InsurancePerson.formatBirthDate(resources: Resources): String? =
     birthDate.orNull()?.let {
-        String.format("%s %s", resources.getString(Resources2.ResourceIds.birthDatePrefix), formatLocalDate(it))
+        String.format("%s %s", resources.getString(Resources2.ResourceIds.birthDatePrefix), it.formatLocalDate())
     }
 
 /**

@@ -37,13 +37,9 @@ class RiskItemDelegate(
         // An absent date prints as the text "null". The row is hidden below unless both dates
         // exist.
         holder.validityView.value = "${item.validFrom.orNull()?.let {
-            formatLocalDate(
-                it
-            )
+            it.formatLocalDate()
         }} " + "\u2013" + " ${item.validTill.orNull()?.let {
-            formatLocalDate(
-                it
-            )
+            it.formatLocalDate()
         }}"
         // The amount row is shown only when an amount is present.
         ViewUtils.setVisibilityGone(item.amount.isPresent, holder.amountView)

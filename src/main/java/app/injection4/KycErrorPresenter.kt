@@ -52,7 +52,7 @@ class KycErrorPresenter(sessionController: SessionManager) : AbstractSessionList
         // it again.
         lastErrorMessage = errorMessage
 
-        launchWithErrorHandler(coroutineScopeProvider) {
+        coroutineScopeProvider.launchWithErrorHandler() {
             // hasAdviserDeferred is assigned only in launchGuarded, so this path expects a guarded
             // launch to have started it. Awaiting it keeps the progress indicator up until the
             // adviser check finishes.
@@ -99,7 +99,7 @@ class KycErrorPresenter(sessionController: SessionManager) : AbstractSessionList
                       kycErrorResultCheckpoint: Screen? = null,
                       block: suspend () -> Unit) {
         // The checkpoint is sent before the error is dispatched, whatever the error code.
-        launchWithErrorHandler(coroutineScopeProvider, errorHandler = { errorMessage, code ->
+        coroutineScopeProvider.launchWithErrorHandler(errorHandler = { errorMessage, code ->
             kycErrorResultCheckpoint?.let { sendKycCheckpoint(it) }
             handleError(errorMessage, code, standardErrorHandler)
         }) {

@@ -92,7 +92,7 @@ class IncreaseLimitFragment : BaseFragment<IncreaseLimitPresenter, LimitIncrease
         // Stored at start of day so the presenter can compare it with today's start of day when
         // choosing the info text.
         presenter.setIncreaseDateTime(selectedDate.toDateTimeAtStartOfDay())
-        increaseDateLayout.editText!!.setText(formatLocalDate(selectedDate))
+        increaseDateLayout.editText!!.setText(selectedDate.formatLocalDate())
     }
 
     private fun showDatePicker(invokingView: View) {

@@ -30,7 +30,7 @@ open class TaxResidenceRecapPdfFetcher :
 		requestData: TaxResidenceUpdateRequest,
 		headers: Headers
 	): String =
-		getFilenameHeader(headers) ?: requestData.requestKey
+		headers.getFilenameHeader() ?: requestData.requestKey
 
 	// Only a PDF content type counts as valid.
 	override fun isResponseValid(response: Response<ResponseBody>): Boolean =

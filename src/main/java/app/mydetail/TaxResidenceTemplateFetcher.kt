@@ -24,7 +24,7 @@ open class TaxResidenceTemplateFetcher :
 		requestData: MyDetailTaxResidencePreviewRequestData,
 		headers: Headers
 	): String =
-		getFilenameHeader(headers) ?: requestData.requestKey
+		headers.getFilenameHeader() ?: requestData.requestKey
 
 	override fun createCall(requestData: MyDetailTaxResidencePreviewRequestData): Call<ResponseBody> =
 		myDetailResource.fetchTaxResidencyTemplate()

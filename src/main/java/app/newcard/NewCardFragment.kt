@@ -58,7 +58,7 @@ class NewCardFragment : BaseFragment<NewCardPresenter, NewCardView>(), NewCardVi
     /** [Toolbar] Fragment's toolbar */
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
         // Binds the screenshot menu to the toolbar that was found.
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     // endregion

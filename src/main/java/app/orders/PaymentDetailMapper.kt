@@ -83,7 +83,7 @@ class PaymentDetailMapper(
         OrderStatusResourceMapper.map(order),
         contactName(order),
         order.account?.toFormattedString(),
-        order.dueDate.orNull()?.let { formatLocalDate(it) },
+        order.dueDate.orNull()?.let { it.formatLocalDate() },
         order.amount?.toAmountCurrencyString(),
         (order as? MoneyPair)?.originalAmount?.orNull()?.toAmountCurrencyString(),
         order.amount.let { it != null && !it.isNegativeMoney }

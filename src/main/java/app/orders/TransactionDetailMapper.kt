@@ -90,7 +90,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
             details += LabelValueField(StringIds.directDebitAccountNumberLabel, it)
         }
         item.let { it as? SepaDirectDebit }?.mandateSignatureDate?.orNull()?.let {
-            LabelValueField(StringIds.mandateSignatureDateLabel, formatLocalDate(it))
+            LabelValueField(StringIds.mandateSignatureDateLabel, it.formatLocalDate())
         }?.let {
             details += it
         }
@@ -163,7 +163,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
 
         // Lines are joined with newlines, so ["a", "b"] shows as "a\nb". No lines, or lines that
         // join to an empty string, give no message row.
-        nullIfEmpty(item.messageLines().joinToString("\n"))?.let {
+        (item.messageLines().joinToString("\n")).nullIfEmpty()?.let {
             LabelValueField(StringIds.messageLabel, it)
         }?.let {
             reference += it
@@ -276,7 +276,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
                         ?.toFormattedString(),
                 date = item.dueDate.orNull()
                         ?.let {
-                            formatLocalDate(it)
+                            it.formatLocalDate()
                         },
                 money = item.amount()
                         ?.toAmountCurrencyString(),

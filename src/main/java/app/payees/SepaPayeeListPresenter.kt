@@ -71,7 +71,7 @@ class SepaPayeeListPresenter(
     /**
      * Null when there are no payees; otherwise the payees get alphabetical headers.
      */
-    private fun buildPayeesSection() = nullIfEmpty(sepaPayeesController.payees)?.let {
+    private fun buildPayeesSection() = sepaPayeesController.payees.nullIfEmpty()?.let {
         payeeAlphabeticalListHeaderDecorator.decorateList(it)
     }
 
@@ -95,7 +95,7 @@ class SepaPayeeListPresenter(
             paymentOrderInitialDataController.getSelectedSourceAccount()
                 .orNull() as LocalAccountIdentifierProduct?
 
-        return templates?.let { nullIfEmpty(it) }?.let { nonNullTemplates ->
+        return templates?.let { it.nullIfEmpty() }?.let { nonNullTemplates ->
             nonNullTemplates.filter {
                 it.targetIban != selectedSourceAccount
                     ?.let { product -> product.localAccountIdentifier?.let(IbanMapper::toUncheckedIban) }
@@ -112,7 +112,7 @@ class SepaPayeeListPresenter(
         headerResource: Int
     ): List<Any>? {
         return model?.let { templates ->
-            nullIfEmpty(templates)?.let { notEmptyTemplates ->
+            templates.nullIfEmpty()?.let { notEmptyTemplates ->
                 mutableListOf<Any>().apply {
                     this.add(HeaderItem(androidController.getString(headerResource)))
                     this.addAll(notEmptyTemplates)

@@ -73,8 +73,8 @@ abstract class PaymentCardDesignBaseController constructor(
         designs.forEach { design ->
             designList.find { design.designCode == it.code }.run {
                 design.description = this?.description
-                design.isChangeRequired = isTrue(this?.isNeedChange)
-                design.isCurrent = isTrue(this?.isCurrent)
+                design.isChangeRequired = this?.isNeedChange.isTrue()
+                design.isCurrent = this?.isCurrent.isTrue()
             }
         }
     }

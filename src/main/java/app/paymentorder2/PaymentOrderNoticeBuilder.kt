@@ -91,7 +91,7 @@ class PaymentOrderNoticeBuilder {
     }
 
     // Returns null when no condition matched, so callers can tell "no notice" apart from text.
-    return nullIfEmpty(message.toString())
+    return message.toString().nullIfEmpty()
   }
 
   /**

@@ -30,7 +30,7 @@ class BenefitsFragment :
      * The lookup runs on first access, and that is when the screenshot menu is bound.
      */
     internal val toolbar by find<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     override fun createPresenter(): BenefitsListPresenter {

@@ -27,7 +27,7 @@ class DocumentFragment :
      * The lookup runs on first access, and that is when the screenshot menu is bound.
      */
     internal val toolbar by find<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     private val document by find<ActionItemDocumentView>(R.id.document) {

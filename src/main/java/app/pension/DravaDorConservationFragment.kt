@@ -24,7 +24,7 @@ class DravaDorConservationFragment :
      * before injection.
      */
     internal val toolbar by findView<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     private val submit by findView<Button>(R.id.conservation_confirm) {

@@ -41,7 +41,7 @@ class DravaDorPersonalInfoFragment :
 
 
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
     private val name: LabelValueView by findView(R.id.name)
     private val birthDate: LabelValueView by findView(R.id.birth_date)

@@ -194,7 +194,7 @@ class PersonalInfoPresenter(
         // Nothing in the view is updated while contract data is null.
         contractInit()?.let { contractInit ->
             view.setName("${contractInit.getFirstName()} ${contractInit.getSurname()}")
-            view.setBirthDate(formatLocalDate(contractInit.getBirthDate()))
+            view.setBirthDate(contractInit.getBirthDate().formatLocalDate())
             view.setEmail(email)
             view.setPhone(mobilePhone?.let { PhoneNumberFormatter.formatPhoneNumber(it, true) })
             // The zip input is shown only when no zip is known yet.

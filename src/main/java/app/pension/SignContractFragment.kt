@@ -38,7 +38,7 @@ class SignContractFragment :
     private lateinit var documentDialogHolder: DialogController
 
     internal val toolbar by find<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     private val document by find<ActionItemDocumentView>(R.id.document) {

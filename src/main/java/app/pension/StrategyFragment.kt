@@ -35,7 +35,7 @@ class StrategyFragment : BaseFragment<DravaDorPresenter, GradualInvestmentView>(
 	 * The block wires the screenshot menu into the toolbar once the view is found.
 	 */
 	internal val toolbar: Toolbar by findView(R.id.toolbar) {
-		bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+		it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
 	}
 	private val intro by findView<TextView>(R.id.strategy_recommendation)
 	private val fundsContainer by findView<ViewGroup>(R.id.fund_list_container)

@@ -173,11 +173,11 @@ class PermissionDetailController {
     }
 
     private fun isPermissionGranted(): Boolean {
-        return isTrue(permission?.let { permissionsController.areAllPermissionsGranted(listOf(it)) })
+        return (permission?.let { permissionsController.areAllPermissionsGranted(listOf(it)) }).isTrue()
     }
 
     private fun wasPermissionShown(permission: Permission?): Boolean {
-        return isTrue(permission?.let { getPermissionState(it) }?.value)
+        return (permission?.let { getPermissionState(it) }?.value).isTrue()
     }
 
     private fun getPermissionState(permission: Permission): CachedDefaultPreference<Boolean> {

@@ -94,14 +94,14 @@ class MortgageRefinanceScreen @Inject constructor(sessionController: SessionMana
     }
 
     private fun isFixationEndHidingExpired(): Boolean {
-        val daysDiff = daysSinceMillis(fixationEndPreferenceController.value)
+        val daysDiff = fixationEndPreferenceController.value.daysSinceMillis()
         // The check is strictly greater, so at 30 days the alert stays hidden and at 31 it shows
         // again.
         return daysDiff > 30
     }
 
     private fun isFixationInAdvanceHidingExpired(): Boolean {
-        val daysDiff = daysSinceMillis(fixationInAdvancePreferenceController.value)
+        val daysDiff = fixationInAdvancePreferenceController.value.daysSinceMillis()
         // At 60 days the alert stays hidden, and at 61 it shows.
         return daysDiff > 60
     }

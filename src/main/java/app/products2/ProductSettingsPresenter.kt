@@ -156,7 +156,7 @@ class ProductSettingsPresenter(sessionController: SessionManager) :
         if (productSettings != null) {
             // Returns before any request when the category id is null or empty, which keeps the !!
             // below from throwing.
-            if (!isNotNullOrEmpty(productSettings.categoryId)) return
+            if (!productSettings.categoryId.isNotNullOrEmpty()) return
             indeterminateProgressIndicatorController.show(
                 androidController.getString(ResourceIds.productSettingsUpdating),
                 cancelable = true

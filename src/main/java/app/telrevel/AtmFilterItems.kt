@@ -97,10 +97,10 @@ data class AtmFilterItems(
     }
 
     private fun buildAtmTypeGroup(): AtmAndBranchMapFilterItem {
-        return mergeSelectedGroups(listOf(debit, atm200, atm500, contactless), MarkerType.ATM)
+        return listOf(debit, atm200, atm500, contactless).mergeSelectedGroups(MarkerType.ATM)
     }
 
     private fun buildOpeningGroup(): AtmAndBranchMapFilterItem {
-        return mergeSelectedGroups(listOf(open, open24Hours), MarkerType.ATM)
+        return listOf(open, open24Hours).mergeSelectedGroups(MarkerType.ATM)
     }
 }

@@ -33,9 +33,7 @@ data class BranchFilterItems(
      * Merges the open, openAfter18 and openWeekend items into a single item.
      */
     private fun getOpenAndWeekendFree(): AtmAndBranchMapFilterItem {
-        return mergeSelectedGroups(
-            listOf(open, openAfter18, openWeekend),
-            BRANCH,
+        return listOf(open, openAfter18, openWeekend).mergeSelectedGroups(BRANCH,
         )
     }
 
@@ -44,9 +42,7 @@ data class BranchFilterItems(
      * combined.
      */
     private fun getDeafAndBarrierFree(): AtmAndBranchMapFilterItem {
-        return mergeSelectedGroups(
-            listOf(barrierFree, deafFree),
-            BRANCH,
+        return listOf(barrierFree, deafFree).mergeSelectedGroups(BRANCH,
         )
     }
 

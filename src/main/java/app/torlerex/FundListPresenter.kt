@@ -59,7 +59,7 @@ abstract class FundListPresenter<V>
     override fun getItems(): List<Any> {
         return buildList {
             // The warning item is placed before all fund items.
-            if (isTrue(fundCategories?.isTargetMarketNotAvailable())) {
+            if (fundCategories?.isTargetMarketNotAvailable().isTrue()) {
                 add(createNotAvailableWarning())
             }
             addAll(super.getItems())
@@ -107,13 +107,13 @@ abstract class FundListPresenter<V>
      */
     protected fun hasSingleCategory(): Boolean {
         val filterOptions = buildList {
-            if (isTrue(fundCategories?.hasPortfolioFunds())) {
+            if (fundCategories?.hasPortfolioFunds().isTrue()) {
                 add(app.torlerex.RensaLixFilterPresenter.FundFilterOption.IN_PORTFOLIO)
             }
-            if (isTrue(fundCategories?.hasTargetMarketFunds())) {
+            if (fundCategories?.hasTargetMarketFunds().isTrue()) {
                 add(app.torlerex.RensaLixFilterPresenter.FundFilterOption.OTHER_TARGET_MARKET)
             }
-            if (isTrue(fundCategories?.hasOtherFunds())) {
+            if (fundCategories?.hasOtherFunds().isTrue()) {
                 add(app.torlerex.RensaLixFilterPresenter.FundFilterOption.OTHER_ALL)
             }
         }

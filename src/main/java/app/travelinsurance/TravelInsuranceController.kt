@@ -139,9 +139,9 @@ class TravelInsuranceController @Inject constructor(
         // Compares against the in-memory configuration first, then against the stored one. With
         // neither available, the change is not flagged.
         configurationChanged = if (configuration != null) {
-            isNotTrue(configuration!!.hasSameTravellerCounts(newConfiguration))
+            configuration!!.hasSameTravellerCounts(newConfiguration).isNotTrue()
         } else if (travelInsuranceConfigurationRepository.configuration.isNotNull()) {
-            isNotTrue(travelInsuranceConfigurationRepository.configuration!!.hasSameTravellerCounts(newConfiguration))
+            travelInsuranceConfigurationRepository.configuration!!.hasSameTravellerCounts(newConfiguration).isNotTrue()
         } else {
             false
         }

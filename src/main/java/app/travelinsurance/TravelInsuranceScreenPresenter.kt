@@ -235,8 +235,8 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
                     insuranceData = contract,
                     logoUrl = wallet?.logo,
                     heroImageUrl = wallet?.travelInsurance,
-                    phone = findContentByType(contactGroups, ContactType.PHONE),
-                    email = findContentByType(contactGroups, ContactType.EMAIL)
+                    phone = contactGroups.findContentByType(ContactType.PHONE),
+                    email = contactGroups.findContentByType(ContactType.EMAIL)
                 )
             )
         }
@@ -280,7 +280,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
      */
     fun submitPayment(passwordHash: String, inputType: PasswordInputType) {
         // Commits the payment, then prepares the wallet card and the contacts for it.
-        launchWithErrorHandler(coroutineScopeProvider, this::onError) {
+        coroutineScopeProvider.launchWithErrorHandler(this::onError) {
             indeterminateProgressIndicatorController.show()
             commitPayment(passwordHash, inputType)
             completeFlow()

@@ -38,7 +38,7 @@ class TravelInsuranceWalletCardMapper :
             additionalLinks.add(
                 WalletUriDto(
                     id = "detailsPhone",
-                    uri = buildTelUri(phone),
+                    uri = phone.buildTelUri(),
                     localizedDescription = createLocalizedString(R.string.travel_insurance__ui__card_insurance_contact)
                 )
             )
@@ -48,7 +48,7 @@ class TravelInsuranceWalletCardMapper :
             additionalLinks.add(
                 WalletUriDto(
                     id = "detailsEmail",
-                    uri = buildMailtoUri(email),
+                    uri = email.buildMailtoUri(),
                     description = email
                 )
             )

@@ -51,7 +51,7 @@ class ConfigurationInputFragment : BaseFragment<InsuredPersonsPresenter3, Travel
         IndividualApplication.getInstance().component.inject(this)
     }
 
-    internal val toolbar by findView<Toolbar>(R.id.toolbar) { bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this) }
+    internal val toolbar by findView<Toolbar>(R.id.toolbar) { it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) }
 
     private val container by findView<ViewGroup>(R.id.container)
     private val durationFrom by findView<DatePickerInputView>(R.id.duration_from)

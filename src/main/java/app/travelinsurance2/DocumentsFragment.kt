@@ -26,7 +26,7 @@ class DocumentsFragment : SubmitScreen<DocumentsPresenter, TravelInsuranceView, 
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     lateinit var presenter: DocumentsPresenter

@@ -25,8 +25,7 @@ class InsuredPersonAddAdapter(private val presenter: InsuredPersonsPresenter) :
 
     override fun createViewHolder(viewGroup: ViewGroup): AddButtonViewHolder {
         return AddButtonViewHolder(
-            inflateLayout(
-                viewGroup, R.layout.travel_insurance_insured_person_add_item, false
+            viewGroup.inflateLayout(R.layout.travel_insurance_insured_person_add_item, false
             )
         )
     }

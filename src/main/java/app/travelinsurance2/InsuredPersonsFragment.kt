@@ -38,7 +38,7 @@ class InsuredPersonsFragment : BaseFragment<InsuredPersonsPresenter2, InsuredPer
      * screenshotMenuActionViewDelegate to be injected by then.
      */
     internal val toolbar : Toolbar by findView(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     private val accountPicker : Spinner by findView(R.id.account_number)

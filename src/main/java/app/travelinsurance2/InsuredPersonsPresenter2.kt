@@ -137,7 +137,7 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
         if (remainingCount > 0) {
             val stringId = R.string.travel_insurance__ui__insured_persons_remaining_count_info
             var infoText = androidController.getString(stringId)
-            infoText = appendSpace(infoText)
+            infoText = infoText.appendSpace()
             // Example: the info text plus a space, then "2" when two are still missing.
             infoMessage = infoText + remainingCount
         }

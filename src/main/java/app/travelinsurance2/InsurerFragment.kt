@@ -96,7 +96,7 @@ class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>()
      * presenter as values through setupPicker.
      */
     override fun setBirthDate(birthDate: LocalDate) {
-        this.birthDate.setValue(formatLocalDate(birthDate))
+        this.birthDate.setValue(birthDate.formatLocalDate())
     }
 
     override fun setStreet(street: String) {
@@ -126,7 +126,7 @@ class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>()
      * Binding the toolbar reads screenshotMenuActionViewDelegate, so it must not be touched before
      * injection.
      */
-    internal val toolbar: Toolbar by findView(R.id.toolbar) { bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this) }
+    internal val toolbar: Toolbar by findView(R.id.toolbar) { it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) }
     private val name: InputView by findView(R.id.person_name)
     private val surname: InputView by findView(R.id.person_surname)
     private val birthDate: DatePickerInputView by findView(R.id.person_birth_date)

@@ -61,7 +61,7 @@ class OfferFragment : BaseFragment<TravelInsuranceAdditionalServicesPresenter, T
     @Inject lateinit var presenter: TravelInsuranceAdditionalServicesPresenter
     @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    internal val toolbar: Toolbar by findView(R.id.toolbar) { bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this) }
+    internal val toolbar: Toolbar by findView(R.id.toolbar) { it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) }
     private val oneTimeDescription: TextView by findView(R.id.one_time_description)
     private val annualDescription: TextView by findView(R.id.annual_description)
     private val annualHeader: Subheader by findView<Subheader>(R.id.annual_header)

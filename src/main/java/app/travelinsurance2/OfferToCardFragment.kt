@@ -21,7 +21,7 @@ class OfferToCardFragment : BaseFragment<TravelInsuranceOfferPresenter, TravelIn
     override fun getLayoutResourceId() = R.layout.travel_insurance__offer_to_card_fragment
 
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     private val singleDescription: TextView by findView(R.id.single_description)

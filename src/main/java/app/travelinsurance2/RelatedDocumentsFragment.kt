@@ -22,7 +22,7 @@ class RelatedDocumentsFragment :
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     lateinit var presenter: ContractPdfPresenter

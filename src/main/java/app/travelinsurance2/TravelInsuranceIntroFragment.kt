@@ -23,9 +23,7 @@ class TravelInsuranceIntroFragment :
      * so injection must run before that.
      */
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
-        bindScreenshotMenu(
-            it,
-            screenshotMenuActionViewDelegate,
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate,
             this
         )
     }

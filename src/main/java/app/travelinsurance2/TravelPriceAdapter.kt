@@ -40,7 +40,7 @@ class TravelPriceAdapter(val presenter: TravelValuePresenter) :
 
     override fun createViewHolder(parent: ViewGroup): TravelPriceViewHolder {
         return TravelPriceViewHolder(
-            inflateLayout(parent, R.layout.travel_insurance__risks_travel_price_item_view, false)
+            parent.inflateLayout(R.layout.travel_insurance__risks_travel_price_item_view, false)
         )
     }
 

@@ -279,7 +279,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
     private fun AdviserMeeting.formatMeetingTitle(): String {
 
-        return formatLocalDate(getSlot().getDate())
+        return (getSlot().getDate()).formatLocalDate()
     }
 
     private fun AdviserMeeting.formatMeetingTime(): String {

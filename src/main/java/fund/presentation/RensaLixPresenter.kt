@@ -28,7 +28,7 @@ class RensaLixPresenter @Inject constructor(sessionController: SessionManager) :
      */
     private fun hasFunds(): Boolean {
         val funds = fundController.portfolioSummary.orNull()?.funds
-        return isTrue(funds?.isNotEmpty())
+        return funds?.isNotEmpty().isTrue()
     }
 
     /**

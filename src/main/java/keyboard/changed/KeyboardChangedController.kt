@@ -21,7 +21,7 @@ class KeyboardChangedController(sessionController: SessionManager) : AbstractSes
     private fun hasKeyboardChanged(): Boolean {
         // A keyboard that was never stored does not count as changed
         val changed = firstKeyboardPreferenceController.get()?.let { it != currentPackageName }
-        return isTrue(changed)
+        return changed.isTrue()
     }
 
     /**

@@ -41,7 +41,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
         val file = currentDocuments?.creditConditionsDmsFile?.let {
             val documentName = androidController.getString2(R.string.credit_card__ui__demand_document_credit_conditions)
             // The localized document name gets the PDF extension before it is used in the request.
-            val documentNameWithDocumentExtension = appendPdfExtension(documentName)
+            val documentNameWithDocumentExtension = documentName.appendPdfExtension()
             DmsDocumentRequest(it, documentNameWithDocumentExtension)
         } ?: return
 
@@ -52,7 +52,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
 
         val file = currentDocuments?.termsAndConditionsDmsFile?.let {
             val documentName = androidController.getString2(R.string.credit_card__ui__demand_document_general_conditions)
-            val documentNameWithDocumentExtension = appendPdfExtension(documentName)
+            val documentNameWithDocumentExtension = documentName.appendPdfExtension()
             DmsDocumentRequest(it, documentNameWithDocumentExtension)
         } ?: return
 
@@ -63,7 +63,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
 
         val file = currentDocuments?.rulesOrderPaymentsDmsFile?.let {
             val documentName = androidController.getString2(R.string.credit_card__ui__demand_document_payment_order_rules)
-            val documentNameWithDocumentExtension = appendPdfExtension(documentName)
+            val documentNameWithDocumentExtension = documentName.appendPdfExtension()
             DmsDocumentRequest(it, documentNameWithDocumentExtension)
         } ?: return
 
@@ -74,7 +74,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
 
         val file = currentDocuments?.priceListDmsFile?.let {
             val documentName = androidController.getString2(R.string.credit_card__ui__demand_document_price_list)
-            val documentNameWithDocumentExtension = appendPdfExtension(documentName)
+            val documentNameWithDocumentExtension = documentName.appendPdfExtension()
             DmsDocumentRequest(it, documentNameWithDocumentExtension)
         } ?: return
 

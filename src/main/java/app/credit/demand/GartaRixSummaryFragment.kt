@@ -108,7 +108,7 @@ class GartaRixSummaryFragment : BaseFragment<DemandSummaryPresenter, LoanApplica
 
         // Attaches the screenshot menu to this fragment's toolbar, which is resolved here after
         // super has created the view.
-        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+        toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
 
         // The views are bound before the button text is set, because that text goes to the bound
         // views.

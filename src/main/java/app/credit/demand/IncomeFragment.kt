@@ -59,7 +59,7 @@ class IncomeFragment : BaseFragment<IncomeExpensePresenter2, IncomeDetailsView>(
 
     internal val toolbar: Toolbar by findView(R.id.toolbar) { view: Toolbar ->
 
-        bindScreenshotMenu(view, screenshotMenuActionViewDelegate, this)
+        view.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     @Inject

@@ -60,7 +60,7 @@ class AccountSelectionFragment(
 		view.setEmbossedName(embossedName?.name)
 		val tooltip = androidController.getString2(R.string.debit_card_demand__ui__embossed_name_tooltip)
 		// The tooltip shows only when the name was corrected; null hides it.
-		view.showEmbossedNameTooltip(if (isTrue(embossedName?.isCorrected)) tooltip else null)
+		view.showEmbossedNameTooltip(if (embossedName?.isCorrected.isTrue()) tooltip else null)
 	}
 
 	private fun updateSelection() {

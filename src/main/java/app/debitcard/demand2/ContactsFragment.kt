@@ -93,7 +93,7 @@ class ContactsFragment : app.limit.ui.ContactsFragment<TalviBexContactPresenter,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+        toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
 
         ViewUtils.setVisibilityGone(true, phoneSubheader)
         ViewUtils.setVisibilityGone(true, country)

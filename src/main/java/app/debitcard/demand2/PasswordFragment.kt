@@ -43,7 +43,7 @@ class PasswordFragment : BaseFragment<TalviBexDocumentsPresenter, TalviBexDocume
      * The screenshot menu is bound in the lookup callback, not in onViewCreated.
      */
     internal val toolbar by findView<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

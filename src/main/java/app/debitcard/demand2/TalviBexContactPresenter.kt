@@ -166,8 +166,8 @@ class TalviBexContactPresenter(
 
     override fun updateFields() {
         super.updateFields()
-        view.setAddressChangeEnabled(isTrue(currentData?.isAddressChangeAvailable))
-        view.setPhoneChangeEnabled(isTrue(currentData?.isPhoneChangeAvailable))
+        view.setAddressChangeEnabled(currentData?.isAddressChangeAvailable.isTrue())
+        view.setPhoneChangeEnabled(currentData?.isPhoneChangeAvailable.isTrue())
         pushCardToView()
     }
 

@@ -46,7 +46,7 @@ class CurrentDeviceFragment : BaseFragment<InstallationDetailPresenter, Installa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+        toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
         submit.setOnClickListener { view -> presenter.submit() }
     }
 

@@ -66,7 +66,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsPresenter, InstallationA
         accessLevel.setIconAction { presenter.showAccessLevelInfo() }
         changeAccessLevel.setOnClickListener { v -> presenter.requestAccessChange() }
         removeDevice.setOnClickListener { v -> presenter.requestRemoveDevice() }
-        bindScreenshotMenu(toolbar, screenshotMenuActionViewDelegate, this)
+        toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
         // The positive button has no listener, so it only closes the dialog.
         changeAccessTooltipDialog = DialogController(
             AlertDialog.Builder(requireContext())

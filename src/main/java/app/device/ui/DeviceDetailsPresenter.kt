@@ -77,12 +77,12 @@ class DeviceDetailsPresenter(sessionController: SessionManager) :
     private val isChangeAccessEnabled: Boolean
         private get() {
             val accessRights = accessState
-            return isTrue(accessRights?.canChangeDevice) && isAdminDevice
+            return accessRights?.canChangeDevice.isTrue() && isAdminDevice
         }
     private val isRemoveDeviceEnabled: Boolean
         private get() {
             val accessRights = accessState
-            return isTrue(accessRights?.canDeleteDevice)
+            return accessRights?.canDeleteDevice.isTrue()
         }
     /**
      * Null when the installation list has not been loaded.
@@ -101,6 +101,6 @@ class DeviceDetailsPresenter(sessionController: SessionManager) :
     private val isAdminDevice: Boolean
         private get() {
             val details = deviceInfo
-            return isNotTrue(details?.isCurrentDevice())
+            return details?.isCurrentDevice().isNotTrue()
         }
 }

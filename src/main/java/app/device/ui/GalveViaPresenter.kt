@@ -126,7 +126,7 @@ class GalveViaPresenter @Inject constructor(sessionController: SessionManager) :
     private fun isCurrentAccessActive(): Boolean {
         val galveVia = getGalveVia()
         // Both a missing request and a missing activeAccess reach isTrue as null.
-        return isTrue(galveVia?.activeAccess)
+        return galveVia?.activeAccess.isTrue()
     }
 
     /**

@@ -41,7 +41,7 @@ class FeePresenter(sessionController: SessionManager) : BasePresenter<FeeView>(s
                 showNextPaymentDate(
                     insurance.nextPaymentDate
                         ?.takeIf { insurance.fee?.isZeroMoney() == false && !insurance.isCanceled }
-                        ?.let { formatLocalDate(it) }
+                        ?.let { it.formatLocalDate() }
                 )
                 // The label is always set: "yes" only when hasAutomaticExtension holds, otherwise
                 // "no".

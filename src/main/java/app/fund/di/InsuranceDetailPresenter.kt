@@ -96,6 +96,6 @@ class InsuranceDetailPresenter(sessionController: SessionManager) :
         validFrom.orNull()
             ?.takeIf { validTill.orNull().isNotNull() }
             ?.let {
-                "${formatLocalDate(it)}–\u200B${formatLocalDate(validTill.get())}"
+                "${it.formatLocalDate()}–\u200B${validTill.get().formatLocalDate()}"
             }
 }

@@ -110,7 +110,7 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
             data.phone?.let {
                 add(
                     WalletUriDto(
-                        id = "detailsPhone", uri = buildTelUri(it), localizedDescription = createLocalizedString(
+                        id = "detailsPhone", uri = it.buildTelUri(), localizedDescription = createLocalizedString(
                             ResourceIds.wallet_phone_link_description
                         )
                     )

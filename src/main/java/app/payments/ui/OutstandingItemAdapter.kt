@@ -106,11 +106,11 @@ class OutstandingItemAdapter(presenter: OutstandingListPresenter,
             outstandingForeignTransaction.processingDate.isPresent ->
                 when (val date = outstandingForeignTransaction.processingDate.orNull()) {
                     null -> null
-                    else -> formatLocalDate(date)
+                    else -> date.formatLocalDate()
                 }
             else -> when (val date = outstandingForeignTransaction.dueDate.orNull()) {
                 null -> null
-                else -> formatLocalDate(date)
+                else -> date.formatLocalDate()
             }
         }
     }

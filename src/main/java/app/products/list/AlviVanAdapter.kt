@@ -53,7 +53,7 @@ class AlviVanAdapter(
                     val transferValidityDate = product.transferToPensionSavingsValidityDate
                     // Uses the dated pending text when a validity date exists, otherwise the plain
                     // pending text.
-                    val pendingAndValidityDate = transferValidityDate?.let { resources.getString(ResourceIds.pensionTransferPendingWithDate, formatLocalDate(it)) }
+                    val pendingAndValidityDate = transferValidityDate?.let { resources.getString(ResourceIds.pensionTransferPendingWithDate, it.formatLocalDate()) }
                     pendingAndValidityDate ?: resources.getString(ResourceIds.pensionTransferPending)
                 }
 

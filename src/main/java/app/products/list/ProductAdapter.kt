@@ -303,7 +303,7 @@ abstract class ProductAdapter<E : Product>(
                 shadowVisible = true
                 shadowCallback?.onTertiaryAction()
             } else {
-                setDefaultCardBackground(container)
+                container.setDefaultCardBackground()
                 if (shadowVisible) {
                     shadowVisible = false
                     shadowCallback?.onPrimaryAction()

@@ -22,7 +22,7 @@ class ApplicationUpdateFragment : BaseFragment<ApplicationUpdatePresenter, Appli
         super.onViewCreated(view, savedInstanceState)
         // getToolbar returns this field, so calling it before onViewCreated throws
         // UninitializedPropertyAccessException.
-        toolbar = findToolbar(view)
+        toolbar = view.findToolbar()
         view.findViewById<View>(R.id.payWayButton).setOnClickListener { onUpdateClicked(it) }
         view.findViewById<View>(R.id.payOtherButton).setOnClickListener { onLaunchClicked(it) }
     }

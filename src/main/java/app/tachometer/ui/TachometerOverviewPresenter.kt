@@ -53,12 +53,12 @@ class TachometerOverviewPresenter @Inject internal constructor(sessionController
                 setSwitchVisible(!tachometerValid)
                 setTachometerTypeTitle(getTachometerTypeName(tachometerResult))
 
-                firstTachometer(tachometerResult)?.let { tachometer ->
+                tachometerResult.firstTachometer()?.let { tachometer ->
                     bindPrimaryTachometer(tachometer, tachometerResult.balanceType)
                     setCaption(formatAccountLabel(tachometer))
                 }
 
-                val tachometer2 = secondTachometer(tachometerResult)
+                val tachometer2 = tachometerResult.secondTachometer()
 
                 if (tachometer2 != null) {
                     bindSecondaryTachometer(tachometer2, tachometerResult.balanceType)
@@ -139,7 +139,7 @@ class TachometerOverviewPresenter @Inject internal constructor(sessionController
      */
     fun clearSecondaryAccount() {
         val tachometerResult = securedTachometerController.getTachometerResult()
-        val tachometer1 = tachometerResult?.let { firstTachometer(it) }
+        val tachometer1 = tachometerResult?.let { it.firstTachometer() }
 
         if (tachometer1 != null && getProductForTachometer(tachometer1) != null) {
             securedTachometerController.requestTachometerUpdate(TachometerConfig(false))
@@ -182,8 +182,8 @@ class TachometerOverviewPresenter @Inject internal constructor(sessionController
      * result invalid. The second is checked only when present.
      */
     private fun isTachometerValid(tachometer: SecuredTachometerResult): Boolean {
-        val tachometer1 = firstTachometer(tachometer)
-        val tachometer2 = secondTachometer(tachometer)
+        val tachometer1 = tachometer.firstTachometer()
+        val tachometer2 = tachometer.secondTachometer()
 
         var result = getLocalAccountProduct(tachometer1).isNotNull()
 
@@ -232,7 +232,7 @@ class TachometerOverviewPresenter @Inject internal constructor(sessionController
         return StringBuilder()
                 .append(securedTachometer.productName ?: "")
                 .append(" | ")
-                .append(appendNewline(securedTachometer.accountNumber?.toAccountIdentifierString() ?: "" ))
+                .append((securedTachometer.accountNumber?.toAccountIdentifierString() ?: "").appendNewline())
                 .append(securedTachometer.clientName ?: "")
                 .toString()
     }

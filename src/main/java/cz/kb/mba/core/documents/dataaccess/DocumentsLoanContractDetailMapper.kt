@@ -32,7 +32,7 @@ object DocumentsLoanContractDetailMapper : AbstractConverter<LoanContractDetail,
             productTermsCCDmsFile = findFileCode(dmsFiles, DocumentsFileId.PRODUCT_TERMS_CC_FILE_ID),
             paymentRulesDmsFile = findFileCode(dmsFiles, DocumentsFileId.PAYMENT_RULES_FILE_ID),
             ccInfoDmsFile = findFileCode(dmsFiles, DocumentsFileId.CC_INFO_FILE_ID),
-            insuranceConditionLink = findUrlById(data.linkDtoList, "poj").toOptional(),
+            insuranceConditionLink = data.linkDtoList.findUrlById("poj").toOptional(),
             dmsInsuranceFiles = DmsFileCodeMapper.reverse(data.dmsInsuranceDtoList),
             documentContentError = data.documentFileContentErrorDto?.let {
                 DocumentFileContentErrorConverter.reverse(it)

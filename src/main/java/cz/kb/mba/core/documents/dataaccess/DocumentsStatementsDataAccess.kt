@@ -15,7 +15,7 @@ open class DocumentsStatementsDataAccess : AttachmentDownloader<DocumentsStateme
     override fun resolveFileName(requestData: DocumentsStatementDownloadRequestData, headers: Headers): String {
         // The file name from the response headers wins. The requested name is used only when that
         // header is missing.
-        return getFilenameHeader(headers) ?: requestData.fileName
+        return headers.getFilenameHeader() ?: requestData.fileName
     }
 
     override fun createCall(requestData: DocumentsStatementDownloadRequestData): Call<ResponseBody> =

@@ -43,9 +43,9 @@ class DomesticPayeesFragment : BaseListFragment<DomesticPayeesPresenter, Domesti
 		toolbar.inflateMenu(MenuIds.menu_domestic_payees)
 		val item = toolbar.menu.findItem(ViewIds.search)
 		item.setIcon(DrawableIds.ic_search)
-		setSearchQueryListener(item) { domesticPayeesPresenter.filterPayees(it) }
+		item.setSearchQueryListener() { domesticPayeesPresenter.filterPayees(it) }
 		// Starts the search box empty and does not submit the query.
-		setSearchQuery(item, "", false)
+		item.setSearchQuery("", false)
 		// setHeaderVisible relies on this lateinit field, so it must not run before this view is
 		// ready.
 		searchMenuItem = item

@@ -88,7 +88,7 @@ class ActionItemWithLogoView(
 
     fun setLabel(label: String?) {
         // Hides the label for null or blank text. Empty text still gets assigned.
-        setVisibilityGone(isNotNullOrBlank(label), this.label)
+        setVisibilityGone(label.isNotNullOrBlank(), this.label)
         this.label.text = label
     }
 

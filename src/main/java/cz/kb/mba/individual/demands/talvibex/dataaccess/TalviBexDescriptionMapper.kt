@@ -37,14 +37,14 @@ object TalviBexDescriptionMapper : AbstractConverter<TalviBexCardType, TalviBexD
         val cardStatements = (cardFeatures?.cardStatements?.let { cardStatementsAdapter.reverse(it) }).toOptional()
         val cardWeekLimits = (data.cardWeekLimits.orNull()?.let { TalviBexWeekLimitsAdapter.reverse(it) }).toOptional()
         val dmsInsuranceDtoList = TalviBexDmsFilesAdapter.reverse(data.dmsInsuranceDtoList)
-        val addressChange = isTrue(cardFeatures?.addressChange)
-        val phoneChange = isTrue(cardFeatures?.phoneChange)
-        val cardDistributionChange = isTrue(cardFeatures?.cardDistributionChange)
+        val addressChange = cardFeatures?.addressChange.isTrue()
+        val phoneChange = cardFeatures?.phoneChange.isTrue()
+        val cardDistributionChange = cardFeatures?.cardDistributionChange.isTrue()
         val distributionContact = cardFeatures?.distributionContact
                 ?.let { TalviBexDistributionContactMapper.reverse(it) }
         // When cardDesigns is absent, canChange is false and availableDesigns is an empty list
         // rather than null.
-        val canChange = isTrue(cardFeatures?.cardDesigns?.canChange)
+        val canChange = cardFeatures?.cardDesigns?.canChange.isTrue()
         val availableDesigns = cardFeatures?.cardDesigns?.designs
                 ?.let { cardDesignAdapter.reverse(it) }
                 ?: emptyList()
@@ -54,8 +54,8 @@ object TalviBexDescriptionMapper : AbstractConverter<TalviBexCardType, TalviBexD
         // The constructor arguments are positional, so their order must match
         // TalviBexCardType exactly.
         return TalviBexCardType(name, productListUrl, cardAssociationCode, cardAssociationLong, packageType,
-                isTrue(cardFeatures?.isAtmBalance),
-                isTrue(cardFeatures?.isInternetPayments), cardStatements, cardWeekLimits, dmsInsuranceDtoList, addressChange, phoneChange, cardDistributionChange, distributionContact, canChange, availableDesigns, embossedName)
+                cardFeatures?.isAtmBalance.isTrue(),
+                cardFeatures?.isInternetPayments.isTrue(), cardStatements, cardWeekLimits, dmsInsuranceDtoList, addressChange, phoneChange, cardDistributionChange, distributionContact, canChange, availableDesigns, embossedName)
     }
 
 }

@@ -25,7 +25,7 @@ class TalviBexFeaturesDto {
      */
     val isAtmBalance: Boolean
         @JvmName("getAtmBalance")
-        get() = isTrue(this.atmBalance?.value)
+        get() = this.atmBalance?.value.isTrue()
 
     @field:Element(name = "internetPayments", required = false)
     private var internetPayments: TalviBexValueDto? = null
@@ -35,7 +35,7 @@ class TalviBexFeaturesDto {
      */
     val isInternetPayments: Boolean
         @JvmName("getInternetPayments")
-        get() = isTrue(this.internetPayments?.value)
+        get() = this.internetPayments?.value.isTrue()
 
     /**
      * The boolean flags stay false when their element is absent.
