@@ -6,6 +6,7 @@ import history2.PaymentComponent
 import app.products2.ProductsScreenPresenter
 import app.products2.Startable
 import app.session3.SessionManager
+import app.ui.list.BaseView
 import app.ui.list.TransactionListPresenter
 import com.google.common.base.Optional
 import app.payment2.CombinedPaymentSource
@@ -14,7 +15,7 @@ import app.payment2.CombinedPaymentSource
  * Base list presenter that loads history through controller and reloads the view when the
  * controller reports changes.
  */
-abstract class BaseKbHistoryPresenter<V, C : PaymentComponent>(sessionController: SessionManager) :
+abstract class BaseKbHistoryPresenter<V : BaseView<CombinedPaymentSource>, C : PaymentComponent>(sessionController: SessionManager) :
     TransactionListPresenter<V, CombinedPaymentSource>(sessionController), HistoryView, Startable,
     RefreshListener {
 
@@ -31,8 +32,8 @@ abstract class BaseKbHistoryPresenter<V, C : PaymentComponent>(sessionController
         return buildItems(controller.items)
     }
 
-    override val title: Optional<String>
-        get() = controller.error
+    override fun getFilterText(): Optional<String> =
+        controller.error
 
     /**
      * Clears the empty state before reloading, so a stale empty view is not left over the new
@@ -53,8 +54,8 @@ abstract class BaseKbHistoryPresenter<V, C : PaymentComponent>(sessionController
         setLoading(true)
     }
 
-    override val hasFilter: Boolean
-        get() = controller.filter.isPresent
+    override fun isOffline(): Boolean =
+        controller.filter.isPresent
 
     override fun showEmptyState() {
         showEmptyView()

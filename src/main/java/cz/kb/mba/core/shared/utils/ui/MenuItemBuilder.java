@@ -62,6 +62,13 @@ public abstract class MenuItemBuilder<T extends MenuItemBuilder<T>> {
     return self();
   }
 
+  /**
+   * The same as {@link #build()}, under the name the menu decorators' callers use.
+   */
+  public final T commit() {
+    return build();
+  }
+
   public final Menu getMenu() {
     return menu;
   }
