@@ -4,7 +4,7 @@ import app.R
 import com.google.common.base.Optional
 import app.injection.dialog.MortgageLoanConditionDetailController
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import lists.ListPresenter
+import app.ui.list.ListPresenter
 import app.mortgage.DescriptionItem
 import app.mortgage.MortgageLoanConditionHeader
 import app.mortgage.MortgageLoanConditionHowTo
@@ -55,8 +55,8 @@ class ConditionDetailPresenter(sessionController: SessionManager) :
     /**
      * Always absent here; the fragment supplies titleResId and the subtitle.
      */
-    override val title: Optional<String>
-        get() = Optional.absent()
+    override fun getFilterText(): Optional<String> =
+        Optional.absent()
 
 
 }

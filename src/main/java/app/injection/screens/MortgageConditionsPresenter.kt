@@ -27,7 +27,7 @@ abstract class MortgageConditionsPresenter(sessionController : SessionManager) :
     override fun getViewClass(): Class<MortgageConditionsView> =
          MortgageConditionsView::class.java
 
-    override fun getTitle() = productsController.deepLinkTarget.toOptional()
+    override fun getFilterText() = productsController.deepLinkTarget.toOptional()
 
     override fun onEmpty() {
 
@@ -79,10 +79,10 @@ abstract class MortgageConditionsPresenter(sessionController : SessionManager) :
         }
     }
 
-    abstract fun isEditable() : Boolean
+    abstract val isEditable: Boolean
 
     fun submitCondition(condition: MortgageLoanCondition) {
-        mortgageLoanConditionController.showConditionDetail(condition, isEditable())
+        mortgageLoanConditionController.showConditionDetail(condition, isEditable)
     }
 
 }
