@@ -19,8 +19,8 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.WarningViewAdapter
 import javax.inject.Inject
 
-class PaymentCardListFragment : BaseListFragment<PaymentCardDesignPresenter2, InsuredPersonsView, Any>(),
-    InsuredPersonsView {
+class PaymentCardListFragment : BaseListFragment<PaymentCardDesignPresenter2, ViewLifecycleContract, Any>(),
+    ViewLifecycleContract {
 
     @Inject
     lateinit var presenter: PaymentCardDesignPresenter2
