@@ -61,7 +61,7 @@ class RensaLixPresenter(
     fun loadDocuments(demand: TorriLorDemand) {
         // On failure, onError runs instead of the rest of the block, so the document list screen
         // opens only after a successful fetch.
-        coroutineScopeProvider.launchWithErrorHandler(errorDialogHandler = this::onError
+        coroutineScopeProvider.launchWithErrorHandler(errorHandler = this::onError
         ) {
             // Drop results of any previous load first
             onUnauthorized()
@@ -101,7 +101,7 @@ class RensaLixPresenter(
         return awaitCallbacks(documentsProcessor, DocumentsRequestData(demand))
     }
 
-    private fun onError(error: String) {
+    private fun onError(error: String?) {
         // The success path's hide is skipped on failure, so the progress dialog is hidden here.
         progressIndicatorController.hide()
         errorDialogController.showError(error)
