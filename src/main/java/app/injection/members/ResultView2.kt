@@ -1,12 +1,10 @@
 package app.injection.members
 
-import flowresult.screen.ResultBaseView
-
 /**
  * Adds visibility control for the payment and recommend actions; ResultFragmentBase implements
  * both.
  */
-interface ResultView2 : ResultBaseView {
+interface ResultView2 : flowresult.screen.ResultView2 {
     fun setPaymentVisible(visible: Boolean);
     fun setRecommendVisible(visible: Boolean);
 }
