@@ -98,9 +98,9 @@ abstract class AbstractOrdersScreen(sessionController: SessionManager) : BasePre
         if (selectedOrder is PaymentAmountAndTarget) {
             // get() re-reads the selection. It succeeds only while the selection is unchanged
             // since the orNull() read above.
-            payeesController.showSelectedOrder(ordersController.getSelectedOrder().get())
+            payeesController.createTemplate(ordersController.getSelectedOrder().get())
         } else if (selectedOrder is ForeignPaymentDetails) {
-            sepaPayeesController.showSelectedOrder(ordersController.getSelectedOrder().get())
+            sepaPayeesController.createTemplate(ordersController.getSelectedOrder().get())
         }
     }
 

@@ -93,9 +93,9 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
      */
     public void routeItemSelection(CombinedPaymentSource pay) {
         if (pay instanceof PaymentAmountAndTarget)
-            primaryHandler.onSelectedItem(pay);
+            primaryHandler.createTemplate(pay);
         else if (pay instanceof ForeignPaymentDetails)
-            secondaryHandler.onSelectedItem(pay);
+            secondaryHandler.createTemplate(pay);
     }
 
     @Override protected void resetState() {

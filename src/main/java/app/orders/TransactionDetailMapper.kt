@@ -256,7 +256,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
         )
     }
 
-    override fun createInfoItem(item: OrderListing): WarningMessage? {
+    override fun createNoteItem(item: OrderListing): WarningMessage? {
         // There is no banner when the listing has no info message.
         return item.infoMessage().orNull()
                 ?.let {
@@ -266,7 +266,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
                     )
                 }
     }
-    override fun createHeaderItem(item: OrderListing): TransactionDetailAccountInfo {
+    override fun createHeader(item: OrderListing): TransactionDetailAccountInfo {
 
         return TransactionDetailAccountInfo(
                 iconUrl = item.logoReference.logoUrl.orNull(),
@@ -314,7 +314,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
      * Actions are added in a fixed order, each gated by the presenter. With none allowed this
      * returns null instead of an empty action list.
      */
-    override fun createActions(item: OrderListing,
+    override fun createActionItem(item: OrderListing,
                                fragment: TransactionDetailFragment
     ): TransactionDetailActionItems? {
         val actions = mutableListOf<TransactionDetailActionItem>()
@@ -372,7 +372,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
      * Section order here is the on-screen order. The commission, tax and charge sections are added
      * only for ForeignPaymentSource items, and the beneficiary items only for SepaDirectDebit.
      */
-    override fun buildItems(item: OrderListing): List<Any> {
+    override fun createExtraItems(item: OrderListing): List<Any> {
         val all = mutableListOf<Any>()
 
         all += buildReferenceDetails(item)
@@ -392,15 +392,15 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
     /**
      * This detail screen has no secondary lines.
      */
-    override fun getSecondaryItems(item: OrderListing) = emptyList<DetailLine>()
+    override fun createRows(item: OrderListing) = emptyList<DetailLine>()
 
     private fun buildChargeDetails(item: ForeignPaymentSource): List<Any> {
-        return buildAccountItems(item.source.charges(), StringIds.chargesHeader, true)
+        return buildAccountItems(item.sepaParties.charges(), StringIds.chargesHeader, true)
     }
 
     private fun buildTaxDetails(item: ForeignPaymentSource
     ): List<Any> {
-        return buildAccountItems(item.source.taxes(), StringIds.taxesHeader, true)
+        return buildAccountItems(item.sepaParties.taxes(), StringIds.taxesHeader, true)
     }
 
     /**
@@ -419,7 +419,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
     }
 
     private fun buildCommissionDetails(item: ForeignPaymentSource): List<Any> {
-        return buildSectionItems(item.source.commissions(), StringIds.commissionsHeader, false)
+        return buildSectionItems(item.sepaParties.commissions(), StringIds.commissionsHeader, false)
     }
 
     // Signature progress is shown only for approvable orders that still have signers.

@@ -19,6 +19,7 @@ import app.payment2.PaymentOrderFlags
 import app.payment2.PaymentRequest
 import app.payment2.PaymentSymbolsProvider
 import app.payment2.PaymentType
+import app.payment2.SignatureHolder
 import app.payment2.SignatureInfo
 
 /**
@@ -58,7 +59,7 @@ class OutstandingDomesticTransaction (
 	private val ibTransactionId: String?,
 	private val diTransactionId: String?,
 	val approvalExpiredInfo: Optional<Any>
-) : CombinedPaymentSource, PaymentDateInfo, PaymentAmountAndTarget, MoneyPair, PaymentSymbolsProvider, AddressDetails, PaymentRequest, PaymentOrderFlags {
+) : CombinedPaymentSource, PaymentDateInfo, PaymentAmountAndTarget, MoneyPair, PaymentSymbolsProvider, AddressDetails, PaymentRequest, PaymentOrderFlags, SignatureHolder {
 	private val holder = Switch()
 	// Only CZK (or missing) amounts with a known target account, and no direct debits
 	private val isEligible = (!this.money.isPresent || money.get().currency.code == CzkCurrency.getInstance().code) && targetAccountIdentifier.isPresent && (!paymentType.isPresent || paymentType.get() != PaymentType.DIRECT_DEBIT)
@@ -66,7 +67,7 @@ class OutstandingDomesticTransaction (
 	override val identifier: String?
 		get() = diTransactionId
 
-	override val conversionTypeValue: Optional<MandateSource>
+	val conversionTypeValue: Optional<MandateSource>
 		get() = conversionType
 
 	override val dueDate3: LocalDate?
@@ -79,10 +80,10 @@ class OutstandingDomesticTransaction (
 	override val isCancelable: Boolean
 		get() = isEligible
 
-	override val isExpress: Boolean
+	val isExpress: Boolean
 		get() = express
 
-	override val isRepeatableWhenUnpaired: Boolean
+	val isRepeatableWhenUnpaired: Boolean
 		get() = repeatableWhenUnpaired
 
 	override val targetAccount2: Optional<LocalAccountIdentifier>

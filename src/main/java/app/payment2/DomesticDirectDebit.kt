@@ -68,45 +68,37 @@ class DomesticDirectDebit @JvmOverloads constructor(
         )
     }
 
-    override fun getStatus(): Optional<OrderStatus> {
-        return orderStatus
-    }
+    override val status: Optional<OrderStatus>
+        get() = orderStatus
 
     // The name reported to callers is the sender message, not a separate field.
-    override fun getName(): Optional<String> {
-        return messageForSender
-    }
+    override val name: Optional<String>
+        get() = messageForSender
 
-    override fun getTargetAccount2(): Optional<out AccountIdentifier> {
-        return targetAccountIdentifier
-    }
+    override val targetAccount2: Optional<out AccountIdentifier>
+        get() = targetAccountIdentifier
 
-    override fun getDeliveryType(): DeliveryType {
-        return transactionMode
-    }
+    override val deliveryType: DeliveryType
+        get() = transactionMode
 
     // The city slot carries the recipient message.
-    override fun getCity(): Optional<String> {
-        return messageForRecipient
-    }
+    override val city: Optional<String>
+        get() = messageForRecipient
 
     private val approvalHashHolder = Switch()
 
     // Returns null rather than throwing when no amount was given.
-    override fun getAmount(): Money? {
-        return money.orNull()
-    }
+    override val amount: Money?
+        get() = money.orNull()
 
     // Never assigned anything else, so getStreet always returns absent.
     private val paymentReference: Optional<String> = Optional.absent()
 
-    override fun getStreet(): Optional<String> {
-        return paymentReference
-    }
+    override val street: Optional<String>
+        get() = paymentReference
 
-    override fun getNote(): Optional<String> {
-        return orderStatusDescription
-    }
+    override val note: Optional<String>
+        get() = orderStatusDescription
 
     // The exact runtime class must match. approvalHashHolder is left out. approvalErrorInfo and
     // transactionSummaries are derived from compared fields, so leaving them out loses nothing.
@@ -125,18 +117,18 @@ class DomesticDirectDebit @JvmOverloads constructor(
         if (sourceAccountIdentifier != that.sourceAccountIdentifier) return false
         // These getters return the private constructor fields unchanged, so this compares the
         // fields themselves.
-        if (getTargetAccount2() != that.getTargetAccount2()) return false
+        if (targetAccount2 != that.targetAccount2) return false
         if (targetAccountName != that.targetAccountName) return false
         if (money != that.money) return false
         if (dueDate != that.dueDate) return false
         if (enteredDate != that.enteredDate) return false
         if (paymentTypeDescription != that.paymentTypeDescription) return false
         if (paymentSymbols != that.paymentSymbols) return false
-        if (getName() != that.getName()) return false
-        if (getCity() != that.getCity()) return false
-        if (getStatus() != that.getStatus()) return false
-        if (getNote() != that.getNote()) return false
-        if (getDeliveryType() != that.getDeliveryType()) return false
+        if (name != that.name) return false
+        if (city != that.city) return false
+        if (status != that.status) return false
+        if (note != that.note) return false
+        if (deliveryType != that.deliveryType) return false
         if (approvalError != that.approvalError) return false
         if (isRepeatableWhenUnpaired != that.isRepeatableWhenUnpaired) return false
         if (logoReference != that.logoReference) return false
@@ -157,18 +149,18 @@ class DomesticDirectDebit @JvmOverloads constructor(
         result = 31 * result + signatureInfo.hashCode()
         result = 31 * result + id.hashCode()
         result = 31 * result + sourceAccountIdentifier.hashCode()
-        result = 31 * result + getTargetAccount2().hashCode()
+        result = 31 * result + targetAccount2.hashCode()
         result = 31 * result + targetAccountName.hashCode()
         result = 31 * result + money.hashCode()
         result = 31 * result + dueDate.hashCode()
         result = 31 * result + enteredDate.hashCode()
         result = 31 * result + paymentTypeDescription.hashCode()
         result = 31 * result + paymentSymbols.hashCode()
-        result = 31 * result + getName().hashCode()
-        result = 31 * result + getCity().hashCode()
-        result = 31 * result + getStatus().hashCode()
-        result = 31 * result + getNote().hashCode()
-        result = 31 * result + getDeliveryType().hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + city.hashCode()
+        result = 31 * result + status.hashCode()
+        result = 31 * result + note.hashCode()
+        result = 31 * result + deliveryType.hashCode()
         result = 31 * result + approvalError.hashCode()
         // Booleans contribute 1 or 0; a null string contributes 0. Integer overflow simply wraps.
         result = 31 * result + if (isRepeatableWhenUnpaired) 1 else 0
@@ -187,12 +179,12 @@ class DomesticDirectDebit @JvmOverloads constructor(
             "approvalId=$approvalId, approvalHash=$approvalHash" +
             ", approvalType=$approvalType, approvalState=$approvalState" +
             ", signatureInfo=$signatureInfo, id=$id" +
-            ", sourceAccountIdentifier=$sourceAccountIdentifier, targetAccountIdentifier=${getTargetAccount2()}" +
+            ", sourceAccountIdentifier=$sourceAccountIdentifier, targetAccountIdentifier=${targetAccount2}" +
             ", targetAccountName=$targetAccountName, money=$money, dueDate=$dueDate" +
             ", enteredDate=$enteredDate, paymentTypeDescription=$paymentTypeDescription" +
-            ", paymentSymbols=$paymentSymbols, messageForSender=${getName()}" +
-            ", messageForRecipient=${getCity()}, orderStatus=${getStatus()}" +
-            ", orderStatusDescription=${getNote()}, transactionMode=${getDeliveryType()}" +
+            ", paymentSymbols=$paymentSymbols, messageForSender=${name}" +
+            ", messageForRecipient=${city}, orderStatus=${status}" +
+            ", orderStatusDescription=${note}, transactionMode=${deliveryType}" +
             ", approvalError=$approvalError, isRepeatableWhenUnpaired=$isRepeatableWhenUnpaired" +
             ", logoReference=$logoReference, creator=$creator" +
             ", targetAccountNumber=$targetAccountNumber, targetAccountBankCode=$targetAccountBankCode" +

@@ -58,9 +58,8 @@ class DomesticPaymentOrderWithDomesticCurrency @JvmOverloads constructor(
     override val deliveryType: DeliveryType get() = transactionMode
 
     // This order type never reports a street.
-    override fun getStreet(): Optional<String> {
-        return Optional.absent()
-    }
+    override val street: Optional<String>
+        get() = Optional.absent()
 
     // Evaluated once at construction. An absent status gives false without calling get(), because
     // && stops at the first false operand.

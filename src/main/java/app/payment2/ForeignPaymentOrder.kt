@@ -44,10 +44,10 @@ data class ForeignPaymentOrder(
         override val transactionId: Optional<String>,
         protected override val additionalInfoOriginal: List<String?>,
         override val isUrgent: Boolean,
-        override val notifications: List<Notification?>,
-        override val orderStatus: Optional<OrderStatus>,
-        override val orderStatusDescription: Optional<String>,
-        override val transactionMode: DeliveryType,
+        val notifications: List<Notification>,
+        val orderStatus: Optional<OrderStatus>,
+        val orderStatusDescription: Optional<String>,
+        val transactionMode: DeliveryType,
         private val approvalError: Optional<Labeled>,
         override val logoReference: LogoReference,
         override val creator: String?,
@@ -64,13 +64,25 @@ data class ForeignPaymentOrder(
     // Null when money is absent, for callers that do not use Optional.
     override val amount: Money? = money.orNull()
 
+    override val recipients: List<Notification>
+        get() = notifications
+
+    override val status: Optional<OrderStatus>
+        get() = orderStatus
+
+    override val note: Optional<String>
+        get() = orderStatusDescription
+
+    override val deliveryType: DeliveryType
+        get() = transactionMode
+
     private val valueType = FieldType.STRING
 
     private val holder = Switch()
 
     init {
         // only a EUR converted amount sent to an IBAN with a repeatable order status qualifies
-        isCancelable = convertedMoney.isPresent && (convertedMoney.get().currency == EurCurrency.getInstance()) && targetAccountIdentifier.isPresent && (targetAccountIdentifier.get() is Iban) && orderStatus.isPresent && orderStatus.get().isRepeatableStatus
+        isCancelable = convertedMoney.isPresent && (convertedMoney.get().currency == EurCurrency.getInstance()) && targetAccountIdentifier.isPresent && (targetAccountIdentifier.get() is Iban) && orderStatus.isPresent && orderStatus.get().isRepeatableStatus()
         // Absent when there is no approval error; otherwise takes the error's own label.
         approvalErrorDetail = if (approvalError.isPresent) approvalError.get().label else Optional.absent()
         // Always exactly one entry, built even when every approval field is absent.

@@ -5,5 +5,5 @@ package app.payment2
  */
 interface ForeignPaymentSource {
 
-    val source: SepaParties
+    val sepaParties: SepaParties
 }

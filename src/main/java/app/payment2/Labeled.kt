@@ -7,5 +7,5 @@ import com.google.common.base.Optional
  */
 interface Labeled {
 
-    fun getLabel(): Optional<String>
+    val label: Optional<String>
 }

@@ -56,7 +56,7 @@ class LorraVikOrder @JvmOverloads constructor(
             && getStatus().isPresent
             && getStatus().get().isRepeatableStatus())
     private val approvalErrorMessage: Optional<String> =
-        if (approvalError.isPresent) approvalError.get().getLabel() else Optional.absent<String>()
+        if (approvalError.isPresent) approvalError.get().label else Optional.absent<String>()
     private val details: List<AdviserMeetingAlertDialogController> = listOf(
         AdviserMeetingAlertDialogController(approvalId, approvalHash, approvalType, approvalState, getSignatureInfo(), approvalExpiredInfo)
     )
@@ -94,14 +94,12 @@ class LorraVikOrder @JvmOverloads constructor(
     }
 
     // Returns the sender message; toString still labels it messageForSender.
-    override fun getName(): Optional<String> {
-        return messageForSender
-    }
+    override val name: Optional<String>
+        get() = messageForSender
 
     // Returns the recipient message, labelled messageForRecipient in toString.
-    override fun getCity(): Optional<String> {
-        return messageForRecipient
-    }
+    override val city: Optional<String>
+        get() = messageForRecipient
 
     override fun getStatus(): Optional<OrderStatus> {
         return orderStatus
@@ -139,9 +137,8 @@ class LorraVikOrder @JvmOverloads constructor(
     }
 
     // This order carries no street, so this is always absent.
-    override fun getStreet(): Optional<String> {
-        return Optional.absent<String>()
-    }
+    override val street: Optional<String>
+        get() = Optional.absent<String>()
 
     // Compares every constructor field, including approval and payee data. Keep the field set in
     // step with hashCode, or equal orders may hash apart.
@@ -165,8 +162,8 @@ class LorraVikOrder @JvmOverloads constructor(
         if (enteredDate != that.enteredDate) return false
         if (getPaymentTypeDescription() != that.getPaymentTypeDescription()) return false
         if (getPaymentSymbols() != that.getPaymentSymbols()) return false
-        if (getName() != that.getName()) return false
-        if (getCity() != that.getCity()) return false
+        if (name != that.name) return false
+        if (city != that.city) return false
         if (getStatus() != that.getStatus()) return false
         if (getNote() != that.getNote()) return false
         if (getDeliveryType() != that.getDeliveryType()) return false
@@ -202,8 +199,8 @@ class LorraVikOrder @JvmOverloads constructor(
         result = 31 * result + enteredDate.hashCode()
         result = 31 * result + getPaymentTypeDescription().hashCode()
         result = 31 * result + getPaymentSymbols().hashCode()
-        result = 31 * result + getName().hashCode()
-        result = 31 * result + getCity().hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + city.hashCode()
         result = 31 * result + getStatus().hashCode()
         result = 31 * result + getNote().hashCode()
         result = 31 * result + getDeliveryType().hashCode()
@@ -239,8 +236,8 @@ class LorraVikOrder @JvmOverloads constructor(
                 ", enteredDate=" + enteredDate +
                 ", paymentTypeDescription=" + getPaymentTypeDescription() +
                 ", paymentSymbols=" + getPaymentSymbols() +
-                ", messageForSender=" + getName() +
-                ", messageForRecipient=" + getCity() +
+                ", messageForSender=" + name +
+                ", messageForRecipient=" + city +
                 ", orderStatus=" + getStatus() +
                 ", orderStatusDescription=" + getNote() +
                 ", transactionMode=" + getDeliveryType() +

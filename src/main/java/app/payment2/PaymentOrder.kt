@@ -4,17 +4,17 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.banking.domain.Money
 
 /**
- * Status and note may be absent; the other getters always return values.
+ * Status and note may be absent and creator and amount may be null; deliveryType always has a value.
  */
 interface PaymentOrder {
 
-    fun getStatus(): Optional<OrderStatus>
+    val status: Optional<OrderStatus>
 
-    fun getCreator(): String
+    val creator: String?
 
-    fun getDeliveryType(): DeliveryType
+    val deliveryType: DeliveryType
 
-    fun getAmount(): Money
+    val amount: Money?
 
-    fun getNote(): Optional<String>
+    val note: Optional<String>
 }

@@ -1,6 +1,6 @@
 package app.payment2
 
-abstract class PaymentOrderBase : OrderItem {
+abstract class PaymentOrderBase : SignatureHolder {
 
     /**
      * Recomputed on each read; drops null entries and keeps the order of the rest.

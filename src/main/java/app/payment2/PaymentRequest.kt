@@ -4,19 +4,19 @@ import com.google.common.base.Optional
 import org.joda.time.LocalDate
 
 /**
- * getErrorReason is optional, while identifier, due date, title and items always have values.
+ * errorReason is optional and identifier, due date and title may be null; items always has a value.
  */
 interface PaymentRequest {
 
-    fun getIdentifier(): String
+    val identifier: String?
 
-    fun getDueDate(): LocalDate
+    val dueDate3: LocalDate?
 
-    fun getErrorReason(): Optional<String>
+    val errorReason: Optional<String>
 
-    fun isValid(): Boolean
+    val isValid: Boolean
 
-    fun getTitle(): String
+    val title: String?
 
-    fun getItems(): List<PaymentAction>
+    val items: List<PaymentAction>
 }

@@ -45,10 +45,10 @@ data class SepaPaymentOrder internal constructor(
 		val paymentReference: Optional<String>,
 		override val additionalInfoOriginal: List<String>,
 		override val isUrgent: Boolean,
-		override val notifications: List<Notification>,
-		override val orderStatus: Optional<OrderStatus>,
-		override val orderStatusDescription: Optional<String>,
-		override val transactionMode: DeliveryType,
+		val notifications: List<Notification>,
+		val orderStatus: Optional<OrderStatus>,
+		val orderStatusDescription: Optional<String>,
+		val transactionMode: DeliveryType,
 		private val approvalError: Optional<Labeled>,
 		override val logoReference: LogoReference,
 		override val creator: String?,
@@ -69,7 +69,7 @@ data class SepaPaymentOrder internal constructor(
 			targetAccountIdentifier.isPresent &&
 					targetAccountIdentifier.get() is Iban &&
 					orderStatus.isPresent &&
-					orderStatus.get().isRepeatableStatus &&
+					orderStatus.get().isRepeatableStatus() &&
 					(convertedMoney.isPresent && convertedMoney.get().currency == EurCurrency.getInstance() ||
 							money.isPresent && money.get().currency == EurCurrency.getInstance())
 	// Taken from the order's own description, not from targetAccountName.
@@ -78,8 +78,16 @@ data class SepaPaymentOrder internal constructor(
 	override val street = Optional.absent<String>()
 	// Lines are joined by newline, e.g. ["A", "B"] gives "A\nB"; an empty list still yields a
 	// present value.
-	override val city = Optional.of(additionalInfo.joinToString(separator = "\n"))
+	override val city = Optional.of(nonNullAdditionalInfo.joinToString(separator = "\n"))
 	// Null when money is absent; convertedMoney is not used as a fallback.
 	override val amount = money.orNull()
+	override val recipients: List<Notification>
+		get() = notifications
+	override val status: Optional<OrderStatus>
+		get() = orderStatus
+	override val note: Optional<String>
+		get() = orderStatusDescription
+	override val deliveryType: DeliveryType
+		get() = transactionMode
 	private val fieldType = FieldType.IBAN
 }

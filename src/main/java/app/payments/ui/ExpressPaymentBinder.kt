@@ -55,7 +55,7 @@ class ExpressPaymentBinder(
 
         setVisibilityGone(item.isExpress, holder.additionalInfo)
         holder.additionalInfo.text = if (item.isExpress) {
-            resources.getString(R.string.express_payment)
+            getResources().getString(R.string.express_payment)
         } else {
             null
         }
@@ -63,8 +63,8 @@ class ExpressPaymentBinder(
         setVisibilityGone(item.convertedMoney.isPresent, holder.convertedMoney)
         holder.convertedMoney.setMoney(item.convertedMoney.orNull())
 
-        setVisibilityGone(item.conversionType.isPresent, holder.cardPaymentMethod)
-        holder.cardPaymentMethod.text = stringFormatter.convert(item.conversionType).orNull()
+        setVisibilityGone(item.conversionTypeValue.isPresent, holder.cardPaymentMethod)
+        holder.cardPaymentMethod.text = stringFormatter.convert(item.conversionTypeValue).orNull()
 
         setVisibilityGone(item.errorReason.isPresent, holder.statusDescription)
         holder.statusDescription.text = item.errorReason.orNull()
@@ -74,7 +74,7 @@ class ExpressPaymentBinder(
 
         // The variable symbol also needs history enabled on the presenter.
         setVisibilityGone(item.paymentSymbols.variableSymbol.isPresent
-                && presenter.isHistoryEnabled, holder.variableSymbol)
+                && getPresenter().isHistoryEnabled(), holder.variableSymbol)
         holder.variableSymbol.text = OptionalUtils.getOrNull(item.paymentSymbols.variableSymbol)
     }
 }

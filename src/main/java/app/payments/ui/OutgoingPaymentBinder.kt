@@ -41,7 +41,7 @@ class OutgoingPaymentBinder(
                 item.dueDate
             }
 
-        return if (date.isPresent) date.get().toString(DateFormats.dateFormat) else null
+        return if (date.isPresent) date.get().toString(DateFormats.getDateFormat()) else null
     }
 
     override fun bindDetails(holder: CardViewHolder, item: OutstandingDirectDebit) {
@@ -64,7 +64,7 @@ class OutgoingPaymentBinder(
         setVisibilityGone(item.isExpress, holder.additionalInfo)
         holder.additionalInfo.text =
             if (item.isExpress) {
-                resources.getString(R.string.express_payment)
+                getResources().getString(R.string.express_payment)
             } else {
                 null
             }
@@ -82,7 +82,7 @@ class OutgoingPaymentBinder(
         // The variable symbol is shown only when the presenter has history enabled, even if the
         // item carries one.
         setVisibilityGone(
-            item.paymentSymbols.variableSymbol.isPresent && presenter.isHistoryEnabled, holder.variableSymbol)
+            item.paymentSymbols.variableSymbol.isPresent && getPresenter().isHistoryEnabled(), holder.variableSymbol)
         holder.variableSymbol.text = OptionalUtils.getOrNull(item.paymentSymbols.variableSymbol)
     }
 }

@@ -53,7 +53,7 @@ class OutstandingDetailPresenter2 (sessionController: SessionManager) : PagedLis
         return outstandingController.getTransaction()
     }
 
-    override fun onItemSelected(selectedItem: CombinedPaymentSource) {
+    override fun selectItem(selectedItem: CombinedPaymentSource) {
         outstandingController.setTransaction(selectedItem)
     }
 
@@ -99,9 +99,9 @@ class OutstandingDetailPresenter2 (sessionController: SessionManager) : PagedLis
 
     fun openTransactionDetail(transaction: CombinedPaymentSource) {
         if (transaction is PaymentAmountAndTarget) {
-            domesticPayeesController.openFromTransaction(transaction)
+            domesticPayeesController.createTemplate(transaction)
         } else if (transaction is ForeignPaymentDetails) {
-            sepaPayeesController.openFromTransaction(transaction)
+            sepaPayeesController.createTemplate(transaction)
         }
     }
 
@@ -119,13 +119,13 @@ class OutstandingDetailPresenter2 (sessionController: SessionManager) : PagedLis
     }
 
     override fun hideLoading() {
-        updateItems()
+        updateFields()
     }
 
     override fun showError() {
     }
 
     override fun onRetry() {
-        updateItems()
+        updateFields()
     }
 }

@@ -108,9 +108,9 @@ class OutstandingListPresenter (sessionController: SessionManager)
 
     fun openTransactionDetail(transactionDetailItem: CombinedPaymentSource) {
         if (transactionDetailItem is PaymentAmountAndTarget) {
-            domesticPayeesController.openFromTransaction(transactionDetailItem)
+            domesticPayeesController.createTemplate(transactionDetailItem)
         } else if (transactionDetailItem is ForeignPaymentDetails) {
-            sepaPayeesController.openFromTransaction(transactionDetailItem)
+            sepaPayeesController.createTemplate(transactionDetailItem)
         }
     }
 
@@ -157,7 +157,7 @@ class OutstandingListPresenter (sessionController: SessionManager)
     private fun buildTodayItems(originalItems: List<CombinedPaymentSource>): List<CombinedPaymentSource> {
         val todayTransactions = originalItems
             .filter {transaction ->
-                transaction is PaymentRequest && transaction.isValid()
+                transaction is PaymentRequest && transaction.isValid
             }.toMutableList()
 
         if (todayTransactions.isNotEmpty()) {
@@ -174,7 +174,7 @@ class OutstandingListPresenter (sessionController: SessionManager)
     private fun buildNonTodayItems(originalItems: List<CombinedPaymentSource>): List<CombinedPaymentSource> {
         val todayTransactions = originalItems
             .filter {transaction ->
-                transaction is PaymentRequest && !transaction.isValid()
+                transaction is PaymentRequest && !transaction.isValid
             }.toMutableList()
 
         if (todayTransactions.isNotEmpty()) {

@@ -8,6 +8,8 @@ import cz.kb.mba.core.shared.transactions.dataaccess.LogoReferenceDto
 
 object LogoReferenceMapper : AbstractConverter<LogoReference, LogoReferenceDto>() {
 
+    @JvmField val instance = this
+
     private val dateTimeParser = DateTimeConverter()
 
     override fun parse(data: LogoReferenceDto): LogoReference {

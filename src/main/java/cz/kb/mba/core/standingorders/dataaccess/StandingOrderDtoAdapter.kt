@@ -24,10 +24,10 @@ import org.joda.time.YearMonth
  * Stateless singleton. It turns a parsed StandingOrderDto into the domain StandingOrder and shares
  * one instance of each helper converter.
  */
-object StandingOrderDtoAdapter : ReverseConverter<StandingOrder?, StandingOrderDto?> {
+object StandingOrderDtoAdapter : ReverseConverter<StandingOrder, StandingOrderDto> {
   private val accountIdentifierAdapter = LocalAccountConverter()
   private val localDateAdapter: LocalDateConverter = LocalDateConverter()
-  private val yearMonthAdapter: ReverseOptionalConverter<YearMonth?, String?> =
+  private val yearMonthAdapter: ReverseOptionalConverter<YearMonth, String> =
     ReverseOptionalConverter(YearMonthConverter())
   private val transactionTypeAdapter: OrderTypeConverter = OrderTypeConverter()
   private val subTypeAdapter: TransferTypeConverter = TransferTypeConverter()
@@ -102,7 +102,7 @@ object StandingOrderDtoAdapter : ReverseConverter<StandingOrder?, StandingOrderD
       paymentSymbols = paymentSymbolsAdapter.reverse(data),
       isEditable = data.isEditable,
       isRemovable = data.isRemovable,
-      hasValidTargetAccount = data.isValidTargetAccount,
+      isRepeatableWhenUnpaired = data.isValidTargetAccount,
       logoReference = LogoReferenceMapper.reverse(data),
       sourceAccount = sourceAccount.toOptional(),
       clientApplicationName = data.clientApplicationName,

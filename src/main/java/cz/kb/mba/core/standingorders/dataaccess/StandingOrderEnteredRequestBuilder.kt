@@ -29,10 +29,10 @@ open class StandingOrderEnteredRequestBuilder : AbstractPdfConverter<StandingOrd
         return standingOrdersResource.downloadConfirmation(
             confirmationName = "ENTERED_STANDING_ORDER",
             amount = standingOrder.money.orNull()
-                ?.let { AbstractPdfConverter.moneyFormatter.format(toAbsoluteMoney(it)) },
+                ?.let { moneyAdapter.convert(it.toAbsoluteMoney()) },
             amountCurrency = standingOrder.money.orNull()?.currency?.code,
-            accountFrom = requestData.model.localAccountNumber.toAccountNumberString(),
-            bankCode = requestData.model.bankCode.value,
+            accountFrom = requestData.accountNumberOf(),
+            bankCode = requestData.bankCodeOf(),
             accountTo = standingOrder.targetAccountIdentifier.orNull()?.toAccountIdentifierString(),
             frequency = standingOrder.frequency.orNull()?.let { StandingOrderFrequencyMapper.convert(it) },
             eventReference = standingOrder.reference.orNull(),
@@ -41,17 +41,17 @@ open class StandingOrderEnteredRequestBuilder : AbstractPdfConverter<StandingOrd
             specificSymbol = standingOrder.paymentSymbols.specificSymbol.orNull()?.originalValue,
             processingDate = standingOrder.enteredDate.orNull()?.let {
                 // The processing date shown is the date the order was entered.
-                AbstractPdfConverter.dateFormatter.format(
+                dateAdapter.convert(
                     it
                 )
             },
             firstExecution = standingOrder.lastPaymentDate.orNull()?.let {
-                AbstractPdfConverter.dateFormatter.format(
+                dateAdapter.convert(
                     it
                 )
             },
             lastExecution = standingOrder.expirationDate.orNull()?.let {
-                AbstractPdfConverter.dateFormatter.format(
+                dateAdapter.convert(
                     it
                 )
             }

@@ -46,9 +46,9 @@ public interface StandingOrdersApi {
                                                  @Field("openDt") String openDt,
                                                  @Field("expireDt") String expireDt,
                                                  @Field("ownDesc") String ownDesc,
-                                                 @Field("vs") String vs,
-                                                 @Field("ks") String ks,
-                                                 @Field("ss") String ss,
+                                                 @Field("vs") String variableSymbol,
+                                                 @Field("ks") String constantSymbol,
+                                                 @Field("ss") String specificSymbol,
                                                  @Field("name") String name,
                                                  @Field("acceptWarnings") String acceptWarnings,
                                                  @Field("formPrefilled") String formPrefilled);
@@ -71,18 +71,18 @@ public interface StandingOrdersApi {
     @FormUrlEncoded
     @POST("5.0/secured/transaction/confirmation/download")
     @Streaming
-    Call<ResponseBody> downloadConfirmation(@Field("transactionType") String accountType,
-                                            @Field("amount") String amountString,
-                                            @Field("currency") String currency,
-                                            @Field("num") String number,
+    Call<ResponseBody> downloadConfirmation(@Field("transactionType") String confirmationName,
+                                            @Field("amount") String amount,
+                                            @Field("currency") String amountCurrency,
+                                            @Field("num") String accountFrom,
                                             @Field("bcd") String bankCode,
-                                            @Field("contraAccountBban") String contraAccountBban,
+                                            @Field("contraAccountBban") String accountTo,
                                             @Field("frequency") String frequency,
-                                            @Field("SOName") String name,
-                                            @Field("vs") String vs,
-                                            @Field("ks") String ks,
-                                            @Field("ss") String ss,
-                                            @Field("nextDt") String nextDue,
-                                            @Field("enteredDt") String enteredDt,
-                                            @Field("validTo") String validTo);
+                                            @Field("SOName") String eventReference,
+                                            @Field("vs") String variableSymbol,
+                                            @Field("ks") String constantSymbol,
+                                            @Field("ss") String specificSymbol,
+                                            @Field("nextDt") String firstExecution,
+                                            @Field("enteredDt") String processingDate,
+                                            @Field("validTo") String lastExecution);
 }

@@ -26,7 +26,7 @@ public class StandingOrdersPageLoader extends BaseRestJob<AccountKey, StandingOr
     /**
      * Static, so every loader instance shares one converter.
      */
-    private static final ReverseListConverter<StandingOrder, StandingOrderDto> standingOrderMapper = new ReverseListConverter<>(StandingOrderDtoAdapter.instance);
+    private static final ReverseListConverter<StandingOrder, StandingOrderDto> standingOrderMapper = new ReverseListConverter<>(StandingOrderDtoAdapter.INSTANCE);
 
     StandingOrdersApi api;
 
