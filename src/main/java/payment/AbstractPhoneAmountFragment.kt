@@ -22,8 +22,8 @@ abstract class AbstractPhoneAmountFragment<P : PhoneNumberPresenter<V>, V: Conta
         BaseFragment<P, V>(), ContactSelectionView {
 
     private val phoneNumber: InputView by findView(ViewIds.phoneNumber) {
-        it.addTextChangeListener { presenter.setPhoneNumber(it) }
-        it.setButtonClickListener { presenter.requestDeviceContact(PhoneNumberPresenter.ContactField.PHONE_NUMBER) }
+        it.addTextChangeListener { createPresenter().phoneNumber = it }
+        it.setButtonClickListener { createPresenter().requestDeviceContact(PhoneNumberPresenter.ContactField.PHONE_NUMBER) }
     }
     private val amount: TextInputLayout by findView(ViewIds.amount)
     private val amountCurrencyCode: TextView by findView(ViewIds.amountCurrencyCode)
@@ -34,7 +34,7 @@ abstract class AbstractPhoneAmountFragment<P : PhoneNumberPresenter<V>, V: Conta
         super.onPostCreate(savedInstanceState)
         // Created only here. openPreInfo or showDeviceContact before onPostCreate throws on the
         // lateinit holder.
-        deviceContactItemSelectorDialogHolder = ContactItemSelectorDialog(activity, presenter as DeviceContactListener)
+        deviceContactItemSelectorDialogHolder = ContactItemSelectorDialog(activity, createPresenter() as DeviceContactListener)
     }
 
     override fun openPreInfo() {
@@ -47,13 +47,13 @@ abstract class AbstractPhoneAmountFragment<P : PhoneNumberPresenter<V>, V: Conta
         super.onViewCreated(view, savedInstanceState)
         // The non-null assertion means the amount layout must contain an EditText, or this throws.
         amount.editText!!.addTextChangedListener(object : TextWatcherAdapter() {
-            override fun afterTextChanged(s: Editable) = presenter.setConfirmPhoneNumber(s.toString())
+            override fun afterTextChanged(s: Editable) { createPresenter().confirmPhoneNumber = s.toString() }
         })
         // The currency label is always the CZK code. Nothing later in this class changes it.
         amountCurrencyCode.text = CzkCurrency.getInstance().code
     }
 
-    override fun showPhoneNumber(phoneNumber: String) {
+    override fun showPhoneNumber(phoneNumber: String?) {
         this.phoneNumber.setValue(phoneNumber)
     }
 
@@ -61,12 +61,12 @@ abstract class AbstractPhoneAmountFragment<P : PhoneNumberPresenter<V>, V: Conta
         phoneNumber.setError(errorMessage)
     }
 
-    override fun showAmount(amount: String) {
+    override fun showAmount(amount: String?) {
         this.amount.editText!!.setText(amount)
     }
 
-    override fun showDeviceContact(deviceContact: DeviceContact) {
-        deviceContactItemSelectorDialogHolder.show(deviceContact)
+    override fun showDeviceContact(deviceContact: DeviceContact?) {
+        deviceContact?.let { deviceContactItemSelectorDialogHolder.show(it) }
     }
 
     override fun showConfirmPhoneNumberError(errorMessage: String?) {

@@ -13,7 +13,7 @@ public class ConfirmPhoneNumberFragment : AbstractPhoneAmountFragment<PhoneNumbe
      * the confirmation field.
      */
     private val confirmPhoneNumber by findView<InputView>(Resources2.ViewIds.confirm_phone_number,
-        { it.addValueChangeListener { s -> this.presenter.setPhoneNumber2(s) }
+        { it.addTextChangeListener { s -> this.presenter.phoneNumber2 = s }
             it.setButtonClickListener {
                 this.presenter.requestDeviceContact(PhoneNumberPresenter.ContactField.CONFIRM_PHONE_NUMBER)
             }

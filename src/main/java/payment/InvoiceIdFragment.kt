@@ -11,7 +11,7 @@ class InvoiceIdFragment : AbstractPhoneAmountFragment<InvoiceFormFragment, Invoi
     /**
      * Every edit is pushed to the presenter, so it always holds the current invoice id text.
      */
-    private val invoiceId: InputView by findView(ViewIds.invoiceIdInput) { it.addTextChangeListener { text -> presenter.setInvoiceId(text) } }
+    private val invoiceId: InputView by findView(ViewIds.invoiceIdInput) { it.addTextChangeListener { text -> presenter.invoiceId = text } }
 
     @Inject
     lateinit var presenter: InvoiceFormFragment
@@ -38,7 +38,7 @@ class InvoiceIdFragment : AbstractPhoneAmountFragment<InvoiceFormFragment, Invoi
         return this
     }
 
-    override fun showInvoiceId(invoiceId: String) {
+    override fun showInvoiceId(invoiceId: String?) {
         this.invoiceId.setValue(invoiceId)
     }
 }

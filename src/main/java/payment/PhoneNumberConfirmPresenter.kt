@@ -12,8 +12,8 @@ import com.selnovo.android.validations.ValueValidator
 class PhoneNumberConfirmPresenter(sessionController: SessionManager) :
         PhoneNumberPresenter<PhoneNumberConfirmView>(sessionController) {
 
-    private var _phoneNumber2: String? = ""
-    var phoneNumber2: String?
+    private var _phoneNumber2: String = ""
+    var phoneNumber2: String
         get() = _phoneNumber2
         set(value) {
             _phoneNumber2 = value

@@ -83,7 +83,7 @@ abstract class PhoneNumberPresenter<V : ContactSelectionView>(sessionController:
                                 NotBlankValidator.instance()
                                         .withMessage(androidController.getString(ResourceIds.amountEmpty)),
                                 DecimalValidator
-                                        .caseRequireBoth(
+                                        .of(
                                                 Validators.not(EqualsValidator.of(BigDecimal.ZERO))
                                                         .withMessage(androidController.getString(ResourceIds.amountZero)),
                                                 AmountRules.rule(amountRange)

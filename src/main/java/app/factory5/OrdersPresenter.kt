@@ -135,7 +135,7 @@ class OrdersPresenter(
     }
 
     private fun isPending(order: CombinedPaymentSource) =
-        order is PaymentOrder && order.getStatus().orNull() in PENDING_STATUSES
+        order is PaymentOrder && order.status.orNull() in PENDING_STATUSES
 
     /**
      * Session ended: drop the orders, filter, selection and errors of the previous session.

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.banking.domain.UncheckedBicSwift
 import cz.kb.mba.core.shared.banking.domain.UncheckedIban
 import cz.kb.mba.core.shared.banking.domain.UncheckedPaymentSymbols
-import payment.Address
+import app.payment2.Address
 import app.payment2.AddressDetails
 import app.payment2.BankAccountDetails
 import app.payment2.CombinedPaymentSource

@@ -9,7 +9,7 @@ class PayeeHeaderDecorator : CzechSectionIndexer<Any>() {
      * Only TransferInput items give header text (their name); anything else, such as header rows,
      * gets absent.
      */
-    override fun getHeaderText(item: Any): Optional<String> {
+    override fun extractText(item: Any): Optional<String> {
         return if (item is TransferInput<*>) {
             item.name
         } else {

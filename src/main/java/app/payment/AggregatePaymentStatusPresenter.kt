@@ -27,7 +27,7 @@ class AggregatePaymentStatusPresenter(sessionController: SessionManager) : BaseS
 
     // Failed when the order result is not OK or the connection reported NOK.
     private val isPaymentFailed: Boolean
-        get() = aggregateAccountPaymentOrderController.result?.isOkResult.isNotTrue || aggregateAccountPaymentOrderController.connectionInfo?.result == ValidationStatus.NOK
+        get() = aggregateAccountPaymentOrderController.result?.isOkResult.isNotTrue() || aggregateAccountPaymentOrderController.connectionInfo?.result == ValidationStatus.NOK
 
     /**
      * The connection message is shown only when the payment failed. On success null is passed, and

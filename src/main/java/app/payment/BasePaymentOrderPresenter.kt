@@ -55,15 +55,15 @@ abstract class BasePaymentOrderPresenter<V : PaymentOrderHost, C : AbstractPayme
 	 * SUCCESS only when the controller reports a successful transaction; every other case maps to
 	 * ERROR.
 	 */
-	override val resultCode: ResultCode
-		get() = if (paymentOrderController.isSuccessfulTransaction) ResultCode.SUCCESS else ResultCode.ERROR
+	override fun getResultState(): ResultCode =
+		if (paymentOrderController.isSuccessfulTransaction) ResultCode.SUCCESS else ResultCode.ERROR
 
 	override fun onClose() {
 		updateFields()
 	}
 
 	fun statusMessage(): Optional<String> {
-		// This checks isSuccessResult, while resultCode checks isSuccessfulTransaction.
+		// This checks isSuccessResult, while getResultState checks isSuccessfulTransaction.
 		return if ((paymentOrderController.isSuccessResult)) {
 			androidController.getString2(ResourceIds.payment_order_title_success).toOptional()
 		}

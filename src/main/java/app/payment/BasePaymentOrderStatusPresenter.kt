@@ -5,7 +5,7 @@ import app.session3.SessionManager
 import app.status.ResultCode
 import cz.kb.mba.core.paymentorder.domain.PaymentOrderStatusType
 
-abstract class BasePaymentOrderStatusPresenter<V : PaymentOrderHost?, C : PaymentOrderCommitController<*, *>>(sessionController: SessionManager, paymentOrderController: C) :
+abstract class BasePaymentOrderStatusPresenter<V : PaymentOrderHost, C : PaymentOrderCommitController<*, *>>(sessionController: SessionManager, paymentOrderController: C) :
     BasePaymentOrderPresenter<V, C>(sessionController, paymentOrderController) {
     /**
      * The when has no else branch, so adding a PaymentOrderStatusType value fails compilation here
@@ -28,7 +28,7 @@ abstract class BasePaymentOrderStatusPresenter<V : PaymentOrderHost?, C : Paymen
      * never yield UNKNOWN.
      */
     override fun getResultState(): ResultCode {
-        val paymentOrder: PaymentOrderStatusType? = paymentOrderController.status
+        val paymentOrder: PaymentOrderStatusType? = paymentOrderController.pendingPaymentOrder
         return if (paymentOrder != null) mapPaymentOrderResult(paymentOrder) else mapSuccessFlag(paymentOrderController.isSuccessfulTransaction)
     }
 

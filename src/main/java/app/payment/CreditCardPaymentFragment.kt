@@ -45,8 +45,9 @@ class CreditCardPaymentFragment :
 	override fun setUrgentChecked(checked: Boolean) {}
 	override fun setInstantPaymentVisible(visible: Boolean) {}
 	override fun setSaveEnabled(isUrgent: Boolean) {}
-	override fun showContactMessage(message: String, isSuccessful: Boolean) {}
+	override fun showContactMessage(message: String?, isSuccessful: Boolean) {}
 	override fun showContactNotSupported() {}
 	override fun setDateValid(isEnabled: Boolean) {}
-	override fun setDescription(description: String) {}
+	override fun setDescription(description: String?) {}
+	override fun setUrgentPaymentFee(urgentPaymentFee: String?) {}
 }

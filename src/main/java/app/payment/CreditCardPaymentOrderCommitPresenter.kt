@@ -15,7 +15,7 @@ class CreditCardPaymentOrderCommitPresenter(
     /**
      * Commit reset delegates wholly to the base reset; nothing card-specific is cleared here.
      */
-    override fun resetCommit() {
+    fun resetCommit() {
         reset()
     }
 }

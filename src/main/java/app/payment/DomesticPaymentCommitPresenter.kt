@@ -18,10 +18,10 @@ class DomesticPaymentCommitPresenter @Inject constructor(sessionController: Sess
      * account is present.
      */
     override fun onSubmitted() {
-        if (paymentOrderController.sourceAccount.isPresent) {
+        if (paymentOrderController.getSourceAccount().isPresent) {
             // The source account must be a LocalAccountIdentifier here, because the cast throws
             // for any other type.
-            val accountNumber: LocalAccountNumber = (paymentOrderController.sourceAccount.get() as LocalAccountIdentifier).localAccountNumber
+            val accountNumber: LocalAccountNumber = (paymentOrderController.getSourceAccount().get() as LocalAccountIdentifier).localAccountNumber
             productsController.refreshBalanceForAccount(accountNumber)
         }
         super.onSubmitted()
@@ -31,8 +31,8 @@ class DomesticPaymentCommitPresenter @Inject constructor(sessionController: Sess
         super.updateFields()
         // The status message is shown only for NOK. For OK, UNKNOWN or null status, no extra
         // message is set.
-        if (paymentOrderController.status == PaymentOrderStatusType.NOK) {
-            view.showAdditionalMessage(paymentOrderController.statusMessage)
+        if (paymentOrderController.pendingPaymentOrder == PaymentOrderStatusType.NOK) {
+            view.showAdditionalMessage(paymentOrderController.confirmationId)
         }
     }
 

@@ -31,7 +31,7 @@ class PaymentOrderDetailPresenter(sessionController: SessionManager) : BasePrese
         val paymentOrderInput = aggregateAccountPaymentOrderController.input
         // With no order input no setter is called, so the fields keep whatever they showed before.
         if (paymentOrderInput != null) {
-            view.setTargetAccount(paymentOrderInput.targetLocalAccount.toAccountIdentifierString())
+            view.setTargetAccount(paymentOrderInput.targetAccountIdentifier.toAccountIdentifierString())
             view.setAmount(paymentOrderInput.money.toAmountCurrencyString())
             view.setDueDate(paymentOrderInput.dueDate.toFullDateString())
             view.setVariableSymbol(paymentOrderInput.paymentSymbols.variableSymbol.unwrapValue())

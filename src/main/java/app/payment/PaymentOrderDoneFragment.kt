@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 /**
  * Final screen after an order is placed. Its only action is close, which is passed to
- * ScreenFlowPresenter.onCloseClicked.
+ * ScreenFlowPresenter.startFlow.
  */
 class PaymentOrderDoneFragment : BaseFragment<ScreenFlowPresenter, PaymentOrderScreen>(), PaymentOrderScreen {
 
@@ -22,7 +22,7 @@ class PaymentOrderDoneFragment : BaseFragment<ScreenFlowPresenter, PaymentOrderS
     lateinit var presenter: ScreenFlowPresenter
 
     private val close: Button by findView<Button>(ViewIds.close) {
-        it.setOnClickListener(View.OnClickListener { v -> presenter.onCloseClicked() })
+        it.setOnClickListener(View.OnClickListener { v -> presenter.startFlow() })
     }
 
     internal val toolbar: Toolbar by findView<Toolbar>(ViewIds.toolbar)

@@ -34,7 +34,7 @@ interface PaymentOrderScreen2 : PaymentOrderView {
 
     fun setSenderFieldsVisible(visible: Boolean)
 
-    fun setUrgentPaymentFee(urgentPaymentFee: String)
+    fun setUrgentPaymentFee(urgentPaymentFee: String?)
 
     /**
      * Receives sendInstantAllowed on every submit-visibility update.

@@ -63,7 +63,7 @@ class DomesticPaymentOrderWithDomesticCurrency @JvmOverloads constructor(
 
     // Evaluated once at construction. An absent status gives false without calling get(), because
     // && stops at the first false operand.
-    override val isCancelable: Boolean = targetAccount2.isPresent && status.isPresent && status.get().isRepeatableStatus
+    override val isCancelable: Boolean = targetAccount2.isPresent && status.isPresent && status.get().isRepeatableStatus()
 
     private val extraData: Switch = Switch()
 

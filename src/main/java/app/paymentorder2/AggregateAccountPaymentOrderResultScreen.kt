@@ -36,9 +36,9 @@ class AggregateAccountPaymentOrderResultScreen :
     /**
      * Notifies the aggregate account payment order controller when the screen is shown.
      */
-    override fun onShow(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-      super.onShow(activity, screenConfiguration)
-      // Runs after super.onShow, so the base banner screen is set up first. The controller is then
+    override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+      super.show(activity, screenConfiguration)
+      // Runs after super.show, so the base banner screen is set up first. The controller is then
       // told to return to the payment order checkpoint every time this screen is shown.
       aggregateAccountPaymentOrderController.returnToPaymentOrderCheckpoint()
     }

@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 
 /**
  * Runs domestic payment order work behind a progress indicator. It keeps no session state, so
- * resetState is empty.
+ * onUnauthorized is empty.
  */
 class DomesticPaymentOrderController(
     sessionController: SessionManager
@@ -27,7 +27,7 @@ class DomesticPaymentOrderController(
     lateinit var banksController: InstantPaymentBanksPresenter
     lateinit var androidController: AndroidController
 
-    private fun onError(error: String) {
+    private fun onError(error: String?) {
         Logger2.error(error)
         progressIndicatorController.hide()
     }
@@ -49,5 +49,5 @@ class DomesticPaymentOrderController(
         }
     }
 
-    override fun resetState() = Unit
+    override fun onUnauthorized() = Unit
 }

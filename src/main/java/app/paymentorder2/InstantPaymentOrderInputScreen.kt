@@ -19,8 +19,8 @@ class InstantPaymentOrderInputScreen(sessionController: SessionManager) :
 
   fun onInputShown() {
     // increment the counter of shown payment order inputs
-    paymentOrderInputShownCounterPreferenceController.set(
-        paymentOrderInputShownCounterPreferenceController.get() + 1)
+    paymentOrderInputShownCounterPreferenceController.setValue(
+        paymentOrderInputShownCounterPreferenceController.getValue() + 1)
     // invoke the overlay if the number of shown payment order inputs is in the list of triggering
     // numbers
     if (shouldShowOverlay()) {
@@ -37,7 +37,7 @@ class InstantPaymentOrderInputScreen(sessionController: SessionManager) :
   }
 
   private fun shouldShowOverlay(): Boolean {
-    return overlayShowCounts.contains(paymentOrderInputShownCounterPreferenceController.get())
+    return overlayShowCounts.contains(paymentOrderInputShownCounterPreferenceController.getValue())
   }
 
   companion object {

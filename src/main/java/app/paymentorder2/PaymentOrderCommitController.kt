@@ -109,8 +109,8 @@ abstract class PaymentOrderCommitController<T : PaymentOrderWithMessages, V : Me
      */
     private fun submitPaymentOrder(transactionId: String, delayMillis: Long) {
         // Every check waits the same interval. The callback reschedules with that interval for as
-        // long as the server answers isCallAgain.
-        handlerProcessor.scheduleDelayed(delayMillis) {
+        // long as the server answers callAgain.
+        handlerProcessor.schedule(delayMillis) {
             instantPaymentOrderStatusProcessor
                     .execute(
                             InstantPaymentOrderStatusRequestData(transactionId),
@@ -141,7 +141,7 @@ abstract class PaymentOrderCommitController<T : PaymentOrderWithMessages, V : Me
             BaseResultCallback<InstantPaymentOrderStatusResult>() {
 
         override fun onSuccess(successData: InstantPaymentOrderStatusResult) {
-            if (successData.isCallAgain) {
+            if (successData.callAgain) {
                 controller.submitPaymentOrder(transactionId, delayMillis)
             } else {
                 // The final status fields are stored before onCommitSuccess, so code reacting to

@@ -52,7 +52,7 @@ class PaymentOrderInitialDataController(sessionController: SessionManager) : Abs
         }
     }
 
-    public override fun resetState() {
+    public override fun onUnauthorized() {
         paymentOrderInitialData = null
         selectedSourceAccount = null
     }

@@ -14,9 +14,9 @@ class DomesticPayeesScreen : ScreenPresenter<DomesticPayeesScreen.DomesticPayees
         "PAYEES_CHECKPOINT"
     ) {
 
-        override fun launch(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            super.launch(activity, screenConfiguration)
-            // Runs after launch so the screen lists every payee rather than one narrowed by a
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
+            // Runs after show so the screen lists every payee rather than one narrowed by a
             // filter left over from an earlier selection.
             domesticPayeesController.clearPayeeFilter()
         }

@@ -27,7 +27,7 @@ open class LorraVikProfileLoader : BaseRestJob<String, LorraVikPaymentOrderProfi
      */
     @Throws(ConversionException::class)
     override fun buildSuccessData(parsedExternalData: LorraVikPaymentOrderProfileDto, requestData: String): LorraVikPaymentOrderProfileResult {
-        return LorraVikProfileMapper.reverseMapDto(parsedExternalData)
+        return LorraVikProfileMapper.reverse(parsedExternalData)
     }
 
     /**

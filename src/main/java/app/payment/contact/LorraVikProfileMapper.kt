@@ -12,11 +12,11 @@ object LorraVikProfileMapper : AbstractConverter<LorraVikPaymentOrderProfileResu
      */
     override fun parse(data: LorraVikPaymentOrderProfileDto): LorraVikPaymentOrderProfileResult {
         return LorraVikPaymentOrderProfileResult(
-            data.getMessageText(),
+            data.messageText,
             data.containsOk(),
-            data.getPhoneNumber(),
-            data.getName(),
-            data.getBankCode()?.let { BankCode(it) }
+            data.phoneNumber,
+            data.name,
+            data.bankCode?.let { BankCode(it) }
         )
     }
 }

@@ -5,7 +5,7 @@ import app.clipboard.LocalAccountNumberConverter
 import app.domain.adapters.AbstractConverter
 import app.taldevik.AccountTemplate
 import cz.kb.mba.core.banks.domain.BankCode
-import cz.kb.mba.core.products.dataaccess.LogoReferenceAdapter
+import cz.kb.mba.core.products.dataaccess.LogoReferenceMapper
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 
 object AccountTemplateAdapter : AbstractConverter<AccountTemplate, AccountTemplateDto>() {
@@ -31,7 +31,7 @@ object AccountTemplateAdapter : AbstractConverter<AccountTemplate, AccountTempla
                 )
             },
             data.iban?.let { IBAN_MAPPER.reverse(it) },
-            LogoReferenceAdapter.toDomainData(data)
+            LogoReferenceMapper.toDomainData(data)
         )
     }
 

@@ -32,8 +32,7 @@ class AccountTemplateDto : LogoReferenceDto {
      * Wraps the nullable logoIdValue in an Optional, which is absent when the attribute is
      * missing.
      */
-    override val logoId: Optional<String>
-        get() = logoIdValue.toOptional()
+    override fun getLogoId(): Optional<String> = logoIdValue.toOptional()
 
     @field:Attribute(name = "name", required = false)
     var name: String? = null
@@ -42,6 +41,5 @@ class AccountTemplateDto : LogoReferenceDto {
     /**
      * This DTO has no timestamp attribute, so the timestamp is always absent.
      */
-    override val logoTimestamp: Optional<String>
-        get() = Optional.absent<String>()
+    override fun getLogoTimestamp(): Optional<String> = Optional.absent<String>()
 }

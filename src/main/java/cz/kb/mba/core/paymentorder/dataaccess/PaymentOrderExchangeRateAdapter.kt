@@ -29,18 +29,18 @@ open class PaymentOrderExchangeRateAdapter : BaseRestJob<PaymentOrderExchangeRat
      * The target amount and its currency are sent as input. The source currency code names the
      * currency to convert into.
      */
-    override fun buildRequest(requestData: PaymentOrderExchangeRateRequestData): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: PaymentOrderExchangeRateRequestData): Call<EncryptedResponseDto> =
             paymentOrderResource.getCurrencyExchangeRate(
                     requestData.source.code,
                     requestData.targetMoney.currency.code,
-                    moneyFormatter.format(requestData.targetMoney)
+                    moneyFormatter.convert(requestData.targetMoney)
             )
 
     /**
      * The converted amount is labelled with the request's source currency. The margin is always in
      * CZK. Either value is null when the response omits it.
      */
-    override fun convertResult(parsedExternalData: PaymentOrderExchangeRateDto, requestData: PaymentOrderExchangeRateRequestData) =
+    override fun buildSuccessData(parsedExternalData: PaymentOrderExchangeRateDto, requestData: PaymentOrderExchangeRateRequestData) =
             PaymentOrderConvertedMoneyResult(
                     convertedAmount = parsedExternalData.convertedAmount?.let {
                         Money(

@@ -26,14 +26,14 @@ open class StandingOrderDeleteExecutor(
   /**
    * Combines the server's message and text with the order id taken from the request.
    */
-  override fun buildSuccessData(parsedExternalData: StandingOrderDeleteResultDto, requestData: StandingOrdersDeleteRequestData): StandingOrderLabels? {
+  override fun buildSuccessData(parsedExternalData: StandingOrderDeleteResultDto, requestData: StandingOrdersDeleteRequestData): StandingOrderLabels {
     return StandingOrderLabels(parsedExternalData.message, parsedExternalData.text, requestData.orderId)
   }
 
   /**
    * The response body is parsed into this class before toResult.
    */
-  override fun getResultClass(): Class<StandingOrderDeleteResultDto> {
+  override fun getDtoClass(): Class<StandingOrderDeleteResultDto> {
     return StandingOrderDeleteResultDto::class.java
   }
 }
