@@ -17,118 +17,118 @@ import app.payment2.ForeignTransactionFee
  * filter are always off and detail is always on. Subclasses must supply equals, hashCode and
  * toString.
  */
-abstract class BaseTransaction(private val delegate: HistoryDomesticTransaction) : HistoryTransaction2 {
+abstract class BaseTransaction(private val delegate: HistoryDomesticTransaction) : HistoryTransaction2 by delegate {
     /**
      * Constant false, independent of any permissions the delegate carries.
      */
     override val isExportAllowed: Boolean
         get() = false
 
-    override fun getProviderName(): String {
+    override val providerName: String? get() {
         return delegate.providerName
     }
 
-    override fun getRecipientMessageText(): String {
+    override val recipientMessageText: String? get() {
         return delegate.recipientMessageText
     }
 
-    override fun getCardPaymentMethodDescription(): String {
+    override val cardPaymentMethodDescription: String? get() {
         return delegate.cardPaymentMethodDescription
     }
 
-    override fun getMoney(): Optional<Money> {
+    override val money: Optional<Money> get() {
         return delegate.money
     }
 
-    override fun getPaymentSymbols(): UncheckedPaymentSymbols {
+    override val paymentSymbols: UncheckedPaymentSymbols get() {
         return delegate.paymentSymbols
     }
 
-    override fun getTargetAccountName(): Optional<String> {
+    override val targetAccountName: Optional<String> get() {
         return delegate.targetAccountName
     }
 
-    override fun getName(): Optional<String> {
+    override val name: Optional<String> get() {
         return delegate.name
     }
 
-    override fun getFee(): ForeignTransactionFee {
-        return delegate.feeData()
+    override val fee: ForeignTransactionFee? get() {
+        return delegate.fee
     }
 
-    override fun getForeignBank(): ForeignBank {
-        return delegate.bankData()
+    override val foreignBank: ForeignBank? get() {
+        return delegate.foreignBank
     }
 
-    override fun getTargetAccount2(): Optional<out AccountIdentifier> {
+    override val targetAccount2: Optional<out AccountIdentifier> get() {
         return delegate.targetAccount2
     }
 
-    override fun getDueDate(): Optional<LocalDate> {
+    override val dueDate: Optional<LocalDate> get() {
         return delegate.dueDate
     }
 
-    override fun getId(): Optional<String> {
+    override val id: Optional<String> get() {
         return delegate.id
     }
 
-    override fun getLogoReference(): LogoReference {
+    override val logoReference: LogoReference get() {
         return delegate.logoReference
     }
 
-    override fun getTargetAccount(): AccountIdentifier {
+    override val targetAccount: AccountIdentifier? get() {
         return delegate.targetAccount
     }
 
-    override fun getTransactionId(): Optional<String> {
+    override val transactionId: Optional<String> get() {
         return delegate.transactionId
     }
 
-    override fun getExchangeRate(): BigDecimal {
-        return delegate.exchangeRate()
+    override val exchangeRate: BigDecimal? get() {
+        return delegate.exchangeRate
     }
 
 
-    override fun getProcessingDate(): LocalDate {
+    override val processingDate: LocalDate? get() {
         return delegate.processingDate
     }
 
-    override fun getStreet(): Optional<String> {
+    override val street: Optional<String> get() {
         return delegate.street
     }
 
-    override fun isDetailAllowed(): Boolean {
+    override val isDetailAllowed: Boolean get() {
         return true
     }
 
-    override fun isToday(): Boolean {
-        return delegate.isToday()
+    override val isToday: Boolean get() {
+        return delegate.isToday
     }
 
-    override fun getTransactionMode(): DeliveryType {
+    override val transactionMode: DeliveryType get() {
         return delegate.transactionMode
     }
 
-    override fun getCity(): Optional<String> {
+    override val city: Optional<String> get() {
         return delegate.city
     }
 
     /**
      * Constant false, so these transactions never offer filtering.
      */
-    override fun isFilterAllowed(): Boolean {
+    override val isFilterAllowed: Boolean get() {
         return false
     }
 
-    override fun getConvertedAmount(): Money {
+    override val convertedAmount: Money? get() {
         return delegate.convertedAmount
     }
 
-    override fun getClientApplicationName(): String {
+    override val clientApplicationName: String? get() {
         return delegate.clientApplicationName
     }
 
-    override fun getInitiatorName(): String {
+    override val initiatorName: String? get() {
         return delegate.initiatorName
     }
 
@@ -136,11 +136,11 @@ abstract class BaseTransaction(private val delegate: HistoryDomesticTransaction)
      * Fixed regardless of the delegate, so a branch deposit or withdrawal still reports
      * NEW_PAYMENT_ORDER.
      */
-    override fun getOrderType(): OrderAction {
+    override val orderType: OrderAction get() {
         return OrderAction.NEW_PAYMENT_ORDER
     }
 
-    override fun getConversionTypeDescription(): String {
+    override val conversionTypeDescription: String? get() {
         return delegate.conversionTypeDescription
     }
 }

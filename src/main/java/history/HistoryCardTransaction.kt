@@ -75,6 +75,8 @@ data class HistoryCardTransaction constructor(override val id: Optional<String>,
     private val paymentOrigin: Optional<MandateState>
     private val transactionMeta: Optional<SignatureInfo>
     override val transactionId: Optional<String>
+    override val paymentTypeDescription: Optional<String> = Optional.absent()
+    override val targetAccount2: Optional<out AccountIdentifier> get() = optionalTargetAccount
 
     init {
         // Exposes the nullable targetAccount as an Optional for callers of optionalTargetAccount.
@@ -94,10 +96,10 @@ data class HistoryCardTransaction constructor(override val id: Optional<String>,
 
     // The selection flag is the only state here that changes after construction.
     override fun isSelected(): Boolean {
-        return selection.isEnabled
+        return selection.enabled
     }
 
     override fun setSelected(selected: Boolean) {
-        selection.isEnabled = selected
+        selection.enabled = selected
     }
 }

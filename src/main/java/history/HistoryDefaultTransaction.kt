@@ -1,5 +1,6 @@
 package history
 
+import app.history.HistoryForeignTransactionImpl
 import com.google.common.base.Optional
 import cz.kb.mba.core.products.domain.LogoReference
 import cz.kb.mba.core.shared.banking.domain.AccountIdentifier
@@ -30,21 +31,21 @@ data class HistoryDefaultTransaction(val branchName: String?,
                                      val purpose: String?,
                                      val categoryPurpose: String?,
                                      val isChequePayment: Boolean?,
-                                     val foreignTransaction: BaseListFragment,
+                                     val foreignTransaction: HistoryForeignTransactionImpl,
                                      private val domesticImpl: HistoryDomesticTransaction
-) : AddLoanButtonBinder {
+) : HistoryTransaction2 by domesticImpl {
 
-    override fun getProviderName(): String? = domesticImpl.providerName
+    override val providerName: String? get() = domesticImpl.providerName
 
-    override fun getCardPaymentMethodDescription(): String? = domesticImpl.cardPaymentMethodDescription
+    override val cardPaymentMethodDescription: String? get() = domesticImpl.cardPaymentMethodDescription
 
     /**
      * Taken from domesticImpl as is, not derived from the action list as in the new-payment and
      * repeat-order wrappers.
      */
-    override fun isExportAllowed(): Boolean = domesticImpl.isExportAllowed
+    override val isExportAllowed: Boolean get() = domesticImpl.isExportAllowed
 
-    override fun getRecipientMessageText(): String? = domesticImpl.recipientMessageText
+    override val recipientMessageText: String? get() = domesticImpl.recipientMessageText
 
     /**
      * Reads optionalDueDate, which is a separate property from the dueDate returned by getDueDate.
@@ -55,61 +56,61 @@ data class HistoryDefaultTransaction(val branchName: String?,
      * Declared as a non-null Optional here, while the other wrappers return Optional? for the same
      * members.
      */
-    override fun getMoney(): Optional<Money> = domesticImpl.money
+    override val money: Optional<Money> get() = domesticImpl.money
 
-    override fun getPaymentSymbols(): UncheckedPaymentSymbols? = domesticImpl.paymentSymbols
+    override val paymentSymbols: UncheckedPaymentSymbols get() = domesticImpl.paymentSymbols
 
-    override fun getTargetAccountName(): Optional<String> = domesticImpl.targetAccountName
+    override val targetAccountName: Optional<String> get() = domesticImpl.targetAccountName
 
-    override fun getName(): Optional<String> = domesticImpl.name
+    override val name: Optional<String> get() = domesticImpl.name
 
-    override fun getFee(): ForeignTransactionFee? = domesticImpl.fee
+    override val fee: ForeignTransactionFee? get() = domesticImpl.fee
 
-    override fun getForeignBank(): ForeignBank? = domesticImpl.foreignBank
+    override val foreignBank: ForeignBank? get() = domesticImpl.foreignBank
 
-    override fun getTargetAccount2(): Optional<out AccountIdentifier> = domesticImpl.targetAccount2
+    override val targetAccount2: Optional<out AccountIdentifier> get() = domesticImpl.targetAccount2
 
-    override fun getDueDate(): Optional<LocalDate> = domesticImpl.dueDate
+    override val dueDate: Optional<LocalDate> get() = domesticImpl.dueDate
 
-    override fun getId(): Optional<String>? = domesticImpl.id
+    override val id: Optional<String> get() = domesticImpl.id
 
-    override fun getLogoReference(): LogoReference? = domesticImpl.logoReference
+    override val logoReference: LogoReference get() = domesticImpl.logoReference
 
-    override fun getTargetAccount(): AccountIdentifier? = domesticImpl.targetAccount
+    override val targetAccount: AccountIdentifier? get() = domesticImpl.targetAccount
 
-    override fun getTransactionId(): Optional<String>? = domesticImpl.transactionId
+    override val transactionId: Optional<String> get() = domesticImpl.transactionId
 
-    override fun getExchangeRate(): BigDecimal? = domesticImpl.exchangeRate
+    override val exchangeRate: BigDecimal? get() = domesticImpl.exchangeRate
 
-    override fun getProcessingDate(): LocalDate? = domesticImpl.processingDate
+    override val processingDate: LocalDate? get() = domesticImpl.processingDate
 
-    override fun getStreet(): Optional<String>? = domesticImpl.street
+    override val street: Optional<String> get() = domesticImpl.street
 
     /**
      * Passed through from domesticImpl rather than fixed to true.
      */
-    override fun isDetailAllowed(): Boolean = domesticImpl.isDetailAllowed
+    override val isDetailAllowed: Boolean get() = domesticImpl.isDetailAllowed
 
-    override fun isToday(): Boolean = domesticImpl.isToday
+    override val isToday: Boolean get() = domesticImpl.isToday
 
-    override fun getTransactionMode(): DeliveryType? = domesticImpl.transactionMode
+    override val transactionMode: DeliveryType get() = domesticImpl.transactionMode
 
-    override fun getCity(): Optional<String>? = domesticImpl.city
+    override val city: Optional<String> get() = domesticImpl.city
 
-    override fun isFilterAllowed(): Boolean = domesticImpl.isFilterAllowed
+    override val isFilterAllowed: Boolean get() = domesticImpl.isFilterAllowed
 
-    override fun getConvertedAmount(): Money? = domesticImpl.convertedAmount
+    override val convertedAmount: Money? get() = domesticImpl.convertedAmount
 
-    override fun getClientApplicationName(): String? = domesticImpl.clientApplicationName
+    override val clientApplicationName: String? get() = domesticImpl.clientApplicationName
 
-    override fun getInitiatorName(): String? = domesticImpl.initiatorName
+    override val initiatorName: String? get() = domesticImpl.initiatorName
 
     /**
      * The order type passes through from domesticImpl, so it may be null. The new-payment and
      * repeat-order wrappers fix it instead.
      */
-    override fun getOrderType(): AggregateAccountPaymentOrderController? =
+    override val orderType: OrderAction get() =
             domesticImpl.orderType
 
-    override fun getConversionTypeDescription(): String? = domesticImpl.conversionTypeDescription
+    override val conversionTypeDescription: String? get() = domesticImpl.conversionTypeDescription
 }

@@ -19,7 +19,7 @@ import app.payment2.PaymentAction
  */
 data class HistoryDomesticIncomingTransaction(
     private val impl: HistoryDomesticTransaction
-) : HistoryTransaction2 {
+) : HistoryTransaction2 by impl {
 
     /**
      * Export is allowed only when the action list contains CREATE_PAYMENT. The outgoing variant
@@ -124,6 +124,6 @@ data class HistoryDomesticIncomingTransaction(
      * Read from impl on every access, so both flags above follow impl's current list.
      */
     val phoneNumberPayee: List<PaymentAction>
-        get() = impl.convertedMoney
+        get() = impl.transactionActions
 
 }

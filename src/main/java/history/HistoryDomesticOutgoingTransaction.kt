@@ -19,7 +19,7 @@ import app.payment2.PaymentAction
  */
 data class HistoryDomesticOutgoingTransaction(
     private val impl: HistoryDomesticTransaction
-) : HistoryTransaction2 {
+) : HistoryTransaction2 by impl {
 
     /**
      * Export is allowed only when the action list contains REPEAT_PAYMENT. The incoming variant
@@ -126,5 +126,5 @@ data class HistoryDomesticOutgoingTransaction(
      * Read from impl on every access; the two flags above depend on it.
      */
     val phoneNumberPayee: List<PaymentAction>
-        get() = impl.convertedMoney
+        get() = impl.transactionActions
 }

@@ -8,17 +8,19 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.banking.domain.UncheckedPaymentSymbols
 import org.joda.time.LocalDate
 import app.payment2.DeliveryType
+import app.payment2.PaymentAction
+import app.payment2.PaymentMethod
 
 /**
  * Built only from the entered order fields. Every other value is a fixed empty or default, and
  * only the five constructor properties take part in equals, hashCode and copy.
  */
 data class HistoryDomesticPaymentOrderTransaction(
-    override val targetAccountIdentifier: Optional<LocalAccountIdentifier>,
+    override val targetAccountIdentifier: Optional<out AccountIdentifier>,
     override val money: Optional<Money>,
     override val paymentSymbols: UncheckedPaymentSymbols,
     override val messageForSender: Optional<String>,
-    override val messageForRecipient: Optional<String>,
+    override val messageForRecipient: Optional<String>
 ) : HistoryTransaction2 {
 
     /**
@@ -52,4 +54,12 @@ data class HistoryDomesticPaymentOrderTransaction(
      * These vars are outside the constructor, so changing them never affects equality or copies.
      */
     override var isToday: Boolean = false
+    override val optionalTargetAccount: Optional<AccountIdentifier> = Optional.fromNullable(targetAccount)
+    override val isRepeatableWhenUnpaired: Boolean = false
+    override val cardPaymentMethod: PaymentMethod? = null
+    override val transactionActions: List<PaymentAction> = emptyList()
+    override val avField: Optional<String> = Optional.absent()
+    private var selected = false
+    override fun isSelected(): Boolean = selected
+    override fun setSelected(selected: Boolean) { this.selected = selected }
 }

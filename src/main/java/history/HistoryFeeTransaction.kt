@@ -17,7 +17,7 @@ import app.payment2.ForeignTransactionFee
  */
 data class HistoryFeeTransaction(
     private val impl: HistoryDomesticTransaction
-) : HistoryTransaction2 {
+) : HistoryTransaction2 by impl {
 
     /**
      * Unlike the domestic wrappers, the flags come straight from impl and not from an action list.

@@ -32,4 +32,12 @@ interface HistoryForeignTransaction : CombinedPaymentSource,
     override val exchangeRate: BigDecimal
     val messageForSender: Optional<String>
     val messageForRecipient: Optional<String>
+    override val name: Optional<String>
+        get() = messageForSender
+    override val city: Optional<String>
+        get() = messageForRecipient
+    override val street: Optional<String>
+        get() = Optional.absent()
+    override val paymentTypeDescription: Optional<String>
+        get() = Optional.absent()
 }

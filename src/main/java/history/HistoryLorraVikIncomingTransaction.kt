@@ -24,7 +24,7 @@ data class HistoryLorraVikIncomingTransaction(
      * Export needs CREATE_PAYMENT, unlike the outgoing transactions, which check REPEAT_PAYMENT.
      */
     override val isExportAllowed: Boolean
-        get() = nonNullAdditionalInfo.contains(PaymentAction.CREATE_PAYMENT)
+        get() = transactionActions.contains(PaymentAction.CREATE_PAYMENT)
 
     /**
      * An incoming payment leads to a new payment order, not a repeat.

@@ -24,7 +24,7 @@ data class HistoryLorraVikOutgoingTransaction(
      * Export needs REPEAT_PAYMENT in the additional info.
      */
     override val isExportAllowed: Boolean
-        get() = nonNullAdditionalInfo.contains(PaymentAction.REPEAT_PAYMENT)
+        get() = transactionActions.contains(PaymentAction.REPEAT_PAYMENT)
 
     /**
      * An outgoing payment can be repeated as the same order.

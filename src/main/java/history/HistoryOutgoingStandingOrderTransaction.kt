@@ -18,13 +18,13 @@ data class HistoryOutgoingStandingOrderTransaction(private val impl: HistoryDome
     /**
      * Filtering needs CREATE_TEMPLATE in the additional info.
      */
-    override fun isFilterAllowed() = nonNullAdditionalInfo.contains(PaymentAction.CREATE_TEMPLATE)
+    override val isFilterAllowed: Boolean get() = transactionActions.contains(PaymentAction.CREATE_TEMPLATE)
 
     /**
      * Export needs REPEAT_PAYMENT in the additional info.
      */
     override val isExportAllowed: Boolean
-        get() = nonNullAdditionalInfo.contains(PaymentAction.REPEAT_PAYMENT)
+        get() = transactionActions.contains(PaymentAction.REPEAT_PAYMENT)
 
     override val orderType: OrderAction
         get() = OrderAction.REPEAT_ORDER

@@ -19,44 +19,44 @@ import app.payment2.PaymentAction
  */
 class HistoryRepeatOrderTransaction(
         private val impl: HistoryDomesticTransaction
-) : AddLoanButtonBinder {
+) : HistoryTransaction2 by impl {
 
-    override fun getProviderName(): String? = impl.providerName
+    override val providerName: String? get() = impl.providerName
 
     /**
      * Export depends on REPEAT_PAYMENT, whereas the new-payment wrapper uses CREATE_PAYMENT.
      */
-    override fun isExportAllowed(): Boolean {
+    override val isExportAllowed: Boolean get() {
         return flags.contains(PaymentAction.REPEAT_PAYMENT)
     }
 
-    override fun getRecipientMessageText(): String? = impl.recipientMessageText
+    override val recipientMessageText: String? get() = impl.recipientMessageText
 
-    override fun getCardPaymentMethodDescription(): String? = impl.cardPaymentMethodDescription
+    override val cardPaymentMethodDescription: String? get() = impl.cardPaymentMethodDescription
 
-    override fun getMoney(): Optional<Money>? = impl.money
+    override val money: Optional<Money> get() = impl.money
 
-    override fun getPaymentSymbols(): UncheckedPaymentSymbols? = impl.paymentSymbols
+    override val paymentSymbols: UncheckedPaymentSymbols get() = impl.paymentSymbols
 
-    override fun getTargetAccountName(): Optional<String>? = impl.targetAccountName
+    override val targetAccountName: Optional<String> get() = impl.targetAccountName
 
-    override fun getName(): Optional<String>? = impl.name
+    override val name: Optional<String> get() = impl.name
 
-    override fun getFee(): ForeignTransactionFee? = impl.fee
+    override val fee: ForeignTransactionFee? get() = impl.fee
 
-    override fun getForeignBank(): ForeignBank? = impl.foreignBank
+    override val foreignBank: ForeignBank? get() = impl.foreignBank
 
-    override fun getTargetAccount2(): Optional<out AccountIdentifier>? = impl.targetAccount2
+    override val targetAccount2: Optional<out AccountIdentifier> get() = impl.targetAccount2
 
-    override fun getDueDate(): Optional<LocalDate>? = impl.dueDate
+    override val dueDate: Optional<LocalDate> get() = impl.dueDate
 
-    override fun getId(): Optional<String>? = impl.id
+    override val id: Optional<String> get() = impl.id
 
-    override fun getLogoReference(): LogoReference? = impl.logoReference
+    override val logoReference: LogoReference get() = impl.logoReference
 
-    override fun getTargetAccount(): AccountIdentifier? = impl.targetAccount
+    override val targetAccount: AccountIdentifier? get() = impl.targetAccount
 
-    override fun getTransactionId(): Optional<String>? = impl.transactionId
+    override val transactionId: Optional<String> get() = impl.transactionId
 
     /**
      * Recomputed from impl on each access and never cached.
@@ -64,39 +64,39 @@ class HistoryRepeatOrderTransaction(
     val flags: List<PaymentAction>
         get() = impl.transactionActions
 
-    override fun getExchangeRate(): BigDecimal? = impl.exchangeRate
+    override val exchangeRate: BigDecimal? get() = impl.exchangeRate
 
-    override fun getProcessingDate(): LocalDate? = impl.processingDate
+    override val processingDate: LocalDate? get() = impl.processingDate
 
-    override fun getStreet(): Optional<String>? = impl.street
+    override val street: Optional<String> get() = impl.street
 
     /**
      * Always true, regardless of the action list.
      */
-    override fun isDetailAllowed(): Boolean = true
+    override val isDetailAllowed: Boolean get() = true
 
-    override fun isToday(): Boolean = impl.isToday
+    override val isToday: Boolean get() = impl.isToday
 
-    override fun getTransactionMode(): DeliveryType? = impl.transactionMode
+    override val transactionMode: DeliveryType get() = impl.transactionMode
 
-    override fun getCity(): Optional<String>? = impl.city
+    override val city: Optional<String> get() = impl.city
 
     /**
      * Filtering needs CREATE_TEMPLATE. A transaction carrying both actions allows both export and
      * filtering.
      */
-    override fun isFilterAllowed(): Boolean = flags.contains(PaymentAction.CREATE_TEMPLATE)
+    override val isFilterAllowed: Boolean get() = flags.contains(PaymentAction.CREATE_TEMPLATE)
 
-    override fun getConvertedAmount(): Money? = impl.convertedAmount
+    override val convertedAmount: Money? get() = impl.convertedAmount
 
-    override fun getClientApplicationName(): String? = impl.clientApplicationName
+    override val clientApplicationName: String? get() = impl.clientApplicationName
 
-    override fun getInitiatorName(): String? = impl.initiatorName
+    override val initiatorName: String? get() = impl.initiatorName
 
     /**
      * Always REPEAT_ORDER; impl's own order type is ignored.
      */
-    override fun getOrderType(): AggregateAccountPaymentOrderController? = AggregateAccountPaymentOrderController.REPEAT_ORDER
+    override val orderType: OrderAction get() = OrderAction.REPEAT_ORDER
 
-    override fun getConversionTypeDescription(): String? = impl.conversionTypeDescription
+    override val conversionTypeDescription: String? get() = impl.conversionTypeDescription
 }

@@ -18,22 +18,22 @@ import app.payment2.PaymentAction
  * Read-only view over a HistoryForeignTransaction. Every property reads the delegate on each
  * access, so values follow the delegate and are not copied at construction.
  */
-class HistorySepaIncomingTransaction(delegate: HistoryForeignTransactionImpl) : ForeignTransactionView {
+class HistorySepaIncomingTransaction(delegate: HistoryForeignTransactionImpl) : HistoryForeignTransaction by delegate {
     /**
      * Export requires the CREATE_PAYMENT action. With an empty action list, export is refused.
      */
-    override fun isExportAllowed(): Boolean {
-        return availableActions.contains(PaymentAction.CREATE_PAYMENT)
+    override val isExportAllowed: Boolean get() {
+        return transactionActions.contains(PaymentAction.CREATE_PAYMENT)
     }
 
-    override val providerName: String
+    override val providerName: String?
         get() = delegate.providerName
     override val isCancelable: Boolean
         get() = delegate.isCancelable
-    override val cardPaymentMethodDescription: String
+    override val cardPaymentMethodDescription: String?
         get() = delegate.cardPaymentMethodDescription
 
-    override val availableActions: List<PaymentAction>
+    override val transactionActions: List<PaymentAction>
         get() = delegate.transactionActions
     override val money: Optional<Money>
         get() = delegate.money
@@ -83,13 +83,13 @@ class HistorySepaIncomingTransaction(delegate: HistoryForeignTransactionImpl) : 
         get() = delegate.id
     override val logoReference: LogoReference
         get() = delegate.logoReference
-    override val targetAccount: AccountIdentifier
+    override val targetAccount: AccountIdentifier?
         get() = delegate.targetAccount
     override val transactionId: Optional<String>
         get() = delegate.transactionId
     override val exchangeRate: BigDecimal
         get() = delegate.exchangeRate
-    override val processingDate: LocalDate
+    override val processingDate: LocalDate?
         get() = delegate.processingDate
     override val isUrgent: Boolean
         get() = delegate.isUrgent
@@ -102,17 +102,17 @@ class HistorySepaIncomingTransaction(delegate: HistoryForeignTransactionImpl) : 
         get() = delegate.transactionMode
     override val city: Optional<String>
         get() = delegate.city
-    override val convertedAmount: Money
+    override val convertedAmount: Money?
         get() = delegate.convertedAmount
-    override val phoneNumberPayee: Address
-        get() = delegate.phoneNumberPayee
+    override val foreignRecipient: Address
+        get() = delegate.foreignRecipient
     override val convertedMoney: Optional<Money>
         get() = delegate.convertedMoney
-    override val clientApplicationName: String
+    override val clientApplicationName: String?
         get() = delegate.clientApplicationName
-    override val initiatorName: String
+    override val initiatorName: String?
         get() = delegate.initiatorName
-    override val conversionTypeDescription: String
+    override val conversionTypeDescription: String?
         get() = delegate.conversionTypeDescription
 
     /**
@@ -126,7 +126,7 @@ class HistorySepaIncomingTransaction(delegate: HistoryForeignTransactionImpl) : 
      * CREATE_PAYMENT.
      */
     override val isFilterAllowed: Boolean
-        get() = availableActions.contains(PaymentAction.CREATE_TEMPLATE)
+        get() = transactionActions.contains(PaymentAction.CREATE_TEMPLATE)
 
     init {
         this.delegate = delegate

@@ -24,13 +24,13 @@ data class HistorySepaOutgoingTransaction(val purpose: String?,
                                           val enteredDate: LocalDate?,
                                           val sepaParties: SepaParties,
                                           private val impl: HistoryForeignTransactionImpl
-) : BaseListFragment {
+) : HistoryForeignTransaction by impl {
 
-    override fun getProviderName(): String? = impl.providerName
+    override val providerName: String? get() = impl.providerName
 
-    override fun isCancelable(): Boolean = impl.isCancelable
+    override val isCancelable: Boolean get() = impl.isCancelable
 
-    override fun getCardPaymentMethodDescription(): String? = impl.cardPaymentMethodDescription
+    override val cardPaymentMethodDescription: String? get() = impl.cardPaymentMethodDescription
 
     /**
      * Read from impl on every call and never cached here.
@@ -41,68 +41,68 @@ data class HistorySepaOutgoingTransaction(val purpose: String?,
      * Export is allowed only when the action list contains REPEAT_PAYMENT, so an empty list
      * disables it.
      */
-    override fun isExportAllowed(): Boolean = getFlags().contains(PaymentAction.REPEAT_PAYMENT)
+    override val isExportAllowed: Boolean get() = getFlags().contains(PaymentAction.REPEAT_PAYMENT)
 
-    override fun getMoney(): Optional<Money>? = impl.money
+    override val money: Optional<Money> get() = impl.money
 
-    override fun getPaymentSymbols(): UncheckedPaymentSymbols? = impl.paymentSymbols
+    override val paymentSymbols: UncheckedPaymentSymbols get() = impl.paymentSymbols
 
-    override fun getTargetAccountName(): Optional<String>? = impl.targetAccountName
+    override val targetAccountName: Optional<String> get() = impl.targetAccountName
 
-    override fun getName(): Optional<String>? = impl.name
+    override val name: Optional<String> get() = impl.name
 
-    override fun getFee(): ForeignTransactionFee? = impl.fee
+    override val fee: ForeignTransactionFee get() = impl.fee
 
-    override fun getForeignBank(): ForeignBank? = impl.foreignBank
+    override val foreignBank: ForeignBank get() = impl.foreignBank
 
-    override fun getTargetAccount2(): Optional<AccountIdentifier>? = impl.targetAccount2
+    override val targetAccountIdentifier: Optional<AccountIdentifier> get() = impl.targetAccountIdentifier
 
     /**
      * Declared non-null here, unlike the domestic wrappers, which return BigDecimal?.
      */
-    override fun getExchangeRate(): BigDecimal = impl.exchangeRate
+    override val exchangeRate: BigDecimal get() = impl.exchangeRate
 
-    override fun getProcessingDate(): LocalDate? = impl.processingDate
+    override val processingDate: LocalDate? get() = impl.processingDate
 
-    override fun getStreet(): Optional<String>? = impl.street
+    override val street: Optional<String> get() = impl.street
 
     /**
      * Detail is always allowed, whatever actions the transaction carries.
      */
-    override fun isDetailAllowed(): Boolean = true
+    override val isDetailAllowed: Boolean get() = true
 
-    override fun isToday(): Boolean = impl.isToday
+    override val isToday: Boolean get() = impl.isToday
 
-    override fun getTransactionMode(): DeliveryType? = impl.transactionMode
+    override val transactionMode: DeliveryType get() = impl.transactionMode
 
-    override fun getCity(): Optional<String>? = impl.city
+    override val city: Optional<String> get() = impl.city
 
     /**
      * Filtering follows the CREATE_TEMPLATE action rather than REPEAT_PAYMENT.
      */
-    override fun isFilterAllowed(): Boolean = getFlags().contains(PaymentAction.CREATE_TEMPLATE)
+    override val isFilterAllowed: Boolean get() = getFlags().contains(PaymentAction.CREATE_TEMPLATE)
 
-    override fun getConvertedAmount(): Money? = impl.convertedAmount
+    override val convertedAmount: Money? get() = impl.convertedAmount
 
-    override fun getPhoneNumberPayee(): Address? = impl.phoneNumberPayee
+    override val foreignRecipient: Address get() = impl.foreignRecipient
 
-    override fun getConvertedMoney(): Optional<Money>? = impl.convertedMoney
+    override val convertedMoney: Optional<Money> get() = impl.convertedMoney
 
-    override fun getClientApplicationName(): String? = impl.clientApplicationName
+    override val clientApplicationName: String? get() = impl.clientApplicationName
 
-    override fun getInitiatorName(): String? = impl.initiatorName
+    override val initiatorName: String? get() = impl.initiatorName
 
-    override fun getConversionTypeDescription(): String? = impl.conversionTypeDescription
+    override val conversionTypeDescription: String? get() = impl.conversionTypeDescription
 
-    override fun getDueDate(): Optional<LocalDate>? = impl.dueDate
+    override val dueDate: Optional<LocalDate> get() = impl.dueDate
 
-    override fun getId(): Optional<String>? = impl.id
+    override val id: Optional<String> get() = impl.id
 
-    override fun getLogoReference(): LogoReference? = impl.logoReference
+    override val logoReference: LogoReference get() = impl.logoReference
 
-    override fun getTargetAccount(): AccountIdentifier? = impl.targetAccount
+    override val targetAccount: AccountIdentifier? get() = impl.targetAccount
 
-    override fun getTransactionId(): Optional<String>? = impl.transactionId
+    override val transactionId: Optional<String> get() = impl.transactionId
 
-    override fun isUrgent(): Boolean = impl.isUrgent
+    override val isUrgent: Boolean get() = impl.isUrgent
 }

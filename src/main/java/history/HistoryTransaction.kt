@@ -18,7 +18,7 @@ import app.payment2.StandingOrderView
 interface HistoryTransaction : PaymentSymbolsProvider, StandingOrderView {
     val convertedAmount: Money?
     val money: Optional<Money>
-    override val paymentSymbols: UncheckedPaymentSymbols?
+    override val paymentSymbols: UncheckedPaymentSymbols
     val targetAccountName: Optional<String>
     val fee: ForeignTransactionFee?
     val foreignBank: ForeignBank?

@@ -35,4 +35,12 @@ interface HistoryTransaction2 : CombinedPaymentSource, PaymentDateInfo, PaymentS
         get() = null
     val orderType: OrderAction
         get() = OrderAction.NEW_PAYMENT_ORDER
+    override val name: Optional<String>
+        get() = messageForSender
+    override val city: Optional<String>
+        get() = messageForRecipient
+    override val targetAccount2: Optional<out AccountIdentifier>
+        get() = targetAccountIdentifier
+    override val paymentTypeDescription: Optional<String>
+        get() = Optional.absent()
 }

@@ -77,8 +77,11 @@ class HistoryDomesticTransaction
    }
 
    private val extras = Switch()
+   override fun isSelected(): Boolean = extras.enabled
+   override fun setSelected(selected: Boolean) { extras.enabled = selected }
    // Computed once when the object is built, so it does not take part in equals or hashCode.
    override val optionalTargetAccount: Optional<AccountIdentifier> = targetAccount.toOptional()
+   override val targetAccountIdentifier: Optional<out AccountIdentifier> get() = optionalTargetAccount
 
    // Always absent, whatever dueDate was passed in; the constructor value is read through dueDate.
    val optionalDueDate: Optional<LocalDate> = Optional.absent()
@@ -87,7 +90,7 @@ class HistoryDomesticTransaction
    override val messageForSender: Optional<String> = ownDescription.toOptional()
    override val recipientMessageText: String? get() = ownDescription
    private val country: Optional<String> = Optional.absent()
-   private val street2: Optional<String> = Optional.absent()
+   override val street: Optional<String> = Optional.absent()
    private val city2: Optional<String> = Optional.absent()
    private val postalCode: Optional<String> = Optional.absent()
    private val activationDate: Optional<MandateState> = Optional.absent()

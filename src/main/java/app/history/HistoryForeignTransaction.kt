@@ -49,7 +49,7 @@ class HistoryForeignTransactionImpl
        override val messageForSender: Optional<String>,
        override val messageForRecipient: Optional<String>,
        override val conversionTypeDescription: String?,
-       override val exchangeRate: BigDecimal?,
+       override val exchangeRate: BigDecimal,
        override val cardPaymentMethod: PaymentMethod?,
        override val cardPaymentMethodDescription: String?,
        override val clientApplicationName: String?,
@@ -162,9 +162,12 @@ class HistoryForeignTransactionImpl
    }
 
    private val fields = Switch()
+   override fun isSelected(): Boolean = fields.enabled
+   override fun setSelected(selected: Boolean) { fields.enabled = selected }
+   override val isRepeatableWhenUnpaired: Boolean = false
 
    // True when the target account is an IBAN and the converted amount is in euros
-   override val isEurIbanPayment: Boolean =
+   override val isCancelable: Boolean =
       targetAccount is UncheckedIban && convertedAmount?.currency == EurCurrency.getInstance()
 
    // Holds the same Optional instance as id, so the two always agree.
@@ -172,12 +175,13 @@ class HistoryForeignTransactionImpl
 
    // Derived once at construction from targetAccount and left out of equals and hashCode.
    override val optionalTargetAccount: Optional<AccountIdentifier> = targetAccount.toOptional()
+   override val targetAccountIdentifier: Optional<AccountIdentifier> get() = optionalTargetAccount
 
    // Derived once at construction from convertedAmount and left out of equals and hashCode.
    override val convertedMoney: Optional<Money> = convertedAmount.toOptional()
 
    private val optionalExchangeDetails: Optional<MandateSource> = Optional.absent()
-   private val noActionNames: List<String> = emptyList()
+   override val nonNullAdditionalInfo: List<String?> = emptyList()
    private val optionalTitle: Optional<String> = Optional.absent()
    private val optionalText: Optional<String> = Optional.absent()
    private val optionalFailureReason: Optional<String> = Optional.absent()

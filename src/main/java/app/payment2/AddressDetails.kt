@@ -7,9 +7,9 @@ import com.google.common.base.Optional
  */
 interface AddressDetails {
 
-    fun getName(): Optional<String>
+    val name: Optional<String>
 
-    fun getStreet(): Optional<String>
+    val street: Optional<String>
 
-    fun getCity(): Optional<String>
+    val city: Optional<String>
 }
