@@ -9,10 +9,11 @@ import app.payment2.PhoneNumberProvider
  * History transaction related to the incoming payment with a payment contact.
  */
 data class HistoryLorraVikIncomingTransaction(
-    override val phoneNumberPayee: PhoneNumber?,
+    private val phoneNumberPayee: PhoneNumber?,
     val namePayee: String?,
     private val impl: HistoryDomesticTransaction,
 ) : HistoryTransaction2 by impl, PhoneNumberProvider {
+    override fun getPhoneNumberPayee(): PhoneNumber? = phoneNumberPayee
 
     /**
      * Detail is always allowed. Members not overridden here are delegated to impl.

@@ -15,32 +15,32 @@ object DateOrderComparator : Comparator<BaseRequest> {
             // compare one against the other.
             o1 is LoanContractRequest && o2 is LoanContractRequest -> {
                 when {
-                    !o1.dueDate.isPresent || !o2.dueDate.isPresent -> when {
-                        o1.dueDate.isPresent && !o2.dueDate.isPresent -> -1
-                        !o1.dueDate.isPresent && o2.dueDate.isPresent -> 1
+                    !o1.agreementEnterDate.isPresent || !o2.agreementEnterDate.isPresent -> when {
+                        o1.agreementEnterDate.isPresent && !o2.agreementEnterDate.isPresent -> -1
+                        !o1.agreementEnterDate.isPresent && o2.agreementEnterDate.isPresent -> 1
                         else -> 0
                     }
-                    else -> -o1.dueDate.get().compareTo(o2.dueDate.get())
+                    else -> -o1.agreementEnterDate.get().compareTo(o2.agreementEnterDate.get())
                 }
             }
             o1 is LoanContractRequest && o2 is DocumentCommunication -> {
                 when {
-                    !o1.dueDate.isPresent || !o2.effectiveDate.isPresent -> when {
-                        o1.dueDate.isPresent && !o2.effectiveDate.isPresent -> -1
-                        !o1.dueDate.isPresent && o2.effectiveDate.isPresent -> 1
+                    !o1.agreementEnterDate.isPresent || !o2.effectiveDate.isPresent -> when {
+                        o1.agreementEnterDate.isPresent && !o2.effectiveDate.isPresent -> -1
+                        !o1.agreementEnterDate.isPresent && o2.effectiveDate.isPresent -> 1
                         else -> 0
                     }
-                    else -> -o1.dueDate.get().compareTo(o2.effectiveDate.get())
+                    else -> -o1.agreementEnterDate.get().compareTo(o2.effectiveDate.get())
                 }
             }
             o1 is DocumentCommunication && o2 is LoanContractRequest -> {
                 when {
-                    !o1.effectiveDate.isPresent || !o2.dueDate.isPresent -> when {
-                        o1.effectiveDate.isPresent && !o2.dueDate.isPresent -> -1
-                        !o1.effectiveDate.isPresent && o2.dueDate.isPresent -> 1
+                    !o1.effectiveDate.isPresent || !o2.agreementEnterDate.isPresent -> when {
+                        o1.effectiveDate.isPresent && !o2.agreementEnterDate.isPresent -> -1
+                        !o1.effectiveDate.isPresent && o2.agreementEnterDate.isPresent -> 1
                         else -> 0
                     }
-                    else -> -o1.effectiveDate.get().compareTo(o2.dueDate.get())
+                    else -> -o1.effectiveDate.get().compareTo(o2.agreementEnterDate.get())
                 }
             }
             o1 is DocumentCommunication && o2 is DocumentCommunication -> {

@@ -27,12 +27,12 @@ object DocumentStatusComparator : Comparator<BaseRequest> {
         return when {
             leftObject is LoanContractRequest && rightObject is LoanContractRequest -> {
                 when {
-                    leftObject.loanContractState == DocumentCommunicationStatus2.WAITING_FOR_CLIENT ||
-                        rightObject.loanContractState == DocumentCommunicationStatus2.WAITING_FOR_CLIENT
+                    leftObject.loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_CLIENT ||
+                        rightObject.loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_CLIENT
                     -> {
                         // Enum compareTo uses declaration order, so DocumentCommunicationStatus2's
                         // order decides which loan request sorts first.
-                        leftObject.loanContractState.compareTo(rightObject.loanContractState)
+                        leftObject.loanAgreementStatus.compareTo(rightObject.loanAgreementStatus)
                     }
 
                     else -> 0
@@ -42,7 +42,7 @@ object DocumentStatusComparator : Comparator<BaseRequest> {
             leftObject is LoanContractRequest && rightObject is DocumentCommunication -> {
                 when {
                     // A waiting loan request sorts before any communication, pending or not.
-                    leftObject.loanContractState == DocumentCommunicationStatus2.WAITING_FOR_CLIENT -> -1
+                    leftObject.loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_CLIENT -> -1
                     // A non-waiting loan request sorts after a pending communication.
                     isPendingStatus(rightObject) -> 1
                     else -> 0
@@ -52,7 +52,7 @@ object DocumentStatusComparator : Comparator<BaseRequest> {
             leftObject is DocumentCommunication && rightObject is LoanContractRequest -> {
                 when {
                     // This mirrors the branch above, so swapping the arguments flips the sign.
-                    rightObject.loanContractState == DocumentCommunicationStatus2.WAITING_FOR_CLIENT -> 1
+                    rightObject.loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_CLIENT -> 1
                     isPendingStatus(leftObject) -> -1
                     else -> 0
                 }

@@ -545,7 +545,7 @@ public class DocumentsPresenter extends AbstractSessionListener {
     }
 
     private void loadLoanContractDetail(final LoanContractRequest detail, final boolean shouldUploadNow) {
-        Logger2.debug("Request loan contract detail with id: " + detail.getLoanNumber());
+        Logger2.debug("Request loan contract detail with id: " + detail.getLoanId());
         // Skipped entirely when the contract already has its detail. selectDocumentItem still
         // opens the detail screen in that case.
         if (detail.getDetail().isPresent()) {
@@ -555,7 +555,7 @@ public class DocumentsPresenter extends AbstractSessionListener {
         if (shouldUploadNow) {
             this.progressController.show();
         }
-        this.termsLoader.execute(new DocumentDetailRequestData(detail.getLoanNumber()), new BaseResultCallback<LoanContractDetail>() {
+        this.termsLoader.execute(new DocumentDetailRequestData(detail.getLoanId()), new BaseResultCallback<LoanContractDetail>() {
             @Override
             public void handleError(Optional<String> error) {
                 Logger2.error("Term detail error: %s", error.or("(no message)"));

@@ -159,7 +159,7 @@ abstract class BaseSignatureDocumentPresenter<D : LoanContractRequest, F : BaseR
         // status.
         val rejected = presenter.isRejected(item)
         fragment.setStatus(if (rejected) item.getFormNumber() else null)
-        fragment.setStatusReason(if (rejected) item.note.orNull() else null)
+        fragment.setStatusReason(if (rejected) item.loanAgreementStatusReason.orNull() else null)
         // The amount shows for both waiting states, the signature date only while waiting for the
         // client.
         fragment.setLoanAmount(if (presenter.isWaiting(item)) presenter.buildAmountLabel(item) else null)

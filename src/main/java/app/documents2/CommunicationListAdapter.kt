@@ -12,18 +12,18 @@ class CommunicationListAdapter(private val resources: Resources, private val doc
     override fun onBindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: LoanContractRequest) {
         val actionItemDocumentView = holder.getActionItemView()
         actionItemDocumentView.setCardBackgroundColor(documentsCommunicationListPresenter.getSelectedPosition() == holder.getAdapterPosition())
-        actionItemDocumentView.setLabel(item.branchCode)
+        actionItemDocumentView.setLabel(item.loanProductName)
         // A request with no signing date gets a null caption instead of a "signed" label.
-        val localDate = item.signingDate.orNull()
+        val localDate = item.agreementDate.orNull()
         actionItemDocumentView.setCaption(localDate?.let {
             val string = actionItemDocumentView.resources.getString(R.string.signed)
             "$string ${formatLocalDate(it)}"
         })
         // The caption is visible only in the WAITING_FOR_CLIENT state with a signing date,
         // whatever text was set above.
-        actionItemDocumentView.setCaptionVisible(item.loanContractState == DocumentCommunicationStatus2.WAITING_FOR_CLIENT && item.signingDate.isNotNull())
-        actionItemDocumentView.setNotificationList(item.contractNumber)
-        actionItemDocumentView.setNotificationListTextColor(actionItemDocumentView.context.getColor(CommunicationStatusColors.statusTextRes(item.loanContractState)))
+        actionItemDocumentView.setCaptionVisible(item.loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_CLIENT && item.agreementDate.isNotNull())
+        actionItemDocumentView.setNotificationList(item.loanAgreementStatusDescription)
+        actionItemDocumentView.setNotificationListTextColor(actionItemDocumentView.context.getColor(CommunicationStatusColors.statusTextRes(item.loanAgreementStatus)))
         actionItemDocumentView.setOnClickListener {
             // The position is recorded first, so the next bind highlights the row that was tapped.
             documentsCommunicationListPresenter.setSelectedPosition(holder.getAdapterPosition())

@@ -57,7 +57,7 @@ class DocumentDetailFragment2 : DocumentFileDetailView() {
         ViewUtils.setVisibilityGone(dateOfUpload != null, this.dateOfUpload)
         // Null gives a null value and a hidden row. Otherwise the date is shown with the app's
         // full date format.
-        this.dateOfUpload.setValue(dateOfUpload?.toString(DateFormats.getFullDateFormatter()))
+        this.dateOfUpload.setValue(dateOfUpload?.toString(DateFormats.getDateFormat()))
     }
 
 

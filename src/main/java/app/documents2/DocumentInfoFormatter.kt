@@ -46,6 +46,6 @@ class DocumentInfoFormatter : Converter<DocumentsTermsFilter, String>
         /**
          * One formatter is built once and shared by every instance.
          */
-        private val DATE_FORMATTER: DateTimeFormatter = DateFormats.getFullDateFormatter()
+        private val DATE_FORMATTER: DateTimeFormatter = DateFormats.getDateFormat()
     }
 }

@@ -3,4 +3,4 @@ package app.documents2
 /**
  * Adds no members of its own; it only brings in the date filter contract.
  */
-interface DocumentsMainView : DateFilterView
+interface DocumentsMainView : DocumentSignatureFormView

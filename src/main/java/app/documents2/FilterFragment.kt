@@ -30,8 +30,8 @@ import org.joda.time.LocalDate
  * Base for filter screens. It holds the owner spinner and a from/to date pair, sends every user
  * change to the presenter, and gets state back through the show* methods.
  */
-abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DateFilterView, F : DateRange>
-    : BaseFragment<P, V>(), DateFilterView {
+abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DocumentSignatureFormView, F : DateRange>
+    : BaseFragment<P, V>(), DocumentSignatureFormView {
 
     private lateinit var toolbar: Toolbar
     private lateinit var ownersHeader: Subheader

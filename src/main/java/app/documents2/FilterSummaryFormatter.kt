@@ -1,7 +1,7 @@
 package app.documents2
 
 import app.domain.adapters.Converter
-import app.domain.adapters.DATE_FORMATTER
+import cz.kb.mba.core.shared.utils.ui.DateFormats
 import app.resources2.Resources2
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import documents.communication.DocumentsArchivesFilter
@@ -57,7 +57,7 @@ class FilterSummaryFormatter : Converter<DocumentsArchivesFilter, String> {
                     String.format(
                         "%s %s",
                         androidController.getString2(Resources2.Strings.filter_date_start),
-                        it.toString(DATE_FORMATTER),
+                        it.toString(DateFormats.getDateFormat()),
                     ),
                 )
             }
@@ -66,7 +66,7 @@ class FilterSummaryFormatter : Converter<DocumentsArchivesFilter, String> {
                     String.format(
                         "%s %s",
                         androidController.getString2(Resources2.Strings.filter_date_end),
-                        it.toString(DATE_FORMATTER),
+                        it.toString(DateFormats.getDateFormat()),
                     ),
                 )
             }

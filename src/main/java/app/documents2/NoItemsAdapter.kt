@@ -24,7 +24,7 @@ class NoItemsAdapter : ItemAdapter.BaseItemAdapter<MessageItem, NoItemsAdapter.N
     }
 
     override fun onBindViewHolder(holder: NoItemsViewHolder, item: MessageItem) {
-        holder.noItemsView.message = item.message
+        holder.noItemsView.setMessage(item.message)
     }
 
     class NoItemsViewHolder(val noItemsView: NoItemsView) :

@@ -260,7 +260,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
     }
 
     fun isWaitingForClient(): Boolean {
-        return documentsController.selectedDocumentDetail.isPresent && documentsController.selectedDocumentDetail.get().loanContractState == DocumentCommunicationStatus2.WAITING_FOR_CLIENT
+        return documentsController.selectedDocumentDetail.isPresent && documentsController.selectedDocumentDetail.get().loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_CLIENT
     }
 
     fun requestDocumentSignature() {
@@ -271,8 +271,8 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
             // onPdfHashesSuccess, and failure goes to showSignatureError.
             pdfHashesProcessor.execute(
                     PdfHashesRequestData(
-                            loanPreviewDetail.get().currencyCode,
-                            loanId = loanPreviewDetail.get().loanNumber,
+                            loanPreviewDetail.get().loanRequestId,
+                            loanId = loanPreviewDetail.get().loanId,
                             flowType = DocumentCommunicationSource.DOCUMENT_SIGNATURE
                     ),
                     LambdaSimpleResultCallback(this::onPdfHashesSuccess, this::showSignatureError)
@@ -331,7 +331,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
             // A successful rejection is routed through handleSignatureResult with isReject set to
             // true, so the documents list is refreshed instead of the result screen being shown.
             loanRejectionProcessor.execute(
-                    selectedDocument.get().loanNumber,
+                    selectedDocument.get().loanId,
                     LambdaSimpleResultCallback(
                             { signatureResult -> handleSignatureResult(signatureResult, true) },
                             this::handleRejectionError
@@ -350,9 +350,9 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
             // in. If requestDocumentSignature has not succeeded for this contract, or a file is
             // absent, null is sent in that slot.
             val request = RenraNiaRequestData(
-                    loanPreviewDetail.get().loanNumber,
-                    loanPreviewDetail.get().productCode,
-                    loanPreviewDetail.get().installmentAmount.orNull(),
+                    loanPreviewDetail.get().loanId,
+                    loanPreviewDetail.get().loanType,
+                    loanPreviewDetail.get().requestedAmount.orNull(),
                     loanPreviewDetail.get().loanAmount.orNull(),
                     loanPreviewDetail.get().subjectId.orNull(),
                     documentsCommunicationLoanDetail?.healthDeclarationDmsFile?.orNull()?.optionalSignature?.orNull(),

@@ -13,7 +13,7 @@ class ConsumerLoanContract(
     override val agreementEnterDate: Optional<LocalDate>,
     override val agreementDate: Optional<LocalDate>,
     override val loanProductName: String,
-    override val loanAgreementStatus: LoanAgreementStatus,
+    override val loanAgreementStatus: DocumentCommunicationStatus2,
     override val loanAgreementStatusDescription: String,
     override val loanAgreementStatusReason: Optional<String>,
     override val requestedAmount: Optional<Money>,

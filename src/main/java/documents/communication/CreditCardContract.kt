@@ -14,7 +14,7 @@ class CreditCardContract(
     override val agreementEnterDate: Optional<LocalDate>,
     override val agreementDate: Optional<LocalDate>,
     override val loanProductName: String,
-    override val loanAgreementStatus: LoanAgreementStatus,
+    override val loanAgreementStatus: DocumentCommunicationStatus2,
     override val loanAgreementStatusDescription: String,
     override val loanAgreementStatusReason: Optional<String>,
     override val requestedAmount: Optional<Money>,

@@ -29,13 +29,13 @@ interface DocumentCommunication : BaseRequest {
     /**
      * Status changes go through these setters rather than through the read-only properties above.
      */
-    fun setStatus(status: DocumentContentError)
+    fun setStatus(status: DocumentContentError?)
     fun setSigned(signed: Boolean)
     fun setAnswered(answered: Boolean)
     fun setDownloaded(downloaded: Boolean)
 
     // The sign date is used when present, except for published requests, which fall back to the expiry date.
-    fun getEffectiveDate(): Optional<LocalDate> =
+    val effectiveDate: Optional<LocalDate> get() =
         if (signDate.isPresent && type != FileRequestType.PUBLISH) signDate else expiryDate
 
 }

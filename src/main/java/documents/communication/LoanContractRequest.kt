@@ -11,32 +11,32 @@ interface LoanContractRequest : BaseRequest {
 
     val loanAmount: Optional<Money>
 
-    val loanNumber: String
+    val loanId: String
 
-    val productCode: String
+    val loanType: String
 
     /**
      * The only var here, so implementations must allow the detail to be replaced.
      */
     var detail: Optional<LoanContractDetail>
 
-    val loanContractState: DocumentCommunicationStatus2
+    val loanAgreementStatus: DocumentCommunicationStatus2
 
-    val contractNumber: String
+    val loanAgreementStatusDescription: String
 
-    val note: Optional<String>
+    val loanAgreementStatusReason: Optional<String>
 
-    val currencyCode: String
+    val loanRequestId: String
 
     val subjectId: Optional<String>
 
     val subjectName: Optional<String>
 
-    val signingDate: Optional<LocalDate>
+    val agreementDate: Optional<LocalDate>
 
-    val installmentAmount: Optional<Money>
+    val requestedAmount: Optional<Money>
 
-    val branchCode: String
+    val loanProductName: String
 
-    val dueDate: Optional<LocalDate>
+    val agreementEnterDate: Optional<LocalDate>
 }

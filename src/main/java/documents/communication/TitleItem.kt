@@ -7,5 +7,5 @@ import androidx.annotation.StringRes
  */
 class TitleItem(
     @StringRes val titleResource: Int,
-    val dividerEnabled: Boolean = false
+    val isDividerEnabled: Boolean = false
 ) : BaseRequest

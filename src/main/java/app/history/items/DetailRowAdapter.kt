@@ -14,7 +14,7 @@ import app.util3.ViewUtils
 /**
  * Adapter for a label/value row with an optional info tooltip.
  */
-class DetailRowAdapter : ItemAdapter.BaseItemAdapter<LabelValueField, DetailRowHolder>() {
+class DetailRowAdapter : ItemAdapter.BaseItemAdapter<LabelValueField, DetailRowAdapter.DetailRowHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): DetailRowHolder {
         val view = LayoutInflater.from(parent.context)

@@ -30,7 +30,7 @@ public final class StateLabelMapper implements Converter<MandateSource, String> 
 	}
 
 	@Override
-	public String toLabel(MandateSource source) {
+	public String convert(MandateSource source) {
 		Preconditions.checkNotNull(source);
 		return resources.getString(stateLabels.get(source));
 	}

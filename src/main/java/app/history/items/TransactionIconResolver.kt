@@ -100,7 +100,7 @@ object TransactionIconResolver {
 
     private fun channelIconRes(item: HistoryCardTransaction): Int {
         // Only MOBILE gets the mobile icon; any other method falls to the web icon.
-        return if (item.paymentMethod == PaymentMethod.MOBILE) {
+        return if (item.cardPaymentMethod == PaymentMethod.MOBILE) {
             mobileIcon
         } else {
             webIcon

@@ -11,7 +11,7 @@ import com.google.common.base.Preconditions;
 public final class WhitespaceNormalizer extends AbstractConverter<String, String> {
 
     @Override
-    protected String convert(String raw) throws ConversionException {
+    protected String parse(String raw) throws ConversionException {
         Preconditions.checkNotNull(raw);
         String out = raw.trim().replaceAll(" +", " ");
 

@@ -25,6 +25,6 @@ object DocumentTypeConverter : AbstractConverter<FileRequestType, String>(), Con
     override fun convert(domainData: FileRequestType): String? {
         // The map is rebuilt inverted on every call. Its values are distinct, so each type maps
         // back to exactly one upper-case code.
-        return invertMap(typesByName)[domainData]
+        return typesByName.invertMap()[domainData]
     }
 }

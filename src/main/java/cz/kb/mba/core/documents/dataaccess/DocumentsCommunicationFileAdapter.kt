@@ -16,7 +16,7 @@ import documents.communication.FileRequestType
 object DocumentsCommunicationFileAdapter : AbstractConverter<DocumentCommunication, DocumentsCommunicationFileDto>() {
 
     private val localDateAdapter = ReverseOptionalConverter(LocalDateConverter())
-    private val statusAdapter = ReverseOptionalConverter(DocumentStatusTypeMapper)
+    private val statusAdapter = ReverseOptionalConverter(DocumentStateMapper)
 
     private val documentDetailAdapter = ReverseListConverter(DocumentFileDetailMapper)
     private val linkAdapter = ReverseListConverter(DocumentsCommunicationLinkMapper)

@@ -32,7 +32,7 @@ object DocumentsLoanContractDetailMapper : AbstractConverter<LoanContractDetail,
             productTermsCCDmsFile = findFileCode(dmsFiles, DocumentsFileId.PRODUCT_TERMS_CC_FILE_ID),
             paymentRulesDmsFile = findFileCode(dmsFiles, DocumentsFileId.PAYMENT_RULES_FILE_ID),
             ccInfoDmsFile = findFileCode(dmsFiles, DocumentsFileId.CC_INFO_FILE_ID),
-            insuranceConditionLink = findUrlById(data.linkDtoList, "poj").toOptional(),
+            insuranceConditionLink = data.linkDtoList.findUrlById("poj").toOptional(),
             dmsInsuranceFiles = DmsFileCodeMapper.reverse(data.dmsInsuranceDtoList),
             documentContentError = data.documentFileContentErrorDto?.let {
                 DocumentFileContentErrorConverter.reverse(it)
@@ -45,7 +45,7 @@ object DocumentsLoanContractDetailMapper : AbstractConverter<LoanContractDetail,
      * DmsFile with a null code.
      */
     private fun findFileCode(dmsFiles: List<IdCodeDto>, dmsFileId: DocumentsFileId): Optional<DmsFile> {
-        return findCodeById(dmsFiles, dmsFileId.value).orNull()?.let { DmsFile(it) }.toOptional()
+        return dmsFiles.findCodeById(dmsFileId.value).orNull()?.let { DmsFile(it) }.toOptional()
     }
 
 }

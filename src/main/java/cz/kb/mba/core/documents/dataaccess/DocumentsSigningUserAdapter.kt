@@ -9,7 +9,7 @@ object DocumentsSigningUserAdapter : AbstractConverter<DocumentsSigningUser, Doc
     override fun parse(data: DocumentsSigningUserDto) = DocumentsSigningUser(
             data.name,
             data.userId,
-            DocumentStateMapper.reverse(data.docStateCode),
+            DocumentStatusMapper.reverse(data.docStateCode),
             data.docStateDescription)
 
 }

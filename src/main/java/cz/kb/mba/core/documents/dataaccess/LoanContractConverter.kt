@@ -32,8 +32,8 @@ internal object LoanContractConverter : AbstractConverter<LoanContractRequest, D
 
         // An absent date skips parsing entirely. Each value stays nullable here and is wrapped
         // into an optional per branch.
-        val agreementEnterDate = data.agreementEnterDate?.let { dateParser.convert(it) }
-        val agreementDate = data.agreementDate?.let { dateParser.convert(it) }
+        val agreementEnterDate = data.agreementEnterDate?.let { dateParser.reverse(it) }
+        val agreementDate = data.agreementDate?.let { dateParser.reverse(it) }
 
         val requestStatusReason = data.loanAgreementStatusReason.toOptional()
 
