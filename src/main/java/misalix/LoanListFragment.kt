@@ -41,7 +41,7 @@ class LoanListFragment : SubmitScreen<LoanOverviewPresenter, IxneMexValidationLi
         IndividualApplication.getInstance().component.injectIntoLoanList(this)
     }
 
-    override fun getEmptyTextId(): Int {
+    override fun getLayoutId(): Int {
         return R.string.common__ui__no_data
     }
 

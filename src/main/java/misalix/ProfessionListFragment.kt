@@ -47,7 +47,7 @@ class ProfessionListFragment : SubmitScreen<ProfessionListPresenter, ProfessionL
 
     override fun getToolbar() = toolbar
 
-    override fun getEmptyMessageRes() = R.string.common__ui__no_data
+    override fun getLayoutId() = R.string.common__ui__no_data
 
     override fun createPresenter() = presenter
 

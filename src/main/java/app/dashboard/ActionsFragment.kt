@@ -30,8 +30,8 @@ class ActionsFragment :
     @Inject
     lateinit var presenter: SecurityListScreen
 
-    override val emptyMessageRes: Int
-        get() = ResourceIds.emptyMessage
+    override fun getLayoutId(): Int
+        = ResourceIds.emptyMessage
 
     override fun initViews() {
         // createPresenter returns the lateinit presenter, so injection must run before it or

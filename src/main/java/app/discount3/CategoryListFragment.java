@@ -98,7 +98,7 @@ public class CategoryListFragment extends BaseListFragment<CategoryPresenter, Ca
     }
 
     @Override
-    protected int getNoDataMessageId() {
+    protected int getLayoutId() {
         return R.string.discount__categories_no_data;
     }
 }

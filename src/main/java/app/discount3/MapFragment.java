@@ -97,7 +97,7 @@ public class MapFragment extends BaseListFragment<MapPresenter, MapView, Detaile
     }
 
     @Override
-    protected int getNoDataMessageId() {
+    protected int getLayoutId() {
         // This screen uses the generic no-data text rather than a discount-specific one.
         return R.string.common__ui__no_data;
     }

@@ -130,7 +130,7 @@ public class ShopListFragment extends BaseListFragment<ShopListPresenter, ShopLi
     }
 
     @Override
-    protected int getNoDataMessageId() {
+    protected int getLayoutId() {
         return R.string.discount__nearest_shops_no_data;
     }
 }

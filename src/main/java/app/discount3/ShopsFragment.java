@@ -123,7 +123,7 @@ public class ShopsFragment extends BaseListFragment<ShopsPresenter, ShopsView, M
     }
 
     @Override
-    protected int getNoDataMessageId() {
+    protected int getLayoutId() {
         return R.string.discount__shops_no_data;
     }
 }

@@ -35,7 +35,7 @@ public class SelectionFragment
     private Toolbar toolbar;
 
     @Override
-    protected int getEmptyTextId() {
+    protected int getLayoutId() {
         return ResourceIds.selection_empty;
     }
 

@@ -31,7 +31,7 @@ public class SelectionPresenter2 extends ListPresenter<DocumentsScreen, Client>
     @Override
     protected Optional<String> getEmptyMessage() {
         // No empty message comes from here; SelectionFragment supplies selection_empty through
-        // getEmptyTextId.
+        // getLayoutId.
         return Optional.absent();
     }
 

@@ -49,8 +49,8 @@ class PaymentCardAdditionalServiceFragment() :
             .build()
     }
 
-    override val listTextResourceId: Int
-        protected get() = ResourceIds.payment_card_additional_service_list_text
+    override fun getLayoutId(): Int
+        = ResourceIds.payment_card_additional_service_list_text
 
     protected override fun initViews() {
         AppComponent.getInstance().getComponent().injectIntoPin(this)

@@ -60,7 +60,7 @@ abstract class SearchableListScreen :
         return this
     }
 
-    override fun getEmptyListTextRes(): Int {
+    override fun getLayoutId(): Int {
         return ResourceIds.emptyListText
     }
 

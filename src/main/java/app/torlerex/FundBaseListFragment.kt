@@ -56,6 +56,6 @@ abstract class FundBaseListFragment<P, V> : BaseListFragment<P, V, RensaLixFilte
 	override fun getSubtitle(): Optional<String>
 		= Optional.absent()
 
-	override val listEmptyMessageResource: Int
-		get() = R.string.common__ui__no_data
+	override fun getLayoutId(): Int
+		= R.string.common__ui__no_data
 }

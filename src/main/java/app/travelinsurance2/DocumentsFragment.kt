@@ -61,7 +61,7 @@ class DocumentsFragment : SubmitScreen<DocumentsPresenter, TravelInsuranceView, 
         return getString(R.string.travel_insurance__ui__documents_fragment_title).toOptional()
     }
 
-    override fun getEmptyTextId() = R.string.common__ui__no_data
+    override fun getLayoutId() = R.string.common__ui__no_data
 
     override fun initViews() {
         IndividualApplication.getInstance().getComponent().injectDocumentsFragment(this)

@@ -45,7 +45,7 @@ class RelatedDocumentsFragment :
 
     override fun getToolbar(): Toolbar = toolbar
 
-    override fun getEmptyTextId() = R.string.common__ui__no_data
+    override fun getLayoutId() = R.string.common__ui__no_data
 
     override fun initViews() {
         IndividualApplication.getInstance().getComponent().injectRelatedDocumentsFragment(this)

@@ -66,7 +66,7 @@ class LoanFeeFragment : BaseListFragment<LoanFeeFragment2, DemandContract, Any>(
     /**
      * Shown when the list has no items.
      */
-    override fun getEmptyMessageRes(): Int = R.string.common__ui__no_data
+    override fun getLayoutId(): Int = R.string.common__ui__no_data
 
     override fun createPresenter(): LoanFeeFragment2 = presenter
 

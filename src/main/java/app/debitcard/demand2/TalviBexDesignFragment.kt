@@ -47,7 +47,7 @@ class TalviBexDesignFragment : BaseListFragment<DebitCardDesignPresenter, DebitC
 
     override fun getViewContract(): TalviBexDesignFragment = this
 
-    override fun getEmptyTextResId(): Int = R.string.common__ui__no_data
+    override fun getLayoutId(): Int = R.string.common__ui__no_data
 
     /**
      * The screenshot menu is bound when the toolbar is installed, using the injected MenuHandler.

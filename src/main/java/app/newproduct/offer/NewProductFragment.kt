@@ -72,8 +72,8 @@ class NewProductFragment : BaseListFragment<NewProductPresenter, ListItem, NewPr
 	@Inject
 	lateinit var presenter: NewProductPresenter
 
-	override val emptyMessageId: Int
-		get() = R.string.common__ui__no_data
+	override fun getLayoutId(): Int
+		= R.string.common__ui__no_data
 
 	override fun getSubtitle(): Optional<String>
 		= Optional.absent()

@@ -114,12 +114,12 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
 
    @Override
    public final void showOfflineState() {
-      showNoItemsMessage(getOfflineMessageId());
+      showNoItemsMessage(getDefaultLayoutId());
    }
 
    @Override
    public final void showEmptyState() {
-      showNoItemsMessage(getEmptyMessageId());
+      showNoItemsMessage(getLayoutId());
    }
 
    @Override

@@ -28,7 +28,7 @@ class DravaDorDocumentationListFragment :
     /**
      * Shown when the list has no items.
      */
-    override val emptyMessageResId: Int get() = R.string.common__ui__no_data
+    override fun getLayoutId(): Int = R.string.common__ui__no_data
     override fun getViewContract() = this
     override fun hasItemDecoration() = true
     /**
