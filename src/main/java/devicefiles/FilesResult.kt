@@ -10,7 +10,7 @@ sealed class FilesResult {
     /**
      * Holds only the name of the file whose size was rejected.
      */
-    data class SingleFilesSizeTooBig(val fileName: String) : FilesResult()
+    data class SingleFileSizeTooBig(val fileName: String) : FilesResult()
     data class Success(val files: List<DeviceFile>) : FilesResult()
     object Loading : FilesResult()
 }

@@ -46,13 +46,13 @@ class AdditionalExpensesFragment :
         alimonyExpensesView.setHint(getString(R.string.optimal_loan__ui__additional_expenses_alimony_hint))
         // Zero fraction digits, so each expense field takes whole amounts only; the same setting
         // is repeated for the other two inputs.
-        alimonyExpensesView.fractionDigits = 0
+        alimonyExpensesView.setFractionDigits(0)
         insuranceExpensesView.bindViews(view.findViewById(R.id.insurance_expenses))
         insuranceExpensesView.setHint(getString(R.string.optimal_loan__ui__additional_expenses_insurance_hint))
-        insuranceExpensesView.fractionDigits = 0
+        insuranceExpensesView.setFractionDigits(0)
         savingsExpensesView.bindViews(view.findViewById(R.id.savings_expenses))
         savingsExpensesView.setHint(getString(R.string.optimal_loan__ui__additional_expenses_savings_hint))
-        savingsExpensesView.fractionDigits = 0
+        savingsExpensesView.setFractionDigits(0)
     }
 
     override fun getLayoutResourceId(): Int = R.layout.optimal_loan__additional_expenses_fragment

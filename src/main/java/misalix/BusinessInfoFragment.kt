@@ -107,12 +107,12 @@ class BusinessInfoFragment(
     override fun getValidations(): List<ValidationStep> {
         val steps = ArrayList<ValidationStep>()
         steps.add(
-            ValueValidator.of(employmentType.isNotNull)
+            ValueValidator.of(employmentType.isNotNull())
                 .require(IsTrueValidator.instance().withMessage(formatRequiredFieldMessage(R.string.optimal_loan__ui__business_info_employment_type)))
                 .withPaths(ErrorForwarder { employmentTypeError = it.orNull() }))
         // The main activity shares the employment type error slot.
         steps.add(
-            ValueValidator.of(mainActivity.isNotNull)
+            ValueValidator.of(mainActivity.isNotNull())
                 .require(IsTrueValidator.instance().withMessage(formatRequiredFieldMessage(R.string.optimal_loan__ui__business_info_main_business_activities)))
                 .withPaths(ErrorForwarder { employmentTypeError = it.orNull() }))
         steps.add(

@@ -96,12 +96,12 @@ class EmploymentInfoFragment2(sessionController: SessionManager) : BasePresenter
             .withPaths(ErrorForwarder { incomeError = it.orNull() })
             .also { add(it) }
 
-        ValueValidator.of(employmentType.isNotNull)
+        ValueValidator.of(employmentType.isNotNull())
             .require(IsTrueValidator.instance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__employment_info_employment_type)))
             .withPaths(ErrorForwarder { incomeError = it.orNull() })
             .also { add(it) }
 
-        ValueValidator.of(professionCategory.isNotNull)
+        ValueValidator.of(professionCategory.isNotNull())
             .require(IsTrueValidator.instance().withMessage(mandatoryFieldMessage(R.string.optimal_loan__ui__employment_info_profession_category)))
             .withPaths(ErrorForwarder { incomeError = it.orNull() })
             .also { add(it) }

@@ -45,9 +45,9 @@ class ExpensesPresenter(sessionController: SessionManager) : BasePresenter<IxneM
         // With a valid offer, the expenses are submitted. Otherwise they are handed to
         // applyExpensesData. Both paths use the same built data.
         if (offerController.hasValidOffer()) {
-            incomeExpenseController.submitExpenses(buildExpenses())
+            incomeExpenseController.expensesDataSubmitted(buildExpenses())
         } else {
-            incomeExpenseController.applyExpensesData(buildExpenses())
+            incomeExpenseController.goToAdditionalExpenses(buildExpenses())
         }
     }
 
@@ -73,10 +73,10 @@ class ExpensesPresenter(sessionController: SessionManager) : BasePresenter<IxneM
     }
 
     /**
-     * Error fields are left alone here and cleared in resetErrors.
+     * Error fields are left alone here and cleared in bindSubpresenters.
      */
-    override fun resetFields() {
-        super.resetFields()
+    override fun unbindSubpresenters() {
+        super.unbindSubpresenters()
 
         expenses = null
         income = null
@@ -87,8 +87,8 @@ class ExpensesPresenter(sessionController: SessionManager) : BasePresenter<IxneM
         shared = false
     }
 
-    override fun resetErrors() {
-        super.resetErrors()
+    override fun bindSubpresenters() {
+        super.bindSubpresenters()
 
         incomeError = null
         expensesError = null
@@ -98,24 +98,24 @@ class ExpensesPresenter(sessionController: SessionManager) : BasePresenter<IxneM
     override fun updateErrors() {
         super.updateErrors()
 
-        view.setIncomeError(incomeError)
-        view.setExpensesError(expensesError)
-        view.setOtherExpensesError(otherExpensesError)
+        view.setRentExpensesError(incomeError)
+        view.setOtherExpensesError(expensesError)
+        view.showErrorDialog(otherExpensesError)
     }
 
     override fun updateFields() {
         super.updateFields()
 
-        view.setIncome(income)
-        view.setExpenses(expenses)
-        view.setHousing(housing)
-        view.setChildcare(childcare)
-        view.setInsurance(insurance)
-        view.setUtilities(utilities)
+        view.setRentExpenses(income)
+        view.setOtherExpenses(expenses)
+        view.setLoanExpenses(housing)
+        view.setOverdraftExpenses(childcare)
+        view.setMortgageExpenses(insurance)
+        view.setCreditCardExpenses(utilities)
 
         // The warning text is set again on every field refresh.
-        view.setWarningMessage(androidController.getString(R.string.optimal_loan__ui__expenses_warning_message))
-        view.setShared(shared)
+        view.showWarning(androidController.getString(R.string.optimal_loan__ui__expenses_warning_message))
+        view.setOtherLoanExpensesChecked(shared)
     }
 
     override fun getViewClass(): Class<IxneMexView2> {
@@ -161,7 +161,7 @@ class ExpensesPresenter(sessionController: SessionManager) : BasePresenter<IxneM
     fun setShared(checked: Boolean) {
         this.shared = checked
         // Unlike the other setters, this pushes the value straight back to the view.
-        view.setShared(shared)
+        view.setOtherLoanExpensesChecked(shared)
     }
 
     // True when at least one of the other expense fields is filled in

@@ -101,13 +101,13 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
         return buildList {
             addAll(rentIncomeInput.validators)
             addAll(familyMembersInput.validators)
-            if (activity1.isNotNull) {
+            if (activity1.isNotNull()) {
                 addAll(additionalIncome1Input.validators)
             }
-            if (activity2.isNotNull) {
+            if (activity2.isNotNull()) {
                 addAll(additionalIncome2Input.validators)
             }
-            if (activity3.isNotNull) {
+            if (activity3.isNotNull()) {
                 addAll(additionalIncome3Input.validators)
             }
         }
@@ -121,9 +121,9 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
             showIncomeEdited(activity1)
             showIncomeAdded(activity2)
             showIncomeRemoved(activity3)
-            setProgressVisible(activity1.isNotNull)
-            setIncomeListVisible(activity2.isNotNull)
-            setAddButtonVisible(activity3.isNotNull)
+            setProgressVisible(activity1.isNotNull())
+            setIncomeListVisible(activity2.isNotNull())
+            setAddButtonVisible(activity3.isNotNull())
         }
     }
 
@@ -165,16 +165,16 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
      */
     fun setActivity1(item: EmploymentType?) {
         activity1 = item
-        view.setProgressVisible(activity1.isNotNull)
+        view.setProgressVisible(activity1.isNotNull())
     }
 
     fun setActivity2(item: EmploymentType?) {
         activity2 = item
-        view.setIncomeListVisible(activity2.isNotNull)
+        view.setIncomeListVisible(activity2.isNotNull())
     }
 
     fun setActivity3(item: EmploymentType?) {
         activity3 = item
-        view.setAddButtonVisible(activity3.isNotNull)
+        view.setAddButtonVisible(activity3.isNotNull())
     }
 }

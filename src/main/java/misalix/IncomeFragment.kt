@@ -36,28 +36,28 @@ class IncomeFragment : BaseFragment<IncomeExpenseFragment, IncomeInputView>(), I
      * Amounts are whole numbers only, and each change is pushed to the presenter as it happens.
      */
     private val employmentIncome : MoneyInputView by findView(R.id.employment_income) { view ->
-        view.numberOfFractionDigits = 0
-        view.addOnValueChangedListener { presenter.setIncome(it) }
+        view.setNumberOfFractionDigits(0)
+        view.addTextChangeListener { presenter.setIncome(it) }
     }
 
     private val businessRevenues : MoneyInputView by findView(R.id.business_revenues) { view ->
-        view.numberOfFractionDigits = 0
-        view.addOnValueChangedListener { presenter.setExpenses(it) }
+        view.setNumberOfFractionDigits(0)
+        view.addTextChangeListener { presenter.setExpenses(it) }
     }
 
     private val rentIncome : MoneyInputView by findView(R.id.rent_income) { view ->
-        view.numberOfFractionDigits = 0
-        view.addOnValueChangedListener { presenter.setAlimony(it) }
+        view.setNumberOfFractionDigits(0)
+        view.addTextChangeListener { presenter.setAlimony(it) }
     }
 
     private val otherIncome : MoneyInputView by findView(R.id.other_income) { view ->
-        view.numberOfFractionDigits = 0
-        view.addOnValueChangedListener { presenter.setChildSupport(it) }
+        view.setNumberOfFractionDigits(0)
+        view.addTextChangeListener { presenter.setChildSupport(it) }
     }
 
     private val incomeOfFamilyMembers : MoneyInputView by findView(R.id.income_of_family_members) { view ->
-        view.numberOfFractionDigits = 0
-        view.addOnValueChangedListener { presenter.setOtherCosts(it) }
+        view.setNumberOfFractionDigits(0)
+        view.addTextChangeListener { presenter.setOtherCosts(it) }
     }
 
     /**

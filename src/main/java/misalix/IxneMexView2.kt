@@ -7,15 +7,15 @@ import app.mvp2.TitledScreen
  * these calls.
  */
 interface IxneMexView2 : TitledScreen {
-    fun setCreditCard(creditCard: String)
-    fun setMortgage(mortgage: String)
-    fun setRent(rent: String)
-    fun setOverdraft(overdraft: String)
-    fun showErrorMessage(errorMessage: String)
-    fun setErrorMessage(errorMessage: String)
-    fun displayErrorMessage(errorMessage: String)
-    fun setOther(other: String)
-    fun setLoan(loan: String)
-    fun setChecked(checked: Boolean)
-    fun showMessage(message: String)
+    fun setCreditCardExpenses(creditCard: String?)
+    fun setMortgageExpenses(mortgage: String?)
+    fun setRentExpenses(rent: String?)
+    fun setOverdraftExpenses(overdraft: String?)
+    fun showErrorDialog(errorMessage: String?)
+    fun setRentExpensesError(errorMessage: String?)
+    fun setOtherExpensesError(errorMessage: String?)
+    fun setOtherExpenses(other: String?)
+    fun setLoanExpenses(loan: String?)
+    fun setOtherLoanExpensesChecked(checked: Boolean)
+    fun showWarning(message: String?)
 }

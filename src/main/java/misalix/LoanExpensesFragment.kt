@@ -37,13 +37,13 @@ class LoanExpensesFragment : BaseFragment<ExpensesPresenter, IxneMexView2>(), Ix
    * The listener runs once the view is found. Zero fraction digits restricts input to whole
    * amounts, and every value change is pushed straight to the presenter.
    */
-  private val rentExpenses: MoneyInputView by findView(R.id.rent_expenses, viewUpdateListener = {
+  private val rentExpenses: MoneyInputView by findView(R.id.rent_expenses, afterInit = {
     it.setNumberOfFractionDigits(0)
-    it.setValueChangeListener { sum -> presenter.setIncome(sum) }
+    it.addTextChangeListener { sum -> presenter.setIncome(sum) }
   })
   private val otherExpenses: MoneyInputView by findView(R.id.other_expenses, {
     it.setNumberOfFractionDigits(0)
-    it.setValueChangeListener { sum -> presenter.setExpenses(sum) }
+    it.addTextChangeListener { sum -> presenter.setExpenses(sum) }
   })
   /**
    * Each toggle is forwarded to the presenter, which later calls setOtherLoanExpensesChecked to
@@ -54,19 +54,19 @@ class LoanExpensesFragment : BaseFragment<ExpensesPresenter, IxneMexView2>(), Ix
   })
   private val loanExpenses: MoneyInputView by findView(R.id.loan_expenses, {
     it.setNumberOfFractionDigits(0)
-    it.setValueChangeListener { sum -> presenter.setHousing(sum) }
+    it.addTextChangeListener { sum -> presenter.setHousing(sum) }
   })
   private val mortgageExpenses: MoneyInputView by findView(R.id.mortgage_expenses, {
     it.setNumberOfFractionDigits(0)
-    it.setValueChangeListener { sum -> presenter.setInsurance(sum) }
+    it.addTextChangeListener { sum -> presenter.setInsurance(sum) }
   })
   private val overdraftExpenses: MoneyInputView by findView(R.id.overdraft_expenses, {
     it.setNumberOfFractionDigits(0)
-    it.setValueChangeListener { sum -> presenter.setChildcare(sum) }
+    it.addTextChangeListener { sum -> presenter.setChildcare(sum) }
   })
   private val creditCardExpenses: MoneyInputView by findView(R.id.credit_cards_expenses, {
     it.setNumberOfFractionDigits(0)
-    it.setValueChangeListener { sum -> presenter.setUtilities(sum) }
+    it.addTextChangeListener { sum -> presenter.setUtilities(sum) }
   })
 
   private val expenseWarning: WarningView by findView(R.id.expense_warning_view)
@@ -109,7 +109,7 @@ class LoanExpensesFragment : BaseFragment<ExpensesPresenter, IxneMexView2>(), Ix
   }
 
   override fun showWarning(message: String?) {
-    expenseWarning.showMessage(message, WarningMessageView.Style.LIGHT)
+    expenseWarning.setLeveledMessage(message, WarningMessageView.Level.LIGHT)
   }
 
   override fun setOtherExpensesError(errorMessage: String?) {
@@ -129,14 +129,13 @@ class LoanExpensesFragment : BaseFragment<ExpensesPresenter, IxneMexView2>(), Ix
   }
 
   /**
-   * Checked passes shouldGone = true for the warning and all four breakdown inputs. Unchecked
-   * passes false for the same views.
+   * Checked shows the warning and all four breakdown inputs; unchecked hides the same views.
    */
   override fun setOtherLoanExpensesChecked(checked: Boolean) {
     otherLoanExpenses.setChecked(checked)
 
     setVisibilityGone(
-      shouldGone = checked,
+      checked,
       expenseWarning,
       loanExpenses,
       mortgageExpenses,

@@ -21,9 +21,9 @@ object ClaimAdditionalInputAdapter :
      */
     @Throws(ConversionException::class)
     override fun parse(data: ClaimAdditionalInputDto)= ClaimAdditionalInputInfo(
-        PersonalInfoMapper.reverse(data.personalInfo!!),
-        data.returnedGoodsInput?.let { ReturnedGoodsMapper.reverse(it) },
-        data.merchantInput?.let { MerchantMapper.reverse(it) },
+        PersonalInfoMapper.instance.reverse(data.personalInfo!!),
+        data.returnedGoodsInput?.let { ReturnedGoodsMapper.instance.reverse(it) },
+        data.merchantInput?.let { MerchantMapper.instance.reverse(it) },
         data.amountInput?.let { ClaimSingleFieldInput(
             it.amount?.let { money ->
                 Money.getNonZeroCzkMoney(BigDecimal(money)).orNull()
@@ -41,11 +41,11 @@ object ClaimAdditionalInputAdapter :
             }
         ) },
         data.paymentMethodInput?.let { ClaimSingleFieldInput(it.paymentMethod) },
-        data.correctTransactionInput?.let { CorrectTransactionMapper.reverse(it) },
+        data.correctTransactionInput?.let { CorrectTransactionMapper.instance.reverse(it) },
         data.undeliveredInputGoods?.let{ UndeliveredGoodsAdapter.reverse(it) },
         data.undeliveredInputService?.let{ UndeliveredServiceAdapter.reverse(it) },
-        data.notReturnedGoodsInput?.let { NotReturnedGoodsMapper.reverse(it) },
-        data.serviceQualityInput?.let { ServiceQualityMapper.reverse(it) },
+        data.notReturnedGoodsInput?.let { NotReturnedGoodsMapper.instance.reverse(it) },
+        data.serviceQualityInput?.let { ServiceQualityMapper.instance.reverse(it) },
         data.inputCanceledGoods?.let { CanceledInputAdapter.reverse(it) },
         data.inputCanceledService?.let { CanceledInputAdapter.reverse(it) },
     )

@@ -29,7 +29,7 @@ interface ClaimApi {
     @POST("5.2/secured/transactionclaim/wizzard")
     fun startWizard(
         @Field("transactionRowId") transactionRowId: String,
-        @Field("accNum") accNum: String
+        @Field("accNum") accNum: String?
     ): Call<EncryptedResponseDto>
 
     @FormUrlEncoded
@@ -43,65 +43,64 @@ interface ClaimApi {
     ): Call<EncryptedResponseDto>
 
     /**
-     * Every field is a non-null String, so callers must supply a value even for fields their claim
-     * type does not use. Several Kotlin names differ from the sent names. For example,
-     * birthDateOrNumber is sent as birthDate, and returnedGoodsMerchantName as
-     * merchantIdentificationC. Unlike the other calls, this one does not return
-     * EncryptedResponseDto.
+     * A field whose value is null is left out of the request, so a section the user did not fill
+     * in sends nothing. Several Kotlin names differ from the sent names. For example,
+     * identification is sent as birthDate, and goodsMerchant as merchantIdentificationC. Unlike
+     * the other calls, this one does not return EncryptedResponseDto.
      */
     @FormUrlEncoded
     @Streaming
     @POST("5.1/secured/transactionclaim/generate")
-    fun generateClaim(
-        @Field("name") name: String,
-        @Field("surname") surname: String,
-        @Field("title") title: String,
-        @Field("birthDate") birthDateOrNumber: String,
-        @Field("street") street: String,
-        @Field("city") city: String,
-        @Field("zipCode") zipCode: String,
-        @Field("phone") phone: String,
-        @Field("email") email: String,
-        @Field("preferredEmail") isPreferredEmail: String,
-        @Field("merchantIdentificationC") returnedGoodsMerchantName: String,
-        @Field("kindOfGoods") kindOfGoods: String,
-        @Field("goodsReturnDate") goodsReturnDate: String,
-        @Field("goodsReturnMethod") goodsReturnMethod: String,
-        @Field("goodsReturnedOrigOrder") goodsReturnOrder: String,
-        @Field("goodsReturnedDiffDesc") goodsReturnDescription: String,
-        @Field("goodsReturnedDeliveryDt") goodsReturnDeliveryDate: String,
-        @Field("goodsReturnedObtainDt") goodsReturnObtainedDate: String,
-        @Field("merchantIdentificationD") merchantName: String,
-        @Field("merchantContactMethod") merchantContactMethod: String,
-        @Field("merchantContactResult") merchantContactResult: String,
-        @Field("merchantContactDate") merchantContactDate: String,
-        @Field("claimedAmount") claimedAmount: String,
-        @Field("nonfunctAtmLocation") atmLocation: String,
-        @Field("note") note: String,
-        @Field("stoplistDate") stoplistDate: String,
-        @Field("correctAmount") correctAmount: String,
-        @Field("paymentMethod") paymentMethod: String,
-        @Field("correctTransDate") correctTransactionDate: String,
-        @Field("correctTranAmount") correctTransactionAmount: String,
-        @Field("correctTranDesc") correctTransactionDescription: String,
-        @Field("detailedDesc") undeliveredDescription: String,
-        @Field("deliveryDeadline") undeliveredDeadline: String,
-        @Field("nrDetailedDesc") notReturnedDescription: String,
-        @Field("nrDeliveryDate") notReturnedDeliveryDate: String,
-        @Field("nrGoodsReturnInfo") notReturnedInfo: String,
-        @Field("sqDetailedDesc") serviceQualityDescription: String,
-        @Field("sqDeliveryDate") serviceQualityDate: String,
-        @Field("undeliveredServiceDescription") undeliveredServiceDescription: String,
-        @Field("undeliveredServiceDeliveryDate") undeliveredServiceDeliveryDate: String,
-        @Field("canceledGoodsDescription") canceledGoodsDescription: String,
-        @Field("goodsOrderCancelDate") canceledGoodsDate: String,
-        @Field("goodsOrderCancelMode") canceledGoodsMode: String,
-        @Field("canceledServiceDescription") canceledServiceDescription: String,
-        @Field("serviceOrderCancelDate") canceledServiceDate: String,
-        @Field("serviceOrderCancelMode") canceledServiceMode: String,
-        @Field("notReturnedGoodsPosition") notReturnedGoodsLocation: String,
-        @Field("notReturnedGoodsDetailedDescription") notReturnedGoodsDetailedDescription: String,
-        @Field("serviceQualityDetailedDescription") serviceQualityDetailedDescription: String
+    fun fetchPdfDocument(
+        @Field("name") name: String?,
+        @Field("surname") surname: String?,
+        @Field("title") title: String?,
+        @Field("birthDate") identification: String?,
+        @Field("street") street: String?,
+        @Field("city") city: String?,
+        @Field("zipCode") zip: String?,
+        @Field("phone") phone: String?,
+        @Field("email") email: String?,
+        @Field("preferredEmail") emailPreferred: String?,
+        @Field("merchantIdentificationC") goodsMerchant: String?,
+        @Field("kindOfGoods") goodsName: String?,
+        @Field("goodsReturnDate") goodsReturnDate: String?,
+        @Field("goodsReturnMethod") goodsReturnMethod: String?,
+        @Field("goodsReturnedOrigOrder") goodsOrder: String?,
+        @Field("goodsReturnedDiffDesc") goodsDifference: String?,
+        @Field("goodsReturnedDeliveryDt") goodsDelivery: String?,
+        @Field("goodsReturnedObtainDt") goodsDeliveryDate: String?,
+        @Field("merchantIdentificationD") returnMerchant: String?,
+        @Field("merchantContactMethod") returnMerchantContact: String?,
+        @Field("merchantContactResult") returnMerchantOutcome: String?,
+        @Field("merchantContactDate") returnMerchantContactDate: String?,
+        @Field("claimedAmount") returnAmount: String?,
+        @Field("nonfunctAtmLocation") atmLocation: String?,
+        @Field("note") containDetails: String?,
+        @Field("stoplistDate") stopListDate: String?,
+        @Field("correctAmount") correctAmount: String?,
+        @Field("paymentMethod") paymentMethod: String?,
+        @Field("correctTransDate") transactionDate: String?,
+        @Field("correctTranAmount") transactionAmount: String?,
+        @Field("correctTranDesc") transactionMerchant: String?,
+        @Field("detailedDesc") goodsUndelivered: String?,
+        @Field("deliveryDeadline") goodsUndeliveredDate: String?,
+        @Field("nrDetailedDesc") goodsUnreturned: String?,
+        @Field("nrDeliveryDate") goodsUnreturnedDate: String?,
+        @Field("nrGoodsReturnInfo") goodsUnreturnedMethod: String?,
+        @Field("sqDetailedDesc") serviceQuality: String?,
+        @Field("sqDeliveryDate") serviceQualityDate: String?,
+        @Field("undeliveredServiceDescription") serviceUndelivered: String?,
+        @Field("undeliveredServiceDeliveryDate") serviceUndeliveredDate: String?,
+        @Field("canceledGoodsDescription") goodsCancel: String?,
+        @Field("goodsOrderCancelDate") goodsCancelDate: String?,
+        @Field("goodsOrderCancelMode") goodsCancelMethod: String?,
+        @Field("canceledServiceDescription") serviceCancel: String?,
+        @Field("serviceOrderCancelDate") serviceCancelDate: String?,
+        @Field("serviceOrderCancelMode") serviceCancelMethod: String?,
+        @Field("notReturnedGoodsPosition") goodsUnreturnedWhere: String?,
+        @Field("notReturnedGoodsDetailedDescription") details: String?,
+        @Field("serviceQualityDetailedDescription") serviceQualityDetail: String?
     ): Call<ResponseBody>
 
     /**
@@ -110,7 +109,7 @@ interface ClaimApi {
     @FormUrlEncoded
     @POST("5.0/secured/transactionclaim/information")
     fun fetchTransactionInformation(
-        @Field("selectedTrRowId") transactionIds: String
+        @Field("selectedTrRowId") transactionIds: String?
     ): Call<EncryptedResponseDto>
 
     /**

@@ -49,14 +49,14 @@ open class ClaimPdfRepository :
             returnMerchantContact = requestData.merchant?.merchantContactMethod,
             returnMerchantOutcome = requestData.merchant?.merchantContactResult,
             returnMerchantContactDate = requestData.merchant?.merchantContactDate?.formatDate,
-            returnAmount = requestData.claimedAmount?.let { moneyFormatter.format(it) },
+            returnAmount = requestData.claimedAmount?.let { moneyFormatter.convert(it) },
             atmLocation = requestData.atmLocation,
             containDetails = requestData.note,
             stopListDate = requestData.stoplistDate?.formatDate,
-            correctAmount = requestData.correctAmount?.let { moneyFormatter.format(it) },
+            correctAmount = requestData.correctAmount?.let { moneyFormatter.convert(it) },
             paymentMethod = requestData.paymentMethod,
             transactionDate = requestData.correctTransaction?.date?.formatDate,
-            transactionAmount = requestData.correctTransaction?.amount?.let { moneyFormatter.format(it) },
+            transactionAmount = requestData.correctTransaction?.amount?.let { moneyFormatter.convert(it) },
             transactionMerchant = requestData.correctTransaction?.description,
             goodsUndelivered = requestData.undeliveredGoods?.description,
             goodsUndeliveredDate = requestData.undeliveredGoods?.date?.formatDate,
@@ -101,7 +101,7 @@ open class ClaimPdfRepository :
     /**
      * An absent date stays null instead of being formatted.
      */
-    private val LocalDate?.formatDate get() = this?.let { dateFormatter.format(it) }
+    private val LocalDate?.formatDate get() = this?.let { dateFormatter.convert(it) }
 
     /**
      * Both formatters are shared by all repository instances.

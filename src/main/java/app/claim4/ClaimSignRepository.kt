@@ -38,7 +38,7 @@ class ClaimSignRepository : BaseDemandSubmit<ClaimSignRequestData, ClaimSignResp
     override fun getDtoClass(): Class<ClaimSignResponseDto> = ClaimSignResponseDto::class.java
 
     override fun buildSuccessData(parsedExternalData: ClaimSignResponseDto, requestData: ClaimSignRequestData): ClaimSign {
-        return ClaimSignAdapter.toDomainData(parsedExternalData)
+        return SignResponseMapper.instance.toDomainData(parsedExternalData)
     }
 
     /**
@@ -47,7 +47,7 @@ class ClaimSignRepository : BaseDemandSubmit<ClaimSignRequestData, ClaimSignResp
      */
     override fun buildMacData(requestData: ClaimSignRequestData): List<TransactionMacData>? {
         val request = requestData.claimValidationRequestData ?: return null
-        val contact = request.getContactInfo()
+        val contact = request.contactInfo
         // Each of these sections may be null. Its entries below then carry null values rather than
         // being left out of the list.
         val returnedGoods = request.returnedGoods
@@ -66,16 +66,16 @@ class ClaimSignRepository : BaseDemandSubmit<ClaimSignRequestData, ClaimSignResp
         // three-argument constructor.
         return listOf(
             TransactionMacData(0, "id", null, FieldType.STRING, true),
-            TransactionMacData(1, "name", contact.getName()),
-            TransactionMacData(2, "surname", contact.getSurname()),
-            TransactionMacData(3, "title", contact.getTitle()),
-            TransactionMacData(4, "birthDate", contact.getBirthDate()),
-            TransactionMacData(5, "street", contact.getStreet()),
-            TransactionMacData(6, "city", contact.getCity()),
-            TransactionMacData(7, "zipCode", contact.getZipCode()),
-            TransactionMacData(8, "phone", contact.getPhone()?.fragmentClass),
-            TransactionMacData(9, "email", contact.getEmail()?.value),
-            TransactionMacData(10, "preferredEmail", contact.getPreferredEmail()),
+            TransactionMacData(1, "name", contact.name),
+            TransactionMacData(2, "surname", contact.surname),
+            TransactionMacData(3, "title", contact.title),
+            TransactionMacData(4, "birthDate", contact.birthDateOrNumber),
+            TransactionMacData(5, "street", contact.street),
+            TransactionMacData(6, "city", contact.city),
+            TransactionMacData(7, "zipCode", contact.zip),
+            TransactionMacData(8, "phone", contact.phone?.value),
+            TransactionMacData(9, "email", contact.email?.value),
+            TransactionMacData(10, "preferredEmail", contact.isPreferredEmail),
             TransactionMacData(11, "merchantIdentificationC", returnedGoods?.merchantIdentification),
             TransactionMacData(12, "kindOfGoods", returnedGoods?.kindOfGoods),
             TransactionMacData(13, "goodsReturnDate", returnedGoods?.returnedGoodsDate?.toString(), FieldType.DATE),

@@ -14,7 +14,7 @@ import java.math.BigDecimal
 class CorrectTransactionMapper private constructor() : AbstractConverter<ClaimCorrectTransactionInput, ClaimCorrectTransactionInputDto>() {
 
     override fun parse(data: ClaimCorrectTransactionInputDto): ClaimCorrectTransactionInput {
-        val date = data.date?.let { dateParser.convert(it) }
+        val date = data.date?.let { dateParser.reverse(it) }
         // The amount is read as CZK through getNonZeroCzkMoney; any failed result becomes null
         // through orNull.
         val amount = data.amount?.let { Money.getNonZeroCzkMoney(BigDecimal(it)).orNull() }

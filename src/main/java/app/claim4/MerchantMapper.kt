@@ -12,7 +12,7 @@ class MerchantMapper private constructor() : AbstractConverter<ClaimMerchantInpu
         val contactMethod = data.contactMethod
         // Only the contact date is converted. A missing date stays null, and the other fields are
         // copied as received.
-        val date = data.contactDate?.let { dateParser.convert(it) }
+        val date = data.contactDate?.let { dateParser.reverse(it) }
         val result = data.contactResult
         return ClaimMerchantInput(identification, contactMethod, date, result)
     }

@@ -10,7 +10,7 @@ class NotReturnedGoodsMapper private constructor() : AbstractConverter<ClaimNotR
     override fun parse(data: ClaimNotReturnedGoodsInputDto): ClaimNotReturnedGoodsInput {
         // Only the date is converted, and a null date stays null. The text fields are copied
         // unchanged, in the positional order of the ClaimNotReturnedGoodsInput constructor.
-        val date = data.date?.let { dateParser.convert(it) }
+        val date = data.date?.let { dateParser.reverse(it) }
         val goodsReturnInfo = data.goodsReturnInfo
         val description = data.description
         val detailedDescription = data.detailedDescription

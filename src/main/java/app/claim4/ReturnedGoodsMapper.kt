@@ -13,12 +13,12 @@ class ReturnedGoodsMapper private constructor() : AbstractConverter<ClaimReturne
         // Three dates go through the shared parser, and each stays null when absent. All values
         // are passed positionally, so their order must follow the ClaimReturnedGoodsInput
         // constructor exactly, or same-typed fields would silently swap.
-        val goodsReturnDate = data.goodsReturnDate?.let { dateParser.convert(it) }
+        val goodsReturnDate = data.goodsReturnDate?.let { dateParser.reverse(it) }
         val goodsReturnMethod = data.goodsReturnMethod
         val originalOrder = data.originalOrder
         val differenceDescription = data.differenceDescription
-        val deliveryDate = data.deliveryDate?.let { dateParser.convert(it) }
-        val obtainedDate = data.obtainedDate?.let { dateParser.convert(it) }
+        val deliveryDate = data.deliveryDate?.let { dateParser.reverse(it) }
+        val obtainedDate = data.obtainedDate?.let { dateParser.reverse(it) }
         return ClaimReturnedGoodsInput(identification, kindOfGoods, goodsReturnDate, goodsReturnMethod, originalOrder,
             differenceDescription, deliveryDate, obtainedDate)
     }

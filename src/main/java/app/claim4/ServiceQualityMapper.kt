@@ -10,7 +10,7 @@ class ServiceQualityMapper private constructor() : AbstractConverter<ClaimServic
     override fun parse(data: ClaimServiceQualityInputDto): ClaimServiceQualityInput {
         // A missing date stays null. description and detailedDescription are copied as sent, in
         // the constructor's positional order.
-        val date = data.date?.let { dateParser.convert(it) }
+        val date = data.date?.let { dateParser.reverse(it) }
         val description = data.description
         val detailedDescription = data.detailedDescription
         return ClaimServiceQualityInput(date, description, detailedDescription)

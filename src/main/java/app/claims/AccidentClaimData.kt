@@ -7,11 +7,11 @@ import org.joda.time.LocalDate
  * Base accident claim data
  */
 open class AccidentClaimData(
-    private val insurerFullName: String?, // Insurer full name
-    private val contractNumber: String, // Contract number
-    private val accidentDate: LocalDate?, // Date of accident
-    private val formattedAccountIdentifier: String?,
-    private var attachmentRawData: List<AttachmentRawData>
+    open val insurerFullName: String?, // Insurer full name
+    open val contractNumber: String, // Contract number
+    open val accidentDate: LocalDate?, // Date of accident
+    open val formattedAccountIdentifier: String?,
+    open var attachmentRawData: List<AttachmentRawData>
 ) {
 
     /**

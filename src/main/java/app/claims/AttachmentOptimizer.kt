@@ -41,7 +41,7 @@ class AttachmentOptimizer constructor(
     private fun optimizeDeviceFile(deviceFile: DeviceImageFile): DeviceFile {
         var bitmap = deviceFile.bitmap
         if (bitmap == null) {
-            val inputStream = openInputStream(deviceFile.uri)
+            val inputStream = deviceFile.uri.openInputStream2()
             bitmap = bitmapFactoryProcessor.decode(inputStream!!)
         }
 
@@ -57,7 +57,7 @@ class AttachmentOptimizer constructor(
         }
 
         val tempFile = createTempFileFor(deviceFile)
-        saveBitmap(bitmap, tempFile, quality = 85)
+        saveJpeg(bitmap, tempFile, quality = 85)
         return bitmapFactoryProcessor.saveToFile(deviceFile, tempFile)
     }
 
@@ -111,8 +111,8 @@ class AttachmentOptimizer constructor(
         }
     }
 
-    override fun getAllowedExtensions(): List<String> =
-            allowedExtensions
+    override val allowedExtensions: List<String> =
+            Companion.allowedExtensions
 
     override fun onUnauthorized() {
 

@@ -61,10 +61,10 @@ class BriviRenEntryHandler : ProductListScreen(
     }
 
     private fun showErrorDialog() {
-        errorDialogInvoker.showErrorRes(
+        errorDialogInvoker.showErrorDialogRes(
             activity = androidController.activity,
-            textResource = ResourceIds.genericError,
-            listener = {})
+            messageRes = ResourceIds.genericError,
+            errorDialogCallback = {})
     }
 
     /**

@@ -25,11 +25,11 @@ class BriviRenResultCheckpoint : ScreenNavigator<BriviRenResultCheckpoint.Result
         ToolbarButtonType.CLOSE_BUTTON
     ) {
         // Hands the screen back to the controller of the report flow that is in progress
-        override fun onShow(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             // The life flow is checked first. Whenever no life report is in progress, even if no
             // report is running at all, the property controller reset runs and opens the property
             // detail overview.
-            if (lifeInsuranceBriviRenController.isReportInProgress()) {
+            if (lifeInsuranceBriviRenController.reportInProgress) {
                 lifeInsuranceBriviRenController.resetSending()
             } else {
                 velsaTorBriviRenController.resetSending()

@@ -3,7 +3,7 @@ package app.claims
 import app.checkpoint.ScreenFlowController
 import app.lifeinsurance.InvestmentLifeInsuranceInfo
 import app.request.LambdaSimpleResultCallback
-import app.request.await
+import app.request.awaitCallbacks
 import app.request.launchWithErrorHandler
 import app.resources2.BaseMainActivity
 import app.session3.SessionManager
@@ -17,6 +17,7 @@ import insurance.accident.InsuranceBriviRenSendResult
 import insurance.accident.InsuranceCaseType
 import insurance.accident.LifeInsuranceBriviRenPersonalInfo
 import insurance.accident.LifeInsuranceInsured
+import kotlinx.coroutines.withContext
 
 class LifeInsuranceBriviRenController(
     sessionController: SessionManager
@@ -52,7 +53,7 @@ class LifeInsuranceBriviRenController(
             productName = insuranceProduct.userReadableName.orNull(),
             actualOccupation = reportInfo?.actualOccupation,
             occupationDuringEvent = reportInfo?.occupationDuringEvent,
-            isRegisteredSportsman = reportInfo?.registeredSportsman,
+            isRegisteredSportsman = reportInfo?.isRegisteredSportsman,
             sport = reportInfo?.sport,
             insured = person ?: insuredPerson ?: reportInfo?.insured,
             formattedAccountIdentifier = selectedAccountNumber,
@@ -71,7 +72,7 @@ class LifeInsuranceBriviRenController(
         reportRequestData: LifeInsuranceBriviRenRequestData,
         callback: LambdaSimpleResultCallback<InsuranceBriviRenSendResult>
     ) {
-        lifeInsuranceBriviRenSendProcessor.send(reportRequestData, callback)
+        lifeInsuranceBriviRenSendProcessor.execute(reportRequestData, callback)
     }
 
     /**
@@ -93,9 +94,9 @@ class LifeInsuranceBriviRenController(
         insuranceProduct = null
     }
 
-    override fun onReportFinished() {
-        super.onReportFinished()
-        screenFlowController.returnTo(BaseMainActivity.ScreenDefinitions.RISK_LIFE_INSURANCE_DETAIL_OVERVIEW_SCREEN)
+    override fun resetSending() {
+        super.resetSending()
+        screenFlowController.navigateTo(BaseMainActivity.ScreenDefinitions.lifeInsuranceDetailOverviewSecond, true)
     }
 
     /**
@@ -112,15 +113,15 @@ class LifeInsuranceBriviRenController(
     lateinit var insuredScreenInvoker: LifeInsuranceInsuredCheckpoint
 
     private fun loadAndOpenReport(reportType: InsuranceCaseType) {
-        launchWithErrorHandler(coroutineScopeProvider, { onError(it) }) {
-            withContext {
+        coroutineScopeProvider.launchWithErrorHandler({ onError(it) }) {
+            withContext(coroutineScopeProvider.backgroundDispatcher) {
                 // INCAPACITY loads no documents yet, since they depend on the insured's income
                 // type chosen later in loadAttachmentsForInsured.
                 if (reportType !in listOf(
                         InsuranceCaseType.INCAPACITY
                     )
                 ) {
-                    attachments = parametersProcessor.await(reportType)
+                    attachments = parametersProcessor.awaitCallbacks(reportType)
                 }
             }
 
@@ -161,8 +162,8 @@ class LifeInsuranceBriviRenController(
         val reportType = incapacityTypeFor(lifeInsuranceInsured)
         insuredPerson = lifeInsuranceInsured
 
-        launchWithErrorHandler(coroutineScopeProvider, { onError(it) }) {
-            attachments = parametersProcessor.await(reportType)
+        coroutineScopeProvider.launchWithErrorHandler({ onError(it) }) {
+            attachments = parametersProcessor.awaitCallbacks(reportType)
             indeterminateProgressIndicatorController.hide()
             showDocumentsScreen()
         }
@@ -227,7 +228,7 @@ class LifeInsuranceBriviRenController(
     /**
      * Handles failures from both loads and hides the progress shown before them.
      */
-    private fun onError(errorMessage: String) {
+    private fun onError(errorMessage: String?) {
         indeterminateProgressIndicatorController.hide()
         errorDialogController.showError(errorMessage)
     }

@@ -26,4 +26,4 @@ data class LifeInsuranceBriviRenRequestData(
         val freelancerInsuranceCanceled: Boolean?,
         val attachments: List<DeviceFile>,
         override var attachmentRawData: List<AttachmentRawData> = emptyList()
-) : FlagMapper(insurerFullName, contractNumber, accidentDate, formattedAccountIdentifier, attachmentRawData)
+) : AccidentClaimData(insurerFullName, contractNumber, accidentDate, formattedAccountIdentifier, attachmentRawData)

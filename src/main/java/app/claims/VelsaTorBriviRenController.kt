@@ -3,6 +3,7 @@ package app.claims
 import app.checkpoint.ScreenFlowController
 import app.request.LambdaSimpleResultCallback
 import app.request.launchWithErrorHandler
+import app.resources2.BaseMainActivity
 import app.session3.SessionManager
 import app.util.TrackedSet
 import cz.kb.mba.core.products.domain.VelsaTorProduct
@@ -34,7 +35,7 @@ class VelsaTorBriviRenController(
      * the progress indicator that the failed block left visible.
      */
     private fun onError(errorMessage: String?) {
-        setPersonalInfo(null)
+        personalInfo = null
         errorDialogController.showErrorWithCallback(errorMessage)
         indeterminateProgressIndicatorController.hide()
     }
@@ -48,7 +49,7 @@ class VelsaTorBriviRenController(
     override fun resetSending() {
         super.resetSending()
         // After the result screen, the user lands on the property insurance detail overview.
-        screenFlowController.showScreen(ScreenDefinitions.PROPERTY_INSURANCE_DETAIL_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.velsaTorDetailOverview)
     }
 
     fun startReport(product: VelsaTorProduct) {
@@ -73,7 +74,7 @@ class VelsaTorBriviRenController(
     fun loadBasicInfo() {
         coroutineScopeProvider.launchWithErrorHandler(::onError) {
             indeterminateProgressIndicatorController.show()
-            setPersonalInfo(loadPersonalInfoAsync().await())
+            personalInfo = loadPersonalInfoAsync().await()
             velsaTorBasicInfoScreenInvoker.show()
             indeterminateProgressIndicatorController.hide()
         }
@@ -83,7 +84,7 @@ class VelsaTorBriviRenController(
         listenersHolder.add(listener)
     }
 
-    override fun sendRequest(
+    override fun sendReportToBackend(
         reportRequestData: VelsaTorBriviRenRequestData,
         callback: LambdaSimpleResultCallback<InsuranceBriviRenSendResult>
     ) {
