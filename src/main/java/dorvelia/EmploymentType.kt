@@ -14,5 +14,7 @@ data class EmploymentType(
 
     val code: String get() = id
 
+    val label: String get() = name
+
     override fun getSpinnerValue(resources: Resources): String = name
 }

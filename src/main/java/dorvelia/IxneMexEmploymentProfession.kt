@@ -10,10 +10,10 @@ import org.joda.time.LocalDate
  * defaults to CZ, trial and notice flags to false.
  */
 data class IxneMexEmploymentProfession(
-        override val id: Int = Random.nextInt(),
+        val id: Int = Random.nextInt(),
         override val name: String? = null,
-        override val zipCode: String? = null,
-        override val city: String? = null,
+        val zipCode: String? = null,
+        val city: String? = null,
         override val employmentType: EmploymentType? = null,
         override val icon: Int = R.drawable.icon__suitcase,
         val employerId: String? = null,
@@ -22,7 +22,7 @@ data class IxneMexEmploymentProfession(
         val professionCategory: EmploymentType? = null,
         val employmentIncome: BigDecimal? = null,
         val employedUntil: LocalDate? = null,
-        val isLimitedEmployment: Boolean? = null,
+        val limitedEmployment: Boolean? = null,
         val isTrialPeriod: Boolean = false,
         val isNoticePeriod: Boolean = false,
         val countryCode: String = "CZ"

@@ -6,7 +6,7 @@ import app.loans.terms.LivingType
 import app.loans.terms.MaritalStatus
 
 /**
- * Four lists share the EmployerCategory type, so their entries are told apart only by which list
+ * Four lists share the EmploymentType type, so their entries are told apart only by which list
  * holds them. Every DMS file reference is nullable.
  */
 data class LoanOffer(
@@ -15,10 +15,10 @@ data class LoanOffer(
     val maritalStatuses: List<MaritalStatus>,
     val educationTypes: List<EducationType>,
     val livingTypes: List<LivingType>,
-    val employmentTypes: List<EmployerCategory>,
-    val professionCategories: List<EmployerCategory>,
-    val additionalIncomes: List<EmployerCategory>,
-    val mainSectors: List<EmployerCategory>,
+    val employmentTypes: List<EmploymentType>,
+    val professionCategories: List<EmploymentType>,
+    val additionalIncomes: List<EmploymentType>,
+    val mainSectors: List<EmploymentType>,
     val loanConditionsDmsFile: String?,
     val termsAndConditionsDmsFile: String?,
     val priceListDmsFile: String?,

@@ -74,7 +74,7 @@ class AdditionalExpensesFragment :
     }
 
     internal val toolbar by findView<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     override fun createPresenter(): AdditionalExpensesPresenter = presenter

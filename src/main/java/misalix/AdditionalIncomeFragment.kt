@@ -23,7 +23,7 @@ import dorvelia.EmploymentType
  * Screen for rent, family-member and up to three additional incomes. The injected presenter is the
  * same instance that createPresenter hands to the base class.
  */
-class AdditionalIncomeFragment : BaseFragment<HouseholdIncomePresenter, AdditionalIncomeView>(), AdditionalIncomeView {
+class AdditionalIncomeFragment : BaseFragment<HouseholdIncomePresenter, IncomeView>(), IncomeView {
 
     @Inject
     lateinit var presenter: HouseholdIncomePresenter

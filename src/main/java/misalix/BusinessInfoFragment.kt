@@ -183,11 +183,11 @@ class BusinessInfoFragment(
         // With no offer loaded both lists fall back to empty.
         view.showActivities(offerController.offer?.mainSectors ?: emptyList())
         view.showTypes(offerController.offer?.employmentTypes ?: emptyList())
-        view.showNameError(selectedBusiness?.name)
+        view.showName(selectedBusiness?.name)
         view.showActivity(selectedBusiness?.businessMainSector)
         view.showEmploymentType(selectedBusiness?.employmentType)
-        view.showBusinessIdError(selectedBusiness?.businessId)
-        view.showZipCodeError(selectedBusiness?.zipCode)
+        view.showBusinessId(selectedBusiness?.businessId)
+        view.showZipCode(selectedBusiness?.zipCode)
         view.showCity(selectedBusiness?.city)
         view.showDate(selectedBusiness?.businessSince)
         // The selected business section is visible only while a profession is selected.

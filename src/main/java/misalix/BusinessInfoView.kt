@@ -45,8 +45,8 @@ class BusinessInfoView : BaseFragment<BusinessInfoFragment, EmploymentDetailsVie
         }
     }
 
-    private val mainSector by findView<SpinnerView<EmploymentType?>>(R.id.main_sector) { view ->
-        view.getSpinner().apply {
+    private val mainSector by findView<SpinnerView<EmploymentType>>(R.id.main_sector) { view ->
+        view.spinner.apply {
             // Only selections made after a touch are forwarded to the presenter
             var touched = false
 
@@ -80,8 +80,8 @@ class BusinessInfoView : BaseFragment<BusinessInfoFragment, EmploymentDetailsVie
         }
     }
 
-    private val employmentType by findView<SpinnerView<EmploymentType?>>(R.id.employment_type) { view ->
-        view.getSpinner().apply {
+    private val employmentType by findView<SpinnerView<EmploymentType>>(R.id.employment_type) { view ->
+        view.spinner.apply {
             // Only selections made after a touch are forwarded to the presenter
             var touched = false
 
@@ -136,7 +136,7 @@ class BusinessInfoView : BaseFragment<BusinessInfoFragment, EmploymentDetailsVie
 
     private val businessSince by findView<DatePickerInputView>(R.id.business_since) { view ->
         view.initPicker(presenter.establishedDate) {
-            presenter.setEstablishedDate(it)
+            presenter.establishedDate = it
         }.setPickerDate(LocalDate.now())
     }
 
@@ -153,7 +153,7 @@ class BusinessInfoView : BaseFragment<BusinessInfoFragment, EmploymentDetailsVie
     }
 
     internal val toolbar by findView<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     override fun getToolbar() = toolbar
@@ -196,7 +196,7 @@ class BusinessInfoView : BaseFragment<BusinessInfoFragment, EmploymentDetailsVie
         )
     }
 
-    override fun showBusinessIdError(message: String?) {
+    override fun showCityError(message: String?) {
         businessId.setError(message)
     }
 
@@ -212,7 +212,7 @@ class BusinessInfoView : BaseFragment<BusinessInfoFragment, EmploymentDetailsVie
         this.employmentType.selectItem(employmentType)
     }
 
-    override fun showZipCodeError(message: String?) {
+    override fun showZipCode(message: String?) {
         zipCode.setValue(message)
     }
 
@@ -224,7 +224,7 @@ class BusinessInfoView : BaseFragment<BusinessInfoFragment, EmploymentDetailsVie
         city.setError(message)
     }
 
-    override fun showNameError(message: String?) {
+    override fun showName(message: String?) {
         businessName.setValue(message)
     }
 
@@ -248,11 +248,11 @@ class BusinessInfoView : BaseFragment<BusinessInfoFragment, EmploymentDetailsVie
         mainSector.selectItem(item)
     }
 
-    override fun showActivities(activities: MutableList<EmploymentType>) {
+    override fun showActivities(activities: List<EmploymentType>) {
         mainSector.setItems(activities)
     }
 
-    override fun showTypes(types: MutableList<EmploymentType>) {
+    override fun showTypes(types: List<EmploymentType>) {
         employmentType.setItems(types)
     }
 

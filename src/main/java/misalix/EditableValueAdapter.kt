@@ -30,7 +30,7 @@ internal class EditableValueAdapter(
 
         view.setIcon(item.icon)
         // A profession without an employment type gets a null value.
-        view.setValue(item.getEmploymentType()?.label)
+        view.setValue(item.employmentType?.label)
         view.setCaption(item.name)
         view.setRightIcon(R.drawable.icon__edit)
         view.setRightIconClickListener { presenter.onItemClicked(item) }

@@ -24,30 +24,30 @@ import app.util.toOptional
  * Employer details screen. Each field forwards its edits to the presenter, and the presenter
  * pushes values and errors back through the show* methods.
  */
-class EmploymentAdditionalInfoFragment : BaseFragment<EmploymentAdditionalInfoPresenter, PersonalDataView>(), PersonalDataView {
+class EmploymentAdditionalInfoFragment : BaseFragment<EmploymentInfoFragment, PersonalDataView>(), PersonalDataView {
 
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     @Inject
-    lateinit var presenter: EmploymentAdditionalInfoPresenter
+    lateinit var presenter: EmploymentInfoFragment
 
     private val employerName: InputView by findView(R.id.employer_name) {
-        it.addTextChangeListener { value -> presenter.setEmployerName(value) }
+        it.addTextChangeListener { value -> presenter.jobTitle = value }
     }
 
     private val employerId: InputView by findView(R.id.employer_id) {
         // Employer ID input is capped at 10 characters.
         it.setMaxLength(10)
-        it.addTextChangeListener { value -> presenter.setEmployerId(value) }
+        it.addTextChangeListener { value -> presenter.employerName = value }
     }
 
     private val zipCode: ZipInputView by findView(R.id.zip_code) {
-        it.setZipListener { value -> presenter.setZipCode(value) }
+        it.setZipListener { value -> presenter.zipCode = value }
     }
 
     private val city: InputView by findView(R.id.city) {
-        it.addTextChangeListener { value -> presenter.setCity(value) }
+        it.addTextChangeListener { value -> presenter.sector = value }
     }
 
     private val mainSector: SpinnerView<EmploymentType> by findView(R.id.main_sector) {
@@ -64,7 +64,7 @@ class EmploymentAdditionalInfoFragment : BaseFragment<EmploymentAdditionalInfoPr
                     // A non-EmploymentType item becomes null, and null is still passed to the
                     // presenter.
                     val activity = spinner.adapter.getItem(position) as? EmploymentType
-                    presenter.setEmploymentType(activity)
+                    presenter.employmentType = activity
                     // The flag is cleared after one forwarded selection, so a later selectItem
                     // from showActivity or a setItems refresh is not echoed back to the presenter.
                     userSelected = false
@@ -92,7 +92,7 @@ class EmploymentAdditionalInfoFragment : BaseFragment<EmploymentAdditionalInfoPr
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
         // Reads the injected delegate, so the toolbar must not be touched before initViews has
         // injected.
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     override fun getToolbar(): Toolbar? {
@@ -107,7 +107,7 @@ class EmploymentAdditionalInfoFragment : BaseFragment<EmploymentAdditionalInfoPr
         return R.layout.optimal_loan__employment_additional_info_fragment
     }
 
-    override fun createPresenter(): EmploymentAdditionalInfoPresenter {
+    override fun createPresenter(): EmploymentInfoFragment {
         return presenter
     }
 

@@ -8,11 +8,10 @@ import app.util3.isNotNull
 import app.util3.isNotNullOrEmpty
 import app.validation.IsTrueValidator
 import com.selnovo.android.validations.ValidationStep
-import app.account.form.of
 import com.selnovo.android.validations.ValueValidator
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import eu.inmite.prj.kb.mobilbank.R
-import dorvelia.EmploymentProfessionInput
+import dorvelia.IxneMexEmploymentProfessionInput
 import dorvelia.EmploymentType
 import taltanex.EmploymentInfoController
 import taltanex.IxneMexController
@@ -56,7 +55,7 @@ class EmploymentInfoFragment(sessionController: SessionManager) :
     override fun onSubmitted() {
         super.onSubmitted()
         professionController.updateEmploymentInfo(
-            EmploymentProfessionInput(
+            IxneMexEmploymentProfessionInput(
                 name = jobTitle!!,
                 employerId = employerName!!,
                 zipCode = zipCode!!,
@@ -73,19 +72,19 @@ class EmploymentInfoFragment(sessionController: SessionManager) :
      */
     override fun getValidations(): List<ValidationStep> =
         listOf(
-            of(employmentType.isNotNull())
-                .require(IsTrueValidator.instance.withMessage(buildSectorRequiredMessage()))
-                .withErrorHandler(ErrorForwarder { error -> setEmploymentTypeError(error.orNull()) }),
-            of(
+            ValueValidator.of(employmentType.isNotNull())
+                .require(IsTrueValidator.instance().withMessage(buildSectorRequiredMessage()))
+                .withPaths(ErrorForwarder { error -> setEmploymentTypeError(error.orNull()) }),
+            ValueValidator.of(
                 jobTitle.isNotNullOrEmpty()
             )
-                .require(IsTrueValidator.instance.withMessage(androidController.getString2(R.string.common__validation__required_field)))
-                .withErrorHandler(ErrorForwarder { error -> setJobTitleError(error.orNull()) }),
-            of(
+                .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.common__validation__required_field)))
+                .withPaths(ErrorForwarder { error -> setJobTitleError(error.orNull()) }),
+            ValueValidator.of(
                 employerName.isNotNullOrEmpty()
             )
-                .require(IsTrueValidator.instance.withMessage(androidController.getString2(R.string.common__validation__required_field)))
-                .withErrorHandler(ErrorForwarder { error -> setEmployerNameError(error.orNull()) }),
+                .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.common__validation__required_field)))
+                .withPaths(ErrorForwarder { error -> setEmployerNameError(error.orNull()) }),
             ValueValidator.ofString(zipCode ?: "")
                 .addMandatory(
                     phoneFieldValidators(
@@ -94,11 +93,11 @@ class EmploymentInfoFragment(sessionController: SessionManager) :
                     )
                 )
                 .withPaths(ErrorForwarder { error -> setZipCodeError(error.orNull()) }),
-            of(
+            ValueValidator.of(
                 sector.isNotNullOrEmpty()
             )
-                .require(IsTrueValidator.instance.withMessage(androidController.getString2(R.string.common__validation__required_field)))
-                .withErrorHandler(ErrorForwarder { error -> setSectorError(error.orNull()) })
+                .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.common__validation__required_field)))
+                .withPaths(ErrorForwarder { error -> setSectorError(error.orNull()) })
         )
 
     /**
@@ -128,10 +127,10 @@ class EmploymentInfoFragment(sessionController: SessionManager) :
 
     override fun updateErrors() {
         super.updateErrors()
-        view.showCityError(jobTitleError)
-        view.showCityNameError(employerNameError)
-        view.showActivityError(zipCodeError)
-        view.showNameError(sectorError)
+        view.showNameError(jobTitleError)
+        view.showEmployerIdError(employerNameError)
+        view.showZipCodeError(zipCodeError)
+        view.showCityError(sectorError)
         view.showError(employmentTypeError)
     }
 
@@ -142,7 +141,7 @@ class EmploymentInfoFragment(sessionController: SessionManager) :
         view.showName(jobTitle)
         view.showId(employerName)
         view.showActivity(employmentType)
-        view.showZipCodeError(zipCode)
+        view.showZipCode(zipCode)
         view.showCity(sector)
     }
 

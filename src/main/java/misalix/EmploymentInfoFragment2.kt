@@ -14,7 +14,7 @@ import com.selnovo.android.validations.ValidationStep
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
-import dorvelia.EmploymentProfessionInput
+import dorvelia.IxneMexEmploymentProfessionInput
 import dorvelia.EmploymentType
 import dorvelia.IxneMexEmploymentLimit
 import dorvelia.IxneMexEmploymentProfession
@@ -73,7 +73,7 @@ class EmploymentInfoFragment2(sessionController: SessionManager) : BasePresenter
         // employmentType and professionCategory must be non-null here, because the `!!` throws
         // otherwise; the validators below require both.
         professionController.updateSelectedItemDetails(
-            EmploymentProfessionInput(
+            IxneMexEmploymentProfessionInput(
                 employmentType = employmentType!!,
                 professionCategory = professionCategory!!,
                 employedSince = startDate,
@@ -153,7 +153,7 @@ class EmploymentInfoFragment2(sessionController: SessionManager) : BasePresenter
 
     override fun updateErrors() {
         super.updateErrors()
-        view().apply {
+        view.apply {
             showGeneralError(incomeError)
             showStartDateError(startDateError)
             showEndDateError(endDateError)
@@ -162,7 +162,7 @@ class EmploymentInfoFragment2(sessionController: SessionManager) : BasePresenter
 
     override fun updateFields() {
         super.updateFields()
-        view().apply {
+        view.apply {
             // Choices come from the current offer; with no offer both lists are empty.
             showCategories(offerController.offer?.professionCategories.orEmpty())
             showTypes(offerController.offer?.employmentTypes.orEmpty())

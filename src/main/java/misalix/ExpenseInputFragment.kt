@@ -29,7 +29,7 @@ class ExpenseInputFragment(
     override fun onSubmitted() {
         super.onSubmitted()
 
-        incomeExpenseController.updateExpenseAmounts(
+        incomeExpenseController.updateExpenses(
                 alimonyInput.wholeAmount,
                 insuranceInput.wholeAmount,
                 savingsInput.wholeAmount)

@@ -32,7 +32,7 @@ class FeesFragment : BaseListFragment<LoanFeesFragment, ItemListView, IxneMexIte
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
         // Uses the lateinit screenshot delegate, so the toolbar must be looked up only after
         // injection.
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     /**

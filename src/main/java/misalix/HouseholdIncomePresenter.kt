@@ -65,7 +65,7 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
         get() {
             val rentIncome = rentIncomeInput.wholeAmount
             val householdIncome = calculateTotalEmploymentIncome()
-            val householdSize = demandController.formData.householdSize()
+            val householdSize = demandController.formData.businessRevenues
             val familyMembersCount = familyMembersInput.wholeAmount
             val additionalIncome1 = activity1
             val additionalIncome1Amount = additionalIncome1Input.wholeAmount
@@ -82,14 +82,14 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
      * 10000 give 35000. No professions give ZERO.
      */
     private fun calculateTotalEmploymentIncome(): BigDecimal {
-        return demandController.formData.employmentProfessions()
+        return demandController.formData.employers
             .fold(BigDecimal.ZERO) { total, emplProfession -> total + emplProfession.employmentIncome.orZero() }
     }
 
     override fun onSubmitted() {
         super.onSubmitted()
         // Runs after the base submit handling, with the summary taken at that moment.
-        incomeExpenseController.applyIncomeData(summary)
+        incomeExpenseController.incomeDataSubmitted(summary)
     }
 
     /**
@@ -117,7 +117,7 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
         super.updateFields()
 
         view.apply {
-            showIncomes(offerController.offer?.getAdditionalIncomes().orEmpty())
+            showIncomes(offerController.offer?.additionalIncomes.orEmpty())
             showIncomeEdited(activity1)
             showIncomeAdded(activity2)
             showIncomeRemoved(activity3)

@@ -4,6 +4,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import app.injection.api.IncomeSubmitData
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.mvp2.BasePresenter
+import app.rx.ErrorForwarder
 import app.session3.SessionManager
 import app.util3.isNotNull
 import app.util3.isNotNullOrEmpty
@@ -29,17 +30,17 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
      * Raw text as typed. It is parsed only when the form is submitted, and text that does not
      * parse is sent as null.
      */
-    private var income: String? = null
+    var income: String? = null
 
-    private var expenses: String? = null
+    var expenses: String? = null
 
-    private var alimony: String? = null
+    var alimony: String? = null
 
-    private var childSupport: String? = null
+    var childSupport: String? = null
 
-    private var otherCosts: String? = null
+    var otherCosts: String? = null
 
-    private var incomeInKbId: Int? = null
+    var incomeInKbId: Int? = null
 
     private var errorMessage: String? = null
 
@@ -53,13 +54,13 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
      */
     override fun getValidations(): List<ValidationStep> {
         return listOf(
-                ValueValidator.of(isNotNullOrEmpty(income) || isNotNullOrEmpty(expenses))
+                ValueValidator.of(income.isNotNullOrEmpty() || expenses.isNotNullOrEmpty())
                         .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.credit_card__ui__demand_income_income_error_message)))
-                        .withPaths { errorMessage = it.orNull() },
+                        .withPaths(ErrorForwarder { errorMessage = it.orNull() }),
                 ValueValidator.of(incomeInKbId.isNotNull())
-                        .setFailFast(isNotNullOrEmpty(income))
+                        .setFailFast(income.isNotNullOrEmpty())
                         .addFailFastConstraint(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.optimal_loan__ui__income_deposited_in_kb_error_message)))
-                        .withPaths { errorMessage = it.orNull() }
+                        .withPaths(ErrorForwarder { errorMessage = it.orNull() })
         )
 
     }
@@ -120,7 +121,7 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
     override fun onSubmitted() {
         super.onSubmitted()
 
-        incomeExpenseController.replaceIncomeData(buildRequest())
+        incomeExpenseController.incomeExtrasDataSubmitted(buildRequest())
 
     }
 

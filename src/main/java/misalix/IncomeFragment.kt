@@ -37,27 +37,27 @@ class IncomeFragment : BaseFragment<IncomeExpenseFragment, IncomeInputView>(), I
      */
     private val employmentIncome : MoneyInputView by findView(R.id.employment_income) { view ->
         view.setNumberOfFractionDigits(0)
-        view.addTextChangeListener { presenter.setIncome(it) }
+        view.addTextChangeListener { presenter.income = it }
     }
 
     private val businessRevenues : MoneyInputView by findView(R.id.business_revenues) { view ->
         view.setNumberOfFractionDigits(0)
-        view.addTextChangeListener { presenter.setExpenses(it) }
+        view.addTextChangeListener { presenter.expenses = it }
     }
 
     private val rentIncome : MoneyInputView by findView(R.id.rent_income) { view ->
         view.setNumberOfFractionDigits(0)
-        view.addTextChangeListener { presenter.setAlimony(it) }
+        view.addTextChangeListener { presenter.alimony = it }
     }
 
     private val otherIncome : MoneyInputView by findView(R.id.other_income) { view ->
         view.setNumberOfFractionDigits(0)
-        view.addTextChangeListener { presenter.setChildSupport(it) }
+        view.addTextChangeListener { presenter.childSupport = it }
     }
 
     private val incomeOfFamilyMembers : MoneyInputView by findView(R.id.income_of_family_members) { view ->
         view.setNumberOfFractionDigits(0)
-        view.addTextChangeListener { presenter.setOtherCosts(it) }
+        view.addTextChangeListener { presenter.otherCosts = it }
     }
 
     /**
@@ -65,7 +65,7 @@ class IncomeFragment : BaseFragment<IncomeExpenseFragment, IncomeInputView>(), I
      * showIncomeDepositedInKb.
      */
     private val incomeDepositedInKbGroup : RadioGroupView by findView(R.id.income_in_kb_group) { group ->
-        group.setOnRadioButtonClickListener { radioButtonId -> presenter.setIncomeInKbId(radioButtonId) }
+        group.setOnRadioButtonClickListener { radioButtonId -> presenter.incomeInKbId = radioButtonId }
     }
 
     private val incomeDepositedInKbPositive : RadioButtonView by findView(R.id.income_in_kb_positive)

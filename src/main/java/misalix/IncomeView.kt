@@ -8,10 +8,10 @@ import dorvelia.EmploymentType
  */
 interface IncomeView : TitledScreen {
     fun setAddButtonVisible(visible: Boolean)
-    fun showIncomeRemoved(income: EmploymentType)
-    fun showIncomeAdded(income: EmploymentType)
-    fun showIncomes(incomes: MutableList<EmploymentType>)
+    fun showIncomeRemoved(income: EmploymentType?)
+    fun showIncomeAdded(income: EmploymentType?)
+    fun showIncomes(incomes: List<EmploymentType>)
     fun setProgressVisible(visible: Boolean)
     fun setIncomeListVisible(visible: Boolean)
-    fun showIncomeEdited(income: EmploymentType)
+    fun showIncomeEdited(income: EmploymentType?)
 }

@@ -36,7 +36,7 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
                     if (touched) {
                         // A safe cast, so an item that is not an EmploymentType reaches the
                         // presenter as null.
-                        presenter.setProfessionCategory(adapter.getItem(pos) as? EmploymentType)
+                        presenter.professionCategory = adapter.getItem(pos) as? EmploymentType
                         // Reset after forwarding, so a later selectItem call made on the
                         // presenter's behalf is not echoed back to it.
                         touched = false
@@ -68,7 +68,7 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                     if (touched) {
-                        presenter.setEmploymentType(adapter.getItem(pos) as? EmploymentType)
+                        presenter.employmentType = adapter.getItem(pos) as? EmploymentType
                         touched = false
                     }
                 }
@@ -89,7 +89,7 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
         // The field starts from the presenter's stored start date, while the picker itself opens
         // on today.
         it.initPicker(presenter.startDate) {
-            presenter.setStartDate(it)
+            presenter.startDate = it
         }.setPickerDate(LocalDate.now())
     }
 
@@ -121,19 +121,19 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
 
     private val employedUntil: DatePickerInputView by findView(R.id.employed_until) {
         it.initPicker(presenter.endDate) {
-            presenter.setEndDate(it)
+            presenter.endDate = it
         }.setDisplayToToday()
     }
 
     private val trialPeriod: CheckBoxView by findView(R.id.trial_period) {
         it.setOnCheckedChangeListener { _, isChecked ->
-            presenter.setFixedTerm(isChecked)
+            presenter.isFixedTerm = isChecked
         }
     }
 
     private val noticePeriod: CheckBoxView by findView(R.id.notice_period) {
         it.setOnCheckedChangeListener { _, isChecked ->
-            presenter.setPartTime(isChecked)
+            presenter.isPartTime = isChecked
         }
     }
 
@@ -161,23 +161,23 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
 
     override fun getLayoutResourceId() = R.layout.optimal_loan__employment_info_fragment
 
-    override fun showError(errorMessage: String?) {
-        errorDialogHolder.setError(errorMessage.toOptional())
+    override fun showGeneralError(errorMessage: String?) {
+        errorDialogHolder.setMessage(errorMessage.toOptional())
     }
 
-    override fun showDateError(errorMessage: String?) {
+    override fun showStartDateError(errorMessage: String?) {
         employedSince.setError(errorMessage)
     }
 
-    override fun showAmountError(errorMessage: String?) {
+    override fun showEndDateError(errorMessage: String?) {
         employedUntil.setError(errorMessage)
     }
 
-    override fun showTypes(types: MutableList<EmploymentType>) {
+    override fun showTypes(types: List<EmploymentType>) {
         employmentType.setItems(types)
     }
 
-    override fun showType(t: EmploymentType?) {
+    override fun showEmploymentType(t: EmploymentType?) {
         employmentType.selectItem(t)
     }
 
@@ -201,7 +201,7 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
         professionCategory.selectItem(t)
     }
 
-    override fun showCategories(categories: MutableList<EmploymentType>) {
+    override fun showCategories(categories: List<EmploymentType>) {
         professionCategory.setItems(categories)
     }
 
@@ -215,12 +215,12 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
 
     override fun showSectionVisible(sectionVisible: Boolean) {
         // The delete button follows the section's visibility and takes up no space when hidden.
-        ViewUtils.showOrGone(sectionVisible, delete)
+        ViewUtils.setVisibilityGone(sectionVisible, delete)
     }
 
     override fun showOtherSectionVisible(otherSection: Boolean) {
         // The end-date field takes up no space when the other section is hidden.
-        ViewUtils.showOrGone(otherSection, employedUntil)
+        ViewUtils.setVisibilityGone(otherSection, employedUntil)
     }
 
     private lateinit var errorDialogHolder: DialogController
@@ -249,7 +249,7 @@ class IxneMexEmploymentInfoFragment : BaseFragment<EmploymentInfoFragment2, Loan
         // Both bindings are returned as one Disposable, so they are released together.
         return moreDetachables(
                 super.navigateToTitle(),
-                incomeInputHelper.bindPresenter(presenter.getEmploymentIncomeInput())
+                incomeInputHelper.bindPresenter(presenter.employmentIncomeInput)
         )
     }
 

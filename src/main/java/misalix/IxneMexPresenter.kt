@@ -6,6 +6,7 @@ import app.ranges.atLeastDecimal
 import app.ranges.atLeastInt
 import app.ranges.atMostDecimal
 import app.ranges.atMostInt
+import app.rx.ErrorForwarder
 import app.session3.SessionManager
 import app.timer.Scheduler
 import app.util.orZero
@@ -56,15 +57,15 @@ class IxneMexPresenter(
     private var interactive = true
 
     fun bindCalculationController() {
-        calculationController.setErrorStateListener {
+        calculationController.addErrorListener {
             loadCalculation()
         }
 
-        calculationController.setInitStateListener {
+        calculationController.addRequestListener {
             reset()
         }
 
-        calculationController.setLoadingStateListener {
+        calculationController.addRefreshListener {
             showLoading()
         }
 
@@ -82,7 +83,7 @@ class IxneMexPresenter(
 
     override fun onSubmitted() {
         runGuarded {
-            calculationController.input = createRequest()
+            calculationController.setInput(createRequest())
         }
     }
 
@@ -217,7 +218,7 @@ class IxneMexPresenter(
      * swallowed.
      */
     private fun runGuarded(block: () -> Unit) {
-        handlerProcessor.runOnMainThread {
+        handlerProcessor.post {
             if (interactive) {
                 block()
             } else {
@@ -264,30 +265,30 @@ class IxneMexPresenter(
             .require(
                 AmountRules.rule(atMostDecimal(amountRange.endInclusive)).withMessage(amountMaxErrorMessage())
             )
-            .withPaths {
+            .withPaths(ErrorForwarder {
                 errorDialogController.showError(it.orNull())
-            },
+            }),
 
         ValueValidator.of(amount)
             .require(
                 AmountRules.rule(atLeastDecimal(amountRange.start)).withMessage(amountMinErrorMessage())
             )
-            .withPaths {
+            .withPaths(ErrorForwarder {
                 errorDialogController.showError(it.orNull())
-            },
+            }),
 
         ValueValidator.of(duration)
             .requireBoth(
                 AmountRules.rule(atLeastInt(durationRange.first)).withMessage(durationMinErrorMessage()),
                 AmountRules.rule(atMostInt(durationRange.last)).withMessage(durationMaxErrorMessage())
             )
-            .withPaths {
+            .withPaths(ErrorForwarder {
                 errorDialogController.showError(it.orNull())
-            }
+            })
     )
 
     private fun getCalculation(): IxneMexCalculation? {
-        return calculationController.calculation
+        return calculationController.calculationResult
     }
 
     /**

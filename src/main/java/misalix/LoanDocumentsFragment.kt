@@ -47,7 +47,7 @@ class LoanDocumentsFragment : BaseFragment<OfferDocumentsPresenter, SimpleView>(
      * initViews has run. Otherwise Kotlin throws UninitializedPropertyAccessException.
      */
     internal val toolbar: Toolbar by findView(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     override fun getTitle(): Optional<String> {

@@ -10,22 +10,22 @@ import org.joda.time.LocalDate
  * composed for display.
  */
 interface LoanSettingsView : TitledScreen {
-    fun showType(type: EmploymentType)
-    fun showCategory(category: EmploymentType)
-    fun showLimit(limit: IxneMexEmploymentLimit)
-    fun showNameError(errorMessage: String)
+    fun showEmploymentType(type: EmploymentType?)
+    fun showCategory(category: EmploymentType?)
+    fun showLimit(limit: IxneMexEmploymentLimit?)
+    fun showGeneralError(errorMessage: String?)
     fun showTrialPeriod(isTrialPeriod: Boolean)
-    fun showEndDate(date: LocalDate)
+    fun showEndDate(date: LocalDate?)
     fun showSectionVisible(visible: Boolean)
     fun showNoticePeriod(isNoticePeriod: Boolean)
-    fun showAmountError(errorMessage: String)
+    fun showEndDateError(errorMessage: String?)
     fun showOtherSectionVisible(visible: Boolean)
     /**
      * Lists are handed over whole to replace the choices currently shown.
      */
-    fun showCategories(categories: MutableList<EmploymentType>)
-    fun showLimits(limits: MutableList<out IxneMexEmploymentLimit>)
-    fun showDateError(errorMessage: String)
-    fun showStartDate(date: LocalDate)
-    fun showTypes(types: MutableList<EmploymentType>)
+    fun showCategories(categories: List<EmploymentType>)
+    fun showLimits(limits: List<IxneMexEmploymentLimit>)
+    fun showStartDateError(errorMessage: String?)
+    fun showStartDate(date: LocalDate?)
+    fun showTypes(types: List<EmploymentType>)
 }

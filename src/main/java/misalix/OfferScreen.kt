@@ -22,7 +22,7 @@ class OfferScreen(
      */
     private fun routeNext() {
         if (offerController.hasValidOffer) {
-            incomeExpenseController.openIncomeScreen()
+            incomeExpenseController.goToIncome()
         } else {
             professionListScreenInvoker.show()
         }

@@ -8,29 +8,25 @@ import dorvelia.EmploymentType
  */
 interface PersonalDataView : TitledScreen {
 
-    fun showName(name: String)
+    fun showName(name: String?)
 
-    fun showId(id: String)
+    fun showId(id: String?)
 
-    fun showCity(city: String)
+    fun showCity(city: String?)
 
-    /**
-     * Both the listed activities and the shown activity are nullable, so a null entry must be
-     * handled by the view.
-     */
-    fun showActivities(activities: List<EmploymentType?>)
+    fun showActivities(activities: List<EmploymentType>)
 
     fun showActivity(activity: EmploymentType?)
 
-    fun showNameError(errorMessage: String)
+    fun showNameError(errorMessage: String?)
 
-    fun showActivityError(errorMessage: String)
+    fun showZipCodeError(errorMessage: String?)
 
-    fun showCityError(errorMessage: String)
+    fun showCityError(errorMessage: String?)
 
     fun showError(errorMessage: String?)
 
-    fun showCityNameError(errorMessage: String)
+    fun showEmployerIdError(errorMessage: String?)
 
-    fun showZipCode(zipCode: String)
+    fun showZipCode(zipCode: String?)
 }

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Collects marital status, education, living type, residence and children counts, forwarding each
  * user edit to the presenter and rendering values it pushes back.
  */
-class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoView>(), PersonalInfoView {
+class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoView2>(), PersonalInfoView2 {
 
     @Inject
     lateinit var presenter: PersonalInfoPresenter
@@ -42,7 +42,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (userSelected) {
-                    presenter.setSelectedMaritalStatus(spinner.adapter.getItem(position) as? MaritalStatus)
+                    presenter.selectedMaritalStatus = spinner.adapter.getItem(position) as? MaritalStatus
                     // Reset so the next selection counts only after another touch.
                     userSelected = false
                 }
@@ -65,7 +65,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (userSelected) {
-                    presenter.setSelectedEducation(spinner.adapter.getItem(position) as? EducationType)
+                    presenter.selectedEducation = spinner.adapter.getItem(position) as? EducationType
                     userSelected = false
                 }
             }
@@ -86,7 +86,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (userSelected) {
-                    presenter.setSelectedLivingType(spinner.adapter.getItem(position) as? LivingType)
+                    presenter.selectedLivingType = spinner.adapter.getItem(position) as? LivingType
                     userSelected = false
                 }
             }
@@ -101,19 +101,19 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
         }
     }
     private val permanentResidence: InputView by findView(R.id.permanent_residence) { view ->
-        view.addTextChangeListener { selectedDate -> presenter.setPermanentResidence(selectedDate) }
+        view.addTextChangeListener { selectedDate -> presenter.permanentResidence = selectedDate }
         view.setMaxLength(4)
     }
 
     private val childrenUnder10: QuantityView by findView(R.id.younger_children) { view ->
         view.setOnValueChangedListener { count ->
-            presenter.setDependentCount(count)
+            presenter.dependentCount = count
         }
     }
 
     private val childrenOver10: QuantityView by findView(R.id.older_children) { view ->
         view.setOnValueChangedListener { count ->
-            presenter.setOtherCount(count)
+            presenter.otherCount = count
         }
     }
 
@@ -136,7 +136,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
     override fun openPreInfo() {
         super.openPreInfo()
         // Hide any open error dialog after the base handling runs.
-        personalInfoDialogHolder.hide()
+        personalInfoDialogHolder.dismiss()
     }
 
     override fun getLayoutResourceId(): Int {
@@ -149,7 +149,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
         return presenter
     }
 
-    override fun getViewContract(): PersonalInfoView {
+    override fun getViewContract(): PersonalInfoView2 {
         return this
     }
 
@@ -173,8 +173,8 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
         return getString(R.string.optimal_loan__ui__personal_info_fragment_title).toOptional()
     }
 
-    override fun setDependentCount(count: Int) {
-        childrenUnder10.value = count
+    override fun setCount(count: Int) {
+        childrenUnder10.setValue(count)
     }
 
     override fun setResidenceVisible(visible: Boolean) {
@@ -207,7 +207,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
     }
 
     override fun setOtherCount(count: Int) {
-        childrenOver10.value = count
+        childrenOver10.setValue(count)
     }
 
     override fun setMaritalStatus(maritalStatus: MaritalStatus?) {

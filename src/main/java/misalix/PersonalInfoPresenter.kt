@@ -55,9 +55,9 @@ class PersonalInfoPresenter(sessionController: SessionManager) : BasePresenter<P
 
         val view = this.view
 
-        view.setMaritalStatuses(getOffer()?.getMaritalStatuses() ?: emptyList())
-        view.setEducationTypes(getOffer()?.getEducationTypes() ?: emptyList())
-        view.setLivingTypes(getOffer()?.getLivingTypes() ?: emptyList())
+        view.setMaritalStatuses(getOffer()?.maritalStatuses ?: emptyList())
+        view.setEducationTypes(getOffer()?.educationTypes ?: emptyList())
+        view.setLivingTypes(getOffer()?.livingTypes ?: emptyList())
 
         view.setCount(dependentCount)
         view.setOtherCount(otherCount)
@@ -173,20 +173,20 @@ class PersonalInfoPresenter(sessionController: SessionManager) : BasePresenter<P
     private fun findEducationType(): EducationType? {
         // Matches by code against the stored education; null when there is no offer or no type has
         // that code.
-        return getOffer()?.getEducationTypes()?.firstOrNull { it.getCode() == getProductState()?.getEducationType() }
+        return getOffer()?.educationTypes?.firstOrNull { it.code == getProductState()?.educationType }
     }
 
     private fun findLivingType(): LivingType? {
-        return getOffer()?.getLivingTypes()?.firstOrNull { it.getCode() == getProductState()?.getLivingType() }
+        return getOffer()?.livingTypes?.firstOrNull { it.code == getProductState()?.livingType }
     }
 
     private fun findMaritalStatus(): MaritalStatus? {
-        return getOffer()?.getMaritalStatuses()?.firstOrNull { it.getCode() == getProductState()?.getMaritalStatus() }
+        return getOffer()?.maritalStatuses?.firstOrNull { it.code == getProductState()?.maritalStatus }
     }
 
-    private fun getOffer(): LoanOffer? = offerController.getOffer()
+    private fun getOffer(): LoanOffer? = offerController.offer
 
     private fun getProductState(): GartaRixPersonalInfo? {
-        return offerController.getPersonalInfo()
+        return offerController.personalInfo
     }
 }

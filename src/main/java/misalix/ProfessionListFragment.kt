@@ -34,7 +34,7 @@ class ProfessionListFragment : SubmitScreen<ProfessionListPresenter, ProfessionL
     @Inject
     lateinit var presenter: ProfessionListPresenter
     internal val toolbar by view<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     /**

@@ -30,7 +30,7 @@ class ValidationOverviewFragment : BaseFragment<ValidationPresenter, ValidationV
      * before first access.
      */
     internal val toolbar by view<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     @Inject

@@ -7,7 +7,7 @@ import app.session3.SessionManager
 import app.util.Action
 import app.util.ActionRegistry
 import eu.inmite.prj.kb.mobilbank.R
-import dorvelia.EmploymentProfessionInput
+import dorvelia.IxneMexEmploymentProfessionInput
 import dorvelia.IxneMexEmploymentLimit
 import dorvelia.IxneMexEmploymentProfession
 
@@ -62,7 +62,7 @@ class EmploymentInfoController(sessionController: SessionManager) : AbstractSess
         screenFlowController.goBack()
     }
 
-    fun updateSelectedItemDetails(input: EmploymentProfessionInput) {
+    fun updateSelectedItemDetails(input: IxneMexEmploymentProfessionInput) {
         // With no selection this stays null, yet the next screen still opens. The items list is
         // not touched and no listener runs here.
         selectedItem = selectedItem?.copy(
@@ -71,7 +71,7 @@ class EmploymentInfoController(sessionController: SessionManager) : AbstractSess
             professionCategory = input.professionCategory,
             employmentIncome = input.employmentIncome,
             employedUntil = input.employedUntil,
-            isLimitedEmployment = input.employmentLimit == IxneMexEmploymentLimit.LIMITED,
+            limitedEmployment = input.employmentLimit == IxneMexEmploymentLimit.LIMITED,
             isTrialPeriod = input.isTrialPeriod,
             isNoticePeriod = input.isNoticePeriod,
         )
@@ -79,7 +79,7 @@ class EmploymentInfoController(sessionController: SessionManager) : AbstractSess
         employmentAdditionalInfoScreenInvoker.onScreenShown()
     }
 
-    fun updateEmploymentInfo(input: EmploymentProfessionInput) {
+    fun updateEmploymentInfo(input: IxneMexEmploymentProfessionInput) {
         selectedItem = selectedItem!!.copy(
             name = input.name,
             zipCode = input.zipCode,

@@ -14,5 +14,7 @@ data class EducationType(
 
     val code: String get() = id
 
+    val label: String get() = name
+
     override fun getSpinnerValue(resources: Resources): String = name
 }

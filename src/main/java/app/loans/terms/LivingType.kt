@@ -14,5 +14,7 @@ data class LivingType(
 
     val code: String get() = id
 
+    val label: String get() = description
+
     override fun getSpinnerValue(resources: Resources): String = description
 }
