@@ -16,7 +16,7 @@ import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 
 class AdditionalExpensesFragment :
-    BaseFragment<AdditionalExpensesPresenter, AdditionalExpensesView>(),
+    BaseFragment<ExpenseInputFragment, AdditionalExpensesView>(),
     AdditionalExpensesView {
     /**
      * Merges the base subscriptions with the presenter bindings of all three inputs into one
@@ -33,7 +33,7 @@ class AdditionalExpensesFragment :
 
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    lateinit var presenter: AdditionalExpensesPresenter;
+    lateinit var presenter: ExpenseInputFragment;
 
     private val alimonyExpensesView = MoneyInputViewAdapter()
     private val insuranceExpensesView = MoneyInputViewAdapter()
@@ -77,7 +77,7 @@ class AdditionalExpensesFragment :
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    override fun createPresenter(): AdditionalExpensesPresenter = presenter
+    override fun createPresenter(): ExpenseInputFragment = presenter
 
     override fun getViewContract(): AdditionalExpensesFragment = this
 

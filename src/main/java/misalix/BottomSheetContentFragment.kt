@@ -13,7 +13,7 @@ class BottomSheetContentFragment : BaseFragment<IxneMexDetailFragment, LoanListV
     @Inject
     lateinit var presenter: IxneMexDetailFragment
 
-    private val close by view<ImageView>(R.id.close) {
+    private val close by findView<ImageView>(R.id.close) {
         it.setOnClickListener { presenter.showBottomSheet() }
     }
     private val content by find<LinearLayout>(maps.wrapper.R.id.content_layout)

@@ -14,11 +14,11 @@ class FeeItemAdapter(private val resources: Resources) : MoneyAdapter<LoanFee>()
      * A zero-amount fee gets the "free" label and no amount. Any other fee shows its amount and no
      * label.
      */
-    override fun getFeeLabel(item: LoanFee) = item.amount.run {
-        if (isZeroMoney) resources.getText(R.string.optimal_loan__ui__fees_free) else null
+    override fun getValue(item: LoanFee) = item.amount.run {
+        if (isZeroMoney()) resources.getText(R.string.optimal_loan__ui__fees_free) else null
     }
 
-    override fun getItemTitle(item: LoanFee) = item.name
+    override fun getLabel(item: LoanFee) = item.name
 
-    override fun getItemAmount(item: LoanFee): Money? = item.amount.takeUnless { it.isZeroMoney }
+    override fun getAmount(item: LoanFee): Money? = item.amount.takeUnless { it.isZeroMoney() }
 }

@@ -9,7 +9,7 @@ import dorvelia.IxneMexCalculationPayment
  */
 class ItemDisplayMapper : MoneyAdapter<IxneMexCalculationPayment>() {
 
-    override fun getTitle(item: IxneMexCalculationPayment): String {
+    override fun getLabel(item: IxneMexCalculationPayment): String {
         return item.description
     }
 

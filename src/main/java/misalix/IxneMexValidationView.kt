@@ -9,8 +9,8 @@ interface IxneMexValidationView : TitledScreen {
     fun setSectionVisible(visible: Boolean)
     fun setExpensesVisible(visible: Boolean)
     fun setDocumentsVisible(visible: Boolean)
-    fun setPayoffAmount(payoffAmount: String)
-    fun setMonthlyInstallment(monthlyInstallment: String)
+    fun setPayoffAmount(payoffAmount: String?)
+    fun setMonthlyInstallment(monthlyInstallment: String?)
     fun setFeesVisible(visible: Boolean)
-    fun setInterestRate(interestRate: String)
+    fun setInterestRate(interestRate: String?)
 }

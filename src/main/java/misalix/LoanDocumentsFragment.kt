@@ -23,23 +23,23 @@ class LoanDocumentsFragment : BaseFragment<OfferDocumentsPresenter, SimpleView>(
     lateinit var presenter: OfferDocumentsPresenter
 
     private val loanConditions: ActionItemDocumentView by findView(R.id.loan_conditions) {
-        it.setOnClickListener { presenter.onLoanConditionsClicked() }
+        it.setOnClickListener { presenter.showLoanConditions() }
     }
 
     private val generalConditions: ActionItemDocumentView by findView(R.id.general_conditions) {
-        it.setOnClickListener { presenter.onGeneralConditionsClicked() }
+        it.setOnClickListener { presenter.showGeneralConditions() }
     }
 
     private val priceList: ActionItemDocumentView by findView(R.id.price_list) {
-        it.setOnClickListener { presenter.onPriceListClicked() }
+        it.setOnClickListener { presenter.showPriceList() }
     }
 
     private val paymentOrderRules: ActionItemDocumentView by findView(R.id.payment_order_rules) {
-        it.setOnClickListener { presenter.onPaymentOrderRulesClicked() }
+        it.setOnClickListener { presenter.showPaymentOrderRules() }
     }
 
     private val infoEasy: ActionItemDocumentView by findView(R.id.info_easy) {
-        it.setOnClickListener { presenter.onInfoEasyClicked() }
+        it.setOnClickListener { presenter.showEasyInfoDocument() }
     }
 
     /**

@@ -8,7 +8,7 @@ import app.ui.list.BaseView
  */
 interface LoanErrorView : BaseView<Any>, TitledScreen {
 
-    fun showFirstError(errorMessage: String)
-    fun showSecondError(errorMessage: String)
-    fun showThirdError(errorMessage: String)
+    fun showFirstError(errorMessage: String?)
+    fun showSecondError(errorMessage: String?)
+    fun showThirdError(errorMessage: String?)
 }

@@ -48,7 +48,7 @@ class LoanFeesFragment constructor(
 
       add(StringResourceHolder(R.string.optimal_loan__ui__fees_rpsn_header))
       // With no result, the RPSN header is still added but no fee rows follow.
-      addAll(calculationController.getCalculationResult()?.feeInRpsnList.orEmpty())
+      addAll(calculationController.calculationResult?.feeInRpsnList.orEmpty())
 
       add(StringResourceHolder(R.string.optimal_loan__ui__fees_installments_header))
       buildFirstPaymentItem()?.let { add(it) }
@@ -62,7 +62,7 @@ class LoanFeesFragment constructor(
   private fun buildRpsnFeeItem(): LabelValue {
     return LabelValue(
       label = androidController.getString2(R.string.optimal_loan__ui__fees_list_rpsn),
-      value = calculationController.getCalculationResult()?.rpsn
+      value = calculationController.calculationResult?.rpsn
         ?.toPercentFormattedString()
     )
   }
@@ -70,13 +70,13 @@ class LoanFeesFragment constructor(
   private fun buildInterestRateItem(): LabelValue {
     return LabelValue(
       label = androidController.getString2(R.string.optimal_loan__ui__fees_list_interest_rate),
-      value = calculationController.getCalculationResult()?.interestRate
+      value = calculationController.calculationResult?.interestRate
         ?.toPerAnnumString(androidController)
     )
   }
 
   private fun buildLoanAmountItem(): IxneMexCalculationPayment? {
-    return calculationController.getCalculationResult()?.loanAmount?.let {
+    return calculationController.calculationResult?.loanAmount?.let {
       createFeeItem(
         money = it,
         description = androidController.getString2(R.string.optimal_loan__ui__fees_list_loan_amount)
@@ -85,7 +85,7 @@ class LoanFeesFragment constructor(
   }
 
   private fun buildTotalAmountItem(): IxneMexCalculationPayment? {
-    return calculationController.getCalculationResult()?.totalAmount?.let {
+    return calculationController.calculationResult?.totalAmount?.let {
       createFeeItem(
         money = it,
         description = androidController.getString2(R.string.optimal_loan__ui__fees_list_total_amount)
@@ -150,7 +150,7 @@ class LoanFeesFragment constructor(
    * the controller holds at build time.
    */
   private fun getInstallmentInfo(): IxneMexPaymentSchedule? {
-    return calculationController.getCalculationResult()?.paymentSchedule
+    return calculationController.calculationResult?.paymentSchedule
   }
 
   override fun getViewClass(): Class<ItemListView> {

@@ -9,8 +9,8 @@ import taltanex.IxneMexDetailController
 
 class LoanOverviewPresenter(
   sessionController: SessionManager
-) : ListPresenter<LoanOverviewView, Any>(sessionController) {
-    override fun getViewClass(): Class<LoanOverviewView> = LoanOverviewView::class.java
+) : ListPresenter<IxneMexValidationListView, Any>(sessionController) {
+    override fun getViewClass(): Class<IxneMexValidationListView> = IxneMexValidationListView::class.java
 
     lateinit var ixneMexController: IxneMexDetailController
 
@@ -20,7 +20,7 @@ class LoanOverviewPresenter(
      */
     override fun loadItems(): List<Any> = buildList<Any> {
         add(IxneMexTextItem(R.string.optimal_loan__ui__kb_loans_body_text))
-        addAll(ixneMexController.getLoanData()?.currentLoans.orEmpty())
+        addAll(ixneMexController.loanData?.currentLoans.orEmpty())
     }
 
     override fun getFilterText(): Optional<String> = Optional.absent()

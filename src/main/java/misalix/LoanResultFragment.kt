@@ -30,10 +30,10 @@ internal class LoanResultFragment(sessionController: SessionManager) : ResultBas
 
     override fun updateFields() {
         super.updateFields()
-        view().apply {
+        view.apply {
             setMessage(demandResult?.message)
             showAdditionalMessage(resultMessage)
-            showClose(true)
+            setCloseVisible(true)
         }
     }
 

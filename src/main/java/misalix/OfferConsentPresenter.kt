@@ -47,7 +47,7 @@ class OfferConsentPresenter(sessionController: SessionManager) : BasePresenter<O
 
     private fun findIxneMexProduct(): LoanLimit? {
         // Only the first OPTIMAL_LOAN entry is used.
-        return productListController.calvaTra.firstOrNull { it.type == LoanLimitType.OPTIMAL_LOAN }
+        return productListController.getCalvaTraCopy().firstOrNull { it.type == LoanLimitType.OPTIMAL_LOAN }
     }
 
     private fun getConsentMoney(): Money? {

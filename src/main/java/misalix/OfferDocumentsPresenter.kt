@@ -17,7 +17,7 @@ import taltanex.IxneMexController2
  * use.
  */
 class OfferDocumentsPresenter(sessionController: SessionManager) :
-  BasePresenter<DocumentFragment>(sessionController) {
+  BasePresenter<SimpleView>(sessionController) {
 
     lateinit var offerController: IxneMexController2
 
@@ -25,8 +25,8 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
 
     lateinit var androidController: AndroidController
 
-    override fun getViewClass(): Class<DocumentFragment> {
-        return DocumentFragment::class.java
+    override fun getViewClass(): Class<SimpleView> {
+        return SimpleView::class.java
     }
 
     fun showLoanConditions() {
@@ -38,7 +38,7 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
                 // The localized title gets a PDF extension and is passed as documentTitle together
                 // with the DMS id.
                 documentTitle = documentTitle.appendPdfExtension()
-                documentsDmsPdfController.openPdf(
+                documentsDmsPdfController.requestPdfFile(
                     DmsDocumentRequest(
                         dmsCode = documentId,
                         fileName = documentTitle
@@ -55,7 +55,7 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
             if (documentId != null) {
                 var documentTitle = androidController.getString2(R.string.optimal_loan__ui__documents_price_list)
                 documentTitle = documentTitle.appendPdfExtension()
-                documentsDmsPdfController.openPdf(
+                documentsDmsPdfController.requestPdfFile(
                     DmsDocumentRequest(
                         dmsCode = documentId,
                         fileName = documentTitle
@@ -73,7 +73,7 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
                 var documentTitle =
                     androidController.getString2(R.string.optimal_loan__ui__documents_payment_order_rules)
                 documentTitle = documentTitle.appendPdfExtension()
-                documentsDmsPdfController.openPdf(
+                documentsDmsPdfController.requestPdfFile(
                     DmsDocumentRequest(
                         dmsCode = documentId,
                         fileName = documentTitle
@@ -91,7 +91,7 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
                 var documentTitle =
                     androidController.getString2(R.string.optimal_loan__ui__documents_general_conditions)
                 documentTitle = documentTitle.appendPdfExtension()
-                documentsDmsPdfController.openPdf(
+                documentsDmsPdfController.requestPdfFile(
                     DmsDocumentRequest(
                         dmsCode = documentId,
                         fileName = documentTitle
@@ -108,7 +108,7 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
             if (documentId != null) {
                 var documentTitle = androidController.getString2(R.string.optimal_loan__ui__documents_info_easy)
                 documentTitle = documentTitle.appendPdfExtension()
-                documentsDmsPdfController.openPdf(
+                documentsDmsPdfController.requestPdfFile(
                     DmsDocumentRequest(
                         dmsCode = documentId,
                         fileName = documentTitle

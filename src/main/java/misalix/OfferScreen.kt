@@ -21,7 +21,7 @@ class OfferScreen(
      * Without a valid offer the user goes to the profession list instead of the income screen.
      */
     private fun routeNext() {
-        if (offerController.hasValidOffer) {
+        if (offerController.hasValidOffer()) {
             incomeExpenseController.goToIncome()
         } else {
             professionListScreenInvoker.show()

@@ -14,7 +14,7 @@ import dorvelia.IxneMexAddButton
 import dorvelia.IxneMexTextItem
 
 class OtherLoansFragment
-    : SubmitScreen<OtherLoansFragment2, OtherLoansPresenter, Any>(), OtherLoansPresenter {
+    : SubmitScreen<OtherLoansFragment2, IxneMexScreen2, Any>(), IxneMexScreen2 {
     @Inject lateinit var presenter: OtherLoansFragment2
 
     internal val toolbar: Toolbar by findView(R.id.toolbar)
@@ -35,9 +35,9 @@ class OtherLoansFragment
         // Consolidation loans use a delegate that holds the presenter, so the edit icon on each
         // row reaches onItemSelected.
         return ItemAdapter.Builder(items)
-                .bind(IxneMexTextItem::class.java, TextItemAdapter2())
-                .bind(ConsolidationLoan::class.java, ValueCaptionDelegate(presenter))
-                .bind(IxneMexAddButton::class.java, AddItemAdapter())
+                .register(IxneMexTextItem::class.java, TextItemAdapter2())
+                .register(ConsolidationLoan::class.java, ValueCaptionDelegate(presenter))
+                .register(IxneMexAddButton::class.java, AddItemAdapter())
                 .build()
     }
 

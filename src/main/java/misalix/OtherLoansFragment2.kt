@@ -15,7 +15,7 @@ import taltanex.IxneMexLoanTypeBottomSheetController
 /**
  * List of the other loans with a button that opens the loan type picker.
  */
-class OtherLoansFragment2(sessionController: SessionManager) : ListPresenter<OtherLoansPresenter, Any>(sessionController) {
+class OtherLoansFragment2(sessionController: SessionManager) : ListPresenter<IxneMexScreen2, Any>(sessionController) {
     @Inject
     lateinit var ixneMexLoanTypeBottomSheetDialogController: IxneMexLoanTypeBottomSheetController
 
@@ -38,21 +38,21 @@ class OtherLoansFragment2(sessionController: SessionManager) : ListPresenter<Oth
     override fun loadItems(): List<Any> {
         return buildList<Any> {
             add(IxneMexTextItem(R.string.optimal_loan__ui__other_loans_body_text))
-            addAll(ixneMexController.result)
+            addAll(ixneMexController.otherLoans)
             add(IxneMexAddButton(R.string.optimal_loan__ui__other_loans_add_loan_button) {
                 showLoanTypeBottomSheet()
             })
         }
     }
 
-    override fun getViewClass(): Class<OtherLoansPresenter> {
-        return OtherLoansPresenter::class.java
+    override fun getViewClass(): Class<IxneMexScreen2> {
+        return IxneMexScreen2::class.java
     }
 
     /**
      * This screen never shows a subtitle.
      */
-    override fun getSubtitle(): Optional<String>
+    override fun getFilterText(): Optional<String>
         = Optional.absent()
 
     private fun refreshCalculation() {

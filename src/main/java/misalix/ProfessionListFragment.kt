@@ -27,13 +27,13 @@ import dorvelia.Sentinel
  * Profession list with one error dialog each for no professions, too many business professions and
  * too many employment professions.
  */
-class ProfessionListFragment : SubmitScreen<ProfessionListPresenter, ProfessionListView, Any>(), ProfessionListView {
+class ProfessionListFragment : SubmitScreen<ProfessionPresenter, LoanErrorView, Any>(), LoanErrorView {
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     @Inject
-    lateinit var presenter: ProfessionListPresenter
-    internal val toolbar by view<Toolbar>(R.id.toolbar) {
+    lateinit var presenter: ProfessionPresenter
+    internal val toolbar by findView<Toolbar>(R.id.toolbar) {
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
@@ -53,7 +53,7 @@ class ProfessionListFragment : SubmitScreen<ProfessionListPresenter, ProfessionL
 
 
     override fun createAdapter(
-            presenter: ProfessionListPresenter,
+            presenter: ProfessionPresenter,
             items: List<Any>,
             resources: Resources
     ): ItemAdapter<Any> {
@@ -108,21 +108,21 @@ class ProfessionListFragment : SubmitScreen<ProfessionListPresenter, ProfessionL
     /**
      * Second error goes to the empty professions dialog.
      */
-    override fun showSecondError(errorMessage: String) {
+    override fun showSecondError(errorMessage: String?) {
         emptyProfessionsErrorDialogHolder.setMessage(errorMessage.toOptional())
     }
 
     /**
      * Third error goes to the business professions limit dialog.
      */
-    override fun showThirdError(errorMessage: String) {
+    override fun showThirdError(errorMessage: String?) {
         maxBusinessProfessionsErrorDialogHolder.setMessage(errorMessage.toOptional())
     }
 
     /**
      * First error goes to the employment professions limit dialog.
      */
-    override fun showFirstError(errorMessage: String) {
+    override fun showFirstError(errorMessage: String?) {
         maxEmploymentProfessionsErrorDialogHolder.setMessage(errorMessage.toOptional())
     }
 }

@@ -20,7 +20,7 @@ import app.session3.SessionManager
 import app.ui.list.ListPresenter
 import app.ui.list.SubheaderItem
 import app.validation.IsTrueValidator
-import validationhandlers.doOnInvalid
+import app.rx.ErrorForwarder
 
 class ProfessionPresenter(
     sessionController: SessionManager
@@ -60,9 +60,9 @@ class ProfessionPresenter(
         reset()
     }
 
-    override fun onSubmit() {
+    override fun onSubmitted() {
         // Base submit runs before the financial info is sent with the deposited-in-KB flag.
-        super.onSubmit()
+        super.onSubmitted()
         professionController.submitFinancialInfo(isIncomeInKbPositive())
     }
 
@@ -77,7 +77,7 @@ class ProfessionPresenter(
                         androidController.getString(R.string.optimal_loan__ui__profession_list_empty_professions_error_dialog_message)
                     )
                 )
-                .withPaths(doOnInvalid { result ->
+                .withPaths(ErrorForwarder { result ->
                     professionController.errorMessage = result.orNull()
                 }),
             ValueValidator
@@ -88,7 +88,7 @@ class ProfessionPresenter(
                         androidController.getString(R.string.optimal_loan__ui__profession_list_deposited_in_kb_error_message)
                     )
                 )
-                .withPaths(doOnInvalid { result ->
+                .withPaths(ErrorForwarder { result ->
                     professionController.errorMessage = result.orNull()
                 })
         )
@@ -104,8 +104,8 @@ class ProfessionPresenter(
         }
     }
 
-    override fun updateView() {
-        super.updateView()
+    override fun updateErrors() {
+        super.updateErrors()
         val view = this.view
         view.showSecondError(professionController.errorMessage)
         // The third error slot shows only the business controller's text.

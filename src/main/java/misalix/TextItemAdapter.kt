@@ -9,6 +9,6 @@ import app.util3.ViewUtils
 class TextItemAdapter : BaseItemAdapter<StringResourceHolder>() {
     override fun onBindViewHolder(holder: ItemViewHolder, item: StringResourceHolder) {
         ViewUtils.setVisibilityGone(false, holder.contentView)
-        holder.titleView.setText(item.resId)
+        holder.titleView.setText(item.stringRes)
     }
 }

@@ -11,6 +11,6 @@ class TextItemAdapter2 : TextAdapter<IxneMexTextItem>() {
      * Shows the item text unchanged.
      */
     override fun onBindViewHolder(holder: TextAdapter.TextViewHolder, item: IxneMexTextItem) {
-        holder.textView.text = item.text
+        holder.textView.setText(item.text)
     }
 }

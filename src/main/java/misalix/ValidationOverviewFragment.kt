@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Screen for final validation of the loan demand; the password entry lives in an injected
  * delegate, not in this class.
  */
-class ValidationOverviewFragment : BaseFragment<ValidationPresenter, ValidationView>(), ValidationView {
+class ValidationOverviewFragment : BaseFragment<ValidationPresenter, SimpleView>(), SimpleView {
     @Inject lateinit var presenter: ValidationPresenter
 
 
@@ -29,7 +29,7 @@ class ValidationOverviewFragment : BaseFragment<ValidationPresenter, ValidationV
      * The toolbar is built lazily and reads the screenshot menu handler, so injection must come
      * before first access.
      */
-    internal val toolbar by view<Toolbar>(R.id.toolbar) {
+    internal val toolbar by findView<Toolbar>(R.id.toolbar) {
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
@@ -57,7 +57,7 @@ class ValidationOverviewFragment : BaseFragment<ValidationPresenter, ValidationV
     }
 
     // Connects the password input views to the presenter's password input.
-    override fun navigateToTitle(): Disposable? {
+    override fun navigateToTitle(): Disposable {
         return passwordInputViewDelegate.bindPresenter(presenter.passwordInput)
     }
 

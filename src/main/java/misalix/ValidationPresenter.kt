@@ -14,7 +14,7 @@ import javax.inject.Inject
 import taltanex.IxneMexController
 
 class ValidationPresenter @Inject constructor(sessionController: SessionManager) :
-    BasePresenter<ValidationView>(sessionController) {
+    BasePresenter<SimpleView>(sessionController) {
     @Inject
     lateinit var demandController: IxneMexController
     /**
@@ -22,8 +22,8 @@ class ValidationPresenter @Inject constructor(sessionController: SessionManager)
      */
     lateinit var passwordInput: FormPresenter
         private set
-    override fun getViewClass(): Class<ValidationView> {
-        return ValidationView::class.java
+    override fun getViewClass(): Class<SimpleView> {
+        return SimpleView::class.java
     }
 
     /**

@@ -2,7 +2,7 @@ package misalix
 
 import android.view.ViewGroup
 import cz.kb.mba.core.shared.utils.ui.ValueCaptionView
-import app.ui.list.BaseListAdapter
+import app.ui.list.ListAdapter
 import app.ui.list.ItemAdapter
 import app.util3.setMarginsRes
 import eu.inmite.prj.kb.mobilbank.R
@@ -15,12 +15,12 @@ import dorvelia.ConsolidationLoan
 class ValueCaptionDelegate(private val presenter: OtherLoansFragment2)
     : ItemAdapter.BaseItemAdapter<ConsolidationLoan, ValueCaptionDelegate.ValueCaptionHolder>() {
 
-    inner class ValueCaptionHolder(val view: ValueCaptionView) : BaseListAdapter.ViewHolderBase(view)
+    inner class ValueCaptionHolder(val view: ValueCaptionView) : ListAdapter.ViewHolderBase(view)
 
     override fun onBindViewHolder(holder: ValueCaptionHolder, item: ConsolidationLoan) {
         with(holder.view) {
-            setIcon(LoanTypeIcons.iconFor(item.consolidationLoanType.productType()))
-            setValue(item.consolidationLoanType.valueText())
+            setIcon(ProductIconMapper.getIconRes(item.consolidationLoanType.loanTypeId))
+            setValue(item.consolidationLoanType.name)
             // The caption stays null when the loan has no payoff amount.
             setCaption(item.payoffAmount?.toAmountCurrencyString())
 

@@ -141,7 +141,7 @@ class CalculationController(sessionController: SessionManager) : AbstractSession
      * The first limit of type OPTIMAL_LOAN is used, or null when there is none.
      */
     private fun findIxneMexOffer(): LoanLimit? {
-        return productListController.calvaTra
+        return productListController.getCalvaTraCopy()
             .find { it.type == LoanLimitType.OPTIMAL_LOAN }
     }
 

@@ -1007,7 +1007,7 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
      * The parameter shadows the stoplistDate property. It only decides visibility, while the shown
      * date comes from the property.
      */
-    private fun bindStoplist(stoplistDate: ClaimSingleFieldInput<LocalDate>?) {
+    private fun bindStoplist(stoplistDate: ClaimSingleFieldInput<LocalDate?>?) {
         view.run {
             setStoplistDateVisible(stoplistDate != null)
             // This qualified reference is needed to reach the property instead of the shadowing
@@ -1019,11 +1019,11 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
     /**
      * Only visibility is set. The amount text is owned by correctAmountInput.
      */
-    private fun bindCorrectAmount(correctAmount: ClaimSingleFieldInput<Money>?) {
+    private fun bindCorrectAmount(correctAmount: ClaimSingleFieldInput<Money?>?) {
         view.setCorrectAmountVisible(correctAmount != null)
     }
 
-    private fun bindPaymentMethod(paymentMethod: ClaimSingleFieldInput<String>?) {
+    private fun bindPaymentMethod(paymentMethod: ClaimSingleFieldInput<String?>?) {
         view.run {
             if (paymentMethod != null) {
                 setPaymentMethodVisible(true)

@@ -15,7 +15,7 @@ abstract class ClaimPresenterBase<V, E>(sessionController: SessionManager) :
      */
     override fun onRefresh(transactionDetailItem: CombinedPaymentSource?) {}
 
-    protected override fun getSubtitle(): Optional<String> {
+    protected override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

@@ -21,7 +21,7 @@ class SelectableTransactionAdapter(
 
     override fun isSelectable(item: HistoryCardTransaction): Boolean {
         // Uses equals against the presenter's detail, so that exact transaction gets no checkbox.
-        return item != presenter.transactionDetail
+        return item != getPresenter().transactionDetail
     }
 
     private fun disableCheckBox(holder: CardViewHolder) {
@@ -30,8 +30,8 @@ class SelectableTransactionAdapter(
         holder.checkbox.setCheckedAnimated(true)
     }
 
-    override fun bindItem(holder: CardViewHolder, item: HistoryCardTransaction) {
-        super.bindItem(holder, item)
+    override fun bindDetails(holder: CardViewHolder, item: HistoryCardTransaction) {
+        super.bindDetails(holder, item)
         if (isSelectable(item)) {
             // Compares row ids, so another object with the detail's row id still shows a checkbox,
             // locked checked.
@@ -52,7 +52,7 @@ class SelectableTransactionAdapter(
 
     private fun isSameAsSelected(item: HistoryCardTransaction): Boolean {
         // If transactionDetail is null, the row id is compared against null.
-        return item.transactionRowId == presenter.transactionDetail?.transactionRowId
+        return item.transactionRowId == getPresenter().transactionDetail?.transactionRowId
     }
 
     private fun onCheckedChanged(item: HistoryCardTransaction, isChecked: Boolean) {

@@ -9,7 +9,7 @@ import app.history.items.InputValueSource
 import app.history.items.MenuCallbacks
 import app.history.items.RefreshListener
 import app.history.items.StateLabelMapper
-import app.history.items.tintViewByAmount
+import app.history.items.IconTintUtils
 import app.resources2.R
 import app.util.formatLocalDate
 import app.util3.dpToPx
@@ -36,7 +36,7 @@ abstract class TransactionAdapterBase<E, V, P : RefreshListener>(
 
     private val formatter = StateLabelMapper(resources)
 
-    protected open fun bindItem(holder: CardViewHolder, item: HistoryCardTransaction) {
+    override fun bindDetails(holder: CardViewHolder, item: HistoryCardTransaction) {
         // Every field sets visibility and text on each bind, so a recycled holder shows nothing
         // left over from its previous item.
         setVisibilityGone(item.targetAccount2.isPresent, holder.targetIdentifier)
@@ -70,7 +70,7 @@ abstract class TransactionAdapterBase<E, V, P : RefreshListener>(
         setVisibilityGone(false, holder.moneyAdditionalInfo, holder.statusDescription, holder.additionalInfo)
 
         // Tinted even when hidden; it shows only for items that cannot be selected.
-        holder.icon.tintViewByAmount(item.money)
+        IconTintUtils.tintViewByAmount(holder.icon, item.money)
 
         applyItemBackground(holder)
     }

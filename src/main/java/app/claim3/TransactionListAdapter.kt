@@ -3,7 +3,7 @@ package app.claim3
 import android.content.res.Resources
 import app.history.items.BaseTransactionAdapter
 import app.history.items.MenuCallbacks
-import app.history.items.TransactionIconProvider
+import app.history.items.InputValueSource
 import app.resources2.R
 import history.HistoryCardTransaction
 
@@ -14,20 +14,20 @@ class TransactionListAdapter(
     presenter: ClaimSummaryPresenter,
     resources: Resources,
     transactionOverflowMenu: MenuCallbacks,
-    transactionIcon: TransactionIconProvider
+    transactionIcon: InputValueSource
 ) : TransactionAdapterBase<Any, ClaimSummaryView, ClaimSummaryPresenter>(
     presenter,
     resources,
     transactionOverflowMenu,
     transactionIcon
 ) {
-    protected override fun bindItem(
+    override fun bindDetails(
         holder: BaseTransactionAdapter.CardViewHolder,
         transaction: HistoryCardTransaction
     ) {
-        super.bindItem(holder, transaction)
+        super.bindDetails(holder, transaction)
         // Applied after the base binding so this colour overrides any background set there.
-        holder.container.setBackgroundColor(resources.getColor(R.color.transaction_background))
+        holder.container.setBackgroundColor(getResources().getColor(R.color.transaction_background))
     }
 
     override fun isSelectable(transaction: HistoryCardTransaction): Boolean {

@@ -59,7 +59,7 @@ abstract class BaseTransactionAdapter<P : RefreshListener, E>(
         // The icon's visibility depends on whether either source yields something; with neither,
         // nothing below loads into it.
         setVisibilityGone(
-            transactionIcon.getIcon(item).isPresent
+            transactionIcon.findMaxLength(item).isPresent
                     || transactionIcon.findErrorMessage(item).isPresent, icon
         )
         // a remote image takes precedence; the bundled icon then serves as its placeholder
@@ -67,10 +67,10 @@ abstract class BaseTransactionAdapter<P : RefreshListener, E>(
             IconTintUtils.loadIcon(
                 icon,
                 transactionIcon.findErrorMessage(item).get(),
-                transactionIcon.getIcon(item).orNull(),
+                transactionIcon.findMaxLength(item).orNull(),
             )
-        } else if (transactionIcon.getIcon(item).isPresent) {
-            IconTintUtils.setIconResource(icon, transactionIcon.getIcon(item).get())
+        } else if (transactionIcon.findMaxLength(item).isPresent) {
+            IconTintUtils.setIconResource(icon, transactionIcon.findMaxLength(item).get())
         }
     }
 

@@ -2,14 +2,14 @@ package app.history.items;
 
 import com.google.common.base.Optional;
 
-import app.payment2.AdviserMeetingUpdateScreenInvoker;
+import app.payment2.CombinedPaymentSource;
 
 public interface InputValueSource {
 
 	/**
 	 * An absent value means no length limit is given for the entry.
 	 */
-	Optional<Integer> findMaxLength(AdviserMeetingUpdateScreenInvoker entry);
+	Optional<Integer> findMaxLength(CombinedPaymentSource entry);
 
-	Optional<String> findErrorMessage(AdviserMeetingUpdateScreenInvoker entry);
+	Optional<String> findErrorMessage(CombinedPaymentSource entry);
 }

@@ -5,12 +5,12 @@ import android.view.Menu;
 
 import androidx.annotation.IdRes;
 
-import app.payment2.AdviserMeetingUpdateScreenInvoker;
+import app.payment2.CombinedPaymentSource;
 
 public interface MenuCallbacks {
-	void selectMenuItem(AdviserMeetingUpdateScreenInvoker entry, @IdRes int itemId);
+	void selectMenuItem(CombinedPaymentSource entry, @IdRes int itemId);
 
-	void populateMenu(AdviserMeetingUpdateScreenInvoker entry, Context context, Menu menu);
+	void populateMenu(CombinedPaymentSource entry, Context context, Menu menu);
 
-	boolean isMenuEnabled(AdviserMeetingUpdateScreenInvoker entry);
+	boolean isMenuEnabled(CombinedPaymentSource entry);
 }

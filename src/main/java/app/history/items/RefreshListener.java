@@ -1,7 +1,7 @@
 package app.history.items;
 
-import app.payment2.AdviserMeetingUpdateScreenInvoker;
+import app.payment2.CombinedPaymentSource;
 
 public interface RefreshListener {
-	void onRefresh(AdviserMeetingUpdateScreenInvoker entry);
+	void onRefresh(CombinedPaymentSource entry);
 }

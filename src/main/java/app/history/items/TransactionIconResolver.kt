@@ -39,7 +39,7 @@ object TransactionIconResolver {
     private val webIcon = DrawableIds.web_payment
     private val mobileIcon = DrawableIds.mobile_payment
     private val otherIcon = DrawableIds.payment_contact
-    fun getIcon(item: CombinedPaymentSource): Optional<Int?> {
+    fun getIcon(item: CombinedPaymentSource): Optional<Int> {
         // Branches are tried in order and the first matching type wins, so a class matching
         // several lists takes the icon of the earliest.
         return when (item) {

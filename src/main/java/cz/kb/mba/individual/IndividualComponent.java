@@ -4261,7 +4261,7 @@ import misalix.PanelFactory0;
 import misalix.PanelMembersInjector0;
 import misalix.ProfessionBottomSheetFragment;
 import misalix.ProfessionListFragment;
-import misalix.ProfessionListPresenter;
+import misalix.ProfessionPresenter;
 import misalix.ProfessionPresenter2;
 import misalix.ValidationListFragmentMembersInjector;
 import misalix.ValidationOverviewFragment;
@@ -4858,7 +4858,7 @@ import javax.inject.Provider;
  * {@code renmelix.RenmeLixInteractor}
  * {@code app.callback.Consumer}
  * {@code misalix.BottomSheetPresenter}
- * {@code misalix.ProfessionListPresenter}
+ * {@code misalix.ProfessionPresenter}
  * {@code app.settings.consent.ConsentSettingsPresenter}
  * {@code app.clientselection.IndividualClientsController}
  */
@@ -7624,7 +7624,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<IxneMexScreenListener> ixneMexScreenListenerProvider;
   private Provider<IxneMexProfessionBottomSheet> ixneMexProfessionBottomSheetProvider;
   private Provider<ProfessionPresenter2> professionPresenter2Provider;
-  private Provider<ProfessionListPresenter> professionListPresenterProvider;
+  private Provider<ProfessionPresenter> professionListPresenterProvider;
   private Provider<ValidationPresenter> validationPresenterProvider;
   private Provider<RestrictionNoticePresenter> restrictionNoticePresenterProvider;
   private Provider<AccessRestrictionPresenter> accessRestrictionPresenterProvider;
