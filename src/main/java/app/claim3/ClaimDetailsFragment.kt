@@ -7,20 +7,20 @@ import app.claim5.ClaimInitialState
 import app.claim5.ClaimSecondItem
 import app.history.items.RefreshListener
 import app.session3.SessionManager
-import app.ui.list.ItemListFragment
+import app.ui.list.ListPresenter
 import com.google.common.base.Optional
 import javax.inject.Inject
 import app.payment2.CombinedPaymentSource
 import app.payment2.ForeignPaymentMarker
 
 class ClaimDetailsFragment(sessionController: SessionManager) :
-    ItemListFragment<ClaimDetailsView, ForeignPaymentMarker>(sessionController),
+    ListPresenter<ClaimDetailsView, CombinedPaymentSource>(sessionController),
     RefreshListener {
 
     @Inject
     lateinit var claimController: ClaimFlowController
 
-    override fun onRetry() {
+    override fun onRefresh() {
         claimController.retryAdditionalTransaction()
     }
 
@@ -31,23 +31,23 @@ class ClaimDetailsFragment(sessionController: SessionManager) :
     override fun getViewClass() = ClaimDetailsView::class.java
 
     /**
-     * No empty message, since buildItems never returns an empty list.
+     * No empty message, since loadItems never returns an empty list.
      */
-    override fun emptyMessage(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     /**
      * Order: final state and the selected transaction (when one is selected), first item, then the
      * sorted transactions plus the initial state, or the second item when there are none. One
      * selected and two sorted gives 6 items.
      */
-    override fun buildItems(): List<ForeignPaymentMarker> {
+    override fun loadItems(): List<ForeignPaymentMarker> {
         val items = mutableListOf<ForeignPaymentMarker>()
         transactionDetail?.let {
             items.add(ClaimFinalState())
             items.add(it)
         }
         items.add(ClaimFirstItem())
-        val data = claimController.sortedTransactions
+        val data = claimController.getSortedTransactions()
         if (data.isNotEmpty()) {
             items.addAll(data)
             items.add(ClaimInitialState())
@@ -58,9 +58,7 @@ class ClaimDetailsFragment(sessionController: SessionManager) :
     }
 
     private fun reloadViews() {
-        reloadItems()
         updateFields()
-        updateEmptyState()
     }
 
     fun refresh() {

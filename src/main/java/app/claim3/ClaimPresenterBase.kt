@@ -3,11 +3,12 @@ package app.claim3
 import app.claim2.ClaimFlowController
 import app.history.items.RefreshListener
 import app.session3.SessionManager
+import app.ui.list.BaseView
 import app.ui.list.ListPresenter
 import com.google.common.base.Optional
 import app.payment2.CombinedPaymentSource
 
-abstract class ClaimPresenterBase<V, E>(sessionController: SessionManager) :
+abstract class ClaimPresenterBase<V : BaseView<E>, E>(sessionController: SessionManager) :
     ListPresenter<V, E>(sessionController), RefreshListener {
 
     /**

@@ -12,12 +12,12 @@ class ClaimSummaryPresenter(sessionController: SessionManager) : ClaimPresenterB
     override fun loadItems(): List<Any> {
         val data: MutableList<Any> = ArrayList()
         data.add(Controller())
-        val t = claimController.getSelectedTransaction()
+        val t = claimController.selectedTransaction
         if (t != null) {
             data.add(t)
         }
-        data.addAll(claimController.selectableTransactions)
-        val protocol = claimController.getValidationProtocol()
+        data.addAll(claimController.getSelectableTransactions())
+        val protocol = claimController.validationProtocol
         data.add(ClaimValidationReasonItem(claimController.note, protocol?.fileName ?: ""))
         return data
     }

@@ -5,6 +5,6 @@ import app.ui.list.BaseView
 /**
  * Adds nothing to BaseView; it gives the presenter a view class.
  */
-interface ClaimSummaryView : BaseView {
+interface ClaimSummaryView : BaseView<Any> {
 
 }

@@ -7,10 +7,11 @@ import app.history.items.MenuCallbacks
 import app.history.items.TransactionIconResolver
 import app.resources2.R
 import app.ui.list.BaseListFragment
+import app.ui.list.BaseView
 import com.google.common.base.Optional
 import app.payment2.CombinedPaymentSource
 
-abstract class TransactionItemBase<P : ClaimPresenterBase<V, E>, V, E> : BaseListFragment<P, V, E>(), InputValueSource, MenuCallbacks {
+abstract class TransactionItemBase<P : ClaimPresenterBase<V, E>, V : BaseView<E>, E> : BaseListFragment<P, V, E>(), InputValueSource, MenuCallbacks {
 
     override fun findErrorMessage(item: CombinedPaymentSource): Optional<String> {
         return Optional.absent()

@@ -6,4 +6,4 @@ import flags.Switch
 /**
  * Same supertypes as ClaimInitialState and, likewise, no members of its own.
  */
-class ClaimFinalState : ForeignPaymentMarker(), Switch
+class ClaimFinalState : Switch(), ForeignPaymentMarker

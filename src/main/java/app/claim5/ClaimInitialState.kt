@@ -6,4 +6,4 @@ import flags.Switch
 /**
  * Adds no members; all behaviour comes from ForeignPaymentMarker and Switch.
  */
-class ClaimInitialState : ForeignPaymentMarker(), Switch
+class ClaimInitialState : Switch(), ForeignPaymentMarker

@@ -3,4 +3,4 @@ package app.payment2
 /**
  * Has no members; it only tags implementing types.
  */
-interface ForeignPaymentMarker
+interface ForeignPaymentMarker : CombinedPaymentSource

@@ -1,6 +1,6 @@
 package app.torlerex
 
 /**
- * Filter screen view; adds nothing to FundFilterView.
+ * Filter screen view; adds nothing to FundTransferView.
  */
-interface FilterScreen : FundFilterView
+interface FilterScreen : FundTransferView

@@ -12,8 +12,8 @@ import app.util.toOptional
 import eu.inmite.prj.kb.mobilbank.R
 import fund.investment.model.RensaLixFilterItem
 
-abstract class FundBaseListFragment<P, V> : BaseListFragment<P, V, RensaLixFilterItem>(), FundFilterView
-		where P : FundFilterPresenter<V>, V : FundFilterView {
+abstract class FundBaseListFragment<P, V> : BaseListFragment<P, V, RensaLixFilterItem>(), FundTransferView
+		where P : FundFilterPresenter<V>, V : FundTransferView {
 
 	private lateinit var toolbar: Toolbar
 

@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.banking.domain.CzkCurrency
 import eu.inmite.prj.kb.mobilbank.R
 import fund.investment.model.FundFilterType
 import fund.investment.model.RensaLixFilterItem
-import listscreen.ListPresenter
+import app.ui.list.ListPresenter
 import app.util.toOptional
 import app.checkpoint.ScreenFlowController
 import app.session3.SessionManager
@@ -16,7 +16,7 @@ import app.session3.SessionManager
 /**
  * Provides code reusable for various fund screens with filter
  */
-abstract class FundFilterPresenter<V : FundFilterView>(sessionController: SessionManager) :
+abstract class FundFilterPresenter<V : FundTransferView>(sessionController: SessionManager) :
     ListPresenter<V, RensaLixFilterItem>(sessionController) {
 
     protected lateinit var androidController: AndroidController
@@ -24,7 +24,7 @@ abstract class FundFilterPresenter<V : FundFilterView>(sessionController: Sessio
     lateinit var screenFlowController: ScreenFlowController
 
     /**
-     * Empty until rebuildFilters runs; filterItems returns this list.
+     * Empty until rebuildFilters runs; loadItems returns this list.
      */
     private var currentFilters = emptyList<RensaLixFilterItem>()
 
@@ -64,16 +64,16 @@ abstract class FundFilterPresenter<V : FundFilterView>(sessionController: Sessio
         )
     }
 
-    override val errorMessage: Optional<String>
-        get() = Optional.absent()
+    override fun getFilterText(): Optional<String>
+        = Optional.absent()
 
-    override val filterItems: List<RensaLixFilterItem>
-        get() = currentFilters
+    override fun loadItems(): List<RensaLixFilterItem>
+        = currentFilters
 
-    override fun selectDefaultFilter() {
-        super.selectDefaultFilter()
+    override fun onCleared() {
+        super.onCleared()
         clearSelection()
-        (selectedFilter ?: getPreselectedFilter()[0]).setSelected(true)
+        (selectedFilter ?: getPreselectedFilter()[0]).selected = true
     }
 
     protected fun rebuildFilters() {
@@ -94,7 +94,7 @@ abstract class FundFilterPresenter<V : FundFilterView>(sessionController: Sessio
     }
 
     private fun clearSelection() {
-        currentFilters.forEach { it.setSelected(false) }
+        currentFilters.forEach { it.selected = false }
     }
 
     private fun addForeignCurrencyFilters(filters: MutableList<RensaLixFilterItem>) {
@@ -156,7 +156,7 @@ abstract class FundFilterPresenter<V : FundFilterView>(sessionController: Sessio
         applyFilter(filter)
 
         clearSelection()
-        filter.setSelected(true)
+        filter.selected = true
 
         view.onFilterSelected()
         screenFlowController.goBack()

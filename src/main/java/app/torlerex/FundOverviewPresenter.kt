@@ -18,17 +18,17 @@ class FundOverviewPresenter(sessionController: SessionManager) : FundFilterPrese
     lateinit var fundTransferController: FundTransferController
 
     override fun applyFilter(filter: RensaLixFilterItem) {
-        fundTransferController.setSelectedFundToFilter(filter)
+        fundTransferController.selectedFundToFilter = filter
     }
 
-    override fun getPreselectedFilter(): RensaLixFilterItem {
-        return fundTransferController.getSelectedFundToFilter()
+    override val selectedFilter: RensaLixFilterItem? get() {
+        return fundTransferController.selectedFundToFilter
     }
 
-    override fun getAvailableCurrencies(): List<Currency> {
+    override val availableCurrencies: List<Currency> get() {
         // Currencies of all transfer items, with duplicates removed in first-seen order. For
         // example CZK, EUR, CZK gives CZK, EUR.
-        return fundTransferController.getFundTransferItems()
+        return fundTransferController.fundTransferItems
             .map { it.currency }
             .distinct()
     }

@@ -49,7 +49,7 @@ class FundSelectPresenter(sessionController: SessionManager) : FundTransferPrese
     }
 
     override fun hasFilter(): Boolean {
-        return fundTransferController.getSelectedFundFromFilter() != null
+        return fundTransferController.selectedFundFromFilter != null
     }
 
     /**
@@ -57,11 +57,11 @@ class FundSelectPresenter(sessionController: SessionManager) : FundTransferPrese
      * is absent. getFilterType likewise returns null with no selection.
      */
     override fun getCurrency(): Currency? {
-        return fundTransferController.getSelectedFundFromFilter()?.currency?.orNull()
+        return fundTransferController.selectedFundFromFilter?.currency?.orNull()
     }
 
     override fun getFilterType(): FundFilterType? {
-        return fundTransferController.getSelectedFundFromFilter()?.filterType
+        return fundTransferController.selectedFundFromFilter?.filterType
     }
 
     override fun getFundList(): List<Fund> {

@@ -26,11 +26,11 @@ class FundTransferFragment(sessionController: SessionManager) : FundFilterPresen
         return FundTransferView2::class.java;
     }
 
-    override fun getPreselectedFilter(): RensaLixFilterItem {
-        return fundTransferController.getSelectedFundFromFilter2();
+    override val selectedFilter: RensaLixFilterItem? get() {
+        return fundTransferController.selectedFundFromFilter;
     }
 
-    override fun getAvailableCurrencies(): List<Currency> {
+    override val availableCurrencies: List<Currency> get() {
         // One entry per currency, in the order funds first show it; no funds gives an empty list.
         return fundTransferController.funds.map { fund -> fund.currency }.distinct()
     }
@@ -39,9 +39,9 @@ class FundTransferFragment(sessionController: SessionManager) : FundFilterPresen
      * Only the all-funds option is offered.
      */
     override fun loadFilterOptions(): List<RensaLixFilterItem> =
-        listOf(allFundsFilter)
+        listOf(getAllFundsFilter())
 
     override fun applyFilter(filter: RensaLixFilterItem) {
-        fundTransferController.setSelectedFundFromFilter(filter);
+        fundTransferController.selectedFundFromFilter = filter;
     }
 }

@@ -18,7 +18,7 @@ class FundTransferPresenter2(sessionController: SessionManager) : FundFilterBase
     }
 
     protected override fun getSelectedFund(): RensaLixFilterItem? {
-        return fundTransferController.getSelectedFundToFilter()
+        return fundTransferController.selectedFundToFilter
     }
 
     override fun openFilter() {
@@ -29,6 +29,6 @@ class FundTransferPresenter2(sessionController: SessionManager) : FundFilterBase
      * Dismissing the filter clears the chosen target fund.
      */
     override fun onFilterDismissed() {
-        fundTransferController.setSelectedFundToFilter(null)
+        fundTransferController.selectedFundToFilter = null
     }
 }

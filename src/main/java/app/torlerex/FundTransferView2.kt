@@ -1,9 +1,9 @@
 package app.torlerex
 
 /**
- * Adds nothing to FundTransferBaseView; it is the distinct type FundTransferFragment returns from
+ * Adds nothing to FundTransferView; it is the distinct type FundTransferFragment returns from
  * getPresenterClass.
  */
-interface FundTransferView2 : FundTransferBaseView {
+interface FundTransferView2 : FundTransferView {
 
 }

@@ -21,7 +21,7 @@ public class RensaLixPresenter extends FundFilterPresenter<InvestmentBaseView> {
     RensaLixScreen navigator;
 
     @Override
-    protected RensaLixFilterItem getPreselectedFilter() {
+    protected RensaLixFilterItem getSelectedFilter() {
         // Returns null when the navigator holds no filter.
         return navigator.getFundFilter().orNull();
     }

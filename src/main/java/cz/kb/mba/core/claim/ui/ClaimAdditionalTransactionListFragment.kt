@@ -25,7 +25,6 @@ import javax.inject.Inject
 import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.payment2.CombinedPaymentSource
-import standingorderapi.TransactionItem
 
 class ClaimAdditionalTransactionListFragment : BaseListFragment<ClaimDetailsFragment, ClaimDetailsView, CombinedPaymentSource>(), ClaimDetailsView, InputValueSource,
     MenuCallbacks {
@@ -70,21 +69,21 @@ class ClaimAdditionalTransactionListFragment : BaseListFragment<ClaimDetailsFrag
     /**
      * Menus are off for every transaction, so populateMenu and selectMenuItem are left empty.
      */
-    override fun isMenuEnabled(item: TransactionItem?): Boolean = false
+    override fun isMenuEnabled(item: CombinedPaymentSource?): Boolean = false
 
     /**
      * No transaction here ever reports an input error.
      */
-    override fun findErrorMessage(item: TransactionItem?): Optional<String> = Optional.absent()
+    override fun findErrorMessage(item: CombinedPaymentSource?): Optional<String> = Optional.absent()
 
-    override fun findMaxLength(item: TransactionItem): Optional<Int> = TransactionIconResolver.getIcon(item)
+    override fun findMaxLength(item: CombinedPaymentSource): Optional<Int> = TransactionIconResolver.getIcon(item)
 
 
-    override fun populateMenu(item: TransactionItem?, context: Context?, menu: Menu?) {
+    override fun populateMenu(item: CombinedPaymentSource?, context: Context?, menu: Menu?) {
         // No menu for claim
     }
 
-    override fun selectMenuItem(item: TransactionItem?, id: Int) {
+    override fun selectMenuItem(item: CombinedPaymentSource?, id: Int) {
         // No menu for claim
     }
 }

@@ -6,7 +6,7 @@ import app.claim5.ClaimValidationReasonItem
 import app.claim3.ClaimReasonAdapter
 import app.claim3.ClaimSummaryPresenter
 import app.claim3.ClaimSummaryView
-import claimlist.Controller
+import app.claim3.Controller
 import app.claim3.HintItemAdapter
 import app.claim3.TransactionItemBase
 import app.claim3.TransactionListAdapter
