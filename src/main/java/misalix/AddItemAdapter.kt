@@ -16,7 +16,7 @@ class AddItemAdapter :
     ItemAdapter.BaseItemAdapter<IxneMexAddButton, AddItemAdapter.AddItemHolder>() {
     override fun onBindViewHolder(holder: AddItemHolder, item: IxneMexAddButton) {
         holder.label.run {
-            text = item.title
+            setText(item.title)
             // The click action comes from the item, so each button decides its own behaviour.
             setOnClickListener { item.onClick() }
         }

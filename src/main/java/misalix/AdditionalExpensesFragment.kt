@@ -22,9 +22,9 @@ class AdditionalExpensesFragment :
      * Merges the base subscriptions with the presenter bindings of all three inputs into one
      * Disposable, so disposing it detaches every input together.
      */
-    override fun subscribeAll(): Disposable {
+    override fun navigateToTitle(): Disposable {
         return moreDetachables(
-            super.subscribeAll(),
+            super.navigateToTitle(),
             alimonyExpensesView.bindPresenter(presenter.alimonyInput),
             insuranceExpensesView.bindPresenter(presenter.insuranceInput),
             savingsExpensesView.bindPresenter(presenter.savingsInput)

@@ -16,7 +16,7 @@ class BottomSheetContentFragment : BaseFragment<IxneMexDetailFragment, LoanListV
     private val close by findView<ImageView>(R.id.close) {
         it.setOnClickListener { presenter.showBottomSheet() }
     }
-    private val content by find<LinearLayout>(maps.wrapper.R.id.content_layout)
+    private val content by findView<LinearLayout>(maps.wrapper.R.id.content_layout)
 
 
     override fun getViewContract() = this
@@ -29,7 +29,7 @@ class BottomSheetContentFragment : BaseFragment<IxneMexDetailFragment, LoanListV
         IndividualApplication.getInstance().getComponent().injectIntoBottomSheetContent(this)
     }
 
-    override fun showLoans(loans: MutableList<IxneMexConsolidationLoanType>) {
+    override fun showLoans(loans: List<IxneMexConsolidationLoanType>) {
         // Rows are cleared first so repeated calls don't stack duplicates; an empty list leaves no
         // rows.
         content.removeAllViews()
@@ -37,7 +37,7 @@ class BottomSheetContentFragment : BaseFragment<IxneMexDetailFragment, LoanListV
             content.addView(ActionItemView(requireContext(), null).also {
                 // Icon comes from the loan type id, the label from the loan's name.
                 it.setRightIcon(ProductIconMapper.getIconRes(loan.loanTypeId))
-                it.label = loan.getName()
+                it.label = loan.name
                 // A tapped row reports its loan to the presenter.
                 it.setOnClickListener {
                     presenter.onLoanSelected(loan)

@@ -10,7 +10,7 @@ internal class CaptionAdapter() : TextAdapter<IxneMexTextItem>() {
 
     override fun onBindViewHolder(holder: TextViewHolder, item: IxneMexTextItem) {
         val view = holder.textView
-        view.text = item.text
+        view.setText(item.text)
         // Set on every bind so recycled views keep the caption style; this overload needs API 23.
         view.setTextAppearance(R.style.TextAppearanceCaption)
     }

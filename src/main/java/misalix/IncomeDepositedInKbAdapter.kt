@@ -12,7 +12,7 @@ import app.util3.inflateLayout
 
 class IncomeDepositedInKbAdapter(
         private val presenter : ProfessionPresenter
-) : ItemAdapter.BaseItemAdapter<Sentinel, IncomeInKbHolder>() {
+) : ItemAdapter.BaseItemAdapter<Sentinel, IncomeDepositedInKbAdapter.IncomeInKbHolder>() {
 
 
     /**

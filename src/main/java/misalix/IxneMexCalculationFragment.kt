@@ -46,7 +46,7 @@ class IxneMexCalculationFragment
                 // Only whole amounts with no fraction digits are accepted, and input is capped at
                 // 13 characters.
                 it.setNumberOfFractionDigits(0)
-                it.maxLength = 13
+                it.setMaxLength(13)
                 // Each keystroke updates the amount, but recalculation waits until the field loses
                 // focus.
                 it.addTextChangeListener {

@@ -246,7 +246,7 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
         demand.businessSince?.let {
             items.add(LabelValue(
                     androidController.getString2(R.string.optimal_loan__ui__validation_business_employment_since),
-                    formatLocalDate(it)))
+                    it.formatLocalDate()))
         }
 
         // This expenses subheader is always added, even when both the rent and other expenses are
@@ -429,14 +429,14 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
     /**
      * This screen supplies no title of its own.
      */
-    override fun getTitleOptional(): Optional<String> = Optional.absent()
-    override fun getStateClass() = GenericListView::class.java
+    override fun getFilterText(): Optional<String> = Optional.absent()
+    override fun getViewClass() = GenericListView::class.java
 
     fun restart() = reset()
 
     fun onGdprRequested() = gdprController.startConsentFlow()
 
-    fun onDocumentsRequested() = documentsScreenInvoker.showDocuments()
+    fun onDocumentsRequested() = documentsScreenInvoker.show()
 
-    fun onFeeListRequested() = feeListScreenInvoker.showFeeList()
+    fun onFeeListRequested() = feeListScreenInvoker.show()
 }

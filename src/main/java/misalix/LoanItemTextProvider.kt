@@ -5,14 +5,14 @@ import dorvelia.IxneMexCurrentLoan
 
 internal class LoanItemTextProvider : LabelValueAdapter<IxneMexCurrentLoan>() {
 
-    override fun getItemTitle(item: IxneMexCurrentLoan): String {
+    override fun getLabel(item: IxneMexCurrentLoan): String? {
         return item.consolidationLoanType
     }
 
     /**
      * Null when the loan has no current debt; the title is always the loan type.
      */
-    override fun getItemValueText(item: IxneMexCurrentLoan): String? {
+    override fun getValue(item: IxneMexCurrentLoan): String? {
         return item.currentDebt?.toAmountCurrencyString()
     }
 }

@@ -5,10 +5,10 @@ import dorvelia.ConsolidationLoan
 
 class LoanOfferItemAdapter : LabelValueAdapter<ConsolidationLoan>() {
 
-    override fun getItemTitle(item: ConsolidationLoan): String = item.consolidationLoanType.name
+    override fun getLabel(item: ConsolidationLoan): String = item.consolidationLoanType.name
 
     /**
      * A loan without a payoff amount shows a null value.
      */
-    override fun getItemAmount(item: ConsolidationLoan): String? = item.payoffAmount?.toAmountCurrencyString()
+    override fun getValue(item: ConsolidationLoan): String? = item.payoffAmount?.toAmountCurrencyString()
 }

@@ -19,11 +19,11 @@ interface LoanOfferView : TitledScreen {
 
     fun showRpsn(rpsn: String)
 
-    fun showExtraLoanAmount(extraLoanAmount: String)
+    fun showExtraLoanAmount(extraLoanAmount: String?)
 
     fun showLoanAmount(amount: String)
 
-    fun showTotalAmount(amount: String)
+    fun showTotalAmount(amount: String?)
 
     fun showNote(text: String)
 

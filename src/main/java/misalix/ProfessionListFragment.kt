@@ -60,7 +60,7 @@ class ProfessionListFragment : SubmitScreen<ProfessionPresenter, LoanErrorView, 
         // Every item class placed in the list needs an adapter here. Both profession types share
         // EditableValueAdapter, which is tied to the presenter.
         return ItemAdapter.Builder(items)
-                .register(IxneMexTextItem::class.java, IxneMexTextItemAdapter())
+                .register(IxneMexTextItem::class.java, TextItemAdapter2())
                 .register(IxneMexEmploymentProfession::class.java, EditableValueAdapter(presenter))
                 .register(IxneMexBusinessProfession::class.java, EditableValueAdapter(presenter))
                 .register(IxneMexAddButton::class.java, AddItemAdapter())

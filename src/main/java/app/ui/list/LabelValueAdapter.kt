@@ -40,9 +40,9 @@ abstract class LabelValueAdapter<E> : ItemAdapter.BaseItemAdapter<E, LabelValueA
         }
     }
 
-    abstract fun getLabel(item: E): CharSequence
+    abstract fun getLabel(item: E): CharSequence?
 
-    abstract fun getValue(item: E): CharSequence
+    abstract fun getValue(item: E): CharSequence?
 
     @DrawableRes
     open fun getIconResource(item: E): Int {
