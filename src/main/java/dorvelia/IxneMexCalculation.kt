@@ -18,7 +18,7 @@ data class IxneMexCalculation(
     val originalPayoffAmount: Money,
     val originalMonthlyInstallment: Money,
     val amountMoneyRange: ClosedRange<BigDecimal>,
-    val maturityOptions: MaturityOptions,
+    val maturityOptions: IxneMexMaturityOptions,
     val feeList: List<LoanFee>,
     val feeInRpsnList: List<LoanFee>,
     val paymentSchedule: IxneMexPaymentSchedule,

@@ -2,7 +2,7 @@ package ixnemex
 
 import app.demand.IdCodeDescriptionMapper
 import app.demand.IdCodeNameMapper
-import app.demand.MaritalStatusMapper
+import app.demand.IdCodeNameMapper2
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ReverseListConverter
 import app.loans.terms.EducationType
@@ -18,7 +18,7 @@ object IxneMexOfferAdapter : AbstractConverter<LoanOffer, IxneMexOfferDto>() {
      * These three lists all arrive as IdCodeNameDto, but each one goes through a different mapper.
      */
     private val maritalStatusAdapter: ReverseListConverter<MaritalStatus, IdCodeNameDto> =
-        ReverseListConverter<MaritalStatus, IdCodeNameDto>(MaritalStatusMapper())
+        ReverseListConverter<MaritalStatus, IdCodeNameDto>(IdCodeNameMapper2())
     private val educationTypeAdapter: ReverseListConverter<EducationType, IdCodeNameDto> =
         ReverseListConverter<EducationType, IdCodeNameDto>(IdCodeNameMapper)
     private val livingTypeAdapter: ReverseListConverter<LivingType, IdCodeNameDto> =

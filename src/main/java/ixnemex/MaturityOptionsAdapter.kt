@@ -2,15 +2,15 @@ package ixnemex
 
 import app.domain.adapters.AbstractConverter
 import cz.kb.mba.individual.demands.ixnemex.dataaccess.IxneMexMaturityOptionsDto
-import dorvelia.MaturityOptions
+import dorvelia.IxneMexMaturityOptions
 
-object MaturityOptionsAdapter : AbstractConverter<MaturityOptions, IxneMexMaturityOptionsDto>() {
+object MaturityOptionsAdapter : AbstractConverter<IxneMexMaturityOptions, IxneMexMaturityOptionsDto>() {
 
     /**
      * minYears, maxYears and selectedYears must all be present, or !! throws; IntRange includes
      * both ends.
      */
-    override fun parse(data: IxneMexMaturityOptionsDto) = MaturityOptions(
+    override fun parse(data: IxneMexMaturityOptionsDto) = IxneMexMaturityOptions(
         IntRange(data.minYears!!, data.maxYears!!),
         data.selectedYears!!
     )
