@@ -21,8 +21,8 @@ class OfferScreen(
      * Without a valid offer the user goes to the profession list instead of the income screen.
      */
     private fun routeNext() {
-        if (offerController.hasValidOffer) {
-            incomeExpenseController.openIncomeScreen()
+        if (offerController.hasValidOffer()) {
+            incomeExpenseController.goToIncome()
         } else {
             professionListScreenInvoker.show()
         }

@@ -27,14 +27,14 @@ import dorvelia.Sentinel
  * Profession list with one error dialog each for no professions, too many business professions and
  * too many employment professions.
  */
-class ProfessionListFragment : SubmitScreen<ProfessionListPresenter, ProfessionListView, Any>(), ProfessionListView {
+class ProfessionListFragment : SubmitScreen<ProfessionPresenter, LoanErrorView, Any>(), LoanErrorView {
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     @Inject
-    lateinit var presenter: ProfessionListPresenter
-    internal val toolbar by view<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+    lateinit var presenter: ProfessionPresenter
+    internal val toolbar by findView<Toolbar>(R.id.toolbar) {
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     /**
@@ -47,20 +47,20 @@ class ProfessionListFragment : SubmitScreen<ProfessionListPresenter, ProfessionL
 
     override fun getToolbar() = toolbar
 
-    override fun getEmptyMessageRes() = R.string.common__ui__no_data
+    override fun getLayoutId() = R.string.common__ui__no_data
 
     override fun createPresenter() = presenter
 
 
     override fun createAdapter(
-            presenter: ProfessionListPresenter,
+            presenter: ProfessionPresenter,
             items: List<Any>,
             resources: Resources
     ): ItemAdapter<Any> {
         // Every item class placed in the list needs an adapter here. Both profession types share
         // EditableValueAdapter, which is tied to the presenter.
         return ItemAdapter.Builder(items)
-                .register(IxneMexTextItem::class.java, IxneMexTextItemAdapter())
+                .register(IxneMexTextItem::class.java, TextItemAdapter2())
                 .register(IxneMexEmploymentProfession::class.java, EditableValueAdapter(presenter))
                 .register(IxneMexBusinessProfession::class.java, EditableValueAdapter(presenter))
                 .register(IxneMexAddButton::class.java, AddItemAdapter())
@@ -108,21 +108,21 @@ class ProfessionListFragment : SubmitScreen<ProfessionListPresenter, ProfessionL
     /**
      * Second error goes to the empty professions dialog.
      */
-    override fun showSecondError(errorMessage: String) {
+    override fun showSecondError(errorMessage: String?) {
         emptyProfessionsErrorDialogHolder.setMessage(errorMessage.toOptional())
     }
 
     /**
      * Third error goes to the business professions limit dialog.
      */
-    override fun showThirdError(errorMessage: String) {
+    override fun showThirdError(errorMessage: String?) {
         maxBusinessProfessionsErrorDialogHolder.setMessage(errorMessage.toOptional())
     }
 
     /**
      * First error goes to the employment professions limit dialog.
      */
-    override fun showFirstError(errorMessage: String) {
+    override fun showFirstError(errorMessage: String?) {
         maxEmploymentProfessionsErrorDialogHolder.setMessage(errorMessage.toOptional())
     }
 }
