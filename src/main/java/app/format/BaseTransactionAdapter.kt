@@ -30,7 +30,7 @@ abstract class BaseTransactionAdapter<E : SepaTransaction>(
         ViewUtils.setVisibilityGone(true, holder.date, holder.money, holder.transactionMode)
 
         // A null processing date leaves the date view visible with empty text.
-        holder.date.text = item.processingDate?.let { formatLocalDate(it) }
+        holder.date.text = item.processingDate?.let { it.formatLocalDate() }
 
         ViewUtils.setVisibilityGone(item.targetAccount != null, holder.targetIdentifier)
         holder.targetIdentifier.text = item.targetAccount?.toFormattedString()
@@ -63,7 +63,7 @@ abstract class BaseTransactionAdapter<E : SepaTransaction>(
 
         // The variable symbol shows only while a filter is active and the symbol is present. Its
         // text is set either way and is null when absent.
-        val filterVS = presenter.isFilterActive() && item.paymentSymbols.getVariableSymbol().isPresent
+        val filterVS = presenter.isFilterActive && item.paymentSymbols.getVariableSymbol().isPresent
 
         ViewUtils.setVisibilityGone(filterVS, holder.variableSymbol)
 
