@@ -13,8 +13,8 @@ class DravaDorContractDownloader(sessionController: SessionManager)
      */
     lateinit var dravaDorContractDownloadProcessor: DravaDorContractDownloadProcessor
 
-    override fun execute(requestData: DravaDorContractDownloadRequestData,
-                         callback: SimpleResultCallback<FileDownloadResult>) {
+    override fun executeRequest(requestData: DravaDorContractDownloadRequestData,
+                                callback: SimpleResultCallback<FileDownloadResult>) {
         // Passes the request and callback straight to the processor without checking either.
         dravaDorContractDownloadProcessor.send(requestData, callback)
     }

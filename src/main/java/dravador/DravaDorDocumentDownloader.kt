@@ -12,8 +12,8 @@ class DravaDorDocumentDownloader(sessionController: SessionManager)
      */
     lateinit var dravaDorDocumentDownloadProcessor: DravaDorDocumentDownloadProcessor
 
-    override fun execute(requestData: app.pension.additionalsaving.Document,
-                         callback: SimpleResultCallback<FileDownloadResult>) {
+    override fun executeRequest(requestData: app.pension.additionalsaving.Document,
+                                callback: SimpleResultCallback<FileDownloadResult>) {
         // Passes the request and callback straight to the processor without checking either.
         dravaDorDocumentDownloadProcessor.send(requestData, callback)
     }

@@ -17,13 +17,13 @@ class DravaDorIntro : app.checkpoint.ScreenPresenter<DravaDorIntro.IntroCheckpoi
             "ADDITIONAL_PENSION_SAVING_INTRO_CHECKPOINT",
             app.resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
     ) {
-        override fun c(
+        override fun show(
                 activity: FragmentActivity,
                 screenConfiguration: app.navigation.ScreenConfiguration
         ) {
             // The super call runs first. Only after it is the view model reset and the
             // questionnaire controller given onUnauthorized.
-            super.c(activity, screenConfiguration)
+            super.show(activity, screenConfiguration)
 
             dravaDorController.let {
                 it.resetState()

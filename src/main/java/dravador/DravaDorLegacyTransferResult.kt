@@ -21,10 +21,10 @@ class DravaDorLegacyTransferResult : app.checkpoint.ScreenNavigator<DravaDorLega
             )
     ) {
         /**
-         * Does not call super.c. It only closes the flow through the view model, so changing this
+         * Does not call super.show. It only closes the flow through the view model, so changing this
          * changes what the screen does.
          */
-        override fun c(
+        override fun show(
                 activity: FragmentActivity,
                 screenConfiguration: ScreenConfiguration
         ) {

@@ -68,7 +68,7 @@ class DravaDorQuestionnaireController(sessionController: SessionManager) : Abstr
         }
     }
 
-    override fun onUnauthorized() {
+    public override fun onUnauthorized() {
         questionnaire = null
         questions = emptyList()
         activeIndex = 0

@@ -8,55 +8,51 @@ import app.state.PasswordInputType
  * fields change only through the Item setters.
  */
 data class DravaDorSignContractRequestData(val pdfHash: String,
-                                                          private var id: String,
-                                                          private var passHash: String,
-                                                          private val passType: app.state.PasswordInputType,
-                                                          private var userMac: String? = null,
-                                                          private var installationIdMac: String? = null,
-                                                          private var hwIdMac: String? = null) : Item {
-    override fun setTitle(value: String?) {
+                                                          override var id: String,
+                                                          override var passHash: String,
+                                                          override val passType: app.state.PasswordInputType,
+                                                          override var userMac: String? = null,
+                                                          override var installationIdMac: String? = null,
+                                                          override var hwIdMac: String? = null) : Item {
+    fun setTitle(value: String?) {
         installationIdMac = value
     }
 
-    override fun setSubtitle(value: String?) {
+    fun setSubtitle(value: String?) {
         hwIdMac = value
     }
 
-    override fun setDescription(value: String?) {
+    fun setDescription(value: String?) {
         userMac = value
     }
 
     /**
      * Replaces passHash, so getImageUrl returns the new value from then on.
      */
-    override fun setImageUrl(value: String) {
+    fun setImageUrl(value: String) {
         passHash = value
     }
 
     /**
      * Returns the password input type given at construction.
      */
-    override fun getDetails(): PasswordInputType {
+    fun getDetails(): PasswordInputType {
         return passType
     }
 
-    override fun getId(): String {
-        return id
-    }
-
-    override fun getTitle(): String? {
+    fun getTitle(): String? {
         return installationIdMac
     }
 
-    override fun getSubtitle(): String? {
+    fun getSubtitle(): String? {
         return userMac
     }
 
-    override fun getDescription(): String? {
+    fun getDescription(): String? {
         return hwIdMac
     }
 
-    override fun getImageUrl(): String {
+    fun getImageUrl(): String {
         return passHash
     }
 

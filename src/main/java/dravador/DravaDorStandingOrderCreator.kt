@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.banking.domain.SpecificSymbol
 import cz.kb.mba.core.shared.banking.domain.StandingOrderFrequency
 import app.pension.additionalsaving.SignContractResult
 import app.products2.ProductListController
-import app.request.awaitRequestResult
+import app.request.RequestAwaiter.awaitRequestResult
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.standingorder.StandingOrder
@@ -64,7 +64,7 @@ class DravaDorStandingOrderCreator(sessionController: SessionManager)
                     Optional.absent(),
                     PaymentSymbols(
                             signContractResult.contractNumber.toOptional(),
-                            AlviVanContributionChangeController.pensionConstantSymbol.toOptional(),
+                            AlviVanContributionChangeController.CONSTANT_SYMBOL_FOR_PENSION_SAVING.toOptional(),
                             Optional.absent<SpecificSymbol>(),
                             Optional.absent<String>()),
                     true,

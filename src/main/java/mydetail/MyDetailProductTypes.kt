@@ -17,7 +17,7 @@ fun PersonalInfo?.findProductByType(type: OperationType) =
  * and an empty vararg gives false.
  */
 fun PersonalInfo?.hasAnyProductType(vararg type: OperationType) =
-    this?.operations?.map { o -> o.type }?.intersect(type.asList())?.isNotEmpty().isTrue
+    this?.operations?.map { o -> o.type }?.intersect(type.asList())?.isNotEmpty().isTrue()
 
 fun PersonalInfo?.hasProductType(type: OperationType) =
-    findProductByType(type).isNotNull
+    findProductByType(type).isNotNull()

@@ -5,4 +5,4 @@ import app.request.RequestSender
 /**
  * Request sender for the detail screen's requests.
  */
-interface MyDetailScreen : RequestSender
+interface MyDetailScreen : RequestSender<TaxResidenceUpdateRequest, download.FileDownloadResult>

@@ -239,7 +239,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
      * Drops client data, results and any pending navigation when the session ends, so nothing from
      * the previous session is routed or shown.
      */
-    override fun onUnauthenticated() {
+    override fun onUnauthorized() {
         incomeTypesData = null
         incomesData = null
         pendingDestination = null
@@ -691,7 +691,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
         navigateTo(destination)
     }
 
-    fun openOverview() {
+    fun navigateToHome() {
         navigateTo(null)
     }
 

@@ -16,7 +16,7 @@ import cz.kb.mba.core.shared.utils.ui.WarningView
 import cz.kb.mba.individual.IndividualApplication
 import app.util.findToolbar
 import app.util3.ViewUtils
-import app.util3.setPaddingDimens
+import app.util3.setPaddingsRes
 import app.util3.setTextNullable
 import com.google.common.base.Optional
 import javax.inject.Inject
@@ -80,7 +80,7 @@ class AccessRestrictedScreen: BaseFragment<AccessRestrictionPresenter, AccessRes
         for (message in messages) {
             val warningView = WarningView(requireContext(), null)
             kycWarningList.addView(warningView)
-            warningView.setPaddingDimens(R.dimen.content_padding, null, R.dimen.content_padding, R.dimen.content_padding_small)
+            warningView.setPaddingsRes(R.dimen.content_padding, null, R.dimen.content_padding, R.dimen.content_padding_small)
             warningView.setMessage(message, WarningMessageView.Level.LIGHT)
         }
     }

@@ -9,7 +9,7 @@ import portfolio.Named
  */
 data class AlviVanFund(
         override val name: String,
-        override var allocation: BigDecimal?,
+        var allocation: BigDecimal?,
         val realAllocation: BigDecimal?,
         val propertyAmount: Money?,
         val financeAmount: Money?

@@ -74,7 +74,6 @@ class InsuranceNoticeDialog : AbstractAgreementFragment<LoanAgreementScreen, Ins
         return spannableLabels
     }
 
-    override fun getAppendixPrefixResId(): Int {
-        return ResourceIds.loan_insurance_appendix_prefix
-    }
+    override val appendixPrefixResId: Int
+        get() = ResourceIds.loan_insurance_appendix_prefix
 }

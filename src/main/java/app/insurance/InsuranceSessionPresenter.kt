@@ -11,7 +11,6 @@ class InsuranceSessionPresenter(sessionController: SessionManager) :
     /**
      * Supplies the insurance-specific amount type string resource to the base presenter.
      */
-    override fun getAmountTypeResId(): Int {
-        return ResourceIds.loan_insurance_amount_type
-    }
+    override val amountTypeResId: Int
+        get() = ResourceIds.loan_insurance_amount_type
 }

@@ -56,6 +56,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
         get() = if (documentsController.selectedDocumentDetail.isPresent)
             documentsController.selectedDocumentDetail.get().loanAmount
         else Optional.absent<Money>()
+    val selectedLoanContractDetail2: Optional<LoanContractDetail> get() = selectedLoanContractDetail
     val selectedLoanContractDetail: Optional<LoanContractDetail>
         get() = if (documentsController.selectedDocumentDetail.isPresent)
             documentsController.selectedDocumentDetail.get().detail

@@ -8,7 +8,7 @@ import app.state.PasswordInputType
  * Loan signature payload carried through the Item interface. The MAC, hash and password-type
  * fields are exposed through the generic Item accessors.
  */
-class RenraNiaRequestData(private val id: String,
+class RenraNiaRequestData(override val id: String,
                                val loanType: String,
                                val requestedAmount: Money?,
                                val loanAmount: Money?,
@@ -16,47 +16,46 @@ class RenraNiaRequestData(private val id: String,
                                val healthHash: String?,
                                val preInfoHash: String?,
                                val contractHash: String?,
-                               private var passHash: String,
-                               private val passType: PasswordInputType,
-                               private var userMac: String? = null,
-                               private var installationIdMac: String? = null,
-                               private var hwIdMac: String? = null) : Item {
+                               override var passHash: String,
+                               override val passType: PasswordInputType,
+                               override var userMac: String? = null,
+                               override var installationIdMac: String? = null,
+                               override var hwIdMac: String? = null) : Item {
 
     /**
      * Getter mapping: title is installationIdMac, subtitle is userMac, description is hwIdMac,
      * imageUrl is passHash, details is passType.
      */
-    override fun getTitle() = installationIdMac
+    fun getTitle() = installationIdMac
 
-    override fun getSubtitle() = userMac
+    fun getSubtitle() = userMac
 
-    override fun getDescription() = hwIdMac
+    fun getDescription() = hwIdMac
 
-    override fun getImageUrl() = passHash
+    fun getImageUrl() = passHash
 
-    override fun getDetails() = passType
+    fun getDetails() = passType
 
     /**
      * The setters change fields that feed equals and hashCode. Don't call them while the object is
      * a key in a hash-based collection.
      */
-    override fun setTitle(title: String?) {
+    fun setTitle(title: String?) {
         installationIdMac = title
     }
 
-    override fun setSubtitle(subtitle: String?) {
+    fun setSubtitle(subtitle: String?) {
         hwIdMac = subtitle
     }
 
-    override fun setDescription(description: String?) {
+    fun setDescription(description: String?) {
         userMac = description
     }
 
-    override fun setImageUrl(imageUrl: String) {
+    fun setImageUrl(imageUrl: String) {
         passHash = imageUrl
     }
 
-    override fun getId() = id
 
     /**
      * Compares all thirteen fields. The Item-backed fields go through their getters, matching

@@ -5,7 +5,7 @@ import app.pension.additionalsaving.ActionItem
 import eu.inmite.prj.kb.mobilbank.R
 import app.ui.list.ActionButtonAdapter
 import app.ui.list.ActionButtonAdapter.ActionButtonViewHolder
-import viewutils.setContentPadding
+import app.util3.setPaddingsRes
 
 class ButtonItemDelegate : ActionButtonAdapter<ActionItem>(true) {
 
@@ -14,8 +14,8 @@ class ButtonItemDelegate : ActionButtonAdapter<ActionItem>(true) {
         // the item bound now.
         holder.button.run {
             setOnClickListener { view -> onItemClick(item, view) }
-            setContentPadding(top = R.dimen.content_padding_small)
-            setText(item.textRes)
+            setPaddingsRes(paddingTop = R.dimen.content_padding_small)
+            setText(item.text)
         }
     }
 

@@ -11,5 +11,5 @@ class IntroHeaderAdapter : BaseItemAdapter<Spacer>() {
      */
     override fun onBindViewHolder(holder: ItemViewHolder, item: Spacer) {}
 
-    override val layoutResId: Int = R.layout.additional_pensions_saving__intro_header_list_item
+    override fun getLayoutResId(): Int = R.layout.additional_pensions_saving__intro_header_list_item
 }

@@ -9,6 +9,6 @@ class PersonItemAdapter : BaseItemAdapter<TransferBenefitsHeader>() {
     override fun onBindViewHolder(holder: ItemViewHolder, item: TransferBenefitsHeader) {
         // The content view is shown only when hasDivider is true; the title is set either way.
         ViewUtils.setVisibilityGone(item.hasDivider, holder.contentView)
-        holder.titleView.text = item.text
+        holder.titleView.setText(item.text)
     }
 }

@@ -11,7 +11,7 @@ import payment.cutoff.QuadeNiaResult
 import payment.cutoff.OrderType
 import app.request.AppCoroutineScope
 import app.request.awaitCallbacks
-import app.request.awaitRequestResult
+import app.request.RequestAwaiter.awaitRequestResult
 import app.request.launchWithErrorHandler
 import app.result.SuspendedRequestOptionalResult
 import app.session3.AbstractSessionListener

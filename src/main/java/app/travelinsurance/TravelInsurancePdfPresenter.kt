@@ -11,7 +11,7 @@ class TravelInsurancePdfPresenter(sessionController: SessionManager) :
     PdfRequestController<TravelInsurancePdfRequestData>(sessionController) {
 
     /**
-     * Must be assigned before downloadPdf runs, or performRequest throws
+     * Must be assigned before downloadPdf runs, or executeRequest throws
      * UninitializedPropertyAccessException.
      */
     lateinit var travelInsurancePdfDownloadProcessor: TravelInsuranceTask
@@ -20,14 +20,14 @@ class TravelInsurancePdfPresenter(sessionController: SessionManager) :
      * fileName keeps its default, so the request key is never set here.
      */
     fun downloadPdf(document: TravelInsuranceDocument, contractId: TravelInsuranceContractId) =
-        startRequest(TravelInsurancePdfRequestData(contractId, document))
+        requestFile(TravelInsurancePdfRequestData(contractId, document))
 
-    override fun performRequest(
-        input: TravelInsurancePdfRequestData,
-        callback: SimpleResultCallback<FileDownloadResult?>,
+    override fun executeRequest(
+        requestData: TravelInsurancePdfRequestData,
+        callback: SimpleResultCallback<FileDownloadResult>,
     ) {
-        // The processor reports the download result, which may be null, through the given
+        // The processor reports the download result through the given
         // callback.
-        travelInsurancePdfDownloadProcessor.send(input, callback)
+        travelInsurancePdfDownloadProcessor.send(requestData, callback)
     }
 }

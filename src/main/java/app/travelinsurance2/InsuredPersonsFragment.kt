@@ -330,7 +330,7 @@ class InsuredPersonsFragment : BaseFragment<InsuredPersonsPresenter2, InsuredPer
             }
         }
 
-        view.setPaddingsRes(start = R.dimen.content_padding, end = R.dimen.content_padding)
+        view.setPaddingsRes(paddingLeft = R.dimen.content_padding, paddingRight = R.dimen.content_padding)
         container.addView(view)
     }
 

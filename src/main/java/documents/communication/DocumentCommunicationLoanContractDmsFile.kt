@@ -5,7 +5,7 @@ import com.google.common.base.Optional
 data class DmsFile(
     val dmsCode: String) {
 
-    var downloaded: Boolean = false
+    var isDownloaded: Boolean = false
     var optionalContent: Optional<String> = Optional.absent()
     var optionalSignature: Optional<String> = Optional.absent()
 

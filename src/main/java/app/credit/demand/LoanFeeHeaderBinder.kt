@@ -3,7 +3,7 @@ package app.credit.demand
 import eu.inmite.prj.kb.mobilbank.R
 import app.ui.list.BaseItemAdapter
 import app.util3.ViewUtils
-import app.util3.setPaddingDimens
+import app.util3.setPaddingsRes
 
 class LoanFeeHeaderBinder : BaseItemAdapter<GartaRixLoanFeeHeader>() {
 
@@ -14,7 +14,7 @@ class LoanFeeHeaderBinder : BaseItemAdapter<GartaRixLoanFeeHeader>() {
 
         // Top padding applies only when the divider is visible.
         if (!item.firstItem) {
-            holder.divider.setPaddingDimens(paddingTopDimens = R.dimen.content_padding_small)
+            holder.divider.setPaddingsRes(paddingTop = R.dimen.content_padding_small)
         }
     }
 }

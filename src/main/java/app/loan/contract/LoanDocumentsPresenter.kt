@@ -14,7 +14,7 @@ open class LoanDocumentsPresenter(sessionController: SessionManager) : app.loan.
         if (hasProductTerms()) {
             // The .get() here is reached only after hasProductTerms confirmed the selected
             // contract and its file are present.
-            downloadDocument(productTerms) { it.productTermsCcDmsFile.get().dmsCode }
+            productTerms.downloadDocument { it.productTermsCcDmsFile.get().dmsCode }
         }
     }
 
@@ -30,32 +30,32 @@ open class LoanDocumentsPresenter(sessionController: SessionManager) : app.loan.
      */
     override fun onDocumentsFailed() {
         if (hasFinancialServicesInfo()) {
-            downloadDocument(consumerTerms) { it.vopccDmsFile.get().dmsCode }
+            consumerTerms.downloadDocument { it.vopccDmsFile.get().dmsCode }
         }
     }
 
     open fun openFinancialServicesInfo() {
         if (hasFinancialServicesInfo()) {
-            downloadDocument(financialServicesInfo) { it.ccInfoDmsFile.get().dmsCode }
+            financialServicesInfo.downloadDocument { it.ccInfoDmsFile.get().dmsCode }
         }
     }
 
     open fun openPaymentNotice() {
         if (hasFinancialServicesInfo()) {
-            downloadDocument(vyozp) { it.vyozpsDmsFile.get().dmsCode }
+            vyozp.downloadDocument { it.vyozpsDmsFile.get().dmsCode }
         }
     }
 
     /**
      * Agreement, insurance and main codes are string resources passed through appendPdfExtension.
      */
-    override fun getAgreementDmsCode() =
+    override val agreementDmsCode get() =
         androidController.getString(ResourceIds.agreementDmsCodeResId).appendPdfExtension()
 
-    override fun getInsuranceDmsCode() =
+    override val insuranceDmsCode get() =
         androidController.getString(ResourceIds.insuranceDmsCodeResId).appendPdfExtension()
 
-    override fun getMainDmsCode() =
+    override val mainDmsCode get() =
         androidController.getString(ResourceIds.mainDmsCodeResId).appendPdfExtension()
 
 }

@@ -40,14 +40,16 @@ public abstract class BaseItemAdapter<E> extends ItemAdapter.BaseItemAdapter<E, 
 
       public TextView titleView;
       public View contentView;
+      public View divider;
 
       /**
-       * Either field is null when the inflated layout lacks that id.
+       * A field is null when the inflated layout lacks that id.
        */
       public ItemViewHolder(View itemView) {
          super(itemView);
          titleView = itemView.findViewById(ViewIds.itemTitle);
          contentView = itemView.findViewById(ViewIds.itemContent);
+         divider = itemView.findViewById(app.resources2.ViewIds.divider);
       }
    }
 }
