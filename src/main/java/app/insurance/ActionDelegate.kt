@@ -10,6 +10,6 @@ class ActionDelegate : RenraNiaScreenInvoker {
     lateinit var invoker: RenraNiaCheckpoint
 
     override fun execute() {
-        invoker.proceed()
+        invoker.show()
     }
 }

@@ -150,7 +150,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
         updateNotifier.runAll()
         progressController.hide()
         if (!isReject) {
-            renraNiaResultScreenInvoker.showResult()
+            renraNiaResultScreenInvoker.show()
         } else {
             documentsController.refreshAfterUpload()
         }
@@ -172,14 +172,14 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
      * selectedLoanContractDetail.get() throws when no contract is selected, so callers check
      * presence first. The callback runs when requestPdfFile invokes it.
      */
-    protected fun String.downloadDocumentWithCallback(documentIdAction: (LoanContractDetail) -> String?, callback: () -> Unit) {
+    protected fun String.downloadDocumentWithCallback(documentIdAction: (LoanContractDetail) -> String, callback: () -> Unit) {
         val documentId = documentIdAction(selectedLoanContractDetail.get())
         documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(documentId, this), { callback() })
     }
 
-    protected fun String.downloadDocument(documentIdAction: (LoanContractDetail) -> String?) {
+    protected fun String.downloadDocument(documentIdAction: (LoanContractDetail) -> String) {
         val documentId = documentIdAction(selectedLoanContractDetail.get())
-        documentsDmsPdfController.showPdfFile(DmsDocumentRequest(documentId, this))
+        documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(documentId, this))
     }
 
     /**
@@ -190,7 +190,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
         if (selectedLoanContractDetail.isPresent) {
             val insuranceConditionLink = selectedLoanContractDetail.get().insuranceConditionLink
             if (insuranceConditionLink.isPresent) {
-                capabilitiesController.openLink(insuranceConditionLink.get())
+                capabilitiesController.openUrl(insuranceConditionLink.get())
             }
         }
     }

@@ -31,6 +31,6 @@ class ClientSelectionItemPresenter(
     }
 
     override fun onItemSelected(item: RenbeRenClient) {
-        presenter.selectClient(item)
+        presenter.onClientSelected(item)
     }
 }

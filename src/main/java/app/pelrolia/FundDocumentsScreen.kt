@@ -56,7 +56,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
         renbeRenController.contractKey?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_contract)
             fileName = appendPdfExtension(fileName)
-            documentsDmsPdfController.executeRequest(DmsDocumentRequest(key, fileName), {
+            documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 renbeRenAccepted = true
                 view.setNameReadOnly(renbeRenAccepted)
             })
@@ -67,7 +67,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
         renbeRenController.receiptNumber?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_conditions)
             fileName = appendPdfExtension(fileName)
-            documentsDmsPdfController.executeRequest(DmsDocumentRequest(key, fileName), {
+            documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 conditionsAccepted = true
                 view.setAddressReadOnly(conditionsAccepted)
             })
@@ -111,7 +111,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
         renbeRenController.statementNumber?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_remote_contract)
             fileName = appendPdfExtension(fileName)
-            documentsDmsPdfController.executeRequest(DmsDocumentRequest(key, fileName), {
+            documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 remoteContractAccepted = true
                 view.setBirthNumberReadOnly(remoteContractAccepted)
             })
@@ -133,7 +133,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
         renbeRenController.referenceNumber?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_investment)
             fileName = appendPdfExtension(fileName)
-            documentsDmsPdfController.executeRequest(DmsDocumentRequest(key, fileName), {
+            documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 investmentAccepted = true
                 view.setBirthDateReadOnly(investmentAccepted)
             })
@@ -144,7 +144,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
         renbeRenController.clientNumber?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_price_list)
             fileName = appendPdfExtension(fileName)
-            documentsDmsPdfController.executeRequest(DmsDocumentRequest(key, fileName), {
+            documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 priceListAccepted = true
                 view.setEmailReadOnly(priceListAccepted)
             })

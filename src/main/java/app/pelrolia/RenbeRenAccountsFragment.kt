@@ -129,7 +129,7 @@ class RenbeRenAccountsFragment : BaseFragment<RenbeRenAccountsPresenter, RenbeRe
     private class AccountSelectionListener(private val accountGroup: RenbeRenAccountGroup) : AdapterView.OnItemSelectedListener {
 
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            accountGroup.setSelectedPosition(position)
+            accountGroup.selectedPosition = position
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {

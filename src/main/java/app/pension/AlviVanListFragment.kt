@@ -43,7 +43,7 @@ class AlviVanListFragment(sessionController: SessionManager) : ListPresenter<Con
 	}
 
 	fun openItem(item: Document) {
-		dravaDorDocumentDownloadController.download(item)
+		dravaDorDocumentDownloadController.requestPdfFile(item)
 	}
 
 }

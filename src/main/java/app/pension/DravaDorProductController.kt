@@ -30,13 +30,13 @@ class DravaDorProductController(
      */
     lateinit var dravaDorController: DravaDorViewModel
 
-    override fun isTransferAllowed(): Boolean {
+    override val isTransferAllowed: Boolean get() {
         // The safe calls give null when there is no product or no action list, and isTrue turns
         // that nullable result into a plain Boolean.
         return getAlviVanProduct()?.actions?.contains(Product.Action.TRANSFER_FUND_TO_DPS).isTrue()
     }
 
-    override fun isReadOnly(): Boolean {
+    override val isReadOnly: Boolean get() {
         // The screen is read-only once the product already has a transfer to pension savings.
         return getAlviVanProduct()?.hasTransferToPensionSavings.isTrue()
     }

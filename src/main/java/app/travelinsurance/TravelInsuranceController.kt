@@ -54,10 +54,12 @@ class TravelInsuranceController @Inject constructor(
 
     // --- Session state ------------------------------------------------------
 
-    private var configuration: TravelInsuranceConfiguration? = null
-    private var insuredPerson: TravelInsuredPerson? = null
+    var configuration: TravelInsuranceConfiguration? = null
+        private set
+    var insuredPerson: TravelInsuredPerson? = null
+        private set
     /**
-     * Starts as true, so getInsureeCount subtracts one from the total until this is set to false.
+     * Starts as true, so insureeCount subtracts one from the total until this is set to false.
      */
     private var policyHolderIsInsured = true
     private var personalInfoComplete = false
@@ -159,7 +161,7 @@ class TravelInsuranceController @Inject constructor(
 
     // ========== Insuree Management ==========
 
-    fun hasPendingInsurees(): Boolean = getInsurees().any { !it.isInsurable() }
+    fun hasPendingInsurees(): Boolean = insurees.any { !it.isInsurable() }
 
     fun openInsuredPersonsScreen() {
         val screen = travelInsuranceInsuredPersonsScreenInvoker.screen
@@ -192,7 +194,7 @@ class TravelInsuranceController @Inject constructor(
     }
 
     // The policy holder is part of the total count when insured.
-    fun getInsureeCount(): Int = if (policyHolderIsInsured) totalCount - 1 else totalCount
+    val insureeCount: Int get() = if (policyHolderIsInsured) totalCount - 1 else totalCount
 
     // ========== Offer ==========
 
@@ -224,9 +226,9 @@ class TravelInsuranceController @Inject constructor(
 
     // --- Getters ------------------------------------------------------------
 
-    fun getInsurees(): Set<TravelInsuredPerson> = travelInsuranceConfigurationRepository.insurees
+    val insurees: Set<TravelInsuredPerson> get() = travelInsuranceConfigurationRepository.insurees
 
-    fun getInsurerScreen(): Screen = travelInsuranceInsurerScreenInvoker.screen
+    val insurerScreen: Screen get() = travelInsuranceInsurerScreenInvoker.screen
 
     private fun getConfigurationFromRepository(): TravelInsuranceConfiguration? =
         travelInsuranceConfigurationRepository.configuration
@@ -244,11 +246,11 @@ class TravelInsuranceController @Inject constructor(
         }
     }
 
-    fun isConfigurationChanged(): Boolean = configurationChanged
+    val isConfigurationChanged: Boolean get() = configurationChanged
 
-    fun isPolicyHolderInsured(): Boolean = policyHolderIsInsured
+    val isPolicyHolderInsured: Boolean get() = policyHolderIsInsured
 
-    fun getSelectedInsurees(): List<TravelInsuredPerson> {
+    val selectedInsurees: List<TravelInsuredPerson> get() {
         val selected = travelInsuranceInsureeListController.selectedInsurees.toMutableList()
         insuredPerson?.let {
             // The holder always comes first. Its role is set on a copy, so the held instance keeps
@@ -322,7 +324,7 @@ class TravelInsuranceController @Inject constructor(
     }
 
     private fun hasConfigurationChanges(): Boolean = getConfigurationFromRepository()?.let { config ->
-        if (getInsurees().isEmpty()) return@let false
+        if (insurees.isEmpty()) return@let false
 
         var childCount = getInsureesOfMaturity(AgeGroup.CHILD).size
         var studentCount = getInsureesOfMaturity(AgeGroup.STUDENT).size
@@ -349,9 +351,9 @@ class TravelInsuranceController @Inject constructor(
                 seniorCount != config.seniorsCount
     } ?: false
 
-    fun isCurrentPersonTeen(): Boolean = insuredPerson?.let { isTeenager(it.birthDate) } == true
+    val isCurrentPersonTeen: Boolean get() = insuredPerson?.let { isTeenager(it.birthDate) } == true
 
-    fun isCurrentPersonChild(): Boolean = insuredPerson?.let { isChild(it.birthDate) } == true
+    val isCurrentPersonChild: Boolean get() = insuredPerson?.let { isChild(it.birthDate) } == true
 
     /**
      * Ages 15 to 17 inclusive. isChild covers under 15, so the two never overlap.
@@ -363,20 +365,18 @@ class TravelInsuranceController @Inject constructor(
         Years.yearsBetween(localDate, LocalDate.now()).years < 15
 
     private fun getInsureesOfMaturity(maturity: AgeGroup): List<TravelInsuredPerson> =
-        getInsurees().filter { it.ageGroup == maturity }
+        insurees.filter { it.ageGroup == maturity }
 
     fun setInsuredPerson(person: TravelInsuredPerson) {
         insuredPerson = person
     }
 
-    fun isPersonalInfoComplete(): Boolean = personalInfoComplete
+    val isPersonalInfoComplete: Boolean get() = personalInfoComplete
 
-    fun isCurrentPersonEligible(): Boolean =
+    val isCurrentPersonEligible: Boolean get() =
         insuredPerson?.let { isInsuredPersonEligible(it) } ?: false
 
     fun needsInsureeUpdate(): Boolean = hasPendingInsurees() || hasConfigurationChanges()
-
-    fun getConfiguration(): TravelInsuranceConfiguration? = configuration
 
     // --- Setters ------------------------------------------------------------
 
@@ -392,7 +392,7 @@ class TravelInsuranceController @Inject constructor(
         generalListenersHolder.register(listener)
     }
 
-    fun getCheckingAccounts(): List<CheckingAccount> {
+    val czkCheckingAccounts: List<CheckingAccount> get() {
         // Only CZK checking accounts that allow payment orders qualify.
         return productListController.localAccountProducts
             .filterIsInstance<CheckingAccount>()
@@ -404,7 +404,7 @@ class TravelInsuranceController @Inject constructor(
      * enough balance, then the first account. Null only when no account qualifies.
      */
     fun findPaymentAccount(): LocalAccountIdentifierProduct? =
-        getCheckingAccounts().takeIf { it.isNotEmpty() }?.let { accounts ->
+        czkCheckingAccounts.takeIf { it.isNotEmpty() }?.let { accounts ->
             findAccountWithCurrentBalance(accounts)
                 ?: findAccountWithBalance(accounts)
                 ?: accounts[0]

@@ -31,8 +31,8 @@ class TravelInsuranceWalletCardMapper :
      * missing. The phone link shows the localized contact label; the email link shows the address
      * itself.
      */
-    override fun createAdditionalLinks(data: TravelInsuranceWalletRequestData): List<WalletUriDto?> {
-        val additionalLinks: MutableList<WalletUriDto?> = mutableListOf()
+    override fun createAdditionalLinks(data: TravelInsuranceWalletRequestData): List<WalletUriDto> {
+        val additionalLinks: MutableList<WalletUriDto> = mutableListOf()
 
         data.phone?.let { phone ->
             additionalLinks.add(
@@ -56,7 +56,7 @@ class TravelInsuranceWalletCardMapper :
         return additionalLinks
     }
 
-    override fun createWalletObjects(domainData: TravelInsuranceWalletRequestData): List<WalletGenericObjectDto?> {
+    override fun convert(domainData: TravelInsuranceWalletRequestData): List<WalletGenericObjectDto> {
         // The same start and end dates feed both the pass validity interval and the visible
         // validity text, so both show the same period.
         val insuranceInfo = domainData.insuranceData.insuranceInfo
@@ -64,7 +64,7 @@ class TravelInsuranceWalletCardMapper :
         // and as the contract number text on the card.
         val groupingId = domainData.insuranceData.contractId.value
         val insuredPersons = domainData.insuranceData.insuranceInfo.insuredPersons
-        val walletGenericObjects: MutableList<WalletGenericObjectDto?> = mutableListOf()
+        val walletGenericObjects: MutableList<WalletGenericObjectDto> = mutableListOf()
 
         // An empty insuredPersons list gives no passes. The list index becomes sortIndex (three
         // persons give 0, 1, 2), which keeps passes in list order within the group. createPassId
@@ -74,7 +74,7 @@ class TravelInsuranceWalletCardMapper :
             walletGenericObjects.add(
                 WalletGenericObjectDto(
                     id = createPassId(),
-                    classId = createClassId(),
+                    classId = buildObjectId(),
                     groupingInfo = WalletGroupingInfoDto(
                         groupingId = groupingId,
                         sortIndex = index
@@ -114,27 +114,27 @@ class TravelInsuranceWalletCardMapper :
                     textModulesData = listOf(
                         WalletTextModuleDataDto(
                             id = "topLeft",
-                            header = createLocalizedString(R.string.travel_insurance__ui__wallet_validity),
+                            localizedHeader = createLocalizedString(R.string.travel_insurance__ui__wallet_validity),
                             body = "${insuranceInfo.dateStart.formatLocalDate()} - ${insuranceInfo.dateEnd.formatLocalDate()}"
                         ),
                         WalletTextModuleDataDto(
                             id = "middleLeft",
-                            header = createLocalizedString(R.string.travel_insurance__ui__wallet_territorial_validity),
+                            localizedHeader = createLocalizedString(R.string.travel_insurance__ui__wallet_territorial_validity),
                             localizedBody = createLocalizedString(insuranceInfo.destination.resourceId)
                         ),
                         WalletTextModuleDataDto(
                             id = "bottomLeft",
-                            header = createLocalizedString(R.string.travel_insurance__ui__wallet_contract_number),
+                            localizedHeader = createLocalizedString(R.string.travel_insurance__ui__wallet_contract_number),
                             body = groupingId
                         ),
                         WalletTextModuleDataDto(
                             id = "bottomRight",
-                            header = createLocalizedString(R.string.travel_insurance__ui__card_insurance_contact),
+                            localizedHeader = createLocalizedString(R.string.travel_insurance__ui__card_insurance_contact),
                             body = getString(R.string.travel_insurance__ui__card_insurance_contact_phone)
                         ),
                         WalletTextModuleDataDto(
                             id = "detailsInfo",
-                            header = createLocalizedString(R.string.travel_insurance__ui__wallet_details_info_header),
+                            localizedHeader = createLocalizedString(R.string.travel_insurance__ui__wallet_details_info_header),
                             localizedBody = createLocalizedString(R.string.travel_insurance__ui__wallet_details_info_body)
                         )
                     ),

@@ -12,6 +12,6 @@ class TravelInsuranceWalletController :
      */
     lateinit var adapter: TravelInsuranceWalletCardMapper
 
-    override fun buildWalletObjects(data: TravelInsuranceWalletRequestData): List<WalletGenericObjectDto?> =
-        adapter.createWalletObjects(data)
+    override fun buildWalletObjects(data: TravelInsuranceWalletRequestData): List<WalletGenericObjectDto> =
+        adapter.convert(data)
 }

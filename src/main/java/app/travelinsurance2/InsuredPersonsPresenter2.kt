@@ -4,6 +4,7 @@ import app.checkpoint.ScreenFlowObserver
 import app.deposit.Toggleable
 import app.mvp2.BasePresenter
 import app.products2.ProductListController
+import app.rx.ErrorForwarder
 import app.session3.SessionManager
 import app.travel.insured.TravelInsuredPerson
 import app.travelinsurance.SelectionPresenter
@@ -179,24 +180,24 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
     override fun getValidations(): List<ValidationStep> {
         return listOf(
                 ValueValidator.of(selectedAccount.isPresent())
-                        .require(IsTrueValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__account_number_error)))
-                        .withPaths({ accountNumberError = it }),
+                        .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.travel_insurance__validation__account_number_error)))
+                        .withPaths(ErrorForwarder { accountNumberError = it }),
                 ValueValidator.of(travelInsuranceController.isPersonalInfoComplete)
-                        .require(IsTrueValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_error)))
-                        .withPaths({ selfInsuredError = it }),
+                        .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_error)))
+                        .withPaths(ErrorForwarder { selfInsuredError = it }),
                 ValueValidator.of(travelInsuranceController.isPolicyHolderInsured && travelInsuranceController.insureeCount == 0 && travelInsuranceController.isCurrentPersonChild)
-                        .require(IsFalseValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_child_not_insuring_self)))
-                        .withPaths({ selfInsuredError = it }),
+                        .require(IsFalseValidator.instance().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_child_not_insuring_self)))
+                        .withPaths(ErrorForwarder { selfInsuredError = it }),
                 ValueValidator.of(travelInsuranceController.isPolicyHolderInsured && travelInsuranceController.insureeCount > 0 && (travelInsuranceController.isCurrentPersonTeen || travelInsuranceController.isCurrentPersonChild))
-                        .require(IsFalseValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_child_not_insuring_self)))
-                        .withPaths({ selfInsuredError = it }),
+                        .require(IsFalseValidator.instance().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_child_not_insuring_self)))
+                        .withPaths(ErrorForwarder { selfInsuredError = it }),
                 ValueValidator.of(!travelInsuranceController.isPolicyHolderInsured && travelInsuranceController.insureeCount > 0 && (travelInsuranceController.isCurrentPersonTeen || travelInsuranceController.isCurrentPersonChild))
-                        .require(IsFalseValidator.instance<Boolean>().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_not_adult)))
-                        .withPaths({ selfInsuredError = it }),
+                        .require(IsFalseValidator.instance().withMessage(androidController.getString(R.string.travel_insurance__validation__insurer_not_adult)))
+                        .withPaths(ErrorForwarder { selfInsuredError = it }),
                 ValueValidator.of(travelInsuranceInsureeListController.countSelected(TravelInsuredPerson.AgeGroup.ADULT))
                         .require(EqualsValidator.of(travelInsuranceController.configuration?.adultsCount)
                                 .withMessage(buildCountError(TravelInsuredPerson.AgeGroup.ADULT)))
-                        .withPaths( {
+                        .withPaths(ErrorForwarder {
                             // Each per-group count result also asks the view to refresh its
                             // validation state.
                             adultsCountError = it
@@ -205,21 +206,21 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
                 ValueValidator.of(travelInsuranceInsureeListController.countSelected(TravelInsuredPerson.AgeGroup.CHILD))
                         .require(EqualsValidator.of(travelInsuranceController.configuration?.childrenCount)
                                 .withMessage(buildCountError(TravelInsuredPerson.AgeGroup.CHILD)))
-                        .withPaths({
+                        .withPaths(ErrorForwarder {
                             childrenCountError = it
                             refreshAfterValidation()
                         }),
                 ValueValidator.of(travelInsuranceInsureeListController.countSelected(TravelInsuredPerson.AgeGroup.STUDENT))
                         .require(EqualsValidator.of(travelInsuranceController.configuration?.studentsCount)
                                 .withMessage(buildCountError(TravelInsuredPerson.AgeGroup.STUDENT)))
-                        .withPaths({
+                        .withPaths(ErrorForwarder {
                             studentsCountError = it
                             refreshAfterValidation()
                         }),
                 ValueValidator.of(travelInsuranceInsureeListController.countSelected(TravelInsuredPerson.AgeGroup.SENIOR))
                         .require(EqualsValidator.of(travelInsuranceController.configuration?.seniorsCount)
                                 .withMessage(buildCountError(TravelInsuredPerson.AgeGroup.SENIOR)))
-                        .withPaths({
+                        .withPaths(ErrorForwarder {
                             seniorsCountError = it
                             refreshAfterValidation()
                         })
@@ -333,8 +334,8 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
     fun registerListeners() {
         // Any general change in the controller resets this presenter.
         travelInsuranceController.addGeneralListener { reset() }
-        travelInsuranceController.setConfigurationListener(this)
-        travelInsuranceController.setInsuredPersonListener(this)
+        travelInsuranceController.addConfigurationListener(this)
+        travelInsuranceController.addInsuredPersonListener(this)
         reset()
     }
 

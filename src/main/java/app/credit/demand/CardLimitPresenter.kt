@@ -93,7 +93,7 @@ class CardLimitPresenter @Inject internal constructor(sessionController: Session
         // always sent.
         limitParameters?.let {
             view.setAmountLimitRange(it.amountLimitRange)
-            view.setLimitStep(it.amountLimitStep.amount)
+            view.setLimitStep(it.step.amount)
         }
         view.setSelectedLimit(selectedLimit)
         view.setLoanLimitTooltip(buildLimitTooltip())

@@ -79,7 +79,7 @@ class CardSettingsFragment : BaseFragment<CardProductPresenter, ConsentView>(), 
      * when disposed.
      */
     override fun navigateToTitle(): Disposable {
-        return sourceAccountDelegate.attach(presenter.selectedProductInput)
+        return sourceAccountDelegate.bindPresenter(presenter.selectedProductInput)
     }
 
     override fun setChecked2(checked: Boolean) {

@@ -22,7 +22,7 @@ constructor(sessionController: SessionManager) : ResultBasePresenter<ExpensesAle
 
     override fun getViewClass(): Class<ExpensesAlertView> = ExpensesAlertView::class.java
 
-    private val demandResult: GartaRixSubmitResponse? get() = demandController.getSubmitResult()
+    private val demandResult: GartaRixSubmitResponse? get() = demandController.submitResult
 
     override fun getResultState(): ResultCode {
         // The getter queries the controller on each read, so one local copy keeps the checks

@@ -26,7 +26,7 @@ constructor(sessionController: SessionManager) : BasePresenter<TextScreen>(sessi
     // parameters may be null, and then null is passed as the delivery-time format argument.
     private fun buildDeliveryTimeCaption(): String = androidController.getString(
         R.string.credit_card__ui__demand_wizard_intro_delivery_time_caption,
-        parametersController.parameters?.deliveryTime
+        parametersController.offer?.deliveryTime
     )
 
     // Base handling runs before the income screen opens.

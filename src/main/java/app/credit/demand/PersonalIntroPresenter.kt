@@ -16,7 +16,7 @@ class PersonalIntroPresenter @Inject constructor(sessionController: SessionManag
             // The wizard time is null when no offer is loaded, and that null still goes to the
             // format.
             setWizardTime(androidController.getFormattedString(R.string.credit_card__ui__demand_personal_intro_wizard_time, parametersController.offer?.wizardTime))
-            showLimit(androidController.getFormattedString(R.string.credit_card__ui__demand_personal_intro_max_amount_limit, getMaxAmountLimit()))
+            showLimit(androidController.getFormattedString(R.string.credit_card__ui__demand_personal_intro_max_amount_limit, maxLimitText))
         }
     }
 }

@@ -24,7 +24,7 @@ class SignScreenPresenter(
      */
     override fun onSubmitted() {
         super.onSubmitted()
-        signScreenInvoker.start()
+        signScreenInvoker.show()
     }
 
     override fun updateFields() {

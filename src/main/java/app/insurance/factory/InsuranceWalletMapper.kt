@@ -24,7 +24,7 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
      * Only one pass object is built; any property detail and policyholder data are optional and
      * just leave their fields empty.
      */
-    override fun createGenericObjects(
+    override fun convert(
         domainData: VelsaTorWalletRequestData
     ): List<WalletGenericObjectDto> {
         val data = domainData.data
@@ -36,12 +36,12 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
             with(detail) {
                 WalletGenericObjectDto(
                     classId = createPassId(),
-                    id = createObjectId(),
+                    id = buildObjectId(),
                     groupingInfo = this?.policyholder?.orNull()?.id?.orNull()?.let {
                         WalletGroupingInfoDto(it, 0)
                     },
                     hexBackgroundColor = "#fcfcfc",
-                    heroImage = createImageFromUrl(domainData),
+                    heroImage = domainData.createImageFromUrl(),
                     header = createLocalizedString(ResourceIds.wallet_insurance_header),
                     cardTitle = createLocalizedString(ResourceIds.wallet_insurance_card_title),
                     subheader = WalletLocalizedStringDto(
@@ -59,24 +59,24 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
                         WalletTextModuleDataDto(
                             id = "topLeft",
                             body = data.personalInfoName,
-                            header = createLocalizedString(ResourceIds.wallet_insurance_name_label),
+                            localizedHeader = createLocalizedString(ResourceIds.wallet_insurance_name_label),
                         ),
                         WalletTextModuleDataDto(
                             id = "middleLeft",
                             body = data.contractNumber,
-                            header = createLocalizedString(ResourceIds.wallet_insurance_contract_number_label),
+                            localizedHeader = createLocalizedString(ResourceIds.wallet_insurance_contract_number_label),
                         ),
                         WalletTextModuleDataDto(
                             id = "middleRight",
                             body = data.phone,
-                            header = createLocalizedString(ResourceIds.wallet_insurance_phone_label),
+                            localizedHeader = createLocalizedString(ResourceIds.wallet_insurance_phone_label),
                         ),
                         WalletTextModuleDataDto(
                             id = "detailsInfo",
-                            header = createLocalizedString(ResourceIds.wallet_insurance_details_header),
+                            localizedHeader = createLocalizedString(ResourceIds.wallet_insurance_details_header),
                             localizedBody = createLocalizedString(
-                                resId = ResourceIds.wallet_insurance_details_body,
-                                formatArgs = arrayOf(data.formatAgentName())
+                                ResourceIds.wallet_insurance_details_body,
+                                data.formatAgentName()
                             )
                         )
                     ),
@@ -105,7 +105,7 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
      * Phone and email links are added only when those values are non-null. The deep link is always
      * added last.
      */
-    override fun buildUris(data: VelsaTorWalletRequestData): List<WalletUriDto> {
+    override fun createAdditionalLinks(data: VelsaTorWalletRequestData): List<WalletUriDto> {
         return buildList {
             data.phone?.let {
                 add(

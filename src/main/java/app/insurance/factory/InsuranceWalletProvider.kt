@@ -11,12 +11,12 @@ import javax.inject.Inject
  */
 class InsuranceWalletProvider @Inject constructor() : WalletSaver<VelsaTorWalletRequestData>(), WalletSavePassProcessor {
     /**
-     * Field-injected, so it must be set before createPasses runs, or lateinit access throws.
+     * Field-injected, so it must be set before buildWalletObjects runs, or lateinit access throws.
      */
     @Inject
     lateinit var adapter: InsuranceWalletMapper
 
-    override fun createPasses(data: VelsaTorWalletRequestData): List<WalletGenericObjectDto> {
-        return adapter.createGenericObjects(data)
+    override fun buildWalletObjects(data: VelsaTorWalletRequestData): List<WalletGenericObjectDto> {
+        return adapter.convert(data)
     }
 }

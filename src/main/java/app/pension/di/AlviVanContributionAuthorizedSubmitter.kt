@@ -37,7 +37,7 @@ internal open class AlviVanContributionAuthorizedSubmitter : BaseDemandSubmit<Al
      */
     override fun buildSuccessData(parsedExternalData: AlviVanContributionChangeSubmitResultDto,
                              requestData: AlviVanContributionChangeWithStandingOrderRequestData): AlviVanContributionChangeSubmitResult {
-        return resultMapper.mapToDomain(parsedExternalData)
+        return resultMapper.reverse(parsedExternalData)
     }
 
     override fun getDtoClass(): Class<AlviVanContributionChangeSubmitResultDto> =

@@ -12,7 +12,7 @@ internal class AlviVanContributionChangeResultMapper : ReverseConverter<AlviVanC
      * Each nullable DTO field becomes an Optional, and a non-null payment is also wrapped as CZK
      * Money. The final flag comes from containsOk().
      */
-    override fun mapToDomain(data: AlviVanContributionChangeSubmitResultDto): AlviVanContributionChangeSubmitResult {
+    override fun reverse(data: AlviVanContributionChangeSubmitResultDto): AlviVanContributionChangeSubmitResult {
         return AlviVanContributionChangeSubmitResult(
                 data.messageText.toOptional(),
                 data.description.toOptional(),

@@ -28,7 +28,7 @@ internal open class AlviVanContributionChangeSubmitter : BaseRestJob<Money, Alvi
      */
     override fun buildSuccessData(parsedExternalData: AlviVanContributionChangeSubmitResultDto,
                              requestData: Money): AlviVanContributionChangeSubmitResult {
-        return resultMapper.mapToDomain(parsedExternalData)
+        return resultMapper.reverse(parsedExternalData)
     }
 
     override fun getDtoClass(): Class<AlviVanContributionChangeSubmitResultDto> =

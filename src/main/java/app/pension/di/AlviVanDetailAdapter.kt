@@ -21,11 +21,11 @@ internal object AlviVanDetailAdapter : AbstractConverter<AlviVanDetail, AlviVanD
         // argument order must match the AlviVanDetail constructor.
         return AlviVanDetail(
                 typeAdapter.toDomain(data.type),
-                data.contractDate?.let { dateAdapter.parse(it) }.toOptional(),
+                data.contractDate?.let { dateAdapter.reverse(it) }.toOptional(),
                 data.contractStatus.toOptional(),
                 data.pensionPlan.toOptional(),
                 data.investmentStrategy.toOptional(),
-                data.asOfDate?.let { dateAdapter.parse(it) }.toOptional(),
+                data.asOfDate?.let { dateAdapter.reverse(it) }.toOptional(),
                 data.ownerName.toOptional(),
                 data.ownerBirthNumber.toOptional(),
                 data.propertyAmountFundsSum?.let { Money.getCzkMoney(it) }.toOptional(),

@@ -10,14 +10,14 @@ import pension.AlviVanInPayment
 internal object AlviVanInPaymentAdapter : AbstractConverter<AlviVanInPayment, AlviVanInPaymentDto>() {
 
     /**
-     * A non-null amountType is converted with toInt() before ContributionPayer.fromValue. A null
+     * A non-null amountType is converted with toInt() before ContributionPayer.getById. A null
      * amountType gives an absent Optional.
      */
     override fun parse(data: AlviVanInPaymentDto): AlviVanInPayment {
         return AlviVanInPayment(
                 data.type.toOptional(),
                 data.amount?.let { Money.getCzkMoney(it) }.toOptional(),
-                data.amountType?.let { ContributionPayer.fromValue(it.toInt()) }.toOptional(),
+                data.amountType?.let { ContributionPayer.getById(it.toInt()) }.toOptional(),
                 data.contributionFrequency.toOptional()
         )
     }

@@ -19,7 +19,7 @@ internal object AlviVanOutPaymentAdapter : AbstractConverter<AlviVanOutPayment, 
         return AlviVanOutPayment(
                 data.type.toOptional(),
                 data.amount?.let { Money.getCzkMoney(it) }.toOptional(),
-                data.paidFrom?.let { dateAdapter.parse(it) }.toOptional(),
+                data.paidFrom?.let { dateAdapter.reverse(it) }.toOptional(),
                 data.payoutFrequency.toOptional()
         )
     }

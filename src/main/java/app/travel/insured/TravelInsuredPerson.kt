@@ -30,7 +30,7 @@ data class TravelInsuredPerson @JvmOverloads constructor(
      * Checked in order on the clamped age, so a future birth date counts as CHILD and anyone 70 or
      * older is SENIOR. For example, 17 is STUDENT and 18 is ADULT.
      */
-    fun getAgeGroup(): AgeGroup {
+    val ageGroup: AgeGroup get() {
         val safeAge = this.safeAge
         return when {
             safeAge in childAges -> AgeGroup.CHILD
@@ -65,7 +65,7 @@ data class TravelInsuredPerson @JvmOverloads constructor(
 
     fun isInAgeGroup(maturity: AgeGroup): Boolean {
         // A person aged 100 or more is in no group here, not even SENIOR.
-        return getAgeGroup() == maturity && isInsurable()
+        return ageGroup == maturity && isInsurable()
     }
 
     fun isTooOld() = age > 99
