@@ -47,7 +47,7 @@ class ConsentPresenter @Inject constructor(sessionController: SessionManager) : 
      * The alert item is the ARRANGE_MEETING_AT_BANK_ALERT operation, or null if other client info
      * lacks it.
      */
-    override fun getAlertItem(): MyDetailOperation? = myDetailController!!.otherClientInfo?.findProductByType(OperationType.ARRANGE_MEETING_AT_BANK_ALERT)
+    override val alertItem: MyDetailOperation? get() = myDetailController!!.otherClientInfo?.findProductByType(OperationType.ARRANGE_MEETING_AT_BANK_ALERT)
 
     /**
      * Calls reset before attaching sectionState as a subpresenter again.
@@ -103,5 +103,5 @@ class ConsentPresenter @Inject constructor(sessionController: SessionManager) : 
     fun openContactPreferences() = myDetailController!!.showPersonalInfoScreen()
     fun openConsentDetails() = myDetailController!!.showDetails()
 
-    override fun getSection() = AlertSection.OTHER
+    override val section get() = AlertSection.OTHER
 }

@@ -41,8 +41,8 @@ class ContactSettingsScreen(sessionController:  SessionManager) : AbstractMyDeta
     /**
      * This is null when client info is absent or lacks the alert operation.
      */
-    override fun getAlertItem() = myDetailController.otherClientInfo?.findProductByType(OperationType.CONTACT_SETTINGS_ALERT)
-    override fun getSection() = AlertSection.CONTACTS
+    override val alertItem get() = myDetailController.otherClientInfo?.findProductByType(OperationType.CONTACT_SETTINGS_ALERT)
+    override val section get() = AlertSection.CONTACTS
 
     fun resetScreen() = reset()
 

@@ -15,10 +15,10 @@ class IdentityScreen(sessionController: SessionManager) : AbstractMyDetailPresen
     /**
      * This is null when client info is absent or has no identity-card alert operation.
      */
-    override fun getAlertItem(): MyDetailOperation? =
+    override val alertItem: MyDetailOperation? get() =
         myDetailController.otherClientInfo?.findProductByType(OperationType.UPLOAD_IDENTITY_CARD_ALERT)
 
-    override fun getSection(): AlertSection = AlertSection.IDENTITY
+    override val section: AlertSection get() = AlertSection.IDENTITY
 
     override fun updateFields() {
         super.updateFields()

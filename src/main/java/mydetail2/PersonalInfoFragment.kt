@@ -36,7 +36,7 @@ class PersonalInfoFragment(sessionController: SessionManager) : AbstractMyDetail
      * The alert is the identity-card upload alert operation. It is null when there is no client
      * info or no such operation.
      */
-    override fun getAlertItem(): MyDetailOperation? {
+    override val alertItem: MyDetailOperation? get() {
         val otherClientInfo = getMyDetailController().getOtherClientInfo()
         return if (otherClientInfo != null) {
             findProductByType(otherClientInfo, OperationType.UPLOAD_IDENTITY_CARD_ALERT)
@@ -45,7 +45,7 @@ class PersonalInfoFragment(sessionController: SessionManager) : AbstractMyDetail
         }
     }
 
-    override fun getSection() = AlertSection.ADDRESS
+    override val section get() = AlertSection.ADDRESS
 
     /**
      * Exposes reset to callers outside the presenter.

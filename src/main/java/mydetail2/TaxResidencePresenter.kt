@@ -16,5 +16,5 @@ class TaxResidencePresenter @Inject constructor(sessionController: SessionManage
 
     override fun getDeclarationType() = MyDetailViewModel.DisplayMode.DEFAULT
 
-    override fun getSection() = AlertSection.TAX_RESIDENCE
+    override val section get() = AlertSection.TAX_RESIDENCE
 }

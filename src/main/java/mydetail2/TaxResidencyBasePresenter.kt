@@ -38,14 +38,14 @@ abstract class TaxResidencyBasePresenter(sessionController: SessionManager) :
                 setAddressVisible(visible = hasProductType(taxResidency, OperationType.TAX_RESIDENCY_DECLARATION_EDIT))
                 // Document upload is offered only when an alert operation exists for this
                 // residency.
-                setDocumentUploadVisible(visible = getAlertItem().isNotNull())
+                setDocumentUploadVisible(visible = alertItem.isNotNull())
             }
         }
     }
 
     override fun getViewClass(): Class<AddressDetailView> = AddressDetailView::class.java
 
-    override fun getAlertItem(): MyDetailOperation? =
+    override val alertItem: MyDetailOperation? get() =
         getTaxResidency()?.let { taxResidency ->
             findProductByType(taxResidency, OperationType.TAX_RESIDENCY_DECLARATION_ALERT)
         }

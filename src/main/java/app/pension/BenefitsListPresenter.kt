@@ -20,8 +20,7 @@ class BenefitsListPresenter(sessionController: SessionManager) : ListPresenter<B
         dravaDorController.requestContribution()
     }
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     /**
      * Order is fixed: pros header, pros, cons header, cons, submit action. With no selected

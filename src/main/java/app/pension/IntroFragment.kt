@@ -19,10 +19,9 @@ class IntroFragment(sessionController: SessionManager) : ListPresenter<ItemListV
 
     override fun getViewClass() = ItemListView::class.java
 
-    override val headerTitle: Optional<String>
-        get() = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
-    override val isBackVisible = true
+    val isBackVisible = true
 
     override fun submit() {
         dravaDorController.requestContribution()

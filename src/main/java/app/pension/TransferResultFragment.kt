@@ -7,6 +7,7 @@ import cz.kb.mba.individual.IndividualApplication
 import app.util.toOptional
 import com.google.common.base.Optional
 import flowresult.screen.ResultBaseFragment
+import flowresult.screen.ResultView2
 import javax.inject.Inject
 
 /**

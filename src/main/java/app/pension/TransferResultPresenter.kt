@@ -7,6 +7,7 @@ import app.session3.SessionManager
 import app.status.ResultCode
 import dravador.DravaDorViewModel
 import flowresult.screen.ResultBasePresenter
+import flowresult.screen.ResultView2
 import javax.inject.Inject
 
 class TransferResultPresenter(sessionController: SessionManager) : ResultBasePresenter<ResultView2>(sessionController) {

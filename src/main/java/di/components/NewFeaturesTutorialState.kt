@@ -5,9 +5,9 @@ import app.tutorial.NewFeaturesTutorialHandler
 interface NewFeaturesTutorialState {
 
     /**
-     * Nullable, so readers must handle a missing handler.
+     * Loads the handler on first use; throws when the feature module is not there.
      */
-    val data: NewFeaturesTutorialHandler?
+    fun getData(): NewFeaturesTutorialHandler
 
-    val isInitialized: Boolean
+    fun isInitialized(): Boolean
 }

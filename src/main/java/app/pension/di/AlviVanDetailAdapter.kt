@@ -20,7 +20,7 @@ internal object AlviVanDetailAdapter : AbstractConverter<AlviVanDetail, AlviVanD
         // Dates are parsed only when non-null, so a null date gives an absent Optional. The
         // argument order must match the AlviVanDetail constructor.
         return AlviVanDetail(
-                typeAdapter.toDomain(data.type),
+                typeAdapter.toDomainData(data.type),
                 data.contractDate?.let { dateAdapter.reverse(it) }.toOptional(),
                 data.contractStatus.toOptional(),
                 data.pensionPlan.toOptional(),

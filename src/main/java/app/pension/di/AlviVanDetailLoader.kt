@@ -19,10 +19,10 @@ internal open class AlviVanDetailLoader : BaseRestJob<AlviVanDetailRequest, Alvi
     /**
      * Only productId from the request is sent.
      */
-    override fun callRemote(requestData: AlviVanDetailRequest): Call<EncryptedResponseDto> = alviVanResource.fetchDetail(requestData.productId)
+    override fun fetchEncryptedResponse(requestData: AlviVanDetailRequest): Call<EncryptedResponseDto> = alviVanResource.fetchDetail(requestData.productId)
 
     @Throws(ConversionException::class)
-    override fun parseResult(parsedExternalData: AlviVanDetailDto, requestData: AlviVanDetailRequest): AlviVanDetail {
+    override fun buildSuccessData(parsedExternalData: AlviVanDetailDto, requestData: AlviVanDetailRequest): AlviVanDetail {
         return AlviVanDetailAdapter.toDomainData(parsedExternalData)
     }
 
