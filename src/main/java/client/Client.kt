@@ -7,12 +7,12 @@ import com.google.common.base.Optional
  * ClientSlotAssigner.
  */
 class Client(
-    val id: String,
-    val name: String,
+    override val id: String,
+    override val name: String,
     val approvalsReady: Boolean,
     var colorIndex: Optional<Int>,
     val relationship: Optional<String>,
     val legalState: Optional<String>,
     val segment: Optional<String>,
     val kyc: Kyc
-)
+) : ClientIdentity

@@ -182,7 +182,8 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
     var incomesData: MyDetailIncomes? = null
         private set
 
-    private var selectedClient: Client? = null
+    var selectedClient: Client? = null
+        private set
 
     var personalInfo: PersonalInfo? = null
         private set
@@ -271,10 +272,6 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
 
     fun clearSelectedClient() {
         selectedClient = null
-    }
-
-    fun getSelectedClient(): Client? {
-        return selectedClient
     }
 
 

@@ -81,7 +81,7 @@ class AccessRestrictedScreen: BaseFragment<AccessRestrictionPresenter, AccessRes
             val warningView = WarningView(requireContext(), null)
             kycWarningList.addView(warningView)
             warningView.setPaddingsRes(R.dimen.content_padding, null, R.dimen.content_padding, R.dimen.content_padding_small)
-            warningView.setMessage(message, WarningMessageView.Level.LIGHT)
+            warningView.setLeveledMessage(message, WarningMessageView.Level.LIGHT)
         }
     }
 

@@ -5,10 +5,10 @@ package mydetail2
  * AlertDetailView.
  */
 interface AddressDetailView : AlertDetailView {
-    fun setTaxResidenceIdentification(taxResidenceIdentification: String)
+    fun setTaxResidenceIdentification(taxResidenceIdentification: String?)
     fun setAddressVisible(visible: Boolean)
-    fun setTaxResidenceCountry(taxResidenceCountry: String)
-    fun setDate(date: String)
+    fun setTaxResidenceCountry(taxResidenceCountry: String?)
+    fun setDate(date: String?)
     fun setDocumentUploadVisible(visible: Boolean)
 
 }

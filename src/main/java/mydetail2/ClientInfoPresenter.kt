@@ -21,8 +21,8 @@ class ClientInfoPresenter(sessionController: SessionManager) : BasePresenter<Sig
         screenshotState.setUserInfo(myDetailController.selectedClient)
         super.updateFields()
         // Each item is visible only if the personal info contains the matching operation type.
-        view.setSignatureVisible(myDetailController.myDetailPersonalInfo.hasProductType(OperationType.COMMUNICATION_CONSENT))
-        view.setSignatureEnabled(myDetailController.myDetailPersonalInfo.hasProductType(OperationType.TAX_RESIDENCY_DECLARATION))
+        view.setSignatureVisible(myDetailController.personalInfo.hasProductType(OperationType.COMMUNICATION_CONSENT))
+        view.setSignatureEnabled(myDetailController.personalInfo.hasProductType(OperationType.TAX_RESIDENCY_DECLARATION))
     }
 
     /**
@@ -39,6 +39,6 @@ class ClientInfoPresenter(sessionController: SessionManager) : BasePresenter<Sig
     fun requestConsent() = currentAccount?.let { communicationConsentController.openConsent(it) }
 
     fun onEditClick() {
-        myDetailController.showOtherClientTaxResidence()
+        myDetailController.openOtherClientTaxResidence()
     }
 }

@@ -7,13 +7,13 @@ import accountdetail2.ProductActionItem
  */
 interface ContactAddressView : AlertDetailView {
 
-    fun showStreet(street: String)
+    fun showStreet(street: String?)
 
-    fun showCity(city: String)
+    fun showCity(city: String?)
 
-    fun showZip(zip: String)
+    fun showZip(zip: String?)
 
-    fun showCountry(country: String)
+    fun showCountry(country: String?)
 
     fun showActions(actions: List<ProductActionItem>)
 

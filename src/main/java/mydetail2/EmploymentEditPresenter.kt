@@ -41,10 +41,10 @@ class EmploymentEditPresenter(sessionController: SessionManager) : BasePresenter
     private var netItems: List<MyDetailIncomeType> = emptyList()
 
     private val employmentData: MyDetailIncomeTypes?
-        get() = myDetailController.contactsEditResult
+        get() = myDetailController.incomeTypesData
 
     private val selectionState: MyDetailIncomes?
-        get() = myDetailController.incomes
+        get() = myDetailController.incomesData
 
     /**
      * All four must be set and none may be the placeholder; only then does submit send data.

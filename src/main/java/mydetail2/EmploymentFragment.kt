@@ -96,6 +96,6 @@ class EmploymentFragment : BaseDetailFragment<EmploymentFragment2, EmploymentVie
     }
 
     private fun onEditUnavailableClick(view: View) {
-        presenter.showEditUnavailable()
+        presenter.showAlertMessage()
     }
 }

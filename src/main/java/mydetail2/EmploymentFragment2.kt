@@ -25,7 +25,7 @@ class EmploymentFragment2(sessionController: SessionManager) : AbstractMyDetailP
         val view = this.view
 
         // Without the code lists no id can be resolved, so the view is left unchanged.
-        val incomeTypes = myDetailController.myDetailIncomeTypes ?: return
+        val incomeTypes = myDetailController.incomeTypesData ?: return
 
         // Each saved id is matched by id in its list. A missing or unmatched selection gives null,
         // which shows the not-filled text.

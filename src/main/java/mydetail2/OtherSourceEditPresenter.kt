@@ -13,11 +13,9 @@ class OtherSourceEditPresenter(sessionController: SessionManager) :
     override val section: AlertSection
         get() = AlertSection.NO_ALERT
 
-    override val declarationType : mydetail.MyDetailViewModel.DisplayMode
-        get() = mydetail.MyDetailViewModel.DisplayMode.OTHER
+    override fun getDeclarationType() = mydetail.MyDetailViewModel.DisplayMode.OTHER
 
-    override val taxResidency: PersonalInfo
-        get() = myDetailController.myDetailPersonalInfo
+    override fun getTaxResidency(): PersonalInfo? = myDetailController.personalInfo
 
     fun resetScreen(){
         reset()

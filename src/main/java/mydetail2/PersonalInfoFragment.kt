@@ -16,16 +16,16 @@ class PersonalInfoFragment(sessionController: SessionManager) : AbstractMyDetail
         super.updateFields()
 
         val contactAddressView = view
-        val personalInfo = getMyDetailController().getOtherClientInfo()
+        val personalInfo = myDetailController.otherClientInfo
 
         if (personalInfo != null) {
-            contactAddressView.showStreet(personalInfo.getStreet())
-            contactAddressView.showCity(personalInfo.getCity())
-            contactAddressView.showZip(personalInfo.getZip())
-            contactAddressView.showCountry(personalInfo.getPrStateDesc())
+            contactAddressView.showStreet(personalInfo.street)
+            contactAddressView.showCity(personalInfo.city)
+            contactAddressView.showZip(personalInfo.zip)
+            contactAddressView.showCountry(personalInfo.prStateDesc)
             // Visible only when the info holds an identity-card upload operation or its alert
             // variant.
-            contactAddressView.setVisible(hasAnyProductType(personalInfo, OperationType.UPLOAD_IDENTITY_CARD, OperationType.UPLOAD_IDENTITY_CARD_ALERT))
+            contactAddressView.setVisible(personalInfo.hasAnyProductType(OperationType.UPLOAD_IDENTITY_CARD, OperationType.UPLOAD_IDENTITY_CARD_ALERT))
             contactAddressView.showActions(buildActions(personalInfo))
         }
     }
@@ -37,9 +37,9 @@ class PersonalInfoFragment(sessionController: SessionManager) : AbstractMyDetail
      * info or no such operation.
      */
     override val alertItem: MyDetailOperation? get() {
-        val otherClientInfo = getMyDetailController().getOtherClientInfo()
+        val otherClientInfo = myDetailController.otherClientInfo
         return if (otherClientInfo != null) {
-            findProductByType(otherClientInfo, OperationType.UPLOAD_IDENTITY_CARD_ALERT)
+            otherClientInfo.findProductByType(OperationType.UPLOAD_IDENTITY_CARD_ALERT)
         } else {
             null
         }

@@ -89,7 +89,7 @@ class PersonalInfoFragment2 : BaseDetailFragment<PersonalDataPresenter, Personal
         setValueOrNotFilled(this.surname, surname)
     }
 
-    override fun setActions(actions: MutableList<ProductActionItem>) {
+    override fun setActions(actions: List<ProductActionItem>) {
         this.actions.bindActions(actions)
     }
 

@@ -9,21 +9,21 @@ interface PersonalInfoView : AlertDetailView {
 
     fun setActions(actions: List<ProductActionItem>)
 
-    fun setSex(sex: String)
+    fun setSex(sex: String?)
 
-    fun setFirstName(firstName: String)
+    fun setFirstName(firstName: String?)
 
-    fun setSurname(surname: String)
+    fun setSurname(surname: String?)
 
-    fun setMaidenName(maidenName: String)
+    fun setMaidenName(maidenName: String?)
 
-    fun setBirthNumber(birthNumber: String)
+    fun setBirthNumber(birthNumber: String?)
 
-    fun setBirthDate(birthDate: String)
+    fun setBirthDate(birthDate: String?)
 
-    fun setBirthPlace(birthPlace: String)
+    fun setBirthPlace(birthPlace: String?)
 
-    fun setCitizenship(citizenship: String)
+    fun setCitizenship(citizenship: String?)
 
     fun setVisible(visible: Boolean)
 }

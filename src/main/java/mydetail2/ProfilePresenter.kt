@@ -15,8 +15,8 @@ class ProfilePresenter : BasePresenter2<UserIdentityView>() {
             this.userInfo = null
         }
 
-        override fun onViewAttached(view: UserIdentityView) {
-            super.onViewAttached(view)
+        override fun updateFields(view: UserIdentityView) {
+            super.updateFields(view)
 
             // With no identity set, attaching leaves the view's fields untouched.
             this.userInfo?.let {

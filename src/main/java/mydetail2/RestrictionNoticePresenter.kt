@@ -29,7 +29,7 @@ class RestrictionNoticePresenter @Inject constructor(sessionController: SessionM
     override fun updateFields() {
         super.updateFields()
         // The screen flow continuation is hidden while a restriction check is pending.
-        view.setScreenFlowVisible(!accessRestrictionController.isCheckPending)
+        view.setAlertVisible(!accessRestrictionController.isCheckPending)
     }
 
     /**

@@ -34,7 +34,7 @@ class TaxResidenceEditPresenter(sessionController: SessionManager) : BasePresent
     override fun getViewClass(): Class<EditFormView> = EditFormView::class.java
     override fun onRefresh() {
         // Takes the country picked in the country selection, or null if none was picked.
-        selectedCountry = countriesController.selectedCountry.orNull()
+        selectedCountry = countriesController.getSelectedCountry().orNull()
     }
 
     override fun onEnter() {}

@@ -21,7 +21,7 @@ abstract class TaxResidenceViewBase : BaseDetailFragment<TaxResidencyBasePresent
     /**
      * The screenshot menu is bound when the toolbar is first resolved.
      */
-    internal val toolbar: Toolbar by findToolbar(R.id.toolbar) { view: Toolbar ->
+    internal val toolbar: Toolbar by findView(R.id.toolbar) { view: Toolbar ->
         view.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
@@ -31,11 +31,11 @@ abstract class TaxResidenceViewBase : BaseDetailFragment<TaxResidencyBasePresent
     /**
      * Edit asks for a fresh createPresenter() on each click and submits through it.
      */
-    private val edit: View by findToolbar(R.id.edit) { view: View -> view.setOnClickListener { createPresenter().submit2() } }
+    private val edit: View by findView(R.id.edit) { view: View -> view.setOnClickListener { createPresenter().submit2() } }
     /**
      * Shown instead of edit when editing is unavailable. A click is forwarded to the presenter.
      */
-    private val editUnavailable: View by findToolbar(R.id.edit_unavailable) { view: View -> view.setOnClickListener { createPresenter().onEditUnavailableClicked() } }
+    private val editUnavailable: View by findView(R.id.edit_unavailable) { view: View -> view.setOnClickListener { createPresenter().showAlertMessage() } }
 
     @LayoutRes
     override fun getLayoutResourceId() = R.layout.my_detail__tax_residence_fragment

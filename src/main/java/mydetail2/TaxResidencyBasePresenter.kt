@@ -35,7 +35,7 @@ abstract class TaxResidencyBasePresenter(sessionController: SessionManager) :
                 setTaxResidenceCountry(taxResidenceCountry = taxResidency.taxResidenceState.taxResidenceCountryName())
                 setTaxResidenceIdentification(taxResidenceIdentification = taxResidency.taxpayerIdentificationNumber)
                 setDate(date = taxResidency.taxResidenceValidFrom?.formatLocalDate())
-                setAddressVisible(visible = hasProductType(taxResidency, OperationType.TAX_RESIDENCY_DECLARATION_EDIT))
+                setAddressVisible(visible = taxResidency.hasProductType(OperationType.TAX_RESIDENCY_DECLARATION_EDIT))
                 // Document upload is offered only when an alert operation exists for this
                 // residency.
                 setDocumentUploadVisible(visible = alertItem.isNotNull())
@@ -47,7 +47,7 @@ abstract class TaxResidencyBasePresenter(sessionController: SessionManager) :
 
     override val alertItem: MyDetailOperation? get() =
         getTaxResidency()?.let { taxResidency ->
-            findProductByType(taxResidency, OperationType.TAX_RESIDENCY_DECLARATION_ALERT)
+            taxResidency.findProductByType(OperationType.TAX_RESIDENCY_DECLARATION_ALERT)
         }
 
     /**
@@ -60,7 +60,7 @@ abstract class TaxResidencyBasePresenter(sessionController: SessionManager) :
     /**
      * Only switches the controller's display mode to the subclass's declaration type.
      */
-    fun submit() {
-        myDetailController.displayMode = getDeclarationType()
+    fun submit2() {
+        myDetailController.setDisplayMode(getDeclarationType())
     }
 }

@@ -215,7 +215,7 @@ class PostalAddressPresenter(sessionController: SessionManager) : BasePresenter<
 
     override fun onRefresh() {
         // Replaces the current choice with the controller's selection, or null if there is none.
-        selectedCountry = countriesController.selectedCountry.orNull()
+        selectedCountry = countriesController.getSelectedCountry().orNull()
         refreshCountry()
     }
 
