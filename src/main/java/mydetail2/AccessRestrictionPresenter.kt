@@ -150,7 +150,7 @@ class AccessRestrictionPresenter @Inject constructor(sessionController: SessionM
         view.showWarnings(if (warnings == null)
             emptyList()
         else
-            warnings.map { it.getValue() }
+            warnings.map { it.value }
                     .distinct())
     }
 

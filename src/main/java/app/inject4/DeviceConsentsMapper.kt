@@ -14,7 +14,7 @@ object DeviceConsentsMapper : AbstractConverter<ProfileCookieConsents, ProfileCo
      */
     override fun parse(data: ProfileCookiesConsentsDto) = data.run {
         ProfileCookieConsents(
-                consents = CookiesData(
+                cookies = CookiesData(
                         preferential = preferential?.granted.isTrue(),
                         analytical = statistical?.granted.isTrue(),
                         marketing = marketing?.granted.isTrue()

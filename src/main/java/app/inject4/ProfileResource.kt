@@ -6,7 +6,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-internal interface ProfileResource {
+interface ProfileResource {
 
     /**
      * Form-encoded POST; the body comes back wrapped in EncryptedResponseDto, not as

@@ -104,7 +104,7 @@ class TravelInsuranceContractPresenter(sessionController: SessionManager) :
         return awaitCallbacks(storeContractProcessor, buildContractRequest(dueDate))
     }
 
-    private fun onError(errorMessage: String) {
+    private fun onError(errorMessage: String?) {
         progressIndicatorController.hide()
         errorDialogController.showErrorWithCallback(errorMessage)
     }

@@ -113,7 +113,7 @@ class TravelInsuranceController @Inject constructor(
     }
 
     fun continueTravelInsurance() {
-        if (clientsController.isClientSelectionRequired) {
+        if (clientsController.isClientSelectionRequired()) {
             openConfigurationScreen()
         } else {
             myDetailAccessRestrictionController.dismissProductRestriction()
@@ -141,9 +141,9 @@ class TravelInsuranceController @Inject constructor(
         // Compares against the in-memory configuration first, then against the stored one. With
         // neither available, the change is not flagged.
         configurationChanged = if (configuration != null) {
-            isNotTrue(configuration!!.hasSameTravellerCounts(newConfiguration))
-        } else if (travelInsuranceConfigurationRepository.configuration.isNotNull()) {
-            isNotTrue(travelInsuranceConfigurationRepository.configuration!!.hasSameTravellerCounts(newConfiguration))
+            configuration!!.hasSameTravellerCounts(newConfiguration).isNotTrue()
+        } else if (travelInsuranceConfigurationRepository.getConfiguration().isNotNull()) {
+            travelInsuranceConfigurationRepository.getConfiguration()!!.hasSameTravellerCounts(newConfiguration).isNotTrue()
         } else {
             false
         }
@@ -156,7 +156,7 @@ class TravelInsuranceController @Inject constructor(
             adultsCount + childrenCount + seniorsCount + studentsCount
         } ?: 0
         Logger2.log("Total count: $totalCount")
-        travelInsuranceInsuredPersonsScreenInvoker.invokeShow()
+        travelInsuranceInsuredPersonsScreenInvoker.show()
     }
 
     // ========== Insuree Management ==========
@@ -199,7 +199,7 @@ class TravelInsuranceController @Inject constructor(
     // ========== Offer ==========
 
     fun openInsurerScreen() =
-        travelInsuranceInsurerScreenInvoker.invokeShow()
+        travelInsuranceInsurerScreenInvoker.show()
 
     fun saveConfiguration() {
         configuration?.let {
@@ -207,7 +207,7 @@ class TravelInsuranceController @Inject constructor(
             // the holder in their age group.
             it.isCalculated = policyHolderIsInsured
             travelInsuranceConfigurationRepository.saveConfiguration(it)
-            travelInsuranceConfigurationRepository.saveInsurees(travelInsuranceInsureeListController.selectedInsurees)
+            travelInsuranceConfigurationRepository.saveInsurees(travelInsuranceInsureeListController.selected)
         }
     }
 
@@ -226,12 +226,12 @@ class TravelInsuranceController @Inject constructor(
 
     // --- Getters ------------------------------------------------------------
 
-    val insurees: Set<TravelInsuredPerson> get() = travelInsuranceConfigurationRepository.insurees
+    val insurees: Set<TravelInsuredPerson> get() = travelInsuranceConfigurationRepository.getInsurees()
 
     val insurerScreen: Screen get() = travelInsuranceInsurerScreenInvoker.screen
 
     private fun getConfigurationFromRepository(): TravelInsuranceConfiguration? =
-        travelInsuranceConfigurationRepository.configuration
+        travelInsuranceConfigurationRepository.getConfiguration()
 
     private fun getMinimumBalance(): Money =
         travelInsuranceRisksController.offerPremium ?: ZERO_MONEY
@@ -239,7 +239,7 @@ class TravelInsuranceController @Inject constructor(
     fun getConfigurationIfAllValid(): TravelInsuranceConfiguration? {
         // Returns the stored configuration only when no stored insuree is too old. An empty
         // insuree list passes.
-        return if (travelInsuranceInsureeListController.loadStoredInsurees().none { it.isTooOld() }) {
+        return if (travelInsuranceInsureeListController.items.none { it.isTooOld() }) {
             getConfigurationFromRepository()
         } else {
             null
@@ -251,7 +251,7 @@ class TravelInsuranceController @Inject constructor(
     val isPolicyHolderInsured: Boolean get() = policyHolderIsInsured
 
     val selectedInsurees: List<TravelInsuredPerson> get() {
-        val selected = travelInsuranceInsureeListController.selectedInsurees.toMutableList()
+        val selected = travelInsuranceInsureeListController.selected.toMutableList()
         insuredPerson?.let {
             // The holder always comes first. Its role is set on a copy, so the held instance keeps
             // its own role.

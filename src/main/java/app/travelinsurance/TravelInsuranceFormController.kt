@@ -28,11 +28,15 @@ class TravelInsuranceFormController(
     sessionController: SessionManager
 ) : AbstractSessionListener(sessionController) {
 
-    private var insuranceOffer: TravelInsuranceCalculationResult? = null
+    var insuranceOffer: TravelInsuranceCalculationResult? = null
+        private set
     private var configuration: TravelInsuranceConfiguration? = null
-    private var premium: Money? = null
-    private var selectedAccount: LocalAccountIdentifier? = null
-    private var startDate: LocalDate = LocalDate.now()
+    var premium: Money? = null
+        private set
+    var selectedAccount: LocalAccountIdentifier? = null
+        private set
+    var startDate: LocalDate = LocalDate.now()
+        private set
     private var selectedRiskTypes: MutableSet<TravelInsurancePackage> = mutableSetOf()
     private val listeners = ActionRegistry()
 
@@ -40,21 +44,13 @@ class TravelInsuranceFormController(
      * Returns the live set, not a copy. onUnauthorized swaps in a new set, so a reference held
      * from before goes stale.
      */
-    fun getRiskTypes() = selectedRiskTypes
-
-    fun getInsuranceOffer() = insuranceOffer
-
-    fun getPremium() = premium
-
-    fun getStartDate() = startDate
-
-    fun getSelectedAccount() = selectedAccount
+    val riskTypes get() = selectedRiskTypes
 
     /**
      * Null when the offer, its agreement or the discounted price is missing. The amount is always
      * wrapped as CZK.
      */
-    fun getOfferPremium() = insuranceOffer?.agreement?.priceAfterDiscount?.let { Money.Companion.getCzkMoney(it) }
+    val offerPremium get() = insuranceOffer?.agreement?.priceAfterDiscount?.let { Money.Companion.getCzkMoney(it) }
 
     /**
      * Every lateinit dependency must be assigned before any calculation runs, or accessing it
@@ -166,7 +162,7 @@ class TravelInsuranceFormController(
         return selectedRiskTypes.addAll(riskTypes)
     }
 
-    private fun onError(error: String) {
+    private fun onError(error: String?) {
         errorDialogController.showError(error)
         indeterminateProgressIndicatorController.hide()
     }
@@ -174,7 +170,7 @@ class TravelInsuranceFormController(
     private fun isSameRiskType(riskType: TravelInsurancePackage, other: TravelInsurancePackage) =
         other == riskType
 
-    override fun onUnauthorized() {
+    public override fun onUnauthorized() {
         selectedRiskTypes = mutableSetOf()
         premium = null
         insuranceOffer = null

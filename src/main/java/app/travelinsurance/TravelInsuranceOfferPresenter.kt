@@ -39,7 +39,7 @@ class TravelInsuranceOfferPresenter {
      * Used as the error handler for both launches. It hides the progress indicator so a failed
      * load does not leave it showing under the dialog.
      */
-    private fun onError(errorMessage: String) {
+    private fun onError(errorMessage: String?) {
         indeterminateProgressIndicatorController.hide()
         errorDialogController.showError(errorMessage)
     }
@@ -65,7 +65,7 @@ class TravelInsuranceOfferPresenter {
                     )
                 },
                 onBack = {
-                    screenFlowController.goToCheckpoint(
+                    screenFlowController.showCheckpoint(
                         TRAVEL_INSURANCE_OFFER_CARD_SELECTOR_CHECKPOINT
                     )
                 })
