@@ -22,7 +22,7 @@ import app.map3.NearestPoiListener
 import app.request.AppCoroutineScope
 import app.request.RequestExecutor2
 import app.request.ResultCallback
-import app.request.launchInScope
+import app.request.launchOnScope
 import app.resources2.ResourceIds
 import app.util.isNotTrue
 import app.util.toOptional
@@ -81,7 +81,7 @@ class PoiMapPresenter : MapController() {
         this.branchDetailScreenInvoker.show()
     }
 
-    override fun getPoiMarkers(): List<MapMarker> {
+    override val poiMarkers: List<MapMarker> get() {
         val pois: MutableList<MapMarker> = ArrayList<MapMarker>()
         pois.addAll(this.atmAndBranchMarkers)
         pois.addAll(this.locatorMarkers)
@@ -91,8 +91,8 @@ class PoiMapPresenter : MapController() {
     fun retryPoiLoad() {
         this.resetPoisInit()
         // The progress indicator is shown only when GMS or HMS is available.
-        if (this.playServicesController.isGmsAvailable || this.playServicesController.isHmsAvailable) {
-            this.progressIndicatorController.show(this.androidController.getString(ResourceIds.poi__loading))
+        if (this.playServicesController.isGmsAvailable() || this.playServicesController.isHmsAvailable()) {
+            this.indeterminateProgressIndicatorController.show(this.androidController.getString(ResourceIds.poi__loading))
         }
         this.atmAndBranchMapScreenInvoker.show()
     }
@@ -107,7 +107,7 @@ class PoiMapPresenter : MapController() {
         // No request is sent for a region until init data has loaded.
         val initData = this.poisInitData
         if (initData != null) {
-            val request: PoisWithinRequestData = PoisWithinRequestData(mapVisibleRegion.min, mapVisibleRegion.max, this.mapFilterController.getFilterText(), initData.getRadiusMultiplier(), isClusteringEnabled)
+            val request: PoisWithinRequestData = PoisWithinRequestData(mapVisibleRegion.min, mapVisibleRegion.max, this.mapFilterController.getFilterText(), initData.radiusMultiplier, isClusteringEnabled)
             this.fetchAtmAndBranchPois(request)
             // Locator ATMs are fetched only when the locator is available and the filter text
             // exactly matches an entry in validFilters.
@@ -128,12 +128,12 @@ class PoiMapPresenter : MapController() {
             this.selectedAtm = poiMarker.atm.toOptional()
             this.atmDetailScreenInvoker.show()
         } else {
-            this.progressIndicatorController.show()
+            this.indeterminateProgressIndicatorController.show()
             this.loadPoiDetail(poiMarker, currentLocation)
         }
     }
 
-    override fun isReady(): Boolean {
+    override val isReady: Boolean get() {
         return this.poisInitData.isNotNull()
     }
 
@@ -146,9 +146,9 @@ class PoiMapPresenter : MapController() {
      * missing.
      */
     private fun handleLoadError(errorMsg: String?) {
-        this.setStatusMessage(errorMsg)
+        this.statusMessage = errorMsg
         this.poisInitPending = false
-        this.progressIndicatorController.hide()
+        this.indeterminateProgressIndicatorController.hide()
     }
 
     /**
@@ -171,7 +171,7 @@ class PoiMapPresenter : MapController() {
             this.poisInitProcessor.execute(PoiInitRequest(currentLocation), object : ResultCallback<PoiInit> {
                 override fun onSuccess(successData: PoiInit) {
                     this@PoiMapPresenter.poisInitData = successData
-                    this@PoiMapPresenter.progressIndicatorController.hide()
+                    this@PoiMapPresenter.indeterminateProgressIndicatorController.hide()
                     for (listener in this@PoiMapPresenter.listenersHolder.listeners) {
                         listener.onPoiUpdated()
                     }
@@ -193,7 +193,7 @@ class PoiMapPresenter : MapController() {
     private fun loadPoiDetail(poiMarker: MapMarker, currentLocation: Coordinates) {
         this.poiDetailProcessor.execute(AccountRecord(poiMarker.getId(), this.mapFilterController.getFilterText(), currentLocation), object : ResultCallback<PlaceSearchResult> {
             override fun onSuccess(successData: PlaceSearchResult) {
-                this@PoiMapPresenter.progressIndicatorController.hide()
+                this@PoiMapPresenter.indeterminateProgressIndicatorController.hide()
                 val atms: List<AtmItem> = successData.atms
                 this@PoiMapPresenter.selectedAtms = atms
                 val branch: Optional<AtmPlace> = successData.branch
@@ -215,7 +215,7 @@ class PoiMapPresenter : MapController() {
 
             // A failed detail request only hides the progress indicator. No message is shown.
             override fun onError(errorMessage: Optional<String>) {
-                this@PoiMapPresenter.progressIndicatorController.hide()
+                this@PoiMapPresenter.indeterminateProgressIndicatorController.hide()
             }
         })
     }
@@ -226,23 +226,23 @@ class PoiMapPresenter : MapController() {
      */
     private fun buildMarkers(poiMap: PoiMap): List<MapMarker> {
         val markers: MutableList<MapMarker> = ArrayList<MapMarker>()
-        for (cluster in poiMap.getClusters()) {
+        for (cluster in poiMap.clusters) {
             markers.add(MapClusterMarker(cluster.id, cluster.address, cluster.coordinates, cluster.children, cluster.isBankCluster))
         }
-        for (place in poiMap.getGroups()) {
+        for (place in poiMap.groups) {
             markers.add(AtmMarker(place.id, place.address, place.coordinates, place.name, place.services))
         }
-        for (atm in poiMap.getAtms()) {
+        for (atm in poiMap.atms) {
             markers.add(TelreVelMarkerItem(this.androidController.resources, atm))
         }
-        for (branch in poiMap.getBranches()) {
+        for (branch in poiMap.branches) {
             markers.add(BasicMarker(branch))
         }
         return markers
     }
 
     private fun matchesFilters(poiInit: PoiInit, filterText: String): Boolean {
-        return poiInit.getLocatorAvailable() && validFilters.contains(filterText)
+        return poiInit.isLocatorAvailable && validFilters.contains(filterText)
     }
 
     /**
@@ -250,21 +250,21 @@ class PoiMapPresenter : MapController() {
      * getPoiMarkers merges whatever each has stored so far.
      */
     private fun fetchAtmAndBranchPois(request: PoisWithinRequestData) {
-        coroutineScopeProvider.launchInScope {
+        coroutineScopeProvider.launchOnScope {
             val result = poisWithinProcessor.execute(request)
             // A cancelled result leaves the existing markers in place and notifies no listener.
-            if (result.isCanceled) {
+            if (result.canceled) {
                 Logger2.log("Atm and branch pois canceled.")
-                return@launchInScope
+                return@launchOnScope
             }
             val success = result.success
             if (success != null) {
                 Logger2.log("Atm and branch pois success.")
                 this@PoiMapPresenter.atmAndBranchMarkers = this@PoiMapPresenter.buildMarkers(success)
-                this@PoiMapPresenter.setStatusMessage(null)
+                this@PoiMapPresenter.statusMessage = null
                 // Skipped when the locator is available, because locator markers may still be
                 // added.
-                if (poisInitData?.locatorAvailable.isNotTrue()) {
+                if (poisInitData?.isLocatorAvailable.isNotTrue()) {
                     this@PoiMapPresenter.updateEmptyState()
                 }
                 for (listener in this@PoiMapPresenter.listenersHolder.listeners) {
@@ -273,7 +273,7 @@ class PoiMapPresenter : MapController() {
             } else {
                 // On error the markers from the previous success are kept.
                 Logger2.log("Atm and branch pois error: " + result.error + ".")
-                if (poisInitData?.locatorAvailable.isNotTrue()) {
+                if (poisInitData?.isLocatorAvailable.isNotTrue()) {
                     this@PoiMapPresenter.updateEmptyState()
                 }
                 for (listener in this@PoiMapPresenter.listenersHolder.listeners) {
@@ -284,18 +284,18 @@ class PoiMapPresenter : MapController() {
     }
 
     private fun fetchLocatorAtms(request: PoisWithinRequestData) {
-        coroutineScopeProvider.launchInScope {
+        coroutineScopeProvider.launchOnScope {
             Logger2.log("Locator atms requested.")
             val result = locatorAtmWithinProcessor.execute(request)
-            if (result.isCanceled) {
+            if (result.canceled) {
                 Logger2.log("Locator atms canceled.")
-                return@launchInScope
+                return@launchOnScope
             }
             val success = result.success
             if (success != null) {
                 Logger2.log("Locator atms  success.")
                 this@PoiMapPresenter.locatorMarkers = this@PoiMapPresenter.buildMarkers(success)
-                this@PoiMapPresenter.setStatusMessage(null)
+                this@PoiMapPresenter.statusMessage = null
                 // Always checked here, because atm and branch markers count toward the empty state
                 // too.
                 this@PoiMapPresenter.updateEmptyState()
@@ -325,17 +325,17 @@ class PoiMapPresenter : MapController() {
     class PoiCameraCallback(private val callback: NearestPoiListener) : ResultCallback<PoiMap> {
 
         override fun onSuccess(successData: PoiMap) {
-            if (!successData.getClusters().isEmpty()) {
-                val coordinates = successData.getClusters().get(0).coordinates
+            if (!successData.clusters.isEmpty()) {
+                val coordinates = successData.clusters.get(0).coordinates
                 this.callback.onNearestPoiFound(coordinates)
-            } else if (!successData.getGroups().isEmpty()) {
-                val coordinates = successData.getGroups().get(0).coordinates
+            } else if (!successData.groups.isEmpty()) {
+                val coordinates = successData.groups.get(0).coordinates
                 this.callback.onNearestPoiFound(coordinates)
             } else if (!successData.atms.isEmpty()) {
                 val coordinates = successData.atms.get(0).coordinates
                 this.callback.onNearestPoiFound(coordinates)
-            } else if (!successData.getBranches().isEmpty()) {
-                val coordinates = successData.getBranches().get(0).coordinates
+            } else if (!successData.branches.isEmpty()) {
+                val coordinates = successData.branches.get(0).coordinates
                 this.callback.onNearestPoiFound(coordinates)
             } else {
                 this.callback.onNearestPoiNotFound()

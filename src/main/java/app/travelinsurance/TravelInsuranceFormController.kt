@@ -114,7 +114,7 @@ class TravelInsuranceFormController(
     }
 
     fun addListener(listener: Action) {
-        listeners.addAction(listener)
+        listeners.register(listener)
     }
 
     fun submitRecapitulation(

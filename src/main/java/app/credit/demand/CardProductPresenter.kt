@@ -16,7 +16,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 import javax.inject.Inject
 
 class CardProductPresenter@Inject constructor(sessionController: SessionManager) :
-    BasePresenter<AdditionalExpensesView>(sessionController) {
+    BasePresenter<ConsentView>(sessionController) {
 
     /**
      * Set only through setSelected and cleared on unbind; it is sent with the account on submit.
@@ -33,13 +33,13 @@ class CardProductPresenter@Inject constructor(sessionController: SessionManager)
     lateinit var selectedProductInput: AccountSelectionPresenter
         private set
 
-    override fun getViewClass(): Class<AdditionalExpensesView> = AdditionalExpensesView::class.java
+    override fun getViewClass(): Class<ConsentView> = ConsentView::class.java
 
     override fun updateFields() {
         super.updateFields()
         view.run {
-            isChecked = selected
-            messageText = formattedServiceFee
+            setChecked2(selected)
+            setMessageText(formattedServiceFee)
         }
     }
 

@@ -3,14 +3,14 @@ package app.credit.demand
 import app.mvp2.TitledScreen
 
 /**
- * Each limit arrives as text and may be null.
+ * Each limit arrives as formatted text.
  */
 interface ExpenseLimitView : TitledScreen {
-    fun setMonthlyLimit(limit: String?)
+    fun showMonthlyLimit(limit: String)
 
-    fun setCreditLimit(limit: String?)
+    fun showCreditLimit(limit: String)
 
-    fun setOverdraftLimit(limit: String?)
+    fun showOverdraftLimit(limit: String)
 
-    fun setCardLimit(limit: String?)
+    fun showCardLimit(limit: String)
 }

@@ -45,7 +45,7 @@ class GartaRixModelationFragment : BaseFragment<CardLimitPresenter, CardLimitVie
         it.setRoundDirectInput(true)
         it.fractionDigits = 0
 
-        // Only user drags are forwarded. This keeps showLimit's programmatic updateValue from
+        // Only user drags are forwarded. This keeps setSelectedLimit's programmatic updateValue from
         // feeding the same value back to the presenter.
         it.setOnValueChangedListener { boundedSeekBar, fromUser ->
             if (fromUser) {
@@ -101,34 +101,34 @@ class GartaRixModelationFragment : BaseFragment<CardLimitPresenter, CardLimitVie
         return toolbar
     }
 
-    override fun showLimit(limit: BigDecimal) {
+    override fun setSelectedLimit(limit: BigDecimal) {
         amountSlider.updateValue(Money.getCzkMoney(limit))
     }
 
     /**
      * Both bounds are wrapped as CZK money, the same currency as the step and the value.
      */
-    override fun showLimitRange(range: ClosedRange<BigDecimal>) {
+    override fun setAmountLimitRange(range: ClosedRange<BigDecimal>) {
         amountSlider.setRange(Money.getCzkMoney(range.start), Money.getCzkMoney(range.endInclusive))
     }
 
-    override fun showTotalRepayment(totalRepayment: String) {
+    override fun setTotalRepayment(totalRepayment: String) {
         this.totalRepayment.leftValue = totalRepayment
     }
 
-    override fun showRpsn(rpsn: String) {
+    override fun setRpsn(rpsn: String) {
         rates.rightValue = rpsn
     }
 
-    override fun getDescription(): Optional<String> {
+    override fun getSubtitle(): Optional<String> {
         return presenter.getLimitDescription().toOptional()
     }
 
-    override fun showAmountTooltip(tooltip: String) {
+    override fun setLoanLimitTooltip(tooltip: String) {
         this.amountTooltip.setMessage(tooltip.toOptional())
     }
 
-    override fun showInterestRate(interestRate: String) {
+    override fun setInterestRate(interestRate: String) {
         rates.leftValue = interestRate
     }
 

@@ -4,13 +4,13 @@ import app.creditcard.demand.GartaRixParameters
 import app.creditcard.demand.GartaRixPersonalInfo
 import app.creditcard.demand.GartaRixPersonalInfoSubmitData
 import app.gartarix.GartaRixWizardController
-import app.gartarix.IGartaRixController
-import app.gartarix.IGartaRixSettingsController
-import app.gartarix.ICreditCardModelationController
+import app.gartarix.GartaRixPresenter
+import app.gartarix.DemandScreen
+import app.gartarix.OfferScreen
 import app.loans.terms.EducationType
 import app.loans.terms.LivingType
 import app.loans.terms.MaritalStatus
-import app.mvp2.BasePresenter2
+import app.mvp2.BasePresenter
 import app.rx.ErrorForwarder
 import app.session3.SessionManager
 import app.util3.isNotNull
@@ -22,22 +22,22 @@ import eu.inmite.prj.kb.mobilbank.R
 import androidx.annotation.StringRes
 import javax.inject.Inject
 
-class PersonalInfoDemandFragment(sessionController: SessionManager) : BasePresenter2<IPersonalInfoDemandView>(sessionController) {
+class PersonalInfoDemandFragment(sessionController: SessionManager) : BasePresenter<PersonalInfoView>(sessionController) {
 
     @Inject
     lateinit var parametersController: GartaRixWizardController
 
     @Inject
-    lateinit var modelationController: ICreditCardModelationController
+    lateinit var modelationController: OfferScreen
 
     @Inject
     lateinit var androidController: AndroidController
 
     @Inject
-    lateinit var cardSettingsController: IGartaRixSettingsController
+    lateinit var cardSettingsController: DemandScreen
 
     @Inject
-    lateinit var gartaRixController: IGartaRixController
+    lateinit var gartaRixController: GartaRixPresenter
 
     /**
      * Null means not chosen yet; validation blocks submission until all three are set.
@@ -134,8 +134,8 @@ class PersonalInfoDemandFragment(sessionController: SessionManager) : BasePresen
         reset()
     }
 
-    override fun getViewClass(): Class<IPersonalInfoDemandView> {
-        return IPersonalInfoDemandView::class.java
+    override fun getViewClass(): Class<PersonalInfoView> {
+        return PersonalInfoView::class.java
     }
 
     private val selectedCardDetails: GartaRixParameters?

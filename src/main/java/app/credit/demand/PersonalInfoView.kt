@@ -11,16 +11,16 @@ import app.mvp2.TitledScreen
  */
 interface PersonalInfoView : TitledScreen {
     fun showMaritalStatuses(maritalStatuses: List<MaritalStatus>)
-    fun showSelectedMaritalStatus(maritalStatus: MaritalStatus)
+    fun showSelectedMaritalStatus(maritalStatus: MaritalStatus?)
 
     fun showDependantsCount(count: Int)
     fun showChildrenCount(count: Int)
 
     fun showLivingTypes(livingTypes: List<LivingType>)
-    fun showSelectedLivingType(livingType: LivingType)
+    fun showSelectedLivingType(livingType: LivingType?)
 
     fun showEducationTypes(educationTypes: List<EducationType>)
-    fun showSelectedEducation(educationType: EducationType)
+    fun showSelectedEducation(educationType: EducationType?)
 
     fun showError(errorMessage: String?)
 }

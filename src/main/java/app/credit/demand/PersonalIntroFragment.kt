@@ -31,7 +31,7 @@ class PersonalIntroFragment : BaseIntroFragment<PersonalIntroPresenter, Personal
         this.wizardTime.value = wizardTime
     }
 
-    override fun showLimit(limit: String) {
+    override fun showLimit(limit: String?) {
         maxAmountLimit.value = limit
     }
 }

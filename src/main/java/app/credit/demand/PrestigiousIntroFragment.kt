@@ -30,7 +30,7 @@ class PrestigiousIntroFragment : BaseIntroFragment<PrestigiousIntroPresenter, Cr
 
     override fun getViewContract() = this
 
-    override fun showLimit(limit: String) {
+    override fun showLimit(limit: String?) {
         maxAmountLimit.value = limit
     }
 }
