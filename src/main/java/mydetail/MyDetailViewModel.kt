@@ -468,7 +468,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
         // On failure the handler runs with a null result. The previous otherClientInfo is kept,
         // and the progress dialog is still hidden and the contacts screen refreshed.
         coroutineScopeProvider.launchWithErrorHandler({ handleClientInfoResult() }) {
-            val alertsRequest = asyncOnBackground {
+            val alertsRequest = coroutineScopeProvider.asyncOnBackground {
                 reloadPersonalInfo(true)
             }
 
@@ -483,7 +483,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
 
     fun saveContacts(phone: PhoneNumber, email: EmailAddress) {
         progressIndicatorController.show(R.string.my_detail__ui__contacts_edit_save_progress)
-        myDetailContactsSaveProcessor.save(
+        myDetailContactsSaveProcessor.execute(
             MyDetailContactsSaveRequestData(selectedClientId, phone, email),
             LambdaSimpleResultCallback({ result ->
                 contactsSaveResult = result
@@ -513,8 +513,8 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
         // Incomes load in the background while income types load here. The employment screen
         // appears only after both have finished.
         coroutineScopeProvider.launchWithErrorHandler(this::onError) {
-            val incomesRequest = asyncOnBackground {
-                incomesProcessor.awaitResult(null)
+            val incomesRequest = coroutineScopeProvider.asyncOnBackground {
+                incomesProcessor.awaitResult(Unit)
             }
 
             loadContactsResult()
@@ -534,7 +534,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
     }
 
     private suspend fun loadContactsResult() {
-        this.incomeTypesData = incomeTypesProcessor.awaitResult(null)
+        this.incomeTypesData = incomeTypesProcessor.awaitResult(Unit)
     }
 
     fun updateIncomes(myDetailIncomes: MyDetailIncomes) {
@@ -673,7 +673,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
         // Without a prior startTaxResidenceEdit there is no request, and signing does nothing.
         taxResidenceEditRequest?.let { request ->
             progressIndicatorController.show(androidController.getString(R.string.my_detail__ui__tax_residence_edit_sign_loading))
-            signTaxResidenceEditProcessor.sign(
+            signTaxResidenceEditProcessor.execute(
                 MyDetailTaxResidenceSignRequestData(
                     request,
                     passwordHash,

@@ -5,6 +5,6 @@ import app.session3.SessionManager
 
 // The storage key is scoped to the current session's user.
 abstract class InsuredPersonListPreference(sessionController: SessionManager) : DefaultValuePreference<String>(
-    { "InsuredPersonListKey_" + sessionController.currentUserId() },
+    { "InsuredPersonListKey_" + sessionController.token },
     "[]"
 )

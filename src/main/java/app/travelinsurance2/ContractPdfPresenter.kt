@@ -22,7 +22,7 @@ class ContractPdfPresenter(sesman2: SessionManager) :
      */
     fun onPdfRequested(item: TravelInsuranceDocument) {
         val orderId =
-            contractController.getContractWithDueDate()?.contractId ?: return
+            contractController.contractWithDueDate?.contractId ?: return
         pdfController.downloadPdf(item, orderId)
     }
 

@@ -19,7 +19,7 @@ class InfoItemAdapter(val presenter: RisksPresenter) :
             ViewUtils.setVisibilityGone(true, iconView)
             iconView.setImageResource(R.drawable.ic_k_menu_info)
             // The click passes this item's packageCode, so each row opens its own package.
-            setIconAction { presenter.showPackageInfo(item.packageCode) }
+            setIconAction { presenter.openContent(item.packageCode) }
             setMarginsRes(
                 bottomMargin = R.dimen.content_padding_small
             )

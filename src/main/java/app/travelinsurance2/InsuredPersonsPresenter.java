@@ -6,7 +6,7 @@ import app.travel.insured.TravelInsuredPerson;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 
-final class InsuredPersonsPresenter extends InsuredPersonsBasePresenter {
+public final class InsuredPersonsPresenter extends InsuredPersonsBasePresenter {
     InsuredPersonsPresenter(final SessionManager sessionManager) {
         super(sessionManager);
     }

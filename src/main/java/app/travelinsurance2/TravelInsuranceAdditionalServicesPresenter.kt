@@ -21,7 +21,7 @@ class TravelInsuranceAdditionalServicesPresenter(sessionController: SessionManag
         super.updateFields()
         val view = this.view
         // With no insuranceSummary nothing is pushed, so the view keeps whatever it showed before.
-        additionalServicesController.insuranceSummary?.let { insuranceSummaryDescription ->
+        additionalServicesController.getInsuranceSummary()?.let { insuranceSummaryDescription ->
             view.showPrimaryDescription(insuranceSummaryDescription.oneTimeInsuranceTitle)
             view.setPrimaryCaption(insuranceSummaryDescription.oneTimeInsuranceCaption)
 

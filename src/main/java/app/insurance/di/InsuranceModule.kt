@@ -10,7 +10,7 @@ import app.claims.ReportBottomSheet
 import app.di7.BriviRenFlow
 import app.di7.DamageReportDeepLink
 import app.di7.InjuryReportDeepLink
-import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceResource
+import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceService
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -22,8 +22,8 @@ import retrofit2.Retrofit
 @Module
 class InsuranceModule {
     @Provides
-    fun provideInsuranceResource(retrofit: Retrofit): InsuranceResource {
-        return retrofit.create(InsuranceResource::class.java)
+    fun provideInsuranceResource(retrofit: Retrofit): InsuranceService {
+        return retrofit.create(InsuranceService::class.java)
     }
 
     @Provides

@@ -67,7 +67,7 @@ object InsuranceDetailParser : AbstractConverter<VelsaTorDetail, InsuranceDetail
         if (firstDtoFromList != null) {
             // First name and surname are joined by one space, and the value stays null when there
             // are no insureds.
-            insuredPerson = orEmpty(firstDtoFromList.firstName) + " " + orEmpty(firstDtoFromList.surname)
+            insuredPerson = firstDtoFromList.firstName.orEmpty() + " " + firstDtoFromList.surname.orEmpty()
         }
 
         return VelsaTorDetail(
