@@ -23,7 +23,7 @@ abstract class AccountDetailBasePresenter<V : DetailView>(sessionController: Ses
     override fun updateInfo() {
         // An absent product gives null and nothing is bound; a product of another type makes the
         // cast throw.
-        val account = productsController.getProduct().orNull() as LocalAccountIdentifierProduct?
+        val account = productsController.getSelectedProductOptional().orNull() as LocalAccountIdentifierProduct?
         if (account != null) {
             val view: DetailView = view
             view.setBankLogoUrl(account.logoReference.logoUrl.orNull())
@@ -57,7 +57,7 @@ abstract class AccountDetailBasePresenter<V : DetailView>(sessionController: Ses
     }
 
     override val accountNumber: String? get() {
-        val product = productsController.getProduct().orNull() as LocalAccountIdentifierProduct?
+        val product = productsController.getSelectedProductOptional().orNull() as LocalAccountIdentifierProduct?
         val localAccountIdentifier = product?.localAccountIdentifier
         return localAccountIdentifier?.toFormattedString()
     }
@@ -69,7 +69,7 @@ abstract class AccountDetailBasePresenter<V : DetailView>(sessionController: Ses
      * The event is tracked before the share is delegated.
      */
     fun onShowDetailsRequested() {
-        analyticsController.trackEvent(ClipboardMessages.shareQrCodeEvent)
+        analyticsController.trackAction(ClipboardMessages.shareQrCodeEvent)
         kbProductDetailInfoController.shareQrCode()
     }
 
@@ -86,7 +86,7 @@ abstract class AccountDetailBasePresenter<V : DetailView>(sessionController: Ses
     }
 
     override val iban: UncheckedIban? get() {
-        val account = productsController.getProduct().orNull() as LocalAccountIdentifierProduct?
+        val account = productsController.getSelectedProductOptional().orNull() as LocalAccountIdentifierProduct?
         val localAccountIdentifier = account?.localAccountIdentifier
         // Null when there is no product or it has no local identifier.
         return if (localAccountIdentifier != null) {

@@ -9,7 +9,7 @@ class SavingAccountDetailFragment : AccountDetailBaseFragment<SavingAccountDetai
     @Inject
     lateinit var savingAccountDetailInfoPresenter: SavingAccountDetailPresenter
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_saving_account_detail_info
 
     /**

@@ -52,7 +52,7 @@ class TorriLorDetailFragment : AccountDetailBaseFragment<TorriLorPresenter, Depo
         bindTextWithTitle(date, nextMaturityDate, nextMaturityDateTitle)
     }
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutResourceId(): Int = ResourceIdsOne.fragment_term_account_detail_info
 
     /**

@@ -32,7 +32,7 @@ abstract class BaseTransactionListPresenter<V : ProductActionsView>(sessionContr
         // Items go into the controller first so the primary items read on the next line reflect
         // them.
         updateProductActions(getActions().toMutableSet())
-        view.showProductActionItems(productActionsController.primaryActionItems)
+        view.showProductActionItems(productActionsController.getPrimaryActionItems())
     }
 
     fun onTransactionListSelected(selectedTransactionList: TransactionTab) {

@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
  */
 interface ContractView : Navigable {
     fun setContractVisible(visible: Boolean)
-    fun showContractSignDate(contractSignDate: CharSequence)
+    fun showContractSignDate(contractSignDate: CharSequence?)
     fun showSupported(supported: CharSequence)
-    fun showAmount(amount: Money)
+    fun showAmount(amount: Money?)
 }

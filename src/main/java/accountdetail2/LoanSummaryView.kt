@@ -4,9 +4,9 @@ import app.mvp2.Navigable
 import cz.kb.mba.core.shared.banking.domain.Money
 
 /**
- * Both arguments are non-null, so callers must resolve absent values first.
+ * Either argument may be null when the value is absent.
  */
 interface LoanSummaryView : Navigable {
-	fun showInstalment(instalment: Money)
-	fun showAccountNumber(accountNumber: CharSequence)
+	fun showInstalment(instalment: Money?)
+	fun showAccountNumber(accountNumber: CharSequence?)
 }

@@ -8,4 +8,4 @@ import cz.kb.mba.core.shared.banking.domain.Money
  * null, so no overdue warning is shown.
  */
 fun MortgageLoan.getNonZeroOverdueAmount(): Money? =
-	getOverdueAmount()?.takeIf { !it.isZeroMoney() }
+	overdueAmount?.takeIf { !it.isZeroMoney() }

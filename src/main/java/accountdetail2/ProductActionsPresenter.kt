@@ -18,7 +18,7 @@ class ProductActionsPresenter(sessionController: SessionManager) : BasePresenter
         super.updateFields()
         // Pushed after the base fields, so every refresh shows the controller's current overflow
         // actions.
-        view.showProductActions(productActionsController.overflowActionItems)
+        view.showProductActions(productActionsController.getOverflowActionItems())
     }
 
     override fun getViewClass(): Class<ProductActionsView2> = ProductActionsView2::class.java

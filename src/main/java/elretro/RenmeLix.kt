@@ -3,7 +3,7 @@ package elretro
 /**
  * Every field is nullable; nothing here enforces any required contact detail.
  */
-data class RenmeLix(
+data class RenmeLixRequest(
     val productId: String?,
     val channel: String?,
     val phoneNumber: String?,
@@ -11,8 +11,8 @@ data class RenmeLix(
     val lastName: String?,
     val email: String?,
     val company: String?,
-    val legalStatus: String?,
-    val clientSegment: String?,
+    val legalState: String?,
+    val segment: String?,
     val note: String?,
     val requestType: String?
 )

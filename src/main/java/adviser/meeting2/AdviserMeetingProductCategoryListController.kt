@@ -31,6 +31,6 @@ class AdviserMeetingProductCategoryListController(sessionController: SessionMana
   }
 
   fun showList() {
-    adviserMeetingProductCategoryListScreenInvoker.showScreen()
+    adviserMeetingProductCategoryListScreenInvoker.show()
   }
 }

@@ -44,6 +44,6 @@ class AdviserMeetingReasonListController(sessionController: SessionManager) :
   }
 
   fun showList() {
-    adviserMeetingReasonListScreenInvoker.showScreen()
+    adviserMeetingReasonListScreenInvoker.show()
   }
 }

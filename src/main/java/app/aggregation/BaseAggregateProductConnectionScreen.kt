@@ -22,8 +22,8 @@ import app.products2.ProductsScreenPresenter
 import app.request.AppCoroutineScope
 import app.request.LambdaSimpleResultCallback
 import app.request.asyncOnBackground
-import app.request.getRequestCallbacksAsync
-import app.request.getRequestResult
+import app.request.awaitCallbacks
+import app.request.awaitRequestResult
 import app.request.launchWithErrorHandler
 import app.resources2.ResourceIds
 import app.result.ApiException
@@ -168,7 +168,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         val iban = product.iban.value
 
         this.aggregateProductConnectionAccountStateUpdateProcessor.execute(
-            AccountStateUpdateRequest(
+            AggregateProductConnectionAccountStateUpdateRequestData(
                 userId,
                 iban,
                 newAccountVisibilityState
@@ -309,13 +309,13 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
         // Forces handleConnectionResumed to reload banks for the new selection.
         hasBankResult = false
-        this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refresh()
+        this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refreshScreen()
     }
 
     fun selectProductDetail(productDetail: AccountDetail) {
         val products = productListController.productsCopy
         selectedProduct = findAggregateProductByDetail(products, productDetail)
-        this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refresh()
+        this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refreshScreen()
     }
 
     @JvmOverloads
@@ -327,7 +327,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
         coroutineScopeProvider.launchWithErrorHandler {
             val result = asyncOnBackground {
-                aggregateProductConnectionBanksResultGetProcessor.getRequestResult(Unit)
+                aggregateProductConnectionBanksResultGetProcessor.awaitRequestResult(Unit)
             }.await()
             // The callback runs only after the list and token are stored, so it can read them.
             handleBankListResult(result, connectionExpected)
@@ -369,7 +369,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
     }
 
     fun getDetailsForSelectedBank(): List<AccountDetail> {
-        val detailsList = aggregateProductDetailsController.details
+        val detailsList = aggregateProductDetailsController.getDetails()
         if (detailsList == null) {
             return emptyList()
         }
@@ -445,7 +445,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
         val result =
             coroutineScopeProvider.asyncOnBackground {
-                aggregateProductConnectionBanksResultGetProcessor.getRequestResult(
+                aggregateProductConnectionBanksResultGetProcessor.awaitRequestResult(
                     Unit
                 )
             }.await()
@@ -461,8 +461,8 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         // error is checked only after both finish and the aggregate products are refreshed, so the
         // list is updated even when the details load fails.
         val refreshProducts = coroutineScopeProvider.asyncOnBackground {
-            suspendRefreshProducts(
-                productListController, ProductsRequestData(
+            productListController.suspendRefreshProducts(
+                ProductsRequestData(
                     client.id
                 )
             )
@@ -507,7 +507,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         coroutineScopeProvider.launchWithErrorHandler(createBankUrlErrorCallback()) {
             showConnectingDialog()
             val urlInfo = asyncOnBackground {
-                aggregateProductConnectionBankUrlProcessor.getRequestCallbacksAsync(bankId)
+                aggregateProductConnectionBankUrlProcessor.awaitCallbacks(bankId)
             }.await()
             // introDelay is waited after the URL info arrives, keeping the connecting dialog
             // visible before the browser opens.
@@ -538,7 +538,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
     private fun openBankConnectionBrowser(urlInfoResult: AggregatableBankUrlInfo, bankId: String) {
         this.analyticsController.logEvent(ReportEventType.AGGREGATE_CONNECTION_BROWSER_EVENT)
         this.capabilitiesController.browseWithRedirect(urlInfoResult.url, object : BrowsingController.Callback {
-            override fun onResult(resultUrl: String?) {
+            override fun onResult(resultUrl: String) {
                 runBankConnectionFlow(bankId, resultUrl, urlInfoResult.resultDelay)
             }
         }, urlInfoResult.callbackUrl)
@@ -567,7 +567,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
             connectionStatus =
                 asyncOnBackground {
-                    connectionCallbackResultProcessor.getRequestResult(
+                    connectionCallbackResultProcessor.awaitRequestResult(
                         resultUrl ?: ""
                     ).successData
                 }.await()
@@ -618,7 +618,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         coroutineScopeProvider.asyncOnBackground { awaitDelay(handlerProcessor, delay) }
             .let { delaying ->
                 coroutineScopeProvider.asyncOnBackground {
-                    aggregateProductConnectionResultProcessor.getRequestCallbacksAsync(bankId)
+                    aggregateProductConnectionResultProcessor.awaitCallbacks(bankId)
                 }.await()
 
                 delaying.await()

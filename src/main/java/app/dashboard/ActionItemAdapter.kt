@@ -33,8 +33,8 @@ internal class ActionItemAdapter(
         caption = item.status
 
         val protectionStatusResources = ProtectionStatusResources
-        setRightIcon(protectionStatusResources.getIcon(item.protectionStatus))
-        iconColor = protectionStatusResources.getColor(item.protectionStatus)
+        setRightIcon(protectionStatusResources.iconFor(item.protectionStatus))
+        setIconColor(protectionStatusResources.colorFor(item.protectionStatus))
         // The action may be null; the listener is still set, and a click then does nothing.
         setOnClickListener { item.clickAction?.invoke() }
     }

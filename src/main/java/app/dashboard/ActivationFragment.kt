@@ -28,10 +28,10 @@ class ActivationFragment : BaseFragment<SecurityCardPresenter, SecurityCardView>
      * Amend turns protection off and activate turns it on; their visibility comes from the
      * presenter.
      */
-    private val amendButton: Button by findViewWith(ViewIds.activationAmendButton) {
+    private val amendButton: Button by findView(ViewIds.activationAmendButton) {
         it.setOnClickListener { presenter.disableProtection() }
     }
-    private val activateButton: Button by findViewWith(ViewIds.activationActivateButton) {
+    private val activateButton: Button by findView(ViewIds.activationActivateButton) {
         it.setOnClickListener { presenter.enableProtection() }
     }
 

@@ -10,7 +10,7 @@ public class CertificatePresenter(private val sessionController: SessionManager)
 
         // Any field may be null. The fragment hides the matching row, and each setter fills only
         // its own row.
-        val certificateInfo = sessionController.certificateStore
+        val certificateInfo = sessionController.store
 
         with(view) {
             setCipher(certificateInfo.cipher)

@@ -22,7 +22,7 @@ class PermissionFragment : BaseFragment<PermissionPresenter, SecurityDetailView>
 
     private val statusIcon by findView<ImageView>(ViewIds.permissionStatusIcon)
     private val status by findView<TextView>(ViewIds.permissionStatus)
-    private val allow: Button by findViewWith(ViewIds.permissionAllow) {
+    private val allow: Button by findView(ViewIds.permissionAllow) {
         it.setOnClickListener { presenter.submit() }
     }
 

@@ -24,7 +24,7 @@ class PermissionPresenter @Inject constructor(
         // Read once per update, so the icon, summary and button agree.
         val hasPhonePermission = securityDashboardController.hasPhonePermission()
         val protectionStatusResources = ProtectionStatusResources
-        view.setIconResource(protectionStatusResources.getPermissionIcon(hasPhonePermission))
+        view.setIconResource(protectionStatusResources.iconForProtection(hasPhonePermission))
         view.setSummary(permissionTextRes(hasPhonePermission))
         // The allow button shows only while the phone permission is missing.
         view.setContentVisible(!hasPhonePermission)
@@ -36,7 +36,7 @@ class PermissionPresenter @Inject constructor(
 
     // Re-renders the fields whenever the dashboard controller reports a change.
     fun registerUpdateListener() {
-        securityDashboardController.addViewAttachListener(this::updateFields)
+        securityDashboardController.addPermissionUpdateListener(this::updateFields)
     }
 
     /**

@@ -21,7 +21,7 @@ public class ScreenLockPresenter(sessionController: SessionManager) : BasePresen
         with(view) {
             // The icon and text always switch as a pair, so the screen never mixes the active and
             // inactive states.
-            if (securityDashboardController.isBiometricsAuthorized) {
+            if (securityDashboardController.isBiometricsAuthorized()) {
                 setIcon(DrawableIds.screenLockActive)
                 setStatusText(ResourceIds.screenLockActiveText)
             } else {

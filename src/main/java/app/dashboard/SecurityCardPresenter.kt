@@ -25,7 +25,7 @@ class SecurityCardPresenter(sessionController: SessionManager) :
     private fun updateView() {
         val view = view
         val status =
-            securityDashboardController.getDashboardState()
+            securityDashboardController.dashboardState
         when (status) {
             DashboardStatus.ACTIVE -> {
                 view.setIcon(DrawableIds.iconStatusOk)

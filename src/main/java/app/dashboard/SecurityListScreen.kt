@@ -23,7 +23,7 @@ import javax.inject.Inject
  * createItems must not run before injection.
  */
 class SecurityListScreen(sessionController: SessionManager) :
-    ListPresenter<Sidebar, SecurityDashboardItem>(sessionController) {
+    ListPresenter<ContentView, SecurityDashboardItem>(sessionController) {
     @Inject
     lateinit var securityDashboardController: SecurityDashboardPresenter
 
@@ -39,8 +39,8 @@ class SecurityListScreen(sessionController: SessionManager) :
     @Inject
     lateinit var phoneScreenInvoker: PhoneCheckpoint
 
-    override fun getViewClass(): Class<Sidebar> {
-        return Sidebar::class.java
+    override fun getViewClass(): Class<ContentView> {
+        return ContentView::class.java
     }
 
     override fun getFilterText(): Optional<String> {
@@ -212,7 +212,7 @@ class SecurityListScreen(sessionController: SessionManager) :
      */
     private fun createGoogleProtectItem(): SecurityDashboardItem? {
         return if (playServicesController.isHmsOnly()) null else when (
-            securityDashboardController.getDashboardState()
+            securityDashboardController.dashboardState
         ) {
             DashboardStatus.ACTIVE -> SecurityDashboardActionItem(
                 caption = getString(ResourceIds.securityDashboardGoogleProtectLabel),

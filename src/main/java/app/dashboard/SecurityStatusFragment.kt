@@ -30,10 +30,10 @@ class SecurityStatusFragment : BaseFragment<SecurityStatusPresenter, SecurityIte
      * Both the amend and activate buttons here only ask the presenter to refresh the dashboard
      * capabilities.
      */
-    private val amendButton by findViewWith<Button>(ViewIds.securityAmendButton) {
+    private val amendButton by findView<Button>(ViewIds.securityAmendButton) {
         it.setOnClickListener { presenter.refreshDashboard() }
     }
-    private val activateButton by findViewWith<Button>(ViewIds.securityActivateButton) {
+    private val activateButton by findView<Button>(ViewIds.securityActivateButton) {
         it.setOnClickListener { presenter.refreshDashboard() }
     }
 

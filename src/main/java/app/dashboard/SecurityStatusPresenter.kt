@@ -25,7 +25,7 @@ class SecurityStatusPresenter @Inject constructor(
         super.updateFields()
         // Read once, so the icon, text and visibility below all render from the same state.
         val permissionsStatus =
-            securityDashboardController.permissionsSnapshot
+            securityDashboardController.getPermissionsSnapshot()
 
         view.setIcon(
             when (permissionsStatus) {

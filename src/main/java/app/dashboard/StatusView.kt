@@ -11,11 +11,11 @@ interface StatusView : TitledScreen {
 
     fun setTitleRes(@StringRes stringRes: Int)
 
-    fun setDetailVisible(isVisible: Boolean)
+    fun setAmendVisible(isVisible: Boolean)
 
-    fun setActionVisible(isVisible: Boolean)
+    fun setActivateVisible(isVisible: Boolean)
 
-    fun setButtonVisible(isVisible: Boolean)
+    fun setAllowVisible(isVisible: Boolean)
 
     fun setIcon(@DrawableRes iconRes: Int)
 

@@ -56,18 +56,18 @@ class MortgageRefinanceScreen @Inject constructor(sessionController: SessionMana
 
     override fun resolveProductType(): ProductType2 = ProductType2.MORTGAGE_LOAN_REFINANCE
 
-    override fun showRenmeLixScreen() {
-        renmeLixScreenInvoker.start()
+    override fun performRenmeLix() {
+        renmeLixScreenInvoker.show()
     }
 
-    override fun showResultScreen() {
+    override fun showRequestError() {
         // The preference is stored and the listeners run before the result screen opens.
         storeSelectedLoanAlertDisplayPreference()
         renmeLixResultScreenInvoker.open()
     }
 
     fun addAlertDisplayListener(listener: Action) {
-        alertDisplayRegistry += listener
+        alertDisplayRegistry.register(listener)
     }
 
     /**
@@ -83,9 +83,9 @@ class MortgageRefinanceScreen @Inject constructor(sessionController: SessionMana
         getSelectedMortgageLoan()?.let {
             val now = DateTime.now().millis
             // An alert other than INFO or WARNING leaves both stored times unchanged.
-            when (it.getApproachingFixationDateAlert()) {
-                LoanFixationDateAlert.INFO -> fixationInAdvancePreferenceController.store(now)
-                LoanFixationDateAlert.WARNING -> fixationEndPreferenceController.store(now)
+            when (it.approachingFixationDateAlert) {
+                LoanFixationDateAlert.INFO -> fixationInAdvancePreferenceController.setValue(now)
+                LoanFixationDateAlert.WARNING -> fixationEndPreferenceController.setValue(now)
                 else -> Unit
             }
         }
@@ -94,14 +94,14 @@ class MortgageRefinanceScreen @Inject constructor(sessionController: SessionMana
     }
 
     private fun isFixationEndHidingExpired(): Boolean {
-        val daysDiff = daysSinceMillis(fixationEndPreferenceController.value)
+        val daysDiff = fixationEndPreferenceController.value.daysSinceMillis()
         // The check is strictly greater, so at 30 days the alert stays hidden and at 31 it shows
         // again.
         return daysDiff > 30
     }
 
     private fun isFixationInAdvanceHidingExpired(): Boolean {
-        val daysDiff = daysSinceMillis(fixationInAdvancePreferenceController.value)
+        val daysDiff = fixationInAdvancePreferenceController.value.daysSinceMillis()
         // At 60 days the alert stays hidden, and at 61 it shows.
         return daysDiff > 60
     }

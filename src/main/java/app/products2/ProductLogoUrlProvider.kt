@@ -22,7 +22,7 @@ class ProductLogoUrlProvider {
      */
     fun applyLogoUrls(productList: List<Product>) {
         var products =
-            if (productList.any { it.isVisibleAggregateProduct() }) productList else productList.filterIsInstance<AggregateProduct>()
+            if (productList.any { it.isVisibleAggregateProduct }) productList else productList.filterIsInstance<AggregateProduct>()
 
         products.map {
             it.logoReference.applyLogoUrl()

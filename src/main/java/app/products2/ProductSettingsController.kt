@@ -6,7 +6,7 @@ import app.loader.ProgressDialogController
 import app.products.moveDisplayedToFront
 import app.request.AppCoroutineScope
 import app.request.LambdaSimpleResultCallback
-import app.request.awaitExecute
+import app.request.awaitCallbacks
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -146,12 +146,12 @@ class ProductSettingsController @Inject constructor(sessionController: SessionMa
         indeterminateProgressIndicatorController.show()
         productSettingsProcessor.execute(
             requestData = ProductSettingsRequestData(
-                clientId = clientsController.getPreselectedClientId().orNull()
+                clientId = clientsController.preselectedClientId.orNull()
             ),
             callback = LambdaSimpleResultCallback(
                 { response ->
                     indeterminateProgressIndicatorController.hide()
-                    logoUrlController.updateLogoUrls(response)
+                    logoUrlController.applyLogoUrlsToSettings(response)
                     productSettings = response
                     if (showScreen) {
                         productSettingsScreenInvoker.show()
@@ -178,8 +178,8 @@ class ProductSettingsController @Inject constructor(sessionController: SessionMa
         val categoryId: String = localAccountProduct.categoryId ?: return
         coroutineScopeProvider.launchWithErrorHandler(createOnErrorAction()) {
             indeterminateProgressIndicatorController.show()
-            productSettingsUpdateProcessor.awaitExecute(
-                productSettingsUploadRequestData = ProductSettingsUpdateRequestData(
+            productSettingsUpdateProcessor.awaitCallbacks(
+                requestData = ProductSettingsUpdateRequestData(
                     productId = localAccountProduct.localAccountIdentifier.localAccountNumber.toAccountNumberString(),
                     categoryId = categoryId,
                     visible = !hidden

@@ -156,10 +156,10 @@ class ProductSettingsPresenter(sessionController: SessionManager) :
         if (productSettings != null) {
             // Returns before any request when the category id is null or empty, which keeps the !!
             // below from throwing.
-            if (!isNotNullOrEmpty(productSettings.categoryId)) return
+            if (!productSettings.categoryId.isNotNullOrEmpty()) return
             indeterminateProgressIndicatorController.show(
                 androidController.getString(ResourceIds.productSettingsUpdating),
-                cancelable = true
+                persist = true
             )
             val productId = productSettings.productId
             val categoryId = productSettings.categoryId!!
@@ -244,7 +244,7 @@ class ProductSettingsPresenter(sessionController: SessionManager) :
         }
     }
 
-    private fun onRefreshError(errorMessage: String) {
+    private fun onRefreshError(errorMessage: String?) {
         // Listeners are notified on failure as well, before the error dialog appears.
         this.pendingRequests.runAll()
         indeterminateProgressIndicatorController.hide(true)

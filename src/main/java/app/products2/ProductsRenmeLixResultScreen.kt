@@ -10,7 +10,7 @@ class ProductsRenmeLixResultScreen : RenmeLixScreenBase<ProductsRenmeLixResultSc
      * The config comes from the injected provider, so calling this before injection throws
      * UninitializedPropertyAccessException.
      */
-    override fun provideScreen(): Config = productsRenmeLixResultScreenProvider.get()
+    override fun createScreen(): Config = productsRenmeLixResultScreenProvider.get()
 
     @Inject
     lateinit var productsRenmeLixResultScreenProvider: Provider<Config>

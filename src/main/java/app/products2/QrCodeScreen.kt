@@ -47,7 +47,7 @@ abstract class QrCodeScreen internal constructor(sessionController: SessionManag
     }
 
     fun addListener(listener: Action) {
-        listeners.add(listener)
+        listeners.register(listener)
     }
 
     /**
@@ -60,12 +60,12 @@ abstract class QrCodeScreen internal constructor(sessionController: SessionManag
                 object : QrScanCallback {
                     override fun onBitmapScanned(bitmap: Bitmap) {
                         qrBitmap = bitmap
-                        listeners.run()
+                        listeners.runAll()
                     }
 
                     override fun onScanFailed() {
                         qrBitmap = null
-                        listeners.run()
+                        listeners.runAll()
                     }
                 })
     }

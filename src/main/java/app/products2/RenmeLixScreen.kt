@@ -18,8 +18,8 @@ class RenmeLixScreen @Inject constructor(sessionController: SessionManager) :
     RenmeLixPresenter2<RenmeLixProduct>(sessionController) {
 
     private var suppressAmountNote = false
-    override fun reset() {
-        super.reset()
+    override fun onUnauthorized() {
+        super.onUnauthorized()
         suppressAmountNote = false
     }
 
@@ -64,8 +64,8 @@ class RenmeLixScreen @Inject constructor(sessionController: SessionManager) :
         renmeLixScreenInvoker.show()
     }
 
-    override fun resolveProductCode(): Optional<String> =
-        data.orNull()?.renmeLixDeeplinkProduct?.productCode.toOptional()
+    override fun getDefaultNote(): Optional<String> =
+        data.orNull()?.renmeLixDeeplinkProduct?.id.toOptional()
 
     override fun showRequestError() {
         productsRenmeLixCommitScreenInvoker.show()

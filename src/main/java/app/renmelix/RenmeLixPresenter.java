@@ -49,7 +49,7 @@ public abstract class RenmeLixPresenter<D> extends AbstractSessionListener {
      * Null data becomes absent. Error, personal info and phone value are cleared so listeners
      * never see values from an earlier request.
      */
-    private void resetWithData(D data) {
+    protected void resetWithData(D data) {
         callbackData = Optional.fromNullable(data);
 
         errorMessage = Optional.absent();

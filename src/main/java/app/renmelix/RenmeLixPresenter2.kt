@@ -61,7 +61,7 @@ abstract class RenmeLixPresenter2<D>(
                     errorMessage = Optional.of(
                         resources.getString(ResourceIds.renmeLixError)
                     )
-                    stateTracker.refresh()
+                    stateTracker.runAll()
                 }
             )
         )

@@ -31,7 +31,7 @@ fun AppCoroutineScope.launchOnScope(block: suspend CoroutineScope.() -> Unit) {
 fun AppCoroutineScope.launchWithErrorHandler(
                            errorHandler: (String?) -> Unit = { msg -> throw IllegalStateException("Unhandled coroutine exception: ${msg ?: ""}") },
                            errorHandlerWithCode: (String?, String?) -> Unit = { msg, _ -> errorHandler(msg) },
-                           block: suspend (AppCoroutineScope) -> Unit) {
+                           block: suspend AppCoroutineScope.() -> Unit) {
     launch(mainDispatcher) {
         try {
             block(this@launchWithErrorHandler)

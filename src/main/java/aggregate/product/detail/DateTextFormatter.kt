@@ -20,9 +20,9 @@ internal object DateTextFormatter {
     fun createDateFormatter(
         isStaleData: Boolean
     ): DateTimeFormatter = if (isStaleData) {
-        DateFormats.getFullDateWithoutSpaceFormatter()
+        DateFormats.getCompactDateFormat()
     } else {
-        DateFormats.getTimeFormatter()
+        DateFormats.getTimeFormat()
     }
 
     /**

@@ -24,7 +24,7 @@ object TransactionIconMapper {
         return when (item) {
             is BasePaymentOrderDraft -> {
                 if(item.transferType == TransferType.CARD) defaultIcon.toOptional()
-                else optionalOf(iconByType[item.paymentMethod])
+                else iconByType[item.paymentMethod].toOptional()
             }
 
             else -> Optional.absent()

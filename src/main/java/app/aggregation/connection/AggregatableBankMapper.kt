@@ -19,7 +19,7 @@ object AggregatableBankMapper : AbstractConverter<AggregatableBank, Aggregatable
         hasAggregatedBankAccounts = data.aggregatedBankAccounts!!,
         logoReference = LogoReference(
             logoId = data.logoId,
-            timeStamp = LogoReference.getCurrentLogoTimeStamp()
+            timestamp = LogoReference.currentLogoTimeStamp
         ),
         bankName = data.bankName,
         isAggregable = data.isAggregable

@@ -26,6 +26,6 @@ object AggregatableBanksResultMapper : AbstractConverter<AggregatableBanksResult
         aggregatableBanks = BANK_LIST_ADAPTER.reverse(data.aggregatableBanks),
         aggregatableBankGroups = BANK_GROUP_LIST_ADAPTER.reverse(data.aggregatableBankGroups),
         hasAggregatedAccounts = data.aggregatedAccounts.requireField("aggregatedAccounts"),
-        fetchBankUrlInfoLink = findUrlById(data.links, "info")
+        privacyPolicyUrl = data.links.findUrlById("info")
     )
 }

@@ -1,7 +1,7 @@
 package app.aggregation.connection
 
 import app.aggregation.AccountStateToStringMapper
-import app.aggregation.AccountStateUpdateRequest
+import app.aggregation.AggregateProductConnectionAccountStateUpdateRequestData as AccountStateUpdateRequest
 import app.rest.BaseRestJob
 import cz.kb.mba.core.dordedor.connection.dataaccess.AggregateProductConnectionAccountStatusUpdateResultDto
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
@@ -21,7 +21,7 @@ open class UpdateAccountStatusRequest :
 		return resource.updateAccountStatus(
 				userId = requestData.userId,
 				iban = requestData.iban,
-                newState = DisplayStateMapper.toDisplayLabel(requestData.newState)
+                newState = DisplayStateMapper.convert(requestData.newState)
 
 		)
 	}

@@ -114,7 +114,7 @@ class ProductListPresenter(sessionController: SessionManager) : ListPresenter<Pr
         }
 
         if (productSettingsController.productSettings.isNotEmpty()) {
-            if (productActionsController.isRenameAvailable) {
+            if (productActionsController.isRenameAvailable()) {
                 items.add(RenameAccountHeader())
             }
         }
@@ -140,7 +140,7 @@ class ProductListPresenter(sessionController: SessionManager) : ListPresenter<Pr
     }
 
     val accountProducts: List<AccountIdentifierProduct>
-        get() = productSettingsController.checkingAccountProducts
+        get() = productSettingsController.getCheckingAccountProducts()
 
 
     fun getItemTitle(item: ProductSettings): String? {
@@ -190,14 +190,14 @@ class ProductListPresenter(sessionController: SessionManager) : ListPresenter<Pr
         }
     }
 
-    override val subtitle: Optional<String>
-        get() = Optional.absent()
+    override fun getFilterText(): Optional<String> =
+        Optional.absent()
 
     /**
      * The toggle stays disabled until the products have loaded.
      */
-    override val isEnabled: Boolean
-        get() = productListController.productsLoaded
+    override fun isEnabled(): Boolean =
+        productListController.productsLoaded
 
     /**
      * Enum constants are singletons, so === here gives the same result as ==.

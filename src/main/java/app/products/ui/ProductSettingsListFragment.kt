@@ -42,7 +42,7 @@ import javax.inject.Inject
 /**
  * Fragment listing ProductItem rows; it serves as its own view contract.
  */
-class ProductSettingsListFragment : BaseListFragment<ProductListPresenter, ProductListView2, ProductItem>(), ProductListView2 {
+class ProductSettingsListFragment : BaseListFragment<ProductListPresenter, ProductListView, ProductItem>(), ProductListView {
 
     @Inject
     lateinit var productSettingsListPresenter: ProductListPresenter

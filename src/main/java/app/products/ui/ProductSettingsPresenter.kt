@@ -6,7 +6,7 @@ import app.mvp2.BasePresenter
 import app.products2.ProductActionsScreen
 import app.products2.ProductListController
 import app.products2.ProductSettingsController
-import products.ProductSettingsDetailController
+import app.products2.ProductSettingsPresenter as ProductSettingsDetailController
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.session3.SessionManager

@@ -10,13 +10,13 @@ import app.mvp2.TitledScreen
 interface ProductSettingsView : TitledScreen {
     fun showBankLogo(bankLogoUrl: String?)
 
-    fun showAccountName(accountName: String)
+    fun showAccountName(accountName: String?)
 
     fun showHideBlockedWarning()
 
-    fun showOwner(owner: String)
+    fun showOwner(owner: String?)
 
-    fun showAccountIdentifier(accountIdentifier: String)
+    fun showAccountIdentifier(accountIdentifier: String?)
 
     fun showProductActions(productActionItems: List<ProductActionItem>)
 

@@ -22,7 +22,7 @@ import clientservice.ListItem
  * The fragment implements AdviserMeetingsView, so it is passed to the base list as its own view
  * contract.
  */
-class AdviserMeetingListFragment : BaseListFragment<AdviserMeetingsPresenter, ListItem, AdviserMeetingListFragment>(), AdviserMeetingsView {
+class AdviserMeetingListFragment : BaseListFragment<AdviserMeetingsPresenter, AdviserMeetingsView, ListItem>(), AdviserMeetingsView {
 	lateinit var presenter: AdviserMeetingsPresenter
 
 	/**

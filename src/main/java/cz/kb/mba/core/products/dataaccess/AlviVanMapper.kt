@@ -9,17 +9,17 @@ object AlviVanMapper : ProductDtoConverterBase<AlviVan>() {
      * Arguments are positional and must follow AlviVan's constructor order. The state cast
      * throws when the mapper returns null, so an absent or unmapped state fails the whole mapping.
      */
-    override fun mapToDomain(data: ProductDto): AlviVan =
+    override fun parse(data: ProductDto): AlviVan =
         AlviVan(
             data.owner,
             data.userReadableName,
             data.subjectName,
             data.subjectId,
-            toProductActions(data),
+            data.toProductActions(),
             data.formattedAccountNumber,
-            toLocalAccountIdentifier(data).toOptional(),
-            toMoney(data).toOptional(),
-            toLogoReference(data),
+            data.toLocalAccountIdentifier().toOptional(),
+            data.toMoney().toOptional(),
+            data.toLogoReference(),
             ProductStateMapper.reverse(data.state.orNull()) as ProductState,
             data.isTransferToPensionSavings,
             parseLocalDate(data.transferToPensionSavingsValidityDate.orNull()),

@@ -29,12 +29,12 @@ class CollectiveInsuranceDetailAdapter private constructor() :
 			.orNull()
 			?.run {
 				InsurancePerson(
-					name = toOptional(),
-					roleType = Optional.absent(),
-					dateOfBirth = Optional.absent(),
-					rc = Optional.absent(),
-					age = Optional.absent(),
-					personType = Optional.absent()
+					firstName = toOptional(),
+					surname = Optional.absent(),
+					birthDate = Optional.absent(),
+					share = Optional.absent(),
+					id = Optional.absent(),
+					type = Optional.absent()
 				)
 			}
 			.toOptional()

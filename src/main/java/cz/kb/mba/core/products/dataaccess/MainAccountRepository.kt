@@ -24,7 +24,7 @@ class MainAccountRepository : AccountIdentifierHolder {
 			try {
 				localAccountIdentifierAdapter.reverse(value)
 			} catch (e: ConversionException) {
-				accountIdentifierAdapter.parse(value)
+				accountIdentifierAdapter.reverse(value)
 			}
 		}
 	}

@@ -46,7 +46,7 @@ abstract class ProductDtoConverterBase<D> : AbstractConverter<D, ProductDto>() {
 			productAccountNumber
 		}
 		// An unparsable number becomes null instead of throwing.
-		val accountNumber = accountNumberText.orNull()?.let { NullOnErrorAdapter(accountNumberAdapter).parse(it) }
+		val accountNumber = accountNumberText.orNull()?.let { NullOnErrorAdapter(accountNumberAdapter).reverse(it) }
 		// Both a parsed number and a bank code are required; if either is missing, the result is
 		// null.
 		return if (accountNumber.isNotNull() && this.bankCode.isPresent)
@@ -80,7 +80,7 @@ abstract class ProductDtoConverterBase<D> : AbstractConverter<D, ProductDto>() {
 	protected fun parseLocalDate(text: String?): LocalDate? = text?.let(localDateAdapter::reverse)
 
 	@Throws(ConversionException::class)
-	protected fun ProductDto.toLogoReference(): LogoReference? = LogoReferenceMapper.reverse(this)
+	protected fun ProductDto.toLogoReference(): LogoReference = LogoReferenceMapper.reverse(this)
 
 
 }

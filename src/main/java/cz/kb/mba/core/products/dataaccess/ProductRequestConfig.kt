@@ -8,8 +8,7 @@ import app.dialog2.BaseDialog
  */
 class ProductRequestConfig : BaseDialog() {
 
-    override val isCancelable: Boolean
-        get() = true
+    override fun isCancelable(): Boolean = true
 
     override fun createFragment(): ProductActionsSheetHost = ProductActionsSheetHost()
 }

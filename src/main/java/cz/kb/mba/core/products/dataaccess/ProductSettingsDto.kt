@@ -81,11 +81,11 @@ class ProductSettingsDto : LogoReferenceDto {
 	/**
 	 * Null, not an absent Optional, when the attribute is missing.
 	 */
-	override val logoTimestamp: Optional<String>? get() = logoTimestampText?.toOptional()
+	override fun getLogoTimestamp(): Optional<String>? = logoTimestampText?.toOptional()
 
 	/**
 	 * The logo id is taken from iconType; null when that attribute is missing.
 	 */
-	override val logoId: Optional<String>? get() = logoType?.toOptional()
+	override fun getLogoId(): Optional<String>? = logoType?.toOptional()
 
 }

@@ -56,7 +56,7 @@ interface ProductsResource {
      */
     @POST("5.0/secured/products/visibility/get") @FormUrlEncoded
     fun getProductVisibility(
-        @Field("clientId") clientId: String
+        @Field("clientId") clientId: String?
     ): Call<EncryptedResponseDto>
 
 }

@@ -20,7 +20,7 @@ interface AggregateProduct : Product, ProductItem {
 
     val bankCode: BankCode?
     val isCzechAccount: Boolean
-    val iban: UncheckedIban?
+    val iban: UncheckedIban
     val currency: Currency?
 
     val owner: String?
