@@ -27,7 +27,7 @@ object InsuranceDocumentCodeMapper : AbstractConverter<BraviDexDocumentType, Str
             CONTRACT to "SMLSU"
     )
 
-    override fun toExternalData(domainData: BraviDexDocumentType): String {
+    override fun convert(domainData: BraviDexDocumentType): String {
         // A type with no entry throws ConversionException.
         return codesByProduct.getOrElse(domainData) { throw ConversionException("Unsuppo") }
     }

@@ -78,7 +78,7 @@ class AggregateProductDetailPresenter(
      */
     private val isPaymentOrderAvailable: Boolean
         get() = accountIdentifierProduct?.let {
-            it.isCzechCurrencyAccount && productActionsController.isAggregatePaymentOrderEnabled
+            it.isCzechCurrencyAccount() && productActionsController.isAggregatePaymentOrderEnabled
         } == true
 
     override fun start() {
@@ -119,7 +119,7 @@ class AggregateProductDetailPresenter(
      */
     private fun hasPaymentOrderAction(productActions: Set<Action>): Boolean {
         return (productActions.contains(Action.AGGREGATE_PAYMENT_ORDER)
-                && aggregateProduct?.isNotExpired == true)
+                && aggregateProduct?.isNotExpired() == true)
     }
 
     //<editor-fold desc="BaseTransactionListPresenter">

@@ -26,7 +26,7 @@ class AggregateProductDetailsPresenter(
     }
 
     override fun updateInfo() {
-        productsController.productOptional().orNull()?.let { product ->
+        productsController.getSelectedAggregateProduct().orNull()?.let { product ->
             view.apply {
                 // Bank name is null when the product has no bank code or when the code matches no
                 // known bank.
@@ -52,7 +52,7 @@ class AggregateProductDetailsPresenter(
     }
 
     fun showAccount() {
-        productsController.productOptional().orNull()?.let { product ->
+        productsController.getSelectedAggregateProduct().orNull()?.let { product ->
             Logger2.log("Show aggregate account for: " + product.displayedAccountIdentifier)
             aggregateProductConnectionController.connectProduct(product)
         }
@@ -62,7 +62,7 @@ class AggregateProductDetailsPresenter(
         // Details are refreshed before the selection check, so the refresh runs even when no
         // product is selected.
         aggregateProductDetailsController.refreshDetails()
-        productsController.productOptional().orNull()?.let { product ->
+        productsController.getSelectedAggregateProduct().orNull()?.let { product ->
             Logger2.log("Show aggregate account settings for: " + product.displayedAccountIdentifier)
             aggregateProductConnectionController.selectProduct(product)
         }
@@ -76,11 +76,11 @@ class AggregateProductDetailsPresenter(
      * Null when no product is selected.
      */
     override val accountNumber: String? get() {
-        return productsController.productOptional().orNull()?.displayedAccountIdentifier?.toFormattedString()
+        return productsController.getSelectedAggregateProduct().orNull()?.displayedAccountIdentifier?.toFormattedString()
     }
 
     override val iban: UncheckedIban? get() {
-        return productsController.productOptional().orNull()?.iban
+        return productsController.getSelectedAggregateProduct().orNull()?.iban
     }
 
     override val productDetailController: AggregateProductDetailPresenter get() {

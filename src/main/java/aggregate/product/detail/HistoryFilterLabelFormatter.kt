@@ -15,7 +15,7 @@ class HistoryFilterLabelFormatter(resources: Resources) : DomainDataTextFormatte
         output.add(resources.getString(ResourceIds.orderTypeFilterLabel) + ": " + getFilterLabel(domainData))
     }
 
-    private fun getFilterLabel(filter: HistoryFilter): String {
+    fun getFilterLabel(filter: HistoryFilter): String {
         // The when is exhaustive over HistoryFilterOrderType, so a new enum constant will not
         // compile here until it is mapped to a label.
         return resources.getString(
