@@ -85,7 +85,7 @@ class CreditCardPresenter(
 
         // The disposable amount is passed only if the card itself lists GRACE_PERIOD; otherwise
         // null goes to the view and the row is hidden.
-        view.showDisposableAmount(creditCard?.disposableMoney?.orNull()?.takeIf { creditCard?.actions?.contains(Product.Action.GRACE_PERIOD).isTrue })
+        view.showDisposableAmount(creditCard?.disposableMoney?.orNull()?.takeIf { creditCard?.actions?.contains(Product.Action.GRACE_PERIOD).isTrue() })
 
         view.showLoanAmount(creditCard?.loanMoney?.orNull())
     }

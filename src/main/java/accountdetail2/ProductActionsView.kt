@@ -19,5 +19,5 @@ interface ProductActionsView : TabsView, TitleProviderSource, TitleListener, Has
     /**
      * Filter properties come wrapped in a Guava Optional, so they may be absent.
      */
-    fun showFilterProperties(filterProperties: Optional<MutableList<String>>)
+    fun showFilterProperties(filterProperties: Optional<List<String>>)
 }

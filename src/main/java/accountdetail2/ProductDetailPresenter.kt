@@ -318,7 +318,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
      * DateRangeFormatter.
      */
     override fun onAfterTransactionListChange() {
-        var optional: Optional<String?>
+        var optional: Optional<List<String>>
         optional = Optional.absent()
         when (selectedTransactionList) {
             TransactionTab.HISTORY -> if (historyController.getHistoryFilter().isPresent) {

@@ -7,5 +7,5 @@ interface AdviserMeetingDetailsView : DateTimeSelectionView {
     /**
      * The message may be null, absent, or hold a null value.
      */
-    fun showErrorMessage(errorMessage: Optional<String?>?)
+    fun showErrorMessage(errorMessage: Optional<String>)
 }

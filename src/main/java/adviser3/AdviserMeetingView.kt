@@ -7,5 +7,5 @@ interface AdviserMeetingView : DateTimeSelectionView {
     /**
      * The message may be null as well as absent.
      */
-    fun showErrorMessage(errorMessage: Optional<String>?)
+    fun showErrorMessage(errorMessage: Optional<String>)
 }

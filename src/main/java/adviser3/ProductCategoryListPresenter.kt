@@ -20,13 +20,13 @@ class ProductCategoryListPresenter(sessionController: SessionManager) :
         return ProductCategoryListContract::class.java
     }
 
-    protected override val items: List<ProductCategory>
-        get() = adviserMeetingProductCategoryController.getProductCategories()
+    protected override fun loadItems(): List<ProductCategory> =
+        adviserMeetingProductCategoryController.getProductCategories()
     /**
      * No empty-list message is shown; the value is always absent.
      */
-    protected override val emptyMessage: Optional<String>
-        get() = Optional.absent<String>()
+    protected override fun getFilterText(): Optional<String> =
+        Optional.absent<String>()
 
     fun isSelected(productCategory: ProductCategory): Boolean {
         // Uses ==, so ProductCategory's equals decides which row is selected.

@@ -314,7 +314,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
     fun selectProductDetail(productDetail: AccountDetail) {
         val products = productListController.productsCopy
-        selectedProduct = findAggregateProductByDetail(products, productDetail)
+        selectedProduct = products.findAggregateProductByDetail(productDetail)
         this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refreshScreen()
     }
 
@@ -411,7 +411,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
     }
 
     private fun handleBankListResult(
-        result: SuspendedRequestOptionalResult<AggregatableBanksResult?>,
+        result: SuspendedRequestOptionalResult<AggregatableBanksResult>,
         showConnectedBanks: Boolean
     ) {
         indeterminateProgressIndicatorController.hide()
@@ -512,8 +512,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
             // introDelay is waited after the URL info arrives, keeping the connecting dialog
             // visible before the browser opens.
             asyncOnBackground {
-                awaitDelay(
-                    handlerProcessor,
+                handlerProcessor.awaitDelay(
                     urlInfo.introDelay
                 )
             }.await()
@@ -615,7 +614,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         // The delay starts before the result request, so the wait is the longer of the two, not
         // their sum. With a 3-second delay and a 1-second request, the dialog stays up for about 3
         // seconds, not 4.
-        coroutineScopeProvider.asyncOnBackground { awaitDelay(handlerProcessor, delay) }
+        coroutineScopeProvider.asyncOnBackground { handlerProcessor.awaitDelay(delay) }
             .let { delaying ->
                 coroutineScopeProvider.asyncOnBackground {
                     aggregateProductConnectionResultProcessor.awaitCallbacks(bankId)

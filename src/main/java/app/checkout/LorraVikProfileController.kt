@@ -38,7 +38,7 @@ class LorraVikProfileController(sessionController: SessionManager): AbstractSess
         // stays true if the request fails.
         selectedContact = phoneContact
         coroutineScopeProvider.launchWithErrorHandler {
-            profileProcessor.execute(phoneContact.phoneNumber, LambdaSimpleResultCallback(this::onProfileSuccess, this::onProfileError))
+            profileProcessor.execute(phoneContact.phoneNumber, LambdaSimpleResultCallback(::onProfileSuccess, ::onProfileError))
         }
     }
 

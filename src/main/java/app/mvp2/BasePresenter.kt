@@ -107,7 +107,7 @@ abstract class BasePresenter<V : Navigable>(sessionController: SessionManager) :
         return logTag + message
     }
 
-    fun refreshView() {
+    open fun refreshView() {
         view.navigateBack()
     }
 

@@ -18,8 +18,8 @@ class RenmeLixScreen @Inject constructor(sessionController: SessionManager) :
     RenmeLixPresenter2<RenmeLixProduct>(sessionController) {
 
     private var suppressAmountNote = false
-    override fun onUnauthorized() {
-        super.onUnauthorized()
+    override fun reset() {
+        super.reset()
         suppressAmountNote = false
     }
 

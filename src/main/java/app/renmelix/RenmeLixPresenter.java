@@ -57,6 +57,10 @@ public abstract class RenmeLixPresenter<D> extends AbstractSessionListener {
         infoValue = Optional.absent();
     }
 
+    public void reset() {
+        resetWithData(null);
+    }
+
     private void notifyListeners() {
         for (RenmeLixListener listener : listeners.snapshot()) {
             listener.onInfoChanged();

@@ -199,7 +199,7 @@ class AggregateProductDetailPresenter(
             aggregateProductHistoryController
                 .filter
                 .orNull()
-                ?.let { filter: HistoryFilter -> historyFilterLabelFormatter.getFilterLabel(filter) }
+                ?.let { filter: HistoryFilter -> historyFilterLabelFormatter.format(filter) }
                 .toOptional()
         )
     }

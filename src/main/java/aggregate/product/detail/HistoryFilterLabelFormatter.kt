@@ -6,7 +6,7 @@ import history.HistoryFilter
 import history.HistoryFilterOrderType
 import app.resources2.ResourceIds
 
-class HistoryFilterLabelFormatter(resources: Resources) : DomainDataTextFormatter<HistoryFilter>(resources) {
+class HistoryFilterLabelFormatter(resources: Resources) : DomainDataTextFormatter(resources) {
     /**
      * Adds one line: the order type filter label, ": ", then the localized name of the selected
      * type.
@@ -15,7 +15,7 @@ class HistoryFilterLabelFormatter(resources: Resources) : DomainDataTextFormatte
         output.add(resources.getString(ResourceIds.orderTypeFilterLabel) + ": " + getFilterLabel(domainData))
     }
 
-    fun getFilterLabel(filter: HistoryFilter): String {
+    private fun getFilterLabel(filter: HistoryFilter): String {
         // The when is exhaustive over HistoryFilterOrderType, so a new enum constant will not
         // compile here until it is mapped to a label.
         return resources.getString(

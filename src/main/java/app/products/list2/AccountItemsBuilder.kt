@@ -16,7 +16,7 @@ class AccountItemsBuilder(
     /**
      * Rows built here are always claimable.
      */
-    override fun isClaimable() = true
+    override val isClaimable = true
 
     /**
      * Parent details come first. The cross-border link is appended only when the booking flags it.
@@ -24,7 +24,7 @@ class AccountItemsBuilder(
     override fun buildDetails(booking: Booking): List<Any> {
         val details = arrayListOf<Any>()
         details.addAll(super.buildDetails(booking))
-        if (booking.isShowCrossBorderCharges) {
+        if (booking.showCrossBorderCharges) {
             // The same text is formatted into the sentence and also passed on its own, so both
             // must come from this one value.
             var linkText = resources2.getString(R.string.bookings__ui__cross_border_charges_link)

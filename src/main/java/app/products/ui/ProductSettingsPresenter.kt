@@ -143,7 +143,7 @@ class ProductSettingsPresenter @Inject constructor(sessionController: SessionMan
         errorDialogController.showErrorRes(ResourceIds.productActionError)
     }
 
-    fun refreshView() {
+    override fun refreshView() {
         updateFields()
     }
 

@@ -6,7 +6,7 @@ import app.mvp2.TitledScreen
  * View for change account name.
  */
 interface RenameAccountView : TitledScreen {
-    fun showName(name: String?)
+    fun showAccountName(name: String?)
 
     /**
      * Both methods accept null. How null is shown is left to the implementation.

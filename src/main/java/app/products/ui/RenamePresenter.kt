@@ -43,8 +43,8 @@ class RenamePresenter(sessionController: SessionManager) : BasePresenter<RenameA
      * A blank name fails with the "required" message. The forwarder stores that message, or null
      * when the message is absent, which clears an earlier error.
      */
-    override fun getValidations(): List<ValidationStep?> = listOf(
-        ValueValidator.ofString(name)
+    override fun getValidations(): List<ValidationStep> = listOf(
+        ValueValidator.ofString(name.orEmpty())
             .require(
                 NotBlankValidator.instance()
                     .withMessage(androidController.getString(ResourceIds.productNameRequired))
