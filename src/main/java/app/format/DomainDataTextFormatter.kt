@@ -3,7 +3,7 @@ package app.format
 import android.content.res.Resources
 import app.resources2.ResourceIds
 import app.domain.adapters.Converter
-import cz.kb.mba.core.shared.utils.ui.dateFormat
+import cz.kb.mba.core.shared.utils.ui.DateFormats.dateFormat
 import history.HistoryFilter
 import org.joda.time.format.DateTimeFormatter
 
@@ -18,7 +18,7 @@ abstract class DomainDataTextFormatter(resources: Resources) : Converter<History
         this.resources = resources
     }
 
-    override fun format(domainData: HistoryFilter): List<String> {
+    override fun convert(domainData: HistoryFilter): List<String> {
         return buildList {
             // One bound gets a labelled from/to line; both bounds give an unlabelled "start - end"
             // line; neither adds nothing.

@@ -14,4 +14,8 @@ public interface Converter<D, E> {
     default E mapToCode(D source) {
         return convert(source);
     }
+
+    default E format(D source) {
+        return convert(source);
+    }
 }

@@ -39,7 +39,7 @@ class LoanLimitAdapter(
             Money(it.amount, it.currency.withFractionDigits(0)).toAmountCurrencyString()
         })
         holder.container.setOnClickListener { presenter.selectLoanLimit(item) }
-        holder.additionalInfo.text = loanLimitTypeInfoUiAdapter.toLabel(item)
+        holder.additionalInfo.text = loanLimitTypeInfoUiAdapter.convert(item)
     }
 
     private fun isLimitVisible(loanLimit: LoanLimit): Boolean {

@@ -164,7 +164,7 @@ abstract class ProductAdapter<E : Product>(
             holder.serviceUnavailabilityInfo
         )
 
-        holder.productName.text = product.getUserReadableName().orNull()
+        holder.productName.text = product.userReadableName.orNull()
         if (product is LocalAccountIdentifierProduct) {
             holder.accountIdentifier.text =
                 (product as LocalAccountIdentifierProduct).displayedAccountIdentifier.toFormattedString()
@@ -172,11 +172,11 @@ abstract class ProductAdapter<E : Product>(
 
         // The owner line appears only after products are loaded and the product has a subject
         // name.
-        val loadingAccountSubjects = presenter.isProductsLoaded && product.getSubjectName().isPresent
+        val loadingAccountSubjects = presenter.isProductsLoaded && product.subjectName.isPresent
 
         ViewUtils.setVisibilityGone(loadingAccountSubjects, holder.owner)
-        if (loadingAccountSubjects && product.getSubjectName().isPresent) {
-            holder.owner.text = product.getSubjectName().get()
+        if (loadingAccountSubjects && product.subjectName.isPresent) {
+            holder.owner.text = product.subjectName.get()
         }
 
         // adapterPosition is read when the card is tapped, not at bind time, so the selection
@@ -217,8 +217,8 @@ abstract class ProductAdapter<E : Product>(
             )
         }
 
-        ViewUtils.setVisibilityGone(product.getLogoReference().logoUrl.isPresent, holder.bankLogo)
-        holder.bankLogo.loadUrl(product.getLogoReference().logoUrl.orNull())
+        ViewUtils.setVisibilityGone(product.logoReference.logoUrl.isPresent, holder.bankLogo)
+        holder.bankLogo.loadUrl(product.logoReference.logoUrl.orNull())
 
         holder.menuButton.setOnClickListener { view ->
             val menu = PopupMenu(context, holder.menuButton)
