@@ -11,7 +11,7 @@ import app.resources2.ResourceIdsOne
 import app.resources2.DimenIds
 import app.resources2.ViewIds
 import app.util.toOptional
-import app.util3.setElevationRes
+import app.util3.setPaddingsRes
 import app.util3.ViewUtils.setVisibilityGone
 import cz.kb.components.valuefields.Subheader
 import cz.kb.mba.core.shared.utils.ui.DialogController
@@ -125,7 +125,7 @@ abstract class BaseLoanDetailFragment<P : AccountDetailBasePresenter<V>, V : Loa
         risks.forEach {
             val textView = TextView(insuredRisks.context, null)
             // Each risk is its own row, spaced by list_item_spacing below it.
-            textView.setElevationRes(bottomRes = DimenIds.list_item_spacing)
+            textView.setPaddingsRes(paddingBottom = DimenIds.list_item_spacing)
             textView.text = it
             insuredRisks.addView(textView)
         }

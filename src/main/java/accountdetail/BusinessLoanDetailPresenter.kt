@@ -12,8 +12,8 @@ class BusinessLoanDetailPresenter(sessionController: SessionManager) : AccountDe
      */
     override fun onProductBound(product: LocalAccountIdentifierProduct) {
         (product as? BusinessLoan)?.run {
-            view.showRemainingLoan(formatBalance(remainingMoney))
-            view.showRepaymentMoney(formatBalance(repaymentMoney))
+            view.showRemainingLoan(remainingMoney.formatBalance())
+            view.showRepaymentMoney(repaymentMoney.formatBalance())
             // Unlike the term account presenter, missing dates reach the view as null, not empty
             // text.
             view.showNextRepaymentDate(nextDueDate.orNull()?.formatLocalDate())

@@ -15,7 +15,7 @@ import app.util.toOptional
  * Shows one mortgage loan as label/value rows. Passing null to a setter hides its row; an empty
  * string keeps the row visible with an empty value.
  */
-class MortgageLoanDetailFragment: AccountDetailBaseFragment<MortgageLoanDetailPresenter, LoanDetailView>(), LoanDetailView {
+class MortgageLoanDetailFragment: AccountDetailBaseFragment<MortgageLoanDetailPresenter, LoanDetailView2>(), LoanDetailView2 {
 
     @Inject
     lateinit var mortgageLoanDetailInfoPresenter: MortgageLoanDetailPresenter

@@ -10,7 +10,7 @@ import app.util.formatLocalDate
 
 class MortgageLoanDetailPresenter
     (sessionController: SessionManager)
-    : AccountDetailBasePresenter<LoanDetailView>(sessionController) {
+    : AccountDetailBasePresenter<LoanDetailView2>(sessionController) {
 
     // Products that are not a MortgageLoan are ignored and leave the view untouched.
     override fun onProductBound(product: LocalAccountIdentifierProduct) {
@@ -20,11 +20,11 @@ class MortgageLoanDetailPresenter
 
             // A missing amount becomes "", which keeps the row shown empty instead of hiding it;
             // the same applies to the next due date, interest rate and fixation date below.
-            view?.setRemainingAmount(mortgageLoan.getRemainingMoney().orNull()?.toAmountCurrencyString() ?: "")
+            view?.setRemainingAmount(mortgageLoan.remainingMoney.orNull()?.toAmountCurrencyString() ?: "")
             view?.setLoanAmount(mortgageLoan.loanAmount.toAmountCurrencyString())
             // A zero undrawn amount is passed as null, but the next line resets the row's
             // visibility.
-            val totalAmount = mortgageLoan.getUndrawnLoanAmount()?.takeUnless { it.isZeroMoney() }
+            val totalAmount = mortgageLoan.undrawnLoanAmount?.takeUnless { it.isZeroMoney() }
             view?.setTotalAmount(totalAmount?.toAmountCurrencyString())
             // Escheated loans always hide the not-drawn row.
             view?.setInterestRateVisible(mortgageLoan.loanStatus != MortgageLoanStatus.ESCHEATED)
@@ -32,10 +32,10 @@ class MortgageLoanDetailPresenter
             view?.setRepaymentAmount(repayment?.toAmountCurrencyString())
             // The info icon needs both a non-zero repayment and DRAWN status.
             view?.setInsuranceVisible(repayment.isNotNull() && mortgageLoan.loanStatus == MortgageLoanStatus.DRAWN)
-            view?.setNextDueDate(mortgageLoan.getNextDueDate().orNull()?.formatLocalDate() ?: "")
+            view?.setNextDueDate(mortgageLoan.nextDueDate.orNull()?.formatLocalDate() ?: "")
 
             view?.setInterestRate(mortgageLoan.interestRate.orNull()?.toFormattedString() ?: "")
-            view?.setLastPaymentDate(mortgageLoan.getFixationChangeDate().orNull()?.formatLocalDate() ?: "")
+            view?.setLastPaymentDate(mortgageLoan.fixationChangeDate.orNull()?.formatLocalDate() ?: "")
 
             // Computed once so the new rate and its date show or hide together.
             val hasNewInterestRate = hasNonZeroNewInterestRate(mortgageLoan)
@@ -51,7 +51,7 @@ class MortgageLoanDetailPresenter
                         null)
 
             view?.setDisbursementDate(mortgageLoan.contractSignDate.formatLocalDate())
-            view?.setMaturityDate(mortgageLoan.getExpectedRepaymentDate().orNull()?.formatLocalDate())
+            view?.setMaturityDate(mortgageLoan.expectedRepaymentDate.orNull()?.formatLocalDate())
 
         }
     }
@@ -62,15 +62,15 @@ class MortgageLoanDetailPresenter
             loan.newInterestRate?.value != BigDecimal.ZERO
 
     // Sharing and copy actions are hidden for mortgage loans.
-    public override fun isShareQrVisible() = false
+    public override val isShareQrVisible = false
 
     fun buildTooltipText(): String {
         return productsController.buildAccountTooltip(androidController)
     }
 
-    override fun isCopyAccountNumberVisible() = false
+    override val isCopyAccountNumberVisible = false
 
-    override fun isCopyIbanVisible() = false
+    override val isCopyIbanVisible = false
 
-    override fun getViewClass(): Class<LoanDetailView> = LoanDetailView::class.java
+    override fun getViewClass(): Class<LoanDetailView2> = LoanDetailView2::class.java
 }

@@ -1,7 +1,7 @@
 package accountdetail
 
 /**
- * Adds nothing beyond AccountDetailBaseView.
+ * Adds nothing beyond LoanDetailView.
  */
-interface MortgageLoanDetailScreen: AccountDetailBaseView {
+interface MortgageLoanDetailScreen: LoanDetailView {
 }

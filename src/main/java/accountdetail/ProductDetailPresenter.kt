@@ -57,7 +57,7 @@ abstract class ProductDetailPresenter<V : AccountDetailView>(sessionController: 
     //endregion
 
     private fun isProductEnabled() =
-        productDetailController.product?.let { productActionsController.isRenameAllowed(it) }.isTrue
+        productDetailController.getProduct()?.let { productActionsController.isRenameAllowed(it) }.isTrue
 
     override fun updateFields() {
         super.updateFields()
@@ -110,6 +110,6 @@ abstract class ProductDetailPresenter<V : AccountDetailView>(sessionController: 
 
     fun openProductSettings() {
         // Does nothing when no product is bound.
-        productDetailController.product?.let { productSettingsDetailController.setRenamedProduct(it) }
+        productDetailController.getProduct()?.let { productSettingsDetailController.setRenamedProduct(it) }
     }
 }

@@ -133,7 +133,7 @@ class StandingOrderAdapter(
     ) {
         // Without a logo id the placeholder is set directly and no load starts. Otherwise the
         // placeholder is passed to the loader.
-        if (item.logoReference.getLogoId() != null) {
+        if (item.logoReference.logoId != null) {
             IconTintUtils.loadIcon(icon,
                 logoUrlController.resolveLogoUrl(item.logoReference).orNull(),
                 logoPlaceholderResId)
