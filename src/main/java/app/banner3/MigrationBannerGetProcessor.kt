@@ -7,4 +7,4 @@ import app.request.SimpleRequestExecutor
  * Fetches a migration banner for the size and mode in the request data.
  */
 interface MigrationBannerGetProcessor :
-    SimpleRequestExecutor<MigrationBannerRequestData, MigrationBanner>
+    SimpleRequestExecutor<MigrationBannerRequestData, MigrationBanner?>

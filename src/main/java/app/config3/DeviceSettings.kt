@@ -4,10 +4,10 @@ package app.config3
  * Equality compares all six flags, so changing any one of them makes the objects unequal.
  */
 data class DeviceSettings(
-    val biometricsAvailableOnDevice: Boolean,
-    val biometricsEnabled: Boolean,
-    val displayLock: Boolean,
-    val appUpdateAvailable: Boolean,
-    val googlePlayProtectEnabled: Boolean,
-    val accessibilityServiceBlocked: Boolean
+    val isBiometricsAvailableOnDevice: Boolean,
+    val isBiometricsEnabled: Boolean,
+    val isDisplayLocked: Boolean,
+    val isAppUpdateAvailable: Boolean,
+    val isGooglePlayProtectEnabled: Boolean,
+    val isAccessibilityServiceBlocked: Boolean
 )

@@ -4,14 +4,14 @@ import com.google.common.base.Preconditions
 
 class Iban(value: String) : UncheckedIban(value) {
 
-    val iban: cz.kb.mba.core.shared.banking.domain.Iban
+    val iban: org.iban4j.Iban
 
     init {
         // An invalid value throws IllegalArgumentException, so every Iban that gets constructed
         // has passed the validity check.
         Preconditions.checkArgument(IsIbanValidConstraint.isIbanValid().isSatisfiedBy(value), "iban: $value is not valid")
 
-        iban = cz.kb.mba.core.shared.banking.domain.Iban.valueOf(value)
+        iban = org.iban4j.Iban.valueOf(value)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -45,12 +45,12 @@ class ResultView(context: Context, attrs: AttributeSet?) : LinearLayout(context,
      * A null or blank value hides the view, but the text is still assigned.
      */
     fun setAdditionalMessage(additionalMessage: String?) {
-        setVisibilityGone(isNotNullOrBlank(additionalMessage), this.additionalMessage)
+        setVisibilityGone(additionalMessage.isNotNullOrBlank(), this.additionalMessage)
         this.additionalMessage.text = additionalMessage
     }
 
     fun setMessage(message: String?) {
-        setVisibilityGone(isNotNullOrBlank(message), this.message)
+        setVisibilityGone(message.isNotNullOrBlank(), this.message)
         this.message.text = message
     }
 

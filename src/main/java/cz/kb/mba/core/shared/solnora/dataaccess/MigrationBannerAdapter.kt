@@ -22,10 +22,10 @@ object MigrationBannerAdapter : AbstractConverter<MigrationBanner?, MigrationBan
                 richText = data.richText,
                 link = data.link,
                 buttonText = data.buttonText,
-                image = data.image?.let { decodeBase64Bitmap(it) },
+                image = data.image?.decodeBase64Bitmap(),
                 )
 
-        var type: MigrationBannerType? = BannerTypeMapper.resolve(data.bannerType)
+        var type: MigrationBannerType? = BannerTypeMapper.reverse(data.bannerType)
 
         // Only NOTIFICATION and ALERT produce a banner. Any other resolved type, including null,
         // yields null, so no migration banner is shown.

@@ -13,7 +13,7 @@ import retrofit2.Call
  * Fetches the migration banner through the shared encrypted-response flow, then converts the DTO
  * into the domain model.
  */
-open class MigrationBannerDataAccess : BaseRestJob<MigrationBannerRequestData, MigrationBannerDto, MigrationBanner>(),
+open class MigrationBannerDataAccess : BaseRestJob<MigrationBannerRequestData, MigrationBannerDto, MigrationBanner?>(),
     MigrationBannerGetProcessor {
 
     /**
@@ -39,6 +39,6 @@ open class MigrationBannerDataAccess : BaseRestJob<MigrationBannerRequestData, M
         )
 
     @Throws(ConversionException::class)
-    override fun buildSuccessData(parsedExternalData: MigrationBannerDto, requestData: MigrationBannerRequestData): MigrationBanner =
+    override fun buildSuccessData(parsedExternalData: MigrationBannerDto, requestData: MigrationBannerRequestData): MigrationBanner? =
         MigrationBannerAdapter.reverse(parsedExternalData)
 }

@@ -20,15 +20,13 @@ class ClearableDatePickerDialog(context: Context, listener: DatePickerDialog.OnD
     init
     {
         this.clearableEditText = clearableEditText
-        // listenerListenersHolder is assigned later in init. The click lambda only reads it when
-        // the button is pressed, after construction.
+        listenerListenersHolder = TrackedSet()
         setButton(DialogInterface.BUTTON_NEUTRAL,
                   getContext().getString(R.string.clear),
                   { _, _ ->
                       this.clearableEditText.setText(null)
                       listenerListenersHolder.listeners.forEach { it.onClear() }
                   })
-        listenerListenersHolder = TrackedSet()
     }
 
     override fun show()

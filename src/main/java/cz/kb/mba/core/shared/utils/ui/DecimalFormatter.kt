@@ -37,5 +37,5 @@ object DecimalFormatter
 
     @Deprecated("Use new extension toPercentString(androidController) or toPercentString(resources).")
     fun BigDecimal.toLegacyPercentString(): String =
-        appendPercent(PERCENTAGE_FORMAT.format(this))
+        PERCENTAGE_FORMAT.format(this).appendPercent()
 }

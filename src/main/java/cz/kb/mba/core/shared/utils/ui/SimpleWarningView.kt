@@ -29,7 +29,7 @@ class SimpleWarningView(context: Context, attributeSet: AttributeSet?) :
             icon.setImageResource(typeAttr.getResourceId(R.styleable.SimpleWarningView_icon, 0))
             text.text = typeAttr.getString(R.styleable.SimpleWarningView_text)
             // The attribute stores a Level ordinal; HIGH is used when it is missing.
-            setLevel(Level.valueOf(typeAttr.getInt(R.styleable.SimpleWarningView_level, Level.HIGH.ordinal)))
+            setLevel(Level.fromValue(typeAttr.getInt(R.styleable.SimpleWarningView_level, Level.HIGH.ordinal)))
         } finally {
             typeAttr.recycle()
         }

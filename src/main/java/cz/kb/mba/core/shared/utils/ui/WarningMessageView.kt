@@ -57,7 +57,7 @@ abstract class WarningMessageView(context: Context, attrs: AttributeSet?): Linea
     protected abstract fun readAttributes(context: Context, attributeSet: AttributeSet?)
 
     @ColorRes
-    private fun warningColorRes(level: Level): Int {
+    protected open fun getLevelColor(level: Level): Int {
         return when (level) {
             Level.INFO -> R.color.warning_message_color_background_normal
             Level.LIGHT -> R.color.warning_message_color_background_light
@@ -161,7 +161,7 @@ abstract class WarningMessageView(context: Context, attrs: AttributeSet?): Linea
 
     protected fun setLevel(level: Level) {
         setIcon(iconRes(level))
-        setWarningColor(warningColorRes(level))
+        setWarningColor(getLevelColor(level))
         setTextWarningColor(textColorRes(level))
     }
 

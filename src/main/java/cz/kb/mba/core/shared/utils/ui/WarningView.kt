@@ -27,7 +27,7 @@ class WarningView : WarningMessageView {
                 icon.setImageResource(it.getResourceId(R.styleable.WarningView_iconDrawableLeft, 0))
                 text.text = it.getString(R.styleable.WarningView_textTextView_text)
                 // Without the attribute, HIGH's ordinal is passed to fromValue.
-                level = Level.fromValue(it.getInt(R.styleable.WarningView_level, Level.HIGH.ordinal))
+                setLevel(Level.fromValue(it.getInt(R.styleable.WarningView_level, Level.HIGH.ordinal)))
             } finally {
                 it.recycle()
             }
@@ -48,5 +48,5 @@ class WarningView : WarningMessageView {
         icon.setColorFilter(color)
     }
 
-    override fun getLayoutResId() = R.layout.layout_warning_view2
+    override val layoutResId get() = R.layout.layout_warning_view2
 }

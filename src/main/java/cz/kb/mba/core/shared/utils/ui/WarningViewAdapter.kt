@@ -19,7 +19,7 @@ class WarningViewAdapter(private val cardViewList: Boolean = true) : ItemAdapter
 
     override fun onBindViewHolder(holder: WarningViewHolder, item: WarningItem) {
         val warningView = holder.warningView
-        warningView.showWarning(item.errorMessage, item.warningLevel)
+        warningView.setLeveledMessage(item.errorMessage, item.warningLevel)
 
         // Hidden when the text is null or blank; the text is still assigned either way.
         setVisibilityGone(item.leftButtonText.isNotNullOrBlank(), warningView.button1)
