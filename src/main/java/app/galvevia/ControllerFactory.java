@@ -32,7 +32,7 @@ public final class ControllerFactory implements Factory<RemoveDeviceLoader> {
     private final Provider<SecretKeyStore> preferencesProvider;
     private final Provider<ResponseDecryptor> imageLoaderProvider;
     private final Provider<SessionManager> imageCacheProvider;
-    private final Provider<ClientConfig> environmentProvider;
+    private final Provider<GalveViaApi> environmentProvider;
 
     public ControllerFactory(Provider<Executor> ioExecutorProvider,
             Provider<Executor> callbackExecutorProvider,
@@ -42,7 +42,7 @@ public final class ControllerFactory implements Factory<RemoveDeviceLoader> {
             Provider<SecretKeyStore> preferencesProvider,
             Provider<ResponseDecryptor> imageLoaderProvider,
             Provider<SessionManager> imageCacheProvider,
-            Provider<ClientConfig> environmentProvider) {
+            Provider<GalveViaApi> environmentProvider) {
         this.ioExecutorProvider = ioExecutorProvider;
         this.callbackExecutorProvider = callbackExecutorProvider;
         this.controllerProvider = controllerProvider;
@@ -85,7 +85,7 @@ public final class ControllerFactory implements Factory<RemoveDeviceLoader> {
             Provider<SecretKeyStore> preferencesProvider,
             Provider<ResponseDecryptor> imageLoaderProvider,
             Provider<SessionManager> imageCacheProvider,
-            Provider<ClientConfig> environmentProvider) {
+            Provider<GalveViaApi> environmentProvider) {
         return new ControllerFactory(ioExecutorProvider, callbackExecutorProvider,
                 controllerProvider, resourcesProvider, httpClientProvider, analyticsProvider,
                 preferencesProvider, imageLoaderProvider, imageCacheProvider, environmentProvider);

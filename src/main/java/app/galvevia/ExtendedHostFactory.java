@@ -38,7 +38,7 @@ public final class ExtendedHostFactory implements Factory<GalveViaModifyDeviceCo
     private final Provider<SessionManager> imageCacheProvider;
     private final Provider<TransactionMacController> sessionProvider;
     private final Provider<AppCoroutineScope> routerProvider;
-    private final Provider<ClientConfig> environmentProvider;
+    private final Provider<GalveViaApi> environmentProvider;
 
     public ExtendedHostFactory(Provider<Executor> ioExecutorProvider,
             Provider<Executor> callbackExecutorProvider,
@@ -50,7 +50,7 @@ public final class ExtendedHostFactory implements Factory<GalveViaModifyDeviceCo
             Provider<SessionManager> imageCacheProvider,
             Provider<TransactionMacController> sessionProvider,
             Provider<AppCoroutineScope> routerProvider,
-            Provider<ClientConfig> environmentProvider) {
+            Provider<GalveViaApi> environmentProvider) {
         this.ioExecutorProvider = ioExecutorProvider;
         this.callbackExecutorProvider = callbackExecutorProvider;
         this.controllerProvider = controllerProvider;
@@ -100,7 +100,7 @@ public final class ExtendedHostFactory implements Factory<GalveViaModifyDeviceCo
             Provider<SessionManager> imageCacheProvider,
             Provider<TransactionMacController> sessionProvider,
             Provider<AppCoroutineScope> routerProvider,
-            Provider<ClientConfig> environmentProvider) {
+            Provider<GalveViaApi> environmentProvider) {
         return new ExtendedHostFactory(ioExecutorProvider, callbackExecutorProvider,
                 controllerProvider, resourcesProvider, httpClientProvider, analyticsProvider,
                 preferencesProvider, imageLoaderProvider, imageCacheProvider, sessionProvider,

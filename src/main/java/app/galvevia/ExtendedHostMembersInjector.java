@@ -8,7 +8,7 @@ public final class ExtendedHostMembersInjector {
      * and detail injections.
      */
     public static void injectEnvironment(GalveViaModifyDeviceCommitLoader host,
-            ClientConfig environment) {
+            GalveViaApi environment) {
         host.resource = environment;
     }
 }

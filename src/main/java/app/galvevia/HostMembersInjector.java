@@ -7,7 +7,7 @@ public final class HostMembersInjector {
      * Sets the environment field directly. HostFactory calls this after all base and account
      * injections.
      */
-    public static void injectEnvironment(GalveViaLoader host, ClientConfig environment) {
+    public static void injectEnvironment(GalveViaLoader host, GalveViaApi environment) {
         host.resource = environment;
     }
 }

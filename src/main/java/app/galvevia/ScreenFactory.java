@@ -33,7 +33,7 @@ public final class ScreenFactory implements Factory<GalveViaModifyDeviceValidati
     private final Provider<SecretKeyStore> preferencesProvider;
     private final Provider<ResponseDecryptor> imageLoaderProvider;
     private final Provider<SessionManager> imageCacheProvider;
-    private final Provider<ClientConfig> environmentProvider;
+    private final Provider<GalveViaApi> environmentProvider;
 
     public ScreenFactory(Provider<Executor> ioExecutorProvider,
             Provider<Executor> callbackExecutorProvider,
@@ -43,7 +43,7 @@ public final class ScreenFactory implements Factory<GalveViaModifyDeviceValidati
             Provider<SecretKeyStore> preferencesProvider,
             Provider<ResponseDecryptor> imageLoaderProvider,
             Provider<SessionManager> imageCacheProvider,
-            Provider<ClientConfig> environmentProvider) {
+            Provider<GalveViaApi> environmentProvider) {
         this.ioExecutorProvider = ioExecutorProvider;
         this.callbackExecutorProvider = callbackExecutorProvider;
         this.controllerProvider = controllerProvider;
@@ -85,7 +85,7 @@ public final class ScreenFactory implements Factory<GalveViaModifyDeviceValidati
             Provider<SecretKeyStore> preferencesProvider,
             Provider<ResponseDecryptor> imageLoaderProvider,
             Provider<SessionManager> imageCacheProvider,
-            Provider<ClientConfig> environmentProvider) {
+            Provider<GalveViaApi> environmentProvider) {
         return new ScreenFactory(ioExecutorProvider, callbackExecutorProvider, controllerProvider,
                 resourcesProvider, httpClientProvider, analyticsProvider, preferencesProvider,
                 imageLoaderProvider, imageCacheProvider, environmentProvider);

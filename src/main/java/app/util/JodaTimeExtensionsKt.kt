@@ -2,9 +2,7 @@ package app.util
 
 import app.util3.DateFormatter
 import app.util3.isNotNull
-import cz.kb.mba.core.shared.utils.ui.dateFormat
-import cz.kb.mba.core.shared.utils.ui.dateTimeFormat
-import cz.kb.mba.core.shared.utils.ui.timeFormat
+import cz.kb.mba.core.shared.utils.ui.DateFormats
 import org.joda.time.DateTime
 import org.joda.time.Days
 import org.joda.time.LocalDate
@@ -50,7 +48,7 @@ fun LocalDate?.orToday() = this ?: LocalDate.now()
 fun Long.toDateTime() = DateTime(this)
 
 fun DateTime.formatDateTimeDefault(): String {
-    return this.toString(dateFormat)
+    return this.toString(DateFormats.getDateFormat())
 }
 
 /** Returns a string in the format: d.\u00a0M.\u00a0yyyy */
@@ -59,13 +57,13 @@ fun LocalDate.toFullDateString(): String = with(DateFormatter) { this@toFullDate
 fun DateTime.toFullDateString(): String = toLocalDate().toFullDateString()
 
 fun LocalDate.formatLocalDate(): String {
-    return toString(dateFormat)
+    return toString(DateFormats.getDateFormat())
 }
 
 fun DateTime.formatDateTimeCompact(): String {
-    return toString(dateTimeFormat)
+    return toString(DateFormats.getDateTimeFormat())
 }
 
 fun LocalTime.formatLocalTime(): String {
-    return toString(timeFormat)
+    return toString(DateFormats.getTimeFormat())
 }

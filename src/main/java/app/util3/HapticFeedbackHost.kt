@@ -32,6 +32,8 @@ interface HapticFeedbackHost {
         }
     }
 
+    fun setHapticEnabled(enabled: Boolean)
+
     /**
      * Implementers override this to pick another entry. The default is CLICK.
      */

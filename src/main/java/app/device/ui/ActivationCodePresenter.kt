@@ -59,7 +59,7 @@ class ActivationCodePresenter(sessionController: SessionManager) :
         get() = galveViaController.successData
 
     private fun showDynamicQrCode() {
-        view.showQrActivationCode(dynamicQrController.currentBitmap)
+        view.showQrActivationCode(dynamicQrController.getCurrentBitmap())
     }
 
     /**

@@ -17,7 +17,7 @@ class ActivationQrPresenter(sessionController: SessionManager) : BasePresenter<A
      * that moment.
      */
     private val installation: app.devices.GalveViaSlot?
-        get() = galveViaController.getSelectedDevice()
+        get() = galveViaController.selectedDevice
 
     override fun getViewClass(): Class<ActivationQrView> = ActivationQrView::class.java
 

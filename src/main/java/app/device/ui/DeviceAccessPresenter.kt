@@ -40,6 +40,6 @@ class DeviceAccessPresenter @Inject constructor(sessionController: SessionManage
         get() {
             val galveVia = galveViaController.galveVia
             val currentAccess = galveVia?.hasActiveAccessLevel
-            return isTrue(currentAccess)
+            return currentAccess.isTrue()
         }
 }

@@ -9,7 +9,7 @@ class InstallationDetailPresenter(sessionController: SessionManager) : BasePrese
     override fun updateFields() {
         super.updateFields()
         // With no installation, the view keeps whatever it showed before.
-        val installation = galveViaController.getGalveVia()
+        val installation = galveViaController.galveVia
         if (installation != null) {
             view.setDeviceName(installation.deviceName ?: "")
             view.setDeviceDetailsVisible(installation.isCurrentDevice)

@@ -20,7 +20,7 @@ object ValidityFormatter {
         return if (validTo.isBeforeNow.isTrue()) {
             resources.getString(ResourceIds.activationCodeTimedOut)
         } else {
-            val formatted = formatDateTimeCompact(validTo)
+            val formatted = validTo.formatDateTimeCompact()
             resources.getString(ResourceIds.validUntil, formatted)
         }
     }

@@ -5,4 +5,4 @@ import app.ui.list.BaseView
 /**
  * Contract for bank list screens. It adds nothing beyond BaseView.
  */
-interface BankListView : BaseView
+interface BankListView : BaseView<Any>

@@ -63,7 +63,7 @@ class CheckBoxView(context: Context, attrs: AttributeSet?) :
         }
 
         checkBox.clickListener?.onClick(checkBox)
-        checkBox.performHapticFeedbackIfEnabled(view)
+        view.performHapticFeedbackIfEnabled()
     }
 
     private fun setCheckBoxState(state: CheckState) {

@@ -97,7 +97,7 @@ class RadioButtonView : ConstraintLayout, HapticFeedbackHost {
         radioButton.setChecked(true)
         listener?.onClick(radioButton)
 
-        radioButton.performHapticFeedbackIfEnabled(view)
+        view.performHapticFeedbackIfEnabled()
     }
 
     fun setLabel(label: String?) {

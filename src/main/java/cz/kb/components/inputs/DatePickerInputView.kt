@@ -23,7 +23,7 @@ class DatePickerInputView(context: Context, attributeSet: AttributeSet) : BaseIn
   private fun showPicker() {
     picker?.let { localDatePickerDialog ->
       localDatePickerDialog.show()
-      issueHapticFeedback(input)
+      input.performHapticFeedbackIfEnabled()
     } ?: run {
       Logger2.log("Requested show datepicker but datepicker is not initialized")
     }

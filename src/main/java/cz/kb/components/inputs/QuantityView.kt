@@ -108,12 +108,12 @@ class QuantityView(context: Context, attributeSet: AttributeSet?) :
 
     private fun onPlusClick(v: View) {
         increment()
-        performHapticFeedbackIfEnabled(v)
+        v.performHapticFeedbackIfEnabled()
     }
 
     private fun onMinusClick(v: View) {
         decrement()
-        performHapticFeedbackIfEnabled(v)
+        v.performHapticFeedbackIfEnabled()
     }
 
     /**

@@ -121,7 +121,7 @@ open class TextInputDecorationLayout @JvmOverloads constructor(
     private fun computeTopOffset(measuredDecoration: View, input: BetterTextInputLayout): Int {
         val editText = input.editText!!
         val editTextTopBase = editText.globalVisibleTop
-        val textInputTopBase = getGlobalVisibleTop(input)
+        val textInputTopBase = input.globalVisibleTop
         val drawableHeight = getDrawableHeight(measuredDecoration)
 
         val decorationHeight = computeEditTextHeight(editText) - drawableHeight - measuredDecoration.paddingBottom - measuredDecoration.paddingTop

@@ -16,11 +16,11 @@ class ZipInputView(context: Context, attributeSet: AttributeSet) : BaseInputView
     }
 
     override fun setValue(value: CharSequence?) {
-        input.zip = value?.toString()
+        input.setZip(value?.toString())
     }
 
     fun setZipListener(listener: (String) -> Unit) {
-        input.setValueListener(object : ZipCodeEditText.ValueListener {
+        input.addValueListener(object : ZipCodeEditText.ValueListener {
             override fun onValueChanged(zipCode: String) {
                 listener(zipCode)
             }

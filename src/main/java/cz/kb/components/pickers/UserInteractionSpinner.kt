@@ -21,9 +21,8 @@ class UserInteractionSpinner(
         return super.performClick()
     }
 
-    override fun isUserInteraction(): Boolean {
-        return userInteraction
-    }
+    override val isUserInteraction: Boolean
+        get() = userInteraction
 
     override fun setIsUserInteraction(value: Boolean) {
         userInteraction = value

@@ -1586,7 +1586,7 @@ import app.funds2.RiskListPresenter2;
 import app.funds2.SecurityControllerFactory;
 import app.funds2.ToolbarListFragment;
 import app.funds2.TransferInjector;
-import app.galvevia.ClientConfig;
+import app.galvevia.GalveViaApi;
 import app.galvevia.ExtendedHostFactory;
 import app.galvevia.GalveViaLoader;
 import app.galvevia.GalveViaModifyDeviceCommitLoader;
@@ -4831,7 +4831,7 @@ import javax.inject.Provider;
  * {@code app.injection.screen.S}
  * {@code app.settings.ArchiveDocuments}
  * {@code app.settings.BasePresenter}
- * {@code app.galvevia.ClientConfig}
+ * {@code app.galvevia.GalveViaApi}
  * {@code app.products2.AccountOverviewRouter.Cache}
  * {@code app.products2.AccountOverviewRouter.Task}
  * {@code app.products2.AccountOverviewRouter.List}
@@ -7081,7 +7081,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<MobileServicesController> mobileServicesControllerProvider;
   private Provider<app.settings.ArchiveDocuments> settingsArchiveDocumentsProvider;
   private Provider<app.settings.BasePresenter> settingsBasePresenterProvider;
-  private Provider<ClientConfig> clientConfigProvider;
+  private Provider<GalveViaApi> clientConfigProvider;
   private Provider<GalveViaLoader> galveViaLoaderProvider;
   private Provider<GalveViaPairStep> galveViaPairStepProvider;
   private Provider<GalveViaModifyDeviceValidationLoader> galveViaModifyDeviceValidationLoaderProvider;

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.authorization.dataaccess
 
-import app.domain.adapters.MappingException
+import app.domain.adapters.ConversionException
 import app.rest.BaseRestJob
 import app.signin.SignOutOperation
 import app.state.PasswordExchangeSettings
@@ -26,9 +26,9 @@ open class PasswordExchangeSettingsLoader : BaseRestJob<Unit, PasswordExchangeSe
     }
 
     /**
-     * A failing mapping surfaces as MappingException from PasswordExchangeMapper.
+     * A failing mapping surfaces as ConversionException from PasswordExchangeMapper.
      */
-    @Throws(MappingException::class)
+    @Throws(ConversionException::class)
     override fun buildSuccessData(parsedExternalData: PasswordExchangeSettingsDto, requestData: Unit): PasswordExchangeSettings {
         return PasswordExchangeMapper.toDomainData(parsedExternalData)
     }

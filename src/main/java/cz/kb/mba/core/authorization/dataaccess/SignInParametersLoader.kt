@@ -43,7 +43,7 @@ open class SignInParametersLoader : CallbackRequestJob<SignInParametersRequestDa
     override fun handleRestError(errorResponse: Response<*>, callback: CallbackWrapper<*,
             out ResultCallback<*>>) {
         timber.log.Timber.e("%s%s", prefixWithClassName("Retrofit error: "),
-                    errorResponse.g())
+                    errorResponse.message())
         callback.notifyServerError(Optional.absent<String>())
     }
 
