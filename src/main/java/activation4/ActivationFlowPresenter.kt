@@ -26,7 +26,7 @@ class ActivationFlowPresenter {
      * The indicator is hidden here because a failure in awaitData or callback skips the hide at
      * the end of the block.
      */
-    private fun onConfigurationError(error: String) {
+    private fun onConfigurationError(error: String?) {
         errorDialogController.showError(error)
         progressIndicatorController.hide()
     }
@@ -35,7 +35,7 @@ class ActivationFlowPresenter {
     fun loadConfiguration(callback: () -> Unit) {
         coroutineScopeProvider.launchWithErrorHandler(::onConfigurationError) {
             progressIndicatorController.show()
-            configuration = configurationProcessor.awaitData()
+            configuration = configurationProcessor.awaitData(Unit)
             // Runs while the indicator is still shown.
             callback()
             progressIndicatorController.hide()

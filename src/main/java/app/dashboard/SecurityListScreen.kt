@@ -266,7 +266,7 @@ class SecurityListScreen(sessionController: SessionManager) :
      */
     override fun loadItems(): List<SecurityDashboardItem> {
         return listOfNotNull(
-            securityDashboardController.getSecurityState(),
+            securityDashboardController.securityState,
             createAppUpdateItem(),
             createGoogleProtectItem(),
             createBiometricsItem(),

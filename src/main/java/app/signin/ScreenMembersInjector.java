@@ -17,14 +17,14 @@ import app.di.factories.NotificationPermissionController;
 import app.products2.ProductsScreenPresenter;
 import app.navigation.LoginNavigator;
 import app.core.ServicesAvailability;
-import media.ImageCache;
+import app.travelinsurance.TravelInsuranceMigrator;
 import analytics2.AnalyticsManager;
 import raltetra.CrashLogger;
 import app.request.AppCoroutineScope;
 import auth.biometrics.BiometricsMigrationController;
 import fingerprint.FingerprintReset;
 import app.unavailability2.UnavailabilityController;
-import app.device.RootDetector;
+import app.config3.AppConfig;
 import app.browser.DeviceSecurityController;
 import keyboard.changed.KeyboardChangedController;
 import keyboard.changed.KeyboardChangedDialogController;
@@ -52,7 +52,7 @@ public final class ScreenMembersInjector {
         signInController.subscribeAvailability();
     }
 
-    public static void setPasswordExchangeSettingsProcessor(SignInController signInController, PasswordExchange passwordExchangeSettingsProcessor) {
+    public static void setPasswordExchangeSettingsProcessor(SignInController signInController, SignOutOperation passwordExchangeSettingsProcessor) {
         signInController.passwordExchangeSettingsProcessor = passwordExchangeSettingsProcessor;
     }
 
@@ -69,7 +69,7 @@ public final class ScreenMembersInjector {
     }
 
     public static void setPermissionChecker(SignInController signInController, StartupController permissionChecker) {
-        signInController.permissionChecker = permissionChecker;
+        signInController.applicationLaunchController = permissionChecker;
     }
 
     /**
@@ -84,7 +84,7 @@ public final class ScreenMembersInjector {
         signInController.riskDetectionController = riskDetectionController;
     }
 
-    public static void setRootDetectionProcessor(SignInController signInController, RootDetector rootDetectionProcessor) {
+    public static void setRootDetectionProcessor(SignInController signInController, AppInfoProvider rootDetectionProcessor) {
         signInController.rootDetectionProcessor = rootDetectionProcessor;
     }
 
@@ -96,7 +96,7 @@ public final class ScreenMembersInjector {
      * Like setProductsControllerProvider, this stores a provider, not an instance.
      */
     public static void setScreenshotPreventionController(SignInController signInController, Provider<SecurityOverlayHost> screenshotPreventionController) {
-        signInController.screenshotPreventionController = screenshotPreventionController;
+        signInController.securityDashboardControllerProvider = screenshotPreventionController;
     }
 
     public static void setSha256Hash(SignInController signInController, ByteTransformer sha256Hash) {
@@ -111,8 +111,8 @@ public final class ScreenMembersInjector {
         signInController.signInParametersProcessor = signInParametersProcessor;
     }
 
-    public static void setSignInStateController(SignInController signInController, SigningInState signInStateController) {
-        signInController.signInStateController = signInStateController;
+    public static void setSignInStateController(SignInController signInController, SignInProcessor signInStateController) {
+        signInController.signInProcessor = signInStateController;
     }
 
     public static void setSignInNavigator(SignInController signInController, LoginNavigator signInNavigator) {
@@ -135,7 +135,7 @@ public final class ScreenMembersInjector {
         signInController.accessibilityCheckController = accessibilityCheckController;
     }
 
-    public static void setAfterSignInMigrationController(SignInController signInController, ImageCache afterSignInMigrationController) {
+    public static void setAfterSignInMigrationController(SignInController signInController, TravelInsuranceMigrator afterSignInMigrationController) {
         signInController.afterSignInMigrationController = afterSignInMigrationController;
     }
 
@@ -147,7 +147,7 @@ public final class ScreenMembersInjector {
         signInController.androidController = androidController;
     }
 
-    public static void setAppInfo(SignInController signInController, AppInfoProvider appInfo) {
+    public static void setAppInfo(SignInController signInController, AppConfig appInfo) {
         signInController.appInfo = appInfo;
     }
 
@@ -200,7 +200,7 @@ public final class ScreenMembersInjector {
     }
 
     public static void setGooglePlayServicesStateController(SignInController signInController, ServicesAvailability googlePlayServicesStateController) {
-        signInController.googlePlayServicesStateController = googlePlayServicesStateController;
+        signInController.playServicesController = googlePlayServicesStateController;
     }
 
     public static void setHwIdentificationController(SignInController signInController, DeviceIdentifier hwIdentificationController) {

@@ -40,7 +40,7 @@ import com.google.common.base.Optional
 import raltetra.CrashLogger
 import app.crypto.ByteTransformer
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import app.factory.presenter.SecurityDashboardPresenter as SecurityDashboardController
+import app.factory.presenter.SecurityOverlayHost
 import app.config3.AppConfig
 import app.config3.DeviceEnvironment
 import keyboard.changed.KeyboardChangedController
@@ -1060,7 +1060,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var usernamePreferenceController: CachedStringPreference
     lateinit var sha256Hash: ByteTransformer
     lateinit var productsControllerProvider: javax.inject.Provider<ProductsScreenPresenter>
-    lateinit var securityDashboardControllerProvider: javax.inject.Provider<SecurityDashboardController>
+    lateinit var securityDashboardControllerProvider: javax.inject.Provider<SecurityOverlayHost>
     lateinit var coroutineScopeProvider: AppCoroutineScope
     lateinit var riskDetectionController: BelteTraController
     lateinit var playServicesController: ServicesAvailability

@@ -7,5 +7,5 @@ interface SecurityOverlayHost {
   /**
    * Unlike SecurityStateSource, this is not suspending and can be called outside coroutines.
    */
-  fun getSecurityState(): SecurityTachometer
+  val securityState: SecurityTachometer
 }

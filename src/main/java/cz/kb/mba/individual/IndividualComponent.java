@@ -3041,7 +3041,7 @@ import app.signin.SignInAttestation;
 import app.signin.SignInController;
 import app.signin.SignInRequestHandler;
 import app.signin.SignOutDialogController;
-import app.signin.SigningInState;
+import app.signin.SignInProcessor;
 import app.signin.SingInSuccessWithEncryptionV2PreferenceController;
 import app.signin.ToolbarMenuHandler;
 import app.signin.UsernameProcessor;
@@ -4695,7 +4695,7 @@ import javax.inject.Provider;
  * {@code app.builders.CallSignInCounterPreference}
  * {@code app.timeout.AggregateAccountPaymentOrderController}
  * {@code app.crypto.SequenceContract}
- * {@code app.signin.SigningInState}
+ * {@code app.signin.SignInProcessor}
  * {@code app.signin.UsernameProcessor}
  * {@code crypto.Hasher2}
  * {@code installation.InstallationIdRepository}
@@ -5127,7 +5127,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SignInResponseHandler> signInResponseHandlerProvider;
   private Provider<AdditionalExpensesPresenter> additionalExpensesPresenterProvider;
   private Provider<FeatureRegistry> featureRegistryProvider;
-  private Provider<SigningInState> signingInStateProvider;
+  private Provider<SignInProcessor> signingInStateProvider;
   private Provider<UsernameProcessor> usernameProcessorProvider;
   private Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider;
   private Provider<PagerPresenter> pagerPresenterProvider;
@@ -8107,7 +8107,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(belteTraPermissionControllerProvider, DoubleCheck.provider(app.di.screens2.MainScreenFactory.create(permissionDatePreferenceControllerProvider, belteTraProtectedPermissionDialogControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, belteTraIntroScreenInvokerProvider, androidControllerProvider, permissionsControllerProvider, sdkVersionChecksProvider)));
     this.belteTraSdkControllerProvider = DoubleCheck.provider(app.di.screens2.ScreenPresenterFactory.create(belteTraStartProcessorProvider, belteTraStopProcessorProvider, belteTraEventProcessorProvider, belteTraScreenProcessorProvider, screenAnalyticsProvider, belteTraPermissionControllerProvider));
     this.belteTraControllerProvider = DoubleCheck.provider(di.ServiceFactory.create(implBindingModule, belteTraSdkControllerProvider));
-    DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appInfoProviderProvider, deviceEnvironmentProvider, byteTransformerProvider, installationIdRepositoryProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordPackageCryptoProvider, biometricsMigrationControllerProvider, passwordExchangeProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, rootDetectorProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
+    DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, installationIdRepositoryProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordPackageCryptoProvider, biometricsMigrationControllerProvider, passwordExchangeProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
     DelegateFactory.setDelegate(demoSignInProvider, DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider)));
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
     this.deviceContactsLoaderProvider = DoubleCheck.provider(app.mapping2.ModelProvider.create(mappers, deviceContactWriterProvider));

@@ -49,7 +49,7 @@ abstract class BoundedSeekBar<S : BoundedSeekBar<S, V, C>, V, C : TextView>(cont
         // Called during base init as well, so an override must not depend on subclass state.
         if (!isValueViewVisible())
         {
-            makeReadOnly(valueView)
+            valueView.makeReadOnly()
         }
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BoundedSeekBar)
@@ -86,10 +86,10 @@ abstract class BoundedSeekBar<S : BoundedSeekBar<S, V, C>, V, C : TextView>(cont
         val tintColor = seekBar.context.getColor(R.color.tint)
 
         val progressDrawable = seekBar.progressDrawable
-        tintWithColor(progressDrawable, tintColor)
+        progressDrawable.tintWithColor(tintColor)
 
         val thumbDrawable = seekBar.thumb
-        tintWithColor(thumbDrawable, tintColor)
+        thumbDrawable.tintWithColor(tintColor)
     }
 
     private fun getUnitFromPluralsResource(): Optional<String> =
@@ -226,7 +226,7 @@ abstract class BoundedSeekBar<S : BoundedSeekBar<S, V, C>, V, C : TextView>(cont
 
     fun makeValueReadOnly()
     {
-        makeReadOnly(valueView)
+        valueView.makeReadOnly()
     }
 
     protected open fun onBeforeInflate()
