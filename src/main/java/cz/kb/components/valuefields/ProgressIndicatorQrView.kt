@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.cardview.widget.CardView
 import app.util3.withStyledAttributes
-import res.AggregateAccountPaymentOrderController
+import res.R
 import res.DimenIds
 import res.InputIds
 import res.InputStyleable
@@ -27,7 +27,7 @@ class ProgressIndicatorQrView constructor(context: Context,
         // card attributes set in XML.
         radius = resources.getDimension(DimenIds.qrProgressIndicatorRadius)
         elevation = resources.getDimension(DimenIds.qrProgressIndicatorCardElevation)
-        setCardBackgroundColor(resources.getColor(AggregateAccountPaymentOrderController.appSnow, null))
+        setCardBackgroundColor(resources.getColor(R.color.appSnow, null))
 
         this.titleView = findViewById(InputIds.qrProgressTitle)
         this.messageView = findViewById(InputIds.qrProgressMessage)
