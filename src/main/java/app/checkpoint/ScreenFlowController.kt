@@ -251,6 +251,8 @@ class ScreenFlowController(
         showScreen(checkpointScreens[screenTag]!!, viewTransactionAnimation)
     }
 
+    fun showCheckpointDefault(screenTag: String) = showCheckpoint(screenTag)
+
     fun showCurrentScreen() {
         timber.log.Timber.d("Show current screen")
         // Like restoreCurrentScreen, but before and after listeners are notified.

@@ -1,8 +1,9 @@
 package app.funds
 
 import app.request.SimpleRequestExecutor
+import portfolio.PortfolioSummary
 
 /**
  * Declares no members; the type alone separates it from FundPortfolioDetailView.
  */
-interface FundPortfolioChartView : SimpleRequestExecutor
+interface FundPortfolioChartView : SimpleRequestExecutor<FundForeignPortfolioDetailRequestData, PortfolioSummary>

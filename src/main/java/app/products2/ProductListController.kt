@@ -113,10 +113,10 @@ class ProductListController(
         products.filterIsInstance<LocalAccountIdentifierProduct>()
     val localAccountProducts: List<LocalAccountIdentifierProduct> @JvmName("localAccountProducts") get() = getLocalAccountProducts()
 
-    fun getDamStrategyDepositFunds(): List<FundProduct> =
+    val damStrategyDepositFunds: List<FundProduct> get() =
         products.filterIsInstance<FundProduct>().filter { it.hasAction(Product.Action.DAM_STRATEGY_DEPOSIT) }
 
-    fun getInvestFunds(): List<FundProduct> =
+    val investFunds: List<FundProduct> get() =
         products.filterIsInstance<FundProduct>().filter { it.hasAction(Product.Action.INVEST) }
 
     fun loadProducts(client: Client, productsCallback: SimpleResultCallback<List<Product>>) {

@@ -46,13 +46,13 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
     var passwordError: String? = null
         private set
     lateinit var fundDomesticPortfolioDetailProcessor: FundPortfolioDetailView
-    lateinit var damInvestValidationProcessor: DamInvestValidationProcessor
-    lateinit var oneTimeInvestCommitProcessor: BraviDexSignContractResultScreenInvoker
+    lateinit var damInvestValidationProcessor: DamInvestValidationProvider
+    lateinit var oneTimeInvestCommitProcessor: RensaLixLabelProvider
     lateinit var indeterminateProgressIndicatorController: ProgressDialogController
     lateinit var errorDialogController: ErrorDialogPresenter
     lateinit var androidController: AndroidController
     lateinit var damInvestInputScreenInvoker: DamInvestInputFlow
-    lateinit var damInvestValidationScreenInvoker: DamInvestValidationScreenInvoker
+    lateinit var damInvestValidationScreenInvoker: DamInvestValidation2
     lateinit var damInvestCommitScreenInvoker: DamInvestCommitScreenFactory
     lateinit var productListController: ProductListController
     lateinit var screenFlowController: ScreenFlowController
@@ -70,7 +70,7 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
 
     // Picks the checking account that the portfolio uses as its source account, if there is one.
     private fun resolveCheckingAccount(portfolioDetail: PortfolioSummary) {
-        val sourceName = portfolioDetail.account.sourceAccount
+        val sourceName = portfolioDetail.portfolioAccount.sourceAccount
         if (sourceName.isPresent()) {
             val sourceIdentifier = sourceName.get()
             // The cast holds because findCheckingAccount only matches CheckingAccount instances.
@@ -80,7 +80,7 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
 
     private fun loadPortfolioDetail(fundProduct: DomesticFundProduct) {
         this.indeterminateProgressIndicatorController.show()
-        this.fundDomesticPortfolioDetailProcessor.load(fundProduct.contractNumber, object : BaseResultCallback<PortfolioSummary>() {
+        this.fundDomesticPortfolioDetailProcessor.execute(fundProduct.contractNumber, object : BaseResultCallback<PortfolioSummary>() {
             override fun onSuccess(successData: PortfolioSummary) {
                 // This must run before the null check below, since that check reads the
                 // checkingAccount it sets.
@@ -95,13 +95,13 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
                 }
             }
 
-            override fun handleError(errorMessage: Optional<String?>) {
+            override fun handleError(errorMessage: Optional<String>) {
                 showLoadError(errorMessage)
             }
         })
     }
 
-    private fun showLoadError(errorMessage: Optional<String?>) {
+    private fun showLoadError(errorMessage: Optional<String>) {
         indeterminateProgressIndicatorController.hide()
         // An error with no text falls back to the generic network message. The dialog callback
         // does nothing.
@@ -149,7 +149,7 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
             // The commit is tied to the id from the last successful validation.
             oneTimeInvestCommitProcessor.execute(RensaLixCommitRequestData(validation.id, currentKeyboardController.isDialogShowing, passwordHash, passwordInputType),
                     object : BaseResultCallback<String>() {
-                        override fun handleError(errorMessage: Optional<String?>) {
+                        override fun handleError(errorMessage: Optional<String>) {
                             // passwordError is set before listeners run so they can display it.
                             passwordError = errorMessage.or(buildNetworkErrorMessage())
                             passwordFailedSignal.runAll()
@@ -179,7 +179,7 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
                     indeterminateProgressIndicatorController.hide()
                     damInvestValidationScreenInvoker.show()
                 },
-                        { message: Optional<String?> ->
+                        { message: Optional<String> ->
                             validationError = message.or(buildNetworkErrorMessage())
                             // After a failed validation submitPassword becomes a no-op until a
                             // later validation succeeds.

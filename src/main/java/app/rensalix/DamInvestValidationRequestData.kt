@@ -16,12 +16,12 @@ import org.joda.time.LocalDate
  * counts in equals, hashCode and copy.
  */
 data class DamInvestValidationRequestData(
-    override val sourceLocalAccountIdentifier: LocalAccountIdentifier,
-    override val targetLocalAccountIdentifier: LocalAccountIdentifier,
-    override val contractNumber: String,
-    override val money: Money,
-    override val dueDate: LocalDate,
-    override val paymentSymbols: PaymentSymbols,
+    val sourceLocalAccountIdentifier: LocalAccountIdentifier,
+    val targetLocalAccountIdentifier: LocalAccountIdentifier,
+    val contractNumber: String,
+    val money: Money,
+    val dueDate: LocalDate,
+    val paymentSymbols: PaymentSymbols,
     override val notificationChannel: com.google.common.base.Optional<NotificationChannel>,
     override val smsContact: com.google.common.base.Optional<PhoneNumber>,
     override val emailContact: com.google.common.base.Optional<EmailAddress>,

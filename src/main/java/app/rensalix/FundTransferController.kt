@@ -171,7 +171,7 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
         errorMessage = null
         validationResult?.also { result ->
             indeterminateProgressIndicatorController.show()
-            fundsTransferCommitProcessor.execute(FundTransferCommitRequestData(passwordHash, result.id, passwordInputType),
+            fundsTransferCommitProcessor.execute(FundsTransferCommitRequestData(passwordHash, result.id, passwordInputType),
                 SimpleResultCallback(onSuccess = ::handleCommitResult, onError = ::handleCheckContractError))
         }
     }
@@ -287,11 +287,11 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
      * Returns null, so nothing is sent, when both amount and units are missing, no product is
      * selected, or either fund is unset.
      */
-    private fun buildTransferRequest(amount: Money?, units: BigDecimal?): FundTransferValidationRequestData? {
+    private fun buildTransferRequest(amount: Money?, units: BigDecimal?): FundsTransferValidationRequestData? {
         val from = selectedFromFund
         val to = selectedToFund
         return if ((amount != null || units != null) && fundController.selectedProduct.isPresent && from != null && to != null) {
-            FundTransferValidationRequestData(fundController.selectedProduct.get().getContractNumber(),
+            FundsTransferValidationRequestData(fundController.selectedProduct.get().getContractNumber(),
                 clientsController.getFirstClientId().orNull() ?: "", from.id, to.id, units, amount)
         } else null
     }

@@ -7,4 +7,4 @@ import fund.investment.model.FundsTransferCommitResult
  * Takes the password hash, validation id and input type, and yields the commit result.
  */
 interface FundsTransferCommitProcessor :
-    SimpleRequestExecutor<FundTransferCommitRequestData, FundsTransferCommitResult>
+    SimpleRequestExecutor<FundsTransferCommitRequestData, FundsTransferCommitResult>

@@ -3,7 +3,7 @@ package app.rensalix
 import app.businessday.QuadeNiaController
 import app.checkpoint.ScreenFlowController
 import com.google.common.base.Optional
-import consent.CommunicationConsentController
+import app.consent3.CommunicationConsentController2
 import cz.kb.mba.core.products.domain.FundProduct
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.Currency
@@ -53,17 +53,17 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
     lateinit var regularRensaLixValidationScreenInvoker: RegularRensaLixValidationScreen
     lateinit var screenFlowController: ScreenFlowController
     lateinit var productListScreenInvoker: ProductScreenNavigator
-    lateinit var fundsForInvestmentProcessor: FundsForInvestmentProcessor
-    lateinit var oneTimeRensaLixValidationProcessor: OneTimeRensaLixValidationProcessor
-    lateinit var regularRensaLixValidationProcessor: RegularRensaLixValidationProcessor
-    lateinit var rensaLixCheckContractProcessor: RensaLixCheckContractProcessor
+    lateinit var fundsForInvestmentProcessor: TextResultHandler
+    lateinit var oneTimeRensaLixValidationProcessor: ActionCallback
+    lateinit var regularRensaLixValidationProcessor: ScreenEventHandler
+    lateinit var rensaLixCheckContractProcessor: RensaLixRequest
     lateinit var indeterminateProgressIndicatorController: ProgressDialogController
-    lateinit var oneTimeInvestCommitProcessor: OneTimeInvestCommitProcessor
-    lateinit var regularRensaLixCommitProcessor: RegularRensaLixCommitProcessor
+    lateinit var oneTimeInvestCommitProcessor: RensaLixLabelProvider
+    lateinit var regularRensaLixCommitProcessor: RensaLixNameProvider
     lateinit var investErrorDialog: ErrorDialog
     lateinit var androidController: AndroidController
     lateinit var seldeLinController: SeldeLinController
-    lateinit var communicationConsentController: CommunicationConsentController
+    lateinit var communicationConsentController: CommunicationConsentController2
     lateinit var currentKeyboardController: KeyboardChangedController
 
     private val investableFundsUpdates = ActionRegistry()

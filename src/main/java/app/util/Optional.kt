@@ -15,3 +15,5 @@ fun <T> Optional<T>.filterPresent(predicate: (T) -> Boolean): T? = orNull()?.tak
 fun <T> T?.toOptional(): Optional<T> = Optional.fromNullable(this)
 
 fun <T, W : ValueHolder<T>> Optional<W>.unwrapValue(): T? = orNull()?.value
+
+fun <T, W : ValueHolder<T>> Optional<W>.getOrNull(): T? = unwrapValue()

@@ -49,7 +49,7 @@ class KeyboardChangedController(sessionController: SessionManager) : AbstractSes
         dialogShowing = false
     }
 
-    fun isDialogShowing() = dialogShowing
+    val isDialogShowing: Boolean get() = dialogShowing
 
     /**
      * Records only the first keyboard seen; later keyboards are compared against it, not saved.

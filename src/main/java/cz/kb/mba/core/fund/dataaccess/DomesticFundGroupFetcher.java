@@ -2,13 +2,13 @@ package cz.kb.mba.core.fund.dataaccess;
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 
-import funds.DomesticFundGroupsLoader;
+import app.funds.FundPortfolioDetailView;
 
 /**
  * Loads the strategy groups of one contract. The shared parent turns the response into a
  * PortfolioSummary.
  */
-public class DomesticFundGroupFetcher extends AbstractFundPortfolioFetcher<String, FundDomesticGroupDto> implements DomesticFundGroupsLoader {
+public class DomesticFundGroupFetcher extends AbstractFundPortfolioFetcher<String, FundDomesticGroupDto> implements FundPortfolioDetailView {
 
     /**
      * This field is written by DomesticFundGroupFetcherMembersInjector after construction and must

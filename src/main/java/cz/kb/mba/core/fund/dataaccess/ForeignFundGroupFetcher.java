@@ -3,13 +3,13 @@ package cz.kb.mba.core.fund.dataaccess;
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 
 import app.funds.FundForeignPortfolioDetailRequestData;
-import funds.FundPortfolioDetailWithHistogramView;
+import app.funds.FundPortfolioChartView;
 
 /**
  * Loads the detail of one foreign fund group. The shared parent maps the response to a
  * PortfolioSummary.
  */
-public class ForeignFundGroupFetcher extends AbstractFundPortfolioFetcher<FundForeignPortfolioDetailRequestData, FundForeignGroupDto> implements FundPortfolioDetailWithHistogramView {
+public class ForeignFundGroupFetcher extends AbstractFundPortfolioFetcher<FundForeignPortfolioDetailRequestData, FundForeignGroupDto> implements FundPortfolioChartView {
 
     FundService fundService;
 

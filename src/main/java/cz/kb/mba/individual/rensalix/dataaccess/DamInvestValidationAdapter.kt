@@ -32,16 +32,16 @@ class DamInvestValidationAdapter : AbstractConverter<DamInvestValidation, DamInv
             // Only id is required: Optional.get() throws when it is absent, while every other
             // field may be missing and maps to absent.
             DamInvestValidation(
-                id = id.get(),
-                strategyName = strategyName,
+                id = getId().get(),
+                strategyName = getStrategyName(),
                 // the source account always uses the bank's own code
-                sourceAccountNumber = toAccountIdentifier(sourceAccountNumber, Optional.of("0100")),
-                targetAccount = toAccountIdentifier(targetAccountNumber, targetBankCode),
-                money = moneyAdapter.getOptionalMoney(amount, currency),
+                sourceAccountNumber = toAccountIdentifier(getSourceAccountNumber(), Optional.of("0100")),
+                targetAccount = toAccountIdentifier(getTargetAccountNumber(), getTargetBankCode()),
+                money = moneyAdapter.createMoney(getAmount(), getCurrency()),
                 paymentSymbols = paymentSymbolsAdapter.toDomainData(this),
-                messageForSender = toMessage(messageForSender.orNull()),
-                messageForRecipient = toMessage(messageForRecipient.orNull()),
-                dueDate = localDateAdapter.toDomainData(dueDate)
+                messageForSender = toMessage(getMessageForSender().orNull()),
+                messageForRecipient = toMessage(getMessageForRecipient().orNull()),
+                dueDate = localDateAdapter.toDomainData(getDueDate())
             )
         }
     }

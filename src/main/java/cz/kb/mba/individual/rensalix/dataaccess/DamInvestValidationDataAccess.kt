@@ -31,7 +31,7 @@ class DamInvestValidationDataAccess : ValidatedRequestJob<DamInvestValidationReq
      * Must be assigned before createEncryptedRequest runs, because reading an unset lateinit
      * property throws.
      */
-    lateinit var resource: RensaLixResource
+    lateinit var resource: RensaLixApi
 
     override fun getDtoClass(): Class<DamInvestValidationDto> {
         return DamInvestValidationDto::class.java
@@ -40,23 +40,23 @@ class DamInvestValidationDataAccess : ValidatedRequestJob<DamInvestValidationReq
     override fun createEncryptedRequest(requestData: DamInvestValidationRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
         // Optional symbols and messages are sent as null when absent, so the service receives no
         // value rather than an empty one.
-        return resource.validateDamInvestment(
-            sourceAccountNumber = requestData.sourceIdentifier.localAccountNumber.toAccountNumberString(),
-            targetAccountNumber = requestData.targetIdentifier.localAccountNumber.toAccountNumberString(),
-            strategyName = requestData.productName,
-            targetBankCode = requestData.targetIdentifier.bankCode.value,
-            contractId = requestData.contractNumber,
-            amount = amountAdapter.toExternalData(requestData.money),
-            currency = requestData.money.currency.code,
-            dueDate = dueDateAdapter.toExternalData(requestData.dueDate),
-            variableSymbol = requestData.paymentSymbols.variableSymbol.getOrNull(),
-            constantSymbol = requestData.paymentSymbols.constantSymbol.getOrNull(),
-            specificSymbol = requestData.paymentSymbols.specificSymbol.getOrNull(),
-            messageForSender = requestData.messageForSender.getOrNull(),
-            messageForRecipient = requestData.messageForRecipient.getOrNull(),
-            notificationType = notificationChannelAdapter.toExternalData(requestData.notificationChannel).orNull(),
+        return resource.submitStrategyDeposit(
+            requestData.sourceLocalAccountIdentifier.localAccountNumber.toAccountNumberString(),
+            requestData.targetLocalAccountIdentifier.localAccountNumber.toAccountNumberString(),
+            requestData.productName,
+            requestData.targetLocalAccountIdentifier.bankCode.value,
+            requestData.contractNumber,
+            amountAdapter.toExternalData(requestData.money),
+            requestData.money.currency.code,
+            dueDateAdapter.toExternalData(requestData.dueDate),
+            requestData.paymentSymbols.variableSymbol.getOrNull(),
+            requestData.paymentSymbols.constantSymbol.getOrNull(),
+            requestData.paymentSymbols.specificSymbol.getOrNull(),
+            requestData.messageForSender.getOrNull(),
+            requestData.messageForRecipient.getOrNull(),
+            notificationChannelAdapter.toExternalData(requestData.notificationChannel).orNull(),
             // the contact that matches the chosen notification channel
-            contact = if (requestData.notificationChannel.isPresent) {
+            if (requestData.notificationChannel.isPresent) {
                 // SMS and FAX both send the SMS contact. The contact matching the channel must be
                 // present, since get() throws when it is absent. Any other channel sends no
                 // contact.
@@ -66,7 +66,7 @@ class DamInvestValidationDataAccess : ValidatedRequestJob<DamInvestValidationReq
                     else -> null
                 }
             } else null,
-            repeatingRequest = repeatingRequest.toString()
+            repeatingRequest.toString()
         )
     }
 

@@ -1,6 +1,6 @@
 package cz.kb.mba.individual.rensalix.dataaccess
 
-import app.rensalix.FundTransferCommitRequestData
+import app.rensalix.FundsTransferCommitRequestData
 import app.rensalix.FundsTransferCommitProcessor
 import retrofit2.Call
 import app.rest.BaseDemandSubmit
@@ -12,16 +12,16 @@ import fund.investment.model.FundsTransferCommitResult
  * Submits the authorized fund transfer by id, with the image URL and the device code mapped from
  * passType.
  */
-class FundsTransferCommitDataAccess : BaseDemandSubmit<FundTransferCommitRequestData, FundsTransferCommitDto, FundsTransferCommitResult>(), FundsTransferCommitProcessor {
+class FundsTransferCommitDataAccess : BaseDemandSubmit<FundsTransferCommitRequestData, FundsTransferCommitDto, FundsTransferCommitResult>(), FundsTransferCommitProcessor {
 
-    lateinit var rensaLixResource: RensaLixResource
+    lateinit var rensaLixResource: RensaLixApi
 
-    override fun createSubmitCall(requestData: FundTransferCommitRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: FundsTransferCommitRequestData): Call<EncryptedResponseDto> {
         with(requestData) {
             return rensaLixResource.commitFundTransfer(
-                id = id,
-                imageUrl = imageUrl,
-                deviceCode = DomainCodeMapper.toExternalData(passType)
+                id,
+                passHash,
+                DomainCodeMapper.toExternalData(passType)
             )
         }
     }
@@ -33,7 +33,7 @@ class FundsTransferCommitDataAccess : BaseDemandSubmit<FundTransferCommitRequest
     /**
      * Both message fields are copied as received, with no check or conversion.
      */
-    override fun mapResponse(parsedExternalData: FundsTransferCommitDto, requestData: FundTransferCommitRequestData): FundsTransferCommitResult {
+    override fun buildSuccessData(parsedExternalData: FundsTransferCommitDto, requestData: FundsTransferCommitRequestData): FundsTransferCommitResult {
         return FundsTransferCommitResult(
             message = parsedExternalData.messageText,
             isSuccess = parsedExternalData.messageResult

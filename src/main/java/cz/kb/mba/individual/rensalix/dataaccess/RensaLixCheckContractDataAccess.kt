@@ -11,13 +11,13 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
  */
 class RensaLixCheckContractDataAccess : ValidatedRequestJob<String, RensaLixCheckContractResponseDto, Boolean>(), RensaLixRequest {
 
-    lateinit var rensaLixResource: RensaLixResource
+    lateinit var rensaLixResource: RensaLixApi
 
     override fun getDtoClass(): Class<RensaLixCheckContractResponseDto> {
         return RensaLixCheckContractResponseDto::class.java
     }
 
-    override fun isBelleVioEnabled(): Boolean {
+    override val isBelleVioEnabled: Boolean get() {
         return true
     }
 

@@ -15,7 +15,7 @@ import fund.investment.model.RecurringRensaLixValidation
  */
 class RensaLixCommitDataAccess : BaseDemandSubmit<RensaLixCommitRequestData, RensaLixCommitResultDto, String>(), RensaLixNameProvider {
 
-    lateinit var rensaLixResource: RensaLixResource
+    lateinit var rensaLixResource: RensaLixApi
 
     /**
      * passType is translated by DomainCodeMapper into the device code the service expects.
@@ -23,13 +23,13 @@ class RensaLixCommitDataAccess : BaseDemandSubmit<RensaLixCommitRequestData, Ren
     override fun fetchEncryptedResponse(requestData: RensaLixCommitRequestData): Call<EncryptedResponseDto> {
         with(requestData) {
             return rensaLixResource.submitStandingOrder(
-                externalIdentifier = id,
-                keyboardChanged = isKeyboardChanged,
-                imageUrl = imageUrl,
-                deviceCode = DomainCodeMapper.toExternalData(passType),
-                amount = description,
-                idMac = idMac,
-                userMac = userMac
+                id,
+                keyboardChanged,
+                passHash,
+                DomainCodeMapper.toExternalData(passType),
+                hwIdMac,
+                installationIdMac,
+                userMac
             )
         }
     }

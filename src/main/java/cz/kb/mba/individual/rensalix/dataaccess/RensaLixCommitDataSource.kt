@@ -27,18 +27,18 @@ open class RensaLixCommitDataSource : BaseDemandSubmit<RensaLixCommitRequestData
     override fun fetchEncryptedResponse(requestData: RensaLixCommitRequestData): Call<EncryptedResponseDto> {
         return rensaLixResource.commitPayment(
                 requestData.id,
-                requestData.isKeyboardChanged,
-                requestData.imageUrl,
-                DomainCodeMapper.mapToCode(requestData.details),
-                requestData.description,
-                requestData.title,
-                requestData.subtitle)
+                requestData.keyboardChanged,
+                requestData.passHash,
+                DomainCodeMapper.mapToCode(requestData.passType),
+                requestData.hwIdMac,
+                requestData.installationIdMac,
+                requestData.userMac)
     }
 
     /**
      * Uses the message text from the parsed result. It may be null.
      */
-    override fun buildSuccessData(parsedExternalData: RensaLixCommitResultDto, requestData: RensaLixCommitRequestData): String? {
+    override fun buildSuccessData(parsedExternalData: RensaLixCommitResultDto, requestData: RensaLixCommitRequestData): String {
         return parsedExternalData.messageText
     }
 

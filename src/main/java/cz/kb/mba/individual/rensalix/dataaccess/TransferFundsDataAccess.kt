@@ -12,7 +12,7 @@ class TransferFundsDataAccess : BaseRestJob<String, TransferFundsDto, List<Trans
     /**
      * Must be assigned before createTransferFundsCall runs.
      */
-    lateinit var rensaLixResource: RensaLixResource
+    lateinit var rensaLixResource: RensaLixApi
 
     /**
      * Each fund DTO in the list is converted on its own by TransferFundMapper.
@@ -25,7 +25,7 @@ class TransferFundsDataAccess : BaseRestJob<String, TransferFundsDto, List<Trans
 
     override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
         // The request string is passed through unchanged to getTransferFunds.
-        return rensaLixResource.getTransferFunds(requestData)
+        return rensaLixResource.getTransferFundsList(requestData)
     }
 
     override fun buildSuccessData(parsedExternalData: TransferFundsDto, requestData: String): List<TransferFund> {
