@@ -15,9 +15,9 @@ interface Fund : Named, PagerPresenter, Labeled {
      * Narrows Labeled's nullable subtitle, which defaults to null, so every fund must supply a
      * non-null one.
      */
-    override val subtitle: String
+    override val subtitle: String?
 
-    val number: String
+    val number: String?
     val availableBalance: Optional<Money>
     val nickname: Optional<String>
     val maturityDate: Optional<LocalDate>

@@ -12,7 +12,7 @@ interface VelvaBexRecord {
 
     val currentAmount: Money
 
-    val date: LocalDate
+    val date: LocalDate?
 
     val name: String
 }

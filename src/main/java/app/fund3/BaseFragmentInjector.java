@@ -2,7 +2,6 @@ package app.fund3;
 
 import app.browser.ConnectivityController;
 import app.callback.Consumer;
-import app.funds.FundPortfolioController;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -21,7 +20,7 @@ public final class BaseFragmentInjector<V extends FundPortfolioView> implements 
     instance.connectivityController = settings;
   }
 
-  public static <V extends FundPortfolioView> void injectFundsRepository(BaseFundPortfolioPresenter<V> fundBasePresenter, FundPortfolioController fundController) {
+  public static <V extends FundPortfolioView> void injectFundsRepository(BaseFundPortfolioPresenter<V> fundBasePresenter, app.funds.FundPortfolioPresenter fundController) {
     fundBasePresenter.fundController = fundController;
   }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.funds.FundPortfolioController;
 import app.resources2.ResourceIds;
 import app.resources2.ResourceIdsOne;
 import app.resources2.ViewIds;
@@ -28,11 +27,11 @@ import portfolio.Fund;
  */
 public final class FundAdapter extends ItemAdapter.BaseItemAdapter<Fund, FundAdapter.FundViewHolder> {
 	private final FundSelectionListener listener;
-	private final FundPortfolioController fundsRepository;
+	private final app.funds.FundPortfolioPresenter fundsRepository;
 
 	private final Resources resources;
 
-	public FundAdapter(FundSelectionListener listener, FundPortfolioController fundsRepository,
+	public FundAdapter(FundSelectionListener listener, app.funds.FundPortfolioPresenter fundsRepository,
 			Resources resources) {
 		this.listener = Preconditions.checkNotNull(listener);
 		this.fundsRepository = Preconditions.checkNotNull(fundsRepository);

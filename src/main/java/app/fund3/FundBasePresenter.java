@@ -3,7 +3,6 @@ package app.fund3;
 import com.google.common.base.Preconditions;
 
 import app.funds.ForeignOverviewListener;
-import app.funds.FundPortfolioController;
 import app.mvp2.BasePresenter;
 import app.session3.SessionManager;
 
@@ -11,9 +10,9 @@ import app.session3.SessionManager;
  * Every overview event (loading, ready, changed) simply redraws the view through updateFields.
  */
 public abstract class FundBasePresenter<V> extends BasePresenter<V> implements ForeignOverviewListener {
-    protected final FundPortfolioController fundsRepository;
+    protected final app.funds.FundPortfolioPresenter fundsRepository;
 
-    public FundBasePresenter(SessionManager sessionManager, FundPortfolioController fundController) {
+    public FundBasePresenter(SessionManager sessionManager, app.funds.FundPortfolioPresenter fundController) {
         super(sessionManager);
 
         this.fundsRepository = Preconditions.checkNotNull(fundController);

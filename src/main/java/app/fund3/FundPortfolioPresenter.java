@@ -4,7 +4,6 @@ import com.google.common.base.Preconditions;
 
 import app.browser.ConnectivityController;
 import app.funds.FundDetailScreen;
-import app.funds.FundPortfolioController;
 import app.mvp2.BasePresenter;
 import app.resources2.ResourceIds;
 import app.session3.SessionManager;
@@ -17,9 +16,9 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 public abstract class FundPortfolioPresenter extends BasePresenter<FundPortfolioView2> implements FundDetailScreen {
 	private final AndroidController controller;
 	private final ConnectivityController settings;
-	protected final FundPortfolioController fundsRepository;
+	protected final app.funds.FundPortfolioPresenter fundsRepository;
 
-	public FundPortfolioPresenter(SessionManager context, AndroidController controller, ConnectivityController settings2, FundPortfolioController fundsRepository) {
+	public FundPortfolioPresenter(SessionManager context, AndroidController controller, ConnectivityController settings2, app.funds.FundPortfolioPresenter fundsRepository) {
 		super(context);
 
 		this.controller = Preconditions.checkNotNull(controller);

@@ -1,7 +1,6 @@
 package app.fund3;
 
 import app.browser.ConnectivityController;
-import app.funds.FundPortfolioController;
 import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
@@ -17,14 +16,14 @@ import dagger.internal.Factory;
 public final class FundPresenterFactory implements Factory<FundPortfolioDetailPresenter> {
   private final Provider<SessionManager> contextProvider;
 
-  private final Provider<FundPortfolioController> fundsRepositoryProvider;
+  private final Provider<app.funds.FundPortfolioPresenter> fundsRepositoryProvider;
 
   private final Provider<AndroidController> controllerProvider;
 
   private final Provider<ConnectivityController> settingsProvider;
 
   public FundPresenterFactory(Provider<SessionManager> contextProvider,
-      Provider<FundPortfolioController> fundsRepositoryProvider,
+      Provider<app.funds.FundPortfolioPresenter> fundsRepositoryProvider,
       Provider<AndroidController> controllerProvider,
       Provider<ConnectivityController> settingsProvider) {
     this.contextProvider = contextProvider;
@@ -46,7 +45,7 @@ public final class FundPresenterFactory implements Factory<FundPortfolioDetailPr
   }
 
   public static FundPresenterFactory create(Provider<SessionManager> contextProvider,
-      Provider<FundPortfolioController> fundsRepositoryProvider,
+      Provider<app.funds.FundPortfolioPresenter> fundsRepositoryProvider,
       Provider<AndroidController> controllerProvider,
       Provider<ConnectivityController> settingsProvider) {
     return new FundPresenterFactory(contextProvider, fundsRepositoryProvider, controllerProvider, settingsProvider);

@@ -6,7 +6,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
 import app.charts.LineChartPresenter;
-import app.funds.FundPortfolioController;
 import app.resources2.ResourceIds;
 import app.session3.SessionManager;
 
@@ -25,9 +24,9 @@ import java.util.List;
 public final class FundStatsPresenter extends LineChartPresenter<FundStatsView,FundPortfolioHistoryChartDataItem> {
 
 	private final AndroidController controller;
-	private final FundPortfolioController fundsRepository;
+	private final app.funds.FundPortfolioPresenter fundsRepository;
 
-	public FundStatsPresenter(FundPortfolioController fundsRepository, AndroidController controller, SessionManager context) {
+	public FundStatsPresenter(app.funds.FundPortfolioPresenter fundsRepository, AndroidController controller, SessionManager context) {
 		super(context);
 
 		this.fundsRepository = Preconditions.checkNotNull(fundsRepository);

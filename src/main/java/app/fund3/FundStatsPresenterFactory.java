@@ -1,6 +1,5 @@
 package app.fund3;
 
-import app.funds.FundPortfolioController;
 import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
@@ -14,13 +13,13 @@ import dagger.internal.Factory;
  * registers with the controller and resets.
  */
 public final class FundStatsPresenterFactory implements Factory<FundStatsPresenter> {
-  private final Provider<FundPortfolioController> fundsRepositoryProvider;
+  private final Provider<app.funds.FundPortfolioPresenter> fundsRepositoryProvider;
 
   private final Provider<AndroidController> controllerProvider;
 
   private final Provider<SessionManager> contextProvider;
 
-  public FundStatsPresenterFactory(Provider<FundPortfolioController> fundsRepositoryProvider,
+  public FundStatsPresenterFactory(Provider<app.funds.FundPortfolioPresenter> fundsRepositoryProvider,
       Provider<AndroidController> controllerProvider, Provider<SessionManager> contextProvider) {
     this.fundsRepositoryProvider = fundsRepositoryProvider;
     this.controllerProvider = controllerProvider;
@@ -34,12 +33,12 @@ public final class FundStatsPresenterFactory implements Factory<FundStatsPresent
   }
 
   public static FundStatsPresenterFactory create(
-      Provider<FundPortfolioController> fundsRepositoryProvider,
+      Provider<app.funds.FundPortfolioPresenter> fundsRepositoryProvider,
       Provider<AndroidController> controllerProvider, Provider<SessionManager> contextProvider) {
     return new FundStatsPresenterFactory(fundsRepositoryProvider, controllerProvider, contextProvider);
   }
 
-  public static FundStatsPresenter createPresenter(FundPortfolioController fundsRepository,
+  public static FundStatsPresenter createPresenter(app.funds.FundPortfolioPresenter fundsRepository,
       AndroidController controller, SessionManager context) {
     return new FundStatsPresenter(fundsRepository, controller, context);
   }

@@ -2,7 +2,6 @@ package app.fund3;
 
 import com.google.common.base.Preconditions;
 
-import app.funds.FundPortfolioController;
 import app.resources2.ResourceIds;
 import app.session3.SessionManager;
 
@@ -19,7 +18,7 @@ public abstract class YieldPresenter extends BaseFundPresenter<PortfolioDetailVi
     private final AndroidController controller;
 
     public YieldPresenter(SessionManager sessionManager,
-            FundPortfolioController fundController, AndroidController controller) {
+            app.funds.FundPortfolioPresenter fundController, AndroidController controller) {
         super(sessionManager, fundController);
 
         this.controller = Preconditions.checkNotNull(controller);

@@ -1,12 +1,11 @@
 package fund.presentation
 
 import app.fund3.FundListPresenter
-import app.portfolio.FundPortfolioController
 import app.session3.SessionManager
 
 class FundPortfolioPresenter : FundListPresenter {
 
-    lateinit var fundController: FundPortfolioController
+    lateinit var fundController: app.funds.FundPortfolioPresenter
 
     constructor(sessionController: SessionManager) : super(sessionController)
 

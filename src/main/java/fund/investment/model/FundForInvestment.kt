@@ -10,7 +10,7 @@ import org.joda.time.LocalDate
  * there only for OTHER funds.
  */
 data class FundForInvestment @JvmOverloads constructor(
-    override val id: String,
+    val id: String,
     override val name: String,
     override val date: LocalDate,
     override val currentAmount: Money,
@@ -19,6 +19,6 @@ data class FundForInvestment @JvmOverloads constructor(
     val fundType: FundType,
     override val kidLink: String,
     val isInvestable: Boolean,
-    override val url: String?,
+    val url: String?,
     val isInTargetMarket: Boolean
 ) : VelvaBexRecord, FundInvestmentView

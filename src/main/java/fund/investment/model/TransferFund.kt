@@ -51,6 +51,6 @@ data class TransferFund(
 		get() = url
 	override val availableBalance: Optional<Money>
 		get() = optionalCurrentAmount
-	override val maturityDate: Optional<LocalDate>?
+	override val maturityDate: Optional<LocalDate>
 		get() = optionalDate
 }

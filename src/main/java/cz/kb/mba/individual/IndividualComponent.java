@@ -1560,7 +1560,6 @@ import app.funds.ForeignPortfolioOverviewScreen;
 import app.funds.ForeignPortfolioScreen;
 import app.funds.FundDetailShareController;
 import app.funds.FundPortfolioChartView;
-import app.funds.FundPortfolioController;
 import app.funds.FundPortfolioDetailView;
 import app.funds.FundPortfolioPresenterFactory;
 import app.funds.FundsPresenter;
@@ -4798,7 +4797,6 @@ import javax.inject.Provider;
  * {@code app.documents2.StatementDetailPresenter}
  * {@code app.splitinstall.SplitInstallManager}
  * {@code http.ApiClient}
- * {@code app.funds.FundPortfolioController}
  * {@code app.rensalix.AppInstance}
  * {@code cz.kb.mba.individual.rensalix.dataaccess.RensaLixResource}
  * {@code brivovel.RenbeRenStep}
@@ -6651,7 +6649,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<HistoryGarneTorController> historyGarneTorControllerProvider;
   private Provider<HistoryTransactionsPresenter> historyTransactionsPresenterProvider;
   private Provider<TransactionTitlePresenter> transactionTitlePresenterProvider;
-  private Provider<FundPortfolioController> fundPortfolioControllerProvider;
   private Provider<app.fund3.FundPortfolioDetailPresenter> fundPortfolioDetailPresenterProvider;
   private Provider<app.rensalix.AppInstance> rensalixAppInstanceProvider;
   private Provider<SelectRensaLixOverviewScreen.SelectRensaLixOverviewCheckpoint> selectRensaLixOverviewCheckpointProvider;
@@ -9307,7 +9304,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.historyGarneTorControllerProvider = DoubleCheck.provider(history2.ControllerFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, capabilitiesProcessorProvider, productsScreenPresenterProvider, errorDialogPresenterProvider, historyGarneTorDownloadProcessorProvider));
     this.historyTransactionsPresenterProvider = PaymentDetailsPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, historyPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, profilePresenterProvider, claimFlowControllerProvider, historyFilterFlowProvider, historyVisibilityProvider, remoteConfigControllerProvider, historyGarneTorControllerProvider);
     this.transactionTitlePresenterProvider = PortfolioProvider.create(sessionManagerProvider, historyPresenterProvider, androidControllerProvider);
-    this.fundPortfolioDetailPresenterProvider = FundPresenterFactory.create(sessionManagerProvider, fundPortfolioControllerProvider, androidControllerProvider, connectivityControllerProvider);
+    this.fundPortfolioDetailPresenterProvider = FundPresenterFactory.create(sessionManagerProvider, fundPortfolioPresenterProvider, androidControllerProvider, connectivityControllerProvider);
     this.selectRensaLixOverviewCheckpointProvider = DoubleCheck.provider(app.rensalix.SettingsBuilderProvider.getInstance());
   }
 
@@ -10107,7 +10104,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregateProductOrdersPresenterProvider = aggregate.product.detail.PresenterFactory.create(sessionManagerProvider, aggregateProductBookingPresenterProvider);
     this.presentationFundListPresenter2Provider = FundListPresenterProvider.create(sessionManagerProvider, fundPortfolioPresenterProvider);
     this.uiFundPortfolioDetailPresenterProvider = FundUiProvider.create(fundUiModule, presentationFundListPresenter2Provider);
-    this.fundStatsPresenterProvider = FundStatsPresenterFactory.create(fundPortfolioControllerProvider, androidControllerProvider, sessionManagerProvider);
+    this.fundStatsPresenterProvider = FundStatsPresenterFactory.create(fundPortfolioPresenterProvider, androidControllerProvider, sessionManagerProvider);
     this.fundPresenterProvider = FundPresenterFactory2.create(sessionManagerProvider, fundPortfolioPresenterProvider);
     this.fundsPresenterProvider = FundsPresenterFactory.create(fundPortfolioPresenterProvider, sessionManagerProvider);
     this.fundPortfolioStructureChartPresenterProvider = app.fund3.FundScreenFactory.create(fundsPresenterProvider, sessionManagerProvider);

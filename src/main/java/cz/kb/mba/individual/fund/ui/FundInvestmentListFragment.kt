@@ -32,7 +32,7 @@ class FundInvestmentListFragment :
 
     @Inject
     lateinit var accountDragShadowHolder: ProductDragShadowHolder
-    override fun createListAdapter(
+    override fun createAdapter(
         presenter: FundProductListPresenter,
         items: MutableList<ProductItem>, resources: Resources
     ): ItemAdapter<ProductItem> {
@@ -40,11 +40,11 @@ class FundInvestmentListFragment :
         // FundProductAdapter with a separate DragListenerRegistry, but share the presenter and
         // drag shadow holder.
         return ItemAdapter.Builder<ProductItem>(items)
-            .register<FundHeader>(
+            .register(
                 FundHeader::class.java,
-                EmptyStateAdapter2<FundHeader?>()
+                EmptyStateAdapter2()
             )
-            .register<DomesticFundProductImpl>(
+            .register(
                 DomesticFundProductImpl::class.java,
                 FundProductAdapter(
                     productListPresenter,
@@ -54,7 +54,7 @@ class FundInvestmentListFragment :
                     DragListenerRegistry()
                 )
             )
-            .register<ForeignFundProductImpl>(
+            .register(
                 ForeignFundProductImpl::class.java,
                 FundProductAdapter(
                     productListPresenter,
