@@ -127,12 +127,12 @@ class CardSettingsController(
      */
     private fun dispatchValidationInput(input: PaymentCardStatusSettings) {
         when (input) {
-            is PaymentCardLimitsSettingsInput -> limitsSettingsValidationScreenInvoker.f()
-            is PaymentCardInternetPaymentsSettingsInput -> internetPaymentsSettingsValidationScreenInvoker.f()
-            is PaymentCardStatusSettingsInput -> statusSettingsValidationScreenInvoker.f()
-            is PaymentCardDeliveryAddressSettingsInput -> deliveryAddressSettingsValidationScreenInvoker.f()
-            is PaymentCardDesignCodeSettingsInput -> cardDesignSettingsValidationScreenInvoker.f()
-            is PaymentCardPhoneNumberSettingsInput -> phoneNumberChangeValidationScreenInvoker.f()
+            is PaymentCardLimitsSettingsInput -> limitsSettingsValidationScreenInvoker.show()
+            is PaymentCardInternetPaymentsSettingsInput -> internetPaymentsSettingsValidationScreenInvoker.show()
+            is PaymentCardStatusSettingsInput -> statusSettingsValidationScreenInvoker.show()
+            is PaymentCardDeliveryAddressSettingsInput -> deliveryAddressSettingsValidationScreenInvoker.show()
+            is PaymentCardDesignCodeSettingsInput -> cardDesignSettingsValidationScreenInvoker.show()
+            is PaymentCardPhoneNumberSettingsInput -> phoneNumberChangeValidationScreenInvoker.show()
         }
     }
 
@@ -226,12 +226,12 @@ class CardSettingsController(
         val input = paymentCardSettingsInput.orNull()
         if (input != null) {
             when (input) {
-                is PaymentCardLimitsSettingsInput -> limitsSettingsCommitScreenInvoker.e()
-                is PaymentCardInternetPaymentsSettingsInput -> internetPaymentsSettingsCommitScreenInvoker.e()
-                is PaymentCardDeliveryAddressSettingsInput -> deliveryAddressSettingsCommitScreenInvoker.b()
-                is PaymentCardDesignCodeSettingsInput -> designSettingsCommitScreenInvoker.e()
-                is PaymentCardPhoneNumberSettingsInput -> phoneNumberSettingsCommitScreenInvoker.b()
-                else -> statusSettingsCommitScreenInvoker.e()
+                is PaymentCardLimitsSettingsInput -> limitsSettingsCommitScreenInvoker.show()
+                is PaymentCardInternetPaymentsSettingsInput -> internetPaymentsSettingsCommitScreenInvoker.show()
+                is PaymentCardDeliveryAddressSettingsInput -> deliveryAddressSettingsCommitScreenInvoker.show()
+                is PaymentCardDesignCodeSettingsInput -> designSettingsCommitScreenInvoker.show()
+                is PaymentCardPhoneNumberSettingsInput -> phoneNumberSettingsCommitScreenInvoker.show()
+                else -> statusSettingsCommitScreenInvoker.show()
             }
         }
     }

@@ -9,6 +9,6 @@ import app.util.isTrue
  * isSelected.
  */
 fun PaymentCard?.hasDeliveryType(deliveryType: PaymentCardDeliveryType) =
-    isTrue(this?.settings?.delivery?.deliveryOptionList?.firstOrNull { deliveryOption ->
+    (this?.settings?.delivery?.deliveryOptionList?.firstOrNull { deliveryOption ->
         deliveryOption.type == deliveryType
-    }?.isSelected)
+    }?.selected).isTrue()

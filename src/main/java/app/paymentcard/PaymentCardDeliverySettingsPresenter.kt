@@ -73,7 +73,7 @@ class PaymentCardDeliverySettingsPresenter @Inject constructor(sessionController
 
     private fun saveDeliveryAddress() {
         // Does nothing when no address is pending.
-        pendingDeliveryAddress?.let (paymentCardSettingsController::validateDeliveryAddressSettings)
+        pendingDeliveryAddress?.let (paymentCardSettingsController::validatePaymentCardSettings)
     }
 
     /**
@@ -130,8 +130,8 @@ class PaymentCardDeliverySettingsPresenter @Inject constructor(sessionController
      */
     private fun requestCountryNameByCode(countryCode: String) {
         progressIndicatorController.show()
-        addressChangeDeniedProcessor.request(
-            data = null,
+        addressChangeDeniedProcessor.execute(
+            requestData = null,
             callback = object : ResultCallback<List<PaymentCardAddressChangeDeniedReason>> {
                 override fun onSuccess(successData: List<PaymentCardAddressChangeDeniedReason>) {
                     progressIndicatorController.hide()
@@ -180,14 +180,14 @@ class PaymentCardDeliverySettingsPresenter @Inject constructor(sessionController
 
     private fun getSelectedCard() = cardsController.selectedPaymentCardOptional.orNull()
 
-    private fun isDeliveryAddressConfirmed() =  isTrue(getDeliveryAddressDetails()?.isEditable)
+    private fun isDeliveryAddressConfirmed() =  isTrue(getDeliveryAddressDetails()?.editable)
 
     /**
      * Takes the pending address's code if that address is not editable and the code is non-null.
      * Failing that, it takes the code from the delivery settings under the same rule. Otherwise it
      * returns null.
      */
-    private fun getSavedDeliveryCode() = getDeliveryAddressDetails()?.takeIf { !it.isEditable }?.deniedReasonCode
+    private fun getSavedDeliveryCode() = getDeliveryAddressDetails()?.takeIf { !it.editable }?.deniedReasonCode
         ?: getDeliveryDetails()?.takeIf { !it.isEditable }?.deniedReasonCode
 
     fun addAddressUpdateListener(updateListener: Action) = addressUpdateNotifier.register(updateListener)

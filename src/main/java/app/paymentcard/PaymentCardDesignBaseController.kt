@@ -4,7 +4,7 @@ import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
 import app.media.CardDemandPreview
 import app.media.PaymentCardDesign
-import app.pdf.request.await
+import app.pdf.request.awaitRequest
 import app.request.AppCoroutineScope
 import app.request.asyncOnBackground
 import app.request.launchWithErrorHandler
@@ -73,13 +73,13 @@ abstract class PaymentCardDesignBaseController constructor(
         designs.forEach { design ->
             designList.find { design.designCode == it.code }.run {
                 design.description = this?.description
-                design.isChangeRequired = isTrue(this?.isNeedChange)
+                design.changeRequired = isTrue(this?.needChange)
                 design.isCurrent = isTrue(this?.isCurrent)
             }
         }
     }
 
-    private fun onError(error: String) {
+    private fun onError(error: String?) {
         progressIndicatorController.hide()
         errorDialogController.showErrorWithCallback(error)
     }
@@ -118,7 +118,7 @@ abstract class PaymentCardDesignBaseController constructor(
     private suspend fun fetchCardDesignPreview(
         code: String,
         caseType: PaymentCardOperation
-    ): CardDemandPreview? = cardDesignPreviewProcessor.await(
+    ): CardDemandPreview? = cardDesignPreviewProcessor.awaitRequest(
         CardDemandPreviewRequestData(
             width = androidController.resources.getDimensionPixelSize(R.dimen.cardDesignWidth),
             height = androidController.resources.getDimensionPixelSize(R.dimen.cardDesignHeight),

@@ -46,7 +46,7 @@ class PaymentCardPinController(sessionController: SessionManager) : AbstractSess
      * False when no card is selected or the selected card is not a holder card, even if the
      * profile has PIN access.
      */
-    fun isPinEntryAvailable(): Boolean = profileController.hasPinProfileAccess() && cardsController.selectedPaymentCardOptional.orNull()?.let { PaymentCardsPresenter2.isHolderCard(it) } ?: false
+    fun isPinEntryAvailable(): Boolean = profileController.isDisplayPinAllowed() && cardsController.selectedPaymentCardOptional.orNull()?.let { PaymentCardsPresenter2.isHolderCard(it) } ?: false
 
     /**
      * A card without a pending operation counts as not PIN protected.

@@ -17,4 +17,4 @@ val PaymentCardAdditionalService.isNotTravelInsurance: Boolean
 /**
  * Null when the card has no pending operation or no service with this code.
  */
-fun PaymentCard.findServiceByCode(serviceCode: String): PaymentCardAdditionalService? = pendingOperation.orNull()?.additionalServices?.find { it.code == serviceCode }
+fun PaymentCard.findServiceByCode(serviceCode: String): PaymentCardAdditionalService? = pendingOperation.orNull()?.additionalServices?.find { it?.code == serviceCode }

@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.utils.ui.PhoneNumberFormatter
 /**
  * A plus, one digit, then at least eight digits, spaces, dots or slashes, e.g. "+420 123 456 789".
  */
-private val phonePattern by lazy { toPattern("[+][0-9][\\s./0-9]{8,}") }
+private val phonePattern by lazy { "[+][0-9][\\s./0-9]{8,}".toPattern() }
 
 fun String.findPhoneNumber(): String? {
     return phonePattern.matcher(this).run {
@@ -22,7 +22,7 @@ fun String.findPhoneNumber(): String? {
  */
 fun String.splitPhoneNumber(): Pair<String?, String>? {
     return findPhoneNumber()?.run {
-        collapseWhitespace(this@splitPhoneNumber.replace(this, "")).nullIfEmpty() to
+        this@splitPhoneNumber.replace(this, "").collapseWhitespace().nullIfEmpty() to
                 formatPhoneNumber()
     }
 }

@@ -16,4 +16,8 @@ interface Scheduler {
     fun removeCallbacks()
 
     fun execute(runnable: Runnable)
+
+    fun scheduleRepeating(millis: Long, interval: Long, callback: (Long, Boolean) -> Unit) = schedule(millis, interval, callback)
+
+    fun cancelAll() = removeCallbacks()
 }

@@ -9,3 +9,5 @@ fun Boolean?.isNotTrue(): Boolean = this != true
  * Returns `true` if [this] is equal to `true`, `false` otherwise.
  */
 fun Boolean?.isTrue(): Boolean = this == true
+
+fun isTrue(value: Boolean?): Boolean = value.isTrue()

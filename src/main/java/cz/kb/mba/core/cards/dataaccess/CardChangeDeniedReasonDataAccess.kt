@@ -20,6 +20,6 @@ open class CardChangeDeniedReasonDataAccess : EnumerationDataSource<PaymentCardA
     /**
      * There is no request data; PaymentCardEnumerationMapper maps each enumeration entry.
      */
-    override fun mapData(parsedExternalData: EnumerationResultDto, requestData: Void?) =
+    override fun parseResult(parsedExternalData: EnumerationResultDto, requestData: Void?) =
         ReverseListConverter(PaymentCardEnumerationMapper).reverse(parsedExternalData.enumerations)
 }

@@ -31,6 +31,6 @@ open class PaymentCardDesignLoader : RoundedBitmapLoader<CardDemandPreviewReques
 
     override fun createCall(requestData: CardDemandPreviewRequestData): retrofit2.Call<okhttp3.ResponseBody> {
         // Null width or height is passed as null. The case type is sent as its mapped code.
-        return sharedDemandResource.previewCreditCard(requestData.packageType, requestData.width?.toString(), requestData.height?.toString(), requestData.code, PaymentCardOperationTypeMapper.toCode(requestData.caseType))
+        return sharedDemandResource.previewCreditCard(requestData.packageType, requestData.width?.toString(), requestData.height?.toString(), requestData.code, PaymentCardOperationTypeMapper.convert(requestData.caseType))
     }
 }

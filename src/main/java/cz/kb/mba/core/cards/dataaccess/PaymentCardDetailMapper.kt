@@ -16,7 +16,7 @@ object PaymentCardDetailMapper : AbstractConverter<PaymentCardDetail, PaymentCar
      * These are built once and shared by every parse call on this singleton.
      */
     private val CARD_ASSOCIATION_CODE_ADAPTER = ReverseOptionalConverter(CardTypeConverter())
-    private val CARD_TYPE_ADAPTER = CardTypeAdapter()
+    private val CARD_TYPE_ADAPTER = CardTypeConverter2()
     private val PAYMENT_CARD_LOCKING_ADAPTER = ReverseOptionalConverter(CardLockStateConverter())
     private val LOCAL_DATE_ADAPTER = ReverseOptionalConverter(LocalDateConverter())
     private val CURRENTLY_TOKENIZABLE_DECLINE_REASON_ADAPTER = ReverseOptionalConverter(TokenizationDeclineReasonAdapter())
@@ -28,7 +28,7 @@ object PaymentCardDetailMapper : AbstractConverter<PaymentCardDetail, PaymentCar
         // exactly.
         return PaymentCardDetail(
             data.type,
-            PaymentCardCategoryAdapter.toDomainData(data.category),
+            CardTypeAdapter.toDomainData(data.category),
             data.association.toOptional(),
             CARD_ASSOCIATION_CODE_ADAPTER.toDomainData(data.associationCode.toOptional()),
             CARD_TYPE_ADAPTER.toDomainData(data.creditDebit),

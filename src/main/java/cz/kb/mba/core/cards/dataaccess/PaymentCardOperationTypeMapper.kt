@@ -8,7 +8,7 @@ import app.paymentcard.PaymentCardOperation
  */
 internal object PaymentCardOperationTypeMapper : Converter<PaymentCardOperation, String> {
 
-    override fun toCode(domainData: PaymentCardOperation): String {
+    override fun convert(domainData: PaymentCardOperation): String {
         // The when has no else branch, so a new enum constant fails to compile until it gets a
         // code here.
         return when (domainData) {

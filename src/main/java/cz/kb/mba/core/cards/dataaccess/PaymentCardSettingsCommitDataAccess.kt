@@ -38,17 +38,17 @@ open class PaymentCardSettingsCommitDataAccess : BaseDemandSubmit<PaymentCardSet
         return listOf(
             TransactionMacData(0, "id", requestData.id, FieldType.STRING, true),
             TransactionMacData(1, "cardNumberMasked", requestData.validation.cardNumber.value, FieldType.STRING),
-            TransactionMacData(2, "cardMobilePhone", requestData.validation.atmLimit),
-            TransactionMacData(3, "atmWeekLimit", requestData.validation.cardPinAddress.amount, FieldType.AMOUNT),
-            TransactionMacData(4, "posWeekLimit", requestData.validation.isLocked.amount, FieldType.AMOUNT),
-            TransactionMacData(5, "ecommWeekLimit", requestData.validation.lockCard.amount, FieldType.AMOUNT),
-            TransactionMacData(6, "baseWeekLimit", requestData.validation.mobile.amount, FieldType.AMOUNT),
-            TransactionMacData(7, "internetPayments", requestData.validation.cardId),
-            TransactionMacData(8, "lockCard", requestData.validation.holder),
+            TransactionMacData(2, "cardMobilePhone", requestData.validation.mobile),
+            TransactionMacData(3, "atmWeekLimit", requestData.validation.atmLimit.amount, FieldType.AMOUNT),
+            TransactionMacData(4, "posWeekLimit", requestData.validation.posLimit.amount, FieldType.AMOUNT),
+            TransactionMacData(5, "ecommWeekLimit", requestData.validation.ecommLimit.amount, FieldType.AMOUNT),
+            TransactionMacData(6, "baseWeekLimit", requestData.validation.baseLimit.amount, FieldType.AMOUNT),
+            TransactionMacData(7, "internetPayments", requestData.validation.internetPayments),
+            TransactionMacData(8, "lockCard", requestData.validation.isLocked),
             TransactionMacData(9, "deliveryTypeCode", requestData.validationInput?.cardId),
-            TransactionMacData(10, "cardPinAddress", requestData.validation.cardName),
+            TransactionMacData(10, "cardPinAddress", requestData.validation.cardPinAddress),
             TransactionMacData(11, "reactivateOwnDesign", requestData.validationInput?.isActive),
-            TransactionMacData(12, "selectedCardDesignCode", requestData.validationInput?.cardPinAddress)
+            TransactionMacData(12, "selectedCardDesignCode", requestData.validationInput?.selectedCardDesignCode)
         )
     }
 

@@ -24,7 +24,7 @@ class PaymentCardStatusCodeMapper : AbstractConverter<PaymentCardStatus, String>
                         .build()
     }
 
-    override fun mapData(data: String): PaymentCardStatus? {
+    override fun parse(data: String): PaymentCardStatus? {
         // Input is upper-cased first, so "a" gives ACTIVE; an unknown code returns null.
         return codeByStatus.inverse().get(data.toUpperCase())
     }

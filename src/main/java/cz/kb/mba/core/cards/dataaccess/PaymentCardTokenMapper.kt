@@ -14,14 +14,14 @@ public class PaymentCardTokenMapper : AbstractConverter<PaymentCardToken, Paymen
         return PaymentCardToken(
                 data.tokenReferenceId,
                 walletProviderAdapter.reverse(data.walletProvider) ?: throw ConversionException("Unknown wallet provider"),
-                data.deviceName,
-                DEVICE_TYPE_ADAPTER.toDomainData(data.deviceType),
-                data.secureElementId,
+                data.getDeviceName(),
+                DEVICE_TYPE_ADAPTER.toDomainData(data.getDeviceType()),
+                data.getSecureElementId(),
                 data.isStoplistable,
                 data.isLockable,
                 data.isUnlockable,
                 data.isSystemLock,
-                STATUS_ADAPTER.toDomainData(data.statusCode)
+                STATUS_ADAPTER.toDomainData(data.getStatusCode())
         )
     }
 

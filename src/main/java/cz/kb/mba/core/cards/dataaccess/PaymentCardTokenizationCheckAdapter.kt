@@ -16,7 +16,7 @@ class PaymentCardTokenizationCheckAdapter : AbstractConverter<PaymentCardTokeniz
      */
     override fun parse(data: PaymentCardTokenizationCheckDto) = PaymentCardTokenizationCheckResult(
         data.isCurrentlyTokenizable,
-        declineReasonAdapter.reverse(data.currentlyTokenizableDeclineReason)
+        declineReasonAdapter.reverse(data.getCurrentlyTokenizableDeclineReason())
     )
 
     private companion object {

@@ -24,7 +24,7 @@ internal open class PaymentCardTokensDataSource : BaseRestJob<PaymentCardListReq
     }
 
     override fun buildSuccessData(parsedExternalData: PaymentCardTokensDto, requestData: PaymentCardListRequest): List<PaymentCardToken> {
-        return PAYMENT_CARD_TOKENS_ADAPTER.toDomainData(parsedExternalData.paymentCardTokenDtoList)
+        return PAYMENT_CARD_TOKENS_ADAPTER.toDomainData(parsedExternalData.getPaymentCardTokenDtoList())
     }
 
     private companion object {
