@@ -9,23 +9,23 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * A FeaturePlace that also carries a name and a list of DiscountItem entries.
+ * A FeaturePlace that also carries a name and a list of Category entries.
  */
 public class CustomMarker extends FeaturePlace<Object, MarkerGroup> {
   private final String name;
 
-  private final List<DiscountItem> entries;
+  private final List<Category> entries;
 
   /**
    * The first four arguments go to FeaturePlace, and the second string becomes the name.
    */
-  public CustomMarker(String paramString1, Coordinates paramCoordinates, Optional<String> paramOptional, Set<Object> paramSet, String paramString2, List<DiscountItem> paramList) {
+  public CustomMarker(String paramString1, Coordinates paramCoordinates, Optional<String> paramOptional, Set<Object> paramSet, String paramString2, List<Category> paramList) {
     super(paramString1, paramCoordinates, paramOptional, paramSet);
     this.name = paramString2;
     this.entries = paramList;
   }
 
-  public List<DiscountItem> getEntries() {
+  public List<Category> getEntries() {
     return this.entries;
   }
 

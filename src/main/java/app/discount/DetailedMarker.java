@@ -29,13 +29,13 @@ public class DetailedMarker extends Place {
 
   private final Optional<String> reference;
 
-  private final List<DiscountItem> items;
+  private final List<Category> items;
 
   /**
    * The optional arguments map in order to code, note, subtitle, reference, description and then
    * date. Swapping two of the string optionals still compiles.
    */
-  public DetailedMarker(Coordinates paramCoordinates, Optional<String> paramOptional1, String paramString, List<DiscountItem> paramList, double paramDouble, Optional<String> paramOptional2, Optional<String> paramOptional3, Optional<String> paramOptional4, Optional<String> paramOptional5, Optional<String> paramOptional6, Optional<LocalDate> paramOptional7) {
+  public DetailedMarker(Coordinates paramCoordinates, Optional<String> paramOptional1, String paramString, List<Category> paramList, double paramDouble, Optional<String> paramOptional2, Optional<String> paramOptional3, Optional<String> paramOptional4, Optional<String> paramOptional5, Optional<String> paramOptional6, Optional<LocalDate> paramOptional7) {
     super(paramCoordinates, paramOptional1, paramString);
     this.items = paramList;
     this.amount = paramDouble;
@@ -61,8 +61,8 @@ public class DetailedMarker extends Place {
   /**
    * Never returns null: a null list becomes an empty ImmutableList.
    */
-  public List<DiscountItem> getItems() {
-    List<DiscountItem> list = this.items;
+  public List<Category> getItems() {
+    List<Category> list = this.items;
     return (list == null) ? ImmutableList.of() : list;
   }
 

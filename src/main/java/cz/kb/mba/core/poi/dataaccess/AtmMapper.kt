@@ -14,7 +14,7 @@ import app.util.toOptional
  * Builds an ATM item with full detail. Distance is always measured from the coordinates given to
  * the constructor.
  */
-internal class AtmMapper(coordinates: Coordinates) : AbstractConverter<AtmItem, AtmDto>() {
+internal class AtmMapper(coordinates: Coordinates?) : AbstractConverter<AtmItem, AtmDto>() {
 
     private val distanceCalculator = PoiDistanceCalculator(coordinates)
 

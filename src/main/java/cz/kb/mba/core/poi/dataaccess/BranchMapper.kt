@@ -12,7 +12,7 @@ import app.util.toOptional
 /**
  * Maps a branch to a place. Accessibility codes are shared with ATMs through AtmMapper.
  */
-internal class BranchMapper(coordinates: Coordinates) : AbstractConverter<AtmPlace, BranchDto>() {
+internal class BranchMapper(coordinates: Coordinates?) : AbstractConverter<AtmPlace, BranchDto>() {
 
     private val distanceCalculator = PoiDistanceCalculator(coordinates)
 

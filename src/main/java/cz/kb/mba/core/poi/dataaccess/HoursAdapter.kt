@@ -2,7 +2,7 @@ package cz.kb.mba.core.poi.dataaccess
 
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.LocalTimeConverter
-import cz.kb.mba.core.shared.utils.ui.timeFormat
+import cz.kb.mba.core.shared.utils.ui.DateFormats
 
 internal class HoursAdapter : AbstractConverter<String, List<HourDto>>() {
 
@@ -14,7 +14,7 @@ internal class HoursAdapter : AbstractConverter<String, List<HourDto>>() {
         return data.joinToString("\n") {
             val from = it.from?.let(timeParser::toDomainData)
             val to = it.to?.let(timeParser::toDomainData)
-            "${from?.toString(timeFormat) ?: ""} - ${to?.toString(timeFormat) ?: ""}"
+            "${from?.toString(DateFormats.getTimeFormat()) ?: ""} - ${to?.toString(DateFormats.getTimeFormat()) ?: ""}"
         }
     }
 

@@ -18,12 +18,12 @@ open class LocatorPoisDataAccess : CallbackRequestJob<PoisWithinRequestData, Loc
         // Bounds are passed as longitudes, then latitudes, followed by radiusTimes and
         // clusteringEnabled.
         return poiResource.getAtmLocator(
-                requestData.minCoordinates.longitude,
-                requestData.maxCoordinates.longitude,
-                requestData.minCoordinates.latitude,
-                requestData.maxCoordinates.latitude,
-                requestData.radiusTimes,
-                requestData.clusteringEnabled
+                requestData.getMinCoordinates().longitude,
+                requestData.getMaxCoordinates().longitude,
+                requestData.getMinCoordinates().latitude,
+                requestData.getMaxCoordinates().latitude,
+                requestData.getRadiusTimes(),
+                requestData.isClusteringEnabled()
         )
     }
 

@@ -24,11 +24,11 @@ open class PoisDataAccess : CallbackRequestJob<PoisWithinRequestData, PoisResult
         lastRequest = requestData
         // Bounds are passed as longitudes (min, max), then latitudes (min, max).
         return poiResource.getPoisWithin(
-                requestData.minCoordinates.longitude,
-                requestData.maxCoordinates.longitude,
-                requestData.minCoordinates.latitude,
-                requestData.maxCoordinates.latitude,
-                requestData.filters)
+                requestData.getMinCoordinates().longitude,
+                requestData.getMaxCoordinates().longitude,
+                requestData.getMinCoordinates().latitude,
+                requestData.getMaxCoordinates().latitude,
+                requestData.getFilters())
     }
 
     /**

@@ -31,14 +31,12 @@ class AtmPresenter(
     }
 
 
-    override val mapLabelRes: Int
-        get() = ResourceIds.poi_map_label
+    override fun getMapLabelRes(): Int = ResourceIds.poi_map_label
 
     /**
      * Comes from the map controller's selected ATM and is absent when none is selected.
      */
-    override val poiData: Optional<out FeaturePlace<AtmFeature, AtmDetail>?>
-        get() {
+    override fun getPoiData(): Optional<out FeaturePlace<AtmFeature, AtmDetail>?> {
             return atmAndBranchMapController.selectedAtm
         }
 
@@ -63,10 +61,10 @@ class AtmPresenter(
             val details = atm.details.orNull()
             // Missing details give no opening hours and a nonstop flag of false.
             view.showOpeningHours(
-                if (atm.details.isPresent) atm.details.get().openingHours else emptyList(),
-                details != null && details.nonstopAccess
+                if (atm.details.isPresent) atm.details.get().openingHoursList else emptyList(),
+                details != null && details.isNonstopAccess
             )
-            view.showFeatures(atm.accessibilityFeatures)
+            view.showFeatures(atm.categories)
         } else {
             view.showTopUpOperators(emptySet())
             view.showAtm(null)

@@ -21,7 +21,7 @@ open class DiscountDetailDataSource : CallbackRequestJob<DiscountGroupRequestDat
 
     override fun parseResult(parsedExternalData: DiscountDetailResultDto, requestData: DiscountGroupRequestData): List<DetailedMarker> {
         // A new mapper for each call, because distances depend on this request's coordinates.
-        return SafeExternalDataListAdapter(DiscountDetailMapper(requestData.coordinates)).reverse(parsedExternalData.itemList)
+        return SafeExternalDataListAdapter(DiscountDetailMapper(requestData.coordinates)).reverse(parsedExternalData.getItemList())
 
     }
 }

@@ -11,7 +11,7 @@ import app.domain.adapters.ReverseOptionalConverter
 import app.util.normalizeLineBreaks
 import app.util.toOptional
 
-class DiscountDetailMapper(coordinates: Coordinates) : AbstractConverter<DetailedMarker, DiscountDetailDto>() {
+class DiscountDetailMapper(coordinates: Coordinates?) : AbstractConverter<DetailedMarker, DiscountDetailDto>() {
 
     /**
      * Distances are measured from the coordinates given at construction. A different origin needs

@@ -1,12 +1,12 @@
 package cz.kb.mba.individual.poi.discount.dataaccess
 
-import rest.ItemListResult
+import app.rest.PagedResponse
 import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.ElementListUnion
 import org.simpleframework.xml.Root
 
 @Root(name = "results")
-class DiscountDetailResultDto : ItemListResult<DiscountDetailDto>() {
+class DiscountDetailResultDto : PagedResponse<DiscountDetailDto>() {
 
     /**
      * Both ladyCard and sphereCard entries end up in this one list as DiscountDetailDto.

@@ -7,11 +7,11 @@ import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.Root;
 
-import rest.BaseListResultDto;
+import app.rest.PagedResponse;
 
 @Namespace(prefix = "ns2")
 @Root(name = "results")
-class ShopOverviewResultDto extends BaseListResultDto<ShopOverviewDto> {
+class ShopOverviewResultDto extends PagedResponse<ShopOverviewDto> {
     @ElementList(empty = false, entry = "shop", inline = true, required = false)
     private List<ShopOverviewDto> shopDtoList;
 
