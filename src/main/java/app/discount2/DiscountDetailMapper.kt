@@ -8,7 +8,7 @@ import app.discount.DetailedMarker
 import app.discount.MarkerGroup
 import app.util.filterMatching
 import app.util.toOptional
-import app.util3.joinToText
+import app.util3.joinWithTransform
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 
@@ -32,8 +32,8 @@ class DiscountDetailMapper(private val resources: Resources) {
 
 	private fun DetailedMarker.mapShopDetail(): CustomMarker {
 		// The detail group is not passed here; it is attached on the next line.
-		val shopDetail = CustomMarker(id, coordinate, name, HashSet(), code, categories)
-		shopDetail.setDetail(buildDetail().toOptional())
+		val shopDetail = CustomMarker(id, coordinates, address, HashSet(), code, items)
+		shopDetail.setDetails(buildDetail().toOptional())
 		return shopDetail
 	}
 
@@ -62,8 +62,8 @@ class DiscountDetailMapper(private val resources: Resources) {
 
 	private fun DetailedMarker.formatCategories(): String {
 		// names of the known categories that this shop belongs to
-		val categoryNames = this@DiscountDetailMapper.getCategories().filterMatching(categories, { category, other -> category.id == other.id }).map { it.name }
-		return categoryNames.joinToText()
+		val categoryNames = this@DiscountDetailMapper.getCategories().filterMatching(items, { category, other -> category.id == other.id }).map { it.name }
+		return categoryNames.joinWithTransform()
 	}
 
 	private fun DetailedMarker.buildSaleRows(): List<Notice> {

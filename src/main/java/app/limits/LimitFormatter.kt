@@ -10,5 +10,5 @@ import banking.limit.LimitValidity
  */
 fun LimitValidity.formatLimitRange(resources: Resources): String =
     resources.getString(ResourceIds.limits_increase__ui__until).let {separator ->
-        "${formatDateTimeCompact(dateFrom)} $separator ${formatDateTimeCompact(dateTo)}"
+        "${dateFrom.formatDateTimeCompact()} $separator ${dateTo.formatDateTimeCompact()}"
     }

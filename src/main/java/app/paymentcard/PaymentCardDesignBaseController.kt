@@ -96,7 +96,7 @@ abstract class PaymentCardDesignBaseController constructor(
             // Entries without a code are skipped, previews load in parallel, and null previews are
             // dropped.
             fetchedDesigns.mapNotNull { it.code }
-                .map { asyncOnBackground { fetchCardDesignPreview(it, caseType) } }
+                .map { code -> coroutineScopeProvider.asyncOnBackground { fetchCardDesignPreview(code, caseType) } }
                 .awaitAll()
                 .filterNotNull()
                 .also { designs ->

@@ -5,7 +5,7 @@ import app.checkpoint.ScreenPresenter
 import app.torlerex.DamInvestValidationFragment
 import keyboard.changed.KeyboardChangedController
 
-internal class DamInvestValidation2 : ScreenPresenter<DamInvestValidation2.Entry2>() {
+class DamInvestValidation2 : ScreenPresenter<DamInvestValidation2.Entry2>() {
 
     internal class Entry2(currentKeyboardController: KeyboardChangedController) : NamedFragmentScreen(
         "Dame invest validation",

@@ -205,14 +205,14 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
                 // investableFunds is set before the overview is presented so the screen reads the
                 // new list.
                 investableFunds = buildFundForInvestmentData(successData)
-                selectRensaLixOverviewScreenInvoker.present()
+                selectRensaLixOverviewScreenInvoker.show()
                 // A new list always starts unfiltered, so listeners never see a filter from a
                 // previous load.
                 fundFilter = Optional.absent()
                 // Currencies come from all returned funds, not only investable ones: with three
                 // funds of which two are investable, the list holds two funds while the currencies
                 // reflect all three.
-                updateAvailableCurrencies(successData.funds)
+                updateAvailableCurrencies(successData.fundForInvestment)
                 overviewUpdates.runAll()
                 investableFundsUpdates2.runAll()
             }
@@ -225,7 +225,7 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
 
     private fun buildFundForInvestmentData(result: FundsForInvestmentResult): FundForInvestmentData {
         // Keeps only funds flagged isInvestable; the result may be empty.
-        val investableFunds = result.funds.filter { it.isInvestable }
+        val investableFunds = result.fundForInvestment.filter { it.isInvestable }
         return FundForInvestmentData(investableFunds, result.isTargetMarketNotAvailable)
     }
 
@@ -260,7 +260,7 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
         // A stored one-time request means the overview was already filled in, so it is reopened
         // rather than shown fresh.
         if (hasOneTimeRequest()) {
-            rensaLixInputOverviewScreenInvoker.reopen()
+            rensaLixInputOverviewScreenInvoker.showScreenCheckpoint()
         } else {
             rensaLixInputOverviewScreenInvoker.show()
         }
@@ -272,7 +272,7 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
      */
     fun requestCommunicationConsent(selectedFund: Optional<FundInvestmentView>, fundProduct: FundProduct) {
         Logger2.log("Request check communication consent for product: %s", fundProduct.contractNumber)
-        communicationConsentController.checkConsent(fundProduct, { continueWithSelectedFund(selectedFund, fundProduct) }, { onConsentRefused() })
+        communicationConsentController.checkConsentForProduct(fundProduct, { continueWithSelectedFund(selectedFund, fundProduct) }, { onConsentRefused() })
     }
 
     /**
@@ -281,9 +281,9 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
     fun finishRensaLix() {
         // The checkpoint name must match the one registered by the target market intro.
         if (screenFlowController.findCheckpoint("TARGET_MARKET_INTRO_CHECKPOINT").isPresent) {
-            screenFlowController.returnToCheckpoint("TARGET_MARKET_INTRO_CHECKPOINT")
+            screenFlowController.showCheckpoint("TARGET_MARKET_INTRO_CHECKPOINT")
         } else {
-            productListScreenInvoker.showProductList()
+            productListScreenInvoker.navigateToProductList()
         }
     }
 
@@ -368,7 +368,7 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
         // The shared fund is set before state is cleared, and oneTimeRequest is cleared before
         // resetInvestFlow, so a newly selected fund gets a fresh overview instead of a reopened
         // one.
-        fundRecommendController.setFund(item)
+        fundRecommendController.fund = item
         oneTimeRequest = Optional.absent()
         selectedFund = item.toOptional()
         if (isOtherProductFund(item)) {

@@ -22,7 +22,7 @@ import dagger.internal.Factory;
 public final class SessionFactory implements Factory<RensaLixScreen> {
   private final Provider<SessionManager> contextProvider;
 
-  private final Provider<AppInstance> settingsProvider;
+  private final Provider<RensaLixInputOverviewFlow> settingsProvider;
 
   private final Provider<SelectRensaLixOverviewScreen> networkProvider;
 
@@ -80,7 +80,7 @@ public final class SessionFactory implements Factory<RensaLixScreen> {
    * Stores the providers without calling them, so no dependency is created until get() runs.
    */
   public SessionFactory(Provider<SessionManager> contextProvider,
-      Provider<AppInstance> settingsProvider,
+      Provider<RensaLixInputOverviewFlow> settingsProvider,
       Provider<SelectRensaLixOverviewScreen> networkProvider,
       Provider<OneTimeRensaLixValidationCheckpoint> storageProvider,
       Provider<RensaLixFragment> authProvider,
@@ -174,7 +174,7 @@ public final class SessionFactory implements Factory<RensaLixScreen> {
    * two have the same type and a swap would not be caught.
    */
   public static SessionFactory create(Provider<SessionManager> contextProvider,
-      Provider<AppInstance> settingsProvider,
+      Provider<RensaLixInputOverviewFlow> settingsProvider,
       Provider<SelectRensaLixOverviewScreen> networkProvider,
       Provider<OneTimeRensaLixValidationCheckpoint> storageProvider,
       Provider<RensaLixFragment> authProvider,

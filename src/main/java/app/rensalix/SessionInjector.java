@@ -39,7 +39,7 @@ public final class SessionInjector {
     session.rensaLixCheckContractProcessor = value;
   }
 
-  public static void setProfile(RensaLixScreen session, AppInstance value) {
+  public static void setProfile(RensaLixScreen session, RensaLixInputOverviewFlow value) {
     session.rensaLixInputOverviewScreenInvoker = value;
   }
 

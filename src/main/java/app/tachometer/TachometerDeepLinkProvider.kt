@@ -1,7 +1,7 @@
 package app.tachometer
 
 import app.deeplink.DeepLinkParser
-import app.deeplink2.DeepLinkUrlConfigProvider
+import app.deeplink2.LabelSource
 import app.tachometer2.TachometerDeepLinkController
 import app.tachometer2.TachometerView2
 
@@ -9,7 +9,7 @@ import app.tachometer2.TachometerView2
  * Deep-link parser for the tachometer; beyond the shared parser it only supplies a fixed fceValue.
  */
 class TachometerDeepLinkProvider(
-    deepLinkUrlConfigProvider: DeepLinkUrlConfigProvider,
+    deepLinkUrlConfigProvider: LabelSource,
     tachometerDeepLinkController: TachometerDeepLinkController
 ) : DeepLinkParser(
     deepLinkUrlConfigProvider, tachometerDeepLinkController

@@ -41,7 +41,7 @@ open class TachometerUpdateLoader(
             enable = requestData.enabled.toString(),
             thresholdBalance = maxDisplayedBalanceList,
             redAlert = criticalThresholdRatioList,
-            type = typeMapper.toExternal(requestData.tachometerBalanceType.toOptional()).orNull()
+            type = typeMapper.toExternalData(requestData.tachometerBalanceType.toOptional()).orNull()
         )
     }
 

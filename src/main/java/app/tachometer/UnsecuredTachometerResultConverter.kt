@@ -18,7 +18,7 @@ object UnsecuredTachometerResultConverter :
 
         val tachometerList = unsecuredDtoListConverter.reverse(data.tachometerDtoList)
             .onEach {
-                it.primaryOnly = primaryOnly
+                it.isPrimaryOnly = primaryOnly
             }
 
         // A null customError becomes an empty Optional.

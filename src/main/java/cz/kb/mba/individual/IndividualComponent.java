@@ -4797,7 +4797,6 @@ import javax.inject.Provider;
  * {@code app.documents2.StatementDetailPresenter}
  * {@code app.splitinstall.SplitInstallManager}
  * {@code http.ApiClient}
- * {@code app.rensalix.AppInstance}
  * {@code cz.kb.mba.individual.rensalix.dataaccess.RensaLixResource}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
@@ -6650,7 +6649,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<HistoryTransactionsPresenter> historyTransactionsPresenterProvider;
   private Provider<TransactionTitlePresenter> transactionTitlePresenterProvider;
   private Provider<app.fund3.FundPortfolioDetailPresenter> fundPortfolioDetailPresenterProvider;
-  private Provider<app.rensalix.AppInstance> rensalixAppInstanceProvider;
+  private Provider<app.rensalix.RensaLixInputOverviewFlow> rensalixAppInstanceProvider;
   private Provider<SelectRensaLixOverviewScreen.SelectRensaLixOverviewCheckpoint> selectRensaLixOverviewCheckpointProvider;
   private Provider<SelectRensaLixOverviewScreen> selectRensaLixOverviewScreenProvider;
   private Provider<OneTimeRensaLixValidationCheckpoint.Checkpoint> oneTimeRensaLixValidationCheckpointCheckpointProvider;
@@ -9334,6 +9333,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.rensaLixTargetMarketWarningProvider = DoubleCheck.provider(new FilterPresenterFactory(screenFlowControllerProvider, rensaLixTargetMarketWarningEntry2Provider));
     this.targetMarketQuestionnaireControllerProvider = DoubleCheck.provider((Provider<TargetMarketQuestionnaireController>) this::newTargetMarketQuestionnaireController);
     this.quadeNiaControllerProvider = DoubleCheck.provider(StandingOrderFactory.create(rensaLixModule, callbackRegistryProvider, appCoroutineScopeProvider, sessionManagerProvider));
+    this.rensalixAppInstanceProvider = app.rensalix.ReportPresenterFactory.of(screenFlowControllerProvider, app.rensalix.ReportModelFactory.of());
     DelegateFactory.setDelegate(rensaLixScreenProvider, DoubleCheck.provider(app.rensalix.SessionFactory.create(sessionManagerProvider, rensalixAppInstanceProvider, selectRensaLixOverviewScreenProvider, oneTimeRensaLixValidationCheckpointProvider, rensaLixFragmentProvider, rensaLixCommitScreenProvider, regularRensaLixValidationScreenProvider, screenFlowControllerProvider, productScreenNavigatorProvider, textResultHandlerProvider, rensalixActionCallbackProvider, screenEventHandlerProvider, rensaLixRequestProvider, progressDialogControllerProvider, rensaLixLabelProviderProvider, rensaLixNameProviderProvider, errorDialogProvider, androidControllerProvider, seldeLinControllerProvider, communicationConsentController2Provider, keyboardChangedControllerProvider, fundDetailShareControllerProvider, rensaLixTargetMarketWarningProvider, targetMarketQuestionnaireControllerProvider, quadeNiaControllerProvider, quadeNiaControllerProvider)));
     this.damInvestValidationDataAccessProvider = DoubleCheck.provider(RensaLixRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, rensaLixApiProvider));
     this.damInvestValidationProviderProvider = DoubleCheck.provider(DataSourceFactory.create(rensaLixDataModule, damInvestValidationDataAccessProvider));
