@@ -337,6 +337,7 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
 
         @JvmField
         val CONSTANT_SYMBOL_FOR_PENSION_SAVING = ConstantSymbol("3558")
+        val pensionConstantSymbol get() = CONSTANT_SYMBOL_FOR_PENSION_SAVING
 
         private val baseFee: BigDecimal = BigDecimal("90")
         private val stepSize: BigDecimal = BigDecimal("20")

@@ -70,25 +70,25 @@ class BriviRenPresenter(sessionController: SessionManager) :
         super.onSubmitted()
         lifeInsuranceBriviRenController.setReportInfo(
             LifeInsuranceBriviRenPersonalInfo(
-                accidentDate = accidentDateInput.dateOptional.orNull()?.toLocalDate(),
-                reason = reason.takeIf { shouldShowReason() },
-                details = when {
+                accidentDateInput.dueDateOptional.orNull()?.toLocalDate(),
+                reason.takeIf { shouldShowReason() },
+                when {
                     // The two conditions do not overlap, so the order of these branches does not
                     // change the result.
                     isIllness() -> illnessDetail
                     isHospitalizationOrInjury() -> injuryDetail
                     else -> null
                 },
-                otherDetail = freelancerDetail.takeIf { isFreelancerIncapacity() },
-                hasSpecialCondition = hasSpecialCondition.takeIf { isFreelancerIncapacity() },
-                isCanceled = confirmed.takeIf { shouldShowConfirmation() },
-                insuredName = insuredName.takeIf { confirmed && shouldShowConfirmation() },
-                personalInsured = if (needsInsuredSelection()) {
+                freelancerDetail.takeIf { isFreelancerIncapacity() },
+                hasSpecialCondition.takeIf { isFreelancerIncapacity() },
+                confirmed.takeIf { shouldShowConfirmation() },
+                insuredName.takeIf { confirmed && shouldShowConfirmation() },
+                if (needsInsuredSelection()) {
                     // email!! throws if the picker has no email. This branch runs under the same
                     // condition that adds the picker's validations.
                     LifeInsuranceInsured(
-                        selectedInsured = insuredSelectionPresenterDelegate.selectedInsured,
-                        email = EmailAddress(insuredSelectionPresenterDelegate.email!!),
+                        insuredSelectionPresenterDelegate.selectedInsured,
+                        EmailAddress(insuredSelectionPresenterDelegate.email!!),
                         null,
                         null
                     )
@@ -258,7 +258,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
 
         accidentDateInput = addSubpresenter(
             LifeInsuranceDatePickerPresenter(
-                earliest = false,
+                hasDefaultDate = false,
                 androidController = androidController
             )
         )

@@ -25,8 +25,10 @@ class InsuredPickerPresenter(
     private val androidController: AndroidController,
 ) : BasePresenter2<InsuredPickerView>() {
 
-    private var selectedInsured: InsurancePerson? = null
-    private var email: String? = null
+    var selectedInsured: InsurancePerson? = null
+        private set
+    var email: String? = null
+        private set
 
     private var insuredsError: String? = null
     private var emailError: String? = null

@@ -15,14 +15,14 @@ import org.joda.time.DateTime
 
 class LifeInsuranceDatePickerPresenter(private val hasDefaultDate: Boolean,
                                        private val androidController: AndroidController)
-    : DueDatePresenter(true, QuadeNiaProvider.provideQuadeNia) {
+    : DueDatePresenter(true, QuadeNiaProvider) {
 
     /**
      * Defaults to the upper end of the valid range only when hasDefaultDate is set; otherwise no
      * default.
      */
     override fun computeDefaultDueDate(): Optional<DateTime> {
-        return dateRangeSource.validRange.upperEndpoint().takeIf { hasDefaultDate }.toOptional()
+        return dateRangeSource.getValidRange().upperEndpoint().takeIf { hasDefaultDate }.toOptional()
     }
 
     /**
@@ -38,7 +38,7 @@ class LifeInsuranceDatePickerPresenter(private val hasDefaultDate: Boolean,
      * setErrorMessage.
      */
     override fun createValidations(dateTime: Optional<DateTime>): List<ValidationStep> {
-        return listOf(ValueValidator.required(dateTime.orNull())
+        return listOf(ValueValidator.of(dateTime.orNull())
                 .require(NotNullValidator.instance().withMessage(androidController.getString2(ResourceIds.missingDate)))
                 .withPaths(ErrorForwarder { setErrorMessage(it) })
         )

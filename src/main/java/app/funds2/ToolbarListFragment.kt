@@ -31,11 +31,11 @@ class ToolbarListFragment : BaseListFragment<RiskListPresenter, ProductDetailVie
 	}
 	
 	internal lateinit var toolbar: Toolbar
-	override fun getToolbar() = toolbar
 		/**
 		 * The private setter keeps assignment inside this fragment.
 		 */
 		private set
+	override fun getToolbar() = toolbar
 	
 	override fun createPresenter(): RiskListPresenter = presenter
 	override fun getViewContract(): ToolbarListFragment = this

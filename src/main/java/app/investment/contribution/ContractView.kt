@@ -13,17 +13,17 @@ import ui.tabs.TabsView
 interface ContractView: TabsView, TitledScreen {
     fun setContractVisible(visible: Boolean)
     fun showProductType(type: AlviVanType)
-    fun setOwnerName(ownerName: String)
-    fun showMessage(message: String)
-    fun setContractNumber(contractNumber: String)
-    fun setBalance(balance: Money)
+    fun setOwnerName(ownerName: String?)
+    fun showMessage(message: String?)
+    fun setContractNumber(contractNumber: String?)
+    fun setBalance(balance: Money?)
     fun setProductActions(productActions: List<ProductActionItem>)
-    fun setName(name: String)
-    fun setInvestmentStrategy(investmentStrategy: String)
-    fun setAsOfDate(asOfDate: String)
-    fun setContractDate(contractDate: String)
+    fun setName(name: String?)
+    fun setInvestmentStrategy(investmentStrategy: String?)
+    fun setAsOfDate(asOfDate: String?)
+    fun setContractDate(contractDate: String?)
     /**
      * Selects the tab given as a ContractPresenter.Tab value.
      */
-    fun showTab(selectedTab: ContractPresenter.Tab)
+    fun showTab(selectedTab: PensionContributionPresenter.Tab)
 }

@@ -19,6 +19,6 @@ data class FundForInvestment @JvmOverloads constructor(
     val fundType: FundType,
     override val kidLink: String,
     val isInvestable: Boolean,
-    val url: String?,
+    override val url: String?,
     val isInTargetMarket: Boolean
 ) : VelvaBexRecord, FundInvestmentView

@@ -11,4 +11,5 @@ interface FundInvestmentView : Labeled {
     val kidLink: String
     val account: LocalAccountIdentifier
     val currentAmount: Money
+    val url: String?
 }

@@ -8,12 +8,12 @@ public final class DateFormats {
   /**
    * No-break spaces keep the day, month and year on one line. Day and month have no leading zeros.
    */
-  private static final DateTimeFormatter dateFormat = DateTimeFormat.forPattern("d.\u00a0M.\u00a0yyyy");
+  public static final DateTimeFormatter dateFormat = DateTimeFormat.forPattern("d.\u00a0M.\u00a0yyyy");
   /**
    * EEEE is the full weekday name in the default locale.
    */
   private static final DateTimeFormatter weekdayDateFormat = DateTimeFormat.forPattern("EEEE d.\u00a0M.\u00a0yyyy");
-  private static final DateTimeFormatter dateTimeFormat = DateTimeFormat.forPattern("d.\u00a0M.\u00a0yyyy H:mm");
+  public static final DateTimeFormatter dateTimeFormat = DateTimeFormat.forPattern("d.\u00a0M.\u00a0yyyy H:mm");
   /**
    * Same fields as dateFormat, but with no spaces.
    */

@@ -15,7 +15,7 @@ public final class PercentFormatter {
    * The multiplier is 1, so input is already in percent. For example, 12.5 gives "12,50%", with no
    * space before the sign.
    */
-  private static final DecimalFormat percentFormat = new DecimalFormat("##.##%");
+  public static final DecimalFormat percentFormat = new DecimalFormat("##.##%");
   static {
     percentFormat.setRoundingMode(RoundingMode.HALF_UP);
     percentFormat.setMultiplier(1);
