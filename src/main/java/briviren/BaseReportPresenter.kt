@@ -31,9 +31,8 @@ abstract class BaseReportPresenter<V : ReportView>(sessionController: SessionMan
         attachmentController.requestCapturePhotoPermissions()
     }
 
-    fun getAttachments(): List<DocumentCommunicationObserver> {
-        return attachmentController.getFiles()
-    }
+    val attachments: List<DocumentCommunicationObserver>
+        get() = attachmentController.getFiles()
 
     fun registerRefreshCallback() {
         // From then on, every update from attachmentController calls refreshView on the bound

@@ -8,14 +8,14 @@ import app.mvp2.TitledScreen
  * takes a non-null error.
  */
 interface BriviRenDetailsView : TitledScreen {
-    fun setOccupation(occupation: String)
+    fun setOccupation(occupation: String?)
     fun showOccupationError(error: String?)
     fun showSportError(error: String?)
     fun setSport(sport: String?)
     fun setSportVisible(visible: Boolean)
     fun setFreelancerVisible(visible: Boolean)
     fun showFreelancerError(error: String?)
-    fun setFreelancer(freelancer: String)
+    fun setFreelancer(freelancer: String?)
     fun setPropertyVisible(visible: Boolean)
     fun setOccupationVisible(visible: Boolean)
     fun setSportsmanVisible(visible: Boolean)
@@ -28,5 +28,5 @@ interface BriviRenDetailsView : TitledScreen {
     fun showSportsError(error: String?)
     fun setFreelancerOccupation(occupation: String?)
     fun setCanceledVisible(visible: Boolean)
-    fun showCancelError(error: String)
+    fun showCancelError(error: String?)
 }

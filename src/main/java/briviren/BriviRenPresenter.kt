@@ -100,7 +100,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
     override fun getValidations(): MutableList<ValidationStep> {
         // For the special condition, the value checked is whether an answer exists, not the answer
         // itself. Both yes and no pass; only null fails.
-        val validations = mutableListOf(
+        val validations = mutableListOf<ValidationStep>(
             ValueValidator.ofString(reason)
                 .setFailFast(shouldShowReason())
                 .addOptionalPair(

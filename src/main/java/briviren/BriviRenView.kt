@@ -1,9 +1,9 @@
 package briviren
 
 /**
- * Contract for the accident report screen, on top of everything AgreementView already requires.
+ * Contract for the accident report screen, on top of everything ReportView already requires.
  */
-interface BriviRenView : AgreementView {
+interface BriviRenView : ReportView {
     fun showError(error: String?)
     fun setDetailsVisible(visible: Boolean)
     fun setPropertyVisible(visible: Boolean)

@@ -217,7 +217,7 @@ class LifeInsuranceBriviRenPresenter(sessionController: SessionManager)
      */
     private fun showDialog(message: String) {
         errorDialogController.showError(message)
-        validate2()
+        validate()
     }
 
 }

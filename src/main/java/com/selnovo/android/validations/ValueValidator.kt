@@ -146,9 +146,10 @@ class ValueValidator<T> private constructor(private val value: T) :
 
     companion object {
 
-        fun ofString(value: String): ValueStage<String> {
+        fun ofString(value: String?): ValueStage<String> {
             // Each call makes a new validator, so state is never shared between values.
-            return ValueValidator(value)
+            @Suppress("UNCHECKED_CAST")
+            return ValueValidator(value) as ValueStage<String>
         }
 
         fun <T> of(value: T): ValueStage<T> {
