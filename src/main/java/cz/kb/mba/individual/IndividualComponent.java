@@ -1560,7 +1560,6 @@ import app.funds.ForeignPortfolioOverviewScreen;
 import app.funds.ForeignPortfolioScreen;
 import app.funds.FundDetailShareController;
 import app.funds.FundPortfolioChartView;
-import app.funds.FundPortfolioController;
 import app.funds.FundPortfolioDetailView;
 import app.funds.FundPortfolioPresenterFactory;
 import app.funds.FundsPresenter;
@@ -4797,8 +4796,6 @@ import javax.inject.Provider;
  * {@code app.documents2.StatementDetailPresenter}
  * {@code app.splitinstall.SplitInstallManager}
  * {@code http.ApiClient}
- * {@code app.funds.FundPortfolioController}
- * {@code app.rensalix.AppInstance}
  * {@code cz.kb.mba.individual.rensalix.dataaccess.RensaLixResource}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
@@ -6650,9 +6647,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<HistoryGarneTorController> historyGarneTorControllerProvider;
   private Provider<HistoryTransactionsPresenter> historyTransactionsPresenterProvider;
   private Provider<TransactionTitlePresenter> transactionTitlePresenterProvider;
-  private Provider<FundPortfolioController> fundPortfolioControllerProvider;
   private Provider<app.fund3.FundPortfolioDetailPresenter> fundPortfolioDetailPresenterProvider;
-  private Provider<app.rensalix.AppInstance> rensalixAppInstanceProvider;
+  private Provider<app.rensalix.RensaLixInputOverviewFlow> rensalixAppInstanceProvider;
   private Provider<SelectRensaLixOverviewScreen.SelectRensaLixOverviewCheckpoint> selectRensaLixOverviewCheckpointProvider;
   private Provider<SelectRensaLixOverviewScreen> selectRensaLixOverviewScreenProvider;
   private Provider<OneTimeRensaLixValidationCheckpoint.Checkpoint> oneTimeRensaLixValidationCheckpointCheckpointProvider;
@@ -9307,7 +9303,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.historyGarneTorControllerProvider = DoubleCheck.provider(history2.ControllerFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, capabilitiesProcessorProvider, productsScreenPresenterProvider, errorDialogPresenterProvider, historyGarneTorDownloadProcessorProvider));
     this.historyTransactionsPresenterProvider = PaymentDetailsPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, historyPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, profilePresenterProvider, claimFlowControllerProvider, historyFilterFlowProvider, historyVisibilityProvider, remoteConfigControllerProvider, historyGarneTorControllerProvider);
     this.transactionTitlePresenterProvider = PortfolioProvider.create(sessionManagerProvider, historyPresenterProvider, androidControllerProvider);
-    this.fundPortfolioDetailPresenterProvider = FundPresenterFactory.create(sessionManagerProvider, fundPortfolioControllerProvider, androidControllerProvider, connectivityControllerProvider);
+    this.fundPortfolioDetailPresenterProvider = FundPresenterFactory.create(sessionManagerProvider, fundPortfolioPresenterProvider, androidControllerProvider, connectivityControllerProvider);
     this.selectRensaLixOverviewCheckpointProvider = DoubleCheck.provider(app.rensalix.SettingsBuilderProvider.getInstance());
   }
 
@@ -9337,6 +9333,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.rensaLixTargetMarketWarningProvider = DoubleCheck.provider(new FilterPresenterFactory(screenFlowControllerProvider, rensaLixTargetMarketWarningEntry2Provider));
     this.targetMarketQuestionnaireControllerProvider = DoubleCheck.provider((Provider<TargetMarketQuestionnaireController>) this::newTargetMarketQuestionnaireController);
     this.quadeNiaControllerProvider = DoubleCheck.provider(StandingOrderFactory.create(rensaLixModule, callbackRegistryProvider, appCoroutineScopeProvider, sessionManagerProvider));
+    this.rensalixAppInstanceProvider = app.rensalix.ReportPresenterFactory.of(screenFlowControllerProvider, app.rensalix.ReportModelFactory.of());
     DelegateFactory.setDelegate(rensaLixScreenProvider, DoubleCheck.provider(app.rensalix.SessionFactory.create(sessionManagerProvider, rensalixAppInstanceProvider, selectRensaLixOverviewScreenProvider, oneTimeRensaLixValidationCheckpointProvider, rensaLixFragmentProvider, rensaLixCommitScreenProvider, regularRensaLixValidationScreenProvider, screenFlowControllerProvider, productScreenNavigatorProvider, textResultHandlerProvider, rensalixActionCallbackProvider, screenEventHandlerProvider, rensaLixRequestProvider, progressDialogControllerProvider, rensaLixLabelProviderProvider, rensaLixNameProviderProvider, errorDialogProvider, androidControllerProvider, seldeLinControllerProvider, communicationConsentController2Provider, keyboardChangedControllerProvider, fundDetailShareControllerProvider, rensaLixTargetMarketWarningProvider, targetMarketQuestionnaireControllerProvider, quadeNiaControllerProvider, quadeNiaControllerProvider)));
     this.damInvestValidationDataAccessProvider = DoubleCheck.provider(RensaLixRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, rensaLixApiProvider));
     this.damInvestValidationProviderProvider = DoubleCheck.provider(DataSourceFactory.create(rensaLixDataModule, damInvestValidationDataAccessProvider));
@@ -10107,7 +10104,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregateProductOrdersPresenterProvider = aggregate.product.detail.PresenterFactory.create(sessionManagerProvider, aggregateProductBookingPresenterProvider);
     this.presentationFundListPresenter2Provider = FundListPresenterProvider.create(sessionManagerProvider, fundPortfolioPresenterProvider);
     this.uiFundPortfolioDetailPresenterProvider = FundUiProvider.create(fundUiModule, presentationFundListPresenter2Provider);
-    this.fundStatsPresenterProvider = FundStatsPresenterFactory.create(fundPortfolioControllerProvider, androidControllerProvider, sessionManagerProvider);
+    this.fundStatsPresenterProvider = FundStatsPresenterFactory.create(fundPortfolioPresenterProvider, androidControllerProvider, sessionManagerProvider);
     this.fundPresenterProvider = FundPresenterFactory2.create(sessionManagerProvider, fundPortfolioPresenterProvider);
     this.fundsPresenterProvider = FundsPresenterFactory.create(fundPortfolioPresenterProvider, sessionManagerProvider);
     this.fundPortfolioStructureChartPresenterProvider = app.fund3.FundScreenFactory.create(fundsPresenterProvider, sessionManagerProvider);
