@@ -158,20 +158,20 @@ class PaymentCardDeliverySettingsPresenter @Inject constructor(sessionController
     /**
      * Unlike isPostDelivery, this ignores editability. It is false when no card is selected.
      */
-    private fun isPostDeliverySelected() = isTrue(getSelectedCard()?.hasDeliveryType(PaymentCardDeliveryType.POST))
+    private fun isPostDeliverySelected() = getSelectedCard()?.hasDeliveryType(PaymentCardDeliveryType.POST).isTrue()
 
     private fun isBranchDelivery() =
         getSelectedCard()?.let {
             paymentCardSelected ->
                 paymentCardSelected.hasDeliveryType(PaymentCardDeliveryType.BRANCH)
-                        && isTrue(paymentCardSelected.settings?.delivery?.isEditable)
+                        && paymentCardSelected.settings?.delivery?.isEditable.isTrue()
         } ?: false
 
     private fun isPostDelivery() =
         getSelectedCard()?.let {
             paymentCardSelected ->
             paymentCardSelected.hasDeliveryType(PaymentCardDeliveryType.POST)
-                    && isTrue(paymentCardSelected.settings?.delivery?.isEditable)
+                    && paymentCardSelected.settings?.delivery?.isEditable.isTrue()
         } ?: false
 
     private fun getDeliveryAddressDetails() = getSelectedCard()?.pendingOperation?.orNull()?.cardDeliveryAddress

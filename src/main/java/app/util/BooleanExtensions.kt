@@ -10,5 +10,3 @@ fun Boolean?.isNotTrue(): Boolean = this != true
  */
 fun Boolean?.isTrue(): Boolean = this == true
 
-@JvmName("isTrueValue")
-fun isTrue(value: Boolean?): Boolean = value.isTrue()
