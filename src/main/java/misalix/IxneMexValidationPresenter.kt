@@ -429,14 +429,14 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
     /**
      * This screen supplies no title of its own.
      */
-    override fun getTitleOptional(): Optional<String> = Optional.absent()
-    override fun getStateClass() = GenericListView::class.java
+    override fun getFilterText(): Optional<String> = Optional.absent()
+    override fun getViewClass() = GenericListView::class.java
 
     fun restart() = reset()
 
     fun onGdprRequested() = gdprController.startConsentFlow()
 
-    fun onDocumentsRequested() = documentsScreenInvoker.showDocuments()
+    fun onDocumentsRequested() = documentsScreenInvoker.show()
 
-    fun onFeeListRequested() = feeListScreenInvoker.showFeeList()
+    fun onFeeListRequested() = feeListScreenInvoker.show()
 }

@@ -11,4 +11,4 @@ import app.util.isTrue
 fun PaymentCard?.hasDeliveryType(deliveryType: PaymentCardDeliveryType) =
     (this?.settings?.delivery?.deliveryOptionList?.firstOrNull { deliveryOption ->
         deliveryOption.type == deliveryType
-    }?.isSelected).isTrue()
+    }?.selected).isTrue()

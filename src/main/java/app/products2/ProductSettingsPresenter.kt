@@ -159,7 +159,7 @@ class ProductSettingsPresenter(sessionController: SessionManager) :
             if (!productSettings.categoryId.isNotNullOrEmpty()) return
             indeterminateProgressIndicatorController.show(
                 androidController.getString(ResourceIds.productSettingsUpdating),
-                cancelable = true
+                persist = true
             )
             val productId = productSettings.productId
             val categoryId = productSettings.categoryId!!
@@ -244,7 +244,7 @@ class ProductSettingsPresenter(sessionController: SessionManager) :
         }
     }
 
-    private fun onRefreshError(errorMessage: String) {
+    private fun onRefreshError(errorMessage: String?) {
         // Listeners are notified on failure as well, before the error dialog appears.
         this.pendingRequests.runAll()
         indeterminateProgressIndicatorController.hide(true)

@@ -54,10 +54,12 @@ class TravelInsuranceController @Inject constructor(
 
     // --- Session state ------------------------------------------------------
 
-    private var configuration: TravelInsuranceConfiguration? = null
-    private var insuredPerson: TravelInsuredPerson? = null
+    var configuration: TravelInsuranceConfiguration? = null
+        private set
+    var insuredPerson: TravelInsuredPerson? = null
+        private set
     /**
-     * Starts as true, so getInsureeCount subtracts one from the total until this is set to false.
+     * Starts as true, so insureeCount subtracts one from the total until this is set to false.
      */
     private var policyHolderIsInsured = true
     private var personalInfoComplete = false
@@ -111,7 +113,7 @@ class TravelInsuranceController @Inject constructor(
     }
 
     fun continueTravelInsurance() {
-        if (clientsController.isClientSelectionRequired) {
+        if (clientsController.isClientSelectionRequired()) {
             openConfigurationScreen()
         } else {
             myDetailAccessRestrictionController.dismissProductRestriction()
@@ -140,8 +142,8 @@ class TravelInsuranceController @Inject constructor(
         // neither available, the change is not flagged.
         configurationChanged = if (configuration != null) {
             configuration!!.hasSameTravellerCounts(newConfiguration).isNotTrue()
-        } else if (travelInsuranceConfigurationRepository.configuration.isNotNull()) {
-            travelInsuranceConfigurationRepository.configuration!!.hasSameTravellerCounts(newConfiguration).isNotTrue()
+        } else if (travelInsuranceConfigurationRepository.getConfiguration().isNotNull()) {
+            travelInsuranceConfigurationRepository.getConfiguration()!!.hasSameTravellerCounts(newConfiguration).isNotTrue()
         } else {
             false
         }
@@ -154,12 +156,12 @@ class TravelInsuranceController @Inject constructor(
             adultsCount + childrenCount + seniorsCount + studentsCount
         } ?: 0
         Logger2.log("Total count: $totalCount")
-        travelInsuranceInsuredPersonsScreenInvoker.invokeShow()
+        travelInsuranceInsuredPersonsScreenInvoker.show()
     }
 
     // ========== Insuree Management ==========
 
-    fun hasPendingInsurees(): Boolean = getInsurees().any { !it.isInsurable() }
+    fun hasPendingInsurees(): Boolean = insurees.any { !it.isInsurable() }
 
     fun openInsuredPersonsScreen() {
         val screen = travelInsuranceInsuredPersonsScreenInvoker.screen
@@ -192,12 +194,12 @@ class TravelInsuranceController @Inject constructor(
     }
 
     // The policy holder is part of the total count when insured.
-    fun getInsureeCount(): Int = if (policyHolderIsInsured) totalCount - 1 else totalCount
+    val insureeCount: Int get() = if (policyHolderIsInsured) totalCount - 1 else totalCount
 
     // ========== Offer ==========
 
     fun openInsurerScreen() =
-        travelInsuranceInsurerScreenInvoker.invokeShow()
+        travelInsuranceInsurerScreenInvoker.show()
 
     fun saveConfiguration() {
         configuration?.let {
@@ -205,7 +207,7 @@ class TravelInsuranceController @Inject constructor(
             // the holder in their age group.
             it.isCalculated = policyHolderIsInsured
             travelInsuranceConfigurationRepository.saveConfiguration(it)
-            travelInsuranceConfigurationRepository.saveInsurees(travelInsuranceInsureeListController.selectedInsurees)
+            travelInsuranceConfigurationRepository.saveInsurees(travelInsuranceInsureeListController.selected)
         }
     }
 
@@ -224,12 +226,12 @@ class TravelInsuranceController @Inject constructor(
 
     // --- Getters ------------------------------------------------------------
 
-    fun getInsurees(): Set<TravelInsuredPerson> = travelInsuranceConfigurationRepository.insurees
+    val insurees: Set<TravelInsuredPerson> get() = travelInsuranceConfigurationRepository.getInsurees()
 
-    fun getInsurerScreen(): Screen = travelInsuranceInsurerScreenInvoker.screen
+    val insurerScreen: Screen get() = travelInsuranceInsurerScreenInvoker.screen
 
     private fun getConfigurationFromRepository(): TravelInsuranceConfiguration? =
-        travelInsuranceConfigurationRepository.configuration
+        travelInsuranceConfigurationRepository.getConfiguration()
 
     private fun getMinimumBalance(): Money =
         travelInsuranceRisksController.offerPremium ?: ZERO_MONEY
@@ -237,19 +239,19 @@ class TravelInsuranceController @Inject constructor(
     fun getConfigurationIfAllValid(): TravelInsuranceConfiguration? {
         // Returns the stored configuration only when no stored insuree is too old. An empty
         // insuree list passes.
-        return if (travelInsuranceInsureeListController.loadStoredInsurees().none { it.isTooOld() }) {
+        return if (travelInsuranceInsureeListController.items.none { it.isTooOld() }) {
             getConfigurationFromRepository()
         } else {
             null
         }
     }
 
-    fun isConfigurationChanged(): Boolean = configurationChanged
+    val isConfigurationChanged: Boolean get() = configurationChanged
 
-    fun isPolicyHolderInsured(): Boolean = policyHolderIsInsured
+    val isPolicyHolderInsured: Boolean get() = policyHolderIsInsured
 
-    fun getSelectedInsurees(): List<TravelInsuredPerson> {
-        val selected = travelInsuranceInsureeListController.selectedInsurees.toMutableList()
+    val selectedInsurees: List<TravelInsuredPerson> get() {
+        val selected = travelInsuranceInsureeListController.selected.toMutableList()
         insuredPerson?.let {
             // The holder always comes first. Its role is set on a copy, so the held instance keeps
             // its own role.
@@ -322,7 +324,7 @@ class TravelInsuranceController @Inject constructor(
     }
 
     private fun hasConfigurationChanges(): Boolean = getConfigurationFromRepository()?.let { config ->
-        if (getInsurees().isEmpty()) return@let false
+        if (insurees.isEmpty()) return@let false
 
         var childCount = getInsureesOfMaturity(AgeGroup.CHILD).size
         var studentCount = getInsureesOfMaturity(AgeGroup.STUDENT).size
@@ -349,9 +351,9 @@ class TravelInsuranceController @Inject constructor(
                 seniorCount != config.seniorsCount
     } ?: false
 
-    fun isCurrentPersonTeen(): Boolean = insuredPerson?.let { isTeenager(it.birthDate) } == true
+    val isCurrentPersonTeen: Boolean get() = insuredPerson?.let { isTeenager(it.birthDate) } == true
 
-    fun isCurrentPersonChild(): Boolean = insuredPerson?.let { isChild(it.birthDate) } == true
+    val isCurrentPersonChild: Boolean get() = insuredPerson?.let { isChild(it.birthDate) } == true
 
     /**
      * Ages 15 to 17 inclusive. isChild covers under 15, so the two never overlap.
@@ -363,20 +365,18 @@ class TravelInsuranceController @Inject constructor(
         Years.yearsBetween(localDate, LocalDate.now()).years < 15
 
     private fun getInsureesOfMaturity(maturity: AgeGroup): List<TravelInsuredPerson> =
-        getInsurees().filter { it.ageGroup == maturity }
+        insurees.filter { it.ageGroup == maturity }
 
     fun setInsuredPerson(person: TravelInsuredPerson) {
         insuredPerson = person
     }
 
-    fun isPersonalInfoComplete(): Boolean = personalInfoComplete
+    val isPersonalInfoComplete: Boolean get() = personalInfoComplete
 
-    fun isCurrentPersonEligible(): Boolean =
+    val isCurrentPersonEligible: Boolean get() =
         insuredPerson?.let { isInsuredPersonEligible(it) } ?: false
 
     fun needsInsureeUpdate(): Boolean = hasPendingInsurees() || hasConfigurationChanges()
-
-    fun getConfiguration(): TravelInsuranceConfiguration? = configuration
 
     // --- Setters ------------------------------------------------------------
 
@@ -392,7 +392,7 @@ class TravelInsuranceController @Inject constructor(
         generalListenersHolder.register(listener)
     }
 
-    fun getCheckingAccounts(): List<CheckingAccount> {
+    val czkCheckingAccounts: List<CheckingAccount> get() {
         // Only CZK checking accounts that allow payment orders qualify.
         return productListController.localAccountProducts
             .filterIsInstance<CheckingAccount>()
@@ -404,7 +404,7 @@ class TravelInsuranceController @Inject constructor(
      * enough balance, then the first account. Null only when no account qualifies.
      */
     fun findPaymentAccount(): LocalAccountIdentifierProduct? =
-        getCheckingAccounts().takeIf { it.isNotEmpty() }?.let { accounts ->
+        czkCheckingAccounts.takeIf { it.isNotEmpty() }?.let { accounts ->
             findAccountWithCurrentBalance(accounts)
                 ?: findAccountWithBalance(accounts)
                 ?: accounts[0]

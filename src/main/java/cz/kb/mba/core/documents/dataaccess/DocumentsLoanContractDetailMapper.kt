@@ -25,11 +25,11 @@ object DocumentsLoanContractDetailMapper : AbstractConverter<LoanContractDetail,
             preInfoDmsFile = findFileCode(dmsFiles, DocumentsFileId.PRE_INFO_FILE_ID),
             healthDeclarationDmsFile = findFileCode(dmsFiles, DocumentsFileId.HEALTH_DECLARATION_FILE_ID),
             contractDmsFile = findFileCode(dmsFiles, DocumentsFileId.CONTRACT_FILE_ID),
-            VOPDmsFile = findFileCode(dmsFiles, DocumentsFileId.VOP_FILE_ID),
-            VOPCCDmsFile = findFileCode(dmsFiles, DocumentsFileId.VOP_CC_FILE_ID),
-            VYOZPSDmsFile = findFileCode(dmsFiles, DocumentsFileId.VYOZPS_FILE_ID),
+            vopDmsFile = findFileCode(dmsFiles, DocumentsFileId.VOP_FILE_ID),
+            vopccDmsFile = findFileCode(dmsFiles, DocumentsFileId.VOP_CC_FILE_ID),
+            vyozpsDmsFile = findFileCode(dmsFiles, DocumentsFileId.VYOZPS_FILE_ID),
             productTermsDmsFile = findFileCode(dmsFiles, DocumentsFileId.PRODUCT_TERMS_FILE_ID),
-            productTermsCCDmsFile = findFileCode(dmsFiles, DocumentsFileId.PRODUCT_TERMS_CC_FILE_ID),
+            productTermsCcDmsFile = findFileCode(dmsFiles, DocumentsFileId.PRODUCT_TERMS_CC_FILE_ID),
             paymentRulesDmsFile = findFileCode(dmsFiles, DocumentsFileId.PAYMENT_RULES_FILE_ID),
             ccInfoDmsFile = findFileCode(dmsFiles, DocumentsFileId.CC_INFO_FILE_ID),
             insuranceConditionLink = data.linkDtoList.findUrlById("poj").toOptional(),
@@ -45,7 +45,7 @@ object DocumentsLoanContractDetailMapper : AbstractConverter<LoanContractDetail,
      * DmsFile with a null code.
      */
     private fun findFileCode(dmsFiles: List<IdCodeDto>, dmsFileId: DocumentsFileId): Optional<DmsFile> {
-        return findCodeById(dmsFiles, dmsFileId.value).orNull()?.let { DmsFile(it) }.toOptional()
+        return dmsFiles.findCodeById(dmsFileId.value).orNull()?.let { DmsFile(it) }.toOptional()
     }
 
 }
