@@ -280,7 +280,7 @@ class NotificationContactPresenter(
 		 *
 		 * @return Optional of phone number
 		 */
-		get() = (if (smsSelected && isNotNullOrBlank(contact)) PhoneNumber(getNormalizedContact()) else null).toOptional<PhoneNumber?>())
+		get() = (if (smsSelected && contact.isNotNullOrBlank()) PhoneNumber(getNormalizedContact()) else null).toOptional<PhoneNumber?>())
 	
 	val emailAddress: Optional<EmailAddress>
 		/**

@@ -38,7 +38,7 @@ class AddressAdapter(resources: Resources, pagerPresenter: TransactionHistoryPre
         return false
     }
 
-    override fun buildSubtitles(item: SepaDirectDebitIncomingTransaction): List<DetailLine> {
+    override fun createRows(item: SepaDirectDebitIncomingTransaction): List<DetailLine> {
         // The city is the only subtitle and has no label. No city gives an empty list.
         return listOfNotNull(item.city.orNull()?.let { DetailLine(value = it)  })
     }

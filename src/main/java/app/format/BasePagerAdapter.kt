@@ -23,10 +23,10 @@ abstract class BasePagerAdapter<F : ItemListFragment, D : HistoryTransaction2>(
         fragmentClass: Class<F>
 ) : TransactionMenuProvider<F, D>(resources, pagerPresenter, fragmentClass) {
     /**
-     * Every header field may be null except the placeholder icon and the swipe flag. The converted
+     * Every header field may be null except the placeholder icon and the positive flag. The converted
      * amount is included only when hasDetails() is true, even if the item has one.
      */
-    override fun createHeader(item: D): TransactionDetailAccountInfo? {
+    override fun createHeader(item: D): TransactionDetailAccountInfo {
         val logoUrl = pagerPresenter.getLogoUrl(item.logoReference).orNull()
         val placeholderId = getIconRes(item)
         val name = getSubtitle(item)
@@ -34,7 +34,7 @@ abstract class BasePagerAdapter<F : ItemListFragment, D : HistoryTransaction2>(
         val date = item.processingDate?.formatLocalDate()
         val amount = item.money.orNull()?.toAmountCurrencyString()
         val convertedAmount = if (hasDetails()) item.convertedAmount?.toAmountCurrencyString() else null
-        val allowSwipe = isClickable(item)
+        val isPositive = isClickable(item)
 
         return TransactionDetailAccountInfo(
                 iconUrl = logoUrl,
@@ -44,7 +44,7 @@ abstract class BasePagerAdapter<F : ItemListFragment, D : HistoryTransaction2>(
                 date = date,
                 money = amount,
                 convertedMoney = convertedAmount,
-                allowSwipe = allowSwipe
+                isPositive = isPositive
         )
     }
 

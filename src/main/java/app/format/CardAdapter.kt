@@ -34,7 +34,7 @@ class CardAdapter(resources: Resources, pagerPresenter: TransactionHistoryPresen
         return true
     }
 
-    override fun buildSubtitles(item: HistoryDomesticIncomingTransaction): List<DetailLine> {
+    override fun createRows(item: HistoryDomesticIncomingTransaction): List<DetailLine> {
         // Only the sender message appears, with no label. When it is absent the subtitle list is
         // empty.
         return listOfNotNull(item.senderMessageText.orNull()?.let { DetailLine(value = it)  })

@@ -32,7 +32,7 @@ abstract class DetailsPagerAdapter<F : ItemListFragment, T : BaseTransaction>(
      * Message line first, receiver line second. Each is dropped when its value is null, so the
      * list can be empty. Label and value are joined by one space.
      */
-    override fun buildDetailLines(item: T): List<DetailLine> {
+    override fun createRows(item: T): List<DetailLine> {
         return listOf(
                 item.recipientMessageText?.let {
                     DetailLine(resources2.getString(R.string.transfer_message) + " " + it)

@@ -10,18 +10,18 @@ class DirectDebitPagerSection(private val resources: Resources, pagerPresenter: 
     /**
      * The message is shown bare, with no label; a null message gives an empty list.
      */
-    override fun getSubtitleItems(item: HistoryNewPaymentTransaction): List<DetailLine> {
+    override fun createRows(item: HistoryNewPaymentTransaction): List<DetailLine> {
         return listOfNotNull(item.recipientMessageText?.let { text: String -> DetailLine(text) })
     }
 
-    override fun getLayoutRes(transaction: HistoryNewPaymentTransaction): Int {
+    override fun getIconRes(transaction: HistoryNewPaymentTransaction): Int {
         return DrawableIds.iconDirectDebit
     }
 
     /**
      * Expandable, yet still reports no details.
      */
-    override fun isExpandable(transaction: HistoryNewPaymentTransaction): Boolean {
+    override fun isClickable(transaction: HistoryNewPaymentTransaction): Boolean {
         return true
     }
 

@@ -34,7 +34,7 @@ class ExternalAdapter(private val resources: Resources, pagerPresenter: Transact
         return false
     }
 
-    override fun buildSubtitles(item: HistoryDomesticOutgoingTransaction): List<DetailLine> {
+    override fun createRows(item: HistoryDomesticOutgoingTransaction): List<DetailLine> {
         // The recipient message comes before the sender message, each prefixed by its label.
         // Missing ones are left out, so the list may be empty.
         return listOfNotNull(

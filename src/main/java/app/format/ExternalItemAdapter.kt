@@ -35,7 +35,7 @@ class ExternalItemAdapter(private val resources: Resources, pagerPresenter: Tran
         return false
     }
 
-    override fun buildSubtitles(item: SepaDirectDebitOutgoingTransaction): List<DetailLine> {
+    override fun createRows(item: SepaDirectDebitOutgoingTransaction): List<DetailLine> {
         // The subtitle is the city, prefixed with the sender message label. No city yields an
         // empty list.
         return listOfNotNull(item.city.orNull()?.let { DetailLine("${resources.getString(ResourceIds.senderMessageLabel)} $it") })

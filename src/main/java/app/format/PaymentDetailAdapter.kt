@@ -24,7 +24,7 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
      * Non-negative amounts get the incoming icon and set isWarning. Negative or missing amounts
      * get the outgoing icon.
      */
-    override fun createItemRow(item: HistoryDefaultTransaction): TransactionDetailAccountInfo {
+    override fun createHeader(item: HistoryDefaultTransaction): TransactionDetailAccountInfo {
         return TransactionDetailAccountInfo(
             iconUrl = item.logoReference.logoUrl.orNull(),
             placeholder = if (item.hasPositiveAmount) R.drawable.ic_payment_incoming else R.drawable.ic_payment_outgoing,
@@ -41,7 +41,7 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
      * Section order here is display order: payment details, target, foreign bank, beneficiary,
      * payer, then both accounts. Any section may contribute no items.
      */
-    override fun buildDetailList(item: HistoryDefaultTransaction): List<Any> {
+    override fun createExtraItems(item: HistoryDefaultTransaction): List<Any> {
         return mutableListOf<Any>()
             .apply {
                 addAll(buildPaymentDetails(item))
@@ -58,7 +58,7 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
      * Recipient message is dropped for non-negative amounts. Note wins over reference, so at most
      * two lines result and absent ones are left out.
      */
-    override fun buildNoteList(item: HistoryDefaultTransaction): List<DetailLine> {
+    override fun createRows(item: HistoryDefaultTransaction): List<DetailLine> {
         return listOfNotNull(
             item.recipientMessage?.takeUnless { item.hasPositiveAmount }?.let {
                 DetailLine("${resources.getString(R.string.transaction_detail_recipient_message)} $it")
@@ -112,9 +112,9 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
         return if (actions.isNotEmpty()) actions.joinToString(separator = "\n") else null
     }
 
-    override fun createFooter(item: HistoryDefaultTransaction): WarningMessage? = null
+    override fun createNoteItem(item: HistoryDefaultTransaction): WarningMessage? = null
 
-    override fun createFragmentState(item: HistoryDefaultTransaction, fragment: ChequePaymentFragment): TransactionDetailActionItems? = null
+    override fun createActionItem(item: HistoryDefaultTransaction, fragment: ChequePaymentFragment): TransactionDetailActionItems? = null
 
     /**
      * True only when money is present and not negative; a transaction without money counts as not

@@ -7,16 +7,16 @@ import app.history.items.DetailLine
 import history.HistoryLorraVikIncomingTransaction
 
 class PaymentPagerSection(private val resources: Resources, pagerPresenter: TransactionHistoryPresenter) : BasePagerAdapter<TransactionDetailScreenWithNav, HistoryLorraVikIncomingTransaction>(resources, pagerPresenter, TransactionDetailScreenWithNav::class.java) {
-    override fun getSubtitleItems(item: HistoryLorraVikIncomingTransaction): List<DetailLine> {
+    override fun createRows(item: HistoryLorraVikIncomingTransaction): List<DetailLine> {
         // A missing memo gives an empty list; a present one is prefixed with the message label.
         return listOfNotNull<DetailLine>(if (item.memo.isPresent) DetailLine(resources.getString(ResourceIds.detailMessageLabel) + " " + item.memo.get()) else null)
     }
 
-    override fun getLayoutRes(transaction: HistoryLorraVikIncomingTransaction): Int {
+    override fun getIconRes(transaction: HistoryLorraVikIncomingTransaction): Int {
         return DrawableIds.iconLorraVik
     }
 
-    override fun isExpandable(transaction: HistoryLorraVikIncomingTransaction): Boolean {
+    override fun isClickable(transaction: HistoryLorraVikIncomingTransaction): Boolean {
         return true
     }
 

@@ -48,7 +48,7 @@ class PendingPaymentAdapter(private val resources: Resources, pagerPresenter: Tr
      * Each message gets its label as a prefix. Absent messages are skipped, so the list may be
      * empty.
      */
-    override fun buildSubtitles(item: HistoryLorraVikOutgoingTransaction): List<DetailLine> {
+    override fun createRows(item: HistoryLorraVikOutgoingTransaction): List<DetailLine> {
         return listOfNotNull(
             item.recipientMessageText?.let { DetailLine("${resources.getString(ResourceIds.recipientMessageLabel)} $it") },
             item.senderMessageText.orNull()?.let { DetailLine("${resources.getString(ResourceIds.senderMessageLabel)} $it") },

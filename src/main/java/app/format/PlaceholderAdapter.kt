@@ -15,11 +15,11 @@ import history.HistoryFeeTransaction
  */
 class PlaceholderAdapter(resources: Resources): DetailItemMapper<PlaceholderItem, HistoryFeeTransaction>(resources, PlaceholderItem::class.java) {
 
-    override fun buildRows(item: HistoryFeeTransaction): List<Any?> {
+    override fun createExtraItems(item: HistoryFeeTransaction): List<Any> {
         return emptyList()
     }
 
-    override fun buildListItem(item: HistoryFeeTransaction): TransactionDetailAccountInfo {
+    override fun createHeader(item: HistoryFeeTransaction): TransactionDetailAccountInfo {
         // The title slot carries the logo URL. A missing logo, date or amount leaves that line
         // null instead of failing.
         return TransactionDetailAccountInfo(
@@ -34,15 +34,15 @@ class PlaceholderAdapter(resources: Resources): DetailItemMapper<PlaceholderItem
         )
     }
 
-    override fun buildActions(item: HistoryFeeTransaction, fragment: PlaceholderItem): TransactionDetailActionItems? {
+    override fun createActionItem(item: HistoryFeeTransaction, fragment: PlaceholderItem): TransactionDetailActionItems? {
         return null
     }
 
-    override fun buildTrailing(item: HistoryFeeTransaction): WarningMessage? {
+    override fun createNoteItem(item: HistoryFeeTransaction): WarningMessage? {
         return null
     }
 
-    override fun buildSubtitles(item: HistoryFeeTransaction): List<DetailLine> {
+    override fun createRows(item: HistoryFeeTransaction): List<DetailLine> {
         return listOf()
     }
 }

@@ -38,7 +38,7 @@ class ScheduledPagerAdapter(
      * One line holding the street value, or an empty list when it is absent. No label prefix is
      * added here.
      */
-    override fun buildDetailLines(item: HistoryPaymentOrderTransaction): List<DetailLine> {
+    override fun createRows(item: HistoryPaymentOrderTransaction): List<DetailLine> {
         return listOfNotNull(
                 item.street.orNull()?.let { DetailLine(it) }
         )

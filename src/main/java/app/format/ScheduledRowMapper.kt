@@ -17,7 +17,7 @@ import history.HistorySipoTransaction
  * the processing date.
  */
 class ScheduledRowMapper(private val resources: Resources) : DetailItemMapper<TransferDetailFragment, HistorySipoTransaction>(resources, TransferDetailFragment::class.java) {
-    override fun createRow(item: HistorySipoTransaction): TransactionDetailAccountInfo {
+    override fun createHeader(item: HistorySipoTransaction): TransactionDetailAccountInfo {
         // There is never a converted amount for SIPO, and the statement flag is always false.
         return TransactionDetailAccountInfo(
             item.logoReference.logoUrl.orNull(),
@@ -31,7 +31,7 @@ class ScheduledRowMapper(private val resources: Resources) : DetailItemMapper<Tr
         )
     }
 
-    override fun createDetails(item: HistorySipoTransaction): List<Any> {
+    override fun createExtraItems(item: HistorySipoTransaction): List<Any> {
         // The base items decide whether the note needs its own header.
         val baseItems = createBaseItems(item)
         return if (baseItems.isEmpty()) {
@@ -55,16 +55,16 @@ class ScheduledRowMapper(private val resources: Resources) : DetailItemMapper<Tr
     /**
      * SIPO transactions offer no actions.
      */
-    override fun createActions(item: HistorySipoTransaction, fragment: TransferDetailFragment): TransactionDetailActionItems? {
+    override fun createActionItem(item: HistorySipoTransaction, fragment: TransferDetailFragment): TransactionDetailActionItems? {
         return null
     }
 
-    override fun createSections(item: HistorySipoTransaction): List<DetailLine> {
+    override fun createRows(item: HistorySipoTransaction): List<DetailLine> {
         // No detail sections for SIPO.
         return emptyList()
     }
 
-    override fun createHeader(item: HistorySipoTransaction): WarningMessage? {
+    override fun createNoteItem(item: HistorySipoTransaction): WarningMessage? {
         // No warning message for SIPO.
         return null
     }

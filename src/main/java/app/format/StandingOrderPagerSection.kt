@@ -14,11 +14,11 @@ class StandingOrderPagerSection(private val resources: Resources, pagerPresenter
      * Empty list when there is no recipient message; otherwise one line, the label and the message
      * joined by a space.
      */
-    override fun getSubtitleItems(item: HistoryOutgoingStandingOrderTransaction): List<DetailLine> {
+    override fun createRows(item: HistoryOutgoingStandingOrderTransaction): List<DetailLine> {
         return listOfNotNull(item.recipientMessageText?.let { recipient: String -> DetailLine(resources.getString(ResourceIds.detailRecipientMessage) + " " + recipient) })
     }
 
-    override fun getLayoutRes(transaction: HistoryOutgoingStandingOrderTransaction): Int {
+    override fun getIconRes(transaction: HistoryOutgoingStandingOrderTransaction): Int {
         return DrawableIds.iconStandingOrder
     }
 
@@ -26,7 +26,7 @@ class StandingOrderPagerSection(private val resources: Resources, pagerPresenter
      * Standing orders neither expand nor show details, unlike the direct debit and payment
      * sections.
      */
-    override fun isExpandable(transaction: HistoryOutgoingStandingOrderTransaction): Boolean {
+    override fun isClickable(transaction: HistoryOutgoingStandingOrderTransaction): Boolean {
         return false
     }
 

@@ -18,7 +18,7 @@ class TransactionCellFactory(private val resources: Resources)
      * Interest transactions show only a logo, a label, the processing date and the amount. There
      * are no addresses and no time.
      */
-    override fun toViewModel(item: HistoryInterestTransaction): TransactionDetailAccountInfo {
+    override fun createHeader(item: HistoryInterestTransaction): TransactionDetailAccountInfo {
         val booking = item.processingDate
         // Missing money leaves the amount text null instead of failing.
         val money = item.money.orNull()
@@ -43,20 +43,20 @@ class TransactionCellFactory(private val resources: Resources)
      * Interest transactions have no detail model, footer, secondary lines or warning, so each of
      * these hooks returns nothing.
      */
-    override fun createDetailModel(item: HistoryInterestTransaction,
+    override fun createActionItem(item: HistoryInterestTransaction,
                                    fragment: ConfirmationFragment): TransactionDetailActionItems? {
         return null
     }
 
-    override fun getFooterItems(item: HistoryInterestTransaction): List<Any?> {
+    override fun createExtraItems(item: HistoryInterestTransaction): List<Any> {
         return emptyList()
     }
 
-    override fun getSecondaryItems(item: HistoryInterestTransaction): List<DetailLine?> {
+    override fun createRows(item: HistoryInterestTransaction): List<DetailLine> {
         return emptyList()
     }
 
-    override fun getAction(item: HistoryInterestTransaction): WarningMessage? {
+    override fun createNoteItem(item: HistoryInterestTransaction): WarningMessage? {
         return null
     }
 }

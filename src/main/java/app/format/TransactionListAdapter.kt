@@ -9,24 +9,23 @@ class TransactionListAdapter(resources: Resources, pagerPresenter: TransactionHi
     : BasePagerAdapter<TransactionItemFragment, HistoryLoanTransaction>(resources, pagerPresenter,
         TransactionItemFragment::class.java) {
 
-    override fun getLayoutResId(transaction: HistoryLoanTransaction)
-            = if (hasPositiveAmount(transaction)) DrawableIds.iconAmountPositive else DrawableIds.iconAmountNegative
+    override fun getIconRes(transaction: HistoryLoanTransaction)
+            = if (isClickable(transaction)) DrawableIds.iconAmountPositive else DrawableIds.iconAmountNegative
 
     override val titleResId: Int
         get() = 0
 
-    override val hasDetails
-        get() = false
+    override fun hasDetails() = false
 
-    override fun getFooterItems(item: HistoryLoanTransaction) = emptyList<Any>()
+    override fun createExtraItems(item: HistoryLoanTransaction) = emptyList<Any>()
 
     /**
      * Holds one line only when the name is present, otherwise it is empty.
      */
-    override fun getSecondaryItems(item: HistoryLoanTransaction) = listOfNotNull(item.name.orNull()?.let{DetailLine(it)} )
+    override fun createRows(item: HistoryLoanTransaction) = listOfNotNull(item.name.orNull()?.let{DetailLine(it)} )
 
     /**
      * Absent money counts as not positive, so such rows get the negative icon.
      */
-    override fun hasPositiveAmount(transaction: HistoryLoanTransaction) = transaction.money.orNull()?.isNegativeMoney() == false
+    override fun isClickable(transaction: HistoryLoanTransaction) = transaction.money.orNull()?.isNegativeMoney() == false
 }

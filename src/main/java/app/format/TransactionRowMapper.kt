@@ -24,7 +24,7 @@ class TransactionRowMapper(
     private val pagerPresenter: PagerPresenter,
 ) : DetailItemMapper<HistoryFragment, HistoryCardTransaction>(resources, HistoryFragment::class.java) {
 
-    override fun createRow(item: HistoryCardTransaction): TransactionDetailAccountInfo {
+    override fun createHeader(item: HistoryCardTransaction): TransactionDetailAccountInfo {
         val amountString = item.money.orNull()?.toAmountCurrencyString()
         val convertedAmountString = item.convertedAmount?.toAmountCurrencyString()
         // True only when an amount is present and not negative. A missing amount gives null, which
@@ -43,7 +43,7 @@ class TransactionRowMapper(
         )
     }
 
-    override fun createActions(item: HistoryCardTransaction, fragment: HistoryFragment): TransactionDetailActionItems? {
+    override fun createActionItem(item: HistoryCardTransaction, fragment: HistoryFragment): TransactionDetailActionItems? {
         // Only claimable transactions get an action. Returning null means the detail shows no
         // actions.
         if (pagerPresenter.isClaimable(item)) {
@@ -60,16 +60,16 @@ class TransactionRowMapper(
         return null
     }
 
-    override fun createSections(item: HistoryCardTransaction): List<DetailLine> {
+    override fun createRows(item: HistoryCardTransaction): List<DetailLine> {
         // No sections for card transactions.
         return emptyList()
     }
 
-    override fun createHeader(item: HistoryCardTransaction): WarningMessage? {
+    override fun createNoteItem(item: HistoryCardTransaction): WarningMessage? {
         return null
     }
 
-    override fun createDetails(item: HistoryCardTransaction): List<Any> {
+    override fun createExtraItems(item: HistoryCardTransaction): List<Any> {
         // If none of the five detail sources is set, no details are returned. This avoids a "more
         // info" header with nothing under it.
         if (item.paymentSymbols.variableSymbol.orNull() == null && item.cardNumber == null && item.holder == null && item.cardProvider == null && item.processingDate == null) {

@@ -37,7 +37,7 @@ class AddressFormScreen : BaseFragment<PaymentCardSettingsPresenter2, AddressFor
     internal val toolbar by findView<Toolbar>(ViewIds.toolbar) {
         // Uses the injected screenshot delegate, so the toolbar must not be resolved before
         // initViews() has injected it.
-        this.screenshotMenuActionViewDelegate.bindScreenshotMenu(this@AddressFormScreen)
+        this.screenshotMenuActionViewDelegate.(this@AddressFormScreen).bindScreenshotMenu()
     }
     private val street by findView<InputView>(ViewIds.addressStreet)
 
