@@ -28,20 +28,18 @@ class DirectDebitItemFactory(
         return DrawableIds.directDebitIcon
     }
 
-    override val title: Int
+    override val titleResId: Int
         get() = ResourceIds.directDebitTitle
 
-    override fun getFooter(): String {
-        return resources.getString(ResourceIds.directDebit)
-    }
+    override val footer: String?
+        get() = resources.getString(ResourceIds.directDebit)
 
     /**
      * Direct debits shown here can never be cancelled and have no details section.
      */
-    override fun isCancellable(transaction: HistoryRepeatOrderTransaction): Boolean {
+    override fun isClickable(transaction: HistoryRepeatOrderTransaction): Boolean {
         return false
     }
 
-    override val hasDetails: Boolean
-        get() = false
+    override fun hasDetails(): Boolean = false
 }

@@ -21,9 +21,9 @@ class PendingPaymentAdapter(private val resources: Resources, pagerPresenter: Tr
      * The base description and the formatted payee phone number go on separate lines. Null parts
      * are dropped, so with neither present the result is an empty string, not null.
      */
-    override fun getDescription(item: HistoryLorraVikOutgoingTransaction): String? {
+    override fun getAccountLabel(item: HistoryLorraVikOutgoingTransaction): String? {
         return listOfNotNull(
-            super.getDescription(item),
+            super.getAccountLabel(item),
             item.phoneNumberPayee?.toFormattedString(),
         ).joinToString("\n")
     }
