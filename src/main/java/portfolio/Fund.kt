@@ -1,6 +1,6 @@
 package portfolio
 
-import app.fund3.PagerPresenter
+import funds.FundListItem
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.banking.domain.Currency
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
@@ -10,7 +10,7 @@ import org.joda.time.LocalDate
 /**
  * Fund satisfies both Named and Labeled, so its single name property implements both.
  */
-interface Fund : Named, PagerPresenter, Labeled {
+interface Fund : Named, FundListItem, Labeled {
     /**
      * Narrows Labeled's nullable subtitle, which defaults to null, so every fund must supply a
      * non-null one.

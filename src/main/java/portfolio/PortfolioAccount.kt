@@ -1,6 +1,6 @@
 package portfolio
 
-import app.fund3.PagerPresenter
+import funds.FundListItem
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.banking.domain.Currency
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
@@ -10,7 +10,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
  * Every value except currency is Optional, so callers must handle absent balances, names and
  * accounts.
  */
-interface PortfolioAccount : PagerPresenter {
+interface PortfolioAccount : FundListItem {
     val clientId: Optional<String>
     val currency: Currency
     val currentBalance: Optional<Money>

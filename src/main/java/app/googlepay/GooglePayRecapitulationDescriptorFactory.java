@@ -1,5 +1,6 @@
 package app.googlepay;
 
+import app.googlepay.GooglePayRecapitulationScreen.GooglePayRecapitulationDescriptor;
 import dagger.internal.Factory;
 
 /**

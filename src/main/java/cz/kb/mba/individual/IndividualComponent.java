@@ -1681,7 +1681,7 @@ import app.googlepay.GooglePayOverlayScreenFactory;
 import app.googlepay.GooglePayPreference;
 import app.googlepay.GooglePayPresenter;
 import app.googlepay.GooglePayPushTokenizer;
-import app.googlepay.GooglePayRecapitulationDescriptor;
+import app.googlepay.GooglePayRecapitulationScreen.GooglePayRecapitulationDescriptor;
 import app.googlepay.GooglePayRecapitulationDescriptorFactory;
 import app.googlepay.GooglePayRecapitulationScreen;
 import app.googlepay.GooglePayRecapitulationScreenFactory;

@@ -40,7 +40,7 @@ public abstract class FundPortfolioDetailPresenter extends ListPresenter<FundLis
 
     if (getPortfolioDetail().isPresent()) {
       PortfolioSummary portfolioSummary = getPortfolioDetail().get();
-      items.add(portfolioSummary.getSummaryItem());
+      items.add(portfolioSummary.getPortfolioAccount());
       if (!portfolioSummary.getFunds().isEmpty()) {
         items.add(new SeparatorItem());
         items.addAll(portfolioSummary.getFunds());
