@@ -16,16 +16,16 @@ class PersonalInfoFragment(sessionController: SessionManager) : AbstractMyDetail
         super.updateFields()
 
         val contactAddressView = view
-        val personalInfo = getMyDetailController().getOtherClientInfo()
+        val personalInfo = myDetailController.otherClientInfo
 
         if (personalInfo != null) {
-            contactAddressView.showStreet(personalInfo.getStreet())
-            contactAddressView.showCity(personalInfo.getCity())
-            contactAddressView.showZip(personalInfo.getZip())
-            contactAddressView.showCountry(personalInfo.getPrStateDesc())
+            contactAddressView.showStreet(personalInfo.street)
+            contactAddressView.showCity(personalInfo.city)
+            contactAddressView.showZip(personalInfo.zip)
+            contactAddressView.showCountry(personalInfo.prStateDesc)
             // Visible only when the info holds an identity-card upload operation or its alert
             // variant.
-            contactAddressView.setVisible(hasAnyProductType(personalInfo, OperationType.UPLOAD_IDENTITY_CARD, OperationType.UPLOAD_IDENTITY_CARD_ALERT))
+            contactAddressView.setVisible(personalInfo.hasAnyProductType(OperationType.UPLOAD_IDENTITY_CARD, OperationType.UPLOAD_IDENTITY_CARD_ALERT))
             contactAddressView.showActions(buildActions(personalInfo))
         }
     }
@@ -36,16 +36,16 @@ class PersonalInfoFragment(sessionController: SessionManager) : AbstractMyDetail
      * The alert is the identity-card upload alert operation. It is null when there is no client
      * info or no such operation.
      */
-    override fun getAlertItem(): MyDetailOperation? {
-        val otherClientInfo = getMyDetailController().getOtherClientInfo()
+    override val alertItem: MyDetailOperation? get() {
+        val otherClientInfo = myDetailController.otherClientInfo
         return if (otherClientInfo != null) {
-            findProductByType(otherClientInfo, OperationType.UPLOAD_IDENTITY_CARD_ALERT)
+            otherClientInfo.findProductByType(OperationType.UPLOAD_IDENTITY_CARD_ALERT)
         } else {
             null
         }
     }
 
-    override fun getSection() = AlertSection.ADDRESS
+    override val section get() = AlertSection.ADDRESS
 
     /**
      * Exposes reset to callers outside the presenter.

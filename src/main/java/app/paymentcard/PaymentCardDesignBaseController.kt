@@ -73,8 +73,8 @@ abstract class PaymentCardDesignBaseController constructor(
         designs.forEach { design ->
             designList.find { design.designCode == it.code }.run {
                 design.description = this?.description
-                design.changeRequired = isTrue(this?.needChange)
-                design.isCurrent = isTrue(this?.isCurrent)
+                design.changeRequired = this?.needChange.isTrue()
+                design.isCurrent = this?.isCurrent.isTrue()
             }
         }
     }

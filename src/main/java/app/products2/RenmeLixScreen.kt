@@ -64,8 +64,8 @@ class RenmeLixScreen @Inject constructor(sessionController: SessionManager) :
         renmeLixScreenInvoker.show()
     }
 
-    override fun resolveProductCode(): Optional<String> =
-        data.orNull()?.renmeLixDeeplinkProduct?.productCode.toOptional()
+    override fun getDefaultNote(): Optional<String> =
+        data.orNull()?.renmeLixDeeplinkProduct?.id.toOptional()
 
     override fun showRequestError() {
         productsRenmeLixCommitScreenInvoker.show()

@@ -11,7 +11,7 @@ import payment.cutoff.QuadeNiaResult
 import payment.cutoff.OrderType
 import app.request.AppCoroutineScope
 import app.request.awaitCallbacks
-import app.request.awaitRequestResult
+import app.request.RequestAwaiter.awaitRequestResult
 import app.request.launchWithErrorHandler
 import app.result.SuspendedRequestOptionalResult
 import app.session3.AbstractSessionListener
@@ -104,7 +104,7 @@ class TravelInsuranceContractPresenter(sessionController: SessionManager) :
         return awaitCallbacks(storeContractProcessor, buildContractRequest(dueDate))
     }
 
-    private fun onError(errorMessage: String) {
+    private fun onError(errorMessage: String?) {
         progressIndicatorController.hide()
         errorDialogController.showErrorWithCallback(errorMessage)
     }
