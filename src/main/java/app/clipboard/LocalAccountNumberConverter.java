@@ -22,7 +22,7 @@ public final class LocalAccountNumberConverter extends AbstractConverter<LocalAc
         return new LocalAccountNumber(accountNumberPrefix, accountNumberSuffix);
     }
 
-    private LocalAccountNumber parseLocalNumber(String localNumber) {
+    public LocalAccountNumber parseLocalNumber(String localNumber) {
         // The last ten digits form the number itself, anything before them is the prefix.
         int separatorPosition = Math.max(0, localNumber.length() - 10);
         // Example: "0000190000123457" (16 chars) splits at 6, giving prefix "000019" and suffix

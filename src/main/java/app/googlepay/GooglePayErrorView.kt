@@ -1,9 +1,9 @@
 package app.googlepay
 
 import app.request.SimpleRequestExecutor
-import payment.googlepay.GooglePayCommitResult
+import payment.googlepay.OpaquePaymentCard
 
 /**
- * Executes commit requests and yields a GooglePayCommitResult.
+ * Executes commit requests and yields an OpaquePaymentCard.
  */
-interface GooglePayErrorView : SimpleRequestExecutor<GooglePayCommitRequestData, GooglePayCommitResult>
+interface GooglePayErrorView : SimpleRequestExecutor<GooglePayCommitRequestData, OpaquePaymentCard>

@@ -5,4 +5,4 @@ import app.prefs3.ParamPreference
 /**
  * Google pay related preference
  */
-class GooglePayPreference : ParamPreference<Boolean, String>({ "ANDROID_PAY_" + this }, false)
+class GooglePayPreference : ParamPreference<Boolean, String>({ "ANDROID_PAY_" + it }, false)

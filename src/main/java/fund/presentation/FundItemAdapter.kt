@@ -42,7 +42,7 @@ abstract class FundItemAdapter<T : VelvaBexRecord> constructor(
         }
 
         // change relative to the current amount, in percent
-        val change = item.change / item.currentAmount.getAmount().toDouble() * 100
+        val change = item.change / item.currentAmount.amount.toDouble() * 100
        holder.changeView.text = "%s (%s%%)".format(AmountFormat.getFormatter().format(item.change), AmountFormat.getFormatter().format(change))
 
 

@@ -22,6 +22,5 @@ data class TachometerValues(
         get() = criticalRatio ?: BigDecimal.ZERO
     override val balanceAmount: Money?
         get() = availableBalance
-    override val isPrimaryOnly: Boolean
-        get() = false
+    override var isPrimaryOnly: Boolean = false
 }
