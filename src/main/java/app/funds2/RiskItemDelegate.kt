@@ -36,11 +36,11 @@ class RiskItemDelegate(
         holder.amountView.setValueWithCurrency(item.amount.orNull())
         // An absent date prints as the text "null". The row is hidden below unless both dates
         // exist.
-        holder.validityView.value = "${item.validFrom.orNull()?.let {
+        holder.validityView.setValue("${item.validFrom.orNull()?.let {
             it.formatLocalDate()
         }} " + "\u2013" + " ${item.validTill.orNull()?.let {
             it.formatLocalDate()
-        }}"
+        }}")
         // The amount row is shown only when an amount is present.
         ViewUtils.setVisibilityGone(item.amount.isPresent, holder.amountView)
         ViewUtils.setVisibilityGone(

@@ -20,7 +20,7 @@ class UnsecuredTachometerController {
 
     lateinit var tachometerProcessor: TachometerProcessor2
 
-    lateinit var installationIdRepository: StateHolder<Optional<String>>
+    lateinit var installationIdRepository: StateHolder
 
     lateinit var unsecuredTachometerTimestampPreferenceController: UnsecuredTachometerTimestampPreference
 

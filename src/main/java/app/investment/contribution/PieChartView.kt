@@ -4,7 +4,7 @@ import app.charts.DataView
 import clustering.Cluster
 import pension.AlviVanFund
 
-interface PieChartView : DataView {
+interface PieChartView : DataView<Cluster<AlviVanFund>> {
     /**
      * A fundSum of 1 keeps default slice value formatting.
      */
