@@ -72,7 +72,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
      */
     public void calculateFee(CreditCardFeeRequestData creditcardpayment2FeeRequestData) {
         Preconditions.checkNotNull(creditcardpayment2FeeRequestData);
-        this.callback.calculateFee(creditcardpayment2FeeRequestData, new BaseResultCallback<CreditCardPaymentOrderFee>() {
+        this.callback.execute(creditcardpayment2FeeRequestData, new BaseResultCallback<CreditCardPaymentOrderFee>() {
             @Override
             public void handleError(Optional<String> optional) {
                 // Logs "(no message)" when the error carries no text.

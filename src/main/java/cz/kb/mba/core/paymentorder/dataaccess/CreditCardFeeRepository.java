@@ -3,7 +3,7 @@ package cz.kb.mba.core.paymentorder.dataaccess;
 import com.google.common.base.Preconditions;
 
 import app.domain.adapters.ConversionException;
-import cz.kb.mba.core.paymentorder.domain.CreditCardFee;
+import cz.kb.mba.core.paymentorder.domain.CreditCardPaymentOrderFee;
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 import app.clipboard.MoneyFormatter;
 import app.paymentorder2.CreditCardFeeRequestData;
@@ -11,10 +11,10 @@ import app.paymentorder2.PaymentOrderCallback;
 import app.rest.BaseRestJob;
 
 /**
- * Asks PaymentApi.countCreditCardFee for a fee and turns the response DTO into a CreditCardFee
+ * Asks PaymentApi.countCreditCardFee for a fee and turns the response DTO into a CreditCardPaymentOrderFee
  * with the shared mapper.
  */
-public class CreditCardFeeRepository extends BaseRestJob<CreditCardFeeRequestData, CreditCardFeeDto, CreditCardFee> implements PaymentOrderCallback {
+public class CreditCardFeeRepository extends BaseRestJob<CreditCardFeeRequestData, CreditCardFeeDto, CreditCardPaymentOrderFee> implements PaymentOrderCallback {
     private static final MoneyFormatter amountFormatter = new MoneyFormatter();
     private static final CreditCardFeeMapper feeMapper = new CreditCardFeeMapper();
 
@@ -32,7 +32,7 @@ public class CreditCardFeeRepository extends BaseRestJob<CreditCardFeeRequestDat
     }
 
     @Override
-    protected CreditCardFee mapResponse(
+    protected CreditCardPaymentOrderFee buildSuccessData(
             CreditCardFeeDto feeDto, CreditCardFeeRequestData input) throws ConversionException {
         // A null DTO throws NullPointerException here, before the mapper is reached.
         Preconditions.checkNotNull(feeDto);
@@ -40,11 +40,11 @@ public class CreditCardFeeRepository extends BaseRestJob<CreditCardFeeRequestDat
     }
 
     @Override
-    protected retrofit2.Call<EncryptedResponseDto> buildRequest(CreditCardFeeRequestData requestInput) {
+    protected retrofit2.Call<EncryptedResponseDto> fetchEncryptedResponse(CreditCardFeeRequestData requestInput) {
         Preconditions.checkNotNull(requestInput);
         // Only the local account number string and the formatted amount are sent.
         return service.countCreditCardFee(
                 requestInput.getAccountIdentifier().getLocalAccountNumber().toAccountNumberString(),
-                amountFormatter.format(requestInput.getRequestedAmount()));
+                amountFormatter.convert(requestInput.getRequestedAmount()));
     }
 }

@@ -10,7 +10,7 @@ import app.domain.adapters.ReverseListConverter;
 import cz.kb.mba.core.banks.domain.Bank;
 import cz.kb.mba.core.banks.domain.BankCode;
 import cz.kb.mba.core.keyinvestorfund.dataaccess.KeyInvestorFundDto;
-import cz.kb.mba.core.paymentorder.domain.CreditCardPaymentOrderValidationResult;
+import cz.kb.mba.core.paymentorder.domain.FeePaymentOrder;
 import cz.kb.mba.core.shared.banking.domain.ConstantSymbol;
 import cz.kb.mba.core.shared.banking.domain.CustomCurrency;
 import cz.kb.mba.core.shared.banking.domain.CzkCurrency;
@@ -21,13 +21,13 @@ import cz.kb.mba.core.shared.banking.domain.SpecificSymbol;
 import cz.kb.mba.core.shared.banking.domain.VariableSymbol;
 import app.clipboard.LocalAccountNumberConverter;
 import app.fund.mapping.KeyInvestorFundMapper;
-import funds.KeyInvestorFund;
+import app.endpoint.Endpoint;
 import app.values.ExtendedText;
 
 /**
- * Maps a validation result DTO to the domain result. Only mapToDomain is defined here.
+ * Maps a validation result DTO to the domain result. Only parse is defined here.
  */
-final class CreditCardPaymentOrderMapper extends AbstractConverter<CreditCardPaymentOrderValidationResult, CreditCardPaymentOrderValidationResultDto> {
+final class CreditCardPaymentOrderMapper extends AbstractConverter<FeePaymentOrder, CreditCardPaymentOrderValidationResultDto> {
     /**
      * Read once, when the class loads. Every mapped amount uses CZK's fraction digits, whatever
      * its currency code: if CZK reports 2, an amount with any other code is also built with 2.
@@ -35,10 +35,10 @@ final class CreditCardPaymentOrderMapper extends AbstractConverter<CreditCardPay
     private final static int fractionDigits = CzkCurrency.getInstance().getFractionDigits();
     private static final LocalAccountNumberConverter accountNumberParser = new LocalAccountNumberConverter();
     private static final LocalDateConverter dateParser = new LocalDateConverter();
-    private static final ReverseListConverter<KeyInvestorFund, KeyInvestorFundDto> investorFundMapper = new ReverseListConverter<>(new KeyInvestorFundMapper());
+    private static final ReverseListConverter<Endpoint, KeyInvestorFundDto> investorFundMapper = new ReverseListConverter<>(new KeyInvestorFundMapper());
 
     @Override
-    protected CreditCardPaymentOrderValidationResult mapToDomain(CreditCardPaymentOrderValidationResultDto to) throws ConversionException {
+    protected FeePaymentOrder parse(CreditCardPaymentOrderValidationResultDto to) throws ConversionException {
 
         // A null DTO throws NullPointerException here, before any field is read.
         Preconditions.checkNotNull(to);
@@ -50,10 +50,10 @@ final class CreditCardPaymentOrderMapper extends AbstractConverter<CreditCardPay
         // Optional DTO fields become absent values, never nulls. The target account, amount,
         // currency code and due date are read with no presence check. A present fee is always in
         // CZK, and the fourth symbol slot is always absent.
-        return new CreditCardPaymentOrderValidationResult(
+        return new FeePaymentOrder(
                 to.getId(),
-                Optional.fromNullable(to.getSourceAccountNumber().isPresent() ? accountNumberParser.parseLocalNumber(to.getSourceAccountNumber().get()) : null),
-                new LocalAccountIdentifier(accountNumberParser.parseLocalNumber(to.getTargetAccountNumber()), targetBankCode),
+                Optional.fromNullable(to.getSourceAccountNumber().isPresent() ? accountNumberParser.parse(to.getSourceAccountNumber().get()) : null),
+                new LocalAccountIdentifier(accountNumberParser.parse(to.getTargetAccountNumber()), targetBankCode),
                 new Money(to.getAmount(), new CustomCurrency(to.getCurrencyCode(), fractionDigits)),
                 dateParser.reverse(to.getDueDate()),
                 new PaymentSymbols(

@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 
 import app.domain.adapters.ConversionException;
 import app.domain.adapters.DateTimeConverter;
-import cz.kb.mba.core.paymentorder.domain.CreditCardPaymentOrderValidationResult;
+import cz.kb.mba.core.paymentorder.domain.FeePaymentOrder;
 import cz.kb.mba.core.paymentorder.domain.SimplePaymentOrder;
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto;
 import app.clipboard.MoneyFormatter;
@@ -18,7 +18,7 @@ import util.Optionals;
  * Sends a payment order to recapCreditCardDrawing and maps the validation result DTO to the domain
  * result.
  */
-public class CreditCardPaymentOrderRepository extends ValidatedRequestJob<CreditCardPaymentOrderValidationRequestData, CreditCardPaymentOrderValidationResultDto, CreditCardPaymentOrderValidationResult> implements PaymentOrderSummary {
+public class CreditCardPaymentOrderRepository extends ValidatedRequestJob<CreditCardPaymentOrderValidationRequestData, CreditCardPaymentOrderValidationResultDto, FeePaymentOrder> implements PaymentOrderSummary {
     private static final MoneyFormatter amountFormatter = new MoneyFormatter();
     private static final CreditCardPaymentOrderMapper resultMapper = new CreditCardPaymentOrderMapper();
 
@@ -33,13 +33,13 @@ public class CreditCardPaymentOrderRepository extends ValidatedRequestJob<Credit
     }
 
     @Override
-    protected CreditCardPaymentOrderValidationResult mapResponse(CreditCardPaymentOrderValidationResultDto creditCardPaymentOrderValidationResultDto, CreditCardPaymentOrderValidationRequestData requestInput) throws ConversionException {
+    protected FeePaymentOrder buildSuccessData(CreditCardPaymentOrderValidationResultDto creditCardPaymentOrderValidationResultDto, CreditCardPaymentOrderValidationRequestData requestInput) throws ConversionException {
         // The request input is not used here. The result depends only on the DTO.
         return resultMapper.reverse(creditCardPaymentOrderValidationResultDto);
     }
 
     @Override
-    protected retrofit2.Call<EncryptedResponseDto> buildRequestBody(CreditCardPaymentOrderValidationRequestData input, boolean soft) {
+    protected retrofit2.Call<EncryptedResponseDto> createEncryptedRequest(CreditCardPaymentOrderValidationRequestData input, boolean soft) {
         // A null input throws NullPointerException here. A null payment order inside it fails on
         // the next call.
         Preconditions.checkNotNull(input);
@@ -52,7 +52,7 @@ public class CreditCardPaymentOrderRepository extends ValidatedRequestJob<Credit
                 simplePaymentOrder.getTargetAccountIdentifier().getLocalAccountNumber().toAccountNumberString(),
                 simplePaymentOrder.getTargetAccountIdentifier().getBankCode().getValue(),
                 new DateTimeConverter().convert(simplePaymentOrder.getDueDate()),
-                amountFormatter.format(simplePaymentOrder.getMoney()),
+                amountFormatter.convert(simplePaymentOrder.getMoney()),
                 simplePaymentOrder.getMoney().getCurrency().getCode(),
                 Optionals.getOrNull(simplePaymentOrder.getPaymentSymbols().getVariableSymbol()),
                 Optionals.getOrNull(simplePaymentOrder.getPaymentSymbols().getConstantSymbol()),
