@@ -68,9 +68,14 @@ class DravaDorQuestionnaireController(sessionController: SessionManager) : Abstr
         }
     }
 
-    override fun onUnauthorized() {
+    public override fun onUnauthorized() {
         questionnaire = null
         questions = emptyList()
         activeIndex = 0
+    }
+
+    companion object {
+        /** A question carries sub-questions when its sub-question list is not empty. */
+        fun Question.hasSubQuestions(): Boolean = subQuestionList.isNotEmpty()
     }
 }

@@ -6,7 +6,7 @@ import history.HistoryFilter
 import history.HistoryFilterOrderType
 import app.resources2.ResourceIds
 
-class HistoryFilterLabelFormatter(resources: Resources) : DomainDataTextFormatter<HistoryFilter>(resources) {
+class HistoryFilterLabelFormatter(resources: Resources) : DomainDataTextFormatter(resources) {
     /**
      * Adds one line: the order type filter label, ": ", then the localized name of the selected
      * type.
