@@ -181,7 +181,7 @@ class MobileServicesPrepaidFragment :
      */
     override fun showAmount(money: Money) = BoundedSeekBar2.setValueSilently(this.money, money)
 
-    override fun showConfirmPhoneNumber(confirmPhoneNumber: String) = this.confirmPhoneNumber.setValue(confirmPhoneNumber)
+    override fun showConfirmPhoneNumber(confirmPhoneNumber: String?) = this.confirmPhoneNumber.setValue(confirmPhoneNumber)
 
     override fun showConfirmPhoneNumberError(errorMessage: String?) = confirmPhoneNumber.setError(errorMessage)
 
@@ -190,7 +190,7 @@ class MobileServicesPrepaidFragment :
      */
     override fun showServicesError(errorMessage: String?) = errorMessageDialogHolder.setMessage(errorMessage.toOptional())
 
-    override fun showPhoneNumber(phoneNumber: String) = this.phoneNumber.setValue(phoneNumber)
+    override fun showPhoneNumber(phoneNumber: String?) = this.phoneNumber.setValue(phoneNumber)
 
     override fun showAmountError(errorMessage: String?) = WarningMessageView.showMessage(moneyError, errorMessage)
 

@@ -32,7 +32,7 @@ class OrdersPresenter2() : BaseAccountDeepLinkController(), OrdersListener {
         }
     }
 
-    override fun getProductAction() = BaseTransactionListPresenter.TransactionTab.ORDERS
+    override val transactionTab = BaseTransactionListPresenter.TransactionTab.ORDERS
 
     override fun applyAccountDeepLink(parsedData: DeepLinkIntentResult) {
         pendingOrderId = getTransactionId(parsedData).orNull()

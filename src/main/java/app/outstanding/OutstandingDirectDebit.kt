@@ -18,53 +18,54 @@ import app.payment2.PaymentDateInfo
 import app.payment2.PaymentOrderFlags
 import app.payment2.PaymentRequest
 import app.payment2.PaymentSymbolsProvider
+import app.payment2.SignatureHolder
 import app.payment2.SignatureInfo
 
 /**
- * Equality, hashing and toString cover every constructor field, private ones included. The
- * PaymentOrderFlags delegate is a fresh Switch per instance and takes no part in them.
+ * Equality, hashing and toString cover every constructor field, private ones included.
  */
 class OutstandingDirectDebit(
-  override val approvalId: Optional<String>,
-  override val approvalHash: Optional<String>,
-  override val approvalType: Optional<String>,
-  override val approvalState: Optional<MandateState>,
+  val approvalId: Optional<String>,
+  val approvalHash: Optional<String>,
+  val approvalType: Optional<String>,
+  val approvalState: Optional<MandateState>,
   override val signatureInfo: Optional<SignatureInfo>,
   override val id: Optional<String>,
   override val paymentTypeDescription: Optional<String>,
   override val dueDate: Optional<LocalDate>,
-  override val targetAccountIdentifier: Optional<LocalAccountIdentifier>,
+  val targetAccountIdentifier: Optional<LocalAccountIdentifier>,
   override val targetAccountName: Optional<String>,
   override val money: Optional<Money>,
-  override val enteredDate: Optional<LocalDate>,
+  val enteredDate: Optional<LocalDate>,
   override val convertedMoney: Optional<Money>,
-  override val conversionType: Optional<MandateSource>,
+  val conversionType: Optional<MandateSource>,
   override val paymentSymbols: UncheckedPaymentSymbols,
-  override val isExpress: Boolean,
-  override val isToday: Boolean,
+  val isExpress: Boolean,
+  val isToday: Boolean,
   val isLocal: Boolean,
   private val avField: Optional<String>,
   val processingDate: Optional<LocalDate>,
   override val errorReason: Optional<String>,
-  override val transactionActions: List<PaymentAction>,
-  override val directDebitId: Optional<String>,
-  override val directDebitReference: Optional<String>,
-  override val processingType: Optional<MandateType>,
-  override val isRepeatableWhenUnpaired: Boolean,
+  val transactionActions: List<PaymentAction>,
+  val directDebitId: Optional<String>,
+  val directDebitReference: Optional<String>,
+  val processingType: Optional<MandateType>,
+  val isRepeatableWhenUnpaired: Boolean,
   val messageForSender: Optional<String>,
   private val paymentDate : Optional<LocalDate>,
   val mandateReference: String?,
-  override val lastRecurrenceDate: LocalDate?,
-  override val ibTransactionId: String?,
-  override val diTransactionId: String?,
-  override val approvalExpiredInfo: Optional<Any>
+  val lastRecurrenceDate: LocalDate?,
+  val ibTransactionId: String?,
+  val diTransactionId: String?,
+  val approvalExpiredInfo: Optional<Any>
 ) : CombinedPaymentSource,
     PaymentDateInfo,
     PaymentAmountAndTarget,
     MoneyPair,
     PaymentSymbolsProvider,
     PaymentRequest,
-    PaymentOrderFlags by Switch() {
+    PaymentOrderFlags,
+    SignatureHolder {
 
     // Getter-only alias with no backing field. This makes it safe to read while isCancelable is
     // being initialized, even though it is declared later.
@@ -73,6 +74,24 @@ class OutstandingDirectDebit(
 
     val accountIdentifier: Optional<LocalAccountIdentifier>
         get() = targetAccountIdentifier
+
+    override val targetAccount2: Optional<LocalAccountIdentifier>
+        get() = targetAccountIdentifier
+
+    override val identifier: String?
+        get() = diTransactionId
+
+    override val title: String?
+        get() = ibTransactionId
+
+    override val dueDate3: LocalDate?
+        get() = lastRecurrenceDate
+
+    override val isValid: Boolean
+        get() = isToday
+
+    override val items: List<PaymentAction>
+        get() = transactionActions
 
     // Cancelable only with a target account and, if an amount is given, only in CZK
     override val isCancelable = moneyValue.transform {

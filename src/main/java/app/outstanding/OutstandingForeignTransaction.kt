@@ -18,6 +18,7 @@ import app.payment2.MandateSource
 import app.payment2.MandateState
 import app.payment2.MoneyPair
 import app.payment2.PaymentAction
+import app.payment2.PaymentAmountAndTarget
 import app.payment2.PaymentDateInfo
 import app.payment2.PaymentOrderFlags
 import app.payment2.PaymentRequest
@@ -25,6 +26,7 @@ import app.payment2.PaymentSymbolsProvider
 import app.payment2.PaymentType
 import app.payment2.SepaParties
 import app.payment2.SequenceType
+import app.payment2.SignatureHolder
 import app.payment2.SignatureInfo
 import flags.Switch
 import java.math.BigDecimal
@@ -38,25 +40,25 @@ import org.joda.time.LocalDate
  * even when additionalInfo is empty, so its presence says nothing about whether any lines exist.
  */
 data class OutstandingForeignTransaction(
-  override val approvalId: Optional<String>,
-  override val approvalHash: Optional<String>,
-  override val approvalType: Optional<String>,
-  override val approvalState: Optional<MandateState>,
+  val approvalId: Optional<String>,
+  val approvalHash: Optional<String>,
+  val approvalType: Optional<String>,
+  val approvalState: Optional<MandateState>,
   override val signatureInfo: Optional<SignatureInfo>,
   override val id: Optional<String>,
   override val targetAccountIdentifier: Optional<AccountIdentifier>,
   override val targetAccountName: Optional<String>,
   override val money: Optional<Money>,
   override val convertedMoney: Optional<Money>,
-  override val conversionType: Optional<MandateSource>,
+  val conversionType: Optional<MandateSource>,
   override val dueDate: Optional<LocalDate>,
   private val enteredDate: Optional<LocalDate>,
-  override val messageForSender: Optional<String>,
+  val messageForSender: Optional<String>,
   override val paymentSymbols: UncheckedPaymentSymbols,
   val paymentType: Optional<PaymentType>,
   override val paymentTypeDescription: Optional<String>,
   override val errorReason: Optional<String>,
-  override val transactionActions: List<PaymentAction>,
+  val transactionActions: List<PaymentAction>,
   val directDebitPurpose: Optional<String>,
   override val fee: ForeignTransactionFee,
   val feeAmount: Optional<String>,
@@ -64,35 +66,36 @@ data class OutstandingForeignTransaction(
   override val foreignBank: ForeignBank,
   override val transactionId: Optional<String>,
   override val sepaParties: SepaParties,
-  override val paymentReference: Optional<String>,
-  override val additionalInfo: List<String>,
+  val paymentReference: Optional<String>,
+  val additionalInfo: List<String>,
   override val isUrgent: Boolean,
-  override val recipientCid: Optional<String>,
-  override val paymentScheme: Optional<String>,
-  override val sequenceType: Optional<SequenceType>,
-  override val mandateReference: Optional<String>,
-  override val mandateSignatureDate: Optional<LocalDate>,
-  override val mandateAmendmentName: Optional<String>,
-  override val mandateAmendmentCid: Optional<String>,
-  override val mandateAmendmentReference: Optional<String>,
-  override val mandateAmendmentIban: Optional<UncheckedIban>,
-  override val mandateAmendmentBicSwift: Optional<UncheckedBicSwift>,
+  val recipientCid: Optional<String>,
+  val paymentScheme: Optional<String>,
+  val sequenceType: Optional<SequenceType>,
+  val mandateReference: Optional<String>,
+  val mandateSignatureDate: Optional<LocalDate>,
+  val mandateAmendmentName: Optional<String>,
+  val mandateAmendmentCid: Optional<String>,
+  val mandateAmendmentReference: Optional<String>,
+  val mandateAmendmentIban: Optional<UncheckedIban>,
+  val mandateAmendmentBicSwift: Optional<UncheckedBicSwift>,
   val isChequePayment: Optional<Boolean>,
-  override val exchangeRate: Optional<BigDecimal>,
-  override val exchangeDate: Optional<LocalDate>,
-  override val isFxRate: Optional<Boolean>,
-  override val isToday: Boolean,
-  override val avField: Optional<String>,
+  val exchangeRate: Optional<BigDecimal>,
+  val exchangeDate: Optional<LocalDate>,
+  val isFxRate: Optional<Boolean>,
+  val isToday: Boolean,
+  val avField: Optional<String>,
   val processingDate: Optional<LocalDate>,
   val nationalClearingCode: Optional<String>,
   private val paymentDate: Optional<LocalDate>,
-  override val lastRecurrenceDate: LocalDate?,
-  override val ibTransactionId: String?,
-  override val diTransactionId: String?,
-  override val approvalExpiredInfo: Optional<Any>
+  val lastRecurrenceDate: LocalDate?,
+  val ibTransactionId: String?,
+  val diTransactionId: String?,
+  val approvalExpiredInfo: Optional<Any>
 ) : PaymentDateInfo, ForeignPaymentDetails, MoneyPair, PaymentRequest, ForeignPaymentSource,
   PaymentSymbolsProvider,
-  BankAccountDetails, CombinedPaymentSource, PaymentOrderFlags, AddressDetails {
+  BankAccountDetails, CombinedPaymentSource, PaymentOrderFlags, AddressDetails, PaymentAmountAndTarget,
+  SignatureHolder {
 
   // Declared in the body, so every instance, including one made by copy(), gets its own Switch,
   // and two otherwise equal transactions compare equal whatever it holds.
@@ -100,9 +103,59 @@ data class OutstandingForeignTransaction(
 
   // Evaluated once at construction; an absent paymentType yields false. The identity check on an
   // enum constant gives the same result as ==.
-  override val isSepaPayment: Boolean = paymentType.isPresent && paymentType.get() === PaymentType.SEPA
+  val isSepaPayment: Boolean = paymentType.isPresent && paymentType.get() === PaymentType.SEPA
 
   // All additional info lines joined into a single text
-  override val additionalInfoText: Optional<String> =
+  val additionalInfoText: Optional<String> =
     Optional.of(additionalInfo.joinToString("\n"))
+
+  override val targetAccount2: Optional<AccountIdentifier>
+    get() = targetAccountIdentifier
+
+  override val nonNullAdditionalInfo: List<String>
+    get() = additionalInfo
+
+  // The Switch holds the cancelable flag; it starts cleared.
+  override val isCancelable: Boolean
+    get() = auxiliaryData.enabled
+
+  override val identifier: String?
+    get() = diTransactionId
+
+  override val title: String?
+    get() = ibTransactionId
+
+  override val dueDate3: LocalDate?
+    get() = lastRecurrenceDate
+
+  override val isValid: Boolean
+    get() = isToday
+
+  override val items: List<PaymentAction>
+    get() = transactionActions
+
+  override val name: Optional<String>
+    get() = messageForSender
+
+  override val street: Optional<String>
+    get() = avField
+
+  override val city: Optional<String>
+    get() = additionalInfoText
+
+  // The beneficiary is the party named by the mandate amendment.
+  override val bankName: Optional<String>
+    get() = mandateAmendmentName
+
+  override val accountNumber: Optional<String>
+    get() = mandateAmendmentCid
+
+  override val description: Optional<String>
+    get() = mandateAmendmentReference
+
+  override val iban: Optional<UncheckedIban>
+    get() = mandateAmendmentIban
+
+  override val bic: Optional<UncheckedBicSwift>
+    get() = mandateAmendmentBicSwift
 }

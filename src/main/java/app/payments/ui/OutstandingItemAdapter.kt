@@ -67,7 +67,7 @@ class OutstandingItemAdapter(presenter: OutstandingListPresenter,
             ViewUtils.setVisibilityGone(item.isUrgent, additionalInfo)
             // Non-urgent items get null text, clearing any label left in a reused holder.
             additionalInfo.text = when {
-                item.isUrgent -> resources.getString(Resources2.ResourceIds.urgentLabel)
+                item.isUrgent -> getResources().getString(Resources2.ResourceIds.urgentLabel)
                 else -> null
             }
 
@@ -86,7 +86,7 @@ class OutstandingItemAdapter(presenter: OutstandingListPresenter,
             val symbols = item.paymentSymbols.variableSymbol
             // Needs both a variable symbol and history enabled on the presenter; the text is set
             // either way.
-            ViewUtils.setVisibilityGone(symbols.isPresent && presenter.isHistoryEnabled(), variableSymbol)
+            ViewUtils.setVisibilityGone(symbols.isPresent && getPresenter().isHistoryEnabled(), variableSymbol)
             variableSymbol.text = symbols.orNull()?.value
         }
     }
