@@ -14,7 +14,7 @@ import org.joda.time.LocalDate
  * Base for repayment screens: binds the repayment amount and next due date rows, and hides each
  * one when its value is null.
  */
-abstract class BaseRepaymentFragment<V : RepaymentView?, P : ProductDetailPresenter<V>?> :
+abstract class BaseRepaymentFragment<V : RepaymentView, P : ProductDetailPresenter<V>> :
     AccountInfoTooltipFragment<V, P>(), RepaymentView {
     protected lateinit var repaymentMoney: MoneyLabelValueView
     private lateinit var nextDueDate: LabelValueView
