@@ -3,7 +3,7 @@ package app.products.ui;
 import app.products2.ProductActionsScreen;
 import app.products2.ProductListController;
 import app.products2.ProductSettingsController;
-import app.products2.ProductSettingsDetailController;
+import app.products2.ProductSettingsPresenter;
 import app.session3.SessionManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -16,11 +16,11 @@ public final class ProcessorFactory implements Factory<ProductListPresenter> {
    private final Provider<SessionManager> contextProvider;
    private final Provider<ProductListController> storeProvider;
    private final Provider<ProductSettingsController> repoProvider;
-   private final Provider<ProductSettingsDetailController> gatewayProvider;
+   private final Provider<ProductSettingsPresenter> gatewayProvider;
    private final Provider<ProductActionsScreen> validatorProvider;
 
    public ProcessorFactory(final Provider<SessionManager> provider, final Provider<ProductListController> provider2, final Provider<ProductSettingsController> provider3,
-         final Provider<ProductSettingsDetailController> provider4, final Provider<ProductActionsScreen> provider5) {
+         final Provider<ProductSettingsPresenter> provider4, final Provider<ProductActionsScreen> provider5) {
       contextProvider = provider;
       storeProvider = provider2;
       repoProvider = provider3;
@@ -42,7 +42,7 @@ public final class ProcessorFactory implements Factory<ProductListPresenter> {
    }
 
    public static ProcessorFactory create(final Provider<SessionManager> provider, final Provider<ProductListController> provider2,
-         final Provider<ProductSettingsController> provider3, final Provider<ProductSettingsDetailController> provider4, final Provider<ProductActionsScreen> provider5) {
+         final Provider<ProductSettingsController> provider3, final Provider<ProductSettingsPresenter> provider4, final Provider<ProductActionsScreen> provider5) {
       return new ProcessorFactory(provider, provider2, provider3, provider4, provider5);
    }
 

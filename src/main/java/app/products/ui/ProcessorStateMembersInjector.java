@@ -4,7 +4,7 @@ import app.callback.Consumer;
 import app.products2.ProductActionsScreen;
 import app.products2.ProductListController;
 import app.products2.ProductSettingsController;
-import app.products2.ProductSettingsDetailController;
+import app.products2.ProductSettingsPresenter;
 
 /**
  * Field setters for ProductListPresenter, plus start.
@@ -30,7 +30,7 @@ public final class ProcessorStateMembersInjector {
       instance.productSettingsController = productSettingsController;
    }
 
-   public static void injectGateway(final ProductListPresenter instance, final ProductSettingsDetailController productSettingsDetailController) {
+   public static void injectGateway(final ProductListPresenter instance, final ProductSettingsPresenter productSettingsDetailController) {
       instance.productSettingsDetailController = productSettingsDetailController;
    }
 }

@@ -4,7 +4,6 @@ import app.error.dialog.ErrorDialogPresenter;
 import app.products2.ProductActionsScreen;
 import app.products2.ProductListController;
 import app.products2.ProductSettingsController;
-import app.products2.ProductSettingsDetailController;
 import app.session3.SessionManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -17,12 +16,12 @@ public final class ServiceFactory implements Factory<ProductSettingsPresenter> {
    private final Provider<SessionManager> contextProvider;
    private final Provider<ProductSettingsController> repoProvider;
    private final Provider<ProductListController> storeProvider;
-   private final Provider<ProductSettingsDetailController> gatewayProvider;
+   private final Provider<app.products2.ProductSettingsPresenter> gatewayProvider;
    private final Provider<ProductActionsScreen> validatorProvider;
    private final Provider<ErrorDialogPresenter> coordinatorProvider;
 
    public ServiceFactory(final Provider<SessionManager> provider, final Provider<ProductSettingsController> provider2,
-         final Provider<ProductListController> provider3, final Provider<ProductSettingsDetailController> provider4,
+         final Provider<ProductListController> provider3, final Provider<app.products2.ProductSettingsPresenter> provider4,
          final Provider<ProductActionsScreen> provider5, final Provider<ErrorDialogPresenter> provider6) {
       contextProvider = provider;
       repoProvider = provider2;
@@ -48,7 +47,7 @@ public final class ServiceFactory implements Factory<ProductSettingsPresenter> {
    }
 
    public static ServiceFactory create(final Provider<SessionManager> provider, final Provider<ProductSettingsController> provider2,
-         final Provider<ProductListController> provider3, final Provider<ProductSettingsDetailController> provider4,
+         final Provider<ProductListController> provider3, final Provider<app.products2.ProductSettingsPresenter> provider4,
          final Provider<ProductActionsScreen> provider5, final Provider<ErrorDialogPresenter> provider6) {
       return new ServiceFactory(provider, provider2, provider3, provider4, provider5, provider6);
    }

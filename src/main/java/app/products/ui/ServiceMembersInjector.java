@@ -5,7 +5,6 @@ import app.error.dialog.ErrorDialogPresenter;
 import app.products2.ProductActionsScreen;
 import app.products2.ProductListController;
 import app.products2.ProductSettingsController;
-import app.products2.ProductSettingsDetailController;
 
 /**
  * Field setters for ProductSettingsPresenter, plus initialize.
@@ -34,7 +33,7 @@ public final class ServiceMembersInjector {
       instance.productSettingsController = productSettingsController;
    }
 
-   public static void injectGateway(final ProductSettingsPresenter instance, final ProductSettingsDetailController productSettingsDetailController) {
+   public static void injectGateway(final ProductSettingsPresenter instance, final app.products2.ProductSettingsPresenter productSettingsDetailController) {
       instance.productSettingsDetailController = productSettingsDetailController;
    }
 }

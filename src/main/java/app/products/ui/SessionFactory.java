@@ -1,6 +1,6 @@
 package app.products.ui;
 
-import app.products2.ProductSettingsDetailController;
+import app.products2.ProductSettingsPresenter;
 import app.products2.ProductSettingsRenameFlow;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
@@ -13,11 +13,11 @@ import dagger.internal.Factory;
  */
 public final class SessionFactory implements Factory<RenamePresenter> {
    private final Provider<SessionManager> contextProvider;
-   private final Provider<ProductSettingsDetailController> gatewayProvider;
+   private final Provider<ProductSettingsPresenter> gatewayProvider;
    private final Provider<ProductSettingsRenameFlow> storeProvider;
    private final Provider<AndroidController> controllerProvider;
 
-   public SessionFactory(final Provider<SessionManager> provider, final Provider<ProductSettingsDetailController> provider2, final Provider<ProductSettingsRenameFlow> provider3,
+   public SessionFactory(final Provider<SessionManager> provider, final Provider<ProductSettingsPresenter> provider2, final Provider<ProductSettingsRenameFlow> provider3,
          final Provider<AndroidController> provider4) {
       contextProvider = provider;
       gatewayProvider = provider2;
@@ -39,7 +39,7 @@ public final class SessionFactory implements Factory<RenamePresenter> {
       return controller;
    }
 
-   public static SessionFactory create(final Provider<SessionManager> provider, final Provider<ProductSettingsDetailController> provider2,
+   public static SessionFactory create(final Provider<SessionManager> provider, final Provider<ProductSettingsPresenter> provider2,
          final Provider<ProductSettingsRenameFlow> provider3, final Provider<AndroidController> provider4) {
       return new SessionFactory(provider, provider2, provider3, provider4);
    }

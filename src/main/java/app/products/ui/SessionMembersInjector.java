@@ -1,7 +1,7 @@
 package app.products.ui;
 
 import app.callback.Consumer;
-import app.products2.ProductSettingsDetailController;
+import app.products2.ProductSettingsPresenter;
 import app.products2.ProductSettingsRenameFlow;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -20,7 +20,7 @@ public final class SessionMembersInjector {
       instance.submitRename();
    }
 
-   public static void injectRepository(final RenamePresenter instance, final ProductSettingsDetailController productSettingsDetailController) {
+   public static void injectRepository(final RenamePresenter instance, final ProductSettingsPresenter productSettingsDetailController) {
       instance.productSettingsDetailController = productSettingsDetailController;
    }
 
