@@ -10,7 +10,7 @@ import javax.inject.Inject
 import retrofit2.Call
 
 class BraviDexSaveIncomesService : IncomesSaveHandler,
-        BaseRestJob<IncomesRequestData, BraviDexDemandSaveIncomesResultDto, String>(){
+        BaseRestJob<IncomesRequestData, BraviDexDemandSaveIncomesResultDto, String?>(){
 
     @Inject
     internal lateinit var braviDexDemandResource: BraviDexApi
