@@ -51,7 +51,7 @@ class ProductCategoryListView : BaseListFragment<ProductCategoryListPresenter, P
     ): ItemAdapter<ProductCategory> {
         // Only ProductCategory items have a row adapter registered.
         return ItemAdapter.Builder<ProductCategory>(items)
-            .register<ProductCategory>(
+            .register(
                 ProductCategory::class.java,
                 RadioItemAdapter(presenter)
             )

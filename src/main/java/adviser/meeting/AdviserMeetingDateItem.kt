@@ -23,7 +23,7 @@ class AdviserMeetingDateItem(val date: LocalDate) : AdviserMeetingSpinnerItem {
 	}
 
 	override fun getSpinnerValue(resources: Resources): String {
-		return formatLocalDate(date)
+		return date.formatLocalDate()
 	}
 
 	override fun toString(): String {
