@@ -22,8 +22,8 @@ import app.products2.ProductsScreenPresenter
 import app.request.AppCoroutineScope
 import app.request.LambdaSimpleResultCallback
 import app.request.asyncOnBackground
-import app.request.awaitCallbacks
-import app.request.awaitRequestResult
+import app.request.getRequestCallbacksAsync
+import app.request.getRequestResult
 import app.request.launchWithErrorHandler
 import app.resources2.ResourceIds
 import app.result.ApiException
@@ -168,7 +168,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         val iban = product.iban.value
 
         this.aggregateProductConnectionAccountStateUpdateProcessor.execute(
-            AggregateProductConnectionAccountStateUpdateRequestData(
+            AccountStateUpdateRequest(
                 userId,
                 iban,
                 newAccountVisibilityState
@@ -309,13 +309,13 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
         // Forces handleConnectionResumed to reload banks for the new selection.
         hasBankResult = false
-        this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refreshScreen()
+        this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refresh()
     }
 
     fun selectProductDetail(productDetail: AccountDetail) {
         val products = productListController.productsCopy
-        selectedProduct = products.findAggregateProductByDetail(productDetail)
-        this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refreshScreen()
+        selectedProduct = findAggregateProductByDetail(products, productDetail)
+        this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refresh()
     }
 
     @JvmOverloads
@@ -327,7 +327,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
         coroutineScopeProvider.launchWithErrorHandler {
             val result = asyncOnBackground {
-                aggregateProductConnectionBanksResultGetProcessor.awaitRequestResult(Unit)
+                aggregateProductConnectionBanksResultGetProcessor.getRequestResult(Unit)
             }.await()
             // The callback runs only after the list and token are stored, so it can read them.
             handleBankListResult(result, connectionExpected)
@@ -369,7 +369,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
     }
 
     fun getDetailsForSelectedBank(): List<AccountDetail> {
-        val detailsList = aggregateProductDetailsController.getDetails()
+        val detailsList = aggregateProductDetailsController.details
         if (detailsList == null) {
             return emptyList()
         }
@@ -411,7 +411,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
     }
 
     private fun handleBankListResult(
-        result: SuspendedRequestOptionalResult<AggregatableBanksResult>,
+        result: SuspendedRequestOptionalResult<AggregatableBanksResult?>,
         showConnectedBanks: Boolean
     ) {
         indeterminateProgressIndicatorController.hide()
@@ -445,7 +445,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
         val result =
             coroutineScopeProvider.asyncOnBackground {
-                aggregateProductConnectionBanksResultGetProcessor.awaitRequestResult(
+                aggregateProductConnectionBanksResultGetProcessor.getRequestResult(
                     Unit
                 )
             }.await()
@@ -461,8 +461,8 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         // error is checked only after both finish and the aggregate products are refreshed, so the
         // list is updated even when the details load fails.
         val refreshProducts = coroutineScopeProvider.asyncOnBackground {
-            productListController.suspendRefreshProducts(
-                ProductsRequestData(
+            suspendRefreshProducts(
+                productListController, ProductsRequestData(
                     client.id
                 )
             )
@@ -507,13 +507,12 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         coroutineScopeProvider.launchWithErrorHandler(createBankUrlErrorCallback()) {
             showConnectingDialog()
             val urlInfo = asyncOnBackground {
-                aggregateProductConnectionBankUrlProcessor.awaitCallbacks(bankId)
+                aggregateProductConnectionBankUrlProcessor.getRequestCallbacksAsync(bankId)
             }.await()
             // introDelay is waited after the URL info arrives, keeping the connecting dialog
             // visible before the browser opens.
             asyncOnBackground {
-                handlerProcessor.awaitDelay(
-                    urlInfo.introDelay
+                handlerProcessor.awaitDelay(urlInfo.introDelay
                 )
             }.await()
 
@@ -537,7 +536,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
     private fun openBankConnectionBrowser(urlInfoResult: AggregatableBankUrlInfo, bankId: String) {
         this.analyticsController.logEvent(ReportEventType.AGGREGATE_CONNECTION_BROWSER_EVENT)
         this.capabilitiesController.browseWithRedirect(urlInfoResult.url, object : BrowsingController.Callback {
-            override fun onResult(resultUrl: String) {
+            override fun onResult(resultUrl: String?) {
                 runBankConnectionFlow(bankId, resultUrl, urlInfoResult.resultDelay)
             }
         }, urlInfoResult.callbackUrl)
@@ -566,7 +565,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
             connectionStatus =
                 asyncOnBackground {
-                    connectionCallbackResultProcessor.awaitRequestResult(
+                    connectionCallbackResultProcessor.getRequestResult(
                         resultUrl ?: ""
                     ).successData
                 }.await()
@@ -617,7 +616,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         coroutineScopeProvider.asyncOnBackground { handlerProcessor.awaitDelay(delay) }
             .let { delaying ->
                 coroutineScopeProvider.asyncOnBackground {
-                    aggregateProductConnectionResultProcessor.awaitCallbacks(bankId)
+                    aggregateProductConnectionResultProcessor.getRequestCallbacksAsync(bankId)
                 }.await()
 
                 delaying.await()

@@ -174,7 +174,7 @@ class ScreenFlowController(
         }
     }
 
-    fun navigateTo(screen: Screen, isBackAction: Boolean) {
+    fun navigateTo(screen: Screen, isBackAction: Boolean = false) {
         // A screen of the same class, even the same instance, passes through blankScreen first.
         // That way the second showScreen sees a different shownScreen and applies it.
         if (shownScreen::class == screen::class) {
@@ -250,6 +250,16 @@ class ScreenFlowController(
         timber.log.Timber.d("Show checkpoint screen registered with key: $screenTag")
         showScreen(checkpointScreens[screenTag]!!, viewTransactionAnimation)
     }
+
+    /**
+     * showScreen and showCheckpoint with their default animations, under the names their callers
+     * use.
+     */
+    fun showScreenDefault(screen: Screen) = showScreen(screen)
+
+    fun showCheckpointDefault(screenTag: String) = showCheckpoint(screenTag)
+
+    fun returnToCheckpoint(screenTag: String) = showCheckpoint(screenTag)
 
     fun showCurrentScreen() {
         timber.log.Timber.d("Show current screen")

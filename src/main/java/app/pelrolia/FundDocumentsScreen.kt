@@ -55,8 +55,8 @@ class FundDocumentsScreen(sessionController: SessionManager) :
     fun showRenbeRen() {
         renbeRenController.contractKey?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_contract)
-            fileName = appendPdfExtension(fileName)
-            documentsDmsPdfController.executeRequest(DmsDocumentRequest(key, fileName), {
+            fileName = fileName.appendPdfExtension()
+            documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 renbeRenAccepted = true
                 view.setNameReadOnly(renbeRenAccepted)
             })
@@ -66,8 +66,8 @@ class FundDocumentsScreen(sessionController: SessionManager) :
     fun showFundConditions() {
         renbeRenController.receiptNumber?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_conditions)
-            fileName = appendPdfExtension(fileName)
-            documentsDmsPdfController.executeRequest(DmsDocumentRequest(key, fileName), {
+            fileName = fileName.appendPdfExtension()
+            documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 conditionsAccepted = true
                 view.setAddressReadOnly(conditionsAccepted)
             })
@@ -110,8 +110,8 @@ class FundDocumentsScreen(sessionController: SessionManager) :
     fun showRemoteContract() {
         renbeRenController.statementNumber?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_remote_contract)
-            fileName = appendPdfExtension(fileName)
-            documentsDmsPdfController.executeRequest(DmsDocumentRequest(key, fileName), {
+            fileName = fileName.appendPdfExtension()
+            documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 remoteContractAccepted = true
                 view.setBirthNumberReadOnly(remoteContractAccepted)
             })
@@ -132,8 +132,8 @@ class FundDocumentsScreen(sessionController: SessionManager) :
     fun showFundInvestment() {
         renbeRenController.referenceNumber?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_investment)
-            fileName = appendPdfExtension(fileName)
-            documentsDmsPdfController.executeRequest(DmsDocumentRequest(key, fileName), {
+            fileName = fileName.appendPdfExtension()
+            documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 investmentAccepted = true
                 view.setBirthDateReadOnly(investmentAccepted)
             })
@@ -143,8 +143,8 @@ class FundDocumentsScreen(sessionController: SessionManager) :
     fun showPriceList() {
         renbeRenController.clientNumber?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_price_list)
-            fileName = appendPdfExtension(fileName)
-            documentsDmsPdfController.executeRequest(DmsDocumentRequest(key, fileName), {
+            fileName = fileName.appendPdfExtension()
+            documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 priceListAccepted = true
                 view.setEmailReadOnly(priceListAccepted)
             })

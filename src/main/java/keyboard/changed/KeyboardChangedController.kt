@@ -21,7 +21,7 @@ class KeyboardChangedController(sessionController: SessionManager) : AbstractSes
     private fun hasKeyboardChanged(): Boolean {
         // A keyboard that was never stored does not count as changed
         val changed = firstKeyboardPreferenceController.get()?.let { it != currentPackageName }
-        return isTrue(changed)
+        return changed.isTrue()
     }
 
     /**
@@ -49,7 +49,7 @@ class KeyboardChangedController(sessionController: SessionManager) : AbstractSes
         dialogShowing = false
     }
 
-    fun isDialogShowing() = dialogShowing
+    val isDialogShowing: Boolean get() = dialogShowing
 
     /**
      * Records only the first keyboard seen; later keyboards are compared against it, not saved.

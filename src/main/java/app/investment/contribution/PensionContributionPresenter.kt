@@ -144,9 +144,9 @@ abstract class PensionContributionPresenter(sessionController: SessionManager, p
         view.setBalance(product.balance.orNull())
         view.setContractNumber(product.contractNumber)
         view.showProductType(pensionDetail!!.type)
-        view.setContractDate(pensionDetail!!.contractDate.orNull()?.let(::formatLocalDate))
+        view.setContractDate(pensionDetail!!.contractDate.orNull()?.formatLocalDate())
         view.setInvestmentStrategy(pensionDetail!!.investmentStrategy.orNull())
-        view.setAsOfDate(pensionDetail!!.asOfDate.orNull()?.let(::formatLocalDate))
+        view.setAsOfDate(pensionDetail!!.asOfDate.orNull()?.formatLocalDate())
         view.setOwnerName(pensionDetail!!.ownerName.orNull())
         view.setContractVisible(isTransferAllowed && !isReadOnly)
         view.showMessage(product.transferToPensionSavingsMessageText)
@@ -196,7 +196,7 @@ abstract class PensionContributionPresenter(sessionController: SessionManager, p
                     paymentOrderControllerStarter.getPensionClientAmount(product),
                     absent(),
                     absent(),
-                    PaymentSymbols(paymentOrderControllerStarter.getPensionVariableSymbol(product), AlviVanContributionChangeController.pensionConstantSymbol.toOptional(), absent(), absent()),
+                    PaymentSymbols(paymentOrderControllerStarter.getPensionVariableSymbol(product), AlviVanContributionChangeController.CONSTANT_SYMBOL_FOR_PENSION_SAVING.toOptional(), absent(), absent()),
                     false,
                     absent(),
                     absent(),
@@ -241,7 +241,7 @@ abstract class PensionContributionPresenter(sessionController: SessionManager, p
                         absent(),
                         absent(),
                         absent(),
-                        PaymentSymbols(paymentOrderControllerStarter.getPensionVariableSymbol(product), AlviVanContributionChangeController.pensionConstantSymbol.toOptional(), absent(), absent()),
+                        PaymentSymbols(paymentOrderControllerStarter.getPensionVariableSymbol(product), AlviVanContributionChangeController.CONSTANT_SYMBOL_FOR_PENSION_SAVING.toOptional(), absent(), absent()),
                         true,
                         false,
                         true,

@@ -1560,7 +1560,6 @@ import app.funds.ForeignPortfolioOverviewScreen;
 import app.funds.ForeignPortfolioScreen;
 import app.funds.FundDetailShareController;
 import app.funds.FundPortfolioChartView;
-import app.funds.FundPortfolioController;
 import app.funds.FundPortfolioDetailView;
 import app.funds.FundPortfolioPresenterFactory;
 import app.funds.FundsPresenter;
@@ -1586,7 +1585,7 @@ import app.funds2.RiskListPresenter2;
 import app.funds2.SecurityControllerFactory;
 import app.funds2.ToolbarListFragment;
 import app.funds2.TransferInjector;
-import app.galvevia.ClientConfig;
+import app.galvevia.GalveViaApi;
 import app.galvevia.ExtendedHostFactory;
 import app.galvevia.GalveViaLoader;
 import app.galvevia.GalveViaModifyDeviceCommitLoader;
@@ -3041,7 +3040,7 @@ import app.signin.SignInAttestation;
 import app.signin.SignInController;
 import app.signin.SignInRequestHandler;
 import app.signin.SignOutDialogController;
-import app.signin.SigningInState;
+import app.signin.SignInProcessor;
 import app.signin.SingInSuccessWithEncryptionV2PreferenceController;
 import app.signin.ToolbarMenuHandler;
 import app.signin.UsernameProcessor;
@@ -3485,7 +3484,6 @@ import brivovel.RenbeRenValidator;
 import brivovel.ResultScreenConfigFactory;
 import card.CardService;
 import cards.ListItemFragment;
-import checkpoint.CheckpointStore;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.pay.PayClient;
 import com.google.android.gms.safetynet.SafetyNetClient;
@@ -4261,7 +4259,7 @@ import misalix.PanelFactory0;
 import misalix.PanelMembersInjector0;
 import misalix.ProfessionBottomSheetFragment;
 import misalix.ProfessionListFragment;
-import misalix.ProfessionListPresenter;
+import misalix.ProfessionPresenter;
 import misalix.ProfessionPresenter2;
 import misalix.ValidationListFragmentMembersInjector;
 import misalix.ValidationOverviewFragment;
@@ -4695,7 +4693,7 @@ import javax.inject.Provider;
  * {@code app.builders.CallSignInCounterPreference}
  * {@code app.timeout.AggregateAccountPaymentOrderController}
  * {@code app.crypto.SequenceContract}
- * {@code app.signin.SigningInState}
+ * {@code app.signin.SignInProcessor}
  * {@code app.signin.UsernameProcessor}
  * {@code crypto.Hasher2}
  * {@code installation.InstallationIdRepository}
@@ -4740,7 +4738,7 @@ import javax.inject.Provider;
  * {@code flow.FlowManager}
  * {@code talvibex.DebitCardSelectionStep}
  * {@code talvibex.DebitCardOverviewStep}
- * {@code checkpoint.CheckpointStore}
+ * {@code app.checkpoint.ScreenFlowController}
  * {@code talvibex.DebitCardDeliveryStep}
  * {@code talvibex.DebitCardSummaryStep}
  * {@code talvibex.DebitCardErrorStep}
@@ -4798,8 +4796,6 @@ import javax.inject.Provider;
  * {@code app.documents2.StatementDetailPresenter}
  * {@code app.splitinstall.SplitInstallManager}
  * {@code http.ApiClient}
- * {@code app.funds.FundPortfolioController}
- * {@code app.rensalix.AppInstance}
  * {@code cz.kb.mba.individual.rensalix.dataaccess.RensaLixResource}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
@@ -4831,7 +4827,7 @@ import javax.inject.Provider;
  * {@code app.injection.screen.S}
  * {@code app.settings.ArchiveDocuments}
  * {@code app.settings.BasePresenter}
- * {@code app.galvevia.ClientConfig}
+ * {@code app.galvevia.GalveViaApi}
  * {@code app.products2.AccountOverviewRouter.Cache}
  * {@code app.products2.AccountOverviewRouter.Task}
  * {@code app.products2.AccountOverviewRouter.List}
@@ -4858,7 +4854,7 @@ import javax.inject.Provider;
  * {@code renmelix.RenmeLixInteractor}
  * {@code app.callback.Consumer}
  * {@code misalix.BottomSheetPresenter}
- * {@code misalix.ProfessionListPresenter}
+ * {@code misalix.ProfessionPresenter}
  * {@code app.settings.consent.ConsentSettingsPresenter}
  * {@code app.clientselection.IndividualClientsController}
  */
@@ -5127,7 +5123,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SignInResponseHandler> signInResponseHandlerProvider;
   private Provider<AdditionalExpensesPresenter> additionalExpensesPresenterProvider;
   private Provider<FeatureRegistry> featureRegistryProvider;
-  private Provider<SigningInState> signingInStateProvider;
+  private Provider<SignInProcessor> signingInStateProvider;
   private Provider<UsernameProcessor> usernameProcessorProvider;
   private Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider;
   private Provider<PagerPresenter> pagerPresenterProvider;
@@ -5618,7 +5614,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FlowManager> flowManagerProvider;
   private Provider<DebitCardSelectionStep> debitCardSelectionStepProvider;
   private Provider<DebitCardOverviewStep> debitCardOverviewStepProvider;
-  private Provider<CheckpointStore> checkpointStoreProvider;
+  private Provider<ScreenFlowController> checkpointStoreProvider;
   private Provider<TalviBexIntroCheckpoint.Definition> definitionProvider;
   private Provider<TalviBexIntroCheckpoint> talviBexIntroCheckpointProvider;
   private Provider<DebitCardLimitsCheckpoint.Definition> debitCardLimitsCheckpointDefinitionProvider;
@@ -6651,9 +6647,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<HistoryGarneTorController> historyGarneTorControllerProvider;
   private Provider<HistoryTransactionsPresenter> historyTransactionsPresenterProvider;
   private Provider<TransactionTitlePresenter> transactionTitlePresenterProvider;
-  private Provider<FundPortfolioController> fundPortfolioControllerProvider;
   private Provider<app.fund3.FundPortfolioDetailPresenter> fundPortfolioDetailPresenterProvider;
-  private Provider<app.rensalix.AppInstance> rensalixAppInstanceProvider;
+  private Provider<app.rensalix.RensaLixInputOverviewFlow> rensalixAppInstanceProvider;
   private Provider<SelectRensaLixOverviewScreen.SelectRensaLixOverviewCheckpoint> selectRensaLixOverviewCheckpointProvider;
   private Provider<SelectRensaLixOverviewScreen> selectRensaLixOverviewScreenProvider;
   private Provider<OneTimeRensaLixValidationCheckpoint.Checkpoint> oneTimeRensaLixValidationCheckpointCheckpointProvider;
@@ -7081,7 +7076,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<MobileServicesController> mobileServicesControllerProvider;
   private Provider<app.settings.ArchiveDocuments> settingsArchiveDocumentsProvider;
   private Provider<app.settings.BasePresenter> settingsBasePresenterProvider;
-  private Provider<ClientConfig> clientConfigProvider;
+  private Provider<GalveViaApi> clientConfigProvider;
   private Provider<GalveViaLoader> galveViaLoaderProvider;
   private Provider<GalveViaPairStep> galveViaPairStepProvider;
   private Provider<GalveViaModifyDeviceValidationLoader> galveViaModifyDeviceValidationLoaderProvider;
@@ -7624,7 +7619,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<IxneMexScreenListener> ixneMexScreenListenerProvider;
   private Provider<IxneMexProfessionBottomSheet> ixneMexProfessionBottomSheetProvider;
   private Provider<ProfessionPresenter2> professionPresenter2Provider;
-  private Provider<ProfessionListPresenter> professionListPresenterProvider;
+  private Provider<ProfessionPresenter> professionListPresenterProvider;
   private Provider<ValidationPresenter> validationPresenterProvider;
   private Provider<RestrictionNoticePresenter> restrictionNoticePresenterProvider;
   private Provider<AccessRestrictionPresenter> accessRestrictionPresenterProvider;
@@ -8107,7 +8102,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(belteTraPermissionControllerProvider, DoubleCheck.provider(app.di.screens2.MainScreenFactory.create(permissionDatePreferenceControllerProvider, belteTraProtectedPermissionDialogControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, belteTraIntroScreenInvokerProvider, androidControllerProvider, permissionsControllerProvider, sdkVersionChecksProvider)));
     this.belteTraSdkControllerProvider = DoubleCheck.provider(app.di.screens2.ScreenPresenterFactory.create(belteTraStartProcessorProvider, belteTraStopProcessorProvider, belteTraEventProcessorProvider, belteTraScreenProcessorProvider, screenAnalyticsProvider, belteTraPermissionControllerProvider));
     this.belteTraControllerProvider = DoubleCheck.provider(di.ServiceFactory.create(implBindingModule, belteTraSdkControllerProvider));
-    DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appInfoProviderProvider, deviceEnvironmentProvider, byteTransformerProvider, installationIdRepositoryProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordPackageCryptoProvider, biometricsMigrationControllerProvider, passwordExchangeProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, rootDetectorProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
+    DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, installationIdRepositoryProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordPackageCryptoProvider, biometricsMigrationControllerProvider, passwordExchangeProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
     DelegateFactory.setDelegate(demoSignInProvider, DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider)));
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
     this.deviceContactsLoaderProvider = DoubleCheck.provider(app.mapping2.ModelProvider.create(mappers, deviceContactWriterProvider));
@@ -8314,6 +8309,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(domesticPaymentOrderInputControllerProvider, DoubleCheck.provider(FragmentComponentProvider.create(paymentOrderInitialDataControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysController2Provider, domesticPayeesControllerProvider, paymentOrderPresenterContractProvider, recipientsPresenterProvider, paymentOrderListenerProvider, basePaymentOrderPresenter2Provider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, ordersPresenterProvider, schedulerProvider, interestFreePaymentOrderInputValidatorProvider, instantPaymentBanksPresenterProvider, commitOrderScreenProvider, interestFreePaymentOrderInputProvider, keyboardChangedControllerProvider, lorraVikValidationListenerProvider, paymentOrderFeeProcessorProvider)));
     DelegateFactory.setDelegate(paymentorder2PaymentOrderPresenterProvider, DecoderProvider.create(serviceModule, domesticPaymentOrderInputControllerProvider));
     DelegateFactory.setDelegate(paymentOrderCoordinatorProvider, DoubleCheck.provider(app.paymentorder2.PaymentOrderPresenterFactory.create(sepaPaymentOrderPresenterProvider, paymentorder2PaymentOrderPresenterProvider, creditCardPaymentOrderPresenterProvider, profilePresenterProvider, screenFlowControllerProvider, countriesControllerProvider, aggregateAccountPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, instantPaymentOrderOverlayControllerProvider)));
+    this.checkpointStoreProvider = screenFlowControllerProvider;
     this.definitionProvider = DoubleCheck.provider(TalviBexIntroCheckpoint_Definition_Factory.create());
     this.talviBexIntroCheckpointProvider = DoubleCheck.provider(TalviBexIntroCheckpoint_Factory.create(checkpointStoreProvider, definitionProvider));
     this.debitCardLimitsCheckpointDefinitionProvider = DoubleCheck.provider(DebitCardLimitsCheckpoint_Definition_Factory.create());
@@ -9307,7 +9303,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.historyGarneTorControllerProvider = DoubleCheck.provider(history2.ControllerFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, capabilitiesProcessorProvider, productsScreenPresenterProvider, errorDialogPresenterProvider, historyGarneTorDownloadProcessorProvider));
     this.historyTransactionsPresenterProvider = PaymentDetailsPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, historyPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, profilePresenterProvider, claimFlowControllerProvider, historyFilterFlowProvider, historyVisibilityProvider, remoteConfigControllerProvider, historyGarneTorControllerProvider);
     this.transactionTitlePresenterProvider = PortfolioProvider.create(sessionManagerProvider, historyPresenterProvider, androidControllerProvider);
-    this.fundPortfolioDetailPresenterProvider = FundPresenterFactory.create(sessionManagerProvider, fundPortfolioControllerProvider, androidControllerProvider, connectivityControllerProvider);
+    this.fundPortfolioDetailPresenterProvider = FundPresenterFactory.create(sessionManagerProvider, fundPortfolioPresenterProvider, androidControllerProvider, connectivityControllerProvider);
     this.selectRensaLixOverviewCheckpointProvider = DoubleCheck.provider(app.rensalix.SettingsBuilderProvider.getInstance());
   }
 
@@ -9337,6 +9333,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.rensaLixTargetMarketWarningProvider = DoubleCheck.provider(new FilterPresenterFactory(screenFlowControllerProvider, rensaLixTargetMarketWarningEntry2Provider));
     this.targetMarketQuestionnaireControllerProvider = DoubleCheck.provider((Provider<TargetMarketQuestionnaireController>) this::newTargetMarketQuestionnaireController);
     this.quadeNiaControllerProvider = DoubleCheck.provider(StandingOrderFactory.create(rensaLixModule, callbackRegistryProvider, appCoroutineScopeProvider, sessionManagerProvider));
+    this.rensalixAppInstanceProvider = app.rensalix.ReportPresenterFactory.of(screenFlowControllerProvider, app.rensalix.ReportModelFactory.of());
     DelegateFactory.setDelegate(rensaLixScreenProvider, DoubleCheck.provider(app.rensalix.SessionFactory.create(sessionManagerProvider, rensalixAppInstanceProvider, selectRensaLixOverviewScreenProvider, oneTimeRensaLixValidationCheckpointProvider, rensaLixFragmentProvider, rensaLixCommitScreenProvider, regularRensaLixValidationScreenProvider, screenFlowControllerProvider, productScreenNavigatorProvider, textResultHandlerProvider, rensalixActionCallbackProvider, screenEventHandlerProvider, rensaLixRequestProvider, progressDialogControllerProvider, rensaLixLabelProviderProvider, rensaLixNameProviderProvider, errorDialogProvider, androidControllerProvider, seldeLinControllerProvider, communicationConsentController2Provider, keyboardChangedControllerProvider, fundDetailShareControllerProvider, rensaLixTargetMarketWarningProvider, targetMarketQuestionnaireControllerProvider, quadeNiaControllerProvider, quadeNiaControllerProvider)));
     this.damInvestValidationDataAccessProvider = DoubleCheck.provider(RensaLixRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, rensaLixApiProvider));
     this.damInvestValidationProviderProvider = DoubleCheck.provider(DataSourceFactory.create(rensaLixDataModule, damInvestValidationDataAccessProvider));
@@ -10107,7 +10104,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregateProductOrdersPresenterProvider = aggregate.product.detail.PresenterFactory.create(sessionManagerProvider, aggregateProductBookingPresenterProvider);
     this.presentationFundListPresenter2Provider = FundListPresenterProvider.create(sessionManagerProvider, fundPortfolioPresenterProvider);
     this.uiFundPortfolioDetailPresenterProvider = FundUiProvider.create(fundUiModule, presentationFundListPresenter2Provider);
-    this.fundStatsPresenterProvider = FundStatsPresenterFactory.create(fundPortfolioControllerProvider, androidControllerProvider, sessionManagerProvider);
+    this.fundStatsPresenterProvider = FundStatsPresenterFactory.create(fundPortfolioPresenterProvider, androidControllerProvider, sessionManagerProvider);
     this.fundPresenterProvider = FundPresenterFactory2.create(sessionManagerProvider, fundPortfolioPresenterProvider);
     this.fundsPresenterProvider = FundsPresenterFactory.create(fundPortfolioPresenterProvider, sessionManagerProvider);
     this.fundPortfolioStructureChartPresenterProvider = app.fund3.FundScreenFactory.create(fundsPresenterProvider, sessionManagerProvider);
