@@ -61,10 +61,10 @@ abstract class AdviserMeetingPresenter3<V : DateTimeSelectionView>(
         get() = adviserMeetingsController.errorDialogController.orNull() as AdviserMeetingChoices?
 
     private val selectedCategory: ProductCategory?
-        get() = adviserMeetingProductCategoryController.selectedProductCategory
+        get() = adviserMeetingProductCategoryController.getSelectedProductCategory()
 
     private val selectedReason: AdviserMeetingReason?
-        get() = adviserMeetingReasonController.selectedMeetingReason
+        get() = adviserMeetingReasonController.getSelectedMeetingReason()
 
     private fun showDates(dateList: List<LocalDate>) {
         view!!.showPossibleDates(ArrayList<SpinnerItem>()

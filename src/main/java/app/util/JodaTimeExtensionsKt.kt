@@ -60,6 +60,9 @@ fun LocalDate.formatLocalDate(): String {
     return toString(DateFormats.getDateFormat())
 }
 
+@JvmName("formatLocalDateOf")
+fun formatLocalDate(date: LocalDate): String = date.formatLocalDate()
+
 fun DateTime.formatDateTimeCompact(): String {
     return toString(DateFormats.getDateTimeFormat())
 }
