@@ -37,6 +37,6 @@ class CardAdapter(resources: Resources, pagerPresenter: TransactionHistoryPresen
     override fun createRows(item: HistoryDomesticIncomingTransaction): List<DetailLine> {
         // Only the sender message appears, with no label. When it is absent the subtitle list is
         // empty.
-        return listOfNotNull(item.senderMessageText.orNull()?.let { DetailLine(value = it)  })
+        return listOfNotNull(item.messageForSender.orNull()?.let { DetailLine(value = it)  })
     }
 }

@@ -37,7 +37,7 @@ abstract class DetailsPagerAdapter<F : ItemListFragment, T : BaseTransaction>(
                 item.recipientMessageText?.let {
                     DetailLine(resources2.getString(R.string.transfer_message) + " " + it)
                 },
-                item.street.orNull<String>()?.let {
+                item.street.orNull()?.let {
                     DetailLine(resources2.getString(R.string.transfer_receiver) + " " + it)
                 }
         ).filterNotNull()

@@ -39,7 +39,7 @@ class ExternalAdapter(private val resources: Resources, pagerPresenter: Transact
         // Missing ones are left out, so the list may be empty.
         return listOfNotNull(
             item.recipientMessageText?.let { DetailLine("${resources.getString(ResourceIds.recipientMessageLabel)} $it") },
-            item.senderMessageText.orNull()?.let { DetailLine("${resources.getString(ResourceIds.senderMessageLabel)} $it") },
+            item.messageForSender.orNull()?.let { DetailLine("${resources.getString(ResourceIds.senderMessageLabel)} $it") },
         )
     }
 }

@@ -21,7 +21,7 @@ class NoteTransactionAdapter(
         // wins.
         return when(item) {
             is HistoryFeeTransaction -> null
-            is HistoryDomesticIncomingTransaction, is HistoryLorraVikIncomingTransaction -> item.senderMessageText.orNull()
+            is HistoryDomesticIncomingTransaction, is HistoryLorraVikIncomingTransaction -> item.messageForSender.orNull()
             else -> item.recipientMessageText
         }
     }

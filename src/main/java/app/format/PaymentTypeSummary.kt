@@ -6,7 +6,7 @@ import history.HistoryFilter
 import history.HistoryFilterPaymentType
 
 class PaymentTypeSummary(resources: Resources) : DomainDataTextFormatter(resources) {
-    override fun appendTypeSpecificLines(list: MutableList<String?>, domainData: HistoryFilter) {
+    override fun appendTypeSpecificLines(list: MutableList<String>, domainData: HistoryFilter) {
         // Produces a line of the form "label: value" for the chosen payment type.
         list.add("${resources.getString(ResourceIds.transactionType)}: ${getPaymentTypeLabel(resources, domainData.historyFilterPaymentType)}")
     }

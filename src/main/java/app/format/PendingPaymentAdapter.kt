@@ -51,7 +51,7 @@ class PendingPaymentAdapter(private val resources: Resources, pagerPresenter: Tr
     override fun createRows(item: HistoryLorraVikOutgoingTransaction): List<DetailLine> {
         return listOfNotNull(
             item.recipientMessageText?.let { DetailLine("${resources.getString(ResourceIds.recipientMessageLabel)} $it") },
-            item.senderMessageText.orNull()?.let { DetailLine("${resources.getString(ResourceIds.senderMessageLabel)} $it") },
+            item.messageForSender.orNull()?.let { DetailLine("${resources.getString(ResourceIds.senderMessageLabel)} $it") },
         )
     }
 

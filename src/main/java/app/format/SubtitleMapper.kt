@@ -12,7 +12,7 @@ class SubtitleMapper(
     overflowMenu: MenuCallbacks,
     transactionIcon: InputValueSource,
     ) : BaseTransactionAdapter<HistoryCardTransaction>(presenter,resources, overflowMenu, transactionIcon) {
-    override fun buildSubtitle(item: HistoryCardTransaction): String? {
+    override fun getNote(item: HistoryCardTransaction): String? {
         // Only card and mobile payments get a subtitle, and every other method gets null.
         return if (item.cardPaymentMethod in setOf(PaymentMethod.CARD, PaymentMethod.MOBILE)) {
             // Missing parts are skipped. If both are missing, the result is an empty string, not

@@ -43,3 +43,8 @@ fun AppCoroutineScope.launchWithErrorHandler(
         }
     }
 }
+
+/** For handlers that take the message as String: a missing message is passed as "". */
+@JvmName("launchWithMessageHandler")
+fun AppCoroutineScope.launchWithErrorHandler(errorHandler: (String) -> Unit, block: suspend AppCoroutineScope.() -> Unit) =
+        launchWithErrorHandler({ msg: String? -> errorHandler(msg ?: "") }, block = block)

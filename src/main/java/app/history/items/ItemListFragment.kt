@@ -69,7 +69,7 @@ abstract class ItemListFragment : BasePageFragment() {
             setupAdapter(recyclerView, items)
         } else {
             // adapter is already set, just replace items
-            with(recyclerView.adapter as ItemAdapter<*>) {
+            with(recyclerView.adapter as ItemAdapter<Any>) {
                 setItems(items)
             }
         }
