@@ -83,7 +83,7 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
      */
     protected open fun buildDetailRows(item: D): List<Any?> {
         return listOfNotNull(
-            item.symbols.paymentReference.orNull()?.let {
+            item.paymentSymbols.paymentReference.orNull()?.let {
                 LabelValueField(
                     labelRes = ResourceIds.paymentReferenceLabel,
                     value = it

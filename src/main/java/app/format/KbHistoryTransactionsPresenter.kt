@@ -71,7 +71,7 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
      * message is absent.
      */
     private fun containsVariableSymbol(item: HistoryForeignTransaction): Boolean {
-        val vs = item.symbols.variableSymbol.orNull()
+        val vs = item.paymentSymbols.variableSymbol.orNull()
         val vsValue = vs?.value ?: return false
         val description = item.message.orNull() ?: return false
         return description.contains(vsValue, ignoreCase = false)

@@ -78,11 +78,11 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
             buildDescription(item)?.let { LabelValueField(R.string.transaction_detail_description, it) },
             item.convertedMoney?.let { LabelValueField(R.string.transaction_detail_converted_money, it) },
             (item.target.foreignBank.bicSwift).orNull()?.let { LabelValueField(R.string.transaction_detail_bic_swift, it.toFullLengthFormat()) },
-            item.symbols.paymentReference.orNull()?.let { LabelValueField(R.string.transaction_detail_payment_reference, it) },
+            item.paymentSymbols.paymentReference.orNull()?.let { LabelValueField(R.string.transaction_detail_payment_reference, it) },
             item.mandateReference?.let { LabelValueField(R.string.transaction_detail_mandate_reference, it) },
-            item.symbols.variableSymbol.orNull()?.let { LabelValueField(R.string.transaction_detail_variable_symbol, it.value) },
-            item.symbols.constantSymbol.orNull()?.let { LabelValueField(R.string.transaction_detail_constant_symbol, it.value) },
-            item.symbols.specificSymbol.orNull()?.let { LabelValueField(R.string.transaction_detail_specific_symbol, it.value) },
+            item.paymentSymbols.variableSymbol.orNull()?.let { LabelValueField(R.string.transaction_detail_variable_symbol, it.value) },
+            item.paymentSymbols.constantSymbol.orNull()?.let { LabelValueField(R.string.transaction_detail_constant_symbol, it.value) },
+            item.paymentSymbols.specificSymbol.orNull()?.let { LabelValueField(R.string.transaction_detail_specific_symbol, it.value) },
             (item.target.account.localIdentifier).orNull()?.let { LabelValueField(R.string.transaction_detail_local_account, it.toFormattedString()) },
             (item.target.account.feeCode).orNull()?.let {
                 // Fee code is the only row carrying an action, obtained from pagerPresenter for
@@ -92,7 +92,7 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
             item.domesticDueDate.orNull()?.let { LabelValueField(R.string.transaction_detail_due_date, it.formatLocalDate()) },
             item.purpose?.let { LabelValueField(R.string.transaction_detail_purpose, it) },
             item.categoryPurpose?.let { LabelValueField(R.string.transaction_detail_category_purpose, it) },
-            item.chequePayment?.let { resources.getString(if (it) R.string.transaction_detail_cheque_payment_yes else R.string.transaction_detail_cheque_payment_no) }
+            item.isChequePayment?.let { resources.getString(if (it) R.string.transaction_detail_cheque_payment_yes else R.string.transaction_detail_cheque_payment_no) }
                 ?.let { LabelValueField(R.string.transaction_detail_cheque_payment, it) },
             item.sipoConnectionNumber?.let { LabelValueField(R.string.transaction_detail_sipo_connection_number, it) }
         )
