@@ -37,15 +37,15 @@ abstract class BaseTransactionAdapter<E : SepaTransaction>(
 
         holder.money.setMoney(item.money.orNull())
 
-        val labelRes = labelMapper.map(item.deliveryType)
+        val labelRes = labelMapper.convert(item.transactionMode)
         // A delivery type with no label hides the mode view that was made visible above.
         ViewUtils.setVisibilityGone(labelRes != null, holder.transactionMode)
         holder.transactionMode.setText(labelRes)
 
         // The info line needs both the converted amount and its info text. The converted money
         // view needs only the amount.
-        ViewUtils.setVisibilityGone(item.convertedAmount != null && item.convertedAmountInfo != null, holder.convertedMoneyAdditionalInfo)
-        holder.convertedMoneyAdditionalInfo.text = item.convertedAmountInfo
+        ViewUtils.setVisibilityGone(item.convertedAmount != null && item.conversionTypeDescription != null, holder.convertedMoneyAdditionalInfo)
+        holder.convertedMoneyAdditionalInfo.text = item.conversionTypeDescription
         ViewUtils.setVisibilityGone(item.convertedAmount != null, holder.convertedMoney)
         holder.convertedMoney.setMoney(item.convertedAmount)
 
@@ -63,11 +63,11 @@ abstract class BaseTransactionAdapter<E : SepaTransaction>(
 
         // The variable symbol shows only while a filter is active and the symbol is present. Its
         // text is set either way and is null when absent.
-        val filterVS = presenter.isFilterActive && item.paymentSymbols.getVariableSymbol().isPresent
+        val filterVS = presenter.isFilterActive && item.paymentSymbols.variableSymbol.isPresent
 
         ViewUtils.setVisibilityGone(filterVS, holder.variableSymbol)
 
-        holder.variableSymbol.text = OptionalUtils.getOrNull(item.paymentSymbols.getVariableSymbol())
+        holder.variableSymbol.text = OptionalUtils.getOrNull(item.paymentSymbols.variableSymbol)
     }
 
 
