@@ -29,6 +29,8 @@ class UnavailabilityController {
     val isAvailable: Boolean
         get() = available
 
+    fun getUnavailabilityMessage(): String? = cachedUnavailabilityText
+
     lateinit var availabilityCheckProcessor: CalculationFlow
 
     lateinit var unavailabilityInfoProcessor: UnavailabilityInfoProcessor

@@ -13,7 +13,7 @@ abstract class ErrorDataAdapter<E : Labeled2> : ItemAdapter.BaseItemAdapter<E, E
 
     override fun onBindViewHolder(holder: ErrorDataViewHolder, item: E) {
         // Only the label is bound; every other part of the item is left to ErrorDataView.
-        holder.errorDataView.caption = item.label
+        holder.errorDataView.caption = item.errorMessage
     }
 
     override  fun createViewHolder(parent: ViewGroup) =
