@@ -5,10 +5,12 @@ object IntRanges {
     /**
      * For example, atLeast(5) is 5..2147483647.
      */
+    @JvmStatic
     fun atLeast(min: Int): IntRange {
         return closedRange(min, Int.MAX_VALUE)
     }
 
+    @JvmStatic
     fun atMost(max: Int): IntRange {
         return closedRange(Int.MIN_VALUE, max)
     }
@@ -16,6 +18,7 @@ object IntRanges {
     /**
      * With min greater than max the range is empty, for example 5..3.
      */
+    @JvmStatic
     fun closedRange(min: Int, max: Int): IntRange {
         return min..max
     }
@@ -24,6 +27,7 @@ object IntRanges {
      * For example, greaterThan(3) is 4..Int.MAX_VALUE; for Int.MAX_VALUE, min + 1 wraps to
      * Int.MIN_VALUE.
      */
+    @JvmStatic
     fun greaterThan(min: Int): IntRange {
         return atLeast(min + 1)
     }

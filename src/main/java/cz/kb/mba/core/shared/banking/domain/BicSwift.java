@@ -2,16 +2,16 @@ package cz.kb.mba.core.shared.banking.domain;
 
 import com.google.common.base.Preconditions;
 
-import iban.BicValue;
+import org.iban4j.Bic;
 
 public class BicSwift extends UncheckedBicSwift {
-    private final BicValue bic;
+    private final Bic bic;
 
     public BicSwift(String value) {
         super(value);
         // Any value rejected by IsSwiftValidConstraint throws IllegalArgumentException before
-        // BicValue.of is reached.
+        // Bic.valueOf is reached.
         Preconditions.checkArgument(IsSwiftValidConstraint.isSwiftValid().isSatisfiedBy(value), "Swift/Bic must be valid");
-        this.bic = BicValue.of(value);
+        this.bic = Bic.valueOf(value);
     }
 }

@@ -27,7 +27,7 @@ public final class HasIbanChecksumConstraint extends SelfTypedValidator<String, 
      */
     private static final Pattern ALLOWED_CHARACTERS = Pattern.compile("[A-Z0-9]*");
 
-    private static final CharacterValidators ALLOWED_CHARACTERS_CONSTRAINT
+    private static final CharacterValidators.PatternValidator ALLOWED_CHARACTERS_CONSTRAINT
             = CharacterValidators.matching(ALLOWED_CHARACTERS);
 
     private static final BigInteger CHECKSUM_MOD = new BigInteger("97");

@@ -2,8 +2,8 @@ package cz.kb.mba.core.shared.banking.domain;
 
 import com.selnovo.android.validations.SelfTypedValidator;
 
-import iban.IbanUtils;
-import iban.IdentifierFormatException;
+import org.iban4j.Iban4jException;
+import org.iban4j.IbanUtil;
 
 /**
  * Tests if a string represents a valid IBAN.
@@ -17,12 +17,12 @@ public final class IsIbanValidConstraint extends SelfTypedValidator<String, IsIb
 
     @Override
     public boolean isSatisfiedBy(String value) {
-        // Validity is whatever IbanUtils.validate accepts. Only IdentifierFormatException turns
+        // Validity is whatever IbanUtil.validate accepts. Only Iban4jException turns
         // into false; any other exception reaches the caller.
         try {
-            IbanUtils.validate(value);
+            IbanUtil.validate(value);
             return true;
-        } catch (IdentifierFormatException e) {
+        } catch (Iban4jException e) {
             return false;
         }
     }

@@ -2,8 +2,8 @@ package cz.kb.mba.core.shared.banking.domain;
 
 import com.selnovo.android.validations.SelfTypedValidator;
 
-import iban.IdentifierFormatException;
-import iban.SwiftUtils;
+import org.iban4j.BicUtil;
+import org.iban4j.Iban4jException;
 
 /**
  * Tests if a string represents a valid SWIFT.
@@ -17,12 +17,12 @@ public class IsSwiftValidConstraint extends SelfTypedValidator<String, IsSwiftVa
 
     @Override
     public boolean isSatisfiedBy(String value) {
-        // Validity is whatever SwiftUtils.validate accepts. Only IdentifierFormatException turns
+        // Validity is whatever BicUtil.validate accepts. Only Iban4jException turns
         // into false; any other exception reaches the caller.
         try {
-            SwiftUtils.validate(value);
+            BicUtil.validate(value);
             return true;
-        } catch (IdentifierFormatException e) {
+        } catch (Iban4jException e) {
             return false;
         }
     }
