@@ -46,7 +46,7 @@ abstract class KbCallContactController(
     lateinit var deviceContactsStoreProcessor: DeviceContactsLoader
     lateinit var kbCallContactStoreScreenInvoker: KbCallContactStoreScreenInvoker
 
-    private var listener: BasePresenter? = null
+    private var listener: KbCallContactFlowCallback? = null
 
     private fun showContactsError(errorMessage: Optional<String>) {
         Logger2.error(errorMessage.or("no error message"))
@@ -135,7 +135,7 @@ abstract class KbCallContactController(
         }
     }
 
-    open fun startKbCallContactFlow(listener: BasePresenter) {
+    open fun startKbCallContactFlow(listener: KbCallContactFlowCallback) {
 
         // Demo sessions finish at once, without counting the sign-in or keeping the listener.
         if (demoControllerProvider.isDemoSession()) { // do not count in demo mode

@@ -261,7 +261,7 @@ abstract class ClientSelectionController(
     private fun runContactThenSelect(client: Client, clientSelectedCallback: AuthorizationCallback) {
         kbCallContactController.get().startKbCallContactFlow(
             object : KbCallContactFlowCallback {
-                override fun onFinished() {
+                override fun onDone() {
                     loadProductsForClient(client, clientSelectedCallback)
                 }
             }

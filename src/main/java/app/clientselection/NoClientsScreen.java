@@ -8,7 +8,7 @@ import logging.Logger2;
  */
 class NoClientsScreen implements ClientsScreenInvoker {
   @Override
-  public void openClientsScreen() {
+  public void show() {
     Logger2.log("Do nothing, Individual application does not have Clients screen");
   }
 }

@@ -1,0 +1,9 @@
+package app.builders
+
+/**
+ * Told once the KB call contact flow is over, whatever its outcome.
+ */
+interface KbCallContactFlowCallback {
+
+    fun onDone()
+}

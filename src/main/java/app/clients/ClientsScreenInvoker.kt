@@ -1,0 +1,9 @@
+package app.clients
+
+/**
+ * Opens the screen that lists the user's clients.
+ */
+interface ClientsScreenInvoker {
+
+    fun show()
+}
