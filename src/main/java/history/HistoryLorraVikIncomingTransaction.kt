@@ -9,10 +9,11 @@ import app.payment2.PhoneNumberProvider
  * History transaction related to the incoming payment with a payment contact.
  */
 data class HistoryLorraVikIncomingTransaction(
-    override val phoneNumberPayee: PhoneNumber?,
+    private val phoneNumberPayee: PhoneNumber?,
     val namePayee: String?,
     private val impl: HistoryDomesticTransaction,
 ) : HistoryTransaction2 by impl, PhoneNumberProvider {
+    override fun getPhoneNumberPayee(): PhoneNumber? = phoneNumberPayee
 
     /**
      * Detail is always allowed. Members not overridden here are delegated to impl.
@@ -24,7 +25,7 @@ data class HistoryLorraVikIncomingTransaction(
      * Export needs CREATE_PAYMENT, unlike the outgoing transactions, which check REPEAT_PAYMENT.
      */
     override val isExportAllowed: Boolean
-        get() = nonNullAdditionalInfo.contains(PaymentAction.CREATE_PAYMENT)
+        get() = transactionActions.contains(PaymentAction.CREATE_PAYMENT)
 
     /**
      * An incoming payment leads to a new payment order, not a repeat.

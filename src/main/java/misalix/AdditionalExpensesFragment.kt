@@ -16,15 +16,15 @@ import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 
 class AdditionalExpensesFragment :
-    BaseFragment<AdditionalExpensesPresenter, AdditionalExpensesView>(),
+    BaseFragment<ExpenseInputFragment, AdditionalExpensesView>(),
     AdditionalExpensesView {
     /**
      * Merges the base subscriptions with the presenter bindings of all three inputs into one
      * Disposable, so disposing it detaches every input together.
      */
-    override fun subscribeAll(): Disposable {
+    override fun navigateToTitle(): Disposable {
         return moreDetachables(
-            super.subscribeAll(),
+            super.navigateToTitle(),
             alimonyExpensesView.bindPresenter(presenter.alimonyInput),
             insuranceExpensesView.bindPresenter(presenter.insuranceInput),
             savingsExpensesView.bindPresenter(presenter.savingsInput)
@@ -33,7 +33,7 @@ class AdditionalExpensesFragment :
 
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    lateinit var presenter: AdditionalExpensesPresenter;
+    lateinit var presenter: ExpenseInputFragment;
 
     private val alimonyExpensesView = MoneyInputViewAdapter()
     private val insuranceExpensesView = MoneyInputViewAdapter()
@@ -46,13 +46,13 @@ class AdditionalExpensesFragment :
         alimonyExpensesView.setHint(getString(R.string.optimal_loan__ui__additional_expenses_alimony_hint))
         // Zero fraction digits, so each expense field takes whole amounts only; the same setting
         // is repeated for the other two inputs.
-        alimonyExpensesView.fractionDigits = 0
+        alimonyExpensesView.setFractionDigits(0)
         insuranceExpensesView.bindViews(view.findViewById(R.id.insurance_expenses))
         insuranceExpensesView.setHint(getString(R.string.optimal_loan__ui__additional_expenses_insurance_hint))
-        insuranceExpensesView.fractionDigits = 0
+        insuranceExpensesView.setFractionDigits(0)
         savingsExpensesView.bindViews(view.findViewById(R.id.savings_expenses))
         savingsExpensesView.setHint(getString(R.string.optimal_loan__ui__additional_expenses_savings_hint))
-        savingsExpensesView.fractionDigits = 0
+        savingsExpensesView.setFractionDigits(0)
     }
 
     override fun getLayoutResourceId(): Int = R.layout.optimal_loan__additional_expenses_fragment
@@ -74,10 +74,10 @@ class AdditionalExpensesFragment :
     }
 
     internal val toolbar by findView<Toolbar>(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    override fun createPresenter(): AdditionalExpensesPresenter = presenter
+    override fun createPresenter(): ExpenseInputFragment = presenter
 
     override fun getViewContract(): AdditionalExpensesFragment = this
 

@@ -107,12 +107,12 @@ class BusinessInfoFragment(
     override fun getValidations(): List<ValidationStep> {
         val steps = ArrayList<ValidationStep>()
         steps.add(
-            ValueValidator.of(employmentType.isNotNull)
+            ValueValidator.of(employmentType.isNotNull())
                 .require(IsTrueValidator.instance().withMessage(formatRequiredFieldMessage(R.string.optimal_loan__ui__business_info_employment_type)))
                 .withPaths(ErrorForwarder { employmentTypeError = it.orNull() }))
         // The main activity shares the employment type error slot.
         steps.add(
-            ValueValidator.of(mainActivity.isNotNull)
+            ValueValidator.of(mainActivity.isNotNull())
                 .require(IsTrueValidator.instance().withMessage(formatRequiredFieldMessage(R.string.optimal_loan__ui__business_info_main_business_activities)))
                 .withPaths(ErrorForwarder { employmentTypeError = it.orNull() }))
         steps.add(
@@ -183,11 +183,11 @@ class BusinessInfoFragment(
         // With no offer loaded both lists fall back to empty.
         view.showActivities(offerController.offer?.mainSectors ?: emptyList())
         view.showTypes(offerController.offer?.employmentTypes ?: emptyList())
-        view.showNameError(selectedBusiness?.name)
+        view.showName(selectedBusiness?.name)
         view.showActivity(selectedBusiness?.businessMainSector)
         view.showEmploymentType(selectedBusiness?.employmentType)
-        view.showBusinessIdError(selectedBusiness?.businessId)
-        view.showZipCodeError(selectedBusiness?.zipCode)
+        view.showBusinessId(selectedBusiness?.businessId)
+        view.showZipCode(selectedBusiness?.zipCode)
         view.showCity(selectedBusiness?.city)
         view.showDate(selectedBusiness?.businessSince)
         // The selected business section is visible only while a profession is selected.

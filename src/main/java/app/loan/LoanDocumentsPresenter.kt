@@ -56,6 +56,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
         get() = if (documentsController.selectedDocumentDetail.isPresent)
             documentsController.selectedDocumentDetail.get().loanAmount
         else Optional.absent<Money>()
+    val selectedLoanContractDetail2: Optional<LoanContractDetail> get() = selectedLoanContractDetail
     val selectedLoanContractDetail: Optional<LoanContractDetail>
         get() = if (documentsController.selectedDocumentDetail.isPresent)
             documentsController.selectedDocumentDetail.get().detail
@@ -149,7 +150,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
         updateNotifier.runAll()
         progressController.hide()
         if (!isReject) {
-            renraNiaResultScreenInvoker.showResult()
+            renraNiaResultScreenInvoker.show()
         } else {
             documentsController.refreshAfterUpload()
         }
@@ -171,14 +172,14 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
      * selectedLoanContractDetail.get() throws when no contract is selected, so callers check
      * presence first. The callback runs when requestPdfFile invokes it.
      */
-    protected fun String.downloadDocumentWithCallback(documentIdAction: (LoanContractDetail) -> String?, callback: () -> Unit) {
+    protected fun String.downloadDocumentWithCallback(documentIdAction: (LoanContractDetail) -> String, callback: () -> Unit) {
         val documentId = documentIdAction(selectedLoanContractDetail.get())
         documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(documentId, this), { callback() })
     }
 
-    protected fun String.downloadDocument(documentIdAction: (LoanContractDetail) -> String?) {
+    protected fun String.downloadDocument(documentIdAction: (LoanContractDetail) -> String) {
         val documentId = documentIdAction(selectedLoanContractDetail.get())
-        documentsDmsPdfController.showPdfFile(DmsDocumentRequest(documentId, this))
+        documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(documentId, this))
     }
 
     /**
@@ -189,7 +190,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
         if (selectedLoanContractDetail.isPresent) {
             val insuranceConditionLink = selectedLoanContractDetail.get().insuranceConditionLink
             if (insuranceConditionLink.isPresent) {
-                capabilitiesController.openLink(insuranceConditionLink.get())
+                capabilitiesController.openUrl(insuranceConditionLink.get())
             }
         }
     }
@@ -260,7 +261,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
     }
 
     fun isWaitingForClient(): Boolean {
-        return documentsController.selectedDocumentDetail.isPresent && documentsController.selectedDocumentDetail.get().loanContractState == DocumentCommunicationStatus2.WAITING_FOR_CLIENT
+        return documentsController.selectedDocumentDetail.isPresent && documentsController.selectedDocumentDetail.get().loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_CLIENT
     }
 
     fun requestDocumentSignature() {
@@ -271,8 +272,8 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
             // onPdfHashesSuccess, and failure goes to showSignatureError.
             pdfHashesProcessor.execute(
                     PdfHashesRequestData(
-                            loanPreviewDetail.get().currencyCode,
-                            loanId = loanPreviewDetail.get().loanNumber,
+                            loanPreviewDetail.get().loanRequestId,
+                            loanId = loanPreviewDetail.get().loanId,
                             flowType = DocumentCommunicationSource.DOCUMENT_SIGNATURE
                     ),
                     LambdaSimpleResultCallback(this::onPdfHashesSuccess, this::showSignatureError)
@@ -331,7 +332,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
             // A successful rejection is routed through handleSignatureResult with isReject set to
             // true, so the documents list is refreshed instead of the result screen being shown.
             loanRejectionProcessor.execute(
-                    selectedDocument.get().loanNumber,
+                    selectedDocument.get().loanId,
                     LambdaSimpleResultCallback(
                             { signatureResult -> handleSignatureResult(signatureResult, true) },
                             this::handleRejectionError
@@ -350,9 +351,9 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
             // in. If requestDocumentSignature has not succeeded for this contract, or a file is
             // absent, null is sent in that slot.
             val request = RenraNiaRequestData(
-                    loanPreviewDetail.get().loanNumber,
-                    loanPreviewDetail.get().productCode,
-                    loanPreviewDetail.get().installmentAmount.orNull(),
+                    loanPreviewDetail.get().loanId,
+                    loanPreviewDetail.get().loanType,
+                    loanPreviewDetail.get().requestedAmount.orNull(),
                     loanPreviewDetail.get().loanAmount.orNull(),
                     loanPreviewDetail.get().subjectId.orNull(),
                     documentsCommunicationLoanDetail?.healthDeclarationDmsFile?.orNull()?.optionalSignature?.orNull(),

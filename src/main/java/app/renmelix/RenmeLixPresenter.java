@@ -49,12 +49,16 @@ public abstract class RenmeLixPresenter<D> extends AbstractSessionListener {
      * Null data becomes absent. Error, personal info and phone value are cleared so listeners
      * never see values from an earlier request.
      */
-    private void resetWithData(D data) {
+    protected void resetWithData(D data) {
         callbackData = Optional.fromNullable(data);
 
         errorMessage = Optional.absent();
         personalInfo = Optional.absent();
         infoValue = Optional.absent();
+    }
+
+    public void reset() {
+        resetWithData(null);
     }
 
     private void notifyListeners() {

@@ -44,13 +44,13 @@ class PaymentCardListPresenter(sessionController: SessionManager) : ListPresente
             val theOtherDevicesItems = PaymentCardsPresenter2.otherDeviceTokens(it)
 
             val items = mutableListOf<Any>()
-            if (profileController.isCurrentDeviceTokenVisible()) {
+            if (profileController.isCurrentDeviceTokenVisible) {
                 items.add(createCurrentDeviceHeader())
                 // Never null: findGooglePayToken substitutes a placeholder when the card has no
                 // Google Pay token.
                 items.add(googlePayCard)
             }
-            if (profileController.isOtherDevicesTokensVisible()) {
+            if (profileController.isOtherDevicesTokensVisible) {
                 items.add(createOtherDevicesHeader())
                 items.addAll(theOtherDevicesItems)
 
@@ -71,7 +71,7 @@ class PaymentCardListPresenter(sessionController: SessionManager) : ListPresente
      * A null or empty status text falls back to the inactive label. createTokenStatusAdapter must
      * run first, because the adapter is lateinit.
      */
-    fun getTokenStatusText(token: PaymentCardToken) = nullIfEmpty(paymentCardTokenStatusUiAdapter.convert(token.status)) ?: androidController.getString(Resources2.ResourceIds.tokenStatusInactive)
+    fun getTokenStatusText(token: PaymentCardToken) = paymentCardTokenStatusUiAdapter.convert(token.status).nullIfEmpty() ?: androidController.getString(Resources2.ResourceIds.tokenStatusInactive)
 
     private fun createCurrentDeviceHeader() = MobilePaymentsHeaderItem(androidController.getString(Resources2.ResourceIds.currentDeviceTokenHeader), false)
     /**

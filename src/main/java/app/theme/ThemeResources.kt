@@ -1,15 +1,14 @@
 package app.theme
 
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import eu.inmite.prj.kb.mobilbank.R
 
-/**
- * Colours and backgrounds that the view helpers give to enabled, disabled and read-only views and
- * to cards (values from R).
- */
+/** The theme's shared colors and backgrounds that the view extensions apply. */
 object ThemeResources {
-    val disabledColor = R.color.colorDisabled
-    val enabledTextColor = R.color.enabledTextColor
-    val readOnlyBackground = R.color.readOnlyBackground
-    val cardBackgroundPrimary = R.color.cardBackgroundPrimary
-    val cardBackgroundSecondary = R.color.cardBackgroundSecondary
+    @ColorRes val disabledColor = R.color.colorDisabled
+    @ColorRes val enabledTextColor = R.color.textDefault
+    @ColorRes val cardBackgroundPrimary = R.color.defaultCardBackground
+    @ColorRes val cardBackgroundSecondary = R.color.highlightedCardBackground
+    @DrawableRes val readOnlyBackground = R.drawable.read_only_background
 }

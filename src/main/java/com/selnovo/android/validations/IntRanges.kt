@@ -56,6 +56,7 @@ object IntRanges {
         return range1.start <= range2.endInclusive && range2.start <= range1.endInclusive
     }
 
+    @JvmStatic
     fun exactly(value: Int): IntRange {
         return closedRange(value, value)
     }

@@ -8,6 +8,8 @@ import cz.kb.mba.core.shared.transactions.dataaccess.LogoReferenceDto
 
 object LogoReferenceMapper : AbstractConverter<LogoReference, LogoReferenceDto>() {
 
+    @JvmField val instance = this
+
     private val dateTimeParser = DateTimeConverter()
 
     override fun parse(data: LogoReferenceDto): LogoReference {
@@ -18,12 +20,12 @@ object LogoReferenceMapper : AbstractConverter<LogoReference, LogoReferenceDto>(
             try {
                 dateTimeParser.reverse(it)
             } catch (e: ConversionException) {
-                LogoReference.getCurrentLogoTimeStamp()
+                LogoReference.currentLogoTimeStamp
             }
         }
 
         // logoId may be null. The timestamp here is never null.
-        return LogoReference(data.logoId.orNull(), timestamp ?: LogoReference.getCurrentLogoTimeStamp())
+        return LogoReference(data.logoId.orNull(), timestamp ?: LogoReference.currentLogoTimeStamp)
     }
 
 

@@ -2,8 +2,8 @@ package cz.kb.mba.core.shared.banking.domain;
 
 import com.selnovo.android.validations.SelfTypedValidator;
 
-import org.iban4j.BicUtil;
 import org.iban4j.Iban4jException;
+import org.iban4j.BicUtil;
 
 /**
  * Tests if a string represents a valid SWIFT.
