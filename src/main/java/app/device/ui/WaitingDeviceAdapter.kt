@@ -20,7 +20,7 @@ class WaitingDeviceAdapter(private val resources: Resources,
     @DrawableRes
     override fun getIconRes(item: GalveViaSlot): Int = R.drawable.ic_device_waiting
 
-    private fun getStatusText(item: GalveViaSlot): String {
+    private fun getStatusText(item: GalveViaSlot): String? {
         val expiration = item.requestValidity
 
         return ValidityFormatter.formatValidityText(expiration, resources)
