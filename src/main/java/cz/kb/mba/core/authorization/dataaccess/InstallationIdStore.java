@@ -25,7 +25,7 @@ public class InstallationIdStore implements StateHolder {
         if (installationId.getValue().isPresent()) {
             String value = installationId.getValue().get();
             Logger2.debug("Store installation id, value: " + value);
-            this.storage.store(value);
+            this.storage.setValue(value);
             return;
         }
         Logger2.debug("Tried to store null installation id, nothing stored");
