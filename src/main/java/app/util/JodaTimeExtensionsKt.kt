@@ -60,9 +60,6 @@ fun LocalDate.formatLocalDate(): String {
     return toString(DateFormats.getDateFormat())
 }
 
-@JvmName("formatLocalDateOf")
-fun formatLocalDate(date: LocalDate): String = date.formatLocalDate()
-
 fun DateTime.formatDateTimeCompact(): String {
     return toString(DateFormats.getDateTimeFormat())
 }
