@@ -1,9 +1,8 @@
 package accountdetail3;
 
-import app.callback.Consumer;
 import app.crypto.SecretReader;
 
-public final class AccountFragmentSetupInjector implements Consumer<AccountFragment> {
+public final class AccountFragmentSetupInjector {
     /**
      * Calls attachChannel, which resets the presenter, so it must run after every other member is
      * set.

@@ -2,7 +2,6 @@ package accountdetail3;
 
 import accountinfo.AccountInfoUpdater;
 import app.browser.BrowsingController;
-import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.directdebit2.DirectDebitPermissionPresenter;
 import app.products2.ProductsScreenPresenter;
@@ -13,7 +12,7 @@ import profile2.ProfilePresenter;
  * name: injectDataProvider fills router, injectNavigationHelper fills paymentService,
  * injectMoneyFormatter fills settings, and injectService fills accountService.
  */
-public final class BasePresenterMembersInjector<V extends PaymentView> implements Consumer<BasePresenter<V>> {
+public final class BasePresenterMembersInjector<V extends PaymentView> {
     public static <V extends PaymentView> void injectNavigator(BasePresenter<V> instance, AccountInfoUpdater navigator) {
         instance.navigator = navigator;
     }

@@ -1,8 +1,7 @@
 package accountdetail3;
 
-import app.callback.Consumer;
 
-public final class ConfirmationPresenterInjector implements Consumer<ConfirmationPresenter> {
+public final class ConfirmationPresenterInjector {
     /**
      * Injects no field; it only resets the presenter, so it must run last.
      */

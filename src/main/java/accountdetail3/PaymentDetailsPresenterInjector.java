@@ -1,8 +1,7 @@
 package accountdetail3;
 
-import app.callback.Consumer;
 
-public final class PaymentDetailsPresenterInjector implements Consumer<PaymentDetailsPresenter> {
+public final class PaymentDetailsPresenterInjector {
     /**
      * Injects no field; it calls onPresenterReady, so it must run last.
      */

@@ -1,8 +1,7 @@
 package accountdetail3;
 
-import app.callback.Consumer;
 
-public final class PaymentFormBinder implements Consumer<PaymentFormFragment> {
+public final class PaymentFormBinder {
   /**
    * Writes the package-private presenter field directly. A null presenter is stored without
    * checks.

@@ -1,6 +1,5 @@
 package accountdetail3;
 
-import app.callback.Consumer;
 import app.injection5.SecuredAccessibilityDelegate;
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Static setters for the package-private fields PaymentFragment reads. The presenter must be set
  * before createPresenter is used, because it returns the field unchanged.
  */
-public final class PaymentFragmentInjector implements Consumer<PaymentFragment> {
+public final class PaymentFragmentInjector {
     public static void setPresenter(PaymentFragment instance, PaymentOrderPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -1,13 +1,12 @@
 package accountdetail3;
 
-import app.callback.Consumer;
 import app.products2.ProductsScreenPresenter;
 
 /**
  * Static helpers for injection. Assign productSource before startPresenter, because initialize
  * registers with it.
  */
-public final class PresenterStarter implements Consumer<ProductSelectionPresenter> {
+public final class PresenterStarter {
     public static void startPresenter(ProductSelectionPresenter instance) {
         instance.initialize();
     }

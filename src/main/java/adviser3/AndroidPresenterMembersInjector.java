@@ -2,7 +2,6 @@ package adviser3;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.Consumer;
 
 import prefs.Preferences;
 
@@ -11,7 +10,7 @@ import app.resources2.ResourceIds;
 /**
  * Setters for AdviserMeetingBasePresenter fields. The settings and agenda factories both use them.
  */
-public final class AndroidPresenterMembersInjector<V extends AdviserMeetingBaseView> implements Consumer<AdviserMeetingBasePresenter<V>> {
+public final class AndroidPresenterMembersInjector<V extends AdviserMeetingBaseView> {
     public static <V extends AdviserMeetingBaseView> void injectController(AdviserMeetingBasePresenter<V> adviserMeetingBasePresenter, AndroidController androidController) {
         adviserMeetingBasePresenter.androidController = androidController;
     }

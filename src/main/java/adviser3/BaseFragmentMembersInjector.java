@@ -1,10 +1,9 @@
 package adviser3;
 
-import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
-public final class BaseFragmentMembersInjector<P extends AdviserMeetingBasePresenter<V>, V extends AdviserMeetingBaseView> implements Consumer<BaseMeetingFragment<P, V>> {
+public final class BaseFragmentMembersInjector<P extends AdviserMeetingBasePresenter<V>, V extends AdviserMeetingBaseView> {
     /**
      * Stores the menu handler in screenshotMenuActionViewDelegate; it does not set a presenter.
      */

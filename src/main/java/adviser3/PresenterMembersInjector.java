@@ -1,6 +1,5 @@
 package adviser3;
 
-import app.callback.Consumer;
 
 import adviser.meeting2.AdviserMeetingProductCategoryListController;
 import adviser.meeting2.AdviserMeetingReasonListController;
@@ -10,7 +9,7 @@ import adviser.meeting2.AdviserMeetingScreen;
  * Field setters for DateTimeSelectionPresenter. Method names do not match the fields they set, so
  * go by each body.
  */
-public final class PresenterMembersInjector<V extends DateTimeSelectionView> implements Consumer<DateTimeSelectionPresenter<V>> {
+public final class PresenterMembersInjector<V extends DateTimeSelectionView> {
     /**
      * Sets adviserMeetingProductCategoryController. The field must be reachable from this package.
      */

@@ -2,7 +2,6 @@ package injection3;
 
 import android.content.ContentResolver;
 
-import app.callback.Consumer;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
 
@@ -10,7 +9,7 @@ import app.fileprocessing.ContentSaver;
  * Assigns AttachmentDownloader fields directly under other names. For example, injectCallbacks
  * sets fileSaveController and injectService sets processor.
  */
-public final class ContentProviderMembersInjector<R> implements Consumer<AttachmentDownloader<R>> {
+public final class ContentProviderMembersInjector<R> {
 	public static <R> void injectContentResolver(AttachmentDownloader<R> instance, ContentResolver value) {
 		instance.contentResolver = value;
 	}

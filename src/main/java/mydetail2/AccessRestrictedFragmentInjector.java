@@ -1,8 +1,7 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
-public final class AccessRestrictedFragmentInjector implements Consumer<AccessRestrictedFragment> {
+public final class AccessRestrictedFragmentInjector {
   /**
    * The presenter type is RestrictionNoticePresenter. It is stored directly, with no checks.
    */

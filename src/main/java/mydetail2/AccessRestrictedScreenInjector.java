@@ -1,8 +1,7 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
-public final class AccessRestrictedScreenInjector implements Consumer<AccessRestrictedScreen> {
+public final class AccessRestrictedScreenInjector {
   /**
    * The presenter type is AccessRestrictionPresenter. It is stored directly, without checks.
    */

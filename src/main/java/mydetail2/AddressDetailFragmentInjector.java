@@ -1,6 +1,5 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Static setters that write AddressDetailFragment fields directly. Arguments are stored as given,
  * null included, with no check.
  */
-public final class AddressDetailFragmentInjector implements Consumer<AddressDetailFragment> {
+public final class AddressDetailFragmentInjector {
   public static void setPresenter(AddressDetailFragment instance, PersonalInfoFragment presenter) {
     instance.presenter = presenter;
   }

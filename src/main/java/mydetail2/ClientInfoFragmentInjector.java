@@ -1,6 +1,5 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Writes ClientInfoFragment's presenter and screenshot menu delegate fields directly, with no null
  * checks.
  */
-public final class ClientInfoFragmentInjector implements Consumer<ClientInfoFragment> {
+public final class ClientInfoFragmentInjector {
   public static void setPresenter(ClientInfoFragment instance, ClientInfoPresenter presenter) {
     instance.presenter = presenter;
   }

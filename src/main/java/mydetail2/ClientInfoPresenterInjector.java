@@ -1,6 +1,5 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.consent3.CommunicationConsentController2;
 
@@ -10,7 +9,7 @@ import mydetail.MyDetailViewModel;
  * Two independent setters that touch distinct fields, so their call order does not matter. No hook
  * is called here.
  */
-public final class ClientInfoPresenterInjector implements Consumer<ClientInfoPresenter> {
+public final class ClientInfoPresenterInjector {
   public static void setCommunicationConsentController(ClientInfoPresenter instance,
       CommunicationConsentController2 communicationConsentController) {
     instance.communicationConsentController = communicationConsentController;

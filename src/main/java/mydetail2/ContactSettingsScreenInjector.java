@@ -1,8 +1,7 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
-public final class ContactSettingsScreenInjector implements Consumer<ContactSettingsScreen> {
+public final class ContactSettingsScreenInjector {
   /**
    * Forwards to initialize. ContactSettingsScreenFactory calls it after all three field setters.
    */

@@ -1,6 +1,5 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -10,7 +9,7 @@ import mydetail.MyDetailViewModel;
  * Direct field writes plus the initialize hook. ContactsEditFragmentFactory calls both setters
  * first and initialize last.
  */
-public final class ContactsEditFragmentInjector implements Consumer<ContactsEditFragment> {
+public final class ContactsEditFragmentInjector {
   public static void setAndroidController(ContactsEditFragment instance,
       AndroidController androidController) {
     instance.androidController = androidController;

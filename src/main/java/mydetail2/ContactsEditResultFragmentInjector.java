@@ -1,8 +1,7 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
-public final class ContactsEditResultFragmentInjector implements Consumer<ContactsEditResultFragment> {
+public final class ContactsEditResultFragmentInjector {
   /**
    * Assigns the presenter field directly. A null presenter is stored unchanged.
    */

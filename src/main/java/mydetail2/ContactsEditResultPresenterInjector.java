@@ -1,6 +1,5 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.paymentcard.PaymentCardsPresenter2;
 
@@ -12,7 +11,7 @@ import mydetail.MyDetailViewModel;
  * Three independent field setters with no ordering among them and no initialize hook. Values,
  * including null, are stored as given.
  */
-public final class ContactsEditResultPresenterInjector implements Consumer<ContactsEditResultPresenter> {
+public final class ContactsEditResultPresenterInjector {
   public static void setAndroidController(ContactsEditResultPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -1,10 +1,9 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
-public final class ContactsFragmentInjector implements Consumer<ContactsFragment> {
+public final class ContactsFragmentInjector {
   /**
    * The presenter field is named contactsPresenter and typed ContactSettingsScreen. It is assigned
    * as given.

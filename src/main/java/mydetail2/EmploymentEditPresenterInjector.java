@@ -1,6 +1,5 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.error.dialog.ErrorDialogPresenter;
 
@@ -12,7 +11,7 @@ import mydetail.MyDetailViewModel;
  * Field setters and the initialize hook for EmploymentEditPresenter. The factory calls every
  * setter before callInitialize, so keep that order when calling these by hand.
  */
-public final class EmploymentEditPresenterInjector implements Consumer<EmploymentEditPresenter> {
+public final class EmploymentEditPresenterInjector {
   public static void setAndroidController(EmploymentEditPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -1,6 +1,5 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Writes EmploymentFragment3 fields directly, so those fields must be visible within mydetail2.
  * Arguments are stored unchecked.
  */
-public final class EmploymentFragment3Injector implements Consumer<EmploymentFragment3> {
+public final class EmploymentFragment3Injector {
   public static void setPresenter(EmploymentFragment3 instance, EmploymentEditPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,10 +1,9 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
-public final class EmploymentFragmentInjector implements Consumer<EmploymentFragment> {
+public final class EmploymentFragmentInjector {
   /**
    * The fragment's presenter field is typed EmploymentFragment2. It is assigned directly, without
    * checks.

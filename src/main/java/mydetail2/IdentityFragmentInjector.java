@@ -1,10 +1,9 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
-public final class IdentityFragmentInjector implements Consumer<IdentityFragment> {
+public final class IdentityFragmentInjector {
   /**
    * The presenter field is named identityPresenter and typed IdentityScreen. It is assigned
    * without checks.

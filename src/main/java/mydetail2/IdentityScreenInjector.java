@@ -1,8 +1,7 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
-public final class IdentityScreenInjector implements Consumer<IdentityScreen> {
+public final class IdentityScreenInjector {
   /**
    * Forwards to initialize. IdentityScreenFactory calls it after all three field setters.
    */

@@ -1,8 +1,7 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
-public final class OtherSourceEditPresenterInjector implements Consumer<OtherSourceEditPresenter> {
+public final class OtherSourceEditPresenterInjector {
   /**
    * Forwards to initialize. The factory calls it after all injection.
    */

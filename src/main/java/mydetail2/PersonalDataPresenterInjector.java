@@ -1,8 +1,7 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
-public final class PersonalDataPresenterInjector implements Consumer<PersonalDataPresenter> {
+public final class PersonalDataPresenterInjector {
   /**
    * Only forwards to resetScreen. Any precondition belongs to that method.
    */

@@ -1,8 +1,7 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
-public final class PersonalInfoFragmentInjector implements Consumer<PersonalInfoFragment> {
+public final class PersonalInfoFragmentInjector {
   /**
    * Only forwards to resetState. The factory calls it after all field setters.
    */

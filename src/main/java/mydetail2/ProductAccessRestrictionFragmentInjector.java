@@ -1,8 +1,7 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
-public final class ProductAccessRestrictionFragmentInjector implements Consumer<ProductAccessRestrictionFragment> {
+public final class ProductAccessRestrictionFragmentInjector {
   /**
    * Assigns the presenter field as given, with no validation or other side effect.
    */

@@ -1,6 +1,5 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.checkpoint.ScreenFlowController;
 
@@ -18,7 +17,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * One setter per injected field of ProductAccessRestrictionPresenter. Each assigns directly and
  * checks nothing.
  */
-public final class ProductAccessRestrictionPresenterInjector implements Consumer<ProductAccessRestrictionPresenter> {
+public final class ProductAccessRestrictionPresenterInjector {
   public static void setAndroidController(ProductAccessRestrictionPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -1,6 +1,5 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Direct field writes for TaxResidenceEditFragment. Each setter touches one field and checks
  * nothing.
  */
-public final class TaxResidenceEditFragmentInjector implements Consumer<TaxResidenceEditFragment> {
+public final class TaxResidenceEditFragmentInjector {
   public static void setPresenter(TaxResidenceEditFragment instance,
       TaxResidenceEditPresenter presenter) {
     instance.presenter = presenter;

@@ -1,6 +1,5 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -12,7 +11,7 @@ import mydetail.MyDetailViewModel;
  * Field setters and the initialize hook for TaxResidenceEditPresenter.
  * TaxResidenceEditPresenterFactory calls all three setters before callInitialize.
  */
-public final class TaxResidenceEditPresenterInjector implements Consumer<TaxResidenceEditPresenter> {
+public final class TaxResidenceEditPresenterInjector {
   public static void setAndroidController(TaxResidenceEditPresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

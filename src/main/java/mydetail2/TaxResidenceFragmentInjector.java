@@ -1,8 +1,7 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
-public final class TaxResidenceFragmentInjector implements Consumer<TaxResidenceFragment> {
+public final class TaxResidenceFragmentInjector {
   /**
    * Stores the presenter as given, null included. Nothing else on the fragment changes.
    */

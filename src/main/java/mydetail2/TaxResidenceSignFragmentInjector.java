@@ -1,6 +1,5 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.form2.PasswordInputView;
 
@@ -10,7 +9,7 @@ import app.screenshot2.MenuHandler;
  * Three direct field writes for TaxResidenceSignFragment. The presenter is a PasswordScreen, and
  * none of the arguments is checked for null.
  */
-public final class TaxResidenceSignFragmentInjector implements Consumer<TaxResidenceSignFragment> {
+public final class TaxResidenceSignFragmentInjector {
   public static void setPasswordInputViewDelegate(TaxResidenceSignFragment instance,
       PasswordInputView passwordInputViewDelegate) {
     instance.passwordInputViewDelegate = passwordInputViewDelegate;

@@ -1,10 +1,9 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
-public final class TaxResidenceViewBaseInjector implements Consumer<TaxResidenceViewBase> {
+public final class TaxResidenceViewBaseInjector {
   /**
    * Stores the delegate directly on the instance, without a null check.
    */

@@ -1,10 +1,9 @@
 package mydetail2;
 
-import app.callback.Consumer;
 
 import app.countries2.CountriesController;
 
-public final class TaxResidencyBasePresenterInjector implements Consumer<TaxResidencyBasePresenter> {
+public final class TaxResidencyBasePresenterInjector {
   /**
    * Takes the base type, so any subclass instance, such as OtherSourceEditPresenter, can be
    * passed.

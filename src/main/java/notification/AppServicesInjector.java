@@ -1,12 +1,11 @@
 package notification;
 
-import app.callback.Consumer;
 import app.core.ServicesAvailability;
 
 /**
  * Sets only servicesAvailability. The context and coroutine scope come from ApplicationInjector.
  */
-public final class AppServicesInjector implements Consumer<GooglePushProvider> {
+public final class AppServicesInjector {
     public static void injectServicesAvailability(GooglePushProvider instance, ServicesAvailability servicesAvailability) {
         instance.servicesAvailability = servicesAvailability;
     }

@@ -1,13 +1,12 @@
 package notification;
 
 import android.app.Application;
-import app.callback.Consumer;
 import app.request.AppCoroutineScope;
 
 /**
  * Shared by both push provider factories through their common BaseTokenProvider type.
  */
-public final class ApplicationInjector implements Consumer<BaseTokenProvider> {
+public final class ApplicationInjector {
     public static void injectApplication(BaseTokenProvider instance, Application application) {
         instance.context = application;
     }

@@ -1,6 +1,5 @@
 package notification;
 
-import app.callback.Consumer;
 import app.deeplink2.LabelSource;
 import app.di.factories.SecureDataDecryptor;
 import app.state.StateHolder;
@@ -9,7 +8,7 @@ import app.state.StateHolder;
  * Field setters for PushNotificationHandler. Each assigns one field directly with no null check,
  * so a null argument leaves that dependency null until it is set again.
  */
-public final class NotificationDispatcherInjector implements Consumer<PushNotificationHandler> {
+public final class NotificationDispatcherInjector {
     public static void injectDeepLinkUrlConfigProvider(PushNotificationHandler instance, LabelSource deepLinkUrlConfigProvider) {
         instance.deepLinkUrlConfigProvider = deepLinkUrlConfigProvider;
     }

@@ -1,6 +1,5 @@
 package notification;
 
-import app.callback.Consumer;
 import app.di.factories.NotificationListener;
 import cz.kb.mba.core.notification.dataaccess.NotificationHmsService;
 
@@ -8,7 +7,7 @@ import cz.kb.mba.core.notification.dataaccess.NotificationHmsService;
  * Assigns the same two types that NotificationMessagingService uses, here into the fields
  * notificationDataAdapter and showNotificationProcessor of NotificationHmsService.
  */
-public final class NotificationHmsServiceInjector implements Consumer<NotificationHmsService> {
+public final class NotificationHmsServiceInjector {
     public static void injectNotificationDataAdapter(NotificationHmsService instance, PushNotificationHandler notificationDataAdapter) {
         instance.notificationDataAdapter = notificationDataAdapter;
     }

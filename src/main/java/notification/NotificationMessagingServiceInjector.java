@@ -1,13 +1,12 @@
 package notification;
 
-import app.callback.Consumer;
 import app.di.factories.NotificationListener;
 
 /**
  * Sets the two fields that onMessageReceived reads. Both must be assigned before the service
  * handles its first message.
  */
-public final class NotificationMessagingServiceInjector implements Consumer<NotificationMessagingService> {
+public final class NotificationMessagingServiceInjector {
     public static void injectNotificationHandler(NotificationMessagingService instance, PushNotificationHandler notificationHandler) {
         instance.notificationHandler = notificationHandler;
     }

@@ -1,6 +1,5 @@
 package notification;
 
-import app.callback.Consumer;
 import app.crypto.ByteTransformer;
 import app.crypto.SecretKeyProvider;
 import app.crypto.TextCipher;
@@ -9,7 +8,7 @@ import app.crypto.TextCipher;
  * Sets the crypto fields of NotificationDecryptionProcessor. Each setter overwrites one field
  * without checks, so a second call replaces the earlier value.
  */
-public final class NotificationRepositoryInjector implements Consumer<NotificationDecryptionProcessor> {
+public final class NotificationRepositoryInjector {
     public static void injectAesEncryption(NotificationDecryptionProcessor instance, TextCipher aesEncryption) {
         instance.aesEncryption = aesEncryption;
     }

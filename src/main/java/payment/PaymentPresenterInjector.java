@@ -1,6 +1,5 @@
 package payment;
 
-import app.callback.Consumer;
 import app.crypto.SecretReader;
 import app.injection.screen.MobileServicesController;
 import app.injection.screen.MobileServicesInvoiceKey;
@@ -13,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Static setters that write package-visible fields of PaymentPresenter.
  */
-public final class PaymentPresenterInjector implements Consumer<PaymentPresenter> {
+public final class PaymentPresenterInjector {
   /**
    * Unlike the other methods this stores nothing. It runs initPayment, so it must come after all
    * other injections.

@@ -1,10 +1,9 @@
 package presentation;
 
-import app.callback.Consumer;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ItemsProviderInjector implements Consumer<ItemsProvider> {
+public final class ItemsProviderInjector {
   /**
    * Anything other than an ItemsProvider throws ClassCastException here.
    */

@@ -1,8 +1,7 @@
 package presentation;
 
-import app.callback.Consumer;
 
-public final class PresenterInjector implements Consumer<ClientPage> {
+public final class PresenterInjector {
   /**
    * Assigns the page's presenter field directly, with no null check.
    */

@@ -1,8 +1,7 @@
 package presentation;
 
-import app.callback.Consumer;
 
-public final class ResultPresenterInjector implements Consumer<ProfilePage> {
+public final class ResultPresenterInjector {
   /**
    * Assigns the page's presenter field directly, with no null check.
    */

@@ -1,9 +1,8 @@
 package presentation;
 
-import app.callback.Consumer;
 import app.countries2.CountriesController;
 
-public final class ResultViewInjector implements Consumer<ProfilePresenter> {
+public final class ResultViewInjector {
   /**
    * Assigns the controller field directly, with no null check.
    */

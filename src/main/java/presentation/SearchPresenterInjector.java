@@ -1,8 +1,7 @@
 package presentation;
 
-import app.callback.Consumer;
 
-public final class SearchPresenterInjector implements Consumer<SearchPresenter> {
+public final class SearchPresenterInjector {
   /**
    * Parameters are typed Object and cast, so a value of the wrong type throws ClassCastException.
    */

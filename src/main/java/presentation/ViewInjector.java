@@ -1,9 +1,8 @@
 package presentation;
 
-import app.callback.Consumer;
 import app.countries2.CountriesController;
 
-public final class ViewInjector implements Consumer<ClientPresenter> {
+public final class ViewInjector {
   /**
    * Assigns the controller field directly, with no null check.
    */

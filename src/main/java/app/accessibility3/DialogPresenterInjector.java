@@ -2,7 +2,6 @@ package app.accessibility3;
 
 import app.accessibility2.AccessibilityAppsViewModel;
 import app.browser.BrowsingController;
-import app.callback.Consumer;
 import app.loader.ProgressDialogController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -12,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * accessibilityCheckProcessor, setAnalytics writes capabilitiesController, and setTracker writes
  * navigationController.
  */
-public final class DialogPresenterInjector implements Consumer<ScreenReadingController> {
+public final class DialogPresenterInjector {
 
   /**
    * There is no null check; whatever the provider returns is stored as it is.

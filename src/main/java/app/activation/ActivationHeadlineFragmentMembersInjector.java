@@ -1,8 +1,7 @@
 package app.activation;
 
-import app.callback.Consumer;
 
-public final class ActivationHeadlineFragmentMembersInjector<P extends ActivationHeadlinePresenter> implements Consumer<ActivationHeadlineFragment<P>> {
+public final class ActivationHeadlineFragmentMembersInjector<P extends ActivationHeadlinePresenter> {
     /**
      * P ties the presenter to the fragment's own type argument, so the field keeps its exact
      * presenter subtype.

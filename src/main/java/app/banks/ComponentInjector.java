@@ -1,11 +1,10 @@
 package app.banks;
 
-import app.callback.Consumer;
 
 /**
  * Writes the field directly, so that field must stay visible within app.banks.
  */
-public final class ComponentInjector implements Consumer<InstantPaymentBanksSource> {
+public final class ComponentInjector {
     public static void injectHelper(InstantPaymentBanksSource instantPaymentBanksSource,
             InstantPaymentBanksApi instantPaymentBanksResource) {
         instantPaymentBanksSource.instantPaymentBanksResource = instantPaymentBanksResource;

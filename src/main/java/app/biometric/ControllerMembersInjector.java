@@ -1,11 +1,9 @@
 package app.biometric;
 
-import app.callback.Consumer;
 
 import fingerprint.FingerprintPresenter;
 
-public final class ControllerMembersInjector<V extends AuthView, C extends FingerprintPresenter<?, ?, ?, ?>>
-    implements Consumer<BiometricPresenter<V, C>> {
+public final class ControllerMembersInjector<V extends AuthView, C extends FingerprintPresenter<?, ?, ?, ?>> {
   /**
    * The only member step is detachBiometrics. SettingsScreenPresenterFactory runs it on each
    * presenter straight after construction.

@@ -1,6 +1,5 @@
 package app.biometric;
 
-import app.callback.Consumer;
 
 import app.inject.detail.PasswordInputViewBase;
 
@@ -10,7 +9,7 @@ import biometric.ui.BiometricScanViewDelegate;
  * Each method writes one package-private fragment field. lifecycleHelper, viewBinder and
  * resourceSource must be set before onViewCreated, which uses them.
  */
-public final class NotificationSettingsBaseFragmentInjector implements Consumer<NotificationSettingsBaseFragment> {
+public final class NotificationSettingsBaseFragmentInjector {
   public static void injectStrings(NotificationSettingsBaseFragment instance,
       BiometricTypeUiAdapter resourceSource) {
     instance.resourceSource = resourceSource;

@@ -1,8 +1,7 @@
 package app.biometric;
 
-import app.callback.Consumer;
 
-public final class NotificationSettingsFragmentInjector implements Consumer<NotificationSettingsFragment> {
+public final class NotificationSettingsFragmentInjector {
   public static void injectPresenter(NotificationSettingsFragment instance,
       NotificationSettingsPresenter presenter) {
     // Writes the fragment's package-private presenter field directly. No value is validated or

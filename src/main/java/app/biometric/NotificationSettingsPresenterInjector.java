@@ -1,6 +1,5 @@
 package app.biometric;
 
-import app.callback.Consumer;
 
 import app.security.fingerprint.CommitFingerprintController;
 
@@ -13,7 +12,7 @@ import fingerprint.FingerprintSettingsPresenter;
 /**
  * Each method writes one package-private presenter field, with no checks on the value.
  */
-public final class NotificationSettingsPresenterInjector implements Consumer<NotificationSettingsPresenter> {
+public final class NotificationSettingsPresenterInjector {
   public static void injectController(NotificationSettingsPresenter instance,
       AndroidController controller) {
     instance.controller = controller;

@@ -1,8 +1,7 @@
 package app.biometric;
 
-import app.callback.Consumer;
 
-public final class NotifyHelperInjector implements Consumer<SecurityDashboardPresenter> {
+public final class NotifyHelperInjector {
   /**
    * Assigns the field directly; it must run after construction and before the presenter is used.
    */

@@ -1,9 +1,7 @@
 package app.biometric;
 
-import app.callback.Consumer;
 
-public final class PresenterMembersInjector<P extends AuthPresenter<?, ?>, V>
-        implements Consumer<BaseBiometricScanView<P, V>> {
+public final class PresenterMembersInjector<P extends AuthPresenter<?, ?>, V> {
 
     public static <P extends AuthPresenter<?, ?>, V> void injectPresenter(
                                                                           final BaseBiometricScanView<P, V> instance, final P presenter

@@ -1,9 +1,7 @@
 package app.biometric;
 
-import app.callback.Consumer;
 
-public final class SlotMembersInjector<P extends BaseBiometricScanView<?, V>, V>
-        implements Consumer<BaseBiometricFragment<P, V>> {
+public final class SlotMembersInjector<P extends BaseBiometricScanView<?, V>, V> {
 
     /**
      * Writes the adapter straight into the fragment's field.

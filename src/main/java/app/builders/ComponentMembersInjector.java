@@ -1,7 +1,6 @@
 package app.builders;
 
 import analytics2.AnalyticsManager;
-import app.callback.Consumer;
 import app.demo.DemoSignIn;
 import app.devicecontacts2.DeviceContactsLoader;
 import app.loader.ProgressDialogController;
@@ -11,8 +10,7 @@ import app.permission4.PermissionsController;
  * One static setter per field of KbCallContactController. Method names differ from field names, so
  * check the mapping before renaming.
  */
-public final class ComponentMembersInjector
-        implements Consumer<KbCallContactController> {
+public final class ComponentMembersInjector {
 
     /**
      * Sets contactUpdatedPreferenceController.

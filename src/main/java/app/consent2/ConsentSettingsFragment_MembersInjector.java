@@ -1,9 +1,7 @@
 package app.consent2;
 
-import app.callback.Consumer;
 
-public final class ConsentSettingsFragment_MembersInjector
-    implements Consumer<ConsentSettingsFragment> {
+public final class ConsentSettingsFragment_MembersInjector {
   /**
    * Assigns the field directly, so ConsentSettingsFragment.presenter must stay non-private.
    */

@@ -1,8 +1,7 @@
 package app.contentfile;
 
-import app.callback.Consumer;
 
-public final class ShellInjector implements Consumer<ContentFileRepository> {
+public final class ShellInjector {
   /**
    * Assigns the resource field; ShellFactory calls it after the BaseInjector setters.
    */

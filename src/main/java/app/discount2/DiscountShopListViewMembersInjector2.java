@@ -1,13 +1,12 @@
 package app.discount2;
 
-import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 
 /**
  * Direct field writes into DiscountNavigationController. DiscountShopListPresenterFactory calls
  * these after the constructor, and each call replaces the earlier value.
  */
-public final class DiscountShopListViewMembersInjector2 implements Consumer<DiscountNavigationController> {
+public final class DiscountShopListViewMembersInjector2 {
   public static void injectScreenFlowController(DiscountNavigationController instance,
       ScreenFlowController screenFlowController) {
     instance.screenFlowController = screenFlowController;

@@ -1,6 +1,5 @@
 package app.discount2;
 
-import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 import app.loader.ProgressDialogController;
 
@@ -8,7 +7,7 @@ import app.loader.ProgressDialogController;
  * Direct field writes into DiscountMapController, used by DiscountShopsFactory after construction.
  * Each call replaces the earlier value.
  */
-public final class DiscountShopsMembersInjector2 implements Consumer<DiscountMapController> {
+public final class DiscountShopsMembersInjector2 {
   public static void injectIndeterminateProgressIndicatorController(DiscountMapController instance,
       ProgressDialogController indeterminateProgressIndicatorController) {
     instance.indeterminateProgressIndicatorController = indeterminateProgressIndicatorController;

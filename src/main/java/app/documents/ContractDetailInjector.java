@@ -1,8 +1,7 @@
 package app.documents;
 
-import app.callback.Consumer;
 
-public final class ContractDetailInjector implements Consumer<ListPresenter> {
+public final class ContractDetailInjector {
     /**
      * Sets the navigator field directly. ContractDetailFactory calls this after its other
      * injections.

@@ -1,9 +1,8 @@
 package app.documents;
 
-import app.callback.Consumer;
 import javax.inject.Provider;
 
-public final class DetailInjector implements Consumer<DocumentsUploadResultFlow> {
+public final class DetailInjector {
     /**
      * Stores the provider, so the result screen is resolved later rather than here.
      */

@@ -1,12 +1,11 @@
 package app.documents;
 
-import app.callback.Consumer;
 
 /**
  * Stores the DocumentsScreen in InsuranceOptionsPresenter's handler field, replacing any previous
  * value.
  */
-public final class HandlerInjector implements Consumer<InsuranceOptionsPresenter> {
+public final class HandlerInjector {
     public static void injectHandler(InsuranceOptionsPresenter instance, DocumentsScreen handler) {
         instance.handler = handler;
     }

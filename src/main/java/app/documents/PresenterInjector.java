@@ -1,6 +1,5 @@
 package app.documents;
 
-import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
@@ -11,7 +10,7 @@ import app.request.AppCoroutineScope;
  * the fields: injectNavigator sets coroutineScopeProvider, injectRepository sets
  * documentsCommunicationController. Those fields must remain visible within app.documents.
  */
-public final class PresenterInjector implements Consumer<DocumentsCommunicationUploadController> {
+public final class PresenterInjector {
   public static void injectNavigator(DocumentsCommunicationUploadController instance,
       AppCoroutineScope navigator) {
     instance.coroutineScopeProvider = navigator;

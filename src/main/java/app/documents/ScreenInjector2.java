@@ -1,11 +1,10 @@
 package app.documents;
 
-import app.callback.Consumer;
 
 /**
  * Stores the flow navigator in DeviceTelemetry's navigator field, which must be package-visible.
  */
-public final class ScreenInjector2 implements Consumer<DeviceTelemetry> {
+public final class ScreenInjector2 {
     public static void injectModel(DeviceTelemetry instance, DocumentsFlowNavigator model) {
         instance.navigator = model;
     }

@@ -4,14 +4,13 @@ import app.checkpoint.ScreenRouterProvider;
 import app.clients.ClientSelectionController;
 import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
-import app.callback.Consumer;
 import javax.inject.Provider;
 
 /**
  * Each method writes one field of LoanContractsController, matched by parameter type. For example,
  * injectCache sets coroutineScopeProvider.
  */
-public final class TermsInjector implements Consumer<LoanContractsController> {
+public final class TermsInjector {
     public static void injectStore(LoanContractsController loanContractsController, ClientSelectionController clientSelectionController) {
         loanContractsController.clientsController = clientSelectionController;
     }

@@ -1,13 +1,12 @@
 package app.documents;
 
 import app.checkpoint.ScreenFlowController;
-import app.callback.Consumer;
 
 /**
  * Sets the overview flow's fields directly. TermsListFactory calls injectResources before
  * injectItems.
  */
-public final class TermsListInjector implements Consumer<DocumentsOverviewFlow> {
+public final class TermsListInjector {
     public static void injectItems(DocumentsOverviewFlow documentsOverviewFlow, DocumentsOverviewScreenContract documentsOverviewScreenContract) {
         documentsOverviewFlow.documentsOverviewScreen = documentsOverviewScreenContract;
     }

@@ -1,12 +1,11 @@
 package app.documents;
 
-import app.callback.Consumer;
 
 /**
  * Writes fields of DocumentsUploadSuccessScreen directly; injectRouter stores the
  * DocumentsPresenter in documentsController.
  */
-public final class ViewInjector implements Consumer<DocumentsUploadSuccessScreen> {
+public final class ViewInjector {
     public static void injectPresenter(DocumentsUploadSuccessScreen instance,
                                        DocumentsCommunicationUploadController presenter) {
         instance.documentsCommunicationUploadController = presenter;

@@ -1,6 +1,5 @@
 package app.documents2;
 
-import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.documents.DocumentsListController;
 import app.checkpoint.ScreenFlowController;
@@ -10,7 +9,7 @@ import documents.communication.DateRange;
  * Static injectors for DateFilterPresenter with any view and filter types; the type parameters
  * only carry through to each method.
  */
-public final class BasePresenterMembersInjector<V extends DocumentSignatureFormView, F extends DateRange> implements Consumer<DateFilterPresenter<V, F>> {
+public final class BasePresenterMembersInjector<V extends DocumentSignatureFormView, F extends DateRange> {
   public static <V extends DocumentSignatureFormView, F extends DateRange> void injectController(DateFilterPresenter<V, F> instance,
       AndroidController androidController) {
     instance.androidController = androidController;

@@ -1,6 +1,5 @@
 package app.documents2;
 
-import app.callback.Consumer;
 import app.documents.DocumentsDmsIntentController;
 import app.loan.LoanDocumentsPresenter;
 
@@ -8,8 +7,7 @@ import app.loan.LoanDocumentsPresenter;
  * Generic over the loan presenter type, so the controller assigned below matches the fragment's
  * own C.
  */
-public final class BaseRenraNiaFragmentMembersInjector<C extends LoanDocumentsPresenter>
-    implements Consumer<BaseRenraNiaFragment<C>> {
+public final class BaseRenraNiaFragmentMembersInjector<C extends LoanDocumentsPresenter> {
   public static <C extends LoanDocumentsPresenter> void injectPagerPresenter(
       BaseRenraNiaFragment<C> instance, ItemDetailPagerPresenter commandsHelper) {
     instance.communicationItemDetailPagerPresenter = commandsHelper;

@@ -1,8 +1,7 @@
 package app.documents2;
 
-import app.callback.Consumer;
 
-public final class ContactDetailInjector implements Consumer<ContactDetailFragment> {
+public final class ContactDetailInjector {
     /**
      * Fills the field that ContactDetailFragment.createPresenter returns.
      */

@@ -1,9 +1,7 @@
 package app.documents2;
 
-import app.callback.Consumer;
 
-public final class DocumentsActionHandlerMembersInjector
-    implements Consumer<DocumentsActionHandler> {
+public final class DocumentsActionHandlerMembersInjector {
   public static void injectInvoker(DocumentsActionHandler instance,
       DocumentsCropperCheckpoints invoker) {
     // Sets the handler's invoker field; no other setup runs.

@@ -1,9 +1,7 @@
 package app.documents2;
 
-import app.callback.Consumer;
 
-public final class DocumentsCommunicationItemDetailFragmentMembersInjector
-    implements Consumer<DocumentsCommunicationItemDetailFragment> {
+public final class DocumentsCommunicationItemDetailFragmentMembersInjector {
   public static void injectOverviewPresenter(DocumentsCommunicationItemDetailFragment instance,
       DocumentsStatusPresenter overviewPresenter) {
     // Stores a status presenter as overviewPresenter; nothing else runs.

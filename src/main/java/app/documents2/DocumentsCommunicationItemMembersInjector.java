@@ -1,6 +1,5 @@
 package app.documents2;
 
-import app.callback.Consumer;
 import app.clients.ClientSelectionController;
 import app.inject.platform.HelpInfo;
 import app.session3.SessionManager;
@@ -12,8 +11,7 @@ import profile2.ProfilePresenter;
  * Field setters for the communication detail pager fragment, one per dependency. None of them
  * calls the fragment.
  */
-public final class DocumentsCommunicationItemMembersInjector
-    implements Consumer<DocumentsCommunicationItemDetailPagerFragment> {
+public final class DocumentsCommunicationItemMembersInjector {
   public static void injectClientsController(
       DocumentsCommunicationItemDetailPagerFragment instance,
       ClientSelectionController clientsController) {

@@ -1,10 +1,8 @@
 package app.documents2;
 
-import app.callback.Consumer;
 import cz.kb.mba.core.documents.ui.DocumentsCommunicationListFragment;
 
-public final class DocumentsListInjector
-    implements Consumer<DocumentsCommunicationListFragment> {
+public final class DocumentsListInjector {
   /**
    * Assigns the fragment's presenter field directly; nothing checks for null.
    */

@@ -1,6 +1,5 @@
 package app.documents2;
 
-import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.documents.DocumentsPresenter;
 import app.documents.DocumentsTermsController;
@@ -13,7 +12,7 @@ import profile2.ProfilePresenter;
  * Field injection for DocumentsListPresenterBase: six fields plus a reset hook that runs after
  * injection.
  */
-public final class DocumentsMembersInjector2 implements Consumer<DocumentsListPresenterBase> {
+public final class DocumentsMembersInjector2 {
   public static void injectAndroidController(DocumentsListPresenterBase instance,
       AndroidController androidController) {
     instance.androidController = androidController;

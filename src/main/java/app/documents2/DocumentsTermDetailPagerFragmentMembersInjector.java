@@ -1,10 +1,8 @@
 package app.documents2;
 
-import app.callback.Consumer;
 import cz.kb.mba.core.documents.ui.DocumentsTermDetailPagerFragment;
 
-public final class DocumentsTermDetailPagerFragmentMembersInjector
-    implements Consumer<DocumentsTermDetailPagerFragment> {
+public final class DocumentsTermDetailPagerFragmentMembersInjector {
   public static void injectPresenter(DocumentsTermDetailPagerFragment instance,
       DocumentsListFragment2 presenter) {
     // The pager fragment's presenter field receives a DocumentsListFragment2.

@@ -1,9 +1,7 @@
 package app.documents2;
 
-import app.callback.Consumer;
 
-public final class SignatureResultFragmentMembersInjector
-    implements Consumer<SignatureResultFragment> {
+public final class SignatureResultFragmentMembersInjector {
   public static void injectPresenter(SignatureResultFragment instance,
       SignResultPresenter presenter) {
     // Stores the presenter in the fragment's field; nothing is called.

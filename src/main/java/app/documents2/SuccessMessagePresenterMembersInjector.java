@@ -1,10 +1,8 @@
 package app.documents2;
 
-import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class SuccessMessagePresenterMembersInjector
-    implements Consumer<SuccessMessagePresenter> {
+public final class SuccessMessagePresenterMembersInjector {
   public static void injectAndroidController(SuccessMessagePresenter instance,
       AndroidController androidController) {
     instance.androidController = androidController;

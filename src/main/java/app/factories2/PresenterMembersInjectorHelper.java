@@ -1,6 +1,5 @@
 package app.factories2;
 
-import app.callback.Consumer;
 import app.clients.ClientSelectionController;
 import app.paymentorder2.PaymentOrderCoordinator;
 import app.products2.ProductListController;
@@ -9,7 +8,7 @@ import app.products2.ProductListController;
  * Method names do not match target fields: injectHelper sets paymentOrderControllerStarter,
  * injectDelegate sets clientsController, and injectCounter sets productListController.
  */
-public final class PresenterMembersInjectorHelper implements Consumer<CreditCardRepaymentController> {
+public final class PresenterMembersInjectorHelper {
 
     public static void injectHelper(CreditCardRepaymentController instance, PaymentOrderCoordinator helper) {
         instance.paymentOrderControllerStarter = helper;

@@ -1,10 +1,9 @@
 package app.fingerprint;
 
-import app.callback.Consumer;
 
 import app.security.fingerprint.EncryptedCommitPasswordPreference;
 
-public final class FingerprintSessionInjector implements Consumer<FingerprintSession> {
+public final class FingerprintSessionInjector {
   /**
    * Fills the keyStore field that backingStore() hands back to KeyStringStorage.
    */

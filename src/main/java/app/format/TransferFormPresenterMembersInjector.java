@@ -7,12 +7,11 @@ import app.checkpoint.ScreenFlowController;
 import history2.PaymentComponent;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.products2.ProductsScreenPresenter;
-import app.callback.Consumer;
 
 /**
  * Static setters for the package-private collaborator fields of TransferFormPresenter.
  */
-public final class TransferFormPresenterMembersInjector<V extends PaymentFormView,C extends PaymentComponent> implements Consumer<TransferFormPresenter<V, C>> {
+public final class TransferFormPresenterMembersInjector<V extends PaymentFormView,C extends PaymentComponent> {
   
   public static <V extends PaymentFormView, C extends PaymentComponent> void injectController(TransferFormPresenter<V, C> instance, AndroidController androidController) {
     instance.controller = androidController;

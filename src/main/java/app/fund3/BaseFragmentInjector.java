@@ -1,7 +1,6 @@
 package app.fund3;
 
 import app.browser.ConnectivityController;
-import app.callback.Consumer;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -9,7 +8,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Field setters for BaseFundPortfolioPresenter. They are generic over the view type, so one
  * injector serves every subclass. FundPresenterFactory calls all three before resetState.
  */
-public final class BaseFragmentInjector<V extends FundPortfolioView> implements Consumer<BaseFundPortfolioPresenter<V>> {
+public final class BaseFragmentInjector<V extends FundPortfolioView> {
 
   public static <V extends FundPortfolioView> void injectController(BaseFundPortfolioPresenter<V> instance, AndroidController controller) {
     instance.androidController = controller;

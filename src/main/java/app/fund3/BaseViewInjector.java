@@ -1,9 +1,8 @@
 package app.fund3;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
-public final class BaseViewInjector<P extends BaseFundPortfolioPresenter<V>, V extends FundPortfolioView> implements Consumer<AbstractFundPortfolioView<P, V>>{
+public final class BaseViewInjector<P extends BaseFundPortfolioPresenter<V>, V extends FundPortfolioView> {
   /**
    * Assigns the MenuHandler to the view's screenshotMenuActionViewDelegate field, replacing any
    * earlier value.

@@ -1,8 +1,7 @@
 package app.fund3;
 
-import app.callback.Consumer;
 
-public final class DetailPresenterResetInjector implements Consumer<FundPortfolioDetailPresenter> {
+public final class DetailPresenterResetInjector {
   /**
    * Not a setter: it calls resetState on the presenter.
    */

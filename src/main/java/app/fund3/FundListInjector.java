@@ -1,14 +1,13 @@
 package app.fund3;
 
 import app.browser.BrowsingController;
-import app.callback.Consumer;
 import app.funds.FundDetailShareController;
 
 /**
  * Two field setters plus injectAndLoad, which only calls unregisterAndReset. Parameter names do
  * not match the fields they fill.
  */
-public final class FundListInjector implements Consumer<FundProductDetailPresenter> {
+public final class FundListInjector {
   public static void injectStorage(FundProductDetailPresenter instance,
       BrowsingController storage) {
     instance.capabilitiesController = storage;

@@ -1,9 +1,8 @@
 package app.fund3;
 
-import app.callback.Consumer;
 import app.funds.FundsPresenter;
 
-public final class FundLoaderInjector implements Consumer<FundListPresenter> {
+public final class FundLoaderInjector {
   public static void injectLoader(FundListPresenter instance, FundsPresenter loader) {
     instance.fundPortfolioStructureController = loader;
   }

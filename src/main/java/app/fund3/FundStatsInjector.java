@@ -1,8 +1,7 @@
 package app.fund3;
 
-import app.callback.Consumer;
 
-public final class FundStatsInjector implements Consumer<PortfolioDetailFragment> {
+public final class FundStatsInjector {
   /**
    * Stores a YieldPresenter in the PortfolioDetailFragment's presenter field.
    */

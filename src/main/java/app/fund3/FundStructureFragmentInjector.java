@@ -1,10 +1,9 @@
 package app.fund3;
 
-import app.callback.Consumer;
 
 import cz.kb.mba.core.fund.ui.FundPortfolioStructureListFragment;
 
-public final class FundStructureFragmentInjector implements Consumer<FundPortfolioStructureListFragment> {
+public final class FundStructureFragmentInjector {
   /**
    * Stores the presenter in portfolioStructureFundListPresenter. The value is not checked.
    */

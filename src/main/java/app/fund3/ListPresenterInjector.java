@@ -1,8 +1,7 @@
 package app.fund3;
 
-import app.callback.Consumer;
 
-public final class ListPresenterInjector implements Consumer<FundPortfolioDetailFragment> {
+public final class ListPresenterInjector {
   /**
    * Assigns the detail fragment's presenter field as given.
    */

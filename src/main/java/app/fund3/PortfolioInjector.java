@@ -1,8 +1,7 @@
 package app.fund3;
 
-import app.callback.Consumer;
 
-public final class PortfolioInjector implements Consumer<InvestmentOverviewFragment> {
+public final class PortfolioInjector {
   /**
    * Assigns the presenter to the fragment field as given, with no null check.
    */

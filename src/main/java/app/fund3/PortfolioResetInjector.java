@@ -1,8 +1,7 @@
 package app.fund3;
 
-import app.callback.Consumer;
 
-public final class PortfolioResetInjector implements Consumer<FundPortfolioPresenter> {
+public final class PortfolioResetInjector {
   /**
    * Calls resetState(), i.e. reset(), and assigns nothing.
    */

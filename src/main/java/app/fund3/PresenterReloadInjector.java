@@ -1,8 +1,7 @@
 package app.fund3;
 
-import app.callback.Consumer;
 
-public final class PresenterReloadInjector<V> implements Consumer<FundBasePresenter<V>> {
+public final class PresenterReloadInjector<V> {
   /**
    * Calls reload(), which resets the presenter, and assigns nothing.
    */

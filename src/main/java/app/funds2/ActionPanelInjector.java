@@ -1,8 +1,7 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
-public final class ActionPanelInjector implements Consumer<LifeInsuranceDetailFragment> {
+public final class ActionPanelInjector {
   /**
    * Assigns the persons presenter to the detail fragment's presenter field.
    */

@@ -1,10 +1,9 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
 import app.terms.LifeInsuranceInsuredPersonPresenter;
 
-public final class FundsDetailInjector implements Consumer<RiskListPresenter2> {
+public final class FundsDetailInjector {
   /**
    * Sets lifeInsuranceController; FundsDetailFactory calls it right after construction.
    */

@@ -1,10 +1,9 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
 import app.terms.LifeInsuranceInsuredPersonPresenter;
 
-public final class FundsListPresenterInjector implements Consumer<FundsListPresenter> {
+public final class FundsListPresenterInjector {
   public static void setStore(FundsListPresenter instance,
       LifeInsuranceInsuredPersonPresenter store) {
     instance.store = store;

@@ -1,8 +1,7 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
-public final class FundsListScreenInjector implements Consumer<FundsListScreen> {
+public final class FundsListScreenInjector {
   /**
    * Fills the presenter that createPresenter later returns unchanged.
    */

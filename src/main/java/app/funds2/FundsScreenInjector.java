@@ -1,10 +1,9 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
-public final class FundsScreenInjector implements Consumer<InsuranceDetailFragment> {
+public final class FundsScreenInjector {
   /**
    * The list argument becomes the fragment's presenter.
    */

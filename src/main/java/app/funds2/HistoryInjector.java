@@ -1,8 +1,7 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
-public final class HistoryInjector implements Consumer<RiskListFragment> {
+public final class HistoryInjector {
   /**
    * Assigns the RiskListPresenter2 to the fragment's presenter field.
    */

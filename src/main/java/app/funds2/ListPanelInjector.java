@@ -1,10 +1,9 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
 import app.terms.LifeInsuranceInsuredPersonPresenter;
 
-public final class ListPanelInjector implements Consumer<LifeInsurancePersonsFragment> {
+public final class ListPanelInjector {
   /**
    * Sets the fragment's lifeInsuranceController; setPanel fills presenter separately, and each can
    * be called alone.

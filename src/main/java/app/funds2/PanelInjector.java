@@ -1,12 +1,11 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
 import app.terms.LifeInsuranceInsuredPersonPresenter;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class PanelInjector implements Consumer<LifeInsurancePersonsPresenter> {
+public final class PanelInjector {
   /**
    * Stores the argument into androidController with no null check.
    */

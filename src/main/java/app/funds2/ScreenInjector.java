@@ -1,6 +1,5 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
 import app.claims.LifeInsuranceReportSheet;
 
@@ -17,7 +16,7 @@ import app.terms.LifeInsuranceInsuredPersonPresenter;
 /**
  * Each setter writes one field with no check, often under a name unlike the setter's.
  */
-public final class ScreenInjector implements Consumer<LifeInsuranceDetailPresenter> {
+public final class ScreenInjector {
   public static void setNavigator(LifeInsuranceDetailPresenter instance,
       LifeInsuranceReportSheet navigator) {
     instance.briviRenBottomSheetController = navigator;

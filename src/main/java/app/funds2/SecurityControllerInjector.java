@@ -2,11 +2,10 @@ package app.funds2;
 
 import app.browser.BrowsingController;
 
-import app.callback.Consumer;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class SecurityControllerInjector implements Consumer<ReportLinkPresenter> {
+public final class SecurityControllerInjector {
   /**
    * Stores the argument into androidController.
    */

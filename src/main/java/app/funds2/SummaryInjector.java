@@ -1,10 +1,9 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
 import app.terms.LifeInsuranceInsuredPersonPresenter;
 
-public final class SummaryInjector implements Consumer<RiskListPresenter> {
+public final class SummaryInjector {
   public static void setStore(RiskListPresenter instance,
       LifeInsuranceInsuredPersonPresenter controller) {
     instance.lifeInsuranceController = controller;

@@ -1,12 +1,11 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
 import app.screenshot2.MenuHandler;
 
 import app.web.PdfLinkListener;
 
-public final class TransferInjector implements Consumer<LifeInsuranceToolbarFragment> {
+public final class TransferInjector {
   /**
    * Stores the link listener as resultStore.
    */

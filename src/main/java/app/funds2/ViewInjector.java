@@ -1,8 +1,7 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
-public final class ViewInjector implements Consumer<LifeInsuranceDetailFragment2> {
+public final class ViewInjector {
   /**
    * Assigns the LifeInsurancePresenter to the fragment's presenter field.
    */

@@ -1,10 +1,9 @@
 package app.funds2;
 
-import app.callback.Consumer;
 
 import app.terms.LifeInsuranceInsuredPersonPresenter;
 
-public final class ViewPresenterInjector implements Consumer<LifeInsurancePresenter> {
+public final class ViewPresenterInjector {
   public static void setStore(LifeInsurancePresenter instance,
       LifeInsuranceInsuredPersonPresenter store) {
     instance.lifeInsuranceController = store;

@@ -1,6 +1,5 @@
 package app.gartarix;
 
-import app.callback.Consumer;
 import app.error.dialog.ErrorDialogPresenter;
 import app.injection8.CreditCardOfferScreen;
 import app.loader.ProgressDialogController;
@@ -9,7 +8,7 @@ import app.request.AppCoroutineScope;
 /**
  * A utility class responsible for injecting dependencies into owner objects.
  */
-public final class ContextInjector implements Consumer<GartaRixWizardController> {
+public final class ContextInjector {
 
   /**
    * These setters write straight to fields of the controller, so they need access to those fields.

@@ -1,6 +1,5 @@
 package app.gartarix;
 
-import app.callback.Consumer;
 import deeplink.DeepLinkEventHandler;
 import app.products2.RenmeLixScreen;
 import app.products2.ProductListController;
@@ -8,7 +7,7 @@ import app.products2.ProductListController;
 /**
  * A utility class responsible for injecting dependencies into owner objects.
  */
-public final class ServiceInjector implements Consumer<ProductIntentHandler> {
+public final class ServiceInjector {
 
   /**
    * Each setter writes one field of the handler directly and replaces any earlier value. Nothing

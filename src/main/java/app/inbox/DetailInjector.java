@@ -1,7 +1,6 @@
 package app.inbox;
 
 import app.browser.BrowsingController;
-import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 import app.garrolio.PushNotificationSettingsFlow;
 import app.garrolio.GarroLioController;
@@ -14,7 +13,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Several names differ from their targets; for example, injectWallet sets tipsController and
  * injectDetail sets validationController.
  */
-public final class DetailInjector implements Consumer<PushNotificationStatusPresenter> {
+public final class DetailInjector {
 
   public static void injectController(PushNotificationStatusPresenter instance,
       AndroidController androidController) {

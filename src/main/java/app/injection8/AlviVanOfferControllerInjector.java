@@ -1,6 +1,5 @@
 package app.injection8;
 
-import app.callback.Consumer;
 import app.products2.RenmeLixScreen;
 import app.products2.ProductListController;
 import dravador.DravaDorViewModel;
@@ -12,7 +11,7 @@ import profile2.ProfilePresenter;
  * the name: injectProfilePresenter fills profileController, injectDravaDor fills
  * dravaDorController, and injectRenmeLixScreen fills renmeLixController.
  */
-public final class AlviVanOfferControllerInjector implements Consumer<AlviVanOfferController> {
+public final class AlviVanOfferControllerInjector {
   public static void injectDravaDor(AlviVanOfferController instance,
       DravaDorViewModel dravaDor) {
     instance.dravaDorController = dravaDor;

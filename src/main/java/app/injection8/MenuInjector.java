@@ -1,13 +1,12 @@
 package app.injection8;
 
-import app.callback.Consumer;
 import app.error.dialog.ErrorDialogPresenter;
 
 /**
  * Typed to ProductOfferHandler so one setter serves the pension, saving and insurance handler
  * factories.
  */
-public final class MenuInjector implements Consumer<ProductOfferHandler> {
+public final class MenuInjector {
   public static void injectMenu(ProductOfferHandler instance, ErrorDialogPresenter menu) {
     instance.errorDialogPresenter = menu;
   }

@@ -1,6 +1,5 @@
 package app.injection8;
 
-import app.callback.Consumer;
 import app.products2.ProductListController;
 import app.session7.CurrentFundsController;
 import dravador.DravaDorViewModel;
@@ -10,7 +9,7 @@ import profile2.ProfilePresenter;
  * Writes fields directly with no null check. Go by the field, not the method name: injectSource
  * fills investmentOverviewScreenInvoker and injectLogger fills productListController.
  */
-public final class ProfileInjector implements Consumer<NewProductFundsController> {
+public final class ProfileInjector {
   public static void injectRouter(NewProductFundsController instance,
       DravaDorViewModel router) {
     instance.dravaDorController = router;

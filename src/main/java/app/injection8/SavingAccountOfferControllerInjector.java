@@ -1,6 +1,5 @@
 package app.injection8;
 
-import app.callback.Consumer;
 import app.products2.RenmeLixScreen;
 import app.products2.ProductListController;
 
@@ -8,7 +7,7 @@ import app.products2.ProductListController;
  * Writes fields directly with no null check. injectRenmeLixScreen fills renmeLixController and
  * injectCheckpoint fills savingAccountOfferScreenInvoker.
  */
-public final class SavingAccountOfferControllerInjector implements Consumer<SavingAccountOfferController> {
+public final class SavingAccountOfferControllerInjector {
   public static void injectRenmeLixScreen(SavingAccountOfferController instance,
       RenmeLixScreen renmeLixScreen) {
     instance.renmeLixController = renmeLixScreen;

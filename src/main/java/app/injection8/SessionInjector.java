@@ -1,6 +1,5 @@
 package app.injection8;
 
-import app.callback.Consumer;
 import app.products2.RenmeLixScreen;
 import app.products2.ProductListController;
 
@@ -9,7 +8,7 @@ import app.products2.ProductListController;
  * at least package-visible. Go by the field written: injectTimer fills renmeLixController and
  * injectTracker fills merlinInsuranceOfferScreenInvoker.
  */
-public final class SessionInjector implements Consumer<InsuranceOfferController> {
+public final class SessionInjector {
   public static void injectTimer(InsuranceOfferController instance, RenmeLixScreen timer) {
     instance.renmeLixController = timer;
   }

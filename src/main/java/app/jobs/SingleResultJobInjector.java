@@ -2,12 +2,11 @@ package app.jobs;
 
 import java.util.concurrent.Executor;
 
-import app.callback.Consumer;
 
 /**
  * Static setters write the package-private fields directly, with no null check.
  */
-public final class SingleResultJobInjector implements Consumer<SingleResultJob> {
+public final class SingleResultJobInjector {
   public static void setWorkExecutor(SingleResultJob instance, Executor workExecutor) {
     instance.workExecutor = workExecutor;
   }

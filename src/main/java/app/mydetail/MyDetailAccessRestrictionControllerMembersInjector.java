@@ -1,11 +1,9 @@
 package app.mydetail;
 
-import app.callback.Consumer;
 import mydetail.MyDetailDisabledActionsInfoPreference;
 import mydetail.MyDetailDisabledActionsPreference;
 
-public final class MyDetailAccessRestrictionControllerMembersInjector
-    implements Consumer<MyDetailAccessRestrictionController> {
+public final class MyDetailAccessRestrictionControllerMembersInjector {
   /**
    * Sets accessRestrictionPreferenceController directly; the factory calls this before
    * injectSecondary.

@@ -1,10 +1,8 @@
 package app.mydetail;
 
 import cz.kb.mba.core.clients.dataaccess.ClientSlotAssigner;
-import app.callback.Consumer;
 
-public final class MyDetailPersonalInfoResultProcessorMembersInjector
-    implements Consumer<MyDetailPersonalInfoResultProcessor> {
+public final class MyDetailPersonalInfoResultProcessorMembersInjector {
   /**
    * Sets myDetailResource; no null check is made.
    */

@@ -1,13 +1,12 @@
 package app.orders;
 
-import app.callback.Consumer;
 import app.products2.ProductLogoUrlProvider;
 
 /**
  * Fills presenter, router and logoLoader. The menu and logo callbacks dereference them without
  * checks, so this must run before the list shows items.
  */
-public final class BaseListFragmentMembersInjector<P extends AbstractPaymentListFragment> implements Consumer<BaseListFragment<P>> {
+public final class BaseListFragmentMembersInjector<P extends AbstractPaymentListFragment> {
   public static <P extends AbstractPaymentListFragment> void setLogoLoader(
       BaseListFragment<P> instance, ProductLogoUrlProvider logoLoader) {
     instance.logoLoader = logoLoader;

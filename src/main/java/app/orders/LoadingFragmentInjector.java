@@ -1,8 +1,7 @@
 package app.orders;
 
-import app.callback.Consumer;
 
-public final class LoadingFragmentInjector implements Consumer<LoadingFragment> {
+public final class LoadingFragmentInjector {
     /**
      * createPresenter() returns this value.
      */

@@ -3,7 +3,6 @@ package app.orders;
 import app.account.form.AccountNumberPresenter;
 import app.account.form.ClipboardPastePresenter;
 import app.bank.InstantPaymentBanksPresenter;
-import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 import app.factory5.OrdersPresenter;
 import app.products2.ProductsScreenPresenter;
@@ -13,7 +12,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Writes the presenter's package-private dependency fields.
  */
-public final class PaymentFilterPresenterInjector implements Consumer<PaymentFilterPresenter> {
+public final class PaymentFilterPresenterInjector {
     public static void injectController(PaymentFilterPresenter paymentFilterPresenter,
                                         AndroidController controller) {
         paymentFilterPresenter.controller = controller;

@@ -1,6 +1,5 @@
 package app.orders;
 
-import app.callback.Consumer;
 import app.factory5.OrdersFilter;
 import app.factory5.OrdersPresenter;
 import app.payees.domestic.DomesticPayeesController;
@@ -13,7 +12,7 @@ import profile2.ProfilePresenter;
 /**
  * Writes the fragment's package-private dependency fields.
  */
-public final class PaymentListFragmentInjector implements Consumer<AbstractPaymentListFragment> {
+public final class PaymentListFragmentInjector {
     /**
      * initialize() uses dataProvider and productProvider, so call this only after the inject
      * methods.

@@ -2,12 +2,11 @@ package app.payees;
 
 import cz.kb.mba.core.shared.banking.domain.AccountIdentifier;
 
-import app.callback.Consumer;
 import app.taldevik.TransferInput;
 import app.products2.ProductListController;
 
 public final class GenericPresenterMembersInjector<K extends PayeeListView,
-        T extends TransferInput<? extends AccountIdentifier>> implements Consumer<PayeeListPresenter<K, T>> {
+        T extends TransferInput<? extends AccountIdentifier>> {
     /**
      * Plain field assignment; K and T only carry the presenter's type parameters.
      */

@@ -1,11 +1,9 @@
 package app.payees;
 
-import app.callback.Consumer;
 import app.products2.ProductLogoUrlProvider;
 import cz.kb.mba.core.payees.ui.DomesticPayeesFragment;
 
-public final class PayeeSelectionMembersInjector
-        implements Consumer<DomesticPayeesFragment> {
+public final class PayeeSelectionMembersInjector {
     /**
      * Assigns the fields of DomesticPayeesFragment directly, with no checks.
      */

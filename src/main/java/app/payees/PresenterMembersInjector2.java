@@ -1,8 +1,7 @@
 package app.payees;
 
-import app.callback.Consumer;
 
-public final class PresenterMembersInjector2 implements Consumer<TemplateFormFragment> {
+public final class PresenterMembersInjector2 {
 
     public static void injectPresenter(TemplateFormFragment instance, PaymentOrderPresenter presenter) {
         // Must run before createPresenter, which returns this field as is.

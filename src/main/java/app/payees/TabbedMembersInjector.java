@@ -1,10 +1,8 @@
 package app.payees;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
-public final class TabbedMembersInjector<P extends BaseTransferFragment<V>, V extends TransferView>
-        implements Consumer<TabbedTemplatesFragment<P, V>> {
+public final class TabbedMembersInjector<P extends BaseTransferFragment<V>, V extends TransferView> {
 
 
     /**

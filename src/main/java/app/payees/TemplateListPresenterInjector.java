@@ -1,6 +1,5 @@
 package app.payees;
 
-import app.callback.Consumer;
 
 import app.payees.domestic.TemplateEditScreen;
 import profile2.ProfilePresenter;
@@ -8,7 +7,7 @@ import profile2.ProfilePresenter;
 /**
  * Field setters plus the post-injection reset for TemplateListPresenter.
  */
-public final class TemplateListPresenterInjector implements Consumer<TemplateListPresenter> {
+public final class TemplateListPresenterInjector {
 
 
     public static void injectRepository(TemplateListPresenter instance, ProfilePresenter repository) {

@@ -1,9 +1,8 @@
 package app.payment;
 
-import app.callback.Consumer;
 import app.form2.PasswordInputView;
 
-public final class BaseFragmentInjector<T extends BasePaymentPresenter<V>, V extends PaymentView> implements Consumer<BasePaymentOrderFragment2<T, V>> {
+public final class BaseFragmentInjector<T extends BasePaymentPresenter<V>, V extends PaymentView> {
   /**
    * Takes Object and casts it to the raw fragment type, so any other argument throws
    * ClassCastException.

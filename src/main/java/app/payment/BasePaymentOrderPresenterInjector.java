@@ -13,7 +13,7 @@ import app.qr.QrPaymentController;
  * Static helpers that fill package-visible members of BasePaymentOrderPresenter3 after
  * construction.
  */
-public final class BasePaymentOrderPresenterInjector<C extends PaymentOrderInputController<?, ?>, V extends BasePaymentOrderView, S extends TransferInput<? extends AccountIdentifier>> implements Consumer<BasePaymentOrderPresenter3<C, V, S>> {
+public final class BasePaymentOrderPresenterInjector<C extends PaymentOrderInputController<?, ?>, V extends BasePaymentOrderView, S extends TransferInput<? extends AccountIdentifier>> {
   public static <C extends PaymentOrderInputController<?, ?>, V extends BasePaymentOrderView, S extends TransferInput<? extends AccountIdentifier>> void injectNavigator(BasePaymentOrderPresenter3<C, V, S> instance,
       AnalyticsManager navigator) {
     // navigator is used by notifyAccountSelected, so it must be injected before that call.

@@ -9,7 +9,7 @@ import app.paymentorder2.PaymentOrderInputController;
 /**
  * Static helpers that give the injector access to package-level members of the presenter.
  */
-public final class BasePresenterMembersInjector<C extends PaymentOrderInputController<?, ?>, V extends PaymentOrderView> implements Consumer<AbstractPaymentOrderPresenter<C, V>> {
+public final class BasePresenterMembersInjector<C extends PaymentOrderInputController<?, ?>, V extends PaymentOrderView> {
     public static <C extends PaymentOrderInputController<?, ?>, V extends PaymentOrderView> void injectSelector(AbstractPaymentOrderPresenter<C, V> instance,
                                                                                                                 ClipboardPastePresenter selector) {
         // Must run before bindSelectorHandlers and before any reset, which both use the selector.

@@ -1,8 +1,7 @@
 package app.payment;
 
-import app.callback.Consumer;
 
-public final class FragmentInjector implements Consumer<DomesticPaymentCommitFragment> {
+public final class FragmentInjector {
   public static void injectSecondaryPresenter(DomesticPaymentCommitFragment instance,
       DomesticPaymentCommitPresenter secondaryPresenter) {
     instance.domesticPaymentOrderCommitPresenter = secondaryPresenter;

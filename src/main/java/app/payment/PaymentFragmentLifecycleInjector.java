@@ -1,8 +1,7 @@
 package app.payment;
 
-import app.callback.Consumer;
 
-public final class PaymentFragmentLifecycleInjector implements Consumer<CreditCardPaymentOrderCommitPresenter> {
+public final class PaymentFragmentLifecycleInjector {
   /**
    * Called from PaymentFragmentProvider.get() after all members have been injected.
    */

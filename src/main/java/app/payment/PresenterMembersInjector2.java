@@ -1,8 +1,7 @@
 package app.payment;
 
-import app.callback.Consumer;
 
-public final class PresenterMembersInjector2 implements Consumer<DetailsFragment> {
+public final class PresenterMembersInjector2 {
 
     /**
      * Writes the package-visible field directly, so presenter10 must not become private.

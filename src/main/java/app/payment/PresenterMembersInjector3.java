@@ -1,8 +1,7 @@
 package app.payment;
 
-import app.callback.Consumer;
 
-public final class PresenterMembersInjector3 implements Consumer<PaymentOrderDetailFragment> {
+public final class PresenterMembersInjector3 {
   /**
    * Assigns the fragment's presenter field directly, with no null check.
    */

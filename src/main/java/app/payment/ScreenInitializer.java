@@ -1,8 +1,7 @@
 package app.payment;
 
-import app.callback.Consumer;
 
-public final class ScreenInitializer implements Consumer<SepaPaymentOrderCommitPresenter> {
+public final class ScreenInitializer {
   /**
    * Runs resetState on a SEPA commit presenter; ScreenPresenterFactory calls this after all
    * injections.

@@ -1,8 +1,7 @@
 package app.payment;
 
-import app.callback.Consumer;
 
-public final class ScreenPresenterInjector implements Consumer<SepaPaymentCommitFragment> {
+public final class ScreenPresenterInjector {
   /**
    * Assigns the fragment's SEPA commit presenter field directly, with no null check.
    */

@@ -2,10 +2,9 @@ package app.payment;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.Consumer;
 import app.paymentorder2.AggregateAccountPaymentOrderPresenter;
 
-public final class ViewPresenterInjector implements Consumer<PaymentOrderDetailPresenter> {
+public final class ViewPresenterInjector {
   public static void injectService(PaymentOrderDetailPresenter instance, AggregateAccountPaymentOrderPresenter service) {
     // Assigns the field directly.
     instance.aggregateAccountPaymentOrderController = service;

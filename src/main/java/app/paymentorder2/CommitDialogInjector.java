@@ -1,13 +1,12 @@
 package app.paymentorder2;
 
-import app.callback.Consumer;
 import app.payment.DomesticPaymentCommitPresenter;
 
 /**
  * Sets the two fields that CommitDialog reads in getFeatureKey() and onScreenAction(). There are
  * no null checks.
  */
-public final class CommitDialogInjector implements Consumer<CommitOrderScreen.CommitDialog> {
+public final class CommitDialogInjector {
   public static void injectController(CommitOrderScreen.CommitDialog instance,
       DomesticPaymentCommitPresenter controller) {
     instance.commitController = controller;

@@ -1,9 +1,8 @@
 package app.paymentorder2;
 
-import app.callback.Consumer;
 import javax.inject.Provider;
 
-public final class CommitOrderInjector implements Consumer<CommitOrderScreen> {
+public final class CommitOrderInjector {
   /**
    * createScreen() depends on this provider; without it, that call throws NullPointerException.
    */

@@ -1,12 +1,11 @@
 package app.paymentorder2;
 
-import app.callback.Consumer;
 
 /**
  * Field setters used by OrderDetailFactory after construction. Values are stored as given, without
  * null checks.
  */
-public final class OrderDetailInjector implements Consumer<InstantPaymentOrderInputScreen> {
+public final class OrderDetailInjector {
   public static void injectRouter(InstantPaymentOrderInputScreen instance,
       InstantPaymentOrderOverlayScreen instantPaymentOrderOverlayScreenInvoker) {
     instance.instantPaymentOrderOverlayScreenInvoker = instantPaymentOrderOverlayScreenInvoker;

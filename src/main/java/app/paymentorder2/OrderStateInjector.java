@@ -1,8 +1,7 @@
 package app.paymentorder2;
 
-import app.callback.Consumer;
 
-public final class OrderStateInjector implements Consumer<InstantPaymentExchangeRateController> {
+public final class OrderStateInjector {
   /**
    * Overwrites the processor field; a null argument is stored as given.
    */

@@ -1,9 +1,8 @@
 package app.paymentorder2;
 
-import app.callback.Consumer;
 import javax.inject.Provider;
 
-public final class PaymentOrderInjector implements Consumer<AggregateAccountPaymentOrderResultScreen> {
+public final class PaymentOrderInjector {
   /**
    * Stores the Provider, not a Screen, so no Screen is created here.
    */

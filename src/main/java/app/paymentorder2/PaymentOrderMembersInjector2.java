@@ -1,7 +1,6 @@
 package app.paymentorder2;
 
 import app.bank.InstantPaymentBanksPresenter;
-import app.callback.Consumer;
 
 import keyboard.changed.KeyboardChangedController;
 
@@ -9,7 +8,7 @@ import keyboard.changed.KeyboardChangedController;
  * Each method writes one package-private field of PaymentOrderPresenter; until they run, those
  * fields read null.
  */
-public final class PaymentOrderMembersInjector2 implements Consumer<PaymentOrderPresenter> {
+public final class PaymentOrderMembersInjector2 {
    public static void injectPaymentService(final PaymentOrderPresenter instance, final InstantPaymentBanksPresenter instantPaymentBanksPresenter) {
       instance.paymentService = instantPaymentBanksPresenter;
    }

@@ -2,14 +2,13 @@ package app.paymentorder2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.dialog.ErrorDialog;
-import app.callback.Consumer;
 import app.products2.ProductListController;
 
 /**
  * Static setters that write CreditCardPaymentAction's fields directly; none checks for null, so a
  * null argument is stored as given.
  */
-public final class PaymentScreenInjector2 implements Consumer<CreditCardPaymentAction> {
+public final class PaymentScreenInjector2 {
   public static void injectAndroidController(CreditCardPaymentAction instance, AndroidController androidController) {
     instance.androidController = androidController;
   }

@@ -1,7 +1,6 @@
 package app.paymentorder2;
 
 import cz.kb.mba.core.paymentorder.domain.PaymentOrder;
-import app.callback.Consumer;
 import javax.inject.Provider;
 import app.products2.ProductsListScreen;
 import app.taldevik.TransferInput;
@@ -10,8 +9,7 @@ import app.taldevik.TransferInput;
  * Static setters for the input controller. The products screen is passed as a Provider, so no
  * screen is built here.
  */
-public final class ServiceInjector<T extends PaymentOrder<?>, S extends TransferInput<?>>
-    implements Consumer<PaymentOrderInputController<T, S>> {
+public final class ServiceInjector<T extends PaymentOrder<?>, S extends TransferInput<?>> {
   public static <T extends PaymentOrder<?>, S extends TransferInput<?>> void injectService(
       PaymentOrderInputController<T, S> instance,
       ServiceInjectorService service) {

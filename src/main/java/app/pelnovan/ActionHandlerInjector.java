@@ -1,12 +1,11 @@
 package app.pelnovan;
 
 import adviser2.BankSectionController;
-import app.callback.Consumer;
 
 /**
  * Plain assignments of ActionHandler's package-visible fields, with no null checks.
  */
-public final class ActionHandlerInjector implements Consumer<ActionHandler> {
+public final class ActionHandlerInjector {
   public static void injectPoiMapPresenter(ActionHandler instance,
       PoiMapPresenter poiMapPresenter) {
     instance.poiMapPresenter = poiMapPresenter;

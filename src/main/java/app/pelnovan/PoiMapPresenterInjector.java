@@ -3,7 +3,6 @@ package app.pelnovan;
 import app.atm.branchmap.PelnoVanMapMenu;
 import app.telrevel.PoiMap;
 import app.browser.MessageView;
-import app.callback.Consumer;
 import app.core.ServicesAvailability;
 import app.request.AppCoroutineScope;
 import app.request.RequestExecutor2;
@@ -12,7 +11,7 @@ import app.request.RequestExecutor2;
  * Static setters for package-visible fields of PoiMapPresenter. Each is a plain assignment without
  * a null check, so the order of calls among them does not matter.
  */
-public final class PoiMapPresenterInjector implements Consumer<PoiMapPresenter> {
+public final class PoiMapPresenterInjector {
   public static void injectAtmAndBranchMapFilterScreenInvoker(PoiMapPresenter instance,
       AtmAndBranchFilterMapFlow atmAndBranchMapFilterScreenInvoker) {
     instance.atmAndBranchMapFilterScreenInvoker = atmAndBranchMapFilterScreenInvoker;

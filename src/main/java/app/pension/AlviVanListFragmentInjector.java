@@ -2,13 +2,12 @@ package app.pension;
 
 import dravador.DravaDorDocumentDownloader;
 import dravador.DravaDorViewModel;
-import app.callback.Consumer;
 
 /**
  * Field setters for AlviVanListFragment. Each overwrites its field with no null check, so a
  * second call leaves the last value.
  */
-public final class AlviVanListFragmentInjector implements Consumer<AlviVanListFragment> {
+public final class AlviVanListFragmentInjector {
   public static void injectDravaDorController(AlviVanListFragment instance,
       DravaDorViewModel dravaDorController) {
     instance.dravaDorController = dravaDorController;

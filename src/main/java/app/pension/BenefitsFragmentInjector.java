@@ -1,13 +1,12 @@
 package app.pension;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * Assigns the BenefitsListPresenter and the menu handler to the fragment's fields directly,
  * replacing earlier values.
  */
-public final class BenefitsFragmentInjector implements Consumer<BenefitsFragment> {
+public final class BenefitsFragmentInjector {
   public static void injectPresenter(BenefitsFragment instance, BenefitsListPresenter presenter) {
     instance.presenter = presenter;
   }

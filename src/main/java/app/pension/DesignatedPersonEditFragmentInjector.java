@@ -1,13 +1,12 @@
 package app.pension;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * Writes the presenter and screenshot menu handler into DesignatedPersonEditFragment fields. Each
  * call replaces the previous value.
  */
-public final class DesignatedPersonEditFragmentInjector implements Consumer<DesignatedPersonEditFragment> {
+public final class DesignatedPersonEditFragmentInjector {
   public static void injectPresenter(DesignatedPersonEditFragment instance, PersonFormPresenter presenter) {
     instance.presenter = presenter;
   }

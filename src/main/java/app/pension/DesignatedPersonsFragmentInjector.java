@@ -1,13 +1,12 @@
 package app.pension;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * Assigns the DesignatedPersonsPresenter and the menu handler to the fragment's fields, replacing
  * earlier values, with no null check.
  */
-public final class DesignatedPersonsFragmentInjector implements Consumer<DesignatedPersonsFragment> {
+public final class DesignatedPersonsFragmentInjector {
   public static void injectPresenter(DesignatedPersonsFragment instance,
       DesignatedPersonsPresenter presenter) {
     instance.presenter = presenter;

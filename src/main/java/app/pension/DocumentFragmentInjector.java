@@ -1,13 +1,12 @@
 package app.pension;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * The presenter field takes a AlviVanPresenter. Both setters write fields directly, without
  * checks.
  */
-public final class DocumentFragmentInjector implements Consumer<DocumentFragment> {
+public final class DocumentFragmentInjector {
   public static void injectPresenter(DocumentFragment instance, AlviVanPresenter presenter) {
     instance.presenter = presenter;
   }

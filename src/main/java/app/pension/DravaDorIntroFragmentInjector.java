@@ -1,13 +1,12 @@
 package app.pension;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * The introPresenter field holds an IntroFragment. Both setters assign directly and overwrite
  * earlier values.
  */
-public final class DravaDorIntroFragmentInjector implements Consumer<DravaDorIntroFragment> {
+public final class DravaDorIntroFragmentInjector {
   public static void injectIntroPresenter(DravaDorIntroFragment instance,
       IntroFragment introPresenter) {
     instance.introPresenter = introPresenter;

@@ -1,13 +1,12 @@
 package app.pension;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * Writes the PersonalInfoPresenter and the menu handler straight into the fragment's fields. No
  * check rejects a null argument.
  */
-public final class DravaDorPersonalInfoFragmentInjector implements Consumer<DravaDorPersonalInfoFragment> {
+public final class DravaDorPersonalInfoFragmentInjector {
   public static void injectPresenter(DravaDorPersonalInfoFragment instance,
       PersonalInfoPresenter presenter) {
     instance.presenter = presenter;

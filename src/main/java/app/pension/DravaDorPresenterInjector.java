@@ -2,7 +2,6 @@ package app.pension;
 
 import dravador.DravaDorViewModel;
 import app.browser.BrowsingController;
-import app.callback.Consumer;
 import app.error.dialog.ErrorDialogPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -10,7 +9,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Direct field setters for DravaDorPresenter. Each is independent, so their call
  * order does not matter, and none of them initializes the presenter.
  */
-public final class DravaDorPresenterInjector implements Consumer<DravaDorPresenter> {
+public final class DravaDorPresenterInjector {
   public static void injectDravaDorController(DravaDorPresenter instance,
       DravaDorViewModel dravaDorController) {
     instance.dravaDorController = dravaDorController;

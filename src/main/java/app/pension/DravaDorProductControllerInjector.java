@@ -1,13 +1,12 @@
 package app.pension;
 
 import dravador.DravaDorViewModel;
-import app.callback.Consumer;
 
 /**
  * Sets only the view-model field. The contribution-change controller is injected by
  * FundDetailStateMembersInjector.
  */
-public final class DravaDorProductControllerInjector implements Consumer<DravaDorProductController> {
+public final class DravaDorProductControllerInjector {
   public static void injectDravaDorController(DravaDorProductController instance,
       DravaDorViewModel dravaDorController) {
     instance.dravaDorController = dravaDorController;

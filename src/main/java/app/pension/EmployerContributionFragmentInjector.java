@@ -1,13 +1,12 @@
 package app.pension;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * Writes the menu handler and EmployerNamePresenter into the fragment's fields directly,
  * overwriting any earlier value.
  */
-public final class EmployerContributionFragmentInjector implements Consumer<EmployerContributionFragment> {
+public final class EmployerContributionFragmentInjector {
   public static void injectScreenshotMenuDelegate(EmployerContributionFragment instance,
       MenuHandler screenshotMenuDelegate) {
     instance.screenshotMenuDelegate = screenshotMenuDelegate;

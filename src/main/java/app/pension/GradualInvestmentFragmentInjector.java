@@ -1,13 +1,12 @@
 package app.pension;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * Field setters for GradualInvestmentFragment. A null argument is stored as is, since nothing
  * checks it.
  */
-public final class GradualInvestmentFragmentInjector implements Consumer<GradualInvestmentFragment> {
+public final class GradualInvestmentFragmentInjector {
   public static void injectPresenter(GradualInvestmentFragment instance, GradualInvestmentPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -2,7 +2,6 @@ package app.pension;
 
 import dravador.DravaDorViewModel;
 import app.browser.BrowsingController;
-import app.callback.Consumer;
 import app.products2.ProductListController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -10,7 +9,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Field setters for GradualInvestmentPresenter. The view model goes into alviVanController
  * and the BrowsingController into capabilitiesController, and no setter checks for null.
  */
-public final class GradualInvestmentPresenterInjector implements Consumer<GradualInvestmentPresenter> {
+public final class GradualInvestmentPresenterInjector {
   public static void injectAlviVanController(GradualInvestmentPresenter instance,
       DravaDorViewModel alviVanController) {
     instance.alviVanController = alviVanController;

@@ -1,9 +1,8 @@
 package app.pension;
 
 import dravador.DravaDorViewModel;
-import app.callback.Consumer;
 
-public final class IntroFragmentInjector implements Consumer<IntroFragment> {
+public final class IntroFragmentInjector {
   public static void injectDravaDorController(IntroFragment instance,
       DravaDorViewModel dravaDorController) {
     instance.dravaDorController = dravaDorController;

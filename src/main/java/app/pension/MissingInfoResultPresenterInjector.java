@@ -1,14 +1,13 @@
 package app.pension;
 
 import dravador.DravaDorViewModel;
-import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
  * Writes dependencies straight into MissingInfoResultPresenter fields, so those fields cannot be
  * private.
  */
-public final class MissingInfoResultPresenterInjector implements Consumer<MissingInfoResultPresenter> {
+public final class MissingInfoResultPresenterInjector {
   public static void injectDravaDorController(MissingInfoResultPresenter instance,
       DravaDorViewModel dravaDorController) {
     instance.dravaDorController = dravaDorController;

@@ -1,10 +1,9 @@
 package app.pension;
 
 import dravador.DravaDorViewModel;
-import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class PersonFormPresenterInjector implements Consumer<PersonFormPresenter> {
+public final class PersonFormPresenterInjector {
   public static void injectAlviVanController(PersonFormPresenter instance,
       DravaDorViewModel alviVanController) {
     instance.alviVanController = alviVanController;

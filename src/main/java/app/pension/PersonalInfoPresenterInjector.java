@@ -1,11 +1,10 @@
 package app.pension;
 
 import dravador.DravaDorViewModel;
-import app.callback.Consumer;
 import app.countries2.CountriesController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class PersonalInfoPresenterInjector implements Consumer<PersonalInfoPresenter> {
+public final class PersonalInfoPresenterInjector {
   public static void injectDravaDorController(PersonalInfoPresenter instance,
       DravaDorViewModel dravaDorController) {
     instance.dravaDorController = dravaDorController;

@@ -1,6 +1,5 @@
 package app.pension;
 
-import app.callback.Consumer;
 import app.form2.PasswordInputView;
 import app.screenshot2.MenuHandler;
 
@@ -8,7 +7,7 @@ import app.screenshot2.MenuHandler;
  * Sets the password input delegate, presenter and screenshot menu handler fields on
  * SignContractFragment. Each setter is independent and overwrites without a null check.
  */
-public final class SignContractFragmentInjector implements Consumer<SignContractFragment> {
+public final class SignContractFragmentInjector {
   public static void injectPasswordInputViewDelegate(SignContractFragment instance,
       PasswordInputView passwordInputViewDelegate) {
     instance.passwordInputViewDelegate = passwordInputViewDelegate;

@@ -3,7 +3,6 @@ package app.pension;
 import dravador.DravaDorSignContract;
 import dravador.DravaDorSignContractFlag;
 import dravador.DravaDorViewModel;
-import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 import app.crypto.SecretReader;
 import app.security.fingerprint.CommitFingerprintController;
@@ -12,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * Sets two fields directly and forwards the rest to initPasswordInput.
  */
-public final class SignContractScreenInjector implements Consumer<SignContractScreen> {
+public final class SignContractScreenInjector {
   public static void injectDravaDorController(SignContractScreen instance,
       DravaDorViewModel dravaDorController) {
     instance.dravaDorController = dravaDorController;

@@ -1,13 +1,12 @@
 package app.pension;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * Assigns the presenter and screenshot menu handler directly to StrategyFragment fields, without
  * null checks.
  */
-public final class StrategyFragmentInjector implements Consumer<StrategyFragment> {
+public final class StrategyFragmentInjector {
   public static void injectPresenter(StrategyFragment instance,
       DravaDorPresenter presenter) {
     instance.presenter = presenter;

@@ -1,6 +1,5 @@
 package app.permission2;
 
-import app.callback.Consumer;
 
 import app.model.PermissionDeniedDialogController;
 
@@ -8,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.timer.Scheduler;
 
-public final class ControllerInjector implements Consumer<PermissionDeniedPresenter> {
+public final class ControllerInjector {
   /**
    * The parameter is named repository but fills permissionDeniedDialogController.
    */

@@ -1,13 +1,12 @@
 package app.products2;
 
-import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
  * Setters for the screen-specific fields of MortgageRefinanceScreen. AccountOverviewFactory calls
  * them after the call-me-back injectors.
  */
-public final class MortgageRefinanceScreenInjector implements Consumer<MortgageRefinanceScreen> {
+public final class MortgageRefinanceScreenInjector {
     public static void injectAndroidController(MortgageRefinanceScreen instance, AndroidController androidController) {
         instance.androidController = androidController;
     }

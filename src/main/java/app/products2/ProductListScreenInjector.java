@@ -1,8 +1,7 @@
 package app.products2;
 
-import app.callback.Consumer;
 
-public final class ProductListScreenInjector implements Consumer<ProductListScreen> {
+public final class ProductListScreenInjector {
     /**
      * Assigns the navigator directly and replaces any earlier value.
      */

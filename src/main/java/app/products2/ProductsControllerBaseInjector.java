@@ -1,9 +1,8 @@
 package app.products2;
 
-import app.callback.Consumer;
 import app.clients.ClientSelectionController;
 
-public final class ProductsControllerBaseInjector implements Consumer<ProductsControllerBase> {
+public final class ProductsControllerBaseInjector {
     /**
      * Both setters assign without checks. Passing null leaves that controller unset on the
      * instance.

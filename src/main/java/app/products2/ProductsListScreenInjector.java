@@ -1,9 +1,8 @@
 package app.products2;
 
-import app.callback.Consumer;
 import javax.inject.Provider;
 
-public final class ProductsListScreenInjector implements Consumer<ProductsListScreen> {
+public final class ProductsListScreenInjector {
     /**
      * Stores the provider itself. Whether repeated get() calls yield the same presenter depends on
      * the provider's scope.

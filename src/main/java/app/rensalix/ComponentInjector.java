@@ -1,12 +1,11 @@
 package app.rensalix;
 
-import app.callback.Consumer;
 
 /**
  * Writes the two DamInvest fields directly into the commit screen; ComponentProvider calls both
  * after construction.
  */
-public final class ComponentInjector implements Consumer<DamInvestCommitScreenFactory.DamInvestCommitScreen> {
+public final class ComponentInjector {
     public static void injectDamInvestController(DamInvestCommitScreenFactory.DamInvestCommitScreen instance,
             DamInvestController damInvestController) {
         instance.damInvestController = damInvestController;

@@ -1,8 +1,7 @@
 package app.rensalix;
 
-import app.callback.Consumer;
 
-public final class DetailModelInjector implements Consumer<RensaLixCommitScreen.Entry> {
+public final class DetailModelInjector {
     /**
      * Direct field writes with no checks. A RensaLixScreen is stored in the field named
      * rensaLixController.

@@ -1,6 +1,5 @@
 package app.rensalix;
 
-import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 import app.clients.ClientSelectionController;
 import app.error.dialog.ErrorDialogPresenter;
@@ -14,7 +13,7 @@ import seldelin.SeldeLinController;
  * visible to this package. No setter checks for null or enforces any order. Calling one twice
  * keeps the last value.
  */
-public final class MainPresenterInjector implements Consumer<FundTransferController> {
+public final class MainPresenterInjector {
     /**
      * The setter is named for the platform, but the value goes into the field androidController.
      */

@@ -1,12 +1,11 @@
 package app.rensalix;
 
-import app.callback.Consumer;
 
 /**
  * Writes package-visible fields of Entry directly, with no checks. A null argument is stored as
  * given.
  */
-public final class ScreenModelInjector implements Consumer<FundTransferResultScreen.Entry> {
+public final class ScreenModelInjector {
     public static void setDelegate(FundTransferResultScreen.Entry entry, FundTransferController fundTransferController) {
         entry.fundTransferController = fundTransferController;
     }

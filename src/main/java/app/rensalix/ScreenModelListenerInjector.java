@@ -1,9 +1,8 @@
 package app.rensalix;
 
-import app.callback.Consumer;
 import javax.inject.Provider;
 
-public final class ScreenModelListenerInjector implements Consumer<FundTransferResultScreen> {
+public final class ScreenModelListenerInjector {
     public static void setListener(FundTransferResultScreen fundTransferResultScreen, Provider<FundTransferResultScreen.Entry> provider) {
         // Stores the provider rather than an Entry, so the screen decides when and how often an
         // Entry is built.

@@ -1,6 +1,5 @@
 package app.rensalix;
 
-import app.callback.Consumer;
 import app.products2.ProductListController;
 import app.session3.SessionManager;
 import brivovel.RenbeRenController;
@@ -10,7 +9,7 @@ import profile2.ProfilePresenter;
  * Static setters that write directly into RensaLixCoordinator fields. Each overwrites any
  * earlier value and checks nothing.
  */
-public final class StoreInjector implements Consumer<RensaLixCoordinator> {
+public final class StoreInjector {
     public static void injectDamInvestController(RensaLixCoordinator instance,
             DamInvestController damInvestController) {
         instance.damInvestController = damInvestController;

@@ -12,14 +12,12 @@ import app.demo.DemoSignIn;
 
 import app.error.dialog.ErrorDialogPresenter;
 
-import app.callback.Consumer;
 
 /**
  * The static setters write package-visible ScreenshotsController fields whose names differ from
  * the setter names.
  */
-public final class ScreenshotMembersInjector
-        implements Consumer<ScreenshotsController> {
+public final class ScreenshotMembersInjector {
 
     /**
      * Fills analyticsController.

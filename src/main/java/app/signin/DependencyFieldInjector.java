@@ -1,8 +1,7 @@
 package app.signin;
 
-import app.callback.Consumer;
 
-public final class DependencyFieldInjector implements Consumer<SignInAttestation> {
+public final class DependencyFieldInjector {
     /**
      * Sets the processor that ComponentInjectorFactory.get() supplies to a new SignInAttestation.
      */

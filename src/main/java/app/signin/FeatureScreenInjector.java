@@ -1,9 +1,8 @@
 package app.signin;
 
-import app.callback.Consumer;
 import app.security.fingerprint.CommitFingerprintController;
 
-public final class FeatureScreenInjector implements Consumer<FeatureScreen> {
+public final class FeatureScreenInjector {
     /**
      * Sets the presenter that FeatureScreen.onContinue uses when a feature key is present.
      */

@@ -1,9 +1,8 @@
 package app.signin;
 
-import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 
-public final class ScreenMembersInjector2 implements Consumer<PasswordChangeScreen> {
+public final class ScreenMembersInjector2 {
   /**
    * Writes the presenter into the screen's sessionManager field, so that field needs package
    * access.

@@ -1,10 +1,9 @@
 package app.simulator;
 
-import app.callback.Consumer;
 
 import app.simulator.mapping.BradaRexApi;
 
-public final class ModelInjector implements Consumer<AdviserMeetingAlertDialogController> {
+public final class ModelInjector {
     /**
      * Direct field assignment, so model must stay visible within this package.
      */

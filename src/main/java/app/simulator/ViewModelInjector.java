@@ -1,10 +1,9 @@
 package app.simulator;
 
-import app.callback.Consumer;
 
 import app.simulator.mapping.BradaRexApi;
 
-public final class ViewModelInjector implements Consumer<AdditionalIncomeScreenInvoker> {
+public final class ViewModelInjector {
     /**
      * Direct field assignment, so model must stay visible within this package.
      */

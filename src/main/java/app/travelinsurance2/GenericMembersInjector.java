@@ -1,12 +1,11 @@
 package app.travelinsurance2;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 public final class GenericMembersInjector<P extends InsuredPersonPresenter2<V>,
-    V extends InsuredPersonView> implements Consumer<InsuredPersonFragment<P, V>> {
+    V extends InsuredPersonView> {
   /**
    * Both fields are read in onViewCreated, so both setters must run before the view is created.
    */

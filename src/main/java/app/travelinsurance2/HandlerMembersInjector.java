@@ -1,11 +1,9 @@
 package app.travelinsurance2;
 
 import additionalservice.AdditionalServicesController;
-import app.callback.Consumer;
 import app.travelinsurance.TravelInsuranceOfferPresenter;
 
-public final class HandlerMembersInjector
-    implements Consumer<TravelInsuranceAdditionalServicesPresenter> {
+public final class HandlerMembersInjector {
   /**
    * Method and field names do not match: injectStore sets the offer controller and injectNotifier
    * sets the services controller.

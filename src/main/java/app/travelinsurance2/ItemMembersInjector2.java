@@ -1,9 +1,8 @@
 package app.travelinsurance2;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
-public final class ItemMembersInjector2 implements Consumer<RelatedDocumentsFragment> {
+public final class ItemMembersInjector2 {
   /**
    * Direct field assignment with no null check; the presenter is stored as given.
    */

@@ -1,12 +1,11 @@
 package app.travelinsurance2;
 
-import app.callback.Consumer;
 import app.travelinsurance.TravelInsuranceController;
 
 /**
  * resetPresenter only forwards to the instance. Callers inject the controller before calling it.
  */
-public final class ItemMembersInjector22 implements Consumer<TravelInsuranceIntroPresenter> {
+public final class ItemMembersInjector22 {
   public static void resetPresenter(TravelInsuranceIntroPresenter instance) {
     instance.resetPresenter();
   }

@@ -1,13 +1,12 @@
 package app.travelinsurance2;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * Field setters for TravelInsuranceIntroFragment's screenshot menu delegate and presenter, each
  * stored as given.
  */
-public final class ItemMembersInjector3 implements Consumer<TravelInsuranceIntroFragment> {
+public final class ItemMembersInjector3 {
   public static void injectScreenshotMenuActionViewDelegate(TravelInsuranceIntroFragment instance,
       MenuHandler screenshotMenuActionViewDelegate) {
     instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;

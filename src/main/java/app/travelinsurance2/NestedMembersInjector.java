@@ -1,13 +1,11 @@
 package app.travelinsurance2;
 
-import app.callback.Consumer;
 
 import app.travelinsurance.TravelInsuranceController;
 
 import javax.inject.Provider;
 
-public final class NestedMembersInjector
-    implements Consumer<TravelInsuranceCheckpoint.ConfigurationInput> {
+public final class NestedMembersInjector {
   public static void injectStore(TravelInsuranceCheckpoint.ConfigurationInput configurationInput,
       Provider<TravelInsuranceController> provider) {
     // Keeps the provider rather than a controller, so each lookup is deferred until the input

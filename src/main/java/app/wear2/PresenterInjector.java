@@ -1,12 +1,11 @@
 package app.wear2;
 
-import app.callback.Consumer;
 
 /**
  * Method names differ from target fields: injectView fills tokenProcessor, injectSync
  * wearDataSyncProcessor, injectStore wearSettingsRepository.
  */
-public final class PresenterInjector implements Consumer<WearSyncPresenter> {
+public final class PresenterInjector {
 
     public static void injectView(WearSyncPresenter wearSyncPresenter, SettingsScreen settingsScreen) {
         wearSyncPresenter.tokenProcessor = settingsScreen;

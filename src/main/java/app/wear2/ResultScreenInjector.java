@@ -1,9 +1,8 @@
 package app.wear2;
 
-import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 
-public final class ResultScreenInjector implements Consumer<WearResultScreen> {
+public final class ResultScreenInjector {
 
     /**
      * Fills the package-private navigator. WearResultScreen.open() depends on this having run.

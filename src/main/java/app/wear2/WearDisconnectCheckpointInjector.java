@@ -1,8 +1,7 @@
 package app.wear2;
 
-import app.callback.Consumer;
 
-public final class WearDisconnectCheckpointInjector implements Consumer<WearDisconnectScreen.WearDisconnectCheckpoint> {
+public final class WearDisconnectCheckpointInjector {
 
     /**
      * Sets the presenter that onCheckpointReached calls. It must run before the checkpoint can be

@@ -1,9 +1,8 @@
 package app.wear2;
 
-import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 
-public final class WearIntroScreenInjector implements Consumer<WearIntroScreen> {
+public final class WearIntroScreenInjector {
 	/**
 	 * Fills navigator, which open() dereferences. It must run before open().
 	 */

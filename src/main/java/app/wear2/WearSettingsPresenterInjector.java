@@ -1,6 +1,5 @@
 package app.wear2;
 
-import app.callback.Consumer;
 import app.core.ServicesAvailability;
 import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
@@ -13,7 +12,7 @@ import app.ui.adapters.SettingsOverviewNavigator;
  * injectClock sets indeterminateProgressIndicatorController and injectTracker sets
  * playServicesController.
  */
-public final class WearSettingsPresenterInjector implements Consumer<WearSettingsPresenter> {
+public final class WearSettingsPresenterInjector {
     public static void injectController(WearSettingsPresenter wearSettingsPresenter, AndroidController androidController) {
         wearSettingsPresenter.androidController = androidController;
     }

@@ -1,8 +1,7 @@
 package app.wear2;
 
-import app.callback.Consumer;
 
-public final class WearSettingsSyncTaskInjector implements Consumer<WearSettingsSyncTask> {
+public final class WearSettingsSyncTaskInjector {
 
 	/**
 	 * Sets the presenter that applyDeepLink calls. Left null, handling a deep link throws.

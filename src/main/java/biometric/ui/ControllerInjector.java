@@ -3,13 +3,12 @@ package biometric.ui;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.biometric.FingerprintActivationPresenter;
-import app.callback.Consumer;
 import auth.biometrics.BiometricsMigrationController;
 
 /**
  * Static field setters, plus the initialize hook that ControllerFactory calls last.
  */
-public final class ControllerInjector implements Consumer<BiometricMigrationPresenter> {
+public final class ControllerInjector {
   public static void injectAndroidController(BiometricMigrationPresenter controller, AndroidController object) {
     controller.androidController = object;
   }

@@ -2,7 +2,6 @@ package biometric.ui;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.callback.Consumer;
 import app.checkpoint.ScreenFlowController;
 import app.crypto.SecretReader;
 import app.security.fingerprint.CommitFingerprintController;
@@ -14,7 +13,7 @@ import auth.biometrics.LoginBiometricPresenter;
  * Setter names follow the field, not the argument type. A SignInController goes into
  * authorizationController, and a ScreenFlowController into passwordSettingsController.
  */
-public final class ScreenInjector implements Consumer<PasswordInputPresenter> {
+public final class ScreenInjector {
   public static void injectAuthorizationController(PasswordInputPresenter controller,
       SignInController object) {
     controller.authorizationController = object;

@@ -1,13 +1,12 @@
 package loan.simulator;
 
-import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
  * Sets the controller and runs initialize as two separate steps, so the factory can place
  * initialize after all other injections.
  */
-public final class ControllerInjector implements Consumer<DetailPresenter> {
+public final class ControllerInjector {
 
     public static void injectController(DetailPresenter instance, AndroidController controller) {
         instance.controller = controller;

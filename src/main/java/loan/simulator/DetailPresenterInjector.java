@@ -1,11 +1,10 @@
 package loan.simulator;
 
-import app.callback.Consumer;
 
 /**
  * Stores the presenter directly in the view's field, which must stay visible to this package.
  */
-public final class DetailPresenterInjector implements Consumer<RenmeLixResultView> {
+public final class DetailPresenterInjector {
 
     public static void injectDetailPresenter(RenmeLixResultView instance, DetailPresenter p) {
         instance.presenter = p;

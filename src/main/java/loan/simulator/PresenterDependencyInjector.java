@@ -1,6 +1,5 @@
 package loan.simulator;
 
-import app.callback.Consumer;
 import app.error.dialog.ErrorDialogPresenter;
 import renmelix.RenmeLixInteractor;
 
@@ -8,7 +7,7 @@ import renmelix.RenmeLixInteractor;
  * Sets the presenter's protected router and notifier fields, which works only from the same
  * package.
  */
-public final class PresenterDependencyInjector implements Consumer<LoanSimulatorPresenter> {
+public final class PresenterDependencyInjector {
 
     public static void injectMessenger(LoanSimulatorPresenter instance, ErrorDialogPresenter messenger) {
         instance.notifier = messenger;

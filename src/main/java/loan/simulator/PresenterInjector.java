@@ -1,12 +1,11 @@
 package loan.simulator;
 
-import app.callback.Consumer;
 
 /**
  * Writes the presenter directly into the screen's field, so that field must stay reachable from
  * this package.
  */
-public final class PresenterInjector implements Consumer<RenmeLixScreen> {
+public final class PresenterInjector {
 
     public static void injectPresenter(RenmeLixScreen instance, RenmeLixPresenter p) {
         instance.presenter = p;

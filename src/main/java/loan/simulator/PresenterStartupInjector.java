@@ -1,11 +1,10 @@
 package loan.simulator;
 
-import app.callback.Consumer;
 
 /**
  * Runs the presenter's startup hook. The factory calls it only after member injection.
  */
-public final class PresenterStartupInjector implements Consumer<RenmeLixPresenter> {
+public final class PresenterStartupInjector {
 
     public static void runStartup(RenmeLixPresenter instance) {
         instance.startup();

@@ -3,7 +3,7 @@ package loan.simulator2;
 /**
  * Each setter writes the field directly with no checks; a null argument is stored as is.
  */
-public final class LoanScreenInjector implements app.callback.Consumer<MortgageLoanController> {
+public final class LoanScreenInjector {
   public static void setFormatter(MortgageLoanController instance,
       renririx.RenriRixCalculator formatter) {
     instance.formatter = formatter;

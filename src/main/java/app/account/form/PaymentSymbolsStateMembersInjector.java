@@ -2,10 +2,8 @@ package app.account.form;
 
 import app.account3.LocalAccountIdentifierProvider;
 
-import app.callback.Consumer;
 
-public final class PaymentSymbolsStateMembersInjector
-        implements Consumer<ClipboardPastePresenter> {
+public final class PaymentSymbolsStateMembersInjector {
 
     /**
      * Writes the package-visible clipboard field directly.

@@ -1,12 +1,11 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class AboutFragmentInjector implements Consumer<AboutFragment> {
+public final class AboutFragmentInjector {
   /**
    * Stores the DemandPresenter in the presenter field.
    */

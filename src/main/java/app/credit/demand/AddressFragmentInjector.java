@@ -1,12 +1,11 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class AddressFragmentInjector implements Consumer<AddressFragment> {
+public final class AddressFragmentInjector {
   /**
    * The presenter field receives a SignScreenPresenter.
    */

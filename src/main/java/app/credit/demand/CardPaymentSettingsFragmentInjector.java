@@ -1,12 +1,11 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class CardPaymentSettingsFragmentInjector implements Consumer<CardPaymentSettingsFragment> {
+public final class CardPaymentSettingsFragmentInjector {
   /**
    * The presenter field receives a CreditSummaryFragment instance, not a presenter type.
    */

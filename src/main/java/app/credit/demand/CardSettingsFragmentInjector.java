@@ -1,12 +1,11 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class CardSettingsFragmentInjector implements Consumer<CardSettingsFragment> {
+public final class CardSettingsFragmentInjector {
   /**
    * The presenter field receives a CardProductPresenter.
    */

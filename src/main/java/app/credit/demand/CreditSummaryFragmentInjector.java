@@ -1,13 +1,12 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.gartarix.AddressCheckpoint;
 import app.gartarix.OfferScreen;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class CreditSummaryFragmentInjector implements Consumer<CreditSummaryFragment> {
+public final class CreditSummaryFragmentInjector {
   /**
    * The AddressCheckpoint is stored in addressScreenInvoker.
    */

@@ -1,12 +1,11 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class DemandExpensesFragmentInjector implements Consumer<DemandExpensesFragment> {
+public final class DemandExpensesFragmentInjector {
   public static void injectPresenter(DemandExpensesFragment instance, IncomeExpensePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,11 +1,10 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class DemandResultFragmentInjector implements Consumer<DemandResultFragment> {
+public final class DemandResultFragmentInjector {
   /**
    * Assigns the presenter field directly, without any null check.
    */

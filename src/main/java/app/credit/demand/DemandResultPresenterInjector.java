@@ -2,13 +2,12 @@ package app.credit.demand;
 
 import android.content.res.Resources;
 
-import app.callback.Consumer;
 import app.gartarix.GartaRixPresenter;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class DemandResultPresenterInjector implements Consumer<DemandResultPresenter> {
+public final class DemandResultPresenterInjector {
   /**
    * The GartaRixPresenter is stored in demandController.
    */

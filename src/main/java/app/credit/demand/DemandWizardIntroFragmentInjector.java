@@ -1,6 +1,5 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.gartarix.GartaRixFinancesController;
 import app.gartarix.GartaRixWizardController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
@@ -8,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * {@inject} injekce obrazovky.
  */
-public final class DemandWizardIntroFragmentInjector implements Consumer<DemandWizardIntroFragment> {
+public final class DemandWizardIntroFragmentInjector {
   public static void injectController(DemandWizardIntroFragment instance, AndroidController controller) {
     instance.androidController = controller;
   }

@@ -1,6 +1,5 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.gartarix.GartaRixFinancesController;
 import app.gartarix.GartaRixPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
@@ -8,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * {@inject} injekce obrazovky.
  */
-public final class IncomeExpensePresenterInjector implements Consumer<IncomeExpensePresenter> {
+public final class IncomeExpensePresenterInjector {
   public static void injectAndroidController(IncomeExpensePresenter instance, AndroidController androidController) {
     instance.androidController = androidController;
   }

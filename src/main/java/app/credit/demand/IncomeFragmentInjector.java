@@ -1,12 +1,11 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class IncomeFragmentInjector implements Consumer<IncomeFragment> {
+public final class IncomeFragmentInjector {
   /**
    * The presenter field receives an IncomeExpensePresenter2.
    */

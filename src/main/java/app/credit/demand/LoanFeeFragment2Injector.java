@@ -1,6 +1,5 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.gartarix.GartaRixPresenter;
 import app.gartarix.OfferScreen;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
@@ -8,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * {@inject} injekce obrazovky.
  */
-public final class LoanFeeFragment2Injector implements Consumer<LoanFeeFragment2> {
+public final class LoanFeeFragment2Injector {
   /**
    * Each setter assigns one field directly.
    */

@@ -1,13 +1,12 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class LoanFeeFragmentInjector implements Consumer<LoanFeeFragment> {
+public final class LoanFeeFragmentInjector {
   public static void injectController(LoanFeeFragment instance, AndroidController controller) {
     instance.androidController = controller;
   }

@@ -1,6 +1,5 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.gartarix.GartaRixPresenter;
 import app.gartarix.GartaRixWizardController;
 import app.gartarix.DemandScreen;
@@ -10,7 +9,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * {@inject} injekce obrazovky.
  */
-public final class PersonalInfoDemandFragmentInjector implements Consumer<PersonalInfoDemandFragment> {
+public final class PersonalInfoDemandFragmentInjector {
   /**
    * Each setter assigns one field directly, without any null check.
    */

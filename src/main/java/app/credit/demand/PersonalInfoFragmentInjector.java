@@ -1,12 +1,11 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class PersonalInfoFragmentInjector implements Consumer<PersonalInfoFragment> {
+public final class PersonalInfoFragmentInjector {
   /**
    * The presenter field receives a PersonalInfoDemandFragment.
    */

@@ -1,6 +1,5 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.gartarix.GartaRixWizardController;
 import app.documents.DocumentsDmsIntentController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
@@ -8,7 +7,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * {@inject} injekce obrazovky.
  */
-public final class ScreenInjector implements Consumer<CreditCardDocumentsFragment> {
+public final class ScreenInjector {
   /**
    * Each method assigns one field directly. Method names differ from the field names: injectStore
    * sets parametersController, and injectAdapter sets documentsDmsPdfController.

@@ -1,13 +1,12 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.gartarix.GartaRixSignCheckpoint;
 import app.gartarix.OfferScreen;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class SignScreenPresenterInjector implements Consumer<SignScreenPresenter> {
+public final class SignScreenPresenterInjector {
   /**
    * The OfferScreen is stored in modelationController.
    */

@@ -1,6 +1,5 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.gartarix.GartaRixPresenter;
 import app.gartarix.GartaRixSummaryFlow;
 import app.gartarix.GartaRixWizardController;
@@ -9,7 +8,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 /**
  * {@inject} injekce obrazovky.
  */
-public final class SigningDatePresenterInjector implements Consumer<SigningDatePresenter> {
+public final class SigningDatePresenterInjector {
   /**
    * Each setter assigns one field directly, without any null check.
    */

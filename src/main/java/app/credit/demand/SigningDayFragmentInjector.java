@@ -1,12 +1,11 @@
 package app.credit.demand;
 
-import app.callback.Consumer;
 import app.screenshot2.MenuHandler;
 
 /**
  * {@inject} injekce obrazovky.
  */
-public final class SigningDayFragmentInjector implements Consumer<SigningDayFragment> {
+public final class SigningDayFragmentInjector {
   /**
    * The presenter field receives a SigningDatePresenter.
    */

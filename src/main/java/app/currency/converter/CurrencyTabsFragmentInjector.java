@@ -1,8 +1,7 @@
 package app.currency.converter;
 
-import app.callback.Consumer;
 
-public final class CurrencyTabsFragmentInjector implements Consumer<CurrencyTabsFragment> {
+public final class CurrencyTabsFragmentInjector {
     /**
      * Sets the package-private field that createPresenter returns.
      */

@@ -1,8 +1,7 @@
 package app.currency.converter;
 
-import app.callback.Consumer;
 
-public final class RateHistoryFragmentInjector implements Consumer<RateHistoryFragment> {
+public final class RateHistoryFragmentInjector {
     /**
      * Sets the package-private field that createPresenter returns.
      */

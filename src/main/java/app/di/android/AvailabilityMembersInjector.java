@@ -2,15 +2,13 @@ package app.di.android;
 
 import android.app.Application;
 
-import app.callback.Consumer;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Each method sets exactly one field directly. The factory calls both, the application one first.
  */
-public final class AvailabilityMembersInjector
-        implements Consumer<GoogleServicesChecker> {
+public final class AvailabilityMembersInjector {
 
     public static void injectApplication(
             GoogleServicesChecker instance, Application application) {

@@ -1,13 +1,11 @@
 package app.di.members;
 
-import app.callback.Consumer;
 import app.permission4.PermissionsController;
 
 /**
  * Injects only the permissions controller into LegacyCameraFragment, writing the field directly.
  */
-public final class BaseInjector<P extends ScannerPresenter<V>, V>
-        implements Consumer<LegacyCameraFragment<P, V>> {
+public final class BaseInjector<P extends ScannerPresenter<V>, V> {
 
     public static <P extends ScannerPresenter<V>, V> void injectHandler(
             LegacyCameraFragment<P, V> instance, PermissionsController tracker) {

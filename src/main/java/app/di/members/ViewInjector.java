@@ -1,6 +1,5 @@
 package app.di.members;
 
-import app.callback.Consumer;
 import app.permission4.PermissionsController;
 import qrscanner.CameraAvailability;
 
@@ -8,8 +7,7 @@ import qrscanner.CameraAvailability;
  * Member injector for CameraFragment. Its static methods write the fields directly, so those
  * fields must stay visible to this package.
  */
-public final class ViewInjector<T, V, P extends CameraPresenter<V, T, ?>>
-        implements Consumer<CameraFragment<T, V, P>> {
+public final class ViewInjector<T, V, P extends CameraPresenter<V, T, ?>> {
 
     public static <T, V, P extends CameraPresenter<V, T, ?>> void injectHandler(
             CameraFragment<T, V, P> instance, CameraAvailability handler) {

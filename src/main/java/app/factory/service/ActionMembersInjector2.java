@@ -1,8 +1,7 @@
 package app.factory.service;
 
-import app.callback.Consumer;
 
-public abstract class ActionMembersInjector2 implements Consumer<RenmeLixResultFragment> {
+public abstract class ActionMembersInjector2 {
   /**
    * Overwrites the fragment's presenter field; a null value is stored unchecked.
    */

@@ -1,8 +1,7 @@
 package app.factory.service;
 
-import app.callback.Consumer;
 
-public abstract class ActionMembersInjector3 implements Consumer<RenmeLixFormFragment> {
+public abstract class ActionMembersInjector3 {
   /**
    * Overwrites the fragment's presenter field; null is stored unchecked.
    */

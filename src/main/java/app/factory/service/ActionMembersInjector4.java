@@ -1,8 +1,7 @@
 package app.factory.service;
 
-import app.callback.Consumer;
 
-public abstract class ActionMembersInjector4 implements Consumer<RenmeLixSuccessFragment> {
+public abstract class ActionMembersInjector4 {
   /**
    * Overwrites the fragment's presenter field; null is stored unchecked.
    */

@@ -1,8 +1,7 @@
 package app.inject.account;
 
-import app.callback.Consumer;
 
-public final class AccountModelInjector implements Consumer<DarkModeFragment> {
+public final class AccountModelInjector {
     /**
      * Assigns the fragment's presenter field directly.
      */

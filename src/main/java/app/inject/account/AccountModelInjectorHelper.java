@@ -1,9 +1,8 @@
 package app.inject.account;
 
-import app.callback.Consumer;
 import app.settings.BaseSettingsController;
 
-public final class AccountModelInjectorHelper implements Consumer<SettingsListPresenter> {
+public final class AccountModelInjectorHelper {
     /**
      * Calls resetState. AccountModelFactory invokes it after setBalance.
      */

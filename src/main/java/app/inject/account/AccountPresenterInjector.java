@@ -1,9 +1,8 @@
 package app.inject.account;
 
-import app.callback.Consumer;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class AccountPresenterInjector implements Consumer<DarkModePresenter> {
+public final class AccountPresenterInjector {
     /**
      * Direct field assignment, called by AccountPresenterFactory after construction.
      */

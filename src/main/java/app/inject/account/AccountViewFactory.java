@@ -1,12 +1,11 @@
 package app.inject.account;
 
-import app.callback.Consumer;
 import app.config3.AppConfig;
 
 /**
  * Holds only static field setters for SettingsListFragment; it creates no objects.
  */
-public final class AccountViewFactory implements Consumer<SettingsListFragment> {
+public final class AccountViewFactory {
     public static void setRepository(SettingsListFragment receiver, AppConfig appInfo) {
         receiver.appInfo = appInfo;
     }

@@ -1,11 +1,10 @@
 package app.inject.detail;
 
-import app.callback.Consumer;
 
 /**
  * Static setters that assign PasswordFragment fields directly, with no checks.
  */
-public final class DetailPresenterInjector implements Consumer<PasswordFragment> {
+public final class DetailPresenterInjector {
     public static void setModel(PasswordFragment receiver, PasswordPresenter presenter) {
         receiver.presenter = presenter;
     }

@@ -1,10 +1,9 @@
 package app.inject.detail;
 
-import app.callback.Consumer;
 import app.signin.SignInController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class DetailViewInjector implements Consumer<PasswordPresenter> {
+public final class DetailViewInjector {
     /**
      * Calls resetPresenter on the receiver. DetailViewFactory calls it only after setGateway and
      * setController.

@@ -1,13 +1,12 @@
 package app.inject.platform;
 
-import app.callback.Consumer;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
  * {@inject} injekce komponenty aplikace.
  */
-public final class AppComponentInjector implements Consumer<HelpDialogController> {
+public final class AppComponentInjector {
   /**
    * Each setter writes one field of HelpDialogController directly, without any null check.
    */

@@ -1,7 +1,6 @@
 package app.injection.platform;
 
 import app.browser.CapabilitiesProcessor;
-import app.callback.Consumer;
 import app.device4.AttachmentStorage;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
@@ -10,7 +9,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  * Field setters for QrPaymentShareHandler. The parameter names do not match the fields: dispatcher
  * goes to capabilitiesProcessor and navigator to shareAttachmentCreateProcessor.
  */
-public final class PlatformControllerInjector implements Consumer<QrPaymentShareHandler> {
+public final class PlatformControllerInjector {
   public static void injectController(QrPaymentShareHandler instance,
       AndroidController platformController) {
     instance.androidController = platformController;

@@ -1,6 +1,5 @@
 package app.injection.presenters;
 
-import app.callback.Consumer;
 import app.documents.DocumentsTermsController;
 import app.messages.MessagesPresenter;
 
@@ -8,7 +7,7 @@ import app.messages.MessagesPresenter;
  * Field setters for MessagesIndicationPresenter; completeInjection must only be called after the
  * three inject methods.
  */
-public final class PresenterInjector implements Consumer<MessagesIndicationPresenter> {
+public final class PresenterInjector {
   /**
    * Calls subscribe on the presenter, which is why it has to run after all inject calls.
    */

@@ -1,9 +1,8 @@
 package app.insurance.factory;
 
-import app.callback.Consumer;
 import app.deeplink2.LabelSource;
 
-public final class CallbackInjector implements Consumer<InsuranceWalletMapper> {
+public final class CallbackInjector {
   /**
    * Writes the field directly, so that field must stay visible to this package.
    */

@@ -1,8 +1,7 @@
 package app.insurance.factory;
 
-import app.callback.Consumer;
 
-public final class PayClientInjector implements Consumer<InsuranceWalletProvider> {
+public final class PayClientInjector {
   /**
    * Writes the adapter field directly, so that field must stay visible to this package.
    */

@@ -1,9 +1,8 @@
 package app.insurance.factory;
 
-import app.callback.Consumer;
 import app.jobs.SingleResultJob;
 
-public final class SyncClientInjector implements Consumer<VelsaTorCardDrawer> {
+public final class SyncClientInjector {
   /**
    * Writes the field directly, so that field must stay visible to this package.
    */

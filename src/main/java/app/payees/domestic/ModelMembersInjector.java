@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.banking.domain.AccountIdentifier;
  * Field setters for TemplatePresenter. They assign directly without null checks, so they must run
  * after construction and before the fields are read. For example, updateScreen reads editScreen.
  */
-public final class ModelMembersInjector<S extends app.taldevik.TransferInput<? extends AccountIdentifier>> implements app.callback.Consumer<TemplatePresenter<S>> {
+public final class ModelMembersInjector<S extends app.taldevik.TransferInput<? extends AccountIdentifier>> {
   public static <S extends app.taldevik.TransferInput<? extends AccountIdentifier>> void injectErrorHandler(
       TemplatePresenter<S> instance, app.error.dialog.ErrorDialogPresenter errorHandler) {
     instance.errorHandler = errorHandler;

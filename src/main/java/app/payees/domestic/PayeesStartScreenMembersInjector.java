@@ -4,7 +4,7 @@ package app.payees.domestic;
  * Assigns PayeesStartScreen's package-private fields directly, so it must stay in the same
  * package.
  */
-public final class PayeesStartScreenMembersInjector implements app.callback.Consumer<PayeesStartScreen> {
+public final class PayeesStartScreenMembersInjector {
   public static void injectPresenter(PayeesStartScreen instance, PayeeRequestPresenter presenter) {
     instance.presenter = presenter;
   }

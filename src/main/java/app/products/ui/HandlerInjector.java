@@ -1,8 +1,7 @@
 package app.products.ui;
 
-import app.callback.Consumer;
 
-public final class HandlerInjector implements Consumer<RenameScreen> {
+public final class HandlerInjector {
 
    /**
     * Sets the screen's presenter field, which must stay package-visible.

@@ -1,8 +1,7 @@
 package app.rates.icon;
 
-import app.callback.Consumer;
 
-public final class CurrencyIconInjector implements Consumer<CurrencyIcon> {
+public final class CurrencyIconInjector {
     /**
      * Sets the field that the CurrencyIcon constructor reads to build the icon URI.
      */

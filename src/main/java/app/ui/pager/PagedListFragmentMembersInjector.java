@@ -1,10 +1,9 @@
 package app.ui.pager;
 
-import app.callback.Consumer;
 
 import app.limit.AttemptGuard;
 
-public final class PagedListFragmentMembersInjector<P extends PagedListPresenter<V, E>, V extends PagedListView<E>, E> implements Consumer<PagedListFragment<P, V, E>> {
+public final class PagedListFragmentMembersInjector<P extends PagedListPresenter<V, E>, V extends PagedListView<E>, E> {
     public static <P extends PagedListPresenter<V, E>, V extends PagedListView<E>, E> void injectDialogHelper(PagedListFragment<P, V, E> instance, AttemptGuard dialogHelper) {
         // Sets the AttemptGuard that showDialog calls, so injection must come before the first
         // showDialog.

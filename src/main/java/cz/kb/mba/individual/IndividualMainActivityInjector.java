@@ -1,9 +1,8 @@
 package cz.kb.mba.individual;
 
-import app.callback.Consumer;
 import app.preferences.PreferencesMigrator;
 
-public final class IndividualMainActivityInjector implements Consumer<IndividualMainActivity> {
+public final class IndividualMainActivityInjector {
   /**
    * Field injection. It works only because this class shares the activity's package.
    */

@@ -1,10 +1,7 @@
 package cz.kb.mba.core.authorization.dataaccess;
 
-import app.callback.Consumer;
 
-public final class FetchServiceMembersInjector
-    implements Consumer<SecuredAuthorizationJob>
-{
+public final class FetchServiceMembersInjector {
     /**
      * Stores the invoker in securedAuthorizationResource with no null check.
      */

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.bookings.dataaccess;
 
-import app.callback.Consumer;
 
-public final class BookingsHandlerInjector implements Consumer<BookingsRequestHandler> {
+public final class BookingsHandlerInjector {
   /**
    * Writes the package-private field directly, because the handler has no setter.
    */

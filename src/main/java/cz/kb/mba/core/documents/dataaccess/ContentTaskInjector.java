@@ -1,8 +1,7 @@
 package cz.kb.mba.core.documents.dataaccess;
 
-import app.callback.Consumer;
 
-public final class ContentTaskInjector implements Consumer<DocumentsStatementsDataAccess> {
+public final class ContentTaskInjector {
   public static void injectRepository(DocumentsStatementsDataAccess instance,
       DocumentsStatementsResource repository) {
     // Sets documentsStatementsResource directly, with no null check or copying.

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.documents.dataaccess;
 
-import app.callback.Consumer;
 
-public final class DmsTypesResultInjector implements Consumer<DocumentsCommunicationPdfHashesDataAccess> {
+public final class DmsTypesResultInjector {
   /**
    * Writes the field directly and replaces any earlier value without a null check.
    */

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.documents.dataaccess;
 
-import app.callback.Consumer;
 
-public final class DmsTypesTaskInjector implements Consumer<DmsTypesTask> {
+public final class DmsTypesTaskInjector {
   public static void injectRepository(DmsTypesTask instance, DocumentApi repository) {
     // Sets the task's client directly; without it requests cannot be sent.
     instance.client = repository;

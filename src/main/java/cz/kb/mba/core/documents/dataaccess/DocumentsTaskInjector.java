@@ -1,8 +1,7 @@
 package cz.kb.mba.core.documents.dataaccess;
 
-import app.callback.Consumer;
 
-public final class DocumentsTaskInjector implements Consumer<DocumentsCommunicationSignatureResultDataAccess> {
+public final class DocumentsTaskInjector {
   public static void injectRepository(DocumentsCommunicationSignatureResultDataAccess instance,
       DocumentApi repository) {
     // Assigns documentsResource directly and overwrites any earlier value.

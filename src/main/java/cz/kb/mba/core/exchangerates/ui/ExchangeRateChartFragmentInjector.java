@@ -1,10 +1,9 @@
 package cz.kb.mba.core.exchangerates.ui;
 
-import app.callback.Consumer;
 
 import rates.ListPresenter;
 
-public final class ExchangeRateChartFragmentInjector implements Consumer<ExchangeRateChartFragment> {
+public final class ExchangeRateChartFragmentInjector {
 
 	/**
 	 * Writes the package-private field directly, so the fragment must stay in this package.

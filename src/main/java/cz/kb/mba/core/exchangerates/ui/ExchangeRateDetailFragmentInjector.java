@@ -1,10 +1,9 @@
 package cz.kb.mba.core.exchangerates.ui;
 
-import app.callback.Consumer;
 
 import app.currency.converter.RateDetailPresenter;
 
-public final class ExchangeRateDetailFragmentInjector implements Consumer<ExchangeRateDetailFragment> {
+public final class ExchangeRateDetailFragmentInjector {
 
     /**
      * Writes the package-private field directly, so both classes must stay in one package.

@@ -1,10 +1,9 @@
 package cz.kb.mba.core.exchangerates.ui;
 
-import app.callback.Consumer;
 
 import app.currency.converter.RateListPresenter;
 
-public final class ExchangeRateListFragmentInjector implements Consumer<ExchangeRateListFragment> {
+public final class ExchangeRateListFragmentInjector {
 
 	/**
 	 * Writes the package-private field directly, so the fragment must stay in this package.

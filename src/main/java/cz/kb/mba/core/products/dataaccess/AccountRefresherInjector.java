@@ -1,8 +1,7 @@
 package cz.kb.mba.core.products.dataaccess;
 
-import app.callback.Consumer;
 
-public final class AccountRefresherInjector implements Consumer<ProductSettingsFetcher> {
+public final class AccountRefresherInjector {
     /**
      * Writes the package-private productsResource field directly, so this class must stay in
      * ProductSettingsFetcher's package.

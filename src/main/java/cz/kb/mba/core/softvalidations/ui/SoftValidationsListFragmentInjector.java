@@ -1,9 +1,8 @@
 package cz.kb.mba.core.softvalidations.ui;
 
-import app.callback.Consumer;
 import ui.overview.ItemListPresenter;
 
-public final class SoftValidationsListFragmentInjector implements Consumer<SoftValidationsListFragment> {
+public final class SoftValidationsListFragmentInjector {
     /**
      * Writes the package-private field directly, so it must run before the fragment uses its
      * presenter.

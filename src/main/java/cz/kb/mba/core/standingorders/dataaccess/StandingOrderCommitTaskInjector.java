@@ -1,8 +1,7 @@
 package cz.kb.mba.core.standingorders.dataaccess;
 
-import app.callback.Consumer;
 
-public final class StandingOrderCommitTaskInjector implements Consumer<StandingOrderCommitTask> {
+public final class StandingOrderCommitTaskInjector {
     /**
      * Assigns the package-private service field directly, and must run before buildRequest is
      * called.

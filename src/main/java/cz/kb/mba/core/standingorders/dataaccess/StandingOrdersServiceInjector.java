@@ -1,8 +1,7 @@
 package cz.kb.mba.core.standingorders.dataaccess;
 
-import app.callback.Consumer;
 
-public final class StandingOrdersServiceInjector implements Consumer<StandingOrderDeleteExecutor> {
+public final class StandingOrdersServiceInjector {
     /**
      * Assigns the package-private service field directly, and must run before the executor sends a
      * request.

@@ -1,12 +1,11 @@
 package cz.kb.mba.core.standingorders.dataaccess;
 
-import app.callback.Consumer;
 
 /**
  * Assigns the package-private service field directly, and must run before the loader sends a
  * request.
  */
-public final class StandingPaymentsServiceInjector implements Consumer<StandingOrderLoader> {
+public final class StandingPaymentsServiceInjector {
     public static void injectService(StandingOrderLoader instance, StandingOrdersApi service) {
         instance.standingOrdersResource = service;
     }

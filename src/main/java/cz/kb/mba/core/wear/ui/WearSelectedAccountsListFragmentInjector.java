@@ -1,9 +1,8 @@
 package cz.kb.mba.core.wear.ui;
 
 import app.ui.adapters.DeviceListPresenter;
-import app.callback.Consumer;
 
-public final class WearSelectedAccountsListFragmentInjector implements Consumer<WearSelectedAccountsListFragment> {
+public final class WearSelectedAccountsListFragmentInjector {
   /**
    * Field injection. It works only because this class shares the fragment's package.
    */

@@ -1,9 +1,8 @@
 package cz.kb.mba.core.wear.ui;
 
 import app.ui.adapters.SwitchListPresenter;
-import app.callback.Consumer;
 
-public final class WearSettingsAccountListFragmentInjector implements Consumer<WearSettingsAccountListFragment> {
+public final class WearSettingsAccountListFragmentInjector {
   /**
    * Field injection. It works only because this class shares the fragment's package.
    */

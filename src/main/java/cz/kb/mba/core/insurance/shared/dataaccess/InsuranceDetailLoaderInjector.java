@@ -1,8 +1,7 @@
 package cz.kb.mba.core.insurance.shared.dataaccess;
 
-import app.callback.Consumer;
 
-public final class InsuranceDetailLoaderInjector<D> implements Consumer<InsuranceDetailLoader<D>> {
+public final class InsuranceDetailLoaderInjector<D> {
     /**
      * Writes the package-private field directly, which works only because both classes share this
      * package.

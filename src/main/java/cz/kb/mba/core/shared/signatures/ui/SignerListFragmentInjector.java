@@ -1,9 +1,8 @@
 package cz.kb.mba.core.shared.signatures.ui;
 
-import app.callback.Consumer;
 import app.details.ItemListPresenter;
 
-public final class SignerListFragmentInjector implements Consumer<SignerListFragment> {
+public final class SignerListFragmentInjector {
 
     /**
      * Writes the package-private field directly, so this class must stay in the fragment's

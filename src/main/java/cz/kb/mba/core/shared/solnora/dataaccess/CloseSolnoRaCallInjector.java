@@ -1,8 +1,7 @@
 package cz.kb.mba.core.shared.solnora.dataaccess;
 
-import app.callback.Consumer;
 
-public final class CloseSolnoRaCallInjector implements Consumer<CloseSolnoRaCall> {
+public final class CloseSolnoRaCallInjector {
   /**
    * Must run before the call builds its request, because the client field starts as null.
    */

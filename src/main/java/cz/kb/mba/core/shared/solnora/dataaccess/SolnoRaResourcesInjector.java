@@ -2,9 +2,8 @@ package cz.kb.mba.core.shared.solnora.dataaccess;
 
 import android.content.res.Resources;
 
-import app.callback.Consumer;
 
-public final class SolnoRaResourcesInjector implements Consumer<BannerDimensions> {
+public final class SolnoRaResourcesInjector {
   /**
    * Assigns the field directly, so it must stay visible to this package.
    */

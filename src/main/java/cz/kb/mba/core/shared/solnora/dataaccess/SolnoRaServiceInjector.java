@@ -1,8 +1,7 @@
 package cz.kb.mba.core.shared.solnora.dataaccess;
 
-import app.callback.Consumer;
 
-public final class SolnoRaServiceInjector implements Consumer<GhostBannerRemover> {
+public final class SolnoRaServiceInjector {
   /**
    * Stores the BannerApi client in the field named api.
    */

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.shared.solnora.dataaccess;
 
-import app.callback.Consumer;
 
-public final class SolnoRaStoreInjector implements Consumer<InternalSolnoRaAdapter> {
+public final class SolnoRaStoreInjector {
   /**
    * Stores the argument without checking it, so a null is kept as given.
    */

@@ -1,8 +1,7 @@
 package cz.kb.mba.core.shared.solnora.dataaccess;
 
-import app.callback.Consumer;
 
-public final class SolnoRaTaskInjector implements Consumer<MigrationBannerDataAccess> {
+public final class SolnoRaTaskInjector {
   /**
    * Stores the BannerApi client in the field named resource.
    */

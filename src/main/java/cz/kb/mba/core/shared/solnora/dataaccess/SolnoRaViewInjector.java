@@ -1,6 +1,5 @@
 package cz.kb.mba.core.shared.solnora.dataaccess;
 
-import app.callback.Consumer;
 import app.banner3.InternalSolnoRaKey;
 import app.request.AppCoroutineScope;
 
@@ -8,7 +7,7 @@ import app.request.AppCoroutineScope;
  * Parameter names do not match their targets: storeProvider sets adapter, and trackerProvider sets
  * coroutineScopeProvider.
  */
-public final class SolnoRaViewInjector implements Consumer<InternalSolnoRaRefresher> {
+public final class SolnoRaViewInjector {
   public static void injectStore(InternalSolnoRaRefresher instance,
       InternalSolnoRaAdapter storeProvider) {
     instance.adapter = storeProvider;
