@@ -26,10 +26,6 @@ interface HistoryForeignTransaction : CombinedPaymentSource,
     SepaTransaction,
     PaymentOrderFlags,
     MoneyPair {
-    /**
-     * Redeclared as non-null, so every foreign entry must supply a rate.
-     */
-    override val exchangeRate: BigDecimal
     val messageForSender: Optional<String>
     val messageForRecipient: Optional<String>
     override val name: Optional<String>

@@ -87,7 +87,7 @@ class HistorySepaIncomingTransaction(delegate: HistoryForeignTransactionImpl) : 
         get() = delegate.targetAccount
     override val transactionId: Optional<String>
         get() = delegate.transactionId
-    override val exchangeRate: BigDecimal
+    override val exchangeRate: BigDecimal?
         get() = delegate.exchangeRate
     override val processingDate: LocalDate?
         get() = delegate.processingDate

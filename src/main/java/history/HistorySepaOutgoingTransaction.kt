@@ -57,10 +57,7 @@ data class HistorySepaOutgoingTransaction(val purpose: String?,
 
     override val targetAccountIdentifier: Optional<AccountIdentifier> get() = impl.targetAccountIdentifier
 
-    /**
-     * Declared non-null here, unlike the domestic wrappers, which return BigDecimal?.
-     */
-    override val exchangeRate: BigDecimal get() = impl.exchangeRate
+    override val exchangeRate: BigDecimal? get() = impl.exchangeRate
 
     override val processingDate: LocalDate? get() = impl.processingDate
 

@@ -729,7 +729,7 @@ public class DocumentsPresenter extends AbstractSessionListener {
         ItemListProvider itemListProvider = this.dmsTypeRequest;
         // The pinned client wins. Otherwise the store's first client id is used, which may be
         // absent.
-        Toolbar2 toolbar2 = new Toolbar2(this.selectedClient.isPresent() ? Optional.of(this.selectedClient.get().getId()) : this.dmsStore.getFirstClientId());
+        DmsTypesRequestData toolbar2 = new DmsTypesRequestData(this.selectedClient.isPresent() ? Optional.of(this.selectedClient.get().getId()) : this.dmsStore.getFirstClientId());
         itemListProvider.execute(toolbar2, new BaseResultCallback<List<DmsDocumentType>>() {
             @Override
             public void handleError(Optional<String> error) {

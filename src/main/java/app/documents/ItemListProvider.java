@@ -5,7 +5,7 @@ import app.request.SimpleRequestExecutor;
 import java.util.List;
 
 /**
- * Request executor fixed to a Toolbar2 request and a list of DmsDocumentType results.
+ * Request executor fixed to a DmsTypesRequestData request and a list of DmsDocumentType results.
  */
-public interface ItemListProvider extends SimpleRequestExecutor<Toolbar2, List<DmsDocumentType>> {
+public interface ItemListProvider extends SimpleRequestExecutor<DmsTypesRequestData, List<DmsDocumentType>> {
 }

@@ -104,9 +104,9 @@ class ArchiveFilterPresenter(sessionController: SessionManager) :
      * filter the form is reset.
      */
     override fun restoreSavedFilter() = savedFilter?.let {selectedFilter ->
-        setSelectedItem(selectedFilter.owner)
-        setFromDate(selectedFilter.dateStart)
-        setToDate(selectedFilter.dateEnd)
+        selectedItem = selectedFilter.owner
+        fromDate = selectedFilter.dateStart
+        toDate = selectedFilter.dateEnd
         selectedArchiveName = selectedFilter.productType
         selectedArchiveKey = selectedFilter.productCategory
     } ?: reset()

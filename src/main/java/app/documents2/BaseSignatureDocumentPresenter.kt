@@ -69,7 +69,7 @@ abstract class BaseSignatureDocumentPresenter<D : LoanContractRequest, F : BaseR
      * Only the two waiting states get status text; every other status yields null.
      */
     private fun buildStatusLabel(item: D) =
-        when (item.getStatus()) {
+        when (item.loanAgreementStatus) {
             DocumentCommunicationStatus2.WAITING_FOR_BANK -> resources.getString(ResourceIds.waitingForBankLabel)
             DocumentCommunicationStatus2.WAITING_FOR_CLIENT -> resources.getString(
                 getWaitingForClientResourceId()
@@ -82,14 +82,14 @@ abstract class BaseSignatureDocumentPresenter<D : LoanContractRequest, F : BaseR
      */
     private fun hasDocumentsError(item: D) = item.detail.orNull()?.documentContentError != null
 
-    private fun isRejected(item: D) = item.getStatus() == DocumentCommunicationStatus2.REJECTED
+    private fun isRejected(item: D) = item.loanAgreementStatus == DocumentCommunicationStatus2.REJECTED
 
-    private fun isWaitingForClient(item: D) = item.getStatus() == DocumentCommunicationStatus2.WAITING_FOR_CLIENT
+    private fun isWaitingForClient(item: D) = item.loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_CLIENT
 
     // waiting either for the client or for the bank
     private fun isWaiting(item: D) =
-        item.getStatus() == DocumentCommunicationStatus2.WAITING_FOR_CLIENT ||
-                item.getStatus() == DocumentCommunicationStatus2.WAITING_FOR_BANK
+        item.loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_CLIENT ||
+                item.loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_BANK
 
     private fun bindSignatureInfo(fragment: F, item: D) {
         fragment.setDocumentsErrorVisible(hasDocumentsError(item))

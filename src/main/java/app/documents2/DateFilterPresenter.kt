@@ -22,7 +22,7 @@ import org.joda.time.LocalDate
 abstract class DateFilterPresenter<V : DocumentSignatureFormView, F : DateRange>(sessionController: SessionManager) :
         BasePresenter<V>(sessionController) {
 
-    abstract val filterItems: List<DocumentOwner>
+    abstract fun getFilterItems(): List<DocumentOwner>
 
     protected var selectedItem: DocumentOwner? = null
     var fromDate: LocalDate? = null
@@ -74,20 +74,20 @@ abstract class DateFilterPresenter<V : DocumentSignatureFormView, F : DateRange>
     override fun updateErrors() {
         super.updateErrors()
         // The range error is shown on the start date field only.
-        view.setDateStartError(dateRangeError)
-        view.setDateEndError(dateRangeHint)
+        view.showDateStartError(dateRangeError)
+        view.showDateEndError(dateRangeHint)
     }
 
     override fun updateFields() {
         super.updateFields()
         updateFilterView()
-        view.setDateStart(fromDate)
-        view.setDateEnd(toDate)
+        view.showDateStart(fromDate)
+        view.showDateEnd(toDate)
     }
 
     private fun updateFilterView() {
         val view = this.view
-        val items = filterItems
+        val items = getFilterItems()
         // Owners and dates appear only when the controller loads owners and there are at least two
         // to choose from.
         val shouldShowDates = documentsFilterController.shouldLoadOwners() && items.size > 1

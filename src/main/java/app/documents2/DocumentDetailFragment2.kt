@@ -77,13 +77,13 @@ class DocumentDetailFragment2 : DocumentFileDetailView() {
      * states open it with true. Any other status is only logged, so the tap opens nothing.
      */
     private fun handleStatusClick(documentDetail: DocumentFileDetail) {
-        if (documentDetail.getDocumentDetailStatus().isPresent) {
-            when (documentDetail.getDocumentDetailStatus().get()) {
+        if (documentDetail.documentDetailStatus.isPresent) {
+            when (documentDetail.documentDetailStatus.get()) {
                 DocumentCommunicationStatus.UPLOAD_REQUESTED -> itemDetailPagerPresenter.openDocument(documentDetail, false)
                 DocumentCommunicationStatus.UPLOAD_BY_CLIENT_ENTERED,
                 DocumentCommunicationStatus.UPLOAD_BY_CLIENT_VALIDATION,
                 DocumentCommunicationStatus.UPLOAD_VALIDATION, DocumentCommunicationStatus.UPLOAD_ENTERED_ELECTRONIC, DocumentCommunicationStatus.UPLOAD_PROCESSED, DocumentCommunicationStatus.UPLOAD_REJECTED, DocumentCommunicationStatus.UPLOAD_BY_CLIENT_PROCESSED, DocumentCommunicationStatus.UPLOAD_BY_CLIENT_REJECTED -> itemDetailPagerPresenter.openDocument(documentDetail, true)
-                else -> Logger2.log("There is no click handler for status %s.", documentDetail.getDocumentDetailStatus().get())
+                else -> Logger2.log("There is no click handler for status %s.", documentDetail.documentDetailStatus.get())
             }
         } else {
             itemDetailPagerPresenter.openDocument(documentDetail, false)
@@ -97,7 +97,7 @@ class DocumentDetailFragment2 : DocumentFileDetailView() {
     override fun bindStatus(documentDetail: DocumentFileDetail, statusText: TextView, icon: ImageView, infoIcon: ImageView) {
         // An absent status becomes null. Null matches neither processed status, so it takes the
         // primary text colour.
-        val status: DocumentCommunicationStatus? = documentDetail.getDocumentDetailStatus().orNull()
+        val status: DocumentCommunicationStatus? = documentDetail.documentDetailStatus.orNull()
 
         // Processed uploads use the secondary colour and show the icon and status text
         if (status == DocumentCommunicationStatus.UPLOAD_PROCESSED || status == DocumentCommunicationStatus.UPLOAD_BY_CLIENT_PROCESSED) {

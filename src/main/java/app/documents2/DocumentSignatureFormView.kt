@@ -12,17 +12,17 @@ import org.joda.time.LocalDate
  */
 interface DocumentSignatureFormView : Navigable, HasToolbar, TitleProviderSource, TitleListener {
 
-    fun showDateEndError(dateEndError: String)
+    fun showDateEndError(dateEndError: String?)
 
     fun showOwners(owners: List<DocumentOwner>)
 
-    fun showDateStartError(dateStartError: String)
+    fun showDateStartError(dateStartError: String?)
 
     fun setDatesVisible(visible: Boolean)
 
-    fun showDateEnd(dateEnd: LocalDate)
+    fun showDateEnd(dateEnd: LocalDate?)
 
     fun selectOwner(position: Int)
 
-    fun showDateStart(dateStart: LocalDate)
+    fun showDateStart(dateStart: LocalDate?)
 }

@@ -51,7 +51,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DocumentSignatu
 
     private fun showDateEndPicker(invokingView: View) {
         // The picker opens on the presenter's current end date, or on today when none is set.
-        val calendar = presenter.getToDate()?.toDateTimeAtStartOfDay()?.toCalendar(null)
+        val calendar = presenter.toDate?.toDateTimeAtStartOfDay()?.toCalendar(null)
                 ?: DateTime.now().withTimeAtStartOfDay().toCalendar(null)
 
         // The dialog is built once and reused, so this calendar only sets its first date. Later
@@ -61,7 +61,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DocumentSignatu
                     requireActivity(),
                     { _: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int ->
                         val date = LocalDate(year, monthOfYear + 1, dayOfMonth)
-                        presenter.setToDate(date)
+                        presenter.toDate = date
                         dateEnd.editText!!.setText(formatLocalDate(date))
                     },
                     calendar.get(Calendar.YEAR),
@@ -73,7 +73,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DocumentSignatu
     }
 
     private fun showDateStartPicker(invokingView: View) {
-        val calendar = presenter.getFromDate()?.toDateTimeAtStartOfDay()?.toCalendar(null)
+        val calendar = presenter.fromDate?.toDateTimeAtStartOfDay()?.toCalendar(null)
                 ?: DateTime.now().withTimeAtStartOfDay().toCalendar(null)
 
         if (dateStartPicker == null) {
@@ -81,7 +81,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DocumentSignatu
                     requireActivity(),
                     { _: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int ->
                         val date = LocalDate(year, monthOfYear + 1, dayOfMonth)
-                        presenter.setFromDate(date)
+                        presenter.fromDate = date
                         dateStart.editText!!.setText(formatLocalDate(date))
                     },
                     calendar.get(Calendar.YEAR),

@@ -9,8 +9,8 @@ class SignSessionPresenter(sessionController: SessionManager) :
 
 	override fun onSubmitted() {
 		// the filter is set only when at least one criterion is filled in
-		if (listOfNotNull(owner, dateFrom, dateTo).isNotEmpty()) {
-			documentsFilterController.setFilter(DocumentsTermsFilter(owner, dateFrom, dateTo))
+		if (listOfNotNull(selectedItem, fromDate, toDate).isNotEmpty()) {
+			documentsFilterController.setFilter(DocumentsTermsFilter(selectedItem, fromDate, toDate))
 		} else {
 			// If no criterion is filled in, the filter is cleared rather than stored empty.
 			documentsFilterController.setFilter(null)
@@ -23,9 +23,9 @@ class SignSessionPresenter(sessionController: SessionManager) :
 		// Copies the stored filter into the fields; if none is stored, reset() restores the
 		// defaults.
 		getSession()?.let {
-			owner = it.owner
-			dateFrom = it.dateStart
-			dateTo = it.dateEnd
+			selectedItem = it.owner
+			fromDate = it.dateStart
+			toDate = it.dateEnd
 		}  ?: reset()
 	}
 

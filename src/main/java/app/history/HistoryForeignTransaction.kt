@@ -49,7 +49,7 @@ class HistoryForeignTransactionImpl
        override val messageForSender: Optional<String>,
        override val messageForRecipient: Optional<String>,
        override val conversionTypeDescription: String?,
-       override val exchangeRate: BigDecimal,
+       override val exchangeRate: BigDecimal?,
        override val cardPaymentMethod: PaymentMethod?,
        override val cardPaymentMethodDescription: String?,
        override val clientApplicationName: String?,

@@ -20,12 +20,12 @@ class DocumentFileDetail(
     val documentUserComment: Optional<String>
 ) {
     /**
-     * downloadUrl, pageCount and viewed are filled in after construction and take no part in
+     * downloadUrl, pageCount and isViewed are filled in after construction and take no part in
      * equals, hashCode or toString. Until then they are null, 0 and false.
      */
     var downloadUrl: String? = null
     var pageCount: Int = 0
-    var viewed: Boolean = false
+    var isViewed: Boolean = false
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -19,7 +19,7 @@ internal object CardTransactionMapper : BaseTransactionMapper<HistoryDefaultTran
             HistoryDefaultTransaction(
                     data.branchName.orNull(),
                     data.merchantAddress.orNull(),
-                    data.paymentDate.orNull()?.let { dateParser().parseDate(it) },
+                    data.paymentDate.orNull()?.let { dateParser().reverse(it) },
                     data.cardProvider.orNull(),
                     data.cardNumber.orNull(),
                     data.cardHolder.orNull(),

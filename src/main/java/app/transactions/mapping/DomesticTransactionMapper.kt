@@ -33,7 +33,7 @@ internal object DomesticTransactionMapper : BaseTransactionMapper<HistoryDomesti
                     data.conversionTypeDescription.orNull(),
                     mapPaymentMethod(data),
                     data.systemText.orNull(),
-                    data.isTodayTransaction,
+                    data.isTodayTransaction(),
                     data.messageForRecipient,
                     data.clientApplicationName.orNull(),
                     data.initiatorName.orNull(),

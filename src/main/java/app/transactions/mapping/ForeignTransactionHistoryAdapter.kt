@@ -7,10 +7,10 @@ import history.SepaDirectDebitOutgoingTransaction
 object ForeignTransactionHistoryAdapter : AbstractConverter<SepaDirectDebitOutgoingTransaction, TransactionDto>() {
     /**
      * A missing mandate reference is passed on as null; all other fields come from
-     * ForeignTransactionMapper.
+     * ForeignTransactionMapper2.
      */
     override fun parse(data: TransactionDto) = SepaDirectDebitOutgoingTransaction(
         data.mandateReference.orNull(),
-        ForeignTransactionMapper.reverse(data)
+        ForeignTransactionMapper2.reverse(data)
     )
 }

@@ -36,7 +36,7 @@ internal object HistoryTransactionMapper : AbstractConverter<CombinedPaymentSour
             "FEE" -> HistoryFeeTransaction(data.domestic)
             "LOAN" -> HistoryLoanTransaction(data.domestic)
             "SEPA" -> data.mapSepaTransaction()
-            "SEPA_DD_OUTGOING" -> SepaDirectDebitOutgoingMapper.reverse(data)
+            "SEPA_DD_OUTGOING" -> ForeignTransactionHistoryAdapter.reverse(data)
             "SEPA_DD_INCOMING" -> ForeignMandateMapper.reverse(data)
             "TPS_OUTGOING_DIRECT_DEBIT" -> HistoryRepeatOrderTransaction(data.domestic)
             "TPS_OUTGOING_STANDING_ORDER" -> HistoryOutgoingStandingOrderTransaction(data.domestic)

@@ -18,12 +18,12 @@ object LogoReferenceMapper : AbstractConverter<LogoReference, LogoReferenceDto>(
             try {
                 dateTimeParser.reverse(it)
             } catch (e: ConversionException) {
-                LogoReference.getCurrentLogoTimeStamp()
+                LogoReference.currentLogoTimeStamp
             }
         }
 
         // logoId may be null. The timestamp here is never null.
-        return LogoReference(data.logoId.orNull(), timestamp ?: LogoReference.getCurrentLogoTimeStamp())
+        return LogoReference(data.logoId.orNull(), timestamp ?: LogoReference.currentLogoTimeStamp)
     }
 
 
