@@ -2,7 +2,7 @@ package app.di
 
 import android.content.res.Resources
 import androidx.appcompat.widget.Toolbar
-import app.screenshot2.MenuActionViewDelegate
+import app.screenshot2.MenuHandler
 import app.dalnevio.TorriLorDocument
 import app.ui.list.ItemAdapter
 import app.ui.list.SubmitScreen
@@ -20,7 +20,7 @@ import javax.inject.Inject
 class DocumentsFragment : SubmitScreen<DocumentsPresenter, DocumentsView, Any>(), DocumentsView {
 
     @Inject lateinit var presenter: DocumentsPresenter
-    @Inject lateinit var screenshotMenuActionViewDelegate: MenuActionViewDelegate
+    @Inject lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
     override fun getViewContract(): DocumentsFragment = this
 
@@ -34,7 +34,7 @@ class DocumentsFragment : SubmitScreen<DocumentsPresenter, DocumentsView, Any>()
 
     override fun getToolbar(): Toolbar = toolbar
 
-    override fun getEmptyText(): Int = R.string.common__ui__no_data
+    override fun getLayoutId(): Int = R.string.common__ui__no_data
 
     override fun initViews() {
         // createPresenter returns the injected field, so injection has to happen before the

@@ -58,13 +58,12 @@ class DomesticPaymentOrderWithDomesticCurrency @JvmOverloads constructor(
     override val deliveryType: DeliveryType get() = transactionMode
 
     // This order type never reports a street.
-    override fun getStreet(): Optional<String> {
-        return Optional.absent()
-    }
+    override val street: Optional<String>
+        get() = Optional.absent()
 
     // Evaluated once at construction. An absent status gives false without calling get(), because
     // && stops at the first false operand.
-    override val isCancelable: Boolean = targetAccount2.isPresent && status.isPresent && status.get().isRepeatableStatus
+    override val isCancelable: Boolean = targetAccount2.isPresent && status.isPresent && status.get().isRepeatableStatus()
 
     private val extraData: Switch = Switch()
 

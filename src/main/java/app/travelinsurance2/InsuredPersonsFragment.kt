@@ -38,7 +38,7 @@ class InsuredPersonsFragment : BaseFragment<InsuredPersonsPresenter2, InsuredPer
      * screenshotMenuActionViewDelegate to be injected by then.
      */
     internal val toolbar : Toolbar by findView(R.id.toolbar) {
-        bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this)
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
     private val accountPicker : Spinner by findView(R.id.account_number)
@@ -330,7 +330,7 @@ class InsuredPersonsFragment : BaseFragment<InsuredPersonsPresenter2, InsuredPer
             }
         }
 
-        view.setPaddingsRes(start = R.dimen.content_padding, end = R.dimen.content_padding)
+        view.setPaddingsRes(paddingLeft = R.dimen.content_padding, paddingRight = R.dimen.content_padding)
         container.addView(view)
     }
 

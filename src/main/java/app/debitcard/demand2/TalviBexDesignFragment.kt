@@ -47,12 +47,12 @@ class TalviBexDesignFragment : BaseListFragment<DebitCardDesignPresenter, DebitC
 
     override fun getViewContract(): TalviBexDesignFragment = this
 
-    override fun getEmptyTextResId(): Int = R.string.common__ui__no_data
+    override fun getLayoutId(): Int = R.string.common__ui__no_data
 
     /**
      * The screenshot menu is bound when the toolbar is installed, using the injected MenuHandler.
      */
-    internal val toolbar: Toolbar by findView<Toolbar>(R.id.toolbar, onInstall = {bindScreenshotMenu(it, screenshotMenuActionViewDelegate, this) })
+    internal val toolbar: Toolbar by findView<Toolbar>(R.id.toolbar, onInstall = {it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) })
 
     override fun getToolbar(): Toolbar = toolbar
 

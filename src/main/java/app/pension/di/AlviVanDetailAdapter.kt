@@ -20,12 +20,12 @@ internal object AlviVanDetailAdapter : AbstractConverter<AlviVanDetail, AlviVanD
         // Dates are parsed only when non-null, so a null date gives an absent Optional. The
         // argument order must match the AlviVanDetail constructor.
         return AlviVanDetail(
-                typeAdapter.toDomain(data.type),
-                data.contractDate?.let { dateAdapter.parse(it) }.toOptional(),
+                typeAdapter.toDomainData(data.type),
+                data.contractDate?.let { dateAdapter.reverse(it) }.toOptional(),
                 data.contractStatus.toOptional(),
                 data.pensionPlan.toOptional(),
                 data.investmentStrategy.toOptional(),
-                data.asOfDate?.let { dateAdapter.parse(it) }.toOptional(),
+                data.asOfDate?.let { dateAdapter.reverse(it) }.toOptional(),
                 data.ownerName.toOptional(),
                 data.ownerBirthNumber.toOptional(),
                 data.propertyAmountFundsSum?.let { Money.getCzkMoney(it) }.toOptional(),
