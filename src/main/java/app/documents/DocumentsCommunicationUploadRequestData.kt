@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Fields that may be absent use Guava Optional; clientId, documentType and uploadRequestUUID must
  * always be set.
  */
-data class DocumentsCommunicationUploadRequestData(val clientId: String,
+data class UploadRequestData(val clientId: String,
                                                    val requestId: Optional<String>,
                                                    val sourceSystem: Optional<String>,
                                                    val documentId: Optional<BigDecimal>,

@@ -87,7 +87,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
 
     DocumentsCommunicationUploadController pageController;
     DocumentsUploadResultFlow refresher;
-    ReadOnlyDetailScreen uploader;
+    UploadRequestExecutor uploader;
     ResultCallback photoPicker;
     DocumentsPresenter session;
     PermissionsController permissions;
@@ -327,7 +327,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
         if (session.currentDmsClientId().isPresent() && session.getSelectedDmsType().isPresent()) {
             UploadRequestData data = buildRequest(file, encodedData);
 
-            uploader.upload(data, new BaseResultCallback<DocumentUploadResult>() {
+            uploader.execute(data, new BaseResultCallback<DocumentUploadResult>() {
 
                 @Override
                 public void handleError(Optional<String> message) {
@@ -400,7 +400,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
     private UploadRequestData buildRequest(DeviceFile file, String encodedData) {
         Optional<String> requestId = Optional.absent();
         Optional<String> sourceSystem = Optional.absent();
-        Optional<String> docId = Optional.absent();
+        Optional<BigDecimal> docId = Optional.absent();
 
         // Request id and source system come only from the current document detail. The document id
         // also needs selected document info, and all three stay absent without a detail.

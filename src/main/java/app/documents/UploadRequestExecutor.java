@@ -1,10 +1,10 @@
 package app.documents;
 
 import app.request.SimpleRequestExecutor;
-import documents.communication.UploadResponse;
+import documents.communication.DocumentUploadResult;
 
 /**
- * Fixes the executor's request type to UploadRequestData and its response type to UploadResponse.
+ * Fixes the executor's request type to UploadRequestData and its response type to DocumentUploadResult.
  */
-public interface UploadRequestExecutor extends SimpleRequestExecutor<UploadRequestData, UploadResponse> {
+public interface UploadRequestExecutor extends SimpleRequestExecutor<UploadRequestData, DocumentUploadResult> {
 }

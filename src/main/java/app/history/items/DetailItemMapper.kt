@@ -126,7 +126,7 @@ abstract class DetailItemMapper<F : ItemListFragment, D : CombinedPaymentSource>
      * Absent symbols stay as null entries in the array, so callers must filter them out.
      */
     protected fun buildPaymentSymbolItems(item: PaymentSymbolsProvider) =
-        item.symbols.run {
+        item.paymentSymbols.run {
             arrayOf(
                 variableSymbol.orNull()?.let { LabelValueField(ResourceIds.variableSymbolLabel, it.value) },
                 constantSymbol.orNull()?.let { LabelValueField(ResourceIds.constantSymbolLabel, it.value) },
@@ -142,7 +142,7 @@ abstract class DetailItemMapper<F : ItemListFragment, D : CombinedPaymentSource>
         item: PaymentSymbolsProvider,
         header: Int = ResourceIds.paymentSymbolsHeader,
     ): List<Any> =
-        item.symbols
+        item.paymentSymbols
             .takeIf {
                 it.constantSymbol.isPresent || it.specificSymbol.isPresent || it.variableSymbol.isPresent
             }

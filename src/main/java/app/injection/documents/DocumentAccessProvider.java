@@ -1,6 +1,6 @@
 package app.injection.documents;
 
-import app.documents.ReadOnlyDetailScreen;
+import app.documents.UploadRequestExecutor;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsUploadTask;
 
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ReadOnlyDetailScreen by passing a DocumentsUploadTask through
+ * Supplies UploadRequestExecutor by passing a DocumentsUploadTask through
  * DocumentModule.bindAccess.
  */
-public final class DocumentAccessProvider implements Factory<ReadOnlyDetailScreen> {
+public final class DocumentAccessProvider implements Factory<UploadRequestExecutor> {
     private final DocumentModule module;
 
     private final Provider<DocumentsUploadTask> dataProvider;
@@ -24,7 +24,7 @@ public final class DocumentAccessProvider implements Factory<ReadOnlyDetailScree
     }
 
     @Override
-    public ReadOnlyDetailScreen get() {
+    public UploadRequestExecutor get() {
         return provideDocumentAccess(module, dataProvider.get());
     }
 
@@ -36,7 +36,7 @@ public final class DocumentAccessProvider implements Factory<ReadOnlyDetailScree
      * The module returns its argument unchanged, so a null could only come from the data source;
      * the result goes through checkNotNullFromProvides before it is returned.
      */
-    public static ReadOnlyDetailScreen provideDocumentAccess(DocumentModule instance, DocumentsUploadTask dataAccess) {
+    public static UploadRequestExecutor provideDocumentAccess(DocumentModule instance, DocumentsUploadTask dataAccess) {
         return Preconditions.checkNotNullFromProvides(instance.bindAccess(dataAccess));
     }
 }

@@ -13,7 +13,7 @@ import app.documents.ItemListProvider;
 import app.documents.LoanContractsCallback;
 import app.documents.Navigator;
 import app.documents.PdfHashesInteractor;
-import app.documents.ReadOnlyDetailScreen;
+import app.documents.UploadRequestExecutor;
 import app.documents.RecordListProvider;
 import app.documents.ValueSource;
 
@@ -76,7 +76,7 @@ public final class DocumentModule {
      * Called by DocumentAccessProvider; changing the parameter or return type here means changing
      * that provider's signatures too.
      */
-    public ReadOnlyDetailScreen bindAccess(DocumentsUploadTask dataAccess) {
+    public UploadRequestExecutor bindAccess(DocumentsUploadTask dataAccess) {
         return dataAccess;
     }
 

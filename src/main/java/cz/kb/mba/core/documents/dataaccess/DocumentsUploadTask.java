@@ -1,6 +1,6 @@
 package cz.kb.mba.core.documents.dataaccess;
 
-import app.documents.ReadOnlyDetailScreen;
+import app.documents.UploadRequestExecutor;
 import app.documents.UploadRequestData;
 import app.domain.adapters.ConversionException;
 import app.rest.BaseRestJob;
@@ -14,7 +14,7 @@ import retrofit2.Call;
  * {@link #buildSuccessData(DocumentsUploadResponseDto, UploadRequestData)}
  */
 public class DocumentsUploadTask extends
-        BaseRestJob<UploadRequestData, DocumentsUploadResponseDto, DocumentUploadResult> implements ReadOnlyDetailScreen {
+        BaseRestJob<UploadRequestData, DocumentsUploadResponseDto, DocumentUploadResult> implements UploadRequestExecutor {
 
     /**
      * StatusConverter is created once and shared by every upload task.

@@ -1,0 +1,6 @@
+package documents.communication
+
+/**
+ * The server's answer to one uploaded file: the id it gave the upload.
+ */
+data class DocumentUploadResult(val uploadId: String)
