@@ -23,7 +23,7 @@ class TaxResidenceSignResultFlow : ScreenNavigator<TaxResidenceSignResultFlow.Ta
     ) : FeatureScreen(
         "My detail tax residence sign result",
         ScreenManager.Builder().build(
-            BaseMainActivity.noOpAction<Any>(),
+            BaseMainActivity.noOpAction(),
             BaseMainActivity.singlePaneScreens(
                 TaxResidenceSignActivity::class.java,
                 BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON

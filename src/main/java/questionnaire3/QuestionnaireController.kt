@@ -13,12 +13,12 @@ import app.util.Action
 import app.util.ActionRegistry
 import app.util.toIntOrZero
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import cz.kb.mba.individual.questionnaire.domain.QuestionnaireChoiceQuestion
-import cz.kb.mba.individual.questionnaire.domain.QuestionnaireMultipleChoiceQuestion
-import questionnaire2.OpenQuestion
+import questionnaire2.ChoiceQuestion as QuestionnaireChoiceQuestion
+import questionnaire2.QuestionnaireMultipleChoiceQuestion
+import questionnaire2.QuestionnaireOpenQuestion as OpenQuestion
 import questionnaire2.QuestionnaireQuestion
 import questionnaire2.QuestionnaireQuestions
-import questionnaire2.SingleChoiceQuestion
+import questionnaire2.QuestionnaireSingleChoiceQuestion as SingleChoiceQuestion
 import eu.inmite.prj.kb.mobilbank.R
 
 /**
@@ -72,7 +72,7 @@ class QuestionnaireController(
 		}
 	}
 
-	private fun onQuestionnaireError(errorMessage: String) {
+	private fun onQuestionnaireError(errorMessage: String?) {
 		indeterminateProgressIndicatorController.hide()
 		errorDialogController.showErrorWithCallback(errorMessage)
 	}
@@ -83,7 +83,7 @@ class QuestionnaireController(
 	 */
 	private fun moveToNextQuestion() {
 		currentQuestion = questionnaire?.let { questionnaire ->
-			previousQuestion(questionnaire, currentQuestion)
+			currentQuestion?.let { questionnaire.previousQuestion(it) }
 		}
 		screenFlowController.navigateTo(
 			getScreenForQuestion(currentQuestion!!), true
@@ -123,7 +123,7 @@ class QuestionnaireController(
 	 */
 	fun onContinueClicked() {
 		if (isFirstQuestion(currentQuestion)) {
-			screenFlowController.navigateToCheckpoint("QUESTIONNAIRE_QUESTION_CHECKPOINT")
+			screenFlowController.showCheckpoint("QUESTIONNAIRE_QUESTION_CHECKPOINT")
 		} else {
 			moveToNextQuestion()
 		}
@@ -135,7 +135,7 @@ class QuestionnaireController(
 	 */
 	fun selectChoice(id: Int) {
 		(currentQuestion as QuestionnaireChoiceQuestion).answers.forEachIndexed { index, answer ->
-			answer.isSelected = index == id
+			answer.selected = index == id
 		}
 		questionListeners.runAll()
 	}
@@ -147,7 +147,7 @@ class QuestionnaireController(
 		(currentQuestion as QuestionnaireMultipleChoiceQuestion).answers.find { answer ->
 			answer.id == id
 		}?.apply {
-			isSelected = checked
+			selected = checked
 		}
 		questionListeners.runAll()
 	}
@@ -158,7 +158,7 @@ class QuestionnaireController(
 	fun onNextClicked() {
 		if (!isLastQuestion(currentQuestion)) {
 			currentQuestion = questionnaire?.let { questionnaire ->
-				nextQuestion(questionnaire, currentQuestion)
+				currentQuestion?.let { questionnaire.nextQuestion(it) }
 			}
 			screenFlowController.navigateTo(
 				getScreenForQuestion(currentQuestion!!), true
@@ -175,9 +175,9 @@ class QuestionnaireController(
 	fun start(onFinishCallback: () -> Unit) {
 		this.onFinishCallback = onFinishCallback
 		if (findFirstQuestion() is SingleChoiceQuestion) {
-			singleChoiceQuestionScreenInvoker.showScreen()
+			singleChoiceQuestionScreenInvoker.show()
 		} else {
-			openQuestionScreenInvoker.showScreen()
+			openQuestionScreenInvoker.show()
 		}
 	}
 

@@ -50,7 +50,7 @@ abstract class DeepLinkIntentController : BaseDeepLinkController() {
                                                      errrorMessage: Optional<String>) {
                             onAuthorizationFailed(parsedData, errrorMessage)
                         }
-                    }, withoutMessage = true)
+                    }, isFromDeepLink = true)
         }
     }
 
@@ -58,7 +58,7 @@ abstract class DeepLinkIntentController : BaseDeepLinkController() {
      * На двухпанельном экране перед применением диплинка загружается удаленная конфигурация.
      */
     private fun processDeepLink(parsedData: DeepLinkIntentResult) {
-        if (ScreenLayout.DUAL_PANE.matches(screenConfigurationProvider.router)) {
+        if (ScreenLayout.DUAL_PANE.isSatisfiedBy(screenConfigurationProvider.router)) {
             remoteConfigurationController.fetchRemoteConfig({ applyDeepLinkWithCallback(parsedData) })
         } else {
             applyDeepLinkWithCallback(parsedData)

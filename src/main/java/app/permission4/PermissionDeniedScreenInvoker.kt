@@ -21,7 +21,7 @@ class PermissionDeniedScreenInvoker : ScreenNavigator<PermissionDeniedScreenInvo
             "Permission denied",
             ScreenManager.Builder()
                 .build(
-                    BaseMainActivity.noOpAction,
+                    BaseMainActivity.noOpAction(),
                     BaseMainActivity.singlePaneScreens(
                         PermissionDeniedInfoScreen::class.java,
                         ToolbarButtonType.CLOSE_BUTTON

@@ -21,7 +21,7 @@ class PermissionDetailScreenInvoker : ScreenNavigator<PermissionDetailScreenInvo
             "Permission detail",
             ScreenManager.Builder()
                 .build(
-                    BaseMainActivity.noOpAction,
+                    BaseMainActivity.noOpAction(),
                     BaseMainActivity.singlePaneScreens(
                         PermissionRequestScreen::class.java,
                         ToolbarButtonType.CLOSE_BUTTON

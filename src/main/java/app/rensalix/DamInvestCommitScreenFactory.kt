@@ -9,8 +9,8 @@ import app.signin.FeatureScreen
 import app.util.toOptional
 import javax.inject.Provider
 import app.resources2.BaseMainActivity.ToolbarButtonType
-import screens.ScreenDefinitions.noOpAction
-import screens.ScreenDefinitions.singlePaneScreens
+import app.resources2.BaseMainActivity.noOpAction
+import app.resources2.BaseMainActivity.singlePaneScreens
 
 class DamInvestCommitScreenFactory : SolnoRaLauncher<DamInvestCommitScreenFactory.DamInvestCommitScreen>() {
     class DamInvestCommitScreen : FeatureScreen(

@@ -5,8 +5,8 @@ import app.navigation.BackStackScreen
 import app.navigation.ScreenManager
 import app.checkpoint.ScreenNavigator
 import app.resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
-import app.screen.ScreenDefinitions.checkpointBackAction
-import app.screen.ScreenDefinitions.singlePaneScreens
+import app.resources2.BaseMainActivity.checkpointBackAction
+import app.resources2.BaseMainActivity.singlePaneScreens
 
 class SelectRensaLixOverviewScreen : ScreenNavigator<SelectRensaLixOverviewScreen.SelectRensaLixOverviewCheckpoint>() {
 

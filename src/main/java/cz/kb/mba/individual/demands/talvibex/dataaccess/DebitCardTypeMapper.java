@@ -19,7 +19,7 @@ final class DebitCardTypeMapper extends AbstractConverter<CardAssociation, Strin
           .build();
 
   @Override
-  protected CardAssociation map(String from) throws ConversionException {
+  protected CardAssociation parse(String from) throws ConversionException {
     Preconditions.checkNotNull(from);
     // Input is upper-cased before lookup, so "ecmc" maps to MASTERCARD. An unknown code returns
     // null.

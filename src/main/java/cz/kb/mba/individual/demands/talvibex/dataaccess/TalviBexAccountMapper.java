@@ -20,10 +20,10 @@ final class TalviBexAccountMapper extends AbstractConverter<TalviBexAccount, Tal
       new ReverseOptionalConverter<>(new LocalAccountNumberConverter());
 
   private static final ReverseListConverter<TalviBexCardType, TalviBexDescriptionDto> cardDescriptionMapper =
-          new ReverseListConverter<>(TalviBexDescriptionMapper.instance);
+          new ReverseListConverter<>(TalviBexDescriptionMapper.INSTANCE);
 
   @Override
-  protected TalviBexAccount map(TalviBexAccountDto value) throws ConversionException {
+  protected TalviBexAccount parse(TalviBexAccountDto value) throws ConversionException {
     // A null DTO throws NullPointerException before any field is read.
     Preconditions.checkNotNull(value);
     // Account number and price list stay Optional. Card types are converted through

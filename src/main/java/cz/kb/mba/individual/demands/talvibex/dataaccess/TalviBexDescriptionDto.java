@@ -14,7 +14,7 @@ import org.simpleframework.xml.ElementList;
  * Every element is optional, so a bare cardType entry still parses. Missing values come back from
  * the getters as Optional.absent or empty lists.
  */
-class TalviBexDescriptionDto {
+public class TalviBexDescriptionDto {
   @Element(name = "name", required = false)
   private String name;
   @Element(name = "packageType", required = false)

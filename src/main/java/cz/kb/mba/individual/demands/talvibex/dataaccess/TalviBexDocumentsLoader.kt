@@ -5,6 +5,7 @@ import app.debitcard.demand.TalviBexDocumentsResult
 import app.domain.adapters.ConversionException
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.rest.BaseRestJob
+import app.util.unwrapValue
 import talvibex.TalviBexDesignScreen
 import talvibex.DemandContractPdfRequestData
 import retrofit2.Call
@@ -28,25 +29,25 @@ open class TalviBexDocumentsLoader : BaseRestJob<DemandContractPdfRequestData,
 	 */
 	override fun fetchEncryptedResponse(requestData: DemandContractPdfRequestData): Call<EncryptedResponseDto> = talviBexResource.prepareDemand(
 			requestData.contractSubmitData.account.localAccountNumber.toAccountNumberString(),
-			requestData.contractSubmitData.contractNumber,
-			requestData.contractSubmitData.limits.enabled.toString(),
-			requestData.contractSubmitData.cardType.toString(),
-			requestData.contractSubmitData.cardVariant.toString(),
-			requestData.contractSubmitData.deliveryCode,
-			requestData.contractSubmitData.deliveryNote,
-			limitFormatter.format(requestData.contractSubmitData.limits.atmLimit),
-			limitFormatter.format(requestData.contractSubmitData.limits.purchaseLimit),
-			limitFormatter.format(requestData.contractSubmitData.limits.ecommLimit),
-			limitFormatter.format(requestData.contractSubmitData.limits.totalLimit),
-			requestData.contractSubmitData.distributionContact.street,
-			requestData.contractSubmitData.distributionContact.city,
-			requestData.contractSubmitData.distributionContact.postCode,
-			requestData.contractSubmitData.distributionContact.deliveryDetails.orNull(),
+			requestData.contractSubmitData.cardTypeId,
+			requestData.contractSubmitData.weekLimits.allowInternetPayment.toString(),
+			requestData.contractSubmitData.allowAtmBalance.toString(),
+			requestData.contractSubmitData.allowCardStatementSettings.toString(),
+			requestData.contractSubmitData.paymentFrequency,
+			requestData.contractSubmitData.statementForm,
+			limitFormatter.format(requestData.contractSubmitData.weekLimits.atmLimit),
+			limitFormatter.format(requestData.contractSubmitData.weekLimits.purchaseLimit),
+			limitFormatter.format(requestData.contractSubmitData.weekLimits.ecommLimit),
+			limitFormatter.format(requestData.contractSubmitData.weekLimits.totalLimit),
+			requestData.contractSubmitData.demandContactsSubmitData.street,
+			requestData.contractSubmitData.demandContactsSubmitData.city,
+			requestData.contractSubmitData.demandContactsSubmitData.zip,
+			requestData.contractSubmitData.demandContactsSubmitData.additionalAddressInfo.orNull(),
 			null,
 			null,
-			requestData.contractSubmitData.distributionContact.country?.value,
-			requestData.contractSubmitData.distributionContact.phoneNumber.orNull()?.value,
-			requestData.contractSubmitData.productCode)
+			requestData.contractSubmitData.demandContactsSubmitData.country?.value,
+			requestData.contractSubmitData.demandContactsSubmitData.phone.unwrapValue(),
+			requestData.contractSubmitData.selectedCardDesignCode)
 
 	/**
 	 * The whole parsed DTO goes through TalviBexDocumentsAdapter. A ConversionException

@@ -8,5 +8,5 @@ object TalviBexEmbossedNameAdapter : AbstractConverter<TalviBexEmbossedName, Tal
     /**
      * Copies the name and its corrected flag from the DTO unchanged.
      */
-    override fun parse(data: TalviBexEmbossedNameDto): TalviBexEmbossedName = TalviBexEmbossedName(data.getName(), data.getCorrected())
+    override fun parse(data: TalviBexEmbossedNameDto): TalviBexEmbossedName = TalviBexEmbossedName(data.name, data.corrected)
 }

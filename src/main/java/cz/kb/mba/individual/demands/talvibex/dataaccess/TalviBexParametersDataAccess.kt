@@ -18,7 +18,7 @@ open class TalviBexParametersDataAccess : BaseRestJob<Unit, TalviBexParametersDt
      * A new adapter instance is created for each response.
      */
     override fun buildSuccessData(parsedExternalData: TalviBexParametersDto, requestData: Unit) =
-            TalviBexParametersAdapter().convert(parsedExternalData)
+            TalviBexParametersMapper().reverse(parsedExternalData)
 
     override fun getDtoClass() = TalviBexParametersDto::class.java
 }

@@ -32,7 +32,7 @@ final class TalviBexParametersMapper extends AbstractConverter<TalviBexParameter
   }
 
   @Override
-  protected TalviBexParameters map(TalviBexParametersDto value) throws ConversionException {
+  protected TalviBexParameters parse(TalviBexParametersDto value) throws ConversionException {
     Preconditions.checkNotNull(value);
     // Times pass through as Optional. Accounts are converted per item, and the link with id VOP
     // supplies the URL.

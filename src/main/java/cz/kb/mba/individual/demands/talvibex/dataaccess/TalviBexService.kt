@@ -31,18 +31,18 @@ interface TalviBexService {
                       @Field("cardWeekLimitTotal") cardWeekLimitTotal: String,
                       @Field("street") street: String,
                       @Field("city") city: String,
-                      @Field("zip") zip: String,
-                      @Field("addAddressInfo") additionalAddressInfo: String,
-                      @Field("addressStreetNumber") addressStreetNumber: String,
-                      @Field("addressHouseNumber") addressHouseNumber: String,
-                      @Field("country") country: String,
-                      @Field("phone") phone: String,
-                      @Field("selectedCardDesignCode") selectedCardDesignCode: String
+                      @Field("zip") zip: String?,
+                      @Field("addAddressInfo") additionalAddressInfo: String?,
+                      @Field("addressStreetNumber") addressStreetNumber: String?,
+                      @Field("addressHouseNumber") addressHouseNumber: String?,
+                      @Field("country") country: String?,
+                      @Field("phone") phone: String?,
+                      @Field("selectedCardDesignCode") selectedCardDesignCode: String?
     ): Call<EncryptedResponseDto>
 
     /**
      * Same fields as prepareDemand plus passHash, passType and the three MAC values. Here
-     * cardWeekLimitEcomm, the address extras, country and phone accept null.
+     * cardWeekLimitEcomm, zip, the address extras, country, phone, design code and MACs accept null.
      */
     @FormUrlEncoded
     @POST("5.1/secured/debitcard/submit")
@@ -59,18 +59,18 @@ interface TalviBexService {
                      @Field("cardWeekLimitTotal") cardWeekLimitTotal: String,
                      @Field("street") street: String,
                      @Field("city") city: String,
-                     @Field("zip") zip: String,
+                     @Field("zip") zip: String?,
                      @Field("addAddressInfo") additionalAddressInfo: String?,
                      @Field("addressStreetNumber") addressStreetNumber: String?,
                      @Field("addressHouseNumber") addressHouseNumber: String?,
                      @Field("country") country: String?,
                      @Field("phone") phone: String?,
-                     @Field("selectedCardDesignCode") selectedCardDesignCode: String,
+                     @Field("selectedCardDesignCode") selectedCardDesignCode: String?,
                      @Field("passHash") passwordHash: String,
                      @Field("passType") passType: String,
-                     @Field("hwIdMac") hwIdMac: String,
-                     @Field("installationIdMac") installationIdMac: String,
-                     @Field("userMac") userMac: String
+                     @Field("hwIdMac") hwIdMac: String?,
+                     @Field("installationIdMac") installationIdMac: String?,
+                     @Field("userMac") userMac: String?
     ): Call<EncryptedResponseDto>
 
     /**

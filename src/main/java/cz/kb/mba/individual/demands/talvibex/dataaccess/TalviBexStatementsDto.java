@@ -7,7 +7,7 @@ import org.simpleframework.xml.Element;
 /**
  * Inherits the boolean value attribute from TalviBexValueDto.
  */
-class TalviBexStatementsDto extends TalviBexValueDto {
+public class TalviBexStatementsDto extends TalviBexValueDto {
   @Element(name = "paymentFrequency", required = false)
   private TalviBexSingleStatementDto paymentFrequency;
   @Element(name = "statementForm", required = false)

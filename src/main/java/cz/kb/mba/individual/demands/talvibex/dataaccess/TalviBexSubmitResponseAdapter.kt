@@ -7,9 +7,9 @@ import app.util.toOptional
 object TalviBexSubmitResponseAdapter : AbstractConverter<TalviBexSubmitResponse, TalviBexSubmitResponseDto>() {
 
     override fun parse(data: TalviBexSubmitResponseDto) = TalviBexSubmitResponse(
-            "RJ".equals(data.getMessageResult(), ignoreCase = true),
-            data.getMessageText(),
-            data.getMessageTextExtended().toOptional(),
+            "RJ".equals(data.messageResult, ignoreCase = true),
+            data.messageText,
+            data.messageTextExtended.toOptional(),
             data.getDesignCode()
     )
 }
