@@ -21,9 +21,9 @@ class PendingPaymentAdapter(private val resources: Resources, pagerPresenter: Tr
      * The base description and the formatted payee phone number go on separate lines. Null parts
      * are dropped, so with neither present the result is an empty string, not null.
      */
-    override fun getDescription(item: HistoryLorraVikOutgoingTransaction): String? {
+    override fun getAccountLabel(item: HistoryLorraVikOutgoingTransaction): String? {
         return listOfNotNull(
-            super.getDescription(item),
+            super.getAccountLabel(item),
             item.phoneNumberPayee?.toFormattedString(),
         ).joinToString("\n")
     }
@@ -48,7 +48,7 @@ class PendingPaymentAdapter(private val resources: Resources, pagerPresenter: Tr
      * Each message gets its label as a prefix. Absent messages are skipped, so the list may be
      * empty.
      */
-    override fun buildSubtitles(item: HistoryLorraVikOutgoingTransaction): List<DetailLine> {
+    override fun createRows(item: HistoryLorraVikOutgoingTransaction): List<DetailLine> {
         return listOfNotNull(
             item.recipientMessageText?.let { DetailLine("${resources.getString(ResourceIds.recipientMessageLabel)} $it") },
             item.senderMessageText.orNull()?.let { DetailLine("${resources.getString(ResourceIds.senderMessageLabel)} $it") },
