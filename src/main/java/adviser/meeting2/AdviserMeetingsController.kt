@@ -7,7 +7,7 @@ import adviser.meeting.AdviserMeetingInput
 import adviser.meeting.AdviserMeetingPrefilledData
 import adviser.meeting.AdviserMeetingSlot
 import adviser.meeting.AdviserMeetingSlotDuration
-import adviser.meeting.MeetingReasonAnalyticsEvent
+import adviser.meeting.AdviserMeetingCreateAppointmentAnalyticsEvent
 import adviser2.AdviserRecommendPresenter
 import analytics2.AnalyticsManager
 import app.checkpoint.ScreenFlowController
@@ -62,23 +62,23 @@ class AdviserMeetingsController(
         NEW, UPDATE,
     }
 
-    lateinit var adviserMeetingsGetProcessor: AdviserMeetingsGetProcessor
+    lateinit var adviserMeetingsGetProcessor: AdviserMeetingProductCategoryCallback
     lateinit var indeterminateProgressIndicatorController: ProgressDialogController
     lateinit var screenFlowController: ScreenFlowController
     lateinit var personalBranchController: AdviserRecommendPresenter
     lateinit var clientsController: ClientSelectionController
-    lateinit var adviserMeetingRenmeLixController: BasePresenter2
+    lateinit var adviserMeetingRenmeLixController: AdviserMeetingScreen
     lateinit var adviserAvailabilityProcessor: ItemListSource
-    lateinit var adviserMeetingDeleteProcessor: AdviserMeetingDeleteProcessor
-    lateinit var adviserMeetingUpdateProcessor: AdditionalServicesController
-    lateinit var adviserMeetingCreateProcessor: AdviserMeetingCreateProcessor
+    lateinit var adviserMeetingDeleteProcessor: AdviserMeetingIdCallback
+    lateinit var adviserMeetingUpdateProcessor: AdviserMeetingUpdateCallback
+    lateinit var adviserMeetingCreateProcessor: AdviserMeetingCreateCallback
     lateinit var androidController: AndroidController
     lateinit var personalInfoProcessor: PersonalInfoCallback
     lateinit var errorDialogController: ErrorDialogPresenter
-    lateinit var adviserMeetingCommitScreenInvoker: AdditionalServicePresenter
-    lateinit var adviserMeetingCreateScreenInvoker: AdviserMeetingCreateScreenInvoker
-    lateinit var adviserMeetingUpdateScreenInvoker: AdviserMeetingUpdateScreenInvoker
-    lateinit var adviserMeetingAlertDialogController: AdviserMeetingAlertDialogController
+    lateinit var adviserMeetingCommitScreenInvoker: AdviserMeetingCommitFlow
+    lateinit var adviserMeetingCreateScreenInvoker: AdviserMeetingCreateFlow
+    lateinit var adviserMeetingUpdateScreenInvoker: AdviserMeetingUpdateFlow
+    lateinit var adviserMeetingAlertDialogController: AdviserRenmeLixController
     lateinit var analyticsController: AnalyticsManager
 
     var personalInfo: Optional<PersonalInfo> = Optional.absent()
@@ -130,8 +130,8 @@ class AdviserMeetingsController(
     /** Flag indicating silent reload of meetings is in progress. */
     private var silentReload: Boolean = false
 
-    private val meetingsGetListeners = TrackedSet<MeetingsGetListener>()
-    private val controllerListeners = TrackedSet<MeetingsControllerListener>()
+    private val meetingsGetListeners = TrackedSet<ScreenCallbacks>()
+    private val controllerListeners = TrackedSet<Navigable>()
     private val availabilityListeners = TrackedSet<Refreshable>()
     private val deleteListeners = TrackedSet<LifecycleListener>()
     private val updateListeners = TrackedSet<ScreenListener>()
@@ -182,7 +182,7 @@ class AdviserMeetingsController(
         Logger2.error("Adviser meeting create error: %s", errorMessage.or("(no message)"))
         successMessage = Optional.absent()
         createError = errorMessage
-        createListeners.listeners.forEach { it.onMeetingCreateFailed() }
+        createListeners.listeners.forEach { it.onResume() }
         indeterminateProgressIndicatorController.hide()
     }
 
@@ -190,7 +190,7 @@ class AdviserMeetingsController(
         Logger2.info("Adviser meeting create success: $message")
         successMessage = Optional.of(message)
         createError = Optional.absent()
-        createListeners.listeners.forEach { it.onMeetingCreated() }
+        createListeners.listeners.forEach { it.onRefresh() }
         indeterminateProgressIndicatorController.hide()
         // Create and update successes both end on the same commit screen.
         adviserMeetingCommitScreenInvoker.show()
@@ -202,7 +202,7 @@ class AdviserMeetingsController(
         // Optional.or returns the fallback only when errorMessage is absent. deleteError is
         // therefore always present after a failed delete, unlike createError and updateError.
         deleteError = errorMessage.or(Optional.of(androidController.getString2(ResourceIds.meeting_delete_error)))
-        deleteListeners.listeners.forEach { it.onMeetingDeleteFailed() }
+        deleteListeners.listeners.forEach { it.onPrepare() }
         indeterminateProgressIndicatorController.hide()
     }
 
@@ -210,12 +210,12 @@ class AdviserMeetingsController(
         Logger2.info("Adviser meeting delete success: $message")
         successMessage = Optional.of(message)
         deleteError = Optional.absent()
-        deleteListeners.listeners.forEach { it.onMeetingDeleted() }
+        deleteListeners.listeners.forEach { it.onFinish() }
         // The meetings reload and the return to the overview screen run only in the dialog's
         // callback.
         errorDialogController.showErrorWithCallback(androidController.getString2(ResourceIds.meeting_deleted)) {
             requestAdviserMeetings()
-            screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.ADVISER_MEETINGS_OVERVIEW_SCREEN)
+            screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.adviserMeetingsOverview)
         }
     }
 
@@ -223,7 +223,7 @@ class AdviserMeetingsController(
         Logger2.error("Adviser meeting update error: %s", errorMessage.or("(no message)"))
         successMessage = Optional.absent()
         updateError = errorMessage
-        updateListeners.listeners.forEach { it.onMeetingUpdateFailed() }
+        updateListeners.listeners.forEach { it.onDestroy() }
         indeterminateProgressIndicatorController.hide()
     }
 
@@ -231,7 +231,7 @@ class AdviserMeetingsController(
         Logger2.info("Adviser meeting update success: $message")
         successMessage = message.toOptional()
         updateError = Optional.absent()
-        updateListeners.listeners.forEach { it.onMeetingUpdated() }
+        updateListeners.listeners.forEach { it.onCreate() }
         indeterminateProgressIndicatorController.hide()
         adviserMeetingCommitScreenInvoker.show()
     }
@@ -249,7 +249,7 @@ class AdviserMeetingsController(
         } else {
             indeterminateProgressIndicatorController.hide()
         }
-        meetingsGetListeners.listeners.forEach { it.onMeetingsLoadFailed() }
+        meetingsGetListeners.listeners.forEach { it.onCancel() }
     }
 
     private fun onAdviserMeetingsSuccess(successData: List<AdviserMeeting>) {
@@ -264,21 +264,21 @@ class AdviserMeetingsController(
         } else {
             indeterminateProgressIndicatorController.hide()
         }
-        meetingsGetListeners.listeners.forEach { it.onMeetingsLoaded() }
+        meetingsGetListeners.listeners.forEach { it.onLoad() }
     }
 
     private fun onPersonalInfoError(errorMessage: Optional<String>) {
         Logger2.error("Personal info error: %s", errorMessage.or("(no message)"))
         personalInfo = Optional.absent()
         personalInfoError = errorMessage
-        personalInfoListeners.listeners.forEach { it.onPersonalInfoFailed() }
+        personalInfoListeners.listeners.forEach { it.onClose() }
     }
 
     private fun onPersonalInfoSuccess(info: PersonalInfo) {
         Logger2.info("Personal info success")
         personalInfo = info.toOptional()
         personalInfoError = Optional.absent()
-        personalInfoListeners.listeners.forEach { it.onPersonalInfoLoaded() }
+        personalInfoListeners.listeners.forEach { it.onUpdate() }
     }
 
     private fun getClientPlaceId(): String? {
@@ -328,7 +328,7 @@ class AdviserMeetingsController(
             availabilityError = Optional.absent()
             // Personal info is fetched alongside availability. Its result only notifies
             // personalInfoListeners and never hides the progress indicator or opens a screen.
-            personalInfoProcessor.execute(null, LambdaSimpleResultCallback(::onPersonalInfoSuccess, ::onPersonalInfoError))
+            personalInfoProcessor.execute(Unit, LambdaSimpleResultCallback(::onPersonalInfoSuccess, ::onPersonalInfoError))
             adviserAvailabilityProcessor.execute(
                 AdviserAvailabilityRequestData(
                     getSelectedClientId()!!,
@@ -345,9 +345,9 @@ class AdviserMeetingsController(
      */
     private fun trackMeetingReason(meetingInput: AdviserMeetingInput) {
         // reason is non-null here because both callers check it before calling.
-        val reasonType = RequestTypeMapper.map(meetingInput.reason!!)
-        val productCategoryType = AccountTypeMapper.map(meetingInput.productCategory)
-        MeetingReasonAnalyticsEvent(reasonType, productCategoryType)
+        val reasonType = RequestTypeMapper.convert(meetingInput.reason!!)
+        val productCategoryType = AccountTypeMapper.convert(meetingInput.productCategory)
+        AdviserMeetingCreateAppointmentAnalyticsEvent(reasonType, productCategoryType)
             .toAnalyticsEvent()
             .let(analyticsController::trackAction)
     }
@@ -375,11 +375,11 @@ class AdviserMeetingsController(
      */
     fun requestAdviserMeetings() {
         Logger2.info("Request adviser meetings")
-        meetingsGetListeners.listeners.forEach { it.onMeetingsLoading() }
+        meetingsGetListeners.listeners.forEach { it.onRetry() }
         // The third lambda sends a thrown exception down the same error path. A null exception
         // message becomes an absent error.
         adviserMeetingsGetProcessor.execute(
-            null,
+            Unit,
             LambdaSimpleResultCallback(
                 ::onAdviserMeetingsSuccess,
                 ::onAdviserMeetingsError) { throwable -> onAdviserMeetingsError(throwable.message.toOptional()) }
@@ -427,7 +427,7 @@ class AdviserMeetingsController(
     fun onCreateMeetingClicked() {
         // When the client service lists ARRANGE_MEETING_AT_BANK_ALERT, only the alert is shown and
         // no create flow starts.
-        if (isArrangeAlertRequired()) adviserMeetingAlertDialogController.showAlert()
+        if (isArrangeAlertRequired()) adviserMeetingAlertDialogController.showAlertDialog()
         else startCreateMeeting(Optional.absent(), true)
     }
 
@@ -439,7 +439,7 @@ class AdviserMeetingsController(
         selectedMeeting.orNull()?.let { meeting ->
             indeterminateProgressIndicatorController.show()
             adviserMeetingDeleteProcessor.execute(
-                AdviserMeetingDeleteRequestData(meeting.meetingId),
+                AdviserMeetingDeleteRequestData(meeting.id),
                 LambdaSimpleResultCallback(::onAdviserMeetingDeleteSuccess, ::onAdviserMeetingDeleteError))
         }
     }
@@ -464,7 +464,7 @@ class AdviserMeetingsController(
                 if (meeting.adviser?.id.isNotNull()) {
                     indeterminateProgressIndicatorController.show()
                     val data = AdviserMeetingUpdateRequestData(
-                        meeting.meetingId,
+                        meeting.id,
                         meeting.clientId,
                         meeting.adviser?.id!!,
                         meeting.branchId,
@@ -487,7 +487,7 @@ class AdviserMeetingsController(
         Logger2.info("Request update meeting start")
         // The checkpoint is registered before the checks below, so it is set even when no
         // availability request is made.
-        registerResultCheckpointFor(BaseMainActivity.ScreenDefinitions.ADVISER_MEETINGS_OVERVIEW_SCREEN)
+        registerResultCheckpointFor(BaseMainActivity.ScreenDefinitions.adviserMeetingsOverview)
         selectedMeeting.orNull()?.let { meeting ->
             if (getSelectedClientId().isNotNull() && meeting.adviser?.id.isNotNull()) {
                 indeterminateProgressIndicatorController.show()
@@ -497,7 +497,7 @@ class AdviserMeetingsController(
                         getSelectedClientId()!!,
                         meeting.adviser?.id!!,
                         meeting.branchId,
-                        meeting.meetingId),
+                        meeting.id),
                     availabilityCallback())
             }
         }
@@ -511,16 +511,16 @@ class AdviserMeetingsController(
         // screen opens.
         deleteError = Optional.absent()
         availabilityError = Optional.absent()
-        controllerListeners.listeners.forEach { it.onMeetingSelected() }
-        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.ADVISER_MEETING_DETAIL_VIEW_SCREEN)
+        controllerListeners.listeners.forEach { it.onShow() }
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.adviserMeetingDetailView)
     }
 
     fun showMeetings() {
         Logger2.info("Show meetings")
-        controllerListeners.listeners.forEach { it.onShowMeetings() }
+        controllerListeners.listeners.forEach { it.onHide() }
         // The overview checkpoint is saved before the overview screen is shown.
         screenFlowController.saveCheckpoint(OVERVIEW_CHECKPOINT)
-        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.ADVISER_MEETINGS_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.adviserMeetingsOverview)
     }
 
     /** Starts creating a new meeting with prefilled data. */
@@ -530,11 +530,11 @@ class AdviserMeetingsController(
         startCreateMeeting(Optional.of(prefilledData), registerCurrentScreenAsResultCheckpoint)
     }
 
-    fun addMeetingsGetListener(listener: MeetingsGetListener) {
+    fun addMeetingsGetListener(listener: ScreenCallbacks) {
         meetingsGetListeners.add(listener)
     }
 
-    fun addControllerListener(listener: MeetingsControllerListener) {
+    fun addControllerListener(listener: Navigable) {
         controllerListeners.add(listener)
     }
 

@@ -5,11 +5,11 @@ public final class MeetingItemInjector {
       AdviserMeetingAlertDialogProcessor store) {
     // Field names differ from setter names: setStore writes alertDialogProcessor, setSorter writes
     // renmeLixController.
-    instance.alertDialogProcessor = store;
+    instance.adviserMeetingAlertDialogProcessor = store;
   }
 
   public static void setSorter(AdviserRenmeLixController instance,
       AdviserMeetingScreen sorter) {
-    instance.renmeLixController = sorter;
+    instance.adviserRenmeLixRenmeLixController = sorter;
   }
 }

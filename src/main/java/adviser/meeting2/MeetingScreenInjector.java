@@ -20,7 +20,7 @@ public final class MeetingScreenInjector {
    */
   public static void setBannerBuilder(AdviserMeetingsController instance,
       AdviserMeetingCreateCallback bannerBuilder) {
-    instance.bannerBuilder = bannerBuilder;
+    instance.adviserMeetingCreateProcessor = bannerBuilder;
   }
 
   public static void setAndroidController(AdviserMeetingsController instance,
@@ -30,22 +30,22 @@ public final class MeetingScreenInjector {
 
   public static void setPermissions(AdviserMeetingsController instance,
       PersonalInfoCallback permissions) {
-    instance.permissions = permissions;
+    instance.personalInfoProcessor = permissions;
   }
 
   public static void setNotifier(AdviserMeetingsController instance,
       ErrorDialogPresenter notifier) {
-    instance.notifier = notifier;
+    instance.errorDialogController = notifier;
   }
 
   public static void setCommitFlow(AdviserMeetingsController instance,
       AdviserMeetingCommitFlow commitFlow) {
-    instance.commitFlow = commitFlow;
+    instance.adviserMeetingCommitScreenInvoker = commitFlow;
   }
 
   public static void setScreenFlow(AdviserMeetingsController instance,
       AdviserMeetingCreateFlow screenFlow) {
-    instance.screenFlow = screenFlow;
+    instance.adviserMeetingCreateScreenInvoker = screenFlow;
   }
 
   /**
@@ -54,17 +54,17 @@ public final class MeetingScreenInjector {
    */
   public static void setCommitScreen(AdviserMeetingsController instance,
       AdviserMeetingUpdateFlow commitScreen) {
-    instance.commitScreen = commitScreen;
+    instance.adviserMeetingUpdateScreenInvoker = commitScreen;
   }
 
   public static void setMeetingDetails(AdviserMeetingsController instance,
       AdviserRenmeLixController meetingDetails) {
-    instance.meetingDetails = meetingDetails;
+    instance.adviserMeetingAlertDialogController = meetingDetails;
   }
 
   public static void setEventTracker(AdviserMeetingsController instance,
       AnalyticsManager eventTracker) {
-    instance.eventTracker = eventTracker;
+    instance.analyticsController = eventTracker;
   }
 
   /**
@@ -72,7 +72,7 @@ public final class MeetingScreenInjector {
    */
   public static void setResources(AdviserMeetingsController instance,
       AdviserMeetingScreen resources) {
-    instance.resources = resources;
+    instance.adviserMeetingRenmeLixController = resources;
   }
 
   /**
@@ -80,27 +80,27 @@ public final class MeetingScreenInjector {
    */
   public static void setNavigator(AdviserMeetingsController instance,
       AdviserMeetingProductCategoryCallback navigator) {
-    instance.navigator = navigator;
+    instance.adviserMeetingsGetProcessor = navigator;
   }
 
   public static void setFormatter(AdviserMeetingsController instance,
       AdviserRecommendPresenter formatter) {
-    instance.formatter = formatter;
+    instance.personalBranchController = formatter;
   }
 
   public static void setRepository(AdviserMeetingsController instance,
       ScreenFlowController repository) {
-    instance.repository = repository;
+    instance.screenFlowController = repository;
   }
 
   public static void setAnalytics(AdviserMeetingsController instance,
       ClientSelectionController analytics) {
-    instance.analytics = analytics;
+    instance.clientsController = analytics;
   }
 
   public static void setDialogs(AdviserMeetingsController instance,
       ProgressDialogController dialogs) {
-    instance.dialogs = dialogs;
+    instance.indeterminateProgressIndicatorController = dialogs;
   }
 
   /**
@@ -108,16 +108,16 @@ public final class MeetingScreenInjector {
    */
   public static void setListSource(AdviserMeetingsController instance,
       ItemListSource listSource) {
-    instance.listSource = listSource;
+    instance.adviserAvailabilityProcessor = listSource;
   }
 
   public static void setHistoryStore(AdviserMeetingsController instance,
       AdviserMeetingIdCallback historyStore) {
-    instance.historyStore = historyStore;
+    instance.adviserMeetingDeleteProcessor = historyStore;
   }
 
   public static void setSettingsStore(AdviserMeetingsController instance,
       AdviserMeetingUpdateCallback settingsStore) {
-    instance.settingsStore = settingsStore;
+    instance.adviserMeetingUpdateProcessor = settingsStore;
   }
 }

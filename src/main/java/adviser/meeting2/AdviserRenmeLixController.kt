@@ -6,7 +6,7 @@ import app.session3.SessionManager
 /**
  * Hides the alert dialog when the session becomes unauthorized.
  */
-class AdviserMeetingAlertDialogController(sessionController: SessionManager) :
+class AdviserRenmeLixController(sessionController: SessionManager) :
     AbstractSessionListener(sessionController) {
   lateinit var adviserMeetingAlertDialogProcessor: AdviserMeetingAlertDialogProcessor
   lateinit var adviserRenmeLixRenmeLixController: AdviserMeetingScreen
@@ -15,7 +15,7 @@ class AdviserMeetingAlertDialogController(sessionController: SessionManager) :
    * Clears the call-me-back data before hiding the dialog.
    */
   fun resetRenmeLix() {
-    adviserRenmeLixRenmeLixController.setRenmeLixData(null)
+    adviserRenmeLixRenmeLixController.reset()
     hideAlertDialog()
   }
 
