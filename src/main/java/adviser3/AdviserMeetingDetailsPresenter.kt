@@ -24,9 +24,9 @@ class AdviserMeetingDetailsPresenter(
 
     override fun observeChanges() {
         super.observeChanges()
-        adviserMeetingsController.addDetailsListener(this)
-        adviserMeetingsController.addDetailsRefreshListener(this)
-        adviserMeetingsController.addCloseListener(this)
+        adviserMeetingsController.addCreateListener(this)
+        adviserMeetingsController.addAvailabilityListener(this)
+        adviserMeetingsController.addPersonalInfoListener(this)
         reset()
     }
 
@@ -35,7 +35,7 @@ class AdviserMeetingDetailsPresenter(
         // The default selection is applied first. The note takes the prefill description, or an
         // empty string if either the data or the description is absent.
         applyDefaultSelection()
-        val data: AdviserMeetingPrefillData? = adviserMeetingsController.getPrefilledData().orNull()
+        val data: AdviserMeetingPrefillData? = adviserMeetingsController.prefilledData.orNull()
         setNote(data?.getDescription()?.orNull() ?: "")
         bindDetails()
     }
@@ -44,7 +44,7 @@ class AdviserMeetingDetailsPresenter(
      * Missing personal info, email or phone are bound as empty strings.
      */
     private fun bindDetails() {
-        val info = adviserMeetingsController.getPersonalInfo().orNull()
+        val info = adviserMeetingsController.personalInfo.orNull()
         setEmail(info?.getEmail()?.orNull()?.getValue() ?: "")
         setPhone(info?.getPhone()?.orNull()?.getValue() ?: "")
     }
@@ -76,7 +76,7 @@ class AdviserMeetingDetailsPresenter(
     }
 
     protected override fun onSubmitted() {
-        adviserMeetingsController.updateDetails(buildRequest())
+        adviserMeetingsController.requestCreateMeeting(buildRequest())
     }
 
     override fun onResume() {
@@ -116,8 +116,8 @@ class AdviserMeetingDetailsPresenter(
      * The defaults come from the prefill data. They are null when there is none.
      */
     protected override val defaultCategory: ProductCategory?
-        get() = adviserMeetingsController.getPrefilledData().orNull()?.getProductCategory()
+        get() = adviserMeetingsController.prefilledData.orNull()?.getProductCategory()
 
     protected override val defaultReason: AdviserMeetingReason?
-        get() = adviserMeetingsController.getPrefilledData().orNull()?.getReason()
+        get() = adviserMeetingsController.prefilledData.orNull()?.getReason()
 }

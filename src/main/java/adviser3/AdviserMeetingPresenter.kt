@@ -31,10 +31,10 @@ class AdviserMeetingPresenter(
      * The defaults come from the selected meeting. Both are null when no meeting is selected.
      */
     protected override val defaultReason: AdviserMeetingReason?
-        get() = adviserMeetingsController.getSelectedMeeting().orNull()?.getReason()
+        get() = adviserMeetingsController.selectedMeeting.orNull()?.getReason()
 
     protected override val defaultCategory: ProductCategory?
-        get() = adviserMeetingsController.getSelectedMeeting().orNull()?.getProductCategory()
+        get() = adviserMeetingsController.selectedMeeting.orNull()?.getProductCategory()
 
     private fun bindMeeting(meeting: AdviserMeeting) {
         reasonController.setSelectedReason(meeting.getReason())
@@ -58,7 +58,7 @@ class AdviserMeetingPresenter(
 
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()
-        val meeting: AdviserMeeting? = adviserMeetingsController.getSelectedMeeting().orNull()
+        val meeting: AdviserMeeting? = adviserMeetingsController.selectedMeeting.orNull()
         if (meeting != null) {
             setDate(meeting.getSlot().getDate())
             setTimeStart(meeting.getSlot().getStartTime())
@@ -81,7 +81,7 @@ class AdviserMeetingPresenter(
 
     protected override fun updateFields() {
         super.updateFields()
-        val meeting: AdviserMeeting? = adviserMeetingsController.getSelectedMeeting().orNull()
+        val meeting: AdviserMeeting? = adviserMeetingsController.selectedMeeting.orNull()
         if (meeting != null) {
             val view: AdviserMeetingView = this.view
             view.setMeetingAdviser(meeting.getAdviser().getName())
@@ -99,7 +99,7 @@ class AdviserMeetingPresenter(
      */
     private fun getFirstItemName(): String? {
         val participants: List<AdviserMeetingParticipant?>? =
-            adviserMeetingsController.getSelectedMeeting().orNull()?.getParticipants()
+            adviserMeetingsController.selectedMeeting.orNull()?.getParticipants()
         if (participants != null && !participants.isEmpty()) {
             val participant: AdviserMeetingParticipant? = participants.get(0)
             if (participant != null) {
@@ -122,7 +122,7 @@ class AdviserMeetingPresenter(
     }
 
     protected override fun onSubmitted() {
-        adviserMeetingsController.updateMeeting(buildRequest())
+        adviserMeetingsController.requestUpdateMeeting(buildRequest())
     }
 
     override fun onShow() {

@@ -202,9 +202,9 @@ class AdviserMeetingPresenter2(
      * Registers this presenter for navigation, lifecycle and refresh callbacks, then resets it.
      */
     fun registerListeners() {
-        adviserMeetingsController.registerNavigable(this)
-        adviserMeetingsController.registerLifecycleListener(this)
-        adviserMeetingsController.registerRefreshable(this)
+        adviserMeetingsController.addControllerListener(this)
+        adviserMeetingsController.addDeleteListener(this)
+        adviserMeetingsController.addAvailabilityListener(this)
 
         reset()
     }

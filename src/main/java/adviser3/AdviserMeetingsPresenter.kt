@@ -127,7 +127,7 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
     }
 
     fun selectMeeting(adviserMeeting: AdviserMeeting) {
-        adviserMeetingsController.selectMeeting(adviserMeeting)
+        adviserMeetingsController.selectAdviserMeeting(adviserMeeting)
     }
 
     fun onEmailClicked() {
