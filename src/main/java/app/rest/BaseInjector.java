@@ -41,4 +41,116 @@ public final class BaseInjector<R, J, S, C extends ResultCallback<S>, K extends 
     public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectRestJobExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
         baseRestController.restJobExecutor = executor;
     }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectController(BaseRestController<R, J, S, C, K> baseRestController, AndroidController androidController) {
+        baseRestController.androidController = androidController;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectPlatformController(BaseRestController<R, J, S, C, K> baseRestController, AndroidController androidController) {
+        baseRestController.androidController = androidController;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setAndroidController(BaseRestController<R, J, S, C, K> baseRestController, AndroidController androidController) {
+        baseRestController.androidController = androidController;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setController(BaseRestController<R, J, S, C, K> baseRestController, AndroidController androidController) {
+        baseRestController.androidController = androidController;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectAndroidResources(BaseRestController<R, J, S, C, K> baseRestController, Resources resources) {
+        baseRestController.resources = resources;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setResources(BaseRestController<R, J, S, C, K> baseRestController, Resources resources) {
+        baseRestController.resources = resources;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectCrashLogger(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+        baseRestController.crashlyticsLogger = crashLogger;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectStorage(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+        baseRestController.crashlyticsLogger = crashLogger;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectPreferences(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+        baseRestController.crashlyticsLogger = crashLogger;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectSettingsStore(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+        baseRestController.crashlyticsLogger = crashLogger;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectAppSettings(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+        baseRestController.crashlyticsLogger = crashLogger;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectSettings(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+        baseRestController.crashlyticsLogger = crashLogger;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setCrashlyticsLogger(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+        baseRestController.crashlyticsLogger = crashLogger;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setCrashLogger(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+        baseRestController.crashlyticsLogger = crashLogger;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setRestJobExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.restJobExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectRestThreadFactory(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.restJobExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectBackgroundExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.restJobExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setBackgroundExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.restJobExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectIoExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.restJobExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setIoExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.restJobExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectWorkExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.restJobExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setMainThreadExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.mainThreadExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectMainThreadFactory(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.mainThreadExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectCallbackExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.mainThreadExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setCallbackExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.mainThreadExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectMainExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.mainThreadExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectUiExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.mainThreadExecutor = executor;
+    }
+
+    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setUiExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+        baseRestController.mainThreadExecutor = executor;
+    }
 }
