@@ -56,7 +56,7 @@ class ContactAddressScreen(sessionController: SessionManager) :
     override fun onFinish() = reset()
 
     fun register() {
-        renbeRenController.registerContactCallback(this)
+        renbeRenController.addAddressListener(this)
         reset()
     }
 
@@ -70,9 +70,7 @@ class ContactAddressScreen(sessionController: SessionManager) :
 
     override fun getViewClass(): Class<PersonalDataView> = PersonalDataView::class.java
 
-    override
-    val validations: List<ValidationStep>
-        get() {
+    override fun getValidations(): List<ValidationStep> {
             // Null fields are validated as empty strings. Each forwarder stores that field's
             // message, or null when there is none, for updateErrors to show.
             return listOf(

@@ -24,9 +24,9 @@ interface FieldStateView : Navigable, HasToolbar, TitleProviderSource, TitleList
 
     fun setEmailVisible(visible: Boolean)
 
-    fun setBirthdayNumberVisible(visible: Boolean)
-    fun setBirthdayNumberReadOnly(readOnly: Boolean)
+    fun setBirthNumberVisible(visible: Boolean)
+    fun setBirthNumberReadOnly(readOnly: Boolean)
 
-    fun setBirthdayDateVisible(visible: Boolean)
-    fun setBirthdayDateReadOnly(readOnly: Boolean)
+    fun setBirthDateVisible(visible: Boolean)
+    fun setBirthDateReadOnly(readOnly: Boolean)
 }

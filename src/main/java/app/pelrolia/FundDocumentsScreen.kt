@@ -55,7 +55,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
     fun showRenbeRen() {
         renbeRenController.contractKey?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_contract)
-            fileName = appendPdfExtension(fileName)
+            fileName = fileName.appendPdfExtension()
             documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 renbeRenAccepted = true
                 view.setNameReadOnly(renbeRenAccepted)
@@ -66,7 +66,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
     fun showFundConditions() {
         renbeRenController.receiptNumber?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_conditions)
-            fileName = appendPdfExtension(fileName)
+            fileName = fileName.appendPdfExtension()
             documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 conditionsAccepted = true
                 view.setAddressReadOnly(conditionsAccepted)
@@ -110,7 +110,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
     fun showRemoteContract() {
         renbeRenController.statementNumber?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_remote_contract)
-            fileName = appendPdfExtension(fileName)
+            fileName = fileName.appendPdfExtension()
             documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 remoteContractAccepted = true
                 view.setBirthNumberReadOnly(remoteContractAccepted)
@@ -132,7 +132,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
     fun showFundInvestment() {
         renbeRenController.referenceNumber?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_investment)
-            fileName = appendPdfExtension(fileName)
+            fileName = fileName.appendPdfExtension()
             documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 investmentAccepted = true
                 view.setBirthDateReadOnly(investmentAccepted)
@@ -143,7 +143,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
     fun showPriceList() {
         renbeRenController.clientNumber?.let { key ->
             var fileName = androidController.getString(R.string.fund_contract_documents_detail__ui__fund_price_list)
-            fileName = appendPdfExtension(fileName)
+            fileName = fileName.appendPdfExtension()
             documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(key, fileName), {
                 priceListAccepted = true
                 view.setEmailReadOnly(priceListAccepted)
@@ -160,7 +160,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
      */
     fun advanceQuestionnaire() {
         // Reuses the test in updateFields, so the required questionnaire is also the visible one.
-        val questionnaireVisible = seldeLinController.getValidatedResponse() != null
+        val questionnaireVisible = seldeLinController.validatedResponse != null
 
         if (!renbeRenAccepted) {
             contractPending = true
@@ -200,7 +200,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
      */
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()
-        documentsDmsPdfController.clear()
+        documentsDmsPdfController.clearCache()
         renbeRenAccepted = false
         remoteContractAccepted = false
         questionnaireAnswered = false
@@ -221,7 +221,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
      */
     override fun updateFields() {
         super.updateFields()
-        val questionnaireVisible = seldeLinController.getValidatedResponse() != null
+        val questionnaireVisible = seldeLinController.validatedResponse != null
         view.setEmailVisible(questionnaireVisible)
         view.setNameReadOnly(renbeRenAccepted)
         view.setBirthNumberReadOnly(remoteContractAccepted)

@@ -10,16 +10,16 @@ import app.ui.titles.TitleProviderSource
  * lengths apply to the first name and surname inputs.
  */
 interface PersonalDataView : Navigable, HasToolbar, TitleProviderSource, TitleListener {
-    fun setTitle(title: String)
-    fun setFirstName(firstName: String)
-    fun setPhoneNumber(phone: String)
-    fun setSurname(surname: String)
-    fun setEmail(email: String)
-    fun setStreet(street: String)
-    fun setCity(city: String)
-    fun setZip(zip: String)
-    fun setBirthNumber(birthNumber: String)
-    fun setBirthDate(birthDate: String)
+    fun setTitle(title: String?)
+    fun setFirstName(firstName: String?)
+    fun setPhoneNumber(phone: String?)
+    fun setSurname(surname: String?)
+    fun setEmail(email: String?)
+    fun setStreet(street: String?)
+    fun setCity(city: String?)
+    fun setZip(zip: String?)
+    fun setBirthNumber(birthNumber: String?)
+    fun setBirthDate(birthDate: String?)
 
     fun setFirstNameMaxLength(maxLength: Int)
     fun setSurnameMaxLength(maxLength: Int)

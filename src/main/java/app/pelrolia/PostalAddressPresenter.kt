@@ -147,12 +147,12 @@ class PostalAddressPresenter(sessionController: SessionManager) : BasePresenter<
         // Reloads the stored address and discards unsubmitted edits. With no stored address every
         // field becomes null. The country is reset to the default, not taken from the stored
         // address.
-        title = renbeRenController.getPostalAddress()?.title
-        firstName = renbeRenController.getPostalAddress()?.firstName
-        surname = renbeRenController.getPostalAddress()?.surname
-        street = renbeRenController.getPostalAddress()?.street
-        city = renbeRenController.getPostalAddress()?.city
-        zip = renbeRenController.getPostalAddress()?.zip
+        title = renbeRenController.postalAddress?.title
+        firstName = renbeRenController.postalAddress?.firstName
+        surname = renbeRenController.postalAddress?.surname
+        street = renbeRenController.postalAddress?.street
+        city = renbeRenController.postalAddress?.city
+        zip = renbeRenController.postalAddress?.zip
         loadSelectedCountry()
 
     }

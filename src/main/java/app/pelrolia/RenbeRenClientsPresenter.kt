@@ -20,9 +20,9 @@ class RenbeRenClientsPresenter(sessionController: SessionManager) :
 
     override fun displayManual(): Boolean = true
 
-    override fun provideData(): List<RenbeRenClient> {
+    override fun loadItems(): List<RenbeRenClient> {
         // A missing clients response shows an empty list rather than failing.
-        return renbeRenController.getClients()?.clients ?: emptyList()
+        return renbeRenController.clients?.clients ?: emptyList()
     }
 
     fun onClientSelected(client: RenbeRenClient) {
