@@ -41,7 +41,7 @@ class ConsentPresenter @Inject constructor(sessionController: SessionManager) : 
      * False when the alert sections or their alerts are null, as well as when no alert belongs to
      * the section. Throws if myDetailController is null.
      */
-    private fun hasConsentSection(section: AlertSection) = myDetailController!!.alertSections?.alerts?.any { it.section == section } ?: false
+    private fun hasConsentSection(section: AlertSection) = myDetailController!!.alertsRequestData?.alerts?.any { it.section == section } ?: false
 
     /**
      * The alert item is the ARRANGE_MEETING_AT_BANK_ALERT operation, or null if other client info

@@ -103,7 +103,7 @@ class MyDetailOverviewFragment : BaseDetailFragment<ConsentPresenter, ConsentVie
         ViewUtils.setVisibilityGone(visible, otherClients)
     }
 
-    override fun setEmploymentWarningVisible(visible: Boolean) {
+    override fun setEmploymentVisible(visible: Boolean) {
         employment.showImportantIcon(visible)
     }
 
@@ -162,13 +162,13 @@ class MyDetailOverviewFragment : BaseDetailFragment<ConsentPresenter, ConsentVie
     /**
      * The caller owns the returned Disposable and is responsible for disposing it.
      */
-    override fun navigateToTitle(): Disposable = viewLifecycleHelper.attachPresenter(createPresenter().getSectionState())
+    override fun navigateToTitle(): Disposable = viewLifecycleHelper.attachPresenter(createPresenter().sectionState)
 
     /**
      * Its click listener is attached in this block, not in onViewCreated with the other rows.
      */
     private val cookiesConsent: ActionItemView by findView(R.id.cookies_consent) {
-        it.setOnClickListener { createPresenter().showCookiesConsentDetail() }
+        it.setOnClickListener { createPresenter().openCookiesConsent() }
     }
 
     override fun setCommunicationVisible(visible: Boolean) {

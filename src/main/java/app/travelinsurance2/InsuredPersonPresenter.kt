@@ -39,7 +39,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
     /**
      * birthDate is never null. It starts at, and resets to, the controller's default.
      */
-    var birthDate: LocalDate = TravelInsuranceController.defaultBirthDate()
+    var birthDate: LocalDate = TravelInsuranceController.defaultBirthDate
 
     var city: String? = null
 
@@ -219,7 +219,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
             surname = null
             street = null
             streetNumber = null
-            birthDate = TravelInsuranceController.defaultBirthDate()
+            birthDate = TravelInsuranceController.defaultBirthDate
             city = null
             zip = null
             email = null

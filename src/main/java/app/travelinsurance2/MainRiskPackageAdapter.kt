@@ -24,11 +24,11 @@ class MainRiskPackageAdapter(
         presenter.openPackage()
     }
 
-    override fun getLabelText(item: TravelInsuranceCalculationSummary): CharSequence {
+    override fun getLabel(item: TravelInsuranceCalculationSummary): CharSequence {
         return resources.getString(R.string.travel_insurance__ui__risk_main_package_label)
     }
 
-    override fun getPriceText(item: TravelInsuranceCalculationSummary): CharSequence {
+    override fun getValue(item: TravelInsuranceCalculationSummary): CharSequence {
         return Money.getCzkMoney(item.premiumAfterDiscount)
             .toAmountCurrencyStringWithoutFractionDigits()
     }

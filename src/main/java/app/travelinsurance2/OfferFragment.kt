@@ -42,19 +42,19 @@ class OfferFragment : BaseFragment<TravelInsuranceAdditionalServicesPresenter, T
     /**
      * Primary maps to the one-time option, secondary to the annual one.
      */
-    override fun setPrimaryCaption(caption: String) {
+    override fun setPrimaryCaption(caption: String?) {
         oneTimeListItem.caption = caption
     }
 
-    override fun setSecondaryCaption(caption: String) {
+    override fun setSecondaryCaption(caption: String?) {
         annualListItem.caption = caption
     }
 
-    override fun showPrimaryDescription(description: String) {
+    override fun showPrimaryDescription(description: String?) {
         oneTimeDescription.text = description
     }
 
-    override fun showSecondaryDescription(description: String) {
+    override fun showSecondaryDescription(description: String?) {
         annualDescription.text = description
     }
 

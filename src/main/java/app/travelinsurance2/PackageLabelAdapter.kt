@@ -8,11 +8,11 @@ import app.travel.insured.TravelInsuranceCalculationRisk
  * Shows each risk's sum insured, not its premium, as CZK without fraction digits.
  */
 class PackageLabelAdapter : LabelValueAdapter<TravelInsuranceCalculationRisk>() {
-    override fun getLabelText(item: TravelInsuranceCalculationRisk): String {
+    override fun getLabel(item: TravelInsuranceCalculationRisk): String {
         return item.name
     }
 
-    override fun getPriceText(item: TravelInsuranceCalculationRisk): CharSequence {
+    override fun getValue(item: TravelInsuranceCalculationRisk): CharSequence {
         return Money.getCzkMoney(item.sumInsured)
             .toAmountCurrencyStringWithoutFractionDigits()
     }

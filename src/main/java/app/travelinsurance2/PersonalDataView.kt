@@ -15,7 +15,7 @@ interface PersonalDataView : TitledScreen {
     fun setSubmitEnabled(enable: Boolean)
     fun setName(name: String) // actual value
     fun setSurname(surname: String) // actual value
-    fun setBirthDate(birthDate: LocalDate?) // actual value
+    fun setBirthDate(birthDate: LocalDate) // actual value
     fun setZip(zip: String) // actual value
     fun setStreet(street: String) // actual value
     fun setStreetNumber(streetNumber: String) // actual value

@@ -7,9 +7,9 @@ import app.mvp2.TitledScreen
  */
 interface TravelInsuranceAdditionalServicesView : TitledScreen {
     fun setSecondaryVisible(visible: Boolean)
-    fun setPrimaryLabel(label: String)
+    fun setPrimaryLabel(label: String?)
     fun setPrimaryVisible(visible: Boolean)
-    fun setPrimaryDescription(vip: String)
-    fun setSecondaryLabel(label: String)
-    fun setSecondaryDescription(vip: String)
+    fun setPrimaryDescription(vip: String?)
+    fun setSecondaryLabel(label: String?)
+    fun setSecondaryDescription(vip: String?)
 }
