@@ -8,8 +8,8 @@ import app.ui.list.LabelValueAdapter
  */
 class ItemTextMapper : LabelValueAdapter<PaymentCalendarItem>() {
 
-    override fun getItemTitle(item: PaymentCalendarItem) = item.name
+    override fun getLabel(item: PaymentCalendarItem) = item.name
 
-    override fun getItemAmount(item: PaymentCalendarItem) = item.amount.toAmountCurrencyString()
+    override fun getValue(item: PaymentCalendarItem) = item.amount.toAmountCurrencyString()
 
 }

@@ -7,7 +7,7 @@ import eu.inmite.prj.kb.mobilbank.R
 
 class LoanFeeAdapter(private val resources: Resources) : LabelValueAdapter<LoanFee>() {
 
-    override fun getTitle(item: LoanFee) = item.name
+    override fun getLabel(item: LoanFee) = item.name
 
     /**
      * A zero fee shows the "free" label instead of an amount. For example, a zero fee displays the

@@ -38,15 +38,15 @@ class LoanFeeFragment2(sessionController: SessionManager) : ListPresenter<Demand
     override fun loadItems(): List<Any> {
         return buildList<Any> {
             // Only this first header passes true.
-            add(LoanFeeHeader(R.string.credit_card__ui__demand_loan_fee_example_header, true))
+            add(GartaRixLoanFeeHeader(R.string.credit_card__ui__demand_loan_fee_example_header, true))
             add(ExpensesRequest(buildExampleFeeText()))
-            add(LoanFeeHeader(R.string.credit_card__ui__demand_loan_fee_rpsn_header))
+            add(GartaRixLoanFeeHeader(R.string.credit_card__ui__demand_loan_fee_rpsn_header))
             add(ExpensesRequest(buildRpsnText()))
-            add(LoanFeeHeader(R.string.credit_card__ui__demand_loan_fee_payment_calendar_header))
+            add(GartaRixLoanFeeHeader(R.string.credit_card__ui__demand_loan_fee_payment_calendar_header))
             addAll(getLoanFeeData().paymentCalendarItems)
             add(SummaryItem(getLoanFeeData().totalRepayment))
             add(SummaryItemList(getLoanFeeData().summary))
-            add(LoanFeeHeader(R.string.credit_card__ui__demand_loan_fee_loan_fee_header))
+            add(GartaRixLoanFeeHeader(R.string.credit_card__ui__demand_loan_fee_loan_fee_header))
             addAll(getLoanFeeData().fees)
         }
     }

@@ -9,7 +9,7 @@ class TotalRepaymentAdapter(private val resources: Resources) : LabelValueAdapte
     /**
      * The label is a fixed string resource, so every item gets the same title.
      */
-    override fun getTitle(item: SummaryItem) = resources.getString(R.string.credit_card__ui__demand_loan_fee_payment_total_repayment)
+    override fun getLabel(item: SummaryItem) = resources.getString(R.string.credit_card__ui__demand_loan_fee_payment_total_repayment)
 
     override fun getValue(item: SummaryItem) = item.amount.toAmountCurrencyString()
 

@@ -21,7 +21,7 @@ class BraviDexDemandScreen(sessionController: SessionManager) : DocumentsListPre
 
     override fun onLoanSelected(loan: BraviDexUnsigned) {
         // The reopen request carries both the loan id and its case id.
-        braviDexDemandController.loadReopenContract(ReopenContractRequestData(loan.loanId, loan.caseId))
+        braviDexDemandController.reopenContract(ReopenContractRequestData(loan.loanId, loan.caseId))
     }
 
 }
