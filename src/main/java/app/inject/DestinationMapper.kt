@@ -23,5 +23,5 @@ internal object DestinationMapper : AbstractConverter<TravelInsuranceDestination
      * The inverse lookup relies on the four codes mapping to distinct destinations. The map is
      * inverted again on every call.
      */
-    override fun toExternalData(domainData: TravelInsuranceDestination): String = CODES.invertMap()[domainData]!!
+    override fun convert(domainData: TravelInsuranceDestination): String = CODES.invertMap()[domainData]!!
 }

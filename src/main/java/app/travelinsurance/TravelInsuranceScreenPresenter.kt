@@ -252,7 +252,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
                 requestTravelInsuranceCard(successData)
             }
 
-            override fun onError(errorMessage: Optional<*>) {
+            override fun onError(errorMessage: Optional<String>) {
                 requestTravelInsuranceCard(emptyList<ContactGroup>())
             }
         }, false)

@@ -123,7 +123,7 @@ class ConfigurationInputFragment : BaseFragment<InsuredPersonsPresenter3, Travel
                 presenter.selectDestination(it)
             }
         }
-        destinationType.setItems(TravelInsuranceDestination.getItems())
+        destinationType.setItems(TravelInsuranceDestination.getAll())
     }
 
     private fun setUpDatePickers() {

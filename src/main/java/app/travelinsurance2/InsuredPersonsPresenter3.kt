@@ -97,7 +97,7 @@ class InsuredPersonsPresenter3(sessionController: SessionManager) : BasePresente
 
         view.setDestinationType(destinationType)
         // Counters are shown only for the Europe destination.
-        view.setCountersVisible(destinationType == TravelInsuranceDestination.DestinationEurope)
+        view.setCountersVisible(destinationType == TravelInsuranceDestination.Europe)
         view.setAdultsCount(adultsCount)
         view.setChildrenCount(studentsCount)
         view.setStudentsCount(childrenCount)
@@ -207,7 +207,7 @@ class InsuredPersonsPresenter3(sessionController: SessionManager) : BasePresente
     }
 
     private fun updateDestinationView() {
-        view.setCountersVisible(destinationType == TravelInsuranceDestination.DestinationEurope)
+        view.setCountersVisible(destinationType == TravelInsuranceDestination.Europe)
     }
 
     /**
@@ -219,7 +219,7 @@ class InsuredPersonsPresenter3(sessionController: SessionManager) : BasePresente
     }
 
     companion object {
-        private val defaultDestination = TravelInsuranceDestination.DestinationEurope
+        private val defaultDestination = TravelInsuranceDestination.Europe
 
         /**
          * IntRange bounds are inclusive on both ends.

@@ -10,22 +10,22 @@ import eu.inmite.prj.kb.mobilbank.R
  * Sealed, so every destination is one of the objects below.
  */
 sealed class TravelInsuranceDestination : SpinnerView.SpinnerItem {
-    object DestinationEurope : TravelInsuranceDestination() {
+    object Europe : TravelInsuranceDestination() {
         override val titleResource: Int
             get() = R.string.travel_insurance__ui__destination_europe
     }
 
-    object DestinationWorldWithUsa : TravelInsuranceDestination() {
+    object World : TravelInsuranceDestination() {
         override val titleResource: Int
             get() = R.string.travel_insurance__ui__destination_world_with_usa
     }
 
-    object DestinationWorldWithoutUsa : TravelInsuranceDestination() {
+    object WorldNoUsa : TravelInsuranceDestination() {
         override val titleResource: Int
             get() = R.string.travel_insurance__ui__destination_world_without_usa
     }
 
-    object DestinationCzechia : TravelInsuranceDestination() {
+    object Czechia : TravelInsuranceDestination() {
         override val titleResource: Int
             get() = R.string.travel_insurance__ui__destination_czechia
     }
@@ -41,14 +41,14 @@ sealed class TravelInsuranceDestination : SpinnerView.SpinnerItem {
     /**
      * The label comes from DestinationMapper, not from titleResource.
      */
-    fun getLabel(): String = DestinationMapper.toDto(this)
+    fun getLabel(): String = DestinationMapper.toExternalData(this)
 
     companion object {
         // Fixed list order. A new subclass appears here only if added by hand.
         @JvmStatic
         fun getAll(): List<TravelInsuranceDestination> = listOf(
-                DestinationEurope, DestinationWorldWithUsa,
-                DestinationWorldWithoutUsa, DestinationCzechia
+                Europe, World,
+                WorldNoUsa, Czechia
         )
     }
 }
