@@ -7,7 +7,7 @@ import app.fund.kyc.KycMessagesController
 import app.loader.ProgressDialogController
 import app.request.AppCoroutineScope
 import app.request.LambdaSimpleResultCallback
-import app.request.launchCoroutine
+import app.request.launchOnScope
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import client.Client
@@ -59,13 +59,13 @@ class MyDetailAccessRestrictionController(
         get() = currentClient?.kyc?.isInOffboarding ?: false
 
     /**
-     * Sends the accept request without input. The indicator is hidden on both success and failure,
+     * Sends the accept request with no data (Unit). The indicator is hidden on both success and failure,
      * before onSuccess runs or the error dialog opens.
      */
     fun acceptRisks(onSuccess: () -> Unit) {
         indeterminateProgressIndicatorController.show()
         myDetailAcceptRisksProcessor.execute(
-            null,
+            Unit,
             LambdaSimpleResultCallback(
                 {
                     indeterminateProgressIndicatorController.hide()
@@ -85,7 +85,7 @@ class MyDetailAccessRestrictionController(
      */
     fun syncPersonalBranchThen(onSuccess: () -> Unit) {
         indeterminateProgressIndicatorController.show()
-        coroutineScopeProvider.launchCoroutine {
+        coroutineScopeProvider.launchOnScope {
             personalBranchController.loadClientIfAbsent(currentClient?.id)
             kycMessageController.loadMessageCategories { onSuccess() }
         }
