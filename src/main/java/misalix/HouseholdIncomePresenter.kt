@@ -65,7 +65,7 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
         get() {
             val rentIncome = rentIncomeInput.wholeAmount
             val householdIncome = calculateTotalEmploymentIncome()
-            val householdSize = demandController.formData.householdSize()
+            val householdSize = demandController.formData.businessRevenues
             val familyMembersCount = familyMembersInput.wholeAmount
             val additionalIncome1 = activity1
             val additionalIncome1Amount = additionalIncome1Input.wholeAmount
@@ -82,14 +82,14 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
      * 10000 give 35000. No professions give ZERO.
      */
     private fun calculateTotalEmploymentIncome(): BigDecimal {
-        return demandController.formData.employmentProfessions()
+        return demandController.formData.employers
             .fold(BigDecimal.ZERO) { total, emplProfession -> total + emplProfession.employmentIncome.orZero() }
     }
 
     override fun onSubmitted() {
         super.onSubmitted()
         // Runs after the base submit handling, with the summary taken at that moment.
-        incomeExpenseController.applyIncomeData(summary)
+        incomeExpenseController.incomeDataSubmitted(summary)
     }
 
     /**
@@ -101,13 +101,13 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
         return buildList {
             addAll(rentIncomeInput.validators)
             addAll(familyMembersInput.validators)
-            if (activity1.isNotNull) {
+            if (activity1.isNotNull()) {
                 addAll(additionalIncome1Input.validators)
             }
-            if (activity2.isNotNull) {
+            if (activity2.isNotNull()) {
                 addAll(additionalIncome2Input.validators)
             }
-            if (activity3.isNotNull) {
+            if (activity3.isNotNull()) {
                 addAll(additionalIncome3Input.validators)
             }
         }
@@ -117,13 +117,13 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
         super.updateFields()
 
         view.apply {
-            showIncomes(offerController.offer?.getAdditionalIncomes().orEmpty())
+            showIncomes(offerController.offer?.additionalIncomes.orEmpty())
             showIncomeEdited(activity1)
             showIncomeAdded(activity2)
             showIncomeRemoved(activity3)
-            setProgressVisible(activity1.isNotNull)
-            setIncomeListVisible(activity2.isNotNull)
-            setAddButtonVisible(activity3.isNotNull)
+            setProgressVisible(activity1.isNotNull())
+            setIncomeListVisible(activity2.isNotNull())
+            setAddButtonVisible(activity3.isNotNull())
         }
     }
 
@@ -165,16 +165,16 @@ class HouseholdIncomePresenter(sessionController: SessionManager) : BasePresente
      */
     fun setActivity1(item: EmploymentType?) {
         activity1 = item
-        view.setProgressVisible(activity1.isNotNull)
+        view.setProgressVisible(activity1.isNotNull())
     }
 
     fun setActivity2(item: EmploymentType?) {
         activity2 = item
-        view.setIncomeListVisible(activity2.isNotNull)
+        view.setIncomeListVisible(activity2.isNotNull())
     }
 
     fun setActivity3(item: EmploymentType?) {
         activity3 = item
-        view.setAddButtonVisible(activity3.isNotNull)
+        view.setAddButtonVisible(activity3.isNotNull())
     }
 }

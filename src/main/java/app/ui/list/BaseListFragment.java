@@ -114,12 +114,12 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
 
    @Override
    public final void showOfflineState() {
-      showNoItemsMessage(getOfflineMessageId());
+      showNoItemsMessage(getDefaultLayoutId());
    }
 
    @Override
    public final void showEmptyState() {
-      showNoItemsMessage(getEmptyMessageId());
+      showNoItemsMessage(getLayoutId());
    }
 
    @Override
@@ -184,6 +184,20 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
       }
 
       onViewReady(view, savedInstanceState);
+   }
+
+   /**
+    * The message shown when the list has no items: the list's no-data text ({@link #getLayoutId()}).
+    */
+   protected int getEmptyMessageId() {
+      return getLayoutId();
+   }
+
+   /**
+    * The message shown when the presenter reports the offline state ({@link #getDefaultLayoutId()}).
+    */
+   protected int getOfflineMessageId() {
+      return getDefaultLayoutId();
    }
 
    protected boolean hasSpacingDecoration() {
