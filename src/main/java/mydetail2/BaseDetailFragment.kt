@@ -58,9 +58,9 @@ abstract class BaseDetailFragment<P:AbstractMyDetailPresenter<V>, V: AlertDetail
         )
         // The positive button exists only if contact was requested when the view was created, and
         // primaryButtonTextRes must then be non-null or the !! throws.
-        if (createPresenter().isContactRequested) {
+        if (createPresenter().isContactRequested()) {
             alertActionBuilder.setPositiveButton(
-                createPresenter().primaryButtonTextRes!!
+                createPresenter().getPrimaryButtonTextRes()!!
             ) { _: DialogInterface?, _: Int -> onPositiveClicked() }
         }
         // Built once per view; openPreInfo and showItemMessage need it assigned, or the lateinit

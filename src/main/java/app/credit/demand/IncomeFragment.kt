@@ -20,31 +20,31 @@ class IncomeFragment : BaseFragment<IncomeExpensePresenter2, IncomeDetailsView>(
 
     /**
      * All income inputs show whole amounts only, because fraction digits are set to 0. Every text
-     * change pushes the raw string straight to the wired presenter property.
+     * change pushes the raw string straight to the wired presenter setter.
      */
     private val employmentIncome: MoneyInputView by findView(R.id.employment_income) { view: MoneyInputView ->
         view.numberOfFractionDigits = 0
-        view.addTextChangeListener { s: String -> presenter.income = s }
+        view.addTextChangeListener { s: String -> presenter.setIncome(s) }
     }
 
     private val businessRevenues: MoneyInputView by findView(R.id.business_revenues) { view: MoneyInputView ->
         view.numberOfFractionDigits = 0
-        view.addTextChangeListener { s: String -> presenter.expenses = s }
+        view.addTextChangeListener { s: String -> presenter.setExpenses(s) }
     }
 
     private val rentIncome: MoneyInputView by findView(R.id.rent_income) { view: MoneyInputView ->
         view.numberOfFractionDigits = 0
-        view.addTextChangeListener { s: String -> presenter.installments = s }
+        view.addTextChangeListener { s: String -> presenter.setInstallments(s) }
     }
 
     private val otherIncome: MoneyInputView by findView(R.id.other_income) { view: MoneyInputView ->
         view.numberOfFractionDigits = 0
-        view.addTextChangeListener { s: String -> presenter.livingCosts = s }
+        view.addTextChangeListener { s: String -> presenter.setLivingCosts(s) }
     }
 
     private val incomeOfFamilyMembers: MoneyInputView by findView(R.id.income_of_family_members) { view: MoneyInputView ->
         view.numberOfFractionDigits = 0
-        view.addTextChangeListener { s: String -> presenter.otherExpenses = s }
+        view.addTextChangeListener { s: String -> presenter.setOtherExpenses(s) }
     }
 
     private val next: Button by findView(R.id.next, { view: Button ->
