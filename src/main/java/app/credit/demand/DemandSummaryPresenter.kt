@@ -62,26 +62,26 @@ class DemandSummaryPresenter@Inject constructor(sessionController: SessionManage
 
     private fun bindSummary() {
         view.run {
-            name = purpose
+            setName(purpose)
             // Throws if cardLimit is unset, so the summary must only be shown after a limit has
             // been chosen.
-            amount = Money.getCzkMoney(demandData.cardLimit!!).toAmountCurrencyStringWithoutFractionDigits()
-            interestRate = modelationResult.interestRate.toPerAnnumString(androidController)
-            rpsn = modelationResult.rpsn.toPercentString(androidController)
+            setAmount(Money.getCzkMoney(demandData.cardLimit!!).toAmountCurrencyStringWithoutFractionDigits())
+            setInterestRate(modelationResult.interestRate.toPerAnnumString(androidController))
+            setRpsn(modelationResult.rpsn.toPercentString(androidController))
             // Shows an empty string when no payout account has been chosen.
-            accountForLoan = demandData.accountForLoan?.toFormattedString() ?: ""
-            address = formattedAddress
-            autoCharge = formattedYesNo
+            setAccountForLoan(demandData.accountForLoan?.toFormattedString() ?: "")
+            setAddress(formattedAddress)
+            setAutoCharge(formattedYesNo)
         }
     }
 
     private fun bindIncomes() {
         view.run {
-            employmentIncome = demandData.employmentIncome.formatAmount()
-            businessRevenues = demandData.businessRevenues.formatAmount()
-            incomeFromRent = demandData.incomeFromRent.formatAmount()
-            incomeFromFamilyMembers = demandData.incomeOfFamilyMembers.formatAmount()
-            otherProvableIncome = demandData.otherProvableIncome.formatAmount()
+            setEmploymentIncome(demandData.employmentIncome.formatAmount())
+            setBusinessRevenues(demandData.businessRevenues.formatAmount())
+            setIncomeFromRent(demandData.incomeFromRent.formatAmount())
+            setIncomeFromFamilyMembers(demandData.incomeOfFamilyMembers.formatAmount())
+            setOtherProvableIncome(demandData.otherProvableIncome.formatAmount())
         }
     }
 
@@ -91,8 +91,8 @@ class DemandSummaryPresenter@Inject constructor(sessionController: SessionManage
      */
     private fun bindCreditLimits() {
         view.run {
-            expenseRent = demandData.expenseRent.formatAmount()
-            expenseOther = demandData.expenseOther.formatAmount()
+            setExpenseRent(demandData.expenseRent.formatAmount())
+            setExpenseOther(demandData.expenseOther.formatAmount())
         }
     }
 
@@ -100,19 +100,19 @@ class DemandSummaryPresenter@Inject constructor(sessionController: SessionManage
         view.run {
             // Visibility depends only on the four amounts below; rent and other expenses don't
             // count.
-            isSectionVisible = hasAnyExpense()
-            expenseLoan = demandData.expenseLoan.formatAmount()
-            expenseMortgage = demandData.expenseMortgage.formatAmount()
-            expenseOverdraft = demandData.expenseOverdraft.formatAmount()
-            expenseCreditCard = demandData.expenseCreditCard.formatAmount()
+            setSectionVisible(hasAnyExpense())
+            setExpenseLoan(demandData.expenseLoan.formatAmount())
+            setExpenseMortgage(demandData.expenseMortgage.formatAmount())
+            setExpenseOverdraft(demandData.expenseOverdraft.formatAmount())
+            setExpenseCreditCard(demandData.expenseCreditCard.formatAmount())
         }
     }
 
     private fun bindAccounts() {
         view.run {
-            maritalStatus = demandData.maritalStatus?.label ?: ""
-            educationType = demandData.educationType?.label ?: ""
-            livingType = demandData.livingType?.label ?: ""
+            setMaritalStatus(demandData.maritalStatus?.label ?: "")
+            setEducationType(demandData.educationType?.label ?: "")
+            setLivingType(demandData.livingType?.label ?: "")
             childrenUnder10 = demandData.childrenUnder10.toString()
             childrenOver10 = demandData.childrenOver10.toString()
 
