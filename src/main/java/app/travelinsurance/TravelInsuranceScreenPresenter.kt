@@ -123,11 +123,11 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
         val contractInfo: TravelInsuranceStoreContractResult? = contractController.contractWithDueDate
         if (contractInfo != null) {
             val contractRequest = TravelInsurancePaymentCommitRequestData(
-                transactionRecapitulation = contractInfo.transactionRecapitulation.id,
-                isForeign = currentKeyboardController.isDialogShowing,
+                id = contractInfo.transactionRecapitulation.id,
+                keyboardChanged = currentKeyboardController.isDialogShowing,
                 contractId = contractInfo.contractId.value,
-                passwordHash = passwordHash,
-                passwordInputType = inputType
+                passHash = passwordHash,
+                passType = inputType
             )
             val requestResult = travelInsurancePaymentCommitProcessor.awaitResult(contractRequest)
             return requestResult
