@@ -6,11 +6,11 @@ import app.mvp2.TitledScreen
  * Contact edit form: email and phone values, each with its own error.
  */
 interface ContactEditView : TitledScreen {
-    fun showEmailError(error: String)
+    fun showEmailError(error: String?)
 
-    fun setEmail(email: String)
+    fun setEmail(email: String?)
 
-    fun setPhone(phone: String)
+    fun setPhone(phone: String?)
 
-    fun showPhoneError(error: String)
+    fun showPhoneError(error: String?)
 }

@@ -8,11 +8,11 @@ import app.mvp2.TitledScreen
 interface ContactView : TitledScreen {
     fun setHeader(header: String)
 
-    fun setPhone(phone: String)
+    fun setPhone(phone: String?)
 
-    fun setPhoneCaption(caption: String)
+    fun setPhoneCaption(caption: String?)
 
-    fun setEmail(email: String)
+    fun setEmail(email: String?)
 
     fun setEmailCaption(caption: String)
 

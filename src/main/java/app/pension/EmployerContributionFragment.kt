@@ -80,15 +80,15 @@ class EmployerContributionFragment : BaseFragment<EmployerNamePresenter, Employe
 
     override fun getToolbar(): Toolbar? = toolbar
 
-    override fun setEmployerName(name: String) {
+    override fun showName(name: String?) {
         employerName.setValue(name)
     }
 
-    override fun setIdentificationNumber(number: String) {
+    override fun showIdentificationNumber(number: String?) {
         identificationNumber.setValue(number)
     }
 
-    override fun showNameValidationError(error: String) {
+    override fun showNameError(error: String?) {
         nameValidationDialogHolder.message = error.toOptional()
     }
 
