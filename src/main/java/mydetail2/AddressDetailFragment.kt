@@ -29,7 +29,9 @@ import javax.inject.Inject
 class AddressDetailFragment : BaseDetailFragment<PersonalInfoFragment, ContactAddressView>(), ContactAddressView {
 
     @Inject
-    override lateinit var presenter: PersonalInfoFragment
+    lateinit var presenter: PersonalInfoFragment
+
+    override fun createPresenter(): PersonalInfoFragment = presenter
 
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
@@ -67,7 +69,7 @@ class AddressDetailFragment : BaseDetailFragment<PersonalInfoFragment, ContactAd
         toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    override fun showActions(actions: MutableList<ProductActionItem>) {
+    override fun showActions(actions: List<ProductActionItem>) {
         this.actions.bindActions(actions)
 
     }
