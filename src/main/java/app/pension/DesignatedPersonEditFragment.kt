@@ -44,7 +44,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     override fun getToolbar(): Toolbar = toolbar
 
     private val name by findView<InputView>(R.id.name) { view ->
-        view.addTextChangeListener { presenter.firstName = it }
+        view.addTextChangeListener { presenter.setFirstName(it) }
     }
 
     override fun setName(name: String?) {
@@ -52,7 +52,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     }
 
     private val surname by findView<InputView>(R.id.surname) {
-        it.addTextChangeListener { presenter.lastName = it }
+        it.addTextChangeListener { presenter.setLastName(it) }
     }
 
     override fun setSurname(surname: String?) {
@@ -121,7 +121,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     private val share by findView<InputView>(R.id.share) {
         with(it) {
             // Empty or non-numeric text, such as "" or "1a", sets age to null rather than 0.
-            addTextChangeListener { presenter.age = it.toIntOrNull() }
+            addTextChangeListener { presenter.setAge(it.toIntOrNull()) }
             // The filter is given a limit of 100, so typed values are checked against 100.
             addFilter(MaxValueFilter(maxValue = 100))
         }
