@@ -59,9 +59,9 @@ class ContactsEditFragment(sessionController: SessionManager) : BasePresenter<Co
 
         // Reloads both values from the client info, replacing any edits. Values are left unchanged
         // when there is no info. A missing phone or email becomes null.
-        myDetailController.getOtherClientInfo()?.let { personalInfo ->
-            phone = personalInfo.getUserCCDBPhone()?.value
-            email = personalInfo.getUserCCDBEmail()?.value
+        myDetailController.otherClientInfo?.let { personalInfo ->
+            phone = personalInfo.userCCDBPhone?.value
+            email = personalInfo.userCCDBEmail?.value
         }
 
     }

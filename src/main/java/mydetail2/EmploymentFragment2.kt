@@ -51,7 +51,7 @@ class EmploymentFragment2(sessionController: SessionManager) : AbstractMyDetailP
         get() = AlertSection.EMPLOYMENT
 
     private val filterSet: MyDetailIncomes?
-        get() = myDetailController.myDetailIncomes
+        get() = myDetailController.incomesData
 
     fun submitEdit() {
         myDetailController.submit()
