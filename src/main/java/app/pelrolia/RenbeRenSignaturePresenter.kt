@@ -41,7 +41,7 @@ class RenbeRenSignaturePresenter(sessionController: SessionManager) :
     private fun sendDocumentsForSignature() {
         // Without a receipt number nothing is requested, so the documents action does nothing
         // until contract data carries one.
-        renbeRenController.getReceiptNumber()?.let { receiptNumber ->
+        renbeRenController.receiptNumber?.let { receiptNumber ->
             val title = androidController.getString(R.string.fund_contract_documents_signature__ui__fund_contract).appendPdfExtension()
             documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(receiptNumber, title))
         }
@@ -52,15 +52,15 @@ class RenbeRenSignaturePresenter(sessionController: SessionManager) :
 
         // Each section is offered only when its source exists: a receipt number for documents, and
         // a validated response for the questionnaire.
-        val hasDocuments = renbeRenController.getReceiptNumber() != null
-        val hasQuestionnaire = seldeLinController.getValidatedResponse() != null
+        val hasDocuments = renbeRenController.receiptNumber != null
+        val hasQuestionnaire = seldeLinController.validatedResponse != null
 
         view.apply {
             setDocumentsAvailable(hasDocuments)
             setQuestionnaireAvailable(hasQuestionnaire)
             setFingerprintConfirmed(fingerprintConfirmed)
             setPasswordConfirmed(passwordConfirmed)
-            setLicence(renbeRenController.getContractData()?.licenceText)
+            setLicence(renbeRenController.contractData?.licenceText)
         }
     }
 
@@ -122,7 +122,7 @@ class RenbeRenSignaturePresenter(sessionController: SessionManager) :
         return buildString {
             append(androidController.getString(R.string.fund_contract_documents_signature__ui__fund_contract_dialog_message))
             append("\n\n")
-            append(renbeRenController.getPdfHash().orEmpty())
+            append(renbeRenController.pdfHash.orEmpty())
         }
     }
 
@@ -130,7 +130,7 @@ class RenbeRenSignaturePresenter(sessionController: SessionManager) :
         return buildString {
             append(androidController.getString(R.string.fund_contract_documents_signature__ui__fund_contract_dialog_message))
             append("\n\n")
-            append(seldeLinController.getPdfHash().orEmpty())
+            append(seldeLinController.pdfHash.orEmpty())
         }
     }
 

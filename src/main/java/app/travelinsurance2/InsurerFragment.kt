@@ -146,15 +146,15 @@ class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>()
 
         // The presenter supplies the allowed birth date range. build() must follow setupPicker for
         // the picker to take effect.
-        birthDate.setupPicker(insurerPresenter.getBirthDateRange()) { insurerPresenter.setBirthDate(it) }.build()
-        name.setOnValueChangedListener { insurerPresenter.setName(it) }
-        surname.setOnValueChangedListener { insurerPresenter.setSurname(it) }
-        street.setOnValueChangedListener { insurerPresenter.setStreet(it) }
-        streetNumber.setOnValueChangedListener { insurerPresenter.setStreetNumber(it) }
+        birthDate.setupPicker(insurerPresenter.getBirthDateRange()) { insurerPresenter.birthDate = it }.build()
+        name.setOnValueChangedListener { insurerPresenter.name = it }
+        surname.setOnValueChangedListener { insurerPresenter.surname = it }
+        street.setOnValueChangedListener { insurerPresenter.street = it }
+        streetNumber.setOnValueChangedListener { insurerPresenter.streetNumber = it }
         // The zip field has its own listener rather than the generic value-changed one used by the
         // other inputs.
-        zip.setOnZipChangedListener { insurerPresenter.setZip(it) }
-        city.setOnValueChangedListener { insurerPresenter.setCity(it) }
-        email.setOnValueChangedListener { insurerPresenter.setEmail(it) }
+        zip.setOnZipChangedListener { insurerPresenter.zip = it }
+        city.setOnValueChangedListener { insurerPresenter.city = it }
+        email.setOnValueChangedListener { insurerPresenter.email = it }
     }
 }
