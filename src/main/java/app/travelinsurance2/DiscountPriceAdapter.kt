@@ -16,8 +16,8 @@ class DiscountPriceAdapter(
 ) : LabelValueAdapter<TravelInsuranceDiscountedPrice>() {
     // Family-only and group-only discounts have their own labels, anything else is the online discount
     private fun TravelInsuranceDiscountedPrice.getLabelForDiscount(): Int =
-        if (isFamily && !isGroup) R.string.travel_insurance__ui__price_after_discount_family
-        else if (isGroup && !isFamily) R.string.travel_insurance__ui__price_after_discount_group
+        if (familyDiscount && !groupDiscount) R.string.travel_insurance__ui__price_after_discount_family
+        else if (groupDiscount && !familyDiscount) R.string.travel_insurance__ui__price_after_discount_group
         else R.string.travel_insurance__ui__price_after_discount_online
 
     /**

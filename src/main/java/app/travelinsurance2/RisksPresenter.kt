@@ -46,7 +46,7 @@ class RisksPresenter(sessionController: SessionManager) : ListPresenter<TravelIn
             items.add(InsuredCountItem(agreement.premiumBrutto))
             // Carries the price after discount together with the sale rate and both discount
             // flags, so that row can explain the reduction.
-            items.add(TravelInsuranceDiscountedPrice(agreement.priceAfterDiscount, agreement.saleRate, agreement.isFamilyDiscount, agreement.isGroupDiscount))
+            items.add(TravelInsuranceDiscountedPrice(agreement.priceAfterDiscount, agreement.saleRate, agreement.familyDiscount, agreement.groupDiscount))
         }
         return items
     }
