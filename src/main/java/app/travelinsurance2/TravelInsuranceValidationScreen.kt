@@ -47,7 +47,7 @@ class TravelInsuranceValidationScreen(sessionController: SessionManager) : BaseP
      * reflects the current contract. Null when no contract is selected.
      */
     private val selectedContract: TravelInsuranceStoreContractResult?
-        get() = contractController.getContractWithDueDate()
+        get() = contractController.contractWithDueDate
 
     /**
      * Null whenever selectedContract is null.

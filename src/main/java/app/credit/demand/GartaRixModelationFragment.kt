@@ -121,7 +121,7 @@ class GartaRixModelationFragment : BaseFragment<CardLimitPresenter, CardLimitVie
     }
 
     override fun getSubtitle(): Optional<String> {
-        return presenter.getLimitDescription().toOptional()
+        return presenter.limitDescription.toOptional()
     }
 
     override fun setLoanLimitTooltip(tooltip: String) {

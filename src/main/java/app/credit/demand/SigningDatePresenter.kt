@@ -84,7 +84,7 @@ class SigningDatePresenter(
      */
     private val signingDates: List<SigningDay>
         get() {
-            val offer = parametersController.getOffer()
+            val offer = parametersController.offer
             return offer?.proposalSigningDays?.map { s -> SigningDay(s) } ?: emptyList();
         }
 
