@@ -143,7 +143,7 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
     }
 
     private fun VelsaTorWalletRequestData.buildEmailSubject(): String {
-        return getFormattedString(ResourceIds.wallet_insurance_email_subject, data.contractNumber)
+        return getString(ResourceIds.wallet_insurance_email_subject, data.contractNumber)
     }
 
     /**
@@ -151,7 +151,7 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
      */
     private fun VelsaTorWalletRequestData.buildEmailBody(): String? {
         return data.personalInfo.product.orNull()?.value?.let {
-            getFormattedString(ResourceIds.wallet_insurance_email_body, it)
+            getString(ResourceIds.wallet_insurance_email_body, it)
         }
     }
 
