@@ -30,7 +30,7 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
         val data = domainData.data
         // A missing detail becomes null, but a detail of any other type makes this cast throw
         // ClassCastException.
-        val detail = data.product.detail.orNull() as VelsaTorDetail?
+        val detail = data.velsaTorProduct.detail.orNull() as VelsaTorDetail?
 
         return listOf(
             with(detail) {
