@@ -641,7 +641,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
 
     fun openChangePersonalDetails() {
         // The reason is fixed to personal details and no extra text is prefilled.
-        adviserMeetingsController.openAdviserMeeting(
+        adviserMeetingsController.startCreateMeetingWithPrefill(
             AdviserMeetingPrefilledData(
                 AdviserMeetingReason.CHANGE_PERSONAL_DETAILS,
                 Optional.absent<String>()

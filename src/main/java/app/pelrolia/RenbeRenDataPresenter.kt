@@ -127,8 +127,8 @@ class RenbeRenDataPresenter @Inject constructor(sessionController: SessionManage
         view.setAdviserMeetingConfirmed(adviserMeetingConfirmed)
         // These two calls get opposite values, so exactly one of warning and profile is visible
         // for a given profileLoading.
-        view.setProfileWarningVisible(!profileController.profileLoading)
-        view.setProfileVisible(profileController.profileLoading)
+        view.setProfileWarningVisible(!profileController.isProfileLoading)
+        view.setProfileVisible(profileController.isProfileLoading)
     }
 
     fun onCancel() {
@@ -164,7 +164,7 @@ class RenbeRenDataPresenter @Inject constructor(sessionController: SessionManage
         // updateFields.
         this.resetAdviserMeetingConfirmed()
 
-        adviserMeetingsController.showAdviserMeeting(
+        adviserMeetingsController.startCreateMeetingWithPrefill(
             AdviserMeetingPrefilledData(
                 AdviserMeetingReason.NEW_PRODUCT,
                 androidController.getString(R.string.fund_contract_data__ui__adviser_meeting_description).toOptional(),

@@ -9,11 +9,11 @@ import app.ui.titles.TitleProviderSource
  * The data presenter drives this view. showAddressError gets null when no error message is stored.
  */
 interface RenbeRenDataView : Navigable, HasToolbar, TitleProviderSource, TitleListener {
-    fun setPostalAddress(postalAddress: String)
+    fun setPostalAddress(postalAddress: String?)
 
     fun setSameAddressChecked(checked: Boolean)
 
-    fun setContactAddress(contactAddress: String)
+    fun setContactAddress(contactAddress: String?)
 
     fun setUseSameAddress(visible: Boolean)
 
