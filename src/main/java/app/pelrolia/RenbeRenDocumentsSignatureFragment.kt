@@ -166,7 +166,7 @@ class RenbeRenDocumentsSignatureFragment : BaseFragment<RenbeRenSignaturePresent
      */
     override fun setFingerprintConfirmed(visible: Boolean) {
         renbeRenDialogHolder.setMessage(
-            Optional.fromNullable(if (visible) createPresenter().documentsDialogMessage else null)
+            Optional.fromNullable(if (visible) createPresenter().getDocumentsDialogMessage() else null)
         )
     }
 
@@ -176,7 +176,7 @@ class RenbeRenDocumentsSignatureFragment : BaseFragment<RenbeRenSignaturePresent
      */
     override fun setPasswordConfirmed(visible: Boolean) {
         seldeLinDialogHolder.setMessage(
-            createPresenter().questionnaireDialogMessage.takeIf { visible }.toOptional()
+            createPresenter().getQuestionnaireDialogMessage().takeIf { visible }.toOptional()
         )
     }
 
