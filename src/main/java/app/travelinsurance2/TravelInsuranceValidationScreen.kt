@@ -21,7 +21,7 @@ import app.travelinsurance.TravelInsuranceValidationCheckpoint
 import app.travelinsurance.TravelInsuranceValidationPreference
 import app.util.toOptional
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import cz.kb.mba.core.shared.utils.ui.getFullDateFormatter
+import app.util3.DateFormatter.toFullDateString
 import eu.inmite.prj.kb.mobilbank.R
 import org.joda.time.LocalDate
 
@@ -134,7 +134,7 @@ class TravelInsuranceValidationScreen(sessionController: SessionManager) : BaseP
 
     private fun formatDate(date: LocalDate): String {
         // Uses the shared full date formatter so every date on this screen has the same format.
-        return date.toString(getFullDateFormatter())
+        return date.toFullDateString().toString()
     }
 
     override fun getViewClass(): Class<TravelInsuranceValidationView> {
