@@ -256,11 +256,11 @@ class ConfigurationInputFragment : BaseFragment<InsuredPersonsPresenter3, Travel
 
 
     override fun showMaxAgeExceededDialog() {
-        ageConfigurationChangedDialog.showMessage(getString(R.string.travel_insurance__ui__configuration_max_age_exceeded_error_dialog).toOptional())
+        ageConfigurationChangedDialog.setMessage(getString(R.string.travel_insurance__ui__configuration_max_age_exceeded_error_dialog).toOptional())
     }
 
     override fun showFamilyDiscountDialog() {
-        familyDiscountDialog.showMessage(getString(R.string.travel_insurance__ui__configuration_family_discount_dialog_message).toOptional())
+        familyDiscountDialog.setMessage(getString(R.string.travel_insurance__ui__configuration_family_discount_dialog_message).toOptional())
     }
 
     override fun showWarning(message: String?) {
