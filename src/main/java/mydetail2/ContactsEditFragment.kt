@@ -49,8 +49,8 @@ class ContactsEditFragment(sessionController: SessionManager) : BasePresenter<Co
                     notEmptyValidator(androidController),
                     PhoneNumberRule.create().withMessage(androidController.getString2(R.string.my_detail__validation__contacts_edit_phone))
             ).withPaths(ErrorForwarder { phoneError = it.orNull() }),
-            ValueValidator.ofString(email).require(
-                    *textFieldValidators(androidController, R.string.my_detail__ui__contacts_edit_email)
+            ValueValidator.ofString(email).addMandatory(
+                    textFieldValidators(androidController, R.string.my_detail__ui__contacts_edit_email)
             ).withPaths(ErrorForwarder { emailError = it.orNull() })
     )
 
