@@ -258,7 +258,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
         this.personalInfoListeners.register(listener)
     }
 
-    fun removeListener(listener: Action) {
+    fun addAlertListener(listener: Action) {
         this.alertListeners.register(listener)
     }
 
