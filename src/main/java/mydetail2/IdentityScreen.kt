@@ -27,12 +27,12 @@ class IdentityScreen(sessionController: SessionManager) : AbstractMyDetailPresen
         val personalInfo = this.myDetailController.otherClientInfo
         // Without client info the view keeps its previous values.
         personalInfo?.let { pi ->
-            view.showDocumentType(pi.identityCardTypeDesc)
-            view.showDocumentNumber(pi.identityCardNumber)
+            view.showDocumentType(pi.icTypeDesc)
+            view.showDocumentNumber(pi.icNumber)
             // Missing dates pass null through rather than formatted text.
-            view.showIssueDate(pi.identityCardIssueDate?.let { it.formatLocalDate() })
-            view.showValidityDate(pi.identityCardValidTo?.let { it.formatLocalDate() })
-            view.showIssuer(pi.identityCardIssuer)
+            view.showIssueDate(pi.issueDate?.let { it.formatLocalDate() })
+            view.showValidityDate(pi.validTo?.let { it.formatLocalDate() })
+            view.showIssuer(pi.issuer)
 
             // The document section is visible if the client has either the upload operation or its
             // alert variant.
