@@ -22,15 +22,15 @@ class ClientSelectionPresenter @Inject constructor(sessionController: SessionMan
     /**
      * Clients are listed from the my-detail view model, and a click opens the client there.
      */
-    override fun getClientList() = myDetailController.clientList
+    override fun loadItems(): List<Any?> = myDetailController.clientList
 
     override fun getViewClass() = ClientSelectionView::class.java
     /**
      * No empty-state text is shown.
      */
-    override fun getEmptyText() = Optional.absent<String>()
+    override fun getFilterText(): Optional<String> = Optional.absent<String>()
 
-    override fun onClientClicked(client: Client) = myDetailController.openClient(client)
+    override fun onClientClicked(client: Client) = myDetailController.selectClient(client)
 
     /**
      * Null when the client has no legal state label resource. Otherwise the resolved string is
