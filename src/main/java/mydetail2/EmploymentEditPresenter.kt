@@ -176,24 +176,24 @@ class EmploymentEditPresenter(sessionController: SessionManager) : BasePresenter
         reset()
     }
 
-     fun onCategorySelected(item: MyDetailIncomeType) {
+     fun onCategorySelected(item: MyDetailIncomeType?) {
         selectedCategory = item
         // The profession list depends on the category, so the old profession is cleared.
         selectedProfession = null
         updateFields()
     }
 
-     fun onNetSelected(item: MyDetailIncomeType) {
+     fun onNetSelected(item: MyDetailIncomeType?) {
         selectedNet = item
         updateFields()
     }
 
- fun onProfessionSelected(item: MyDetailIncomeType) {
+ fun onProfessionSelected(item: MyDetailIncomeType?) {
     selectedProfession = item
     updateFields()
 }
 
-     fun onSourceSelected(item: MyDetailIncomeType) {
+     fun onSourceSelected(item: MyDetailIncomeType?) {
         selectedSource = item
         // Category and profession both depend on the source.
         selectedProfession = null
