@@ -1,5 +1,6 @@
 package app.pension
 
+import app.rx.ErrorForwarder
 import eu.inmite.prj.kb.mobilbank.R
 import app.countries2.CountriesController
 import app.countries2.ScreenListener
@@ -91,7 +92,7 @@ class PersonalInfoPresenter(
         val email = ValueValidator.ofString(email)
             .addMandatory(
                 textFieldValidators(androidController, R.string.additional_pension_saving__ui__personal_info_email)
-            ).withPaths { setEmailError(it.orNull()) }
+            ).withPaths(ErrorForwarder { setEmailError(it.orNull()) })
 
         // All three rules must pass: not empty, phone format, and a prefix from the controller's
         // prefix list.
@@ -105,7 +106,7 @@ class PersonalInfoPresenter(
             ).withMessage(
                 androidController.getString(R.string.additional_pension_saving__validation__mobile_phone_error)
             )
-        ).withPaths { setMobilePhoneError(it.orNull()) }
+        ).withPaths(ErrorForwarder { setMobilePhoneError(it.orNull()) })
 
         // Whitespace is removed before checking, so "110 00" is checked as "11000"; a null zip is
         // checked as "". Fail-fast follows whether the contract data lacks a zip, the same rule
@@ -116,23 +117,23 @@ class PersonalInfoPresenter(
                     androidController,
                     R.string.additional_pension_saving__ui__personal_info_zip
                 )
-            ).withPaths { setZipError(it.orNull()) }
+            ).withPaths(ErrorForwarder { setZipError(it.orNull()) })
 
         // The flag is contactAddressUsed, matching onSubmitted, which sends street, city and
         // correspondence zip only when that address is used.
         val street = ValueValidator.ofString(street)
             .setFailFast(contactAddressUsed)
-            .addFailFastConstraint(notEmptyValidator(androidController)).withPaths { setStreetError(it.orNull()) }
+            .addFailFastConstraint(notEmptyValidator(androidController)).withPaths(ErrorForwarder { setStreetError(it.orNull()) })
 
         val city = ValueValidator.ofString(city)
             .setFailFast(contactAddressUsed)
-            .addFailFastConstraint(notEmptyValidator(androidController)).withPaths { setCityError(it.orNull()) }
+            .addFailFastConstraint(notEmptyValidator(androidController)).withPaths(ErrorForwarder { setCityError(it.orNull()) })
 
         val cityZip = ValueValidator.ofString(correspondenceZip)
             .setFailFast(contactAddressUsed)
             .addFailFastConstraints(
                 phoneFieldValidators(androidController, R.string.additional_pension_saving__ui__personal_info_zip)
-            ).withPaths { setCorrespondenceZipError(it.orNull()) }
+            ).withPaths(ErrorForwarder { setCorrespondenceZipError(it.orNull()) })
 
         return listOf(email, phone, zip, street, city, cityZip)
 
