@@ -10,7 +10,7 @@ import app.loader.ProgressDialogController
 import payment.cutoff.QuadeNiaResult
 import payment.cutoff.OrderType
 import app.request.AppCoroutineScope
-import app.request.awaitCallbacks
+import app.request.RequestAwaiter.awaitCallbacks
 import app.request.RequestAwaiter.awaitRequestResult
 import app.request.launchWithErrorHandler
 import app.result.SuspendedRequestOptionalResult

@@ -3,7 +3,7 @@ package app.travelinsurance
 import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
 import app.request.AppCoroutineScope
-import app.request.awaitRequest
+import app.request.RequestAwaiter.awaitRequest
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager

@@ -146,7 +146,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
      * contactGroups must be assigned before createPolicyItems, which copies it into every item.
      */
     private fun requestTravelInsuranceCard(contactGroupList: List<ContactGroup>) {
-        contactGroups = findSection(contactGroupList, "travelinsurance")
+        contactGroups = contactGroupList.findSection("travelinsurance")
         val targetData = createPolicyItems()
         // Both outcomes go to onCardDrawResult, so the result screen is shown whether or not the
         // draw succeeds.
