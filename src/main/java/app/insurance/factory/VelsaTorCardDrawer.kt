@@ -39,10 +39,10 @@ class VelsaTorCardDrawer :
     }
 
     override fun findView(view: View, cardData: VelsaTorCardData) {
-        findValueView(view, ViewIds.phoneText).text = cardData.phone
-        findValueView(view, ViewIds.contractNumberText).text = cardData.contractNumber
-        findValueView(view, ViewIds.statusText).text = statusText(cardData)
-        findValueView(view, ViewIds.personalInfoNameText).text = cardData.personalInfoName
+        view.findValueView(ViewIds.phoneText).text = cardData.phone
+        view.findValueView(ViewIds.contractNumberText).text = cardData.contractNumber
+        view.findValueView(ViewIds.statusText).text = statusText(cardData)
+        view.findValueView(ViewIds.personalInfoNameText).text = cardData.personalInfoName
     }
 
     /**
