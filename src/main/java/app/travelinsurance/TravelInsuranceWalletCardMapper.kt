@@ -103,8 +103,8 @@ class TravelInsuranceWalletCardMapper :
                         )
                     },
                     validTimeInterval = WalletValidTimeIntervalDto(
-                        start = createDate(insuranceInfo.dateStart),
-                        end = createDate(insuranceInfo.dateEnd)
+                        start = insuranceInfo.dateStart.createDate(),
+                        end = insuranceInfo.dateEnd.createDate()
                     ),
                     notifications = WalletNotificationsDto(
                         expiryNotification = WalletNotificationDto(
@@ -120,7 +120,7 @@ class TravelInsuranceWalletCardMapper :
                         WalletTextModuleDataDto(
                             id = "middleLeft",
                             localizedHeader = createLocalizedString(R.string.travel_insurance__ui__wallet_territorial_validity),
-                            localizedBody = createLocalizedString(insuranceInfo.destination.resourceId)
+                            localizedBody = createLocalizedString(insuranceInfo.destination.titleResource)
                         ),
                         WalletTextModuleDataDto(
                             id = "bottomLeft",
