@@ -113,8 +113,8 @@ class DemandSummaryPresenter@Inject constructor(sessionController: SessionManage
             setMaritalStatus(demandData.maritalStatus?.label ?: "")
             setEducationType(demandData.educationType?.label ?: "")
             setLivingType(demandData.livingType?.label ?: "")
-            childrenUnder10 = demandData.childrenUnder10.toString()
-            childrenOver10 = demandData.childrenOver10.toString()
+            setChildrenCount(demandData.childrenUnder10.toString())
+            setChildren(demandData.childrenOver10.toString())
 
         }
     }
@@ -136,7 +136,7 @@ class DemandSummaryPresenter@Inject constructor(sessionController: SessionManage
         get() = parametersController.offer?.cardType?.name ?: ""
 
     private val formattedYesNo: String
-        get() = androidController.getString(if (demandData.isAutoCharge) R.string.common__ui__yes else R.string.common__ui__no)
+        get() = androidController.getString(if (demandData.autoCharge) R.string.common__ui__yes else R.string.common__ui__no)
 
     /**
      * Blank parts are dropped and the rest joined with ", ". For example, street "A", city "" and
@@ -161,11 +161,11 @@ class DemandSummaryPresenter@Inject constructor(sessionController: SessionManage
      * Read again on every access, so each bind sees the current demand state.
      */
     private val demandData: GartaRix
-        get() = demandController.accountsState
+        get() = demandController.formState
 
     // Missing and zero amounts are both treated as not filled in (null).
     private fun BigDecimal?.formatAmount(): String? =
-        this?.takeUnless { isZero(it) }?.let {
+        this?.takeUnless { it.isZero() }?.let {
             Money.getCzkMoney(it)?.toAmountCurrencyStringWithoutFractionDigits()
         }
 
