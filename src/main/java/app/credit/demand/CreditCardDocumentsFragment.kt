@@ -45,7 +45,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
             DmsDocumentRequest(it, documentNameWithDocumentExtension)
         } ?: return
 
-        documentsDmsPdfController.requestDocument(file)
+        documentsDmsPdfController.requestPdfFile(file)
     }
 
     fun openGeneralConditions() {
@@ -56,7 +56,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
             DmsDocumentRequest(it, documentNameWithDocumentExtension)
         } ?: return
 
-        documentsDmsPdfController.requestDocument(file)
+        documentsDmsPdfController.requestPdfFile(file)
     }
 
     fun openPaymentOrderRules() {
@@ -67,7 +67,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
             DmsDocumentRequest(it, documentNameWithDocumentExtension)
         } ?: return
 
-        documentsDmsPdfController.requestDocument(file)
+        documentsDmsPdfController.requestPdfFile(file)
     }
 
     fun openPriceList() {
@@ -78,7 +78,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
             DmsDocumentRequest(it, documentNameWithDocumentExtension)
         } ?: return
 
-        documentsDmsPdfController.requestDocument(file)
+        documentsDmsPdfController.requestPdfFile(file)
     }
 
 }
