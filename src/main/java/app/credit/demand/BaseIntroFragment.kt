@@ -19,12 +19,12 @@ abstract class BaseIntroFragment<P : BaseLimitPresenter<V>, V : CreditCardLimitV
 
     private val arrange by findView<Button>(R.id.credit_card_demand_intro_arrange) {
         // Arrange submits the intro through the presenter.
-        it.setOnClickListener { providePresenter().submit() }
+        it.setOnClickListener { createPresenter().submit() }
     }
 
     private val about by findView<Button>(R.id.credit_card_demand_intro_about) {
         // About reloads the demand parameters instead of opening another screen.
-        it.setOnClickListener { providePresenter().reloadParameters() }
+        it.setOnClickListener { createPresenter().reloadParameters() }
     }
 
     internal val toolbar by findView<Toolbar>(R.id.toolbar) {
@@ -36,5 +36,5 @@ abstract class BaseIntroFragment<P : BaseLimitPresenter<V>, V : CreditCardLimitV
     /**
      * The title is the presenter's limit description and can be absent.
      */
-    override fun getTitle(): Optional<String> = providePresenter().getLimitDescriptionOptional()
+    override fun getTitle(): Optional<String> = createPresenter().limitDescriptionOptional
 }
