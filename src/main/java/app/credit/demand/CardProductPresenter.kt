@@ -88,7 +88,7 @@ class CardProductPresenter@Inject constructor(sessionController: SessionManager)
     /**
      * No account is preselected.
      */
-    private fun absentProduct(): Optional<Product> = Optional.absent()
+    private fun absentProduct(): Optional<cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier> = Optional.absent()
 
     private fun productFilter(): Predicate<Product> =
         Predicate(this::matchesLocalAccount)
