@@ -482,7 +482,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
     }
 
     fun saveContacts(phone: PhoneNumber, email: EmailAddress) {
-        progressIndicatorController.show(R.string.my_detail__ui__contacts_edit_save_progress)
+        progressIndicatorController.showResource(R.string.my_detail__ui__contacts_edit_save_progress)
         myDetailContactsSaveProcessor.execute(
             MyDetailContactsSaveRequestData(selectedClientId, phone, email),
             LambdaSimpleResultCallback({ result ->
