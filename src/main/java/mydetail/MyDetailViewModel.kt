@@ -559,7 +559,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
             otherClientInfo = result?.personalInfo
         }
         progressIndicatorController.hide()
-        myDetailContactsScreenInvoker.refresh()
+        myDetailContactsScreenInvoker.refreshScreen()
     }
 
     fun showPersonalInfoScreen() {
