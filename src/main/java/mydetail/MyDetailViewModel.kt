@@ -258,7 +258,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
         this.personalInfoListeners.register(listener)
     }
 
-    fun removeListener(listener: Action) {
+    fun addAlertListener(listener: Action) {
         this.alertListeners.register(listener)
     }
 
@@ -482,7 +482,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
     }
 
     fun saveContacts(phone: PhoneNumber, email: EmailAddress) {
-        progressIndicatorController.show(R.string.my_detail__ui__contacts_edit_save_progress)
+        progressIndicatorController.showResource(R.string.my_detail__ui__contacts_edit_save_progress)
         myDetailContactsSaveProcessor.execute(
             MyDetailContactsSaveRequestData(selectedClientId, phone, email),
             LambdaSimpleResultCallback({ result ->
@@ -559,7 +559,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
             otherClientInfo = result?.personalInfo
         }
         progressIndicatorController.hide()
-        myDetailContactsScreenInvoker.refresh()
+        myDetailContactsScreenInvoker.refreshScreen()
     }
 
     fun showPersonalInfoScreen() {
@@ -641,7 +641,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
 
     fun openChangePersonalDetails() {
         // The reason is fixed to personal details and no extra text is prefilled.
-        adviserMeetingsController.openAdviserMeeting(
+        adviserMeetingsController.startCreateMeetingWithPrefill(
             AdviserMeetingPrefilledData(
                 AdviserMeetingReason.CHANGE_PERSONAL_DETAILS,
                 Optional.absent<String>()

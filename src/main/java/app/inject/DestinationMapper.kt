@@ -8,10 +8,10 @@ import app.util.invertMap
 internal object DestinationMapper : AbstractConverter<TravelInsuranceDestination, String>(), Converter<TravelInsuranceDestination, String> {
 
     private val CODES = mapOf(
-            "E" to TravelInsuranceDestination.DestinationEurope,
-            "U" to TravelInsuranceDestination.DestinationWorldWithUsa,
-            "C" to TravelInsuranceDestination.DestinationCzechia,
-            "S" to TravelInsuranceDestination.DestinationWorldWithoutUsa
+            "E" to TravelInsuranceDestination.Europe,
+            "U" to TravelInsuranceDestination.World,
+            "C" to TravelInsuranceDestination.Czechia,
+            "S" to TravelInsuranceDestination.WorldNoUsa
     )
 
     /**

@@ -160,7 +160,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
      */
     fun advanceQuestionnaire() {
         // Reuses the test in updateFields, so the required questionnaire is also the visible one.
-        val questionnaireVisible = seldeLinController.getValidatedResponse() != null
+        val questionnaireVisible = seldeLinController.validatedResponse != null
 
         if (!renbeRenAccepted) {
             contractPending = true
@@ -200,7 +200,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
      */
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()
-        documentsDmsPdfController.clear()
+        documentsDmsPdfController.clearCache()
         renbeRenAccepted = false
         remoteContractAccepted = false
         questionnaireAnswered = false
@@ -221,7 +221,7 @@ class FundDocumentsScreen(sessionController: SessionManager) :
      */
     override fun updateFields() {
         super.updateFields()
-        val questionnaireVisible = seldeLinController.getValidatedResponse() != null
+        val questionnaireVisible = seldeLinController.validatedResponse != null
         view.setEmailVisible(questionnaireVisible)
         view.setNameReadOnly(renbeRenAccepted)
         view.setBirthNumberReadOnly(remoteContractAccepted)

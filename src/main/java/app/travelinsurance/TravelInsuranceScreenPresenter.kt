@@ -123,11 +123,11 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
         val contractInfo: TravelInsuranceStoreContractResult? = contractController.contractWithDueDate
         if (contractInfo != null) {
             val contractRequest = TravelInsurancePaymentCommitRequestData(
-                transactionRecapitulation = contractInfo.transactionRecapitulation.id,
-                isForeign = currentKeyboardController.isDialogShowing,
+                id = contractInfo.transactionRecapitulation.id,
+                keyboardChanged = currentKeyboardController.isDialogShowing,
                 contractId = contractInfo.contractId.value,
-                passwordHash = passwordHash,
-                passwordInputType = inputType
+                passHash = passwordHash,
+                passType = inputType
             )
             val requestResult = travelInsurancePaymentCommitProcessor.awaitResult(contractRequest)
             return requestResult
@@ -146,7 +146,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
      * contactGroups must be assigned before createPolicyItems, which copies it into every item.
      */
     private fun requestTravelInsuranceCard(contactGroupList: List<ContactGroup>) {
-        contactGroups = findSection(contactGroupList, "travelinsurance")
+        contactGroups = contactGroupList.findSection("travelinsurance")
         val targetData = createPolicyItems()
         // Both outcomes go to onCardDrawResult, so the result screen is shown whether or not the
         // draw succeeds.
@@ -252,7 +252,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
                 requestTravelInsuranceCard(successData)
             }
 
-            override fun onError(errorMessage: Optional<*>) {
+            override fun onError(errorMessage: Optional<String>) {
                 requestTravelInsuranceCard(emptyList<ContactGroup>())
             }
         }, false)

@@ -30,7 +30,7 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
         val data = domainData.data
         // A missing detail becomes null, but a detail of any other type makes this cast throw
         // ClassCastException.
-        val detail = data.product.detail.orNull() as VelsaTorDetail?
+        val detail = data.velsaTorProduct.detail.orNull() as VelsaTorDetail?
 
         return listOf(
             with(detail) {
@@ -143,7 +143,7 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
     }
 
     private fun VelsaTorWalletRequestData.buildEmailSubject(): String {
-        return getFormattedString(ResourceIds.wallet_insurance_email_subject, data.contractNumber)
+        return getString(ResourceIds.wallet_insurance_email_subject, data.contractNumber)
     }
 
     /**
@@ -151,7 +151,7 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
      */
     private fun VelsaTorWalletRequestData.buildEmailBody(): String? {
         return data.personalInfo.product.orNull()?.value?.let {
-            getFormattedString(ResourceIds.wallet_insurance_email_body, it)
+            getString(ResourceIds.wallet_insurance_email_body, it)
         }
     }
 
