@@ -9,7 +9,7 @@ class IntroFlow : ScreenPresenter<IntroFlow.IntroCheckpoint>() {
     fun navigateToCheckpoint() {
         // This string must equal the screen key in IntroCheckpoint below; the two are written out
         // separately.
-        screenFlowController.navigateTo("EXPRESS_LOAN_DEMAND_INTRO_CHECKPOINT")
+        screenFlowController.showCheckpoint("EXPRESS_LOAN_DEMAND_INTRO_CHECKPOINT")
     }
 
     companion object

@@ -10,7 +10,7 @@ class LoanLimitFlow : BraviDexDemandPresenter() {
         loanLimit.loanLimitList.firstOrNull { limit ->
             limit.productId == productId && limit.showBraviDex
         }?.let { limit ->
-            braviDexDemandController.startBraviDexModelation(loanLimit = limit, loanAmount = loanAmount)
+            braviDexDemandController.startModelation(loanLimit = limit, requestedLoanAmount = loanAmount)
         } ?: fetchRenmeLixProduct()
     }
 

@@ -7,5 +7,5 @@ import app.prefs3.CachedDefaultPreference
  */
 class SignApplicationPreference : CachedDefaultPreference<Boolean>(
     key = "EXPRESS_LOAN_SIGN_APPLICATION_KEY",
-    defaultValue = false
+    default = false
 )

@@ -7,5 +7,5 @@ import app.prefs3.CachedDefaultPreference
  */
 class SignContractPreference : CachedDefaultPreference<Boolean>(
     key = "EXPRESS_LOAN_SIGN_CONTRACT_KEY",
-    defaultValue = false
+    default = false
 )

@@ -43,8 +43,8 @@ class SignContractResultFlow : ScreenNavigator<SignContractResultFlow.SignContra
         /**
          * Wraps the sign contract preference in an Optional to serve as this screen's feature key.
          */
-        override val featureKey: Optional<CachedDefaultPreference<Boolean>>
-            get() = braviDexSignContractPreferenceController.toOptional()
+        override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>>
+            = braviDexSignContractPreferenceController.toOptional()
 
     }
 

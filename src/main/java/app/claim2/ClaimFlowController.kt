@@ -431,7 +431,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
     }
 
     fun clearStartCheckpoint() {
-        screenFlowController.returnToCheckpoint(CLAIM_START_CHECKPOINT)
+        screenFlowController.showCheckpoint(CLAIM_START_CHECKPOINT)
     }
 
     fun addClaimListener(listener: Action) {

@@ -37,7 +37,7 @@ abstract class FundListPresenter<V>
      */
     override fun isReadyToLoad(): Boolean {
         // Loading waits until some fund filter is set.
-        return rensaLixController.getFundFilter().isPresent
+        return rensaLixController.fundFilter.isPresent
     }
 
     /**
@@ -67,13 +67,13 @@ abstract class FundListPresenter<V>
     }
 
     protected val fundCategories: FundForInvestmentData?
-        get() = rensaLixController.getInvestableFunds()
+        get() = rensaLixController.investableFunds
 
     private val fundCurrency: Currency?
         get() {
             // The filter is cast to RensaLixFilterItem; a filter of another type throws
             // ClassCastException.
-            val fundFilter = rensaLixController.getFundFilter().orNull() as RensaLixFilterItem?
+            val fundFilter = rensaLixController.fundFilter.orNull() as RensaLixFilterItem?
             return if (fundFilter != null) {
                 fundFilter.getCurrency()?.orNull()
             } else null
@@ -81,7 +81,7 @@ abstract class FundListPresenter<V>
 
     private val fundType: FundFilterType?
         get() {
-            val fundFilter = rensaLixController.getFundFilter().orNull() as RensaLixFilterItem?
+            val fundFilter = rensaLixController.fundFilter.orNull() as RensaLixFilterItem?
             return fundFilter?.filterType
         }
 

@@ -37,11 +37,11 @@ abstract class FundTransferPresenter<V>(sessionController: SessionManager) : Lis
     }
 
     private fun isForeignCurrency(item: Any?): Boolean {
-        return item is Fund && item.currency != CzkCurrency.instance
+        return item is Fund && item.currency != CzkCurrency.getInstance()
     }
 
     private fun isCzkCurrency(item: Any?): Boolean {
-        return item is Fund && item.currency == CzkCurrency.instance
+        return item is Fund && item.currency == CzkCurrency.getInstance()
     }
 
     private fun isSelectedCurrency(item: Any?): Boolean {

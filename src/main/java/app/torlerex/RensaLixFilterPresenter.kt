@@ -1,7 +1,7 @@
 package app.torlerex
 
-import app.rensalix.RensaLixController
-import app.rensalix.RensaLixFilterScreenInvoker
+import app.rensalix.RensaLixScreen
+import app.rensalix.BaseFilter
 import app.session3.SessionManager
 import app.util.isTrue
 import app.util3.isNotNull
@@ -21,10 +21,10 @@ class RensaLixFilterPresenter(
 ) {
 
 	@Inject
-	lateinit var rensaLixFilterScreenInvoker: RensaLixFilterScreenInvoker
+	lateinit var rensaLixFilterScreenInvoker: BaseFilter
 
 	@Inject
-	lateinit var rensaLixController: RensaLixController
+	lateinit var rensaLixController: RensaLixScreen
 
 	@Inject
 	lateinit var androidController: AndroidController

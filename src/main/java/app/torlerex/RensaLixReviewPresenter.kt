@@ -2,7 +2,7 @@ package app.torlerex
 
 import app.browser.BrowsingController
 import app.checkpoint.ScreenFlowController
-import app.rensalix.RensaLixController
+import app.rensalix.RensaLixScreen
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import fund.investment.model.FundInvestmentView
@@ -15,7 +15,7 @@ class RensaLixReviewPresenter(
 ) {
 
 	@Inject
-	lateinit var rensaLixController: RensaLixController
+	lateinit var rensaLixController: RensaLixScreen
 
 	@Inject
 	lateinit var screenFlowController: ScreenFlowController

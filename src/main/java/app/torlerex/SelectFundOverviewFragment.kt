@@ -68,7 +68,7 @@ class SelectFundOverviewFragment : TabsFragment<RensaLixFilterPresenter, InvestT
     override fun showMessage(message: String?) {
         // The no-items view is visible only while a message is set.
         ViewUtils.setVisibilityGone(message.isNotNull(), noItems)
-        noItems.message = message
+        noItems.setMessage(message)
     }
 
     override fun showText(text: String?) {
@@ -98,7 +98,7 @@ class SelectFundOverviewFragment : TabsFragment<RensaLixFilterPresenter, InvestT
         viewPager.setOnPageSelectedListener {
             // Page index maps straight into selectedTabs, whose order matches the pages built in
             // getFragments.
-            presenter.setSelectedFilter(selectedTabs[it])
+            presenter.selectedFilter = selectedTabs[it]
         }
         // Toolbar is lateinit, so getToolbar throws if called before this assignment.
         toolbar = view.findViewById(R.id.toolbar)
@@ -124,7 +124,7 @@ class SelectFundOverviewFragment : TabsFragment<RensaLixFilterPresenter, InvestT
 
     override fun showTab(tab: FundFilterOption) {
         // Page index equals the tab's position in the available filters.
-        currentPage = selectedTabs.indexOf(tab)
+        setCurrentPage(selectedTabs.indexOf(tab))
     }
 
     override fun initViews() {
@@ -136,5 +136,5 @@ class SelectFundOverviewFragment : TabsFragment<RensaLixFilterPresenter, InvestT
      * Re-read on every access, so tabs always reflect the presenter's current filters.
      */
     private val selectedTabs: List<FundFilterOption>
-        get() = presenter.availableFilters
+        get() = presenter.getAvailableFilters()
 }
