@@ -10,7 +10,7 @@ class BraviDexDemandAmountPresenter : BraviDexDemandPresenter() {
         val unsignedLoan = loanLimit.unsignedLoan
         if (unsignedLoan != null) {
             braviDexDemandController
-                .loadReopenContract(ReopenContractRequestData(unsignedLoan.loanId, unsignedLoan.caseId))
+                .reopenContract(ReopenContractRequestData(unsignedLoan.loanId, unsignedLoan.caseId))
         }
     }
 }
