@@ -81,7 +81,7 @@ class AdditionalExpensesFragment :
 
     override fun getViewContract(): AdditionalExpensesFragment = this
 
-    private companion object
+    private companion object {}
 
     override fun getTitle(): Optional<String> =
             getString(R.string.optimal_loan__ui__additional_expenses_fragment_title).toOptional()

@@ -46,7 +46,7 @@ class ClaimContactPresenter(sessionController: SessionManager) :
     @Inject
     lateinit var androidController: AndroidController
 
-    companion object
+    companion object {}
 
     override fun onSubmitted() {
 
@@ -167,7 +167,7 @@ class ClaimContactPresenter(sessionController: SessionManager) :
                 street = it.street
                 zipCode = it.zip
                 email = it.email?.value
-                contactByEmail = it.preferredEmail
+                contactByEmail = it.isPreferredEmail
             }
             ?: let {
                 phoneNumber = null

@@ -29,7 +29,7 @@ import app.util3.ViewUtils
  */
 class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFormView>(), ContactFormView {
 
-	companion object
+	companion object {}
 
 	private lateinit var toolbar: Toolbar
 	private lateinit var stepLayout: WizardStepLayout
