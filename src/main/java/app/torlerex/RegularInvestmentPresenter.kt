@@ -19,7 +19,7 @@ import eu.inmite.prj.kb.mobilbank.R
  * Form for a regular fund investment. It is prefilled from a pending one-time request and rejects
  * an expiration date that falls before the first payment date.
  */
-class RegularInvestmentPresenter(sessionController: SessionManager) : BasePresenter2<StandingOrderFrequencyView>(
+class RegularInvestmentPresenter(sessionController: SessionManager) : RensaLixInputPresenter<StandingOrderFrequencyView>(
     sessionController
 ) {
     lateinit var firstPaymentDateInput: DueDateRangePresenter
@@ -30,7 +30,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : BasePresen
     private var paymentFrequency: StandingOrderFrequency = StandingOrderFrequency.ONE_MONTH
     private var errorMessage: Optional<String> = Optional.absent()
 
-    protected override fun getMessageLengthRange(): IntRange {
+    protected override fun getAmountRange(): IntRange {
         return RegularRensaLixValidationRequestData.MESSAGE_LENGTH_RANGE
     }
 
@@ -54,7 +54,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : BasePresen
         if (variableSymbol != null) {
             val variableSymbolString = variableSymbol.value
             if (variableSymbolString != null) {
-                paymentSymbolsInput.setVariableSymbol(variableSymbolString)
+                getSourceAccount().setVariableSymbol(variableSymbolString)
             }
         }
 
@@ -62,7 +62,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : BasePresen
         if (constantSymbol != null) {
             val constantSymbolString = constantSymbol.value
             if (constantSymbolString != null) {
-                paymentSymbolsInput.setConstantSymbol(constantSymbolString)
+                getSourceAccount().setConstantSymbol(constantSymbolString)
             }
         }
 
@@ -70,7 +70,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : BasePresen
         if (specificSymbol != null) {
             val specificSymbolString = specificSymbol.value
             if (specificSymbolString != null) {
-                paymentSymbolsInput.setSpecificSymbol(specificSymbolString)
+                getSourceAccount().setSpecificSymbol(specificSymbolString)
             }
         }
 
@@ -83,7 +83,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : BasePresen
             emailOrPhone = if (phoneNumber != null) phoneNumber!!.value else null
         }
         if (emailOrPhone != null) {
-            notificationInput.setContact(emailOrPhone)
+            transferModel.setContact(emailOrPhone)
         }
     }
 
@@ -109,25 +109,25 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : BasePresen
     protected override fun onSubmitted() {
 
         // Nothing is submitted unless an account, a fund and a fund product are all selected.
-        if (rensaLixScreen.selectedAccount.isPresent() && rensaLixScreen.selectedFund.isPresent() && rensaLixScreen.selectedFundProduct.isPresent()) {
-            rensaLixScreen.validateRegularRensaLix(
+        if (dataProvider.selectedAccount.isPresent() && dataProvider.selectedFund.isPresent() && dataProvider.selectedFundProduct.isPresent()) {
+            dataProvider.validateRegularRensaLix(
                 RegularRensaLixValidationRequestData.create(
-                    rensaLixScreen.selectedAccount.get(),
-                    targetAccountInput.accountIdentifier,
+                    dataProvider.selectedAccount.get(),
+                    getTargetAccount().accountIdentifier,
                     Money.of(
                         amountText,
-                        rensaLixScreen.selectedFund.get().currentAmount.currency
+                        dataProvider.selectedFund.get().currentAmount.currency
                     ),
-                    rensaLixScreen.selectedFundProduct.get().contractNumber,
+                    dataProvider.selectedFundProduct.get().contractNumber,
                     firstPaymentDateInput.dueDate.toLocalDate(),
                     firstPaymentDateInput.dueDate.toLocalDate(),
                     expirationPaymentDateInput.optionalDueDate.orNull()?.toLocalDate().toOptional(),
-                    paymentSymbolsInput.paymentSymbols,
+                    getSourceAccount().paymentSymbols,
                     paymentFrequency,
-                    notificationInput.notificationChannel,
-                    notificationInput.emailAddress,
-                    notificationInput.phoneNumber,
-                    optionalMessageForSender
+                    transferModel.notificationChannel,
+                    transferModel.emailAddress,
+                    transferModel.phoneNumber,
+                    getSenderMessage()
                 )
             )
         }
@@ -161,7 +161,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : BasePresen
     protected override fun unbindSubpresenters() {
         super.unbindSubpresenters()
 
-        val fundInvestment = rensaLixScreen.oneTimeRequest.orNull()
+        val fundInvestment = dataProvider.oneTimeRequest.orNull()
         if (fundInvestment != null) {
             prefillFromInvestment(fundInvestment)
         }
@@ -177,7 +177,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : BasePresen
     protected override fun updateErrors() {
         super.updateErrors()
         view.showErrorMessage(errorMessage)
-        view.showValidationError(rensaLixScreen.regularValidationError)
+        view.showValidationError(dataProvider.regularValidationError)
         refreshView()
     }
 

@@ -67,7 +67,7 @@ class RegularRensaLixInputFragment :
                 id: Long
             ) {
                 // The cast assumes every adapter item is a StandingOrderFrequency.
-                createPresenter().setFrequency(
+                createPresenter().setPaymentFrequency(
                     parent.getItemAtPosition(position) as StandingOrderFrequency
                 )
             }
@@ -93,7 +93,7 @@ class RegularRensaLixInputFragment :
 
     override fun showFrequency(standingOrderFrequency: StandingOrderFrequency?) {
         // A selection change made here can fire onItemSelected, which passes the value back to
-        // setFrequency.
+        // setPaymentFrequency.
         frequency.setSelection(paymentFrequencyAdapter.getPosition(standingOrderFrequency))
     }
 }

@@ -19,5 +19,5 @@ interface StandingOrderFrequencyView : AccountView {
      *
      * @param standingOrderFrequency [StandingOrderFrequency] to be set to the view
      */
-    fun showFrequency(standingOrderFrequency: StandingOrderFrequency)
+    fun showFrequency(standingOrderFrequency: StandingOrderFrequency?)
 }
