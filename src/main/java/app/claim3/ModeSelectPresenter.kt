@@ -53,7 +53,7 @@ class ModeSelectPresenter(
 
     fun selectMode(item: ClaimInputModeItem?) {
         selectedMode = item
-        updateView()
+        updateAllFields()
     }
 
     override fun onStart() {
@@ -67,22 +67,22 @@ class ModeSelectPresenter(
 
     override fun onStop() {
         super.onStop()
-        // Errors are cleared on stop, so the next bindErrors shows no messages until validation
-        // runs again.
+        // Errors are cleared on stop, so the next updateErrorFields shows no messages until
+        // validation runs again.
         selectError = null
         otherError = null
     }
 
-    override fun bindErrors(view: ModeSelectView?) {
-        super.bindErrors(view)
+    override fun updateErrorFields(view: ModeSelectView?) {
+        super.updateErrorFields(view)
         if (view != null) {
             view.setSelectError(selectError)
             view.setOtherError(otherError)
         }
     }
 
-    override fun findView(view: ModeSelectView?) {
-        super.bindView(view)
+    override fun updateFields(view: ModeSelectView?) {
+        super.updateFields(view)
         if (view != null) {
             view.setModes(modes)
             view.setSelectedMode(selectedMode)

@@ -63,11 +63,11 @@ class ModeSelectViewImpl : ModeSelectView {
         get() = modeSelect.resources
 
     override fun setSelectLabel(label: Int) {
-        modeSelect.caption = resources.getString(label)
+        modeSelect.setCaption(resources.getString(label))
     }
 
     override fun setOtherHint(label: Int) {
-        modeOtherInput.hint = resources.getString(label)
+        modeOtherInput.setHint(resources.getString(label))
     }
 
     override fun setOtherEnabled(isEnabled: Boolean) {
