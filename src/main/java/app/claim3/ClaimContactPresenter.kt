@@ -232,7 +232,7 @@ class ClaimContactPresenter(sessionController: SessionManager) :
         if (contactByEmail) {
             view.showContactByEmail()
         } else {
-            view.showContactByPhone()
+            view.showContactByPost()
         }
     }
 

@@ -25,7 +25,7 @@ interface ClaimContactView : Navigable, TitleProviderSource, TitleListener, HasT
      */
     fun showContactByEmail()
 
-    fun showContactByPhone()
+    fun showContactByPost()
 
     fun setPhoneNumberError(phoneNumberError: String?)
 

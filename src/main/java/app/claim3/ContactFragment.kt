@@ -151,7 +151,7 @@ class ContactFragment : BaseFragment<ClaimContactPresenter, ClaimContactView>(),
      * The presenter's value is formatted with the same flag as the attached formatter, so values
      * set here look like typed ones.
      */
-    override fun setPhoneNumber(phoneNumber: String) {
+    override fun setPhoneNumber(phoneNumber: String?) {
         this.phoneNumber.setValue(PhoneNumberFormatter.format(phoneNumber, true))
     }
 
