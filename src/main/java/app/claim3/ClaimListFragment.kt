@@ -41,8 +41,8 @@ class ClaimListFragment : BaseListFragment<ClaimListPresenter, ContactSelectionV
         // Items are a ClaimStep followed by its ClaimAnswer entries. Each row type gets its own
         // adapter, and only the answer rows receive the presenter.
         return ItemAdapter.Builder(items)
-            .addItemAdapter(ClaimStep::class.java, ContactItemAdapter())
-            .addItemAdapter(ClaimAnswer::class.java, ClaimStepListAdapter(presenter))
+            .register(ClaimStep::class.java, ContactItemAdapter())
+            .register(ClaimAnswer::class.java, ClaimStepListAdapter(presenter))
             .build()
     }
 

@@ -17,7 +17,7 @@ class ClaimListPresenter(sessionController: SessionManager) :
     lateinit var claimController: ClaimFlowController
 
     override fun loadItems(): List<ClaimAnswerOption> {
-        val lastClaimStep = claimController.lastClaimStep
+        val lastClaimStep = claimController.getLastClaimStep()
         // Example: a last step with answers A and B gives the list [step, A, B]. With no last
         // step, the list is empty.
         return if (lastClaimStep != null) listOf(lastClaimStep, *lastClaimStep.answers.toTypedArray())
