@@ -15,10 +15,10 @@ class IdentityScreen(sessionController: SessionManager) : AbstractMyDetailPresen
     /**
      * This is null when client info is absent or has no identity-card alert operation.
      */
-    override fun getAlertItem(): MyDetailOperation? =
+    override val alertItem: MyDetailOperation? get() =
         myDetailController.otherClientInfo?.findProductByType(OperationType.UPLOAD_IDENTITY_CARD_ALERT)
 
-    override fun getSection(): AlertSection = AlertSection.IDENTITY
+    override val section: AlertSection get() = AlertSection.IDENTITY
 
     override fun updateFields() {
         super.updateFields()
@@ -30,8 +30,8 @@ class IdentityScreen(sessionController: SessionManager) : AbstractMyDetailPresen
             view.showDocumentType(pi.identityCardTypeDesc)
             view.showDocumentNumber(pi.identityCardNumber)
             // Missing dates pass null through rather than formatted text.
-            view.showIssueDate(pi.identityCardIssueDate?.let { formatLocalDate(it) })
-            view.showValidityDate(pi.identityCardValidTo?.let { formatLocalDate(it) })
+            view.showIssueDate(pi.identityCardIssueDate?.let { it.formatLocalDate() })
+            view.showValidityDate(pi.identityCardValidTo?.let { it.formatLocalDate() })
             view.showIssuer(pi.identityCardIssuer)
 
             // The document section is visible if the client has either the upload operation or its
