@@ -232,6 +232,6 @@ class EmploymentInfoFragment2(sessionController: SessionManager) : BasePresenter
         get() = IxneMexEmploymentLimit.LIMITED === limit
 
     fun reloadProfession() {
-        professionController.resetSelection()
+        professionController.removeSelectedItem()
     }
 }

@@ -1,8 +1,8 @@
 package misalix
 
-import mvp.MvpView
+import app.mvp2.Navigable
 
 /**
- * Marker contract for the optimal loan screen, adding nothing to MvpView.
+ * Marker contract for the optimal loan screen, adding nothing to Navigable.
  */
-interface IxneMexView : MvpView
+interface IxneMexView : Navigable
