@@ -110,7 +110,7 @@ class IxneMexPresenter(
             showError(calculationController.errorMessage)
 
             getCalculation()?.let { calculation ->
-                showPaymentAmount(calculation.paymentSchedule.amount().formatMoney())
+                showPaymentAmount(calculation.paymentSchedule.regularPayment.formatMoney())
                 showInterestRate(calculation.interestRate.toPerAnnumString(androidController))
                 showRpsn(calculation.rpsn?.toPercentFormattedString().orEmpty())
                 showLoanAmount(calculation.totalAmount.formatMoney())

@@ -200,7 +200,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
     fun getSelectableTransactions(): List<HistoryCardTransaction> {
         // Leaves out rows without an id and the transaction the claim was started for, so that one
         // is never sent as an additional transaction.
-        return transactions.filter { it.isSelected && it.transactionRowId != null && it.transactionRowId != selectedTransaction?.transactionRowId }
+        return transactions.filter { it.isSelected() && it.transactionRowId != null && it.transactionRowId != selectedTransaction?.transactionRowId }
     }
 
     // Clears every piece of claim state. startClaim also calls it to begin from empty.

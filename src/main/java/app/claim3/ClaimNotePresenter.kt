@@ -28,7 +28,7 @@ class ClaimNotePresenter(sessionController: SessionManager) : BasePresenter<Clai
     override fun getValidations(): List<ValidationStep> {
         return listOf(
                 ValueValidator.ofString(note)
-                        .addOptionalConstraint(HasTextValidator.instance)
+                        .addOptionalConstraint(HasTextValidator.instance())
                         .require(
                                 CharacterValidators.matching(ExtendedText.multilineTextPattern)
                                         .withMessage(String.format(

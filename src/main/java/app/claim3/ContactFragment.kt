@@ -115,7 +115,7 @@ class ContactFragment : BaseFragment<ClaimContactPresenter, ClaimContactView>(),
             contactPresenter.setPhoneNumber(cleanedPhone)
         }
         // Formats the phone field as the user types, with the same flag that setPhoneNumber uses.
-        PhoneNumberFormatter.attach(phoneNumber.getInput(), true)
+        PhoneNumberFormatter.bindFormatOnFocus(phoneNumber.input, true)
         postStreet.addTextChangeListener { text ->
             val contactPresenter: ClaimContactPresenter = createPresenter()
             contactPresenter.setStreet(text)

@@ -22,7 +22,7 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, MessageView>(
      * wrapped.
      */
     override fun getTitle(): Optional<String> = getString(R.string.claim_password_title).toOptional()
-    override val resource: Int get() = R.layout.fragment_claim_password
+    override fun getLayoutResourceId(): Int = R.layout.fragment_claim_password
     override fun getViewContract(): PasswordInputFragment = this
 
     lateinit var presenter: PasswordInputPresenter

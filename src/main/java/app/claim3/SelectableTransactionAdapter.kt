@@ -45,7 +45,7 @@ class SelectableTransactionAdapter(
                 holder.checkbox.setOnCheckedChangeListener { _, isChecked ->
                     onCheckedChanged(item, isChecked)
                 }
-                holder.checkbox.setCheckedAnimated(item.isSelected)
+                holder.checkbox.setCheckedAnimated(item.isSelected())
             }
         }
     }
@@ -57,6 +57,6 @@ class SelectableTransactionAdapter(
 
     private fun onCheckedChanged(item: HistoryCardTransaction, isChecked: Boolean) {
         // Selection lives on the item, so it survives rebinding and recycling.
-        item.isSelected = isChecked
+        item.setSelected(isChecked)
     }
 }

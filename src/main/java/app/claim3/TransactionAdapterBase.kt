@@ -58,7 +58,7 @@ abstract class TransactionAdapterBase<E, V, P : RefreshListener>(
         // is present.
         setVisibilityGone(item.conversionType != null && item.convertedAmount != null, holder.convertedMoneyAdditionalInfo)
         holder.convertedMoneyAdditionalInfo.text = item.conversionType?.let {
-            formatter.toLabel(
+            formatter.convert(
                 it
             )
         }
