@@ -34,12 +34,12 @@ class ExternalAdapter(private val resources: Resources, pagerPresenter: Transact
         return false
     }
 
-    override fun buildSubtitles(item: HistoryDomesticOutgoingTransaction): List<DetailLine> {
+    override fun createRows(item: HistoryDomesticOutgoingTransaction): List<DetailLine> {
         // The recipient message comes before the sender message, each prefixed by its label.
         // Missing ones are left out, so the list may be empty.
         return listOfNotNull(
             item.recipientMessageText?.let { DetailLine("${resources.getString(ResourceIds.recipientMessageLabel)} $it") },
-            item.senderMessageText.orNull()?.let { DetailLine("${resources.getString(ResourceIds.senderMessageLabel)} $it") },
+            item.messageForSender.orNull()?.let { DetailLine("${resources.getString(ResourceIds.senderMessageLabel)} $it") },
         )
     }
 }
