@@ -115,7 +115,7 @@ class ContactFragment : BaseFragment<ClaimContactPresenter, ClaimContactView>(),
             contactPresenter.setPhoneNumber(cleanedPhone)
         }
         // Formats the phone field as the user types, with the same flag that setPhoneNumber uses.
-        PhoneNumberFormatter.attach(phoneNumber.getInput(), true)
+        PhoneNumberFormatter.bindFormatOnFocus(phoneNumber.input, true)
         postStreet.addTextChangeListener { text ->
             val contactPresenter: ClaimContactPresenter = createPresenter()
             contactPresenter.setStreet(text)
@@ -151,7 +151,7 @@ class ContactFragment : BaseFragment<ClaimContactPresenter, ClaimContactView>(),
      * The presenter's value is formatted with the same flag as the attached formatter, so values
      * set here look like typed ones.
      */
-    override fun setPhoneNumber(phoneNumber: String) {
+    override fun setPhoneNumber(phoneNumber: String?) {
         this.phoneNumber.setValue(PhoneNumberFormatter.format(phoneNumber, true))
     }
 
