@@ -12,19 +12,19 @@ import app.session3.SessionManager;
  * sessionController a SessionManager. Renaming a field in BaseRestJob means renaming it here too.
  */
 public final class AccountFieldsInjector<R, P, S> {
-    public static <R, P, S> void injectAesKeyGenerator(BaseRestJob<R, P, S> baseRestJob, SecretKeyProvider secretKeyProvider) {
+    public static <R, P, S> void injectSecretKeyProvider(BaseRestJob<R, P, S> baseRestJob, SecretKeyProvider secretKeyProvider) {
         baseRestJob.aesKeyGenerator = secretKeyProvider;
     }
 
-    public static <R, P, S> void injectAesKeyStorage(BaseRestJob<R, P, S> baseRestJob, SecretKeyStore secretKeyStore) {
+    public static <R, P, S> void injectSecretKeyStore(BaseRestJob<R, P, S> baseRestJob, SecretKeyStore secretKeyStore) {
         baseRestJob.aesKeyStorage = secretKeyStore;
     }
 
-    public static <R, P, S> void injectSessionController(BaseRestJob<R, P, S> baseRestJob, SessionManager sessionManager) {
+    public static <R, P, S> void injectSessionManager(BaseRestJob<R, P, S> baseRestJob, SessionManager sessionManager) {
         baseRestJob.sessionController = sessionManager;
     }
 
-    public static <R, P, S> void injectSessionDecrypter(BaseRestJob<R, P, S> baseRestJob, ResponseDecryptor responseDecryptor) {
+    public static <R, P, S> void injectResponseDecryptor(BaseRestJob<R, P, S> baseRestJob, ResponseDecryptor responseDecryptor) {
         baseRestJob.sessionDecrypter = responseDecryptor;
     }
 }
