@@ -155,7 +155,7 @@ abstract class BaseImageProcessor(
         var bitmap = optimizedBitmap
         // If rotation returns null, the unrotated bitmap is written.
         rotationDegrees?.let { degrees ->
-            bitmap = rotateBitmap(source = bitmap, degree = degrees) ?: bitmap
+            bitmap = bitmap.rotateBitmap(degrees) ?: bitmap
         }
         // FileOutputStream truncates any existing content before the compressed image is written.
         FileOutputStream(optimizedImageFile).use { out ->

@@ -17,7 +17,7 @@ class HistoryDetailScreen : BaseAccountDeepLinkController() {
     /**
      * The tab here and the pending action below must both point at history.
      */
-    override fun getProductAction() = BaseTransactionListPresenter.TransactionTab.HISTORY
+    override val transactionTab = BaseTransactionListPresenter.TransactionTab.HISTORY
 
     /**
      * Passes absent link parameters, so history opens with only the transaction id pending.
@@ -26,5 +26,5 @@ class HistoryDetailScreen : BaseAccountDeepLinkController() {
         historyController.setPending(getTransactionId(parsedData), Optional.absent())
     }
 
-    override fun getPendingAction(): Product.Action = Product.Action.HISTORY
+    override val pendingAction: Product.Action = Product.Action.HISTORY
 }

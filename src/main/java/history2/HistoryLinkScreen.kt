@@ -19,7 +19,7 @@ class HistoryLinkScreen : BaseAccountDeepLinkController() {
     @Inject
     lateinit var historyController: HistoryPresenter
 
-    override fun getProductAction() = BaseTransactionListPresenter.TransactionTab.HISTORY
+    override val transactionTab = BaseTransactionListPresenter.TransactionTab.HISTORY
 
     override fun applyAccountDeepLink(parsedData: DeepLinkIntentResult) {
         historyController.setPending( getTransactionId(parsedData), parseHistoryLink(parsedData))
@@ -32,7 +32,7 @@ class HistoryLinkScreen : BaseAccountDeepLinkController() {
     private fun parseHistoryLink(parsedData: DeepLinkIntentResult): Optional<HistoryAdditionalLinkParameters> {
         return if (parsedData.parameters.containsKey("amount") && parsedData.parameters.containsKey("valueDt")) {
             try {
-                val valueDt: LocalDate = LOCAL_DATE_ADAPTER.toDomain(parsedData.parameters["valueDt"])
+                val valueDt: LocalDate = LOCAL_DATE_ADAPTER.reverse(parsedData.parameters["valueDt"])
                 // The key was checked above, so this throws only if the map stores null under it.
                 val amountString = parsedData.parameters["amount"]!!
                 // Malformed text throws NumberFormatException, which is caught below. For example,

@@ -21,7 +21,7 @@ class HistoryProductPicker : DeepLinkIntentController() {
      * no product does, the link does nothing.
      */
     override fun applyDeepLink(parsedData: DeepLinkIntentResult) {
-        val historyProduct = productListController.findFirstLocalAccountProduct { hasAction(it, Product.Action.HISTORY) }
+        val historyProduct = productListController.findFirstLocalAccountProduct { it.hasAction(Product.Action.HISTORY) }
         if (historyProduct != null) {
             productsController.openProductTransactions(historyProduct, BaseTransactionListPresenter.TransactionTab.HISTORY)
         }

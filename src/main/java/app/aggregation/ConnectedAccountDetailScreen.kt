@@ -20,7 +20,8 @@ class ConnectedAccountDetailScreen : ScreenPresenter<ConnectedAccountDetailScree
          * Each time this checkpoint is reached, the controller is told that the connection has
          * resumed.
          */
-        override fun onCheckpointReached(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
             aggregateProductConnectionController.handleConnectionResumed()
         }
     }

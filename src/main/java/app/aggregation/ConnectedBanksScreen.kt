@@ -36,7 +36,8 @@ class ConnectedBanksScreen : ScreenPresenter<ConnectedBanksScreen.ConnectedBanks
             settingsScreenInvoker.hideSettings()
         }
 
-        override fun onCheckpointReached(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
             // This is read before the settings request, so it reflects the tab that was selected
             // on arrival, not when the callback runs.
             val isOnProductList = navigationController.getSelectedItem() == productListScreenInvoker.productListScreenProvider.get()

@@ -26,7 +26,8 @@ class ConnectionResultScreen : ScreenNavigator<ConnectionResultScreen.Connection
          * Each time this checkpoint is reached, the aggregatable bank connection runs again,
          * passing false.
          */
-        override fun onCheckpointReached(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
             aggregateProductConnectionController.connectAggregatableBanks(false)
         }
     }

@@ -18,7 +18,7 @@ import cz.kb.mba.core.shared.utils.ui.MoneyView
 
 class BookingAdapter(private val bookingListPresenter: ItemListPresenter,
                      private val logoUrlController: ProductLogoUrlProvider,
-                     private val selectedAccount: LocalAccountIdentifierProduct?) : BaseItemAdapter<Booking, BookingViewHolder>() {
+                     private val selectedAccount: LocalAccountIdentifierProduct?) : BaseItemAdapter<Booking, BookingAdapter.BookingViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): BookingViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.booking_list_item, parent, false)
@@ -33,7 +33,7 @@ class BookingAdapter(private val bookingListPresenter: ItemListPresenter,
         // The valid-until date is shown in parentheses. When there is no date, the field is left
         // empty.
         holder.dateUntil.text = item.validUntil.orNull()?.let { "(${it.toString(DateFormats.dateFormat)})" } ?: ""
-        holder.cardNumber.text = item.cardOrPhoneNumber
+        holder.cardNumber.text = item.getCardOrPhoneNumber()
         holder.money.setMoney(item.amount.orNull())
         holder.originalMoney.setMoney(item.originalAmount)
         // This follows the same currency rule as BookingRowDelegate. A missing original currency

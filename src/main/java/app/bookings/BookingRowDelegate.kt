@@ -23,11 +23,11 @@ import cz.kb.mba.core.shared.utils.ui.DateFormats
 abstract class BookingRowDelegate(resources: Resources, private val selectedAccount: LocalAccountIdentifierProduct?) :
         DetailItemMapper<ClaimMessageFragment, Booking>(resources, ClaimMessageFragment::class.java) {
 
-    override fun getHeader(item: Booking): WarningMessage? = null
+    override fun createNoteItem(item: Booking): WarningMessage? = null
 
-    override fun getChildren(item: Booking) = emptyList<DetailLine>()
+    override fun createRows(item: Booking) = emptyList<DetailLine>()
 
-    override fun createRow(item: Booking): TransactionDetailAccountInfo =
+    override fun createHeader(item: Booking): TransactionDetailAccountInfo =
             TransactionDetailAccountInfo(item.logoReference.logoUrl.orNull(), R.drawable.ic_booking_placeholder,
                     item.shop.orNull(), item.city.orNull(),
                     item.dateTimeOfBooking.orNull()?.toString(DateFormats.dateTimeFormat),
@@ -35,7 +35,7 @@ abstract class BookingRowDelegate(resources: Resources, private val selectedAcco
                     item.originalAmount.takeIf { isForeignCurrency(item) }?.toAmountCurrencyString(),
                     false)
 
-    override fun createActions(item: Booking, fragment: ClaimMessageFragment): TransactionDetailActionItems? {
+    override fun createActionItem(item: Booking, fragment: ClaimMessageFragment): TransactionDetailActionItems? {
         // The claim action is offered only for PC holds, and only when the subclass enables
         // claims. Null means no action items.
         return if (isClaimable && item.holdType == CardType.PC) {
@@ -51,7 +51,7 @@ abstract class BookingRowDelegate(resources: Resources, private val selectedAcco
      * Each field is built only when its source value is present. Absent fields are dropped before
      * the header is added, so the list may hold only the header.
      */
-    override fun buildDetails(item: Booking) = listOf(
+    override fun createExtraItems(item: Booking) = listOf(
             item.cardNumber.orNull()?.let {
                 LabelValueField(R.string.booking_card_number, joinNonNullLines(item.cardProvider, it.toFormattedString()))
             },

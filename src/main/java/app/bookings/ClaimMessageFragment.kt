@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.history.items.ItemListFragment
-import app.resources2.AppInjector
+import app.resources2.AppComponent
 import app.resources2.R
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.DialogController
@@ -37,7 +37,7 @@ class ClaimMessageFragment : ItemListFragment() {
     private fun onDialogButtonClick(di: DialogInterface?, i: Int) = Unit
 
     override fun initContent() {
-        AppInjector.get().component().inject(this)
+        AppComponent.getInstance().component.showBookingPage(this)
     }
 
     fun showClaimMessage() {

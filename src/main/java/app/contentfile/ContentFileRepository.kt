@@ -20,7 +20,7 @@ open class ContentFileRepository : CallbackRequestJob<String, ContentFileDto, Co
         return resource.getStaticContentFile(requestData)
     }
 
-    override fun mapToDomain(parsedExternalData: ContentFileDto, requestData: String): ContentFileResult {
+    override fun parseResult(parsedExternalData: ContentFileDto, requestData: String): ContentFileResult {
         return ContentFileAdapter.toDomainData(parsedExternalData)
     }
 }

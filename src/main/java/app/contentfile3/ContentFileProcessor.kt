@@ -5,6 +5,6 @@ import app.request.ResultCallback
 import content.ContentFileResult
 
 /**
- * Runs a request with a nullable code and reports a ContentFileResult through the callback.
+ * Runs a request with a code and reports a ContentFileResult through the callback.
  */
-interface ContentFileProcessor : RequestExecutor<String?, ContentFileResult, ResultCallback<ContentFileResult>>
+interface ContentFileProcessor : RequestExecutor<String, ContentFileResult, ResultCallback<ContentFileResult>>

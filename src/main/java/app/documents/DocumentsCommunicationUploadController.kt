@@ -39,7 +39,7 @@ class DocumentsCommunicationUploadController(sessionController: SessionManager) 
     private fun onError(errorMessage: String?) {
         progressIndicatorController.hide()
         errorDialogController.showErrorWithCallback(errorMessage)
-        screenFlowController.completeCheckpoint(DOCUMENT_UPLOAD_CHECKPOINT)
+        screenFlowController.returnToCheckpoint(DOCUMENT_UPLOAD_CHECKPOINT)
     }
 
     /**
@@ -64,7 +64,7 @@ class DocumentsCommunicationUploadController(sessionController: SessionManager) 
                 // Runs before the checkpoint completes. It is null if never set or after the
                 // session became unauthorized.
                 beforeCheckpointAction?.invoke()
-                screenFlowController.completeCheckpoint(DOCUMENT_UPLOAD_CHECKPOINT)
+                screenFlowController.returnToCheckpoint(DOCUMENT_UPLOAD_CHECKPOINT)
                 progressIndicatorController.hide()
             }
         }

@@ -20,7 +20,7 @@ class DocumentsDmsIntentController(sessionController: SessionManager) :
      * the request is built. The timestamp may be null.
      */
     override fun onEvent(parsedData: DocumentsDmsIntentResult) {
-        launchRequest(
+        requestPdfFile(
             DmsDocumentRequest(
                 parsedData.dmsCode,
                 parsedData.fileName.appendPdfExtension(),
@@ -36,7 +36,7 @@ class DocumentsDmsIntentController(sessionController: SessionManager) :
         requestData: DmsDocumentRequest,
         callback: SimpleResultCallback<FileDownloadResult>
     ) {
-        documentsDmsProcessor.fetchDmsDocument(requestData, callback)
+        documentsDmsProcessor.send(requestData, callback)
     }
 
 }

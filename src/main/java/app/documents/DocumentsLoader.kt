@@ -10,7 +10,7 @@ class DocumentsLoader : BankSectionScreenBase() {
 
     lateinit var documentsController: DocumentsPresenter
 
-    override fun onDeepLinkParsed(parsedData: DeepLinkIntentResult) {
+    override fun applyDeepLink(parsedData: DeepLinkIntentResult) {
         documentsController.refreshDocuments()
         documentsController.clearArchive()
     }

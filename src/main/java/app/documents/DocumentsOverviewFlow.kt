@@ -42,8 +42,8 @@ class DocumentsOverviewFlow @Inject constructor() {
   class DocumentsOverviewScreen @Inject constructor() :
       DefaultBackStackScreen(
           "Documents",
-          ScreenManager.Builder<BackStackScreen>()
-              .register(
+          ScreenManager.Builder()
+              .add(
                   ScreenLayout.DUAL_PANE,
                   BaseMainActivity.checkpointBackAction(DOCUMENTS_COMMUNICATION_SCREEN_CHECKPOINT),
                   BaseMainActivity.dualPaneScreens(

@@ -23,11 +23,11 @@ class DocumentsStatementsDetailFlow @Inject constructor() : ScreenNavigator<Docu
         documentsStatementsOverviewScreenInvoker: StatementsOverviewScreenInvoker
     ) : BackStackScreen(
         "Documents statements detail",
-        ScreenManager.Builder<BackStackScreen>()
-            .register(
+        ScreenManager.Builder()
+            .add(
                 ScreenLayout.DUAL_PANE,
                 {
-                    documentsStatementsOverviewScreenInvoker.show(ScreenFlowController.slideOutAnimation)
+                    documentsStatementsOverviewScreenInvoker.navigateWith(ScreenFlowController.slideOutAnimation)
                 },
                 BaseMainActivity.dualPaneScreens(
                     DocumentsOverviewFragment::class.java,
@@ -37,7 +37,7 @@ class DocumentsStatementsDetailFlow @Inject constructor() : ScreenNavigator<Docu
             )
             .registerDefault(
                 {
-                    documentsStatementsOverviewScreenInvoker.show(ScreenFlowController.slideOutAnimation)
+                    documentsStatementsOverviewScreenInvoker.navigateWith(ScreenFlowController.slideOutAnimation)
                 },
                 BaseMainActivity.singlePaneScreens(
                     StatementDetailFragment::class.java,

@@ -11,7 +11,7 @@ class DocumentsStatementsLoader : BankSectionScreenBase() {
     lateinit var documentsController: DocumentsPresenter
     lateinit var documentsStatementsController: StatementsController
 
-    override fun onDeepLinkParsed(parsedData: DeepLinkIntentResult) {
+    override fun applyDeepLink(parsedData: DeepLinkIntentResult) {
         documentsController.refreshDocuments()
         documentsStatementsController.reloadStatements()
     }

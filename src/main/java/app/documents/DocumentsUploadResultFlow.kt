@@ -38,12 +38,12 @@ class DocumentsUploadResultFlow : SolnoRaLauncher<DocumentsUploadResultFlow.Docu
           )
   ) {
 
-    override fun onShow(
+    override fun show(
         activity: FragmentActivity,
         screenConfiguration: ScreenConfiguration
     ) {
-      super.onShow(activity, screenConfiguration)
-      // The upload presenter is reset after the base onShow on every showing of this screen.
+      super.show(activity, screenConfiguration)
+      // The upload presenter is reset after the base show on every showing of this screen.
       documentsUploadController.reset()
     }
   }

@@ -14,7 +14,7 @@ class RejectReasonScreenInvoker : ScreenNavigator<RejectReasonScreenInvoker.Reje
      * Dual pane keeps the overview beside the reason form with no toolbar button. Single pane
      * shows only the form with a close button and returns to the given contract detail screen.
      */
-    class RejectReasonScreen internal constructor(documentsLoanContractDetailScreen: ContractDetailScreen)
+    class RejectReasonScreen internal constructor(documentsLoanContractDetailScreen: LoanDocumentsController.ContractDetailScreen)
         : BackStackScreen(
             "Document communication signature reject reason",
             app.navigation.ScreenManager.Builder()

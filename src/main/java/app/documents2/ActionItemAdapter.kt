@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentAdapter
 
 class ActionItemAdapter(private val resources: Resources, private val presenter: DocumentsListPresenterBase) : ActionItemDocumentAdapter<BraviDexUnsigned>() {
     override fun onBindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: BraviDexUnsigned) {
-        val actionItemDocumentView = holder.getActionItemView()
+        val actionItemDocumentView = holder.actionItemView
         // The card is highlighted only when this holder's position equals the presenter's selected
         // position, so rebinding after a selection change moves the highlight.
         actionItemDocumentView.setCardBackgroundColor(presenter.getSelectedPosition() == holder.getAdapterPosition())

@@ -10,7 +10,7 @@ import documents.communication.LoanContractRequest
 
 class CommunicationListAdapter(private val resources: Resources, private val documentsCommunicationListPresenter: DocumentsListPresenterBase) : ActionItemDocumentAdapter<LoanContractRequest>() {
     override fun onBindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: LoanContractRequest) {
-        val actionItemDocumentView = holder.getActionItemView()
+        val actionItemDocumentView = holder.actionItemView
         actionItemDocumentView.setCardBackgroundColor(documentsCommunicationListPresenter.getSelectedPosition() == holder.getAdapterPosition())
         actionItemDocumentView.setLabel(item.loanProductName)
         // A request with no signing date gets a null caption instead of a "signed" label.

@@ -107,7 +107,7 @@ abstract class DateFilterPresenter<V : DocumentSignatureFormView, F : DateRange>
     fun selectPosition(position: Int) {
         // -1 means no owner. Any other position must be a valid index into filterItems, otherwise
         // an IndexOutOfBoundsException is thrown.
-        selectedItem = if (position == -1) null else filterItems[position]
+        selectedItem = if (position == -1) null else getFilterItems()[position]
     }
 
     fun observeFilter() {

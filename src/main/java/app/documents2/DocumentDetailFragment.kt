@@ -37,7 +37,7 @@ class DocumentDetailFragment : BasePageFragment() {
         body = view.findViewById(ViewIds.body)
         // Dark-mode handling is applied to the WebView as soon as it is found, before any body is
         // loaded.
-        applyForceDark(body)
+        body.applyForceDark()
     }
 
     override fun initContent() {

@@ -14,7 +14,7 @@ import cz.kb.mba.core.shared.utils.ui.FilterMessageBox
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.core.shared.utils.ui.MenuItemBuilder
 
-class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment?, DocumentsFilterView?>(),
+class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment, DocumentsFilterView>(),
         DocumentsFilterView, Toolbar.OnMenuItemClickListener {
     lateinit var presenter: DocumentsFilterFragment
     private lateinit var filterMessageBox: FilterMessageBox
@@ -31,8 +31,8 @@ class DocumentFilterFragment : BaseFragment<DocumentsFilterFragment?, DocumentsF
         val menu: MenuItemBuilder<MenuActionBuilder> = MenuActionBuilder(toolbar.getMenu(), view.context)
         menu
                 .addItem(R.id.menu_filter, R.string.filter, 2)
-                .buildItems()
-        // The item is looked up only after buildItems, because it does not exist in the menu
+                .build()
+        // The item is looked up only after build, because it does not exist in the menu
         // before then.
         filterItem = toolbar.getMenu().findItem(R.id.menu_filter)
         // Dismissing the message box clears the filter in the presenter.

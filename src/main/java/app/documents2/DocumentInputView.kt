@@ -11,8 +11,8 @@ import app.ui.titles.TitleProviderSource
  */
 interface DocumentInputView : Navigable, HasToolbar, TitleProviderSource, TitleListener {
     fun setMaxLength(maxLength: Int)
-    fun showReason(reason: String)
+    fun showReason(reason: String?)
     fun showError(error: String?)
     fun showSuccess()
-    fun showErrorDialog(error: String)
+    fun showErrorDialog(error: String?)
 }

@@ -39,7 +39,7 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
                         .withPaths(ErrorForwarder { errorMessage = it.orNull() }),
                 ValueValidator.ofString(name)
                         .addOptionalConstraint(HasTextValidator.instance())
-                        .require(CharacterValidators.matching(ExtendedText.EMPTY).withMessage(String.format(androidController.getString2(R.string.rejectReasonInvalid), androidController.getString2(R.string.nameLabel))))
+                        .require(CharacterValidators.matching(ExtendedText.textPattern).withMessage(String.format(androidController.getString2(R.string.rejectReasonInvalid), androidController.getString2(R.string.nameLabel))))
                         .withPaths(ErrorForwarder { errorMessage = it.orNull() })
         )
     }
@@ -61,14 +61,14 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
         // Both the validation message and the controller's last error are pushed on every update,
         // even when null.
         view.showErrorDialog(errorMessage)
-        view.showError(documentsSignatureController.getLastError())
+        view.showError(documentsSignatureController.lastError)
     }
 
     override fun updateFields() {
         super.updateFields()
         view.run {
             // The reason input is capped at 500 characters on each field refresh.
-            maxLength = 500
+            setMaxLength(500)
             showReason(name)
         }
     }

@@ -26,7 +26,7 @@ class DocumentTermsFilterPresenter(
         super.updateFields()
         val filter = documentsFilterController.ownersFilter
         // With no owners filter set, ownersString stays null and the view receives null.
-        val ownersString = filter?.let { termsFilterUiAdapter.format2(it) }
+        val ownersString = filter?.let { termsFilterUiAdapter.convert(it) }
         view.showProperties(ownersString)
     }
 

@@ -9,6 +9,6 @@ class DocumentsActionHandler : DocumentsCallback {
     lateinit var invoker: DocumentsCropperCheckpoints
 
     override fun onCompleted() {
-        invoker.invoke()
+        invoker.show()
     }
 }

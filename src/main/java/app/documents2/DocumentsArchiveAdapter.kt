@@ -12,7 +12,7 @@ class DocumentsArchiveAdapter(
 ) : ActionItemDocumentAdapter<DocumentsArchive>() {
 
     override fun onBindViewHolder(holder: ActionItemDocumentViewHolder, item: DocumentsArchive) {
-        with(holder.getActionItemView()) {
+        with(holder.actionItemView) {
             setLabel(item.name)
             // Caption and additional value become null when product or date is missing, instead of
             // showing a bare prefix. The owner line always shows its prefix.

@@ -77,7 +77,7 @@ class DocumentsCommunicationItemDetailFragment : BaseFragment<DocumentsStatusPre
     }
 
     override fun getTitle(): Optional<String> {
-        return createPresenter().defaultLabel
+        return createPresenter().getTitle()
     }
 
     override fun getSubtitle(): Optional<String>

@@ -9,5 +9,5 @@ interface DocumentsFilterView : Navigable, TitleProviderSource, TitleListener, H
     /**
      * The filter settings arrive as a single string, not as typed fields.
      */
-    fun applyFilter(filterProperties : String)
+    fun applyFilter(filterProperties : String?)
 }

@@ -23,7 +23,7 @@ class DocumentsStatusPresenter(sessionController: SessionManager) : BasePresente
 
     private fun updateSignButton() {
         val request = documentsController.selectedDocument.orNull()
-        val view = view()
+        val view = this.view
         val communication = request as? DocumentCommunication
         // The bar shows only for a PUBLISH communication with at least one detail; a null
         // selection or any other request type hides it.
@@ -35,7 +35,7 @@ class DocumentsStatusPresenter(sessionController: SessionManager) : BasePresente
 
     override fun onDocumentsClosed() {
         updateSignButton()
-        view().onTitleChanged(getTitle())
+        view.onTitleChanged(getTitle())
     }
 
     fun getTitle(): Optional<String> {
@@ -45,12 +45,12 @@ class DocumentsStatusPresenter(sessionController: SessionManager) : BasePresente
             // Loan contracts get a fixed title instead of the communication's own description; any
             // other kind of selection leaves the title absent.
             subject = if (documentsController.isLoanContract(request))
-                androidController.string(R.string.documents_loan_contract_title).toOptional()
+                androidController.getString(R.string.documents_loan_contract_title).toOptional()
             else {
                 request.description
             }
         } else if (request is LoanContractRequest) {
-            subject = Optional.of(androidController.string(R.string.documents_loan_request_title))
+            subject = Optional.of(androidController.getString(R.string.documents_loan_request_title))
         }
         return subject
     }

@@ -25,7 +25,7 @@ class DocumentsTermListAdapter(
     override fun onBindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: Term) {
         val view = holder.actionItemView
 
-        view.setLabel(item.label.orNull())
+        view.setLabel(item.subject.orNull())
         // Any other status gives a null lookup, and the !! throws.
         view.setLabelTypeface(labelTypefaces[item.status]!!)
         view.setNotificationList(item.date.toFullDateString())

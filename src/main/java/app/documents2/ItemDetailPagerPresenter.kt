@@ -52,9 +52,9 @@ class ItemDetailPagerPresenter(sessionController: SessionManager) :
 
     override fun getViewClass(): Class<ListPresenterContract> = ListPresenterContract::class.java
 
-    override fun getItems(): List<BaseRequest> = documentsController.allDocumentItemsSorted
+    override fun getItems(): List<BaseRequest> = documentsController.listAllItems()
 
-    override fun getSelectedItem(): Optional<BaseRequest> = documentsController.selectedDocumentItem
+    override fun getSelectedItem(): Optional<BaseRequest> = documentsController.selectedDocument
 
     override fun onDocumentsUpdated() = updateFields()
 
@@ -85,7 +85,7 @@ class ItemDetailPagerPresenter(sessionController: SessionManager) :
      * On close the view is re-synced to whatever documentsController now holds as selected.
      */
     override fun onDocumentsClosed() {
-        view.setSelectedItem(documentsController.selectedDocumentItem)
+        view.setSelectedItem(documentsController.selectedDocument)
     }
 
     override fun onDocumentsCleared() {

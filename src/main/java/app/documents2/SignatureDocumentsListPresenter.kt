@@ -20,9 +20,9 @@ override fun getViewClass() = DocumentFileView::class.java
     /**
      * The controller's signingError is shown as the list title.
      */
-    override fun getTitle() = documentsSignatureController.signingError.toOptional()
+    override fun getFilterText() = documentsSignatureController.signingError.toOptional()
 
-    override fun loadItems() = documentsSignatureController.documentItems
+    override fun loadItems() = documentsSignatureController.getDocumentItems()
 
     /**
      * Only starts downloadArchivePdf for the file; the view is not called here.

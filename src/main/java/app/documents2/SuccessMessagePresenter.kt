@@ -14,7 +14,7 @@ class SuccessMessagePresenter(sessionController: SessionManager) : BaseSolnoRaVi
         // The base fields are filled first, so the success message set afterwards wins over
         // anything the base writes to it.
         super.updateFields()
-        view().setMessage(androidController.string(R.string.documents_success_message))
+        view.setMessage(androidController.getString(R.string.documents_success_message))
     }
 
     override fun getViewClass() = BaseScreenMarker::class.java

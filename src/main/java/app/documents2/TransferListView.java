@@ -6,7 +6,7 @@ import java.util.List;
  * View contract for a selectable list: the selected index, items, item count and alternatives.
  */
 public interface TransferListView extends DocumentSignatureFormView {
-    void showSelectedIndex(int selectedIndex);
+    void showPageIndex(int selectedIndex);
 
     void showItems(List<String> items);
 

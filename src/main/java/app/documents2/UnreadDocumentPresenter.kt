@@ -17,7 +17,7 @@ class UnreadDocumentPresenter(sessionController: SessionManager) : BasePresenter
         super.updateFields()
 
         // Shows the first unread document; with none, or a missing name, an empty name is shown.
-        val name = documentsSignatureController.getFirstUnreadDocument()?.documentName?.orNull()
+        val name = documentsSignatureController.firstUnreadDocument?.documentName?.orNull()
 
         view.showDocumentName(name ?: "")
     }

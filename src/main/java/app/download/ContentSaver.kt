@@ -10,7 +10,7 @@ import kotlin.coroutines.suspendCoroutine
  * saveFileSuspending runs saveFile directly on the calling thread and never throws; failures come
  * back as SaveError.
  */
-internal interface ContentSaver {
+interface ContentSaver {
 
     /** Saves the given content and returns the Uri it was stored at. */
     fun saveFile(content: FileBytesContent): Uri

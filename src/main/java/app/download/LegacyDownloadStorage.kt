@@ -18,7 +18,7 @@ internal class LegacyDownloadStorage(
         val destinationDirectory = buildDownloadPath(content)
         // Steps run in order: the file must exist before its Uri is made and scanned.
         val outFile = writeBytesFile(content.data, content.fullName, destinationDirectory)
-        val uri = getFileUri(outFile, fileProviderName, context)
+        val uri = outFile.getFileUri(fileProviderName, context)
         // Scanning after the write lets the new file show up in the media index.
         uri.scanMediaFile(context)
         return uri

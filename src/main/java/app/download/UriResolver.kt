@@ -14,6 +14,6 @@ interface UriResolver {
      * that toSaveResult maps.
      */
     suspend fun resolveContent(content: BitmapContent): SaveResult {
-        return toSaveResult(runCatching { openUri(content) })
+        return runCatching { openUri(content) }.toSaveResult()
     }
 }

@@ -1,7 +1,7 @@
 package app.fileprocessing
 
 import android.content.Context
-import download.SaveProcessor
+import app.download.ContentSaver as SaveProcessor
 import app.download.StoragePermissionChecker
 import files.save.BitmapContent
 import files.save.FileBytesContent

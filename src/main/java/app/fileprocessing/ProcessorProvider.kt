@@ -2,7 +2,7 @@ package app.fileprocessing
 
 import android.content.Context
 import android.os.Build
-import download.SaveProcessor
+import app.download.ContentSaver as SaveProcessor
 import app.download.FileContentSaver
 import app.download.LegacyDownloadStorage
 import app.download.MediaStoreContentSaver

@@ -1,8 +1,9 @@
 package app.format
 
 import app.history.items.BaseEntryView
+import app.payment2.CombinedPaymentSource
 
 /**
  * Adds nothing to BaseEntryView beyond being its own type.
  */
-class HistoryState : BaseEntryView()
+class HistoryState : BaseEntryView(), CombinedPaymentSource

@@ -43,7 +43,7 @@ class GarroLioExecutionFragment : BaseFragment<GarroLioExecutionPresenter, Garro
         val buttonViewActionView = menuBuilder.build()
         // Uses the injected delegate; initViews must have run before onViewCreated for this
         // lateinit field.
-        screenshotMenuActionViewDelegate.decorateAlt(buttonViewActionView).show()
+        screenshotMenuActionViewDelegate.decorateAlt(buttonViewActionView).commit()
         // Menu clicks go to onMenuItemClick below, which passes them to the same delegate.
         toolbar.setOnMenuItemClickListener(this)
 
@@ -53,7 +53,7 @@ class GarroLioExecutionFragment : BaseFragment<GarroLioExecutionPresenter, Garro
 
     private fun onButtonClicked(view: View) {
         // Goes through createPresenter to reach the injected presenter instance.
-        createPresenter().validate()
+        createPresenter().validatePushSettings()
     }
 
     @Inject

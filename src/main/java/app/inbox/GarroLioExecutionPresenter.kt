@@ -37,7 +37,7 @@ class GarroLioExecutionPresenter(sessionController: SessionManager) :
     /**
      * Called by the fragment's button; it only triggers the push settings check.
      */
-    fun validate() {
+    fun validatePushSettings() {
         pushNotificationSettingsValidationController.checkPushSettings()
     }
 }

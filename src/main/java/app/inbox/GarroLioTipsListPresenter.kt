@@ -27,7 +27,7 @@ class GarroLioTipsListPresenter(private val garroLioTipsController: GarroLioOver
     /**
      * With one page there is no other page to switch to, so selection needs no handling.
      */
-    override fun onItemSelected(selectedItem: GarroLioTipPage) {
+    override fun selectItem(selectedItem: GarroLioTipPage) {
         // nothing to do here
     }
 }

@@ -13,7 +13,7 @@ class PushNotificationSettingsAdapter(
     }
 
     override fun isChecked(item: PushNotificationSetting): Boolean {
-        return item.isEnabled
+        return item.enabled
     }
 
     /**

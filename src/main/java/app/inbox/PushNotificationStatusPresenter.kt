@@ -95,7 +95,7 @@ class PushNotificationStatusPresenter(sessionController: SessionManager) : BaseP
     }
 
     fun openPushNotificationSettings() {
-        pushNotificationSettingsScreenInvoker.start()
+        pushNotificationSettingsScreenInvoker.navigate()
     }
 
     /**
@@ -106,7 +106,7 @@ class PushNotificationStatusPresenter(sessionController: SessionManager) : BaseP
         when (validationController.validationResult) {
             PushResult.UNAUTHORIZED_ON_DEVICE -> capabilitiesController.reload()
             PushResult.CHANNEL_DISABLED -> capabilitiesController.clearHistory()
-            PushResult.UNAUTHORIZED_IN_APP -> pushNotificationSettingsScreenInvoker.start()
+            PushResult.UNAUTHORIZED_IN_APP -> pushNotificationSettingsScreenInvoker.navigate()
             else -> {
             }
         }

@@ -98,7 +98,7 @@ class AccountDetailFragment :
     }
 
     override fun setCurrentBalance(currentBalance: Money?) {
-        this.currentBalance.money = currentBalance
+        this.currentBalance.setMoney(currentBalance)
     }
 
     /**
@@ -110,10 +110,10 @@ class AccountDetailFragment :
     }
 
     override fun setAvailableBalance(availableBalance: Money?) {
-        this.availableBalance.money = availableBalance
+        this.availableBalance.setMoney(availableBalance)
     }
 
-    override fun setIban(iban: String?) {
+    override fun setIban(iban: String) {
         this.iban.text = iban
     }
 

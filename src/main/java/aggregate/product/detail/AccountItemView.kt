@@ -35,7 +35,7 @@ class AccountItemView : AggregateProductHeaderView {
     }
 
     override fun setBalance(money: Money?) {
-        balance.money = money
+        balance.setMoney(money)
     }
 
     override fun setBankLogoUrl(url: String?) {
@@ -71,6 +71,6 @@ class AccountItemView : AggregateProductHeaderView {
     fun createPresenter(presenterDelegate: AggregateProductBindingPresenter): Disposable {
         // The binding result is forced non-null, so a null from bindView throws
         // NullPointerException here rather than later.
-        return presenterDelegate.bindView(this)!!
+        return presenterDelegate.attachView(this)!!
     }
 }

@@ -1,18 +1,18 @@
 package aggregate.product.detail
 
-import aggregate.product.SelectedAggregateProductHolder
+import aggregate.product.SelectedProductProvider
 import app.mvp2.BasePresenter2
 import cz.kb.mba.core.products.domain.AggregateProduct
 
 abstract class AggregateProductBindingPresenter(
-    private val selectedAggregateProductHolder: SelectedAggregateProductHolder
+    private val selectedAggregateProductHolder: SelectedProductProvider
 ) : BasePresenter2<AggregateProductHeaderView>() {
 
-    override fun bindProductToView(view: AggregateProductHeaderView) {
-        super.bindProductToView(view)
+    override fun updateFields(view: AggregateProductHeaderView) {
+        super.updateFields(view)
         // When nothing is selected, no setter is called and the view keeps whatever it showed
         // before.
-        selectedAggregateProductHolder.selectedAggregateProduct.orNull()
+        selectedAggregateProductHolder.getSelectedAggregateProduct().orNull()
             ?.let { aggregateProduct: AggregateProduct ->
                 view.setName(aggregateProduct.userReadableName.orNull())
                 view.setBankLogoUrl(aggregateProduct.logoReference.logoUrl.orNull())

@@ -39,9 +39,8 @@ class AggregateProductHistoryListPresenter(
         return list
     }
 
-    override fun getController(): AggregateProductHistoryPresenter {
-        return aggregateProductHistoryController
-    }
+    override val controller: AggregateProductHistoryPresenter
+        get() = aggregateProductHistoryController
 
     override fun getViewClass(): Class<AggregateProductHistoryListView> {
         return AggregateProductHistoryListView::class.java

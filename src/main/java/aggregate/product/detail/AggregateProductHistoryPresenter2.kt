@@ -1,6 +1,6 @@
 package aggregate.product.detail
 
-import aggregate.product.AggregateProductHistoryContract
+import aggregate.product.AggregateProductHistoryPresenter as AggregateProductHistoryContract
 import app.aggregate.CardHistoryTransaction
 import app.mvp2.BasePresenter
 import app.resources2.R
@@ -44,7 +44,7 @@ internal constructor(sessionController: SessionManager) :
     // Empty string when no transaction is selected. Card transactions get their own status
     // wording.
     fun getHistoryStatusText(): String {
-        return historyController.selectedTransaction?.let {
+        return historyController.getSelectedTransaction()?.let {
             androidController.getString(
                 when (it) {
                     is CardHistoryTransaction -> R.string.aggregate_history_card_status
@@ -55,7 +55,7 @@ internal constructor(sessionController: SessionManager) :
     }
 
     //<editor-fold desc="BasePresenter">
-    override fun refresh() {}
+    override fun refresh3() {}
 
     protected override fun getViewClass(): Class<AggregateProductHistoryView2> =
          AggregateProductHistoryView2::class.java

@@ -1,6 +1,6 @@
 package aggregate.product.detail
 
-import aggregate.product.AggregateProductHistoryController
+import aggregate.product.AggregateProductHistoryPresenter as AggregateProductHistoryController
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -17,8 +17,8 @@ class OrderTypeFilterFragment :
 
     lateinit var aggregateProductHistoryFilterPresenter: ProductOrderTypeFragment
 
-    override val subheaderText: String
-        get() = getString(ResourceIds.order_type_filter_title)
+    override fun getSubheaderText(): String =
+        getString(ResourceIds.order_type_filter_title)
 
     override fun getViewContract() =
         this

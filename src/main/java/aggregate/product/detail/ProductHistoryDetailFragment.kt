@@ -16,7 +16,7 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import javax.inject.Inject
 
-class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresenter2?, AggregateProductHistoryView2>(), AggregateProductHistoryView2, Toolbar.OnMenuItemClickListener {
+class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresenter2, AggregateProductHistoryView2>(), AggregateProductHistoryView2, Toolbar.OnMenuItemClickListener {
     @Inject
     lateinit var aggregateProductHistoryDetailOverviewPresenter: AggregateProductHistoryPresenter2
 
@@ -52,7 +52,7 @@ class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresent
         toolbar = view.findViewById(ViewIds.toolbar)
         // Needs the toolbar found first, because the menu is built on toolbar.menu.
         val menuActionViewBuilder = screenshotMenuActionViewDelegate
-            .decorateAlt(MenuActionBuilder(toolbar.menu, context).create())
+            .decorateAlt(MenuActionBuilder(toolbar.menu, context).build())
         menuActionViewBuilder.build()
         toolbar.setOnMenuItemClickListener(this)
     }
@@ -71,7 +71,7 @@ class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresent
     }
 
     override fun getTitle(): Optional<String>
-        = createPresenter().historyStatusText.toOptional()
+        = createPresenter().getHistoryStatusText().toOptional()
 
     override fun getSubtitle(): Optional<String>
         = Optional.absent()

@@ -23,19 +23,19 @@ class ProductOrderListItemMapper(
 
     private val resources: Resources = resources
 
-    override fun toListItem(item: PaymentOrder): TransactionDetailAccountInfo {
+    override fun createHeader(item: PaymentOrder): TransactionDetailAccountInfo {
         val status = TransactionStatusTextMapper.toStatusText(item)
         // The contra account number wins; the IBAN is used only when no account number is set, and
         // accountInfo stays null if neither is.
         val accountInfo = item.contraAccountNumber?.toAccountIdentifierString() ?: item.contraIban?.toFormattedString()
         val date = item.createDate.formatDateTimeDefault()
         val amount = item.amount.toAmountCurrencyString()
-        val isIncoming: Boolean = isPositiveAmount(item.amount)
+        val isIncoming: Boolean = item.amount.isPositive()
 
         return TransactionDetailAccountInfo(null, status, null, accountInfo, date, amount, null, isIncoming)
     }
 
-    override fun getDetailRows(item: PaymentOrder): List<Any> {
+    override fun createExtraItems(item: PaymentOrder): List<Any> {
         // Optional rows are added as null and dropped by filterNotNull at the end, so the add
         // order alone fixes the row order.
         val rows = mutableListOf<Any?>()
@@ -43,12 +43,12 @@ class ProductOrderListItemMapper(
         // A failed or cancelled order shows its due date under the closed-date label further down
         // instead, so at most one of the two date rows appears.
         rows.add(
-            item.dueDate.takeIf { !item.isFailedOrCancelled }?.let {
+            item.dueDate.takeIf { !item.isFailedOrCancelled() }?.let {
                 LabelValueField(ResourceIds.dueDateLabel, it.formatLocalDate())
             })
         rows.addAll(buildPaymentSymbolItems(item))
         rows.add(
-            item.dueDate.takeIf { item.isFailedOrCancelled }?.let { LabelValueField(ResourceIds.closedDateLabel, it.formatLocalDate()) })
+            item.dueDate.takeIf { item.isFailedOrCancelled() }?.let { LabelValueField(ResourceIds.closedDateLabel, it.formatLocalDate()) })
         rows.add(
             LabelValueField(
                 ResourceIds.orderStateLabel, resources.getString(TransactionStateTextMapper.toStatusText(item.state))
@@ -57,7 +57,7 @@ class ProductOrderListItemMapper(
         return rows.filterNotNull()
     }
 
-    override fun getContactLines(item: PaymentOrder): List<DetailLine> {
+    override fun createRows(item: PaymentOrder): List<DetailLine> {
         val lines: MutableList<DetailLine?> = mutableListOf()
         // Each line is the label, a space, then the note; an absent note adds no line.
         lines += item.senderNote?.let { DetailLine(resources.getString(ResourceIds.senderNoteLabel) + " " + it) }
@@ -65,9 +65,9 @@ class ProductOrderListItemMapper(
         return lines.filterNotNull()
     }
 
-    override fun getItemActions(item: PaymentOrder, fragment: AggregateProductHistoryScreen): TransactionDetailActionItems? =
+    override fun createActionItem(item: PaymentOrder, fragment: AggregateProductHistoryScreen): TransactionDetailActionItems? =
         null
 
-    override fun getItemFooter(item: PaymentOrder): WarningMessage? = null
+    override fun createNoteItem(item: PaymentOrder): WarningMessage? = null
 
 }

@@ -11,11 +11,11 @@ class ProductOrderTypeFragment(
     override fun getViewClass(): Class<HistoryFilterView> = HistoryFilterView::class.java
 
     /**
-     * The base class updates its fields first, then the view receives the current orderType.
+     * The base class updates its fields first, then the view receives the current typeFilter.
      */
     override fun updateFields() {
         super.updateFields()
 
-        view.setOrderType(orderType)
+        view.setOrderType(typeFilter)
     }
 }

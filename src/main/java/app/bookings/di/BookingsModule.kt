@@ -2,7 +2,7 @@ package app.bookings.di
 
 import app.booking.BookingFilterView
 import cz.kb.mba.core.bookings.dataaccess.BookingsRequestConfig
-import cz.kb.mba.core.bookings.dataaccess.BookingsResource
+import cz.kb.mba.core.bookings.dataaccess.BookingsApi
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -36,12 +36,12 @@ class BookingsModule {
      * The method `provideBookingsResource` is used to Provides [BookingsResource] instance for injection.
      *
      * @param retrofit as the [Retrofit] which needed for instance
-     * @return creates new [BookingsResource] instance
+     * @return creates new [BookingsApi] instance
      */
     @Provides
-    fun provideBookingsResource(retrofit: Retrofit): BookingsResource {
+    fun provideBookingsResource(retrofit: Retrofit): BookingsApi {
         // Retrofit builds the implementation from the interface. This method has no scope
         // annotation, so every injection calls create again.
-        return retrofit.create(BookingsResource::class.java)
+        return retrofit.create(BookingsApi::class.java)
     }
 }

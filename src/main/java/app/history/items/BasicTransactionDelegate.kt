@@ -11,7 +11,7 @@ import app.payment2.DomesticDirectDebit
  * Binds a DomesticDirectDebit card. There is no delivery-type call, so additionalInfo only ever
  * gets the constant false state below.
  */
-class BasicTransactionDelegate<in P : AbstractPaymentListFragment>(presenter: P,
+class BasicTransactionDelegate<P : AbstractPaymentListFragment>(presenter: P,
                                                                    resources: Resources,
                                                                    overflowMenu: MenuCallbacks,
                                                                    transactionIcon: InputValueSource
@@ -44,7 +44,7 @@ class BasicTransactionDelegate<in P : AbstractPaymentListFragment>(presenter: P,
         holder.messageForSender.text = item.name.orNull()
 
         item.paymentSymbols.variableSymbol.let { optionalVs ->
-            ViewUtils.setVisibilityGone(optionalVs.isPresent && presenter.isFeatureEnabled(), holder.variableSymbol)
+            ViewUtils.setVisibilityGone(optionalVs.isPresent && getPresenter().isFeatureEnabled(), holder.variableSymbol)
             holder.variableSymbol.text = OptionalUtils.getOrNull(optionalVs)
         }
     }

@@ -12,7 +12,7 @@ import app.payment2.DomesticPaymentOrderWithForeignCurrency
  * Binds a foreign-currency domestic order. Unlike the domestic-currency delegate, it shows the
  * conversion type and the converted money.
  */
-class DetailedTransactionDelegate<in P : AbstractPaymentListFragment>(presenter: P,
+class DetailedTransactionDelegate<P : AbstractPaymentListFragment>(presenter: P,
                                                                       resources: Resources,
                                                                       overflowMenu: MenuCallbacks,
                                                                       transactionIcon: InputValueSource
@@ -56,7 +56,7 @@ class DetailedTransactionDelegate<in P : AbstractPaymentListFragment>(presenter:
         holder.messageForSender.text = item.name.orNull()
 
         item.paymentSymbols.variableSymbol.let { optionalVs ->
-            ViewUtils.setVisibilityGone(optionalVs.isPresent && presenter.isFeatureEnabled(), holder.variableSymbol)
+            ViewUtils.setVisibilityGone(optionalVs.isPresent && getPresenter().isFeatureEnabled(), holder.variableSymbol)
             holder.variableSymbol.text = OptionalUtils.getOrNull(optionalVs)
         }
     }

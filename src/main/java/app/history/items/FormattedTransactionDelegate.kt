@@ -11,7 +11,7 @@ import app.payment2.SepaDirectDebit
  * Binds a SepaDirectDebit card. The date uses DateFormats.dateFormat, the target uses
  * toFormattedString, and the sender message uses the nullable ownDescription.
  */
-class FormattedTransactionDelegate<in P : AbstractPaymentListFragment>(presenter: P,
+class FormattedTransactionDelegate<P : AbstractPaymentListFragment>(presenter: P,
                                                                        resources: Resources,
                                                                        overflowMenu: MenuCallbacks,
                                                                        transactionIcon: InputValueSource)
@@ -44,7 +44,7 @@ class FormattedTransactionDelegate<in P : AbstractPaymentListFragment>(presenter
         holder.messageForSender.text = item.ownDescription
 
         item.paymentSymbols.variableSymbol.let { optionalVs ->
-            ViewUtils.setVisibilityGone(optionalVs.isPresent && presenter.isFeatureEnabled(), holder.variableSymbol)
+            ViewUtils.setVisibilityGone(optionalVs.isPresent && getPresenter().isFeatureEnabled(), holder.variableSymbol)
             holder.variableSymbol.text = OptionalUtils.getOrNull(optionalVs)
         }
     }

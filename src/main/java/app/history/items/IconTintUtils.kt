@@ -21,7 +21,7 @@ object IconTintUtils {
      * Clears the background a previous loadIcon may have set on a recycled view.
      */
     fun setIconResource(imageView: GlideImageView, iconResource: Int) {
-        clearBackground(imageView)
+        imageView.clearBackground()
         imageView.setImageResource(iconResource)
     }
 
@@ -33,7 +33,7 @@ object IconTintUtils {
         // Drops any amount tint left from a previous bind so it does not colour the remote image.
         imageView.clearColorFilter()
         // The background is added only once the image is ready, not behind the placeholder.
-        imageView.setOnResourceReady {
+        imageView.onResourceReady = {
             imageView.setBackgroundResource(DrawableIds.icon_background)
         }
         imageView.loadUrlWithPlaceholder(imageUri, placeholder)

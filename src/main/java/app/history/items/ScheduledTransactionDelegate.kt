@@ -11,7 +11,7 @@ import app.payment2.DomesticPaymentOrderWithDomesticCurrency
  * Binds a DomesticPaymentOrderWithDomesticCurrency card. There is no converted amount, so the
  * conversion views only get a constant state.
  */
-class ScheduledTransactionDelegate<in P : AbstractPaymentListFragment>(presenter: P,
+class ScheduledTransactionDelegate<P : AbstractPaymentListFragment>(presenter: P,
                                                                        resources: Resources,
                                                                        overflowMenu: MenuCallbacks,
                                                                        transactionIcon: InputValueSource
@@ -45,7 +45,7 @@ class ScheduledTransactionDelegate<in P : AbstractPaymentListFragment>(presenter
         holder.messageForSender.text = item.name.orNull()
 
         item.paymentSymbols.variableSymbol.let { optionalVs ->
-            ViewUtils.setVisibilityGone(optionalVs.isPresent && presenter.isFeatureEnabled(), holder.variableSymbol)
+            ViewUtils.setVisibilityGone(optionalVs.isPresent && getPresenter().isFeatureEnabled(), holder.variableSymbol)
             holder.variableSymbol.text = OptionalUtils.getOrNull(optionalVs)
         }
     }

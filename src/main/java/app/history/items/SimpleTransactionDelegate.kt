@@ -12,7 +12,7 @@ import app.payment2.ForeignPaymentOrder
  * Binds a ForeignPaymentOrder. The target uses toFormattedString, and the sender message comes
  * from the nullable ownDescription rather than an Optional name.
  */
-class SimpleTransactionDelegate<in P : AbstractPaymentListFragment>(presenter: P,
+class SimpleTransactionDelegate<P : AbstractPaymentListFragment>(presenter: P,
                                                                     resources: Resources,
                                                                     overflowMenu: MenuCallbacks,
                                                                     transactionIcon: InputValueSource,
@@ -26,8 +26,8 @@ class SimpleTransactionDelegate<in P : AbstractPaymentListFragment>(presenter: P
         ViewUtils.setVisibilityGone(item.dueDate.isPresent, holder.date)
         holder.date.text = item.dueDate.orNull()?.formatLocalDate()
 
-        ViewUtils.setVisibilityGone(item.targetAccount2.isPresent, holder.targetIdentifier)
-        holder.targetIdentifier.text = item.targetAccount2.orNull()?.toFormattedString()
+        ViewUtils.setVisibilityGone(item.targetAccountIdentifier.isPresent, holder.targetIdentifier)
+        holder.targetIdentifier.text = item.targetAccountIdentifier.orNull()?.toFormattedString()
 
         // Constant false for every foreign order, so recycled holders never keep this state from
         // another card.
@@ -52,7 +52,7 @@ class SimpleTransactionDelegate<in P : AbstractPaymentListFragment>(presenter: P
         holder.messageForSender.text = item.ownDescription
 
         item.paymentSymbols.variableSymbol.let { optionalVs ->
-            ViewUtils.setVisibilityGone(optionalVs.isPresent && presenter.isFeatureEnabled(), holder.variableSymbol)
+            ViewUtils.setVisibilityGone(optionalVs.isPresent && getPresenter().isFeatureEnabled(), holder.variableSymbol)
             holder.variableSymbol.text = OptionalUtils.getOrNull(optionalVs)
         }
     }

@@ -11,7 +11,7 @@ import app.payment2.LorraVikOrder
  * Binds a LorraVikOrder card. There is no conversion, so the converted views only get the
  * constant state below.
  */
-class StandardTransactionDelegate<in P : AbstractPaymentListFragment>(presenter: P,
+class StandardTransactionDelegate<P : AbstractPaymentListFragment>(presenter: P,
                                                                       resources: Resources,
                                                                       overflowMenu: MenuCallbacks,
                                                                       transactionIcon: InputValueSource
@@ -24,14 +24,14 @@ class StandardTransactionDelegate<in P : AbstractPaymentListFragment>(presenter:
     private val deliveryLabels = DeliveryTypeLabelMapper(resources)
 
     override fun bindDetails(holder: CardViewHolder, item: LorraVikOrder) {
-        ViewUtils.setVisibilityGone(item.dueDate.isPresent, holder.date)
-        holder.date.text = item.dueDate.orNull()?.formatLocalDate()
+        ViewUtils.setVisibilityGone(item.getDueDate().isPresent, holder.date)
+        holder.date.text = item.getDueDate().orNull()?.formatLocalDate()
 
         ViewUtils.setVisibilityGone(item.targetAccount2.isPresent, holder.targetIdentifier)
         holder.targetIdentifier.text = item.targetAccount2.orNull()?.toAccountIdentifierString()
 
-        ViewUtils.setVisibilityGone(item.money.isPresent, holder.money)
-        holder.money.setMoney(item.money.orNull())
+        ViewUtils.setVisibilityGone(item.getMoney().isPresent, holder.money)
+        holder.money.setMoney(item.getMoney().orNull())
 
         // False for every contact order, so recycled holders never carry these views' state over
         // from other item types.
@@ -46,8 +46,8 @@ class StandardTransactionDelegate<in P : AbstractPaymentListFragment>(presenter:
         ViewUtils.setVisibilityGone(item.name.isPresent, holder.messageForSender)
         holder.messageForSender.text = item.name.orNull()
 
-        item.paymentSymbols.variableSymbol.let { optionalVs ->
-            ViewUtils.setVisibilityGone(optionalVs.isPresent && presenter.isFeatureEnabled(), holder.variableSymbol)
+        item.getPaymentSymbols().variableSymbol.let { optionalVs ->
+            ViewUtils.setVisibilityGone(optionalVs.isPresent && getPresenter().isFeatureEnabled(), holder.variableSymbol)
             holder.variableSymbol.text = OptionalUtils.getOrNull(optionalVs)
         }
     }

@@ -25,7 +25,7 @@ class TextItemDelegate : ItemAdapter.BaseItemAdapter<TransactionLink, TextItemDe
             /**
              * Selectable text lets the user copy the transaction text.
              */
-            isTextSelectable = true
+            setTextIsSelectable(true)
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

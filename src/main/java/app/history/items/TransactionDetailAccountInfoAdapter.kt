@@ -71,7 +71,7 @@ class TransactionDetailAccountInfoAdapter : BaseItemAdapter<TransactionDetailAcc
 
 	private fun applyPlaceholderTint(
 		isPositive: Boolean,
-		placeholder: Drawable?,
+		placeholder: Drawable,
 		context: Context,
 	) {
 		if (isPositive) {

@@ -25,9 +25,9 @@ class TransactionDetailItemDelegate<P : AbstractPaymentListFragment>(
         val date = if (hasDate) item.dueDate.get().toString(DateFormats.getDateFormat()) else null
         holder.date.text = date
 
-        val hasIdentifier = item.targetAccount.isPresent
+        val hasIdentifier = item.targetAccountIdentifier.isPresent
         ViewUtils.setVisibilityGone(hasIdentifier, holder.targetIdentifier)
-        val identifier = if (hasIdentifier) item.targetAccount.get().toFormattedString() else null
+        val identifier = if (hasIdentifier) item.targetAccountIdentifier.get().toFormattedString() else null
         holder.targetIdentifier.text = identifier
 
         // These two views are always hidden at this point of the bind.
@@ -42,7 +42,7 @@ class TransactionDetailItemDelegate<P : AbstractPaymentListFragment>(
         holder.convertedMoney.setMoney(item.convertedMoney.orNull())
 
         holder.statusDescription.text = item.note.orNull()
-        setAdditionalInfo(typeFormatter.map(item.deliveryType), holder)
+        setAdditionalInfo(typeFormatter.convert(item.deliveryType), holder)
 
         // Visibility depends only on null, so an empty ownDescription still shows an empty view.
         ViewUtils.setVisibilityGone(item.ownDescription != null, holder.messageForSender)
@@ -51,7 +51,7 @@ class TransactionDetailItemDelegate<P : AbstractPaymentListFragment>(
         val variableSymbol = item.paymentSymbols.variableSymbol
         // The symbol is shown only when present and presenter.isFeatureEnabled. Its text is set
         // even when hidden.
-        val variableSymbolVisible = variableSymbol.isPresent && presenter.isFeatureEnabled
+        val variableSymbolVisible = variableSymbol.isPresent && getPresenter().isFeatureEnabled()
         ViewUtils.setVisibilityGone(variableSymbolVisible, holder.variableSymbol)
         holder.variableSymbol.text = OptionalUtils.getOrNull(variableSymbol)
     }

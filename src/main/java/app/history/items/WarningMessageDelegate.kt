@@ -33,7 +33,7 @@ class WarningMessageDelegate : ItemAdapter.BaseItemAdapter<WarningMessage, Warni
     }
 
     override fun onBindViewHolder(holder: WarningMessageHolder, item: WarningMessage) {
-        holder.warningView.setMessage(item.value, item.level)
+        holder.warningView.setLeveledMessage(item.value, item.level)
     }
 
     class WarningMessageHolder(val warningView: WarningView) : RecyclerView.ViewHolder(warningView)

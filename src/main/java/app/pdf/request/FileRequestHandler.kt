@@ -2,9 +2,9 @@ package app.pdf.request
 
 import download.FileDownloadResult
 import download.HtmlRequestData
-import app.request.SimpleRequestHandler
+import app.request.RequestSender
 
 /**
  * Handles a request that returns a file download result.
  */
-interface FileRequestHandler: SimpleRequestHandler<HtmlRequestData, FileDownloadResult>
+interface FileRequestHandler: RequestSender<HtmlRequestData, FileDownloadResult>

@@ -2,7 +2,7 @@ package app.pdf.request
 
 import okhttp3.Headers
 import okhttp3.ResponseBody
-import rest.ErrorResponse
+import retrofit2.Response
 
 fun Headers.getChecksumHeader(): String? {
     return get("X-Checksum")
@@ -13,14 +13,14 @@ fun Headers.getFilenameHeader(): String? {
 }
 
 /** @return boolean indicating exchange of a specific content type. */
-fun ErrorResponse<ResponseBody>.hasContentType(contentType: String): Boolean {
+fun Response<ResponseBody>.hasContentType(contentType: String): Boolean {
     // An absent header yields false.
-    val header = headers["content-type"]
+    val header = headers()["content-type"]
     // Substring match, so "application/xml; charset=utf-8" also counts as application/xml.
     return header?.contains(contentType) ?: false
 }
 
 /** @return boolean indicating application/xml content type. */
-fun ErrorResponse<ResponseBody>.isXmlResponse(): Boolean {
+fun Response<ResponseBody>.isXmlResponse(): Boolean {
     return hasContentType("application/xml")
 }

@@ -58,12 +58,12 @@ class BookingDto : LogoReferenceDto {
     /**
      * Absent when the merchantLogo attribute was not sent.
      */
-    override val logoId: Optional<String>
-        get() = merchantLogo.toOptional()
+    override fun getLogoId(): Optional<String> =
+        merchantLogo.toOptional()
 
     /**
      * Absent when merchantLogoLastUpdated was not sent, even if a logo id exists.
      */
-    override val logoTimestamp: Optional<String>
-        get() = merchantLogoLastUpdate.toOptional()
+    override fun getLogoTimestamp(): Optional<String> =
+        merchantLogoLastUpdate.toOptional()
 }

@@ -1,10 +1,10 @@
 package cz.kb.mba.core.documents.dataaccess
 
 import app.dialog2.BaseDialog
-import app.documents.DocumentsListFragmentFactory
+import app.documents.UnreadDocumentDialogProcessor
 import app.documents2.DocumentListFragment
 
-class DocumentsResourceFactory : BaseDialog(), DocumentsListFragmentFactory {
+class DocumentsResourceFactory : BaseDialog(), UnreadDocumentDialogProcessor {
 
     /**
      * Every call returns a new fragment.

@@ -25,7 +25,7 @@ open class DocumentsStatementsDataAccess : AttachmentDownloader<DocumentsStateme
      * An XML response counts as invalid, so only non-XML bodies are accepted as downloaded
      * statements.
      */
-    override fun isResponseValid(response: Response<ResponseBody>): Boolean = !isXmlResponse(response)
+    override fun isResponseValid(response: Response<ResponseBody>): Boolean = !response.isXmlResponse()
 
     lateinit var documentsStatementsResource: DocumentsStatementsResource
 }

@@ -58,6 +58,8 @@ public abstract class MenuItemBuilder<T extends MenuItemBuilder<T>> {
     return self();
   }
 
+  public final T clear() { return clearItems(); }
+
   public final T build() {
     return self();
   }
