@@ -28,7 +28,7 @@ class TempImageSaver(
      * Suspends until the image is written on the background scope and recorded for later deletion.
      */
     suspend fun saveTemporaryImage(image: Bitmap): File =
-        asyncOnBackground(coroutineScopeProvider) {
+        coroutineScopeProvider.asyncOnBackground {
             var result = false
             shareAttachmentCreateProcessor.getShareFile(buildTempFileName()) { stream ->
                 // Falls back to PNG when JPEG compression fails

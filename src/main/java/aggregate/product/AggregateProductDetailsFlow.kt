@@ -6,7 +6,7 @@ import app.checkpoint.ScreenPresenter
 import app.navigation.ScreenConfiguration
 import app.products2.DualPaneScreen
 
-class AggregateProductDetailFlow : ScreenPresenter<AggregateProductDetailFlow.DetailsCheckpoint>() {
+class AggregateProductDetailsFlow : ScreenPresenter<AggregateProductDetailsFlow.DetailsCheckpoint>() {
 
     class DetailsCheckpoint(
         private val controller: AggregateProductDetailsController

@@ -13,7 +13,7 @@ import app.resources2.BaseMainActivity
 class DocumentsArchiveScreenInvoker : ScreenNavigator<DocumentsArchiveScreenInvoker.DocumentsArchiveScreen>() {
 
     /**
-     * Both layouts go back by reopening the archives overview with BACK_NAVIGATION. Dual pane
+     * Both layouts go back by reopening the archives overview with slideOutAnimation. Dual pane
      * keeps the overview beside the detail with no toolbar button; single pane shows the detail
      * alone with a back button.
      */
@@ -22,11 +22,11 @@ class DocumentsArchiveScreenInvoker : ScreenNavigator<DocumentsArchiveScreenInvo
             "Documents Archive detail",
             app.navigation.ScreenManager.Builder()
                     .add(
-                            app.navigation.ScreenLayout.DUAL_PANE, { documentsArchivesOverviewScreenInvoker.show(ScreenFlowController.BACK_NAVIGATION) }, BaseMainActivity.dualPaneScreens(
+                            app.navigation.ScreenLayout.DUAL_PANE, { documentsArchivesOverviewScreenInvoker.navigateWith(ScreenFlowController.slideOutAnimation) }, BaseMainActivity.dualPaneScreens(
                             DocumentsOverviewFragment::class.java,
                             DocumentsTermDetailFragment::class.java,
                             BaseMainActivity.ToolbarButtonType.NO_BUTTON))
-                    .build({ documentsArchivesOverviewScreenInvoker.show(ScreenFlowController.BACK_NAVIGATION) }, BaseMainActivity.singlePaneScreens(
+                    .build({ documentsArchivesOverviewScreenInvoker.navigateWith(ScreenFlowController.slideOutAnimation) }, BaseMainActivity.singlePaneScreens(
                             DocumentsTermDetailFragment::class.java,
                             BaseMainActivity.ToolbarButtonType.BACK_BUTTON))
     )

@@ -46,7 +46,7 @@ class DocumentsSignatureController(private val sessionController: SessionManager
     lateinit var fakeDeterminateProgressIndicatorController: ProgressPresenter
     lateinit var androidController: AndroidController
     lateinit var unreadDocumentDialogController: UnreadDocumentDialogScreen
-    lateinit var archivePdfDownloadController: PdfRequestController
+    lateinit var archivePdfDownloadController: DeviceTelemetry
 
     var lastError: String? = null
         private set

@@ -143,7 +143,7 @@ abstract class BaseSignatureDocumentPresenter<D : LoanContractRequest, F : BaseR
     }
 
     /**
-     * Reaches members through the presenter argument; createBindingAction always passes this
+     * Reaches members through the presenter argument; createPage always passes this
      * instance.
      */
     private fun bindFragment(
@@ -194,7 +194,7 @@ abstract class BaseSignatureDocumentPresenter<D : LoanContractRequest, F : BaseR
     /**
      * Wraps bindFragment in a PageBinding, so TypedPagerAdapter decides when binding runs.
      */
-    override fun createBindingAction(fragment: F, item: D) =
+    override fun createPage(fragment: F, item: D) =
         TypedPagerAdapter.PageBinding {
             bindFragment(
                 fragment,

@@ -44,13 +44,13 @@ class DocumentCommunicationFileFragment : DocumentFileDetailView() {
         itemDetailPagerPresenter.showDetail(documentCommunicationFileDetail)
     }
 
-    override fun setDateUploaded(dateUploaded: LocalDate?) {
+    fun setDateUploaded(dateUploaded: LocalDate?) {
         // A null date clears the value text. Otherwise the date is formatted with the shared
         // DateFormats.dateFormat.
         this.dateUploaded.valueView.text = dateUploaded?.toString(DateFormats.dateFormat)
     }
 
-    override fun setType(type: String?) {
+    fun setType(type: String?) {
         this.type.setValue(type)
     }
 
@@ -59,7 +59,7 @@ class DocumentCommunicationFileFragment : DocumentFileDetailView() {
         AppComponent.getInstance().component.showCommunicationFile(this)
     }
 
-    override fun setMessage(message: String?) {
+    fun setMessage(message: String?) {
         // The message row is hidden only for null. An empty string still shows it.
         ViewUtils.setVisibilityGone(message != null, this.message)
         this.message.text = message

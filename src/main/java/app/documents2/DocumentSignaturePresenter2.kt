@@ -33,7 +33,7 @@ class DocumentSignaturePresenter2(sessionController: SessionManager) :
         passwordInput = FormPresenter(androidController,
                 passwordController,
                 commitFingerprintController,
-                object : FormValidator {
+                object : FormValidator() {
                     // documentsSignatureController is read only when a password is submitted. It
                     // may be assigned after setup, but must be set before the first submission.
                     override fun onPasswordSubmitted(passwordHash: String,

@@ -17,11 +17,11 @@ internal class PersonalBranchHelpItem(resources: Resources,
                                       personalBranchController: AdviserRecommendPresenter
 ) : BaseSignatureDocumentPresenter<CreditCardContract, DocumentInfoFragment>(resources, unpairedHelpInfo, profileController, personalBranchController, DocumentInfoFragment::class.java) {
 
-    override fun getContractTitleResourceId2() = R.string.document_contract_title
+    override fun getContractTitleResourceId() = R.string.document_contract_title
 
-    override fun getPreInfoTitleResourceId2() = R.string.document_pre_info_title
+    override fun getPreInfoTitleResourceId() = R.string.document_pre_info_title
 
-    override fun getTitleResourceId2() = R.string.document_title
+    override fun getTitleResourceId() = R.string.document_title
 
     override fun getWaitingForClientResourceId() = R.string.document_waiting_for_client
 

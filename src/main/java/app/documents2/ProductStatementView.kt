@@ -6,20 +6,20 @@ import app.ui.titles.TitleListener
 import app.ui.titles.TitleProviderSource
 
 /**
- * Statement detail screen. Every show method takes a non-null string, so callers must resolve
- * absent values first.
+ * Statement detail screen. Owner, dates and number may be absent; the other show methods take a
+ * non-null string.
  */
 interface ProductStatementView : Navigable, HasToolbar, TitleProviderSource, TitleListener {
 
-    fun showProductOwner(productOwner: String)
+    fun showProductOwner(productOwner: String?)
 
     fun showStatementName(statementName: String)
 
-    fun showDateCreated(dateCreated: String)
+    fun showDateCreated(dateCreated: String?)
 
-    fun showDateExpiration(dateExpiration: String)
+    fun showDateExpiration(dateExpiration: String?)
 
-    fun showStatementNumber(statementNumber: String)
+    fun showStatementNumber(statementNumber: String?)
 
     fun setDetailsVisible(visible: Boolean)
 

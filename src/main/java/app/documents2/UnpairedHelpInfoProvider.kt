@@ -24,15 +24,15 @@ class UnpairedHelpInfoProvider(
 		return ResourceIds.resIdWaitingForClient
 	}
 
-	override fun getContractTitleResourceId2(): Int {
+	override fun getContractTitleResourceId(): Int {
 		return ResourceIds.resIdContractTitle
 	}
 
-	override fun getPreInfoTitleResourceId2(): Int {
+	override fun getPreInfoTitleResourceId(): Int {
 		return ResourceIds.resIdPreInfoTitle
 	}
 
-	override fun getTitleResourceId2(): Int {
+	override fun getTitleResourceId(): Int {
 		return ResourceIds.resIdTitle
 	}
 

@@ -28,20 +28,20 @@ internal class AggregateProductHistoryItemMapper(
         null,
         item.amount?.toAmountCurrencyString(),
         null,
-        isPositiveAmount(item.amount)
+        item.amount.isPositive()
     )
 
     /**
      * A null variable symbol or due date drops that field. The remaining fields are grouped under
      * the details header.
      */
-    override fun createExtraItems(item: CardHistoryTransaction): List<Any> = withHeader(
+    override fun createExtraItems(item: CardHistoryTransaction): List<Any> =
         listOfNotNull(
-            item.paymentSymbols.variableSymbol.orNull()?.let {
+            item.getPaymentSymbols().variableSymbol.orNull()?.let {
                 LabelValueField(ResourceIds.variable_symbol_label, it.value)
             },
-            item.dueDate?.let { LabelValueField(ResourceIds.due_date_label, it.formatLocalDate()) }
-        ),
+            item.getDueDate()?.let { LabelValueField(ResourceIds.due_date_label, it.formatLocalDate()) }
+        ).withHeader(
         ResourceIds.transaction_details_header
     )
 
@@ -49,6 +49,6 @@ internal class AggregateProductHistoryItemMapper(
      * Without a description the row list is empty.
      */
     override fun createRows(item: CardHistoryTransaction): List<DetailLine> = listOfNotNull(
-        item.description?.let(::DetailLine)
+        item.getDescription()?.let(::DetailLine)
     )
 }

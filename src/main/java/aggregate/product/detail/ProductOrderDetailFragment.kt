@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Order detail screen with a fixed title and the screenshot menu on its toolbar.
  */
-class ProductOrderDetailFragment : BaseFragment<AggregateProductInfoPresenter?, AggregateProductInfoView?>(), AggregateProductInfoView {
+class ProductOrderDetailFragment : BaseFragment<AggregateProductInfoPresenter, AggregateProductInfoView>(), AggregateProductInfoView {
     @Inject
     lateinit var aggregateProductOrderDetailOverviewPresenter: AggregateProductInfoPresenter
 

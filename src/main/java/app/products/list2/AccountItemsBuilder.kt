@@ -21,9 +21,9 @@ class AccountItemsBuilder(
     /**
      * Parent details come first. The cross-border link is appended only when the booking flags it.
      */
-    override fun buildDetails(booking: Booking): List<Any> {
+    override fun createExtraItems(booking: Booking): List<Any> {
         val details = arrayListOf<Any>()
-        details.addAll(super.buildDetails(booking))
+        details.addAll(super.createExtraItems(booking))
         if (booking.showCrossBorderCharges) {
             // The same text is formatted into the sentence and also passed on its own, so both
             // must come from this one value.
