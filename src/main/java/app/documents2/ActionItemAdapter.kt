@@ -12,7 +12,7 @@ class ActionItemAdapter(private val resources: Resources, private val presenter:
         val actionItemDocumentView = holder.actionItemView
         // The card is highlighted only when this holder's position equals the presenter's selected
         // position, so rebinding after a selection change moves the highlight.
-        actionItemDocumentView.setCardBackgroundColor(presenter.getSelectedPosition() == holder.getAdapterPosition())
+        actionItemDocumentView.setCardBackgroundColor(presenter.selectedPosition == holder.getAdapterPosition())
         actionItemDocumentView.setLabelTypeface(Typeface.BOLD)
         actionItemDocumentView.setLabel(actionItemDocumentView.resources.getString(R.string.express_loan_unsigned_notification))
         // The warning embeds the sign-by deadline, formatted as a local date, into the string

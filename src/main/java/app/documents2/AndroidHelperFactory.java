@@ -14,7 +14,7 @@ public final class AndroidHelperFactory implements dagger.internal.Factory<Docum
     // Built with no arguments; the AndroidController is set only after construction, so it is
     // unset inside the constructor.
     DocumentInfoFormatter instance = newInstance();
-    FormatterMembersInjector.injectController(instance, androidControllerProvider.get());
+    DocumentInfoFormatterMembersInjector.injectController(instance, androidControllerProvider.get());
 
     return instance;
   }

@@ -11,7 +11,7 @@ import documents.communication.LoanContractRequest
 class CommunicationListAdapter(private val resources: Resources, private val documentsCommunicationListPresenter: DocumentsListPresenterBase) : ActionItemDocumentAdapter<LoanContractRequest>() {
     override fun onBindViewHolder(holder: ActionItemDocumentAdapter.ActionItemDocumentViewHolder, item: LoanContractRequest) {
         val actionItemDocumentView = holder.actionItemView
-        actionItemDocumentView.setCardBackgroundColor(documentsCommunicationListPresenter.getSelectedPosition() == holder.getAdapterPosition())
+        actionItemDocumentView.setCardBackgroundColor(documentsCommunicationListPresenter.selectedPosition == holder.getAdapterPosition())
         actionItemDocumentView.setLabel(item.loanProductName)
         // A request with no signing date gets a null caption instead of a "signed" label.
         val localDate = item.agreementDate.orNull()
@@ -26,7 +26,7 @@ class CommunicationListAdapter(private val resources: Resources, private val doc
         actionItemDocumentView.setNotificationListTextColor(actionItemDocumentView.context.getColor(CommunicationStatusColors.statusTextRes(item.loanAgreementStatus)))
         actionItemDocumentView.setOnClickListener {
             // The position is recorded first, so the next bind highlights the row that was tapped.
-            documentsCommunicationListPresenter.setSelectedPosition(holder.getAdapterPosition())
+            documentsCommunicationListPresenter.selectedPosition = holder.getAdapterPosition()
             documentsCommunicationListPresenter.selectItem(item)
         }
     }

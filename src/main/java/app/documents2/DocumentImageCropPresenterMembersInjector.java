@@ -8,7 +8,7 @@ import app.loader.ProgressDialogController;
 public final class DocumentImageCropPresenterMembersInjector {
   public static void injectFactory(DocumentImageCropPresenter instance,
       DocumentImageCropper factory) {
-    instance.optimizationCropperController = factory;
+    instance.documentsOptimizationCropperController = factory;
   }
 
   /**

@@ -59,7 +59,7 @@ internal class DocumentListAdapter(
      */
     override fun onBindViewHolder(holder: ActionItemDocumentViewHolder, item: DocumentCommunication) {
         holder.actionItemView.apply {
-            setCardBackgroundColor(presenter.getSelectedItemPosition() == holder.adapterPosition)
+            setCardBackgroundColor(presenter.selectedPosition == holder.adapterPosition)
             setLabel(item.description.orEmpty())
             // Complete and PUBLISH items use label typeface 0; every other item uses 1.
             if (item.isComplete || item.type == PUBLISH) {
@@ -80,7 +80,7 @@ internal class DocumentListAdapter(
                 } else {
                     // The position is stored before selectItem, so the presenter already holds the
                     // new selection while handling the item.
-                    presenter.setSelectedItemPosition(holder.adapterPosition)
+                    presenter.selectedPosition = holder.adapterPosition
                     presenter.selectItem(item)
                 }
             }
@@ -93,8 +93,8 @@ internal class DocumentListAdapter(
     ): Int {
         // An absent status falls back to the default colour; only the four processed statuses get
         // the processed colour.
-        return if (documentFile.getStatus()
-                .isPresent && processedStatuses.contains(documentFile.getStatus().get())
+        return if (documentFile.signingInfo
+                .isPresent && processedStatuses.contains(documentFile.signingInfo.get())
         ) {
             ContextCompat.getColor(context, ColorIds.processedStatusColor)
         } else {
@@ -107,19 +107,19 @@ internal class DocumentListAdapter(
         @StringRes val dateCaption: Int?
         val date: LocalDate?
 
-        when (documentFile.getStatus().orNull()) {
+        when (documentFile.signingInfo.orNull()) {
             UPLOAD_NEW, UPLOAD_UNFINISHED -> {
-                date = documentFile.getSignDate().orNull()
+                date = documentFile.signDate.orNull()
                 dateCaption = ResourceIds.uploadDateCaption
             }
             READY_TO_SIGN, EFORM_READY_TO_SIGN, PART_SIGNED_BY_CLIENT, EFORM_PART_SIGNED_BY_CLIENT -> {
-                date = documentFile.getSignDate().orNull()
+                date = documentFile.signDate.orNull()
                 dateCaption = ResourceIds.signDateCaption
             }
             DELIVERED -> {
                 // Delivered items show the expiry date, not the sign date, under the delivery
                 // caption.
-                date = documentFile.getExpiryDate().orNull()
+                date = documentFile.expiryDate.orNull()
                 dateCaption = ResourceIds.deliveryDateCaption
             }
             else -> {
@@ -143,6 +143,6 @@ internal class DocumentListAdapter(
      * matches.
      */
     private fun isUploadStorno(documentFile: DocumentCommunication) =
-        uploadTypes.contains(documentFile.getType())
-                && stornoStatuses.contains(documentFile.getStatus().orNull())
+        uploadTypes.contains(documentFile.type)
+                && stornoStatuses.contains(documentFile.signingInfo.orNull())
 }

@@ -30,12 +30,12 @@ public final class DocumentsFactory implements dagger.internal.Factory<DocumentI
   @Override
   public DocumentImageCropPresenter get() {
     DocumentImageCropPresenter instance = newInstance(contextProvider.get());
-    CropPresenterMembersInjector.injectFactory(instance, documentImageCropperProvider.get());
-    CropPresenterMembersInjector.injectSecond(instance, progressDialogControllerProvider.get());
-    CropPresenterMembersInjector.injectThird(instance, messageDisplayProvider.get());
+    DocumentImageCropPresenterMembersInjector.injectFactory(instance, documentImageCropperProvider.get());
+    DocumentImageCropPresenterMembersInjector.injectProgressIndicatorController(instance, progressDialogControllerProvider.get());
+    DocumentImageCropPresenterMembersInjector.injectToastProcessor(instance, messageDisplayProvider.get());
     // Takes no dependency and must stay last, after the cropper, progress dialog controller and
     // message display are set.
-    CropPresenterMembersInjector.injectStart(instance);
+    DocumentImageCropPresenterMembersInjector.injectStart(instance);
     return instance;
   }
 

@@ -44,6 +44,13 @@ abstract class DocumentsListPresenterBase(sessionController: SessionManager) :
         reset()
     }
 
+    /** Position of the highlighted row; -1 when none is selected. */
+    var selectedPosition = -1
+
+    fun select(position: Int) {
+        selectedPosition = position
+    }
+
     fun selectItem(documentCommunicationItem: BaseRequest) {
         documentsController.showDocumentItem(documentCommunicationItem)
     }

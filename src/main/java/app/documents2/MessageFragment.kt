@@ -8,11 +8,11 @@ import banner.BaseSolnoRaView
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import javax.inject.Inject
 
-class MessageFragment(
+class SignResultPresenter(
     sessionController: SessionManager
 ) : BaseSolnoRaView<DocumentsContract>(sessionController) {
     @Inject
-    lateinit var presenter: DocumentsPresenter
+    lateinit var documentsPresenter: DocumentsPresenter
 
     @Inject
     lateinit var androidController: AndroidController

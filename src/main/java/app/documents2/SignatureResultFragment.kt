@@ -5,8 +5,8 @@ import app.R
 import app.util.toOptional
 import banner.SolnoRaFragment
 
-class SignatureResultFragment : SolnoRaFragment<MessageFragment, DocumentsContract>(), DocumentsContract {
-    lateinit var documentsCommunicationSignatureSignResultPresenter: MessageFragment
+class SignatureResultFragment : SolnoRaFragment<SignResultPresenter, DocumentsContract>(), DocumentsContract {
+    lateinit var documentsCommunicationSignatureSignResultPresenter: SignResultPresenter
 
     override fun getTitle() = getString(R.string.documents_signature_result_title).toOptional()
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Listens for history changes and picks the status text for the selected transaction.
  */
-class AggregateProductHistoryPresenter2 @Inject
+class ProductHistoryDetailPresenter @Inject
 internal constructor(sessionController: SessionManager) :
     BasePresenter<AggregateProductHistoryView2>(sessionController), HistoryView {
 

@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-import aggregate.product.AggregateProductHistoryController;
+import aggregate.product.AggregateProductHistoryPresenter;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -11,12 +11,12 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 public final class DialogPresenterFactory implements dagger.internal.Factory<ProductHistoryDetailPresenter> {
   private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final javax.inject.Provider<AggregateProductHistoryController> repositoryProvider;
+  private final javax.inject.Provider<AggregateProductHistoryPresenter> repositoryProvider;
 
   private final javax.inject.Provider<AndroidController> controllerProvider;
 
   public DialogPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
-      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<AggregateProductHistoryPresenter> repositoryProvider,
       javax.inject.Provider<AndroidController> controllerProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,7 +35,7 @@ public final class DialogPresenterFactory implements dagger.internal.Factory<Pro
   }
 
   public static DialogPresenterFactory create(javax.inject.Provider<SessionManager> contextProvider,
-      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<AggregateProductHistoryPresenter> repositoryProvider,
       javax.inject.Provider<AndroidController> controllerProvider) {
     return new DialogPresenterFactory(contextProvider, repositoryProvider, controllerProvider);
   }

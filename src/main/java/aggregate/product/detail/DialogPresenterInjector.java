@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-import aggregate.product.AggregateProductHistoryController;
+import aggregate.product.AggregateProductHistoryPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 public final class DialogPresenterInjector {
@@ -11,7 +11,7 @@ public final class DialogPresenterInjector {
     instance.androidController = androidController;
   }
 
-  public static void injectRepository(ProductHistoryDetailPresenter instance, AggregateProductHistoryController historyController) {
+  public static void injectRepository(ProductHistoryDetailPresenter instance, AggregateProductHistoryPresenter historyController) {
     instance.historyController = historyController;
   }
 

@@ -16,9 +16,9 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import javax.inject.Inject
 
-class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresenter2, AggregateProductHistoryView2>(), AggregateProductHistoryView2, Toolbar.OnMenuItemClickListener {
+class ProductHistoryDetailFragment : BaseFragment<ProductHistoryDetailPresenter, AggregateProductHistoryView2>(), AggregateProductHistoryView2, Toolbar.OnMenuItemClickListener {
     @Inject
-    lateinit var aggregateProductHistoryDetailOverviewPresenter: AggregateProductHistoryPresenter2
+    lateinit var aggregateProductHistoryDetailOverviewPresenter: ProductHistoryDetailPresenter
 
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
@@ -83,7 +83,7 @@ class ProductHistoryDetailFragment : BaseFragment<AggregateProductHistoryPresent
         }
     }
 
-    override fun createPresenter(): AggregateProductHistoryPresenter2 {
+    override fun createPresenter(): ProductHistoryDetailPresenter {
         return aggregateProductHistoryDetailOverviewPresenter
     }
 

@@ -62,17 +62,17 @@ public final class ArchiveClientFactory implements Factory<DocumentsOwnersDataSo
         DocumentsOwnersDataSource instance = newInstance();
         // Sources are read once per call, in this order. If any get() throws, the partly filled
         // instance is dropped.
-        BaseInjector.injectExecutor(instance, this.executor.get());
+        BaseInjector.injectRestJobExecutor(instance, this.executor.get());
         BaseInjector.injectCallbackExecutor(instance, this.callbackExecutor.get());
         BaseInjector.injectAndroidController(instance, this.androidController.get());
         BaseInjector.injectResources(instance, this.resources.get());
         // appSettings holds the CrashLogger and preferences the SessionManager, so these names do
         // not match their types.
         BaseInjector.injectCrashLogger(instance, this.appSettings.get());
-        AccountFieldsInjector.injectCryptoHelper(instance, this.cryptoHelper.get());
-        AccountFieldsInjector.injectHasher(instance, this.hasher.get());
-        AccountFieldsInjector.injectLogger(instance, this.logger.get());
-        AccountFieldsInjector.injectPreferences(instance, this.preferences.get());
+        AccountFieldsInjector.injectSecretKeyProvider(instance, this.cryptoHelper.get());
+        AccountFieldsInjector.injectSecretKeyStore(instance, this.hasher.get());
+        AccountFieldsInjector.injectResponseDecryptor(instance, this.logger.get());
+        AccountFieldsInjector.injectSessionManager(instance, this.preferences.get());
         // The DocumentApi ends up in the instance's documentsResource field.
         ArchiveClientInjector.injectApi(instance, this.documentApi.get());
         return instance;

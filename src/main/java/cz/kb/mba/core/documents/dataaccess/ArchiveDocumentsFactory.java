@@ -62,7 +62,7 @@ public final class ArchiveDocumentsFactory implements Factory<DocumentsArchivesD
         DocumentsArchivesDataAccess instance = newInstance();
         // Each source is read once per call, in this order. A throwing get() means no instance is
         // returned.
-        BaseInjector.injectExecutor(instance, this.executor.get());
+        BaseInjector.injectRestJobExecutor(instance, this.executor.get());
         BaseInjector.injectCallbackExecutor(instance, this.callbackExecutor.get());
         BaseInjector.injectAndroidController(instance, this.androidController.get());
         // The Resources come from the field named resources4.
@@ -70,10 +70,10 @@ public final class ArchiveDocumentsFactory implements Factory<DocumentsArchivesD
         // appSettings carries the CrashLogger and preferences the SessionManager, so these names
         // do not match their types.
         BaseInjector.injectCrashLogger(instance, this.appSettings.get());
-        AccountFieldsInjector.injectCryptoHelper(instance, this.cryptoHelper.get());
-        AccountFieldsInjector.injectHasher(instance, this.hasher.get());
-        AccountFieldsInjector.injectLogger(instance, this.logger.get());
-        AccountFieldsInjector.injectPreferences(instance, this.preferences.get());
+        AccountFieldsInjector.injectSecretKeyProvider(instance, this.cryptoHelper.get());
+        AccountFieldsInjector.injectSecretKeyStore(instance, this.hasher.get());
+        AccountFieldsInjector.injectResponseDecryptor(instance, this.logger.get());
+        AccountFieldsInjector.injectSessionManager(instance, this.preferences.get());
         ArchiveDocumentsInjector.injectApi(instance, this.documentApi.get());
         return instance;
     }

@@ -62,17 +62,17 @@ public final class ContractDocumentsFactory implements Factory<DocumentsCommunic
         DocumentsCommunicationPdfHashesDataAccess instance = newInstance();
         // Sources are read once per call, in this order. If any get() throws, no instance is
         // returned.
-        BaseInjector.injectExecutor(instance, this.executor.get());
+        BaseInjector.injectRestJobExecutor(instance, this.executor.get());
         BaseInjector.injectCallbackExecutor(instance, this.callbackExecutor.get());
         BaseInjector.injectAndroidController(instance, this.androidController.get());
         BaseInjector.injectResources(instance, this.resources.get());
         // appSettings carries the CrashLogger, hasher a SecretKeyStore, logger a ResponseDecryptor
         // and preferences a SessionManager, so these names do not match their types.
         BaseInjector.injectCrashLogger(instance, this.appSettings.get());
-        AccountFieldsInjector.injectCryptoHelper(instance, this.cryptoHelper.get());
-        AccountFieldsInjector.injectHasher(instance, this.hasher.get());
-        AccountFieldsInjector.injectLogger(instance, this.logger.get());
-        AccountFieldsInjector.injectPreferences(instance, this.preferences.get());
+        AccountFieldsInjector.injectSecretKeyProvider(instance, this.cryptoHelper.get());
+        AccountFieldsInjector.injectSecretKeyStore(instance, this.hasher.get());
+        AccountFieldsInjector.injectResponseDecryptor(instance, this.logger.get());
+        AccountFieldsInjector.injectSessionManager(instance, this.preferences.get());
         // Unlike the sibling factories, this one hands the DocumentApi to
         // DmsTypesResultInjector.injectRepository instead of a same-named injector.
         DmsTypesResultInjector.injectRepository(instance, this.documentApi.get());

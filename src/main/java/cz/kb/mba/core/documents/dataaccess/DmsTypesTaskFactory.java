@@ -69,10 +69,10 @@ public final class DmsTypesTaskFactory implements Factory<DmsTypesTask> {
     // The provider named settings supplies the CrashLogger, and the field names do not follow the
     // types, so match providers by type.
     BaseInjector.injectCrashLogger(instance, settings.get());
-    AccountFieldsInjector.injectEncryptor(instance, encryptor.get());
-    AccountFieldsInjector.injectDecryptor(instance, decryptor.get());
-    AccountFieldsInjector.injectSerializer(instance, serializer.get());
-    AccountFieldsInjector.injectDeserializer(instance, deserializer.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, encryptor.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, decryptor.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, serializer.get());
+    AccountFieldsInjector.injectSessionManager(instance, deserializer.get());
     // Without this step fetchEncryptedResponse would call into a null client.
     DmsTypesTaskInjector.injectRepository(instance, repository.get());
     return instance;

@@ -7,6 +7,6 @@ public final class DocumentsMembersInjector {
      * Assigns the package-private field directly. Nothing here checks for null.
      */
     public static void injectField(DocumentsStatementsDataAccess2 aInstance, DocumentsStatementsResource resourceArg) {
-        aInstance.statementsResource = resourceArg;
+        aInstance.documentsStaResource = resourceArg;
     }
 }

@@ -16,7 +16,7 @@ public class DocumentsRequestDataAccess extends MessagesRequest<TermsRequest> im
      */
     DocumentApi dataAccessProvider;
 
-    @Override protected Call<EncryptedResponseDto> createCall(TermsRequest messagesRequest) {
+    @Override protected Call<EncryptedResponseDto> fetchEncryptedResponse(TermsRequest messagesRequest) {
         // A null request throws NullPointerException here, before any call is built.
         Preconditions.checkNotNull(messagesRequest);
         // An absent client id is forwarded as null rather than an empty string.

@@ -67,10 +67,10 @@ public final class DocumentsTaskFactory2 implements Factory<DocumentsFileDetails
     // settings supplies the CrashLogger, while encryptor and decryptor supply key objects; go by
     // type.
     BaseInjector.injectCrashLogger(instance, settings.get());
-    AccountFieldsInjector.injectEncryptor(instance, encryptor.get());
-    AccountFieldsInjector.injectDecryptor(instance, decryptor.get());
-    AccountFieldsInjector.injectSerializer(instance, serializer.get());
-    AccountFieldsInjector.injectDeserializer(instance, deserializer.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, encryptor.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, decryptor.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, serializer.get());
+    AccountFieldsInjector.injectSessionManager(instance, deserializer.get());
     // The DocumentApi lands on documentsResource through DocumentsTaskInjector2.
     DocumentsTaskInjector2.injectRepository(instance, repository.get());
     return instance;

@@ -67,10 +67,10 @@ public final class DocumentsUploadTaskFactory implements Factory<DocumentsUpload
     // The provider named settings supplies the CrashLogger, and the field names do not follow the
     // types.
     BaseInjector.injectCrashLogger(instance, settings.get());
-    AccountFieldsInjector.injectEncryptor(instance, encryptor.get());
-    AccountFieldsInjector.injectDecryptor(instance, decryptor.get());
-    AccountFieldsInjector.injectSerializer(instance, serializer.get());
-    AccountFieldsInjector.injectDeserializer(instance, deserializer.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, encryptor.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, decryptor.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, serializer.get());
+    AccountFieldsInjector.injectSessionManager(instance, deserializer.get());
     // Without this step sendDocument would be called on a null client.
     DocumentsUploadTaskInjector.injectRepository(instance, repository.get());
     return instance;
