@@ -22,8 +22,8 @@ import app.products2.ProductsScreenPresenter
 import app.request.AppCoroutineScope
 import app.request.LambdaSimpleResultCallback
 import app.request.asyncOnBackground
-import app.request.getRequestCallbacksAsync
-import app.request.getRequestResult
+import app.request.awaitCallbacks
+import app.request.awaitRequestResult
 import app.request.launchWithErrorHandler
 import app.resources2.ResourceIds
 import app.result.ApiException
@@ -327,7 +327,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
         coroutineScopeProvider.launchWithErrorHandler {
             val result = asyncOnBackground {
-                aggregateProductConnectionBanksResultGetProcessor.getRequestResult(Unit)
+                aggregateProductConnectionBanksResultGetProcessor.awaitRequestResult(Unit)
             }.await()
             // The callback runs only after the list and token are stored, so it can read them.
             handleBankListResult(result, connectionExpected)
@@ -445,7 +445,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
         val result =
             coroutineScopeProvider.asyncOnBackground {
-                aggregateProductConnectionBanksResultGetProcessor.getRequestResult(
+                aggregateProductConnectionBanksResultGetProcessor.awaitRequestResult(
                     Unit
                 )
             }.await()
@@ -507,7 +507,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         coroutineScopeProvider.launchWithErrorHandler(createBankUrlErrorCallback()) {
             showConnectingDialog()
             val urlInfo = asyncOnBackground {
-                aggregateProductConnectionBankUrlProcessor.getRequestCallbacksAsync(bankId)
+                aggregateProductConnectionBankUrlProcessor.awaitCallbacks(bankId)
             }.await()
             // introDelay is waited after the URL info arrives, keeping the connecting dialog
             // visible before the browser opens.
@@ -565,7 +565,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
             connectionStatus =
                 asyncOnBackground {
-                    connectionCallbackResultProcessor.getRequestResult(
+                    connectionCallbackResultProcessor.awaitRequestResult(
                         resultUrl ?: ""
                     ).successData
                 }.await()
@@ -616,7 +616,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         coroutineScopeProvider.asyncOnBackground { handlerProcessor.awaitDelay(delay) }
             .let { delaying ->
                 coroutineScopeProvider.asyncOnBackground {
-                    aggregateProductConnectionResultProcessor.getRequestCallbacksAsync(bankId)
+                    aggregateProductConnectionResultProcessor.awaitCallbacks(bankId)
                 }.await()
 
                 delaying.await()

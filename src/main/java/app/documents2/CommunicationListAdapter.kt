@@ -23,7 +23,7 @@ class CommunicationListAdapter(private val resources: Resources, private val doc
         // whatever text was set above.
         actionItemDocumentView.setCaptionVisible(item.loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_CLIENT && item.agreementDate.isNotNull())
         actionItemDocumentView.setNotificationList(item.loanAgreementStatusDescription)
-        actionItemDocumentView.setNotificationListTextColor(actionItemDocumentView.context.getColor(CommunicationStatusColors.statusTextRes(item.loanAgreementStatus)))
+        actionItemDocumentView.setNotificationListTextColor(actionItemDocumentView.context.getColor(DocumentStatusMapper.getStatusTextRes(item.loanAgreementStatus)))
         actionItemDocumentView.setOnClickListener {
             // The position is recorded first, so the next bind highlights the row that was tapped.
             documentsCommunicationListPresenter.selectedPosition = holder.getAdapterPosition()

@@ -5,7 +5,7 @@ import app.ui.pager.TypedPagerAdapter.PageBinding
 import app.util3.collapseWhitespace
 import model.Term
 
-class DocumentTermDetailBinder(private val documentsTermDetailPagerPresenter: DocumentsListFragment) : ItemBinding<Term, DocumentDetailFragment>(DocumentDetailFragment::class.java) {
+class DocumentTermDetailBinder(private val documentsTermDetailPagerPresenter: DocumentsListFragment2) : ItemBinding<Term, DocumentDetailFragment>(DocumentDetailFragment::class.java) {
 
 
     override fun createPage(fragment: DocumentDetailFragment, item: Term): PageBinding {
