@@ -11,14 +11,14 @@ class GarroLioTipPageBinder : TypedPagerAdapter.ItemBinding<GarroLioTipPage, Sta
     override fun createPage(tipPageFragment: StatusInfoFragment, item: GarroLioTipPage): TypedPagerAdapter.PageBinding {
         // The fields are copied when the binding runs, not when createPage is called.
         return TypedPagerAdapter.PageBinding {
-            tipPageFragment.text = item.textResourceId
-            tipPageFragment.image = item.imageResourceId
-            tipPageFragment.additionalText = item.additionalTextResourceId
-            tipPageFragment.buttonText = item.buttonResourceId
-            tipPageFragment.isButtonVisible = item.isButtonVisible
-            tipPageFragment.buttonAction = item.buttonAction
+            tipPageFragment.setText(item.textResourceId)
+            tipPageFragment.setImage(item.imageResourceId)
+            tipPageFragment.setAdditionalText(item.additionalTextResourceId)
+            tipPageFragment.setButtonText(item.buttonResourceId)
+            tipPageFragment.setButtonVisible(item.isButtonVisible)
+            tipPageFragment.setButtonAction(item.buttonAction)
             // The page title is taken from screenCode, not from a resource id.
-            tipPageFragment.title = item.screenCode
+            tipPageFragment.setTitle(item.screenCode)
         }
     }
 }

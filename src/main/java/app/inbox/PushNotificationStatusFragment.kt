@@ -68,11 +68,11 @@ class PushNotificationStatusFragment : BaseFragment<PushNotificationStatusPresen
 
     override fun getToolbar(): Toolbar = toolbar
 
-    override fun setMessageResId(messageResId: Int) {
+    override fun setMessage(messageResId: Int) {
         result.setMessage(messageResId)
     }
 
-    override fun setAdditionalMessageResId(additionalMessageResId: Int) {
+    override fun setAdditionalMessage(additionalMessageResId: Int) {
         result.setAdditionalMessage(additionalMessageResId)
     }
 
@@ -80,7 +80,7 @@ class PushNotificationStatusFragment : BaseFragment<PushNotificationStatusPresen
         result.setAdditionalMessageVisible(visible)
     }
 
-    override fun setAdditionalButtonVisible(visible: Boolean) {
+    override fun setActionButtonVisible(visible: Boolean) {
         ViewUtils.setVisibilityInvisible(visible, additionalButton)
     }
 
@@ -91,7 +91,7 @@ class PushNotificationStatusFragment : BaseFragment<PushNotificationStatusPresen
     /**
      * Only ever shows the tips button; nothing on this screen hides it again.
      */
-    override fun showTipsButton() {
+    override fun onValidationSucceeded() {
         ViewUtils.setVisibilityInvisible(true, tipsButton)
     }
 }

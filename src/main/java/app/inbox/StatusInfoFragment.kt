@@ -47,7 +47,7 @@ class StatusInfoFragment : BasePageFragment(), Navigable {
         button = view.findViewById(ViewIds.button)
     }
 
-    override fun getToolbarTitle(): Optional<String> {
+    fun getToolbarTitle(): Optional<String> {
         return title.toOptional()
     }
 

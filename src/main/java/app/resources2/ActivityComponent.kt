@@ -26,7 +26,7 @@ interface ActivityComponent : app.attestation.Injector, app.navigation2.Property
                               loan.signature.RenraNiaComponent, app.provider.feature.EventObserver,
                               app.permission.PermissionDeniedDialogListener, veldavel.WearComponent, app.injection.data.ResultHandler,
                               app.component2.GooglePayFragmentInjector, app.di.fragments.FragmentInjector, app.claim.ClaimFragmentNavigator,
-                              aggregation.AggregateProductFragmentInjector, dordedor.wiring.FragmentInjector, navigation3.FragmentListener,
+                              aggregation.AggregateProductFragmentInjector, dordedor.wiring.FragmentInjector, application.ApplicationInjector, navigation3.FragmentListener,
                               app.glide.GlideComponent, app.settings.di.FragmentRouter, app.di6.FragmentListener,
                               app.navigation4.FragmentNavigator, app.navigation5.ScreenNavigationListener, app.fragment.FragmentCallback,
                               app.domain.FragmentListener, app.bridge3.FragmentHost, app.di8.FragmentCallbacks,
