@@ -41,8 +41,8 @@ public final class BriviRenResultPresenterFactory implements Factory<BriviRenRes
     BriviRenResultPresenter instance = newInstance(sessionManagerProvider.get());
     // BaseViewModelInjector first writes the base-class logger and screen flow controller. This
     // class's two controllers follow.
-    BaseViewModelInjector.setLogger(instance, loggerProvider.get());
-    BaseViewModelInjector.setScreenFlowController(instance, screenFlowControllerProvider.get());
+    BaseViewModelInjector.injectLogger(instance, loggerProvider.get());
+    BaseViewModelInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
     BriviRenResultPresenterInjector.setLifeInsuranceReportController(instance, lifeInsuranceBriviRenControllerProvider.get());
     BriviRenResultPresenterInjector.setVelsaTorReportController(instance, velsaTorBriviRenControllerProvider.get());
     // resetController runs last, after all four fields are written. Moving it up would run it with

@@ -47,8 +47,8 @@ public final class ScreenFactory6 implements dagger.internal.Factory<LoanResultF
     // constructor runs.
     LoanResultFragment instance = newInstance(sessionManagerProvider.get());
     // Fields shared through BaseViewModelInjector are filled before the screen's own fields.
-    BaseViewModelInjector.setLogger(instance, logger2Provider.get());
-    BaseViewModelInjector.setScreenFlowController(instance, screenFlowControllerProvider.get());
+    BaseViewModelInjector.injectLogger(instance, logger2Provider.get());
+    BaseViewModelInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
     ScreenMembersInjector6.setController(instance, androidControllerProvider.get());
     ScreenMembersInjector6.setRepository(instance, ixneMexControllerProvider.get());
     return instance;

@@ -54,8 +54,8 @@ public final class ContactsEditResultPresenterFactory implements Factory<Contact
     ContactsEditResultPresenter instance = newInstance(instanceProvider.get());
     // The logger and the screen flow controller go through BaseViewModelInjector. The other three
     // go through this package's injector.
-    BaseViewModelInjector.setLogger2(instance, logger2Provider.get());
-    BaseViewModelInjector.setScreenFlowController(instance, screenFlowControllerProvider.get());
+    BaseViewModelInjector.injectLogger(instance, logger2Provider.get());
+    BaseViewModelInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
     ContactsEditResultPresenterInjector.setMyDetailController(instance, myDetailViewModelProvider.get());
     ContactsEditResultPresenterInjector.setAndroidController(instance, androidControllerProvider.get());
     // The PaymentCardsPresenter2 lands in the field named cardController.

@@ -44,7 +44,7 @@ public final class DetailPresenterFactory implements Factory<DetailPresenter> {
         // until the injections below.
         DetailPresenter instance = newPresenter(dataProvider.get());
         BaseViewModelInjector.injectLogger(instance, accountProvider.get());
-        BaseViewModelInjector.injectFlowController(instance, sessionProvider.get());
+        BaseViewModelInjector.injectScreenFlowController(instance, sessionProvider.get());
         BaseMembersInjector.injectMembers(instance, configProvider.get());
         ControllerInjector.injectController(instance, controllerProvider.get());
         // Initialize must stay last, after every field has been injected.

@@ -40,7 +40,7 @@ public final class ResultPresenterFactory implements Factory<ResultPresenter> {
   public ResultPresenter get() {
     ResultPresenter instance = provide(sessionManager.get());
     BaseViewModelInjector.injectLogger(instance, logger.get());
-    BaseViewModelInjector.injectFlowController(instance, resourceProvider.get());
+    BaseViewModelInjector.injectScreenFlowController(instance, resourceProvider.get());
     BaseMembersInjector.injectMembers(instance, navigator.get());
     ResultPresenterInjector.injectModel(instance, model.get());
     // Runs last so the reset acts on a presenter whose base fields and model are already assigned.

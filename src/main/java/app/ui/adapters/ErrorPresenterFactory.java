@@ -38,8 +38,8 @@ public final class ErrorPresenterFactory implements dagger.internal.Factory<Erro
         // Base-class store and navigator are set before the subclass controller. An instance from
         // get() therefore already has controller set when updateFields reads it.
         ErrorPresenter instance = newInstance(contextProvider.get());
-        BaseViewModelInjector.setStore(instance, storeProvider.get());
-        BaseViewModelInjector.setNavigator(instance, navigatorProvider.get());
+        BaseViewModelInjector.injectLogger(instance, storeProvider.get());
+        BaseViewModelInjector.injectScreenFlowController(instance, navigatorProvider.get());
         ErrorPresenterMembersInjector.setController(instance, controllerProvider.get());
         return instance;
     }

@@ -44,8 +44,8 @@ public final class SuccessPresenterFactory implements dagger.internal.Factory<Su
     // Base-class store and navigator are set first, then controller and settings. updateFields
     // needs controller and onSubmitted needs settings, so use get() rather than newInstance alone.
     SuccessPresenter instance = newInstance(contextProvider.get());
-    BaseViewModelInjector.setStore(instance, storeProvider.get());
-    BaseViewModelInjector.setNavigator(instance, navigatorProvider.get());
+    BaseViewModelInjector.injectLogger(instance, storeProvider.get());
+    BaseViewModelInjector.injectScreenFlowController(instance, navigatorProvider.get());
     SuccessPresenterMembersInjector.setController(instance, controllerProvider.get());
     SuccessPresenterMembersInjector.setSettings(instance, settingsProvider.get());
     return instance;
