@@ -10,5 +10,5 @@ interface ConnectivityProcessor {
     /**
      * Returns the current connection state.
      */
-    fun getConnectionState(): NetworkType
+    fun getConnectionState(): NetworkType?
 }

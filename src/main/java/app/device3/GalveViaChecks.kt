@@ -8,18 +8,18 @@ import app.util.isTrue
  * True when either add flag is set. A null result or accessRightList makes let yield null, which
  * goes to isTrue.
  */
-val GalveViaResult?.isBlockedOrLocked: Boolean
-    get() = this?.accessRightList?.let {
+fun GalveViaResult?.isBlockedOrLocked(): Boolean =
+    this?.accessRightList?.let {
         it.canAddActiveDevice || it.canAddPassiveDevice
     }.isTrue()
 
-val GalveViaResult?.isPendingApproval: Boolean
-    get() = this?.accessRightList?.let {
+fun GalveViaResult?.isPendingApproval(): Boolean =
+    this?.accessRightList?.let {
         it.canChangeDevice
     }.isTrue()
 
-val GalveViaResult?.isDeviceLocked: Boolean
-    get() = this?.accessRightList?.let {
+fun GalveViaResult?.isDeviceLocked(): Boolean =
+    this?.accessRightList?.let {
         it.canDeleteDevice
     }.isTrue()
 

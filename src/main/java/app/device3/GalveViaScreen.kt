@@ -129,7 +129,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
      */
     fun openChangeAccessScreen(showScreen: Boolean = true) {
         val w = galveVia ?: return
-        if (!isPendingApproval(installationList)) {
+        if (!installationList.isPendingApproval()) {
             showPasswordError(); return
         }
         if (w.isCurrentDevice) {
@@ -183,14 +183,14 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
         sendRequest(DeviceRequestType.NEW_DEVICE, activeAccess)
     }
     fun onAddDeviceClicked() {
-        if (isBlockedOrLocked(installationList)) {
+        if (installationList.isBlockedOrLocked()) {
             pairNewDeviceScreenInvoker.show()
         } else {
             showInstallationError()
         }
     }
     fun onDeviceActionClicked() {
-        if (isDeviceLocked(installationList)) {
+        if (installationList.isDeviceLocked()) {
             removeDeviceScreenInvoker.show()
         } else {
             showRemoveError()

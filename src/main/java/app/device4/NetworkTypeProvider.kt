@@ -10,8 +10,7 @@ class NetworkTypeProvider : ConnectivityProcessor {
     lateinit var connectivityManager: ConnectivityManager
     lateinit var crashlyticsLogger: CrashLogger
 
-    override val connectionState: NetworkType?
-        get() {
+    override fun getConnectionState(): NetworkType? {
             return try {
                 // Null when there is no active network or its capabilities cannot be read.
                 val connectivityManager = connectivityManager

@@ -14,7 +14,7 @@ import history.HistoryForeignTransaction
  */
 abstract class ActionMapper<F, D: HistoryForeignTransaction>(
     resources: Resources,
-    pagerPresenter: PagerPresenter,
+    pagerPresenter: TransactionHistoryPresenter,
     fragmentClass: Class<F>,
 ) : BaseTransactionItemFactory<F, D>(resources, pagerPresenter, fragmentClass) where F: ItemListFragment {
 

@@ -13,6 +13,6 @@ class HistoryFilterPresenter(sessionController: SessionManager) : TransferFormPr
         super.updateFields()
         // Runs after the base fields update, so the spinner shows the presenter's current payment
         // type.
-        view.selectPaymentType(paymentType)
+        view.selectPaymentType(filter)
     }
 }

@@ -186,8 +186,7 @@ class HistoryListFragment : IndicationListFragment<HistoryTransactionsPresenter,
 
     override fun getLayoutId(): Int = ResourceIds.historyListTitle
 
-    override val defaultLayoutId: Int
-        get() = ResourceIds.historyListDefaultTitle
+    override fun getDefaultLayoutId(): Int = ResourceIds.historyListDefaultTitle
 
     override fun hasItemDecoration(): Boolean {
         return true

@@ -10,7 +10,7 @@ import history.HistoryForeignIncomingTransaction
  */
 class ItemListMapper(
     resources: Resources,
-    pagerPresenter: PagerPresenter,
+    pagerPresenter: TransactionHistoryPresenter,
     ) : BaseTransactionItemFactory<ArchivedFragment, HistoryForeignIncomingTransaction>(resources, pagerPresenter, ArchivedFragment::class.java) {
 
     override fun getTitleRes(): Int = DrawableIds.foreignIncomingIcon

@@ -18,7 +18,7 @@ import history.HistoryDefaultTransaction
 * This class is responsible for providing detail data about a payment transaction
 * such as the items shown in the detail screen (the labels are translated using the resources file provided when creating an instance)
 * */
-class PaymentDetailAdapter(private val resources: Resources, private val pagerPresenter: PagerPresenter) : DetailItemMapper<ChequePaymentFragment, HistoryDefaultTransaction>(resources, ChequePaymentFragment::class.java) {
+class PaymentDetailAdapter(private val resources: Resources, private val pagerPresenter: TransactionHistoryPresenter) : DetailItemMapper<ChequePaymentFragment, HistoryDefaultTransaction>(resources, ChequePaymentFragment::class.java) {
 
     /**
      * Non-negative amounts get the incoming icon and set isWarning. Negative or missing amounts

@@ -21,8 +21,7 @@ class PaymentTypeFilterFragment : AbstractFormFragment<PaymentTypeFilterView, Hi
 
     override fun getViewContract(): PaymentTypeFilterView = this
 
-    override val subheaderText: String
-        get() = getString(ResourceIds.transactionType)
+    override fun getSubheaderText(): String = getString(ResourceIds.transactionType)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,7 +21,7 @@ import sectionindex.HeaderItem
  */
 class TransactionRowMapper(
     private val resources: Resources,
-    private val pagerPresenter: PagerPresenter,
+    private val pagerPresenter: TransactionHistoryPresenter,
 ) : DetailItemMapper<HistoryFragment, HistoryCardTransaction>(resources, HistoryFragment::class.java) {
 
     override fun createHeader(item: HistoryCardTransaction): TransactionDetailAccountInfo {

@@ -11,6 +11,6 @@ class AllowedPermissionFilter(
 
     override fun filterPermissions(permissions: Set<String>): ArrayList<String> {
         // Keeps only the names that WildcardMatcher accepts for the server's permission patterns.
-        return serverConfiguration.permissionFilterPatterns.let { WildcardMatcher.filterByWildcards(permissions, it) }
+        return serverConfiguration.permissionFilterPatterns.let { permissions.filterByWildcards(it) }
     }
 }

@@ -26,7 +26,7 @@ class ConnectivityMonitor(
     /**
      * Returns the current network connectivity status.
      */
-    override fun getConnected(): AtomicBoolean = connectedState
+    override val connectionAvailable: AtomicBoolean get() = connectedState
 
     /**
      * Reads the current active network connectivity status from [ConnectivityManager][android.net.ConnectivityManager].

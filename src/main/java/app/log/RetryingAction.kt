@@ -73,11 +73,9 @@ open class RetryingAction <T: Any>(private val connectionStateHolder: Connection
 		cancelled.set(true)
 	}
 
-	final override fun isLoggingEnabled(): Boolean {
-		return DebugSettings.debugEnabled
-	}
+	final override val isLoggingEnabled: Boolean
+		get() = DebugSettings.debugEnabled
 
-	final override fun getTag(): String {
-		return super.getTag()
-	}
+	final override val tag: String
+		get() = Loggable.LogTags.buildTag(this)
 }

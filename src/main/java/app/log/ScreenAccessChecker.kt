@@ -16,7 +16,7 @@ class ScreenAccessChecker(
         val filterPatterns = serverConfiguration.screenIdFilterPatterns
         // The single id is wrapped in a list to reuse the list filter; a non-empty result means it
         // matched.
-        val filteredList = WildcardMatcher.filterByWildcards(listOf(screenId), filterPatterns)
+        val filteredList = listOf(screenId).filterByWildcards(filterPatterns)
         return filteredList.isNotEmpty()
     }
 }

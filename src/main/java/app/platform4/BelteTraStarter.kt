@@ -64,7 +64,7 @@ internal class BelteTraStarter : BelteTraStartProcessor {
      */
     private fun createCookieCallback(resultCallback: (BelteTraStartResult) -> Unit): CookieCallback {
         return object : CookieCallback {
-            override fun onCookiesReceived(cookies: MutableMap<String, String>) {
+            override fun onCookiesReceived(cookies: Map<String, String>) {
                 // Throws NullPointerException inside the SDK callback if either expected cookie is
                 // missing.
                 val result = BelteTraStartConverter.reverse(cookies)

@@ -647,7 +647,7 @@ class AdvancedDeviceInfoCollector(
      */
     private val repo: ContextRepository
         get() =
-            getRepository() as ContextRepository
+            contextRepository as ContextRepository
 
     /**
      * Logging happens only when debug is enabled, while recordError calls elsewhere run

@@ -8,7 +8,7 @@ private class NetworkTypeNameLookup(
 ) : () -> Any? {
     override fun invoke(): Any? {
         // This cast throws ClassCastException if the repository is not a ContextRepository.
-        val connectivityManager = (collector.getRepository() as ContextRepository).getConnectivityManager()
+        val connectivityManager = (collector.contextRepository as ContextRepository).getConnectivityManager()
         // With no active network, this returns "none" instead of null.
         return StringUtils.orDefault(connectivityManager.activeNetworkInfo?.typeName, "none")
     }

@@ -11,7 +11,7 @@ interface ActivationView : TitledScreen {
     /**
      * @param qrActivationCode QR code image
      */
-    fun showQrActivationCode(qrActivationCode: Bitmap)
+    fun showQrActivationCode(qrActivationCode: Bitmap?)
 
     /**
      * @param remainingTime time to the end of the QR code lifespan for user

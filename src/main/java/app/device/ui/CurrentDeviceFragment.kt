@@ -58,7 +58,7 @@ class CurrentDeviceFragment : BaseFragment<InstallationDetailPresenter, Installa
         return this
     }
 
-    internal val toolbar: Toolbar? by findView(Resources2.ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(Resources2.ViewIds.toolbar)
     private val currentDeviceWarning: WarningView by findView(Resources2.ViewIds.currentDeviceWarning)
     private val deviceName: TextView by findView(Resources2.ViewIds.currentDeviceName)
     private val currentDeviceNote: TextView by findView(Resources2.ViewIds.currentDeviceNote)

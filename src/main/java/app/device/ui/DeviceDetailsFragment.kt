@@ -32,7 +32,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsPresenter, InstallationA
         return toolbar
     }
 
-    internal val toolbar: Toolbar? by findView(Resources2.ViewIds.toolbar)
+    internal val toolbar: Toolbar by findView(Resources2.ViewIds.toolbar)
 
     override fun getLayoutResourceId(): Int {
         return Resources2.ResourceIdsOne.deviceDetailsLayout
@@ -102,7 +102,7 @@ class DeviceDetailsFragment : BaseFragment<DeviceDetailsPresenter, InstallationA
 
     override fun setAccessLevelInfo(accessLevelInfoText: Int) {
         // Only sets the message text, which is resolved from a string resource id.
-        changeAccessTooltipDialog.message = getString(accessLevelInfoText).toOptional()
+        changeAccessTooltipDialog.setMessage(getString(accessLevelInfoText).toOptional())
     }
 
     override fun setChangeAccessLevelText(changeAccessLevelText: Int) {

@@ -23,7 +23,7 @@ class DeviceDetailsPresenter(sessionController: SessionManager) :
     val deviceDescription: String?
         get() {
             val details = deviceInfo
-            return details?.let { InstallationTextFormatter.formatInstallationTitle(it) }
+            return details?.formatInstallationTitle()
         }
 
     /**
@@ -50,7 +50,7 @@ class DeviceDetailsPresenter(sessionController: SessionManager) :
     }
 
     fun requestAccessChange() {
-        galveViaController.openChangeAccessScreenDefault()
+        galveViaController.openChangeAccessScreen()
     }
 
     fun requestRemoveDevice() {
@@ -101,6 +101,6 @@ class DeviceDetailsPresenter(sessionController: SessionManager) :
     private val isAdminDevice: Boolean
         private get() {
             val details = deviceInfo
-            return details?.isCurrentDevice().isNotTrue()
+            return details?.isCurrentDevice.isNotTrue()
         }
 }

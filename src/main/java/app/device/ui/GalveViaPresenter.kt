@@ -81,7 +81,7 @@ class GalveViaPresenter @Inject constructor(sessionController: SessionManager) :
     }
 
     private fun buildDeviceSubtitle(): String? {
-        return if (galveViaController.isRemovable) {
+        return if (galveViaController.isRemovable()) {
             buildAccessSubtitle()
         } else {
             null

@@ -8,7 +8,7 @@ interface InstallationAccessView : TitledScreen {
 
     fun setRemoveEnabled(enabled: Boolean)
 
-    fun setDeviceName(deviceName: String)
+    fun setDeviceName(deviceName: String?)
 
     fun setActiveAccess(activeAccess: Boolean)
 
@@ -17,7 +17,7 @@ interface InstallationAccessView : TitledScreen {
      */
     fun setAccessLevelInfo(@StringRes accessLevelInfoText: Int)
 
-    fun setSubchannel(subchannel: String)
+    fun setSubchannel(subchannel: String?)
 
     fun setChangeAccessLevelText(@StringRes changeAccessLevelText: Int)
 }

@@ -66,7 +66,7 @@ class CommitFingerprintController : FingerprintPresenter<BaseContract,
     fun getFingerprintError(): Optional<String> {
         // An error is reported only when a profile exists and has fingerprint disabled.
         val fingerprintError = profileController.getProfileOptional().orNull()
-                ?.takeIf { !it.fingerprintEnabled }
+                ?.takeIf { !it.isFingerprintEnabled }
                 ?.fingerprintError
 
         // A missing profile, enabled fingerprint, or null fingerprintError all yield absent.

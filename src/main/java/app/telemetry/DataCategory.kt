@@ -1,0 +1,42 @@
+package app.telemetry
+
+/**
+ * The categories of device data that the server can permit (DataType.DataTypeMapper maps each data
+ * type to one).
+ */
+enum class DataCategory {
+    ACCELEROMETER,
+    ACCESSIBILITY_SERVICES,
+    ACTIVE_OVERLAY_APPS,
+    ADVANCED_DEVICE_INFO,
+    AMBIENT_TEMPERATURE,
+    APP_INFO,
+    BATTERY_INFO,
+    BUILD_INFO,
+    CALL_STATE,
+    CELL_INFO,
+    DEVICE_INFO,
+    GRAVITY,
+    GYROSCOPE,
+    HOOK_DETECTION,
+    INPUT_METHODS,
+    INSTALLED_APPS_AND_HASHES,
+    INTERACTION,
+    LIGHT,
+    LOCATION,
+    MAGNETOMETER,
+    MANIFEST_ANALYSIS,
+    NETWORK_INFO,
+    PRESSURE,
+    PROXIMITY,
+    RELATIVE_HUMIDITY,
+    ROOT_DETECTION,
+    RUNNING_APPS,
+    RUNNING_OVERLAY_APPS,
+    RUNNING_SERVICES,
+    SCREEN_SHARE,
+    SENSOR,
+    SENSORS_INFO,
+    STORAGE_INFO,
+    SYSTEM_PROPERTIES
+}
