@@ -9,47 +9,45 @@ import app.state.PasswordInputType
  * Data class for holding the galveViaModifyDeviceCommitRequest.
  */
 data class GalveViaModifyDeviceCommitRequestData(
-        private var passHash: String,
-        private val passType: PasswordInputType,
+        override var passHash: String,
+        override val passType: PasswordInputType,
         val modifyDeviceValidation: GalveViaModifyDeviceValidation?,
         val requestedDeviceModification: GalveViaModification?,
         val installationId: String?,
-        private val id: String? = null,
-        private var userMac: String? = null,
-        private var installationIdMac: String? = null,
-        private var hwIdMac: String? = null
+        override val id: String? = null,
+        override var userMac: String? = null,
+        override var installationIdMac: String? = null,
+        override var hwIdMac: String? = null
 ) : Item {
 
     /**
-     * The Item accessors carry request fields: image URL is passHash, details the password type,
+     * These accessors carry the request fields under other names: image URL is passHash, details the password type,
      * and title, subtitle and description the installation ID, user and hardware ID MACs.
      */
-    override fun getImageUrl(): String = passHash
+    fun getImageUrl(): String = passHash
 
-    override fun getDetails(): PasswordInputType = passType
+    fun getDetails(): PasswordInputType = passType
 
-    override fun getTitle(): String? = installationIdMac
-    override fun setTitle(macInstallationId: String) {
+    fun getTitle(): String? = installationIdMac
+    fun setTitle(macInstallationId: String) {
         this.installationIdMac = macInstallationId
     }
 
-    override fun getSubtitle(): String? = userMac
+    fun getSubtitle(): String? = userMac
 
-    override fun getId(): String? = id
-
-    override fun setSubtitle(macUserUuid: String) {
+    fun setSubtitle(macUserUuid: String) {
         this.userMac = macUserUuid
     }
 
-    override fun getDescription(): String? = hwIdMac
-    override fun setDescription(macHwId: String) {
+    fun getDescription(): String? = hwIdMac
+    fun setDescription(macHwId: String) {
         this.hwIdMac = macHwId
     }
 
     /**
      * Replaces passHash. As a data class property, it changes equals and hashCode from then on.
      */
-    override fun setImageUrl(ma: String) {
+    fun setImageUrl(ma: String) {
         this.passHash = ma
     }
 

@@ -41,7 +41,7 @@ class DeviceContactsController constructor(sessionController: SessionManager) :
     private class DeviceContactCallbackAdapter(
         private val callback: MessageSink,
         private val controller: DeviceContactsController
-    ) : ViewCallback<DeviceContact> {
+    ) : ViewCallback {
         // A contact without any phone number or e-mail address is reported as an error
         override fun onResult(deviceContact: DeviceContact) {
             if (deviceContact.phoneContacts.isEmpty() && deviceContact.emailAddresses.isEmpty())

@@ -117,8 +117,8 @@ public final class PaymentDetailsFormatter implements Converter<OrdersFilter, Li
      * An absent foreign flag maps to the "all" label. True maps to yes and false to no.
      */
     private String approvalLabel(final OrdersFilter filter) {
-        if (filter.getIsForeign().isPresent()) {
-            if (filter.getIsForeign().get()) {
+        if (filter.isForeign().isPresent()) {
+            if (filter.isForeign().get()) {
                 return resources.getString(Resources2.ordersApprovalYes);
             } else {
                 return resources.getString(Resources2.ordersApprovalNo);

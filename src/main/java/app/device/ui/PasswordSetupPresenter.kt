@@ -32,7 +32,7 @@ class PasswordSetupPresenter(sessionController: SessionManager) :
         view.setDeviceName(validation?.deviceName)
         view.setChangeAccessVisible(isNewDevice.not())
         // A missing validation shows access as inactive rather than leaving the previous state.
-        view.setAccessActive(validation != null && validation.isActiveAccess)
+        view.setAccessActive(validation != null && validation.activeAccess)
         view.setSubchannel(validation?.subchannel)
         view.setRemoveDeviceVisible(isNewDevice.not())
     }
@@ -58,7 +58,7 @@ class PasswordSetupPresenter(sessionController: SessionManager) :
         commitFingerprintController: CommitFingerprintController,
         validationPreferenceController: DeviceModifyValidationKey,
         passwordController: SecretReader,
-        validationScreen: GalveViaModifyDeviceValidationScreen.Checkpoint,
+        validationScreen: GalveViaModifyDeviceValidationScreen.GalveViaModifyDeviceValidationCheckpoint,
         screenFlowController: ScreenFlowController
     ) {
         // The entered password reaches the controller only as a hash plus its input type, through
