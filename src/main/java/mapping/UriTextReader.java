@@ -39,9 +39,9 @@ public final class UriTextReader implements SpaydFileLoader {
 
     @Override
     public void loadSpayd(final Uri input, ResultCallback<String> callback) {
-        // readText runs inside the Callable given to run2 along with callback. An IOException
+        // readText runs inside the Callable given to run along with callback. An IOException
         // propagates out of call.
-        executor.run2(new Callable<String>() {
+        executor.run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                 return readText(input);

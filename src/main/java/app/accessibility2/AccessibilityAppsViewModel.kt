@@ -35,7 +35,7 @@ class AccessibilityAppsViewModel(sessionController: SessionManager) : AbstractSe
     /**
      * Checks whether the preferences repository holds any stored apps.
      */
-    private fun hasStoredAppPreferences():Boolean = !accessibilityAppsPreferencesRepository.getData().appList.isNullOrEmpty()
+    private fun hasStoredAppPreferences():Boolean = !accessibilityAppsPreferencesRepository.getData()?.appList.isNullOrEmpty()
 
     override fun onUnauthorized() {
     }

@@ -8,7 +8,7 @@ class ServicesAvailability {
 
     lateinit var hmsServicesProcessor: HmsServicesProcessor
 
-    lateinit var hmsServicesApplicationIdProcessor: AggregateAccountPaymentOrderController
+    lateinit var hmsServicesApplicationIdProcessor: AppIdProcessor
 
     fun isGmsAvailable(): Boolean {
         return googlePlayServicesProcessor.isAvailable()
@@ -42,7 +42,7 @@ class ServicesAvailability {
         ServiceAvailability.NO_SERVICES
 
     fun getHmsApplicationId(): String {
-        return hmsServicesApplicationIdProcessor.getApplicationId()
+        return hmsServicesApplicationIdProcessor.getAppId()
     }
 
     fun isHmsOnly(): Boolean = isHmsAvailable() && !isGmsAvailable()

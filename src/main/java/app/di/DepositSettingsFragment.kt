@@ -24,11 +24,11 @@ class DepositSettingsFragment
 
     private val deposit: BigInputView
             by findView(R.id.term_account_settings_deposit) {
-                it.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                it.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
                 it.setNumericOnly()
                 // Text that does not parse, such as an empty field, becomes null and clears the
                 // presenter's amount.
-                it.onValueChanged = { value -> presenter.setDeposit(value.toBigDecimalOrNull()) }
+                it.setTextChangedListener { value -> presenter.setDeposit(value.toBigDecimalOrNull()) }
             }
 
     private val depositLength: RadioGroupView

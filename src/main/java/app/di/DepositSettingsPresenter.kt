@@ -57,7 +57,7 @@ class DepositSettingsPresenter(sessionController: SessionManager)
      * Length failures go to an error dialog, while amount failures are stored in error for the
      * inline field.
      */
-    override fun getValidations(): MutableList<ValidationStep>? {
+    override fun getValidations(): List<ValidationStep> {
         val depositLengthValidation: ValidationStep =
                 ValueValidator.of(depositLength.isNotNull())
                     .require(IsTrueValidator.instance().withMessage(
@@ -85,7 +85,7 @@ class DepositSettingsPresenter(sessionController: SessionManager)
     /**
      * Both range bounds are shown as CZK amounts without fraction digits.
      */
-    private fun buildDepositRangeError(): String? {
+    private fun buildDepositRangeError(): String {
         return androidController.getFormattedString(
                 R.string.term_account__ui__settings_deposit_range_error,
                 Money.getCzkMoney(depositRange.start).toAmountCurrencyStringWithoutFractionDigits(),

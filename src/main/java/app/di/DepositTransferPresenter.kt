@@ -16,6 +16,7 @@ import app.dalnevio.DepositLength
 import app.dalnevio.TorriLorData
 import app.di.core3.TorriLorController
 import app.validation.IsTrueValidator
+import app.util.Action
 import app.util.orZero
 import app.util.toOptional
 import com.selnovo.android.validations.ValidationStep
@@ -63,12 +64,12 @@ class DepositTransferPresenter(sessionController: SessionManager) :
      */
     override fun getValidations(): List<ValidationStep> {
         return listOf(
-            ValueValidator.of<Any>(needsRefresh)
+            ValueValidator.of(needsRefresh)
                 .require(IsTrueValidator.instance()
                     .withMessage(androidController.getString2(R.string.term_account__ui__deposit_transfer_account_sufficient_money_agreement_error)))
                 .withPaths(ErrorForwarder { s -> errorDialogController.showError(s.orNull()) }),
 
-            ValueValidator.of<Any>(hasSufficientMoney())
+            ValueValidator.of(hasSufficientMoney())
                 .require(IsTrueValidator.instance()
                     .withMessage(androidController.getString2(getInsufficientMoneyMessageId())))
                 .withPaths(ErrorForwarder { s -> errorDialogController.showError(s.orNull()) }))
@@ -115,7 +116,7 @@ class DepositTransferPresenter(sessionController: SessionManager) :
 
     fun setupProductInput(sourceAccessibilityDelegate: SecuredAccessibilityDelegate) {
         // Every primary-listener callback from the controller calls reset() on this presenter.
-        torriLorController!!.addPrimaryListener( Runnable { this.reset() } )
+        torriLorController!!.addPrimaryListener( Action { this.reset() } )
 
         // Evaluated on each call, so the preselection follows the controller's current result.
         val selectedIdentifierInput = {findSelectedIdentifier().toOptional()}
@@ -151,7 +152,7 @@ class DepositTransferPresenter(sessionController: SessionManager) :
 
 
         // The first account flagged as selected wins. No flagged account means no preselection.
-        val selected = accounts!!.find {it.isSelected} ?: return null
+        val selected = accounts!!.find {it.selected} ?: return null
 
         val identifier = selected.accountIdentifier ?: return null
 
@@ -167,7 +168,7 @@ class DepositTransferPresenter(sessionController: SessionManager) :
     private fun getInsufficientMoneyMessageId(): Int {
         val account = findSelectedAccount()
         // The overdraft wording is used only when the selected account allows overdraft.
-        return if (account != null && account.isAllowedOverdraft)
+        return if (account != null && account.allowedOverdraft)
             R.string.term_account__ui__deposit_transfer_insufficient_money_overdraft_error
         else
             R.string.term_account__ui__deposit_transfer_insufficient_money_error

@@ -37,8 +37,8 @@ class DocumentsPresenter(sessionController: SessionManager) :
 
     fun onDocumentClicked(item: TorriLorDocument) {
         // The request uses the document code, and the file name gets a PDF extension added.
-        pdfController.startRequest(DmsDocumentRequest(item.code, item.documentName.appendPdfExtension()))
+        pdfController.requestPdfFile(DmsDocumentRequest(item.code, item.documentName.appendPdfExtension()))
     }
 
-    override fun onSubmitted() = contractDocumentScreenInvoker.start()
+    override fun onSubmitted() = contractDocumentScreenInvoker.show()
 }

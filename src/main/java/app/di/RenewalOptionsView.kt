@@ -1,5 +1,6 @@
 package app.di
 
+import app.di.RenewalPresenter.RenewalType
 import app.mvp2.TitledScreen
 
 /**

@@ -35,9 +35,10 @@ class TransferFragment : BaseScreenFragment<DepositTransferPresenter, DepositTra
     /**
      * The amount is shown as CZK without fraction digits, inside the agreement sentence.
      */
-    override fun showDepositAmount(money: BigDecimal) =
-            sufficientMoneyAgreement.setText(getString(R.string.term_account__ui__deposit_transfer_account_sufficient_money_agreement,
-                    Money.getCzkMoney(money).toAmountCurrencyStringWithoutFractionDigits()))
+    override fun showDepositAmount(money: BigDecimal) {
+            sufficientMoneyAgreement.text = getString(R.string.term_account__ui__deposit_transfer_account_sufficient_money_agreement,
+                    Money.getCzkMoney(money).toAmountCurrencyStringWithoutFractionDigits())
+    }
 
     override fun getTitleText(): String = getString(R.string.term_account__ui__deposit_transfer_fragment_title)
 

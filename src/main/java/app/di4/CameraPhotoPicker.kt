@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.provider.MediaStore
-import app.callbacks.CameraPhotoProcessor
+import app.callbacks.ResultCallback
 import app.callbacks.PickPhotoProcessorListener
 import app.device4.AttachmentStorage
 import app.image.bitmap.BitmapResult
@@ -24,7 +24,7 @@ import logging.Logger2
  * needed.
  */
 class CameraPhotoPicker @Inject constructor(androidController: AndroidController) :
-    CameraPhotoProcessor, ActivityResultListener {
+    ResultCallback, ActivityResultListener {
 
     @Inject
     lateinit var androidController: AndroidController
@@ -68,7 +68,7 @@ class CameraPhotoPicker @Inject constructor(androidController: AndroidController
     private fun prepareImageUri(): Uri {
         // Name comes from the current millisecond, so two requests in the same millisecond share
         // one file name.
-        return shareAttachmentCreateProcessor.preparePhotoFile("IMG_${System.currentTimeMillis()}.jpg")
+        return shareAttachmentCreateProcessor.getUri("IMG_${System.currentTimeMillis()}.jpg")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -81,7 +81,7 @@ class CameraPhotoPicker @Inject constructor(androidController: AndroidController
                 return
             }
             if (resultCode == Activity.RESULT_OK) {
-                singleResultJobScheduler.execute(
+                singleResultJobScheduler.run(
                     { loadCapturedPhoto() },
                     object : JobResultCallback<BitmapResult> {
                         override fun onError(error: Exception) = listener.onPickFailed()
@@ -120,7 +120,7 @@ class CameraPhotoPicker @Inject constructor(androidController: AndroidController
         }
     }
 
-    override fun capturePhoto(listener: PickPhotoProcessorListener) {
+    override fun onResult(listener: PickPhotoProcessorListener) {
         requestPhotoCapture(listener, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
     }
 

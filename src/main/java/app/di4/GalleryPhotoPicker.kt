@@ -61,7 +61,7 @@ class GalleryPhotoPicker : PhotoPicker, ActivityResultListener {
         val listener: PickPhotoProcessorListener? = if (requestCode == REQUEST_CODE_PICK_IMAGE) this.listener else null
         if (listener != null) {
             if (resultCode == Activity.RESULT_OK) {
-                singleResultJobScheduler.execute(
+                singleResultJobScheduler.run(
                     { loadPickedPhoto(data) },
                     object : JobResultCallback<BitmapResult> {
                         override fun onError(error: Exception) {

@@ -78,7 +78,7 @@ class MessagePresenter(
 
     override fun onSubmitted() {
         // A null message is submitted as an empty string.
-        feedbackController.submitFeedback(message.orEmpty())
+        feedbackController.sendFeedback(message.orEmpty())
     }
 
     override fun getViewClass(): Class<MessageView> =

@@ -33,5 +33,5 @@ class ResultPresenter(
      * A null controller title becomes an absent Optional rather than an error.
      */
     val resultTitle: Optional<String>
-        get() = Optional.fromNullable(feedbackController.resultTitle)
+        get() = Optional.fromNullable(feedbackController.title)
 }

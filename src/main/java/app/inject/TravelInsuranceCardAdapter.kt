@@ -24,7 +24,7 @@ class TravelInsuranceCardAdapter : CardBitmapRenderer<TravelInsuranceCardData, T
     override fun process(cardData: List<TravelInsuranceCardData>, callback: ResultCallback<List<TravelInsuranceCard>>) {
         // Rendering runs inside the scheduled job, and the list of cards reaches the caller only
         // through callback.
-        singleResultJobScheduler.schedule({ drawCards(cardData) }, callback)
+        singleResultJobScheduler.run({ drawCards(cardData) }, callback)
     }
 
     private fun drawCards(cardDataList: List<TravelInsuranceCardData>): List<TravelInsuranceCard> {

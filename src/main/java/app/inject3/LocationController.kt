@@ -174,6 +174,6 @@ class LocationController {
         /**
          * Requests both fine and coarse location when the caller passes no list.
          */
-        private val defaultPermissions: List<Permission> = listOf(Permissions.FINE_LOCATION, Permissions.COARSE_LOCATION)
+        private val defaultPermissions: List<Permission> = listOf(Permissions.ACCESS_FINE_LOCATION, Permissions.ACCESS_COARSE_LOCATION)
     }
 }

@@ -85,7 +85,7 @@ class SeldeLinSignaturePresenter(sessionController: SessionManager) :
                 androidController,
                 passwordController,
                 commitFingerprintController,
-                object : FormValidator {
+                object : FormValidator() {
                     override fun validate(): Boolean {
                         // Rejects submission while unsigned and shows the required dialog at once
                         // instead of waiting for updateFields.

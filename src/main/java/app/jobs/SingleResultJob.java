@@ -18,7 +18,7 @@ public class SingleResultJob {
      * and onError follows a normal Exception. An Error is not caught here, so neither callback
      * runs for it.
      */
-    public <R> void run2(final Callable<R> callable, final ResultCallback<R> callback) {
+    public <R> void run(final Callable<R> callable, final ResultCallback<R> callback) {
         workExecutor.execute(new Runnable() {
             @Override
             public void run() {

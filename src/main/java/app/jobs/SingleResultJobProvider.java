@@ -33,7 +33,7 @@ public final class SingleResultJobProvider implements Factory<SingleResultJob> {
   }
 
   /**
-   * The job returned here has no executors yet; run2 throws NullPointerException until both are
+   * The job returned here has no executors yet; run throws NullPointerException until both are
    * set.
    */
   public static SingleResultJob newJob() {

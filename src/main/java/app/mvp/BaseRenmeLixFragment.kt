@@ -34,10 +34,10 @@ abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, 
 
         // Every edit pushes the raw input to the presenter, so the presenter's number tracks what
         // the user typed, not the formatted display.
-        phoneNumber.setOnValueChangedListener { presenter.setPhoneNumber(it) }
+        phoneNumber.setOnValueChangedListener { createPresenter().setPhoneNumber(it) }
 
         // The click only hands off to the presenter.
-        submit.setOnClickListenerWithClickableDelay { presenter.submit() }
+        submit.setOnClickListenerWithClickableDelay { createPresenter().submit() }
     }
 
     override fun getToolbar(): Toolbar

@@ -54,7 +54,7 @@ class CardPhoneNumberPresenter(sessionController: SessionManager) :
      */
     override fun getValidations(): List<ValidationStep> =
         listOf(
-            ValueValidator.asValue(phoneNumber)
+            ValueValidator.ofString(phoneNumber)
                 .requireBoth(notEmptyValidator(androidController), internationalPhoneValidator(androidController))
                 .withPaths(ErrorForwarder { validatedPhone = it.orNull() })
         )

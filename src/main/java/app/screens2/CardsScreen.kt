@@ -1,5 +1,6 @@
 package app.screens2
 
+import app.deposit.Toggleable
 import app.paymentcard.PaymentCardsPresenter2
 import app.session3.SessionManager
 import app.ui.list.ListPresenter
@@ -13,7 +14,7 @@ class CardsScreen(
     sessionController: SessionManager
 ) : ListPresenter<CardSelectionView, Any>(
     sessionController
-) {
+), Toggleable {
 
     @Inject
     lateinit var cardsController: PaymentCardsPresenter2

@@ -4,7 +4,7 @@ import countries.Country
 import app.ui.list.ActionItemAdapter
 
 class DeliveryAddressItemDelegate(
-  private val presenter: BasePresenter2
+  private val presenter: FilterableListPresenter
 ) : ActionItemAdapter<Country>() {
 
   override fun getLabel(item: Country): String? {

@@ -11,7 +11,7 @@ class DeviceListAdapter(private val presenter: PaymentCardListPresenter, private
      * A token active on this device is labelled with its wallet platform name; others use the
      * device name, or the default model text if absent.
      */
-    override fun getLabel(item: PaymentCardToken): String {
+    override fun getLabel(item: PaymentCardToken): String? {
         var labelText: String?
         if (isSpecialDevice(item)) {
             labelText = resources.getString(item.walletProvider.platformNameResourceId)

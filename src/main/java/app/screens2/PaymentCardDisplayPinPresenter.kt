@@ -5,7 +5,7 @@ import app.mvp2.BasePresenter
 import app.paymentcard.PaymentCardDisplayPinKey
 import app.paymentcard.PaymentCardPinController
 import app.form2.FormPresenter
-import app.form2.PasswordInputListener
+import app.form2.FormValidator
 import app.crypto.SecretReader
 import app.security.fingerprint.CommitFingerprintController
 import app.session3.SessionManager
@@ -40,7 +40,7 @@ class PaymentCardDisplayPinPresenter(
                 androidController,
                 passwordController,
                 commitFingerprintController,
-                object : PasswordInputListener{
+                object : FormValidator() {
                     override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) {
                         cardPinController.submitPasswordHash(passwordHash, passwordInputType)
                     }

@@ -16,7 +16,7 @@ internal class PaymentCardTokenLockCommitPresenter(sessionController: SessionMan
 
     override fun updateFields() {
         super.updateFields()
-        val view = requireView()
+        val view = view
         // stoplistResult must hold a PaymentCardTokenLockCommitResult, otherwise the cast throws.
         if (cardsController.stoplistResult.isPresent) {
             val commitResult = cardsController.stoplistResult.get() as PaymentCardTokenLockCommitResult

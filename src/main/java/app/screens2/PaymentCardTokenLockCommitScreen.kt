@@ -18,7 +18,7 @@ internal class PaymentCardTokenLockCommitScreen :
     lateinit var paymentCardTokenLockCommitPresenter: PaymentCardTokenLockCommitPresenter
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().injectTokenLockCommitScreen(
+        AppComponent.getInstance().getComponent().injectIntoSearch(
             this,
         )
     }

@@ -11,5 +11,5 @@ interface PaymentCardTokenView : Navigable, TitleProviderSource, TitleListener, 
     /**
      * Accepts a null argument as well as an absent Optional.
      */
-    fun setPaymentCardToken(paymentCardToken: Optional<PaymentCardToken?>?)
+    fun setPaymentCardToken(paymentCardToken: Optional<PaymentCardToken>)
 }

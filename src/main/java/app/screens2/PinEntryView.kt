@@ -11,6 +11,6 @@ interface PinEntryView : Navigable, TitleProviderSource, TitleListener, HasToolb
 	 */
 	fun showTimeout(time: Int?)
 
-	fun onPinEntered(pin: String)
+	fun onPinEntered(pin: String?)
 
 }

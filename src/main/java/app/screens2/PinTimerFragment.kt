@@ -107,7 +107,7 @@ class PinTimerFragment : BaseFragment<CardPinPresenter, PinEntryView>(), PinEntr
 
     override fun createPresenter(): CardPinPresenter = presenter
 
-    override fun setPin(pin: String?) {
+    override fun onPinEntered(pin: String?) {
         this.pin.text = pin
     }
 

@@ -30,7 +30,7 @@ internal class ReactivationPresenter(sessionController: SessionManager) :
 
     override fun updateFields() {
         super.updateFields()
-        val view = requireView()
+        val view = view
         // A missing card, settings or ownDesign leads to showEmail(null).
         val paymentCard: PaymentCard? = cardsController.selectedPaymentCardOptional.orNull()
         val cardDesign = paymentCard?.settings?.ownDesign
@@ -54,7 +54,7 @@ internal class ReactivationPresenter(sessionController: SessionManager) :
             androidController = androidController,
             passwordController = passwordController,
             commitBiometricsController = commitBiometricsController,
-            fieldsValidator = object : FormValidator {
+            fieldsValidator = object : FormValidator() {
                 // Form validation defers to this presenter's own validate().
                 override fun validate(): Boolean {
                     return this@ReactivationPresenter.validate()

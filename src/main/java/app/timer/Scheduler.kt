@@ -20,4 +20,10 @@ interface Scheduler {
     fun scheduleRepeating(millis: Long, interval: Long, callback: (Long, Boolean) -> Unit) = schedule(millis, interval, callback)
 
     fun cancelAll() = removeCallbacks()
+
+    fun scheduleDelayed(millis: Long, callback: () -> Unit) = schedule(millis, callback)
+
+    fun runOnMainThread(runnable: Runnable) = post(runnable)
+
+    fun cancel(runnable: Runnable)
 }

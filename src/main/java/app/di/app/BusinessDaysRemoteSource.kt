@@ -6,7 +6,7 @@ import retrofit2.Call
 import app.rest.CallbackRequestJob
 import cz.kb.mba.core.businessdays.dataaccess.BusinessDaysDto
 
-open class BusinessDaysRemoteSource : CallbackRequestJob<BusinessDaysDto, Boolean>(),
+open class BusinessDaysRemoteSource : CallbackRequestJob<Boolean, BusinessDaysDto, BusinessDaysSource>(),
     BusinessDaysProcessor {
 
   /**

@@ -60,14 +60,14 @@ class PermissionsPresenter(sessionController: SessionManager)
 
     private val isSomePermissionMissing: Boolean
         get() {
-            return !permissionsController.areAllPermissionsGranted(listOf(Permissions.PACKAGE_USAGE))
+            return !permissionsController.areAllPermissionsGranted(listOf(Permissions.PACKAGE_USAGE_STATS))
         }
 
     /**
      * True when the installation-id Optional is absent. That selects the shorter summary text.
      */
     private fun hasNoInstallationId(): Boolean {
-        return !installationIdRepository.installationId.value.isPresent
+        return !installationIdRepository.state.value.isPresent
     }
 
     override fun getViewClass(): Class<PermissionsView> {

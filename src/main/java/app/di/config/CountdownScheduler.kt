@@ -21,7 +21,7 @@ class CountdownScheduler : Scheduler {
 
 	private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
-	override fun scheduleRepeating(millis: Long, interval: Long, callback: (Long, Boolean) -> Unit) {
+	override fun schedule(millis: Long, interval: Long, callback: (Long, Boolean) -> Unit) {
 
 		// A second repeating schedule throws IllegalStateException until cancelAll runs or the
 		// current countdown finishes.
@@ -32,30 +32,32 @@ class CountdownScheduler : Scheduler {
 		timer = newTimer
 	}
 
-	override fun scheduleDelayed(millis: Long, callback: () -> Unit) {
+	override fun schedule(millis: Long, callback: () -> Unit) {
 		// The job sleeps on the scheduler's worker, then the callback runs on success
-		singleResultJobScheduler.run2(
+		singleResultJobScheduler.run(
 				{ TimeUnit.MILLISECONDS.sleep(millis) },
 				DelayResultCallback(callback),
 		)
 	}
 
-	override fun cancelAll() {
+	override fun removeCallbacks() {
 		timer?.cancel()
 		timer = null
 	}
 
-	override fun postDelayed2(delay: Long, runnable: Runnable) {
+	override fun postDelayed(delay: Long, runnable: Runnable) {
 		mainHandler.postDelayed(runnable, delay)
 	}
 
-	override fun post2(runnable: Runnable) {
+	override fun cancel(runnable: Runnable) {
 		mainHandler.removeCallbacks(runnable)
 	}
 
-	override fun runOnMainThread(runnable: Runnable) {
+	override fun post(runnable: Runnable) {
 		mainHandler.post(runnable)
 	}
+
+	override fun execute(runnable: Runnable) = post(runnable)
 
 	class DelayResultCallback(private val callback: () -> Unit) : ResultCallback<Unit> {
 

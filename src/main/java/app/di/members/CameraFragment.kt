@@ -45,7 +45,7 @@ abstract class CameraFragment<T, V : Navigable, P : CameraPresenter<V, T, *>> : 
     private val cameraPreview by findView<PreviewView>(ViewIds.cameraPreview)
     private val cutoutOverlay by findView<CutoutOverlayView>(ViewIds.cutoutOverlay)
 
-    abstract val cutoutSettings: PreviewSizeProvider
+    abstract fun getCutoutSettings(): PreviewSizeProvider
 
     /**
      * The target resolution is the overlay's measured pixel size; KEEP_ONLY_LATEST drops frames
@@ -142,7 +142,7 @@ abstract class CameraFragment<T, V : Navigable, P : CameraPresenter<V, T, *>> : 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        cutoutOverlay.setCutoutSize(cutoutSettings.getPreviewSize())
+        cutoutOverlay.setCutoutSize(getCutoutSettings().getPreviewSize())
         cutoutOverlay.viewTreeObserver
             .addOnGlobalLayoutListener(LayoutListener(cutoutOverlay, this))
     }

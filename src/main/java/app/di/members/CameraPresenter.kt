@@ -23,7 +23,7 @@ abstract class CameraPresenter<V : Navigable, T, R : Any>(sessionController: Ses
      * Called on the main thread for each frame; preview is null until the preview shows a frame.
      * Implementations must close proxy, or CameraX delivers no further frames.
      */
-    abstract fun analyzeFrame(proxy: ImageProxy, preview: Bitmap?, cutoutCoordinates: Rect)
+    abstract fun analyzeFrame(proxy: ImageProxy, preview: Bitmap?, cutoutCoordinates: Rect?)
 
     abstract fun getController(): TypedQrScanner<T, R>
 

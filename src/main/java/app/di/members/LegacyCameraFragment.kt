@@ -46,7 +46,7 @@ abstract class LegacyCameraFragment<P : ScannerPresenter<V>, V : Navigable> : Ba
     /**
      * Sets the overlay's cutout; the analysis resolution uses the overlay's measured size instead.
      */
-    abstract val cutoutSize: Size
+    abstract fun getCutoutSize(): Size
 
     private fun createImageAnalysis(cutoutSize: Size): ImageAnalysis {
 
@@ -90,7 +90,7 @@ abstract class LegacyCameraFragment<P : ScannerPresenter<V>, V : Navigable> : Ba
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        cutOut.setCutoutSize(cutoutSize)
+        cutOut.setCutoutSize(getCutoutSize())
         cutOut.viewTreeObserver
             .addOnGlobalLayoutListener(LayoutListener(cutOut, this))
     }

@@ -13,7 +13,7 @@ abstract class ScannerPresenter<V : Navigable>(sessionController: SessionManager
     /**
      * Called on the main thread; implementations must close proxy, or no further frames arrive.
      */
-    abstract fun analyzeFrame(proxy: ImageProxy, preview: Bitmap?, cutoutCoordinates: Rect)
+    abstract fun analyzeFrame(proxy: ImageProxy, preview: Bitmap?, cutoutCoordinates: Rect?)
 
     abstract fun onPermissionDenied()
 }

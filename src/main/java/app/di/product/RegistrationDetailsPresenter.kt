@@ -34,10 +34,10 @@ class RegistrationDetailsPresenter(sessionController: SessionManager) : BasePres
         super.updateFields()
         registrationManagementController.account?.run {
             with(view) {
-                setContactName(getContactName())
+                setContactName(contactName)
                 setPhoneNumber(contactPhoneNumber.toFormattedString())
                 setAccountName(accountName)
-                setAccountNumber(registrationManagementController.findAccountIdentifier(iban.getValue()))
+                setAccountNumber(registrationManagementController.findAccountIdentifier(iban.value))
                 // Throws for statuses other than ACTIVE or EXPIRING.
                 setStatus(ProductStateLabels.getLabelResId(status))
                 // this@run is the account, not the view from the with block.

@@ -76,44 +76,44 @@ class LoanInsuranceFragment : AbstractAgreementFragment<LoanDocumentsPresenter, 
 
         // Hook up link click listeners
         setClickableLink(agreement, conditionsLabel) {
-            presenter2.showConditions()
+            presenter.showProductConditions()
         }
 
         setClickableLink(agreement, infoLabel) {
-            presenter2.showSignatureInfo()
+            presenter.showSignatureInfo()
         }
 
         setClickableLink(agreement, confirmationTimeOrder) {
-            presenter2.showConfirmationTimeOrder()
+            presenter.showConfirmationTimeOrderRules()
         }
 
         setClickableLink(agreement, creditCardInfoLabel) {
-            presenter2.showCreditCardInfo()
+            presenter.showCreditCardInfo()
         }
 
         // Links for insurance documents are set only when their bullet was added above.
         if (dmsInsuranceFiles.ipidPlastic.isPresent) {
             setClickableLink(agreement, productInfoLabel) {
-                presenter2.showInsuredProductInfo()
+                presenter.showIpidPlastic()
             }
         }
 
         if (dmsInsuranceFiles.ipzpPlastic.isPresent) {
             setClickableLink(agreement, plasticInfoLabel) {
-                presenter2.showInsuredInfo()
+                presenter.showIpzpPlastic()
             }
         }
 
         if (dmsInsuranceFiles.ipzpInsurance.isPresent) {
             setClickableLink(agreement, additionalInfoLabel) {
-                presenter2.showInsuredAdditional()
+                presenter.showIpzpInsuranceInfo()
             }
         }
 
         return agreement
     }
 
-    override fun getAppendixPrefixResId() = R.string.loan_insurance_appendix_prefix
+    override val appendixPrefixResId = R.string.loan_insurance_appendix_prefix
 
     override fun initViews() {
         AppComponent.getInstance().component.injectRenraNiaFragment(this)

@@ -53,7 +53,7 @@ class QrScanPresenter(sessionController: SessionManager) : ScannerPresenter<QrSc
   }
 
   fun start(screenFlowController: ScreenFlowController, qrScannerScreenInvoker: QrScannerModule) {
-    screenFlowController.addAfterScreenListener(qrScannerScreenInvoker.screenId()) { qrScannerDetectorHmsProcessor.stopScanning() }
+    screenFlowController.addAfterScreenListener(qrScannerScreenInvoker.createScreen()) { qrScannerDetectorHmsProcessor.stopScanning() }
     // The scan error display is refreshed on every payment controller update.
     qrController.addUpdateListener { updateErrors() }
     reset()

@@ -71,7 +71,7 @@ class QrScannerFragment : CameraFragment<List<BarcodeResult>, QrScanView, QrScan
         errorMessageDialogHolder.setMessage(errorMessage)
     }
 
-    override fun getViewContract(): QrScannerFragment? = this
+    override fun getViewContract(): QrScannerFragment = this
 
     override fun getCutoutSettings(): PreviewSizeProvider = qrScannerFrameProvider
 

@@ -19,8 +19,8 @@ class QrScannerPresenter(sessionController: SessionManager) : CameraPresenter<Qr
 
     override fun getViewClass(): Class<QrScanView> = QrScanView::class.java
 
-    override fun updateView() {
-        super.updateView()
+    override fun updateErrors() {
+        super.updateErrors()
         view.showScanError(qrController.errorMessage)
     }
 

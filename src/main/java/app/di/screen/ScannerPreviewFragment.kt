@@ -67,11 +67,11 @@ class ScannerPreviewFragment : LegacyCameraFragment<QrScanPresenter, QrScanView>
     /**
      * Cutout size comes from the injected provider, so it is valid only after initViews.
      */
-    override fun getCutoutSize(): Size = qrScannerFrameProvider.previewSize
+    override fun getCutoutSize(): Size = qrScannerFrameProvider.getPreviewSize()
 
     override fun createPresenter(): QrScanPresenter = qrScannerPresenter
 
-    override fun getViewContract(): ScannerPreviewFragment? = this
+    override fun getViewContract(): ScannerPreviewFragment = this
 
     override fun getTitle(): Optional<String> = getString(ResourceIds.qr_scanner_title).toOptional()
 

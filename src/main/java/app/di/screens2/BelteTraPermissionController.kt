@@ -50,23 +50,23 @@ class BelteTraPermissionController {
      */
     private fun buildPermissionList(includeProtectedPermissions: Boolean): List<Permission> {
         val permissionList = mutableListOf<Permission>()
-        permissionList += Permissions.BASE
+        permissionList += Permissions.READ_PHONE_STATE
         if (!androidBuildConfigProcessor.isAtLeastPie()) {
-            permissionList += Permissions.PRE_PIE
+            permissionList += Permissions.WRITE_EXTERNAL_STORAGE
         }
         if (includeProtectedPermissions) {
-            permissionList += Permissions.PROTECTED
+            permissionList += Permissions.PACKAGE_USAGE_STATS
         }
         return permissionList
     }
 
-    fun hasBasePermissions() = permissionsController.areAllPermissionsGranted(listOf(Permissions.BASE))
+    fun hasBasePermissions() = permissionsController.areAllPermissionsGranted(listOf(Permissions.READ_PHONE_STATE))
 
     /**
      * Only relevant below Android 9. On Pie and later this is always false.
      */
     fun needsProtectedPermissionDialog(): Boolean = !androidBuildConfigProcessor.isAtLeastPie() &&
-            !permissionsController.areAllPermissionsGranted(listOf(Permissions.PRE_PIE))
+            !permissionsController.areAllPermissionsGranted(listOf(Permissions.WRITE_EXTERNAL_STORAGE))
 
     fun requestPermissions(permissionsGrantedCallback: () -> Unit = {}) {
         permissionsController.requestPermissions(

@@ -48,7 +48,7 @@ class BelteTraProtectedPermissionDialogController(sessionController: SessionMana
     fun showDialog(callback: () -> Unit) {
         // Without the protected permission, the callback waits for confirmDialog. With it, the
         // dialog is skipped and the callback runs at once.
-        if (!permissionsController.areAllPermissionsGranted(listOf(Permissions.PROTECTED))) {
+        if (!permissionsController.areAllPermissionsGranted(listOf(Permissions.PACKAGE_USAGE_STATS))) {
             dialogProcessor.show()
             this.callback = callback
         } else {

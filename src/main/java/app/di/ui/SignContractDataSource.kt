@@ -25,8 +25,8 @@ open class SignContractDataSource :
         requestData: DravaDorSignContractRequestData
     ): Call<EncryptedResponseDto> = with(requestData) {
         dravaDorResource.signContract(
-            passwordHash = passwordHash,
-            passwordType = DomainCodeMapper.mapToCode(passwordType),
+            passwordHash = passHash,
+            passwordType = DomainCodeMapper.mapToCode(passType),
             hwIdMac = hwIdMac!!,
             installationIdMac = installationIdMac!!,
             userMac = userMac!!

@@ -82,18 +82,18 @@ class SecurityDashboardPresenter(sessionController: SessionManager): AbstractSes
             !applicationUpdateController.isUpdateAvailable()
 
     fun hasPhonePermission(): Boolean =
-            permissionsController.areAllPermissionsGranted(listOf(Permissions.PHONE_STATE))
+            permissionsController.areAllPermissionsGranted(listOf(Permissions.READ_PHONE_STATE))
 
     /**
      * Either fine or coarse location is enough here, unlike hasAllLocationPermissions(), which
      * needs both.
      */
     fun hasAnyLocationPermission(): Boolean =
-            permissionsController.areAllPermissionsGranted(listOf(Permissions.FINE_LOCATION))
-                    || permissionsController.areAllPermissionsGranted(listOf(Permissions.COARSE_LOCATION))
+            permissionsController.areAllPermissionsGranted(listOf(Permissions.ACCESS_FINE_LOCATION))
+                    || permissionsController.areAllPermissionsGranted(listOf(Permissions.ACCESS_COARSE_LOCATION))
 
     fun hasAllLocationPermissions(): Boolean =
-            permissionsController.areAllPermissionsGranted(listOf(Permissions.FINE_LOCATION, Permissions.COARSE_LOCATION))
+            permissionsController.areAllPermissionsGranted(listOf(Permissions.ACCESS_FINE_LOCATION, Permissions.ACCESS_COARSE_LOCATION))
 
     fun hasBackgroundLocationPermission(): Boolean =
             permissionsController.areAllPermissionsGranted(listOf(Permissions.BACKGROUND_LOCATION))
@@ -171,12 +171,12 @@ class SecurityDashboardPresenter(sessionController: SessionManager): AbstractSes
     fun requestLocationPermissions() {
         // Both outcomes end in notifying permission listeners: on grant at once, on denial after
         // the settings dialog closes.
-        permissionsController.requestPermissions(listOf(Permissions.FINE_LOCATION, Permissions.COARSE_LOCATION),
+        permissionsController.requestPermissions(listOf(Permissions.ACCESS_FINE_LOCATION, Permissions.ACCESS_COARSE_LOCATION),
                 CallbackPermissionListener({ notifyPermissionUpdateListener() }, { showLocationPermissionSettingsDialog() }))
     }
 
     fun requestPhonePermissions() {
-        permissionsController.requestPermissions(listOf(Permissions.PHONE_STATE),
+        permissionsController.requestPermissions(listOf(Permissions.READ_PHONE_STATE),
                 CallbackPermissionListener({ notifyPermissionUpdateListener() }, { showPhonePermissionSettingsDialog() }))
     }
 

@@ -1,6 +1,6 @@
 package app.factory.service
 
-import app.flowresult.screen.ResultView2
+import flowresult.screen.ResultView2
 
 /**
  * View contract of the result screen, adding nothing to ResultView2.

@@ -1,6 +1,6 @@
 package app.factory.service
 
-import app.flowresult.screen.ResultView2
+import flowresult.screen.ResultView2
 
 /**
  * View contract of the commit success screen; adds nothing to ResultView2.

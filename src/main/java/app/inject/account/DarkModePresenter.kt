@@ -26,7 +26,7 @@ class DarkModePresenter @Inject constructor(sessionController: SessionManager) :
         super.updateFields()
 
         val darkModeSettings =
-            androidController.userDarkModeSettings
+            androidController.nightMode
 
         view.setDarkModeSettings(
             darkModeSettings

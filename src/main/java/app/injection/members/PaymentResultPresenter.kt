@@ -47,7 +47,7 @@ abstract class PaymentResultPresenter(sessionController: SessionManager) : Resul
     fun shareResult() {
         val title = androidController.getString(R.string.payment_result_share_subject)
         val subject = androidController.getString(R.string.payment_result_share_body)
-        capabilitiesController.share(subject, title = title)
+        capabilitiesController.share(subject, subject = title)
     }
 
     /**

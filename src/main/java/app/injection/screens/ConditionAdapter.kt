@@ -14,7 +14,7 @@ class ConditionAdapter(private val presenter: MortgageConditionsPresenter) :
         return item.name
     }
 
-    override fun getCaption(item: MortgageLoanCondition): String {
+    override fun getCaption(item: MortgageLoanCondition): String? {
         // The caption is the condition's state name, shown under its name.
         return item.stateName
     }

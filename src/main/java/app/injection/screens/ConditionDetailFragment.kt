@@ -44,6 +44,8 @@ class ConditionDetailFragment :
      * The subtitle names the before- or after-drawdown section, so the presenter's injected
      * controllers must be set by now.
      */
+    override fun getTitle(): Optional<String> = Optional.of(getString(R.string.mortgage_conditions_title))
+
     override fun getSubtitle(): Optional<String> = presenter.subtitle
 
     override fun onViewReady(view: View, savedInstance: Bundle?) {

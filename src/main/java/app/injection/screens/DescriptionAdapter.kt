@@ -3,7 +3,7 @@ package app.injection.screens
 import app.R
 import cz.kb.mba.core.shared.utils.ui.TextViewAdapter
 import app.mortgage.DescriptionItem
-import app.util3.setMargins
+import app.util3.setMarginsRes
 
 class DescriptionAdapter : TextViewAdapter<DescriptionItem>() {
 
@@ -15,7 +15,7 @@ class DescriptionAdapter : TextViewAdapter<DescriptionItem>() {
         holder.textView.apply {
             text = item.value
             // The margin is set on each bind, so a recycled holder always gets the same spacing.
-            setMargins(top = R.dimen.description_top_margin)
+            setMarginsRes(topMargin = R.dimen.description_top_margin)
         }
     }
 

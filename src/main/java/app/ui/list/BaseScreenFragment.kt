@@ -39,11 +39,11 @@ abstract class BaseScreenFragment<P : BasePresenter<V>, V : TitledScreen> : Base
     abstract fun getTitleText(): String
 
     /**
-     * The label comes from getSubmitTextRes(), and taps go to presenter.submit().
+     * The label comes from getSubmitTextRes(), and taps go to createPresenter().submit().
      */
     private val submit: Button by findView(R.id.submit) {
         it.setText(getSubmitTextRes())
-        it.setOnClickListener { presenter.submit() }
+        it.setOnClickListener { createPresenter().submit() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

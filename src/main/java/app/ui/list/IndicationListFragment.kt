@@ -38,7 +38,7 @@ abstract class IndicationListFragment<P : TransactionListPresenter<V, E>, V : Ba
 
     override fun bindHeader(header: View, headerPosition: Int) {
         val captionView = header.findViewById<TextView>(R.id.caption)
-        val presenter = presenter
+        val presenter = createPresenter()
         // Prefer the presenter's text title, fall back to its string resource
         with(presenter.getHeaderTitle(headerPosition)) {
             // A null title falls back to the string resource for that header position.
@@ -50,7 +50,7 @@ abstract class IndicationListFragment<P : TransactionListPresenter<V, E>, V : Ba
 
     protected open fun getOnFilterViewClick(): () -> Unit = {}
 
-    override fun isItemSelectable(itemPosition: Int): Boolean = presenter.isItemSelectable(itemPosition)
+    override fun isItemSelectable(itemPosition: Int): Boolean = createPresenter().isItemSelectable(itemPosition)
 
-    override fun getSectionForItem(itemPosition: Int): Int = presenter.getSectionForItem(itemPosition)
+    override fun getSectionForItem(itemPosition: Int): Int = createPresenter().getSectionForItem(itemPosition)
 }

@@ -26,7 +26,7 @@ abstract class LabelValueAdapter<E> : ItemAdapter.BaseItemAdapter<E, LabelValueA
         holder.labelValueView.also { labelValueView ->
             labelValueView.setLabel(getLabel(item))
             labelValueView.setValue(getValue(item))
-            labelValueView.setIcon(getIconResource(item))
+            labelValueView.setIconImage(getIconResource(item))
             labelValueView.setIconAction(getIconAction(item))
             // The listener is always attached, so with no handler a tap does nothing.
             labelValueView.setOnClickListener {

@@ -15,8 +15,7 @@ abstract class SubmitScreen<P : ListPresenter<V, E>, V : BaseView<E>, E> : BaseL
         return R.layout.fragment_submit_list
     }
 
-    override val secondLayoutId: Int
-        get() = R.layout.layout_submit_footer
+    override fun getSecondLayoutId(): Int = R.layout.layout_submit_footer
 
     /**
      * Overrides must call super, or the submit button stays unlabelled and inert.
@@ -39,6 +38,6 @@ abstract class SubmitScreen<P : ListPresenter<V, E>, V : BaseView<E>, E> : BaseL
     }
 
     private fun onSubmitClicked(view: View) {
-        presenter.onSubmit()
+        createPresenter().submit()
     }
 }

@@ -18,7 +18,7 @@ abstract class ClickableItemAdapter<E> : ItemAdapter.BaseItemAdapter<E, Clickabl
     open fun getRightIconRes(): Int? = null
 
     override fun onBindViewHolder(holder: ClickableItemViewHolder, item: E) {
-        val itemView = holder.itemView
+        val itemView = holder.itemView as ActionItemWithLogoView
         // Applies adapter-wide; with null the icon is never set.
         getRightIconRes()?.let {
             itemView.setRightIcon(it)
@@ -26,7 +26,7 @@ abstract class ClickableItemAdapter<E> : ItemAdapter.BaseItemAdapter<E, Clickabl
         // Rebound each time so a recycled holder reports its current item.
         itemView.setOnClickListener { onItemClicked(item) }
         // Runs last so a subclass can replace the click listener or the right icon.
-        bindContent(holder.itemView, item)
+        bindContent(itemView, item)
     }
 
     override fun createViewHolder(parent: ViewGroup) =

@@ -58,6 +58,13 @@ public abstract class MenuItemBuilder<T extends MenuItemBuilder<T>> {
     return self();
   }
 
+  /**
+   * The same as {@link #clearItems()}, under the name the toolbar fragments call.
+   */
+  public final T clear() {
+    return clearItems();
+  }
+
   public final T build() {
     return self();
   }
