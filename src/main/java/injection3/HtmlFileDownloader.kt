@@ -5,6 +5,7 @@ import app.device4.AttachmentStorage
 import app.pdf.request.FileRequestHandler
 import app.rest.EncryptedDownloader
 import com.google.common.io.ByteStreams
+import cz.kb.mba.core.documents.dataaccess.DocumentApi
 import download.FileDownloadResult
 import download.HtmlRequestData
 import logging.Logger2
@@ -18,13 +19,13 @@ import retrofit2.Response
  */
 open class HtmlFileDownloader : EncryptedDownloader<HtmlRequestData, FileDownloadResult>(),
         FileRequestHandler {
-    lateinit var htmlFileResource: RensaLixResource
+    lateinit var htmlFileResource: DocumentApi
     lateinit var shareAttachmentCreateProcessor: AttachmentStorage
 
     /**
      * The code from the request selects which document is fetched.
      */
-    override fun createCall(requestData: HtmlRequestData): Call<ResponseBody> = htmlFileResource.dms(requestData.code)
+    override fun createCall(requestData: HtmlRequestData): Call<ResponseBody> = htmlFileResource.downloadDocument(requestData.code, null)
 
     override fun parseResponse(requestData: HtmlRequestData, response: Response<ResponseBody>): FileDownloadResult {
         val savedFileUri = saveHtmlFile(response.body()!!, requestData.requestKey)

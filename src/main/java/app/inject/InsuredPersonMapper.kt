@@ -4,6 +4,7 @@ import app.domain.adapters.AbstractConverter
 import app.domain.adapters.LocalDateConverter
 import cz.kb.mba.individual.travelinsurance.dataaccess.TravelInsuranceInsuredPersonDto
 import app.travel.insured.TravelInsuredPerson
+import com.google.common.base.Optional
 
 object InsuredPersonMapper : AbstractConverter<TravelInsuredPerson, TravelInsuranceInsuredPersonDto>() {
 
@@ -14,9 +15,10 @@ object InsuredPersonMapper : AbstractConverter<TravelInsuredPerson, TravelInsura
      * LocalDateConverter.
      */
     override fun parse(data: TravelInsuranceInsuredPersonDto): TravelInsuredPerson =
-        TravelInsuredPerson.create(
+        TravelInsuredPerson(
             data.name,
             data.surname,
-            LOCAL_DATE_ADAPTER.toDomainData(data.birthDate)
+            LOCAL_DATE_ADAPTER.toDomainData(data.birthDate),
+            Optional.absent(), null, Optional.absent(), Optional.absent(), Optional.absent()
         )
 }

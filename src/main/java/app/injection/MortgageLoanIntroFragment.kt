@@ -41,7 +41,7 @@ class MortgageLoanIntroFragment : BaseFragment<MortgageLoanIntroPresenter, Mortg
         }
     }
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutResourceId(): Int = R.layout.simulator__mortgage__simulated_mortgage_loan_intro_fragment
 
     override fun initViews() {
@@ -83,7 +83,7 @@ class MortgageLoanIntroFragment : BaseFragment<MortgageLoanIntroPresenter, Mortg
         this.maxLoanPurposeless.setValue(
             getString(
                 R.string.simulator__mortgage__ui__mortgage_loan_intro_max_loan_purposeless,
-                Money.getCzkMoneyWithoutFractionDigits(maxLoanPurposeless).toAmountCurrencyString()
+                Money.run { maxLoanPurposeless.getCzkMoneyWithoutFractionDigits() }.toAmountCurrencyString()
             )
         )
     }

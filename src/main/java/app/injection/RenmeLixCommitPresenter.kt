@@ -33,7 +33,7 @@ class RenmeLixCommitPresenter
     override fun getResultState(): ResultCode
             = ResultCode.SUCCESS
 
-    override fun resetState() = reset()
+    fun resetState() = reset()
 
     // Read in updateFields, so it must be injected before that runs.
     @Inject

@@ -9,8 +9,8 @@ class InsuranceProductFilter : ProductsControllerBase() {
     /**
      * Risk life insurance needs the clients flag on top of the product list flag.
      */
-    override fun isProductAllowed(product: Product): Boolean = when (product) {
-        is RiskLifeInsuranceProduct -> isClientsEnabled && isProductListEnabled
-        else -> isProductListEnabled
+    override fun isApplicable(product: Product): Boolean = when (product) {
+        is RiskLifeInsuranceProduct -> isClientsEnabled() && isProductListEnabled()
+        else -> isProductListEnabled()
     }
 }

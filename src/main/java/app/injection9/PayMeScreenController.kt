@@ -16,11 +16,11 @@ class PayMeScreenController(sessionController: SessionManager) : ProductActionsS
     @Inject
     lateinit var productsController: ProductsScreenPresenter
 
-    override val isRenameAvailable: Boolean get() = true
+    override fun isRenameAvailable(): Boolean = true
 
-    override val isCheckpointVisible: Boolean get() = true
+    override fun isCheckpointVisible(): Boolean = true
 
-    override val isBottomPanelEnabled: Boolean get() = true
+    override fun isBottomPanelEnabled(): Boolean = true
 
     override fun refreshActions() {
         // orNull turns an absent selection into null before it reaches the PayMe controller.

@@ -34,7 +34,7 @@ abstract class BaseRenmeLixFragment<P : RenmeLixPresenter<*>> : BaseFragment<P, 
 
         // Every edit pushes the raw input to the presenter, so the presenter's number tracks what
         // the user typed, not the formatted display.
-        phoneNumber.setOnValueChangedListener { createPresenter().setPhoneNumber(it) }
+        phoneNumber.addTextChangeListener { createPresenter().setPhoneNumber(it) }
 
         // The click only hands off to the presenter.
         submit.setOnClickListenerWithClickableDelay { createPresenter().submit() }

@@ -1,9 +1,10 @@
 package app.mvp
 
-import app.renmelix.RenmeLixController
+import app.renmelix.RenmeLixPresenter as RenmeLixController
 import app.renmelix.RenmeLixListener
 import app.mvp2.BasePresenter
 import app.resources2.ResourceIds
+import app.rx.ErrorForwarder
 import app.session3.SessionManager
 import app.validation.NotBlankValidator
 import app.validation.rules.PhoneNumberRule
@@ -35,7 +36,7 @@ abstract class RenmeLixPresenter<C : RenmeLixController<*>>(
                     NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.phoneNumberEmptyError)),
                     PhoneNumberRule.create().withMessage(androidController.getString(ResourceIds.phoneNumberFormatError))
                 )
-                .onValidationResult { message -> validationError = message.orNull() }
+                .withPaths(ErrorForwarder { message -> validationError = message.orNull() })
         )
     }
 
@@ -49,7 +50,7 @@ abstract class RenmeLixPresenter<C : RenmeLixController<*>>(
      */
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()
-        phoneNumber = renmeLixController.defaultPhoneNumber.or("")
+        phoneNumber = renmeLixController.infoValue.or("")
         infoMessage = null
         infoText = null
     }
@@ -63,7 +64,7 @@ abstract class RenmeLixPresenter<C : RenmeLixController<*>>(
     override fun onInfoChanged() {
         // A default number from the controller overrides the user's entry. With no default, the
         // current value is kept.
-        phoneNumber = renmeLixController.defaultPhoneNumber.orNull() ?: phoneNumber
+        phoneNumber = renmeLixController.infoValue.orNull() ?: phoneNumber
         showFormattedPhoneNumber()
         validateIfNeeded()
     }
@@ -119,3 +120,5 @@ abstract class RenmeLixPresenter<C : RenmeLixController<*>>(
         this.infoText = infoText
     }
 }
+
+typealias BaseRenmeLixPresenter<C> = RenmeLixPresenter<C>

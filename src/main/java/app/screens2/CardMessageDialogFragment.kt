@@ -29,13 +29,13 @@ class CardMessageDialogFragment(sessionController: SessionManager) :
         // A password error takes precedence: its message plus a fixed detail line are shown.
         if (cardsController.passwordErrorMessage.isPresent()) {
             view2.setMessage(cardsController.passwordErrorMessage.get())
-            view2.showAdditionalResultMessage(androidController.getString(R.string.card_password_error_detail))
+            view2.showAdditionalMessage(androidController.getString(R.string.card_password_error_detail))
         } else {
             val cardActionResult = cardsController.cardActionResult
             // A null cardActionResult passes a null message. The empty detail clears any earlier
             // additional message.
             view2.setMessage(cardActionResult?.message)
-            view2.showAdditionalResultMessage("")
+            view2.showAdditionalMessage("")
         }
     }
 

@@ -7,5 +7,5 @@ import app.mvp2.TitledScreen
  */
 interface EmailView : TitledScreen {
 
-  fun showEmail(email: String)
+  fun showEmail(email: String?)
 }

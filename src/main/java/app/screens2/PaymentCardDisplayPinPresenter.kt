@@ -22,7 +22,7 @@ class PaymentCardDisplayPinPresenter(
     @Inject
     internal lateinit var cardPinController: PaymentCardPinController
 
-    private lateinit var passwordInput: FormPresenter
+    lateinit var passwordInput: FormPresenter
 
     override fun getViewClass() = PaymentCardMessageView::class.java
 

@@ -9,10 +9,10 @@ import app.util3.ViewUtils
  */
 class PaymentCardItemAdapter : BaseItemAdapter<MobilePaymentsHeaderItem>() {
     /**
-     * Sets the title, then passes the item's divider flag and the content view to ViewUtils.gone.
+     * Sets the title, then passes the item's divider flag and the content view to ViewUtils.setVisibilityGone.
      */
     override fun onBindViewHolder(holder: ItemViewHolder, item: MobilePaymentsHeaderItem) {
         holder.titleView.text = item.title
-        ViewUtils.gone(item.dividerVisible, holder.contentView)
+        ViewUtils.setVisibilityGone(item.isDividerVisible, holder.contentView)
     }
 }

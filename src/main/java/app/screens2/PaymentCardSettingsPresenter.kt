@@ -20,7 +20,7 @@ class PaymentCardSettingsPresenter(
     @Inject
     internal lateinit var paymentCardSettingsController: CardSettingsController
 
-    private lateinit var passwordInput: FormPresenter
+    lateinit var passwordInput: FormPresenter
 
     override fun getViewClass() = PaymentCardPhoneView::class.java
 
@@ -42,15 +42,15 @@ class PaymentCardSettingsPresenter(
             validationScreen: PaymentCardPhoneNumberChangeValidationCheckpoint.Config,
             screenFlowController: ScreenFlowController
     ) {
-        // Password commits go to the settings controller, and validationCallback runs validate().
+        // Password commits go to the settings controller, and onValidate runs validate().
         // The checkpoint screen and flow controller come last.
         passwordInput = FormPresenter(
                 androidController,
                 passwordController,
                 commitBiometricsController,
                 CallbackPasswordInputListener(
-                        { hash, type -> paymentCardSettingsController.commitWithPassword(hash, type) },
-                        validationCallback = { validate() }
+                        { hash, type -> paymentCardSettingsController.commitPaymentCardSettings(hash, type) },
+                        onValidate = { validate() }
                 ),
                 resultPreferenceController,
                 validationScreen,

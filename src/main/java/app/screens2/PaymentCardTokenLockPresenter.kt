@@ -6,7 +6,7 @@ import app.mvp2.BasePresenter
 import app.paymentcard.PaymentCardTokenLockKey
 import app.paymentcard.PaymentCardsPresenter2
 import app.form2.FormPresenter
-import app.form2.PasswordInputListener
+import app.form2.FormValidator
 import app.resources2.Resources2
 import app.security.fingerprint.CommitFingerprintController
 import app.session3.SessionManager
@@ -28,8 +28,8 @@ class PaymentCardTokenLockPresenter(
     @Inject
     internal lateinit var androidController: AndroidController
 
-    private lateinit var paymentCardHeader: BottomSheetPresenter
-    private lateinit var passwordInput: FormPresenter
+    lateinit var paymentCardHeader: BottomSheetPresenter
+    lateinit var passwordInput: FormPresenter
 
     fun initialize(passwordController: SecretReader,
                    commitFingerprintController: CommitFingerprintController,
@@ -42,7 +42,7 @@ class PaymentCardTokenLockPresenter(
                 androidController,
                 passwordController,
                 commitFingerprintController,
-                object : PasswordInputListener {
+                object : FormValidator() {
                     override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) {
                         // Only the hash and input type are passed on; which way the lock goes is
                         // left to cardsController.

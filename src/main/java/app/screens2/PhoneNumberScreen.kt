@@ -13,7 +13,7 @@ import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import app.screenshot2.MenuHandler
 import com.google.android.material.internal.TextWatcherAdapter
-import app.util.attachPhoneFormatter
+import app.util.formatPhoneNumberStringOnFocusChange
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import com.google.android.material.textfield.TextInputEditText
@@ -70,7 +70,7 @@ internal class PhoneNumberScreen : BaseFragment<CardPhoneNumberPresenter, Paymen
                     presenter.setPhoneNumber(CharMatcher.whitespace().removeFrom(s.toString()))
                 }
             })
-            attachPhoneFormatter(true)
+            formatPhoneNumberStringOnFocusChange(true)
         }
     }
 

@@ -20,7 +20,7 @@ class RadioCardDelegate(
             setDescription(item.description)
 
             // Tooltip text only when the design needs a change; otherwise an absent Optional.
-            setTooltipMessage(resources.getString(ResourceIds.designChangeTooltip).takeIf { item.isChangeRequired }.toOptional())
+            setTooltipMessage(resources.getString(ResourceIds.designChangeTooltip).takeIf { item.changeRequired }.toOptional())
             setCardImage(item.preview)
             // Checked state comes from the presenter on each bind, not from the view.
             setChecked(presenter.isSelectedDesign(item))

@@ -20,6 +20,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import cz.kb.mba.core.scanner.shared.ui.CutoutOverlayView
 import logging.Logger2
 import app.mvp2.BaseFragment
+import app.mvp2.TitledScreen
 import app.mvp2.HasToolbar
 import app.permission4.Permissions
 import app.permission4.PermissionsController
@@ -34,7 +35,8 @@ import app.ui.titles.TitleProviderSource
 abstract class CameraFragment<T, V : Navigable, P : CameraPresenter<V, T, *>> : BaseFragment<P, V>(),
     TitleProviderSource,
     TitleListener,
-    HasToolbar {
+    HasToolbar,
+    TitledScreen {
 
     lateinit var presenter: CameraAvailability
     lateinit var permissionsController: PermissionsController

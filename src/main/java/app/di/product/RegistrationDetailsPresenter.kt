@@ -37,7 +37,7 @@ class RegistrationDetailsPresenter(sessionController: SessionManager) : BasePres
                 setContactName(contactName)
                 setPhoneNumber(contactPhoneNumber.toFormattedString())
                 setAccountName(accountName)
-                setAccountNumber(registrationManagementController.findAccountIdentifier(iban.value))
+                setAccountNumber(registrationManagementController.findAccountIdentifier(iban.toAccountIdentifierString()))
                 // Throws for statuses other than ACTIVE or EXPIRING.
                 setStatus(ProductStateLabels.getLabelResId(status))
                 // this@run is the account, not the view from the with block.

@@ -46,10 +46,10 @@ class QrScannerPresenter(sessionController: SessionManager) : CameraPresenter<Qr
         // Each result is passed to the payment controller, and the view then shows any new error.
         getController().setResultCallback {
             qrController.onScanSuccess(it.value)
-            updateView()
+            updateErrors()
         }
 
-        qrController.addUpdateListener(::updateView)
+        qrController.addUpdateListener(::updateErrors)
 
         reset()
     }

@@ -23,7 +23,7 @@ class RenmeLixFormPresenter(
     override fun updateFields() {
         super.updateFields()
         // Additional info is visible only for PROPERTY_INSURANCE products.
-        view.setAdditionalInfoVisible(renmeLixController.productType == ProductType2.PROPERTY_INSURANCE)
+        view.setAdditionalInfoVisible(renmeLixController.resolveProductType() == ProductType2.PROPERTY_INSURANCE)
     }
 
     /**
@@ -33,7 +33,7 @@ class RenmeLixFormPresenter(
         get() =
             String.format(
                 androidController.getString(ResourceIds.product_call_me_back_fragment_description),
-                renmeLixController.displayName)
+                renmeLixController.getDisplayName())
 
     fun resetForm() {
         reset()

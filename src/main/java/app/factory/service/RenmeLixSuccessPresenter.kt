@@ -21,7 +21,7 @@ class RenmeLixSuccessPresenter(sessionController: SessionManager) :
     override fun updateFields() {
         super.updateFields()
         view.setMessage(String.format(androidController.getString(ResourceIds.product_call_me_back_commit_success_message),
-            renmeLixController.displayName))
+            renmeLixController.getDisplayName()))
         view.showAdditionalMessage(androidController.getString(ResourceIds.product_call_me_back_commit_additional_message))
     }
 

@@ -22,7 +22,7 @@ class FingerprintErrorView(private val androidController: AndroidController, pri
     override fun showError(message: String) {
         (getPresenter() as FingerprintActivationPresenter?)?.apply {
             if (!isActivating()) {
-                errorMessageDialog.message = message.toOptional()
+                errorMessageDialog.setMessage(message.toOptional())
             }
         }
     }
@@ -48,7 +48,7 @@ class FingerprintErrorView(private val androidController: AndroidController, pri
     private fun onPositiveClicked(di: DialogInterface, i: Int) {}
 
     override fun onActivated() {
-        errorMessageDialog.message = androidController.getString(ResourceIds.activationErrorMessage).toOptional()
+        errorMessageDialog.setMessage(androidController.getString(ResourceIds.activationErrorMessage).toOptional())
     }
 
     override fun onAuthorized() {

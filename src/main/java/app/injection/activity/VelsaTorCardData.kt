@@ -38,7 +38,7 @@ data class VelsaTorCardData(
      */
     private fun findContactValue(type: ContactType): String {
         return contacts.firstOrNull { it.section == "velsator" }
-            ?.contacts?.firstOrNull { it.type == type }
+            ?.contactList?.firstOrNull { it.type == type }
             ?.formattedAddress.orEmpty()
     }
 }

@@ -8,5 +8,5 @@ interface FileNotificationProcessor {
      * errorMessage is null when no user message was available.
      */
     fun showErrorNotification(notificationId: Int, errorMessage: String?)
-    fun notifyFileReady(fileUri: Uri, fileName: String, mimeType: String, notificationId: Int)
+    fun notifyFileReady(fileUri: Uri, fileName: String, mimeType: String?, notificationId: Int)
 }

@@ -49,7 +49,7 @@ abstract class FileRequestController<D: RequestData> constructor(
         updateDispatcher.register(updateListener)
     }
 
-    private fun getMimeType(extension: String): String {
+    private fun getMimeType(extension: String): String? {
         // A subclass default extension wins over the one taken from the file name.
         val extensionOrDefault = getDefaultFileExtension().or(extension)
 

@@ -4,5 +4,5 @@ interface MimeTypeProcessor {
     /**
      * Receives the extension without its dot, e.g. "pdf".
      */
-    fun getMimeType(extension: String): String
+    fun getMimeType(extension: String): String?
 }
