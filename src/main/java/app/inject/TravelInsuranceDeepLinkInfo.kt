@@ -12,5 +12,5 @@ class TravelInsuranceDeepLinkInfo(deepLinkUrlConfigProvider: LabelSource, travel
    /**
     * Constant key returned to DeepLinkParser. Changing it alters what this parser reports.
     */
-   override fun getFceValue() = "cestovnipojisteni"
+   override fun getFceValue(): String = "cestovnipojisteni"
 }

@@ -17,12 +17,12 @@ class NewProductMenu : ScreenNavigator<NewProductMenu.NewProductMenuItem>()
     class NewProductMenuItem : NavigationScreenBase(
         name="New product",
         screenTransaction = ScreenManager.Builder()
-            .register(BaseMainActivity.legacyQ2Action(), BaseMainActivity.singlePaneScreens(NewProductFragment::class.java, ToolbarButtonType.NO_BUTTON))
+            .build(BaseMainActivity.legacyQ2Action(), BaseMainActivity.singlePaneScreens(NewProductFragment::class.java, ToolbarButtonType.NO_BUTTON))
     )
     {
         /**
          * The tab index is the menu resource id of the new product tab.
          */
-        override fun getTabIndex(): Int = R.id.menu_new_product
+        override val tabIndex: Int get() = R.id.menu_new_product
     }
 }

@@ -24,10 +24,10 @@ class CardDeliveryAddressSettingsScreen(sessionController: SessionManager) :
         val view = currentView
         val deliveryAddress = cardDeliveryAddressSettingsController.pendingDeliveryAddress
         if (deliveryAddress != null) {
-            view.setStreet(deliveryAddress.customerAddressLine)
-            view.setCity(deliveryAddress.customerLocality)
-            view.setZip(deliveryAddress.customerPostcode)
-            val countryCode = deliveryAddress.customerCountry
+            view.setStreet(deliveryAddress.street)
+            view.setCity(deliveryAddress.city)
+            view.setZip(deliveryAddress.zip)
+            val countryCode = deliveryAddress.countryCode
             // The country is set only when a code is present. It can still be set to null if the
             // lookup finds nothing.
             if (countryCode != null) {

@@ -4,7 +4,7 @@ import app.resources2.AppComponent
 import javax.inject.Inject
 
 class DeliveryAddressFragment :
-  BasePresenterFragment() {
+  SearchableListScreen() {
 
   @Inject
   lateinit var presenter: DeliveryAddressPresenter

@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 class DeliveryAddressPresenter(
   sessionController: SessionManager
-) : BasePresenter2(sessionController) {
+) : FilterableListPresenter(sessionController) {
   /**
-   * Field-injected, so getItems and onItemSelected throw until injection has run.
+   * Field-injected, so items and onItemSelected throw until injection has run.
    */
   @Inject
   lateinit var deliveryAddressSettingsController: PaymentCardDeliverySettingsPresenter
@@ -17,7 +17,7 @@ class DeliveryAddressPresenter(
   /**
    * The list is read from the controller on each call.
    */
-  override fun getItems(): List<Country> = deliveryAddressSettingsController.countries
+  override val items: List<Country> get() = deliveryAddressSettingsController.getCountries()
 
   override fun onItemSelected(item: Country) {
     deliveryAddressSettingsController.selectCountry(item)

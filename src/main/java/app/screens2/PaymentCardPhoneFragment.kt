@@ -73,7 +73,7 @@ class PaymentCardPhoneFragment : BaseFragment<PaymentCardSettingsPresenter,
   /**
    * Shown through the LabelValueView's value, leaving its label as it is.
    */
-  override fun showPhoneNumber(phoneNumber: String) {
+  override fun showPhoneNumber(phoneNumber: String?) {
     this.phoneNumber.setValue(phoneNumber)
   }
 

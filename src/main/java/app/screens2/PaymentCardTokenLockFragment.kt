@@ -71,9 +71,9 @@ class PaymentCardTokenLockFragment :
   }
 
   /**
-   * The title comes from the presenter's lockToken, not from a string resource.
+   * The title comes from the presenter's getTitle, not from a string resource.
    */
-  override fun getTitle(): Optional<String> = paymentCardTokenLockRecapitulationPresenter.lockToken
+  override fun getTitle(): Optional<String> = paymentCardTokenLockRecapitulationPresenter.getTitle()
 
   override fun getToolbar(): Toolbar = toolbar
 

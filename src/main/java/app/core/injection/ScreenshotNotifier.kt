@@ -59,8 +59,8 @@ class ScreenshotNotifier : app.screenshot.ScreenshotNotifier {
             Logger2.error(exception, "exception")
             null
         }
-        val bigPicture = NotificationCompat.BigPictureStyle().bigPicture(largeIcon).apply {
-            this.setSummaryText(androidController.getString(ResourceIds.screenshotSummary))
+        val bigPicture = NotificationCompat.BigPictureStyle().bigPicture(largeIcon).also {
+            it.setSummaryText(androidController.getString(ResourceIds.screenshotSummary))
         }
         // On Android 8.0 and later a channel with this ID must already exist, or the notification
         // is not shown.

@@ -22,7 +22,7 @@ import settings2.UserSettings
 
 /**
  * Lists the settings items. Each item class is bound by the adapter registered for it in
- * buildAdapter.
+ * createAdapter.
  */
 class SettingsListFragment :
     BaseListFragment<SettingsListPresenter, SettingsListView, SettingsItem>(),
@@ -43,7 +43,7 @@ class SettingsListFragment :
 
 
     /**
-     * Injection runs here, before createPresenter and buildAdapter use the presenter and appInfo.
+     * Injection runs here, before createPresenter and createAdapter use the presenter and appInfo.
      */
     override fun initViews() {
         AppComponent.getInstance().getComponent().openPropertyDetail(this)
@@ -83,7 +83,7 @@ class SettingsListFragment :
      * Every item class that can appear in the list needs a registration here. EmptySettingsItem
      * maps to the about row.
      */
-    override fun buildAdapter(
+    override fun createAdapter(
         presenter: SettingsListPresenter,
         items: List<SettingsItem>,
         resources: Resources

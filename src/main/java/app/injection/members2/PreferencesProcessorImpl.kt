@@ -34,7 +34,7 @@ class PreferencesProcessorImpl(private val prefs: SharedPreferences) : Preferenc
     }
 
     @SuppressLint("CommitPrefEdits")
-    override fun <T : Any> put(key: String, value: T) {
+    override fun <T> put(key: String, value: T) {
         Logger2.debug("Store, key: $key, value: $value")
 
         val editor = prefs.edit()
@@ -52,7 +52,7 @@ class PreferencesProcessorImpl(private val prefs: SharedPreferences) : Preferenc
     }
 
     @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
-    override fun <T : Any> get(key: String, default: T): T {
+    override fun <T> getValue(key: String, default: T): T {
         // The runtime type of default chooses the getter. A key stored with a different type makes
         // SharedPreferences throw ClassCastException.
         val result = when (default) {

@@ -12,7 +12,7 @@ import app.resources2.ResourceIds
 import app.share.ShareQrData
 import iban.IbanBuilder
 
-class QrPaymentShareHandler : DataCallback<ShareQrData> {
+class QrPaymentShareHandler : DataCallback {
 
     lateinit var androidController: AndroidController
     lateinit var capabilitiesProcessor: CapabilitiesProcessor
@@ -27,7 +27,7 @@ class QrPaymentShareHandler : DataCallback<ShareQrData> {
 
         val qrPayment = data.payment
         val accountName = qrPayment.qrAccount.accountIdentifier.toAccountIdentifierString()
-        val iban = SymbolFormatter.formatGrouped(toQrData(qrPayment).iban)
+        val iban = SymbolFormatter.formatGrouped(toQrData(qrPayment).build())
 
         val amount = qrPayment.money.orNull()?.toAmountCurrencyString()
         val message = qrPayment.message.orNull()
