@@ -12,8 +12,8 @@ import cz.kb.mba.core.shared.enumeration.dataaccess.EnumerationResultDto
  */
 abstract class BankListSource : EnumerationDataSource<Bank>(), BanksProcessor {
 
-    override fun mapResult(parsedExternalData: EnumerationResultDto, requestData: Void?): MutableList<Bank> =
-        BANK_LIST_ADAPTER.convert(parsedExternalData.enumerations)
+    override fun parseResult(parsedExternalData: EnumerationResultDto, requestData: Void?): MutableList<Bank> =
+        BANK_LIST_ADAPTER.reverse(parsedExternalData.enumerations)
 
     private companion object {
         // A single converter shared by all subclasses.

@@ -102,7 +102,7 @@ class CountriesController(sessionController: SessionManager, private val countri
      * Returns null while no countries are loaded.
      */
     private fun findCountry(predicate: (Country) -> Boolean): Country? {
-        val countries = if ((countries == null)) null else countries!!.getAll()
+        val countries = if ((countries == null)) null else countries!!.all
         if (countries == null) return null
         for (currentCountry in countries) if (predicate(currentCountry)) return currentCountry
         return null
@@ -113,7 +113,7 @@ class CountriesController(sessionController: SessionManager, private val countri
      * sends onEnter. Both run before the caller's callback. The default callbacks do nothing.
      */
     private fun loadCountries(onLoaded: () -> Unit = {}, onFailed: (String?) -> Unit = {}) {
-        countriesProcessor.load(group, object : ResultCallback<Countries>() {
+        countriesProcessor.execute(group, object : ResultCallback<Countries> {
             public override fun onSuccess(successData: Countries) {
                 countries = successData
                 selectedCountry = null
@@ -121,7 +121,7 @@ class CountriesController(sessionController: SessionManager, private val countri
                 onLoaded.invoke()
             }
 
-            public override fun onError(errorMessage: Optional<String?>) {
+            public override fun onError(errorMessage: Optional<String>) {
                 countries = null
                 selectedCountry = null
                 for (countriesControllerListener in countriesControllerListenerHolder.listeners) countriesControllerListener.onEnter()

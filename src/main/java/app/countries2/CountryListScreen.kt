@@ -6,6 +6,6 @@ import app.checkpoint.ScreenPresenter
 /**
  * Common base so CountriesController can open either country list.
  */
-abstract class CountryListScreen<S : NamedFragmentScreen?> : ScreenPresenter<S>() {
+abstract class CountryListScreen<S : NamedFragmentScreen> : ScreenPresenter<S>() {
 
 }

@@ -1,14 +1,14 @@
 package app.countries2
 
 import app.checkpoint.NamedFragmentScreen
-import presentation.AgreementView
+import presentation.ProfilePage
 
-class SepaCountryListScreen : CountryListScreen<SepaOnlyCountriesCheckpoint?>() {
+class SepaCountryListScreen : CountryListScreen<SepaOnlyCountriesCheckpoint>() {
 
     /**
      * Fixed name and key mark the SEPA-only checkpoint on AgreementView.
      */
-    class SepaOnlyCountriesCheckpoint() : NamedFragmentScreen("Sepa only country list", AgreementView::class.java, "SEPA_ONLY_COUNTRY_LIST_CHECKPOINT") {
+    class SepaOnlyCountriesCheckpoint() : NamedFragmentScreen("Sepa only country list", ProfilePage::class.java, "SEPA_ONLY_COUNTRY_LIST_CHECKPOINT") {
 
     }
 }

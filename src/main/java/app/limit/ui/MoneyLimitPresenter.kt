@@ -47,7 +47,7 @@ abstract class MoneyLimitPresenter(
      * totalLimit counts as zero, so any positive amount fails. All three checks write to the same
      * limitErrorMessage.
      */
-    override fun getValidations(): List<ValidationStep> =
+    fun getValidations(): List<ValidationStep> =
         listOf(
             ValueValidator.of(defaultLimit?.amount)
                 .addMandatory(listOf(

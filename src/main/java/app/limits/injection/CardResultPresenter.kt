@@ -30,15 +30,15 @@ class CardResultPresenter
 
         with(view) {
             showCardImage(cardController.cardBitmap)
-            setGalleryVisible(!cardController.isWalletReady)
-            setWalletVisible(cardController.isWalletReady)
+            setGalleryVisible(!cardController.walletReady)
+            setWalletVisible(cardController.walletReady)
             setResultMessage(resultMessage)
         }
     }
 
     // Computed on every read, so the message always matches the current wallet state.
     private val resultMessage: String
-        get() = androidController.getString2(if (cardController.isWalletReady) R.string.card_result_wallet_message else R.string.card_result_default_message)
+        get() = androidController.getString2(if (cardController.walletReady) R.string.card_result_wallet_message else R.string.card_result_default_message)
 
     fun hasCapability() = capabilitiesController.openGallery()
 

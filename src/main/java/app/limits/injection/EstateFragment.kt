@@ -16,30 +16,30 @@ class EstateFragment: InsuranceDetailFragment<LimitIncreaseScreen, EstateView>()
     override fun getViewContract(): EstateView = this
 
     override fun showAddress(address: String) {
-        addressView.text = address
+        this.address.text = address
     }
 
     override fun setEstateDetailsVisible(visible: Boolean) {
-        setVisibilityGone(visible, addressView, addressSubHeader)
+        setVisibilityGone(visible, address, addressSubHeader)
     }
 
     override fun showComplicitySum(complicitySum: Money?) {
-        complicitySumView.setValueWithCurrency(complicitySum)
+        this.complicitySum.setValueWithCurrency(complicitySum)
     }
 
     /**
      * The value is set in showComplicitySum whatever this visibility is.
      */
     override fun setComplicitySumVisible(visible: Boolean) {
-        setVisibilityGone(visible, complicitySumView)
+        setVisibilityGone(visible, complicitySum)
     }
 
     override fun setSupplementaryVisible(visible: Boolean) {
-        setVisibilityGone(visible, reinsuranceListView, reinsuranceListSubHeader)
+        setVisibilityGone(visible, reinsuranceList, reinsuranceListSubHeader)
     }
 
     override fun showSupplementaryInsuranceList(supplementaryInsuranceList: String) {
-        reinsuranceListView.text = supplementaryInsuranceList
+        reinsuranceList.text = supplementaryInsuranceList
     }
 
     override fun initViews() {

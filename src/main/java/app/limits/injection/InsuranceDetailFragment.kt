@@ -20,7 +20,7 @@ import javax.inject.Inject
  * fragment_property_insurance_detail, and subclasses supply the presenter and any section-specific
  * setters.
  */
-abstract class InsuranceDetailFragment<P : BasePaymentPresenter<V>, V : VelsaTorDetailsView?> : BaseFragment<P, V>(), VelsaTorDetailsView {
+abstract class InsuranceDetailFragment<P : BasePaymentPresenter<V>, V : VelsaTorDetailsView> : BaseFragment<P, V>(), VelsaTorDetailsView {
 
     /**
      * The views are lateinit and assigned in onViewCreated. A setter called before that throws
@@ -98,7 +98,7 @@ abstract class InsuranceDetailFragment<P : BasePaymentPresenter<V>, V : VelsaTor
         moreInfo.text = Html.fromHtml(getString(R.string.property_insurance_more_info))
     }
 
-    override fun showValidity(validity: String) {
+    override fun showValidity(validity: String?) {
         this.validity.setValue(validity)
     }
 
@@ -121,7 +121,7 @@ abstract class InsuranceDetailFragment<P : BasePaymentPresenter<V>, V : VelsaTor
 
     override fun setClaimsVisible(visible: Boolean) = setVisibilityGone(visible, variant)
 
-    override fun setName(name: String) {
+    override fun setName(name: String?) {
         productName.setValue(name)
     }
 
@@ -131,18 +131,18 @@ abstract class InsuranceDetailFragment<P : BasePaymentPresenter<V>, V : VelsaTor
     override fun showTotalInsuranceSum(totalInsuranceSum: Money?) {
         totalInsuredSum.setValueWithCurrency(totalInsuranceSum)
     }
-    override fun showInsuredName(insured: String) {
+    override fun showInsuredName(insured: String?) {
         this.insured.text = insured
     }
 
-    override fun showPolicyHolder(policyHolder: String) {
+    override fun showPolicyHolder(policyHolder: String?) {
         this.policyHolder.text = policyHolder
     }
 
-    override fun showLastUpdate(lastUpdate: String) {
+    override fun showLastUpdate(lastUpdate: String?) {
         this.lastUpdate.setValue(lastUpdate)
     }
-    override fun showVariant(variant: String) {
+    override fun showVariant(variant: String?) {
         this.variant.setValue(variant)
     }
 }

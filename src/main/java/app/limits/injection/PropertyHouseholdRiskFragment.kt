@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Fills the household-specific parts of the shared insurance detail layout: the address section,
  * the complicity sum and the reinsurance list.
  */
-class PropertyHouseholdRiskFragment : InsuranceDetailFragment<PaymentDetailPresenter, VelsaTorHouseholdRiskView>(), VelsaTorHouseholdRiskView {
+class PropertyHouseholdRiskFragment : InsuranceDetailFragment<PaymentDetailPresenter, PaymentDetailView>(), PaymentDetailView {
 
     /**
      * Set by initViews and returned from createPresenter, so injection has to run before

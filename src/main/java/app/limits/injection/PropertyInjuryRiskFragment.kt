@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Adds the insurance limit section to the shared detail layout.
  */
-class PropertyInjuryRiskFragment : InsuranceDetailFragment<ScheduledPaymentPresenter, VelsaTorSpecificDetailView>(), VelsaTorSpecificDetailView {
+class PropertyInjuryRiskFragment : InsuranceDetailFragment<ScheduledPaymentPresenter, ScheduledPaymentView>(), ScheduledPaymentView {
     @Inject
     lateinit var velsaTorInjuryRiskPresenter: ScheduledPaymentPresenter
 

@@ -125,8 +125,7 @@ class VelsaTorFragment : TabsFragment<VelsaTorPresenter, VelsaTorView>(), VelsaT
      * would sit over another tab's page. Because the when is exhaustive, a new Tab constant forces
      * a branch here and in fragments.
      */
-    override val titles: List<String>
-        get() {
+    override fun getTitles(): List<String> {
             return presenter.availableTabs.map {
                 val titleRes = when (it) {
                     VelsaTorPresenter.Tab.ESTATE -> {

@@ -62,8 +62,8 @@ class VelsaTorPresenter(sessionController: SessionManager) : TabsPresenter<Velsa
      * so no stale values from an earlier product remain.
      */
     override fun onBeforeSetup() {
-        val details = velsaTorController.insuranceDetail
-        val product = velsaTorController.product
+        val details = velsaTorController.getInsuranceDetail()
+        val product = velsaTorController.getProduct()
         if (details != null && product != null) {
             view.run {
                 setName(product.userReadableName.orNull())
@@ -111,10 +111,10 @@ class VelsaTorPresenter(sessionController: SessionManager) : TabsPresenter<Velsa
      */
     val availableTabs: List<Tab>
         get() = buildList {
-            if (velsaTorController.damage.isNotNull()) add(Tab.ESTATE)
-            if (velsaTorController.building.isNotNull()) add(Tab.HOUSEHOLD)
-            if (velsaTorController.coverage.isNotNull()) add(Tab.DAMAGE)
-            if (velsaTorController.contents.isNotNull()) add(Tab.INJURY)
+            if (velsaTorController.getDamage().isNotNull()) add(Tab.ESTATE)
+            if (velsaTorController.getBuilding().isNotNull()) add(Tab.HOUSEHOLD)
+            if (velsaTorController.getCoverage().isNotNull()) add(Tab.DAMAGE)
+            if (velsaTorController.getContents().isNotNull()) add(Tab.INJURY)
         }
 
     /**
@@ -140,20 +140,20 @@ class VelsaTorPresenter(sessionController: SessionManager) : TabsPresenter<Velsa
 
     fun startBriviRen() {
         // Silently does nothing without a product or when its detail is absent.
-        velsaTorController.product?.takeIf { it.detail.isPresent }?.let {
+        velsaTorController.getProduct()?.takeIf { it.detail.isPresent }?.let {
             velsaTorBriviRenController.startReport(it)
         }
     }
 
     private val isBriviRenAvailable
-        get() = velsaTorController.isInsuranceClaimAllowed
+        get() = velsaTorController.isInsuranceClaimAllowed()
 
     /**
      * Does nothing when there is no product. A contacts failure is logged and shown through the
      * error view.
      */
     private fun loadCard(personalInfo: PersonalInfo) {
-        velsaTorController.product?.run {
+        velsaTorController.getProduct()?.run {
             contactsController.loadContactsWithCallback(object : BaseResultCallback<List<ContactGroup>>() {
                 override fun handleError(errorMessage: Optional<String>) {
                     Logger2.error("createCard requestContactsIfNeeded onError() $errorMessage")

@@ -16,7 +16,7 @@ class TransactionDeepLinkHandler(deepLinkUrlConfigProvider: LabelSource, deepLin
     /**
      * Parameter names this handler reads from a transaction deep link.
      */
-    override fun defaultParamNames() = listOf(
+    override fun defaultParamNames(): List<String> = listOf(
         "clientId",
         "accNum",
         "transactionId",
