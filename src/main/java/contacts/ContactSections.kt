@@ -8,7 +8,7 @@ import app.contact.ContactType
  * The first matching group wins; no match gives an empty list.
  */
 fun List<ContactGroup>.findSection(section: String): List<Contact> {
-    return this.find { it.section == section }?.contacts ?: emptyList()
+    return this.find { it.section == section }?.contactList ?: emptyList()
 }
 
 /**

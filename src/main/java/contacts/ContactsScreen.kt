@@ -12,7 +12,7 @@ class ContactsScreen : ScreenNavigator<ContactsScreen.ContactsScreenConfig>() {
 
     override fun navigate() {
         // Set before navigating; this name must equal the one in checkpointBackAction below.
-        checkpointManager.setCheckpoint("CONTACTS_SCREEN_CHECKPOINT")
+        navigator.saveCheckpoint("CONTACTS_SCREEN_CHECKPOINT")
         super.navigate()
     }
 

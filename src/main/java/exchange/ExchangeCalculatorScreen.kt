@@ -15,7 +15,7 @@ class ExchangeCalculatorScreen : ScreenNavigator<ExchangeCalculatorScreen.Exchan
 
     override fun navigate() {
         // Must match the checkpoint name used in every back action of the config.
-        checkpointManager.setCheckpoint("EXCHANGE_RATES_CALCULATOR_SCREEN_CHECKPOINT")
+        navigator.saveCheckpoint("EXCHANGE_RATES_CALCULATOR_SCREEN_CHECKPOINT")
         super.navigate()
     }
 

@@ -17,7 +17,7 @@ class ExchangeRatesOverviewScreen
 
     override fun navigate() {
         // Set before navigating; each back action in the config returns to this checkpoint name.
-        checkpointManager.setCheckpoint("EXCHANGE_RATES_OVERVIEW_SCREEN_CHECKPOINT")
+        navigator.saveCheckpoint("EXCHANGE_RATES_OVERVIEW_SCREEN_CHECKPOINT")
         super.navigate()
     }
 
@@ -27,7 +27,7 @@ class ExchangeRatesOverviewScreen
     // build arguments give the tabs alone. Every layout has a close button.
     class ExchangeRatesOverviewScreenConfig : DefaultNonBackStackScreen("Exchange overview screen",
         ScreenManager.Builder()
-            .add(ScreenConfigurationAll.all(ScreenLayout.PHONE, ScreenLayout.LANDSCAPE),
+            .add(ScreenConfigurationAll.of(ScreenLayout.PHONE, ScreenLayout.LANDSCAPE),
                 BaseMainActivity.checkpointBackAction("EXCHANGE_RATES_OVERVIEW_SCREEN_CHECKPOINT"),
                 BaseMainActivity.singlePaneScreens(AdditionalExpensesView::class.java, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON))
             .add(ScreenLayout.DUAL_PANE,

@@ -11,11 +11,11 @@ import cz.kb.mba.core.shared.banking.domain.Money
  * Contract for the payment details screen: QR code, account number, amount and recipient message.
  */
 interface PayMeDetailsView : Navigable, HasToolbar, TitleProviderSource, TitleListener {
-    fun showQrCode(qrImage: Bitmap)
+    fun showQrCode(qrImage: Bitmap?)
 
-    fun showAccountNumber(accountNumber: String)
+    fun showAccountNumber(accountNumber: String?)
 
-    fun showAmount(amount: Money)
+    fun showAmount(amount: Money?)
 
-    fun showMessage(messageForRecipient: String)
+    fun showMessage(messageForRecipient: String?)
 }

@@ -106,7 +106,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
                 // Always in CZK, which is why productFilter only lets through aggregate products
                 // in Czech currency.
                 val money = Money(BigDecimal(MoneyUtils.normalizeAmount(amount)), CzkCurrency.getInstance())
-                if (money.isZeroMoney) Optional.absent() else Optional.of(money)
+                if (money.isZeroMoney()) Optional.absent() else Optional.of(money)
             }
 
     private fun productFilter(): Predicate<Product> =
@@ -154,7 +154,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
     }
 
     override fun getValidations(): List<ValidationStep> =
-            listOf<ValidationItem>(
+            listOf<ValidationItem<*>>(
                     selectedProductPresenter.selectedProduct.let {
                         // Only checks that some product is selected; the filter already limited
                         // which products can be chosen.
@@ -275,7 +275,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
                 when (product) {
                     is Account -> true
                     is CreditCard -> true
-                    is AccountIdentifierAggregateProduct -> product.isCzechCurrencyAccount
+                    is AccountIdentifierAggregateProduct -> product.isCzechCurrencyAccount()
                     else -> false
                 }
     }

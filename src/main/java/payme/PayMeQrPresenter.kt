@@ -21,7 +21,7 @@ class PayMeQrPresenter(sessionController: SessionManager) :
         super.updateFields()
         view.apply {
             val qrData = payMeController.qrPayee
-            showQrCode(payMeController.getQrBitmap())
+            showQrCode(payMeController.qrBitmap)
             showAccountNumber(qrData?.qrAccount?.accountIdentifier?.toAccountIdentifierString())
             // An absent Optional becomes null here, which is the same value a missing qrPayee
             // produces.

@@ -40,9 +40,9 @@ constructor(sessionController: SessionManager) : PhoneNumberPresenter<InvoiceVie
         // stores the message, or null, for updateErrors to show.
         steps.add(ValueValidator.ofString(invoiceId)
             .requireBoth(
-                NotBlankValidator.instance().withMessage(getAndroidController().getString(Resources2.ResourceIds.invoice_number_empty_error)),
+                NotBlankValidator.instance().withMessage(androidController.getString(Resources2.ResourceIds.invoice_number_empty_error)),
                 CharacterValidators.matching(DIGITS_PATTERN)
-                    .withMessage(getAndroidController().getString(Resources2.ResourceIds.invoice_number_format_error))
+                    .withMessage(androidController.getString(Resources2.ResourceIds.invoice_number_format_error))
             )
             .withPaths(ErrorForwarder { validationMessage = it.orNull() })
         )

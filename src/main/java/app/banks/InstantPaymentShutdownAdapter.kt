@@ -27,8 +27,8 @@ object InstantPaymentShutdownAdapter : AbstractConverter<InstantPaymentBankShutd
             participantType,
             bankCode,
             data.bankName,
-            data.outageStart?.let(DATE_PARSER::convert),
-            data.outageEnd?.let(DATE_PARSER::convert))
+            data.outageStart?.let(DATE_PARSER::reverse),
+            data.outageEnd?.let(DATE_PARSER::reverse))
     }
 
 }

@@ -3,7 +3,7 @@ package app.countries2
 import app.checkpoint.NamedFragmentScreen
 import presentation.ClientPage
 
-class AllCountryListScreen : CountryListScreen<AllCountriesCheckpoint>() {
+class AllCountryListScreen : CountryListScreen<AllCountryListScreen.AllCountriesCheckpoint>() {
 
     /**
      * Fixed name and key mark the all-country checkpoint on ClientPage.

@@ -3,7 +3,7 @@ package app.countries2
 import app.checkpoint.NamedFragmentScreen
 import presentation.ProfilePage
 
-class SepaCountryListScreen : CountryListScreen<SepaOnlyCountriesCheckpoint>() {
+class SepaCountryListScreen : CountryListScreen<SepaCountryListScreen.SepaOnlyCountriesCheckpoint>() {
 
     /**
      * Fixed name and key mark the SEPA-only checkpoint on AgreementView.

@@ -15,7 +15,7 @@ class MandateAwaitingDirectDebitAdvice(
         override val id: Optional<String>,
         override val adviceState: Optional<String>,
         override val status: Optional<String>,
-        override val sourceAccountIdentifier: Optional<LocalAccountIdentifier>,
+        val sourceAccountIdentifier: Optional<LocalAccountIdentifier>,
         override val targetAccountIdentifier: Optional<LocalAccountIdentifier>,
         override val accountName: Optional<String>,
         override val messageForRecipient: Optional<String>,
@@ -23,7 +23,7 @@ class MandateAwaitingDirectDebitAdvice(
         override val dueDate: Optional<LocalDate>,
         override val enteredDate: Optional<LocalDate>,
         override val allowDebitDate: Optional<LocalDate>,
-        override val paymentSymbols: UncheckedPaymentSymbols,
+        val paymentSymbols: UncheckedPaymentSymbols,
         override val isCancelAllowed: Boolean,
         override val logoReference: LogoReference) : DirectDebitAdvice {
     /**

@@ -44,7 +44,7 @@ class DirectDebitDeepLinkHandler : BaseAccountDeepLinkController(), PermissionFl
         }
     }
 
-    override fun getProductAction(): BaseTransactionListPresenter.TransactionTab = BaseTransactionListPresenter.TransactionTab.DIRECT_DEBITS
+    override val transactionTab = BaseTransactionListPresenter.TransactionTab.DIRECT_DEBITS
 
     /**
      * Must be called so that loading and error callbacks reach this handler and select the pending

@@ -48,7 +48,7 @@ class LimitIncreasePresenter(sessionController: SessionManager) : BasePresenter<
         super.updateErrors()
 
         // Errors come straight from the controller's last commit.
-        view.showErrorMessage(limitsIncreaseController.limitsIncreaseCommitErrorMessage)
+        view.showErrorMessage(limitsIncreaseController.commitError)
     }
 
     /**
@@ -68,7 +68,7 @@ class LimitIncreasePresenter(sessionController: SessionManager) : BasePresenter<
             androidController,
             passwordController,
             commitFingerprintController,
-            object : FormValidator {
+            object : FormValidator() {
                 // The delegate calls this on submit, and the hash goes straight to the commit.
                 override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) = commitPassword(passwordHash, passwordInputType)
             },

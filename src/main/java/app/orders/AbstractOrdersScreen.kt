@@ -108,7 +108,7 @@ abstract class AbstractOrdersScreen(sessionController: SessionManager) : BasePre
 
     override fun onConfirm() {
         // Only a PaymentDateInfo with a present id is deleted. Any other selection does nothing.
-        val id = (ordersController.getSelectedOrder().orNull() as? PaymentDateInfo)?.getId()?.orNull()
+        val id = (ordersController.getSelectedOrder().orNull() as? PaymentDateInfo)?.id?.orNull()
         if (id != null) {
             ordersController.deleteOrder(NonEmptyValue(id))
         }
@@ -174,7 +174,7 @@ abstract class AbstractOrdersScreen(sessionController: SessionManager) : BasePre
     fun isItemDeletable(item: CombinedPaymentSource): Boolean {
         return if (item is PaymentOrder) {
             // A non-PaymentOrder, or one with a missing status, counts as not deletable.
-            item.status?.orNull()?.isDeletable == true
+            item.status?.orNull()?.isDeletable() == true
         } else false
     }
 

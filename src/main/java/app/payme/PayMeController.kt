@@ -115,7 +115,7 @@ class PayMeController : ProductDetailCallbacks {
         val filteredProducts = ArrayList<LocalAccountIdentifierProduct>()
         for (product in list) {
             (product as? AccountIdentifierAggregateProduct)?.apply {
-                if (isCzechCurrencyAccount) filteredProducts.add(product)
+                if (isCzechCurrencyAccount()) filteredProducts.add(product)
             } ?: run {
                 filteredProducts.add(product)
             }
@@ -128,7 +128,7 @@ class PayMeController : ProductDetailCallbacks {
         // Assigned before encoding, so the payee stays set even when encoding throws.
         this.qrPayee = qrPayee
         try {
-            val spayd = SpaydEncoder().encode(qrPayee)
+            val spayd = SpaydEncoder().reverse(qrPayee)
             qrCreateProcessor.onResult(spayd, object : QrScanCallback {
                 override fun onScanFailed() {
                     showQrCreateError()
@@ -188,12 +188,12 @@ class PayMeController : ProductDetailCallbacks {
 
         // Signed-out users reach the input screen only if a previous refresh cached accounts.
         if (sessionController.isAuthorized || getStoredProducts().isNotEmpty()) {
-            payMeInputScreenInvoker.present()
+            payMeInputScreenInvoker.show()
             showOverlayIfNeeded()
             // Listeners are told only when the input screen opens, not when it is unavailable.
             listenersHolder.listeners.forEach { it.onPayMeShown() }
         } else {
-            payMeUnavailableScreenInvoker.present()
+            payMeUnavailableScreenInvoker.show()
         }
     }
 
@@ -238,7 +238,7 @@ class PayMeController : ProductDetailCallbacks {
     }
 
     private fun showQrScreen() {
-        payMeQrScreenInvoker.present()
+        payMeQrScreenInvoker.show()
     }
 
     private fun getStoredProducts() = payMeRepository.availableProducts

@@ -22,7 +22,7 @@ class PayMeInputScreenInvoker : ScreenPresenter<PayMeInputScreenInvoker.PayMeInp
                             singlePaneScreens(PayMeInputFragment::class.java,
                                     CLOSE_BUTTON))), TaggedScreen {
 
-        override fun getTag() = checkpointName
+        override val tag = checkpointName
 
         private companion object {
             private const val checkpointName = "PAY_ME_INPUT_CHECKPOINT"

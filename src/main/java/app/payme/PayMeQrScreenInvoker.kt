@@ -22,7 +22,7 @@ class PayMeQrScreenInvoker : ScreenPresenter<PayMeQrScreenInvoker.PayMeQrCheckpo
                             singlePaneScreens(PayMeQrFragment::class.java,
                                     CLOSE_BUTTON))), TaggedScreen {
 
-        override fun getTag() = checkpointName
+        override val tag = checkpointName
 
         private companion object {
             private const val checkpointName = "PAY_ME_QR_CHECKPOINT"

@@ -22,7 +22,7 @@ class PayMeUnavailableScreenInvoker : ScreenPresenter<PayMeUnavailableScreenInvo
                             singlePaneScreens(PayMeUnavailableFragment::class.java,
                                     CLOSE_BUTTON))), TaggedScreen {
 
-        override fun getTag() = PAY_ME_UNAVAILABLE_CHECKPOINT
+        override val tag = PAY_ME_UNAVAILABLE_CHECKPOINT
 
         private companion object {
             private const val PAY_ME_UNAVAILABLE_CHECKPOINT = "PAY_ME_UNAVAILABLE_CHECKPOINT"

@@ -11,7 +11,7 @@ import app.payment.PaymentOrderTabsFragment
  * An overview entry that shows no fragment of its own; the aggregate controller handles navigation
  * instead.
  */
-class AggregateOverviewScreen : ScreenNavigator<OverviewScreenEntry?>() {
+class AggregateOverviewScreen : ScreenNavigator<AggregateOverviewScreen.OverviewScreenEntry>() {
     class OverviewScreenEntry(private val controller: AggregateAccountPaymentOrderPresenter) : FragmentScreen("Aggregate account payment order input overview",
             PaymentOrderTabsFragment::class.java,
             BlankScreen()) {

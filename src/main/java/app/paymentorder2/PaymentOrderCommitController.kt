@@ -127,7 +127,7 @@ abstract class PaymentOrderCommitController<T : PaymentOrderWithMessages, V : Me
         val dueDate = dueDateSource?.dueDate?.orNull()
         // A QR due date is used only when it lies inside the business-day validRange. Otherwise no
         // date is preset.
-        return if (dueDate != null && validRange.contains(dueDate)) dueDate else null
+        return if (dueDate != null && getValidRange().contains(dueDate)) dueDate else null
     }
 
     /**

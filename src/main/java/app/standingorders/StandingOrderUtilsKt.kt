@@ -58,5 +58,5 @@ fun QuadeNiaResult.isStandingOrderEdit(): Boolean {
  * A null receiver or an absent mandate reason gives false.
  */
 fun StandingOrder?.isStandingPaymentOrder(): Boolean {
-    return this?.mandateReason?.orNull() == MandateReason.STANDING_PAYMENT_ORDER
+    return this?.type?.orNull() == MandateReason.STANDING_PAYMENT_ORDER
 }

@@ -9,13 +9,13 @@ import cz.kb.mba.core.shared.banking.domain.UncheckedPaymentSymbols
 import java.util.regex.Pattern
 
 class DomesticPaymentInput @JvmOverloads constructor(
-    id: Optional<PaymentDetailsOption?>,
-    name: Optional<String?>,
+    id: Optional<PaymentDetailsOption>,
+    name: Optional<String>,
     localAccountIdentifier: LocalAccountIdentifier,
     money: Optional<out Money?>,
     paymentSymbols: UncheckedPaymentSymbols,
     val messageForSender: Optional<String?>,
-    messageForRecipient: Optional<String?>,
+    messageForRecipient: Optional<String>,
     private val isIksAccount: Boolean,
     private val iksWebUrl: Optional<String?>,
     val merchantLogoReference: LogoReference,

@@ -14,12 +14,12 @@ import cz.kb.mba.core.shared.banking.domain.UncheckedPaymentSymbols
  * message stays in sepaMessageForRecipient.
  */
 class SepaTemplate @JvmOverloads constructor(
-    name: Optional<String?>,
+    name: Optional<String>,
     targetIban: UncheckedIban,
     money: Optional<out Money?>,
     paymentSymbols: UncheckedPaymentSymbols,
     val sepaMessageForRecipient: SepaRecipientMessage,
-    val id: Optional<PaymentDetailsOption?>,
+    val id: Optional<PaymentDetailsOption>,
     val recipientName: Optional<String?>,
     val swift: Optional<UncheckedBicSwift?>,
     val countryCode: Optional<CountryCode?>,
@@ -32,6 +32,6 @@ class SepaTemplate @JvmOverloads constructor(
         id,
         money,
         paymentSymbols,
-        SepaMessageParser.joinMessageLines(sepaMessageForRecipient.getLines()),
+        SepaMessageParser.joinMessageLines(sepaMessageForRecipient.lines),
         focusAmountInput
     )

@@ -12,8 +12,8 @@ data class SepaTemplateInput(var sepaTemplate: SepaTemplate, val checkBic: Boole
         return SepaTemplate(
             sepaTemplate.name,
             sepaTemplate.accountIdentifier,
-            sepaTemplate.getMoney(),
-            sepaTemplate.getPaymentSymbols(),
+            sepaTemplate.money,
+            sepaTemplate.paymentSymbols,
             sepaTemplate.sepaMessageForRecipient,
             sepaTemplate.id,
             sepaTemplate.recipientName,

@@ -24,7 +24,7 @@ class DamInvestFragment(sessionController: SessionManager) : BaseSolnoRaView<Ren
     override fun updateErrors() {
         super.updateErrors();
         // Runs after the base update so the validation result becomes the view message.
-        view.setMessage(damInvestController.getValidationResult());
+        view.setMessage(damInvestController.validationResult);
     }
 
     protected open fun resetView() {

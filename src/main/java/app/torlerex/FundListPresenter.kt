@@ -15,7 +15,7 @@ import fund.investment.model.FundForInvestmentData
 import fund.investment.model.RensaLixFilterItem
 
 /** Presenter for fund list. */
-abstract class FundListPresenter<V>
+abstract class FundListPresenter<V : app.ui.list.BaseView<Any>>
 /** Constructor. */
     (sessionController: SessionManager) : app.ui.list.ListPresenter<V, Any>(sessionController) {
 

@@ -10,7 +10,7 @@ import fund.investment.model.FundForInvestment
 import javax.inject.Inject
 import sectionindex.HeaderItem
 
-public abstract class FundSelectListFragment<P : FundListPresenter<V>, V> :
+public abstract class FundSelectListFragment<P : FundListPresenter<V>, V : app.ui.list.BaseView<Any>> :
     BaseListFragment<P, V, Any>() {
 
     @Inject

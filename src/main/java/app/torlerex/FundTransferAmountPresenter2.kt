@@ -67,8 +67,8 @@ class FundTransferAmountPresenter2 constructor(
         // display names of the source and target funds
         view.run {
             // An empty name is shown when no fund has been selected yet.
-            onFundNameChosen(fundTransferController.getSelectedFromFund()?.getName() ?: "")
-            onFundNameEntered(fundTransferController.getSelectedToFund()?.getName() ?: "")
+            onFundNameChosen(fundTransferController.selectedFromFund?.name ?: "")
+            onFundNameEntered(fundTransferController.selectedToFund?.name ?: "")
         }
     }
 

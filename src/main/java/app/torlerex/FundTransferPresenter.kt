@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.banking.domain.Currency
 import cz.kb.mba.core.shared.banking.domain.CzkCurrency
 import javax.inject.Inject
 
-abstract class FundTransferPresenter<V>(sessionController: SessionManager) : ListPresenter<V, Any?>(sessionController),
+abstract class FundTransferPresenter<V : app.ui.list.BaseView<Any?>>(sessionController: SessionManager) : ListPresenter<V, Any?>(sessionController),
     FundSelectionListener {
 
     @Inject

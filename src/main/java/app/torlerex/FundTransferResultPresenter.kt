@@ -35,7 +35,7 @@ class FundTransferResultPresenter(sessionController: SessionManager) : BaseSolno
      */
     private val isSuccessful: Boolean
         get() {
-            val commitResult = fundTransferController.getCommitResult()
+            val commitResult = fundTransferController.commitResult
             return commitResult != null && commitResult!!.isSuccess()
         }
 
@@ -45,7 +45,7 @@ class FundTransferResultPresenter(sessionController: SessionManager) : BaseSolno
 
     protected override fun updateFields() {
         super.updateFields()
-        val commitResult = fundTransferController.getCommitResult()
+        val commitResult = fundTransferController.commitResult
         // The result's own message is preferred. When there is no result or no message, a success
         // or error text matching the outcome is shown.
         val message = (if (commitResult != null) commitResult!!.getMessage() else null) ?: fallbackMessage

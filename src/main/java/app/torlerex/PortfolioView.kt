@@ -5,4 +5,4 @@ import app.ui.list.BaseView
 /**
  * Items are Any? so header rows and funds share one list.
  */
-interface PortfolioView : BaseView<Any?>
+interface PortfolioView : BaseView<Any>

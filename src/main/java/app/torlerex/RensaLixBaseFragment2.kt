@@ -31,7 +31,7 @@ abstract class RensaLixBaseFragment2<T : RensaLixResultView>(sessionController: 
 
     private fun isRecommendationAvailable(): Boolean {
         // Recommendation is shown only in the SUCCESS state and when a fund URL exists.
-        return getResultState() == ResultCode.SUCCESS && fundRecommendController.fundUrl.isNotNull();
+        return getResultState() == ResultCode.SUCCESS && fundRecommendController.getFundUrl().isNotNull();
     }
 
     fun loadRecommendations() {

@@ -6,4 +6,4 @@ import app.ui.list.BaseView
  * This adds nothing to BaseView. It only gives the fund-invest views a shared type.
  */
 interface RensaLixFragmentContract :
-    BaseView
+    BaseView<Any?>

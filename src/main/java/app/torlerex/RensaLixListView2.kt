@@ -5,4 +5,4 @@ import app.ui.list.BaseView
 /**
  * Fund invest list screen.
  */
-interface RensaLixListView2 : BaseView
+interface RensaLixListView2 : BaseView<Any>

@@ -38,7 +38,7 @@ class RensaLixReviewPresenter(
 		// Does nothing when no fund is selected or the fund has no document URL. A selected fund
 		// of another type makes the cast throw.
 		rensaLixController.selectedFund.orNull().let { it as FundInvestmentView? }?.let { fund ->
-			fund.documentUrl?.let {
+			fund.url?.let {
 				capabilitiesController.browse(it)
 			}
 		}

@@ -5,4 +5,4 @@ import app.ui.list.BaseView
 /**
  * View for fund investment screens; declares nothing beyond BaseView.
  */
-interface RensaLixView : BaseView
+interface RensaLixView : BaseView<Any?>

@@ -5,6 +5,6 @@ import app.ui.list.BaseView
 /**
  * View shown after a fund transfer to display its result.
  */
-interface TransferResultView : BaseView {
+interface TransferResultView : BaseView<Any> {
     fun showTransferResult()
 }

@@ -20,7 +20,7 @@ class DomesticPayeeDetailFragment : TemplateFormFragment() {
         // One handle disposes both the parent's bindings and the switch binding.
         return Disposables.composite(
             super.navigateToTitle(),
-            additionalInfoBinder.bindSwitch(presenter.getAdditionalInfo())
+            additionalInfoBinder.bindSwitch(createPresenter().getSymbolsSection())
         )
     }
 

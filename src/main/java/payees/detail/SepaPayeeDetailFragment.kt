@@ -22,7 +22,7 @@ class SepaPayeeDetailFragment : PaymentDetailsFragment() {
     override fun navigateToTitle(): Disposable {
         return Disposables.composite(
             super.navigateToTitle(),
-            additionalInfoBinder.bindSwitch(presenter.getAdditionalInfo())
+            additionalInfoBinder.bindSwitch(createPresenter().getPaymentToggle())
         )
     }
 

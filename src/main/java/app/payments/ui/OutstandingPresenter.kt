@@ -20,7 +20,7 @@ class OutstandingPresenter(sessionController: SessionManager): ResultBasePresent
      */
     override fun updateFields() {
         super.updateFields()
-        view.setMessage(outstandingController.resultMessage)
+        view.setMessage(outstandingController.getResultMessage())
     }
 
     override fun getViewClass(): Class<OutstandingView> {

@@ -23,7 +23,7 @@ internal open class ClientLimitDetailRepository : BaseRestJob<String, ClientLimi
     }
 
     override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
-        return limitsIncreaseResource.getClientLimitDetail(requestData)
+        return limitsIncreaseResource.fetchDetail(requestData)
     }
 
     /**

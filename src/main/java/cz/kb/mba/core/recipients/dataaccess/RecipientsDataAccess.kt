@@ -28,7 +28,7 @@ open class RecipientsDataAccess : BaseRestJob<Void, RecipientsResultDto, List<Co
     }
 
     override fun buildSuccessData(parsedExternalData: RecipientsResultDto, requestData: Void): List<Contact> {
-        return RECIPIENT_LIST_ADAPTER.toDomain(parsedExternalData.recipientDtos)
+        return RECIPIENT_LIST_ADAPTER.reverse(parsedExternalData.recipientDtos)
     }
 
 }
