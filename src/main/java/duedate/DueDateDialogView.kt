@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
 
 class DueDateDialogView : DueDateView<BusinessDaysDatePickerDialog>() {
 
-    override fun createDatePicker(
+    override fun createDatePickerDialog(
         activity: FragmentActivity,
         businessDays: BusinessDaysSource,
         toLocalDate: LocalDate,
@@ -27,6 +27,6 @@ class DueDateDialogView : DueDateView<BusinessDaysDatePickerDialog>() {
             // While loading, the old due date text is cleared so an outdated value is not shown.
             dueDateEditText.text = null
         }
-        ViewUtils.setVisibilityGone(pending, progressView)
+        ViewUtils.setVisibilityGone(pending, businessDaysPending)
     }
 }

@@ -16,14 +16,14 @@ class MobileServicesPresenter(
         super.onSubmitted()
 
         // Saved only after the parent's submit handling has run.
-        checkpoint().saveCheckpoint("MOBILE_SERVICES_PAYMENT_CHECKPOINT")
+        screenFlowController.saveCheckpoint("MOBILE_SERVICES_PAYMENT_CHECKPOINT")
     }
 
     override fun updateFields() {
         super.updateFields()
         // The message always comes from the controller's invoice result, so onOpen and onConfirm
         // simply re-read it.
-        view.setMessage(mobileServicesController.getInvoiceResult())
+        view.setMessage(mobileServicesController.invoiceResult)
     }
 
     fun attachToController() {
@@ -44,7 +44,7 @@ class MobileServicesPresenter(
     }
 
     override fun getResultState(): ResultCode =
-        if (mobileServicesController.isInvoiceSuccess()) ResultCode.SUCCESS else ResultCode.ERROR
+        if (mobileServicesController.invoiceSuccess) ResultCode.SUCCESS else ResultCode.ERROR
 
     override fun onCancel() {}
 

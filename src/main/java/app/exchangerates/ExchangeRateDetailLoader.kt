@@ -22,14 +22,14 @@ open class ExchangeRateDetailLoader : CallbackRequestJob<CurrencyPair, ExchangeR
         // rate is used.
         check(parsedExternalData.exchangeRateDtoList.isNotEmpty())
 
-        return EXCHANGE_RATE_ADAPTER.toDomain(parsedExternalData.exchangeRateDtoList[0])
+        return EXCHANGE_RATE_ADAPTER.reverse(parsedExternalData.exchangeRateDtoList[0])
     }
 
     override fun createRemoteJob(requestData: CurrencyPair): Call<ExchangeRatesResultDto> {
         // The source currency code is passed first and the target currency code second.
-        return exchangeRatesResource.exchangeRate(
+        return exchangeRatesResource.convertExchangeRate(
             requestData.fromCurrency.code,
-            requestData.targetCurrency.code
+            requestData.toCurrency.code
         )
     }
 

@@ -15,7 +15,7 @@ open class ExchangeRateListLoader : CallbackRequestJob<OptionalText, ExchangeRat
 
     override fun createRemoteJob(requestData: OptionalText): Call<ExchangeRatesResultDto> {
         // When no filter text is set, null is passed.
-        return exchangeRatesResource.exchangeRates(requestData.filter.orNull())
+        return exchangeRatesResource.getExchangeRates(requestData.value.orNull())
     }
 
     override fun parseResult(
@@ -23,7 +23,7 @@ open class ExchangeRateListLoader : CallbackRequestJob<OptionalText, ExchangeRat
         requestData: OptionalText,
     ): List<ExchangeRate> {
         // Unlike the detail loader, an empty list is not rejected and maps straight through.
-        return EXCHANGE_RATE_ADAPTER.toDomain(parsedExternalData.exchangeRateDtoList)
+        return EXCHANGE_RATE_ADAPTER.reverse(parsedExternalData.exchangeRateDtoList)
     }
 
     private companion object {

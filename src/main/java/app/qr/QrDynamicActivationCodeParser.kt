@@ -13,7 +13,7 @@ class QrDynamicActivationCodeParser : QrActivationCodec {
     /**
      * Malformed or non-JSON QR text gives null.
      */
-    override fun createFrom(qrString: String): QrDynamicActivationCode? = try {
+    override fun parse(qrString: String): QrDynamicActivationCode? = try {
         Gson().fromJson(qrString, QrDynamicActivationCodeDto::class.java).run {
             QrDynamicActivationCodeMapper.reverse(this)
         }
@@ -24,7 +24,7 @@ class QrDynamicActivationCodeParser : QrActivationCodec {
     /**
      * Encoding errors also yield null, which makes QrDynamicCodeBitmapGenerator skip that piece.
      */
-    override fun createFrom(qrDynamicActivationCode: QrDynamicActivationCode): String? = try {
+    override fun toQrString(qrDynamicActivationCode: QrDynamicActivationCode): String? = try {
         Gson().toJson(qrDynamicActivationCode)
     } catch (t: Throwable) {
         null

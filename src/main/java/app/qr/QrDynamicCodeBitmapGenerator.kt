@@ -24,8 +24,8 @@ class QrDynamicCodeBitmapGenerator : DynamicCodeQrProcessor {
         val bitmaps = ArrayList<Bitmap>()
         // Pieces are encoded in ascending order. totalCount is always the full piece count, so 3
         // pieces with one failed encoding give 2 bitmaps that each still say totalCount 3.
-        dynamicCode.pieces.sortedWith(QrCodeOrderComparator<GalveViaDynamicCodePiece>()).forEach {
-            generateBitmap(it, dynamicCode.pieces.size, collectionId)?.let { bitmap ->
+        dynamicCode.pieceList.sortedWith(QrCodeOrderComparator<GalveViaDynamicCodePiece>()).forEach {
+            generateBitmap(it, dynamicCode.pieceList.size, collectionId)?.let { bitmap ->
                 bitmaps.add(bitmap)
             }
         }
@@ -39,7 +39,7 @@ class QrDynamicCodeBitmapGenerator : DynamicCodeQrProcessor {
                 totalCount = totalCount,
                 collectionId = collectionId)
         // A null encoding skips this piece instead of failing the whole list.
-        return dynamicActivationCodeParseProcessor.createFrom(activationCode)?.let { qrCode ->
+        return dynamicActivationCodeParseProcessor.toQrString(activationCode)?.let { qrCode ->
             generateBitmapFromString(qrCode)
         }
     }

@@ -32,7 +32,7 @@ class QrFileScanController(sessionController: SessionManager) : AbstractSessionL
 
     fun scanFromFile() {
         Logger2.log("Scan from file")
-        pickQrFileProcessor.pickFile(object : ResultCallback2<PickQrFileResult> {
+        pickQrFileProcessor.dispatch(object : ResultCallback2<PickQrFileResult> {
             override fun onSelectionStarted() {
             }
 

@@ -29,7 +29,7 @@ class QrImageScanController(
 
     lateinit var authorizationController: SignInController
 
-    override lateinit var sessionController: SessionManager
+    lateinit var sessionController: SessionManager
 
     lateinit var indeterminateProgressIndicatorController: ProgressDialogController
 

@@ -105,7 +105,7 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
     private fun closeScannerIfShown() {
         // Identity comparison: goBack runs only when the scanner is the shown screen, so repeated
         // calls do nothing once it is gone.
-        if (screenFlowController.shownScreen === qrScannerScreenInvoker.screen()) {
+        if (screenFlowController.shownScreen === qrScannerScreenInvoker.createScreen()) {
             screenFlowController.goBack()
         }
     }
@@ -125,7 +125,7 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
      * Resets scan state when the session ends. errorMessage is set directly, so update listeners
      * are not run here.
      */
-    override fun onUnauthorized() {
+    public override fun onUnauthorized() {
         errorMessage = Optional.absent()
         selectedPaymentOrderType = Optional.absent()
         selectedLocalAccountIdentifier = Optional.absent()
@@ -258,8 +258,8 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
                     if (selectedPaymentOrderType.orNull() === PaymentOrderType2.AGGREGATE) aggregatePaymentOrderHandler else paymentOrderHandler
                 handler.handleScannedQr(typedResult.scannedQrPayee!!, requestedQrType)
             }
-            PaymentType.STANDING_ORDER -> standingOrderHandler.handleScannedQr(typedResult.scannedStandingPayee!!, requestedQrType)
-            PaymentType.DIRECT_DEBIT -> directDebitHandler.handleScannedQr(typedResult.scannedDirectDebit!!, requestedQrType)
+            PaymentType.STANDING_ORDER -> standingOrderHandler.handleScannedQr(typedResult.scannedQrStandingPayee!!, requestedQrType)
+            PaymentType.DIRECT_DEBIT -> directDebitHandler.handleScannedQr(typedResult.scannedQrDirectDebit!!, requestedQrType)
             else -> {}
         }
     }
@@ -283,7 +283,7 @@ class QrPaymentController(sessionController: SessionManager) : AbstractSessionLi
                 // later turn rather than inside the scanner's error callback.
                 val handler = Handler()
                 handler.post {
-                    permissionDeniedDialogController.showWithOnCloseListener(
+                    permissionDeniedDialogController.show(
                         androidController.getString(ResourceIds.permissionDeniedMessage),
                         object : CloseListener {
                             override fun onClose() {

@@ -121,7 +121,7 @@ class QrPhotoScanController(sessionController: SessionManager) : AbstractSession
     private fun scanPdf(pdfUri: Uri?) {
         indeterminateProgressIndicatorController.show()
         // Throws NullPointerException when the picker returned no uri.
-        pdfToBitmapProcessor.process(FileRequestData(pdfUri!!), object : BitmapResultCallback() {
+        pdfToBitmapProcessor.process(FileRequestData(pdfUri!!), object : BitmapResultCallback {
 
             override fun onSuccess(bitmaps: List<Bitmap>) {
                 processPages(bitmaps)
@@ -155,7 +155,7 @@ class QrPhotoScanController(sessionController: SessionManager) : AbstractSession
     fun scanFromFile(listener: QrScanListener) {
         setListener(listener)
         Logger2.log("Scan from file")
-        pickQrFileProcessor.pickFile(object : ResultCallback2<PickQrFileResult> {
+        pickQrFileProcessor.dispatch(object : ResultCallback2<PickQrFileResult> {
             override fun onSelectionStarted() {
             }
 
@@ -198,12 +198,12 @@ class QrPhotoScanController(sessionController: SessionManager) : AbstractSession
 
 
     private fun showNotFoundToast() {
-        toastProcessor.showMessageRes(ResourceIds.qr_scan_failed)
+        toastProcessor.showMessage(ResourceIds.qr_scan_failed)
     }
 
 
     private fun showUnsupportedToast() {
-        toastProcessor.showMessageRes(ResourceIds.format_not_supported)
+        toastProcessor.showMessage(ResourceIds.format_not_supported)
     }
 
 }

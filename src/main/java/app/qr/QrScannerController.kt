@@ -44,7 +44,7 @@ class QrScannerController {
                     scanListener?.onError?.invoke()
                 },
                 onSuccess = {
-                    scanResult = createScanResultData(qrFileScannerController.lastValue)
+                    scanResult = createScanResultData(qrFileScannerController.getLastQrValue())
                 }
             )
 
@@ -98,7 +98,7 @@ class QrScannerController {
     }
 
     fun pauseDetection() {
-        scannerDetectorProcessor.notifyScanStarted(continuousScanning = false)
+        scannerDetectorProcessor.notifyScanStarted(stopOnResult = true)
     }
 
     fun resumeDetection() {
@@ -120,7 +120,7 @@ class QrScannerController {
     }
 
     fun showQrFileScannerScreen() {
-        qrFileScannerController.startFileScanner(createScanListener())
+        qrFileScannerController.scanFromFile(createScanListener())
     }
 
     fun showQrScannerScreen() = qrScannerScreenInvoker.show()

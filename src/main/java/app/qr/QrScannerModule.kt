@@ -7,7 +7,7 @@ import app.di.screen.ScannerPreviewFragment
 import app.mvp2.SubtitleFragment
 import qrscanner.ScannerFragment
 
-class QrScannerModule : ScannerFragment<QrScannerCheckpoint>() {
+class QrScannerModule : ScannerFragment<QrScannerModule.QrScannerCheckpoint>() {
 
     /**
      * Picks the scanner screen by available services. GMS is checked first, so it wins when both

@@ -36,7 +36,7 @@ class FundTransferResultPresenter(sessionController: SessionManager) : BaseSolno
     private val isSuccessful: Boolean
         get() {
             val commitResult = fundTransferController.commitResult
-            return commitResult != null && commitResult!!.isSuccess()
+            return commitResult != null && commitResult!!.isSuccess
         }
 
     protected fun resetState() {
@@ -48,7 +48,7 @@ class FundTransferResultPresenter(sessionController: SessionManager) : BaseSolno
         val commitResult = fundTransferController.commitResult
         // The result's own message is preferred. When there is no result or no message, a success
         // or error text matching the outcome is shown.
-        val message = (if (commitResult != null) commitResult!!.getMessage() else null) ?: fallbackMessage
+        val message = (if (commitResult != null) commitResult!!.message else null) ?: fallbackMessage
         view.setMessage(message)
     }
 
