@@ -120,7 +120,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
      * @param resultAction            method which is called after successful or error responses
      */
     private fun fetchOutstanding(requestData: OutstandingRequestData, resultAction: () -> Unit) {
-        outstandingProcessor.execute(requestData, object : SimpleResultCallback<Outstanding>() {
+        outstandingProcessor.execute(requestData, object : SimpleResultCallback<Outstanding> {
             override fun onSuccess(outstanding: Outstanding) {
                 Logger2.log("Outstanding success")
                 // A response is dropped if the selected account changed while the request was
@@ -189,7 +189,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
      * Only an OutstandingDirectDebit that has both an account identifier and an amount can match.
      * Account number string, bank code and amount must all be equal.
      */
-    private fun matchesDeepLink(transactionItem: AddressTag, deepLinkParameters: OutstandingDeepLinkParameters): Boolean {
+    private fun matchesDeepLink(transactionItem: CombinedPaymentSource, deepLinkParameters: OutstandingDeepLinkParameters): Boolean {
         return when {
             transactionItem is OutstandingDirectDebit -> {
                 transactionItem.let {
@@ -212,7 +212,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
     /**
      * Checks whether the identifier of the transaction item is the same as the transactionIdFilter.
      */
-    private fun matchesTransactionId(transactionItem: AddressTag): Boolean {
+    private fun matchesTransactionId(transactionItem: CombinedPaymentSource): Boolean {
         // Requires transactionIdFilter to be present, because Guava's Optional.get() throws on
         // absent. An item implementing several of these types matches on the first id that equals
         // the filter.
@@ -246,7 +246,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
     /**
      * Clears all outstanding data stored in the controller.
      */
-    override fun unauthorized() {
+    override fun onUnauthorized() {
         // Restores the initial state. pageToken goes back to "1", so paging restarts from the
         // first page.
         pageToken = "1"

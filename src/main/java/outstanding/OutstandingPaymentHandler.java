@@ -3,7 +3,7 @@ package outstanding;
 import accountdetail2.BaseTransactionListPresenter.TransactionTab;
 import app.deeplink2.BaseAccountDeepLinkController;
 import app.deeplink2.DeepLinkIntentResult;
-import app.outstanding.OutstandingTransfer;
+import app.outstanding.OutstandingDeepLinkParameters;
 
 import com.google.common.base.Optional;
 
@@ -18,12 +18,12 @@ public final class OutstandingPaymentHandler extends BaseAccountDeepLinkControll
      * transfer. An "amount" of "250.00" becomes a BigDecimal of 250.00 with scale 2. A non-numeric
      * value makes the BigDecimal constructor throw NumberFormatException.
      */
-    private Optional<OutstandingTransfer> parseTransfer(DeepLinkIntentResult intentResult) {
+    private Optional<OutstandingDeepLinkParameters> parseTransfer(DeepLinkIntentResult intentResult) {
         Map<String, String> params = intentResult.getParameters();
         if (params.containsKey("recipientAccountNumber") &&
                 params.containsKey("recipientAccountBankCode") &&
                 params.containsKey("amount")) {
-            return Optional.of(new OutstandingTransfer(
+            return Optional.of(new OutstandingDeepLinkParameters(
                     params.get("recipientAccountNumber"),
                     params.get("recipientAccountBankCode"),
                     new BigDecimal(params.get("amount"))
@@ -42,7 +42,7 @@ public final class OutstandingPaymentHandler extends BaseAccountDeepLinkControll
     OutstandingPaymentHandler() {}
 
     @Override
-    protected TransactionTab getProductAction() {
+    protected TransactionTab getTransactionTab() {
         return TransactionTab.OUTSTANDING;
     }
 }

@@ -46,9 +46,9 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
         super.unbindSubpresenters()
         // Reloads the editing state from the shared controller. The date falls back to the start
         // of today when there is no business date.
-        limit = limitsIncreaseController.getEditingIncrease().orNull()?.getLimit()
+        limit = limitsIncreaseController.getEditingIncrease().orNull()?.limit
         // With no selected detail, currentLimit keeps its previous value.
-        limitsIncreaseController.getSelectedLimitDetail().orNull()?.let { currentLimit = it.getMaxLimit() }
+        limitsIncreaseController.getSelectedLimitDetail().orNull()?.let { currentLimit = it.maxLimit }
         date = limitsIncreaseController.getBusinessDate().orNull() ?: DateTime.now().withTimeAtStartOfDay()
     }
 
@@ -96,7 +96,7 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
     }
 
     private fun getLimitDate(): LocalDate? {
-        return limitsIncreaseController.getEditingIncrease().orNull()?.getDate()
+        return limitsIncreaseController.getEditingIncrease().orNull()?.date
     }
 
     fun deleteLimit() {
@@ -157,7 +157,7 @@ class LimitPresenter(sessionController: SessionManager) : BasePresenter<LimitVie
 
     private fun getLimitOrZero(): Money {
         // With no selected detail, the lower bound becomes zero CZK.
-        return limitsIncreaseController.getSelectedLimitDetail().orNull()?.getTotalLimit()
+        return limitsIncreaseController.getSelectedLimitDetail().orNull()?.totalLimit
             ?: Money.getCzkMoney(BigDecimal.ZERO)
     }
 }

@@ -24,10 +24,10 @@ class LimitsListAdapter(
             // description.
             setTitleVisible(limitsListPresenter.isLimitIncreaseEnabled() && item.clientDescription.isPresent)
 
-            title = item.clientDescription.orNull()
+            setTitle(item.clientDescription.orNull())
             // The detail's values, when present, take precedence over the limit's own.
-            graphCaption = formatTotalCaption(getTotal(item))
-            remaining = getRemaining(item)
+            setGraphCaption(formatTotalCaption(getTotal(item)))
+            setRemaining(getRemaining(item))
             // isUnselected is read before markSelected below, so it is true only on the first bind
             // of this instance.
             setGraphValue(calculateProgress(getTotal(item).amount, getRemaining(item).amount),

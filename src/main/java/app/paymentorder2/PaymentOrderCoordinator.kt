@@ -272,13 +272,13 @@ class PaymentOrderCoordinator {
         // SEPA rule (IBAN target). A null detail or any other type gives false.
         return if (transactionDetail is ForeignPaymentDetails) {
             actions.contains(Product.Action.SEPA_PAYMENT_ORDER)
-                    && transactionDetail.targetAccount.isPresent
-                    && transactionDetail.targetAccount.get() is UncheckedIban
+                    && transactionDetail.targetAccountIdentifier.isPresent
+                    && transactionDetail.targetAccountIdentifier.get() is UncheckedIban
         } else if (transactionDetail is PaymentAmountAndTarget) {
             // A domestic copy needs a present target that is a LocalAccountIdentifier.
             actions.contains(Product.Action.PAYMENT_ORDER)
-                    && transactionDetail.targetAccount.isPresent
-                    && transactionDetail.targetAccount.get() is LocalAccountIdentifier
+                    && transactionDetail.targetAccount2.isPresent
+                    && transactionDetail.targetAccount2.get() is LocalAccountIdentifier
         } else {
             false
         }

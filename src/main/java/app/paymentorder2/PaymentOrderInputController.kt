@@ -239,9 +239,8 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
 
     protected abstract fun validateInput(input: T)
 
-    protected fun getProgressIndicator(): ProgressDialogController {
-        return indeterminateProgressIndicatorController
-    }
+    protected val progressIndicator: ProgressDialogController
+        get() = indeterminateProgressIndicatorController
 
     protected fun isValidationRequired(): Boolean {
         return validationRequired

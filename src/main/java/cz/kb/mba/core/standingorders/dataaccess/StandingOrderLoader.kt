@@ -47,20 +47,20 @@ open class StandingOrderLoader : ValidatedRequestJob<CommitResult, StandingOrder
         // repeatingRequest is sent as the text "true" or "false".
         return standingOrdersResource.validateStandingOrder(
             requestData.reference.orNull(),
-            requestData.standingOrderInput.sourceAccount.localAccountNumber.toAccountNumberString(),
-            requestData.standingOrderInput.targetAccount.localAccountNumber.toAccountNumberString(),
-            requestData.standingOrderInput.targetAccount.bankCode.value,
-            amountFormatter.format(requestData.standingOrderInput.amount),
-            StandingOrderFrequencyMapper.convert(requestData.standingOrderInput.frequency),
-            requestData.standingOrderInput.startDate.toString(dateFormatter),
-            requestData.standingOrderInput.endDate.orNull()?.toString(dateFormatter) ?: "",
-            OptionalUtils.getOrNull(requestData.standingOrderInput.description),
-            OptionalUtils.getOrNull(requestData.standingOrderInput.paymentSymbols.variableSymbol),
-            OptionalUtils.getOrNull(requestData.standingOrderInput.paymentSymbols.constantSymbol),
-            OptionalUtils.getOrNull(requestData.standingOrderInput.paymentSymbols.specificSymbol),
-            requestData.standingOrderInput.note.orNull(),
+            requestData.model.sourceAccount.localAccountNumber.toAccountNumberString(),
+            requestData.model.targetAccount.localAccountNumber.toAccountNumberString(),
+            requestData.model.targetAccount.bankCode.value,
+            amountFormatter.format(requestData.model.amount),
+            StandingOrderFrequencyMapper.convert(requestData.model.frequency),
+            requestData.model.openingDate.toString(dateFormatter),
+            requestData.model.expirationDate.orNull()?.toString(dateFormatter) ?: "",
+            OptionalUtils.getOrNull(requestData.model.description),
+            OptionalUtils.getOrNull(requestData.model.paymentSymbols.variableSymbol),
+            OptionalUtils.getOrNull(requestData.model.paymentSymbols.constantSymbol),
+            OptionalUtils.getOrNull(requestData.model.paymentSymbols.specificSymbol),
+            requestData.model.templateName.orNull(),
             repeatingRequest.toString(),
-            symbolMapper.convert(requestData.standingOrderInput.formPrefilled)
+            symbolMapper.convert(requestData.model.formData)
         )
     }
 
