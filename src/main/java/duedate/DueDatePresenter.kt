@@ -122,7 +122,7 @@ class DueDatePresenter @JvmOverloads constructor(
      * as pending. All dates reset to today.
      */
     override fun onStart() {
-        dueDatePending = dueDateController.isLoading
+        dueDatePending = dueDateController.isLoading()
         businessDaysPending = businessDaysController.isRequesting
         firstBusinessDay = defaultDateTime()
         businessDays = defaultBusinessDays()
@@ -189,7 +189,7 @@ class DueDatePresenter @JvmOverloads constructor(
 
     private fun loadDueDate() {
         // If the controller has no current date, the earliest date of its valid range is used.
-        setDueDate(dueDateController.currentDateTime ?: obtainFirstDueDate())
+        setDueDate(dueDateController.getCurrentDateTime() ?: obtainFirstDueDate())
         forEachView { view -> view.showDueDate(dueDate) }
     }
 
@@ -235,14 +235,14 @@ class DueDatePresenter @JvmOverloads constructor(
         )
     }
 
-    override fun findView(view: DueDateView2) {
+    override fun updateFields(view: DueDateView2) {
         view.setValueFormatter(valueFormatter)
         view.setPending(dueDatePending || businessDaysPending)
         view.showBusinessDays(businessDays)
         view.showDueDate(dueDate)
     }
 
-    override fun bindError(view: DueDateView2) {
+    override fun updateErrorFields(view: DueDateView2) {
         view.showError(dueDateError)
     }
 
@@ -261,7 +261,7 @@ class DueDatePresenter @JvmOverloads constructor(
 
     private fun obtainFirstDueDate(): DateTime {
         // The cast throws ClassCastException if the range endpoint is not a DateTime.
-        return dueDateController.validRange.lowerEndpoint() as DateTime;
+        return dueDateController.getValidRange().lowerEndpoint() as DateTime;
     }
 
     companion object {

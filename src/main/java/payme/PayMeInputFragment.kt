@@ -64,10 +64,10 @@ class PayMeInputFragment : BaseFragment<PayMePresenter, PayMeView>(), PayMeView 
         // Hides the hint while the field is focused and restores it on blur, so it never overlaps
         // typed input.
         amount.setOnFocusChangeListener { _, hasFocus ->
-            amount.hint = if (hasFocus)
+            amount.setHint(if (hasFocus)
                 null
             else
-                getString(R.string.pay_me__ui__amount_hint)
+                getString(R.string.pay_me__ui__amount_hint))
         }
         // Every edit forwards the message; problems come back through showMessageError.
         messageForRecipient.addTextChangeListener({ message ->
@@ -122,7 +122,7 @@ class PayMeInputFragment : BaseFragment<PayMePresenter, PayMeView>(), PayMeView 
      * The error is displayed on the amount input.
      */
     override fun showAccountError(errorMessage: String?) {
-        amount.errorMessage = errorMessage
+        amount.setErrorMessage(errorMessage)
     }
 
     override fun getSubtitle(): Optional<String> {
@@ -132,7 +132,7 @@ class PayMeInputFragment : BaseFragment<PayMePresenter, PayMeView>(), PayMeView 
     override fun setAmountMaxLength(maxLength: Int) {
         // Replaces the whole filter array, so any filters set earlier on the amount field are
         // dropped.
-        amount.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        amount.setFilters(InputFilter.LengthFilter(maxLength))
     }
 
     override fun setMessageMaxLength(maxLength: Int) {

@@ -67,7 +67,7 @@ class IncreaseLimitFragment : BaseFragment<IncreaseLimitPresenter, LimitIncrease
         next.setOnClickListener { presenter.submit() }
 
         // Picker bounds are fixed here from the presenter's actual business date: no earlier day,
-        // and at most DUE_DATE_UPPER_ENDPOINT_OFFSET later. A later change of that date does not
+        // and at most lookbackPeriod later. A later change of that date does not
         // move them.
         setupDatePicker(presenter.actualBusinessDate.toLocalDate())
         increaseDateLayout.editText!!.setOnClickListener { v: View -> showDatePicker(v) }
@@ -84,7 +84,7 @@ class IncreaseLimitFragment : BaseFragment<IncreaseLimitPresenter, LimitIncrease
     private fun setupDatePicker(startDate: LocalDate) {
         val dialog = LocalDatePickerDialog(requireContext(), startDate, { date: LocalDate -> this.updateSelectedDate(date) })
         dialog.setMinimumDate(startDate)
-        dialog.setMaximumDate(startDate.plus(QuadeNiaController.DUE_DATE_UPPER_ENDPOINT_OFFSET))
+        dialog.setMaximumDate(startDate.plus(QuadeNiaController.lookbackPeriod))
         datePickerDialog = dialog
     }
 

@@ -151,7 +151,7 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
         actualBusinessDate = limitsIncreaseController.businessDate.orNull() ?: DueDatePresenter.defaultDateTime()
         increaseDateTime = DateTime(actualBusinessDate)
 
-        businessDays = businessDaysController.getBusinessDays().or(DueDatePresenter.defaultBusinessDays())
+        businessDays = businessDaysController.businessDays.or(DueDatePresenter.defaultBusinessDays())
         businessDays = DueDatePresenter.withQuadeNia(actualBusinessDate.toLocalDate(), businessDays)
 
         // Refresh business days once when only the actual day is known

@@ -13,11 +13,11 @@ interface LimitIncreaseResultView : TitledScreen {
      */
     fun showDate(date: DateTime)
 
-    fun showIncreasedLimit(increasedLimit: Money)
+    fun showIncreasedLimit(increasedLimit: Money?)
 
-    fun showMessage(message: String)
+    fun showMessage(message: String?)
 
-    fun showLimitError(limitErrorMessage: String)
+    fun showLimitError(limitErrorMessage: String?)
 
     fun showError(errorMessage: String?)
 

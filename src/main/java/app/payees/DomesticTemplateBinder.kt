@@ -18,7 +18,7 @@ class DomesticTemplateBinder(private val presenter: DomesticPayeeListPresenter) 
     ) {
         bindLogo(view, item)
         // An absent label becomes null.
-        view.label = item.label.orNull()
+        view.setLabel(item.name.orNull())
         // The right icon starts a payment from this template, while a tap on the row opens its
         // detail.
         view.setRightIconAction(ResourceIds.payWithTemplateLabel) { payWith(item) }
@@ -46,11 +46,11 @@ class DomesticTemplateBinder(private val presenter: DomesticPayeeListPresenter) 
         showDetail(item)
     }
 
-    private fun payWith(template: DomesticPaymentInput?) {
+    private fun payWith(template: DomesticPaymentInput) {
         presenter.onTemplateClicked(template)
     }
 
-    private fun showDetail(template: DomesticPaymentInput?) {
+    private fun showDetail(template: DomesticPaymentInput) {
         presenter.selectTemplate(template)
     }
 

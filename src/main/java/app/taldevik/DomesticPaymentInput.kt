@@ -14,7 +14,7 @@ class DomesticPaymentInput @JvmOverloads constructor(
     localAccountIdentifier: LocalAccountIdentifier,
     money: Optional<out Money?>,
     paymentSymbols: UncheckedPaymentSymbols,
-    val messageForSender: Optional<String?>,
+    val messageForSender: Optional<String>,
     messageForRecipient: Optional<String>,
     private val isIksAccount: Boolean,
     private val iksWebUrl: Optional<String?>,
