@@ -13,7 +13,7 @@ import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.standingorder.StandingOrder
 import app.standingorder.StandingOrdersCommitResult
-import app.standingorderapi.StandingOrderSubType
+import app.payment2.MandateRegion
 import app.standingorders.StandingOrderPresenter
 import app.state.PasswordInputType
 import app.util.Action
@@ -108,7 +108,7 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
         standingOrderController.requestNewOrderWithMode(
                 StandingOrder(
                         destinationAccount, absent(), newContribution.toOptional(), absent(), absent(), absent(),
-                        Optional.of(StandingOrderSubType.DOMESTIC), absent(), Optional.of(StandingOrderFrequency.ONE_MONTH),
+                        Optional.of(MandateRegion.DOMESTIC), absent(), Optional.of(StandingOrderFrequency.ONE_MONTH),
                         absent(), absent(), LocalDate.now().plusMonths(1).withDayOfMonth(15).toOptional(),
                         absent(), absent(), absent(), absent(), absent(),
                         paymentSymbols, true, false, true, logoReference, absent()
@@ -176,7 +176,7 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
         errorMessage = null
         // Set before the screen opens so the result screen can read it.
         loadedContribution = successData
-        alviVanContributionChangeResultScreenInvoker.showScreen()
+        alviVanContributionChangeResultScreenInvoker.show()
     }
 
     fun startContributionChange(newContribution: Money, editOrCreateStandingOrder: Boolean) {
@@ -187,7 +187,7 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
         if (editOrCreateStandingOrder) {
             applyContribution(newContribution)
         } else {
-            alviVanContributionChangeValidationScreenInvoker.showScreen()
+            alviVanContributionChangeValidationScreenInvoker.show()
         }
     }
 
@@ -243,7 +243,7 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
             fetchedDetail = null
             checkpointListeners.runAll()
 
-            alviVanContributionChangeScreenInvoker.showScreen()
+            alviVanContributionChangeScreenInvoker.show()
             indeterminateProgressIndicatorController.show()
 
             fetchContribution(requestData)
@@ -322,7 +322,7 @@ class AlviVanContributionChangeController(sessionController: SessionManager) : A
                         // Closing the screen happens only after the dialog is dismissed; an error
                         // without a message leaves the screen open with no detail.
                         errorDialogController.showErrorWithCallback(it) {
-                            alviVanContributionChangeScreenInvoker.closeScreen()
+                            screenFlowController.goBack()
                         }
                     }
                 }

@@ -30,9 +30,9 @@ class AlviVanContributionResultProvider:SolnoRaLauncher<AlviVanContributionResul
 
         lateinit var alviVanContributionController: AlviVanContributionChangeController
 
-        override fun launch(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            super.launch(activity, screenConfiguration)
-            // This runs after the base launch, so the contribution checkpoint is cleared only once
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
+            // This runs after the base show, so the contribution checkpoint is cleared only once
             // the result screen has been shown.
             alviVanContributionController.clearCheckpoint()
         }

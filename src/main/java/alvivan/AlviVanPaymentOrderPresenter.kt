@@ -42,7 +42,7 @@ class AlviVanPaymentOrderPresenter : DeepLinkIntentController() {
                     progressIndicatorController.hide()
                     // The detail is stored before the order is built, so the product passed on
                     // carries the loaded detail.
-                    alviVan.setDetail(Optional.of(successData))
+                    alviVan.detail = Optional.of(successData)
                     buildAndStartPaymentOrder(alviVan)
                 }
 
@@ -88,7 +88,7 @@ class AlviVanPaymentOrderPresenter : DeepLinkIntentController() {
                     DeliveryType.STANDARD,
                     Optional.absent(),
                     true,
-                    LogoReference.getEmptyReference(),
+                    LogoReference.emptyReference,
                     null
                 ),
                 Optional.absent()

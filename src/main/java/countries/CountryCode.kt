@@ -14,5 +14,6 @@ data class CountryCode(override val value: String) : ValueHolder<String> {
          */
         val cz = CountryCode("CZ")
         val sk = CountryCode("SK")
+        val EMPTY = CountryCode("")
     }
 }

@@ -5,7 +5,7 @@ import app.checkpoint.ScreenFlowController
 import app.crypto.SecretReader
 import app.bravidex.model.BraviDexDemandContractDocuments
 import app.form2.FormPresenter
-import app.form2.PasswordInputListener
+import app.form2.FormValidator
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.mvp2.BasePresenter
 import app.security.fingerprint.CommitFingerprintController
@@ -41,7 +41,7 @@ class BraviDexSignContractPresenter(sessionController: SessionManager) : BasePre
                            screenFlowController: ScreenFlowController) {
         // A submitted password goes straight to braviDexDemandController.signContract with its
         // hash and input type. This presenter does not check the outcome.
-        passwordInput = FormPresenter(androidController, passwordController, commitBiometricsController, object : PasswordInputListener {
+        passwordInput = FormPresenter(androidController, passwordController, commitBiometricsController, object : FormValidator() {
 
             override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) {
                 braviDexDemandController.signContract(passwordHash, passwordInputType)

@@ -5,4 +5,4 @@ import flowresult.screen.ResultView
 /**
  * Adds nothing to ResultView. It only names the express loan result screens.
  */
-interface BraviDexView : ResultView
+interface BraviDexView2 : ResultView

@@ -6,7 +6,7 @@ import app.mvp2.TitledScreen
 /**
  * Receives the stored income, which is null when nothing has been entered.
  */
-interface IncomeView : TitledScreen {
+interface IncomeView2 : TitledScreen {
 
     fun setIncome(income: Money?)
 }

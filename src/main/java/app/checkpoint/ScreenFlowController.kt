@@ -229,6 +229,10 @@ class ScreenFlowController(
         checkpointScreens[screenTag] = screen
     }
 
+    fun removeCheckpoint(screenTag: String) {
+        checkpointScreens.remove(screenTag)
+    }
+
     fun restoreCurrentScreen() {
         timber.log.Timber.d("Restore current screen")
         // Re-applies shownScreen with no animation and no before or after listeners, bypassing the

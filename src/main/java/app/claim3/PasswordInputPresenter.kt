@@ -6,7 +6,7 @@ import app.claim2.ClaimValidationCheckpoint
 import app.claim2.ClaimValidationKey
 import app.crypto.SecretReader
 import app.form2.FormPresenter
-import app.form2.PasswordInputListener
+import app.form2.FormValidator
 import app.mvp2.BasePresenter
 import app.security.fingerprint.CommitFingerprintController
 import app.session3.SessionManager
@@ -36,7 +36,7 @@ class PasswordInputPresenter(sessionController: SessionManager) :
         commitFingerprintController: CommitFingerprintController,
         claimValidationPreferenceController: ClaimValidationKey,
         passwordController: SecretReader,
-        claimValidationScreen: ClaimValidationCheckpoint.Entry,
+        claimValidationScreen: ClaimValidationCheckpoint.ClaimValidationCheckpointEntry,
         screenFlowController: ScreenFlowController
     ) {
         passwordInput = FormPresenter(
@@ -44,7 +44,7 @@ class PasswordInputPresenter(sessionController: SessionManager) :
             passwordController,
             commitFingerprintController,
             object :
-                PasswordInputListener {
+                FormValidator() {
                 override fun onPasswordSubmitted(
                     passwordHash: String,
                     passwordInputType: PasswordInputType

@@ -66,7 +66,7 @@ class RenbeRenContactAddressFragment : BaseFragment<ContactAddressScreen?, Perso
         phoneNumber.addTextChangeListener { createPresenter()!!.setPhone(CharMatcher.whitespace().removeFrom(it)) }
         // Applies display formatting to the phone input. The listener above strips any spaces it
         // inserts.
-        PhoneNumberFormatter.format(phoneNumber.input, true)
+        PhoneNumberFormatter.bindFormatOnFocus(phoneNumber.input, true)
         email.addTextChangeListener { createPresenter()!!.setEmail(it) }
         next.setOnClickListener { onNextClicked(it) }
     }

@@ -4,7 +4,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import app.pension.additionalsaving.DravaDorZeroStepInfo
 import app.ui.list.CaptionHeaderAdapter
 import app.util3.ViewUtils
-import app.util3.setSpacing
+import app.util3.setPaddingsRes
 import app.util3.setTextColorRes
 
 class BenefitItemAdapter : CaptionHeaderAdapter<DravaDorZeroStepInfo>() {
@@ -22,7 +22,7 @@ class BenefitItemAdapter : CaptionHeaderAdapter<DravaDorZeroStepInfo>() {
 		holder.caption.setTextAppearance(R.style.TextAppearanceBody1)
 		holder.caption.setTextColorRes(R.color.text_secondary)
 		holder.iconView.setImageResource(item.icon)
-		setSpacing(holder.caption, top = R.dimen.content_padding_small, bottom = R.dimen.content_padding_small)
+		holder.caption.setPaddingsRes(paddingTop = R.dimen.content_padding_small, paddingBottom = R.dimen.content_padding_small)
 		ViewUtils.setVisibilityGone(true, holder.iconView)
 	}
 }

@@ -29,7 +29,7 @@ class BenefitsFragment :
     /**
      * The lookup runs on first access, and that is when the screenshot menu is bound.
      */
-    internal val toolbar by find<Toolbar>(R.id.toolbar) {
+    internal val toolbar by findView<Toolbar>(R.id.toolbar) {
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 

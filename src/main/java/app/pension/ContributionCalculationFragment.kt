@@ -49,8 +49,8 @@ class ContributionCalculationFragment : BaseFragment<ContributionCalculationPres
             setFractionDigits(0)
             // Only slider moves made by the user reach the presenter, so values pushed in through
             // setAmount do not loop back as new contributions.
-            onValueChangedListener = { boundedSeekBar, fromUser -> if (fromUser) presenter.setContribution(boundedSeekBar.value, true) }
-            onValueFocusChangeListener = object: BoundedSeekBar.OnValueFocusChangeListener<Money> {
+            setOnValueChangedListener { boundedSeekBar, fromUser -> if (fromUser) presenter.setContribution(boundedSeekBar.value, true) }
+            setOnValueFocusChangeListener(object: BoundedSeekBar.OnValueFocusChangeListener<Money> {
                 override fun onValueFocusChanged(value: Money, hasFocus: Boolean) {
                     // A typed value is committed when the field loses focus, with the same true
                     // flag as a slider move.
@@ -62,7 +62,7 @@ class ContributionCalculationFragment : BaseFragment<ContributionCalculationPres
                 override fun onValueRangeChanged(value: Money, min: Money, max: Money) {
                     presenter.showContributionError(min, max)
                 }
-            }
+            })
             // This listener is attached only after a post to the view's queue, not during view
             // creation. Entries with no value are ignored, and typed amounts pass false, unlike
             // slider and focus changes.
@@ -74,9 +74,9 @@ class ContributionCalculationFragment : BaseFragment<ContributionCalculationPres
             }
         }
 
-        stateContributionAbsolute.rightTooltipOnClickListener = View.OnClickListener {
+        stateContributionAbsolute.setRightTooltipOnClickListener(View.OnClickListener {
             presenter.showTooltip()
-        }
+        })
     }
 
     /**
@@ -89,7 +89,7 @@ class ContributionCalculationFragment : BaseFragment<ContributionCalculationPres
         }
     }
 
-    override fun setAmount(value: Money) = contribution.updateValue(value)
+    override fun setAmount(value: Money) = contribution.setValue(value)
 
     override fun showHint(value: String) = stateContributionPercentage.setLeftValue(value)
 

@@ -70,7 +70,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
                 if (userTouched) {
                     val selectedItem = spinner.adapter.getItem(position)
                     // If the adapter item is not a Sex, role is set to null.
-                    presenter.role = selectedItem as? Sex
+                    presenter.setRole(selectedItem as? Sex)
                     // Reset after one forwarded selection, so a later setSex call is not mistaken
                     // for a user choice.
                     userTouched = false
@@ -95,7 +95,7 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     }
 
     override fun setSex(sex: Sex?) {
-        this.sex.setSelectedItem(sex)
+        this.sex.selectItem(sex)
     }
 
     private val sexError by findView<WarningView>(R.id.sex_error)
@@ -105,8 +105,8 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
     }
 
     private val birthDate by findView<DatePickerInputView>(R.id.birth_date) { view ->
-        view.initPicker(defaultDate = presenter.date) {
-            presenter.date = it
+        view.initPicker(defaultDate = presenter.getBirthDate()) {
+            presenter.setBirthDate(it)
         }
     }
 

@@ -9,11 +9,11 @@ import app.screenshot2.MenuHandler;
 public final class DetailInjector {
   public static void injectPresenter(TransferFragment instance,
       TransferChoicePresenter presenter) {
-    instance.presenter = presenter;
+    instance.dravaDorTransferPresenter = presenter;
   }
 
   public static void injectScreenshotMenuDelegate(TransferFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

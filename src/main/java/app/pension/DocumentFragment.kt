@@ -26,11 +26,11 @@ class DocumentFragment :
     /**
      * The lookup runs on first access, and that is when the screenshot menu is bound.
      */
-    internal val toolbar by find<Toolbar>(R.id.toolbar) {
+    internal val toolbar by findView<Toolbar>(R.id.toolbar) {
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    private val document by find<ActionItemDocumentView>(R.id.document) {
+    private val document by findView<ActionItemDocumentView>(R.id.document) {
         it.setOnClickListener { presenter.refresh() }
     }
 
@@ -38,7 +38,7 @@ class DocumentFragment :
      * Whether submit is enabled is set only by setRead. Clicks go straight to
      * presenter.submit.
      */
-    private val submit by find<Button>(R.id.submit) {
+    private val submit by findView<Button>(R.id.submit) {
         it.setOnClickListener { view -> onSubmitClick(view) }
     }
 

@@ -82,7 +82,7 @@ class DravaDorPersonalInfoFragment :
     private val phone: InputView by findView(R.id.additional_pensions_saving_phone) {
         // The presenter receives the number without any whitespace
         it.addTextChangeListener { createPresenter().onMobilePhoneChanged(CharMatcher.whitespace().removeFrom(it)) }
-        PhoneNumberFormatter.formatInput(it.input, true)
+        PhoneNumberFormatter.bindFormatOnFocus(it.input, true)
     }
 
     @Inject

@@ -89,7 +89,7 @@ class EmployerContributionFragment : BaseFragment<EmployerNamePresenter, Employe
     }
 
     override fun showNameError(error: String?) {
-        nameValidationDialogHolder.message = error.toOptional()
+        nameValidationDialogHolder.setMessage(error.toOptional())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -156,7 +156,7 @@ class PersonFormPresenter(sessionController: SessionManager) : BasePresenter<Per
         )
     }
 
-    fun setRole(item: Sex) {
+    fun setRole(item: Sex?) {
         role = item
     }
 

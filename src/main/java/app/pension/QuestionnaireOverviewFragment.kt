@@ -10,8 +10,8 @@ import cz.kb.components.buttons.RadioButtonView
 import cz.kb.components.containers.RadioGroupView
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
-import extensions.applyMarginDimen
-import extensions.applyPaddingDimen
+import app.util3.setMarginsRes
+import app.util3.setPaddingsRes
 import app.util3.ViewUtils.setVisibilityGone
 import javax.inject.Inject
 import app.mvp2.BaseFragment
@@ -43,7 +43,7 @@ class QuestionnaireOverviewFragment: BaseFragment<QuestionnairePresenter, Questi
 
     override fun getToolbar(): Toolbar = toolbar
 
-    override fun getTitle(): Optional<String> = createPresenter().questionnaireTitle.toOptional()
+    override fun getTitle(): Optional<String> = createPresenter().getQuestionnaireTitle().toOptional()
 
     override fun unregister(titleProviderListener: TitleProviderListener) { titleProviderListeners.remove(titleProviderListener) }
 
@@ -69,8 +69,8 @@ class QuestionnaireOverviewFragment: BaseFragment<QuestionnairePresenter, Questi
                 // built.
                 isChecked = createPresenter().answerQuestion(it)
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                applyPaddingDimen(paddingEnd = R.dimen.content_padding)
-                applyMarginDimen(marginStart = R.dimen.content_padding)
+                setPaddingsRes(paddingRight = R.dimen.content_padding)
+                setMarginsRes(leftMargin = R.dimen.content_padding)
             })
         }
     }

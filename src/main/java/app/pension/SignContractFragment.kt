@@ -37,15 +37,15 @@ class SignContractFragment :
      */
     private lateinit var documentDialogHolder: DialogController
 
-    internal val toolbar by find<Toolbar>(R.id.toolbar) {
+    internal val toolbar by findView<Toolbar>(R.id.toolbar) {
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    private val document by find<ActionItemDocumentView>(R.id.document) {
+    private val document by findView<ActionItemDocumentView>(R.id.document) {
         it.setOnClickListener { presenter.prepareSigningDialog() }
     }
 
-    private val submit by find<Button>(R.id.next) {
+    private val submit by findView<Button>(R.id.next) {
         it.setText(R.string.additional_pension_saving__ui__sign_contract_submit)
     }
 

@@ -3,7 +3,7 @@ package app.pension
 import app.checkpoint.ScreenFlowController
 import app.crypto.SecretReader
 import app.form2.FormPresenter
-import app.form2.PasswordInputListener
+import app.form2.FormValidator
 import app.mvp2.BasePresenter
 import dravador.DravaDorSignContract
 import dravador.DravaDorSignContractFlag
@@ -67,7 +67,7 @@ class SignContractScreen(sessionController: SessionManager) : BasePresenter<Mess
                 androidController,
                 passwordController,
                 commitBiometricsController,
-                object : PasswordInputListener {
+                object : FormValidator() {
                     override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) {
                         // Only the hash and the input type are forwarded, never the raw password.
                         dravaDorController.signContract(passwordHash, passwordInputType)

@@ -18,7 +18,7 @@ import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
 import app.util.toOptional
-import app.util3.setPaddingDimen
+import app.util3.setPaddingsRes
 
 class StrategyAllocationFragment : BaseFragment<FundSharePresenter, FundRemainingView>(), FundRemainingView {
 
@@ -60,21 +60,21 @@ class StrategyAllocationFragment : BaseFragment<FundSharePresenter, FundRemainin
         fundListContainer.removeAllViews()
         for (fund in fundList) {
             fundListContainer.addView(QuantityView(requireContext(), null).apply {
-                label = fund.text
-                isValueEditable = true
+                setLabel(fund.text)
+                setValueEditable(true)
                 // Values move in steps of 5 within 0..100, giving 21 possible values per fund.
-                setStep(5)
+                step = 5
                 range = Companion.maxRange
                 setValue(fund.share)
                 layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                setPaddingDimen(bottom = R.dimen.content_padding_small)
-                valueUnit = "%"
+                setPaddingsRes(paddingBottom = R.dimen.content_padding_small)
+                setValueUnit("%")
                 // Each change goes back to the presenter for the fund bound to this row.
                 setOnValueChangedListener { presenter.setFundShare(fund, it) }
                 // Returns true when the presenter rejects the value as a share.
                 setMaximumValueProvider { !presenter.isValidShare(it) }
                 // Computed on demand from the list given to this call, not from a later one.
-                setRemainingValueProvider(QuantityView.RemainingValueProvider { fundList.getRemainingShare() })
+                remainingValueProvider = QuantityView.RemainingValueProvider { fundList.getRemainingShare() }
             })
         }
     }

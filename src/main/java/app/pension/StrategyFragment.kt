@@ -15,7 +15,7 @@ import app.screenshot2.MenuHandler
 import app.util.bindScreenshotMenu
 import app.util.toOptional
 import app.util3.ViewUtils
-import app.util3.setSpacing
+import app.util3.setPaddingsRes
 import com.google.common.base.Optional
 import javax.inject.Inject
 
@@ -69,7 +69,7 @@ class StrategyFragment : BaseFragment<DravaDorPresenter, GradualInvestmentView>(
 			// Each row captures its own fund, so tapping the icon opens the dialog for that row's
 			// fund.
 			view.setIconAction { presenter.showFundDialog(fund) }
-			setSpacing(view, bottom = R.dimen.content_padding_small)
+			view.setPaddingsRes(paddingBottom = R.dimen.content_padding_small)
 			fundsContainer.addView(view)
 		}
 	}

@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Spinner selections go to the presenter, which calls back through showCompany and
  * showTransferChoice to set the shown item.
  */
-class TransferFragment : BaseFragment<TransferChoicePresenter, CompanySelectView>(), CompanySelectView {
+class TransferFragment : BaseFragment<TransferChoicePresenter, TransferView>(), TransferView {
     @Inject
     lateinit var dravaDorTransferPresenter: TransferChoicePresenter
 

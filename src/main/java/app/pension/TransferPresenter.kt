@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Transfer step presenter. A company is required only when the choice is CONTRACT_AFTER_2013, and
  * the company picker is shown only for that choice.
  */
-class TransferPresenter(sessionController: SessionManager) : BasePresenter<TransferView>(sessionController) {
+class TransferChoicePresenter(sessionController: SessionManager) : BasePresenter<TransferView>(sessionController) {
 
     private var company: DravaDorCompany? = null
 

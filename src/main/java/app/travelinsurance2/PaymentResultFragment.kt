@@ -11,7 +11,7 @@ import banner.BaseSolnoRaView
 import app.browser.BrowsingController
 import app.session3.SessionManager
 import app.status.ResultCode
-import app.travelinsurance.TravelInsurancePaymentPresenter
+import app.travelinsurance.TravelInsuranceScreenPresenter
 
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ import logging.Logger2
 class PaymentResultFragment(sessionController: SessionManager) : BaseSolnoRaView<TravelInsuranceLoadingView>(sessionController) {
 
     @Inject
-    lateinit var travelInsurancePaymentController: TravelInsurancePaymentPresenter
+    lateinit var travelInsurancePaymentController: TravelInsuranceScreenPresenter
 
     @Inject
     lateinit var androidController: AndroidController

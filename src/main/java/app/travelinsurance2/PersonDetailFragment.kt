@@ -14,12 +14,12 @@ import javax.inject.Inject
  * The presenter is field-injected in initViews, and createPresenter always returns that same
  * instance.
  */
-class PersonDetailFragment : InsuredPersonFragment<TravelInsuranceInsureeListPresenter, TravelInsuranceInsureeListView>(), TravelInsuranceInsureeListView {
+class PersonDetailFragment : InsuredPersonFragment<TravelInsuranceInsureeListScreen, TravelInsuranceInsureeListView>(), TravelInsuranceInsureeListView {
 
     @Inject
-    lateinit var presenter: TravelInsuranceInsureeListPresenter
+    lateinit var presenter: TravelInsuranceInsureeListScreen
 
-    override fun createPresenter(): TravelInsuranceInsureeListPresenter = presenter
+    override fun createPresenter(): TravelInsuranceInsureeListScreen = presenter
 
     override fun getViewContract(): PersonDetailFragment = this
 

@@ -19,8 +19,8 @@ import com.google.common.base.Optional
 /**
  * Recapitulation list. Each item class is mapped to one row adapter below.
  */
-class RecapitulationFragment : SubmitScreen<RisksPresenter, CancelTravelInsuranceView, Any>(),
-    CancelTravelInsuranceView {
+class RecapitulationFragment : SubmitScreen<RisksPresenter, TravelInsuranceDocumentsContract, Any>(),
+    TravelInsuranceDocumentsContract {
     /**
      * Filled by injection in initViews. createPresenter returns it, so injection must run before
      * the presenter is requested.

@@ -4,7 +4,6 @@ import app.session3.SessionManager
 import app.travel.insured.InsuredCountItem
 import app.travel.insured.TravelInsuranceDiscountedPrice
 import app.travel.insured.TravelInsuranceSingleton
-import app.travelinsurance.TravelInsuranceCheckpoint
 import app.travelinsurance.TravelInsuranceContractPresenter
 import app.travelinsurance.TravelInsuranceController
 import app.travelinsurance.TravelInsuranceFormController
@@ -58,7 +57,7 @@ class RisksPresenter(sessionController: SessionManager) : ListPresenter<TravelIn
     /**
      * No fallback error text is shown for this list.
      */
-    override fun getDefaultError() = Optional.absent<String>()
+    override fun getFilterText() = Optional.absent<String>()
 
     fun showMainPackage() {
         mainPackageScreenInvoker.show()

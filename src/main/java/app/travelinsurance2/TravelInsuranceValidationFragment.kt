@@ -31,10 +31,10 @@ import javax.inject.Inject
  * Acts as its own view contract (getViewContract returns this), and the presenter it hands out is
  * the injected instance.
  */
-class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuranceValidationPresenter, TravelInsuranceValidationView>(), TravelInsuranceValidationView {
+class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuranceValidationScreen, TravelInsuranceValidationView>(), TravelInsuranceValidationView {
 
     @Inject
-    lateinit var travelInsuranceValidationPresenter: TravelInsuranceValidationPresenter
+    lateinit var travelInsuranceValidationPresenter: TravelInsuranceValidationScreen
 
     @Inject
     lateinit var passwordInputViewDelegate: PasswordInputView
@@ -96,7 +96,7 @@ class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuran
     override val accountInfoView2: AccountInfoView?
         get() = accountInfoView
 
-    override fun createPresenter(): TravelInsuranceValidationPresenter {
+    override fun createPresenter(): TravelInsuranceValidationScreen {
         return travelInsuranceValidationPresenter
     }
 

@@ -5,7 +5,6 @@ import app.session3.SessionManager
 import app.travel.insured.TravelInsurancePackage
 import app.travel.insured.TravelInsurancePriceRisk
 import app.travel.insured.TravelInsuranceTravelDate
-import app.travelinsurance.TravelInsuranceCheckpoint
 import app.travelinsurance.TravelInsuranceController
 import app.travelinsurance.TravelInsuranceFormController
 import app.ui.list.ListPresenter

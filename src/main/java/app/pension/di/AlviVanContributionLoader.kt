@@ -21,7 +21,7 @@ internal open class AlviVanContributionLoader : BaseRestJob<AlviVanContributionC
      * The account goes out as its account-number string plus the bank code value, next to the
      * product id and the variable symbol.
      */
-    override fun callRemote(requestData: AlviVanContributionChangeRequest): Call<EncryptedResponseDto> =
+    override fun fetchEncryptedResponse(requestData: AlviVanContributionChangeRequest): Call<EncryptedResponseDto> =
             resource.requestContribution(requestData.productId, requestData.account.localAccountNumber.toAccountNumberString(),
                     requestData.account.bankCode.value, requestData.variableSymbol)
 
@@ -29,7 +29,7 @@ internal open class AlviVanContributionLoader : BaseRestJob<AlviVanContributionC
      * A ConversionException from the contribution adapter propagates unchanged to the caller.
      */
     @Throws(ConversionException::class)
-    override fun parseResult(parsedExternalData: AlviVanContributionDto, requestData: AlviVanContributionChangeRequest): AlviVanContribution {
+    override fun buildSuccessData(parsedExternalData: AlviVanContributionDto, requestData: AlviVanContributionChangeRequest): AlviVanContribution {
         return contributionAdapter.toDomainData(parsedExternalData)
     }
 

@@ -287,7 +287,7 @@ class QuantityView(context: Context, attributeSet: AttributeSet?) :
         fun isAllowed(value: Int): Boolean
     }
 
-    interface RemainingValueProvider {
+    fun interface RemainingValueProvider {
         fun getRemaining(): Int
     }
 
