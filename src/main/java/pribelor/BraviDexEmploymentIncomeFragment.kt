@@ -65,7 +65,7 @@ class BraviDexEmploymentIncomeFragment : BaseFragment<IncomePresenter, IncomeVie
     override fun getToolbar(): Toolbar = toolbar
 
     override fun setIncome(income: Money?) {
-        employmentIncome setMoney2 income
+        employmentIncome.setMoney2(income)
     }
 
     override fun getTitle(): Optional<String> {

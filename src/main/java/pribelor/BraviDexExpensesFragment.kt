@@ -16,7 +16,7 @@ import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.individual.IndividualApplication
 import app.mvp2.BaseFragment
 import app.screenshot2.MenuHandler
-import app.util.setMoney
+import app.util.setMoney2
 import app.util.setMoneyChangeListener
 import app.util.toOptional
 import app.util3.ViewUtils
@@ -124,11 +124,11 @@ class BraviDexExpensesFragment : BaseFragment<ExpensesPresenter, ExpensesView>()
     }
 
     override fun setLivingExpenses(livingExpenses: Money?) {
-        livingExpensesLayout.setMoney(livingExpenses)
+        livingExpensesLayout.setMoney2(livingExpenses)
     }
 
     override fun setOtherExpenses(otherExpenses: Money?) {
-        otherExpensesLayout.setMoney(otherExpenses)
+        otherExpensesLayout.setMoney2(otherExpenses)
     }
 
     override fun setCheckedState(checked: Boolean) {
@@ -136,19 +136,19 @@ class BraviDexExpensesFragment : BaseFragment<ExpensesPresenter, ExpensesView>()
     }
 
     override fun setMortgagesAndSavings(mortgagesAndSavings: Money?) {
-        mortgagesAndSavingsLayout.setMoney(mortgagesAndSavings)
+        mortgagesAndSavingsLayout.setMoney2(mortgagesAndSavings)
     }
 
     override fun setCreditCards(creditCards: Money?) {
-        creditCardsLayout.setMoney(creditCards)
+        creditCardsLayout.setMoney2(creditCards)
     }
 
     override fun setConsumerLoans(consumerLoans: Money?) {
-        consumerLoansLayout.setMoney(consumerLoans)
+        consumerLoansLayout.setMoney2(consumerLoans)
     }
 
     override fun setOverdraftsAndDebits(overdraftsAndDebits: Money?) {
-        overdraftsAndDebitsLayout.setMoney(overdraftsAndDebits)
+        overdraftsAndDebitsLayout.setMoney2(overdraftsAndDebits)
     }
 
     /**

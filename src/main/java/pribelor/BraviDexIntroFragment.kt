@@ -34,7 +34,7 @@ class BraviDexIntroFragment(sessionController: SessionManager) : BasePresenter<M
 
 
     fun requestIntro() {
-        braviDexDemandController.removeModelationListener { updateFields() }
+        braviDexDemandController.addModelationListener { updateFields() }
     }
 
     /**

@@ -1,8 +1,8 @@
 package pribelor
 
-import flowresult.screen.ResultView
+import flowresult.screen.ResultView2
 
 /**
- * Adds nothing to ResultView. It only names the express loan result screens.
+ * Adds nothing to ResultView2. It only names the express loan result screens.
  */
-interface BraviDexView2 : ResultView
+interface BraviDexView2 : ResultView2

@@ -41,7 +41,7 @@ class BusinessIncomeFragment : BaseFragment<BusinessIncomePresenter, IncomeView>
 		// The presenter is read through createPresenter at click time, not captured when the
 		// listener is created.
 		view.findViewById<Button>(R.id.submit).setOnClickListener { createPresenter().submit() }
-		setMoneyChangeListener(businessIncome) {
+		businessIncome.setMoneyChangeListener {
             createPresenter().setBusinessIncome(it)
         }
 
@@ -60,7 +60,7 @@ class BusinessIncomeFragment : BaseFragment<BusinessIncomePresenter, IncomeView>
 				context
 			).build()
         )
-            .install()
+            .commit()
 		toolbar.setOnMenuItemClickListener(this)
 	}
 
@@ -89,7 +89,7 @@ class BusinessIncomeFragment : BaseFragment<BusinessIncomePresenter, IncomeView>
 	}
 
 	override fun showIncome(income: Money?) {
-        setMoney2(businessIncome, income)
+        businessIncome.setMoney2(income)
 	}
 
 	override fun showMissingIncome() {

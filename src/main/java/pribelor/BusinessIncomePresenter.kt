@@ -17,7 +17,7 @@ class BusinessIncomePresenter(sessionController: SessionManager) :
          IncomeView::class.java
 
     fun observeDemand() {
-        braviDexDemandController.removeLoanLimitListener { reset() }
+        braviDexDemandController.addLoanLimitListener { reset() }
         // Resets immediately so the view shows the current income state.
         reset()
     }

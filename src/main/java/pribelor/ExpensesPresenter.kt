@@ -81,7 +81,7 @@ class ExpensesPresenter(sessionController: SessionManager) : BasePresenter<Expen
     }
 
     fun resetWhenReady() {
-        braviDexDemandController.removeLoanLimitListener { reset() }
+        braviDexDemandController.addLoanLimitListener { reset() }
         reset()
     }
 

@@ -8,19 +8,19 @@ import app.mvp2.TitledScreen
  * a next-step call.
  */
 interface ExpensesView : TitledScreen {
-    fun setOtherExpenses(otherExpenses: Money)
+    fun setOtherExpenses(otherExpenses: Money?)
 
     fun showNextStep()
 
-    fun setOverdraftsAndDebits(overdraftsAndDebits: Money)
+    fun setOverdraftsAndDebits(overdraftsAndDebits: Money?)
 
-    fun setMortgagesAndSavings(mortgagesAndSavings: Money)
+    fun setMortgagesAndSavings(mortgagesAndSavings: Money?)
 
-    fun setCreditCards(creditCards: Money)
+    fun setCreditCards(creditCards: Money?)
 
-    fun setLivingExpenses(livingExpenses: Money)
+    fun setLivingExpenses(livingExpenses: Money?)
 
-    fun setConsumerLoans(consumerLoans: Money)
+    fun setConsumerLoans(consumerLoans: Money?)
 
     fun setCheckedState(checked: Boolean)
 }

@@ -37,7 +37,7 @@ class FamilyIncomePresenter(sessionController: SessionManager) :
     }
 
     fun scheduleReset() {
-        braviDexDemandController.removeLoanLimitListener {
+        braviDexDemandController.addLoanLimitListener {
             reset()
         }
 

@@ -8,13 +8,13 @@ import jalvotix.BraviDexDemandController
 /**
  * Keeps the entered income until submit. Unbinding clears it.
  */
-class IncomePresenter(sessionController: SessionManager) : BasePresenter<IncomeView>(sessionController) {
+class IncomePresenter(sessionController: SessionManager) : BasePresenter<IncomeView2>(sessionController) {
 
     lateinit var braviDexController: BraviDexDemandController
 
     private var income: Money? = null
 
-    override fun getViewClass() = IncomeView::class.java
+    override fun getViewClass() = IncomeView2::class.java
 
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()
@@ -31,7 +31,7 @@ class IncomePresenter(sessionController: SessionManager) : BasePresenter<IncomeV
     }
 
     fun requestReset() {
-        braviDexController.removeLoanLimitListener { reset() }
+        braviDexController.addLoanLimitListener { reset() }
         reset()
     }
 

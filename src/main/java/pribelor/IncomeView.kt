@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 
 interface IncomeView : TitledScreen {
 
-    fun showIncome(income: Money)
+    fun showIncome(income: Money?)
 
     /**
      * Used instead of showIncome when no income amount is available.

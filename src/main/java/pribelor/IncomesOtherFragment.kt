@@ -55,7 +55,7 @@ public class IncomesOtherFragment : BaseFragment<FamilyIncomePresenter, FamilyIn
         createPresenter().submit()
     }
 
-    public override fun showFamilyNetIncome(familyNetIncome: Money) {
+    public override fun showFamilyNetIncome(familyNetIncome: Money?) {
         this.familyNetIncome.setMoney2(familyNetIncome)
     }
 
@@ -63,7 +63,7 @@ public class IncomesOtherFragment : BaseFragment<FamilyIncomePresenter, FamilyIn
         return toolbar
     }
 
-    public override fun showOtherIncome(otherIncome: Money) {
+    public override fun showOtherIncome(otherIncome: Money?) {
         this.otherIncome.setMoney2(otherIncome)
     }
 

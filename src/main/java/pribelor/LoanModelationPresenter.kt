@@ -132,7 +132,7 @@ class LoanModelationPresenter(
 
     fun registerCallbacks() = with(braviDexDemandController) {
         removeBalanceListener(::restoreFromDemand)
-        removeModelationListener(::reset)
+        addModelationListener(::reset)
         reset()
     }
 

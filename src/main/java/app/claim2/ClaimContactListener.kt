@@ -2,7 +2,6 @@ package app.claim2
 
 import download.FileDownloadResult
 import app.request.RequestSender
-import download.FileDownloadResult
 
 /**
  * Sends the claim for validation and downloads the validation protocol.

@@ -323,9 +323,9 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         when {
             answer.isStopAnswer -> showStopScreen(answer.stopText)
             // A final answer loads additional transactions instead of a next step, with the answer
-            // text as its id.
-            answer.isFinalAnswer -> loadAdditionalTransaction(answer.text)
-            else -> submitAnswer(answer.text)
+            // id.
+            answer.isFinalAnswer -> loadAdditionalTransaction(answer.id)
+            else -> submitAnswer(answer.id)
         }
     }
 
@@ -374,7 +374,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         if (hasAdditionalInfo()) claimAdditionalInfoScreenInvoker.show() else showNoteOrPermission()
     }
 
-    fun setClaimNote(note: String) {
+    fun setClaimNote(note: String?) {
         this.claimDraft?.run {
             // Inside run this is the draft's note, not the controller's note property.
             this.note = note
@@ -422,7 +422,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
 
     private fun getLastAnswerId(): String {
         // Throws NoSuchElementException when no answer has been recorded.
-        return claimAnswers.last().text
+        return claimAnswers.last().id
     }
 
     fun isSingleStep(): Boolean {

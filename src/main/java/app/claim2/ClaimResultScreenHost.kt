@@ -20,13 +20,12 @@ class ClaimResultScreenHost : SolnoRaLauncher<ClaimResultScreenHost.ClaimResultS
     /**
      * Each read calls the provider again; a null result from it throws here.
      */
-    override val screen: ClaimResultScreen
-        get() = claimResultScreenProvider.get()!!
+    override fun createScreen(): ClaimResultScreen = claimResultScreenProvider.get()!!
 
     class ClaimResultScreen : FeatureScreen(
         "Claim Result",
         ScreenManager.Builder()
-            .setToolbarButton(
+            .build(
                 BaseMainActivity.noOpAction(),
                 BaseMainActivity.singlePaneScreens(
                     ClaimUploadFragment::class.java,
@@ -41,8 +40,8 @@ class ClaimResultScreenHost : SolnoRaLauncher<ClaimResultScreenHost.ClaimResultS
         @Inject
         lateinit var claimController: ClaimFlowController
 
-        override fun onOpen(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            super.onOpen(activity, screenConfiguration)
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
             // Clears the start checkpoint on every open, after the base class has handled the
             // opening.
             claimController.clearStartCheckpoint()
@@ -52,7 +51,7 @@ class ClaimResultScreenHost : SolnoRaLauncher<ClaimResultScreenHost.ClaimResultS
          * Always present, backed by the injected key, so injection must finish before this is
          * read.
          */
-        override fun getFlagPreference(): Optional<CachedDefaultPreference<Boolean>> =
+        override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>> =
             Optional.of(claimPreferenceController)
     }
 }

@@ -44,7 +44,7 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, MessageView>(
         errorMessage = view.findViewById(R.id.sign_error_message)
 
         // The delegate is lateinit, so injection must happen before onViewCreated or this throws.
-        passwordInputViewDelegate.attachView(view)
+        passwordInputViewDelegate.bindViews(view)
     }
 
     override fun onSubtitleChanged(newSubtitle: Optional<String>) {

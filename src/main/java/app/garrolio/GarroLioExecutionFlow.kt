@@ -1,7 +1,7 @@
 package app.garrolio
 
 import app.checkpoint.ScreenPresenter
-import flow.SingleFragmentScreen
+import app.checkpoint.NamedFragmentScreen
 import app.inbox.GarroLioExecutionFragment
 import app.resources2.BaseMainActivity.ToolbarButtonType
 
@@ -10,10 +10,10 @@ class GarroLioExecutionFlow : ScreenPresenter<GarroLioExecutionFlow.GarroLioExec
     /**
      * Has its own checkpoint and a close button, and no parent screen is given.
      */
-    class GarroLioExecutionScreen : SingleFragmentScreen(
-        title = "Push verification execution",
-        fragmentClass = GarroLioExecutionFragment::class.java,
-        checkpoint = "PUSH_VERIFICATION_EXECUTION_CHECKPOINT",
-        toolbarButtonType = ToolbarButtonType.CLOSE_BUTTON
+    class GarroLioExecutionScreen : NamedFragmentScreen(
+        "Push verification execution",
+        GarroLioExecutionFragment::class.java,
+        "PUSH_VERIFICATION_EXECUTION_CHECKPOINT",
+        ToolbarButtonType.CLOSE_BUTTON
     )
 }

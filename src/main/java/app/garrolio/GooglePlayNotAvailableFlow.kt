@@ -1,7 +1,7 @@
 package app.garrolio
 
 import app.checkpoint.ScreenPresenter
-import flow.SingleFragmentScreen
+import app.checkpoint.NamedFragmentScreen
 import app.inbox.GooglePlayNotAvailableFragment
 import app.resources2.BaseMainActivity.ToolbarButtonType
 
@@ -10,10 +10,10 @@ class GooglePlayNotAvailableFlow : ScreenPresenter<GooglePlayNotAvailableFlow.Go
     /**
      * Has its own checkpoint and a close button, and no parent screen is given.
      */
-    class GooglePlayNotAvailableScreen : SingleFragmentScreen(
-        title = "Google Play not available",
-        fragmentClass = GooglePlayNotAvailableFragment::class.java,
-        checkpoint = "GOOGLE_PLAY_NOT_AVAILABLE_CHECKPOINT",
-        toolbarButtonType = ToolbarButtonType.CLOSE_BUTTON
+    class GooglePlayNotAvailableScreen : NamedFragmentScreen(
+        "Google Play not available",
+        GooglePlayNotAvailableFragment::class.java,
+        "GOOGLE_PLAY_NOT_AVAILABLE_CHECKPOINT",
+        ToolbarButtonType.CLOSE_BUTTON
     )
 }

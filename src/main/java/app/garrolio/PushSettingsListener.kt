@@ -1,8 +1,8 @@
 package app.garrolio
 
-import deeplink.DeepLinkHandler
+import deeplink.IntentMatcher
 
 /**
- * Adds no members to DeepLinkHandler; only the type sets it apart.
+ * Adds no members to IntentMatcher; only the type sets it apart.
  */
-interface PushSettingsListener : DeepLinkHandler
+interface PushSettingsListener : IntentMatcher

@@ -1,9 +1,9 @@
 package app.garrolio
 
-import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationSettingsData
+import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationSettingResult
 import app.request.SimpleRequestExecutor
 
 /**
- * Takes no input (Unit) and yields PushNotificationSettingsData.
+ * Takes no input (Unit) and yields PushNotificationSettingResult.
  */
-interface PushSettingsLoadProcessor : SimpleRequestExecutor<Unit, PushNotificationSettingsData>
+interface PushSettingsLoadProcessor : SimpleRequestExecutor<Unit, PushNotificationSettingResult>

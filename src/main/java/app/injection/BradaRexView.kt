@@ -3,8 +3,8 @@ package app.injection
 import app.mvp2.TitledScreen
 import cz.kb.mba.core.shared.banking.domain.InterestRate
 import cz.kb.mba.core.shared.banking.domain.Money
-import items.FeeItem
-import items.InstallmentItem
+import simulation.FeeItem
+import simulation.InstallmentItem
 import mortgage.simulation.SimulatedMortgagePeriod
 import mortgage.simulation.SimulatedMortgageRange
 

@@ -25,8 +25,8 @@ import cz.kb.mba.core.shared.utils.ui.WarningView
 import cz.kb.mba.individual.IndividualApplication
 import cz.kb.mba.individual.simulator.shared.ui.InstalmentsView
 import cz.kb.mba.individual.simulator.shared.ui.SimulatedLoanFeesView
-import loan.FeeItem
-import loan.InstallmentItem
+import simulation.FeeItem
+import simulation.InstallmentItem
 import mortgage.simulation.SimulatedMortgagePeriod
 import mortgage.simulation.SimulatedMortgageRange
 import logging.Logger2

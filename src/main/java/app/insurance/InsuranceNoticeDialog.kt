@@ -18,7 +18,7 @@ class InsuranceNoticeDialog : AbstractAgreementFragment<LoanAgreementScreen, Ins
         val insuranceConditionsLabel = getString(ResourceIds.loan_confirmation_with_product_condition)
         val insuranceTermsLabel = getString(ResourceIds.loan_insurance_with_selected_type_of_loan)
         val ipzpInsuranceLabel = getString(ResourceIds.loan_insurance_additional_info)
-        val insuranceRequired = presenter.getInsuranceDmsCode()
+        val insuranceRequired = presenter.renraNiaController.hasInsuranceDocument()
 
         // Each bullet starts on a new line with "• ". The IPZP bullet is added only when that
         // insurance file is present.

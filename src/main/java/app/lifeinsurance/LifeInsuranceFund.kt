@@ -1,5 +1,6 @@
 package app.lifeinsurance
 
+import clientservice.ListItem
 import cz.kb.mba.core.shared.banking.domain.InterestRate
 import cz.kb.mba.core.shared.banking.domain.Money
 

@@ -222,10 +222,10 @@ class RenbeRenDocumentsDetailFragment : BaseFragment<FundDocumentsScreen, FieldS
     }
 
     /**
-     * Toggles the questionnaire view with ViewUtils.setGone, passing the flag through unchanged.
+     * Toggles the questionnaire view with ViewUtils.setVisibilityGone, passing the flag through unchanged.
      */
     override fun setEmailVisible(visible: Boolean) {
-        ViewUtils.setGone(visible, seldeLin)
+        ViewUtils.setVisibilityGone(visible, seldeLin)
     }
 
     /**

@@ -90,7 +90,7 @@ class RenbeRenSignaturePresenter(sessionController: SessionManager) :
     ){
         // A submitted password commits the contract with the hash and the input type. Nothing else
         // happens on submit.
-        passwordInputPresenterDelegate = FormPresenter(androidController, passwordController, commitFingerprintController, object : FormValidator {
+        passwordInputPresenterDelegate = FormPresenter(androidController, passwordController, commitFingerprintController, object : FormValidator() {
             override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) {
                 renbeRenController.commitContract(passwordHash, passwordInputType)
             }

@@ -18,8 +18,8 @@ import app.domain.adapters.AbstractConverter;
 import app.domain.adapters.ConversionException;
 import app.domain.adapters.ReverseListConverter;
 
-import app.simulator.domain.FeeItem;
-import app.simulator.domain.InstallmentItem;
+import simulation.FeeItem;
+import simulation.InstallmentItem;
 import app.simulator.domain.RateInfo;
 
 import app.simulator.mapping.AmountRangeMapper;

@@ -178,7 +178,7 @@ class TravelInsuranceController @Inject constructor(
             // Success builds the insured person from the fetched info. Cancel clears it and marks
             // the info incomplete.
             personalInfoProcessor.execute(
-                null,
+                Unit,
                 LambdaSimpleResultCallback(
                     successCallback = ::applyPersonalInfo,
                     errorCallback = { resetInsuredPerson() }

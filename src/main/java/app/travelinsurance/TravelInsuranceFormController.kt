@@ -3,7 +3,7 @@ package app.travelinsurance
 import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
 import app.request.AppCoroutineScope
-import app.request.RequestAwaiter.awaitRequest
+import app.request.RequestAwaiter.awaitResult
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -139,7 +139,7 @@ class TravelInsuranceFormController(
     private fun runCalculation(request: TravelInsuranceCalculationRequest, callback: () -> Unit) {
         coroutineScopeProvider.launchWithErrorHandler(::onError) {
             indeterminateProgressIndicatorController.show()
-            val offer = awaitRequest(travelInsuranceCalculationProcessor, request)
+            val offer = awaitResult(travelInsuranceCalculationProcessor, request)
             insuranceOffer = offer
             // The server's selected packages overwrite the local selection, so listeners and the
             // callback see the server's choice.

@@ -9,13 +9,13 @@ class TravelInsuranceRecapitulationFlow :
     ScreenPresenter<TravelInsuranceRecapitulationFlow.RecapitulationCheckpoint>() {
     /**
      * Opens RecapitulationFragment with back-button navigation; the related document list
-     * checkpoint passes no navigation mode.
+     * checkpoint passes no toolbar button type.
      */
     class RecapitulationCheckpoint :
         NamedFragmentScreen(
             "Travel insurance recapitulation",
             RecapitulationFragment::class.java,
             "TRAVEL_INSURANCE_RECAPITULATION_CHECKPOINT",
-            BaseMainActivity.NavigationMode.BACK_BUTTON,
+            BaseMainActivity.ToolbarButtonType.BACK_BUTTON,
         )
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.travel.insured.TravelInsuranceDiscountedPrice
 import app.ui.list.LabelValueAdapter
 import cz.kb.mba.core.shared.banking.domain.Money
-import cz.kb.mba.core.shared.utils.ui.DecimalFormatter
+import cz.kb.mba.core.shared.utils.ui.DecimalFormatter.toPercentString2
 import eu.inmite.prj.kb.mobilbank.R
 
 /**
@@ -27,7 +27,7 @@ class DiscountPriceAdapter(
     override fun getLabel(item: TravelInsuranceDiscountedPrice): CharSequence =
         String.format(
             resources.getString(item.getLabelForDiscount()),
-            DecimalFormatter.toPercentString2(item.saleRate, resources)
+            item.saleRate.toPercentString2(resources)
         )
 
     /**

@@ -32,9 +32,9 @@ class InsurancePackageAdapter(
                 // ignore changes that were not made by the user
                 if (button.isPressed) {
                     if (checked) {
-                        presenter.selectPackage(item)
+                        presenter.addItem(item)
                     } else {
-                        presenter.unselectPackage(item)
+                        presenter.removeItem(item)
                     }
                 }
             }
@@ -42,12 +42,12 @@ class InsurancePackageAdapter(
             // The premium after discount is shown as CZK with zero fraction digits.
             moneyView.setMoney(Money.getCzkMoney(item.premiumAfterDiscount)
                 .withFractionDigits(0))
-            infoButton.setOnClickListener { presenter.showPackageDetails(item) }
+            infoButton.setOnClickListener { presenter.openPackageContent(item) }
         }
     }
 
     private fun isSelected(insurancePackage: TravelInsurancePackage) =
-        presenter.isPackageSelected(insurancePackage)
+        presenter.containsItem(insurancePackage)
 
 
     private fun bindCheckBox(checkBox: CheckBoxView, item: TravelInsurancePackage) {

@@ -12,9 +12,9 @@ import app.travelinsurance.TravelInsuranceController
 class InsuredPersonsScreen : ScreenNavigator<InsuredPersonsScreen.Screen>() {
 
     class Screen(onBackScreen: RisksScreen.RisksConfig) : FragmentScreen(
-            name = "Travel insurance insured persons",
-            fragmentClass = InsuredPersonsFragment::class.java,
-            onBackScreen = onBackScreen
+            "Travel insurance insured persons",
+            InsuredPersonsFragment::class.java,
+            onBackScreen
     ) {
         /**
          * Must be set before continuing, since reading an unset lateinit throws.

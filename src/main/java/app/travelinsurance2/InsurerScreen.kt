@@ -8,7 +8,7 @@ class InsurerScreen : ScreenNavigator<InsurerScreen.InsurerScreenParams>() {
     /**
      * Binds the screen label and InsurerFragment to the screen the back action returns to.
      */
-    class InsurerScreenParams(onBackScreen: TravelInsuranceNavigator.BackScreen) : FragmentScreen(
+    class InsurerScreenParams(onBackScreen: InsuredPersonsScreen.Screen) : FragmentScreen(
         "Travel insurance insurer",
         InsurerFragment::class.java,
         onBackScreen

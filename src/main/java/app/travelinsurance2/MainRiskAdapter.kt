@@ -15,14 +15,14 @@ class MainRiskAdapter(
     private val resources: Resources
 ) : LabelValueAdapter<TravelInsuranceCalculationSummary>() {
 
-    override fun getIconRes(item: TravelInsuranceCalculationSummary): Int = 2131231204
+    override fun getIconResource(item: TravelInsuranceCalculationSummary): Int = 2131231204
 
     /**
-     * Every summary row is clickable and opens the package through the presenter, whatever the
+     * The icon of every summary row opens the main package through the presenter, whatever the
      * item holds.
      */
-    override fun getClickAction(item: TravelInsuranceCalculationSummary): (() -> Unit)? = {
-        presenter.openPackage()
+    override fun getIconAction(item: TravelInsuranceCalculationSummary): () -> Unit = {
+        presenter.showMainPackage()
     }
 
     override fun getLabel(item: TravelInsuranceCalculationSummary): CharSequence? {

@@ -15,13 +15,13 @@ class MainRiskPackageAdapter(
     private val presenter: RisksPresenter
 ) : LabelValueAdapter<TravelInsuranceCalculationSummary>() {
 
-    override fun getIconRes(item: TravelInsuranceCalculationSummary): Int = 2131231204
+    override fun getIconResource(item: TravelInsuranceCalculationSummary): Int = 2131231204
 
     /**
-     * Every summary row opens the package through the presenter, whatever the item holds.
+     * The icon of every summary row opens the main package through the presenter, whatever the item holds.
      */
-    override fun getClickAction(item: TravelInsuranceCalculationSummary): (() -> Unit)? = {
-        presenter.openPackage()
+    override fun getIconAction(item: TravelInsuranceCalculationSummary): () -> Unit = {
+        presenter.showMainPackage()
     }
 
     override fun getLabel(item: TravelInsuranceCalculationSummary): CharSequence {

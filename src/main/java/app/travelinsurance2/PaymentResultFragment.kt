@@ -60,7 +60,7 @@ class PaymentResultFragment(sessionController: SessionManager) : BaseSolnoRaView
 
         // The extended message and finish text appear only when the request is ready and no card
         // is available; otherwise the finish button is hidden.
-        if (travelInsurancePaymentController.isReadyToSubmit && !travelInsurancePaymentController.isCardAvailable) {
+        if (travelInsurancePaymentController.isReadyToSubmit() && !travelInsurancePaymentController.isCardAvailable()) {
             // The card-count sentence is appended to the base message after one space.
             view.setMessage("$message ${androidController.getString(getResultMessageId())}")
             view.setFinishText(androidController.getString(R.string.travel_insurance__ui__result_submit_text))
@@ -70,7 +70,7 @@ class PaymentResultFragment(sessionController: SessionManager) : BaseSolnoRaView
         }
 
         // Set on both branches: the progress indicator shows exactly when a card is available.
-        view.setProgressVisible(travelInsurancePaymentController.isCardAvailable)
+        view.setProgressVisible(travelInsurancePaymentController.isCardAvailable())
     }
 
     @StringRes

@@ -8,8 +8,8 @@ class RisksScreen : ScreenNavigator<RisksScreen.RisksConfig>() {
      * Back returns to the configuration input the config was built with.
      */
     class RisksConfig(onBackScreen: TravelInsuranceCheckpoint.ConfigurationInput) : FragmentScreen(
-        traceName = "Travel insurance risks",
-        fragmentClass = RisksFragment::class.java,
-        onBackScreen = onBackScreen
+        "Travel insurance risks",
+        RisksFragment::class.java,
+        onBackScreen
     )
 }

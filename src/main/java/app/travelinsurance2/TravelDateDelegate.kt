@@ -23,7 +23,7 @@ class TravelDateDelegate(val presenter: TravelValuePresenter) :
         val today = LocalDate.now()
         val within7Days = today..today.plusDays(7)
         val inNext1Month = today.plusDays(8)..today.plusDays(60)
-        val contact = presenter.getTravelPeriod()
+        val contact = presenter.getConfiguration()
         val travelDate = contact?.durationFrom.orToday()
 
         return when {
@@ -38,7 +38,7 @@ class TravelDateDelegate(val presenter: TravelValuePresenter) :
             // The listener forwards every picked date to the presenter, which holds the selection.
             // The holder keeps no state of its own.
             datePicker.initPicker(null) { date ->
-                presenter.onTravelDateSelected(date)
+                presenter.updateStartDate(date)
             }.also {
                 it.setDisplayDate(pickInitialDate())
                 it.setPickerToToday()
@@ -49,7 +49,7 @@ class TravelDateDelegate(val presenter: TravelValuePresenter) :
     override fun onBindViewHolder(holder: DatePickerHolder, item: TravelInsuranceTravelDate) {
         // Runs on every bind, so a recycled holder shows this item's date rather than the last
         // one.
-        holder.datePicker.setValue(item.travelDate.orToday())
+        holder.datePicker.setValue(item.date.orToday())
     }
 
     class DatePickerHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

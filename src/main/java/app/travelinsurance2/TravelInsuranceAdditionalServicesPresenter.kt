@@ -22,15 +22,15 @@ class TravelInsuranceAdditionalServicesPresenter(sessionController: SessionManag
         val view = this.view
         // With no insuranceSummary nothing is pushed, so the view keeps whatever it showed before.
         additionalServicesController.getInsuranceSummary()?.let { insuranceSummaryDescription ->
-            view.showPrimaryDescription(insuranceSummaryDescription.oneTimeInsuranceTitle)
-            view.setPrimaryCaption(insuranceSummaryDescription.oneTimeInsuranceCaption)
+            view.showPrimaryDescription(insuranceSummaryDescription.oneTimeInsuranceDescriptionTitle)
+            view.setPrimaryCaption(insuranceSummaryDescription.oneTimeInsuranceDescriptionCaption)
 
             // The one-time description is set every time, but the view is shown with the annual
             // texts only when travel insurance exists.
             if (additionalServicesController.hasTravelInsurance()) {
                 view.setVisible(true)
-                view.showSecondaryDescription(insuranceSummaryDescription.annualInsuranceTitle)
-                view.setSecondaryCaption(insuranceSummaryDescription.annualInsuranceCaption)
+                view.showSecondaryDescription(insuranceSummaryDescription.annualInsuranceDescriptionTitle)
+                view.setSecondaryCaption(insuranceSummaryDescription.annualInsuranceDescriptionCaption)
             } else
                 view.setVisible(false)
         }

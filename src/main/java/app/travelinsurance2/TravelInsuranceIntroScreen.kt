@@ -4,7 +4,7 @@ import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.resources2.BaseMainActivity
 
-class TravelInsuranceIntroScreen : ScreenPresenter<TravelInsuranceIntroScreen.IntroDescriptor?>() {
+class TravelInsuranceIntroScreen : ScreenPresenter<TravelInsuranceIntroScreen.IntroDescriptor>() {
     /**
      * Fragment screen registered under the "TRAVEL_INSURANCE_CHECKPOINT" tag, with a back button
      * in the toolbar.

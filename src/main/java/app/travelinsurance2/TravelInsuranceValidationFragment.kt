@@ -93,7 +93,7 @@ class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuran
 
     override fun getLayoutResourceId(): Int = R.layout.travel_insurance__validation_fragment
 
-    override val accountInfoView2: AccountInfoView?
+    override val accountInfoView2: AccountInfoView
         get() = accountInfoView
 
     override fun createPresenter(): TravelInsuranceValidationScreen {
@@ -154,9 +154,8 @@ class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuran
         toolbar.title = newTitle.orNull()
     }
 
-    override fun navigateToTitle() : Disposable? {
-        // Returns whatever the delegate's bindPresenter gives for the presenter's passwordInput,
-        // which may be null.
+    override fun navigateToTitle() : Disposable {
+        // Returns whatever the delegate's bindPresenter gives for the presenter's passwordInput.
         return passwordInputViewDelegate.bindPresenter(travelInsuranceValidationPresenter.passwordInput)
     }
 

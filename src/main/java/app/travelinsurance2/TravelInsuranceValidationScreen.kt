@@ -110,7 +110,7 @@ class TravelInsuranceValidationScreen(sessionController: SessionManager) : BaseP
         // it before initialize throws.
         passwordInput = FormPresenter(
             androidController, passwordController, commitFingerprintController,
-            object : FormValidator {
+            object : FormValidator() {
                 // Submits the payment once the password has been entered
                 override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) {
                     paymentController.submitPayment(passwordHash, passwordInputType)
@@ -146,6 +146,6 @@ class TravelInsuranceValidationScreen(sessionController: SessionManager) : BaseP
     }
 
     fun showRelatedDocuments() {
-        relatedDocumentsListScreenInvoker.start()
+        relatedDocumentsListScreenInvoker.show()
     }
 }

@@ -17,7 +17,7 @@ import com.selnovo.android.validations.ValueValidator
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.Money
-import cz.kb.mba.core.shared.utils.ui.DecimalFormatter
+import cz.kb.mba.core.shared.utils.ui.DecimalFormatter.toLegacyPercentString
 import eu.inmite.prj.kb.mobilbank.R
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -157,7 +157,7 @@ class TravelValuePresenter(sessionController: SessionManager) : ListPresenter<Ca
     }
 
     private fun TravelInsurancePackage.updateFieldsIfCancel() {
-        if (isCancel) updateFields()
+        if (cancel) updateFields()
     }
 
     fun getConfiguration() = travelInsuranceController.configuration
@@ -167,7 +167,7 @@ class TravelValuePresenter(sessionController: SessionManager) : ListPresenter<Ca
         val agreement = offer?.agreement
         // The discount part is empty when the offer has no sale rate, and the title is still
         // built.
-        val discount = agreement?.saleRate?.let { DecimalFormatter.toLegacyPercentString(it) } ?: ""
+        val discount = agreement?.saleRate?.toLegacyPercentString() ?: ""
         return androidController.getString(R.string.travel_insurance__ui__risks_fragment_title, discount)
     }
 
@@ -180,11 +180,11 @@ class TravelValuePresenter(sessionController: SessionManager) : ListPresenter<Ca
      * no copy.
      */
     fun updateStartDate(date: LocalDate) {
-        travelInsuranceRisksController.startDate = date
+        travelInsuranceRisksController.setStartDate(date)
     }
 
     fun updatePremium(travelValue: Money?) {
-        travelInsuranceRisksController.premium = travelValue
+        travelInsuranceRisksController.setPremium(travelValue)
     }
 
     fun containsItem(item: TravelInsurancePackage) = travelInsuranceRisksController.containsRiskType(item)

@@ -2,8 +2,8 @@ package mortgage.simulation
 
 import cz.kb.mba.core.shared.banking.domain.InterestRate
 import cz.kb.mba.core.shared.banking.domain.Money
-import mortgagecalculation.FeeItem
-import mortgagecalculation.InstallmentItem
+import simulation.FeeItem
+import simulation.InstallmentItem
 
 /**
  * Visible only within its module. Nothing here ties paymentCount to the size of paymentCalendar;

@@ -42,7 +42,7 @@ class PersonalInfoFragment :
                 if (selectedByUser) {
                     // as? gives null when the adapter item is not a MaritalStatus, and the
                     // presenter then receives null.
-                    presenter.setMaritalStatus(spinner.adapter.getItem(position) as? MaritalStatus)
+                    presenter.selectMaritalStatus(spinner.adapter.getItem(position) as? MaritalStatus)
                     // The flag is reset after one forwarded selection, so a later programmatic
                     // selectItem is not taken for a user choice.
                     selectedByUser = false
@@ -68,7 +68,7 @@ class PersonalInfoFragment :
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // This uses the same touch-gated forwarding as the marital status spinner.
                 if (selectedByUser) {
-                    presenter.setEducation(spinner.adapter.getItem(position) as? EducationType)
+                    presenter.selectEducation(spinner.adapter.getItem(position) as? EducationType)
                     selectedByUser = false
                 }
             }
@@ -89,7 +89,7 @@ class PersonalInfoFragment :
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (selectedByUser) {
-                    presenter.setLivingType(spinner.adapter.getItem(position) as? LivingType)
+                    presenter.selectLivingType(spinner.adapter.getItem(position) as? LivingType)
                     selectedByUser = false
                 }
             }
@@ -106,11 +106,11 @@ class PersonalInfoFragment :
     private val childrenUnder10: QuantityView by findView(R.id.younger_children) {
         // The under-10 count goes to the primary setter, and the over-10 count goes to the
         // secondary one.
-        it.onValueChangedListener = { count -> presenter.setSelectedPrimaryIndex(count) }
+        it.setOnValueChangedListener { count -> presenter.selectChildrenCount(count) }
     }
 
     private val childrenOver10: QuantityView by findView(R.id.older_children) {
-        it.onValueChangedListener = { count -> presenter.setSelectedSecondaryIndex(count) }
+        it.setOnValueChangedListener { count -> presenter.selectDependantsCount(count) }
     }
 
     private val next: Button by findView(R.id.next) {
@@ -174,12 +174,12 @@ class PersonalInfoFragment :
 
     override fun showDependantsCount(count: Int) {
         // The dependants count is shown in the over-10 field, which reports back through
-        // setSelectedSecondaryIndex.
-        childrenOver10.value = count
+        // selectDependantsCount.
+        childrenOver10.setValue(count)
     }
 
     override fun showChildrenCount(count: Int) {
-        childrenUnder10.value = count
+        childrenUnder10.setValue(count)
     }
 
     override fun showError(errorMessage: String?) {

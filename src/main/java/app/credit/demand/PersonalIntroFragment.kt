@@ -28,10 +28,10 @@ class PersonalIntroFragment : BaseIntroFragment<PersonalIntroPresenter, Personal
     override fun getViewContract(): PersonalIntroFragment = this
 
     override fun setWizardTime(wizardTime: String) {
-        this.wizardTime.value = wizardTime
+        this.wizardTime.setValue(wizardTime)
     }
 
     override fun showLimit(limit: String?) {
-        maxAmountLimit.value = limit
+        maxAmountLimit.setValue(limit)
     }
 }

@@ -31,6 +31,6 @@ class PrestigiousIntroFragment : BaseIntroFragment<PrestigiousIntroPresenter, Cr
     override fun getViewContract() = this
 
     override fun showLimit(limit: String?) {
-        maxAmountLimit.value = limit
+        maxAmountLimit.setValue(limit)
     }
 }

@@ -88,7 +88,7 @@ class AlviVanFragment :
         val menu = toolbar.menu
         screenshotMenuActionViewDelegate
             .decorateAlt(MenuActionBuilder(menu, context).build())
-            .attach()
+            .commit()
 
         // Sends every page change, whether from a swipe or from showTab(), back to the presenter
         // so its selected tab follows the pager.

@@ -28,7 +28,7 @@ class ContractHeaderFragment : BaseFragment<ProductDetailPresenter, ProductDetai
      * screenshotMenuActionViewDelegate must already be injected by then, or the lateinit access
      * throws.
      */
-    internal val toolbar: Toolbar by bindViewWithSetup(R.id.toolbar, { toolbar ->
+    internal val toolbar: Toolbar by findView(R.id.toolbar, { toolbar ->
         toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     })
     private val accountHeader: AccountInfoHeaderView by findView(R.id.account_header)

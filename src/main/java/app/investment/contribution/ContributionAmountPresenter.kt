@@ -52,7 +52,7 @@ class ContributionAmountPresenter(private val sessionController: SessionManager)
     private fun buildContributionTooltip(): String {
         val controller = androidController
 
-        val currentContribution = amountInputPresenterDelegate.getAmountValue().orNull()
+        val currentContribution = amountInputPresenterDelegate.amountValue.orNull()
 
         // Null while no amount is entered, so the fee paragraph is left out.
         val newFundingCosts: String? =
@@ -85,11 +85,11 @@ class ContributionAmountPresenter(private val sessionController: SessionManager)
     }
 
     private fun isIncreaseAllowed(): Boolean {
-        val contribution = contributionController.getFetchedDetail()
+        val contribution = contributionController.fetchedDetail
 
         // Both conditions are needed: the fetched detail must allow a standing order and an
         // account product must be selected. With no fetched detail this is false.
-        return contribution?.isCanCreateStandingOrder() == true && contributionController.getSelectedAccountProduct() != null
+        return contribution?.isCanCreateStandingOrder() == true && contributionController.selectedAccountProduct != null
     }
 
 
@@ -97,7 +97,7 @@ class ContributionAmountPresenter(private val sessionController: SessionManager)
         val validators = amountInputPresenterDelegate.validators
 
         val currentAmount = ValueValidator.of(
-            amountInputPresenterDelegate.getAmountValue().orNull()
+            amountInputPresenterDelegate.amountValue.orNull()
         )
             .addOptionalConstraint(NullValidator.instance())
             .require(
@@ -129,7 +129,7 @@ class ContributionAmountPresenter(private val sessionController: SessionManager)
         super.updateFields()
         val view = this.view
 
-        val contribution = contributionController.getFetchedDetail()
+        val contribution = contributionController.fetchedDetail
         if (contribution != null) {
             view.setContentVisibility(true)
             contribution.actualMonthlyContribution.orNull()?.let { view.showAmount(it) }
@@ -187,7 +187,7 @@ class ContributionAmountPresenter(private val sessionController: SessionManager)
 
     private fun hasExistingContract(): Boolean {
         // A contract counts as existing only when the standing order has a present id.
-        return contributionController.getFetchedDetail()?.standingOrder?.orNull()?.id?.isPresent == true
+        return contributionController.fetchedDetail?.standingOrder?.orNull()?.id?.isPresent == true
     }
 
     /**
@@ -195,7 +195,7 @@ class ContributionAmountPresenter(private val sessionController: SessionManager)
      */
     override fun onSubmitted() {
         contributionController.startContributionChange(
-            amountInputPresenterDelegate.getMoney(),
+            amountInputPresenterDelegate.money,
             increaseSelected ?: false
         )
     }

@@ -2,7 +2,7 @@ package app.investment.contribution
 
 import android.content.Context
 import android.content.res.Resources
-import cz.kb.mba.core.shared.utils.ui.DecimalFormatter
+import cz.kb.mba.core.shared.utils.ui.DecimalFormatter.toLegacyPercentString
 import cz.kb.mba.core.shared.utils.ui.LabelValueView
 import cz.kb.mba.core.shared.utils.ui.MoneyLabelValueView
 import app.R
@@ -23,11 +23,11 @@ class ContributionAmountsAdapter(
         // Two rows per fund, always in this order: property amount, then finance amount.
         val views = listOf(
             MoneyLabelValueView(context).apply {
-                label = resources.getString(R.string.investment_form_property_amount_label)
+                setLabel(resources.getString(R.string.investment_form_property_amount_label))
                 setValueWithCurrency(item.propertyAmount)
             },
             MoneyLabelValueView(context).apply {
-                label = resources.getString(R.string.investment_form_finance_amount_label)
+                setLabel(resources.getString(R.string.investment_form_finance_amount_label))
                 setValueWithCurrency(item.financeAmount)
             },
         )
@@ -36,6 +36,6 @@ class ContributionAmountsAdapter(
 
     override fun bindHeader(holder: FundListAdapter2.ItemViewHolder, item: AlviVanFund) {
         // A null allocation sets null text, which clears any percentage left on a reused holder.
-        holder.percentageView.text = item.realAllocation?.let { DecimalFormatter.toLegacyPercentString(it) }
+        holder.percentageView.text = item.realAllocation?.toLegacyPercentString()
     }
 }

@@ -97,10 +97,10 @@ class ContributionChangeFragment : BaseFragment<ContributionAmountPresenter, Pen
     override fun navigateToTitle(): Disposable {
         // The !! throws if bindPresenter returns null. The returned Disposable is what unbinds the
         // amount input presenter.
-        return viewHelper.bindPresenter(contributionChangePresenter.amountInputPresenter)!!
+        return viewHelper.bindPresenter(contributionChangePresenter.amountInputPresenterDelegate)!!
     }
 
-    override fun setHintText(text: String) {
+    override fun setHintText(text: String?) {
         editOrCreateStandingOrder.setLabel(text)
     }
 
@@ -120,7 +120,7 @@ class ContributionChangeFragment : BaseFragment<ContributionAmountPresenter, Pen
     override fun setFooterVisible(visible: Boolean) {
         // When visible is true the message is the presenter's newOrderInfoText. When false it
         // becomes absent.
-        employeeInfoDialogHolder.setMessage(Optional.fromNullable(if (visible) createPresenter().newOrderInfoText else null))
+        employeeInfoDialogHolder.setMessage(Optional.fromNullable(if (visible) createPresenter().getNewOrderInfoText() else null))
     }
 
     override fun setContentVisibility(visibility: Boolean) {
@@ -139,11 +139,11 @@ class ContributionChangeFragment : BaseFragment<ContributionAmountPresenter, Pen
      * The cast throws if the layout's edit text is not a MoneyViewForTextInputLayout.
      */
     override fun showEmployerAmount(money: Money) {
-        (nextContribution.editText as MoneyViewForTextInputLayout).setMoney(money, true)
+        (nextContribution.editText as MoneyViewForTextInputLayout).setMoneyShowCurrency(money, true)
     }
 
     override fun showAmount(money: Money) {
-        (actualContribution.editText as MoneyViewForTextInputLayout).setMoney(money, true)
+        (actualContribution.editText as MoneyViewForTextInputLayout).setMoneyShowCurrency(money, true)
     }
 
     override fun getLayoutResourceId() = R.layout.fragment_contribution_change

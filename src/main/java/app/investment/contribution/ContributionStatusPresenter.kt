@@ -20,7 +20,7 @@ class ContributionStatusPresenter(sessionController: SessionManager) :
 
     override fun getResultState(): ResultCode {
         // With no success data, or data that is not successful, the result is ERROR.
-        return if (alviVanContributionController.getSuccessData()?.isSuccessful() == true) {
+        return if (alviVanContributionController.loadedContribution?.isSuccessful == true) {
             ResultCode.SUCCESS
         } else ResultCode.ERROR
     }
@@ -29,7 +29,7 @@ class ContributionStatusPresenter(sessionController: SessionManager) :
         super.updateFields()
         val view = this.view
 
-        alviVanContributionController.getSuccessData()?.let {
+        alviVanContributionController.loadedContribution?.let {
             view.setMessage(it.message.orNull())
             view.showAdditionalMessage(it.description.orNull())
             // The single-payment action is offered only when the result carries a payment.

@@ -8,7 +8,7 @@ import app.mvp2.TitledScreen
 interface ProductDetailView : TitledScreen {
     fun setLogoUrl(logoUrl: String?)
 
-    fun setContractNumber(contractNumber: String)
+    fun setContractNumber(contractNumber: String?)
 
     fun setName(name: String?)
 

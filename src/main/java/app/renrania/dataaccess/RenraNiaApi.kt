@@ -13,7 +13,7 @@ import retrofit2.http.POST
 interface RenraNiaApi {
     @FormUrlEncoded
     @POST("5.2/secured/loans/sign/result")
-    fun submitRefusal(@Field("loanId") loanId: String?, @Field("refuse") refuse: Boolean): Call<EncryptedResponseDto?>
+    fun submitRefusal(@Field("loanId") loanId: String?, @Field("refuse") refuse: Boolean): Call<EncryptedResponseDto>
 
     @FormUrlEncoded
     @POST("5.2/secured/loans/sign/result")
@@ -27,5 +27,5 @@ interface RenraNiaApi {
         @Field("hwIdMac") hwIdMac: String?,
         @Field("installationIdMac") installationIdMac: String?,
         @Field("userMac") userMac: String?
-    ): Call<EncryptedResponseDto?>
+    ): Call<EncryptedResponseDto>
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import retrofit2.Call
 
 open class RenraNiaDetailRemoteSource :
-    BaseDemandSubmit<RenraNiaRequestData, RenraNiaResponseDto, String?>(), RenraNiaDetailSource {
+    BaseDemandSubmit<RenraNiaRequestData, RenraNiaResponseDto, String>(), RenraNiaDetailSource {
     @Inject
     lateinit var renraNiaResource: RenraNiaApi
 
@@ -19,7 +19,7 @@ open class RenraNiaDetailRemoteSource :
      * The three MAC values are force-unwrapped, so a request missing any of them throws
      * NullPointerException before anything is sent.
      */
-    override fun fetchEncryptedResponse(requestData: RenraNiaRequestData): Call<EncryptedResponseDto?> {
+    override fun fetchEncryptedResponse(requestData: RenraNiaRequestData): Call<EncryptedResponseDto> {
         // passType goes out as the code DomainCodeMapper gives for it, not as the value itself.
         return renraNiaResource.submitSignResult(
             requestData.id,

@@ -6,4 +6,4 @@ import app.request.SimpleRequestExecutor
 /**
  * Takes signature request data; the message result may be null.
  */
-interface RenraNiaDetailSource : SimpleRequestExecutor<RenraNiaRequestData, String?>
+interface RenraNiaDetailSource : SimpleRequestExecutor<RenraNiaRequestData, String>

@@ -13,14 +13,14 @@ open class RenraNiaResultRemoteSource : BaseRestJob<String, RenraNiaResponseDto,
     /**
      * refuse is always sent as true, so this source only ever submits a refusal of the loan.
      */
-    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto?> {
+    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
         return renraNiaResource.submitRefusal(requestData, true)
     }
 
     /**
-     * Returns messageResult as-is; the nullable return type lets it be null.
+     * Returns messageResult as-is.
      */
-    override fun buildSuccessData(parsedExternalData: RenraNiaResponseDto, requestData: String): String? {
+    override fun buildSuccessData(parsedExternalData: RenraNiaResponseDto, requestData: String): String {
         return parsedExternalData.messageResult
     }
 

@@ -4,7 +4,7 @@ import app.domain.adapters.AbstractConverter
 import cz.kb.mba.core.shared.banking.domain.CustomCurrency
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.individual.simulator.shared.dataaccess.InstalmentDto
-import app.simulator.model.InstallmentItem
+import simulation.InstallmentItem
 
 /**
  * Only the domain direction is mapped. The currency code is wrapped in CustomCurrency together

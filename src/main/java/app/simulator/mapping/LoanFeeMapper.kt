@@ -4,7 +4,7 @@ import app.domain.adapters.AbstractConverter
 import cz.kb.mba.core.shared.banking.domain.CustomCurrency
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.individual.simulator.shared.dataaccess.SimulatedLoanFeeDto
-import app.simulator.model.FeeItem
+import simulation.FeeItem
 
 /**
  * Fields are copied directly. The amount and currency code are combined into a single Money value.

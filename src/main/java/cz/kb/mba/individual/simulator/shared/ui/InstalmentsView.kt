@@ -10,7 +10,7 @@ import eu.inmite.prj.kb.mobilbank.R
 
 import simulation.InstallmentItem
 
-import viewutils.setPaddingDimens
+import app.util3.setPaddingsRes
 
 /**
  * [LinearLayout] containing Installments using [MoneyLabelValueView]
@@ -25,11 +25,11 @@ class InstalmentsView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         for (individual in instalments) {
             val view = MoneyLabelValueView(context)
             view.setLabel(individual.label)
-            view.setMoney(individual.value)
+            view.setFormattedMoneyValue(individual.value)
 
             // Content padding at the sides and small bottom padding separate the stacked rows.
-            view.setPaddingDimens(R.dimen.content_padding,
-                    paddingEnd = R.dimen.content_padding,
+            view.setPaddingsRes(R.dimen.content_padding,
+                    paddingRight = R.dimen.content_padding,
                     paddingBottom = R.dimen.content_padding_small
             )
 

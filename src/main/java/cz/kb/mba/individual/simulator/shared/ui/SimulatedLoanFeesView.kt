@@ -10,7 +10,7 @@ import eu.inmite.prj.kb.mobilbank.R
 
 import simulation.FeeItem
 
-import viewutils.setPaddingDimens
+import app.util3.setPaddingsRes
 
 /**
  * [LinearLayout] containing [FeeItem] using [MoneyLabelValueView]
@@ -29,11 +29,11 @@ class SimulatedLoanFeesView(context: Context, attrs: AttributeSet?) : LinearLayo
             if (individual.amount.isZeroMoney()) {
                 view.setValue(R.string.simulator__shared__ui__zero_fee)
             } else {
-                view.setMoney(individual.amount)
+                view.setFormattedMoneyValue(individual.amount)
             }
 
-            view.setPaddingDimens(R.dimen.content_padding,
-                    paddingEnd = R.dimen.content_padding,
+            view.setPaddingsRes(R.dimen.content_padding,
+                    paddingRight = R.dimen.content_padding,
                     paddingBottom = R.dimen.content_padding_small
             )
 
