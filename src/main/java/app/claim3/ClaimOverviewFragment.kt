@@ -10,7 +10,7 @@ import app.ui.titles.TitleProviderListener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.common.base.Optional
 
-class ClaimOverviewFragment : BaseFragment<AdditionalTransactionOverviewPresenter?, ClaimView?>(), ClaimView {
+class ClaimOverviewFragment : BaseFragment<AdditionalTransactionOverviewPresenter, ClaimView>(), ClaimView {
 
     private lateinit var toolbar: Toolbar
 

@@ -177,10 +177,10 @@ class ConfigurationInputFragment : BaseFragment<InsuredPersonsPresenter3, Travel
 
     private fun setUpQuantityListeners() {
         val passengerCountRange = TravelInsuranceConfiguration.PASSENGER_COUNT_RANGE
-        adultsCount.setRange(passengerCountRange)
-        childrenCount.setRange(passengerCountRange)
-        seniorsCount.setRange(passengerCountRange)
-        studentsCount.setRange(passengerCountRange)
+        adultsCount.range = passengerCountRange
+        childrenCount.range = passengerCountRange
+        seniorsCount.range = passengerCountRange
+        studentsCount.range = passengerCountRange
 
         adultsCount.setOnValueChangedListener { newAdultsCount ->
             if (isWithinLimit(presenter.adultsCount, newAdultsCount)) {

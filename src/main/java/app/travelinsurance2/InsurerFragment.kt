@@ -147,14 +147,14 @@ class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>()
         // The presenter supplies the allowed birth date range. build() must follow setupPicker for
         // the picker to take effect.
         birthDate.setupPicker(insurerPresenter.getBirthDateRange()) { insurerPresenter.birthDate = it }.build()
-        name.setOnValueChangedListener { insurerPresenter.name = it }
-        surname.setOnValueChangedListener { insurerPresenter.surname = it }
-        street.setOnValueChangedListener { insurerPresenter.street = it }
-        streetNumber.setOnValueChangedListener { insurerPresenter.streetNumber = it }
+        name.addTextChangeListener { insurerPresenter.name = it }
+        surname.addTextChangeListener { insurerPresenter.surname = it }
+        street.addTextChangeListener { insurerPresenter.street = it }
+        streetNumber.addTextChangeListener { insurerPresenter.streetNumber = it }
         // The zip field has its own listener rather than the generic value-changed one used by the
         // other inputs.
-        zip.setOnZipChangedListener { insurerPresenter.zip = it }
-        city.setOnValueChangedListener { insurerPresenter.city = it }
-        email.setOnValueChangedListener { insurerPresenter.email = it }
+        zip.setZipListener { insurerPresenter.zip = it }
+        city.addTextChangeListener { insurerPresenter.city = it }
+        email.addTextChangeListener { insurerPresenter.email = it }
     }
 }

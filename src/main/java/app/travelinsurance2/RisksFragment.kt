@@ -108,11 +108,11 @@ class RisksFragment : SubmitScreen<TravelValuePresenter, CancelPriceView, Any>()
      * Puts the formatted cancel price into the dialog message's placeholder.
      */
     override fun showCancelPrice(cancelPrice: String) {
-        cancelDialog.message = getString(
+        cancelDialog.setMessage(getString(
             R.string.travel_insurance__ui__risks_cancel_dialog_message,
             cancelPrice
         )
-            .toOptional()
+            .toOptional())
     }
 
     /**

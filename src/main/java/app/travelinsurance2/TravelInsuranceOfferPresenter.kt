@@ -3,7 +3,6 @@ package app.travelinsurance2
 import additionalservice.AdditionalServicesController
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
-import app.travelinsurance.TravelInsuranceOfferController
 import javax.inject.Inject
 import travelinsurance.TravelInsuranceType
 
@@ -12,7 +11,7 @@ class TravelInsuranceOfferPresenter(sesman2: SessionManager) :
 
 
     @Inject
-    lateinit var travelInsuranceOfferController: TravelInsuranceOfferController
+    lateinit var travelInsuranceOfferController: app.travelinsurance.TravelInsuranceOfferPresenter
 
     @Inject
     lateinit var additionalServicesController: AdditionalServicesController
@@ -28,7 +27,7 @@ class TravelInsuranceOfferPresenter(sesman2: SessionManager) :
         super.updateFields()
         val view = view
 
-        val info = additionalServicesController.insuranceSummary
+        val info = additionalServicesController.getInsuranceSummary()
         if (info != null) {
             // The single product fills the primary slot and the family product the secondary. A
             // slot is shown only when its product is found.

@@ -89,7 +89,7 @@ class ContributionAmountPresenter(private val sessionController: SessionManager)
 
         // Both conditions are needed: the fetched detail must allow a standing order and an
         // account product must be selected. With no fetched detail this is false.
-        return contribution?.isCanCreateStandingOrder() == true && contributionController.selectedAccountProduct != null
+        return contribution?.canCreateStandingOrder == true && contributionController.selectedAccountProduct != null
     }
 
 

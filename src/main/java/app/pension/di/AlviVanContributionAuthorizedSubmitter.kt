@@ -20,14 +20,13 @@ internal open class AlviVanContributionAuthorizedSubmitter : BaseDemandSubmit<Al
 
     /**
      * The arguments are positional and must keep this order: formatted amount, id,
-     * keyboardChanged, requestId2, mapped authorization code, demandId, demandJsonData and
-     * signedDemand.
+     * keyboardChanged, passHash, mapped passType, hwIdMac, installationIdMac and userMac.
      */
     override fun fetchEncryptedResponse(requestData: AlviVanContributionChangeWithStandingOrderRequestData): Call<EncryptedResponseDto> {
         return with(requestData) {
             resource.submitContribution(requestMapper.toExternalData(newContribution), id,
-                    keyboardChanged, requestId2, DomainCodeMapper.mapToCode(authorizationCode),
-                    demandId, demandJsonData, signedDemand)
+                    keyboardChanged, passHash, DomainCodeMapper.mapToCode(passType),
+                    hwIdMac, installationIdMac, userMac)
         }
     }
 

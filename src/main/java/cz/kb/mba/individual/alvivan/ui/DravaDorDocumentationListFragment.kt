@@ -50,9 +50,9 @@ class DravaDorDocumentationListFragment :
         presenter: AlviVanListFragment,
         items: MutableList<DocumentInfo>,
         resources: Resources): ItemAdapter<DocumentInfo> = ItemAdapter.Builder(items)
-            .bind(DocumentFailure::class.java, DocumentationAdapter2(resources))
-            .bind(Document::class.java, ActionItemAdapter(presenter))
-            .bind(NoDocument::class.java, DocumentationAdapter())
+            .register(DocumentFailure::class.java, DocumentationAdapter2(resources))
+            .register(Document::class.java, ActionItemAdapter(presenter))
+            .register(NoDocument::class.java, DocumentationAdapter())
             .build()
 
     override fun createPresenter() = presenter
