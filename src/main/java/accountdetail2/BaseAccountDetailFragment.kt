@@ -69,7 +69,7 @@ abstract class BaseAccountDetailFragment<P : BuildingSavingPresenter<V>, V : Bui
         lastUpdate = view.findViewById(Resources2.ViewIds.last_update)
         menuButtons = view.findViewById(Resources2.ViewIds.building_saving_menu_buttons)
         // Builds from toolbar.menu, so the toolbar has to be looked up before this line.
-        screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(toolbar.menu, context).build()).attach()
+        screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(toolbar.menu, context).build()).build()
         // Registered after the menu is decorated. Clicks then reach onMenuItemClick, which
         // forwards them to the same delegate.
         toolbar.setOnMenuItemClickListener(this)

@@ -57,7 +57,7 @@ abstract class BaseProductOverviewFragment<V : ProductOverviewView,
             // Recomputed on every read. Only actions both supported by this screen and offered by
             // the product survive. An empty result gives a pager with no pages.
             val actions: MutableList<Action> = getActions().toMutableList()
-            actions.retainAll(productOverviewPresenter.productActions)
+            actions.retainAll(productOverviewPresenter.getProductActions())
             return actions
         }
 
@@ -190,7 +190,7 @@ abstract class BaseProductOverviewFragment<V : ProductOverviewView,
                 // The bounds check keeps a page selected before getFragments has filled
                 // selectedTabs, or one beyond its end, from indexing out of range.
                 if (selectedTabs.isNotEmpty() && position < selectedTabs.size) {
-                    presenter.updateTransactionList(selectedTabs[position])
+                    productOverviewPresenter.updateTransactionList(selectedTabs[position])
                 }
             }
         })

@@ -28,8 +28,9 @@ abstract class ProductBaseFragment<V : ProductActionsView, P : TabsPresenter<V>>
 
     private companion object
 
-    override lateinit var toolbar: Toolbar
-        private set
+    private lateinit var toolbar: Toolbar
+
+    override fun getToolbar(): Toolbar = toolbar
 
     private lateinit var productActionButtonView: ProductActionButtonView
 
@@ -54,7 +55,7 @@ abstract class ProductBaseFragment<V : ProductActionsView, P : TabsPresenter<V>>
 
         // Subclass items are added through populateMenu first, so the screenshot delegate
         // decorates the full menu before build() runs.
-        val vectorMenuBuilder = MenuActionBuilder(toolbar.menu, context).withDefaults()
+        val vectorMenuBuilder = MenuActionBuilder(toolbar.menu, context).build()
         populateMenu(vectorMenuBuilder)
 
         val screenshotMenuAction = screenshotMenuActionViewDelegate.decorateAlt(vectorMenuBuilder)
@@ -66,7 +67,7 @@ abstract class ProductBaseFragment<V : ProductActionsView, P : TabsPresenter<V>>
 
         // In the dual-pane layout the toolbar gets no scroll flags, so it stays fixed instead of
         // scrolling away with the content.
-        if(ScreenLayout.DUAL_PANE.matches(screenConfigurationProvider.screenRouter)) {
+        if(ScreenLayout.DUAL_PANE.isSatisfiedBy(screenConfigurationProvider.router)) {
             (toolbar.layoutParams as AppBarLayout.LayoutParams).scrollFlags = 0
         }
     }

@@ -24,7 +24,7 @@ open class ClientServiceLoader : BaseRestJob<String, ClientServiceResultDto,
 
     private companion object {
         @Deprecated("Inject")
-        private val branchAdapter: NullOnErrorAdapter<AtmPlace, BranchDto> = NullOnErrorAdapter(BranchMapper())
+        private val branchAdapter: NullOnErrorAdapter<AtmPlace, BranchDto> = NullOnErrorAdapter(BranchMapper(null))
         @Deprecated("Inject")
         private val adviserActionAdapter = ReverseListConverter(AdviserActionMapper)
         @Deprecated("Inject")

@@ -15,7 +15,7 @@ class AdviserMeetingsCheckpoint : ScreenPresenter<AdviserMeetingsCheckpoint.Pers
      * Meetings are refreshed every time the screen is shown, before the base handling runs.
      */
     override fun onScreenShown() {
-        adviserMeetingsController.refresh()
+        adviserMeetingsController.requestAdviserMeetings()
         super.onScreenShown()
     }
 

@@ -32,7 +32,7 @@ class BankSectionBannerPresenter(sessionController: SessionManager) : BaseSolnoR
     fun loadHeaderBanner(clientId: Optional<String>) {
         // Only HEADER banners are requested; sizeProvider and bankSectionScreen must be set before
         // this call.
-        val requestData: SolnoRaRequestData = SolnoRaRequestData(listOf(SolnoRaType.HEADER), clientId, sizeProvider.width.toOptional(), sizeProvider.height.toOptional(), targetScreen = bankSectionScreen)
+        val requestData: SolnoRaRequestData = SolnoRaRequestData(listOf(SolnoRaType.HEADER), clientId, sizeProvider.width.toOptional(), sizeProvider.height.toOptional(), targetScreen = bankSectionScreen.screen)
 
         requestBanner(requestData, object : Callback {
             override fun accept(banner: SolnoRa) {

@@ -121,6 +121,8 @@ abstract class BankSectionController(sessionController: SessionManager) : Abstra
         }
     }
 
+    fun loadBankSection(callback: () -> Unit) = showBankSection(callback)
+
     /**
      * Registers this controller with the messages indicator so its change callbacks reach the
      * listeners.

@@ -11,7 +11,7 @@ interface AdviserMeetingBaseView : TitledScreen {
 
     fun setHeader(header: String)
 
-    fun setSubtitle2(label: String)
+    fun setSubtitle2(label: String?)
 
     fun setAdviserName(adviserName: String)
 

@@ -5,8 +5,9 @@ import app.banner3.SolnoRaController
 import app.session3.SessionManager
 import app.status.ResultCode
 import flowresult.screen.ResultBasePresenter
+import flowresult.screen.ResultView2
 
-abstract class BaseSolnoRaView<P>(sessionController: SessionManager) :
+abstract class BaseSolnoRaView<P : ResultView2>(sessionController: SessionManager) :
         ResultBasePresenter<P>(sessionController) {
 
 

@@ -19,11 +19,10 @@ class MigrationBannerDelegate(private val resources: Resources,
 
         with(viewHolder.button) {
             text = resources.getString(R.string.migration_banner_button_text)
-            // The main button closes with true. The close button makes a different call,
-            // closeMigrationBanner.
+            // The main button closes with true. The close button closes with the default, false.
             setOnClickListener { migrationBannerController.closeMigratedUsersBanner(true) }
         }
 
-        viewHolder.closeButton.setOnClickListener { migrationBannerController.closeMigrationBanner() }
+        viewHolder.closeButton.setOnClickListener { migrationBannerController.closeMigratedUsersBanner() }
     }
 }

@@ -21,7 +21,7 @@ open class InitializationCall : BaseRestJob<Unit, BraviDexInitializationDto, Bra
         } else {
             // If the server gives no error message, the general network error text is shown
             // instead.
-            val errorMessage = successData.errorMessage ?: getGeneralNetworkError().get()
+            val errorMessage = successData.errorMessage ?: this.errorMessage.get()
             callback.notifyBusinessError(BusinessError(errorMessage))
         }
     }

@@ -21,9 +21,9 @@ import javax.inject.Inject
  * Each consent switch forwards its state to the presenter as it changes; submitting is left to the
  * presenter.
  */
-class BravoLorFragment : BaseFragment<BravoLorPresenter, BravoLorView>(), BravoLorView {
+class BravoLorFragment2 : BaseFragment<BravoLorPresenter2, BravoLorView>(), BravoLorView {
     @Inject
-    lateinit var presenter: BravoLorPresenter
+    lateinit var presenter: BravoLorPresenter2
 
     private lateinit var tooltipDialogHolder: DialogController
 
@@ -78,17 +78,17 @@ class BravoLorFragment : BaseFragment<BravoLorPresenter, BravoLorView>(), BravoL
         return getString(StringIds.cookie_settings_title).toOptional()
     }
 
-    override fun init() {
-        // Must run before providePresenter, because the lateinit presenter would otherwise throw
+    override fun initViews() {
+        // Must run before createPresenter, because the lateinit presenter would otherwise throw
         // on first access.
         AppComponent.getInstance().component.showCookiesList(this)
     }
 
-    override fun providePresenter(): BravoLorPresenter {
+    override fun createPresenter(): BravoLorPresenter2 {
         return presenter
     }
 
-    override fun provideView(): BravoLorFragment {
+    override fun getViewContract(): BravoLorFragment2 {
         return this
     }
 
@@ -103,7 +103,7 @@ class BravoLorFragment : BaseFragment<BravoLorPresenter, BravoLorView>(), BravoL
         tooltipDialogHolder.dismiss()
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutResourceId(): Int {
          return LayoutIds.fragment_cookie_settings
     }
 

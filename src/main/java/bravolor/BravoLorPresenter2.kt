@@ -10,7 +10,7 @@ import profile.ProfileCookieConsents
 /**
  * Holds the three optional consents in memory until submit.
  */
-class BravoLorPresenter(sessionController: SessionManager) : BasePresenter<BravoLorView>(sessionController) {
+class BravoLorPresenter2(sessionController: SessionManager) : BasePresenter<BravoLorView>(sessionController) {
 
     @Inject
     internal lateinit var cookiesConsentLoginController: CookiesConsentController

@@ -19,7 +19,7 @@ abstract class SolnoRaLauncher<S : BaseSolnoRaScreen> {
      */
     fun launch() {
         solnoRaController.requestBanner(
-            clientsController.getSelectedClient().orNull()?.id.toOptional(),
+            clientsController.selectedClient.orNull()?.id.toOptional(),
             createScreen()
         )
         screenFlowController.navigateTo(createScreen())

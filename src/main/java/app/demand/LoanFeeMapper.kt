@@ -17,8 +17,8 @@ object LoanFeeMapper : AbstractConverter<LoanFee, LoanFeeDto>() {
             amount = Money(
                 amount = amount,
                 currency = CustomCurrency(
-                    currencyCode = currency,
-                    fractionDigits = 2
+                    currency,
+                    2
                 )
             )
         )

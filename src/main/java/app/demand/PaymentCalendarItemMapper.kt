@@ -16,8 +16,8 @@ object PaymentCalendarItemMapper : AbstractConverter<PaymentCalendarItem, Paymen
             amount = Money(
                 amount = amount,
                 currency = CustomCurrency(
-                    currencyCode = currency,
-                    fractionDigits = 2
+                    currency,
+                    2
                 )
             )
         )

@@ -17,7 +17,7 @@ class DiscountDeepLinkHandler : BaseSessionDeepLinkController() {
 	override fun onDeepLink(deepLinkIntentResult: DeepLinkIntentResult) {
 		// The checkpoint is recorded before the overview screen is shown.
 		screenFlowController.saveCheckpoint("DISCOUNT_CHECKPOINT")
-		screenFlowController.showScreen(Screens.DISCOUNT_OVERVIEW_SCREEN)
+		screenFlowController.showScreen(Screens.discountOverviewScreen)
 	}
 
 	/**

@@ -50,7 +50,7 @@ class DiscountMapController(sessionController: SessionManager) : AbstractSession
 	 */
 	private fun applyShops(shops: List<DetailedMarker>) {
 		indeterminateProgressIndicatorController.hide()
-		screenFlowController.showScreen(Screens.DISCOUNT_MAP_GROUP_SCREEN)
+		screenFlowController.showScreen(Screens.discountMapGroupScreen)
 		this.shops = shops
 		listenersHolder.listeners.forEach(DiscountMapListener::onShopGroupsLoaded)
 	}

@@ -22,12 +22,12 @@ class DiscountNavigationController(sessionController: SessionManager) : Abstract
 	 */
 	fun openDiscountCategories() {
 		discountCategoriesController.loadCategories()
-		screenFlowController.showScreen(Screens.DISCOUNT_CATEGORY_SCREEN)
+		screenFlowController.showScreen(Screens.discountCategoryScreen)
 	}
 
 	fun openDiscountShops() {
 		shopOverviewController.loadShops()
-		screenFlowController.showScreen(Screens.DISCOUNT_SHOPS_SCREEN)
+		screenFlowController.showScreen(Screens.discountShopsScreen)
 	}
 
 	/**
@@ -38,6 +38,6 @@ class DiscountNavigationController(sessionController: SessionManager) : Abstract
 	}
 
 	fun openDiscountMap() {
-		screenFlowController.showScreen(Screens.DISCOUNT_MAP_SCREEN)
+		screenFlowController.showScreen(Screens.discountMapScreen)
 	}
 }

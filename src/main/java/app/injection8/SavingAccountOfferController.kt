@@ -35,7 +35,7 @@ class SavingAccountOfferController
     /**
      * @return saving account commercial label
      */
-    fun getPensionLabel(): String? = when
+    val pensionLabel: String? get() = when
     {
         // Order matters: if both conditions hold, the new-saving label wins over the transfer
         // label; null when neither holds.

@@ -12,7 +12,7 @@ class DisplayContactDeepLink(
 	DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController),
 	MyDetailSectionOwner
 {
-	companion object
+	companion object {}
 	// Identifier handed to DeepLinkParser for this link type. Keep it in step with the links that
 	// carry it.
 	override fun getFceValue(): String = "zobrazenikontaktu"

@@ -12,7 +12,7 @@ class EditContactDeepLink(
 	DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController),
 	MyDetailSectionOwnerThree
 {
-	companion object
+	companion object {}
 	// Identifier handed to DeepLinkParser for this link type. Keep it in step with the links that
 	// carry it.
 	override fun getFceValue(): String =  "editacekontaktu"

@@ -16,7 +16,7 @@ class MyDetailAcceptRisksProcessor : BaseRestJob<Unit, MyDetailAcceptRisksProces
      * Takes no input, so every call sends the same acceptance request.
      */
     override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
-        return myDetailResource.kycRiscAcceptance
+        return myDetailResource.getKycRiscAcceptance()
     }
 
     /**

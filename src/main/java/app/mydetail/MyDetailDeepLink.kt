@@ -12,7 +12,7 @@ class MyDetailDeepLink(
 	DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController),
 	MyDetailCallback
 {
-	companion object
+	companion object {}
 	// Identifier handed to DeepLinkParser for this link type.
 	override fun getFceValue(): String =
 		"mujdetail"

@@ -18,7 +18,7 @@ class MyDetailIncomesProcessor : BaseRestJob<Unit, MyDetailIncomesDto, MyDetailI
      * No parameters; the employment and earnings request is the same on every call.
      */
     override fun fetchEncryptedResponse(requestData: Unit): Call<EncryptedResponseDto> {
-        return myDetailResource.employmentAndEarningsDetail
+        return myDetailResource.getEmploymentAndEarningsDetail()
     }
 
     /**

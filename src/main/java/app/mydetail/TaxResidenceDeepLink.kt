@@ -12,7 +12,7 @@ class TaxResidenceDeepLink(
 	DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController),
 	MyDetailSectionOwnerTwo
 {
-	companion object
+	companion object {}
 	// Names of the link parameters handed to DeepLinkParser. This link takes only clientId.
 	override fun defaultParamNames(): List<String> = listOf("clientId")
 	override fun getFceValue(): String = "danovarezidence"

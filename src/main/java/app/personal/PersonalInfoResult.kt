@@ -6,7 +6,7 @@ import client.Client
  * personalInfo is never null here; otherClients may be empty but not null.
  */
 data class PersonalInfoResult(
-    val personalInfo: MyDetailPersonalInfo,
+    val personalInfo: PersonalInfo,
     /** Ostatní klienti */
     val otherClients: List<Client>,
 )

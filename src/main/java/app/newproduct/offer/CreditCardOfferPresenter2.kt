@@ -16,7 +16,7 @@ class CreditCardOfferPresenter2(sessionController: SessionManager) : BasePresent
 	override fun updateFields() {
 		super.updateFields()
 		// The controller already supplies a String, so no formatting happens here.
-		view.setSummary(creditCardOfferController.prestigiousCreditCardLimitAmount)
+		view.setSummary(creditCardOfferController.getPrestigiousCreditCardLimitAmount())
 	}
 
 	override fun getViewClass(): Class<CreditCardOfferView> = CreditCardOfferView::class.java

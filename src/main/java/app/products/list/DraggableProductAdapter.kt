@@ -48,7 +48,7 @@ abstract class DraggableProductAdapter<E : Product>(
                 val canPay: Boolean = shadowHolder.product.isNotNull() && presenter.canPayBetween(shadowHolder.product!!, item)
                 shadowHolder.dragShadowBuilder?.updateShadow(canPay, holder.container)
                 if (canPay) {
-                    setHighlightedCardBackground(holder.container)
+                    holder.container.setHighlightedCardBackground()
                 }
             }
         })

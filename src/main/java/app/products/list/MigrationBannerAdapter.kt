@@ -24,7 +24,7 @@ class MigrationBannerAdapter(private val migrationBannerController: MigrationBan
 
     override fun onBindViewHolder(holder: BannerViewHolder, item: MigrationBannerAlert) {
         holder.bannerView.run {
-            showMessage(
+            setLeveledMessage(
                 buildString {
                     // The title is bolded and followed by a line break only when present; a null
                     // title adds an empty string, so the body starts the message.

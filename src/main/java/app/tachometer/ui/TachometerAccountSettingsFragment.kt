@@ -42,7 +42,7 @@ class TachometerAccountSettingsFragment :
     lateinit var presenter: TachometerSourceAccountPresenter
 
     // Binds both account pickers to the presenter's picker models
-    override fun createBindings(): Disposable {
+    override fun navigateToTitle(): Disposable {
 
         // Combining both bindings lets one detach release both pickers.
         return moreDetachables(
@@ -76,7 +76,7 @@ class TachometerAccountSettingsFragment :
 
     override fun initViews() {
         // presenter is lateinit, so this injection must run before createPresenter or
-        // createBindings read it.
+        // navigateToTitle read it.
         IndividualApplication.getInstance().getComponent().injectTracker(this)
     }
 

@@ -20,7 +20,7 @@ class TachometerAmountSettingsPresenter(sessionController: SessionManager)
      * Without a first product no update is requested, so submitting does nothing.
      */
     override fun onSubmitted() {
-        if (securedTachometerController.firstProduct != null) {
+        if (securedTachometerController.getFirstProduct() != null) {
             securedTachometerController.requestTachometerUpdate(
                     TachometerConfig(
                             true,

@@ -27,7 +27,7 @@ class AggregateProductPresenter(
     /**
      * Read on every call, so the list follows the current bank selection.
      */
-    override fun loadItems(): List<AccountDetail> = aggregateProductConnectionController.detailsForSelectedBank
+    override fun loadItems(): List<AccountDetail> = aggregateProductConnectionController.getDetailsForSelectedBank()
 
     /**
      * Called from AccountListAdapter when a row is tapped.
