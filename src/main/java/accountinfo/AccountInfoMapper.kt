@@ -21,8 +21,8 @@ abstract class AccountInfoMapper(private val productListController: ProductListC
         clearAccountInfo(accountInfoContainer)
         product.orNull()?.apply {
             // A missing readable name shows as empty text.
-            accountInfoContainer.showTitle(getUserReadableName().or(""))
-            accountInfoContainer.showIban(getDisplayedAccountIdentifier().toFormattedString())
+            accountInfoContainer.showTitle(userReadableName.or(""))
+            accountInfoContainer.showIban(displayedAccountIdentifier.toFormattedString())
             accountInfoContainer.setEnabled(true)
             // Both the note and the view's visibility follow the logo URL, so the view stays
             // hidden without one.

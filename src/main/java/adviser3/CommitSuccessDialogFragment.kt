@@ -17,7 +17,7 @@ class CommitSuccessDialogFragment(sessionController: SessionManager) :
     override fun updateFields() {
         super.updateFields()
 
-        val viewAccess: MeetingsNavigation = getAttachedView()
+        val viewAccess: MeetingsNavigation = view
 
         // The argument string is placed into the template, so "Sent %s" with "✓" gives "Sent ✓".
         androidController.getString2(Resources2.commitSuccessMessage).let { template -> androidController.getString2(Resources2.commitSuccessArgument).let { icon -> String.format(template, icon) } }.let { message -> viewAccess.setMessage(message) }
@@ -30,5 +30,5 @@ class CommitSuccessDialogFragment(sessionController: SessionManager) :
     /**
      * Dismissing clears the banner state through reset().
      */
-    override fun dismissSuccess() { reset() }
+    fun dismissSuccess() { reset() }
 }

@@ -23,14 +23,13 @@ class RenmeLixPresenter(
         setInfoText(androidController.getString(R.string.call_me_back_info))
     }
 
-    override fun getDescriptionText(): String {
-        return androidController.getString(R.string.call_me_back_description)
-    }
+    override val descriptionText: String
+        get() = androidController.getString(R.string.call_me_back_description)
 
     /**
      * Cancelling resets the presenter.
      */
-    override fun onCancel() {
+    fun onCancel() {
         reset()
     }
 

@@ -57,7 +57,7 @@ abstract class BraviDexDemandPresenter : DeepLinkIntentController() {
      * Does nothing unless a current client with an id exists.
      */
     override fun applyDeepLink(parsedData: DeepLinkIntentResult) {
-        val client = clientsController.currentClient.orNull()
+        val client = clientsController.selectedClient.orNull()
         if (client != null) {
             val id = client?.getId()
             if (id != null) {

@@ -7,9 +7,9 @@ class TaxResidenceEditScreen : BaseSettingsDeepLinkController() {
     lateinit var myDetailController: MyDetailViewModel
 
     /**
-     * Always returns false, opting this deep link out of applying settings.
+     * Always returns false: no new session is started before this deep link is handled.
      */
-    override fun shouldApplySettings(): Boolean = false
+    override fun requiresAuthorization(): Boolean = false
 
     override fun onSettingsApplied() {
         myDetailController.navigateWithDestination(MyDetailAction.ConfirmAction)

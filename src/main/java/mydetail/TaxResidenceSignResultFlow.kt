@@ -33,10 +33,10 @@ class TaxResidenceSignResultFlow : ScreenNavigator<TaxResidenceSignResultFlow.Ta
 
         /**
          * Base setup must run first. onContinueClicked then fires as soon as the screen is
-         * created, not on user input.
+         * shown, not on user input.
          */
-        override fun onScreenCreated(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            super.onScreenCreated(activity, screenConfiguration)
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
             myDetailController.onContinueClicked()
         }
 

@@ -36,7 +36,7 @@ class ClientInfoPresenter(sessionController: SessionManager) : BasePresenter<Sig
     /**
      * Does nothing and returns null when no client is selected.
      */
-    fun requestConsent() = currentAccount?.let { communicationConsentController.openConsent(it) }
+    fun requestConsent() = currentAccount?.let { communicationConsentController.onClientSelected(it) }
 
     fun onEditClick() {
         myDetailController.openOtherClientTaxResidence()

@@ -54,7 +54,7 @@ class EmploymentFragment2(sessionController: SessionManager) : AbstractMyDetailP
         get() = myDetailController.incomesData
 
     fun submitEdit() {
-        myDetailController.submit()
+        myDetailController.openEmploymentEdit()
     }
 
     private fun String?.orNotFilledMessage() = this ?: androidController.getString(R.string.my_detail__ui__employment_not_filled)

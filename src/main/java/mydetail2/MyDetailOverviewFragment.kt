@@ -65,7 +65,7 @@ class MyDetailOverviewFragment : BaseDetailFragment<ConsentPresenter, ConsentVie
 
         // Each listener resolves the presenter at click time through createPresenter, which
         // returns the injected instance rather than building one.
-        personalInfo.setOnClickListener { createPresenter().openPersonalInfoSettings() }
+        personalInfo.setOnClickListener { createPresenter().openContactPreferences() }
         address.setOnClickListener { createPresenter().openAddressSettings() }
         contacts.setOnClickListener { createPresenter().openContactSettings() }
         identity.setOnClickListener { createPresenter().openIdentitySettings() }

@@ -24,7 +24,7 @@ class EmploymentInfoController(sessionController: SessionManager) : AbstractSess
     /* screen invokers */
     lateinit var employerInfoScreenInvoker: IxneMexEmploymentInfoStep
 
-    lateinit var employmentAdditionalInfoScreenInvoker: EmploymentAdditionalInfoScreenInvoker
+    lateinit var employmentAdditionalInfoScreenInvoker: IxneMexCheckpoints
 
     lateinit var additionalIncomeScreenInvoker: IxneMexAdditionalIncomeStep
 

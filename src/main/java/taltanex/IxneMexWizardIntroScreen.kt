@@ -15,7 +15,7 @@ class IxneMexWizardIntroScreen :
         "OPTIMAL_LOAN_WIZARD_INTRO_CHECKPOINT"
     ) {
 
-        lateinit var offerController: IxneMexOfferController
+        lateinit var offerController: IxneMexController2
 
         override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             // The screen is shown before the offer state restarts. offerController must be set

@@ -50,7 +50,7 @@ object RenmeLixNoteBuilder {
         this.loanForConsolidationList.forEach {
             // The consolidation type title is printed on its own line, with no label in front of
             // it.
-            loanForConsolidationList += "${it.consolidationLoanType.title}".appendNewline()
+            loanForConsolidationList += "${it.consolidationLoanType.name}".appendNewline()
             loanForConsolidationList += "$consolidationLoanPayoff: ${it.payoffAmount?.toAmountString()}".appendNewline()
             loanForConsolidationList += "$consolidationLoanMonthlyInstallment: ${it.monthlyInstallment?.toAmountString()}".appendNewline()
             // Interest rates are formatted first and then given a percent sign. This step is

@@ -12,13 +12,13 @@ abstract class BaseSolnoRaScreen(name: String, screenTransaction: ScreenManager)
     @Inject
     lateinit var solnoRaController: SolnoRaController
 
-    override fun onAttach(
+    override fun show(
         activity: FragmentActivity,
         screenConfiguration: ScreenConfiguration
     ) {
-        // super.onAttach runs first, so the screen is attached before the displayed banner is
+        // super.show runs first, so the screen is shown before the displayed banner is
         // cleared.
-        super.onAttach(activity, screenConfiguration)
+        super.show(activity, screenConfiguration)
         showBanner()
     }
 

@@ -66,7 +66,7 @@ abstract class MigrationBannerController(sessionController: SessionManager) :
 	}
 
 	private suspend fun fetchMigrationBanner(): MigrationBanner? {
-		return awaitRequestResult(migrationBannerGetProcessor, createRequestData())
+		return migrationBannerGetProcessor.awaitRequestResult(createRequestData())
 			.successData
 			.also { migrationBanner = it }
 	}

@@ -84,7 +84,7 @@ class DiscountCategoriesController {
 		selectedCategoryNames.clear()
 		selectedCategoryNames.add(discountCategory.id)
 		nearestShopController.filterBy(selectedCategoryNames, discountCategory.name)
-		discountNearestShopScreenInvoker.showDiscountNearestShopScreen()
+		discountNearestShopScreenInvoker.show()
 	}
 
 	fun removeListener(discountCategoriesControllerListener: NearestShopsView) {

@@ -72,7 +72,7 @@ interface MyDetailResource {
 	fun recapTaxResidency(
 		@Field("clientId") clientId: String,
 		@Field("taxResidenceState") taxResidenceStateCode: String,
-		@Field("taxpayerIdentificationNumber") taxpayerIdentificationNumber: String
+		@Field("taxpayerIdentificationNumber") taxpayerIdentificationNumber: String?
 	): Call<ResponseBody>
 
 	@POST("5.0/secured/personalData/taxResidency/template")

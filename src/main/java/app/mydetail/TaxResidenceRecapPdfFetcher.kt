@@ -34,5 +34,5 @@ open class TaxResidenceRecapPdfFetcher :
 
 	// Only a PDF content type counts as valid.
 	override fun isResponseValid(response: Response<ResponseBody>): Boolean =
-		hasContentType(response, "application/pdf")
+		response.hasContentType("application/pdf")
 }

@@ -24,8 +24,8 @@ open class TaxResidenceSignAdapter :
 	override fun fetchEncryptedResponse(requestData: MyDetailTaxResidenceSignRequestData):
 			Call<EncryptedResponseDto> =
 		myDetailResource.signTaxInfo(
-			passwordHash = requestData.passwordHash,
-			passwordType = DomainCodeMapper.mapToCode(requestData.passwordType),
+			passwordHash = requestData.passHash,
+			passwordType = DomainCodeMapper.mapToCode(requestData.passType),
 			hwIdMac = requestData.hwIdMac!!,
 			installationIdMac = requestData.installationIdMac!!,
 			userMac = requestData.userMac!!

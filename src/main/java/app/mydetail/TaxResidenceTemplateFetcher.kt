@@ -31,5 +31,5 @@ open class TaxResidenceTemplateFetcher :
 
 	// Only a PDF content type counts as valid.
 	override fun isResponseValid(response: Response<ResponseBody>): Boolean =
-		hasContentType(response, "application/pdf")
+		response.hasContentType("application/pdf")
 }

@@ -2,7 +2,7 @@ package app.tachometer
 
 import app.deeplink.DeepLinkParser
 import app.deeplink2.LabelSource
-import app.tachometer2.TachometerDeepLinkController
+import app.tachometer2.SecuredTachometerScreen
 import app.tachometer2.TachometerView2
 
 /**
@@ -10,7 +10,7 @@ import app.tachometer2.TachometerView2
  */
 class TachometerDeepLinkProvider(
     deepLinkUrlConfigProvider: LabelSource,
-    tachometerDeepLinkController: TachometerDeepLinkController
+    tachometerDeepLinkController: SecuredTachometerScreen
 ) : DeepLinkParser(
     deepLinkUrlConfigProvider, tachometerDeepLinkController
 ), TachometerView2 {

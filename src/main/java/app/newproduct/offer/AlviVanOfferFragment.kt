@@ -41,7 +41,7 @@ class AlviVanOfferFragment : BaseFragment<SavingOfferPresenter2, ProductOfferVie
         it.setOnClickListener { presenter.arrangeTorriLor() }
     }
 
-    override fun setLabel(label: String) {
+    override fun setLabel(label: String?) {
         alviVan.setCaption(label)
     }
 

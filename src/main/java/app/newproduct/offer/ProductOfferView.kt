@@ -7,7 +7,7 @@ import app.mvp2.TitledScreen
  */
 interface ProductOfferView : TitledScreen {
 
-	fun setLabel(label: String)
+	fun setLabel(label: String?)
 
 	fun setDetailsVisible(visible: Boolean)
 

@@ -23,7 +23,7 @@ class SavingOfferPresenter2(sessionController: SessionManager) :
             setLabel(savingOfferController.pensionLabel)
             // Term account visibility comes from its own controller and does not depend on the
             // saving offer state.
-            setDetailsVisible(torriLorController.isTorriLorAvailable)
+            setDetailsVisible(torriLorController.isTorriLorAvailable())
         }
     }
 

@@ -3,7 +3,7 @@ package app.product.newproduct
 import eu.inmite.prj.kb.mobilbank.R
 import app.checkpoint.contract.NavigationItem
 import app.di.request.TabbedScreen
-import app.injection8.NewProductController
+import app.injection8.NewProductScreen as NewProductController
 import app.session3.SessionManager
 import mydetail.MyDetailViewModel
 import profile2.ProfilePresenter

@@ -174,7 +174,7 @@ class TachometerOverviewPresenter @Inject internal constructor(sessionController
     }
 
     override fun onUpdateError() {
-        view.showMessage(securedTachometerController.getError().orNull())
+        view.showMessage(securedTachometerController.error.orNull())
     }
 
     /**

@@ -27,8 +27,8 @@ class TachometerSettingsOverviewFragment : TabsFragment<TachometerTabPresenter, 
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 when (position) {
-                    0 -> presenter.setSelectedTab(SelectedTab.AMOUNT)
-                    1 -> presenter.setSelectedTab(SelectedTab.PERCENT)
+                    0 -> presenter.selectedTab = SelectedTab.AMOUNT
+                    1 -> presenter.selectedTab = SelectedTab.PERCENT
                     else -> throw IllegalStateException("Invalid tab!!!")
                 }
             }

@@ -13,19 +13,19 @@ interface TachometerSettingsView2 : TitledScreen {
     fun setCaptionVisible(visible: Boolean)
     fun setSwitchVisible(visible: Boolean)
     /**
-     * Accepts null, unlike setSubtitle, which requires a string.
+     * Requires a string, unlike setSubtitle3, which accepts null.
      */
-    fun setCaption(caption: String?)
+    fun setCaption(caption: String)
     fun setTachometerTypeTitle(@StringRes tachometerType: Int)
     fun showTachometerEdit(tachometer: TachometerEntry)
-    fun showMessage(message: String)
+    fun showMessage(message: String?)
     fun setTabsVisible(visible: Boolean)
     fun setIcon(@DrawableRes drawableRes: Int)
     fun setLoading(visible: Boolean)
     fun showEmptyState()
     fun setAccountVisible(visible: Boolean)
     fun showTachometerDelete(tachometer: TachometerEntry)
-    fun setSubtitle(caption: String)
+    fun setSubtitle3(caption: String?)
     fun showTachometerCreate(tachometer: TachometerEntry)
     fun setEnabled(visible: Boolean)
 

@@ -1,0 +1,6 @@
+package campaign
+
+/**
+ * A campaign's details (SolnoRa is one).
+ */
+interface CampaignDetails
