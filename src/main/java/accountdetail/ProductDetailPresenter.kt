@@ -57,7 +57,7 @@ abstract class ProductDetailPresenter<V : AccountDetailView>(sessionController: 
     //endregion
 
     private fun isProductEnabled() =
-        productDetailController.getProduct()?.let { productActionsController.isRenameAllowed(it) }.isTrue
+        productDetailController.getProduct()?.let { productActionsController.isRenameAllowed(it) }.isTrue()
 
     override fun updateFields() {
         super.updateFields()

@@ -25,11 +25,11 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 	 */
 	private val fixationChangeDateWarning: WarningView by findView(ViewIds.fixationChangeDateWarning, {
 		val buttonsToConfigure: WarningView = it
-		val refuseButtonView = buttonsToConfigure.getButton1()
+		val refuseButtonView = buttonsToConfigure.button1
 		ViewUtils.setVisibilityGone(true, refuseButtonView)
 		refuseButtonView.setText(ResourceIds.fixationRefuseButton)
 		refuseButtonView.setOnClickListener { view -> onRefuseClicked(view) }
-		val requestButtonView = buttonsToConfigure.getButton2()
+		val requestButtonView = buttonsToConfigure.button2
 		ViewUtils.setVisibilityGone(true, requestButtonView)
 		requestButtonView.setText(ResourceIds.fixationRequestButton)
 		requestButtonView.setOnClickListener { view -> onRequestClicked(view) }

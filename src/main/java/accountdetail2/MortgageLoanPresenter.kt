@@ -79,7 +79,7 @@ class MortgageLoanPresenter(
 		// A mutable copy is taken so the superclass set is not modified. A covenant action is
 		// added only when its list is non-empty.
 		val actions = super.getProductActions().toMutableSet()
-		getLoan()?.getCovenant()?.let {
+		getLoan()?.covenant?.let {
 			if (!it.getBeforeDrawdown().isEmpty())
 				actions.add(Product.Action.BEFORE_DRAWDOWN)
 			if (!it.getAfterDrawdown().isEmpty())
@@ -96,15 +96,15 @@ class MortgageLoanPresenter(
 		getLoan()?.let { loan ->
 			view.showRepaymentMoney(loan.getRelevantRepayment())
 			// The repayment icon is visible only for DRAWN loans.
-			view.setVisible2(loan.getLoanStatus() == MortgageLoanStatus.DRAWN)
-			view.showNextDueDate(loan.getNextDueDate().orNull())
-			val alertText: String? = getFixationAlertText(loan.getApproachingFixationDateAlert())
+			view.setVisible2(loan.loanStatus == MortgageLoanStatus.DRAWN)
+			view.showNextDueDate(loan.nextDueDate.orNull())
+			val alertText: String? = getFixationAlertText(loan.approachingFixationDateAlert)
 			// The text is shown only when renmeLixController allows it. The level is still
 			// passed when the text is null.
 			view.showMessage(
-				if (renmeLixController.isFixationAlertShown(getLoan()?.getApproachingFixationDateAlert()))
+				if (renmeLixController.isFixationAlertShown(getLoan()?.approachingFixationDateAlert))
 					alertText else null,
-				getFixationAlertLevel(loan.getApproachingFixationDateAlert())
+				getFixationAlertLevel(loan.approachingFixationDateAlert)
 			)
 			view.showWarning(formatOverdueAmount(loan))
 		} ?: run {
@@ -118,7 +118,7 @@ class MortgageLoanPresenter(
 	private fun formatOverdueAmount(loan: MortgageLoan): String? =
 		loan.getNonZeroOverdueAmount()?.let {
 			androidController.getFormattedString(ResourceIds.overdueAmountWarning,
-				it.toAmountString(), it.getCurrency().getCode())
+				it.toAmountString(), it.currency.getCode())
 		}
 
 	private fun getFixationAlertText(alert: LoanFixationDateAlert?): String? = when (alert) {
@@ -138,20 +138,20 @@ class MortgageLoanPresenter(
 	}
 
 	private fun getLoan(): MortgageLoan? =
-		productsControllerRef().getSelectedProductAs(MortgageLoan::class.java).orNull()
+		productsControllerRef.getSelectedProductAs(MortgageLoan::class.java).orNull()
 
 	/**
 	 * English gets HISTORY only. Other languages also get the drawdown actions, whatever the
 	 * covenant holds.
 	 */
-	fun getAvailableActions(): List<Product.Action> = if (deviceInfo.getLanguage() === Language.EN)
+	fun getAvailableActions(): List<Product.Action> = if (deviceInfo.language === Language.EN)
 		listOf(
 			Product.Action.HISTORY) else listOf(
 			Product.Action.BEFORE_DRAWDOWN, Product.Action.AFTER_DRAWDOWN,
 			Product.Action.HISTORY)
 
 	fun getDescription(): String? =
-		AccountTooltipBuilder.buildAccountTooltip(productsControllerRef(), androidController)
+		AccountTooltipBuilder.buildAccountTooltip(productsControllerRef, androidController)
 
 
 	/**

@@ -237,10 +237,10 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
      */
     private fun hasNegativeBalance(product: Product): Boolean {
         if (product is Account) {
-            return product.currentBalance.isPresent && product.currentBalance.get().isNegativeMoney
+            return product.currentBalance.isPresent && product.currentBalance.get().isNegativeMoney()
         }
         if (product is CreditCard) {
-            return product.remainingMoney.isPresent && product.remainingMoney.get().isNegativeMoney
+            return product.remainingMoney.isPresent && product.remainingMoney.get().isNegativeMoney()
         }
         return false
     }
@@ -265,8 +265,8 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
     override fun getProductActions(): Set<Product.Action?> {
         val product = productsController.selectedProduct.orNull()
 
-        return if (product != null && product.getActions() != null) {
-            product.getActions()
+        return if (product != null && product.actions != null) {
+            product.actions
         } else {
             emptySet()
         }
@@ -321,8 +321,8 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
         var optional: Optional<List<String>>
         optional = Optional.absent()
         when (selectedTransactionList) {
-            TransactionTab.HISTORY -> if (historyController.getHistoryFilter().isPresent) {
-                optional = Optional.of(historyFilterMapper.format(historyController.getHistoryFilter().get()))
+            TransactionTab.HISTORY -> if (historyController.historyFilter.isPresent) {
+                optional = Optional.of(historyFilterMapper.format(historyController.historyFilter.get()))
             }
             TransactionTab.BOOKINGS -> if (bookingsController.bookingsFilter.isPresent) {
                 optional = Optional.of(bookingsFilterMapper.format(bookingsController.bookingsFilter.get()))

@@ -59,10 +59,10 @@ class RevolvingLoanPresenter(
 	override fun bindViewState() {
 		// If nothing is selected or the selection is not a RevolvingLoan, this is null, and both
 		// view calls below then receive null.
-		val revolvingLoan = productsControllerRef().getSelectedProductAs(RevolvingLoan::class.java).orNull()
-		view.showLoanAmount(revolvingLoan?.getLoanAmount()?.orNull())
+		val revolvingLoan = productsControllerRef.getSelectedProductAs(RevolvingLoan::class.java).orNull()
+		view.showLoanAmount(revolvingLoan?.loanAmount?.orNull())
 		// The subject name becomes the title only while the owner is visible. Otherwise null is
 		// passed, which also clears any title shown earlier.
-		view.showTitle3(if (productListControllerRef().isOwnerVisible()) revolvingLoan?.getSubjectName()?.orNull() else null)
+		view.showTitle3(if (productListControllerRef().isOwnerVisible()) revolvingLoan?.subjectName?.orNull() else null)
 	}
 }

@@ -148,7 +148,7 @@ class StandingOrderPresenter(sessionController: SessionManager) : BasePresenter<
             }, standingOrderPreferenceController)
         addSubpresenter(passwordInputPresenterDelegate)
         // Leaving this screen by back unbinds the form, so it stops reacting to input.
-        screenFlowController.addBackListener(standingOrderValidationScreenInvoker.getScreen()) {
+        screenFlowController.addBackListener(standingOrderValidationScreenInvoker.screen) {
             unbindSubpresenters()
         }
         reset()

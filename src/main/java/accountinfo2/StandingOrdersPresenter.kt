@@ -228,12 +228,12 @@ class StandingOrdersPresenter(
      */
     private fun messageContainsVariableSymbol(standingOrder: StandingOrder): Boolean {
         return standingOrder.messageForSender.isPresent
-                && standingOrder.paymentSymbols.getVariableSymbol()
+                && standingOrder.paymentSymbols.variableSymbol
                 .isPresent
                 && standingOrder.messageForSender.get().contains(
                 standingOrder
                         .paymentSymbols
-                        .getVariableSymbol()
+                        .variableSymbol
                         .get()
                         .value,
                 false

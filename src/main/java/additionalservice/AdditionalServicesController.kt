@@ -104,7 +104,7 @@ class AdditionalServicesController(
     override fun hideLoading() {}
 
     suspend fun loadInsuranceOptions() {
-        val clientId = clientController.getFirstClientId().orNull()
+        val clientId = clientController.firstClientId.orNull()
         // Without a first client, insuranceOptions keeps whatever value it had before.
         if (clientId != null) {
             insuranceOptions = additionalServicesProcessor.awaitCallbacks(clientId,)

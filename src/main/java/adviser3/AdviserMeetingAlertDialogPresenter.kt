@@ -24,7 +24,7 @@ class AdviserMeetingAlertDialogPresenter(sessionController: SessionManager) :
         // operation. Otherwise the view is left unchanged.
         val operation: AdviserOperation? = buildAlert()
         if (operation != null) {
-            view.showAlert(operation.getMessage(), operation.isCanRenmeLix())
+            view.showAlert(operation.message, operation.isCanRenmeLix())
         }
     }
 
@@ -34,7 +34,7 @@ class AdviserMeetingAlertDialogPresenter(sessionController: SessionManager) :
 
     private fun buildAlert(): AdviserOperation? {
         // Yields null when there is no client service.
-        return personalBranchController.getClientService()
+        return personalBranchController.clientService
             ?.let { it.findOperation(AdviserOperationType.ARRANGE_MEETING_AT_BANK_ALERT) }
     }
 

@@ -37,10 +37,10 @@ abstract class AdviserMeetingBasePresenter<V : AdviserMeetingBaseView>(
 
         // Details show only when a client profile exists. Name, phone and email are set only then,
         // so with no profile the view keeps whatever it showed before.
-        view.setDetailsVisible(personalBranchController.getClientProfile().isNotNull)
+        view.setDetailsVisible(personalBranchController.clientProfile.isNotNull)
         view.setHeader(adviserCaptionHelper.getHeader())
         view.setSubtitle2(adviserCaptionHelper.getSubtitle())
-        personalBranchController.getClientProfile()?.also {
+        personalBranchController.clientProfile?.also {
             view.setAdviserName(it.getName())
             view.setAdviserPhone(it.getContactNumber())
             view.setAdviserEmail(it.getEmailAddress())

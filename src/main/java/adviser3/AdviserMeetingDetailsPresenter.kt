@@ -45,8 +45,8 @@ class AdviserMeetingDetailsPresenter(
      */
     private fun bindDetails() {
         val info = adviserMeetingsController.personalInfo.orNull()
-        setEmail(info?.getEmail()?.orNull()?.getValue() ?: "")
-        setPhone(info?.getPhone()?.orNull()?.getValue() ?: "")
+        setEmail(info?.email?.orNull()?.getValue() ?: "")
+        setPhone(info?.phone?.orNull()?.getValue() ?: "")
     }
 
     protected override fun updateFields() {
@@ -54,7 +54,7 @@ class AdviserMeetingDetailsPresenter(
         val view: AdviserMeetingDetailsView = this.view
         // The branch address is an empty string when any link in the chain is null or absent.
         view.setAddress(
-            personalBranchController.getClientService()?.getBranch()?.getAddress()
+            personalBranchController.clientService?.getBranch()?.getAddress()
                 ?.orNull() ?: ""
         )
         // The button and the specialist row are always hidden on this screen.
@@ -108,16 +108,16 @@ class AdviserMeetingDetailsPresenter(
 
     private fun bindCallbacks() {
         val view: AdviserMeetingDetailsView = this.view
-        view.setPhone(getPhone())
-        view.setContactEmail(getEmail())
+        view.setPhone(phone)
+        view.setContactEmail(email)
     }
 
     /**
      * The defaults come from the prefill data. They are null when there is none.
      */
     protected override val defaultCategory: ProductCategory?
-        get() = adviserMeetingsController.prefilledData.orNull()?.getProductCategory()
+        get() = adviserMeetingsController.prefilledData.orNull()?.productCategory
 
     protected override val defaultReason: AdviserMeetingReason?
-        get() = adviserMeetingsController.prefilledData.orNull()?.getReason()
+        get() = adviserMeetingsController.prefilledData.orNull()?.reason
 }

@@ -31,21 +31,21 @@ class AdviserMeetingPresenter(
      * The defaults come from the selected meeting. Both are null when no meeting is selected.
      */
     protected override val defaultReason: AdviserMeetingReason?
-        get() = adviserMeetingsController.selectedMeeting.orNull()?.getReason()
+        get() = adviserMeetingsController.selectedMeeting.orNull()?.reason
 
     protected override val defaultCategory: ProductCategory?
-        get() = adviserMeetingsController.selectedMeeting.orNull()?.getProductCategory()
+        get() = adviserMeetingsController.selectedMeeting.orNull()?.productCategory
 
     private fun bindMeeting(meeting: AdviserMeeting) {
-        reasonController.setSelectedReason(meeting.getReason())
-        productCategoryController.setSelectedProductCategory(meeting.getProductCategory())
+        reasonController.setSelectedReason(meeting.reason)
+        productCategoryController.setSelectedProductCategory(meeting.productCategory)
     }
 
     /**
      * Shows the controller's current error message and then redraws the view.
      */
     private fun updateErrorMessage() {
-        (view as AdviserMeetingView).showErrorMessage(adviserMeetingsController.getErrorMessage())
+        (view as AdviserMeetingView).showErrorMessage(adviserMeetingsController.errorMessage)
         refreshView()
     }
 
@@ -60,16 +60,16 @@ class AdviserMeetingPresenter(
         super.unbindSubpresenters()
         val meeting: AdviserMeeting? = adviserMeetingsController.selectedMeeting.orNull()
         if (meeting != null) {
-            setDate(meeting.getSlot().getDate())
-            setTimeStart(meeting.getSlot().getStartTime())
+            setDate(meeting.slot.getDate())
+            setTimeStart(meeting.slot.getStartTime())
             // This reads the start time that was just set, so setTimeStart must come first. For
             // example, a 10:00 start with a one-hour slot length ends at 11:00.
-            val time: LocalTime = getTimeStart().plus(meeting.getReason().getAdviserMeetingSlotDuration().getLength())
+            val time: LocalTime = timeStart.plus(meeting.reason.getAdviserMeetingSlotDuration().getLength())
             setTimeEnd(time)
             // Absent description, phone or email values are bound as empty strings, never null.
-            setNote(meeting.getDescription().or(""))
-            setPhone(meeting.getPhone().orNull()?.getValue() ?: "")
-            setEmail(meeting.getEmail().or(""))
+            setNote(meeting.description.or(""))
+            setPhone(meeting.phone.orNull()?.getValue() ?: "")
+            setEmail(meeting.email.or(""))
             bindMeeting(meeting)
         } else {
             applyDefaultSelection()
@@ -84,8 +84,8 @@ class AdviserMeetingPresenter(
         val meeting: AdviserMeeting? = adviserMeetingsController.selectedMeeting.orNull()
         if (meeting != null) {
             val view: AdviserMeetingView = this.view
-            view.setMeetingAdviser(meeting.getAdviser().getName())
-            view.setAddress(meeting.getLocation())
+            view.setMeetingAdviser(meeting.adviser.getName())
+            view.setAddress(meeting.location)
             // The specialist row is visible only when the first participant has a non-empty name.
             view.setSpecialistName(getFirstItemName())
             view.setSpecialistVisible(getFirstItemName().isNotNullOrEmpty())
@@ -99,11 +99,11 @@ class AdviserMeetingPresenter(
      */
     private fun getFirstItemName(): String? {
         val participants: List<AdviserMeetingParticipant?>? =
-            adviserMeetingsController.selectedMeeting.orNull()?.getParticipants()
+            adviserMeetingsController.selectedMeeting.orNull()?.participants
         if (participants != null && !participants.isEmpty()) {
             val participant: AdviserMeetingParticipant? = participants.get(0)
             if (participant != null) {
-                return participant.getName()
+                return participant.name
             }
         }
         return null

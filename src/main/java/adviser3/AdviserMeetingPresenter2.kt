@@ -195,7 +195,7 @@ class AdviserMeetingPresenter2(
     }
 
     private fun getMeetingType(): ClientService? {
-        return personalBranchController.getClientService()
+        return personalBranchController.clientService
     }
 
     /**
@@ -246,7 +246,7 @@ class AdviserMeetingPresenter2(
     }
 
     private fun getCurrentMeeting(): AdviserMeeting? {
-        return adviserMeetingsController.getMeeting().orNull()
+        return adviserMeetingsController.meeting.orNull()
     }
 
     private fun getVideoConference(): AdviserMeetingVideoConference? {

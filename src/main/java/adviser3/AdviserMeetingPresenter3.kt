@@ -28,6 +28,7 @@ import com.selnovo.android.validations.ValueValidator
 import com.google.common.base.Optional
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
+import app.rx.ErrorForwarder
 
 abstract class AdviserMeetingPresenter3<V : DateTimeSelectionView>(
         adviserMeetingsController: AdviserMeetingsController,
@@ -174,20 +175,20 @@ abstract class AdviserMeetingPresenter3<V : DateTimeSelectionView>(
 
     override fun getValidations(): List<ValidationStep> {
         return listOf(ValueValidator.ofString(phone)
-                .require(EmptyStringValidator.instance.withMessage(androidController.getString(Resources2.ResourceIds.phoneRequiredMessage)))
-                .withPaths { phoneError = it },
+                .require(EmptyStringValidator.instance().withMessage(androidController.getString(Resources2.ResourceIds.phoneRequiredMessage)))
+                .withPaths(ErrorForwarder { phoneError = it }),
                 ValueValidator.ofString(phone)
-                        .addOptionalConstraint(HasTextValidator.instance)
+                        .addOptionalConstraint(HasTextValidator.instance())
                         .require(PhoneNumberRule.create().withMessage(androidController.getString(Resources2.ResourceIds.phoneInvalidMessage)))
-                        .withPaths { phoneError = it },
+                        .withPaths(ErrorForwarder { phoneError = it }),
                 ValueValidator.ofString(email)
-                        .require(EmptyStringValidator.instance.withMessage(androidController.getString(Resources2.ResourceIds.emailRequiredMessage)))
-                        .withPaths { emailError = it },
+                        .require(EmptyStringValidator.instance().withMessage(androidController.getString(Resources2.ResourceIds.emailRequiredMessage)))
+                        .withPaths(ErrorForwarder { emailError = it }),
                 ValueValidator.ofString(email)
-                        .addOptionalConstraint(HasTextValidator.instance)
+                        .addOptionalConstraint(HasTextValidator.instance())
                         .require(EmailValidator.withMessage(String.format(androidController.getString(Resources2.ResourceIds.emailInvalidMessage),
                                 androidController.getString(Resources2.ResourceIds.emailLabel))))
-                        .withPaths { emailError = it })
+                        .withPaths(ErrorForwarder { emailError = it }))
     }
 
     fun selectTime(timeStart: LocalTime) {

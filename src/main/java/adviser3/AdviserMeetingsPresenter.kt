@@ -106,7 +106,7 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
 
     private fun loadMeetingItems(): List<ListItem> {
         val items = adviserMeetingsController
-            .getMeetings()
+            .meetings
             .takeIf { it.isNotEmpty() }
         // An empty meeting list becomes a single empty-state row rather than no rows.
         return items ?: listOf(AdviserEmptyDataItem)
@@ -118,7 +118,7 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
 
     private fun loadErrorMessage(): String? {
         return adviserMeetingsController
-            .getErrorMessage()
+            .errorMessage
             .orNull()
     }
 

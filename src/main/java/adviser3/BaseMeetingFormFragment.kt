@@ -33,7 +33,7 @@ abstract class BaseMeetingFormFragment<P : AdviserMeetingPresenter3<V>, V : Date
     private lateinit var renmeLixDialog: DialogController
 
     // Only selections made by the user's touch are passed on, programmatic ones are ignored.
-    protected val date by findConfiguredView<SpinnerView<SpinnerItem>>(ViewIds.dateSpinner) { v ->
+    protected val date by findView<SpinnerView<SpinnerItem>>(ViewIds.dateSpinner) { v ->
         v.spinner.apply {
             // Spinners that implement UserInteractionAware hold the touch flag themselves. Other
             // spinners use a local flag shared only by this spinner's two listeners.
@@ -90,7 +90,7 @@ abstract class BaseMeetingFormFragment<P : AdviserMeetingPresenter3<V>, V : Date
     /**
      * Tapping the reason row asks the presenter to reload the reasons.
      */
-    private val reason by findConfiguredView<ActionItemView>(ViewIds.reasonItem) { view -> view.setOnClickListener { createPresenter().refreshReasons() } }
+    private val reason by findView<ActionItemView>(ViewIds.reasonItem) { view -> view.setOnClickListener { createPresenter().refreshReasons() } }
 
     private val timeStart by findView<Spinner>(ViewIds.timeStartSpinner)
 

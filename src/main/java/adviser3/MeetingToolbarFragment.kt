@@ -24,7 +24,7 @@ class MeetingToolbarFragment : BaseFragment<MeetingToolbarPresenter, TimeSlotsNa
      * Uses screenshotMenuActionViewDelegate, so injection must happen before the toolbar is first
      * accessed.
      */
-    internal val toolbar by findConfiguredView<Toolbar>(ViewIds.toolbar) { view ->
+    internal val toolbar by findView<Toolbar>(ViewIds.toolbar) { view ->
         view.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 

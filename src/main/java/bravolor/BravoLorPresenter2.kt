@@ -58,7 +58,7 @@ class BravoLorPresenter2(sessionController: SessionManager) : BasePresenter<Brav
     }
 
     private fun getConsentState(): ProfileCookieConsents? {
-        return cookiesConsentLoginController.getProfileSettings()
+        return cookiesConsentLoginController.profileSettings
     }
 
     override fun getViewClass(): Class<BravoLorView> = BravoLorView::class.java

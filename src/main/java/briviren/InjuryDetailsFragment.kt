@@ -48,7 +48,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
         toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
 
-    private val injuryDateInput by viewProperty<ViewGroup>(ViewIds.injuryDateInput)
+    private val injuryDateInput by findView<ViewGroup>(ViewIds.injuryDateInput)
 
     private val registeredSportsman by findView<SwitchListItemView>(ViewIds.registeredSportsman) { view ->
         view.switchView.setOnCheckedChangeListener { _, checked -> presenter.onRegisteredSportsmanChanged(checked) }
@@ -61,7 +61,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
         view.addTextChangedCallback { presenter.onSportChanged(it) }
     }
 
-    private val container by viewProperty<ViewGroup>(ViewIds.container)
+    private val container by findView<ViewGroup>(ViewIds.container)
 
     private val actualOccupation by findView<InputView>(ViewIds.actualOccupation) { view ->
         view.input.addTextChangedListener(object : TextWatcherAdapter() {
@@ -100,17 +100,17 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
         })
     }
 
-    private val freelancerInsuranceHeader by viewProperty<Subheader>(ViewIds.freelancerInsuranceHeader)
+    private val freelancerInsuranceHeader by findView<Subheader>(ViewIds.freelancerInsuranceHeader)
 
-    private val freelancerInsuranceError by viewProperty<WarningView>(ViewIds.freelancerInsuranceError)
+    private val freelancerInsuranceError by findView<WarningView>(ViewIds.freelancerInsuranceError)
 
     private val freelancerInsuranceRadioGroup by findView<RadioGroupView>(ViewIds.freelancerInsuranceRadioGroup) { view ->
         view.setOnRadioButtonClickListener { id -> presenter.onInsuranceCanceledChanged(id.isCanceledRadioId()) }
     }
 
-    private val freelancerInsuranceCanceled by viewProperty<RadioButtonView>(ViewIds.freelancerInsuranceCanceled)
+    private val freelancerInsuranceCanceled by findView<RadioButtonView>(ViewIds.freelancerInsuranceCanceled)
 
-    private val freelancerInsuranceNotCanceled by viewProperty<RadioButtonView>(ViewIds.freelancerInsuranceNotCanceled)
+    private val freelancerInsuranceNotCanceled by findView<RadioButtonView>(ViewIds.freelancerInsuranceNotCanceled)
 
     private val submit by findView<Button>(ViewIds.submit) { button ->
         button.setOnClickListener { presenter.submit() }

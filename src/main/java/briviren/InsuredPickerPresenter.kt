@@ -41,7 +41,7 @@ class InsuredPickerPresenter(
         val product = this.productsController.getSelectedProductOptional()
             .orNull() as? LifeInsuranceProduct ?: return emptyList()
         val productInfo = product.detail?.orNull() as InvestmentLifeInsuranceInfo? ?: return emptyList()
-        var caseType = this.lifeInsuranceBriviRenController.getReport()
+        var caseType = this.lifeInsuranceBriviRenController.report
             ?: return emptyList()
 
         // Incapacity subtypes are matched as INCAPACITY and injury hospitalization as illness
@@ -132,7 +132,7 @@ class InsuredPickerPresenter(
     }
 
     private fun getStoredEmail(): EmailAddress? {
-        return this.lifeInsuranceBriviRenController.getPersonalInfo()?.email?.orNull()
+        return this.lifeInsuranceBriviRenController.personalInfo?.email?.orNull()
     }
 
     private fun getInsuredLabel(): String {

@@ -11,9 +11,9 @@ interface InsuredReportTypeView : TitledScreen {
 
     public fun showPrimaryType(type: IncomeType)
 
-    public fun showPrimaryError(error: String)
+    public fun showPrimaryError(error: String?)
 
     public fun showSecondaryType(type: PayOffType)
 
-    public fun showSecondaryError(error: String)
+    public fun showSecondaryError(error: String?)
 }

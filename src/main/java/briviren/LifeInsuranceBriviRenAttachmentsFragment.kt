@@ -110,7 +110,7 @@ class LifeInsuranceBriviRenAttachmentsFragment : BaseToolbarFragment<LifeInsuran
 
     override fun navigateToTitle(): Disposable {
         // The product and insured-person bindings are released together with the base disposable.
-        return moreDetachables(super.navigateToTitle(), detachableHelper.bindPresenter(createPresenter().getSelectedProductPresenter()), screenshotMenu.bindPresenter(createPresenter().insuredSelectionPresenterDelegate))
+        return moreDetachables(super.navigateToTitle(), detachableHelper.bindPresenter(createPresenter().selectedProductPresenter), screenshotMenu.bindPresenter(createPresenter().insuredSelectionPresenterDelegate))
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -78,7 +78,7 @@ class VelsaTorBriviRenFragment : BaseToolbarFragment<PropertyBriviRenScreen, Lif
     override fun navigateToTitle(): Disposable {
         // Combines the base disposable with the date dialog and amount bindings, so detaching the
         // result releases all three together.
-        return moreDetachables(super.navigateToTitle(), messageHelper.createDialog(requireActivity(), createPresenter().getAccidentDateInput()), viewBinder.bindPresenter(createPresenter().amountInput))
+        return moreDetachables(super.navigateToTitle(), messageHelper.createDialog(requireActivity(), createPresenter().accidentDateInput), viewBinder.bindPresenter(createPresenter().amountInput))
     }
 
     override fun refreshView() {
@@ -105,7 +105,7 @@ class VelsaTorBriviRenFragment : BaseToolbarFragment<PropertyBriviRenScreen, Lif
         // Whitespace is stripped before the value reaches the presenter. For example, "777 123
         // 456" in the field is stored as "777123456".
         phone.addTextChangeListener { d -> createPresenter().setTertiaryInput(CharMatcher.whitespace().removeFrom(d)) }
-        PhoneNumberFormatter.attach(phone.getInput(), true)
+        PhoneNumberFormatter.attach(phone.input, true)
 
         capturePhoto.setOnClickListener(this::onCapturePhotoClick)
         pickPhoto.setOnClickListener(this::onPickPhotoClick)

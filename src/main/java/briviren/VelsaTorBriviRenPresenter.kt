@@ -27,16 +27,16 @@ class VelsaTorBriviRenPresenter(sessionController: SessionManager) :
         val view = view
         // Any missing link (no personal info, absent phone or email, no product) reaches the view
         // as null, so every setter must accept null.
-        view.setName(velsaTorBriviRenController.personalInfo()?.fullName)
+        view.setName(velsaTorBriviRenController.personalInfo?.fullName)
         // The phone goes through PhoneNumberFormatter only when a value is present; otherwise null
         // is passed on unformatted.
         view.setPhone(
-            velsaTorBriviRenController.personalInfo()?.phone?.orNull()?.value?.let { phone ->
+            velsaTorBriviRenController.personalInfo?.phone?.orNull()?.value?.let { phone ->
                 PhoneNumberFormatter.format(phone, false)
             }
         )
         view.setEmail(
-            velsaTorBriviRenController.personalInfo()?.email?.orNull()?.value
+            velsaTorBriviRenController.personalInfo?.email?.orNull()?.value
         )
         view.setContractNumber(
             velsaTorBriviRenController.product?.contractNumber

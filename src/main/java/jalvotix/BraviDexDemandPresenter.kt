@@ -59,7 +59,7 @@ abstract class BraviDexDemandPresenter : DeepLinkIntentController() {
     override fun applyDeepLink(parsedData: DeepLinkIntentResult) {
         val client = clientsController.selectedClient.orNull()
         if (client != null) {
-            val id = client?.getId()
+            val id = client?.id
             if (id != null) {
                 // The progress indicator is hidden on both success and error of the limits
                 // request.

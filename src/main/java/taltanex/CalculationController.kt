@@ -274,7 +274,7 @@ class CalculationController(sessionController: SessionManager) : AbstractSession
             currentInput = null
             refreshCalculation()
             requestBus.runAll()
-            calculationScreenInvoker()
+            calculationScreenInvoker.show()
         }
     }
 

@@ -35,7 +35,7 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
         super.updateFields()
 
         // With no last result nothing is pushed, so the view keeps whatever it showed before.
-        additionalServiceDetailController.getLastResult()?.let { lastResult ->
+        additionalServiceDetailController.lastResult?.let { lastResult ->
             with(view) {
                 setTitle(cardsController.selectedService?.name ?: "")
                 // Non-null only when travel insurance is present, so this and the card name below
@@ -113,7 +113,7 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
 
     private fun getSelectedCard(): PaymentCard? {
         return cardsController
-                .getSelectedPaymentCardOptional()
+                .selectedPaymentCardOptional
                 .orNull()
     }
 
@@ -124,7 +124,7 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
      */
     private fun isInsuranceValid(): Boolean {
         return cardsController.selectedService?.let {
-            it.isActive && it.isTravelInsurance()
+            it.isActive && it.isTravelInsurance
         } ?: false
     }
 

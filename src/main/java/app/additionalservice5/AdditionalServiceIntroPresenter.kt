@@ -36,9 +36,9 @@ constructor(sessionController: SessionManager) : BasePresenter<AdditionalService
                 showDescriptions(service.descriptionList)
                 // The travel insurance check drives the header, caption and image together; other
                 // services get a null image id, which hides the image.
-                showHeader(service.isTravelInsurance())
-                showCaption(service.isTravelInsurance())
-                showImage(R.drawable.gfx__travel_insurance.takeIf { service.isTravelInsurance() })
+                showHeader(service.isTravelInsurance)
+                showCaption(service.isTravelInsurance)
+                showImage(R.drawable.gfx__travel_insurance.takeIf { service.isTravelInsurance })
             }
         }
     }

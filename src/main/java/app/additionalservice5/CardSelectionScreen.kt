@@ -27,7 +27,7 @@ constructor(sessionController: SessionManager) : ListPresenter<CardSelectionView
         val list = mutableListOf<Any>(
                 DocumentSigningUser(androidController.getString(R.string.additional_service__ui__card_selection_description))
         )
-        cardsSelectionController.getEligibleCards()?.let {
+        cardsSelectionController.eligibleCards?.let {
             list.addAll(paymentCardListHeaderDecorator.decorateList(it))
         }
         return list

@@ -46,14 +46,14 @@ class DiscountMapPresenter : MapController() {
     private val shopsWithDiscount: HashMap<String, DetailedMarker> = HashMap()
 
     override fun findNearestPoi(center: Coordinates, callback: NearestPoiListener) {
-        // Asks for just the one nearest shop, with no hidden shops and no card holder id.
+        // Asks for just the one nearest shop, with no category filter and no shop name.
         nearestShopProcessor.execute(
             NearestShopRequestData(
-                nearestLocation = center,
-                hiddenShops = ImmutableList.of(),
-                cardHoldersId = absent(),
-                cardHoldersType = "sphereCard",
-                nearestAmount = 1,
+                coordinates = center,
+                categoriesIds = ImmutableList.of(),
+                shop = absent(),
+                cardType = "sphereCard",
+                limit = 1,
             ),
             NearestShopCallback(callback)
         )

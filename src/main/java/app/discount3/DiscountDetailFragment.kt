@@ -35,8 +35,7 @@ class DiscountDetailFragment : PoiDetailView<DiscountDetailPresenter, DiscountDe
     private val mainPoiDescriptionView: PoiDescriptionView by findView(R.id.descriptions_main)
     override fun getTitle(): Optional<String>
         = getString(R.string.discount__detail_title).toOptional()
-    override val isButtonVisible: Boolean
-        get() = true
+    override fun isButtonVisible(): Boolean = true
     override fun getViewContract(): DiscountDetailFragment = this
 
     override fun createPresenter() = presenter

@@ -72,7 +72,7 @@ class BuildingProductController(sessionController: SessionManager) : AbstractSes
                 deliveryType = DeliveryType.STANDARD,
                 linkedInvestment = absent(),
                 immediateInitiation = true,
-                sourceProductInfoLogoReference = LogoReference.getEmptyReference(),
+                sourceProductInfoLogoReference = LogoReference.emptyReference,
                 originalPaymentId = null)
     }
 

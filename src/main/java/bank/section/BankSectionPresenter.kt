@@ -41,7 +41,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
      */
     private val itemComparator = object : Comparator<AdviserMeeting> {
         override fun compare(o: AdviserMeeting?, o2: AdviserMeeting?): Int {
-            return compareValues(o?.getSlot()?.getDate(), o2?.getSlot()?.getDate())
+            return compareValues(o?.slot?.getDate(), o2?.slot?.getDate())
         }
     }
 
@@ -90,13 +90,13 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
     protected override fun loadItems(): List<BankSectionItem> {
         val result = mutableListOf<BankSectionItem>()
 
-        val selectedBanner = bankSectionSolnoRaController.getSelectedBanner()
+        val selectedBanner = bankSectionSolnoRaController.selectedBanner
 
         if (selectedBanner != null) {
             result.add(selectedBanner)
         }
 
-        personalBranchController.getClientService()?.let { result += it }
+        personalBranchController.clientService?.let { result += it }
         result.addAll(buildCommunicationSection())
         result.addAll(buildBranchSection())
         result.addAll(buildInfoSection())
@@ -113,7 +113,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
         // The divider's second argument is true exactly when buildItems added a client service
         // item just above this section.
         val list = mutableListOf(
-                TitleDividerItem(androidController.getString2(ResourceIds.communication_header), personalBranchController.getClientService() != null),
+                TitleDividerItem(androidController.getString2(ResourceIds.communication_header), personalBranchController.clientService != null),
                 bankSectionController.buildDocumentsItem(),
                 bankSectionController.buildMessagesItem()
         )
@@ -140,7 +140,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
                 BankSectionEmptyItem()
         )
-        list += bankSectionController.getExchangeRates()
+        list += bankSectionController.exchangeRates
         list += BankSectionButton(androidController.getString2(ResourceIds.exchange_rates_button_title), { exchangeRatesController.refresh() })
         return list.toList()
     }
@@ -150,7 +150,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
         // Null unless the client service offers a HOME_BRANCH action, so the entry disappears
         // without one.
-        return item.takeIf { personalBranchController.getClientService().isAdviserActionPresent(AdviserActionType.HOME_BRANCH) }
+        return item.takeIf { personalBranchController.clientService.isAdviserActionPresent(AdviserActionType.HOME_BRANCH) }
     }
 
     private fun buildInfoSection(): List<BankSectionItem> {
@@ -167,15 +167,15 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
      * section yields an empty list.
      */
     private fun buildContactsSection(section: String): List<BankSectionItem> {
-        val contactSections = contactsController.getContacts().filter { it.getSection() == section }
+        val contactSections = contactsController.getContacts().filter { it.section == section }
 
         var result = listOf<BankSectionItem>()
 
         contactSections.firstOrNull()?.let {
-            val phoneItems = it.getContacts().filter { it.getType() == ContactType.PHONE }
+            val phoneItems = it.contacts.filter { it.type == ContactType.PHONE }
 
             if (!phoneItems.isEmpty()) {
-                result += TitleDividerItem(it.getName())
+                result += TitleDividerItem(it.name)
                 result  += phoneItems
             }
 
@@ -205,7 +205,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
     override fun onExchangeRateSelected(exchangeRate: ExchangeRate) {
 
-        exchangeRatesController.requestRates(exchangeRate.getCurrency().toOptional())
+        exchangeRatesController.requestRates(exchangeRate.currency.toOptional())
     }
 
     /**
@@ -219,7 +219,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
      * label> <date> <time label> <start time>".
      */
     fun getMeetingSummary(): String? {
-        val meetings = adviserMeetingsController.getMeetings().toMutableList()
+        val meetings = adviserMeetingsController.meetings.toMutableList()
 
         if (meetings.size > 1) {
             meetings.sortWith (itemComparator)
@@ -279,14 +279,14 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
     private fun AdviserMeeting.formatMeetingTitle(): String {
 
-        return (getSlot().getDate()).formatLocalDate()
+        return (slot.getDate()).formatLocalDate()
     }
 
     private fun AdviserMeeting.formatMeetingTime(): String {
 
         // The start time is placed on today's date so it can be formatted with the shared time
         // format.
-        return getSlot().getStartTime().toDateTimeToday().toString(DateFormats.getTimeFormat())
+        return slot.getStartTime().toDateTimeToday().toString(DateFormats.getTimeFormat())
     }
 
     override fun getFilterText(): Optional<String> {

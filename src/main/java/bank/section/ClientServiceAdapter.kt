@@ -59,14 +59,14 @@ class ClientServiceAdapter(private val presenter: BankSectionPresenter) : ItemAd
         }
     }
 
-    private fun hasActionType(clientService: ClientService, actionType: AdviserActionType) = clientService.getAdviserActions().any { it.getType() == actionType }
+    private fun hasActionType(clientService: ClientService, actionType: AdviserActionType) = clientService.adviserActions.any { it.getType() == actionType }
 
     /**
      * An adviser counts as present only when the header exists and its title is non-null.
      */
-    private fun hasAdviserName(clientService: ClientService) = clientService.getAdviserHeader()?.getTitle().isNotNull()
+    private fun hasAdviserName(clientService: ClientService) = clientService.adviserHeader?.getTitle().isNotNull()
 
-    private fun getAdviserIconRes(clientService: ClientService): Int = if (clientService.getAdviserHeader()?.isGroupServiceAvatar().isTrue()) DrawableIds.ic_group_service_avatar else DrawableIds.ic_adviser_avatar
+    private fun getAdviserIconRes(clientService: ClientService): Int = if (clientService.adviserHeader?.isGroupServiceAvatar().isTrue()) DrawableIds.ic_group_service_avatar else DrawableIds.ic_adviser_avatar
 
     private fun bindActions(holder: ClientServiceViewHolder, clientServiceCheckpoint: ClientService) {
         // Actions one to four need both their action type and an adviser name. Action five needs
@@ -75,7 +75,7 @@ class ClientServiceAdapter(private val presenter: BankSectionPresenter) : ItemAd
         ViewUtils.setVisibilityGone(hasActionType(clientServiceCheckpoint, AdviserActionType.ADVISER_PHONE) && hasAdviserName(clientServiceCheckpoint), holder.action2)
         ViewUtils.setVisibilityGone(hasActionType(clientServiceCheckpoint, AdviserActionType.ADVISER_CALL_ME_BACK) && hasAdviserName(clientServiceCheckpoint), holder.action3)
         ViewUtils.setVisibilityGone(hasActionType(clientServiceCheckpoint, AdviserActionType.ADVISER_EMAIL) && hasAdviserName(clientServiceCheckpoint), holder.action4)
-        ViewUtils.setVisibilityGone(hasActionType(clientServiceCheckpoint, AdviserActionType.ADVISER_RECOMMEND) && clientServiceCheckpoint.getAdviser()?.id.isNotNull(), holder.action5)
+        ViewUtils.setVisibilityGone(hasActionType(clientServiceCheckpoint, AdviserActionType.ADVISER_RECOMMEND) && clientServiceCheckpoint.adviser?.id.isNotNull(), holder.action5)
 
         holder.action1.setOnClickListener { presenter.openAdviserMeetings() }
 
@@ -98,12 +98,12 @@ class ClientServiceAdapter(private val presenter: BankSectionPresenter) : ItemAd
         val clientServiceCheckpoint: ClientService = clientService
         val isAdviserPresent = hasAdviserName(clientServiceCheckpoint)
 
-        holder.adviserName.text = clientServiceCheckpoint.getAdviserHeader()?.getTitle()
+        holder.adviserName.text = clientServiceCheckpoint.adviserHeader?.getTitle()
 
         // Rows are filled only for a present adviser. Without one, the row list is hidden below
         // regardless of content.
         if (isAdviserPresent) {
-            clientServiceCheckpoint.getAdviserHeader()?.getRowList()?.let { holder.rowList.fillRowList(it) }
+            clientServiceCheckpoint.adviserHeader?.getRowList()?.let { holder.rowList.fillRowList(it) }
         }
 
         holder.meetingsInfo.text = presenter.getMeetingSummary()
@@ -111,7 +111,7 @@ class ClientServiceAdapter(private val presenter: BankSectionPresenter) : ItemAd
         // A URL is looked up only for a present adviser. A null result falls back to the group or
         // adviser drawable.
         val avatarRes: String? = if (isAdviserPresent) {
-            clientServiceCheckpoint.getAdviserHeader()?.let { presenter.getAdviserTextForSize(it) }
+            clientServiceCheckpoint.adviserHeader?.let { presenter.getAdviserTextForSize(it) }
         } else {
             null
         }

@@ -148,7 +148,7 @@ class ContactListFragment : BaseListFragment(), AddLoanButtonBinder {
 
     override fun getTitle(): Optional<String> {
         // The title is a fixed string resource wrapped as present.
-        return getResources().getString(Resources2.ResourceIds.bankSectionTitle).toOptional()
+        return resources.getString(Resources2.ResourceIds.bankSectionTitle).toOptional()
     }
 
     /**

@@ -51,8 +51,7 @@ class PersonalBranchFragment : PoiDetailsFragment<PersonalBranchPresenter, Perso
 
     override fun createPresenter() = personalBranchPresenter
 
-    override val isButtonVisible: Boolean
-        get() = true
+    override fun isButtonVisible(): Boolean = true
 
     /**
      * The data views and the no-items message get opposite flags, so only one side is shown at a

@@ -43,7 +43,7 @@ class DuoTargetAccountView : TargetAccountView {
             ViewDisposables.withFilters(
                 targetAccountInputView.leftInput.input,
                 arrayOf<InputFilter>(
-                    InputFilter.LengthFilter(targetAccountInput.maxAccountNumberLength),
+                    InputFilter.LengthFilter(targetAccountInput.maxAccountNumberLength()),
                     InputFilter { source, _, _, _, _, _ ->
                         targetAccountInput.handleInput(source)
                     }

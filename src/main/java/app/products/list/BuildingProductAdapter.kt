@@ -68,7 +68,7 @@ class BuildingProductAdapter<T>(
         return handled || super.onMenuItemSelected(menuItem, product)
     }
 
-    private fun maxSubsidyText(item: T) = item.maxStateSubsidy?.takeUnless { it.isZeroMoney }?.toAmountCurrencyString()
+    private fun maxSubsidyText(item: T) = item.maxStateSubsidy?.takeUnless { it.isZeroMoney() }?.toAmountCurrencyString()
 
     private val T.hasStateSubsidy get() = type == BuildingKind.SAVING && stateSubsidy
 }

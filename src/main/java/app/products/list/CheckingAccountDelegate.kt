@@ -38,36 +38,36 @@ class CheckingAccountDelegate(
         val isMineAccount = presenter.isSameCheckingAccount(item)
         val productActions = getProductActions(item)
         // Payment controls are offered when the help is visible and a payment action exists, or when payments are supported.
-        val hasPaymentActions = unpairedHelpInfo.isCardPaymentHelpVisible() &&
+        val hasPaymentActions = unpairedHelpInfo.isCardPaymentHelpVisible &&
                 productActions.any { listOf(Product.Action.PAYMENT_ORDER, Product.Action.QR_SCAN).contains(it) } ||
-                presenter.isSupportedForPayment
+                presenter.isSupportedForPayment()
         // The shared limit rows are shown only when a value is present. The header text is set
         // either way.
-        ViewUtils.setVisibilityGone(item.getRemainingSharedLimit().isPresent, holder.getAdditionalMoneyHeader(), holder.getAdditionalMoney())
-        holder.getAdditionalMoneyHeader().text = resources.getText(R.string.product_list__ui__remaining_shared_limit)
+        ViewUtils.setVisibilityGone(item.remainingSharedLimit.isPresent, holder.additionalMoneyHeader, holder.additionalMoney)
+        holder.additionalMoneyHeader.text = resources.getText(R.string.product_list__ui__remaining_shared_limit)
         // An overdraft that is absent or zero is hidden. When it is absent, setMoney receives
         // null.
-        ViewUtils.setVisibilityGone(item.getPermittedOverdraw().isPresent && !item.getPermittedOverdraw().get().isZeroMoney, holder.getPermittedOverdraw(), holder.getPermittedOverdrawInfoHeader())
-        holder.getPermittedOverdraw().setMoney(item.getPermittedOverdraw().orNull())
+        ViewUtils.setVisibilityGone(item.permittedOverdraw.isPresent && !item.permittedOverdraw.get().isZeroMoney, holder.permittedOverdraw, holder.permittedOverdrawInfoHeader)
+        holder.permittedOverdraw.setMoney(item.permittedOverdraw.orNull())
         // Arrow, pending balance and both payment buttons appear only on the user's own account
         // that has payment actions.
-        ViewUtils.setVisibilityGone(isMineAccount && hasPaymentActions, holder.getArrowIcon(), holder.getBalancePending(), holder.getPaymentOrder(), holder.getPaymentQrOrder())
+        ViewUtils.setVisibilityGone(isMineAccount && hasPaymentActions, holder.arrowIcon, holder.balancePending, holder.paymentOrder, holder.paymentQrOrder)
         // The menu button is the alternative to those controls. It appears only where they are
         // hidden and an approval action exists, so the two are never shown together.
         val isContractVisible = (!isMineAccount || !hasPaymentActions) && ProductActionTitles.hasApprovalAction(productActions)
-        ViewUtils.setVisibilityGone(isContractVisible, holder.getMenuButton())
-        ViewUtils.setVisibilityGone(isMineAccount && presenter.isSupportedForPayment, holder.getPayMe())
+        ViewUtils.setVisibilityGone(isContractVisible, holder.menuButton)
+        ViewUtils.setVisibilityGone(isMineAccount && presenter.isSupportedForPayment(), holder.payMe)
         // For both buttons, bindActionButton overrides the visibility set above.
-        if (isMineAccount && unpairedHelpInfo.isCardPaymentHelpVisible()) {
-            bindActionButton(holder.getPaymentOrder(), productActions.contains(Product.Action.PAYMENT_ORDER)) { presenter.startAccountTransfer(item) }
-            bindActionButton(holder.getPaymentQrOrder(), productActions.contains(Product.Action.QR_SCAN)) { presenter.showPaymentOrderForAccount(item) }
+        if (isMineAccount && unpairedHelpInfo.isCardPaymentHelpVisible) {
+            bindActionButton(holder.paymentOrder, productActions.contains(Product.Action.PAYMENT_ORDER)) { presenter.startAccountTransfer(item) }
+            bindActionButton(holder.paymentQrOrder, productActions.contains(Product.Action.QR_SCAN)) { presenter.showPaymentOrderForAccount(item) }
         }
-        ViewUtils.setVisibilityGone(item.getRelatedHolderName().isPresent, holder.getAdditionalInfoHeader(), holder.getAdditionalInfo())
+        ViewUtils.setVisibilityGone(item.relatedHolderName.isPresent, holder.additionalInfoHeader, holder.additionalInfo)
         // Yields "label: name". The text is built even without a name, and in that case the views
         // are hidden by the line above.
-        holder.getAdditionalInfoHeader().text = resources.getString(R.string.product_list__ui__related_holder).appendColon().appendSpace() + item.getRelatedHolderName().orNull()
+        holder.additionalInfoHeader.text = resources.getString(R.string.product_list__ui__related_holder).appendColon().appendSpace() + item.relatedHolderName.orNull()
         // This click handler is set even while the pay-me button is hidden.
-        holder.getPayMe().setOnClickListener {
+        holder.payMe.setOnClickListener {
             presenter.onLeaveScreen()
         }
     }

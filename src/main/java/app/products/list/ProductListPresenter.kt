@@ -190,7 +190,7 @@ abstract class ProductListPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
         setAutoRefresh(true)
-        if (sessionController.isActive()) {
+        if (sessionController.isActive) {
             setDisplayMode(1)
         }
     }
@@ -447,7 +447,7 @@ abstract class ProductListPresenter(
     }
 
     fun getScreenState(): ScreenState {
-        return productsController.getScreenState()
+        return productsController.screenState
     }
 
     /**
@@ -468,10 +468,10 @@ abstract class ProductListPresenter(
     }
 
     val isOfflineMode: Boolean
-        get() = profileController.isOfflineMode()
+        get() = profileController.isOfflineMode
     abstract fun onLeaveScreen()
     val isAuthenticated: Boolean
-        get() = profileController.isOfflineMode()
+        get() = profileController.isOfflineMode
 
     private fun refreshOnProductsChange() {
         refreshView()
@@ -517,7 +517,7 @@ abstract class ProductListPresenter(
         }
 
         // Add loan limits
-        val loanLimit: MutableList<ProductItem> = buildLoanLimitItems(productListController.getCalvaTra())
+        val loanLimit: MutableList<ProductItem> = buildLoanLimitItems(productListController.calvaTra)
         items.addAll(loanLimit)
     }
 
@@ -558,18 +558,18 @@ abstract class ProductListPresenter(
      * banner with a title but no text is skipped.
      */
     private fun findAlviVan(): SolnoRa? {
-        val banner: SolnoRa? = productListController.getSolnoRa().orNull()
-        return if (banner == null || !(banner.getTitle().isNotNull() && banner.getText().isNotNull())) {
+        val banner: SolnoRa? = productListController.solnoRa.orNull()
+        return if (banner == null || !(banner.title.isNotNull() && banner.text.isNotNull())) {
             null
         } else banner
     }
 
     private fun findSolnoRa(): MigrationBannerTemplate? {
-        return migrationBannerController.getMigrationBannerTemplate()
+        return migrationBannerController.migrationBannerTemplate
     }
 
     private fun findMigrationBanner(): MigrationBanner? {
-        return migrationBannerController.getMigrationBanner()
+        return migrationBannerController.migrationBanner
     }
 
     /**
@@ -663,7 +663,7 @@ abstract class ProductListPresenter(
 
         // Collect limits to show
         for (loanLimit: LoanLimit in calvaTra) {
-            if (loanLimit.getShowOnProductList()) {
+            if (loanLimit.showOnProductList) {
                 limitsToShow.add(loanLimit)
             }
         }

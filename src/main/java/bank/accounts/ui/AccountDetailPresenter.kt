@@ -36,15 +36,15 @@ class AccountDetailPresenter @Inject constructor(sessionController: SessionManag
                 view.setValidityDate(validityDate)
                 // The hidden flag drives four outputs. Status and the hide button follow "shown";
                 // the show button and the warning follow "hidden".
-                val productVisible = !it.isHiddenAccount()
+                val productVisible = !it.isHiddenAccount
                 view.setAccountStatus(productVisible)
-                view.setHideAccountVisible(!it.isHiddenAccount())
-                view.setShowAccountVisible(it.isHiddenAccount())
-                view.setHiddenAccountWarningVisible(it.isHiddenAccount())
+                view.setHideAccountVisible(!it.isHiddenAccount)
+                view.setShowAccountVisible(it.isHiddenAccount)
+                view.setHiddenAccountWarningVisible(it.isHiddenAccount)
             }
         }
         // The bank name field receives the selected bank id.
-        view.setBankName(aggregateProductConnectionController.getSelectedBankId())
+        view.setBankName(aggregateProductConnectionController.selectedBankId)
     }
 
     override fun getViewClass(): Class<AccountDetailView> {

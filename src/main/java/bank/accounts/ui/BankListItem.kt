@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.utils.ui.ClickableItemAdapter
 /**
  * hasDecoration defaults to false, which means no right arrow.
  */
-class BankListItem<P : BaseBankListPresenter<Any>>(private val presenter: P,
+class BankListItem<P : BaseBankListPresenter<*>>(private val presenter: P,
                                                    private val hasDecoration: Boolean = false) : ClickableItemAdapter<AggregatableBank>() {
 
     override fun bindContent(view: ActionItemWithLogoView, item: AggregatableBank) {

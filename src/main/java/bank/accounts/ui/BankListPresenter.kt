@@ -11,7 +11,7 @@ class BankListPresenter(
     /**
      * Always true, requesting decorated rows.
      */
-    override fun shouldShowDecoration(): Boolean = true
+    fun shouldShowDecoration(): Boolean = true
 
     override fun getViewClass(): Class<BankListView> = BankListView::class.java
 
@@ -24,7 +24,7 @@ class BankListPresenter(
         return buildGroupedItems()
     }
 
-    override fun getBanks(): List<AggregatableBank> = aggregateProductConnectionController.availableBanks
+    override fun getBanks(): List<AggregatableBank> = aggregateProductConnectionController.getAvailableBanks()
 
     /**
      * Every bank selected here goes straight to connectSelectedBank.

@@ -3,7 +3,6 @@ package bank.accounts.ui
 import aggregation.bank.AggregatableBank
 import aggregation.bank.MarketingConsent
 import app.session3.SessionManager
-import com.google.common.base.Optional
 
 class BankSelectionPresenter(
         sessionController: SessionManager
@@ -23,8 +22,6 @@ class BankSelectionPresenter(
     }
 
     override fun getViewClass(): Class<BankSelectionView> = BankSelectionView::class.java
-
-    override fun getFilterText(): Optional<String> = Optional.absent()
 
     /**
      * The consent row is always last, after the grouped bank items, even when there are no banks.

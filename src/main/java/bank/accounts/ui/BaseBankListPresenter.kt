@@ -7,6 +7,7 @@ import app.aggregation.BaseAggregateProductConnectionScreen
 import cz.kb.mba.core.products.domain.LogoReference
 import app.products2.ProductLogoUrlProvider
 import app.session3.SessionManager
+import app.ui.list.BaseView
 import app.ui.list.ListPresenter
 import com.google.common.base.Optional
 import javax.inject.Inject
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * Base for bank pickers. Subclasses supply the banks, and list items are a mix of group headers
  * and banks, hence Any.
  */
-abstract class BaseBankListPresenter<V>(sessionController: SessionManager) : ListPresenter<V, Any>(sessionController) {
+abstract class BaseBankListPresenter<V : BaseView<Any>>(sessionController: SessionManager) : ListPresenter<V, Any>(sessionController) {
 
     @Inject lateinit var aggregateProductConnectionController: BaseAggregateProductConnectionScreen
     @Inject lateinit var logoUrlController: ProductLogoUrlProvider
@@ -57,7 +58,7 @@ abstract class BaseBankListPresenter<V>(sessionController: SessionManager) : Lis
         return items
     }
 
-    override fun getEmptyMessage(): Optional<String> {
+    override fun getFilterText(): Optional<String> {
         return Optional.absent()
     }
 

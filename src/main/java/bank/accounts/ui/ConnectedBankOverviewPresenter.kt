@@ -12,7 +12,7 @@ class ConnectedBankOverviewPresenter @Inject constructor(sessionController: Sess
     override fun updateFields() {
         super.updateFields()
         // Every refresh pushes the connection token into the error overlay.
-        view.showError(aggregateProductConnectionController.getConnectionToken())
+        view.showError(aggregateProductConnectionController.connectionToken)
     }
 
     override fun onSubmitted() {
