@@ -80,9 +80,9 @@ class MortgageLoanPresenter(
 		// added only when its list is non-empty.
 		val actions = super.getProductActions().toMutableSet()
 		getLoan()?.covenant?.let {
-			if (!it.getBeforeDrawdown().isEmpty())
+			if (!it.beforeDrawdown.isEmpty())
 				actions.add(Product.Action.BEFORE_DRAWDOWN)
-			if (!it.getAfterDrawdown().isEmpty())
+			if (!it.afterDrawdown.isEmpty())
 				actions.add(Product.Action.AFTER_DRAWDOWN)
 		}
 		return actions

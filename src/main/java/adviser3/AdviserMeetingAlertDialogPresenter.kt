@@ -24,7 +24,7 @@ class AdviserMeetingAlertDialogPresenter(sessionController: SessionManager) :
         // operation. Otherwise the view is left unchanged.
         val operation: AdviserOperation? = buildAlert()
         if (operation != null) {
-            view.showAlert(operation.message, operation.isCanRenmeLix())
+            view.showAlert(operation.message, operation.canRenmeLix)
         }
     }
 

@@ -41,9 +41,9 @@ abstract class AdviserMeetingBasePresenter<V : AdviserMeetingBaseView>(
         view.setHeader(adviserCaptionHelper.getHeader())
         view.setSubtitle2(adviserCaptionHelper.getSubtitle())
         personalBranchController.clientProfile?.also {
-            view.setAdviserName(it.getName())
-            view.setAdviserPhone(it.getContactNumber())
-            view.setAdviserEmail(it.getEmailAddress())
+            view.setAdviserName(it.name)
+            view.setAdviserPhone(it.contactNumber)
+            view.setAdviserEmail(it.emailAddress)
         }
         view.setTitle3(androidController.getString(R.string.adviser_meetings_header))
     }

@@ -39,7 +39,7 @@ interface AdviserMeetingBaseView : TitledScreen {
 
     fun setTimeFinish(timeFinish: LocalTime)
 
-    fun setMeetingAdviser(adviserName: String)
+    fun setMeetingAdviser(adviserName: String?)
 
     fun setAddress(address: String?)
 

@@ -54,7 +54,7 @@ class AdviserMeetingDetailsPresenter(
         val view: AdviserMeetingDetailsView = this.view
         // The branch address is an empty string when any link in the chain is null or absent.
         view.setAddress(
-            personalBranchController.clientService?.getBranch()?.getAddress()
+            personalBranchController.clientService?.branch?.getAddress()
                 ?.orNull() ?: ""
         )
         // The button and the specialist row are always hidden on this screen.

@@ -60,11 +60,11 @@ class AdviserMeetingPresenter(
         super.unbindSubpresenters()
         val meeting: AdviserMeeting? = adviserMeetingsController.selectedMeeting.orNull()
         if (meeting != null) {
-            setDate(meeting.slot.getDate())
-            setTimeStart(meeting.slot.getStartTime())
+            setDate(meeting.slot.date)
+            setTimeStart(meeting.slot.startTime)
             // This reads the start time that was just set, so setTimeStart must come first. For
             // example, a 10:00 start with a one-hour slot length ends at 11:00.
-            val time: LocalTime = timeStart.plus(meeting.reason.getAdviserMeetingSlotDuration().getLength())
+            val time: LocalTime = timeStart.plus(meeting.reason.adviserMeetingSlotDuration.getLength())
             setTimeEnd(time)
             // Absent description, phone or email values are bound as empty strings, never null.
             setNote(meeting.description.or(""))
@@ -84,7 +84,7 @@ class AdviserMeetingPresenter(
         val meeting: AdviserMeeting? = adviserMeetingsController.selectedMeeting.orNull()
         if (meeting != null) {
             val view: AdviserMeetingView = this.view
-            view.setMeetingAdviser(meeting.adviser.getName())
+            view.setMeetingAdviser(meeting.adviser.name)
             view.setAddress(meeting.location)
             // The specialist row is visible only when the first participant has a non-empty name.
             view.setSpecialistName(getFirstItemName())

@@ -16,9 +16,9 @@ open class SavePersonalInfoCall : BaseRestJob<PersonalInfoRequestData, BraviDexD
     lateinit var braviDexDemandResource: BraviDexApi
 
     protected override fun fetchEncryptedResponse(requestData: PersonalInfoRequestData): Call<EncryptedResponseDto> {
-        // Marital status and home ownership are sent as their value fields, not as the objects
+        // Marital status and home ownership are sent as their codes, not as the objects
         // themselves. childrenCount is passed unchanged.
-        return braviDexDemandResource.savePersonalInfo(requestData.childrenCount, requestData.maritalStatus.value, requestData.homeOwnership.value)
+        return braviDexDemandResource.savePersonalInfo(requestData.childrenCount, requestData.maritalStatus.code, requestData.homeOwnership.code)
     }
 
     /**

@@ -61,7 +61,7 @@ class AccessRestrictionPresenter @Inject constructor(sessionController: SessionM
     private val kycStatus: KycMessage?
         get() {
             val firstClient = clientsController.firstClient.orNull()
-            return if (firstClient != null) firstClient.kyc?.getKycMessageId()
+            return if (firstClient != null) firstClient.kyc?.kycMessageId
             else null
         }
 

@@ -78,11 +78,11 @@ class BusinessInfoController(
     }
 
     fun addListener(listener: Action) {
-        listeners.addAction(listener)
+        listeners.register(listener)
     }
 
     fun addNavigationListener(listener: Action) {
-        navigationListeners.addAction(listener)
+        navigationListeners.register(listener)
     }
 
     fun clearSelection() {

@@ -200,7 +200,7 @@ class IxneMexController(
     }
 
     fun addListener(listener: Action) {
-        listeners.addAction(listener)
+        listeners.register(listener)
     }
 
     fun loadLoans() {

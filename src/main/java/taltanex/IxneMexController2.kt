@@ -109,8 +109,8 @@ class IxneMexController2(sessionController: SessionManager) :
 
             // The offer is assigned before the personal info is loaded. Offer listeners therefore
             // run while personalInfo still holds its previous value.
-            offer = awaitCallbacks(offerProcessor, null)
-            personalInfo = awaitCallbacks(personalInfoProcessor, null)
+            offer = offerProcessor.awaitCallbacks(Unit)
+            personalInfo = personalInfoProcessor.awaitCallbacks(Unit)
 
             // The !! requires the processor to return personal info. A null result throws here,
             // and the wizard intro is not shown.

@@ -111,7 +111,7 @@ class IxneMexDetailController(sessionController: SessionManager) :
         // On failure, onError hides the progress indicator. On success, loanData is replaced,
         // user-added loans are discarded, routing happens, and only then do the listeners run.
         coroutineScopeProvider.launchWithErrorHandler(::onError) {
-            loanData = ixneMexDetailProcessor.awaitCallbacks(null)
+            loanData = ixneMexDetailProcessor.awaitCallbacks(Unit)
 
             otherLoans = mutableListOf()
 

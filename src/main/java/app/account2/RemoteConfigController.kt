@@ -44,7 +44,7 @@ class RemoteConfigController : AbstractSessionListener {
         // Cached value returns without a request; otherwise a request failure propagates as
         // RequestException.
         remoteConfig?.let { return it }
-        val fetchedConfig = remoteConfigurationProcessor.awaitCallbacks(null)
+        val fetchedConfig = remoteConfigurationProcessor.awaitCallbacks(Unit)
         remoteConfig = fetchedConfig
         return fetchedConfig
     }
@@ -54,7 +54,7 @@ class RemoteConfigController : AbstractSessionListener {
         return if (alreadyFetchedConfig != null) {
             SuspendedRequestOptionalResult(successData = alreadyFetchedConfig)
         } else {
-            remoteConfigurationProcessor.awaitRequestResult(null).apply {
+            remoteConfigurationProcessor.awaitRequestResult(Unit).apply {
                 // Caches successData from the awaited result.
                 remoteConfig = successData
             }

@@ -69,7 +69,7 @@ class AdditionalServiceController(sessionController: SessionManager) : AbstractS
             selectedService?.name ?: "",
             selectedService?.code ?: "",
             selectedCardOptional.orNull()?.holder ?: "",
-            additionalServiceDetailController.lastResult?.activeFromDate?.let(::formatLocalDate)
+            additionalServiceDetailController.lastResult?.activeFromDate?.formatLocalDate()
         )
     }
 

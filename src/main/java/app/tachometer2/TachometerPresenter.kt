@@ -210,7 +210,7 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
 
     private suspend fun fetchResult(): SecuredTachometerResult {
         // The request input is Unit, so null is passed.
-        return tachometerProcessor.awaitCallbacks(null)
+        return tachometerProcessor.awaitCallbacks(Unit)
     }
 
     fun requestTachometerUpdate(input: TachometerConfig) {

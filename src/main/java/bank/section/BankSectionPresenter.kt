@@ -41,7 +41,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
      */
     private val itemComparator = object : Comparator<AdviserMeeting> {
         override fun compare(o: AdviserMeeting?, o2: AdviserMeeting?): Int {
-            return compareValues(o?.slot?.getDate(), o2?.slot?.getDate())
+            return compareValues(o?.slot?.date, o2?.slot?.date)
         }
     }
 
@@ -279,14 +279,14 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
     private fun AdviserMeeting.formatMeetingTitle(): String {
 
-        return (slot.getDate()).formatLocalDate()
+        return (slot.date).formatLocalDate()
     }
 
     private fun AdviserMeeting.formatMeetingTime(): String {
 
         // The start time is placed on today's date so it can be formatted with the shared time
         // format.
-        return slot.getStartTime().toDateTimeToday().toString(DateFormats.getTimeFormat())
+        return slot.startTime.toDateTimeToday().toString(DateFormats.getTimeFormat())
     }
 
     override fun getFilterText(): Optional<String> {

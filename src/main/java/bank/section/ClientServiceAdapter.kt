@@ -59,12 +59,12 @@ class ClientServiceAdapter(private val presenter: BankSectionPresenter) : ItemAd
         }
     }
 
-    private fun hasActionType(clientService: ClientService, actionType: AdviserActionType) = clientService.adviserActions.any { it.getType() == actionType }
+    private fun hasActionType(clientService: ClientService, actionType: AdviserActionType) = clientService.adviserActions.any { it.type == actionType }
 
     /**
      * An adviser counts as present only when the header exists and its title is non-null.
      */
-    private fun hasAdviserName(clientService: ClientService) = clientService.adviserHeader?.getTitle().isNotNull()
+    private fun hasAdviserName(clientService: ClientService) = clientService.adviserHeader?.title.isNotNull()
 
     private fun getAdviserIconRes(clientService: ClientService): Int = if (clientService.adviserHeader?.isGroupServiceAvatar().isTrue()) DrawableIds.ic_group_service_avatar else DrawableIds.ic_adviser_avatar
 
@@ -98,12 +98,12 @@ class ClientServiceAdapter(private val presenter: BankSectionPresenter) : ItemAd
         val clientServiceCheckpoint: ClientService = clientService
         val isAdviserPresent = hasAdviserName(clientServiceCheckpoint)
 
-        holder.adviserName.text = clientServiceCheckpoint.adviserHeader?.getTitle()
+        holder.adviserName.text = clientServiceCheckpoint.adviserHeader?.title
 
         // Rows are filled only for a present adviser. Without one, the row list is hidden below
         // regardless of content.
         if (isAdviserPresent) {
-            clientServiceCheckpoint.adviserHeader?.getRowList()?.let { holder.rowList.fillRowList(it) }
+            clientServiceCheckpoint.adviserHeader?.rowList?.let { holder.rowList.fillRowList(it) }
         }
 
         holder.meetingsInfo.text = presenter.getMeetingSummary()

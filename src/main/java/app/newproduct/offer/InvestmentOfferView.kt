@@ -7,5 +7,5 @@ interface InvestmentOfferView : TitledScreen {
      * visible shows or hides the investment offer; label sets its caption text.
      */
     fun showInvestmentOffer(visible: Boolean)
-    fun showCaption(label: String)
+    fun showCaption(label: String?)
 }

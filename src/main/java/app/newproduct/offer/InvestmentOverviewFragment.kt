@@ -63,7 +63,7 @@ class InvestmentOverviewFragment : BaseFragment<InvestmentOfferPresenter, Invest
     /**
      * The label becomes the caption of the pension saving row. The header is not changed.
      */
-    override fun showCaption(label: String) {
+    override fun showCaption(label: String?) {
         alviVan.caption = label
     }
 }

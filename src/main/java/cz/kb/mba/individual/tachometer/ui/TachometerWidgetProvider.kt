@@ -78,8 +78,8 @@ abstract class TachometerWidgetProvider : BaseWidgetProvider<TachometerWidgetPre
 
     protected abstract fun getWidgetClass(): Class<*>
 
-    override fun onIntentReceived(context: Context, intent: Intent) {
-        super.onIntentReceived(context, intent)
+    override fun onAfterReceive(context: Context, intent: Intent) {
+        super.onAfterReceive(context, intent)
 
         // Only the refresh action triggers retryLoad. Everything else is left to the base class.
         if ("TACHOMETER_ACTION_REFRESH" == intent.action) {
