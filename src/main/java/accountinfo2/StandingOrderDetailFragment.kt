@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import app.mvp2.BaseFragment
-import app.resources2.AppComponent
+import cz.kb.mba.individual.IndividualApplication
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
@@ -46,7 +46,7 @@ class StandingOrderDetailFragment : BaseFragment<StandingOrderDetailPresenter,
      * presenter.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().inject(this)
     }
 
     override fun createPresenter(): StandingOrderDetailPresenter {
@@ -97,7 +97,7 @@ class StandingOrderDetailFragment : BaseFragment<StandingOrderDetailPresenter,
         }
 
         // Closes the build; items added after this call are outside the builder.
-        builder.finish()
+        builder.build()
     }
 
     /**
@@ -137,6 +137,6 @@ class StandingOrderDetailFragment : BaseFragment<StandingOrderDetailPresenter,
      * Menu entries show only for actions present in the presenter's action collection.
      */
     private fun isActionEnabled(action: StandingOrderDetailPresenter.Action): Boolean {
-        return presenter.actions.contains(action)
+        return presenter.availableActions.contains(action)
     }
 }

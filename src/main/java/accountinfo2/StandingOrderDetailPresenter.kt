@@ -175,9 +175,9 @@ class StandingOrderDetailPresenter(
         return StandingOrderDetailView::class.java
     }
 
-    override fun onOrdersChanged() {}
+    override fun onOrdersReset() {}
     override fun onOrdersLoaded() {}
-    override fun onOrdersLoadStarted() {}
+    override fun onOrdersLoadFailed() {}
     /**
      * Only selection changes affect the menu. The other list events are ignored.
      */

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import app.form2.PasswordInputView
 import app.mvp2.BaseFragment
 import app.mvp2.HasToolbar
-import app.resources2.AppComponent
+import cz.kb.mba.individual.IndividualApplication
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
@@ -101,7 +101,7 @@ class StandingOrderFragment: BaseFragment<StandingOrderPresenter, StandingOrderV
      * method is called.
      */
     override fun showBalance(remainingSharedLimit: Money?) {
-        accountInfo.remainingSharedLimit = remainingSharedLimit
+        accountInfo.setRemainingSharedLimit(remainingSharedLimit)
     }
 
     override fun setTargetAccountIdentifier(targetAccountIdentifier: String) {
@@ -130,7 +130,7 @@ class StandingOrderFragment: BaseFragment<StandingOrderPresenter, StandingOrderV
     }
 
     override fun showTitle(accountName: String) {
-        accountInfo.accountName = accountName
+        accountInfo.setAccountName(accountName)
     }
 
     override fun onTitleChanged(newTitle: Optional<String>) {
@@ -138,10 +138,10 @@ class StandingOrderFragment: BaseFragment<StandingOrderPresenter, StandingOrderV
     }
 
     override fun showLimit(balance: Money?) {
-        accountInfo.balance = balance
+        accountInfo.setBalance(balance)
     }
 
-    override fun getLayoutResourceId1(): Int {
+    override fun getLayoutResourceId(): Int {
         return ResourceIdsOne.fragment_standing_order_validation
     }
 
@@ -161,7 +161,7 @@ class StandingOrderFragment: BaseFragment<StandingOrderPresenter, StandingOrderV
     }
 
     override fun initViews() {
-        AppComponent.getInstance().component.inject(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     override fun getSubtitle(): Optional<String> {
@@ -180,11 +180,11 @@ class StandingOrderFragment: BaseFragment<StandingOrderPresenter, StandingOrderV
     }
 
     override fun showNote(bankLogoUrl: Optional<String>) {
-        accountInfo.bankLogoUrl = bankLogoUrl
+        accountInfo.setBankLogoUrl(bankLogoUrl)
     }
 
     override fun showIban(sourceAccountIdentifier: String) {
-        accountInfo.accountIdentifier = sourceAccountIdentifier
+        accountInfo.setAccountIdentifier(sourceAccountIdentifier)
     }
 
     /**
@@ -201,7 +201,7 @@ class StandingOrderFragment: BaseFragment<StandingOrderPresenter, StandingOrderV
     }
 
     override fun showAmount(referenceSharedLimit: Money?) {
-        accountInfo.referenceSharedLimit = referenceSharedLimit
+        accountInfo.setReferenceSharedLimit(referenceSharedLimit)
     }
 
     /**
@@ -214,11 +214,11 @@ class StandingOrderFragment: BaseFragment<StandingOrderPresenter, StandingOrderV
     }
 
     override fun showMinimum(permittedOverdraw: Money?) {
-        accountInfo.permittedOverdraw = permittedOverdraw
+        accountInfo.setPermittedOverdraw(permittedOverdraw)
     }
 
     override fun showMaximum(money: Money?) {
-        accountInfo.currentBalance = money
+        accountInfo.setCurrentBalance(money)
     }
 
     override fun setOpeningDate(openingDate: String) {
@@ -234,6 +234,6 @@ class StandingOrderFragment: BaseFragment<StandingOrderPresenter, StandingOrderV
     }
 
     override fun showTotal(totalSharedLimit: Money?) {
-        accountInfo.totalSharedLimit = totalSharedLimit
+        accountInfo.setTotalSharedLimit(totalSharedLimit)
     }
 }

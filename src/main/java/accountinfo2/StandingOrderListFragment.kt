@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.view.Menu
 import androidx.annotation.IdRes
 import app.products2.ProductLogoUrlProvider
-import app.resources2.AppComponent
+import cz.kb.mba.individual.IndividualApplication
 import app.resources2.ResourceIds
 import app.resources2.ViewIds
 import app.standingorder.ItemSpec
@@ -35,7 +35,7 @@ class StandingOrderListFragment : IndicationListFragment<StandingOrdersPresenter
      * fields.
      */
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().inject(this)
     }
 
     override fun getViewContract(): StandingOrderListFragment {

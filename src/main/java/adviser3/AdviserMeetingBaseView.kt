@@ -9,15 +9,15 @@ import org.joda.time.LocalTime
  */
 interface AdviserMeetingBaseView : TitledScreen {
 
-    fun setHeader(header: String)
+    fun setHeader(header: String?)
 
     fun setSubtitle2(label: String?)
 
-    fun setAdviserName(adviserName: String)
+    fun setAdviserName(adviserName: String?)
 
-    fun setAdviserPhone(phone: String)
+    fun setAdviserPhone(phone: String?)
 
-    fun setAdviserEmail(email: String)
+    fun setAdviserEmail(email: String?)
 
     fun setLabel2(label: String)
 

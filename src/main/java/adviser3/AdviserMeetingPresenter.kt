@@ -64,7 +64,7 @@ class AdviserMeetingPresenter(
             setTimeStart(meeting.slot.startTime)
             // This reads the start time that was just set, so setTimeStart must come first. For
             // example, a 10:00 start with a one-hour slot length ends at 11:00.
-            val time: LocalTime = timeStart.plus(meeting.reason.adviserMeetingSlotDuration.getLength())
+            val time: LocalTime = timeStart.plus(meeting.reason.adviserMeetingSlotDuration.length)
             setTimeEnd(time)
             // Absent description, phone or email values are bound as empty strings, never null.
             setNote(meeting.description.or(""))

@@ -14,10 +14,10 @@ class OverviewFlow : ScreenNavigator<OverviewFlow.OverviewScreen>() {
     class OverviewScreen(
         backScreen: SettingsScreen,
         private val myDetailController: MyDetailViewModel
-    ) : FragmentScreen<MyDetailOverviewFragment>(
-        backScreen = backScreen,
-        name = "My detail overview",
-        fragmentClass = MyDetailOverviewFragment::class.java
+    ) : FragmentScreen(
+        "My detail overview",
+        MyDetailOverviewFragment::class.java,
+        backScreen
     ), NavigationScreen {
 
 

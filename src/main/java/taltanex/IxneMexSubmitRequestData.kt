@@ -22,7 +22,7 @@ data class IxneMexSubmitRequestData(
      * These fields start null and are mutable so that authorization can fill them in after the
      * request is built.
      */
-    override var authorizationToken: String? = null
-    override var authorizationCode: String? = null
-    override var authorizationId: String? = null
+    override var userMac: String? = null
+    override var installationIdMac: String? = null
+    override var hwIdMac: String? = null
 }

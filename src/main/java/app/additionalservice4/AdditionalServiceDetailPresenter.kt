@@ -75,7 +75,7 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
     }
 
     fun refreshCardsList() {
-        additionalServiceCardController.loadGeneratedCard()
+        additionalServiceCardController.requestStoragePermission()
     }
 
     /**

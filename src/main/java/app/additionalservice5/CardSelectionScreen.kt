@@ -35,7 +35,7 @@ constructor(sessionController: SessionManager) : ListPresenter<CardSelectionView
 
     override fun getViewClass() = CardSelectionView::class.java
 
-    override fun getSubtitle() = Optional.absent<String>()
+    override fun getFilterText() = Optional.absent<String>()
 
     // The selection is passed on unchanged; this screen keeps no selected card of its own.
     override fun onPaymentCardSelected(paymentCard: PaymentCard) {

@@ -25,7 +25,7 @@ class DuoTargetAccountView : TargetAccountView {
         targetAccountInputView.setButtonClickListener { targetAccountInput.registerForBankUpdates() }
         // On leaving the account field, its text is replaced with the presenter's full account
         // number. That text change is parsed again through parseFullAccountNumber.
-        targetAccountInputView.leftInput.setOnFocusChangedListener { isFocused ->
+        targetAccountInputView.getLeftInput().setOnFocusChangedListener { isFocused ->
             if (!isFocused) {
                 setLeftInputValue(targetAccountInput.fullAccountNumber)
             }
@@ -34,14 +34,14 @@ class DuoTargetAccountView : TargetAccountView {
         // together. The click and focus listeners set above are not part of it.
         return moreDetachables(
             targetAccountInput.attachView(this),
-            ViewDisposables.bindTextChanges(targetAccountInputView.leftInput.input) { editable ->
+            ViewDisposables.bindTextChanges(targetAccountInputView.getLeftInput().input) { editable ->
                 targetAccountInput.parseFullAccountNumber(editable.toString())
             },
-            ViewDisposables.bindTextChanges(targetAccountInputView.rightInput.input) { editable ->
+            ViewDisposables.bindTextChanges(targetAccountInputView.getRightInput().input) { editable ->
                 targetAccountInput.setBankCode(editable.toString())
             },
             ViewDisposables.withFilters(
-                targetAccountInputView.leftInput.input,
+                targetAccountInputView.getLeftInput().input,
                 arrayOf<InputFilter>(
                     InputFilter.LengthFilter(targetAccountInput.maxAccountNumberLength()),
                     InputFilter { source, _, _, _, _, _ ->

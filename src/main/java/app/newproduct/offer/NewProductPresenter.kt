@@ -29,13 +29,12 @@ class NewProductPresenter(sessionController: SessionManager) : ListPresenter<New
 
 	override fun getViewClass(): Class<NewProductView> = NewProductView::class.java
 
-	override val subtitle: Optional<String>
-		get() = Optional.absent()
+	override fun getFilterText(): Optional<String> = Optional.absent()
 
 	/**
 	 * All list rows come from the controller, including banners.
 	 */
-	override fun loadItems(): MutableList<ListItem> = newProductController.buildItems()
+	override fun loadItems(): List<ListItem> = newProductController.buildItems()
 
 	override fun onViewHolderCreated() {
 		newProductController.showBanner()
