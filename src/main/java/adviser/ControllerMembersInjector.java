@@ -2,11 +2,11 @@ package adviser;
 
 import dagger.MembersInjector;
 
-public final class ControllerMembersInjector implements MembersInjector<AdviserOperationLoader> {
+public final class ControllerMembersInjector {
     /**
      * Plain field assignment; a null clientServiceApi is stored as given.
      */
     public static void injectMembers(AdviserOperationLoader adviserOperationLoader, ClientServiceApi clientServiceApi) {
-        adviserOperationLoader.clientServiceApi = clientServiceApi;
+        adviserOperationLoader.clientServiceResource = clientServiceApi;
     }
 }

@@ -6,6 +6,6 @@ public final class ControllerInjectorN {
    * Assigns the resource field directly and replaces any earlier value.
    */
   public static void injectController(BraviDexCancelService braviDexCancelService, BraviDexApi braviDexApi) {
-    braviDexCancelService.resource = braviDexApi;
+    braviDexCancelService.braviDexDemandResource = braviDexApi;
   }
 }

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * Sets the presenter of a BravoLorFragment2.
  */
-public final class HandlerMembersInjector implements MembersInjector<BravoLorFragment2> {
+public final class HandlerMembersInjector {
 
     /**
      * Sets the presenter field directly, overwriting whatever was there.

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
  * Sets the cookies consent controller of a BravoLorPresenter2 and
  * calls its 'resetConsent'.
  */
-public final class ProcessorMembersInjector implements MembersInjector<BravoLorPresenter2> {
+public final class ProcessorMembersInjector {
 
     public static void injectMembers(
             BravoLorPresenter2 instance,

@@ -32,7 +32,7 @@ public class InputFormPresenter implements PaymentSymbolsView {
 	 */
 	public Disposable bind(final PaymentSymbolsPresenter presenter) {
 		return Disposables.composite(
-			presenter.attach(this),
+			presenter.attachView(this),
 			ViewDisposables.bindTextChanges(firstInput.getInput(), new ViewDisposables.TextChangeListener() {
 				@Override
 				public void afterTextChanged(Editable s) {

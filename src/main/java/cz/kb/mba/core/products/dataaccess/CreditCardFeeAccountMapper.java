@@ -31,7 +31,7 @@ final class CreditCardFeeAccountMapper extends
           if (dto.getAccountNumber().isPresent() && dto.getBankCode().isPresent()) {
               String accountNumber = dto.getAccountNumber().get();
               
-              accountIdentifier = Optional.of(new LocalAccountIdentifier(accountNumberParser.fromString(accountNumber),
+              accountIdentifier = Optional.of(new LocalAccountIdentifier(accountNumberParser.reverse(accountNumber),
                       new BankCode(dto.getBankCode().get())));
           }
           

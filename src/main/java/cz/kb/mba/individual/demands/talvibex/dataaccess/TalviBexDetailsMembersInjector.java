@@ -2,7 +2,7 @@ package cz.kb.mba.individual.demands.talvibex.dataaccess;
 
 import dagger.MembersInjector;
 
-public final class TalviBexDetailsMembersInjector implements MembersInjector<TalviBexSubmitDataAccess> {
+public final class TalviBexDetailsMembersInjector {
     /**
      * Direct field write, so debitCardResource must stay non-private and in this package.
      */

@@ -2,7 +2,7 @@ package cz.kb.mba.individual.demands.talvibex.dataaccess;
 
 import dagger.MembersInjector;
 
-public final class TalviBexMembersInjector implements MembersInjector<TalviBexParametersDataAccess> {
+public final class TalviBexMembersInjector {
     /**
      * Assigns the field directly, so talviBexResource must stay non-private and in this
      * package.
