@@ -30,7 +30,7 @@ class LorraVikRemoveController(
         // and shows an error, and no navigation happens.
         coroutineScopeProvider.launchWithErrorHandler(
             block = {
-                val request = LorraVikRegistrationRemoveRequestData(iban.value, phoneNumber)
+                val request = LorraVikRegistrationRemoveRequestData(iban.toAccountIdentifierString(), phoneNumber)
                 removeResult = removeProcessor.awaitCallbacks(request)
 
                 progressIndicatorController.hide()

@@ -16,15 +16,15 @@ interface AggregateProductHistoryApi {
     @FormUrlEncoded
     @POST("5.0/secured/aggregation/accounts/history")
     fun fetchAccountHistory(@Field("iban") iban: String,
-                            @Field("dateFrom") dateFrom: String,
-                            @Field("dateTo") dateTo: String,
-                            @Field("amountFrom") amountFrom: String,
-                            @Field("amountTo") amountTo: String,
-                            @Field("bankCode") bankCode: String,
-                            @Field("contraAccount") targetAccount: String,
-                            @Field("vs") variableSymbol: String,
-                            @Field("ks") constantSymbol: String,
-                            @Field("ss") specificSymbol: String,
-                            @Field("paymentType") orderType: String,
+                            @Field("dateFrom") dateFrom: String?,
+                            @Field("dateTo") dateTo: String?,
+                            @Field("amountFrom") amountFrom: String?,
+                            @Field("amountTo") amountTo: String?,
+                            @Field("bankCode") bankCode: String?,
+                            @Field("contraAccount") targetAccount: String?,
+                            @Field("vs") variableSymbol: String?,
+                            @Field("ks") constantSymbol: String?,
+                            @Field("ss") specificSymbol: String?,
+                            @Field("paymentType") orderType: String?,
                             @Field("pageIndex") pageIndex: Int): Call<EncryptedResponseDto>
 }

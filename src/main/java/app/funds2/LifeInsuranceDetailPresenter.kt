@@ -366,11 +366,11 @@ class LifeInsuranceDetailPresenter(sessionController: SessionManager) :
     }
 
     private fun getProductDetail() =
-        lifeInsuranceController.getLifeInsuranceDetail()
+        lifeInsuranceController.lifeInsuranceDetail
 
     /**
      * Throws when the controller holds no product. Callers check getProductDetail() first.
      */
     private fun getLifeInsuranceProduct() =
-        lifeInsuranceController.getLifeInsuranceProduct()!!
+        lifeInsuranceController.lifeInsuranceProduct!!
 }

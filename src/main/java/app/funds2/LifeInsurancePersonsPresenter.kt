@@ -27,9 +27,9 @@ class LifeInsurancePersonsPresenter(sessionController: SessionManager) :
   /**
    * An absent Optional means this list shows no empty-state message.
    */
-  override fun getEmptyMessage() = Optional.absent<String>()
+  override fun getFilterText() = Optional.absent<String>()
 
-  override fun getViewInterface() = PersonsView::class.java
+  override fun getViewClass() = PersonsView::class.java
 
   private fun addBeneficiaries(items: MutableList<Any>) {
     val insuranceDetail = getInsuranceDetail()
@@ -58,7 +58,7 @@ class LifeInsurancePersonsPresenter(sessionController: SessionManager) :
     if (policyholder != null) {
       // Unlike the other section headers, the policyholder header has no divider.
       items.add(SubheaderItem(
-          androidController.getString2(Resources2.ResourceIds.policyholderHeader), hasDivider = false))
+          androidController.getString2(Resources2.ResourceIds.policyholderHeader), dividerVisible = false))
       items.add(PersonHeaderItem(policyholder))
     }
   }
@@ -73,7 +73,7 @@ class LifeInsurancePersonsPresenter(sessionController: SessionManager) :
     addBeneficiaries(this)
   }.toList()
 
-  private fun getInsuranceDetail() = lifeInsuranceController.getLifeInsuranceDetail()
+  private fun getInsuranceDetail() = lifeInsuranceController.lifeInsuranceDetail
 
-  private fun isRiskLifeElan() = lifeInsuranceController.getLifeInsuranceProduct() is RiskLifeElanInsurance
+  private fun isRiskLifeElan() = lifeInsuranceController.lifeInsuranceProduct is RiskLifeElanInsurance
 }

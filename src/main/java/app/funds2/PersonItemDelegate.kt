@@ -14,11 +14,11 @@ class PersonItemDelegate(
   private val resources: Resources
 ) : ActionItemAdapter<InsurancePerson>() {
 
-  override fun getSubtitle(item: InsurancePerson) = item.formatBirthDate(resources)
+  override fun getCaption(item: InsurancePerson) = item.formatBirthDate(resources)
 
-  override fun getLayoutId(item: InsurancePerson) = Resources2.DrawableIds.personIcon
+  override fun getIconRes(item: InsurancePerson) = Resources2.DrawableIds.personIcon
 
-  override fun getTitle(item: InsurancePerson) = item.formatPersonTitle(resources)
+  override fun getLabel(item: InsurancePerson) = item.formatPersonTitle(resources)
 
-  override fun onItemClicked(item: InsurancePerson) = lifeInsuranceController.setInsurancePerson(item)
+  override fun onItemSelected(item: InsurancePerson) = lifeInsuranceController.selectInsurancePerson(item)
 }

@@ -16,11 +16,11 @@ class PersonListAdapter(
     lifeInsuranceRiskListPresenter.selectItem(item)
   }
 
-  override fun getSubtitle(item: InsurancePerson) = formatBirthDate(item)
+  override fun getValue(item: InsurancePerson) = formatBirthDate(item)
 
   override fun getOnItemClick() = clickListener
 
-  override fun getTitle(item: InsurancePerson) = formatName(item)
+  override fun getLabel(item: InsurancePerson) = formatName(item)
 
   /**
    * Returns null when the birth date is absent, so the row gets no subtitle text.

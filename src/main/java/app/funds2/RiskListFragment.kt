@@ -8,8 +8,8 @@ import javax.inject.Inject
 
 class RiskListFragment : BaseListFragment<RiskListPresenter2, RiskListView, Any>(), RiskListView {
 	override fun getLayoutId(): Int = R.string.risk_list_label
-	override val hasItemDecoration get() = true
-	override val hasDividerDecoration get() = true
+	override fun hasItemDecoration() = true
+	override fun hasDividerDecoration() = true
 	
 	override fun createPresenter(): RiskListPresenter2 = presenter
 	override fun getViewContract(): RiskListFragment = this

@@ -12,13 +12,13 @@ class RiskListPresenter(sessionController: SessionManager) :
 
     override fun getViewClass(): Class<ProductDetailView> = ProductDetailView::class.java
 
-    override fun getDefaultMessage() = absent<String>()
+    override fun getFilterText() = absent<String>()
 
     fun resetRisks() {
         this.reset()
     }
 
-    override fun buildRiskItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val builder = mutableListOf<Any>()
 
         val lifeInsuranceDetail = lifeInsuranceController.lifeInsuranceDetail

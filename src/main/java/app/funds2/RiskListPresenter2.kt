@@ -17,7 +17,7 @@ class RiskListPresenter2 @Inject constructor(sessionController: SessionManager) 
 	/**
 	 * Absent means no empty-state message is given.
 	 */
-	override val emptyMessage: Optional<String> get() = Optional.absent()
+	override fun getFilterText(): Optional<String> = Optional.absent()
 	
 	companion object {
 		// Products whose list shows the insured persons instead of the risks
@@ -45,6 +45,6 @@ class RiskListPresenter2 @Inject constructor(sessionController: SessionManager) 
 	 * Stores the chosen person on the shared controller.
 	 */
 	fun selectItem(item: InsurancePerson) {
-		lifeInsuranceController.setInsurancePerson(item)
+		lifeInsuranceController.selectInsurancePerson(item)
 	}
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 class ToolbarListFragment : BaseListFragment<RiskListPresenter, ProductDetailView, Any>(), ProductDetailView {
 	override fun getLayoutId(): Int = R.string.toolbar_list_label
 	override fun getTitle(): Optional<String> = getString(R.string.toolbar_list_title).toOptional()
-	override val hasSpacingDecoration get() = true
+	override fun hasSpacingDecoration() = true
 	
 	override fun onViewReady(view: View, savedInstance: Bundle?) {
 		super.onViewReady(view, savedInstance)

@@ -15,7 +15,7 @@ class GooglePayErrorFlow : ScreenNavigator<GooglePayErrorFlow.GooglePayErrorScre
     class GooglePayErrorScreen : BackStackScreen(
             "Google Pay error",
             ScreenManager.Builder().registerDefault(
-                    BaseMainActivity.finishAction(),
+                    BaseMainActivity.getFinishAction(),
                     BaseMainActivity.singlePaneScreens(
                             GooglePayErrorFragment::class.java,
                             ToolbarButtonType.CLOSE_BUTTON

@@ -12,5 +12,5 @@ import app.googlepay2.BaseGooglePayCardNotFoundFragment
  */
 class GooglePayFragmentScreen(name: String, fragmentClass: Class<out BaseGooglePayCardNotFoundFragment>): BackStackScreen(name,
     ScreenManager.Builder().registerDefault(
-        BaseMainActivity.finishAction(),
+        BaseMainActivity.getFinishAction(),
         BaseMainActivity.singlePaneScreens(fragmentClass, ToolbarButtonType.CLOSE_BUTTON)))

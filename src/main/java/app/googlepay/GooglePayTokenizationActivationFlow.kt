@@ -16,7 +16,7 @@ class GooglePayTokenizationActivationFlow : ScreenNavigator<GooglePayTokenizatio
     class GooglePayTokenizationActivationScreen : BackStackScreen(
             "Google Pay tokenization activation",
             ScreenManager.Builder().registerDefault(
-                    BaseMainActivity.finishAction(),
+                    BaseMainActivity.getFinishAction(),
                     BaseMainActivity.singlePaneScreens(
                             GooglePayTokenizationActivationFragment::class.java,
                             ToolbarButtonType.CLOSE_BUTTON

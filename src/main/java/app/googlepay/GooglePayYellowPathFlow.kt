@@ -17,7 +17,7 @@ class GooglePayYellowPathFlow : ScreenNavigator<GooglePayYellowPathFlow.GooglePa
     class GooglePayYellowPathScreen : BackStackScreen(
         "Google Pay yellow path detail",
         ScreenManager.Builder().registerDefault(
-            BaseMainActivity.finishAction(),
+            BaseMainActivity.getFinishAction(),
             BaseMainActivity.singlePaneScreens(GooglePayDetailFragment::class.java, ToolbarButtonType.CLOSE_BUTTON)
         )
     ), NavigationScreen

@@ -22,7 +22,7 @@ class GooglePayErrorPresenter @Inject constructor(sessionController: SessionMana
         super.updateFields()
         // The message is fetched from the shared Google Pay presenter on every field update rather
         // than kept here.
-        view.showErrorMessage(googlePayController.getErrorMessage())
+        view.showErrorMessage(googlePayController.errorMessage)
     }
 
     fun onBackToGooglePayClicked() {

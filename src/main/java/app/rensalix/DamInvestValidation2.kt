@@ -7,7 +7,7 @@ import keyboard.changed.KeyboardChangedController
 
 class DamInvestValidation2 : ScreenPresenter<DamInvestValidation2.Entry2>() {
 
-    internal class Entry2(currentKeyboardController: KeyboardChangedController) : NamedFragmentScreen(
+    class Entry2(currentKeyboardController: KeyboardChangedController) : NamedFragmentScreen(
         "Dame invest validation",
         DamInvestValidationFragment::class.java,
         "DAM_INVEST_VALIDATION_CHECKPOINT"
@@ -18,7 +18,7 @@ class DamInvestValidation2 : ScreenPresenter<DamInvestValidation2.Entry2>() {
             // The base continue handling runs first and the keyboard controller is reset after it,
             // so that handling still sees the state before the reset.
             super.onContinue()
-            keyboardController.reset()
+            keyboardController.checkKeyboardChanged()
         }
     }
 }

@@ -4,7 +4,7 @@ import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.torlerex.RensaLixDetailFragment
 
-class FundTransferInvestorFundKey : ScreenPresenter<FundTransferInvestorFundKey.Destination?>() {
+class FundTransferInvestorFundKey : ScreenPresenter<FundTransferInvestorFundKey.Destination>() {
     /**
      * Binds the FUND_TRANSFER_KEY_INVESTOR_FUND screen to RensaLixDetailFragment.
      */

@@ -18,7 +18,7 @@ class OneTimeRensaLixValidationCheckpoint : ScreenPresenter<OneTimeRensaLixValid
          */
         override fun onContinue() {
             super.onContinue()
-            currentKeyboardController.hideKeyboard()
+            currentKeyboardController.checkKeyboardChanged()
         }
     }
 

@@ -20,7 +20,7 @@ class RegularRensaLixValidationScreen : ScreenPresenter<RegularRensaLixValidatio
          */
         override fun onContinue() {
             super.onContinue()
-            keyboardController.reset()
+            keyboardController.checkKeyboardChanged()
         }
     }
 }

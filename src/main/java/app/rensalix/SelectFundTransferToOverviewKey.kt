@@ -4,7 +4,7 @@ import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.torlerex.SelectFundTransferToOverviewFragment
 
-class SelectFundTransferToOverviewKey : ScreenPresenter<SelectFundTransferToOverviewKey.Destination?>() {
+class SelectFundTransferToOverviewKey : ScreenPresenter<SelectFundTransferToOverviewKey.Destination>() {
     /**
      * Binds the SELECT_FUND_TRANSFER_TO_OVERVIEW screen to SelectFundTransferToOverviewFragment.
      */

@@ -51,7 +51,7 @@ object AggregateProductDetailMapper : AbstractConverter<AccountDetail, Aggregate
         if (this != null && currencyCode != null) {
             // Example: an amount with currency "EUR" becomes Money in EUR, still rounded to CZK's
             // fraction digits.
-            Money(this, CustomCurrency(currencyCode, CzkCurrency.instance.fractionDigits))
+            Money(this, CustomCurrency(currencyCode, CzkCurrency.getInstance().fractionDigits))
         } else {
             // If the amount or the currency is missing, the result is null, never a Money with a
             // default currency.

@@ -24,7 +24,7 @@ open class AggregateProductHistoryResource :
         requestData: AggregateProductHistoryRequestData
     ): Call<EncryptedResponseDto> =
         aggregateProductHistoryResource.fetchAccountHistory(
-            iban = requestData.iban.value,
+            iban = requestData.iban.toAccountIdentifierString(),
             dateFrom = requestData.filter?.dateStart?.orNull()?.let(localDateAdapter::convert),
             dateTo = requestData.filter?.dateEnd?.orNull()?.let(localDateAdapter::convert),
             amountFrom = requestData.filter?.amountFrom?.orNull()?.toAmountEditableString(),

@@ -30,7 +30,7 @@ object AggregateProductHistoryTransactionMapper :
         // Money exists only when both currency and amount are present; otherwise it is null.
         // Fraction digits come from CZK whatever the currency is.
         val money: Money? = if (currency != null && amount != null) {
-            Money(BigDecimal(amount), CustomCurrency(currency, CzkCurrency.instance.fractionDigits))
+            Money(BigDecimal(amount), CustomCurrency(currency, CzkCurrency.getInstance().fractionDigits))
         } else {
             null
         }

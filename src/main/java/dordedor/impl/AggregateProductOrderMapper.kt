@@ -40,7 +40,7 @@ object AggregateProductOrderMapper : ReverseConverter<PaymentOrder, AggregatePro
                 )
             },
             contraIban = contraIban?.let(ibanAdapter::reverse),
-            amount = Money(amount, CustomCurrency(currency, CzkCurrency.instance.fractionDigits)),
+            amount = Money(amount, CustomCurrency(currency, CzkCurrency.getInstance().fractionDigits)),
             paymentSymbols = paymentSymbolsAdapter.reverse(data) as UncheckedPaymentSymbols,
             recipientNote = recipientNote,
             senderNote = senderNote,

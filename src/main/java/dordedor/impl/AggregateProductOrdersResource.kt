@@ -21,7 +21,7 @@ open class AggregateProductOrdersResource :
     ): Call<EncryptedResponseDto> {
         // The arguments are positional: the IBAN value comes first, then the page number.
         return aggregateProductOrderResource.getPayments(
-            requestData.iban.value,
+            requestData.iban.toAccountIdentifierString(),
             requestData.page
         )
     }

@@ -23,7 +23,7 @@ open class DordeDorResource :
     ): Call<EncryptedResponseDto> =
         productsResource.getAggregationAccounts(
             iban = requestData.iban?.value,
-            includeHidden = requestData.includeHidden.toString()
+            includeHidden = requestData.isIncludeHidden.toString()
         )
 
     override fun buildSuccessData(

@@ -23,8 +23,8 @@ internal object TokenStateConverter : AbstractConverter<AggregateProductTokenInf
         // failure.
         val state = data.state?.let { statesByCode[it] }
         // Each date is parsed only when present, so a missing date stays null.
-        val expirationDate = data.expirationDate?.let { dateParser.parse(it) }
-        val disconnectionDate = data.disconnectionDate?.let { dateParser.parse(it) }
+        val expirationDate = data.expirationDate?.let { dateParser.reverse(it) }
+        val disconnectionDate = data.disconnectionDate?.let { dateParser.reverse(it) }
         return AggregateProductTokenInfo(state, expirationDate, disconnectionDate)
     }
 

@@ -1,7 +1,7 @@
 package dordedor.wiring
 
-import aggregate.product.AggregateHistoryResource
-import dordedor.impl.AggregateOrderResource
+import aggregate.product.AggregateProductHistoryApi
+import dordedor.impl.AggregateProductPaymentsService
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -14,8 +14,8 @@ import retrofit2.Retrofit
 class AggregateProductResourceProvider {
 
     @Provides
-    fun createHistoryResource(retrofit: Retrofit): AggregateHistoryResource = retrofit.create(AggregateHistoryResource::class.java)
+    fun createHistoryResource(retrofit: Retrofit): AggregateProductHistoryApi = retrofit.create(AggregateProductHistoryApi::class.java)
 
     @Provides
-    fun createOrderResource(retrofit: Retrofit): AggregateOrderResource = retrofit.create(AggregateOrderResource::class.java)
+    fun createOrderResource(retrofit: Retrofit): AggregateProductPaymentsService = retrofit.create(AggregateProductPaymentsService::class.java)
 }

@@ -7,7 +7,7 @@ import app.navigation.TaggedScreen
 import app.resources2.BaseMainActivity
 import cz.kb.mba.core.poi.ui.PoiMapFragment
 
-class PelnoVanMapMenu : ScreenPresenter<PelnoVanMapMenu.PelnoVanMapItem?>() {
+class PelnoVanMapMenu : ScreenPresenter<PelnoVanMapMenu.PelnoVanMapItem>() {
     /**
      * The tag and the back-action checkpoint use the same string. Change both together or they no
      * longer match.

@@ -148,7 +148,7 @@ class AccountSelectionFragment(
 		// The subpresenter is added before its listener is set, and reset runs last.
 		addSubpresenters(selectedAccountPresenter)
 
-		selectedAccountPresenter.setOnSelectionChanged { refreshOnSelection() }
+		selectedAccountPresenter.bindViewModel { refreshOnSelection() }
 		talviBexController.addSubmitListener { resetAndRefresh() }
 
 		reset()

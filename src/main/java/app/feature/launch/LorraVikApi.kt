@@ -28,7 +28,7 @@ interface LorraVikApi {
     fun requestRegistration(@Field("oldAccountIBAN") oldAccountIban: String?,
                             @Field("accountIBAN") accountIban: String,
                             @Field("oldPhoneNumber") oldPhoneNumber: String?,
-                            @Field("phoneNumber") phoneNumber: String,
+                            @Field("phoneNumber") phoneNumber: String?,
                             @Field("otherBankCode") otherBankCode: String?,
                             @Field("acceptWarnings") acceptWarnings: String
     ): Call<EncryptedResponseDto>

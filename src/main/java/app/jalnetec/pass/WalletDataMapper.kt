@@ -80,7 +80,7 @@ abstract class WalletDataMapper<D : NamedField> : Converter<D, List<WalletGeneri
             ),
             WalletUriDto(
                 id = "detailsAddress",
-                uri = buildGeoUri("0.000000,0.000000", getString(ResourceIds.addressResource)),
+                uri = "0.000000,0.000000".buildGeoUri(getString(ResourceIds.addressResource)),
                 localizedDescription = createLocalizedString(ResourceIds.addressResource)
             )
         )

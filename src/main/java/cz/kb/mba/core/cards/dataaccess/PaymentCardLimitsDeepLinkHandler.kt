@@ -21,7 +21,7 @@ class PaymentCardLimitsDeepLinkHandler(deepLinkUrlConfigProvider: LabelSource,
 	/**
 	 * The function value this parser answers to.
 	 */
-	override fun getFceValue(): String = "limitynakarte"
+	protected override fun getFceValue(): String = "limitynakarte"
 
 	/**
 	 * cardId is the default parameter name.

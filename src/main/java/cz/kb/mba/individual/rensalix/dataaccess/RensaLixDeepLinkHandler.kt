@@ -15,7 +15,7 @@ class RensaLixDeepLinkHandler(
     /**
      * Constant fce value for this handler. Every call returns it unchanged.
      */
-    override fun getFceValue(): String {
+    protected override fun getFceValue(): String {
         return "investiceamundi"
     }
 }
