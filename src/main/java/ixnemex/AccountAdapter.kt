@@ -13,7 +13,7 @@ object AccountAdapter : AbstractConverter<LocalAccountIdentifier, IxneMexOfferAc
      * wrapped in BankCode unchanged.
      */
     override fun parse(data: IxneMexOfferAccountDto) = LocalAccountIdentifier(
-        LocalAccountNumberConverter().parseAccountNumber(data.accountNumber),
+        LocalAccountNumberConverter().parseLocalNumber(data.accountNumber),
         BankCode(data.bankCode)
     )
 }

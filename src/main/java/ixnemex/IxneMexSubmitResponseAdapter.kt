@@ -8,7 +8,7 @@ import dorvelia.IxneMexSubmitResponse
 object IxneMexSubmitResponseAdapter : AbstractConverter<IxneMexSubmitResponse, IxneMexSubmitResponseDto>() {
 
   @Throws(ConversionException::class)
-  override fun parse(data: IxneMexSubmitResponseDto) = IxneMexSubmitResponse(isSuccessful = "RJ".equals(data.messageResult, true),
+  override fun parse(data: IxneMexSubmitResponseDto) = IxneMexSubmitResponse(isRejected = "RJ".equals(data.messageResult, true),
                                                                                      message = data.messageText,
                                                                                      messageExtended = data.messageTextExtended)
 }

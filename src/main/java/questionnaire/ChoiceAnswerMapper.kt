@@ -2,7 +2,7 @@ package questionnaire
 
 import app.domain.adapters.AbstractConverter
 import cz.kb.mba.individual.questionnaire.dataaccess.QuestionnaireChoiceQuestionAnswerDto
-import questionnaire2.QuestionnaireChoiceAnswer
+import questionnaire2.QuestionnaireChoiceQuestionAnswer as QuestionnaireChoiceAnswer
 
 internal object ChoiceAnswerMapper :
     AbstractConverter<QuestionnaireChoiceAnswer, QuestionnaireChoiceQuestionAnswerDto>() {
@@ -13,7 +13,7 @@ internal object ChoiceAnswerMapper :
             id = data.id,
             order = data.order,
             hint = data.hint,
-            text = data.answerText
+            answerText = data.answerText
         )
     }
 }

@@ -3,7 +3,7 @@ package questionnaire
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ReverseListConverter
 import cz.kb.mba.individual.questionnaire.dataaccess.QuestionnaireChoiceQuestionDto
-import questionnaire2.MultipleChoiceQuestion
+import questionnaire2.QuestionnaireMultipleChoiceQuestion as MultipleChoiceQuestion
 
 internal object MultipleChoiceQuestionMapper :
     AbstractConverter<MultipleChoiceQuestion, QuestionnaireChoiceQuestionDto>() {
@@ -21,7 +21,7 @@ internal object MultipleChoiceQuestionMapper :
         return MultipleChoiceQuestion(
             id = data.questionId,
             order = data.order,
-            text = data.questionText,
+            questionText = data.questionText,
             hint = data.hint,
             answers = ANSWER_LIST_ADAPTER.toDomainData(data.answers)
         )

@@ -2,7 +2,7 @@ package questionnaire
 
 import app.domain.adapters.AbstractConverter
 import cz.kb.mba.individual.questionnaire.dataaccess.QuestionnaireOpenQuestionAnswerDto
-import questionnaire2.OpenQuestionAnswer
+import questionnaire2.QuestionnaireOpenQuestionAnswer as OpenQuestionAnswer
 
 internal object OpenAnswerMapper :
     AbstractConverter<OpenQuestionAnswer, QuestionnaireOpenQuestionAnswerDto>() {

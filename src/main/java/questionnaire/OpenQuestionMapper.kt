@@ -2,7 +2,7 @@ package questionnaire
 
 import app.domain.adapters.AbstractConverter
 import cz.kb.mba.individual.questionnaire.dataaccess.QuestionnaireOpenQuestionDto
-import questionnaire2.OpenQuestion
+import questionnaire2.QuestionnaireOpenQuestion as OpenQuestion
 
 internal object OpenQuestionMapper :
     AbstractConverter<OpenQuestion, QuestionnaireOpenQuestionDto>() {
@@ -14,7 +14,7 @@ internal object OpenQuestionMapper :
         return OpenQuestion(
             id = data.questionId,
             order = data.order,
-            text = data.questionText,
+            questionText = data.questionText,
             hint = data.hint,
             answer = OpenAnswerMapper.toDomainData(data.answer)
         )

@@ -12,7 +12,7 @@ internal interface QuestionnaireResource {
     @retrofit2.http.POST("5.0/secured/questionnaire/getQuestionnaire")
     fun fetchQuestionnaire(
         @retrofit2.http.Field("questionnaireType") type: String,
-        @retrofit2.http.Field("clientId") clientId: String,
-        @retrofit2.http.Field("contractNumber") contractNumber: String
+        @retrofit2.http.Field("clientId") clientId: String?,
+        @retrofit2.http.Field("contractNumber") contractNumber: String?
     ): retrofit2.Call<EncryptedResponseDto>
 }

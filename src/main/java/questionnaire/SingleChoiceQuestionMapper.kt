@@ -3,7 +3,7 @@ package questionnaire
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ReverseListConverter
 import cz.kb.mba.individual.questionnaire.dataaccess.QuestionnaireChoiceQuestionDto
-import questionnaire2.SingleChoiceQuestion
+import questionnaire2.QuestionnaireSingleChoiceQuestion as SingleChoiceQuestion
 
 internal object SingleChoiceQuestionMapper :
     AbstractConverter<SingleChoiceQuestion, QuestionnaireChoiceQuestionDto>() {
@@ -18,7 +18,7 @@ internal object SingleChoiceQuestionMapper :
         return SingleChoiceQuestion(
             id = data.questionId,
             order = data.order,
-            text = data.questionText,
+            questionText = data.questionText,
             hint = data.hint,
             answers = ANSWER_LIST_ADAPTER.toDomainData(data.answers)
         )

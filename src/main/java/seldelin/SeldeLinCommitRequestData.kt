@@ -10,41 +10,41 @@ import app.state.PasswordInputType
 data class SeldeLinCommitRequestData(
     val clientId: String? = null,
     val pdfHash: String? = null,
-    var passHash: String,
-    val passType: PasswordInputType,
-    var userMac: String? = null,
+    override var passHash: String,
+    override val passType: PasswordInputType,
+    override var userMac: String? = null,
     override val id: String? = null,
-    var installationIdMac: String? = null,
-    var hwIdMac: String? = null,
+    override var installationIdMac: String? = null,
+    override var hwIdMac: String? = null,
 ) : Item {
 
     /**
      * Setters map title to installationIdMac, subtitle to hwIdMac, description to userMac and
      * image URL to passHash.
      */
-    override fun setTitle(title: String?) {
+    fun setTitle(title: String?) {
         installationIdMac = title
     }
 
-    override fun setSubtitle(subtitle: String?) {
+    fun setSubtitle(subtitle: String?) {
         hwIdMac = subtitle
     }
 
-    override fun setDescription(description: String?) {
+    fun setDescription(description: String?) {
         userMac = description
     }
 
-    override fun setImageUrl(imageUrl: String) {
+    fun setImageUrl(imageUrl: String) {
         passHash = imageUrl
     }
 
-    override fun getDetails(): PasswordInputType = passType
+    fun getDetails(): PasswordInputType = passType
 
-    override fun getTitle(): String? = installationIdMac
+    fun getTitle(): String? = installationIdMac
 
-    override fun getSubtitle(): String? = userMac
+    fun getSubtitle(): String? = userMac
 
-    override fun getDescription(): String? = hwIdMac
+    fun getDescription(): String? = hwIdMac
 
-    override fun getImageUrl(): String = passHash
+    fun getImageUrl(): String = passHash
 }

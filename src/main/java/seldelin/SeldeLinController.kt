@@ -82,7 +82,7 @@ class SeldeLinController(sessionController: SessionManager) :
      * Read fresh on each access; empty when no questionnaire is loaded.
      */
     private val questions: List<QuestionnaireQuestion>
-        get() = questionnaireController.getQuestionnaire()?.sortedQuestions().orEmpty()
+        get() = questionnaireController.questionnaire?.sortedQuestions().orEmpty()
 
     /**
      * Clean up, start questionnaire request and go to the intro screen.

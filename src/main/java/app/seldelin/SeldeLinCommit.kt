@@ -8,7 +8,7 @@ import app.rest.ResultCodeParser
 import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.seldelin.dataaccess.SeldeLinCommitDto
-import errors.ExternalDataException
+import app.domain.adapters.ConversionException
 import seldelin.SeldeLinCommitProcessor
 import seldelin.SeldeLinCommitRequestData
 import javax.inject.Inject
@@ -33,7 +33,7 @@ open class SeldeLinCommit : BaseDemandSubmit<SeldeLinCommitRequestData, SeldeLin
             requestData.getDescription()!!,
             requestData.getTitle()!!,
             requestData.getSubtitle()!!,
-            requestData.getClientId()
+            requestData.clientId
     )
 
     /**
@@ -42,16 +42,16 @@ open class SeldeLinCommit : BaseDemandSubmit<SeldeLinCommitRequestData, SeldeLin
      */
     override fun buildMacData(requestData: SeldeLinCommitRequestData): List<TransactionMacData> =
             listOf(
-                    TransactionMacData(0, "id", requestData.getClientId(), FieldType.STRING, true),
-                    TransactionMacData(1, "pdfHash", requestData.getPdfHash())
+                    TransactionMacData(0, "id", requestData.clientId, FieldType.STRING, true),
+                    TransactionMacData(1, "pdfHash", requestData.pdfHash)
             )
 
     /**
      * The message result is turned into a result code. The message text is passed through
      * unchanged.
      */
-    @Throws(ExternalDataException::class)
-    override fun buildSuccessData(parsedExternalData: SeldeLinCommitDto, requestData: SeldeLinCommitRequestData) = SeldeLinCommitResult(ResultCodeParser.parse(parsedExternalData.getMessageResult()), parsedExternalData.getMessageText())
+    @Throws(ConversionException::class)
+    override fun buildSuccessData(parsedExternalData: SeldeLinCommitDto, requestData: SeldeLinCommitRequestData) = SeldeLinCommitResult(ResultCodeParser.reverse(parsedExternalData.messageResult), parsedExternalData.messageText)
 
     override fun getDtoClass() = SeldeLinCommitDto::class.java
 }

@@ -10,7 +10,7 @@ interface SeldeLinResource {
 
     @FormUrlEncoded
     @POST("5.0/secured/questionnaire/sendmifidquestionnaire")
-    fun sendMifidQuestionnaire(@Field("clientId") clientId: String, @Field("answersJSON") answers: String): Call<EncryptedResponseDto>
+    fun sendMifidQuestionnaire(@Field("clientId") clientId: String?, @Field("answersJSON") answers: String): Call<EncryptedResponseDto>
 
     /**
      * Retrofit leaves out a form field whose value is null, so userMac and clientId may be

@@ -12,10 +12,10 @@ import seldelin.SeldeLinAnswersRequestData
 import seldelin.SeldeLinSendProcessor
 import seldelin.SeldeLinSendRequestData
 import javax.inject.Inject
-import questionnaire2.MultipleChoiceQuestion
-import questionnaire2.OpenQuestion
+import questionnaire2.QuestionnaireMultipleChoiceQuestion as MultipleChoiceQuestion
+import questionnaire2.QuestionnaireOpenQuestion as OpenQuestion
 import questionnaire2.QuestionnaireQuestion
-import questionnaire2.SingleChoiceQuestion
+import questionnaire2.QuestionnaireSingleChoiceQuestion as SingleChoiceQuestion
 import retrofit2.Call
 
 /**
@@ -32,15 +32,15 @@ open class SeldeLinSend : BaseRestJob<SeldeLinSendRequestData, SeldeLinSendDto, 
      */
     private fun toJsonRequest(questions: List<QuestionnaireQuestion>): String {
 
-        val singleChoiceQuestions = questions.filterIsInstance<SingleChoiceQuestion>().map { SeldeLinSingleChoiceQuestionJsonDto(it.getId(), it.getSelectedAnswerId()) }
+        val singleChoiceQuestions = questions.filterIsInstance<SingleChoiceQuestion>().map { SeldeLinSingleChoiceQuestionJsonDto(it.id, it.selectedAnswerId) }
 
         // Multiple-choice answers are held as one comma-separated id string.
         val multipleChoiceQuestions = questions.filterIsInstance<MultipleChoiceQuestion>().map {
             SeldeLinMultipleChoiceQuestionJsonDto(
-                    it.getId(), it.getSelectedAnswerId().split(",").map { it.trim() }
+                    it.id, it.selectedAnswerId.split(",").map { it.trim() }
             )
         }
-        val openQuestions = questions.filterIsInstance<OpenQuestion>().map { SeldeLinOpenQuestionJsonDto(it.getId(), it.getSelectedAnswerId(), it.getAnswerValue()) }
+        val openQuestions = questions.filterIsInstance<OpenQuestion>().map { SeldeLinOpenQuestionJsonDto(it.id, it.selectedAnswerId, it.answerValue) }
 
         // Argument order is single, open, multiple, which differs from the order built above.
         val jsonDto = SeldeLinQuestionsJsonDto(singleChoiceQuestions, openQuestions, multipleChoiceQuestions)
@@ -50,9 +50,9 @@ open class SeldeLinSend : BaseRestJob<SeldeLinSendRequestData, SeldeLinSendDto, 
         return Gson().toJson(SeldeLinAnswersRequestData(jsonDto))
     }
 
-    override fun fetchEncryptedResponse(requestData: SeldeLinSendRequestData): Call<EncryptedResponseDto> = seldeLinResource.sendMifidQuestionnaire(requestData.getClientId(), toJsonRequest(requestData.getQuestions()))
+    override fun fetchEncryptedResponse(requestData: SeldeLinSendRequestData): Call<EncryptedResponseDto> = seldeLinResource.sendMifidQuestionnaire(requestData.clientId, toJsonRequest(requestData.questions))
 
-    override fun buildSuccessData(parsedExternalData: SeldeLinSendDto, requestData: SeldeLinSendRequestData) = parsedExternalData.getDocumentCode()
+    override fun buildSuccessData(parsedExternalData: SeldeLinSendDto, requestData: SeldeLinSendRequestData) = parsedExternalData.documentCode
 
     override fun getDtoClass() = SeldeLinSendDto::class.java
 }

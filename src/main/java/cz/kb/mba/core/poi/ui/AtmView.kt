@@ -9,7 +9,7 @@ import app.telrevel.OpeningHours
 /**
  * Detail screen for one ATM, including its features and opening hours.
  */
-interface AtmView : PoiView<AtmFeature?> {
+interface AtmView : PoiView<AtmFeature> {
     fun showOpeningHours(openingHours: List<OpeningHours>, isNonstop: Boolean)
 
 

@@ -8,7 +8,7 @@ import app.util.toOptional
 
 class PoiMapFragment : BasePoiMapFragment<PoiMapPresenter>() {
 
-    override val locationButtonEnabled: Boolean
+    override val isLocationButtonEnabled: Boolean
         get() = false
 
     override val actionTitleRes: Int

@@ -67,12 +67,12 @@ public class ValidationDtoConverter extends
     // frequencyDesc before frequency.
     return new RecurringRensaLixValidation(source.getValidationId(),
         source.getSourceAccountNumber().isPresent() ? Optional.of(
-            accountNumberParser.parseAccountNumber(
+            accountNumberParser.parseLocalNumber(
                 source.getSourceAccountNumber().get())) : Optional.absent(),
         source.getTargetAccountBankCode().isPresent() &&
             source.getTargetAccountNumber().isPresent()
             ? Optional.of(new LocalAccountIdentifier(
-                    accountNumberParser.parseAccountNumber(source.getTargetAccountNumber().get()),
+                    accountNumberParser.parseLocalNumber(source.getTargetAccountNumber().get()),
                     targetBankCode
             ))
             : Optional.absent(), amount,
