@@ -119,5 +119,5 @@ open class ListItemFragment : BasePageFragment() {
      * The presenter key is the subtitle stored by setSubtitle, which the binder fills from
      * screenCode.
      */
-    override fun createPresenter(): Optional<String> = subtitle.toOptional()
+    override fun getScreenName(): Optional<String> = subtitle.toOptional()
 }

@@ -70,7 +70,7 @@ internal class ProductComparisonFragment : ListItemFragment() {
         super.onViewCreated(view, savedInstanceState)
         motionLayout = view.findViewById(R.id.motion_layout)
         // An alpha of 204 out of 255 makes the caption background about 80% opaque.
-        view.findViewById<DragShadowView>(R.id.dragShadowView).captionBackground.alpha = 204
+        view.findViewById<DragShadowView>(R.id.dragShadowView).getCaptionBackground().alpha = 204
         startProduct = view.findViewById<CardView>(R.id.startProduct).apply {
             bindProductFields(this, R.string.product_name_5, R.string.product_number_5, MONEY_5)
             hideUnusedFields(this)

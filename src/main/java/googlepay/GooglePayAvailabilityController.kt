@@ -31,7 +31,7 @@ open class GooglePayAvailabilityController : GooglePayPushTokenizer, GoogleApiCl
             // enableAutoManage ties connect and disconnect to the activity lifecycle and routes
             // failures to this listener.
             apiClient = GoogleApiClient.Builder(context)
-                                       .enableAutoManage(androidController.activity(), this)
+                                       .enableAutoManage(androidController.activity, this)
                                        .addConnectionCallbacks(this)
                                        .addApi(TapAndPay.TAP_AND_PAY_API)
                                        .build()

@@ -124,7 +124,7 @@ open class GooglePayPushTokenizer : GooglePayTokenizer, GoogleApiClient.Connecti
                     .setTokenServiceProvider(mapTokenServiceProvider(requestData.cardAssociation))
                     .setDisplayName(requestData.cardName)
                     .setLastDigits(requestData.cardLastDigits)
-                    .setUserAddress(addressConverter.map(
+                    .setUserAddress(addressConverter.convert(
                             GooglePayUserAddress(requestData.cardHolder, requestData.cardAddress, requestData.cardPhoneNumber)))
                     .build()
 

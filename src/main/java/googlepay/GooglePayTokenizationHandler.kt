@@ -28,7 +28,7 @@ open class GooglePayTokenizationHandler :
      * tokenizationPath is sent as its color code, so an unmapped risk level throws before any
      * request is made.
      */
-    override fun fetchEncryptedResponse(requestData: GooglePayTokenizationRecapitulationRequestData): retrofit2.Call<EncryptedResponseDto>? {
+    override fun fetchEncryptedResponse(requestData: GooglePayTokenizationRecapitulationRequestData): retrofit2.Call<EncryptedResponseDto> {
         return googlePayResource.recapTokenization(
             requestData.cardId,
             requestData.deviceId,

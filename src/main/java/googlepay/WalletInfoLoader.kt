@@ -1,5 +1,6 @@
 package googlepay
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle

@@ -37,7 +37,7 @@ open class IxneMexCalculationService :
    * the per-loan amounts, the additional amount keeps its fraction digits.
    */
   public override fun fetchEncryptedResponse(requestData: IxneMexCalculateRequestData) =
-    resource.calculate(currentLoanIds = requestData.currentLoanIds.joinWithTransform(), maturity = requestData.selectedYears,
+    resource.calculate(currentLoanIds = requestData.currentLoanIdList.joinWithTransform(), maturity = requestData.selectedYears,
         ixneMexAmount = requestData.additionalLoanAmount?.amount?.toPlainString(),
         productCodes = requestData.consolidationLoanList.productCodes(), payoffAmounts = requestData.consolidationLoanList.payoffAmounts(),
         instalmentAmounts = requestData.consolidationLoanList.instalmentAmounts(),
@@ -66,7 +66,7 @@ open class IxneMexCalculationService :
 
   // Amount floored to whole units, zero CZK when missing
   private val Money?.formattedAmount: String
-    get() = (this?.floorMoneyWithoutFractionDigits()?.amount ?: Money.getCzkZeroMoney().amount).toPlainString()
+    get() = (this?.floorMoneyWithoutFractionDigits()?.amount ?: Money.getCzkMoney(BigDecimal.ZERO).amount).toPlainString()
 
   @Throws(ConversionException::class)
   override fun buildSuccessData(parsedExternalData: IxneMexCalculationDto,

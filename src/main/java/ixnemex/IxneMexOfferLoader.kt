@@ -4,14 +4,14 @@ import app.rest.BaseRestJob
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.demands.ixnemex.dataaccess.IxneMexOfferDto
 import dorvelia.LoanOffer
-import ixnemex.jobs.IxneMexOfferProcessor
+import taltanex.IxneMexOfferProcessor2
 import retrofit2.Call
 
 /**
  * Fetches the offer through resource and converts the parsed DTO into a LoanOffer; takes no
  * request data.
  */
-open class IxneMexOfferLoader : BaseRestJob<Unit, IxneMexOfferDto, LoanOffer>(), IxneMexOfferProcessor {
+open class IxneMexOfferLoader : BaseRestJob<Unit, IxneMexOfferDto, LoanOffer>(), IxneMexOfferProcessor2 {
     
     /**
      * Must be assigned before createRequest runs, or lateinit access throws.

@@ -23,11 +23,11 @@ class OtpVerificationFlow :
         @Inject lateinit var validationController: OtpValidationPresenter
 
         /**
-         * Input is cleared after the base display runs, so each showing of this screen starts with
+         * Input is cleared after the base show runs, so each showing of this screen starts with
          * an empty code.
          */
-        override fun display(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            super.display(activity, screenConfiguration)
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
             validationController.clearInput()
         }
     }

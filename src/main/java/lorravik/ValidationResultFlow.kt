@@ -27,10 +27,10 @@ class ValidationResultFlow :
         @Inject lateinit var registrationController: LorraVikRegistrationController
 
         /**
-         * Does not call super.display, so this screen shows nothing itself; it only asks the
+         * Does not call super.show, so this screen shows nothing itself; it only asks the
          * registration controller to load the overview.
          */
-        override fun display(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             registrationController.loadOverviewOnStart()
         }
     }

@@ -67,7 +67,7 @@ class OtherLoanDetailFragment : BaseFragment<LoanFormPresenter, IxneMexValidatio
     /**
      * The title comes from the presenter's rateLabel and may be absent.
      */
-    override fun getTitle(): Optional<String> = presenter.rateLabel
+    override fun getTitle(): Optional<String> = presenter.getRateLabel()
 
     /**
      * The visibility setters each map to one widget: section to payoff amount, expenses to monthly

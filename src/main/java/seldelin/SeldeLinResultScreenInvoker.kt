@@ -17,7 +17,7 @@ import com.google.common.base.Optional
 class SeldeLinResultScreenInvoker : ScreenNavigator<SeldeLinResultScreenInvoker.ResultScreen>() {
 
     /**
-     * Single-pane screen with a close button, gated by the preference returned from featureKey.
+     * Single-pane screen with a close button, gated by the preference returned from getFeatureKey.
      */
     class ResultScreen : FeatureScreen(
         "Fund questionnaire result",
@@ -30,7 +30,7 @@ class SeldeLinResultScreenInvoker : ScreenNavigator<SeldeLinResultScreenInvoker.
     ) {
 
         /**
-         * Both must be injected before onShown or featureKey is called.
+         * Both must be injected before show or getFeatureKey is called.
          */
         lateinit var seldeLinPreferenceController: SeldeLinPreferenceController
 
@@ -39,7 +39,7 @@ class SeldeLinResultScreenInvoker : ScreenNavigator<SeldeLinResultScreenInvoker.
         /**
          * Showing this screen sends the flow back to the intro checkpoint through the controller.
          */
-        override fun onShown(
+        override fun show(
             activity: FragmentActivity,
             screenConfiguration: ScreenConfiguration,
         ) {
@@ -47,7 +47,7 @@ class SeldeLinResultScreenInvoker : ScreenNavigator<SeldeLinResultScreenInvoker.
             seldeLinController.showResultScreen()
         }
 
-        override fun featureKey(): Optional<CachedDefaultPreference<Boolean>> =
+        override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>> =
             seldeLinPreferenceController.toOptional()
     }
 }

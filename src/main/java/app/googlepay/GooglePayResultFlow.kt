@@ -31,12 +31,12 @@ class GooglePayResultFlow : ScreenNavigator<GooglePayResultFlow.GooglePayResultS
          * The cast fails at runtime unless the setting is a CachedDefaultPreference of Boolean,
          * which enables the screen.
          */
-        override fun enabledPreference() = Optional.of(googlePayPreferenceController as CachedDefaultPreference<Boolean>)
+        override fun getFeatureKey() = Optional.of(googlePayPreferenceController as CachedDefaultPreference<Boolean>)
 
         /**
-         * Replaces the inherited display entirely; it only asks the cards presenter to show cards.
+         * Replaces the inherited show entirely; it only asks the cards presenter to show cards.
          */
-        override fun display(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             cardsController.showCards()
         }
     }

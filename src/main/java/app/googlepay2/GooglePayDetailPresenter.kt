@@ -76,18 +76,18 @@ class GooglePayDetailPresenter(sessionController: SessionManager) : BasePresente
         setLockVisible(tokenExists && tokens[0].isLockable)
         // Under passive access, lock and unlock stay visible but are disabled, and the
         // passive-access warning is shown instead.
-        setLockEnabled(profileController.hasActiveAccess)
+        setLockEnabled(profileController.isProfileLoading)
         setUnlockVisible(tokenExists && tokens[0].isUnlockable)
-        setUnlockEnabled(profileController.hasActiveAccess)
+        setUnlockEnabled(profileController.isProfileLoading)
         setStoplistVisible(cardsController.isCardHolder && tokenExists && tokens[0].isStoplistable)
         // The divider shows exactly when lock, unlock or stoplist is visible, so this must mirror
         // those three conditions.
         setButtonsDividerVisible(tokenExists && (tokens[0].isLockable || tokens[0].isUnlockable) ||
             cardsController.isCardHolder && tokenExists && tokens[0].isStoplistable)
-        setPassiveAccessInfoVisible(!profileController.hasActiveAccess && tokenExists)
+        setPassiveAccessInfoVisible(!profileController.isProfileLoading && tokenExists)
 
         if (tokenExists) {
-          setGooglePayState(paymentCardTokenStatusUiAdapter.getStatusText(tokens[0].status))
+          setGooglePayState(paymentCardTokenStatusUiAdapter.convert(tokens[0].status))
         } else {
           setGooglePayState(androidController.getString(R.string.paymentCardStatusNotAdded))
         }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.common.base.Optional
 import javax.inject.Inject
 
-class GooglePayErrorFragment : BaseFragment<GooglePayErrorPresenter?, GooglePayErrorView?>(), GooglePayErrorView {
+class GooglePayErrorFragment : BaseFragment<GooglePayErrorPresenter, GooglePayErrorView>(), GooglePayErrorView {
     private lateinit var toolbar: Toolbar
     private lateinit var errorMessage: WarningView
     private lateinit var backToGooglePay: MaterialButton

@@ -36,8 +36,8 @@ class GooglePayResultFragment : ResultBaseFragment<GooglePayResultPresenter, Goo
         AppComponent.getInstance().component.injectGreenPathResultFragment(this)
     }
 
-    override fun setupViews(view: View, savedInstanceState: Bundle?) {
-        super.setupViews(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         toGooglePay = view.findViewById(ViewIds.to_google_pay)
         notNow = view.findViewById(ViewIds.not_now)
         additionalMessage1 = view.findViewById(ViewIds.additional_message)

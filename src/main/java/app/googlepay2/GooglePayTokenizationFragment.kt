@@ -19,7 +19,7 @@ import com.google.common.base.Optional
 import javax.inject.Inject
 
 class GooglePayTokenizationFragment :
-        BaseFragment<GooglePayTokenizationRecapitulationPresenter?, GooglePayCardDetailsView?>(),
+        BaseFragment<GooglePayTokenizationRecapitulationPresenter, GooglePayCardDetailsView>(),
     GooglePayCardDetailsView {
     @set:Inject
     lateinit var googlePayTokenizationRecapitulationPresenter: GooglePayTokenizationRecapitulationPresenter

@@ -35,13 +35,13 @@ class GooglePayTokenizationRecapitulationPresenter
 
     override fun updateFields() {
         super.updateFields()
-        val selectedCardDetails = googlePayController.getSelectedCardDetails()
+        val selectedCardDetails = googlePayController.selectedCardDetails
         if (selectedCardDetails != null) {
             val view = this.view
             view.setCardHolder(selectedCardDetails.cardHolder)
             // Only year and month are shown. A missing expiration date stays null, so the field is
             // hidden.
-            view.setExpirationDate(selectedCardDetails.expirationDate?.let { DateFormatter.toYearMonthString(it) })
+            view.setExpirationDate(selectedCardDetails.expirationDate?.let { with(DateFormatter) { it.toYearMonthString() } })
             view.setCardPinAddress(selectedCardDetails.cardPinAddress)
         } else {
             val view = this.view
@@ -62,7 +62,7 @@ class GooglePayTokenizationRecapitulationPresenter
     ) {
         paymentCardHeader = CardPresenter(cardsController, androidController)
         passwordInput = FormPresenter(androidController, passwordController, commitFingerprintController, object :
-            FormValidator {
+            FormValidator() {
             override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) {
                 // The hash and input type go straight to tokenization, with no checks made here.
                 googlePayController.tokenizeCard(passwordHash, passwordInputType)

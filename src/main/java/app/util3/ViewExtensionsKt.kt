@@ -436,3 +436,10 @@ fun Drawable.tintWithColor(@ColorInt color: Int) {
 	colorFilter = BlendModeColorFilterCompat
 		.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_ATOP)
 }
+
+/**
+ * Enables or disables the view, for callers that take it as an argument.
+ */
+fun setViewEnabled(view: View, enabled: Boolean) {
+	view.isEnabled = enabled
+}
