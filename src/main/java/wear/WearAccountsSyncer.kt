@@ -69,8 +69,8 @@ class WearAccountsSyncer : SyncCallback {
         dataMap.putString("currencyCode", wearAccount.currencyCode.or(""))
 
         // Only local identifiers have a bank code; other identifiers add no string bank code.
-        if (wearAccount.accountIdentifier is LocalAccountIdentifier) {
-            val bankCode = (wearAccount.accountIdentifier as LocalAccountIdentifier).bankCode
+        if (wearAccount.resolvedAccountIdentifier is LocalAccountIdentifier) {
+            val bankCode = (wearAccount.resolvedAccountIdentifier as LocalAccountIdentifier).bankCode
             dataMap.putString("bankCode", bankCode.value)
         }
 
@@ -109,7 +109,7 @@ class WearAccountsSyncer : SyncCallback {
     private companion object
 
     private fun toAccountString(wearAccount: WearAccount): String {
-        return wearAccount.accountIdentifier.toAccountIdentifierString()
+        return wearAccount.resolvedAccountIdentifier.toAccountIdentifierString()
     }
 
     @Inject

@@ -47,12 +47,12 @@ object WearSettingsSanitizer {
         return try {
             checkNotNull(account)
             val isSelected = account.isSelected
-            val maybeLocalAccount = account.accountIdentifier as? LocalAccountIdentifier
+            val maybeLocalAccount = account.resolvedAccountIdentifier as? LocalAccountIdentifier
             // Non-local identifiers leave the local account null.
             val properLocalAccount = maybeLocalAccount?.let { sanitizeLocalAccount(maybeLocalAccount) }
             // An identifier whose string form throws becomes null instead of discarding the
             // account.
-            val properAccountIdentifier = sanitizeAccount(account.accountIdentifier)
+            val properAccountIdentifier = sanitizeAccount(account.resolvedAccountIdentifier)
             val name = account.name
             val currencyCode = account.currencyCode
             val properLogoReference = account.logoReference?.let { sanitizeLogo(account.logoReference) }

@@ -7,18 +7,17 @@ import app.ui.titles.TitleListener
 import app.ui.titles.TitleProviderSource
 
 /**
- * Unlike the fragment's nullable parameters, the Money and String arguments here are non-null.
- * Callers must resolve missing values before calling.
+ * Absent values arrive as null, together with a flag that hides their row.
  */
 interface InvestmentOverviewScreen : Navigable, TitleProviderSource, TitleListener, HasToolbar {
-    fun setProductName(productName: String)
+    fun setProductName(productName: String?)
     fun setLastUpdateVisible(visible: Boolean)
-    fun showUnrealizedProfit(unrealizedProfit: Money)
+    fun showUnrealizedProfit(unrealizedProfit: Money?)
     fun setOwnerVisible(visible: Boolean)
-    fun showCurrentBalance(currentMoney: Money)
-    fun setLastUpdate(lastUpdate: String)
+    fun showCurrentBalance(currentMoney: Money?)
+    fun setLastUpdate(lastUpdate: String?)
     fun setBalanceVisible(visible: Boolean)
-    fun showOwner(owner: String)
+    fun showOwner(owner: String?)
     fun showContractNumber(number: String)
     fun setUnrealizedProfitVisible(visible: Boolean)
     fun setInfoVisible(visible: Boolean)

@@ -5,7 +5,7 @@ import app.resources2.ResourceIds
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import portfolio.Labeled
+import fund.investment.model.FundInvestmentView
 
 class FundDetailShareController(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
@@ -16,7 +16,7 @@ class FundDetailShareController(sessionController: SessionManager) : AbstractSes
 
     lateinit var androidController: AndroidController
 
-    var fund: Labeled? = null
+    var fund: FundInvestmentView? = null
 
     fun shareFund() {
         // Does nothing when no fund is set, including after onUnauthorized clears it.

@@ -37,7 +37,7 @@ class LifeInsurancePersonsPresenter(sessionController: SessionManager) :
     if (insuranceDetail != null && !isRiskLifeElan()) {
       // A null result skips both the header and the items. Beneficiaries are only listed when the
       // detail exists and the product is not RiskLifeElanInsurance.
-      val nullIfEmpty = insuranceDetail.beneficiaries?.let(::nullIfEmpty)
+      val nullIfEmpty = insuranceDetail.beneficiaries?.nullIfEmpty()
       if (nullIfEmpty != null) {
         items.add(SubheaderItem(androidController.getString2(Resources2.ResourceIds.beneficiariesHeader)))
         items.addAll(nullIfEmpty)
@@ -46,7 +46,7 @@ class LifeInsurancePersonsPresenter(sessionController: SessionManager) :
   }
 
   private fun addInsuredPersons(items: MutableList<Any>) {
-    val nullIfEmpty = getInsuranceDetail()?.insuredPersons?.let(::nullIfEmpty)
+    val nullIfEmpty = getInsuranceDetail()?.insuredPersons?.nullIfEmpty()
     if (nullIfEmpty != null) {
       items.add(SubheaderItem(androidController.getString2(Resources2.ResourceIds.insuredPersonsHeader)))
       items.addAll(nullIfEmpty)

@@ -11,13 +11,13 @@ import ui.tabs.TabsView
  */
 interface LifeInsuranceView : TabsView, TitledScreen {
   fun showSelectedTab(selectedTab: LifeInsuranceDetailPresenter.Tab)
-  fun showBankLogo(bankLogoUrl: String)
-  fun showPolicyHolder(policyHolder: String)
+  fun showBankLogo(bankLogoUrl: String?)
+  fun showPolicyHolder(policyHolder: String?)
   fun showLastUpdate(lastUpdate: String)
-  fun showVariant(variant: String)
+  fun showVariant(variant: String?)
   fun showContractNumber(contractNumber: String)
-  fun showBalance(balance: Money)
-  fun showTotalInsuredSum(totalInsuredSum: Money)
+  fun showBalance(balance: Money?)
+  fun showTotalInsuredSum(totalInsuredSum: Money?)
   fun showProductActions(productActions: List<ProductActionItem>)
   fun setName(name: String)
   fun showValidity(validity: String)

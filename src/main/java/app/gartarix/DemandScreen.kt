@@ -34,7 +34,7 @@ class DemandScreen
     // with it set.
     fun submitAccountDemand(selectedAccount: LocalAccountIdentifier, autoCharge: Boolean) {
         demandController.setSelectedAccount(selectedAccount, autoCharge)
-        paymentSettingsScreenInvoker.navigate()
+        paymentSettingsScreenInvoker.show()
     }
 
     fun isAccountAllowed(localAccountIdentifier: LocalAccountIdentifier): Boolean {
@@ -44,6 +44,6 @@ class DemandScreen
     }
 
     fun openCardSettings() {
-        cardSettingsScreenInvoker.navigate()
+        cardSettingsScreenInvoker.show()
     }
 }

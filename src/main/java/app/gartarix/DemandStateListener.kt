@@ -4,6 +4,6 @@ import app.creditcard.demand.GartaRixOffer
 import app.request.SimpleRequestExecutor
 
 /**
- * Executor taking an AppInstance and producing a GartaRixOffer.
+ * Executor taking an OfferRequest and producing a GartaRixOffer.
  */
-interface DemandStateListener : SimpleRequestExecutor<AppInstance, GartaRixOffer>
+interface DemandStateListener : SimpleRequestExecutor<OfferRequest, GartaRixOffer>

@@ -95,7 +95,7 @@ class OfferScreen @Inject constructor(sessionController: SessionManager) :
     }
 
     private suspend fun loadDetails(): GartaRixPersonalInfo =
-        personalInfoProcessor.awaitCallbacks(null)
+        personalInfoProcessor.awaitCallbacks(Unit)
 
     private fun pushDetailsToController() {
         details!!.let {
@@ -119,7 +119,7 @@ class OfferScreen @Inject constructor(sessionController: SessionManager) :
             setDetails(loadDetails())
             pushDetailsToController()
             progressIndicatorController.hide()
-            modelationScreenInvoker.navigate()
+            modelationScreenInvoker.show()
         }
     }
 

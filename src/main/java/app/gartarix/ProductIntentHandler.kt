@@ -38,15 +38,15 @@ class ProductIntentHandler : ProductScreenBase() {
      * an unprocessed intent.
      */
     private fun selectProductById(productId: String) {
-        val limits = productListController.calvaTra.filter { isPersonal(it) || isPrestige(it) }
+        val limits = productListController.getCalvaTraCopy().filter { isPersonal(it) || isPrestige(it) }
         applyLimit(limits.firstOrNull { productId == it.productId })
     }
 
     private fun findPersonalCard(): LoanLimit? =
-        productListController.calvaTra.firstOrNull { it.type == LoanLimitType.PERSONAL_CREDIT_CARD }
+        productListController.getCalvaTraCopy().firstOrNull { it.type == LoanLimitType.PERSONAL_CREDIT_CARD }
 
     private fun findPrestigiousCard(): LoanLimit? =
-        productListController.calvaTra.firstOrNull { it.type == LoanLimitType.PRESTIGIOUS_CREDIT_CARD }
+        productListController.getCalvaTraCopy().firstOrNull { it.type == LoanLimitType.PRESTIGIOUS_CREDIT_CARD }
 
     /**
      * product_id wins over fn. A link with neither is ignored without a report.

@@ -5,9 +5,11 @@ import app.checkpoint.ScreenNavigator
 import app.credit.demand.DemandResultFragment
 import app.navigation.ScreenConfiguration
 import app.navigation.ScreenManager
+import app.prefs3.CachedDefaultPreference
 import app.resources2.BaseMainActivity
 import app.signin.FeatureScreen
 import app.util.toOptional
+import com.google.common.base.Optional
 
 class ResultScreen : ScreenNavigator<ResultScreen.ResultStep>() {
 
@@ -30,15 +32,15 @@ class ResultScreen : ScreenNavigator<ResultScreen.ResultStep>() {
     ) {
 
         /**
-         * Refreshes the product list each time the result screen starts.
+         * Refreshes the product list each time the result screen is shown.
          */
-        override fun onStart(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             demandController.refreshProducts()
         }
 
         /**
          * The feature key is the submit preference controller, wrapped as an Optional.
          */
-        override fun getFeatureKey() = submitPreferenceController.toOptional()
+        override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>> = submitPreferenceController.toOptional()
     }
 }

@@ -46,9 +46,9 @@ class NewCardPresenter(
         super.updateFields()
 
         // Each limit is read once, so visibility and texts come from the same values.
-        val debitLimitInfo = newCardController.debitCardLimit
-        val personalCreditCardLimitInfo = newCardController.personalCreditCardLimit
-        val prestigiousCreditCardLimitInfo = newCardController.prestigiousCreditCardLimit
+        val debitLimitInfo = newCardController.getDebitCardLimit()
+        val personalCreditCardLimitInfo = newCardController.getPersonalCreditCardLimit()
+        val prestigiousCreditCardLimitInfo = newCardController.getPrestigiousCreditCardLimit()
 
         view.apply {
             // visibility

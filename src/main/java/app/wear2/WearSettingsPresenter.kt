@@ -250,7 +250,7 @@ class WearSettingsPresenter(sessionController: SessionManager) : AbstractSession
             .map {
             WearAccount(
                 isSelected = isProductEnabled(it),
-                accountIdentifier = if (it is LocalAccountIdentifierProduct && it !is AggregateProduct) {
+                localAccountIdentifier = if (it is LocalAccountIdentifierProduct && it !is AggregateProduct) {
                     it.localAccountIdentifier
                 } else {
                     null
@@ -304,7 +304,7 @@ class WearSettingsPresenter(sessionController: SessionManager) : AbstractSession
     }
 
     private fun isIdentifierInSettings(accountIdentifier: AccountIdentifier?, wearSettings: WearSettings): Boolean {
-        return wearSettings.selectedAccounts.any { it.accountIdentifier == accountIdentifier }
+        return wearSettings.selectedAccounts.any { it.resolvedAccountIdentifier == accountIdentifier }
     }
 
     private fun currencyCodeOf(product: Product): Optional<String> {

@@ -97,12 +97,12 @@ class WearSyncPresenter(sessionController: SessionManager) : AbstractSessionList
      * && binds tighter than ||, so each product type is checked against its own identifier.
      */
     private fun Product.matchesAccount(wearAccount: WearAccount) =
-        this is LocalAccountIdentifierProduct && localAccountIdentifier == wearAccount.accountIdentifier ||
-            this is AggregateProduct && iban == wearAccount.accountIdentifier
+        this is LocalAccountIdentifierProduct && localAccountIdentifier == wearAccount.resolvedAccountIdentifier ||
+            this is AggregateProduct && iban == wearAccount.resolvedAccountIdentifier
 
     private fun fetchTokensAndSync(settings: WearSettings, callback: ResultCallback<Void>) {
         val map = settings.selectedAccounts.map { wearAccount ->
-            wearAccount.accountIdentifier.toAccountIdentifierString()
+            wearAccount.resolvedAccountIdentifier.toAccountIdentifierString()
         }
         tokenProcessor.requestTokens(
             AdviserMeetingAlertDialogController(map),

@@ -34,8 +34,8 @@ class FundProductListPresenter : ListPresenter<FundProductListView, ProductItem>
     override fun loadItems(): List<ProductItem> {
         val products = ArrayList<ProductItem>()
 
-        products.addAll(productListController.getProducts()
-                .filter { item -> item is FundProduct })
+        products.addAll(productListController.getProductsCopy()
+                .filterIsInstance<FundProduct>())
 
         return products
     }

@@ -16,8 +16,8 @@ class DebitCardDesignAdapter(
      */
     override fun onBindViewHolder(viewHolder: DebitCardDesignViewHolder, item: CardDemandPreview) {
         with(viewHolder.cardView) {
-            setDescription(item.getDescription())
-            setCardImage(item.getPreview())
+            setDescription(item.description)
+            setCardImage(item.preview)
             setChecked(presenter.isSelected(item))
             setOnRadioCardClickListener { presenter.selectItem(item) }
         }

@@ -3,7 +3,7 @@ package app.debitcard.demand2
 import android.view.View
 import app.debitcard.demand.TalviBexFactory
 import app.ui.list.ActionButtonAdapter
-import app.util3.setPaddingDimen
+import app.util3.setPaddingsRes
 import eu.inmite.prj.kb.mobilbank.R
 
 /**
@@ -17,7 +17,7 @@ class SubmitItemAdapter(
     override fun onBindViewHolder(holder: ActionButtonViewHolder, item: TalviBexFactory) {
         val button = holder.button
 
-        button.setPaddingDimen(top = R.dimen.content_padding)
+        button.setPaddingsRes(paddingTop = R.dimen.content_padding)
         button.setOnClickListener(::onSubmitClicked)
         button.setText(R.string.debit_card_demand__ui__documents_submit)
     }

@@ -75,8 +75,7 @@ class InsuranceDetailFragment :
             RisksFragment()
         )
 
-    override val titles
-        get() = listOf(
+    override fun getTitles(): List<String> = listOf(
             getString(R.string.insurance__ui__info_tab),
             getString(R.string.insurance__ui__persons_tab),
             getString(R.string.insurance__ui__risks_tab)
