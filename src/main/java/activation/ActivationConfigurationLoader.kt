@@ -19,7 +19,7 @@ open class ActivationConfigurationLoader : CallbackRequestJob<Unit, ActivationCo
     /**
      * Request data is ignored; the shared adapter does all the mapping.
      */
-    override fun mapExternalData(parsedExternalData: ActivationConfigurationDto, requestData: Unit): ActivationConfiguration {
+    override fun parseResult(parsedExternalData: ActivationConfigurationDto, requestData: Unit): ActivationConfiguration {
         return ActivationConfigurationAdapter.toDomainData(parsedExternalData)
     }
 }

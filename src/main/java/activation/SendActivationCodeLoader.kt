@@ -26,7 +26,7 @@ open class SendActivationCodeLoader : CallbackRequestJob<ActivationSendCodeReque
      */
     override fun createRemoteJob(requestData: ActivationSendCodeRequestData): Call<ActivationSendCodeResultDto> {
         return resource.sendActivationCode(
-                activationCode = requestData.code.value(),
+                activationCode = requestData.code.value,
                 subchannel = SUBCHANNEL_ADAPTER.toExternalData(requestData.subchannel),
                 deviceOs = requestData.deviceOs
         )
@@ -35,7 +35,7 @@ open class SendActivationCodeLoader : CallbackRequestJob<ActivationSendCodeReque
     /**
      * The request data is not used when mapping the result.
      */
-    override fun mapExternalData(parsedData: ActivationSendCodeResultDto, requestData: ActivationSendCodeRequestData): ActivationSendCodeResult {
+    override fun parseResult(parsedData: ActivationSendCodeResultDto, requestData: ActivationSendCodeRequestData): ActivationSendCodeResult {
         return ActivationSendCodeResultAdapter.toDomainData(parsedData)
     }
 }

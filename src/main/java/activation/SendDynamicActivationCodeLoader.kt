@@ -27,7 +27,7 @@ open class SendDynamicActivationCodeLoader : CallbackRequestJob<ActivationSendCo
     override fun createRemoteJob(requestData: ActivationSendCodeRequestData): Call<ActivationSendCodeResultDto> {
         // Named arguments, so their order here can differ from the interface's parameter order.
         return resource.sendDynamicActivationCode(
-                activationCode = requestData.code.value(),
+                activationCode = requestData.code.value,
                 subchannel = SUBCHANNEL_ADAPTER.toExternalData(requestData.subchannel),
                 deviceOs = requestData.deviceOs,
                 factorOfKnowledge = requestData.factorOfKnowledge
@@ -38,7 +38,7 @@ open class SendDynamicActivationCodeLoader : CallbackRequestJob<ActivationSendCo
      * Maps through the same adapter as the plain send-code call, so both produce the same result
      * shape.
      */
-    override fun mapExternalData(parsedExternalData: ActivationSendCodeResultDto, requestData: ActivationSendCodeRequestData): ActivationSendCodeResult {
+    override fun parseResult(parsedExternalData: ActivationSendCodeResultDto, requestData: ActivationSendCodeRequestData): ActivationSendCodeResult {
         return ActivationSendCodeResultAdapter.toDomainData(parsedExternalData)
     }
 

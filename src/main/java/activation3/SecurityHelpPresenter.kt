@@ -30,6 +30,6 @@ class SecurityHelpPresenter(sessionController: SessionManager) : PresenterBase(s
 
     fun enableTutorial() {
         // Passes true to the shared forgotten-password tutorial flow.
-        tutorialController.start(true)
+        tutorialController.selectFirst(true)
     }
 }

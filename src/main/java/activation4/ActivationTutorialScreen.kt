@@ -21,7 +21,7 @@ abstract class ActivationTutorialScreen(
     lateinit var activationControllerProvider: Provider<ActivationController>
 
     override fun getKey() = ACTIVATION_WEB_ACTIVATION_TUTORIAL_CHECKPOINT_KEY
-    override fun getScreen() = BasePaymentOrderPresenter()
+    override fun getScreen() = ActivationWebTutorialOverview()
     /**
      * A new controller is taken from the provider on each close, so the provider must be set
      * before the screen closes.

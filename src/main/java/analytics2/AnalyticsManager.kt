@@ -43,9 +43,9 @@ class AnalyticsManager : SessionListener {
         } else {
             // A new id is the hex of the transformed bytes of a random UUID; it is stored so later
             // launches reuse it.
-            val sBytes: ByteArray? = ByteUtils.utf8Bytes(UUID.randomUUID().toString().toCharArray())
+            val sBytes: ByteArray? = ByteUtils.toUtf8Bytes(UUID.randomUUID().toString().toCharArray())
 
-            analyticsId = ByteUtils.binaryToHexadecimal(sha256Hash.transform(sBytes))
+            analyticsId = ByteUtils.toHex(sha256Hash.transform(sBytes))
             analyticsIdPreferenceController.setValue(analyticsId)
         }
     }
@@ -72,7 +72,7 @@ class AnalyticsManager : SessionListener {
     }
 
     fun trackAction(action: AnalyticsAction) {
-        // Session events are sent at most once per session, matched by equals; onSessionStarted
+        // Session events are sent at most once per session, matched by equals; onAuthorizationChanged
         // clears the list.
         if (action.isSessionEvent) {
             if (trackedActions.contains(action)) return else trackedActions.add(action)
@@ -110,7 +110,7 @@ class AnalyticsManager : SessionListener {
         }
     }
 
-    override fun onSessionStarted(isAuthorized: Boolean) {
+    override fun onAuthorizationChanged(isAuthorized: Boolean) {
         analyticsTracker.reset()
         updateUserId()
         trackedActions.clear()

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne
-import app.resources2.Resources2
+import app.resources2.AppComponent
 import app.resources2.ViewIds
 import app.util.toOptional
 import com.google.common.base.Optional
@@ -32,7 +32,7 @@ class ActivationChoiceFragment : BaseFragment<ActivationChoicePresenter, Activat
      * Injection happens here, so the presenter is only available after initViews.
      */
     override fun initViews() {
-        Resources2.instance().component().injectActivationChoiceFragment(this)
+        AppComponent.getInstance().component.showDetailFragment(this)
     }
 
     override fun getTitle(): Optional<String> {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne
-import app.resources2.Resources2
+import app.resources2.AppComponent
 import app.resources2.ViewIds
 import app.util.toOptional
 import app.util3.showKeyboard
@@ -28,8 +28,8 @@ class ActivationCodeFragment : BaseFragment<ActivationCodePresenter, ActivationC
     private val activationCode by findView<InputView>(ViewIds.activationCode) {
         it.apply {
             // Upper-case input, at most 11 characters
-            setInputFilters(InputFilter.AllCaps(), InputFilter.LengthFilter(11))
-            onTextChanged { presenter.setCode(it) }
+            addFilters(InputFilter.AllCaps(), InputFilter.LengthFilter(11))
+            addTextChangeListener { presenter.setCode(it) }
         }
     }
 
@@ -49,7 +49,7 @@ class ActivationCodeFragment : BaseFragment<ActivationCodePresenter, ActivationC
      * Injection happens here, before the presenter is created from the injected field.
      */
     override fun initViews() {
-        Resources2.instance().component().injectActivationCodeFragment(this)
+        AppComponent.getInstance().component.showPaymentFragment(this)
     }
 
     override fun getTitle(): Optional<String> {

@@ -1,7 +1,7 @@
 package app.activation
 
 import cards.PagerFragment
-import app.resources2.Resources2
+import app.resources2.AppComponent
 import javax.inject.Inject
 
 /**
@@ -14,7 +14,7 @@ class ActivationDoneFragment : PagerFragment<WebActivationTutorialPresenter, Web
     lateinit var presenter: WebActivationTutorialPresenter
 
     override fun initViews() {
-        Resources2.instance().component().injectActivationDoneFragment(this)
+        AppComponent.getInstance().component.showHistoryFragment(this)
     }
 
     override fun createPresenter(): WebActivationTutorialPresenter {

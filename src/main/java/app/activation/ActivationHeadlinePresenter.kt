@@ -16,7 +16,7 @@ abstract class ActivationHeadlinePresenter(sessionController: SessionManager) : 
     lateinit var androidController: AndroidController
 
     @StringRes
-    private fun getHeadlineResource(): Int = if (!activationController.isBlockedAccess()) R.string.data_activation_main_screen_title else R.string.activation_start_screen_lock_label
+    private fun getHeadlineResource(): Int = if (!activationController.blockedAccess) R.string.data_activation_main_screen_title else R.string.activation_start_screen_lock_label
 
     override fun updateFields() {
         super.updateFields()

@@ -1,7 +1,7 @@
 package app.activation
 
 import cards.PagerFragment
-import app.resources2.Resources2
+import app.resources2.AppComponent
 import javax.inject.Inject
 
 class ActivationIntroFragment :
@@ -16,7 +16,7 @@ class ActivationIntroFragment :
      * lateinit.
      */
     override fun initViews() {
-        Resources2.instance().component().injectActivationIntroFragment(this)
+        AppComponent.getInstance().component.showOrdersFragment(this)
     }
 
     override fun createPresenter(): ActivationIntroPresenter {

@@ -2,7 +2,7 @@ package app.activation
 
 import cards.BaseColorControlsFragment
 import app.resources2.ResourceIds
-import app.resources2.Resources2
+import app.resources2.AppComponent
 import app.util.toOptional
 import com.google.common.base.Optional
 import javax.inject.Inject
@@ -19,14 +19,14 @@ class ActivationTutorialFragment : BaseColorControlsFragment<ActivationTutorialP
     override fun getTitle(): Optional<String> =
         getString(ResourceIds.activationTutorialTitle).toOptional()
 
-    override val buttonText: String
-        get() = getString(ResourceIds.activationTutorialDone)
+    override fun getButtonText(): String =
+        getString(ResourceIds.activationTutorialDone)
 
     /**
      * Injection happens here, so the presenter must not be read before initViews runs.
      */
     override fun initViews() {
-        Resources2.instance().component().injectActivationTutorialFragment(this)
+        AppComponent.getInstance().component.showSettingsFragment(this)
     }
 
     /**

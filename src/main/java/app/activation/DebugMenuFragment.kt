@@ -60,7 +60,7 @@ class DebugMenuFragment : BaseFragment<DebugMenuPresenter, ActivationView>(), Ac
     private fun setupMenu() {
         toolbar.setOnMenuItemClickListener(this)
         // Every handler adds its items to this one builder, in this order.
-        val vectorMenuBuilder = MenuActionBuilder(getToolbar().menu, context).prepare()
+        val vectorMenuBuilder = MenuActionBuilder(getToolbar().menu, context).build()
         environmentAvailabilityMenuItem.buildMenu(vectorMenuBuilder)
         mockScenarioMenuItem.populateMenu(vectorMenuBuilder)
         environmentSelectionMenuItem.buildMenu(vectorMenuBuilder)

@@ -42,7 +42,7 @@ abstract class DebugMenuPresenter(sessionController: SessionManager) : BasePrese
     }
 
     fun startActivationFlow() {
-        activationController.startActivationFlow()
+        activationController.setBlockedAccess()
     }
 
     fun completeActivation() {

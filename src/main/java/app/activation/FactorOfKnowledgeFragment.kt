@@ -20,9 +20,9 @@ class FactorOfKnowledgeFragment : BaseFragment<FactorOfKnowledgePresenter, Facto
     internal val toolbar: Toolbar by findView(R.id.toolbar)
     private val factorOfKnowledge by findView<InputView>(R.id.factor_of_knowledge_edit_text) {
         // Upper-case input, capped at the longest allowed length
-        it.setInputFilters(InputFilter.AllCaps(), InputFilter.LengthFilter(FactorOfKnowledgePresenter.lengthRange().last))
+        it.addFilters(InputFilter.AllCaps(), InputFilter.LengthFilter(FactorOfKnowledgePresenter.codeLengthRange.last))
         // Each edit is passed to the presenter, so it always holds the current text.
-        it.addTextChangeListener { text -> presenter.setFactorOfKnowledge(text) }
+        it.addTextChangeListener { text -> presenter.factorOfKnowledge = text }
     }
     private val next by findView<Button>(R.id.button_submit) {
         // The button only forwards to the presenter; this fragment does no checking.

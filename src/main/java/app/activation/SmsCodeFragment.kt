@@ -20,10 +20,10 @@ class SmsCodeFragment : BaseFragment<ActivationSmsCodePresenter, ActivationSmsCo
      * presenter.
      */
     private val smsCode by findView<InputView>(R.id.S) {
-        it.i(InputFilter.AllCaps(),
+        it.addFilters(InputFilter.AllCaps(),
                 InputFilter.LengthFilter(11))
 
-        it.b { presenter.setSmsCode(it) }
+        it.addTextChangeListener { presenter.setSmsCode(it) }
     }
 
     internal val toolbar by findView<Toolbar>(R.id.hl)

@@ -26,7 +26,7 @@ class AccountDetail(
     val updated: DateTime? = null,
     val isStaleData: Boolean = false,
     val isHiddenAccount: Boolean = false,
-    val logoReference: LogoReference = LogoReference.getEmptyReference(),
+    val logoReference: LogoReference = LogoReference.emptyReference,
     val updateState: UpdateState,
     val tokenInfo: AggregateProductTokenInfo? = null,
     val balanceError: String? = null,

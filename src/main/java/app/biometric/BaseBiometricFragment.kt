@@ -16,7 +16,7 @@ import cz.kb.components.containers.BetterTextInputLayout
  * - Base biometric screen
  * - Sets up shared layout elements -> header, icon, message, disclaimer and password
  */
-abstract class BaseBiometricFragment<P : BaseBiometricScanView<*, V>, V> : BaseFragment<P, V>(), TitledScreen {
+abstract class BaseBiometricFragment<P : BaseBiometricScanView<*, V>, V : app.mvp2.Navigable> : BaseFragment<P, V>(), TitledScreen {
 
     /**
      * Must be assigned before onViewCreated runs, or setting the icon throws

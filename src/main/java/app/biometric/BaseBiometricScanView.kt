@@ -6,7 +6,7 @@ import app.session3.SessionManager
 /**
  * - Base biometric presenter holding the scan provider presenter
  */
-abstract class BaseBiometricScanView<P : AuthPresenter<*, *>, V>(
+abstract class BaseBiometricScanView<P : AuthPresenter<*, *>, V : app.mvp2.Navigable>(
     sessionController: SessionManager
 ) : BasePresenter<V>(sessionController) {
 

@@ -75,10 +75,10 @@ class FingerprintActivationPresenter(private val biometricsController3: LoginBio
     }
 
     fun isBiometricsAvailable2(): Boolean {
-        return biometricsController3.hasEnrolledFingerprint()
+        return biometricsController3.hasEnrolledFingerprint
     }
 
     fun isBiometricsEnrolled(): Boolean {
-        return biometricsController3.isAvailable()
+        return biometricsController3.isAvailable
     }
 }

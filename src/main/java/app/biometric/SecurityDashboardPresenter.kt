@@ -15,7 +15,7 @@ class SecurityDashboardPresenter(sessionController: SessionManager) : BasePresen
     override fun updateFields() {
         super.updateFields()
 
-        val isABUserBiometricsEnabled = securityDashboardController.isBiometricsLoginEnabled
+        val isABUserBiometricsEnabled = securityDashboardController.isBiometricsLoginEnabled()
         val view = this.view
 
         if (isABUserBiometricsEnabled) {

@@ -1,6 +1,6 @@
 package app.biometric.di
 
-import app.AppContext
+import app.resources2.AppComponent
 import app.biometric.BiometricTypeUiAdapter
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import fingerprint.BiometricsActivationOfferedPreference
@@ -47,7 +47,7 @@ class BiometricBindingsModule {
         fun <T> getSystemService(name: String): T {
             // The cast is unchecked because T is erased, so a wrong T fails with
             // ClassCastException at the caller. An unsupported name returns null.
-            return AppContext.get().getSystemService(name) as T
+            return AppComponent.getInstance().getSystemService(name) as T
         }
     }
 }

@@ -14,7 +14,7 @@ internal class BiometricWarningPresenter(
 )
     : AbstractBiometricScanView(androidController) {
     /**
-     * Set in bindView. showError or onAuthorized before binding throws
+     * Set in onViewCreated. showError or onAuthorized before binding throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var errorMessage: WarningView
@@ -26,11 +26,11 @@ internal class BiometricWarningPresenter(
     override fun close() {
     }
 
-    override fun findView(view: View) {
-        super.bindView(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         errorMessage = view.findViewById(ViewIds.message)
-        startScanButton.setImageDrawable(biometricTypeUiAdapter.altIconDrawable)
-        startScanButton.contentDescription = biometricTypeUiAdapter.label
+        startScanButton.setImageDrawable(biometricTypeUiAdapter.getAltIconDrawable())
+        startScanButton.contentDescription = biometricTypeUiAdapter.getLabel()
     }
 
     override fun showError(message: String) {
@@ -43,7 +43,7 @@ internal class BiometricWarningPresenter(
         // Posted to the main looper so hiding the keyboard runs on the main thread after the
         // current work, whichever thread calls this.
         Handler(Looper.getMainLooper()).post {
-            androidController.hideKeyboard()
+            getAndroidController().hideKeyboard()
         }
     }
 

@@ -15,7 +15,7 @@ class UsernameInputFilter : InputFilter {
     ): CharSequence? {
         // The whole source is checked. Null keeps the inserted text, and "" drops all of it if any
         // character is outside the set.
-        return if (source.orEmpty().matches(allowedCharsPattern)) {
+        return if ((source ?: "").matches(allowedCharsPattern)) {
             null
         } else {
             ""
