@@ -73,7 +73,7 @@ abstract class MigrationBannerController(sessionController: SessionManager) :
 
 	protected abstract fun isEligibleForMigrationBanner(): Boolean
 
-	abstract val migrationBannerTemplate: MigrationBannerTemplate
+	abstract val migrationBannerTemplate: MigrationBannerTemplate?
 	/**
 	 * Null when there is no banner or no link. Otherwise returns the result of browsing the link
 	 * in an external app.

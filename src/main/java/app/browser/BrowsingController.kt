@@ -140,7 +140,7 @@ class BrowsingController {
         Logger2.debug("Email: $email")
         // In a demo session a toast is shown and false is returned, without logging analytics or
         // starting an email app.
-        return if (demoController.isDemoSession) {
+        return if (demoController.isDemoSession()) {
             val message = androidController.getString(ResourceIds.emailIsNotAllowed)
             toastProcessor.showMessage(message)
             return false
@@ -246,7 +246,7 @@ class BrowsingController {
         listenerRegistry.runAll()
 
         // Move to the internal browser screen.
-        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.INTERNAL_BROWSER_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.browser)
 
         // Always true; nothing reports whether showing the screen worked.
         return true

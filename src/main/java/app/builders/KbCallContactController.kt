@@ -30,7 +30,7 @@ abstract class KbCallContactController(
         /**
          * Both read and write are needed, because contacts are written to the device store.
          */
-        private val requiredPermissions: List<Permission> = listOf(Permissions.CONTACTS_READ, Permissions.CONTACTS_WRITE)
+        private val requiredPermissions: List<Permission> = listOf(Permissions.READ_CONTACTS, Permissions.WRITE_CONTACTS)
     }
 
     lateinit var permissionsController: PermissionsController

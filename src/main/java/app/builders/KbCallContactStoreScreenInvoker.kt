@@ -27,7 +27,7 @@ class KbCallContactStoreScreenInvoker : ScreenNavigator<KbCallContactStoreScreen
          * Closing the screen hands control back to the controller, which tracks the close and
          * finishes the flow.
          */
-        override fun onScreenClosed(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
 
             kbCallContactController.onKbCallContactStoreClosed()
 

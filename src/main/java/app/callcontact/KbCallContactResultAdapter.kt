@@ -4,7 +4,7 @@ import app.garvetec.KbCallContact
 import app.garvetec.KbCallContactResult
 import app.domain.adapters.AbstractConverter
 import app.domain.adapters.ConversionException
-import app.domain.adapters.DateTimeAdapter
+import app.domain.adapters.DateTimeConverter
 import app.domain.adapters.ReverseListConverter
 import cz.kb.mba.core.kbcallcontact.dataaccess.KbCallContactDto
 import cz.kb.mba.core.kbcallcontact.dataaccess.KbCallContactResultDto
@@ -24,7 +24,7 @@ object KbCallContactResultAdapter : AbstractConverter<KbCallContactResult, KbCal
      */
     @Throws(ConversionException::class)
     override fun parse(data: KbCallContactResultDto): KbCallContactResult {
-        val timeStamp: DateTime = DateTimeAdapter().toDomainData(data.timeStamp)
+        val timeStamp: DateTime = DateTimeConverter().reverse(data.timeStamp)
         val contacts: List<KbCallContact> = KB_CALL_CONTACT_LIST_ADAPTER.toDomainData(data.contacts)
 
         return KbCallContactResult(timeStamp, contacts)

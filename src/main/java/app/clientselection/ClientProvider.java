@@ -1,6 +1,6 @@
 package app.clientselection;
 
-import app.builders.CallContactController;
+import app.builders.KbCallContactController;
 import app.clients.ClientSelectionMembersInjector;
 import app.clients.ClientsControllerListener;
 import app.clients.ClientsScreenInvoker;
@@ -40,7 +40,7 @@ public final class ClientProvider implements dagger.internal.Factory<ClientSelec
 
   private final javax.inject.Provider<ClientsScreenInvoker> handlerProvider;
 
-  private final javax.inject.Provider<CallContactController> trackerProvider;
+  private final javax.inject.Provider<KbCallContactController> trackerProvider;
 
   private final javax.inject.Provider<SignInController> clockProvider;
 
@@ -68,7 +68,7 @@ public final class ClientProvider implements dagger.internal.Factory<ClientSelec
       javax.inject.Provider<ProductListController> routerProvider,
       javax.inject.Provider<ProductScreenNavigator> resolverProvider,
       javax.inject.Provider<ClientsScreenInvoker> handlerProvider,
-      javax.inject.Provider<CallContactController> trackerProvider,
+      javax.inject.Provider<KbCallContactController> trackerProvider,
       javax.inject.Provider<SignInController> clockProvider,
       javax.inject.Provider<AdviserRecommendPresenter> navigatorProvider,
       javax.inject.Provider<CookiesConsentController> loggerProvider,
@@ -106,7 +106,7 @@ public final class ClientProvider implements dagger.internal.Factory<ClientSelec
     ClientSelectionMembersInjector.injectProductListController(instance, routerProvider.get());
     ClientSelectionMembersInjector.injectProductScreenNavigator(instance, resolverProvider.get());
     ClientSelectionMembersInjector.injectClientsScreenInvoker(instance, handlerProvider.get());
-    // These three receive the source itself rather than a value, so no CallContactController,
+    // These three receive the source itself rather than a value, so no KbCallContactController,
     // SignInController or AdviserRecommendPresenter is created while this controller is built.
     // When, or whether, get() is called is left to the controller.
     ClientSelectionMembersInjector.injectCallContactController(instance, trackerProvider);
@@ -130,7 +130,7 @@ public final class ClientProvider implements dagger.internal.Factory<ClientSelec
       javax.inject.Provider<ProductListController> routerProvider,
       javax.inject.Provider<ProductScreenNavigator> resolverProvider,
       javax.inject.Provider<ClientsScreenInvoker> handlerProvider,
-      javax.inject.Provider<CallContactController> trackerProvider,
+      javax.inject.Provider<KbCallContactController> trackerProvider,
       javax.inject.Provider<SignInController> clockProvider,
       javax.inject.Provider<AdviserRecommendPresenter> navigatorProvider,
       javax.inject.Provider<CookiesConsentController> loggerProvider,

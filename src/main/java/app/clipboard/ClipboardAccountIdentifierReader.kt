@@ -14,8 +14,7 @@ import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 class ClipboardAccountIdentifierReader : LocalAccountIdentifierProvider {
     lateinit var clipboard: ClipboardManager
     private val parser = LocalAccountConverter()
-    override val localAccountIdentifier: LocalAccountIdentifier?
-        get() {
+    override fun getLocalAccountIdentifier(): LocalAccountIdentifier? {
             val clipDescription: ClipDescription? = clipboard.getPrimaryClipDescription()
             // The description is checked first, so clip data is never read for non-text clips.
             if (clipDescription != null && clipDescription.hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {

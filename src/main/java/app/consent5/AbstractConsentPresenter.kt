@@ -190,7 +190,7 @@ abstract class AbstractConsentPresenter(sessionController: SessionManager) : Abs
         // again for this session.
         pendingResult = null
 
-        (selectedClientId ?: clientsController.getFirstClientId().orNull())?.let {
+        (selectedClientId ?: clientsController.firstClientId.orNull())?.let {
             requestCheckConsent( it, ConsentMode.SETTINGS )
         }
     }

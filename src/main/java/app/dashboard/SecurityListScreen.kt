@@ -284,10 +284,10 @@ class SecurityListScreen(sessionController: SessionManager) :
     }
 
     /**
-     * Details are requested again on every resume, so the list can reflect changes made while the
-     * screen was not shown.
+     * Details are requested again on every error update, so the list can reflect changes made
+     * while the screen was not shown.
      */
-    override fun onResumed() {
+    override fun updateErrors() {
         super.updateErrors()
         securityDashboardController.refreshGooglePlayProtectionDetails()
     }

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * comes from injection rather than construction.
  */
 class SecurityOverviewScreen
-    : BaseFragment<SecurityUpdatePresenter?, StatusIndicatorView?>(),
+    : BaseFragment<SecurityUpdatePresenter, StatusIndicatorView>(),
     StatusIndicatorView {
     @Inject
     lateinit var presenter: SecurityUpdatePresenter

@@ -6,7 +6,7 @@ import app.domain.adapters.ReverseOptionalConverter
 import personalinfo.PersonalInfo
 import app.util.toOptional
 import app.values.EmailAddress
-import app.values.PhoneNumber2
+import app.values.PhoneNumber
 import cz.kb.mba.core.personalinfo.dataaccess.PersonalInfoDto
 
 object PersonalInfoAdapter : AbstractConverter<PersonalInfo, PersonalInfoDto>() {
@@ -19,7 +19,7 @@ object PersonalInfoAdapter : AbstractConverter<PersonalInfo, PersonalInfoDto>() 
         return PersonalInfo(data.id.toOptional(), data.title.toOptional(),
                 data.firstName.toOptional(),
                 data.surname.toOptional(),
-                (data.phone?.let { PhoneNumber2(it) }).toOptional(),
+                (data.phone?.let { PhoneNumber(it) }).toOptional(),
                 (data.email?.let { EmailAddress(it) }).toOptional(),
                 birthDateAdapter.reverse(data.birthDate.toOptional()),
                 data.street.toOptional(),

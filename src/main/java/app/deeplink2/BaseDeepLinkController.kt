@@ -13,7 +13,7 @@ abstract class BaseDeepLinkController : EventListener<DeepLinkIntentResult> {
     @Inject lateinit var analyticsController: AnalyticsManager
 
     override fun onEvent(parsedData: DeepLinkIntentResult) {
-        analyticsController.handleDeepLink(parsedData)
+        analyticsController.trackDeepLink(parsedData)
         handleDeepLink(parsedData)
     }
 

@@ -22,3 +22,9 @@ object UByteDeserializer : StdScalarDeserializer<UByte>(UByte::class.java) {
                 UByte::class.java
             )
 }
+
+/**
+ * Null when the value lies outside 0..255.
+ */
+@OptIn(ExperimentalUnsignedTypes::class)
+internal fun Int.asUByte(): UByte? = if (this in 0..UByte.MAX_VALUE.toInt()) toUByte() else null

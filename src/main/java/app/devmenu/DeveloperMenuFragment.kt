@@ -41,7 +41,7 @@ class DeveloperMenuFragment : BaseFragment<DeveloperMenuPresenter, DeveloperMenu
     /**
      * Refresh restarts the whole startup flow through the presenter, not just this screen.
      */
-    private val refresh: Button by findViewAndSetUp(ViewIds.refresh) { it.setOnClickListener { presenter.restartApp() } }
+    private val refresh: Button by findView<Button>(ViewIds.refresh) { it.setOnClickListener { presenter.restartApp() } }
 
     override fun getLayoutResourceId(): Int = ResourceIdsOne.developerMenuLayout
 

@@ -21,9 +21,9 @@ class BasicZaltaNixFragment :
         AppComponent.getInstance().getComponent().onFragmentDetached(this)
     }
 
-    override fun getCutoutSize(): Size {
+    override val cutoutSize: Size get() {
         // The cutout size comes straight from the injected provider's preview size.
-        return frameProvider.previewSize
+        return frameProvider.getPreviewSize()
     }
 
     override fun getTitle(): Optional<String> {

@@ -11,7 +11,7 @@ class EncryptedResponseFetcher : ProductsRequestBase() {
     ): Call<EncryptedResponseDto> {
         // Forwards the request fields in this order, with the second argument always the literal
         // "false".
-        return productsResource.fetchEncryptedResponse(
+        return productsResource.updateProductsAuth(
             requestData.clientId, "false",
             requestData.productId, requestData.categoryId
         )

@@ -27,7 +27,7 @@ class PersonalInfoPresenter(sessionController: SessionManager) : AbstractSession
     }
 
     /**
-     * Returns the cached value when present; otherwise runs personalInfoProcessor with a null
+     * Returns the cached value when present; otherwise runs personalInfoProcessor with a Unit
      * argument.
      */
     suspend fun loadPersonalInfo(): PersonalInfo {
@@ -35,7 +35,7 @@ class PersonalInfoPresenter(sessionController: SessionManager) : AbstractSession
             return it
         }
 
-        val personalInfo = awaitCallbacks<PersonalInfo, Unit>(personalInfoProcessor, null)
+        val personalInfo = personalInfoProcessor.awaitCallbacks(Unit)
 
         // Reached only if the await did not throw, so a failure leaves the cache empty and the
         // next call tries again.

@@ -3,12 +3,12 @@ package app.forgottenpassword
 import activation3.ToolbarActivity
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
-import app.resources2.BaseMainActivity.NavigationType.BACK_BUTTON
+import app.resources2.BaseMainActivity.ToolbarButtonType.BACK_BUTTON
 
 /**
  * Checkpoints for the forgotten password overview.
  */
-class ForgottenPasswordOverviewCheckpoints: ScreenPresenter<OverviewCheckpoint>() {
+class ForgottenPasswordOverviewCheckpoints: ScreenPresenter<ForgottenPasswordOverviewCheckpoints.OverviewCheckpoint>() {
 
     /**
      * Keyed as FORGOTTEN_PASSWORD_OVERVIEW_CHECKPOINT and uses back button navigation.

@@ -4,7 +4,7 @@ import activation3.TutorialActivity
 import app.navigation.NonBackStackScreen
 import app.navigation.ScreenManager
 import app.resources2.BaseMainActivity
-import app.resources2.BaseMainActivity.NavigationType.BACK_BUTTON
+import app.resources2.BaseMainActivity.ToolbarButtonType.BACK_BUTTON
 
 /**
  * The screen containing the tutorial view.

@@ -14,8 +14,8 @@ class FragmentBindings {
      * Points the forgotten-password checkpoints at the restart screen class, not at an instance.
      */
     @Provides
-    fun provideEntry(): ForgottenPasswordOverviewCheckpoints.Entry =
-        ForgottenPasswordOverviewCheckpoints.Entry(AppRestartScreen::class.java)
+    fun fragmentKey(): ForgottenPasswordOverviewCheckpoints.OverviewCheckpoint =
+        ForgottenPasswordOverviewCheckpoints.OverviewCheckpoint(AppRestartScreen::class.java)
 
     /**
      * Injecting the tutorial flow interface yields the tutorial implementation.

@@ -6,7 +6,7 @@ import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
 import app.resources2.R
-import app.resources2.getInjectionProvider
+import app.resources2.AppComponent
 import app.ui.titles.TitleProviderListener
 import app.util.toOptional
 import com.google.common.base.Optional
@@ -64,8 +64,8 @@ class CallContactFragment : BaseFragment<CallContactPresenter, CallContactView>(
      * field, so this must run before it is called.
      */
     override fun initViews() {
-        getInjectionProvider().component()
-            .inject(this)
+        AppComponent.getInstance().component
+            .showFragment(this)
     }
 
 

@@ -1,6 +1,6 @@
 package app.holder;
 
-import app.builders.CallContactController;
+import app.builders.KbCallContactController;
 import app.session3.SessionManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 public final class HolderFactory implements Factory<CallContactPresenter> {
   private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<CallContactController> callContactControllerProvider;
+  private final Provider<KbCallContactController> callContactControllerProvider;
 
   public HolderFactory(Provider<SessionManager> sessionManagerProvider,
-      Provider<CallContactController> callContactControllerProvider) {
+      Provider<KbCallContactController> callContactControllerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.callContactControllerProvider = callContactControllerProvider;
   }
@@ -29,7 +29,7 @@ public final class HolderFactory implements Factory<CallContactPresenter> {
   }
 
   public static HolderFactory create(Provider<SessionManager> sessionManagerProvider,
-      Provider<CallContactController> callContactControllerProvider) {
+      Provider<KbCallContactController> callContactControllerProvider) {
     return new HolderFactory(sessionManagerProvider, callContactControllerProvider);
   }
 

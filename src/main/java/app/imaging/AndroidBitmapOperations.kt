@@ -30,9 +30,9 @@ class AndroidBitmapOperations : ImageProcessor {
      * Without a file, the given deviceFile is returned unchanged. With one, the result points at
      * the file, keeps the original name and takes its size from file.length().
      */
-    override fun saveToFile(deviceFile: DeviceFile, file: File?): DeviceFile {
+    override fun saveToFile(deviceFile: DeviceFile, file: File): DeviceFile {
         if (file != null) {
-            return DeviceImageFile(Uri.fromFile(file), deviceFile.getFileName(), file.length())
+            return DeviceImageFile(Uri.fromFile(file), deviceFile.fileName, file.length())
         } else {
             return deviceFile
         }

@@ -8,7 +8,7 @@ import cz.kb.mba.core.unavailability.dataaccess.UnavailabilityInfoProperties
  */
 object ProductLabels : UnavailabilityInfoProperties {
 
-    override fun getApplicationName() = "MBA"
+    override fun applicationName() = "MBA"
 
-    override fun getCzechLanguageCode() = "CS"
+    override fun czechLanguageCode() = "CS"
 }

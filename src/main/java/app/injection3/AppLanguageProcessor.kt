@@ -3,9 +3,9 @@ package app.injection3
 import app.config3.Language
 
 /**
- * Non-null, so a language value is always available to read.
+ * Null means no app language is set, so the device setting is used.
  */
 interface AppLanguageProcessor {
 
-    var appLanguage: Language
+    var appLanguage: Language?
 }

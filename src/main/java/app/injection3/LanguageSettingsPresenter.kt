@@ -17,7 +17,7 @@ class LanguageSettingsPresenter(
 
     private val listeners = ActionRegistry()
 
-    val appLanguage: Language get() = appLanguageProcessor.appLanguage
+    val appLanguage: Language? get() = appLanguageProcessor.appLanguage
 
     fun addListener(listener: Action) {
         listeners.register(listener)
@@ -36,7 +36,7 @@ class LanguageSettingsPresenter(
      * The new language is stored through appLanguageProcessor first. Only then is the session
      * destroyed and the app closed.
      */
-    fun applyLanguage(appLanguage: Language) {
+    fun applyLanguage(appLanguage: Language?) {
         appLanguageProcessor.appLanguage = appLanguage
 
         restartApp()

@@ -26,14 +26,14 @@ class LanguageActivity : BaseFragment<LanguagePresenter, LanguageView>(), Langua
     /**
      * A click on the system option also reaches the presenter, as null, through languageForId.
      */
-    private val locales by findViewWithInit<RadioGroupView>(ViewIds.locales) { langGroup: RadioGroupView ->
+    private val locales by findView<RadioGroupView>(ViewIds.locales) { langGroup: RadioGroupView ->
         langGroup.setOnRadioButtonClickListener { checkedId -> presenter.setSelectedLanguage(languageForId(checkedId)) }
     }
     private val czech by findView<RadioButtonView>(ViewIds.czech)
     private val slovak by findView<RadioButtonView>(ViewIds.slovak)
     private val english by findView<RadioButtonView>(ViewIds.english)
     private val system by findView<RadioButtonView>(ViewIds.system)
-    private val save by findViewWithInit<Button>(ViewIds.save) { button1: Button -> button1.setOnClickListener { presenter.submit() } }
+    private val save by findView<Button>(ViewIds.save) { button1: Button -> button1.setOnClickListener { presenter.submit() } }
 
     /**
      * Only the Czech, Slovak and English ids map to a language. Any other id, including the system

@@ -16,7 +16,7 @@ class MessageDetailScreen : ScreenNavigator<MessageDetailScreen.MessageDetailScr
 
         // The checkpoint is set before super.navigate(), so it is already recorded when the screen
         // opens. Both layouts' back actions below use this same name.
-        screenNavigationHandler.setCheckpoint(MESSAGE_DETAIL_CHECKPOINT);
+        navigator.saveCheckpoint(MESSAGE_DETAIL_CHECKPOINT);
 
         super.navigate();
     }

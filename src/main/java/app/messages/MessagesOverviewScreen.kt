@@ -16,7 +16,7 @@ class MessagesOverviewScreen : ScreenNavigator<MessagesOverviewScreen.MessagesOv
     override fun navigate() {
         // The checkpoint is set before super.navigate(), so the back actions built with this name
         // below can refer to it.
-        screenNavigationHandler.setCheckpoint(MESSAGES_OVERVIEW_CHECKPOINT);
+        navigator.saveCheckpoint(MESSAGES_OVERVIEW_CHECKPOINT);
 
         super.navigate();
     }

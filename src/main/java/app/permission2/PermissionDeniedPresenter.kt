@@ -28,7 +28,7 @@ class PermissionDeniedPresenter (sessionController: SessionManager):
     override fun updateFields() {
         super.updateFields()
         // The message is read from the dialog controller on every field update.
-        view.setMessage(permissionDeniedDialogController.message)
+        view.setMessage(permissionDeniedDialogController.getMessage().orEmpty())
     }
 
     fun onCloseClick() {
@@ -41,7 +41,7 @@ class PermissionDeniedPresenter (sessionController: SessionManager):
 
         // Dismissal waits 1000 ms instead of happening at once; the settings activity is started
         // first.
-        handlerProcessor.scheduleDelayed(1000) { permissionDeniedDialogController.dismiss() }
+        handlerProcessor.schedule(1000) { permissionDeniedDialogController.dismiss() }
     }
 
     private fun openAppSettings() {

@@ -29,7 +29,7 @@ class PermissionDeniedScreenInvoker : ScreenNavigator<PermissionDeniedScreenInvo
                 )
         ) {
 
-        override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             permissionDetailController.closePermissionScreen()
         }
 

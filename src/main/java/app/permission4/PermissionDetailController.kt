@@ -104,7 +104,7 @@ class PermissionDetailController {
      */
     fun showWithTimeout() {
         capabilitiesController.reload()
-        handlerProcessor.scheduleDelayed(SCHEDULE_TIME) {
+        handlerProcessor.schedule(SCHEDULE_TIME) {
             closePermissionScreen()
         }
     }

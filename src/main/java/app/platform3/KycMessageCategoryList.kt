@@ -21,7 +21,7 @@ open class KycMessageCategoryList : EnumerationDataSource<KycMessage>(),
     /**
      * Each enumeration entry becomes one KycMessage, in list order, through the shared adapter.
      */
-    override fun toList(parsedExternalData: EnumerationResultDto, requestData: Void?): List<KycMessage> {
+    override fun parseResult(parsedExternalData: EnumerationResultDto, requestData: Void?): List<KycMessage> {
         return KYC_MESSAGE_LIST_ADAPTER.reverse(parsedExternalData.enumerations)
     }
 }

@@ -14,11 +14,10 @@ class AppCompatLocaleStore : AppLanguageProcessor{
      */
     lateinit var appLanguagePreferenceController: LanguagePreference
 
-    override fun setAppLanguage(
-        appLanguage: Language?,
-    ) {
+    override var appLanguage: Language?
+        set(appLanguage) {
         // Logs the language stored before this change.
-        Logger2.log("Current locale: %s", getAppLanguage())
+        Logger2.log("Current locale: %s", this.appLanguage)
         val languageTags= appLanguage
             ?.let(this::toLanguageTag)
 
@@ -33,7 +32,7 @@ class AppCompatLocaleStore : AppLanguageProcessor{
         AppCompatDelegate.setApplicationLocales(localeList)
     }
 
-    override fun getAppLanguage(): Language? {
+        get() {
         val localeList = appLanguagePreferenceController.get()
         val appLanguage = localeList?.let(LanguageTagConverter::fromLanguageTag)
         return appLanguage

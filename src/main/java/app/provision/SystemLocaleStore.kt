@@ -26,9 +26,8 @@ class SystemLocaleStore : AppLanguageProcessor {
         context.getSystemService(LocaleManager::class.java)
     }
 
-    override fun setAppLanguage(
-        appLanguage: Language?
-    ) {
+    override var appLanguage: Language?
+        set(appLanguage) {
         val languageTags= appLanguage?.let(this::toLanguageTag)
         // A null language becomes an empty list, which clears the per-app locale so the app
         // follows the system locales again.
@@ -36,7 +35,7 @@ class SystemLocaleStore : AppLanguageProcessor {
         localeManager.applicationLocales = localeList
     }
 
-    override fun getAppLanguage(): Language? {
+        get() {
         val localeList =localeManager.applicationLocales
         // An empty list means no per-app language is set, so null is returned instead of
         // converting a tag.

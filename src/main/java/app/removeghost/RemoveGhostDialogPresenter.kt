@@ -35,7 +35,7 @@ class RemoveGhostDialogPresenter(sessionController: SessionManager) : MigrationB
         }
         dismissed = true
         // Notified after the flag is set, so listeners reading the template get null.
-        listeners.notifyChanged()
+        listeners.runAll()
     }
 
     // Null when there is no clients token or the banner was dismissed

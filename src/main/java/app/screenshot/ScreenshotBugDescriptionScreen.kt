@@ -5,7 +5,7 @@ import app.checkpoint.ScreenPresenter
 import app.resources2.BaseMainActivity.ToolbarButtonType
 import app.screenshot2.ScreenshotBugDescriptionFragment
 
-class ScreenshotBugDescriptionScreen : ScreenPresenter<ScreenshotBugDescriptionScreen.ScreenshotBugDescriptionCheckpoint?>() {
+class ScreenshotBugDescriptionScreen : ScreenPresenter<ScreenshotBugDescriptionScreen.ScreenshotBugDescriptionCheckpoint>() {
     /**
      * This screen has a close button and no onLeave override, so leaving it keeps the screenshot.
      */

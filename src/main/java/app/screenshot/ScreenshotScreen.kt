@@ -7,7 +7,7 @@ import app.navigation.ScreenConfiguration
 import app.resources2.BaseMainActivity.ToolbarButtonType
 import app.screenshot2.ScreenshotPreviewFragment
 
-class ScreenshotScreen : ScreenPresenter<ScreenshotScreen.ScreenshotCheckpoint?>() {
+class ScreenshotScreen : ScreenPresenter<ScreenshotScreen.ScreenshotCheckpoint>() {
     class ScreenshotCheckpoint(private val screenshotsController: ScreenshotsController)
         : NamedFragmentScreen(
             "Screenshot",
@@ -19,8 +19,8 @@ class ScreenshotScreen : ScreenPresenter<ScreenshotScreen.ScreenshotCheckpoint?>
          * Leaving the preview discards the screenshot. The bitmap is recycled, and any gallery
          * copy not saved through Save is deleted.
          */
-        override fun onLeave(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            super.onLeave(activity, screenConfiguration)
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
             screenshotsController.discardScreenshot()
         }
     }

@@ -119,7 +119,7 @@ class ScreenshotsController(
      * Opens the bug description screen once the screenshot is saved; not available in a demo session.
      */
     fun onReportBugClicked() {
-        if (demoController.isDemoSession) {
+        if (demoController.isDemoSession()) {
             errorDialogController.showErrorWithCallback(resources.getString(ResourceIds.screenshots__demo_unavailable))
         } else {
             runWhenScreenshotReady {
@@ -147,7 +147,7 @@ class ScreenshotsController(
         screenshotsListeners.runAll()
         analyticsController.trackAction(ScreenshotAnalyticsEvents.screenshotTaken)
         // The screen code is taken at capture time, alongside the image.
-        screenshotId = analyticsController.screenCode
+        screenshotId = analyticsController.getScreenCode()
 
         capturedBitmap = screenshotCaptureProcessor.capture(view)
         screenshotScreenInvoker.onScreenShown()

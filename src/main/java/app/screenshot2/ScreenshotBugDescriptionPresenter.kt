@@ -61,7 +61,7 @@ class ScreenshotBugDescriptionPresenter
                     .appendNewline()
                     .plus(androidController.getString(ResourceIds.osLabel))
                     .appendSpace()
-                    .plus(deviceInfo.getOsVersion())
+                    .plus(deviceInfo.osVersion)
                     .appendNewline()
                     .plus(androidController.getString(ResourceIds.appLabel))
                     .appendSpace()

@@ -7,7 +7,7 @@ import app.resources2.BaseMainActivity
 import app.resources2.ViewIds
 
 /**
- * Single-pane screen hosting SettingsListFragment with no toolbar button; getTabIndex ties it to
+ * Single-pane screen hosting SettingsListFragment with no toolbar button; tabIndex ties it to
  * the settings tab.
  */
 class SettingsScreen : NavigationScreenBase(
@@ -21,5 +21,5 @@ class SettingsScreen : NavigationScreenBase(
     )
 ) {
 
-    override fun getTabIndex(): Int = ViewIds.SETTINGS
+    override val tabIndex: Int get() = ViewIds.SETTINGS
 }

@@ -47,8 +47,7 @@ class ForgottenPasswordTutorial internal constructor(screenFlowController: Scree
     /**
      * Returns the same shared list every time, so all instances show identical pages.
      */
-    protected override val items: List<ResourceTutorialPage>
-        get() {
+    override fun getItems(): List<ResourceTutorialPage> {
             return steps
         }
 }

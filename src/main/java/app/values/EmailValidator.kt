@@ -4,7 +4,7 @@ import app.validation.NotPaddedValidator
 import app.validation.CharacterValidators
 import com.selnovo.android.validations.BaseValidator
 object EmailValidator : BaseValidator<String, EmailValidator>() {
-    private val validator = NotPaddedValidator.instance
+    private val validator = NotPaddedValidator.instance()
 
     private fun isValidEmailParts(parts: List<String>): Boolean {
         // Exactly one '@' is allowed; "a@b@c" splits into three parts and fails.

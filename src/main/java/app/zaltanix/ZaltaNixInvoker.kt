@@ -18,9 +18,9 @@ class ZaltaNixInvoker : ScannerFragment<ZaltaNixInvoker.ZaltaNixCheckpoint>() {
      */
     class ZaltaNixCheckpoint(playServicesController: ServicesAvailability) : NamedFragmentScreen(
         "Iban scanner",
-        if (playServicesController.isGmsAvailable) {
+        if (playServicesController.isGmsAvailable()) {
             ZaltaNixFragment::class.java
-        } else if (playServicesController.isHmsAvailable) {
+        } else if (playServicesController.isHmsAvailable()) {
             BasicZaltaNixFragment::class.java
         } else {
             SubtitleFragment::class.java

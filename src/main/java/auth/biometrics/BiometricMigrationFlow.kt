@@ -23,10 +23,10 @@ class BiometricMigrationFlow : ScreenNavigator<BiometricMigrationFlow.BiometricM
         )
     ) {
 
-        override fun display(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            super.display(activity, screenConfiguration)
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
 
-            // The session is locked only after super.display has shown the screen.
+            // The session is locked only after super.show has run the screen's back action.
             biometricsMigrationController.lockSession()
         }
     }

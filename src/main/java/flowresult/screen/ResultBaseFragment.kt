@@ -26,7 +26,7 @@ abstract class ResultBaseFragment<P : ResultBasePresenter<V>, V : ResultView2> :
      * The setup block reads screenshotMenuActionViewDelegate, so that lateinit must be assigned
      * before it runs or access throws.
      */
-    internal val toolbar: Toolbar by findViewAndSetUp(ViewIds.toolbar) {
+    internal val toolbar: Toolbar by findView<Toolbar>(ViewIds.toolbar) {
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }
     override fun getToolbar(): Toolbar = toolbar

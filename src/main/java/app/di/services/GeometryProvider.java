@@ -1,15 +1,15 @@
 package app.di.services;
 
-import app.builders.CallContactController;
+import app.builders.KbCallContactController;
 import app.session6.SessionScreen;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds CallContactController through ServiceModule.bindService from a SessionScreen.
+ * Builds KbCallContactController through ServiceModule.bindService from a SessionScreen.
  */
-public final class GeometryProvider implements Factory<CallContactController> {
+public final class GeometryProvider implements Factory<KbCallContactController> {
   private final ServiceModule module;
 
   private final Provider<SessionScreen> provider;
@@ -23,12 +23,12 @@ public final class GeometryProvider implements Factory<CallContactController> {
     return new GeometryProvider(paramServiceModule, paramProvider);
   }
 
-  public static CallContactController provide(ServiceModule paramServiceModule, SessionScreen paramSessionScreen) {
+  public static KbCallContactController provide(ServiceModule paramServiceModule, SessionScreen paramSessionScreen) {
     return Preconditions.checkNotNullFromProvides(paramServiceModule.bindService(paramSessionScreen));
   }
 
   @Override
-  public CallContactController get() {
+  public KbCallContactController get() {
     return provide(this.module, this.provider.get());
   }
 }

@@ -29,7 +29,7 @@ class SmsOtpBroadcastProcessor : OtpBroadcastProcessor {
         task.addOnCompleteListener { Logger2.info("Completed") }
     }
 
-    override fun startListening(resultCallback: (String) -> Unit) {
+    override fun startListening(resultCallback: (String?) -> Unit) {
         // The listener is set before the retriever starts, so a message that arrives early still
         // has a callback.
         receiver.setSmsListener(resultCallback)

@@ -22,7 +22,7 @@ abstract class ThemeSettingsBase : SettingsItemsProvider {
             object : CheckedStateProvider {
                 // Re-read on every query, so the switch follows the current nightMode rather than
                 // a value captured at creation.
-                override fun isChecked(): Boolean = androidController.nightMode === AppTheme.DARK
+                override val isChecked: Boolean get() = androidController.nightMode === AppTheme.DARK
             }
         )
     }

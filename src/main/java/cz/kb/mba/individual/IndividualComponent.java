@@ -494,7 +494,7 @@ import app.browser.ItemScreenFactory;
 import app.browser.MessageDisplay;
 import app.browser.MessageView;
 import app.browser.PairCallback;
-import app.builders.CallContactController;
+import app.builders.KbCallContactController;
 import app.builders.CallContactGetProcessor;
 import app.builders.CallContactStoreScreenInvoker;
 import app.builders.CallSignInCounterPreference;
@@ -5393,7 +5393,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DeviceContactsLoader> deviceContactsLoaderProvider;
   private Provider<CallContactStoreScreenInvoker> callContactStoreScreenInvokerProvider;
   private Provider<SessionScreen> sessionScreenProvider;
-  private Provider<CallContactController> callContactControllerProvider;
+  private Provider<KbCallContactController> callContactControllerProvider;
   private Provider<ClientServiceApi> clientServiceApiProvider;
   private Provider<ClientServiceLoader> clientServiceLoaderProvider;
   private Provider<BankSectionListener> bankSectionListenerProvider;
