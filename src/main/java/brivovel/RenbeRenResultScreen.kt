@@ -37,7 +37,7 @@ class RenbeRenResultScreen: ScreenNavigator<RenbeRenResultScreen.ResultScreenCon
          * Ignores activity and screenConfiguration and leaves the actual opening entirely to the
          * controller.
          */
-        override fun launch(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             renbeRenController.openProducts()
         }
     }

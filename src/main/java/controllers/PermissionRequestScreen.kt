@@ -52,7 +52,7 @@ class PermissionRequestScreen :
     /**
      * Uses the state's screenCode, not a displayed title.
      */
-    override fun getScreenName(): String? = presenter.title
+    override val screenName: String? get() = presenter.title
 
     override fun getViewContract(): PermissionRequestScreen = this
 

@@ -28,8 +28,8 @@ class QrViewSizeProvider : ScaledSize() {
      * Example with a 1080 px short side: margins 300 and 200 give 300, while margins 900 and 400
      * give 1080 - 400 = 680.
      */
-    override val width: Int
-        get() = if (horizontalMargin + verticalMargin <= getScreenMinDimension()) {
+    override fun getWidth(): Int =
+        if (horizontalMargin + verticalMargin <= getScreenMinDimension()) {
             horizontalMargin
         } else {
             getScreenMinDimension() - verticalMargin
@@ -46,6 +46,6 @@ class QrViewSizeProvider : ScaledSize() {
     /**
      * The view is square.
      */
-    override val height: Int
-        get() = width
+    override fun getHeight(): Int =
+        getWidth()
 }

@@ -129,7 +129,7 @@ public class ProfilePresenter extends AbstractSessionListener {
         return profile.isPresent() && (profile.get().getExistKycWarning() || !profile.get().getKycWarnings().isEmpty());
     }
 
-    public Optional<Integer> getProfileAge() {
+    public Optional<Integer> getFeedbackLimit() {
         // Absent both when no profile is held and when getFeedbackLimit returns absent.
         return profile.isPresent() ? profile.get().getFeedbackLimit() : absent();
     }

@@ -39,7 +39,7 @@ abstract class ScannerFragment<T: NamedFragmentScreen>: ScreenPresenter<T>() {
      */
     override fun onScreenShown() {
         when {
-            playServicesController.isNoServices() -> {
+            playServicesController.isNoServices -> {
                 showErrorDialog(ResourceIds.error_no_play_services)
                 // Only the no-services case is logged; an unavailable camera shows a dialog
                 // without logging.

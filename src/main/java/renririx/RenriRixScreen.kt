@@ -34,10 +34,10 @@ class RenriRixScreen(sessionController: SessionManager) :
         return ProductType2.MORTGAGE_LOAN
     }
 
-    override val requestType = RequestType.REQUEST_FOR_PRODUCT
+    override fun resolveRequestType() = RequestType.REQUEST_FOR_PRODUCT
 
     override fun showRequestError() {
         // Errors reuse the call-me-back result screen rather than a separate error screen.
-        renmeLixResultScreenInvoker.showScreen()
+        renmeLixResultScreenInvoker.open()
     }
 }

@@ -74,7 +74,7 @@ class LoginPresenter(
     }
 
     fun startPayMe() {
-        payMeController.start()
+        payMeController.showPayMeScreen()
     }
 
     override fun onTachometerUpdated() {

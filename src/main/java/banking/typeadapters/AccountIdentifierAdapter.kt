@@ -22,7 +22,7 @@ internal class AccountIdentifierAdapter : JsonDeserializer<AccountIdentifier>, J
     ): AccountIdentifier {
         // Expects a JSON string primitive; an object or array makes asJsonPrimitive throw
         // IllegalStateException.
-        return identifierAdapter.parse(json.asJsonPrimitive.asString)
+        return identifierAdapter.reverse(json.asJsonPrimitive.asString)
     }
 
     override fun serialize(

@@ -68,8 +68,8 @@ class BiometricMigrationFragment : BaseFragment<BiometricMigrationPresenter, Bio
         description = view.findViewById(ViewIds.description)
         view.findViewById<Button>(ViewIds.submitButton).setOnClickListener { presenter.submit() }
         // Each delegate needs the inflated view before it can show anything.
-        loginScanProviderViewDelegate.bindView(view)
-        commitActivationBiometricsScanProviderViewDelegate.bindView(view)
+        loginScanProviderViewDelegate.onViewCreated(view)
+        commitActivationBiometricsScanProviderViewDelegate.onViewCreated(view)
     }
 
     override fun setDescription(description: String) {

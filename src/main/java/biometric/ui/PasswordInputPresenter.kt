@@ -70,7 +70,7 @@ class PasswordInputPresenter(sessionController: SessionManager) :
         commitBiometricsController: CommitFingerprintController,
         preferenceController: FingerprintPasswordEncryptedPreference
     ) {
-        // The form delegate is created here and nowhere else. It calls onContinue with the entered
+        // The form delegate is created here and nowhere else. It calls loginBiometricsPasswordValidatedCallback with the entered
         // password.
         passwordInputPresenterDelegate =
             FormPresenter(
@@ -78,7 +78,7 @@ class PasswordInputPresenter(sessionController: SessionManager) :
                 passwordController,
                 commitBiometricsController,
                 CallbackPasswordInputListener(
-                    onContinue = { password ->
+                    loginBiometricsPasswordValidatedCallback = { password ->
                         authorizationController.requestCheckPassword(password, object : ViewCallbacks {
                             // When verification starts, the current sign-in error is loaded and
                             // shown.

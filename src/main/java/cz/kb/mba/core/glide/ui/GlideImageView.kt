@@ -137,7 +137,7 @@ open class GlideImageView : AppCompatImageView {
 
     fun loadFromProvider(imageUriProvider: CurrencyIconSource) {
         // The provider's Uri is used as is, with no trimming or null check.
-        val uri = imageUriProvider.imageUri
+        val uri = imageUriProvider.iconUri
         loadImage(uri)
     }
 }

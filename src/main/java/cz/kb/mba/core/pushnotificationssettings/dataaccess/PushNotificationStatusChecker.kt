@@ -16,7 +16,7 @@ class PushNotificationStatusChecker : DeviceSettingsProcessor {
     /**
      * True when the user has turned off all notifications for this app.
      */
-    override fun isUnauthorizedOnDevice(): Boolean {
+    override fun areNotificationsBlocked(): Boolean {
         return !notificationManagerCompat().areNotificationsEnabled()
     }
 

@@ -29,7 +29,7 @@ class GarroLioTipPagerFragment : PagedListFragment<GarroLioTipsListPresenter, Ga
         return presenter
     }
 
-    override fun createPagerAdapter(presenter: GarroLioTipsListPresenter?, items: MutableList<GarroLioTipPage>?, resources: Resources?): TypedPagerAdapter<GarroLioTipPage> {
+    override fun createAdapter(presenter: GarroLioTipsListPresenter?, items: MutableList<GarroLioTipPage>?, resources: Resources?): TypedPagerAdapter<GarroLioTipPage> {
         // Each GarroLioTipPage item is rendered through GarroLioTipPageBinder, and
         // child fragments go to childFragmentManager so they belong to this fragment.
         return TypedPagerAdapter.Builder(items, childFragmentManager)

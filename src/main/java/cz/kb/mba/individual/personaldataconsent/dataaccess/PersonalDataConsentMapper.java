@@ -2,7 +2,7 @@ package cz.kb.mba.individual.personaldataconsent.dataaccess;
 
 import consent2.ConsentStatus;
 
-import app.consentstatus.ConsentStatusConverter;
+import app.consent.status.ConsentStatusConverter;
 
 import app.consent.CurrentConsent;
 import app.consent.LastValidConsent;
