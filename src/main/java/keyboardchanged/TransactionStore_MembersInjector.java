@@ -9,6 +9,6 @@ import keyboard.changed.KeyboardChangedDialogController;
  */
 public final class TransactionStore_MembersInjector {
     public static void injectStore(KeyboardChangedPresenter instance, KeyboardChangedDialogController store) {
-        instance.store = store;
+        instance.keyboardChangedDialogController = store;
     }
 }

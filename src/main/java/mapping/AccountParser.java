@@ -6,7 +6,7 @@ import app.qrpay.QrAccount;
 
 public final class AccountParser extends AbstractConverter<QrAccount, String> {
     @Override
-    protected QrAccount convert(String input) throws ConversionException {
+    protected QrAccount parse(String input) throws ConversionException {
         // Text after the first '+' is dropped. Example: "CZ0012340000001234567890" gives bank code
         // 1234, prefix 000000 and number 1234567890. Input shorter than 14 characters makes
         // substring throw.

@@ -16,7 +16,7 @@ public final class DateParser extends AbstractConverter<DateTime, String> {
     public static final DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyyMMdd");
 
     @Override
-    protected DateTime convert(String input) {
+    protected DateTime parse(String input) {
         // Null is rejected before parsing.
         Preconditions.checkNotNull(input);
         return formatter.parseDateTime(input);

@@ -12,63 +12,63 @@ import app.payment2.PaymentMethod
  * name, due date, account name and description map to differently named fields.
  */
 public class GeneralHistoryTransaction(
-    private val paymentMethod: PaymentMethod,
+    private val method: PaymentMethod,
     private val paymentType: TransferType,
     private val money: Money?,
     private val targetAccountFormattedNumber: String?,
     private val targetAccountName: String?,
     private val processingDate: LocalDate?,
-    private val dueDate: LocalDate?,
-    private val paymentSymbols: UncheckedPaymentSymbols,
-    private val description: String?,
+    private val valueDate: LocalDate?,
+    private val symbols: UncheckedPaymentSymbols,
+    private val ownDescription: String?,
     private val avField: String?
 ) : BasePaymentOrderDraft() {
-    override fun getPaymentMethod(): PaymentMethod {
-        return paymentMethod
+    override val paymentMethod: PaymentMethod get() {
+        return method
     }
 
-    override fun getTransferType(): TransferType {
+    override val transferType: TransferType get() {
         return paymentType
     }
 
-    override fun getAmount(): Money? {
+    override val amount: Money? get() {
         return money
     }
 
     /**
      * Returns the formatted target account number, not a name.
      */
-    override fun getRecipientName(): String? {
+    override val recipientName: String? get() {
         return targetAccountFormattedNumber
     }
 
-    override fun getSenderName(): String? {
+    override val senderName: String? get() {
         return targetAccountName
     }
 
     /**
-     * Returns processingDate. dueDate is exposed only through getPaymentDueDate.
+     * Returns processingDate. valueDate is exposed only through getPaymentDueDate.
      */
-    override fun getDueDate(): LocalDate? {
+    override val dueDate: LocalDate? get() {
         return processingDate
     }
 
     fun getPaymentDueDate(): LocalDate? {
-        return dueDate
+        return valueDate
     }
 
-    override fun getPaymentSymbols(): UncheckedPaymentSymbols {
-        return paymentSymbols
+    override val paymentSymbols: UncheckedPaymentSymbols get() {
+        return symbols
     }
 
     /**
-     * Returns description, while getDescription returns avField.
+     * Returns ownDescription, while description returns avField.
      */
-    override fun getAccountName(): String? {
-        return description
+    override val accountName: String? get() {
+        return ownDescription
     }
 
-    override fun getDescription(): String? {
+    override val description: String? get() {
         return avField
     }
 
@@ -78,47 +78,47 @@ public class GeneralHistoryTransaction(
         // equal.
         if (o !is GeneralHistoryTransaction) return false
         // Compared by reference, so distinct but equal instances count as different.
-        if (getPaymentMethod() !== o.getPaymentMethod()) return false
-        if (getTransferType() !== o.getTransferType()) return false
-        if (getAmount() != o.getAmount()) return false
-        if (getRecipientName() != o.getRecipientName()) return false
-        if (getSenderName() != o.getSenderName()) return false
-        if (getDueDate() != o.getDueDate()) return false
+        if (paymentMethod !== o.paymentMethod) return false
+        if (transferType !== o.transferType) return false
+        if (amount != o.amount) return false
+        if (recipientName != o.recipientName) return false
+        if (senderName != o.senderName) return false
+        if (dueDate != o.dueDate) return false
         if (getPaymentDueDate() != o.getPaymentDueDate()) return false
-        if (getPaymentSymbols() != o.getPaymentSymbols()) return false
-        if (getAccountName() != o.getAccountName()) return false
-        return getDescription() == o.getDescription()
+        if (paymentSymbols != o.paymentSymbols) return false
+        if (accountName != o.accountName) return false
+        return description == o.description
     }
 
     /**
      * Covers the same ten fields as equals, in the same order. A null field contributes 0.
      */
     override fun hashCode(): Int {
-        var result: Int = getPaymentMethod().hashCode()
-        result = 31 * result + getTransferType().hashCode()
-        result = 31 * result + (getAmount()?.hashCode() ?: 0)
-        result = 31 * result + (getRecipientName()?.hashCode() ?: 0)
-        result = 31 * result + (getSenderName()?.hashCode() ?: 0)
-        result = 31 * result + (getDueDate()?.hashCode() ?: 0)
+        var result: Int = paymentMethod.hashCode()
+        result = 31 * result + transferType.hashCode()
+        result = 31 * result + (amount?.hashCode() ?: 0)
+        result = 31 * result + (recipientName?.hashCode() ?: 0)
+        result = 31 * result + (senderName?.hashCode() ?: 0)
+        result = 31 * result + (dueDate?.hashCode() ?: 0)
         result = 31 * result + (getPaymentDueDate()?.hashCode() ?: 0)
-        result = 31 * result + getPaymentSymbols().hashCode()
-        result = 31 * result + (getAccountName()?.hashCode() ?: 0)
-        result = 31 * result + (getDescription()?.hashCode() ?: 0)
+        result = 31 * result + paymentSymbols.hashCode()
+        result = 31 * result + (accountName?.hashCode() ?: 0)
+        result = 31 * result + (description?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
         return "AggregateProductGeneralHistoryTransaction(" +
-                "paymentMethod=" + getPaymentMethod() +
-                ", paymentType=" + getTransferType() +
-                ", money=" + getAmount() +
-                ", targetAccountFormattedNumber=" + getRecipientName() +
-                ", targetAccountName=" + getSenderName() +
-                ", processingDate=" + getDueDate() +
+                "paymentMethod=" + paymentMethod +
+                ", paymentType=" + transferType +
+                ", money=" + amount +
+                ", targetAccountFormattedNumber=" + recipientName +
+                ", targetAccountName=" + senderName +
+                ", processingDate=" + dueDate +
                 ", dueDate=" + getPaymentDueDate() +
-                ", paymentSymbols=" + getPaymentSymbols() +
-                ", description=" + getAccountName() +
-                ", avField=" + getDescription() +
+                ", paymentSymbols=" + paymentSymbols +
+                ", description=" + accountName +
+                ", avField=" + description +
                 ")"
     }
 }

@@ -28,7 +28,7 @@ public final class LoanProductDetailMapper extends AbstractConverter<building.Bu
     private static final LocalAccountConverter accountParser = new LocalAccountConverter();
 
     @Override
-    protected BuildingProductSummary doReverse(BuildingProductDetailResultDto input)
+    protected BuildingProductSummary parse(BuildingProductDetailResultDto input)
             throws ConversionException {
         CzkCurrency currency = CzkCurrency.getInstance();
         Optional<LocalAccountIdentifier> accountIdentifier = Optional.absent();

@@ -30,7 +30,7 @@ public final class SavingProductDetailMapper extends AbstractConverter<BuildingP
     private static final LocalAccountConverter accountParser = new LocalAccountConverter();
 
     @Override
-    protected BuildingProductTerms doReverse(BuildingProductDetailResultDto input)
+    protected BuildingProductTerms parse(BuildingProductDetailResultDto input)
         throws ConversionException {
         Preconditions.checkNotNull(input);
         CzkCurrency currency = CzkCurrency.getInstance();

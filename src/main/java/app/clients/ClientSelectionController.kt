@@ -20,6 +20,8 @@ import app.util.toOptional
 import adviser2.AdviserRecommendPresenter
 import client.Client
 import client.ClientsState
+import clients.ClientsRequest
+import clients.ClientsSource
 import com.google.common.base.Optional
 import raltetra.CrashLogger
 import cz.kb.mba.core.products.domain.Product
@@ -35,7 +37,7 @@ abstract class ClientSelectionController(
 ) : AbstractSessionListener(sessionController) {
     lateinit var indeterminateProgressIndicatorController: ProgressDialogController
     lateinit var profileController: ProfilePresenter
-    lateinit var clientsProcessor: AdditionalIncomeScreenInvoker
+    lateinit var clientsProcessor: ClientsSource
     lateinit var androidController: AndroidController
     lateinit var productListController: ProductListController
     lateinit var productListScreenInvoker: ProductScreenNavigator
@@ -45,7 +47,7 @@ abstract class ClientSelectionController(
     lateinit var profileProvider: Provider<AdviserRecommendPresenter>
     lateinit var cookiesConsentLoginController: CookiesConsentController
     lateinit var crashlyticsLogger: CrashLogger
-    private val clientsControllerListenersHolder = TrackedSet<ProfileConfirmedHandler>()
+    private val clientsControllerListenersHolder = TrackedSet<ClientsControllerListener>()
     var clientsToken: String? = null
         private set
     private val clientsNotifier = ActionRegistry()
@@ -140,7 +142,7 @@ abstract class ClientSelectionController(
         Logger2.debug("Request clients")
         indeterminateProgressIndicatorController.show()
         clientsProcessor.execute(
-            BasePresenter2(true),
+            ClientsRequest(true),
             LambdaSimpleResultCallback<ClientsState>(
                 { state ->
                     onClientsLoaded(state)
@@ -361,7 +363,7 @@ abstract class ClientSelectionController(
 
     private fun loadClientsSilently() {
         clientsProcessor.execute(
-            BasePresenter2(true),
+            ClientsRequest(true),
             LambdaSimpleResultCallback<ClientsState>({ }, { }))
     }
 

@@ -20,7 +20,7 @@ public final class ControllerInjector {
      * indeterminateProgressDialogProcessor.
      */
     public static void injectPresenter(final ProgressDialogController instance, final LoadingView indeterminateProgressDialogProcessor) {
-        instance.indeterminateProgressDialogProcessor = indeterminateProgressDialogProcessor;
+        instance.indeterminateProgressIndicatorDialogProcessor = indeterminateProgressDialogProcessor;
     }
 
 

@@ -6,7 +6,7 @@ import app.loader.ProgressDialogController;
 public final class ControllerMembersInjector {
   public static void injectController(IndeterminateProgressPresenter instance,
       ProgressDialogController indicatorController) {
-    instance.indicatorController = indicatorController;
+    instance.indeterminateProgressIndicatorController = indicatorController;
   }
 
   /**

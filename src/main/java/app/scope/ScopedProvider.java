@@ -1,6 +1,7 @@
 package app.scope;
 
 import dagger.Lazy;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,12 +17,12 @@ public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
         if (delegate instanceof Lazy) {
             return (Lazy<T>) delegate;
         }
-        return new ScopedProvider<T>(Checks.checkNotNull(delegate));
+        return new ScopedProvider<T>(Preconditions.checkNotNull(delegate));
     }
 
     @SuppressWarnings("unchecked")
     public static <P extends Provider<T>, T> Provider<T> asProvider(P provider) {
-        Checks.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         // An existing ScopedProvider already caches, so wrapping it again would only add a second
         // lock.
         if (provider instanceof ScopedProvider) {

@@ -50,8 +50,8 @@ final class CircularRevealHelper {
 		int centerY = revealBoundsRect.centerY();
 		// Radius grows from 0 to the distance from the center to the farthest corner, e.g. a
 		// 400x300 target centered at (100,50) gives hypot(300,250) ≈ 390.
-		Animator revealAnimator = o20.b_2
-				.a(
+		Animator revealAnimator = android.view.ViewAnimationUtils
+				.createCircularReveal(
 						revealTarget,
 						centerX,
 						centerY,

@@ -17,9 +17,9 @@ public final class PrefixedLogTree extends timber.log.Timber.DebugTree {
     }
 
     @Override
-    protected void l(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
         // Example: prefix "App/" and tag "Net" log as "App/Net".
-        super.l(priority, this.prefix + tag, message, t);
+        super.log(priority, this.prefix + tag, message, t);
     }
 
 }

@@ -16,23 +16,23 @@ public final class DecimalValidator extends ConvertingValidator<String, BigDecim
      * Overloads take one to five constraints; there is no overload without constraints.
      */
     public static DecimalValidator of(Validator<? super BigDecimal> constraint) {
-        return new DecimalValidator((List<? extends Validator<? super BigDecimal>>)Lists2.unmodifiableOf(new Validator[]{constraint}));
+        return new DecimalValidator((List<? extends Validator<? super BigDecimal>>)(List) Lists2.unmodifiableOf(new Validator[]{constraint}));
     }
 
     public static DecimalValidator of(Validator<? super BigDecimal> c1, Validator<? super BigDecimal> c2) {
-        return new DecimalValidator((List<? extends Validator<? super BigDecimal>>)Lists2.unmodifiableOf(new Validator[]{c1, c2}));
+        return new DecimalValidator((List<? extends Validator<? super BigDecimal>>)(List) Lists2.unmodifiableOf(new Validator[]{c1, c2}));
     }
 
     public static DecimalValidator of(Validator<? super BigDecimal> c1, Validator<? super BigDecimal> c2, Validator<? super BigDecimal> c3) {
-        return new DecimalValidator((List<? extends Validator<? super BigDecimal>>)Lists2.unmodifiableOf(new Validator[]{c1, c2, c3}));
+        return new DecimalValidator((List<? extends Validator<? super BigDecimal>>)(List) Lists2.unmodifiableOf(new Validator[]{c1, c2, c3}));
     }
 
     public static DecimalValidator of(Validator<? super BigDecimal> c1, Validator<? super BigDecimal> c2, Validator<? super BigDecimal> c3, Validator<? super BigDecimal> c4) {
-        return new DecimalValidator((List<? extends Validator<? super BigDecimal>>)Lists2.unmodifiableOf(new Validator[]{c1, c2, c3, c4}));
+        return new DecimalValidator((List<? extends Validator<? super BigDecimal>>)(List) Lists2.unmodifiableOf(new Validator[]{c1, c2, c3, c4}));
     }
 
     public static DecimalValidator of(Validator<? super BigDecimal> c1, Validator<? super BigDecimal> c2, Validator<? super BigDecimal> c3, Validator<? super BigDecimal> c4, Validator<? super BigDecimal> c5) {
-        return new DecimalValidator((List<? extends Validator<? super BigDecimal>>)Lists2.unmodifiableOf(new Validator[]{c1, c2, c3, c4, c5}));
+        return new DecimalValidator((List<? extends Validator<? super BigDecimal>>)(List) Lists2.unmodifiableOf(new Validator[]{c1, c2, c3, c4, c5}));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class IntegerValidator extends ConvertingValidator<String, Integer,
      * Built with no constraints.
      */
     public static IntegerValidator instance() {
-        return new IntegerValidator((List<? extends Validator<? super Integer>>)Lists2.unmodifiableOf(new Validator[0]));
+        return new IntegerValidator((List<? extends Validator<? super Integer>>)(List) Lists2.unmodifiableOf(new Validator[0]));
     }
 
     @Override

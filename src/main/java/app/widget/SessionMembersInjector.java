@@ -7,7 +7,7 @@ import app.session3.SessionManager;
 
 public final class SessionMembersInjector {
     public static void injectApplication(WidgetUpdater widgetUpdater, Application application) {
-        widgetUpdater.application = application;
+        widgetUpdater.context = application;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.biometrics.login
 
+import app.util.Action
 import androidx.annotation.CallSuper
 import activation4.ActivationController
 import analytics2.AnalyticsManager
@@ -145,7 +146,7 @@ abstract class LoginPresenter<V : LoginView>(sessionController: SessionManager) 
         view.setRememberOptionVisible(storedUsername == null)
         view.setUsername(username)
         view.setPassword(password)
-        view.showAppVersion(appInfo.versionName)
+        view.showAppVersion(appInfo.version)
         updateSubmitEnabled()
         refreshView()
         updateBiometricHint()
@@ -164,14 +165,14 @@ abstract class LoginPresenter<V : LoginView>(sessionController: SessionManager) 
         }, {
             onSignInError()
         }))
-        environmentAvailabilityController.addListener(Runnable {
+        environmentAvailabilityController.addListener(Action {
             view.showBiometricPrompt()
         })
         reset()
     }
 
     fun logAnalyticsEvent() {
-        analyticsController.trackAction(LoginMessages.mbaLoginChangeMessage)
+        analyticsController.trackAction(LoginMessages.getMbaLoginChangeMessage())
         view.showNotice()
     }
 

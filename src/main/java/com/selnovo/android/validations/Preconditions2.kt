@@ -4,6 +4,7 @@ object Preconditions2 {
     /**
      * Throws IllegalArgumentException with no message.
      */
+    @JvmStatic
     fun require(condition: Boolean) {
         if (!condition) throw IllegalArgumentException()
     }
@@ -11,6 +12,7 @@ object Preconditions2 {
     /**
      * Both null and "" count as empty.
      */
+    @JvmStatic
     fun isNullOrEmpty(value: CharSequence?): Boolean {
         return value == null ||  value.isEmpty()
     }

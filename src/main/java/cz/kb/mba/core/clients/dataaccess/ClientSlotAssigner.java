@@ -66,7 +66,7 @@ public class ClientSlotAssigner {
 
     private Optional<Integer> resolveSlot(Client client) {
 
-        int slot = store.get(client.getId());
+        int slot = store.getValue(client.getId());
         // A stored value equal to the default reads as no slot. If the default were 0 to 4, that
         // slot would be treated as missing.
         if (slot != store.getDefault())
@@ -104,7 +104,7 @@ public class ClientSlotAssigner {
 
     private void persistSlot(Client client) {
         if (client.getColorIndex().isPresent()) {
-            store.put(client.getId(), client.getColorIndex().get());
+            store.setValue(client.getId(), client.getColorIndex().get());
         } else {
             store.remove(client.getId());
         }

@@ -17,15 +17,15 @@ public final class PushSettingMapper extends AbstractConverter<PushNotificationS
   PushNotificationTypeMapper typeCodec;
 
   @Override
-  public PushNotificationSettingOutputDto toOutputDto(PushNotificationSetting domain) {
+  public PushNotificationSettingOutputDto convert(PushNotificationSetting domain) {
     // A null domain fails here, before typeCodec is touched.
     Preconditions.checkNotNull(domain);
-    return new PushNotificationSettingOutputDto(domain.isEnabled(), this.typeCodec.toCode(domain.getType()));
+    return new PushNotificationSettingOutputDto(domain.getEnabled(), this.typeCodec.convert(domain.getType()));
   }
 
   @Override
-  protected PushNotificationSetting toDomain(PushNotificationSettingInputDto dto) throws ConversionException {
-    // A missing groupId reaches fromCode as null. A missing enabled becomes true.
-    return new PushNotificationSetting(this.typeCodec.fromCode(dto.getType().orNull()), dto.isEnabled());
+  protected PushNotificationSetting parse(PushNotificationSettingInputDto dto) throws ConversionException {
+    // A missing groupId reaches reverse as null. A missing enabled becomes true.
+    return new PushNotificationSetting(this.typeCodec.reverse(dto.getType().orNull()), dto.isEnabled());
   }
 }

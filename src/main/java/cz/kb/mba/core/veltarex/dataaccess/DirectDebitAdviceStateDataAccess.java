@@ -21,7 +21,7 @@ public class DirectDebitAdviceStateDataAccess extends EnumerationDataSource<Dire
     private static final ReverseListConverter<DirectDebitAdviceState, EnumerationDto> enumerationMapper = new ReverseListConverter<>(new EnumerationMapper());
 
     @Override
-    protected List<DirectDebitAdviceState> convertList(final EnumerationResultDto enumerationResultDto, Void context) throws ConversionException {
+    protected List<DirectDebitAdviceState> parseResult(final EnumerationResultDto enumerationResultDto, Void context) throws ConversionException {
         // A null result throws NullPointerException. Each entry goes through EnumerationMapper, so
         // codes arrive upper-cased.
         Preconditions.checkNotNull(enumerationResultDto);

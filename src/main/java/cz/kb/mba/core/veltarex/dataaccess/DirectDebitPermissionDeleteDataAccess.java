@@ -37,7 +37,7 @@ public class DirectDebitPermissionDeleteDataAccess extends
 			DirectDebitPermissionDeleteRequest request) {
 		// The type is sent as the same code DirectDebitTypeMapper uses when reading permissions.
 		return api.deleteDirectDebit(request.getDirectDebitPermissionId(),
-				directDebitTypeMapper.toCode(request.getDirectDebitPermissionType()));
+				directDebitTypeMapper.convert(request.getDirectDebitPermissionType()));
 	}
 
 	@Override

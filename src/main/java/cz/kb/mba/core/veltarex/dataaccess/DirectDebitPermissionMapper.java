@@ -27,7 +27,7 @@ class DirectDebitPermissionMapper extends AbstractConverter<DirectDebitPermissio
     private static final MoneyFactory moneyMapper = new MoneyFactory();
 
     @Override
-    protected DirectDebitPermissionValidation convert(final DirectDebitPermissionDto directDebitPermissionDto) throws ConversionException {
+    protected DirectDebitPermissionValidation parse(final DirectDebitPermissionDto directDebitPermissionDto) throws ConversionException {
         // Throws if dcsId is absent. DirectDebitValidateDataAccess checks for it first, so that
         // failure comes with a message.
         String dcsId = directDebitPermissionDto.getDcsId().get();

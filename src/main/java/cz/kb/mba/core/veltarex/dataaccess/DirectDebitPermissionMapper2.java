@@ -43,7 +43,7 @@ class DirectDebitPermissionMapper2 extends AbstractConverter<DirectDebitPermissi
 		// Id and type are required. Guava's get() on an absent Optional throws
 		// IllegalStateException, not ConversionException.
 		String ddsDirectDebitId = source.getDdsDirectDebitId().get();
-		DirectDebitType directDebitType = directDebitTypeMapper.fromCode(source.getDirectDebitType().get());
+		DirectDebitType directDebitType = directDebitTypeMapper.reverse(source.getDirectDebitType().get());
 		Optional<Money> limit = moneyMapper.createMoney(source.getLimit(), source.getCurr());
 		Optional<LocalDate> enteredDt = dateMapper.reverse(source.getEnteredDt());
 		Optional<LocalDate> validFrom = dateMapper.reverse(source.getValidFrom());

@@ -21,7 +21,7 @@ final class DirectDebitStateMapper extends AbstractConverter<DirectDebitWaitingS
                     .build();
 
     @Override
-    protected DirectDebitWaitingState convert(String name) throws ConversionException {
+    protected DirectDebitWaitingState parse(String name) throws ConversionException {
         Preconditions.checkNotNull(name);
         // Matching ignores case, e.g. "waitingForMandate" maps to WAITING_FOR_MANDATE. Any other
         // name yields null.

@@ -24,7 +24,7 @@ final class DirectDebitTypeMapper extends AbstractConverter<DirectDebitType, Str
                     .build();
 
     @Override
-    protected DirectDebitType toDomain(String code) throws ConversionException {
+    protected DirectDebitType parse(String code) throws ConversionException {
         Preconditions.checkNotNull(code);
         // Matching ignores letter case, so "sepa" maps to SEPA. An unknown code returns null
         // instead of throwing.
@@ -32,7 +32,7 @@ final class DirectDebitTypeMapper extends AbstractConverter<DirectDebitType, Str
     }
 
     @Override
-    public String toCode(DirectDebitType domainValue) {
+    public String convert(DirectDebitType domainValue) {
         Preconditions.checkNotNull(domainValue);
         // Returns null for any DirectDebitType without an entry in codes.
         return codes.get(domainValue);

@@ -11,7 +11,7 @@ import app.domain.adapters.ConversionException;
 class EnumerationMapper extends AbstractConverter<DirectDebitAdviceState, EnumerationDto> {
 
     @Override
-    protected DirectDebitAdviceState convert(final EnumerationDto enumerationDto) throws ConversionException {
+    protected DirectDebitAdviceState parse(final EnumerationDto enumerationDto) throws ConversionException {
         Preconditions.checkNotNull(enumerationDto);
         // The code is upper-cased with the default locale, e.g. "active" becomes "ACTIVE"; the
         // name passes through unchanged.
