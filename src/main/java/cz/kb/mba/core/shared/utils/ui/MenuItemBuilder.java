@@ -58,7 +58,12 @@ public abstract class MenuItemBuilder<T extends MenuItemBuilder<T>> {
     return self();
   }
 
-  public final T clear() { return clearItems(); }
+  /**
+   * The same as {@link #clearItems()}, under the name the toolbar fragments call.
+   */
+  public final T clear() {
+    return clearItems();
+  }
 
   public final T build() {
     return self();
