@@ -84,16 +84,6 @@ class AggregateProductHistoryListFragment : IndicationListFragment<AggregateProd
     }
 
     override fun createAdapter(
-        presenter: ListPresenter,
-        items: List<CombinedPaymentSource>,
-        resources: Resources
-    ): ItemAdapter<CombinedPaymentSource> {
-        // Throws ClassCastException for any presenter that is not an
-        // AggregateProductHistoryListPresenter.
-        return createAdapter(presenter as AggregateProductHistoryListPresenter, items, resources)
-    }
-
-    protected fun createAdapter(
         presenter: AggregateProductHistoryListPresenter,
         items: List<CombinedPaymentSource>,
         resources: Resources
