@@ -14,7 +14,7 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import javax.inject.Inject
 import logging.Logger2
 
-class DocumentCropFragment : BaseFragment<DocumentImageCropPresenter, DocumentScreenView2>(), DocumentScreenView2, CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
+class DocumentCropFragment : BaseFragment<DocumentImageCropPresenter, DocumentsScreenView2>(), DocumentsScreenView2, CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
     @Inject
     lateinit var documentsOptimizationCropperPresenter: DocumentImageCropPresenter
     /**
@@ -150,7 +150,7 @@ class DocumentCropFragment : BaseFragment<DocumentImageCropPresenter, DocumentSc
     /**
      * The default is read on each call, so it always uses the presenter's current imageUri.
      */
-    private fun loadImageUri(uri: Uri = documentsOptimizationCropperPresenter.imageUri) {
+    private fun loadImageUri(uri: Uri? = documentsOptimizationCropperPresenter.getImageUri()) {
         cropImageView.setImageUriAsync(uri)
     }
 
@@ -180,7 +180,7 @@ class DocumentCropFragment : BaseFragment<DocumentImageCropPresenter, DocumentSc
 
         // Set before the async save starts so the completion callbacks see it.
         this.finishAfterCropping = finishAfterCropping
-        cropImageView.saveCroppedImageAsync(documentsOptimizationCropperPresenter.croppedImageUri,
+        cropImageView.saveCroppedImageAsync(documentsOptimizationCropperPresenter.getCroppedImageUri(),
                 format,
                 100,
                 1600,

@@ -37,10 +37,10 @@ internal class AggregateProductHistoryItemMapper(
      */
     override fun createExtraItems(item: CardHistoryTransaction): List<Any> =
         listOfNotNull(
-            item.getPaymentSymbols().variableSymbol.orNull()?.let {
+            item.paymentSymbols.variableSymbol.orNull()?.let {
                 LabelValueField(ResourceIds.variable_symbol_label, it.value)
             },
-            item.getDueDate()?.let { LabelValueField(ResourceIds.due_date_label, it.formatLocalDate()) }
+            item.dueDate?.let { LabelValueField(ResourceIds.due_date_label, it.formatLocalDate()) }
         ).withHeader(
         ResourceIds.transaction_details_header
     )
@@ -49,6 +49,6 @@ internal class AggregateProductHistoryItemMapper(
      * Without a description the row list is empty.
      */
     override fun createRows(item: CardHistoryTransaction): List<DetailLine> = listOfNotNull(
-        item.getDescription()?.let(::DetailLine)
+        item.description?.let(::DetailLine)
     )
 }
