@@ -4,7 +4,7 @@ import accountdetail2.ActionItem
 import accountdetail2.BaseTransactionListPresenter
 import accountdetail2.BaseTransactionListPresenter.TransactionTab
 import accountdetail2.ProductActionItem
-import aggregate.product.AggregateProductHistoryContract
+import aggregate.product.AggregateProductHistoryPresenter as AggregateProductHistoryContract
 import app.paymentorder2.PaymentOrderCoordinator
 import app.aggregate.TokenState
 import app.aggregation.AggregateProductConnectionContract

@@ -1,6 +1,6 @@
 package aggregate.product.detail
 
-import aggregate.product.AggregateProductHistoryController
+import aggregate.product.AggregateProductHistoryPresenter as AggregateProductHistoryController
 import app.products2.ProductsScreenPresenter
 import app.session3.SessionManager
 import app.ui.pager.PagedListPresenter

@@ -1,7 +1,7 @@
 package aggregate.product.detail
 
 import aggregate.product.AggregateProductDetailsListener
-import aggregate.product.AggregateProductOrdersController
+import aggregate.product.AggregateProductBookingPresenter as AggregateProductOrdersController
 import app.aggregate.PaymentOrder
 import app.session3.SessionManager
 import app.ui.pager.PagedListPresenter
@@ -25,26 +25,26 @@ class AggregateProductOrdersPresenter(sessionController: SessionManager) :
     override fun getViewClass(): Class<AggregateProductOrdersView> = AggregateProductOrdersView::class.java
 
     override fun getItems(): List<PaymentOrder> {
-        return aggregateProductOrdersController.getOrders()
+        return aggregateProductOrdersController.orders
     }
 
     /**
      * Loading and failure are ignored; only a change refreshes the fields.
      */
-    override fun onDetailsChanged() {
+    override fun onOrdersLoaded() {
         updateFields()
     }
 
-    override fun onDetailsLoading() {
+    override fun onOrdersLoadingStarted() {
         // No op
     }
 
-    override fun onDetailsFailed() {
+    override fun onOrdersLoadFailed() {
         // No op
     }
 
     override fun getSelectedItem(): Optional<PaymentOrder> {
-        return aggregateProductOrdersController.getSelectedOrder().toOptional()
+        return aggregateProductOrdersController.selectedOrder.toOptional()
     }
 
     override fun selectItem(selectedItem: PaymentOrder) {
