@@ -5,7 +5,7 @@ import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
 import app.di.request.TabbedScreen
 import app.navigation.ScreenConfiguration
-import app.products2.ProductListScreenInvoker
+import app.products2.ProductScreenNavigator
 import app.resources2.BaseMainActivity.ToolbarButtonType
 import app.settings.BaseSettingsController
 import app.settings.SettingsNavigator
@@ -14,7 +14,7 @@ import bank.accounts.ui.ConnectedBankOverviewFragment
 class ConnectedBanksScreen : ScreenPresenter<ConnectedBanksScreen.ConnectedBanksCheckpoint>() {
 
     class ConnectedBanksCheckpoint(
-        private val productListScreenInvoker: ProductListScreenInvoker,
+        private val productListScreenInvoker: ProductScreenNavigator,
         private val settingsController: BaseSettingsController,
         private val settingsScreenInvoker: SettingsNavigator,
         private val navigationController: TabbedScreen
