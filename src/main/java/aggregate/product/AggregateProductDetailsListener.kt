@@ -1,14 +1,14 @@
 package aggregate.product
 
 /**
- * Callbacks for the info, retry and close actions on the details screen.
+ * Callbacks for the loading, loaded and failed states of the selected product's orders.
  */
 interface AggregateProductDetailsListener {
 
-    fun onInfoClicked()
+    fun onOrdersLoadingStarted()
 
-    fun onRetryClicked()
+    fun onOrdersLoaded()
 
-    fun onCloseClicked()
+    fun onOrdersLoadFailed()
 
 }

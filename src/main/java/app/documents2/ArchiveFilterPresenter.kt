@@ -20,7 +20,7 @@ class ArchiveFilterPresenter(sessionController: SessionManager) :
     private var selectedArchiveName: String? = null // type
     private var selectedArchiveKey: String? = null // product
 
-    private companion object
+    private companion object {}
 
     // archives without a product fall back to the filter controller's default product name
     private fun archiveKeys(): List<String> {
