@@ -26,7 +26,7 @@ import ui.tabs.TabsPresenter
  */
 abstract class ProductBaseFragment<V : ProductActionsView, P : TabsPresenter<V>> : TabsFragment<P, V>(), ProductActionsView, Toolbar.OnMenuItemClickListener {
 
-    private companion object
+    private companion object {}
 
     private lateinit var toolbar: Toolbar
 

@@ -14,7 +14,7 @@ class WeightFilteringPolicy<E>(
         fun weigh(item: E): Double
     }
 
-    private companion object
+    private companion object {}
 
     /**
      * Sums the weight of every item as reported by itemAdapter.

@@ -106,7 +106,7 @@ class WearAccountsSyncer : SyncCallback {
             })
     }
 
-    private companion object
+    private companion object {}
 
     private fun toAccountString(wearAccount: WearAccount): String {
         return wearAccount.resolvedAccountIdentifier.toAccountIdentifierString()

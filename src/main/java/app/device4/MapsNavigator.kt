@@ -11,7 +11,7 @@ import java.util.Locale
 
 open class MapsNavigator(private val coordinates: Coordinates, private val activity: Activity) {
 
-    private companion object
+    private companion object {}
 
     open fun buildGeoIntent(): Intent {
         return buildGeoUri().viewIntent()

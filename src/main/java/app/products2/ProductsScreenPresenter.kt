@@ -894,7 +894,7 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
     })
   }
 
-  private companion object
+  private companion object {}
 
   /**
    * SHOW navigates to the detail screen. PERSIST keeps the loaded product as productDetail for

@@ -34,7 +34,7 @@ abstract class BaseSettingsController protected constructor(sessionController: S
 
   protected abstract fun getPlatformSettingsItems(): List<GlobalSettingsItem>
 
-  companion object
+  companion object {}
 
   lateinit var screenFlowController: ScreenFlowController
   lateinit var globalSettingsScreenInvoker: SettingsNavigator

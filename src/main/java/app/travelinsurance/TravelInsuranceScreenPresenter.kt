@@ -39,7 +39,7 @@ import org.joda.time.LocalDate
  */
 class TravelInsuranceScreenPresenter(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
-    companion object
+    companion object {}
 
     private var cardAvailable: Boolean = false
 
