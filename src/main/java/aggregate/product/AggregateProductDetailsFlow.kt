@@ -9,7 +9,7 @@ import app.products2.DualPaneScreen
 class AggregateProductDetailsFlow : ScreenPresenter<AggregateProductDetailsFlow.DetailsCheckpoint>() {
 
     class DetailsCheckpoint(
-        private val controller: AggregateProductDetailsController
+        private val controller: AggregateProductDetailPresenter
     ) : DualPaneScreen(
         "Aggregate product detail info",
         AccountDetailFragment::class.java,

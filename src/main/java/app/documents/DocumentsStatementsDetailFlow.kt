@@ -20,7 +20,7 @@ class DocumentsStatementsDetailFlow @Inject constructor() : ScreenNavigator<Docu
      * while single pane shows only the detail with a back button.
      */
     class DocumentsStatementsDetailScreen @Inject constructor(
-        documentsStatementsOverviewScreenInvoker: StatementsOverviewScreenInvoker
+        documentsStatementsOverviewScreenInvoker: DocumentsStatementsOverviewFlow
     ) : BackStackScreen(
         "Documents statements detail",
         ScreenManager.Builder()

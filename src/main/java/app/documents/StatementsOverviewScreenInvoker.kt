@@ -11,7 +11,7 @@ import app.resources2.BaseMainActivity
 /**
  * Navigator whose screen type is StatementsOverviewScreen, defined below.
  */
-class StatementsOverviewScreenInvoker : ScreenNavigator<StatementsOverviewScreenInvoker.StatementsOverviewScreen>() {
+class DocumentsStatementsOverviewFlow : ScreenNavigator<DocumentsStatementsOverviewFlow.StatementsOverviewScreen>() {
     /**
      * Dual pane shows the documents overview beside the second overview fragment. Single pane
      * shows only the second fragment with a back button, whose action returns to documents through

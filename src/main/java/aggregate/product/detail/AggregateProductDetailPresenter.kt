@@ -31,7 +31,7 @@ class AggregateProductDetailPresenter(
 
     //<editor-fold desc="Dependencies">
     @Inject
-    lateinit var paymentOrderEntryPoint: PaymentOrderCoordinator
+    lateinit var paymentOrderEntryPoint: aggregate.product.AggregateProductDetailPresenter
 
     @Inject
     lateinit var aggregateProductConnectionController: AggregateProductConnectionContract

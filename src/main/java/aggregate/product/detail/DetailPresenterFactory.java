@@ -1,7 +1,7 @@
 package aggregate.product.detail;
 
 import accountdetail.PresenterDependencyInjector;
-import aggregate.product.AggregateProductDetailsController;
+import aggregate.product.AggregateProductDetailPresenter;
 import analytics2.AnalyticsManager;
 import app.aggregation.BaseAggregateProductConnectionScreen;
 import app.browser.ClipboardSnackbarController;
@@ -30,7 +30,7 @@ public final class DetailPresenterFactory implements dagger.internal.Factory<Agg
 
   private final javax.inject.Provider<AndroidController> controllerProvider;
 
-  private final javax.inject.Provider<AggregateProductDetailsController> repositoryProvider;
+  private final javax.inject.Provider<AggregateProductDetailPresenter> repositoryProvider;
 
   private final javax.inject.Provider<BaseAggregateProductConnectionScreen> analyticsProvider;
 
@@ -41,7 +41,7 @@ public final class DetailPresenterFactory implements dagger.internal.Factory<Agg
       javax.inject.Provider<ProductSettingsPresenter> networkProvider,
       javax.inject.Provider<ProductActionsScreen> dataProvider,
       javax.inject.Provider<AndroidController> controllerProvider,
-      javax.inject.Provider<AggregateProductDetailsController> repositoryProvider,
+      javax.inject.Provider<AggregateProductDetailPresenter> repositoryProvider,
       javax.inject.Provider<BaseAggregateProductConnectionScreen> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
@@ -86,7 +86,7 @@ public final class DetailPresenterFactory implements dagger.internal.Factory<Agg
       javax.inject.Provider<ProductSettingsPresenter> networkProvider,
       javax.inject.Provider<ProductActionsScreen> dataProvider,
       javax.inject.Provider<AndroidController> controllerProvider,
-      javax.inject.Provider<AggregateProductDetailsController> repositoryProvider,
+      javax.inject.Provider<AggregateProductDetailPresenter> repositoryProvider,
       javax.inject.Provider<BaseAggregateProductConnectionScreen> analyticsProvider) {
     return new DetailPresenterFactory(contextProvider, settingsProvider, bus, cacheProvider, networkProvider, dataProvider, controllerProvider, repositoryProvider, analyticsProvider);
   }

@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-import aggregate.product.AggregateProductDetailsController;
+import aggregate.product.AggregateProductDetailPresenter;
 import app.aggregation.BaseAggregateProductConnectionScreen;
 
 public final class DetailPresenterInjector {
@@ -14,7 +14,7 @@ public final class DetailPresenterInjector {
   /**
    * Stores the details controller in aggregateProductDetailsController.
    */
-  public static void injectCache(AggregateProductDetailsPresenter instance, AggregateProductDetailsController aggregateProductDetailsController) {
+  public static void injectCache(AggregateProductDetailsPresenter instance, AggregateProductDetailPresenter aggregateProductDetailsController) {
     instance.aggregateProductDetailsController = aggregateProductDetailsController;
   }
 

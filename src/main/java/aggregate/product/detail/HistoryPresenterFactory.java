@@ -1,6 +1,5 @@
 package aggregate.product.detail;
 
-import aggregate.product.AggregateProductHistoryController;
 import app.session3.SessionManager;
 import app.products2.ProductsScreenPresenter;
 
@@ -10,12 +9,12 @@ import app.products2.ProductsScreenPresenter;
 public final class HistoryPresenterFactory implements dagger.internal.Factory<AggregateProductHistoryPresenter> {
   private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final javax.inject.Provider<AggregateProductHistoryController> repositoryProvider;
+  private final javax.inject.Provider<aggregate.product.AggregateProductHistoryPresenter> repositoryProvider;
 
   private final javax.inject.Provider<ProductsScreenPresenter> settingsProvider;
 
   public HistoryPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
-      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<aggregate.product.AggregateProductHistoryPresenter> repositoryProvider,
       javax.inject.Provider<ProductsScreenPresenter> settingsProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,7 +36,7 @@ public final class HistoryPresenterFactory implements dagger.internal.Factory<Ag
 
   public static HistoryPresenterFactory create(
       javax.inject.Provider<SessionManager> contextProvider,
-      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<aggregate.product.AggregateProductHistoryPresenter> repositoryProvider,
       javax.inject.Provider<ProductsScreenPresenter> settingsProvider) {
     return new HistoryPresenterFactory(contextProvider, repositoryProvider, settingsProvider);
   }

@@ -1,10 +1,9 @@
 package aggregate.product.detail;
 
-import aggregate.product.AggregateProductHistoryController;
 import app.products2.ProductsScreenPresenter;
 
 public final class HistoryPresenterInjector {
-  public static void injectRepository(AggregateProductHistoryPresenter instance, AggregateProductHistoryController aggregateProductHistoryController) {
+  public static void injectRepository(AggregateProductHistoryPresenter instance, aggregate.product.AggregateProductHistoryPresenter aggregateProductHistoryController) {
     instance.aggregateProductHistoryController = aggregateProductHistoryController;
   }
 

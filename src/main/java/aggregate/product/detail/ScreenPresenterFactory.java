@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-import aggregate.product.AggregateProductHistoryController;
+import aggregate.product.AggregateProductHistoryPresenter;
 import app.account.form.AccountNumberPresenter;
 import app.account.form.ClipboardPastePresenter;
 import app.bank.InstantPaymentBanksPresenter;
@@ -17,7 +17,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 public final class ScreenPresenterFactory implements dagger.internal.Factory<ProductOrderTypeFragment> {
   private final javax.inject.Provider<SessionManager> contextProvider;
 
-  private final javax.inject.Provider<AggregateProductHistoryController> repositoryProvider;
+  private final javax.inject.Provider<AggregateProductHistoryPresenter> repositoryProvider;
 
   private final javax.inject.Provider<AndroidController> controllerProvider;
 
@@ -32,7 +32,7 @@ public final class ScreenPresenterFactory implements dagger.internal.Factory<Pro
   private final javax.inject.Provider<AccountNumberPresenter> analyticsProvider;
 
   public ScreenPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
-      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<AggregateProductHistoryPresenter> repositoryProvider,
       javax.inject.Provider<AndroidController> controllerProvider,
       javax.inject.Provider<InstantPaymentBanksPresenter> eventBusProvider,
       javax.inject.Provider<ScreenFlowController> navigatorProvider,
@@ -72,7 +72,7 @@ public final class ScreenPresenterFactory implements dagger.internal.Factory<Pro
 
   public static ScreenPresenterFactory create(
       javax.inject.Provider<SessionManager> contextProvider,
-      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<AggregateProductHistoryPresenter> repositoryProvider,
       javax.inject.Provider<AndroidController> controllerProvider,
       javax.inject.Provider<InstantPaymentBanksPresenter> eventBusProvider,
       javax.inject.Provider<ScreenFlowController> navigatorProvider,

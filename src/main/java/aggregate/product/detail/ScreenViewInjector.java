@@ -1,7 +1,6 @@
 package aggregate.product.detail;
 
-import aggregate.product.AggregateProductDetailsController;
-import aggregate.product.AggregateProductHistoryController;
+import aggregate.product.AggregateProductHistoryPresenter;
 import app.aggregation.BaseAggregateProductConnectionScreen;
 import app.paymentorder2.PaymentOrderCoordinator;
 import app.qr.QrPaymentController;
@@ -15,12 +14,12 @@ public final class ScreenViewInjector {
    * The method name does not match the field. It stores the details controller in
    * paymentOrderEntryPoint.
    */
-  public static void injectCache(AggregateProductDetailPresenter instance, AggregateProductDetailsController paymentOrderEntryPoint) {
+  public static void injectCache(AggregateProductDetailPresenter instance, aggregate.product.AggregateProductDetailPresenter paymentOrderEntryPoint) {
     instance.paymentOrderEntryPoint = paymentOrderEntryPoint;
   }
 
   public static void injectRepository(AggregateProductDetailPresenter instance,
-      AggregateProductHistoryController aggregateProductHistoryController) {
+      AggregateProductHistoryPresenter aggregateProductHistoryController) {
     instance.aggregateProductHistoryController = aggregateProductHistoryController;
   }
 
@@ -38,6 +37,6 @@ public final class ScreenViewInjector {
   }
 
   public static void injectData(AggregateProductDetailPresenter instance, QrPaymentController qrController) {
-    instance.qrController = qrController;
+    instance.qrConroller = qrController;
   }
 }

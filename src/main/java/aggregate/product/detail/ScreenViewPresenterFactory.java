@@ -1,8 +1,7 @@
 package aggregate.product.detail;
 
 import accountdetail2.ProductPresenterInjector;
-import aggregate.product.AggregateProductDetailsController;
-import aggregate.product.AggregateProductHistoryController;
+import aggregate.product.AggregateProductHistoryPresenter;
 import app.aggregation.BaseAggregateProductConnectionScreen;
 import app.products2.ProductActionsScreen;
 import app.products2.ProductsScreenPresenter;
@@ -24,11 +23,11 @@ public final class ScreenViewPresenterFactory implements dagger.internal.Factory
 
   private final javax.inject.Provider<ProductActionsScreen> navigatorProvider;
 
-  private final javax.inject.Provider<AggregateProductDetailsController> bus;
+  private final javax.inject.Provider<aggregate.product.AggregateProductDetailPresenter> bus;
 
   private final javax.inject.Provider<BaseAggregateProductConnectionScreen> stateProvider;
 
-  private final javax.inject.Provider<AggregateProductHistoryController> settingsProvider;
+  private final javax.inject.Provider<AggregateProductHistoryPresenter> settingsProvider;
 
   private final javax.inject.Provider<PaymentOrderCoordinator> analyticsProvider;
 
@@ -38,9 +37,9 @@ public final class ScreenViewPresenterFactory implements dagger.internal.Factory
       javax.inject.Provider<ProductsScreenPresenter> repositoryProvider,
       javax.inject.Provider<AndroidController> controllerProvider,
       javax.inject.Provider<ProductActionsScreen> navigatorProvider,
-      javax.inject.Provider<AggregateProductDetailsController> bus,
+      javax.inject.Provider<aggregate.product.AggregateProductDetailPresenter> bus,
       javax.inject.Provider<BaseAggregateProductConnectionScreen> stateProvider,
-      javax.inject.Provider<AggregateProductHistoryController> settingsProvider,
+      javax.inject.Provider<AggregateProductHistoryPresenter> settingsProvider,
       javax.inject.Provider<PaymentOrderCoordinator> analyticsProvider,
       javax.inject.Provider<QrPaymentController> dataProvider) {
     this.contextProvider = contextProvider;
@@ -62,7 +61,7 @@ public final class ScreenViewPresenterFactory implements dagger.internal.Factory
     // The helper is set through ProductPresenterInjector from another package, before the
     // ScreenViewInjector setters.
     ProductPresenterInjector.injectHelper(instance, navigatorProvider.get());
-    // bus supplies the AggregateProductDetailsController. injectCache stores it in
+    // bus supplies the aggregate.product.AggregateProductDetailPresenter. injectCache stores it in
     // paymentOrderEntryPoint.
     ScreenViewInjector.injectCache(instance, bus.get());
     ScreenViewInjector.injectService(instance, stateProvider.get());
@@ -82,9 +81,9 @@ public final class ScreenViewPresenterFactory implements dagger.internal.Factory
       javax.inject.Provider<ProductsScreenPresenter> repositoryProvider,
       javax.inject.Provider<AndroidController> controllerProvider,
       javax.inject.Provider<ProductActionsScreen> navigatorProvider,
-      javax.inject.Provider<AggregateProductDetailsController> bus,
+      javax.inject.Provider<aggregate.product.AggregateProductDetailPresenter> bus,
       javax.inject.Provider<BaseAggregateProductConnectionScreen> stateProvider,
-      javax.inject.Provider<AggregateProductHistoryController> settingsProvider,
+      javax.inject.Provider<AggregateProductHistoryPresenter> settingsProvider,
       javax.inject.Provider<PaymentOrderCoordinator> analyticsProvider,
       javax.inject.Provider<QrPaymentController> dataProvider) {
     return new ScreenViewPresenterFactory(contextProvider, repositoryProvider, controllerProvider, navigatorProvider, bus, stateProvider, settingsProvider, analyticsProvider, dataProvider);

@@ -1,6 +1,6 @@
 package aggregate.product.detail;
 
-import aggregate.product.AggregateProductHistoryController;
+import aggregate.product.AggregateProductHistoryPresenter;
 import aggregate.product.AggregateProductHistoryFilterScreen;
 import app.format.BasePaymentFormMembersInjector;
 import app.products2.ProductsScreenPresenter;
@@ -15,13 +15,13 @@ public final class SettingsPresenterFactory implements dagger.internal.Factory<A
 
   private final javax.inject.Provider<ProductsScreenPresenter> settingsProvider;
 
-  private final javax.inject.Provider<AggregateProductHistoryController> repositoryProvider;
+  private final javax.inject.Provider<AggregateProductHistoryPresenter> repositoryProvider;
 
   private final javax.inject.Provider<AggregateProductHistoryFilterScreen> cacheProvider;
 
   public SettingsPresenterFactory(javax.inject.Provider<SessionManager> contextProvider,
       javax.inject.Provider<ProductsScreenPresenter> settingsProvider,
-      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<AggregateProductHistoryPresenter> repositoryProvider,
       javax.inject.Provider<AggregateProductHistoryFilterScreen> cacheProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
@@ -47,7 +47,7 @@ public final class SettingsPresenterFactory implements dagger.internal.Factory<A
   public static SettingsPresenterFactory create(
       javax.inject.Provider<SessionManager> contextProvider,
       javax.inject.Provider<ProductsScreenPresenter> settingsProvider,
-      javax.inject.Provider<AggregateProductHistoryController> repositoryProvider,
+      javax.inject.Provider<AggregateProductHistoryPresenter> repositoryProvider,
       javax.inject.Provider<AggregateProductHistoryFilterScreen> cacheProvider) {
     return new SettingsPresenterFactory(contextProvider, settingsProvider, repositoryProvider, cacheProvider);
   }

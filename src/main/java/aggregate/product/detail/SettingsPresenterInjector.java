@@ -1,10 +1,10 @@
 package aggregate.product.detail;
 
-import aggregate.product.AggregateProductHistoryController;
+import aggregate.product.AggregateProductHistoryPresenter;
 import aggregate.product.AggregateProductHistoryFilterScreen;
 
 public final class SettingsPresenterInjector {
-  public static void injectRepository(AggregateProductHistoryListPresenter instance, AggregateProductHistoryController historyController) {
+  public static void injectRepository(AggregateProductHistoryListPresenter instance, AggregateProductHistoryPresenter historyController) {
     instance.historyController = historyController;
   }
 
