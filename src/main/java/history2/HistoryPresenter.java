@@ -86,10 +86,10 @@ public class HistoryPresenter extends AbstractSessionListener implements Payment
         boolean ret = false;
         if (paymentSource instanceof HistoryTransaction2) {
             HistoryTransaction2 item = (HistoryTransaction2) paymentSource;
-            ret = item.getAmount().isPresent() && item.getDueDate().isPresent() && NumberFormats.equalsIgnoringSign(item.getAmount().get().getAmount(), pending.getAmount()) && item.getDueDate().get().equals(pending.getDueDate());
+            ret = item.getMoney().isPresent() && item.getDueDate().isPresent() && NumberFormats.equalsIgnoringSign(item.getMoney().get().getAmount(), pending.getAmount()) && item.getDueDate().get().equals(pending.getDueDate());
         } else if (paymentSource instanceof HistoryForeignTransaction) {
             HistoryForeignTransaction item = (HistoryForeignTransaction) paymentSource;
-            ret = item.getAmount().isPresent() && item.getDueDate().isPresent() && NumberFormats.equalsIgnoringSign(item.getAmount().get().getAmount(), pending.getAmount()) && item.getDueDate().get().equals(pending.getDueDate());
+            ret = item.getMoney().isPresent() && item.getDueDate().isPresent() && NumberFormats.equalsIgnoringSign(item.getMoney().get().getAmount(), pending.getAmount()) && item.getDueDate().get().equals(pending.getDueDate());
         }
         return ret;
     }
@@ -225,7 +225,7 @@ public class HistoryPresenter extends AbstractSessionListener implements Payment
     }
 
     private void fetchHistory(final HistoryRequestData request) {
-        loader.load(request, new SimpleResultCallback<History>() {
+        loader.execute(request, new SimpleResultCallback<History>() {
             @Override
             public void onBusinessError(BusinessError error) {
                 // Unlike onError this does not return early, so business errors for other

@@ -648,8 +648,8 @@ public class DocumentsPresenter extends AbstractSessionListener {
         }));
         // Collections.sort is stable, so sorting by date and then by status gives status order
         // with date order kept within each status. Swapping the two calls changes the result.
-        Collections.sort(uploadList, DateOrderComparator.instance);
-        Collections.sort(uploadList, DocumentStatusComparator.instance);
+        Collections.sort(uploadList, DateOrderComparator.INSTANCE);
+        Collections.sort(uploadList, DocumentStatusComparator.INSTANCE);
         return uploadList;
     }
 
@@ -661,7 +661,7 @@ public class DocumentsPresenter extends AbstractSessionListener {
                 return (input instanceof DocumentCommunication) && ((DocumentCommunication) input).getType() == FileRequestType.PUBLISH;
             }
         }));
-        Collections.sort(uploadList, DateOrderComparator.instance);
+        Collections.sort(uploadList, DateOrderComparator.INSTANCE);
         return uploadList;
     }
 

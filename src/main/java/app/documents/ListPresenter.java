@@ -19,12 +19,12 @@ public class ListPresenter extends FileRequestController<DocumentsArchiveDetailR
 
     /**
      * The presenter field must be set before the first bind, or this throws NullPointerException.
-     * The callback is passed through unchanged, so its result comes from presenter.download.
+     * The callback is passed through unchanged, so its result comes from presenter.send.
      */
     @Override
-    protected void onBind(
+    protected void executeRequest(
             final DocumentsArchiveDetailRequestData requestData,
             final SimpleResultCallback<FileDownloadResult> onBound) {
-        this.presenter.download(requestData, onBound);
+        this.presenter.send(requestData, onBound);
     }
 }

@@ -31,7 +31,7 @@ public final class TransferPresenter
      * Static target for the filter listener lambda in bindData.
      */
     private static void refreshData(TransferPresenter presenter) {
-        presenter.reloadItems();
+        presenter.reset();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class TransferPresenter
     }
 
     /**
-     * Only asks the repository for a preview; the view's selection is set in onArchiveSelected,
+     * Only asks the repository for a preview; the view's selection is set in onComplete,
      * not here.
      */
     @Override
@@ -63,7 +63,7 @@ public final class TransferPresenter
     }
 
     @Override
-    public void onArchiveSelected() {
+    public void onComplete() {
         getView().setSelectedItem(
                 validationRepository.getSelectedArchive());
 
@@ -74,12 +74,12 @@ public final class TransferPresenter
      */
     @Override
     public void onReset() {
-        reloadItems();
+        reset();
     }
 
     @Override
     public void onCancel() {
-        reloadItems();
+        reset();
     }
 
     /**

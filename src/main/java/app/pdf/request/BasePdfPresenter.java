@@ -15,7 +15,7 @@ public abstract class BasePdfPresenter<D extends RequestData> extends FileReques
 	}
 
 	@Override
-	protected Optional<String> getDefaultFileExtension2() {
+	protected Optional<String> getDefaultFileExtension() {
 		// The extension has no leading dot.
 		return Optional.of("pdf");
 	}
