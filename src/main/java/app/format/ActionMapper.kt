@@ -18,7 +18,7 @@ abstract class ActionMapper<F, D: HistoryForeignTransaction>(
     fragmentClass: Class<F>,
 ) : BaseTransactionItemFactory<F, D>(resources, pagerPresenter, fragmentClass) where F: ItemListFragment {
 
-    abstract fun getPrimaryActionRes(): Int
+    abstract val primaryActionRes: Int
 
     override fun showAdditionalItems(): Boolean = true
 
@@ -29,7 +29,7 @@ abstract class ActionMapper<F, D: HistoryForeignTransaction>(
         // actions.
         if (pagerPresenter.isActionAvailable(item)) {
             buttons += TransactionDetailActionItem(
-                getPrimaryActionRes(),
+                primaryActionRes,
                 DrawableIds.primaryActionIcon,
                 {
                     // The selection flag is cleared before the presenter receives the item.

@@ -1,7 +1,7 @@
 package app.sysinfo
 
 import app.bridge.message.ErrorType
-import utils.valueOrDefault
+import mlkit.utils.StringUtils
 
 internal class SimSerialNumberLookup(private val owner: AdvancedDeviceInfoCollector) : Function0<String> {
 
@@ -12,7 +12,7 @@ internal class SimSerialNumberLookup(private val owner: AdvancedDeviceInfoCollec
         // throwing.
         try {
             simSerialNumber =
-                owner.contextRepository.telephonyManager.getSimSerialNumber().valueOrDefault("unknown")
+                StringUtils.orDefault(owner.contextRepository.telephonyManager.getSimSerialNumber(), "unknown")
         } catch (error: Throwable) {
             owner.recordError(error, ErrorType.SIM_INFO_ERROR)
         }

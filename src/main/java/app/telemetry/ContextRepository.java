@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
+import android.telephony.TelephonyManager;
 import app.installed.AppNameCache;
 import app.installed.InstalledPackages;
 
@@ -32,6 +33,11 @@ public class ContextRepository implements SystemServices, ComponentProvider {
     @Override
     public ConnectivityManager getConnectivityManager() {
         return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    @Override
+    public TelephonyManager getTelephonyManager() {
+        return (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
+import android.telephony.TelephonyManager;
 
 /**
  * The system services that the device data collectors read: their private preferences files and
@@ -16,6 +17,8 @@ public interface SystemServices {
     SharedPreferences getSharedPreferences(String name);
 
     ConnectivityManager getConnectivityManager();
+
+    TelephonyManager getTelephonyManager();
 
     SensorManager getSensorManager();
 
