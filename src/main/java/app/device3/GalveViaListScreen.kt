@@ -18,10 +18,10 @@ class GalveViaListScreen :
      */
     class Screen(installationListController: GalveViaScreen,
                  onBackScreen: SettingsScreen) : FragmentScreen(
-            name = "Device installation list",
-            classType = InstallationListFragment::class.java,
-            onBackScreen = onBackScreen,
-            actionBarButtonType = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
+            "Device installation list",
+            InstallationListFragment::class.java,
+            onBackScreen,
+            BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
     ) {
         private val controller = installationListController
 

@@ -342,7 +342,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
     /**
      * Clears all per-session state and the countdown; registered listeners are kept.
      */
-    override fun onUnauthorized() {
+    public override fun onUnauthorized() {
         installationList = null
         modifyValidation = null
         galveVia = null
