@@ -89,7 +89,7 @@ class DeviceThreatDetector : AppInfoProvider {
      * Runs every check through asyncOnComputation on coroutineScopeProvider and suspends until the
      * list is ready.
      */
-    override suspend fun getAppInfoList(): List<RootDetectionResult> = asyncOnComputation(coroutineScopeProvider) {
+    override suspend fun getAppInfoList(): List<RootDetectionResult> = coroutineScopeProvider.asyncOnComputation {
         collectThreats()
     }.await()
 }
