@@ -49,7 +49,7 @@ class DynamicCodeQrAnimationController(sessionController: SessionManager) : Abst
                 notifyListeners()
                 // Wraps around, e.g. with 3 frames the index runs 0, 1, 2, 0.
                 currentIndex = (currentIndex + 1) % qrBitmaps.size
-                handlerProcessor.postDelayed(frameDelay, this)
+                handlerProcessor.postDelayed(frameDelay.toLong(), this)
             }
         }
         handlerProcessor.runOnMainThread(rotateRunnable)
