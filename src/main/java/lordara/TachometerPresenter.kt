@@ -145,11 +145,11 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
      * amounts default to zero; a missing max stays null.
      */
     private fun updateCriticalAmounts() {
-        primaryCriticalAmount = Money.of(orZero(primaryCriticalAmount).amount, primaryCurrency)
-        primaryMaxAmount = primaryMaxAmount?.let { Money.of(it.amount, primaryCurrency) }
+        primaryCriticalAmount = Money(orZero(primaryCriticalAmount).amount, primaryCurrency)
+        primaryMaxAmount = primaryMaxAmount?.let { Money(it.amount, primaryCurrency) }
 
-        secondaryCriticalAmount = Money.of(orZero(secondaryCriticalAmount).amount, secondaryCurrency)
-        secondaryMaxAmount = secondaryMaxAmount?.let { Money.of(it.amount, secondaryCurrency) }
+        secondaryCriticalAmount = Money(orZero(secondaryCriticalAmount).amount, secondaryCurrency)
+        secondaryMaxAmount = secondaryMaxAmount?.let { Money(it.amount, secondaryCurrency) }
     }
 
     override fun updateFields() {

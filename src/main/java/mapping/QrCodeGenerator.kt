@@ -33,7 +33,7 @@ class QrCodeGenerator : QrResultListener {
         // onScanFailed rather than thrown.
         try {
             val bitmap = QrCodeRenderer.encode(qrString, qrSize, Color.WHITE)!!
-            val paymentQr = QrCodeRenderer.wrapQrPaymentCode(assets, bitmap)
+            val paymentQr = QrCodeRenderer.addPaymentLabel(assets, bitmap)
             createQrCallback.onBitmapScanned(paymentQr)
         } catch (e: Exception) {
             Logger2.error(e)

@@ -1,16 +1,16 @@
 package app.bindings;
 
-import app.injection.screen.ProvidersCodec;
+import app.injection.screen.ProvidersExecutor;
 import app.mobileservices.ProvidersLoadTask;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes ProvidersLoadTask as ProvidersCodec through mapCodec. Each get() call resolves the task
+ * Exposes ProvidersLoadTask as ProvidersExecutor through mapCodec. Each get() call resolves the task
  * provider again.
  */
-public final class CodecProvider implements Factory<ProvidersCodec> {
+public final class CodecProvider implements Factory<ProvidersExecutor> {
   private final MappingModule module;
 
   private final Provider<ProvidersLoadTask> provider;
@@ -21,7 +21,7 @@ public final class CodecProvider implements Factory<ProvidersCodec> {
   }
 
   @Override
-  public ProvidersCodec get() {
+  public ProvidersExecutor get() {
     return provideCodec(module, provider.get());
   }
 
@@ -34,7 +34,7 @@ public final class CodecProvider implements Factory<ProvidersCodec> {
    * Static, so the binding can be produced without a factory instance. get() delegates here, so
    * both paths match.
    */
-  public static ProvidersCodec provideCodec(MappingModule instance, ProvidersLoadTask codec) {
+  public static ProvidersExecutor provideCodec(MappingModule instance, ProvidersLoadTask codec) {
     return Preconditions.checkNotNullFromProvides(instance.mapCodec(codec));
   }
 }

@@ -2,7 +2,7 @@ package app.bindings;
 
 import app.injection.screen.InvoicePaymentMapper;
 import app.injection.screen.PrepaidRequestProcessor;
-import app.injection.screen.ProvidersCodec;
+import app.injection.screen.ProvidersExecutor;
 import app.mobileservices.InvoicePaymentProcessor;
 import app.mobileservices.PrepaidTopUpProcessor;
 import app.mobileservices.ProvidersLoadTask;
@@ -20,7 +20,7 @@ public final class MappingModule {
     return source;
   }
 
-  public ProvidersCodec mapCodec(ProvidersLoadTask codec) {
+  public ProvidersExecutor mapCodec(ProvidersLoadTask codec) {
     return codec;
   }
 }

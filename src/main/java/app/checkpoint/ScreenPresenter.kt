@@ -31,6 +31,8 @@ abstract class ScreenPresenter<T : TaggedScreen> {
 
     fun open() = onScreenShown()
 
+    operator fun invoke() = onScreenShown()
+
     /**
      * Re-shows the screen without saving any checkpoint.
      */

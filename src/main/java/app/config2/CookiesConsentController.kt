@@ -3,7 +3,7 @@ package app.config2
 import app.session3.SessionManager
 import app.util.isTrue
 import app.wiring.factories.ConsentRequest
-import app.wiring.factories.CookiesConsentBaseController
+import app.wiring.factories.CookiesConsentController as CookiesConsentBaseController
 import app.wiring.factories.CookiesConsentInfoScreen
 import app.wiring.factories.CookiesConsentLoginSettingsScreen
 import app.wiring.factories.CookiesConsentUpdate

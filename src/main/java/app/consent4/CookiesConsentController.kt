@@ -48,13 +48,13 @@ class CookiesConsentController(
     /**
      * Null until a consent load has succeeded.
      */
-    override fun getCapabilitiesKey(): String? = consentGetResult?.link
+    override val capabilitiesKey: String? get() = consentGetResult?.link
 
     /**
      * Clearing currentSettings makes getCurrentConsentSettings fall back to the last loaded state.
      * Listeners run on failure as well as on success.
      */
-    override fun onCookiesUpdateError(errorMessage: String) {
+    override fun onCookiesUpdateError(errorMessage: String?) {
         super.onCookiesUpdateError(errorMessage)
         currentSettings = null
         this.errorMessage = errorMessage
@@ -81,14 +81,14 @@ class CookiesConsentController(
             progressIndicatorController.show()
 
             loadConsentState()
-            settingsScreenInvoker()
+            settingsScreenInvoker.show()
 
             progressIndicatorController.hide()
         }
     }
 
     private suspend fun loadConsentState() {
-        consentGetResult = awaitCallbacks(consentGetProcessor)
+        consentGetResult = consentGetProcessor.awaitCallbacks(Unit)
     }
 
     fun updateConsent(

@@ -32,16 +32,16 @@ class CookiesConsentPresenter(sessionController: SessionManager) :
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()
         val consentData = getConsentState()
-        analyticalChecked = consentData?.getAnalytical().isTrue()
-        marketingChecked = consentData?.getMarketing().isTrue()
-        preferentialChecked = consentData?.getPreferential().isTrue()
+        analyticalChecked = consentData?.analytical.isTrue()
+        marketingChecked = consentData?.marketing.isTrue()
+        preferentialChecked = consentData?.preferential.isTrue()
     }
 
     fun saveConsent() = cookiesConsentController.submitConsent()
 
     override fun updateErrors() {
         super.updateErrors()
-        view.showError(cookiesConsentController.getErrorMessage())
+        view.showError(cookiesConsentController.errorMessage)
     }
 
     override fun updateFields() {

@@ -18,7 +18,7 @@ public class EncryptedFetchRequest extends MessagesRequest<Void> implements Mess
      * NullPointerException. The request argument is not read.
      */
     @Override
-    protected Call<EncryptedResponseDto> createCall(Void request) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(Void request) {
         return client.getMessages();
     }
 }

@@ -1,13 +1,13 @@
 package app.dataaccess;
 
-import app.clients.ClientSource;
+import clients.ClientsSource;
 import cz.kb.mba.core.clients.dataaccess.ClientsLoader;
 
 public final class ClientAdapter {
     /**
-     * There is no wrapper: the same object comes back, typed as ClientSource.
+     * There is no wrapper: the same object comes back, typed as ClientsSource.
      */
-    public ClientSource adapt(ClientsLoader clientsLoader) {
+    public ClientsSource adapt(ClientsLoader clientsLoader) {
         return clientsLoader;
     }
 }

@@ -1,15 +1,15 @@
 package app.dataaccess;
 
-import app.clients.ClientSource;
+import clients.ClientsSource;
 import cz.kb.mba.core.clients.dataaccess.ClientsLoader;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the ClientsLoader as ClientSource through ClientAdapter on each get().
+ * Exposes the ClientsLoader as ClientsSource through ClientAdapter on each get().
  */
-public final class ClientAdapterFactory implements Factory<ClientSource> {
+public final class ClientAdapterFactory implements Factory<ClientsSource> {
     private final ClientAdapter adapter;
     private final Provider<ClientsLoader> clientProvider;
 
@@ -25,12 +25,12 @@ public final class ClientAdapterFactory implements Factory<ClientSource> {
     /**
      * The result is the given clientsLoader itself, passed through Preconditions.checkNotNullFromProvides.
      */
-    public static ClientSource newInstance(ClientAdapter clientAdapter, ClientsLoader clientsLoader) {
+    public static ClientsSource newInstance(ClientAdapter clientAdapter, ClientsLoader clientsLoader) {
         return Preconditions.checkNotNullFromProvides(clientAdapter.adapt(clientsLoader));
     }
 
     @Override
-    public ClientSource get() {
+    public ClientsSource get() {
         return newInstance(this.adapter, this.clientProvider.get());
     }
 }

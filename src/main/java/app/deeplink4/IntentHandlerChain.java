@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.common.base.Preconditions;
 
-import app.deeplink.IntentDispatcher;
+import deeplink.IntentHandler;
 import deeplink.IntentMatcher;
 
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.List;
  * Offers an intent to the matchers in list order. Matchers after the first one that accepts it are
  * never asked.
  */
-public final class IntentHandlerChain implements IntentDispatcher {
+public final class IntentHandlerChain implements IntentHandler {
 
     private final List<IntentMatcher> handlers;
 

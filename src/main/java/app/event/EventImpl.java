@@ -1,6 +1,7 @@
 package app.event;
 
 import androidx.annotation.Nullable;
+import com.google.android.datatransport.Priority;
 
 final class EventImpl<T> extends Event<T> {
 

@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 
 import app.domain.adapters.ConversionException;
 import app.domain.adapters.ReverseListConverter;
-import app.injection.screen.ProvidersLoadListener;
+import app.injection.screen.ProvidersExecutor;
 import app.recharge.PrepaidProvider;
 import app.rest.BaseRestJob;
 
@@ -17,7 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public class ProvidersLoadTask extends BaseRestJob<Void, MobileServicesProvidersDto, List<PrepaidProvider>> implements ProvidersLoadListener {
+public class ProvidersLoadTask extends BaseRestJob<Void, MobileServicesProvidersDto, List<PrepaidProvider>> implements ProvidersExecutor {
 
   /**
    * One converter shared by all tasks; each provider DTO goes through ProviderDtoMapper.

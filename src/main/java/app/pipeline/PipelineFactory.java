@@ -8,7 +8,7 @@ import app.pelnovan.PelnoVanNavigator;
 import app.booking.BookingFilterView;
 import app.renmelix.RenmeLixView;
 import deeplink.DeepLinkIntentMatcher;
-import app.deeplink.IntentHandler;
+import deeplink.IntentHandler;
 import deeplink.IntentMatcher;
 import app.device3.GalveViaCallbacks;
 import app.device3.GalveViaListener;

@@ -1,7 +1,7 @@
 package app.pipeline;
 
 import deeplink.DeepLinkIntentMatcher;
-import app.deeplink.IntentHandler;
+import deeplink.IntentHandler;
 import deeplink.IntentMatcher;
 import app.deeplink4.DeepLinkHandler;
 import app.deeplink4.IntentHandlerChain;

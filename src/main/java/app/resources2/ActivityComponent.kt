@@ -34,4 +34,5 @@ interface ActivityComponent : app.attestation.Injector, app.navigation2.Property
                               di.FragmentHost, app.services.FragmentInjector, app.fragments2.FragmentCallbacks,
                               app.contentfile2.ContentFragmentListener, app.dashboard.binding.FragmentListener, app.servicefactory.FragmentAttachListener,
                               app.di.factory.FragmentListener, navigation2.ScreenNavigator,
-                              app.factory.FragmentDisplayListener, app.resources2.AeListener
+                              app.factory.FragmentDisplayListener, app.resources2.AeListener,
+                              application.ApplicationInjector, app.biometric.di.BiometricSettingsListener

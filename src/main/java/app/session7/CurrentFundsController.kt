@@ -205,7 +205,7 @@ class CurrentFundsController(sessionController: SessionManager,
      * The investment list opens only after remote configuration has been fetched.
      */
     fun startFundInvestment() = fetchRemoteConfigurationThen {
-        fundInvestmentScreenInvoker.showScreen()
+        fundInvestmentScreenInvoker.show()
     }
 
 }

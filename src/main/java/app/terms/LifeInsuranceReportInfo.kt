@@ -8,7 +8,7 @@ import app.funds2.LifeInsuranceToolbarFragment
  * Presenter for the report info screen, which reuses LifeInsuranceToolbarFragment under its own
  * name and tag.
  */
-class LifeInsuranceReportInfo : ScreenPresenter<LifeInsuranceReportInfoEntry>() {
+class LifeInsuranceReportInfo : ScreenPresenter<LifeInsuranceReportInfo.LifeInsuranceReportInfoEntry>() {
     class LifeInsuranceReportInfoEntry : NamedFragmentScreen(
             "Life insurance report info",
             LifeInsuranceToolbarFragment::class.java,

@@ -15,7 +15,7 @@ data class VelsaTorDetail(
     val estateRisk: Optional<VelsaTorEstateRisk>,
     val householdRisk: Optional<VelsaTorHouseholdRisk>,
     val damageRisk: Optional<VelsaTorDamageRisk>,
-    val injuryRisk: Optional<VelsaTorRisk>,
+    val injuryRisk: Optional<VelsaTorInjuryRisk>,
     val insuranceClaimEmail: String?,
     val insuredName: String?,
 ) {

@@ -23,14 +23,14 @@ class BiometricErrorDialogDelegate<P : FingerprintPresenter>(
 
     override fun createView(): BiometricErrorDialogDelegate<P> = this
 
-    override fun findView(view: View) {
-        super.bindView(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         // The dialog is lateinit and built here, so onPause, showError or onActivated before
-        // bindView would throw.
+        // onViewCreated would throw.
         errorMessageDialog = DialogController(
             AlertDialog.Builder(androidController.context)
                 .setNegativeButton(ResourceIds.biometricErrorNegativeButton) { _: DialogInterface?, _: Int ->
-                    val presenter: FingerprintPresenter? = presenter
+                    val presenter: FingerprintPresenter? = getPresenter()
                     // Retrying asks the presenter for capabilities again; nothing happens if no
                     // presenter is attached.
                     presenter?.requestCapabilities()
@@ -45,12 +45,12 @@ class BiometricErrorDialogDelegate<P : FingerprintPresenter>(
         errorMessageDialog.dismiss()
     }
 
-    override fun getPrimaryLabelRes(): Int = biometricTypeUiAdapter.hintResId
+    override fun getPrimaryLabelRes(): Int = biometricTypeUiAdapter.getHintResId()
 
     override fun showError(message: String) {
-        val presenter: FingerprintPresenter? = presenter
+        val presenter: FingerprintPresenter? = getPresenter()
         // Errors are not shown while an activation is still running
-        if (presenter != null && !presenter.isActivating) {
+        if (presenter != null && !presenter.isActivating()) {
             errorMessageDialog.setMessage(message.toOptional())
         }
     }

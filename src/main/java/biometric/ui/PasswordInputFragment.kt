@@ -23,9 +23,9 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, PasswordInput
      * These texts and the icon come from biometricTypeUiAdapter, which is set only after initViews
      * has injected this fragment.
      */
-    private val headline by findView<TextView>(ViewIds.headline) { it.setText(biometricTypeUiAdapter.errorResId) }
-    private val caption by findView<TextView>(ViewIds.caption) { it.setText(biometricTypeUiAdapter.errorText) }
-    private val icon by findView<ImageView>(ViewIds.icon) { it.setImageDrawable(biometricTypeUiAdapter.iconDrawable) }
+    private val headline by findView<TextView>(ViewIds.headline) { it.setText(biometricTypeUiAdapter.getErrorResId()) }
+    private val caption by findView<TextView>(ViewIds.caption) { it.setText(biometricTypeUiAdapter.getErrorText()) }
+    private val icon by findView<ImageView>(ViewIds.icon) { it.setImageDrawable(biometricTypeUiAdapter.getIconDrawable()) }
     internal val toolbar: Toolbar by findView(ViewIds.toolbar)
 
     @Inject
@@ -55,7 +55,7 @@ class PasswordInputFragment : BaseFragment<PasswordInputPresenter, PasswordInput
      */
     override fun navigateToTitle(): Disposable = passwordInputViewDelegate.bindPresenter(presenter.passwordInputPresenterDelegate)
 
-    override fun getTitle(): Optional<String> = biometricTypeUiAdapter.message.toOptional()
+    override fun getTitle(): Optional<String> = biometricTypeUiAdapter.getMessage().toOptional()
 
     override fun openPreInfo() {
         super.openPreInfo()

@@ -1,8 +1,8 @@
 package app.individual.main;
 
-import app.resources2.AppIdentifier;
+import app.core.AppIdProcessor;
 
-public final class IndividualAppId implements AppIdentifier {
+public final class IndividualAppId implements AppIdProcessor {
 
 	@Override
 	public String getAppId() {

@@ -6,7 +6,7 @@ import app.velsator.VelsaTorDamageRisk
 import app.velsator.VelsaTorDetail
 import app.velsator.VelsaTorEstateRisk
 import app.velsator.VelsaTorHouseholdRisk
-import app.velsator.VelsaTorRisk
+import app.velsator.VelsaTorInjuryRisk
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.util.isTrue
@@ -41,7 +41,7 @@ class VelsaTorProductController(sessionController: SessionManager) : AbstractSes
         return getInsuranceDetail()?.householdRisk?.orNull()
     }
 
-    fun getContents(): VelsaTorRisk? {
+    fun getContents(): VelsaTorInjuryRisk? {
         return getInsuranceDetail()?.injuryRisk?.orNull()
     }
 

@@ -15,23 +15,23 @@ import app.domain.adapters.AbstractConverter;
 import app.domain.adapters.ConversionException;
 import app.domain.adapters.LocalDateConverter;
 import app.domain.adapters.ReverseOptionalConverter;
-import app.velsator.VelsaTorRisk;
+import app.velsator.VelsaTorInjuryRisk;
 
 /**
  * Turns the first risk of type URZ into a plain risk. Unlike the other mappers, it carries no
  * money or address, only supplementary riders.
  */
-final class UrzInsuranceMapper extends AbstractConverter<Optional<VelsaTorRisk>, InsuranceDetailDto> {
+final class UrzInsuranceMapper extends AbstractConverter<Optional<VelsaTorInjuryRisk>, InsuranceDetailDto> {
     private static final ReverseOptionalConverter<LocalDate, String> localDateConverter = new ReverseOptionalConverter<>(new LocalDateConverter());
     private static final SupplementaryRiderListConverter supplementaryRiderListConverter = new SupplementaryRiderListConverter();
 
     @Override
-    protected Optional<VelsaTorRisk> parse(final InsuranceDetailDto source) throws ConversionException {
+    protected Optional<VelsaTorInjuryRisk> parse(final InsuranceDetailDto source) throws ConversionException {
         // tryFind returns the first match in list order, so any later URZ entries are ignored.
         Optional<InsuranceProductRiskDto> urzRisk = Iterables.tryFind(source.getInsuranceProductRiskDtoDtoList(), new RiskTypePredicate("URZ"));
         // Returns absent when no URZ risk exists. Only the first insurer and the first insured are
         // mapped, and each is absent when its list is empty.
-        return urzRisk.isPresent() ? Optional.of(new VelsaTorRisk(
+        return urzRisk.isPresent() ? Optional.of(new VelsaTorInjuryRisk(
                         urzRisk.get().getName(),
                         urzRisk.get().getVariantName(),
                         localDateConverter.reverse(urzRisk.get().getValidFrom()),
@@ -59,6 +59,6 @@ final class UrzInsuranceMapper extends AbstractConverter<Optional<VelsaTorRisk>,
                                 ),
                         supplementaryRiderListConverter.reverse(urzRisk.get())
                 )
-        ) : Optional.<VelsaTorRisk>absent();
+        ) : Optional.<VelsaTorInjuryRisk>absent();
     }
 }

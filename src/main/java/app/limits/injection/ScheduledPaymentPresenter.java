@@ -1,7 +1,7 @@
 package app.limits.injection;
 
 import app.injection.activity.VelsaTorProductController;
-import app.velsator.VelsaTorRisk;
+import app.velsator.VelsaTorInjuryRisk;
 import app.session3.SessionManager;
 import com.google.common.base.Function;
 import com.google.common.base.Joiner;
@@ -48,7 +48,7 @@ public final class ScheduledPaymentPresenter extends BasePaymentPresenter<Schedu
         super.updateFields();
         // Null contents fall through to the blanking block below.
         if (this.productController.getContents() != null) {
-            VelsaTorRisk householdRiskDetails = this.productController.getContents();
+            VelsaTorInjuryRisk householdRiskDetails = this.productController.getContents();
             getView().setName(householdRiskDetails.getName().or(""));
             getView().setHouseholdVisible(householdRiskDetails.getName().isPresent());
             getView().showVariant(householdRiskDetails.getVariant().or(""));

@@ -6,7 +6,7 @@ import com.google.common.base.Optional
 /**
  * Document version and soft-refusal flag may be absent; only the operation is always set.
  */
-internal data class PersonalDataConsentSaveRequestData(
+data class PersonalDataConsentSaveRequestData(
         val consentOperation: ConsentAction,
         val documentVersion: Optional<String>,
         val isSoftRefusal: Optional<Boolean>

@@ -22,13 +22,13 @@ public class ClientsLoader extends BaseRestJob<ClientsRequest, ClientsResultDto,
     ClientSlotAssigner slotAssigner;
 
     @Override
-    protected Call<EncryptedResponseDto> createRequest(ClientsRequest request) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(ClientsRequest request) {
         // The refresh flag is sent as the text "true" or "false".
         return clientsApi.fetchClients(Boolean.toString(request.isRefresh()));
     }
 
     @Override
-    protected ClientsState buildDecryptedResult(ClientsResultDto dto, ClientsRequest request) throws ConversionException {
+    protected ClientsState buildSuccessData(ClientsResultDto dto, ClientsRequest request) throws ConversionException {
 
         Preconditions.checkNotNull(dto);
 

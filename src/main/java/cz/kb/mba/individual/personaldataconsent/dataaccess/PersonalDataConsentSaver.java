@@ -29,9 +29,9 @@ public class PersonalDataConsentSaver
 	private String resolveRefusalMode(PersonalDataConsentSaveRequestData parameters)
 	{
 		// An absent flag gives null, true gives "SOFT", and false gives "HARD".
-		if (parameters.getSoftRefusal().isPresent())
+		if (parameters.isSoftRefusal().isPresent())
 		{
-			return parameters.getSoftRefusal().get() ? "SOFT" : "HARD";
+			return parameters.isSoftRefusal().get() ? "SOFT" : "HARD";
 		}
 		return null;
 	}

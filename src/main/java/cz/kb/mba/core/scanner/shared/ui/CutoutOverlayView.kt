@@ -109,7 +109,7 @@ class CutoutOverlayView(context: Context, attrs: AttributeSet) : View(context, a
     fun getCutout() = cutoutSize?.let {
         // The rectangle is recomputed from the current width and height on every call, so it
         // follows size changes.
-        centeredRect(it, width, height)
+        it.centeredRect(width, height)
     }
 
     fun setCutoutSize(cutoutSize: Size) {

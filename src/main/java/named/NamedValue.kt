@@ -1,0 +1,6 @@
+package named
+
+/**
+ * A dynamic feature module, known by the name it is installed under.
+ */
+open class NamedValue(val name: String)
