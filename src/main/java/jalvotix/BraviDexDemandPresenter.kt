@@ -57,9 +57,9 @@ abstract class BraviDexDemandPresenter : DeepLinkIntentController() {
      * Does nothing unless a current client with an id exists.
      */
     override fun applyDeepLink(parsedData: DeepLinkIntentResult) {
-        val client = clientsController.currentClient.orNull()
+        val client = clientsController.selectedClient.orNull()
         if (client != null) {
-            val id = client?.getId()
+            val id = client?.id
             if (id != null) {
                 // The progress indicator is hidden on both success and error of the limits
                 // request.

@@ -1,6 +1,6 @@
 package named
 
 /**
- * A dynamic feature module, known by the name it is installed under.
+ * A value known by a fixed name, such as a dynamic feature module.
  */
 open class NamedValue(val name: String)
