@@ -8,9 +8,9 @@ import client.Client
  * null.
  */
 class OwnedClientNames : RenmeLixUseCaseImpl() {
-	override fun getClientFirstName(cl :Client) :String? = cl?.takeIf(::isOwned)?.legalState?.orNull()
+	override fun getClientFirstName(cl :Client?) :String? = cl?.takeIf(::isOwned)?.legalState?.orNull()
 
-	override fun getClientSurname(cl :Client) :String? = cl?.takeIf(::isOwned)?.segment?.orNull()
+	override fun getClientSurname(cl :Client?) :String? = cl?.takeIf(::isOwned)?.segment?.orNull()
 
 	/**
 	 * @return true, if the relationship of the given client is "OWN"

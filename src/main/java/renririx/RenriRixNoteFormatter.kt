@@ -76,9 +76,9 @@ internal object RenriRixNoteFormatter {
 
         // Needs at least two installments in the calendar; otherwise the line is left out
         val installments = kotlin.runCatching {
-            val firstInstallment = calculation.paymentCalendar.first().amount.toAmountCurrencyString()
-            val secondInstallment = calculation.paymentCalendar[1].amount.toAmountCurrencyString()
-            val lastInstallment = calculation.paymentCalendar.last().amount.toAmountCurrencyString()
+            val firstInstallment = calculation.paymentCalendar.first().value.toAmountCurrencyString()
+            val secondInstallment = calculation.paymentCalendar[1].value.toAmountCurrencyString()
+            val lastInstallment = calculation.paymentCalendar.last().value.toAmountCurrencyString()
 
             resources.getString(
                 R.string.simulator__mortgage__ui__mortgage_loan_note_installments,

@@ -29,7 +29,7 @@ class ProductListPresenter(sessionController: SessionManager)
 
 	override fun getViewClass() = ProductListView::class.java
 
-	override fun getHint() = Optional.absent<String>()
+	override fun getFilterText() = Optional.absent<String>()
 
 	override fun loadItems() = loanListController.productItems
 

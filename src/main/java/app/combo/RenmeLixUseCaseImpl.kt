@@ -11,13 +11,13 @@ import retrofit2.Call
 
 /**
  * Subclasses supply the client's first name and surname and may supply a channel. The base job
- * calls createRequest and mapResponse.
+ * calls createRemoteJob and parseResult.
  */
 abstract class RenmeLixUseCaseImpl :
     CallbackRequestJob<RenmeLixRequestData, RenmeLixDto, RenmeLixRequest>(), ProductListProvider {
 
     /**
-     * Must be assigned before createRequest runs, or the lateinit access throws
+     * Must be assigned before createRemoteJob runs, or the lateinit access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var renmeLixResource: RenmeLixApi
@@ -26,7 +26,7 @@ abstract class RenmeLixUseCaseImpl :
      * postRenmeLix takes its arguments by position, so this order decides which form field each
      * value fills.
      */
-    override fun createRequest(requestData: RenmeLixRequestData): Call<RenmeLixDto> =
+    override fun createRemoteJob(requestData: RenmeLixRequestData): Call<RenmeLixDto> =
         renmeLixResource.postRenmeLix(resolveProductCode(requestData),
                                           requestData.phoneNumber,
                                           contactNote(requestData),
@@ -62,15 +62,15 @@ abstract class RenmeLixUseCaseImpl :
     /**
      * requestData is not used. The result depends only on the returned DTO.
      */
-    override fun mapResponse(parsedExternalData: RenmeLixDto, requestData: RenmeLixRequestData): RenmeLixRequest =
+    override fun parseResult(parsedExternalData: RenmeLixDto, requestData: RenmeLixRequestData): RenmeLixRequest =
         RenmeLixAdapter.toDomainData(parsedExternalData)
 
     /**
      * Defaults to null for subclasses that do not override it.
      */
-    protected open fun getClientChannel (client: Client): String? = null
+    protected open fun getClientChannel (client: Client?): String? = null
 
-    protected abstract fun getClientFirstName(client: Client): String?
+    protected abstract fun getClientFirstName(client: Client?): String?
 
-    protected abstract fun getClientSurname(client: Client): String?
+    protected abstract fun getClientSurname(client: Client?): String?
 }

@@ -21,7 +21,7 @@ class BasicZaltaNixFragment :
         AppComponent.getInstance().getComponent().onFragmentDetached(this)
     }
 
-    override val cutoutSize: Size get() {
+    override fun getCutoutSize(): Size {
         // The cutout size comes straight from the injected provider's preview size.
         return frameProvider.getPreviewSize()
     }

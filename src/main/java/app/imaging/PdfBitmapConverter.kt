@@ -179,10 +179,10 @@ internal class PdfBitmapConverter(
             {
                 // A PDF with no pages is reported as Invalid, so onSuccess never gets an empty
                 // list.
-                if (bitmapCollector.bitmaps.isEmpty()) {
+                if (bitmapCollector.getBitmaps().isEmpty()) {
                     callback.onError(Invalid)
                 } else {
-                    callback.onSuccess(bitmapCollector.bitmaps)
+                    callback.onSuccess(bitmapCollector.getBitmaps())
                 }
             },
             callback::onError,
@@ -195,10 +195,10 @@ internal class PdfBitmapConverter(
             requestData.uri,
             { renderer -> renderPages(renderer, collector) },
             {
-                if (collector.savedFiles.isEmpty()) {
+                if (collector.getSavedFiles().isEmpty()) {
                     callback.onError(Invalid)
                 } else {
-                    callback.onSuccess(collector.savedFiles)
+                    callback.onSuccess(collector.getSavedFiles())
                 }
             },
             callback::onError,

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.util3.dpToPx
-import app.util3.getGlobalVisibleBottom
-import app.util3.getGlobalVisibleTop
+import app.util3.globalVisibleBottom
+import app.util3.globalVisibleTop
 
 /**
  * Turns drag events on the activity container into edge auto-scrolling of the list, and forwards
@@ -29,8 +29,8 @@ class DragScrollController(private val listenerRegistry: DragListenerRegistry) {
     private fun handleDragEvent(listView: RecyclerView, event: DragEvent): Boolean {
         when (event.action) {
             DRAG_EVENT_DRAG_DROP -> {
-                val globalVisibleTop = listView.getGlobalVisibleTop()
-                val globalVisibleBottom = listView.getGlobalVisibleBottom()
+                val globalVisibleTop = listView.globalVisibleTop
+                val globalVisibleBottom = listView.globalVisibleBottom
                 val shadowY = event.y.toInt()
                 // Both bounds are inclusive, and a drop outside them notifies no one.
                 val isValidDrop = shadowY in globalVisibleTop..globalVisibleBottom
@@ -43,8 +43,8 @@ class DragScrollController(private val listenerRegistry: DragListenerRegistry) {
                 }
             }
             DRAG_EVENT_LOCATION_CHANGED -> {
-                val globalVisibleTop = listView.getGlobalVisibleTop()
-                val globalVisibleBottom = listView.getGlobalVisibleBottom()
+                val globalVisibleTop = listView.globalVisibleTop
+                val globalVisibleBottom = listView.globalVisibleBottom
                 val newScrollState =
                     computeEdgeState(listView, event, globalVisibleTop, globalVisibleBottom)
                 // The scroll state is updated before listeners see the new location.

@@ -21,17 +21,17 @@ class PermissionDetailProvider {
         // Checked before the when so this detail applies only on Tiramisu or newer. On older
         // versions the permission falls through to the when and throws unless it equals one listed
         // there.
-        if (buildConfigProcessor.isAtLeastTiramisu && permission == Permissions.tiramisuPermission) {
+        if (buildConfigProcessor.isAtLeastTiramisu() && permission == Permissions.POST_NOTIFICATIONS) {
             return TIRAMISU_PERMISSION_DETAIL
         }
         return when (permission) {
             Permissions.legacyPermission -> {
                 LEGACY_PERMISSION_DETAIL
             }
-            Permissions.readContacts -> {
+            Permissions.READ_CONTACTS -> {
                 READ_CONTACTS_DETAIL
             }
-            else -> throw IllegalStateException("No permission detail for ${permission.name}!")
+            else -> throw IllegalStateException("No permission detail for ${permission.id}!")
         }
     }
 
@@ -40,10 +40,10 @@ class PermissionDetailProvider {
      */
     fun getSharedPreference(permission: Permission): CachedDefaultPreference<Boolean> {
         when (permission) {
-            Permissions.readContacts -> {
+            Permissions.READ_CONTACTS -> {
                 return readContactsShownPreferenceController
             }
-            else -> throw IllegalStateException("No shared preference for permission ${permission.name}!")
+            else -> throw IllegalStateException("No shared preference for permission ${permission.id}!")
         }
     }
 

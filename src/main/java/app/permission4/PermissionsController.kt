@@ -151,7 +151,7 @@ class PermissionsController : PermissionResultListener {
             when (it) {
                 // Usage stats is answered by usageStatsPermissionProcessor, not
                 // checkSelfPermission.
-                Permissions.usageStats -> isUsageStatsGranted
+                Permissions.PACKAGE_USAGE_STATS -> isUsageStatsGranted
                 else -> {
                     // if permission check fails, no need to resolve anything
                     if (ContextCompat.checkSelfPermission(

@@ -79,7 +79,7 @@ class SettingsController(sessionController: SessionManager, pushNotificationsSet
 
     fun reloadSettings() {
         // The dialog cannot be cancelled while settings load.
-        indeterminateProgressIndicatorController.show(donNotCancel = true)
+        indeterminateProgressIndicatorController.show(persist = true)
 
         // When the request completes, settings open first, then navigation returns home.
         requestGlobalSettings {

@@ -45,7 +45,7 @@ abstract class PushSettingsController protected constructor(
     }
 
     private fun updatePushItem() {
-        PUSH_NOTIFICATIONS_ITEM.setEnabled(pushNotificationsSettingsController.hasEnabledSetting())
+        PUSH_NOTIFICATIONS_ITEM.isEnabled = pushNotificationsSettingsController.hasEnabledSetting()
     }
 
     /**
@@ -65,7 +65,7 @@ abstract class PushSettingsController protected constructor(
         super.refreshItems()
 
         // The wear item's enabled state is recomputed each time the list is built.
-        WEAR_SETTINGS_ITEM.setEnabled(wearSettingsController.hasWearSettings())
+        WEAR_SETTINGS_ITEM.isEnabled = wearSettingsController.hasWearSettings()
     }
 
     override fun openTemplates() {

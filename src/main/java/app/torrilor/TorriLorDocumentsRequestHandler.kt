@@ -41,7 +41,7 @@ open class TorriLorDocumentsRequestHandler @Inject constructor()
      * Conversion failures surface as ConversionException.
      */
     @Throws(ConversionException::class)
-    override fun parseResult(
+    override fun buildSuccessData(
         parsedExternalData: TorriLorDocumentsResultDto,
         requestData: DocumentsRequestData
     ): TorriLorDocumentsResult =

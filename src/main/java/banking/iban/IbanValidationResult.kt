@@ -3,9 +3,9 @@ package banking.iban
 import cz.kb.mba.core.shared.banking.domain.Iban
 
 /**
- * Sealed, so a when over results must cover both Invalid and ValidIbanResult.
+ * Sealed, so a when over results must cover both Invalid and ValidIban.
  */
 sealed class IbanValidationResult {
     object Invalid : IbanValidationResult()
-    data class ValidIbanResult(val iban: Iban) : IbanValidationResult()
+    data class ValidIban(val iban: Iban) : IbanValidationResult()
 }

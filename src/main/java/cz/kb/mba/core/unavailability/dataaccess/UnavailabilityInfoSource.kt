@@ -119,8 +119,8 @@ class UnavailabilityInfoSource : CallbackRequestJob<Unit, UnavailabilityInfoDto,
         {
             try
             {
-                val dateFrom: DateTime = dateParser.convert(it.dateFrom!!)
-                val dateTo: DateTime = dateParser.convert(it.dateTo!!)
+                val dateFrom: DateTime = dateParser.reverse(it.dateFrom!!)
+                val dateTo: DateTime = dateParser.reverse(it.dateTo!!)
                 val now = DateTime.now()
 
                 now.isAfter(dateFrom) && now.isBefore(dateTo)
@@ -134,7 +134,7 @@ class UnavailabilityInfoSource : CallbackRequestJob<Unit, UnavailabilityInfoDto,
         {
             try
             {
-                val dateFrom: DateTime = dateParser.convert(it.dateFrom!!)
+                val dateFrom: DateTime = dateParser.reverse(it.dateFrom!!)
                 val now = DateTime.now()
 
                 now.isAfter(dateFrom)
@@ -148,7 +148,7 @@ class UnavailabilityInfoSource : CallbackRequestJob<Unit, UnavailabilityInfoDto,
         {
             try
             {
-                val dateTo: DateTime = dateParser.convert(it.dateTo!!)
+                val dateTo: DateTime = dateParser.reverse(it.dateTo!!)
                 val now = DateTime.now()
 
                 now.isBefore(dateTo)
