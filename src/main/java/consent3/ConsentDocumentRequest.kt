@@ -8,11 +8,11 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 
-open class ConsentDocumentRequest : HtmlFileDownloader<HtmlRequestData>(), HtmlProcessor {
+open class ConsentDocumentRequest : HtmlFileDownloader(), HtmlProcessor {
 
 	lateinit var consentResource: ConsentApi
 
-	override fun fetchHtmlResponse(requestData: HtmlRequestData): Call<ResponseBody> {
+	override fun createCall(requestData: HtmlRequestData): Call<ResponseBody> {
 		return consentResource.downloadDocument(requestData.code)
 	}
 

@@ -7,7 +7,7 @@ import app.checkpoint.ScreenPresenter
 /**
  * The detail checkpoint is backed by SecurityDashboardFragment under a fixed checkpoint key.
  */
-class BiometricsDetailFeature : ScreenPresenter<BiometricsDetailScreen>() {
+class BiometricsDetailFeature : ScreenPresenter<BiometricsDetailFeature.BiometricsDetailScreen>() {
 
     //region BiometricsDetailScreen
 

@@ -42,7 +42,7 @@ class ClientAdapter(
 
         // The approvals icon is shown only when tagging is enabled for this list and the client
         // has current approvals.
-        ViewUtils.setVisibilityGone(item.hasCurrentApprovals() && showTag, holder.hasApprovals)
+        ViewUtils.setVisibilityGone(item.approvalsReady && showTag, holder.hasApprovals)
         holder.container.setOnClickListener { presenter.onClientClicked(item) }
 
         val legalStateText = presenter.getLegalStateText(item)

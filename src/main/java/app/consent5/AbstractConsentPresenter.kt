@@ -315,7 +315,7 @@ abstract class AbstractConsentPresenter(sessionController: SessionManager) : Abs
         consentDocument?.uri?.toString()?.let {
             capabilitiesController.browseWithRedirect(it, object : BrowsingController.Callback
             {
-                override fun onComplete()
+                override fun onPageLoaded()
                 {
                     callback()
                 }

@@ -44,26 +44,26 @@ class ScreenshotPreviewFragment() : BaseFragment<ScreenshotPreviewPresenter, Scr
         buttons = view.findViewById(ViewIds.buttons)
 
         // Hides all three actions, but their click listeners are still attached below. Indexes 0,
-        // 1 and 2 must exist, or getActions()[i] throws.
+        // 1 and 2 must exist, or actions[i] throws.
         ViewUtils.setVisibilityGone(
                 true,
-                buttons.getActions()[0],
-                buttons.getActions()[1],
-                buttons.getActions()[2])
+                buttons.actions[0],
+                buttons.actions[1],
+                buttons.actions[2])
 
         // Tints every action, not only the first three.
-        buttons.getActions().forEach {
-            tintCompoundDrawables(it, ColorIds.actionTint)
+        buttons.actions.forEach {
+            it.tintCompoundDrawables(ColorIds.actionTint)
         }
         // Index 0 is email, 1 is share and 2 is save, so the action order in the layout must
         // match.
-        buttons.getActions()[0].setOnClickListener {
+        buttons.actions[0].setOnClickListener {
             onEmailClicked()
         }
-        buttons.getActions()[1].setOnClickListener {
+        buttons.actions[1].setOnClickListener {
             onShareClicked()
         }
-        buttons.getActions()[2].setOnClickListener {
+        buttons.actions[2].setOnClickListener {
             onSaveClicked()
         }
 

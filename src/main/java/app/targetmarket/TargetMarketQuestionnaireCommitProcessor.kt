@@ -1,9 +1,9 @@
 package app.targetmarket
 
 import app.request.SimpleRequestExecutor
-import questionnaire3.QuestionnaireCommitRequest
+import questionnaire3.QuestionnaireCommitRequestData
 
 /**
  * Commits questionnaire answers; submitQuestionnaire waits for it through awaitCallbacks.
  */
-interface TargetMarketQuestionnaireCommitProcessor : SimpleRequestExecutor<QuestionnaireCommitRequest, String>
+interface TargetMarketQuestionnaireCommitProcessor : SimpleRequestExecutor<QuestionnaireCommitRequestData, String>

@@ -11,7 +11,7 @@ import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import questionnaire2.QuestionnaireQuestion
-import questionnaire3.QuestionnaireCommitRequest
+import questionnaire3.QuestionnaireCommitRequestData
 import questionnaire3.QuestionnaireController
 import questionnaire3.QuestionnaireRequestData
 import questionnaire3.sortedQuestions
@@ -68,15 +68,15 @@ class TargetMarketQuestionnaireController(
 
     private fun getQuestionList(): List<QuestionnaireQuestion> {
         // If no questionnaire is loaded, an empty answer list is still committed.
-        return questionsController.getQuestionnaire()?.sortedQuestions() ?: emptyList()
+        return questionsController.questionnaire?.sortedQuestions() ?: emptyList()
     }
 
     fun submitQuestionnaire() {
         coroutineScopeProvider.launchWithErrorHandler(::onError) {
-            indeterminateProgressIndicatorController.show(
+            indeterminateProgressIndicatorController.showResource(
                 R.string.questionnaire_ui__question_submit_progress_dialog_title
             )
-            val request = QuestionnaireCommitRequest(requestId, getQuestionList())
+            val request = QuestionnaireCommitRequestData(requestId, getQuestionList())
             targetMarketQuestionnaireCommitProcessor.awaitCallbacks(request)
             indeterminateProgressIndicatorController.hide()
             // Reached only when the commit returns normally; on failure, onError runs instead.

@@ -24,9 +24,9 @@ class ContentListPresenter(sessionController: SessionManager) : ListPresenter<Co
      */
     val title get() = controller.contentFileResult?.title
 
-    override val classTag get() = ContentView::class.java
+    override fun getViewClass() = ContentView::class.java
 
-    override fun getScreenName(): Optional<String> = Optional.absent<String>()
+    override fun getFilterText(): Optional<String> = Optional.absent<String>()
 
     /**
      * Empty list when no content result exists; rows keep their original order.
@@ -48,7 +48,7 @@ class ContentListPresenter(sessionController: SessionManager) : ListPresenter<Co
         row: ContentFileRow
     ) {
         // A new row type needs a case here plus a matching adapter registered in ContentScreen.
-        when (row.rowType) {
+        when (row.type) {
             ContentRowType.HEADLINE -> items.add(TextCaption(row.value))
             ContentRowType.SECTION_HEADER -> items.add(TextSection(row.value))
             ContentRowType.BODY -> items.add(TextItem(row.value))

@@ -1,0 +1,8 @@
+package app.lifecycle
+
+/**
+ * Activity lifecycle events reported by ForegroundTracker.
+ */
+enum class ActivityEvent {
+    CREATED, STARTED, RESUMED, PAUSED, STOPPED, DESTROYED
+}
