@@ -1,8 +1,8 @@
 package app.paymentorder
 
-import payment.PaymentOrderScreen
+import app.payment.PaymentOrderScreen2
 
-interface PaymentOrderInputView : PaymentOrderScreen {
+interface PaymentOrderInputView : PaymentOrderScreen2 {
     fun setScrollContainerVisible(visible: Boolean)
     /**
      * Called by the presenter on submit, after the message text is shown.

@@ -52,7 +52,7 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
     lateinit var paymentMethodController: DomesticPaymentOrderController
 
     private val inputListeners = TrackedSet<CommitView>()
-    private val validationListeners = TrackedSet<CommitNavigation>()
+    protected val validationListeners = TrackedSet<CommitNavigation>()
 
     private var selectedItem: Optional<CombinedPaymentSource> = Optional.absent<CombinedPaymentSource>()
     var selectedMessage: Optional<String> = Optional.absent<String>()
@@ -254,9 +254,6 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
         return inputListeners
     }
 
-    protected fun getValidationListeners(): TrackedSet<CommitNavigation> {
-        return validationListeners
-    }
 
     protected fun getScreenFlowController(): ScreenFlowController {
         return screenFlowController
