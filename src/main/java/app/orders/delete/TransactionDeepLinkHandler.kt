@@ -11,12 +11,12 @@ import app.factory5.OrdersPresenter2
 class TransactionDeepLinkHandler(deepLinkUrlConfigProvider: LabelSource, deepLinkController: OrdersPresenter2) :
     DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController), OrderListItem {
 
-    companion object
+    companion object {}
 
     /**
      * Parameter names this handler reads from a transaction deep link.
      */
-    override fun defaultParamNames(): List<String> = listOf(
+    override fun defaultParamNames() = listOf(
         "clientId",
         "accNum",
         "transactionId",
