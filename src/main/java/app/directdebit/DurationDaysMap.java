@@ -23,7 +23,7 @@ public final class DurationDaysMap extends AbstractConverter<Integer, Period> {
             .build();
 
     @Override
-    protected Integer toDays(Period period) throws ConversionException {
+    protected Integer parse(Period period) throws ConversionException {
         // A null period throws NullPointerException here instead of reaching the map lookup.
         Preconditions.checkNotNull(period);
         // Returns null for any Period that has no entry above.
