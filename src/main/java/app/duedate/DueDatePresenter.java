@@ -84,14 +84,14 @@ public abstract class DueDatePresenter extends BasePresenter2<DueDateView> {
 
     @CallSuper
     @Override
-    protected void bindView(DueDateView view) {
+    protected void updateFields(DueDateView view) {
         view.showDueDate(dueDate);
         view.showDateRange(dateRangeSource.getValidRange());
     }
 
     @CallSuper
     @Override
-    protected void updateErrorView(DueDateView view) {
+    protected void updateErrorFields(DueDateView view) {
         view.showError(dueDateError);
     }
 

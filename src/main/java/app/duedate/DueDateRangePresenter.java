@@ -104,8 +104,8 @@ public class DueDateRangePresenter extends DueDatePresenter implements Callback 
     }
 
     @Override
-    protected void bindView(DueDateView view) {
-        super.bindView(view);
+    protected void updateFields(DueDateView view) {
+        super.updateFields(view);
         view.showOptionalState(paymentFlag);
     }
 

@@ -1,6 +1,6 @@
 package app.payment.mapping;
 
-import static app.payment.mapping.AdditionalInfoLinesMapper.additionalInfoLines;
+import static app.payment.mapping.TransactionDtoKt.additionalInfoLines;
 import static com.google.common.base.Optional.absent;
 
 import com.google.common.base.Optional;

@@ -99,7 +99,7 @@ final class ForeignTransactionMapper
 
     // The fee account is always parsed as a local account. The target account below, by contrast,
     // may be any AccountIdentifier.
-    Optional<LocalAccountIdentifier> feeAccountIdentifier = accountConverter.map(input.getFeeAccNumWithBankCode());
+    Optional<LocalAccountIdentifier> feeAccountIdentifier = accountConverter.reverse(input.getFeeAccNumWithBankCode());
     ForeignTransactionFee fee = new ForeignTransactionFee(input.getFee(), feeAccountIdentifier);
 
     Address recipientAddress = new Address(
@@ -131,18 +131,18 @@ final class ForeignTransactionMapper
         input.getApprovalId(),
         input.getApprovalHash(),
         input.getApprovalType(),
-        approvalStateConverter.map(input.getApprovalState()),
-        (Optional) extraConverter.map(input),
+        approvalStateConverter.reverse(input.getApprovalState()),
+        (Optional) extraConverter.reverse(input),
         input.getTransactionId(),
         Optional.absent(),
-        accountIdentifierConverter.map(input.getTargetAccountNumberWithBankCode()),
+        accountIdentifierConverter.reverse(input.getTargetAccountNumberWithBankCode()),
         input.getTargetAccountName(),
         toMoney(input.getSourceAmount(), input.getSourceCurrencyCode()),
         toMoney(input.getTargetAmount(), input.getTargetCurrencyCode()),
-        conversionTypeConverter.map(input.getConversionType()),
-        dateConverter.map(input.getDueDate()),
-        dateConverter.map(input.getCreationDate()),
-        symbolsConverter.map(input),
+        conversionTypeConverter.reverse(input.getConversionType()),
+        dateConverter.reverse(input.getDueDate()),
+        dateConverter.reverse(input.getCreationDate()),
+        symbolsConverter.reverse(input),
         expressPayment,
         input.getMessageForSender().orNull(),
         inCurrency,
@@ -152,14 +152,14 @@ final class ForeignTransactionMapper
         foreignBank,
         input.getNationalClearingCode(),
         input.getTransactionId(),
-        AdditionalInfoMapper.additionalInfoLines(input),
+        TransactionDtoKt.additionalInfoLines(input),
         input.isUrgentForeignPayment().or(false),
-        notificationsConverter.map(input.getNotifications()),
-        orderStatusConverter.map(input.getOrderStatus()),
+        notificationsConverter.reverse(input.getNotifications()),
+        orderStatusConverter.reverse(input.getOrderStatus()),
         input.getOrderStatusDesc(),
-        input.getTransactionMode().isPresent() ? TransactionModeConverter.INSTANCE.map(input.getTransactionMode().get()) : DeliveryType.STANDARD,
+        input.getTransactionMode().isPresent() ? TransactionModeConverter.INSTANCE.reverse(input.getTransactionMode().get()) : DeliveryType.STANDARD,
         Optional.absent(),
-        LogoReferenceMapper.instance.map(input),
+        LogoReferenceMapper.instance.reverse(input),
         OptionalUtils.normalizeSpaces(input.getCreator()).orNull(),
         input.getRecipientCountry(),
         Optional.absent()

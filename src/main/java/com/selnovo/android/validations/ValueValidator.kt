@@ -146,12 +146,14 @@ class ValueValidator<T> private constructor(private val value: T) :
 
     companion object {
 
+        @JvmStatic
         fun ofString(value: String?): ValueStage<String> {
             // Each call makes a new validator, so state is never shared between values.
             @Suppress("UNCHECKED_CAST")
             return ValueValidator(value) as ValueStage<String>
         }
 
+        @JvmStatic
         fun <T> of(value: T): ValueStage<T> {
             return ValueValidator(value)
         }
