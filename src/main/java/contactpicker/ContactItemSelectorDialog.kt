@@ -16,7 +16,7 @@ class ContactItemSelectorDialog(private val context: Context?, private val liste
 		// this order.
 		val deviceContactItemList: List<DeviceContactItem> = buildList {
 			for (phoneContact in deviceContact.phoneContacts) {
-				add(DeviceContactItem(NotificationChannel.SMS, phoneContact.phoneNumber.getValue(), phoneContact.label))
+				add(DeviceContactItem(NotificationChannel.SMS, phoneContact.phoneNumber.value, phoneContact.label))
 			}
 			
 			for (email in deviceContact.emailAddresses) {

@@ -17,13 +17,13 @@ internal open class PaymentOrderAuthorizationDataAccess:
      */
     override fun fetchEncryptedResponse(requestData: SepaPaymentOrderCommitRequestData): Call<EncryptedResponseDto>
             = paymentOrderResource.submitSepaPayment(
-            id = requestData.id,
-            keyboardChanged = requestData.isKeyboardChanged,
-            keyboardImage = requestData.imageUrl,
-            keyboardDescription = DomainCodeMapper.convert(requestData.details),
-            keyboardOrderDescription = requestData.description,
-            keyboardTitle = requestData.title,
-            keyboardSubtitle = requestData.subtitle
+            requestData.id,
+            requestData.keyboardChanged,
+            requestData.passHash,
+            DomainCodeMapper.convert(requestData.passType),
+            requestData.hwIdMac,
+            requestData.installationIdMac,
+            requestData.userMac
     )
 
     /**

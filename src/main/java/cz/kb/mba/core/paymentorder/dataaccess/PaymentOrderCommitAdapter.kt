@@ -30,7 +30,7 @@ open class PaymentOrderCommitAdapter : PaymentOrderCommitDataAccess<CreditCardPa
     override fun buildSuccessData(parsedExternalData: PaymentOrderCommitResultDto, requestData: CreditCardPaymentOrderCommitRequestData) =
             CreditCardPaymentOrderCommitResult(
                     message = parsedExternalData.messageText,
-                    isSuccessPayment = isAuthorized(parsedExternalData),
+                    isSuccessPayment = parsedExternalData.isAuthorized(),
                     isInstant = parsedExternalData.isCreditInstant,
                     transactionId = parsedExternalData.creditTransactionId,
                     statusCheckIntervalMillis = parsedExternalData.statusCheckInterval,

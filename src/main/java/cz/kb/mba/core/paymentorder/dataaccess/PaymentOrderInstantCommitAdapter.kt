@@ -16,7 +16,7 @@ open class PaymentOrderInstantCommitAdapter : PaymentOrderCommitDataAccess<Domes
         return paymentOrderResource.commitPayment(
                 requestData.id,
                 requestData.isGracePeriod.toString(),
-                requestData.isKeyboardChanged,
+                requestData.keyboardChanged,
                 requestData.passHash,
                 DomainCodeMapper.mapToCode(requestData.passType),
                 requestData.hwIdMac,
@@ -35,7 +35,7 @@ open class PaymentOrderInstantCommitAdapter : PaymentOrderCommitDataAccess<Domes
                     isInstant = parsedExternalData.isInstant,
                     transactionId = parsedExternalData.transactionId,
                     statusCheckIntervalMillis = parsedExternalData.statusCheckInterval,
-                    isSuccessPayment = isAuthorized(parsedExternalData),
+                    isSuccessPayment = parsedExternalData.isAuthorized(),
                     isSuccessResult = parsedExternalData.containsOk()
             )
 }

@@ -36,12 +36,12 @@ public class StandingOrderCommitTask extends BaseDemandSubmit<StandingOrdersComm
         // is converted to a code by DomainCodeMapper before sending.
         return service.submitStandingOrder(
                 requestData.getId(),
-                requestData.isKeyboardChanged(),
-                requestData.getImageUrl(),
-                DomainCodeMapper.INSTANCE.mapToCode(requestData.getDetails()),
-                requestData.getDescription(),
-                requestData.getTitle(),
-                requestData.getSubtitle()
+                requestData.getKeyboardChanged(),
+                requestData.getPassHash(),
+                DomainCodeMapper.INSTANCE.mapToCode(requestData.getPassType()),
+                requestData.getHwIdMac(),
+                requestData.getInstallationIdMac(),
+                requestData.getUserMac()
         );
     }
 
