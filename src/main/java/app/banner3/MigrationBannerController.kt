@@ -66,14 +66,14 @@ abstract class MigrationBannerController(sessionController: SessionManager) :
 	}
 
 	private suspend fun fetchMigrationBanner(): MigrationBanner? {
-		return awaitRequestResult(migrationBannerGetProcessor, createRequestData())
+		return migrationBannerGetProcessor.awaitRequestResult(createRequestData())
 			.successData
 			.also { migrationBanner = it }
 	}
 
 	protected abstract fun isEligibleForMigrationBanner(): Boolean
 
-	abstract val migrationBannerTemplate: MigrationBannerTemplate
+	abstract val migrationBannerTemplate: MigrationBannerTemplate?
 	/**
 	 * Null when there is no banner or no link. Otherwise returns the result of browsing the link
 	 * in an external app.
