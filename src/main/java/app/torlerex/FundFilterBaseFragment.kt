@@ -20,7 +20,7 @@ abstract class FundFilterBaseFragment<P, V> : BaseFragment<P, V>(), MessageView
 	// Only the filter action is consumed; returning false leaves other items to other handlers.
 	override fun onMenuItemClick(item: MenuItem): Boolean {
 		if (item.itemId == R.id.menu_filter) {
-			presenter.openFilter()
+			createPresenter().openFilter()
 			return true
 		}
 
@@ -33,7 +33,7 @@ abstract class FundFilterBaseFragment<P, V> : BaseFragment<P, V>(), MessageView
 		// Both lateinit views are bound here, so showMessage and getToolbar fail before
 		// onViewCreated.
 		filterMessageBox = view.findViewById(R.id.filter)
-		filterMessageBox.setOnDismissListener { presenter.onFilterDismissed() }
+		filterMessageBox.setOnDismissListener { createPresenter().onFilterDismissed() }
 
 		toolbar = view.findViewById(R.id.toolbar)
 		// The filter action is always shown on the toolbar, never in the overflow.

@@ -59,7 +59,7 @@ class FundTransferAmountFragment2 : BaseFragment<FundTransferAmountPresenter, Hi
         return this
     }
 
-    override fun showAmountHint(hint: String) {
+    override fun showHint(hint: String) {
         amountHint.text = hint
     }
 

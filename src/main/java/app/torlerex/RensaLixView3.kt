@@ -7,6 +7,6 @@ import app.mvp2.Navigable
  */
 interface RensaLixView3 : Navigable {
     fun showError(error: String?)
-    fun setUnits(units: String)
+    fun setUnits(units: String?)
     fun setHint(hint: String)
 }

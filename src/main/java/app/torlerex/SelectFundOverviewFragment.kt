@@ -98,7 +98,7 @@ class SelectFundOverviewFragment : TabsFragment<RensaLixFilterPresenter, InvestT
         viewPager.setOnPageSelectedListener {
             // Page index maps straight into selectedTabs, whose order matches the pages built in
             // getFragments.
-            presenter.selectedFilter = selectedTabs[it]
+            presenter.selectedFilter = selectedTabs[this]
         }
         // Toolbar is lateinit, so getToolbar throws if called before this assignment.
         toolbar = view.findViewById(R.id.toolbar)

@@ -44,7 +44,7 @@ class JalneTecPresenter(sessionController: SessionManager) :
         if (walletCard != null) return walletCard
         if (checkAvailability()) {
             // A null successData leaves walletCard null and nothing is cached.
-            walletCard = walletCardImagesProcessor.awaitRequestResult(null).successData
+            walletCard = walletCardImagesProcessor.awaitRequestResult(Unit).successData
         }
         return walletCard
     }
