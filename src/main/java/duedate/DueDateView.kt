@@ -24,7 +24,7 @@ abstract class DueDateView<D : LocalDatePickerDialog> : DueDateView2 {
     protected lateinit var dueDateEditText: EditText
     protected lateinit var businessDaysPending: ProgressBar
     protected lateinit var datePickerDialog: D
-    private var valueFormatter: DueDatePresenterDelegate.DueDateValueFormatter? = null
+    private var valueFormatter: DueDatePresenter.ValueFormatter? = null
     private var dueDateEnabled = true
 
     /**
@@ -38,9 +38,9 @@ abstract class DueDateView<D : LocalDatePickerDialog> : DueDateView2 {
         datePickerDialog.updateDate(date.year, date.monthOfYear - 1, date.dayOfMonth)
     }
 
-    open fun bind(activity: FragmentActivity, presenterDelegate: DueDatePresenterDelegate): Disposable {
-        val businessDays = presenterDelegate.businessDays
-        val date = presenterDelegate.dueDate.toLocalDate()
+    open fun bind(activity: FragmentActivity, presenterDelegate: DueDatePresenter): Disposable {
+        val businessDays = presenterDelegate.getBusinessDays()
+        val date = presenterDelegate.getDueDate().toLocalDate()
         // bind must follow bindViews, since the listeners below read dueDate and dueDateEditText.
         datePickerDialog = createDatePickerDialog(
             activity,
@@ -52,7 +52,7 @@ abstract class DueDateView<D : LocalDatePickerDialog> : DueDateView2 {
                 // current time of day, so the resulting DateTime is not at midnight.
                 calendar.set(year, month, dayOfMonth)
                 val time = DateTime(calendar, ISOChronology.getInstance())
-                presenterDelegate.onDueDateSelected(time)
+                presenterDelegate.setDueDate(time)
                 dueDateEditText.setText(time.formatDueDate())
             }
         )
@@ -60,7 +60,7 @@ abstract class DueDateView<D : LocalDatePickerDialog> : DueDateView2 {
             // setDueDateEnabled only disables the layout; this flag also stops clicks on the edit
             // text from opening the picker.
             if (dueDateEnabled) {
-                datePickerDialog.show(it)
+                datePickerDialog.show()
             }
         }
         // Detaching removes both click listeners and the presenter attachment together.
@@ -86,11 +86,11 @@ abstract class DueDateView<D : LocalDatePickerDialog> : DueDateView2 {
     // Uses the custom formatter when one is set and returns a value, else the full date format
     private fun DateTime.formatDueDate(): String = valueFormatter?.format(this) ?: toFullDateString()
 
-    override fun showDueDateError(errorMessage: Optional<String>) {
+    override fun showError(errorMessage: Optional<String>) {
         dueDate.error = errorMessage.orNull()
     }
 
-    override fun setDueDateValueFormatter(dueDateValueFormatter: DueDatePresenterDelegate.DueDateValueFormatter?) {
+    override fun setValueFormatter(dueDateValueFormatter: DueDatePresenter.ValueFormatter?) {
         valueFormatter = dueDateValueFormatter
     }
 

@@ -96,7 +96,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
         Logger2.log("Request outstanding")
         // Without the OUTSTANDING action, nothing is reset, nothing is fetched, and resultAction
         // is never called.
-        if (hasSelectedAccountAction(productsController, Product.Action.OUTSTANDING)) {
+        if (productsController.hasSelectedAccountAction(Product.Action.OUTSTANDING)) {
             // State is cleared before the request, so rows from another account or filter are
             // never mixed with the new first page.
             pageToken = "1"
@@ -291,7 +291,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
                 )
             }
             else -> {
-                errorDialogController.show3(
+                errorDialogController.showErrorWithTitle(
                     androidController.getFormattedString(
                         ResourceIds.DI_MSR_action_m,
                         item.dueDate3?.formatLocalDate() ?: ""
@@ -360,7 +360,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
      * Checks whether the requested local account identifier in API call matches local account identifier of the product.
      */
     private fun isSelectedAccount(requestData: OutstandingRequestData): Boolean {
-        return isSelectedAccountIdentifier(productsController, requestData.localAccountIdentifier)
+        return productsController.isSelectedAccountIdentifier(requestData.localAccountIdentifier)
     }
 
     /**

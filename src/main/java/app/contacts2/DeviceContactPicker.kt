@@ -147,10 +147,10 @@ class DeviceContactPicker : ActionHandler, ActivityResultListener {
                     // Loading goes through the scheduler. Its outcome arrives through
                     // PickCallback.
                     singleResultJobScheduler.run(
-                        callable = {
+                        {
                             return@run loadContactsFromIntent(data)
                         },
-                        callback = PickCallback(callback)
+                        PickCallback(callback)
                     )
                 } else {
                     callback.onClose()

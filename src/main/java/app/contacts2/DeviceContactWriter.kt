@@ -262,8 +262,8 @@ class DeviceContactWriter : DeviceContactsLoader {
         callback: DeviceContactsLoadCallback,
     ) {
         singleResultJobScheduler.run(
-            callable = { applyContactBatch(deviceContactEntries) },
-            callback = WriteCallback(callback)
+            { applyContactBatch(deviceContactEntries) },
+            WriteCallback(callback)
         )
     }
 }

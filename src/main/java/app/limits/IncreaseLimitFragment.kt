@@ -100,7 +100,7 @@ class IncreaseLimitFragment : BaseFragment<IncreaseLimitPresenter, LimitIncrease
     }
 
     override fun showDate(date: DateTime) {
-        increaseDateLayout.editText!!.setText(formatDateTimeDefault(date))
+        increaseDateLayout.editText!!.setText(date.formatDateTimeDefault())
         // DatePicker months are zero-based
         datePickerDialog.datePicker.updateDate(date.year, date.monthOfYear.decrement(), date.dayOfMonth)
     }

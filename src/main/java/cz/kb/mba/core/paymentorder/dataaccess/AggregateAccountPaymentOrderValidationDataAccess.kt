@@ -47,7 +47,7 @@ internal open class AggregateAccountPaymentOrderValidationDataAccess:
                         this.paymentSymbols.variableSymbol.unwrapValue(),
                         this.paymentSymbols.constantSymbol.unwrapValue(),
                         this.paymentSymbols.specificSymbol.unwrapValue(),
-                        this.templateNameLength.unwrapValue()
+                        this.messageForRecipient.unwrapValue()
                 )
             }
 
