@@ -31,7 +31,7 @@ class PaymentTemplateFragment :
 	override fun navigateToTitle(): Disposable {
 		return moreDetachables(
 				super.navigateToTitle(),
-				detachables.bindSwitch(createPresenter().switchPresenterDelegate())
+				detachables.bindSwitch(createPresenter().subPresenter)
 		)
 	}
 

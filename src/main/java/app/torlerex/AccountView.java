@@ -17,7 +17,7 @@ public interface AccountView extends Navigable {
 
   void setTargetAccount(Optional<String> targetAccount);
 
-  void showTitleText(String checkResult);
+  void setAmountUnit(String unit);
 
   void setSymbolsVisible(boolean visible);
 

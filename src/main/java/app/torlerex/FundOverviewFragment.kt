@@ -7,7 +7,7 @@ import cz.kb.mba.core.shared.utils.ui.WarningMessageView
 import eu.inmite.prj.kb.mobilbank.R
 import sectionindex.HeaderItem
 
-class FundOverviewFragment(sessionController: SessionManager) : FundListPresenter<FundTransferView>(sessionController) {
+class FundOverviewFragment(sessionController: SessionManager) : FundListPresenter<TransferResultView>(sessionController) {
 
 	private fun createFundWarning(): WarningItem {
 		return WarningItem(androidController.getString(R.string.fund_invest__ui__all_other_fund_warning),
@@ -16,8 +16,8 @@ class FundOverviewFragment(sessionController: SessionManager) : FundListPresente
 			action = { openWarningInfo() })
 	}
 
-	override fun getViewClass(): Class<FundTransferView> {
-		return FundTransferView::class.java
+	override fun getViewClass(): Class<TransferResultView> {
+		return TransferResultView::class.java
 	}
 
 	/**

@@ -8,7 +8,7 @@ import app.util3.isNotNull
 import banner.BaseSolnoRaView
 import javax.inject.Inject
 
-abstract class RensaLixBaseFragment2<T : RensaLixResultView>(sessionController: SessionManager) :
+abstract class RensaLixBaseFragment2<T : FundTransferBaseView>(sessionController: SessionManager) :
     BaseSolnoRaView<T>(sessionController) {
 
     @Inject
