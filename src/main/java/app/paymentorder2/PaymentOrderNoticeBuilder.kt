@@ -62,7 +62,7 @@ class PaymentOrderNoticeBuilder {
     }
 
     // the bank with a complete bank code does not take part in instant payments
-    if (hasFullBankCode(targetAccountInput.bankCode()) && !isKbBank(targetAccountInput) && participant == null) {
+    if (hasFullBankCode(targetAccountInput.enteredBankCode) && !isKbBank(targetAccountInput) && participant == null) {
       // Only a bank code of the maximum length from BankCode.LENGTH_RANGE is reported as not
       // accepting. A shorter code adds no line. KB is excluded because it gets its own line below.
       appendLine(message, androidController.getString(ResourceIds.instantPaymentBankDoesNotAccept))
@@ -107,31 +107,31 @@ class PaymentOrderNoticeBuilder {
   }
 
   private fun isKbBank(targetAccountInput: AccountNumberPresenter) =
-      targetAccountInput.bankCode() == BankCode.KB_BANK_CODE.value
+      targetAccountInput.enteredBankCode == BankCode.KB_BANK_CODE.value
 
   // bank code has its full length
   private fun hasFullBankCode(bankCode: String?) =
       bankCode != null && bankCode.length == BankCode.LENGTH_RANGE.last
 
   private fun findParticipant(input: AccountNumberPresenter) =
-      input.banksController.findParticipant(input.bankCode())
+      input.banksController.findParticipant(input.enteredBankCode)
 
   private fun findShutdown(input: AccountNumberPresenter) =
-      input.banksController.findShutdown(input.bankCode())
+      input.banksController.findShutdown(input.enteredBankCode)
 
   /**
    * A null amount is checked against the limit as zero CZK.
    */
   private fun isAmountAccepted(input: AccountNumberPresenter, money: Money?) =
-      input.banksController.isAmountWithinLimit(input.bankCode(), orZeroMoney(money))
+      input.banksController.isAmountWithinLimit(input.enteredBankCode, orZeroMoney(money))
 
   private fun orZeroMoney(money: Money?) =
       money ?: Money(BigDecimal.ZERO, CzkCurrency.getInstance())
 
-  private fun isShutdownActive() = banksController.isXamosOutage
+  private fun isShutdownActive() = banksController.isXamosOutage()
 
-  private fun isInstantPaymentEnabled() = banksController.isResultEnabled
+  private fun isInstantPaymentEnabled() = banksController.isResultEnabled()
 
   private fun supportsInstantPayment(input: AccountNumberPresenter) =
-      input.banksController.isOutageForBank(input.bankCode())
+      input.banksController.isOutageForBank(input.enteredBankCode)
 }

@@ -56,6 +56,8 @@ fun LocalDate.toFullDateString(): String = with(DateFormatter) { this@toFullDate
 
 fun DateTime.toFullDateString(): String = toLocalDate().toFullDateString()
 
+fun DateTime.toFullDateTimeString(): String = with(DateFormatter) { this@toFullDateTimeString.toFullDateTimeString() }.toString()
+
 fun LocalDate.formatLocalDate(): String {
     return toString(DateFormats.getDateFormat())
 }

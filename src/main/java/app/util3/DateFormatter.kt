@@ -2,6 +2,7 @@ package app.util3
 
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
+import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormatter
 
 /** A collection of utility functions for formatting [LocalDate] into different strings.*/
@@ -38,4 +39,6 @@ object DateFormatter {
     fun LocalDate.toFullDateString(): CharSequence = toString(fullDateFormatter)
 
     fun LocalDate.toYearMonthString(): String = toString(yearMonthFormatter)
+
+    fun DateTime.toFullDateTimeString(): CharSequence = toString(dateTimeFormatter)
 }
