@@ -50,7 +50,7 @@ class DomesticPayeeListPresenter(
     fun getLogoUrl(logoReference: LogoReference): String? =
         logoUrlController.resolveLogoUrl(logoReference).orNull()
 
-    override fun startPaymentFromTemplate(domesticTemplate: DomesticPaymentInput) {
+    override fun navigateToTemplate(domesticTemplate: DomesticPaymentInput) {
         // No source account is preselected; the order screen opens with the template as prefilled
         // input.
         paymentOrderControllerStarter.requestDomesticPaymentOrderInput(
@@ -59,7 +59,7 @@ class DomesticPayeeListPresenter(
         )
     }
 
-    override fun getTemplateClass(): Class<PayeeListView> {
+    override fun getViewClass(): Class<PayeeListView> {
         return PayeeListView::class.java
     }
 

@@ -188,11 +188,11 @@ class SepaPayeeListPresenter(
             .toOptional()
     }
 
-    override fun getTemplateClass(): Class<SepaPayeeListView> {
+    override fun getViewClass(): Class<SepaPayeeListView> {
         return SepaPayeeListView::class.java
     }
 
-    override fun startPaymentFromTemplate(sepaTemplate: SepaTemplate) {
+    override fun navigateToTemplate(sepaTemplate: SepaTemplate) {
         paymentOrderControllerStarter.requestSepaPaymentOrderInput(
             Optional.absent<LocalAccountIdentifier>(), true, sepaTemplate.toOptional()
         )

@@ -22,7 +22,7 @@ class SepaPayeeTemplatesPresenter(
     unpairedHelpInfo, payeeAlphabeticalListHeaderDecorator, paymentOrderControllerStarter
 ) {
 
-    override fun startPaymentFromTemplate(sepaTemplate: SepaTemplate) {
+    override fun navigateToTemplate(sepaTemplate: SepaTemplate) {
         // No source account is preselected; the chosen template goes in as the prefilled order
         // input.
         paymentOrderControllerStarter.requestSepaPaymentOrderInput(
@@ -30,7 +30,7 @@ class SepaPayeeTemplatesPresenter(
         )
     }
 
-    override fun getTemplateClass(): Class<PayeeListView> {
+    override fun getViewClass(): Class<PayeeListView> {
         return PayeeListView::class.java
     }
 
