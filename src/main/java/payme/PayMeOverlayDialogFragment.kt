@@ -44,7 +44,7 @@ class PayMeOverlayDialogFragment : BaseFragment<PayMeOverlayPresenter, PayMeOver
         close = view.findViewById(R.id.close)
 
         toolbar.let {
-            it.setNavigationControlsColor(R.color.pay_me_overlay_controls)
+            it.navigationControlsColor = R.color.pay_me_overlay_controls
             it.setTitle(R.string.pay_me_overlay__ui__pay_me_overlay_dialog_fragment_title)
             it.setNavigationIcon(R.drawable.icon__close)
             it.setNavigationContentDescription(R.string.common__content_description__close)

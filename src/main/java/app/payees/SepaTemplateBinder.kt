@@ -18,8 +18,8 @@ class SepaTemplateBinder(private val presenter: SepaPayeeTemplatesPresenter) :
     override fun bindContent(
         holder: ActionItemWithLogoView, item: SepaTemplate
     ) {
-        holder.label = item.label.orNull()
-        holder.rightIcon = DrawableIds.drawableRightIcon
+        holder.setLabel(item.name.orNull())
+        holder.setRightIcon(DrawableIds.drawableRightIcon)
         // The right icon starts a payment from this template, while a tap on the row (onItemClick)
         // opens its detail.
         holder.setRightIconAction(ResourceIds.payWithTemplateLabel) { payWith(item) }
@@ -29,11 +29,11 @@ class SepaTemplateBinder(private val presenter: SepaPayeeTemplatesPresenter) :
         showDetail(item)
     }
 
-    private fun payWith(template: SepaTemplate?) {
+    private fun payWith(template: SepaTemplate) {
         presenter.onTemplateClicked(template)
     }
 
-    private fun showDetail(template: SepaTemplate?) {
+    private fun showDetail(template: SepaTemplate) {
         presenter.selectTemplate(template)
     }
 }
