@@ -26,7 +26,7 @@ class NotificationContactView : ContactView {
 	fun bindViews(view: View) {
 		contactHeader = view.findViewById(ViewIds.contact_header)
 		contact = view.findViewById(ViewIds.contact)
-		PhoneNumberFormatter.attachFormatter(contact.getInput(), true)
+		PhoneNumberFormatter.bindFormatOnFocus(contact.input, true)
 	}
 	
 	/**
@@ -40,7 +40,7 @@ class NotificationContactView : ContactView {
 		// device contact picker. Disposing also detaches the presenter.
 		return moreDetachables(
 			ViewDisposables.bindTextChanges(
-				contact.getInput()
+				contact.input
 			) { editable ->
 				presenterDelegate.setContact(
 					editable.toString()

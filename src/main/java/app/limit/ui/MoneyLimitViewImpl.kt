@@ -2,7 +2,7 @@ package app.limit.ui
 
 import android.text.Editable
 import app.util.Disposable
-import app.util.bindTextChanges
+import app.util.ViewDisposables.bindTextChanges
 import app.util.moreDetachables
 import com.google.android.material.textfield.TextInputEditText
 import com.google.common.base.Optional
