@@ -27,30 +27,30 @@ open class StandingOrderEnteredRequestBuilder : AbstractPdfConverter<StandingOrd
         // absolute value, so a negative sum loses its sign. Its currency code comes from the same
         // money value.
         return standingOrdersResource.downloadConfirmation(
-            confirmationName = "ENTERED_STANDING_ORDER",
-            amount = standingOrder.money.orNull()
+            "ENTERED_STANDING_ORDER",
+            standingOrder.money.orNull()
                 ?.let { moneyAdapter.convert(it.toAbsoluteMoney()) },
-            amountCurrency = standingOrder.money.orNull()?.currency?.code,
-            accountFrom = requestData.accountNumberOf(),
-            bankCode = requestData.bankCodeOf(),
-            accountTo = standingOrder.targetAccountIdentifier.orNull()?.toAccountIdentifierString(),
-            frequency = standingOrder.frequency.orNull()?.let { StandingOrderFrequencyMapper.convert(it) },
-            eventReference = standingOrder.reference.orNull(),
-            variableSymbol = standingOrder.paymentSymbols.variableSymbol.orNull()?.originalValue,
-            constantSymbol = standingOrder.paymentSymbols.constantSymbol.orNull()?.originalValue,
-            specificSymbol = standingOrder.paymentSymbols.specificSymbol.orNull()?.originalValue,
-            processingDate = standingOrder.enteredDate.orNull()?.let {
+            standingOrder.money.orNull()?.currency?.code,
+            requestData.accountNumberOf(),
+            requestData.bankCodeOf(),
+            standingOrder.targetAccountIdentifier.orNull()?.toAccountIdentifierString(),
+            standingOrder.frequency.orNull()?.let { StandingOrderFrequencyMapper.convert(it) },
+            standingOrder.reference.orNull(),
+            standingOrder.paymentSymbols.variableSymbol.orNull()?.originalValue,
+            standingOrder.paymentSymbols.constantSymbol.orNull()?.originalValue,
+            standingOrder.paymentSymbols.specificSymbol.orNull()?.originalValue,
+            standingOrder.lastPaymentDate.orNull()?.let {
+                dateAdapter.convert(
+                    it
+                )
+            },
+            standingOrder.enteredDate.orNull()?.let {
                 // The processing date shown is the date the order was entered.
                 dateAdapter.convert(
                     it
                 )
             },
-            firstExecution = standingOrder.lastPaymentDate.orNull()?.let {
-                dateAdapter.convert(
-                    it
-                )
-            },
-            lastExecution = standingOrder.expirationDate.orNull()?.let {
+            standingOrder.expirationDate.orNull()?.let {
                 dateAdapter.convert(
                     it
                 )
