@@ -16,7 +16,7 @@ abstract class AbstractFundPortfolioView<P : BaseFundPortfolioPresenter<V>, V : 
     * The screenshot menu is bound when the toolbar is first looked up, so the injected delegate
     * must already be set then.
     */
-   internal val toolbar by findViewAndInit<Toolbar>(ViewIds.toolbar) { toolbar ->
+   internal val toolbar by findView<Toolbar>(ViewIds.toolbar) { toolbar ->
       toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this@AbstractFundPortfolioView)
    }
    private val dataContainer by findView<View>(ViewIds.dataContainer)
@@ -33,7 +33,7 @@ abstract class AbstractFundPortfolioView<P : BaseFundPortfolioPresenter<V>, V : 
    override fun getToolbar() = toolbar
 
    override fun showMessage(message: String) {
-      noItemsMessage.message = message
+      noItemsMessage.setMessage(message)
    }
 
    /**

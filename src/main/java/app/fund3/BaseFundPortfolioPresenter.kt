@@ -44,7 +44,7 @@ abstract class BaseFundPortfolioPresenter<V : FundPortfolioView>(sessionControll
       val product = fundController.getSelectedProduct().orNull()
 
       return if (product is ForeignFundProduct) {
-         androidController.getFormattedString(ResourceIds.foreignFundCurrencyLabel, portfolio.getCurrency().code)
+         androidController.getFormattedString(ResourceIds.foreignFundCurrencyLabel, portfolio.currency.code)
       } else if (product is DomesticFundProduct) {
          androidController.getString(ResourceIds.domesticFundCurrencyLabel)
       } else {
@@ -55,7 +55,7 @@ abstract class BaseFundPortfolioPresenter<V : FundPortfolioView>(sessionControll
    /**
     * Read on each access, so it follows the controller's current portfolio detail.
     */
-   protected val fundPortfolio get() = fundController.getDomesticPortfolioDetail().orNull()?.portfolio
+   protected val fundPortfolio get() = fundController.getDomesticPortfolioDetail().orNull()?.portfolioAccount
 
    fun getSubtitleText(): Optional<String> = fundPortfolio?.let { buildCurrencyLabel(it) }.toOptional()
 }

@@ -53,9 +53,9 @@ abstract class FundProductDetailPresenter(sessionController: SessionManager) : B
    private fun loadFundPortfolio(fundPortfolio: PortfolioAccount) {
       fundName = androidController.getString(ResourceIds.fundPortfolioTitle)
       subjectName = fundProduct?.subjectName?.orNull()
-      currentBalance = fundPortfolio.getCurrentBalance().orNull()
-      totalInvested = fundPortfolio.getTotalInvestedMoney().orNull()
-      currencyCode = fundPortfolio.getCurrency().code
+      currentBalance = fundPortfolio.currentBalance.orNull()
+      totalInvested = fundPortfolio.totalInvestedMoney.orNull()
+      currencyCode = fundPortfolio.currency.code
    }
 
    private fun updateTabContent() {
@@ -123,7 +123,7 @@ abstract class FundProductDetailPresenter(sessionController: SessionManager) : B
          showUnits(fundDescription)
          setDetailsVisible(contractNumber.isNotNull())
          showContractNumber(contractNumber)
-         setLastUpdateVisible(fundId.isNotNull())
+         setLastUpdateInfoVisible(fundId.isNotNull())
          setSubtitleVisible(isFundIdVisible)
          setContractNumberVisible(chartRequested)
       }
@@ -162,7 +162,7 @@ abstract class FundProductDetailPresenter(sessionController: SessionManager) : B
 
    fun shareFund() {
       // Does nothing when the selected fund has no subtitle.
-      fundId?.let { capabilitiesController.browse(it, BrowsingController.OpenMode.IN_THIS_APP, true) }
+      fundId?.let { capabilitiesController.browse(it, BrowsingController.BrowsingMethod.IN_THIS_APP, true) }
    }
 
    override fun getViewClass() = PortfolioSummaryView::class.java

@@ -177,7 +177,7 @@ class InvestmentOverviewFragment : AbstractFundPortfolioView<FundProductDetailPr
         ViewUtils.setVisibilityGone(visible, contractNumber)
     }
 
-    override fun setInfoToolbarVisible(visible: Boolean) {
+    override fun setLastUpdateInfoVisible(visible: Boolean) {
         ViewUtils.setVisibilityGone(visible, infoToolbar)
     }
 

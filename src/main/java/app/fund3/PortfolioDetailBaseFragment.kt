@@ -45,7 +45,7 @@ abstract class PortfolioDetailBaseFragment<V : InvestmentOverviewScreen, P : Bas
     }
 
     override fun setProductName(productName: String?) {
-        accountInfoHeaderView.accountName = productName
+        accountInfoHeaderView.setAccountName(productName)
     }
 
     override fun setLastUpdateVisible(visible: Boolean) {

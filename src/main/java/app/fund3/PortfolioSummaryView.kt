@@ -9,7 +9,7 @@ import cz.kb.mba.core.shared.banking.domain.Money
 interface PortfolioSummaryView : FundPortfolioView {
     fun showUnrealizedProfit(unrealizedProfit: Money?)
 
-    fun showTitle(title: String)
+    fun showTitle(title: String?)
 
     fun setOwnerVisible(visible: Boolean)
 
@@ -25,11 +25,11 @@ interface PortfolioSummaryView : FundPortfolioView {
 
     fun setUnitsVisible(visible: Boolean)
 
-    fun showSelectedTab(selectedTab: FundProductDetailPresenter.FundDetailTab)
+    fun showSelectedTab(selectedTab: FundProductDetailPresenter.FundDetailTab?)
 
     fun setBalanceVisible(visible: Boolean)
 
-    fun showCurrency(currency: String)
+    fun showCurrency(currency: String?)
 
     fun setDetailsVisible(visible: Boolean)
 
@@ -39,13 +39,13 @@ interface PortfolioSummaryView : FundPortfolioView {
 
     fun setInvestVisible(visible: Boolean)
 
-    fun showContractNumber(contractNumber: String)
+    fun showContractNumber(contractNumber: String?)
 
     fun setUnrealizedProfitVisible(visible: Boolean)
 
     fun setSubtitleVisible(visible: Boolean)
 
-    fun showUnits(units: String)
+    fun showUnits(units: String?)
 
     fun setTotalInvestedVisible(visible: Boolean)
 }

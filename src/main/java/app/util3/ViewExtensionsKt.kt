@@ -309,7 +309,7 @@ fun ViewPager.setOnPageSelectedListener(listener: Int.() -> Unit) {
 	)
 }
 
-fun TabLayout.setOnTabSelectedListener(listener: TabLayout.Tab.() -> Unit) {
+fun TabLayout.setOnTabSelectedListener(listener: (TabLayout.Tab) -> Unit) {
 	addOnTabSelectedListener(
 		object : TabLayout.OnTabSelectedListener {
 			// Only selection is handled. Unselect and reselect are ignored.

@@ -65,8 +65,8 @@ class FundOverviewFragment : BaseFundFragment<FundTabsPresenter, FundTabsView>()
         tabs.addTabWithTitle(R.string.fund__ui__tab_detail, 1)
         tabs.setOnTabSelectedListener { selectedTab ->
             when (selectedTab.position) {
-                0 -> velvaBexOverviewPresenter.selectedTab = FundTab.CHART
-                1 -> velvaBexOverviewPresenter.selectedTab = FundTab.DETAIL
+                0 -> velvaBexOverviewPresenter.setSelectedTab(FundTab.CHART)
+                1 -> velvaBexOverviewPresenter.setSelectedTab(FundTab.DETAIL)
                 else -> Logger2.log("Unknown selectedTab at position: %s", selectedTab.position)
             }
         }
