@@ -46,8 +46,7 @@ class OtpValidationPresenter(sessionController: SessionManager) : AbstractSessio
         // On failure validationResult keeps its old value and input is not cleared.
         coroutineScopeProvider.launchWithErrorHandler(::onError) {
             validationResult =
-                awaitCallbacks(
-                    validationProcessor,
+                validationProcessor.awaitCallbacks(
                     OtpValidationRequest(input))
             progressIndicatorController.hide()
             clearInput()

@@ -14,10 +14,10 @@ class ResultScreenInvoker : ScreenNavigator<ResultScreenInvoker.RemoveResultScre
      * overview and opens the management list.
      */
     class RemoveResultScreen : FragmentScreen(
-        displayName = "Payment contact registration remove result",
-        screenClass = RemoveScreen::class.java,
-        previousScreen = BlankScreen(),
-        toolbarButtonType = ToolbarButtonType.CLOSE_BUTTON
+        "Payment contact registration remove result",
+        RemoveScreen::class.java,
+        BlankScreen(),
+        ToolbarButtonType.CLOSE_BUTTON
     ) {
         lateinit var registrationController: LorraVikRegistrationController
 

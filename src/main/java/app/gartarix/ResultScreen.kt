@@ -35,6 +35,7 @@ class ResultScreen : ScreenNavigator<ResultScreen.ResultStep>() {
          * Refreshes the product list each time the result screen is shown.
          */
         override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
             demandController.refreshProducts()
         }
 

@@ -30,10 +30,10 @@ open class DocumentHashRequest : FileNameDownloader<DmsDocumentRequest>(), Selde
     /**
      * A response detected as XML is rejected.
      */
-    override fun isResponseValid(response: Response<ResponseBody>) = !isXmlResponse(response)
+    override fun isResponseValid(response: Response<ResponseBody>) = !response.isXmlResponse()
 
     /**
      * The raw bytes are hashed first, then hex-encoded.
      */
-    override fun readContent(readBytes: ByteArray): String = ByteUtils.binaryToHexadecimal(sha512Hash.hash(readBytes))
+    override fun readContent(readBytes: ByteArray): String = ByteUtils.toHex(sha512Hash.hash(readBytes))
 }
