@@ -9,15 +9,15 @@ import org.joda.time.LocalTime
  */
 interface AdviserMeetingBaseView : TitledScreen {
 
-    fun setHeader(header: String)
+    fun setHeader(header: String?)
 
-    fun setSubtitle2(label: String)
+    fun setSubtitle2(label: String?)
 
-    fun setAdviserName(adviserName: String)
+    fun setAdviserName(adviserName: String?)
 
-    fun setAdviserPhone(phone: String)
+    fun setAdviserPhone(phone: String?)
 
-    fun setAdviserEmail(email: String)
+    fun setAdviserEmail(email: String?)
 
     fun setLabel2(label: String)
 
@@ -39,7 +39,7 @@ interface AdviserMeetingBaseView : TitledScreen {
 
     fun setTimeFinish(timeFinish: LocalTime)
 
-    fun setMeetingAdviser(adviserName: String)
+    fun setMeetingAdviser(adviserName: String?)
 
     fun setAddress(address: String?)
 
