@@ -3,14 +3,14 @@ package googlepay
 import app.deeplink.DeepLinkParser
 import app.deeplink2.LabelSource
 import app.googlepay.GooglePayScreenInteractor
-import app.googlepay.MeetingsGetListener
+import app.googlepay.GooglePayFragment
 
 /**
  * Parser of the mobile payments deep link with card and client identifiers.
  */
 class MobilePayDeepLink(
         deepLinkUrlConfigProvider: LabelSource,
-        deepLinkController: MeetingsGetListener) : DeepLinkParser(deepLinkUrlConfigProvider,
+        deepLinkController: GooglePayFragment) : DeepLinkParser(deepLinkUrlConfigProvider,
                                                                   deepLinkController), GooglePayScreenInteractor
 {
     override fun getFceValue(): String = "mobilniplatby"

@@ -4,7 +4,7 @@ import app.jobs.ResultCallback
 import app.jobs.SingleResultJob
 import app.wear.WearAccount
 import app.wear2.SyncCallback
-import app.wear2.SyncResultCallback
+import app.wear2.ResultCallback as SyncResultCallback
 import app.wear2.WearSyncRequestData
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.wearable.DataMap

@@ -4,9 +4,9 @@ import android.app.Application
 import com.google.android.gms.pay.Pay
 import com.google.android.gms.pay.PayClient
 import app.jalnetec.pass.JalneTecApi
-import jalnetec.WalletAvailabilityCheckerImpl
+import app.jalnetec.pass.JalneTecAvailabilityChecker
 import retrofit2.Retrofit
-import wallet.WalletAvailabilityChecker
+import app.recipients.di2.WalletAvailabilityChecker
 
 internal class WalletModule {
 
@@ -17,7 +17,7 @@ internal class WalletModule {
         return Pay.getClient(context)
     }
 
-    fun bindWalletRepository(impl: WalletAvailabilityCheckerImpl):
+    fun bindWalletRepository(impl: JalneTecAvailabilityChecker):
             WalletAvailabilityChecker = impl
 
     /**

@@ -7,5 +7,5 @@ data class JalneTecCardData(
     val cardHolder: JalneTecField,
     val additionalServiceName: String,
     private val details: JalneTecField,
-    val contactList: List<WalletContact>
+    val contactList: List<JalneTecContact>
 )
