@@ -46,7 +46,7 @@ class FundInvestmentListFragment :
             )
             .register(
                 DomesticFundProductImpl::class.java,
-                FundProductAdapter(
+                FundProductAdapter<DomesticFundProductImpl>(
                     productListPresenter,
                     getResources(),
                     requireContext(),
@@ -56,7 +56,7 @@ class FundInvestmentListFragment :
             )
             .register(
                 ForeignFundProductImpl::class.java,
-                FundProductAdapter(
+                FundProductAdapter<ForeignFundProductImpl>(
                     productListPresenter,
                     getResources(),
                     requireContext(),

@@ -68,7 +68,7 @@ class AggregateProductConnectionAggregatableBankListFragment : BaseListFragment<
 
         val fragment = this
         // Built once the view is ready because requireContext() throws while the fragment is
-        // detached. openPreInfo and showBankAlreadyConnectedWarning use this field, so they must
+        // detached. openPreInfo and openConnectedAccounts use this field, so they must
         // not run before this point. The null listener on the negative button means it only closes
         // the dialog.
         bankAlreadyConnectedWarningDialog = DialogController(
@@ -86,7 +86,7 @@ class AggregateProductConnectionAggregatableBankListFragment : BaseListFragment<
         bankAlreadyConnectedWarningDialog.dismiss()
     }
 
-    override fun showBankAlreadyConnectedWarning() {
+    override fun openConnectedAccounts() {
         // The message text is resolved at call time, not when the dialog was built.
         bankAlreadyConnectedWarningDialog.setMessage(getString(ResourceIds.bankAlreadyConnectedMessage).toOptional())
     }
