@@ -31,10 +31,10 @@ import javax.inject.Inject
  * Acts as its own view contract (getViewContract returns this), and the presenter it hands out is
  * the injected instance.
  */
-class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuranceValidationPresenter, TravelInsuranceValidationView>(), TravelInsuranceValidationView {
+class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuranceValidationScreen, TravelInsuranceValidationView>(), TravelInsuranceValidationView {
 
     @Inject
-    lateinit var travelInsuranceValidationPresenter: TravelInsuranceValidationPresenter
+    lateinit var travelInsuranceValidationPresenter: TravelInsuranceValidationScreen
 
     @Inject
     lateinit var passwordInputViewDelegate: PasswordInputView
@@ -93,10 +93,10 @@ class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuran
 
     override fun getLayoutResourceId(): Int = R.layout.travel_insurance__validation_fragment
 
-    override val accountInfoView2: AccountInfoView?
+    override val accountInfoView2: AccountInfoView
         get() = accountInfoView
 
-    override fun createPresenter(): TravelInsuranceValidationPresenter {
+    override fun createPresenter(): TravelInsuranceValidationScreen {
         return travelInsuranceValidationPresenter
     }
 
@@ -154,9 +154,8 @@ class TravelInsuranceValidationFragment : BaseAccountInfoPresenter<TravelInsuran
         toolbar.title = newTitle.orNull()
     }
 
-    override fun navigateToTitle() : Disposable? {
-        // Returns whatever the delegate's bindPresenter gives for the presenter's passwordInput,
-        // which may be null.
+    override fun navigateToTitle() : Disposable {
+        // Returns whatever the delegate's bindPresenter gives for the presenter's passwordInput.
         return passwordInputViewDelegate.bindPresenter(travelInsuranceValidationPresenter.passwordInput)
     }
 
