@@ -37,7 +37,7 @@ abstract class AdviserMeetingBasePresenter<V : AdviserMeetingBaseView>(
 
         // Details show only when a client profile exists. Name, phone and email are set only then,
         // so with no profile the view keeps whatever it showed before.
-        view.setDetailsVisible(personalBranchController.clientProfile.isNotNull)
+        view.setDetailsVisible(personalBranchController.clientProfile.isNotNull())
         view.setHeader(adviserCaptionHelper.getHeader())
         view.setSubtitle2(adviserCaptionHelper.getSubtitle())
         personalBranchController.clientProfile?.also {

@@ -52,7 +52,7 @@ abstract class BaseMeetingFragment<P : AdviserMeetingBasePresenter<V>, V : Advis
         meetingAdviser.setValue(adviserName)
     }
 
-    override fun setMeetingAdviserLabel(label: String?) {
+    override fun setLabel2(label: String) {
         meetingAdviser.setLabel(label)
     }
 
@@ -76,7 +76,7 @@ abstract class BaseMeetingFragment<P : AdviserMeetingBasePresenter<V>, V : Advis
         this.timeFinish.setValue(timeFinish.formatLocalTime())
     }
 
-    override fun setMeetingSpecialistLabel(header: String?) {
+    override fun setTitle3(header: String) {
         meetingSpecialist.setLabel(header)
     }
 

@@ -1,7 +1,7 @@
 package mydetail2
 
 import app.personal.MyDetailIncomeType
-import app.ui.widget.BaseItemAdapter
+import app.ui.widget.ItemListAdapter as BaseItemAdapter
 
 internal class ItemListAdapter(items: List<MyDetailIncomeType>) : BaseItemAdapter<MyDetailIncomeType>(items) {
     private val itemList: List<MyDetailIncomeType> = items
@@ -9,5 +9,5 @@ internal class ItemListAdapter(items: List<MyDetailIncomeType>) : BaseItemAdapte
     /**
      * Each income type is shown by its name.
      */
-    override fun getItemText(item: MyDetailIncomeType): String = item.name
+    override fun toDisplayText(item: MyDetailIncomeType): String = item.name
 }

@@ -66,7 +66,7 @@ class ClientServiceAdapter(private val presenter: BankSectionPresenter) : ItemAd
      */
     private fun hasAdviserName(clientService: ClientService) = clientService.adviserHeader?.title.isNotNull()
 
-    private fun getAdviserIconRes(clientService: ClientService): Int = if (clientService.adviserHeader?.isGroupServiceAvatar().isTrue()) DrawableIds.ic_group_service_avatar else DrawableIds.ic_adviser_avatar
+    private fun getAdviserIconRes(clientService: ClientService): Int = if (clientService.adviserHeader?.isGroupServiceAvatar.isTrue()) DrawableIds.ic_group_service_avatar else DrawableIds.ic_adviser_avatar
 
     private fun bindActions(holder: ClientServiceViewHolder, clientServiceCheckpoint: ClientService) {
         // Actions one to four need both their action type and an adviser name. Action five needs
