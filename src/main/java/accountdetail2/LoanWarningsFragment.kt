@@ -65,7 +65,7 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 	 */
 	override fun showMessage(message: String?, level: WarningMessageView.Level?) {
 		if (level != null) {
-			fixationChangeDateWarning.setMessage(message, level)
+			fixationChangeDateWarning.setLeveledMessage(message, level)
 		} else {
 			fixationChangeDateWarning.setFormattedMessage(message, false)
 		}
@@ -99,7 +99,6 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 		return this
 	}
 
-	override fun getTooltipText(): Optional<String> {
-		return this.createPresenter().getDescription().toOptional()
-	}
+	override val tooltipText: Optional<String>
+		get() = this.createPresenter().getDescription().toOptional()
 }

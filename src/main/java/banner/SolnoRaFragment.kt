@@ -5,9 +5,10 @@ import android.view.View
 import androidx.annotation.CallSuper
 import app.R
 import flowresult.screen.ResultBaseFragment
+import flowresult.screen.ResultView2
 import app.util.moreDetachables
 
-abstract class SolnoRaFragment<T : BaseSolnoRaView<P>, in P> : ResultBaseFragment<T,
+abstract class SolnoRaFragment<T : BaseSolnoRaView<P>, P : ResultView2> : ResultBaseFragment<T,
         P>() {
 
     private val bannerView = SolnoRaImageView()

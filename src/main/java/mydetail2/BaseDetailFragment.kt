@@ -30,7 +30,7 @@ abstract class BaseDetailFragment<P:AbstractMyDetailPresenter<V>, V: AlertDetail
 
     // The action button is shown only when a text for it is given
     private fun showAlert(warning: WarningView, message: String?, button: Int?) {
-        warning.updateMessage(message)
+        warning.setMessage(message)
         setVisibilityGone(button.isNotNull(), warning.button1)
         if (button != null) {
             // The button value is a string resource id, not literal text.
@@ -82,11 +82,11 @@ abstract class BaseDetailFragment<P:AbstractMyDetailPresenter<V>, V: AlertDetail
     }
 
     override fun showEmptyState() {
-        kycAlert.updateMessage(null)
+        kycAlert.setMessage(null)
     }
 
     override fun showAlertMessage(message: String) {
-        kycAlert.setMessageWithLevel(
+        kycAlert.setLeveledMessage(
             message.replacePlaceholdersWithLinks(), WarningMessageView.Level.LIGHT)
     }
 

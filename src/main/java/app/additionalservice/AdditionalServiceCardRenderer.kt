@@ -22,12 +22,12 @@ class AdditionalServiceCardRenderer : CardBitmapRenderer<AdditionalServiceCardDa
     override fun layoutId() = R.layout.view_travel_insurance_card
 
     /**
-     * This must be assigned before loadCard runs, otherwise accessing it throws
+     * This must be assigned before process runs, otherwise accessing it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var jobScheduler: SingleResultJob
 
-    override fun loadCard(
+    override fun process(
         cardData: AdditionalServiceCardData,
         callback: ResultCallback<AdditionalServiceCardBitmap>
     ) {
@@ -52,7 +52,7 @@ class AdditionalServiceCardRenderer : CardBitmapRenderer<AdditionalServiceCardDa
     }
 
     override fun findView(view: View, cardData: AdditionalServiceCardData) {
-        findValueView(view, R.id.name).text = cardData.policyHolder
+        view.findValueView(R.id.name).text = cardData.policyHolder
         val activeFromView = findLabelValueView(view, R.id.active_date)
         activeFromView.valueView.text = cardData.activeFromDate
         // The row's visibility depends on whether an activation date exists.

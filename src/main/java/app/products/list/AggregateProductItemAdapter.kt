@@ -29,13 +29,13 @@ class AggregateProductItemAdapter(
             val setVisible = state != null
             ViewUtils.setVisibilityGone(setVisible, warningView)
             when (state) {
-                TokenState.EXPIRED -> showWarning(
+                TokenState.EXPIRED -> setLeveledMessageRes(
                     ResourceIds.tokenExpiredMessage, WarningMessageView.Level.HIGH
                 )
-                TokenState.WILL_BE_DISCONNECTED -> showWarning(
+                TokenState.WILL_BE_DISCONNECTED -> setLeveledMessageRes(
                     ResourceIds.tokenDisconnectedMessage, WarningMessageView.Level.HIGH
                 )
-                TokenState.WILL_EXPIRE -> showWarning(
+                TokenState.WILL_EXPIRE -> setLeveledMessageRes(
                     ResourceIds.tokenExpiringMessage, WarningMessageView.Level.LIGHT
                 )
                 else -> {}
@@ -84,5 +84,5 @@ class AggregateProductItemAdapter(
     /**
      * The presenter decides whether QR payment is possible from this aggregate product.
      */
-    override fun hasQrScanSupport(product: AggregateProduct): Boolean = presenter.canPayFromAggregate(product)
+    override fun hasQrScanSupport(product: AggregateProduct): Boolean = presenter.canPayFrom(product)
 }
