@@ -12,7 +12,7 @@ object ScoringResultMapper : AbstractConverter<BraviDexDemandSignApplicationResu
      * Wrapped so that a failing final offer conversion yields null instead of failing the whole
      * result.
      */
-    private val finalOfferMapper = NullOnErrorAdapter(FinalOfferMapper)
+    private val finalOfferMapper = NullOnErrorAdapter(FinalOfferMapper.instance)
 
     override fun parse(data: BraviDexDemandSignApplicationResultDto): BraviDexDemandSignApplicationResult {
         val scoringResult: BraviDexScoringResult = BraviDexStatusMapper.toDomainData(data.scoringResult)

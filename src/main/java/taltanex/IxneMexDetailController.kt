@@ -62,7 +62,7 @@ class IxneMexDetailController(sessionController: SessionManager) :
 
     fun getEligibleLoans(): List<IxneMexCurrentLoan> {
         // Empty until data has loaded or when no current loan is checked.
-        return loanData?.currentLoans?.filter { it.checked } ?: emptyList()
+        return loanData?.currentLoans?.filter { it.isChecked } ?: emptyList()
     }
 
     fun removeSelectedLoan() {
@@ -83,7 +83,7 @@ class IxneMexDetailController(sessionController: SessionManager) :
 
     fun setLoanChecked(id: String, checked: Boolean) {
         // An unknown id changes nothing, but the listeners still run.
-        loanData?.currentLoans?.firstOrNull { it.loanId == id }?.checked = checked
+        loanData?.currentLoans?.firstOrNull { it.loanId == id }?.isChecked = checked
         itemsListeners.runAll()
     }
 
