@@ -112,7 +112,7 @@ class ProductActionsBottomSheet : BaseFragment<ProductActionsPresenter, ProductA
         // fire the action.
         view.isChecked =productAction.enabled
         // The new checked value is ignored. Every toggle simply runs the item's action.
-        view.onCheckedChangeCallback = {
+        view.setOnCheckedChangeCallback {
             productAction.action()
         }
         return view

@@ -38,7 +38,7 @@ class BravoLorFragment2 : BaseFragment<BravoLorPresenter2, BravoLorView>(), Brav
     }
 
     private val analyticalCookies: SwitchView by findView(ViewIds.analytical_cookies) { analyticalCookies ->
-        analyticalCookies.onCheckedChangeCallback = { enabled ->
+        analyticalCookies.setOnCheckedChangeCallback { enabled ->
             presenter.setAnalyticalConsent(enabled)
         }
         analyticalCookies.setRightButtonAction {
@@ -47,7 +47,7 @@ class BravoLorFragment2 : BaseFragment<BravoLorPresenter2, BravoLorView>(), Brav
     }
 
     private val marketingCookies: SwitchView by findView(ViewIds.marketing_cookies) { marketingCookies ->
-        marketingCookies.onCheckedChangeCallback = { enabled ->
+        marketingCookies.setOnCheckedChangeCallback { enabled ->
             presenter.setMarketingConsent(enabled)
         }
         marketingCookies.setRightButtonAction {
@@ -56,7 +56,7 @@ class BravoLorFragment2 : BaseFragment<BravoLorPresenter2, BravoLorView>(), Brav
     }
 
     private val preferentialCookies: SwitchView by findView(ViewIds.preferential_cookies) { preferentialCookies ->
-        preferentialCookies.onCheckedChangeCallback = { enabled ->
+        preferentialCookies.setOnCheckedChangeCallback { enabled ->
             presenter.setPreferentialConsent(enabled)
         }
         preferentialCookies.setRightButtonAction {

@@ -34,11 +34,11 @@ class TaxResidenceEditFragment : BaseFragment<TaxResidenceEditPresenter, EditFor
      * The country is picked through the presenter, not typed here.
      */
     private val country: ActionItemView by findView(R.id.country) {
-        it.setOnClickListener { presenter.onCountryClicked() }
+        it.setOnClickListener { presenter.showCountrySelection() }
     }
     private val identificationNumber: InputView by findView(R.id.identification_number) {
         // Every value change goes to the presenter, not only the final value.
-        it.addOnValueChangedListener { value -> presenter.onIdentificationNumberChanged(value) }
+        it.addTextChangeListener { value -> presenter.setTin(value) }
     }
     /**
      * Country errors use a separate warning view, not the country item.

@@ -18,11 +18,11 @@ class RenameScreen : BaseFragment<RenamePresenter, RenameAccountView>(), RenameA
     internal val toolbar: Toolbar by findView(ViewIds.toolbar)
     private val name: InputView by findView(ViewIds.productName) {
         // Each edit is pushed to the presenter, so validation and submit see the current text.
-        it.addOnValueChangedListener {
+        it.addTextChangeListener {
             presenter.setName(it)
         }
         // The name input is capped at 40 characters.
-        it.layout.setMaxLength(40)
+        it.setMaxLength(40)
     }
     private val submit: Button by findView(ViewIds.productNameSubmit) {
         it.setOnClickListener {
@@ -33,7 +33,7 @@ class RenameScreen : BaseFragment<RenamePresenter, RenameAccountView>(), RenameA
     @Inject
     lateinit var presenter: RenamePresenter
 
-    private companion object
+    private companion object {}
 
     override fun showAccountName(name: String?) {
         this.name.setValue(name)
