@@ -59,7 +59,7 @@ public class ActionBar extends RelativeLayout {
 
     private void dispatchAction(int actionId) {
         if (listener != null) {
-            listener.dispatchAction(actionId);
+            listener.onActionItemClick(actionId);
         }
     }
 

@@ -31,7 +31,7 @@ abstract public class AbstractInterestActivity extends BaseActivity implements A
 	}
 
 	@Override
-	public boolean onSendSelected(int position) {
+	public boolean onActionItemClick(int position) {
 		// The position argument is not used; the send button's listener passes a view id here.
 		Intent intent = buildEmailIntent(nameField.getText().toString(), numberField.getText().toString(),
 				kbClientCheckbox.isChecked());
@@ -61,7 +61,7 @@ abstract public class AbstractInterestActivity extends BaseActivity implements A
 	class SendButtonListener implements OnClickListener {
 		@Override
 		public void onClick(View v) {
-			onSendSelected(R.id.sendButton);
+			onActionItemClick(R.id.sendButton);
 		}
 	}
 

@@ -93,7 +93,7 @@ public class MyCardActivity extends BaseFragmentActivity implements ActionBarLis
     }
 
     @Override
-    public boolean onActionClicked(int viewId) {
+    public boolean onActionItemClick(int viewId) {
         // Only the done action is handled, yet every click is reported as consumed.
         switch (viewId) {
         case R.id.myCardDone:

@@ -84,7 +84,7 @@ public class MyCardFormActivity extends BaseActivity implements ActionBarListene
      * Home returns to the start screen. The click is still reported as not consumed.
      */
     @Override
-    public boolean onActionClicked(int viewId) {
+    public boolean onActionItemClick(int viewId) {
         switch (viewId) {
 
         case android.R.id.home:

@@ -131,7 +131,7 @@ public class NewsArticleActivity extends BaseActivity
         bar.setListener(new ActionBarListener() {
 
             @Override
-            public boolean onActionClicked(int viewId) {
+            public boolean onActionItemClick(int viewId) {
                 switch (viewId) {
                     case R.id.newsStarArticle:
                         // Star clicks are ignored until an article is selected.

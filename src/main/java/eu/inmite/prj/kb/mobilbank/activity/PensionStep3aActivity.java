@@ -228,7 +228,7 @@ public final class PensionStep3aActivity extends BaseWorkerActivity implements D
 	}
 
 	@Override
-	public boolean onActionItemClicked(int itemId) {
+	public boolean onActionItemClick(int itemId) {
 		switch (itemId) {
 		case android.R.id.home:
 			Formats.navigateUp(this);
