@@ -57,7 +57,7 @@ public class ActionBar extends RelativeLayout {
         }
     }
 
-    private void dispatchAction(int actionId) {
+    void dispatchAction(int actionId) {
         if (listener != null) {
             listener.onActionItemClick(actionId);
         }
