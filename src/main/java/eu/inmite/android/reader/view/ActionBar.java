@@ -57,9 +57,9 @@ public class ActionBar extends RelativeLayout {
         }
     }
 
-    private void dispatchAction(int actionId) {
+    void dispatchAction(int actionId) {
         if (listener != null) {
-            listener.dispatchAction(actionId);
+            listener.onActionItemClick(actionId);
         }
     }
 
