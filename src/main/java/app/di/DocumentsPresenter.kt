@@ -37,7 +37,7 @@ class DocumentsPresenter(sessionController: SessionManager) :
 
     fun onDocumentClicked(item: TorriLorDocument) {
         // The request uses the document code, and the file name gets a PDF extension added.
-        pdfController.requestPdfFile(DmsDocumentRequest(item.code, item.documentName.appendPdfExtension()))
+        pdfController.requestFile(DmsDocumentRequest(item.code, item.documentName.appendPdfExtension()))
     }
 
     override fun onSubmitted() = contractDocumentScreenInvoker.show()

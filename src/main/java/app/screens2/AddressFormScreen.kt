@@ -32,23 +32,23 @@ class AddressFormScreen : BaseFragment<PaymentCardSettingsPresenter2, AddressFor
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
-    private val paymentCardView = PaymentCardView()
+    private val paymentCardView = PaymentCardViewImpl()
 
     internal val toolbar by findView<Toolbar>(ViewIds.toolbar) {
         // Uses the injected screenshot delegate, so the toolbar must not be resolved before
         // initViews() has injected it.
-        this.screenshotMenuActionViewDelegate.(this@AddressFormScreen).bindScreenshotMenu()
+        it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this@AddressFormScreen)
     }
     private val street by findView<InputView>(ViewIds.addressStreet)
 
     private val city by findView<InputView>(ViewIds.addressCity)
     private val zip by findView<ZipInputView>(ViewIds.addressZip)
     private val country by findView<ActionItemView>(ViewIds.addressCountry) {
-        setOnClickListener { this@AddressFormScreen.presenter.submitAddress() }
+        it.setOnClickListener { this@AddressFormScreen.presenter.submitAddress() }
     }
     private val error by findView<WarningView>(ViewIds.addressError)
     private val submit by findView<Button>(ViewIds.addressSubmit) {
-        setOnClickListener { presenter.submit() }
+        it.setOnClickListener { presenter.submit() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class AddressFormScreen : BaseFragment<PaymentCardSettingsPresenter2, AddressFor
 
         street.addTextChangeListener { text -> presenter.setName(text) }
         city.addTextChangeListener { text -> presenter.setStreet(text) }
-        zip.addValueChangeListener { text -> presenter.setPostalCode(text) }
+        zip.setZipListener { text -> presenter.setPostalCode(text) }
 
         // Binds the card header views to this root, so navigateToTitle() can attach the header
         // presenter.

@@ -38,12 +38,12 @@ class CardToolbarFragment :
 
         // Builds the menu actions from the toolbar's own menu, attaches the screenshot handler to
         // them and installs it. Clicks reach the handler only through the listener set next.
-        screenshotMenuActionViewDelegate.attach(MenuActionBuilder(toolbar.menu, context).build())
-            .install()
+        screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(toolbar.menu, context).build())
+            .build()
 
         toolbar.setOnMenuItemClickListener(this)
 
-        toolbarHelper.onViewCreated(view)
+        toolbarHelper.bindViews(view)
     }
 
     override fun getToolbar(): Toolbar = toolbar

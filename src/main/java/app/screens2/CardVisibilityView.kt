@@ -7,13 +7,13 @@ import app.mvp2.TitledScreen
  */
 interface CardVisibilityView : TitledScreen {
 
-    fun showWarning(visible: Boolean)
+    fun setWarningVisible(visible: Boolean)
 
-    fun showLimits(visible: Boolean)
+    fun setLimitsVisible(visible: Boolean)
 
-    fun showTooltip(visible: Boolean)
+    fun setTooltipVisible(visible: Boolean)
 
-    fun showProgress(visible: Boolean)
+    fun setProgressVisible(visible: Boolean)
 
-    fun showFooter(visible: Boolean)
+    fun setFooterVisible(visible: Boolean)
 }

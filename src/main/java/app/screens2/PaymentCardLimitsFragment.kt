@@ -34,22 +34,22 @@ class PaymentCardLimitsFragment : BaseToolbarFragment<PaymentCardSettingsScreen2
 //endregion
 
 //region view contract
-	override fun showEcommLimit(ecommLimit: Money) {
+	override fun showEcommLimit(ecommLimit: Money?) {
 		// Limits are shown without fraction digits. How any fractional amount is rounded is left
 		// to Money.
-		this.ecommLimit.setCaption(ecommLimit.toAmountCurrencyStringWithoutFractionDigits())
+		this.ecommLimit.setCaption(ecommLimit?.toAmountCurrencyStringWithoutFractionDigits())
 	}
 
-	override fun showPosLimit(posLimit: Money) {
-		this.posLimit.setCaption(posLimit.toAmountCurrencyStringWithoutFractionDigits())
+	override fun showPosLimit(posLimit: Money?) {
+		this.posLimit.setCaption(posLimit?.toAmountCurrencyStringWithoutFractionDigits())
 	}
 
-	override fun showAtmLimit(atmLimit: Money) {
-		this.atmLimit.setCaption(atmLimit.toAmountCurrencyStringWithoutFractionDigits())
+	override fun showAtmLimit(atmLimit: Money?) {
+		this.atmLimit.setCaption(atmLimit?.toAmountCurrencyStringWithoutFractionDigits())
 	}
 
-	override fun showBaseLimit(baseLimit: Money) {
-		this.baseLimit.setCaption(baseLimit.toAmountCurrencyStringWithoutFractionDigits())
+	override fun showBaseLimit(baseLimit: Money?) {
+		this.baseLimit.setCaption(baseLimit?.toAmountCurrencyStringWithoutFractionDigits())
 	}
 //endregion
 

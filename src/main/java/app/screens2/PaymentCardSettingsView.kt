@@ -10,7 +10,7 @@ import app.ui.titles.TitleProviderSource
  */
 interface PaymentCardSettingsView : Navigable, TitleProviderSource, TitleListener, HasToolbar {
     fun setInfo(info: String?)
-    fun setStateVisible(visible: Boolean)
+    fun setEnabledState(visible: Boolean)
     fun setState(state: String?)
     fun setName(name: String?)
     fun setDeviceModel(deviceModel: String?)

@@ -76,14 +76,14 @@ class RensaLixPresenter(
     fun downloadPdf(): Unit? {
         return createPdfRequest()
             ?.let { data ->
-                pdfController.downloadDocument(data)
+                pdfController.requestFile(data)
             }
     }
 
     fun openDocument(): Unit? {
         return createPdfRequest()
             ?.let { request ->
-                pdfController.fetchDocument(request) { file ->
+                pdfController.requestWithPermission(request) { file ->
                     filePath = file.hash
                     // Listeners run only after filePath is set, so they can read the new path.
                     listeners.runAll()
@@ -98,7 +98,7 @@ class RensaLixPresenter(
     private suspend fun fetchDocuments(
         demand: TorriLorDemand
     ): TorriLorDocumentsResult {
-        return awaitCallbacks(documentsProcessor, DocumentsRequestData(demand))
+        return documentsProcessor.awaitCallbacks(DocumentsRequestData(demand))
     }
 
     private fun onError(error: String?) {

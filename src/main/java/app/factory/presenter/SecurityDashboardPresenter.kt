@@ -326,7 +326,7 @@ class SecurityDashboardPresenter(sessionController: SessionManager): AbstractSes
     /**
      * Reads the alarm settings state from the permissions controller.
      */
-    fun getPermissionsSnapshot(): ProtectionState = permissionsController.getAlarmSettingsState()
+    fun getPermissionsSnapshot(): ProtectionState = permissionsController.alarmSettingsState
 
     /**
      * Tracks the usage event before the capabilities cache is cleared.

@@ -9,7 +9,7 @@ class BookingItemAdapter : CaptionHeaderAdapter<WearAccount>() {
 
     override fun bind(holder: CaptionViewHolder, item: WearAccount) {
         // The formatted identifier is computed even when the name is used.
-        holder.caption.text = item.name.or(item.accountIdentifier.toFormattedString())
+        holder.caption.text = item.name.or(item.resolvedAccountIdentifier.toFormattedString())
     }
 
 }
