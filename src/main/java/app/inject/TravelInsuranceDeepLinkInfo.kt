@@ -7,7 +7,7 @@ import app.travelinsurance.TravelInsuranceListener
 
 class TravelInsuranceDeepLinkInfo(deepLinkUrlConfigProvider: LabelSource, travelInsuranceDeepLinkController: TravelInsuranceDataListener) : DeepLinkParser(deepLinkUrlConfigProvider, travelInsuranceDeepLinkController), TravelInsuranceListener {
 
-   companion object
+   companion object {}
 
    /**
     * Constant key returned to DeepLinkParser. Changing it alters what this parser reports.

@@ -51,26 +51,26 @@ internal class ReactivationPresenter(sessionController: SessionManager) :
         resultPreferenceController: PaymentCardDesignReactivationResultKey,
     ) {
         passwordInput = FormPresenter(
-            androidController = androidController,
-            passwordController = passwordController,
-            commitBiometricsController = commitBiometricsController,
-            fieldsValidator = object : FormValidator() {
+            androidController,
+            passwordController,
+            commitBiometricsController,
+            object : FormValidator() {
                 // Form validation defers to this presenter's own validate().
                 override fun validate(): Boolean {
                     return this@ReactivationPresenter.validate()
                 }
 
-                // The settings are committed with the submitted password hash and designChanged
+                // The settings are committed with the submitted password hash and showProgressStatus
                 // fixed to false.
                 override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) {
                     paymentCardSettingsController.commitPaymentCardSettings(
                         passwordHash = passwordHash,
                         passwordInputType = passwordInputType,
-                        designChanged = false,
+                        showProgressStatus = false,
                     )
                 }
             },
-            resultPreferenceController = resultPreferenceController,
+            resultPreferenceController,
         )
         // The form is registered as a sub-presenter before reset() runs.
         addSubpresenters(passwordInput)

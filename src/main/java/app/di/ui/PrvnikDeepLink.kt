@@ -10,7 +10,7 @@ class PrvnikDeepLink(
     deepLinkController: DravaDorPrimaryScreen
 ) : DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController), DravaDorNavigator {
 
-    companion object
+    companion object {}
 
     /**
      * Fixed fce value for this link. TransferDeepLink's value "prevodtfdodps" is a prefix of this

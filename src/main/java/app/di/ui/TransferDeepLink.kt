@@ -10,7 +10,7 @@ class TransferDeepLink(
     deepLinkController: DravaDorOverviewScreen
 ) : DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController), DravaDorPresenter {
 
-    companion object
+    companion object {}
 
     /**
      * Fixed fce value. It is a prefix of PrvnikDeepLink's value, so a prefix comparison would

@@ -33,7 +33,7 @@ abstract class CookiesConsentController(sessionController: SessionManager)
     lateinit var cookiesRepository: CookiesRepository
 
     private val isAnalyticsEnabled: Boolean
-        get() = analyticsControllerProvider.get().isTrackingEnabled()
+        get() = analyticsControllerProvider.get().isTrackingEnabled
 
     /**
      * Capabilities key used by [refreshCapabilities]; nothing is refreshed when null.
@@ -89,10 +89,10 @@ abstract class CookiesConsentController(sessionController: SessionManager)
     }
 
     private fun loadCookies(): CookiesData? {
-        return cookiesRepository.get()
+        return cookiesRepository.getData()
     }
 
     private fun storeCookies(cookies: CookiesData) {
-        cookiesRepository.putAsync(cookies)
+        cookiesRepository.setData(cookies)
     }
 }
