@@ -33,7 +33,7 @@ class PaymentCardDesignPresenter2(
     override fun loadItems(): List<Any> {
         val items: MutableList<Any> = mutableListOf()
         items += TextItem(androidController.getString2(ResourceIds.payment_card_design_headline))
-        items += sortDesigns()
+        items.addAll(sortDesigns())
 
         val designWarning = androidController.getString2(ResourceIds.payment_card_design_info)
         items += WarningItem(designWarning, WarningMessageView.Level.INFO)

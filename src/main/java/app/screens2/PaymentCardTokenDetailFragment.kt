@@ -155,11 +155,11 @@ class PaymentCardTokenDetailFragment : BaseFragment<PaymentCardDetailScreen, Pay
 	 * setEnabled acts only on lock; setActionEnabled acts only on unlock.
 	 */
 	override fun setEnabled(enabled: Boolean) {
-		lock.setViewEnabled(enabled)
+		setViewEnabled(lock, enabled)
 	}
 
 	override fun setActionEnabled(enabled: Boolean) {
-		unlock.setViewEnabled(enabled)
+		setViewEnabled(unlock, enabled)
 	}
 
 	override fun setWarning(warning: String?) {

@@ -75,7 +75,7 @@ abstract class MortgageConditionsPresenter(sessionController : SessionManager) :
     protected fun addConditions(list: MutableList<Any>, conditions: MortgageLoanDrawdownConditions) {
         conditions.conditions.forEach { conditionGroup ->
             conditionGroup.groupName?.let { list += MortgageLoanConditionHeader(value = it) }
-            list += conditionGroup.conditions
+            list.addAll(conditionGroup.conditions)
         }
     }
 
