@@ -62,7 +62,7 @@ public final class ControllerFactory implements Factory<AdviserOperationLoader> 
         // Each provider is read at the moment of this call, so every loader gets what the
         // providers hand out then.
         AdviserOperationLoader newInstance = newInstance();
-        BaseInjector.injectExecutor(newInstance, this.executor.get());
+        BaseInjector.injectMainThreadExecutor(newInstance, this.executor.get());
         BaseInjector.injectIoExecutor(newInstance, this.ioExecutor.get());
         BaseInjector.injectAndroidController(newInstance, this.androidController.get());
         BaseInjector.injectResources(newInstance, this.resources.get());

@@ -63,7 +63,7 @@ public final class ScreenControllerFactory implements Factory<ClientServiceLoade
     public ClientServiceLoader get() {
         // A new loader per call, filled from whatever the providers return at this moment.
         ClientServiceLoader newInstance = newInstance();
-        BaseInjector.injectExecutor(newInstance, this.executor.get());
+        BaseInjector.injectMainThreadExecutor(newInstance, this.executor.get());
         BaseInjector.injectIoExecutor(newInstance, this.ioExecutor.get());
         BaseInjector.injectAndroidController(newInstance, this.androidController.get());
         BaseInjector.injectResources(newInstance, this.resources.get());

@@ -66,7 +66,7 @@ public final class DetailScreenProvider implements dagger.internal.Factory<SaveM
     SaveModelationCall instance = newInstance();
     // Each provider's get runs once per built instance, so the instance keeps whatever that
     // provider returned at that moment.
-    BaseInjector.injectExecutor(instance, executorProvider.get());
+    BaseInjector.injectRestJobExecutor(instance, executorProvider.get());
     BaseInjector.injectCallbackExecutor(instance, callbackExecutorProvider.get());
     BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
     BaseInjector.injectResources(instance, resourcesProvider.get());

@@ -78,7 +78,7 @@ public final class PlayerScreenProvider implements dagger.internal.Factory<SignA
     // The object starts with every field unset, and each step below fills one. Each provider's get
     // runs once per built instance.
     SignApplicationCall instance = newInstance();
-    BaseInjector.injectExecutor(instance, executorProvider.get());
+    BaseInjector.injectRestJobExecutor(instance, executorProvider.get());
     BaseInjector.injectCallbackExecutor(instance, callbackExecutorProvider.get());
     BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
     BaseInjector.injectResources(instance, resourcesProvider.get());

@@ -59,7 +59,7 @@ public final class ExtendedScreenFactory implements Factory<IxneMexSubmit> {
         // TransactionMacController and AppCoroutineScope through DetailFieldsInjector. The
         // IxneMexResource is written last.
         IxneMexSubmit newInstance = newInstance();
-        BaseInjector.injectExecutor(newInstance, this.executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(newInstance, this.executorProvider.get());
         BaseInjector.injectBackgroundExecutor(newInstance, this.backgroundExecutorProvider.get());
         BaseInjector.injectAndroidController(newInstance, this.controllerProvider.get());
         BaseInjector.injectResources(newInstance, this.resourcesProvider.get());

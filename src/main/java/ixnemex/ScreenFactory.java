@@ -52,7 +52,7 @@ public final class ScreenFactory implements Factory<IxneMexCalculationService> {
         // Fields are filled in three groups: base fields, then account fields, and finally the
         // IxneMexResource, which is always written last.
         IxneMexCalculationService newInstance = newInstance();
-        BaseInjector.injectExecutor(newInstance, this.executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(newInstance, this.executorProvider.get());
         BaseInjector.injectBackgroundExecutor(newInstance, this.backgroundExecutorProvider.get());
         BaseInjector.injectAndroidController(newInstance, this.controllerProvider.get());
         BaseInjector.injectResources(newInstance, this.resourcesProvider.get());

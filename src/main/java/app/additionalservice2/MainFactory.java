@@ -92,7 +92,7 @@ public final class MainFactory implements Factory<AdditionalServiceSignFetcher> 
     AdditionalServiceSignFetcher instance = newInstance();
     // The order is BaseInjector fields, then AccountFieldsInjector fields, then the
     // DetailFieldsInjector fields, and finally the fetcher's own session field.
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectAndroidController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());

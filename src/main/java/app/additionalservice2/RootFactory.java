@@ -80,7 +80,7 @@ public final class RootFactory implements Factory<AdditionalServiceDocumentsFetc
     AdditionalServiceDocumentsFetcher instance = newInstance();
     // Injection goes from the shared BaseInjector fields, through the AccountFieldsInjector
     // fields, to this fetcher's own session field.
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectAndroidController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -74,7 +74,7 @@ public final class BuildingProductDetailLoaderFactory implements Factory<Buildin
     BuildingProductDetailLoader instance = newLoader();
     // Providers are resolved on every get(), so each loader receives whatever they currently
     // return.
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

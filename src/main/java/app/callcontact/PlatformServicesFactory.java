@@ -44,7 +44,7 @@ public final class PlatformServicesFactory implements Factory<CallContactUseCase
       CallContactUseCase instance = newInstance();
       // BaseInjector fields are all set before this package's injector adds the
       // CallContactResource.
-      BaseInjector.injectExecutor(instance, this.executorProvider.get());
+      BaseInjector.injectRestJobExecutor(instance, this.executorProvider.get());
       BaseInjector.injectUiExecutor(instance, this.uiExecutorProvider.get());
       BaseInjector.injectAndroidController(instance, this.androidControllerProvider.get());
       BaseInjector.injectResources(instance, this.resourcesProvider.get());

@@ -74,7 +74,7 @@ public final class FetchRequestFactory implements Factory<EncryptedFetchRequest>
         final EncryptedFetchRequest request = newRequest();
         // The fields set through BaseInjector come first: two executors, the Android controller,
         // resources and the crash logger.
-        BaseInjector.injectExecutor(request, executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(request, executorProvider.get());
         BaseInjector.injectBackgroundExecutor(request, backgroundExecutorProvider.get());
         BaseInjector.injectAndroidController(request, androidControllerProvider.get());
         BaseInjector.injectResources(request, resourcesProvider.get());

@@ -65,7 +65,7 @@ public final class DetailStateFactory implements dagger.internal.Factory<DamageR
         // BaseInjector fields go first, then AccountFieldsInjector fields, and the insurance
         // service last. Each dependency is fetched just before it is injected.
         DamageReportAdapter instance = newInstance();
-        BaseInjector.injectExecutor(instance, executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(instance, executorProvider.get());
         BaseInjector.injectBackgroundExecutor(instance, backgroundExecutorProvider.get());
         BaseInjector.injectController(instance, controllerProvider.get());
         BaseInjector.injectResources(instance, resourcesProvider.get());

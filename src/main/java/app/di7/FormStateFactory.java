@@ -66,7 +66,7 @@ public final class FormStateFactory implements dagger.internal.Factory<LifeInsur
         // Order is BaseInjector fields, then AccountFieldsInjector fields, then this adapter's own
         // data-access field. Each dependency is fetched just before its own injector call.
         LifeInsuranceReportAdapter instance = newInstance();
-        BaseInjector.injectExecutor(instance, executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(instance, executorProvider.get());
         BaseInjector.injectBackgroundExecutor(instance, backgroundExecutorProvider.get());
         BaseInjector.injectController(instance, controllerProvider.get());
         BaseInjector.injectResources(instance, resourcesProvider.get());

@@ -66,7 +66,7 @@ public final class SummaryStateFactory implements dagger.internal.Factory<BriviR
         // adapter-specific insurance service. Each value is fetched right before its injector
         // call.
         BriviRenAdapter instance = newInstance();
-        BaseInjector.injectExecutor(instance, executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(instance, executorProvider.get());
         BaseInjector.injectBackgroundExecutor(instance, backgroundExecutorProvider.get());
         BaseInjector.injectController(instance, controllerProvider.get());
         BaseInjector.injectResources(instance, resourcesProvider.get());

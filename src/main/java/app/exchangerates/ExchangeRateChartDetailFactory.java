@@ -45,7 +45,7 @@ public final class ExchangeRateChartDetailFactory implements Factory<ExchangeRat
         // Each call builds a new loader and pulls a fresh value from every provider. Nothing is
         // cached.
         final ExchangeRateListLoader instance = newInstance();
-        BaseInjector.injectExecutor(instance, executor.get());
+        BaseInjector.injectRestJobExecutor(instance, executor.get());
         BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
         BaseInjector.injectAndroidController(instance, androidController.get());
         BaseInjector.injectResources(instance, resources.get());

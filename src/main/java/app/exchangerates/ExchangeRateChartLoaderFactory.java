@@ -46,7 +46,7 @@ public final class ExchangeRateChartLoaderFactory implements Factory<ExchangeRat
         final ExchangeRateChartLoader instance = newInstance();
         // The base fields are set first and the loader's own api field last. The loader has no
         // dependencies until all six calls return.
-        BaseInjector.injectExecutor(instance, executor.get());
+        BaseInjector.injectRestJobExecutor(instance, executor.get());
         BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
         BaseInjector.injectAndroidController(instance, androidController.get());
         BaseInjector.injectResources(instance, resources.get());

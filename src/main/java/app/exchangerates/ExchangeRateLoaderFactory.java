@@ -44,7 +44,7 @@ public final class ExchangeRateLoaderFactory implements Factory<ExchangeRateDeta
     public ExchangeRateDetailLoader get() {
         // Each call builds a new loader and pulls a fresh value from every provider.
         final ExchangeRateDetailLoader instance = newInstance();
-        BaseInjector.injectExecutor(instance, executor.get());
+        BaseInjector.injectRestJobExecutor(instance, executor.get());
         BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
         BaseInjector.injectAndroidController(instance, androidController.get());
         BaseInjector.injectResources(instance, resources.get());

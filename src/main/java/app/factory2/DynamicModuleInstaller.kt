@@ -99,7 +99,7 @@ class DynamicModuleInstaller {
 
     private fun buildRequest(module: NamedValue): SplitInstallRequest = SplitInstallRequest
         .newBuilder()
-        .addModule(module.name)
+        .addModuleName(module.name)
         .build()
 
     private fun showErrorDialog() {

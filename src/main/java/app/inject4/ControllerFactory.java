@@ -67,7 +67,7 @@ public final class ControllerFactory implements dagger.internal.Factory<ProfileR
     ProfileRepository instance = newController();
     // Fields are set in this order: BaseInjector first, then AccountFieldsInjector, then
     // ControllerMembersInjector.
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, background.get());
     BaseInjector.injectAndroidController(instance, controllerAdapter.get());
     BaseInjector.injectResources(instance, resources.get());

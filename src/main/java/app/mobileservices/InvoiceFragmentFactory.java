@@ -78,7 +78,7 @@ public final class InvoiceFragmentFactory implements dagger.internal.Factory<Pre
     PrepaidTopUpProcessor instance = newInstance();
     // Fields shared by every REST job: both executors, the platform controller, resources and the
     // crash logger.
-    BaseInjector.injectExecutor(instance, executorProvider.get());
+    BaseInjector.injectRestJobExecutor(instance, executorProvider.get());
     BaseInjector.injectCallbackExecutor(instance, callbackExecutorProvider.get());
     BaseInjector.injectAndroidController(instance, controllerProvider.get());
     BaseInjector.injectResources(instance, resourcesProvider.get());

@@ -54,7 +54,7 @@ public final class PlatformModuleProvider implements Factory<KycMessageCategoryL
   @Override
   public KycMessageCategoryList get() {
     KycMessageCategoryList instance = newInstance();
-    BaseInjector.injectExecutor(instance, executorProvider.get());
+    BaseInjector.injectMainThreadExecutor(instance, executorProvider.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutorProvider.get());
     BaseInjector.injectController(instance, controllerProvider.get());
     BaseInjector.injectResources(instance, resourcesProvider.get());

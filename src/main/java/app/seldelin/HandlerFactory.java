@@ -81,7 +81,7 @@ public final class HandlerFactory implements Factory<SeldeLinCommit> {
     // Fields are filled in layers: BaseInjector, then AccountFieldsInjector, then
     // DetailFieldsInjector, then this class's own handler. Each layer resolves its provider on
     // this call.
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectPlatformController(instance, platformController.get());
     BaseInjector.injectResources(instance, resources.get());

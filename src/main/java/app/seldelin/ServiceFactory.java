@@ -69,7 +69,7 @@ public final class ServiceFactory implements Factory<SeldeLinSend> {
   public SeldeLinSend get() {
     // New instance per get(); its no-argument constructor runs before any field is set.
     SeldeLinSend instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectPlatformController(instance, platformController.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -19,9 +19,9 @@ class NewFeaturesTutorialController(
     override fun selectFirst(first: Boolean) {
         // The selection is deferred until the install callback runs. If install never invokes it,
         // no selection happens.
-        dynamicModulesController.install(IndividualNewFeaturesTutorial) {
+        dynamicModulesController.install(IndividualNewFeaturesTutorial, {
             super.selectFirst(first)
-        }
+        })
     }
 
     /**

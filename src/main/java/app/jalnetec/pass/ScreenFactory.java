@@ -65,7 +65,7 @@ public final class ScreenFactory implements Factory<CardDataRepository> {
     CardDataRepository instance = newInstance();
     // Base fields go in first, then account fields, then the JalneTecApi; all ten are set
     // before the instance is returned.
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectIoExecutor(instance, ioExecutor.get());
     BaseInjector.injectController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -67,7 +67,7 @@ public final class SettingsFactory implements Factory<CardImagesRepository> {
     CardImagesRepository instance = newInstance();
     // Base fields first, then account fields, then the router; the caller only ever sees the
     // finished instance.
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectIoExecutor(instance, ioExecutor.get());
     BaseInjector.injectController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -76,7 +76,7 @@ public final class MainActivityFactory implements Factory<LorraVikProfileLoader>
     LorraVikProfileLoader instance = newInstance();
     // Fields are set in this order: base fields, then account fields, then the service. The
     // instance is returned only after every injector has run.
-    BaseInjector.injectExecutor(instance, executorProvider.get());
+    BaseInjector.injectMainThreadExecutor(instance, executorProvider.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutorProvider.get());
     BaseInjector.injectAndroidController(instance, controllerProvider.get());
     BaseInjector.injectResources(instance, resourcesProvider.get());

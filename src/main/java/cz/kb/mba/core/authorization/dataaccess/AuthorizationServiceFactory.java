@@ -81,7 +81,7 @@ public final class AuthorizationServiceFactory
         final PasswordExchangeSettingsLoader instance = newInstance();
         // The base fields go first, then the account fields, then the service. Every call simply
         // assigns a field, so this order carries no dependency.
-        BaseInjector.injectExecutor(instance, executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(instance, executorProvider.get());
         BaseInjector.injectBackgroundExecutor(instance, backgroundExecutorProvider.get());
         BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
         BaseInjector.injectResources(instance, resourcesProvider.get());

@@ -84,7 +84,7 @@ public final class DataSourceFactory
         // without it. All other fields are set on the finished object.
         final SignInJob instance = newInstance(encryptedDataAccessProvider.get());
         // These are the base fields shared with the other jobs.
-        BaseInjector.injectExecutor(instance, executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(instance, executorProvider.get());
         BaseInjector.injectBackgroundExecutor(instance, backgroundExecutorProvider.get());
         BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
         BaseInjector.injectResources(instance, resourcesProvider.get());

@@ -81,7 +81,7 @@ public final class FetchServiceFactory
         final SecuredAuthorizationJob instance = newInstance();
         // The base fields come first, then the account fields. Each call is a plain assignment, so
         // reordering does not change the result.
-        BaseInjector.injectExecutor(instance, executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(instance, executorProvider.get());
         BaseInjector.injectBackgroundExecutor(instance, backgroundExecutorProvider.get());
         BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
         BaseInjector.injectResources(instance, resourcesProvider.get());

@@ -62,7 +62,7 @@ public final class RepositoryFactory
     {
         // Each get() creates a new loader and reads every provider once for it.
         final SignInParametersLoader instance = newInstance();
-        BaseInjector.injectExecutor(instance, executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(instance, executorProvider.get());
         BaseInjector.injectBackgroundExecutor(instance, backgroundExecutorProvider.get());
         BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
         BaseInjector.injectResources(instance, resourcesProvider.get());

@@ -79,7 +79,7 @@ public final class ServiceFactory
         // A new presenter is created on each get(), and every provider is read once for it.
         final PagerPresenter instance = newInstance();
         // These are the base fields, then the account fields, set by plain assignment.
-        BaseInjector.injectExecutor(instance, executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(instance, executorProvider.get());
         BaseInjector.injectBackgroundExecutor(instance, backgroundExecutorProvider.get());
         BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
         BaseInjector.injectResources(instance, resourcesProvider.get());

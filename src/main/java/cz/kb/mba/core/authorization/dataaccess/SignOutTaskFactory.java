@@ -79,7 +79,7 @@ public final class SignOutTaskFactory
         final SignOutTask instance = newInstance();
         // These are the base fields, then the account fields. All are plain assignments, so their
         // order has no effect.
-        BaseInjector.injectExecutor(instance, executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(instance, executorProvider.get());
         BaseInjector.injectBackgroundExecutor(instance, backgroundExecutorProvider.get());
         BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
         BaseInjector.injectResources(instance, resourcesProvider.get());

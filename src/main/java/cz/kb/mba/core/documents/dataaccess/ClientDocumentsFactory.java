@@ -62,7 +62,7 @@ public final class ClientDocumentsFactory implements Factory<DocumentsCommunicat
         DocumentsCommunicationLoanContractsDataSource instance = newInstance();
         // Sources are read once per call, in this order. If any get() throws, no instance is
         // returned.
-        BaseInjector.injectExecutor(instance, this.executor.get());
+        BaseInjector.injectRestJobExecutor(instance, this.executor.get());
         BaseInjector.injectCallbackExecutor(instance, this.callbackExecutor.get());
         BaseInjector.injectAndroidController(instance, this.androidController.get());
         BaseInjector.injectResources(instance, this.resources.get());

@@ -69,7 +69,7 @@ public final class PayeeListProviderFactory implements dagger.internal.Factory<S
   @Override
   public SepaPayeesDataAccess get() {
     SepaPayeesDataAccess instance = newPayeeList();
-    BaseInjector.injectExecutor(instance,executor.get());
+    BaseInjector.injectRestJobExecutor(instance,executor.get());
     BaseInjector.injectCallbackExecutor(instance,callbackExecutor.get());
     BaseInjector.injectAndroidController(instance,androidController.get());
     BaseInjector.injectResources(instance,resources.get());

@@ -68,7 +68,7 @@ public final class TemplateDeleteRequestProvider implements dagger.internal.Fact
   @Override
   public TemplateDeleteRequest get() {
     TemplateDeleteRequest instance = newInstance();
-    BaseInjector.injectExecutor(instance,executor.get());
+    BaseInjector.injectRestJobExecutor(instance,executor.get());
     BaseInjector.injectCallbackExecutor(instance,callbackExecutor.get());
     BaseInjector.injectAndroidController(instance,androidController.get());
     BaseInjector.injectResources(instance,resources.get());

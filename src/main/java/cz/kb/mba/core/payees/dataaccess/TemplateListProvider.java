@@ -88,7 +88,7 @@ public final class TemplateListProvider implements dagger.internal.Factory<Payme
   @Override
   public PaymentOrderRequest get() {
     PaymentOrderRequest instance = newTemplateList();
-    BaseInjector.injectExecutor(instance,executor.get());
+    BaseInjector.injectRestJobExecutor(instance,executor.get());
     BaseInjector.injectCallbackExecutor(instance,callbackExecutor.get());
     BaseInjector.injectAndroidController(instance,androidController.get());
     BaseInjector.injectResources(instance,resources.get());

@@ -86,7 +86,7 @@ public final class TemplateUpdateRequestProvider implements dagger.internal.Fact
   @Override
   public TemplateUpdateRequest get() {
     TemplateUpdateRequest instance = newInstance();
-    BaseInjector.injectExecutor(instance,executor.get());
+    BaseInjector.injectRestJobExecutor(instance,executor.get());
     BaseInjector.injectCallbackExecutor(instance,callbackExecutor.get());
     BaseInjector.injectAndroidController(instance,androidController.get());
     BaseInjector.injectResources(instance,resources.get());

@@ -73,7 +73,7 @@ public final class PaymentDataAccessProvider implements Factory<PaymentOrderInst
     // A fresh adapter per call. Its fields are filled after construction, so it is incomplete
     // until this method returns.
     PaymentOrderInstantCommitAdapter instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectIoExecutor(instance, ioExecutor.get());
     BaseInjector.injectAndroidController(instance, platformController.get());
     BaseInjector.injectResources(instance, resources.get());

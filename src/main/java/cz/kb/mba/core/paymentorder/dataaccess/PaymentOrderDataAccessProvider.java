@@ -79,7 +79,7 @@ public final class PaymentOrderDataAccessProvider implements Factory<CreditCardP
     // Every call returns a fresh repository; none is cached here. Its fields are set after
     // construction, so the object is incomplete until this method returns.
     CreditCardPaymentOrderRepository instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectIoExecutor(instance, ioExecutor.get());
     BaseInjector.injectAndroidController(instance, platformController.get());
     BaseInjector.injectResources(instance, resources.get());

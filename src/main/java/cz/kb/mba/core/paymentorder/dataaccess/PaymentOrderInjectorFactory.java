@@ -68,7 +68,7 @@ public final class PaymentOrderInjectorFactory
     // Every supplier is asked again on each call, so the instance gets whatever the suppliers hand
     // out at that moment.
     AggregateAccountPaymentOrderDataAccess instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

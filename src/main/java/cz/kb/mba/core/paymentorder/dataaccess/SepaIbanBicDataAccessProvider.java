@@ -63,7 +63,7 @@ public final class SepaIbanBicDataAccessProvider implements Factory<SepaIbanToBi
     // New job per call. Its package-private constructor is reachable because both classes share
     // this package.
     SepaIbanToBicDataAccess instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectIoExecutor(instance, ioExecutor.get());
     BaseInjector.injectAndroidController(instance, platformController.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -93,7 +93,7 @@ public final class SepaPaymentOrderSenderFactory
   public SepaPaymentOrderSender get() {
     // The sender's constructor is package-private, so this factory must stay in the same package.
     SepaPaymentOrderSender instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -45,7 +45,7 @@ public final class CoreComponentFactory implements Factory<PoiInitDataAccess> {
     public PoiInitDataAccess get() {
         PoiInitDataAccess instance = this.newInstance();
 
-        BaseInjector.injectExecutor(instance, executor.get());
+        BaseInjector.injectRestJobExecutor(instance, executor.get());
         BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
         BaseInjector.injectController(instance, controller.get());
         BaseInjector.injectResources(instance, resources.get());

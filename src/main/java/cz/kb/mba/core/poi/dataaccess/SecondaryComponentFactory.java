@@ -44,7 +44,7 @@ public final class SecondaryComponentFactory implements Factory<PoisDataAccess> 
     public PoisDataAccess get() {
         PoisDataAccess instance = this.newInstance();
 
-        BaseInjector.injectExecutor(instance, executor.get());
+        BaseInjector.injectRestJobExecutor(instance, executor.get());
         BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
         BaseInjector.injectController(instance, controller.get());
         BaseInjector.injectResources(instance, resources.get());

@@ -45,7 +45,7 @@ public final class TertiaryComponentFactory implements Factory<LocatorPoisDataAc
     public LocatorPoisDataAccess get() {
         LocatorPoisDataAccess instance = this.newInstance();
 
-        BaseInjector.injectExecutor(instance, executor.get());
+        BaseInjector.injectRestJobExecutor(instance, executor.get());
         BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
         BaseInjector.injectController(instance, controller.get());
         BaseInjector.injectResources(instance, resources.get());

@@ -44,7 +44,7 @@ public final class AdviceStateDataAccessFactory implements dagger.internal.Facto
     // The enumeration API is set through EnumerationDataSourceInjector rather than a members
     // injector from this package.
     DirectDebitAdviceStateDataAccess instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectRestJobExecutor(instance, executor.get());
     BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -65,7 +65,7 @@ public final class PermissionDataAccessFactory implements dagger.internal.Factor
     // newInstance sets no fields. Base fields go in first, then account fields, then the gateway
     // through PermissionDataAccessMembersInjector.
     DirectDebitAdviceDeclineCall instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectRestJobExecutor(instance, executor.get());
     BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

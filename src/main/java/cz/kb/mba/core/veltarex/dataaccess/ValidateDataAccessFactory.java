@@ -80,7 +80,7 @@ public final class ValidateDataAccessFactory implements dagger.internal.Factory<
     // Order: base fields, account fields, API fields, soft validations, then service. buildRequest
     // dereferences service, so the last step is required.
     DirectDebitValidateDataAccess instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectRestJobExecutor(instance, executor.get());
     BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -59,7 +59,7 @@ public final class VeltaRexDataAccessFactory implements dagger.internal.Factory<
   public VeltaRexDataAccess get() {
     // Base fields go in first, then account fields, then the service that buildRequest calls.
     VeltaRexDataAccess instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectRestJobExecutor(instance, executor.get());
     BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -58,7 +58,7 @@ public final class PersonalDataConsentFetcherFactory implements dagger.internal.
 	{
 		// Each call yields a new fetcher and calls get() on each supplier once.
 		PersonalDataConsentFetcher instance = newInstance();
-		BaseInjector.injectExecutor(instance, executor.get());
+		BaseInjector.injectRestJobExecutor(instance, executor.get());
 		BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
 		BaseInjector.injectAndroidController(instance, androidController.get());
 		BaseInjector.injectResources(instance, resources.get());

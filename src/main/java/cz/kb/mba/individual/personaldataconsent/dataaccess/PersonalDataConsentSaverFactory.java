@@ -58,7 +58,7 @@ public final class PersonalDataConsentSaverFactory implements dagger.internal.Fa
 	{
 		// Each call yields a new saver and calls get() on each supplier once.
 		PersonalDataConsentSaver instance = newInstance();
-		BaseInjector.injectExecutor(instance, executor.get());
+		BaseInjector.injectRestJobExecutor(instance, executor.get());
 		BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
 		BaseInjector.injectAndroidController(instance, androidController.get());
 		BaseInjector.injectResources(instance, resources.get());

@@ -87,7 +87,7 @@ public final class AlternateRensaLixLoaderFactory implements Factory<FundsTransf
     // The order is base fields, account fields, detail fields, then the API. Every field is set
     // before the instance is returned.
     FundsTransferCommitDataAccess instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -71,7 +71,7 @@ public final class FundInvestmentsLoaderFactory implements Factory<FundInvestmen
     // The base fields are set first, then the account fields, then api. All are filled before the
     // instance is returned.
     FundInvestmentsLoader instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

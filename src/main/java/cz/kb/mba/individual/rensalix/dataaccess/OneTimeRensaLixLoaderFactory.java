@@ -88,7 +88,7 @@ public final class OneTimeRensaLixLoaderFactory implements Factory<TransferFunds
     // Base and account fields come first, then the MAC controller and scope, then soft
     // validations, and the API last. All are set before return.
     TransferFundsValidationDataAccess instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -70,7 +70,7 @@ public final class OtherInvestmentsLoaderFactory implements Factory<TransferFund
     // The base fields are set, then the account fields, and rensaLixResource last. All are set
     // before the instance leaves get().
     TransferFundsDataAccess instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -87,7 +87,7 @@ public final class RegularRensaLixValidationServiceFactory implements Factory<Re
   public RegularRensaLixValidationService get() {
     // Every call yields a separate service; nothing is cached.
     RegularRensaLixValidationService instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectRestJobExecutor(instance, executor.get());
     BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

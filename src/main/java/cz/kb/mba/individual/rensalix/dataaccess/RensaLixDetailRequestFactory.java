@@ -80,7 +80,7 @@ public final class RensaLixDetailRequestFactory implements Factory<RensaLixCommi
   public RensaLixCommitDataAccess get() {
     // A new instance per call; nothing is shared between calls.
     RensaLixCommitDataAccess instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectRestJobExecutor(instance, executor.get());
     BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -70,7 +70,7 @@ public final class RensaLixFactory implements dagger.internal.Factory<OneTimeRen
 	{
 		// Each call returns a new, separate loader and calls get() on every held supplier once.
 		OneTimeRensaLixLoader instance = newInstance();
-		BaseInjector.injectExecutor(instance, executor.get());
+		BaseInjector.injectRestJobExecutor(instance, executor.get());
 		BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
 		BaseInjector.injectAndroidController(instance, androidController.get());
 		BaseInjector.injectResources(instance, resources.get());

@@ -88,7 +88,7 @@ public final class RensaLixRequestFactory implements Factory<DamInvestValidation
   public DamInvestValidationDataAccess get() {
     // Every call returns a new instance; nothing is cached between calls.
     DamInvestValidationDataAccess instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectRestJobExecutor(instance, executor.get());
     BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

@@ -88,7 +88,7 @@ public final class RensaLixStatusRequestFactory implements Factory<RensaLixCheck
   public RensaLixCheckContractDataAccess get() {
     // Each call creates a fresh instance; nothing is cached.
     RensaLixCheckContractDataAccess instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectRestJobExecutor(instance, executor.get());
     BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

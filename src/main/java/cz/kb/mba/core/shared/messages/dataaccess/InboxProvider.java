@@ -74,7 +74,7 @@ public final class InboxProvider implements Factory<MessagesIndicationDataAccess
     // newInstance alone leaves every field unset; only the injection calls below make the instance
     // usable.
     MessagesIndicationDataAccess instance = newInstance();
-    BaseInjector.injectExecutor(instance, exec.get());
+    BaseInjector.injectMainThreadExecutor(instance, exec.get());
     BaseInjector.injectBackgroundExecutor(instance, backExecutor.get());
     BaseInjector.injectAndroidController(instance, controller.get());
     BaseInjector.injectResources(instance, resourcesProvider.get());

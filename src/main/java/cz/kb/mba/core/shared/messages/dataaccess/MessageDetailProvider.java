@@ -74,7 +74,7 @@ public final class MessageDetailProvider implements Factory<MessageDetailRequest
     // A bare instance has no executors, session or service; the injection calls below must all run
     // before the request is used.
     MessageDetailRequest instance = newInstance();
-    BaseInjector.injectExecutor(instance, exec.get());
+    BaseInjector.injectMainThreadExecutor(instance, exec.get());
     BaseInjector.injectBackgroundExecutor(instance, backExecutor.get());
     BaseInjector.injectAndroidController(instance, controller.get());
     BaseInjector.injectResources(instance, resourcesProvider.get());

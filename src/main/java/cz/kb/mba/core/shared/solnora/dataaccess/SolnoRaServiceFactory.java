@@ -76,11 +76,11 @@ public final class SolnoRaServiceFactory implements Factory<GhostBannerRemover> 
     BaseInjector.injectResources(instance, resources.get());
     // The CrashLogger comes from the provider named settings.
     BaseInjector.injectCrashlyticsLogger(instance, settings.get());
-    AccountFieldsInjector.injectPrimaryStore(instance, primaryStore.get());
-    AccountFieldsInjector.injectSecondaryStore(instance, secondaryStore.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, primaryStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, secondaryStore.get());
     // The ResponseDecryptor comes from eventBus, and the SessionManager from eventLogger.
-    AccountFieldsInjector.injectEventBus(instance, eventBus.get());
-    AccountFieldsInjector.injectEventLogger(instance, eventLogger.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, eventBus.get());
+    AccountFieldsInjector.injectSessionManager(instance, eventLogger.get());
     // SolnoRaServiceInjector stores the client in the field named api.
     SolnoRaServiceInjector.injectClient(instance, client.get());
     return instance;

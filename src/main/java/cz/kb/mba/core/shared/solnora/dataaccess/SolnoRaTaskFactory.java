@@ -76,11 +76,11 @@ public final class SolnoRaTaskFactory implements Factory<MigrationBannerDataAcce
     BaseInjector.injectResources(instance, resources.get());
     // The CrashLogger comes from the provider named settings.
     BaseInjector.injectCrashlyticsLogger(instance, settings.get());
-    AccountFieldsInjector.injectPrimaryStore(instance, primaryStore.get());
-    AccountFieldsInjector.injectSecondaryStore(instance, secondaryStore.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, primaryStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, secondaryStore.get());
     // The ResponseDecryptor comes from eventBus, and the SessionManager from eventLogger.
-    AccountFieldsInjector.injectEventBus(instance, eventBus.get());
-    AccountFieldsInjector.injectEventLogger(instance, eventLogger.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, eventBus.get());
+    AccountFieldsInjector.injectSessionManager(instance, eventLogger.get());
     // SolnoRaTaskInjector stores the client in the field named resource.
     SolnoRaTaskInjector.injectClient(instance, client.get());
     return instance;

@@ -74,7 +74,7 @@ public final class TalviBexScreenFactory implements Factory<TalviBexDocumentsLoa
     // The instance is created bare, then BaseInjector fields, then AccountFieldsInjector fields,
     // then the service are set. Each provider is queried once per get.
     TalviBexDocumentsLoader instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());

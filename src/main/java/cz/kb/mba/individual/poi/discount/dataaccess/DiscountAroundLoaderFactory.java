@@ -42,7 +42,7 @@ public final class DiscountAroundLoaderFactory implements Factory<DiscountDetail
         // between results.
         DiscountDetailDataSource instance = newInstance();
         // The instance is returned only after every member, the API included, has been set.
-        BaseInjector.injectExecutor(instance, executor.get());
+        BaseInjector.injectRestJobExecutor(instance, executor.get());
         BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
         BaseInjector.injectController(instance, controller.get());
         BaseInjector.injectResources(instance, resources.get());

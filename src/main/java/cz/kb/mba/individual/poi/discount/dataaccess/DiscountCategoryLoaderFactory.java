@@ -42,7 +42,7 @@ public final class DiscountCategoryLoaderFactory implements Factory<DiscountMapD
         DiscountMapDataSource instance = newInstance();
         // The base members are set first and the API last, all before the instance leaves this
         // method.
-        BaseInjector.injectExecutor(instance, executor.get());
+        BaseInjector.injectRestJobExecutor(instance, executor.get());
         BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
         BaseInjector.injectController(instance, controller.get());
         BaseInjector.injectResources(instance, resources.get());

@@ -41,7 +41,7 @@ public final class DiscountDetailLoaderFactory implements Factory<DiscountDetail
         // Each call creates a new loader and asks every provider again; loaders are never shared.
         DiscountDetailLoader instance = newInstance();
         // All base members are set, then the API, before the loader is returned.
-        BaseInjector.injectExecutor(instance, executor.get());
+        BaseInjector.injectRestJobExecutor(instance, executor.get());
         BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
         BaseInjector.injectController(instance, controller.get());
         BaseInjector.injectResources(instance, resources.get());

@@ -43,7 +43,7 @@ public final class DiscountMapLoaderFactory implements Factory<DiscountCategoryD
         DiscountCategoryDataSource instance = newInstance();
         // All base members and then the API are set before the instance is returned, so callers
         // never see a partly wired object.
-        BaseInjector.injectExecutor(instance, executor.get());
+        BaseInjector.injectRestJobExecutor(instance, executor.get());
         BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
         BaseInjector.injectController(instance, controller.get());
         BaseInjector.injectResources(instance, resources.get());

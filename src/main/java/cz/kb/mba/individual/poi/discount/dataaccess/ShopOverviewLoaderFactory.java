@@ -41,7 +41,7 @@ public final class ShopOverviewLoaderFactory implements Factory<ShopOverviewLoad
         // Each call creates a new loader and asks every provider again; nothing is cached.
         ShopOverviewLoader instance = newInstance();
         // The base members come first and the API last, all before the loader is returned.
-        BaseInjector.injectExecutor(instance, executor.get());
+        BaseInjector.injectRestJobExecutor(instance, executor.get());
         BaseInjector.injectCallbackExecutor(instance, callbackExecutor.get());
         BaseInjector.injectController(instance, controller.get());
         BaseInjector.injectResources(instance, resources.get());
