@@ -74,12 +74,12 @@ public final class ModelFactory implements Factory<GooglePayFinishAdapter> {
         BaseInjector.setAndroidController(instance, this.androidControllerProvider.get());
         BaseInjector.setResources(instance, this.resourcesProvider.get());
         BaseInjector.setCrashlyticsLogger(instance, this.crashlyticsLoggerProvider.get());
-        AccountFieldsInjector.setSecretKeyProvider(instance, this.secretKeyProviderProvider.get());
-        AccountFieldsInjector.setSecretKeyStore(instance, this.secretKeyStoreProvider.get());
-        AccountFieldsInjector.setResponseDecryptor(instance, this.responseDecryptorProvider.get());
+        AccountFieldsInjector.injectSecretKeyProvider(instance, this.secretKeyProviderProvider.get());
+        AccountFieldsInjector.injectSecretKeyStore(instance, this.secretKeyStoreProvider.get());
+        AccountFieldsInjector.injectResponseDecryptor(instance, this.responseDecryptorProvider.get());
         // The AccountFieldsInjector setters are paired by type; the SessionManager goes to
         // setSessionController.
-        AccountFieldsInjector.setSessionController(instance, this.sessionManagerProvider.get());
+        AccountFieldsInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
         // The adapter's own resource comes last through ModelInjector. All fields are set before
         // the adapter is returned.
         ModelInjector.setGooglePayResource(instance, this.googlePayResourceProvider.get());

@@ -78,10 +78,10 @@ public final class ScreenFactory implements Factory<GooglePayTokenizationHandler
         BaseInjector.setCrashlyticsLogger(instance, this.crashlyticsLoggerProvider.get());
         // The AccountFieldsInjector setters are paired by parameter type; the SessionManager goes
         // to setSessionController.
-        AccountFieldsInjector.setSecretKeyProvider(instance, this.secretKeyProviderProvider.get());
-        AccountFieldsInjector.setSecretKeyStore(instance, this.secretKeyStoreProvider.get());
-        AccountFieldsInjector.setResponseDecryptor(instance, this.responseDecryptorProvider.get());
-        AccountFieldsInjector.setSessionController(instance, this.sessionManagerProvider.get());
+        AccountFieldsInjector.injectSecretKeyProvider(instance, this.secretKeyProviderProvider.get());
+        AccountFieldsInjector.injectSecretKeyStore(instance, this.secretKeyStoreProvider.get());
+        AccountFieldsInjector.injectResponseDecryptor(instance, this.responseDecryptorProvider.get());
+        AccountFieldsInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
         // The handler's own resource is set last. Every field is assigned before the return, so
         // callers never see a partly wired handler.
         GooglePayTokenizationHandlerInjector.setGooglePayResource(instance, this.googlePayResourceProvider.get());

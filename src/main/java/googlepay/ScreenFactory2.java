@@ -74,12 +74,12 @@ public final class ScreenFactory2 implements Factory<GooglePayTokenizationActiva
         BaseInjector.setAndroidController(instance, this.androidControllerProvider.get());
         BaseInjector.setResources(instance, this.resourcesProvider.get());
         BaseInjector.setCrashlyticsLogger(instance, this.crashlyticsLoggerProvider.get());
-        AccountFieldsInjector.setSecretKeyProvider(instance, this.secretKeyProviderProvider.get());
-        AccountFieldsInjector.setSecretKeyStore(instance, this.secretKeyStoreProvider.get());
-        AccountFieldsInjector.setResponseDecryptor(instance, this.responseDecryptorProvider.get());
+        AccountFieldsInjector.injectSecretKeyProvider(instance, this.secretKeyProviderProvider.get());
+        AccountFieldsInjector.injectSecretKeyStore(instance, this.secretKeyStoreProvider.get());
+        AccountFieldsInjector.injectResponseDecryptor(instance, this.responseDecryptorProvider.get());
         // AccountFieldsInjector setters are paired by parameter type; setSessionController
         // receives the SessionManager.
-        AccountFieldsInjector.setSessionController(instance, this.sessionManagerProvider.get());
+        AccountFieldsInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
         // The loader's own resource goes in last through ScreenInjector. All fields are set before
         // the return, so callers never receive a partly wired loader.
         ScreenInjector.setGooglePayResource(instance, this.googlePayResourceProvider.get());

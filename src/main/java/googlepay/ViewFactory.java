@@ -86,12 +86,12 @@ public final class ViewFactory implements Factory<GooglePayCommitAdapter> {
         BaseInjector.setAndroidController(instance, this.androidControllerProvider.get());
         BaseInjector.setResources(instance, this.resourcesProvider.get());
         BaseInjector.setCrashlyticsLogger(instance, this.crashlyticsLoggerProvider.get());
-        AccountFieldsInjector.setSecretKeyProvider(instance, this.secretKeyProviderProvider.get());
+        AccountFieldsInjector.injectSecretKeyProvider(instance, this.secretKeyProviderProvider.get());
         // Setters are matched by parameter type, not by name; setSessionController takes the
         // SessionManager.
-        AccountFieldsInjector.setSecretKeyStore(instance, this.secretKeyStoreProvider.get());
-        AccountFieldsInjector.setResponseDecryptor(instance, this.responseDecryptorProvider.get());
-        AccountFieldsInjector.setSessionController(instance, this.sessionManagerProvider.get());
+        AccountFieldsInjector.injectSecretKeyStore(instance, this.secretKeyStoreProvider.get());
+        AccountFieldsInjector.injectResponseDecryptor(instance, this.responseDecryptorProvider.get());
+        AccountFieldsInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
         // DetailFieldsInjector adds the transaction MAC controller and the coroutine scope. These
         // are the two dependencies this factory has beyond the tokenization-handler wiring.
         DetailFieldsInjector.setTransactionMacController(instance, this.transactionMacControllerProvider.get());

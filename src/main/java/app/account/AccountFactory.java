@@ -71,10 +71,10 @@ public final class AccountFactory implements Factory<CalvaTraRepository> {
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectStorage(instance, storage.get());
-    AccountFieldsInjector.injectListener(instance, listener.get());
-    AccountFieldsInjector.injectRepository(instance, repository.get());
-    AccountFieldsInjector.injectImageLoader(instance, imageLoader.get());
-    AccountFieldsInjector.injectEventBus(instance, eventBus.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, listener.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, repository.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, imageLoader.get());
+    AccountFieldsInjector.injectSessionManager(instance, eventBus.get());
     AccountMembersInjector.injectCallback(instance, tracker.get());
     return instance;
   }

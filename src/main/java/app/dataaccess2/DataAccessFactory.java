@@ -73,10 +73,10 @@ public final class DataAccessFactory implements Factory<PersonalInfoLoader> {
     BaseInjector.injectController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectSettings(instance, settings.get());
-    AccountFieldsInjector.injectCache(instance, cache.get());
-    AccountFieldsInjector.injectCacheWriter(instance, cacheWriter.get());
-    AccountFieldsInjector.injectRepository(instance, repository.get());
-    AccountFieldsInjector.injectDataSource(instance, dataSource.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, cache.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, cacheWriter.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, repository.get());
+    AccountFieldsInjector.injectSessionManager(instance, dataSource.get());
     // The apiService provider ends up in the loader's personalInfoResource field.
     DataAccessMembersInjector.injectApiService(instance, apiService.get());
     return instance;

@@ -86,10 +86,10 @@ public final class HandlerFactory implements Factory<SeldeLinCommit> {
     BaseInjector.injectPlatformController(instance, platformController.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectPreferences(instance, preferences.get());
-    AccountFieldsInjector.injectBindingsA(instance, bindingsA.get());
-    AccountFieldsInjector.injectBindingsB(instance, bindingsB.get());
-    AccountFieldsInjector.injectEventBus(instance, eventBus.get());
-    AccountFieldsInjector.injectContext(instance, context.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, bindingsA.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, bindingsB.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, eventBus.get());
+    AccountFieldsInjector.injectSessionManager(instance, context.get());
     // Unlike ServiceFactory, this build also applies DetailFieldsInjector.
     DetailFieldsInjector.injectBindingsC(instance, bindingsC.get());
     DetailFieldsInjector.injectNotifier(instance, notifier.get());

@@ -74,10 +74,10 @@ public final class ServiceFactory implements Factory<SeldeLinSend> {
     BaseInjector.injectPlatformController(instance, platformController.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectPreferences(instance, preferences.get());
-    AccountFieldsInjector.injectBindingsA(instance, bindingsA.get());
-    AccountFieldsInjector.injectBindingsB(instance, bindingsB.get());
-    AccountFieldsInjector.injectEventBus(instance, eventBus.get());
-    AccountFieldsInjector.injectContext(instance, context.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, bindingsA.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, bindingsB.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, eventBus.get());
+    AccountFieldsInjector.injectSessionManager(instance, context.get());
     // The handler goes through ServiceMembersInjector, a separate setter from
     // HandlerMembersInjector, though both take a SeldeLinResource.
     ServiceMembersInjector.injectHandler(instance, handler.get());

@@ -82,9 +82,9 @@ public final class DetailViewFactory implements Factory<SignContractDataSource> 
         BaseInjector.injectAndroidController(signContractDataSourceNewInstance, this.androidController.get());
         BaseInjector.injectResources(signContractDataSourceNewInstance, this.resources.get());
         BaseInjector.injectCrashLogger(signContractDataSourceNewInstance, this.crashLogger.get());
-        AccountFieldsInjector.injectKeyProvider(signContractDataSourceNewInstance, this.keyProvider.get());
-        AccountFieldsInjector.injectKeyStore(signContractDataSourceNewInstance, this.keyStore.get());
-        AccountFieldsInjector.injectDecryptor(signContractDataSourceNewInstance, this.decryptor.get());
+        AccountFieldsInjector.injectSecretKeyProvider(signContractDataSourceNewInstance, this.keyProvider.get());
+        AccountFieldsInjector.injectSecretKeyStore(signContractDataSourceNewInstance, this.keyStore.get());
+        AccountFieldsInjector.injectResponseDecryptor(signContractDataSourceNewInstance, this.decryptor.get());
         AccountFieldsInjector.injectSessionManager(signContractDataSourceNewInstance, this.sessionManager.get());
         // These two fields are specific to this data source. The factories for BenefitsDataSource,
         // CalculationDataSource and the others do not set them.

@@ -72,10 +72,10 @@ public final class FormFactory implements Factory<DravaDorContractDataSource> {
     BaseInjector.injectController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectStorage(instance, storage.get());
-    AccountFieldsInjector.injectPrefs(instance, prefs.get());
-    AccountFieldsInjector.injectConfig(instance, config.get());
-    AccountFieldsInjector.injectClock(instance, clock.get());
-    AccountFieldsInjector.injectSink(instance, sink.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, prefs.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, config.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, clock.get());
+    AccountFieldsInjector.injectSessionManager(instance, sink.get());
     FormMembersInjector.injectCache(instance, cache.get());
     return instance;
   }

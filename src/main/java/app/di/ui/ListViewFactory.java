@@ -71,9 +71,9 @@ public final class ListViewFactory implements Factory<CalculationDataSource> {
         BaseInjector.injectAndroidController(calculationDataSourceNewInstance, this.androidController.get());
         BaseInjector.injectResources(calculationDataSourceNewInstance, this.resources.get());
         BaseInjector.injectCrashLogger(calculationDataSourceNewInstance, this.crashLogger.get());
-        AccountFieldsInjector.injectKeyProvider(calculationDataSourceNewInstance, this.keyProvider.get());
-        AccountFieldsInjector.injectKeyStore(calculationDataSourceNewInstance, this.keyStore.get());
-        AccountFieldsInjector.injectDecryptor(calculationDataSourceNewInstance, this.decryptor.get());
+        AccountFieldsInjector.injectSecretKeyProvider(calculationDataSourceNewInstance, this.keyProvider.get());
+        AccountFieldsInjector.injectSecretKeyStore(calculationDataSourceNewInstance, this.keyStore.get());
+        AccountFieldsInjector.injectResponseDecryptor(calculationDataSourceNewInstance, this.decryptor.get());
         AccountFieldsInjector.injectSessionManager(calculationDataSourceNewInstance, this.sessionManager.get());
         // The pension-saving API is set last, through the injector written for
         // CalculationDataSource.

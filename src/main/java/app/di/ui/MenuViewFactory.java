@@ -71,9 +71,9 @@ public final class MenuViewFactory implements Factory<FundListRequest> {
         BaseInjector.injectAndroidController(fundListRequestNewInstance, this.androidController.get());
         BaseInjector.injectResources(fundListRequestNewInstance, this.resources.get());
         BaseInjector.injectCrashLogger(fundListRequestNewInstance, this.crashLogger.get());
-        AccountFieldsInjector.injectKeyProvider(fundListRequestNewInstance, this.keyProvider.get());
-        AccountFieldsInjector.injectKeyStore(fundListRequestNewInstance, this.keyStore.get());
-        AccountFieldsInjector.injectDecryptor(fundListRequestNewInstance, this.decryptor.get());
+        AccountFieldsInjector.injectSecretKeyProvider(fundListRequestNewInstance, this.keyProvider.get());
+        AccountFieldsInjector.injectSecretKeyStore(fundListRequestNewInstance, this.keyStore.get());
+        AccountFieldsInjector.injectResponseDecryptor(fundListRequestNewInstance, this.decryptor.get());
         AccountFieldsInjector.injectSessionManager(fundListRequestNewInstance, this.sessionManager.get());
         // The pension-saving API is set through NoteMembersInjector.injectCache, not through a
         // ConfigMembersInjector like the other data sources.

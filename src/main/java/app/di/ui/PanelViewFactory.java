@@ -71,9 +71,9 @@ public final class PanelViewFactory implements Factory<DocumentsRequest> {
         BaseInjector.injectAndroidController(documentsRequestNewInstance, this.androidController.get());
         BaseInjector.injectResources(documentsRequestNewInstance, this.resources.get());
         BaseInjector.injectCrashLogger(documentsRequestNewInstance, this.crashLogger.get());
-        AccountFieldsInjector.injectKeyProvider(documentsRequestNewInstance, this.keyProvider.get());
-        AccountFieldsInjector.injectKeyStore(documentsRequestNewInstance, this.keyStore.get());
-        AccountFieldsInjector.injectDecryptor(documentsRequestNewInstance, this.decryptor.get());
+        AccountFieldsInjector.injectSecretKeyProvider(documentsRequestNewInstance, this.keyProvider.get());
+        AccountFieldsInjector.injectSecretKeyStore(documentsRequestNewInstance, this.keyStore.get());
+        AccountFieldsInjector.injectResponseDecryptor(documentsRequestNewInstance, this.decryptor.get());
         AccountFieldsInjector.injectSessionManager(documentsRequestNewInstance, this.sessionManager.get());
         // The pension-saving API is set last, through the injector written for DocumentsRequest.
         PanelConfigMembersInjector.injectConfig(documentsRequestNewInstance, this.alviVanApi.get());

@@ -71,10 +71,10 @@ public final class TableFactory implements Factory<CompanyRequest> {
     BaseInjector.injectController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectStorage(instance, storage.get());
-    AccountFieldsInjector.injectPrefs(instance, prefs.get());
-    AccountFieldsInjector.injectConfig(instance, config.get());
-    AccountFieldsInjector.injectClock(instance, clock.get());
-    AccountFieldsInjector.injectSink(instance, sink.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, prefs.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, config.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, clock.get());
+    AccountFieldsInjector.injectSessionManager(instance, sink.get());
     TableMembersInjector.injectCache(instance, cache.get());
     return instance;
   }

@@ -72,9 +72,9 @@ public final class ViewFactory implements Factory<BenefitsDataSource> {
         BaseInjector.injectAndroidController(benefitsDataSourceNewInstance, this.androidController.get());
         BaseInjector.injectResources(benefitsDataSourceNewInstance, this.resources.get());
         BaseInjector.injectCrashLogger(benefitsDataSourceNewInstance, this.crashLogger.get());
-        AccountFieldsInjector.injectKeyProvider(benefitsDataSourceNewInstance, this.keyProvider.get());
-        AccountFieldsInjector.injectKeyStore(benefitsDataSourceNewInstance, this.keyStore.get());
-        AccountFieldsInjector.injectDecryptor(benefitsDataSourceNewInstance, this.decryptor.get());
+        AccountFieldsInjector.injectSecretKeyProvider(benefitsDataSourceNewInstance, this.keyProvider.get());
+        AccountFieldsInjector.injectSecretKeyStore(benefitsDataSourceNewInstance, this.keyStore.get());
+        AccountFieldsInjector.injectResponseDecryptor(benefitsDataSourceNewInstance, this.decryptor.get());
         AccountFieldsInjector.injectSessionManager(benefitsDataSourceNewInstance, this.sessionManager.get());
         // The pension-saving API is set last, through the injector written for BenefitsDataSource.
         ViewConfigMembersInjector.injectConfig(benefitsDataSourceNewInstance, this.alviVanApi.get());

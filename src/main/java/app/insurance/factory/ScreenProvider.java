@@ -82,10 +82,10 @@ public final class ScreenProvider implements Factory<VelsaTorDetailAdapter> {
     BaseInjector.setResources(instance, resources.get());
     BaseInjector.setCrashLogger(instance, crashLogger.get());
     // These account fields are set after the base fields. The insurance service is set last.
-    AccountFieldsInjector.setSecretKeyProvider(instance, secretKeyProvider.get());
-    AccountFieldsInjector.setSecretKeyStore(instance, secretKeyStore.get());
-    AccountFieldsInjector.setResponseDecryptor(instance, responseDecryptor.get());
-    AccountFieldsInjector.setSessionManager(instance, sessionManager.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, secretKeyProvider.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, secretKeyStore.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, responseDecryptor.get());
+    AccountFieldsInjector.injectSessionManager(instance, sessionManager.get());
     InsuranceDetailLoaderInjector.setService(instance, insuranceService.get());
     return instance;
   }

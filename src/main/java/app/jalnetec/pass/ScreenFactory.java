@@ -70,10 +70,10 @@ public final class ScreenFactory implements Factory<CardDataRepository> {
     BaseInjector.injectController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectPreferences(instance, preferences.get());
-    AccountFieldsInjector.injectCacheStore(instance, cacheStore.get());
-    AccountFieldsInjector.injectSyncStore(instance, syncStore.get());
-    AccountFieldsInjector.injectEventBus(instance, eventBus.get());
-    AccountFieldsInjector.injectAnalytics(instance, analytics.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, cacheStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, syncStore.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, eventBus.get());
+    AccountFieldsInjector.injectSessionManager(instance, analytics.get());
     ScreenMembersInjector.injectRouter(instance, router.get());
     return instance;
   }

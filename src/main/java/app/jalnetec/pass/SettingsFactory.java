@@ -72,10 +72,10 @@ public final class SettingsFactory implements Factory<CardImagesRepository> {
     BaseInjector.injectController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectPreferences(instance, preferences.get());
-    AccountFieldsInjector.injectCacheStore(instance, cacheStore.get());
-    AccountFieldsInjector.injectSyncStore(instance, syncStore.get());
-    AccountFieldsInjector.injectEventBus(instance, eventBus.get());
-    AccountFieldsInjector.injectAnalytics(instance, analytics.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, cacheStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, syncStore.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, eventBus.get());
+    AccountFieldsInjector.injectSessionManager(instance, analytics.get());
     SettingsMembersInjector.injectRouter(instance, router.get());
     return instance;
   }

@@ -83,10 +83,10 @@ public final class TaskFactory implements Factory<RenraNiaResultRemoteSource> {
     BaseInjector.injectController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectPreferences(instance, preferences.get());
-    AccountFieldsInjector.injectCache(instance, cache.get());
-    AccountFieldsInjector.injectIndex(instance, index.get());
-    AccountFieldsInjector.injectDispatcher(instance, dispatcher.get());
-    AccountFieldsInjector.injectAppComponent(instance, appComponent.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, cache.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, index.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, dispatcher.get());
+    AccountFieldsInjector.injectSessionManager(instance, appComponent.get());
     TaskMembersInjector.injectHelper(instance, notificationHub.get());
     return instance;
   }

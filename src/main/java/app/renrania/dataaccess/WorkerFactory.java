@@ -92,10 +92,10 @@ public final class WorkerFactory implements Factory<RenraNiaDetailRemoteSource> 
     BaseInjector.injectController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectPreferences(instance, preferences.get());
-    AccountFieldsInjector.injectCache(instance, cache.get());
-    AccountFieldsInjector.injectIndex(instance, index.get());
-    AccountFieldsInjector.injectDispatcher(instance, dispatcher.get());
-    AccountFieldsInjector.injectAppComponent(instance, appComponent.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, cache.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, index.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, dispatcher.get());
+    AccountFieldsInjector.injectSessionManager(instance, appComponent.get());
     DetailFieldsInjector.injectSessionStore(instance, sessionStore.get());
     DetailFieldsInjector.injectAnalytics(instance, analytics.get());
     WorkerMembersInjector.injectHandler(instance, notificationHub.get());

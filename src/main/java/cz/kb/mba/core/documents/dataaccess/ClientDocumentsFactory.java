@@ -69,10 +69,10 @@ public final class ClientDocumentsFactory implements Factory<DocumentsCommunicat
         // appSettings carries the CrashLogger, hasher a SecretKeyStore, logger a ResponseDecryptor
         // and preferences a SessionManager, so these names do not match their types.
         BaseInjector.injectCrashLogger(instance, this.appSettings.get());
-        AccountFieldsInjector.injectCryptoHelper(instance, this.cryptoHelper.get());
-        AccountFieldsInjector.injectHasher(instance, this.hasher.get());
-        AccountFieldsInjector.injectLogger(instance, this.logger.get());
-        AccountFieldsInjector.injectPreferences(instance, this.preferences.get());
+        AccountFieldsInjector.injectSecretKeyProvider(instance, this.cryptoHelper.get());
+        AccountFieldsInjector.injectSecretKeyStore(instance, this.hasher.get());
+        AccountFieldsInjector.injectResponseDecryptor(instance, this.logger.get());
+        AccountFieldsInjector.injectSessionManager(instance, this.preferences.get());
         // The DocumentApi ends up in the instance's documentsResource field.
         ClientDocumentsInjector.injectApi(instance, this.documentApi.get());
         return instance;

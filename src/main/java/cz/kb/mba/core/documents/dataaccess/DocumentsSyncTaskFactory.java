@@ -78,10 +78,10 @@ public final class DocumentsSyncTaskFactory implements Factory<DocumentsCommunic
     // The provider named settings supplies the CrashLogger; match providers by type, not by field
     // name.
     BaseInjector.injectCrashLogger(instance, settings.get());
-    AccountFieldsInjector.injectEncryptor(instance, encryptor.get());
-    AccountFieldsInjector.injectDecryptor(instance, decryptor.get());
-    AccountFieldsInjector.injectSerializer(instance, serializer.get());
-    AccountFieldsInjector.injectDeserializer(instance, deserializer.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, encryptor.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, decryptor.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, serializer.get());
+    AccountFieldsInjector.injectSessionManager(instance, deserializer.get());
     // The token provider and coroutine scope go in through DetailFieldsInjector here, not
     // ApiFieldInjector.
     DetailFieldsInjector.injectTokenProvider(instance, tokenProvider.get());

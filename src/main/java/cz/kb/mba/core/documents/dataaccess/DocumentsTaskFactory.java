@@ -83,10 +83,10 @@ public final class DocumentsTaskFactory implements Factory<DocumentsCommunicatio
     BaseInjector.injectResources(instance, resources.get());
     // settings supplies the CrashLogger; the field names here do not describe their types.
     BaseInjector.injectCrashLogger(instance, settings.get());
-    AccountFieldsInjector.injectEncryptor(instance, encryptor.get());
-    AccountFieldsInjector.injectDecryptor(instance, decryptor.get());
-    AccountFieldsInjector.injectSerializer(instance, serializer.get());
-    AccountFieldsInjector.injectDeserializer(instance, deserializer.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, encryptor.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, decryptor.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, serializer.get());
+    AccountFieldsInjector.injectSessionManager(instance, deserializer.get());
     // The TransactionMacController and AppCoroutineScope go in through ApiFieldInjector, unlike
     // the sync factory, which uses DetailFieldsInjector.
     ApiFieldInjector.injectTokenProvider(instance, tokenProvider.get());

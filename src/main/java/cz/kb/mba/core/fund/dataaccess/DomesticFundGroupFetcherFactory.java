@@ -75,10 +75,10 @@ public final class DomesticFundGroupFetcherFactory implements dagger.internal.Fa
     // feeds the crash logger, cacheProvider the secret key provider, cacheInvalidatorProvider the
     // key store, alertProvider the decryptor and notificationProvider the session manager.
     BaseInjector.injectCrashLogger(instance, sessionStoreProvider.get());
-    AccountFieldsInjector.injectCacheProvider(instance, cacheProvider.get());
-    AccountFieldsInjector.injectCacheInvalidator(instance, cacheInvalidatorProvider.get());
-    AccountFieldsInjector.injectAlertProvider(instance, alertProvider.get());
-    AccountFieldsInjector.injectNotificationProvider(instance, notificationProvider.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, cacheProvider.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, cacheInvalidatorProvider.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, alertProvider.get());
+    AccountFieldsInjector.injectSessionManager(instance, notificationProvider.get());
     // fetchEncryptedResponse calls fundService. Leaving this step out would make every fetch fail.
     DomesticFundGroupFetcherMembersInjector.injectFundService(instance, fundServiceProvider.get());
     return instance;

@@ -66,10 +66,10 @@ public final class ForeignFundGroupFetcherFactory implements dagger.internal.Fac
     BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
     BaseInjector.injectResources(instance, resourcesProvider.get());
     BaseInjector.injectCrashLogger(instance, sessionStoreProvider.get());
-    AccountFieldsInjector.injectCacheProvider(instance, cacheProvider.get());
-    AccountFieldsInjector.injectCacheInvalidator(instance, cacheInvalidatorProvider.get());
-    AccountFieldsInjector.injectAlertProvider(instance, alertProvider.get());
-    AccountFieldsInjector.injectNotificationProvider(instance, notificationProvider.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, cacheProvider.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, cacheInvalidatorProvider.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, alertProvider.get());
+    AccountFieldsInjector.injectSessionManager(instance, notificationProvider.get());
     ForeignFundGroupFetcherMembersInjector.injectFundService(instance, fundServiceProvider.get());
     return instance;
   }

@@ -74,10 +74,10 @@ public final class FundGroupsFetcherFactory implements dagger.internal.Factory<F
     // store from cacheInvalidatorProvider, the decryptor from alertProvider and the session
     // manager from notificationProvider.
     BaseInjector.injectCrashLogger(instance, sessionStoreProvider.get());
-    AccountFieldsInjector.injectCacheProvider(instance, cacheProvider.get());
-    AccountFieldsInjector.injectCacheInvalidator(instance, cacheInvalidatorProvider.get());
-    AccountFieldsInjector.injectAlertProvider(instance, alertProvider.get());
-    AccountFieldsInjector.injectNotificationProvider(instance, notificationProvider.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, cacheProvider.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, cacheInvalidatorProvider.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, alertProvider.get());
+    AccountFieldsInjector.injectSessionManager(instance, notificationProvider.get());
     // fundService backs fetchEncryptedResponse. Without it every request fails.
     FundGroupsFetcherMembersInjector.injectFundService(instance, fundServiceProvider.get());
     return instance;

@@ -74,10 +74,10 @@ public final class FundPortfolioHistoryChartFetcherFactory implements dagger.int
     // the crash logger, cacheProvider the key provider, cacheInvalidatorProvider the key store,
     // alertProvider the decryptor and notificationProvider the session manager.
     BaseInjector.injectCrashLogger(instance, sessionStoreProvider.get());
-    AccountFieldsInjector.injectCacheProvider(instance, cacheProvider.get());
-    AccountFieldsInjector.injectCacheInvalidator(instance, cacheInvalidatorProvider.get());
-    AccountFieldsInjector.injectAlertProvider(instance, alertProvider.get());
-    AccountFieldsInjector.injectNotificationProvider(instance, notificationProvider.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, cacheProvider.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, cacheInvalidatorProvider.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, alertProvider.get());
+    AccountFieldsInjector.injectSessionManager(instance, notificationProvider.get());
     // fetchEncryptedResponse needs fundService. Skipping this would break every chart request.
     FundPortfolioHistoryChartFetcherMembersInjector.injectFundService(instance, fundServiceProvider.get());
     return instance;

@@ -72,10 +72,10 @@ public final class BaseServiceFactory implements Factory<ClientLimitDetailReposi
     BaseInjector.injectSettingsStore(instance, settingsStore.get());
     // The names follow the injector methods, not the types: sessionStore holds a SecretKeyProvider
     // and networkMonitor holds a ResponseDecryptor.
-    AccountFieldsInjector.injectSessionStore(instance, sessionStore.get());
-    AccountFieldsInjector.injectCacheStore(instance, cacheStore.get());
-    AccountFieldsInjector.injectNetworkMonitor(instance, networkMonitor.get());
-    AccountFieldsInjector.injectDatabaseHelper(instance, databaseHelper.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, sessionStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, cacheStore.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, networkMonitor.get());
+    AccountFieldsInjector.injectSessionManager(instance, databaseHelper.get());
     // The API is set last, after all inherited fields.
     BaseServiceMembersInjector.injectApi(instance, api.get());
     return instance;

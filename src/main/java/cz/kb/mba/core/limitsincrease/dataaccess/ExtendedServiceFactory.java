@@ -83,10 +83,10 @@ public final class ExtendedServiceFactory implements Factory<LimitIncreaseCommit
     // The names follow the injector methods, not the types: sessionStore holds a
     // SecretKeyProvider, cacheStore a SecretKeyStore, networkMonitor a ResponseDecryptor and
     // databaseHelper a SessionManager.
-    AccountFieldsInjector.injectSessionStore(instance, sessionStore.get());
-    AccountFieldsInjector.injectCacheStore(instance, cacheStore.get());
-    AccountFieldsInjector.injectNetworkMonitor(instance, networkMonitor.get());
-    AccountFieldsInjector.injectDatabaseHelper(instance, databaseHelper.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, sessionStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, cacheStore.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, networkMonitor.get());
+    AccountFieldsInjector.injectSessionManager(instance, databaseHelper.get());
     // Only this factory calls DetailFieldsInjector. Here extraStore holds the MAC controller and
     // extraRepository holds the coroutine scope.
     DetailFieldsInjector.injectExtraStore(instance, extraStore.get());

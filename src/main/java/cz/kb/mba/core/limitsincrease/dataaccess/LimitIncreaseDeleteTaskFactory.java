@@ -72,10 +72,10 @@ public final class LimitIncreaseDeleteTaskFactory implements Factory<LimitIncrea
     BaseInjector.injectSettingsStore(instance, settingsStore.get());
     // The names follow the injector methods, not the types: sessionStore holds a
     // SecretKeyProvider, networkMonitor a ResponseDecryptor and databaseHelper a SessionManager.
-    AccountFieldsInjector.injectSessionStore(instance, sessionStore.get());
-    AccountFieldsInjector.injectCacheStore(instance, cacheStore.get());
-    AccountFieldsInjector.injectNetworkMonitor(instance, networkMonitor.get());
-    AccountFieldsInjector.injectDatabaseHelper(instance, databaseHelper.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, sessionStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, cacheStore.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, networkMonitor.get());
+    AccountFieldsInjector.injectSessionManager(instance, databaseHelper.get());
     // Without this call the task's api field stays null, and fetchEncryptedResponse throws
     // NullPointerException.
     LimitIncreaseDeleteTaskMembersInjector.injectApi(instance, api.get());

@@ -72,10 +72,10 @@ public final class LimitsIncreaseListTaskFactory implements Factory<LimitsIncrea
     // The names follow the injector methods, not the types: sessionStore holds a
     // SecretKeyProvider, cacheStore a SecretKeyStore, networkMonitor a ResponseDecryptor and
     // databaseHelper a SessionManager.
-    AccountFieldsInjector.injectSessionStore(instance, sessionStore.get());
-    AccountFieldsInjector.injectCacheStore(instance, cacheStore.get());
-    AccountFieldsInjector.injectNetworkMonitor(instance, networkMonitor.get());
-    AccountFieldsInjector.injectDatabaseHelper(instance, databaseHelper.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, sessionStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, cacheStore.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, networkMonitor.get());
+    AccountFieldsInjector.injectSessionManager(instance, databaseHelper.get());
     // Without this call api stays null, and the first fetch throws NullPointerException.
     LimitsIncreaseListTaskMembersInjector.injectApi(instance, api.get());
     return instance;

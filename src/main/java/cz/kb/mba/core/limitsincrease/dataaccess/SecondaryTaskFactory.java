@@ -72,10 +72,10 @@ public final class SecondaryTaskFactory implements Factory<LimitIncreaseValidati
     // The names follow the injector methods rather than the types: sessionStore is a
     // SecretKeyProvider, cacheStore a SecretKeyStore, networkMonitor a ResponseDecryptor and
     // databaseHelper a SessionManager.
-    AccountFieldsInjector.injectSessionStore(instance, sessionStore.get());
-    AccountFieldsInjector.injectCacheStore(instance, cacheStore.get());
-    AccountFieldsInjector.injectNetworkMonitor(instance, networkMonitor.get());
-    AccountFieldsInjector.injectDatabaseHelper(instance, databaseHelper.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, sessionStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, cacheStore.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, networkMonitor.get());
+    AccountFieldsInjector.injectSessionManager(instance, databaseHelper.get());
     // limitsIncreaseResource is set last, and until then the repository has no API to call.
     SecondaryTaskMembersInjector.injectApi(instance, api.get());
     return instance;

@@ -74,10 +74,10 @@ public final class OutstandingDataFactory implements dagger.internal.Factory<Out
         BaseInjector.setCrashLogger(instance, this.securityStore.get());
         // accountCache, transactionCache, signingService and keyStore supply the key provider, key
         // store, decryptor and session manager, in that order.
-        AccountFieldsInjector.setSecretKeyProvider(instance, this.accountCache.get());
-        AccountFieldsInjector.setSecretKeyStore(instance, this.transactionCache.get());
-        AccountFieldsInjector.setResponseDecryptor(instance, this.signingService.get());
-        AccountFieldsInjector.setSessionManager(instance, this.keyStore.get());
+        AccountFieldsInjector.injectSecretKeyProvider(instance, this.accountCache.get());
+        AccountFieldsInjector.injectSecretKeyStore(instance, this.transactionCache.get());
+        AccountFieldsInjector.injectResponseDecryptor(instance, this.signingService.get());
+        AccountFieldsInjector.injectSessionManager(instance, this.keyStore.get());
         OutstandingDataMembersInjector.injectApi(instance, this.api.get());
         return instance;
     }

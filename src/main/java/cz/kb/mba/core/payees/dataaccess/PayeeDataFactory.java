@@ -69,10 +69,10 @@ public final class PayeeDataFactory implements dagger.internal.Factory<DomesticP
         BaseInjector.setResources(instance, this.resources.get());
         // The securityStore provider supplies the CrashLogger.
         BaseInjector.setCrashLogger(instance, this.securityStore.get());
-        AccountFieldsInjector.setSecretKeyProvider(instance, this.accountCache.get());
-        AccountFieldsInjector.setSecretKeyStore(instance, this.transactionCache.get());
-        AccountFieldsInjector.setResponseDecryptor(instance, this.signingService.get());
-        AccountFieldsInjector.setSessionManager(instance, this.keyStore.get());
+        AccountFieldsInjector.injectSecretKeyProvider(instance, this.accountCache.get());
+        AccountFieldsInjector.injectSecretKeyStore(instance, this.transactionCache.get());
+        AccountFieldsInjector.injectResponseDecryptor(instance, this.signingService.get());
+        AccountFieldsInjector.injectSessionManager(instance, this.keyStore.get());
         // The API is set last, after the base and account fields.
         PayeeDataMembersInjector.injectApi(instance, this.api.get());
         return instance;

@@ -69,10 +69,10 @@ public final class PayeesListFactory implements dagger.internal.Factory<PayeesLi
         BaseInjector.setResources(instance, this.resources.get());
         // The securityStore provider supplies the CrashLogger.
         BaseInjector.setCrashLogger(instance, this.securityStore.get());
-        AccountFieldsInjector.setSecretKeyProvider(instance, this.accountCache.get());
-        AccountFieldsInjector.setSecretKeyStore(instance, this.transactionCache.get());
-        AccountFieldsInjector.setResponseDecryptor(instance, this.signingService.get());
-        AccountFieldsInjector.setSessionManager(instance, this.keyStore.get());
+        AccountFieldsInjector.injectSecretKeyProvider(instance, this.accountCache.get());
+        AccountFieldsInjector.injectSecretKeyStore(instance, this.transactionCache.get());
+        AccountFieldsInjector.injectResponseDecryptor(instance, this.signingService.get());
+        AccountFieldsInjector.injectSessionManager(instance, this.keyStore.get());
         // The API is set through TemplateDeleteRequestMembersInjector, matching the
         // TemplateDeleteRequestBase superclass.
         TemplateDeleteRequestMembersInjector.injectPayeesApi(instance, this.api.get());

@@ -77,10 +77,10 @@ public final class PaymentOrderRecapFactory implements dagger.internal.Factory<P
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectAppSettings(instance, appSettings.get());
-    AccountFieldsInjector.injectPaymentConfig(instance, paymentConfig.get());
-    AccountFieldsInjector.injectFormatterProvider(instance, formatterProvider.get());
-    AccountFieldsInjector.injectNotificationProvider(instance, notificationProvider.get());
-    AccountFieldsInjector.injectSessionProvider(instance, sessionProvider.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, paymentConfig.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, formatterProvider.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, notificationProvider.get());
+    AccountFieldsInjector.injectSessionManager(instance, sessionProvider.get());
     // Recap and key investor fields go through DetailFieldsInjector here, where the validation
     // factory uses ApiFieldInjector. No validation rules are set.
     DetailFieldsInjector.injectRecapProvider(instance, recapProvider.get());

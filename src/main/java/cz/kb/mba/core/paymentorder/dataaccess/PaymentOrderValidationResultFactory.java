@@ -90,10 +90,10 @@ public final class PaymentOrderValidationResultFactory implements dagger.interna
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectAppSettings(instance, appSettings.get());
-    AccountFieldsInjector.injectPaymentConfig(instance, paymentConfig.get());
-    AccountFieldsInjector.injectFormatterProvider(instance, formatterProvider.get());
-    AccountFieldsInjector.injectNotificationProvider(instance, notificationProvider.get());
-    AccountFieldsInjector.injectSessionProvider(instance, sessionProvider.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, paymentConfig.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, formatterProvider.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, notificationProvider.get());
+    AccountFieldsInjector.injectSessionManager(instance, sessionProvider.get());
     ApiFieldInjector.injectRecapProvider(instance, recapProvider.get());
     ApiFieldInjector.injectKeyInvestorProvider(instance, keyInvestorProvider.get());
     // Only this factory sets validation rules. The recap factory sets none.

@@ -57,10 +57,10 @@ public final class PushSettingsFetchTaskFactory implements Factory<PushNotificat
     BaseInjector.b(instance, this.controllerProvider.get());
     BaseInjector.e(instance, this.resourcesProvider.get());
     BaseInjector.c(instance, this.authProvider.get());
-    AccountFieldsInjector.b(instance, this.dataProvider.get());
-    AccountFieldsInjector.c(instance, this.settingsDataProvider.get());
-    AccountFieldsInjector.e(instance, this.loggerProvider.get());
-    AccountFieldsInjector.d(instance, this.analyticsProvider.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, this.dataProvider.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, this.settingsDataProvider.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, this.loggerProvider.get());
+    AccountFieldsInjector.injectSessionManager(instance, this.analyticsProvider.get());
     // Only the resource is injected here. No converter is set, unlike the loader built by
     // PushSettingsTaskFactory.
     PushSettingsFetchTaskMembersInjector.injectResponseBuilder(instance, this.responseBuilderProvider.get());

@@ -59,10 +59,10 @@ public final class PushSettingsTaskFactory implements Factory<PushNotificationsS
     BaseInjector.b(instance, this.controllerProvider.get());
     BaseInjector.e(instance, this.resourcesProvider.get());
     BaseInjector.c(instance, this.authProvider.get());
-    AccountFieldsInjector.b(instance, this.dataProvider.get());
-    AccountFieldsInjector.c(instance, this.loggerProvider.get());
-    AccountFieldsInjector.e(instance, this.mapperProvider.get());
-    AccountFieldsInjector.d(instance, this.analyticsProvider.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, this.dataProvider.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, this.loggerProvider.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, this.mapperProvider.get());
+    AccountFieldsInjector.injectSessionManager(instance, this.analyticsProvider.get());
     PushSettingsTaskMembersInjector.injectResponseBuilder(instance, this.responseBuilderProvider.get());
     // The mapper is handed to initAdapter instead of being stored in a field, so it goes through
     // whatever setup that method performs.

@@ -63,10 +63,10 @@ public final class PushSettingsUpdateTaskFactory implements Factory<PushSettings
     BaseInjector.b(instance, this.controllerProvider.get());
     BaseInjector.e(instance, this.resourcesProvider.get());
     BaseInjector.c(instance, this.authProvider.get());
-    AccountFieldsInjector.b(instance, this.dataProvider.get());
-    AccountFieldsInjector.c(instance, this.settingsDataProvider.get());
-    AccountFieldsInjector.e(instance, this.loggerProvider.get());
-    AccountFieldsInjector.d(instance, this.analyticsProvider.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, this.dataProvider.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, this.settingsDataProvider.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, this.loggerProvider.get());
+    AccountFieldsInjector.injectSessionManager(instance, this.analyticsProvider.get());
     // buildResponse reads all three of these fields, so each must be set before the task runs.
     PushSettingsUpdateTaskMembersInjector.injectConverter(instance, this.mapperProvider.get());
     PushSettingsUpdateTaskMembersInjector.injectResponseBuilder(instance, this.responseBuilderProvider.get());
