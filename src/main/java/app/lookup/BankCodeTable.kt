@@ -4,7 +4,7 @@ import app.providers.BaseAnalyticsTracker
 
 class BankCodeTable : BaseAnalyticsTracker() {
 
-    private companion object
+    private companion object {}
 
     /**
      * Overrides the base tracker's custom values with a single fixed entry under key 1.

@@ -44,8 +44,8 @@ public final class ComponentInjectorFactory implements Factory<AdviserMeetingAle
     @Override
     public AdviserMeetingAlertDialogController get() {
         AdviserMeetingAlertDialogController t = create();
-        BaseInjector.injectExecutor(t, this.executorProvider.get());
-        BaseInjector.injectSecondaryExecutor(t, this.secondaryExecutorProvider.get());
+        BaseInjector.injectRestJobExecutor(t, this.executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(t, this.secondaryExecutorProvider.get());
         BaseInjector.injectAndroidController(t, this.controllerProvider.get());
         BaseInjector.injectResources(t, this.resourcesProvider.get());
         BaseInjector.injectCrashLogger(t, this.storageProvider.get());

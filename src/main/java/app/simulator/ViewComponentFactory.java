@@ -44,8 +44,8 @@ public final class ViewComponentFactory implements Factory<AdditionalIncomeScree
     @Override
     public AdditionalIncomeScreenInvoker get() {
         AdditionalIncomeScreenInvoker t = create();
-        BaseInjector.injectExecutor(t, this.executorProvider.get());
-        BaseInjector.injectSecondaryExecutor(t, this.secondaryExecutorProvider.get());
+        BaseInjector.injectRestJobExecutor(t, this.executorProvider.get());
+        BaseInjector.injectMainThreadExecutor(t, this.secondaryExecutorProvider.get());
         BaseInjector.injectAndroidController(t, this.controllerProvider.get());
         BaseInjector.injectResources(t, this.resourcesProvider.get());
         BaseInjector.injectCrashLogger(t, this.storageProvider.get());

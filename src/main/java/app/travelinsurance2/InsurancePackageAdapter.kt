@@ -21,7 +21,7 @@ class InsurancePackageAdapter(
     private val presenter: TravelValuePresenter
 ) : ItemAdapter.BaseItemAdapter<TravelInsurancePackage, InsurancePackageAdapter.PackageViewHolder>() {
 
-    private companion object
+    private companion object {}
 
     override fun onBindViewHolder(holder: PackageViewHolder, item: TravelInsurancePackage) {
         with(holder) {

@@ -81,7 +81,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
     var isScreenReady: Boolean = true
         private set
 
-    private companion object
+    private companion object {}
 
     /**
      * The order of additions is the display order: selected banner, client service, communication,

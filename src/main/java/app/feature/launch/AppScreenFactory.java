@@ -73,8 +73,8 @@ public final class AppScreenFactory implements Factory<RegistrationOverviewRepos
     // Shared base fields first, then account fields, then the module; SplashFactory and
     // ProfileFactory repeat this exact sequence. Each supplier is called once per get(), in this
     // order.
-    BaseInjector.injectFirstExecutor(instance, firstExecutorProvider.get());
-    BaseInjector.injectSecondExecutor(instance, secondExecutorProvider.get());
+    BaseInjector.injectRestJobExecutor(instance, firstExecutorProvider.get());
+    BaseInjector.injectMainThreadExecutor(instance, secondExecutorProvider.get());
     BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
     BaseInjector.injectResources(instance, resourcesProvider.get());
     BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());

@@ -71,8 +71,8 @@ public final class ProfileFactory implements Factory<LorraVikRegistrationFetcher
     // assigned.
     LorraVikRegistrationFetcher instance = newInstance();
     // Base fields, then account fields, then the module, each supplier called once per get().
-    BaseInjector.injectFirstExecutor(instance, firstExecutorProvider.get());
-    BaseInjector.injectSecondExecutor(instance, secondExecutorProvider.get());
+    BaseInjector.injectRestJobExecutor(instance, firstExecutorProvider.get());
+    BaseInjector.injectMainThreadExecutor(instance, secondExecutorProvider.get());
     BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
     BaseInjector.injectResources(instance, resourcesProvider.get());
     BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());

@@ -89,8 +89,8 @@ public final class SettingsFactory implements Factory<RegistrationRepository> {
     RegistrationRepository instance = newInstance();
     // Sequence is base fields, account fields, then three extra fields, then the module; each
     // supplier is called once per get().
-    BaseInjector.injectFirstExecutor(instance, firstExecutorProvider.get());
-    BaseInjector.injectSecondExecutor(instance, secondExecutorProvider.get());
+    BaseInjector.injectRestJobExecutor(instance, firstExecutorProvider.get());
+    BaseInjector.injectMainThreadExecutor(instance, secondExecutorProvider.get());
     BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
     BaseInjector.injectResources(instance, resourcesProvider.get());
     BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());

@@ -72,8 +72,8 @@ public final class SplashFactory implements Factory<RegistrationRemoveRepository
     RegistrationRemoveRepository instance = newInstance();
     // Order is base, then account, then module, the same as AppScreenFactory; every supplier is
     // called once per get().
-    BaseInjector.injectFirstExecutor(instance, firstExecutorProvider.get());
-    BaseInjector.injectSecondExecutor(instance, secondExecutorProvider.get());
+    BaseInjector.injectRestJobExecutor(instance, firstExecutorProvider.get());
+    BaseInjector.injectMainThreadExecutor(instance, secondExecutorProvider.get());
     BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
     BaseInjector.injectResources(instance, resourcesProvider.get());
     BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());

@@ -11,7 +11,7 @@ import app.factory5.OrdersPresenter2
 class TransactionDeepLinkHandler(deepLinkUrlConfigProvider: LabelSource, deepLinkController: OrdersPresenter2) :
     DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController), OrderListItem {
 
-    companion object
+    companion object {}
 
     /**
      * Parameter names this handler reads from a transaction deep link.

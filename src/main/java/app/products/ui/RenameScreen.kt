@@ -33,7 +33,7 @@ class RenameScreen : BaseFragment<RenamePresenter, RenameAccountView>(), RenameA
     @Inject
     lateinit var presenter: RenamePresenter
 
-    private companion object
+    private companion object {}
 
     override fun showAccountName(name: String?) {
         this.name.setValue(name)

@@ -76,7 +76,7 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerS
         }
     }
 
-    private companion object
+    private companion object {}
 
     override fun getLayoutResourceId() = R.layout.tachometer__percent_tachometer_settings_fragment
 

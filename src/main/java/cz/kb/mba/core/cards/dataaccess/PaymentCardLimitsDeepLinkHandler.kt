@@ -16,7 +16,7 @@ class PaymentCardLimitsDeepLinkHandler(deepLinkUrlConfigProvider: LabelSource,
 	/**
 	 * An empty companion lets extension members be declared on the class itself.
 	 */
-	companion object
+	companion object {}
 
 	/**
 	 * The function value this parser answers to.

@@ -9,7 +9,7 @@ internal class DocumentsDeepLinkUrlConfig(deepLinkUrlConfigProvider: LabelSource
     DeepLinkParser(deepLinkUrlConfigProvider, documentsDeepLinkController),
     DocumentsOverviewInvoker {
 
-    companion object
+    companion object {}
 
     /**
      * This is a fixed literal returned on every read, independent of the label source passed in.

@@ -66,8 +66,8 @@ public final class CoreComponentFactory implements dagger.internal.Factory<Balan
     BalanceRefresher instance = newInstance();
     // The shared base fields are set first, then the account fields, then the data source. If any
     // provider throws, no instance is returned.
-    BaseInjector.injectExecutor(instance, executor.get());
-    BaseInjector.injectSecondaryExecutor(instance, secondaryExecutor.get());
+    BaseInjector.injectRestJobExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, secondaryExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectCrashLogger(instance, settingsProvider.get());

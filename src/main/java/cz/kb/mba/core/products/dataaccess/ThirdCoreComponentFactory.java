@@ -66,8 +66,8 @@ public final class ThirdCoreComponentFactory implements dagger.internal.Factory<
     ProductSettingsUpdateService instance = newInstance();
     // The base fields are set first, then the account fields, then the resource. If any provider
     // throws, no instance is returned.
-    BaseInjector.injectExecutor(instance, executor.get());
-    BaseInjector.injectSecondaryExecutor(instance, secondaryExecutor.get());
+    BaseInjector.injectRestJobExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, secondaryExecutor.get());
     BaseInjector.injectAndroidController(instance, androidController.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectCrashLogger(instance, settingsProvider.get());

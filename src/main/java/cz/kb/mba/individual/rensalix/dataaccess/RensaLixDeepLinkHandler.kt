@@ -10,7 +10,7 @@ class RensaLixDeepLinkHandler(
     deepLinkController: RensaLixStartProcessor
 ) : DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController), InvestValidationMarker {
 
-    private companion object
+    private companion object {}
 
     /**
      * Constant fce value for this handler. Every call returns it unchanged.
