@@ -6,7 +6,7 @@ import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceService
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 
 import app.briviren.ClaimTypeMapper
-import app.briviren.RequestedDocumentMapper
+import app.briviren.BriviRenMapper
 import app.domain.adapters.ReverseListConverter
 import app.claims.AttachmentLoader
 import app.rest.BaseRestJob
@@ -36,7 +36,7 @@ internal open class LifeInsuranceReportAdapter : BaseRestJob<InsuranceCaseType,
             parsedExternalData: LifeInsuranceBriviRenParametersDto,
             requestData: InsuranceCaseType
     ): List<BriviRenRequestedDocument> {
-        // Each requested-document DTO is converted through RequestedDocumentMapper.
+        // Each requested-document DTO is converted through BriviRenMapper.
         return documentsAdapter.reverse(parsedExternalData.requestedDocuments)
     }
 
@@ -45,6 +45,6 @@ internal open class LifeInsuranceReportAdapter : BaseRestJob<InsuranceCaseType,
          * Created once and shared by every instance of this adapter.
          */
         private val documentsAdapter = ReverseListConverter<BriviRenRequestedDocument,
-                BriviRenRequestedDocumentDto>(RequestedDocumentMapper)
+                BriviRenRequestedDocumentDto>(BriviRenMapper)
     }
 }

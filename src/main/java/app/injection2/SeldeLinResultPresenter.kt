@@ -1,6 +1,6 @@
 package app.injection2
 
-import app.result.ResultMapper
+import app.result.toResult
 import app.session3.SessionManager
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import flowresult.screen.ResultBasePresenter
@@ -23,9 +23,9 @@ class SeldeLinResultPresenter(sessionController: SessionManager) :
     }
 
     /**
-     * When commitResult is null, null is passed on to ResultMapper.toResult.
+     * When commitResult is null, null is passed on to toResult.
      */
-    override fun getResultState() = ResultMapper.toResult(seldeLinController.commitResult?.result)
+    override fun getResultState() = seldeLinController.commitResult?.result.toResult()
 
     /**
      * Restarting only reuses the base presenter's reset.

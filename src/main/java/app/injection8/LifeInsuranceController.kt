@@ -32,7 +32,7 @@ class LifeInsuranceController
     {
         // The call-me-back prompt is hidden before the checkpoint invoker is called.
         renmeLixController.hideRenmeLix()
-        lifeInsuranceOfferScreenInvoker.f()
+        lifeInsuranceOfferScreenInvoker.show()
     }
 
     fun hasLifeInsuranceLimit(): Boolean

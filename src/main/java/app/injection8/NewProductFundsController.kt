@@ -58,7 +58,7 @@ class NewProductFundsController
 
     private fun showInvestmentOverview()
     {
-        investmentOverviewScreenInvoker.f()
+        investmentOverviewScreenInvoker.show()
     }
 
     fun showCurrentFunds()

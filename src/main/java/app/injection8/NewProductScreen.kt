@@ -102,7 +102,7 @@ class NewProductScreen(
   /**
    * Read again on every access, so each check sees the controller's current limits.
    */
-  private val calvaTra get() = productListController.getCalvaTra()
+  private val calvaTra get() = productListController.getCalvaTraCopy()
 
   /**
    * onItemSelected matches against these instances with equals, so an item equal to none of them
@@ -261,7 +261,7 @@ class NewProductScreen(
         // The checkpoint is saved before the screen change, so it marks this menu and not the
         // discount overview.
         screenFlowController.saveCheckpoint("DISCOUNT_CHECKPOINT")
-        screenFlowController.showScreen(IndividualMainActivity.Screens.DISCOUNT_OVERVIEW_SCREEN)
+        screenFlowController.showScreen(IndividualMainActivity.Screens.discountOverviewScreen)
       }
 
       newBankConnectionItem -> {
@@ -326,7 +326,7 @@ class NewProductScreen(
   }
 
   private fun hasSavingOffer(): Boolean {
-    return savingOfferController.hasAnyOffer() || torriLorController.isTorriLorAvailable
+    return savingOfferController.hasAnyOffer() || torriLorController.isTorriLorAvailable()
   }
 
   private fun isProfileComplete(): Boolean {

@@ -46,7 +46,7 @@ class SavingAccountOfferController
 
     fun openSavingOfferScreen()
     {
-        savingOfferScreenInvoker.f()
+        savingOfferScreenInvoker.show()
     }
 
     fun hasAnyOffer(): Boolean
@@ -57,13 +57,13 @@ class SavingAccountOfferController
 
     fun hasSavingAccountBonus(): Boolean
     {
-        return productListController.calvaTra.any { matchesSavingAccountBonus(it) }
+        return productListController.getCalvaTraCopy().any { matchesSavingAccountBonus(it) }
     }
 
     fun openSavingAccountBonusOffer()
     {
         // Only the first SAVING_ACCOUNT_BONUS limit is used; with none, no prompt is shown.
-        productListController.calvaTra.firstOrNull { matchesSavingAccountBonus(it) }?.also {
+        productListController.getCalvaTraCopy().firstOrNull { matchesSavingAccountBonus(it) }?.also {
             renmeLixController.showRenmeLix(RenmeLixProduct(loanLimit = it, card = null))
         }
     }
@@ -72,7 +72,7 @@ class SavingAccountOfferController
     {
         // The call-me-back prompt is hidden before the bonus checkpoint invoker is called.
         renmeLixController.hideRenmeLix()
-        savingAccountBonusOfferScreenInvoker.f()
+        savingAccountBonusOfferScreenInvoker.show()
     }
 
     // Uses the same two conditions, in the same order, as getPensionLabel.

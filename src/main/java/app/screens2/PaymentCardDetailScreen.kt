@@ -55,7 +55,7 @@ class PaymentCardDetailScreen(sessionController: SessionManager) : BasePresenter
             // Enabled when at least one action applies: lock, unlock or stoplist.
             view.setEnabledState(isUnlockable || isLockable || isTokenExpiring(this))
             view.setName(getString(walletProvider.companyNameResourceId))
-            view.setState(paymentCardTokenStatusUiAdapter.mapStatus(status))
+            view.setState(paymentCardTokenStatusUiAdapter.convert(status))
 
             // A token without a device name shows the default device name.
             view.setDeviceModel(deviceName.orNull() ?: androidController.getString(ResourceIds.defaultDeviceName))

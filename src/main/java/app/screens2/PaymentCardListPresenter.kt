@@ -36,7 +36,7 @@ class PaymentCardListPresenter(sessionController: SessionManager) : ListPresente
 
     /**
      * Returns an empty list when no card is selected. Each header comes before its tokens. An
-     * empty other-devices section gets PaymentCardNone.EMPTY, so its header never stands alone.
+     * empty other-devices section gets PaymentCardNone, so its header never stands alone.
      */
     override fun loadItems(): List<Any> {
         return cardsController.selectedPaymentCardOptional.orNull()?.let {
@@ -44,17 +44,17 @@ class PaymentCardListPresenter(sessionController: SessionManager) : ListPresente
             val theOtherDevicesItems = PaymentCardsPresenter2.otherDeviceTokens(it)
 
             val items = mutableListOf<Any>()
-            if (profileController.isCurrentDeviceTokenVisible) {
+            if (profileController.isShowCurrentDeviceTokenAllowed) {
                 items.add(createCurrentDeviceHeader())
                 // Never null: findGooglePayToken substitutes a placeholder when the card has no
                 // Google Pay token.
                 items.add(googlePayCard)
             }
-            if (profileController.isOtherDevicesTokensVisible) {
+            if (profileController.isShowOtherDevicesTokensAllowed) {
                 items.add(createOtherDevicesHeader())
                 items.addAll(theOtherDevicesItems)
 
-                if (theOtherDevicesItems.isEmpty()) items.add(PaymentCardNone.EMPTY)
+                if (theOtherDevicesItems.isEmpty()) items.add(PaymentCardNone)
             }
 
             items

@@ -28,7 +28,7 @@ class PaymentCardLockPresenter(
      * reason.
      */
     private val lockState: TokenizationDeclineReason?
-        get() = cardsController.selectedPaymentCardOptional.orNull()?.statusOperation?.orNull()?.reason?.orNull()
+        get() = cardsController.selectedPaymentCardOptional.orNull()?.pendingOperation?.orNull()?.currentlyTokenizableDeclineReason?.orNull()
 
     val isPhoneNumberSupported: Boolean
         get() = capabilitiesController.call(androidController.getString2(ResourceIds.detailPhoneNumber))
