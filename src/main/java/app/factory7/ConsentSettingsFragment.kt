@@ -158,9 +158,9 @@ class ConsentSettingsFragment : BaseFragment<ConsentSettingsPresenter, ConsentSe
    */
   override fun showMessage(message: String?, level: WarningMessageView.Level) {
     if (message == null) {
-      warning.updateMessageVisibility(null)
+      setVisibilityGone(false, warning)
     } else {
-      warning.setMessage(message, level)
+      warning.setLeveledMessage(message, level)
     }
   }
 
