@@ -48,8 +48,8 @@ class CardToolbarFragment :
 
     override fun getToolbar(): Toolbar = toolbar
 
-    override fun registerTitleProvider(): Disposable? {
-        return toolbarHelper.registerTitleProvider(presenter.headerPresenterDelegate)
+    override fun navigateToTitle(): Disposable {
+        return toolbarHelper.attachPresenter(presenter.paymentCardHeaderPresenterDelegate)
     }
 
     override fun getLayoutResourceId(): Int {

@@ -28,7 +28,7 @@ class PaymentCardTokenLockPresenter(
     @Inject
     internal lateinit var androidController: AndroidController
 
-    lateinit var paymentCardHeader: BottomSheetPresenter
+    lateinit var paymentCardHeader: CardPresenter
     lateinit var passwordInput: FormPresenter
 
     fun initialize(passwordController: SecretReader,
@@ -37,7 +37,7 @@ class PaymentCardTokenLockPresenter(
                    androidController: AndroidController) {
         // The header gets the androidController parameter, which shadows the injected field;
         // getTitle still uses the injected one.
-        paymentCardHeader = BottomSheetPresenter(cardsController, androidController)
+        paymentCardHeader = CardPresenter(cardsController, androidController)
         passwordInput = FormPresenter(
                 androidController,
                 passwordController,
