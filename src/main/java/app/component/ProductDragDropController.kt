@@ -168,8 +168,8 @@ class ProductDragDropController {
      * An aggregate source must be in CZK, not expired, and must offer AGGREGATE_PAYMENT_ORDER.
      */
     private fun isAggregatePaymentAllowed(product: AccountIdentifierAggregateProduct): Boolean {
-        return product.isCzechCurrencyAccount &&
-            product.isNotExpired &&
+        return product.isCzechCurrencyAccount() &&
+            product.isNotExpired() &&
             product.actions.contains(Product.Action.AGGREGATE_PAYMENT_ORDER)
     }
 
@@ -279,9 +279,9 @@ class ProductDragDropController {
         analyticsController.trackAction(
             DragAndDropAnalyticsEvent(
                 PaymentType.DOMESTIC,
-                ProductTypeMapper.getProductTypeCode(sourceProduct),
+                ProductTypeMapper.convert(sourceProduct),
                 CzkCurrency.getInstance(),
-                ProductTypeMapper.getProductTypeCode(targetProduct),
+                ProductTypeMapper.convert(targetProduct),
                 CzkCurrency.getInstance()
             ).toAnalyticsEvent()
         )
@@ -291,9 +291,9 @@ class ProductDragDropController {
         analyticsController.trackAction(
             DragAndDropAnalyticsEvent(
                 PaymentType.DRAWING,
-                ProductTypeMapper.getProductTypeCode(sourceProduct),
+                ProductTypeMapper.convert(sourceProduct),
                 CzkCurrency.getInstance(),
-                ProductTypeMapper.getProductTypeCode(targetProduct),
+                ProductTypeMapper.convert(targetProduct),
                 CzkCurrency.getInstance()
             ).toAnalyticsEvent()
         )
@@ -303,9 +303,9 @@ class ProductDragDropController {
         analyticsController.trackAction(
             DragAndDropAnalyticsEvent(
                 PaymentType.AGGREGATE,
-                ProductTypeMapper.getProductTypeCode(sourceProduct),
+                ProductTypeMapper.convert(sourceProduct),
                 CzkCurrency.getInstance(),
-                ProductTypeMapper.getProductTypeCode(targetProduct),
+                ProductTypeMapper.convert(targetProduct),
                 CzkCurrency.getInstance()
             ).toAnalyticsEvent()
         )
@@ -315,9 +315,9 @@ class ProductDragDropController {
         analyticsController.trackAction(
             DragAndDropAnalyticsEvent(
                 PaymentType.SEPA,
-                ProductTypeMapper.getProductTypeCode(sourceProduct),
+                ProductTypeMapper.convert(sourceProduct),
                 sourceProduct.currency,
-                ProductTypeMapper.getProductTypeCode(targetProduct),
+                ProductTypeMapper.convert(targetProduct),
                 (targetProduct as? Account)?.currency
                     ?: (targetProduct as? AggregateProduct)?.currency
                     ?: EurCurrency.getInstance()
@@ -333,7 +333,7 @@ class ProductDragDropController {
                 product.iban
             }
             is LocalAccountIdentifierProduct -> {
-                LocalAccountIbanMapper.toIban(product.localAccountIdentifier)
+                LocalAccountIbanMapper.convert(product.localAccountIdentifier)
             }
             else -> null
         } ?: return null
@@ -344,7 +344,7 @@ class ProductDragDropController {
             iban,
             Optional.absent(),
             UncheckedPaymentSymbols.emptyPaymentSymbols,
-            SepaRecipientMessage.DEFAULT,
+            SepaRecipientMessage.EMPTY,
             Optional.absent<PaymentDetailsOption>(),
             Optional.absent<String>(),
             Optional.absent<UncheckedBicSwift>(),

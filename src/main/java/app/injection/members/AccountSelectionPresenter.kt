@@ -5,7 +5,7 @@ import app.documents.DocumentsDmsIntentController
 import app.mvp2.BasePresenter
 import app.lorravik.DocumentItem
 import app.products2.ProductListController
-import app.products2.toIban
+import app.products2.toUncheckedIban
 import app.injection5.SecuredAccessibilityDelegate
 import app.session3.SessionManager
 import app.util.toOptional
@@ -59,7 +59,7 @@ class AccountSelectionPresenter(sessionController: SessionManager) : BasePresent
         registrationController.submitRequest(
             LorraVikRegistrationRequestData(
                 oldAccountIban = registrationManagementController.account?.iban?.value,
-                accountIban = selectedProduct.localAccountIdentifier.toIban().value,
+                accountIban = selectedProduct.localAccountIdentifier.toUncheckedIban().value,
                 phoneNumber = phoneNumber,
                 alias = phoneNumber
             )
@@ -115,7 +115,7 @@ class AccountSelectionPresenter(sessionController: SessionManager) : BasePresent
     private fun findMatchingProduct(): LocalAccountIdentifier? =
             productListController.localAccountProducts
                     .find {
-                        it.localAccountIdentifier.toIban().value == registrationManagementController.account?.iban?.value
+                        it.localAccountIdentifier.toUncheckedIban().value == registrationManagementController.account?.iban?.value
                     }
                     ?.localAccountIdentifier
 

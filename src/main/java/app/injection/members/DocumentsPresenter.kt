@@ -7,7 +7,7 @@ import app.mvp2.BasePresenter
 import app.lorravik.DocumentItem
 import app.account.form.AccountSelectionPresenter
 import app.products2.ProductListController
-import app.products2.toIban
+import app.products2.toUncheckedIban
 import app.session3.SessionManager
 import com.google.common.base.Optional
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
@@ -49,7 +49,7 @@ class DocumentsPresenter(sessionController: SessionManager) : BasePresenter<Docu
 
         registrationController.submitRequest(
                 LorraVikRegistrationRequestData(
-                        accountIban = selectedProduct.localAccountIdentifier.toIban().value
+                        accountIban = selectedProduct.localAccountIdentifier.toUncheckedIban().value
                 ),
                 validated = true
         )
