@@ -101,8 +101,8 @@ class PaymentCardSettingsPresenter2(sessionController: SessionManager
      * getValidations, so this holds only after those rules pass. A null postal code is passed on
      * as is.
      */
-    override fun onValidationSuccess() {
-        deliveryAddressSettingsController.saveDeliveryAddress(
+    override fun onSubmitted() {
+        deliveryAddressSettingsController.updateDeliveryAddress(
             name!!,
             street!!,
             postalCode,
@@ -164,7 +164,7 @@ class PaymentCardSettingsPresenter2(sessionController: SessionManager
      * Only the country field is redrawn; the other inputs keep their values.
      */
     private fun onCountryChanged() {
-        selectedDeliveryAddress = deliveryAddressSettingsController.selectedCountry()
+        selectedDeliveryAddress = deliveryAddressSettingsController.selectedCountry
         updateAddressView()
     }
 
