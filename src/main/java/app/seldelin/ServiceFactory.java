@@ -69,15 +69,15 @@ public final class ServiceFactory implements Factory<SeldeLinSend> {
   public SeldeLinSend get() {
     // New instance per get(); its no-argument constructor runs before any field is set.
     SeldeLinSend instance = newInstance();
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.injectPlatformController(instance, platformController.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectPreferences(instance, preferences.get());
-    AccountFieldsInjector.injectBindingsA(instance, bindingsA.get());
-    AccountFieldsInjector.injectBindingsB(instance, bindingsB.get());
-    AccountFieldsInjector.injectEventBus(instance, eventBus.get());
-    AccountFieldsInjector.injectContext(instance, context.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, bindingsA.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, bindingsB.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, eventBus.get());
+    AccountFieldsInjector.injectSessionManager(instance, context.get());
     // The handler goes through ServiceMembersInjector, a separate setter from
     // HandlerMembersInjector, though both take a SeldeLinResource.
     ServiceMembersInjector.injectHandler(instance, handler.get());

@@ -65,15 +65,15 @@ public final class ScreenFactory implements Factory<CardDataRepository> {
     CardDataRepository instance = newInstance();
     // Base fields go in first, then account fields, then the JalneTecApi; all ten are set
     // before the instance is returned.
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectIoExecutor(instance, ioExecutor.get());
     BaseInjector.injectController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectPreferences(instance, preferences.get());
-    AccountFieldsInjector.injectCacheStore(instance, cacheStore.get());
-    AccountFieldsInjector.injectSyncStore(instance, syncStore.get());
-    AccountFieldsInjector.injectEventBus(instance, eventBus.get());
-    AccountFieldsInjector.injectAnalytics(instance, analytics.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, cacheStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, syncStore.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, eventBus.get());
+    AccountFieldsInjector.injectSessionManager(instance, analytics.get());
     ScreenMembersInjector.injectRouter(instance, router.get());
     return instance;
   }

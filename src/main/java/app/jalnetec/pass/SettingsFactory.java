@@ -67,15 +67,15 @@ public final class SettingsFactory implements Factory<CardImagesRepository> {
     CardImagesRepository instance = newInstance();
     // Base fields first, then account fields, then the router; the caller only ever sees the
     // finished instance.
-    BaseInjector.injectExecutor(instance, executor.get());
+    BaseInjector.injectMainThreadExecutor(instance, executor.get());
     BaseInjector.injectIoExecutor(instance, ioExecutor.get());
     BaseInjector.injectController(instance, controller.get());
     BaseInjector.injectResources(instance, resources.get());
     BaseInjector.injectPreferences(instance, preferences.get());
-    AccountFieldsInjector.injectCacheStore(instance, cacheStore.get());
-    AccountFieldsInjector.injectSyncStore(instance, syncStore.get());
-    AccountFieldsInjector.injectEventBus(instance, eventBus.get());
-    AccountFieldsInjector.injectAnalytics(instance, analytics.get());
+    AccountFieldsInjector.injectSecretKeyProvider(instance, cacheStore.get());
+    AccountFieldsInjector.injectSecretKeyStore(instance, syncStore.get());
+    AccountFieldsInjector.injectResponseDecryptor(instance, eventBus.get());
+    AccountFieldsInjector.injectSessionManager(instance, analytics.get());
     SettingsMembersInjector.injectRouter(instance, router.get());
     return instance;
   }
