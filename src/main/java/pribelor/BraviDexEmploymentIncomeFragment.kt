@@ -55,7 +55,7 @@ class BraviDexEmploymentIncomeFragment : BaseFragment<IncomePresenter, IncomeVie
         view.findViewById<Button>(R.id.submit).setOnClickListener { createPresenter().submit() }
 
         // Toolbar menu items built here are handled through the same delegate in onMenuItemClick.
-        screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(toolbar.menu, context).build()).show()
+        screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(toolbar.menu, context).build()).commit()
         toolbar.setOnMenuItemClickListener(this)
         // Every change in the money field is pushed to the presenter immediately, not only on
         // submit.

@@ -86,7 +86,7 @@ abstract class BraviDexResultBaseFragment<P, V> : BaseFragment<P, V>(), OfferVie
             )
             .build()
             .let(screenshotMenuActionViewDelegate::decorateAlt)
-            .show()
+            .commit()
 
         toolbar.setOnMenuItemClickListener(this)
 

@@ -18,5 +18,5 @@ interface ChoiceView : TitledScreen {
 
     fun selectChoice(index: Int)
 
-    fun showError(error: String)
+    fun showError(error: String?)
 }

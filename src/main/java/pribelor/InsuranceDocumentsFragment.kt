@@ -36,7 +36,7 @@ class InsuranceDocumentsFragment : BaseListFragment(), InsuranceDocumentsView,
 		val menu = toolbar.menu
 		// The screenshot delegate decorates the toolbar menu before the click listener is
 		// attached, so the items it installs reach onMenuItemClick.
-		this.screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(menu, context).build()).install()
+		this.screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(menu, context).build()).commit()
 		toolbar.setOnMenuItemClickListener(this)
 	}
 

@@ -23,8 +23,8 @@ import cz.kb.mba.individual.IndividualApplication
 import jalvotix.ChoiceAdapter
 import javax.inject.Inject
 
-class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoView>(),
-		PersonalInfoView, Toolbar.OnMenuItemClickListener {
+class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, ChoiceView>(),
+		ChoiceView, Toolbar.OnMenuItemClickListener {
 
 	@Inject
 	lateinit var presenter: PersonalInfoPresenter
@@ -54,7 +54,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
 	 * Setting a new adapter resets the spinner's selection, so call highlightChoice after this to
 	 * select an entry.
 	 */
-	override fun showChoices(choices: List<BraviDexChoice?>) {
+	override fun showChoices(choices: List<BraviDexChoice>) {
 		maritalStatus.adapter = createSpinnerAdapter(choices)
 	}
 
@@ -67,10 +67,10 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
 	}
 
 	override fun showChoiceCount(count: Int) {
-		childrenCount.value = count
+		childrenCount.setValue(count)
 	}
 
-	override fun showDefaultChoices(choices: List<BraviDexChoice?>) {
+	override fun showDefaultChoices(choices: List<BraviDexChoice>) {
 		homeOwnership.adapter = createSpinnerAdapter(choices)
 	}
 
@@ -106,11 +106,11 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoPresenter, PersonalInfoVie
 		// The dialog is not shown here. showError feeds it a message and openPreInfo dismisses it.
 		limitErrorDialogHolder = DialogController(builder)
 		val menu = toolbar.menu
-		screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(menu, view.context).build()).install()
+		screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(menu, view.context).build()).commit()
 		toolbar.setOnMenuItemClickListener(this)
 	}
 
-	private fun createSpinnerAdapter(items: List<BraviDexChoice?>): NothingSelectedSpinnerAdapter {
+	private fun createSpinnerAdapter(items: List<BraviDexChoice>): NothingSelectedSpinnerAdapter {
 		return NothingSelectedSpinnerAdapter(ChoiceAdapter(items), R.layout.common__spinner_not_selected_item, context)
 	}
 

@@ -16,7 +16,7 @@ import jalvotix.BraviDexDemandController
 import jalvotix.PersonalInfoRequestData
 
 class PersonalInfoPresenter(sessionController: SessionManager) :
-    BasePresenter<PersonalInfoView>(sessionController) {
+    BasePresenter<ChoiceView>(sessionController) {
 
     lateinit var braviDexDemandController: BraviDexDemandController
     lateinit var errorDialogController: ErrorDialogPresenter
@@ -28,8 +28,8 @@ class PersonalInfoPresenter(sessionController: SessionManager) :
     private var selectedIndex = 0
     private var validationError: String? = null
 
-    private val demandLiveData: MutableLiveData<BraviDexInitialization>
-        get() = braviDexDemandController.getLoanInitLiveData()
+    private val demandLiveData: MutableLiveData<BraviDexInitialization?>
+        get() = braviDexDemandController.loanInitLiveData
 
     // 1-based position of the selection, 0 when nothing is selected
     private val maritalStateIndex: Int
@@ -62,17 +62,17 @@ class PersonalInfoPresenter(sessionController: SessionManager) :
     private fun isValidationRequired(): Boolean {
         // Submission goes ahead unless the ownership code is "M" and the controller reports the
         // demand outside the approved limit.
-        return ownership?.code != "M" || braviDexDemandController.isWithinApprovedLimit()
+        return ownership?.code != "M" || braviDexDemandController.isWithinMarriedLimit()
     }
 
-    override fun getViewClass(): Class<PersonalInfoView> =
-         PersonalInfoView::class.java
+    override fun getViewClass(): Class<ChoiceView> =
+         ChoiceView::class.java
 
     override fun getValidations(): List<ValidationStep> {
         return listOf<ValidationStep>(
             ValueValidator.of(maritalState != null && ownership != null)
                 .require(IsTrueValidator.instance().withMessage(selectionErrorMessage))
-                .withPaths(ErrorForwarder { errorDialogController.showError(it) })
+                .withPaths(ErrorForwarder { errorDialogController.showError(it.orNull()) })
         )
     }
 
@@ -93,7 +93,7 @@ class PersonalInfoPresenter(sessionController: SessionManager) :
             // of submitting.
             validationError =
                 androidController.getFormattedString(R.string.express_loan__ui__marital_status_error,
-                    braviDexDemandController.getLimitMoney().toAmountCurrencyString())
+                    braviDexDemandController.getMarriedLimit().toAmountCurrencyString())
             updateErrors()
         }
 

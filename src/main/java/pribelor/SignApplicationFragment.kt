@@ -168,7 +168,7 @@ class SignApplicationFragment : BaseFragment<BraviDexSignApplicationFragment, Lo
         val menuActionBuilder = MenuActionBuilder(menu, context)
         screenshotMenuActionViewDelegate
                 .decorateAlt(menuActionBuilder.build())
-                .show()
+                .commit()
 
         // Without this listener, menu clicks never reach the screenshot handler.
         toolbar.setOnMenuItemClickListener(this)

@@ -64,7 +64,7 @@ class GarroLioController(
         )
         // Presented for every result, failures included, and without waiting on the validation
         // callbacks here.
-        resultScreenInvoker.present()
+        resultScreenInvoker.show()
     }
 
     override fun onUnauthorized() {
@@ -80,7 +80,7 @@ class GarroLioController(
         Logger2.error("onNotificationValidationError message: %s", errorMessage.or("no_message"))
         // An absent message is only logged and no dialog is shown.
         if (errorMessage.isPresent) {
-            errorDialogController.showError(errorMessage)
+            errorDialogController.showError(errorMessage.orNull())
         }
     }
 }

@@ -32,9 +32,9 @@ class GarroLioOverviewController(
 
     private fun createOverviewScreenConfig(): GarroLioTipPage =
         GarroLioTipPage(
-            dialogTitleId = R.string.push_verification_dialog_title,
-            dialogMessageId = R.string.push_verification_dialog_msg,
-            dialogImportantInfoId = R.string.push_verification_dialog_important_info,
+            textResourceId = R.string.push_verification_dialog_title,
+            additionalTextResourceId = R.string.push_verification_dialog_msg,
+            buttonResourceId = R.string.push_verification_dialog_important_info,
             imageResourceId = R.drawable.push_verification_popup_img,
             screenCode = "MBF18178",
             buttonAction = { openSettingsScreen() }

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * change. The name, birth and address fields are only filled through the setters below and are
  * never read back.
  */
-class RenbeRenContactAddressFragment : BaseFragment<ContactAddressScreen?, PersonalDataView>(), PersonalDataView {
+class RenbeRenContactAddressFragment : BaseFragment<ContactAddressScreen, PersonalDataView>(), PersonalDataView {
     private lateinit var toolbar: Toolbar
     private lateinit var title: TextInputLayout
     private lateinit var firstName: TextInputLayout

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Postal address step. Each editable field pushes every change to the presenter, and the presenter
  * writes values and per-field errors back through the setters below.
  */
-class RenbeRenPostalAddressFragment : BaseFragment<PostalAddressPresenter?, PostalAddressView>(), PostalAddressView {
+class RenbeRenPostalAddressFragment : BaseFragment<PostalAddressPresenter, PostalAddressView>(), PostalAddressView {
     private lateinit var toolbar: Toolbar
     private lateinit var title: InputView
     private lateinit var firstName: InputView

@@ -20,11 +20,11 @@ public final class TravelInsuranceMigrationMembersInjector implements MembersInj
 	 * factory passes thirdProvider's value here.
 	 */
 	public static void injectSecond(final TravelInsuranceMigration instance, final InsuredPersonListKey insuredPersonListLegacyPreference) {
-		instance.insuredPersonListLegacyPreference = insuredPersonListLegacyPreference;
+		instance.travelInsuranceInsuredPersonListLegacyPreferenceController = insuredPersonListLegacyPreference;
 	}
 
 	public static void injectFirst(final TravelInsuranceMigration instance, final InsuredPersonListPreference insuredPersonListPreference) {
-		instance.insuredPersonListPreference = insuredPersonListPreference;
+		instance.travelInsuranceInsuredPersonListPreferenceController = insuredPersonListPreference;
 	}
 
 	/**
@@ -32,11 +32,11 @@ public final class TravelInsuranceMigrationMembersInjector implements MembersInj
 	 * LastConfigPreference into lastConfigurationPreference.
 	 */
 	public static void injectFifth(final TravelInsuranceMigration instance, final LastConfigurationStorage lastConfigurationLegacyPreference) {
-		instance.lastConfigurationLegacyPreference = lastConfigurationLegacyPreference;
+		instance.travelInsuranceLastConfigurationLegacyPreferenceController = lastConfigurationLegacyPreference;
 	}
 
 	public static void injectFourth(final TravelInsuranceMigration instance, final LastConfigPreference lastConfigurationPreference) {
-		instance.lastConfigurationPreference = lastConfigurationPreference;
+		instance.travelInsuranceLastConfigurationPreferenceController = lastConfigurationPreference;
 	}
 
 	/**
@@ -44,15 +44,15 @@ public final class TravelInsuranceMigrationMembersInjector implements MembersInj
 	 * lastInsureesPreference from a LastInsureesStore.
 	 */
 	public static void injectSeventh(final TravelInsuranceMigration instance, final LastInsureesPreference lastInsureesLegacyPreference) {
-		instance.lastInsureesLegacyPreference = lastInsureesLegacyPreference;
+		instance.travelInsuranceLastInsureesLegacyPreferenceController = lastInsureesLegacyPreference;
 	}
 
 	public static void injectSixth(final TravelInsuranceMigration instance, final LastInsureesStore lastInsureesPreference) {
-		instance.lastInsureesPreference = lastInsureesPreference;
+		instance.travelInsuranceLastInsureesPreferenceController = lastInsureesPreference;
 	}
 
 	public static void injectZeroth(final TravelInsuranceMigration instance, final TravelInsuranceMigrationAlreadyPerformedPreference migrationAlreadyPerformedPreference) {
-		instance.migrationAlreadyPerformedPreference = migrationAlreadyPerformedPreference;
+		instance.travelInsuranceMigrationAlreadyPerformedPreferenceController = migrationAlreadyPerformedPreference;
 	}
 
 }

@@ -203,15 +203,15 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
         if (contract != null) {
             val policyNumber: String = contract.contractId.value
             val destinationCountry = contract.insuranceInfo.destination
-            val insuredFrom: LocalDate = contract.insuranceInfo.insuredFrom
-            val insuredTo: LocalDate = contract.insuranceInfo.insuredTo
+            val insuredFrom: LocalDate = contract.insuranceInfo.dateStart
+            val insuredTo: LocalDate = contract.insuranceInfo.dateEnd
             for (insuredPerson in contract.insuranceInfo.insuredPersons) {
                 items.add(
                     TravelInsuranceCardData(
                         contactList = contactGroups,
                         policyNumber = policyNumber,
-                        name = insuredPerson.firstName,
-                        surname = insuredPerson.lastName,
+                        name = insuredPerson.name,
+                        surname = insuredPerson.surname,
                         destinationType = destinationCountry,
                         validFrom = insuredFrom,
                         validUntil = insuredTo

@@ -91,7 +91,7 @@ class TravelInsuranceWalletCardMapper :
                     cardTitle = WalletLocalizedStringDto(
                         defaultValue = WalletTranslatedValueDto(
                             language = "cs",
-                            value = "${insuredPerson.firstName} ${insuredPerson.lastName}"
+                            value = "${insuredPerson.name} ${insuredPerson.surname}"
                         )
                     ),
                     subheader = createLocalizedString(R.string.travel_insurance__ui__wallet_subheader),

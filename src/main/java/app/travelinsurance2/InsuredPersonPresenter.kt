@@ -206,8 +206,8 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
         super.unbindSubpresenters()
         val travelInsuredPerson = travelInsuranceController.insuredPerson
         travelInsuredPerson?.let {
-            name = travelInsuredPerson.firstName
-            surname = travelInsuredPerson.lastName
+            name = travelInsuredPerson.name
+            surname = travelInsuredPerson.surname
             birthDate = travelInsuredPerson.birthDate
             street = travelInsuredPerson.street.orNull()
             streetNumber = travelInsuredPerson.streetNumber

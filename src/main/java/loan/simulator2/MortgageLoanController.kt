@@ -42,8 +42,8 @@ class MortgageLoanController(sessionController :SessionManager) :
 	}
 
 	private fun toRequestData(parameters :RenriRixParameters) =
-		RenriRixCalculationRequestData(parameters.amountRange.defaultValue, parameters.repaymentRange.defaultValue,
-			parameters.priceRange.defaultValue, parameters.fixedPeriod.defaultValue)
+		RenriRixCalculationRequestData(parameters.amountRange.default, parameters.repaymentRange.default,
+			parameters.priceRange.default, parameters.fixedPeriod.default)
 
 	private fun showError(error :String) {
 		progressIndicatorController.hide()
@@ -59,7 +59,7 @@ class MortgageLoanController(sessionController :SessionManager) :
 		// the intro screen are then skipped.
 		coroutineScopeProvider.launchWithErrorHandler(::showError) {
 			lastParameters = asyncOnBackground {
-				parametersProcessor.awaitData(null)
+				parametersProcessor.awaitData(Unit)
 			}.await()
 			controllerListenerHolder.listeners.forEach(MortgageLoanListener::onParametersLoaded)
 			// The first calculation uses each range's default value; stays null when no parameters
@@ -69,7 +69,7 @@ class MortgageLoanController(sessionController :SessionManager) :
 			controllerListenerHolder.listeners.forEach(MortgageLoanListener::onCalculationFinished)
 
 			// The intro screen opens only after both requests have succeeded.
-			loanIntroScreenInvoker.present()
+			loanIntroScreenInvoker.show()
 			progressIndicatorController.hide()
 		}
 	}
@@ -107,6 +107,6 @@ class MortgageLoanController(sessionController :SessionManager) :
 	}
 
 	fun openLoanScreen() {
-		loanScreenInvoker.present()
+		loanScreenInvoker.show()
 	}
 }

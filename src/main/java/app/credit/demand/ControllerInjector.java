@@ -48,10 +48,10 @@ public final class ControllerInjector {
     }
 
     /**
-     * Forwards all six arguments, in the same order, to setupPasswordInput. The two
+     * Forwards all six arguments to setupPasswordInput, in its parameter order. The two
      * AndroidController values reach the presenter by different paths: this one and setPage.
      */
     public static void injectDependencies(DemandSummaryPresenter presenter, AndroidController controller, SecretReader resourceProvider, SubmitPreference dataBinder, CommitFingerprintController view, GartaRixSummaryFlow.SummaryCheckpoint resultSender, ScreenFlowController screenStateStorage) {
-        presenter.setupPasswordInput(controller, resourceProvider, dataBinder, view, resultSender, screenStateStorage);
+        presenter.setupPasswordInput(controller, view, dataBinder, resourceProvider, resultSender, screenStateStorage);
     }
 }

@@ -5,7 +5,7 @@ import app.creditcard.demand.GartaRixOffer
 import app.gartarix.GartaRixDocumentsFlow
 import app.gartarix.GartaRixPresenter
 import app.gartarix.GartaRixWizardController
-import app.gartarix.DemandValidationScreen.SummaryCheckpoint
+import app.gartarix.GartaRixSummaryFlow.SummaryCheckpoint
 import app.gartarix.LoanFeeListCheckpoint
 import app.gartarix.OfferScreen
 import app.gartarix.SubmitPreference

@@ -17,7 +17,7 @@ import app.util3.ViewUtils
 import javax.inject.Inject
 
 /**
- * This fragment is its own LoanApplicationView, and getSelf returns it. It shows a read-only
+ * This fragment is its own LoanApplicationView, and getViewContract returns it. It shows a read-only
  * summary of a credit card application, which is confirmed through the password input delegate.
  */
 class GartaRixSummaryFragment : BaseFragment<DemandSummaryPresenter, LoanApplicationView>(), LoanApplicationView {
@@ -122,13 +122,13 @@ class GartaRixSummaryFragment : BaseFragment<DemandSummaryPresenter, LoanApplica
      */
     override fun createPresenter() = presenter
 
-    override fun getSelf() = this
+    override fun getViewContract() = this
 
     /**
      * Connects the password delegate to the presenter's password input. This reads the presenter,
      * so it depends on injection having run.
      */
-    override fun createAdapter() = passwordInputViewDelegate.bindPresenter(presenter.getPasswordInput())
+    override fun navigateToTitle() = passwordInputViewDelegate.bindPresenter(presenter.passwordInput)
 
     override fun getLayoutResourceId() = R.layout.credit_card__demand_summary_fragment
 

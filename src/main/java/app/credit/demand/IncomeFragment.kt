@@ -23,27 +23,27 @@ class IncomeFragment : BaseFragment<IncomeExpensePresenter2, IncomeDetailsView>(
      * change pushes the raw string straight to the wired presenter setter.
      */
     private val employmentIncome: MoneyInputView by findView(R.id.employment_income) { view: MoneyInputView ->
-        view.numberOfFractionDigits = 0
+        view.setNumberOfFractionDigits(0)
         view.addTextChangeListener { s: String -> presenter.setIncome(s) }
     }
 
     private val businessRevenues: MoneyInputView by findView(R.id.business_revenues) { view: MoneyInputView ->
-        view.numberOfFractionDigits = 0
+        view.setNumberOfFractionDigits(0)
         view.addTextChangeListener { s: String -> presenter.setExpenses(s) }
     }
 
     private val rentIncome: MoneyInputView by findView(R.id.rent_income) { view: MoneyInputView ->
-        view.numberOfFractionDigits = 0
+        view.setNumberOfFractionDigits(0)
         view.addTextChangeListener { s: String -> presenter.setInstallments(s) }
     }
 
     private val otherIncome: MoneyInputView by findView(R.id.other_income) { view: MoneyInputView ->
-        view.numberOfFractionDigits = 0
+        view.setNumberOfFractionDigits(0)
         view.addTextChangeListener { s: String -> presenter.setLivingCosts(s) }
     }
 
     private val incomeOfFamilyMembers: MoneyInputView by findView(R.id.income_of_family_members) { view: MoneyInputView ->
-        view.numberOfFractionDigits = 0
+        view.setNumberOfFractionDigits(0)
         view.addTextChangeListener { s: String -> presenter.setOtherExpenses(s) }
     }
 
@@ -93,7 +93,7 @@ class IncomeFragment : BaseFragment<IncomeExpensePresenter2, IncomeDetailsView>(
 
     override fun createPresenter(): IncomeExpensePresenter2? = presenter
 
-    override fun getViewContract(): IncomeDetailsView? = this
+    override fun getViewContract(): IncomeDetailsView = this
 
     override fun setEmploymentIncome(employmentIncome: String?) {
         this.employmentIncome.setValue(employmentIncome)
@@ -121,7 +121,7 @@ class IncomeFragment : BaseFragment<IncomeExpensePresenter2, IncomeDetailsView>(
      * A null message is turned into an absent Optional rather than being passed as null.
      */
     override fun showError(errorMessage: String?) {
-        incomeWarningDialogHolder.message = errorMessage.toOptional()
+        incomeWarningDialogHolder.setMessage(errorMessage.toOptional())
     }
 
     override fun getTitle(): Optional<String>? = getString(R.string.credit_card__ui__demand_income_fragment_title).toOptional()

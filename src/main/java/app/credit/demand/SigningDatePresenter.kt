@@ -34,14 +34,14 @@ class SigningDatePresenter(
     override fun onSubmitted() {
         super.onSubmitted()
         gartaRixController.setSigningDay(signingDate!!.date)
-        summaryScreenInvoker.start()
+        summaryScreenInvoker.show()
     }
 
     /**
      * A missing day fails validation. The handler stores the message, or null when absent, in
      * signingDateError, and updateErrors shows it.
      */
-    override fun getValidations(): List<ValidationStep<*>> {
+    override fun getValidations(): List<ValidationStep> {
         return listOf(
                 ValueValidator.of(signingDate)
                         .require(NotNullValidator.instance()

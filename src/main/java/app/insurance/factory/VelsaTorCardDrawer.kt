@@ -19,7 +19,7 @@ class VelsaTorCardDrawer :
 
     override fun layoutId(): Int = LayoutIds.velsaTorCard
     /**
-     * Must be assigned before scheduleDraw is called, or the lateinit access throws.
+     * Must be assigned before process is called, or the lateinit access throws.
      */
     lateinit var singleResultJobScheduler: SingleResultJob
 
@@ -59,10 +59,10 @@ class VelsaTorCardDrawer :
         } ?: ""
     }
 
-    override fun scheduleDraw(
+    override fun process(
             cardData: VelsaTorCardData, callback: ResultCallback<PropertyInsuranceCardResult>) {
         // Drawing happens inside the scheduled job, and the callback receives its result.
-        singleResultJobScheduler.run(
+        singleResultJobScheduler.run2(
                 { drawCard(cardData) },
                 callback)
     }

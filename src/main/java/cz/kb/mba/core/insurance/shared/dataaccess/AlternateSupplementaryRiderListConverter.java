@@ -21,7 +21,7 @@ public final class AlternateSupplementaryRiderListConverter
         extends AbstractConverter<List<SupplementaryInsurance>, InsuranceProductRiskDto> {
 
     @Override
-    protected List<SupplementaryInsurance> convert(InsuranceProductRiskDto source) throws ConversionException {
+    protected List<SupplementaryInsurance> parse(InsuranceProductRiskDto source) throws ConversionException {
 
         // With a code present, a custom currency with CZK's fraction digits is used; when absent,
         // CZK itself.

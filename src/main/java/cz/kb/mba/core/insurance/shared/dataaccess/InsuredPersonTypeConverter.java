@@ -22,7 +22,7 @@ public final class InsuredPersonTypeConverter extends AbstractConverter<PersonTy
                     .build();
 
     @Override
-    protected PersonType convert(String input) throws ConversionException {
+    protected PersonType parse(String input) throws ConversionException {
         // A null code throws NullPointerException.
         Preconditions.checkNotNull(input);
 

@@ -17,7 +17,7 @@ public final class SupplementaryRiderListConverter
         extends AbstractConverter<List<InsuranceLimit>, InsuranceProductRiskDto> {
 
     @Override
-    protected List<InsuranceLimit> convert(InsuranceProductRiskDto source) throws ConversionException {
+    protected List<InsuranceLimit> parse(InsuranceProductRiskDto source) throws ConversionException {
 
         // With a code present, the currency is built with CZK's fraction digits, not its own; for
         // example, "EUR" gets CZK's digit count. Without a code, every amount is in CZK.
