@@ -21,7 +21,7 @@ public final class InsurancePersonConverter extends AbstractConverter<InsuranceP
             new ReverseOptionalConverter<>(new InsuredPersonTypeConverter());
 
     @Override
-    protected InsurancePerson convert(InsurancePersonDto source) throws ConversionException {
+    protected InsurancePerson parse(InsurancePersonDto source) throws ConversionException {
         // Birth date and person type go through the wrapped converters. Name, share and id pass
         // through as the DTO's Optionals. The argument order must match the InsurancePerson
         // constructor.
