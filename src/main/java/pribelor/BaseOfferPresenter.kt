@@ -31,9 +31,9 @@ abstract class BaseOfferPresenter<V : OfferView>(sessionController: SessionManag
      * offer values.
      */
     protected fun OfferView.bindOffer(offer: BraviDexDemandFinalOffer) {
-        val formatter = LoanModelationPresenter.formatter
+        val formatter = LoanModelationPresenter.Companion
 
-        showInterestRate(formatter.formatInterestRate(offer.interestRate, androidController))
+        showInterestRate(with(formatter) { offer.interestRate.formatInterestRate(androidController) })
         showLoanAmount(formatter.formatTotalAmount(offer.loanAmount, androidController))
         showFeeAmount(formatter.formatTotalAmount(offer.totalAmount, androidController))
         showRpsn(formatter.formatRpsn(offer.rpsn, androidController))

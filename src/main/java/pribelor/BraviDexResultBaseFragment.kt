@@ -12,7 +12,7 @@ import app.screenshot2.MenuHandler
 import app.status.ResultCode
 import app.util.findToolbar
 import app.util3.ViewUtils
-import app.util3.setPaddingDimen
+import app.util3.setPaddingsRes
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.flowresult.ui.ResultView
 import cz.kb.mba.core.shared.utils.ui.LabelValueView
@@ -124,7 +124,7 @@ abstract class BraviDexResultBaseFragment<P, V> : BaseFragment<P, V>(), OfferVie
                 // text.
                 setValue(FeeListAdapter.run { i.formatFee(resources) })
                 setLabel(i.name)
-                setPaddingDimen(bottom = R.dimen.content_padding_small)
+                setPaddingsRes(paddingBottom = R.dimen.content_padding_small)
             })
         }
     }

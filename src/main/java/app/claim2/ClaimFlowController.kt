@@ -302,7 +302,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
             return
         }
 
-        this.bankSectionController.loadBankSection {
+        this.bankSectionController.showBankSection {
             this.documentsController.refreshDocuments()
             this.documentsController.uploadFile(claimResult.requestId!!, claimResult.sourceSystem!!)
         }

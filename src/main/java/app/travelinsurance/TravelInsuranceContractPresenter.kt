@@ -46,10 +46,10 @@ class TravelInsuranceContractPresenter(sessionController: SessionManager) :
     lateinit var quadeNiaProcessor: CallbackRegistry
 
     @Inject
-    lateinit var storeContractProcessor: Footer
+    lateinit var storeContractProcessor: TravelInsuranceConfigMapper
 
     @Inject
-    lateinit var risksController: PaymentDetailsPresenter
+    lateinit var risksController: TravelInsuranceFormController
 
     @Inject
     lateinit var progressIndicatorController: ProgressDialogController
@@ -58,13 +58,13 @@ class TravelInsuranceContractPresenter(sessionController: SessionManager) :
     lateinit var errorDialogController: ErrorDialogPresenter
 
     @Inject
-    lateinit var documentListScreenInvoker: DeliveryAddressAdapter
+    lateinit var documentListScreenInvoker: TravelInsuranceDocumentListCheckpoint
 
     @Inject
     lateinit var confirmContractProcessor: ConfirmContractProcessor
 
     @Inject
-    lateinit var validationScreenInvoker: Tab
+    lateinit var validationScreenInvoker: TravelInsuranceValidationCheckpoint
 
     /**
      * Returns null without sending a request when no contract has been stored yet, i.e. before
@@ -137,7 +137,7 @@ class TravelInsuranceContractPresenter(sessionController: SessionManager) :
 
             // Falls back to today when the business-day request returns no data or no date; that
             // date becomes the due date.
-            val quadeNia = loadQuadeNia().data
+            val quadeNia = loadQuadeNia().successData
                 ?.businessDay
                 ?.quadeNia
                 ?.orNull()

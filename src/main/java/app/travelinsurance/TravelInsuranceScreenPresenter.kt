@@ -119,7 +119,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
     /**
      * Returns null without sending any request when there is no contract with a due date.
      */
-    private suspend fun commitPayment(passwordHash: String, inputType: PasswordInputType?): String? {
+    private suspend fun commitPayment(passwordHash: String, inputType: PasswordInputType): String? {
         val contractInfo: TravelInsuranceStoreContractResult? = contractController.contractWithDueDate
         if (contractInfo != null) {
             val contractRequest = TravelInsurancePaymentCommitRequestData(
@@ -179,7 +179,7 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
     private fun onCardDrawResult(isSuccess: Boolean) {
         cardDrawSuccess = isSuccess
         indeterminateProgressIndicatorController.hide()
-        travelInsuranceResultScreenInvoker.showResultScreen()
+        travelInsuranceResultScreenInvoker.show()
     }
 
     /**

@@ -74,7 +74,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
      * Each length message is a format string filled with the field's display label.
      */
     @SuppressLint("StringFormatInvalid")
-    override fun getValidations(): List<ValidationStep?> {
+    override fun getValidations(): List<ValidationStep> {
         // Every field needs both rules to pass. The callback stores the failing message, or null,
         // for updateErrors.
         val nameValidation = ValueValidator.ofString(

@@ -62,7 +62,7 @@ class VelsaTorCardDrawer :
     override fun process(
             cardData: VelsaTorCardData, callback: ResultCallback<PropertyInsuranceCardResult>) {
         // Drawing happens inside the scheduled job, and the callback receives its result.
-        singleResultJobScheduler.run2(
+        singleResultJobScheduler.run(
                 { drawCard(cardData) },
                 callback)
     }
