@@ -27,7 +27,7 @@ class BraviDexContractResultPresenter(sessionController: SessionManager) : Resul
 
         // Both messages are set only when loan documents resolve. Otherwise the view keeps its
         // earlier text.
-        braviDexDemandController.resolveLoanDocuments()?.let {
+        braviDexDemandController.loanDocuments?.let {
             view.setMessage(androidController.getFormattedString(R.string.express_loan__ui__contract_result_message, it.loanAmount.toAmountCurrencyString(), it.accountIdentifier.toAccountIdentifierString()))
             // The two extra strings are joined with a single newline into one message.
             view.showAdditionalMessage(

@@ -16,7 +16,7 @@ class BraviDexIntroFragment(sessionController: SessionManager) : BasePresenter<M
         return MessageView::class.java
     }
 
-    fun submit() {
+    override fun submit() {
         braviDexDemandController.startModelationOrDefault()
     }
 

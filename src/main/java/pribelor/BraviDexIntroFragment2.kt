@@ -57,7 +57,7 @@ public class BraviDexIntroFragment2 : BaseFragment<BraviDexIntroFragment, Messag
         presenter.submit()
     }
 
-    public override fun showMessage(message: String) {
+    public override fun showMessage(message: String?) {
         intro.text = message
     }
 

@@ -52,7 +52,7 @@ class BraviDexResultFragment(sessionController: SessionManager) : BaseOfferPrese
     /**
      * Monitor error observable and update state of this presenter.
      */
-    private fun onResultChanged(message: String) {
+    private fun onResultChanged(message: String?) {
         // The emitted message is not used. updateErrors rereads the current LiveData value
         // instead.
         updateErrors()
@@ -88,7 +88,7 @@ class BraviDexResultFragment(sessionController: SessionManager) : BaseOfferPrese
                 showLabel(getContinueLabel(scoringResult))
 
                 // bindOffer is skipped when there is no final offer.
-                it.finalOffer?.let { bindOffer(this, it) }
+                it.finalOffer?.let { bindOffer(it) }
             }
         }
     }

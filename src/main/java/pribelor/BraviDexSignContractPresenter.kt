@@ -61,7 +61,7 @@ class BraviDexSignContractPresenter(sessionController: SessionManager) : BasePre
         val view = this.view
 
         // The header is set only when loan documents resolve. On null it keeps its previous text.
-        braviDexDemandController.resolveLoanDocuments()?.let {
+        braviDexDemandController.loanDocuments?.let {
             view.setHeader(androidController.getFormattedString(R.string.express_loan__ui__sign_contract_header, it.loanAmount.toAmountCurrencyString()))
         }
 

@@ -7,7 +7,7 @@ import app.mvp2.TitledScreen
  */
 interface MessageView : TitledScreen {
 
-    fun setMessage(message: String)
+    fun showMessage(message: String?)
 
     fun showError(error: String)
 }

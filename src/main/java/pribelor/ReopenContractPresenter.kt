@@ -15,14 +15,14 @@ class ReopenContractPresenter(sessionController: SessionManager) : BaseOfferPres
 
         // Nothing is bound until the controller has loan documents. With none, the view keeps
         // whatever the base presenter set.
-        val documents = braviDexDemandController.getLoanDocuments()
+        val documents = braviDexDemandController.loanDocuments
         if (documents != null) {
             view.setProgressVisible(true)
             view.setMessage(androidController.getString(R.string.express_loan__ui__reopen_contract_name))
             view.setContentVisible(true)
             view.showResultState(ResultCode.SUCCESS)
             view.showLabel(androidController.getString(R.string.express_loan__ui__scoring_result_continue))
-            bindOffer(view, documents)
+            view.bindOffer(documents)
         }
     }
 
@@ -33,7 +33,6 @@ class ReopenContractPresenter(sessionController: SessionManager) : BaseOfferPres
         braviDexDemandController.openContractDocuments()
     }
 
-    override fun getTitle(): Optional<String> {
-        return androidController.getString(R.string.express_loan__ui__reopen_contract_title).toOptional()
-    }
+    override val title: Optional<String>
+        get() = androidController.getString(R.string.express_loan__ui__reopen_contract_title).toOptional()
 }

@@ -23,7 +23,7 @@ interface TravelInsuranceOrderView : TitledScreen {
 
     fun setDiscountVisible(visible: Boolean)
 
-    fun showWarning(warning: String)
+    fun showWarning(warning: String?)
 
     fun showLoading()
 

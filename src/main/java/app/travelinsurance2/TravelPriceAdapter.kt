@@ -30,12 +30,12 @@ class TravelPriceAdapter(val presenter: TravelValuePresenter) :
         // update data from model
         val price = item.price ?: Money.getCzkMoney(BigDecimal.ZERO)
         // A missing price is shown as zero CZK, so the field is never left empty.
-        editText.money = price
+        editText.setMoney(price)
 
         // notify presenter about changes
-        editText.addValueListener { money -> presenter.onPriceChanged(money.orNull()) }
+        editText.addValueListener { money -> presenter.updatePremium(money.orNull()) }
         // The error comes from the presenter on every bind, not from the bound item.
-        holder.inputLayout.error = presenter.getPriceError()
+        holder.inputLayout.error = presenter.validationError
     }
 
     override fun createViewHolder(parent: ViewGroup): TravelPriceViewHolder {
