@@ -1,9 +1,8 @@
 package app.claim2
 
-import androidx.fragment.app.FragmentActivity
 import app.claim3.ClaimListFragment
 import app.navigation.BackStackScreen
-import app.navigation.ScreenConfiguration
+import app.navigation.BackAction
 import app.navigation.ScreenManager
 import app.resources2.BaseMainActivity
 
@@ -15,7 +14,8 @@ class ClaimStepScreen(
 ) : BackStackScreen(
     name = "Claim step",
     screenTransaction = ScreenManager.Builder().build(
-        BaseMainActivity.noOpAction(),
+        // Hands back navigation to the controller instead of the default back-stack pop.
+        BackAction { claimController.handleBack() },
         BaseMainActivity.singlePaneScreens(
             ClaimListFragment::class.java,
             if (claimController.isSingleStep()) {
@@ -28,9 +28,4 @@ class ClaimStepScreen(
             }
         )
     )
-) {
-    // Hands back navigation to the controller instead of the default back-stack pop.
-    override fun onBackPressed(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-        claimController.handleBack()
-    }
-}
+)

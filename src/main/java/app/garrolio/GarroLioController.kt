@@ -57,9 +57,9 @@ class GarroLioController(
         }
         // The sub result is the event name plus the result's analytics value, or the bare name if
         // the result is null.
-        analyticsController.trackEvent(
-            PushTestEvents.pushTestEvent.copyWith(
-                subResultOverride = PushTestEvents.pushTestEvent.name + (validationResult?.analyticsValue ?: "")
+        analyticsController.trackAction(
+            PushTestEvents.pushTestEvent.copy(
+                name = PushTestEvents.pushTestEvent.name + (validationResult?.analyticsValue ?: "")
             )
         )
         // Presented for every result, failures included, and without waiting on the validation
