@@ -10,6 +10,6 @@ public final class SettingsMembersInjector {
      */
     public static void setOption(final AlviVanContributionResultProvider instance,
             final Provider<AlviVanContributionResultProvider.AlviVanContributionResultScreen> option) {
-        instance.screenProvider = option;
+        instance.alviVanContributionChangeResultScreenProvider = option;
     }
 }

@@ -10,12 +10,12 @@ import app.checkpoint.ScreenFlowController;
 public final class ScreenMembersInjector {
   public static void injectSession(LifeInsuranceBriviRenController instance,
       AttachmentsCheckpoint attachmentsScreen) {
-    instance.attachmentsScreen = attachmentsScreen;
+    instance.attachmentsScreenInvoker = attachmentsScreen;
   }
 
   public static void injectRepository(LifeInsuranceBriviRenController instance,
       LifeInsuranceDocumentsCheckpoint documentsScreen) {
-    instance.documentsScreen = documentsScreen;
+    instance.documentsScreenInvoker = documentsScreen;
   }
 
   public static void injectScheduler(LifeInsuranceBriviRenController instance,
@@ -25,21 +25,21 @@ public final class ScreenMembersInjector {
 
   public static void injectResources(LifeInsuranceBriviRenController instance,
       LifeInsuranceReportStore sendProcessor) {
-    instance.sendProcessor = sendProcessor;
+    instance.lifeInsuranceBriviRenSendProcessor = sendProcessor;
   }
 
   public static void injectDispatcher(LifeInsuranceBriviRenController instance,
       AttachmentLoader parameters) {
-    instance.parameters = parameters;
+    instance.parametersProcessor = parameters;
   }
 
   public static void injectPersonalInfoScreen(LifeInsuranceBriviRenController instance,
       LifeInsurancePersonalInfoCheckpoint personalInfoScreen) {
-    instance.personalInfoScreen = personalInfoScreen;
+    instance.personalInfoScreenInvoker = personalInfoScreen;
   }
 
   public static void injectScreenFlow(LifeInsuranceBriviRenController instance,
       ScreenFlowController screenFlow) {
-    instance.screenFlow = screenFlow;
+    instance.screenFlowController = screenFlow;
   }
 }

@@ -2,10 +2,10 @@ package app.travelinsurance;
 
 public final class PanelMembersInjector {
   /**
-   * Writes the helper field directly, so that field must stay visible within the package.
+   * Writes the presenter field directly, so that field must stay visible within the package.
    */
   public static void injectHelper(InsuranceResultHost.InsuranceResultScreen instance,
       TravelInsuranceScreenPresenter helper) {
-    instance.helper = helper;
+    instance.presenter = helper;
   }
 }

@@ -2,7 +2,6 @@ package app.travelinsurance2;
 
 import app.callback.Consumer;
 
-import app.travelinsurance.TravelInsuranceCheckpoint;
 import app.travelinsurance.TravelInsuranceController;
 
 import app.travelinsurance.TravelInsuranceFormController;
@@ -15,20 +14,20 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 public final class ActivityMembersInjector {
   public static void injectController(TravelValuePresenter travelValuePresenter,
       AndroidController androidController) {
-    travelValuePresenter.controller = androidController;
+    travelValuePresenter.androidController = androidController;
   }
 
   public static void injectNotifier(TravelValuePresenter travelValuePresenter,
       TravelInsuranceCheckpoint travelInsuranceCheckpoint) {
-    travelValuePresenter.checkpoint = travelInsuranceCheckpoint;
+    travelValuePresenter.mainPackageScreenInvoker = travelInsuranceCheckpoint;
   }
 
   /**
-   * Sets no field but calls resetAll, so run it after the inject methods or resetAll may meet
+   * Sets no field but calls bindListener, so run it after the inject methods or bindListener may meet
    * fields not yet assigned.
    */
   public static void onInjected(TravelValuePresenter travelValuePresenter) {
-    travelValuePresenter.resetAll();
+    travelValuePresenter.bindListener();
   }
 
   public static void injectStore(TravelValuePresenter travelValuePresenter,
@@ -38,6 +37,6 @@ public final class ActivityMembersInjector {
 
   public static void injectTracker(TravelValuePresenter travelValuePresenter,
       TravelInsuranceFormController travelInsuranceFormController) {
-    travelValuePresenter.travelInsuranceFormController = travelInsuranceFormController;
+    travelValuePresenter.travelInsuranceRisksController = travelInsuranceFormController;
   }
 }

@@ -10,6 +10,6 @@ public final class NestedMembersInjector {
       Provider<TravelInsuranceController> provider) {
     // Keeps the provider rather than a controller, so each lookup is deferred until the input
     // needs one.
-    configurationInput.travelInsuranceControllerProvider = provider;
+    configurationInput.travelInsuranceController = provider;
   }
 }

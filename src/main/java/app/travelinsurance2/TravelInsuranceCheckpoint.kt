@@ -2,16 +2,16 @@ package app.travelinsurance2
 
 import app.checkpoint.ScreenPresenter
 import app.checkpoint.NamedFragmentScreen
-import notification2.ValueProvider
+import javax.inject.Provider
 import javax.inject.Inject
 import app.travelinsurance.TravelInsuranceController
 
 class TravelInsuranceCheckpoint : ScreenPresenter<TravelInsuranceCheckpoint.ConfigurationInput>() {
 	class ConfigurationInput : NamedFragmentScreen("Travel insurance configuration input",
-			DamInvestValidationProcessor::class.java, "TRAVEL_INSURANCE_CONFIGURATION_CHECKPOINT") {
+			ConfigurationInputFragment::class.java, "TRAVEL_INSURANCE_CONFIGURATION_CHECKPOINT") {
 
 		@Inject
-		lateinit var travelInsuranceController: ValueProvider<TravelInsuranceController>
+		lateinit var travelInsuranceController: Provider<TravelInsuranceController>
 
 		/**
 		 * The controller is fetched from the provider at continue time rather than held directly.

@@ -14,33 +14,32 @@ import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
- * Each setter assigns one DemandSummaryPresenter field whose name does not follow the setter or
- * the parameter type. For example, setNavigator stores the OfferScreen in gdprController, so go by
- * each body, not its name.
+ * Each setter assigns the DemandSummaryPresenter field of its parameter's type; the setter names do
+ * not follow the fields. For example, setNavigator stores the OfferScreen in modelationController.
  */
 public final class ControllerInjector {
     public static void setGate(DemandSummaryPresenter instance, GartaRixPresenter gate) {
-        instance.parametersController = gate;
+        instance.demandController = gate;
     }
 
     public static void setDelegate(DemandSummaryPresenter instance, GartaRixWizardController delegate) {
-        instance.wizardIntroScreenInvoker = delegate;
+        instance.parametersController = delegate;
     }
 
     public static void setNavigator(DemandSummaryPresenter instance, OfferScreen navigator) {
-        instance.gdprController = navigator;
+        instance.modelationController = navigator;
     }
 
     public static void setHelper(DemandSummaryPresenter instance, GdprConsentController helper) {
-        instance.loanFeeListScreenInvoker = helper;
+        instance.gdprController = helper;
     }
 
     public static void setInfo(DemandSummaryPresenter instance, LoanFeeListCheckpoint info) {
-        instance.documentsScreenInvoker = info;
+        instance.loanFeeListScreenInvoker = info;
     }
 
     public static void setController(DemandSummaryPresenter instance, GartaRixDocumentsFlow controller) {
-        instance.modelationController = controller;
+        instance.documentsScreenInvoker = controller;
     }
 
     public static void setPage(DemandSummaryPresenter instance, AndroidController page) {
