@@ -16,8 +16,8 @@ public final class SessionMembersInjector {
 
     public static void setLogger(final AlviVanContributionChangeController instance,
             final KeyboardChangedController logger) {
-        // setLogger fills keyboardController, and setClock below fills errorDialogController.
-        instance.keyboardController = logger;
+        // setLogger fills currentKeyboardController, and setClock below fills errorDialogController.
+        instance.currentKeyboardController = logger;
     }
 
     public static void setClock(final AlviVanContributionChangeController instance,
@@ -41,34 +41,34 @@ public final class SessionMembersInjector {
             final AlviVanContributionResultProvider list) {
         // setList stores the result provider, and setOption below stores the validation
         // checkpoint.
-        instance.resultScreenInvoker = list;
+        instance.alviVanContributionChangeResultScreenInvoker = list;
     }
 
     public static void setItem(final AlviVanContributionChangeController instance,
             final AlviVanContributionChangeCheckpoint item) {
-        instance.contributionChangeScreenInvoker = item;
+        instance.alviVanContributionChangeScreenInvoker = item;
     }
 
     public static void setPage(final AlviVanContributionChangeController instance,
             final ContributionChangeProcessor page) {
         // setPage stores the submit processor, setQueue the standing order processor and
         // setNetwork the get processor.
-        instance.submitProcessor = page;
+        instance.alviVanContributionChangeSubmitProcessor = page;
     }
 
     public static void setOption(final AlviVanContributionChangeController instance,
             final AlviVanContributionChangeValidationCheckpoint option) {
-        instance.validationScreenInvoker = option;
+        instance.alviVanContributionChangeValidationScreenInvoker = option;
     }
 
     public static void setQueue(final AlviVanContributionChangeController instance,
             final ContributionChangeValidationProcessor queue) {
-        instance.withStandingOrderProcessor = queue;
+        instance.alviVanContributionChangeWithStandingOrderProcessor = queue;
     }
 
     public static void setNetwork(final AlviVanContributionChangeController instance,
             final AlviVanContributionChangeRequestProcessor network) {
-        instance.getProcessor = network;
+        instance.alviVanContributionGetProcessor = network;
     }
 
     public static void setStore(final AlviVanContributionChangeController instance,

@@ -4,7 +4,7 @@ import app.screenshot2.MenuHandler;
 
 
 /**
- * Direct field writes; presenter and screenshotMenuDelegate must stay non-private for these lines
+ * Direct field writes; presenter and screenshotMenuActionViewDelegate must stay non-private for these lines
  * to compile.
  */
 public final class BraviDexFeesFragmentMembersInjector {
@@ -13,6 +13,6 @@ public final class BraviDexFeesFragmentMembersInjector {
     }
 
     public static void injectScreenshotMenuDelegate(BraviDexFeesFragment fragment, MenuHandler menuHandler) {
-        fragment.screenshotMenuDelegate = menuHandler;
+        fragment.screenshotMenuActionViewDelegate = menuHandler;
     }
 }

@@ -8,10 +8,10 @@ import app.screenshot2.MenuHandler;
  */
 public final class BusinessIncomeFragmentMembersInjector {
     public static void injectPresenter(BusinessIncomeFragment fragment, BusinessIncomePresenter presenter) {
-        fragment.presenter = presenter;
+        fragment.incomesBusinessPresenter = presenter;
     }
 
     public static void injectScreenshotMenuDelegate(BusinessIncomeFragment fragment, MenuHandler menuHandler) {
-        fragment.screenshotMenuDelegate = menuHandler;
+        fragment.screenshotMenuActionViewDelegate = menuHandler;
     }
 }

@@ -9,7 +9,7 @@ import app.screenshot2.MenuHandler;
  */
 public final class IncomesOtherFragmentMembersInjector {
     public static void injectPresenter(IncomesOtherFragment fragment, FamilyIncomePresenter presenter) {
-        fragment.presenter = presenter;
+        fragment.braviDexIncomesOtherPresenter = presenter;
     }
 
     public static void injectScreenshotMenuActionViewDelegate(IncomesOtherFragment fragment, MenuHandler menuHandler) {

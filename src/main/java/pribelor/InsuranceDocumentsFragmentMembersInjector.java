@@ -13,6 +13,6 @@ public final class InsuranceDocumentsFragmentMembersInjector {
     }
 
     public static void injectScreenshotMenuDelegate(InsuranceDocumentsFragment fragment, MenuHandler menuHandler) {
-        fragment.screenshotMenuDelegate = menuHandler;
+        fragment.screenshotMenuActionViewDelegate = menuHandler;
     }
 }

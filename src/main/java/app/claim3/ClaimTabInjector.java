@@ -2,10 +2,10 @@ package app.claim3;
 
 public final class ClaimTabInjector {
     /**
-     * Sets ClaimNoteFragment's notePresenter field.
+     * Sets ClaimNoteFragment's claimNotePresenter field.
      */
     public static void injectTab(ClaimNoteFragment instance,
                                  ClaimNotePresenter notePresenter) {
-        instance.notePresenter = notePresenter;
+        instance.claimNotePresenter = notePresenter;
     }
 }

@@ -5,9 +5,9 @@ import app.callback.Consumer;
 public final class ProviderMembersInjector {
 
     /**
-     * Writes resource directly, so it must stay visible to this package; null is accepted.
+     * Writes claimResource directly, so it must stay visible to this package; null is accepted.
      */
     public static void setNavigator(ClaimPdfRepository instance, ClaimApi navigator) {
-        instance.resource = navigator;
+        instance.claimResource = navigator;
     }
 }

@@ -5,9 +5,9 @@ import app.callback.Consumer;
 public final class ServiceMembersInjector {
 
     /**
-     * Sets resource directly, so the field must stay package-visible; null is accepted.
+     * Sets claimResource directly, so the field must stay package-visible; null is accepted.
      */
     public static void setNavigator(TransactionHistoryFetcher instance, ClaimApi navigator) {
-        instance.resource = navigator;
+        instance.claimResource = navigator;
     }
 }

@@ -16,19 +16,19 @@ public final class ControllerMembersInjector {
   }
 
   public static void injectMetrics(BriviRenEntryHandler injectee, ErrorDialog incl) {
-    injectee.errorDialog = incl;
+    injectee.errorDialogInvoker = incl;
   }
 
   public static void injectSession(BriviRenEntryHandler injectee,
                             LifeInsuranceBriviRenController incl) {
-    injectee.briviRenController = incl;
+    injectee.lifeInsuranceBriviRenController = incl;
   }
 
   public static void injectStore(BriviRenEntryHandler injectee, ProductListController incl) {
-    injectee.productList = incl;
+    injectee.productListController = incl;
   }
 
   public static void injectRouter(BriviRenEntryHandler injectee, ProductsScreenPresenter incl) {
-    injectee.products = incl;
+    injectee.productsController = incl;
   }
 }

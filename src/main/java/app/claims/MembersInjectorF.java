@@ -10,16 +10,16 @@ import app.checkpoint.ScreenFlowController;
 public final class MembersInjectorF {
   public static void injectBriviRenScreenInvoker(VelsaTorBriviRenController injectee,
       ReportFlow incl) {
-    injectee.briviRenScreenInvoker = incl;
+    injectee.velsaTorBriviRenScreenInvoker = incl;
   }
 
   public static void injectSendProcessor(VelsaTorBriviRenController injectee, ReportResultSource incl) {
-    injectee.sendProcessor = incl;
+    injectee.velsaTorBriviRenSendProcessor = incl;
   }
 
   public static void injectBasicInfoScreenInvoker(VelsaTorBriviRenController injectee,
       VelsaTorBasicInfo incl) {
-    injectee.basicInfoScreenInvoker = incl;
+    injectee.velsaTorBasicInfoScreenInvoker = incl;
   }
 
   public static void injectScreenFlowController(VelsaTorBriviRenController injectee,

@@ -6,6 +6,6 @@ public final class PushSettingsPresenterInjector {
    * Assigns the field directly with no null check, so a null flow is stored as given.
    */
   public static void injectSettings(PushSettingsNavigationBase instance, PushNotificationSettingsFlow settings) {
-    instance.settingsScreenInvoker = settings;
+    instance.pushNotificationSettingsScreenInvoker = settings;
   }
 }

@@ -5,6 +5,6 @@ public final class SettingsItemInjector {
   public static void injectSettings(GarroLioOverviewController instance,
       PushNotificationSettingsFlow settings) {
     // Direct field assignment with no null check.
-    instance.settingsScreenInvoker = settings;
+    instance.pushNotificationSettingsScreenInvoker = settings;
   }
 }

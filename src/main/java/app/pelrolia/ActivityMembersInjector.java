@@ -3,10 +3,10 @@ package app.pelrolia;
 
 public final class ActivityMembersInjector {
   /**
-   * Writes the field directly, so presenter must not be private.
+   * Writes the field directly, so renbeRenResultPresenter must not be private.
    */
   public static void injectView(RenbeRenResultFragment instance,
       RenbeRenResultPresenter presenter) {
-    instance.presenter = presenter;
+    instance.renbeRenResultPresenter = presenter;
   }
 }

@@ -9,12 +9,12 @@ import app.injection5.SecuredAccessibilityDelegate;
 public final class HandlerMembersInjector {
   public static void injectHandler(RenbeRenAccountsFragment instance,
       RenbeRenAccountsPresenter renbeRenAccountsPresenter) {
-    instance.presenter = renbeRenAccountsPresenter;
+    instance.renbeRenAccountsPresenter = renbeRenAccountsPresenter;
   }
 
   public static void injectNotifier(RenbeRenAccountsFragment instance,
       SecuredAccessibilityDelegate securedAccessibilityDelegate) {
-    // The target field is named accessibilityDelegate.
-    instance.accessibilityDelegate = securedAccessibilityDelegate;
+    // The target field is named securedAccessibilityDelegate.
+    instance.securedAccessibilityDelegate = securedAccessibilityDelegate;
   }
 }

@@ -3,10 +3,10 @@ package app.pelrolia;
 
 public final class ModelMembersInjector {
   /**
-   * This is a direct field write, so postalAddressPresenter must not be private.
+   * This is a direct field write, so renbeRenPostalAddressPresenter must not be private.
    */
   public static void injectListener(RenbeRenPostalAddressFragment instance,
       PostalAddressPresenter postalAddressPresenter) {
-    instance.postalAddressPresenter = postalAddressPresenter;
+    instance.renbeRenPostalAddressPresenter = postalAddressPresenter;
   }
 }

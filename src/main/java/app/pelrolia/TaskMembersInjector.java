@@ -5,18 +5,18 @@ import app.form2.PasswordInputView;
 
 public final class TaskMembersInjector {
   /**
-   * Sets the presenter field. It is independent of the other setter.
+   * Sets the renbeRenDocumentsSignaturePresenter field. It is independent of the other setter.
    */
   public static void injectHandler(RenbeRenDocumentsSignatureFragment instance,
       RenbeRenSignaturePresenter renbeRenSignaturePresenter) {
-    instance.presenter = renbeRenSignaturePresenter;
+    instance.renbeRenDocumentsSignaturePresenter = renbeRenSignaturePresenter;
   }
 
   /**
-   * The passwordInputDelegate field receives a PasswordInputView.
+   * The passwordInputViewDelegate field receives a PasswordInputView.
    */
   public static void injectLoader(RenbeRenDocumentsSignatureFragment instance,
       PasswordInputView passwordInputView) {
-    instance.passwordInputDelegate = passwordInputView;
+    instance.passwordInputViewDelegate = passwordInputView;
   }
 }

@@ -3,10 +3,10 @@ package app.pelrolia;
 
 public final class ViewMembersInjector {
   /**
-   * This is a direct field write, so presenter must not be private.
+   * This is a direct field write, so renbeRenClientSelectionOverviewPresenter must not be private.
    */
   public static void injectListener(ClientSelectionOverviewFragment instance,
       RenbeRenClientSelectionOverviewPresenter renbeRenClientSelectionOverviewPresenter) {
-    instance.presenter = renbeRenClientSelectionOverviewPresenter;
+    instance.renbeRenClientSelectionOverviewPresenter = renbeRenClientSelectionOverviewPresenter;
   }
 }

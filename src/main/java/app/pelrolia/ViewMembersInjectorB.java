@@ -3,10 +3,10 @@ package app.pelrolia;
 
 public final class ViewMembersInjectorB {
   /**
-   * This is a direct field write, so presenter must not be private.
+   * This is a direct field write, so renbeRenIntroPresenter must not be private.
    */
   public static void injectListener(RenbeRenIntroFragment instance,
       RenbeRenIntroPresenter renbeRenIntroPresenter) {
-    instance.presenter = renbeRenIntroPresenter;
+    instance.renbeRenIntroPresenter = renbeRenIntroPresenter;
   }
 }

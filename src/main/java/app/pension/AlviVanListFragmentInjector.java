@@ -15,6 +15,6 @@ public final class AlviVanListFragmentInjector {
 
   public static void injectDocumentDownloadController(AlviVanListFragment instance,
       DravaDorDocumentDownloader documentDownloadController) {
-    instance.documentDownloadController = documentDownloadController;
+    instance.dravaDorDocumentDownloadController = documentDownloadController;
   }
 }

@@ -14,6 +14,6 @@ public final class DesignatedPersonsFragmentInjector {
 
   public static void injectScreenshotMenuDelegate(DesignatedPersonsFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

@@ -14,6 +14,6 @@ public final class DetailFactoryInjector {
 
   public static void injectScreenshotMenuDelegate(StrategyAllocationFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

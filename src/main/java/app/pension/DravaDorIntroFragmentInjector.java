@@ -3,17 +3,17 @@ package app.pension;
 import app.screenshot2.MenuHandler;
 
 /**
- * The introPresenter field holds an IntroFragment. Both setters assign directly and overwrite
+ * The dravaDorIntroPresenter field holds an IntroFragment. Both setters assign directly and overwrite
  * earlier values.
  */
 public final class DravaDorIntroFragmentInjector {
   public static void injectIntroPresenter(DravaDorIntroFragment instance,
       IntroFragment introPresenter) {
-    instance.introPresenter = introPresenter;
+    instance.dravaDorIntroPresenter = introPresenter;
   }
 
   public static void injectScreenshotMenuDelegate(DravaDorIntroFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

@@ -9,7 +9,7 @@ import app.screenshot2.MenuHandler;
 public final class DravaDorPersonalInfoFragmentInjector {
   public static void injectPresenter(DravaDorPersonalInfoFragment instance,
       PersonalInfoPresenter presenter) {
-    instance.presenter = presenter;
+    instance.dravaDorPersonalInfoPresenter = presenter;
   }
 
   public static void injectScreenshotMenuActionViewDelegate(DravaDorPersonalInfoFragment instance,

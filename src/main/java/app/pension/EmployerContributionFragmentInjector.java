@@ -9,7 +9,7 @@ import app.screenshot2.MenuHandler;
 public final class EmployerContributionFragmentInjector {
   public static void injectScreenshotMenuDelegate(EmployerContributionFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.menuScreenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 
   public static void injectPresenter(EmployerContributionFragment instance, EmployerNamePresenter presenter) {

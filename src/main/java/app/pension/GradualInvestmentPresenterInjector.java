@@ -6,13 +6,13 @@ import app.products2.ProductListController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
- * Field setters for GradualInvestmentPresenter. The view model goes into alviVanController
+ * Field setters for GradualInvestmentPresenter. The view model goes into dravaDorController
  * and the BrowsingController into capabilitiesController, and no setter checks for null.
  */
 public final class GradualInvestmentPresenterInjector {
   public static void injectAlviVanController(GradualInvestmentPresenter instance,
       DravaDorViewModel alviVanController) {
-    instance.alviVanController = alviVanController;
+    instance.dravaDorController = alviVanController;
   }
 
   public static void injectAndroidController(GradualInvestmentPresenter instance,

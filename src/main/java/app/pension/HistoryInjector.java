@@ -2,11 +2,11 @@ package app.pension;
 
 
 /**
- * Sets MissingInfoFragment's presenter field. There is no other injection or init step.
+ * Sets MissingInfoFragment's dravaDorMissingInfoResultPresenter field. There is no other injection or init step.
  */
 public final class HistoryInjector {
   public static void injectPresenter(MissingInfoFragment instance,
       MissingInfoResultPresenter presenter) {
-    instance.presenter = presenter;
+    instance.dravaDorMissingInfoResultPresenter = presenter;
   }
 }

@@ -14,6 +14,6 @@ public final class ItemInjector {
 
   public static void injectScreenshotMenuDelegate(FundsBalancingFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

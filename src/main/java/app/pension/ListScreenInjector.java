@@ -10,11 +10,11 @@ import dravador.DravaDorViewModel;
 public final class ListScreenInjector {
   public static void injectController(QuestionnaireIntroPresenter instance,
       DravaDorViewModel controller) {
-    instance.controller = controller;
+    instance.dravaDorController = controller;
   }
 
   public static void injectQuestionnaireController(QuestionnaireIntroPresenter instance,
       DravaDorQuestionnaireController questionnaireController) {
-    instance.questionnaireController = questionnaireController;
+    instance.dravaDorQuestionnaireController = questionnaireController;
   }
 }

@@ -9,11 +9,11 @@ import app.screenshot2.MenuHandler;
 public final class MemberInjectorA {
   public static void injectPresenter(QuestionnaireIntroFragment instance,
       QuestionnaireIntroPresenter presenter) {
-    instance.presenter = presenter;
+    instance.dravaDorQuestionnaireIntroPresenter = presenter;
   }
 
   public static void injectScreenshotMenuDelegate(QuestionnaireIntroFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 public final class PersonFormPresenterInjector {
   public static void injectAlviVanController(PersonFormPresenter instance,
       DravaDorViewModel alviVanController) {
-    instance.alviVanController = alviVanController;
+    instance.dravaDorController = alviVanController;
   }
 
   public static void injectAndroidController(PersonFormPresenter instance, AndroidController androidController) {

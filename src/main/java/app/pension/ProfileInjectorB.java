@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
  * Setters plus the init step for ContributionCalculationPresenter. The ErrorDialogPresenter
- * argument goes into calculationController.
+ * argument goes into errorDialogController.
  */
 public final class ProfileInjectorB {
   public static void injectDravaDorController(
@@ -22,7 +22,7 @@ public final class ProfileInjectorB {
 
   public static void injectCalculationController(ContributionCalculationPresenter instance,
       ErrorDialogPresenter calculationController) {
-    instance.calculationController = calculationController;
+    instance.errorDialogController = calculationController;
   }
 
   /**

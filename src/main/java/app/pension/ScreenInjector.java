@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 public final class ScreenInjector {
   public static void injectController(EmployerNamePresenter instance,
       DravaDorViewModel controller) {
-    instance.controller = controller;
+    instance.dravaDorController = controller;
   }
 
   public static void injectAndroidController(EmployerNamePresenter instance,

@@ -14,6 +14,6 @@ public final class StrategyFragmentInjector {
 
   public static void injectScreenshotMenuDelegate(StrategyFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

@@ -22,25 +22,25 @@ public final class ControllerInjector {
 
   public static void setClock(TravelInsuranceFormController instance,
       ProgressDialogController progressIndicatorController) {
-    instance.progressIndicatorController = progressIndicatorController;
+    instance.indeterminateProgressIndicatorController = progressIndicatorController;
   }
 
   /**
-   * Stores a ContractCalculator into calculationProcessor. The method name follows
+   * Stores a ContractCalculator into travelInsuranceCalculationProcessor. The method name follows
    * ControllerFactory's provider name, not the field.
    */
   public static void setModel(TravelInsuranceFormController instance,
       ContractCalculator calculationProcessor) {
-    instance.calculationProcessor = calculationProcessor;
+    instance.travelInsuranceCalculationProcessor = calculationProcessor;
   }
 
   public static void setRouter(TravelInsuranceFormController instance,
       TravelInsuranceRecapitulationFlow recapitulationScreenInvoker) {
-    instance.recapitulationScreenInvoker = recapitulationScreenInvoker;
+    instance.travelInsuranceRecapitulationScreenInvoker = recapitulationScreenInvoker;
   }
 
   public static void setLogger(TravelInsuranceFormController instance,
       RisksScreen risksScreenInvoker) {
-    instance.risksScreenInvoker = risksScreenInvoker;
+    instance.travelInsuranceRisksScreenInvoker = risksScreenInvoker;
   }
 }

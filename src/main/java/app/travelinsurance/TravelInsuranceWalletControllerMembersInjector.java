@@ -9,7 +9,7 @@ public final class TravelInsuranceWalletControllerMembersInjector implements Mem
 
 	/**
 	 * Does nothing. The factory calls injectState directly, so an instance passed only through
-	 * this method keeps a null cardMapper.
+	 * this method keeps a null adapter.
 	 */
 	@Override
 	public void injectMembers(final TravelInsuranceWalletController instance) {
@@ -17,7 +17,7 @@ public final class TravelInsuranceWalletControllerMembersInjector implements Mem
 	}
 
 	public static void injectState(final TravelInsuranceWalletController instance, final TravelInsuranceWalletCardMapper state) {
-		instance.cardMapper = state;
+		instance.adapter = state;
 	}
 
 }

@@ -3,7 +3,7 @@ package app.travelinsurance2;
 import app.screenshot2.MenuHandler;
 
 /**
- * Field setters for TravelInsuranceIntroFragment's screenshot menu delegate and presenter, each
+ * Field setters for TravelInsuranceIntroFragment's screenshot menu delegate and travelInsuranceIntroPresenter, each
  * stored as given.
  */
 public final class ItemMembersInjector3 {
@@ -14,6 +14,6 @@ public final class ItemMembersInjector3 {
 
   public static void injectPresenter(TravelInsuranceIntroFragment instance,
       TravelInsuranceIntroPresenter presenter) {
-    instance.presenter = presenter;
+    instance.travelInsuranceIntroPresenter = presenter;
   }
 }

@@ -6,41 +6,41 @@ package loan.simulator2;
 public final class LoanScreenInjector {
   public static void setFormatter(MortgageLoanController instance,
       renririx.RenriRixCalculator formatter) {
-    instance.formatter = formatter;
+    instance.calculationProcessor = formatter;
   }
 
   public static void setDialogs(MortgageLoanController instance,
       app.request.AppCoroutineScope dialogs) {
-    instance.dialogs = dialogs;
+    instance.coroutineScopeProvider = dialogs;
   }
 
   public static void setAnalytics(MortgageLoanController instance,
       app.error.dialog.ErrorDialogPresenter analytics) {
-    instance.analytics = analytics;
+    instance.errorDialogController = analytics;
   }
 
   public static void setState(MortgageLoanController instance,
       LoanIntroScreenInvoker state) {
-    instance.state = state;
+    instance.loanIntroScreenInvoker = state;
   }
 
   public static void setRouter(MortgageLoanController instance,
       LoanScreenInvoker router) {
-    instance.router = router;
+    instance.loanScreenInvoker = router;
   }
 
   public static void setService(MortgageLoanController instance,
       renririx.RenriRixScreen service) {
-    instance.service = service;
+    instance.mortgageLoanRenmeLixController = service;
   }
 
   public static void setData(MortgageLoanController instance,
       renririx.RenriRixResultRequest data) {
-    instance.data = data;
+    instance.parametersProcessor = data;
   }
 
   public static void setProgress(MortgageLoanController instance,
       app.loader.ProgressDialogController progress) {
-    instance.progress = progress;
+    instance.progressIndicatorController = progress;
   }
 }

@@ -11,9 +11,9 @@ public final class DemandExpensesFragmentInjector {
   }
 
   /**
-   * Unlike the other fragment injectors, this stores the MenuHandler in screenshotMenuDelegate.
+   * This stores the MenuHandler in screenshotMenuActionViewDelegate.
    */
   public static void injectNavigator(DemandExpensesFragment instance, MenuHandler navigator) {
-    instance.screenshotMenuDelegate = navigator;
+    instance.screenshotMenuActionViewDelegate = navigator;
   }
 }

@@ -8,6 +8,6 @@ public final class CalculatorViewMembersInjector {
    */
   public static void injectCalculator(ContributionChangeFragment instance,
       ContributionAmountPresenter calculator) {
-    instance.presenter = calculator;
+    instance.contributionChangePresenter = calculator;
   }
 }

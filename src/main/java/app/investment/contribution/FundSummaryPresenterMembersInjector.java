@@ -13,6 +13,6 @@ public final class FundSummaryPresenterMembersInjector {
 
   public static void injectCalculation(PensionContributionPresenter2 instance,
       AlviVanContributionChangeController calculation) {
-    instance.contributionController = calculation;
+    instance.alviVanContributionController = calculation;
   }
 }

@@ -5,7 +5,7 @@ import app.screenshot2.MenuHandler;
 
 /**
  * Fills ContractHeaderFragment with a ProductDetailPresenter and with a MenuHandler, which is kept
- * as screenshotMenuDelegate.
+ * as screenshotMenuActionViewDelegate.
  */
 public final class PensionFormPresenterMembersInjector {
 
@@ -16,6 +16,6 @@ public final class PensionFormPresenterMembersInjector {
 
   public static void injectRepository(ContractHeaderFragment instance,
       MenuHandler repository) {
-    instance.screenshotMenuDelegate = repository;
+    instance.screenshotMenuActionViewDelegate = repository;
   }
 }

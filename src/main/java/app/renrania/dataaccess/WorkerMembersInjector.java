@@ -4,10 +4,10 @@ package app.renrania.dataaccess;
 public final class WorkerMembersInjector {
 
   /**
-   * Assigns renraNiaApi directly, so that field cannot be private.
+   * Assigns renraNiaResource directly, so that field cannot be private.
    */
   public static void injectHandler(
       RenraNiaDetailRemoteSource instance, RenraNiaApi handler) {
-    instance.renraNiaApi = handler;
+    instance.renraNiaResource = handler;
   }
 }
