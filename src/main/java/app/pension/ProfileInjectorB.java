@@ -5,7 +5,7 @@ import app.error.dialog.ErrorDialogPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
- * Setters plus the init step for ContributionCalculationPresenter. The ErrorDialogPresenter
+ * Setters plus the restart step for ContributionCalculationPresenter. The ErrorDialogPresenter
  * argument goes into errorDialogController.
  */
 public final class ProfileInjectorB {
@@ -26,9 +26,9 @@ public final class ProfileInjectorB {
   }
 
   /**
-   * Only calls init and checks no field. ProfileFactory runs all three setters before it.
+   * Only calls restart and checks no field. ProfileFactory runs all three setters before it.
    */
   public static void callInit(ContributionCalculationPresenter instance) {
-    instance.init();
+    instance.restart();
   }
 }

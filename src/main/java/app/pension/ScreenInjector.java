@@ -20,9 +20,9 @@ public final class ScreenInjector {
   }
 
   /**
-   * Only calls reset3 and checks no field, so callers run both setters before it.
+   * Only calls resetForm and checks no field, so callers run both setters before it.
    */
   public static void callInit(EmployerNamePresenter instance) {
-    instance.reset3();
+    instance.resetForm();
   }
 }
