@@ -57,14 +57,14 @@ class GarroLioController(
         }
         // The sub result is the event name plus the result's analytics value, or the bare name if
         // the result is null.
-        analyticsController.trackEvent(
-            PushTestEvents.pushTestEvent.copyWith(
-                subResultOverride = PushTestEvents.pushTestEvent.name + (validationResult?.analyticsValue ?: "")
+        analyticsController.trackAction(
+            PushTestEvents.pushTestEvent.copy(
+                name = PushTestEvents.pushTestEvent.name + (validationResult?.analyticsValue ?: "")
             )
         )
         // Presented for every result, failures included, and without waiting on the validation
         // callbacks here.
-        resultScreenInvoker.present()
+        resultScreenInvoker.show()
     }
 
     override fun onUnauthorized() {
@@ -80,7 +80,7 @@ class GarroLioController(
         Logger2.error("onNotificationValidationError message: %s", errorMessage.or("no_message"))
         // An absent message is only logged and no dialog is shown.
         if (errorMessage.isPresent) {
-            errorDialogController.showError(errorMessage)
+            errorDialogController.showError(errorMessage.orNull())
         }
     }
 }

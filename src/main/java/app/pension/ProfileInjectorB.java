@@ -5,8 +5,8 @@ import app.error.dialog.ErrorDialogPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
- * Setters plus the init step for ContributionCalculationPresenter. The ErrorDialogPresenter
- * argument goes into calculationController.
+ * Setters plus the restart step for ContributionCalculationPresenter. The ErrorDialogPresenter
+ * argument goes into errorDialogController.
  */
 public final class ProfileInjectorB {
   public static void injectDravaDorController(
@@ -22,13 +22,13 @@ public final class ProfileInjectorB {
 
   public static void injectCalculationController(ContributionCalculationPresenter instance,
       ErrorDialogPresenter calculationController) {
-    instance.calculationController = calculationController;
+    instance.errorDialogController = calculationController;
   }
 
   /**
-   * Only calls init and checks no field. ProfileFactory runs all three setters before it.
+   * Only calls restart and checks no field. ProfileFactory runs all three setters before it.
    */
   public static void callInit(ContributionCalculationPresenter instance) {
-    instance.init();
+    instance.restart();
   }
 }

@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 public final class ScreenInjector {
   public static void injectController(EmployerNamePresenter instance,
       DravaDorViewModel controller) {
-    instance.controller = controller;
+    instance.dravaDorController = controller;
   }
 
   public static void injectAndroidController(EmployerNamePresenter instance,
@@ -20,9 +20,9 @@ public final class ScreenInjector {
   }
 
   /**
-   * Only calls reset3 and checks no field, so callers run both setters before it.
+   * Only calls resetForm and checks no field, so callers run both setters before it.
    */
   public static void callInit(EmployerNamePresenter instance) {
-    instance.reset3();
+    instance.resetForm();
   }
 }

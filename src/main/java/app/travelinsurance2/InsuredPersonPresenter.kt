@@ -74,7 +74,7 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
      * Each length message is a format string filled with the field's display label.
      */
     @SuppressLint("StringFormatInvalid")
-    override fun getValidations(): List<ValidationStep?> {
+    override fun getValidations(): List<ValidationStep> {
         // Every field needs both rules to pass. The callback stores the failing message, or null,
         // for updateErrors.
         val nameValidation = ValueValidator.ofString(
@@ -206,8 +206,8 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
         super.unbindSubpresenters()
         val travelInsuredPerson = travelInsuranceController.insuredPerson
         travelInsuredPerson?.let {
-            name = travelInsuredPerson.firstName
-            surname = travelInsuredPerson.lastName
+            name = travelInsuredPerson.name
+            surname = travelInsuredPerson.surname
             birthDate = travelInsuredPerson.birthDate
             street = travelInsuredPerson.street.orNull()
             streetNumber = travelInsuredPerson.streetNumber
