@@ -372,6 +372,10 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
         outstandingControllerListenersHolder.add(outstandingControllerListener)
     }
 
+    fun removeListener(outstandingControllerListener: OutstandingCallbacks) {
+        outstandingControllerListenersHolder.remove(outstandingControllerListener)
+    }
+
     /**
      * Registers current controller as a listener to [ProductsScreenPresenter].
      */

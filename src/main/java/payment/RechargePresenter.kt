@@ -11,6 +11,7 @@ import app.devicecontacts2.MessageSink
 import app.error.dialog.ErrorDialogPresenter
 import app.form2.FormPresenter
 import app.form2.FormValidator
+import app.checkpoint.ActionHandler
 import app.injection.screen.MobileServicesController
 import app.injection.screen.MobileServicesPrepaidKey
 import app.injection.screen.MobileServicesPrepaidRequest
@@ -227,7 +228,7 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
     }
 
     override fun onOpen() {
-        servicesError = mobileServicesController.getErrorMessage()
+        servicesError = mobileServicesController.errorMessage
         view.showServicesError(servicesError)
     }
 
@@ -245,7 +246,7 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
                 androidController,
                 passwordController,
                 commitFingerprintController,
-                object : FormValidator {
+                object : FormValidator() {
                     override fun validate(): Boolean {
                         return this@RechargePresenter.validate()
                     }
@@ -269,9 +270,9 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
         )
         mobileServicesController.addPrepaidListener(this)
         addSubpresenters(selectedProductPresenter)
-        screenFlowController.addAfterScreenListener(BaseMainActivity.ScreenDefinitions.MOBILE_SERVICES_PREPAID_SCREEN, object : Runnable {
-            override fun run() {
-                currentKeyboardController.hideKeyboard()
+        screenFlowController.addAfterScreenListener(BaseMainActivity.ScreenDefinitions.mobileServicesPrepaid, object : ActionHandler {
+            override fun handle() {
+                currentKeyboardController.checkKeyboardChanged()
             }
         })
 
@@ -333,7 +334,7 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
 
     private fun refreshProviders() {
         providers = enabledProviders
-        servicesError = mobileServicesController.getErrorMessage()
+        servicesError = mobileServicesController.errorMessage
         view.showProviders(providers)
         view.showServicesError(servicesError)
     }
@@ -380,7 +381,7 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
      * provider selection is left unchanged.
      */
     fun onPhoneNumberSelected(rechargedPhoneNumber: RechargedPhoneNumber) {
-        phoneNumber = rechargedPhoneNumber.getPhoneNumber()
+        phoneNumber = rechargedPhoneNumber.phoneNumber
         selectedProvider = providers.firstOrNull { it.id == rechargedPhoneNumber.providerId }
         view.showPhoneNumber(phoneNumber!!)
         val index: Int = providers!!.indexOf(selectedProvider)
@@ -404,7 +405,7 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
         val confirmPhone = confirmPhoneNumber.nullIfEmpty()
         // An empty confirmation number is sent as an absent Optional rather than an empty
         // PhoneNumber.
-        val confirmationPhoneNumber: Optional<out PhoneNumber> = (confirmPhone?.let { PhoneNumber(it) }).toOptional()
+        val confirmationPhoneNumber: Optional<PhoneNumber> = (confirmPhone?.let { PhoneNumber(it) }).toOptional()
         val keyboardEnabled = currentKeyboardController.isDialogShowing
         mobileServicesController.requestPrepaid(MobileServicesPrepaidRequest(productIdentifier,
                 recipientPhoneNumber,

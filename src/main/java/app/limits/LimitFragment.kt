@@ -51,7 +51,7 @@ class LimitFragment : BaseFragment<LimitPresenter, LimitView>(), LimitView {
 
         next.setOnClickListener { presenter.submit() }
         deleteLimit.setOnClickListener { showDeleteLimitDialog() }
-        (limitLayout.editText as MoneyViewForTextInputLayout).setOnMoneyChangedListener { money: Optional<Money> -> presenter.setLimit(money.orNull()) }
+        (limitLayout.editText as MoneyViewForTextInputLayout).addValueListener { money: Optional<Money> -> presenter.setLimit(money.orNull()) }
         // Throws if the fragment is not attached. The dialog is built once per view; cancel only
         // closes it, and confirm asks the presenter to delete.
         deleteLimitDialog = DialogController(AlertDialog.Builder(context!!)
@@ -71,7 +71,7 @@ class LimitFragment : BaseFragment<LimitPresenter, LimitView>(), LimitView {
     }
 
     private fun showDeleteLimitDialog() {
-        deleteLimitDialog.show(getString(ResourceIds.deleteLimitMessage).toOptional())
+        deleteLimitDialog.setMessage(getString(ResourceIds.deleteLimitMessage).toOptional())
     }
 
     override fun getViewContract(): LimitView {
@@ -91,16 +91,15 @@ class LimitFragment : BaseFragment<LimitPresenter, LimitView>(), LimitView {
     }
 
 
-    override fun getSubInputLayoutResourceId(): Int {
-        return ViewIds.limitLayout
-    }
+    override val subInputLayoutResourceId: Int
+        get() = ViewIds.limitLayout
 
     override fun createPresenter(): LimitPresenter {
         return presenter
     }
 
     override fun showWarning(errorMessage: String?) {
-        WarningMessageView.showMessage(errorMessageBox, errorMessage)
+        errorMessageBox.setMessage(errorMessage)
     }
 
     override fun showDate(date: String?) {

@@ -44,8 +44,8 @@ class LimitsListPresenter(sessionController: SessionManager) : ListPresenter<Lim
 
     override fun loadItems(): List<ClientLimitInfo> {
         // Until the controller has a result, the list is empty.
-        return if (limitsIncreaseController.limitsIncreaseResult.isPresent) {
-            buildItems(limitsIncreaseController.limitsIncreaseResult.get())
+        return if (limitsIncreaseController.limits.isPresent) {
+            buildItems(limitsIncreaseController.limits.get())
         } else {
             emptyList()
         }

@@ -13,8 +13,8 @@ class StatusTextBinder(private val resources:Resources) : BaseItemAdapter<BaseEn
         ViewUtils.setVisibilityGone(false, viewHolder.contentView)
         // Titles are set only for these two types; any other item keeps whatever title the holder
         // already had.
-        if (item is ClientSelectionView)viewHolder.titleView.text = resources.getString(ResourceIds.clientSelectionStatus)
-        else if (item is EmployerInfoScreenInvoker)viewHolder.titleView.text = resources.getString(ResourceIds.employerInfoStatus)
+        if (item is TransactionDetailStub)viewHolder.titleView.text = resources.getString(ResourceIds.clientSelectionStatus)
+        else if (item is PlaceholderView)viewHolder.titleView.text = resources.getString(ResourceIds.employerInfoStatus)
 
     }
 }

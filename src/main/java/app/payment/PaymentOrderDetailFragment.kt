@@ -10,7 +10,7 @@ import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
-import app.util.Binding
+import app.util.Disposable
 import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.utils.ui.LabelValueView
@@ -123,7 +123,7 @@ class PaymentOrderDetailFragment : BaseFragment<PaymentOrderDetailPresenter, Pay
      * The binder comes from the presenter and is set in its attachAndroidController. The presenter
      * must therefore be injected before bindings are created.
      */
-    override fun createBindings(): Binding {
+    override fun navigateToTitle(): Disposable {
         return accountItemView.createPresenter(presenter.simpleAggregateProductHeaderPresenterDelegate)
     }
 }

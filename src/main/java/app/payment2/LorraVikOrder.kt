@@ -1,7 +1,7 @@
 package app.payment2
 
 import app.filter.OrderSource
-import app.meeting.AdviserMeetingUpdateScreenDropCheck
+import flags.Switch
 import app.values.PhoneNumber
 import com.google.common.base.Optional
 import cz.kb.mba.core.products.domain.LogoReference
@@ -21,16 +21,16 @@ class LorraVikOrder @JvmOverloads constructor(
     val approvalHash: Optional<String>,
     val approvalType: Optional<String>,
     val approvalState: Optional<MandateState>,
-    private val signatureInfo: Optional<SignatureInfo>,
-    private val id: Optional<String>,
+    override val signatureInfo: Optional<SignatureInfo>,
+    override val id: Optional<String>,
     val sourceAccountIdentifier: Optional<LocalAccountIdentifier>,
     private val targetAccountIdentifier: Optional<out AccountIdentifier>,
-    private val targetAccountName: Optional<String>,
-    private val money: Optional<Money>,
-    private val dueDate: Optional<LocalDate>,
+    override val targetAccountName: Optional<String>,
+    override val money: Optional<Money>,
+    override val dueDate: Optional<LocalDate>,
     val enteredDate: Optional<LocalDate>,
-    private val paymentTypeDescription: Optional<String>,
-    private val paymentSymbols: UncheckedPaymentSymbols,
+    override val paymentTypeDescription: Optional<String>,
+    override val paymentSymbols: UncheckedPaymentSymbols,
     private val messageForSender: Optional<String>,
     private val messageForRecipient: Optional<String>,
     private val orderStatus: Optional<OrderStatus>,
@@ -38,60 +38,31 @@ class LorraVikOrder @JvmOverloads constructor(
     private val transactionMode: DeliveryType,
     private val approvalError: Optional<Labeled>,
     val isRepeatableWhenUnpaired: Boolean,
-    private val logoReference: LogoReference,
-    private val creator: String?,
+    override val logoReference: LogoReference,
+    override val creator: String?,
     val targetAccountNumber: String?,
     val targetAccountBankCode: String?,
     val isExpress: Boolean,
     val approvalExpiredInfo: Optional<Any>,
     private val phoneNumberPayee: PhoneNumber?,
     val namePayee: String?
-) : Resource(), AdviserMeetingUpdateScreenInvoker, AdditionalExpensesPresenter, ArchiveDocuments, PhoneStateProvider, PaymentSymbolsProvider, PaymentOrder, PaymentOrderFlags, AdditionalServicesProcessor, AdviserMeetingCreateProcessor, OrderSource, PhoneNumberProvider {
+) : DirectDebitBase(), AdviserMeetingUpdateScreenInvoker, PaymentDateInfo, PaymentAmountAndTarget, AddressDetails, PaymentSymbolsProvider, PaymentOrder, PaymentOrderFlags, AddressTag, LogoProvider, OrderSource, PhoneNumberProvider {
 
-    private val repeatableOrCancelable = AdviserMeetingUpdateScreenDropCheck()
+    private val repeatableOrCancelable = Switch()
     // Computed once at construction. The constructor properties are already set when this
     // initializer runs, and the Optional fields never change, so the value cannot go stale. True
     // only when a target account and a status are both present and that status is repeatable.
-    private val repeatable: Boolean = (getTargetAccount2().isPresent
-            && getStatus().isPresent
-            && getStatus().get().isRepeatableStatus())
+    private val repeatable: Boolean = (targetAccount2.isPresent
+            && status.isPresent
+            && status.get().isRepeatableStatus())
     private val approvalErrorMessage: Optional<String> =
         if (approvalError.isPresent) approvalError.get().label else Optional.absent<String>()
-    private val details: List<AdviserMeetingAlertDialogController> = listOf(
-        AdviserMeetingAlertDialogController(approvalId, approvalHash, approvalType, approvalState, getSignatureInfo(), approvalExpiredInfo)
+    private val details: List<MandateInfo> = listOf(
+        MandateInfo(approvalId, approvalHash, approvalType, approvalState, signatureInfo, approvalExpiredInfo)
     )
 
-    override fun getSignatureInfo(): Optional<SignatureInfo> {
-        return signatureInfo
-    }
-
-    override fun getId(): Optional<String> {
-        return id
-    }
-
-    override fun getTargetAccount2(): Optional<out AccountIdentifier> {
-        return targetAccountIdentifier
-    }
-
-    override fun getTargetAccountName(): Optional<String> {
-        return targetAccountName
-    }
-
-    override fun getMoney(): Optional<Money> {
-        return money
-    }
-
-    override fun getDueDate(): Optional<LocalDate> {
-        return dueDate
-    }
-
-    override fun getPaymentTypeDescription(): Optional<String> {
-        return paymentTypeDescription
-    }
-
-    override fun getPaymentSymbols(): UncheckedPaymentSymbols {
-        return paymentSymbols
-    }
+    override val targetAccount2: Optional<out AccountIdentifier>
+        get() = targetAccountIdentifier
 
     // Returns the sender message; toString still labels it messageForSender.
     override val name: Optional<String>
@@ -101,36 +72,23 @@ class LorraVikOrder @JvmOverloads constructor(
     override val city: Optional<String>
         get() = messageForRecipient
 
-    override fun getStatus(): Optional<OrderStatus> {
-        return orderStatus
-    }
+    override val status: Optional<OrderStatus>
+        get() = orderStatus
 
     // Returns the status description, labelled orderStatusDescription in toString.
-    override fun getNote(): Optional<String> {
-        return orderStatusDescription
-    }
+    override val note: Optional<String>
+        get() = orderStatusDescription
 
-    override fun getDeliveryType(): DeliveryType {
-        return transactionMode
-    }
-
-    override fun getLogoReference(): LogoReference {
-        return logoReference
-    }
-
-    override fun getCreator(): String? {
-        return creator
-    }
+    override val deliveryType: DeliveryType
+        get() = transactionMode
 
     // Reports the repeatable flag computed at construction rather than running a separate check.
-    override fun isCancelable(): Boolean {
-        return repeatable
-    }
+    override val isCancelable: Boolean
+        get() = repeatable
 
     // Nullable counterpart of getMoney: null when the amount is absent.
-    override fun getAmount(): Money? {
-        return money.orNull()
-    }
+    override val amount: Money?
+        get() = money.orNull()
 
     override fun getPhoneNumberPayee(): PhoneNumber? {
         return phoneNumberPayee
@@ -152,25 +110,25 @@ class LorraVikOrder @JvmOverloads constructor(
         if (approvalHash != that.approvalHash) return false
         if (approvalType != that.approvalType) return false
         if (approvalState != that.approvalState) return false
-        if (getSignatureInfo() != that.getSignatureInfo()) return false
-        if (getId() != that.getId()) return false
+        if (signatureInfo != that.signatureInfo) return false
+        if (id != that.id) return false
         if (sourceAccountIdentifier != that.sourceAccountIdentifier) return false
-        if (getTargetAccount2() != that.getTargetAccount2()) return false
-        if (getTargetAccountName() != that.getTargetAccountName()) return false
-        if (getMoney() != that.getMoney()) return false
-        if (getDueDate() != that.getDueDate()) return false
+        if (targetAccount2 != that.targetAccount2) return false
+        if (targetAccountName != that.targetAccountName) return false
+        if (money != that.money) return false
+        if (dueDate != that.dueDate) return false
         if (enteredDate != that.enteredDate) return false
-        if (getPaymentTypeDescription() != that.getPaymentTypeDescription()) return false
-        if (getPaymentSymbols() != that.getPaymentSymbols()) return false
+        if (paymentTypeDescription != that.paymentTypeDescription) return false
+        if (paymentSymbols != that.paymentSymbols) return false
         if (name != that.name) return false
         if (city != that.city) return false
-        if (getStatus() != that.getStatus()) return false
-        if (getNote() != that.getNote()) return false
-        if (getDeliveryType() != that.getDeliveryType()) return false
+        if (status != that.status) return false
+        if (note != that.note) return false
+        if (deliveryType != that.deliveryType) return false
         if (approvalError != that.approvalError) return false
         if (isRepeatableWhenUnpaired != that.isRepeatableWhenUnpaired) return false
-        if (getLogoReference() != that.getLogoReference()) return false
-        if (getCreator() != that.getCreator()) return false
+        if (logoReference != that.logoReference) return false
+        if (creator != that.creator) return false
         if (targetAccountNumber != that.targetAccountNumber) return false
         if (targetAccountBankCode != that.targetAccountBankCode) return false
         if (isExpress != that.isExpress) return false
@@ -189,25 +147,25 @@ class LorraVikOrder @JvmOverloads constructor(
         result = 31 * result + approvalHash.hashCode()
         result = 31 * result + approvalType.hashCode()
         result = 31 * result + approvalState.hashCode()
-        result = 31 * result + getSignatureInfo().hashCode()
-        result = 31 * result + getId().hashCode()
+        result = 31 * result + signatureInfo.hashCode()
+        result = 31 * result + id.hashCode()
         result = 31 * result + sourceAccountIdentifier.hashCode()
-        result = 31 * result + getTargetAccount2().hashCode()
-        result = 31 * result + getTargetAccountName().hashCode()
-        result = 31 * result + getMoney().hashCode()
-        result = 31 * result + getDueDate().hashCode()
+        result = 31 * result + targetAccount2.hashCode()
+        result = 31 * result + targetAccountName.hashCode()
+        result = 31 * result + money.hashCode()
+        result = 31 * result + dueDate.hashCode()
         result = 31 * result + enteredDate.hashCode()
-        result = 31 * result + getPaymentTypeDescription().hashCode()
-        result = 31 * result + getPaymentSymbols().hashCode()
+        result = 31 * result + paymentTypeDescription.hashCode()
+        result = 31 * result + paymentSymbols.hashCode()
         result = 31 * result + name.hashCode()
         result = 31 * result + city.hashCode()
-        result = 31 * result + getStatus().hashCode()
-        result = 31 * result + getNote().hashCode()
-        result = 31 * result + getDeliveryType().hashCode()
+        result = 31 * result + status.hashCode()
+        result = 31 * result + note.hashCode()
+        result = 31 * result + deliveryType.hashCode()
         result = 31 * result + approvalError.hashCode()
         result = 31 * result + (if (isRepeatableWhenUnpaired) 1 else 0)
-        result = 31 * result + (getLogoReference().hashCode())
-        result = 31 * result + (getCreator()?.hashCode() ?: 0)
+        result = 31 * result + (logoReference.hashCode())
+        result = 31 * result + (creator?.hashCode() ?: 0)
         result = 31 * result + (targetAccountNumber?.hashCode() ?: 0)
         result = 31 * result + (targetAccountBankCode?.hashCode() ?: 0)
         result = 31 * result + (if (isExpress) 1 else 0)
@@ -226,25 +184,25 @@ class LorraVikOrder @JvmOverloads constructor(
                 ", approvalHash=" + approvalHash +
                 ", approvalType=" + approvalType +
                 ", approvalState=" + approvalState +
-                ", signatureInfo=" + getSignatureInfo() +
-                ", id=" + getId() +
+                ", signatureInfo=" + signatureInfo +
+                ", id=" + id +
                 ", sourceAccountIdentifier=" + sourceAccountIdentifier +
-                ", targetAccountIdentifier=" + getTargetAccount2() +
-                ", targetAccountName=" + getTargetAccountName() +
-                ", money=" + getMoney() +
-                ", dueDate=" + getDueDate() +
+                ", targetAccountIdentifier=" + targetAccount2 +
+                ", targetAccountName=" + targetAccountName +
+                ", money=" + money +
+                ", dueDate=" + dueDate +
                 ", enteredDate=" + enteredDate +
-                ", paymentTypeDescription=" + getPaymentTypeDescription() +
-                ", paymentSymbols=" + getPaymentSymbols() +
+                ", paymentTypeDescription=" + paymentTypeDescription +
+                ", paymentSymbols=" + paymentSymbols +
                 ", messageForSender=" + name +
                 ", messageForRecipient=" + city +
-                ", orderStatus=" + getStatus() +
-                ", orderStatusDescription=" + getNote() +
-                ", transactionMode=" + getDeliveryType() +
+                ", orderStatus=" + status +
+                ", orderStatusDescription=" + note +
+                ", transactionMode=" + deliveryType +
                 ", approvalError=" + approvalError +
                 ", isRepeatableWhenUnpaired=" + isRepeatableWhenUnpaired +
-                ", logoReference=" + (getLogoReference()) +
-                ", creator=" + (getCreator()) +
+                ", logoReference=" + (logoReference) +
+                ", creator=" + (creator) +
                 ", targetAccountNumber=" + (targetAccountNumber) +
                 ", targetAccountBankCode=" + (targetAccountBankCode) +
                 ", isExpress=" + (isExpress) +

@@ -1,7 +1,7 @@
 package app.paymentcard
 
 import app.checkpoint.ScreenNavigator
-import navigation.FlowScreen
+import app.navigation.BackStackScreen
 import app.navigation.ScreenManager.Builder
 import app.resources2.BaseMainActivity
 import app.resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
@@ -9,10 +9,10 @@ import app.screens2.PaymentCardLockFragment
 
 class GooglePayYellowPathNonTokenizableScreen : ScreenNavigator<GooglePayYellowPathNonTokenizableScreen.Entry>() {
     /**
-     * Unlike the green-path entry, this FlowScreen registers getFinishAction around the same
+     * Unlike the green-path entry, this BackStackScreen registers getFinishAction around the same
      * PaymentCardLockFragment with a close button.
      */
-    class Entry : FlowScreen("Google pay yellow path non tokenizable detail", Builder().registerDefaults(
+    class Entry : BackStackScreen("Google pay yellow path non tokenizable detail", Builder().registerDefault(
         BaseMainActivity.getFinishAction(),
         BaseMainActivity.singlePaneScreens(PaymentCardLockFragment::class.java, CLOSE_BUTTON)))
 }

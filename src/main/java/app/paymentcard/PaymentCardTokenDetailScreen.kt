@@ -2,13 +2,13 @@ package app.paymentcard
 
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
-import navigable.NavigableScreen
+import app.checkpoint.contract.NavigationScreen
 import app.screens2.PaymentCardTokenDetailFragment
 
 class PaymentCardTokenDetailScreen : ScreenPresenter<PaymentCardTokenDetailScreen.Entry>() {
     /**
-     * Unlike the stoplist recapitulation entry, this one also implements NavigableScreen.
+     * Unlike the stoplist recapitulation entry, this one also implements NavigationScreen.
      */
     class Entry : NamedFragmentScreen("Payment card token detail", PaymentCardTokenDetailFragment::class.java,
-        "PAYMENT_CARD_TOKEN_DETAIL_CHECKPOINT"), NavigableScreen
+        "PAYMENT_CARD_TOKEN_DETAIL_CHECKPOINT"), NavigationScreen
 }

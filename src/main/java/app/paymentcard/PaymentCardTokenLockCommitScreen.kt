@@ -16,7 +16,7 @@ class PaymentCardTokenLockCommitScreen : ScreenNavigator<PaymentCardTokenLockCom
      * Registers showing TargetScreen.B plus a single-pane PaymentCardTokenLockCommitFragment with
      * a close button.
      */
-    class Entry : FeatureScreen("Payment card token lock commit", Builder().registerDefaults(
+    class Entry : FeatureScreen("Payment card token lock commit", Builder().registerDefault(
         BaseMainActivity.showScreenAction(BaseMainActivity.TargetScreen.B),
         BaseMainActivity.singlePaneScreens(PaymentCardTokenLockCommitFragment::class.java, CLOSE_BUTTON))) {
 

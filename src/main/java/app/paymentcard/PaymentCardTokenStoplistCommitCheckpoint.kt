@@ -35,8 +35,8 @@ class PaymentCardTokenStoplistCommitCheckpoint : ScreenNavigator<PaymentCardToke
         /**
          * The stoplist flag, which defaults to false, is supplied as this screen's feature key.
          */
-        override val featureKey: Optional<CachedDefaultPreference<Boolean>>
-            get() = Optional.of(paymentCardTokenStoplistPreferenceController)
+        override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>> =
+            Optional.of(paymentCardTokenStoplistPreferenceController)
 
         /**
          * Cards are refreshed on every open. The activity and configuration are not used.

@@ -116,7 +116,7 @@ class QrScannerController {
     }
 
     fun showQrCameraScannerScreen() {
-        qrFileScannerController.startScanner(createScanListener())
+        qrFileScannerController.pickDevicePhoto(createScanListener())
     }
 
     fun showQrFileScannerScreen() {

@@ -26,12 +26,12 @@ class StandingOrderValidationScreen :
         private val keyboardController = currentKeyboardController
 
         /**
-         * The base continuation runs first; the keyboard dialog is dismissed afterwards on every
+         * The base continuation runs first; the keyboard change is checked afterwards on every
          * continue.
          */
         override fun onContinue() {
             super.onContinue()
-            keyboardController.dismissDialog()
+            keyboardController.checkKeyboardChanged()
         }
     }
 }

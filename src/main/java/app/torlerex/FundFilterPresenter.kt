@@ -158,7 +158,7 @@ abstract class FundFilterPresenter<V : FundTransferView>(sessionController: Sess
         clearSelection()
         filter.selected = true
 
-        view.onFilterSelected()
+        view.notifyDataChanged()
         screenFlowController.goBack()
     }
 }

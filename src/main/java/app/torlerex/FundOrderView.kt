@@ -10,9 +10,9 @@ interface FundOrderView : TitledScreen {
     fun setFundName(name: String)
     fun setFundIsin(isin: String)
     fun setPortfolioName(name: String)
-    fun setUnitCount(units: String)
+    fun setUnitCount(units: String?)
     fun setProductName(name: String)
     fun setIsin(isin: String)
-    fun setAmount(amount: Money)
-    fun showMessage(message: String)
+    fun setAmount(amount: Money?)
+    fun showMessage(message: String?)
 }

@@ -82,7 +82,7 @@ class FundTransferValidationFragment : BaseFragment<FundTransferValidationPresen
 
 		// Decorates toolbar.menu, so it must run after the toolbar lookup above.
 		screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(toolbar.menu, context)
-			.build()).attach()
+			.build()).commit()
 
 		toolbar.setOnMenuItemClickListener(this)
 

@@ -6,7 +6,7 @@ import app.form2.FormPresenter
 import app.form2.FormValidator
 import app.rensalix.FundTransferController
 import app.rensalix.TransferValidationKey
-import app.rensalix.ValidationScreen.Entry2
+import app.rensalix.FundTransferValidation.Entry2
 import app.mvp2.BasePresenter
 import app.security.fingerprint.CommitFingerprintController
 import app.session3.SessionManager
@@ -77,7 +77,7 @@ class FundTransferValidationPresenter(
 			androidController,
 			passwordController,
 			commitFingerprintController,
-			object : FormValidator {
+			object : FormValidator() {
 				// Submitting the password is what commits the transfer, with the hash and the
 				// input type passed through.
 				override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) {

@@ -46,7 +46,7 @@ class UnitTransferPresenter @Inject constructor(sessionController: SessionManage
                 ),
                 DecimalValidator.of(
                     Validators
-                        .negate(EqualsValidator.of(BigDecimal.ZERO))
+                        .not(EqualsValidator.of(BigDecimal.ZERO))
                         .withMessage(androidController.getString(R.string.fund_invest__validation__transfer_unit_not_blank_error_message)),
                     AmountRules
                         .rule(DEFAULT_AMOUNT_RANGE)
@@ -97,7 +97,7 @@ class UnitTransferPresenter @Inject constructor(sessionController: SessionManage
         }
     }
 
-    fun onOverviewUpdated(fundTransferAmountOverviewPresenter: FundTransferOverviewPresenter) {
+    fun onOverviewUpdated(fundTransferAmountOverviewPresenter: FundTransferAmountPresenter2) {
         // The same resetCallback is registered with both sources again on every call.
         fundTransferController.addTransferStartListener(resetCallback)
         fundTransferAmountOverviewPresenter.addTabListener(resetCallback)
@@ -116,7 +116,7 @@ class UnitTransferPresenter @Inject constructor(sessionController: SessionManage
     private val maxAmount: String?
         get() {
             val fromAccount = fundTransferController.selectedFromFund
-            return fromAccount?.shares?.orNull()
+            return fromAccount?.nickname?.orNull()
         }
 
     /**

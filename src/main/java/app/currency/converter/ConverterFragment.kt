@@ -83,14 +83,14 @@ class ConverterFragment : BaseFragment<ConverterPresenter, ConverterView>(), Con
         }
         // Both fields share presenter.clearPending, so only the first focus of either field after
         // a reset wipes the default amount.
-        targetConversion.getInput().setClearDefaultDataFocuseChangeListener()
+        targetConversion.input.setClearDefaultDataFocuseChangeListener()
         sourceConversion.addTextChangeListener { text ->
             if (sourceConversion.hasFocus()) {
                 presenter.onSourceAmountChanged(text)
             }
         }
 
-        sourceConversion.getInput().setClearDefaultDataFocuseChangeListener()
+        sourceConversion.input.setClearDefaultDataFocuseChangeListener()
 
 
         // presenter is injected in initViews and must exist here. Its currencies list fixes the

@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.Currency
 import exchange.ExchangeRateListener
 import exchange.ExchangeRateView
-import exchange.ExchangeRatesController
+import exchange.ExchangeRatesManager
 import java.math.BigDecimal
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
@@ -15,7 +15,7 @@ import app.session3.SessionManager
  * controller's source and target amounts into ConverterView.
  */
 class ConverterPresenter(sessionController: SessionManager,
-                         private val exchangeRatesController: ExchangeRatesController,
+                         private val exchangeRatesController: ExchangeRatesManager,
                          private val androidController: AndroidController) : BasePresenter<ConverterView>(sessionController), ExchangeRateListener, ExchangeRateView {
     /**
      * A null amount means the field is empty or not a number. It shows as an empty string and
@@ -69,13 +69,13 @@ class ConverterPresenter(sessionController: SessionManager,
         sourceAmount = BigDecimal.ONE
         clearPending = true
         currencies = exchangeRatesController.currencies
-        targetCurrency = exchangeRatesController.targetCurrency
-        sourceCurrency = exchangeRatesController.sourceCurrency
+        targetCurrency = exchangeRatesController.toCurrency
+        sourceCurrency = exchangeRatesController.fromCurrency
     }
 
     override fun updateErrors() {
         super.updateErrors()
-        view.showErrorMessage(exchangeRatesController.exchangeRatesErrorMessage)
+        view.showErrorMessage(exchangeRatesController.statusError)
     }
 
     override fun updateFields() {
@@ -84,16 +84,16 @@ class ConverterPresenter(sessionController: SessionManager,
         // The target header shows one target unit in the source currency, the reverse of the
         // source header.
         view.setTargetConversionHeader(formatConversionHeader(
-                exchangeRatesController.targetCurrency,
-                exchangeRatesController.convertTargetValueToSourceValue(BigDecimal.ONE),
-                exchangeRatesController.sourceCurrency
+                exchangeRatesController.toCurrency,
+                exchangeRatesController.convertFromCzk(BigDecimal.ONE),
+                exchangeRatesController.fromCurrency
         ))
         view.setSourceConversionHeader(formatConversionHeader(
-                exchangeRatesController.sourceCurrency,
-                exchangeRatesController.convertSourceValueToTargetValue(BigDecimal.ONE),
-                exchangeRatesController.targetCurrency)
+                exchangeRatesController.fromCurrency,
+                exchangeRatesController.convertToCzk(BigDecimal.ONE),
+                exchangeRatesController.toCurrency)
         )
-        targetAmount = exchangeRatesController.convertSourceValueToTargetValue(if (sourceAmount != null) sourceAmount!! else BigDecimal.ZERO)
+        targetAmount = exchangeRatesController.convertToCzk(if (sourceAmount != null) sourceAmount!! else BigDecimal.ZERO)
         view.setTargetCurrencySelection(targetCurrencyIndex)
         view.setSourceCurrencySelection(sourceCurrencyIndex)
         pushViewValues(view)
@@ -108,7 +108,7 @@ class ConverterPresenter(sessionController: SessionManager,
         // Unparsable text such as "" or "1,5" gives null. The target then shows the converted
         // zero, while the typed source text is left alone.
         sourceAmount = number.toBigDecimalOrNull()
-        targetAmount = exchangeRatesController.convertSourceValueToTargetValue(if (sourceAmount != null) sourceAmount!! else BigDecimal.ZERO)
+        targetAmount = exchangeRatesController.convertToCzk(if (sourceAmount != null) sourceAmount!! else BigDecimal.ZERO)
         val view = view
         view.setTargetConversionValue(formatAmount(targetAmount, targetCurrency.fractionDigits))
     }
@@ -135,7 +135,7 @@ class ConverterPresenter(sessionController: SessionManager,
      */
     fun onTargetAmountChanged(number: String) {
         targetAmount = number.toBigDecimalOrNull()
-        sourceAmount = exchangeRatesController.convertTargetValueToSourceValue(if (targetAmount != null) targetAmount!! else BigDecimal.ZERO)
+        sourceAmount = exchangeRatesController.convertFromCzk(if (targetAmount != null) targetAmount!! else BigDecimal.ZERO)
         val view = view
         view.setSourceConversionValue(formatAmount(sourceAmount, sourceCurrency.fractionDigits))
     }

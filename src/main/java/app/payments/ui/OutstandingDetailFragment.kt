@@ -19,8 +19,8 @@ import javax.inject.Inject
  * Implementation of a fragment containing details of
  * supplied item from outstanding list.
  */
-class OutstandingDetailFragment : BaseFragment<OutstandingDetailPresenter, Screen>(),
-    Screen, HasToolbar, Toolbar.OnMenuItemClickListener {
+class OutstandingDetailFragment : BaseFragment<OutstandingDetailPresenter, OutstandingScreen>(),
+    OutstandingScreen, HasToolbar, Toolbar.OnMenuItemClickListener {
 
     @Inject
     lateinit var outstandingDetailOverviewPresenter: OutstandingDetailPresenter
@@ -138,7 +138,7 @@ class OutstandingDetailFragment : BaseFragment<OutstandingDetailPresenter, Scree
 
     //endregion
 
-    //region Implementation - Screen
+    //region Implementation - OutstandingScreen
 
     /**
      * No subtitle is provided.

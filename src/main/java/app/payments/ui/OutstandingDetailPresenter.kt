@@ -10,14 +10,14 @@ import app.util.toOptional
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import javax.inject.Inject
-import app.payment2.AdviserMeetingUpdateScreenInvoker
+import app.payment2.CombinedPaymentSource
 
 /**
  * Implementation of a presenter for [OutstandingDetailFragment]. Designated
  * to present supplied item from outstanding list.
  */
 class OutstandingDetailPresenter(sessionController: SessionManager) :
-    BasePresenter<Screen>(sessionController = sessionController),
+    BasePresenter<OutstandingScreen>(sessionController = sessionController),
     OutstandingCallbacks {
 
     @Inject
@@ -30,10 +30,10 @@ class OutstandingDetailPresenter(sessionController: SessionManager) :
 
     /**
      * Returns the view interface specific to this presenter.
-     * @return [Class] tied to the [Screen] interface.
+     * @return [Class] tied to the [OutstandingScreen] interface.
      */
-    override fun getViewClass(): Class<Screen> {
-        return Screen::class.java
+    override fun getViewClass(): Class<OutstandingScreen> {
+        return OutstandingScreen::class.java
     }
 
     //endregion
@@ -73,7 +73,7 @@ class OutstandingDetailPresenter(sessionController: SessionManager) :
      */
     fun getTitleOptional(): Optional<String> {
         // No current transaction yields an absent title, never an empty string.
-        val item = outstandingController.transaction.orNull()
+        val item = outstandingController.getTransaction().orNull()
         return (item?.let { getItemTitle(it) }).toOptional()
     }
 
@@ -92,7 +92,7 @@ class OutstandingDetailPresenter(sessionController: SessionManager) :
      * [OutstandingDirectDebit], the standard title otherwise.
      * @param item to check the class of
      */
-    private fun getItemTitle(item: AdviserMeetingUpdateScreenInvoker): String {
+    private fun getItemTitle(item: CombinedPaymentSource): String {
         // Direct debits get their own title; every other item type uses the standard one.
         return androidController
             .getString(

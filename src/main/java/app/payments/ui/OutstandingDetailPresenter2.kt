@@ -57,7 +57,7 @@ class OutstandingDetailPresenter2 (sessionController: SessionManager) : PagedLis
         outstandingController.setTransaction(selectedItem)
     }
 
-    fun createTemplate(item: PaymentRequest) {
+    fun cancelPayment(item: PaymentRequest) {
         outstandingController.onItemSelected(item)
     }
 
@@ -84,9 +84,9 @@ class OutstandingDetailPresenter2 (sessionController: SessionManager) : PagedLis
     /**
      * Gives an empty string when no product is selected or the product has no readable name.
      */
-    fun getProductName(): String = productsController.getSelectedProductOptional().orNull()?.userReadableName?.orNull() ?: ""
+    fun getSelectedProductName(): String = productsController.getSelectedProductOptional().orNull()?.userReadableName?.orNull() ?: ""
 
-    fun startPaymentOrder(transaction: CombinedPaymentSource) {
+    fun repeatPayment(transaction: CombinedPaymentSource) {
         paymentOrderControllerStarter.createPaymentOrder(transaction, productsController.selectedLocalAccountIdentifierProduct)
     }
 
@@ -97,7 +97,7 @@ class OutstandingDetailPresenter2 (sessionController: SessionManager) : PagedLis
         reset()
     }
 
-    fun openTransactionDetail(transaction: CombinedPaymentSource) {
+    fun createTemplate(transaction: CombinedPaymentSource) {
         if (transaction is PaymentAmountAndTarget) {
             domesticPayeesController.createTemplate(transaction)
         } else if (transaction is ForeignPaymentDetails) {

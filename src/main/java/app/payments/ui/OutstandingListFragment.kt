@@ -38,14 +38,14 @@ class OutstandingListFragment : IndicationListFragment<OutstandingListPresenter,
      * Every item class in the list needs a binder here. Both header classes share
      * TransactionHeaderBinder, which picks its caption from the item's type.
      */
-    override fun buildAdapter( presenter: OutstandingListPresenter, items: List<CombinedPaymentSource>,
+    override fun createAdapter( presenter: OutstandingListPresenter, items: List<CombinedPaymentSource>,
         resources: Resources): ItemAdapter<CombinedPaymentSource> {
         return ItemAdapter.Builder<CombinedPaymentSource>(items)
-            .bind(TodayHeaderItem::class.java, TransactionHeaderBinder(resources, presenter))
-            .bind(ContractDocuments::class.java, TransactionHeaderBinder(resources, presenter))
-            .bind(OutstandingDomesticTransaction::class.java, ExpressPaymentBinder(presenter, resources, this, this))
-            .bind(OutstandingForeignTransaction::class.java, OutstandingItemAdapter(presenter, resources, this, this))
-            .bind(OutstandingDirectDebit::class.java, OutgoingPaymentBinder(presenter, resources, this, this))
+            .register(TodayHeaderItem::class.java, TransactionHeaderBinder(resources, presenter))
+            .register(ContractDocuments::class.java, TransactionHeaderBinder(resources, presenter))
+            .register(OutstandingDomesticTransaction::class.java, ExpressPaymentBinder(presenter, resources, this, this))
+            .register(OutstandingForeignTransaction::class.java, OutstandingItemAdapter(presenter, resources, this, this))
+            .register(OutstandingDirectDebit::class.java, OutgoingPaymentBinder(presenter, resources, this, this))
             .build()
     }
 

@@ -8,7 +8,7 @@ import app.history.items.TransactionDetailActionItems
 import app.history.items.WarningMessage
 import app.resources2.Resources2
 import cz.kb.mba.core.shared.utils.ui.WarningMessageView
-import app.payment2.AdviserMeetingUpdateScreenInvoker
+import app.payment2.CombinedPaymentSource
 import app.payment2.PaymentRequest
 
 /**
@@ -20,7 +20,7 @@ abstract class OverviewPagerAdapter<F, D>(
     private val pagerPresenter: OutstandingDetailPresenter2,
     fragmentClass: Class<F>
 ) : DetailItemMapper<F, D>(resources, fragmentClass)
-        where F : ItemListFragment, D : AdviserMeetingUpdateScreenInvoker, D : PaymentRequest {
+        where F : ItemListFragment, D : CombinedPaymentSource, D : PaymentRequest {
 
     //region Override Methods
 

@@ -3,13 +3,12 @@ package app.recipients.di2
 /**
  * Returns the first contact of that type, or null when none matches or the list is empty.
  */
-fun List<WalletContact>.findContactByType(type: ContactType) =
+fun List<JalneTecContact>.findContactByType(type: ContactType) =
     this.firstOrNull { it.type == type }
 
 /**
- * Falls back to the label when the contact has no value.
+ * Falls back to the primary name when the contact has no description.
  */
-fun WalletContact.getDisplayValue(): String = named.value ?: named.label
+fun JalneTecContact.getDisplayValue(): String = field.description ?: field.name
 
-val WalletContact.primaryName: String
-    get() = named.label
+fun JalneTecContact.getPrimaryName(): String = field.name

@@ -14,6 +14,9 @@ interface ConstraintStage<T> : ValidationStep, PathStage {
 
     fun addOptionalConstraint(pattern: Validator<in T>): OptionalStage<T>
 
+    /** The required rules apply only when [applies] holds. */
+    fun addOptionalConstraint(applies: Boolean): OptionalStage<T> = addOptionalConstraint(Validator<T> { !applies })
+
     fun setFailFast(failFast: Boolean): FailFastStage<T>
 
     fun addFailFastConstraint(pattern: Validator<in T>): ConstraintStage<T>

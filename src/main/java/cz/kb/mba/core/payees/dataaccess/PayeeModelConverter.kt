@@ -23,7 +23,7 @@ import app.payment2.PaymentSymbolsProvider
  */
 object PayeeModelConverter : Converter<CombinedPaymentSource, DomesticPaymentInput> {
 
-	private val descriptionlessTypes = listOf(
+	private val descriptionlessTypes = listOf<Class<*>>(
 		HistoryDomesticIncomingTransaction::class.java,
 		HistoryRepeatOrderTransaction::class.java,
 		HistoryNewPaymentTransaction::class.java,
@@ -62,8 +62,8 @@ object PayeeModelConverter : Converter<CombinedPaymentSource, DomesticPaymentInp
 		// Branches are tried in order, so a type that matches an earlier branch never reaches the
 		// AddressDetails branch.
 		return when (transaction) {
-			is HistoryNewPaymentTransaction -> transaction.remark
-			is HistoryPaymentOrderTransaction -> transaction.remark
+			is HistoryNewPaymentTransaction -> transaction.messageForRecipient
+			is HistoryPaymentOrderTransaction -> transaction.messageForRecipient
 			is HistoryRepeatOrderTransaction -> Optional.absent()
 			is AddressDetails -> (transaction.street.orNull() ?: transaction.city.orNull()).toOptional()
 			else -> Optional.absent()
@@ -75,7 +75,7 @@ object PayeeModelConverter : Converter<CombinedPaymentSource, DomesticPaymentInp
 	 */
 	private fun findMessage(transaction: CombinedPaymentSource?): Optional<String> {
 		return when (transaction) {
-			is HistoryRepeatOrderTransaction -> transaction.message
+			is HistoryRepeatOrderTransaction -> transaction.messageForSender
 			is AddressDetails -> transaction.readDescription()
 			else -> Optional.absent()
 		}
