@@ -8,7 +8,7 @@ import app.devicecontacts2.MessageSink
 import app.form2.ViewAction
 import logging.Logger2
 import app.mvp2.BasePresenter2
-import app.paymentorder.AggregateAccountPaymentOrderController
+import app.validation.Validations
 import app.resources2.ResourceIds
 import app.rx.ErrorCallback
 import app.util.normalizePhoneNumber
@@ -54,7 +54,7 @@ class NotificationContactPresenter(
 	 */
 	private fun getNormalizedContact(): String {
 		// A null contact is normalised as an empty string.
-		return normalizePhoneNumber(contact ?: "")
+		return (contact ?: "").normalizePhoneNumber()
 	}
 	
 	/**
@@ -162,13 +162,13 @@ class NotificationContactPresenter(
 		)
 	}
 	
-	override fun findView(view: ContactView) {
-		super.bindView(view)
+	override fun updateErrorFields(view: ContactView) {
+		super.updateErrorFields(view)
 		view.setContactError(contactError)
 	}
 	
-	override fun onViewAttached(view: ContactView) {
-		super.onViewAttached(view)
+	override fun updateFields(view: ContactView) {
+		super.updateFields(view)
 		view.setContactText(contact)
 		view.setContactVisible(visible)
 		updateView()
@@ -198,7 +198,7 @@ class NotificationContactPresenter(
 			}
 			
 			public override fun onResult(deviceContact: DeviceContact) {
-				invokeOnView(
+				forEachView(
 					ViewAction { view: ContactView -> view.showDeviceContacts(deviceContact) })
 			}
 		})
@@ -250,7 +250,7 @@ class NotificationContactPresenter(
 		
 		// This must come after the contact and flags are assigned, because the validators capture
 		// the current contact.
-		AggregateAccountPaymentOrderController.register(validators)
+		Validations.areAllValid(validators)
 		
 		updateAllFields()
 		updateAllErrorFields()
@@ -274,13 +274,13 @@ class NotificationContactPresenter(
 		return absent<NotificationChannel>()
 	}
 	
-	val phoneNumber: Optional<PhoneNumber?>
+	val phoneNumber: Optional<PhoneNumber>
 		/**
 		 * Get a phone number contact value if phone number is currently selected and contact is not blank
 		 *
 		 * @return Optional of phone number
 		 */
-		get() = (if (smsSelected && contact.isNotNullOrBlank()) PhoneNumber(getNormalizedContact()) else null).toOptional<PhoneNumber?>())
+		get() = (if (smsSelected && contact.isNotNullOrBlank()) PhoneNumber(getNormalizedContact()) else null).toOptional<PhoneNumber>()
 	
 	val emailAddress: Optional<EmailAddress>
 		/**
@@ -301,7 +301,7 @@ class NotificationContactPresenter(
 	 * Update the maximum length on the view based on the selected contact type
 	 */
 	private fun updateView() {
-		invokeOnView(ViewAction { view: ContactView -> view.setMaxLength(this.maxLength) })
+		forEachView(ViewAction { view: ContactView -> view.setMaxLength(this.maxLength) })
 	}
 	
 	

@@ -1,6 +1,6 @@
 package exchange;
 
-import money.ExchangeRateChart;
+import app.money.ExchangeRateChart;
 import app.request.RequestExecutor;
 import app.request.ResultCallback;
 

@@ -22,7 +22,7 @@ import app.loader.ProgressDialogController;
 import logging.Logger2;
 import app.money.AmountChange;
 import app.money.ExchangeRate;
-import money.ExchangeRateChart;
+import app.money.ExchangeRateChart;
 import app.navigation.ScreenLayout;
 import app.request.ResultCallback;
 import app.resources2.ResourceIds;
@@ -32,6 +32,7 @@ import app.util.TrackedSet;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -95,13 +96,13 @@ public class ExchangeRatesManager {
     private void onRateError(Optional<String> message) {
         checkNotNull(message);
         Logger2.error("Exchange rate error: " + message.or("(no message)"));
-        this.loadingView.hide4();
+        this.loadingView.hide();
         this.rates = ImmutableList.of();
         this.currencies = ImmutableList.of();
         this.statusError = message.or(Optional.of(controller.getString2(ResourceIds.exchangeRateError)));
 
         storage.show();
-        List<ExchangeRateView> snapshot = chartListeners.snapshot();
+        Set<ExchangeRateView> snapshot = chartListeners.snapshot();
         for (ExchangeRateView listener : snapshot) {
             listener.onRatesError();
         }
@@ -117,11 +118,11 @@ public class ExchangeRatesManager {
         checkArgument(!ratesList.contains(null));
         Logger2.debug("Exchange rate success, count: " + ratesList.size());
 
-        this.loadingView.hide4();
+        this.loadingView.hide();
         this.rates = ratesList;
         this.currencies = buildCurrencies(ratesList);
         this.statusError = Optional.absent();
-        List<ExchangeRateView> snapshot = chartListeners.snapshot();
+        Set<ExchangeRateView> snapshot = chartListeners.snapshot();
         for (ExchangeRateView listener : snapshot) {
             listener.onRatesLoaded();
         }
@@ -140,7 +141,7 @@ public class ExchangeRatesManager {
         Logger2.debug("Select exchange rate for: " + rate);
         selectedRate = rate;
         resetCurrencies();
-        List<ExchangeRateView> snapshot = chartListeners.snapshot();
+        Set<ExchangeRateView> snapshot = chartListeners.snapshot();
         for (ExchangeRateView listener : snapshot) {
             listener.onRateSelected();
         }
@@ -231,10 +232,10 @@ public class ExchangeRatesManager {
      * Uses the fixed error string and notifies the views only; rate listeners get no callback.
      */
     private void onConvertError() {
-        loadingView.hide4();
+        loadingView.hide();
         convertedRate = Optional.absent();
         statusError = Optional.of(controller.getString2(ResourceIds.exchangeRateError));
-        List<ExchangeRateView> snapshot = chartListeners.snapshot();
+        Set<ExchangeRateView> snapshot = chartListeners.snapshot();
         for (ExchangeRateView listener : snapshot) {
             listener.onConvertError();
         }
@@ -245,7 +246,7 @@ public class ExchangeRatesManager {
      * AmountChange of 1 and 1.
      */
     private void onConvertSuccess(ExchangeRate rate) {
-        loadingView.hide4();
+        loadingView.hide();
 
         statusError = Optional.absent();
         if (getFromCurrency().equals(getToCurrency())) {
@@ -255,7 +256,7 @@ public class ExchangeRatesManager {
             convertedRate = Optional.of(rate);
         }
 
-        List<ExchangeRateListener> snapshot = rateListeners.snapshot();
+        Set<ExchangeRateListener> snapshot = rateListeners.snapshot();
         for (ExchangeRateListener listener : snapshot) {
             listener.onConverted();
         }
@@ -267,16 +268,16 @@ public class ExchangeRatesManager {
      */
     public void requestRates(final Optional<Currency> filter) {
         Logger2.debug("Request exchange rates");
-        loadingView.show9();
-        ratesProvider.execute(new OptionalText(Optional.<String>absent()), new ResultCallback<List<ExchangeRate>>() {
+        loadingView.show();
+        ratesProvider.execute(new OptionalText(Optional.<String>absent()), new ResultCallback<List<? extends ExchangeRate>>() {
             @Override
             public void onError(Optional<String> errorMessage) {
                 onRateError(errorMessage);
             }
 
             @Override
-            public void onSuccess(List<ExchangeRate> rates) {
-                onRatesLoaded(rates, filter);
+            public void onSuccess(List<? extends ExchangeRate> rates) {
+                onRatesLoaded(ImmutableList.copyOf(rates), filter);
             }
         });
     }
@@ -308,7 +309,7 @@ public class ExchangeRatesManager {
             }
         }
         Logger2.debug("Request exchange rates convert");
-        loadingView.show9();
+        loadingView.show();
         chartProvider.execute(pair, new ResultCallback<ExchangeRate>() {
             @Override
             public void onSuccess(ExchangeRate rate) {
@@ -375,7 +376,7 @@ public class ExchangeRatesManager {
         // In dual-pane layout, a missing rate schedules a conversion of the current pair on the
         // main thread. This call still returns zero, and the result arrives later through the
         // listeners.
-        if (ScreenLayout.DUAL_PANE.matches(layout.getRouter())) {
+        if (ScreenLayout.DUAL_PANE.isSatisfiedBy(layout.getRouter())) {
             navigation.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {

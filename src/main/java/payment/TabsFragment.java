@@ -30,7 +30,7 @@ import java.util.List;
  * Payment screen with two pages. The injected presenter and navigator must be in place before the
  * views are bound.
  */
-public final class TabsFragment extends tabs.BaseTabsFragment<PaymentPresenter, PaymentView> implements PaymentView {
+public final class TabsFragment extends ui.tabs.TabsFragment<PaymentPresenter, PaymentView> implements PaymentView {
   PaymentPresenter presenter;
 
   PasswordInputView navigator;

@@ -16,7 +16,7 @@ import app.session3.SessionManager;
 import app.util.Action;
 
 import cz.kb.mba.core.paymentorder.domain.PaymentOrderInitialData;
-import cz.kb.mba.core.paymentorder.domain.PaymentOrderType;
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderType2;
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct;
 import cz.kb.mba.core.products.domain.Product;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
@@ -42,7 +42,7 @@ public class ProductSelectionPresenter extends TabsPresenter<ProductSelectionVie
     private AccountSelectionPresenter accountSelectionPresenter;
     AndroidController controller;
     SecuredAccessibilityDelegate analytics;
-    private PaymentOrderType selectedType;
+    private PaymentOrderType2 selectedType;
 
     /**
      * Used by productFilter to decide which accounts are offered. The result depends on
@@ -92,13 +92,13 @@ public class ProductSelectionPresenter extends TabsPresenter<ProductSelectionVie
      * a single-tab selectedType becomes the only entry.
      */
     private void refreshTypes() {
-        // Insertion order follows PaymentOrderType.values(), so the fallback below picks the first
+        // Insertion order follows PaymentOrderType2.values(), so the fallback below picks the first
         // supported type in enum order.
-        Set<PaymentOrderType> types = com.google.common.collect.Sets.newLinkedHashSet();
+        Set<PaymentOrderType2> types = com.google.common.collect.Sets.newLinkedHashSet();
 
         if (accountSelectionPresenter.getSelectedProduct().isPresent()) {
             Set<Product.Action> actions = accountSelectionPresenter.getSelectedProduct().get().getActions();
-            for (PaymentOrderType type : PaymentOrderType.values()) {
+            for (PaymentOrderType2 type : PaymentOrderType2.values()) {
                 if (actions.contains(type.getAction())) {
                     if (selectedType.isSingleTab()) {
                         types = Sets.newHashSet(selectedType);
@@ -120,29 +120,29 @@ public class ProductSelectionPresenter extends TabsPresenter<ProductSelectionVie
     }
 
     @Override
-    protected void onInit() {
-        super.onInit();
+    protected void unbindSubpresenters() {
+        super.unbindSubpresenters();
         // Must be set before restoreSelection and refreshTypes, which call
         // selectedType.isSingleTab(). It is overridden only when initial data is present.
-        selectedType = PaymentOrderType.DOMESTIC; // Domestic is shown by default
+        selectedType = PaymentOrderType2.DOMESTIC; // Domestic is shown by default
         restoreSelection();
     }
 
     @Override
-    protected void onRefresh() {
+    protected void onBeforeSetup() {
         refreshTypes();
         getView().hideLoading();
     }
 
     @Override
-    protected void bindView() {
+    protected void onAfterSetup() {
         getView().selectType(selectedType);
     }
 
     public void initAdapter() {
         // accountSelectionPresenter exists only from here on. restoreSelection, refreshTypes and
-        // indexOf* dereference it, so initAdapter must run before onInit.
-        addChild(accountSelectionPresenter = new AccountSelectionPresenter(productService, this::getSelectedProduct, this::productFilter, analytics));
+        // indexOf* dereference it, so initAdapter must run before the first reset.
+        addSubpresenter(accountSelectionPresenter = new AccountSelectionPresenter(productService, this::getSelectedProduct, this::productFilter, analytics));
         accountSelectionPresenter.bindViewModel(new Action() {
             @Override
             public void execute() {
@@ -184,7 +184,7 @@ public class ProductSelectionPresenter extends TabsPresenter<ProductSelectionVie
      * Rejects null with NullPointerException. Neither refreshTypes nor the view's selectType is
      * called here.
      */
-    public void setSelectedType(PaymentOrderType type) {
+    public void setSelectedType(PaymentOrderType2 type) {
         Preconditions.checkNotNull(type);
         selectedType = type;
         getView().hideLoading();
@@ -203,7 +203,7 @@ public class ProductSelectionPresenter extends TabsPresenter<ProductSelectionVie
         return accountSelectionPresenter;
     }
 
-    private int indexOfType(final PaymentOrderType type) {
+    private int indexOfType(final PaymentOrderType2 type) {
 
         return Iterables.indexOf(accountSelectionPresenter.getAccountProducts(), new Predicate<LocalAccountIdentifierProduct>() {
             @Override
@@ -223,11 +223,11 @@ public class ProductSelectionPresenter extends TabsPresenter<ProductSelectionVie
         });
     }
 
-    private Optional<Product> getSelectedProduct() {
+    private Optional<LocalAccountIdentifier> getSelectedProduct() {
         return paymentOrderService.getLocalAccountIdentifier();
     }
 
-    private Predicate<?> productFilter() {
+    private Predicate<Product> productFilter() {
         return new Predicate<Product>() {
             @Override
             public boolean apply(Product product) {

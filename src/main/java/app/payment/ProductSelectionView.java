@@ -1,6 +1,6 @@
 package app.payment;
 
-import cz.kb.mba.core.paymentorder.domain.PaymentOrderType;
+import cz.kb.mba.core.paymentorder.domain.PaymentOrderType2;
 
 import java.util.Set;
 
@@ -16,9 +16,9 @@ public interface ProductSelectionView extends Navigable, TabsView, HasToolbar, T
     /**
      * Set order is the tab order. The set is empty when no account is selected.
      */
-    void showTypes(Set<PaymentOrderType> set);
+    void showTypes(Set<PaymentOrderType2> set);
 
-    void selectType(PaymentOrderType paymentOrderType);
+    void selectType(PaymentOrderType2 paymentOrderType);
 
     void hideLoading();
 }

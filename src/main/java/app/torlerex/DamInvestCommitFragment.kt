@@ -1,16 +1,16 @@
 package app.torlerex
 
 import com.google.common.base.Optional
-import app.accountinfo.AccountInfoDelegate
+import accountinfo.AccountInfoUpdater
+import app.crypto.SecretReader
 import app.checkpoint.ScreenFlowController
 import app.form2.FormPresenter
 import app.form2.FormValidator
 import app.rensalix.DamInvestController
-import app.rensalix.DamInvestFlow
-import app.rensalix.DamInvestPreferenceController
+import app.rensalix.DamInvestValidation2
+import app.rensalix.DamInvestKey
 import app.rensalix.DamInvestValidation
 import app.mvp2.BasePresenter
-import app.password.PasswordController
 import app.security.fingerprint.CommitFingerprintController
 import app.session3.SessionManager
 import app.state.PasswordInputType
@@ -29,9 +29,9 @@ class DamInvestCommitFragment(sessionController: SessionManager) : BasePresenter
 	 */
 	lateinit var passwordInput: FormPresenter
 		private set
-	lateinit var accountInfoDelegate: AccountInfoDelegate
+	lateinit var accountInfoDelegate: AccountInfoUpdater
 	lateinit var damInvestController: DamInvestController
-	lateinit var passwordController: PasswordController
+	lateinit var passwordController: SecretReader
 
 	protected override fun getViewClass(): Class<TransferOrderView> {
 		return TransferOrderView::class.java
@@ -52,7 +52,7 @@ class DamInvestCommitFragment(sessionController: SessionManager) : BasePresenter
 	override fun updateErrors() {
 		super.updateErrors()
 		// Absent when the controller holds no commit error message.
-		view.commitError = Optional.fromNullable(damInvestController.commitErrorMessage)
+		view.showErrorMessage(Optional.fromNullable(damInvestController.passwordError))
 	}
 
 	override fun updateFields() {
@@ -60,25 +60,25 @@ class DamInvestCommitFragment(sessionController: SessionManager) : BasePresenter
 		val dataStorage = damInvestController.pendingValidation
 		// Without a pending validation the view keeps whatever it showed before.
 		if (dataStorage != null) {
-			view.validationMessage = buildValidationMessage(dataStorage)
-			view.amount = dataStorage.money.orNull()
+			view.showTargetAccount(buildValidationMessage(dataStorage))
+			view.showMoney(dataStorage.money.orNull())
 			val dueDate = dataStorage.dueDate
 			// Due date shown in the shared date format, or null when absent.
-			view.dueDate = if (dueDate.isPresent) dueDate.get().toString(DateFormats.getDateFormat()) else null
-			view.messageForSender = dataStorage.messageForSender.getOrNull()
-			view.messageForRecipient = dataStorage.messageForRecipient.getOrNull()
-			view.variableSymbol = dataStorage.paymentSymbols.variableSymbol.getOrNull()
-			view.specificSymbol = dataStorage.paymentSymbols.specificSymbol.getOrNull()
-			view.constantSymbol = dataStorage.paymentSymbols.constantSymbol.getOrNull()
+			view.showDueDate(if (dueDate.isPresent) dueDate.get().toString(DateFormats.getDateFormat()) else null)
+			view.showMessageForSender(dataStorage.messageForSender.getOrNull())
+			view.showMessageForRecipient(dataStorage.messageForRecipient.getOrNull())
+			view.showVariableSymbol(dataStorage.paymentSymbols.variableSymbol.getOrNull())
+			view.showSpecificSymbol(dataStorage.paymentSymbols.specificSymbol.getOrNull())
+			view.showConstantSymbol(dataStorage.paymentSymbols.constantSymbol.getOrNull())
 			accountInfoDelegate.bindSourceAccountInfo(dataStorage.sourceAccountNumber, view)
 		}
 	}
 
 	fun initialize(androidController: AndroidController,
 				   commitFingerprintController: CommitFingerprintController,
-				   damInvestPreferenceController: DamInvestPreferenceController,
-				   passwordController: PasswordController,
-				   validationScreen: DamInvestFlow.ValidationScreen,
+				   damInvestPreferenceController: DamInvestKey,
+				   passwordController: SecretReader,
+				   validationScreen: DamInvestValidation2.Entry2,
 				   screenFlowController: ScreenFlowController) {
 
 		// The submitted password hash and input type go straight to damInvestController.
@@ -87,7 +87,7 @@ class DamInvestCommitFragment(sessionController: SessionManager) : BasePresenter
 				damInvestController.submitPassword(passwordHash, passwordInputType)
 			}
 		}, damInvestPreferenceController, validationScreen, screenFlowController)
-		addPresenter(passwordInput)
+		addSubpresenter(passwordInput)
 
 		// A failed password re-runs updateErrors so the new commit error reaches the view.
 		damInvestController.addPasswordFailedListener { updateErrors() }

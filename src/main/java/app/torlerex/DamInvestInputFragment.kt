@@ -72,7 +72,7 @@ class DamInvestInputFragment : BaseFragment<RensaLixPaymentPresenter, ClientSele
             messageHelper.bind(
                 createPresenter().targetAccountInput
             ),
-            accountSelectorHelper.bindDetachables(
+            accountSelectorHelper.bind(
                 requireActivity(),
                 createPresenter().dueDateInput
             ),
@@ -124,8 +124,7 @@ class DamInvestInputFragment : BaseFragment<RensaLixPaymentPresenter, ClientSele
             createPresenter().setDescription(text)
         }
         // The tooltip check waits for a 200 pause in typing instead of running on every keystroke.
-        addDebouncedTextListener(
-            amountInput.getInput(),
+        amountInput.input.addDebouncedTextListener(
             200
         ) {
             createPresenter().showMinAmountTooltip()
@@ -151,20 +150,20 @@ class DamInvestInputFragment : BaseFragment<RensaLixPaymentPresenter, ClientSele
 
     override fun getViewContract() = this
 
-    override fun showErrorMessage(errorMessage: Optional<String>) {
+    override fun showValidationError(errorMessage: Optional<String>) {
         // An absent message is passed on as null.
         errorMessageBox.setMessage(errorMessage.orNull())
     }
 
-    override fun setMessageForRecipient(errorMessage: String?) {
+    override fun showRecipientError(errorMessage: String?) {
         this.messageForRecipient.setError(errorMessage)
     }
 
-    override fun showMessageForRecipient(message: String?) {
+    override fun showRecipientMessage(message: String?) {
         this.messageForRecipient.setValue(message)
     }
 
-    override fun setTooltipMessage(message: Optional<String>) {
+    override fun showAmountTooltip(message: Optional<String>) {
         this.tooltip.setMessage(message)
     }
 
@@ -176,15 +175,12 @@ class DamInvestInputFragment : BaseFragment<RensaLixPaymentPresenter, ClientSele
         this.description.setValue(description)
     }
 
-    override fun setMessageForRecipientMaxLength(length: Int) {
+    override fun setRecipientMessageMaxLength(length: Int) {
         this.messageForRecipient.setMaxLength(length)
     }
 
-    /**
-     * The argument is written into the description's value, not its error.
-     */
-    override fun setDescriptionText(errorMessage: String?) {
-        this.description.setValue(errorMessage)
+    override fun showDescriptionError(errorMessage: String?) {
+        this.description.setError(errorMessage)
     }
 
     /**
@@ -210,7 +206,7 @@ class DamInvestInputFragment : BaseFragment<RensaLixPaymentPresenter, ClientSele
 
     override fun getTitle() = getString(R.string.fund_invest__ui__dam_invest_title).toOptional()
 
-    override fun setSourceAccounts(sourceAccount: LocalAccountIdentifierProduct) {
+    override fun showSourceAccount(sourceAccount: LocalAccountIdentifierProduct) {
         // The single account is wrapped in a one-item list for the adapter.
         this.sourceAccount.adapter = AccountIdentifierAdapter(
             listOf(sourceAccount),
@@ -219,7 +215,7 @@ class DamInvestInputFragment : BaseFragment<RensaLixPaymentPresenter, ClientSele
         )
     }
 
-    override fun showStrategyName(name: String?) {
+    override fun showPortfolioName(name: String?) {
         strategyName.setText(name)
     }
 

@@ -94,9 +94,8 @@ class DamInvestValidationFragment : BaseAccountInfoPresenter<DamInvestCommitFrag
         return toolbar
     }
 
-    override fun getAccountInfoView(): AccountInfoView {
-        return accountInfoView
-    }
+    override val accountInfoView2: AccountInfoView
+        get() = accountInfoView
 
     override fun getTitle(): Optional<String> {
         return getString(R.string.fund_invest__ui__dam_validation_title).toOptional()
@@ -109,7 +108,7 @@ class DamInvestValidationFragment : BaseAccountInfoPresenter<DamInvestCommitFrag
 
     override fun navigateToTitle(): Disposable {
         // The returned Disposable lets the caller undo the password input binding.
-        return passwordInputViewDelegate.bindPresenter(damInvestValidationPresenter.getPasswordInput())
+        return passwordInputViewDelegate.bindPresenter(damInvestValidationPresenter.passwordInput)
     }
 
     override fun getSubtitle(): Optional<String> {

@@ -48,18 +48,18 @@ class RensaLixPaymentPresenter
     // Re-read from the controller on every access, so it follows the currently selected product;
     // null when none is selected.
     private val contractNumber: String?
-        get() = damInvestController.selectedProduct?.getContractNumber()
+        get() = damInvestController.selectedProduct?.contractNumber
 
     private val formattedContractNumber: String?
-        get() = damInvestController.selectedProduct?.getFormattedContractNumber()
+        get() = damInvestController.selectedProduct?.formattedContractNumber
 
     private val portfolioData: PortfolioAccount?
-        get() = damInvestController.getPortfolioDetail()?.portfolio
+        get() = damInvestController.portfolioDetail?.portfolioAccount
 
     // Null until a portfolio detail is loaded or when the portfolio has no target account; submit
     // then sends nothing.
     private val targetAccount: LocalAccountIdentifier?
-        get() = portfolioData?.getTargetAccount()?.orNull()
+        get() = portfolioData?.targetAccount?.orNull()
 
     /**
      * Initializes all input presenters.
@@ -114,14 +114,14 @@ class RensaLixPaymentPresenter
             // Recipient and description become absent only when null; an empty string is still
             // wrapped. A missing portfolio name is sent as "".
             val requestData = app.rensalix.DamInvestValidationRequestData(
-                damInvestController.checkingAccount!!.getLocalAccountIdentifier(),
+                damInvestController.checkingAccount!!.localAccountIdentifier,
                 targetAccount!!, contractNumber!!,
                 amountInput.money,
                 dueDateInput.getDueDate().toLocalDate(),
-                paymentSymbolsInput.paymentSymbols,
+                paymentSymbolsInput.toPaymentSymbols(),
                 deviceContactItemSelectorInput.getSelectedChannel(),
-                deviceContactItemSelectorInput.getPhoneNumber(),
-                deviceContactItemSelectorInput.getEmailAddress(),
+                deviceContactItemSelectorInput.phoneNumber,
+                deviceContactItemSelectorInput.emailAddress,
                 toOptionalExtendedText(description),
                 toOptionalExtendedText(recipient),
                 portfolioName ?: ""
@@ -234,7 +234,7 @@ class RensaLixPaymentPresenter
             showRecipientError(recipientError)
             showDescriptionError(descriptionError)
             // Message from the controller's investment validation; absent when it has none.
-            showValidationError(Optional.fromNullable(damInvestController.validationErrorMessage))
+            showValidationError(Optional.fromNullable(damInvestController.validationError))
         }
     }
 
@@ -261,8 +261,7 @@ class RensaLixPaymentPresenter
          app.torlerex.ClientSelectionView::class.java
 
     // The screen is enabled only after the product list has loaded.
-    override val isEnabled: Boolean
-        get() = productListController.productsLoaded
+    override fun isEnabled(): Boolean = productListController.productsLoaded
 
     /**
      * Initializes inputs presenters and registers controller listeners. See [initializeInputs] for parameter description.
@@ -319,7 +318,7 @@ class RensaLixPaymentPresenter
      * Gets name of the portfolio.
      */
     private val portfolioName: String?
-        get() = portfolioData?.getPortfolioName()?.orNull()
+        get() = portfolioData?.portfolioName?.orNull()
 
     /**
      * Shows minimum amount tooltip.

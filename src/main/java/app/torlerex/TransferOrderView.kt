@@ -15,24 +15,24 @@ import cz.kb.mba.core.shared.banking.domain.Money
 interface TransferOrderView : Navigable, TitleProviderSource,
     TitleListener, HasToolbar, BalanceView {
 
-    fun showMessage(message: String)
+    fun showMessageForRecipient(message: String?)
 
-    fun setVariableSymbol(variableSymbol: String)
+    fun showVariableSymbol(variableSymbol: String?)
 
-    fun setErrorMessage(errorMessage: Optional<String>)
+    fun showErrorMessage(errorMessage: Optional<String>)
 
-    fun setDate(date: String)
+    fun showDueDate(date: String?)
 
-    fun setTargetAccount(targetAccount: String)
+    fun showTargetAccount(targetAccount: String)
 
-    fun setSpecificSymbol(specificSymbol: String)
+    fun showSpecificSymbol(specificSymbol: String?)
 
-    fun setConstantSymbol(constantSymbol: String)
+    fun showConstantSymbol(constantSymbol: String?)
 
-    fun setMessage(message: String)
+    fun showMessageForSender(message: String?)
 
     /**
      * The amount arrives as Money, while every other field arrives as a ready-made string.
      */
-    fun setAmount(money: Money)
+    fun showMoney(money: Money?)
 }

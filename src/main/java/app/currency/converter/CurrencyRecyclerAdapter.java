@@ -43,22 +43,22 @@ public final class CurrencyRecyclerAdapter extends ItemAdapter.BaseItemAdapter<E
 
       // The background is recomputed on every bind, so a recycled row never keeps the previous
       // row's selected colour.
-      holder.rowContainer.setBackgroundColor(ContextCompat.getColor(holder.rowContainer.getContext(), this.callback.isSelected(rate) ? Resources2.ColorIds.selectedRowBackground : Resources2.ColorIds.rowBackground));
+      holder.rowContainer.setBackgroundColor(ContextCompat.getColor(holder.rowContainer.getContext(), this.callback.canSelectExchangeRate(rate) ? Resources2.ColorIds.selectedRowBackground : Resources2.ColorIds.rowBackground));
       holder.codeView.setText(rate.getCurrency().getCode());
-      holder.nameView.setText(rate.getKbValue().getLabel());
-      holder.amountView.setText(rate.getKbValue().getFormattedAmount());
+      holder.nameView.setText(rate.getKbValue().formatMedium());
+      holder.amountView.setText(rate.getKbValue().formatAbsoluteDelta());
       // The description is the resource text, a space, then the formatted amount. For example,
       // "Amount" and "25.30" give "Amount 25.30".
-      holder.amountView.setContentDescription(resources.getString(Resources2.ResourceIds.amountDescription) + " " + rate.getKbValue().getFormattedAmount());
-      holder.valueView.setText(rate.getKbValue().getFormattedValue());
-      holder.valueView.setContentDescription(resources.getString(Resources2.ResourceIds.valueDescription) + " " + rate.getKbValue().getFormattedValue());
+      holder.amountView.setContentDescription(resources.getString(Resources2.ResourceIds.amountDescription) + " " + rate.getKbValue().formatAbsoluteDelta());
+      holder.valueView.setText(rate.getKbValue().formatRelativeDelta());
+      holder.valueView.setContentDescription(resources.getString(Resources2.ResourceIds.valueDescription) + " " + rate.getKbValue().formatRelativeDelta());
 
       // The colour follows the sign of the getKbValue() amount: above zero is positive, below zero
       // is negative and exactly zero is neutral. Every branch sets a colour, so recycled rows
       // never keep a stale one.
-      if (rate.getKbValue().getAmount().signum() > 0) {
+      if (rate.getKbValue().getAbsoluteDelta().signum() > 0) {
          holder.amountView.setTextColor(resources.getColor(Resources2.ColorIds.positiveChange));
-      } else if (rate.getKbValue().getAmount().signum() < 0) {
+      } else if (rate.getKbValue().getAbsoluteDelta().signum() < 0) {
          holder.amountView.setTextColor(resources.getColor(Resources2.ColorIds.negativeChange));
       } else {
          holder.amountView.setTextColor(resources.getColor(Resources2.ColorIds.neutralChange));
@@ -66,25 +66,25 @@ public final class CurrencyRecyclerAdapter extends ItemAdapter.BaseItemAdapter<E
 
       // The same three-way sign rule applies to the getCnbValue() amount, coloured on
       // changeAmountView.
-      if (rate.getCnbValue().getAmount().signum() > 0) {
+      if (rate.getCnbValue().getAbsoluteDelta().signum() > 0) {
          holder.changeAmountView.setTextColor(resources.getColor(Resources2.ColorIds.positiveChange));
-      } else if (rate.getCnbValue().getAmount().signum() < 0) {
+      } else if (rate.getCnbValue().getAbsoluteDelta().signum() < 0) {
          holder.changeAmountView.setTextColor(resources.getColor(Resources2.ColorIds.negativeChange));
       } else {
          holder.changeAmountView.setTextColor(resources.getColor(Resources2.ColorIds.neutralChange));
       }
 
-      holder.changeView.setText(rate.getCnbValue().getLabel());
-      holder.changeAmountView.setText(rate.getCnbValue().getFormattedAmount());
-      holder.changeAmountView.setContentDescription(resources.getString(Resources2.ResourceIds.amountDescription) + " " + rate.getCnbValue().getFormattedAmount());
-      holder.changePercentView.setText(rate.getCnbValue().getFormattedValue());
-      holder.changePercentView.setContentDescription(resources.getString(Resources2.ResourceIds.valueDescription) + " " + rate.getCnbValue().getFormattedValue());
+      holder.changeView.setText(rate.getCnbValue().formatMedium());
+      holder.changeAmountView.setText(rate.getCnbValue().formatAbsoluteDelta());
+      holder.changeAmountView.setContentDescription(resources.getString(Resources2.ResourceIds.amountDescription) + " " + rate.getCnbValue().formatAbsoluteDelta());
+      holder.changePercentView.setText(rate.getCnbValue().formatRelativeDelta());
+      holder.changePercentView.setContentDescription(resources.getString(Resources2.ResourceIds.valueDescription) + " " + rate.getCnbValue().formatRelativeDelta());
       // A new listener replaces the row's previous one on every bind. Because rate is final, the
       // click reports the rate bound here.
       holder.itemView.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-            callback.onRateClicked(rate);
+            callback.onExchangeRateSelected(rate);
          }
       });
 

@@ -25,7 +25,7 @@ public final class DetailPresenterFragment extends BasePresenterFragment<DetailC
         super.updateFields();
         getView().setPageMode(pageMode);
         // The chart is shown only while the DUAL_PANE layout is not active for the current router.
-        getView().setChartVisible(!ScreenLayout.DUAL_PANE.isActive(routerProvider.getRouter()));
+        getView().setChartVisible(!ScreenLayout.DUAL_PANE.isSatisfiedBy(routerProvider.getRouter()));
     }
 
     public void setPageMode(PageMode pageMode) {

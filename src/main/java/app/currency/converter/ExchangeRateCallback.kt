@@ -6,6 +6,6 @@ import app.money.ExchangeRate
  * Receives exchange rate changes and decides which rates can be selected.
  */
 interface ExchangeRateCallback {
-    fun onExchangeRateChanged(exchangeRate: ExchangeRate)
-    fun isRateSelectable(item: ExchangeRate): Boolean
+    fun onExchangeRateSelected(exchangeRate: ExchangeRate)
+    fun canSelectExchangeRate(item: ExchangeRate): Boolean
 }

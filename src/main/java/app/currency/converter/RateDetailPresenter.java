@@ -41,8 +41,8 @@ public final class RateDetailPresenter extends BasePresenter<RateDetailView> imp
         final Optional<ExchangeRate> value = rateRepository.getSelectedRate();
         if (value.isPresent()) {
             final ExchangeRate rate = value.get();
-            getView().showName(rate.getCnbValue().getLabel());
-            getView().showCountry(rate.getKbValue().getLabel());
+            getView().showName(rate.getCnbValue().formatMedium());
+            getView().showCountry(rate.getKbValue().formatMedium());
             getView().showCode(rate.getCurrency().getCode());
             // The format string from resources takes the unit first and the currency text second,
             // in that order.
@@ -52,10 +52,10 @@ public final class RateDetailPresenter extends BasePresenter<RateDetailView> imp
             // The title is the localized label, one space, then the update date in the shared date
             // format.
             getView().showTitle(androidController.getString(ResourceIds.updateDateLabel) + ' ' + rate.getUpdateDate().toString(DateFormats.getDateFormat()));
-            getView().showBuyRate(rate.getBuy().getLowValue());
-            getView().showSellRate(rate.getBuy().getHighValue());
-            getView().showMinRate(rate.getSell().getLowValue());
-            getView().showMaxRate(rate.getSell().getHighValue());
+            getView().showBuyRate(rate.getBuy().formatAmount());
+            getView().showSellRate(rate.getBuy().formatOther());
+            getView().showMinRate(rate.getSell().formatAmount());
+            getView().showMaxRate(rate.getSell().formatOther());
 
             final Resources resources = androidController.getResources();
             // Icon size comes from dimension resources as floats; CurrencyIcon rounds them to

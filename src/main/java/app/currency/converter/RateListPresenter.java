@@ -52,8 +52,8 @@ public final class RateListPresenter extends ListPresenter<RateListView, Exchang
     }
 
     @Override
-    public void selectRate(ExchangeRate rate) {
-        // Stores the selection before refreshing, since isFavorite reads it back from the
+    public void onExchangeRateSelected(ExchangeRate rate) {
+        // Stores the selection before refreshing, since canSelectExchangeRate reads it back from the
         // repository.
         repository.selectRate(rate);
         updateFields();
@@ -94,12 +94,12 @@ public final class RateListPresenter extends ListPresenter<RateListView, Exchang
     }
 
     @Override
-    protected Optional<String> getSearchQuery() {
+    protected Optional<String> getFilterText() {
         return repository.getStatusError();
     }
 
     @Override
-    public boolean isFavorite(ExchangeRate item) {
+    public boolean canSelectExchangeRate(ExchangeRate item) {
         // At most one item counts as favourite: the selected rate, compared with equals. With no
         // selection none does.
         return repository.getSelectedRate().asSet().contains(item);

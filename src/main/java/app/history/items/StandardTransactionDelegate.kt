@@ -24,14 +24,14 @@ class StandardTransactionDelegate<P : AbstractPaymentListFragment>(presenter: P,
     private val deliveryLabels = DeliveryTypeLabelMapper(resources)
 
     override fun bindDetails(holder: CardViewHolder, item: LorraVikOrder) {
-        ViewUtils.setVisibilityGone(item.getDueDate().isPresent, holder.date)
-        holder.date.text = item.getDueDate().orNull()?.formatLocalDate()
+        ViewUtils.setVisibilityGone(item.dueDate.isPresent, holder.date)
+        holder.date.text = item.dueDate.orNull()?.formatLocalDate()
 
         ViewUtils.setVisibilityGone(item.targetAccount2.isPresent, holder.targetIdentifier)
         holder.targetIdentifier.text = item.targetAccount2.orNull()?.toAccountIdentifierString()
 
-        ViewUtils.setVisibilityGone(item.getMoney().isPresent, holder.money)
-        holder.money.setMoney(item.getMoney().orNull())
+        ViewUtils.setVisibilityGone(item.money.isPresent, holder.money)
+        holder.money.setMoney(item.money.orNull())
 
         // False for every contact order, so recycled holders never carry these views' state over
         // from other item types.
@@ -46,7 +46,7 @@ class StandardTransactionDelegate<P : AbstractPaymentListFragment>(presenter: P,
         ViewUtils.setVisibilityGone(item.name.isPresent, holder.messageForSender)
         holder.messageForSender.text = item.name.orNull()
 
-        item.getPaymentSymbols().variableSymbol.let { optionalVs ->
+        item.paymentSymbols.variableSymbol.let { optionalVs ->
             ViewUtils.setVisibilityGone(optionalVs.isPresent && getPresenter().isFeatureEnabled(), holder.variableSymbol)
             holder.variableSymbol.text = OptionalUtils.getOrNull(optionalVs)
         }

@@ -71,8 +71,8 @@ object LorraVikPaymentOrderAdapter : AbstractConverter<InvestorFundsPaymentOrder
                 money = Money(
                         amount = data.amount!!,
                         currency = CustomCurrency(
-                                currencyCode = data.currencyCode,
-                                fractionDigits = CZK_FRACTION_DIGITS
+                                data.currencyCode,
+                                CZK_FRACTION_DIGITS
                         )
                 ),
                 dueDate = dateConverter.reverse(data.dueDate),
@@ -97,10 +97,10 @@ object LorraVikPaymentOrderAdapter : AbstractConverter<InvestorFundsPaymentOrder
                 notificationChannel = channelOptional,
                 emailContact = emailAddress.toOptional(),
                 smsContact = phoneNumber.toOptional(),
-                attachments = emptyList(),
-                isExpress = data.express ?: false,
-                isKeyInvestorFunds = data.isInstant,
-                isCrossBorder = false
+                keyInvestorFunds = emptyList(),
+                urgent = data.express ?: false,
+                isInstant = data.isInstant,
+                isSameClient = false
         )
     }
 }
