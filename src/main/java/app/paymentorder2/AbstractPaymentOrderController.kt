@@ -109,7 +109,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
      */
     private fun navigateIfValidated() {
         if (paymentOrderValidation.isPresent) {
-            screenFlowController.showScreen(checkpointScreen)
+            getScreenFlowController().showScreen(checkpointScreen)
         }
     }
 
@@ -118,12 +118,12 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
      */
     fun openPaymentOrderCheckpoint() {
         ordersController.get().loadOrders(Optional.absent())
-        screenFlowController.showCheckpointDefault(PAYMENT_ORDER_CHECKPOINT)
+        getScreenFlowController().showCheckpointDefault(PAYMENT_ORDER_CHECKPOINT)
     }
 
     override fun resetState() {
         paymentOrderValidation = Optional.absent<V>()
-        setSelectedMessage(Optional.absent<String>())
+        selectedMessage = Optional.absent<String>()
         commitSuccessMessage = Optional.absent<String>()
         isSuccessfulTransaction = false
         isSuccessResult = false
@@ -173,7 +173,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
         // Uses the same fallback as commit errors, so the selected message is never absent here.
         val errorMessage: Optional<String> =
             message.or(Optional.of<String>(androidController.getString2(ResourceIds.validationErrorServer)))
-        setSelectedMessage(errorMessage)
+        selectedMessage = errorMessage
         progressIndicator.hide()
         for (listener in validationListeners.snapshot()) {
             listener.onBack()
@@ -186,15 +186,15 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
             paymentOrderValidation.id
         )
         this.paymentOrderValidation = paymentOrderValidation.toOptional()
-        setSelectedMessage(Optional.absent<String>())
-        if (this.isValidationRequired) {
-            payeesController.loadTemplates()
+        selectedMessage = Optional.absent<String>()
+        if (this.isValidationRequired()) {
+            getPayeesController().loadTemplates()
         }
         for (listener in validationListeners.snapshot()) {
             listener.onSave()
         }
         // The input checkpoint is saved only after every validation listener has run onSave.
-        screenFlowController.saveCheckpoint(PAYMENT_ORDER_INPUT_CHECKPOINT)
+        getScreenFlowController().saveCheckpoint(PAYMENT_ORDER_INPUT_CHECKPOINT)
         progressIndicator.hide()
 
         val keyInvestorFunds: Collection<Endpoint?> = paymentOrderValidation.keyInvestorFunds
@@ -236,8 +236,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
     /**
      * Empty when no validation is held or when its keyInvestorFunds is null.
      */
-    override val items: List<Endpoint?>
-        get() {
+    override fun getItems(): List<Endpoint?> {
             val validation: V? = paymentOrderValidation.orNull()
             val list: List<Endpoint?>? = if (validation != null) validation.keyInvestorFunds else null
             return list ?: emptyList()
@@ -251,7 +250,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
         this.paymentOrderValidation = Optional.absent<V>()
     }
 
-    fun getSourceAccount(): Optional<LocalAccountIdentifier?> {
+    fun getSourceAccount(): Optional<LocalAccountIdentifier> {
         return paymentOrderInitialDataController.selectedSourceLocalAccountIdentifier
     }
 

@@ -111,7 +111,8 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
         // The current screen is not registered, so a missing checkpoint is first filled with the
         // product list. startingScreen is then shown under the same checkpoint tag.
         requestPaymentOrderInput(sourceLocalAccountIdentifier, false, template)
-        screenFlowController.showScreen(startingScreen, "PAYMENT_ORDER_CHECKPOINT")
+        screenFlowController.registerCheckpoint(startingScreen, "PAYMENT_ORDER_CHECKPOINT")
+        screenFlowController.showScreen(startingScreen)
     }
 
     /**
@@ -135,7 +136,7 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
 
         // Business-day data is fetched only through this callback. When it fires depends on
         // paymentMethodController.
-        paymentMethodController.selectItem(isCheckpointRequired) {
+        paymentMethodController.runWithProgress(isCheckpointRequired) {
             quadeNiaController.fetchQuadeNia(shouldRegisterPaymentOrder())
             businessDaysController.fetchBusinessDays()
         }
@@ -149,7 +150,8 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
             screenFlowController.saveCheckpoint("PAYMENT_ORDER_CHECKPOINT")
         } else if (!screenFlowController.findCheckpoint("PAYMENT_ORDER_CHECKPOINT").isPresent) {
             val screen = productListScreenProvider.get()
-            screenFlowController.showScreen(screen, "PAYMENT_ORDER_CHECKPOINT")
+            screenFlowController.registerCheckpoint(screen, "PAYMENT_ORDER_CHECKPOINT")
+            screenFlowController.showScreen(screen)
         }
 
         // The template is passed in both branches, even when absent. The payee list is shown only
@@ -158,7 +160,7 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
             applyTemplate(template)
         } else {
             applyTemplate(template)
-            payeesController.showPayees()
+            payeesController.refreshPayees()
         }
     }
 
@@ -196,7 +198,7 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
         validationListeners.add(paymentOrderValidationControllerListener)
     }
 
-    open fun clearSelectedItem() {
+    protected open fun resetState() {
         selectedItem = Optional.absent()
     }
 

@@ -6,7 +6,7 @@ public final class DashboardMembersInjector {
      * Writes straight to the field standingOrdersGarneTorDownloadProcessor; sets no other
      * member.
      */
-    public static void injectController(StandingOrdersGarneTorDownloadController instance, StandingOrdersPdfDownloader controller) {
+    public static void injectController(StandingOrderGarneTorDownloadController instance, StandingOrdersPdfDownloader controller) {
         instance.standingOrdersGarneTorDownloadProcessor = controller;
     }
 }

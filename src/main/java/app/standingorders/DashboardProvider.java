@@ -11,11 +11,11 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a StandingOrdersGarneTorDownloadController. The field names do not match the types
+ * Builds a StandingOrderGarneTorDownloadController. The field names do not match the types
  * they hold; go by the type, for example sessionProvider holds PermissionsController. The
  * constructor only stores the seven sources, so none is read until get().
  */
-public final class DashboardProvider implements Factory<StandingOrdersGarneTorDownloadController> {
+public final class DashboardProvider implements Factory<StandingOrderGarneTorDownloadController> {
     private final Provider<SessionManager> serviceProvider;
     private final Provider<PermissionsController> sessionProvider;
     private final Provider<ProgressDialogController> clientProvider;
@@ -35,10 +35,10 @@ public final class DashboardProvider implements Factory<StandingOrdersGarneTorDo
     }
 
     @Override
-    public StandingOrdersGarneTorDownloadController get() {
+    public StandingOrderGarneTorDownloadController get() {
         // The SessionManager is the only constructor argument; every other dependency arrives by
         // field injection after the object exists.
-        StandingOrdersGarneTorDownloadController instance = newDashboard(serviceProvider.get());
+        StandingOrderGarneTorDownloadController instance = newDashboard(serviceProvider.get());
         // Base-class members are set through BaseControllerMembersInjector first; the single
         // subclass field follows through DashboardMembersInjector.
         BaseControllerMembersInjector.injectPermissionsController(instance, sessionProvider.get());
@@ -60,7 +60,7 @@ public final class DashboardProvider implements Factory<StandingOrdersGarneTorDo
      * Static so a controller can be built with just a SessionManager, skipping every injection
      * step in get().
      */
-    public static StandingOrdersGarneTorDownloadController newDashboard(SessionManager service) {
-        return new StandingOrdersGarneTorDownloadController(service);
+    public static StandingOrderGarneTorDownloadController newDashboard(SessionManager service) {
+        return new StandingOrderGarneTorDownloadController(service);
     }
 }

@@ -76,7 +76,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
     private static final Days ONE_DAY = Days.ONE;
     /* package */ RemoteConfigController sessionState;
     /* package */ HistoryVisibility permissions;
-    /* package */ StandingOrdersGarneTorDownloadController navigator;
+    /* package */ StandingOrderGarneTorDownloadController navigator;
     /* package */ KeyboardChangedController paymentMethods;
     /**
      * Date window for a new order. It starts today and ends at calculateMaxDate(); a new-order

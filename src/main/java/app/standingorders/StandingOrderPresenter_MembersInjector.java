@@ -23,7 +23,7 @@ public final class StandingOrderPresenter_MembersInjector {
         standingOrderPresenter.messenger = errorDialogPresenter;
     }
 
-    public static void injectNavigator(StandingOrderPresenter standingOrderPresenter, StandingOrdersGarneTorDownloadController standingOrdersGarneTorDownloadController) {
+    public static void injectNavigator(StandingOrderPresenter standingOrderPresenter, StandingOrderGarneTorDownloadController standingOrdersGarneTorDownloadController) {
         standingOrderPresenter.navigator = standingOrdersGarneTorDownloadController;
     }
 

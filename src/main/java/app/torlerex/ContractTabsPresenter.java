@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier;
 
 import app.account.form.AccountSelectionPresenter;
 import app.rensalix.RensaLixScreen;
-import app.injection5.AccountFilter;
+import app.injection5.SecuredAccessibilityDelegate;
 import app.products2.ProductListController;
 import app.session3.SessionManager;
 import app.util.Action;
@@ -26,7 +26,7 @@ import ui.tabs.TabsPresenter;
 public class ContractTabsPresenter extends TabsPresenter<RensaLixView2> {
   RensaLixScreen contractRepository;
   ProductListController accountRepository;
-  AccountFilter accountFilter;
+  SecuredAccessibilityDelegate accountFilter;
 
   private AccountSelectionPresenter accountSelectionPresenter;
   private Tab selectedTab;
@@ -103,7 +103,7 @@ public class ContractTabsPresenter extends TabsPresenter<RensaLixView2> {
             accountRepository,
             new AccountSelectionPresenter.SelectedAccountSource() {
               @Override
-              public Optional<LocalAccountIdentifier> get2() {
+              public Optional<LocalAccountIdentifier> get() {
                 return findLocalAccountIdentifier();
               }
             },

@@ -9,9 +9,9 @@ public final class RensaLixDetailFactory implements dagger.internal.Factory<Unit
 	private final javax.inject.Provider<app.session3.SessionManager> componentProvider;
 	private final javax.inject.Provider<app.rensalix.FundTransferController> repositoryProvider;
 	private final javax.inject.Provider<AndroidController> controllerProvider;
-	private final javax.inject.Provider<FundTransferOverviewPresenter> useCaseProvider;
+	private final javax.inject.Provider<FundTransferAmountPresenter2> useCaseProvider;
 
-	public RensaLixDetailFactory(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<app.rensalix.FundTransferController> repositoryProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<FundTransferOverviewPresenter> useCaseProvider) {
+	public RensaLixDetailFactory(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<app.rensalix.FundTransferController> repositoryProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<FundTransferAmountPresenter2> useCaseProvider) {
 		this.componentProvider = componentProvider;
 		this.repositoryProvider = repositoryProvider;
 		this.controllerProvider = controllerProvider;
@@ -31,7 +31,7 @@ public final class RensaLixDetailFactory implements dagger.internal.Factory<Unit
 		return instance;
 	}
 
-	public static RensaLixDetailFactory create(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<app.rensalix.FundTransferController> repositoryProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<FundTransferOverviewPresenter> useCaseProvider) {
+	public static RensaLixDetailFactory create(javax.inject.Provider<app.session3.SessionManager> componentProvider, javax.inject.Provider<app.rensalix.FundTransferController> repositoryProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<FundTransferAmountPresenter2> useCaseProvider) {
 		return new RensaLixDetailFactory(componentProvider, repositoryProvider, controllerProvider, useCaseProvider);
 	}
 

@@ -7,14 +7,14 @@ public final class RensaLixFragmentMembersInjector {
    * Writes the field directly, so it must stay visible within this package.
    */
   public static void injectFragmentField(
-      FundTransferOverviewPresenter instance, FundTransferController fragmentField) {
+      FundTransferAmountPresenter2 instance, FundTransferController fragmentField) {
     instance.fundTransferController = fragmentField;
   }
 
   /**
    * Calls refresh on the presenter instance itself.
    */
-  public static void invokeRefresh(FundTransferOverviewPresenter instance) {
+  public static void invokeRefresh(FundTransferAmountPresenter2 instance) {
     instance.refresh();
   }
 }

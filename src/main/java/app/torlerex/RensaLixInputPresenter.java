@@ -72,7 +72,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 	private final PaymentSymbolsPresenter sourceAccountState = new PaymentSymbolsPresenter();
 	private final DefaultPaymentPresenter targetAccountState = new DefaultPaymentPresenter();
 	DeviceContactsController fundAccountIdentifier;
-	DebitCardTypeView rensaLixModel;
+	ContractTabsPresenter rensaLixModel;
 	RensaLixScreen dataProvider;
 	BrowsingController navigator;
 	AndroidController androidController;

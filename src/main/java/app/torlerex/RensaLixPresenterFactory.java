@@ -1,10 +1,10 @@
 package app.torlerex;
 
 /**
- * Builds a new DebitCardTypeView on every get() call from four providers; no instance is cached
+ * Builds a new ContractTabsPresenter on every get() call from four providers; no instance is cached
  * here.
  */
-public final class RensaLixPresenterFactory implements dagger.internal.Factory<DebitCardTypeView> {
+public final class RensaLixPresenterFactory implements dagger.internal.Factory<ContractTabsPresenter> {
 	private final javax.inject.Provider<app.session3.SessionManager> componentProvider;
 	private final javax.inject.Provider<app.rensalix.RensaLixScreen> repositoryProvider;
 	private final javax.inject.Provider<app.products2.ProductListController> useCaseProvider;
@@ -18,10 +18,10 @@ public final class RensaLixPresenterFactory implements dagger.internal.Factory<D
 	}
 
 	@Override
-	public DebitCardTypeView get() {
+	public ContractTabsPresenter get() {
 		// Only the session manager goes to the constructor. The other three dependencies are set
 		// as fields afterwards, so they are still unset while the constructor runs.
-		DebitCardTypeView instance = newInstance(this.componentProvider.get());
+		ContractTabsPresenter instance = newInstance(this.componentProvider.get());
 		RensaLixPresenterInjector.injectRepository(instance, this.repositoryProvider.get());
 		RensaLixPresenterInjector.injectUseCase(instance, this.useCaseProvider.get());
 		RensaLixPresenterInjector.injectNavigator(instance, this.navigatorProvider.get());
@@ -40,7 +40,7 @@ public final class RensaLixPresenterFactory implements dagger.internal.Factory<D
 	/**
 	 * Builds a bare instance with no fields injected and no setup calls run.
 	 */
-	public static DebitCardTypeView newInstance(app.session3.SessionManager component) {
-		return new DebitCardTypeView(component);
+	public static ContractTabsPresenter newInstance(app.session3.SessionManager component) {
+		return new ContractTabsPresenter(component);
 	}
 }

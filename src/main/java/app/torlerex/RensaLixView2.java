@@ -7,8 +7,8 @@ import app.ui.titles.TitleListener;
 import app.ui.titles.TitleProviderSource;
 
 /**
- * A tabbed screen with toolbar and titles; the navigation listener is a DebitCardTypeView.Tab.
+ * A tabbed screen with toolbar and titles; the navigation listener is a ContractTabsPresenter.Tab.
  */
 public interface RensaLixView2 extends TabsView, HasToolbar, TitleProviderSource, TitleListener {
-	void setNavigationListener(DebitCardTypeView.Tab navigationListener);
+	void setNavigationListener(ContractTabsPresenter.Tab navigationListener);
 }

@@ -18,7 +18,7 @@ public final class WalletFactory implements dagger.internal.Factory<RegularInves
 
   private final javax.inject.Provider<DeviceContactsController> deviceContactsControllerProvider;
 
-  private final javax.inject.Provider<DebitCardTypeView> debitCardTypeViewProvider;
+  private final javax.inject.Provider<ContractTabsPresenter> debitCardTypeViewProvider;
 
   private final javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider;
 
@@ -34,7 +34,7 @@ public final class WalletFactory implements dagger.internal.Factory<RegularInves
 
   public WalletFactory(javax.inject.Provider<SessionManager> sessionManagerProvider,
       javax.inject.Provider<DeviceContactsController> deviceContactsControllerProvider,
-      javax.inject.Provider<DebitCardTypeView> debitCardTypeViewProvider,
+      javax.inject.Provider<ContractTabsPresenter> debitCardTypeViewProvider,
       javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
       javax.inject.Provider<BrowsingController> browsingControllerProvider,
       javax.inject.Provider<AndroidController> androidControllerProvider,
@@ -79,7 +79,7 @@ public final class WalletFactory implements dagger.internal.Factory<RegularInves
 
   public static WalletFactory create(javax.inject.Provider<SessionManager> sessionManagerProvider,
       javax.inject.Provider<DeviceContactsController> deviceContactsControllerProvider,
-      javax.inject.Provider<DebitCardTypeView> debitCardTypeViewProvider,
+      javax.inject.Provider<ContractTabsPresenter> debitCardTypeViewProvider,
       javax.inject.Provider<RensaLixScreen> rensaLixScreenProvider,
       javax.inject.Provider<BrowsingController> browsingControllerProvider,
       javax.inject.Provider<AndroidController> androidControllerProvider,

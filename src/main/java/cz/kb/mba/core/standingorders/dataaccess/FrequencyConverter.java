@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableBiMap;
 
 import app.domain.adapters.AbstractConverter;
 import app.domain.adapters.ConversionException;
-import checks.Assertions;
+import com.google.common.base.Preconditions;
 import app.qrpay.Period;
 
 public final class FrequencyConverter extends AbstractConverter<Period, String> {
@@ -23,8 +23,8 @@ public final class FrequencyConverter extends AbstractConverter<Period, String> 
             .build();
 
     @Override
-    protected Period convertBack(String frequency) throws ConversionException {
-        Assertions.notNull(frequency);
+    protected Period parse(String frequency) throws ConversionException {
+        Preconditions.checkNotNull(frequency);
         return FREQUENCY_CODES.inverse().get(frequency);
     }
 }

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableBiMap;
 import app.domain.adapters.AbstractConverter;
 import app.domain.adapters.Converter;
 import app.domain.adapters.ConversionException;
-import checks.Assertions;
+import com.google.common.base.Preconditions;
 import app.payment2.MandateReason;
 
 /**
@@ -28,14 +28,14 @@ public final class OrderTypeConverter extends AbstractConverter<MandateReason, I
             .put(MandateReason.TRANSFER_OF_EXCESS_BALANCE_FIXED_RATE, 9).build();
 
     @Override
-    protected MandateReason convertBack(Integer orderCode) throws ConversionException {
-        Assertions.notNull(orderCode);
+    protected MandateReason parse(Integer orderCode) throws ConversionException {
+        Preconditions.checkNotNull(orderCode);
         return ORDER_CODES.inverse().get(orderCode);
     }
 
     @Override
     public Integer convert(MandateReason orderType) {
-        Assertions.notNull(orderType);
+        Preconditions.checkNotNull(orderType);
         return ORDER_CODES.get(orderType);
     }
 }

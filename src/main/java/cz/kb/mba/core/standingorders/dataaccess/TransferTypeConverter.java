@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableBiMap;
 import app.domain.adapters.AbstractConverter;
 import app.domain.adapters.Converter;
 import app.domain.adapters.ConversionException;
-import checks.Assertions;
+import com.google.common.base.Preconditions;
 import app.payment2.MandateRegion;
 
 /**
@@ -22,14 +22,14 @@ public final class TransferTypeConverter extends AbstractConverter<MandateRegion
             .build();
 
     @Override
-    protected MandateRegion convertBack(Integer orderCode) throws ConversionException {
-        Assertions.notNull(orderCode);
+    protected MandateRegion parse(Integer orderCode) throws ConversionException {
+        Preconditions.checkNotNull(orderCode);
         return TYPE_CODES.inverse().get(orderCode);
     }
 
     @Override
     public Integer convert(MandateRegion orderType) {
-        Assertions.notNull(orderType);
+        Preconditions.checkNotNull(orderType);
         return TYPE_CODES.get(orderType);
     }
 }
