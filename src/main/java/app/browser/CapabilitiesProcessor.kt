@@ -67,7 +67,7 @@ interface CapabilitiesProcessor {
      *
      * @return true if activity was brought up; false otherwise.
      */
-    fun navigate(coordinates: Coordinates?): Boolean
+    fun navigate(coordinates: Coordinates): Boolean
 
     /**
      * Shares the specified text and file using the android share functionality.
@@ -101,37 +101,37 @@ interface CapabilitiesProcessor {
     fun openInExternalApp(url: String): Boolean
 
     /**
-     * Stops the current page load.
+     * Asks for the exact alarm permission (API 31 and newer).
      */
     fun stopLoading()
 
     /**
-     * Reloads the current page.
+     * Opens the system settings of this app.
      */
     fun reload()
 
     /**
-     * Navigates to the previous page.
+     * Opens this app's page in the store.
      */
     fun goBack()
 
     /**
-     * Navigates to the next page.
+     * Opens the settings that let apps draw over other apps.
      */
     fun goForward()
 
     /**
-     * Clears the browsing history.
+     * Opens the settings of this app's notification channel.
      */
     fun clearHistory()
 
     /**
-     * Clears the cookies.
+     * Opens the security settings.
      */
     fun clearCookies()
 
     /**
-     * Clears the web cache.
+     * Opens the usage access settings.
      */
     fun clearCache()
 }

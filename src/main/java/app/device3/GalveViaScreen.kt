@@ -205,7 +205,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
         installationRequest = GalveViaModification(
             DeviceRequestType.REMOVE_DEVICE,
             installation.deviceName,
-            subchannel = installation.subchannel
+            applicationName = installation.subchannel
         )
         progressIndicatorController.show()
         removeDeviceProcessor.execute(toRemoveRequest(installation), LambdaSimpleResultCallback({ removalResult ->
@@ -215,7 +215,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
     }
     fun confirmRemove() = galveVia?.let { w ->
         removeDevice(w) {
-            if (removalResult?.isLoggedOut.isTrue()) {
+            if (removalResult?.loggedOut.isTrue()) {
                 // A removal that logged out this session starts the logout flow before the result
                 // screen is shown.
                 deviceRemoveController.start()
@@ -263,8 +263,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
             handleSuccessData(result)
         }
     }
-    private suspend fun validatePassword(passwordHash: String, passwordInputType: PasswordInputType): GalveViaModifyResult = awaitCallbacks(
-        modifyDeviceCommitProcessor,
+    private suspend fun validatePassword(passwordHash: String, passwordInputType: PasswordInputType): GalveViaModifyResult = modifyDeviceCommitProcessor.awaitCallbacks(
         GalveViaModifyDeviceCommitRequestData(
             passwordHash,
             passwordInputType,
@@ -316,7 +315,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
             refreshInstallations()
         }
     }
-    private suspend fun fetchInstallations() = awaitCallbacks(installationListProcessor, null)
+    private suspend fun fetchInstallations() = installationListProcessor.awaitCallbacks(Unit)
     private suspend fun sendDynamicCode(dynamicCode: GalveViaDynamicCode) {
         dynamicQrController.loadQrBitmaps(dynamicCode)
     }
@@ -377,9 +376,9 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
     private fun latestTimestamp() = activeInstallations.maxOfOrNull { it.requestValidity!! }?.let { it.millisUntil() }
 
     /**
-     * True only when the last request was a removal whose result reported isLoggedOut.
+     * True only when the last request was a removal whose result reported loggedOut.
      */
-    fun isRemovable() = installationRequest?.requestType == DeviceRequestType.REMOVE_DEVICE && removalResult?.isLoggedOut.isTrue()
+    fun isRemovable() = installationRequest?.requestType == DeviceRequestType.REMOVE_DEVICE && removalResult?.loggedOut.isTrue()
 
     private val mListeners = TrackedSet<PairingCompletionListener>()
     private val mUpdateNotifier = ActionRegistry()

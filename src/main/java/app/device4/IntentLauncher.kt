@@ -19,7 +19,7 @@ class IntentLauncher(private val androidController: AndroidController) : Capabil
      * Logs the intent when it could not be started; the result is passed back unchanged.
      */
     private fun startIfResolvable(intent: Intent): Boolean {
-        val resolved = startIfResolvable(intent, androidController.activity)
+        val resolved = intent.startIfResolvable(androidController.activity)
         if (!resolved) {
             Logger2.log("Intent $intent cannot be resolved")
         }
@@ -50,7 +50,7 @@ class IntentLauncher(private val androidController: AndroidController) : Capabil
         return startIfResolvable(intent)
     }
 
-    override fun requestExactAlarm() {
+    override fun stopLoading() {
         // The exact alarm settings action exists only from API 31; below that nothing is opened.
         if (Build.VERSION.SDK_INT >= 31) {
             startIfResolvable(Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"))
@@ -101,18 +101,18 @@ class IntentLauncher(private val androidController: AndroidController) : Capabil
         return startIfResolvable(Intent("android.intent.action.DIAL", Uri.parse("tel:$phoneNumber")))
     }
 
-    override fun openNotificationSettings() {
+    override fun clearHistory() {
         // Opens the settings of this app's channel with the id "NOTIFICATION_CHANNEL_ID".
         startIfResolvable(Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", androidController.activity.packageName).putExtra("android.provider.extra.CHANNEL_ID", "NOTIFICATION_CHANNEL_ID"))
     }
 
-    override fun openAppDetails() {
+    override fun reload() {
         // Started directly rather than through startIfResolvable, so nothing is logged when no
         // activity handles it.
         androidController.activity.startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", androidController.activity.packageName, null as String?)).setFlags(268468228))
     }
 
-    override fun openStore() {
+    override fun goBack() {
         // appInfo must be set first; its baseUrl is used as the store id.
         androidController.startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.appInfo.baseUrl)))
     }
@@ -132,19 +132,19 @@ class IntentLauncher(private val androidController: AndroidController) : Capabil
         return startIfResolvable(Intent.createChooser(intent, null as CharSequence?))
     }
 
-    override fun openUsageAccess() {
+    override fun clearCache() {
         startIfResolvable(Intent("android.settings.USAGE_ACCESS_SETTINGS"))
     }
 
-    override fun openSecuritySettings() {
+    override fun clearCookies() {
         startIfResolvable(Intent("android.settings.SECURITY_SETTINGS"))
     }
 
-    override fun openOverlaySettings() {
+    override fun goForward() {
         startIfResolvable(Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"))
     }
 
     override fun navigate(coordinates: Coordinates): Boolean {
-        return MapNavigator(coordinates, androidController.activity).openMaps()
+        return MapsNavigator(coordinates, androidController.activity).openMaps()
     }
 }

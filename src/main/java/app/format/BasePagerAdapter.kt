@@ -52,8 +52,8 @@ abstract class BasePagerAdapter<F : ItemListFragment, D : HistoryTransaction2>(
      * @return the name shown in the detail header, or null when the account name is not shown.
      */
     protected open fun getSubtitle(item: D): String? {
-        // Null when isAccountNameVisible rejects the item or when it has no target account name.
-        return if (TransactionHistoryPresenter.isAccountNameVisible(item)) item.targetAccountName.orNull() else null
+        // Null when hasRealSpecificSymbol rejects the item or when it has no target account name.
+        return if (TransactionHistoryPresenter.hasRealSpecificSymbol(item)) item.targetAccountName.orNull() else null
     }
 
     /**
@@ -136,10 +136,10 @@ abstract class BasePagerAdapter<F : ItemListFragment, D : HistoryTransaction2>(
     }
 
     /**
-     * Extra items come entirely from buildItems.
+     * Extra items are the payment symbols section.
      */
     override fun createExtraItems(item: D): List<Any> {
-        return buildItems(item)
+        return buildPaymentSymbolItemsWithHeader(item)
     }
 
     /**

@@ -31,10 +31,10 @@ class PaymentPagerSection(private val resources: Resources, pagerPresenter: Tran
         return false
     }
 
-    override fun getDetailText(item: HistoryLorraVikIncomingTransaction): String {
+    override fun getAccountLabel(item: HistoryLorraVikIncomingTransaction): String {
         // Base detail text, then the formatted payee phone on a new line; a null phone drops that
         // line and the newline.
-        return listOfNotNull(super.getDetailText(item), item.phoneNumberPayee?.toFormattedString())
+        return listOfNotNull(super.getAccountLabel(item), item.getPhoneNumberPayee()?.toFormattedString())
                 .joinToString("\n")
     }
 

@@ -24,12 +24,12 @@ class PendingPaymentAdapter(private val resources: Resources, pagerPresenter: Tr
     override fun getAccountLabel(item: HistoryLorraVikOutgoingTransaction): String? {
         return listOfNotNull(
             super.getAccountLabel(item),
-            item.phoneNumberPayee?.toFormattedString(),
+            item.getPhoneNumberPayee()?.toFormattedString(),
         ).joinToString("\n")
     }
 
-    override fun getTitle(item: HistoryLorraVikOutgoingTransaction): String? {
-        return item.convertedMoney
+    override fun getSubtitle(item: HistoryLorraVikOutgoingTransaction): String? {
+        return item.namePayee
     }
 
     override fun getIconRes(transaction: HistoryLorraVikOutgoingTransaction): Int {

@@ -33,10 +33,10 @@ class ScheduledRowMapper(private val resources: Resources) : DetailItemMapper<Tr
 
     override fun createExtraItems(item: HistorySipoTransaction): List<Any> {
         // The base items decide whether the note needs its own header.
-        val baseItems = createBaseItems(item)
+        val baseItems = buildPaymentSymbolItemsWithHeader(item)
         return if (baseItems.isEmpty()) {
             // Without basic items the note gets its own header.
-            withHeader(listOfNotNull(buildNote(item)), ResourceIds.transactionsMoreInfo)
+            listOfNotNull(buildNote(item)).withHeader(ResourceIds.transactionsMoreInfo)
         } else {
             // Otherwise the note is appended to the basic items.
             buildList {
@@ -51,7 +51,7 @@ class ScheduledRowMapper(private val resources: Resources) : DetailItemMapper<Tr
      * The note is the payee phone number field, and it is null when there is no number.
      */
     private fun buildNote(item: HistorySipoTransaction): LabelValueField? =
-        item.phoneNumberPayee?.let { LabelValueField(ResourceIds.payeePhoneNumberLabel, it) }
+        item.connectionNumber?.let { LabelValueField(ResourceIds.payeePhoneNumberLabel, it) }
     /**
      * SIPO transactions offer no actions.
      */

@@ -169,6 +169,6 @@ class TransactionHistoryPresenter(
         /**
          * An absent specific symbol counts as real. Only this exact value is excluded.
          */
-        fun hasRealSpecificSymbol(transaction: PaymentSymbolsProvider) = transaction.paymentSymbols().specificSymbol.orNull()?.value != "9999999999"
+        fun hasRealSpecificSymbol(transaction: PaymentSymbolsProvider) = transaction.paymentSymbols.specificSymbol.orNull()?.value != "9999999999"
     }
 }

@@ -146,7 +146,7 @@ class TransactionTitlePresenter(sessionController: SessionManager
      * Falls back to the generic outgoing title when the mode maps to null.
      */
     private fun getModeTitle(transaction: HistoryDomesticOutgoingTransaction): String {
-        val transactionModeTitle = transactionModeUiAdapter.map(transaction.transactionMode)
+        val transactionModeTitle = transactionModeUiAdapter.convert(transaction.transactionMode)
         return if (transactionModeTitle == null)
             androidController.getString(R.string.title_outgoing_payment)
         else
@@ -181,12 +181,12 @@ class TransactionTitlePresenter(sessionController: SessionManager
      * Same fallback as getModeTitle, but with the instant payment label.
      */
     private fun getInstantModeTitle(transaction: HistorySepaOutgoingTransaction): String {
-        var transactionModeTitle: String? = transactionModeUiAdapter.map(transaction.transactionMode)
+        var transactionModeTitle: String? = transactionModeUiAdapter.convert(transaction.transactionMode)
         if (transactionModeTitle == null) {
             transactionModeTitle = androidController.getString(R.string.instant_payment_typ)
         }
 
-        return transactionModeTitle
+        return transactionModeTitle!!
     }
 
     /**

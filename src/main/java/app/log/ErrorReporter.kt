@@ -4,7 +4,7 @@ import android.util.Log
 import app.bridge.message.ErrorResponse
 import app.bridge.message.ErrorType
 import app.telemetry.DebugSettings
-import data.json.JsonParseFailure
+import com.google.gson.JsonParseException as JsonParseFailure
 import mlkit.utils.toMessage
 import sdk.config.SdkException
 import java.net.SocketException

@@ -20,12 +20,12 @@ class InstallationListPresenter(sessionController: SessionManager) : ListPresent
      */
     private val sortedInstallations: List<GalveViaCurrent>
         get() {
-            val installations = galveViaController.getInstallations()
+            val installations = galveViaController.installations
             return installations.sortedWith(InstallationComparator())
         }
 
     private val remoteInstallations: List<app.devices.GalveViaSlot>
-        get() = galveViaController.getActiveInstallations()
+        get() = galveViaController.activeInstallations
 
     override fun getViewClass(): Class<ActivationContract> = ActivationContract::class.java
 
@@ -95,7 +95,7 @@ class InstallationListPresenter(sessionController: SessionManager) : ListPresent
     }
 
     fun hasPendingActivation(): Boolean =
-        galveViaController.getInstallationList().isBlockedOrLocked()
+        galveViaController.installationList.isBlockedOrLocked()
 
     /**
      * Returns Unit when a selected installation was passed on for removal, and null when nothing
