@@ -2,7 +2,7 @@ package app.attestation;
 
 import android.app.Application;
 
-import app.context.AppContext;
+import com.google.android.play.core.integrity.IntegrityManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Derives AppContext from the Application through provideCompatibilityInfo. The module is called
+ * Derives the IntegrityManager from the Application through provideCompatibilityInfo. The module is called
  * again on each get(), even though the Application itself is one per process.
  */
-public final class ApplicationContextFactory implements Factory<AppContext> {
+public final class ApplicationContextFactory implements Factory<IntegrityManager> {
     private final AuthorizationModule module;
     private final Provider<Application> applicationProvider;
 
@@ -35,12 +35,12 @@ public final class ApplicationContextFactory implements Factory<AppContext> {
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static AppContext provide(AuthorizationModule module, Application application) {
+    public static IntegrityManager provide(AuthorizationModule module, Application application) {
         return Preconditions.checkNotNullFromProvides(module.provideCompatibilityInfo(application));
     }
 
     @Override
-    public AppContext get() {
+    public IntegrityManager get() {
         return provide(module, applicationProvider.get());
     }
 }

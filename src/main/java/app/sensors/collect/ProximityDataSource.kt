@@ -12,7 +12,7 @@ import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 /**
  * Collects proximity sensor data.
  */
-class ProximityDataSource(bridge: ComponentProvider) : SensorCollector(bridge), DataSource {
+class ProximityDataSource(bridge: ComponentProvider) : SensorCollector<ProximityDataSource.InternalDataItem>(bridge), DataSource {
     private val active = true
     private var paused = false
     private var coverageChecker: ProximityCoverageChecker? = null
@@ -31,7 +31,7 @@ class ProximityDataSource(bridge: ComponentProvider) : SensorCollector(bridge), 
             System.currentTimeMillis())
     }
 
-    override fun startWithArgs(vararg args: Any): Boolean? {
+    override fun startWithArgs(vararg args: Any?): Boolean {
         val samplePeriod = args[0] as Int
         val proximitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
         // The coverage threshold comes from the default proximity sensor's maximum range. Until
@@ -40,13 +40,13 @@ class ProximityDataSource(bridge: ComponentProvider) : SensorCollector(bridge), 
         return begin()
     }
 
-    override fun validateArgs(vararg args: Any): Boolean {
+    override fun validateArgs(vararg args: Any?): Boolean {
         return args[0] is Int
     }
 
-    override fun getExpectedArgCount() = 1
+    override fun expectedArgCount() = 1
 
-    override fun getSensorType() = Sensor.TYPE_PROXIMITY
+    override val sensorType = Sensor.TYPE_PROXIMITY
 
     override fun resume() {
         paused = false

@@ -10,11 +10,11 @@ import mlkit.utils.FloatSanitizerKt.sanitizeFloat
 class SensorSampler(
     bridge: ComponentProvider,
     override val sensorType: Int,
-) : SensorCollector(bridge), DataSource {
+) : SensorCollector<SensorSampler.SensorSample>(bridge), DataSource {
     private val enabled = true
     private var paused = false
 
-    override fun begin(vararg args: Any?): Boolean {
+    override fun startWithArgs(vararg args: Any?): Boolean {
         // Throws ClassCastException if the first argument is not an Int, or an index exception
         // when none is given.
         args[0] as Int
@@ -40,8 +40,8 @@ class SensorSampler(
         )
     }
 
-    override val expectedArgCount: Int
-        get() = 1
+    override fun expectedArgCount(): Int =
+        1
 
     override fun validateArgs(vararg args: Any?): Boolean {
         return args[0] is Int
@@ -117,7 +117,7 @@ class SensorSampler(
             "SensorData(x=$xValues, y=$yValues, z=$zValues, t=$timestamps, accuracy=$accuracy)"
     }
 
-    override fun produceData(): SensorData = this.produce {
+    override fun produceData(): SensorData = withDataItems {
         // The lists are parallel: index i in each comes from the same sample.
         SensorData(
             xValues = map { it.x },
