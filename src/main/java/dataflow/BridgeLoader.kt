@@ -45,6 +45,13 @@ abstract class BridgeLoader<T : Any>(protected val bridge: ComponentProvider) : 
         errors.add(ErrorResponse(type.code, error.message ?: error.javaClass.name))
     }
 
+    /** Writes [message] and this throwable's stack trace to logcat at [priority] while logging is on. */
+    protected fun Throwable.logUp(message: String, tag: String, priority: Int = Log.ERROR) {
+        if (isLoggingEnabled) {
+            Log.println(priority, tag, message + "\n" + Log.getStackTraceString(this))
+        }
+    }
+
     /** Writes the collectors' debug lines to logcat. */
     object DefaultLogger {
         fun d(tag: String, message: String) {

@@ -254,7 +254,7 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                                     // A date-range failure is reported under the from-date field
                                     // only.
                                     @Override
-                                    protected void onError(Optional<String> message) {
+                                    public void onError(Optional<String> message) {
                                         fromDateError = message;
                                     }
                                 })

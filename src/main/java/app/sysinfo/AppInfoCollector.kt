@@ -7,7 +7,7 @@ import app.log.FileHasher
 import app.telemetry.ComponentProvider
 import dataflow.BridgeLoader
 import com.google.gson.annotations.SerializedName
-import mlkit.utils.SignatureHasher
+import mlkit.utils.BytesHasher
 import mlkit.utils.callTracer
 import mlkit.utils.BuildChecksKt.isAndroidPie
 
@@ -45,7 +45,7 @@ class AppInfoCollector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge) {
 
         return signatures.map { signature ->
             val byteArray = signature.toByteArray()
-            SignatureHasher.hash(byteArray)
+            BytesHasher.hashBytes(byteArray)
         }
     }
 
@@ -64,7 +64,7 @@ class AppInfoCollector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge) {
     private fun calculateApkHash(packageInfo: PackageInfo): String {
         // Hashes the installed APK file found at sourceDir.
         val apkPath = packageInfo.applicationInfo.sourceDir
-        return FileHasher.computeMd5(apkPath)
+        return FileHasher.getMd5(apkPath)
     }
 
     private fun getCurrentPackageInfo() = callTracer("getCurrentPackageInfo()", SettingsValueReader(this))

@@ -65,6 +65,11 @@ public class ContextRepository implements SystemServices, ComponentProvider {
     }
 
     @Override
+    public String getPackageName() {
+        return context.getPackageName();
+    }
+
+    @Override
     public SystemServices getContextRepository() {
         return this;
     }

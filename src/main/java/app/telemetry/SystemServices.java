@@ -28,4 +28,7 @@ public interface SystemServices {
 
     /** This app's own package info read with the given flags, or null when it cannot be read. */
     PackageInfo getPackageInfo(int flags);
+
+    /** This app's package name. */
+    String getPackageName();
 }

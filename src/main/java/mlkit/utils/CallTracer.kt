@@ -18,3 +18,8 @@ object CallTracer {
         return result
     }
 }
+
+/**
+ * Runs [block] through [CallTracer.trace] with this logger as the source.
+ */
+fun <R> Loggable.callTracer(callName: String, block: () -> R): R = CallTracer.trace(this, callName, block)

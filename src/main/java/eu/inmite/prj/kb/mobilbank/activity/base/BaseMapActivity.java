@@ -14,7 +14,7 @@ public abstract class BaseMapActivity extends MapActivity
 	 * Subclasses must supply a path. This class never calls it itself; pages are recorded through
 	 * trackPage.
 	 */
-	public abstract String getTrackingPath();
+	protected abstract String getTrackingPath();
 
 	protected boolean isRouteDisplayed()
 	{
