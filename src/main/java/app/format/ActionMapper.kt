@@ -22,7 +22,7 @@ abstract class ActionMapper<F, D: HistoryForeignTransaction>(
 
     override fun showAdditionalItems(): Boolean = true
 
-    override fun createActions(item: D, fragment: F): TransactionDetailActionItems? {
+    override fun createActionItem(item: D, fragment: F): TransactionDetailActionItems? {
         val buttons = mutableListOf<TransactionDetailActionItem>()
 
         // Buttons keep insertion order: primary action, then local account action, then base
@@ -33,7 +33,7 @@ abstract class ActionMapper<F, D: HistoryForeignTransaction>(
                 DrawableIds.primaryActionIcon,
                 {
                     // The selection flag is cleared before the presenter receives the item.
-                    item.selection.selected = false
+                    item.setSelected(false)
                     pagerPresenter.setTransactionProduct(item)
                 },
             )
@@ -48,7 +48,7 @@ abstract class ActionMapper<F, D: HistoryForeignTransaction>(
         }
 
         // Actions of the base mapper follow the own ones.
-        val baseActions = super.createActions(item, fragment)
+        val baseActions = super.createActionItem(item, fragment)
         // The base mapper may return null, and then nothing is appended.
         baseActions?.let { buttons.addAll(it.actionItems) }
 

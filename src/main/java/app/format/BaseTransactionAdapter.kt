@@ -7,18 +7,22 @@ import app.history.items.MenuCallbacks
 import app.util.OptionalUtils
 import app.util.formatLocalDate
 import app.util3.ViewUtils
+import app.payment2.CombinedPaymentSource
+import app.payment2.PaymentAmountAndTarget
+import app.payment2.PaymentSymbolsProvider
 import history.SepaTransaction
 
 /**
  * Binds the card fields shared by SEPA history rows. Subclasses choose only which text appears as
  * the note.
  */
-abstract class BaseTransactionAdapter<E : SepaTransaction>(
+abstract class BaseTransactionAdapter<E>(
     presenter: HistoryTransactionsPresenter,
     resources: Resources,
     overflowMenu: MenuCallbacks,
     transactionIcon: InputValueSource
-): app.history.items.BaseTransactionAdapter<HistoryTransactionsPresenter, E>(presenter, resources, overflowMenu, transactionIcon)  {
+): app.history.items.BaseTransactionAdapter<HistoryTransactionsPresenter, E>(presenter, resources, overflowMenu, transactionIcon)
+        where E : SepaTransaction, E : CombinedPaymentSource, E : PaymentAmountAndTarget, E : PaymentSymbolsProvider {
 
     private val labelMapper = DeliveryTypeLabelMapper(resources)
     abstract fun getNote(item: E): String?
@@ -51,7 +55,7 @@ abstract class BaseTransactionAdapter<E : SepaTransaction>(
 
         bindAmountIcon(holder.icon, item, item.money)
 
-        val pMethod = item.cardPaymentMethod
+        val pMethod = item.cardPaymentMethodDescription
 
         ViewUtils.setVisibilityGone(pMethod != null, holder.cardPaymentMethod)
         holder.cardPaymentMethod.text = pMethod

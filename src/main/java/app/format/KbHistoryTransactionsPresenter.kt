@@ -61,7 +61,7 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
         return itemPosition == todayHeaderIndex || itemPosition == nonTodayHeaderIndex
     }
 
-    override fun defaultHeaderTextRes(headerPosition: Int): Int {
+    override fun getDefaultHeaderTextRes(headerPosition: Int): Int {
         return if (headerPosition == todayHeaderIndex) ResourceIds.historyTodayHeader
         else ResourceIds.historyEarlierHeader
     }

@@ -31,7 +31,7 @@ class TransactionRowBinder(
         ViewUtils.setVisibilityGone(item.processingDate != null, holder.date)
         holder.date.text = item.processingDate?.formatLocalDate()
 
-        ViewUtils.setVisibilityGone(item.targetAccount2.isPresent(), holder.targetIdentifier)
+        ViewUtils.setVisibilityGone(item.targetAccountIdentifier.isPresent(), holder.targetIdentifier)
         holder.targetIdentifier.text = item.targetAccount?.toFormattedString()
 
         ViewUtils.setVisibilityGone(false, holder.moneyAdditionalInfo)
@@ -47,7 +47,7 @@ class TransactionRowBinder(
         holder.convertedMoney.setMoney(item.convertedAmount)
 
         // A null mapping hides the mode label.
-        val transactionMode = transactionModeAdapter.map(item.transactionMode)
+        val transactionMode = transactionModeAdapter.convert(item.transactionMode)
         ViewUtils.setVisibilityGone(transactionMode != null, holder.transactionMode)
         holder.transactionMode.text = transactionMode
 

@@ -15,7 +15,6 @@ import cz.kb.mba.core.glide.ui.GlideImageView
 import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyView
 import app.payment2.CombinedPaymentSource
-import app.payment2.SignatureHolder
 
 /**
  * Binds card rows for items that are both a payment source and a signature holder. Icon, click and
@@ -23,12 +22,12 @@ import app.payment2.SignatureHolder
  * bindDetails.
  */
 abstract class BaseTransactionAdapter<P : RefreshListener, E>(
-    private val presenter: P,
+    protected val presenter: P,
     private val resources: Resources,
     private val overflowMenu: MenuCallbacks,
     private val transactionIcon: InputValueSource
 ) :
-    ListAdapter<E, BaseTransactionAdapter.CardViewHolder>() where E : CombinedPaymentSource, E : SignatureHolder {
+    ListAdapter<E, BaseTransactionAdapter.CardViewHolder>() where E : CombinedPaymentSource {
     override fun getViewType(): ListAdapter.ViewType {
         return ListAdapter.ViewType.CARD
     }
