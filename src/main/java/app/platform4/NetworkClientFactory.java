@@ -11,10 +11,10 @@ import javax.net.ssl.X509TrustManager;
 import dagger.internal.Factory;
 
 /**
- * Each get() builds a new NetworkClient and pulls the Application, X509TrustManager and
+ * Each get() builds a new BelteTraStarter and pulls the Application, X509TrustManager and
  * BelteTraIntroScreenBase from their providers at that moment.
  */
-public final class NetworkClientFactory implements Factory<NetworkClient> {
+public final class NetworkClientFactory implements Factory<BelteTraStarter> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<X509TrustManager> trustManagerProvider;
@@ -33,8 +33,8 @@ public final class NetworkClientFactory implements Factory<NetworkClient> {
   }
 
   @Override
-  public NetworkClient get() {
-    NetworkClient instance = newInstance();
+  public BelteTraStarter get() {
+    BelteTraStarter instance = newInstance();
     NetworkClientMembersInjector.injectApplication(instance, applicationProvider.get());
     NetworkClientMembersInjector.injectTrustManager(instance, trustManagerProvider.get());
     NetworkClientMembersInjector.injectClientConfig(instance, clientConfigProvider.get());
@@ -50,7 +50,7 @@ public final class NetworkClientFactory implements Factory<NetworkClient> {
   /**
    * Returns a bare client with all three fields null; a usable client comes from get().
    */
-  public static NetworkClient newInstance() {
-    return new NetworkClient();
+  public static BelteTraStarter newInstance() {
+    return new BelteTraStarter();
   }
 }

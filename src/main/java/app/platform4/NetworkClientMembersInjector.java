@@ -12,16 +12,16 @@ import app.callback.Consumer;
  * Plain field writes with no checks; a null from any provider is stored as it is.
  */
 public final class NetworkClientMembersInjector {
-  public static void injectApplication(NetworkClient instance, Application application) {
-    instance.application = application;
+  public static void injectApplication(BelteTraStarter instance, Application application) {
+    instance.context = application;
   }
 
-  public static void injectTrustManager(NetworkClient instance, X509TrustManager trustManager) {
+  public static void injectTrustManager(BelteTraStarter instance, X509TrustManager trustManager) {
     instance.trustManager = trustManager;
   }
 
-  public static void injectClientConfig(NetworkClient instance,
+  public static void injectClientConfig(BelteTraStarter instance,
       BelteTraIntroScreenBase clientConfig) {
-    instance.clientConfig = clientConfig;
+    instance.belteTraUriProvider = clientConfig;
   }
 }

@@ -8,9 +8,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a new PlatformController per get() using the DialogMembersInjector helpers.
+ * Builds a new BelteTraPermissionDialog per get() using the DialogMembersInjector helpers.
  */
-public final class PlatformControllerFactory implements Factory<PlatformController> {
+public final class PlatformControllerFactory implements Factory<BelteTraPermissionDialog> {
   private final Provider<AndroidController> controllerProvider;
 
   public PlatformControllerFactory(Provider<AndroidController> controllerProvider) {
@@ -18,8 +18,8 @@ public final class PlatformControllerFactory implements Factory<PlatformControll
   }
 
   @Override
-  public PlatformController get() {
-    PlatformController instance = newInstance();
+  public BelteTraPermissionDialog get() {
+    BelteTraPermissionDialog instance = newInstance();
     DialogMembersInjector.injectController(instance, controllerProvider.get());
     // Called only after the controller field is set; keep this order so initialization never sees
     // that field unset.
@@ -31,7 +31,7 @@ public final class PlatformControllerFactory implements Factory<PlatformControll
     return new PlatformControllerFactory(controllerProvider);
   }
 
-  public static PlatformController newInstance() {
-    return new PlatformController();
+  public static BelteTraPermissionDialog newInstance() {
+    return new BelteTraPermissionDialog();
   }
 }
