@@ -5,7 +5,7 @@ import app.telemetry.AppInstance
 /**
  * [RetryingAction] that stays registered in the SDK instance's queue while it executes.
  */
-internal class QueuedConditionalRunner<T>(
+internal class QueuedConditionalRunner<T : Any>(
     private val sdkInstance: AppInstance,
     action: () -> T,
     cancelCondition: () -> Boolean,
@@ -17,7 +17,7 @@ internal class QueuedConditionalRunner<T>(
     resultCondition = resultCondition
 ) {
 
-    override fun execute(): T {
+    override fun execute(): T? {
         sdkInstance.status.enqueue(this)
         val result = super.execute()
         // The runner stays queued for the whole run; removal is skipped if super.execute throws.
