@@ -11,7 +11,7 @@ import insurance.accident.BriviRenRequestedDocument
  */
 class InfoItemAdapter : ImageTextAdapter<BriviRenRequestedDocument>() {
 
-    override fun bind(holder: ImageTextAdapter.ImageTextViewHolder, item: BriviRenRequestedDocument) {
+    override fun bindItem(holder: ImageTextAdapter.ImageTextViewHolder, item: BriviRenRequestedDocument) {
         holder.firstLine.text = item.name
         holder.secondLine.text = item.note
         holder.firstLineIcon.setImageResource(DrawableIds.documentIcon)

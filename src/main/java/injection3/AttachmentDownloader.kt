@@ -65,7 +65,7 @@ abstract class AttachmentDownloader<R> : EncryptedDownloader<R, FileDownloadResu
 
     @Throws(IOException::class, ConversionException::class)
     private fun downloadFile(response: Response<ResponseBody>, fileName: String): FileDownloadResult {
-        val checksum = getChecksumHeader(response.headers())
+        val checksum = response.headers().getChecksumHeader()
         val hasher = Hashing.md5().newHasher()
         lateinit var newFileUri: Uri
         val contentStream = response.body()!!.byteStream().buffered(BUFFER_SIZE)
@@ -82,7 +82,7 @@ abstract class AttachmentDownloader<R> : EncryptedDownloader<R, FileDownloadResu
             // thread until it does.
             runBlocking {
                 val (name, extension) = fileName.splitAtLastDot()
-                newFileUri = fileSaveController.save(
+                newFileUri = fileSaveController.saveContent(
                         FileBytesContent(
                                 bytes,
                                 name.appendTimestamp(),
@@ -98,7 +98,7 @@ abstract class AttachmentDownloader<R> : EncryptedDownloader<R, FileDownloadResu
         // of a result.
         checksum?.also {
             if (hasher.encodeHash() != it) {
-                throw ConversionException(context.getString(ResourceIds.download_checksum_error))
+                throw ConversionException(resources.getString(ResourceIds.download_checksum_error))
             }
         }
         Logger2.info("File download job finished")

@@ -12,7 +12,7 @@ class ClaimHintAdapter :
      */
     override fun isHeaderEnabled() = false
 
-    override fun bind(holder: CaptionHeaderAdapter.CaptionViewHolder, item: ForeignPaymentMarker) {
+    override fun bindItem(holder: CaptionHeaderAdapter.CaptionViewHolder, item: ForeignPaymentMarker) {
         // Always shows the same hint, whatever the item.
         holder.caption.setText(ResourceIds.claimHint)
     }

@@ -14,7 +14,7 @@ class ContactItemAdapter : ImageTextAdapter<ClaimStep>() {
         }
 
     @SuppressLint("SetTextI18n")
-    protected override fun bindContactItem(holder: ImageTextAdapter.ImageTextViewHolder, item: ClaimStep) {
+    protected override fun bindItem(holder: ImageTextAdapter.ImageTextViewHolder, item: ClaimStep) {
         // With a description, the name and description sit on separate lines in the first line.
         // When the description is null, only the name is shown.
         holder.firstLine

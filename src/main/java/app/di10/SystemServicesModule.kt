@@ -26,7 +26,7 @@ import filepicker.ImageProcessor
 import imaging.AndroidAssetFileManager
 import app.imaging.AndroidBitmapOperations
 import app.items2.OtpBroadcastProcessor
-import otpsms.OtpSmsProcessor
+import app.otp.sms.SmsOtpBroadcastProcessor
 import app.di4.CameraPhotoPicker
 import app.di4.GalleryPhotoPicker
 import app.timeout.Clock
@@ -116,7 +116,7 @@ class SystemServicesModule(val context: Application) {
     fun bindHoStore(impl: AndroidBitmapOperations): ImageProcessor = impl
 
     @Provides
-    fun bindRpStore(impl: OtpSmsProcessor): OtpBroadcastProcessor = impl
+    fun bindRpStore(impl: SmsOtpBroadcastProcessor): OtpBroadcastProcessor = impl
 
     @Provides
     fun bindOStore(impl: AndroidAssetFileManager): FilePicker = impl

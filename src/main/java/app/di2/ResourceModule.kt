@@ -1,12 +1,12 @@
 package app.di2
 
-import buildingdetail.BuildingResource
+import app.buildingdetail.BuildingProductDetailApi
 import cz.kb.mba.core.products.dataaccess.MainAccountRepository
 import cz.kb.mba.core.products.dataaccess.ProductRequestConfig
 import cz.kb.mba.core.products.dataaccess.ProductsDeepLinkHandler
 import cz.kb.mba.core.products.dataaccess.ProductsResource
 import app.products2.AccountIdentifierHolder
-import products.BottomSheetPresenter
+import app.products2.ProductsView
 import app.products2.MainAccountCachedValue
 import app.products2.MainAccountValue
 import retrofit2.Retrofit
@@ -21,8 +21,8 @@ class ResourceModule {
     fun provideProductsResource(retrofit: Retrofit): ProductsResource =
         retrofit.create(ProductsResource::class.java)
 
-    fun provideBuildingResource(retrofit: Retrofit): BuildingResource =
-        retrofit.create(BuildingResource::class.java)
+    fun provideBuildingResource(retrofit: Retrofit): BuildingProductDetailApi =
+        retrofit.create(BuildingProductDetailApi::class.java)
 
     /**
      * These bind functions return their argument unchanged and only expose it under the type that
@@ -31,7 +31,7 @@ class ResourceModule {
     fun bindBuildingRepository(impl: MainAccountValue): MainAccountCachedValue = impl
     fun bindPaymentRepository(impl: ProductRequestConfig): LoadingView = impl
     fun bindSavingsRepository(impl: MainAccountRepository): AccountIdentifierHolder = impl
-    fun bindLimitRepository(impl: ProductsDeepLinkHandler): BottomSheetPresenter = impl
+    fun bindLimitRepository(impl: ProductsDeepLinkHandler): ProductsView = impl
 
     companion object
 }

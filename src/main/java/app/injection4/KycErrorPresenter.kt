@@ -88,7 +88,7 @@ class KycErrorPresenter(sessionController: SessionManager) : AbstractSessionList
 
     fun openChangePersonalDetails() {
         kycErrorDialogProcessor.hide()
-        adviserMeetingsController.openMeeting(AdviserMeetingPrefilledData(AdviserMeetingReason.CHANGE_PERSONAL_DETAILS, androidController.getString2(ResourceIds.changePersonalDetailsMeetingText).toOptional()), false)
+        adviserMeetingsController.startCreateMeetingWithPrefill(AdviserMeetingPrefilledData(AdviserMeetingReason.CHANGE_PERSONAL_DETAILS, androidController.getString2(ResourceIds.changePersonalDetailsMeetingText).toOptional()), false)
     }
 
     fun hideKycErrorDialog() {
@@ -99,7 +99,7 @@ class KycErrorPresenter(sessionController: SessionManager) : AbstractSessionList
                       kycErrorResultCheckpoint: Screen? = null,
                       block: suspend () -> Unit) {
         // The checkpoint is sent before the error is dispatched, whatever the error code.
-        coroutineScopeProvider.launchWithErrorHandler(errorHandler = { errorMessage, code ->
+        coroutineScopeProvider.launchWithErrorHandler(errorHandlerWithCode = { errorMessage, code ->
             kycErrorResultCheckpoint?.let { sendKycCheckpoint(it) }
             handleError(errorMessage, code, standardErrorHandler)
         }) {
@@ -111,7 +111,7 @@ class KycErrorPresenter(sessionController: SessionManager) : AbstractSessionList
     }
 
     private fun sendKycCheckpoint(screen: Screen) {
-        adviserMeetingsController.openCheckpoint(screen)
+        adviserMeetingsController.registerResultCheckpointFor(screen)
     }
 
     private companion object

@@ -48,7 +48,7 @@ class NewProductFundsController
     fun hasNewProductOffer(): Boolean
     {
         // The product list is only checked when the profile has no offer.
-        return profileController.hasProfileOffer() || canTransferFundToDps()
+        return profileController.isDravaDorAllowed() || canTransferFundToDps()
     }
 
     private fun canTransferFundToDps(): Boolean

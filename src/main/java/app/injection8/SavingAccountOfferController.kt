@@ -39,7 +39,7 @@ class SavingAccountOfferController
     {
         // Order matters: if both conditions hold, the new-saving label wins over the transfer
         // label; null when neither holds.
-        profileController.hasProfileOffer() -> androidController.getString(R.string.new_product__ui__saving_account_pension_saving_new_label)
+        profileController.isDravaDorAllowed() -> androidController.getString(R.string.new_product__ui__saving_account_pension_saving_new_label)
         dravaDorController.isProductTransferAllowed() -> androidController.getString(R.string.new_product__ui__saving_account_pension_saving_transfer_label)
         else -> null
     }
@@ -64,7 +64,7 @@ class SavingAccountOfferController
     {
         // Only the first SAVING_ACCOUNT_BONUS limit is used; with none, no prompt is shown.
         productListController.getCalvaTraCopy().firstOrNull { matchesSavingAccountBonus(it) }?.also {
-            renmeLixController.showRenmeLix(RenmeLixProduct(loanLimit = it, card = null))
+            renmeLixController.showRenmeLix(RenmeLixProduct(loanLimit = it, renmeLixDeeplinkProduct = null))
         }
     }
 
@@ -76,7 +76,7 @@ class SavingAccountOfferController
     }
 
     // Uses the same two conditions, in the same order, as getPensionLabel.
-    fun hasPensionOffer() = profileController.hasProfileOffer() || dravaDorController.isProductTransferAllowed()
+    fun hasPensionOffer() = profileController.isDravaDorAllowed() || dravaDorController.isProductTransferAllowed()
 
     fun refreshAdditionalPension() = dravaDorController.onIntroNext()
 

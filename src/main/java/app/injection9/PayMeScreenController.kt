@@ -24,6 +24,6 @@ class PayMeScreenController(sessionController: SessionManager) : ProductActionsS
 
     override fun refreshActions() {
         // orNull turns an absent selection into null before it reaches the PayMe controller.
-        payMeController.showPayMeScreen(productsController.selectedLocalAccountIdentifier.orNull())
+        payMeController.showPayMeScreen(productsController.getSelectedLocalAccountIdentifier().orNull())
     }
 }

@@ -23,6 +23,8 @@ public interface Permissions {
 
   Permission ACCESS_COARSE_LOCATION = new Permission("android.permission.ACCESS_COARSE_LOCATION");
 
+  Permission BACKGROUND_LOCATION = new Permission("android.permission.ACCESS_BACKGROUND_LOCATION");
+
   /**
    * A special permission granted from the system usage access settings, not through the runtime
    * permission dialog.

@@ -22,4 +22,6 @@ class NewFeaturesTutorialVersionController(
     lateinit var newFeaturesTutorialData: NewFeaturesTutorialData
 
     override fun getTutorialController(): NewFeaturesTutorialData = newFeaturesTutorialData
+
+    override fun getPresenterModel(): NewFeaturesTutorialData = newFeaturesTutorialData
 }

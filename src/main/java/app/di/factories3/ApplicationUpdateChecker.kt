@@ -4,11 +4,11 @@ import android.content.Context
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import logging.Logger2
-import tasks.Task2
+import com.google.android.gms.tasks.Task
 
 object ApplicationUpdateChecker {
 
-    var initTask: Task2<AppUpdateInfo>? = null
+    var initTask: Task<AppUpdateInfo>? = null
         private set
 
     /**
@@ -26,11 +26,11 @@ object ApplicationUpdateChecker {
         // initTask exposes the pending request. The listeners only log the outcome.
         initTask = AppUpdateManagerFactory.create(context)
             .appUpdateInfo
-            .addCompleteListener({onInitSuccess(it)})
-            .addFailureListener( {onInitFailure(it) } )
+            .addOnCompleteListener({onInitSuccess(it)})
+            .addOnFailureListener( {onInitFailure(it) } )
     }
 
-    private fun onInitSuccess(task: Task2<*>) {
+    private fun onInitSuccess(task: Task<*>) {
         Logger2.log("Application update check task completed.")
     }
 

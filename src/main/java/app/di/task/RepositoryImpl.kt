@@ -1,22 +1,22 @@
 package app.di.task
 
 import app.di.factories3.ApplicationUpdateCheckProcessor
-import app.di.factories3.UpdateInfoTaskHolder
+import app.di.factories3.ApplicationUpdateChecker
 import app.productitem.AppUpdateInfo
 import app.request.asyncOnBackground
-import app.tasks.Task2
-import app.tasks.Tasks2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.TimeUnit
 
 class RepositoryImpl: ApplicationUpdateCheckProcessor {
-    lateinit var coroutineScopeProvider: app.request.CoroutineScopeProvider
+    lateinit var coroutineScopeProvider: app.request.AppCoroutineScope
 
     override suspend fun fetchUpdateInfo(): AppUpdateInfo? =
         asyncOnBackground(coroutineScopeProvider) {
             runCatching {
                 // Yields null when no init task exists, its result is null, or anything here
                 // throws, because getOrDefault maps failures to null.
-                UpdateInfoTaskHolder.initTask?.let { task -> awaitWithTimeout(task)?.let { GmsAppUpdateInfo(it) } }
+                ApplicationUpdateChecker.initTask?.let { task -> awaitWithTimeout(task)?.let { GmsAppUpdateInfo(it) } }
             }
         }.await().getOrDefault(null)
 
@@ -24,8 +24,8 @@ class RepositoryImpl: ApplicationUpdateCheckProcessor {
     /**
      * Runs only inside asyncOnBackground and waits at most 30 seconds.
      */
-    private fun <T> awaitWithTimeout(task: Task2<T>): T? =
-        Tasks2.await(
+    private fun <T> awaitWithTimeout(task: Task<T>): T? =
+        Tasks.await(
             task,
             30L, TimeUnit.SECONDS
         )

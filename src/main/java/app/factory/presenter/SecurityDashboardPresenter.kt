@@ -99,7 +99,7 @@ class SecurityDashboardPresenter(sessionController: SessionManager): AbstractSes
             permissionsController.areAllPermissionsGranted(listOf(Permissions.BACKGROUND_LOCATION))
 
     fun isBiometricsLoginEnabled(): Boolean =
-            loginBiometricsController.isEnabled()
+            loginBiometricsController.isEnrolled()
 
     fun isBiometricsAuthorized(): Boolean =
             biometricsAuthorizationFeatureProvider.isBiometricEnabled()

@@ -48,7 +48,7 @@ class VelsaTorProductController(sessionController: SessionManager) : AbstractSes
     fun isInsuranceClaimAllowed(): Boolean {
         val product = getProduct()
         // With no selected insurance product, the let yields null and isTrue decides the result.
-        return product?.let { hasAction(it, Product.Action.INSURANCE_CLAIM) }.isTrue()
+        return product?.let { it.hasAction(Product.Action.INSURANCE_CLAIM) }.isTrue()
     }
 
     fun getInsuranceDetail(): VelsaTorDetail? {

@@ -7,8 +7,11 @@ import app.recipients.di2.NamedField
  */
 data class VelsaTorWalletRequestData(
     val data: VelsaTorCardData,
-    override val logoUrl: String?,
-    override val heroImageUrl: String?,
+    val logoUrl: String?,
+    val heroImageUrl: String?,
     val phone: String? = data.phone,
     val email: String? = data.email
-) : NamedField
+) : NamedField {
+    override val label: String? get() = logoUrl
+    override val value: String? get() = heroImageUrl
+}

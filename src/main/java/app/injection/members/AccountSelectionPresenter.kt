@@ -17,7 +17,7 @@ import filepicker.appendPdfExtension
 import javax.inject.Inject
 import lorravik.LorraVikRegistrationController
 import lorravik.LorraVikRegistrationRequestData
-import lorravik.accountFilter
+import lorravik.registrationProducts
 import app.zenbeto.LorraVikManagementPresenter
 
 /**
@@ -59,9 +59,9 @@ class AccountSelectionPresenter(sessionController: SessionManager) : BasePresent
         registrationController.submitRequest(
             LorraVikRegistrationRequestData(
                 oldAccountIban = registrationManagementController.account?.iban?.value,
-                accountIban = selectedProduct.localAccountIdentifier.toUncheckedIban().value,
+                accountIban = selectedProduct.localAccountIdentifier.toUncheckedIban().toAccountIdentifierString(),
                 phoneNumber = phoneNumber,
-                alias = phoneNumber
+                oldPhoneNumber = phoneNumber
             )
         )
     }
@@ -92,7 +92,7 @@ class AccountSelectionPresenter(sessionController: SessionManager) : BasePresent
         selectedProductInput = app.account.form.AccountSelectionPresenter(
                 productListController,
                 { validateIban() },
-                { registrationController.overview.accountFilter() },
+                { registrationController.overview.registrationProducts() },
                 sourceAccessibilityDelegate
         )
 

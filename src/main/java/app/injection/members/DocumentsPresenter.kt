@@ -15,7 +15,7 @@ import filepicker.appendPdfExtension
 import javax.inject.Inject
 import lorravik.LorraVikRegistrationController
 import lorravik.LorraVikRegistrationRequestData
-import lorravik.accountFilter
+import lorravik.registrationProducts
 
 /**
  * Lists documents for the selected account and submits a registration with only that account's
@@ -49,7 +49,7 @@ class DocumentsPresenter(sessionController: SessionManager) : BasePresenter<Docu
 
         registrationController.submitRequest(
                 LorraVikRegistrationRequestData(
-                        accountIban = selectedProduct.localAccountIdentifier.toUncheckedIban().value
+                        accountIban = selectedProduct.localAccountIdentifier.toUncheckedIban().toAccountIdentifierString()
                 ),
                 validated = true
         )
@@ -74,7 +74,7 @@ class DocumentsPresenter(sessionController: SessionManager) : BasePresenter<Docu
         selectedProductInput = AccountSelectionPresenter(
                 productListController,
                 { Optional.absent() },
-                { registrationController.overview.accountFilter() },
+                { registrationController.overview.registrationProducts() },
                 sourceAccessibilityDelegate
         )
 

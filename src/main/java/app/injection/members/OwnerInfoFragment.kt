@@ -8,8 +8,8 @@ import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import app.R
-import app.SecurityModuleApplication
 import app.mvp2.BaseFragment
+import cz.kb.mba.individual.IndividualApplication
 import app.lorravik.DocumentItem
 import app.util.Disposable
 import app.util.moreDetachables
@@ -50,8 +50,8 @@ class OwnerInfoFragment : BaseFragment<AccountSelectionPresenter, PhoneView>(), 
     /**
      * Reads presenter, so it needs the injection from initViews to have run first.
      */
-    override fun getNavigateToTitle(): Disposable? {
-        return moreDetachables(detacher.bind(presenter.selectedProductInput))
+    override fun navigateToTitle(): Disposable {
+        return moreDetachables(detacher.bindPresenter(presenter.selectedProductInput))
     }
 
     override fun getLayoutResourceId(): Int {
@@ -67,7 +67,7 @@ class OwnerInfoFragment : BaseFragment<AccountSelectionPresenter, PhoneView>(), 
     }
 
     override fun initViews() {
-        SecurityModuleApplication.get().component.injectOwnerInfoFragment(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     private val owner by findView<ValueCaptionView>(R.id.owner)
@@ -90,7 +90,7 @@ class OwnerInfoFragment : BaseFragment<AccountSelectionPresenter, PhoneView>(), 
     }
 
     override fun showOwner(owner: String?) {
-        this.owner.value = owner
+        this.owner.setValue(owner)
     }
 
     /**
@@ -138,6 +138,6 @@ class OwnerInfoFragment : BaseFragment<AccountSelectionPresenter, PhoneView>(), 
 
     private fun showOwnerInfoMessage() {
         val message = resources.getString(R.string.owner_info_message)
-        ownerInfoDialogHolder.message = message.toOptional()
+        ownerInfoDialogHolder.setMessage(message.toOptional())
     }
 }

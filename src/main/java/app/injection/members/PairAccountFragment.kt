@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import app.R
-import app.SecurityModuleApplication
 import app.mvp2.BaseFragment
+import cz.kb.mba.individual.IndividualApplication
 import app.lorravik.DocumentItem
 import app.util.Disposable
 import app.util.moreDetachables
@@ -53,7 +53,7 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
     }
 
     override fun initViews() {
-        SecurityModuleApplication.get().component.injectPairAccountFragment(this)
+        IndividualApplication.getInstance().component.inject(this)
     }
 
     /**
@@ -72,10 +72,10 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
 
     private val detacher = SpinnerViewImpl()
 
-    override fun getNavigateToTitle(): Disposable {
+    override fun navigateToTitle(): Disposable {
         // createPresenter() returns pairAccountPresenter, which is injected in initViews; this
         // call has to come after that.
-        return moreDetachables(detacher.bind(createPresenter().selectedProductInput))
+        return moreDetachables(detacher.bindPresenter(createPresenter().selectedProductInput))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
     internal val toolbar by findView<Toolbar>(R.id.toolbar)
 
     override fun showOwner(owner: String?) {
-        this.owner.value = owner
+        this.owner.setValue(owner)
     }
 
     override fun openPreInfo() {
@@ -108,7 +108,7 @@ class PairAccountFragment : BaseFragment<DocumentsPresenter, DocumentsView>(), D
 
     private fun showOwnerInfoMessage() {
         val message = resources.getString(R.string.pair_account_owner_info_message)
-        ownerInfoDialogHolder.message = (message.toOptional())
+        ownerInfoDialogHolder.setMessage(message.toOptional())
     }
 
     override fun showDocuments(documents: List<DocumentItem>) {

@@ -5,9 +5,9 @@ import app.wear.WearAccount
 
 class BookingItemAdapter : CaptionHeaderAdapter<WearAccount>() {
 
-    override fun isCaptionEnabled(): Boolean = false
+    override fun isHeaderEnabled(): Boolean = false
 
-    override fun bind(holder: CaptionViewHolder, item: WearAccount) {
+    override fun bindItem(holder: CaptionViewHolder, item: WearAccount) {
         // The formatted identifier is computed even when the name is used.
         holder.caption.text = item.name.or(item.resolvedAccountIdentifier.toFormattedString())
     }

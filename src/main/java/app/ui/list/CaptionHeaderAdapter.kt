@@ -2,6 +2,7 @@ package app.ui.list
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import app.resources2.R
 import app.util3.inflateLayout
@@ -17,5 +18,7 @@ abstract class CaptionHeaderAdapter<E> : BaseCaptionAdapter<E, CaptionHeaderAdap
 
     class CaptionViewHolder(itemView: View) : BaseCaptionAdapter.BaseCaptionViewHolder(itemView) {
         val caption: TextView = itemView.findViewById(R.id.caption)
+        @JvmField val iconView: ImageView = itemView.findViewById(R.id.icon)
+        @JvmField val actionButton: ImageView = itemView.findViewById(R.id.actionButton)
     }
 }

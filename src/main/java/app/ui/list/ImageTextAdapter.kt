@@ -10,18 +10,18 @@ import cz.kb.mba.core.glide.ui.GlideImageView
 /**
  * Holder creation only; subclasses fill the icon and both text lines.
  */
-abstract class ImageTextAdapter<E> : AdditionalIncomePresenter<E, ImageTextAdapter.ImageTextViewHolder>() {
+abstract class ImageTextAdapter<E> : BaseCaptionAdapter<E, ImageTextAdapter.ImageTextViewHolder>() {
 
     /**
      * Views are looked up once per holder instead of on every bind.
      */
-    class ImageTextViewHolder(itemView: View) : ViewHolder(itemView) {
+    class ImageTextViewHolder(itemView: View) : BaseCaptionViewHolder(itemView) {
         val firstLineIcon:GlideImageView=itemView.findViewById(R.id.first_line_icon)
         val firstLine:TextView=itemView.findViewById(R.id.first_line)
         val secondLine:TextView=itemView.findViewById(R.id.second_line)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): ImageTextViewHolder {
+    override fun createViewHolder(parent: ViewGroup): ImageTextViewHolder {
         return ImageTextViewHolder(parent.inflateLayout(R.layout.item_first_line_icon_text))
     }
 }

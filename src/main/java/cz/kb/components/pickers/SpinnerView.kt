@@ -13,7 +13,7 @@ import res.InputIds
 import res.InputStyleable
 import res.LayoutIds
 import app.util3.ViewUtils
-import widget.LabelSpinnerAdapter
+import app.ui.widget.ItemListAdapter
 import app.ui.widget.NothingSelectedSpinnerAdapter
 
 class SpinnerView<T : SpinnerView.SpinnerItem>(context: Context, attrs: AttributeSet?) :
@@ -69,7 +69,7 @@ class SpinnerView<T : SpinnerView.SpinnerItem>(context: Context, attrs: Attribut
     }
 
     /**
-     * Same as setItems except for disabledFirstItem = true.
+     * Same as setItems, except that the dropdown also shows the nothing-selected row.
      */
     fun setItemsWithNothingSelectedItem(items: List<T>) {
         this.items = items
@@ -80,7 +80,7 @@ class SpinnerView<T : SpinnerView.SpinnerItem>(context: Context, attrs: Attribut
             spinnerAdapter = baseAdapter,
             nothingSelectedLayout = LayoutIds.spinner_nothing_selected,
             context = context,
-            disabledFirstItem = true
+            identicalNothingSelectedDropdownView = true
         )
     }
 
@@ -116,8 +116,8 @@ class SpinnerView<T : SpinnerView.SpinnerItem>(context: Context, attrs: Attribut
     private class SpinnerItemLabelAdapter(
         items: List<SpinnerItem>,
         private val resources: Resources
-    ) : LabelSpinnerAdapter<SpinnerItem>(items) {
+    ) : ItemListAdapter<SpinnerItem>(items) {
 
-        override fun getLabel(item: SpinnerItem) = item.getSpinnerValue(resources)
+        override fun toDisplayText(item: SpinnerItem) = item.getSpinnerValue(resources)
     }
 }

@@ -30,10 +30,10 @@ internal class InternalSolnoRaRefresher : XmlBackedStorage<InternalSolnoRa, Inte
      * Seeds storage only when nothing is stored yet, so an existing record and its installation
      * date are never overwritten. The work runs on a background coroutine.
      */
-    override fun refresh() {
-        launchOnBackground(coroutineScopeProvider) {
-            if (get() == null) {
-                save(createEmptySolnoRa())
+    override fun clear() {
+        coroutineScopeProvider.launchOnBackground {
+            if (getData() == null) {
+                setData(createEmptySolnoRa())
             }
         }
     }
@@ -47,7 +47,7 @@ internal class InternalSolnoRaRefresher : XmlBackedStorage<InternalSolnoRa, Inte
     }
 
     @Throws(ConversionException::class)
-    override fun InternalSolnoRaDto.toDomain(): InternalSolnoRa? {
+    override fun InternalSolnoRaDto.toDomain(): InternalSolnoRa {
         return adapter.toDomainData(this)
     }
 

@@ -44,8 +44,8 @@ abstract class BoundedSeekBar2<S : BoundedSeekBar2<S, V>, V : Comparable<V>>(
     var roundDirectInput = false
     var uncheckedInput = false
 
-    protected abstract fun parseValue(rawValue: String?): Optional<V>
-    protected abstract fun formatValue(value: V): String
+    protected abstract fun parseValue(rawValue: String): Optional<V>
+    abstract override fun formatValue(value: V): String
     protected abstract val defaultStep: V
     protected abstract fun createValue(intValue: Int): V
     protected abstract val defaultValue: V
@@ -103,7 +103,7 @@ abstract class BoundedSeekBar2<S : BoundedSeekBar2<S, V>, V : Comparable<V>>(
         } else {
             this.value = roundIfNeeded(value, round)
         }
-        updateViews()
+        refresh()
         notifyValueChanged(notifyListener)
     }
 
@@ -129,12 +129,12 @@ abstract class BoundedSeekBar2<S : BoundedSeekBar2<S, V>, V : Comparable<V>>(
 
         // Re-applies the current value so it is clamped and rounded against the new range and
         // step.
-        refresh()
+        reapplyValue()
     }
 
     fun setStep(step: V) {
         this.step = step
-        refresh()
+        reapplyValue()
     }
 
     fun setValue(value: V) {
@@ -145,9 +145,17 @@ abstract class BoundedSeekBar2<S : BoundedSeekBar2<S, V>, V : Comparable<V>>(
         setValueInternal(value = value, notifyListener = false, round = round)
     }
 
-    private fun refresh() {
+    private fun reapplyValue() {
         setValue(value, roundDirectInput)
         notifyValueChanged(false)
+    }
+
+    /**
+     * Restores the default value, step and range.
+     */
+    open fun reset() {
+        onBeforeInflate()
+        reapplyValue()
     }
 
     override fun onBeforeInflate() {
@@ -187,7 +195,7 @@ abstract class BoundedSeekBar2<S : BoundedSeekBar2<S, V>, V : Comparable<V>>(
     }
 
     private fun notifyOutOfRange(originalValue: V) {
-        valueFocusChangeListener?.onValueOutOfRange(originalValue, min, max)
+        getValueFocusChangeListener()?.onValueRangeChanged(originalValue, min, max)
     }
 
     private fun selectAllText() {

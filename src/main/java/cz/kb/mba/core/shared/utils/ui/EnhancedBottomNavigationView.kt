@@ -25,7 +25,7 @@ internal class EnhancedBottomNavigationView constructor(context: Context, attrib
      * while a flow is active.
      */
     private fun updateKeyboardState(): Boolean {
-        if (navigationController.isFlowActive) {
+        if (navigationController.isFlowActive()) {
             val rect = Rect()
             val parent = parent as ViewGroup
             parent.getWindowVisibleDisplayFrame(rect)
@@ -50,7 +50,7 @@ internal class EnhancedBottomNavigationView constructor(context: Context, attrib
     }
 
     private fun updateBadges() {
-        for (menuItem in navigationController.menuItems) {
+        for (menuItem in navigationController.getMenuItems()) {
             if (menuItem.showBadge) {
                 val badge = getOrCreateBadge(menuItem.itemId)
                 badge.backgroundColor = ContextCompat.getColor(context, ColorIds.badge_background)
@@ -76,12 +76,12 @@ internal class EnhancedBottomNavigationView constructor(context: Context, attrib
         setOnNavigationItemReselectedListener(navigationController)
         navigationController.addUpdateListener { selectCurrentItem() }
         navigationController.addSecondaryUpdateListener { updateBadges() }
-        navigationController.screenFlowController.addOnChangeListener {
+        navigationController.screenFlowController.addScreenShowListener {
             setNavigationVisible(
-                navigationController.screenFlowController.isCurrentScreenBasic
+                navigationController.screenFlowController.isShownScreenAllowed
             )
         }
-        NavigationMenuBuilder(menu).addItems(navigationController.menuItems)
+        NavigationMenuBuilder(menu).addItems(navigationController.getMenuItems())
         registerPreDrawListener()
     }
 

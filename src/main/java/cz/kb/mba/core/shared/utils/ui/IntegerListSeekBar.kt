@@ -8,7 +8,7 @@ import com.google.common.base.Optional
  * The widget allows to choose a value from a list of integers.
  */
 class IntegerListSeekBar(context: Context, attrs: AttributeSet) :
-    SeekBarValuePicker<Int>(context, attrs) {
+    SeekBarValuePicker<IntegerListSeekBar, Int>(context, attrs) {
     
     override fun getThis() = this
 
@@ -20,7 +20,7 @@ class IntegerListSeekBar(context: Context, attrs: AttributeSet) :
     override fun getUnitFromValue(): Optional<String> =
         Optional.absent()
 
-    override fun valueToIndex(value: Int) =
+    override fun getPluralQuantity(value: Int) =
         value.mapValueToIndex()
 
     /**
@@ -28,11 +28,11 @@ class IntegerListSeekBar(context: Context, attrs: AttributeSet) :
      */
     protected fun Int.mapValueToIndex(): Int = this
 
-    override fun getDefaultSelectedPosition() =
-        0
+    override val defaultSelectedPosition: Int
+        get() = 0
 
-    override fun getDefaultValues() =
-        defaultValues
+    override val defaultValues: List<Int>
+        get() = Companion.defaultValues
 
     companion object {
 

@@ -7,18 +7,18 @@ import com.google.common.base.Optional
 /**
  * Defaults to 0 to 100 in steps of 1.
  */
-class IntegerRangeSeekBar(context: Context, attrs: AttributeSet) : BoundedSeekBar<Int>(context, attrs) {
+class IntegerRangeSeekBar(context: Context, attrs: AttributeSet) : BoundedSeekBar2<IntegerRangeSeekBar, Int>(context, attrs) {
     override fun getThis() = this
     override fun getUnitFromValue(): Optional<String> = Optional.absent()
-    override fun getDefaultStep() = 1
-    override fun getDefaultMin() = 0
-    override fun getDefaultMax() = 100
+    override val defaultStep get() = 1
+    override val defaultMin get() = 0
+    override val defaultMax get() = 100
 
-    override fun formatObject(value: Int): String {
+    override fun formatValue(value: Int): String {
         return value.format()
     }
 
-    override fun indexOfObject(value: Int): Int {
+    override fun getPluralQuantity(value: Int): Int {
         return value.mapValueToIndex()
     }
 
@@ -29,7 +29,7 @@ class IntegerRangeSeekBar(context: Context, attrs: AttributeSet) : BoundedSeekBa
      */
     protected fun Int.mapValueToIndex(): Int = this
 
-    override fun formatComparable(comparable: Int): String {
+    fun formatComparable(comparable: Int): String {
         return comparable.formatIntValue()
     }
 
@@ -41,7 +41,7 @@ class IntegerRangeSeekBar(context: Context, attrs: AttributeSet) : BoundedSeekBa
      * Text that is not an Int returns absent instead of throwing. Examples are "12a" and
      * "3000000000", which exceeds Int.
      */
-    override fun parse(rawValue: String): Optional<Int> {
+    override fun parseValue(rawValue: String): Optional<Int> {
         return try {
             Optional.of(rawValue.toInt())
         }
@@ -50,6 +50,6 @@ class IntegerRangeSeekBar(context: Context, attrs: AttributeSet) : BoundedSeekBa
         }
     }
 
-    override fun getDefaultValue() = 0
+    override val defaultValue get() = 0
 
 }

@@ -62,10 +62,10 @@ class MoneyInputView(context: Context, attrs: AttributeSet?) :
     }
 
     /* Only allows digits and decimal separators in, together with the decimal amount filter. */
-    override fun setUpInput(typedArray: TypedArray) {
+    override fun applyExtraAttributes(typedArray: TypedArray) {
         // Only digits, comma and dot can be typed. The decimal keypad is requested through the raw
         // input type.
-        val input = getInput()
+        val input = this.input
         input.run {
             keyListener = DigitsKeyListener.getInstance(DIGITS)
             setRawInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
@@ -144,7 +144,7 @@ class MoneyInputView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun addFormattingListeners() {
-        getInput().apply {
+        input.apply {
             onFocusChangeListener = OnFocusChangeListener { view, hasFocus ->
                 onFocusChanged(view, hasFocus)
             }

@@ -40,8 +40,8 @@ class MoneyRangeSeekBar(context: Context, attrs: AttributeSet) : BoundedSeekBar2
     override val defaultStep get() = DEFAULT_STEP.applyFractionDigits()
     override val defaultValue get() = DEFAULT_VALUE.applyFractionDigits()
 
-    override val unitFromValue: Optional<String> get() = value.currency.code.toOptional()
-    override val self: MoneyRangeSeekBar get() = this
+    override fun getUnitFromValue(): Optional<String> = getValue().currency.code.toOptional()
+    override fun getThis(): MoneyRangeSeekBar = this
 
     private var fractionDigitsOverride: Optional<Int> = Optional.absent()
 
@@ -52,7 +52,7 @@ class MoneyRangeSeekBar(context: Context, attrs: AttributeSet) : BoundedSeekBar2
             val decimal = BigDecimal(CharMatcher.whitespace().removeFrom(rawValue))
             // The parsed amount always takes the currency of the current value; only the fraction
             // digits are adjusted.
-            Optional.of(Money(decimal, value.currency)
+            Optional.of(Money(decimal, getValue().currency)
                     .applyFractionDigits())
         } catch (e: NumberFormatException) {
             Optional.absent<Money>()
@@ -60,11 +60,11 @@ class MoneyRangeSeekBar(context: Context, attrs: AttributeSet) : BoundedSeekBar2
 
     }
 
-    override fun formatEditable(value: Money): String {
+    override fun formatValue(value: Money): String {
         return value.applyFractionDigits().toAmountEditableString()
     }
 
-    override fun formatAmount(value: Money): String {
+    fun formatAmount(value: Money): String {
         return value.applyFractionDigits().toAmountString()
     }
 
@@ -75,10 +75,10 @@ class MoneyRangeSeekBar(context: Context, attrs: AttributeSet) : BoundedSeekBar2
         super.reset()
     }
 
-    override fun toRoundedInt(value: Money) =
+    override fun getPluralQuantity(value: Money) =
             value.applyFractionDigits().amount.setScale(0, RoundingMode.HALF_UP).toInt()
 
-    override fun createValue(intValue: Int) = Money(BigDecimal(intValue), this.value.currency).applyFractionDigits()
+    override fun createValue(intValue: Int) = Money(BigDecimal(intValue), getValue().currency).applyFractionDigits()
 
     fun setFractionDigits(fractionDigits: Int) {
         // Negative counts throw IllegalArgumentException and keep the previous override.

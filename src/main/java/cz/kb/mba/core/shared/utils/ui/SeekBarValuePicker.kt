@@ -20,11 +20,11 @@ abstract class SeekBarValuePicker<S: SeekBarValuePicker<S, V>, V>(
     private var _selectedPosition: Int = 0
 
     /**
-     * Only user drags update the position. Progress set in code, as syncSeekBar does, arrives with
+     * Only user drags update the position. Progress set in code, as updateSeekBar does, arrives with
      * fromUser false and is ignored.
      */
     init {
-        seekBarView.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        getSeekBarView().setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
                     _selectedPosition = progress
@@ -42,7 +42,7 @@ abstract class SeekBarValuePicker<S: SeekBarValuePicker<S, V>, V>(
         })
     }
 
-    override fun isTrackingEnabled(): Boolean {
+    override fun isValueViewVisible(): Boolean {
         return false
     }
 
@@ -50,16 +50,16 @@ abstract class SeekBarValuePicker<S: SeekBarValuePicker<S, V>, V>(
         return values[_selectedPosition]
     }
 
-    override fun loadDefaults() {
-        super.loadDefaults()
+    override fun onBeforeInflate() {
+        super.onBeforeInflate()
         values = defaultValues
         _selectedPosition = defaultSelectedPosition
     }
 
-    override fun syncSeekBar() {
+    override fun updateSeekBar() {
         // The seek bar maps one step to each value: 5 values give max 4 and progress 0..4.
-        seekBarView.max = values.size - 1
-        seekBarView.progress = _selectedPosition
+        getSeekBarView().max = values.size - 1
+        getSeekBarView().progress = _selectedPosition
     }
 
     /**
