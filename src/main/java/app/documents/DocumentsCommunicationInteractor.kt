@@ -3,6 +3,6 @@ package app.documents
 import app.request.SimpleRequestExecutor
 
 /**
- * Request and result are untyped, so callers must cast both themselves.
+ * Sends the refusal of a signature request and yields the server's result message.
  */
-interface DocumentsCommunicationInteractor : SimpleRequestExecutor<Any, Any>
+interface DocumentsCommunicationInteractor : SimpleRequestExecutor<RejectRequestData, String>

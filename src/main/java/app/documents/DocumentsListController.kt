@@ -102,7 +102,7 @@ abstract class DocumentsListController(
      */
     fun getArchivesForSelectedOwners(): List<DocumentOwner> {
         return selectedEntries.filter { owners ->
-            documentsController.getArchives().any { owners.getId() == it.ownerId }
+            documentsController.getArchives().any { owners.id == it.ownerId }
         }
     }
 
@@ -112,17 +112,17 @@ abstract class DocumentsListController(
      */
     fun getOwnersWithMatchingMessages(): List<DocumentOwner> {
         return selectedEntries.filter { owners ->
-            termsController.getTerms().any { owners.id == it.getOwnerId().orNull() }
+            termsController.terms.any { owners.id == it.recipientId.orNull() }
         }
     }
 
     fun getFilteredMessages(): List<Term> {
         return if (ownersFilter != null) {
-            termsController.getTerms().filter { messages ->
+            termsController.terms.filter { messages ->
                 matchesMessageOwner(messages) && matchesMessageFilter(messages)
             }
         } else {
-            termsController.getTerms()
+            termsController.terms
         }
     }
 
@@ -133,7 +133,7 @@ abstract class DocumentsListController(
         // empty, so the next call fetches again.
         if (selectedEntries.isEmpty() && shouldLoadOwners()) {
             indeterminateProgressIndicatorController.show()
-           documentsOwnersProcessor.execute(null, object : BaseResultCallback<List<DocumentOwner>> {
+           documentsOwnersProcessor.execute(Unit, object : BaseResultCallback<List<DocumentOwner>>() {
                 override fun onSuccess(successData: List<DocumentOwner>) {
                     selectedEntries = successData
                     // The progress indicator is hidden on both success and error, so it never
@@ -141,7 +141,7 @@ abstract class DocumentsListController(
                     indeterminateProgressIndicatorController.hide()
                 }
 
-                override fun handleError(errorMessage: Optional<Error?>) {
+                override fun handleError(errorMessage: Optional<String>) {
                    selectedEntries = emptyList()
                    indeterminateProgressIndicatorController.hide()
                 }
@@ -189,8 +189,8 @@ abstract class DocumentsListController(
             // An archive without a date passes any date filter.
             if (archiveDate != null) {
                 return when {
-                    filter.hasBothDates() -> isOnOrAfter(archiveDate, filter.dateStart) && archiveDate.isOnOrBefore(filter.dateEnd)
-                    filter.hasOnlyStartDate() -> isOnOrAfter(archiveDate, filter.dateStart)
+                    filter.hasBothDates() -> archiveDate.isOnOrAfter(filter.dateStart) && archiveDate.isOnOrBefore(filter.dateEnd)
+                    filter.hasOnlyStartDate() -> archiveDate.isOnOrAfter(filter.dateStart)
                     filter.hasOnlyEndDate() -> archiveDate.isOnOrBefore(filter.dateEnd)
                     else -> true
                 }
@@ -226,8 +226,8 @@ abstract class DocumentsListController(
 
             // Terms are always date-checked, with no null check on message.date.
             return when {
-                filter.hasBothDates() -> isOnOrAfter(messageDate, filter.dateStart) && messageDate.isOnOrBefore(filter.dateEnd)
-                filter.hasOnlyStartDate() -> isOnOrAfter(messageDate, filter.dateStart)
+                filter.hasBothDates() -> messageDate.isOnOrAfter(filter.dateStart) && messageDate.isOnOrBefore(filter.dateEnd)
+                filter.hasOnlyStartDate() -> messageDate.isOnOrAfter(filter.dateStart)
                 filter.hasOnlyEndDate() -> messageDate.isOnOrBefore(filter.dateEnd)
                 else -> true
             }
@@ -238,6 +238,6 @@ abstract class DocumentsListController(
 
     private fun matchesMessageOwner(message: Term): Boolean {
         // A null filter, owner or owner id accepts every term.
-        return ownersFilter?.getOwner()?.id?.equals(message.getOwnerId().orNull()) ?: true
+        return ownersFilter?.owner?.id?.equals(message.recipientId.orNull()) ?: true
     }
 }

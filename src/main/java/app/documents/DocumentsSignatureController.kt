@@ -120,7 +120,7 @@ class DocumentsSignatureController(private val sessionController: SessionManager
 
     private fun isNotTimestamped(documentDetail: DocumentFileDetail) = documentDetail.documentOrder == null
 
-    private fun getDocumentTimestamp(documentDetail: DocumentFileDetail) = orZero(documentDetail.documentOrder)
+    private fun getDocumentTimestamp(documentDetail: DocumentFileDetail) = documentDetail.documentOrder.orZero()
 
     /**
      * Counts as signed only when the session user's own attachment entry has SIGNED status. A
@@ -263,9 +263,9 @@ class DocumentsSignatureController(private val sessionController: SessionManager
                                         documentId = dmsDocumentId.orNull()!!,
                                         requestId = it.requestId.toOptional(),
                                         sourceSystem = it.statusCode.toOptional(),
-                                        date = Optional.absent(),
+                                        productCategoryCode = Optional.absent(),
                                         fileName = documentName.orNull()!!,
-                                        openIfExists = false
+                                        cache = false
                                 ),
                                 onSuccess
                         )
@@ -326,7 +326,7 @@ class DocumentsSignatureController(private val sessionController: SessionManager
                     LambdaSimpleResultCallback(
                             successCallback = {
                                 showProgressThen(shouldReportProgress) {
-                                    documentsCommunicationResultScreenInvoker.showScreen()
+                                    documentsCommunicationResultScreenInvoker.show()
                                 }
                             },
                             errorCallback = { error ->

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import logging.Logger2
 import model.MessageStatus
 import model.Term
-import terms.TermDetail
+import model.TermDetail
 
 class DocumentsTermsController(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
@@ -91,11 +91,11 @@ class DocumentsTermsController(sessionController: SessionManager) : AbstractSess
         }
 
 
-        messageDetailProcessor.execute(Identifier(term.id), LambdaSimpleResultCallback({ successData -> notifyTermDetailSuccess(successData, showDetailScreen) }) { error ->
+        messageDetailProcessor.execute(Identifier(term.id), LambdaSimpleResultCallback({ successData -> notifyTermDetailSuccess(successData, showDetailScreen) }, { error ->
             run {
                 notifyTermDetailError(error.orNull(), showDetailScreen)
             }
-        })
+        }))
     }
 
     private fun selectTerm(term: Term, showDetailScreen: Boolean) {

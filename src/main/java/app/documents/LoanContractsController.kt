@@ -5,7 +5,7 @@ import app.clients.ClientSelectionController
 import app.loan2.BraviDexUnsigned
 import app.loader.ProgressDialogController
 import app.request.AppCoroutineScope
-import app.request.awaitRequest
+import app.request.awaitCallbacks
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -110,7 +110,7 @@ class LoanContractsController @Inject constructor(
             progressIndicatorController.show()
         }
 
-        coroutineScopeProvider.launchWithErrorHandler({ onLoanContractsError(it, callback) }) {
+        coroutineScopeProvider.launchWithErrorHandler({ message: String -> onLoanContractsError(message, callback) }) {
             fetchLoanContracts()
             if (showProgress) {
                 progressIndicatorController.hide()
@@ -124,13 +124,12 @@ class LoanContractsController @Inject constructor(
      * notified only after the state has been updated. With no selected client, a null id is sent.
      */
     suspend fun fetchLoanContracts() {
-        val response = awaitRequest(
-            loanContractsProcessor,
+        val response = loanContractsProcessor.awaitCallbacks(
             DocumentsCommunicationLoanContractsRequestData(getActiveClientId())
         )
-        contracts = response.loanContracts
-        selectedContract = response.mainContract
-        pendingContracts = response.pendingContracts
+        contracts = response.documentCommunicationLoanContracts
+        selectedContract = response.unsignedLoan
+        pendingContracts = response.documentCommunicationFiles
         errorMessage = null
 
         loanContractsListenerHolder.listeners.forEach {

@@ -142,7 +142,7 @@ class StatementsController(sessionController: SessionManager) : AbstractSessionL
             if (productListController.isProductsLoaded) {
                 statement.owner = product.subjectName.orNull()
             }
-            statement.alviVanStatement = product is AlviVanProduct
+            statement.isAlviVanStatement = product is AlviVanProduct
         }
     }
 
@@ -199,7 +199,7 @@ class StatementsController(sessionController: SessionManager) : AbstractSessionL
 
             documentsStatementsResultProcessor.execute(
                     DocumentsStatementsRequest(getProductIdentifier(product) ?: ""),
-                    LambdaSimpleResultCallback({ statementList -> onStatementsLoaded(product, statementList) }) { error -> setErrorAndNotify(error.orNull()) })
+                    LambdaSimpleResultCallback({ statementList -> onStatementsLoaded(product, statementList) }, { error -> setErrorAndNotify(error.orNull()) }))
         } else {
             // With no product left at the cursor, listeners are still notified through
             // onStatementsLoaded, but no group is added.
@@ -235,7 +235,7 @@ class StatementsController(sessionController: SessionManager) : AbstractSessionL
                     // replaced.
                     group.statementList = statementList
                     statementsListenersHolder.listeners.forEach { it.onRetry() }
-                }) { error -> setErrorAndNotify(error.orNull()) })
+                }, { error -> setErrorAndNotify(error.orNull()) }))
     }
 
     fun addListener(listener: DocumentsScreenActions) {

@@ -25,7 +25,7 @@ class ArchiveFilterPresenter(sessionController: SessionManager) :
     // archives without a product fall back to the filter controller's default product name
     private fun archiveKeys(): List<String> {
         return documentsController.archives.map {
-            it.product ?: documentsFilterController.defaultProductName
+            it.product ?: documentsFilterController.getDefaultLabel()
         }.distinct()
     }
 
@@ -63,17 +63,17 @@ class ArchiveFilterPresenter(sessionController: SessionManager) :
         // With every field unset, the active filter is cleared with null rather than set to an
         // all-null filter. Either way the screen then navigates back.
         if (filters.isNotEmpty()) {
-            documentsFilterController.applyFilter(DocumentsArchivesFilter(
+            documentsFilterController.archivesFilter = DocumentsArchivesFilter(
                     selectedItem,
                     fromDate,
                     toDate,
                     selectedArchiveName,
                     selectedArchiveKey
-            ))
+            )
         } else {
-            documentsFilterController.applyFilter(null)
+            documentsFilterController.archivesFilter = null
         }
-        screenFlowController.navigateBack()
+        screenFlowController.goBack()
     }
 
     override fun getViewClass(): Class<TransferListView>  = TransferListView::class.java
@@ -103,7 +103,7 @@ class ArchiveFilterPresenter(sessionController: SessionManager) :
      * productType restores the archive name and productCategory the archive key. With no saved
      * filter the form is reset.
      */
-    override fun restoreSavedFilter() = savedFilter?.let {selectedFilter ->
+    fun restoreSavedFilter() = savedFilter?.let {selectedFilter ->
         selectedItem = selectedFilter.owner
         fromDate = selectedFilter.dateStart
         toDate = selectedFilter.dateEnd
@@ -111,11 +111,11 @@ class ArchiveFilterPresenter(sessionController: SessionManager) :
         selectedArchiveKey = selectedFilter.productCategory
     } ?: reset()
     override fun getFilterItems(): List<DocumentOwner> {
-        return documentsFilterController.documentOwners
+        return documentsFilterController.getArchivesForSelectedOwners()
     }
 
-    override val savedFilter: DocumentsArchivesFilter?
-        get() = documentsFilterController.activeFilter
+    val savedFilter: DocumentsArchivesFilter?
+        get() = documentsFilterController.archivesFilter
 
     /**
      * -1 clears the key. Any other position indexes the list freshly rebuilt from the current

@@ -125,7 +125,7 @@ abstract class BaseRenraNiaFragment<C: LoanDocumentsPresenter> : BasePageFragmen
         )
 
         // Once the documents are ready, every page of the item detail pager is refreshed.
-        documentsDmsPdfController.setOnDocumentsReadyListener { communicationItemDetailPagerPresenter.refreshAll() }
+        documentsDmsPdfController.addUpdateListener { communicationItemDetailPagerPresenter.refreshAll() }
     }
 
     /**
@@ -162,16 +162,16 @@ abstract class BaseRenraNiaFragment<C: LoanDocumentsPresenter> : BasePageFragmen
     }
 
     private fun openPreInfo() {
-        renraNiaController.downloadPreInfoDocument()
+        renraNiaController.downloadSignedDocument()
     }
 
     /**
      * Read from the controller on every click rather than cached, so it always reflects the latest
      * presenter state.
      */
-    private fun isPreInfoConfirmed() = renraNiaController.isSignedDocumentConfirmed
+    private fun isPreInfoConfirmed() = renraNiaController.isSignedDocumentConfirmed()
 
-    private fun isSigningAllowed() = renraNiaController.isWaitingForClient
+    private fun isSigningAllowed() = renraNiaController.isWaitingForClient()
 
     /**
      * The parameter hides the view field, hence this.title.

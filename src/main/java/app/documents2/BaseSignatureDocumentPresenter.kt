@@ -45,7 +45,7 @@ abstract class BaseSignatureDocumentPresenter<D : LoanContractRequest, F : BaseR
      * the field.
      */
     private fun buildAmountLabel(item: D) =
-        item.amount.orNull()?.let {
+        item.loanAmount.orNull()?.let {
             String.format(
                 "%s %s",
                 resources.getString(ResourceIds.amountLabel),
@@ -57,7 +57,7 @@ abstract class BaseSignatureDocumentPresenter<D : LoanContractRequest, F : BaseR
      * Same shape as the amount label, with the signature date; null when no date is set.
      */
     private fun buildDateLabel(item: D) =
-        item.signatureDate.orNull()?.let {
+        item.agreementDate.orNull()?.let {
             String.format(
                 "%s %s",
                 resources.getString(ResourceIds.dateLabel),
@@ -95,7 +95,7 @@ abstract class BaseSignatureDocumentPresenter<D : LoanContractRequest, F : BaseR
         fragment.setDocumentsErrorVisible(hasDocumentsError(item))
         fragment.setDocumentsError(item.detail.orNull()?.documentContentError?.description)
 
-        val clientProfile = personalBranchController.getClientProfile()
+        val clientProfile = personalBranchController.clientProfile
 
         fragment.setAdviserPhone(clientProfile?.contactNumber)
         fragment.setAdviserEmail(clientProfile?.emailAddress)
@@ -158,7 +158,7 @@ abstract class BaseSignatureDocumentPresenter<D : LoanContractRequest, F : BaseR
         // Form number and note appear only for REJECTED items; null clears them for every other
         // status.
         val rejected = presenter.isRejected(item)
-        fragment.setStatus(if (rejected) item.getFormNumber() else null)
+        fragment.setStatus(if (rejected) item.loanRequestId else null)
         fragment.setStatusReason(if (rejected) item.loanAgreementStatusReason.orNull() else null)
         // The amount shows for both waiting states, the signature date only while waiting for the
         // client.
@@ -180,7 +180,7 @@ abstract class BaseSignatureDocumentPresenter<D : LoanContractRequest, F : BaseR
         fragment.setContractNotificationVisible(waitingForClient)
 
         // The not-paired hint uses unpairedHelpInfo text only while waiting for the client.
-        fragment.showDeviceNotPaired(if (waitingForClient) presenter.unpairedHelpInfo.infoText?.orNull() else null)
+        fragment.showDeviceNotPaired(if (waitingForClient) presenter.unpairedHelpInfo.getUnpairedHelpText().orNull() else null)
 
         presenter.bindFlags(fragment, item)
         presenter.bindSignatureInfo(fragment, item)

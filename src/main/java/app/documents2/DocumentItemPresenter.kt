@@ -107,7 +107,7 @@ class DocumentItemPresenter(
             setDocumentsError(documentFile.contentError?.description)
 
             // A null profile hides the section, and phone and email are then set to null.
-            val adviser = personalBranchController.getClientProfile()
+            val adviser = personalBranchController.clientProfile
             setAdviserSectionVisible(adviser.isNotNull())
             setAdviserPhone(adviser?.contactNumber)
             setAdviserEmail(adviser?.emailAddress)
@@ -122,7 +122,7 @@ class DocumentItemPresenter(
     private fun FileRequestToSignature.buildTitle(): String? =
         findClient()?.let { client ->
             val isEntrepreneur = client.legalState.orNull() in entrepreneurTaxTypes
-            val taxType = ClientSelectionController.getDescriptionRes(client)?.let {
+            val taxType = with(ClientSelectionController) { client.labelResId }?.let {
                 resources.getString(it)
             }.orEmpty()
             "${client.name} ${if (isEntrepreneur) taxType else ""}"

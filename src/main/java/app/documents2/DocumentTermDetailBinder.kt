@@ -14,14 +14,14 @@ class DocumentTermDetailBinder(private val documentsTermDetailPagerPresenter: Do
         return PageBinding {
             fragment.showError(documentsTermDetailPagerPresenter.currentFilter)
 
-            fragment.setSubject(item.getSubject().orNull())
+            fragment.setSubject(item.subject.orNull())
 
-            val owner: String? = item.getOwner().orNull()
+            val owner: String? = item.recipient.orNull()
             // Whitespace is collapsed only when an owner is present. A null owner is passed
             // through unchanged.
-            fragment.setOwner(owner?.let { collapseWhitespace(owner) })
+            fragment.setOwner(owner?.collapseWhitespace())
 
-            fragment.setBody(item.getBody().orNull())
+            fragment.setBody(item.text.orNull())
         }
     }
 

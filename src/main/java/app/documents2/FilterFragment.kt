@@ -51,7 +51,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DocumentSignatu
 
     private fun showDateEndPicker(invokingView: View) {
         // The picker opens on the presenter's current end date, or on today when none is set.
-        val calendar = presenter.toDate?.toDateTimeAtStartOfDay()?.toCalendar(null)
+        val calendar = createPresenter().toDate?.toDateTimeAtStartOfDay()?.toCalendar(null)
                 ?: DateTime.now().withTimeAtStartOfDay().toCalendar(null)
 
         // The dialog is built once and reused, so this calendar only sets its first date. Later
@@ -61,7 +61,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DocumentSignatu
                     requireActivity(),
                     { _: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int ->
                         val date = LocalDate(year, monthOfYear + 1, dayOfMonth)
-                        presenter.toDate = date
+                        createPresenter().toDate = date
                         dateEnd.editText!!.setText(date.formatLocalDate())
                     },
                     calendar.get(Calendar.YEAR),
@@ -73,7 +73,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DocumentSignatu
     }
 
     private fun showDateStartPicker(invokingView: View) {
-        val calendar = presenter.fromDate?.toDateTimeAtStartOfDay()?.toCalendar(null)
+        val calendar = createPresenter().fromDate?.toDateTimeAtStartOfDay()?.toCalendar(null)
                 ?: DateTime.now().withTimeAtStartOfDay().toCalendar(null)
 
         if (dateStartPicker == null) {
@@ -81,7 +81,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DocumentSignatu
                     requireActivity(),
                     { _: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int ->
                         val date = LocalDate(year, monthOfYear + 1, dayOfMonth)
-                        presenter.fromDate = date
+                        createPresenter().fromDate = date
                         dateStart.editText!!.setText(date.formatLocalDate())
                     },
                     calendar.get(Calendar.YEAR),
@@ -188,7 +188,7 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DocumentSignatu
                 // Only user-made selections count; the first row is the empty placeholder
                 if (ownersTouched) {
                     // Picking the placeholder row passes -1 here.
-                    presenter.selectPosition(position - 1)
+                    createPresenter().selectPosition(position - 1)
                     // The flag is cleared so that the next selection made in code is ignored
                     // again.
                     ownersTouched = false
@@ -199,6 +199,6 @@ abstract class FilterFragment<P : DateFilterPresenter<V, F>, V : DocumentSignatu
         }
         dateStart.editText!!.setOnClickListener { showDateStartPicker(it) }
         dateEnd.editText!!.setOnClickListener { showDateEndPicker(it) }
-        apply.setOnClickListener { presenter.submit() }
+        apply.setOnClickListener { createPresenter().submit() }
     }
 }

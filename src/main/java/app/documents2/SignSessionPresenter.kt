@@ -10,13 +10,13 @@ class SignSessionPresenter(sessionController: SessionManager) :
 	override fun onSubmitted() {
 		// the filter is set only when at least one criterion is filled in
 		if (listOfNotNull(selectedItem, fromDate, toDate).isNotEmpty()) {
-			documentsFilterController.setFilter(DocumentsTermsFilter(selectedItem, fromDate, toDate))
+			documentsFilterController.ownersFilter = DocumentsTermsFilter(selectedItem, fromDate, toDate)
 		} else {
 			// If no criterion is filled in, the filter is cleared rather than stored empty.
-			documentsFilterController.setFilter(null)
+			documentsFilterController.ownersFilter = null
 		}
 		// Called in both branches, after the filter has been stored.
-		screenFlowController.onFilterApplied()
+		screenFlowController.goBack()
 	}
 
 	fun loadSession() {
@@ -29,7 +29,7 @@ class SignSessionPresenter(sessionController: SessionManager) :
 		}  ?: reset()
 	}
 
-	fun getSession() = documentsFilterController.getFilter()
+	fun getSession() = documentsFilterController.ownersFilter
 
 	fun resetSession() = reset()
 
@@ -37,5 +37,5 @@ class SignSessionPresenter(sessionController: SessionManager) :
 			= DocumentsMainView::class.java
 
 	override fun getFilterItems(): List<DocumentOwner>
-			= documentsFilterController.getOwners()
+			= documentsFilterController.getOwnersWithMatchingMessages()
 }

@@ -7,7 +7,7 @@ import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import app.util.formatLocalDate
 import cz.kb.mba.core.shared.utils.ui.DateFormats
-import documents.communication.Statement
+import documents.communication.DocumentsStatement
 import download.FileDownloadResult
 import filepicker.appendPdfExtension
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class StatementsFragment(sessionController: SessionManager) :
         super.updateFields()
 
         val view = this.view
-        val statement: Statement? = documentsStatementsController.getSelectedStatement()
+        val statement: DocumentsStatement? = documentsStatementsController.selectedStatement
         if (statement != null) {
             view.showStatementName(statement.statementName)
             view.showStatementNumber(statement.ordinalNumber)
@@ -40,9 +40,9 @@ class StatementsFragment(sessionController: SessionManager) :
     }
 
     fun requestDownload() {
-        val statement: Statement? = documentsStatementsController.getSelectedStatement()
+        val statement: DocumentsStatement? = documentsStatementsController.selectedStatement
         if (statement != null) {
-            documentsStatementDownloadFileController.download(
+            documentsStatementDownloadFileController.requestPdfFile(
                 DocumentsStatementDownloadRequestData(
                     statement.statementNumber,
                     statement.statementName.appendPdfExtension()

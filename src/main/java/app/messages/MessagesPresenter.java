@@ -2,7 +2,7 @@ package app.messages;
 
 import model.MessageStatus;
 import model.Term;
-import app.inbox.TermDetail;
+import model.TermDetail;
 import app.injection.presenters.FlowStep;
 import app.injection.presenters.Identifier;
 import app.loader.ProgressDialogController;

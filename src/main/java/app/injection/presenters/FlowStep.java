@@ -2,7 +2,7 @@ package app.injection.presenters;
 
 import app.request.SimpleRequestExecutor;
 
-import app.terms.TermDetail;
+import model.TermDetail;
 
 /**
  * Fixes SimpleRequestExecutor's type arguments to Identifier and TermDetail; declares nothing of

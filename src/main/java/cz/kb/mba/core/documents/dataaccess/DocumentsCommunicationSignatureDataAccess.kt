@@ -14,7 +14,7 @@ open class DocumentsCommunicationSignatureDataAccess : BaseDemandSubmit<Document
 
     open lateinit var documentsResource: DocumentApi
 
-    override fun sendSignatureRequest(requestData: DocumentSignatureRequestData): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: DocumentSignatureRequestData): Call<EncryptedResponseDto> {
         return documentsResource.signDocumentWithPassword(
                 requestData.documentCommunicationFileDetailList.joinCodes(),
                 requestData.documentCommunicationFileDetailList.joinNames(),
@@ -27,9 +27,9 @@ open class DocumentsCommunicationSignatureDataAccess : BaseDemandSubmit<Document
                 requestData.userMac)
     }
 
-    override fun extractResult(parsedExternalData: DocumentsCommunicationSignatureResultDto, requestData: DocumentSignatureRequestData): String = parsedExternalData.messageResult
+    override fun buildSuccessData(parsedExternalData: DocumentsCommunicationSignatureResultDto, requestData: DocumentSignatureRequestData): String = parsedExternalData.messageResult
 
-    override fun resultType(): Class<DocumentsCommunicationSignatureResultDto> = DocumentsCommunicationSignatureResultDto::class.java
+    override fun getDtoClass(): Class<DocumentsCommunicationSignatureResultDto> = DocumentsCommunicationSignatureResultDto::class.java
 
     override fun buildMacData(requestData: DocumentSignatureRequestData): List<TransactionMacData> {
         // Indexes 0 to 4 are fixed. The hash rows depend on them ending at 4.
@@ -48,7 +48,7 @@ open class DocumentsCommunicationSignatureDataAccess : BaseDemandSubmit<Document
     private fun buildHashRows(requestData: DocumentSignatureRequestData): List<TransactionMacData> {
         val list = ArrayList<TransactionMacData>()
         var hashCounter = 0
-        // Hash rows follow sortKey order, not the list order used by joinCodes and joinNames in
+        // Hash rows follow documentOrder order, not the list order used by joinCodes and joinNames in
         // sendSignatureRequest.
         requestData.documentCommunicationFileDetailList.sortedWith(DocumentsOrderComparator()).forEach {
             // Arguments are evaluated left to right, so the index uses the counter before the
@@ -64,7 +64,7 @@ open class DocumentsCommunicationSignatureDataAccess : BaseDemandSubmit<Document
         /**
          * compareValues places a null key before any non-null key.
          */
-        override fun compare(o1: DocumentFileDetail, o2: DocumentFileDetail) = compareValues(o1.sortKey, o2.sortKey)
+        override fun compare(o1: DocumentFileDetail, o2: DocumentFileDetail) = compareValues(o1.documentOrder, o2.documentOrder)
     }
 
     private companion object

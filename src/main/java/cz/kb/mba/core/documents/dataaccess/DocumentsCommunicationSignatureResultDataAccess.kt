@@ -9,22 +9,22 @@ open class DocumentsCommunicationSignatureResultDataAccess : ValidatedRequestJob
     /**
      * This job only sends refusals: reject is always true.
      */
-    override fun createRequest(requestData: RejectRequestData, repeatingRequest: Boolean) = with(requestData) {
+    override fun createEncryptedRequest(requestData: RejectRequestData, repeatingRequest: Boolean) = with(requestData) {
         documentsResource.signDocumentWithRefusal(
-            documentCode = DocumentListUtils.joinCodes(documentCommunicationFileDetailList),
-            documentName = DocumentListUtils.joinNames(documentCommunicationFileDetailList),
-            id = id,
-            sourceSystem = sourceSystem,
-            reject = true,
-            rejectReason = refusalReason,
-            repeatedRequest = repeatingRequest.toString()
+            documentCommunicationFileDetailList.joinCodes(),
+            documentCommunicationFileDetailList.joinNames(),
+            id,
+            sourceSystem,
+            true,
+            refusalReason,
+            repeatingRequest.toString()
         )
     }
 
     /**
      * Only messageResult is kept from the response.
      */
-    override fun mapToDomain(parsedExternalData: DocumentsCommunicationSignatureResultDto, requestData: RejectRequestData) =
+    override fun buildSuccessData(parsedExternalData: DocumentsCommunicationSignatureResultDto, requestData: RejectRequestData) =
             parsedExternalData.messageResult
 
     override fun getDtoClass() = DocumentsCommunicationSignatureResultDto::class.java
