@@ -16,6 +16,6 @@ public final class PresenterInjector {
   }
 
   public static void injectService(TempImageSaver instance, AttachmentStorage attachmentProcessor) {
-    instance.attachmentProcessor = attachmentProcessor;
+    instance.shareAttachmentCreateProcessor = attachmentProcessor;
   }
 }

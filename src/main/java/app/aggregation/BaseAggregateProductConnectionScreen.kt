@@ -1,6 +1,7 @@
 package app.aggregation
 
 import aggregate.product.AggregateProductDetailPresenter
+import app.aggregation.AggregateProductConnectionAccountStateUpdateRequestData as AccountStateUpdateRequest
 import aggregate.product.SelectedProductProvider
 import aggregation.bank.AggregatableBank
 import aggregation.bank.AggregatableBankUrlInfo
@@ -309,13 +310,13 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
 
         // Forces handleConnectionResumed to reload banks for the new selection.
         hasBankResult = false
-        this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refresh()
+        this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refreshScreen()
     }
 
     fun selectProductDetail(productDetail: AccountDetail) {
         val products = productListController.productsCopy
-        selectedProduct = findAggregateProductByDetail(products, productDetail)
-        this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refresh()
+        selectedProduct = products.findAggregateProductByDetail(productDetail)
+        this.aggregateProductConnectionConnectedAccountDetailScreenInvoker.refreshScreen()
     }
 
     @JvmOverloads
@@ -369,7 +370,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
     }
 
     fun getDetailsForSelectedBank(): List<AccountDetail> {
-        val detailsList = aggregateProductDetailsController.details
+        val detailsList = aggregateProductDetailsController.getDetails()
         if (detailsList == null) {
             return emptyList()
         }
@@ -411,7 +412,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
     }
 
     private fun handleBankListResult(
-        result: SuspendedRequestOptionalResult<AggregatableBanksResult?>,
+        result: SuspendedRequestOptionalResult<AggregatableBanksResult>,
         showConnectedBanks: Boolean
     ) {
         indeterminateProgressIndicatorController.hide()
@@ -461,8 +462,8 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
         // error is checked only after both finish and the aggregate products are refreshed, so the
         // list is updated even when the details load fails.
         val refreshProducts = coroutineScopeProvider.asyncOnBackground {
-            suspendRefreshProducts(
-                productListController, ProductsRequestData(
+            productListController.suspendRefreshProducts(
+                ProductsRequestData(
                     client.id
                 )
             )
@@ -536,7 +537,7 @@ abstract class BaseAggregateProductConnectionScreen(sessionController: SessionMa
     private fun openBankConnectionBrowser(urlInfoResult: AggregatableBankUrlInfo, bankId: String) {
         this.analyticsController.logEvent(ReportEventType.AGGREGATE_CONNECTION_BROWSER_EVENT)
         this.capabilitiesController.browseWithRedirect(urlInfoResult.url, object : BrowsingController.Callback {
-            override fun onResult(resultUrl: String?) {
+            override fun onResult(resultUrl: String) {
                 runBankConnectionFlow(bankId, resultUrl, urlInfoResult.resultDelay)
             }
         }, urlInfoResult.callbackUrl)

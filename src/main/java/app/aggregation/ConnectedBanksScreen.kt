@@ -40,7 +40,7 @@ class ConnectedBanksScreen : ScreenPresenter<ConnectedBanksScreen.ConnectedBanks
             super.show(activity, screenConfiguration)
             // This is read before the settings request, so it reflects the tab that was selected
             // on arrival, not when the callback runs.
-            val isOnProductList = navigationController.getSelectedItem() == productListScreenInvoker.productListScreenProvider.get()
+            val isOnProductList = navigationController.selectedItem == productListScreenInvoker.productListScreenProvider.get()
 
             // Navigation and hiding settings both wait until global settings have been fetched.
             settingsController.requestGlobalSettings {

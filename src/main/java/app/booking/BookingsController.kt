@@ -116,7 +116,7 @@ class BookingsController(
     }
 
     private fun requestBookings(request: BookingsRequestData) {
-        bookingsProcessor.fetchBookings(request, object : SimpleResultCallback<BookingsResult>() {
+        bookingsProcessor.execute(request, object : SimpleResultCallback<BookingsResult> {
             override fun onSuccess(successData: BookingsResult) {
                 Logger2.debug("Bookings success")
 
@@ -140,7 +140,7 @@ class BookingsController(
 
                 // Listeners and the pending booking only react to the account on screen.
                 if (productsController.isSelectedAccountIdentifier(request.localAccountIdentifier)) {
-                    bookingsControllerListenerHolder.listeners.forEach { it.onBookingsLoaded() }
+                    bookingsControllerListenerHolder.listeners.forEach { it.showError2() }
 
                     pendingBookingId?.let {
                         selectBookingById(pendingBookingId!!)
@@ -172,13 +172,13 @@ class BookingsController(
             }
         })
 
-        bookingsControllerListenerHolder.listeners.forEach { it.onBookingsLoading() }
+        bookingsControllerListenerHolder.listeners.forEach { it.showLoading3() }
     }
 
     private fun selectBookingById(id: String) {
-        // Only Booking items with a matching bookingId qualify; no match leaves the selection
+        // Only Booking items with a matching id qualify; no match leaves the selection
         // unchanged.
-        bookings.firstOrNull { booking -> booking is Booking && booking.bookingId.orNull() == id }
+        bookings.firstOrNull { booking -> booking is Booking && booking.id.orNull() == id }
             ?.let { booking -> selectBooking(booking) }
     }
 
@@ -302,7 +302,7 @@ class BookingsController(
     fun updateSelectedBooking(booking: BookingItem) {
         Logger2.debug("Update selected booking")
         selectedBooking = Optional.of(booking)
-        bookingsControllerListenerHolder.listeners.forEach { it.onSelectedBookingChanged() }
+        bookingsControllerListenerHolder.listeners.forEach { it.hideLoading2() }
     }
 
     fun addListener(bookingsControllerListener: BookingScreen) {

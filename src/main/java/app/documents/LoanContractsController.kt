@@ -11,6 +11,7 @@ import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.util.TrackedSet
 import documents.communication.BaseRequest
+import documents.communication.DocumentCommunication
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -145,4 +146,10 @@ class LoanContractsController @Inject constructor(
      * This is null when no client is selected.
      */
     private fun getActiveClientId() = clientsController.selectedClient.orNull()?.id
+
+    /**
+     * A document request's statusCode holds its source system.
+     */
+    private fun List<BaseRequest>.findLoanContract(requestId: String, sourceSystem: String): BaseRequest? =
+        filterIsInstance<DocumentCommunication>().firstOrNull { it.requestId == requestId && it.statusCode == sourceSystem }
 }

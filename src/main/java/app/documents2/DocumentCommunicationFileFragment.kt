@@ -41,7 +41,7 @@ class DocumentCommunicationFileFragment : DocumentFileDetailView() {
     }
 
     override fun onDetailSelected(documentCommunicationFileDetail: DocumentFileDetail) {
-        itemDetailPagerPresenter.showDetail(documentCommunicationFileDetail)
+        itemDetailPagerPresenter.readDocument(documentCommunicationFileDetail)
     }
 
     fun setDateUploaded(dateUploaded: LocalDate?) {

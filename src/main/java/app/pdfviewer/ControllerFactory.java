@@ -2,7 +2,6 @@ package app.pdfviewer;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.main.di.PdfViewerController;
 import app.session3.SessionManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,11 +12,11 @@ import javax.inject.Provider;
 public final class ControllerFactory implements Factory<PdfViewerPresenter> {
 	private final Provider<SessionManager> handlerProvider;
 
-	private final Provider<PdfViewerController> presenterProvider;
+	private final Provider<app.main.di.PdfViewerPresenter> presenterProvider;
 
 	private final Provider<AndroidController> androidControllerProvider;
 
-	public ControllerFactory(Provider<SessionManager> handlerProvider, Provider<PdfViewerController> presenterProvider, Provider<AndroidController> androidControllerProvider) {
+	public ControllerFactory(Provider<SessionManager> handlerProvider, Provider<app.main.di.PdfViewerPresenter> presenterProvider, Provider<AndroidController> androidControllerProvider) {
 
 		this.handlerProvider = handlerProvider;
 		this.presenterProvider = presenterProvider;
@@ -38,7 +37,7 @@ public final class ControllerFactory implements Factory<PdfViewerPresenter> {
 	}
 
 	public static ControllerFactory create(
-			Provider<SessionManager> handlerProvider, Provider<PdfViewerController> presenterProvider, Provider<AndroidController> androidControllerProvider) {
+			Provider<SessionManager> handlerProvider, Provider<app.main.di.PdfViewerPresenter> presenterProvider, Provider<AndroidController> androidControllerProvider) {
 		return new ControllerFactory(handlerProvider, presenterProvider, androidControllerProvider);
 	}
 

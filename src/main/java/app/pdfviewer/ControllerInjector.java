@@ -2,7 +2,6 @@ package app.pdfviewer;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.main.di.PdfViewerController;
 
 public final class ControllerInjector {
 	public static void injectAndroidController(PdfViewerPresenter pdfViewerPresenter, AndroidController androidController) {
@@ -17,7 +16,7 @@ public final class ControllerInjector {
 		pdfViewerPresenter.reload();
 	}
 
-	public static void injectRepository(PdfViewerPresenter pdfViewerPresenter, PdfViewerController repository) {
+	public static void injectRepository(PdfViewerPresenter pdfViewerPresenter, app.main.di.PdfViewerPresenter repository) {
 		pdfViewerPresenter.pdfViewerController = repository;
 	}
 }

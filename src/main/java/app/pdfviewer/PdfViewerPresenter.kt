@@ -2,8 +2,7 @@ package app.pdfviewer
 
 import app.mvp2.BasePresenter
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import app.pdfcontroller.PdfViewerController
-import app.pdfpages.ImagePage
+import app.main.di.PdfViewerPresenter as PdfViewerController
 import app.resources2.ResourceIds
 import app.session3.SessionManager
 import javax.inject.Inject
@@ -35,7 +34,7 @@ class PdfViewerPresenter(sessionController: SessionManager) :
 
     private fun buildHtml() {
         val stringBuilder = StringBuilder()
-        pdfViewerController.imagesForCurrentFile.forEach {
+        pdfViewerController.getImagesForCurrentFile().forEach {
             stringBuilder.append(buildEntryHtml(it))
         }
         html = stringBuilder.toString()

@@ -28,9 +28,9 @@ class AggregateProductDetailsPresenter(
     override fun updateInfo() {
         productsController.getSelectedAggregateProduct().orNull()?.let { product ->
             view.apply {
-                // Bank name is null when the product has no bank code or when the code matches no
+                // Bank name is null when the product has no bank id or when the id matches no
                 // known bank.
-                setBankName(product.detail.bankCode?.let { aggregateProductConnectionController.findBankById(it)?.bankName })
+                setBankName(product.detail.bankId?.let { aggregateProductConnectionController.findBankById(it)?.bankName })
                 setBankLogoUrl(product.logoReference.logoUrl.orNull())
                 setAccountOwner(product.owner)
                 setOwnerVisible(product.owner != null)
@@ -44,7 +44,7 @@ class AggregateProductDetailsPresenter(
                 setIban(product.iban.toFormattedString())
                 // The balance info row is always hidden on this screen.
                 setBalanceInfoVisible(false)
-                setCurrentBalance(product.detail.currentBalance)
+                setCurrentBalance(product.detail.balance)
                 setAvailableBalanceVisible(product.detail.availableBalance != null)
                 setAvailableBalance(product.detail.availableBalance)
             }

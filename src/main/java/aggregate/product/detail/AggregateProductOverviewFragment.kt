@@ -21,7 +21,7 @@ import cz.kb.mba.core.shared.utils.ui.WarningView
 import javax.inject.Inject
 import org.joda.time.LocalDate
 
-class AggregateProductOverviewFragment : ProductBaseFragment<AggregateProductDetailView, AggregateProductDetailPresenter?>(), AggregateProductDetailView {
+class AggregateProductOverviewFragment : ProductBaseFragment<AggregateProductDetailView, AggregateProductDetailPresenter>(), AggregateProductDetailView {
     /**
      * Order must match getFragments and getTitles: pager page i shows tab i, so HISTORY is page 0
      * and BOOKINGS is page 1.
@@ -54,9 +54,9 @@ class AggregateProductOverviewFragment : ProductBaseFragment<AggregateProductDet
         bankWarning = view.findViewById(ViewIds.bank_warning)
         productView.bindViews(view)
         // Selecting a page tells the presenter which tab is visible, so page 1 reports BOOKINGS.
-        viewPager.setOnPageSelectedListener({ position: Int ->
-            createPresenter().updateTransactionList(transactionLists[position])
-        })
+        viewPager.setOnPageSelectedListener {
+            createPresenter().updateTransactionList(transactionLists[this])
+        }
     }
 
     override fun initViews() {
@@ -111,16 +111,16 @@ class AggregateProductOverviewFragment : ProductBaseFragment<AggregateProductDet
         // EXPIRED and WILL_EXPIRE offer a link that reconnects the product. WILL_BE_DISCONNECTED
         // shows only the message, and a null or any other state hides the warning.
         when (tokenState) {
-            TokenState.EXPIRED -> warningView.showMessageWithLink(
+            TokenState.EXPIRED -> warningView.setLinkMessage(
                 getString(ResourceIds.token_expired),
                 title, WarningMessageView.Level.HIGH,
                 createBalanceRefreshCallback()
             )
-            TokenState.WILL_BE_DISCONNECTED -> warningView.showMessage(
+            TokenState.WILL_BE_DISCONNECTED -> warningView.setLeveledMessage(
                 getString(ResourceIds.token_will_be_disconnected, formattedExpirationDate),
                 WarningMessageView.Level.HIGH
             )
-            TokenState.WILL_EXPIRE -> warningView.showMessageWithLink(
+            TokenState.WILL_EXPIRE -> warningView.setLinkMessage(
                 getString(ResourceIds.token_will_expire, formattedExpirationDate),
                 title,
                 WarningMessageView.Level.LIGHT,

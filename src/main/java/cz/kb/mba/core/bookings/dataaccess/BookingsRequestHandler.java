@@ -26,14 +26,14 @@ public class BookingsRequestHandler
     private static final LocalDateConverter dateFormatter = new LocalDateConverter();
 
     /**
-     * Set by BookingsHandlerInjector after construction; createRequest needs it set first.
+     * Set by BookingsHandlerInjector after construction; fetchEncryptedResponse needs it set first.
      */
     BookingsApi bookingsApi;
 
     BookingsRequestHandler() {}
 
     @Override
-    protected Call<EncryptedResponseDto> createRequest(BookingsRequestData requestData) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(BookingsRequestData requestData) {
         // Each date stays null when there is no filter or the filter lacks that bound; null is
         // passed to the API as is.
         final String dateFrom;
@@ -66,7 +66,7 @@ public class BookingsRequestHandler
     }
 
     @Override
-    protected BookingsResult convertResult(BookingsResultDto bookingDto, BookingsRequestData requestData)
+    protected BookingsResult buildSuccessData(BookingsResultDto bookingDto, BookingsRequestData requestData)
             throws ConversionException {
 
         // The next page is the requested page plus one, and only when the response set nextPage;
