@@ -41,7 +41,7 @@ public abstract class BaseToolbarFragment extends BaseFragment<ToolbarPresenter,
     // The toolbar lookup must come first, and menuDispatcher must already be injected, or this
     // throws.
     menuDispatcher.decorate(new MenuActionBuilder(toolbar.getMenu(), getContext()).build())
-        .addMenuItems();
+        .commit();
     toolbar.setOnMenuItemClickListener(this);
     BaseBookingFragment fragment = createChildFragment();
     // replace drops whatever child sits in the container, so each new view gets a fresh child;

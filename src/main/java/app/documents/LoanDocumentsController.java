@@ -31,14 +31,14 @@ public class LoanDocumentsController {
                         BaseMainActivity.dualPaneScreens(
                             DocumentsOverviewFragment.class,
                             DocumentsCommunicationItemDetailFragment.class,
-                            BaseMainActivity.ToolbarButton.NO_BUTTON
+                            BaseMainActivity.ToolbarButtonType.NO_BUTTON
                         )
                     )
                     .build(
                         BaseMainActivity.legacyIcAction(),
                         BaseMainActivity.singlePaneScreens(
                             DocumentsCommunicationItemDetailFragment.class,
-                            BaseMainActivity.ToolbarButton.BACK_BUTTON
+                            BaseMainActivity.ToolbarButtonType.BACK_BUTTON
                         )
                     )
             );

@@ -85,7 +85,7 @@ public class DetailPresenter extends BasePresenter<DocumentsScreenView> {
               Optional.of(this.dataManager.currentDocumentDetail().get().getStatusCode()),
               Optional.absent(),
               "");
-      this.navigator.openArchiveDetail(navigationData);
+      this.navigator.requestFile(navigationData);
     }
   }
 

@@ -73,7 +73,7 @@ public final class DetailsFragment extends BaseFragment<DetailPresenter, Documen
 
     new MenuActionBuilder(this.toolbar.getMenu(), this.getContext())
         .clear()
-        .addItem(ViewIds.actionOpenDetail, ResourceIds.openDetailAction, DrawableIds.icOpenDetail, 2)
+        .addItemWithIcon(ViewIds.actionOpenDetail, ResourceIds.openDetailAction, DrawableIds.icOpenDetail, 2)
         .apply();
     // This fragment handles toolbar clicks itself; see onMenuItemClick for the single handled id.
     this.toolbar.setOnMenuItemClickListener(this);

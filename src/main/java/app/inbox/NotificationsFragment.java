@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.common.base.Optional;
 
 import app.mvp2.HasToolbar;
-import app.resources2.Components;
+import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 import app.ui.list.BaseListFragment;
@@ -34,7 +34,7 @@ public final class NotificationsFragment extends BaseListFragment<NotificationsP
 
     @Override
     protected void initViews() {
-        Components.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().inject(this);
     }
 
     @Override

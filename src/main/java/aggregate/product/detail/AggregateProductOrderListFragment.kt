@@ -35,14 +35,14 @@ class AggregateProductOrderListFragment :
 
     /**
      * Both header marker types use ProductOrderHeaderBinder, which picks the waiting or
-     * carried-out title by item type; orders use HistoryItemAdapter.
+     * carried-out title by item type; orders use PaymentOrderItemRenderer.
      */
     override fun createAdapter(
         presenter: AggregateProductOrderListPresenter,
         items: MutableList<HistoryItem>,
         resources: Resources
     ): ItemAdapter<HistoryItem> = ItemAdapter.Builder<HistoryItem>(items)
-        .register(PaymentOrder::class.java, HistoryItemAdapter(presenter))
+        .register(PaymentOrder::class.java, PaymentOrderItemRenderer(presenter))
         .register(EmptyHistoryItem::class.java, ProductOrderHeaderBinder(resources))
         .register(NoOpPresenterDelegate::class.java, ProductOrderHeaderBinder(resources))
         .build()

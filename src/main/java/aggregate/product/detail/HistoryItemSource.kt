@@ -4,6 +4,6 @@ import app.aggregate.HistoryItem
 import app.ui.list.BaseView
 
 /**
- * View contract for lists whose items are nullable HistoryItem values.
+ * View contract for lists whose items are HistoryItem values.
  */
-interface HistoryItemSource : BaseView<HistoryItem?>
+interface HistoryItemSource : BaseView<HistoryItem>

@@ -20,7 +20,7 @@ import app.util.toOptional
  * Renders one payment order row. Tapping the row passes the order to the presenter.
  */
 class PaymentOrderItemRenderer(
-    private val presenter: PaymentOrderListPresenter
+    private val presenter: AggregateProductOrderListPresenter
 ) : ItemAdapter.BaseItemAdapter<PaymentOrder, PaymentOrderItemRenderer.OrderViewHolder>() {
 
     /**
@@ -43,7 +43,7 @@ class PaymentOrderItemRenderer(
         // The state drawable is then tinted according to the amount.
         holder.icon.setImageResource(TransactionStatusTextMapper.toStatusText(item))
         IconTintUtils.tintByAmount(holder.icon, item.amount.toOptional())
-        holder.container.setOnClickListener { presenter.onOrderSelected(item) }
+        holder.container.setOnClickListener { presenter.openOrder(item) }
     }
 
     override fun createViewHolder(parent: ViewGroup): OrderViewHolder {
