@@ -5,12 +5,13 @@ import app.clients.ClientSelectionController
 import app.loan2.BraviDexUnsigned
 import app.loader.ProgressDialogController
 import app.request.AppCoroutineScope
-import app.request.awaitRequest
+import app.request.awaitCallbacks
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.util.TrackedSet
 import documents.communication.BaseRequest
+import documents.communication.DocumentCommunication
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -110,7 +111,7 @@ class LoanContractsController @Inject constructor(
             progressIndicatorController.show()
         }
 
-        coroutineScopeProvider.launchWithErrorHandler({ onLoanContractsError(it, callback) }) {
+        coroutineScopeProvider.launchWithErrorHandler({ message: String -> onLoanContractsError(message, callback) }) {
             fetchLoanContracts()
             if (showProgress) {
                 progressIndicatorController.hide()
@@ -124,13 +125,12 @@ class LoanContractsController @Inject constructor(
      * notified only after the state has been updated. With no selected client, a null id is sent.
      */
     suspend fun fetchLoanContracts() {
-        val response = awaitRequest(
-            loanContractsProcessor,
+        val response = loanContractsProcessor.awaitCallbacks(
             DocumentsCommunicationLoanContractsRequestData(getActiveClientId())
         )
-        contracts = response.loanContracts
-        selectedContract = response.mainContract
-        pendingContracts = response.pendingContracts
+        contracts = response.documentCommunicationLoanContracts
+        selectedContract = response.unsignedLoan
+        pendingContracts = response.documentCommunicationFiles
         errorMessage = null
 
         loanContractsListenerHolder.listeners.forEach {
@@ -146,4 +146,10 @@ class LoanContractsController @Inject constructor(
      * This is null when no client is selected.
      */
     private fun getActiveClientId() = clientsController.selectedClient.orNull()?.id
+
+    /**
+     * A document request's statusCode holds its source system.
+     */
+    private fun List<BaseRequest>.findLoanContract(requestId: String, sourceSystem: String): BaseRequest? =
+        filterIsInstance<DocumentCommunication>().firstOrNull { it.requestId == requestId && it.statusCode == sourceSystem }
 }
