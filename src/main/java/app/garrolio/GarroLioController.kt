@@ -39,7 +39,7 @@ class GarroLioController(
                 PushResult.UNAUTHORIZED_ON_DEVICE
             !deviceSettingsProcessor.isChannelEnabled() ->
                 PushResult.CHANNEL_DISABLED
-            !settingsController.isPushAuthorized() ->
+            !settingsController.isPushEnabled() ->
                 PushResult.UNAUTHORIZED_IN_APP
             else ->
                 PushResult.SUCCESS

@@ -33,6 +33,6 @@ class CreditSummaryFragment(sessionController: SessionManager) : BasePresenter<E
     override fun getViewClass() = ExpenseLimitView::class.java
 
     override fun onSubmitted() {
-        addressScreenInvoker.openAddressScreen()
+        addressScreenInvoker.show()
     }
 }

@@ -43,7 +43,7 @@ class LoanFeeFragment : BaseListFragment<LoanFeeFragment2, DemandContract, Any>(
         resources: Resources
     ): ItemAdapter<Any> = Builder(items)
         .register(GartaRixLoanFeeHeader::class.java, LoanFeeHeaderBinder())
-        .register(ExpensesRequest::class.java, BraviDexDemandSaveExpensesProcessor())
+        .register(ExpensesRequest::class.java, TextItemAdapter())
         .register(PaymentCalendarItem::class.java, ItemTextMapper())
         .register(SummaryItem::class.java, TotalRepaymentAdapter(resources))
         .register(SummaryItemList::class.java, RpsnAdapter(androidController))

@@ -27,7 +27,7 @@ class LoanFeeFragment2(sessionController: SessionManager) : ListPresenter<Demand
     private fun buildExampleFeeText(): String = androidController
             .getString(
                     R.string.credit_card__ui__demand_loan_fee_example_text,
-                    demandController.formState.amount?.let { Money.getCzkMoney(it) }?.toAmountCurrencyStringWithoutFractionDigits()
+                    demandController.formState.cardLimit?.let { Money.getCzkMoney(it) }?.toAmountCurrencyStringWithoutFractionDigits()
             )
 
     private fun buildRpsnText(): String {
@@ -45,7 +45,7 @@ class LoanFeeFragment2(sessionController: SessionManager) : ListPresenter<Demand
             add(GartaRixLoanFeeHeader(R.string.credit_card__ui__demand_loan_fee_payment_calendar_header))
             addAll(getLoanFeeData().paymentCalendarItems)
             add(SummaryItem(getLoanFeeData().totalRepayment))
-            add(SummaryItemList(getLoanFeeData().summary))
+            add(SummaryItemList(getLoanFeeData().rpsn))
             add(GartaRixLoanFeeHeader(R.string.credit_card__ui__demand_loan_fee_loan_fee_header))
             addAll(getLoanFeeData().fees)
         }
@@ -58,7 +58,7 @@ class LoanFeeFragment2(sessionController: SessionManager) : ListPresenter<Demand
     private fun getLoanFeeData(): GartaRixOffer = modelationController.offer!!
 
     /**
-     * This screen never shows a subtitle.
+     * This screen never shows a filter message.
      */
-    override fun getSubtitle() = Optional.absent<String>()
+    override fun getFilterText() = Optional.absent<String>()
 }

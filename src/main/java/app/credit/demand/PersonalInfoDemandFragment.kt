@@ -129,7 +129,7 @@ class PersonalInfoDemandFragment(sessionController: SessionManager) : BasePresen
         // Either controller changing triggers reset(). The direct call below also brings the
         // current state in line with existing data.
         gartaRixController.addListener(Runnable { this.reset() })
-        modelationController.addListener(Runnable { this.reset() })
+        modelationController.addDetailsListener { this.reset() }
 
         reset()
     }

@@ -14,6 +14,6 @@ class RpsnAdapter(private val androidController: AndroidController) : LabelValue
     /**
      * The RPSN value is formatted as a percentage using the platform controller.
      */
-    override fun getValue(item: SummaryItemList) = item.getRpsn().toPercentString(androidController)
+    override fun getValue(item: SummaryItemList) = item.rpsn.toPercentString(androidController)
 
 }

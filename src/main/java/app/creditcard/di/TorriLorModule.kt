@@ -1,8 +1,8 @@
 package app.creditcard.di
 
-import app.di.core3.TorriLorRepository
-import app.torrilor.TorriLorRepositoryImpl
-import app.torrilor.TorriLorResource
+import app.di.core3.TorriLorModule as TorriLorRepository
+import app.torrilor.TorriLorDeepLinkHandler as TorriLorRepositoryImpl
+import app.torrilor.TorriLorApi as TorriLorResource
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit

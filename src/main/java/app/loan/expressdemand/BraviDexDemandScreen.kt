@@ -17,7 +17,7 @@ class BraviDexDemandScreen(sessionController: SessionManager) : DocumentsListPre
     /**
      * Null when no unsigned loan is found.
      */
-    override fun buildLoanItem(): BraviDexUnsigned? = documentsCommunicationController.findUnsignedLoan()
+    override fun buildLoanItem(): BraviDexUnsigned? = documentsCommunicationController.selectedContract
 
     override fun onLoanSelected(loan: BraviDexUnsigned) {
         // The reopen request carries both the loan id and its case id.
