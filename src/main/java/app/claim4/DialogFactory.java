@@ -92,7 +92,7 @@ public final class DialogFactory implements Factory<ClaimSignRepository> {
         // The providers named dialogQueue and dialogTracker supply the TransactionMacController
         // and the AppCoroutineScope respectively.
         DetailFieldsInjector.injectTransactionMacController(instance, dialogQueue.get());
-        DetailFieldsInjector.injectCoroutineScope(instance, dialogTracker.get());
+        DetailFieldsInjector.injectAppCoroutineScope(instance, dialogTracker.get());
         // Unlike the other claim classes, the ClaimApi here is stored in claimResource, not in
         // resource.
         DialogMembersInjector.setNavigator(instance, navigator.get());

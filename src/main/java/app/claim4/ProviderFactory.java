@@ -8,7 +8,7 @@ import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
 import injection3.ContentProviderMembersInjector;
-import app.rest.EncryptedDownloaderInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 
 import javax.inject.Provider;
@@ -69,12 +69,12 @@ public final class ProviderFactory implements Factory<ClaimPdfRepository> {
         ClaimPdfRepository instance = newProvider();
         // Downloader fields are set first, then the content-provider fields, then the ClaimApi.
         // The instance is returned only after all ten are set.
-        EncryptedDownloaderInjector.injectMainExecutor(instance, mainExecutor.get());
-        EncryptedDownloaderInjector.injectIoExecutor(instance, ioExecutor.get());
-        EncryptedDownloaderInjector.injectSecretKeyProvider(instance, preferences.get());
-        EncryptedDownloaderInjector.injectSecretKeyStore(instance, network.get());
-        EncryptedDownloaderInjector.injectResponseDecryptor(instance, eventBus.get());
-        EncryptedDownloaderInjector.injectResources(instance, resources.get());
+        EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, mainExecutor.get());
+        EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, ioExecutor.get());
+        EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, preferences.get());
+        EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, network.get());
+        EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, eventBus.get());
+        EncryptedDownloaderMembersInjector.injectResources(instance, resources.get());
         ContentProviderMembersInjector.injectService(instance, contentProvider.get());
         ContentProviderMembersInjector.injectCallbacks(instance, database.get());
         ContentProviderMembersInjector.injectContentResolver(instance, contentResolver.get());

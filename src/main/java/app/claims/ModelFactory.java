@@ -9,7 +9,7 @@ import app.deeplink2.ViewModelMembersInjector;
 import app.products2.ProductListController;
 import app.products2.ProductScreenNavigator;
 import app.products2.ProductsScreenPresenter;
-import app.products2.StatementsListener;
+import app.products2.ProductListScreenInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 import analytics2.AnalyticsManager;
@@ -87,7 +87,7 @@ public final class ModelFactory implements Factory<BriviRenEntryHandler> {
     ViewModelMembersInjector.injectSession(instance, sessionManager.get());
     ViewModelMembersInjector.injectRemoteConfig(instance, remoteConfigController.get());
     ViewModelMembersInjector.injectRouter(instance, screenRouterProvider.get());
-    StatementsListener.injectNavigator(instance, productScreenNavigator.get());
+    ProductListScreenInjector.injectProductListScreenInvoker(instance, productScreenNavigator.get());
     // These method names do not describe their arguments. injectSession takes the accident report
     // controller, injectRouter the products presenter, injectStore the product list controller,
     // and injectMetrics the error dialog.

@@ -16,6 +16,7 @@ import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import push.NotificationKind;
 import push.PushNotificationSetting;
+import garrolio.PushSettingsUpdateInput;
 import logging.Logger2;
 
 import java.util.List;
@@ -72,7 +73,7 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
     for (NotificationKind type: getAvailableTypes()) {
       // If the input holds the same type twice, tryFind takes the first.
       Optional<PushNotificationSetting> setting = findSetting(settings, type);
-      list.add(new PushNotificationSetting(type, setting.isPresent() ? setting.get().isEnabled() : true));
+      list.add(new PushNotificationSetting(type, setting.isPresent() ? setting.get().getEnabled() : true));
     }
 
     return ImmutableList.copyOf(list);
@@ -110,7 +111,7 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
     return !Collections2.filter(getSettings(), new Predicate<PushNotificationSetting>() {
       @Override
       public boolean apply(@Nullable PushNotificationSetting input) {
-        return input != null && input.isEnabled();
+        return input != null && input.getEnabled();
       }
     }).isEmpty();
   }
@@ -122,7 +123,7 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
    */
   public void fetchSettings(final boolean navigateAfter) {
     Logger2.info("Request get settings");
-    tracker.showProgress();
+    tracker.show();
     // The get request takes no input, so null is passed.
     repository.execute(null, new BaseResultCallback<PushNotificationSettingResult>() {
       @Override
@@ -134,7 +135,7 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
         settingsList = ImmutableList.of();
         fetchError = errorMessage;
         updateError = Optional.absent();
-        tracker.hideProgress();
+        tracker.hide();
 
         // State is updated before listeners run, so they read the new values through the getters.
         for (SettingsFetchListener listener: fetchListeners.snapshot()) {
@@ -151,11 +152,11 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
         Preconditions.checkNotNull(response);
         Logger2.info("Push notifications settings get success");
         // Kinds missing from the response come out enabled after the merge.
-        settingsList = mergeSettings(response.pushNotificationSettingList());
-        pushEnabled = response.pushValidate();
+        settingsList = mergeSettings(response.getPushNotificationSettingList());
+        pushEnabled = response.getPushValidate();
         fetchError = Optional.absent();
         updateError = Optional.absent();
-        tracker.hideProgress();
+        tracker.hide();
 
         for (SettingsFetchListener listener: fetchListeners.snapshot()) {
           listener.onSettingsFetched();
@@ -179,11 +180,11 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
   public void setSetting(final PushNotificationSetting setting) {
     Preconditions.checkNotNull(setting);
     Logger2.info("Request set setting: " + setting.toString());
-    tracker.showProgress();
+    tracker.show();
     // handleError does not undo this, so after a failed update settingsList still holds the
     // change.
     updateSetting(setting);
-    updater.execute(new DamInvestValidationScreenInvoker(settingsList), new BaseResultCallback<Void>() {
+    updater.execute(new PushSettingsUpdateInput(settingsList), new BaseResultCallback<Void>() {
       @Override
       public void handleError(Optional<String> errorMessage) {
         Preconditions.checkNotNull(errorMessage);
@@ -197,7 +198,7 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
           listener.onSettingUpdateFailed();
         }
 
-        tracker.hideProgress();
+        tracker.hide();
       }
 
       @Override
@@ -209,7 +210,7 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
           listener.onSettingUpdated();
         }
 
-        tracker.hideProgress();
+        tracker.hide();
       }
     });
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 /**
  * Builds AlviVanPresenter, sets its view model, then runs
- * AlviVanPresenterInjector.initialize.
+ * MemberInjectorC.callInit.
  */
 public final class AlviVanPresenterFactory implements Factory<AlviVanPresenter> {
   private final Provider<SessionManager> sessionManagerProvider;
@@ -23,9 +23,9 @@ public final class AlviVanPresenterFactory implements Factory<AlviVanPresenter> 
   @Override
   public AlviVanPresenter get() {
     AlviVanPresenter instance = createInstance(sessionManagerProvider.get());
-    AlviVanPresenterInjector.injectDravaDorController(instance, viewModelProvider.get());
+    MemberInjectorC.injectController(instance, viewModelProvider.get());
     // Kept after the injection, so the initialize step runs only once the view-model field is set.
-    AlviVanPresenterInjector.initialize(instance);
+    MemberInjectorC.callInit(instance);
     return instance;
   }
 

@@ -24,7 +24,7 @@ public final class BenefitsListPresenterFactory implements Factory<BenefitsListP
   public BenefitsListPresenter get() {
     BenefitsListPresenter instance = createInstance(sessionManagerProvider.get());
     // Set after construction, so the constructor runs before the view model is set.
-    BenefitsListPresenterInjector.injectDravaDorController(instance, viewModelProvider.get());
+    MemberInjectorB.injectController(instance, viewModelProvider.get());
     return instance;
   }
 

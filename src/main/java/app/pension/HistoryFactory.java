@@ -45,11 +45,11 @@ public final class HistoryFactory implements Factory<MissingInfoResultPresenter>
     // ServiceFactory uses for TransferResultPresenter.
     BaseViewModelInjector.injectLogger(instance, loggerProvider.get());
     BaseViewModelInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
-    MissingInfoResultInjector.injectController(instance, viewModelProvider.get());
-    MissingInfoResultInjector.injectAndroidController(instance, androidControllerProvider.get());
+    MissingInfoResultPresenterInjector.injectDravaDorController(instance, viewModelProvider.get());
+    MissingInfoResultPresenterInjector.injectAndroidController(instance, androidControllerProvider.get());
     // Must follow all four injections so the init step runs with the logger, flow controller,
     // controller and Android controller assigned.
-    MissingInfoResultInjector.callInit(instance);
+    MissingInfoResultPresenterInjector.initialize(instance);
     return instance;
   }
 

@@ -6,12 +6,12 @@ public final class MemberInjectorC {
   /**
    * Only calls observeData. Nothing here checks that controller was injected first.
    */
-  public static void callInit(RensaLixResource instance) {
+  public static void callInit(AlviVanPresenter instance) {
     instance.observeData();
   }
 
-  public static void injectController(RensaLixResource instance,
+  public static void injectController(AlviVanPresenter instance,
       DravaDorViewModel controller) {
-    instance.controller = controller;
+    instance.alviVanController = controller;
   }
 }

@@ -5,7 +5,7 @@ import app.checkpoint.ScreenRouterProvider;
 import app.clients.ClientSelectionController;
 import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
-import app.injection8.ProductMenuMembersInjector;
+import app.injection8.ProductScreenBaseMembersInjector;
 import app.injection8.NewProductMenu;
 import app.session3.SessionManager;
 import app.signin.SignInController;
@@ -64,7 +64,7 @@ public final class ActivityFactory implements Factory<TravelInsuranceDataListene
     ViewModelMembersInjector.injectUser(instance, contextProvider.get());
     ViewModelMembersInjector.injectSession(instance, mediaProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, resourcesProvider.get());
-    ProductMenuMembersInjector.injectNewProductMenu(instance, timerProvider.get());
+    ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(instance, timerProvider.get());
     // Each get call asks mainProvider for a controller. Whether that controller is shared or new
     // depends on how the provider is bound.
     ActivityInjector.setMain(instance, mainProvider.get());

@@ -1,7 +1,7 @@
 package app.travelinsurance;
 
 import app.browser.MessageDisplay;
-import app.wallet.WalletControllerMembersInjector;
+import app.jalnetec.pass.PaymentScreenMembersInjector;
 import com.google.android.gms.pay.PayClient;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import dagger.internal.Factory;
@@ -38,13 +38,13 @@ public final class TravelInsuranceWalletControllerFactory implements Factory<Tra
 		// Every call builds a new controller and takes each dependency from its provider at that
 		// moment, so sharing or scoping is decided by the providers, not by this factory.
 		final TravelInsuranceWalletController instance = newInstance();
-		WalletControllerMembersInjector.injectPayClient(instance, payClientProvider.get());
-		WalletControllerMembersInjector.injectController(instance, controllerProvider.get());
-		WalletControllerMembersInjector.injectService(instance, sessionProvider.get());
+		PaymentScreenMembersInjector.injectPayClient(instance, payClientProvider.get());
+		PaymentScreenMembersInjector.injectController(instance, controllerProvider.get());
+		PaymentScreenMembersInjector.injectService(instance, sessionProvider.get());
 		// initialize runs after the pay client, controller and service are set and before the card
 		// mapper is injected. It can use those three members but not cardMapper, which is still
 		// unset.
-		WalletControllerMembersInjector.initialize(instance);
+		PaymentScreenMembersInjector.initialize(instance);
 		TravelInsuranceWalletControllerMembersInjector.injectState(instance, stateProvider.get());
 		return instance;
 	}

@@ -6,8 +6,8 @@ import com.google.common.base.Optional
  * One info message per insured category, each passed as a Guava Optional string.
  */
 interface InfoMessagesView {
-    fun showSeniorsInfoMessage(infoMessageSeniorsCount: Optional<String>)
-    fun showAdultsInfoMessage(infoMessageAdultsCount: Optional<String>)
-    fun showStudentsInfoMessage(infoMessageStudentCount: Optional<String>)
-    fun showChildrenInfoMessage(infoMessageChildrenCount: Optional<String>)
+    fun showSeniorsCountInfo(infoMessageSeniorsCount: Optional<String>)
+    fun showAdultsCountInfo(infoMessageAdultsCount: Optional<String>)
+    fun showStudentsCountInfo(infoMessageStudentCount: Optional<String>)
+    fun showChildrenCountInfo(infoMessageChildrenCount: Optional<String>)
 }

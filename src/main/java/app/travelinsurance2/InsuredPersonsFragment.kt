@@ -318,12 +318,12 @@ class InsuredPersonsFragment : BaseFragment<InsuredPersonsPresenter2, InsuredPer
 
         // The policy holder insured themselves cannot be removed from the list
         if (!presenter.isSelfInsuree(insuree)) {
-            view.setIcon(R.drawable.icon__delete, getString(R.string.common__content_description__remove))
+            view.setIconImage(R.drawable.icon__delete, getString(R.string.common__content_description__remove))
             // Removal happens before the rebuild so the redrawn list no longer contains this
             // insuree; errors and fields are updated afterwards so they reflect the shortened
             // selection.
             view.setIconAction {
-                presenter.selectedInsurees.remove(insuree)
+                presenter.getSelectedInsurees().remove(insuree)
                 reloadInsurees()
                 presenter.updateErrors()
                 presenter.updateFields()

@@ -228,18 +228,18 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
     }
 
     private fun refreshAfterValidation() {
-        view.refreshValidationState()
+        view.showInsureeCountErrorDialog()
     }
     //endregion
 
-    override fun updateErrors() {
+    public override fun updateErrors() {
         // Pushes every error and info message to the view, then signals completion via
         // onErrorsUpdated.
         super.updateErrors()
         view.showAccountNumberError(accountNumberError)
         view.showSelfInsuredError(selfInsuredError)
         view.showInsuredPersonsCountError(insuredPersonsCountError)
-        view.showMessageError(messageError)
+        view.showErrorMessage(messageError)
         view.showAdultsCountInfo(adultsCountInfoMessage)
         view.showChildrenCountInfo(childrenCountInfoMessage)
         view.showStudentsCountInfo(studentsCountInfoMessage)
@@ -251,24 +251,24 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
         onErrorsUpdated()
     }
 
-    override fun updateFields() {
+    public override fun updateFields() {
         super.updateFields()
-        view.setSelfInsuredChecked(selfInsured)
-        view.showInsuredPersonName(travelInsuranceController.insuredPerson?.displayName.toOptional())
-        view.refreshInsurees()
+        view.setSelfInsured(selfInsured)
+        view.setInsurerPersonLabel(travelInsuranceController.insuredPerson?.displayName.toOptional())
+        view.reloadInsurees()
         // A group's section is shown when the configuration asks for that group or someone of that
         // group is selected. This way an over-selection in a group that was not requested stays
         // visible. A null configuration counts as 0.
-        view.setAdultsSectionVisible(hasMaturityCountIssue(TravelInsuredPerson.AgeGroup.ADULT))
+        view.setAdultsHeaderVisible(hasMaturityCountIssue(TravelInsuredPerson.AgeGroup.ADULT))
         view.setChildrenSectionVisible(hasMaturityCountIssue(TravelInsuredPerson.AgeGroup.CHILD))
-        view.setStudentsSectionVisible(hasMaturityCountIssue(TravelInsuredPerson.AgeGroup.STUDENT))
-        view.setSeniorsSectionVisible(hasMaturityCountIssue(TravelInsuredPerson.AgeGroup.SENIOR))
+        view.setStudentsHeaderVisible(hasMaturityCountIssue(TravelInsuredPerson.AgeGroup.STUDENT))
+        view.setSeniorsHeaderVisible(hasMaturityCountIssue(TravelInsuredPerson.AgeGroup.SENIOR))
 
         val selectedAccount: LocalAccountIdentifierProduct? = selectedAccount.orNull()
         // Index 0 is used when nothing is selected. indexOf gives -1 if the selected account is
         // not in accounts.
-        view.setSelectedAccountIndex(if (selectedAccount != null) accounts.indexOf(selectedAccount) else 0)
-        view.setPersonalInfoWarningVisible(!travelInsuranceController.isPersonalInfoComplete)
+        view.setAccountSelection(if (selectedAccount != null) accounts.indexOf(selectedAccount) else 0)
+        view.showNotificationList(!travelInsuranceController.isPersonalInfoComplete)
         refreshSelectionState()
     }
 
@@ -278,8 +278,8 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
 
     private fun refreshSelectionState() {
         // Continue is enabled only with a sufficient account and complete personal info.
-        view.setInsufficientAccountWarningVisible(!travelInsuranceController.isAccountSufficient(selectedAccount))
-        view.setContinueEnabled(travelInsuranceController.isAccountSufficient(selectedAccount) && travelInsuranceController.isPersonalInfoComplete)
+        view.setInsufficientMoneyErrorVisible(!travelInsuranceController.isAccountSufficient(selectedAccount))
+        view.setSubmitEnabled(travelInsuranceController.isAccountSufficient(selectedAccount) && travelInsuranceController.isPersonalInfoComplete)
     }
 
     override fun getViewClass(): Class<InsuredPersonsView> {
@@ -394,8 +394,8 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
         return productListController.isEnabled()
     }
 
-    fun getSelectedInsurees(): Set<TravelInsuredPerson> {
-        return travelInsuranceInsureeListController.selectedInsurees
+    fun getSelectedInsurees(): MutableSet<TravelInsuredPerson> {
+        return travelInsuranceInsureeListController.selected
     }
 
     override fun submit() {

@@ -9,29 +9,29 @@ import com.google.common.base.Optional
  */
 interface InsuredPersonsView: InfoMessagesView, TitledScreen {
     fun showInsuredPersonsCountError(insuredPersonsCountError: Optional<String>)
-    fun showEmptyState()
+    fun showInsureeCountErrorDialog()
 
-    fun showNameError(optional: Optional<String>)
+    fun showErrorMessage(error: Optional<String>)
     fun showSelfInsuredError(insuredError: Optional<String>)
-    fun clearErrors()
-    fun setInputEnabled(enabled: Boolean)
-    fun setSubmitVisible(visible: Boolean);
-    fun setLoadingVisible(isVisible: Boolean)
-    fun setInsuredListVisible(isVisible: Boolean)
-    fun setContentVisible(visible: Boolean)
-    fun scrollToPosition(position: Int)
+    fun reloadInsurees()
+    fun setSubmitEnabled(enabled: Boolean)
+    fun setSeniorsHeaderVisible(isVisible: Boolean)
+    fun setInsufficientMoneyErrorVisible(visible: Boolean)
+    fun showNotificationList(visible: Boolean)
+    fun setAdultsHeaderVisible(isVisible: Boolean)
+    fun setAccountSelection(position: Int)
     fun setSelfInsured(isSelfInsured: Boolean)
-    fun setSelfInsuredVisible(isVisible: Boolean)
-    fun setDestinationVisible(visible: Boolean)
+    fun setChildrenSectionVisible(isVisible: Boolean)
+    fun setStudentsHeaderVisible(isVisible: Boolean)
     /**
-     * Count, date and destination errors each have a separate setter, so the presenter can report
+     * Each group's count error has a separate setter, so the presenter can report
      * them independently.
      */
-    fun showCountError(error: Optional<String>)
-    fun showDateToError(error: Optional<String>)
-    fun showDateFromError(error: Optional<String>)
-    fun showDestinationError(error: Optional<String>)
-    fun setInsuredPersonName(insuredPersonDisplayName: Optional<String>)
+    fun showAdultsCountError(error: Optional<String>)
+    fun showChildrenCountError(error: Optional<String>)
+    fun showStudentsCountError(error: Optional<String>)
+    fun showSeniorsCountError(error: Optional<String>)
+    fun setInsurerPersonLabel(insuredPersonDisplayName: Optional<String>)
     fun showAccountNumberError(accountNumberError: Optional<String>)
 
 }

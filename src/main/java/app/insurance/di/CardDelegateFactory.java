@@ -1,6 +1,6 @@
 package app.insurance.di;
 
-import briviren.InsuranceDetailLoader;
+import app.briviren.InvestmentInsuranceDetailLoader;
 import javax.inject.Provider;
 import app.lifeinsurance.InvestmentLifeInsuranceDetail;
 import dagger.internal.Factory;
@@ -8,27 +8,27 @@ import dagger.internal.Preconditions;
 import app.terms.TermsFilterHost;
 
 /**
- * Exposes InsuranceDetailLoader as TermsFilterHost of InvestmentLifeInsuranceDetail through
+ * Exposes InvestmentInsuranceDetailLoader as TermsFilterHost of InvestmentLifeInsuranceDetail through
  * ServiceBindingModule.bindCardDelegate.
  */
 public final class CardDelegateFactory implements Factory<TermsFilterHost<InvestmentLifeInsuranceDetail>> {
   private final ServiceBindingModule module;
 
-  private final Provider<InsuranceDetailLoader> provider;
+  private final Provider<InvestmentInsuranceDetailLoader> provider;
 
   public CardDelegateFactory(ServiceBindingModule module,
-      Provider<InsuranceDetailLoader> provider) {
+      Provider<InvestmentInsuranceDetailLoader> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static CardDelegateFactory create(ServiceBindingModule module,
-      Provider<InsuranceDetailLoader> provider) {
+      Provider<InvestmentInsuranceDetailLoader> provider) {
     return new CardDelegateFactory(module, provider);
   }
 
   public static TermsFilterHost<InvestmentLifeInsuranceDetail> provideCardDelegate(
-      ServiceBindingModule module, InsuranceDetailLoader provider) {
+      ServiceBindingModule module, InvestmentInsuranceDetailLoader provider) {
     return Preconditions.checkNotNullFromProvides(module.bindCardDelegate(provider));
   }
 

@@ -1,6 +1,6 @@
 package app.insurance.di;
 
-import briviren.InsuranceDetailLoader;
+import app.briviren.InvestmentInsuranceDetailLoader;
 import app.briviren.InsuranceRiskDetailLoader;
 import app.claims.AttachmentLoader;
 import app.claims.LifeInsuranceReportStore;
@@ -27,7 +27,7 @@ public final class ServiceBindingModule {
      * Three bindings target TermsFilterHost, and only the type argument tells them apart.
      */
     public TermsFilterHost<InvestmentLifeInsuranceDetail> bindCardDelegate(
-            InsuranceDetailLoader impl) {
+            InvestmentInsuranceDetailLoader impl) {
         return impl;
     }
 

@@ -1,6 +1,6 @@
 package app.investment.contribution;
 
-import banner.SolnoRaInjector;
+import banner.BaseMembersInjector;
 
 import app.banner3.SolnoRaController;
 
@@ -55,7 +55,7 @@ public final class FundSelectionPresenterFactory implements Factory<Contribution
     ContributionStatusPresenter instance = newInstance(contextProvider.get());
     BaseViewModelInjector.injectLogger(instance, dataProvider.get());
     BaseViewModelInjector.injectScreenFlowController(instance, screensControllerProvider.get());
-    SolnoRaInjector.injectSolnoRaController(instance, solnoRaControllerProvider.get());
+    BaseMembersInjector.injectMembers(instance, solnoRaControllerProvider.get());
     FundSelectionPresenterMembersInjector.injectCalculation(instance, calculationProvider.get());
     FundSelectionPresenterMembersInjector.initialize(instance);
     return instance;

@@ -94,7 +94,7 @@ public final class ChangeScreenFactory implements Factory<AlviVanContributionAut
       AccountFieldsInjector.injectSessionManager(instance, presenterProvider.get());
       // The MAC controller and coroutine scope are set only on this submitter.
       DetailFieldsInjector.injectTransactionMacController(instance, filterProvider.get());
-      DetailFieldsInjector.injectCoroutineScope(instance, cacheProvider.get());
+      DetailFieldsInjector.injectAppCoroutineScope(instance, cacheProvider.get());
       // Uses ChangeScreenInjector, so the API lands in the authorized submitter's resource field.
       ChangeScreenInjector.setApi(instance, apiProvider.get());
       return instance;

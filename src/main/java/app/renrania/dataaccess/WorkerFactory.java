@@ -96,8 +96,8 @@ public final class WorkerFactory implements Factory<RenraNiaDetailRemoteSource> 
     AccountFieldsInjector.injectSecretKeyStore(instance, index.get());
     AccountFieldsInjector.injectResponseDecryptor(instance, dispatcher.get());
     AccountFieldsInjector.injectSessionManager(instance, appComponent.get());
-    DetailFieldsInjector.injectSessionStore(instance, sessionStore.get());
-    DetailFieldsInjector.injectAnalytics(instance, analytics.get());
+    DetailFieldsInjector.injectTransactionMacController(instance, sessionStore.get());
+    DetailFieldsInjector.injectAppCoroutineScope(instance, analytics.get());
     WorkerMembersInjector.injectHandler(instance, notificationHub.get());
     return instance;
   }
