@@ -80,14 +80,14 @@ class TravelInsuranceWalletCardMapper :
                         sortIndex = index
                     ),
                     hexBackgroundColor = "#fafafa",
-                    logo = domainData.getLabel()?.let { logoUrl ->
+                    logo = domainData.label?.let { logoUrl ->
                         WalletImageDto(
                             sourceUri = WalletImageSourceUriDto(
                                 uri = logoUrl,
                             )
                         )
                     },
-                    about = createLocalizedString(R.string.travel_insurance__ui__wallet_card_title),
+                    header = createLocalizedString(R.string.travel_insurance__ui__wallet_card_title),
                     cardTitle = WalletLocalizedStringDto(
                         defaultValue = WalletTranslatedValueDto(
                             language = "cs",
@@ -95,7 +95,7 @@ class TravelInsuranceWalletCardMapper :
                         )
                     ),
                     subheader = createLocalizedString(R.string.travel_insurance__ui__wallet_subheader),
-                    heroImage = domainData.getValue()?.let { heroImageUrl ->
+                    heroImage = domainData.value?.let { heroImageUrl ->
                         WalletImageDto(
                             sourceUri = WalletImageSourceUriDto(
                                 uri = heroImageUrl

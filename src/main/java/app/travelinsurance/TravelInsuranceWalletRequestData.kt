@@ -14,6 +14,6 @@ data class TravelInsuranceWalletRequestData(
      * The NamedField label and value carry the logo and hero image URLs, which the card mapper
      * reads back.
      */
-    override fun getLabel(): String? = logoUrl
-    override fun getValue(): String? = heroImageUrl
+    override val label: String? get() = logoUrl
+    override val value: String? get() = heroImageUrl
 }

@@ -50,7 +50,7 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
                             value = data.formatAgentName()
                         )
                     ),
-                    barcode = createImageFromCode(domainData),
+                    barcode = domainData.createImageFromCode(),
                     validTimeInterval = this?.validTill
                         ?.orNull()
                         ?.createDate()

@@ -1,6 +1,6 @@
 package app.recipients.di2
 
 interface NamedField {
-    val label: String
+    val label: String?
     val value: String?
 }

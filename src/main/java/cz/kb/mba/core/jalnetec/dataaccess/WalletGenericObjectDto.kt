@@ -14,6 +14,7 @@ data class WalletGenericObjectDto(
     val subheader: WalletLocalizedStringDto? = null,
     val header: WalletLocalizedStringDto? = null,
     val heroImage: WalletImageDto? = null,
+    val barcode: WalletImageDto? = null,
     val validTimeInterval: WalletValidTimeIntervalDto? = null,
     val notifications: WalletNotificationsDto? = null,
     val textModulesData: List<WalletTextModuleDataDto>? = null,
