@@ -14,7 +14,7 @@ class ContributionStatusPresenter(sessionController: SessionManager) :
 
     lateinit var alviVanContributionController: AlviVanContributionChangeController
 
-    override fun refresh() {
+    fun refresh() {
         reset()
     }
 

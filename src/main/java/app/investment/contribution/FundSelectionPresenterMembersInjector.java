@@ -10,10 +10,10 @@ public final class FundSelectionPresenterMembersInjector {
   }
 
   /**
-   * Runs init(). The factory calls this only after all other fields are set, including the base
+   * Runs refresh(). The factory calls this only after all other fields are set, including the base
    * and banner ones.
    */
   public static void initialize(ContributionStatusPresenter instance) {
-    instance.init();
+    instance.refresh();
   }
 }
