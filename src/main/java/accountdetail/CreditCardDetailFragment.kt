@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.resources2.AppComponent
 import app.resources2.ResourceIdsOne
 import app.resources2.ViewIds
+import app.resources2.ViewIds.*
 import javax.inject.Inject
 
 /**
@@ -38,7 +39,7 @@ class CreditCardDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The base views are bound first, then the card rows.
         super.onViewCreated(view, savedInstanceState)
-        ViewIds.run {
+        run {
             availableBalanceTitle = view.findViewById(available_credit_card_balance_title)
             availableBalance = view.findViewById(available_credit_card_balance)
             loanLimitTitle = view.findViewById(card_loan_limit_title)

@@ -9,6 +9,7 @@ import androidx.annotation.CallSuper
 import androidx.appcompat.widget.Toolbar
 import app.mvp2.BaseFragment
 import app.resources2.ViewIds
+import app.resources2.ViewIds.*
 import app.screenshot2.MenuHandler
 import app.ui.titles.TitleProviderListener
 import app.util3.ViewUtils.setVisibilityGone
@@ -60,10 +61,9 @@ abstract class ProductDetailFragment<P : ProductDetailPresenter<V>, V : AccountD
     @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewIds.run {
-            // Qualified because inside ViewIds.run a bare toolbar resolves to the view id, not
-            // this property.
-            this@ProductDetailFragment.toolbar = view.findViewById(toolbar)
+        run {
+            // Both qualified because the view id and this property share the name toolbar.
+            this@ProductDetailFragment.toolbar = view.findViewById(ViewIds.toolbar)
             qrCodeView = view.findViewById(qr_code)
             bankLogo = view.findViewById(bank_logo)
             rename = view.findViewById(products_detail_info_edit_name)
@@ -76,7 +76,7 @@ abstract class ProductDetailFragment<P : ProductDetailPresenter<V>, V : AccountD
             createPresenter().openProductSettings()
         }
         // Needs the toolbar found above, so it must stay after the view lookups.
-        screenshotMenuActionViewDelegate.decorate(MenuActionBuilder(toolbar.menu, context).build()).attach()
+        screenshotMenuActionViewDelegate.decorate(MenuActionBuilder(toolbar.menu, context).build()).commit()
         toolbar.setOnMenuItemClickListener {
             screenshotMenuActionViewDelegate.onOptionsItemSelected(it, this)
         }

@@ -104,7 +104,7 @@ abstract class ProductDetailPresenter<V : AccountDetailView>(sessionController: 
     open fun registerCallbacks() {
         // A product change reruns all of updateFields, while a balance refresh reruns only
         // updateInfo.
-        productDetailController.addProductChangedListener { updateFields() }
+        productDetailController.addListener { updateFields() }
         productsController.addBalanceRefreshListener { updateInfo() }
     }
 

@@ -30,7 +30,7 @@ import cz.kb.mba.core.shared.utils.ui.MoneyLabelValueView
  * Building saving account detail screen. It is its own view contract and sends toolbar menu clicks
  * to the screenshot menu handler.
  */
-class BuildingSavingFragment : BaseFragment<BuildingSavingFragmentPresenter, BuildingSavingFragmentView>(),
+class BuildingSavingFragment : BaseFragment<ProductDetailPresenter2, BuildingSavingFragmentView>(),
     BuildingSavingFragmentView, Toolbar.OnMenuItemClickListener {
 
     private lateinit var accountInfoHeader: AccountInfoHeaderView
@@ -46,7 +46,7 @@ class BuildingSavingFragment : BaseFragment<BuildingSavingFragmentPresenter, Bui
     private lateinit var lastUpdate: LabelValueView
 
     @Inject
-    lateinit var buildingLoanPresenter: BuildingSavingFragmentPresenter
+    lateinit var buildingLoanPresenter: ProductDetailPresenter2
 
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
@@ -60,7 +60,7 @@ class BuildingSavingFragment : BaseFragment<BuildingSavingFragmentPresenter, Bui
     }
 
     override fun setAccountName(accountName: String?) {
-        accountInfoHeader.accountName = accountName
+        accountInfoHeader.setAccountName(accountName)
     }
 
     override fun setCurrentBalance(balance: Money?) {
@@ -117,7 +117,7 @@ class BuildingSavingFragment : BaseFragment<BuildingSavingFragmentPresenter, Bui
         AppComponent.getInstance().getComponent().navigateToPermissionsList(this)
     }
 
-    override fun createPresenter(): BuildingSavingFragmentPresenter {
+    override fun createPresenter(): ProductDetailPresenter2 {
         return buildingLoanPresenter
     }
 

@@ -3,7 +3,7 @@ package accountinfo2
 import app.checkpoint.ScreenFlowController
 import app.crypto.SecretReader
 import app.form2.FormPresenter
-import app.form2.PasswordInputListener
+import app.form2.FormValidator
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import app.standingorder.StandingOrder
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * password.
  */
 class StandingOrderPresenter(sessionController: SessionManager) : BasePresenter<StandingOrderView>(sessionController)
-, app.standingorders.StandingOrderView,
+, app.standingorders.ScreenView,
     CommitCallbacks, StandingOrderCallbacks {
     @Inject
     lateinit var standingOrderOrderController: app.standingorders.StandingOrderPresenter
@@ -137,7 +137,7 @@ class StandingOrderPresenter(sessionController: SessionManager) : BasePresenter<
         standingOrderOrderController.addValidationListener(this)
         standingOrderOrderController.addSubmitListener(this)
         passwordInputPresenterDelegate = FormPresenter(androidController, passwordController,
-            commitFingerprintController, object: PasswordInputListener {
+            commitFingerprintController, object: FormValidator() {
                 override fun onPasswordSubmitted(
                     passwordHash: String,
                     passwordInputType: PasswordInputType,
@@ -148,7 +148,7 @@ class StandingOrderPresenter(sessionController: SessionManager) : BasePresenter<
             }, standingOrderPreferenceController)
         addSubpresenter(passwordInputPresenterDelegate)
         // Leaving this screen by back unbinds the form, so it stops reacting to input.
-        screenFlowController.addBackListener(standingOrderValidationScreenInvoker.screen) {
+        screenFlowController.addBackListener(standingOrderValidationScreenInvoker.createScreen()) {
             unbindSubpresenters()
         }
         reset()

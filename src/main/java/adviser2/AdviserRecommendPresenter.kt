@@ -44,7 +44,7 @@ class AdviserRecommendPresenter(sessionController: SessionManager) : AbstractSes
     lateinit var toastProcessor: MessageDisplay
 
     @Inject
-    lateinit var clientServiceProcessor: AgreementView
+    lateinit var clientServiceProcessor: BankSectionListener
 
     @Inject
     lateinit var clientsController: ClientSelectionController
@@ -141,7 +141,7 @@ class AdviserRecommendPresenter(sessionController: SessionManager) : AbstractSes
         if (!demoController.isDemoSession()) {
             buildShareMessage()?.also {
                 sendAdviserRecommendation()
-                capabilitiesController.share(it, title = androidController.getString(ResourceIds.adviser_recommend_share_title))
+                capabilitiesController.share(it, subject = androidController.getString(ResourceIds.adviser_recommend_share_title))
             }
         } else {
             toastProcessor.showMessage(androidController.getString(ResourceIds.share_not_allowed_in_demo))

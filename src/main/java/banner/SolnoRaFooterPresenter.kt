@@ -17,8 +17,8 @@ class SolnoRaFooterPresenter(private val solnoRaFooterController: SolnoRaView,
         subscription?.execute()
     }
 
-    override fun findView(view: SolnoRaFooterView) {
-        super.bindView(view)
+    override fun updateFields(view: SolnoRaFooterView) {
+        super.updateFields(view)
         // A banner that is found is shown, and its dismiss action fires while binding. With no
         // banner, the footer is hidden.
         findBanner().orNull()

@@ -19,7 +19,7 @@ class SolnoRaPresenter(private val solnoRaController: SolnoRaController) :
         // Reset runs before the state is read, so the action sees the post-reset state. A null
         // state triggers no action.
         solnoRaController.resetSolnoRa()
-        solnoRaController.displayedBannerState.orNull()
+        solnoRaController.getDisplayedBanner().orNull()
                 ?.also {
                     solnoRaController.handleBannerAction(it)
                 }
@@ -29,8 +29,8 @@ class SolnoRaPresenter(private val solnoRaController: SolnoRaController) :
         solnoRaController.closeBanner()
     }
 
-    override fun findView(view: SolnoRaView) {
+    override fun updateFields(view: SolnoRaView) {
         // Passes null when nothing is displayed.
-        view.showBanner(solnoRaController.displayedBannerState.orNull())
+        view.showBanner(solnoRaController.getDisplayedBanner().orNull())
     }
 }

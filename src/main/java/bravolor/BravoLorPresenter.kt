@@ -1,6 +1,6 @@
 package bravolor
 
-import config.CookiesConsentController
+import app.config2.CookiesConsentController
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import javax.inject.Inject

@@ -41,10 +41,10 @@ class BravoLorPresenter2(sessionController: SessionManager) : BasePresenter<Brav
         preferentialConsent = cookieConsents?.preferential.isTrue()
     }
 
-    override fun attachView() {
-        super.attachView()
+    override fun updateFields() {
+        super.updateFields()
 
-        val view = viewState
+        val view = this.view
         // Pushes the held flags into the switches each time a view attaches.
         view.setAnalyticalChecked(analyticalConsent)
         view.setMarketingChecked(marketingConsent)
@@ -64,7 +64,7 @@ class BravoLorPresenter2(sessionController: SessionManager) : BasePresenter<Brav
     override fun getViewClass(): Class<BravoLorView> = BravoLorView::class.java
 
     fun onMoreInfoClicked() {
-        cookiesConsentLoginController.showMoreInfo()
+        cookiesConsentLoginController.openInfo()
     }
 
     fun setAnalyticalConsent(consent: Boolean) {

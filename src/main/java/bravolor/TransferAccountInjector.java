@@ -1,6 +1,6 @@
 package bravolor;
 
-import config.CookiesConsentController;
+import app.config2.CookiesConsentController;
 import dagger.MembersInjector;
 
 /**

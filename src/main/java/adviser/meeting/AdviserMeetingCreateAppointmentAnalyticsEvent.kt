@@ -1,7 +1,7 @@
 package adviser.meeting
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventType
+import app.analytics.AnalyticsAction
+import app.analytics.UiEventType
 
 data class AdviserMeetingCreateAppointmentAnalyticsEvent(
 	private val reasonType: String,
@@ -18,8 +18,8 @@ data class AdviserMeetingCreateAppointmentAnalyticsEvent(
 		return label
 	}
 
-	fun toAnalyticsEvent(): AnalyticsEvent {
-		return AnalyticsEvent(AnalyticsEventType.CREATE_APPOINTMENT, formatLabel())
+	fun toAnalyticsEvent(): AnalyticsAction {
+		return AnalyticsAction(UiEventType.CREATE_APPOINTMENT, formatLabel())
 	}
 
 }

@@ -3,7 +3,7 @@ package app.account2
 import app.request.LambdaSimpleResultCallback
 import app.request.awaitCallbacks
 import app.request.awaitRequestResult
-import app.result.RequestException
+import app.result.ApiException
 import app.result.SuspendedRequestOptionalResult
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -25,7 +25,7 @@ class RemoteConfigController : AbstractSessionListener {
     fun fetchRemoteConfig(onComplete: () -> Unit) {
         // A cached config skips the request; onComplete runs in both branches.
         if (remoteConfig == null) {
-            val handler = LambdaSimpleResultCallback(
+            val handler = LambdaSimpleResultCallback<RemoteConfiguration>(
                 successCallback = { result ->
                     Logger2.log("Remote config success ${result.isTransactionConfirmationDownloadEnabled}")
                     remoteConfig = result
@@ -33,16 +33,16 @@ class RemoteConfigController : AbstractSessionListener {
                 },
                 errorCallback = FetchErrorHandler(onComplete))
 
-            remoteConfigurationProcessor.execute(null, handler)
+            remoteConfigurationProcessor.execute(Unit, handler)
         } else {
             onComplete()
         }
     }
 
-    @Throws(RequestException::class)
+    @Throws(ApiException::class)
     suspend fun getRemoteConfig(): RemoteConfiguration {
         // Cached value returns without a request; otherwise a request failure propagates as
-        // RequestException.
+        // ApiException.
         remoteConfig?.let { return it }
         val fetchedConfig = remoteConfigurationProcessor.awaitCallbacks(Unit)
         remoteConfig = fetchedConfig

@@ -4,6 +4,6 @@ import app.request.SimpleRequestExecutor
 import remoteconfig.RemoteConfiguration
 
 /**
- * The request input type is Unit; the controller always calls it with null.
+ * The request input type is Unit.
  */
 interface RemoteConfigProcessor: SimpleRequestExecutor<Unit, RemoteConfiguration>

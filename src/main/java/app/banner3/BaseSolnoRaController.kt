@@ -50,7 +50,7 @@ abstract class BaseSolnoRaController(private val sessionController: SessionManag
     /**
      * Falls back to the products list when browse reports that the deep link was not handled.
      */
-    private fun handleDeepLink(deepLink: String?) {
+    private fun handleDeepLink(deepLink: String) {
         val actionHandled = capabilitiesController.get()
             .browse(deepLink, BrowsingController.BrowsingMethod.IN_EXTERNAL_APP)
         if (!actionHandled) {
@@ -68,7 +68,7 @@ abstract class BaseSolnoRaController(private val sessionController: SessionManag
         resetBannerShown: Boolean = false
     ) {
         val screenName = campaignScreenName
-        analyticsController.get().trackBanner(
+        analyticsController.get().trackAction(
             solnoRaAction.copy(name = screenName ?: ""),
             bannerType,
             resetBannerShown
@@ -101,7 +101,7 @@ abstract class BaseSolnoRaController(private val sessionController: SessionManag
             else -> productsController.get().requestProductsListWithIndicatorAndShowIt()
         }
         trackSolnoRa(
-            SolnoRaEvents.bannerClickEvent,
+            SolnoRaEvents.getBannerClickEvent(),
             solnoRa.bannerType
         )
     }
@@ -122,7 +122,7 @@ abstract class BaseSolnoRaController(private val sessionController: SessionManag
                         campaignScreenName = banner.responseTrackingCode
                         dismissAction = {
                             trackSolnoRa(
-                                SolnoRaEvents.bannerShownEvent,
+                                SolnoRaEvents.getBannerShownEvent(),
                                 banner.bannerType
                             )
                         }
@@ -169,7 +169,7 @@ abstract class BaseSolnoRaController(private val sessionController: SessionManag
         dismissAction = null
     }
 
-    private fun openLink(appLink: String?, browsingMethod: BrowsingController.BrowsingMethod) {
+    private fun openLink(appLink: String, browsingMethod: BrowsingController.BrowsingMethod) {
         capabilitiesController.get().browse(appLink, browsingMethod)
     }
 
@@ -177,7 +177,7 @@ abstract class BaseSolnoRaController(private val sessionController: SessionManag
      * Sends the exclude event with resetBannerShown set to true.
      */
     private fun trackBannerShown(bannerType: SolnoRaType?) {
-        trackSolnoRa(SolnoRaEvents.bannerExcludeEvent, bannerType, true)
+        trackSolnoRa(SolnoRaEvents.getBannerExcludeEvent(), bannerType, true)
     }
 
     /**

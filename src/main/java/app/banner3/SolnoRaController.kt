@@ -60,14 +60,14 @@ class SolnoRaController @Inject constructor(sessionController: SessionManager) :
 		return if (receivedBanner != null && receivedBanner.hasBasicFields()) {
 			receivedBanner
 		} else if (hasValidBanner()) {
-			internalSolnoRaRepository.data?.banner
+			internalSolnoRaRepository.getData()?.banner
 		} else {
 			null
 		}
 	}
 
 	private fun hasValidBanner(): Boolean {
-		val internalSolnoRa = internalSolnoRaRepository.data
+		val internalSolnoRa = internalSolnoRaRepository.getData()
 		val solnoRa = internalSolnoRa?.banner
 		return internalSolnoRa != null &&
 				solnoRa != null &&
@@ -90,12 +90,12 @@ class SolnoRaController @Inject constructor(sessionController: SessionManager) :
 	}
 
 	private fun storeSolnoRa(solnoRa: SolnoRa) {
-		internalSolnoRaRepository.data = InternalSolnoRa(
+		internalSolnoRaRepository.setData(InternalSolnoRa(
 			installationDate = null,
 			receivedDate = LocalDate.now(),
-			promoDuration = solnoRa.promoDuration ?: 0,
+			promoDuration = solnoRa.internalPromoDuration ?: 0,
 			banner = solnoRa,
-		)
+		))
 	}
 
 	/**
@@ -103,8 +103,8 @@ class SolnoRaController @Inject constructor(sessionController: SessionManager) :
 	 * nothing when no record is stored.
 	 */
 	fun resetSolnoRa() {
-		internalSolnoRaRepository.data?.let {
-			internalSolnoRaRepository.data = it.copy(promoDuration = 0, banner = null)
+		internalSolnoRaRepository.getData()?.let {
+			internalSolnoRaRepository.setData(it.copy(promoDuration = 0, banner = null))
 		}
 	}
 
@@ -119,7 +119,7 @@ class SolnoRaController @Inject constructor(sessionController: SessionManager) :
 		resetBannerIfInvalid()
 		// Stored dates are only sent when no promo duration is pending
 		val promoBannerData =
-			internalSolnoRaRepository.data?.takeIf { it.promoDuration == 0 }
+			internalSolnoRaRepository.getData()?.takeIf { it.promoDuration == 0 }
 		requestBanner(
 			SolnoRaRequestData(
 				bannerTypes = listOf(SolnoRaType.RESULT_SCREEN),
@@ -174,7 +174,7 @@ class SolnoRaController @Inject constructor(sessionController: SessionManager) :
 			?.isAfter(LocalDate.now()) ?: false
 
 	private val SolnoRa.isComplete: Boolean
-		get() = title.isNotNull() && text.isNotNull() && promoDuration.isNotNull
+		get() = title.isNotNull() && text.isNotNull() && internalPromoDuration.isNotNull()
 
 	private fun SolnoRa.hasBasicFields(): Boolean = title.isNotNull() && text.isNotNull()
 }

@@ -142,4 +142,6 @@ class CookiesConsentController(private val sessionController: SessionManager) : 
         get() = profileController.profileOptional.orNull()?.cookiesConsents
 
     fun openSettings() = settingsScreenInvoker()
+
+    fun openInfo() = infoScreenInvoker()
 }

@@ -997,4 +997,17 @@ public final class ViewIds {
     public static final int warning_view = R.id.warning_view;
     public static final int web = R.id.web;
     public static final int webViewContainer = R.id.webViewContainer;
+    public static final int qr_code = R.id.qr_code;
+    public static final int products_detail_info_edit_name = R.id.products_detail_info_edit_name;
+    public static final int account_number_title = R.id.account_number_title;
+    public static final int available_credit_card_balance_title = R.id.available_credit_card_balance_title;
+    public static final int available_credit_card_balance = R.id.available_credit_card_balance;
+    public static final int card_loan_limit_title = R.id.card_loan_limit_title;
+    public static final int card_loan_limit = R.id.card_loan_limit;
+    public static final int card_loan_drawn_amount_title = R.id.card_loan_drawn_amount_title;
+    public static final int card_loan_drawn_amount = R.id.card_loan_drawn_amount;
+    public static final int card_free_period_amount_title = R.id.card_free_period_amount_title;
+    public static final int card_free_period_amount = R.id.card_free_period_amount;
+    public static final int card_interest_rate_title = R.id.card_interest_rate_title;
+    public static final int card_interest_rate = R.id.card_interest_rate;
 }

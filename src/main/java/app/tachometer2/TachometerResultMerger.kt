@@ -24,7 +24,7 @@ object TachometerResultMerger {
                 it.balanceAmount = unsecuredItem.balanceAmount
                 // Missing percentages become zero, while balanceAmount is copied as is.
                 it.balancePercentPreview = unsecuredItem.balancePercentPreview ?: BigDecimal.ZERO
-                it.balancePercent = unsecuredItem.balancePercent ?: BigDecimal.ZERO
+                it.balancePercent = unsecuredItem.balanceRatio ?: BigDecimal.ZERO
             }
         }
     }

@@ -99,6 +99,11 @@ fun View.setMarginsRes(
 	bottomMargin?.let { layoutParams.bottomMargin = resolveDimenPixels(it) }
 }
 
+fun View.updateMarginsRes(@DimenRes margin: Int) {
+	// The same margin on all four sides.
+	setMarginsRes(margin, margin, margin, margin)
+}
+
 fun View.setMargins(
 	leftMargin: Int? = null,
 	topMargin: Int? = null,

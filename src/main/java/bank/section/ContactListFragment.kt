@@ -28,7 +28,7 @@ import com.google.common.base.Optional
 /**
  * Renders the bank section list and uses the toolbar found in its own layout.
  */
-class ContactListFragment : BaseListFragment(), AddLoanButtonBinder {
+class ContactListFragment : BaseListFragment<BankSectionPresenter, BankSectionView, BankSectionItem>(), BankSectionView {
 
     /**
      * Filled by injection in initViews; createPresenter only returns this field, so injection has
@@ -69,13 +69,13 @@ class ContactListFragment : BaseListFragment(), AddLoanButtonBinder {
         app.resources2.AppComponent.getInstance().component.inject(this)
     }
 
-    override fun super_onSubtitleChanged(newSubtitle: Optional<String>) {
+    override fun onSubtitleChanged(newSubtitle: Optional<String>) {
         // When the subtitle is absent, orNull clears the toolbar subtitle instead of showing stale
         // text.
         toolbar.subtitle = newSubtitle.orNull()
     }
 
-    override fun super_onTitleChanged(newTitle: Optional<String>) {
+    override fun onTitleChanged(newTitle: Optional<String>) {
         toolbar.title = newTitle.orNull()
     }
 
@@ -92,7 +92,7 @@ class ContactListFragment : BaseListFragment(), AddLoanButtonBinder {
         return Resources2.ResourceIds.bankSection
     }
 
-    override fun super_createAdapter(
+    override fun createAdapter(
         presenter: BankSectionPresenter,
         items: List<BankSectionItem>,
         resources: Resources

@@ -117,7 +117,7 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
     }
 
     fun registerForBankUpdates() {
-        banksController.registerBankSelectedCallback(this)
+        banksController.requestBankSelection(this)
     }
 
     @CallSuper
@@ -196,7 +196,7 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
      */
     fun buildValidators(isMandatory: Boolean = true): List<ValidationStep> = listOf(
         ValueValidator.ofString(accountPrefix)
-            .addOptionalConstraint(HasTextValidator.instance<String>())
+            .addOptionalConstraint(HasTextValidator.instance())
             .requireAll(
                 CharacterValidators.allowedCharacters("0123456789")
                     .withMessage(androidController.getString2(ResourceIds.accountPrefixInvalidCharacters)),
@@ -253,7 +253,7 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
     }
 
     fun subscribeToBanks() {
-        banksController.addBanksChangedListener(Action {
+        banksController.addBankListener(Action {
             forEachView { view ->
                 view.setBankSelectVisible(isBankCodeEditable())
                 view.setRightInputEnabled(isAccountEditable())

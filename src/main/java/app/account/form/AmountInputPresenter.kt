@@ -63,7 +63,7 @@ class AmountInputPresenter @JvmOverloads constructor(
     }
 
     fun addUpdateListener(updateListener: Action?) {
-        subscriptions.add(updateListener)
+        subscriptions.register(updateListener)
     }
 
     fun setAmount(amount: String) {
@@ -116,7 +116,7 @@ class AmountInputPresenter @JvmOverloads constructor(
                 )
                 .requireBoth(
                     NotBlankValidator.instance().withMessage(androidController.getString2(isNotBlankMessage)),
-                    DecimalValidator.withDecimal(
+                    DecimalValidator.of(
                         NonZeroAmountRule
                             .create()
                             .withMessage(androidController.getString2(R.string.amount_zero_error)),

@@ -30,12 +30,12 @@ class BuildingProductAdapter<T>(
      */
     lateinit var buildingsController: BuildingProductController
 
-    override fun availableActions(product: T): Set<Product.Action> {
+    override fun getProductActions(product: T): Set<Product.Action> {
         return when (product.type) {
             // A saving product offers only PAY, and only when the presenter has PAYMENT_ORDER;
             // otherwise it has none. Other kinds use the base actions.
             BuildingKind.SAVING -> if (presenter.hasAction(Product.Action.PAYMENT_ORDER)) setOf(Product.Action.PAY) else setOf()
-            else -> super.availableActions(product)
+            else -> super.getProductActions(product)
         }
     }
 

@@ -517,7 +517,7 @@ abstract class ProductListPresenter(
         }
 
         // Add loan limits
-        val loanLimit: MutableList<ProductItem> = buildLoanLimitItems(productListController.calvaTra)
+        val loanLimit: MutableList<ProductItem> = buildLoanLimitItems(productListController.getCalvaTraCopy())
         items.addAll(loanLimit)
     }
 

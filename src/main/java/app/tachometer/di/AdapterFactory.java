@@ -1,8 +1,8 @@
 package app.tachometer.di;
 
-import app.inject.ProvisionChecks;
-import app.inject.ProvisionFactory;
-import app.provision.InstanceSupplier;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.tachometer2.TachometerProcessor;
 
@@ -12,24 +12,24 @@ import app.tachometer.SecuredTachometerLoader;
  * Serves TachometerProcessor with the SecuredTachometerLoader from adapterProvider, through
  * AdapterModule.bindAdapter.
  */
-public final class AdapterFactory implements ProvisionFactory<TachometerProcessor> {
+public final class AdapterFactory implements Factory<TachometerProcessor> {
     private final AdapterModule module;
 
-    private final InstanceSupplier<SecuredTachometerLoader> adapterProvider;
+    private final Provider<SecuredTachometerLoader> adapterProvider;
 
-    public AdapterFactory(AdapterModule module, InstanceSupplier<SecuredTachometerLoader> adapterProvider) {
+    public AdapterFactory(AdapterModule module, Provider<SecuredTachometerLoader> adapterProvider) {
         this.module = module;
         this.adapterProvider = adapterProvider;
     }
 
     public static AdapterFactory create(AdapterModule module,
-            InstanceSupplier<SecuredTachometerLoader> adapterProvider) {
+            Provider<SecuredTachometerLoader> adapterProvider) {
         return new AdapterFactory(module, adapterProvider);
     }
 
     public static TachometerProcessor provideAdapter(AdapterModule instance,
             SecuredTachometerLoader adapter) {
-        return ProvisionChecks.checkProvided(instance.bindAdapter(adapter));
+        return Preconditions.checkNotNullFromProvides(instance.bindAdapter(adapter));
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.tachometer.di;
 
-import app.inject.ProvisionChecks;
-import app.inject.ProvisionFactory;
-import app.provision.InstanceSupplier;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -12,24 +12,24 @@ import app.tachometer.UnsecuredTachometerResource;
  * Produces UnsecuredTachometerResource through TachometerModule.provideConfigService. It mirrors
  * GaugeServiceFactory but asks Retrofit for the unsecured resource interface.
  */
-public final class ConfigServiceFactory implements ProvisionFactory<UnsecuredTachometerResource> {
+public final class ConfigServiceFactory implements Factory<UnsecuredTachometerResource> {
     private final TachometerModule module;
 
-    private final InstanceSupplier<Retrofit> componentProvider;
+    private final Provider<Retrofit> componentProvider;
 
-    public ConfigServiceFactory(TachometerModule module, InstanceSupplier<Retrofit> componentProvider) {
+    public ConfigServiceFactory(TachometerModule module, Provider<Retrofit> componentProvider) {
         this.module = module;
         this.componentProvider = componentProvider;
     }
 
     public static ConfigServiceFactory create(TachometerModule module,
-            InstanceSupplier<Retrofit> componentProvider) {
+            Provider<Retrofit> componentProvider) {
         return new ConfigServiceFactory(module, componentProvider);
     }
 
     public static UnsecuredTachometerResource provideConfigService(TachometerModule instance,
             Retrofit component) {
-        return ProvisionChecks.checkProvided(instance.provideConfigService(component));
+        return Preconditions.checkNotNullFromProvides(instance.provideConfigService(component));
     }
 
     /**

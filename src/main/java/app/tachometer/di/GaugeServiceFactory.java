@@ -1,8 +1,8 @@
 package app.tachometer.di;
 
-import app.inject.ProvisionChecks;
-import app.inject.ProvisionFactory;
-import app.provision.InstanceSupplier;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -12,24 +12,24 @@ import app.tachometer.TachometerResource;
  * Produces TachometerResource by handing the Retrofit from componentProvider to
  * TachometerModule.provideGaugeService.
  */
-public final class GaugeServiceFactory implements ProvisionFactory<TachometerResource> {
+public final class GaugeServiceFactory implements Factory<TachometerResource> {
     private final TachometerModule module;
 
-    private final InstanceSupplier<Retrofit> componentProvider;
+    private final Provider<Retrofit> componentProvider;
 
-    public GaugeServiceFactory(TachometerModule module, InstanceSupplier<Retrofit> componentProvider) {
+    public GaugeServiceFactory(TachometerModule module, Provider<Retrofit> componentProvider) {
         this.module = module;
         this.componentProvider = componentProvider;
     }
 
     public static GaugeServiceFactory create(TachometerModule module,
-            InstanceSupplier<Retrofit> componentProvider) {
+            Provider<Retrofit> componentProvider) {
         return new GaugeServiceFactory(module, componentProvider);
     }
 
     public static TachometerResource provideGaugeService(TachometerModule instance,
             Retrofit component) {
-        return ProvisionChecks.checkProvided(instance.provideGaugeService(component));
+        return Preconditions.checkNotNullFromProvides(instance.provideGaugeService(component));
     }
 
     /**

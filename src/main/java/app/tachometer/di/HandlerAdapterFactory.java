@@ -1,8 +1,8 @@
 package app.tachometer.di;
 
-import app.inject.ProvisionChecks;
-import app.inject.ProvisionFactory;
-import app.provision.InstanceSupplier;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.tachometer2.TachometerUpdateProcessor;
 
@@ -12,25 +12,25 @@ import app.tachometer.TachometerUpdateLoader;
  * Serves TachometerUpdateProcessor with the TachometerUpdateLoader from handlerProvider, through
  * AdapterModule.bindHandlerAdapter.
  */
-public final class HandlerAdapterFactory implements ProvisionFactory<TachometerUpdateProcessor> {
+public final class HandlerAdapterFactory implements Factory<TachometerUpdateProcessor> {
     private final AdapterModule module;
 
-    private final InstanceSupplier<TachometerUpdateLoader> handlerProvider;
+    private final Provider<TachometerUpdateLoader> handlerProvider;
 
     public HandlerAdapterFactory(AdapterModule module,
-            InstanceSupplier<TachometerUpdateLoader> handlerProvider) {
+            Provider<TachometerUpdateLoader> handlerProvider) {
         this.module = module;
         this.handlerProvider = handlerProvider;
     }
 
     public static HandlerAdapterFactory create(AdapterModule module,
-            InstanceSupplier<TachometerUpdateLoader> handlerProvider) {
+            Provider<TachometerUpdateLoader> handlerProvider) {
         return new HandlerAdapterFactory(module, handlerProvider);
     }
 
     public static TachometerUpdateProcessor provideHandlerAdapter(AdapterModule instance,
             TachometerUpdateLoader handler) {
-        return ProvisionChecks.checkProvided(instance.bindHandlerAdapter(handler));
+        return Preconditions.checkNotNullFromProvides(instance.bindHandlerAdapter(handler));
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.tachometer.di;
 
-import app.inject.ProvisionChecks;
-import app.inject.ProvisionFactory;
-import app.provision.InstanceSupplier;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.tachometer2.TachometerProcessor2;
 
@@ -12,25 +12,25 @@ import app.tachometer.UnsecuredTachometerLoader;
  * Serves TachometerProcessor2 with the UnsecuredTachometerLoader from loaderProvider, through
  * AdapterModule.bindLoaderAdapter.
  */
-public final class LoaderAdapterFactory implements ProvisionFactory<TachometerProcessor2> {
+public final class LoaderAdapterFactory implements Factory<TachometerProcessor2> {
     private final AdapterModule module;
 
-    private final InstanceSupplier<UnsecuredTachometerLoader> loaderProvider;
+    private final Provider<UnsecuredTachometerLoader> loaderProvider;
 
     public LoaderAdapterFactory(AdapterModule module,
-            InstanceSupplier<UnsecuredTachometerLoader> loaderProvider) {
+            Provider<UnsecuredTachometerLoader> loaderProvider) {
         this.module = module;
         this.loaderProvider = loaderProvider;
     }
 
     public static LoaderAdapterFactory create(AdapterModule module,
-            InstanceSupplier<UnsecuredTachometerLoader> loaderProvider) {
+            Provider<UnsecuredTachometerLoader> loaderProvider) {
         return new LoaderAdapterFactory(module, loaderProvider);
     }
 
     public static TachometerProcessor2 provideLoaderAdapter(AdapterModule instance,
             UnsecuredTachometerLoader loader) {
-        return ProvisionChecks.checkProvided(instance.bindLoaderAdapter(loader));
+        return Preconditions.checkNotNullFromProvides(instance.bindLoaderAdapter(loader));
     }
 
     /**

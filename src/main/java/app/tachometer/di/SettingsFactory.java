@@ -1,8 +1,8 @@
 package app.tachometer.di;
 
-import app.inject.ProvisionChecks;
-import app.inject.ProvisionFactory;
-import app.provision.InstanceSupplier;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.tachometer2.UnsecuredTachometerTimestampPreference;
 import app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl;
@@ -11,29 +11,29 @@ import app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl;
  * Resolves UnsecuredTachometerTimestampPreference to the implementation from settingsProvider
  * through TachometerModule.bindSettings, which returns its argument.
  */
-public final class SettingsFactory implements ProvisionFactory<UnsecuredTachometerTimestampPreference> {
+public final class SettingsFactory implements Factory<UnsecuredTachometerTimestampPreference> {
     private final TachometerModule module;
 
-    private final InstanceSupplier<UnsecuredTachometerTimestampPreferenceImpl> settingsProvider;
+    private final Provider<UnsecuredTachometerTimestampPreferenceImpl> settingsProvider;
 
     public SettingsFactory(TachometerModule module,
-            InstanceSupplier<UnsecuredTachometerTimestampPreferenceImpl> settingsProvider) {
+            Provider<UnsecuredTachometerTimestampPreferenceImpl> settingsProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
     }
 
     public static SettingsFactory create(TachometerModule module,
-            InstanceSupplier<UnsecuredTachometerTimestampPreferenceImpl> settingsProvider) {
+            Provider<UnsecuredTachometerTimestampPreferenceImpl> settingsProvider) {
         return new SettingsFactory(module, settingsProvider);
     }
 
     /**
      * Static, so the binding can be applied to an implementation that already exists. The result
-     * passes through ProvisionChecks.checkProvided.
+     * passes through Preconditions.checkNotNullFromProvides.
      */
     public static UnsecuredTachometerTimestampPreference provideSettings(TachometerModule instance,
             UnsecuredTachometerTimestampPreferenceImpl settings) {
-        return ProvisionChecks.checkProvided(instance.bindSettings(settings));
+        return Preconditions.checkNotNullFromProvides(instance.bindSettings(settings));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.tachometer.di;
 
-import app.inject.ProvisionChecks;
-import app.inject.ProvisionFactory;
-import app.provision.InstanceSupplier;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.tachometer2.TachometerView2;
 
@@ -12,29 +12,29 @@ import app.tachometer.TachometerDeepLinkProvider;
  * Serves TachometerView2 requests with the TachometerDeepLinkProvider taken from
  * repositoryProvider, because bindRepository returns its argument.
  */
-public final class TachometerRepositoryFactory implements ProvisionFactory<TachometerView2> {
+public final class TachometerRepositoryFactory implements Factory<TachometerView2> {
     private final TachometerModule module;
 
-    private final InstanceSupplier<TachometerDeepLinkProvider> repositoryProvider;
+    private final Provider<TachometerDeepLinkProvider> repositoryProvider;
 
     public TachometerRepositoryFactory(TachometerModule module,
-            InstanceSupplier<TachometerDeepLinkProvider> repositoryProvider) {
+            Provider<TachometerDeepLinkProvider> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
 
     public static TachometerRepositoryFactory create(TachometerModule module,
-            InstanceSupplier<TachometerDeepLinkProvider> repositoryProvider) {
+            Provider<TachometerDeepLinkProvider> repositoryProvider) {
         return new TachometerRepositoryFactory(module, repositoryProvider);
     }
 
     /**
      * bindRepository hands back the argument itself. Its result then passes through
-     * ProvisionChecks.checkProvided.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static TachometerView2 provideRepository(TachometerModule instance,
             TachometerDeepLinkProvider repository) {
-        return ProvisionChecks.checkProvided(instance.bindRepository(repository));
+        return Preconditions.checkNotNullFromProvides(instance.bindRepository(repository));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.tachometer.di;
 
-import app.inject.ProvisionChecks;
-import app.inject.ProvisionFactory;
-import app.provision.InstanceSupplier;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.tachometer2.UnsecuredTachometerController;
 
@@ -20,22 +20,22 @@ import cz.kb.mba.individual.tachometer.ui.TachometerWidgetPresenter;
  * Builds the text widget presenter. The wiring matches ChartWidgetFactory except for the module
  * method, so a change to the presenter's dependencies must be made in all three widget factories.
  */
-public final class TextWidgetFactory implements ProvisionFactory<TachometerWidgetPresenter> {
+public final class TextWidgetFactory implements Factory<TachometerWidgetPresenter> {
     private final TachometerModule module;
 
-    private final InstanceSupplier<UnsecuredTachometerController> dataProvider;
+    private final Provider<UnsecuredTachometerController> dataProvider;
 
-    private final InstanceSupplier<SessionManager> unitsProvider;
+    private final Provider<SessionManager> unitsProvider;
 
-    private final InstanceSupplier<ConnectivityController> sensorProvider;
+    private final Provider<ConnectivityController> sensorProvider;
 
-    private final InstanceSupplier<AccessibilityAppsViewModel> limitsProvider;
+    private final Provider<AccessibilityAppsViewModel> limitsProvider;
 
-    private final InstanceSupplier<InstallationIdBase> styleProvider;
+    private final Provider<InstallationIdBase> styleProvider;
 
-    public TextWidgetFactory(TachometerModule module, InstanceSupplier<UnsecuredTachometerController> dataProvider,
-            InstanceSupplier<SessionManager> unitsProvider, InstanceSupplier<ConnectivityController> sensorProvider,
-            InstanceSupplier<AccessibilityAppsViewModel> limitsProvider, InstanceSupplier<InstallationIdBase> styleProvider) {
+    public TextWidgetFactory(TachometerModule module, Provider<UnsecuredTachometerController> dataProvider,
+            Provider<SessionManager> unitsProvider, Provider<ConnectivityController> sensorProvider,
+            Provider<AccessibilityAppsViewModel> limitsProvider, Provider<InstallationIdBase> styleProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
         this.unitsProvider = unitsProvider;
@@ -45,9 +45,9 @@ public final class TextWidgetFactory implements ProvisionFactory<TachometerWidge
     }
 
     public static TextWidgetFactory create(TachometerModule module,
-            InstanceSupplier<UnsecuredTachometerController> dataProvider, InstanceSupplier<SessionManager> unitsProvider,
-            InstanceSupplier<ConnectivityController> sensorProvider, InstanceSupplier<AccessibilityAppsViewModel> limitsProvider,
-            InstanceSupplier<InstallationIdBase> styleProvider) {
+            Provider<UnsecuredTachometerController> dataProvider, Provider<SessionManager> unitsProvider,
+            Provider<ConnectivityController> sensorProvider, Provider<AccessibilityAppsViewModel> limitsProvider,
+            Provider<InstallationIdBase> styleProvider) {
         return new TextWidgetFactory(module, dataProvider, unitsProvider, sensorProvider, limitsProvider, styleProvider);
     }
 
@@ -58,7 +58,7 @@ public final class TextWidgetFactory implements ProvisionFactory<TachometerWidge
     public static TachometerWidgetPresenter provideTextWidget(TachometerModule instance,
             UnsecuredTachometerController data, SessionManager units, ConnectivityController sensor,
             AccessibilityAppsViewModel limits, InstallationIdBase style) {
-        return ProvisionChecks.checkProvided(instance.provideTextWidget(data, units, sensor, limits, style));
+        return Preconditions.checkNotNullFromProvides(instance.provideTextWidget(data, units, sensor, limits, style));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.tachometer.di;
 
-import app.inject.ProvisionChecks;
-import app.inject.ProvisionFactory;
-import app.provision.InstanceSupplier;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.tachometer2.UnsecuredTachometerController;
 
@@ -21,22 +21,22 @@ import cz.kb.mba.individual.tachometer.ui.TachometerWidgetPresenter;
  * TachometerModule.provideTwoTachometerWidget. The supplier order and types match the other two
  * widget factories and must stay in step with them.
  */
-public final class TwoTachometerWidgetFactory implements ProvisionFactory<TachometerWidgetPresenter> {
+public final class TwoTachometerWidgetFactory implements Factory<TachometerWidgetPresenter> {
     private final TachometerModule module;
 
-    private final InstanceSupplier<UnsecuredTachometerController> dataProvider;
+    private final Provider<UnsecuredTachometerController> dataProvider;
 
-    private final InstanceSupplier<SessionManager> unitsProvider;
+    private final Provider<SessionManager> unitsProvider;
 
-    private final InstanceSupplier<ConnectivityController> sensorProvider;
+    private final Provider<ConnectivityController> sensorProvider;
 
-    private final InstanceSupplier<AccessibilityAppsViewModel> limitsProvider;
+    private final Provider<AccessibilityAppsViewModel> limitsProvider;
 
-    private final InstanceSupplier<InstallationIdBase> styleProvider;
+    private final Provider<InstallationIdBase> styleProvider;
 
-    public TwoTachometerWidgetFactory(TachometerModule module, InstanceSupplier<UnsecuredTachometerController> dataProvider,
-            InstanceSupplier<SessionManager> unitsProvider, InstanceSupplier<ConnectivityController> sensorProvider,
-            InstanceSupplier<AccessibilityAppsViewModel> limitsProvider, InstanceSupplier<InstallationIdBase> styleProvider) {
+    public TwoTachometerWidgetFactory(TachometerModule module, Provider<UnsecuredTachometerController> dataProvider,
+            Provider<SessionManager> unitsProvider, Provider<ConnectivityController> sensorProvider,
+            Provider<AccessibilityAppsViewModel> limitsProvider, Provider<InstallationIdBase> styleProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
         this.unitsProvider = unitsProvider;
@@ -46,9 +46,9 @@ public final class TwoTachometerWidgetFactory implements ProvisionFactory<Tachom
     }
 
     public static TwoTachometerWidgetFactory create(TachometerModule module,
-            InstanceSupplier<UnsecuredTachometerController> dataProvider, InstanceSupplier<SessionManager> unitsProvider,
-            InstanceSupplier<ConnectivityController> sensorProvider, InstanceSupplier<AccessibilityAppsViewModel> limitsProvider,
-            InstanceSupplier<InstallationIdBase> styleProvider) {
+            Provider<UnsecuredTachometerController> dataProvider, Provider<SessionManager> unitsProvider,
+            Provider<ConnectivityController> sensorProvider, Provider<AccessibilityAppsViewModel> limitsProvider,
+            Provider<InstallationIdBase> styleProvider) {
         return new TwoTachometerWidgetFactory(module, dataProvider, unitsProvider, sensorProvider, limitsProvider, styleProvider);
     }
 
@@ -59,7 +59,7 @@ public final class TwoTachometerWidgetFactory implements ProvisionFactory<Tachom
     public static TachometerWidgetPresenter provideTwoTachometerWidget(TachometerModule instance,
             UnsecuredTachometerController data, SessionManager units, ConnectivityController sensor,
             AccessibilityAppsViewModel limits, InstallationIdBase style) {
-        return ProvisionChecks.checkProvided(instance.provideTwoTachometerWidget(data, units, sensor, limits, style));
+        return Preconditions.checkNotNullFromProvides(instance.provideTwoTachometerWidget(data, units, sensor, limits, style));
     }
 
     @Override

@@ -15,5 +15,5 @@ data class SecuredTachometer(
     override var clientName: String? = null,
     override var balanceAmount: Money? = null,
     override var isPrimaryOnly: Boolean = false,
-    val balancePercent: BigDecimal,
+    var balancePercent: BigDecimal,
 ) : TachometerEntry

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Shows the selected aggregated account: bank name, validity date and shown/hidden status, with
  * buttons to toggle visibility.
  */
-class AccountDetailFragment : BaseFragment<AccountDetailPresenter?, AccountDetailView?>(), AccountDetailView {
+class AccountDetailFragment : BaseFragment<AccountDetailPresenter, AccountDetailView>(), AccountDetailView {
 
     @Inject lateinit var aggregateProductDetailPresenter: AccountDetailPresenter
     private lateinit var toolbar: Toolbar
@@ -75,7 +75,7 @@ class AccountDetailFragment : BaseFragment<AccountDetailPresenter?, AccountDetai
         headerBinder.bindViews(view)
     }
 
-    override fun getViewContract(): AccountDetailView? {
+    override fun getViewContract(): AccountDetailView {
         return this
     }
 
@@ -100,7 +100,7 @@ class AccountDetailFragment : BaseFragment<AccountDetailPresenter?, AccountDetai
         AppComponent.getInstance().getComponent().injectConnectedFragment(this)
     }
 
-    override fun createPresenter(): AccountDetailPresenter? {
+    override fun createPresenter(): AccountDetailPresenter {
         return aggregateProductDetailPresenter
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Intro screen before bank selection. Its single button submits the presenter.
  */
-class BankIntroFragment : BaseFragment<ProductConnectionPresenter?, ProductConnectionView?>(), ProductConnectionView {
+class BankIntroFragment : BaseFragment<ProductConnectionPresenter, ProductConnectionView>(), ProductConnectionView {
 
     @Inject lateinit var introPresenter: ProductConnectionPresenter
     private lateinit var submit: Button
@@ -34,7 +34,7 @@ class BankIntroFragment : BaseFragment<ProductConnectionPresenter?, ProductConne
     /**
      * The fragment itself is the view contract.
      */
-    override fun getViewContract(): BankIntroFragment? {
+    override fun getViewContract(): BankIntroFragment {
         return this
     }
 
@@ -56,7 +56,7 @@ class BankIntroFragment : BaseFragment<ProductConnectionPresenter?, ProductConne
         AppComponent.getInstance().getComponent().injectCardFragment(this)
     }
 
-    override fun createPresenter(): ProductConnectionPresenter? {
+    override fun createPresenter(): ProductConnectionPresenter {
         return introPresenter
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Pending-connection screen. Continue submits, and the overlay's refresh reloads accounts.
  */
-class ConnectedBankOverviewFragment : BaseFragment<ConnectedBankOverviewPresenter?, ConnectedBankOverviewView?>(), ConnectedBankOverviewView {
+class ConnectedBankOverviewFragment : BaseFragment<ConnectedBankOverviewPresenter, ConnectedBankOverviewView>(), ConnectedBankOverviewView {
 
     @Inject lateinit var connectedBankOverviewPresenter: ConnectedBankOverviewPresenter
     private lateinit var errorOverlay: ErrorOverlayView
@@ -36,7 +36,7 @@ class ConnectedBankOverviewFragment : BaseFragment<ConnectedBankOverviewPresente
         errorOverlay.setErrorRefreshOnClickListener { createPresenter()!!.refreshBanks() }
     }
 
-    override fun getViewContract(): ConnectedBankOverviewView? {
+    override fun getViewContract(): ConnectedBankOverviewView {
         return this
     }
 
@@ -61,7 +61,7 @@ class ConnectedBankOverviewFragment : BaseFragment<ConnectedBankOverviewPresente
         errorOverlay.showError(errorMessage)
     }
 
-    override fun createPresenter(): ConnectedBankOverviewPresenter? {
+    override fun createPresenter(): ConnectedBankOverviewPresenter {
         return connectedBankOverviewPresenter
     }
 

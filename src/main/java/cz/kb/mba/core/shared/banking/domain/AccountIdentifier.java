@@ -6,7 +6,7 @@ import app.util.ValueHolder;
  * LocalAccountIdentifier compares against any AccountIdentifier by toAccountIdentifierString(), so
  * implementations should keep that string canonical.
  */
-public interface AccountIdentifier extends ValueHolder {
+public interface AccountIdentifier extends ValueHolder<Object> {
     /**
      * Gets the account identifier as a string.
      *

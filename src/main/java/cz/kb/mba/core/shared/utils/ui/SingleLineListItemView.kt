@@ -23,7 +23,7 @@ import app.util3.ViewUtils
 import app.util3.setMargins
 import app.util3.setMarginsRes
 
-class SingleLineListItemView(context: Context, attrs: AttributeSet) :
+class SingleLineListItemView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
 
     val container: View
