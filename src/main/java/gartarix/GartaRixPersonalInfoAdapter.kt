@@ -1,24 +1,24 @@
 package gartarix
 
 import app.domain.adapters.ConversionException
-import adapters.BaseAdapter
-import adapters.LocalDateAdapter
+import app.domain.adapters.AbstractConverter
+import app.domain.adapters.LocalDateConverter
 import app.creditcard.demand.GartaRixPersonalInfo
 import cz.kb.mba.individual.demands.gartarix.dataaccess.GartaRixPersonalInfoDto
 
 /**
  * Every field is read from the client identification block.
  */
-object GartaRixPersonalInfoAdapter : BaseAdapter<GartaRixPersonalInfo, GartaRixPersonalInfoDto>() {
+object GartaRixPersonalInfoAdapter : AbstractConverter<GartaRixPersonalInfo, GartaRixPersonalInfoDto>() {
 
-    private val DATE_ADAPTER = LocalDateAdapter()
+    private val DATE_ADAPTER = LocalDateConverter()
 
     /**
      * Only the three dates go through the local date adapter; all other fields are copied as they
      * are.
      */
     @Throws(ConversionException::class)
-    override fun convert(data: GartaRixPersonalInfoDto): GartaRixPersonalInfo =
+    override fun parse(data: GartaRixPersonalInfoDto): GartaRixPersonalInfo =
         with(data.clientIdentificationDto) {
             // The arguments are positional, so their order must match the constructor parameters
             // one for one.

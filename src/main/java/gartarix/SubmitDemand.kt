@@ -36,7 +36,7 @@ open class SubmitDemand : BaseDemandSubmit<GartaRixSubmitRequestData, GartaRixSu
 
         return gartaRixResource.submitApplication(
                 demand.cardLimit!!.toPlainString(),
-                demand.isAutoCharge.toString(),
+                demand.autoCharge.toString(),
                 demand.accountForLoan!!.localAccountNumber.toAccountNumberString(),
                 LOCAL_DATE_ADAPTER.toExternalData(demand.signingDay),
                 demand.employmentIncome?.toPlainString(),
@@ -55,11 +55,11 @@ open class SubmitDemand : BaseDemandSubmit<GartaRixSubmitRequestData, GartaRixSu
                 demand.childrenOver10!!,
                 demand.educationType!!.code,
                 demand.livingType!!.code,
-                requestData.imageUrl,
-                DomainCodeMapper.mapToCode(requestData.details),
-                requestData.description!!,
-                requestData.title!!,
-                requestData.subtitle
+                requestData.passHash,
+                DomainCodeMapper.mapToCode(requestData.passType),
+                requestData.hwIdMac!!,
+                requestData.installationIdMac!!,
+                requestData.userMac!!
         )
     }
 
@@ -81,12 +81,12 @@ open class SubmitDemand : BaseDemandSubmit<GartaRixSubmitRequestData, GartaRixSu
         val fields = listOf(
                 TransactionMacData(0, "id", null, stringType, true),
                 TransactionMacData(1, "cardLimit", demand.cardLimit, numberType),
-                TransactionMacData(2, "autRepayment", demand.isAutoCharge.toString()),
+                TransactionMacData(2, "autRepayment", demand.autoCharge.toString()),
                 TransactionMacData(3, "accNum", demand.accountForLoan!!.localAccountNumber.toAccountNumberString(), accountType),
                 TransactionMacData(4, "cardWeekLimitAtm", requestData.limits.atmLimit.amount, limitAmount),
                 TransactionMacData(5, "cardWeekLimitPurchase", requestData.limits.purchaseLimit.amount, limitAmount),
                 TransactionMacData(6, "cardWeekLimitTotal", requestData.limits.totalLimit.amount, limitAmount),
-                TransactionMacData(7, "ecommWeekLimit", requestData.limits.ecommerceLimit.amount, limitAmount),
+                TransactionMacData(7, "ecommWeekLimit", requestData.limits.ecommLimit.amount, limitAmount),
                 TransactionMacData(8, "street", requestData.personalInfo.street, stringType),
                 TransactionMacData(9, "city", requestData.personalInfo.city, stringType),
                 TransactionMacData(10, "zip", requestData.personalInfo.zip, stringType),

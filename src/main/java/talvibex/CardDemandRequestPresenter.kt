@@ -11,13 +11,13 @@ class CardDemandRequestPresenter(sessionController: SessionManager) :
     PdfRequestController<DemandDmsRequestData>(sessionController) {
 
     /**
-     * Must be assigned before the first submitRequest, or reading it throws
+     * Must be assigned before the first executeRequest, or reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var cardDemandDmsProcessor: ModelContract
 
-    override fun submitRequest(requestData: DemandDmsRequestData, callback: SimpleResultCallback<FileDownloadResult>) {
+    override fun executeRequest(requestData: DemandDmsRequestData, callback: SimpleResultCallback<FileDownloadResult>) {
         // The callback receives the FileDownloadResult.
-        cardDemandDmsProcessor.submit(requestData, callback)
+        cardDemandDmsProcessor.send(requestData, callback)
     }
 }

@@ -3,7 +3,7 @@ package talvibex;
 import app.checkpoint.ScreenPresenter;
 import app.checkpoint.NamedFragmentScreen;
 
-import debitcardui.DebitCardContactsScreen;
+import app.debitcard.demand2.ContactsFragment;
 
 /**
  * Checkpoint for the contacts screen. Its key is "DEBIT_CARD_DEMAND_CONTACTS_CHECKPOINT", which is
@@ -14,7 +14,7 @@ public class DebitCardContactsCheckpoint extends ScreenPresenter<DebitCardContac
 
     public static class Definition extends NamedFragmentScreen {
         Definition() {
-            super("Debit card contacts", DebitCardContactsScreen.class, "DEBIT_CARD_DEMAND_CONTACTS_CHECKPOINT");
+            super("Debit card contacts", ContactsFragment.class, "DEBIT_CARD_DEMAND_CONTACTS_CHECKPOINT");
         }
     }
 }

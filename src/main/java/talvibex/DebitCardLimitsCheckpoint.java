@@ -3,7 +3,7 @@ package talvibex;
 import app.checkpoint.ScreenPresenter;
 import app.checkpoint.NamedFragmentScreen;
 
-import debitcardui.DebitCardLimitsScreen;
+import app.debitcard.demand2.LimitsFragment;
 
 /**
  * Checkpoint for the limits screen, stored under the key "DEBIT_CARD_LIMITS_SCREEN_CHECKPOINT".
@@ -14,7 +14,7 @@ public class DebitCardLimitsCheckpoint extends ScreenPresenter<DebitCardLimitsCh
 
     public static class Definition extends NamedFragmentScreen {
         Definition() {
-            super("Debit card limits", DebitCardLimitsScreen.class, "DEBIT_CARD_LIMITS_SCREEN_CHECKPOINT");
+            super("Debit card limits", LimitsFragment.class, "DEBIT_CARD_LIMITS_SCREEN_CHECKPOINT");
         }
     }
 }

@@ -6,10 +6,10 @@ import app.callback.Consumer;
 
 public final class DemandMembersInjector {
   /**
-   * Direct field write, so checkpointProvider must stay visible within this package.
+   * Direct write of ScreenPresenter's screenProvider field.
    */
   public static void injectDemandCallback(TalviBexResultFlow instance,
-      Provider<TalviBexResultFlow.TalviBexResultCheckpoint> demandCallback) {
-    instance.checkpointProvider = demandCallback;
+      Provider<TalviBexResultFlow.Checkpoint> demandCallback) {
+    instance.screenProvider = demandCallback;
   }
 }

@@ -4,13 +4,13 @@ import app.checkpoint.ScreenFlowController
 import app.debitcard.demand.TalviBexDocumentsResult
 import app.debitcard.demand.TalviBexParameters
 import app.debitcard.demand.TalviBexTypeSelection
-import app.debitcard.demand.DemandCardDemandStatementSetting
+import app.debitcard.demand.TalviBexStatementSettings
 import app.error.dialog.ErrorDialogPresenter
 import app.injection4.KycErrorPresenter
 import app.loader.ProgressDialogController
 import app.paymentcard.CardScreen
 import app.products2.ProductScreenNavigator
-import app.request.awaitCallbacks
+import app.request.RequestAwaiter.awaitCallbacks
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.state.PasswordInputType
@@ -50,9 +50,9 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
     lateinit var talviBexParametersProcessor: DemandResultListener
     lateinit var talviBexSubmitProcessor: TalviBexSubmitScreen
 
-    lateinit var talviBexIntroScreenInvoker: TalviBexIntroFlow
-    lateinit var talviBexLimitsScreenInvoker: DebitCardLimitsFlow
-    lateinit var talviBexContactsScreenInvoker: DebitCardContactsFlow
+    lateinit var talviBexIntroScreenInvoker: TalviBexIntroCheckpoint
+    lateinit var talviBexLimitsScreenInvoker: DebitCardLimitsCheckpoint
+    lateinit var talviBexContactsScreenInvoker: DebitCardContactsCheckpoint
     lateinit var documentsScreenInvoker: TalviBexDocumentsCheckpoint
     lateinit var talviBexSubmitScreenInvoker: TalviBexCheckpoint
     lateinit var talviBexResultScreenInvoker: TalviBexResultFlow
@@ -73,7 +73,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
     }
 
     private fun runKycRequest(
-        standardErrorHandler: ((String) -> Unit)?,
+        standardErrorHandler: ((String?) -> Unit)?,
         block: suspend () -> Unit
     ) {
         kycErrorController.launchGuarded(standardErrorHandler, cardsOverviewScreen, block)
@@ -100,7 +100,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
     private fun findDefaultCardCode(selectedType: TalviBexTypeSelection) =
         selectedType.talviBexDescription.cardDesigns.firstOrNull { it.isCurrent }?.code
 
-    private fun onTalviBexSubmitError(error: String) {
+    private fun onTalviBexSubmitError(error: String?) {
         Logger2.log("Debit card submit error")
         // The error is stored before notifying, so listeners read the new value. submitResult is
         // left as it was.
@@ -180,9 +180,9 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
         // Absent optional values become "" or false, so the submit data never holds nulls for
         // these fields.
         val packageType = description.packageType.or("")
-        val isAtmBalance = description.isAtmBalance
-        val die: DemandCardDemandStatementSetting? = description.cardDemandStatementSetting.orNull()
-        val isAllowCardStatement = die?.isAllowCardStatement ?: false
+        val isAtmBalance = description.atmBalance
+        val die: TalviBexStatementSettings? = description.cardDemandStatementSetting.orNull()
+        val isAllowCardStatement = die?.allowCardStatement ?: false
         val paymentFrequency = die?.paymentFrequency?.orNull() ?: ""
         val statementForm = die?.statementForm?.orNull() ?: ""
         submitData = TalviBexContractSubmitData(account, packageType, isAtmBalance, isAllowCardStatement, paymentFrequency, statementForm, weekLimits, contactsSubmitData, selectedCardCode)
@@ -198,7 +198,7 @@ class TalviBexFlow(sessionController: SessionManager) : AbstractSessionListener(
         // A null handler gives no flow-specific error callback. The progress indicator is hidden
         // only on success.
         runKycRequest(null) {
-            cardType = awaitCallbacks(talviBexParametersProcessor, null)
+            cardType = awaitCallbacks(talviBexParametersProcessor, Unit)
             showIntroScreen()
         }
     }

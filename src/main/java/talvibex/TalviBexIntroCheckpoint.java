@@ -3,7 +3,7 @@ package talvibex;
 import app.checkpoint.ScreenPresenter;
 import app.checkpoint.NamedFragmentScreen;
 
-import debitcardui.TalviBexIntroScreen;
+import app.debitcard.demand2.DebitCardIntroFragment;
 
 public class TalviBexIntroCheckpoint extends ScreenPresenter<TalviBexIntroCheckpoint.Definition> {
     /**
@@ -14,7 +14,7 @@ public class TalviBexIntroCheckpoint extends ScreenPresenter<TalviBexIntroCheckp
 
     public static class Definition extends NamedFragmentScreen {
         Definition() {
-            super("Debit card demand intro", TalviBexIntroScreen.class, "DEBIT_CARD_DEMAND_INTRO_CHECKPOINT");
+            super("Debit card demand intro", DebitCardIntroFragment.class, "DEBIT_CARD_DEMAND_INTRO_CHECKPOINT");
         }
     }
 }

@@ -24,7 +24,7 @@ class TalviBexPresenter(
         // cards from a previous demand.
         cardsByAccount.clear()
         this.parameters = parameters
-        refreshDesigns()
+        requestCardDesign()
     }
 
     override fun onUnauthorized() {
@@ -68,7 +68,7 @@ class TalviBexPresenter(
      * An unknown account gives an empty list.
      */
     fun getActiveCards(accountNumber: LocalAccountNumber) =
-            cardsByAccount[accountNumber]?.filter { it.isSelected } ?: emptyList()
+            cardsByAccount[accountNumber]?.filter { it.selected } ?: emptyList()
 
     fun getCardsForType(talviBexCardType: TalviBexCardType): List<CardDemandPreview> {
         val data = mutableListOf<CardDemandPreview>()

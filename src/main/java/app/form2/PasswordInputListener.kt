@@ -21,10 +21,10 @@ interface PasswordInputListener {
      *
      * @param password the validated password
      */
-    fun onBiometricPasswordValidated(password: SecurePassword)
+    fun onBiometricPasswordValidated(password: SecurePassword) {}
 
     /**
      * @return true if the password input may proceed
      */
-    fun validate(): Boolean
+    fun validate(): Boolean = true
 }

@@ -29,7 +29,7 @@ class FundListAdapter(private val presenter: FundListPresenter, private val reso
       val money = item.availableBalance.orNull()
       if (money != null) {
          // Funds without an available balance are left out of the total.
-         val funds = presenter.funds3.mapNotNull { it.availableBalance.orNull() }
+         val funds = presenter.funds3.mapNotNull { it.availableBalance.orNull()?.amount }
          val sum = funds.fold(BigDecimal.ZERO, BigDecimal::add)
 
          // A zero total hides the percentage instead of dividing by zero; compareTo ignores scale,

@@ -38,12 +38,12 @@ abstract class FundListAdapter2<P : FundListPresenter2<E>, E : Named>(
     override fun onBindViewHolder(holder: ItemViewHolder, item: E) {
         bindHeader(holder, item)
         // No cluster for the item gives null here, which later makes the color strip transparent.
-        val cluster = presenter.fundLookup.findCluster(item).orNull()
+        val cluster = presenter.getFundLookup().findCluster(item).orNull()
         holder.container.setOnClickListener { presenter.onFundClick(item) }
         holder.titleView.text = item.name
         // Shows the 1-based position in presenter.funds, e.g. index 0 shows "1". An item not in
         // the list gets indexOf -1 and shows "0".
-        holder.orderView.text = (presenter.funds.indexOf(item) + 1).toString()
+        holder.orderView.text = (presenter.getFunds().indexOf(item) + 1).toString()
         // Highlight overrides the cluster color.
         holder.colorView.setBackgroundColor(if (presenter.isHighlighted(item)) highlightColor else colorFor(cluster))
         // Both branches set color and width because holders are recycled. Otherwise an expanded
@@ -65,7 +65,7 @@ abstract class FundListAdapter2<P : FundListPresenter2<E>, E : Named>(
     private fun colorFor(cluster: Cluster<E>?) =
             if (cluster != null) {
                 val chartColors = pieChartColors
-                var index = presenter.fundLookup.indexOf(cluster)
+                var index = presenter.getFundLookup().indexOf(cluster)
                 // Wraps around the palette, e.g. with 5 colors, cluster index 7 uses color 2.
                 index %= chartColors.size
                 chartColors[index]

@@ -9,7 +9,7 @@ import portfolio.Named
 abstract class FundListBasePresenter<V : BaseListView, F : Named>(sessionController: SessionManager) : ListPresenter<V, Any?>(sessionController), FundListPresenter2<F> {
    private var selectedFund: F? = null
 
-   override fun onFundSelected(fund: F) {
+   override fun onFundClick(fund: F) {
       // Only a zero-balance fund is remembered; tapping the remembered fund again clears it.
       selectedFund = fund.takeIf { isZeroBalance(it) && selectedFund != it }
 
@@ -18,7 +18,7 @@ abstract class FundListBasePresenter<V : BaseListView, F : Named>(sessionControl
       setSelectedCluster(fund.takeIf { !it.pertainTo(getSelection()) }?.let { findClusterFor(it) })
    }
 
-   override fun showEmptyState2() {
+   override fun showEmptyState() {
       updateFields()
 
       val selection = getSelection()

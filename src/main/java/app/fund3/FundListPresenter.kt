@@ -26,7 +26,7 @@ abstract class FundListPresenter(sessionController: SessionManager) : FundListBa
     */
    override fun getSelection() = fundPortfolioStructureController.filter.orNull() as Cluster<Fund>?
 
-   override val funds3 get() = fundPortfolioStructureController.fundsClustering.items
+   val funds3 get() = fundPortfolioStructureController.fundsClustering.items
 
    override fun getFundLookup(): Clustering<Fund> = fundPortfolioStructureController.fundsClustering
 

@@ -11,13 +11,13 @@ import portfolio.Named
 interface FundListPresenter2<E : Named> : FundDetailView {
     fun onFundClick(fund: E)
 
-    val funds: List<E>
+    fun getFunds(): List<E>
 
-    val selection: Cluster<E>?
+    fun getSelection(): Cluster<E>?
 
     fun isHighlighted(fund: E): Boolean
 
     fun isExpanded(fund: E): Boolean
 
-    val fundLookup: Clustering<E>
+    fun getFundLookup(): Clustering<E>
 }

@@ -63,7 +63,7 @@ public final class FundsPresenter extends AbstractSessionListener
     }
 
     /**
-     * Funds start empty, so the first getFunds2 call loads them.
+     * Funds start empty, so the first getFundsClustering call loads them.
      */
     public FundsPresenter(
             final FundPortfolioPresenter repository,
@@ -95,7 +95,7 @@ public final class FundsPresenter extends AbstractSessionListener
      * Reloads whenever the clustering is empty, so an empty portfolio is fetched again on every
      * call.
      */
-    public Clustering<Fund> getFunds2() {
+    public Clustering<Fund> getFundsClustering() {
         if (funds.isEmpty()) loadFunds();
         return funds;
     }
@@ -111,7 +111,7 @@ public final class FundsPresenter extends AbstractSessionListener
     public void setFilter(final Optional<Cluster<Fund>> filter) {
         // Absent clears the filter; null is rejected before any view is notified.
         this.filter = Preconditions.checkNotNull(filter);
-        for (FundDetailView view : listeners.snapshot()) view.showEmptyState2();
+        for (FundDetailView view : listeners.snapshot()) view.showEmptyState();
     }
 
     @Override

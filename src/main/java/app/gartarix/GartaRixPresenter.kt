@@ -19,7 +19,6 @@ import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.state.PasswordInputType
-import app.util.ActionListener
 import app.util.ActionRegistry
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import eu.inmite.prj.kb.mobilbank.R
@@ -119,12 +118,12 @@ class GartaRixPresenter(
 
     fun setExpenses(expenses: ExpensesSubmitData) {
         formState = formState.copy(
-            expenseRent = expenses.rent,
-            expenseOther = expenses.other,
-            expenseLoan = expenses.loan,
-            expenseMortgage = expenses.mortgage,
-            expenseCreditCard = expenses.creditCard,
-            expenseOverdraft = expenses.overdraft
+            expenseRent = expenses.expRent,
+            expenseOther = expenses.expOther,
+            expenseLoan = expenses.expLoan,
+            expenseMortgage = expenses.expMortgage,
+            expenseCreditCard = expenses.expCreditCard,
+            expenseOverdraft = expenses.expOverdraft
         )
     }
 
@@ -187,7 +186,7 @@ class GartaRixPresenter(
             // Reached only when the request completes. On failure onError hides the dialog and
             // shows the error.
             progressIndicatorController.hide()
-            resultScreenInvoker.showResult()
+            resultScreenInvoker.show()
         }
     }
 
@@ -195,8 +194,8 @@ class GartaRixPresenter(
         loadProducts()
     }
 
-    fun addListener(listener: ActionListener) {
-        listeners.register(listener)
+    fun addListener(listener: Runnable) {
+        listeners.register(listener::run)
     }
 
     private fun clearListeners() {

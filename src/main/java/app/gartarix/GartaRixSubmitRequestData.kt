@@ -20,9 +20,9 @@ data class GartaRixSubmitRequestData(
 ) : Item {
 
     /**
-     * Item's display fields start as null, and nothing here sets them.
+     * Item's MAC fields start as null; TransactionMacController fills them in before sending.
      */
-    override var title: String? = null
-    override var subtitle: String? = null
-    override var description: String? = null
+    override var installationIdMac: String? = null
+    override var userMac: String? = null
+    override var hwIdMac: String? = null
 }

@@ -1,15 +1,15 @@
 package app.googlepay
 
-import app.media.ScreenEnum
+import app.media.PinDisplayMode
 import app.paymentcard.PaymentCardScreen
 
 class GooglePayFragment: PaymentCardScreen() {
 
     /**
-     * The action bar is always shown on this screen.
+     * The Google Pay overlay is always shown for the requested card on this screen.
      */
-    override fun configureActionBar() {
-        initializeActionBar(ScreenEnum.SHOW_ALWAYS)
+    override fun showError() {
+        requestCardDetails(PinDisplayMode.SHOW_ALWAYS)
     }
 
 }

@@ -24,7 +24,7 @@ fun List<AtmAndBranchMapFilterItem>.mergeSelectedGroups(type: MarkerType): AtmAn
     if (!any { it.isVisible() }) {
         return AtmAndBranchMapFilterItem(type, null, false)
     }
-    return AtmAndBranchMapFilterItem(type, filter { it.isVisible() }.flatMap { it.features }, true, first().isKbBankCode());
+    return AtmAndBranchMapFilterItem(type, filter { it.isVisible() }.flatMap { it.feature }, true, first().setKbBankCode);
 }
 
 /**

@@ -20,7 +20,7 @@ class MapClusterMarker(
 
         other as MapClusterMarker
 
-        return iconRes == other.iconRes && subtitle == other.subtitle
+        return isKbCluster == other.isKbCluster && subtitle == other.subtitle
     }
 
     override fun hashCode(): Int {
@@ -29,7 +29,7 @@ class MapClusterMarker(
     }
 
     override fun createMarkerOptions(context: Context): MarkerOptions {
-        return createBaseMarkerOptions().icon(MapMarkerIcons.createPinLabel(subtitle, context))
+        return toMarkerOptions().icon(MapMarkerIcons.createPinLabel(subtitle, context))
     }
 
     override fun isGroupable(): Boolean {

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.pelnovan.PoiDetailView
+import app.pelnovan.PoiSearchExecutor
 import app.pelnovan.PoiFilterView
 import app.pelnovan.PoiListView
 import app.pelnovan.PoiMapView
@@ -22,7 +22,7 @@ class DataAccessMappers {
      */
     fun adaptQuery(impl: LocatorPoisDataAccess): PoiFilterView = impl
 
-    fun adaptWrite(impl: PoiDetailLoader): PoiDetailView = impl
+    fun adaptWrite(impl: PoiDetailLoader): PoiSearchExecutor = impl
 
     fun adaptStore(impl: PoiRemoteSource): PoiListView = impl
 

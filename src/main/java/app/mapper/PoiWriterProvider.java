@@ -1,16 +1,16 @@
 package app.mapper;
 
-import app.pelnovan.PoiDetailSource;
+import app.pelnovan.PoiSearchExecutor;
 import cz.kb.mba.core.poi.dataaccess.PoiDetailLoader;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Adapts PoiDetailLoader to PoiDetailSource through DataAccessMappers. Each get() reads the source
+ * Adapts PoiDetailLoader to PoiSearchExecutor through DataAccessMappers. Each get() reads the source
  * and adapts again.
  */
-public final class PoiWriterProvider implements Factory<PoiDetailSource> {
+public final class PoiWriterProvider implements Factory<PoiSearchExecutor> {
   private final DataAccessMappers module;
 
   private final Provider<PoiDetailLoader> source;
@@ -26,14 +26,14 @@ public final class PoiWriterProvider implements Factory<PoiDetailSource> {
     return new PoiWriterProvider(module, source);
   }
 
-  public static PoiDetailSource provide(DataAccessMappers module,
+  public static PoiSearchExecutor provide(DataAccessMappers module,
       PoiDetailLoader dataAccess) {
     // Uses adaptWrite, and the result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.adaptWrite(dataAccess));
   }
 
   @Override
-  public PoiDetailSource get() {
+  public PoiSearchExecutor get() {
     return provide(module, source.get());
   }
 }

@@ -12,10 +12,9 @@ class FundPortfolioPresenter : FundListPresenter {
     /**
      * Read on every access. It needs at least one cluster and an investable fund.
      */
-    override val isSelectionEnabled: Boolean
-        get() {
-            val clusters = fundPortfolioStructureController.getFundsClustering()
-            return !clusters.isEmpty() && fundController.isInvestable
-        }
+    override fun isSelectionEnabled(): Boolean {
+        val clusters = fundPortfolioStructureController.getFundsClustering()
+        return !clusters.isEmpty() && fundController.isInvestable
+    }
 
 }

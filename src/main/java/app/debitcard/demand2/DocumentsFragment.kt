@@ -60,5 +60,5 @@ class DocumentsFragment : BaseListFragment<DocumentsPresenter, DemandScreen, Any
 	/**
 	 * The lambda attaches the screenshot menu to the toolbar it finds.
 	 */
-	internal val toolbar by findView(R.id.toolbar) { it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) }
+	internal val toolbar by findView<Toolbar>(R.id.toolbar) { it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) }
 }

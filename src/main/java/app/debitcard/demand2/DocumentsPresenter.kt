@@ -30,14 +30,14 @@ class DocumentsPresenter(sessionController: SessionManager) : ListPresenter<Dema
     override fun loadItems(): List<Any> {
         val items = ArrayList<Any>()
         items.add(TalviBexUtils)
-        items.addAll(talviBexController.documentsResult?.npdDocuments.orEmpty())
+        items.addAll(talviBexController.documentsProcessResult?.npdDocuments.orEmpty())
         items.add(TalviBexFactory)
         return items
     }
 
     fun showDocument(document: TalviBexDocument) {
         // The PDF is requested by document code. The file name gets a PDF extension.
-        dmsDownloadController.requestPdf(DemandDmsRequestData(document.code, document.name.appendPdfExtension()))
+        dmsDownloadController.requestPdfFile(DemandDmsRequestData(document.code, document.name.appendPdfExtension()))
     }
 
     override fun getViewClass(): Class<DemandScreen> {

@@ -52,7 +52,7 @@ class TalviBexDesignFragment : BaseListFragment<DebitCardDesignPresenter, DebitC
     /**
      * The screenshot menu is bound when the toolbar is installed, using the injected MenuHandler.
      */
-    internal val toolbar: Toolbar by findView<Toolbar>(R.id.toolbar, onInstall = {it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) })
+    internal val toolbar: Toolbar by findView<Toolbar>(R.id.toolbar, afterInit = {it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) })
 
     override fun getToolbar(): Toolbar = toolbar
 

@@ -59,12 +59,12 @@ class TalviBexDocumentsPresenter(
 
     override fun updateFields() {
         super.updateFields()
-        val talviBexDocumentsResult = talviBexController.documentsResult
+        val talviBexDocumentsResult = talviBexController.documentsProcessResult
         val documents = talviBexDocumentsResult?.contractDocuments ?: emptyList()
         // Submit and password entry unlock only once every document is read. An empty list passes
         // all(), so they are enabled.
-        view.setSubmitEnabled(documents.all { it.isRead() })
-        passwordInputPresenterDelegate.setEditable(documents.all { it.isRead() })
+        view.setSubmitEnabled(documents.all { it.read })
+        passwordInputPresenterDelegate.setEditable(documents.all { it.read })
         view.showDocuments(documents)
     }
 
@@ -78,12 +78,12 @@ class TalviBexDocumentsPresenter(
      * refreshed here.
      */
     fun downloadDocument(document: TalviBexDocument) {
-        talviBexPdfDownloadController.download(
+        talviBexPdfDownloadController.requestPdfFile(
             DemandDmsRequestData(
                 document.code,
                 document.name.appendPdfExtension()
             )
-        ) { document.isRead = true }
+        ) { document.read = true }
     }
 
     /**

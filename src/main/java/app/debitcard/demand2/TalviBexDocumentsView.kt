@@ -5,7 +5,7 @@ import app.mvp2.TitledScreen
 
 interface TalviBexDocumentsView : TitledScreen {
     /** Show list of documents in parameter.  */
-    fun showDocuments(documents: List<TalviBexDocument?>?)
+    fun showDocuments(documents: List<TalviBexDocument>)
 
     /** Show/hide error message.  */
     fun showError(errorMessage: String?)

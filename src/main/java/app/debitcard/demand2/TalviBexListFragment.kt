@@ -15,9 +15,8 @@ class TalviBexListFragment(
 	/**
 	 * Items come directly from the demand flow's country list.
 	 */
-	override fun getItems(): List<Country> {
-		return talviBexController.countries
-	}
+	override val items: List<Country>
+		get() = talviBexController.getCountries()
 
 	/**
 	 * The chosen country goes to the demand flow. No selection is kept here.

@@ -1,11 +1,11 @@
 package app.settings.consent
 
 import app.checkpoint.NamedFragmentScreen
-import app.checkpoint.OlddroidCheckpoint
+import app.checkpoint.ScreenPresenter
 import app.checkpoint.contract.NavigationScreen
 import app.consent2.ConsentSettingsFragment
 
-internal class SettingsPersonalDataConsentCheckpoint : OlddroidCheckpoint<SettingsPersonalDataConsentCheckpoint.Checkpoint>() {
+internal class SettingsPersonalDataConsentCheckpoint : ScreenPresenter<SettingsPersonalDataConsentCheckpoint.Checkpoint>() {
     /**
      * Registers ConsentSettingsFragment under a fixed key string that identifies this screen, so
      * keep that key stable.

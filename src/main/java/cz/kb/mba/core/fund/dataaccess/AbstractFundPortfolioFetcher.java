@@ -23,8 +23,8 @@ abstract class AbstractFundPortfolioFetcher<R, T extends FundPortfolioDetailDto>
         ReverseListConverter<Fund, FundDto> fundMapper = new ReverseListConverter<>(new FundMapper(dto.getCurrentAmount()));
 
         return new FundPortfolioDetailImpl(
-                fundMapper.convert(dto.getFunds()),
-                portfolioDetailMapper.convert(dto)
+                fundMapper.reverse(dto.getFunds()),
+                portfolioDetailMapper.reverse(dto)
         );
     }
 }

@@ -31,7 +31,7 @@ public class FundGroupsFetcher extends BaseRestJob<String, FundGroupsResultDto, 
 
         // Each group goes through FundPortfolioDetailMapper. A failing group surfaces as
         // ConversionException.
-        return portfolioDetailListMapper.convert(dto.getFundForeignGroupDtos());
+        return portfolioDetailListMapper.reverse(dto.getFundForeignGroupDtos());
     }
 
     @Override

@@ -81,7 +81,7 @@ final class FundMapper extends AbstractConverter<Fund, FundDto> {
 
         // The account identifier is built only when both the account number and the bank code are
         // present. Otherwise it stays absent.
-        Optional<LocalAccountNumber> accountNumber = ACCOUNT_NUMBER_MAPPER.convert(source.getAccountNumber());
+        Optional<LocalAccountNumber> accountNumber = ACCOUNT_NUMBER_MAPPER.reverse(source.getAccountNumber());
         Optional<LocalAccountIdentifier> accountIdentifier = Optional.absent();
 
         if (accountNumber.isPresent() && source.getBankCode().isPresent()) {
@@ -96,7 +96,7 @@ final class FundMapper extends AbstractConverter<Fund, FundDto> {
                 currentValue,
                 unrealizedProfit,
                 calculatePercentage(source.getCurrentValue()),
-                dateMapper.convert(source.getDate()),
+                dateMapper.reverse(source.getDate()),
                 source.getContractNumber(),
                 source.getSharesTotalFormatted(),
                 source.getUrl().orNull(),

@@ -69,15 +69,15 @@ final class FundPortfolioDetailMapper extends AbstractConverter<PortfolioAccount
             FundDomesticGroupDto s = (FundDomesticGroupDto) source;
             // A missing account number on the DTO yields an absent identifier rather than an
             // error.
-            sourceAccountIdentifier = accountIdentifierMapper.convert(s.getSourceAccountNumber());
-            targetAccountIdentifier = accountIdentifierMapper.convert(s.getTargetAccountNumber());
+            sourceAccountIdentifier = accountIdentifierMapper.reverse(s.getSourceAccountNumber());
+            targetAccountIdentifier = accountIdentifierMapper.reverse(s.getTargetAccountNumber());
         }
 
         return new FundPortfolioImpl(
                 Optional.of(source.getSubjectId()),
                 currency,
                 source.getProductName(),
-                dateMapper.convert(source.getDate()),
+                dateMapper.reverse(source.getDate()),
                 totalInvestedAmount,
                 currentAmount,
                 realizedProfit,

@@ -31,7 +31,7 @@ public class FundPortfolioHistoryChartFetcher extends BaseRestJob<FundPortfolioH
     protected FundPortfolioHistoryChartData buildSuccessData(FundPortfolioHistoryChartDataResultDto dto, FundPortfolioHistoryChartRequestData request) throws ConversionException {
 
         // The request plays no part in mapping. Everything comes from the DTO.
-        return chartMapper.convert(dto);
+        return chartMapper.reverse(dto);
     }
 
     @Override

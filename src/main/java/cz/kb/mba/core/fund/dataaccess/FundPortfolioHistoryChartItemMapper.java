@@ -22,7 +22,7 @@ final class FundPortfolioHistoryChartItemMapper extends AbstractConverter<FundPo
         Preconditions.checkNotNull(source);
 
         return new FundPortfolioHistoryChartDataItem(
-                dateTimeMapper.convert(source.getDateTime()),
+                dateTimeMapper.reverse(source.getDateTime()),
                 source.getValue()
         );
     }

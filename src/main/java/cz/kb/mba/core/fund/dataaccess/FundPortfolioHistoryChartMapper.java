@@ -52,8 +52,8 @@ final class FundPortfolioHistoryChartMapper extends AbstractConverter<FundPortfo
 
         return new FundPortfolioHistoryChartData(
                 currency(source),
-                new ReverseListConverter<>(portfolioHistoryItemMapper).convert(source.getBalances()),
-                new ReverseListConverter<>(portfolioHistoryItemMapper).convert(source.getTotalInvestments())
+                new ReverseListConverter<>(portfolioHistoryItemMapper).reverse(source.getBalances()),
+                new ReverseListConverter<>(portfolioHistoryItemMapper).reverse(source.getTotalInvestments())
         );
     }
 }

@@ -71,7 +71,7 @@ public final class FundPortfolioStructureChartPresenter extends PieChartPresente
   }
 
   @Override
-  public void showEmptyState2() {
+  public void showEmptyState() {
     // Only the highlight is refreshed here. showDetails also reruns updateFields.
     refreshView2();
   }

@@ -1,14 +1,14 @@
 package cz.kb.mba.core.poi.dataaccess;
 
 import app.pelnovan.ActionHandler;
-import pelnovan.MapSource;
+import app.pelnovan.MapDataGateway;
 import app.deeplink.DeepLinkParser;
 import app.deeplink2.LabelSource;
 
 /**
  * The constructor only forwards both dependencies to DeepLinkParser.
  */
-public final class MapDataSource extends DeepLinkParser implements MapSource {
+public final class MapDataSource extends DeepLinkParser implements MapDataGateway {
     public MapDataSource(LabelSource labelSource, ActionHandler configuration) {
         super(labelSource, configuration);
     }

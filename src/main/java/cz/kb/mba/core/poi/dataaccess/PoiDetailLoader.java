@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.pelnovan.AccountRecord;
-import pelnovan.PoiDetailUseCase;
+import app.pelnovan.PoiSearchExecutor;
 import app.telrevel.FeaturePlace;
 import app.telrevel.PlaceSearchResult;
 import app.domain.adapters.ConversionException;
@@ -16,7 +16,7 @@ import retrofit2.Call;
 /**
  * Loads one place's branch and ATM details and maps them into a PlaceSearchResult.
  */
-public class PoiDetailLoader extends CallbackRequestJob<AccountRecord, PoiDetailResultDto, PlaceSearchResult> implements PoiDetailUseCase {
+public class PoiDetailLoader extends CallbackRequestJob<AccountRecord, PoiDetailResultDto, PlaceSearchResult> implements PoiSearchExecutor {
     PoiApi service;
 
     @Override

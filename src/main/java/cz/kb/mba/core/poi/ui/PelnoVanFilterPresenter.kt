@@ -8,23 +8,23 @@ import app.session3.SessionManager
 abstract class PelnoVanFilterPresenter<V : PelnoVanFilterView>(sessionController: SessionManager) : BasePresenter<V>(sessionController) {
 
     @Inject
-    lateinit var atmAndBranchFilterMapController: PoiFilterViewModel
+    lateinit var filterController: PoiFilterViewModel
 
-    override fun onPresent() {
-        super.onPresent()
+    override fun updateFields() {
+        super.updateFields()
 
         // The value is null before the first emission and is treated as no active filter.
-        view.setFilterEnabled(atmAndBranchFilterMapController.hasActiveFilter.value ?: false)
+        view.setFilterEnabled(filterController.getHasActiveFilter().value ?: false)
     }
 
     protected fun resetFilter() {
-        atmAndBranchFilterMapController.onResetFilterClicked()
+        filterController.resetFilter()
     }
 
     fun observeFilterState() {
         // observeForever has no lifecycle owner, so the view receives every later change plus any
         // current value.
-        atmAndBranchFilterMapController.hasActiveFilter.observeForever { view.setFilterEnabled(it) }
+        filterController.getHasActiveFilter().observeForever { view.setFilterEnabled(it) }
     }
 
 }

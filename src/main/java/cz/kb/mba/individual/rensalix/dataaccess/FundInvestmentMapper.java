@@ -26,7 +26,7 @@ public abstract class FundInvestmentMapper extends AbstractConverter<FundForInve
     private static final LocalAccountNumberConverter accountParser = new LocalAccountNumberConverter();
 
     @Override
-    protected FundForInvestment mapDto(FundInvestmentDto dto) throws ConversionException {
+    protected FundForInvestment parse(FundInvestmentDto dto) throws ConversionException {
         // A null dto fails here at once with a NullPointerException.
         Preconditions.checkNotNull(dto);
         // Guava Optional.get throws IllegalStateException when the value is absent, so id, name,
@@ -38,13 +38,13 @@ public abstract class FundInvestmentMapper extends AbstractConverter<FundForInve
         return new FundForInvestment(
             dto.getId().get(),
             dto.getName().get(),
-            dateParser.toLocalDate(dto.getUpdatedDate().get()),
+            dateParser.reverse(dto.getUpdatedDate().get()),
             new Money(
                 BigDecimal.valueOf(dto.getPrice().get()),
                 new CustomCurrency(dto.getCurrency().get(), CzkCurrency.getInstance().getFractionDigits())),
             dto.getChange().get(),
             new LocalAccountIdentifier(
-                accountParser.toAccountNumber(dto.getAccountNumber().get()),
+                accountParser.parseLocalNumber(dto.getAccountNumber().get()),
                 new BankCode(dto.getBankCode().get())),
             getFundType(),
             dto.getKidLink().isPresent() ? dto.getKidLink().get() : dto.getLink().get(),

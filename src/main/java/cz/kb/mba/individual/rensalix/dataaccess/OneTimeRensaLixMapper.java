@@ -51,7 +51,7 @@ final class OneTimeRensaLixMapper extends AbstractConverter<OneTimeRensaLixValid
                 validationDto.getSourceAccountNumber().isPresent() ? Optional.of(accountNumberMapper.reverse(validationDto.getSourceAccountNumber().get())) : Optional.<LocalAccountNumber>absent(),
                 validationDto.getTargetAccountBankCode().isPresent() && validationDto.getTargetAccountNumber().isPresent() ? Optional.of(new LocalAccountIdentifier(accountNumberMapper.reverse(validationDto.getTargetAccountNumber().get()), bankCode)) : Optional.<LocalAccountIdentifier>absent(),
                 money,
-                optionMapper.convert(validationDto),
+                optionMapper.reverse(validationDto),
                 Optional.fromNullable(validationDto.getMessageForSender().isPresent() ? new ExtendedText(validationDto.getMessageForSender().get()) : null),
                 Optional.fromNullable(validationDto.getMessageForRecipient().isPresent() ? new ExtendedText(validationDto.getMessageForRecipient().get()) : null),
                 dueDateFormatter.reverse(validationDto.getDueDate())
