@@ -1,6 +1,6 @@
 package cards
 
-import app.ui.pager.TypedPagerAdapter.BaseFragmentItemBinder
+import app.ui.pager.TypedPagerAdapter.ItemBinding
 import app.ui.pager.TypedPagerAdapter.PageBinding
 import app.tutorial4.TutorialPage
 
@@ -9,7 +9,7 @@ import app.tutorial4.TutorialPage
  * ListItemFragment subclass, since P is contravariant.
  */
 internal abstract class FragmentItemBinder<F : ListItemFragment, in P : TutorialPage>(
-    fragmentClass: Class<F>) : BaseFragmentItemBinder<P, F>(fragmentClass) {
+    fragmentClass: Class<F>) : ItemBinding<P, F>(fragmentClass) {
 
   override fun createPage(fragment: F, item: P): PageBinding {
     return PageBinding {
@@ -34,7 +34,7 @@ internal abstract class FragmentItemBinder<F : ListItemFragment, in P : Tutorial
       fragment.setLeftIcon(switchAction.iconRes)
       fragment.setFirstLine(switchAction.text)
       // The checked state is read from the provider once, when the page is bound.
-      fragment.setChecked(switchAction.checkedProvider.isChecked)
+      fragment.setChecked(switchAction.isCheckedProvider.isChecked)
     } else {
       fragment.setOnCheckedListener(null)
     }

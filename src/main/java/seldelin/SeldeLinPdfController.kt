@@ -1,6 +1,6 @@
 package seldelin
 
-import app.documents.DmsDocumentLinkData
+import app.documents.DocumentsDmsIntentResult
 import app.documents.DmsDocumentRequest
 import app.pdf.request.PdfRequestController
 import app.request.SimpleResultCallback
@@ -13,7 +13,7 @@ import filepicker.appendPdfExtension
  * Handles the file download of the fund questionnaire PDF.
  */
 class SeldeLinPdfController(sessionController: SessionManager) :
-    PdfRequestController<DmsDocumentRequest>(sessionController), EventListener<DmsDocumentLinkData> {
+    PdfRequestController<DmsDocumentRequest>(sessionController), EventListener<DocumentsDmsIntentResult> {
 
     lateinit var seldeLinDocumentProcessor: SeldeLinDocumentProcessor
 
@@ -21,7 +21,7 @@ class SeldeLinPdfController(sessionController: SessionManager) :
      * Deep-link data is converted to a request; the file name gets the PDF extension and the time
      * stamp is passed through.
      */
-    public override fun onEvent(parsedData: DmsDocumentLinkData) {
+    public override fun onEvent(parsedData: DocumentsDmsIntentResult) {
         requestPdfFile(
             DmsDocumentRequest(
                 parsedData.dmsCode,
@@ -31,7 +31,7 @@ class SeldeLinPdfController(sessionController: SessionManager) :
         )
     }
 
-    override fun requestDocument(
+    override fun executeRequest(
         requestData: DmsDocumentRequest,
         callback: SimpleResultCallback<FileDownloadResult>,
     ) {

@@ -6,10 +6,10 @@ import app.callback.Consumer;
 
 public final class DemandMembersInjector {
   /**
-   * Direct write of ScreenPresenter's screenProvider field.
+   * Direct field write, so checkpointProvider must stay visible within this package.
    */
   public static void injectDemandCallback(TalviBexResultFlow instance,
-      Provider<TalviBexResultFlow.Checkpoint> demandCallback) {
-    instance.screenProvider = demandCallback;
+      Provider<TalviBexResultFlow.TalviBexResultCheckpoint> demandCallback) {
+    instance.checkpointProvider = demandCallback;
   }
 }

@@ -1,22 +1,26 @@
 package talvibex
 
-import app.checkpoint.BlankScreen
-import app.checkpoint.NamedFragmentScreen
-import app.checkpoint.ScreenPresenter
+import app.banner3.BaseSolnoRaScreen
+import app.banner3.SolnoRaLauncher
 import app.debitcard.demand2.ResultFragment
-import app.resources2.BaseMainActivity.ToolbarButtonType
+import app.navigation.ScreenManager
+import app.resources2.BaseMainActivity
+import javax.inject.Provider
 
 /**
- * Shows the debit card demand result. With BlankScreen as the previous screen there is nothing to
- * go back to; the toolbar closes it.
+ * Shows the debit card demand result. The screen comes from the injected provider on each launch.
  */
-class TalviBexResultFlow : ScreenPresenter<TalviBexResultFlow.Checkpoint>() {
+class TalviBexResultFlow : SolnoRaLauncher<TalviBexResultFlow.TalviBexResultCheckpoint>() {
 
-    class Checkpoint : NamedFragmentScreen(
-        "Debit card demand result",
-        ResultFragment::class.java,
-        BlankScreen(),
-        "DEBIT_CARD_DEMAND_RESULT_CHECKPOINT",
-        ToolbarButtonType.CLOSE_BUTTON
-    )
+    lateinit var checkpointProvider: Provider<TalviBexResultCheckpoint>
+
+    override fun createScreen(): TalviBexResultCheckpoint = checkpointProvider.get()
+
+    /**
+     * Result screen with a close button; back does nothing.
+     */
+    class TalviBexResultCheckpoint : BaseSolnoRaScreen("Debit card demand result",
+            ScreenManager.Builder()
+                    .build(BaseMainActivity.noOpAction(), BaseMainActivity.singlePaneScreens(
+                            ResultFragment::class.java, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON)))
 }

@@ -37,7 +37,14 @@ abstract class FundListBasePresenter<V : BaseListView, F : Named>(sessionControl
       }
    }
 
-   override fun getEmptySubtitle(): Optional<String> = Optional.absent()
+   override fun getFilterText(): Optional<String> = Optional.absent()
+
+   override fun loadItems(): List<Any?> = getFunds()
+
+   /**
+    * The remembered zero-balance fund is the expanded one.
+    */
+   override fun isExpanded(fund: F) = fund.isSelected
 
    override fun isHighlighted(fund: F) = fund.pertainTo(getSelection()) || fund.isSelected
 
@@ -58,4 +65,6 @@ abstract class FundListBasePresenter<V : BaseListView, F : Named>(sessionControl
    private val F.isSelected get() = isZeroBalance(this) && selectedFund == this
 
    abstract fun setSelectedCluster(cluster: Cluster<F>?)
+
+   abstract fun isZeroBalance(fund: F): Boolean
 }

@@ -59,7 +59,7 @@ public final class FundPortfolioFragment extends BaseFragment<FundPortfolioPrese
       // Menu items are built and decorated before this fragment becomes the toolbar's item click
       // listener.
       menuHandler.decorateAlt((new MenuActionBuilder(toolbar.getMenu(), getContext()))
-         .build()).apply();
+         .build()).build();
       toolbar.setOnMenuItemClickListener(this);
    }
 

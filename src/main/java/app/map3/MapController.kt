@@ -47,7 +47,7 @@ abstract class MapController {
     fun ensureLocationEnabled() {
         // Nothing happens when permission is already granted: no status change and no listener
         // calls.
-        if (!locationController.hasPermission()) {
+        if (!locationController.hasPermission) {
             val message = androidController.getString2(ResourceIds.location_permission_missing_enable)
             permissionDeniedDialogController.show(message, object : CloseListener {
                 override fun onClose() {

@@ -72,18 +72,18 @@ abstract class BaseMapFragment<T : MapController>(sessionController: SessionMana
     }
 
     fun showPermissionDeniedDialog() {
-        permissionDeniedDialogController.showDialog(androidController.resources.getString(ResourceIds.approximateDialogMessage))
+        permissionDeniedDialogController.show(androidController.resources.getString(ResourceIds.approximateDialogMessage))
     }
 
     fun resetPoiState() {
         mapPoiController.refreshMap()
     }
 
-    override fun showAddressSearchError() {
+    override fun onAddressSearchFailed() {
         addressSearchErrorDialogHolder.showErrorDialogRes(androidController.getActivity(), ResourceIds.autocompleteErrorNoAddresses) {}
     }
 
-    override fun showAddressSuggestions() {
+    override fun onAddressSearchSucceeded() {
         view.showAddressSuggestions(mapPoiController.addresses)
     }
 
@@ -172,7 +172,7 @@ abstract class BaseMapFragment<T : MapController>(sessionController: SessionMana
     }
 
     protected open fun showClosestMarker() {
-        val closest = findNearestMarkerPosition(poiMarkers, currentMapLocation)
+        val closest = poiMarkers.findNearestMarkerPosition(currentMapLocation)
         closest?.let { view.showClosestPoi(currentMapLocation.toLatLng(), it, hasLocationPermission()) }
     }
 
@@ -193,7 +193,7 @@ abstract class BaseMapFragment<T : MapController>(sessionController: SessionMana
         // This is skipped while updates are suspended, because handleLocationState restarts them
         // instead.
         if (!locationPending) {
-            locationController.startWithPermissionListener(
+            locationController.start(
                     CallbackPermissionListener({
                         mapPoiController.hidePermissionDialog()
                         view.setMyLocationEnabled(true)
@@ -213,12 +213,12 @@ abstract class BaseMapFragment<T : MapController>(sessionController: SessionMana
 
     override fun updateErrors() {
         super.updateErrors()
-        view.setPoiMarkersVisible(locationController.shouldResolveSettings())
+        view.setPoiMarkersVisible(locationController.shouldResolveSettings)
         // The error is the controller's status message when location is available, a
         // location-unavailable message when Play Services exist, and otherwise no error.
-        view.showError(if (locationController.isAvailable()) {
-            mapPoiController.getStatusMessage()
-        } else if (playServicesController.isGmsAvailable) {
+        view.showError(if (locationController.isAvailable) {
+            mapPoiController.statusMessage
+        } else if (playServicesController.isGmsAvailable()) {
             androidController.getString(ResourceIds.locationUnavailable)
         } else {
             null
@@ -233,10 +233,10 @@ abstract class BaseMapFragment<T : MapController>(sessionController: SessionMana
     fun handleLocationState() {
         // Updates restart only if suspendLocationUpdates paused them and location is available.
         // When location is unavailable, the map state is refreshed whatever the flag.
-        if (locationPending && locationController.isAvailable()) {
+        if (locationPending && locationController.isAvailable) {
             locationController.startWithDefaultPermissions() // resume location
             locationPending = false
-        } else if (!locationController.isAvailable()) {
+        } else if (!locationController.isAvailable) {
             refreshMyLocation()
             locationPending = false
         }
@@ -245,7 +245,7 @@ abstract class BaseMapFragment<T : MapController>(sessionController: SessionMana
     fun onCameraChanged(coordinates: Coordinates, mapVisibleRegion: MapVisibleRegion?) {
         // A region is pushed only when the controller is ready, the region has changed, and the
         // move came from the user or from a pending programmatic move.
-        if (mapPoiController.isReady() && isNewVisibleRegion(mapVisibleRegion) && isUserInteracting()) {
+        if (mapPoiController.isReady && isNewVisibleRegion(mapVisibleRegion) && isUserInteracting()) {
             // isNewVisibleRegion has already ruled out null here.
             mapPoiController.showVisibleRegion(mapVisibleRegion as MapVisibleRegion, isLowZoom())
             visibleRegion = mapVisibleRegion
@@ -274,7 +274,7 @@ abstract class BaseMapFragment<T : MapController>(sessionController: SessionMana
     private fun syncPoiMarkers() {
         // Entries already tracked are removed from this fetched list, so after the loop it holds
         // only the markers that still need adding.
-        val poiMarkers = mapPoiController.getPoiMarkers()
+        val poiMarkers = mapPoiController.poiMarkers.toMutableList()
         val markersToRemove = mutableListOf<Marker>()
         this.poiMarkers.forEach {
             if (poiMarkers.contains(it.value)) {
@@ -330,7 +330,7 @@ abstract class BaseMapFragment<T : MapController>(sessionController: SessionMana
     private fun isUserInteracting() = mapMovedByUser || pendingCameraMove
 
     private fun searchNearestPoi(coordinates: Coordinates) {
-        mapPoiController.requestNearestPoi(coordinates, object : NearestPoiListener {
+        mapPoiController.animateToCenter(coordinates, object : NearestPoiListener {
             override fun onNearestPoiFound(nearestPoi: Coordinates) {
                 // This marks the camera move as programmatic, so the resulting region change is
                 // still pushed to the controller.

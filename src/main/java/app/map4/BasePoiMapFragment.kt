@@ -126,7 +126,7 @@ abstract class BasePoiMapFragment<T : BaseMapFragment<*>> : BaseFragment<BaseMap
     private fun reportVisibleRegion() {
         googleMap?.let { map ->
             val visibleRegion = map.projection.visibleRegion
-            presenter.setZoom(map.cameraPosition.zoom)
+            presenter.zoom = map.cameraPosition.zoom
             val cameraPosition = map.cameraPosition.target
             val center = Coordinates(cameraPosition.latitude, cameraPosition.longitude)
             // The first corner pairs the near latitude with the left longitude, and the second
@@ -249,7 +249,7 @@ abstract class BasePoiMapFragment<T : BaseMapFragment<*>> : BaseFragment<BaseMap
         // The bounds hold the last centre, the closest marker and the point from reflectPoint, so
         // the framed area keeps the centre inside it.
         val bounds = LatLngBounds.Builder()
-                .include(reflectPoint(closestMarkerLocation, lastMapCenterLocation))
+                .include(closestMarkerLocation.reflectPoint(lastMapCenterLocation))
                 .include(lastMapCenterLocation)
                 .include(closestMarkerLocation)
                 .build()

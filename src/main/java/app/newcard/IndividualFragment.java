@@ -20,7 +20,7 @@ public final class IndividualFragment extends BaseTabFragment<IndividualPresente
     protected void onViewsCreated(View view, Bundle bundle) {
         super.onViewsCreated(view, bundle);
         // Runs after super.onViewsCreated and uses the inherited menuHandler and toolbar.
-        menuHandler.decorateAlt(new MenuActionBuilder(toolbar.getMenu(), getContext())).apply();
+        menuHandler.decorateAlt(new MenuActionBuilder(toolbar.getMenu(), getContext())).build();
 
     }
 

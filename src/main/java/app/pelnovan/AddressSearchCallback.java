@@ -5,11 +5,11 @@ import app.telrevel.PlaceKey;
 import java.util.List;
 
 /**
- * Has a separate onNoResults path for searches that found nothing.
+ * onSuccess gets the places found, which may be none; onFailure means the search itself failed.
  */
 public interface AddressSearchCallback {
 
-    void onResults(List<PlaceKey> placeKeys);
+    void onSuccess(List<PlaceKey> placeKeys);
 
-    void onNoResults();
+    void onFailure();
 }

@@ -3,7 +3,7 @@ package app.pelnovan;
 public interface AddressSearchProcessor {
 
     /**
-     * Reports the outcome through callback, as either onResults or onNoResults.
+     * Reports the outcome through callback, as either onSuccess or onFailure.
      */
     void search(ProductId productId, AddressSearchCallback callback);
 }

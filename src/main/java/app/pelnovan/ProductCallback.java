@@ -1,11 +1,11 @@
 package app.pelnovan;
 
 /**
- * Callback for a product selection that ends with a choice or a cancel.
+ * Listener of an address search that ends with suggestions or a failure.
  */
 public interface ProductCallback {
 
-    void onProductSelected();
+    void onAddressSearchSucceeded();
 
-    void onProductCancelled();
+    void onAddressSearchFailed();
 }

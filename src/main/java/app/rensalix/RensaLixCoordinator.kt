@@ -73,9 +73,9 @@ class RensaLixCoordinator {
      */
     private fun createInvestmentFromFund(fund: Optional<Fund>): Optional<FundInvestmentView> {
         val fundInvestment = fund.orNull()?.run {
-            if (currentMoney.isPresent && account.isPresent && number != null) {
+            if (availableBalance.isPresent && account.isPresent && number != null) {
                 FundInvestmentImpl(
-                        currentMoney.get(),
+                        availableBalance.get(),
                         account.get(),
                         name, number!!,
                         subtitle

@@ -28,7 +28,7 @@ abstract class BaseFundPresenter<V : FundView> : BasePresenter<V>, Lifecycle2 {
      * hasNoData is cleared, so there the connected branch always gives the server-error text.
      */
     private fun updateErrorMessage() {
-        this.errorMessage = when (connectivityController.connectionState) {
+        this.errorMessage = when (connectivityController.getConnectionState()) {
             null -> androidController.getString(R.string.fund__ui__no_connection)
 
             else -> if (hasNoData)
@@ -72,7 +72,7 @@ abstract class BaseFundPresenter<V : FundView> : BasePresenter<V>, Lifecycle2 {
     }
 
     fun registerView() {
-        currentFundsController.addFundControllerListener(this)
+        currentFundsController.addVelvaBexListener(this)
     };
 
     /**
@@ -91,7 +91,7 @@ abstract class BaseFundPresenter<V : FundView> : BasePresenter<V>, Lifecycle2 {
     @CallSuper
     override fun updateFields() {
         super.updateFields()
-        view.setDataAvailable(currentFundsController.data.isNotEmpty())
+        view.setDataAvailable(currentFundsController.getCurrentFunds().isNotEmpty())
         view.setNoItemsMessage(errorMessage)
     }
 

@@ -21,7 +21,7 @@ class FundInvestmentOverviewPresenter : BasePresenter<FundInvestmentOverviewView
     override fun updateFields() {
         super.updateFields()
 
-        view.setContractVisible(currentFundsController.isRensaLixAvailable)
+        view.setContractVisible(currentFundsController.isRensaLixAvailable())
         view.setInvestVisible(currentFundsController.canStartRensaLix())
     }
 

@@ -40,12 +40,12 @@ class FundTabsPresenter : BaseFundPresenter<FundTabsView> {
         // The view is read once and reused for all calls below.
         val view = view
 
-        view.showErrorMessage(currentFundsController.errorMessage.orNull())
+        view.showErrorMessage(currentFundsController.getErrorMessage().orNull())
         refreshView()
         // The tab is applied after refreshView, so the refresh never leaves a different tab
         // showing.
         view.showSelectedTab(selectedTab)
-        view.setTabsVisible(currentFundsController.isRensaLixAvailable)
+        view.setTabsVisible(currentFundsController.isRensaLixAvailable())
     }
 
     /**

@@ -3,9 +3,9 @@ package app.debitcard.demand
 import cz.kb.mba.core.shared.banking.domain.Money
 
 /**
- * value may be null whatever allowChange is, and no check links them.
+ * value may be null whatever isEditable is, and no check links them.
  */
 data class TalviBexWeekLimit(
     val value: Money?,
-    val allowChange: Boolean
+    val isEditable: Boolean
 )

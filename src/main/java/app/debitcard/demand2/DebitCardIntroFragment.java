@@ -57,7 +57,7 @@ public final class DebitCardIntroFragment extends BaseFragment<WizardPresenter, 
 		// the view is created.
 		router.decorateAlt(new MenuActionBuilder(toolbar.getMenu(), getContext())
 				.build())
-				.show();
+				.build();
 		// Menu clicks go to onMenuItemClick, which forwards each item to the router together with
 		// this fragment.
 		toolbar.setOnMenuItemClickListener(this);

@@ -100,8 +100,8 @@ public class LimitsFragment extends BaseFragment<LimitsPresenter, DemandView> im
         internetLimitInput.setAmountView((MoneyInputView) view.findViewById(R.id.internet_limit));
 
         // menuController is injected in initViews and must be set before this runs.
-        menuController.bind(new MenuActionBuilder(toolbar.getMenu(), getContext()).build())
-                .apply();
+        menuController.decorateAlt(new MenuActionBuilder(toolbar.getMenu(), getContext()).build())
+                .build();
         toolbar.setOnMenuItemClickListener(this);
     }
 

@@ -43,7 +43,7 @@ abstract class MoneyLimitPresenter(
     }
 
     /**
-     * setDefaultLimit must run first, because maxTotalLimit is asserted non-null here. A null
+     * setLimits must run first, because maxTotalLimit is asserted non-null here. A null
      * totalLimit counts as zero, so any positive amount fails. All three checks write to the same
      * limitErrorMessage.
      */
@@ -69,14 +69,14 @@ abstract class MoneyLimitPresenter(
 
     abstract fun getTransactionType(): CardType
 
-    fun getDefaultLimit(): Money? = defaultLimit
+    fun getSubmitValue(): Money? = defaultLimit
 
-    fun getDefaultLimitAmount(): BigDecimal? = defaultLimit?.amount
+    fun getInputValue(): BigDecimal? = defaultLimit?.amount
 
     /**
      * Resets totalLimit to the maximum. An absent default becomes zero CZK.
      */
-    fun setDefaultLimit(defaultLimit: Optional<Money>, maxTotalLimit: Money, editable: Boolean) {
+    fun setLimits(defaultLimit: Optional<Money>, maxTotalLimit: Money, editable: Boolean) {
         totalLimit = maxTotalLimit.amount
         this.maxTotalLimit = maxTotalLimit
         this.isEditable = editable

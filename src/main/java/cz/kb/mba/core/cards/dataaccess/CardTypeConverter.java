@@ -24,7 +24,7 @@ final class CardTypeConverter extends AbstractConverter<CardScheme, String> {
      * rather than an exception. A null code fails in checkNotNull.
      */
     @Override
-    protected CardScheme fromCode(String cardType) throws ConversionException {
+    protected CardScheme parse(String cardType) throws ConversionException {
         Preconditions.checkNotNull(cardType);
         return CARD_TYPE_CODES.inverse().get(cardType.toUpperCase());
     }

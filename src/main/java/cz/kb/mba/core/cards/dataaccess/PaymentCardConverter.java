@@ -14,7 +14,7 @@ import java.util.Set;
 
 final class PaymentCardConverter extends AbstractConverter<PaymentCard, PaymentCardDto> {
   private static final LocalDateConverter expirationDateConverter = new LocalDateConverter();
-  private static final PaymentCardStatusMapper statusMapper = PaymentCardStatusMapper.instance;
+  private static final PaymentCardStatusMapper statusMapper = PaymentCardStatusMapper.INSTANCE;
 
   @Override
   protected PaymentCard parse(PaymentCardDto source) throws ConversionException {
@@ -31,7 +31,7 @@ final class PaymentCardConverter extends AbstractConverter<PaymentCard, PaymentC
     }
 
     // An absent plastic card id is passed as null. An absent status is also turned into null
-    // before it reaches statusMapper.fromCode.
+    // before it reaches statusMapper.reverse.
     return new PaymentCard(
         source.getId(),
         source.getProductId(),
@@ -42,7 +42,7 @@ final class PaymentCardConverter extends AbstractConverter<PaymentCard, PaymentC
         source.getHolder(),
         expirationDateConverter.reverse(source.getExpirationDate()),
         source.getMobile(),
-        statusMapper.fromCode(source.getStatus().orNull()),
+        statusMapper.reverse(source.getStatus().orNull()),
         source.isDelayedNotice(),
         source.isActive(),
         source.isLocked(),

@@ -29,7 +29,7 @@ public class PaymentCardsFetcher extends BaseRestJob<Void, PaymentCardsResultDto
      * When no client is preselected, orNull passes null to the API.
      */
     @Override
-    protected Call<EncryptedResponseDto> createRequest(Void ignore) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(Void ignore) {
         return cardsApi.getPaymentCards(userSession.getPreselectedClientId().orNull());
     }
 
@@ -42,7 +42,7 @@ public class PaymentCardsFetcher extends BaseRestJob<Void, PaymentCardsResultDto
      * getPaymentCardDtoList never returns null, so the converter always receives a list.
      */
     @Override
-    protected List<PaymentCard> convertResult(PaymentCardsResultDto cardDtoList, Void ignore)
+    protected List<PaymentCard> buildSuccessData(PaymentCardsResultDto cardDtoList, Void ignore)
             throws ConversionException {
         //convert data to domain object
         return cardConverter.reverse(cardDtoList.getPaymentCardDtoList());

@@ -29,7 +29,7 @@ public final class GeocoderService implements AddressSearchProcessor {
     Application application;
 
     @Override
-    public void geocode(final ProductId query, final AddressSearchCallback callback) {
+    public void search(final ProductId query, final AddressSearchCallback callback) {
         // With no geocoder present, this returns without invoking the callback at all.
         if(geocoder.isPresent()) {
             try {

@@ -1,6 +1,6 @@
 package cz.kb.mba.core.poi.ui
 
-import controller.MapPoiController
+import app.pelnovan.PoiMapPresenter as MapPoiController
 import app.map.toLatLng
 import app.map4.BaseMapFragment
 import app.map4.MapView
@@ -37,20 +37,20 @@ class PoiMapPresenter(sessionController: SessionManager) : BaseMapFragment<MapPo
 
         if (hasLocationPermission()) {
             // Data reloads around the newest known location on every change.
-            mapPoiController.initAtmAndBranchMaps(locationController.getLastLocation())
+            mapPoiController.initAtmAndBranchMaps(locationController.lastLocation)
         }
     }
 
-    override fun hasLocationPermission(): Boolean = mapPoiController.isPoisInitPending()
+    override fun hasLocationPermission(): Boolean = mapPoiController.poisInitPending
 
     override fun onPoiUpdated() {
         // zoom to nearest poi
-        mapPoiController.getPoisInitData()?.run {
+        mapPoiController.poisInitData?.run {
             // Nothing moves when the init data has no coordinates.
             coordinates?.let {
                 // This marks a camera move as in progress. onMapReady clears it before animating
                 // to the last location.
-                cameraUpdatePending = true
+                pendingCameraMove = true
                 view.showClosestPoi(currentMapLocation.toLatLng(), it.toLatLng(), true)
             }
         }
@@ -58,7 +58,7 @@ class PoiMapPresenter(sessionController: SessionManager) : BaseMapFragment<MapPo
 
     override fun onMapReady() {
         initPoiMarkers()
-        cameraUpdatePending = false
+        pendingCameraMove = false
         view.animateCamera(Coordinates(lastMapLocation.latitude, lastMapLocation.longitude), zoom)
     }
 

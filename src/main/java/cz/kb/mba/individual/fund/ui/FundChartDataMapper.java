@@ -11,7 +11,7 @@ import chart.LineChartData;
  */
 final class FundChartDataMapper extends AbstractSeriesMapper<VelvaBexChartDataItem> {
     @Override
-    protected LineChartData toChartEntry(VelvaBexChartDataItem dataItem) {
+    protected LineChartData createMarker(VelvaBexChartDataItem dataItem) {
         return new LineChartData(dataItem.getDateTime().getMillis(), dataItem.getValue());
     }
 }

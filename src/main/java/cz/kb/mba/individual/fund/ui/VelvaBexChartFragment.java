@@ -59,7 +59,7 @@ public final class VelvaBexChartFragment extends LineChartFragment<FundCurrentIt
     }
 
     @Override
-    protected SeriesMapper<VelvaBexChartDataItem> createChartAdapter(FundCurrentItemPresenter presenter, List<LineChartDataRow<VelvaBexChartDataItem>> items, Resources resources) {
+    protected SeriesMapper<VelvaBexChartDataItem> createMapper(FundCurrentItemPresenter presenter, List<LineChartDataRow<VelvaBexChartDataItem>> items, Resources resources) {
         return new FundChartDataMapper();
     }
 
