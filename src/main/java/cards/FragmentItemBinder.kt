@@ -6,9 +6,9 @@ import app.tutorial4.TutorialPage
 
 /**
  * Copies a page's resources onto the fragment inside a PageBinding. Any page type works with any
- * ListItemFragment subclass, since P is contravariant.
+ * ListItemFragment subclass.
  */
-internal abstract class FragmentItemBinder<F : ListItemFragment, in P : TutorialPage>(
+internal abstract class FragmentItemBinder<F : ListItemFragment, P : TutorialPage>(
     fragmentClass: Class<F>) : ItemBinding<P, F>(fragmentClass) {
 
   override fun createPage(fragment: F, item: P): PageBinding {

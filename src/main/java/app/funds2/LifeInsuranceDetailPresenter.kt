@@ -32,7 +32,7 @@ import insurance.InsurancePerson
 import javax.inject.Inject
 import app.payment2.DeliveryType
 import app.payment2.DomesticPaymentOrderWithDomesticCurrency
-import standingorderapi.StandingOrderSubType
+import app.payment2.MandateRegion
 import ui.tabs.TabsPresenter
 
 class LifeInsuranceDetailPresenter(sessionController: SessionManager) :
@@ -130,7 +130,7 @@ class LifeInsuranceDetailPresenter(sessionController: SessionManager) :
                     absent(),
                     absent(),
                     absent(),
-                    of(StandingOrderSubType.DOMESTIC),
+                    of(MandateRegion.DOMESTIC),
                     absent(),
                     of(StandingOrderFrequency.ONE_MONTH),
                     absent(),
@@ -179,7 +179,7 @@ class LifeInsuranceDetailPresenter(sessionController: SessionManager) :
     ) {
         // Accident reports are offered only for category 71 products
         if ((product.categoryId == "71") && (lifeInsuranceController
-                .isInsuranceClaimAvailable())
+                .isInsuranceClaimAvailable)
         ) {
             // isTrue turns a missing detail into false. At least one risk must carry an event
             // report.
@@ -240,7 +240,7 @@ class LifeInsuranceDetailPresenter(sessionController: SessionManager) :
         if (product.isNotNull()) {
             val p = getLifeInsuranceProduct()
             view.showBankLogo(p.logoReference.logoUrl.orNull())
-            view.setName(p.userReadableName.orNull())
+            view.setName(p.userReadableName.or(""))
             view.showContractNumber(p.contractNumber)
             // product is non-null here by the isNotNull check above; the !! only restates that.
             view.showValidity(validityPeriodText(product!!))
@@ -349,7 +349,7 @@ class LifeInsuranceDetailPresenter(sessionController: SessionManager) :
     }).isTrue()
 
     private fun hasCompletePolicyholder(policyholder: InsurancePerson) =
-        productOwnerHelper.isProductOwner(getLifeInsuranceProduct()) &&
+        productOwnerHelper.isApplicable(getLifeInsuranceProduct()) &&
                 policyholder.firstName.isPresent && policyholder.surname.isPresent
 
     /**

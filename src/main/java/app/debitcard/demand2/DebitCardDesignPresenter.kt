@@ -54,7 +54,7 @@ class DebitCardDesignPresenter @Inject constructor(
     }
 
     private fun loadDesignItems(): List<CardDemandPreview> {
-        val type = talviBexController.selectedCardType
+        val type = talviBexController.getSelectedCardType()
             .orNull()
             ?.talviBexDescription
         // No selected card type, or one without a description, gives no designs.
@@ -67,13 +67,13 @@ class DebitCardDesignPresenter @Inject constructor(
     }
 
     fun selectItem(item: CardDemandPreview) {
-        debitCardDesignController.selectDesign(design = item)
+        debitCardDesignController.selectCardDesign(item)
     }
 
     fun isSelected(item: CardDemandPreview): Boolean {
         // Matched by design code rather than by instance, so an equal preview from a reload still
         // shows as selected.
-        return debitCardDesignController.selectedDesign()?.designCode == item.designCode
+        return debitCardDesignController.selectedDesign?.designCode == item.designCode
     }
 
 }

@@ -225,7 +225,7 @@ class TalviBexContactPresenter(
      * Null when the flow has no card type selected.
      */
     private val currentData: TalviBexCardType?
-        get() = talviBexController.selectedCardType.orNull()
+        get() = talviBexController.getSelectedCardType().orNull()
             ?.talviBexDescription
 
     private val currentAddress: TalviBexDistributionAddress?

@@ -28,7 +28,7 @@ class FundListPresenter(sessionController: SessionManager): FundListBasePresente
 
     override fun getFunds(): List<AlviVanFund> = alviVanFundController.getFundItems()
 
-    override fun getEmptySubtitle(): Optional<String> = Optional.absent()
+    override fun getFilterText(): Optional<String> = Optional.absent()
 
     /**
      * Funds with a zero real allocation are the highlighted ones.
