@@ -10,7 +10,7 @@ interface QrScanner<R> {
 
     fun setResultCallback(callback: (R) -> Unit)
 
-    fun scanBitmapForResult(bitmap: Bitmap, cutoutCoordinates: Rect, resultCallback: (R) -> Unit)
+    fun scanBitmapForResult(bitmap: Bitmap, cutoutCoordinates: Rect, resultCallback: (R?) -> Unit)
 
     fun scanBitmap(bitmap: Bitmap, cutoutCoordinates: Rect)
 

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import app.request.AppCoroutineScope
 import app.request.asyncOnBackground
-import app.request.launch
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
 import qrscanner.QrScanner
 
 abstract class AsyncBitmapCropper<R> : QrScanner<R> {
@@ -44,14 +44,14 @@ abstract class AsyncBitmapCropper<R> : QrScanner<R> {
         cutoutCoordinates: Rect,
         resultCallback: (R?) -> Unit
     ) {
-        launch(context = coroutineScopeProvider) {
+        coroutineScopeProvider.launch {
             if (!running.get()) {
                 // When not running, the caller still gets an answer, as null, without cropping.
                 resultCallback(null)
                 return@launch
             }
 
-            val result = asyncOnBackground(context = this) {
+            val result = coroutineScopeProvider.asyncOnBackground {
                 // If scanning stops while this runs, resultCallback is never invoked for this
                 // frame.
                 crop(bitmap, cutoutCoordinates)
@@ -64,13 +64,13 @@ abstract class AsyncBitmapCropper<R> : QrScanner<R> {
         }
     }
 
-    protected abstract fun transformBitmap(croppedBitmap: Bitmap): R
+    protected abstract fun transformBitmap(croppedBitmap: Bitmap): R?
 
     /**
      * Recycles both the input and the cropped bitmap once transformBitmap returns. Callers must
      * not reuse the input, and the result must not hold either bitmap.
      */
-    private fun crop(bitmap: Bitmap, cutout: Rect): R {
+    private fun crop(bitmap: Bitmap, cutout: Rect): R? {
         val croppedBitmap =
             Bitmap.createBitmap(bitmap, cutout.left, cutout.top, cutout.width(), cutout.height())
         val transformed = transformBitmap(croppedBitmap)

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import app.request.AppCoroutineScope
 import app.request.asyncOnBackground
-import app.request.launch
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
 import qrscanner.TypedQrScanner
 
 abstract class GenericBitmapCropper<T, R> : TypedQrScanner<T, R> {
@@ -39,14 +39,14 @@ abstract class GenericBitmapCropper<T, R> : TypedQrScanner<T, R> {
     override fun scanBitmap(bitmap: Bitmap, cutoutCoordinates: Rect) {
         // Frames arriving before notifyScanStarted or after stopScanning are dropped without any
         // work.
-        launch(context = coroutineScopeProvider) {
+        coroutineScopeProvider.launch {
             if (!running.get()) {
                 return@launch
             }
 
             // Crop and transform run off the caller's thread; a null transform result is never
             // delivered.
-            asyncOnBackground(context = this) {
+            coroutineScopeProvider.asyncOnBackground {
                 transformBitmap(crop(bitmap, cutoutCoordinates))
             }.await()?.let {
                 // Deliver only while running; keep running afterwards unless stopOnResult is set
@@ -57,7 +57,13 @@ abstract class GenericBitmapCropper<T, R> : TypedQrScanner<T, R> {
         }
     }
 
-    protected abstract fun transformBitmap(bitmap: Bitmap): R
+    override fun scanBitmapForResult(bitmap: Bitmap, cutoutCoordinates: Rect, resultCallback: (R?) -> Unit) {
+        coroutineScopeProvider.launch {
+            resultCallback(if (running.get()) coroutineScopeProvider.asyncOnBackground { transformBitmap(crop(bitmap, cutoutCoordinates)) }.await() else null)
+        }
+    }
+
+    protected abstract fun transformBitmap(bitmap: Bitmap): R?
 
     /**
      * createBitmap throws if the cutout reaches outside the bitmap or has zero width or height.

@@ -3,12 +3,12 @@ package app.display
 import app.di.members.CameraFragment
 import app.resources2.AppComponent
 import app.resources2.ResourceIds
-import app.scan.ScanFrame
 import app.util.toOptional
 import com.google.common.base.Optional
+import com.google.mlkit.vision.text.Text
 import qrscanner.PreviewSizeProvider
 
-class ZaltaNixFragment : CameraFragment<ScanFrame, ZaltaNixView, ZaltaNixPresenter>(), ZaltaNixView {
+class ZaltaNixFragment : CameraFragment<Text.TextBlock, ZaltaNixView, ZaltaNixPresenter>(), ZaltaNixView {
     /**
      * Both are filled by inject in initViews. Reading either one earlier throws
      * UninitializedPropertyAccessException.

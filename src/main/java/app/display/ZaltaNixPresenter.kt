@@ -4,17 +4,19 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import androidx.camera.core.ImageProxy
 import app.di.members.CameraPresenter
-import app.scan.ScanFrame
 import app.session3.SessionManager
 import banking.iban.IbanValidationResult
+import com.google.mlkit.vision.text.Text
 import qrscanner.TypedQrScanner
 
 class ZaltaNixPresenter(
     sessionController: SessionManager
-) : CameraPresenter<ZaltaNixView, ScanFrame, IbanValidationResult>(
+) : CameraPresenter<ZaltaNixView, Text.TextBlock, IbanValidationResult>(
     sessionController
 ) {
-    override lateinit var processor: TypedQrScanner<ScanFrame, IbanValidationResult>
+    lateinit var processor: TypedQrScanner<Text.TextBlock, IbanValidationResult>
+
+    override fun getController(): TypedQrScanner<Text.TextBlock, IbanValidationResult> = processor
     lateinit var zaltaNixController: app.zaltanix.ZaltaNixPresenter
 
     /**

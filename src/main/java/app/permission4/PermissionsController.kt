@@ -32,7 +32,7 @@ class PermissionsController : PermissionResultListener {
 
     lateinit var context: Application
 
-    private val locationPermissionListenersHolder = TrackedSet<ScreenArgKeys>()
+    private val locationPermissionListenersHolder = TrackedSet<LocationPermissionListener>()
 
     /**
      * There can always be only one permission request at the time.
@@ -89,7 +89,7 @@ class PermissionsController : PermissionResultListener {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         when (requestCode) {
@@ -215,7 +215,7 @@ class PermissionsController : PermissionResultListener {
     }
 
     @Deprecated("")
-    fun addLocationPermissionListener(locationPermissionListener: ScreenArgKeys) {
+    fun addLocationPermissionListener(locationPermissionListener: LocationPermissionListener) {
         locationPermissionListenersHolder.add(locationPermissionListener)
     }
 

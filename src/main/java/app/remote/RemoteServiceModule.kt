@@ -1,6 +1,6 @@
 package app.remote
 
-import app.di.core2.RemoteConfigurationResource
+import app.di.core2.RemoteConfigurationApi
 import app.di.session.SkipUnavailabilityView
 import config.loader.IntentConfigLoader
 import retrofit2.Retrofit
@@ -15,6 +15,6 @@ class RemoteServiceModule {
     /**
      * Retrofit builds the implementation from the annotated methods of the interface.
      */
-    fun provideRemoteConfigResource(retrofit: Retrofit): RemoteConfigurationResource =
-        retrofit.create(RemoteConfigurationResource::class.java)
+    fun provideRemoteConfigResource(retrofit: Retrofit): RemoteConfigurationApi =
+        retrofit.create(RemoteConfigurationApi::class.java)
 }

@@ -9,9 +9,9 @@ import app.loader.ProgressDialogController
 import eu.inmite.prj.kb.mobilbank.R
 import feedback2.FeedbackController
 import mydetail.MyDetailViewModel
-import settings2.CollectiveInsuranceDetailMapper
 import settings2.GlobalSettingsLink
 import settings2.SettingsItem
+import settings2.UserSettings
 import logging.Logger2
 
 /**
@@ -51,18 +51,18 @@ class SettingsController(sessionController: SessionManager, pushNotificationsSet
             // The profile header appears only when user info is present.
             profileController.getProfileLink().orNull()?.let { userInfo ->
                 add(
-                    CollectiveInsuranceDetailMapper(userInfo.name, profileController.subtitle) {
+                    UserSettings(userInfo.name, profileController.hasProfileName()) {
                         myDetailController.navigateToHome()
                     })
             }
 
             addAll(listOf(FIRST_TOGGLE_ITEM_ACCESSOR, PASSWORD_CHANGE_ITEM))
-            if (loginFingerprintController.isFingerprintSupported()) add(createBiometricsItem())
-            addAll(listOf(ENABLE_SECURITY_DASHBOARD_ITEM, DEVICE_INSTALLATION_ITEM, clientLimitsToggle, TEMPLATES_ITEM))
+            if (loginFingerprintController.isSupported2) add(createBiometricsItem())
+            addAll(listOf(ENABLE_SECURITY_DASHBOARD_ITEM, DEVICE_INSTALLATION_ITEM, FOURTH_TOGGLE_ITEM_ACCESSOR, TEMPLATES_ITEM))
             if (profileController.isDordeDorConnectionAllowed()) add(AGGREGATE_PRODUCT_CONNECTION_ITEM)
             if (profileController.isLorraVikAdministrationAllowed()) add(PAYMENT_CONTACT_ITEM)
             if (profileController.isLimitsIncreaseAllowed()) {
-                addAll(listOf(toggleItemTwo, INCREASE_CLIENT_LIMIT_ITEM))
+                addAll(listOf(FIFTH_TOGGLE_ITEM_ACCESSOR, INCREASE_CLIENT_LIMIT_ITEM))
             }
             addAll(listOf(SECOND_TOGGLE_ITEM_ACCESSOR, DARK_MODE_ITEM))
             // The push item is shown only without Play Services. The tutorial item below is gated

@@ -100,8 +100,8 @@ abstract class BaseSettingsController protected constructor(sessionController: S
 
   private fun updateDarkModeItem() {
     // Dark mode is always enabled; only its status text varies with the night mode.
-    DARK_MODE_ITEM.setEnabled(true)
-    DARK_MODE_ITEM.setMultipleOnStateTextResource(
+    DARK_MODE_ITEM.isEnabled = true
+    DARK_MODE_ITEM.multipleOnStateTextResource = (
         when (androidController.getNightMode()) {
           AppTheme.SYSTEM -> ResourceIds.statusSystemTheme
           AppTheme.LIGHT -> ResourceIds.statusLightTheme
@@ -127,7 +127,7 @@ abstract class BaseSettingsController protected constructor(sessionController: S
     onGlobalSettingsRequested()
   }
 
-  protected fun isPlayServicesAvailable() = playServicesController.isHmsOnly
+  protected fun isPlayServicesAvailable() = playServicesController.isHmsOnly()
 
   fun openGlobalSettings() = globalSettingsScreenInvoker.hideSettings()
 
@@ -141,7 +141,7 @@ abstract class BaseSettingsController protected constructor(sessionController: S
         Logger2.log("Change password")
 
         screenFlowController.saveCheckpoint("PASSWORD_CHANGE_CHECKPOINT")
-        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.PASSWORD_CHANGE_SCREEN)
+        screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.passwordChange)
       }
   )
 
@@ -162,7 +162,7 @@ abstract class BaseSettingsController protected constructor(sessionController: S
       action = {
         Logger2.log("All features tutorial")
 
-        tutorialController.startTutorial(false)
+        tutorialController.selectFirst(false)
       }
   )
 
@@ -174,7 +174,7 @@ abstract class BaseSettingsController protected constructor(sessionController: S
       DrawableIds.icAppLanguage,
       GlobalSettingsLink.StatusStateType.MULTIPLE_ON_ONE_OFF,
       true,
-      LanguageNameResolver.getLanguageLabelRes(appLanguageController.getAppLanguage()),
+      LanguageNameResolver.getLanguageLabelRes(appLanguageController.appLanguage),
       {
         Logger2.log("App language settings")
 
@@ -203,17 +203,17 @@ abstract class BaseSettingsController protected constructor(sessionController: S
    */
   private fun getBiometricsSummaryResource() = when {
     // both enabled
-    loginFingerprintController.isEnrolled && commitFingerprintController.isEnrolled -> ResourceIds.statusOn
+    loginFingerprintController.isEnrolled() && commitFingerprintController.isEnrolled() -> ResourceIds.statusOn
     // only login enabled
-    loginFingerprintController.isEnrolled -> ResourceIds.statusLoginOnly
+    loginFingerprintController.isEnrolled() -> ResourceIds.statusLoginOnly
     // only commit enabled
-    commitFingerprintController.isEnrolled -> ResourceIds.statusCommitOnly
+    commitFingerprintController.isEnrolled() -> ResourceIds.statusCommitOnly
     // nothing enabled
     else -> null
   }
 
   private fun isBiometricsEnabled() =
-      loginFingerprintController.isEnrolled || commitFingerprintController.isEnrolled
+      loginFingerprintController.isEnrolled() || commitFingerprintController.isEnrolled()
 
   abstract fun openTemplates()
 

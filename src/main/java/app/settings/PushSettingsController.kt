@@ -65,7 +65,7 @@ abstract class PushSettingsController protected constructor(
         super.refreshItems()
 
         // The wear item's enabled state is recomputed each time the list is built.
-        WEAR_SETTINGS_ITEM.isEnabled = wearSettingsController.hasWearSettings()
+        WEAR_SETTINGS_ITEM.isEnabled = wearSettingsController.hasStoredWearSettings()
     }
 
     override fun openTemplates() {
@@ -149,7 +149,7 @@ abstract class PushSettingsController protected constructor(
             action = {
                 Logger2.log("Aggregate product connection")
 
-                aggregateProductConnectionController.startBankConnectionFlow(true)
+                aggregateProductConnectionController.requestConnectBank(true)
             }
     )
 

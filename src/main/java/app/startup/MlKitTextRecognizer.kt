@@ -13,7 +13,7 @@ import vision.GenericBitmapCropper
  * Reads all text in a bitmap with ML Kit and hands the lines to IbanScanParser, which returns a
  * valid IBAN, Invalid, or null.
  */
-class MlKitTextRecognizer : GenericBitmapCropper<Text.TextBlock, IbanValidationResult?>() {
+class MlKitTextRecognizer : GenericBitmapCropper<Text.TextBlock, IbanValidationResult>() {
 
     override fun transformBitmap(bitmap: Bitmap): IbanValidationResult? {
         val client = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)

@@ -3,6 +3,7 @@ package app.tutorial3
 import app.checkpoint.ScreenFlowController
 import app.resources2.BaseMainActivity
 import app.session3.SessionManager
+import app.settings.theme.ThemeSettingsScreen
 
 abstract class NewFeaturesTutorialScreen(private val latestNewFeaturesTutorialVersionShownPreferenceController: TutorialVersionShownPreference,
                                          private val screenFlowController: ScreenFlowController,
@@ -10,9 +11,9 @@ abstract class NewFeaturesTutorialScreen(private val latestNewFeaturesTutorialVe
 
     private var onDoneCallback: () -> Unit = {}
 
-    override fun getItems() = getTutorialController().getSettingsItems()
+    override fun getItems() = getTutorialController().settingsItems
 
-    override fun getScreen() = BaseMainActivity.ScreenDefinitions.LATEST_NEW_FEATURES_TUTORIAL_SCREEN
+    override fun getScreen() = BaseMainActivity.ScreenDefinitions.newFeaturesTutorial
 
     override fun onUnauthorized() {
         // Dropping the pending callback makes a close after the session ends do nothing.
@@ -25,7 +26,7 @@ abstract class NewFeaturesTutorialScreen(private val latestNewFeaturesTutorialVe
         // The screen shows only when the settings timestamp is newer than the stored one.
         // Otherwise the callback runs at once.
         if (!isLatestVersionShown()) {
-            super.showScreen(showDoneButton)
+            super.selectFirst(showDoneButton)
             // This is stored as soon as the screen opens, so the tutorial counts as seen even if
             // it is left unfinished.
             saveLatestVersionShown()
@@ -40,13 +41,13 @@ abstract class NewFeaturesTutorialScreen(private val latestNewFeaturesTutorialVe
     }
 
     private fun saveLatestVersionShown() {
-        latestNewFeaturesTutorialVersionShownPreferenceController.value = getTutorialController().getSettingsLastUpdateTimestamp()
+        latestNewFeaturesTutorialVersionShownPreferenceController.value = getTutorialController().settingsTitle
     }
 
     private fun isLatestVersionShown(): Boolean {
-        return getTutorialController().getSettingsLastUpdateTimestamp() <= latestNewFeaturesTutorialVersionShownPreferenceController.value
+        return getTutorialController().settingsTitle <= latestNewFeaturesTutorialVersionShownPreferenceController.value
     }
 
-    abstract fun getTutorialController(): TutorialController
+    abstract fun getTutorialController(): ThemeSettingsScreen
 
 }

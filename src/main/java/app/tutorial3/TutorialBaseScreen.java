@@ -12,7 +12,7 @@ import app.settings.theme.SettingsItemsProvider;
  * Every tutorial screen uses the same checkpoint key. Subclasses must provide the settings items
  * model.
  */
-abstract class TutorialBaseScreen extends SelectionScreen {
+public abstract class TutorialBaseScreen extends SelectionScreen {
   public TutorialBaseScreen(ScreenFlowController screenFlowController, SessionManager sessionManager) {
     super(screenFlowController, sessionManager);
   }

@@ -4,7 +4,7 @@ import app.request.RequestExecutor
 import app.request.ResultCallback
 
 /**
- * Takes no input (Unit) and delivers the unavailability reason as a String.
+ * Takes no input (Unit) and delivers the unavailability reason as a String, or null when none applies.
  */
 interface UnavailabilityInfoProcessor :
-    RequestExecutor<Unit, String, ResultCallback<String>>
+    RequestExecutor<Unit, String?, ResultCallback<String?>>

@@ -81,7 +81,7 @@ class LoginBiometricPresenter : FingerprintPresenter<ResultListener, ConfigContr
         // The activation request is made before the activation screen is launched.
         fingerprintRequest.requestActivation()
 
-        loginBiometricActivationScreenInvoker.launch()
+        loginBiometricActivationScreenInvoker.show()
     }
 
     private fun saveFingerprintPassword(encryptedPasswordHash: String) {
@@ -119,7 +119,7 @@ class LoginBiometricPresenter : FingerprintPresenter<ResultListener, ConfigContr
         }
     }
 
-    override suspend fun hashPasswordWithSalt(passwordHash: ByteArray, salt: ByteArray) = passwordKeyProcessor.hashPasswordWithSalt(passwordHash, salt)
+    override suspend fun hashPasswordWithSalt(passwordHash: ByteArray, salt: ByteArray) = passwordPackageCryptoController.hashLoginPrefixed(passwordHash, salt)
 
     fun onSkip() {
         // Marking it offered keeps handleAuthorizedState from offering activation again.

@@ -5,8 +5,8 @@ import app.startup.HuaweiTextRecognizer
 import app.startup.MlKitTextRecognizer
 import app.startup.ScanViewConfig
 import banking.iban.IbanValidationResult
+import com.google.mlkit.vision.text.Text
 import qrscanner.PreviewSizeProvider
-import qrscanner.ScanResult
 import qrscanner.TypedQrScanner
 
 /**
@@ -17,7 +17,7 @@ class PresenterAdapters {
 
     fun bindStatusPresenter(
         impl: MlKitTextRecognizer
-    ): TypedQrScanner<ScanResult, IbanValidationResult> = impl
+    ): TypedQrScanner<Text.TextBlock, IbanValidationResult> = impl
 
     fun bindActionPresenter(
         impl: HuaweiTextRecognizer

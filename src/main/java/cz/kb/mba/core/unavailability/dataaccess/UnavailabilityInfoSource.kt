@@ -13,7 +13,7 @@ import app.unavailability2.UnavailabilityInfoProcessor
  * Picks one localized unavailability message for this application and the device language, or null
  * when none applies.
  */
-class UnavailabilityInfoSource : CallbackRequestJob<Unit, UnavailabilityInfoDto, String>(), UnavailabilityInfoProcessor
+class UnavailabilityInfoSource : CallbackRequestJob<Unit, UnavailabilityInfoDto, String?>(), UnavailabilityInfoProcessor
 {
     companion object
     {
