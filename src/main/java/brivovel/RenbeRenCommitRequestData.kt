@@ -10,69 +10,66 @@ import renberen.RenbeRenData
  */
 class RenbeRenCommitRequestData(
 
-    private val id: String,
+    override val id: String,
 
     val renbeRenValidation: RenbeRenValidationRequestData?,
 
     val renbeRenData: RenbeRenData?,
 
-    private var passHash: String,
+    override var passHash: String,
 
-    private val passType: PasswordInputType,
+    override val passType: PasswordInputType,
 
-    private var userMac: String? = null,
+    override var userMac: String? = null,
 
-    private var installationIdMac: String? = null,
+    override var installationIdMac: String? = null,
 
-    private var hwIdMac: String? = null
+    override var hwIdMac: String? = null
 
 ) : Item {
 
-    override fun getId() = id
-
     /**
-     * Item accessors are reused for credentials: title stores installationIdMac and imageUrl
+     * These accessors reuse item names for credentials: title stores installationIdMac and imageUrl
      * stores passHash.
      */
-    override fun setTitle(title: String?) {
+    fun setTitle(title: String?) {
         this.installationIdMac = title
     }
 
-    override fun setSubtitle(subtitle: String?) {
+    fun setSubtitle(subtitle: String?) {
         this.hwIdMac = subtitle
     }
 
-    override fun setDescription(description: String?) {
+    fun setDescription(description: String?) {
         this.userMac = description
     }
 
-    override fun setImageUrl(imageUrl: String) {
+    fun setImageUrl(imageUrl: String) {
         this.passHash = imageUrl
     }
 
-    override fun getDetails(): PasswordInputType {
+    fun getDetails(): PasswordInputType {
         return passType
     }
 
-    override fun getTitle(): String? {
+    fun getTitle(): String? {
         return installationIdMac
     }
 
-    override fun getSubtitle(): String? {
+    fun getSubtitle(): String? {
         return userMac
     }
 
-    override fun getDescription(): String? {
+    fun getDescription(): String? {
         return hwIdMac
     }
 
-    override fun getImageUrl(): String {
+    fun getImageUrl(): String {
         return passHash
     }
 
     /**
-     * Compares through the getters, so passHash, passType and all three MAC fields count alongside
-     * id and both payloads.
+     * passHash, passType and all three MAC fields count alongside id and both payloads.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -81,11 +78,11 @@ class RenbeRenCommitRequestData(
         if (id != other.id) return false
         if (renbeRenValidation != other.renbeRenValidation) return false
         if (renbeRenData != other.renbeRenData) return false
-        if (imageUrl != other.imageUrl) return false
-        if (details != other.details) return false
-        if (subtitle != other.subtitle) return false
-        if (title != other.title) return false
-        if (description != other.description) return false
+        if (passHash != other.passHash) return false
+        if (passType != other.passType) return false
+        if (userMac != other.userMac) return false
+        if (installationIdMac != other.installationIdMac) return false
+        if (hwIdMac != other.hwIdMac) return false
 
         return true
     }
@@ -98,11 +95,11 @@ class RenbeRenCommitRequestData(
         var result = id.hashCode()
         result = 31 * result + (renbeRenValidation?.hashCode() ?: 0)
         result = 31 * result + (renbeRenData?.hashCode() ?: 0)
-        result = 31 * result + imageUrl.hashCode()
-        result = 31 * result + details.hashCode()
-        result = 31 * result + (subtitle?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + passHash.hashCode()
+        result = 31 * result + passType.hashCode()
+        result = 31 * result + (userMac?.hashCode() ?: 0)
+        result = 31 * result + (installationIdMac?.hashCode() ?: 0)
+        result = 31 * result + (hwIdMac?.hashCode() ?: 0)
         return result
     }
 

@@ -7,7 +7,7 @@ import app.documents.PdfHashesRequestData
 import app.error.dialog.ErrorDialogPresenter
 import app.feed.PersonalInfoPresenter
 import app.browser.BrowsingController
-import consent.CommunicationConsentController
+import app.consent3.CommunicationConsentController2
 import app.loader.ProgressDialogController
 import logging.Logger2
 import app.products.sortByLocalIdentifierOrder
@@ -67,9 +67,9 @@ class RenbeRenController(sessionController: SessionManager
 
     lateinit var renbeRenIntroScreenInvoker: RenbeRenIntro
     lateinit var renbeRenClientSelectionScreenInvoker: RenbeRenClientSelection
-    lateinit var renbeRenDataScreenInvoker: RenbeRenDataScreenInvoker
+    lateinit var renbeRenDataScreenInvoker: brivovel.RenbeRenData
     lateinit var renbeRenContactAddressScreenInvoker: RenbeRenContactAddress
-    lateinit var renbeRenPostalAddressScreenInvoker: RenbeRenPostalAddressScreenInvoker
+    lateinit var renbeRenPostalAddressScreenInvoker: brivovel.RenbeRenPostalAddress
     lateinit var renbeRenAccountsScreenInvoker: RenbeRenAccounts
     lateinit var renbeRenDocumentsDetailScreenInvoker: RenbeRenDocumentsDetail
     lateinit var renbeRenDocumentsSignatureScreenInvoker: RenbeRenDocumentsSignature
@@ -77,7 +77,7 @@ class RenbeRenController(sessionController: SessionManager
 
     lateinit var personalInfoController: PersonalInfoPresenter
     lateinit var documentController: BrowsingController
-    lateinit var communicationConsentController: CommunicationConsentController
+    lateinit var communicationConsentController: CommunicationConsentController2
     lateinit var androidController: AndroidController
     lateinit var adviserMeetingsController: AdviserMeetingsController
 
@@ -133,7 +133,7 @@ class RenbeRenController(sessionController: SessionManager
             if (address != null) {
                 val preferences = contractPreferences
                 if (preferences != null) {
-                    if (preferences.isUsePostalAddress) {
+                    if (preferences.usePostalAddress) {
                         return address
                     }
                 }
@@ -174,7 +174,7 @@ class RenbeRenController(sessionController: SessionManager
                 commitResult = result
                 // The questionnaire is committed only when the contract data asks for MiFID and
                 // the questionnaire is validated; a null contractData counts as not asking.
-                if (contractData?.isRequestMifid == true && seldeLinController.isValidated) {
+                if (contractData?.requestMifid == true && seldeLinController.isValidated) {
                     requestQuestionnaireCommit(passwordHash, passwordInputType)
                 } else {
                     dismissResultScreen()
@@ -300,7 +300,7 @@ class RenbeRenController(sessionController: SessionManager
             val callback = { validateContract(client) }
             // Both outcomes of the consent check lead to validation, so a refused consent does not
             // stop the flow.
-            communicationConsentController.checkConsent(client.clientId, callback, callback)
+            communicationConsentController.checkConsentForClient(client.clientId, callback, callback)
         }
     }
 
@@ -521,7 +521,7 @@ class RenbeRenController(sessionController: SessionManager
         val z = address?.zip
         val co = address?.country?.code?.value
         // Missing preferences count as no US nationality.
-        val hu = contractPreferences?.isHasUsaNationality ?: false
+        val hu = contractPreferences?.hasUsaNationality ?: false
         val bd: LocalDate? = clientIdentification?.birthDate
         val bn = clientIdentification?.birthNumber
         validationInput = RenbeRenValidationRequestData(cid, an, l, p,

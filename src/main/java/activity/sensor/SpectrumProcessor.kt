@@ -194,7 +194,7 @@ class SpectrumProcessor(bridge: ComponentProvider) : SensorProcessor(bridge) {
     fun addSample(sample: SensorEvent) {
         // SensorEvent.timestamp is in nanoseconds. It is divided down to milliseconds before the
         // gate, and rejected events are never buffered.
-        if (!throttle.accept(sample.timestamp / 1000000)) {
+        if (!throttle.shouldPass(sample.timestamp / 1000000)) {
             return
         }
         samples.add(

@@ -31,7 +31,7 @@ class TapRateProcessor(bridge: ComponentProvider) : SensorProcessor(bridge) {
     @Synchronized
     fun recordTouch(sample: InputEvent) {
         when (sample) {
-            is MotionEvent if sample.action == MotionEvent.ACTION_DOWN -> {
+            is MotionEvent -> if (sample.action == MotionEvent.ACTION_DOWN) {
                 tapTimes.add(sample.eventTime)
                 val oldest = SystemClock.uptimeMillis() - 10_000L
                 // Pruning here keeps the list bounded even when compute() is rarely called.

@@ -141,7 +141,7 @@ class InstantPaymentBanksPresenter(sessionController: SessionManager) : Abstract
         // Loading starts before the screen is shown and is skipped if banks are already cached or
         // loading.
         requestBanksSilently()
-        banksScreenInvoker.showBanks()
+        banksScreenInvoker.show()
     }
 
     /**
@@ -166,7 +166,7 @@ class InstantPaymentBanksPresenter(sessionController: SessionManager) : Abstract
      * Loads the instant payment bank info and notifies the result listeners.
      */
     suspend fun loadBankResult() {
-        instantPaymentBankResult = instantPaymentBanksResultProcessor.awaitRequestResult(null).value()
+        instantPaymentBankResult = instantPaymentBanksResultProcessor.awaitRequestResult(Unit).successData
         resultListeners.runAll()
     }
 

@@ -3,7 +3,7 @@ package app.payment.contact2
 /**
  * Only phoneNumber is required; name defaults to null.
  */
-data class LorraVikPhoneContact(
+data class PhoneContact(
 	val phoneNumber: String,
     val name: String? = null,
 )
