@@ -24,7 +24,7 @@ import app.mvp2.BaseFragment
 import resources.R
 import app.ui.titles.TitleProviderListener
 import app.util.Disposables
-import spans.setClickableLink
+import app.util3.setClickableLink
 import documents.communication.DmsFile
 import documents.communication.DocumentsDmsInsuranceFiles
 
@@ -85,7 +85,7 @@ abstract class AbstractAgreementFragment<C : LoanDocumentsPresenter, P : RenraNi
                 .append(conditions)
                 .toString()
         val spannableString = SpannableString(text)
-        spannableString.setClickableLink(text = excerpt) {
+        spannableString.setClickableLink(linkText = excerpt) {
             presenter.showAppendixRelevantConditions()
         }
         agreementAppendix.run {
@@ -197,7 +197,7 @@ abstract class AbstractAgreementFragment<C : LoanDocumentsPresenter, P : RenraNi
      * createPresenter returns the injected presenter, so the password input binds to the same
      * instance the fragment uses.
      */
-    override fun onCreateDisposable() = Disposables.composite(
+    override fun navigateToTitle() = Disposables.composite(
             passwordInputViewDelegate.bindPresenter(createPresenter().passwordInputPresenterDelegate)
     )
 

@@ -55,7 +55,7 @@ abstract class RenmeLixUseCaseImpl :
         return if (requestData.productType == ProductType2.DEEP_LINK_PRODUCT) {
             requestData.deepLinkProductId
         } else {
-            ProductTypeMapper.reverse(requestData.productType)
+            ProductTypeMapper.convert(requestData.productType)
         }
     }
 

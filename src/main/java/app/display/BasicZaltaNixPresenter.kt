@@ -46,7 +46,7 @@ class BasicZaltaNixPresenter(
     ) {
         // notifyScanStarted runs only after the scanner screen has been shown, not when
         // startScanning is called.
-        screenFlowController.addAfterScreenListener(zaltaNixScreenInvoker.screenId()) {
+        screenFlowController.addAfterScreenListener(zaltaNixScreenInvoker.createScreen()) {
             detectorProcessor.notifyScanStarted()
         }
 

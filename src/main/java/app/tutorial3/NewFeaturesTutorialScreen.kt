@@ -11,7 +11,7 @@ abstract class NewFeaturesTutorialScreen(private val latestNewFeaturesTutorialVe
 
     private var onDoneCallback: () -> Unit = {}
 
-    override fun getItems() = getTutorialController().settingsItems
+    override fun getItems() = getPresenterModel().settingsItems
 
     override fun getScreen() = BaseMainActivity.ScreenDefinitions.newFeaturesTutorial
 
@@ -41,13 +41,13 @@ abstract class NewFeaturesTutorialScreen(private val latestNewFeaturesTutorialVe
     }
 
     private fun saveLatestVersionShown() {
-        latestNewFeaturesTutorialVersionShownPreferenceController.value = getTutorialController().settingsTitle
+        latestNewFeaturesTutorialVersionShownPreferenceController.value = getPresenterModel().settingsTitle
     }
 
     private fun isLatestVersionShown(): Boolean {
-        return getTutorialController().settingsTitle <= latestNewFeaturesTutorialVersionShownPreferenceController.value
+        return getPresenterModel().settingsTitle <= latestNewFeaturesTutorialVersionShownPreferenceController.value
     }
 
-    abstract fun getTutorialController(): ThemeSettingsScreen
+    abstract override fun getPresenterModel(): ThemeSettingsScreen
 
 }

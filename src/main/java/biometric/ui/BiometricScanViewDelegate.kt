@@ -2,6 +2,7 @@ package biometric.ui
 
 import app.resources2.ResourceIds
 import app.biometric.AuthFragment
+import app.biometric.AuthView
 import app.biometric.FingerprintPresenter
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.util.Disposable
@@ -13,17 +14,17 @@ import app.util.ViewDisposables.bindClickListener
  */
 abstract class BiometricScanViewDelegate<P : FingerprintPresenter>(
     androidController: AndroidController
-) : AuthFragment<P, Any>(androidController) {
+) : AuthFragment<P, AuthView>(androidController) {
 
     // Without a primary button only the presenter itself is attached
     open fun attachActionLink(presenterDelegate: P): Disposable {
-        return (if (primaryButton != null) {
+        return (if (getPrimaryButton() != null) {
             // The presenter binding and the primary-button click listener are bundled, so
             // disposing removes both.
             moreDetachables(
                 super.attachPresenter(presenterDelegate),
                 bindClickListener(
-                    primaryButton
+                    getPrimaryButton()!!
                 ) { requestActivation() })
         } else null)
             ?: super.attachPresenter(presenterDelegate)

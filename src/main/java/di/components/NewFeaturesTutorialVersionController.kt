@@ -16,10 +16,10 @@ class NewFeaturesTutorialVersionController(
 ) {
 
     /**
-     * Must be assigned before getTutorialController is called, or access throws
+     * Must be assigned before getPresenterModel is called, or access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var newFeaturesTutorialData: NewFeaturesTutorialData
 
-    override fun getTutorialController(): NewFeaturesTutorialData = newFeaturesTutorialData
+    override fun getPresenterModel(): NewFeaturesTutorialData = newFeaturesTutorialData
 }

@@ -1,6 +1,7 @@
 package cz.kb.mba.core.shared.banking.domain;
 
 import android.annotation.SuppressLint;
+import androidx.annotation.NonNull;
 
 import checks.Checks;
 import app.account.form.SymbolFormatter;
@@ -50,6 +51,7 @@ public class UncheckedIban implements AccountIdentifier {
         return Objects.equals(value, that.value);
     }
 
+    @NonNull
     @Override
     public String getValue() {
         return value;
