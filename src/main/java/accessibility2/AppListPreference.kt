@@ -15,11 +15,11 @@ class AppListPreference : XmlBackedStorage<AppListState, AccessibilityAppListDto
 
     lateinit var accessibilityAppListPreferenceController: AccessibilityAppListCheckpoint
 
-    override val storage: CachedStringPreference
-        get() = accessibilityAppListPreferenceController
+    override fun getStorage(): CachedStringPreference =
+        accessibilityAppListPreferenceController
 
-    override val xmlType: Class<AccessibilityAppListDto>
-        get() = AccessibilityAppListDto::class.java
+    override fun getXmlType(): Class<AccessibilityAppListDto> =
+        AccessibilityAppListDto::class.java
 
     override fun AppListState.toXmlModel(): AccessibilityAppListDto =
         AccessibilityAppListDto(appList.toMutableList())

@@ -105,7 +105,7 @@ public abstract class NotificationSettingsBaseFragment extends
   };
 
   @Override
-  public void setLoginSectionVisible(boolean isVisible) {
+  public void setBiometricsEnrolled(boolean isVisible) {
     // The hint and the login section are mutually exclusive: the hint shows exactly when the
     // section is hidden.
     ViewUtils.setVisibilityGone(!isVisible, hintView);
@@ -113,13 +113,13 @@ public abstract class NotificationSettingsBaseFragment extends
   }
 
   @Override
-  public void showSteps(Set<PasswordAction> steps) {
+  public void setSelectedSteps(Set<PasswordAction> steps) {
     loginSwitch.getSwitchView().setChecked(steps.contains(PasswordAction.LOGIN));
     commitSwitch.getSwitchView().setChecked(steps.contains(PasswordAction.COMMIT));
   }
 
   @Override
-  public void setErrorVisible(boolean isVisible, boolean animated) {
+  public void showSteps(boolean isVisible, boolean animated) {
     if (animated) {
       // prevent animating twice error container to visible state.
       if (isVisible && errorContainer.getVisibility() == View.VISIBLE) {
@@ -242,7 +242,7 @@ public abstract class NotificationSettingsBaseFragment extends
   }
 
   @Override
-  public void showWarningMessage(Optional<String> message) {
+  public void showSignInError(Optional<String> message) {
     warningView.setMessage(message.orNull());
   }
 
@@ -257,7 +257,7 @@ public abstract class NotificationSettingsBaseFragment extends
   protected abstract Optional<String> getSecondLineText();
 
   @Override
-  public void setInputText(SecurePassword input) {
+  public void setDraft(SecurePassword input) {
     // Replaces the whole field content with the given password.
     inputLayout.getEditText().setText(input);
   }
@@ -274,7 +274,7 @@ public abstract class NotificationSettingsBaseFragment extends
   }
 
   @Override
-  public void focusInput() {
+  public void showEmptyError() {
     ViewUtils.focusAndShowKeyboard(inputLayout.getEditText());
   }
 
@@ -284,7 +284,7 @@ public abstract class NotificationSettingsBaseFragment extends
   }
 
   @Override
-  public void setInputError(Optional<String> error) {
+  public void showError(Optional<String> error) {
     inputLayout.setError(error.orNull());
   }
 }

@@ -5,7 +5,7 @@ import app.deeplink2.BaseSettingsDeepLinkController
 /**
  * Reloads the device installations once the deep-link settings have been applied.
  */
-class GalveViaRefreshController : BaseSettingsDeepLinkController() {
+class GalveViaScreen2 : BaseSettingsDeepLinkController() {
     lateinit var galveViaController: GalveViaScreen
 
     override fun onSettingsApplied() {

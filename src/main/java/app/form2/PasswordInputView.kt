@@ -48,11 +48,11 @@ class PasswordInputView(private val androidController: AndroidController,
      */
     private var inputWatcher: Tooltip? = null
     private val dialog: DialogController
-    override fun showErrorMessage(errorMessage: Optional<String?>) {
+    override fun setErrorMessage(errorMessage: Optional<String?>) {
         password.setError(errorMessage.orNull())
     }
 
-    override fun setErrorMessage(text: String?) {
+    override fun showErrorMessage(text: String?) {
         password.setError(text)
     }
 
@@ -68,7 +68,7 @@ class PasswordInputView(private val androidController: AndroidController,
         dialog.setMessage(error)
     }
 
-    override fun notifyDetached() {
+    override fun onClose() {
         if (passwordInputPresenterDelegate.isPresent()) {
             passwordInputPresenterDelegate.get().resetNotification()
         }
@@ -227,7 +227,7 @@ class PasswordInputView(private val androidController: AndroidController,
     }
 
     private fun detachTextWatcher() {
-        inputWatcher?.hide2()
+        inputWatcher?.hide()
     }
 
     /**

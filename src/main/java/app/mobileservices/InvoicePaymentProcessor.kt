@@ -14,23 +14,23 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 open class InvoicePaymentProcessor :
     BaseDemandSubmit<MobileServicesInvoiceRequestData, MobileServicesInvoiceResultDto, String?>(),
     MobileServicesInvoiceExecutor {
-    protected override fun requestPayment(requestData: MobileServicesInvoiceRequestData): Call<EncryptedResponseDto> {
+    protected override fun fetchEncryptedResponse(requestData: MobileServicesInvoiceRequestData): Call<EncryptedResponseDto> {
         // Arguments must stay in the order of payInvoice's parameters. "V" is sent unchanged on
         // every call, and an absent confirm number is sent as null.
         return mobileServicesResource.payInvoice(
             "V",
-            requestData.getServiceId().getCode(),
-            requestData.getPhoneNumber().getValue(),
-            requestData.getConfirmPhoneNumber().orNull()?.getValue(),
-            amountFormatter.format(requestData.getAmount()),
-            requestData.getInvoiceId().orNull(),
-            requestData.getLocalAccountIdentifier().getLocalAccountNumber()
+            requestData.serviceId.code,
+            requestData.phoneNumber.value,
+            requestData.confirmPhoneNumber.orNull()?.value,
+            amountFormatter.format(requestData.amount),
+            requestData.invoiceId.orNull(),
+            requestData.localAccountIdentifier.localAccountNumber
                 .toAccountNumberString(),
-            requestData.getImageUrl(),
-            DomainCodeMapper.mapToCode(requestData.getDetails()),
-            requestData.getDescription(),
-            requestData.getTitle(),
-            requestData.getSubtitle()
+            requestData.passHash,
+            DomainCodeMapper.mapToCode(requestData.passType),
+            requestData.hwIdMac,
+            requestData.installationIdMac,
+            requestData.userMac
         )
     }
 
@@ -40,12 +40,12 @@ open class InvoicePaymentProcessor :
      */
     override fun buildMacData(requestData: MobileServicesInvoiceRequestData): List<TransactionMacData> {
         return listOf(
-            TransactionMacData(0, "id", requestData.getId(), FieldType.STRING, true),
-            TransactionMacData(1, "invoiceNum", requestData.getInvoiceId().orNull(), FieldType.LONG),
-            TransactionMacData(2, "amount", requestData.getAmount().amount, FieldType.AMOUNT),
+            TransactionMacData(0, "id", requestData.id, FieldType.STRING, true),
+            TransactionMacData(1, "invoiceNum", requestData.invoiceId.orNull(), FieldType.LONG),
+            TransactionMacData(2, "amount", requestData.amount.amount, FieldType.AMOUNT),
             TransactionMacData(
                 3, "accNum",
-                requestData.getLocalAccountIdentifier().getLocalAccountNumber()
+                requestData.localAccountIdentifier.localAccountNumber
                     .toAccountNumberString(), FieldType.ACCOUNT
             )
         )
@@ -56,14 +56,14 @@ open class InvoicePaymentProcessor :
         requestData: MobileServicesInvoiceRequestData
     ): String? {
         // Only the message text is kept, and a null text passes through as the String? result.
-        return parsedExternalData.getMessageText()
+        return parsedExternalData.messageText
     }
 
-    protected override val resultType: Class<MobileServicesInvoiceResultDto>
-        get() = MobileServicesInvoiceResultDto::class.java
+    protected override fun getDtoClass(): Class<MobileServicesInvoiceResultDto> =
+        MobileServicesInvoiceResultDto::class.java
 
     /**
-     * This must be assigned before requestPayment runs, or lateinit throws
+     * This must be assigned before fetchEncryptedResponse runs, or lateinit throws
      * UninitializedPropertyAccessException.
      */
     open lateinit var mobileServicesResource: ProvidersApi

@@ -15,17 +15,17 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 open class PrepaidTopUpProcessor :
     BaseDemandSubmit<MobileServicesPrepaidRequest, MobileServicesPrepaidResultDto, MobileServicesPrepaidResult>(),
     PrepaidRequestProcessor {
-    protected override fun requestPayment(requestData: MobileServicesPrepaidRequest): Call<EncryptedResponseDto> {
+    protected override fun fetchEncryptedResponse(requestData: MobileServicesPrepaidRequest): Call<EncryptedResponseDto> {
         // The order differs from payInvoice (account first, then phone and operator) and must
         // match topUp's parameters.
         return mobileServicesResource.topUp(
             requestData.getLocalAccountIdentifier().getLocalAccountNumber()
                 .toAccountNumberString(),
-            requestData.getPhoneNumber().getValue(),
+            requestData.getPhoneNumber().value,
             requestData.getOperatorId(),
             amountFormatter.format(requestData.getAmount()),
-            requestData.getConfirmPhoneNumber().orNull()?.getValue(),
-            requestData.isKeyboardChanged,
+            requestData.getConfirmPhoneNumber().orNull()?.value,
+            requestData.isKeyboardChanged(),
             requestData.getImageUrl(),
             DomainCodeMapper.mapToCode(requestData.getDetails()),
             requestData.getDescription(),
@@ -45,21 +45,21 @@ open class PrepaidTopUpProcessor :
         )
     }
 
-    protected override fun buildResult(
+    protected override fun buildSuccessData(
         parsedExternalData: MobileServicesPrepaidResultDto,
         requestData: MobileServicesPrepaidRequest
     ): MobileServicesPrepaidResult {
         return MobileServicesPrepaidResult(
-            parsedExternalData.getMessageText(),
-            parsedExternalData.getStatus() != "RJ"
+            parsedExternalData.messageText,
+            parsedExternalData.status != "RJ"
         )
     }
 
-    protected override val resultType: Class<MobileServicesPrepaidResultDto>
-        get() = MobileServicesPrepaidResultDto::class.java
+    protected override fun getDtoClass(): Class<MobileServicesPrepaidResultDto> =
+        MobileServicesPrepaidResultDto::class.java
 
     /**
-     * This must be assigned before requestPayment runs, or lateinit throws.
+     * This must be assigned before fetchEncryptedResponse runs, or lateinit throws.
      */
     open lateinit var mobileServicesResource: ProvidersApi
 

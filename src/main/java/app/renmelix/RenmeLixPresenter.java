@@ -132,8 +132,7 @@ public abstract class RenmeLixPresenter<D> extends AbstractSessionListener {
 
         // Without a phone, the value stays as it was: absent after resetWithData.
         if (personalInfo.getPhone().isPresent()) {
-            // The phone is cast to PhoneNumber2; any other type throws ClassCastException.
-            this.infoValue = Optional.of(((PhoneNumber2) personalInfo.getPhone().get()).getValue());
+            this.infoValue = Optional.of(personalInfo.getPhone().get().getValue());
         }
 
         stateTracker.runAll();

@@ -5,7 +5,7 @@ import app.checkpoint.ScreenPresenter;
 import app.torlerex.ProductListFragment;
 import app.resources2.BaseMainActivity;
 
-class RensaLixContractsListScreen extends ScreenPresenter<RensaLixContractsListScreen.ScreenDescriptor> {
+public class RensaLixContractsListScreen extends ScreenPresenter<RensaLixContractsListScreen.ScreenDescriptor> {
     /**
      * Package-private, so only code in app.rensalix can create this presenter.
      */

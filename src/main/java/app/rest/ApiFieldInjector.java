@@ -14,6 +14,10 @@ public final class ApiFieldInjector<R, P, S> {
         apiDemandSubmit.appCoroutineScope = appCoroutineScope;
     }
 
+    public static <R, P, S> void injectCoroutineScope(ApiDemandSubmit<R, P, S> apiDemandSubmit, AppCoroutineScope appCoroutineScope) {
+        injectAppCoroutineScope(apiDemandSubmit, appCoroutineScope);
+    }
+
     public static <R, P, S> void injectTransactionMacController(ApiDemandSubmit<R, P, S> apiDemandSubmit, TransactionMacController transactionMacController) {
         apiDemandSubmit.transactionMacController = transactionMacController;
     }

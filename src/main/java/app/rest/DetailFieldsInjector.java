@@ -15,6 +15,10 @@ public final class DetailFieldsInjector<R extends Item, P, S> {
         baseDemandSubmit.appCoroutineScope = appCoroutineScope;
     }
 
+    public static <R extends Item, P, S> void injectCoroutineScope(BaseDemandSubmit<R, P, S> baseDemandSubmit, AppCoroutineScope appCoroutineScope) {
+        injectAppCoroutineScope(baseDemandSubmit, appCoroutineScope);
+    }
+
     public static <R extends Item, P, S> void injectTransactionMacController(BaseDemandSubmit<R, P, S> baseDemandSubmit, TransactionMacController transactionMacController) {
         baseDemandSubmit.transactionMacController = transactionMacController;
     }

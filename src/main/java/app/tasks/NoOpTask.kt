@@ -1,12 +1,12 @@
 package app.tasks
 
-import logging.Logger2
+import bl.Logger2
 
 /**
- * An empty run, for callers that need a Logger2 but no work.
+ * An empty review, for callers that need a Logger2 but no work.
  */
 class NoOpTask : Logger2 {
-    override fun run() {
+    override fun review() {
         // does nothing
     }
 }

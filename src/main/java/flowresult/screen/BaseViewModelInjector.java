@@ -1,7 +1,7 @@
 package flowresult.screen;
 
 import app.checkpoint.ScreenFlowController;
-import app.review.Logger2;
+import bl.Logger2;
 
 /**
  * Writes ResultBasePresenter's two injected fields, in the form Dagger generates for a base class.

@@ -3,7 +3,7 @@ package flowresult.screen
 import androidx.annotation.CallSuper
 import app.checkpoint.ScreenFlowController
 import app.mvp2.BasePresenter
-import app.review.Logger2
+import bl.Logger2
 import app.session3.SessionManager
 import app.status.ResultCode
 

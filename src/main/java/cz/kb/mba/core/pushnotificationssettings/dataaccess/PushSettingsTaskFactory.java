@@ -54,11 +54,11 @@ public final class PushSettingsTaskFactory implements Factory<PushNotificationsS
   @Override
   public PushNotificationsSettingsLoader get() {
     PushNotificationsSettingsLoader instance = newInstance();
-    BaseInjector.f(instance, this.executorProvider.get());
-    BaseInjector.d(instance, this.backgroundExecutorProvider.get());
-    BaseInjector.b(instance, this.controllerProvider.get());
-    BaseInjector.e(instance, this.resourcesProvider.get());
-    BaseInjector.c(instance, this.authProvider.get());
+    BaseInjector.injectMainThreadExecutor(instance, this.executorProvider.get());
+    BaseInjector.injectRestJobExecutor(instance, this.backgroundExecutorProvider.get());
+    BaseInjector.injectAndroidController(instance, this.controllerProvider.get());
+    BaseInjector.injectResources(instance, this.resourcesProvider.get());
+    BaseInjector.injectCrashlyticsLogger(instance, this.authProvider.get());
     AccountFieldsInjector.injectSecretKeyProvider(instance, this.dataProvider.get());
     AccountFieldsInjector.injectSecretKeyStore(instance, this.loggerProvider.get());
     AccountFieldsInjector.injectResponseDecryptor(instance, this.mapperProvider.get());

@@ -2,14 +2,14 @@ package cz.kb.mba.core.veltarex.dataaccess
 
 import app.directdebit.DirectDebitPermission
 import app.directdebit.LocalDirectDebitPermission
-import app.directdebit2.DirectDebitPermissionGarneTorRequest
+import app.directdebit2.DirectDebitPermissionGarneTorRequestData
 import app.directdebit2.DirectDebitPermissionPdfDownloadProcessor
 import okhttp3.ResponseBody
 import app.payment.mapping.AbstractPdfConverter
 import retrofit2.Call
 
 internal open class VeltaRexRequestProcessor :
-    AbstractPdfConverter<DirectDebitPermission, DirectDebitPermissionGarneTorRequest>(),
+    AbstractPdfConverter<DirectDebitPermission, DirectDebitPermissionGarneTorRequestData>(),
     DirectDebitPermissionPdfDownloadProcessor {
 
     /**
@@ -21,7 +21,7 @@ internal open class VeltaRexRequestProcessor :
      * Builds the confirmation PDF call. Every optional item field that is absent is passed as
      * null, not as an empty string.
      */
-    override fun createCall(requestData: DirectDebitPermissionGarneTorRequest): Call<ResponseBody> {
+    override fun createCall(requestData: DirectDebitPermissionGarneTorRequestData): Call<ResponseBody> {
         val transactionItem = requestData.transactionItem
         val pdfCallObj = veltaRexResource
         // Null for types that DirectDebitEventNames does not map.
@@ -30,19 +30,19 @@ internal open class VeltaRexRequestProcessor :
         // Currency and amount both come from the limit, so they are either both present or both
         // null.
         val paymentCurrency = paymentLimit?.currency?.code
-        val paymentAmount = paymentLimit?.let { AbstractPdfConverter.moneyAdapterInstance().format(it) }
+        val paymentAmount = paymentLimit?.let { moneyAdapter.format(it) }
         val paymentNote = transactionItem.note.orNull()
-        val accountNumber = accountNumberOf(requestData)
-        val bankCode = bankCodeOf(requestData)
+        val accountNumber = requestData.accountNumberOf()
+        val bankCode = requestData.bankCodeOf()
         // Only a LocalDirectDebitPermission carries a target account and SIPO number. For other
         // permission types both values are null.
         val targetAccount = transactionItem.asPermissionData()?.targetAccountIdentifier?.orNull()?.toAccountIdentifierString()
         val sipoVariableSymbol = transactionItem.asPermissionData()?.sipoNumber?.orNull()
         val paymentsInterval = transactionItem.daysBetweenPayments.orNull()?.toString()
         // All three dates use the same shared date adapter, so they share one format.
-        val assignDate = transactionItem.enteredDate.orNull()?.let { AbstractPdfConverter.dateAdapterInstance().format(it) }
-        val dateFrom = transactionItem.validFrom.orNull()?.let { AbstractPdfConverter.dateAdapterInstance().format(it) }
-        val dateTo = transactionItem.validTill.orNull()?.let { AbstractPdfConverter.dateAdapterInstance().format(it) }
+        val assignDate = transactionItem.enteredDate.orNull()?.let { dateAdapter.format(it) }
+        val dateFrom = transactionItem.validFrom.orNull()?.let { dateAdapter.format(it) }
+        val dateTo = transactionItem.validTill.orNull()?.let { dateAdapter.format(it) }
         // Arguments are positional and must keep the parameter order of downloadConfirmation.
         return pdfCallObj.downloadConfirmation(eventName,
                 paymentCurrency,
