@@ -4,7 +4,7 @@ import app.session3.SessionManager;
 
 import dagger.internal.Factory;
 
-public final class HandlerFactory implements Factory<CookiesConsentPresenter> {
+public final class HandlerFactory {
     /**
      * Builds a new presenter on every call; nothing here is cached.
      */

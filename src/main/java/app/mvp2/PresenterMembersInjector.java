@@ -7,8 +7,7 @@ import analytics2.AnalyticsManager;
 /**
  * Injects the {@link AnalyticsManager} into a {@link BaseFragment}.
  */
-public final class PresenterMembersInjector<P extends BasePresenter<V>, V extends Navigable>
-        implements MembersInjector<BaseFragment<P, V>> {
+public final class PresenterMembersInjector<P extends BasePresenter<V>, V extends Navigable> {
 
     /**
      * Stores the analytics manager through setLogger.

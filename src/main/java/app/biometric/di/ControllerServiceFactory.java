@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Callers use the static provideService directly. The class holds no providers or module of its
  * own.
  */
-public final class ControllerServiceFactory implements Factory<AbstractBiometricScanView> {
+public final class ControllerServiceFactory {
   public static AbstractBiometricScanView provideService(BiometricBindingsModule instance,
       AndroidController androidController, BiometricTypeUiAdapter presenter) {
     return Preconditions.checkNotNullFromProvides(instance.createBiometricSettingsPresenter(androidController, presenter));

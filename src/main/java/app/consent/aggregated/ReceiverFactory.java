@@ -4,7 +4,7 @@ import app.session3.SessionManager;
 
 import dagger.internal.Factory;
 
-public final class ReceiverFactory implements Factory<GrantConsentPresenter> {
+public final class ReceiverFactory {
     /**
      * Builds a new GrantConsentPresenter on each call. Its controller field is set separately by
      * ConnectorMembersInjector.
