@@ -3,11 +3,11 @@ package mapping
 import android.graphics.Bitmap
 import app.di.screen.LoadFailure
 import app.qr.QrBitmapDecoder
-import app.scan.result.BarcodeResult
+import com.google.mlkit.vision.barcode.common.Barcode
 import javax.inject.Inject
 import vision.GenericBitmapCropper
 
-class FirstQrBitmapDecoder: GenericBitmapCropper<List<BarcodeResult>, LoadFailure>() {
+class FirstQrBitmapDecoder: GenericBitmapCropper<List<Barcode>, LoadFailure>() {
 
     @Inject lateinit var qrBitmapDetector: QrBitmapDecoder
 
