@@ -192,11 +192,11 @@ class MobileServicesPrepaidFragment :
 
     override fun showPhoneNumber(phoneNumber: String?) = this.phoneNumber.setValue(phoneNumber)
 
-    override fun showAmountError(errorMessage: String?) = WarningMessageView.showMessage(moneyError, errorMessage)
+    override fun showAmountError(errorMessage: String?) = moneyError.setMessage(errorMessage)
 
     override fun showPhoneNumberError(errorMessage: String?) = phoneNumber.setError(errorMessage)
 
-    override fun showProductError(errorMessage: String?) = WarningMessageView.showMessage(sourceAccountError, errorMessage)
+    override fun showProductError(errorMessage: String?) = sourceAccountError.setMessage(errorMessage)
 
     override fun selectProvider(position: Int) = provider.setSelection(position)
 

@@ -12,21 +12,21 @@ import cz.kb.mba.core.shared.banking.domain.Money
  */
 interface RechargeView : TitledScreen {
     fun showPhoneNumber(phoneNumber: String?)
-    fun showAmount(money: Money?)
+    fun showAmount(money: Money)
     fun showConfirmPhoneNumber(confirmPhoneNumber: String?)
 
-    fun showProviders(providers: List<PrepaidProvider?>?)
+    fun showProviders(providers: List<PrepaidProvider>)
     /**
      * The position is an index into the list last given to showProviders.
      */
     fun selectProvider(position: Int)
     fun showServicesError(errorMessage: String?)
-    fun showRechargedPhoneNumbers(phoneNumbers: List<RechargedPhoneNumber?>?)
+    fun showRechargedPhoneNumbers(phoneNumbers: List<RechargedPhoneNumber>)
 
     fun showPhoneNumberError(errorMessage: String?)
     fun showAmountError(errorMessage: String?)
     fun showProductError(errorMessage: String?)
     fun showConfirmPhoneNumberError(errorMessage: String?)
 
-    fun showDeviceContact(deviceContact: DeviceContact?)
+    fun showDeviceContact(deviceContact: DeviceContact)
 }

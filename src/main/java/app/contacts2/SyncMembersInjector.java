@@ -16,10 +16,10 @@ public final class SyncMembersInjector {
 	}
 
 	/**
-	 * Calls detach() on the picker. The factory invokes this once, right after field injection.
+	 * Calls attach() on the picker. The factory invokes this once, right after field injection.
 	 */
 	public static void initialize(DeviceContactPicker instance) {
-		instance.detach();
+		instance.attach();
 	}
 
 	/**

@@ -27,13 +27,13 @@ public final class DetailsPresenterFactory implements dagger.internal.Factory<De
 
     @Override
     public DetailsPresenter get() {
-        // finishInjection runs last, after store, controller and router are injected, so it can
+        // injectSetupModel runs last, after store, controller and router are injected, so it can
         // rely on all three.
         DetailsPresenter detailsPresenter = newInstance(this.gatewayProvider.get());
-        ShellMembersInjector.injectStore(detailsPresenter, this.repositoryProvider.get());
+        ShellMembersInjector.injectDataSource(detailsPresenter, this.repositoryProvider.get());
         ShellMembersInjector.injectController(detailsPresenter, this.controllerProvider.get());
-        ShellMembersInjector.injectRouter(detailsPresenter, this.resolverProvider.get());
-        ShellMembersInjector.finishInjection(detailsPresenter);
+        ShellMembersInjector.injectPhoneDialer(detailsPresenter, this.resolverProvider.get());
+        ShellMembersInjector.injectSetupModel(detailsPresenter);
         return detailsPresenter;
     }
 

@@ -36,7 +36,7 @@ public abstract class BaseToolbarFragment<P extends AbstractOrdersScreen> extend
         // after findViewById.
         MenuActionBuilder menuActionBuilder = new MenuActionBuilder(toolbar.getMenu(), getContext()).build();
         menuHandler.decorate(menuActionBuilder);
-        menuActionBuilder.apply();
+        menuActionBuilder.commit();
     }
 
     @Override

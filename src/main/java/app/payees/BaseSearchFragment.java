@@ -59,7 +59,7 @@ public abstract class BaseSearchFragment extends BaseFragment<PresenterHolder<?>
 		// The menu is inflated before decorateAlt, so the handler sees the search item. The
 		// lookups below need that item to exist in searchMenu.
 		toolbar.inflateMenu(Resources2.ResourceIdsTwo.searchMenu);
-		menuHandler.decorateAlt(new MenuActionBuilder(toolbar.getMenu(), getContext())).apply();
+		menuHandler.decorateAlt(new MenuActionBuilder(toolbar.getMenu(), getContext())).commit();
 
 		toolbar.getMenu().findItem(Resources2.ViewIds.search).setIcon(Resources2.DrawableIds.searchIcon);
 

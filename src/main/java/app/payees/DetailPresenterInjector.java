@@ -16,7 +16,7 @@ public final class DetailPresenterInjector {
 	 */
 	public static void setEventBus(final PaymentFormPresenter object, final MembersInjector<TrackingTogglePresenter> toggle)
 	{
-		object.injectToggle(toggle);
+		object.injectToggle(toggle::injectMembers);
 	}
 
 	public static void setNavigator(final PaymentFormPresenter object, final TemplateEditScreen listenerRegistry)
@@ -39,6 +39,6 @@ public final class DetailPresenterInjector {
 
 	public static void setValidator(final PaymentFormPresenter object, final MembersInjector<AmountInputPresenter> formatter)
 	{
-		object.injectAmountInput(formatter);
+		object.injectAmountInput(formatter::injectMembers);
 	}
 }

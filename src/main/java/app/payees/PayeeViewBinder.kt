@@ -23,8 +23,8 @@ class PayeeViewBinder<P : PayeeListPresenter<*, *>>(
     override fun bindItem(holder: ImageTextViewHolder, item: AccountTemplate) {
         if (hasAnyAggregateProduct) {
             ViewUtils.setVisibilityGone(item.logoReference.logoId != null, holder.firstLineIcon)
-            holder.firstLineIcon.setUseCertificateValidation(true)
-            holder.firstLineIcon.loadImageUrl(logoUrlController.resolveLogoUrl(item.logoReference).orNull())
+            holder.firstLineIcon.useCertificateValidation = true
+            holder.firstLineIcon.loadUrl(logoUrlController.resolveLogoUrl(item.logoReference).orNull())
             holder.firstLineIcon.setBackgroundColor(
                 ContextCompat.getColor(holder.firstLineIcon.context, ColorIds.payee_logo_background),
             )

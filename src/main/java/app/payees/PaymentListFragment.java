@@ -75,7 +75,7 @@ public final class PaymentListFragment extends TabbedTemplatesFragment<TemplateL
 		// toolbar and navigator are inherited and must already be set by super.onViewsCreated.
 		toolbar.collapseActionView();
 		toolbar.inflateMenu(Resources2.ResourceIdsTwo.searchMenu);
-		navigator.decorateAlt(new MenuActionBuilder(toolbar.getMenu(), getContext())).apply();
+		navigator.decorateAlt(new MenuActionBuilder(toolbar.getMenu(), getContext())).commit();
 
 		toolbar.getMenu().findItem(Resources2.ViewIds.search).setIcon(Resources2.DrawableIds.searchIcon);
 

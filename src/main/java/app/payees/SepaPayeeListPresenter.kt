@@ -150,7 +150,7 @@ class SepaPayeeListPresenter(
     override fun onDataLoaded() {
         super.onDataLoaded()
         // The view's visibility follows the profile loading state.
-        view.setVisible(profileController.isProfileLoading())
+        view.setHeaderVisible(profileController.isProfileLoading())
     }
 
     @VisibleForTesting

@@ -6,5 +6,5 @@ interface SepaPayeeListView : PayeeListView, TitledScreen {
     /**
      * Receives the profile loading state once the list data has loaded.
      */
-    fun setVisible(visible: Boolean)
+    fun setHeaderVisible(visible: Boolean)
 }

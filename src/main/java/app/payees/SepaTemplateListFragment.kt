@@ -2,7 +2,7 @@ package app.payees
 
 import android.content.res.Resources
 import app.taldevik.SepaTemplate
-import app.resources2.AppInjector
+import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
@@ -16,7 +16,7 @@ import sectionindex.HeaderItem
 class SepaTemplateListFragment : BaseListFragment<SepaPayeeTemplatesPresenter, PayeeListView, Any?>(), PayeeListView {
     override fun getLayoutId(): Int = ResourceIds.sepa_template_list_title
 
-    override val hasItemDecoration = true
+    override fun hasItemDecoration() = true
 
     lateinit var sepaTemplateListPresenter: SepaPayeeTemplatesPresenter
 
@@ -25,7 +25,7 @@ class SepaTemplateListFragment : BaseListFragment<SepaPayeeTemplatesPresenter, P
     override fun getViewContract() = this
 
     override fun initViews() {
-        AppInjector.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().inject(this)
     }
 
     /**

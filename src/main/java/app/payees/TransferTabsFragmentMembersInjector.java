@@ -1,9 +1,7 @@
 package app.payees;
 
-import app.callback.Consumer;
 
-public final class TransferTabsFragmentMembersInjector implements
-    Consumer<TransferTabsFragment> {
+public final class TransferTabsFragmentMembersInjector {
   public static void injectFirstTabFragment(TransferTabsFragment instance,
       TemplateFormFragment firstTabFragment) {
     instance.firstTabFragment = firstTabFragment;

@@ -125,8 +125,8 @@ public final class ScreenFactory2 implements Factory<CreditCardPaymentPresenter2
                 this.listenerProvider.get(),
                 this.paymentListenerProvider.get());
         BasePresenterMembersInjector.injectSelector(instance, this.sessionProvider.get());
-        BasePresenterMembersInjector.injectAccountForm(instance, this.reporterProvider.get());
-        BasePresenterMembersInjector.injectSymbolsForm(instance, this.trackerProvider.get());
+        BasePresenterMembersInjector.injectAccountForm(instance, this.reporterProvider.get()::injectMembers);
+        BasePresenterMembersInjector.injectSymbolsForm(instance, this.trackerProvider.get()::injectMembers);
         // Called only after injectSelector, injectAccountForm and injectSymbolsForm, so whatever
         // it binds finds those three fields already assigned.
         BasePresenterMembersInjector.bindSelectorHandlers(instance);

@@ -11,7 +11,7 @@ import app.products2.ProductListController;
 public final class ScreenMembersInjector2 {
     public static void injectController(CreditCardPaymentPresenter2 locator,
                                         AndroidController screenFlowController) {
-        locator.resources17 = screenFlowController;
+        locator.resources = screenFlowController;
     }
 
     /**

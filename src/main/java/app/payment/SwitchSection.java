@@ -25,7 +25,7 @@ public class SwitchSection implements ToggleView{
      */
     public Disposable bindSwitch(TrackingTogglePresenter subpresenter){
         return Disposables.composite(
-            subpresenter.bindView(this),
+            subpresenter.attachView(this),
             SwitchViewKt.attachOnCheckedChangeListener(switchView, (buttonView, isChecked) -> onSwitchChanged(subpresenter, buttonView, isChecked))
         );
     }

@@ -13,7 +13,7 @@ public final class ViewMembersInjector<V extends PaymentDetailsView, C extends S
     public static <V extends PaymentDetailsView, C extends SepaPaymentOrderPresenter> void injectBinder(
             AbstractTransferPresenter<V, C> instance,
             ZaltaNixPresenter navigator) {
-        instance.ibanProvider = navigator;
+        instance.zaltaNixPresenter = navigator;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class ViewMembersInjector<V extends PaymentDetailsView, C extends S
 
     public static <V extends PaymentDetailsView, C extends SepaPaymentOrderPresenter> void injectNavigator(AbstractTransferPresenter<V, C> locator,
                                                                                                            InstantPaymentExchangeRateController screenFlowController) {
-        locator.paymentOrderService = screenFlowController;
+        locator.exchangeRateController = screenFlowController;
     }
 
     /**

@@ -8,7 +8,7 @@ import filepicker.ProcessingRequester;
 
 /**
  * Method names follow the factory's parameters, not the target fields: injectNetworkClient sets
- * indicatorController, injectStorage pdfToBitmapProcessor, injectListener coroutineScopeProvider,
+ * indeterminateProgressIndicatorController, injectStorage pdfToBitmapProcessor, injectListener coroutineScopeProvider,
  * injectRepository pickPhotoProcessor. Values are stored as given.
  */
 public final class SpaydSessionMembersInjector {
@@ -18,7 +18,7 @@ public final class SpaydSessionMembersInjector {
 
   public static void injectNetworkClient(QrPhotoScanController instance,
       ProgressDialogController networkClient) {
-    instance.indicatorController = networkClient;
+    instance.indeterminateProgressIndicatorController = networkClient;
   }
 
   public static void injectStorage(QrPhotoScanController instance, ProcessingRequester storage) {

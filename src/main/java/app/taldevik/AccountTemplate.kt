@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.banking.domain.UncheckedIban
 data class AccountTemplate(
     val name: String?,
     val beneficiaryName: String?,
-    var namedLocalAccountIdentifier: LocalAccountIdentifier?,
+    var localAccountIdentifier: LocalAccountIdentifier?,
     var targetIban: UncheckedIban?,
     val logoReference: LogoReference
 )

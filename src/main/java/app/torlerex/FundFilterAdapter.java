@@ -53,7 +53,7 @@ public class FundFilterAdapter extends ItemAdapter.BaseItemAdapter<RensaLixFilte
         holder.radioButton.setLabel(item.getTitle());
         // The checked state comes only from the item, so a new selection appears only after the
         // row is rebound.
-        holder.radioButton.setChecked(item.isSelected());
+        holder.radioButton.setChecked(item.getSelected());
 
         // Listeners are set again on every bind, so a recycled holder never reports the item it
         // showed before.

@@ -14,7 +14,7 @@ import eu.inmite.prj.kb.mobilbank.R
 
 import javax.inject.Inject
 
-abstract class FundListFragment<P: FundTransferPresenter<V>, V> : BaseListFragment<P, V, Any>() {
+abstract class FundListFragment<P: FundTransferPresenter<V>, V : app.ui.list.BaseView<Any?>> : BaseListFragment<P, V, Any?>() {
 
     @Inject
     lateinit var fundController: FundPortfolioPresenter
@@ -23,7 +23,7 @@ abstract class FundListFragment<P: FundTransferPresenter<V>, V> : BaseListFragme
         return R.string.fund_invest__ui__select_fund_no_data_message
     }
 
-    override fun createAdapter(presenter: P, items: MutableList<Any>, resources: Resources): ItemAdapter<Any> {
+    override fun createAdapter(presenter: P, items: MutableList<Any?>, resources: Resources): ItemAdapter<Any?> {
 
         // Each row class maps to its own adapter: HeaderItem, FundImpl and TransferFund. An item
         // of any other class has no adapter registered here.

@@ -14,7 +14,7 @@ class FundTypeTitleProvider(
      * FundImpl items and own-portfolio TransferFund items get the portfolio header. Everything
      * else goes under all other funds.
      */
-    override fun getItemTitle(item: Any): String = resources.getString(
+    override fun groupKey(item: Any): String = resources.getString(
         if (isPortfolioItem(item)) R.string.fund_invest__ui__overview_portfolio_funds
         else R.string.fund_invest__ui__all_other_funds
     )

@@ -58,7 +58,7 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
                 .add(ValueValidator.ofString(zipCode.replace(" ", ""))
                         .setFailFast(zipCodeFailFast())
                         .addOptionalPair(NotBlankValidator.instance().withMessage(zipCodeRequiredMessage()),
-                                PostalCodeRule.getInstance().withMessage(zipCodeFormatMessage()))
+                                PostalCodeRule.create().withMessage(zipCodeFormatMessage()))
                         .withPaths(new ErrorCallback() {
                             @Override
                             public void onError(Optional<String> error) {
@@ -67,7 +67,7 @@ public abstract class ContactsPresenter<V extends ContactsView> extends BasePres
                         }))
                 .add(ValueValidator.ofString(phone)
                         .requireBoth(NotBlankValidator.instance().withMessage(phoneRequiredMessage()),
-                                PhoneNumberRule.factory.create().withMessage(phoneFormatMessage()))
+                                PhoneNumberRule.Factory.create().withMessage(phoneFormatMessage()))
                         .withPaths(new ErrorCallback() {
                             @Override
                             public void onError(Optional<String> error) {

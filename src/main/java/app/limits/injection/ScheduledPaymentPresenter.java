@@ -22,8 +22,8 @@ public final class ScheduledPaymentPresenter extends BasePaymentPresenter<Schedu
         if (insuranceCurrency.getName().isPresent()) {
             builder.append(insuranceCurrency.getName().get());
         }
-        if (insuranceCurrency.getName().isPresent() && insuranceCurrency.getInsuredLimit().isPresent()) {
-            builder.append(String.format(" \n%s\n", insuranceCurrency.getInsuredLimit().get().toAmountCurrencyString()));
+        if (insuranceCurrency.getName().isPresent() && insuranceCurrency.getLimit().isPresent()) {
+            builder.append(String.format(" \n%s\n", insuranceCurrency.getLimit().get().toAmountCurrencyString()));
         }
         return builder.toString();
     }

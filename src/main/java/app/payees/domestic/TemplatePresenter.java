@@ -365,7 +365,7 @@ public abstract class TemplatePresenter<S extends TransferInput<? extends Accoun
     public abstract void reloadTemplates();
 
     protected UncheckedPaymentSymbols getPaymentSymbols(PaymentSymbolsProvider paymentSymbolsProvider) {
-        return paymentSymbolsProvider.getSymbols();
+        return paymentSymbolsProvider.getPaymentSymbols();
     }
 
     public Optional<String> getPayeesError() {

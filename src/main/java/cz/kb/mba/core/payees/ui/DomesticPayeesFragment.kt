@@ -26,7 +26,7 @@ import com.google.common.base.Optional
 import javax.inject.Inject
 import sectionindex.HeaderItem
 
-class DomesticPayeesFragment : BaseListFragment<DomesticPayeesPresenter, DomesticPayeeListView, Any>(), DomesticPayeeListView {
+class DomesticPayeesFragment : BaseListFragment<DomesticPayeesPresenter, DomesticPayeeListView, Any?>(), DomesticPayeeListView {
 
 	@Inject
 	lateinit var domesticPayeesPresenter: DomesticPayeesPresenter
@@ -56,7 +56,7 @@ class DomesticPayeesFragment : BaseListFragment<DomesticPayeesPresenter, Domesti
 		presenter: DomesticPayeesPresenter,
 		items: List<Any?>,
 		resources: Resources
-	): ItemAdapter<Any> {
+	): ItemAdapter<Any?> {
 
 		// Rows are bound by their class. Headers use text rows, DomesticPaymentInput rows use
 		// PayeeItemBinder, and AccountTemplate rows use PayeeViewBinder.

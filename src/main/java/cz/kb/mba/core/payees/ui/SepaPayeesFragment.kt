@@ -26,7 +26,7 @@ import com.google.common.base.Optional
 import javax.inject.Inject
 import sectionindex.HeaderItem
 
-class SepaPayeesFragment : BaseListFragment<SepaPayeeListPresenter, SepaPayeeListView, Any>(), SepaPayeeListView {
+class SepaPayeesFragment : BaseListFragment<SepaPayeeListPresenter, SepaPayeeListView, Any?>(), SepaPayeeListView {
 
 	@Inject
 	lateinit var sepaPayeesPresenter: SepaPayeeListPresenter
@@ -57,7 +57,7 @@ class SepaPayeesFragment : BaseListFragment<SepaPayeeListPresenter, SepaPayeeLis
 		presenter: SepaPayeeListPresenter,
 		items: List<Any?>,
 		resources: Resources
-	): ItemAdapter<Any> {
+	): ItemAdapter<Any?> {
 
 		// Rows are bound by their class. Headers use text rows, SepaTemplate rows use
 		// PayeeItemBinder, and AccountTemplate rows use PayeeViewBinder.

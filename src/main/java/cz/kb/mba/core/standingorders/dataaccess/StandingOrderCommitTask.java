@@ -31,7 +31,7 @@ public class StandingOrderCommitTask extends BaseDemandSubmit<StandingOrdersComm
     StandingOrdersApi service;
 
     @Override
-    protected Call<EncryptedResponseDto> buildRequest(StandingOrdersCommitRequestData requestData) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(StandingOrdersCommitRequestData requestData) {
         // Arguments are positional and must follow the service method's parameter order. details
         // is converted to a code by DomainCodeMapper before sending.
         return service.submitStandingOrder(
@@ -46,7 +46,7 @@ public class StandingOrderCommitTask extends BaseDemandSubmit<StandingOrdersComm
     }
 
     @Override
-    protected StandingOrdersCommitResult parseResponse(StandingOrdersCommitResultDto data, StandingOrdersCommitRequestData input) throws ConversionException {
+    protected StandingOrdersCommitResult buildSuccessData(StandingOrdersCommitResultDto data, StandingOrdersCommitRequestData input) throws ConversionException {
         // The flag is true only for a present status outside the excluded list. For example, "RJ"
         // gives false, a missing status gives false, and any other code gives true.
         return new StandingOrdersCommitResult(data.getMessageText(), data.getStatus().isPresent() && !excludedStatuses.contains(data.getStatus().get()));
