@@ -26,7 +26,7 @@ import app.request.launchWithErrorHandler
 import app.resources2.Resources2
 import app.session3.SessionManager
 import app.timer.Scheduler
-import app.timer.delay
+import app.timer.awaitDelay
 import app.util.toOptional
 import aggregation.bank.AggregateProductCallbackResult
 import analytics2.AnalyticsManager
@@ -123,13 +123,13 @@ class AggregateAccountPaymentOrderPresenter(
      * screen again.
      */
     private fun onOtherBankValidationError(error: Optional<String>) {
-        setSelectedMessage(error)
+        selectedMessage = error
 
         for (it in validationListeners.listeners) {
             it.onBack()
         }
         progressIndicator.hide()
-        aggregateAccountPaymentOrderValidationScreenInvoker.showValidation()
+        aggregateAccountPaymentOrderValidationScreenInvoker.show()
     }
 
     private fun onOtherBankValidationSuccess(data: AggregateAccountPaymentOrderValidation) {
@@ -148,7 +148,7 @@ class AggregateAccountPaymentOrderPresenter(
             }, info.callbackUrl)
             // The progress indicator stays up for introDelay after the browser is opened.
             // Submission starts later, from the browser callback, and then waits resultDelay.
-            handlerProcessor.delay(info.introDelay)
+            handlerProcessor.awaitDelay(info.introDelay)
             progressIndicator.hide()
         }
     }
@@ -178,7 +178,7 @@ class AggregateAccountPaymentOrderPresenter(
             }
             // The result is requested only after the delay has passed. The connection callback is
             // already running during this time.
-            handlerProcessor.delay(delay)
+            handlerProcessor.awaitDelay(delay)
             val result = asyncOnBackground {
                 paymentOrderResultProcessor.awaitCallbacks(paymentId)
             }
@@ -194,9 +194,9 @@ class AggregateAccountPaymentOrderPresenter(
         Logger2.log("Request save template from aggregate account payment order")
         // The validation screen opens only after the template is saved and templates are reloaded.
         // If saving fails, the flow stops at an error dialog.
-        templatesUpdateProcessor.save(buildPaymentOrderTemplate(input), LambdaSimpleResultCallback({ data ->
+        templatesUpdateProcessor.execute(buildPaymentOrderTemplate(input), LambdaSimpleResultCallback({ data: Any? ->
             Logger2.log("Save template success")
-            payeesController.loadTemplates()
+            getPayeesController().loadTemplates()
             showValidationScreen()
         }, {
             Logger2.log("Save template error")
@@ -225,7 +225,7 @@ class AggregateAccountPaymentOrderPresenter(
             input.messageForRecipient.orNull()?.value.toOptional(),
             false,
             Optional.absent(),
-            LogoReference.getEmptyReference()
+            LogoReference.emptyReference
         ))
     }
 
@@ -242,7 +242,7 @@ class AggregateAccountPaymentOrderPresenter(
     /**
      * result is not reset here, so it keeps the last payment order status.
      */
-    override fun clearState() {
+    override fun resetState() {
         input = null
         validation = null
         connectionInfo = null
@@ -275,7 +275,7 @@ class AggregateAccountPaymentOrderPresenter(
 
     fun submitOtherBankValidation() {
         // Clears any earlier validation message before a new attempt.
-        setSelectedMessage(Optional.absent<String>())
+        selectedMessage = Optional.absent<String>()
 
         for (it in validationListeners.listeners) {
             it.onSave()
@@ -288,7 +288,7 @@ class AggregateAccountPaymentOrderPresenter(
                 androidController.getString2(Resources2.ResourceIds.cp),
                 androidController.getString2(Resources2.ResourceIds.dp)
             )
-            paymentOrderValidationProcessor.validate(
+            paymentOrderValidationProcessor.execute(
                 DomesticPaymentOrderValidationRequestData(it),
                 LambdaSimpleResultCallback(this::onOtherBankValidationSuccess, this::onOtherBankValidationError)
             )
@@ -296,7 +296,7 @@ class AggregateAccountPaymentOrderPresenter(
     }
 
     fun returnToPaymentOrderCheckpoint() {
-        screenFlowController.showCheckpoint("PAYMENT_ORDER_CHECKPOINT")
+        getScreenFlowController().showCheckpoint("PAYMENT_ORDER_CHECKPOINT")
     }
 
     override fun getSelectedAggregateProduct(): Optional<AggregateProduct> {

@@ -202,6 +202,9 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
         selectedItem = Optional.absent()
     }
 
+    /** Ending the session drops the order being entered. */
+    override fun onUnauthorized() = resetState()
+
     /**
      * Passed to fetchQuadeNia on each input request.
      */

@@ -12,7 +12,7 @@ import app.paymentorder2.CreditCardPaymentOrderValidationRequestData;
 import app.paymentorder2.PaymentOrderSummary;
 import app.rest.ValidatedRequestJob;
 import app.values.ExtendedText;
-import util.Optionals;
+import app.util.OptionalUtils;
 
 /**
  * Sends a payment order to recapCreditCardDrawing and maps the validation result DTO to the domain
@@ -54,9 +54,9 @@ public class CreditCardPaymentOrderRepository extends ValidatedRequestJob<Credit
                 new DateTimeConverter().convert(simplePaymentOrder.getDueDate()),
                 amountFormatter.convert(simplePaymentOrder.getMoney()),
                 simplePaymentOrder.getMoney().getCurrency().getCode(),
-                Optionals.getOrNull(simplePaymentOrder.getPaymentSymbols().getVariableSymbol()),
-                Optionals.getOrNull(simplePaymentOrder.getPaymentSymbols().getConstantSymbol()),
-                Optionals.getOrNull(simplePaymentOrder.getPaymentSymbols().getSpecificSymbol()),
+                OptionalUtils.getOrNull(simplePaymentOrder.getPaymentSymbols().getVariableSymbol()),
+                OptionalUtils.getOrNull(simplePaymentOrder.getPaymentSymbols().getConstantSymbol()),
+                OptionalUtils.getOrNull(simplePaymentOrder.getPaymentSymbols().getSpecificSymbol()),
                 simplePaymentOrder.getMessageForSender().or(ExtendedText.EMPTY).getValue(),
                 simplePaymentOrder.getMessageForRecipient().isPresent() ? simplePaymentOrder.getMessageForRecipient().get().getValue() : "",
                 simplePaymentOrder.getTemplateName().or(""),
