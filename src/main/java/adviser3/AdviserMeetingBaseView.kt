@@ -45,15 +45,9 @@ interface AdviserMeetingBaseView : TitledScreen {
 
     fun setDescription(description: String?)
 
-    fun setDescriptionVisible(visible: Boolean)
-
     fun setPhone(phone: String?)
 
-    fun setPhoneVisible(visible: Boolean)
-
     fun setContactEmail(email: String?)
-
-    fun setEmailVisible(visible: Boolean)
 
     fun setButtonVisible(visible: Boolean)
 

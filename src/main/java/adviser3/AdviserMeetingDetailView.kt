@@ -8,6 +8,12 @@ import com.google.common.base.Optional
  */
 interface AdviserMeetingDetailView : AdviserMeetingBaseView {
 
+    fun setDescriptionVisible(visible: Boolean)
+
+    fun setPhoneVisible(visible: Boolean)
+
+    fun setEmailVisible(visible: Boolean)
+
     fun setVideoVisible(visible: Boolean)
 
     /**

@@ -69,7 +69,7 @@ abstract class BaseMeetingFragment<P : AdviserMeetingBasePresenter<V>, V : Advis
     }
 
     override fun setAdviserName(adviserName: String?) {
-        adviser.value = adviserName
+        adviser.setValue(adviserName)
     }
 
     override fun setTimeFinish(timeFinish: LocalTime) {

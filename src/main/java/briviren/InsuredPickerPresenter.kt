@@ -125,8 +125,8 @@ class InsuredPickerPresenter(
         )
     }
 
-    override fun showErrors(view: InsuredPickerView) {
-        super.showErrors(view)
+    override fun updateErrorFields(view: InsuredPickerView) {
+        super.updateErrorFields(view)
         view.showInsuredsError(this.insuredsError)
         view.setEmailError(this.emailError)
     }

@@ -28,8 +28,8 @@ class LifeInsuranceDatePickerPresenter(private val hasDefaultDate: Boolean,
     /**
      * The optional state is always hidden, after the base error update has run.
      */
-    override fun updateErrorView(view: DueDateView) {
-        super.updateErrorView(view)
+    override fun updateErrorFields(view: DueDateView) {
+        super.updateErrorFields(view)
         view.showOptionalState(false)
     }
 

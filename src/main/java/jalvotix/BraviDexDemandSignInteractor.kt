@@ -70,11 +70,11 @@ class BraviDexDemandSignInteractor(sessionController: SessionManager) :
         }
     }
 
-    override fun submit(
+    override fun executeRequest(
         requestData: DocumentRequestData,
         callback: SimpleResultCallback<FileDownloadResult>
     ) {
-        braviDexDemandInsuranceDownloadProcessor.download(requestData, callback)
+        braviDexDemandInsuranceDownloadProcessor.send(requestData, callback)
     }
 
     /**
@@ -82,7 +82,7 @@ class BraviDexDemandSignInteractor(sessionController: SessionManager) :
      */
     private suspend fun signAndAwait(requestData: DocumentRequestData): SuspendedRequestOptionalResult<FileDownloadResult> {
         return suspendCoroutine { continuation ->
-            submit(
+            executeRequest(
                 requestData,
                 LambdaSimpleResultCallback(
                     successCallback = { result ->

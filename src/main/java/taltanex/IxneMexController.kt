@@ -11,7 +11,7 @@ import app.products2.ProductScreenNavigator
 import app.request.AppCoroutineScope
 import app.request.LambdaSimpleResultCallback
 import app.request.launchWithErrorHandler
-import app.request.processRequestSuspend
+import app.request.awaitCallbacks
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.state.PasswordInputType
@@ -217,7 +217,7 @@ class IxneMexController(
             block = {
                 progressIndicatorController.show()
                 val data = IxneMexSubmitRequestData(formData, calculation!!, personalInfo!!, passType = passType, passHash = passHash)
-                val submitResult = submitProcessor.processRequestSuspend(data)
+                val submitResult = submitProcessor.awaitCallbacks(data)
                 result = submitResult
                 progressIndicatorController.hide()
                 resultScreenInvoker.show()

@@ -5,13 +5,13 @@ import app.injection.api.ExpensesSubmitData
 import app.injection.api.IncomeExpenseValidationRequestData
 import app.injection.api.IncomeSubmitData
 import app.loader.ProgressDialogController
-import app.loans.terms.ProductCode
+import app.loans.terms.ScoringModel
 import app.request.AppCoroutineScope
 import app.request.awaitCallbacks
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
-import app.validation.IncomeExpenseValidationProcessor
+import app.demand.DemandStepContract
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -27,16 +27,16 @@ class IxneMexExpensesController(
     lateinit var incomeScreenInvoker: IxneMexIncomeStep
 
     @Inject
-    lateinit var expenseScreenInvoker: IxneMexExpensesStepInvokerApi
+    lateinit var expenseScreenInvoker: IxneMexExpensesScreen
 
     @Inject
     lateinit var personalInfoScreenInvoker: IxneMexPersonalInfoStep
 
     @Inject
-    lateinit var incomeExpenseValidationProcessor: IncomeExpenseValidationProcessor
+    lateinit var incomeExpenseValidationProcessor: DemandStepContract
 
     @Inject
-    lateinit var demandController: IxneMexControllerApi
+    lateinit var demandController: IxneMexController
 
     @Inject
     lateinit var coroutineScopeProvider: AppCoroutineScope
@@ -48,10 +48,10 @@ class IxneMexExpensesController(
     lateinit var errorDialogController: ErrorDialogPresenter
 
     @Inject
-    lateinit var offerController: IxneMexControllerApi2
+    lateinit var offerController: IxneMexController2
 
     @Inject
-    lateinit var additionalExpensesScreenInvoker: IxneMexAdditionalExpensesStepInvokerApi
+    lateinit var additionalExpensesScreenInvoker: IxneMexAdditionalExpensesScreen
 
     private var incomeData: IncomeSubmitData? = null
     private var expensesData: ExpensesSubmitData? = null
@@ -69,7 +69,7 @@ class IxneMexExpensesController(
      * here keep their stored values.
      */
     fun updateExpenses(alimonyExpenses: BigDecimal?, insuranceExpenses: BigDecimal?, savingsExpenses: BigDecimal?) {
-        val expensesData = expensesData!!.copy(expAlimony = alimonyExpenses, expInsurance = insuranceExpenses, expSavings = savingsExpenses)
+        val expensesData = expensesData!!.copy(alimony = alimonyExpenses, insurance = insuranceExpenses, savings = savingsExpenses)
         this.expensesData = expensesData
         expensesDataSubmitted(expensesData)
     }
@@ -130,9 +130,9 @@ class IxneMexExpensesController(
      * Scored product only while the offer controller reports a valid offer; otherwise non-scored.
      */
     private fun getProductCode() = if (offerController.hasValidOffer()) {
-        ProductCode.OPTIMAL_LOAN_SCORED.code
+        ScoringModel.OPTIMAL_LOAN_SCORED.code
     } else {
-        ProductCode.OPTIMAL_LOAN_NON_SCORED.code
+        ScoringModel.OPTIMAL_LOAN_NON_SCORED.code
     }
 
     /**

@@ -10,7 +10,7 @@ import app.session3.SessionManager
 class IxneMexLoanTypeBottomSheetController(
     sessionController: SessionManager
 ) : AbstractSessionListener(sessionController) {
-    lateinit var ixneMexLoanTypeBottomSheetDialogProcessor: Dialog2
+    lateinit var ixneMexLoanTypeBottomSheetDialogProcessor: CalculationContract
 
     override fun onUnauthorized() = Unit
 

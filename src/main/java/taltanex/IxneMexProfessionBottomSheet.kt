@@ -12,7 +12,7 @@ class IxneMexProfessionBottomSheet(
 ) : AbstractSessionListener(sessionController) {
 
     @Inject
-    lateinit var professionBottomSheetDialogProcessor: IxneMexScreenListenerApi
+    lateinit var professionBottomSheetDialogProcessor: IxneMexScreenListener
 
     fun showProfessionBottomSheet() {
         professionBottomSheetDialogProcessor.show()

@@ -3,6 +3,6 @@ package taltanex;
 public final class ProfessionBottomSheetInjector {
     public static void injectScreenListener(IxneMexProfessionBottomSheet professionBottomSheet, IxneMexScreenListener screenListener) {
         // Plain field write with no check, so a null listener is stored as is.
-        professionBottomSheet.screenListener = screenListener;
+        professionBottomSheet.professionBottomSheetDialogProcessor = screenListener;
     }
 }

@@ -66,8 +66,7 @@ abstract class AdditionalServiceBasePresenter(private val sessionController: Ses
      * returns normally.
      */
     suspend fun loadCard(cardId: String, serviceCode: String) {
-        lastResult = awaitCallbacks(
-            additionalServiceDetailProcessor,
+        lastResult = additionalServiceDetailProcessor.awaitCallbacks(
             AdditionalServiceDetailRequestData(cardId, serviceCode)
         )
     }
@@ -75,7 +74,7 @@ abstract class AdditionalServiceBasePresenter(private val sessionController: Ses
     fun goBack() {
         // Hides the progress indicator that the request methods showed before leaving the screen.
         indeterminateProgressIndicatorController.hide()
-        additionalServiceParametersScreenInvoker.goBack()
+        additionalServiceParametersScreenInvoker.showScreenCheckpoint()
     }
 
     fun onServiceSelected(service: PaymentCardAdditionalService) {
@@ -85,7 +84,7 @@ abstract class AdditionalServiceBasePresenter(private val sessionController: Ses
         if (service.isFacultative && !service.isActive) {
             onCompleted()
         } else {
-            additionalServiceParametersScreenInvoker.goBack()
+            additionalServiceParametersScreenInvoker.showScreenCheckpoint()
         }
     }
 

@@ -36,7 +36,7 @@ abstract class AdditionalServicePresenter<S : BackStackScreen>(sessionController
      * holder name is produced.
      */
     protected abstract fun matchesDetail(detail: AdditionalServiceDetail): Boolean
-    protected abstract fun getCardHolderName(): String
+    protected abstract fun getCardHolderName(): String?
 
     @Inject
     lateinit var additionalServiceDetailController: AdditionalServiceController

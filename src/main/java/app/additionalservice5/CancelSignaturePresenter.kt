@@ -7,7 +7,7 @@ import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 
 class CancelSignaturePresenter @Inject
-constructor(sessionController: SessionManager) : AdditionalServicePresenter<AdditionalServiceCancelSignatureFlow.Arguments>(sessionController) {
+constructor(sessionController: SessionManager) : AdditionalServicePresenter<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen>(sessionController) {
 
     // This runs after super, so these settings win over anything the base update set.
     override fun updateFields() {

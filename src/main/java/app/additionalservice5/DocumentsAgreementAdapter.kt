@@ -14,8 +14,8 @@ class DocumentsAgreementAdapter(
      * The item's fields are never read, so every bound button shows the same text and calls
      * presenter.submit() when clicked.
      */
-    override fun onBindViewHolder(holder: ActionButtonViewHolder<AdditionalServiceFallbacks>, item: AdditionalServiceFallbacks) {
-        with(holder.getButton()) {
+    override fun onBindViewHolder(holder: ActionButtonViewHolder, item: AdditionalServiceFallbacks) {
+        with(holder.button) {
             setPaddingDimen(top = R.dimen.content_padding)
             setOnClickListener({ onAgreementClicked(it) })
             setText(R.string.additional_service__ui__documents_agreement)

@@ -31,6 +31,8 @@ abstract class ScreenPresenter<T : TaggedScreen> {
 
     fun open() = onScreenShown()
 
+    fun navigate() = onScreenShown()
+
     operator fun invoke() = onScreenShown()
 
     /**

@@ -48,7 +48,7 @@ open class IncomeExpenseValidationStep :
         }
     }
 
-    override fun getResponseType() = IncomeExpenseValidationResultDto::class.java
+    override fun getDtoClass() = IncomeExpenseValidationResultDto::class.java
 
     /**
      * Only messageResult is returned; requestData is not used.
@@ -56,7 +56,7 @@ open class IncomeExpenseValidationStep :
     override fun buildSuccessData(
         parsedExternalData: IncomeExpenseValidationResultDto,
         requestData: IncomeExpenseValidationRequestData
-    ): String? {
+    ): String {
         return parsedExternalData.messageResult
     }
 }

@@ -32,7 +32,7 @@ class PermissionsController : PermissionResultListener {
 
     lateinit var context: Application
 
-    private val locationPermissionListenersHolder = TrackedSet<ScreenArgKeys>()
+    private val locationPermissionListenersHolder = TrackedSet<PermissionListener>()
 
     /**
      * There can always be only one permission request at the time.
@@ -215,7 +215,7 @@ class PermissionsController : PermissionResultListener {
     }
 
     @Deprecated("")
-    fun addLocationPermissionListener(locationPermissionListener: ScreenArgKeys) {
+    fun addLocationPermissionListener(locationPermissionListener: PermissionListener) {
         locationPermissionListenersHolder.add(locationPermissionListener)
     }
 

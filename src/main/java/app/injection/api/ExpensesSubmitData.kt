@@ -6,13 +6,13 @@ import java.math.BigDecimal
  * A null field means no amount was given; the last three default to null.
  */
 data class ExpensesSubmitData(
-    val expRent: BigDecimal?,
-    val expOther: BigDecimal?,
-    val expLoan: BigDecimal?,
-    val expMortgage: BigDecimal?,
-    val expCreditCard: BigDecimal?,
-    val expOverdraft: BigDecimal?,
-    val expAlimony: BigDecimal? = null,
-    val expInsurance: BigDecimal? = null,
-    val expSavings: BigDecimal? = null,
+    val rent: BigDecimal?,
+    val other: BigDecimal?,
+    val loan: BigDecimal?,
+    val mortgage: BigDecimal?,
+    val creditCard: BigDecimal?,
+    val overdraft: BigDecimal?,
+    val alimony: BigDecimal? = null,
+    val insurance: BigDecimal? = null,
+    val savings: BigDecimal? = null,
 )

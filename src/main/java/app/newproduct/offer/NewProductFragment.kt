@@ -24,7 +24,7 @@ import javax.inject.Inject
  * List of new products and campaign banners. Title, subtitle and toolbar are supplied by this
  * fragment itself.
  */
-class NewProductFragment : BaseListFragment<NewProductPresenter, ListItem, NewProductView>(), NewProductView,
+class NewProductFragment : BaseListFragment<NewProductPresenter, NewProductView, ListItem>(), NewProductView,
 	TitleProviderSource, TitleListener, HasToolbar {
 	private lateinit var toolbar: Toolbar
 
@@ -41,8 +41,8 @@ class NewProductFragment : BaseListFragment<NewProductPresenter, ListItem, NewPr
 	 */
 	override fun createAdapter(presenter: NewProductPresenter, items: List<ListItem>, resources: Resources): ItemAdapter<ListItem> =
 		ItemAdapter.Builder(items)
-			.bind(NewProductItem::class.java, ProductItemAdapter(presenter, resources))
-			.bind(SolnoRa::class.java, SolnoRaAdapter(presenter))
+			.register(NewProductItem::class.java, ProductItemAdapter(presenter, resources))
+			.register(SolnoRa::class.java, SolnoRaAdapter(presenter))
 			.build()
 
 	/**
