@@ -47,7 +47,7 @@ class CheckingAccountDelegate(
         holder.additionalMoneyHeader.text = resources.getText(R.string.product_list__ui__remaining_shared_limit)
         // An overdraft that is absent or zero is hidden. When it is absent, setMoney receives
         // null.
-        ViewUtils.setVisibilityGone(item.permittedOverdraw.isPresent && !item.permittedOverdraw.get().isZeroMoney, holder.permittedOverdraw, holder.permittedOverdrawInfoHeader)
+        ViewUtils.setVisibilityGone(item.permittedOverdraw.isPresent && !item.permittedOverdraw.get().isZeroMoney(), holder.permittedOverdraw, holder.permittedOverdrawInfoHeader)
         holder.permittedOverdraw.setMoney(item.permittedOverdraw.orNull())
         // Arrow, pending balance and both payment buttons appear only on the user's own account
         // that has payment actions.
