@@ -180,7 +180,7 @@ abstract class BaseMeetingFormFragment<P : AdviserMeetingPresenter3<V>, V : Date
             // "123456".
             addTextChangeListener { createPresenter().setPhone(CharMatcher.whitespace().removeFrom(it)) }
 
-            PhoneNumberFormatter.attach(input, true)
+            PhoneNumberFormatter.bindFormatOnFocus(input, true)
         }
 
         renmeLixDialog = AlertDialog.Builder(requireActivity())

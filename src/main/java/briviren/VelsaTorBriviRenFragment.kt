@@ -105,7 +105,7 @@ class VelsaTorBriviRenFragment : BaseToolbarFragment<PropertyBriviRenScreen, Lif
         // Whitespace is stripped before the value reaches the presenter. For example, "777 123
         // 456" in the field is stored as "777123456".
         phone.addTextChangeListener { d -> createPresenter().setTertiaryInput(CharMatcher.whitespace().removeFrom(d)) }
-        PhoneNumberFormatter.attach(phone.input, true)
+        PhoneNumberFormatter.bindFormatOnFocus(phone.input, true)
 
         capturePhoto.setOnClickListener(this::onCapturePhotoClick)
         pickPhoto.setOnClickListener(this::onPickPhotoClick)

@@ -34,7 +34,7 @@ class ContactsEditFragment2 : BaseFragment<ContactsEditFragment, ContactEditView
 
     private val email: InputView by findView(R.id.email)
 
-    private val submit: Button by findViewAndInit(R.id.submit) { submit ->
+    private val submit: Button by findView(R.id.submit) { submit ->
         submit.setOnClickListener { v ->
             onSubmitClicked(v)
         }
@@ -86,9 +86,9 @@ class ContactsEditFragment2 : BaseFragment<ContactsEditFragment, ContactEditView
         })
         // The formatter may insert spaces while the user types; the watcher above strips all
         // whitespace, so the presenter never sees the formatting.
-        PhoneNumberFormatter.attachFormatter(input, true)
+        PhoneNumberFormatter.bindFormatOnFocus(input, true)
         // Email is passed on exactly as typed, with no whitespace stripping.
-        email.setOnTextChangeListener { text: String -> presenter.setEmail(text) }
+        email.addTextChangeListener { text: String -> presenter.setEmail(text) }
     }
 
     override fun setPhone(phone: String?) {

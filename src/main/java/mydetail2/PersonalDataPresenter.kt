@@ -28,18 +28,18 @@ class PersonalDataPresenter(sessionController: SessionManager) :
         super.updateFields()
         with(view) {
             myDetailController.otherClientInfo?.let { info ->
-                firstName = info.firstName
-                maidenName = info.maidenName
-                surname = info.surname
-                sex = androidController.getString(SexLabelMapper.getSexLabel(info.sex))
-                birthDate = info.birthDate?.formatLocalDate()
-                birthPlace = joinFilledValues(info)
-                citizenship = info.citizenshipDesc
-                birthNumber = info.birthNumber
+                setFirstName(info.firstName)
+                setMaidenName(info.maidenName)
+                setSurname(info.surname)
+                setSex(androidController.getString(SexLabelMapper.getSexLabel(info.sex)))
+                setBirthDate(info.birthDate?.formatLocalDate())
+                setBirthPlace(joinFilledValues(info))
+                setCitizenship(info.citizenshipDesc)
+                setBirthNumber(info.birthNumber)
                 // Content is visible only when an identity card upload operation exists, either
                 // the plain or the alert kind.
-                visible = info.hasAnyProductType(OperationType.UPLOAD_IDENTITY_CARD, OperationType.UPLOAD_IDENTITY_CARD_ALERT)
-                actions = buildActions(info)
+                setVisible(info.hasAnyProductType(OperationType.UPLOAD_IDENTITY_CARD, OperationType.UPLOAD_IDENTITY_CARD_ALERT))
+                setActions(buildActions(info))
             }
         }
     }

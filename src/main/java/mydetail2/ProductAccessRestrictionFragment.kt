@@ -26,20 +26,20 @@ import javax.inject.Inject
  */
 class ProductAccessRestrictionFragment : BaseFragment<ProductAccessRestrictionPresenter, ContactView>(), ContactView {
 
-    private val headerView by view<TextView>(R.id.product_access_restriction_header)
-    private val captionView by view<TextView>(R.id.product_access_restriction_caption)
-    private val submitButton by view<Button>(R.id.product_access_restriction_submit) {
-        setOnClickListener { presenter.submit() }
+    private val headerView by findView<TextView>(R.id.product_access_restriction_header)
+    private val captionView by findView<TextView>(R.id.product_access_restriction_caption)
+    private val submitButton by findView<Button>(R.id.product_access_restriction_submit) {
+        it.setOnClickListener { presenter.submit() }
     }
-    private val closeButton by view<Button>(R.id.product_access_restriction_close) {
-        setOnClickListener { presenter.onClose() }
+    private val closeButton by findView<Button>(R.id.product_access_restriction_close) {
+        it.setOnClickListener { presenter.onClose() }
     }
 
-    private val contactHeaderView by view<Subheader>(R.id.product_access_restriction_adviser_contact_header)
-    private val phoneView by view<ActionItemView>(R.id.product_access_restriction_phone)
-    private val emailView by view<ActionItemView>(R.id.product_access_restriction_email)
+    private val contactHeaderView by findView<Subheader>(R.id.product_access_restriction_adviser_contact_header)
+    private val phoneView by findView<ActionItemView>(R.id.product_access_restriction_phone)
+    private val emailView by findView<ActionItemView>(R.id.product_access_restriction_email)
 
-    private val toolbarView by view<Toolbar>(R.id.toolbar)
+    private val toolbarView by findView<Toolbar>(R.id.toolbar)
 
     override fun getToolbar() = toolbarView
 

@@ -91,6 +91,10 @@ public abstract class SectionIndexer<E> {
         return this.buildSections(this.sortGroups(this.groupByKey(this.sortItems(items))));
     }
 
+    public List<Object> decorateList(List<? extends E> items) {
+        return indexItems(items);
+    }
+
     /**
      * Sorts a copy, so the caller's list is never reordered.
      */
