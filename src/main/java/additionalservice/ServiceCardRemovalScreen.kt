@@ -10,7 +10,7 @@ import app.paymentcard.CardScreen
 import app.paymentcard.PaymentCardScreen
 import app.paymentcard.findServiceByCode
 import app.request.AppCoroutineScope
-import app.request.launchOnMain
+import app.request.launchWithErrorHandler
 import app.services2.PaymentCardWithAdditionalService
 import app.util.isNotTrue
 import cz.kb.mba.core.shared.android.platform.AndroidController
@@ -49,7 +49,7 @@ class ServiceCardRemovalScreen : PaymentCardScreen() {
             // The double negation lets removal go ahead only when isNotTrue() is false for
             // cancellable and a card carrying the service was found; anything else shows the
             // no-card error.
-            if (!additionalServiceDetailController.insuranceDetail?.cancellable.isNotTrue() &&
+            if (!additionalServiceDetailController.lastResult?.cancellable.isNotTrue() &&
                 cardToRemove != null) {
                 // The progress indicator shown in applyDeepLink is hidden here on success and in
                 // onError on every failure path.
@@ -65,7 +65,7 @@ class ServiceCardRemovalScreen : PaymentCardScreen() {
     override fun applyDeepLink(parsedData: DeepLinkIntentResult) {
         indeterminateProgressIndicatorController.show()
 
-        launchOnMain(coroutineScopeProvider, ::onError) {
+        coroutineScopeProvider.launchWithErrorHandler(::onError) {
             additionalServicesController.loadInsuranceOptions()
 
             val insuranceCardsWithServices: PaymentCardWithAdditionalService? = findCardServiceGroup()
@@ -96,7 +96,7 @@ class ServiceCardRemovalScreen : PaymentCardScreen() {
         return cardWithAdditionalServices?.findServiceByCode(serviceCode)
     }
 
-    private fun onError(errorMessage: String) {
+    private fun onError(errorMessage: String?) {
         indeterminateProgressIndicatorController.hide()
         errorDialogController.showError(errorMessage)
     }

@@ -12,7 +12,7 @@ import app.account.form.SpinnerViewImpl
 import app.image.bitmap.BitmapResult
 import app.image.bitmap.toImageRequest
 import app.image.loadImage
-import app.resources2.EntryPoint
+import app.resources2.AppComponent
 import app.resources2.R
 import app.screenshot2.MenuHandler
 import app.util.Disposable
@@ -88,7 +88,7 @@ class LifeInsuranceBriviRenAttachmentsFragment : BaseToolbarFragment<LifeInsuran
         // Only attachments with a previewable image load a thumbnail. Other rows keep the image
         // view empty but still get a title and an action.
         if (imageFile != null) {
-            loadImage(imageFile, inflate, imageView)
+            imageFile.loadImage(inflate, imageView)
         }
         inflate.findViewById<Button>(R.id.file_action).setOnClickListener { view ->
             this.onFileClick(deviceFile, view)
@@ -210,7 +210,7 @@ class LifeInsuranceBriviRenAttachmentsFragment : BaseToolbarFragment<LifeInsuran
     }
 
     override fun showError(error: String?) {
-        WarningMessageView.showMessage(sourceAccountError, error)
+        sourceAccountError.setMessage(error)
     }
 
     override fun setRequiredVisible(visible: Boolean) {
@@ -223,7 +223,7 @@ class LifeInsuranceBriviRenAttachmentsFragment : BaseToolbarFragment<LifeInsuran
     }
 
     override fun initViews() {
-        EntryPoint.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().inject(this)
     }
 
     override fun setPropertyVisible(visible: Boolean) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.form.MoneyInputViewAdapter
 import app.duedate.DatePickerView
 import app.image.bitmap.BitmapResult
-import app.resources2.EntryPoint
+import app.resources2.AppComponent
 import app.resources2.R
 import app.util.Disposable
 import app.util.moreDetachables
@@ -164,7 +164,7 @@ class VelsaTorBriviRenFragment : BaseToolbarFragment<PropertyBriviRenScreen, Lif
     override fun initViews() {
         // createPresenter returns the injected lateinit field, so any presenter call before this
         // injection throws.
-        EntryPoint.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().inject(this)
     }
 
     override fun showPhone(phone: String?) {

@@ -32,7 +32,8 @@ class MyDetailContactsEditResult : ScreenNavigator<MyDetailContactsEditResult.Sc
     ) {
         // Refreshes personal info each time this screen is shown, so the data behind it reflects
         // the saved contacts. Needs the view model passed in when the screen is built.
-        override fun onShown(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
             myDetailController.refreshPersonalInfo()
         }
     }

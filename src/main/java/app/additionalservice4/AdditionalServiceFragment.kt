@@ -141,7 +141,7 @@ class AdditionalServiceFragment :
 
     override fun setAdditionalInfoVisible(visible: Boolean) {
         // Text is supplied only when visible is true; otherwise null is passed as the message.
-        WarningMessageView.setFormattedMessage(accessLevelWarning, if (visible) getString(ResourceIds.replenishmentTransferACH) else null)
+        accessLevelWarning.setFormattedMessage(if (visible) getString(ResourceIds.replenishmentTransferACH) else null)
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -274,7 +274,7 @@ class AdditionalServiceFragment :
     /**
      * The header and container are hidden together when the list is empty.
      */
-    override fun setServicesInfo(servicesInfo: MutableList<String>) {
+    override fun setServicesInfo(servicesInfo: List<String>) {
         ViewUtils.setVisibilityGone(!servicesInfo.isEmpty(), moreInfoContainer, moreInfoHeader)
         // Clearing first makes repeated calls replace the rows instead of piling them up.
         moreInfoContainer.removeAllViews()
@@ -284,7 +284,7 @@ class AdditionalServiceFragment :
             // Only a bottom margin is set, so the rows are spaced apart vertically; three strings
             // yield three stacked rows.
             infoView.setMargins(null, null, null, DimenIds.serviceInfoMargin)
-            infoView.value = serviceInfo
+            infoView.setValue(serviceInfo)
             moreInfoContainer.addView(infoView)
         }
     }

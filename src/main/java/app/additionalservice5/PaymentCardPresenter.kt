@@ -11,7 +11,7 @@ internal constructor(sessionController: SessionManager) : AdditionalServiceDetai
     // counts as not cancellable.
     override fun isPriceVisible(): Boolean {
         val service = cardsController.selectedService
-        return service != null && service.isActive && additionalServiceDetailController.detail?.cancellable ?: false
+        return service != null && service.isActive && additionalServiceDetailController.lastResult?.cancellable ?: false
     }
 
     override fun refreshView6() {
@@ -20,7 +20,7 @@ internal constructor(sessionController: SessionManager) : AdditionalServiceDetai
         // present; otherwise nothing is sent.
         if (service != null && cardsController.selectedPaymentCardOptional.isPresent) {
             service.code?.let {
-                additionalServiceDetailController.updateServiceState(cardsController.selectedPaymentCardOptional.get().id, it, service.isActive)
+                additionalServiceDetailController.onCardStateChanged(cardsController.selectedPaymentCardOptional.get().id, it, service.isActive)
             }
         }
     }

@@ -14,7 +14,7 @@ import app.inject3.LocationControllerListener;
 import app.loader.ProgressDialogController;
 import logging.Logger2;
 import app.map4.BaseMapFragment;
-import app.permission4.PermissionListener;
+import app.permission4.LocationPermissionListener;
 import app.permission4.PermissionsController;
 import app.request.ResultCallback;
 import app.util.TrackedSet;
@@ -26,7 +26,7 @@ import java.util.List;
 /** Controller, který načítá nejbližší slevová místa a reaguje na přemístění uživatele
  *
  */
-public class DiscountNearestShopsPresenter implements PermissionListener, LocationControllerListener {
+public class DiscountNearestShopsPresenter implements LocationPermissionListener, LocationControllerListener {
 
     /**
      * Package-private and left null by the constructor. DiscountNearestShopsMembersInjector sets

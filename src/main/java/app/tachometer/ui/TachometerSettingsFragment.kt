@@ -12,11 +12,12 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyRangeSeekBar
 import cz.kb.mba.core.shared.utils.ui.MoneyViewForTextInputLayout
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setValue
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 import app.mvp2.BaseFragment
+import lordara.TachometerAmountView
+import lordara.TachometerPresenter
 import com.google.android.material.internal.TextWatcherAdapter
 import app.util.toOptional
 import app.util3.ViewUtils.setVisibilityGone
@@ -25,7 +26,7 @@ import app.util3.ViewUtils.setVisibilityGone
  * Settings for the primary and secondary tachometers. User edits go to the presenter, and the
  * presenter pushes values, limits and errors back through the setters below.
  */
-class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerSettingsViewContract>(), TachometerSettingsViewContract {
+class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerAmountView>(), TachometerAmountView {
 
     @Inject
     lateinit var presenter: TachometerPresenter
@@ -139,11 +140,11 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerS
         setVisibilityGone(visible, secondaryTachometer)
     }
 
-    override fun setPrimaryCurrencyCode(currencyCode: String) {
+    override fun setPrimaryCurrencyCode(currencyCode: String?) {
         primaryCurrencyCode.text = currencyCode
     }
 
-    override fun setSecondaryCurrencyCode(currencyCode: String) {
+    override fun setSecondaryCurrencyCode(currencyCode: String?) {
         secondaryCurrencyCode.text = currencyCode
     }
 
