@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.additionalservice5.CancellationResultFragment
 import app.checkpoint.FragmentScreen
 import app.checkpoint.ScreenNavigator
-import app.config.NavigationConfig.ScreenDefinitions
+import app.resources2.BaseMainActivity.ScreenDefinitions
 import app.resources2.BaseMainActivity.ToolbarButtonType
 import app.navigation.ScreenConfiguration
 import app.resources2.BaseMainActivity
@@ -25,7 +25,7 @@ class AdditionalServiceCancellationResultFlow :
         FragmentScreen(
             "Additional service cancellation result",
             CancellationResultFragment::class.java,
-            ScreenDefinitions.PAYMENT_CARD_DETAIL_SCREEN,
+            ScreenDefinitions.paymentCardDetail,
             ToolbarButtonType.CLOSE_BUTTON
         ) {
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.additionalservice5.AdditionalServiceResultFragment2
 import app.checkpoint.FragmentScreen
 import app.checkpoint.ScreenNavigator
-import app.config.NavigationConfig.ScreenDefinitions
+import app.resources2.BaseMainActivity.ScreenDefinitions
 import app.resources2.BaseMainActivity.ToolbarButtonType
 import app.navigation.ScreenConfiguration
 import app.resources2.BaseMainActivity
@@ -24,7 +24,7 @@ class AdditionalServiceResultFlow :
         FragmentScreen(
             "Additional service result",
             AdditionalServiceResultFragment2::class.java,
-            ScreenDefinitions.PAYMENT_CARD_DETAIL_SCREEN,
+            ScreenDefinitions.paymentCardDetail,
             ToolbarButtonType.CLOSE_BUTTON
         ) {
 

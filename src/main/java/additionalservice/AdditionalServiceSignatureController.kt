@@ -2,7 +2,7 @@ package additionalservice
 
 import app.additionalservice4.AdditionalServiceBasePresenter
 import app.checkpoint.ScreenFlowController
-import app.config.NavigationConfig.ScreenDefinitions
+import app.resources2.BaseMainActivity.ScreenDefinitions
 import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
 import app.paymentcard.PaymentCardsPresenter2
@@ -97,7 +97,7 @@ class AdditionalServiceSignatureController(sessionController: SessionManager) :
             cardsController.reloadPaymentCards(true)
         } else {
             screenFlowController.showScreen(
-                ScreenDefinitions.PAYMENT_CARD_DETAIL_SCREEN,
+                ScreenDefinitions.paymentCardDetail,
                 ScreenFlowController.slideOutAnimation
             )
         }

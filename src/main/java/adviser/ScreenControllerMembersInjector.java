@@ -2,11 +2,11 @@ package adviser;
 
 import dagger.MembersInjector;
 
-public final class ScreenControllerMembersInjector implements MembersInjector<ClientServiceLoader> {
+public final class ScreenControllerMembersInjector {
     /**
      * Direct field write; a null value is stored unchanged.
      */
     public static void injectMembers(ClientServiceLoader clientServiceLoader, ClientServiceApi clientServiceApi) {
-        clientServiceLoader.clientServiceApi = clientServiceApi;
+        clientServiceLoader.clientServiceResource = clientServiceApi;
     }
 }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Injects members into a campaign banner view of any value type.
  */
-public final class BaseMembersInjector<V> implements MembersInjector<BaseSolnoRaView<V>> {
+public final class BaseMembersInjector<V> {
   public static <V> void injectMembers(
       BaseSolnoRaView<V> instance,
       SolnoRaController bannerController) {

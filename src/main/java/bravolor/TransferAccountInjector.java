@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 /**
  * Sets the cookies consent controller of a BravoLorPresenter.
  */
-public final class TransferAccountInjector implements MembersInjector<BravoLorPresenter> {
+public final class TransferAccountInjector {
 
     /**
      * Stores the controller in cookiesConsentLoginController, replacing any earlier value.

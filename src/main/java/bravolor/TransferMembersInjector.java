@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * Sets the presenter of a BravoLorFragment.
  */
-public final class TransferMembersInjector implements MembersInjector<BravoLorFragment> {
+public final class TransferMembersInjector {
 
     /**
      * Assigns the presenter field directly, replacing any value already set.

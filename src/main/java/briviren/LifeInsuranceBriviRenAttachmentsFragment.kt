@@ -223,7 +223,7 @@ class LifeInsuranceBriviRenAttachmentsFragment : BaseToolbarFragment<LifeInsuran
     }
 
     override fun initViews() {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectLifeBriviRen(this)
     }
 
     override fun setPropertyVisible(visible: Boolean) {

@@ -164,7 +164,7 @@ class VelsaTorBriviRenFragment : BaseToolbarFragment<PropertyBriviRenScreen, Lif
     override fun initViews() {
         // createPresenter returns the injected lateinit field, so any presenter call before this
         // injection throws.
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.getInstance().getComponent().injectPropertyBriviRen(this)
     }
 
     override fun showPhone(phone: String?) {

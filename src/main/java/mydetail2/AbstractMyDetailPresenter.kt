@@ -51,7 +51,7 @@ abstract class AbstractMyDetailPresenter<V : AlertDetailView>(sessionController:
         // empty state. A secondary alert whose action is disabled counts as absent.
         val alert = findPrimaryAlert()
         if (alert != null) {
-            view.showAlertWithButton(alertMessage(alert), DetailButtonLabelMapper.getLabelForAlertAction(alert.action))
+            view.showAlertWithButton(alertMessage(alert), DetailButtonLabelMapper.reverse(alert.action))
         } else {
             val secondary = findSecondaryAlert()?.takeIf { canPerformAction(it.action) }
             if (secondary != null) {

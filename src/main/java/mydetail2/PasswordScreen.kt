@@ -7,6 +7,7 @@ import app.crypto.SecretReader
 import app.form2.FormPresenter
 import app.form2.PasswordInputListener
 import app.mvp2.BasePresenter
+import app.util.Action
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.security.fingerprint.CommitFingerprintController
 import app.session3.SessionManager
@@ -48,8 +49,8 @@ class PasswordScreen(sessionController: SessionManager) : BasePresenter<SectionV
 
             // After a failed response the flag is set to true and pushed to both the view and the
             // password form.
-            this.myDetailController.addErrorListener(object : MyDetailViewModel.MyDetailResponseErrorListener {
-                override fun onResponseError() {
+            this.myDetailController.addErrorListener(object : Action {
+                override fun execute() {
                     enableBiometrics()
                 }
             })

@@ -112,7 +112,7 @@ class CalculationController(sessionController: SessionManager) : AbstractSession
      */
     private fun createCalculationParams(): IxneMexCalculateRequestData {
         return IxneMexCalculateRequestData(
-            ixneMexController.loanTypeNames,
+            ixneMexController.getLoanTypeNames(),
             currentInput?.duration,
             currentInput?.additionalLoanAmount,
             ixneMexController.otherLoans
@@ -122,8 +122,8 @@ class CalculationController(sessionController: SessionManager) : AbstractSession
     private fun showCalculationResult() {
         val card = findIxneMexOffer()
         val callBackData = buildCalculationResult()
-        val callBackNote = RenmeLixNoteBuilder
-            .buildNote(callBackData, androidController.resources)
+        val callBackNote = with(RenmeLixNoteBuilder) {
+            callBackData.buildNote(androidController.resources) }
         // The card is null when the product list holds no optimal loan limit.
         val product = RenmeLixProduct(card, null, callBackNote)
         productsRenmeLixController.showRenmeLixWithoutNote(product)
@@ -132,7 +132,7 @@ class CalculationController(sessionController: SessionManager) : AbstractSession
     private fun buildCalculationResult(): IxneMexRenmeLixData {
         val card = findIxneMexOffer()
         val limit = card?.limit?.orNull()
-        val eligibleLoans = ixneMexController.eligibleLoans
+        val eligibleLoans = ixneMexController.getEligibleLoans()
         val otherLoans = ixneMexController.otherLoans
         return IxneMexRenmeLixData(limit, eligibleLoans, otherLoans, calculationResult)
     }
@@ -154,7 +154,7 @@ class CalculationController(sessionController: SessionManager) : AbstractSession
         // await.
         demandController.setLoans(
             calculationResult!!,
-            ixneMexController.eligibleLoans,
+            ixneMexController.getEligibleLoans(),
             ixneMexController.otherLoans
         )
     }

@@ -1,18 +1,18 @@
 package taltanex
 
 import app.deeplink.DeepLinkParser
-import app.deeplink2.DeepLinkUrlConfigProviderApi
+import app.deeplink2.LabelSource
 
 class IxneMexDeepLinkRouter(
-    deepLinkUrlConfigProvider: DeepLinkUrlConfigProviderApi,
-    deepLinkController: IxneMexOfferProcessorApi
+    deepLinkUrlConfigProvider: LabelSource,
+    deepLinkController: IxneMexOfferProcessor
 ) : DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController),
     IxneMexDeepLinkRouterApi {
 
     /**
      * The deep link path this router is set up for.
      */
-    override fun getDeepLinkPath() = "optimalnipujcka"
+    override fun getFceValue() = "optimalnipujcka"
 
     companion object
 }

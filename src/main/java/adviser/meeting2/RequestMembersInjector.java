@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Sets the commit dialog provider of an AdviserMeetingCommitFlow.
  */
-public final class RequestMembersInjector implements dagger.MembersInjector<AdviserMeetingCommitFlow> {
+public final class RequestMembersInjector {
 
     /**
      * Overwrites any provider already set; the provider is stored, not called.

@@ -100,7 +100,7 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerA
             setFractionDigits(0)
             // The value is committed when the field loses focus, not on every keystroke.
             setOnValueFocusChangeListener { value, focused ->
-                if (!focused) presenter.setPrimaryCriticalAmount(value)
+                if (!focused) presenter.primaryCriticalAmount = value
             }
             // Attached with post, so tasks already queued on the view's thread run before this
             // listener exists.
@@ -109,7 +109,7 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerA
         secondaryCriticalAmount.apply {
             setFractionDigits(0)
             setOnValueFocusChangeListener { value, focused ->
-                if (!focused) presenter.setSecondaryCriticalAmount(value)
+                if (!focused) presenter.secondaryCriticalAmount = value
             }
             post { attachSecondaryEnteredValueListener() }
         }
@@ -120,7 +120,7 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerA
             // An empty entered value is ignored, and the presenter keeps its previous critical
             // amount.
             it.enteredValue.orNull()?.let {
-                presenter.setPrimaryCriticalAmount(it)
+                presenter.primaryCriticalAmount = it
             }
         }
     }
@@ -128,7 +128,7 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerA
     private fun MoneyRangeSeekBar.attachSecondaryEnteredValueListener() {
         setOnEnteredValueChangedListener {
             it.enteredValue.orNull()?.let {
-                presenter.setSecondaryCriticalAmount(it)
+                presenter.secondaryCriticalAmount = it
             }
         }
     }
