@@ -57,7 +57,7 @@ class IncomeAndPaymentFragment : BaseFragment<BriviRenPresenter2, InsuredReportT
     private val payOffError: WarningView by findView(ViewIds.payOffError)
     private val payOff: RadioGroupView by findView(ViewIds.payOff, { it.setOnRadioButtonClickListener { updatePaymentType(it) } })
 
-    private val adapter = EmployerInfoScreenInvoker()
+    private val adapter = InsuredPickerFormView()
 
     override fun initViews() {
         // Injection happens here, so presenter and screenshotMenuActionViewDelegate are unset
@@ -69,7 +69,7 @@ class IncomeAndPaymentFragment : BaseFragment<BriviRenPresenter2, InsuredReportT
         super.onViewCreated(view, savedInstanceState)
 
         // The adapter needs the inflated view before navigateToTitle can bind it.
-        adapter.attachView(view)
+        adapter.bindViews(view)
     }
 
     private fun updateIncomeType(@IdRes id: Int) {
@@ -127,7 +127,7 @@ class IncomeAndPaymentFragment : BaseFragment<BriviRenPresenter2, InsuredReportT
     /**
      * Disposing the result undoes the adapter binding.
      */
-    override fun navigateToTitle(): Disposable = adapter.bind(presenter.insuredSelectionPresenterDelegate)
+    override fun navigateToTitle(): Disposable = adapter.bindPresenter(presenter.insuredSelectionPresenterDelegate)
 
     override fun getTitle(): Optional<String> = getString(ResourceIds.incomeAndPaymentTitle).toOptional()
 }

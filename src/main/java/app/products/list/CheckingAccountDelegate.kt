@@ -89,7 +89,7 @@ class CheckingAccountDelegate(
      */
     private class ShowUnpairedDialogAction(private val receiver: ProductListPresenter) : () -> Unit {
         override fun invoke() {
-            receiver.showUnpairedDialog()
+            receiver.showUnpairedHelp()
         }
     }
 }

@@ -1,0 +1,8 @@
+package jalvotix
+
+import app.request.SimpleRequestExecutor
+
+/**
+ * Saves the chosen loan modelation; success carries no data.
+ */
+interface BraviDexDemandSaveModelationProcessor : SimpleRequestExecutor<ModelationRequestData, Unit>
