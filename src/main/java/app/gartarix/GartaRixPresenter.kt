@@ -118,12 +118,12 @@ class GartaRixPresenter(
 
     fun setExpenses(expenses: ExpensesSubmitData) {
         formState = formState.copy(
-            expenseRent = expenses.expRent,
-            expenseOther = expenses.expOther,
-            expenseLoan = expenses.expLoan,
-            expenseMortgage = expenses.expMortgage,
-            expenseCreditCard = expenses.expCreditCard,
-            expenseOverdraft = expenses.expOverdraft
+            expenseRent = expenses.rent,
+            expenseOther = expenses.other,
+            expenseLoan = expenses.loan,
+            expenseMortgage = expenses.mortgage,
+            expenseCreditCard = expenses.creditCard,
+            expenseOverdraft = expenses.overdraft
         )
     }
 

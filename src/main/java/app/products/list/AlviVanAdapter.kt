@@ -26,10 +26,10 @@ class AlviVanAdapter(
             // The balance is always set, but its view is shown only for ACTIVE products.
             setVisibilityGone(item.state == ProductState.ACTIVE, currentBalance)
             // Transfer info needs both the product's transfer flag and presenter.hasCalvaTra.
-            primaryWarning.setMessage(
+            primaryWarning.setLeveledMessage(
                 if (item.canShowTransferInfo()) statusText(item) else null,
                 Level.INFO,
-                animate = false,
+                animated = false,
             )
 
             // Whether the row can be tapped depends on the presenter having a detail for this

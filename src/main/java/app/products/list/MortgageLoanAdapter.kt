@@ -33,13 +33,13 @@ class MortgageLoanAdapter(
             text = item.relevantRepayment?.toAmountCurrencyString()
         }
         // repaymentText is null when there is no non-zero overdue amount.
-        holder.primaryWarning.setMessage(repaymentText(item), Level.HIGH, animate = false)
+        holder.primaryWarning.setLeveledMessage(repaymentText(item), Level.HIGH, animated = false)
         // The text is shown only if the controller allows this alert. The style is still computed
         // either way.
-        holder.secondaryWarning.setMessage(
+        holder.secondaryWarning.setLeveledMessage(
             if (refinanceRenmeLixController.isFixationAlertShown(item.approachingFixationDateAlert)) fixationAlertText(item) else null,
             fixationAlertStyle(item),
-            animate = false,
+            animated = false,
         )
     }
 
