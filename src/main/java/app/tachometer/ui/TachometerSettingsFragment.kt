@@ -12,11 +12,12 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.utils.ui.MoneyRangeSeekBar
 import cz.kb.mba.core.shared.utils.ui.MoneyViewForTextInputLayout
 import cz.kb.mba.core.shared.utils.ui.WarningView
-import cz.kb.mba.core.shared.utils.ui.setValue
 import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 import app.mvp2.BaseFragment
+import lordara.TachometerAmountView
+import lordara.TachometerPresenter
 import com.google.android.material.internal.TextWatcherAdapter
 import app.util.toOptional
 import app.util3.ViewUtils.setVisibilityGone
@@ -25,7 +26,7 @@ import app.util3.ViewUtils.setVisibilityGone
  * Settings for the primary and secondary tachometers. User edits go to the presenter, and the
  * presenter pushes values, limits and errors back through the setters below.
  */
-class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerSettingsViewContract>(), TachometerSettingsViewContract {
+class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerAmountView>(), TachometerAmountView {
 
     @Inject
     lateinit var presenter: TachometerPresenter
@@ -99,7 +100,7 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerS
             setFractionDigits(0)
             // The value is committed when the field loses focus, not on every keystroke.
             setOnValueFocusChangeListener { value, focused ->
-                if (!focused) presenter.setPrimaryCriticalAmount(value)
+                if (!focused) presenter.primaryCriticalAmount = value
             }
             // Attached with post, so tasks already queued on the view's thread run before this
             // listener exists.
@@ -108,7 +109,7 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerS
         secondaryCriticalAmount.apply {
             setFractionDigits(0)
             setOnValueFocusChangeListener { value, focused ->
-                if (!focused) presenter.setSecondaryCriticalAmount(value)
+                if (!focused) presenter.secondaryCriticalAmount = value
             }
             post { attachSecondaryEnteredValueListener() }
         }
@@ -119,7 +120,7 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerS
             // An empty entered value is ignored, and the presenter keeps its previous critical
             // amount.
             it.enteredValue.orNull()?.let {
-                presenter.setPrimaryCriticalAmount(it)
+                presenter.primaryCriticalAmount = it
             }
         }
     }
@@ -127,7 +128,7 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerS
     private fun MoneyRangeSeekBar.attachSecondaryEnteredValueListener() {
         setOnEnteredValueChangedListener {
             it.enteredValue.orNull()?.let {
-                presenter.setSecondaryCriticalAmount(it)
+                presenter.secondaryCriticalAmount = it
             }
         }
     }
@@ -139,11 +140,11 @@ class TachometerSettingsFragment : BaseFragment<TachometerPresenter, TachometerS
         setVisibilityGone(visible, secondaryTachometer)
     }
 
-    override fun setPrimaryCurrencyCode(currencyCode: String) {
+    override fun setPrimaryCurrencyCode(currencyCode: String?) {
         primaryCurrencyCode.text = currencyCode
     }
 
-    override fun setSecondaryCurrencyCode(currencyCode: String) {
+    override fun setSecondaryCurrencyCode(currencyCode: String?) {
         secondaryCurrencyCode.text = currencyCode
     }
 
