@@ -5,9 +5,9 @@ import history.HistoryForeignTransaction
 import app.history.items.DetailLine
 import app.history.items.ItemListFragment
 import app.history.items.LabelValueField
-import app.history.items.NoteItem
 import app.history.items.TransactionDetailAccountInfo
 import app.history.items.TransactionMenuProvider
+import app.history.items.WarningMessage
 import app.history.items.toRows
 import app.resources2.ResourceIds
 import app.util.formatLocalDate
@@ -28,15 +28,15 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
     abstract fun hasAdditionalRows(): Boolean
 
     /**
-     * Gives one note when a message exists, otherwise an empty list.
+     * Gives one line when a message exists, otherwise an empty list.
      */
-    override fun buildNoteItems(item: D): List<NoteItem> {
-        return listOfNotNull(item.message.orNull()?.let { NoteItem(it) })
+    override fun createRows(item: D): List<DetailLine> {
+        return listOfNotNull(item.message.orNull()?.let { DetailLine(it) })
     }
 
-    override fun buildDetailLine(item: D): DetailLine? = null
+    override fun createNoteItem(item: D): WarningMessage? = null
 
-    override fun buildHeader(item: D): TransactionDetailAccountInfo {
+    override fun createHeader(item: D): TransactionDetailAccountInfo {
         return TransactionDetailAccountInfo(
             iconUrl = item.logoReference.logoUrl.orNull(),
             title = titleRes,
@@ -61,8 +61,8 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
      * Row order: transaction info, then the "more info" header with its detail rows, then the
      * additional rows.
      */
-    override fun buildExtractedItems(item: D): List<Any?> {
-        return buildList<Any?> {
+    override fun createExtraItems(item: D): List<Any> {
+        return buildList<Any> {
             if (isSectionEnabled()) {
                 addAll(buildTransactionInfo(item, ResourceIds.transactionInfoTitle))
             }
@@ -81,7 +81,7 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
     /**
      * Each row appears only when its value is present. Absent values are dropped by listOfNotNull.
      */
-    protected open fun buildDetailRows(item: D): List<Any?> {
+    protected open fun buildDetailRows(item: D): List<Any> {
         return listOfNotNull(
             item.paymentSymbols.paymentReference.orNull()?.let {
                 LabelValueField(
@@ -113,12 +113,12 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
         )
     }
 
-    private fun createFeeAction(fee: String): () -> Unit {
+    private fun createFeeAction(fee: String): (() -> Unit)? {
         return pagerPresenter.getFeeAction(fee)
     }
 
-    private fun buildAllRows(item: D): List<Any?> {
-        val detailInfo = buildList<Any?> {
+    private fun buildAllRows(item: D): List<Any> {
+        val detailInfo = buildList<Any> {
             addAll(this@BaseTransactionItemFactory.toRows(item.extraInfo))
             addAll(buildAccountInfoRows(item))
         }

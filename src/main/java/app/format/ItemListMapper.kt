@@ -13,7 +13,7 @@ class ItemListMapper(
     pagerPresenter: TransactionHistoryPresenter,
     ) : BaseTransactionItemFactory<ArchivedFragment, HistoryForeignIncomingTransaction>(resources, pagerPresenter, ArchivedFragment::class.java) {
 
-    override fun getTitleRes(): Int = DrawableIds.foreignIncomingIcon
+    override val titleRes: Int = DrawableIds.foreignIncomingIcon
     override fun showAdditionalItems(): Boolean = true
     override fun hasSecondaryInfo(): Boolean = true
     override fun hasAdditionalRows(): Boolean = false
