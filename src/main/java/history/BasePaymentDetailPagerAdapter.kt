@@ -28,6 +28,5 @@ abstract class BasePaymentDetailPagerAdapter<F : ItemListFragment, D : PaymentDe
     /**
      * Sections are turned off here, and subclasses inherit this unless they override it.
      */
-    override val isSectionEnabled: Boolean
-        get() = false
+    override fun isSectionEnabled(): Boolean = false
 }

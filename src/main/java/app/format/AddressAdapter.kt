@@ -34,7 +34,7 @@ class AddressAdapter(resources: Resources, pagerPresenter: TransactionHistoryPre
         return false
     }
 
-    override fun hasExtraSection(): Boolean {
+    override fun isSectionEnabled(): Boolean {
         return false
     }
 
@@ -43,7 +43,7 @@ class AddressAdapter(resources: Resources, pagerPresenter: TransactionHistoryPre
         return listOfNotNull(item.city.orNull()?.let { DetailLine(value = it)  })
     }
 
-    override fun buildSectionRows(item: SepaDirectDebitIncomingTransaction): List<Any?> {
+    override fun buildDetailRows(item: SepaDirectDebitIncomingTransaction): List<Any> {
         return buildDetailItems(item)
     }
 
@@ -51,8 +51,8 @@ class AddressAdapter(resources: Resources, pagerPresenter: TransactionHistoryPre
      * Base rows come first, then the address section. Swapping the two calls moves the section on
      * screen.
      */
-    override fun buildRows(item: SepaDirectDebitIncomingTransaction): List<Any?> {
-        val rows = mutableListOf<Any?>()
+    override fun buildRows(item: SepaDirectDebitIncomingTransaction): List<Any> {
+        val rows = mutableListOf<Any>()
         rows.addAll(super.buildRows(item))
         rows.addAll(buildAddressRows(item.foreignBank))
         return rows.toList()
@@ -61,12 +61,11 @@ class AddressAdapter(resources: Resources, pagerPresenter: TransactionHistoryPre
     private fun buildAddressRows(item: ForeignBank): List<Any> {
         // The four address fields keep this fixed order. Absent ones are dropped before the
         // section title is applied.
-        return withSectionTitle(
-            listOfNotNull(
+        return listOfNotNull(
                 item.address.name.orNull()?.let { LabelValueField(ResourceIds.addressNameLabel, it) },
                 item.address.addressLine1.orNull()?.let { LabelValueField(ResourceIds.addressLine1Label, it) },
                 item.address.addressLine2.orNull()?.let { LabelValueField(ResourceIds.addressLine2Label, it) },
                 item.address.addressLine3.orNull()?.let { LabelValueField(ResourceIds.addressLine3Label, it) },
-            ), ResourceIds.addressSectionTitle).toList()
+            ).withHeader(ResourceIds.addressSectionTitle).toList()
     }
 }

@@ -74,7 +74,7 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
                     add(HeaderItem(resources.getString(ResourceIds.moreInfoHeader)))
                     addAll(rows)
                 }
-            if (hasAdditionalRows()) addAll(buildAllRows(item))
+            if (hasAdditionalRows()) addAll(buildRows(item))
         }
     }
 
@@ -117,7 +117,7 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
         return pagerPresenter.getFeeAction(fee)
     }
 
-    private fun buildAllRows(item: D): List<Any> {
+    protected open fun buildRows(item: D): List<Any> {
         val detailInfo = buildList<Any> {
             addAll(this@BaseTransactionItemFactory.toRows(item.extraInfo))
             addAll(buildAccountInfoRows(item))

@@ -35,11 +35,11 @@ class DetailedTransactionAdapter(resources: Resources, pagerPresenter: Transacti
         return true
     }
 
-    override fun buildSectionRows(item: HistorySepaOutgoingTransaction): List<Any?> {
+    override fun buildDetailRows(item: HistorySepaOutgoingTransaction): List<Any> {
         // Entered date, purpose and category purpose are appended after the base section rows, in
         // that order. Each is added only when present.
-        val rows = mutableListOf<Any?>()
-        rows.addAll(super.buildSectionRows(item))
+        val rows = mutableListOf<Any>()
+        rows.addAll(super.buildDetailRows(item))
         item.enteredDate?.let {
             rows.add(LabelValueField(ResourceIds.enteredDateLabel, it.formatLocalDate()))
         }
@@ -52,15 +52,15 @@ class DetailedTransactionAdapter(resources: Resources, pagerPresenter: Transacti
         return rows.toList()
     }
 
-    override fun buildRows(item: HistorySepaOutgoingTransaction): List<Any?> {
+    override fun buildRows(item: HistorySepaOutgoingTransaction): List<Any> {
         // Party blocks run creditor, ultimate creditor, debtor, then ultimate debtor. Only the two
         // debtor calls pass true as the third argument, while the creditor calls use its default.
-        val rows = mutableListOf<Any?>()
+        val rows = mutableListOf<Any>()
         rows.addAll(super.buildRows(item))
-        rows.addAll(buildPartyRows(item.sepaParties.creditor, ResourceIds.creditorLabel))
-        rows.addAll(buildPartyRows(item.sepaParties.ultimateCreditor, ResourceIds.ultimateCreditorLabel))
-        rows.addAll(buildPartyRows(item.sepaParties.debtor, ResourceIds.debtorLabel, true))
-        rows.addAll(buildPartyRows(item.sepaParties.ultimateDebtor, ResourceIds.ultimateDebtorLabel, true))
+        rows.addAll(item.sepaParties.creditor.buildAccountItems(ResourceIds.creditorLabel))
+        rows.addAll(item.sepaParties.ultimateCreditor.buildAccountItems(ResourceIds.ultimateCreditorLabel))
+        rows.addAll(item.sepaParties.debtor.buildAccountItems(ResourceIds.debtorLabel, true))
+        rows.addAll(item.sepaParties.ultimateDebtor.buildAccountItems(ResourceIds.ultimateDebtorLabel, true))
         return rows.toList()
     }
 }

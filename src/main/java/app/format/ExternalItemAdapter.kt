@@ -31,7 +31,7 @@ class ExternalItemAdapter(private val resources: Resources, pagerPresenter: Tran
         return false
     }
 
-    override fun hasExtraSection(): Boolean {
+    override fun isSectionEnabled(): Boolean {
         return false
     }
 
@@ -41,7 +41,7 @@ class ExternalItemAdapter(private val resources: Resources, pagerPresenter: Tran
         return listOfNotNull(item.city.orNull()?.let { DetailLine("${resources.getString(ResourceIds.senderMessageLabel)} $it") })
     }
 
-    override fun buildSectionRows(item: SepaDirectDebitOutgoingTransaction): List<Any?> {
+    override fun buildDetailRows(item: SepaDirectDebitOutgoingTransaction): List<Any> {
         return buildDetailItems(item)
     }
 

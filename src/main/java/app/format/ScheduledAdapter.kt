@@ -33,11 +33,11 @@ class ScheduledAdapter(resources: Resources, pagerPresenter: TransactionHistoryP
         return false
     }
 
-    override fun buildRows(item: HistorySepaIncomingTransaction): List<Any?> {
+    override fun buildRows(item: HistorySepaIncomingTransaction): List<Any> {
         // Foreign bank rows follow the base rows. The result is a new read-only copy.
-        val rows = mutableListOf<Any?>()
+        val rows = mutableListOf<Any>()
         rows.addAll(super.buildRows(item))
-        rows.addAll(buildForeignBankRows(item.foreignBank))
+        rows.addAll(buildCounterpartyItems(item.foreignBank))
         return rows.toList()
     }
 }
