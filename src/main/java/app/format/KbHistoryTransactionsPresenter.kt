@@ -193,7 +193,7 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
      * The isPresent check comes first, so get() is only reached when a product is selected.
      */
     fun isActionAvailable(transactionDetailItem: CombinedPaymentSource): Boolean {
-        return productsController.selectedLocalAccountIdentifierProduct.isPresent() && paymentOrderControllerStarter.canCreatePaymentOrder(
+        return productsController.selectedLocalAccountIdentifierProduct.isPresent() && paymentOrderControllerStarter.canCreatePaymentOrderFromTransactionDetail(
             transactionDetailItem,
             productsController.selectedLocalAccountIdentifierProduct.get().actions
         )
@@ -225,8 +225,8 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
      */
     fun handleTransactionClick(transactionDetailItem: CombinedPaymentSource) {
         when (transactionDetailItem) {
-            is PaymentAmountAndTarget -> payeesController.addPayee(transactionDetailItem)
-            is ForeignPaymentDetails -> sepaPayeesController.addPayee(transactionDetailItem)
+            is PaymentAmountAndTarget -> payeesController.createTemplate(transactionDetailItem)
+            is ForeignPaymentDetails -> sepaPayeesController.createTemplate(transactionDetailItem)
             else -> {
             }
         }

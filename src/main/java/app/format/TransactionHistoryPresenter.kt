@@ -81,13 +81,13 @@ class TransactionHistoryPresenter(
      */
     fun isActionAvailable(transaction: HistoryCapabilities): Boolean {
         return productsController.selectedLocalAccountIdentifierProduct.orNull()?.let {
-            HistoryCardTransaction.isActionAllowed(transaction, it.actions)
+            paymentOrderControllerStarter.canCreatePaymentOrderFromHistory(transaction, it.actions)
         } ?: false
     }
 
     fun isLocalAccountActionAvailable(transaction: CombinedPaymentSource): Boolean {
         return productsController.selectedLocalAccountIdentifierProduct.orNull()
-                ?.let { HistoryCardTransaction.isSourceActionAllowed(transaction, it.actions) && transaction is HistoryCapabilities && transaction.isFilterAllowed}
+                ?.let { paymentOrderControllerStarter.canCreatePaymentOrderFromTransactionDetail(transaction, it.actions) && transaction is HistoryCapabilities && transaction.isFilterAllowed}
                 ?: false && profileController.isProfileLoading
     }
 
@@ -131,7 +131,7 @@ class TransactionHistoryPresenter(
     }
 
     fun setTransactionProduct(transaction: CombinedPaymentSource) {
-        HistoryCardTransaction.assignProduct(transaction,
+        paymentOrderControllerStarter.createPaymentOrder(transaction,
                 productsController.selectedLocalAccountIdentifierProduct)
     }
 
@@ -156,8 +156,8 @@ class TransactionHistoryPresenter(
      * Only domestic and foreign transactions open payee creation. Any other type does nothing.
      */
     fun showPayeeDetail(transaction: CombinedPaymentSource) = when (transaction) {
-        is HistoryTransaction2 -> domesticPayeesController.createPayee(transaction)
-        is ForeignPaymentDetails -> sepaPayeesController.createPayee(transaction)
+        is HistoryTransaction2 -> domesticPayeesController.createTemplate(transaction)
+        is ForeignPaymentDetails -> sepaPayeesController.createTemplate(transaction)
         else -> { Unit }
     }
 
