@@ -1,6 +1,5 @@
 package app.creditcard.di;
 
-import app.di.core3.TorriLorService;
 import app.torrilor.TorriLorDeepLinkHandler;
 
 import javax.inject.Provider;
@@ -9,9 +8,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a TorriLorService that the module builds from a TorriLorDeepLinkHandler.
+ * Supplies the deep-link TorriLorModule that the module builds from a TorriLorDeepLinkHandler.
  */
-public final class ProvidesRepositoryFactory implements Factory<TorriLorService> {
+public final class ProvidesRepositoryFactory implements Factory<app.di.core3.TorriLorModule> {
   private final TorriLorModule module;
 
   private final Provider<TorriLorDeepLinkHandler> provider;
@@ -31,13 +30,13 @@ public final class ProvidesRepositoryFactory implements Factory<TorriLorService>
    * Static, so the object can be built without a factory instance; the module's result passes
    * through Preconditions.checkNotNullFromProvides first.
    */
-  public static TorriLorService provide(TorriLorModule instance,
+  public static app.di.core3.TorriLorModule provide(TorriLorModule instance,
       TorriLorDeepLinkHandler torriLorDeepLinkHandler) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTorriLorService(torriLorDeepLinkHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideTorriLorRepository(torriLorDeepLinkHandler));
   }
 
   @Override
-  public TorriLorService get() {
+  public app.di.core3.TorriLorModule get() {
     // The handler is fetched again on each get().
     return provide(module, provider.get());
   }
