@@ -4,7 +4,7 @@ import app.account.form.AmountInputPresenter;
 import app.claim2.ClaimFlowController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ClaimControllerInjector implements dagger.MembersInjector<ClaimDetailPresenter> {
+public final class ClaimControllerInjector {
     public static void injectManager(ClaimDetailPresenter instance,
                                      ClaimFlowController claimFlowController) {
         instance.claimController = claimFlowController;
