@@ -2,10 +2,10 @@ package app.pension;
 
 
 /**
- * Sets the controller's presenter field and stores the argument as given.
+ * Sets the fragment's presenter field and stores the argument as given.
  */
 public final class ListInjector {
-  public static void injectPresenter(PaymentOrderInitialDataController instance,
+  public static void injectPresenter(TransferResultFragment instance,
       TransferResultPresenter presenter) {
     instance.presenter = presenter;
   }
