@@ -67,7 +67,7 @@ class BraviDexFeesFragment : BaseListFragment<LoanFeePresenter, LoanFeeView, Bra
      * Each model class maps to its own row adapter. FeeCloseItemAdapter is the only one given the
      * presenter.
      */
-    override fun createFeeAdapter(presenter: LoanFeePresenter, items: MutableList<BraviDexItem>, resources: Resources): ItemAdapter<BraviDexItem> {
+    override fun createAdapter(presenter: LoanFeePresenter, items: MutableList<BraviDexItem>, resources: Resources): ItemAdapter<BraviDexItem> {
         return ItemAdapter.Builder(items)
             .register(BraviDexOptionItem::class.java, OptionItemAdapter())
             .register(BraviDexFee::class.java, FeeListAdapter(resources))

@@ -20,7 +20,7 @@ public class ErrorOverlayFragment : BraviDexResultBaseFragment<BraviDexResultFra
         errorOverlay = view.findViewById(R.id.error_overlay)
 
         // Refresh on the error overlay asks the presenter to reload.
-        errorOverlay.setErrorRefreshOnClickListener { presenter.reload() }
+        errorOverlay.setErrorRefreshOnClickListener { presenter.reloadData() }
     }
 
     protected override fun initViews() {

@@ -99,7 +99,7 @@ class LoanFeePresenter(sessionController: SessionManager) :
         return Optional.absent()
     }
 
-    override fun isBackEnabled(): Boolean {
+    fun isBackEnabled(): Boolean {
         return true
     }
 

@@ -1,11 +1,11 @@
 package pribelor
 
 import app.bravidex.model.BraviDexOptionItem
-import app.ui.list.TitledItemAdapter
+import app.ui.list.BaseItemAdapter
 import app.util3.ViewUtils
 
-public class OptionItemAdapter : TitledItemAdapter<BraviDexOptionItem>() {
-    protected override fun onBindViewHolder(holder: TitledItemAdapter.ItemViewHolder, item: BraviDexOptionItem) {
+public class OptionItemAdapter : BaseItemAdapter<BraviDexOptionItem>() {
+    protected override fun onBindViewHolder(holder: BaseItemAdapter.ItemViewHolder, item: BraviDexOptionItem) {
         // Applied on every bind, so a recycled holder never keeps the content visibility set for
         // an earlier item.
         ViewUtils.setVisibilityGone(false, holder.contentView)

@@ -8,10 +8,9 @@ class ContactItemAdapter : ImageTextAdapter<ClaimStep>() {
     /**
      * Rows do not react to taps.
      */
-    protected override val isClickable: Boolean
-        get() {
-            return false
-        }
+    protected override fun isClickable(): Boolean {
+        return false
+    }
 
     @SuppressLint("SetTextI18n")
     protected override fun bindItem(holder: ImageTextAdapter.ImageTextViewHolder, item: ClaimStep) {

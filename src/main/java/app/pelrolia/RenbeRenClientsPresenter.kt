@@ -18,7 +18,7 @@ class RenbeRenClientsPresenter(sessionController: SessionManager) :
 
     override fun getFilterText(): Optional<String> = Optional.absent()
 
-    override fun displayManual(): Boolean = true
+    fun displayManual(): Boolean = true
 
     override fun loadItems(): List<RenbeRenClient> {
         // A missing clients response shows an empty list rather than failing.

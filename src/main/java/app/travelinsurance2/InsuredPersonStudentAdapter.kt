@@ -1,14 +1,14 @@
 package app.travelinsurance2
 
 import app.travel.insured.TravelInsuranceCompletionStep
-import app.ui.list.SimpleItemAdapter
+import app.ui.list.BaseItemAdapter
 import app.util3.ViewUtils
 import eu.inmite.prj.kb.mobilbank.R
 
-class InsuredPersonStudentAdapter : SimpleItemAdapter<TravelInsuranceCompletionStep>() {
+class InsuredPersonStudentAdapter : BaseItemAdapter<TravelInsuranceCompletionStep>() {
 
-    override fun bindItem(
-        holder: SimpleItemAdapter.ItemViewHolder,
+    override fun onBindViewHolder(
+        holder: BaseItemAdapter.ItemViewHolder,
         item: TravelInsuranceCompletionStep
     ) {
         // Visibility is set on every bind because holders are reused. Only the title text is
