@@ -7,7 +7,7 @@ import app.mvp2.TitledScreen
  */
 interface BraviDexSignContractView: TitledScreen {
     fun showMessage(message: String)
-    fun setVisibility(visibility: Boolean)
+    fun setSignButtonVisible(visible: Boolean)
     fun setFirstDocumentRead(read: Boolean)
     fun setSecondDocumentRead(read: Boolean)
     fun setThirdDocumentRead(read: Boolean)

@@ -203,7 +203,7 @@ class ContractDocumentsFragment : BaseFragment<ContractDocumentsFragment2, Bravi
         // Throws if the fragment is not attached to a context.
         val context = getContext()!!
         // The dialog's action downloads the pre-contract, the same as tapping its row.
-        showOpenDocumentDialog(context, R.string.express_loan__ui__contract_documents_pre_contract_first_title, message) {
+        context.showOpenDocumentDialog(R.string.express_loan__ui__contract_documents_pre_contract_first_title, message) {
             presenter!!.downloadPreContract()
         }
     }
