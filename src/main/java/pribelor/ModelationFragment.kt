@@ -136,7 +136,7 @@ class ModelationFragment : BaseFragment<LoanModelationPresenter, BraviDexDemandV
 
     // Shows the plain number while editing and the formatted amount otherwise.
     private fun handleAmountFocus(hasFocus: Boolean) {
-        val value = amount.value
+        val value = amount.getValue()
         if (hasFocus) {
             // While editing, "12 000" becomes "12000".
             amount.setValue(value?.removeWhitespace())
