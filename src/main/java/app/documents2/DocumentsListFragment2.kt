@@ -21,8 +21,8 @@ class DocumentsListFragment2(sessionController: SessionManager) :
     lateinit var documentsFilterController: DocumentsListController
 
     fun bindControllers() {
-        documentsController.addListener(this)
-        documentsController.addObserver(this)
+        documentsController.addTermsListener(this)
+        documentsController.addDetailListener(this)
         documentsFilterController.addArchivesFilterListener { this.onFilterChanged() }
         reset()
     }
@@ -31,7 +31,7 @@ class DocumentsListFragment2(sessionController: SessionManager) :
         this.updateFields()
     }
 
-    override fun onDocumentSelected(selectedItem: Term) {
+    override fun selectItem(selectedItem: Term) {
         documentsController.selectTermWithoutDetail(selectedItem)
     }
 
@@ -47,16 +47,16 @@ class DocumentsListFragment2(sessionController: SessionManager) :
          DocumentItemsView::class.java
 
 
-    override val items: MutableList<Term>
-        get() = documentsFilterController.getFilteredMessages()
+    override fun getItems(): List<Term> =
+        documentsFilterController.getFilteredMessages()
 
 
-    override val selectedItem: Optional<Term>
-        get() = (documentsController.getSelectedTerm()).toOptional<Term>()
+    override fun getSelectedItem(): Optional<Term> =
+        (documentsController.selectedTerm).toOptional<Term>()
 
 
-    val currentFilter: String
-        get() = documentsController.getDetailError()
+    val currentFilter: String?
+        get() = documentsController.detailError
 
     override fun onBack() {
         this.updateFields()
@@ -68,7 +68,7 @@ class DocumentsListFragment2(sessionController: SessionManager) :
     override fun onClose() {
         (view as DocumentItemsView).setSelectedItem(
             (
-                documentsController.getSelectedTerm()
+                documentsController.selectedTerm
             ).toOptional<Term>()
         )
     }
