@@ -1,6 +1,6 @@
 package app.documents2;
 
-import documents.DownloadFileController;
+import app.documents.DocumentsStatementDownloadFileController;
 import app.documents.StatementsController;
 import app.session3.SessionManager;
 
@@ -13,12 +13,12 @@ public final class PresenterFactory implements dagger.internal.Factory<Statement
 
   private final javax.inject.Provider<StatementsController> statementsControllerProvider;
 
-  private final javax.inject.Provider<DownloadFileController> downloadFileControllerProvider;
+  private final javax.inject.Provider<DocumentsStatementDownloadFileController> downloadFileControllerProvider;
 
   public PresenterFactory(
       javax.inject.Provider<SessionManager> sessionProvider,
       javax.inject.Provider<StatementsController> statementsControllerProvider,
-      javax.inject.Provider<DownloadFileController> downloadFileControllerProvider) {
+      javax.inject.Provider<DocumentsStatementDownloadFileController> downloadFileControllerProvider) {
     this.sessionProvider = sessionProvider;
     this.statementsControllerProvider = statementsControllerProvider;
     this.downloadFileControllerProvider = downloadFileControllerProvider;
@@ -38,7 +38,7 @@ public final class PresenterFactory implements dagger.internal.Factory<Statement
   public static PresenterFactory create(
       javax.inject.Provider<SessionManager> sessionProvider,
       javax.inject.Provider<StatementsController> statementsControllerProvider,
-      javax.inject.Provider<DownloadFileController> downloadFileControllerProvider) {
+      javax.inject.Provider<DocumentsStatementDownloadFileController> downloadFileControllerProvider) {
     return new PresenterFactory(sessionProvider, statementsControllerProvider, downloadFileControllerProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.documents2;
 
-import documents.DownloadFileController;
+import app.documents.DocumentsStatementDownloadFileController;
 import app.documents.StatementsController;
 
 /**
@@ -8,13 +8,13 @@ import app.documents.StatementsController;
  */
 public final class StatementsFragmentMembersInjector {
   public static void injectDownloadFileController(StatementsFragment instance,
-      DownloadFileController downloadFileController) {
-    instance.downloadFileController = downloadFileController;
+      DocumentsStatementDownloadFileController downloadFileController) {
+    instance.documentsStatementDownloadFileController = downloadFileController;
   }
 
   public static void injectStatementsController(StatementsFragment instance,
       StatementsController statementsController) {
-    instance.statementsController = statementsController;
+    instance.documentsStatementsController = statementsController;
   }
 
   /**
