@@ -3,8 +3,8 @@ package app.documents2;
 
 public final class StatementDetailFragmentMembersInjector {
   public static void injectPresenter(StatementDetailFragment instance,
-      StatementDetailPresenter presenter) {
+      StatementsFragment presenter) {
     // Sets the fragment's presenter field; nothing else runs here.
-    instance.presenter = presenter;
+    instance.documentsStatementsDetailPresenter = presenter;
   }
 }
