@@ -5,9 +5,9 @@ import app.documents.DocumentsSignatureController;
 import app.session3.SessionManager;
 
 /**
- * Builds MyDetailOverviewPresenter from a SessionManager, then sets two controller fields on it.
+ * Builds SignatureDocumentsListPresenter from a SessionManager, then sets two controller fields on it.
  */
-public final class SettingsFactory implements dagger.internal.Factory<MyDetailOverviewPresenter> {
+public final class SettingsFactory implements dagger.internal.Factory<SignatureDocumentsListPresenter> {
   private final javax.inject.Provider<SessionManager> contextProvider;
 
   private final javax.inject.Provider<DocumentsSignatureController> documentsSignatureControllerProvider;
@@ -23,10 +23,10 @@ public final class SettingsFactory implements dagger.internal.Factory<MyDetailOv
   }
 
   @Override
-  public MyDetailOverviewPresenter get() {
+  public SignatureDocumentsListPresenter get() {
     // Only the SessionManager reaches the constructor; both controllers are assigned afterwards,
     // so they are still unset inside it.
-    MyDetailOverviewPresenter instance = newInstance(contextProvider.get());
+    SignatureDocumentsListPresenter instance = newInstance(contextProvider.get());
     // The order of these two injections does not matter; no start step follows, and the instance
     // is returned once both are set.
     SettingsMembersInjector.injectRepository(instance, documentsSignatureControllerProvider.get());
@@ -44,7 +44,7 @@ public final class SettingsFactory implements dagger.internal.Factory<MyDetailOv
    * Returns an instance whose documentsSignatureController and capabilitiesController are still
    * unassigned.
    */
-  public static MyDetailOverviewPresenter newInstance(SessionManager sessionManager) {
-    return new MyDetailOverviewPresenter(sessionManager);
+  public static SignatureDocumentsListPresenter newInstance(SessionManager sessionManager) {
+    return new SignatureDocumentsListPresenter(sessionManager);
   }
 }

@@ -7,7 +7,7 @@ public final class SettingsMembersInjector {
   /**
    * Stores the BrowsingController in capabilitiesController.
    */
-  public static void injectSettings(MyDetailOverviewPresenter target, BrowsingController settings) {
+  public static void injectSettings(SignatureDocumentsListPresenter target, BrowsingController settings) {
     target.capabilitiesController = settings;
   }
 
@@ -15,7 +15,7 @@ public final class SettingsMembersInjector {
    * Stores the controller in documentsSignatureController; it has no ordering tie to
    * injectSettings.
    */
-  public static void injectRepository(MyDetailOverviewPresenter target,
+  public static void injectRepository(SignatureDocumentsListPresenter target,
       DocumentsSignatureController repository) {
     target.documentsSignatureController = repository;
   }
