@@ -12,10 +12,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds InsuranceOptionsPresenter. The session manager is the constructor argument; six more
+ * Builds DocumentsStatementDownloadFileController. The session manager is the constructor argument; six more
  * dependencies are set on its fields afterwards, so the presenter is incomplete until get returns.
  */
-public final class ControllerFactory implements Factory<InsuranceOptionsPresenter> {
+public final class ControllerFactory implements Factory<DocumentsStatementDownloadFileController> {
   private final Provider<SessionManager> contextProvider;
 
   private final Provider<PermissionsController> permissionsControllerProvider;
@@ -47,10 +47,10 @@ public final class ControllerFactory implements Factory<InsuranceOptionsPresente
   }
 
   @Override
-  public InsuranceOptionsPresenter get() {
+  public DocumentsStatementDownloadFileController get() {
     // Each provider is queried once per get, in the order of the calls below, and every call
     // yields a new presenter.
-    InsuranceOptionsPresenter instance = newInstance(contextProvider.get());
+    DocumentsStatementDownloadFileController instance = newInstance(contextProvider.get());
     // MembersInjector is also used by ScreenFactory3 and ScreenFactory4 for other types, so
     // changing its signatures affects those factories as well.
     MembersInjector.injectFirst(instance, permissionsControllerProvider.get());
@@ -81,7 +81,7 @@ public final class ControllerFactory implements Factory<InsuranceOptionsPresente
    * Builds the presenter from its constructor argument only; the six injected fields are left
    * unset for the caller.
    */
-  public static InsuranceOptionsPresenter newInstance(SessionManager context) {
-    return new InsuranceOptionsPresenter(context);
+  public static DocumentsStatementDownloadFileController newInstance(SessionManager context) {
+    return new DocumentsStatementDownloadFileController(context);
   }
 }

@@ -1,22 +1,22 @@
 package app.documents
 
-import app.pdf.request.PdfRequestController
+import app.pdf.request.FileRequestController
 import app.request.SimpleResultCallback
 import app.session3.SessionManager
 import download.FileDownloadResult
 
 /**
- * Shows a downloaded statement as PDF; the download goes through documentsStatementDownloadProcessor.
+ * Downloads a statement file; the download goes through handler.
  */
 class DocumentsStatementDownloadFileController(sessionController: SessionManager) :
-    PdfRequestController<DocumentsStatementDownloadRequestData>(sessionController) {
+    FileRequestController<DocumentsStatementDownloadRequestData>(sessionController) {
 
-    lateinit var documentsStatementDownloadProcessor: DocumentsScreen
+    lateinit var handler: DocumentsScreen
 
     override fun executeRequest(
         requestData: DocumentsStatementDownloadRequestData,
         callback: SimpleResultCallback<FileDownloadResult>
     ) {
-        documentsStatementDownloadProcessor.send(requestData, callback)
+        handler.send(requestData, callback)
     }
 }

@@ -2,11 +2,11 @@ package app.documents;
 
 
 /**
- * Stores the DocumentsScreen in InsuranceOptionsPresenter's handler field, replacing any previous
+ * Stores the DocumentsScreen in DocumentsStatementDownloadFileController's handler field, replacing any previous
  * value.
  */
 public final class HandlerInjector {
-    public static void injectHandler(InsuranceOptionsPresenter instance, DocumentsScreen handler) {
+    public static void injectHandler(DocumentsStatementDownloadFileController instance, DocumentsScreen handler) {
         instance.handler = handler;
     }
 }

@@ -42,7 +42,7 @@ class StatementsFragment(sessionController: SessionManager) :
     fun requestDownload() {
         val statement: DocumentsStatement? = documentsStatementsController.selectedStatement
         if (statement != null) {
-            documentsStatementDownloadFileController.requestPdfFile(
+            documentsStatementDownloadFileController.requestWithPermission(
                 DocumentsStatementDownloadRequestData(
                     statement.statementNumber,
                     statement.statementName.appendPdfExtension()
