@@ -1,7 +1,7 @@
 package cz.kb.mba.core.documents.dataaccess;
 
 import app.deeplink2.LabelSource;
-import documents.DocumentsUploadScreen;
+import app.documents.DocumentsRefresher;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -12,24 +12,24 @@ import dagger.internal.Factory;
 public final class DownloadRequestFactory implements Factory<DocumentsUploadDeepLinkHandler> {
     private final Provider<LabelSource> requestConfig;
 
-    private final Provider<DocumentsUploadScreen> downloadService;
+    private final Provider<DocumentsRefresher> downloadService;
 
-    public DownloadRequestFactory(Provider<LabelSource> requestConfig2, Provider<DocumentsUploadScreen> downloadService2) {
+    public DownloadRequestFactory(Provider<LabelSource> requestConfig2, Provider<DocumentsRefresher> downloadService2) {
         this.requestConfig = requestConfig2;
         this.downloadService = downloadService2;
     }
 
-    public static DownloadRequestFactory create(Provider<LabelSource> requestConfig2, Provider<DocumentsUploadScreen> downloadService2) {
+    public static DownloadRequestFactory create(Provider<LabelSource> requestConfig2, Provider<DocumentsRefresher> downloadService2) {
         return new DownloadRequestFactory(requestConfig2, downloadService2);
     }
 
-    public static DocumentsUploadDeepLinkHandler newInstance(LabelSource requestConfig2, DocumentsUploadScreen downloadService2) {
+    public static DocumentsUploadDeepLinkHandler newInstance(LabelSource requestConfig2, DocumentsRefresher downloadService2) {
         return new DocumentsUploadDeepLinkHandler(requestConfig2, downloadService2);
     }
 
     @Override
     public DocumentsUploadDeepLinkHandler get() {
-        // The LabelSource must come first and the DocumentsUploadScreen second, matching
+        // The LabelSource must come first and the DocumentsRefresher second, matching
         // newInstance.
         return newInstance(this.requestConfig.get(), this.downloadService.get());
     }
