@@ -9,12 +9,12 @@ import app.screenshot2.MenuHandler;
  */
 public final class DetailMembersInjector {
 
-  public static void injectDetail(GarroLioResultFragment instance,
+  public static void injectDetail(PushNotificationStatusFragment instance,
       PushNotificationStatusPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectFormatter(GarroLioResultFragment instance,
+  public static void injectFormatter(PushNotificationStatusFragment instance,
       MenuHandler screenshotMenuActionViewDelegate) {
     instance.screenshotMenuActionViewDelegate = screenshotMenuActionViewDelegate;
   }
