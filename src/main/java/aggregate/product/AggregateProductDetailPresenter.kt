@@ -134,7 +134,7 @@ class AggregateProductDetailPresenter(
         val iban = aggregateProduct.iban
         val updateRecordData = UpdatesRequestData(iban)
 
-        val responseListener = LambdaSimpleResultCallback(
+        val responseListener = LambdaSimpleResultCallback<List<AccountDetail>>(
                 { result ->
                     result.firstOrNull()?.let { aggregateProduct.detail = it }
                     listener.execute()
@@ -155,7 +155,7 @@ class AggregateProductDetailPresenter(
         // Cleared first so applyProductDetails skips matching until this request answers.
         aggregateProductDetails = null
         val updatesRequestData = UpdatesRequestData(null, includeHiddenAccounts)
-        val updateRequestListener = LambdaSimpleResultCallback(
+        val updateRequestListener = LambdaSimpleResultCallback<List<AccountDetail>>(
                 { result ->
                     logRequestSuccess()
                     // A later success drops an earlier error, so applyProductDetails matches
