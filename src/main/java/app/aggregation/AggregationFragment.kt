@@ -19,7 +19,7 @@ class AggregationFragment : BaseSettingsDeepLinkController() {
 
     public override fun onSettingsApplied() {
         // Profiles without aggregation get an error dialog instead of a bank request.
-        if (profileController.isAggregationAllowed()) {
+        if (profileController.isDordeDorConnectionAllowed()) {
             with(aggregateProductConnectionController) {
                 // Connecting starts only once a bank list result exists; a null result ends the
                 // flow without connecting.
