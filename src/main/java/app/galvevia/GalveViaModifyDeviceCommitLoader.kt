@@ -39,8 +39,8 @@ open class GalveViaModifyDeviceCommitLoader :
      */
     override fun buildMacData(requestData: GalveViaModifyDeviceCommitRequestData) =
             listOf(
-                    TransactionMacData(0, "id", sessionController.sessionId(), FieldType.STRING, true),
-                    TransactionMacData(1, "accessType", requestData.requestedDeviceModification?.isActiveAccess?.accessTypeName()),
+                    TransactionMacData(0, "id", sessionController.credentials.value, FieldType.STRING, true),
+                    TransactionMacData(1, "accessType", requestData.requestedDeviceModification?.activeAccess?.accessTypeName()),
                     TransactionMacData(2, "requestType", requestData.requestedDeviceModification?.requestType?.requestTypeName()),
                     TransactionMacData(3, "deviceName", requestData.modifyDeviceValidation?.deviceName),
                     TransactionMacData(4, "userName", requestData.modifyDeviceValidation?.userName),
