@@ -13,10 +13,10 @@ class TorriLorBindings {
 
     @Provides
     @Singleton
-    fun bindServiceImpl(impl: CodeRegistry): AnalyticsTracker = impl
+    fun bindServiceImpl(impl: BankCodeTable): AnalyticsTracker = impl
 
     @Provides
     @Singleton
-    fun bindProcessorImpl(impl: BankCodeTable): MbfCodeResolver = impl
+    fun bindProcessorImpl(impl: CodeRegistry): MbfCodeResolver = impl
 
 }
