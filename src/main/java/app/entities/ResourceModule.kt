@@ -8,7 +8,7 @@ import bravidex.ModelationDeepLink
 import bravidex.ReopenContractDeepLink
 import jalvotix.BraviDexDemandSignContract
 import jalvotix.BraviDexDemandSignView
-import loandemand.BraviDexDemandView
+import jalvotix.BraviDexDemandView
 import retrofit2.Retrofit
 
 @Module
