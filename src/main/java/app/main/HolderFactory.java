@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class HolderFactory implements Factory<KycErrorPresenter> {
     private final Provider<SessionManager> sourceProvider;
 
-    private final Provider<app.injection4.KycErrorController> settingsProvider;
+    private final Provider<app.injection4.KycErrorPresenter> settingsProvider;
 
     public HolderFactory(final Provider<SessionManager> sourceProvider,
-            final Provider<app.injection4.KycErrorController> settingsProvider) {
+            final Provider<app.injection4.KycErrorPresenter> settingsProvider) {
         this.sourceProvider = sourceProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -29,7 +29,7 @@ public final class HolderFactory implements Factory<KycErrorPresenter> {
     }
 
     public static HolderFactory create(final Provider<SessionManager> sourceProvider,
-            final Provider<app.injection4.KycErrorController> settingsProvider) {
+            final Provider<app.injection4.KycErrorPresenter> settingsProvider) {
         return new HolderFactory(sourceProvider, settingsProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.main
 
-import app.kyc.KycErrorController
+import app.injection4.KycErrorPresenter as KycErrorController
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import javax.inject.Inject
@@ -19,10 +19,10 @@ class KycErrorPresenter(
      */
     override fun updateFields() {
         super.updateFields()
-        val view = mvpView
+        val view = this.view
         view.setMessage(kycErrorController.lastErrorMessage)
         // The meeting button is visible only once the adviser has responded.
-        view.setMeetingVisible(kycErrorController.isAdviserResponded())
+        view.setMeetingVisible(kycErrorController.adviserResponded)
     }
 
     override fun getViewClass(): Class<KycErrorViewContract> {

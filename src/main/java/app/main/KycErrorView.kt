@@ -44,7 +44,7 @@ class KycErrorView : BaseFragment<KycErrorPresenter, KycErrorViewContract>(), Ky
      */
     override fun createPresenter(): app.main.KycErrorPresenter = presenter
 
-    override fun setMessage(message: String) {
+    override fun setMessage(message: String?) {
         this.message.text = message
     }
 

@@ -11,7 +11,7 @@ import app.resources2.ResourceIds
 import app.resources2.ViewIds
 import app.biometric.BiometricTypeUiAdapter
 import com.google.common.base.Optional
-import form.PasswordInputViewDelegate
+import app.form2.PasswordInputView as PasswordInputViewDelegate
 import javax.inject.Inject
 import app.mvp2.BaseFragment
 import app.util.Disposable
