@@ -5,7 +5,7 @@ import app.checkpoint.ScreenNavigator
 import app.navigation.NonBackStackScreen
 import app.navigation.ScreenConfiguration
 import app.navigation.ScreenManager
-import app.permissionscreens.PermissionDeniedInfoScreen
+import controllers.PermissionDeniedScreen as PermissionDeniedInfoScreen
 import app.resources2.BaseMainActivity
 import app.resources2.BaseMainActivity.ToolbarButtonType
 
