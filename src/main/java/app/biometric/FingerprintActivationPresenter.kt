@@ -70,7 +70,7 @@ class FingerprintActivationPresenter(private val biometricsController3: LoginBio
     /**
      * The delegate may be null, and every callback here checks for that before using it.
      */
-    fun setDelegate(delegate: FingerprintResultListener?) {
+    fun setListener(delegate: FingerprintResultListener?) {
         this.delegate = delegate
     }
 

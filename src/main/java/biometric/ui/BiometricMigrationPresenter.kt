@@ -1,6 +1,6 @@
 package biometric.ui
 
-import activation.ActivationPresenter
+import app.inject.detail.FingerprintActivationPresenter as ActivationPresenter
 import app.resources2.ResourceIds
 import auth.biometrics.BiometricsMigrationController
 import app.biometric.FingerprintActivationPresenter
@@ -39,7 +39,7 @@ class BiometricMigrationPresenter(
 
     fun bindDelegates() {
         loginActivationBiometricsScanProviderPresenterDelegate.setListener(this)
-        commitActivationBiometricsScanProviderPresenterDelegate.setListener(this)
+        commitActivationBiometricsScanProviderPresenterDelegate.listener = this
 
         addSubpresenters(
             loginActivationBiometricsScanProviderPresenterDelegate,
