@@ -1,23 +1,23 @@
 package gartarix
 
-import deeplinkconfig.DeepLinkUrlConfigProvider
-import deeplinks.BaseDeepLinkHandler
-import demandsapi.GartaRixDeepLinkHandler
-import demandsapi.DeepLinkController
+import app.deeplink.DeepLinkParser
+import app.deeplink2.LabelSource
+import app.gartarix.GartaRixScreen
+import app.gartarix.ProductIntentHandler
 
-class GartaRixDeepLinkHandlerImpl(
-    deepLinkUrlConfigProvider: DeepLinkUrlConfigProvider,
-    deepLinkController: DeepLinkController
-) : BaseDeepLinkHandler(deepLinkUrlConfigProvider, deepLinkController), GartaRixDeepLinkHandler {
+class CreditCardDeepLinkHandler(
+    deepLinkUrlConfigProvider: LabelSource,
+    deepLinkController: ProductIntentHandler
+) : DeepLinkParser(deepLinkUrlConfigProvider, deepLinkController), GartaRixScreen {
 
     /**
-     * The same three parameters are both required and the only ones allowed.
+     * The same three parameters serve as both the app-link and the web-link parameter names.
      */
-    override fun requiredParameters(): List<String> = listOf("fn", "product_id", "cardTypeId")
+    override fun defaultParamNames(): List<String> = listOf("fn", "product_id", "cardTypeId")
 
-    override fun allowedParameters(): List<String> = listOf("fn", "product_id", "cardTypeId")
+    override fun extraParamNames(): List<String> = listOf("fn", "product_id", "cardTypeId")
 
-    override fun host(): String = "kreditnikarta"
+    override fun getFceValue(): String = "kreditnikarta"
 
     companion object
 }
