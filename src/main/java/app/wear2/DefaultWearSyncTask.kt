@@ -3,4 +3,4 @@ package app.wear2
 /**
  * Adds nothing of its own; behaves exactly as its base class.
  */
-class DefaultWearSyncTask : AdviserMeetingCreateScreenInvoker()
+internal class DefaultWearSyncTask : WearSettingsKey()

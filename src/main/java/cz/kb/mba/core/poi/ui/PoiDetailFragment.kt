@@ -23,7 +23,7 @@ import javax.inject.Inject
 /**
  * Detail screen for a single ATM: type, top-up operators, opening hours and accessibility.
  */
-class PoiDetailFragment : BaseAtmDetailsFragment<AtmPresenter, AtmDetailsView, AtmFeature>(), AtmDetailsView {
+class PoiDetailFragment : PoiDetailView<AtmPresenter, AtmView, AtmFeature>(), AtmView {
 
     private lateinit var topUpOperatorsHeader: Subheader
     private lateinit var topUpOperators: TopUpOperatorsView
