@@ -52,7 +52,7 @@ public class RegularRensaLixValidationService extends ValidatedRequestJob<Regula
   RegularRensaLixValidationService() {}
 
   @Override
-  protected Call<EncryptedResponseDto> callService(RegularRensaLixValidationRequestData rqData, boolean bool) {
+  protected Call<EncryptedResponseDto> createEncryptedRequest(RegularRensaLixValidationRequestData rqData, boolean bool) {
     // The contact stays absent when no channel is chosen or the channel is neither SMS nor EMAIL,
     // and is then sent as null.
     Optional<String> contactValue = Optional.absent();
@@ -72,8 +72,8 @@ public class RegularRensaLixValidationService extends ValidatedRequestJob<Regula
     // Arguments are positional and must follow createRegularInvestment's parameter order;
     // getContractNumber() fills two slots. Absent symbols, channel and expiration date go as null,
     // an absent message goes as ExtendedText.EMPTY's value, and bool goes as "true" or "false".
-    return gateway.createRegularInvestment(rqData.getSourceIdentifier().getLocalAccountNumber().toAccountNumberString(), rqData.getTargetIdentifier().getLocalAccountNumber().toAccountNumberString(), rqData.getTargetIdentifier().getBankCode().getValue(),
-        rqData.getContractNumber(),currencyCodeFormatter.formatAmount(
+    return gateway.createRegularInvestment(rqData.getSourceLocalAccountIdentifier().getLocalAccountNumber().toAccountNumberString(), rqData.getTargetLocalAccountIdentifier().getLocalAccountNumber().toAccountNumberString(), rqData.getTargetLocalAccountIdentifier().getBankCode().getValue(),
+        rqData.getContractNumber(),currencyCodeFormatter.convert(
         rqData.getMoney()),
         rqData.getMoney().getCurrency().getCode(),
         dateConverter.convert(rqData.getDueDate()),
@@ -81,24 +81,24 @@ public class RegularRensaLixValidationService extends ValidatedRequestJob<Regula
         OptionalUtils.getOrNull(rqData.getPaymentSymbols().getConstantSymbol()),
         OptionalUtils.getOrNull(rqData.getPaymentSymbols().getSpecificSymbol()),
         rqData.getMessageForSender().or(ExtendedText.EMPTY).getValue(),
-        channelResolver.toChannelCode(rqData.getNotificationChannel()).orNull(),
+        channelResolver.convert(rqData.getNotificationChannel()).orNull(),
             contactValue.orNull(),
         dateConverter.convert(rqData.getFirstPaymentDate()),
         rqData.getExpirationDate().isPresent() ? dateConverter.convert(rqData.getExpirationDate().get())
             : null,
-        frequencyMapper.formatFrequency(rqData.getFrequency()),
+        frequencyMapper.convert(rqData.getFrequency()),
         Boolean.toString(bool));
   }
 
   @Override
-  protected RecurringRensaLixValidation convert(RegularRensaLixValidationDto dto,
+  protected RecurringRensaLixValidation buildSuccessData(RegularRensaLixValidationDto dto,
       RegularRensaLixValidationRequestData requestData) throws ConversionException {
     // requestData is ignored; the result depends only on the DTO.
-    return validationConverter.apply(dto);
+    return validationConverter.reverse(dto);
   }
 
   @Override
-  protected Class<RegularRensaLixValidationDto> getDtoType() {
+  protected Class<RegularRensaLixValidationDto> getDtoClass() {
     // Must match the DTO type argument of ValidatedRequestJob.
     return RegularRensaLixValidationDto.class;
   }

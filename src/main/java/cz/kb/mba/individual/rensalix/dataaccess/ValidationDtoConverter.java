@@ -39,7 +39,7 @@ public class ValidationDtoConverter extends
       new ReverseOptionalConverter<>(new LocalDateConverter());
 
   @Override
-  protected RecurringRensaLixValidation convert(RegularRensaLixValidationDto source)
+  protected RecurringRensaLixValidation parse(RegularRensaLixValidationDto source)
       throws ConversionException {
     final BankCode targetBankCode = source.getTargetAccountBankCode().isPresent()
         ? new BankCode(source.getTargetAccountBankCode().get())
@@ -76,7 +76,7 @@ public class ValidationDtoConverter extends
                     targetBankCode
             ))
             : Optional.absent(), amount,
-        scheduleMapper.map(source),
+        scheduleMapper.reverse(source),
         Optional.fromNullable(source.getMessageForSender().isPresent() ? new ExtendedText(
             source.getMessageForSender().get()) : null),
             localDateConverter.reverse(source.getFirstPaymentDate()),
