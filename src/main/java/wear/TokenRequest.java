@@ -18,7 +18,7 @@ public class TokenRequest extends BaseRestJob<TokenParams, TokenResultDto, Setti
     TokenService tokenService;
 
     @Override
-    protected Call<EncryptedResponseDto> buildRequest(TokenParams param) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(TokenParams param) {
         // Account numbers go out as one comma-separated field, e.g. ["123", "456"] becomes
         // "123,456". An empty list gives "".
         String accountStrings = Joiner.on(",").join(param.getAccountNumbers());
@@ -30,7 +30,7 @@ public class TokenRequest extends BaseRestJob<TokenParams, TokenResultDto, Setti
     }
 
     @Override
-    protected SettingsError parseResult(TokenResultDto result, TokenParams params) throws ConversionException {
+    protected SettingsError buildSuccessData(TokenResultDto result, TokenParams params) throws ConversionException {
         // Only the token from the response is kept, wrapped unchanged in a SettingsError.
         return new SettingsError(result.getToken());
     }

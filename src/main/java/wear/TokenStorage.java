@@ -51,7 +51,7 @@ public class TokenStorage implements AccountStore {
             return null;
         }
 
-        WearSettings sanitizedSettings = WearSettingsSanitizer.instance.sanitizeSettings(wearSettings);
+        WearSettings sanitizedSettings = WearSettingsSanitizer.INSTANCE.sanitizeSettings(wearSettings);
         // Nothing left to show on the watch, so the stored settings are dropped
         if (sanitizedSettings.getSelectedAccounts().isEmpty()) {
             // A read can therefore clear the store, yet the sanitized settings are still returned

@@ -24,12 +24,12 @@ public abstract class PresenterBase extends ListPresenter<ScreenView, MenuItem2>
   }
 
   @Override
-  protected Optional<String> getSubtitle() {
+  protected Optional<String> getFilterText() {
     return Optional.absent();
   }
 
   @Override
-  protected List<MenuItem2> getItems() {
+  protected List<MenuItem2> loadItems() {
     return filterSource.getFilters();
   }
 }

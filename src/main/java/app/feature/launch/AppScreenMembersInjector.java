@@ -6,6 +6,6 @@ public final class AppScreenMembersInjector {
    * Sets module on an existing repository; AppScreenFactory calls it after all other fields.
    */
   public static void injectModule(RegistrationOverviewRepository instance, LorraVikApi module) {
-    instance.module = module;
+    instance.resource = module;
   }
 }

@@ -7,6 +7,6 @@ public final class ProfileMembersInjector {
    */
   public static void injectModule(LorraVikRegistrationFetcher instance,
       LorraVikApi module) {
-    instance.module = module;
+    instance.resource = module;
   }
 }

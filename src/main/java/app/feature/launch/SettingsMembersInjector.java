@@ -6,6 +6,6 @@ public final class SettingsMembersInjector {
    * Assigns module; SettingsFactory calls this after the other twelve fields.
    */
   public static void injectModule(RegistrationRepository instance, LorraVikApi module) {
-    instance.module = module;
+    instance.resource = module;
   }
 }

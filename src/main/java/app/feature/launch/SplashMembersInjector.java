@@ -6,6 +6,6 @@ public final class SplashMembersInjector {
    * Assigns module to an already built repository; SplashFactory calls it last.
    */
   public static void injectModule(RegistrationRemoveRepository instance, LorraVikApi module) {
-    instance.module = module;
+    instance.resource = module;
   }
 }

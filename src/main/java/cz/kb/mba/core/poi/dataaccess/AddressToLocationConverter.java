@@ -4,7 +4,7 @@ import android.location.Address;
 
 import app.domain.adapters.AbstractConverter;
 import app.domain.adapters.ConversionException;
-import assertions.Assertions;
+import com.google.common.base.Preconditions;
 import app.telrevel.Coordinates;
 import app.telrevel.PlaceKey;
 
@@ -12,7 +12,7 @@ public final class AddressToLocationConverter extends AbstractConverter<PlaceKey
 
 	@Override
 	protected PlaceKey parse(final Address address) throws ConversionException {
-		Assertions.checkNotNull(address);
+		Preconditions.checkNotNull(address);
 		final StringBuilder builder = new StringBuilder();
 		// Lines are read from index 0 up to the first null and joined with single spaces. For
 		// example, lines "Main 1" and "Prague" give "Main 1 Prague".

@@ -70,8 +70,8 @@ public abstract class PoiDetailView<P extends PoiPresenter<V, F, ?>, V extends P
         // Without coordinates the map gets no marker and keeps its default camera. With
         // coordinates, the location layer and all gestures are turned off, which leaves a static
         // preview.
-        if (getPresenter().getCoordinates().isPresent()) {
-            Coordinates coordinates = (Coordinates) getPresenter().getCoordinates().get();
+        if (createPresenter().getCoordinates().isPresent()) {
+            Coordinates coordinates = (Coordinates) createPresenter().getCoordinates().get();
             extendedMap.setMyLocationEnabled(false);
             extendedMap.getUiSettings().setAllGesturesEnabled(false);
             extendedMap.addMarker(new MarkerOptions().position(new LatLng(coordinates.getLatitude(), coordinates.getLongitude())).icon(MapMarkerIcons.getMarkerIcon(getMarkerIconRes(), getContext())));
@@ -98,25 +98,25 @@ public abstract class PoiDetailView<P extends PoiPresenter<V, F, ?>, V extends P
         this.primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PoiDetailView.this.getPresenter().navigateToAddress();
+                PoiDetailView.this.createPresenter().navigateToAddress();
             }
         });
         this.actionItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PoiDetailView.this.getPresenter().navigateToAddress();
+                PoiDetailView.this.createPresenter().navigateToAddress();
             }
         });
         this.secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PoiDetailView.this.getPresenter().openWebsite();
+                PoiDetailView.this.createPresenter().openWebsite();
             }
         });
         this.tertiaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PoiDetailView.this.getPresenter().openMap();
+                PoiDetailView.this.createPresenter().openMap();
             }
         });
         // The map fragment is optional in the layout. Without it, onMapReady never runs and no

@@ -48,7 +48,7 @@ public abstract class PoiPresenter<V extends PoiView<F>, F extends Enum<F>, D ex
         if (getPoiData().isPresent()) {
             FeaturePlace featurePlace = getPoiData().get();
             ((PoiView) getView()).setActionLabel((String) featurePlace.getAddress().orNull());
-            ((PoiView) getView()).setDescriptions(featurePlace.getDetails().isPresent() ? ((DescriptionList) featurePlace.getDetails().get()).getDescriptions() : ImmutableList.of());
+            ((PoiView) getView()).setDescriptions(featurePlace.getDetails().isPresent() ? ((DescriptionList) featurePlace.getDetails().get()).getDescriptionList() : ImmutableList.of());
             bindFeatures(featurePlace);
             ((PoiView) getView()).setWarning(Optional.absent());
         } else {
