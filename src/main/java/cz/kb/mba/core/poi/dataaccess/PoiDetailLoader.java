@@ -27,7 +27,7 @@ public class PoiDetailLoader extends CallbackRequestJob<AccountRecord, PoiDetail
 
         if (result.getBranchDetail().isPresent()) {
             branchDetail = new BranchMapper(branchInfo.getProduct()).parse(result.getBranchDetail().get());
-            branchDetail.setDetails(Optional.fromNullable(BranchDetailMapper.instance.parse(result.getBranchDetail().get())));
+            branchDetail.setDetails(Optional.fromNullable(BranchDetailMapper.INSTANCE.parse(result.getBranchDetail().get())));
         }
 
         List<FeaturePlace> atmPlaces = new ArrayList<FeaturePlace>();
