@@ -9,8 +9,9 @@ import app.request.ResultCallback
 import app.util.toOptional
 import cz.kb.mba.core.shared.rest.dataaccess.UnsecuredBusinessErrorDto
 
+@JvmSuppressWildcards
 abstract class CallbackRequestJob<R : Any, P, S> :
-    BaseRestController<R, P, S, ResultCallback<S>, CallbackWrapper<S, ResultCallback<S>>>() {
+    BaseRestController<R, P, S, ResultCallback<@JvmSuppressWildcards S>, CallbackWrapper<S, ResultCallback<@JvmSuppressWildcards S>>>() {
 
     override fun execute(requestData: R, callback: ResultCallback<S>) {
         val jobCallBack = createJobCallback(CallbackWrapper(callback), requestData, null)

@@ -7,7 +7,8 @@ import java.util.List;
 
 import app.pelnovan.AccountRecord;
 import app.pelnovan.PoiSearchExecutor;
-import app.telrevel.FeaturePlace;
+import app.telrevel.AtmItem;
+import app.telrevel.AtmPlace;
 import app.telrevel.PlaceSearchResult;
 import app.domain.adapters.ConversionException;
 import app.rest.CallbackRequestJob;
@@ -23,21 +24,21 @@ public class PoiDetailLoader extends CallbackRequestJob<AccountRecord, PoiDetail
     protected PlaceSearchResult parseResult(PoiDetailResultDto result, AccountRecord branchInfo) throws ConversionException {
         // This stays null when the response has no branch, which becomes an absent Optional in the
         // result.
-        FeaturePlace branchDetail = null;
+        AtmPlace branchDetail = null;
 
         if (result.getBranchDetail().isPresent()) {
             branchDetail = new BranchMapper(branchInfo.getProduct()).parse(result.getBranchDetail().get());
             branchDetail.setDetails(Optional.fromNullable(BranchDetailMapper.INSTANCE.parse(result.getBranchDetail().get())));
         }
 
-        List<FeaturePlace> atmPlaces = new ArrayList<FeaturePlace>();
+        List<AtmItem> atmPlaces = new ArrayList<AtmItem>();
         // Mappers are created per call because both take the product from the current parameters.
         AtmMapper atmMapper = new AtmMapper(branchInfo.getProduct());
         AtmDetailMapper atmDetailMapper = new AtmDetailMapper();
         // ATMs keep response order; each one gets its details from the same DTO it was mapped
         // from.
         for (AtmDetailDto atmDto : result.getAtmDetailDtoList()) {
-            FeaturePlace atmDetail = atmMapper.parse(atmDto);
+            AtmItem atmDetail = atmMapper.parse(atmDto);
             atmDetail.setDetails(Optional.fromNullable(atmDetailMapper.parse(atmDto)));
             atmPlaces.add(atmDetail);
         }
