@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-public final class ControllerInjector implements MembersInjector<OpenQuestionPresenter> {
+public final class ControllerInjector {
   public static void injectMembers(OpenQuestionPresenter argument, AndroidController arg2) {
     argument.androidController = arg2;
   }

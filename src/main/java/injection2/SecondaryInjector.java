@@ -2,7 +2,7 @@ package injection2;
 
 import dagger.MembersInjector;
 
-public final class SecondaryInjector implements MembersInjector<CheckboxQuestionFragment> {
+public final class SecondaryInjector {
   public static void injectMembers(CheckboxQuestionFragment argument,
       CheckboxQuestionPresenter arg2) {
     // Only sets the field; the presenter arrives already initialized by its factory.

@@ -1,7 +1,7 @@
 package app.injection
 
 import app.browser.BrowsingController
-import app.browser.BrowsingController.OpenMode.IN_THIS_APP
+import app.browser.BrowsingController.BrowsingMethod.IN_THIS_APP
 import app.mvp2.BasePresenter
 import app.ranges.atLeastDecimal
 import app.ranges.atMostDecimal
@@ -213,12 +213,12 @@ constructor(sessionController: SessionManager) :
         // amount.
         propertyPrice = loanSummaryRange
             ?.priceRange
-            ?.defaultValue
+            ?.default
             ?.toMoney()
 
         initialLoanAmount = loanSummaryRange
             ?.amountRange
-            ?.defaultValue
+            ?.default
             ?.toMoney()
             ?: loanSummary
                 ?.amountRange
@@ -227,11 +227,11 @@ constructor(sessionController: SessionManager) :
 
         loanAmount = initialLoanAmount
 
-        repayment = loanSummaryRange?.repaymentRange?.defaultValue
+        repayment = loanSummaryRange?.repaymentRange?.default
 
         fixedPeriod = loanSummaryRange
             ?.fixedPeriod
-            ?.defaultPeriod
+            ?.default
 
         // A result, when present, overrides the defaults set above.
         loadInitialValues()
@@ -278,9 +278,9 @@ constructor(sessionController: SessionManager) :
         )
 
     private fun isAttached()
-        = validate2()
+        = validate()
 
-    // Recalculates only when the value changed and validate2() is true. All four inputs must be
+    // Recalculates only when the value changed and validate() is true. All four inputs must be
     // set by then.
     private fun notifyIfChanged(valueChanged: Boolean) {
         if (isAttached() && valueChanged) {
@@ -299,7 +299,7 @@ constructor(sessionController: SessionManager) :
     // Returns null when there are no parameters or no URL. Otherwise opens the URL inside the app.
     fun isInThisApp()
         = loanSummaryRange?.kbWebUrl?.let {
-            capabilitiesController.openUrl(it, IN_THIS_APP)
+            capabilitiesController.browse(it, IN_THIS_APP)
         }
 
     // Returns null when there is no phone number. Otherwise starts a call to it.

@@ -112,17 +112,17 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
      * converted to Money.
      */
     private fun applyMoneyRange(seekBar: MoneyRangeSeekBar, range: SimulatedMortgageRange) {
-        seekBar.setRange(MoneyFactory.toMoney(range.min), MoneyFactory.toMoney(range.max))
-        seekBar.step = MoneyFactory.toMoney(range.steps)
+        seekBar.setRange(range.min.toMoney(), range.max.toMoney())
+        seekBar.setStep(range.steps.toMoney())
     }
 
     private fun applyIntegerRange(seekBar: IntegerRangeSeekBar, range: SimulatedMortgageRange) {
         seekBar.setRange(range.min, range.max)
-        seekBar.step = range.steps
+        seekBar.setStep(range.steps)
     }
 
     private fun bindSeekBarListeners() {
-        propertyPrice.setUncheckedInput(true)
+        propertyPrice.uncheckedInput = true
         // Sends the typed value to the presenter once the field loses focus. All four seek bars
         // pair this with a focused-change listener.
         propertyPrice.setOnValueFocusChangeListener(object : BoundedSeekBar.OnValueFocusChangeListener<Money> {
@@ -137,12 +137,12 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
         // the focus listener above covers the commit when focus is lost.
         propertyPrice.setOnValueChangedListener {
             seekBar: MoneyRangeSeekBar, hasFocus: Boolean ->
-            if(hasFocus) presenter.setPropertyPrice(seekBar.value)
+            if(hasFocus) presenter.setPropertyPrice(seekBar.getValue())
         }
         // Amounts are entered and shown without a fractional part.
-        propertyPrice.fractionDigits = 0
+        propertyPrice.setFractionDigits(0)
 
-        loanAmountRange.setUncheckedInput(true)
+        loanAmountRange.uncheckedInput = true
         loanAmountRange.setOnValueFocusChangeListener(object : BoundedSeekBar.OnValueFocusChangeListener<Money> {
             override fun onValueFocusChanged(value: Money, hasFocus: Boolean) {
                 if (!hasFocus) {
@@ -151,12 +151,12 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
             }
         })
         loanAmountRange.setOnValueChangedListener {
-            seekBar: MoneyRangeSeekBar, hasFocus: Boolean -> if(hasFocus) presenter.setLoanAmount(seekBar.value)
+            seekBar: MoneyRangeSeekBar, hasFocus: Boolean -> if(hasFocus) presenter.setLoanAmount(seekBar.getValue())
         }
-        loanAmountRange.fractionDigits = 0
+        loanAmountRange.setFractionDigits(0)
         // Runs before the repayment listeners are attached, so any value change it causes is not
         // reported through them.
-        repaymentRange.resetToDefault()
+        repaymentRange.reset()
         repaymentRange.setOnValueFocusChangeListener(object : BoundedSeekBar.OnValueFocusChangeListener<Int> {
             override fun onValueFocusChanged(value: Int, hasFocus: Boolean) {
                 if (!hasFocus) {
@@ -165,7 +165,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
             }
         })
         repaymentRange.setOnValueChangedListener {
-            seekBar: IntegerRangeSeekBar, hasFocus: Boolean -> if(hasFocus) presenter.setRepayment(seekBar.value.toInt())
+            seekBar: IntegerRangeSeekBar, hasFocus: Boolean -> if(hasFocus) presenter.setRepayment(seekBar.getValue().toInt())
         }
 
         fixedPeriodRange.setOnValueFocusChangeListener { value, hasFocus ->
@@ -174,19 +174,19 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
             }
         }
         fixedPeriodRange.setOnValueChangedListener {
-            seekBar: IntegerListSeekBar, hasFocus: Boolean -> if(hasFocus) presenter.setFixedPeriod(seekBar.value.toInt())
+            seekBar: IntegerListSeekBar, hasFocus: Boolean -> if(hasFocus) presenter.setFixedPeriod(seekBar.getValue().toInt())
         }
     }
 
     private fun showAnnualPercentageRateTooltip() {
-        tooltipDialogHolder.message = getString(R.string.simulator__shared__ui__annual_percentage_rate_tooltip).toOptional()
+        tooltipDialogHolder.setMessage(getString(R.string.simulator__shared__ui__annual_percentage_rate_tooltip).toOptional())
     }
 
     /**
      * Both tooltips share one holder. Only the message text differs between them.
      */
     private fun showInterestRateTooltip() {
-        tooltipDialogHolder.message = getString(R.string.simulator__shared__ui__interest_rate_tooltip).toOptional()
+        tooltipDialogHolder.setMessage(getString(R.string.simulator__shared__ui__interest_rate_tooltip).toOptional())
     }
 
     /**
@@ -268,7 +268,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
     override fun setFixedPeriodInfo(fixedPeriod: SimulatedMortgagePeriod) {
         fixedPeriodRange.setValues(fixedPeriod.fixedPeriodList)
         fixedPeriodRange.setSelectedPosition(fixedPeriod.fixedPeriodList
-                .indexOf(fixedPeriod.defaultPeriod))
+                .indexOf(fixedPeriod.default))
     }
 
     /**
@@ -276,19 +276,19 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
      * yields index -1.
      */
     override fun setFixedPeriodValue(fixedPeriod: Int) {
-        fixedPeriodRange.selectedPosition = fixedPeriodRange.values.indexOf(fixedPeriod)
+        fixedPeriodRange.setSelectedPosition(fixedPeriodRange.getValues().indexOf(fixedPeriod))
     }
 
     override fun showAmountError(message: String) {
-        loanAmountDialogHolder.message = message.toOptional()
+        loanAmountDialogHolder.setMessage(message.toOptional())
     }
 
     override fun setLoanAmountValue(loanAmount: Money) {
-        loanAmountRange.assignValue(loanAmount)
+        loanAmountRange.setValue(loanAmount)
     }
 
-    override fun showInstalments(instalments: MutableList<InstallmentItem>) {
-        this.instalments.setInstalments(instalments)
+    override fun showInstalments(instalments: List<InstallmentItem>?) {
+        this.instalments.setInstalments(instalments.orEmpty())
     }
 
     override fun setLoanMoney(loanMoney: Money) {
@@ -296,7 +296,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
     }
 
     override fun showPriceError(message: String) {
-        propertyPriceDialogHolder.message = message.toOptional()
+        propertyPriceDialogHolder.setMessage(message.toOptional())
     }
 
     override fun setLoanAmountRange(loanAmountRange: SimulatedMortgageRange) {
@@ -304,7 +304,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
     }
 
     override fun setRepaymentValue(repayment: Int) {
-        repaymentRange.assignValue(repayment)
+        repaymentRange.setValue(repayment)
     }
 
     override fun setRepaymentRange(repaymentRange: SimulatedMortgageRange) {
@@ -315,10 +315,10 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
      * The message may be null, and it is wrapped as given.
      */
     override fun showLtvError(ltvErrorMessage: String?) {
-        ltvErrorDialogHolder.message = ltvErrorMessage.toOptional()
+        ltvErrorDialogHolder.setMessage(ltvErrorMessage.toOptional())
     }
 
-    override fun showFees(fees: MutableList<FeeItem>) {
+    override fun showFees(fees: List<FeeItem>) {
         this.fees.setFees(fees)
     }
 
@@ -327,7 +327,7 @@ class RenriRixFragment : BaseFragment<BradaRexPresenter, BradaRexView>(), BradaR
     }
 
     override fun setPropertyPriceValue(propertyPrice: Money) {
-        this.propertyPrice.assignValue(propertyPrice)
+        this.propertyPrice.setValue(propertyPrice)
     }
 
     private companion object

@@ -139,7 +139,7 @@ class BuildingProductController(sessionController: SessionManager) : AbstractSes
 
         } else {
             busyIndicatorController.show()
-            buildingProductDetailProcessor.load(BuildingProductRequestData(buildingProduct.contractNumber, buildingProduct.type), LambdaSimpleResultCallback<BuildingProductDetail>({
+            buildingProductDetailProcessor.execute(BuildingProductRequestData(buildingProduct.contractNumber, buildingProduct.type), LambdaSimpleResultCallback<BuildingProductDetail>({
                 // Storing the detail on the product means later calls skip the fetch.
                 buildingProduct.detail = it.toOptional()
                 busyIndicatorController.hide()

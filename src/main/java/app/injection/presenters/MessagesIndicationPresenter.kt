@@ -12,7 +12,7 @@ import app.session3.SessionManager
 import app.util.TrackedSet
 import com.google.common.base.Optional
 import logging.Logger2
-import messaging.DocumentsResult
+import indication.DocumentsResult
 import model.MessageStatus
 
 /**

@@ -1,7 +1,7 @@
 package app.injection.presenters
 
 import app.request.SimpleRequestExecutor
-import messaging.DocumentsResult
+import indication.DocumentsResult
 
 /**
  * Takes no meaningful input and delivers DocumentsResult to its callback.

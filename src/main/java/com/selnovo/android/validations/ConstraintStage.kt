@@ -34,6 +34,15 @@ interface ConstraintStage<T> : ValidationStep, PathStage {
     fun addFailFastConstraints(constraints: List<Validator<in T>>): ConstraintStage<T>
 
     override fun withPaths(path: ValidationPath, vararg paths: ValidationPath): ValidationItem<T>
+
+    /**
+     * Runs [action] when the value breaks a rule; a valid value runs nothing.
+     */
+    fun onError(action: () -> Unit): ValidationItem<T> = withPaths(object : ValidationPath {
+        override fun onValid(fieldName: String?) {}
+
+        override fun onInvalid(fieldName: String?, message: String?) = action()
+    })
 }
 
 interface ValueStage<T> : ConstraintStage<T>

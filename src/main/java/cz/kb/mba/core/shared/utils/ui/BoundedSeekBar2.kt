@@ -107,7 +107,7 @@ abstract class BoundedSeekBar2<S : BoundedSeekBar2<S, V>, V : Comparable<V>>(
         notifyValueChanged(notifyListener)
     }
 
-    override fun getValue(): V {
+    public override fun getValue(): V {
         return value
     }
 

@@ -46,7 +46,7 @@ abstract class SeekBarValuePicker<S: SeekBarValuePicker<S, V>, V>(
         return false
     }
 
-    override fun getValue(): V {
+    public override fun getValue(): V {
         return values[_selectedPosition]
     }
 
