@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.pension.DravaDorProductController;
 
-public final class ServiceEFactory implements Factory<PensionContributionPresenter> {
+public final class ServiceEFactory {
     /**
      * Takes the controller itself rather than a Provider and returns the presenter directly; a
      * null from the module throws.

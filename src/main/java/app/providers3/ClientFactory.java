@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * time.
  */
 @SuppressWarnings("all")
-public final class ClientFactory implements Factory<PasswordInputViewBase> {
+public final class ClientFactory {
   public static PasswordInputViewBase create(DataModule module, AndroidController controller,
       BiometricTypeUiAdapter mUiAdapter) {
     return Preconditions.checkNotNullFromProvides(module.provideClient(controller,  mUiAdapter));

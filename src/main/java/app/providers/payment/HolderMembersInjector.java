@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * Sets the presenter of an ApplicationUpdateFragment.
  */
-public final class HolderMembersInjector implements MembersInjector<ApplicationUpdateFragment> {
+public final class HolderMembersInjector {
 
     /**
      * Assigns the field directly, replacing any presenter the fragment already holds.

@@ -7,7 +7,7 @@ import app.session5.StartupController;
 /**
  * Sets the controllers of an ApplicationUpdatePresenter.
  */
-public final class PaymentMembersInjector implements MembersInjector<ApplicationUpdatePresenter> {
+public final class PaymentMembersInjector {
 
     /**
      * Sets appLaunchController; chosen over the next overload when the value is typed
