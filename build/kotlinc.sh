@@ -8,5 +8,5 @@ t="$root/target"
 # see some of the library classes unpacked there (CameraX's impl/internal builder supertypes).
 aars=$(cat "$t/aar-classes.txt")
 exec java -Xmx${KOTLINC_XMX:-8g} -Xss8m -cp "$t/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xnullability-annotations=@android.annotation:warn \
+  -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xjvm-default=all -Xnullability-annotations=@android.annotation:warn \
   -cp "$aars$t/classes:$(cat "$t/compile-classpath.txt")" -d "$t/classes" "$t/compile-src"
