@@ -4,6 +4,7 @@ import android.util.Log
 import app.bridge.message.ErrorResponse
 import app.bridge.message.ErrorType
 import app.log.Loggable
+import app.log.PermissionChecker
 import app.log.Loggable.LogTags
 import app.telemetry.ComponentProvider
 import app.telemetry.DebugSettings
@@ -16,6 +17,8 @@ import app.telemetry.SystemServices
 abstract class BridgeLoader<T : Any>(protected val bridge: ComponentProvider) : Loggable {
 
     val contextRepository: SystemServices = bridge.contextRepository
+
+    val preferences: PermissionChecker = bridge.preferences
 
     val errors: MutableList<ErrorResponse> = mutableListOf()
 

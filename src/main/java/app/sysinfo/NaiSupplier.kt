@@ -8,7 +8,7 @@ import mlkit.utils.BuildChecksKt.isAndroidPie
 internal class NaiSupplier(private val owner: TelephonyInfoCollector) : () -> String {
     override fun invoke(): String {
         return when {
-            isAndroidPie() -> owner.contextRepository.simInfo.nai ?: "unknown"
+            isAndroidPie() -> owner.contextRepository.telephonyManager.nai ?: "unknown"
             else -> "unknown"
         }
     }

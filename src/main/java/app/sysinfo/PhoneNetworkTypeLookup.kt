@@ -1,6 +1,6 @@
 package app.sysinfo
 
-private class PhoneNetworkTypeLookup(
+internal class PhoneNetworkTypeLookup(
         private val collector: TelephonyInfoCollector
 ) : () -> Any? {
     override fun invoke(): Any {

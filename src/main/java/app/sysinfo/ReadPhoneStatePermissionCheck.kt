@@ -2,7 +2,7 @@ package app.sysinfo
 
 import app.bridge.message.ErrorResponse
 
-private class ReadPhoneStatePermissionCheck(
+internal class ReadPhoneStatePermissionCheck(
         private val collector: TelephonyInfoCollector
 ) : (ErrorResponse) -> Unit {
     override fun invoke(error: ErrorResponse) {

@@ -3,7 +3,7 @@ package app.sysinfo
 import app.bridge.message.ErrorType
 import mlkit.utils.BuildChecksKt.isActive
 
-private class SimInfoListLookup(
+internal class SimInfoListLookup(
         private val collector: TelephonyInfoCollector
 ) : () -> Any? {
     override fun invoke(): Any {

@@ -1,5 +1,6 @@
 package app.telemetry
 
+import app.log.PermissionChecker
 import dataflow.CacheStore
 
 /**
@@ -10,6 +11,9 @@ interface ComponentProvider {
     val contextRepository: SystemServices
 
     val requestFactory: Stores
+
+    /** The permission checks that the collectors run before reading a guarded value. */
+    val preferences: PermissionChecker
 
     /** The caches shared by the collectors. */
     interface Stores {

@@ -7,7 +7,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
+import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
+import app.log.PermissionChecker;
 import app.installed.AppNameCache;
 import app.installed.InstalledPackages;
 
@@ -20,6 +22,8 @@ public class ContextRepository implements SystemServices, ComponentProvider {
     private final Context context;
 
     private ComponentProvider.Stores stores;
+
+    private PermissionChecker permissionChecker;
 
     public ContextRepository(Context context) {
         this.context = context;
@@ -38,6 +42,11 @@ public class ContextRepository implements SystemServices, ComponentProvider {
     @Override
     public TelephonyManager getTelephonyManager() {
         return (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+    }
+
+    @Override
+    public SubscriptionManager getSubscriptionManager() {
+        return (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
     }
 
     @Override
@@ -82,5 +91,13 @@ public class ContextRepository implements SystemServices, ComponentProvider {
             stores = () -> installedPackages;
         }
         return stores;
+    }
+
+    @Override
+    public synchronized PermissionChecker getPreferences() {
+        if (permissionChecker == null) {
+            permissionChecker = new PermissionChecker(context);
+        }
+        return permissionChecker;
     }
 }

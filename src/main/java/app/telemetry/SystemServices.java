@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
+import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
 /**
@@ -19,6 +20,8 @@ public interface SystemServices {
     ConnectivityManager getConnectivityManager();
 
     TelephonyManager getTelephonyManager();
+
+    SubscriptionManager getSubscriptionManager();
 
     SensorManager getSensorManager();
 
