@@ -14,7 +14,7 @@ import app.telemetry.SystemServices
  * Base of the device data collectors: [produceData] builds the payload [T] from the system
  * services, and [loadData] hands it on with the errors recorded while it was built.
  */
-abstract class BridgeLoader<T : Any>(protected val bridge: ComponentProvider) : Loggable {
+abstract class BridgeLoader<T : Any>(val bridge: ComponentProvider) : Loggable {
 
     val contextRepository: SystemServices = bridge.contextRepository
 

@@ -218,7 +218,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
             if (removalResult?.loggedOut.isTrue()) {
                 // A removal that logged out this session starts the logout flow before the result
                 // screen is shown.
-                deviceRemoveController.start()
+                deviceRemoveController.resetState()
             }
             progressIndicatorController.hide()
             showModifyResult()
@@ -277,7 +277,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
         coroutineScopeProvider.launchWithErrorHandler(this::onError) {
             installationList = fetchInstallations()
             progressIndicatorController.hide()
-            galveViaListScreenInvoker.refresh()
+            galveViaListScreenInvoker.navigate()
             // The countdown restarts from the freshly loaded list; successCallback runs only if
             // the fetch succeeded.
             refreshFromLatest()
@@ -291,7 +291,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
     }
     fun onBackPressed() {
         // After a removal that logged out, back retries that flow instead of reloading the list.
-        if (isRemovable()) deviceRemoveController.retry()
+        if (isRemovable()) deviceRemoveController.clearSession()
         else refreshInstallations()
     }
 

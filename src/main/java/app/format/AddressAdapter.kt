@@ -63,9 +63,9 @@ class AddressAdapter(resources: Resources, pagerPresenter: TransactionHistoryPre
         // section title is applied.
         return listOfNotNull(
                 item.address.name.orNull()?.let { LabelValueField(ResourceIds.addressNameLabel, it) },
-                item.address.addressLine1.orNull()?.let { LabelValueField(ResourceIds.addressLine1Label, it) },
-                item.address.addressLine2.orNull()?.let { LabelValueField(ResourceIds.addressLine2Label, it) },
-                item.address.addressLine3.orNull()?.let { LabelValueField(ResourceIds.addressLine3Label, it) },
+                item.address.street.orNull()?.let { LabelValueField(ResourceIds.addressLine1Label, it) },
+                item.address.city.orNull()?.let { LabelValueField(ResourceIds.addressLine2Label, it) },
+                item.address.country.orNull()?.let { LabelValueField(ResourceIds.addressLine3Label, it) },
             ).withHeader(ResourceIds.addressSectionTitle).toList()
     }
 }

@@ -12,9 +12,7 @@ import app.log.FileHasher
 import app.log.Loggable.LogTags
 import app.log.Loggable
 import app.log.PermissionChecker
-import app.log.PermissionGate
 import app.telemetry.DebugSettings
-import app.telemetry.LongHashing
 import app.telemetry.SystemServices
 import app.telemetry.WorkerThread2
 import dataflow.CacheStore
@@ -40,7 +38,7 @@ class ApkHashCache(
     private val contextRepo = contextRepository
     private val appsCache = appsCache
     private val hashesPrefs = hashesPreferences
-    private val permissionChecker: PermissionGate = permissionChecker
+    private val permissionChecker: PermissionChecker = permissionChecker
     private val cancelled = AtomicBoolean(false)
     private val apkHashCache = LinkedHashMap<String, HashEntry>()
     private val signatureCache = LinkedHashMap<String, String>()
@@ -65,9 +63,9 @@ class ApkHashCache(
                 val byteArray = stream.toByteArray()
                 BytesHasher.hashBytes(byteArray)
             } catch (e: Throwable) {
-                if (isLoggingEnabled()) {
+                if (isLoggingEnabled) {
                     "Cannot create wallpaper hash.".chunked(4000).forEach { chunk ->
-                        Log.e(getTag(), chunk, e)
+                        Log.e(tag, chunk, e)
                     }
                 }
                 "unknown"
@@ -81,16 +79,17 @@ class ApkHashCache(
      */
     private fun loadWallpaperHashes() =
         synchronized(lock) {
-            permissionChecker.runWithPermission(
+            permissionChecker.runIfStorageGranted(
                 Unit,
                 {
                     wallpaperHash = computeWallpaperHash()
                 },
-                { Unit },
+                false,
+                LogWallpaperHashSkipped(this),
             )
         }
 
-    fun getWallpaperHash() =
+    fun getWallpaperHash(): String =
         synchronized(lock) {
             // "unknown" is cached too, so it is not retried until clearCaches runs.
             return wallpaperHash ?: computeWallpaperHash().apply { wallpaperHash = this }
@@ -271,9 +270,9 @@ class ApkHashCache(
         wallpaperHash = null
     }
 
-    override fun isLoggingEnabled() = DebugSettings.debugEnabled
+    override val isLoggingEnabled get() = DebugSettings.debugEnabled
 
-    override fun getTag(): String = LogTags.buildTag(this)
+    override val tag: String get() = LogTags.buildTag(this)
 
     /**
      * toString gives "apkPath|lastUpdate|hash", the same layout preloadApkCache parses.
@@ -297,7 +296,7 @@ class ApkHashCache(
         override fun hashCode(): Int {
             val apkPathHash = apkPath.hashCode()
             var result = apkPathHash * 31
-            result = LongHashing.combineHash(lastUpdate, result, 31)
+            result = (result + lastUpdate.hashCode()) * 31
             result = hash.hashCode() + result
             return result
         }
@@ -316,9 +315,9 @@ class ApkHashCache(
         override fun toString(): String = "$apkPath|$lastUpdate|$hash"
 
         companion object HashEntryFactory : Loggable {
-            override fun isLoggingEnabled(): Boolean = DebugSettings.debugEnabled
+            override val isLoggingEnabled: Boolean get() = DebugSettings.debugEnabled
 
-            override fun getTag(): String = LogTags.buildTag(this)
+            override val tag: String get() = LogTags.buildTag(this)
 
             /**
              * Reads and MD5-hashes the whole APK at sourceDir, so this can be slow for large
@@ -328,7 +327,7 @@ class ApkHashCache(
                 HashEntry(
                     packageInfo.applicationInfo.sourceDir,
                     packageInfo.lastUpdateTime,
-                    FileHasher.computeMd5(packageInfo.applicationInfo.sourceDir),
+                    FileHasher.getMd5(packageInfo.applicationInfo.sourceDir),
                 )
         }
     }

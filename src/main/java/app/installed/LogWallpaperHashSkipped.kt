@@ -12,8 +12,8 @@ internal class LogWallpaperHashSkipped(
 ) : (ErrorResponse) -> Unit {
 
     override fun invoke(it: ErrorResponse) {
-        if (cache.isLoggingEnabled()) {
-            val tag = cache.getTag()
+        if (cache.isLoggingEnabled) {
+            val tag = cache.tag
             "Preloading of wallpaper hash was skipped since READ_EXTERNAL_STORAGE permission is missing"
                 .chunked(4000).forEach { chunk ->
                     Log.i(tag, chunk)

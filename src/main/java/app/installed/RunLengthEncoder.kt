@@ -14,7 +14,7 @@ internal object RunLengthEncoder {
      * empty list becomes "".
      */
     @JvmStatic
-    fun encodeRuns(input: ArrayList<String>): String {
+    fun encodeRuns(input: List<String>): String {
         var counter = 1
         var encoded = ""
         var previousString: String? = null

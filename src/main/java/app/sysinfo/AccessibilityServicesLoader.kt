@@ -57,13 +57,13 @@ class AccessibilityServicesLoader(bridge: ComponentProvider) : BridgeLoader<Any>
          * Only the exact value 1 counts as enabled, and a missing setting reads as 0.
          */
         val accessibilityEnabled =
-            Settings.Secure.getInt(contextRepo.contentResolver, "accessibility_enabled", 0) == 1
+            Settings.Secure.getInt(contextRepository.contentResolver, "accessibility_enabled", 0) == 1
         /**
          * A null setting becomes an empty string, so every service is then reported as not
          * enabled.
          */
         val enabledServices =
-            Settings.Secure.getString(contextRepo.contentResolver, "enabled_accessibility_services")
+            Settings.Secure.getString(contextRepository.contentResolver, "enabled_accessibility_services")
                 ?: ""
         /**
          * These casts throw ClassCastException if the provider supplies other types.
@@ -75,7 +75,7 @@ class AccessibilityServicesLoader(bridge: ComponentProvider) : BridgeLoader<Any>
          * dropped. So a package whose info cannot be read never appears in the output.
          */
         val accessibilityServices =
-            contextRepo.accessibilityManager.installedAccessibilityServiceList?.map { serviceInfo ->
+            contextRepository.accessibilityManager.installedAccessibilityServiceList?.map { serviceInfo ->
                 val serviceInfoData = serviceInfo.resolveInfo.serviceInfo
                 val packageInfo = packageInfoRequester.getPackageInfo2(serviceInfoData.packageName)
                 val applicationInfo = packageInfo?.applicationInfo
@@ -98,14 +98,10 @@ class AccessibilityServicesLoader(bridge: ComponentProvider) : BridgeLoader<Any>
                     } ?: -1,
                     accessibilityAppSourceDir = applicationInfo?.sourceDir ?: "unknown",
                     accessibilityAppApkHash = applicationInfo?.let {
-                        with(apkHashInfoRequester) {
-                            packageInfo?.getApkHash()
-                        }
+                        packageInfo?.let { apkHashInfoRequester.getApkHash(it) }
                     } ?: "unknown",
                     accessibilityAppSignaturesHashes = signers?.map { signature ->
-                        with(apkHashInfoRequester) {
-                            signature.getSignatureHash()
-                        }
+                        apkHashInfoRequester.getSignatureHash(signature)
                     } ?: emptyList(),
                     accessibilityCapabilities = capabilityNames.filter { (mask, _) ->
                         mask and serviceInfo.capabilities != 0

@@ -356,14 +356,13 @@ class AdvancedDeviceInfoCollector(
         val line1Number: String = if (isAndroid11()) {
             "unknown"
         } else {
-            // The non-null cast throws if getOrCompute returns null, and this block catches
-            // nothing.
-            CacheStore.getOrCompute(
-                    preferences,
+            // This block catches nothing.
+            preferences.runIfPhoneStateGranted(
                     "unknown",
-                    compute = PhoneNumberLookup(this),
-                    permissionCheck = ReadPhoneStateCheckTelephony(this)
-            ) as String
+                    PhoneNumberLookup(this),
+                    false,
+                    ReadPhoneStateCheckTelephony(this)
+            )
         }
         val modVersionSysProp = StringUtils.orDefault(readSystemProperty("ro.modversion"), "unknown")
         val networkOperatorName: String = StringUtils.orDefault(repo.getTelephonyManager().networkOperatorName, "unknown")
@@ -408,22 +407,22 @@ class AdvancedDeviceInfoCollector(
         val simSerialNumber: String = if (isAndroid10()) {
             "unknown"
         } else {
-            CacheStore.getOrCompute(
-                    preferences,
+            preferences.runIfPhoneStateGranted(
                     "unknown",
-                    compute = SimSerialNumberLookup(this),
-                    permissionCheck = ReadPhoneStatePermissionAction(this)
-            ) as String
+                    SimSerialNumberLookup(this),
+                    false,
+                    ReadPhoneStatePermissionAction(this)
+            )
         }
         val subscriberId = if (isAndroid10()) {
             "unknown"
         } else {
-            CacheStore.getOrCompute(
-                    preferences,
+            preferences.runIfPhoneStateGranted(
                     "unknown",
-                    compute = SubscriberIdProvider(this),
-                    permissionCheck = PhoneStatePermissionAction(this)
-            ) as String
+                    SubscriberIdProvider(this),
+                    false,
+                    PhoneStatePermissionAction(this)
+            )
         }
         val svcQemudSysProp = StringUtils.orDefault(readSystemProperty("init.svc.qemud"), "unknown")
         val svcQemuPropsSysProp =
@@ -438,12 +437,11 @@ class AdvancedDeviceInfoCollector(
         // "unknown".
         val wallpaperHash: String = try {
             preferences?.let {
-                CacheStore.getOrComputeOrNull(
-                        it,
+                it.runIfStorageGranted(
                         "unknown",
-                        compute = BridgeValueSupplier(this),
-                        permissionCheck = null
-                ) as String?
+                        BridgeValueSupplier(this),
+                        false
+                )
             } ?: "unknown"
         } catch (t: Throwable) {
             logError("Cannot create a wallpaper hash.", t).also {

@@ -144,7 +144,7 @@ class InstalledAppsCollector(
 
         // Apps whose APK hash or signature hash is "unknown" are dropped after mapping, so every
         // reported app has both hashes.
-        val apps = installedPackagesInfo.packageInfos.map { pkgInfo ->
+        val apps = installedPackagesInfo.getAllPackageInfos().map { pkgInfo ->
             val appInfo = pkgInfo.applicationInfo
             // A missing package name becomes "unknown", and the label and installer lookups then
             // use that string.

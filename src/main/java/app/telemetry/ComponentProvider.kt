@@ -2,6 +2,7 @@ package app.telemetry
 
 import app.log.PermissionChecker
 import dataflow.CacheStore
+import dataflow.HashInfoSource
 
 /**
  * What the device data collectors are built with: the system services they read and the caches
@@ -18,5 +19,7 @@ interface ComponentProvider {
     /** The caches shared by the collectors. */
     interface Stores {
         val cacheStore: CacheStore
+
+        val hashInfoSource: HashInfoSource
     }
 }

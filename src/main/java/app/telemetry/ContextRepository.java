@@ -1,15 +1,27 @@
 package app.telemetry;
 
 import android.app.ActivityManager;
+import android.app.KeyguardManager;
+import android.app.WallpaperManager;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
+import android.hardware.display.DisplayManager;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.os.PowerManager;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
+import android.view.accessibility.AccessibilityManager;
 import app.log.PermissionChecker;
+import dataflow.CacheStore;
+import dataflow.HashInfoSource;
+import kotlin.jvm.functions.Function1;
+import app.installed.ApkHashCache;
+import app.installed.ApkHashPreferences;
 import app.installed.AppNameCache;
 import app.installed.InstalledPackages;
 
@@ -79,16 +91,67 @@ public class ContextRepository implements SystemServices, ComponentProvider {
     }
 
     @Override
+    public ContentResolver getContentResolver() {
+        return context.getContentResolver();
+    }
+
+    @Override
+    public KeyguardManager getKeyguardManager() {
+        return (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+    }
+
+    @Override
+    public AudioManager getAudioManager() {
+        return (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+    }
+
+    @Override
+    public DisplayManager getDisplayManager() {
+        return (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
+    }
+
+    @Override
+    public PowerManager getPowerManager() {
+        return (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+    }
+
+    @Override
+    public WallpaperManager getWallpaperManager() {
+        return WallpaperManager.getInstance(context);
+    }
+
+    @Override
+    public AccessibilityManager getAccessibilityManager() {
+        return (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    }
+
+    @Override
+    public <T> T fromContext(Function1<? super Context, ? extends T> block) {
+        return block.invoke(context);
+    }
+
+    @Override
     public SystemServices getContextRepository() {
         return this;
     }
 
-    /** The installed-packages cache is built on first use and shared from then on. */
+    /** The installed-packages and hashes caches are built on first use and shared from then on. */
     @Override
     public synchronized ComponentProvider.Stores getRequestFactory() {
         if (stores == null) {
             InstalledPackages installedPackages = new InstalledPackages(this, new AppNameCache(this));
-            stores = () -> installedPackages;
+            ApkHashCache apkHashCache = new ApkHashCache(this, installedPackages, new ApkHashPreferences(this), getPreferences());
+            stores = new ComponentProvider.Stores() {
+                @Override
+                public CacheStore getCacheStore() {
+                    return installedPackages;
+                }
+
+                @Override
+                public HashInfoSource getHashInfoSource() {
+                    return apkHashCache;
+                }
+            };
         }
         return stores;
     }

@@ -1,13 +1,22 @@
 package app.telemetry;
 
 import android.app.ActivityManager;
+import android.app.KeyguardManager;
+import android.app.WallpaperManager;
+import android.content.ContentResolver;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
+import android.hardware.display.DisplayManager;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.os.PowerManager;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
+import android.view.accessibility.AccessibilityManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The system services that the device data collectors read: their private preferences files and
@@ -34,4 +43,21 @@ public interface SystemServices {
 
     /** This app's package name. */
     String getPackageName();
+
+    ContentResolver getContentResolver();
+
+    KeyguardManager getKeyguardManager();
+
+    AudioManager getAudioManager();
+
+    DisplayManager getDisplayManager();
+
+    PowerManager getPowerManager();
+
+    WallpaperManager getWallpaperManager();
+
+    AccessibilityManager getAccessibilityManager();
+
+    /** What [block] reads from the context. */
+    <T> T fromContext(Function1<? super Context, ? extends T> block);
 }
