@@ -29,43 +29,49 @@ class NetworkInfoCollector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge
      */
     override fun produceData() = NetworkInfoData(
             bluetoothPairedDevices = preferences.runIfBluetoothConnectGranted(
-                    fallback = emptyList(),
-                    body = {
+                    default = emptyList(),
+                    block = {
                         BluetoothAdapter.getDefaultAdapter()
                                 ?.bondedDevices
                                 ?.map { it.name }
                                 .orEmpty()
                     },
-                    onPermissionDenied = { updateStatus(Permission.BLUETOOTH_CONNECT) }
+                    publishError = false,
+                    errorBlock = { addError(it) }
             ),
-            connectionSubtype = preferences.withAccessNetworkStatePermissionCheck(
-                    defaultValue = "unknown",
-                    source = { contextRepository.connectivityManager.activeNetworkInfo?.subtypeName.orDefault("none") },
-                    fallback = { updateStatus(Permission.ACCESS_NETWORK_STATE) }
+            connectionSubtype = preferences.runIfNetworkStateGranted(
+                    default = "unknown",
+                    block = { contextRepository.connectivityManager.activeNetworkInfo?.subtypeName.orDefault("none") },
+                    publishError = false,
+                    errorBlock = NetworkStatePermissionCheck(this)
             ),
-            connectionType = preferences.withAccessNetworkStatePermissionCheck(
-                    defaultValue = "unknown",
-                    source = { contextRepository.connectivityManager.activeNetworkInfo?.typeName.orDefault("none") },
-                    fallback = { updateStatus(Permission.ACCESS_NETWORK_STATE) }
+            connectionType = preferences.runIfNetworkStateGranted(
+                    default = "unknown",
+                    block = { contextRepository.connectivityManager.activeNetworkInfo?.typeName.orDefault("none") },
+                    publishError = false,
+                    errorBlock = NetworkStatePermissionRetry(this)
             ),
             ip = preferences.runIfInternetGranted(
-                    fallback = "unknown",
-                    body = LocalIpAddressProvider,
-                    onPermissionDenied = { updateStatus(Permission.INTERNET) }
+                    default = "unknown",
+                    block = LocalIpAddressProvider,
+                    publishError = false,
+                    errorBlock = InternetPermissionCheckLambda(this)
             ),
             isBluetoothEnabled = preferences.runIfBluetoothPermitted(
-                    fallback = false,
-                    body = BluetoothEnabledCheck,
-                    onPermissionDenied = { updateStatus(Permission.BLUETOOTH) }
+                    result = false,
+                    block = BluetoothEnabledCheck,
+                    publishError = false,
+                    errorBlock = { addError(it) }
             ),
-            isOnline = preferences.withAccessNetworkStatePermissionCheck(
-                    defaultValue = false,
-                    source = NetworkConnectedReader,
-                    fallback = { updateStatus(Permission.ACCESS_NETWORK_STATE) }
+            isOnline = preferences.runIfNetworkStateGranted(
+                    default = false,
+                    block = NetworkConnectedReader(this),
+                    publishError = false,
+                    errorBlock = { addError(it) }
             ),
-            mac = preferences.withAllPermissionsCheck(
+            mac = preferences.runIfAllGranted(
                     permissions = listOf(INTERNET, ACCESS_WIFI_STATE),
-                    body = {
+                    block = {
                         if (isAndroidPie()) {
                             // On Pie and later the MAC is read only while the active network is
                             // Wi-Fi, and any other connection type gives "unknown". A null from
@@ -81,24 +87,24 @@ class NetworkInfoCollector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge
                             getMacAddress()
                         }
                     },
-                    onPermissionDenied = {
-                        updateStatus(Permission.INTERNET)
-                        updateStatus(Permission.ACCESS_WIFI_STATE)
-                    }
+                    publishError = false,
+                    errorBlock = AllPermissionsAction(this)
             ),
             netInterfaces = preferences.runIfInternetGranted(
-                    fallback = emptyList(),
-                    body = NetworkInterfacesProvider,
-                    onPermissionDenied = { updateStatus(Permission.INTERNET) }
+                    default = emptyList(),
+                    block = NetworkInterfacesProvider,
+                    publishError = false,
+                    errorBlock = { addError(it) }
             ),
-            networks = preferences.withAccessNetworkStatePermissionCheck(
-                    defaultValue = emptyList(),
-                    source = { collectNetworkInfos() },
-                    fallback = { addError(this) }
+            networks = preferences.runIfNetworkStateGranted(
+                    default = emptyList(),
+                    block = { collectNetworkInfos() },
+                    publishError = false,
+                    errorBlock = { addError(it) }
             ),
-            connectedWifiSsid = preferences.withAllPermissionsCheck(
+            connectedWifiSsid = preferences.runIfAllGranted(
                     permissions = listOf(ACCESS_NETWORK_STATE, ACCESS_WIFI_STATE),
-                    body = {
+                    block = {
                         val info = contextRepository.connectivityManager.activeNetworkInfo
                         if (isAndroidPie() &&
                                 info?.detailedState == DetailedState.CONNECTED &&
@@ -110,15 +116,14 @@ class NetworkInfoCollector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge
                             "unknown"
                         }
                     },
-                    onPermissionDenied = { addError(this) }
+                    publishError = false,
+                    errorBlock = { addError(it) }
             ),
-            connectedWifiBssid = preferences.withAllPermissionsCheck(
+            connectedWifiBssid = preferences.runIfAllGranted(
                     permissions = listOf(ACCESS_NETWORK_STATE, ACCESS_WIFI_STATE),
-                    body = WifiBssidReader,
-                    onPermissionDenied = {
-                        updateStatus(Permission.ACCESS_NETWORK_STATE)
-                        updateStatus(Permission.ACCESS_WIFI_STATE)
-                    }
+                    block = WifiBssidReader(this),
+                    publishError = false,
+                    errorBlock = { addError(it) }
             )
     )
 
@@ -176,10 +181,12 @@ class NetworkInfoCollector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge
     )
 
 
-    private companion object {
+    companion object {
         /**
          * Returns nicely formatted string containing detailed network info.
          */
+        val NetworkInfo.isWifi get() = type == TYPE_WIFI
+
         fun NetworkInfo.describeNetworkInfo(): String {
             // A missing subtype falls back to "none". For example, type "MOBILE" with subtype
             // "LTE" gives "MOBILE(LTE)".
@@ -192,7 +199,7 @@ class NetworkInfoCollector(bridge: ComponentProvider) : BridgeLoader<Any>(bridge
          */
         fun getIpv6Address(addresses: ArrayList<InetAddress>?): String =
                 addresses?.find { address -> address is Inet6Address }
-                        ?.hostAddress?.split("%")?.get(0) ?: return "unknown"
+                        ?.hostAddress?.split("%")?.get(0) ?: "unknown"
 
         /**
          * Returns formatted MAC address string.

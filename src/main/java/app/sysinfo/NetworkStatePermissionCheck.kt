@@ -2,7 +2,7 @@ package app.sysinfo
 
 import app.bridge.message.ErrorResponse
 
-private class NetworkStatePermissionCheck(
+internal class NetworkStatePermissionCheck(
         private val collector: NetworkInfoCollector
 ) : (ErrorResponse) -> Unit {
     @Override

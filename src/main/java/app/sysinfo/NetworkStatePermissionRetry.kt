@@ -2,7 +2,7 @@ package app.sysinfo
 
 import app.bridge.message.ErrorResponse
 
-private class NetworkStatePermissionRetry(
+internal class NetworkStatePermissionRetry(
         private val collector: NetworkInfoCollector
 ) : (ErrorResponse) -> Unit {
     override fun invoke(error: ErrorResponse) {

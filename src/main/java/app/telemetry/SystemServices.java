@@ -12,6 +12,7 @@ import android.hardware.SensorManager;
 import android.hardware.display.DisplayManager;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
 import android.os.PowerManager;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
@@ -27,6 +28,8 @@ public interface SystemServices {
     SharedPreferences getSharedPreferences(String name);
 
     ConnectivityManager getConnectivityManager();
+
+    WifiManager getWifiManager();
 
     TelephonyManager getTelephonyManager();
 

@@ -11,3 +11,6 @@ object StringUtils {
      */
     fun base64(value: String): String = Base64.encodeToString(value.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
 }
+
+/** [StringUtils.orDefault] in receiver form. */
+fun String?.orDefault(default: String): String = StringUtils.orDefault(this, default)
