@@ -189,6 +189,14 @@ class PermissionChecker(
         return runIfAnyGranted(permissionList, unit, block, publishError, errorBlock)
     }
 
+    /** [runIfPhoneStateGranted] with the error handed to [errorBlock] as its receiver. */
+    fun <T> withReadPhoneStatePermissionCheck(default: T, block: () -> T, publishError: Boolean = false, errorBlock: ErrorResponse.() -> Unit = {}): T =
+        runIfPhoneStateGranted(default, block, publishError, errorBlock)
+
+    /** [runIfBluetoothConnectGranted] with the error handed to [errorBlock] as its receiver. */
+    fun <T> withBluetoothConnectPermissionCheck(default: T, block: () -> T, publishError: Boolean = false, errorBlock: ErrorResponse.() -> Unit = {}): T =
+        runIfBluetoothConnectGranted(default, block, publishError, errorBlock)
+
     /**
      * Runs the conditioned block only when fine location permission is granted.
      */

@@ -17,21 +17,21 @@ class CallStateProvider(bridge: ComponentProvider): BaseCollector(bridge) {
             // From Android 12 the subscription-scoped call state is read. The older callState
             // getter is deprecated, hence the suppression.
             if (isAndroid12()) {
-                contextRepository().telephonyManager().callStateForSubscription
+                contextRepository().telephonyManager.callStateForSubscription
             } else {
                 @Suppress("DEPRECATION")
-                contextRepository().telephonyManager().callState
+                contextRepository().telephonyManager.callState
             }
         }) { onPermissionDenied(this) }
         return CallState(
             activeCallState,
-            (contextRepository() as ContextRepository).audioManager().mode,
-            (contextRepository() as ContextRepository).audioManager().isWiredHeadsetOn,
+            (contextRepository() as ContextRepository).audioManager.mode,
+            (contextRepository() as ContextRepository).audioManager.isWiredHeadsetOn,
             (permissions() as PermissionChecker).withBluetoothConnectPermissionCheck(null, BluetoothHeadsetCheck, false) {
                 onPermissionDenied(this)
             },
-            (contextRepository() as ContextRepository).audioManager().isSpeakerphoneOn,
-            (contextRepository() as ContextRepository).activityManager().runningAppProcesses.any {
+            (contextRepository() as ContextRepository).audioManager.isSpeakerphoneOn,
+            (contextRepository() as ContextRepository).activityManager.runningAppProcesses.any {
                 it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
             },
             System.currentTimeMillis()

@@ -10,8 +10,8 @@ class ScreenShareProvider(bridge: ComponentProvider) : BaseCollector(bridge) {
 
     override fun buildState(): Any? {
         return ScreenShare(
-            presentationDisplays = contextRepository().displayManager().getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION).size,
-            contextRepository().activityManager().runningAppProcesses.any { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND },
+            presentationDisplays = contextRepository().displayManager.getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION).size,
+            contextRepository().activityManager.runningAppProcesses.any { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND },
             stateTimestampUtc = System.currentTimeMillis()
         )
     }
