@@ -5,4 +5,4 @@ import app.request.SimpleRequestExecutor
 /**
  * Saves the chosen loan modelation; success carries no data.
  */
-interface BraviDexDemandSaveModelationProcessor : SimpleRequestExecutor<ModelationRequestData, Unit>
+interface BraviDexDemandSaveModelationProcessor : ModelationSaveHandler

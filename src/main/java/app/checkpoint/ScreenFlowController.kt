@@ -90,7 +90,7 @@ class ScreenFlowController(
         shouldNotify: Boolean
     ) {
         // Order is: before-listeners, view transactions, shownScreen update, show listeners,
-        // after-listeners, then onContinue. Show listeners run even when shouldNotify is false.
+        // after-listeners, then onContinue and onOpen. Show listeners run even when shouldNotify is false.
         if (shouldNotify) {
             notifyListeners(screen, beforeScreenListeners)
         }
@@ -106,6 +106,7 @@ class ScreenFlowController(
         }
 
         screen.onContinue()
+        screen.onOpen(androidController.activity, screenConfigurationProvider.router)
     }
 
     private fun notifyListeners(
@@ -191,7 +192,7 @@ class ScreenFlowController(
         // Captured before onBackPressed, so the back listeners are those of the screen where back
         // was pressed, even if it navigates away.
         val screen = shownScreen
-        screen.show(androidController.activity, screenConfigurationProvider.router)
+        screen.onClose(androidController.activity, screenConfigurationProvider.router)
         notifyListeners(screen, backListeners)
     }
 
@@ -253,6 +254,7 @@ class ScreenFlowController(
         )
         timber.log.Timber.d("Show checkpoint screen registered with key: $screenTag")
         showScreen(checkpointScreens[screenTag]!!, viewTransactionAnimation)
+        checkpointScreens[screenTag]!!.onCheckpointReached(androidController.activity, screenConfigurationProvider.router)
     }
 
     /**

@@ -53,7 +53,7 @@ public abstract class ItemsPresenter<V extends ItemsView<E>, E> extends BasePres
             // Show the filtering and nothing more!
             getView().showMessage(filter.get());
         } else {
-            final List<E> items = loadItems();
+            final List<E> items = filterShownItems(loadItems());
 
             if (items.isEmpty()) {
 
@@ -97,6 +97,13 @@ public abstract class ItemsPresenter<V extends ItemsView<E>, E> extends BasePres
      */
     protected void onItemsLoaded(List<E> items) {
         // nothing is happening by default
+    }
+
+    /**
+     * The part of the loaded items that is shown; all of them unless a subclass filters them.
+     */
+    protected List<E> filterShownItems(List<E> items) {
+        return items;
     }
 
     /**

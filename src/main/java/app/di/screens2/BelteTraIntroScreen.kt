@@ -4,20 +4,20 @@ import androidx.fragment.app.FragmentActivity
 import app.di.cardfactory.PermissionsScreen
 import app.navigation.NonBackStackScreen
 import app.navigation.ScreenConfiguration
-import navigation.ScreenDefinition
-import resources.ScreenParts
+import app.navigation.ScreenManager
+import app.resources2.BaseMainActivity
 
 /**
  * Intro screen kept off the back stack, showing the given fragment class with no button.
  */
 class BelteTraIntroScreen(private val permissionController: BelteTraPermissionController, fragmentClass: Class<out PermissionsScreen>) : NonBackStackScreen(
     "BelteTra protection intro",
-    ScreenDefinition.Builder()
-        .registerDefault(ScreenParts.defaultLayout(), ScreenParts.contentFragment(fragmentClass, ScreenParts.ButtonMode.NO_BUTTON))
+    ScreenManager.Builder()
+        .registerDefault(BaseMainActivity.noOpAction(), BaseMainActivity.singlePaneScreens(fragmentClass, BaseMainActivity.ToolbarButtonType.NO_BUTTON))
 ) {
 
-    override fun onScreenClosed(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-        super.onScreenClosed(activity, screenConfiguration)
+    override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        super.onClose(activity, screenConfiguration)
         // Closing the screen by any path ends the intro flow and releases the stored finished
         // callback.
         permissionController.notifyFlowEnded()

@@ -27,7 +27,7 @@ class LoginBiometricActivationScreen : ScreenPresenter<LoginBiometricActivationS
          * Closing counts as skipping activation, so the presenter's skip handling runs instead of
          * a plain close.
          */
-        override fun onCloseButtonClicked(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             // loginBiometricsController must be set before the button can be pressed.
             loginBiometricsController.onSkip()
         }

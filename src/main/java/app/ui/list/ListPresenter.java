@@ -1,6 +1,12 @@
 package app.ui.list;
 
 import com.google.common.base.Optional;
+import com.google.common.base.Predicate;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
+
+import java.util.List;
 
 import app.mvp2.ItemsPresenter;
 import app.session3.SessionManager;
@@ -10,8 +16,45 @@ import app.session3.SessionManager;
  */
 public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPresenter<V, E> {
 
+    /**
+     * Items read by the last {@link #refreshItems()}.
+     */
+    private List<E> items = ImmutableList.of();
+
+    /**
+     * Absent lets every item through; set, only the items it accepts are shown.
+     */
+    private Optional<Predicate<E>> filter = Optional.absent();
+
     public ListPresenter(SessionManager sessionManager) {
         super(sessionManager);
+    }
+
+    /**
+     * Reads the items again from {@link #loadItems()}.
+     */
+    public void refreshItems() {
+        items = loadItems();
+    }
+
+    /**
+     * The items of the last {@link #refreshItems()} that pass the filter.
+     */
+    protected List<E> getItems() {
+        return filterShownItems(items);
+    }
+
+    @Override
+    protected List<E> filterShownItems(List<E> items) {
+        return filter.isPresent() ? Lists.newArrayList(Iterables.filter(items, filter.get())) : items;
+    }
+
+    public Optional<Predicate<E>> getFilter() {
+        return filter;
+    }
+
+    public void setFilter(Optional<Predicate<E>> filter) {
+        this.filter = filter;
     }
 
     /**
