@@ -16,7 +16,7 @@ public final class AndroidServiceMembersInjector {
 	}
 
 	public static void injectApplication(DownloadNotifier instance, Application value) {
-		instance.application = value;
+		instance.context = value;
 	}
 
 	public static void injectNotificationManager(DownloadNotifier instance, NotificationManager value) {

@@ -178,7 +178,7 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
         historyFilterScreenInvoker.onScreenShown()
     }
 
-    fun refreshItems() {
+    override fun refreshItems() {
         resetAndReload()
     }
 

@@ -4,7 +4,7 @@ package app.inject;
 public final class TravelInsurancePaymentCommitAdapterMembersInjector {
 	public static void injectResource(TravelInsurancePaymentCommitAdapter instance,
 			TravelInsuranceApi resource) {
-		// Assigns the API straight to the resource field. get() calls this last.
-		instance.resource = resource;
+		// Assigns the API straight to the travelInsuranceResource field. get() calls this last.
+		instance.travelInsuranceResource = resource;
 	}
 }

@@ -6,23 +6,23 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a SavingAccountOfferCheckpoint with a navigator and a source of steps.
+ * Builds a SavingAccountBonusOfferCheckpoint with a navigator and a source of steps.
  */
-public final class SavingAccountOfferCheckpointFactory implements Factory<SavingAccountOfferCheckpoint> {
+public final class SavingAccountOfferCheckpointFactory implements Factory<SavingAccountBonusOfferCheckpoint> {
   private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final Provider<SavingAccountOfferCheckpoint.SavingAccountOfferStep> savingAccountOfferStepProvider;
+  private final Provider<SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep> savingAccountOfferStepProvider;
 
   public SavingAccountOfferCheckpointFactory(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<SavingAccountOfferCheckpoint.SavingAccountOfferStep> savingAccountOfferStepProvider) {
+      Provider<SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep> savingAccountOfferStepProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.savingAccountOfferStepProvider = savingAccountOfferStepProvider;
   }
 
   @Override
-  public SavingAccountOfferCheckpoint get() {
-    SavingAccountOfferCheckpoint instance = newInstance();
+  public SavingAccountBonusOfferCheckpoint get() {
+    SavingAccountBonusOfferCheckpoint instance = newInstance();
     // The navigator is fetched once, when this checkpoint is built.
     ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
     // The provider itself is passed, so no step is created until the checkpoint asks for one.
@@ -35,11 +35,11 @@ public final class SavingAccountOfferCheckpointFactory implements Factory<Saving
    */
   public static SavingAccountOfferCheckpointFactory create(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<SavingAccountOfferCheckpoint.SavingAccountOfferStep> savingAccountOfferStepProvider) {
+      Provider<SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep> savingAccountOfferStepProvider) {
     return new SavingAccountOfferCheckpointFactory(screenFlowControllerProvider, savingAccountOfferStepProvider);
   }
 
-  public static SavingAccountOfferCheckpoint newInstance() {
-    return new SavingAccountOfferCheckpoint();
+  public static SavingAccountBonusOfferCheckpoint newInstance() {
+    return new SavingAccountBonusOfferCheckpoint();
   }
 }

@@ -17,13 +17,13 @@ public final class SavingAccountOfferControllerFactory implements Factory<Saving
 
   private final Provider<RenmeLixScreen> renmeLixScreenProvider;
 
-  private final Provider<SavingAccountOfferCheckpoint> savingAccountOfferCheckpointProvider;
+  private final Provider<SavingAccountBonusOfferCheckpoint> savingAccountOfferCheckpointProvider;
 
   public SavingAccountOfferControllerFactory(
       Provider<SessionManager> sessionManagerProvider,
       Provider<ProductListController> productListControllerProvider,
       Provider<RenmeLixScreen> renmeLixScreenProvider,
-      Provider<SavingAccountOfferCheckpoint> savingAccountOfferCheckpointProvider) {
+      Provider<SavingAccountBonusOfferCheckpoint> savingAccountOfferCheckpointProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.productListControllerProvider = productListControllerProvider;
     this.renmeLixScreenProvider = renmeLixScreenProvider;
@@ -50,7 +50,7 @@ public final class SavingAccountOfferControllerFactory implements Factory<Saving
       Provider<SessionManager> sessionManagerProvider,
       Provider<ProductListController> productListControllerProvider,
       Provider<RenmeLixScreen> renmeLixScreenProvider,
-      Provider<SavingAccountOfferCheckpoint> savingAccountOfferCheckpointProvider) {
+      Provider<SavingAccountBonusOfferCheckpoint> savingAccountOfferCheckpointProvider) {
     return new SavingAccountOfferControllerFactory(sessionManagerProvider, productListControllerProvider, renmeLixScreenProvider, savingAccountOfferCheckpointProvider);
   }
 

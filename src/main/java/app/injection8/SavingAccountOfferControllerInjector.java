@@ -14,8 +14,8 @@ public final class SavingAccountOfferControllerInjector {
   }
 
   public static void injectCheckpoint(SavingAccountOfferController instance,
-      SavingAccountOfferCheckpoint checkpoint) {
-    instance.savingAccountOfferScreenInvoker = checkpoint;
+      SavingAccountBonusOfferCheckpoint checkpoint) {
+    instance.savingAccountBonusOfferScreenInvoker = checkpoint;
   }
 
   public static void injectProductListController(SavingAccountOfferController instance,

@@ -2,7 +2,7 @@ package app.injection8;
 
 import dagger.internal.Factory;
 
-public final class SavingAccountOfferStepFactory implements Factory<SavingAccountOfferCheckpoint.SavingAccountOfferStep> {
+public final class SavingAccountOfferStepFactory implements Factory<SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep> {
   /**
    * The JVM creates the single shared factory on the first getInstance() call.
    */
@@ -14,15 +14,15 @@ public final class SavingAccountOfferStepFactory implements Factory<SavingAccoun
     return SavingAccountOfferStepFactory.Holder.INSTANCE;
   }
 
-  public static SavingAccountOfferCheckpoint.SavingAccountOfferStep newInstance() {
-    return new SavingAccountOfferCheckpoint.SavingAccountOfferStep();
+  public static SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep newInstance() {
+    return new SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep();
   }
 
   /**
    * Every call still yields a new step, even on the shared factory.
    */
   @Override
-  public SavingAccountOfferCheckpoint.SavingAccountOfferStep get() {
+  public SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep get() {
     return newInstance();
   }
 }

@@ -9,4 +9,9 @@ data class SepaParties(
     val creditor: SepaParty,
     val ultimateDebtor: SepaParty,
     val ultimateCreditor: SepaParty
-)
+) {
+    val sender: SepaParty get() = debtor
+    val recipient: SepaParty get() = creditor
+    val originalSender: SepaParty get() = ultimateDebtor
+    val finalRecipient: SepaParty get() = ultimateCreditor
+}

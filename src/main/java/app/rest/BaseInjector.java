@@ -17,11 +17,11 @@ import app.request.ResultCallback;
  * and add no checks.
  */
 public final class BaseInjector<R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> {
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectAndroidController(BaseRestController<R, J, S, C, K> baseRestController, AndroidController androidController) {
+    public static void injectAndroidController(BaseRestController<?, ?, ?, ?, ?> baseRestController, AndroidController androidController) {
         baseRestController.androidController = androidController;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectCrashlyticsLogger(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+    public static void injectCrashlyticsLogger(BaseRestController<?, ?, ?, ?, ?> baseRestController, CrashLogger crashLogger) {
         baseRestController.crashlyticsLogger = crashLogger;
     }
 
@@ -30,127 +30,127 @@ public final class BaseInjector<R, J, S, C extends ResultCallback<S>, K extends 
      * decides which field gets which instance. Swapping two calls would swap the fields without
      * any error.
      */
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectMainThreadExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void injectMainThreadExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.mainThreadExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectResources(BaseRestController<R, J, S, C, K> baseRestController, Resources resources) {
+    public static void injectResources(BaseRestController<?, ?, ?, ?, ?> baseRestController, Resources resources) {
         baseRestController.resources = resources;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectRestJobExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void injectRestJobExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.restJobExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectController(BaseRestController<R, J, S, C, K> baseRestController, AndroidController androidController) {
+    public static void injectController(BaseRestController<?, ?, ?, ?, ?> baseRestController, AndroidController androidController) {
         baseRestController.androidController = androidController;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectPlatformController(BaseRestController<R, J, S, C, K> baseRestController, AndroidController androidController) {
+    public static void injectPlatformController(BaseRestController<?, ?, ?, ?, ?> baseRestController, AndroidController androidController) {
         baseRestController.androidController = androidController;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setAndroidController(BaseRestController<R, J, S, C, K> baseRestController, AndroidController androidController) {
+    public static void setAndroidController(BaseRestController<?, ?, ?, ?, ?> baseRestController, AndroidController androidController) {
         baseRestController.androidController = androidController;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setController(BaseRestController<R, J, S, C, K> baseRestController, AndroidController androidController) {
+    public static void setController(BaseRestController<?, ?, ?, ?, ?> baseRestController, AndroidController androidController) {
         baseRestController.androidController = androidController;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectAndroidResources(BaseRestController<R, J, S, C, K> baseRestController, Resources resources) {
+    public static void injectAndroidResources(BaseRestController<?, ?, ?, ?, ?> baseRestController, Resources resources) {
         baseRestController.resources = resources;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setResources(BaseRestController<R, J, S, C, K> baseRestController, Resources resources) {
+    public static void setResources(BaseRestController<?, ?, ?, ?, ?> baseRestController, Resources resources) {
         baseRestController.resources = resources;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectCrashLogger(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+    public static void injectCrashLogger(BaseRestController<?, ?, ?, ?, ?> baseRestController, CrashLogger crashLogger) {
         baseRestController.crashlyticsLogger = crashLogger;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectStorage(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+    public static void injectStorage(BaseRestController<?, ?, ?, ?, ?> baseRestController, CrashLogger crashLogger) {
         baseRestController.crashlyticsLogger = crashLogger;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectPreferences(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+    public static void injectPreferences(BaseRestController<?, ?, ?, ?, ?> baseRestController, CrashLogger crashLogger) {
         baseRestController.crashlyticsLogger = crashLogger;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectSettingsStore(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+    public static void injectSettingsStore(BaseRestController<?, ?, ?, ?, ?> baseRestController, CrashLogger crashLogger) {
         baseRestController.crashlyticsLogger = crashLogger;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectAppSettings(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+    public static void injectAppSettings(BaseRestController<?, ?, ?, ?, ?> baseRestController, CrashLogger crashLogger) {
         baseRestController.crashlyticsLogger = crashLogger;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectSettings(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+    public static void injectSettings(BaseRestController<?, ?, ?, ?, ?> baseRestController, CrashLogger crashLogger) {
         baseRestController.crashlyticsLogger = crashLogger;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setCrashlyticsLogger(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+    public static void setCrashlyticsLogger(BaseRestController<?, ?, ?, ?, ?> baseRestController, CrashLogger crashLogger) {
         baseRestController.crashlyticsLogger = crashLogger;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setCrashLogger(BaseRestController<R, J, S, C, K> baseRestController, CrashLogger crashLogger) {
+    public static void setCrashLogger(BaseRestController<?, ?, ?, ?, ?> baseRestController, CrashLogger crashLogger) {
         baseRestController.crashlyticsLogger = crashLogger;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setRestJobExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void setRestJobExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.restJobExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectRestThreadFactory(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void injectRestThreadFactory(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.restJobExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectBackgroundExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void injectBackgroundExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.restJobExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setBackgroundExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void setBackgroundExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.restJobExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectIoExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void injectIoExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.restJobExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setIoExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void setIoExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.restJobExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectWorkExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void injectWorkExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.restJobExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setMainThreadExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void setMainThreadExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.mainThreadExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectMainThreadFactory(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void injectMainThreadFactory(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.mainThreadExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectCallbackExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void injectCallbackExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.mainThreadExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setCallbackExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void setCallbackExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.mainThreadExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectMainExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void injectMainExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.mainThreadExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void injectUiExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void injectUiExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.mainThreadExecutor = executor;
     }
 
-    public static <R, J, S, C extends ResultCallback<S>, K extends CallbackWrapper<S, C>> void setUiExecutor(BaseRestController<R, J, S, C, K> baseRestController, Executor executor) {
+    public static void setUiExecutor(BaseRestController<?, ?, ?, ?, ?> baseRestController, Executor executor) {
         baseRestController.mainThreadExecutor = executor;
     }
 }

@@ -59,7 +59,7 @@ public abstract class BaseToolbarFragment<P extends BasePresenterFragment<V>, V 
         toolbar = (Toolbar) view.findViewById(ViewIds.hl);
         analytics.bindViews(view);
         toolbar = (Toolbar) view.findViewById(ViewIds.hl);
-        navigator.decorateAlt(new MenuActionBuilder(toolbar.getMenu(), getContext()).build()).apply();
+        navigator.decorateAlt(new MenuActionBuilder(toolbar.getMenu(), getContext()).build()).build();
         // Menu clicks come back to onMenuItemClick, which hands them on to navigator.
         toolbar.setOnMenuItemClickListener(this);
         viewBinder.bindViews(view);

@@ -121,7 +121,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
     }
 
     override fun showCardStatus(status: CardStatus, isDelayedNotice: Boolean) {
-        val label = StatusLabelMapper(resources).getLabel(status)
+        val label = StatusLabelMapper(resources).convert(status)
         // With a delayed notice, the short warning is added after the label, separated by one
         // space.
         cardStatus.text = if (isDelayedNotice) "$label ${getString(R.string.R_cards_spending_limit_warning_short)}" else label

@@ -27,6 +27,6 @@ public final class ControllerInjector {
 
   public static void injectSession(PhoneVerificationPresenter target,
       CardSettingsController validationService) {
-    target.validationService = validationService;
+    target.cardSettingsController = validationService;
   }
 }

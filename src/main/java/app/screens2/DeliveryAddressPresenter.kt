@@ -17,7 +17,7 @@ class DeliveryAddressPresenter(
   /**
    * The list is read from the controller on each call.
    */
-  override val items: List<Country> get() = deliveryAddressSettingsController.getCountries()
+  override fun getItems(): List<Country> = deliveryAddressSettingsController.getCountries()
 
   override fun onItemSelected(item: Country) {
     deliveryAddressSettingsController.selectCountry(item)

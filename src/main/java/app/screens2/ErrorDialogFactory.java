@@ -4,7 +4,7 @@ import app.banner3.SolnoRaController;
 import app.checkpoint.ScreenFlowController;
 import app.paymentcard.CardSettingsController;
 import app.session3.SessionManager;
-import logging.Logger2;
+import bl.Logger2;
 import banner.BaseMembersInjector;
 import flowresult.screen.BaseViewModelInjector;
 import javax.inject.Provider;

@@ -20,11 +20,11 @@ abstract class FilterableListPresenter(sessionController: SessionManager) :
         Optional.absent()
 
 
-    override fun loadItems() = items
+    override fun loadItems() = getItems()
 
     abstract fun onItemSelected(item: Country)
 
-    protected abstract val items: List<Country>
+    abstract override fun getItems(): List<Country>
 
     /**
      * An empty text matches every name, because contains("") is always true.

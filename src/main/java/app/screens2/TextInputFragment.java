@@ -52,6 +52,6 @@ public class TextInputFragment extends BaseToolbarFragment<ProfilePresenter, Pro
 
     @Override
     public void showItem(CardStatus status) {
-        nameLayout.getEditText().setText(adapter.getLabel(status));
+        nameLayout.getEditText().setText(adapter.convert(status));
     }
 }

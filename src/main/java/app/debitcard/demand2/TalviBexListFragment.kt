@@ -15,8 +15,8 @@ class TalviBexListFragment(
 	/**
 	 * Items come directly from the demand flow's country list.
 	 */
-	override val items: List<Country>
-		get() = talviBexController.getCountries()
+	override fun getItems(): List<Country> =
+		talviBexController.getCountries()
 
 	/**
 	 * The chosen country goes to the demand flow. No selection is kept here.

@@ -12,7 +12,7 @@ public final class AvailabilityMembersInjector {
 
     public static void injectApplication(
             GoogleServicesChecker instance, Application application) {
-        instance.application = application;
+        instance.context = application;
     }
 
     public static void injectAvailability(

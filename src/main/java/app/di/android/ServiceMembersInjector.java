@@ -10,6 +10,6 @@ public final class ServiceMembersInjector {
      * Writes the field directly, so it must stay visible within this package.
      */
     public static void injectApplication(HuaweiServicesChecker instance, Application application) {
-        instance.application = application;
+        instance.context = application;
     }
 }

@@ -2,12 +2,12 @@ package app.di.ui;
 
 
 /**
- * The target field here is dravaDorResource, not resource as in the request
+ * The target field here is resource, not dravaDorResource as in the request
  * injectors.
  */
 public final class CanvasMembersInjector {
   public static void injectCache(DravaDorContributionDataSource instance,
       AlviVanApi dravaDorResource) {
-    instance.dravaDorResource = dravaDorResource;
+    instance.resource = dravaDorResource;
   }
 }

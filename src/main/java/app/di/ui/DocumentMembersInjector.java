@@ -8,7 +8,7 @@ import crypto.Hasher2;
 public final class DocumentMembersInjector {
   public static void injectCache(PdfDocumentRequest instance,
       AlviVanApi cache) {
-    instance.resource = cache;
+    instance.dravaDorResource = cache;
   }
 
   /**

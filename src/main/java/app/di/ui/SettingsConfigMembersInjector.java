@@ -7,6 +7,6 @@ public final class SettingsConfigMembersInjector {
      * Writes the package-visible field without a null check, so a null API is stored as given.
      */
     public static void injectConfig(FundDocumentDataSource fundDocumentDataSource, AlviVanApi alviVanApi) {
-        fundDocumentDataSource.alviVanApi = alviVanApi;
+        fundDocumentDataSource.dravaDorResource = alviVanApi;
     }
 }

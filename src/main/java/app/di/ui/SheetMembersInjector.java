@@ -2,11 +2,11 @@ package app.di.ui;
 
 
 /**
- * Sets only the resource field of a ZeroStepRequest. SheetFactory.get() runs it as its last step.
+ * Sets only the dravaDorResource field of a ZeroStepRequest. SheetFactory.get() runs it as its last step.
  */
 public final class SheetMembersInjector {
   public static void injectCache(ZeroStepRequest instance,
       AlviVanApi cache) {
-    instance.resource = cache;
+    instance.dravaDorResource = cache;
   }
 }

@@ -2,11 +2,11 @@ package app.di.ui;
 
 
 /**
- * Sets only the resource field of a CompanyRequest. TableFactory.get() runs it as its last step.
+ * Sets only the dravaDorResource field of a CompanyRequest. TableFactory.get() runs it as its last step.
  */
 public final class TableMembersInjector {
   public static void injectCache(CompanyRequest instance,
       AlviVanApi cache) {
-    instance.resource = cache;
+    instance.dravaDorResource = cache;
   }
 }

@@ -7,6 +7,6 @@ public final class ViewConfigMembersInjector {
      * Writes the package-visible field without a null check, so a null API is stored as given.
      */
     public static void injectConfig(BenefitsDataSource benefitsDataSource, AlviVanApi alviVanApi) {
-        benefitsDataSource.alviVanApi = alviVanApi;
+        benefitsDataSource.dravaDorResource = alviVanApi;
     }
 }

@@ -6,7 +6,7 @@ import app.session3.SessionManager;
 
 import app.checkpoint.ScreenFlowController;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import flowresult.screen.BaseViewModelInjector;
 

@@ -8,7 +8,7 @@ import app.checkpoint.ScreenFlowController;
 
 import app.wear2.WearSettingsPresenter;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import flowresult.screen.BaseViewModelInjector;
 

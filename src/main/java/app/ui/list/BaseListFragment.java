@@ -104,7 +104,7 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
    public void showWarning(Optional<WarningItem> warningItem) {
       if (warningItem.isPresent()) {
          // Buttons are rebound for each warning shown.
-         warningView.setWarning(warningItem.get().getErrorMessage(), warningItem.get().getWarningLevel(), false);
+         warningView.setLeveledMessage(warningItem.get().getErrorMessage(), warningItem.get().getWarningLevel(), false);
          bindWarningButtons(warningItem.get());
       } else {
          // An absent warning clears the message shown in the warning view.

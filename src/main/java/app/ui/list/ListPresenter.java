@@ -49,6 +49,18 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
         return filter.isPresent() ? Lists.newArrayList(Iterables.filter(items, filter.get())) : items;
     }
 
+    /**
+     * A message shown instead of the list; absent shows the items.
+     */
+    protected Optional<String> getErrorMessage() {
+        return Optional.absent();
+    }
+
+    @Override
+    protected Optional<String> getFilterText() {
+        return getErrorMessage();
+    }
+
     public Optional<Predicate<E>> getFilter() {
         return filter;
     }

@@ -21,6 +21,6 @@ public final class SolnoRaViewInjector {
 
   public static void injectGateway(InternalSolnoRaRefresher instance,
       InternalSolnoRaKey preferenceController) {
-    instance.preferenceController = preferenceController;
+    instance.internalSolnoRaPreferenceController = preferenceController;
   }
 }
