@@ -8281,8 +8281,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.directDebitPermissionPresenterProvider = app.directdebit2.PresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, screenFlowControllerProvider, progressDialogControllerProvider, contactsControllerProvider, directDebitFrequencyPresenterProvider, errorDialogPresenterProvider, veltaRexLoaderProvider, adviceStatesLoaderProvider, permissionValidatorProvider, permissionSubmitterProvider, directDebitListenerProvider, errorListenerProvider, callbackRegistryProvider, productsListScreenProvider, detailScreenProvider, detailScreenProvider, adviceScreenProvider, adviceScreenProvider, groupOverviewScreenProvider, permissionSubmitRouterProvider, submitSuccessRouterProvider, androidControllerProvider, historyVisibilityProvider, remoteConfigControllerProvider, directDebitPermissionGarneTorPresenterProvider, keyboardChangedControllerProvider);
     this.paymentOrderPresenterProvider = accountdetail3.AccountScreenFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, profilePresenterProvider, helpInfoProvider, productListControllerProvider, qrPaymentControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider);
     this.qrPaymentParserProvider = DoubleCheck.provider((Provider<QrPaymentParser>) this::newQrPaymentParser);
-    this.confirmDialogProvider = ConfirmDialogProvider.create();
-    this.errorDialogProvider = app.dialog.EntryFactory.create();
+    this.confirmDialogProvider = ConfirmDialogProvider.getInstance();
+    this.errorDialogProvider = app.dialog.EntryFactory.getInstance();
     this.qrScannerCheckpointProvider = DoubleCheck.provider(SpaydModelFactory.create(servicesAvailabilityProvider));
     this.qrScannerModuleProvider = DoubleCheck.provider(SpaydControllerFactory.create(screenFlowControllerProvider, qrScannerCheckpointProvider, errorDialogProvider, androidControllerProvider, cameraAvailabilityProvider, servicesAvailabilityProvider, crashLoggerProvider));
     DelegateFactory.setDelegate(qrPaymentControllerProvider, DoubleCheck.provider(QrLoaderFactory.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, permissionsControllerProvider, standingOrderPresenterProvider, paymentOrderInitialDataControllerProvider, paymentOrderCoordinatorProvider, basePaymentOrderPresenter2Provider, paymentTemplatePresenterProvider, creditCardPaymentPresenter2Provider, standingOrderFormPresenterProvider, paymentOrderPresenterProvider, directDebitPermissionPresenterProvider, qrPaymentParserProvider, confirmDialogProvider, errorDialogProvider, productListControllerProvider, productScreenNavigatorProvider, permissionDeniedDialogControllerProvider, qrScannerModuleProvider)));
@@ -9243,7 +9243,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsStatementsOverviewPresenterProvider = app.documents2.ReportFactory.create(sessionManagerProvider);
     this.documentSignaturePresenterProvider = DocumentSignaturePresenterFactory.create(sessionManagerProvider, documentsSignatureControllerProvider, androidControllerProvider);
     this.selectionPresenterProvider = app.documents2.PresenterProvider.create(sessionManagerProvider, documentsPresenterProvider, documentsListPresenterProvider);
-    this.documents2ProgressPresenterProvider = app.documents2.DocumentsPresenterFactory.create(sessionManagerProvider, uploadDialogProvider, androidControllerProvider);
+    this.documents2ProgressPresenterProvider = app.documents2.ProgressPresenterFactory.create(sessionManagerProvider, uploadDialogProvider, androidControllerProvider);
     this.successMessagePresenterProvider = SuccessMessagePresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.signResultPresenterProvider = new SignResultPresenterFactory();
     this.sessionDocumentsPresenterProvider = SessionDocumentsPresenterFactory.create(sessionManagerProvider);
@@ -11734,82 +11734,82 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectAccessModeFragment(AccessModeFragment instance) {
-    injectAccessModeFragment(instance);
+    injectAccessModeFragment2(instance);
   }
 
-  private AccessModeFragment injectAccessModeFragment(AccessModeFragment instance) {
+  private AccessModeFragment injectAccessModeFragment2(AccessModeFragment instance) {
     return instance;
   }
 
   @Override
   public void injectConfirmAccessFragment(ConfirmAccessFragment instance) {
-    injectConfirmAccessFragment(instance);
+    injectConfirmAccessFragment2(instance);
   }
 
-  private ConfirmAccessFragment injectConfirmAccessFragment(ConfirmAccessFragment instance) {
+  private ConfirmAccessFragment injectConfirmAccessFragment2(ConfirmAccessFragment instance) {
     return instance;
   }
 
   @Override
   public void injectCredentialsFragment(CredentialsFragment instance) {
-    injectCredentialsFragment(instance);
+    injectCredentialsFragment2(instance);
   }
 
-  private CredentialsFragment injectCredentialsFragment(CredentialsFragment instance) {
+  private CredentialsFragment injectCredentialsFragment2(CredentialsFragment instance) {
     return instance;
   }
 
   @Override
   public void injectCurrentDeviceFragment(CurrentDeviceFragment instance) {
-    injectCurrentDeviceFragment(instance);
+    injectCurrentDeviceFragment2(instance);
   }
 
-  private CurrentDeviceFragment injectCurrentDeviceFragment(CurrentDeviceFragment instance) {
+  private CurrentDeviceFragment injectCurrentDeviceFragment2(CurrentDeviceFragment instance) {
     return instance;
   }
 
   @Override
   public void injectDeviceDetailFragment(DeviceDetailFragment instance) {
-    injectDeviceDetailFragment(instance);
+    injectDeviceDetailFragment2(instance);
   }
 
-  private DeviceDetailFragment injectDeviceDetailFragment(DeviceDetailFragment instance) {
+  private DeviceDetailFragment injectDeviceDetailFragment2(DeviceDetailFragment instance) {
     return instance;
   }
 
   @Override
   public void injectDeviceDetailsFragment(DeviceDetailsFragment instance) {
-    injectDeviceDetailsFragment(instance);
+    injectDeviceDetailsFragment2(instance);
   }
 
-  private DeviceDetailsFragment injectDeviceDetailsFragment(DeviceDetailsFragment instance) {
+  private DeviceDetailsFragment injectDeviceDetailsFragment2(DeviceDetailsFragment instance) {
     return instance;
   }
 
   @Override
   public void injectInstallationListFragment(InstallationListFragment instance) {
-    injectInstallationListFragment(instance);
+    injectInstallationListFragment2(instance);
   }
 
-  private InstallationListFragment injectInstallationListFragment(InstallationListFragment instance) {
+  private InstallationListFragment injectInstallationListFragment2(InstallationListFragment instance) {
     return instance;
   }
 
   @Override
   public void injectQrActivationFragment(QrActivationFragment instance) {
-    injectQrActivationFragment(instance);
+    injectQrActivationFragment2(instance);
   }
 
-  private QrActivationFragment injectQrActivationFragment(QrActivationFragment instance) {
+  private QrActivationFragment injectQrActivationFragment2(QrActivationFragment instance) {
     return instance;
   }
 
   @Override
   public void injectRemovableQrActivationFragment(RemovableQrActivationFragment instance) {
-    injectRemovableQrActivationFragment(instance);
+    injectRemovableQrActivationFragment2(instance);
   }
 
-  private RemovableQrActivationFragment injectRemovableQrActivationFragment(RemovableQrActivationFragment instance) {
+  private RemovableQrActivationFragment injectRemovableQrActivationFragment2(RemovableQrActivationFragment instance) {
     return instance;
   }
 
@@ -14129,10 +14129,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectRenbeRenAccountsFragment(RenbeRenAccountsFragment instance) {
-    injectRenbeRenAccountsFragment(instance);
+    injectRenbeRenAccountsFragment2(instance);
   }
 
-  private RenbeRenAccountsFragment injectRenbeRenAccountsFragment(RenbeRenAccountsFragment instance) {
+  private RenbeRenAccountsFragment injectRenbeRenAccountsFragment2(RenbeRenAccountsFragment instance) {
     app.pelrolia.HandlerMembersInjector.injectHandler(instance, renbeRenAccountsPresenterProvider.get());
     app.pelrolia.HandlerMembersInjector.injectNotifier(instance, securedAccessibilityDelegateProvider.get());
     return instance;
@@ -14170,10 +14170,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectRenbeRenDocumentsSignatureFragment(RenbeRenDocumentsSignatureFragment instance) {
-    injectRenbeRenDocumentsSignatureFragment(instance);
+    injectRenbeRenDocumentsSignatureFragment2(instance);
   }
 
-  private RenbeRenDocumentsSignatureFragment injectRenbeRenDocumentsSignatureFragment(RenbeRenDocumentsSignatureFragment instance) {
+  private RenbeRenDocumentsSignatureFragment injectRenbeRenDocumentsSignatureFragment2(RenbeRenDocumentsSignatureFragment instance) {
     app.pelrolia.TaskMembersInjector.injectHandler(instance, renbeRenSignaturePresenterProvider.get());
     app.pelrolia.TaskMembersInjector.injectLoader(instance, passwordInputViewProvider.get());
     return instance;
@@ -14201,10 +14201,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectRenbeRenResultFragment(RenbeRenResultFragment instance) {
-    injectRenbeRenResultFragment(instance);
+    injectRenbeRenResultFragment2(instance);
   }
 
-  private RenbeRenResultFragment injectRenbeRenResultFragment(RenbeRenResultFragment instance) {
+  private RenbeRenResultFragment injectRenbeRenResultFragment2(RenbeRenResultFragment instance) {
     ActivityMembersInjector.injectView(instance, renbeRenResultPresenterProvider.get());
     return instance;
   }
@@ -14609,19 +14609,19 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectResultFragment(app.screens.ResultFragment instance) {
-    injectResultFragment(instance);
+    injectResultFragment2(instance);
   }
 
-  private app.screens.ResultFragment injectResultFragment(app.screens.ResultFragment instance) {
+  private app.screens.ResultFragment injectResultFragment2(app.screens.ResultFragment instance) {
     return instance;
   }
 
   @Override
   public void injectSettingsFragment(SettingsFragment instance) {
-    injectSettingsFragment(instance);
+    injectSettingsFragment2(instance);
   }
 
-  private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+  private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
     return instance;
   }
 
@@ -15043,20 +15043,20 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectDamInvestCommitFragment2(DamInvestCommitFragment2 instance) {
-    injectDamInvestCommitFragment2(instance);
+    injectDamInvestCommitFragment22(instance);
   }
 
-  private DamInvestCommitFragment2 injectDamInvestCommitFragment2(DamInvestCommitFragment2 instance) {
+  private DamInvestCommitFragment2 injectDamInvestCommitFragment22(DamInvestCommitFragment2 instance) {
     PaymentMembersInjector.injectPaymentHandler(instance, damInvestFragmentProvider.get());
     return instance;
   }
 
   @Override
   public void injectDamInvestInputFragment(DamInvestInputFragment instance) {
-    injectDamInvestInputFragment(instance);
+    injectDamInvestInputFragment2(instance);
   }
 
-  private DamInvestInputFragment injectDamInvestInputFragment(DamInvestInputFragment instance) {
+  private DamInvestInputFragment injectDamInvestInputFragment2(DamInvestInputFragment instance) {
     PaymentMembersInjector2.injectPresenter(instance, rensaLixPaymentPresenterProvider.get());
     PaymentMembersInjector2.injectLogger(instance, securedAccessibilityDelegateProvider.get());
     return instance;
@@ -15064,10 +15064,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectDamInvestValidationFragment(DamInvestValidationFragment instance) {
-    injectDamInvestValidationFragment(instance);
+    injectDamInvestValidationFragment2(instance);
   }
 
-  private DamInvestValidationFragment injectDamInvestValidationFragment(DamInvestValidationFragment instance) {
+  private DamInvestValidationFragment injectDamInvestValidationFragment2(DamInvestValidationFragment instance) {
     app.torlerex.PresenterMembersInjector2.injectHelper(instance, damInvestCommitFragmentProvider.get());
     app.torlerex.PresenterMembersInjector2.injectInput(instance, passwordInputViewProvider.get());
     return instance;
@@ -15075,20 +15075,20 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectFundOverviewFragment2(FundOverviewFragment2 instance) {
-    injectFundOverviewFragment2(instance);
+    injectFundOverviewFragment22(instance);
   }
 
-  private FundOverviewFragment2 injectFundOverviewFragment2(FundOverviewFragment2 instance) {
+  private FundOverviewFragment2 injectFundOverviewFragment22(FundOverviewFragment2 instance) {
     PresenterHolderMembersInjector.injectPresenter(instance, fundOverviewPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectFundTransferAmountFragment(FundTransferAmountFragment instance) {
-    injectFundTransferAmountFragment(instance);
+    injectFundTransferAmountFragment3(instance);
   }
 
-  private FundTransferAmountFragment injectFundTransferAmountFragment(FundTransferAmountFragment instance) {
+  private FundTransferAmountFragment injectFundTransferAmountFragment3(FundTransferAmountFragment instance) {
     RecordMembersInjector.injectStore(instance, fundTransferAmountPresenter2Provider.get());
     RecordMembersInjector.injectClock(instance, menuHandlerProvider.get());
     return instance;
@@ -15096,40 +15096,40 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectFundTransferAmountFragment2(FundTransferAmountFragment2 instance) {
-    injectFundTransferAmountFragment2(instance);
+    injectFundTransferAmountFragment22(instance);
   }
 
-  private FundTransferAmountFragment2 injectFundTransferAmountFragment2(FundTransferAmountFragment2 instance) {
+  private FundTransferAmountFragment2 injectFundTransferAmountFragment22(FundTransferAmountFragment2 instance) {
     AccountMembersInjector.injectPresenter(instance, fundTransferAmountPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectFundTransferToFragment(FundTransferToFragment instance) {
-    injectFundTransferToFragment(instance);
+    injectFundTransferToFragment2(instance);
   }
 
-  private FundTransferToFragment injectFundTransferToFragment(FundTransferToFragment instance) {
+  private FundTransferToFragment injectFundTransferToFragment2(FundTransferToFragment instance) {
     RensaLixNavigationInjector.injectNavigation(instance, fundTransferFragmentProvider.get());
     return instance;
   }
 
   @Override
   public void injectFundTransferUnitFragment(FundTransferUnitFragment instance) {
-    injectFundTransferUnitFragment(instance);
+    injectFundTransferUnitFragment2(instance);
   }
 
-  private FundTransferUnitFragment injectFundTransferUnitFragment(FundTransferUnitFragment instance) {
+  private FundTransferUnitFragment injectFundTransferUnitFragment2(FundTransferUnitFragment instance) {
     RensaLixDetailInjector.injectDetailPresenter(instance, unitTransferPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectFundTransferValidationFragment(FundTransferValidationFragment instance) {
-    injectFundTransferValidationFragment(instance);
+    injectFundTransferValidationFragment2(instance);
   }
 
-  private FundTransferValidationFragment injectFundTransferValidationFragment(FundTransferValidationFragment instance) {
+  private FundTransferValidationFragment injectFundTransferValidationFragment2(FundTransferValidationFragment instance) {
     DetailMembersInjector2.injectHelper(instance, passwordInputViewProvider.get());
     DetailMembersInjector2.injectRouter(instance, fundTransferValidationPresenterProvider.get());
     DetailMembersInjector2.injectTracker(instance, menuHandlerProvider.get());
@@ -15138,175 +15138,175 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectFundValidationFragment(FundValidationFragment instance) {
-    injectFundValidationFragment(instance);
+    injectFundValidationFragment2(instance);
   }
 
-  private FundValidationFragment injectFundValidationFragment(FundValidationFragment instance) {
+  private FundValidationFragment injectFundValidationFragment2(FundValidationFragment instance) {
     RensaLixDetailsMembersInjector.injectPresenter(instance, rensaLixDetailsPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectInfoDialogFragment(InfoDialogFragment instance) {
-    injectInfoDialogFragment(instance);
+    injectInfoDialogFragment2(instance);
   }
 
-  private InfoDialogFragment injectInfoDialogFragment(InfoDialogFragment instance) {
+  private InfoDialogFragment injectInfoDialogFragment2(InfoDialogFragment instance) {
     return instance;
   }
 
   @Override
   public void injectInputOverviewFragment(InputOverviewFragment instance) {
-    injectInputOverviewFragment(instance);
+    injectInputOverviewFragment2(instance);
   }
 
-  private InputOverviewFragment injectInputOverviewFragment(InputOverviewFragment instance) {
+  private InputOverviewFragment injectInputOverviewFragment2(InputOverviewFragment instance) {
     InputOverviewMembersInjector.injectPresenter(instance, contractTabsPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectOneTimeCommitFragment(OneTimeCommitFragment instance) {
-    injectOneTimeCommitFragment(instance);
+    injectOneTimeCommitFragment2(instance);
   }
 
-  private OneTimeCommitFragment injectOneTimeCommitFragment(OneTimeCommitFragment instance) {
+  private OneTimeCommitFragment injectOneTimeCommitFragment2(OneTimeCommitFragment instance) {
     return instance;
   }
 
   @Override
   public void injectOneTimeRensaLixInputFragment(OneTimeRensaLixInputFragment instance) {
-    injectOneTimeRensaLixInputFragment(instance);
+    injectOneTimeRensaLixInputFragment2(instance);
   }
 
-  private OneTimeRensaLixInputFragment injectOneTimeRensaLixInputFragment(OneTimeRensaLixInputFragment instance) {
+  private OneTimeRensaLixInputFragment injectOneTimeRensaLixInputFragment2(OneTimeRensaLixInputFragment instance) {
     OneTimeRensaLixInputFragmentMembersInjector.injectPresenter(instance, fundPaymentPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectPortfolioFragment(PortfolioFragment instance) {
-    injectPortfolioFragment(instance);
+    injectPortfolioFragment2(instance);
   }
 
-  private PortfolioFragment injectPortfolioFragment(PortfolioFragment instance) {
+  private PortfolioFragment injectPortfolioFragment2(PortfolioFragment instance) {
     return instance;
   }
 
   @Override
   public void injectProductListFragment(app.torlerex.ProductListFragment instance) {
-    injectProductListFragment(instance);
+    injectProductListFragment2(instance);
   }
 
-  private app.torlerex.ProductListFragment injectProductListFragment(app.torlerex.ProductListFragment instance) {
+  private app.torlerex.ProductListFragment injectProductListFragment2(app.torlerex.ProductListFragment instance) {
     ProductListMembersInjector.injectPresenter(instance, torlerexProductListPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectRegularCommitFragment(RegularCommitFragment instance) {
-    injectRegularCommitFragment(instance);
+    injectRegularCommitFragment2(instance);
   }
 
-  private RegularCommitFragment injectRegularCommitFragment(RegularCommitFragment instance) {
+  private RegularCommitFragment injectRegularCommitFragment2(RegularCommitFragment instance) {
     return instance;
   }
 
   @Override
   public void injectRegularRensaLixInputFragment(RegularRensaLixInputFragment instance) {
-    injectRegularRensaLixInputFragment(instance);
+    injectRegularRensaLixInputFragment2(instance);
   }
 
-  private RegularRensaLixInputFragment injectRegularRensaLixInputFragment(RegularRensaLixInputFragment instance) {
+  private RegularRensaLixInputFragment injectRegularRensaLixInputFragment2(RegularRensaLixInputFragment instance) {
     ReceiptMembersInjector2.injectWallet(instance, regularInvestmentPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectRensaLixDetailFragment(RensaLixDetailFragment instance) {
-    injectRensaLixDetailFragment(instance);
+    injectRensaLixDetailFragment2(instance);
   }
 
-  private RensaLixDetailFragment injectRensaLixDetailFragment(RensaLixDetailFragment instance) {
+  private RensaLixDetailFragment injectRensaLixDetailFragment2(RensaLixDetailFragment instance) {
     app.torlerex.DialogMembersInjector.injectMessenger(instance, signaturePresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectRensaLixFragment(app.torlerex.RensaLixFragment instance) {
-    injectRensaLixFragment(instance);
+    injectRensaLixFragment2(instance);
   }
 
-  private app.torlerex.RensaLixFragment injectRensaLixFragment(app.torlerex.RensaLixFragment instance) {
+  private app.torlerex.RensaLixFragment injectRensaLixFragment2(app.torlerex.RensaLixFragment instance) {
     RensaLixFragmentPresenterMembersInjector.injectPresenter(instance, torlerexRensaLixPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectRensaLixStepFragment(RensaLixStepFragment instance) {
-    injectRensaLixStepFragment(instance);
+    injectRensaLixStepFragment2(instance);
   }
 
-  private RensaLixStepFragment injectRensaLixStepFragment(RensaLixStepFragment instance) {
+  private RensaLixStepFragment injectRensaLixStepFragment2(RensaLixStepFragment instance) {
     return instance;
   }
 
   @Override
   public void injectRensaLixValidationFragment(RensaLixValidationFragment instance) {
-    injectRensaLixValidationFragment(instance);
+    injectRensaLixValidationFragment2(instance);
   }
 
-  private RensaLixValidationFragment injectRensaLixValidationFragment(RensaLixValidationFragment instance) {
+  private RensaLixValidationFragment injectRensaLixValidationFragment2(RensaLixValidationFragment instance) {
     RensaLixValidationInjector.injectPresenter(instance, rensaLixValidationPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectSelectFundOverviewFragment(SelectFundOverviewFragment instance) {
-    injectSelectFundOverviewFragment(instance);
+    injectSelectFundOverviewFragment2(instance);
   }
 
-  private SelectFundOverviewFragment injectSelectFundOverviewFragment(SelectFundOverviewFragment instance) {
+  private SelectFundOverviewFragment injectSelectFundOverviewFragment2(SelectFundOverviewFragment instance) {
     ReceiptMembersInjector.injectReceiptHandler(instance, rensaLixFilterPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectSelectFundTransferFromFragment(SelectFundTransferFromFragment instance) {
-    injectSelectFundTransferFromFragment(instance);
+    injectSelectFundTransferFromFragment2(instance);
   }
 
-  private SelectFundTransferFromFragment injectSelectFundTransferFromFragment(SelectFundTransferFromFragment instance) {
+  private SelectFundTransferFromFragment injectSelectFundTransferFromFragment2(SelectFundTransferFromFragment instance) {
     DetailsMembersInjector.injectPresenter(instance, fundTransferFromPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectSelectFundTransferToOverviewFragment(SelectFundTransferToOverviewFragment instance) {
-    injectSelectFundTransferToOverviewFragment(instance);
+    injectSelectFundTransferToOverviewFragment2(instance);
   }
 
-  private SelectFundTransferToOverviewFragment injectSelectFundTransferToOverviewFragment(SelectFundTransferToOverviewFragment instance) {
+  private SelectFundTransferToOverviewFragment injectSelectFundTransferToOverviewFragment2(SelectFundTransferToOverviewFragment instance) {
     PinMembersInjector.injectPinStore(instance, fundTransferPresenter2Provider.get());
     return instance;
   }
 
   @Override
   public void injectTargetMarketWarningFragment(TargetMarketWarningFragment instance) {
-    injectTargetMarketWarningFragment(instance);
+    injectTargetMarketWarningFragment2(instance);
   }
 
-  private TargetMarketWarningFragment injectTargetMarketWarningFragment(TargetMarketWarningFragment instance) {
+  private TargetMarketWarningFragment injectTargetMarketWarningFragment2(TargetMarketWarningFragment instance) {
     app.torlerex.ListenerMembersInjector.injectListener(instance, rensaLixReviewPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectTransferResultFragment(app.torlerex.TransferResultFragment instance) {
-    injectTransferResultFragment(instance);
+    injectTransferResultFragment2(instance);
   }
 
-  private app.torlerex.TransferResultFragment injectTransferResultFragment(app.torlerex.TransferResultFragment instance) {
+  private app.torlerex.TransferResultFragment injectTransferResultFragment2(app.torlerex.TransferResultFragment instance) {
     StatusMembersInjector.injectProvider(instance, fundTransferResultPresenterProvider.get());
     return instance;
   }
@@ -15322,10 +15322,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectDocumentsFragment(app.travelinsurance2.DocumentsFragment instance) {
-    injectDocumentsFragment(instance);
+    injectDocumentsFragment2(instance);
   }
 
-  private app.travelinsurance2.DocumentsFragment injectDocumentsFragment(app.travelinsurance2.DocumentsFragment instance) {
+  private app.travelinsurance2.DocumentsFragment injectDocumentsFragment2(app.travelinsurance2.DocumentsFragment instance) {
     return instance;
   }
 
@@ -15370,10 +15370,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectOfferToCardFragment(OfferToCardFragment instance) {
-    injectOfferToCardFragment(instance);
+    injectOfferToCardFragment2(instance);
   }
 
-  private OfferToCardFragment injectOfferToCardFragment(OfferToCardFragment instance) {
+  private OfferToCardFragment injectOfferToCardFragment2(OfferToCardFragment instance) {
     PersonsMembersInjector.injectPresenter(instance, travelinsurance2TravelInsuranceOfferPresenterProvider.get());
     PersonsMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15400,10 +15400,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectRelatedDocumentsFragment(RelatedDocumentsFragment instance) {
-    injectRelatedDocumentsFragment(instance);
+    injectRelatedDocumentsFragment2(instance);
   }
 
-  private RelatedDocumentsFragment injectRelatedDocumentsFragment(RelatedDocumentsFragment instance) {
+  private RelatedDocumentsFragment injectRelatedDocumentsFragment2(RelatedDocumentsFragment instance) {
     return instance;
   }
 
@@ -16044,10 +16044,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectHistoryDetailPagerFragment(HistoryDetailPagerFragment instance) {
-    injectHistoryDetailPagerFragment(instance);
+    injectHistoryDetailPagerFragment2(instance);
   }
 
-  private HistoryDetailPagerFragment injectHistoryDetailPagerFragment(HistoryDetailPagerFragment instance) {
+  private HistoryDetailPagerFragment injectHistoryDetailPagerFragment2(HistoryDetailPagerFragment instance) {
     HistoryDetailMembersInjector.injectNavigator(instance, accountInfoUpdaterProvider.get());
     HistoryDetailMembersInjector.injectViewModel(instance, claimFlowControllerProvider.get());
     HistoryDetailMembersInjector.injectPresenter(instance, transactionHistoryPresenterProvider.get());
@@ -16318,10 +16318,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectAvailabilityBroadcastReceiver(AvailabilityBroadcastReceiver instance) {
-    injectAvailabilityBroadcastReceiver(instance);
+    injectAvailabilityBroadcastReceiver2(instance);
   }
 
-  private AvailabilityBroadcastReceiver injectAvailabilityBroadcastReceiver(AvailabilityBroadcastReceiver instance) {
+  private AvailabilityBroadcastReceiver injectAvailabilityBroadcastReceiver2(AvailabilityBroadcastReceiver instance) {
     AvailabilityBroadcastReceiverMembersInjector.injectReceiverDependency(instance, unavailabilityControllerProvider.get());
     return instance;
   }
@@ -16566,10 +16566,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectFundPortfolioOverviewFragment(FundPortfolioOverviewFragment instance) {
-    injectFundPortfolioOverviewFragment(instance);
+    injectFundPortfolioOverviewFragment2(instance);
   }
 
-  private FundPortfolioOverviewFragment injectFundPortfolioOverviewFragment(FundPortfolioOverviewFragment instance) {
+  private FundPortfolioOverviewFragment injectFundPortfolioOverviewFragment2(FundPortfolioOverviewFragment instance) {
     return instance;
   }
 
