@@ -5,7 +5,6 @@ import app.device4.AttachmentStorage
 import app.pdf.request.FileRequestHandler
 import app.rest.EncryptedDownloader
 import com.google.common.io.ByteStreams
-import cz.kb.mba.core.documents.dataaccess.DocumentApi
 import download.FileDownloadResult
 import download.HtmlRequestData
 import logging.Logger2
@@ -25,7 +24,7 @@ open class HtmlFileDownloader : EncryptedDownloader<HtmlRequestData, FileDownloa
     /**
      * The code from the request selects which document is fetched.
      */
-    override fun createCall(requestData: HtmlRequestData): Call<ResponseBody> = htmlFileResource.downloadDocument(requestData.code, null)
+    override fun createCall(requestData: HtmlRequestData): Call<ResponseBody> = htmlFileResource.downloadDocument(requestData.code)
 
     override fun parseResponse(requestData: HtmlRequestData, response: Response<ResponseBody>): FileDownloadResult {
         val savedFileUri = saveHtmlFile(response.body()!!, requestData.requestKey)

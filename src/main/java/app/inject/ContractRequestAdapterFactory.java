@@ -4,7 +4,7 @@ import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
-import app.rest.RestJobInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 import dagger.internal.Factory;
 import injection3.ContentProviderMembersInjector;
@@ -16,8 +16,8 @@ import android.content.res.Resources;
 import java.util.concurrent.Executor;
 
 /**
- * Injects through RestJobInjector and ContentProviderMembersInjector, and takes no
- * AndroidController, CrashLogger or SessionManager. Every get() calls each provider again and
+ * Injects through EncryptedDownloaderMembersInjector and ContentProviderMembersInjector, and takes
+ * no AndroidController, CrashLogger or SessionManager. Every get() calls each provider again and
  * returns a fresh adapter.
  */
 public final class ContractRequestAdapterFactory implements Factory<ContractRequestAdapter> {
@@ -68,12 +68,12 @@ public final class ContractRequestAdapterFactory implements Factory<ContractRequ
 	@Override
 	public ContractRequestAdapter get() {
 		ContractRequestAdapter instance = newInstance();
-		RestJobInjector.injectUiExecutor(instance, uiExecutorProvider.get());
-		RestJobInjector.injectWorkExecutor(instance, workExecutorProvider.get());
-		RestJobInjector.injectSecretKeyProvider(instance, secretKeyProviderProvider.get());
-		RestJobInjector.injectSecretKeyStore(instance, secretKeyStoreProvider.get());
-		RestJobInjector.injectResponseDecryptor(instance, responseDecryptorProvider.get());
-		RestJobInjector.injectResources(instance, resourcesProvider.get());
+		EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, uiExecutorProvider.get());
+		EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, workExecutorProvider.get());
+		EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, secretKeyProviderProvider.get());
+		EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, secretKeyStoreProvider.get());
+		EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, responseDecryptorProvider.get());
+		EncryptedDownloaderMembersInjector.injectResources(instance, resourcesProvider.get());
 		// The attachment storage goes in as the service and the content saver as the callbacks.
 		// The injector method names differ from the provider names.
 		ContentProviderMembersInjector.injectService(instance, attachmentStorageProvider.get());

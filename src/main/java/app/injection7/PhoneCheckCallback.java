@@ -13,7 +13,7 @@ class PhoneCheckCallback implements ContactsController.ContactCallback {
     final ClientLimitDetailCallback outer;
 
     @Override
-    public void onPhoneSelected(Optional<Contact> phoneContact) {
+    public void onResult(Optional<Contact> phoneContact) {
         // An absent result is stored as well, so the next detail without change permission
         // triggers a new lookup.
         this.outer.presenter.phoneNumber = phoneContact;

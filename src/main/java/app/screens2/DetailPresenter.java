@@ -1,5 +1,6 @@
 package app.screens2;
 
+import com.google.common.base.Strings;
 import app.resources2.ResourceIds;
 import app.media.PaymentCardSettings;
 import app.media.PaymentCardSettingsValidation;
@@ -26,7 +27,7 @@ public class DetailPresenter extends BasePresenterFragment<FormView> {
             validation.getInternetPayments() ? ResourceIds.internetPaymentsEnabled : ResourceIds.internetPaymentsDisabled));
     // A null or absent number counts as "". The phone row shows only for a non-empty new number
     // that differs, so current "" with new "" stays hidden.
-    String current = settings.getMobilePhone().getValue().or("");
+    String current = Strings.nullToEmpty(settings.getMobilePhone().getValue().orNull());
     String updated = validation.getMobile() != null ? validation.getMobile() : "";
     getView().setEnabledFlag(!updated.isEmpty() && !updated.equals(
         current));

@@ -7,7 +7,7 @@ import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
-import app.rest.ComponentBinder;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 import crypto.Hasher2;
 import javax.inject.Provider;
@@ -71,15 +71,15 @@ public final class DocumentFactory implements Factory<PdfDocumentRequest> {
   @Override
   public PdfDocumentRequest get() {
     PdfDocumentRequest instance = newInstance();
-    // ComponentBinder sets the six shared fields, ContentProviderMembersInjector sets the three
-    // content fields, and DocumentMembersInjector sets the last two. The order runs from general
-    // to specific.
-    ComponentBinder.bindIoExecutor(instance, ioExecutor.get());
-    ComponentBinder.bindUiExecutor(instance, uiExecutor.get());
-    ComponentBinder.bindPrefs(instance, prefs.get());
-    ComponentBinder.bindConfig(instance, config.get());
-    ComponentBinder.bindClock(instance, clock.get());
-    ComponentBinder.bindResources(instance, resources.get());
+    // EncryptedDownloaderMembersInjector sets the six shared fields, ContentProviderMembersInjector
+    // sets the three content fields, and DocumentMembersInjector sets the last two. The order runs
+    // from general to specific.
+    EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, ioExecutor.get());
+    EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, uiExecutor.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, prefs.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, config.get());
+    EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, clock.get());
+    EncryptedDownloaderMembersInjector.injectResources(instance, resources.get());
     ContentProviderMembersInjector.injectService(instance, sessionStore.get());
     ContentProviderMembersInjector.injectCallbacks(instance, tracker.get());
     ContentProviderMembersInjector.injectContentResolver(instance, resolver.get());

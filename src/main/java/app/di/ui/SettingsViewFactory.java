@@ -7,7 +7,7 @@ import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
-import app.rest.FundDocumentInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 
 import javax.inject.Provider;
@@ -20,8 +20,8 @@ import dagger.internal.Factory;
 
 /**
  * Builds a FundDocumentDataSource. Unlike the other data sources, its shared fields are set
- * through FundDocumentInjector, and it receives no AndroidController, CrashLogger or
- * SessionManager.
+ * through EncryptedDownloaderMembersInjector, and it receives no AndroidController,
+ * CrashLogger or SessionManager.
  */
 public final class SettingsViewFactory implements Factory<FundDocumentDataSource> {
     private final Provider<Executor> mainExecutor;
@@ -67,12 +67,12 @@ public final class SettingsViewFactory implements Factory<FundDocumentDataSource
         // The instance has no dependencies set until the inject calls below have run, so nothing
         // may use it before get returns.
         FundDocumentDataSource fundDocumentDataSourceNewInstance = newInstance();
-        FundDocumentInjector.injectMainExecutor(fundDocumentDataSourceNewInstance, this.mainExecutor.get());
-        FundDocumentInjector.injectBackgroundExecutor(fundDocumentDataSourceNewInstance, this.backgroundExecutor.get());
-        FundDocumentInjector.injectKeyProvider(fundDocumentDataSourceNewInstance, this.keyProvider.get());
-        FundDocumentInjector.injectKeyStore(fundDocumentDataSourceNewInstance, this.keyStore.get());
-        FundDocumentInjector.injectDecryptor(fundDocumentDataSourceNewInstance, this.decryptor.get());
-        FundDocumentInjector.injectResources(fundDocumentDataSourceNewInstance, this.resources.get());
+        EncryptedDownloaderMembersInjector.injectMainThreadExecutor(fundDocumentDataSourceNewInstance, this.mainExecutor.get());
+        EncryptedDownloaderMembersInjector.injectRestJobExecutor(fundDocumentDataSourceNewInstance, this.backgroundExecutor.get());
+        EncryptedDownloaderMembersInjector.injectAesKeyGenerator(fundDocumentDataSourceNewInstance, this.keyProvider.get());
+        EncryptedDownloaderMembersInjector.injectAesKeyStorage(fundDocumentDataSourceNewInstance, this.keyStore.get());
+        EncryptedDownloaderMembersInjector.injectSessionDecrypter(fundDocumentDataSourceNewInstance, this.decryptor.get());
+        EncryptedDownloaderMembersInjector.injectResources(fundDocumentDataSourceNewInstance, this.resources.get());
         // The attachment storage is set through injectService and the content saver through
         // injectCallbacks. Both calls and the content resolver call go through
         // ContentProviderMembersInjector.

@@ -38,6 +38,13 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
+     * Loads the items again; by default {@link #refreshItems()}.
+     */
+    protected void reloadItems() {
+        refreshItems();
+    }
+
+    /**
      * The items of the last {@link #refreshItems()} that pass the filter.
      */
     protected List<E> getItems() {
