@@ -60,9 +60,9 @@ class LimitIncreasePresenter : BaseSettingsDeepLinkController() {
         // Exactly one limit skips the list and loads its detail; an absent result, zero or several
         // limits open the list.
         if (limitsResult.isPresent
-            && limitsResult.get().limits.size == 1) {
+            && limitsResult.get().clientLimits.size == 1) {
             limitDetailIntent = true
-            limitsIncreaseController.loadLimitDetailForward(isForwards = false)
+            limitsIncreaseController.loadLimitDetailForward(false)
         } else {
             limitsListScreenInvoker.navigateToLimits()
         }
@@ -85,7 +85,7 @@ class LimitIncreasePresenter : BaseSettingsDeepLinkController() {
         limitDetailIntent = false
         // A missing result, an empty list or an absent detail all count as not allowed.
         val limitsResult: LimitsResult? = limitsIncreaseController.limits.orNull()
-        val isLimitChangeAllowed: Boolean = limitsResult?.limits
+        val isLimitChangeAllowed: Boolean = limitsResult?.clientLimits
             ?.getOrNull(0)
             ?.clientLimitDetail
             ?.orNull()

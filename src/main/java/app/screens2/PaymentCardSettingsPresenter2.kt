@@ -116,8 +116,8 @@ class PaymentCardSettingsPresenter2(sessionController: SessionManager
         val cityValidator = ValueValidator
             .ofString((postalCode ?: "").removeWhitespace())
             // the postal code format is checked only for Czech and Slovak addresses
-            .validateIf(listOf(CountryCode.cz, CountryCode.sk).contains(selectedDeliveryAddress?.code))
-            .withValidator(phoneFieldValidators(androidController, ResourceIds.postalCodeError))
+            .addOptionalConstraint(listOf(CountryCode.cz, CountryCode.sk).contains(selectedDeliveryAddress?.code))
+            .addMandatory(phoneFieldValidators(androidController, ResourceIds.postalCodeError))
             .withPaths(ErrorForwarder { cityError = it.orNull() })
 
         val streetValidator = ValueValidator
