@@ -4665,6 +4665,8 @@ import wear.WearMarketLauncher;
 import wear.WearMarketLauncher_Factory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -4741,6 +4743,7 @@ import javax.inject.Provider;
  * {@code talvibex.DebitCardDeliveryStep}
  * {@code talvibex.DebitCardSummaryStep}
  * {@code talvibex.DebitCardErrorStep}
+ * {@code talvibex.TalviBexResultStep}
  * {@code product.ProductService}
  * {@code resources.StringResources}
  * {@code format.Formatter}
@@ -8314,7 +8317,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.debitCardLimitsCheckpointProvider = DoubleCheck.provider(DebitCardLimitsCheckpoint_Factory.create(checkpointStoreProvider, debitCardLimitsCheckpointDefinitionProvider));
     this.debitCardContactsCheckpointDefinitionProvider = DoubleCheck.provider(DebitCardContactsCheckpoint_Definition_Factory.create());
     this.debitCardContactsCheckpointProvider = DoubleCheck.provider(DebitCardContactsCheckpoint_Factory.create(checkpointStoreProvider, debitCardContactsCheckpointDefinitionProvider));
-    this.talviBexResultStepProvider = DoubleCheck.provider((Provider<TalviBexResultStep>) this::newTalviBexResultStep);
     this.talviBexPresenterProvider = TalviBexPresenter_Factory.create(navigatorProvider, stringResourcesProvider, formatterProvider, androidControllerProvider, viewStateStoreProvider, viewEventBusProvider, progressHandlerProvider, flowManagerProvider, errorErrorHandlerProvider, cardServiceProvider);
     this.submitCheckpointProvider = DoubleCheck.provider(TalviBexSubmitProvider.getInstance());
     this.talviBexCheckpointProvider = DoubleCheck.provider(TalviBexFactory.create(screenFlowControllerProvider, submitCheckpointProvider));
@@ -9787,7 +9789,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailContactsEditResultProvider = DoubleCheck.provider(mydetail.TaskFactory.create(screenFlowControllerProvider, myDetailContactsEditResultScreenProvider));
     this.myDetailIdentityCheckpointProvider = DoubleCheck.provider(CacheBuilderProvider.instance());
     this.myDetailIdentityProvider = DoubleCheck.provider(CacheHolderFactory.create(screenFlowControllerProvider, myDetailIdentityCheckpointProvider));
-    this.keyedLookupBaseProvider = DoubleCheck.provider(app.dataaccess.CacheFactory.create(dataaccessDataAccessModule, byteTransformerProvider, sessionManagerProvider, membersInjectorProvider));
+    this.keyedLookupBaseProvider = DoubleCheck.provider(app.dataaccess.CacheFactory.create(dataaccessDataAccessModule, byteTransformerProvider, sessionManagerProvider, InstanceFactory.create(MembersInjectors.<KeyedLookupBase>noOp())));
     this.clientSlotAssignerProvider = DoubleCheck.provider(app.dataaccess.DataAccessFactory.create(dataaccessDataAccessModule, keyedLookupBaseProvider));
     this.myDetailPersonalInfoResultProcessorProvider = DoubleCheck.provider(MyDetailPersonalInfoResultProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider, clientSlotAssignerProvider));
     this.stringResultHandlerProvider = DoubleCheck.provider(app.provider.ParserProvider.create(providerRepositoryModule, myDetailPersonalInfoResultProcessorProvider));
@@ -17561,11 +17563,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private QrPaymentParser newQrPaymentParser() {
     QrPaymentParser instance = new QrPaymentParser();
-    return instance;
-  }
-
-  private TalviBexResultStep newTalviBexResultStep() {
-    TalviBexResultStep instance = new TalviBexResultStep();
     return instance;
   }
 
