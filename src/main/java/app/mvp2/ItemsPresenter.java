@@ -53,7 +53,7 @@ public abstract class ItemsPresenter<V extends ItemsView<E>, E> extends BasePres
             // Show the filtering and nothing more!
             getView().showMessage(filter.get());
         } else {
-            final List<E> items = filterShownItems(loadItems());
+            final List<E> items = getShownItems();
 
             if (items.isEmpty()) {
 
@@ -100,10 +100,10 @@ public abstract class ItemsPresenter<V extends ItemsView<E>, E> extends BasePres
     }
 
     /**
-     * The part of the loaded items that is shown; all of them unless a subclass filters them.
+     * The items that are shown; by default {@link #loadItems()}.
      */
-    protected List<E> filterShownItems(List<E> items) {
-        return items;
+    protected List<E> getShownItems() {
+        return loadItems();
     }
 
     /**

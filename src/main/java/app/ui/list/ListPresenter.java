@@ -17,11 +17,6 @@ import app.session3.SessionManager;
 public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPresenter<V, E> {
 
     /**
-     * Items read by the last {@link #refreshItems()}.
-     */
-    private List<E> items = ImmutableList.of();
-
-    /**
      * Absent lets every item through; set, only the items it accepts are shown.
      */
     private Optional<Predicate<E>> filter = Optional.absent();
@@ -31,10 +26,10 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
-     * Reads the items again from {@link #loadItems()}.
+     * Shows the items again.
      */
     public void refreshItems() {
-        items = loadItems();
+        updateFields();
     }
 
     /**
@@ -45,14 +40,23 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
-     * The items of the last {@link #refreshItems()} that pass the filter.
+     * No items unless a subclass supplies them, here or through {@link #getItems()}.
+     */
+    @Override
+    protected List<E> loadItems() {
+        return ImmutableList.of();
+    }
+
+    /**
+     * The items of the list before the filter; by default {@link #loadItems()}.
      */
     protected List<E> getItems() {
-        return filterShownItems(items);
+        return loadItems();
     }
 
     @Override
-    protected List<E> filterShownItems(List<E> items) {
+    protected List<E> getShownItems() {
+        final List<E> items = getItems();
         return filter.isPresent() ? Lists.newArrayList(Iterables.filter(items, filter.get())) : items;
     }
 
@@ -72,8 +76,12 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
         return filter;
     }
 
+    /**
+     * Shows the items again through the new filter.
+     */
     public void setFilter(Optional<Predicate<E>> filter) {
         this.filter = filter;
+        updateFields();
     }
 
     /**
