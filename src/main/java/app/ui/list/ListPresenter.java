@@ -1,6 +1,12 @@
 package app.ui.list;
 
 import com.google.common.base.Optional;
+import com.google.common.base.Predicate;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
+
+import java.util.List;
 
 import app.mvp2.ItemsPresenter;
 import app.session3.SessionManager;
@@ -10,8 +16,72 @@ import app.session3.SessionManager;
  */
 public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPresenter<V, E> {
 
+    /**
+     * Absent lets every item through; set, only the items it accepts are shown.
+     */
+    private Optional<Predicate<E>> filter = Optional.absent();
+
     public ListPresenter(SessionManager sessionManager) {
         super(sessionManager);
+    }
+
+    /**
+     * Shows the items again.
+     */
+    public void refreshItems() {
+        updateFields();
+    }
+
+    /**
+     * Loads the items again; by default {@link #refreshItems()}.
+     */
+    protected void reloadItems() {
+        refreshItems();
+    }
+
+    /**
+     * No items unless a subclass supplies them, here or through {@link #getItems()}.
+     */
+    @Override
+    protected List<E> loadItems() {
+        return ImmutableList.of();
+    }
+
+    /**
+     * The items of the list before the filter; by default {@link #loadItems()}.
+     */
+    protected List<E> getItems() {
+        return loadItems();
+    }
+
+    @Override
+    protected List<E> getShownItems() {
+        final List<E> items = getItems();
+        return filter.isPresent() ? Lists.newArrayList(Iterables.filter(items, filter.get())) : items;
+    }
+
+    /**
+     * A message shown instead of the list; absent shows the items.
+     */
+    protected Optional<String> getErrorMessage() {
+        return Optional.absent();
+    }
+
+    @Override
+    protected Optional<String> getFilterText() {
+        return getErrorMessage();
+    }
+
+    public Optional<Predicate<E>> getFilter() {
+        return filter;
+    }
+
+    /**
+     * Shows the items again through the new filter.
+     */
+    public void setFilter(Optional<Predicate<E>> filter) {
+        this.filter = filter;
+        updateFields();
     }
 
     /**
