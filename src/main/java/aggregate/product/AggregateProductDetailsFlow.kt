@@ -16,9 +16,9 @@ class AggregateProductDetailsFlow : ScreenPresenter<AggregateProductDetailsFlow.
         "AGGREGATE_PRODUCT_DETAIL_INFO_CHECKPOINT"
     ) {
         override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            // The base screen is shown first, and only then does the controller open the details.
+            // The base screen is shown first, and only then does the controller make the QR code.
             super.show(activity, screenConfiguration)
-            controller.openDetails()
+            controller.reopenSelectedProduct()
         }
 
         override fun onContinue() {

@@ -19,19 +19,21 @@ class AggregateProductHistoryItemMapper2(
      * The recipient is the title and the sender the subtitle. The icon is -1 when
      * TransactionIconMapper gives none, and the date comes from dueDate, which may be null.
      */
-    override fun toHeaderItem(item: GeneralHistoryTransaction): TransactionDetailAccountInfo {
+    override fun createHeader(item: GeneralHistoryTransaction): TransactionDetailAccountInfo {
         val toIcon = TransactionIconMapper.toIcon(item).or(-1)
         val subTitle = item.senderName
         val title = item.recipientName
         val dateLabel = item.dueDate?.formatLocalDate()
         val amount = item.amount?.toAmountCurrencyString()
-        val isPositive = isPositive(item.amount)
+        val isPositive = item.amount.isPositive()
         return TransactionDetailAccountInfo(
-            icon = toIcon,
-            title = title,
-            subTitle = subTitle,
+            iconUrl = null,
+            placeholder = toIcon,
+            name = title,
+            targetAccount = subTitle,
             date = dateLabel,
             money = amount,
+            convertedMoney = null,
             isPositive = isPositive
         )
     }
@@ -40,12 +42,11 @@ class AggregateProductHistoryItemMapper2(
      * The booking date row is dropped when bookingDate is null. The party rows follow it under one
      * titled section.
      */
-    override fun toDetailItems(item: GeneralHistoryTransaction): List<Any> {
-        return buildList(
-            listOfNotNull(
-                item.bookingDate?.let { LabelValueField(R.string.transaction_detail_booking_date, it.formatLocalDate()) },
-                *toPartyItems(item)
-            ),
+    override fun createExtraItems(item: GeneralHistoryTransaction): List<Any> {
+        return listOfNotNull(
+                item.getPaymentDueDate()?.let { LabelValueField(R.string.transaction_detail_booking_date, it.formatLocalDate()) },
+                *buildPaymentSymbolItems(item)
+            ).withHeader(
             R.string.aggregate_transaction_detail_title
         )
     }
@@ -53,7 +54,7 @@ class AggregateProductHistoryItemMapper2(
     /**
      * Gives zero, one or two lines: account name above description, each omitted when null.
      */
-    override fun toLabelItems(item: GeneralHistoryTransaction): List<DetailLine> {
+    override fun createRows(item: GeneralHistoryTransaction): List<DetailLine> {
         val topLabel = item.accountName?.let { name -> DetailLine(name) }
         val bottomLabel = item.description?.let { DetailLine(it) }
         return listOfNotNull(topLabel, bottomLabel)

@@ -13,7 +13,7 @@ import app.payment2.CombinedPaymentSource
 import app.payment2.CustomerType
 import app.payment2.ForeignBank
 import app.payment2.PaymentSymbolsProvider
-import standingorderapi.Recipient
+import app.payment2.Notification
 import app.payment2.RecipientProvider
 import app.payment2.SepaParty
 import history.SepaTransaction
@@ -71,9 +71,9 @@ abstract class DetailItemMapper<F : ItemListFragment, D : CombinedPaymentSource>
     private fun buildPartyItems(item: D): List<Any> = (item as? SepaTransaction)
         ?.run {
             listOfNotNull(
-                sepaFirstValue?.let { LabelValueField(ResourceIds.sepaFirstLabel, it) },
-                sepaSecondValue?.let { LabelValueField(ResourceIds.sepaSecondLabel, it) },
-                sepaThirdValue?.let { LabelValueField(ResourceIds.sepaThirdLabel, it) },
+                clientApplicationName?.let { LabelValueField(ResourceIds.sepaFirstLabel, it) },
+                initiatorName?.let { LabelValueField(ResourceIds.sepaSecondLabel, it) },
+                providerName?.let { LabelValueField(ResourceIds.sepaThirdLabel, it) },
             ).withHeader(ResourceIds.sepaHeader)
         }
         ?: emptyList()
@@ -95,7 +95,7 @@ abstract class DetailItemMapper<F : ItemListFragment, D : CombinedPaymentSource>
     protected fun CombinedPaymentSource.buildDescriptionItem(): LabelValueField? =
         (this as? RecipientProvider)
             ?.recipients
-            ?.joinToString("\n", transform = Recipient::displayAddress)
+            ?.joinToString("\n", transform = Notification::getDisplayAddress)
             .nullIfEmpty()
             ?.let { LabelValueField(ResourceIds.recipientsLabel, it) }
 

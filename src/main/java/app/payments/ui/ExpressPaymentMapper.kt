@@ -21,7 +21,7 @@ class ExpressPaymentMapper(
     /**
      * Unlike the direct debit header, this header carries the processing date.
      */
-    override fun createViewModel(item: OutstandingDomesticTransaction): TransactionDetailAccountInfo =
+    override fun createHeader(item: OutstandingDomesticTransaction): TransactionDetailAccountInfo =
         TransactionDetailAccountInfo(
             iconUrl = null,
             placeholder = R.drawable.ic_payment_detail,
@@ -32,7 +32,7 @@ class ExpressPaymentMapper(
             convertedMoney = item.convertedMoney.orNull()?.toAmountCurrencyString(),
             isPositive = isPositiveAmount(item.money.orNull()))
 
-    override fun buildDetails(item: OutstandingDomesticTransaction): List<Any> {
+    override fun createExtraItems(item: OutstandingDomesticTransaction): List<Any> {
 
         return withSectionTitle(listOfNotNull(
 
@@ -59,7 +59,7 @@ class ExpressPaymentMapper(
      * Name and city become labelled lines, with a space between label and value. Each is skipped
      * when absent.
      */
-    override fun buildActions(item: OutstandingDomesticTransaction): List<DetailLine> {
+    override fun createRows(item: OutstandingDomesticTransaction): List<DetailLine> {
         return listOfNotNull(
                 item.name.orNull()?.let {
                     DetailLine(resources.getString(R.string.name_label) + " " + it)

@@ -37,7 +37,7 @@ class OutgoingPaymentMapper(
      * The header date stays null here because processing and due dates appear as separate detail
      * lines.
      */
-    override fun createViewModel(item: OutstandingDirectDebit): TransactionDetailAccountInfo =
+    override fun createHeader(item: OutstandingDirectDebit): TransactionDetailAccountInfo =
             TransactionDetailAccountInfo(
                     iconUrl = null,
                     placeholder = R.drawable.ic_payment_detail,
@@ -48,7 +48,7 @@ class OutgoingPaymentMapper(
                     convertedMoney = item.convertedMoney.orNull()?.toAmountCurrencyString(),
                     isPositive = isPositiveAmount(item.money.orNull()))
 
-    override fun buildDetails(item: OutstandingDirectDebit): List<Any> {
+    override fun createExtraItems(item: OutstandingDirectDebit): List<Any> {
 
         // listOfNotNull drops every absent field, so this order is the on-screen order: common
         // details first, then dates, then mandate fields.
@@ -102,5 +102,5 @@ class OutgoingPaymentMapper(
     /**
      * Direct debits offer no actions in the detail view.
      */
-    override fun buildActions(item: OutstandingDirectDebit): List<DetailLine> = emptyList()
+    override fun createRows(item: OutstandingDirectDebit): List<DetailLine> = emptyList()
 }

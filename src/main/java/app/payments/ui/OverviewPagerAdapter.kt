@@ -1,8 +1,10 @@
 package app.payments.ui
 
 import android.content.res.Resources
+import androidx.annotation.StringRes
 import app.history.items.DetailItemMapper
 import app.history.items.ItemListFragment
+import app.history.items.LabelValueField
 import app.history.items.TransactionDetailActionItem
 import app.history.items.TransactionDetailActionItems
 import app.history.items.WarningMessage
@@ -10,6 +12,8 @@ import app.resources2.Resources2
 import cz.kb.mba.core.shared.utils.ui.WarningMessageView
 import app.payment2.CombinedPaymentSource
 import app.payment2.PaymentRequest
+import app.payment2.PaymentSymbolsProvider
+import cz.kb.mba.core.shared.banking.domain.Money
 
 /**
  * Base [DetailItemMapper] for outstanding payments,
@@ -95,4 +99,14 @@ abstract class OverviewPagerAdapter<F, D>(
     }
 
     //endregion
+
+    protected fun withSectionTitle(items: List<LabelValueField>, @StringRes title: Int) = items.withHeader(title)
+
+    protected fun isPositiveAmount(money: Money?) = money.isPositive()
+
+    /**
+     * Rows that every outstanding payment shows: its payment symbols, where it has them.
+     */
+    protected fun buildCommonDetails(item: D): List<LabelValueField?> =
+        (item as? PaymentSymbolsProvider)?.let { buildPaymentSymbolItems(it).toList() } ?: emptyList()
 }
