@@ -69,6 +69,6 @@ class OfferFragment : BaseFragment<TravelInsuranceAdditionalServicesPresenter, T
      * The click handler is set inside the findView block, so it is attached as part of binding the
      * view.
      */
-    private val oneTimeListItem: ActionItemView by findView(R.id.one_time_item) { it.setOnClickListener { presenter.onOneTimeSelected() } }
-    private val annualListItem: ActionItemView by findView(R.id.annual_item) { it.setOnClickListener { presenter.onAnnualSelected() } }
+    private val oneTimeListItem: ActionItemView by findView(R.id.one_time_item) { it.setOnClickListener { presenter.acceptOffer() } }
+    private val annualListItem: ActionItemView by findView(R.id.annual_item) { it.setOnClickListener { presenter.declineOffer() } }
 }
