@@ -6,11 +6,11 @@ import app.ui.list.CaptionHeaderAdapter
 class FeeValueAdapter : CaptionHeaderAdapter<BraviDexValueItem>() {
 
     /**
-     * The caption is switched off, though bindCaption still fills it with the item value.
+     * The caption is switched off, though bindItem still fills it with the item value.
      */
-    override fun shouldShowCaption() = false
+    override fun isHeaderEnabled() = false
 
-    override fun bindCaption(holder: CaptionViewHolder, item: BraviDexValueItem) {
+    override fun bindItem(holder: CaptionViewHolder, item: BraviDexValueItem) {
         holder.caption.text = item.value
     }
 }

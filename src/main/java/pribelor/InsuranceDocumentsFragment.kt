@@ -6,12 +6,12 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import eu.inmite.prj.kb.mobilbank.R
-import model.ExpressLoanButtonItem
+import app.bravidex.model.BraviDexButtonItem
 import app.bravidex.model.BraviDexDocument
-import model.ExpressLoanFeeValue
+import app.bravidex.model.BraviDexValueItem
 import app.bravidex.model.BraviDexInsuranceDocumentItem
 import app.screenshot2.MenuHandler
-import listing.BaseListFragment
+import app.ui.list.BaseListFragment
 import app.ui.list.ItemAdapter
 import app.util.toOptional
 import com.google.common.base.Optional
@@ -19,7 +19,7 @@ import cz.kb.mba.core.shared.utils.ui.MenuActionBuilder
 import cz.kb.mba.individual.IndividualApplication
 import javax.inject.Inject
 
-class InsuranceDocumentsFragment : BaseListFragment(), InsuranceDocumentsView,
+class InsuranceDocumentsFragment : BaseListFragment<InsuranceDocumentsListFragment, BraviDexView, BraviDexDocument>(), BraviDexView,
 	Toolbar.OnMenuItemClickListener {
 
 	@Inject
@@ -40,7 +40,7 @@ class InsuranceDocumentsFragment : BaseListFragment(), InsuranceDocumentsView,
 		toolbar.setOnMenuItemClickListener(this)
 	}
 
-	override fun buildAdapter(
+	override fun createAdapter(
 		presenter: InsuranceDocumentsListFragment,
 		items: List<BraviDexDocument>,
 		resources: Resources
@@ -48,10 +48,10 @@ class InsuranceDocumentsFragment : BaseListFragment(), InsuranceDocumentsView,
 		// Rows are matched to adapters by item class. Only selectable document rows and button
 		// rows get the presenter, so only their clicks can reach it.
 		return ItemAdapter.Builder(items)
-			.register(ExpressLoanFeeValue::class.java, FeeValueAdapter())
+			.register(BraviDexValueItem::class.java, FeeValueAdapter())
 			.register(BottomSheetView::class.java, ValueItemAdapter())
 			.register(BraviDexInsuranceDocumentItem::class.java, SelectableItemAdapter(presenter))
-			.register(ExpressLoanButtonItem::class.java, ButtonItemAdapter(presenter))
+			.register(BraviDexButtonItem::class.java, ButtonItemAdapter(presenter))
 			.build()
 	}
 

@@ -3,10 +3,10 @@ package pribelor
 import eu.inmite.prj.kb.mobilbank.R
 import app.bravidex.model.BraviDexDocument
 import app.bravidex.model.BraviDexDocumentType
-import expressloanmodel.BraviDexFeeItem
+import app.bravidex.model.BraviDexValueItem
 import app.bravidex.model.BraviDexInsuranceDmsDocument
 import app.bravidex.model.BraviDexInsuranceDocumentItem
-import expressloanmodel.BraviDexSubmitItem
+import app.bravidex.model.BraviDexButtonItem
 import app.session3.SessionManager
 import app.ui.list.ListPresenter
 import com.google.common.base.Optional
@@ -19,13 +19,13 @@ import javax.inject.Inject
 /**
  * Lists the insurance fee, the insurance documents and a submit item for the express loan demand.
  */
-class InsuranceDocumentsListFragment(sessionController: SessionManager) : ListPresenter<InsuranceDocumentsView, BraviDexDocument>(sessionController) {
+class InsuranceDocumentsListFragment(sessionController: SessionManager) : ListPresenter<BraviDexView, BraviDexDocument>(sessionController) {
 
     @Inject lateinit var braviDexDemandController: BraviDexDemandController
     @Inject lateinit var braviDexDemandFileDownloadController: BraviDexDemandSignInteractor
     @Inject lateinit var androidController: AndroidController
 
-    override fun getViewClass(): Class<InsuranceDocumentsView> = InsuranceDocumentsView::class.java
+    override fun getViewClass(): Class<BraviDexView> = BraviDexView::class.java
 
     override fun getFilterText(): Optional<String> = Optional.absent()
 
@@ -38,14 +38,14 @@ class InsuranceDocumentsListFragment(sessionController: SessionManager) : ListPr
             // Items keep this fixed order: fee, header, five documents, submit. Documents missing
             // from the response are dropped as nulls.
             listOfNotNull(
-                BraviDexFeeItem(androidController.getFormattedString(R.string.express_loan__ui__insurance_documents_fee_description, applications.insuranceFee.toAmountCurrencyString())),
+                BraviDexValueItem(androidController.getFormattedString(R.string.express_loan__ui__insurance_documents_fee_description, applications.insuranceFee.toAmountCurrencyString())),
                 BottomSheetView(androidController.getString(R.string.express_loan__ui__insurance_documents_header)),
                 findDocument(BraviDexDocumentType.HEALTH_DECLARATION, applications.insuranceDocuments),
                 findDocument(BraviDexDocumentType.INSURANCE_PRODUCT, applications.insuranceDocuments),
                 findDocument(BraviDexDocumentType.INSURANCE_CONDITIONS, applications.insuranceDocuments),
                 findDocument(BraviDexDocumentType.REMOTE_INSURANCE, applications.insuranceDocuments),
                 findDocument(BraviDexDocumentType.USER_INFORMATION, applications.insuranceDocuments),
-                BraviDexSubmitItem(androidController.getString(R.string.express_loan__ui__insurance_submit))
+                BraviDexButtonItem(androidController.getString(R.string.express_loan__ui__insurance_submit))
             )
         }
         else {
@@ -57,6 +57,13 @@ class InsuranceDocumentsListFragment(sessionController: SessionManager) : ListPr
         // The PDF is requested by document type and version, so the version shown in the list is
         // the one fetched.
         braviDexDemandFileDownloadController.requestPdf(DocumentRequestData(document.type, document.versionId))
+    }
+
+    /**
+     * The submit row goes on to signing the application, the step that follows the insurance.
+     */
+    fun submit() {
+        braviDexDemandController.startSignApplication()
     }
 
     private fun findDocument(type: BraviDexDocumentType, insuranceDocuments: List<BraviDexInsuranceDmsDocument>): BraviDexInsuranceDocumentItem? {

@@ -6,7 +6,7 @@ import app.ui.list.ActionItemAdapter
 /**
  * Document rows show only their label. A tap asks the presenter to download that document.
  */
-class SelectableItemAdapter(private val presenter: ExpensesRequest) :
+class SelectableItemAdapter(private val presenter: InsuranceDocumentsListFragment) :
     ActionItemAdapter<BraviDexInsuranceDocumentItem>() {
 
     /**

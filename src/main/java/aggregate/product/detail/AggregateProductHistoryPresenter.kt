@@ -24,24 +24,24 @@ class AggregateProductHistoryPresenter(sessionController: SessionManager) :
         reset()
     }
 
-    override fun onHistoryLoading() {}
+    override fun showProgress() {}
 
     override fun getViewClass(): Class<AggregateProductHistoryView> = AggregateProductHistoryView::class.java
 
     override fun getItems() = aggregateProductHistoryController.items
 
     override fun getSelectedItem(): Optional<CombinedPaymentSource> =
-        Optional.fromNullable(aggregateProductHistoryController.selectedTransaction)
+        Optional.fromNullable(aggregateProductHistoryController.getSelectedTransaction())
 
-    override fun onHistoryFailed() {}
+    override fun showEmptyState() {}
 
     override fun selectItem(selectedItem: CombinedPaymentSource) {
         aggregateProductHistoryController.selectTransaction(selectedItem)
     }
 
-    override fun onHistoryLoadingMore() {}
+    override fun refresh3() {}
 
-    override fun onHistoryChanged() {
+    override fun showHistory() {
         updateFields()
     }
 }

@@ -40,5 +40,5 @@ class AlviVanFundListFragment : BaseListFragment<FundListPresenter, FundListView
 
     override fun hasToolbar() = true
 
-    override fun getContentRes() = ResourceIds.pension_saving_fund_list
+    override fun getLayoutId() = ResourceIds.pension_saving_fund_list
 }

@@ -1,0 +1,6 @@
+package app.bravidex.model
+
+/**
+ * A caption row of the express loan insurance documents list (the insurance fee).
+ */
+data class BraviDexValueItem(val value: String)

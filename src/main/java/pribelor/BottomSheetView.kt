@@ -1,0 +1,6 @@
+package pribelor
+
+/**
+ * A heading row of the express loan insurance documents list.
+ */
+data class BottomSheetView(val value: String)
