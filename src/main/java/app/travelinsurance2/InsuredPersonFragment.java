@@ -167,7 +167,7 @@ public abstract class InsuredPersonFragment<P extends InsuredPersonPresenter2<V>
     // their targets.
     createPresenter().loadInsuredPerson();
     // The navigator may add items to the toolbar menu before it is built.
-    MenuActionBuilder menuBuilder = new MenuActionBuilder(toolbar.getMenu(), getContext()).prepare();
+    MenuActionBuilder menuBuilder = new MenuActionBuilder(toolbar.getMenu(), getContext()).clear();
     navigator.decorateAlt(menuBuilder);
     menuBuilder.build();
     toolbar.setOnMenuItemClickListener(this);

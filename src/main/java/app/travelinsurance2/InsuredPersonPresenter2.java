@@ -163,8 +163,8 @@ public abstract class InsuredPersonPresenter2<V extends InsuredPersonView> exten
       TravelInsuredPerson person = item.get();
       // Optional.of throws NullPointerException if the pending person has a null name, surname or
       // birth date.
-      name = Optional.of(person.getFirstName());
-      surname = Optional.of(person.getLastName());
+      name = Optional.of(person.getName());
+      surname = Optional.of(person.getSurname());
       birthDate = Optional.of(person.getBirthDate());
     }
     updateFields();
