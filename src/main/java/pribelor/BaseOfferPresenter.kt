@@ -55,7 +55,7 @@ abstract class BaseOfferPresenter<V : OfferView>(sessionController: SessionManag
      * Reloading restarts the whole scoring through the demand controller.
      */
     fun reloadData() {
-        braviDexDemandController.restartScoring()
+        braviDexDemandController.restartSignApplication()
     }
 
     /**

@@ -18,5 +18,5 @@ class BraviDexIncomesFragment : BraviDexResultBaseFragment<ReopenContractPresent
     /**
      * The title comes from the injected presenter, so injection in initViews must run before this.
      */
-    override fun getTitle(): Optional<String> = presenter.getTitle()
+    override fun getTitle(): Optional<String> = presenter.title
 }

@@ -32,7 +32,7 @@ class BraviDexInsurancePresenter(sessionController: SessionManager) : BasePresen
     }
 
     fun onAcceptInsurance() {
-        braviDexDemandController.clearSignRestart()
+        braviDexDemandController.startSignApplication()
     }
 
     fun onDeclineInsurance() {

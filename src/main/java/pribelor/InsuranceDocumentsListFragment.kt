@@ -62,7 +62,7 @@ class InsuranceDocumentsListFragment(sessionController: SessionManager) : ListPr
     /**
      * The submit row goes on to signing the application, the step that follows the insurance.
      */
-    fun submit() {
+    override fun onSubmitted() {
         braviDexDemandController.startSignApplication()
     }
 

@@ -23,9 +23,9 @@ class AggregationFragment : BaseSettingsDeepLinkController() {
             with(aggregateProductConnectionController) {
                 // Connecting starts only once a bank list result exists; a null result ends the
                 // flow without connecting.
-                requestAggregatableBanks(skipPreorder = true) {
+                requestAggregatableBanks(connectionExpected = true) {
                     if (bankListResult != null) {
-                        connectAggregatableBanks()
+                        connectAggregatableBanks(bankListResult!!.hasAggregatedAccounts)
                     }
                 }
             }

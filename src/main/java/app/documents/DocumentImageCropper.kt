@@ -7,7 +7,7 @@ import devicefiles.DeviceImageFile
  * Supplies the crop configuration and the source image Uri, then receives the cropped result.
  */
 interface DocumentImageCropper {
-  fun getCropConfig(): DeviceImageFile
+  val cropConfig: DeviceImageFile?
   fun getImageUri(): Uri
   fun setCroppedImageUri(croppedImageUri: Uri)
 }

@@ -95,15 +95,15 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
      */
     override fun setCroppedImageUri(croppedImageUri: Uri) {
         if (selectedImageFile != null) {
-            val fileSize = croppedImageUri.fileSize
+            val fileSize = getFileSize(croppedImageUri)
             if (fileSize != null) {
                 selectedImageFile = DeviceImageFile(croppedImageUri, selectedImageFile!!.fileName, fileSize!!.toLong())
-                for (listener in listenersHolder!!.snapshot) {
+                for (listener in listenersHolder!!.snapshot()) {
                     listener.onUploadCompleted()
                 }
             } else {
                 selectedImageFile = null
-                for (listener in listenersHolder!!.snapshot) {
+                for (listener in listenersHolder!!.snapshot()) {
                     listener.onCancelled()
                 }
             }
@@ -113,7 +113,7 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
 
     private fun List<DeviceFile>.chooseOptimizationResult(maxSizeInMB: Int, maxFileSizeInMB: Int): FilesResult {
         // Strict comparison: a file of exactly the limit passes.
-        val oversizedFile = firstOrNull { deviceFiles -> deviceFiles.fileSize > megabytesToBytes(maxFileSizeInMB) }
+        val oversizedFile = firstOrNull { deviceFiles -> deviceFiles.fileSize > maxFileSizeInMB.megabytesToBytes() }
 
         // The total limit is checked first, so when both limits fail, Cancelled wins over the
         // single-file error.
@@ -166,7 +166,7 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
      */
     private fun runOptimization(deviceFiles: List<DeviceFile>, maxSizeInMB: Int, maxFileSizeInMB: Int) {
         Logger2.log("Documents optimization job started")
-        val internalFileList = deviceFiles.map { it.fillMissingValuesIfNeeded() }
+        val internalFileList = deviceFiles.map { it.fillMissingValues() }
 
         val optimizationResult: FilesResult = when {
             !internalFileList.hasAllowedExtensions() ->
@@ -178,11 +178,11 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
             else -> {
                 // Step one downscales supported documents. JPEG re-encoding at quality 70 runs
                 // only if the total is still over the limit.
-                val files1 = internalFileList.map { file -> if (file.isSupportedDocument) scaleImage(file) else file }
+                val files1 = internalFileList.map { file -> if (isSupportedDocument(file)) scaleImage(file) else file }
 
                 when (files1.isTotalSizeExceeded(maxSizeInMB)) {
                     true -> {
-                        val files2 = files1.map { if (it.isImageFile) optimizeJpeg(it) else it }
+                        val files2 = files1.map { if (isImageFile(it)) optimizeJpeg(it) else it }
                         files2.chooseOptimizationResult(maxSizeInMB, maxFileSizeInMB)
                     }
 
@@ -196,9 +196,9 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
 
     private fun scaleImage(imageFile: DeviceFile): DeviceFile {
         // Reading EXIF uses up this stream, so decoding opens a fresh one.
-        val originalRotation = imageFile.uri.inputStream?.readExifRotation()
+        val originalRotation = imageFile.uri.openInputStream2()?.readExifRotation()
 
-        val bitmap = BitmapFactory.decodeStream(imageFile.uri.inputStream)
+        val bitmap = BitmapFactory.decodeStream(imageFile.uri.openInputStream2())
 
         val ratioX = bitmap.width / 1600.0f
         val ratioY = bitmap.height / 1600.0f
@@ -206,8 +206,8 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
         // 1.5, so scale 2.0 and 1600x1200.
         val scale = max(ratioX, ratioY)
 
-        // When isScaleUp() is false, null is passed on instead of a new file.
-        val optimizedImageFile = if (scale.isScaleUp()) bitmap.scaleAndSave(imageFile, scale, originalRotation) else null
+        // When isScaledUp(scale) is false, null is passed on instead of a new file.
+        val optimizedImageFile = if (isScaledUp(scale)) bitmap.scaleAndSave(imageFile, scale, originalRotation) else null
 
         return optimizedImageFile.fileToDeviceFile(imageFile)
     }
@@ -224,9 +224,9 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
 
         // Image files are saved as JPEG at quality 85 with the original rotation; other files are
         // saved as PNG.
-        return if (deviceFile.isImageFile) {
-            createOptimizedFile(deviceFile).also {
-                saveAsJpeg(optimizedBitmap, it, 85, originalRotation)
+        return if (isImageFile(deviceFile)) {
+            createTempFileFor(deviceFile).also {
+                saveJpeg(optimizedBitmap, it, 85, originalRotation)
             }
         } else {
             createPngFile(deviceFile).also {
@@ -237,14 +237,14 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
 
     private fun saveAsPng(optimizedBitmap: Bitmap, optimizedImageFile: File) {
         // PNG is lossless, and Android ignores the quality value for it.
-        saveBitmap(optimizedBitmap, optimizedImageFile, Bitmap.CompressFormat.PNG, 100)
+        compressToFile(optimizedBitmap, optimizedImageFile, Bitmap.CompressFormat.PNG, 100)
     }
 
     private fun optimizeJpeg(deviceJpegFile: DeviceFile): DeviceFile {
-        val optimizedImageFile = createOptimizedFile(deviceJpegFile)
-        val bitmap = BitmapFactory.decodeStream(deviceJpegFile.uri.inputStream)
+        val optimizedImageFile = createTempFileFor(deviceJpegFile)
+        val bitmap = BitmapFactory.decodeStream(deviceJpegFile.uri.openInputStream2())
 
-        saveAsJpeg(bitmap, optimizedImageFile, 70)
+        saveJpeg(bitmap, optimizedImageFile, 70)
 
         return optimizedImageFile.fileToDeviceFile(deviceJpegFile)
     }
@@ -276,7 +276,7 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
         // Set on the main thread before the listeners are called, so they can read it.
         optimizationResult = res
 
-        for (listener in listenersHolder!!.snapshot) {
+        for (listener in listenersHolder!!.snapshot()) {
             listener.onUploadFailed()
         }
     }

@@ -38,7 +38,7 @@ class DocumentImageCropPresenter(sessionController: SessionManager) : BasePresen
 
     fun getImageUri(): Uri? {
         // Null when the cropper has no crop config.
-        return documentsOptimizationCropperController.getCropConfig()?.uri
+        return documentsOptimizationCropperController.cropConfig?.uri
     }
 
     fun hideProgress() {
