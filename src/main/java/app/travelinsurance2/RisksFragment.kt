@@ -119,7 +119,7 @@ class RisksFragment : SubmitScreen<TravelValuePresenter, CancelPriceView, Any>()
      * Read from the presenter on each call rather than from a fixed string.
      */
     override fun getTitle(): Optional<String>? {
-        return createPresenter().titleText
+        return createPresenter().getDiscountTitle()
             .toOptional()
     }
     override fun getLayoutId(): Int = R.string.common__ui__no_data

@@ -26,22 +26,22 @@ class FundListPresenter(sessionController: SessionManager): FundListBasePresente
 
     override fun getFundLookup(): Clustering<AlviVanFund> = alviVanFundController.getPortfolioList()
 
-    override fun getFunds(): List<AlviVanFund> = alviVanFundController.getFundItems()
+    override fun getFunds(): List<AlviVanFund> = alviVanFundController.fundItems
 
     override fun getFilterText(): Optional<String> = Optional.absent()
 
     /**
-     * Funds with a zero real allocation are the highlighted ones.
+     * Funds with a zero real allocation are the zero-balance ones.
      */
-    override fun isHighlighted(fund: AlviVanFund): Boolean = fund.realAllocation.isZero()
+    override fun isZeroBalance(fund: AlviVanFund): Boolean = fund.realAllocation.isZero()
 
     override fun getViewClass(): Class<FundListView2> = FundListView2::class.java
 
-    override fun getSelection(): Cluster<AlviVanFund> {
-        return alviVanFundController.getCurrentSelection()
+    override fun getSelection(): Cluster<AlviVanFund>? {
+        return alviVanFundController.currentSelection
     }
 
-    override fun setSelectedCluster(cluster: Cluster<AlviVanFund>) {
+    override fun setSelectedCluster(cluster: Cluster<AlviVanFund>?) {
         alviVanFundController.updateSelection(cluster)
     }
 
@@ -49,9 +49,9 @@ class FundListPresenter(sessionController: SessionManager): FundListBasePresente
      * The list holds the funds followed by one sum row. It is empty when no pension saving detail
      * is loaded.
      */
-    override fun getListItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val items = mutableListOf<Any>()
-        alviVanFundController.getAlviVanDetail()?.let {
+        alviVanFundController.alviVanDetail?.let {
             items.addAll(it.pensionFunds)
             items.add(AlviVanSumPair(it.propertyAmountFundsSum, it.financeAmountFundsSum))
         }

@@ -28,16 +28,16 @@ class FundPiePresenter(sessionController: SessionManager) :
     /**
      * Data changes and selection changes both only re-apply the highlighted slice.
      */
-    override fun displayFunds2() {
+    override fun showDetails() {
         updatePieChart()
     }
 
-    override fun onSelectionChanged() {
+    override fun showEmptyState() {
         updatePieChart()
     }
 
     private fun updatePieChart() {
-        view.highlightCluster(alviVanFundController.getCurrentSelection())
+        view.highlightCluster(alviVanFundController.currentSelection)
     }
 
     override fun updateFields() {
