@@ -12,7 +12,7 @@ class InsuredPersonOverviewScreen : ScreenPresenter<InsuredPersonOverviewScreen.
      * Back returns to the given flow config. The toolbar shows a close button, and the tag names
      * this fragment instance.
      */
-    class InsuredPersonOverviewConfig(onBackScreen: TravelInsuranceFlowScreen.FlowConfig) : NamedFragmentScreen(
+    class InsuredPersonOverviewConfig(onBackScreen: InsuredPersonsScreen.Screen) : NamedFragmentScreen(
         "Travel insurance insured person overview",
         InsuredPersonListFragment::class.java,
         onBackScreen,

@@ -19,6 +19,8 @@ import cz.kb.mba.core.shared.banking.domain.Money;
 
 import insurance.InsurancePerson;
 
+import java.math.BigDecimal;
+
 import org.joda.time.LocalDate;
 
 /**
@@ -55,7 +57,7 @@ final class HouseholdInsuranceMapper extends AbstractConverter<Optional<VelsaTor
                                                 source.getInsurersDtoList().get(0).getFirstName(),
                                                 source.getInsurersDtoList().get(0).getSurname(),
                                                 localDateConverter.reverse(source.getInsurersDtoList().get(0).getBirthDate()),
-                                                Optional.<String>absent(),
+                                                Optional.<BigDecimal>absent(),
                                                 Optional.<String>absent(),
                                                 Optional.absent()
                                         )
@@ -65,7 +67,7 @@ final class HouseholdInsuranceMapper extends AbstractConverter<Optional<VelsaTor
                                                 source.getInsuredsDtoList().get(0).getFirstName(),
                                                 source.getInsuredsDtoList().get(0).getSurname(),
                                                 localDateConverter.reverse(source.getInsuredsDtoList().get(0).getBirthDate()),
-                                                Optional.<String>absent(),
+                                                Optional.<BigDecimal>absent(),
                                                 Optional.<String>absent(),
                                                 Optional.absent()
                                         )

@@ -17,6 +17,8 @@ import cz.kb.mba.core.shared.banking.domain.Money;
 
 import insurance.InsurancePerson;
 
+import java.math.BigDecimal;
+
 import org.joda.time.LocalDate;
 
 /**
@@ -48,7 +50,7 @@ final class OdpInsuranceMapper extends AbstractConverter<Optional<VelsaTorDamage
                                                 source.getInsurersDtoList().get(0).getFirstName(),
                                                 source.getInsurersDtoList().get(0).getSurname(),
                                                 localDateConverter.reverse(source.getInsurersDtoList().get(0).getBirthDate()),
-                                                Optional.<String>absent(),
+                                                Optional.<BigDecimal>absent(),
                                                 Optional.<String>absent(),
                                                 Optional.absent()
                                         )
@@ -58,7 +60,7 @@ final class OdpInsuranceMapper extends AbstractConverter<Optional<VelsaTorDamage
                                                 source.getInsuredsDtoList().get(0).getFirstName(),
                                                 source.getInsuredsDtoList().get(0).getSurname(),
                                                 localDateConverter.reverse(source.getInsuredsDtoList().get(0).getBirthDate()),
-                                                Optional.<String>absent(),
+                                                Optional.<BigDecimal>absent(),
                                                 Optional.<String>absent(),
                                                 Optional.absent()
                                         )

@@ -9,6 +9,8 @@ import cz.kb.mba.core.insurance.shared.dataaccess.SupplementaryRiderListConverte
 
 import insurance.InsurancePerson;
 
+import java.math.BigDecimal;
+
 import org.joda.time.LocalDate;
 
 import app.domain.adapters.AbstractConverter;
@@ -42,7 +44,7 @@ final class UrzInsuranceMapper extends AbstractConverter<Optional<VelsaTorInjury
                                                 source.getInsurersDtoList().get(0).getFirstName(),
                                                 source.getInsurersDtoList().get(0).getSurname(),
                                                 localDateConverter.reverse(source.getInsurersDtoList().get(0).getBirthDate()),
-                                                Optional.<String>absent(),
+                                                Optional.<BigDecimal>absent(),
                                                 Optional.<String>absent(),
                                                 Optional.absent()
                                         )
@@ -52,7 +54,7 @@ final class UrzInsuranceMapper extends AbstractConverter<Optional<VelsaTorInjury
                                                 source.getInsuredsDtoList().get(0).getFirstName(),
                                                 source.getInsuredsDtoList().get(0).getSurname(),
                                                 localDateConverter.reverse(source.getInsuredsDtoList().get(0).getBirthDate()),
-                                                Optional.<String>absent(),
+                                                Optional.<BigDecimal>absent(),
                                                 Optional.<String>absent(),
                                                 Optional.absent()
                                         )
