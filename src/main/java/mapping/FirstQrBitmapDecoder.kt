@@ -3,11 +3,11 @@ package mapping
 import android.graphics.Bitmap
 import app.di.screen.LoadFailure
 import app.qr.QrBitmapDecoder
-import com.google.mlkit.vision.barcode.common.Barcode
+import app.scan.result.BarcodeResult
 import javax.inject.Inject
 import vision.GenericBitmapCropper
 
-class FirstQrBitmapDecoder: GenericBitmapCropper<List<Barcode>, LoadFailure>() {
+class FirstQrBitmapDecoder: GenericBitmapCropper<List<BarcodeResult>, LoadFailure>() {
 
     @Inject lateinit var qrBitmapDetector: QrBitmapDecoder
 

@@ -23,7 +23,7 @@ class OutstandingRejectTransactionResultScreen : ScreenNavigator<OutstandingReje
          * Handling this configuration reloads the outstanding list and then reopens the account
          * overview, or the product list when no product is selected.
          */
-        override fun handle(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             outstandingController.rejectAndReload()
         }
     }

@@ -1,6 +1,6 @@
 package payment;
 
-import banner.BannerMembersInjector;
+import banner.BaseMembersInjector;
 import app.banner3.SolnoRaController;
 import app.checkpoint.ScreenFlowController;
 import flowresult.screen.BaseViewModelInjector;
@@ -44,8 +44,8 @@ public final class PresenterFactory implements dagger.internal.Factory<MobileSer
     BaseViewModelInjector.injectLogger(instance, loggerProvider.get());
     BaseViewModelInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
     // Uses an injector from another package, so MobileServicesPresenter must stay a type that
-    // BannerMembersInjector.injectMembers accepts.
-    BannerMembersInjector.injectMembers(instance, solnoRaControllerProvider.get());
+    // BaseMembersInjector.injectMembers accepts.
+    BaseMembersInjector.injectMembers(instance, solnoRaControllerProvider.get());
     // attachToController runs only after the logger, screen flow controller and banner controller
     // are set, and resetPresenter runs after it. Keep this order.
     PresenterStarter.attachToController(instance);

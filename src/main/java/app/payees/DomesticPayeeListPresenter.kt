@@ -53,9 +53,9 @@ class DomesticPayeeListPresenter(
     override fun navigateToTemplate(domesticTemplate: DomesticPaymentInput) {
         // No source account is preselected; the order screen opens with the template as prefilled
         // input.
-        paymentOrderControllerStarter.requestDomesticPaymentOrderInput(
+        paymentOrderControllerStarter.requestDomesticPaymentOrderInputPrefilled(
             Optional.absent(),
-            emptyScreenOpener = true, prefilledInput = domesticTemplate.toOptional()
+            true, domesticTemplate.toOptional()
         )
     }
 

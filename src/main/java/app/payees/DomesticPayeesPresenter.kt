@@ -65,7 +65,7 @@ class DomesticPayeesPresenter(
                 Optional.absent(),
                 false,
                 Optional.absent(),
-                LogoReference.getEmptyReference(),
+                LogoReference.emptyReference,
             )
         }
 
@@ -88,7 +88,7 @@ class DomesticPayeesPresenter(
 
     override fun navigateToTemplate(domesticTemplate: DomesticPaymentInput) {
         // Opens a new payment order prefilled from the template.
-        paymentOrderControllerStarter.createPaymentOrder(Optional.absent(), true, domesticTemplate.toOptional())
+        paymentOrderControllerStarter.requestDomesticPaymentOrderInputPrefilled(Optional.absent(), true, domesticTemplate.toOptional())
     }
 
     override fun onDataLoaded() {

@@ -124,13 +124,13 @@ class SepaPayeeListPresenter(
     override fun toTemplate(accountTemplate: AccountTemplate): SepaTemplate? {
         return accountTemplate.run {
             // A template cannot be built without an IBAN, so such entries are skipped.
-            if (targetIban == null) return null
+            val iban = targetIban ?: return null
             // Only the name, IBAN and normalized beneficiary name are carried over. Symbols,
             // message and the other fields start empty.
             SepaTemplate(
                 name.toOptional(),
-                targetIban,
-                Optional.absent<String>(),
+                iban,
+                Optional.absent(),
                 PaymentSymbols(
                     Optional.absent<VariableSymbol>(),
                     Optional.absent<ConstantSymbol>(),
@@ -138,10 +138,10 @@ class SepaPayeeListPresenter(
                     Optional.absent<String>()
                 ),
                 SepaRecipientMessage.EMPTY,
-                Optional.absent<String>(),
+                Optional.absent(),
                 beneficiaryName.normalizeName(),
-                Optional.absent<String>(),
-                Optional.absent<Long>(),
+                Optional.absent(),
+                Optional.absent(),
                 Optional.absent<String>(),
             )
         }
@@ -181,7 +181,7 @@ class SepaPayeeListPresenter(
      * Removes diacritics, then turns underscores into spaces, e.g. "Šťastný_Obchod" becomes
      * "Stastny Obchod". Null gives absent.
      */
-    private fun String?.normalizeName(): Optional<String> {
+    private fun String?.normalizeName(): Optional<String?> {
         return this
             ?.removeAccents()
             ?.underscoresToSpaces()

@@ -89,7 +89,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                                          Currency accountCurrency) {
         super(controller, initialDataController, sessionManager, androidController,
                 deviceContactsController, requestService, warningCheck, dueDateController, accountCurrency);
-        // Kept for requestPayeeSelection; a null controller fails here instead of at the first
+        // Kept for refreshLayout; a null controller fails here instead of at the first
         // request.
         this.requestService = Preconditions.checkNotNull(requestService);
 
@@ -158,7 +158,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
 
     @Override
     protected List<ValidationStep> getValidations() {
-        // ofString receives the current message and amountInput values when this list is built, so
+        // ofString receives the current message and messageForRecipient values when this list is built, so
         // a later edit needs a fresh call to be checked. Order: base, account, symbols,
         // same-account check, sender message, recipient note.
         return ImmutableList.<ValidationStep>builder()
@@ -201,7 +201,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                             }
                         }),
 
-                ValueValidator.ofString(amountInput)
+                ValueValidator.ofString(messageForRecipient)
                         .addOptionalConstraint(HasTextValidator.instance())
                         .requireBoth(
                                 StringLengthValidator.inRange(getNoteLengthRange())
@@ -362,7 +362,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
     }
 
     @Override
-    public void requestPayeeSelection() {
+    public void refreshLayout() {
         // Without a source account no request is sent. Errors are only logged.
         if (selectedAccount.getSelectedSourceLocalAccountIdentifier().isPresent()) {
             requestService.requestPayeeSelection(new DomesticPayeesFilter(selectedAccount.getSelectedSourceLocalAccountIdentifier().get(), Optional.absent()), new ResultCallback<DomesticPaymentInput>() {
@@ -392,7 +392,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
     /**
      * Only the empty string gives absent; whitespace is not trimmed, so " " stays present.
      */
-    protected Optional<ExtendedText> parseAccountNumber(String ibanString) {
+    protected Optional<ExtendedText> createMessage(String ibanString) {
         ExtendedText iban = ibanString.isEmpty() ? null : new ExtendedText(ibanString);
         return Optional.fromNullable(iban);
     }

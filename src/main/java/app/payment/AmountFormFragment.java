@@ -96,7 +96,7 @@ public abstract class AmountFormFragment extends BaseAmountFragment<CreditCardPa
         });
 
         // Loading is switched off once the views and listeners are in place.
-        loadingHelper.setLoading(false);
+        setLoading(false);
     }
 
     @Override

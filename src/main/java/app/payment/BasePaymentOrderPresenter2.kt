@@ -17,7 +17,7 @@ import payment.cutoff.QuadeNia
 import app.checkout.LorraVikProfileController
 import history.HistoryLorraVikOutgoingTransaction
 import app.paymentorder2.PaymentOrderInitialDataController
-import app.paymentorder2.PaymentOrderInputController
+import app.paymentorder2.PaymentOrderNoticeBuilder
 import app.paymentorder2.PaymentOrderPresenter
 import app.paymentorder2.PaymentScreenBase
 import app.products2.ProductListController
@@ -70,7 +70,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
      * product's actions contain the given action.
      */
     private fun isActionAllowed(action: Product.Action) =
-            (paymentOrderInitialDataController.getSelectedSourceLocalAccountIdentifier()
+            (selectedAccount.selectedSourceLocalAccountIdentifier
                     .orNull()?.let { sourceIdentifier ->
                         productListController.findByAccountNumber(sourceIdentifier.localAccountNumber)
                     } ?: Optional.absent()).orNull()?.actions?.contains(action) ?: false
@@ -90,8 +90,8 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
      */
     private val instantPaymentAvailable: Boolean
         get() = if (instantPaymentAllowed) {
-            if (instantPaymentController.canSendInstantPayment(getTargetAccountInput(), amountInput.moneyOptional.orNull())) {
-                dateController.isDueDateValid
+            if (instantPaymentController.canSendInstantPayment(accountForm, amountController.moneyOptional.orNull())) {
+                dateController.isDueDateValid()
             } else false
         } else {
             false
@@ -109,7 +109,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
 
     lateinit var errorDialogController: ErrorDialogPresenter
 
-    lateinit var instantPaymentController: PaymentOrderInputController
+    lateinit var instantPaymentController: PaymentOrderNoticeBuilder
 
     protected abstract fun updateUrgentPaymentViews()
 
@@ -134,9 +134,9 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
     val paymentOrderType: PaymentOrderType
         get() = if (lorraVikPaymentOrderController.hasSelectedContact()) {
             PaymentOrderType.PHONE_CONTACT
-        } else if (instantPayment && dateController.isDueDateValid) {
+        } else if (isReady && dateController.isDueDateValid()) {
             PaymentOrderType.EXPRESS
-        } else if (instantPayment && !dateController.isDueDateValid) {
+        } else if (isReady && !dateController.isDueDateValid()) {
             PaymentOrderType.EXPRESS_FUTURE
         } else if (instantPaymentAvailable) {
             PaymentOrderType.INSTANT
@@ -149,9 +149,9 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
      * reset() so the form starts from defaults.
      */
     fun setupCallbacks() {
-        amountInput.addUpdateListener { updateSubmitVisibility() }
-        accountForm.addUpdateListener { updateSubmitVisibility() }
-        banksController.addBanksListener { updateSubmitVisibility() }
+        amountController.addUpdateListener { updateSubmitVisibility() }
+        accountForm.addListener { updateSubmitVisibility() }
+        banksController.addBankListener { updateSubmitVisibility() }
         lorraVikPaymentOrderController.addUpdateListener { refreshAfterContactChange() }
         reset()
     }
@@ -159,46 +159,46 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
     /**
      * The currency argument is ignored.
      */
-    override fun createCurrencyProvider(currency: Currency) = CurrencyProviders.of(currency)
+    override fun createAmountController(currency: Currency) = CurrencyProviders.of(currency)
 
-    override fun isDomesticPayment() = true
+    override fun isAccountSelectionEnabled() = true
 
-    override fun createDueDateFormatter(): DueDatePresenter.ValueFormatter2 =
-            object : DueDatePresenter.ValueFormatter2 {
+    override fun getDateOptions(): DueDatePresenter.ValueFormatter =
+            object : DueDatePresenter.ValueFormatter {
                 // The type is read at format time, so the text follows the current type;
                 // updateSubmitVisibility refreshes dateController for this.
                 override fun format(dueDate: DateTime): String =
                         when (paymentOrderType) {
                             PaymentOrderType.INSTANT ->
-                                androidController.getString(ResourceIds.instant_payment_date)
+                                resources.getString(ResourceIds.instant_payment_date)
                             PaymentOrderType.EXPRESS, PaymentOrderType.EXPRESS_FUTURE -> formatDueDateText(dueDate)
                             else -> dueDate.toFullDateString()
                         }
 
             }
 
-    override fun deactivate() {
+    override fun onRetry() {
         active = false
     }
 
-    override fun onReset() {
-        super.onReset()
+    override fun onCancel() {
+        super.onCancel()
         active = true
         sendInstantAllowed = true
     }
 
-    override fun onDueDateChanged() {
-        super.onDueDateChanged()
+    override fun onDateChanged() {
+        super.onDateChanged()
         updateSubmitVisibility()
     }
 
-    override fun clearRecipient() {
-        super.clearRecipient()
+    override fun resetPayment() {
+        super.resetPayment()
         lorraVikPaymentOrderController.clearSelectedContact()
     }
 
-    override fun canSendUrgentPayment(quadeNia: Optional<QuadeNia>, dueDate: DateTime): Boolean {
-        val bankCodeText = getTargetAccountInput().bankCode
+    override fun checkDateInRange(quadeNia: Optional<QuadeNia>, dueDate: DateTime): Boolean {
+        val bankCodeText = accountForm.enteredBankCode
         var bankCode: Optional<BankCode> = Optional.absent()
         // Bank code text that is partial or not all digits counts as absent and does not block
         // urgent sending. Only a well-formed matching code does.
@@ -209,17 +209,17 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
         }
 
         // Payments to an account at the same bank are never sent as urgent
-        return (!bankCode.isPresent || bankCode.orNull() != Bank.KOMERCNI_BANKA.bankCode) && super.canSendUrgentPayment(
+        return (!bankCode.isPresent || bankCode.orNull() != Bank.KOMERCNI_BANKA.bankCode) && super.checkDateInRange(
                 quadeNia, dueDate)
     }
 
-    override fun updateView() {
-        super.updateView()
+    override fun updateFields() {
+        super.updateFields()
         view.run {
             updateSubmitVisibility()
             updateFormFieldsForContact()
             setProfileSwitchVisible(profileController.hasProfileItems())
-            setRecipientNoteVisible(lorraVikPaymentOrderController.selectedContact.isNotNull)
+            setRecipientNoteVisible(lorraVikPaymentOrderController.selectedContact.isNotNull())
             lorraVikPaymentOrderController.selectedContact?.let {
                 setRecipientLabel(getRecipientDescription(it))
                 showContactMessage(contactMessage, isContactSelected)
@@ -232,22 +232,22 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
      * With a contact selected, the recipient message is limited to maxMessageLengthRange (at most
      * 120).
      */
-    override fun getMessageForRecipientLengthRange(): IntRange =
+    override fun getNoteLengthRange(): IntRange =
             if (lorraVikPaymentOrderController.hasSelectedContact()) {
                 maxMessageLengthRange
             } else {
-                super.getMessageForRecipientLengthRange()
+                super.getNoteLengthRange()
             }
 
     /**
      * Both contact transaction types are cast to PhoneNumberProvider; the cast throws if one
      * doesn't implement it.
      */
-    override fun prefillFromTransaction(transaction: PaymentAmountAndTarget) {
+    override fun applyAccountSelection(transaction: PaymentAmountAndTarget) {
         if (transaction is LorraVikOrder || transaction is HistoryLorraVikOutgoingTransaction) {
             selectContactFromTransaction(transaction as PhoneNumberProvider)
         } else {
-            super.prefillFromTransaction(transaction)
+            super.applyAccountSelection(transaction)
         }
     }
 
@@ -257,15 +257,15 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
      */
     private fun selectContactFromTransaction(transaction: PhoneNumberProvider) {
         accountForm.onStart()
-        transaction.phoneNumberPayee?.let {
+        transaction.getPhoneNumberPayee()?.let {
             lorraVikPaymentOrderController.loadProfileForContact(PhoneContact(it.value))
         }
     }
 
-    override fun updateUrgentPayment() {
-        super.updateUrgentPayment()
+    override fun refreshState() {
+        super.refreshState()
         // Same condition as expressPaymentAllowed.
-        view.setUrgentPaymentVisible(
+        view.setEditable(
                 isActionAllowed(Product.Action.EXPRESS_PAYMENT_ALLOWED) && !lorraVikPaymentOrderController.hasSelectedContact())
         updateUrgentPaymentViews()
     }
@@ -273,7 +273,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
     /**
      * A contact with no profile result cannot be paid; the view shows it as not supported.
      */
-    override fun submit() {
+    override fun refreshDetails() {
         if (lorraVikPaymentOrderController.hasSelectedContact()) {
             if (isContactSelected) {
                 submitContactPaymentOrder()
@@ -290,26 +290,26 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
      * while active and the type is not STANDARD.
      */
     private fun submitPaymentOrder() {
-        if (paymentOrderInitialDataController.getSelectedSourceLocalAccountIdentifier().isPresent) {
-            paymentOrderController.requestPaymentOrderValidation(NotifiablePaymentOrder(
-                    paymentOrderInitialDataController.getSelectedSourceLocalAccountIdentifier().get(),
-                    getTargetAccountInput().localAccountIdentifier2,
-                    amountInput.money,
-                    dueDate,
-                    templateName,
-                    symbolsForm.paymentSymbols,
-                    notificationSettings.notificationChannel(),
-                    notificationSettings.emailAddress(),
-                    notificationSettings.phoneNumber(),
-                    instantPayment,
+        if (selectedAccount.selectedSourceLocalAccountIdentifier.isPresent) {
+            paymentSource.requestPaymentOrderValidation(NotifiablePaymentOrder(
+                    selectedAccount.selectedSourceLocalAccountIdentifier.get(),
+                    accountForm.getLocalAccountIdentifier2(),
+                    amountController.money,
+                    currentDate,
+                    displayName,
+                    symbolsForm.toPaymentSymbols(),
+                    accountController.getSelectedChannel(),
+                    accountController.emailAddress,
+                    accountController.phoneNumber,
+                    isReady,
                     isSendInstantPayment,
                     orderStatus,
-                    createMessage(messageForSender),
+                    createMessage(message),
                     createMessage(messageForRecipient),
                     active && paymentOrderType !== PaymentOrderType.STANDARD,
-                    outstandingRepeatedPayment.isPresent,
-                    outstandingRepeatedPayment.orNull()?.id,
-                    outstandingRepeatedPayment.orNull()?.referenceId))
+                    paymentOrderOption.isPresent,
+                    paymentOrderOption.orNull()?.ibTransactionId,
+                    paymentOrderOption.orNull()?.diTransactionId))
         }
     }
 
@@ -318,27 +318,27 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
      * which throws if absent. Instant and urgent flags are always false here.
      */
     private fun submitContactPaymentOrder() {
-        paymentOrderController.submitOrder(LorraVikPaymentOrderInput(
-                paymentOrderInitialDataController.getSelectedSourceLocalAccountIdentifier()
+        paymentSource.submitOrder(LorraVikPaymentOrderInput(
+                selectedAccount.selectedSourceLocalAccountIdentifier
                         .get(),
                 lorraVikPaymentOrderController.profileResult?.phoneNumber,
                 lorraVikPaymentOrderController.profileResult?.name,
-                amountInput.money,
-                dateController.selectedDate,
-                templateName,
-                symbolsForm.paymentSymbols,
-                notificationSettings.notificationChannel(),
-                notificationSettings.emailAddress(),
-                notificationSettings.phoneNumber(),
+                amountController.money,
+                dateController.getDueDate(),
+                displayName,
+                symbolsForm.toPaymentSymbols(),
+                accountController.getSelectedChannel(),
+                accountController.emailAddress,
+                accountController.phoneNumber,
                 false,
                 false,
                 orderStatus,
-                createMessage(messageForSender),
+                createMessage(message),
                 createMessage(messageForRecipient),
                 true,
-                outstandingRepeatedPayment.isPresent,
-                outstandingRepeatedPayment.orNull()?.id,
-                outstandingRepeatedPayment.orNull()?.referenceId))
+                paymentOrderOption.isPresent,
+                paymentOrderOption.orNull()?.ibTransactionId,
+                paymentOrderOption.orNull()?.diTransactionId))
     }
 
     private fun updateSenderFieldsVisibility() {
@@ -359,7 +359,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
             setUrgentChecked(sendInstantAllowed)
             setDescription(amountDescription)
         }
-        dateController.refresh()
+        dateController.updateAllFields()
     }
 
     /**
@@ -368,15 +368,15 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
      */
     private fun getRecipientDescription(selectedContact: PhoneContact): String {
         return lorraVikPaymentOrderController.profileResult?.let {
-            ("" + (it.name ?: androidController.getString(ResourceIds.payment_contact_unknown_name)) + '\n' + it.phoneNumber?.formatPhoneNumber())
+            ("" + (it.name ?: resources.getString(ResourceIds.payment_contact_unknown_name)) + '\n' + it.phoneNumber?.formatPhoneNumber())
         } ?: selectedContact.phoneNumber.formatPhoneNumber()
     }
 
     private val isContactSelected: Boolean
-        get() = lorraVikPaymentOrderController.profileResult.isNotNull
+        get() = lorraVikPaymentOrderController.profileResult.isNotNull()
 
     private val hasContactNote: Boolean
-        get() = lorraVikPaymentOrderController.profileResult?.name.isNotNull
+        get() = lorraVikPaymentOrderController.profileResult?.name.isNotNull()
 
     /**
      * With a profile name, shows the label plus the picked contact's own name, or null if the
@@ -385,7 +385,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
     private val contactMessage: String?
         get() = if (hasContactNote) {
             lorraVikPaymentOrderController.selectedContact?.name?.let {
-                (androidController.getString(ResourceIds.payment_contact_name_label)) + ' ' + it
+                (resources.getString(ResourceIds.payment_contact_name_label)) + ' ' + it
             }
         } else
             lorraVikPaymentOrderController.getErrorMessage()
@@ -407,13 +407,13 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
      * Symbols cannot be edited while paying a phone contact.
      */
     private fun refreshAfterContactChange() {
-        symbolsForm.setEnabled(!lorraVikPaymentOrderController.hasSelectedContact())
-        updateView()
+        symbolsForm.setSendEnabled(!lorraVikPaymentOrderController.hasSelectedContact())
+        updateFields()
     }
 
     private fun updateAllViews() {
         updateSubmitVisibility()
-        updateUrgentPayment()
+        refreshState()
         updateFormFieldsForContact()
     }
 
@@ -429,7 +429,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
             }
 
             override fun onError(errorMessage: Optional<String>) {
-                errorDialogController.showError(errorMessage)
+                errorDialogController.showError(errorMessage.orNull())
             }
         })
     }
@@ -438,8 +438,8 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
         lorraVikPaymentOrderController.clearSelectedContact()
     }
 
-    override fun onUrgentPaymentChanged(urgentPayment: Boolean) {
-        super.onUrgentPaymentChanged(urgentPayment)
+    override fun setUrgent(urgent: Boolean) {
+        super.setUrgent(urgent)
         updateAllViews()
     }
 
@@ -454,15 +454,15 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
     /**
      * orderStatus is set to QR before refreshForm so the refreshed form sees the QR origin.
      */
-    override fun onQrPayeeScanned(qrPayee: QrPayee) {
-        applyQrPayee(qrPayee)
-        paymentOrderController.setDueDateSource(qrPayee)
+    override fun loadPaymentOrder(qrPayee: QrPayee) {
+        applyPaymentSnapshot(qrPayee)
+        paymentSource.setDueDateSource(qrPayee)
         orderStatus = cz.kb.mba.core.paymentorder.domain.PaymentOrderType.QR
-        refreshForm()
+        validateIfNeeded()
     }
 
-    override fun prefillFromQrPayee(qrPayee: QrPayee) {
-        super.prefillFromQrPayee(qrPayee)
+    override fun onPaymentApplied(qrPayee: QrPayee) {
+        super.onPaymentApplied(qrPayee)
         // A QR code marked as instant turns sendInstantAllowed off, so an INSTANT order built from
         // it is sent as instant.
         sendInstantAllowed = !qrPayee.isInstantPayment
@@ -472,7 +472,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
         errorDialogController.showErrorRes(ResourceIds.payment_contact_error)
     }
 
-    private fun DeviceContactItem.toContactItem() = PhoneContact(phoneNumber, name)
+    private fun DeviceContactItem.toContactItem() = PhoneContact(contact, label)
 
     private companion object {
         // Message length limit used for payments to a phone contact
@@ -480,14 +480,14 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
     }
 
     private fun formatDueDateText(dueDate: DateTime) =
-            androidController.getFormattedString(ResourceIds.express_payment_due_date, dueDate.toFullDateString())
+            resources.getFormattedString(ResourceIds.express_payment_due_date, dueDate.toFullDateString())
 
     /**
      * Null when the account does not allow instant payments.
      */
     private val amountDescription: String?
         get() = if (instantPaymentAllowed) {
-            instantPaymentController.getRecipientDescription(accountForm, amountInput)
+            instantPaymentController.buildNotice(accountForm, amountController)
         } else {
             null
         }
@@ -495,11 +495,11 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
     /**
      * A phone contact needs no account number, so no target account validation runs.
      */
-    override fun getTargetAccountInputValidators(): List<ValidationStep> =
+    override fun getAccountValidations(): List<ValidationStep> =
             if (lorraVikPaymentOrderController.hasSelectedContact()) {
                 emptyList()
             } else {
-                super.getTargetAccountInputValidators()
+                super.getAccountValidations()
             }
 
     /**
@@ -508,20 +508,20 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
      * specific symbol or a message exists. The selection is then cleared so it loads only once.
      * Returns whether anything was prefilled.
      */
-    override fun prefillForm() = if (super.prefillForm()) {
+    override fun applyPendingOrder() = if (super.applyPendingOrder()) {
         true
-    } else if (paymentOrderController.selectedAccount.isPresent) {
-        clearInputs()
-        setTemplateName("")
-        val order = paymentOrderController.selectedAccount.get()
-        prefillFromTransaction(order)
+    } else if (paymentSource.selectedAccount.isPresent) {
+        resetPayment()
+        setCustomName("")
+        val order = paymentSource.selectedAccount.get()
+        applyAccountSelection(order)
         prefillDueDate(order.nextPaymentDate)
         with(order.paymentSymbols) {
-            symbolsForm.prefill(this)
-            messageForSender = order.message.orNull() ?: ""
-            trackingTogglePresenter.setChecked(constantSymbol.isPresent || specificSymbol.isPresent || order.message.isPresent)
+            symbolsForm.setSymbols(this)
+            message = order.messageForSender.orNull() ?: ""
+            summaryController.setEnabled(constantSymbol.isPresent || specificSymbol.isPresent || order.messageForSender.isPresent)
         }
-        paymentOrderController.clearSelectedAccount()
+        paymentSource.clearSelectedAccount()
         true
     } else false
 

@@ -53,6 +53,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Base for payment order forms. It owns the amount, due date, summary and contact sub-presenters
@@ -69,7 +70,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
     QrPaymentController accountSelector;
     AnalyticsManager navigator;
     protected final NotificationContactPresenter accountListController;
-    protected String amountInput;
+    protected String messageForRecipient;
     protected Optional<String> subtitle;
     protected final PaymentOrderInitialDataController selectedAccount;
     protected Optional<OutstandingRepeatedPayment> paymentOrderOption;
@@ -147,15 +148,24 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
         this.dateController.setDueDate(dateTime);
     }
 
+    /**
+     * An absent date keeps the current due date.
+     */
+    protected void prefillDueDate(final Optional<LocalDate> dueDate) {
+        if (dueDate.isPresent()) {
+            setDueDate(dueDate.get().toDateTimeAtStartOfDay());
+        }
+    }
+
     public void setAmount(final String amount) {
         Preconditions.checkNotNull(amount);
-        this.amountInput = amount;
+        this.messageForRecipient = amount;
     }
 
     public abstract void refreshLayout();
 
     /**
-     * Both the ready flag set through setReadOnly and the due date check must hold.
+     * Both the ready flag set through setUrgent and the due date check must hold.
      */
     public boolean isReady() {
         return this.paymentReady && this.isDateValid();
@@ -237,7 +247,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
      * Null hands DueDatePresenter no formatter. This runs during construction.
      */
     @Nullable
-    protected DueDatePresenter.ValueFormatter2 getDateOptions() {
+    protected DueDatePresenter.ValueFormatter getDateOptions() {
         return null;
     }
 
@@ -286,7 +296,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
     }
 
     @Override
-    public void onReset() {
+    public void onCancel() {
         reset();
     }
 
@@ -342,7 +352,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
         this.getView().setCustomNameText(this.customName);
         // The view receives the last value of the TEMPLATE_NAME_LENGTH range.
         this.getView().setOrderStatus(PaymentOrder.TEMPLATE_NAME_LENGTH.getLast());
-        this.getView().setAmountText(this.amountInput);
+        this.getView().setAmountText(this.messageForRecipient);
         // Runs last, so the save and date state reflect the fields just pushed.
         this.refreshState();
     }
@@ -382,7 +392,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
             this.selectedItem = selectedItem;
             final S item = selectedItem.get();
             this.amountController.setAmount2(item.getMoney().isPresent() ? item.getMoney().get().toAmountEditableString() : "");
-            this.amountInput = item.getMessageForRecipient().or("");
+            this.messageForRecipient = item.getMessageForRecipient().or("");
             this.applySelection(item);
             this.updateFields();
             this.updateErrors();
@@ -405,7 +415,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
     protected void resetPayment() {
         this.amountController.clear();
         this.selectedItem = Optional.absent();
-        this.amountInput = "";
+        this.messageForRecipient = "";
         this.accountListController.onStart();
         this.paymentOrderOption = Optional.absent();
         this.pendingSelection = false;
@@ -419,7 +429,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
     /**
      * The flag stored here feeds isReady.
      */
-    public void setReadOnly(final boolean paymentReady) {
+    public void setUrgent(final boolean paymentReady) {
         this.paymentReady = paymentReady;
     }
 

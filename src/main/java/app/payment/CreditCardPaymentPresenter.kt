@@ -57,9 +57,9 @@ class CreditCardPaymentPresenter(
 	 * always end up false.
 	 */
 	private fun resetOptions() {
-		view.hasAccountName = false
-		view.isThresholdVisible = false
-		view.isSubmitEnabled = false
+		view.setHasAccountName(false)
+		view.setThresholdVisible(false)
+		view.setSubmitEnabled(false)
 	}
 
 	override fun updateFields() {
@@ -69,16 +69,16 @@ class CreditCardPaymentPresenter(
 		val repaymentCard = gracePeriodController.repaymentCard
 
 		if (repaymentCard != null) {
-			amountInput.amount = repaymentCard.disposableMoney
-			amountInput.refresh()
+			amountController.setMoneyOptional(repaymentCard.disposableMoney)
+			amountController.updateAllFields()
 
-			recipientAccountInput.accountIdentifier = repaymentCard.localAccountIdentifier
-			recipientAccountInput.refresh()
+			accountForm.applyLocalAccountIdentifier(repaymentCard.localAccountIdentifier)
+			accountForm.updateAllFields()
 
 			// Fixed payment symbols for the card repayment
-			paymentSymbolsInput.specificSymbol = "1305"
-			paymentSymbolsInput.constantSymbol = "498"
-			paymentSymbolsInput.refresh()
+			symbolsForm.setSpecificSymbol("1305")
+			symbolsForm.setConstantSymbol("498")
+			symbolsForm.updateAllFields()
 
 			// Runs only after amount, recipient and symbols have all been set and refreshed.
 			validate()
@@ -96,32 +96,32 @@ class CreditCardPaymentPresenter(
 
 	override fun refreshDetails() {
 
-		val sourceLocalAccountIdentifier = paymentOrderInitialDataController.selectedSourceLocalAccountIdentifier
+		val sourceLocalAccountIdentifier = selectedAccount.selectedSourceLocalAccountIdentifier
 		// Without a selected source account, no validation request is sent.
 		if (sourceLocalAccountIdentifier.isPresent()) {
 			// Template name, notification channel, email and phone are sent absent, urgent is
 			// false, and the flag after the recipient message is true. PaymentTemplatePresenter
 			// passes false for that flag.
-			paymentOrderController.requestPaymentOrderValidation(
+			paymentSource.requestPaymentOrderValidation(
 					NotifiablePaymentOrder(
 							sourceLocalAccountIdentifier.get() as LocalAccountIdentifier,
-							recipientAccountInput.accountIdentifier,
-							amountInput.amount,
-							dueDate,
+							accountForm.getLocalAccountIdentifier2(),
+							amountController.money,
+							currentDate,
 							Optional.absent(),
-							paymentSymbolsInput.paymentSymbols,
+							symbolsForm.toPaymentSymbols(),
 							Optional.absent(),
 							Optional.absent(),
 							Optional.absent(),
 							false,
 							false,
 							PaymentOrderType.NEW,
-							createMessage(messageForSender),
+							createMessage(message),
 							createMessage(messageForRecipient),
 							true,
-							outstandingRepeatedPayment.isPresent(),
-							outstandingRepeatedPayment.orNull()?.ibTransactionId,
-							outstandingRepeatedPayment.orNull()?.diTransactionId
+							paymentOrderOption.isPresent(),
+							paymentOrderOption.orNull()?.ibTransactionId,
+							paymentOrderOption.orNull()?.diTransactionId
 					))
 		}
 	}

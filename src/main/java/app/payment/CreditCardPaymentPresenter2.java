@@ -272,7 +272,7 @@ public class CreditCardPaymentPresenter2
 		{
 			paymentSource.setPaymentOrder(new SimplePaymentOrder(selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
 					getAccountForm().getAccountNumber(), amountController.getAmountOrZero(), getCurrentDate(),
-					getDisplayName(), symbolsForm.getSymbols(), parseAccountNumber(this.message),
+					getDisplayName(), symbolsForm.getSymbols(), createMessage(this.message),
 					parseAccountNumber(recipientMessage)));
 		}
 	}

@@ -16,5 +16,5 @@ public interface ErrorView extends PaymentOrderView {
 
     void hideContent();
 
-    void setFooterVisible(boolean visible);
+    void setLoading(boolean loading);
 }

@@ -1,6 +1,7 @@
 package app.payment
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -35,27 +36,29 @@ abstract class PaymentOrderFragment<C : PaymentOrderPresenter, P : BasePaymentOr
     /**
      * Listeners call createPresenter() on every event instead of holding a presenter reference.
      */
-    private val standardPaymentFallback: SwitchView by findViewAndInit(ViewIds.standard_payment_fallback) { switch ->
+    private val standardPaymentFallback: SwitchView by findView(ViewIds.standard_payment_fallback) { switch ->
         switch.setOnCheckedChangeCallback { createPresenter().setSendInstantAllowed(it) }
         switch.setRightButtonAction { createPresenter().showErrorDialog() }
     }
-    private val expressPayment: CheckBoxView by findViewAndInit(ViewIds.express_payment) { checkbox ->
-        checkbox.setOnClickListener { createPresenter().setUrgentPayment(checkbox.isChecked) }
+    private val expressPayment: CheckBoxView by findView(ViewIds.express_payment) { checkbox ->
+        checkbox.setOnClickListener { createPresenter().setUrgent(checkbox.isChecked) }
     }
     private val dueDateContainer: ViewGroup by findView(ViewIds.due_date_container)
     private val dueDateLorraVik: LabelValueView by findView(ViewIds.due_date_payment_contact)
     /**
      * Both this label and the selected contact row open the device contact request.
      */
-    private val lorraVikAction: TextView by findViewAndInit(ViewIds.payment_contact_action) { it.setOnClickListener { createPresenter().requestDeviceContacts() } }
-    private val selectedContact: ActionItemContactView by findViewAndInit(ViewIds.selected_contact) {
-        it.setOnClickListener { createPresenter().requestDeviceContacts() }
+    private val lorraVikAction: TextView by findView(ViewIds.payment_contact_action) { it.setOnClickListener { createPresenter().pickDeviceContact() } }
+    private val selectedContact: ActionItemContactView by findView(ViewIds.selected_contact) {
+        it.setOnClickListener { createPresenter().pickDeviceContact() }
         // The right icon clears the chosen contact, while a tap on the row picks another.
         it.setOnRightIconClickListener { createPresenter().clearContactPayment() }
     }
     private val targetAccountContainer: LinearLayout by findView(ViewIds.target_account_container)
+    private val amountContainer: View by findView(ViewIds.amountLayout)
+    private val contentContainer: ViewGroup by findView(ViewIds.contentContainer)
 
-    override fun showLorraVikMissingVerification() {
+    override fun showContactNotSupported() {
         lorraVikMissingVerificationDialog.setMessage(resources.getString(ResourceIds.payment_contact_missing_verification).toOptional())
     }
 
@@ -79,7 +82,7 @@ abstract class PaymentOrderFragment<C : PaymentOrderPresenter, P : BasePaymentOr
     }
 
     override fun setEditable(enabled: Boolean) {
-        ViewUtils.setVisibilityGone(enabled, expressPayment, feeTooltip, urgentPaymentView.orNull())
+        ViewUtils.setVisibilityGone(enabled, expressPayment, feeTooltip, hintView.orNull())
     }
 
     override fun setAmountEditable(enabled: Boolean) {

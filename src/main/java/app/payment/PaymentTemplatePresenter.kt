@@ -50,28 +50,28 @@ class PaymentTemplatePresenter(
 	override fun refreshDetails() {
 		// orNull turns an absent selection into null, so nothing is requested until a source
 		// account is selected.
-		val localAccountIdentifier = paymentOrderInitialDataController.selectedSourceLocalAccountIdentifier.orNull()
+		val localAccountIdentifier = selectedAccount.selectedSourceLocalAccountIdentifier.orNull()
 		if (localAccountIdentifier != null) {
-			paymentOrderController.requestPaymentOrderValidation(
+			paymentSource.requestPaymentOrderValidation(
 					NotifiablePaymentOrder(
 							localAccountIdentifier as LocalAccountIdentifier,
-							recipientAccountInput.accountIdentifier,
-							amountInput.amount,
-							dueDate,
-							templateName,
-							paymentSymbolsInput.paymentSymbols,
-							notificationInput.notificationChannel,
-							notificationInput.emailAddress,
-							notificationInput.phoneNumber,
-							isUrgentPayment,
+							accountForm.getLocalAccountIdentifier2(),
+							amountController.money,
+							currentDate,
+							displayName,
+							symbolsForm.toPaymentSymbols(),
+							accountController.getSelectedChannel(),
+							accountController.emailAddress,
+							accountController.phoneNumber,
+							isReady,
 							false,
 							PaymentOrderType.NEW,
-							createMessage(messageForSender),
+							createMessage(message),
 							createMessage(messageForRecipient),
 							false,
-							outstandingRepeatedPayment.isPresent(),
-							outstandingRepeatedPayment.orNull()?.ibTransactionId,
-							outstandingRepeatedPayment.orNull()?.diTransactionId
+							paymentOrderOption.isPresent(),
+							paymentOrderOption.orNull()?.ibTransactionId,
+							paymentOrderOption.orNull()?.diTransactionId
 					))
 		}
 	}

@@ -11,14 +11,14 @@ import app.util.moreDetachables
 import eu.inmite.prj.kb.mobilbank.R
 
 import app.payment.AmountFormFragment
-import payment.AmountFormView
+import app.payment.ErrorView
 import app.payment.SwitchSection
 
 class CreditCardInputFragment :
         AmountFormFragment() {
 
     /**
-     * Bound to views in onViewCreated and wired to presenter.subPresenter in createBindings.
+     * Bound to views in onViewCreated and wired to the presenter's subPresenter in navigateToTitle.
      */
     private val viewDetachables = SwitchSection()
 
@@ -34,13 +34,13 @@ class CreditCardInputFragment :
      * Joins the base bindings with the switch binding; the !! throws if moreDetachables returns
      * null.
      */
-    override fun createBindings(): Disposable = moreDetachables(
-            super.createBindings(),
-            viewDetachables.bindSwitch(presenter.subPresenter))!!
+    override fun navigateToTitle(): Disposable = moreDetachables(
+            super.navigateToTitle(),
+            viewDetachables.bindSwitch(createPresenter().subPresenter))!!
 
     override fun initViews() {
         IndividualApplication.getInstance().getComponent().registerWriter(this)
     }
 
-    override fun getViewContract(): AmountFormView = this
+    override fun getViewContract(): ErrorView = this
 }

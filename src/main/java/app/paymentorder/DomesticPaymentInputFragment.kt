@@ -22,7 +22,9 @@ class DomesticPaymentInputFragment
     : PaymentOrderFragment<DomesticPaymentOrderInputController, PaymentOrderInputPresenter, PaymentOrderInputView>(), PaymentOrderInputView {
 
     @Inject
-    override lateinit var presenter: PaymentOrderInputPresenter
+    lateinit var presenter: PaymentOrderInputPresenter
+
+    override fun createPresenter() = presenter
 
     private val scrollContainer by findView<ScrollView>(R.id.scroll_container)
 
@@ -43,14 +45,14 @@ class DomesticPaymentInputFragment
     // Forces the switch on with its details shown; run from onInputReady after each submit.
     private fun configureDetachables() {
         viewDetachables.apply {
-            isChecked = true
-            isDetailsVisible = true
+            setChecked(true)
+            setDetailsVisible(true)
         }
     }
 
 
-    override fun createBindings(): Disposable = moreDetachables(
-            super.createBindings(),
+    override fun navigateToTitle(): Disposable = moreDetachables(
+            super.navigateToTitle(),
             viewDetachables.bindSwitch(presenter.subPresenter))
 
 

@@ -5,13 +5,13 @@ import cz.kb.mba.core.shared.android.platform.AndroidController
 import eu.inmite.prj.kb.mobilbank.R
 
 import app.component.DomesticPaymentOrderInputController
-import payment.BasePaymentOrderPresenter
-import paymentordercore.PaymentOrderInitialDataController
-import paymentordercore.UrgentPaymentDescriptionController
+import app.payment.BasePaymentOrderPresenter2
+import app.paymentorder2.PaymentOrderInitialDataController
+import app.paymentorder2.PaymentScreenBase
 import app.session3.SessionManager
 import app.devicecontacts2.DeviceContactsController
-import payees.PayeesController
-import app.businessdays2.BusinessDaysController
+import app.payees.domestic.DomesticPayeesController
+import app.businessdays2.BusinessDaysController2
 
 import app.util3.isNotNullOrBlank
 
@@ -21,10 +21,10 @@ class PaymentOrderInputPresenter(
         sessionController: SessionManager,
         androidController: AndroidController,
         deviceContactsController: DeviceContactsController,
-        payeesController: PayeesController,
-        urgentPaymentDescriptionController: UrgentPaymentDescriptionController,
-        businessDaysController: BusinessDaysController)
-    : BasePaymentOrderPresenter<DomesticPaymentOrderInputController, PaymentOrderInputView>(
+        payeesController: DomesticPayeesController,
+        urgentPaymentDescriptionController: PaymentScreenBase,
+        businessDaysController: BusinessDaysController2)
+    : BasePaymentOrderPresenter2<DomesticPaymentOrderInputController, PaymentOrderInputView>(
         paymentOrderController,
         paymentOrderInitialDataController,
         sessionController,
@@ -46,14 +46,14 @@ class PaymentOrderInputPresenter(
     }
 
 
-    override fun showUrgentFeeMessage() {
+    override fun updateUrgentPaymentViews() {
 
         // A message needs all three: presenter ready, a fee present, and an order type other than
         // PHONE_CONTACT. Otherwise null is sent.
-        val urgentFeeMessage = if (this.isReady && (paymentOrderController.feeMoney.isPresent)
+        val urgentFeeMessage = if (this.isReady && (paymentSource.getFeeMoney().isPresent)
                 && (this.paymentOrderType != PaymentOrderType.PHONE_CONTACT))
             // The fee's amount-and-currency text fills the placeholder of the localized template.
-            String.format(androidController.getString(R.string.payment_order_input__ui__urgent_payment_fee_message), paymentOrderController.feeMoney.get().toAmountCurrencyString())
+            String.format(resources.getString(R.string.payment_order_input__ui__urgent_payment_fee_message), paymentSource.getFeeMoney().get().toAmountCurrencyString())
         else
             null
 
@@ -73,6 +73,6 @@ class PaymentOrderInputPresenter(
     fun requestUrgentFeeRefresh() {
         // Every call adds another listener, and each controller update then reruns
         // showUrgentFeeMessage.
-        paymentOrderController.addUpdateListener { this.showUrgentFeeMessage() }
+        paymentSource.addUpdateListener { this.updateUrgentPaymentViews() }
     }
 }

@@ -334,7 +334,7 @@ class PaymentOrderCoordinator {
     private fun isStandingOrderEligible(standingOrder: StandingOrder): Boolean {
         // A standing order is eligible when the profile flag is set or the order itself allows
         // copying.
-        return isProfilePaymentOrderPermission() || standingOrder.canBeCopied()
+        return isProfilePaymentOrderPermission() || standingOrder.isRepeatableWhenUnpaired
     }
 
 }

@@ -16,27 +16,27 @@ import app.payment2.StandingOrderInfo
 import app.payment2.StandingOrderView
 
 data class StandingOrder @JvmOverloads constructor(
-  override val targetAccountIdentifier: Optional<LocalAccountIdentifier>,
+  val targetAccountIdentifier: Optional<LocalAccountIdentifier>,
   override val targetAccountName: Optional<String>,
   override val money: Optional<Money>,
-  override val enteredDate: Optional<LocalDate>,
-  override val id: Optional<String>,
-  override val type: Optional<MandateReason>,
-  override val subType: Optional<MandateRegion>,
-  override val typeDescription: Optional<String>,
+  val enteredDate: Optional<LocalDate>,
+  val id: Optional<String>,
+  val type: Optional<MandateReason>,
+  val subType: Optional<MandateRegion>,
+  val typeDescription: Optional<String>,
   override val frequency: Optional<StandingOrderFrequency>,
-  override val frequencyDescription: Optional<String>,
-  override val interruption: Optional<Interruption>,
-  override val nextPaymentDate: Optional<LocalDate>,
-  override val lastPaymentDate: Optional<LocalDate>,
-  override val expirationDate: Optional<LocalDate>,
-  override val requiredBalance: Optional<Money>,
-  override val minimalTransferMoney: Optional<Money>,
-  override val messageForSender: Optional<String>,
+  val frequencyDescription: Optional<String>,
+  val interruption: Optional<Interruption>,
+  val nextPaymentDate: Optional<LocalDate>,
+  val lastPaymentDate: Optional<LocalDate>,
+  val expirationDate: Optional<LocalDate>,
+  val requiredBalance: Optional<Money>,
+  val minimalTransferMoney: Optional<Money>,
+  val messageForSender: Optional<String>,
   override val paymentSymbols: UncheckedPaymentSymbols,
-  override val isEditable: Boolean,
-  override val isRemovable: Boolean,
-  override val isRepeatableWhenUnpaired: Boolean,
+  val isEditable: Boolean,
+  val isRemovable: Boolean,
+  val isRepeatableWhenUnpaired: Boolean,
   val logoReference: LogoReference,
   val sourceAccount: Optional<LocalAccountIdentifier> = Optional.absent(),
   val clientApplicationName: String? = null,
@@ -47,4 +47,8 @@ data class StandingOrder @JvmOverloads constructor(
   PaymentAmountAndTarget,
   StandingOrderInfo,
   PaymentSymbolsProvider,
-  StandingOrderView
+  StandingOrderView {
+  override val targetAccount2 get() = targetAccountIdentifier
+  override val reference get() = messageForSender
+  override val firstExecutionDate get() = expirationDate
+}

@@ -9,20 +9,20 @@ class StandingOrderGarneTorDownloadController(sessionController: SessionManager)
     GarneTorPresenter<StandingOrder, StandingOrderGarneTorItem>(sessionController) {
 
     /**
-     * Must be assigned before downloadRequestSender is read, otherwise lateinit throws
+     * Must be assigned before getDownloadRequestSender is called, otherwise lateinit throws
      * UninitializedPropertyAccessException.
      */
     lateinit var standingOrdersGarneTorDownloadProcessor:
         StandingOrdersPdfDownloader
 
-    override val downloadRequestSender: StandingOrdersPdfDownloader
-        get() = standingOrdersGarneTorDownloadProcessor
+    override fun getDownloadRequestSender(): StandingOrdersPdfDownloader =
+        standingOrdersGarneTorDownloadProcessor
 
     /**
      * Wraps the order, its source account and the default file name; the file name becomes the
      * request key.
      */
-    override fun createDownloadItem(
+    override fun createConfirmationRequest(
         transaction: StandingOrder,
         sourceAccountIdentifier: LocalAccountIdentifier,
         defaultFileName: String

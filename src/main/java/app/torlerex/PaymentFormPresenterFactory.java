@@ -5,7 +5,7 @@ import app.rensalix.RensaLixScreen;
 import app.funds.FundDetailShareController;
 import app.banner3.SolnoRaController;
 import app.session3.SessionManager;
-import banner.BannerMembersInjector;
+import banner.BaseMembersInjector;
 import bl.Logger2;
 import flowresult.screen.BaseViewModelInjector;
 
@@ -47,7 +47,7 @@ public final class PaymentFormPresenterFactory implements dagger.internal.Factor
     FundTransferValidationController instance = newInstance(sessionManagerProvider.get());
     BaseViewModelInjector.injectLogger(instance, logger2Provider.get());
     BaseViewModelInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
-    BannerMembersInjector.injectMembers(instance, solnoRaControllerProvider.get());
+    BaseMembersInjector.injectMembers(instance, solnoRaControllerProvider.get());
     BaseFormMembersInjector.injectService(instance, rensaLixScreenProvider.get());
     BaseFormMembersInjector.injectFormatter(instance, fundDetailShareControllerProvider.get());
     // resetView runs last, once rensaLixController and fundRecommendController are set. Called

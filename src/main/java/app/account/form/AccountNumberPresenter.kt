@@ -121,7 +121,7 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
     }
 
     @CallSuper
-    override fun onStart() {
+    public override fun onStart() {
         // Goes through setBankCode so listeners see the reset, while errors stay until onStop
         // clears them.
         setBankCode("")

@@ -63,8 +63,8 @@ class DomesticPayeesController(
         payeesFilter = filter
         // The callback and pending flag must be set before loadTemplates, which reads the flag to
         // decide on showing progress.
-        this.selectedPayeeCallback = selectedPayeeCallback
-        payeeSelectionPending = true
+        this.view = selectedPayeeCallback
+        pendingCreate = true
         loadTemplates()
     }
 
@@ -78,12 +78,12 @@ class DomesticPayeesController(
         Logger2.log("Request domestic template edit")
         // update bank codes
         banksController.requestBanksSilently()
-        templatesDeleteProcessor.show()
+        editScreen.show()
     }
 
     override fun loadTemplates() {
         Logger2.log("Request reload payees")
-        if (payeeSelectionPending) {
+        if (pendingCreate) {
             session.show()
         }
         // Cleared before the request, so filteredPayees returns an empty list while the reload
@@ -91,12 +91,12 @@ class DomesticPayeesController(
         payees = emptyList()
 
         payeesGetProcessor.execute(
-            null,
-            object : SimpleResultCallback<DomesticPayees>() {
+            Unit,
+            object : SimpleResultCallback<DomesticPayees> {
                 override fun onSuccess(successData: DomesticPayees) {
                     // Account templates are kept here for filteredPayees; domestic templates are
                     // passed on separately.
-                    this@DomesticPayeesController.payees = successData.accountTemplates
+                    this@DomesticPayeesController.payees = successData.accountTemplates.filterNotNull()
                     onPayeesSuccess(successData.domesticTemplates)
                 }
 
@@ -151,7 +151,7 @@ class DomesticPayeesController(
         }
 
     override fun buildTemplate(item: CombinedPaymentSource): Optional<DomesticPaymentInput> {
-        return PayeeModelConverter.buildDomesticPayment(item).toOptional()
+        return PayeeModelConverter.convert(item).toOptional()
     }
 
     private fun payeeFromStandingOrder(standingOrder: StandingOrder): DomesticPaymentInput {
@@ -159,7 +159,7 @@ class DomesticPayeesController(
             Optional.absent(),
             Optional.absent(),
             standingOrder.targetAccount2.orNull()!! as LocalAccountIdentifier,
-            loadMoney(standingOrder.money),
+            absoluteAmount(standingOrder.money),
             standingOrder.paymentSymbols,
             standingOrder.reference,
             Optional.absent(),

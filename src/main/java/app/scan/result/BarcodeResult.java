@@ -11,7 +11,7 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
-import vision.image.GeometryUtils;
+import com.google.mlkit.vision.common.internal.CommonConvertUtils;
 
 /**
  * Wraps a Barcode, with its bounding box and corner points mapped through an optional matrix once,
@@ -35,12 +35,12 @@ public class BarcodeResult {
         if(bounds != null && transformMatrix != null) {
             // Nothing is reassigned here, so the stored box is the same object that transformRect
             // received.
-            GeometryUtils.transformRect(bounds, transformMatrix);
+            CommonConvertUtils.transformRect(bounds, transformMatrix);
         }
         this.bounds = bounds;
         Point[] barcodePoints = barcode.getCornerPoints();
         if(barcodePoints != null && transformMatrix != null) {
-            GeometryUtils.transformPoints(barcodePoints, transformMatrix);
+            CommonConvertUtils.transformPointArray(barcodePoints, transformMatrix);
         }
         this.points = barcodePoints;
     }
@@ -74,6 +74,6 @@ public class BarcodeResult {
     }
 
     public int getSymbology() {
-        return result.getSymbology();
+        return result.getFormat();
     }
 }

@@ -28,10 +28,12 @@ open class PaymentOrderCreateRepository : ValidatedRequestJob<LorraVikPaymentOrd
         private val dateTimeConverter = DateTimeConverter()
 
         private val channelConverter = NotificationChannelConverter()
+
+        private val paymentTypeConverter = PaymentInitiationMethodCodeConverter()
     }
 
     /**
-     * When the request is repeated, it is sent with markTrusted "true".
+     * When the request is repeated, it is sent with acceptWarnings "true".
      */
     override fun createEncryptedRequest(requestData: LorraVikPaymentOrderValidationRequestData, repeatingRequest: Boolean): Call<EncryptedResponseDto> {
         val paymentOrderInput = requestData.paymentOrderInput
@@ -39,34 +41,34 @@ open class PaymentOrderCreateRepository : ValidatedRequestJob<LorraVikPaymentOrd
         // email is absent, Guava's get() throws IllegalStateException. Any other channel sends a
         // null contact.
         val contact = when (paymentOrderInput.notificationChannel.orNull()) {
-            NotificationChannel.SMS -> paymentOrderInput.phoneNumber.get().value
-            NotificationChannel.EMAIL -> paymentOrderInput.emailAddress.get().value
+            NotificationChannel.SMS -> paymentOrderInput.smsContact.get().value
+            NotificationChannel.EMAIL -> paymentOrderInput.emailContact.get().value
             else -> null
         }
 
         // Boolean flags are sent as the strings "true" or "false". Absent Optionals are sent as
-        // null.
+        // null. The Retrofit method is Java, so its arguments go in order.
         return resource.validatePaymentByPhone(
-                accountNumber = paymentOrderInput.accountIdentifier.localAccountNumber.toAccountNumberString(),
-                sourceAccountNumber = paymentOrderInput.sourceAccountNumber,
-                amount = moneyFormatter.format(paymentOrderInput.money),
-                currency = paymentOrderInput.money.currency.code,
-                due = dateTimeConverter.formatWithZone(paymentOrderInput.dueDate),
-                vs = paymentOrderInput.paymentSymbols.variableSymbol.orNull()?.value,
-                ss = paymentOrderInput.paymentSymbols.specificSymbol.orNull()?.value,
-                instant = paymentOrderInput.isUrgent,
-                messageForSender = paymentOrderInput.messageForSender.orNull()?.value,
-                messageForRecipient = paymentOrderInput.messageForRecipient.orNull()?.value,
-                notificationChannel = channelConverter.convert(paymentOrderInput.notificationChannel).orNull(),
-                contact = contact,
-                payByUserNumberId = null,
-                validationInput = null,
-                isExpress = paymentOrderInput.isExpress.toString(),
-                isEu = paymentOrderInput.isCrossBorder.toString(),
-                isPriority = paymentOrderInput.isPriority.toString(),
-                paymentOrderId = paymentOrderInput.id,
-                accountProduct = paymentOrderInput.namePayee,
-                markTrusted = repeatingRequest.toString()
+                paymentOrderInput.sourceLocalAccountIdentifier.localAccountNumber.toAccountNumberString(),
+                paymentOrderInput.phoneNumberPayee,
+                moneyFormatter.convert(paymentOrderInput.money),
+                paymentOrderInput.money.currency.code,
+                dateTimeConverter.formatWithZone(paymentOrderInput.dueDate),
+                paymentOrderInput.paymentSymbols.variableSymbol.orNull()?.value,
+                paymentOrderInput.paymentSymbols.specificSymbol.orNull()?.value,
+                paymentOrderInput.isUrgent,
+                paymentOrderInput.messageForSender.orNull()?.value,
+                paymentOrderInput.messageForRecipient.orNull()?.value,
+                channelConverter.convert(paymentOrderInput.notificationChannel).orNull(),
+                contact,
+                paymentOrderInput.namePayee,
+                paymentTypeConverter.convert(paymentOrderInput.formPrefilled),
+                paymentOrderInput.isInstant.toString(),
+                paymentOrderInput.isAutoInstant.toString(),
+                paymentOrderInput.isRepeatedOutstanding.toString(),
+                paymentOrderInput.diTransactionId,
+                paymentOrderInput.ibTransactionId,
+                repeatingRequest.toString()
         )
     }
 
