@@ -219,8 +219,8 @@ public class ContactsController extends AbstractSessionListener {
                         return g.getSection().toLowerCase().equals(section);
                     }
                 });
-                if (contactGroup.isPresent() && !contactGroup.get().getContacts().isEmpty()) {
-                    address = Iterables.tryFind(contactGroup.get().getContacts(), new Predicate<Contact>() {
+                if (contactGroup.isPresent() && !contactGroup.get().getContactList().isEmpty()) {
+                    address = Iterables.tryFind(contactGroup.get().getContactList(), new Predicate<Contact>() {
                         @Override
                         public boolean apply(Contact c) {
                             return c.getType() == type;

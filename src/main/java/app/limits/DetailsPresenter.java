@@ -195,7 +195,7 @@ public class DetailsPresenter extends BasePresenter<LimitScreen> {
     }
 
     void onItemSelected(LimitChange item) {
-        this.dataSource.selectLimitChange(item);
+        this.dataSource.startEditLimitIncrease(item);
     }
 
     void clearError() {

@@ -80,7 +80,7 @@ public abstract class BaseListFragment<P extends AbstractPaymentListFragment> ex
     public Optional<Integer> findMaxLength(CombinedPaymentSource paymentSource) {
         if (paymentSource instanceof PaymentOrder) {
             // Only PaymentOrder items get a value. A null result from the mapper becomes absent.
-            return Optional.fromNullable(OrderStatusResourceMapper.INSTANCE.map((PaymentOrder) paymentSource));
+            return Optional.fromNullable(OrderStatusResourceMapper.INSTANCE.convert((PaymentOrder) paymentSource));
         } else {
             return Optional.absent();
         }

@@ -232,7 +232,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
     public void setUpFilter() {
         syncService.requestBanksSilently();
         // A pasted account number goes into secondarySelector and refreshes the fields.
-        accountSelector.setPasteListener(new ClipboardPastePresenter.PasteListener() {
+        accountSelector.setOnPaste(new ClipboardPastePresenter.PasteListener() {
             @Override
             public void accept(LocalAccountIdentifier accountNumber) {
                 onAccountSelected(accountNumber);

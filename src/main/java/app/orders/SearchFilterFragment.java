@@ -35,7 +35,7 @@ import org.joda.time.LocalDate;
 
 /**
  * Filter form for payment orders. Date, amount and spinner changes reach the presenter as they
- * happen. applyFilter runs only when the apply button is pressed.
+ * happen. submit runs only when the apply button is pressed.
  */
 public final class SearchFilterFragment extends BaseFragment<PaymentFilterPresenter, PaymentFilterView>
         implements PaymentFilterView {
@@ -328,7 +328,7 @@ public final class SearchFilterFragment extends BaseFragment<PaymentFilterPresen
         applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.applyFilter();
+                presenter.submit();
             }
         });
     }

@@ -45,7 +45,7 @@ public abstract class BaseSearchFragment extends BaseFragment<PresenterHolder<?>
 	@Override
 	protected View decorateView(final View view)
 	{
-		return viewWrapper.wrap(getContext(), view);
+		return viewWrapper.wrapInLayout(getContext(), view);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.payees;
 
-import app.common.PresenterContext;
+import app.checkpoint.ScreenFlowController;
 import app.payees.SepaPayeeTemplatesPresenter;
 import app.payees.domestic.SepaTemplatePresenter;
 import app.paymentorder2.PaymentOrderCoordinator;
@@ -18,13 +18,13 @@ public final class ListPresenterFactory implements Factory<SepaPayeeTemplatesPre
 {
 	private final Provider<SepaTemplatePresenter> sepaTemplatePresenterProvider;
 	private final Provider<SessionManager> sessionManagerProvider;
-	private final Provider<PresenterContext> presenterContextProvider;
+	private final Provider<ScreenFlowController> presenterContextProvider;
 	private final Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
 	private final Provider<HelpInfo> helpInfoProvider;
 	private final Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider;
 	private final Provider<ProductListController> productListControllerProvider;
 
-	public ListPresenterFactory(final Provider<SepaTemplatePresenter> sepaTemplatePresenterProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<PresenterContext> presenterContextProvider, final Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, final Provider<HelpInfo> helpInfoProvider, final Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider, final Provider<ProductListController> productListControllerProvider)
+	public ListPresenterFactory(final Provider<SepaTemplatePresenter> sepaTemplatePresenterProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ScreenFlowController> presenterContextProvider, final Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, final Provider<HelpInfo> helpInfoProvider, final Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider, final Provider<ProductListController> productListControllerProvider)
 	{
 		this.sepaTemplatePresenterProvider = sepaTemplatePresenterProvider;
 		this.sessionManagerProvider = sessionManagerProvider;
@@ -51,7 +51,7 @@ public final class ListPresenterFactory implements Factory<SepaPayeeTemplatesPre
 	/**
 	 * Only stores the providers; none is called until get().
 	 */
-	public static ListPresenterFactory create(final Provider<SepaTemplatePresenter> sepaTemplatePresenterProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<PresenterContext> presenterContextProvider, final Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, final Provider<HelpInfo> helpInfoProvider, final Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider, final Provider<ProductListController> productListControllerProvider)
+	public static ListPresenterFactory create(final Provider<SepaTemplatePresenter> sepaTemplatePresenterProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ScreenFlowController> presenterContextProvider, final Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, final Provider<HelpInfo> helpInfoProvider, final Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider, final Provider<ProductListController> productListControllerProvider)
 	{
 		return new ListPresenterFactory(sepaTemplatePresenterProvider, sessionManagerProvider, presenterContextProvider, paymentOrderCoordinatorProvider, helpInfoProvider, payeeHeaderDecoratorProvider, productListControllerProvider);
 	}
@@ -59,7 +59,7 @@ public final class ListPresenterFactory implements Factory<SepaPayeeTemplatesPre
 	/**
 	 * Plain construction, with no member injection and no start hook.
 	 */
-	public static SepaPayeeTemplatesPresenter provideListPresenter(final SepaTemplatePresenter sepaTemplatePresenter, final SessionManager sessionManager, final PresenterContext presenterContext, final PaymentOrderCoordinator paymentOrderCoordinator, final HelpInfo helpInfo, final PayeeHeaderDecorator payeeHeaderDecorator)
+	public static SepaPayeeTemplatesPresenter provideListPresenter(final SepaTemplatePresenter sepaTemplatePresenter, final SessionManager sessionManager, final ScreenFlowController presenterContext, final PaymentOrderCoordinator paymentOrderCoordinator, final HelpInfo helpInfo, final PayeeHeaderDecorator payeeHeaderDecorator)
 	{
 		return new SepaPayeeTemplatesPresenter(sepaTemplatePresenter, sessionManager, presenterContext, paymentOrderCoordinator, helpInfo, payeeHeaderDecorator);
 	}

@@ -3,7 +3,7 @@ package app.payees;
 import app.payees.domestic.DomesticPayeesController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import app.common.PresenterContext;
+import app.checkpoint.ScreenFlowController;
 import profile2.ProfilePresenter;
 import app.products2.ProductListController;
 import app.products2.ProductLogoUrlProvider;
@@ -20,7 +20,7 @@ public final class MainScreenFactory implements Factory<DomesticPayeesPresenter>
 {
 	private final Provider<DomesticPayeesController> domesticPayeesControllerProvider;
 	private final Provider<SessionManager> sessionManagerProvider;
-	private final Provider<PresenterContext> presenterContextProvider;
+	private final Provider<ScreenFlowController> presenterContextProvider;
 	private final Provider<HelpInfo> helpInfoProvider;
 	private final Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider;
 	private final Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
@@ -29,7 +29,7 @@ public final class MainScreenFactory implements Factory<DomesticPayeesPresenter>
 	private final Provider<ProfilePresenter> profilePresenterProvider;
 	private final Provider<ProductLogoUrlProvider> logoUrlProviderProvider;
 
-	public MainScreenFactory(final Provider<DomesticPayeesController> domesticPayeesControllerProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<PresenterContext> presenterContextProvider, final Provider<HelpInfo> helpInfoProvider, final Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider, final Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, final Provider<ProductListController> productListControllerProvider, final Provider<AndroidController> androidControllerProvider, final Provider<ProfilePresenter> profilePresenterProvider, final Provider<ProductLogoUrlProvider> logoUrlProviderProvider)
+	public MainScreenFactory(final Provider<DomesticPayeesController> domesticPayeesControllerProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ScreenFlowController> presenterContextProvider, final Provider<HelpInfo> helpInfoProvider, final Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider, final Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, final Provider<ProductListController> productListControllerProvider, final Provider<AndroidController> androidControllerProvider, final Provider<ProfilePresenter> profilePresenterProvider, final Provider<ProductLogoUrlProvider> logoUrlProviderProvider)
 	{
 		this.domesticPayeesControllerProvider = domesticPayeesControllerProvider;
 		this.sessionManagerProvider = sessionManagerProvider;
@@ -67,7 +67,7 @@ public final class MainScreenFactory implements Factory<DomesticPayeesPresenter>
 	/**
 	 * Only stores the providers; none is called until get().
 	 */
-	public static MainScreenFactory create(final Provider<DomesticPayeesController> domesticPayeesControllerProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<PresenterContext> presenterContextProvider, final Provider<HelpInfo> helpInfoProvider, final Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider, final Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, final Provider<ProductListController> productListControllerProvider, final Provider<AndroidController> androidControllerProvider, final Provider<ProfilePresenter> profilePresenterProvider, final Provider<ProductLogoUrlProvider> logoUrlProviderProvider)
+	public static MainScreenFactory create(final Provider<DomesticPayeesController> domesticPayeesControllerProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ScreenFlowController> presenterContextProvider, final Provider<HelpInfo> helpInfoProvider, final Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider, final Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider, final Provider<ProductListController> productListControllerProvider, final Provider<AndroidController> androidControllerProvider, final Provider<ProfilePresenter> profilePresenterProvider, final Provider<ProductLogoUrlProvider> logoUrlProviderProvider)
 	{
 		return new MainScreenFactory(domesticPayeesControllerProvider, sessionManagerProvider, presenterContextProvider, helpInfoProvider, payeeHeaderDecoratorProvider, paymentOrderCoordinatorProvider, productListControllerProvider, androidControllerProvider, profilePresenterProvider, logoUrlProviderProvider);
 	}
@@ -75,7 +75,7 @@ public final class MainScreenFactory implements Factory<DomesticPayeesPresenter>
 	/**
 	 * Plain construction, with no field injection and no start calls.
 	 */
-	public static DomesticPayeesPresenter provideMainScreen(final DomesticPayeesController domesticPayeesController, final SessionManager sessionManager, final PresenterContext presenterContext, final HelpInfo helpInfo, final PayeeHeaderDecorator payeeHeaderDecorator, final PaymentOrderCoordinator paymentOrderCoordinator)
+	public static DomesticPayeesPresenter provideMainScreen(final DomesticPayeesController domesticPayeesController, final SessionManager sessionManager, final ScreenFlowController presenterContext, final HelpInfo helpInfo, final PayeeHeaderDecorator payeeHeaderDecorator, final PaymentOrderCoordinator paymentOrderCoordinator)
 	{
 		return new DomesticPayeesPresenter(domesticPayeesController, sessionManager, presenterContext, helpInfo, payeeHeaderDecorator, paymentOrderCoordinator);
 	}

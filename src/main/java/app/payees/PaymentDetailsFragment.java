@@ -219,7 +219,7 @@ public abstract class PaymentDetailsFragment
 
     @Override
     public void setTextRes(int maxLength) {
-        TextInputLayoutKt.setMaxLength(messageInput.getLayout(), maxLength, true);
+        TextInputLayoutKt.applyLengthWithCounter(messageInput.getLayout(), maxLength, true);
     }
 
     @Override

@@ -54,9 +54,9 @@ public final class PaymentProvider implements Factory<DomesticPayeeListPresenter
         customerSource.get(), 
         ledgerSource.get(), 
         limitSource.get());
-    PayeeListBaseMembersInjector.injectProductListController(instance, validatorSource.get());
-    // Runs after the product list controller is injected, so initialize can rely on that field.
-    PayeeListBaseMembersInjector.initialize(instance);
+    GenericPresenterMembersInjector.injectValue(instance, validatorSource.get());
+    // Runs after the product list controller is injected, so registerListeners can rely on that field.
+    GenericPresenterMembersInjector.injectPresenterStart(instance);
     PaymentBinder.bindSettings(instance, feeSource.get());
     // Must stay last: finishBinding calls reload(), which then sees the logo provider set just
     // above.

@@ -32,9 +32,9 @@ public class TemplateListPresenter extends BaseTransferFragment<TransferFormView
         // Both listeners are registered in the constructor, before the factory injects presenter,
         // repository and navigator, so these callbacks cannot rely on those fields.
         this.domesticPayeesController = checkNotNull(domesticPayeesController);
-        this.domesticPayeesController.addTemplateChangeListener(this);
+        this.domesticPayeesController.addTemplateListener(this);
         this.sepaTemplatePresenter = checkNotNull(sepaTemplatePresenter);
-        this.sepaTemplatePresenter.addTemplateChangeListener(this);
+        this.sepaTemplatePresenter.addTemplateListener(this);
         this.stateStore = checkNotNull(stateStore);
         this.domesticPayeeListPresenter = checkNotNull(domesticPayeeListPresenter);
         this.androidController = checkNotNull(androidController);

@@ -110,7 +110,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
         }
         hasPaymentSymbols = hasPaymentSymbols || payableItem instanceof AddressDetails
                 && (((AddressDetails) payableItem).getName().isPresent() || ((AddressDetails) payableItem).getCity().isPresent());
-        detailsToggle.setExpanded(hasPaymentSymbols);
+        summaryController.setEnabled(hasPaymentSymbols);
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
      * current ones.
      */
     private void applySymbols(CombinedPaymentSource input) {
-        symbolsForm.finishEditing();
+        symbolsForm.onStop();
         if (input instanceof PaymentSymbolsProvider) {
             UncheckedPaymentSymbols symbols = ((PaymentSymbolsProvider) input).getPaymentSymbols();
             symbolsForm.setSymbols(symbols);
@@ -150,7 +150,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
         UncheckedPaymentSymbols symbols = selected.getPaymentSymbols();
         symbolsForm.setSymbols(symbols);
         message = selected.getMessageForSender().or("");
-        detailsToggle.setExpanded(symbols.getConstantSymbol().isPresent() ||
+        summaryController.setEnabled(symbols.getConstantSymbol().isPresent() ||
                 symbols.getSpecificSymbol().isPresent() ||
                 selected.getMessageForSender().isPresent() ||
                 selected.getMessageForRecipient().isPresent());
@@ -164,7 +164,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
         return ImmutableList.<ValidationStep>builder()
                 .addAll(super.getValidations())
                 .addAll(getAccountValidations())
-                .addAll(symbolsForm.getValidators())
+                .addAll(symbolsForm.validate())
                 .addAll(Lists.newArrayList(
                 ValueValidator.of(selectedAccount.getSelectedSourceLocalAccountIdentifier())
                         .require(AllOfValidator.allOf((Validator<Optional<LocalAccountIdentifier>>) localAccountIdentifier -> {
@@ -176,7 +176,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                             } catch (RuntimeException e) {
                                 return true;
                             }
-                        }).withMessage(stringResources.getString(ResourceIds.sameAccountError)))
+                        }).withMessage(resources.getString(ResourceIds.sameAccountError)))
                         .withPaths(new ErrorCallback() {
                             @Override
                             public void onError(Optional<String> message) {
@@ -187,12 +187,12 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                 ValueValidator.ofString(message)
                         .addOptionalConstraint(HasTextValidator.instance())
                         .requireBoth(
-                                StringLengthValidator.inRange(PaymentOrderWithMessages.messageForSenderLength)
-                                        .withMessage(String.format(stringResources.getString(ResourceIds.textTooLongFormat),
-                                                stringResources.getString(ResourceIds.messageForSenderLabel),
-                                                PaymentOrderWithMessages.messageForSenderLength.getLast())),
+                                StringLengthValidator.inRange(PaymentOrderWithMessages.MESSAGE_FOR_SENDER_LENGTH)
+                                        .withMessage(String.format(resources.getString(ResourceIds.textTooLongFormat),
+                                                resources.getString(ResourceIds.messageForSenderLabel),
+                                                PaymentOrderWithMessages.MESSAGE_FOR_SENDER_LENGTH.getLast())),
                                 CharacterValidators.matching(ExtendedText.textPattern)
-                                        .withMessage(stringResources.getString(ResourceIds.messageForSenderInvalidCharacters)))
+                                        .withMessage(resources.getString(ResourceIds.messageForSenderInvalidCharacters)))
                         .withPaths(new ErrorCallback() {
                             @Override
                             public void onError(Optional<String> message) {
@@ -205,9 +205,9 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                         .addOptionalConstraint(HasTextValidator.instance())
                         .requireBoth(
                                 StringLengthValidator.inRange(getNoteLengthRange())
-                                        .withMessage(stringResources.getString(ResourceIds.messageForRecipientTooLong)),
+                                        .withMessage(resources.getString(ResourceIds.messageForRecipientTooLong)),
                                 CharacterValidators.matching(ExtendedText.textPattern)
-                                        .withMessage(stringResources.getString(ResourceIds.messageForRecipientInvalidCharacters)))
+                                        .withMessage(resources.getString(ResourceIds.messageForRecipientInvalidCharacters)))
                         .withPaths(new ErrorCallback() {
                             @Override
                             public void onError(Optional<String> p) {
@@ -269,7 +269,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
         super.updateFields();
         getView().showMessageText(message);
 
-        getView().showMessageMaxLength(PaymentOrderWithMessages.messageForSenderLength.getLast());
+        getView().showMessageMaxLength(PaymentOrderWithMessages.MESSAGE_FOR_SENDER_LENGTH.getLast());
         getView().setTitleRes(getNoteLengthRange().getLast());
 
     }
@@ -288,7 +288,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
         this.setAmount(payee.getMessage().or(""));
         // The full message is set even when it exceeds the recipient limit; the view only shows a
         // warning. With an upper bound of N, a message of N + 1 characters triggers it.
-        if (payee.getMessage().or("").length() > PaymentOrderWithMessages.messageForRecipientLength.getLast()){
+        if (payee.getMessage().or("").length() > PaymentOrderWithMessages.MESSAGE_FOR_RECIPIENT_LENGTH.getLast()){
             getView().showMessageTooLong();
         }
         if (supportsDueDate() && payee.getDueDate().isPresent()) {
@@ -296,7 +296,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
             // without a date, or screens without due dates, keep the current one.
             setDueDate(paymentSource.getValidRange().contains(payee.getDueDate().get()) ? payee.getDueDate().get() : paymentSource.getValidRange().lowerEndpoint());
         }
-        detailsToggle.setExpanded(payee.getConstantSymbol().isPresent() ||
+        summaryController.setEnabled(payee.getConstantSymbol().isPresent() ||
                 payee.getSpecificSymbol().isPresent() ||
                 payee.getMessage().isPresent());
         onPaymentApplied(payee);
@@ -345,7 +345,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
      * the selector is visible only while canSelectAccount returns true.
      */
     void bindSelector() {
-        payeeSelector.setPasteListener(new ClipboardPastePresenter.PasteListener() {
+        payeeSelector.setOnPaste(new ClipboardPastePresenter.PasteListener() {
             @Override
             public void accept(LocalAccountIdentifier paymentOrder) {
                 accountForm.applyLocalAccountIdentifier(paymentOrder);
@@ -415,7 +415,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
      * the view.
      */
     protected IntRange getNoteLengthRange() {
-        return PaymentOrderWithMessages.messageForRecipientLength;
+        return PaymentOrderWithMessages.MESSAGE_FOR_RECIPIENT_LENGTH;
     }
 
     protected abstract boolean supportsDueDate();

@@ -45,9 +45,9 @@ public abstract class AmountFormFragment extends BaseAmountFragment<CreditCardPa
     }
 
     @Override
-    public void injectPresenter(Bundle state) {
-        super.injectPresenter(state);
-        // The dialog is built after super.injectPresenter. Only the positive button submits the
+    public void onPostCreate(Bundle state) {
+        super.onPostCreate(state);
+        // The dialog is built after super.onPostCreate. Only the positive button submits the
         // order. The negative button adds nothing beyond the dialog's default dismissal.
         dialog = new DialogController(new AlertDialog.Builder(getContext())
                 .setPositiveButton(ResourceIds.submitButtonText, new DialogInterface.OnClickListener() {
@@ -64,9 +64,9 @@ public abstract class AmountFormFragment extends BaseAmountFragment<CreditCardPa
     }
 
     @Override
-    public void onViewDestroyed() {
+    public void onDestroyView() {
         // The base class is torn down first, then the dialog is dismissed.
-        super.onViewDestroyed();
+        super.onDestroyView();
         dialog.dismiss();
     }
 

@@ -35,7 +35,7 @@ public abstract class BaseAmountFragment<P extends AbstractPaymentOrderPresenter
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		// Runs first; amountField, used below, is declared in the base class.
+		// Runs first; amountInputView, used below, is declared in the base class.
 		super.onViewCreated(view, savedInstanceState);
 		validator.bindViews(view);
 		// Binds message_input, so text typed there is passed to setMessage.
@@ -43,7 +43,7 @@ public abstract class BaseAmountFragment<P extends AbstractPaymentOrderPresenter
 		hintFormatter.bindViews(view);
 		maxLengthFormatter.bindViews(view);
 		amountField2.addTextChangeListener(this::onAmountChanged);
-		amountField.addTextChangeListener(this::onNoteChanged);
+		amountInputView.addTextChangeListener(this::onNoteChanged);
 		// Cancelable and has a single close button with no handler, which only dismisses the
 		// dialog.
 		errorDialog = new DialogController(new AlertDialog.Builder(getContext())
@@ -52,12 +52,12 @@ public abstract class BaseAmountFragment<P extends AbstractPaymentOrderPresenter
 	}
 
 	private Unit onAmountChanged(String s) {
-		getPresenter().setMessage(s);
+		createPresenter().setMessage(s);
 		return Unit.INSTANCE;
 	}
 
 	private Unit onNoteChanged(String note) {
-		getPresenter().setAmount(note);
+		createPresenter().setAmount(note);
 		return null;
 	}
 
@@ -66,9 +66,9 @@ public abstract class BaseAmountFragment<P extends AbstractPaymentOrderPresenter
 		// Combined so that one dispose releases these bindings together with the base ones.
 		return Disposables.composite(
 				super.navigateToTitle(),
-				hintFormatter.bind(getPresenter().getAccountForm()),
-				validator.bind(getPresenter().getSymbolsForm()),
-				maxLengthFormatter.bindPresenter(getPresenter().payeeSelector)
+				hintFormatter.bind(createPresenter().getAccountForm()),
+				validator.bind(createPresenter().getSymbolsForm()),
+				maxLengthFormatter.bindPresenter(createPresenter().payeeSelector)
 		);
 	}
 
@@ -85,7 +85,7 @@ public abstract class BaseAmountFragment<P extends AbstractPaymentOrderPresenter
 	@Override
 	public void showMessageTooLong() {
 		// The message text includes amountField's hint.
-		errorDialog.setMessage(Optional.of(getString(ResourceIds.field_too_long, amountField.getHint())));
+		errorDialog.setMessage(Optional.of(getString(ResourceIds.field_too_long, amountInputView.getHint())));
 	}
 
 	@Override

@@ -161,7 +161,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
      */
     override fun createAmountController(currency: Currency) = CurrencyProviders.of(currency)
 
-    override fun isAccountSelectionEnabled() = true
+    override fun supportsDueDate() = true
 
     override fun getDateOptions(): DueDatePresenter.ValueFormatter =
             object : DueDatePresenter.ValueFormatter {

@@ -212,7 +212,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
         // The custom name fails fast only while the custom name toggle is on. It is checked for
         // blank, then for length within TEMPLATE_NAME_LENGTH, then for allowed characters. A
         // failure reason is stored in validationError and shown at the next updateErrors.
-        return ImmutableList.<ValidationStep>builder().addAll(this.amountController.getValidators()).addAll(this.dateController.getValidations()).addAll(this.accountListController.getValidators()).add(ValueValidator.ofString(this.customName).setFailFast(this.customNameEnabled).addFailFastTriple(NotBlankValidator.instance().withMessage(this.resources.getString2(ResourceIds.custom_name_blank)), StringLengthValidator.inRange(PaymentOrder.TEMPLATE_NAME_LENGTH).withMessage(this.resources.getString2(ResourceIds.custom_name_length)), CharacterValidators.allowedCharacters(DomesticPaymentInput.ALLOWED_CHARS_PATTERN).withMessage(this.resources.getString2(ResourceIds.custom_name_characters))).withPaths(new ErrorCallback() {
+        return ImmutableList.<ValidationStep>builder().addAll(this.amountController.getValidators()).addAll(this.dateController.getValidations()).addAll(this.accountListController.getValidators()).add(ValueValidator.ofString(this.customName).setFailFast(this.customNameEnabled).addFailFastTriple(NotBlankValidator.instance().withMessage(this.resources.getString2(ResourceIds.custom_name_blank)), StringLengthValidator.inRange(PaymentOrder.TEMPLATE_NAME_LENGTH).withMessage(this.resources.getString2(ResourceIds.custom_name_length)), CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern).withMessage(this.resources.getString2(ResourceIds.custom_name_characters))).withPaths(new ErrorCallback() {
             @Override
             public void onError(final Optional<String> reason) {
                 BasePaymentOrderPresenter3.this.validationError = reason;
@@ -264,10 +264,10 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
      * amount is shown as its absolute value in the same currency, e.g. -150.00 becomes 150.00.
      */
     protected void setAmountFromMoney(final Optional<Money> money) {
-        this.amountController.clear();
+        this.amountController.setMoney(null);
         if (money.isPresent() && money.get().getAmount().compareTo(BigDecimal.ZERO) != 0) {
             final Money adjustedMoney = new Money(money.get().getAmount().abs(), money.get().getCurrency());
-            this.amountController.applyMoney(adjustedMoney);
+            this.amountController.setMoney(adjustedMoney);
         }
     }
 
@@ -391,7 +391,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
             this.resetPayment();
             this.selectedItem = selectedItem;
             final S item = selectedItem.get();
-            this.amountController.setAmount2(item.getMoney().isPresent() ? item.getMoney().get().toAmountEditableString() : "");
+            this.amountController.setAmount(item.getMoney().isPresent() ? item.getMoney().get().toAmountEditableString() : "");
             this.messageForRecipient = item.getMessageForRecipient().or("");
             this.applySelection(item);
             this.updateFields();
@@ -401,7 +401,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
     }
 
     void notifyAccountSelected() {
-        this.navigator.trackAction(PaymentOrderEvents.CLOSED_INFO_CONTEXT_MENU);
+        this.navigator.trackAction(PaymentOrderEvents.closedInfoContextMenuEvent);
         // The event is tracked every time, but an account is selected only when both the source
         // identifier and the initial data are present.
         if (this.selectedAccount.getSelectedSourceLocalAccountIdentifier().isPresent() && this.selectedAccount.getPaymentOrderInitialData().isPresent()) {
@@ -413,7 +413,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
      * Restores the defaults for a new order, including orderStatus NEW.
      */
     protected void resetPayment() {
-        this.amountController.clear();
+        this.amountController.setMoney(null);
         this.selectedItem = Optional.absent();
         this.messageForRecipient = "";
         this.accountListController.onStart();
@@ -423,7 +423,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
     }
 
     public void setAmountText(final String text2) {
-        this.amountController.setAmount2(text2);
+        this.amountController.setAmount(text2);
     }
 
     /**
@@ -438,7 +438,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
      */
     @CallSuper
     protected void applySelection(final S item) {
-        this.pendingSelection = item.isFocusAmountInput();
+        this.pendingSelection = item.getFocusAmountInput();
     }
 
     public void setSelectedItem(final Optional<S> selectedItem) {

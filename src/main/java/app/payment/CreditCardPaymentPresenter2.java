@@ -209,10 +209,10 @@ public class CreditCardPaymentPresenter2
 		// The drawdown check is fail-fast only when both a minimum and an amount exist; otherwise
 		// the zero fallbacks just keep the validator well-formed. For example, a minimum of 500
 		// CZK and an amount of 300 CZK fail with the drawdown limit text.
-		builder.add(ValueValidator.of(amountController.getAmount().or(zeroMoney))
-				.setFailFast(findMinimumDrawdown().isPresent() && amountController.getAmount().isPresent())
+		builder.add(ValueValidator.of(amountController.getMoneyOptional().or(zeroMoney))
+				.setFailFast(findMinimumDrawdown().isPresent() && amountController.getMoneyOptional().isPresent())
 				.addFailFastConstraint(AmountRules
-						.isInRange(RangeBoundsKt.atLeastMoney(findMinimumDrawdown().or(zeroMoney)))
+						.rule(RangeBoundsKt.atLeastMoney(findMinimumDrawdown().or(zeroMoney)))
 						.withMessage(resources.getFormattedString(Resources2.ResourceIds.drawdownLimitFormat,
 								findMinimumDrawdown().or(zeroMoney).toAmountCurrencyString())))
 				.withPaths(new ErrorCallback()
@@ -270,10 +270,10 @@ public class CreditCardPaymentPresenter2
 	{
 		if (selectedAccount.getSelectedSourceLocalAccountIdentifier().isPresent())
 		{
-			paymentSource.setPaymentOrder(new SimplePaymentOrder(selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
-					getAccountForm().getAccountNumber(), amountController.getAmountOrZero(), getCurrentDate(),
-					getDisplayName(), symbolsForm.getSymbols(), createMessage(this.message),
-					parseAccountNumber(recipientMessage)));
+			paymentSource.requestPaymentOrderValidation(new SimplePaymentOrder(selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
+					getAccountForm().getLocalAccountIdentifier2(), amountController.getMoneyOptional().or(zeroMoney), getCurrentDate(),
+					getDisplayName(), symbolsForm.toPaymentSymbols(), createMessage(this.message),
+					createMessage(messageForRecipient)));
 		}
 	}
 
@@ -284,13 +284,13 @@ public class CreditCardPaymentPresenter2
 	 */
 	void confirmPayment()
 	{
-		if (selectedAccount.getSelectedSourceLocalAccountIdentifier().isPresent() && amountController.getAmount().isPresent())
+		if (selectedAccount.getSelectedSourceLocalAccountIdentifier().isPresent() && amountController.getMoneyOptional().isPresent())
 		{
 			this.submitted = true;
 			getView().setLoading(this.submitted);
 			paymentSource.calculateFee(new CreditCardFeeRequestData(
 					(LocalAccountIdentifier) selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
-					amountController.getAmount().get()));
+					amountController.getMoneyOptional().get()));
 		} else
 		{
 			this.submitted = false;

@@ -22,7 +22,6 @@ import app.paymentorder2.PaymentOrderInputController;
 import app.resources2.ViewIds;
 import app.util.Disposable;
 import app.util.Disposables;
-import app.util.InputLayoutUtils;
 import app.util3.ViewExtensionsKt;
 import app.util3.ViewUtils;
 
@@ -58,7 +57,7 @@ public abstract class PaymentOrderBaseFragment<P extends BasePaymentOrderPresent
 	 * Cached in onPostCreate and null before it. The handlers and navigateToTitle dereference it.
 	 */
 	private P presenter;
-	protected final DueDateView<?> imageLoader = new DueDateDialogView<>();
+	protected final DueDateView<?> imageLoader = new DueDateDialogView();
 	private final MoneyInputViewAdapter eventBus = new MoneyInputViewAdapter();
 	private final NotificationContactView keyboardHelper = new NotificationContactView();
 
@@ -68,7 +67,7 @@ public abstract class PaymentOrderBaseFragment<P extends BasePaymentOrderPresent
 		// The three bindings are released together through the one composite Disposable.
 		return Disposables.composite(
 				eventBus.bindPresenter(presenter.amountController),
-				imageLoader.bindDetachables(getActivity(), presenter.getDateController()),
+				imageLoader.bind(getActivity(), presenter.getDateController()),
 				keyboardHelper.createDetachables(getActivity(), presenter.getAccountController()));
 	}
 
@@ -96,7 +95,7 @@ public abstract class PaymentOrderBaseFragment<P extends BasePaymentOrderPresent
 
 	@Override
 	public final void setTitleRes(final int maxLength) {
-		InputLayoutUtils.setMaxLengthWithCounter(amountInputView.getLayout(), maxLength);
+		app.util.ViewExtensionsKt.setMaxLengthWithCounter(amountInputView.getLayout(), maxLength);
 	}
 
 	@Override
@@ -131,9 +130,9 @@ public abstract class PaymentOrderBaseFragment<P extends BasePaymentOrderPresent
 		customNameInputView.addTextChangeListener(text -> onAmountChanged(text));
 		amountInputView.addTextChangeListener(input -> onTextChanged(input));
 		keyboardHelper.bindViews(view);
-		// The keyboard is hidden at creation only when the presenter reports consumePending().
-		if (((BasePaymentOrderPresenter3) getPresenter()).consumePending()) {
-			eventBus.hideKeyboard();
+		// The amount input gets focus and the keyboard at creation only when the presenter reports consumePending().
+		if (((BasePaymentOrderPresenter3) createPresenter()).consumePending()) {
+			eventBus.focusAndShowKeyboard();
 		}
 		ViewExtensionsKt.setOnClickListenerWithClickableDelay(button, () -> onSubmitClicked());
 	}
@@ -149,7 +148,7 @@ public abstract class PaymentOrderBaseFragment<P extends BasePaymentOrderPresent
 	}
 
 	private Unit onSubmitClicked() {
-		((BasePaymentOrderPresenter3) getPresenter()).submit();
+		((BasePaymentOrderPresenter3) createPresenter()).submit();
 		return Unit.INSTANCE;
 	}
 
@@ -191,13 +190,13 @@ public abstract class PaymentOrderBaseFragment<P extends BasePaymentOrderPresent
 	@Override
 	public void onPostCreate(Bundle state) {
 		// Unchecked cast. checkNotNull fails here at once when no presenter is attached.
-		presenter = Preconditions.checkNotNull((P) getPresenter());
+		presenter = Preconditions.checkNotNull((P) createPresenter());
 	}
 
 	@Override
 	public final void setCustomNameEnabled(boolean enabled) {
 		// Shows or hides the container and the input together, animated.
-		ViewUtils.setVisibilityGoneAnimated(enabled, new View[]{this.containerView, this.customNameInputView});
+		ViewUtils.setVisibilityGoneAnimated(enabled, this.containerView, this.customNameInputView);
 	}
 
 	@Override

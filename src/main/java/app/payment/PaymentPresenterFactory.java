@@ -49,7 +49,7 @@ public final class PaymentPresenterFactory implements Factory<DomesticPaymentCom
 		BaseViewModelInjector.injectLogger(instance, logger2Provider.get());
 		BaseViewModelInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
 		BaseMembersInjector.injectMembers(instance, solnoRaControllerProvider.get());
-		PaymentBaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+		AndroidControllerInjector.injectMembers(instance, androidControllerProvider.get());
 		// injectTracker sets productsController. Match injectors by parameter type, not by method
 		// name.
 		PaymentPresenterInjector.injectTracker(instance, productsScreenPresenterProvider.get());

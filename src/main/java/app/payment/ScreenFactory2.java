@@ -122,8 +122,8 @@ public final class ScreenFactory2 implements Factory<CreditCardPaymentPresenter2
         BasePaymentOrderPresenterInjector.injectAccountSource(instance, this.validatorProvider.get());
         BasePaymentOrderPresenterInjector.injectNavigator(instance, this.eventBusProvider.get());
         BasePaymentOrderPresenterInjector.injectControllers(instance,
-                this.listenerProvider.get(),
-                this.paymentListenerProvider.get());
+                this.listenerProvider.get()::injectMembers,
+                this.paymentListenerProvider.get()::injectMembers);
         BasePresenterMembersInjector.injectSelector(instance, this.sessionProvider.get());
         BasePresenterMembersInjector.injectAccountForm(instance, this.reporterProvider.get()::injectMembers);
         BasePresenterMembersInjector.injectSymbolsForm(instance, this.trackerProvider.get()::injectMembers);

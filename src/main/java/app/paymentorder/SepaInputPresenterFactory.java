@@ -79,7 +79,7 @@ public final class SepaInputPresenterFactory implements dagger.internal.Factory<
       BasePaymentOrderPresenterInjector.injectNavigator(result, preferences.get());
       // The same three payment-order injections that SepaPresenterFactory applies, in the same
       // order.
-      BasePaymentOrderPresenterInjector.injectControllers(result, validators.get(), moduleProviders.get());
+      BasePaymentOrderPresenterInjector.injectControllers(result, validators.get()::injectMembers, moduleProviders.get()::injectMembers);
       ViewMembersInjector.injectNavigator(result, inputFormatter.get());
       ViewMembersInjector.injectBinder(result, logger.get());
       // startViewWork and finishViewWork run in that order and only after every value is injected,

@@ -13,7 +13,7 @@ class ClipboardPastePresenter : BasePresenter2<FieldView>() {
     lateinit var onPaste: PasteListener
     lateinit var clipboard: LocalAccountIdentifierProvider
 
-    override fun onStart() {
+    public override fun onStart() {
         // Re-reads the clipboard on every start, so a consumed paste can reappear.
         pendingAccount = clipboard.getLocalAccountIdentifier()
     }

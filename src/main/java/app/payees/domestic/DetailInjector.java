@@ -6,7 +6,7 @@ package app.payees.domestic;
  */
 public final class DetailInjector {
     public static void setSepaTemplate2(SepaTemplatePresenter instance, SepaPayeesScreen payeesScreen) {
-        instance.payeesScreen = payeesScreen;
+        instance.payeeRouter = payeesScreen;
     }
 
     public static void setDomesticTemplate(SepaTemplatePresenter instance, SepaTemplateReadOnlyDetail templateRouter) {

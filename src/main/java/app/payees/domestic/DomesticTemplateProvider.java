@@ -25,7 +25,7 @@ public final class DomesticTemplateProvider implements Factory<SepaPayeesScreen>
         SepaPayeesScreen instance = newInstance();
         // The navigator is resolved now. The configuration below is resolved later by the screen.
         ScreenInjector.injectNavigator(instance, this.navigatorProvider.get());
-        ScreenInjector.setScreenProvider(instance, this.providerProvider);
+        ScreenInjector.injectScreenProvider(instance, this.providerProvider);
         return instance;
     }
 

@@ -26,7 +26,7 @@ public final class DomesticTemplateProvider2 implements Factory<DomesticTemplate
         ScreenInjector.injectNavigator(instance, this.navigatorProvider.get());
         // Deferring the checkpoint avoids building the domestic controller while this screen is
         // being built for that controller.
-        ScreenInjector.setScreenProvider(instance, this.providerProvider);
+        ScreenInjector.injectScreenProvider(instance, this.providerProvider);
         return instance;
     }
 

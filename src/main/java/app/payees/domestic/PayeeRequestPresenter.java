@@ -46,7 +46,7 @@ public class PayeeRequestPresenter extends AbstractSessionListener implements Pa
         // The domestic list is always refreshed. The Sepa list is refreshed only with a present
         // profile and an active access level; otherwise the app goes straight to domesticTemplate.
         this.templatePresenter.refreshPayees();
-        if (this.accounts.getProfileOptional().isPresent() && ((Profile) this.accounts.getProfileOptional().get()).getActiveAccessLevel()) {
+        if (this.accounts.getProfileOptional().isPresent() && ((Profile) this.accounts.getProfileOptional().get()).isActiveAccessLevel()) {
             this.detailPresenter.refreshPayees();
             this.session.show();
             this.payeesRequested = true;

@@ -79,8 +79,8 @@ public final class SepaTemplatePresenterFactory implements dagger.internal.Facto
     ModelMembersInjector.injectErrorHandler(instance, sinkProvider.get());
     // DetailInjector sets the remaining two fields, of types SepaTemplateReadOnlyDetail and
     // SepaPayeesScreen.
-    DetailInjector.setSepaTemplate(instance, routerProvider.get());
-    DetailInjector.setDomesticTemplate(instance, navigatorProvider.get());
+    DetailInjector.setDomesticTemplate(instance, routerProvider.get());
+    DetailInjector.setSepaTemplate2(instance, navigatorProvider.get());
     return instance;
   }
 

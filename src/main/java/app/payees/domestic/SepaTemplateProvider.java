@@ -26,7 +26,7 @@ public final class SepaTemplateProvider implements Factory<DomesticPayeesScreen>
         ScreenInjector.injectNavigator(instance, this.navigatorProvider.get());
         // Passing the provider rather than calling get() keeps the configuration, and the
         // controller inside it, from being built together with the screen.
-        ScreenInjector.setScreenProvider(instance, this.providerProvider);
+        ScreenInjector.injectScreenProvider(instance, this.providerProvider);
         return instance;
     }
 

@@ -26,7 +26,7 @@ public final class SepaTemplateReadOnlyDetailProvider implements Factory<SepaTem
         ScreenInjector.injectNavigator(instance, this.navigatorProvider.get());
         // The checkpoint needs the Sepa presenter. Handing over the provider defers building it
         // until the screen needs it.
-        ScreenInjector.setScreenProvider(instance, this.providerProvider);
+        ScreenInjector.injectScreenProvider(instance, this.providerProvider);
         return instance;
     }
 

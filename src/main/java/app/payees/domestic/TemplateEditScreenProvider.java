@@ -26,7 +26,7 @@ public final class TemplateEditScreenProvider implements Factory<TemplateEditScr
         ScreenInjector.injectNavigator(instance, this.navigatorProvider.get());
         // The checkpoint needs both presenters and PayeeRequestPresenter. Passing the provider
         // keeps them from being built together with the screen.
-        ScreenInjector.setScreenProvider(instance, this.providerProvider);
+        ScreenInjector.injectScreenProvider(instance, this.providerProvider);
         return instance;
     }
 

@@ -9,12 +9,11 @@ import app.domain.adapters.ReverseListConverter;
 import app.config3.Language;
 import app.contact.ContactGroup;
 import contacts.ContactsRequest;
-import contacts.ContactsSource;
 import app.device4.CustomerTypeCodeMapper;
 import retrofit2.Call;
 import app.rest.CallbackRequestJob;
 
-public class ContactsLoader extends CallbackRequestJob<ContactsRequest, ContactsResultDto, List<ContactGroup>> implements ContactsSource {
+public class ContactsLoader extends CallbackRequestJob<ContactsRequest, ContactsResultDto, List<ContactGroup>> implements contacts.ContactsLoader {
 
     ContactsApi localizedApi;
 

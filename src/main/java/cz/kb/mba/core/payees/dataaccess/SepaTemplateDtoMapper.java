@@ -62,7 +62,7 @@ public final class  SepaTemplateDtoMapper extends AbstractConverter<SepaTemplate
     // Only the payment reference is carried over; the other three payment-symbol slots are always
     // absent. A missing message line becomes Text2.EMPTY, so all four lines are always non-null.
     // The recipient country is passed twice, once as a CountryCode and once as the raw string.
-    return new SepaTemplate(dto.getName(), ibanConverter.convert(dto.getIban().get()), amount,
+    return new SepaTemplate(dto.getName(), ibanConverter.reverse(dto.getIban().get()), amount,
         new UncheckedPaymentSymbols(Optional.absent(), Optional.absent(), Optional.absent(), dto.getPaymentReference()),
         new SepaRecipientMessage(
                 dto.getAdditionalInfoLine1().isPresent() ? new Text2(dto.getAdditionalInfoLine1().get()) : Text2.EMPTY,
@@ -72,7 +72,7 @@ public final class  SepaTemplateDtoMapper extends AbstractConverter<SepaTemplate
         dto.getTemplateId().isPresent() ? Optional.of(new PaymentDetailsOption(dto.getTemplateId().get()))
                 : Optional.absent(),
         dto.getRecipientName(),
-        bicConverter.convertOptional(dto.getForeignBankBicSwift()),
+        bicConverter.reverse(dto.getForeignBankBicSwift()),
         recipientCountryCode,
         dto.getRecipientCountry());
   }
