@@ -14,7 +14,7 @@ final class ContactGroupMapper extends AbstractConverter<ContactGroup, ContactGr
     private final ReverseListConverter<Contact, ContactDto> contactMapper = new ReverseListConverter<>(new ContactMapper());
 
     @Override
-    protected ContactGroup doReverse(ContactGroupDto s) throws ConversionException {
+    protected ContactGroup parse(ContactGroupDto s) throws ConversionException {
         // Name and section are passed through unchanged.
         return new ContactGroup(s.getName(), contactMapper.reverse(s.getContactDtoList()), s.getSection());
     }

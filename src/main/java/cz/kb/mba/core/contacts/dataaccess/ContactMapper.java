@@ -13,7 +13,7 @@ final class ContactMapper extends AbstractConverter<Contact, ContactDto> {
      * ContactTypeMapper.
      */
     @Override
-    protected Contact doReverse(ContactDto s) throws ConversionException {
+    protected Contact parse(ContactDto s) throws ConversionException {
         return new Contact(typeMapper.reverse(s.getType()), s.getDescription(), s.getAddress(), s.getFormattedAddress());
     }
 }

@@ -21,7 +21,7 @@ final class ContactTypeMapper extends AbstractConverter<ContactType, String> {
             ContactType.FACEBOOK, "FACEBOOK");
 
     @Override
-    protected ContactType doReverse(String s) throws ConversionException {
+    protected ContactType parse(String s) throws ConversionException {
         // Matching ignores case, e.g. "mail" gives EMAIL. A name not listed gives null.
         return typeNames.inverse().get(s.toUpperCase());
     }

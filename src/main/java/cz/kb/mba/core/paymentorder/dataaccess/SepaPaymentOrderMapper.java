@@ -64,7 +64,7 @@ public final class SepaPaymentOrderMapper extends AbstractConverter<SepaPaymentO
     }
 
     @Override
-    protected SepaPaymentOrder2 mapToDomain(SepaPaymentOrderValidationResultDto dto) throws ConversionException {
+    protected SepaPaymentOrder2 parse(SepaPaymentOrderValidationResultDto dto) throws ConversionException {
         // Every field of the resulting order is read from this recap; the outer result DTO
         // contributes nothing else.
         SepaPaymentOrderValidationRecapDto sepaPaymentOrderValidationRecapDto = dto.getSepaPaymentOrderValidationRecapDto();
