@@ -9,4 +9,7 @@ data class ContactGroup(
     val name: String,
     val contactList: List<Contact>,
     val section: String
-) : BankSectionItem
+) : BankSectionItem {
+    val contacts: List<Contact>
+        get() = contactList
+}

@@ -172,14 +172,14 @@ public abstract class FormFragment<V extends PaymentDetailsView, C extends SepaP
             }
         }, textLayout, clearButton, textLayout.getEditText());
 
-        amountField.setOnClickListener(this::onTooltipClicked);
+        amountInputView.setOnClickListener(this::onTooltipClicked);
         // checkBox2 is looked up only here. setDateValid and setSaveEnabled dereference it, so
         // they fail if called before onViewCreated.
         checkBox2 = view.findViewById(ViewIds.checkBox2Id);
         checkBox2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                createPresenter().setSwiftRequired(isChecked);
+                createPresenter().setUrgent(isChecked);
             }
         });
 
@@ -214,7 +214,7 @@ public abstract class FormFragment<V extends PaymentDetailsView, C extends SepaP
 
     @Override
     public void showCount(int maxCount) {
-        TextInputLayoutKt.applyLimit(titleInput.getLayout(), maxCount);
+        TextInputLayoutKt.applyLengthWithCounter(titleInput.getLayout(), maxCount, false);
     }
 
     @Override
@@ -252,7 +252,7 @@ public abstract class FormFragment<V extends PaymentDetailsView, C extends SepaP
 
     /**
      * setChecked fires the OnCheckedChangeListener when the state changes, so this also calls
-     * setSwiftRequired on the presenter.
+     * setUrgent on the presenter.
      */
     @Override
     final public void setSaveEnabled(boolean enabled) {

@@ -21,7 +21,7 @@ public final class StatusFragment extends BasePaymentOrderFragment<FeeAccountPre
     FeeAccountPresenter presenter11;
 
     @Override
-    public void showTitleText(Optional<String> text) {
+    public void showAccountInfoText(Optional<String> text) {
         ViewUtils.setVisibilityGone(text.isPresent(), this.titleText);
         this.titleText.setText(text.orNull());
     }
@@ -44,7 +44,7 @@ public final class StatusFragment extends BasePaymentOrderFragment<FeeAccountPre
     }
 
     @Override
-    public void setFooterVisible(boolean visible) {
+    public void setFormEnabled(boolean visible) {
         ViewUtils.setVisibilityGone(visible, this.footerText);
     }
 
@@ -59,7 +59,7 @@ public final class StatusFragment extends BasePaymentOrderFragment<FeeAccountPre
     }
 
     @Override
-    public void showFooter(Optional<String> text) {
+    public void showNoteText(Optional<String> text) {
         this.footerText.setText(text.orNull());
     }
 }

@@ -21,10 +21,10 @@ public class SepaInputFragment extends FormFragment<SepaInputView, app.component
 
 
    @Override
-   protected Disposable createBindings() {
+   protected Disposable navigateToTitle() {
       // Dereferences the presenter, so it relies on initViews() having already injected
       // presenter6.
-      return Disposables.composite(super.createBindings(), viewHelper.bindSwitch(createPresenter().getSwitchPresenter()));
+      return Disposables.composite(super.navigateToTitle(), viewHelper.bindSwitch(createPresenter().getSubPresenter()));
    }
 
    @Override
