@@ -31,7 +31,7 @@ abstract class BaseTransactionListPresenter<V : ProductActionsView>(sessionContr
         super.onBeforeSetup()
         // Items go into the controller first so the primary items read on the next line reflect
         // them.
-        updateProductActions(getActions().toMutableSet())
+        updateProductActions(getProductActions().toMutableSet())
         view.showProductActionItems(productActionsController.getPrimaryActionItems())
     }
 
@@ -71,7 +71,7 @@ abstract class BaseTransactionListPresenter<V : ProductActionsView>(sessionContr
         view.showTransactionList(selectedTransactionList)
     }
 
-    abstract fun getActions(): MutableSet<Product.Action>
+    abstract fun getProductActions(): Set<Product.Action>
 
     protected abstract fun onAfterTransactionListChange()
 }

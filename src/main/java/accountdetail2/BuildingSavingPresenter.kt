@@ -13,7 +13,6 @@ import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.session3.SessionManager
 import app.standingorder.StandingOrder
-import standingorder.StandingOrderDetail
 import app.payment2.MandateRegion
 import app.standingorders.StandingOrderPresenter
 import app.util.formatLocalDate
@@ -43,34 +42,34 @@ abstract class BuildingSavingPresenter<T : BuildingSavingView> constructor(
      * Prefills only the saving account, the instalment amount, the domestic region and a monthly
      * period. Every other field stays absent, with empty payment symbols and an empty logo.
      */
-    private fun createStandingOrderDetail(buildingSavingDetail: BuildingProductTerms): StandingOrderDetail {
+    private fun createStandingOrderDetail(buildingSavingDetail: BuildingProductTerms): StandingOrder {
         return StandingOrder(
-            productAccount = buildingSavingDetail.productAccount,
-            nickname = Optional.absent(),
-            amount = buildingSavingDetail.instalment,
-            recipient = Optional.absent(),
-            message = Optional.absent(),
+            targetAccountIdentifier = buildingSavingDetail.productAccount,
+            targetAccountName = Optional.absent(),
+            money = buildingSavingDetail.instalment,
+            enteredDate = Optional.absent(),
+            id = Optional.absent(),
             type = Optional.absent(),
-            mandateRegion = MandateRegion.DOMESTIC.toOptional(),
-            frequency = Optional.absent(),
-            period = StandingOrderFrequency.ONE_MONTH.toOptional(),
-            startDate = Optional.absent(),
-            endDate = Optional.absent(),
-            firstPayment = Optional.absent(),
-            insufficientCoverage = Optional.absent(),
-            insufficientCoverageFirst = Optional.absent(),
-            recipientAccount = Optional.absent(),
-            interbankPaymentRecipient = Optional.absent(),
-            paymentToBank = Optional.absent(),
+            subType = MandateRegion.DOMESTIC.toOptional(),
+            typeDescription = Optional.absent(),
+            frequency = StandingOrderFrequency.ONE_MONTH.toOptional(),
+            frequencyDescription = Optional.absent(),
+            interruption = Optional.absent(),
+            nextPaymentDate = Optional.absent(),
+            lastPaymentDate = Optional.absent(),
+            expirationDate = Optional.absent(),
+            requiredBalance = Optional.absent(),
+            minimalTransferMoney = Optional.absent(),
+            messageForSender = Optional.absent(),
             paymentSymbols = PaymentSymbols(
                 variableSymbol = Optional.absent(),
                 constantSymbol = Optional.absent(),
                 specificSymbol = Optional.absent(),
                 paymentReference = Optional.absent()
             ),
-            round = true,
-            status = false,
-            showable = true,
+            isEditable = true,
+            isRemovable = false,
+            isRepeatableWhenUnpaired = true,
             logoReference = LogoReference.emptyReference
         )
     }
@@ -144,7 +143,7 @@ abstract class BuildingSavingPresenter<T : BuildingSavingView> constructor(
 
                     // The date is formatted only when present. A missing date passes null to the
                     // view.
-                    setLastUpdate(savingDetail.lastUpdate.orNull()?.let(::formatLocalDate))
+                    setLastUpdate(savingDetail.lastUpdate.orNull()?.formatLocalDate())
                 }
             }
         }

@@ -67,7 +67,7 @@ class CreditCardPresenter(
             addAll(super.getProductActions())
             // GRACE_PERIOD stays only while the product list controller also offers
             // INTEREST_FREE_PERIOD; otherwise it is dropped from the inherited set.
-            if (contains(Product.Action.GRACE_PERIOD) && !productListControllerRef.hasAction(Product.Action.INTEREST_FREE_PERIOD)) {
+            if (contains(Product.Action.GRACE_PERIOD) && !productListController.hasProductWithAction(Product.Action.INTEREST_FREE_PERIOD)) {
                 remove(Product.Action.GRACE_PERIOD)
             }
         }

@@ -1,6 +1,6 @@
 package accountdetail2
 
-import accountdetail.AccountTooltipBuilder
+import accountdetail.buildAccountTooltip
 import app.resources2.ResourceIds
 import app.config3.DeviceEnvironment
 import app.config3.Language
@@ -102,7 +102,7 @@ class MortgageLoanPresenter(
 			// The text is shown only when renmeLixController allows it. The level is still
 			// passed when the text is null.
 			view.showMessage(
-				if (renmeLixController.isFixationAlertShown(getLoan()?.approachingFixationDateAlert))
+				if (renmeLixController.shouldShowAlert(getLoan()?.approachingFixationDateAlert))
 					alertText else null,
 				getFixationAlertLevel(loan.approachingFixationDateAlert)
 			)
@@ -151,26 +151,26 @@ class MortgageLoanPresenter(
 			Product.Action.HISTORY)
 
 	fun getDescription(): String? =
-		AccountTooltipBuilder.buildAccountTooltip(productsControllerRef, androidController)
+		productsControllerRef.buildAccountTooltip(androidController)
 
 
 	/**
 	 * The reload action is registered before reset(), so the view is rebound after the reset.
 	 */
 	fun retryLoad() {
-		renmeLixController.setReloadAction { bindViewState() }
+		renmeLixController.addAlertDisplayListener { bindViewState() }
 		reset()
 	}
 
 	fun refuseLoan() {
-		renmeLixController.declineFixation()
-		analyticsControllerRef().track(
+		renmeLixController.storeSelectedLoanAlertDisplayPreference()
+		analyticsController.trackAction(
 			MortgageLoanActions.MORTGAGE_LOAN_REFUSE)
 	}
 
 	fun requestLoan() {
-		renmeLixController.openRenmeLix(null)
-		analyticsControllerRef().track(
+		renmeLixController.startRenmeLix(null)
+		analyticsController.trackAction(
 			MortgageLoanActions.MORTGAGE_LOAN_REQUEST)
 	}
 }

@@ -29,7 +29,6 @@ import history2.HistoryPresenter
 import history2.HistoryView
 import profile2.ProfilePresenter
 import accountinfo.AccountInfoUpdater
-import accountinfoview.AccountInfoView
 import outstanding.OutstandingCallbacks
 import outstanding.OutstandingController
 import com.google.common.base.Optional
@@ -69,7 +68,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
     /**
      * Gives subclasses read access to the private products controller.
      */
-    protected val productsControllerRef: ProductsScreenPresenter
+    @get:JvmName("productsControllerRef") protected val productsControllerRef: ProductsScreenPresenter
         get() = productsController
     lateinit var productListController: ProductListController
     lateinit var mobileServicesController: MobileServicesController
@@ -79,17 +78,13 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
      * Each of these flags defaults to false. Subclasses override them to enable extra list
      * entries.
      */
-    protected open val hasExtraActions
-        get() = false
+    protected open fun hasExtraActions() = false
 
-    open val hasSectionActions
-        get() = false
+    protected open fun hasSectionActions() = false
 
-    protected open val hasOptionalFeature
-        get() = false
+    protected open fun hasOptionalFeature() = false
 
-    protected open val hasFeatureFlag
-        get() = false
+    protected open fun hasFeatureFlag() = false
 
     /**
      * Registers this presenter with every list controller, so their load callbacks reach
@@ -101,7 +96,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
         ordersController.addOrdersListener(this)
         bookingsController.addListener(this)
         outstandingController.addListener(this)
-        productSettingsController.addChangeListener { loadTransactions() }
+        productSettingsController.addChangeListener { reset() }
         historyFilterMapper = PaymentTypeSummary(androidController.resources)
         ordersFilterMapper = PaymentDetailsFormatter(androidController.resources)
         bookingsFilterMapper = DateRangeFormatter(androidController.resources)
@@ -119,14 +114,14 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
     private val allowsToShowProductDetails: Boolean
         get() = productsController.selectedProduct.isPresent &&
             MoreInfoScreen.isMoreInfoSupported(productsController.selectedProduct.get()) &&
-            productActionsController.allowsMoreInfo()
+            productActionsController.isCheckpointVisible()
 
     /**
      * The action set alone is not enough. At least one product in the list must also offer
      * INTEREST_FREE_PERIOD.
      */
-    private fun allowsInterestFreePeriod(productActions: Set<Product.Action?>) =
-        productActionsController.allowsInterestFreePeriod(productActions) &&
+    private fun allowsInterestFreePeriod(productActions: Set<Product.Action>) =
+        productActionsController.isGracePeriodAllowed(productActions) &&
             productListController.hasProductWithAction(Product.Action.INTEREST_FREE_PERIOD)
 
     /** Applies [action] to the selected product; false when no product is selected. */
@@ -139,14 +134,14 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
      * Returns false when no product is selected.
      */
     private val allowsExtraActionsOfFirstProductOnlyFunction
-        get() = selectedProductMatches { productActionsController.allowsExtraActions(it) }
+        get() = selectedProductMatches { productActionsController.isRenameAllowed(it) }
 
     /**
      * The history tab is selected first, so the initial load targets history.
      */
     override fun start() {
-        setSelectedTransactionList(TransactionTab.HISTORY)
-        loadTransactions()
+        selectedTransactionList = TransactionTab.HISTORY
+        reset()
     }
 
     fun startPaymentOrderWithAccount() {
@@ -213,7 +208,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
     }
 
     private fun showMoreActions() {
-        productActionsController.showMoreActions()
+        productActionsController.showProductActions()
     }
 
     private fun resetFeature() {
@@ -227,8 +222,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
     fun isProfileReady() = profileController.isProfileLoading
 
     fun bindProductAccountInfo() {
-        // The view must also implement AccountInfoView, or this cast throws ClassCastException.
-        accountInfoDelegate.update(productsController.selectedLocalAccountIdentifierProduct, view as AccountInfoView)
+        accountInfoDelegate.bindProductInfo(productsController.selectedLocalAccountIdentifierProduct, view)
     }
 
     /**
@@ -262,7 +256,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
      * Returns an empty set when no product is selected or its actions are null, so callers never
      * get null.
      */
-    override fun getProductActions(): Set<Product.Action?> {
+    override fun getProductActions(): Set<Product.Action> {
         val product = productsController.selectedProduct.orNull()
 
         return if (product != null && product.actions != null) {
@@ -272,7 +266,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
         }
     }
 
-    override fun onTransactionsLoaded() = onAfterTransactionListChange()
+    override fun refresh3() = onAfterTransactionListChange()
 
     /**
      * The title is shown only once the product list has loaded, and is null before that. The
@@ -305,7 +299,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
      * Opening the outstanding tab clears the unprocessed payment flag and stops the refresh
      * indicator that onAfterSetup turned on.
      */
-    override fun onSelectedTransactionListChanged(selectedTransactionList: TransactionTab) {
+    override fun applyTransactionList(selectedTransactionList: TransactionTab) {
         if (selectedTransactionList == TransactionTab.OUTSTANDING) {
             productsController.clearUnprocessedPayment()
             view.setRefreshing(false)
@@ -321,14 +315,14 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
         var optional: Optional<List<String>>
         optional = Optional.absent()
         when (selectedTransactionList) {
-            TransactionTab.HISTORY -> if (historyController.historyFilter.isPresent) {
-                optional = Optional.of(historyFilterMapper.format(historyController.historyFilter.get()))
+            TransactionTab.HISTORY -> if (historyController.filter.isPresent) {
+                optional = Optional.of(historyFilterMapper.format(historyController.filter.get()))
             }
             TransactionTab.BOOKINGS -> if (bookingsController.bookingsFilter.isPresent) {
                 optional = Optional.of(bookingsFilterMapper.format(bookingsController.bookingsFilter.get()))
             }
-            TransactionTab.OUTSTANDING -> if (outstandingController.outstandingFilter.isPresent) {
-                optional = Optional.of(outstandingFilterMapper.format(outstandingController.outstandingFilter.get()))
+            TransactionTab.OUTSTANDING -> if (outstandingController.outstandingFilter != null) {
+                optional = Optional.of(outstandingFilterMapper.format(outstandingController.outstandingFilter!!))
             }
             TransactionTab.ORDERS -> if (ordersController.getAccountFilter().isPresent) {
                 optional = Optional.of(ordersFilterMapper.format(ordersController.getAccountFilter().get()))
@@ -352,21 +346,21 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
     override fun onSelectedOrderChanged() = Unit
     override fun onLoadingStarted() = Unit
     override fun onLoadError() = Unit
-    override fun onLoadErrorSafe() = Unit
+    override fun showProgress() = Unit
 
 
-    override fun onLoadSuccess() = onAfterTransactionListChange()
-    override fun onLoadError2() = Unit
-    override fun onLoadSuccess2() = onAfterTransactionListChange()
-    override fun onProductsLoadingStarted() = Unit
-    override fun onProductsLoadError() = Unit
-    override fun onHistoryLoadingStarted() = Unit
-    override fun onOrdersLoadingStarted() = Unit
-    override fun onOrdersLoadError() = Unit
-    override fun onBookingsLoadingStarted() = Unit
-    override fun onOutstandingLoadingStarted() = Unit
+    override fun showError2() = onAfterTransactionListChange()
+    override fun refresh() = Unit
+    override fun hideLoading() = onAfterTransactionListChange()
+    override fun showHistory() = Unit
+    override fun onRetry() = Unit
+    override fun showEmptyState() = Unit
+    override fun hideLoading2() = Unit
+    override fun showLoading() = Unit
+    override fun showLoading3() = Unit
+    override fun showError() = Unit
 
-    override fun buildListItems(productActions: MutableSet<Product.Action?>): List<ActionItem> {
+    override fun buildListItems(productActions: MutableSet<Product.Action>): List<ActionItem> {
         val items = arrayListOf<ActionItem>()
 
         fun addRefreshItem() {
@@ -388,7 +382,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
         if (!productActions.contains(Product.Action.QR_SCAN) && productActions.contains(Product.Action.SEPA_PAYMENT_ORDER) && isProfileReady()) {
             productActions.add(Product.Action.QR_SCAN)
         }
-        if (productActionsController.allowsAddAction(productActions)) {
+        if (productActionsController.isPaymentOrderAllowed(productActions)) {
             items.add(
                 ProductActionItem(
                     Resources2.ResourceIds.paymentOrderAction,
@@ -405,7 +399,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
                 )
             )
         }
-        if (productActionsController.allowsSepaAction(productActions)) {
+        if (productActionsController.isQrScanAllowed(productActions)) {
             items.add(
                 ProductActionItem(
                     Resources2.ResourceIds.qrPaymentAction,
@@ -414,7 +408,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
                 )
             )
         }
-        if (productActionsController.allowsQrScan(productActions)) {
+        if (productActionsController.isCreditCardPaymentOrderAllowed(productActions)) {
             items.add(
                 ProductActionItem(
                     Resources2.ResourceIds.cardPaymentOrderAction,
@@ -423,7 +417,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
                 )
             )
         }
-        if (productActionsController.allowsDirectDebit(productActions)) {
+        if (productActionsController.isStandingOrderCreateAllowed(productActions)) {
             items.add(
                 ProductActionItem(
                     Resources2.ResourceIds.standingOrderAction,
@@ -435,7 +429,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
         // The global settings item goes here only without extra actions. It goes after the direct
         // debit item when hasExtraActions is true. The two conditions exclude each other, so the
         // item is added at most once.
-        if (productActionsController.allowsActionsSection(productActions) && !hasExtraActions) {
+        if (productActionsController.isPaymentAllowed(productActions) && !hasExtraActions()) {
             addRefreshItem()
         }
         if (allowsToShowProductDetails) {
@@ -447,7 +441,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
                 )
             )
         }
-        if (productActionsController.allowsPaymentOrder(productActions)) {
+        if (productActionsController.isDirectDebitPermissionCreateAllowed(productActions)) {
             items.add(
                 ProductActionItem(
                     Resources2.ResourceIds.directDebitAction,
@@ -458,15 +452,15 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
         }
         // This is the counterpart of the earlier global settings check. It places the same item
         // later in the list when hasExtraActions is true.
-        if (productActionsController.allowsActionsSection(productActions) && hasExtraActions) {
+        if (productActionsController.isPaymentAllowed(productActions) && hasExtraActions()) {
             addRefreshItem()
         }
-        if (hasFeatureFlag && productActionsController.allowsFeatureItem()) {
+        if (hasFeatureFlag() && productActionsController.isBottomPanelEnabled()) {
             items.add(
                 ProductActionItem(
                     Resources2.ResourceIds.featureAction,
                     Resources2.DrawableIds.featureIcon,
-                    action = { productActionsController.openFeature() }
+                    action = { productActionsController.refreshActions() }
                 )
             )
         }
@@ -482,7 +476,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
         // When transactions are supported, compact layout is a switch showing the current state.
         // Otherwise the next block adds a plain item whose label carries that state. Exactly one
         // of the two appears when hasOptionalFeature is true.
-        if (hasOptionalFeature && isTransactionsSupported()) {
+        if (hasOptionalFeature() && isTransactionsSupported()) {
             items.add(
                 ProductActionSwitchItem(
                     Resources2.ResourceIds.compactLayoutSwitchAction,
@@ -490,7 +484,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
                     isCompactLayout()
                 ) { resetFeature() })
         }
-        if (hasOptionalFeature && !isTransactionsSupported()) {
+        if (hasOptionalFeature() && !isTransactionsSupported()) {
             items.add(
                 ProductActionItem(
                     if (isCompactLayout()) Resources2.ResourceIds.compactLayoutOnAction else Resources2.ResourceIds.compactLayoutOffAction,
@@ -549,18 +543,18 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
         return items
     }
 
-    private fun showsMobilePaymentsAction(productActions: Set<Product.Action?>) =
-        productActionsController.allowsMobilePaymentsAction(productActions) && hasSectionActions
+    private fun showsMobilePaymentsAction(productActions: Set<Product.Action>) =
+        productActionsController.isMobileTopUpAllowed(productActions) && hasSectionActions()
 
-    private fun showsCardAction(productActions: Set<Product.Action?>) =
-        productActionsController.allowsCardAction(productActions) && hasSectionActions
+    private fun showsCardAction(productActions: Set<Product.Action>) =
+        productActionsController.isInvoicePaymentAllowed(productActions) && hasSectionActions()
 
     private fun hasOverflowActions(actionItems: List<ProductActionItem>) =
         actionItems.size > MAX_ACTION_ITEMS
 
-    private fun isTransactionsSupported() = productActionsController.allowsTransactions()
+    private fun isTransactionsSupported() = productActionsController.isDefaultEnabled()
 
-    private fun isCompactLayout() = productSettingsController.isCompactLayout()
+    private fun isCompactLayout() = productSettingsController.isSelectedAccount()
 
     protected abstract fun bindViewState()
 

@@ -41,8 +41,8 @@ interface BraviDexApi {
     @POST("5.0/secured/loans/signContractAndStartActivation")
     fun signContractAndStartActivation(
             @Field("clAgreementId") id: String,
-            @Field("healthHash") healthHash: String,
-            @Field("healthDocumentId") healthDocumentId: String,
+            @Field("healthHash") healthHash: String?,
+            @Field("healthDocumentId") healthDocumentId: String?,
             @Field("preInfoHash") preContractHash: String,
             @Field("preInfoDocumentId") preContractId: String,
             @Field("contractHash") contractHash: String,

@@ -1,55 +1,52 @@
 package bravidex
 
-import cz.kb.mba.core.authorization.dataaccess.AuthorizationTypeMapper
+import cz.kb.mba.core.authorization.dataaccess.DomainCodeMapper
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import cz.kb.mba.individual.demands.bravidex.dataaccess.BraviDexDemandSignApplicationResultDto
-import jalvotix.BraviDexDemandKey
-import jalvotix.BraviDexDemandSigner
+import jalvotix.BraviDexDemandSignApplicationRequestData
+import jalvotix.ScoringHandler
 import app.mac.FieldType
 import app.bravidex.model.BraviDexDemandSignApplicationResult
-import optional.unwrap
-import rest.SigningRestJob
+import app.request.TransactionMacData
+import app.rest.BaseDemandSubmit
+import app.util.orEmpty
 import retrofit2.Call
-import signing.SignField
 
-open class SignApplicationCall : SigningRestJob<BraviDexDemandKey, BraviDexDemandSignApplicationResultDto, BraviDexDemandSignApplicationResult>(),
-    BraviDexDemandSigner {
+open class SignApplicationCall : BaseDemandSubmit<BraviDexDemandSignApplicationRequestData, BraviDexDemandSignApplicationResultDto, BraviDexDemandSignApplicationResult>(),
+    ScoringHandler {
     lateinit var braviDexDemandResource: BraviDexApi
 
-    protected override fun fetchEncryptedResponse(requestData: BraviDexDemandKey): Call<EncryptedResponseDto> {
+    protected override fun fetchEncryptedResponse(requestData: BraviDexDemandSignApplicationRequestData): Call<EncryptedResponseDto> {
         val resource = braviDexDemandResource
-        val withInsurance = requestData.withInsurance
+        val withInsurance = requestData.insuranceRequested
         // The account prefix is optional and is unwrapped before sending. Core and bank code are
         // sent as they are.
-        val prefix = unwrap(requestData.accountIdentifier.localAccountNumber.prefix)
+        val prefix = requestData.accountIdentifier.localAccountNumber.prefix.orEmpty()
         val core = requestData.accountIdentifier.localAccountNumber.core
         val bankCode = requestData.accountIdentifier.bankCode.value
-        // Signature, signed data and certificate must be set before the request is sent. Each !!
-        // throws NullPointerException if its value is null.
-        val signature = requestData.signature!!
-        val signedData = requestData.signedData!!
-        val certificate = requestData.certificate!!
-        val authorizationCode = requestData.authorizationCode
-        val authorizationType = AuthorizationTypeMapper.instance.fromExternalData(requestData.authorizationType)
-        // The arguments are positional, and certificate comes before signedData here, unlike the
-        // order they are read above. Keep them aligned with the parameters of signApplication.
-        return resource.signApplication(
-            withInsurance, prefix, core, bankCode, authorizationCode, authorizationType, signature, certificate, signedData
+        // The three MACs must be set before the request is sent. Each !! throws
+        // NullPointerException if its value is null.
+        val hwIdMac = requestData.hwIdMac!!
+        val installationIdMac = requestData.installationIdMac!!
+        val userMac = requestData.userMac!!
+        val passwordType = DomainCodeMapper.mapToCode(requestData.passType)
+        return resource.signApplicationAndScore(
+            withInsurance, prefix, core, bankCode, requestData.passHash, passwordType, hwIdMac, installationIdMac, userMac
         )
     }
 
-    public override fun createSignFields(requestData: BraviDexDemandKey): List<SignField> {
+    public override fun buildMacData(requestData: BraviDexDemandSignApplicationRequestData): List<TransactionMacData> {
         // The fields are indexed 0 to 2. id has no value of its own, while userId and
-        // clAgreementId come from the request.
+        // clAgreementId (the loan id) come from the request.
         return listOf(
-            SignField(0, "id", null, FieldType.STRING, true),
-            SignField(1, "userId", requestData.userId, FieldType.STRING),
-            SignField(2, "clAgreementId", requestData.clAgreementId, FieldType.STRING)
+            TransactionMacData(0, "id", null, FieldType.STRING, true),
+            TransactionMacData(1, "userId", requestData.userId, FieldType.STRING),
+            TransactionMacData(2, "clAgreementId", requestData.loanId, FieldType.STRING)
         )
     }
 
-    protected override fun buildSuccessData(parsedExternalData: BraviDexDemandSignApplicationResultDto, requestData: BraviDexDemandKey): BraviDexDemandSignApplicationResult {
-        return BraviDexDemandSignApplicationMapper.instance.toDomainData(parsedExternalData)
+    protected override fun buildSuccessData(parsedExternalData: BraviDexDemandSignApplicationResultDto, requestData: BraviDexDemandSignApplicationRequestData): BraviDexDemandSignApplicationResult {
+        return ScoringResultMapper.toDomainData(parsedExternalData)
     }
 
     protected override fun getDtoClass(): Class<BraviDexDemandSignApplicationResultDto> {

@@ -12,14 +12,14 @@ import jalvotix.SignContractRequestData
 import javax.inject.Inject
 import retrofit2.Call
 
-open class SignContractDataSource : BaseDemandSubmit(), SignContractProcessor {
+open class SignContractDataSource : BaseDemandSubmit<SignContractRequestData, BraviDexDemandSignContractDto, Unit>(), SignContractProcessor {
 
     @Inject
     open lateinit var braviDexDemandResource: BraviDexApi
 
     /**
-     * The health declaration type is sent only when its id is present. Description, title and
-     * subtitle must be non-null, or the !! operators throw before the call is built.
+     * The health declaration type is sent only when its id is present. The three MACs must be
+     * non-null, or the !! operators throw before the call is built.
      */
     override fun fetchEncryptedResponse(requestData: SignContractRequestData): Call<EncryptedResponseDto> =
         braviDexDemandResource.signContractAndStartActivation(
@@ -30,18 +30,18 @@ open class SignContractDataSource : BaseDemandSubmit(), SignContractProcessor {
             preContractId = InsuranceDocumentCodeMapper.toExternalData(requestData.preContractId),
             contractHash = requestData.contractHash,
             contractDocumentId = InsuranceDocumentCodeMapper.toExternalData(requestData.contractId),
-            transactionOrderDetails = DomainCodeMapper.mapToCode(requestData.details),
-            imageUrl = requestData.imageUrl,
-            description = requestData.description!!,
-            transactionOrderTitle = requestData.title!!,
-            transactionOrderSubtitle = requestData.subtitle!!
+            passwordHash = requestData.passHash,
+            passwordType = DomainCodeMapper.mapToCode(requestData.passType),
+            hwIdMac = requestData.hwIdMac!!,
+            installationIdMac = requestData.installationIdMac!!,
+            userMac = requestData.userMac!!
         )
 
     /**
      * Fields are indexed 0 to 3 in this order. Their names differ from the request parameters,
      * e.g. preInfoHash carries preContractHash.
      */
-    override fun toRequestFields(requestData: SignContractRequestData): List<TransactionMacData> {
+    override fun buildMacData(requestData: SignContractRequestData): List<TransactionMacData> {
         return listOf(
             TransactionMacData(0, "id", requestData.id, FieldType.STRING, true),
             TransactionMacData(1, "contractHash", requestData.contractHash),
@@ -54,10 +54,10 @@ open class SignContractDataSource : BaseDemandSubmit(), SignContractProcessor {
         parsedExternalData: BraviDexDemandSignContractDto,
         requestData: SignContractRequestData
     ) {
-        // A response without OK is turned into a ConversionException carrying errorMessage(), so
+        // A response without OK is turned into a ConversionException carrying errorMessage, so
         // callers never get silent success.
         if (!parsedExternalData.containsOk()) {
-            throw ConversionException(errorMessage().get())
+            throw ConversionException(errorMessage.get())
         }
     }
 

@@ -19,18 +19,18 @@ import app.bravidex.model.BraviDexIncomes
 import app.bravidex.model.BraviDexInitialization
 import app.bravidex.model.BraviDexInsuranceDmsDocument
 import app.bravidex.model.BraviDexModelation
-import app.bravidex.model.BraviDexType
+import app.bravidex.model.BraviDexScoringResult
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.CzkCurrency
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import cz.kb.mba.core.shared.banking.domain.Money
 import app.products2.ProductListController
-import app.request.CoroutineScopeProvider
+import app.request.AppCoroutineScope
 import app.request.LambdaSimpleResultCallback
 import app.request.asyncOnBackground
-import app.request.awaitOptionalResult
+import app.request.awaitRequestResult
 import app.request.awaitResult
-import app.request.launchOnMain
+import app.request.launchWithErrorHandler
 import app.result.SuspendedRequestOptionalResult
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
@@ -45,7 +45,7 @@ import app.util.toOptional
 import app.loan2.LoanLimit
 import com.google.common.base.Optional
 import documents.communication.DocumentsCommunicationPdfHashes
-import documents.communication.DocumentsCommunicationSource
+import documents.communication.DocumentCommunicationSource
 import java.math.BigDecimal
 import java.math.BigDecimal.ZERO
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
     lateinit var braviDexDemandCalculationProcessor: BraviDexDemandCalculationProcessor
 
     @Inject
-    lateinit var braviDexDemandCancelProcessor: BraviDexStartProcessor
+    lateinit var braviDexDemandCancelProcessor: BraviDexDemandStartProcessor
 
     @Inject
     lateinit var braviDexDemandSignContractProcessor: SignContractProcessor
@@ -160,7 +160,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
     lateinit var documentsCommunicationController: LoanContractsController
 
     @Inject
-    lateinit var coroutineScopeProvider: CoroutineScopeProvider
+    lateinit var coroutineScopeProvider: AppCoroutineScope
 
     @Inject
     lateinit var clientsController: ClientSelectionController
@@ -269,7 +269,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
         Logger2.debug("Express loan calculation")
         // On failure the handler hides progress, stores the message and still notifies
         // save-modelation listeners.
-        coroutineScopeProvider.launchOnMain({ onCalculationError(it) }) {
+        coroutineScopeProvider.launchWithErrorHandler({ onCalculationError(it) }) {
             indeterminateProgressIndicatorController.show()
             loanCalculation =
                 braviDexDemandCalculationProcessor.awaitResult(braviDexDemandCalculationRequestData)
@@ -316,7 +316,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
     fun loadDocumentHashes() {
         indeterminateProgressIndicatorController.show()
         documentsPdfHashesProcessor.execute(
-            PdfHashesRequestData(flowType = DocumentsCommunicationSource.ELOAN),
+            PdfHashesRequestData(flowType = DocumentCommunicationSource.ELOAN),
             LambdaSimpleResultCallback({ onDocumentHashesLoaded(it) }, { onRequestError(it) })
         )
     }
@@ -325,7 +325,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
         indeterminateProgressIndicatorController.hide()
         // Both hashes are required because they become the PRE_CONTRACT and CONTRACT entries of
         // the sign request.
-        if (hashes.paymentRulesPdfHash != null && hashes.productTermsPdfHash != null) {
+        if (hashes.eloanContract != null && hashes.eloanPreContract != null) {
             // A health declaration in the contract documents requires its hash as well
             if (paramsLiveData.value?.healthDeclaration == null || hashes.eloanHealthDeclaration != null) {
                 documentHashes = hashes
@@ -402,11 +402,11 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
     }
 
     /**
-     * ExpensesRequest takes its amounts by position in the order living, other, creditCards,
-     * mortgageAndSavings, consumerLoans, overdraftsAndDebits, then dependents. Reordering these
+     * ExpensesRequestData takes its amounts by position in the order living, other,
+     * mortgageAndSavings, creditCards, consumerLoans, overdraftsAndDebits, then dependents. Reordering these
      * arguments changes which field each amount is sent as.
      */
-    private fun createExpensesRequest(loanExpenses: BraviDexExpenses): ExpensesRequest {
+    private fun createExpensesRequest(loanExpenses: BraviDexExpenses): ExpensesRequestData {
         val living = orZero(loanExpenses.living)
         val other = orZero(loanExpenses.other)
         val consumerLoans = orZero(loanExpenses.consumerLoans)
@@ -414,11 +414,11 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
         val maturedLoans = orZero(loanExpenses.mortgageAndSavings)
         val savings = orZero(loanExpenses.overdraftsAndDebits)
         val dependentsCount: Int = dependentsCount
-        return ExpensesRequest(
+        return ExpensesRequestData(
             living,
             other,
-            otherLoans,
             maturedLoans,
+            otherLoans,
             consumerLoans,
             savings,
             dependentsCount
@@ -590,7 +590,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
             // does. Without one, loanCalculation keeps the modelation's calculationInfo.
             requestedAmount?.let { requestedAmount ->
                 calculateLoan(
-                    BraviDexDemandCalculationRequestData(requestedAmount, it.maturityRange)
+                    BraviDexDemandCalculationRequestData(requestedAmount, it.calculatedMaturity)
                 )
             }
         }
@@ -607,7 +607,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
 
     private fun startModelationLoading() {
         modelationDeferred = coroutineScopeProvider.asyncOnBackground {
-            braviDexDemandModelationProcessor.awaitOptionalResult(Unit)
+            braviDexDemandModelationProcessor.awaitRequestResult(Unit)
         }
     }
 
@@ -629,12 +629,12 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
     private fun startLoanInitialization() {
         Logger2.debug("Express loan initialization")
         loanInitDeferred =
-            coroutineScopeProvider.asyncOnBackground { braviDexDemandInitProcessor.awaitOptionalResult(null) }
+            coroutineScopeProvider.asyncOnBackground { braviDexDemandInitProcessor.awaitRequestResult(Unit) }
     }
 
     private fun startContractDocumentsLoading() {
         paramsDeferred = coroutineScopeProvider.asyncOnBackground {
-            braviDexDemandInitDocumentationProcessor.awaitOptionalResult(Unit)
+            braviDexDemandInitDocumentationProcessor.awaitRequestResult(Unit)
         }
     }
 
@@ -657,10 +657,10 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
     }
 
     private fun showCheckpointWithDocumentsRefresh() {
-        documentsCommunicationController.refreshDocuments {
+        documentsCommunicationController.reloadLoanContracts {
             indeterminateProgressIndicatorController.hide()
             // The flow is closed only after documents have been refreshed.
-            braviDexDemandIntroScreenInvoker.closeFlow()
+            braviDexDemandIntroScreenInvoker.navigateToCheckpoint()
         }
     }
 
@@ -694,7 +694,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
     private fun onContractReopened(result: BraviDexDemandReopenContract) {
         indeterminateProgressIndicatorController.hide()
         // The flow is started before its reopen screen is opened on top of it.
-        braviDexDemandIntroScreenInvoker.startFlow()
+        braviDexDemandIntroScreenInvoker.open()
         paramsLiveData.setValue(result.documents)
         documents = result.otherDocuments
         loanDocuments = result.finalOffer
@@ -710,7 +710,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
             createSignContractRequest(applicationNumber!!, documentHashes!!, passwordHash, passwordInputType),
             LambdaSimpleResultCallback({
                 indeterminateProgressIndicatorController.hide()
-                braviDexSignContractResultScreenInvoker.replace()
+                braviDexSignContractResultScreenInvoker.navigate()
             }, {
                 indeterminateProgressIndicatorController.hide()
                 errorDialogController.showOptionalError(it)
@@ -724,7 +724,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
         passwordInputType: PasswordInputType
     ): SignContractRequestData {
         // Hashes and document types go in pairs by position: health declaration, then
-        // productTermsPdfHash as PRE_CONTRACT, then paymentRulesPdfHash as CONTRACT. The health
+        // eloanPreContract as PRE_CONTRACT, then eloanContract as CONTRACT. The health
         // declaration type is set only when its hash exists. A missing hash would be sent as an
         // empty string, but onDocumentHashesLoaded stores hashes only when both of the other two
         // are present.
@@ -732,9 +732,9 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
             applicationNumber,
             documentHashes.eloanHealthDeclaration,
             if (documentHashes.eloanHealthDeclaration != null) BraviDexDocumentType.HEALTH_DECLARATION else null,
-            documentHashes.productTermsPdfHash ?: "",
+            documentHashes.eloanPreContract ?: "",
             BraviDexDocumentType.PRE_CONTRACT,
-            documentHashes.paymentRulesPdfHash ?: "",
+            documentHashes.eloanContract ?: "",
             BraviDexDocumentType.CONTRACT,
             passwordHash,
             passwordInputType
@@ -746,7 +746,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
     ) {
         // Eight messages are shown with the fake progress over SIGN_APPLICATION_PROGRESS_DURATION.
         // It is finished early once the request returns.
-        fakeDeterminateProgressIndicatorController.start(
+        fakeDeterminateProgressIndicatorController.showWithMessages(
             listOf(
                 androidController.getString(R.string.express_loan__ui__sign_application_progress_1),
                 androidController.getString(R.string.express_loan__ui__sign_application_progress_2),
@@ -759,7 +759,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
             ), 0.8, SIGN_APPLICATION_PROGRESS_DURATION
         )
         braviDexDemandSignApplicationProcessor.execute(
-            SignRequest(
+            BraviDexDemandSignApplicationRequestData(
                 reopened,
                 selectedAccount,
                 sessionController.userId,
@@ -767,11 +767,11 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
                 passwordHash,
                 passwordInputType
             ), LambdaSimpleResultCallback({ result ->
-                fakeDeterminateProgressIndicatorController.finish(SIGN_APPLICATION_RESULT_DELAY) {
+                fakeDeterminateProgressIndicatorController.showWithCallback(SIGN_APPLICATION_RESULT_DELAY) {
                     onSignApplicationSuccess(result)
                 }
             }, { errorMessage ->
-                fakeDeterminateProgressIndicatorController.finish(SIGN_APPLICATION_RESULT_DELAY) {
+                fakeDeterminateProgressIndicatorController.showWithCallback(SIGN_APPLICATION_RESULT_DELAY) {
                     onSignApplicationError(errorMessage)
                 }
             }))
@@ -779,7 +779,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
 
     private fun onSignApplicationSuccess(result: BraviDexDemandSignApplicationResult) {
         Logger2.debug("Sign application success")
-        signApplicationPreferenceController.save(true)
+        signApplicationPreferenceController.setValue(true)
         signResult = result
         if (result.isExpressType()) {
             messageLiveData.value = null
@@ -787,7 +787,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
             // error shows.
             startContractDocumentsLoading()
         }
-        braviDexDemandScoringResultScreenInvoker.replace()
+        braviDexDemandScoringResultScreenInvoker.navigate()
     }
 
     private fun onSignApplicationError(errorMessage: Optional<String>) {
@@ -840,7 +840,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
         if (result != null && result.isExpressType()) {
             // An EXPRESS result asks for confirmation before leaving; any other result finishes
             // directly.
-            errorDialogController.showConfirmation(
+            errorDialogController.showErrorWithCallback(
                 androidController.getString(R.string.express_loan__ui__scoring_close_warning)) {
                 finishBraviDex()
             }
@@ -857,29 +857,29 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
         // The dialog is shown from a task posted to handlerProcessor rather than from the calling
         // code.
         handlerProcessor.post {
-            errorDialogController.showConfirmation(errorMessage) {
+            errorDialogController.showErrorWithCallback(errorMessage) {
                 unitCallback?.invoke()
             }
         }
     }
 
     fun addSaveModelationListener(listener: Action) {
-        saveModelationObservable.add(listener)
+        saveModelationObservable.register(listener)
     }
 
     fun addLoanLimitListener(listener: Action) {
-        loanLimitObservable.add(listener)
+        loanLimitObservable.register(listener)
     }
 
     fun addModelationListener(listener: Action) {
-        modelationObservable.add(listener)
+        modelationObservable.register(listener)
     }
 
     private fun getLoadingParametersMessage() =
         androidController.getString(R.string.express_loan__ui__loading_parameters)
 
     private fun BraviDexDemandSignApplicationResult.isExpressType(): Boolean =
-        type == BraviDexType.EXPRESS
+        scoringResult == BraviDexScoringResult.EXPRESS
 
     /**
      * The loading message is shown only while the request is still running, so an already finished
@@ -896,7 +896,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
         hideProgress: Boolean = true,
         resolveResult: (SuspendedRequestOptionalResult<T>) -> Unit
     ) {
-        coroutineScopeProvider.launchOnMain {
+        coroutineScopeProvider.launchWithErrorHandler {
             val result = this@resolveDeferred.await()
             // Callers that chain another request pass false to keep the indicator visible.
             if (hideProgress) {

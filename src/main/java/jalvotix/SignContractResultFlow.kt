@@ -37,7 +37,7 @@ class SignContractResultFlow : ScreenNavigator<SignContractResultFlow.SignContra
         override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             // The base close handling runs first, then the controller closes the demand screen.
             super.onClose(activity, screenConfiguration)
-            braviDexDemandController.closeScreen()
+            braviDexDemandController.finishBraviDex()
         }
 
         /**

@@ -31,7 +31,7 @@ class SignScoringResultFlow : ScreenNavigator<SignScoringResultFlow.SignScoringR
          * to the controller.
          */
         override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            braviDexDemandController.onCloseRequested()
+            braviDexDemandController.requestClose()
         }
 
     }

@@ -69,7 +69,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
 
     private val outstandingControllerListenersHolder = TrackedSet<OutstandingCallbacks>()
 
-    private var outstandingFilter: OutstandingFilter? = null
+    var outstandingFilter: OutstandingFilter? = null
     /**
      * Starts at "1" for the first page. A null value means the last page was loaded, and
      * retryOutstanding then does nothing.

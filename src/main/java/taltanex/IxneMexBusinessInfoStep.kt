@@ -2,16 +2,16 @@ package taltanex
 
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
-import misalix.BusinessInfoFragment
+import misalix.BusinessInfoView
 
 /**
- * Screen presenter for the business info step, bound to BusinessInfoFragment.
+ * Screen presenter for the business info step, bound to BusinessInfoView.
  */
 class IxneMexBusinessInfoStep : ScreenPresenter<IxneMexBusinessInfoStep.Checkpoint>() {
 
     class Checkpoint : NamedFragmentScreen(
         "Optimal loan business info",
-        BusinessInfoFragment::class.java,
+        BusinessInfoView::class.java,
         "OPTIMAL_LOAN_BUSINESS_INFO_CHECKPOINT"
     )
 }

@@ -15,7 +15,7 @@ import misalix.IxneMexResultFragment
 
 class ResultScreenController : ScreenNavigator<ResultScreenController.ResultScreenDefinition>() {
     class ResultScreenDefinition(private val demandController: IxneMexController,
-                                 private val submitPreferenceController: PdfController) : FeatureScreen(
+                                 private val submitPreferenceController: IxneMexSubmitFlag) : FeatureScreen(
             "Optimal loan result",
             ScreenManager.Builder()
                 .build(
@@ -30,13 +30,13 @@ class ResultScreenController : ScreenNavigator<ResultScreenController.ResultScre
          * Runs the base setup first, then starts a loan limit load. That load ends on the product
          * list and clears the demand form.
          */
-        override fun c(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            super.c(activity, screenConfiguration)
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
             demandController.loadLoans()
         }
 
         /**
-         * The PdfController given to the constructor serves as this screen's feature key.
+         * The IxneMexSubmitFlag given to the constructor serves as this screen's feature key.
          */
         override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>> {
             return submitPreferenceController.toOptional()

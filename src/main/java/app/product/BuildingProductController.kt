@@ -15,9 +15,9 @@ import app.paymentorder2.PaymentOrderCoordinator
 import app.loader.ProgressDialogController
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
-import app.resources2.Resources2.Screens.BUILDING_LOAN_SCREEN
-import app.resources2.Resources2.Screens.BUILDING_SAVING_BRIDGING_SCREEN
-import app.resources2.Resources2.Screens.BUILDING_SAVING_SCREEN
+import app.resources2.BaseMainActivity.ScreenDefinitions.buildingSavingsOverview as BUILDING_LOAN_SCREEN
+import app.resources2.BaseMainActivity.ScreenDefinitions.buildingSavingsBridgingOverview as BUILDING_SAVING_BRIDGING_SCREEN
+import app.resources2.BaseMainActivity.ScreenDefinitions.buildingSavings as BUILDING_SAVING_SCREEN
 import building.BuildingKind
 import building.BuildingProductSummary
 import building.BuildingProductTerms
@@ -49,31 +49,31 @@ class BuildingProductController(sessionController: SessionManager) : AbstractSes
         // Only the source account and instalment come from the detail. Every other field is left
         // empty or at a default, and the order starts immediately with standard delivery.
         return DomesticPaymentOrderWithDomesticCurrency(
-                paymentStatus = absent(),
-                processingStatus = absent(),
-                paymentPermission = absent(),
-                documentForSigning = absent(),
-                attachedSignatures = absent(),
-                allowedActions = absent(),
-                security = absent(),
-                sourceAccount = sourceAccount,
-                loaBarcode = absent(),
-                sourceInstalment = buildingProductDetail.instalment,
-                linkedLoan = absent(),
-                paymentRepetition = absent(),
-                symbols = UncheckedPaymentSymbols(absent(), absent(), absent(), absent()),
-                savePaymentAsTemplate = false,
-                vatSettings = absent(),
-                categoryId = absent(),
-                notificationAddresses = absent(),
-                tags = emptyList(),
-                actualDateOfIssue = absent(),
-                dateOfMaturity = absent(),
-                deliveryType = DeliveryType.STANDARD,
-                linkedInvestment = absent(),
-                immediateInitiation = true,
-                sourceProductInfoLogoReference = LogoReference.emptyReference,
-                originalPaymentId = null)
+                approvalId = absent(),
+                approvalHash = absent(),
+                approvalType = absent(),
+                approvalState = absent(),
+                signatureInfo = absent(),
+                id = absent(),
+                sourceAccountIdentifier = absent(),
+                targetAccountIdentifier = sourceAccount,
+                targetAccountName = absent(),
+                money = buildingProductDetail.instalment,
+                dueDate = absent(),
+                enteredDate = absent(),
+                paymentSymbols = UncheckedPaymentSymbols(absent(), absent(), absent(), absent()),
+                isExpress = false,
+                paymentTypeDescription = absent(),
+                messageForSender = absent(),
+                messageForRecipient = absent(),
+                notifications = emptyList(),
+                orderStatus = absent(),
+                orderStatusDescription = absent(),
+                transactionMode = DeliveryType.STANDARD,
+                approvalError = absent(),
+                isRepeatableWhenUnpaired = true,
+                logoReference = LogoReference.emptyReference,
+                creator = null)
     }
 
     fun loadProductDetailAsync(buildingProduct: BuildingProduct, onErrorCallback: StringCallback, onSuccessCallback: () -> Unit) {

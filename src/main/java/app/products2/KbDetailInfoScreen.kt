@@ -22,16 +22,16 @@ abstract class KbDetailInfoScreen(
     /**
      * The QR code is regenerated on every refresh, after the base refresh.
      */
-    override fun refresh() {
-        super.refresh()
+    override fun onContinue() {
+        super.onContinue()
         kbDetailInfoController.generateQrCode()
     }
 
     /**
-     * onShown runs only after the base show has completed.
+     * The QR code is generated only after the base show has completed.
      */
     override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
         super.show(activity, screenConfiguration)
-        kbDetailInfoController.onShown()
+        kbDetailInfoController.generateQrCode()
     }
 }

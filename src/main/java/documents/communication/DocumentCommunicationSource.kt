@@ -5,5 +5,6 @@ package documents.communication
  */
 enum class DocumentCommunicationSource(val id: String) {
     DOCUMENT_SIGNATURE("DOCUMENT_SIGNATURE"),
-    FUND_CONTRACT("FUND_CONTRACT")
+    FUND_CONTRACT("FUND_CONTRACT"),
+    ELOAN("ELOAN")
 }

@@ -1,6 +1,6 @@
 package app.products.list
 
-import accountdetail2.nonZeroOverdueAmount
+import accountdetail2.getNonZeroOverdueAmount
 import android.content.Context
 import android.content.res.Resources
 import app.products2.MortgageRefinanceScreen
@@ -29,15 +29,15 @@ class MortgageLoanAdapter(
         with(holder.additionalMoney) {
             // The repayment and its header are shown only for a present, non-zero amount. The text
             // is set even when they are hidden.
-            setVisibilityGone(item.relevantRepayment?.takeUnless { it.isZeroMoney }.isNotNull, this, holder.additionalMoneyHeader)
-            text = item.relevantRepayment?.toAmountCurrencyString()
+            setVisibilityGone(item.getRelevantRepayment()?.takeUnless { it.isZeroMoney() }.isNotNull(), this, holder.additionalMoneyHeader)
+            text = item.getRelevantRepayment()?.toAmountCurrencyString()
         }
         // repaymentText is null when there is no non-zero overdue amount.
         holder.primaryWarning.setLeveledMessage(repaymentText(item), Level.HIGH, animated = false)
         // The text is shown only if the controller allows this alert. The style is still computed
         // either way.
         holder.secondaryWarning.setLeveledMessage(
-            if (refinanceRenmeLixController.isFixationAlertShown(item.approachingFixationDateAlert)) fixationAlertText(item) else null,
+            if (refinanceRenmeLixController.shouldShowAlert(item.approachingFixationDateAlert)) fixationAlertText(item) else null,
             fixationAlertStyle(item),
             animated = false,
         )
@@ -58,7 +58,7 @@ class MortgageLoanAdapter(
     }
 
     private fun repaymentText(item: MortgageLoan): String? {
-        val overdueRepayment = item.nonZeroOverdueAmount
+        val overdueRepayment = item.getNonZeroOverdueAmount()
         return overdueRepayment?.run {
             // The string is filled in order: the amount without currency, then the currency code.
             resources.getString(ResourceIds.overdueRepaymentAlert, toAmountString(), currency.code)

@@ -80,11 +80,11 @@ class AccountDetailFragment : BaseFragment<ProductSettingsPresenter, ProductSett
     }
 
     private fun onCancelClicked(di: DialogInterface, which: Int) {
-        presenter.cancelVisibilityChange()
+        presenter.refreshView()
     }
 
     private fun onRetryClicked(di: DialogInterface, which: Int) {
-        presenter.updateDetail(checkBalance = false)
+        presenter.applyVisibility(visible = false)
     }
 
     override fun getLayoutResourceId(): Int = LayoutIds.productSettingsFragment
