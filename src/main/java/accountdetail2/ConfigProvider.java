@@ -35,7 +35,7 @@ public final class ConfigProvider implements dagger.internal.Factory<BuildingSav
         loaderProvider.get());
     // The product loader is set after construction, and then restart runs last so it sees all four
     // dependencies.
-    BuildingProductInjector.injectProductLoader(instance, statsProvider.get());
+    ProductLoaderMembersInjector.injectProductLoader(instance, statsProvider.get());
     ConfigInjector.inject(instance);
     return instance;
   }

@@ -26,7 +26,7 @@ public final class PresenterDependenciesInjector<V extends ProductOverviewView> 
    */
   public static <V extends ProductOverviewView> void injectMessages(ProductDetailPresenter<V> view,
       MoreInfoScreen productDetailInfoController) {
-    view.productDetailInfoController = productDetailInfoController;
+    view.kbProductDetailInfoController = productDetailInfoController;
   }
 
   public static <V extends ProductOverviewView> void injectErrorHandler(ProductDetailPresenter<V> view,

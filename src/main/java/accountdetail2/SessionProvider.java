@@ -143,12 +143,12 @@ public final class SessionProvider implements dagger.internal.Factory<TorriLorPr
         queueProvider.get());
     // The remaining six dependencies are set after construction, so the constructor body cannot
     // see them.
-    ProductActionsInjector.injectHelper(instance, menuProvider.get());
-    ProductDetailInjector.injectAnalytics(instance, themeProvider.get());
-    ProductDetailInjector.injectMessages(instance, routerProvider.get());
-    ProductDetailInjector.injectController(instance, loaderProvider.get());
-    ProductDetailInjector.injectErrorHandler(instance, historyProvider.get());
-    ProductDetailInjector.injectResources(instance, linkProvider.get());
+    ProductPresenterInjector.injectHelper(instance, menuProvider.get());
+    PresenterDependenciesInjector.injectAnalytics(instance, themeProvider.get());
+    PresenterDependenciesInjector.injectMessages(instance, routerProvider.get());
+    PresenterDependenciesInjector.injectController(instance, loaderProvider.get());
+    PresenterDependenciesInjector.injectErrorHandler(instance, historyProvider.get());
+    PresenterDependenciesInjector.injectResources(instance, linkProvider.get());
     // Must stay last. It calls reloadState, which then runs only after every constructor and field
     // dependency above is in place.
     SessionInjector.inject(instance);

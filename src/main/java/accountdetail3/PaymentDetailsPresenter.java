@@ -17,10 +17,10 @@ import app.session3.SessionManager;
 /**
  * Presenter for the payment detail form of a selected advice, with primary and secondary actions.
  */
-public final class PaymentDetailsPresenter extends BasePresenter<AccountFormView> implements Dismissible {
+public final class PaymentDetailsPresenter extends AccountScreenPresenter<AccountFormView> implements Dismissible {
     @SuppressLint("StringFormatInvalid")
     @Override
-    protected Optional<String> getFooterText(DirectDebitAdvice item) {
+    protected Optional<String> buildSubtitle(DirectDebitAdvice item) {
         if (item.getAdviceState().isPresent()) {
             String state = item.getAdviceState().get();
             // The not-permitted set is checked first, so a state in both sets gets the
@@ -74,7 +74,7 @@ public final class PaymentDetailsPresenter extends BasePresenter<AccountFormView
             this.getView().showSpecificSymbol(item.getPaymentSymbols().getSpecificSymbol().isPresent() ? Optional.of(item.getPaymentSymbols().getSpecificSymbol().get().getValue()) : Optional.<String>absent());
             this.getView().showEnteredDate(item.getEnteredDate().isPresent() ? Optional.of(item.getEnteredDate().get().toString(DateFormats.getDateFormat())) : Optional.<String>absent());
             this.getView().showDueDate(item.getDueDate().isPresent() ? Optional.of(item.getDueDate().get().toString(DateFormats.getDateFormat())) : Optional.<String>absent());
-            this.getView().showWarning(getFooterText2());
+            this.getView().showWarning(getFooterText());
             // Both buttons follow settings.isActionEnabled(). settings is the ProfilePresenter set
             // by injectMoneyFormatter.
             this.getView().setPrimaryButtonEnabled(this.settings.isActionEnabled());

@@ -6,6 +6,6 @@ public final class ControllerInjectorD {
    * Assigns the resource field directly and replaces any earlier value.
    */
   public static void injectController(SignContractDataSource signContractDataSource, BraviDexApi braviDexApi) {
-    signContractDataSource.resource = braviDexApi;
+    signContractDataSource.braviDexDemandResource = braviDexApi;
   }
 }

@@ -4,7 +4,7 @@ public final class ListScreenMembersInjector {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */
-  public static void injectResource(InitializationCall instance, BusinessInfoPresenter resource) {
-    instance.resource = resource;
+  public static void injectResource(InitializationCall instance, BraviDexApi resource) {
+    instance.loanDemandResource = resource;
   }
 }

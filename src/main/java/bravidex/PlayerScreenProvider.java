@@ -43,7 +43,7 @@ public final class PlayerScreenProvider implements dagger.internal.Factory<SignA
 
   private final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider;
 
-  private final javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider;
+  private final javax.inject.Provider<BraviDexApi> businessInfoPresenterProvider;
 
   /**
    * Both executor parameters have the Executor type, so swapping them still compiles. The first
@@ -58,7 +58,7 @@ public final class PlayerScreenProvider implements dagger.internal.Factory<SignA
       javax.inject.Provider<SessionManager> sessionManagerProvider,
       javax.inject.Provider<TransactionMacController> transactionMacControllerProvider,
       javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider,
-      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
+      javax.inject.Provider<BraviDexApi> businessInfoPresenterProvider) {
     this.executorProvider = executorProvider;
     this.callbackExecutorProvider = callbackExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -92,7 +92,7 @@ public final class PlayerScreenProvider implements dagger.internal.Factory<SignA
     DetailFieldsInjector.injectCoroutineScope(instance, coroutineScopeProvider.get());
     // The presenter goes through injectModel here, not injectResource as in the other screen
     // providers.
-    PlayerScreenMembersInjector.injectModel(instance, businessInfoPresenterProvider.get());
+    ModelInjectorA.injectModel(instance, businessInfoPresenterProvider.get());
     return instance;
   }
 
@@ -106,7 +106,7 @@ public final class PlayerScreenProvider implements dagger.internal.Factory<SignA
       javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider, javax.inject.Provider<SessionManager> sessionManagerProvider,
       javax.inject.Provider<TransactionMacController> transactionMacControllerProvider,
       javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider,
-      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
+      javax.inject.Provider<BraviDexApi> businessInfoPresenterProvider) {
     return new PlayerScreenProvider(executorProvider, callbackExecutorProvider, androidControllerProvider,
         resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider,
         responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider,

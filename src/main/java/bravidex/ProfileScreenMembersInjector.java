@@ -4,7 +4,7 @@ public final class ProfileScreenMembersInjector {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */
-  public static void injectResource(SavePersonalInfoCall instance, BusinessInfoPresenter resource) {
-    instance.resource = resource;
+  public static void injectResource(SavePersonalInfoCall instance, BraviDexApi resource) {
+    instance.braviDexDemandResource = resource;
   }
 }

@@ -35,7 +35,7 @@ public final class ProfileScreenProvider implements dagger.internal.Factory<Save
 
   private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider;
+  private final javax.inject.Provider<BraviDexApi> businessInfoPresenterProvider;
 
   /**
    * Both executor parameters have the Executor type, so swapping them still compiles. The first
@@ -47,7 +47,7 @@ public final class ProfileScreenProvider implements dagger.internal.Factory<Save
       javax.inject.Provider<CrashLogger> crashLoggerProvider, javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider,
       javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider, javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
       javax.inject.Provider<SessionManager> sessionManagerProvider,
-      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
+      javax.inject.Provider<BraviDexApi> businessInfoPresenterProvider) {
     this.executorProvider = executorProvider;
     this.callbackExecutorProvider = callbackExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -88,7 +88,7 @@ public final class ProfileScreenProvider implements dagger.internal.Factory<Save
       javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<CrashLogger> crashLoggerProvider,
       javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider, javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider,
       javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider, javax.inject.Provider<SessionManager> sessionManagerProvider,
-      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
+      javax.inject.Provider<BraviDexApi> businessInfoPresenterProvider) {
     return new ProfileScreenProvider(executorProvider, callbackExecutorProvider, androidControllerProvider,
         resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider,
         responseDecryptorProvider, sessionManagerProvider, businessInfoPresenterProvider);

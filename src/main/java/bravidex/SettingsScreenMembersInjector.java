@@ -4,7 +4,7 @@ public final class SettingsScreenMembersInjector {
   /**
    * Replaces any earlier value; a null presenter is stored unchanged.
    */
-  public static void injectResource(InitDocumentationCall instance, BusinessInfoPresenter resource) {
-    instance.resource = resource;
+  public static void injectResource(InitDocumentationCall instance, BraviDexApi resource) {
+    instance.braviDexDemandResource = resource;
   }
 }

@@ -9,7 +9,7 @@ import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
 import injection3.ContentProviderMembersInjector;
 import java.util.concurrent.Executor;
-import rest.ParamsInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 
 /**
@@ -36,7 +36,7 @@ public final class SyncScreenProvider implements dagger.internal.Factory<PdfDocu
 
   private final javax.inject.Provider<ContentResolver> contentResolverProvider;
 
-  private final javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider;
+  private final javax.inject.Provider<BraviDexApi> businessInfoPresenterProvider;
 
   /**
    * The parameter order differs from the other providers, with key and decryptor providers before
@@ -48,7 +48,7 @@ public final class SyncScreenProvider implements dagger.internal.Factory<PdfDocu
       javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider, javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
       javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<AttachmentStorage> attachmentStorageProvider,
       javax.inject.Provider<ContentSaver> contentSaverProvider, javax.inject.Provider<ContentResolver> contentResolverProvider,
-      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
+      javax.inject.Provider<BraviDexApi> businessInfoPresenterProvider) {
     this.executorProvider = executorProvider;
     this.callbackExecutorProvider = callbackExecutorProvider;
     this.secretKeyProviderProvider = secretKeyProviderProvider;
@@ -64,17 +64,17 @@ public final class SyncScreenProvider implements dagger.internal.Factory<PdfDocu
   @Override
   public PdfDocumentCall get() {
     PdfDocumentCall instance = newInstance();
-    // Request fields go through ParamsInjector rather than BaseInjector and AccountFieldsInjector.
+    // Request fields go through EncryptedDownloaderMembersInjector rather than BaseInjector and AccountFieldsInjector.
     // Each provider is asked once per built instance.
-    ParamsInjector.injectExecutor(instance, executorProvider.get());
-    ParamsInjector.injectCallbackExecutor(instance, callbackExecutorProvider.get());
-    ParamsInjector.injectSecretKeyProvider(instance, secretKeyProviderProvider.get());
-    ParamsInjector.injectSecretKeyStore(instance, secretKeyStoreProvider.get());
-    ParamsInjector.injectResponseDecryptor(instance, responseDecryptorProvider.get());
-    ParamsInjector.injectResources(instance, resourcesProvider.get());
+    EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, executorProvider.get());
+    EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, callbackExecutorProvider.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, secretKeyProviderProvider.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, secretKeyStoreProvider.get());
+    EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, responseDecryptorProvider.get());
+    EncryptedDownloaderMembersInjector.injectResources(instance, resourcesProvider.get());
     // Content fields come after the request fields.
-    ContentProviderMembersInjector.injectAttachmentStorage(instance, attachmentStorageProvider.get());
-    ContentProviderMembersInjector.injectContentSaver(instance, contentSaverProvider.get());
+    ContentProviderMembersInjector.injectService(instance, attachmentStorageProvider.get());
+    ContentProviderMembersInjector.injectCallbacks(instance, contentSaverProvider.get());
     ContentProviderMembersInjector.injectContentResolver(instance, contentResolverProvider.get());
     // The presenter is set last.
     SyncScreenMembersInjector.injectResource(instance, businessInfoPresenterProvider.get());
@@ -86,7 +86,7 @@ public final class SyncScreenProvider implements dagger.internal.Factory<PdfDocu
       javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider, javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
       javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<AttachmentStorage> attachmentStorageProvider,
       javax.inject.Provider<ContentSaver> contentSaverProvider, javax.inject.Provider<ContentResolver> contentResolverProvider,
-      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
+      javax.inject.Provider<BraviDexApi> businessInfoPresenterProvider) {
     return new SyncScreenProvider(executorProvider, callbackExecutorProvider, secretKeyProviderProvider,
         secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider,
         contentSaverProvider, contentResolverProvider, businessInfoPresenterProvider);

@@ -6,8 +6,8 @@ import app.main.di.PdfViewerPresenter;
 import app.model.PermissionDeniedDialogController;
 import app.permission4.PermissionsController;
 import app.pdf.request.FileNotificationProcessor;
-import app.pdf.request.FileRequestMembersInjector;
-import app.pdf.request.PdfRequestMembersInjector;
+import app.pdf.request.MembersInjector;
+import app.pdf.request.MembersInjector2;
 import app.pdf.request.MimeTypeProcessor;
 import app.request.AppCoroutineScope;
 import app.session3.SessionManager;
@@ -83,16 +83,16 @@ public final class GadgetProvider implements Factory<BraviDexDemandSignInteracto
     BraviDexDemandSignInteractor instance = newInstance(handleProvider.get());
     // Three injector groups run in turn: FileRequest, then PdfRequest, then GadgetMembersInjector.
     // Each provider is resolved exactly once per get.
-    FileRequestMembersInjector.injectPermissionsController(instance, sessionProvider.get());
-    FileRequestMembersInjector.injectPermissionDeniedDialogController(instance, clientProvider.get());
-    FileRequestMembersInjector.injectController(instance, controllerProvider.get());
-    FileRequestMembersInjector.injectFileNotificationProcessor(instance, ownerProvider.get());
-    FileRequestMembersInjector.injectMimeTypeProcessor(instance, registryProvider.get());
-    PdfRequestMembersInjector.injectPdfViewerPresenter(instance, adapterProvider.get());
+    MembersInjector.injectFirst(instance, sessionProvider.get());
+    MembersInjector.injectFourth(instance, clientProvider.get());
+    MembersInjector.injectController(instance, controllerProvider.get());
+    MembersInjector.injectSecond(instance, ownerProvider.get());
+    MembersInjector.injectThird(instance, registryProvider.get());
+    MembersInjector2.injectPdfController(instance, adapterProvider.get());
     // Fills one ProgressDialogController slot. The second slot, filled by injectNotifier below,
     // comes from a separate provider and may hold a different instance.
-    PdfRequestMembersInjector.injectProgressDialogController(instance, logProvider.get());
-    PdfRequestMembersInjector.injectErrorDialogPresenter(instance, cacheProvider.get());
+    MembersInjector2.injectProgressIndicatorController(instance, logProvider.get());
+    MembersInjector2.injectErrorDialogController(instance, cacheProvider.get());
     GadgetMembersInjector.injectMapper(instance, optionsProvider.get());
     GadgetMembersInjector.injectNotifier(instance, listenerProvider.get());
     GadgetMembersInjector.injectOutput(instance, bindingProvider.get());

@@ -1,7 +1,7 @@
 package mydetail;
 
 import app.prefs3.PreferencesProcessor;
-import prefs3.PreferenceMembersInjector;
+import app.prefs3.ProcessorInjector;
 import app.clients.ClientSelectionController;
 import app.session3.SessionManager;
 import javax.inject.Provider;
@@ -31,7 +31,7 @@ public final class AccountFactory implements Factory<MyDetailDisabledActionsInfo
     MyDetailDisabledActionsInfoPreference instance = newInstance(sessionProvider.get(), clientSelectionProvider.get());
     // Set after the constructor returns, so the processor is not yet available while the
     // preference is being constructed.
-    PreferenceMembersInjector.injectPreferencesProcessor(instance, preferencesProvider.get());
+    ProcessorInjector.injectProcessor(instance, preferencesProvider.get());
     return instance;
   }
 

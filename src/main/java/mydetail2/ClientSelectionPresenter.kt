@@ -37,7 +37,7 @@ class ClientSelectionPresenter @Inject constructor(sessionController: SessionMan
      * returned.
      */
     override fun getLegalStateText(client: Client): String? {
-        val label = ClientSelectionController.legalStateTextRes(client)
+        val label = with(ClientSelectionController) { client.labelResIdExtended }
         return label?.let { androidController.getString(it) }
     }
 }

@@ -40,7 +40,7 @@ public final class ItemFactory implements Factory<PersonalDataPresenter> {
         GenericViewInjector.injectNavigator(instance, dataProvider.get());
         // Must stay after the three field writes so finishInjection runs on a fully injected
         // presenter.
-        PersonalDataMembersInjector.finishInjection(instance);
+        PersonalDataPresenterInjector.callResetScreen(instance);
         return instance;
     }
 

@@ -44,7 +44,7 @@ public final class ScreenFactory implements Factory<TaxResidencePresenter> {
         GenericViewInjector.injectAndroidController(instance, controllerProvider.get());
         GenericViewInjector.injectMyDetailController(instance, storeProvider.get());
         GenericViewInjector.injectNavigator(instance, dataProvider.get());
-        CountriesMembersInjector.injectCountriesController(instance, listenerProvider.get());
+        TaxResidencyBasePresenterInjector.setCountriesController(instance, listenerProvider.get());
         // Kept last so resetScreen runs after all four fields are injected. Moved up, it would run
         // before the remaining ones are set.
         ScreenFinishInjector.finishScreen(instance);

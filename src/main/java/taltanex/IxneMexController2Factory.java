@@ -8,7 +8,7 @@ import app.session3.SessionManager;
 
 /**
  * Builds an IxneMexController2 with the SessionManager as its constructor argument. Nine
- * further dependencies are written afterwards by IxneMexController2Injector, so they are
+ * further dependencies are written afterwards by IxneMexController2MembersInjector, so they are
  * unassigned while the constructor runs.
  */
 public final class IxneMexController2Factory implements dagger.internal.Factory<IxneMexController2> {
@@ -57,19 +57,19 @@ public final class IxneMexController2Factory implements dagger.internal.Factory<
         // Every dependency is resolved on each call, so two get() calls give two controllers.
         // Whether they share collaborators depends on the providers.
         IxneMexController2 ixneMexController2 = newInstance(sessionManagerProvider.get());
-        IxneMexController2Injector.injectOfferProcessor(ixneMexController2, offerProcessorProvider.get());
-        IxneMexController2Injector.injectPersonalInfoProcessor(ixneMexController2, personalInfoProcessorProvider.get());
-        IxneMexController2Injector.injectWizardIntroScreen(ixneMexController2, wizardIntroScreenProvider.get());
-        IxneMexController2Injector.injectCoroutineScope(ixneMexController2, coroutineScopeProvider.get());
-        IxneMexController2Injector.injectProgressDialogController(ixneMexController2, progressDialogControllerProvider.get());
-        IxneMexController2Injector.injectErrorDialogPresenter(ixneMexController2, errorDialogPresenterProvider.get());
+        IxneMexController2MembersInjector.injectOfferProcessor(ixneMexController2, offerProcessorProvider.get());
+        IxneMexController2MembersInjector.injectPersonalInfoProcessor(ixneMexController2, personalInfoProcessorProvider.get());
+        IxneMexController2MembersInjector.injectWizardIntroScreenInvoker(ixneMexController2, wizardIntroScreenProvider.get());
+        IxneMexController2MembersInjector.injectCoroutineScopeProvider(ixneMexController2, coroutineScopeProvider.get());
+        IxneMexController2MembersInjector.injectProgressIndicatorController(ixneMexController2, progressDialogControllerProvider.get());
+        IxneMexController2MembersInjector.injectErrorDialogController(ixneMexController2, errorDialogPresenterProvider.get());
         // Resolving an IxneMexController here means building a ResultScreenController too.
         // CalculationControllerFactory resolves another IxneMexController alongside this one.
-        IxneMexController2Injector.injectIxneMexController(ixneMexController2, loanControllerProvider.get());
+        IxneMexController2MembersInjector.injectDemandController(ixneMexController2, loanControllerProvider.get());
         // BusinessInfoControllerFactory resolves an IxneMexBusinessInfoStep eagerly, so one is
         // obtained whenever this controller is built.
-        IxneMexController2Injector.injectBusinessInfoController(ixneMexController2, businessInfoControllerProvider.get());
-        IxneMexController2Injector.injectEmploymentInfoController(ixneMexController2, employmentInfoControllerProvider.get());
+        IxneMexController2MembersInjector.injectBusinessProfessionController(ixneMexController2, businessInfoControllerProvider.get());
+        IxneMexController2MembersInjector.injectEmploymentProfessionController(ixneMexController2, employmentInfoControllerProvider.get());
         return ixneMexController2;
     }
 

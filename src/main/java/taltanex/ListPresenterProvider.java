@@ -7,7 +7,7 @@ import app.clients.ClientSelectionController;
 import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import app.injection8.NewProductMenu;
-import app.injection8.ProductMenuMembersInjector;
+import app.injection8.ProductScreenBaseMembersInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 import javax.inject.Provider;
@@ -66,7 +66,7 @@ public final class ListPresenterProvider implements Factory<IxneMexOfferProcesso
     ViewModelMembersInjector.injectUser(instance, sessionManagerProvider.get());
     ViewModelMembersInjector.injectSession(instance, remoteConfigControllerProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, routerProvider.get());
-    ProductMenuMembersInjector.injectNewProductMenu(instance, newProductMenuProvider.get());
+    ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(instance, newProductMenuProvider.get());
     // The offer step is set last. Each provider's get() runs once per processor, in this order,
     // and an exception leaves no processor returned.
     ListPresenterInjector.injectIxneMexOfferScreenInvoker(instance, offerStepProvider.get());

@@ -9,7 +9,7 @@ import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
-import app.rest.DownloadFieldsInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 import gartarix.GartaRixResource;
 import javax.inject.Provider;
@@ -74,12 +74,12 @@ public final class FundListPresenterFactory implements Factory<FundListPresenter
         // Created through the package-private constructor; every field stays unset until the
         // injections below run.
         FundListPresenter instance = newInstance();
-        DownloadFieldsInjector.injectMainExecutor(instance, mainExecutor.get());
-        DownloadFieldsInjector.injectIoExecutor(instance, ioExecutor.get());
-        DownloadFieldsInjector.injectSecretKeyProvider(instance, settingsProvider.get());
-        DownloadFieldsInjector.injectSecretKeyStore(instance, preferencesProvider.get());
-        DownloadFieldsInjector.injectResponseDecryptor(instance, eventBusProvider.get());
-        DownloadFieldsInjector.injectResources(instance, resourcesProvider.get());
+        EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, mainExecutor.get());
+        EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, ioExecutor.get());
+        EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, settingsProvider.get());
+        EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, preferencesProvider.get());
+        EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, eventBusProvider.get());
+        EncryptedDownloaderMembersInjector.injectResources(instance, resourcesProvider.get());
         ContentProviderMembersInjector.injectService(instance, repositoryProvider.get());
         ContentProviderMembersInjector.injectCallbacks(instance, storageProvider.get());
         ContentProviderMembersInjector.injectContentResolver(instance, resolverProvider.get());

@@ -66,7 +66,7 @@ public final class PanelFactory implements Factory<IncomeTypesFetchAdapter> {
         AccountFieldsInjector.injectResponseDecryptor(instance, this.responseDecryptor.get());
         AccountFieldsInjector.injectSessionManager(instance, this.sessionManager.get());
         // The repository is set last, and no start hook runs afterwards.
-        PanelInjector.injectRepository(instance, this.repository.get());
+        IncomeTypesFetchAdapterMembersInjector.injectMyDetailResource(instance, this.repository.get());
         return instance;
     }
 

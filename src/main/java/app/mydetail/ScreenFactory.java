@@ -68,7 +68,7 @@ public final class ScreenFactory implements Factory<IncomesUpdateAdapter> {
         AccountFieldsInjector.injectSessionManager(instance, this.sessionManager.get());
         // The repository is set last, and no start hook follows, so the field order carries no
         // dependency.
-        ScreenInjector.injectRepository(instance, this.repository.get());
+        IncomesUpdateAdapterMembersInjector.injectMyDetailResource(instance, this.repository.get());
         return instance;
     }
 

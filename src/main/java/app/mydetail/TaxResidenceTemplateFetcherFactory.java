@@ -7,7 +7,7 @@ import app.fileprocessing.ContentSaver;
 import dagger.internal.Factory;
 import injection3.ContentProviderMembersInjector;
 import javax.inject.Provider;
-import jobs.EncryptedDownloadInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.session3.ResponseDecryptor;
@@ -16,7 +16,7 @@ import app.device4.AttachmentStorage;
 import java.util.concurrent.Executor;
 
 /**
- * Builds TaxResidenceTemplateFetcher through three injectors: EncryptedDownloadInjector for
+ * Builds TaxResidenceTemplateFetcher through three injectors: EncryptedDownloaderMembersInjector for
  * executors, keys, decryptor and resources, ContentProviderMembersInjector for storage, saver and
  * resolver, then its own MyDetailResource field.
  */
@@ -64,17 +64,17 @@ public final class TaxResidenceTemplateFetcherFactory implements Factory<TaxResi
   public TaxResidenceTemplateFetcher get() {
     // The fetcher's fields are null until the inject calls below complete.
     TaxResidenceTemplateFetcher taxResidenceTemplateFetcher = newInstance();
-    EncryptedDownloadInjector.injectRestJobExecutor(taxResidenceTemplateFetcher,
+    EncryptedDownloaderMembersInjector.injectRestJobExecutor(taxResidenceTemplateFetcher,
         this.restJobExecutorProvider.get());
-    EncryptedDownloadInjector.injectMainThreadExecutor(taxResidenceTemplateFetcher,
+    EncryptedDownloaderMembersInjector.injectMainThreadExecutor(taxResidenceTemplateFetcher,
         this.mainThreadExecutorProvider.get());
-    EncryptedDownloadInjector.injectSecretKeyProvider(taxResidenceTemplateFetcher,
+    EncryptedDownloaderMembersInjector.injectAesKeyGenerator(taxResidenceTemplateFetcher,
         this.secretKeyProviderProvider.get());
-    EncryptedDownloadInjector.injectSecretKeyStore(taxResidenceTemplateFetcher,
+    EncryptedDownloaderMembersInjector.injectAesKeyStorage(taxResidenceTemplateFetcher,
         this.secretKeyStoreProvider.get());
-    EncryptedDownloadInjector.injectResponseDecryptor(taxResidenceTemplateFetcher,
+    EncryptedDownloaderMembersInjector.injectSessionDecrypter(taxResidenceTemplateFetcher,
         this.responseDecryptorProvider.get());
-    EncryptedDownloadInjector.injectResources(taxResidenceTemplateFetcher, this.resourcesProvider.get());
+    EncryptedDownloaderMembersInjector.injectResources(taxResidenceTemplateFetcher, this.resourcesProvider.get());
     // injectService receives the AttachmentStorage and injectCallbacks the ContentSaver.
     ContentProviderMembersInjector.injectService(taxResidenceTemplateFetcher,
         this.attachmentStorageProvider.get());
@@ -82,7 +82,7 @@ public final class TaxResidenceTemplateFetcherFactory implements Factory<TaxResi
         this.contentSaverProvider.get());
     ContentProviderMembersInjector.injectContentResolver(taxResidenceTemplateFetcher,
         this.contentResolverProvider.get());
-    // Set last, after the EncryptedDownloadInjector and ContentProviderMembersInjector fields.
+    // Set last, after the EncryptedDownloaderMembersInjector and ContentProviderMembersInjector fields.
     TaxResidenceTemplateFetcherMembersInjector.injectMyDetailResource(taxResidenceTemplateFetcher,
         this.myDetailResourceProvider.get());
     return taxResidenceTemplateFetcher;

@@ -20,4 +20,12 @@ public final class ControllerMembersInjector<S extends Screen, P extends BaseTra
    public static <S extends Screen, P extends BaseTransactionListPresenter> void injectModelProvider(BaseController<S, P> controller, javax.inject.Provider<S> modelProvider) {
       controller.modelProvider = modelProvider;
    }
+
+   public static <S extends Screen, P extends BaseTransactionListPresenter> void injectOverview(BaseController<S, P> controller, javax.inject.Provider<S> modelProvider) {
+      injectModelProvider(controller, modelProvider);
+   }
+
+   public static <S extends Screen, P extends BaseTransactionListPresenter> void injectPresenter(BaseController<S, P> controller, javax.inject.Provider<P> presenterProvider) {
+      injectPresenterProvider(controller, presenterProvider);
+   }
 }

@@ -22,7 +22,7 @@ final class BusinessLoanViewBinder extends ComplexLoanViewBinder<BusinessLoan> {
    * No-op; the shared complex loan binding already covers this row.
    */
   @Override
-  protected void bindAdditionalDetails(final ProductListAdapter.ProductViewHolder holder, final BusinessLoan loan) {
+  protected void bindAdditionalDetails(final ProductAdapter.ProductViewHolder holder, final BusinessLoan loan) {
     // empty implementation
   }
 }

@@ -27,7 +27,7 @@ public abstract class ComplexLoanViewBinder<E extends ComplexLoan> extends Dragg
    * bindAdditionalDetails, called last.
    */
   @Override
-  protected final void bindProduct(final ProductListAdapter.ProductViewHolder holder, final E loan) {
+  protected final void bindProductDetails(final ProductAdapter.ProductViewHolder holder, final E loan) {
     ViewUtils.setVisibilityGone(loan.getRemainingMoney().isPresent(), holder.getCurrentBalance());
     holder.getCurrentBalance().setMoney(loan.getRemainingMoney().orNull());
 
@@ -40,5 +40,5 @@ public abstract class ComplexLoanViewBinder<E extends ComplexLoan> extends Dragg
     bindAdditionalDetails(holder, loan);
   }
 
-  protected abstract void bindAdditionalDetails(final ProductListAdapter.ProductViewHolder holder, final E loan);
+  protected abstract void bindAdditionalDetails(final ProductAdapter.ProductViewHolder holder, final E loan);
 }

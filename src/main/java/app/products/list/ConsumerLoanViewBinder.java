@@ -22,7 +22,7 @@ final class ConsumerLoanViewBinder extends ComplexLoanViewBinder<ConsumerLoan> {
    * Intentionally empty; the base binding already shows both amounts.
    */
   @Override
-  protected void bindAdditionalDetails(final ProductListAdapter.ProductViewHolder holder, final ConsumerLoan loan) {
+  protected void bindAdditionalDetails(final ProductAdapter.ProductViewHolder holder, final ConsumerLoan loan) {
     // empty implementation
   }
 }

@@ -46,8 +46,8 @@ final class CreditCardViewBinder extends DraggableProductAdapter<CreditCard> {
    */
   @Override
   @NonNull
-  protected Set<Product.Action> getAvailableActions(final CreditCard card) {
-    final Set<Product.Action> actions = super.getAvailableActions(card);
+  protected Set<Product.Action> getProductActions(final CreditCard card) {
+    final Set<Product.Action> actions = super.getProductActions(card);
 
     // grace period is offered only when the interest-free period action is available
     if (actions.contains(GRACE_PERIOD) && !getPresenter().hasAction(INTEREST_FREE_PERIOD)) {
@@ -61,9 +61,9 @@ final class CreditCardViewBinder extends DraggableProductAdapter<CreditCard> {
    * Each null branch still writes its view, so no earlier amount remains.
    */
   @Override
-  protected void bindProduct(final ProductListAdapter.ProductViewHolder holder, final CreditCard card) {
+  protected void bindProductDetails(final ProductAdapter.ProductViewHolder holder, final CreditCard card) {
     holder.getCurrentBalance().setMoney(card.getRemainingMoney().orNull());
-    // Visibility reads the card's own actions, not the set filtered in getAvailableActions.
+    // Visibility reads the card's own actions, not the set filtered in getProductActions.
     ViewUtils.setVisibilityGone(card.getActions().contains(GRACE_PERIOD), holder.getAdditionalInfoHeader(), holder.getAdditionalInfo());
     holder.getAdditionalInfoHeader().setText(ResourceIds.disposable_amount_label);
     holder.getAdditionalInfo().setText(card.getDisposableMoney().isPresent() ? card.getDisposableMoney().get().toAmountCurrencyString() : null);

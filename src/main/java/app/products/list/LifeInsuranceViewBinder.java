@@ -22,7 +22,7 @@ final class LifeInsuranceViewBinder extends DraggableProductAdapter<LifeInsuranc
      * it doesn't.
      */
     @Override
-    protected void bindProduct(final ProductListAdapter.ProductViewHolder holder, final LifeInsuranceProduct product) {
+    protected void bindProductDetails(final ProductAdapter.ProductViewHolder holder, final LifeInsuranceProduct product) {
         ViewUtils.setVisibilityGone(product.getBalance().isPresent(), holder.getCurrentBalance());
         holder.getCurrentBalance().setMoney(product.getBalance().orNull());
         holder.getAccountIdentifier().setText(product.getContractNumber());

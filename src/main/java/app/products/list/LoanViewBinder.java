@@ -24,7 +24,7 @@ abstract class LoanViewBinder<E extends Loan> extends DraggableProductAdapter<E>
    * shared balance binding.
    */
   @Override
-  protected final void bindProduct(final ProductListAdapter.ProductViewHolder holder, final E loan) {
+  protected final void bindProductDetails(final ProductAdapter.ProductViewHolder holder, final E loan) {
     // Visibility tracks whether a remaining amount exists; setMoney receives null when it doesn't.
     ViewUtils.setVisibilityGone(loan.getRemainingMoney().isPresent(), holder.getCurrentBalance());
     holder.getCurrentBalance().setMoney(loan.getRemainingMoney().orNull());
@@ -32,5 +32,5 @@ abstract class LoanViewBinder<E extends Loan> extends DraggableProductAdapter<E>
     bindAdditionalDetails(holder, loan);
   }
 
-  protected abstract void bindAdditionalDetails(final ProductListAdapter.ProductViewHolder holder, final E loan);
+  protected abstract void bindAdditionalDetails(final ProductAdapter.ProductViewHolder holder, final E loan);
 }

@@ -22,7 +22,7 @@ final class RevolvingLoanViewBinder extends LoanViewBinder<RevolvingLoan> {
    * Nothing is added beyond the base binding, so this row shows the remaining amount only.
    */
   @Override
-  protected void bindAdditionalDetails(final ProductListAdapter.ProductViewHolder holder, final RevolvingLoan loan) {
+  protected void bindAdditionalDetails(final ProductAdapter.ProductViewHolder holder, final RevolvingLoan loan) {
     // empty implementation
   }
 }

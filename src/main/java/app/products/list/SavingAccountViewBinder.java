@@ -22,7 +22,7 @@ final class SavingAccountViewBinder extends AccountItemAdapter<SavingAccount> {
    * Intentionally a no-op; the base account binding already covers everything this row shows.
    */
   @Override
-  protected void bindAdditionalDetails(final ProductListAdapter.ProductViewHolder holder, final SavingAccount account) {
+  protected void bindAdditionalDetails(final ProductAdapter.ProductViewHolder holder, final SavingAccount account) {
     // empty implementation
   }
 }

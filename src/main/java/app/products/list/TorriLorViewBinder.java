@@ -22,7 +22,7 @@ final class TorriLorViewBinder extends AccountItemAdapter<TorriLor> {
    * Intentionally empty; the base account binding already shows all term account fields.
    */
   @Override
-  protected void bindAdditionalDetails(final ProductListAdapter.ProductViewHolder holder, final TorriLor account) {
+  protected void bindAdditionalDetails(final ProductAdapter.ProductViewHolder holder, final TorriLor account) {
     // empty implementation
   }
 }

@@ -22,7 +22,7 @@ final class VelsaTorViewBinder extends DraggableProductAdapter<VelsaTorProduct> 
      * number.
      */
     @Override
-    protected void bindProduct(final ProductListAdapter.ProductViewHolder holder, final VelsaTorProduct product) {
+    protected void bindProductDetails(final ProductAdapter.ProductViewHolder holder, final VelsaTorProduct product) {
         // Passing false fixes the balance view in one state, since this row never sets an amount
         // on it.
         ViewUtils.setVisibilityGone(false, holder.getCurrentBalance());

@@ -245,7 +245,7 @@ final class ProductDtoMapper extends AbstractConverter<Product, ProductDto> {
                         MortgageLoanStatusMapper.INSTANCE.reverse(dto.getLoanStatus().orNull()),
                         dto.getNewFixationDate().isPresent() ? Optional.of(dateParser.reverse(dto.getNewFixationDate().get())).orNull() : Optional.<LocalDate>absent().orNull(),
                         dto.getContractDateSign().isPresent() ? Optional.of(dateParser.reverse(dto.getContractDateSign().get())).orNull() : Optional.<LocalDate>absent().orNull(),
-                        LoanFixationDateAlertAdapter.INSTANCE.reverse(dto.getApproachingFixationDateAlert()),
+                        LoanFixationDateAlertAdapter.instance.reverse(dto.getApproachingFixationDateAlert()),
                         dto.getCategoryId().orNull()
 
                 );
@@ -268,7 +268,7 @@ final class ProductDtoMapper extends AbstractConverter<Product, ProductDto> {
             case "MBP_PT_KP_RISK_LIFE_INSURANCE":
                 // Category 164 is mapped by a dedicated mapper.
                 if ("164".equals(dto.getCategoryId().orNull())) {
-                    return RiskLifeElanInsuranceMapper.INSTANCE.toDomain(dto);
+                    return RiskLifeElanInsuranceMapper.INSTANCE.reverse(dto);
                 } else {
                     return new RiskLifeInsurance(
                             dto.getFormattedAccountNumber(),
@@ -397,7 +397,7 @@ final class ProductDtoMapper extends AbstractConverter<Product, ProductDto> {
                         dto.getFeePeriod().orNull(),
                         feeNextPaymentDate.orNull(),
                         dto.isInsuranceCanceled(),
-                        Optional.of(CollectiveInsuranceDetailAdapter.INSTANCE.reverse(dto))
+                        Optional.of(CollectiveInsuranceDetailAdapter.instance.reverse(dto))
                 );
 
             case "MBP_PT_PERS_LOAN":
@@ -467,7 +467,7 @@ final class ProductDtoMapper extends AbstractConverter<Product, ProductDto> {
             case "MBP_PT_KBPF": {
                 // Pension saving is mapped entirely by its own mapper. None of the values prepared
                 // above are used.
-                return AlviVanMapper.INSTANCE.mapToDomain(dto);
+                return AlviVanMapper.INSTANCE.reverse(dto);
             }
 
             case "MBP_PT_MPSS_LOAN": {
