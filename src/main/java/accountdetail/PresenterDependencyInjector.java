@@ -11,7 +11,7 @@ import app.products2.ProductsScreenPresenter;
  * One static setter per presenter field. The factories call these after construction and before
  * afterInject.
  */
-public final class PresenterDependencyInjector<V extends ProductDetailView> {
+public final class PresenterDependencyInjector<V extends AccountDetailView> {
 
     public PresenterDependencyInjector()
     {
@@ -21,17 +21,17 @@ public final class PresenterDependencyInjector<V extends ProductDetailView> {
      * The analytics manager is stored in analyticsController and comes from the factories'
      * storeProvider.
      */
-    public static <V extends ProductDetailView> void setStore(ProductDetailPresenter<V> productdetailpresenter, AnalyticsManager analyticsmanager)
+    public static <V extends AccountDetailView> void setStore(ProductDetailPresenter<V> productdetailpresenter, AnalyticsManager analyticsmanager)
     {
         productdetailpresenter.analyticsController = analyticsmanager;
     }
 
-    public static <V extends ProductDetailView> void setPlatform(ProductDetailPresenter<V> productdetailpresenter, AndroidController androidcontroller)
+    public static <V extends AccountDetailView> void setPlatform(ProductDetailPresenter<V> productdetailpresenter, AndroidController androidcontroller)
     {
         productdetailpresenter.androidController = androidcontroller;
     }
 
-    public static <V extends ProductDetailView> void setService(ProductDetailPresenter<V> productdetailpresenter, ClipboardSnackbarController clipboardsnackbarcontroller)
+    public static <V extends AccountDetailView> void setService(ProductDetailPresenter<V> productdetailpresenter, ClipboardSnackbarController clipboardsnackbarcontroller)
     {
         productdetailpresenter.clipboardController = clipboardsnackbarcontroller;
     }
@@ -39,7 +39,7 @@ public final class PresenterDependencyInjector<V extends ProductDetailView> {
     /**
      * ProductActionsScreen is stored in productActionsController and comes from settingsProvider.
      */
-    public static <V extends ProductDetailView> void setSettings(ProductDetailPresenter<V> productdetailpresenter, ProductActionsScreen productactionsscreen)
+    public static <V extends AccountDetailView> void setSettings(ProductDetailPresenter<V> productdetailpresenter, ProductActionsScreen productactionsscreen)
     {
         productdetailpresenter.productActionsController = productactionsscreen;
     }
@@ -48,7 +48,7 @@ public final class PresenterDependencyInjector<V extends ProductDetailView> {
      * ProductSettingsPresenter is stored in productSettingsDetailController and comes from
      * repositoryProvider.
      */
-    public static <V extends ProductDetailView> void setRepository(ProductDetailPresenter<V> productdetailpresenter, ProductSettingsPresenter productsettingspresenter)
+    public static <V extends AccountDetailView> void setRepository(ProductDetailPresenter<V> productdetailpresenter, ProductSettingsPresenter productsettingspresenter)
     {
         productdetailpresenter.productSettingsDetailController = productsettingspresenter;
     }
@@ -56,7 +56,7 @@ public final class PresenterDependencyInjector<V extends ProductDetailView> {
     /**
      * ProductsScreenPresenter is stored in productsController and comes from configProvider.
      */
-    public static <V extends ProductDetailView> void setConfig(ProductDetailPresenter<V> productdetailpresenter, ProductsScreenPresenter productsscreenpresenter)
+    public static <V extends AccountDetailView> void setConfig(ProductDetailPresenter<V> productdetailpresenter, ProductsScreenPresenter productsscreenpresenter)
     {
         productdetailpresenter.productsController = productsscreenpresenter;
     }

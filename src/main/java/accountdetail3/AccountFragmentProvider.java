@@ -40,11 +40,11 @@ public final class AccountFragmentProvider implements Factory<AccountFragment> {
     @Override
     public AccountFragment get() {
         AccountFragment instance = instance(contextProvider.get());
-        BaseAccountPresenterMembersInjector.injectService(instance, serviceProvider.get());
-        BaseAccountPresenterMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
-        BaseAccountPresenterMembersInjector.injectNavigator(instance, navigatorProvider.get());
-        BaseAccountPresenterMembersInjector.injectFingerprintController(instance, eventBusProvider.get());
-        BaseAccountPresenterMembersInjector.injectPreferenceKey(instance, messageProvider.get());
+        PresenterBaseMembersInjector.injectAccountService(instance, serviceProvider.get());
+        PresenterBaseMembersInjector.injectPlatformController(instance, androidControllerProvider.get());
+        PresenterBaseMembersInjector.injectNavigator(instance, navigatorProvider.get());
+        PresenterBaseMembersInjector.injectResourceProvider(instance, eventBusProvider.get());
+        PresenterBaseMembersInjector.injectFormatter(instance, messageProvider.get());
         AccountFragmentSetupInjector.injectListener(instance, listenerProvider.get());
         return instance;
     }

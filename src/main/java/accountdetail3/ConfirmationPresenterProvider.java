@@ -4,7 +4,7 @@ import banner.BaseMembersInjector;
 import app.banner3.SolnoRaController;
 import app.directdebit2.DirectDebitPermissionPresenter;
 import dagger.internal.Factory;
-import logging.Logger2;
+import bl.Logger2;
 import javax.inject.Provider;
 import app.checkpoint.ScreenFlowController;
 import app.session3.SessionManager;

@@ -83,7 +83,7 @@ public final class PaymentDetailPresenter extends AccountScreenPresenter<Payment
             // The last-debit text needs a days-between error state and a last debit date; either
             // one missing leaves it absent.
             Optional<String> v2 = !errorStates.isEmpty() && !Collections.disjoint(errorStates, DirectDebitPermissionPresenter.DAYS_BETWEEN_STATES) && advice.getLastDebitDate().isPresent() ?
-                    Optional.of(platformController.formatString(ResourceIds.last_debit_date_text, advice.getLastDebitDate().get().toString(DateFormats.getDateFormat()))) : Optional.<String>absent();
+                    Optional.of(platformController.getFormattedString(ResourceIds.last_debit_date_text, advice.getLastDebitDate().get().toString(DateFormats.getDateFormat()))) : Optional.<String>absent();
             getView().setValueMessage(v5);
             getView().setReferenceText(v2);
             getView().setRepeatVisible(v5.isPresent() || v2.isPresent());
@@ -200,14 +200,14 @@ public final class PaymentDetailPresenter extends AccountScreenPresenter<Payment
                     && !"AWAITING_NOT_VALID_YET".equals(state)
                     && !"AWAITING_EXPIRED".equals(state)) {
                 if ("AWAITING_PROCESSING_LOW_FUNDS".equals(state)) {
-                    limitText = advice.getAllowDebitDate().isPresent() ? platformController.formatString(ResourceIds.low_funds_subtitle, advice.getAllowDebitDate().get().toString(DateFormats.getDateFormat())) : null;
+                    limitText = advice.getAllowDebitDate().isPresent() ? platformController.getFormattedString(ResourceIds.low_funds_subtitle, advice.getAllowDebitDate().get().toString(DateFormats.getDateFormat())) : null;
                 } else if (DirectDebitPermissionPresenter.OTHER_REASON_STATES.contains(advice.getAdviceState().get().toUpperCase())) {
-                    limitText = advice.getAllowDebitDate().isPresent() ? platformController.formatString(ResourceIds.other_reason_subtitle, advice.getAllowDebitDate().get().toString(DateFormats.getDateFormat())) : null;
+                    limitText = advice.getAllowDebitDate().isPresent() ? platformController.getFormattedString(ResourceIds.other_reason_subtitle, advice.getAllowDebitDate().get().toString(DateFormats.getDateFormat())) : null;
                 } else {
                     limitText = null;
                 }
             } else {
-                limitText = advice.getAllowDebitDate().isPresent() ? platformController.formatString(ResourceIds.awaiting_subtitle, advice.getAllowDebitDate().get().toString(DateFormats.getDateFormat())) : null;
+                limitText = advice.getAllowDebitDate().isPresent() ? platformController.getFormattedString(ResourceIds.awaiting_subtitle, advice.getAllowDebitDate().get().toString(DateFormats.getDateFormat())) : null;
             }
         } else {
             limitText = null;

@@ -48,9 +48,9 @@ public final class PaymentDetailPresenterFactory implements dagger.internal.Fact
         BasePresenterMembersInjector.injectNavigator(instance, resourcesProvider.get());
         BasePresenterMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
         BasePresenterMembersInjector.injectMoneyFormatter(instance, configProvider.get());
-        PresenterMemberInjector.injectProductCatalog(instance, dataSourceProvider.get());
+        PresenterMemberInjector.setProductCatalog(instance, dataSourceProvider.get());
         // Called last, after all other members are in place.
-        PresenterMemberInjector.injectInitialize(instance);
+        PresenterMemberInjector.injectResetState(instance);
         return instance;
     }
 

@@ -4,7 +4,7 @@ import app.session3.SessionManager;
 import app.standingorders.StandingOrderPresenter;
 import app.checkpoint.ScreenFlowController;
 import app.banner3.SolnoRaController;
-import logging.Logger2;
+import bl.Logger2;
 import banner.BaseMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import dagger.internal.Factory;

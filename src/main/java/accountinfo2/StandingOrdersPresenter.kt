@@ -174,7 +174,7 @@ class StandingOrdersPresenter(
 
     }
 
-    override fun onOrderDeleted() {
+    override fun showError() {
 
     }
 
@@ -218,7 +218,7 @@ class StandingOrdersPresenter(
      * Both fields must be present and match; an absent type or subtype gives false.
      */
     fun isDomesticStandingPayment(standingOrder: StandingOrder): Boolean {
-        return standingOrder.orderType.orNull() == MandateReason.STANDING_PAYMENT_ORDER
+        return standingOrder.type.orNull() == MandateReason.STANDING_PAYMENT_ORDER
                 && standingOrder.subType.orNull() == MandateRegion.DOMESTIC
     }
 

@@ -170,7 +170,7 @@ class AdviserRecommendPresenter(sessionController: SessionManager) : AbstractSes
     /**
      * Any cached service is kept whatever clientId is passed.
      */
-    suspend fun loadClientIfAbsent(clientId: String) {
+    suspend fun loadClientIfAbsent(clientId: String?) {
         if (clientService == null) {
             loadClientService(clientId)
         }

@@ -37,7 +37,7 @@ public final class ScreenProvider implements Factory<LoanLimitFlow> {
 
   private final Provider<ProgressDialogController> tokenProvider;
 
-  private final Provider<RensaLixResource> storeProvider;
+  private final Provider<BraviDexDemandController> storeProvider;
 
   private final Provider<ProductSelectionRouter> configProvider;
 
@@ -56,7 +56,7 @@ public final class ScreenProvider implements Factory<LoanLimitFlow> {
       Provider<ScreenRouterProvider> listenerProvider,
       Provider<RecipientsUseCase> settingsProvider,
       Provider<ProgressDialogController> tokenProvider,
-      Provider<RensaLixResource> storeProvider,
+      Provider<BraviDexDemandController> storeProvider,
       Provider<ProductSelectionRouter> configProvider,
       Provider<RenmeLixScreen> stateProvider) {
     this.sourceProvider = sourceProvider;
@@ -87,11 +87,11 @@ public final class ScreenProvider implements Factory<LoanLimitFlow> {
     ViewModelMembersInjector.injectNetwork(instance, listenerProvider.get());
     // All eleven dependency types differ, so giving an injector the wrong provider fails to
     // compile rather than misbehaving at runtime.
-    ComponentMembersInjector.injectRecipientsUseCase(instance, settingsProvider.get());
-    ComponentMembersInjector.injectProgressDialogController(instance, tokenProvider.get());
-    ComponentMembersInjector.injectRensaLixResource(instance, storeProvider.get());
-    ComponentMembersInjector.injectProductSelectionRouter(instance, configProvider.get());
-    ComponentMembersInjector.injectRenmeLixScreen(instance, stateProvider.get());
+    ComponentMembersInjector.injectCalvaTraProcessor(instance, settingsProvider.get());
+    ComponentMembersInjector.injectIndeterminateProgressIndicatorController(instance, tokenProvider.get());
+    ComponentMembersInjector.injectBraviDexDemandController(instance, storeProvider.get());
+    ComponentMembersInjector.injectRenmeLixGetProductsProcessor(instance, configProvider.get());
+    ComponentMembersInjector.injectProductsRenmeLixController(instance, stateProvider.get());
     return instance;
   }
 
@@ -108,7 +108,7 @@ public final class ScreenProvider implements Factory<LoanLimitFlow> {
       Provider<ScreenRouterProvider> listenerProvider,
       Provider<RecipientsUseCase> settingsProvider,
       Provider<ProgressDialogController> tokenProvider,
-      Provider<RensaLixResource> storeProvider,
+      Provider<BraviDexDemandController> storeProvider,
       Provider<ProductSelectionRouter> configProvider,
       Provider<RenmeLixScreen> stateProvider) {
     return new ScreenProvider(sourceProvider, valueProvider, counterProvider, imageProvider, eventProvider, listenerProvider, settingsProvider, tokenProvider, storeProvider, configProvider, stateProvider);

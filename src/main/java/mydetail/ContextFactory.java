@@ -5,7 +5,7 @@ import app.account2.RemoteConfigController;
 import app.checkpoint.ScreenRouterProvider;
 import app.clients.ClientSelectionController;
 import app.deeplink2.SettingsMembersInjector;
-import deeplink2.ServiceMembersInjector;
+import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import app.settings.BaseSettingsController;
 import app.session3.SessionManager;
@@ -55,7 +55,7 @@ public final class ContextFactory implements Factory<MyDetailBackAction> {
     // The view model provider is called first. After that each member provider is called once, in
     // the order below, on every get().
     MyDetailBackAction instance = newInstance(viewModelProvider.get());
-    // This simple name is the imported deeplink2.ServiceMembersInjector; the single-type import
+    // This simple name is the imported app.deeplink2.ServiceMembersInjector; the single-type import
     // shadows the same-named class in this package.
     ServiceMembersInjector.injectClock(instance, analyticsProvider.get());
     ViewModelMembersInjector.injectAnalytics(instance, signInProvider.get());

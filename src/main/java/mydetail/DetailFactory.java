@@ -5,7 +5,7 @@ import app.account2.RemoteConfigController;
 import app.checkpoint.ScreenRouterProvider;
 import app.clients.ClientSelectionController;
 import app.deeplink2.SettingsMembersInjector;
-import deeplink2.ServiceMembersInjector;
+import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import app.settings.BaseSettingsController;
 import app.session3.SessionManager;
@@ -55,7 +55,7 @@ public final class DetailFactory implements Factory<MyDetailClientIdAction> {
   @Override
   public MyDetailClientIdAction get() {
     MyDetailClientIdAction instance = newInstance();
-    // This simple name resolves to the imported deeplink2.ServiceMembersInjector. The view model
+    // This simple name resolves to the imported app.deeplink2.ServiceMembersInjector. The view model
     // instead goes through DetailMembersInjector from this package.
     ServiceMembersInjector.injectClock(instance, analyticsProvider.get());
     ViewModelMembersInjector.injectAnalytics(instance, signInProvider.get());

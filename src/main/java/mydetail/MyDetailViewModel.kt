@@ -434,7 +434,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
         selectedClient = client
         pendingDestination = destination
         progressIndicatorController.show()
-        personalInfoProcessor.load(client.id, LambdaSimpleResultCallback(
+        personalInfoProcessor.execute(client.id, LambdaSimpleResultCallback(
             this::onOtherClientInfoSuccess,
             this::onServerError
         ))
@@ -651,7 +651,7 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
 
 
     fun resetRenmeLix() {
-        adviserRenmeLixRenmeLixController.setCallbackData(null)
+        adviserRenmeLixRenmeLixController.reset()
     }
 
     /**

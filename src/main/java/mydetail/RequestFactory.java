@@ -5,7 +5,7 @@ import app.account2.RemoteConfigController;
 import app.checkpoint.ScreenRouterProvider;
 import app.clients.ClientSelectionController;
 import app.deeplink2.SettingsMembersInjector;
-import deeplink2.ServiceMembersInjector;
+import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import app.settings.BaseSettingsController;
 import app.session3.SessionManager;
@@ -56,7 +56,7 @@ public final class RequestFactory implements Factory<MyDetailDismissAction> {
     // The view model provider is called first, before any member provider. Each provider is called
     // once per get().
     MyDetailDismissAction instance = newInstance(viewModelProvider.get());
-    // This simple name is the imported deeplink2.ServiceMembersInjector, not the same-named class
+    // This simple name is the imported app.deeplink2.ServiceMembersInjector, not the same-named class
     // in this package, because a single-type import takes precedence.
     ServiceMembersInjector.injectClock(instance, analyticsProvider.get());
     ViewModelMembersInjector.injectAnalytics(instance, signInProvider.get());

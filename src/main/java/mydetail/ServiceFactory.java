@@ -5,7 +5,7 @@ import app.account2.RemoteConfigController;
 import app.checkpoint.ScreenRouterProvider;
 import app.clients.ClientSelectionController;
 import app.deeplink2.SettingsMembersInjector;
-import deeplink2.ServiceMembersInjector;
+import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import app.settings.BaseSettingsController;
 import app.session3.SessionManager;
@@ -64,7 +64,7 @@ public final class ServiceFactory implements Factory<TaxResidenceEditScreen> {
     ViewModelMembersInjector.injectSession(instance, cacheProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, clientProvider.get());
     SettingsMembersInjector.injectHandler(instance, settingsProvider.get());
-    // Fully qualified because the single-type import of deeplink2.ServiceMembersInjector shadows
+    // Fully qualified because the single-type import of app.deeplink2.ServiceMembersInjector shadows
     // this package's class of the same name. The simple name would resolve to the imported one.
     mydetail.ServiceMembersInjector.injectMyDetailController(instance, routerProvider.get());
     return instance;

@@ -53,7 +53,7 @@ class AccessRestrictionPresenter @Inject constructor(sessionController: SessionM
     @Inject
     lateinit var androidController: AndroidController
     private val hasProfileWarnings: Boolean
-        get() = profileController.hasWarnings
+        get() = profileController.hasProfileItems()
     /**
      * Null when there is no first client or it has no KYC message id. All status checks below then
      * answer false, which is treated as unrestricted.

@@ -83,7 +83,7 @@ class ConsentPresenter @Inject constructor(sessionController: SessionManager) : 
         view.setProductConsentsVisible(childClients)
         view.setAggregateConsentVisible(aggregateConsent)
         view.setContactSettingsVisible(myDetailController!!.otherClientInfo.hasProductType(OperationType.CONTACT_SETTINGS_VIEW))
-        view.setCookieConsentVisible(profileController.isCookieConsentAllowed)
+        view.setCookieConsentVisible(profileController.isCookiesConsentAllowed)
     }
 
     override fun getViewClass() = ConsentView::class.java

@@ -4,6 +4,6 @@ public final class AccountMembersInjector {
 	public static void injectAccount(final RemoteConfigController instance, final RemoteConfigProcessor remoteConfigProcessor)
 	{
 		// Replaces any earlier value. The field must stay visible to this package.
-		instance.processor = remoteConfigProcessor;
+		instance.remoteConfigurationProcessor = remoteConfigProcessor;
 	}
 }

@@ -172,7 +172,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
         var result = listOf<BankSectionItem>()
 
         contactSections.firstOrNull()?.let {
-            val phoneItems = it.contacts.filter { it.type == ContactType.PHONE }
+            val phoneItems = it.contactList.filter { it.type == ContactType.PHONE }
 
             if (!phoneItems.isEmpty()) {
                 result += TitleDividerItem(it.name)
@@ -185,7 +185,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
     protected override fun getViewClass(): Class<BankSectionView> = BankSectionView::class.java
 
-    override fun onLoadingStarted() = Unit
+    override fun onRetry() = Unit
 
     override fun onLoad() {
 
@@ -251,7 +251,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
     fun requestRenmeLix() {
 
-        adviserMeetingRenmeLixController.showRenmeLix(null)
+        adviserMeetingRenmeLixController.startRenmeLix(null)
     }
 
     /**
@@ -262,7 +262,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
         bankSectionController.addListener { reloadItems() }
         bankSectionSolnoRaController.addListener { reloadItems() }
 
-        adviserMeetingsController.addCallbacks(this)
+        adviserMeetingsController.addMeetingsGetListener(this)
 
         screenFlowController.addBeforeScreenListener(bankSectionScreenInvoker.getScreen(), { isScreenReady = true })
     }
@@ -286,7 +286,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
         // The start time is placed on today's date so it can be formatted with the shared time
         // format.
-        return slot.startTime.toDateTimeToday().toString(DateFormats.getTimeFormat())
+        return slot.timeStart.toDateTimeToday().toString(DateFormats.getTimeFormat())
     }
 
     override fun getFilterText(): Optional<String> {
@@ -295,7 +295,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
 
     fun openAdviserMeetings() {
 
-        adviserMeetingsController.openMeetings()
+        adviserMeetingsController.showMeetings()
     }
 
     /**

@@ -69,7 +69,7 @@ class ProductListPresenter(
 
     override fun onItemClick(item: BraviDexUnsigned) {
         // Reopens the contract by the unsigned loan's loan and case ids.
-        braviDexDemandController.loadReopenContract(
+        braviDexDemandController.reopenContract(
             ReopenContractRequestData(
                 item.loanId,
                 item.caseId
@@ -85,8 +85,8 @@ class ProductListPresenter(
     override fun getWearSyncController(): Optional<WarningItem> {
         // The item exists only when isPaymentOrderEnabled() is true; otherwise the result is an
         // absent Optional.
-        val warningItem = WarningItem(errorMessage = androidController.getString(R.string.product_list__ui__restricted_access_warning_text),
-            buttonText = androidController.getString(R.string.product_list__ui__restricted_access_warning_button),
+        val warningItem = WarningItem(errorMessage = getAndroidController().getString(R.string.product_list__ui__restricted_access_warning_text),
+            buttonText = getAndroidController().getString(R.string.product_list__ui__restricted_access_warning_button),
             onButtonClick = { onRestrictedAccessConfirmed() }
         ).takeIf { isPaymentOrderEnabled() }
         return warningItem.toOptional()

@@ -59,7 +59,7 @@ class CheckingAccountDelegate(
         ViewUtils.setVisibilityGone(isMineAccount && presenter.isSupportedForPayment(), holder.payMe)
         // For both buttons, bindActionButton overrides the visibility set above.
         if (isMineAccount && unpairedHelpInfo.isCardPaymentHelpVisible) {
-            bindActionButton(holder.paymentOrder, productActions.contains(Product.Action.PAYMENT_ORDER)) { presenter.startAccountTransfer(item) }
+            bindActionButton(holder.paymentOrder, productActions.contains(Product.Action.PAYMENT_ORDER)) { presenter.startTransfer(item) }
             bindActionButton(holder.paymentQrOrder, productActions.contains(Product.Action.QR_SCAN)) { presenter.showPaymentOrderForAccount(item) }
         }
         ViewUtils.setVisibilityGone(item.relatedHolderName.isPresent, holder.additionalInfoHeader, holder.additionalInfo)

@@ -111,7 +111,7 @@ abstract class ProductAdapter<E : Product>(
             val accountProduct = product
             val itemId = menuItem.itemId
             if (itemId == ViewIds.paymentOrderItem) {
-                presenter.startAccountTransfer(accountProduct)
+                presenter.startTransfer(accountProduct)
             } else if (itemId == ViewIds.qrScanItem) {
                 presenter.showPaymentOrderForAccount(accountProduct)
             } else if (itemId == ViewIds.gracePeriodItem) {
@@ -234,7 +234,7 @@ abstract class ProductAdapter<E : Product>(
                 .addAction(ViewIds.gracePeriodItem, Product.Action.GRACE_PERIOD)
                 .addAction(ViewIds.investItem, Product.Action.INVEST)
                 .addAction(ViewIds.creditCardPaymentOrderItem, Product.Action.CREDIT_CARD_PAYMENT_ORDER)
-                .buildMenu()
+                .build()
             menu.setOnMenuItemClickListener { item -> onMenuItemSelected(item, product) }
             // Dismisses the popup when the button leaves the window, for example when the card
             // scrolls off or the list is torn down.
@@ -323,9 +323,7 @@ abstract class ProductAdapter<E : Product>(
             isShadowOverCard(shadowY) && isCardInList(listTop, listBottom)
 
         private fun isShadowOverCard(shadowY: Int) =
-            getGlobalVisibleTop(container) <= shadowY && shadowY <= getGlobalVisibleBottom(
-                container
-            )
+            container.globalVisibleTop <= shadowY && shadowY <= container.globalVisibleBottom
 
         fun setShadowCallback(listener: ProductActionListener?) {
             shadowCallback = listener

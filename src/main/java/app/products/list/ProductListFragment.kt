@@ -115,7 +115,7 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductListVi
         // The controller reads the same registry the row delegates register drag listeners in, so
         // both must share this instance.
         val mvpScrollController = DragScrollController(listDragListenersHolder)
-        val scrollView = itemsView
+        val scrollView = recyclerView
         // The activity layout must contain R.id.activity_container, because the controller is
         // attached to that view together with the list.
         val parentScrollView = requireActivity().findViewById<View>(R.id.activity_container)
@@ -123,14 +123,14 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductListVi
     }
 
     /**
-     * The title comes from the presenter as it is.
+     * The title comes from the presenter's Optional as it is.
      */
-    override fun getTitle(): Optional<String> = productListPresenter.title
+    override fun getTitle(): Optional<String> = productListPresenter.getSubtitle()
 
     /**
-     * The presenter's subtitle is wrapped into an Optional for the base class.
+     * The presenter's nullable text is wrapped into an Optional for the base class.
      */
-    override fun getSubtitle(): Optional<String> = productListPresenter.subtitle
+    override fun getSubtitle(): Optional<String> = productListPresenter.getTitle()
             .toOptional()
 
     override fun initViews() {
@@ -153,7 +153,7 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductListVi
                 .register(MigrationBannerNotification::class.java, MigrationInfoBannerDelegate(migrationBannerController))
                 .register(MigrationBannerAlert::class.java, MigrationBannerAdapter(migrationBannerController))
                 .register(ProductItemImpl::class.java, ApplicationUpdateViewBinder(applicationUpdateController, presenter))
-                .register(MigrationBanner::class.java, MigrationBannerDelegate(resources, migrationBannerController))
+                .register(MigrationBannerTemplate::class.java, MigrationBannerDelegate(resources, migrationBannerController))
                 .register(CheckingAccountHeader::class.java, NoPaymentsAdapter())
                 .register(CheckingAccount::class.java, CheckingAccountDelegate(presenter, unpairedHelpInfo, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
                 .register(SavingAccountHeader::class.java, EmptyStateAdapter())
@@ -183,8 +183,8 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductListVi
                 .register(AlviVan::class.java, AlviVanAdapter(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
                 .register(BuildingHeader::class.java, ProductHintItemBinder())
                 .register(BuildingProductImpl::class.java, buildingProductBuildingTypeAdapter)
-                .register(DomesticFundProductImpl::class.java, FundProductAdapter(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
-                .register(ForeignFundProductImpl::class.java, FundProductAdapter(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(DomesticFundProductImpl::class.java, FundProductAdapter<DomesticFundProductImpl>(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
+                .register(ForeignFundProductImpl::class.java, FundProductAdapter<ForeignFundProductImpl>(presenter, getResources(), requireContext(), accountDragShadowHolder, listDragListenersHolder))
                 .register(FundHeader::class.java, EmptyStateAdapter2())
                 .register(SolnoRa::class.java, ProductListAdapter(productListPresenter))
     }

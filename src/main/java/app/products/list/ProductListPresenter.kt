@@ -198,7 +198,7 @@ abstract class ProductListPresenter(
     /**
      * Returns title of the screen.
      */
-    abstract fun getTitle(): String
+    abstract fun getTitle(): String?
 
     /**
      * Returns subtitle of the screen.
@@ -230,6 +230,16 @@ abstract class ProductListPresenter(
      */
     fun selectProduct(product: Product) {
         productsController.selectProductAndShow(product)
+    }
+
+    /**
+     * Adapter position of the card tapped last, which the adapter highlights; -1 before any tap.
+     */
+    var selectedPosition = -1
+        private set
+
+    fun selectPosition(position: Int) {
+        selectedPosition = position
     }
 
     /**
