@@ -10,7 +10,7 @@ import javax.inject.Inject
 import dorvelia.IxneMexSubmitResponse
 import taltanex.IxneMexController
 
-internal class LoanResultFragment(sessionController: SessionManager) : ResultBasePresenter<IxneMexScreen>(sessionController) {
+class LoanResultFragment(sessionController: SessionManager) : ResultBasePresenter<IxneMexScreen>(sessionController) {
 
     @Inject
     lateinit var androidController: AndroidController
