@@ -1,6 +1,7 @@
 package misalix
 
 import app.resources2.AppComponent
+import com.google.common.base.Optional
 import flowresult.screen.ResultBaseFragment
 
 /**
@@ -13,6 +14,11 @@ class IxneMexResultFragment : ResultBaseFragment<LoanResultFragment, IxneMexScre
     override fun createPresenter() = presenter
 
     override fun getViewContract() = this
+
+    /**
+     * The result screen shows no title of its own.
+     */
+    override fun getTitle(): Optional<String> = Optional.absent()
 
     /**
      * Must run before createPresenter, which hands back the injected presenter.

@@ -93,11 +93,11 @@ class AccessRestrictionPresenter @Inject constructor(sessionController: SessionM
 
 
     private fun showContactInfo() {
-        val profileItem = personalBranchController.profileItem
+        val profileItem = personalBranchController.clientProfile
         if (profileItem != null) {
             view.setContactInfoVisible(true)
             view.showContactPhone(profileItem.telephoneNumber)
-            view.showContactEmail(profileItem.email)
+            view.showContactEmail(profileItem.emailAddress)
         } else
             view.setContactInfoVisible(false)
     }
@@ -158,7 +158,7 @@ class AccessRestrictionPresenter @Inject constructor(sessionController: SessionM
      * Does nothing if there is no profile item or it has no phone number.
      */
     fun dialPhone() {
-        val profileItem = personalBranchController.profileItem
+        val profileItem = personalBranchController.clientProfile
         if (profileItem != null && profileItem.telephoneNumber != null)
             capabilitiesController.call(profileItem.telephoneNumber!!)
     }
@@ -167,9 +167,9 @@ class AccessRestrictionPresenter @Inject constructor(sessionController: SessionM
      * Does nothing if there is no profile item or it has no email.
      */
     fun sendEmail() {
-        val profileItem = personalBranchController.profileItem
-        if (profileItem != null && profileItem.email != null)
-            capabilitiesController.sendEmail(Email(profileItem.email!!))
+        val profileItem = personalBranchController.clientProfile
+        if (profileItem != null && profileItem.emailAddress != null)
+            capabilitiesController.sendEmail(Email(profileItem.emailAddress!!))
     }
 
     fun openGlobalSettings() = globalSettingsController.reloadSettings()

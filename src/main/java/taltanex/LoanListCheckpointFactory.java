@@ -3,17 +3,17 @@ package taltanex;
 /**
  * Shared stateless instance. get() creates a new Checkpoint every time.
  */
-public final class LoanListCheckpointFactory implements dagger.internal.Factory<IxneMexLoanListScreen.Checkpoint> {
+public final class LoanListCheckpointFactory implements dagger.internal.Factory<IxneMexKbLoanListScreen.Checkpoint> {
     public static LoanListCheckpointFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
-    public static IxneMexLoanListScreen.Checkpoint newInstance() {
-        return new IxneMexLoanListScreen.Checkpoint();
+    public static IxneMexKbLoanListScreen.Checkpoint newInstance() {
+        return new IxneMexKbLoanListScreen.Checkpoint();
     }
 
     @Override
-    public IxneMexLoanListScreen.Checkpoint get() {
+    public IxneMexKbLoanListScreen.Checkpoint get() {
         return newInstance();
     }
 

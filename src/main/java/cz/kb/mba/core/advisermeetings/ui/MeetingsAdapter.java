@@ -73,13 +73,13 @@ final class MeetingsAdapter
         ViewUtils.setVisibilityGone(meeting.getAdviser().getName() != null, holder.subtitle);
         holder.subtitle.setText(meeting.getAdviser().getName());
         holder.title.setText(meeting.getLocation());
-        holder.date.setText(meeting.getSlot().getDate().toString(DateFormatter.INSTANCE.getShortDateWithWeekdayFormatter()));
+        holder.date.setText(meeting.getSlot().getDate().toString(DateFormatter.INSTANCE.getShortDateFormatter()));
         // Start and end times are joined by an en dash with no spaces, for example 9:00–9:30. Both
         // times use the same time format.
         holder.timeRange.setText(String.format(
             "%s\u2013%s",
-            meeting.getSlot().getStartTime().toString(DateFormats.getTimeFormat()),
-            meeting.getSlot().getEndTime().toString(DateFormats.getTimeFormat())));
+            meeting.getSlot().getTimeStart().toString(DateFormats.getTimeFormat()),
+            meeting.getSlot().getTimeFinish().toString(DateFormats.getTimeFormat())));
     }
 
     /**
