@@ -53,12 +53,12 @@ public abstract class AbstractAccountFormFragment<P extends AbstractAccountFormP
     private Subheader subheader;
 
     @Override
-    public void showRemainingSharedLimit(Money money) {
+    public void showBalance(Money money) {
         accountInfoView.setRemainingSharedLimit(money);
     }
 
     @Override
-    public void showSubtitle(Optional<String> maybeString) {
+    public void onSubtitleChanged(Optional<String> maybeString) {
         toolbar.setSubtitle(maybeString.orNull());
     }
 
@@ -68,17 +68,17 @@ public abstract class AbstractAccountFormFragment<P extends AbstractAccountFormP
     }
 
     @Override
-    public void showAccountName(String accountName) {
+    public void showTitle(String accountName) {
         accountInfoView.setAccountName(accountName);
     }
 
     @Override
-    public void showTitle(Optional<String> maybeString) {
+    public void onTitleChanged(Optional<String> maybeString) {
         toolbar.setTitle(maybeString.orNull());
     }
 
     @Override
-    public void showBalance(Money money) {
+    public void showLimit(Money money) {
         accountInfoView.setBalance(money);
     }
 
@@ -88,37 +88,37 @@ public abstract class AbstractAccountFormFragment<P extends AbstractAccountFormP
     }
 
     @Override
-    public void setAccountInfoVisible(boolean isVisible) {
+    public void setEnabled(boolean isVisible) {
         ViewUtils.setVisibilityGone(isVisible, accountInfoView);
     }
 
     @Override
-    public void showBankLogoUrl(Optional<String> maybeUrl) {
+    public void showNote(Optional<String> maybeUrl) {
         accountInfoView.setBankLogoUrl(maybeUrl);
     }
 
     @Override
-    public void showAccountIdentifier(String accountIdentifier) {
+    public void showIban(String accountIdentifier) {
         accountInfoView.setAccountIdentifier(accountIdentifier);
     }
 
     @Override
-    public void showReferenceSharedLimit(Money money) {
+    public void showAmount(Money money) {
         accountInfoView.setReferenceSharedLimit(money);
     }
 
     @Override
-    public void showPermittedOverdraft(Money money) {
+    public void showMinimum(Money money) {
         accountInfoView.setPermittedOverdraw(money);
     }
 
     @Override
-    public void showCurrentBalance(Money money) {
+    public void showMaximum(Money money) {
         accountInfoView.setCurrentBalance(money);
     }
 
     @Override
-    public void setBankLogoVisible(boolean isVisible) {
+    public void setVisible(boolean isVisible) {
         accountInfoView.setBankLogoVisibility(isVisible);
     }
 
@@ -128,7 +128,7 @@ public abstract class AbstractAccountFormFragment<P extends AbstractAccountFormP
     }
 
     @Override
-    public void showTotalSharedLimit(Money money) {
+    public void showTotal(Money money) {
         accountInfoView.setTotalSharedLimit(money);
     }
 

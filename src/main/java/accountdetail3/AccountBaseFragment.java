@@ -96,7 +96,7 @@ public abstract class AccountBaseFragment<P extends AccountScreenPresenter<V>, V
     }
 
     @Override
-    public void showBankLogoUrl(Optional<String> optional) {
+    public void showNote(Optional<String> optional) {
         accountInfoView.setBankLogoUrl(optional);
     }
 

@@ -26,14 +26,14 @@ public final class AccountFormPresenter extends AbstractAccountFormPresenter<Acc
             getView().showRecipientCid(permission.getRecipientCid());
             getView().showMandateReference(permission.getMandateReference());
             // getAddress() is used without a presence check.
-            getView().showAddressLine1(permission.getAddress().getLine1());
+            getView().showAddressLine1(permission.getAddress().getName());
             getView().showPaymentScheme(permission.getPaymentScheme());
             // The sequence type's getText() is turned into the display string through
             // resourceProvider.
             getView().showSequenceType(permission.getSequenceType().isPresent() ? Optional.of(resourceProvider.getString2(permission.getSequenceType().get().getText())) : Optional.<String>absent());
-            getView().showAddressLine2(permission.getAddress().getLine2());
-            getView().showAddressLine3(permission.getAddress().getLine3());
-            getView().showAddressLine4(permission.getAddress().getLine4());
+            getView().showAddressLine2(permission.getAddress().getStreet());
+            getView().showAddressLine3(permission.getAddress().getCity());
+            getView().showAddressLine4(permission.getAddress().getCountry());
             getView().showMessage2(permission.getChangeDescription());
 
         } else {

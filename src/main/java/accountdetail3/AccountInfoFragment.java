@@ -45,11 +45,11 @@ public final class AccountInfoFragment extends BaseFragment<AccountInfoPresenter
     }
 
 
-    @Override public void showRemainingSharedLimit(Money money) {
+    @Override public void showBalance(Money money) {
         accountInfoView.setRemainingSharedLimit(money);
     }
 
-    @Override public void showSubtitle(Optional<String> maybeString) {
+    @Override public void onSubtitleChanged(Optional<String> maybeString) {
         // orNull turns an absent subtitle into null, which clears the toolbar subtitle instead of
         // keeping the old one.
         toolbar.setSubtitle(maybeString.orNull());
@@ -61,15 +61,15 @@ public final class AccountInfoFragment extends BaseFragment<AccountInfoPresenter
     }
 
     @Override
-    public void showAccountName(String accountName) {
+    public void showTitle(String accountName) {
         accountInfoView.setAccountName(accountName);
     }
 
-    @Override public void showTitle(Optional<String> maybeString) {
+    @Override public void onTitleChanged(Optional<String> maybeString) {
         toolbar.setTitle(maybeString.orNull());
     }
 
-    @Override public void showBalance(Money money) {
+    @Override public void showLimit(Money money) {
         accountInfoView.setBalance(money);
     }
 
@@ -90,15 +90,15 @@ public final class AccountInfoFragment extends BaseFragment<AccountInfoPresenter
         AppComponent.getInstance().getComponent().injectAdviceDetail(this);
     }
 
-    @Override public void setAccountInfoVisible(boolean isVisible) {
+    @Override public void setEnabled(boolean isVisible) {
         ViewUtils.setVisibilityGone(isVisible, accountInfoView);
     }
 
-    @Override public void showBankLogoUrl(Optional<String> maybeUrl) {
+    @Override public void showNote(Optional<String> maybeUrl) {
         accountInfoView.setBankLogoUrl(maybeUrl);
     }
 
-    @Override public void showAccountIdentifier(String accountIdentifier) {
+    @Override public void showIban(String accountIdentifier) {
         accountInfoView.setAccountIdentifier(accountIdentifier);
     }
 
@@ -113,19 +113,19 @@ public final class AccountInfoFragment extends BaseFragment<AccountInfoPresenter
     }
 
     @Override
-    public void showReferenceSharedLimit(Money money) {
+    public void showAmount(Money money) {
         accountInfoView.setReferenceSharedLimit(money);
     }
 
-    @Override public void showPermittedOverdraft(Money money) {
+    @Override public void showMinimum(Money money) {
         accountInfoView.setPermittedOverdraw(money);
     }
 
-    @Override public void showCurrentBalance(Money money) {
+    @Override public void showMaximum(Money money) {
         accountInfoView.setCurrentBalance(money);
     }
 
-    @Override public void setBankLogoVisible(boolean isVisible) {
+    @Override public void setVisible(boolean isVisible) {
         accountInfoView.setBankLogoVisibility(isVisible);
     }
 
@@ -135,7 +135,7 @@ public final class AccountInfoFragment extends BaseFragment<AccountInfoPresenter
     }
 
     @Override
-    public void showTotalSharedLimit(Money money) {
+    public void showTotal(Money money) {
         accountInfoView.setTotalSharedLimit(money);
     }
 

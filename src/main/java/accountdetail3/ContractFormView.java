@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 /**
  * Optional parameters let callers pass absent for a missing counterparty, reference or note.
  */
-public interface ContractFormView extends InsuranceDownloadProcessor {
+public interface ContractFormView extends AbstractAccountFormContract {
     void showStatus(String status);
 
     void showCounterpartyName(Optional<String> name);

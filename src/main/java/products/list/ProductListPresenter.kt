@@ -86,8 +86,8 @@ class ProductListPresenter(
         // The item exists only when isPaymentOrderEnabled() is true; otherwise the result is an
         // absent Optional.
         val warningItem = WarningItem(errorMessage = getAndroidController().getString(R.string.product_list__ui__restricted_access_warning_text),
-            buttonText = getAndroidController().getString(R.string.product_list__ui__restricted_access_warning_button),
-            onButtonClick = { onRestrictedAccessConfirmed() }
+            leftButtonText = getAndroidController().getString(R.string.product_list__ui__restricted_access_warning_button),
+            leftButtonAction = { onRestrictedAccessConfirmed() }
         ).takeIf { isPaymentOrderEnabled() }
         return warningItem.toOptional()
     }
