@@ -26,6 +26,7 @@ import analytics2.AnalyticsManager
 import app.session3.SessionManager
 import app.signin.SignInController
 import screenstate.ScreenState
+import app.util.StringCallback
 import com.google.common.base.Optional
 import cz.kb.mba.core.paymentorder.domain.PaymentOrderEvents
 import cz.kb.mba.core.products.domain.AccountIdentifierAggregateProduct
@@ -241,6 +242,15 @@ abstract class ProductListPresenter(
     fun selectPosition(position: Int) {
         selectedPosition = position
     }
+
+    /**
+     * Error handler for a building saving load started from the list; errors go to the error dialog.
+     */
+    val paymentOrderState: StringCallback
+        get() = productsController.createBuildingErrorHandler()
+
+    val hasCalvaTra: Boolean
+        get() = productListController.isCalvaTraEnabled
 
     /**
      * Collective insurance needs its detail action, while life insurance counts as having a detail
