@@ -26,6 +26,7 @@ import analytics2.AnalyticsManager
 import app.session3.SessionManager
 import app.signin.SignInController
 import screenstate.ScreenState
+import app.util.StringCallback
 import com.google.common.base.Optional
 import cz.kb.mba.core.paymentorder.domain.PaymentOrderEvents
 import cz.kb.mba.core.products.domain.AccountIdentifierAggregateProduct
@@ -198,7 +199,7 @@ abstract class ProductListPresenter(
     /**
      * Returns title of the screen.
      */
-    abstract fun getTitle(): String
+    abstract fun getTitle(): String?
 
     /**
      * Returns subtitle of the screen.
@@ -231,6 +232,25 @@ abstract class ProductListPresenter(
     fun selectProduct(product: Product) {
         productsController.selectProductAndShow(product)
     }
+
+    /**
+     * Adapter position of the card tapped last, which the adapter highlights; -1 before any tap.
+     */
+    var selectedPosition = -1
+        private set
+
+    fun selectPosition(position: Int) {
+        selectedPosition = position
+    }
+
+    /**
+     * Error handler for a building saving load started from the list; errors go to the error dialog.
+     */
+    val paymentOrderState: StringCallback
+        get() = productsController.createBuildingErrorHandler()
+
+    val hasCalvaTra: Boolean
+        get() = productListController.isCalvaTraEnabled
 
     /**
      * Collective insurance needs its detail action, while life insurance counts as having a detail
