@@ -22,6 +22,10 @@ import app.util.TrackedSet
 import app.util.isTrue
 import app.util.toOptional
 import com.google.common.base.Optional
+import tachometer.TachometerDetailScreen
+import tachometer.TachometerEditScreen
+import tachometer.TachometerEmptyScreen
+import tachometer.TachometerScreen
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 
 /**
@@ -44,10 +48,10 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
 
     lateinit var indeterminateProgressIndicatorController: ProgressDialogController
 
-    lateinit var tachometerActivationScreenInvoker : FlagMapper
-    lateinit var tachometerOverviewScreenInvoker : DamInvestValidationScreenInvoker
-    lateinit var tachometerSettingsOverviewScreenInvoker : BaseTextAdapter
-    lateinit var tachometerSettingsResultScreenInvoker : AdditionalIncomePresenter
+    lateinit var tachometerActivationScreenInvoker : TachometerEmptyScreen
+    lateinit var tachometerOverviewScreenInvoker : TachometerScreen
+    lateinit var tachometerSettingsOverviewScreenInvoker : TachometerEditScreen
+    lateinit var tachometerSettingsResultScreenInvoker : TachometerDetailScreen
 
     lateinit var unsecuredTachometerController: UnsecuredTachometerController
 

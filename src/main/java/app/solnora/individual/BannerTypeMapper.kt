@@ -6,14 +6,14 @@ import cz.kb.mba.core.shared.solnora.dataaccess.BannerTypeAdapter
 object BannerTypeMapper : BannerTypeAdapter() {
 
     /**
-     * Both directions read one bidirectional table, so an unknown value in either direction maps
+     * Both directions read one bidirectional table, which holds every type; an unknown id maps
      * to null.
      */
-    override fun toStringValue(domainData: SolnoRaType?): String? {
-        return ExternalDataMapper.externalValues[domainData]
+    override fun convert(domainData: SolnoRaType): String {
+        return ExternalDataMapper.externalValues.getValue(domainData)
     }
 
-    override fun fromExternalString(data: String): SolnoRaType? {
+    override fun parse(data: String): SolnoRaType? {
         return ExternalDataMapper.externalValues.inverse()[data]
     }
 }

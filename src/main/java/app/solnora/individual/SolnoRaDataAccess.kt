@@ -14,12 +14,12 @@ object SolnoRaDataAccess : SolnoRaAdapter() {
      * null.
      */
     @Throws(ConversionException::class)
-    override fun resolveBannerType(bannerTypeId: String): SolnoRaType =
+    override fun resolveBannerType(bannerTypeId: String?): SolnoRaType =
             bannerTypeMapper.reverse(bannerTypeId)
 
     /**
      * A single type goes through the same list encoding that is used for several types.
      */
-    override fun formatBannerType(bannerType: SolnoRaType): String =
+    override fun formatBannerType(bannerType: SolnoRaType): String? =
             externalDataMapper.toExternalString(listOf(bannerType))
 }

@@ -13,7 +13,7 @@ open class SolnoRaExternalDataAccess : SolnoRaLoader() {
     /**
      * The whole list is encoded into one id string by the shared mapper instance.
      */
-    override fun resolveBannerTypeIds(bannerTypes: List<SolnoRaType>): String =
+    override fun resolveBannerTypeIds(bannerTypes: List<SolnoRaType>?): String? =
             bannerDataMapper.toExternalString(bannerTypes)
 
 }

@@ -5,10 +5,10 @@ import app.products.list.ProductListPresenter;
 public final class FormatterProvider implements dagger.internal.Factory<ProductListPresenter> {
   private final TachometerBindings component;
 
-  private final javax.inject.Provider<products.list.ProductListPresenterImpl> provider;
+  private final javax.inject.Provider<products.list.ProductListPresenter> provider;
 
   public FormatterProvider(TachometerBindings component,
-      javax.inject.Provider<products.list.ProductListPresenterImpl> provider) {
+      javax.inject.Provider<products.list.ProductListPresenter> provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -19,16 +19,16 @@ public final class FormatterProvider implements dagger.internal.Factory<ProductL
   }
 
   public static FormatterProvider create(TachometerBindings component,
-      javax.inject.Provider<products.list.ProductListPresenterImpl> provider) {
+      javax.inject.Provider<products.list.ProductListPresenter> provider) {
     return new FormatterProvider(component, provider);
   }
 
   /**
-   * Binds the products.list ProductListPresenterImpl to the app.products.list ProductListPresenter
+   * Binds the products.list ProductListPresenter to the app.products.list ProductListPresenter
    * type via bindTachometerService. The source's get() runs on every call.
    */
   public static ProductListPresenter provideFormatter(TachometerBindings instance,
-      products.list.ProductListPresenterImpl productListPresenter) {
+      products.list.ProductListPresenter productListPresenter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindTachometerService(productListPresenter));
   }
 }

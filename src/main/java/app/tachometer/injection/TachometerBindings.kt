@@ -4,12 +4,15 @@ import cz.kb.mba.core.products.dataaccess.ProductsRequestBase
 import dagger.Module
 import dagger.Provides
 import app.encrypted.EncryptedResponseFetcher
-import productlist.ProductListControllerBase
-import productlistimpl.ProductListPresenter
+import app.products.list.ProductListPresenter as ProductListControllerBase
+import products.list.ProductListPresenter
 import app.products2.ProductActionsScreen
 import app.products2.ProductsControllerBase
 import app.products2.ProductsScreenPresenter
-import products.ScreenEntry
+import app.products2.AccountOverviewRouter.CheckingAccountOverview
+import app.products2.AccountOverviewRouter.CreditCardOverview
+import app.products2.AccountOverviewRouter.SavingAccountOverview
+import app.products2.AccountOverviewRouter.TorriLorOverview
 import app.injection9.InsuranceProductFilter
 import app.injection9.LoanProductListController
 import app.injection9.PayMeScreenController
@@ -37,23 +40,23 @@ class TachometerBindings {
      * which screen that entry opens.
      */
     @Provides
-    fun getSettingsFragmentKey(): ScreenEntry.Settings {
-        return ScreenEntry.Settings(SettingsFragment::class.java)
+    fun getSettingsFragmentKey(): CheckingAccountOverview {
+        return CheckingAccountOverview(SettingsFragment::class.java)
     }
 
     @Provides
-    fun getAmountFragmentKey(): ScreenEntry.Amount {
-        return ScreenEntry.Amount(InitialScreen::class.java)
+    fun getAmountFragmentKey(): CreditCardOverview {
+        return CreditCardOverview(InitialScreen::class.java)
     }
 
     @Provides
-    fun getResultFragmentKey(): ScreenEntry.Result {
-        return ScreenEntry.Result(ResultFragment::class.java)
+    fun getResultFragmentKey(): SavingAccountOverview {
+        return SavingAccountOverview(ResultFragment::class.java)
     }
 
     @Provides
-    fun getActivationFragmentKey(): ScreenEntry.Activation {
-        return ScreenEntry.Activation(DashboardScreen::class.java)
+    fun getActivationFragmentKey(): TorriLorOverview {
+        return TorriLorOverview(DashboardScreen::class.java)
     }
 
     @Provides

@@ -6,6 +6,7 @@ import com.google.common.base.Optional
 import com.google.common.base.Predicate
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import cz.kb.mba.core.products.domain.Product
+import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import app.util3.isNotNull
 import app.mvp2.BasePresenter
 import app.products2.ProductListController
@@ -38,7 +39,7 @@ class TachometerSourceAccountPresenter(sessionController: SessionManager)
     private fun createSourceAccountPicker(
         securedAccessibilityDelegate: SecuredAccessibilityDelegate,
         excludedAccountProvider: () -> LocalAccountIdentifierProduct?,
-        sourceAccountPickerController: AccountSelectionPresenter.Controller
+        sourceAccountPickerController: AccountSelectionPresenter.SelectedAccountSource
     ) =
         AccountSelectionPresenter(
             productListController,
@@ -51,7 +52,7 @@ class TachometerSourceAccountPresenter(sessionController: SessionManager)
         securedTachometerController.setFirstProduct(primarySourceAccountPicker.getSelectedProduct().orNull())
         // The secondary picker is refreshed because its exclusion filter reads the primary
         // selection.
-        secondarySourceAccountPicker.refresh()
+        secondarySourceAccountPicker.onRefresh()
     }
 
     private fun applySecondarySelection() {
@@ -66,7 +67,7 @@ class TachometerSourceAccountPresenter(sessionController: SessionManager)
 
         // The primary picker is refreshed because, while the secondary is shown, its filter
         // excludes the secondary selection.
-        primarySourceAccountPicker.refresh()
+        primarySourceAccountPicker.onRefresh()
     }
 
     private fun refreshSelection() {
@@ -95,7 +96,7 @@ class TachometerSourceAccountPresenter(sessionController: SessionManager)
 
         secondaryAccountShown = showSecondaryAccount
         // The secondary picker is reset on every toggle, before its selection is read.
-        secondarySourceAccountPicker.reset()
+        secondarySourceAccountPicker.onSecondaryAction()
         val secondarySelectedProduct = if (showSecondaryAccount) {
             secondarySourceAccountPicker.getSelectedProduct().orNull()
         } else {
@@ -142,13 +143,13 @@ class TachometerSourceAccountPresenter(sessionController: SessionManager)
         primarySourceAccountPicker = createSourceAccountPicker(
             securedAccessibilityDelegate,
             { if (secondaryAccountShown) secondarySourceAccountPicker.getSelectedProduct().orNull() else null },
-            AccountSelectionPresenter.Controller { primaryAccountOptional }
+            AccountSelectionPresenter.SelectedAccountSource { primaryAccountOptional }
         )
 
         secondarySourceAccountPicker = createSourceAccountPicker(
             securedAccessibilityDelegate,
             { primarySourceAccountPicker.getSelectedProduct().orNull() },
-            AccountSelectionPresenter.Controller { secondaryAccountOptional }
+            AccountSelectionPresenter.SelectedAccountSource { secondaryAccountOptional }
         )
 
         // Selection callbacks are bound only after both pickers exist, because each callback
@@ -188,15 +189,15 @@ class TachometerSourceAccountPresenter(sessionController: SessionManager)
 
     private fun hasMultipleAccountProducts() = securedTachometerController.getAccountProducts().size > 1
 
-    private fun isSecondaryAccountInitiallyShown() = securedTachometerController.secondProduct.isNotNull()
+    private fun isSecondaryAccountInitiallyShown() = securedTachometerController.getSecondProduct().isNotNull()
 
     /**
      * This is an empty Optional when no first tachometer account is set.
      */
-    private val primaryAccountOptional: Optional<String>
+    private val primaryAccountOptional: Optional<LocalAccountIdentifier>
         get() = (securedTachometerController.firstTachometerAccount)?.accountNumber.toOptional()
 
-    private val secondaryAccountOptional: Optional<String>
+    private val secondaryAccountOptional: Optional<LocalAccountIdentifier>
         get() = (securedTachometerController.secondTachometerAccount)?.accountNumber.toOptional()
 
 }
