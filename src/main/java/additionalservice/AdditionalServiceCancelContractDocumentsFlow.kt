@@ -14,7 +14,7 @@ class AdditionalServiceCancelContractDocumentsFlow :
     /**
      * Back navigation returns to the given parameters screen.
      */
-    class CancelContractDocumentsScreen(onBackScreen: ParametersScreenInvoker.Screen) :
+    class CancelContractDocumentsScreen(onBackScreen: ParametersScreenInvoker.ParametersScreen) :
         FragmentScreen(
             "Additional service cancel contract document",
             CancelContractDocumentFragment::class.java,

@@ -5,7 +5,7 @@ import app.additionalservice4.AdditionalServiceBasePresenter
 import app.documents.DmsDocumentRequest
 import app.documents.DocumentsDmsIntentController
 import app.injection.presenters.MessagesIndicationPresenter
-import app.request.safeAwait
+import app.request.awaitResult
 import app.session3.SessionManager
 import filepicker.appendPdfExtension
 import travelinsurance.AdditionalServiceDocument
@@ -37,12 +37,12 @@ class AdditionalServiceDocumentsPresenter(sessionController: SessionManager) :
     lateinit var documentStatusController: AdviserRecommendPresenter
 
     /**
-     * The callback given to openPdf sets isRead on the document. The PDF name always gets a pdf
+     * The callback given to requestPdfFile sets isRead on the document. The PDF name always gets a pdf
      * extension.
      */
     override fun showDocument(document: AdditionalServiceDocument) {
-        documentsDmsPdfController.openPdf(
-            DmsDocumentRequest(document.code, document.documentName.appendPdfExtension()),
+        documentsDmsPdfController.requestPdfFile(
+            DmsDocumentRequest(document.code, document.name.appendPdfExtension()),
             { document.isRead = true }
         )
     }
@@ -54,11 +54,11 @@ class AdditionalServiceDocumentsPresenter(sessionController: SessionManager) :
      */
     override fun onCardStateChanged(cardId: String, code: String, active: Boolean) {
         indeterminateProgressIndicatorController.show()
-        kycErrorController.launchGuarded(kycErrorResultCheckpoint = additionalServiceIntroScreenInvoker.screen(),
+        kycErrorController.launchGuarded(kycErrorResultCheckpoint = additionalServiceIntroScreenInvoker.createScreen(),
             block = {
                 handleRecapitulationResult(
                     this@AdditionalServiceDocumentsPresenter,
-                    additionalServiceDocumentsRecapitulationProcessor.safeAwait(
+                    additionalServiceDocumentsRecapitulationProcessor.awaitResult(
                         AdditionalServiceDocumentsRequestData(
                             cardId,
                             code

@@ -13,7 +13,6 @@ import app.paymentcard.PaymentScreenView
 import app.paymentcard.findServiceByCode
 import app.request.AppCoroutineScope
 import app.request.awaitCallbacks
-import app.services.AdditionalServicesProcessor
 import app.services2.AdditionalService
 import app.services2.AdditionalServices
 import app.services2.AdditionalServicesDescriptions
@@ -28,7 +27,7 @@ class AdditionalServicesController(
 
     lateinit var dataRepository: AppCoroutineScope
 
-    lateinit var additionalServicesProcessor: AdditionalServicesProcessor
+    lateinit var additionalServicesProcessor: StringDocumentProcessor
 
     lateinit var clientController: ClientSelectionController
 
@@ -143,11 +142,11 @@ class AdditionalServicesController(
     ) {
         // Any failure inside the block goes to onError, which hides the progress indicator and
         // shows the message.
-        kycErrorController.launchRequest(::onError) {
+        kycErrorController.launchGuarded(::onError) {
             // The balance refresh comes first, so the detail and the service lookup below see the
             // updated card.
             refreshCardBalance(cardId)
-            additionalServiceDetailController.loadServiceDetail(cardId, serviceCode)
+            additionalServiceDetailController.loadCard(cardId, serviceCode)
             val service = findServiceByCode(serviceCode)
             if (service != null) {
                 cardsController.selectService(service)

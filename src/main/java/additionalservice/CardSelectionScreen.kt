@@ -14,7 +14,7 @@ class CardSelectionScreen : ScreenNavigator<CardSelectionScreen.CardSelectionScr
         /**
          * Back runs the controller's onBack callback, which does nothing after onUnauthorized.
          */
-        override fun onBackPressed(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             controller.invokeBack()
         }
     }

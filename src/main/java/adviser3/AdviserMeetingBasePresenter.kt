@@ -18,7 +18,7 @@ import org.joda.time.LocalDate
 abstract class AdviserMeetingBasePresenter<V : AdviserMeetingBaseView>(
 
     val adviserMeetingsController: AdviserMeetingsController,
-    private val adviserCaptionHelper: AdditionalIncomeScreenInvoker,
+    private val adviserCaptionHelper: MeetingItem,
     sessionController: SessionManager,
 ) : BasePresenter<V>(sessionController) {
 
@@ -38,8 +38,8 @@ abstract class AdviserMeetingBasePresenter<V : AdviserMeetingBaseView>(
         // Details show only when a client profile exists. Name, phone and email are set only then,
         // so with no profile the view keeps whatever it showed before.
         view.setDetailsVisible(personalBranchController.clientProfile.isNotNull())
-        view.setHeader(adviserCaptionHelper.getHeader())
-        view.setSubtitle2(adviserCaptionHelper.getSubtitle())
+        view.setHeader(adviserCaptionHelper.title)
+        view.setSubtitle2(adviserCaptionHelper.subtitle)
         personalBranchController.clientProfile?.also {
             view.setAdviserName(it.name)
             view.setAdviserPhone(it.contactNumber)

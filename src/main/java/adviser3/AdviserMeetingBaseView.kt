@@ -19,7 +19,7 @@ interface AdviserMeetingBaseView : TitledScreen {
 
     fun setAdviserEmail(email: String?)
 
-    fun setLabel2(label: String)
+    fun setLabel2(label: String) = setSubtitle2(label)
 
     /**
      * Nullable setters take null when there is no value. The matching Visible setters decide

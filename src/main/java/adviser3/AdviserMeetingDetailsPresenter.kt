@@ -1,6 +1,6 @@
 package adviser3
 
-import adviser.meeting.AdviserMeetingPrefillData
+import adviser.meeting.AdviserMeetingPrefilledData
 import adviser.meeting.AdviserMeetingReason
 import adviser.meeting.ProductCategory
 import adviser.meeting2.CloseUpdateCallbacks
@@ -35,8 +35,8 @@ class AdviserMeetingDetailsPresenter(
         // The default selection is applied first. The note takes the prefill description, or an
         // empty string if either the data or the description is absent.
         applyDefaultSelection()
-        val data: AdviserMeetingPrefillData? = adviserMeetingsController.prefilledData.orNull()
-        setNote(data?.getDescription()?.orNull() ?: "")
+        val data: AdviserMeetingPrefilledData? = adviserMeetingsController.prefilledData.orNull()
+        note = data?.description?.orNull() ?: ""
         bindDetails()
     }
 
@@ -45,8 +45,8 @@ class AdviserMeetingDetailsPresenter(
      */
     private fun bindDetails() {
         val info = adviserMeetingsController.personalInfo.orNull()
-        setEmail(info?.email?.orNull()?.getValue() ?: "")
-        setPhone(info?.phone?.orNull()?.getValue() ?: "")
+        email = info?.email?.orNull()?.value ?: ""
+        phone = info?.phone?.orNull()?.value ?: ""
     }
 
     protected override fun updateFields() {
@@ -64,7 +64,7 @@ class AdviserMeetingDetailsPresenter(
     }
 
     private fun refreshErrorMessage() {
-        (view as AdviserMeetingDetailsView).showErrorMessage(adviserMeetingsController.getDetailsErrorMessage())
+        (view as AdviserMeetingDetailsView).showErrorMessage(adviserMeetingsController.createError)
         refreshView()
     }
 
@@ -86,7 +86,7 @@ class AdviserMeetingDetailsPresenter(
     /**
      * A refresh and a reset both reset the whole form.
      */
-    override fun onRefresh2() {
+    override fun onRefresh3() {
         reset()
     }
 

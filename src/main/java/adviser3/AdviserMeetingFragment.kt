@@ -51,7 +51,7 @@ class AdviserMeetingFragment : BaseMeetingFragment<AdviserMeetingPresenter2, Adv
         // the positive button is only offered when the presenter supplies its label
         notAllowedActionDialog = DialogController(AlertDialog.Builder(requireActivity())
                 .setNegativeButton(R.string.resource_id_zavrit, null)
-                .also { b -> createPresenter().typeLabelResId?.let { b.setPositiveButton(it) { _, _ -> createPresenter().onConnectRequested() } } })
+                .also { b -> createPresenter().getTypeLabelResId()?.let { b.setPositiveButton(it) { _, _ -> createPresenter().onConnectRequested() } } })
     }
 
     /**

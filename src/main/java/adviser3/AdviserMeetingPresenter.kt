@@ -5,7 +5,7 @@ import adviser.meeting.AdviserMeetingParticipant
 import adviser.meeting.AdviserMeetingReason
 import adviser.meeting.ProductCategory
 import adviser.meeting2.AdviserMeetingsController
-import adviser.meeting2.MeetingUpdateListener
+import adviser.meeting2.Navigable
 import adviser.meeting2.ScreenListener
 import app.session3.SessionManager
 import app.util3.isNotNullOrEmpty
@@ -20,7 +20,7 @@ class AdviserMeetingPresenter(
     adviserCaptionHelper: MeetingItem,
     sessionController: SessionManager,
 ) : AdviserMeetingPresenter3<AdviserMeetingView>(adviserMeetingsController, adviserCaptionHelper, sessionController),
-    MeetingUpdateListener, ScreenListener {
+    Navigable, ScreenListener {
 
 
     protected override fun getViewClass(): Class<AdviserMeetingView> {
@@ -37,22 +37,22 @@ class AdviserMeetingPresenter(
         get() = adviserMeetingsController.selectedMeeting.orNull()?.productCategory
 
     private fun bindMeeting(meeting: AdviserMeeting) {
-        reasonController.setSelectedReason(meeting.reason)
-        productCategoryController.setSelectedProductCategory(meeting.productCategory)
+        adviserMeetingReasonController.setSelectedMeetingReason(meeting.reason)
+        adviserMeetingProductCategoryController.setSelectedProductCategory(meeting.productCategory)
     }
 
     /**
      * Shows the controller's current error message and then redraws the view.
      */
     private fun updateErrorMessage() {
-        (view as AdviserMeetingView).showErrorMessage(adviserMeetingsController.errorMessage)
+        (view as AdviserMeetingView).showErrorMessage(adviserMeetingsController.updateError)
         refreshView()
     }
 
     override fun observeChanges() {
         super.observeChanges()
-        adviserMeetingsController.addListener(this)
-        adviserMeetingsController.addRefreshListener(this)
+        adviserMeetingsController.addControllerListener(this)
+        adviserMeetingsController.addUpdateListener(this)
         reset()
     }
 
@@ -60,22 +60,22 @@ class AdviserMeetingPresenter(
         super.unbindSubpresenters()
         val meeting: AdviserMeeting? = adviserMeetingsController.selectedMeeting.orNull()
         if (meeting != null) {
-            setDate(meeting.slot.date)
-            setTimeStart(meeting.slot.startTime)
+            date = meeting.slot.date
+            timeStart = meeting.slot.timeStart
             // This reads the start time that was just set, so setTimeStart must come first. For
             // example, a 10:00 start with a one-hour slot length ends at 11:00.
             val time: LocalTime = timeStart.plus(meeting.reason.adviserMeetingSlotDuration.length)
-            setTimeEnd(time)
+            timeEnd = time
             // Absent description, phone or email values are bound as empty strings, never null.
-            setNote(meeting.description.or(""))
-            setPhone(meeting.phone.orNull()?.getValue() ?: "")
-            setEmail(meeting.email.or(""))
+            note = meeting.description.or("")
+            phone = meeting.phone.orNull()?.value ?: ""
+            email = meeting.email.or("")
             bindMeeting(meeting)
         } else {
             applyDefaultSelection()
-            setNote("")
-            setPhone("")
-            setEmail("")
+            note = ""
+            phone = ""
+            email = ""
         }
     }
 

@@ -20,7 +20,7 @@ import org.joda.time.LocalTime
 
 class AdviserMeetingPresenter2(
     adviserMeetingsController: AdviserMeetingsController,
-    adviserCaptionHelper: AdditionalIncomeScreenInvoker,
+    adviserCaptionHelper: MeetingItem,
     sessionController: SessionManager,
 ) : AdviserMeetingBasePresenter<AdviserMeetingDetailView>(adviserMeetingsController, adviserCaptionHelper, sessionController), Navigable,
     LifecycleListener, Refreshable {
@@ -53,14 +53,14 @@ class AdviserMeetingPresenter2(
         showMeetingError()
     }
 
-    override fun onRefresh() {
+    override fun onRefresh3() {
         showMeetingError()
     }
 
     /**
      * Pending is cleared before updateFields, so the refreshed view shows no call in progress.
      */
-    override fun onReload() {
+    override fun onHide() {
         pending = false
         updateFields()
     }
@@ -71,20 +71,20 @@ class AdviserMeetingPresenter2(
      */
     override fun onSubmitted() {
         val meeting = getCurrentMeeting()
-        if (meeting != null && meeting.isReadOnly) {
+        if (meeting != null && meeting.readOnly) {
             view.showRenmeLixDialog()
         } else {
-            adviserMeetingsController.submitMeeting()
+            adviserMeetingsController.startUpdateMeeting()
         }
     }
 
     private fun showMeetingError() {
-        view.showVideoError(adviserMeetingsController.getVideoError())
+        view.showVideoError(adviserMeetingsController.availabilityError)
         refreshView()
     }
 
     private fun showCallError() {
-        view.showCallError(adviserMeetingsController.getCallError())
+        view.showCallError(adviserMeetingsController.deleteError)
         refreshView()
     }
 
@@ -167,7 +167,7 @@ class AdviserMeetingPresenter2(
     }
 
     fun requestRenmeLix() {
-        renmeLixController.requestCallBack(null)
+        renmeLixController.startRenmeLix(null)
     }
 
     /**
@@ -176,7 +176,7 @@ class AdviserMeetingPresenter2(
     fun dismissMeeting() {
         pending = false
         applyPending()
-        adviserMeetingsController.cancelMeeting()
+        adviserMeetingsController.deleteSelectedMeeting()
     }
 
     /**
@@ -246,7 +246,7 @@ class AdviserMeetingPresenter2(
     }
 
     private fun getCurrentMeeting(): AdviserMeeting? {
-        return adviserMeetingsController.meeting.orNull()
+        return adviserMeetingsController.selectedMeeting.orNull()
     }
 
     private fun getVideoConference(): AdviserMeetingVideoConference? {

@@ -32,7 +32,7 @@ import app.rx.ErrorForwarder
 
 abstract class AdviserMeetingPresenter3<V : DateTimeSelectionView>(
         adviserMeetingsController: AdviserMeetingsController,
-        adviserCaptionHelper: AdditionalIncomeScreenInvoker,
+        adviserCaptionHelper: MeetingItem,
         sessionController: SessionManager) : AdviserMeetingBasePresenter<V>(adviserMeetingsController, adviserCaptionHelper, sessionController) {
 
     private var timeSummary: String? = null
@@ -59,7 +59,7 @@ abstract class AdviserMeetingPresenter3<V : DateTimeSelectionView>(
     protected abstract val defaultCategory: ProductCategory?
 
     private val choices: AdviserMeetingChoices?
-        get() = adviserMeetingsController.errorDialogController.orNull() as AdviserMeetingChoices?
+        get() = adviserMeetingsController.availability.orNull()
 
     private val selectedCategory: ProductCategory?
         get() = adviserMeetingProductCategoryController.getSelectedProductCategory()
@@ -92,7 +92,7 @@ abstract class AdviserMeetingPresenter3<V : DateTimeSelectionView>(
             }
         } else {
             val reason2 = selectedReason
-            label = if (reason2 != null) androidController.getString(MeetingReasonLabels.instance.mapToLabelRes(reason2)) else null
+            label = if (reason2 != null) androidController.getString(ReasonLabelMapper.getLabelRes(reason2)) else null
         }
 
         return label
@@ -136,7 +136,7 @@ abstract class AdviserMeetingPresenter3<V : DateTimeSelectionView>(
         timeEnd = timeStart.plus(duration.length)
     }
 
-    fun onDateSelected(dateItem: SpinnerItem) {
+    fun onDateSelected(dateItem: SpinnerItem?) {
         if (dateItem is AdviserMeetingDateItem) {
             updateDate(dateItem.date)
         } else if (dateItem is SpinnerDateNotSuitable) {

@@ -30,7 +30,7 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
      * Attaches this presenter as the controller's callback target, then resets.
      */
     fun registerAndReset() {
-        adviserMeetingsController.attach(this)
+        adviserMeetingsController.addMeetingsGetListener(this)
         reset()
     }
 
@@ -40,7 +40,7 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
         adviserMeetingsController.detach()
     }
 
-    override fun startLoading() {
+    override fun onRetry() {
         showLoading()
         loadItems(checkIfEventHappened = true)
     }
@@ -101,7 +101,7 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
     }
 
     fun cancelRenmeLix() {
-        adviserRenmeLixRenmeLixController.openRenmeLix(null)
+        adviserRenmeLixRenmeLixController.startRenmeLix(null)
     }
 
     private fun loadMeetingItems(): List<ListItem> {
@@ -118,12 +118,12 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
 
     private fun loadErrorMessage(): String? {
         return adviserMeetingsController
-            .errorMessage
+            .meetingsError
             .orNull()
     }
 
     fun requestAdviserCall() {
-        adviserMeetingsController.requestCall()
+        adviserMeetingsController.onCreateMeetingClicked()
     }
 
     fun selectMeeting(adviserMeeting: AdviserMeeting) {

@@ -40,7 +40,7 @@ abstract class BaseMeetingFormFragment<P : AdviserMeetingPresenter3<V>, V : Date
             if (this is UserInteractionAware) {
                 onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                        if (isUserInteraction()) {
+                        if (isUserInteraction) {
                             // An item that is not a SpinnerItem is passed on as null.
                             createPresenter().onDateSelected(adapter.getItem(position) as? SpinnerItem)
 
@@ -122,7 +122,7 @@ abstract class BaseMeetingFormFragment<P : AdviserMeetingPresenter3<V>, V : Date
             if (this is UserInteractionAware) {
                 onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                        if (isUserInteraction()) {
+                        if (isUserInteraction) {
                             (adapter.getItem(position) as? LocalTime)?.let { createPresenter().selectTime(it) }
 
                             setIsUserInteraction(false)
@@ -166,19 +166,19 @@ abstract class BaseMeetingFormFragment<P : AdviserMeetingPresenter3<V>, V : Date
             adapter = LocalTimeAdapter(listOf())
         }
 
-        email.addTextChangeListener { createPresenter().setEmail(it) }
+        email.addTextChangeListener { createPresenter().email = it }
 
         description.run {
             // Note input is capped at 250 characters.
             setMaxLength(250)
 
-            addTextChangeListener { createPresenter().setNote(it) }
+            addTextChangeListener { createPresenter().note = it }
         }
 
         phone.run {
             // The presenter gets the number with all whitespace removed, so "123 456" becomes
             // "123456".
-            addTextChangeListener { createPresenter().setPhone(CharMatcher.whitespace().removeFrom(it)) }
+            addTextChangeListener { createPresenter().phone = CharMatcher.whitespace().removeFrom(it) }
 
             PhoneNumberFormatter.bindFormatOnFocus(input, true)
         }
@@ -210,7 +210,7 @@ abstract class BaseMeetingFormFragment<P : AdviserMeetingPresenter3<V>, V : Date
     }
 
     override fun showPossibleDates(possibleDates: List<SpinnerItem>) {
-        date.items = possibleDates
+        date.setItems(possibleDates)
     }
 
     override fun setDate(date: AdviserMeetingDateItem) {

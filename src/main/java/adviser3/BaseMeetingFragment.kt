@@ -52,7 +52,7 @@ abstract class BaseMeetingFragment<P : AdviserMeetingBasePresenter<V>, V : Advis
         meetingAdviser.setValue(adviserName)
     }
 
-    override fun setLabel2(label: String) {
+    override fun setSubtitle2(label: String?) {
         meetingAdviser.setLabel(label)
     }
 

@@ -30,7 +30,7 @@ class MeetingDateChangedDialog : BaseMeetingFormFragment<AdviserMeetingPresenter
         meetingDateChangedDialogHolder = DialogController(
             AlertDialog.Builder(requireContext())
                 .setNegativeButton(R.string.meeting_date_changed_close) { _, _ ->
-                    presenter.onDateChangedDialogClosed()
+                    presenter.clearTimeSummary()
                 })
     }
 

@@ -50,7 +50,7 @@ class AttachmentAdapter(
         else if (document != null) holder.fileName.text = document.fileName
 
         // Removal is handed to the presenter with the item bound here, not with a position.
-        holder.removeButton.setOnClickListener { presenter.removeAttachment(item) }
+        holder.removeButton.setOnClickListener { presenter.addAttachment(item) }
     }
 
     private fun TextView.showPosition(position: Int) {

@@ -44,6 +44,6 @@ class BriviRenResultPresenter(sessionController: SessionManager) :
      * neither does.
      */
     private fun getResultItem(): InsuranceBriviRenSendResult? =
-        lifeInsuranceReportController.sendResult
-            ?: velsaTorReportController.sendResult
+        lifeInsuranceReportController.result
+            ?: velsaTorReportController.result
 }

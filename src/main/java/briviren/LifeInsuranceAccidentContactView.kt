@@ -1,13 +1,13 @@
 package briviren
 
 /**
- * showError and showWarning accept null; showFailure always needs text.
+ * Every message and value may be null.
  */
 interface LifeInsuranceAccidentContactView : ReportView {
-    fun showDescription(description: String)
+    fun showDescription(description: String?)
     fun showError(error: String?)
-    fun showEmail(email: String)
-    fun showPhone(phone: String)
+    fun showEmail(email: String?)
+    fun showPhone(phone: String?)
     fun showWarning(error: String?)
-    fun showFailure(error: String)
+    fun showFailure(error: String?)
 }

@@ -5,7 +5,7 @@ import app.account.form.CurrencyProviders
 import app.callback.Consumer
 import app.claims.VelsaTorBriviRenController
 import app.claims.VelsaTorBriviRenRequestData
-import app.claims.VelsaTorController
+import app.claims.ReportResultSource
 import app.products.hasAction
 import app.products2.ProductListController
 import app.resources2.Resources2
@@ -32,7 +32,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
         sessionController) {
 
     lateinit var velsaTorBriviRenController: VelsaTorBriviRenController
-    lateinit var velsaTorController: VelsaTorController
+    lateinit var velsaTorController: ReportResultSource
     lateinit var productListController: ProductListController
 
     lateinit var accidentDateInput: LifeInsuranceDatePickerPresenter
@@ -50,7 +50,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
      * initializeInputs must run first, or the lateinit date and amount inputs throw on access.
      */
     override fun getValidations(): List<ValidationStep> {
-        // Each handler keeps its field's message, null when valid, until showErrors passes it to
+        // Each handler keeps its field's message, null when valid, until updateErrors passes it to
         // the view.
         val errorHandler = ErrorForwarder {
             error -> primaryError = error.orNull()
@@ -106,7 +106,7 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
         return LifeInsuranceAccidentContactView::class.java
     }
 
-    override fun sendReport() {
+    override fun onSubmitted() {
         // Without a selected product, nothing is sent and no error is raised here.
         val product = velsaTorBriviRenController!!.product
 
@@ -177,8 +177,8 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
         velsaTorBriviRenController!!.loadBasicInfo()
     }
 
-    override fun resetFields() {
-        super.resetFields()
+    override fun unbindSubpresenters() {
+        super.unbindSubpresenters()
         // The description is cleared, but email and phone are prefilled from stored personal info.
         // The phone is stored already formatted.
         primaryInput = null
@@ -187,22 +187,22 @@ class PropertyBriviRenScreen(sessionController: SessionManager) : BaseReportPres
         tertiaryInput = formatPersonalInfoValue(personalInfo)
     }
 
-    override fun clearErrors() {
-        super.clearErrors()
+    override fun bindSubpresenters() {
+        super.bindSubpresenters()
         primaryError = null
         secondaryError = null
         tertiaryError = null
     }
 
-    override fun showErrors() {
-        super.showErrors()
+    override fun updateErrors() {
+        super.updateErrors()
         view!!.showFailure(primaryError)
         view!!.showWarning(secondaryError)
         view!!.showError(tertiaryError)
     }
 
-    override fun showInputs() {
-        super.showInputs()
+    override fun updateFields() {
+        super.updateFields()
         view!!.refreshView()
         view!!.showDescription(primaryInput)
         view!!.showEmail(secondaryInput)

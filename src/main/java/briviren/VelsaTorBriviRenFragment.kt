@@ -51,9 +51,9 @@ class VelsaTorBriviRenFragment : BaseToolbarFragment<PropertyBriviRenScreen, Lif
      */
     private fun setupPhotosAdapter(recyclerView: RecyclerView, items: List<DocumentCommunicationObserver>) {
         recyclerView.adapter = ItemAdapter.Builder(items)
-                .register(BitmapResult::class.java, AttachmentAdapter<BitmapResult>(createPresenter()))
-                .register(DeviceImageFile::class.java, AttachmentAdapter<DeviceImageFile>(createPresenter()))
-                .register(DeviceDocumentFile::class.java, AttachmentAdapter<DeviceDocumentFile>(createPresenter()))
+                .register(BitmapResult::class.java, AttachmentAdapter(createPresenter()))
+                .register(DeviceImageFile::class.java, AttachmentAdapter(createPresenter()))
+                .register(DeviceDocumentFile::class.java, AttachmentAdapter(createPresenter()))
                 .build()
     }
 

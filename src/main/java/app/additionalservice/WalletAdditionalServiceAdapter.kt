@@ -3,7 +3,7 @@ package app.additionalservice
 import app.additionalservice3.AdditionalServiceWalletRequestData
 import app.jalnetec.pass.WalletDataMapper
 import app.recipients.di2.ContactType
-import app.recipients.di2.WalletContactField
+import app.recipients.di2.JalneTecContact
 import app.recipients.di2.findContactByType
 import app.recipients.di2.getDisplayValue
 import app.recipients.di2.getPrimaryName
@@ -23,7 +23,7 @@ import cz.kb.mba.core.jalnetec.dataaccess.WalletUriDto
  * prefer the wallet data and fall back to the base data fields.
  */
 class WalletAdditionalServiceAdapter : WalletDataMapper<AdditionalServiceWalletRequestData>() {
-    override val objectId: String = "additional_service_10142022"
+    override fun getObjectId(): String = "additional_service_10142022"
 
     /**
      * The result always holds one element. If walletData is null, the header uses data.name and
@@ -31,7 +31,7 @@ class WalletAdditionalServiceAdapter : WalletDataMapper<AdditionalServiceWalletR
      * no wallet data, no contact list or no phone contact. In those first two cases
      * linksModuleData is null.
      */
-    override fun toWalletObjects(requestData: AdditionalServiceWalletRequestData): List<WalletGenericObjectDto> {
+    override fun convert(requestData: AdditionalServiceWalletRequestData): List<WalletGenericObjectDto> {
         val data = requestData.data
         val walletInfo = requestData.walletData
 
@@ -40,8 +40,8 @@ class WalletAdditionalServiceAdapter : WalletDataMapper<AdditionalServiceWalletR
                 id = createPassId(),
                 classId = buildObjectId(),
                 hexBackgroundColor = WALLET_BACKGROUND_COLOR,
-                logo = createImageFromUrl(requestData),
-                barcode = createImageFromCode(requestData),
+                logo = requestData.createImageFromUrl(),
+                barcode = requestData.createImageFromCode(),
                 header = WalletLocalizedStringDto(
                     defaultValue = WalletTranslatedValueDto(
                         "cs",
@@ -63,13 +63,13 @@ class WalletAdditionalServiceAdapter : WalletDataMapper<AdditionalServiceWalletR
                         body = walletInfo?.contactList?.findContactByType(ContactType.PHONE)
                             ?.getPrimaryName()
                             .orEmpty(),
-                        header = createLocalizedString(
+                        localizedHeader = createLocalizedString(
                             ResourceIds.walletAdditionalServicePhoneHeader
                         ),
                     ),
                     WalletTextModuleDataDto(
                         id = "detailsInfo",
-                        header = createLocalizedString(
+                        localizedHeader = createLocalizedString(
                             ResourceIds.walletAdditionalServiceInfoHeader
                         ),
                         localizedBody = createLocalizedString(
@@ -86,7 +86,7 @@ class WalletAdditionalServiceAdapter : WalletDataMapper<AdditionalServiceWalletR
      * Adds at most one link per contact type, always in the order phone, email, website, address.
      * If no type matches, it returns a module with an empty URI list rather than null.
      */
-    private fun List<WalletContactField>.buildLinksModule(): WalletLinksModuleDataDto {
+    private fun List<JalneTecContact>.buildLinksModule(): WalletLinksModuleDataDto {
         val params = mutableListOf<WalletUriDto>()
 
         findContactByType(ContactType.PHONE)?.let {
@@ -127,10 +127,7 @@ class WalletAdditionalServiceAdapter : WalletDataMapper<AdditionalServiceWalletR
             params.add(
                 WalletUriDto(
                     id = "detailsAddress",
-                    uri = buildGeoUri(
-                        label = it.getPrimaryName(),
-                        address = it.getDisplayValue()
-                    ),
+                    uri = it.getDisplayValue().buildGeoUri(it.getPrimaryName()),
                     description = it.getDisplayValue()
                 )
             )

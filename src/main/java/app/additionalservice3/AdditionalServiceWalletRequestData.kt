@@ -9,8 +9,11 @@ import app.recipients.di2.NamedField
 data class AdditionalServiceWalletRequestData(
     val data: AdditionalServiceCardData,
     val walletData: JalneTecCardData?,
-    override val logoUrl: String?,
-    override val heroImageUrl: String?,
-    override val phone: String? = null,
-    override val email: String? = null
-) : NamedField
+    val logoUrl: String?,
+    val heroImageUrl: String?,
+    val phone: String? = null,
+    val email: String? = null
+) : NamedField {
+    override val label: String? get() = logoUrl
+    override val value: String? get() = heroImageUrl
+}

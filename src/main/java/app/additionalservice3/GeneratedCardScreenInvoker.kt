@@ -21,7 +21,7 @@ class GeneratedCardScreenInvoker : ScreenPresenter<GeneratedCardScreenInvoker.Ge
         /**
          * Closing from the toolbar is routed through the controller rather than handled here.
          */
-        override fun onToolbarButtonClicked(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             additionalServiceCardController.closeGeneratedCard()
         }
     }

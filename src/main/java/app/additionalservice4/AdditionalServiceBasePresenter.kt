@@ -94,7 +94,7 @@ abstract class AdditionalServiceBasePresenter(private val sessionController: Ses
 
     protected abstract fun onCompleted()
 
-    abstract fun showDocument(document: AdditionalServiceDocument?)
+    abstract fun showDocument(document: AdditionalServiceDocument)
 
     fun onParametersRequested(cardId: String, service: PaymentCardAdditionalService) {
         // A service without a code is ignored: no progress indicator is shown and nothing loads.
@@ -125,5 +125,5 @@ abstract class AdditionalServiceBasePresenter(private val sessionController: Ses
         }
     }
 
-    abstract fun onCardStateChanged(cardId: String?, code: String?, isActive: Boolean)
+    abstract fun onCardStateChanged(cardId: String, code: String, isActive: Boolean)
 }

@@ -1,7 +1,7 @@
 package app.additionalservice5
 
 import com.google.common.base.Optional
-import additionalservice.AdditionalServiceController
+import additionalservice.AdditionalServiceDocumentsPresenter as AdditionalServiceController
 import app.session3.SessionManager
 import app.ui.list.ListPresenter
 import app.services2.AdditionalServiceDefaults

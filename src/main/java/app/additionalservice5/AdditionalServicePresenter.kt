@@ -1,7 +1,7 @@
 package app.additionalservice5
 
 import com.selnovo.android.validations.ValidationStep
-import additionalservice.AdditionalServiceController
+import additionalservice.AdditionalServiceDocumentsPresenter
 import additionalservice.AdditionalServiceSignatureController
 import additionalservice.ValidationFlag
 import app.checkpoint.ScreenFlowController
@@ -39,7 +39,7 @@ abstract class AdditionalServicePresenter<S : BackStackScreen>(sessionController
     protected abstract fun getCardHolderName(): String?
 
     @Inject
-    lateinit var additionalServiceDetailController: AdditionalServiceController
+    lateinit var additionalServiceDetailController: AdditionalServiceDocumentsPresenter
 
     @Inject
     lateinit var additionalServiceSignatureController: AdditionalServiceSignatureController
@@ -64,7 +64,7 @@ abstract class AdditionalServicePresenter<S : BackStackScreen>(sessionController
         get() {
             return additionalServiceDetailController.lastResult
                 ?.takeIf { detail -> matchesDetail(detail) }
-                ?.account
+                ?.accountNumber
                 ?.let(::findProduct)
                 ?.subjectName
                 ?.orNull()
@@ -100,7 +100,7 @@ abstract class AdditionalServicePresenter<S : BackStackScreen>(sessionController
         view.setCardHolder(getCardHolderName())
         val selectedPaymentCard = cardsController.selectedPaymentCardOptional.orNull()
         view.setPaymentCard(selectedPaymentCard?.cardName ?: "")
-        val account = additionalServiceDetailController.lastResult?.account
+        val account = additionalServiceDetailController.lastResult?.accountNumber
         val accountDescription = if (account != null) getAccountDescription(account) else ""
         view.setAccount(accountDescription)
     }

@@ -50,9 +50,9 @@ class CardSelectionFragment() : BaseListFragment<CardSelectionScreen, CardSelect
      */
     override fun createAdapter(presenter: CardSelectionScreen?, items: List<Any>, resources: Resources?): ItemAdapter<Any> {
         val adapterBuilder: ItemAdapter.Builder<Any> = ItemAdapter.Builder(items)
-        adapterBuilder.addType(DocumentSigningUser::class.java, PaymentCardHeaderAdapter())
-        adapterBuilder.addType(HeaderItem::class.java, ContextAdapter(context))
-        adapterBuilder.addType(PaymentCard::class.java, CardListAdapter(presenter, cardsController, resources))
+        adapterBuilder.register(DocumentSigningUser::class.java, PaymentCardHeaderAdapter())
+        adapterBuilder.register(HeaderItem::class.java, ContextAdapter(context))
+        adapterBuilder.register(PaymentCard::class.java, CardListAdapter(presenter, cardsController, resources))
         return adapterBuilder.build()
     }
 

@@ -7,7 +7,7 @@ import app.paymentcard.PaymentCardsPresenter2;
 import app.products2.ProductListController;
 import app.security.fingerprint.CommitFingerprintController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import additionalservice.AdditionalServiceDetailController;
+import additionalservice.AdditionalServiceDocumentsPresenter;
 import additionalservice.AdditionalServiceSignatureController;
 import additionalservice.ValidationFlag;
 
@@ -16,7 +16,7 @@ import additionalservice.ValidationFlag;
  * to setup to the presenter's screen type.
  */
 public final class ControllerMembersInjector<S extends BackStackScreen> {
-    public static <S extends BackStackScreen> void injectManager(AdditionalServicePresenter<S> instance, AdditionalServiceDetailController manager) {
+    public static <S extends BackStackScreen> void injectManager(AdditionalServicePresenter<S> instance, AdditionalServiceDocumentsPresenter manager) {
         instance.additionalServiceDetailController = manager;
     }
 

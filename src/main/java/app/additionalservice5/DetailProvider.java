@@ -8,7 +8,7 @@ import app.security.fingerprint.CommitFingerprintController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import additionalservice.AdditionalServiceCancelSignatureFlow;
-import additionalservice.AdditionalServiceDetailController;
+import additionalservice.AdditionalServiceDocumentsPresenter;
 import additionalservice.AdditionalServiceSignatureController;
 import additionalservice.ValidationFlag;
 import javax.inject.Provider;
@@ -19,12 +19,12 @@ import dagger.internal.Factory;
  * to setup is an AdditionalServiceCancelSignatureScreen. Two separate AndroidController sources
  * are kept. androidControllerProvider feeds the androidController field, and
  * androidControllerProvider2 goes to initialize. Field names do not always match types:
- * additionalServiceDocumentsPresenterProvider holds AdditionalServiceDetailController. The
+ * additionalServiceDocumentsPresenterProvider holds AdditionalServiceDocumentsPresenter. The
  * constructor only stores the sources.
  */
 public final class DetailProvider implements Factory<CancelSignaturePresenter> {
     private final Provider<SessionManager> sessionProvider;
-    private final Provider<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider;
+    private final Provider<AdditionalServiceDocumentsPresenter> additionalServiceDocumentsPresenterProvider;
     private final Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider;
     private final Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider;
     private final Provider<AndroidController> androidControllerProvider;
@@ -36,7 +36,7 @@ public final class DetailProvider implements Factory<CancelSignaturePresenter> {
     private final Provider<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen> additionalServiceCancelSignatureScreenProvider;
     private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-    public DetailProvider(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider, Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductListController> productListControllerProvider, Provider<AndroidController> androidControllerProvider2, Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<ValidationFlag> validationFlagProvider, Provider<SecretReader> secretReaderProvider, Provider<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen> additionalServiceCancelSignatureScreenProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
+    public DetailProvider(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDocumentsPresenter> additionalServiceDocumentsPresenterProvider, Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductListController> productListControllerProvider, Provider<AndroidController> androidControllerProvider2, Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<ValidationFlag> validationFlagProvider, Provider<SecretReader> secretReaderProvider, Provider<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen> additionalServiceCancelSignatureScreenProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
         this.sessionProvider = sessionProvider;
         this.additionalServiceDocumentsPresenterProvider = additionalServiceDocumentsPresenterProvider;
         this.additionalServiceSignatureControllerProvider = additionalServiceSignatureControllerProvider;
@@ -70,7 +70,7 @@ public final class DetailProvider implements Factory<CancelSignaturePresenter> {
         return instance;
     }
 
-    public static DetailProvider create(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider, Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductListController> productListControllerProvider, Provider<AndroidController> androidControllerProvider2, Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<ValidationFlag> validationFlagProvider, Provider<SecretReader> secretReaderProvider, Provider<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen> additionalServiceCancelSignatureScreenProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
+    public static DetailProvider create(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDocumentsPresenter> additionalServiceDocumentsPresenterProvider, Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductListController> productListControllerProvider, Provider<AndroidController> androidControllerProvider2, Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<ValidationFlag> validationFlagProvider, Provider<SecretReader> secretReaderProvider, Provider<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen> additionalServiceCancelSignatureScreenProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
         return new DetailProvider(sessionProvider, additionalServiceDocumentsPresenterProvider, additionalServiceSignatureControllerProvider, paymentCardsPresenterProvider, androidControllerProvider, productListControllerProvider, androidControllerProvider2, commitFingerprintControllerProvider, validationFlagProvider, secretReaderProvider, additionalServiceCancelSignatureScreenProvider, screenFlowControllerProvider);
     }
 

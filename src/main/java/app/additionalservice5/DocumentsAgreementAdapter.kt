@@ -3,7 +3,7 @@ package app.additionalservice5
 import android.view.View
 import app.services2.AdditionalServiceFallbacks
 import app.ui.list.ActionButtonAdapter
-import app.util3.setPaddingDimen
+import app.util3.setPaddingsRes
 import eu.inmite.prj.kb.mobilbank.R
 
 class DocumentsAgreementAdapter(
@@ -16,7 +16,7 @@ class DocumentsAgreementAdapter(
      */
     override fun onBindViewHolder(holder: ActionButtonViewHolder, item: AdditionalServiceFallbacks) {
         with(holder.button) {
-            setPaddingDimen(top = R.dimen.content_padding)
+            setPaddingsRes(paddingTop = R.dimen.content_padding)
             setOnClickListener({ onAgreementClicked(it) })
             setText(R.string.additional_service__ui__documents_agreement)
         }

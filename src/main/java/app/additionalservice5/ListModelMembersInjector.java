@@ -1,13 +1,11 @@
 package app.additionalservice5;
 
-import additionalservice.AdditionalServiceDetailController;
-
 public final class ListModelMembersInjector {
     /**
-     * Stores the AdditionalServiceDetailController in additionalServiceDetailController; sets no
-     * other member.
+     * Stores the additionalservice.AdditionalServiceDocumentsPresenter in additionalServiceController;
+     * sets no other member.
      */
-    public static void injectModel(AdditionalServiceDocumentsPresenter instance, AdditionalServiceDetailController model) {
-        instance.additionalServiceDetailController = model;
+    public static void injectModel(AdditionalServiceDocumentsPresenter instance, additionalservice.AdditionalServiceDocumentsPresenter model) {
+        instance.additionalServiceController = model;
     }
 }

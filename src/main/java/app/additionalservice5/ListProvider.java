@@ -1,20 +1,19 @@
 package app.additionalservice5;
 
 import app.session3.SessionManager;
-import additionalservice.AdditionalServiceDetailController;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Builds an AdditionalServiceDocumentsPresenter from a SessionManager plus one injected
- * AdditionalServiceDetailController. The constructor only stores the two sources; both are read on
+ * additionalservice.AdditionalServiceDocumentsPresenter. The constructor only stores the two sources; both are read on
  * each get().
  */
 public final class ListProvider implements Factory<AdditionalServiceDocumentsPresenter> {
     private final Provider<SessionManager> sessionProvider;
-    private final Provider<AdditionalServiceDetailController> managerProvider;
+    private final Provider<additionalservice.AdditionalServiceDocumentsPresenter> managerProvider;
 
-    public ListProvider(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDetailController> managerProvider) {
+    public ListProvider(Provider<SessionManager> sessionProvider, Provider<additionalservice.AdditionalServiceDocumentsPresenter> managerProvider) {
         this.sessionProvider = sessionProvider;
         this.managerProvider = managerProvider;
     }
@@ -26,7 +25,7 @@ public final class ListProvider implements Factory<AdditionalServiceDocumentsPre
         return instance;
     }
 
-    public static ListProvider create(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDetailController> managerProvider) {
+    public static ListProvider create(Provider<SessionManager> sessionProvider, Provider<additionalservice.AdditionalServiceDocumentsPresenter> managerProvider) {
         return new ListProvider(sessionProvider, managerProvider);
     }
 

@@ -7,7 +7,7 @@ import app.products2.ProductListController;
 import app.security.fingerprint.CommitFingerprintController;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import additionalservice.AdditionalServiceDetailController;
+import additionalservice.AdditionalServiceDocumentsPresenter;
 import additionalservice.AdditionalServiceSignatureFlow;
 import additionalservice.AdditionalServiceSignatureController;
 import additionalservice.ValidationFlag;
@@ -19,11 +19,11 @@ import dagger.internal.Factory;
  * androidControllerProvider feeds the androidController field, and androidControllerProvider2 is
  * passed to initialize. They stay separate even though the types match. Field names do not always
  * match types: additionalServiceDocumentsPresenterProvider holds
- * AdditionalServiceDetailController. The constructor only stores the sources.
+ * AdditionalServiceDocumentsPresenter. The constructor only stores the sources.
  */
 public final class ScreenStateProvider implements Factory<AdditionalServiceSignPresenter> {
     private final Provider<SessionManager> sessionProvider;
-    private final Provider<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider;
+    private final Provider<AdditionalServiceDocumentsPresenter> additionalServiceDocumentsPresenterProvider;
     private final Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider;
     private final Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider;
     private final Provider<AndroidController> androidControllerProvider;
@@ -35,7 +35,7 @@ public final class ScreenStateProvider implements Factory<AdditionalServiceSignP
     private final Provider<AdditionalServiceSignatureFlow.AdditionalServiceSignatureScreen> additionalServiceSignatureScreenProvider;
     private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-    public ScreenStateProvider(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider, Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductListController> productListControllerProvider, Provider<AndroidController> androidControllerProvider2, Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<ValidationFlag> validationFlagProvider, Provider<SecretReader> secretReaderProvider, Provider<AdditionalServiceSignatureFlow.AdditionalServiceSignatureScreen> additionalServiceSignatureScreenProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
+    public ScreenStateProvider(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDocumentsPresenter> additionalServiceDocumentsPresenterProvider, Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductListController> productListControllerProvider, Provider<AndroidController> androidControllerProvider2, Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<ValidationFlag> validationFlagProvider, Provider<SecretReader> secretReaderProvider, Provider<AdditionalServiceSignatureFlow.AdditionalServiceSignatureScreen> additionalServiceSignatureScreenProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
         this.sessionProvider = sessionProvider;
         this.additionalServiceDocumentsPresenterProvider = additionalServiceDocumentsPresenterProvider;
         this.additionalServiceSignatureControllerProvider = additionalServiceSignatureControllerProvider;
@@ -70,7 +70,7 @@ public final class ScreenStateProvider implements Factory<AdditionalServiceSignP
         return instance;
     }
 
-    public static ScreenStateProvider create(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDetailController> additionalServiceDocumentsPresenterProvider, Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductListController> productListControllerProvider, Provider<AndroidController> androidControllerProvider2, Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<ValidationFlag> validationFlagProvider, Provider<SecretReader> secretReaderProvider, Provider<AdditionalServiceSignatureFlow.AdditionalServiceSignatureScreen> additionalServiceSignatureScreenProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
+    public static ScreenStateProvider create(Provider<SessionManager> sessionProvider, Provider<AdditionalServiceDocumentsPresenter> additionalServiceDocumentsPresenterProvider, Provider<AdditionalServiceSignatureController> additionalServiceSignatureControllerProvider, Provider<PaymentCardsPresenter2> paymentCardsPresenterProvider, Provider<AndroidController> androidControllerProvider, Provider<ProductListController> productListControllerProvider, Provider<AndroidController> androidControllerProvider2, Provider<CommitFingerprintController> commitFingerprintControllerProvider, Provider<ValidationFlag> validationFlagProvider, Provider<SecretReader> secretReaderProvider, Provider<AdditionalServiceSignatureFlow.AdditionalServiceSignatureScreen> additionalServiceSignatureScreenProvider, Provider<ScreenFlowController> screenFlowControllerProvider) {
         return new ScreenStateProvider(sessionProvider, additionalServiceDocumentsPresenterProvider, additionalServiceSignatureControllerProvider, paymentCardsPresenterProvider, androidControllerProvider, productListControllerProvider, androidControllerProvider2, commitFingerprintControllerProvider, validationFlagProvider, secretReaderProvider, additionalServiceSignatureScreenProvider, screenFlowControllerProvider);
     }
 

@@ -45,7 +45,7 @@ class DiscountMapPresenter : MapController() {
      */
     private val shopsWithDiscount: HashMap<String, DetailedMarker> = HashMap()
 
-    override fun findNearestPoi(center: Coordinates, callback: NearestPoiListener) {
+    override fun animateToCenter(center: Coordinates, callback: NearestPoiListener) {
         // Asks for just the one nearest shop, with no category filter and no shop name.
         nearestShopProcessor.execute(
             NearestShopRequestData(
@@ -61,7 +61,7 @@ class DiscountMapPresenter : MapController() {
 
     override fun showVisibleRegion(mapVisibleRegion: MapVisibleRegion, isClusteringEnable: Boolean) {
         // Both callbacks hide the dialog, so every show must be answered by exactly one of them.
-        ProgressDialogController.show(progressIndicatorController)
+        indeterminateProgressIndicatorController.show()
 
         discountMapProcessor.execute(
             DiscountMapRequestData(
@@ -71,9 +71,9 @@ class DiscountMapPresenter : MapController() {
             ),
             object : ResultCallback<DiscountMap> {
                 override fun onSuccess(successData: DiscountMap) {
-                    ProgressDialogController.hide(progressIndicatorController)
+                    indeterminateProgressIndicatorController.hide()
 
-                    // Replaces the whole list, and getPoiMarkers hands out this same instance.
+                    // Replaces the whole list, and poiMarkers hands out this same instance.
                     discounts = toMarkers(successData)
 
                     // The message is cleared before listeners are notified, so they see the
@@ -83,11 +83,11 @@ class DiscountMapPresenter : MapController() {
                 }
 
                 override fun onError(errorMessage: Optional<String>) {
-                    ProgressDialogController.hide(progressIndicatorController)
+                    indeterminateProgressIndicatorController.hide()
 
                     // Markers from the previous load are kept on error, and only the status
                     // message changes.
-                    statusMessage = androidController.string(R.string.poi__error__general)
+                    statusMessage = androidController.getString(R.string.poi__error__general)
                     listenersHolder.listeners.forEach { it.onLocationPermissionDenied() }
                 }
             }
@@ -106,13 +106,11 @@ class DiscountMapPresenter : MapController() {
         }
     }
 
-    override fun getPoiMarkers(): MutableList<MapMarker> {
-        return this.discounts
-    }
+    override val poiMarkers: List<MapMarker>
+        get() = this.discounts
 
-    override fun isReady(): Boolean {
-        return true
-    }
+    override val isReady: Boolean
+        get() = true
 
     override fun refreshMap() {
         mapFilterController.refresh()
@@ -147,7 +145,7 @@ class DiscountMapPresenter : MapController() {
 
                     IconMarker(
                         shop.id, shop.address, shop.coordinates,
-                        shop.code, categoryCounter.count(shop.categories),
+                        shop.code, categoryCounter.count(shop.items),
                     )
                 })
             }

@@ -2,7 +2,7 @@ package app.discount3
 
 import eu.inmite.prj.kb.mobilbank.R
 import app.browser.BrowsingController
-import app.browser.BrowsingController.BrowseMode.IN_EXTERNAL_APP
+import app.browser.BrowsingController.BrowsingMethod.IN_EXTERNAL_APP
 import app.browser.ClipboardSnackbarController
 import app.discount.CustomMarker
 import app.discount.MarkerGroup
@@ -45,7 +45,7 @@ class DiscountDetailPresenter(
         getDetailData()?.let {
             view.setTelephone(it.title.orNull())
             view.setWebpage(it.subtitle.orNull())
-            view.setMainDescriptions(it.mainDescriptionList)
+            view.setMainDescriptions(it.items)
             view.setName(getPoiData().orNull()?.name)
         }
     }
@@ -65,9 +65,9 @@ class DiscountDetailPresenter(
     /** Na webovou stránku byl kliknuto. Aplikace se pokusí přejít na URL. */
     fun onWebpageClicked() =
             getDetailData()?.subtitle?.orNull()
-                    ?.let { capabilitiesController.browse(it, IN_EXTERNAL_APP) }
+                    ?.let { repository.browse(it, IN_EXTERNAL_APP) }
 
     /** Na telefonní číslo bylo kliknuto. Aplikace se pokusí číslo vytočit. */
-    fun onTelephoneClicked() = getDetailData()?.title?.orNull()?.let { capabilitiesController.dial(it) }
+    fun onTelephoneClicked() = getDetailData()?.title?.orNull()?.let { repository.call(it) }
 
 }

@@ -5,6 +5,6 @@ import app.discount.DetailedMarker;
 /**
  * ShopListPresenter and MapPresenter implement this, and both are passed to PoiGroupAdapter.
  */
-interface ItemSelectListener {
+public interface ItemSelectListener {
     void onShopSelected(DetailedMarker item);
 }

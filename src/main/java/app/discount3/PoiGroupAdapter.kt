@@ -25,10 +25,10 @@ class PoiGroupAdapter(
      * clicks from a previous item.
      */
     override fun onBindViewHolder(holder: PoiGroupViewHolder, item: DetailedMarker) = with(holder) {
-        firstLine.text = item.title
+        firstLine.text = item.code
         // An absent subtitle becomes null, which clears the text instead of leaving the old one.
         secondLine.text = item.subtitle.orNull()
-        distance.text = convertUtils.formatAmount(item.distance)
+        distance.text = convertUtils.formatAmount(item.amount)
 
         itemView.setOnClickListener { presenter.onShopSelected(item) }
     }

@@ -42,6 +42,13 @@ public final class ActionRegistry {
     }
 
     /**
+     * Drops every registered action.
+     */
+    public void clear() {
+        actions.clear();
+    }
+
+    /**
      * Returns the current set of registered actions.
      */
     private Set<Action> snapshot() {
