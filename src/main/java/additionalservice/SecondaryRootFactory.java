@@ -2,7 +2,7 @@ package additionalservice;
 
 import app.additionalservice3.AdditionalServiceDetailProcessor;
 import app.additionalservice3.ParametersScreenInvoker;
-import additionalservice4.AdditionalServiceBasePresenterInjector;
+import app.additionalservice4.AdditionalServiceBasePresenterInjector;
 import adviser2.AdviserRecommendPresenter;
 import app.browser.BrowsingController;
 import app.documents.DocumentsDmsIntentController;

@@ -97,10 +97,11 @@ class AdviserRecommendPresenter(sessionController: SessionManager) : AbstractSes
 
     /**
      * On success the service is stored and listeners get onHide; on error it is cleared and they
-     * get onShow. With neither, the previous state stays; with both, the clear runs last and wins.
+     * get onShow. With neither, or with no client id, the previous state stays; with both, the
+     * clear runs last and wins.
      */
     suspend fun loadClientService(clientId: String?) {
-        val serviceResult = clientServiceProcessor.awaitRequestResult(clientId)
+        val serviceResult = clientId?.let { clientServiceProcessor.awaitRequestResult(it) } ?: return
         serviceResult.successData?.let {
             assignClientService(it)
         }

@@ -1,9 +1,9 @@
 package adviser3;
 
-import mvp.Navigable;
+import flowresult.screen.ResultView2;
 
 /**
- * Adds nothing to Navigable. It serves as the view type of the meeting list fragment.
+ * Adds nothing to ResultView2. It serves as the view type of the meeting list fragment.
  */
-public interface MeetingListView extends Navigable {
+public interface MeetingListView extends ResultView2 {
 }

@@ -29,4 +29,5 @@ interface BriviRenDetailsView : TitledScreen {
     fun setFreelancerOccupation(occupation: String?)
     fun setCanceledVisible(visible: Boolean)
     fun showCancelError(error: String?)
+    fun setInsuredSelectionVisible(visible: Boolean)
 }

@@ -27,7 +27,7 @@ public final class PropertyBriviRenScreenInjector {
       MembersInjector<AmountInputPresenter> inputInitializer) {
     // The MembersInjector is not kept in a field. It is passed straight to initializeInputs, which
     // is called immediately.
-    instance.initializeInputs(inputInitializer);
+    instance.initializeInputs(inputInitializer::injectMembers);
   }
 
   public static void setProductListController(PropertyBriviRenScreen instance,

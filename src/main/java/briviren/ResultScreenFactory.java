@@ -55,21 +55,21 @@ public final class ResultScreenFactory
                 createResult(
                         sessionManager.get());
 
-        // The three GenericInjector setters run before GenericInjector.injectDependencies, so
+        // The three GenericInjector setters run before GenericInjector.registerRefresh, so
         // those fields are already set when it runs.
-        GenericInjector.injectAttachmentPicker(instance, attachmentPicker.get());
-        GenericInjector.injectAndroidController(instance, androidController.get());
-        GenericInjector.injectErrorDialogController(instance, errorDialogPresenter.get());
-        GenericInjector.injectDependencies(instance);
+        GenericInjector.setAttachmentController(instance, attachmentPicker.get());
+        GenericInjector.setAndroidController(instance, androidController.get());
+        GenericInjector.setErrorDialogController(instance, errorDialogPresenter.get());
+        GenericInjector.registerRefresh(instance);
 
-        // The InjectorTwo calls start only after the GenericInjector group has finished.
-        InjectorTwo.injectPropertyController(instance, propertyController.get());
-        InjectorTwo.injectReportResultSource(instance, reportResultSource.get());
-        InjectorTwo.injectProductListController(instance, productListController.get());
-        InjectorTwo.injectDependencies(instance);
-        // This method sets amountInputConsumer only after InjectorTwo.injectDependencies has run,
+        // The PropertyBriviRenScreenInjector calls start only after the GenericInjector group has finished.
+        PropertyBriviRenScreenInjector.setVelsaTorBriviRenController(instance, propertyController.get());
+        PropertyBriviRenScreenInjector.setVelsaTorController(instance, reportResultSource.get());
+        PropertyBriviRenScreenInjector.setProductListController(instance, productListController.get());
+        PropertyBriviRenScreenInjector.onInjected(instance);
+        // This method sets amountInputConsumer only after PropertyBriviRenScreenInjector.onInjected has run,
         // so that call cannot see the value passed here.
-        InjectorTwo.injectAmountInputConsumer(instance, amountInputConsumer.get());
+        PropertyBriviRenScreenInjector.setInputInitializer(instance, amountInputConsumer.get());
 
         return instance;
     }

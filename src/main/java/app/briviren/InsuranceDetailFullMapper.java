@@ -64,7 +64,7 @@ public final class InsuranceDetailFullMapper
                         dateAdapter.reverse(investmentRider.getValidFrom()),
                         dateAdapter.reverse(investmentRider.getValidTo()),
                         investmentRider.getInsuredPersonId(),
-                        EventReportConverters.eventReportConverter.reverse(investmentRider.getEventReport().orNull())
+                        ClaimTypeMapper.INSTANCE.reverse(investmentRider.getEventReport().orNull())
                 );
                 risks.add(lifeInsuranceRisk);
             } catch (Exception ex) {

@@ -5,7 +5,7 @@ import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceDetailDto;
 import app.domain.adapters.ConversionException;
 import app.lifeinsurance.RiskLifeInsuranceDetail;
 
-import app.terms.ScreenArgKeys;
+import terms.TermsRequest;
 
 public class InsuranceRiskDetailLoader extends cz.kb.mba.core.insurance.shared.dataaccess.InsuranceDetailLoader<RiskLifeInsuranceDetail> {
 
@@ -18,8 +18,8 @@ public class InsuranceRiskDetailLoader extends cz.kb.mba.core.insurance.shared.d
      * preparedargs plays no part in the mapping; only the DTO is converted.
      */
     @Override
-    protected RiskLifeInsuranceDetail mapDetail(final InsuranceDetailDto detailDto,
-            final ScreenArgKeys preparedargs) throws ConversionException {
+    protected RiskLifeInsuranceDetail buildSuccessData(final InsuranceDetailDto detailDto,
+            final TermsRequest preparedargs) throws ConversionException {
         return mapper.reverse(detailDto);
     }
 }

@@ -5,7 +5,7 @@ import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceDetailDto;
 import app.domain.adapters.ConversionException;
 import app.lifeinsurance.InvestmentLifeInsuranceDetail;
 
-import app.terms.ScreenArgKeys;
+import terms.TermsRequest;
 
 public class InvestmentInsuranceDetailLoader extends cz.kb.mba.core.insurance.shared.dataaccess.InsuranceDetailLoader<InvestmentLifeInsuranceDetail> {
 
@@ -18,8 +18,8 @@ public class InvestmentInsuranceDetailLoader extends cz.kb.mba.core.insurance.sh
      * preparedargs plays no part in the mapping; only the DTO is converted.
      */
     @Override
-    protected InvestmentLifeInsuranceDetail mapDetail(final InsuranceDetailDto detailDto,
-            final ScreenArgKeys preparedargs) throws ConversionException {
+    protected InvestmentLifeInsuranceDetail buildSuccessData(final InsuranceDetailDto detailDto,
+            final TermsRequest preparedargs) throws ConversionException {
         return mapper.reverse(detailDto);
     }
 }

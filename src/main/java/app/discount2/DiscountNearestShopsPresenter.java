@@ -140,7 +140,7 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
             loadShops(location);
         } else {
             Logger2.warn("Location error, use default location");
-            loadShops(BaseMapFragment.defaultLocation);
+            loadShops(BaseMapFragment.DEFAULT_LOCATION);
         }
     }
 
@@ -153,7 +153,7 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
     @Override
     public void onPermissionDenied() {
         Logger2.warn("Location Permission Denied, use default one");
-        loadShops(BaseMapFragment.defaultLocation);
+        loadShops(BaseMapFragment.DEFAULT_LOCATION);
     }
 
 
