@@ -16,7 +16,7 @@ interface BriviRenDetailsView : TitledScreen {
     fun setFreelancerVisible(visible: Boolean)
     fun showFreelancerError(error: String?)
     fun setFreelancer(freelancer: String?)
-    fun setPropertyVisible(visible: Boolean)
+    fun setPropertyVisible(visible: Boolean) {}
     fun setOccupationVisible(visible: Boolean)
     fun setSportsmanVisible(visible: Boolean)
     fun setRegisteredSportsmanVisible(visible: Boolean)

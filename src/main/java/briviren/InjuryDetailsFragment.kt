@@ -8,6 +8,7 @@ import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import app.duedate.DatePickerView
 import app.mvp2.BaseFragment
+import app.mvp2.HasToolbar
 import app.resources2.AppComponent
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsOne
@@ -25,7 +26,6 @@ import cz.kb.components.containers.RadioGroupView
 import cz.kb.components.inputs.InputView
 import cz.kb.components.valuefields.Subheader
 import cz.kb.mba.core.shared.utils.ui.SwitchListItemView
-import cz.kb.mba.core.shared.utils.ui.WarningMessageView
 import cz.kb.mba.core.shared.utils.ui.WarningView
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ import javax.inject.Inject
  * This fragment is its own view contract, so getViewContract hands the presenter this same
  * instance.
  */
-class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsView>(), AccidentDetailsView {
+class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, BriviRenDetailsView>(), BriviRenDetailsView, HasToolbar {
 
     @Inject
     lateinit var presenter: BriviRenPresenter
@@ -51,14 +51,14 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     private val injuryDateInput by findView<ViewGroup>(ViewIds.injuryDateInput)
 
     private val registeredSportsman by findView<SwitchListItemView>(ViewIds.registeredSportsman) { view ->
-        view.switchView.setOnCheckedChangeListener { _, checked -> presenter.onRegisteredSportsmanChanged(checked) }
+        view.switchView.setOnCheckedChangeListener { _, checked -> presenter.setConfirmed(checked) }
     }
 
     private val sport by findView<InputView>(ViewIds.sport) { view ->
         view.input.setSingleLine(false)
         // The sport text may span several lines, up to 199 characters.
         view.setMaxLength(199)
-        view.addTextChangedCallback { presenter.onSportChanged(it) }
+        view.addTextChangeListener { presenter.setInsuredName(it) }
     }
 
     private val container by findView<ViewGroup>(ViewIds.container)
@@ -67,7 +67,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
         view.input.addTextChangedListener(object : TextWatcherAdapter() {
             // Every edit sends the whole current text to the presenter, not just the change.
             override fun afterTextChanged(s: Editable) {
-                presenter.reason(s.toString())
+                presenter.setReason(s.toString())
             }
         })
         view.setMaxLength(50)
@@ -76,7 +76,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     private val injuryOccupation by findView<InputView>(ViewIds.injuryOccupation) { view ->
         view.input.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {
-                presenter.injuryDetail(s.toString())
+                presenter.setInjuryDetail(s.toString())
             }
         })
         view.setMaxLength(50)
@@ -85,7 +85,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     private val illnessOccupation by findView<InputView>(ViewIds.illnessOccupation) { view ->
         view.input.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {
-                presenter.illnessDetail(s.toString())
+                presenter.setIllnessDetail(s.toString())
             }
         })
         view.setMaxLength(50)
@@ -95,7 +95,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
         view.setMaxLength(50)
         view.input.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {
-                presenter.freelancerDetail(s.toString())
+                presenter.setFreelancerDetail(s.toString())
             }
         })
     }
@@ -105,7 +105,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
     private val freelancerInsuranceError by findView<WarningView>(ViewIds.freelancerInsuranceError)
 
     private val freelancerInsuranceRadioGroup by findView<RadioGroupView>(ViewIds.freelancerInsuranceRadioGroup) { view ->
-        view.setOnRadioButtonClickListener { id -> presenter.onInsuranceCanceledChanged(id.isCanceledRadioId()) }
+        view.setOnRadioButtonClickListener { id -> presenter.setSpecialCondition(id.isCanceledRadioId()) }
     }
 
     private val freelancerInsuranceCanceled by findView<RadioButtonView>(ViewIds.freelancerInsuranceCanceled)
@@ -120,8 +120,8 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
 
     private val viewHelper = DatePickerView()
 
-    override val layout: Int
-        get() = ResourceIdsOne.resIdLowerE
+    override fun getLayoutResourceId(): Int =
+        ResourceIdsOne.resIdLowerE
 
     override fun initViews() {
         AppComponent.getInstance().component.injectInjuryDetails(this)
@@ -143,11 +143,11 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
         this.sport.setValue(sport)
     }
 
-    override fun showSportError(sportError: String?) {
+    override fun showSportsError(sportError: String?) {
         sport.setError(sportError)
     }
 
-    override fun setOccupation(occupation: String?) {
+    override fun setOccupationValue(occupation: String?) {
         actualOccupation.setValue(occupation)
     }
 
@@ -155,13 +155,13 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
         actualOccupation.setError(occupationError)
     }
 
-    override fun setSportsVisible(visible: Boolean) {
+    override fun setRegisteredSportsmanVisible(visible: Boolean) {
         // Unlike the other visibility toggles, this one animates the container and the sport
         // input.
         ViewUtils.setVisibilityGoneAnimated(visible, container, sport)
     }
 
-    override fun setFreelancerVisible(visible: Boolean) {
+    override fun setSportsmanVisible(visible: Boolean) {
         ViewUtils.setVisibilityGone(visible, freelancer, freelancerInsuranceHeader, freelancerInsuranceRadioGroup)
     }
 
@@ -173,45 +173,45 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
         freelancerInsuranceNotCanceled.isChecked = !canceled
     }
 
-    override fun setRegisteredSportsmanVisible(visible: Boolean) {
-        // The sport input is also toggled by setSportsVisible, so whichever of the two calls runs
+    override fun setCanceledVisible(visible: Boolean) {
+        // The sport input is also toggled by setRegisteredSportsmanVisible, so whichever of the two calls runs
         // last decides its visibility.
         ViewUtils.setVisibilityGone(visible, registeredSportsman, sport)
     }
 
-    override fun setInjuryDateVisible(visible: Boolean) {
+    override fun setSportVisible(visible: Boolean) {
         ViewUtils.setVisibilityGone(visible, injuryDateInput)
     }
 
     /**
      * Setting the switch here can report back through the listener bound at lookup, so the
-     * presenter may receive onRegisteredSportsmanChanged for its own value.
+     * presenter may receive setConfirmed for its own value.
      */
     override fun setRegisteredSportsman(isRegisteredSportsman: Boolean) {
         registeredSportsman.switchView.isChecked = isRegisteredSportsman
     }
 
-    override fun showFreelancerError(freelancerError: String?) {
+    override fun showCancelError(freelancerError: String?) {
         freelancer.setError(freelancerError)
     }
 
-    override fun showInjuryOccupationError(injuryOccupationError: String?) {
+    override fun showSportError(injuryOccupationError: String?) {
         injuryOccupation.setError(injuryOccupationError)
     }
 
-    override fun setInjuryOccupation(occupation: String?) {
+    override fun setFreelancerOccupation(occupation: String?) {
         injuryOccupation.setValue(occupation)
     }
 
-    override fun setInjuryOccupationVisible(visible: Boolean) {
+    override fun setSportsVisible(visible: Boolean) {
         ViewUtils.setVisibilityGone(visible, injuryOccupation)
     }
 
-    override fun setIllnessOccupation(occupation: String?) {
+    override fun setOccupation(occupation: String?) {
         illnessOccupation.setValue(occupation)
     }
 
-    override fun showIllnessOccupationError(illnessOccupationError: String?) {
+    override fun showRegisteredError(illnessOccupationError: String?) {
         illnessOccupation.setError(illnessOccupationError)
     }
 
@@ -219,12 +219,12 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
         this.freelancer.setValue(freelancer)
     }
 
-    override fun setIllnessOccupationVisible(visible: Boolean) {
+    override fun setFreelancerVisible(visible: Boolean) {
         ViewUtils.setVisibilityGone(visible, illnessOccupation)
     }
 
-    override fun showFreelancerInsuranceError(freelancerInsuranceError: String?) {
-        WarningMessageView.setMessage(this.freelancerInsuranceError, freelancerInsuranceError)
+    override fun showFreelancerError(freelancerInsuranceError: String?) {
+        this.freelancerInsuranceError.setMessage(freelancerInsuranceError)
     }
 
     override fun getTitle(): Optional<String> = getString(ResourceIds.accidentDetailsTitle).toOptional()
@@ -235,7 +235,7 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
      */
     override fun navigateToTitle(): Disposable {
         return Disposables.composite(
-                menuHelper.bindPresenter(presenter.insuredPicker),
+                menuHelper.bindPresenter(presenter.insuredSelectionPresenterDelegate),
                 viewHelper.createDialog(activity, presenter.accidentDateInput)
         )
     }
@@ -249,12 +249,12 @@ class InjuryDetailsFragment : BaseFragment<BriviRenPresenter, AccidentDetailsVie
         menuHelper.bindViews(view)
         viewHelper.bindViews(view)
         // The hint is applied after bindViews, so the helper already holds its views.
-        viewHelper.hint(getString(ResourceIds.accidentDateHint))
+        viewHelper.setHint(getString(ResourceIds.accidentDateHint))
     }
 
     override fun getToolbar(): Toolbar = toolbar
 
-    override fun setMenuVisible(visible: Boolean) {
+    override fun setInsuredSelectionVisible(visible: Boolean) {
         menuHelper.setSectionVisible(visible)
     }
 

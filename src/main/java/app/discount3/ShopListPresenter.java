@@ -64,7 +64,7 @@ public final class ShopListPresenter extends FilterableListPresenter<ShopListVie
         // This is a case-insensitive substring match. For example, "bak" matches "Corner Bakery".
         // A null item never matches, and a missing name counts as empty, so only an empty query
         // matches it.
-        return item != null && item.getName().or("").toUpperCase().contains(query.toUpperCase());
+        return item != null && item.getCode().toUpperCase().contains(query.toUpperCase());
     }
 
     public void filterByQuery(final String query) {
