@@ -4,6 +4,7 @@ import app.selection.SelectionScreen;
 import app.session3.SessionManager;
 import app.tutorial4.TutorialPage;
 import app.ui.pager.PagedListPresenter;
+import app.ui.pager.PagedListView;
 import app.util.Action;
 
 import com.google.common.base.Optional;
@@ -16,7 +17,7 @@ import java.util.List;
  *
  * Use {@link #selectItem(TutorialPage)} to select an item.
  */
-public abstract class BasePagerPresenter<V> extends PagedListPresenter<V, TutorialPage> {
+public abstract class BasePagerPresenter<V extends PagedListView<TutorialPage>> extends PagedListPresenter<V, TutorialPage> {
 
     /**
      * Selection and items live only in the repository; this presenter keeps no copy of either.

@@ -7,6 +7,7 @@ import app.tutorial4.MobileTutorialPage;
 import app.tutorial4.ResourceTutorialPage;
 import app.tutorial4.TutorialPage;
 import app.ui.pager.PagedListFragment;
+import app.ui.pager.PagedListView;
 import app.ui.pager.TypedPagerAdapter;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * Base fragment for showing tutorial pages.
  */
-public abstract class PagerFragment<P extends BasePagerPresenter<V>, V> extends PagedListFragment<P, V, TutorialPage> {
+public abstract class PagerFragment<P extends BasePagerPresenter<V>, V extends PagedListView<TutorialPage>> extends PagedListFragment<P, V, TutorialPage> {
 
     /**
      * Only these three page classes get binders, one each. The adapter uses the child fragment

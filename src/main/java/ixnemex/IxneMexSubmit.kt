@@ -35,7 +35,7 @@ class IxneMexSubmit :
      */
     lateinit var resource: IxneMexResource
 
-    override val responseType = IxneMexSubmitResponseDto::class.java
+    override fun getDtoClass() = IxneMexSubmitResponseDto::class.java
 
     private companion object {
         /**
@@ -63,13 +63,13 @@ class IxneMexSubmit :
      * monthlyInstallmentOtherLoans, since all three read consolidationLoans position by position.
      */
     private fun IxneMexSubmitRequestData.otherLoansIds() =
-        demand.consolidationLoans.map { it.consolidationLoanType.code.value }.joinWithTransform()
+        demand.otherLoans.map { it.consolidationLoanType.loanTypeId.value }.joinWithTransform()
 
     private fun IxneMexSubmitRequestData.payoffAmountOtherLoans() =
-        demand.consolidationLoans.map { it.payoffAmount?.amount?.toBigInteger() }.joinWithTransform()
+        demand.otherLoans.map { it.payoffAmount?.amount?.toBigInteger() }.joinWithTransform()
 
     private fun IxneMexSubmitRequestData.monthlyInstallmentOtherLoans() =
-        demand.consolidationLoans.map { it.monthlyInstallment?.amount?.toBigInteger() }.joinWithTransform()
+        demand.otherLoans.map { it.monthlyInstallment?.amount?.toBigInteger() }.joinWithTransform()
 
     // A year string becomes the first day of that year.
     private fun String?.yearToDate(): LocalDate? =
@@ -79,20 +79,20 @@ class IxneMexSubmit :
      * Argument order is positional and must match the parameter order of resource.submit exactly.
      * A swapped pair of same-typed strings would still compile but send the wrong fields. Every !!
      * here throws a NullPointerException before any call is built if that field is missing, so
-     * accountForLoan, maritalStatus, both child counts, educationType, livingType, tokenTwo and
-     * passType are preconditions of a submit.
+     * accountForLoan, maritalStatus, both child counts, educationType, livingType, hwIdMac and
+     * installationIdMac are preconditions of a submit.
      */
-    override fun buildRequest(
+    override fun fetchEncryptedResponse(
         requestData: IxneMexSubmitRequestData
     ): Call<EncryptedResponseDto> {
         return resource.submit(
             requestData.demand.accountForLoan!!.localAccountNumber.toAccountNumberString(),
             requestData.demand.maritalStatus!!.code,
-            requestData.demand.children0010!!,
-            requestData.demand.children1125!!,
+            requestData.demand.childrenUnder10!!,
+            requestData.demand.childrenOver10!!,
             requestData.demand.educationType!!.code,
             requestData.demand.livingType!!.code,
-            requestData.demand.employedAtDomicile.toYesNo(),
+            requestData.demand.isIncomeDepositedInKb.toYesNo(),
             requestData.demand.employmentIncome?.toPlainString() ?: requestData.employmentAt(0)?.employmentIncome?.toPlainString(),
             requestData.employmentAt(1)?.employmentIncome?.toPlainString(),
             requestData.employmentAt(2)?.employmentIncome?.toPlainString(),
@@ -135,19 +135,19 @@ class IxneMexSubmit :
             requestData.employmentAt(0)?.countryCode,
             requestData.employmentAt(1)?.countryCode,
             requestData.employmentAt(2)?.countryCode,
-            requestData.demand.expRent?.toPlainString(),
-            requestData.demand.expAlimony?.toPlainString(),
-            requestData.demand.expInsurance?.toPlainString(),
-            requestData.demand.expSavings?.toPlainString(),
-            requestData.demand.expOther?.toPlainString(),
-            requestData.demand.expLoan?.toPlainString(),
-            requestData.demand.expMortgage?.toPlainString(),
-            requestData.demand.expCreditCard?.toPlainString(),
-            requestData.demand.expOverdraft?.toPlainString(),
+            requestData.demand.rentExpenses?.toPlainString(),
+            requestData.demand.alimonyExpenses?.toPlainString(),
+            requestData.demand.insuranceExpenses?.toPlainString(),
+            requestData.demand.savingExpenses?.toPlainString(),
+            requestData.demand.otherExpenses?.toPlainString(),
+            requestData.demand.loanExpenses?.toPlainString(),
+            requestData.demand.mortgageExpenses?.toPlainString(),
+            requestData.demand.creditCardExpenses?.toPlainString(),
+            requestData.demand.overdraftExpenses?.toPlainString(),
             requestData.demand.businessRevenues?.toPlainString(),
-            requestData.demand.businessIdn,
+            requestData.demand.businessId,
             requestData.demand.businessName,
-            requestData.demand.businessFromDate?.let { dateFormat.convert(it) },
+            requestData.demand.businessSince?.let { dateFormat.convert(it) },
             requestData.demand.businessCity,
             requestData.demand.businessZip,
             requestData.demand.businessMainSector?.code,
@@ -162,11 +162,11 @@ class IxneMexSubmit :
             requestData.demand.additionalIncomeCode2?.code,
             requestData.demand.additionalIncomeCode3?.code,
             requestData.demand.permanentResidenceFrom,
-            requestData.tokenThree,
-            DomainCodeMapper.mapToCode(requestData.passHash),
-            requestData.tokenTwo!!,
-            requestData.passType!!,
-            requestData.tokenOne
+            requestData.passHash,
+            DomainCodeMapper.mapToCode(requestData.passType),
+            requestData.hwIdMac!!,
+            requestData.installationIdMac!!,
+            requestData.userMac
         )
     }
 
@@ -176,7 +176,7 @@ class IxneMexSubmit :
      * by either buildRequest or describeFields.
      */
     private fun IxneMexSubmitRequestData.employmentAt(index: Int) =
-        demand.employments.getOrNull(index)
+        demand.employers.getOrNull(index)
 
     /**
      * Maps true to "Y" and false to "N", the form used in both the request and the description.
@@ -199,7 +199,7 @@ class IxneMexSubmit :
         // A missing additional loan amount is described as zero rather than null, so this field
         // always holds a number.
         data.add(TransactionMacData(4, "additionalLoanAmount", requestData.calculation.additionalLoanAmount?.amount.orZero(), LONG))
-        data.add(TransactionMacData(5, "installment", requestData.calculation.installmentDetails.installment.amount, AMOUNT))
+        data.add(TransactionMacData(5, "installment", requestData.calculation.paymentSchedule.regularPayment.amount, AMOUNT))
         data.add(TransactionMacData(6, "currentLoansIds", requestData.currentLoansIds(), STRING))
         data.add(TransactionMacData(7, "payoffAmountCurrentLoans", requestData.payoffAmountCurrentLoans(), STRING))
         data.add(TransactionMacData(8, "otherLoansIds", requestData.otherLoansIds(), STRING))
@@ -231,11 +231,11 @@ class IxneMexSubmit :
         // no account is chosen.
         data.add(TransactionMacData(30, "accNum", requestData.demand.accountForLoan!!.localAccountNumber.toAccountNumberString(), ACCOUNT))
         data.add(TransactionMacData(31, "maritalStatus", requestData.demand.maritalStatus?.code, STRING))
-        data.add(TransactionMacData(32, "chldrbtw0010", requestData.demand.children0010, LONG))
-        data.add(TransactionMacData(33, "chldrbtw1125", requestData.demand.children1125, LONG))
+        data.add(TransactionMacData(32, "chldrbtw0010", requestData.demand.childrenUnder10, LONG))
+        data.add(TransactionMacData(33, "chldrbtw1125", requestData.demand.childrenOver10, LONG))
         data.add(TransactionMacData(34, "educationType", requestData.demand.educationType?.code, STRING))
         data.add(TransactionMacData(35, "livingType", requestData.demand.livingType?.code, STRING))
-        data.add(TransactionMacData(36, "emplDomicile", requestData.demand.employedAtDomicile.toYesNo(), STRING))
+        data.add(TransactionMacData(36, "emplDomicile", requestData.demand.isIncomeDepositedInKb.toYesNo(), STRING))
 
         // Uses the same fallback as buildRequest: the demand-level employmentIncome wins, and only
         // when it is null is the first employment's income used. Keeping both places identical
@@ -284,9 +284,9 @@ class IxneMexSubmit :
         data.add(TransactionMacData(78, "employerCountry3", requestData.employmentAt(2)?.countryCode, STRING))
 
         data.add(TransactionMacData(79, "businessRevenues", requestData.demand.businessRevenues, LONG))
-        data.add(TransactionMacData(80, "businessIdn", requestData.demand.businessIdn, STRING))
+        data.add(TransactionMacData(80, "businessIdn", requestData.demand.businessId, STRING))
         data.add(TransactionMacData(81, "businessName", requestData.demand.businessName, STRING))
-        data.add(TransactionMacData(82, "businessFromDate", requestData.demand.businessFromDate, DATE))
+        data.add(TransactionMacData(82, "businessFromDate", requestData.demand.businessSince, DATE))
         data.add(TransactionMacData(83, "businessCity", requestData.demand.businessCity, STRING))
         data.add(TransactionMacData(84, "businessZip", requestData.demand.businessZip, STRING))
         data.add(TransactionMacData(85, "businessMainSector", requestData.demand.businessMainSector?.code, STRING))
@@ -301,15 +301,15 @@ class IxneMexSubmit :
         data.add(TransactionMacData(94, "additionalIncomeCode2", requestData.demand.additionalIncomeCode2?.code, STRING))
         data.add(TransactionMacData(95, "additionalIncomeCode3", requestData.demand.additionalIncomeCode3?.code, STRING))
 
-        data.add(TransactionMacData(96, "expRent", requestData.demand.expRent, LONG))
-        data.add(TransactionMacData(97, "expAlimony", requestData.demand.expAlimony, LONG))
-        data.add(TransactionMacData(98, "expInsurance", requestData.demand.expInsurance, LONG))
-        data.add(TransactionMacData(99, "expSavings", requestData.demand.expSavings, LONG))
-        data.add(TransactionMacData(100, "expOther", requestData.demand.expOther, LONG))
-        data.add(TransactionMacData(101, "expLoan", requestData.demand.expLoan, LONG))
-        data.add(TransactionMacData(102, "expMortage", requestData.demand.expMortgage, LONG))
-        data.add(TransactionMacData(103, "expCreditCard", requestData.demand.expCreditCard, LONG))
-        data.add(TransactionMacData(104, "expOverdraft", requestData.demand.expOverdraft, LONG))
+        data.add(TransactionMacData(96, "expRent", requestData.demand.rentExpenses, LONG))
+        data.add(TransactionMacData(97, "expAlimony", requestData.demand.alimonyExpenses, LONG))
+        data.add(TransactionMacData(98, "expInsurance", requestData.demand.insuranceExpenses, LONG))
+        data.add(TransactionMacData(99, "expSavings", requestData.demand.savingExpenses, LONG))
+        data.add(TransactionMacData(100, "expOther", requestData.demand.otherExpenses, LONG))
+        data.add(TransactionMacData(101, "expLoan", requestData.demand.loanExpenses, LONG))
+        data.add(TransactionMacData(102, "expMortage", requestData.demand.mortgageExpenses, LONG))
+        data.add(TransactionMacData(103, "expCreditCard", requestData.demand.creditCardExpenses, LONG))
+        data.add(TransactionMacData(104, "expOverdraft", requestData.demand.overdraftExpenses, LONG))
 
         return data
     }

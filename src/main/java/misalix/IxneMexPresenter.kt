@@ -18,7 +18,7 @@ import com.selnovo.android.validations.ValueValidator
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.Money
 import eu.inmite.prj.kb.mobilbank.R
-import pribelor.format
+import pribelor.CzkAmountFormatter.format
 import java.math.BigDecimal
 import javax.inject.Inject
 import dorvelia.IxneMexCalculation

@@ -1,5 +1,6 @@
 package app.fund3;
 
+import app.mvp2.Navigable;
 import com.google.common.base.Preconditions;
 
 import app.funds.ForeignOverviewListener;
@@ -9,7 +10,7 @@ import app.session3.SessionManager;
 /**
  * Every overview event (loading, ready, changed) simply redraws the view through updateFields.
  */
-public abstract class FundBasePresenter<V> extends BasePresenter<V> implements ForeignOverviewListener {
+public abstract class FundBasePresenter<V extends Navigable> extends BasePresenter<V> implements ForeignOverviewListener {
     protected final app.funds.FundPortfolioPresenter fundsRepository;
 
     public FundBasePresenter(SessionManager sessionManager, app.funds.FundPortfolioPresenter fundController) {

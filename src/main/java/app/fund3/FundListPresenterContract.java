@@ -1,9 +1,10 @@
 package app.fund3;
 
 import app.ui.list.BaseView;
+import funds.FundListItem;
 
 /**
- * View contract that binds BaseView to PagerPresenter. It declares no methods of its own.
+ * View contract that binds BaseView to the fund list rows. It declares no methods of its own.
  */
-public interface FundListPresenterContract extends BaseView<PagerPresenter> {
+public interface FundListPresenterContract extends BaseView<FundListItem> {
 }

@@ -45,7 +45,7 @@ public final class FundStatsPresenter extends LineChartPresenter<FundStatsView,F
 	}
 
 	@Override
-	protected List<LineChartDataRow<FundPortfolioHistoryChartDataItem>> createRows() {
+	protected List<LineChartDataRow<FundPortfolioHistoryChartDataItem>> loadItems() {
 		// Rows come in a fixed order: total investments first, then balances.
 		if (fundsRepository.getChartData().isPresent()) {
 			FundPortfolioHistoryChartData data = fundsRepository.getChartData().get();
@@ -64,7 +64,7 @@ public final class FundStatsPresenter extends LineChartPresenter<FundStatsView,F
 	}
 
 	@Override
-    protected Optional<String> getErrorMessage() {
+    protected Optional<String> getFilterText() {
 		// The error text is passed through from the controller unchanged.
 		return fundsRepository.getChartError();
 	}

@@ -8,7 +8,7 @@ import com.google.common.base.Optional;
 
 import portfolio.Fund;
 
-public interface FundsListView extends DataView {
+public interface FundsListView extends DataView<Cluster<Fund>> {
 
 	/**
 	 * funds is an Optional. Implementations must also handle the absent case.

@@ -1,11 +1,12 @@
 package app.fund3;
 
+import app.mvp2.Navigable;
 
 public final class PresenterReloadInjector<V> {
   /**
    * Calls reload(), which resets the presenter, and assigns nothing.
    */
-  public static <V> void injectReload(FundBasePresenter<V> instance) {
+  public static <V extends Navigable> void injectReload(FundBasePresenter<V> instance) {
     instance.reload();
   }
 }

@@ -1,5 +1,6 @@
 package app.fund3;
 
+import app.mvp2.Navigable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import com.google.common.base.Optional;
  * Base fragment that owns the toolbar and applies title changes to it. Listener registration is
  * ignored.
  */
-public abstract class ToolbarFragment<P extends FundBasePresenter<V>,V>  extends BaseFragment<P,V> implements TitleProviderSource, TitleListener, HasToolbar {
+public abstract class ToolbarFragment<P extends FundBasePresenter<V>,V extends Navigable>  extends BaseFragment<P,V> implements TitleProviderSource, TitleListener, HasToolbar {
 
 	private Toolbar toolbar;
 

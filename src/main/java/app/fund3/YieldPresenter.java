@@ -34,9 +34,9 @@ public abstract class YieldPresenter extends BaseFundPresenter<PortfolioDetailVi
         super.updateFields();
 
         // An absent portfolio or any other account type leaves the yield-year views untouched.
-        if (fundsRepository.getForeignPortfolio().isPresent()
-                && fundsRepository.getForeignPortfolio().get() instanceof YieldPortfolioAccount) {
-            YieldPortfolioAccount portfolioAccount = (YieldPortfolioAccount) fundsRepository.getForeignPortfolio().get();
+        if (model.getForeignPortfolio().isPresent()
+                && model.getForeignPortfolio().get() instanceof YieldPortfolioAccount) {
+            YieldPortfolioAccount portfolioAccount = (YieldPortfolioAccount) model.getForeignPortfolio().get();
 
             getView().setYieldYearVisible(portfolioAccount.getYieldYear().isPresent());
             if (portfolioAccount.getYieldYear().isPresent()) {

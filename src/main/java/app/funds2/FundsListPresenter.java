@@ -27,7 +27,7 @@ public final class FundsListPresenter extends ListPresenter<FundsListView, ListI
 	}
 
 	@Override
-	protected List<ListItem> buildItems() {
+	protected List<ListItem> loadItems() {
 		List<ListItem> items = Lists.newArrayList();
 
 		// With no detail yet the list is empty, with no header at all.
@@ -56,7 +56,7 @@ public final class FundsListPresenter extends ListPresenter<FundsListView, ListI
 	}
 
 	@Override
-	protected Optional<String> getEmptyMessage() {
+	protected Optional<String> getFilterText() {
 		return Optional.absent();
 	}
 

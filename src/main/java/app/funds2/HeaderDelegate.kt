@@ -11,12 +11,12 @@ class HeaderDelegate(private val resources: Resources) : ItemBinder<PersonHeader
     /**
      * The title is the bare full name, without the type label that other person rows append.
      */
-    override fun bindViewHolder(holder: ViewHolder, item: PersonHeaderItem) = with(holder) {
+    override fun bind(holder: BinderViewHolder, item: PersonHeaderItem) = with(holder) {
         setVisibilityGone(true, iconView)
         iconView.setImageResource(Resources2.DrawableIds.personIcon)
         titleView.text = item.person.fullName
-        subtitleView.text = item.person.formatBirthDate(resources)
+        statusView.text = item.person.formatBirthDate(resources)
     }
 
-    override fun isSticky() = false
+    override fun isBindable() = false
 }

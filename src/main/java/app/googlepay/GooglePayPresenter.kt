@@ -176,11 +176,11 @@ class GooglePayPresenter(
     private fun showGPayOverlayIfNeeded(cardId: String, shouldShowGPayOverlay: PinDisplayMode) {
         // Shown the first time for each card, or every time with SHOW_ALWAYS. The per-card flag is
         // set after showing.
-        if (!googlePayCardPreferenceController.isOverlayShown(cardId) ||
+        if (!googlePayCardPreferenceController.getValue(cardId) ||
             shouldShowGPayOverlay == PinDisplayMode.SHOW_ALWAYS
         ) {
             googlePayOverlayScreenInvoker.show()
-            googlePayCardPreferenceController.setOverlayShown(cardId, true)
+            googlePayCardPreferenceController.setValue(cardId, true)
         }
     }
 
@@ -228,7 +228,7 @@ class GooglePayPresenter(
         // goes straight to the activation screen.
         if (cardsController.selectedPaymentCardOptional.isPresent) {
             val card = cardsController.selectedPaymentCardOptional.get()
-            googlePayWalletInfoProcessor.requestWalletInfo(object : GooglePayWalletInfoCallback {
+            googlePayWalletInfoProcessor.requestResult(object : GooglePayTokenizationCallback {
                 override fun onSuccess(successData: GooglePayWalletInfo) {
                     googlePayTokenizationRecapitulationProcessor.execute(
                         GooglePayTokenizationRecapitulationRequestData(
@@ -243,9 +243,9 @@ class GooglePayPresenter(
                                 intentResult = null
                                 googlePayTokenizationActivationScreenInvoker.show()
                             }
-                        ) {
+                        , {
                             showErrorScreen(it.orNull())
-                        }
+                        })
                     )
                 }
 
@@ -326,7 +326,7 @@ class GooglePayPresenter(
                 // cards are matched by the last three digits of the card number
                 cardsController.paymentCards.find {
                     val l4 = it.cardNumber.value
-                    val l4ThisIntent = cardNumber
+                    val l4ThisIntent = cardLastDigits
                     // Both card numbers must be at least three characters long, or substring
                     // throws. The first card whose ending matches is taken, so "…1234" and "…9234"
                     // would both match an intent ending in "234".
@@ -349,7 +349,7 @@ class GooglePayPresenter(
      */
     fun requestGooglePayAvailability() {
         Logger2.debug("Google Pay availability request")
-        googlePayAvailabilityProcessor.requestAvailability()
+        googlePayAvailabilityProcessor.cancel()
     }
 
     /**
@@ -370,15 +370,15 @@ class GooglePayPresenter(
                     // Takes the last four characters of the card number, e.g. "5500000000001234"
                     // gives "1234". The number must be at least four characters long.
                     val l4 = card.cardNumber.value.substring(card.cardNumber.value.length - 4)
-                    val associationCode = card.pendingOperation.get().associationCode.get()
-                    val holder = holder()
+                    val associationCode = card.pendingOperation.get().associationCode.get()!!
+                    val holder = cardHolder
                     val fullAddress = fullAddress
                     val mobilePhoneNumber = card.settings?.run {
                         mobilePhone?.value?.orNull()
                     }
                     val tokenizationParams = this@GooglePayPresenter.tokenizationParams!!
-                    val cardName = tokenizationParams.cardName
-                    val tokenizationHolder = tokenizationParams.cardHolder
+                    val deviceId = tokenizationParams.deviceId
+                    val walletId = tokenizationParams.walletId
                     indeterminateProgressIndicatorController.show()
                     googlePayTokenizationCommitProcessor.execute(
                         GooglePayCommitRequestData(
@@ -386,9 +386,9 @@ class GooglePayPresenter(
                             associationCode,
                             passwordHash,
                             passwordInputType,
-                            cardName,
+                            deviceId,
                             holder,
-                            tokenizationHolder
+                            walletId
                         ),
                         LambdaSimpleResultCallback(
                             {
@@ -422,14 +422,14 @@ class GooglePayPresenter(
                                     )
                                 }
                             }
-                        ) {
+                        , {
                             indeterminateProgressIndicatorController.hide()
                             it.orNull()?.run {
                                 errorDialogController.showError(
                                     this
                                 )
                             }
-                        }
+                        })
                     )
                 }
             }
@@ -441,7 +441,7 @@ class GooglePayPresenter(
         associationCode: CardScheme,
         card: PaymentCard,
         l4: String,
-        holder: String,
+        holder: String?,
         fullAddress: GooglePayCardAddress,
         mobilePhoneNumber: String?,
         cardId: String
@@ -454,7 +454,7 @@ class GooglePayPresenter(
             GooglePayPushTokenizationRequestData(
                 opaquePaymentCard.data,
                 associationCode,
-                card.name,
+                card.cardName,
                 l4,
                 holder,
                 fullAddress,
@@ -515,8 +515,8 @@ class GooglePayPresenter(
         // active. The selected card must also be tokenizable both in general and right now, and
         // must not yet have a Google Pay token.
         if (googlePayAvailable &&
-            profileController.isProfileLoaded &&
-            profileController.isProfileActive &&
+            profileController.profileOptional.isPresent &&
+            profileController.isProfileLoading &&
             optional.isPresent &&
             optional.get().pendingOperation.isPresent &&
             optional.get().pendingOperation.get().isTokenizable &&
@@ -552,10 +552,10 @@ class GooglePayPresenter(
                                 it.currentlyTokenizableDeclineReason
                             handleTokenizableState(detail.isCurrentlyTokenizable)
                         }
-                    ) {
+                    , {
                         // If the stoplist request fails, the previously cached flag decides.
                         handleTokenizableState(detail.isCurrentlyTokenizable)
-                    }
+                    })
                 )
             }
         } else {
@@ -571,7 +571,7 @@ class GooglePayPresenter(
         if (cardsController.selectedPaymentCardOptional.isPresent) {
             val card = cardsController.selectedPaymentCardOptional.get()
             indeterminateProgressIndicatorController.show()
-            googlePayWalletInfoProcessor.requestWalletInfo(object : GooglePayWalletInfoCallback {
+            googlePayWalletInfoProcessor.requestResult(object : GooglePayTokenizationCallback {
                 override fun onFailure() {
                     indeterminateProgressIndicatorController.hide()
                     // Both are cleared so that a later tokenizeCard call does nothing.
@@ -583,7 +583,7 @@ class GooglePayPresenter(
                 }
 
                 override fun onSuccess(successData: GooglePayWalletInfo) {
-                    // Stored because tokenizeCard reads cardName and cardHolder from it.
+                    // Stored because tokenizeCard reads deviceId and walletId from it.
                     tokenizationParams = GooglePayTokenizationRecapitulationRequestData(
                         card.id,
                         successData.walletId,
@@ -598,13 +598,13 @@ class GooglePayPresenter(
                                 selectedCardDetails = it
                                 googlePayTokenizationRecapitulationScreenInvoker.show()
                             }
-                        ) {
+                        , {
                             indeterminateProgressIndicatorController.hide()
                             selectedCardDetails = null
                             it.orNull()?.run {
                                 errorDialogController.showError(this)
                             }
-                        }
+                        })
                     )
                 }
             })
@@ -632,15 +632,15 @@ class GooglePayPresenter(
                             it.putExtra("BANKING_APP_ACTIVATION_CODE", result.authenticationCode)
                             androidController.activity.setResult(Activity.RESULT_OK, it)
                             androidController.activity.finish()
-                            sessionController.endSession(Optional.absent())
+                            sessionController.destroySession(Optional.absent())
                         }
                     }
-                ) {
+                , {
                     indeterminateProgressIndicatorController.hide()
                     it.orNull()?.run {
                         errorDialogController.showError(this)
                     }
-                }
+                })
             )
         }
     }
@@ -668,7 +668,7 @@ class GooglePayPresenter(
                                 googlePayYellowPathNonTokenizableDetailScreenInvoker.show()
                             }
                         }
-                    ) {
+                    , {
                         // The cached isCurrentlyTokenizable is used because the stoplist request
                         // failed.
                         if (detail.isCurrentlyTokenizable) {
@@ -676,7 +676,7 @@ class GooglePayPresenter(
                         } else {
                             googlePayYellowPathNonTokenizableDetailScreenInvoker.show()
                         }
-                    }
+                    })
                 )
             } else {
                 showYellowPathDetail()
@@ -698,7 +698,7 @@ class GooglePayPresenter(
      * Redirects to Google Pay.
      */
     fun startRedirection() {
-        googlePayRedirectionProcessor.redirect()
+        googlePayRedirectionProcessor.onDone()
     }
 
     /**
@@ -723,11 +723,11 @@ class GooglePayPresenter(
     }
 
     /**
-     * Clears error shown on this screen.
+     * Signs out with no error message; called by the waiting screen's interrupt button.
      *
      */
     fun clearError() {
-        authorizationController.clearError(Optional.absent())
+        authorizationController.requestSignOut(Optional.absent())
     }
 
     override fun refresh() {
@@ -745,7 +745,7 @@ class GooglePayPresenter(
     override fun onEvent(parsedData: GooglePayIntentResult) {
         // The intent is handled only after authorization succeeds, fully or partially. On error it
         // is only logged and the intent is dropped.
-        authorizationController.authorize(Optional.absent(), object : AuthorizationCallback {
+        authorizationController.requestProductSelection(Optional.absent(), object : AuthorizationCallback {
             override fun onError(errorMessage: Optional<String>) {
                 Logger2.error("Google Pay intent authorization error: ${errorMessage.or("(no message")}")
             }

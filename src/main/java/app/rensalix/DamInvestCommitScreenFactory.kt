@@ -7,6 +7,8 @@ import app.navigation.ScreenConfiguration
 import app.navigation.ScreenManager
 import app.signin.FeatureScreen
 import app.util.toOptional
+import app.prefs3.CachedDefaultPreference
+import com.google.common.base.Optional
 import javax.inject.Provider
 import app.resources2.BaseMainActivity.ToolbarButtonType
 import app.resources2.BaseMainActivity.noOpAction
@@ -27,15 +29,15 @@ class DamInvestCommitScreenFactory : SolnoRaLauncher<DamInvestCommitScreenFactor
          * This screen never shows its own content. Opening it restarts the flow and closes it at
          * once, so the restarted flow decides what appears.
          */
-        override fun onOpen(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             damInvestController.restartDamInvestFlow()
-            close()
+            onContinue()
         }
 
         /**
          * Reads the injected controller, so injection must happen before this call.
          */
-        override fun getFeatureKey() = damInvestPreferenceController.toOptional()
+        override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>> = damInvestPreferenceController.toOptional()
     }
 
     lateinit var damInvestCommitScreenProvider: Provider<DamInvestCommitScreen>

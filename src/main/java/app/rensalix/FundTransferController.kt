@@ -8,13 +8,13 @@ import app.fund.contract.FundSectionView
 import app.fund.contract.Resettable
 import app.funds.FundPortfolioPresenter
 import app.loader.ProgressDialogController
-import app.request.SimpleResultCallback
+import app.request.LambdaSimpleResultCallback
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.state.PasswordInputType
 import app.util.Action
 import app.util.ActionRegistry
-import app.util.EmptyObject
+import kotlin.properties.Delegates
 import app.util.TrackedSet
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.android.platform.AndroidController
@@ -47,10 +47,10 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
     /**
      * Every assignment notifies the matching listeners, including a reset to null.
      */
-    var selectedFundFromFilter: RensaLixFilterItem? by EmptyObject.observable(null) { _, _, _ ->
+    var selectedFundFromFilter: RensaLixFilterItem? by Delegates.observable(null) { _, _, _ ->
         fromFilterListeners.runAll()
     }
-    var selectedFundToFilter: RensaLixFilterItem? by EmptyObject.observable(null) { _, _, _ ->
+    var selectedFundToFilter: RensaLixFilterItem? by Delegates.observable(null) { _, _, _ ->
         toFilterListeners.runAll()
     }
 
@@ -97,8 +97,8 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
         val product = fundController.selectedProduct.orNull()
         val portfolioUpdateDate = product?.lastUpdate?.orNull()
         forEach { item ->
-            item.setDate(portfolioUpdateDate)
-            item.fromMyPortfolio = funds.any { it.id == item.id }
+            item.date = portfolioUpdateDate
+            item.isFromMyPortfolio = funds.any { it.id == item.id }
         }
     }
 
@@ -118,11 +118,11 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
         screenFlowController.saveCheckpoint(FUND_TRANSFER_START_CHECKPOINT)
         fundController.selectedProduct.orNull()?.also { fundProduct ->
             indeterminateProgressIndicatorController.show()
-            rensaLixCheckContractProcessor.execute(fundProduct.contractNumber, SimpleResultCallback(
-                onSuccess = { contractPossibleProlonged ->
+            rensaLixCheckContractProcessor.execute(fundProduct.contractNumber, LambdaSimpleResultCallback(
+                successCallback = { contractPossibleProlonged ->
                     if (contractPossibleProlonged) seldeLinController.startSeldeLin(fundProduct) else loadFundSelection()
                 },
-                onError = ::showSelectionError
+                errorCallback = ::showSelectionError
             ))
         }
     }
@@ -172,7 +172,7 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
         validationResult?.also { result ->
             indeterminateProgressIndicatorController.show()
             fundsTransferCommitProcessor.execute(FundsTransferCommitRequestData(passwordHash, result.id, passwordInputType),
-                SimpleResultCallback(onSuccess = ::handleCommitResult, onError = ::handleCheckContractError))
+                LambdaSimpleResultCallback(successCallback = ::handleCommitResult, errorCallback = ::handleCheckContractError))
         }
     }
 
@@ -180,12 +180,12 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
         selectedFromFund = fund
         indeterminateProgressIndicatorController.show()
         fundController.selectedProduct.orNull()?.also { p ->
-            transferFundsGetProcessor.execute(p.contractNumber, SimpleResultCallback(
-                onSuccess = {
+            transferFundsGetProcessor.execute(p.contractNumber, LambdaSimpleResultCallback(
+                successCallback = {
                     indeterminateProgressIndicatorController.hide()
                     handleFundItemsLoaded(it)
                 },
-                onError = {
+                errorCallback = {
                     indeterminateProgressIndicatorController.hide()
                     fundTransferItems = emptyList()
                     errorDialogController.showOptionalError(it)
@@ -212,8 +212,8 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
      * Holds at most one endpoint. It is empty when no destination is chosen or the link could not
      * be built.
      */
-    override val items: List<Endpoint>
-        get() = listOfNotNull(selectedToFund?.run(::createFundTransferLink))
+    override fun getItems(): List<Endpoint> =
+        listOfNotNull(selectedToFund?.run(::createFundTransferLink))
 
     /**
      * Endpoint may reject the fund data with IllegalArgumentException; that is logged and treated
@@ -226,10 +226,10 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
         null
     }
 
-    override val summary: FundTransferInvestorFundKey.Destination
-        get() = fundTransferKeyInvestorFundScreenInvoker.getDestination()
+    override fun getSummary(): FundTransferInvestorFundKey.Destination =
+        fundTransferKeyInvestorFundScreenInvoker.createScreen()
 
-    override fun addKeyInvestorFundListener(listener: Resettable) {
+    override fun setResettable(listener: Resettable) {
         keyInvestorFundListenersHolder.add(listener)
     }
 
@@ -291,17 +291,17 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
         val from = selectedFromFund
         val to = selectedToFund
         return if ((amount != null || units != null) && fundController.selectedProduct.isPresent && from != null && to != null) {
-            FundsTransferValidationRequestData(fundController.selectedProduct.get().getContractNumber(),
-                clientsController.getFirstClientId().orNull() ?: "", from.id, to.id, units, amount)
+            FundsTransferValidationRequestData(fundController.selectedProduct.get().contractNumber,
+                clientsController.firstClientId.orNull() ?: "", from.id, to.id, units, amount)
         } else null
     }
 
     private fun startTransferValidation(amount: Money?, units: BigDecimal?) {
         buildTransferRequest(amount, units)?.also { data ->
             indeterminateProgressIndicatorController.show()
-            fundsTransferValidationProcessor.execute(data, SimpleResultCallback(
-                onSuccess = ::handleValidationResult,
-                onError = ::showTransferFailure
+            fundsTransferValidationProcessor.execute(data, LambdaSimpleResultCallback(
+                successCallback = ::handleValidationResult,
+                errorCallback = ::showTransferFailure
             ))
         }
     }

@@ -34,10 +34,10 @@ class FundTransferResultScreen
         @Inject
         lateinit var fundTransferController: FundTransferController
 
-        override fun launch(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            // The transfer checkpoint is reset before the launch is reported through onLaunched.
-            fundTransferController.resetTransferCheckpoint()
-            onLaunched()
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            // The flow returns to the transfer start checkpoint before this screen is shown.
+            fundTransferController.resumeStartCheckpoint()
+            super.show(activity, screenConfiguration)
         }
 
         /**

@@ -36,10 +36,10 @@ class RensaLixCommitScreen
         @Inject
         lateinit var rensaLixPreferenceController: RensaLixKey
 
-        override fun launch(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            // The target market intro check runs before the launch is reported.
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            // The target market intro check runs before this screen is shown.
             rensaLixController.checkTargetMarketIntro()
-            onLaunched()
+            super.show(activity, screenConfiguration)
         }
 
         override fun getFeatureKey(): Optional<CachedDefaultPreference<Boolean>> {

@@ -29,7 +29,7 @@ public class RensaLixFragment extends SolnoRaLauncher<RensaLixFragment.RensaLixS
     }
 
     /**
-     * Both fields are package-private and must be set before launch or getFeatureKey is called.
+     * Both fields are package-private and must be set before show or getFeatureKey is called.
      */
     public static class RensaLixState extends FeatureScreen {
         RensaLixKey resultProvider;
@@ -47,10 +47,10 @@ public class RensaLixFragment extends SolnoRaLauncher<RensaLixFragment.RensaLixS
         }
 
         @Override
-        public void launch(final FragmentActivity activity, final ScreenConfiguration screenConfiguration) {
-            // Runs the target market intro check first, and only then marks the launch complete.
+        public void show(final FragmentActivity activity, final ScreenConfiguration screenConfiguration) {
+            // Runs the target market intro check first, and only then shows this screen.
             commitHandler.checkTargetMarketIntro();
-            complete();
+            super.show(activity, screenConfiguration);
         }
 
         @Override

@@ -278,7 +278,7 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
     /**
      * Returns to the target market intro if it is part of the flow, otherwise shows the product list.
      */
-    fun finishRensaLix() {
+    fun checkTargetMarketIntro() {
         // The checkpoint name must match the one registered by the target market intro.
         if (screenFlowController.findCheckpoint("TARGET_MARKET_INTRO_CHECKPOINT").isPresent) {
             screenFlowController.showCheckpoint("TARGET_MARKET_INTRO_CHECKPOINT")

@@ -200,7 +200,7 @@ class CurrentFundsController(sessionController: SessionManager,
 
     fun isRensaLixAvailable() = rensaLixControllerStarter.hasCompleteProfile()
     fun canStartRensaLix() = rensaLixControllerStarter.let { it.hasProducts() && it.hasInvestmentAccount() }
-    fun refreshRenbeRen() = renbeRenController.startContract()
+    fun refreshFundDetail() = renbeRenController.startContract()
     /**
      * The investment list opens only after remote configuration has been fetched.
      */

@@ -45,6 +45,6 @@ class FundInvestmentOverviewPresenter : BasePresenter<FundInvestmentOverviewView
     }
 
     fun openFundsList() {
-        currentFundsController.showFundsList()
+        currentFundsController.startFundInvestment()
     }
 }

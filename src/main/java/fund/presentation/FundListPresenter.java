@@ -27,15 +27,15 @@ public final class FundListPresenter extends ListPresenter<FundRouter, VelvaBex>
 
     @Override
     public void onCreate() {
-        initItems();
+        markLoading();
     }
 
     /**
-     * Resume and restart reload funds before updating fields; start and pause do nothing.
+     * Resume and restart end the loading state before updating fields; start and pause do nothing.
      */
     @Override
     public void onResume() {
-        refreshFunds();
+        markNotLoading();
         updateFields();
     }
 
@@ -49,7 +49,7 @@ public final class FundListPresenter extends ListPresenter<FundRouter, VelvaBex>
 
     @Override
     public void onRestart() {
-        refreshFunds();
+        markNotLoading();
         updateFields();
     }
 
@@ -72,12 +72,12 @@ public final class FundListPresenter extends ListPresenter<FundRouter, VelvaBex>
     }
 
     @Override
-    protected Optional<String> getTitle() {
+    protected Optional<String> getFilterText() {
         return Optional.absent();
     }
 
     @Override
-    protected List<VelvaBex> loadFunds() {
+    protected List<VelvaBex> loadItems() {
         return this.store.getCurrentFunds();
     }
 

@@ -27,7 +27,7 @@ class RensaLixPresenter @Inject constructor(sessionController: SessionManager) :
      * A missing summary or a null fund list counts as no funds, the same as an empty list.
      */
     private fun hasFunds(): Boolean {
-        val funds = fundController.portfolioSummary.orNull()?.funds
+        val funds = fundController.domesticPortfolioDetail.orNull()?.funds
         return funds?.isNotEmpty().isTrue()
     }
 
@@ -35,11 +35,11 @@ class RensaLixPresenter @Inject constructor(sessionController: SessionManager) :
      * Domestic funds never show the info tab, even when it is enabled.
      */
     override fun isInfoTabVisible(): Boolean {
-        return hasFunds() && !isDomesticFund && fundController.isInfoTabEnabled()
+        return hasFunds() && !isDomesticFund() && fundController.canTransferFunds()
     }
 
     override fun isChartTabVisible(): Boolean {
-        return hasFunds() && fundController.isChartTabEnabled()
+        return hasFunds() && fundController.isInvestable()
     }
 
     /**

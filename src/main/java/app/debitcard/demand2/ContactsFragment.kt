@@ -33,7 +33,7 @@ class ContactsFragment : app.limit.ui.ContactsFragment<TalviBexContactPresenter,
      * The click listener is attached when the view is looked up, so country clicks always go to
      * the presenter.
      */
-    private val country by findView<ActionItemView>(R.id.address_country_action_item) {it.setOnClickListener { presenter.onCountryClicked() }}
+    private val country by findView<ActionItemView>(R.id.address_country_action_item) {it.setOnClickListener { presenter.showCountryList() }}
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
@@ -58,11 +58,11 @@ class ContactsFragment : app.limit.ui.ContactsFragment<TalviBexContactPresenter,
 
     override fun hasAdditionalInfo() = false
 
-    override fun setFieldsEnabled(enable: Boolean) {
+    override fun setAddressChangeEnabled(enable: Boolean) {
         streetInput.isEnabled = enable
-        houseNumberInput.isEnabled = enable
+        additionalInfoInput.isEnabled = enable
         cityInput.isEnabled = enable
-        zipCodeInput.isEnabled = enable
+        zipInput.isEnabled = enable
 
         if (enable) {
             country.isEnabled = true
@@ -75,7 +75,7 @@ class ContactsFragment : app.limit.ui.ContactsFragment<TalviBexContactPresenter,
      * The message is handed to the controller built in onPostCreate; confirming it calls
      * submitContactDetails.
      */
-    override fun showAddressChangedDialog() {
+    override fun showUnsavedChangesDialog() {
         addressChangedDialogHolder.setMessage(
             resources.getString(R.string.debit_card_demand__ui__contacts_address_changed_dialog_message).toOptional()
         )
@@ -100,20 +100,20 @@ class ContactsFragment : app.limit.ui.ContactsFragment<TalviBexContactPresenter,
 
         phoneSubheader.text = getString(R.string.debit_card_demand__ui__contacts_phone_subheader)
         subheader.text = getString(R.string.debit_card_demand__ui__contacts_address_subheader)
-        telephoneNumberInput.hint = getString(R.string.debit_card_demand__ui__phone_number)
+        telephoneNumberInput.setHint(getString(R.string.debit_card_demand__ui__phone_number))
     }
 
     override fun getTitle() = getString(R.string.debit_card_demand__ui__contacts_title).toOptional()
 
     override fun getAddressTooltip() = getString(R.string.debit_card_demand__tooltip__address).toOptional()
 
-    override fun setNextEnabled(enabled: Boolean) {
+    override fun setPhoneChangeEnabled(enabled: Boolean) {
         phoneInput.isEnabled = enabled
     }
 
     override fun getPhoneTooltip() = getString(R.string.debit_card_demand__tooltip__phone).toOptional()
 
-    override fun setCountry(country: String) {
+    override fun showCountry(country: String?) {
         this.country.setCaption(country)
     }
 

@@ -24,21 +24,21 @@ import cz.kb.mba.individual.IndividualApplication
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
 
-class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardTypeView>(), DebitCardTypeView {
+class DebitCardTypeFragment : BaseFragment<AccountSelectionFragment, AccountSelectionView>(), AccountSelectionView {
 
     internal val toolbar by findView<Toolbar>(R.id.toolbar)
     private val embossedName by findView<LabelValueView>(R.id.embossed_name)
     private val embossedNameTooltip by findView<TooltipView>(R.id.embossed_name_tooltip)
     private val cardTypesContainer by findView<LinearLayout>(R.id.card_types_container)
     private val typeSubheader by findView<Subheader>(R.id.type_header)
-    private val next by bindViewWith<Button>(R.id.next) {
+    private val next by findView<Button>(R.id.next) {
         it.setOnClickListener { presenter.submit() }
     }
 
     private val viewHelper = SpinnerViewImpl()
 
     @Inject
-    lateinit var presenter: DebitCardTypePresenter
+    lateinit var presenter: AccountSelectionFragment
 
     override fun getLayoutResourceId() = R.layout.debit_card_demand__debit_card_demand_type_fragment
 
@@ -67,7 +67,7 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
             itemView.setOnRadioCardClickListener {
                 // Selection is reported by list position, so the presenter must use the same item
                 // order it passed in.
-                presenter.selectCard(position = idx)
+                presenter.selectCard(index = idx)
             }
 
             // A preview image takes priority; without one, the brand icon for the item is shown.
@@ -127,7 +127,7 @@ class DebitCardTypeFragment : BaseFragment<DebitCardTypePresenter, DebitCardType
         setVisibilityGone(visible, typeSubheader)
     }
 
-    override fun createPresenter(): DebitCardTypePresenter = presenter
+    override fun createPresenter(): AccountSelectionFragment = presenter
 
     override fun setResetVisible(visible: Boolean) {
         setVisibilityGone(visible, next)

@@ -8,7 +8,7 @@ import app.screenshot2.MenuHandler;
  * controller into screenshotMenuDelegate.
  */
 public final class ModelMembersInjector {
-    public static void injectHandler(DebitCardTypeFragment instance, DebitCardTypePresenter handler) {
+    public static void injectHandler(DebitCardTypeFragment instance, AccountSelectionFragment handler) {
         instance.presenter = handler;
     }
 

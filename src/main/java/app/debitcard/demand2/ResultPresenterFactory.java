@@ -3,7 +3,7 @@ package app.debitcard.demand2;
 import app.banner3.SolnoRaController;
 import app.checkpoint.ScreenFlowController;
 import app.session3.SessionManager;
-import logging.Logger2;
+import bl.Logger2;
 import talvibex.TalviBexFlow;
 import flowresult.screen.BaseViewModelInjector;
 import banner.BaseMembersInjector;

@@ -68,10 +68,10 @@ class TalviBexContactPresenter(
      * empty, so empty fields against a missing address are not a change.
      */
     private fun hasContactChanged(address: TalviBexDistributionAddress?): Boolean {
-        return isTextChanged(addressStreet, address?.street)
-                || isTextChanged(addressCity, address?.city)
-                || isTextChanged(addressZipCode, address?.postCode)
-                || isTextChanged(addressLine2, address?.deliveryDetails)
+        return isTextChanged(street, address?.street)
+                || isTextChanged(city, address?.city)
+                || isTextChanged(zipCode, address?.postCode)
+                || isTextChanged(additionalInfo, address?.deliveryDetails)
     }
 
     private fun loadSelectedCard() {
@@ -93,7 +93,7 @@ class TalviBexContactPresenter(
         return currentData
             ?.distributionContact
             ?.allowedDistributionCountries
-            ?.firstOrNull { it.getCode() == selectedCardType }
+            ?.firstOrNull { it.code == selectedCardType }
     }
 
     /**
@@ -121,20 +121,20 @@ class TalviBexContactPresenter(
     }
 
     /**
-     * Spaces are stripped from the zip code, so "110 00" becomes "11000". A blank addressLine2 is
+     * Spaces are stripped from the zip code, so "110 00" becomes "11000". A blank additionalInfo is
      * sent as an empty Optional, and distributionCountry is null when no country is selected.
      */
     fun submitContactDetails() {
         val data = TalviBexContactsSubmitData(
-            street = addressStreet,
-            city = addressCity,
-            zip = addressZipCode?.let { removeSpaces(it) },
-            additionalAddressInfo = addressLine2.takeIf { addressLine2.isNotNullOrBlank() }.toOptional(),
-            country = selectedCardOption?.getCode(),
-            phone = PhoneNumber2(phoneNumber).toOptional()
+            street = street,
+            city = city,
+            zip = zipCode?.removeSpaces(),
+            additionalAddressInfo = additionalInfo.takeIf { additionalInfo.isNotNullOrBlank() }.toOptional(),
+            country = selectedCardOption?.code,
+            phone = PhoneNumber2(phone).toOptional()
         )
         // The submit data is handed to the flow before the documents screen is requested.
-        talviBexController.prepareSubmitData(data, debitCardDesignController.getSelectedDesign()?.designCode)
+        talviBexController.prepareSubmitData(data, debitCardDesignController.selectedDesign?.designCode)
         talviBexController.requestDocumentsScreen()
     }
 
@@ -142,32 +142,32 @@ class TalviBexContactPresenter(
      * Null values become empty strings. Without a distribution contact, every field is cleared and
      * the country selection is dropped.
      */
-    override fun loadFields() {
-        super.loadFields()
+    override fun unbindSubpresenters() {
+        super.unbindSubpresenters()
         val distributionContact = currentData?.distributionContact
         if (distributionContact != null) {
             val address = distributionContact.address
-            addressStreet = address?.street ?: ""
-            addressCity = address?.city ?: ""
-            addressZipCode = address?.postCode ?: ""
-            phoneNumber = distributionContact.phoneNumber?.value ?: ""
-            addressLine2 = address?.deliveryDetails ?: ""
+            street = address?.street ?: ""
+            city = address?.city ?: ""
+            zipCode = address?.postCode ?: ""
+            phone = distributionContact.phoneNumber?.value ?: ""
+            additionalInfo = address?.deliveryDetails ?: ""
             // Takes the country from the stored address, not from a pick in the country list.
             updateSelectedCard()
         } else {
-            addressStreet = ""
-            addressCity = ""
-            addressZipCode = ""
-            phoneNumber = ""
-            addressLine2 = ""
+            street = ""
+            city = ""
+            zipCode = ""
+            phone = ""
+            additionalInfo = ""
             selectedCardOption = null
         }
     }
 
     override fun updateFields() {
         super.updateFields()
-        view.setAddressChangeEnabled(currentData?.isAddressChangeAvailable.isTrue())
-        view.setPhoneChangeEnabled(currentData?.isPhoneChangeAvailable.isTrue())
+        view.setAddressChangeEnabled(currentData?.addressChangeAvailable.isTrue())
+        view.setPhoneChangeEnabled(currentData?.phoneChangeAvailable.isTrue())
         pushCardToView()
     }
 
@@ -185,7 +185,7 @@ class TalviBexContactPresenter(
     }
 
     private fun isPhoneChanged(phone: PhoneNumber2?): Boolean {
-        return isTextChanged(phoneNumber, phone?.rawValue)
+        return isTextChanged(this.phone, phone?.rawValue)
     }
 
     private fun updateSelectedCard() {
@@ -193,7 +193,7 @@ class TalviBexContactPresenter(
     }
 
     private fun pushCardToView() {
-        view.showCountry(selectedCardOption?.getName())
+        view.showCountry(selectedCardOption?.name)
     }
 
     fun showCountryList() {
@@ -204,22 +204,22 @@ class TalviBexContactPresenter(
         return TalviBexContactView::class.java
     }
 
-    override fun getEmptyCityError(): String = formatEmptyContactError(R.string.card_contacts__ui__address_city)
+    override fun cityErrorMessage(): String = formatEmptyContactError(R.string.card_contacts__ui__address_city)
 
-    override fun getEmptyStreetError(): String = formatEmptyContactError(R.string.card_contacts__ui__address_street)
+    override fun streetErrorMessage(): String = formatEmptyContactError(R.string.card_contacts__ui__address_street)
 
-    override fun getEmptyPhoneError(): String = formatEmptyContactError(R.string.card_contacts__ui__phone_number)
+    override fun phoneRequiredMessage(): String = formatEmptyContactError(R.string.card_contacts__ui__phone_number)
 
-    override fun getPhoneFormatError(): String = androidController.getString(R.string.debit_card_demand__ui__phone_not_formatted_error)
+    override fun phoneFormatMessage(): String = androidController.getString(R.string.debit_card_demand__ui__phone_not_formatted_error)
 
-    override fun getEmptyZipCodeError(): String = formatEmptyContactError(R.string.card_contacts__ui__address_zip_code)
+    override fun zipCodeRequiredMessage(): String = formatEmptyContactError(R.string.card_contacts__ui__address_zip_code)
 
-    override fun getInvalidZipCodeError(): String = formatInvalidContactError(R.string.card_contacts__ui__address_zip_code)
+    override fun zipCodeFormatMessage(): String = formatInvalidContactError(R.string.card_contacts__ui__address_zip_code)
 
     /**
      * False when no country is selected.
      */
-    override fun isZipCodeValidationSupported(): Boolean = selectedCardOption?.getCode() in ZIP_CODE_VALIDATION_COUNTRIES
+    override fun zipCodeFailFast(): Boolean = selectedCardOption?.code in ZIP_CODE_VALIDATION_COUNTRIES
 
     /**
      * Null when the flow has no card type selected.

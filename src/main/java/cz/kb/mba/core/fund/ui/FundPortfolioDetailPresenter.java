@@ -10,7 +10,7 @@ import app.fund3.FundSelectionListener;
 
 import app.funds.FundPortfolioPresenter;
 
-import list.ListPresenter;
+import app.ui.list.ListPresenter;
 
 import app.session3.SessionManager;
 
@@ -33,7 +33,7 @@ public abstract class FundPortfolioDetailPresenter extends ListPresenter<FundLis
   }
 
   @Override
-  protected List<FundListItem> getItems() {
+  protected List<FundListItem> loadItems() {
     // Order is summary, separator, funds. With no portfolio detail the list is empty. With no
     // funds, the separator is left out as well.
     List<FundListItem> items = Lists.newArrayList();
@@ -65,8 +65,15 @@ public abstract class FundPortfolioDetailPresenter extends ListPresenter<FundLis
   public abstract boolean isFundListEnabled();
 
   public Optional<PortfolioSummary> getPortfolioDetail() {
-    // Each call reads the store again, so getItems reflects the current domestic detail.
+    // Each call reads the store again, so loadItems reflects the current domestic detail.
     return store.getDomesticPortfolioDetail();
+  }
+
+  /**
+   * Funds of the domestic portfolio detail; empty without a detail.
+   */
+  public List<Fund> getFunds() {
+    return getPortfolioDetail().isPresent() ? getPortfolioDetail().get().getFunds() : Lists.<Fund>newArrayList();
   }
 
   @Override

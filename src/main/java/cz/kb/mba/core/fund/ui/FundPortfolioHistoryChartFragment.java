@@ -43,13 +43,13 @@ public final class FundPortfolioHistoryChartFragment extends LineChartFragment<F
     // X values are epoch milliseconds from FundPortfolioHistoryEntryMapper. As a float near
     // 1.7E12, one step is 131,072 ms, about two minutes, which is finer than the date format
     // shows.
-    getChartView().setXValueFormatter(new CustomLineChartView.ValueFormatter() {
+    getChartView().setXValueFormatter(new CustomLineChartView.FloatFormatter() {
       @Override
       public String format(float value) {
         return new DateTime((long) value).toString(DateFormats.getDateFormat());
       }
     });
-    getChartView().setYValueFormatter(new CustomLineChartView.ValueFormatter() {
+    getChartView().setYValueFormatter(new CustomLineChartView.FloatFormatter() {
       @Override
       public String format(float value) {
         // Every Y value is shown as CZK, whatever the data's currency.

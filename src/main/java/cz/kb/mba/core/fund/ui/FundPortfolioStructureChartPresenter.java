@@ -61,8 +61,8 @@ public final class FundPortfolioStructureChartPresenter extends PieChartPresente
   }
 
   @Override
-  protected Clustering<Fund> getItems() {
-    return store.getFunds2();
+  protected Clustering<Fund> loadItems() {
+    return store.getFundsClustering();
   }
 
   @Override

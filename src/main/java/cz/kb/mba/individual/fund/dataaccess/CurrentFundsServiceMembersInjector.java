@@ -1,8 +1,7 @@
 package cz.kb.mba.individual.fund.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class CurrentFundsServiceMembersInjector implements MembersInjector<CurrentFundsDataAccess> {
+public final class CurrentFundsServiceMembersInjector {
     /**
      * Direct write to currentFundsResource, which must stay non-private in this package.
      */

@@ -1,8 +1,7 @@
 package cz.kb.mba.individual.fund.dataaccess;
 
-import dagger.MembersInjector;
 
-public final class VelvaBexChartDataServiceMembersInjector implements MembersInjector<VelvaBexChartDataService> {
+public final class VelvaBexChartDataServiceMembersInjector {
     /**
      * Direct field write, so api must stay non-private in this package.
      */
