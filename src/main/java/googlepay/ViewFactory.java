@@ -94,8 +94,8 @@ public final class ViewFactory implements Factory<GooglePayCommitAdapter> {
         AccountFieldsInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
         // DetailFieldsInjector adds the transaction MAC controller and the coroutine scope. These
         // are the two dependencies this factory has beyond the tokenization-handler wiring.
-        DetailFieldsInjector.setTransactionMacController(instance, this.transactionMacControllerProvider.get());
-        DetailFieldsInjector.setCoroutineScope(instance, this.coroutineScopeProvider.get());
+        DetailFieldsInjector.injectTransactionMacController(instance, this.transactionMacControllerProvider.get());
+        DetailFieldsInjector.injectCoroutineScope(instance, this.coroutineScopeProvider.get());
         // The adapter's own resource is set last. Every field is assigned before the instance is
         // returned.
         ViewInjector.setGooglePayResource(instance, this.googlePayResourceProvider.get());

@@ -91,8 +91,8 @@ public final class HandlerFactory implements Factory<SeldeLinCommit> {
     AccountFieldsInjector.injectResponseDecryptor(instance, eventBus.get());
     AccountFieldsInjector.injectSessionManager(instance, context.get());
     // Unlike ServiceFactory, this build also applies DetailFieldsInjector.
-    DetailFieldsInjector.injectBindingsC(instance, bindingsC.get());
-    DetailFieldsInjector.injectNotifier(instance, notifier.get());
+    DetailFieldsInjector.injectTransactionMacController(instance, bindingsC.get());
+    DetailFieldsInjector.injectCoroutineScope(instance, notifier.get());
     // The handler is resolved as a value, so each commit keeps whatever SeldeLinResource
     // the provider returned at build time.
     HandlerMembersInjector.injectHandler(instance, handler.get());

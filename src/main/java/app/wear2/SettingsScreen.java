@@ -2,10 +2,11 @@ package app.wear2;
 
 import app.request.SimpleRequestExecutor;
 import app.wear.SettingsError;
+import wear.TokenParams;
 
 /**
- * Request executor for SettingsRequest and SettingsError. Injected into WearSyncPresenter as
+ * Request executor for TokenParams and SettingsError. Injected into WearSyncPresenter as
  * tokenProcessor.
  */
-public interface SettingsScreen extends SimpleRequestExecutor<SettingsRequest, SettingsError> {
+public interface SettingsScreen extends SimpleRequestExecutor<TokenParams, SettingsError> {
 }

@@ -1,7 +1,7 @@
 package app.wear2
 
 import app.products2.ProductListController
-import app.products2.ProductLogoUrlProvider
+import app.products2.ProductLogoUrlProvider.LogoUrlBuilder.applyDefaultLogoUrl
 import app.error.dialog.ErrorDialogPresenter
 import app.loader.ProgressDialogController
 import app.core.ServicesAvailability
@@ -41,22 +41,22 @@ class WearSettingsPresenter(sessionController: SessionManager) : AbstractSession
     sessionController
 ), SettingsView {
 
-    lateinit var wearSettingsRepository: WearSettingsRepository
-    lateinit var wearSyncController: WearSyncController
+    lateinit var wearSettingsRepository: AccountStore
+    lateinit var wearSyncController: WearSyncPresenter
     lateinit var productListController: ProductListController
     lateinit var errorDialogController: ErrorDialogPresenter
     lateinit var androidController: AndroidController
     lateinit var indeterminateProgressIndicatorController: ProgressDialogController
-    lateinit var connectedWearableDevicesGetProcessor: ConnectedWearableDevicesGetProcessor
-    lateinit var wearSupportedProcessor: WearSupportedProcessor
-    lateinit var wearOpenRemoteAppProcessor: WearOpenRemoteAppProcessor
-    lateinit var wearInstallAppOnConnectedDevicesProcessor: WearInstallAppOnConnectedDevicesProcessor
+    lateinit var connectedWearableDevicesGetProcessor: ViewListener
+    lateinit var wearSupportedProcessor: ConnectionState
+    lateinit var wearOpenRemoteAppProcessor: Refreshable
+    lateinit var wearInstallAppOnConnectedDevicesProcessor: Dismissable
     lateinit var playServicesController: ServicesAvailability
-    lateinit var wearSettingsIntroScreenInvoker: WearSettingsIntroScreenInvoker
-    lateinit var wearSettingsAccountsScreenInvoker: WearSettingsAccountsScreenInvoker
-    lateinit var wearSettingsResultScreenInvoker: WearSettingsResultScreenInvoker
+    lateinit var wearSettingsIntroScreenInvoker: WearIntroScreen
+    lateinit var wearSettingsAccountsScreenInvoker: WearSettingsAccountScreen
+    lateinit var wearSettingsResultScreenInvoker: WearResultScreen
     lateinit var wearSettingsOverviewScreenInvoker: SettingsOverviewNavigator
-    lateinit var wearDisconnectResultScreenInvoker: WearDisconnectResultScreenInvoker
+    lateinit var wearDisconnectResultScreenInvoker: WearDisconnectScreen
 
     private val selectionListeners = ActionRegistry()
     private val connectionListeners = ActionRegistry()
@@ -158,7 +158,7 @@ class WearSettingsPresenter(sessionController: SessionManager) : AbstractSession
             indeterminateProgressIndicatorController.show()
             // Settings are stored before the sync. A failed sync clears them, so none remain after
             // an error.
-            wearSettingsRepository.account = WearSettings(LocalDate.now(), selectedItems, 3)
+            wearSettingsRepository.setAccount(WearSettings(LocalDate.now(), selectedItems, 3))
             wearSyncController.syncTokens(object : ResultCallback<Void> {
                 override fun onSuccess(successData: Void?) {
                     Logger2.info("Synchronization success")
@@ -218,14 +218,14 @@ class WearSettingsPresenter(sessionController: SessionManager) : AbstractSession
 
     fun hasStoredWearSettings(): Boolean = wearSettingsRepository.account.isPresent
 
-    fun isWearSupported(): Boolean = playServicesController.isGmsAvailable() && wearSupportedProcessor.isSupported()
+    fun isWearSupported(): Boolean = playServicesController.isGmsAvailable() && wearSupportedProcessor.isConnected()
 
     fun registerSettingsView() {
-        connectedWearableDevicesGetProcessor.setSettingsView(this)
+        connectedWearableDevicesGetProcessor.attachView(this)
     }
 
     fun openRemoteApp() {
-        wearOpenRemoteAppProcessor.process()
+        wearOpenRemoteAppProcessor.refresh()
     }
 
     fun openAccountsSettings() {
@@ -259,7 +259,7 @@ class WearSettingsPresenter(sessionController: SessionManager) : AbstractSession
                 name = it.userReadableName,
                 currencyCode = currencyCodeOf(it),
                 logoReference = it.logoReference.also { logoReference ->
-                    ProductLogoUrlProvider.logoUrlBuilder.build(logoReference)
+                    logoReference.applyDefaultLogoUrl()
                 },
                 isAggregateAccount = it is AggregateProduct
             )
@@ -284,7 +284,7 @@ class WearSettingsPresenter(sessionController: SessionManager) : AbstractSession
     }
 
     private fun isProductInWearSettings(product: Product, wearSettings: WearSettings): Boolean {
-        return (product is LocalAccountIdentifierProduct && isIdentifierInSettings(product.getLocalAccountIdentifier(), wearSettings)) ||
+        return (product is LocalAccountIdentifierProduct && isIdentifierInSettings(product.localAccountIdentifier, wearSettings)) ||
                 (product is AggregateProduct && isIdentifierInSettings(product.iban, wearSettings))
     }
 
@@ -314,17 +314,17 @@ class WearSettingsPresenter(sessionController: SessionManager) : AbstractSession
         return when {
             product is Account && product.balance.isPresent -> {
                 Optional.of<String>(
-                    product.balance.get().getCurrency().getCode()
+                    product.balance.get().currency.code
                 )
             }
             product is CreditCard && product.remainingMoney.isPresent -> {
                 Optional.of<String>(
-                    product.remainingMoney.get().getCurrency().getCode()
+                    product.remainingMoney.get().currency.code
                 )
             }
             product is ComplexLoan && product.remainingMoney.isPresent -> {
                 Optional.of<String>(
-                    product.remainingMoney.get().getCurrency().getCode()
+                    product.remainingMoney.get().currency.code
                 )
             }
             product is AggregateProduct -> {

@@ -13,6 +13,7 @@ import cz.kb.mba.core.products.domain.AggregateProduct
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import cz.kb.mba.core.products.domain.Product
 import org.joda.time.LocalDate
+import wear.TokenParams
 
 class WearSyncPresenter(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
@@ -104,8 +105,8 @@ class WearSyncPresenter(sessionController: SessionManager) : AbstractSessionList
         val map = settings.selectedAccounts.map { wearAccount ->
             wearAccount.resolvedAccountIdentifier.toAccountIdentifierString()
         }
-        tokenProcessor.requestTokens(
-            AdviserMeetingAlertDialogController(map),
+        tokenProcessor.execute(
+            TokenParams(map),
             object : BaseResultCallback<SettingsError>() {
                 override fun onSuccess(successData: SettingsError) {
                     // true marks a sync carrying tokens; empty requests pass false.

@@ -49,7 +49,7 @@ public final class RensaLixCommitFactory implements Factory<RensaLixCommitDataSo
 
   private final Provider<AppCoroutineScope> commitRepository;
 
-  private final Provider<RensaLixResource> commitMessageProvider;
+  private final Provider<RensaLixApi> commitMessageProvider;
 
   /**
    * The providers are only stored here; nothing is resolved until get.
@@ -63,7 +63,7 @@ public final class RensaLixCommitFactory implements Factory<RensaLixCommitDataSo
       Provider<SessionManager> commitErrorHandler,
       Provider<TransactionMacController> validationFactory,
       Provider<AppCoroutineScope> commitRepository,
-      Provider<RensaLixResource> commitMessageProvider) {
+      Provider<RensaLixApi> commitMessageProvider) {
     this.mainExecutor = mainExecutor;
     this.backgroundExecutor = backgroundExecutor;
     this.androidController = androidController;
@@ -81,7 +81,7 @@ public final class RensaLixCommitFactory implements Factory<RensaLixCommitDataSo
   /**
    * Each call builds a new instance and asks every provider again, so any sharing is decided by
    * the providers. Fields are set in a fixed order: BaseInjector, then AccountFieldsInjector, then
-   * DetailFieldsInjector, then the data source's own RensaLixResource. Until this method
+   * DetailFieldsInjector, then the data source's own RensaLixApi. Until this method
    * returns, fields not yet set are still null, so nothing may use the instance earlier.
    */
   @Override public RensaLixCommitDataSource get() {
@@ -97,7 +97,7 @@ public final class RensaLixCommitFactory implements Factory<RensaLixCommitDataSo
     AccountFieldsInjector.injectSessionManager(instance, commitErrorHandler.get());
     DetailFieldsInjector.injectTransactionMacController(instance, validationFactory.get());
     DetailFieldsInjector.injectCoroutineScope(instance, commitRepository.get());
-    // The RensaLixResource goes into the field named presenter.
+    // The RensaLixApi goes into the rensaLixResource field.
     RensaLixCommitMembersInjector.injectPresenter(instance, commitMessageProvider.get());
     return instance;
   }
@@ -111,7 +111,7 @@ public final class RensaLixCommitFactory implements Factory<RensaLixCommitDataSo
       Provider<SessionManager> commitErrorHandler,
       Provider<TransactionMacController> validationFactory,
       Provider<AppCoroutineScope> commitRepository,
-      Provider<RensaLixResource> commitMessageProvider) {
+      Provider<RensaLixApi> commitMessageProvider) {
     return new RensaLixCommitFactory(mainExecutor, backgroundExecutor, androidController, resources, analyticsTracker, commitPresenterFactory, commitRequestFactory, commitResultHandler, commitErrorHandler, validationFactory, commitRepository, commitMessageProvider);
   }
 

@@ -3,9 +3,9 @@ package cz.kb.mba.individual.rensalix.dataaccess;
 public final class RensaLixCommitMembersInjector {
 
     /**
-     * Stores the RensaLixResource in the package-private presenter field.
+     * Stores the RensaLixApi in the rensaLixResource field.
      */
-    public static void injectPresenter(RensaLixCommitDataSource instance, RensaLixResource presenter) {
-        instance.presenter = presenter;
+    public static void injectPresenter(RensaLixCommitDataSource instance, RensaLixApi presenter) {
+        instance.rensaLixResource = presenter;
     }
 }

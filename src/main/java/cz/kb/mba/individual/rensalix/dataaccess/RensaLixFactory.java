@@ -42,13 +42,13 @@ public final class RensaLixFactory implements dagger.internal.Factory<OneTimeRen
 	private final javax.inject.Provider<TransactionMacController> errorHandler;
 	private final javax.inject.Provider<AppCoroutineScope> analytics;
 	private final javax.inject.Provider<SoftValidationsController> dataCache;
-	private final javax.inject.Provider<RensaLixResource> dataSource;
+	private final javax.inject.Provider<RensaLixApi> dataSource;
 
 	/**
 	 * executor and callbackExecutor have the same type, so swapping those two arguments still
 	 * compiles but hands each executor to the other role.
 	 */
-	public RensaLixFactory(javax.inject.Provider<Executor> executor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> bankSettings, javax.inject.Provider<SecretKeyStore> userSettings, javax.inject.Provider<ResponseDecryptor> networkInfo, javax.inject.Provider<SessionManager> sessionInfo, javax.inject.Provider<TransactionMacController> errorHandler, javax.inject.Provider<AppCoroutineScope> analytics, javax.inject.Provider<SoftValidationsController> dataCache, javax.inject.Provider<RensaLixResource> dataSource)
+	public RensaLixFactory(javax.inject.Provider<Executor> executor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> bankSettings, javax.inject.Provider<SecretKeyStore> userSettings, javax.inject.Provider<ResponseDecryptor> networkInfo, javax.inject.Provider<SessionManager> sessionInfo, javax.inject.Provider<TransactionMacController> errorHandler, javax.inject.Provider<AppCoroutineScope> analytics, javax.inject.Provider<SoftValidationsController> dataCache, javax.inject.Provider<RensaLixApi> dataSource)
 	{
 		this.executor = executor;
 		this.callbackExecutor = callbackExecutor;
@@ -90,7 +90,7 @@ public final class RensaLixFactory implements dagger.internal.Factory<OneTimeRen
 	/**
 	 * Same as the constructor; it only exists as a static entry point.
 	 */
-	public static RensaLixFactory create(javax.inject.Provider<Executor> executor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> bankSettings, javax.inject.Provider<SecretKeyStore> userSettings, javax.inject.Provider<ResponseDecryptor> networkInfo, javax.inject.Provider<SessionManager> sessionInfo, javax.inject.Provider<TransactionMacController> errorHandler, javax.inject.Provider<AppCoroutineScope> analytics, javax.inject.Provider<SoftValidationsController> dataCache, javax.inject.Provider<RensaLixResource> dataSource)
+	public static RensaLixFactory create(javax.inject.Provider<Executor> executor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> androidController, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<SecretKeyProvider> bankSettings, javax.inject.Provider<SecretKeyStore> userSettings, javax.inject.Provider<ResponseDecryptor> networkInfo, javax.inject.Provider<SessionManager> sessionInfo, javax.inject.Provider<TransactionMacController> errorHandler, javax.inject.Provider<AppCoroutineScope> analytics, javax.inject.Provider<SoftValidationsController> dataCache, javax.inject.Provider<RensaLixApi> dataSource)
 	{
 		return new RensaLixFactory(executor, callbackExecutor, androidController, resources, storage, bankSettings, userSettings, networkInfo, sessionInfo, errorHandler, analytics, dataCache, dataSource);
 	}
