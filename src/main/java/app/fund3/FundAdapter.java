@@ -65,7 +65,7 @@ public final class FundAdapter extends ItemAdapter.BaseItemAdapter<Fund, FundAda
 	}
 
 	@Override
-	public FundViewHolder createHolder(ViewGroup parent) {
+	public FundViewHolder createViewHolder(ViewGroup parent) {
 		// attachToRoot is false because RecyclerView attaches the row itself.
 		return new FundViewHolder((LayoutInflater.from(parent.getContext())
 				.inflate(ResourceIdsOne.fundItemLayout, parent, false)));

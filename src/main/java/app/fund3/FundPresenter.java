@@ -35,12 +35,12 @@ public class FundPresenter extends ListPresenter<FundView, PortfolioAccount> imp
   }
 
   @Override
-  protected List<PortfolioAccount> getListItems() {
+  protected List<PortfolioAccount> loadItems() {
     return model2.getForeignPortfolios();
   }
 
   @Override
-  protected Optional<String> getErrorMessage() {
+  protected Optional<String> getFilterText() {
     return this.model2.getOverviewError();
   }
 
