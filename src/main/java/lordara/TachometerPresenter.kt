@@ -14,8 +14,9 @@ import cz.kb.mba.core.shared.banking.domain.MoneyUtils
 import eu.inmite.prj.kb.mobilbank.R
 import app.mvp2.BasePresenter
 import app.ranges.greaterThanDecimal
+import app.rx.withPaths
 import app.tachometer2.LifecycleAware
-import securedtachometer.SecuredTachometerController
+import app.tachometer2.TachometerPresenter as SecuredTachometerController
 import app.tachometer2.TachometerUpdateListener
 import app.session3.SessionManager
 import app.tachometer.model.TachometerBalanceType
@@ -59,11 +60,11 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
         reset()
     }
 
-    private val primaryCurrency: Currency get() = currencyOf(securedTachometerController.firstProduct)
+    private val primaryCurrency: Currency get() = currencyOf(securedTachometerController.getFirstProduct())
 
-    private val secondaryCurrency: Currency get() = currencyOf(securedTachometerController.secondProduct)
+    private val secondaryCurrency: Currency get() = currencyOf(securedTachometerController.getSecondProduct())
 
-    private val secondaryProduct: LocalAccountIdentifierProduct? get() = securedTachometerController.secondProduct
+    private val secondaryProduct: LocalAccountIdentifierProduct? get() = securedTachometerController.getSecondProduct()
 
     /**
      * zeroMoney is CZK, so this builds a zero in the requested currency.
@@ -174,7 +175,7 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
     }
 
     override fun onSubmitted() {
-        val primaryAccount = securedTachometerController.firstProduct
+        val primaryAccount = securedTachometerController.getFirstProduct()
 
         if (primaryMaxAmount != null && primaryAccount != null) {
             // The secondary max and the secondary ratio are included under the same conditions: a
@@ -217,8 +218,8 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
         loadAlertAmounts()
     }
 
-    override fun resetErrors() {
-        super.resetErrors()
+    override fun bindSubpresenters() {
+        super.bindSubpresenters()
 
         primaryMaxAmountError = null
         primaryCriticalAmountError = null

@@ -4,9 +4,9 @@ import adviser.meeting.AdviserMeetingPrefilledData
 import adviser.meeting.AdviserMeetingReason
 import adviser.meeting2.AdviserMeetingsController
 import consent2.ConsentStatus
-import app.consent5.ConsentBasePresenter
-import app.consent5.ConsentBasePresenter.ConsentMode
-import app.consent5.ConsentBasePresenter.GrantResult
+import app.consent5.AbstractConsentPresenter
+import app.consent5.AbstractConsentPresenter.ConsentMode
+import app.consent5.AbstractConsentPresenter.GrantResult
 import app.consent5.ConsentCheckRequest
 import app.feed.PersonalInfoCallback
 import app.request.asyncOnBackground
@@ -31,7 +31,7 @@ class CommunicationConsentController2
 
 @Inject
 constructor(sessionController: SessionManager) :
-    ConsentBasePresenter(sessionController) {
+    AbstractConsentPresenter(sessionController) {
 
     @Inject
     lateinit var settingsScreenInvoker: CommunicationConsentSettingsCheckpoint
@@ -54,11 +54,11 @@ constructor(sessionController: SessionManager) :
     @Inject
     lateinit var confirmScreenInvoker: CommunicationConsentScreen
 
-    override val consentType: ConsentType = ConsentType.COMMUNICATION_CONSENT
+    override fun getConsentType(): ConsentType = ConsentType.COMMUNICATION_CONSENT
 
     // Clears the personal info so a later check does not show the previous client's data.
-    override fun reset() {
-        super.reset()
+    override fun onUnauthorized() {
+        super.onUnauthorized()
         personalInfo = null
     }
 
@@ -77,9 +77,9 @@ constructor(sessionController: SessionManager) :
         if (isConsentCheckRequired(clientId)) {
             // The callbacks are stored before the request, because the asynchronous check invokes
             // them on completion.
-            setOnGrantCallback(accept)
-            setOnRefuseCallback(reject)
-            requestCheckConsentDefault(clientId)
+            onGrantCallback = accept
+            onRefuseCallback = reject
+            requestCheckConsent(clientId)
         } else {
             accept()
         }
@@ -88,7 +88,7 @@ constructor(sessionController: SessionManager) :
     // Opens a new meeting prefilled with reason CHANGE_PRODUCT and the localized consent
     // description.
     fun requestAdviserMeeting() {
-        adviserMeetingsController.startNewMeeting(AdviserMeetingPrefilledData(
+        adviserMeetingsController.startCreateMeetingWithPrefill(AdviserMeetingPrefilledData(
             AdviserMeetingReason.CHANGE_PRODUCT,
             androidController.getString2(R.string.communication_consent__ui__adviser_meeting_description).toOptional()))
     }
@@ -96,7 +96,7 @@ constructor(sessionController: SessionManager) :
     override fun onConsentHtmlSuccess(fileDownloadResult: FileDownloadResult) {
         Logger2.debug("Consent html success")
         indeterminateProgressIndicatorController.hide()
-        setConsentDocument(fileDownloadResult)
+        consentDocument = fileDownloadResult
         notifyListeners()
 
         // CONFIRM mode shows the confirmation screen; every other mode shows the settings screen.
@@ -107,16 +107,16 @@ constructor(sessionController: SessionManager) :
         }
     }
 
-    override fun showGrantedScreen() {
+    override fun onConsentReady() {
         grantedScreenInvoker.show()
     }
 
     // Closes the confirmation screen only when the consent was granted; other results leave it
     // open.
     fun observeConfirmScreenResult() {
-        screenFlowController.addResultListener(confirmScreenInvoker.getScreen()) {
+        screenFlowController.addAfterScreenListener(confirmScreenInvoker.createScreen()) {
             if (grantResult === GrantResult.GRANTED) {
-                confirmScreenInvoker.close()
+                confirmScreenInvoker.showScreenCheckpoint()
             }
         }
     }
@@ -131,9 +131,9 @@ constructor(sessionController: SessionManager) :
             // Personal info loads in the background while the consent check runs, so the two
             // requests overlap.
             val personalInfoDeferred = asyncOnBackground {
-                personalInfoProcessor.awaitCallbacks(null)
+                personalInfoProcessor.awaitCallbacks(Unit)
             }
-            setConsent(consentCheckProcessor.awaitCallbacks(ConsentCheckRequest(clientId, consentType)))
+            consent = consentCheckProcessor.awaitCallbacks(ConsentCheckRequest(clientId, getConsentType()))
 
             // Awaited only after the consent is set, so personalInfo is never newer than the
             // consent.
@@ -158,7 +158,7 @@ constructor(sessionController: SessionManager) :
 
     private fun isConsentCheckRequired(clientId: String): Boolean {
         // The client must already be loaded in clientsController; an unknown id means no check.
-        val client = clientsController.getClients().firstOrNull { it.id == clientId }
+        val client = clientsController.clients.firstOrNull { it.id == clientId }
         return if (client != null) {
             hasConsentRelationship(client)
         } else {

@@ -241,6 +241,8 @@ abstract class AbstractConsentPresenter(sessionController: SessionManager) : Abs
         showConsentError(error.orNull())
     }
 
+    protected open fun onCheckConsentError(error: String) = showConsentError(error)
+
     protected open fun showConsentError( error: String? )
     {
         indeterminateProgressIndicatorController.hide()

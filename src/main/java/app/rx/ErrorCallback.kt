@@ -1,6 +1,8 @@
 package app.rx
 
 import com.google.common.base.Optional
+import com.selnovo.android.validations.ConstraintStage
+import com.selnovo.android.validations.ValidationItem
 import com.selnovo.android.validations.ValidationPath
 
 /**
@@ -14,3 +16,11 @@ abstract class ErrorCallback : ValidationPath {
 
     override fun onInvalid(fieldName: String?, message: String?) = onError(Optional.fromNullable(message))
 }
+
+/**
+ * [ErrorCallback] given as a lambda.
+ */
+fun <T> ConstraintStage<T>.withPaths(callback: (Optional<String>) -> Unit): ValidationItem<T> =
+    withPaths(object : ErrorCallback() {
+        override fun onError(errorMessage: Optional<String>) = callback(errorMessage)
+    })

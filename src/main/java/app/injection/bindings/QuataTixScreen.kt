@@ -2,8 +2,8 @@ package app.injection.bindings
 
 import app.consent3.isGrantedWithSameValue
 import app.consent5.ConsentCheckRequest
-import app.consent5.ConsentCheckScreen
-import app.request.awaitRequest
+import app.consent5.AbstractConsentPresenter
+import app.request.awaitCallbacks
 import app.request.launchWithErrorHandler
 import app.session3.SessionManager
 import consent.type.ConsentType
@@ -12,13 +12,13 @@ import logging.Logger2
 
 class QuataTixScreen(
     sessionController: SessionManager,
-) : ConsentCheckScreen(sessionController) {
+) : AbstractConsentPresenter(sessionController) {
 
     lateinit var settingsScreenWithCloseButton: SettingsScreenWithCloseButton
     lateinit var settingScreenWithBackNavigation: SettingsScreenWithBackNavigation
     lateinit var grantedConsentInvoker: GrantedConsentInvoker
 
-    override val consentType = ConsentType.AGGREGATED_DATA_CONSENT
+    override fun getConsentType() = ConsentType.AGGREGATED_DATA_CONSENT
 
     fun requestConsent(granted: () -> Unit) {
         // The caller continues the same way whether consent is granted or refused
@@ -30,14 +30,14 @@ class QuataTixScreen(
         onGrantCallback = onRefuseCallback
         pendingResult = null
         // When no consent HTML processor is available, no check is started from here.
-        clientsController.consentHtmlProcessor.orNull()?.apply {
-            requestCheckConsentDefault(this)
+        clientsController.firstClientId.orNull()?.apply {
+            requestCheckConsent(this)
         }
     }
 
     override fun onCheckConsentError(error: String) {
         indeterminateProgressIndicatorController.hide()
-        errorDialogController.showError(error) {
+        errorDialogController.showErrorWithCallback(error) {
             // Only in CONFIRM mode does dismissing the error resume the caller; other modes just
             // close the dialog.
             if (consentMode == ConsentMode.CONFIRM) onRefuseCallback.invoke()
@@ -55,16 +55,16 @@ class QuataTixScreen(
         // back-navigation variant.
         if (consentMode == ConsentMode.CONFIRM) {
             settingsScreenWithCloseButton.navigate()
-        } else settingScreenWithBackNavigation.present()
+        } else settingScreenWithBackNavigation.show()
     }
 
     override fun onConsentReady() {
-        grantedConsentInvoker.present()
+        grantedConsentInvoker.show()
     }
 
-    override fun checkConsent(clientId: String, consentMode: ConsentMode) {
-        coroutineScope.launchWithErrorHandler(::onCheckConsentError) {
-            consent = awaitRequest(consentChecker, ConsentCheckRequest(clientId, consentType))
+    override fun performCheckConsent(clientId: String, consentMode: ConsentMode) {
+        coroutineScopeProvider.launchWithErrorHandler(::onCheckConsentError) {
+            consent = consentCheckProcessor.awaitCallbacks(ConsentCheckRequest(clientId, getConsentType()))
             // Only a grant with the same value in CONFIRM mode skips the document; every other
             // case downloads the consent HTML.
             if (consent!!.isGrantedWithSameValue() && consentMode == ConsentMode.CONFIRM) {
