@@ -10,7 +10,7 @@ public final class NavigatorInjector {
      */
     public static void injectNavigator(final AppListPreference instance,
             final AccessibilityAppListCheckpoint appListController) {
-        instance.appListController = appListController;
+        instance.accessibilityAppListPreferenceController = appListController;
     }
 
 

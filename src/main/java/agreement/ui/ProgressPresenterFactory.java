@@ -5,7 +5,7 @@ import app.checkpoint.ScreenFlowController;
 import app.documents.DocumentsPresenter;
 import app.session3.SessionManager;
 import banner.BaseMembersInjector;
-import logging.Logger2;
+import bl.Logger2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import flowresult.screen.BaseViewModelInjector;
 import javax.inject.Provider;

@@ -8,6 +8,6 @@ public final class ContextValidatorMembersInjector {
      */
     public static void injectValidator(CookiesConsentStateConverter instance,
             CookiesConsentDataKey preferenceController) {
-        instance.preferenceController = preferenceController;
+        instance.cookiesConsentStatePreferenceController = preferenceController;
     }
 }

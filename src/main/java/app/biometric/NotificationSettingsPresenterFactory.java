@@ -6,7 +6,7 @@ import app.session3.SessionManager;
 
 import auth.biometrics.LoginBiometricPresenter;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 

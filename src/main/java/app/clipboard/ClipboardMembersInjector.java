@@ -8,6 +8,6 @@ public final class ClipboardMembersInjector {
      * Plain field assignment: the reader gets whatever is passed, including null.
      */
     public static void injectClipboard(ClipboardAccountIdentifierReader helper, ClipboardManager clipboardManager) {
-        helper.clipboardManager = clipboardManager;
+        helper.clipboard = clipboardManager;
     }
 }

@@ -2,7 +2,7 @@ package app.progress;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import analytics.Logger2;
+import bl.Logger2;
 
 import app.checkpoint.ScreenFlowController;
 

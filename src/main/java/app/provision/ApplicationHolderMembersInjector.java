@@ -6,6 +6,6 @@ import android.app.Application;
 public final class ApplicationHolderMembersInjector {
   public static void injectApplication(SystemLocaleStore instance, Application instance2) {
     // Replaces any earlier value, and a null application is stored as passed.
-    instance.application = instance2;
+    instance.context = instance2;
   }
 }

@@ -2,7 +2,7 @@ package app.signin;
 
 import app.checkpoint.ScreenFlowController;
 import app.deeplink2.BaseSettingsDeepLinkController;
-import app.resources2.ScreenDefinitions;
+import app.resources2.BaseMainActivity;
 
 public final class PasswordChangeScreen extends BaseSettingsDeepLinkController {
     ScreenFlowController sessionManager;
@@ -15,6 +15,6 @@ public final class PasswordChangeScreen extends BaseSettingsDeepLinkController {
         // The checkpoint is saved before navigating, so it is already recorded when the password
         // change screen opens.
         this.sessionManager.saveCheckpoint("PASSWORD_CHANGE_CHECKPOINT");
-        this.sessionManager.showScreenDefault(ScreenDefinitions.Screens.passwordChange);
+        this.sessionManager.showScreenDefault(BaseMainActivity.ScreenDefinitions.passwordChange);
     }
 }

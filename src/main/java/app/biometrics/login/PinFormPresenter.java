@@ -12,7 +12,7 @@ import app.biometric.FingerprintActivationPresenter;
 import app.checkpoint.ActionHandler;
 import app.checkpoint.ScreenFlowController;
 import app.inject.detail.SecretStorePresenter;
-import app.resources2.MainActivity;
+import app.resources2.BaseMainActivity;
 import app.resources2.ResourceIds;
 import app.rx.ErrorCallback;
 import app.signin.SignInController;
@@ -66,7 +66,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
 
         // Resets the form every time the password change screen is about to open.
         screenFlowController
-            .addBeforeScreenListener(MainActivity.ScreenDefinitions.PASSWORD_CHANGE,
+            .addBeforeScreenListener(BaseMainActivity.ScreenDefinitions.passwordChange,
                 new ActionHandler() {
                     @Override
                     public void handle() {
