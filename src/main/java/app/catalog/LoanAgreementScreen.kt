@@ -26,7 +26,9 @@ open class LoanAgreementScreen(sessionController: SessionManager) :
         }
     }
 
-    override lateinit var renraNiaScreenInvokerProvider: RenraNiaScreenInvoker
+    lateinit var renraNiaScreenInvokerProvider: RenraNiaScreenInvoker
+
+    override val documentsRefresher get() = renraNiaScreenInvokerProvider
 
     /**
      * Each read resolves the string resource again and appends the PDF extension.

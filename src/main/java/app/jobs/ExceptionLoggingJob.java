@@ -3,9 +3,9 @@ package app.jobs;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import queue.AddLoanButtonBinder;
-import queue.DeliveryAddressAdapter;
-import queue.FrequencyAdapter;
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 
 import logging.Logger2;
 
@@ -13,18 +13,18 @@ import logging.Logger2;
  * A base class for jobs that do not have any inherit meaning that exception in them
  * should be logged and possibly swallowed instead of being fatal.
   */
-public abstract class ExceptionLoggingJob extends FrequencyAdapter {
-    public ExceptionLoggingJob(AddLoanButtonBinder jobPriority) {
+public abstract class ExceptionLoggingJob extends Job {
+    public ExceptionLoggingJob(Params jobPriority) {
         super(jobPriority);
     }
 
     @Override
-    protected void onCancel() {
+    public void onAdded() {
         // do nothing here
     }
 
     @Override
-    protected void onFailure(int cancelReason, @Nullable Throwable throwable) {
+    protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
         // do nothing here
     }
 
@@ -33,10 +33,10 @@ public abstract class ExceptionLoggingJob extends FrequencyAdapter {
      * that needs another outcome must override this.
      */
     @Override
-    protected DeliveryAddressAdapter onRunException(@NonNull Throwable throwable, int failureCount, int maxRunCount) {
+    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int failureCount, int maxRunCount) {
         // note that we swallow exception in this base class implementation
         // if you need otherwise, override it
         Logger2.error(throwable, "Swallowed exception in Job %s", this);
-        return DeliveryAddressAdapter.CANCEL;
+        return RetryConstraint.CANCEL;
     }
 }

@@ -6,32 +6,32 @@ import javax.inject.Provider;
 
 import app.jobs2.FieldInjector;
 
-import queue.ArchiveDocuments;
+import com.birbit.android.jobqueue.JobManager;
 
 /**
- * Each get() builds a new JobLauncher and fetches a fresh ArchiveDocuments from the provider;
+ * Each get() builds a new DefaultScreen and fetches a fresh JobManager from the provider;
  * neither is cached here.
  */
-public final class JobLauncherProvider implements Factory<JobLauncher> {
-  private final Provider<ArchiveDocuments> archiveDocumentsProvider;
+public final class JobLauncherProvider implements Factory<DefaultScreen> {
+  private final Provider<JobManager> archiveDocumentsProvider;
 
-  public JobLauncherProvider(Provider<ArchiveDocuments> archiveDocumentsProvider) {
+  public JobLauncherProvider(Provider<JobManager> archiveDocumentsProvider) {
     this.archiveDocumentsProvider = archiveDocumentsProvider;
   }
 
   @Override
-  public JobLauncher get() {
-    JobLauncher instance = newBuilder();
+  public DefaultScreen get() {
+    DefaultScreen instance = newBuilder();
     FieldInjector.injectConfig(instance, archiveDocumentsProvider.get());
     return instance;
   }
 
   public static JobLauncherProvider create(
-      Provider<ArchiveDocuments> archiveDocumentsProvider) {
+      Provider<JobManager> archiveDocumentsProvider) {
     return new JobLauncherProvider(archiveDocumentsProvider);
   }
 
-  public static JobLauncher newBuilder() {
-    return new JobLauncher();
+  public static DefaultScreen newBuilder() {
+    return new DefaultScreen();
   }
 }

@@ -1,6 +1,6 @@
 package app.jobs2;
 
-import app.config.Config;
+import com.birbit.android.jobqueue.JobManager;
 
 /**
  * Members injector for PriorityExecutor; writes the field directly, so it must stay visible within
@@ -10,7 +10,7 @@ public final class FieldInjector {
     /**
      * The Config is stored in the field named jobManager.
      */
-    public static void injectConfig(PriorityExecutor priorityExecutor, Config config) {
+    public static void injectConfig(PriorityExecutor priorityExecutor, JobManager config) {
         priorityExecutor.jobManager = config;
     }
 }

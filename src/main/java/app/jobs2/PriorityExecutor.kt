@@ -35,7 +35,7 @@ abstract class PriorityExecutor(private val priority: JobPriority) : Executor {
     private class RunnableTask(private val runnable: Runnable, params: Params)
             : ExceptionLoggingJob(params) {
 
-        override fun runJob() {
+        override fun onRun() {
             runnable.run()
         }
     }

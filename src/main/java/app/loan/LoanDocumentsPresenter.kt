@@ -177,6 +177,8 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
         documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(documentId, this), { callback() })
     }
 
+    protected fun downloadFile(name: String, dmsCode: LoanContractDetail.() -> String) = name.downloadDocument { it.dmsCode() }
+
     protected fun String.downloadDocument(documentIdAction: (LoanContractDetail) -> String) {
         val documentId = documentIdAction(selectedLoanContractDetail.get())
         documentsDmsPdfController.requestPdfFile(DmsDocumentRequest(documentId, this))
@@ -293,7 +295,7 @@ abstract class LoanDocumentsPresenter(sessionController: SessionManager) : Abstr
         return selectedLoanContractDetail.isPresent && selectedLoanContractDetail.get().paymentRulesDmsFile.isPresent
     }
 
-    fun hasInsuranceDocument(): Boolean {
+    open fun hasInsuranceDocument(): Boolean {
         return selectedLoanContractDetail.isPresent && selectedLoanContractDetail.get().healthDeclarationDmsFile.isPresent
     }
 
