@@ -352,6 +352,8 @@ class AdviserMeetingsController(
             .let(analyticsController::trackAction)
     }
 
+    fun reset() = onUnauthorized()
+
     /**
      * Clears all loaded data and messages; registered listeners stay in place.
      */

@@ -1,7 +1,7 @@
 package app.connector;
 
 import app.banner3.InternalSolnoRaRepository;
-import app.navigation.PresenterMembersInjector;
+import app.navigation.LoginScreenMembersInjector;
 import keyboard.changed.KeyboardChangedController;
 import dagger.internal.Factory;
 
@@ -25,9 +25,9 @@ public final class ServiceFactory implements Factory<BindingRegistration> {
         BindingRegistration registration = newInstance();
         // Both providers are queried on every get(), so whether values are shared depends on the
         // providers.
-        PresenterMembersInjector.injectView(registration, sessionProvider.get());
+        LoginScreenMembersInjector.injectView(registration, sessionProvider.get());
         // Injection order is fixed: injectView first, then injectPresenter.
-        PresenterMembersInjector.injectPresenter(registration, configProvider.get());
+        LoginScreenMembersInjector.injectPresenter(registration, configProvider.get());
         return registration;
     }
 

@@ -29,9 +29,9 @@ public final class ServiceFactory implements Factory<DeepLinkTargets> {
     // The instance is constructed before any member is injected. Its constructor must not rely on
     // the label source, decryptor or state holder.
     DeepLinkTargets instance = newInstance();
-    notification.NotificationDispatcherInjector.injectLabelSource(instance, dataProvider.get());
-    notification.NotificationDispatcherInjector.injectDecryptor(instance, settingsProvider.get());
-    notification.NotificationDispatcherInjector.injectStateHolder(instance, analyticsProvider.get());
+    notification.NotificationDispatcherInjector.injectDeepLinkUrlConfigProvider(instance, dataProvider.get());
+    notification.NotificationDispatcherInjector.injectNotificationDecryptionProcessor(instance, settingsProvider.get());
+    notification.NotificationDispatcherInjector.injectInstallationIdRepository(instance, analyticsProvider.get());
     return instance;
   }
 

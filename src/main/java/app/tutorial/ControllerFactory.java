@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import app.settings.theme.MembersInjector;
+import app.settings.theme.ThemeSettingsBaseMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class ControllerFactory implements Factory<NewFeaturesTutorialData>
   public NewFeaturesTutorialData get() {
     NewFeaturesTutorialData instance = createController();
     // The controller is set after construction, so the constructor itself runs without it.
-    MembersInjector.injectController(instance, controllerProvider.get());
+    ThemeSettingsBaseMembersInjector.injectController(instance, controllerProvider.get());
     return instance;
   }
 

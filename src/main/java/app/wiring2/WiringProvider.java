@@ -2,7 +2,7 @@ package app.wiring2;
 
 import activation4.ActivationController;
 
-import app.activation.BaseSessionPresenterMembersInjector;
+import app.activation.DebugMenuPresenterMembersInjector;
 import app.demo.DemoSignIn;
 import app.session3.SessionManager;
 import app.signin.ActivityListenerRegistry;
@@ -36,12 +36,12 @@ public final class WiringProvider implements Factory<SessionBoundPresenter> {
         // SessionManager goes through the constructor; the other three dependencies are set on
         // fields afterwards.
         SessionBoundPresenter presenter = WiringProvider.newInstance(this.sessionManagerProvider.get());
-        BaseSessionPresenterMembersInjector.injectActivationController(presenter, this.activationControllerProvider.get());
-        BaseSessionPresenterMembersInjector.injectActivityListenerRegistry(presenter, this.activityListenerRegistryProvider.get());
-        BaseSessionPresenterMembersInjector.injectDemoSignIn(presenter, this.demoSignInProvider.get());
+        DebugMenuPresenterMembersInjector.setActivationController(presenter, this.activationControllerProvider.get());
+        DebugMenuPresenterMembersInjector.setEnvironmentAvailabilityController(presenter, this.activityListenerRegistryProvider.get());
+        DebugMenuPresenterMembersInjector.setDemoController(presenter, this.demoSignInProvider.get());
         // Runs last so it sees all three injected fields already set. Moving it up would run it
         // with some of them still unset.
-        BaseSessionPresenterMembersInjector.callPostConstruct(presenter);
+        DebugMenuPresenterMembersInjector.callPostConstruct(presenter);
         return presenter;
     }
 
