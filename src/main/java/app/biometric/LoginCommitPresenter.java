@@ -95,7 +95,7 @@ public final class LoginCommitPresenter extends BasePresenter<LoginCommitView> i
         final Set<PasswordAction> result = currentSteps();
         result.removeAll(pendingSteps);
         reset();
-        submitter.onStepsActivated(result);
+        submitter.setFingerprints(result);
     }
 
     private void deferCommit() {

@@ -1,14 +1,14 @@
 package app.browser
 
-import app.telemetry.TelemetryController
+import app.device4.SdkVersionChecks
 import com.google.common.base.Optional
 
 class ClipboardSnackbarController {
-    lateinit var clipboardProcessor: ClipboardProcessor
+    lateinit var clipboardProcessor: PairCallback
 
-    lateinit var snackbarProcessor: SnackbarProcessor
+    lateinit var snackbarProcessor: MessageView
 
-    lateinit var telemetryController: TelemetryController
+    lateinit var telemetryController: SdkVersionChecks
 
     /**
      * Copies [copiedText] into the clipboard, optionally showing a [confirmationMessage].

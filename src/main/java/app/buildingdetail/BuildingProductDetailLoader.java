@@ -29,7 +29,7 @@ public class BuildingProductDetailLoader
     BuildingProductDetailLoader() {}
 
     @Override
-    protected Call<EncryptedResponseDto> fetchResponse(BuildingProductRequestData args) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(BuildingProductRequestData args) {
         return api.fetchDetail(args.getProductId());
     }
 
@@ -39,7 +39,7 @@ public class BuildingProductDetailLoader
     }
 
     @Override
-    protected BuildingProductDetail mapDetail(BuildingProductDetailResultDto input,
+    protected BuildingProductDetail buildSuccessData(BuildingProductDetailResultDto input,
                                               BuildingProductRequestData requestArguments)
         throws ConversionException {
 

@@ -52,7 +52,7 @@ constructor(sessionController: SessionManager) :
     lateinit var androidController: AndroidController
 
     @Inject
-    lateinit var confirmScreenInvoker: CommunicationConsentScreen
+    lateinit var confirmScreenInvoker: ConsentScreen
 
     override fun getConsentType(): ConsentType = ConsentType.COMMUNICATION_CONSENT
 
@@ -87,7 +87,7 @@ constructor(sessionController: SessionManager) :
 
     // Opens a new meeting prefilled with reason CHANGE_PRODUCT and the localized consent
     // description.
-    fun requestAdviserMeeting() {
+    fun requestMeeting() {
         adviserMeetingsController.startCreateMeetingWithPrefill(AdviserMeetingPrefilledData(
             AdviserMeetingReason.CHANGE_PRODUCT,
             androidController.getString2(R.string.communication_consent__ui__adviser_meeting_description).toOptional()))

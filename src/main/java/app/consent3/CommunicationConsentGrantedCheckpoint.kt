@@ -5,10 +5,10 @@ import app.checkpoint.ScreenPresenter
 import app.checkpoint.contract.NavigationScreen
 import app.factory7.GrantFragment
 
-class CommunicationConsentGrantedCheckpoint : ScreenPresenter<CommunicationConsentGrantedCheckpoint.Checkpoint>() {
+class CommunicationConsentGrantedCheckpoint : ScreenPresenter<CommunicationConsentGrantedCheckpoint.GrantedStep>() {
     /**
      * Navigation screen backed by GrantFragment; both strings go unchanged to NamedFragmentScreen.
      */
-    class Checkpoint : NamedFragmentScreen("Communication consent granted", GrantFragment::class.java, "COMMUNICATION_CONSENT_GRANTED_CHECKPOINT"), NavigationScreen
+    class GrantedStep : NamedFragmentScreen("Communication consent granted", GrantFragment::class.java, "COMMUNICATION_CONSENT_GRANTED_CHECKPOINT"), NavigationScreen
 
 }

@@ -5,12 +5,12 @@ import app.checkpoint.ScreenPresenter
 import app.factory7.ConsentConfirmFragment
 import app.resources2.BaseMainActivity
 
-class CommunicationConsentScreen : ScreenPresenter<CommunicationConsentScreen.ConfirmScreen>() {
+class ConsentScreen : ScreenPresenter<ConsentScreen.ConsentStep>() {
 
     /**
      * Screen name, fragment class, tag and toolbar close button for the consent confirmation step.
      */
-    class ConfirmScreen :
+    class ConsentStep :
         NamedFragmentScreen(
             "Communication consent confirm",
             ConsentConfirmFragment::class.java,

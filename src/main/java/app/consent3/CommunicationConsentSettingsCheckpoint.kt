@@ -5,11 +5,11 @@ import app.checkpoint.ScreenPresenter
 import app.checkpoint.contract.NavigationScreen
 import app.factory7.ConsentSettingsFragment
 
-class CommunicationConsentSettingsCheckpoint : ScreenPresenter<CommunicationConsentSettingsCheckpoint.Checkpoint>() {
+class CommunicationConsentSettingsCheckpoint : ScreenPresenter<CommunicationConsentSettingsCheckpoint.SettingsStep>() {
     /**
      * Navigation screen backed by ConsentSettingsFragment; both strings go unchanged to
      * NamedFragmentScreen.
      */
-    class Checkpoint : NamedFragmentScreen("Communication consent settings", ConsentSettingsFragment::class.java, "COMMUNICATION_CONSENT_SETTINGS"), NavigationScreen
+    class SettingsStep : NamedFragmentScreen("Communication consent settings", ConsentSettingsFragment::class.java, "COMMUNICATION_CONSENT_SETTINGS"), NavigationScreen
 
 }

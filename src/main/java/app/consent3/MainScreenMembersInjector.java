@@ -13,7 +13,7 @@ import app.callback.Consumer;
 public final class MainScreenMembersInjector {
   public static void injectContext(CommunicationConsentController2 instance,
       AdviserMeetingsController context) {
-    instance.context = context;
+    instance.adviserMeetingsController = context;
   }
 
   public static void injectController(CommunicationConsentController2 instance,
@@ -23,22 +23,22 @@ public final class MainScreenMembersInjector {
 
   public static void injectRouter(CommunicationConsentController2 instance,
       ConsentScreen router) {
-    instance.router = router;
+    instance.confirmScreenInvoker = router;
   }
 
   public static void injectStepHandler(CommunicationConsentController2 instance,
       CommunicationConsentGrantedCheckpoint stepHandler) {
-    instance.stepHandler = stepHandler;
+    instance.grantedScreenInvoker = stepHandler;
   }
 
   public static void injectStateHandler(CommunicationConsentController2 instance,
       PersonalInfoCallback stateHandler) {
-    instance.stateHandler = stateHandler;
+    instance.personalInfoProcessor = stateHandler;
   }
 
   public static void injectDetailHandler(CommunicationConsentController2 instance,
       CommunicationConsentSettingsCheckpoint detailHandler) {
-    instance.detailHandler = detailHandler;
+    instance.settingsScreenInvoker = detailHandler;
   }
 
   /**
@@ -46,6 +46,6 @@ public final class MainScreenMembersInjector {
    * postConstruct against unset fields.
    */
   public static void callPostConstruct(CommunicationConsentController2 instance) {
-    instance.postConstruct();
+    instance.observeConfirmScreenResult();
   }
 }

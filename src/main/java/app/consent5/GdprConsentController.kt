@@ -6,14 +6,16 @@ import app.loader.ProgressDialogController
 import app.pdf.request.FileRequestHandler
 import app.request.AppCoroutineScope
 import app.request.awaitCallbacks
-import app.request.awaitResult
+import app.request.toCallbacks
 import app.request.launchWithErrorHandler
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import app.settings.consent.ConsentLoadCallback
+import download.FileDownloadResult
 import download.HtmlRequestData
 import eu.inmite.prj.kb.mobilbank.R
 import javax.inject.Inject
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Opens the GDPR HTML document tied to the user's last valid personal-data consent in the browser.
@@ -85,3 +87,6 @@ class GdprConsentController @Inject constructor(
         const val GDPR_HTML_NAME = "gdpr.html"
     }
 }
+
+private suspend fun FileRequestHandler.awaitResult(requestData: HtmlRequestData): FileDownloadResult =
+    suspendCoroutine { send(requestData, toCallbacks(it)) }

@@ -9,24 +9,24 @@ import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 
 /**
- * Static field setters for ConsentScreen. None checks for null, and each replaces any earlier
+ * Static field setters for AbstractConsentPresenter. None checks for null, and each replaces any earlier
  * value. The target fields must stay accessible from this package.
  */
 public final class ScreenMembersInjector {
 	/**
 	 * Parameter names differ from the field names. This method writes analyticsController.
 	 */
-	public static void injectAnalyticsController(final ConsentScreen instance, final AnalyticsManager consentAnalyticsController)
+	public static void injectAnalyticsManager(final AbstractConsentPresenter instance, final AnalyticsManager consentAnalyticsController)
 	{
 		instance.analyticsController = consentAnalyticsController;
 	}
 
-	public static void injectCapabilitiesController(final ConsentScreen instance, final BrowsingController consentCapabilitiesController)
+	public static void injectBrowsingController(final AbstractConsentPresenter instance, final BrowsingController consentCapabilitiesController)
 	{
 		instance.capabilitiesController = consentCapabilitiesController;
 	}
 
-	public static void injectClientsController(final ConsentScreen instance, final ClientSelectionController consentClientsController)
+	public static void injectClientSelectionController(final AbstractConsentPresenter instance, final ClientSelectionController consentClientsController)
 	{
 		instance.clientsController = consentClientsController;
 	}
@@ -34,22 +34,22 @@ public final class ScreenMembersInjector {
 	/**
 	 * The chained check handler is stored in consentCheckProcessor.
 	 */
-	public static void injectConsentCheckProcessor(final ConsentScreen instance, final ConsentCheckHandler chainedConsentCheckProcessor)
+	public static void injectConsentCheckHandler(final AbstractConsentPresenter instance, final ConsentCheckHandler chainedConsentCheckProcessor)
 	{
 		instance.consentCheckProcessor = chainedConsentCheckProcessor;
 	}
 
-	public static void injectConsentGrantProcessor(final ConsentScreen instance, final GrantProcessor chainedConsentGrantProcessor)
+	public static void injectGrantProcessor(final AbstractConsentPresenter instance, final GrantProcessor chainedConsentGrantProcessor)
 	{
 		instance.consentGrantProcessor = chainedConsentGrantProcessor;
 	}
 
-	public static void injectConsentHtmlProcessor(final ConsentScreen instance, final HtmlProcessor consentHtmlProcessor)
+	public static void injectHtmlProcessor(final AbstractConsentPresenter instance, final HtmlProcessor consentHtmlProcessor)
 	{
 		instance.consentHtmlProcessor = consentHtmlProcessor;
 	}
 
-	public static void injectConsentRefuseProcessor(final ConsentScreen instance, final RefuseProcessor chainedConsentRefuseProcessor)
+	public static void injectRefuseProcessor(final AbstractConsentPresenter instance, final RefuseProcessor chainedConsentRefuseProcessor)
 	{
 		instance.consentRefuseProcessor = chainedConsentRefuseProcessor;
 	}
@@ -57,22 +57,22 @@ public final class ScreenMembersInjector {
 	/**
 	 * The AppCoroutineScope is stored in a field named coroutineScopeProvider.
 	 */
-	public static void injectCoroutineScopeProvider(final ConsentScreen instance, final AppCoroutineScope coroutineScopeProvider)
+	public static void injectCoroutineScope(final AbstractConsentPresenter instance, final AppCoroutineScope coroutineScopeProvider)
 	{
 		instance.coroutineScopeProvider = coroutineScopeProvider;
 	}
 
-	public static void injectErrorDialogController(final ConsentScreen instance, final ErrorDialogPresenter consentErrorDialogController)
+	public static void injectErrorDialogPresenter(final AbstractConsentPresenter instance, final ErrorDialogPresenter consentErrorDialogController)
 	{
 		instance.errorDialogController = consentErrorDialogController;
 	}
 
-	public static void injectIndeterminateProgressIndicatorController(final ConsentScreen instance, final ProgressDialogController consentIndeterminateProgressIndicatorController)
+	public static void injectProgressDialogController(final AbstractConsentPresenter instance, final ProgressDialogController consentIndeterminateProgressIndicatorController)
 	{
 		instance.indeterminateProgressIndicatorController = consentIndeterminateProgressIndicatorController;
 	}
 
-	public static void injectScreenFlowController(final ConsentScreen instance, final ScreenFlowController screenFlowController)
+	public static void injectScreenFlowController(final AbstractConsentPresenter instance, final ScreenFlowController screenFlowController)
 	{
 		instance.screenFlowController = screenFlowController;
 	}

@@ -49,7 +49,7 @@ public class MenuHandler {
    // The screenshot item is left out in the dual-pane layout.
    public MenuActionBuilder addMenuItems(MenuActionBuilder menuBuilder) {
       // Reads dialogHelper, so this must only run after injectDialogHelper has set it.
-      return ScreenLayout.DUAL_PANE.isActive(dialogHelper.getRouter())
+      return ScreenLayout.DUAL_PANE.isSatisfiedBy(dialogHelper.getRouter())
             ? menuBuilder : addScreenshotItem(menuBuilder);
    }
 

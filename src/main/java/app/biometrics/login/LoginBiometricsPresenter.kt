@@ -6,12 +6,12 @@ import app.signin.SignInController
 import app.state.SecurePassword
 import auth.biometrics.LoginBiometricPresenter
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import fingerprint.FingerprintSettingsDeepLinkController
+import fingerprint.BiometricsSettingsScreen
 
 class LoginBiometricsPresenter(
     private val loginBiometricsController: LoginBiometricPresenter,
     private val commitBiometricsController: CommitFingerprintController,
-    private val fingerprintSettingsDeepLinkController: FingerprintSettingsDeepLinkController,
+    private val fingerprintSettingsDeepLinkController: BiometricsSettingsScreen,
     androidController: AndroidController,
     private val authorizationController: SignInController
 ) : BiometricPresenter<LoginBiometricsView, LoginBiometricPresenter>(

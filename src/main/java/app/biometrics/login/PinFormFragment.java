@@ -85,7 +85,7 @@ public final class PinFormFragment extends BaseFormFragment<PinFormPresenter, Se
     protected void onViewsBound(final View view, final Bundle savedInstanceState) {
         ViewUtils.setVisibilityGone(true, mainInput);
 
-        mainInput.setOnTextChangedListener(this::onPinChanged);
+        mainInput.addTextChangeListener(this::onPinChanged);
 
         inputBinder.bindView(view);
         pinBinder.bindView(view);

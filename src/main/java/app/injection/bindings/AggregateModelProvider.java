@@ -91,7 +91,7 @@ public final class AggregateModelProvider implements Factory<QuataTixScreen> {
         ScreenMembersInjector.injectHtmlProcessor(instance, userSettingsSource.get());
         ScreenMembersInjector.injectGrantProcessor(instance, syncStateSource.get());
         ScreenMembersInjector.injectRefuseProcessor(instance, networkStateSource.get());
-        ScreenMembersInjector.injectAppCoroutineScope(instance, storageSource.get());
+        ScreenMembersInjector.injectCoroutineScope(instance, storageSource.get());
         ScreenMembersInjector.injectClientSelectionController(instance, analyticsSource.get());
         ScreenMembersInjector.injectErrorDialogPresenter(instance, authSource.get());
         ScreenMembersInjector.injectProgressDialogController(instance, notificationSource.get());

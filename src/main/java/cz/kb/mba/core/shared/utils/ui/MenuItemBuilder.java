@@ -76,6 +76,13 @@ public abstract class MenuItemBuilder<T extends MenuItemBuilder<T>> {
     return build();
   }
 
+  /**
+   * The same as {@link #build()}, under the name the Java toolbar fragments call.
+   */
+  public final T apply() {
+    return build();
+  }
+
   public final Menu getMenu() {
     return menu;
   }
