@@ -71,7 +71,7 @@ public class ProfilePresenter extends AbstractSessionListener {
         // always present after a failed load.
         errorMessage = message.or(of(controller.getString2(ResourceIds.DEFAULT_ERROR_MESSAGE)));
         dispatcher.hide4();
-        router.createUnauthorizedCallback().onError(Optional.<String>absent());
+        router.createUnauthorizedCallback().onGeneralError(Optional.absent());
     }
 
     /**
@@ -153,7 +153,7 @@ public class ProfilePresenter extends AbstractSessionListener {
     }
 
     public boolean isProfileLoading() {
-        return profile.isPresent() && profile.get().getActiveAccessLevel();
+        return profile.isPresent() && profile.get().isActiveAccessLevel();
     }
 
     public boolean isProfileNotLoading() {
@@ -162,39 +162,39 @@ public class ProfilePresenter extends AbstractSessionListener {
     }
 
     public boolean isDravaDorAllowed() {
-        return profile.isPresent() && profile.get().getDravaDorAllowed();
+        return profile.isPresent() && profile.get().isDravaDorAllowed();
     }
 
     public boolean isDordeDorConnectionAllowed() {
-        return profile.isPresent() && profile.get().getDordeDorConnectionAllowed();
+        return profile.isPresent() && profile.get().isDordeDorConnectionAllowed();
     }
 
     public boolean isConsentAllowed() {
-        return profile.isPresent() && profile.get().getConsentAllowed();
+        return profile.isPresent() && profile.get().isConsentAllowed();
     }
 
     public boolean isCookiesConsentAllowed() {
-        return profile.isPresent() && profile.get().getCookiesConsentAllowed();
+        return profile.isPresent() && profile.get().isCookiesConsentAllowed();
     }
 
     public boolean isDisplayPinAllowed() {
-        return profile.isPresent() && profile.get().getDisplayPinAllowed();
+        return profile.isPresent() && profile.get().isDisplayPinAllowed();
     }
 
     public boolean isRenbeRenAllowed() {
-        return profile.isPresent() && profile.get().getRenbeRenAllowed();
+        return profile.isPresent() && profile.get().isRenbeRenAllowed();
     }
 
     public boolean isLimitsIncreaseAllowed() {
-        return profile.isPresent() && profile.get().getLimitsIncreaseAllowed();
+        return profile.isPresent() && profile.get().isLimitsIncreaseAllowed();
     }
 
     public boolean isLorraVikAdministrationAllowed() {
-        return profile.isPresent() && profile.get().getLorraVikAdministrationAllowed();
+        return profile.isPresent() && profile.get().isLorraVikAdministrationAllowed();
     }
 
     public boolean isLorraVikPaymentOrderAllowed() {
-        return profile.isPresent() && profile.get().getLorraVikPaymentOrderAllowed();
+        return profile.isPresent() && profile.get().isLorraVikPaymentOrderAllowed();
     }
 
     public boolean isAnyTokenAllowed() {
@@ -203,19 +203,19 @@ public class ProfilePresenter extends AbstractSessionListener {
     }
 
     public boolean isShowCurrentDeviceTokenAllowed() {
-        return profile.isPresent() && profile.get().getShowCurrentDeviceTokenAllowed();
+        return profile.isPresent() && profile.get().isShowCurrentDeviceTokenAllowed();
     }
 
     public boolean isShowOtherDevicesTokensAllowed() {
-        return profile.isPresent() && profile.get().getShowOtherDevicesTokensAllowed();
+        return profile.isPresent() && profile.get().isShowOtherDevicesTokensAllowed();
     }
 
     public boolean isTravelInsuranceAllowed() {
-        return profile.isPresent() && profile.get().getTravelInsuranceAllowed();
+        return profile.isPresent() && profile.get().isTravelInsuranceAllowed();
     }
 
     public boolean isUploadAllowed() {
-        return profile.isPresent() && profile.get().getUploadAllowed();
+        return profile.isPresent() && profile.get().isUploadAllowed();
     }
 
 }

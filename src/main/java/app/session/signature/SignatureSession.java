@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController;
 import app.resources2.BaseMainActivity;
 import app.session3.AbstractSessionListener;
 import app.session3.SessionManager;
-import assertions.Assertions;
+import com.google.common.base.Preconditions;
 import app.payment2.SignatureInfo;
 
 public class SignatureSession extends AbstractSessionListener {
@@ -18,7 +18,7 @@ public class SignatureSession extends AbstractSessionListener {
 
   public SignatureSession(SessionManager service, ScreenFlowController analytics) {
     super(service);
-    this.analytics = Assertions.checkNotNull(analytics);
+    this.analytics = Preconditions.checkNotNull(analytics);
   }
 
   /**
@@ -26,7 +26,7 @@ public class SignatureSession extends AbstractSessionListener {
    * during them.
    */
   public void setSignatureInfo(Optional<SignatureInfo> signatureInfo) {
-    Assertions.checkNotNull(signatureInfo);
+    Preconditions.checkNotNull(signatureInfo);
     this.signatureInfo = signatureInfo;
     analytics.saveCheckpoint("SIGNATURE_INFO_CHECKPOINT");
     analytics.showScreenDefault(BaseMainActivity.ScreenDefinitions.signatureInfo);
