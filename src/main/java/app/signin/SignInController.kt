@@ -49,7 +49,7 @@ import logging.Logger2
 import auth.biometrics.BiometricsMigrationController
 import app.loader.ProgressDialogController
 import app.di.screens2.BelteTraController
-import screens.ScreenRegistry
+import app.navigation.LoginNavigator
 import app.browser.DeviceSecurityController
 import app.browser.AppInfoProvider
 import app.session.SessionIdValue
@@ -1044,7 +1044,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
 
     lateinit var androidController: AndroidController
     lateinit var screenFlowController: ScreenFlowController
-    lateinit var screenRegistry: ScreenRegistry
+    lateinit var signInNavigator: LoginNavigator
     lateinit var inactivityTimeoutController: InactivityTimer
     lateinit var legacySignInProcessor: FeatureRegistry
     lateinit var signInProcessor: SignInProcessor
