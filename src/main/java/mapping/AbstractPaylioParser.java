@@ -26,12 +26,12 @@ import org.joda.time.DateTime;
 /**
  * Defines common set of parsing methods.
  */
-public abstract class AbstractPaylioParser<T> implements ReverseConverter<T, String> {
+public abstract class AbstractPaylioParser<T> extends AbstractConverter<T, String> {
     /**
      * The result is always present. Absence comes only from parseFrequency skipping a missing FRQ.
      */
     private Optional<Period> parseStandingOrder(String frequency) throws ConversionException {
-        return Optional.of(new FrequencyConverter().parseFrequency(frequency));
+        return Optional.of(new FrequencyConverter().reverse(frequency));
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class AbstractPaylioParser<T> implements ReverseConverter<T, Str
     protected QrAccount parseAccount(PaylioMessage message) throws ConversionException {
         AbstractConverter<QrAccount, String> accountParser = new AccountParser();
 
-        QrAccount qrAccount = accountParser.parse(message.getValue("ACC"));
+        QrAccount qrAccount = accountParser.reverse(message.getValue("ACC"));
 
         // Prefer an alternative account held at the home bank
         if (!qrAccount.getBankCode().equals(Bank.KOMERCNI_BANKA.getBankCode().getValue())) {
@@ -120,7 +120,7 @@ public abstract class AbstractPaylioParser<T> implements ReverseConverter<T, Str
             // none matches, the ACC account is kept. Each alternative is parsed, so a malformed
             // one throws even if a later one would match.
             for (String alternativeAccount : message.getAltAccounts()) {
-                QrAccount newAccount = accountParser.parse(alternativeAccount);
+                QrAccount newAccount = accountParser.reverse(alternativeAccount);
 
                 if (newAccount.getBankCode().equals(Bank.KOMERCNI_BANKA.getBankCode().getValue())) {
                     qrAccount = newAccount;

@@ -32,7 +32,7 @@ public class DirectDebitFrequencyDataAccess extends EnumerationDataSource<Direct
 	}
 
 	@Override
-	protected List<DirectDebitPermissionFrequency> convertList(EnumerationResultDto resultDto, Void requestData) throws ConversionException {
+	protected List<DirectDebitPermissionFrequency> parseResult(EnumerationResultDto resultDto, Void requestData) throws ConversionException {
 		Preconditions.checkNotNull(resultDto);
 
 		// Every entry goes through DirectDebitFrequencyMapper, so an entry with a non-numeric code

@@ -53,7 +53,7 @@ public class DirectDebitValidateDataAccess extends ValidatedRequestJob<DirectDeb
      * validateDirectDebit's parameter order.
      */
     @Override
-    protected retrofit2.Call<EncryptedResponseDto> buildRequest(final DirectDebitPermissionValidationRequest request, final boolean continuation) {
+    protected retrofit2.Call<EncryptedResponseDto> createEncryptedRequest(final DirectDebitPermissionValidationRequest request, final boolean continuation) {
 
         return service.validateDirectDebit(request.getDirectDebitPermissionId().orNull(),
                 request.getDirectDebitPermissionInput().getSourceAccountIdentifier().getLocalAccountNumber().toAccountNumberString(),
@@ -69,7 +69,7 @@ public class DirectDebitValidateDataAccess extends ValidatedRequestJob<DirectDeb
     }
 
     @Override
-    protected DirectDebitPermissionValidation convert(final VeltaRexValidateDto dto, DirectDebitPermissionValidationRequest request) throws ConversionException {
+    protected DirectDebitPermissionValidation buildSuccessData(final VeltaRexValidateDto dto, DirectDebitPermissionValidationRequest request) throws ConversionException {
         // A null dto throws NullPointerException. A missing dcsId throws IllegalArgumentException
         // with this message before the mapper's get() would fail on it.
         Preconditions.checkNotNull(dto);

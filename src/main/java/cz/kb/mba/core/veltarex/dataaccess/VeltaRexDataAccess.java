@@ -19,13 +19,13 @@ public class VeltaRexDataAccess extends BaseRestJob<PermissionPresenter, VeltaRe
     private static final VeltaRexDtoMapper mapper = new VeltaRexDtoMapper();
 
     @Override
-    protected retrofit2.Call<EncryptedResponseDto> buildRequest(PermissionPresenter context) {
+    protected retrofit2.Call<EncryptedResponseDto> fetchEncryptedResponse(PermissionPresenter context) {
         // The second argument is always the string "true".
         return service.getVeltaRex(context.getAccountIdentifier().getLocalAccountNumber().toAccountNumberString(), Boolean.TRUE.toString());
     }
 
     @Override
-    protected VeltaRex convert(final VeltaRexDto veltaRexDto, PermissionPresenter context) throws ConversionException {
+    protected VeltaRex buildSuccessData(final VeltaRexDto veltaRexDto, PermissionPresenter context) throws ConversionException {
         Preconditions.checkNotNull(veltaRexDto);
         return mapper.reverse(veltaRexDto);
     }
