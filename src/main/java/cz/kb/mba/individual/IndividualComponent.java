@@ -1896,8 +1896,7 @@ import app.injection8.PrestigiousCreditCardOfferCheckpoint;
 import app.injection8.PrestigiousCreditCardOfferCheckpointFactory;
 import app.injection8.PrestigiousCreditCardOfferStepFactory;
 import app.injection8.SavingAccountBonusOfferCheckpoint;
-import app.injection8.SavingAccountOfferCheckpoint;
-import app.injection8.SavingAccountOfferCheckpoint.SavingAccountOfferStep;
+import app.injection8.SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep;
 import app.injection8.SavingAccountOfferCheckpointFactory;
 import app.injection8.SavingAccountOfferController;
 import app.injection8.SavingAccountOfferControllerFactory;
@@ -4666,6 +4665,8 @@ import wear.WearMarketLauncher;
 import wear.WearMarketLauncher_Factory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -4742,6 +4743,7 @@ import javax.inject.Provider;
  * {@code talvibex.DebitCardDeliveryStep}
  * {@code talvibex.DebitCardSummaryStep}
  * {@code talvibex.DebitCardErrorStep}
+ * {@code talvibex.TalviBexResultStep}
  * {@code product.ProductService}
  * {@code resources.StringResources}
  * {@code format.Formatter}
@@ -4864,13 +4866,13 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private final NetworkModule2 networkModule2;
 
-  private final adapter.ImplAdapter implAdapter = new adapter.ImplAdapter();
+  private final adapter.ImplAdapter adapterImplAdapter = new adapter.ImplAdapter();
   private final ItemAdapter itemAdapter = new ItemAdapter();
-  private final adviser.meetings.di.DataAccessModule dataAccessModule = new adviser.meetings.di.DataAccessModule();
+  private final adviser.meetings.di.DataAccessModule adviserMeetingsDiDataAccessModule = new adviser.meetings.di.DataAccessModule();
   private final MeetingEntityBindings meetingEntityBindings = new MeetingEntityBindings();
-  private final api.BindingModule bindingModule = new api.BindingModule();
+  private final api.BindingModule apiBindingModule = new api.BindingModule();
   private final CreditCardServiceFactory creditCardServiceFactory = new CreditCardServiceFactory();
-  private final app.adapter2.ImplAdapter implAdapter = new app.adapter2.ImplAdapter();
+  private final app.adapter2.ImplAdapter adapter2ImplAdapter = new app.adapter2.ImplAdapter();
   private final ImplAccessor implAccessor = new ImplAccessor();
   private final ServiceAdapter serviceAdapter = new ServiceAdapter();
   private final AuthorizationModule authorizationModule = new AuthorizationModule();
@@ -4879,7 +4881,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final SolnoRaModule solnoRaModule = new SolnoRaModule();
   private final TypedBindingFactory typedBindingFactory = new TypedBindingFactory();
   private final ServiceBindings serviceBindings = new ServiceBindings();
-  private final app.bindings.BindingModule bindingModule = new app.bindings.BindingModule();
+  private final app.bindings.BindingModule bindingsBindingModule = new app.bindings.BindingModule();
   private final MappingModule mappingModule = new MappingModule();
   private final BiometricBindingsModule biometricBindingsModule = new BiometricBindingsModule();
   private final BiometricModule biometricModule = new BiometricModule();
@@ -4898,7 +4900,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final GooglePayNetworkModule googlePayNetworkModule = new GooglePayNetworkModule();
   private final ConfigMapper configMapper = new ConfigMapper();
   private final ConsentResourceProvider consentResourceProvider = new ConsentResourceProvider();
-  private final app.consent.binding.ImplBindings implBindings = new app.consent.binding.ImplBindings();
+  private final app.consent.binding.ImplBindings consentBindingImplBindings = new app.consent.binding.ImplBindings();
   private final ContactsAdapter contactsAdapter = new ContactsAdapter();
   private final ContactsModule contactsModule = new ContactsModule();
   private final ImplResolver implResolver = new ImplResolver();
@@ -4909,55 +4911,55 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final CountriesModule countriesModule = new CountriesModule();
   private final GartaRixModule gartaRixModule = new GartaRixModule();
   private final PresenterAdapters presenterAdapters = new PresenterAdapters();
-  private final app.dataaccess.DataAccessModule dataAccessModule = new app.dataaccess.DataAccessModule();
+  private final app.dataaccess.DataAccessModule dataaccessDataAccessModule = new app.dataaccess.DataAccessModule();
   private final AccountMapperModule accountMapperModule = new AccountMapperModule();
   private final AccountModule accountModule = new AccountModule();
   private final ApiModule apiModule = new ApiModule();
-  private final app.di.factories2.BindingModule bindingModule = new app.di.factories2.BindingModule();
-  private final app.di.factory.AppModule appModule = new app.di.factory.AppModule();
-  private final app.di.fragments.BindingModule bindingModule = new app.di.fragments.BindingModule();
-  private final app.di.fragments.NetworkModule networkModule = new app.di.fragments.NetworkModule();
+  private final app.di.factories2.BindingModule diFactories2BindingModule = new app.di.factories2.BindingModule();
+  private final app.di.factory.AppModule diFactoryAppModule = new app.di.factory.AppModule();
+  private final app.di.fragments.BindingModule diFragmentsBindingModule = new app.di.fragments.BindingModule();
+  private final app.di.fragments.NetworkModule diFragmentsNetworkModule = new app.di.fragments.NetworkModule();
   private final FundAdapterModule fundAdapterModule = new FundAdapterModule();
-  private final app.di.fund.FundModule fundModule = new app.di.fund.FundModule();
+  private final app.di.fund.FundModule diFundFundModule = new app.di.fund.FundModule();
   private final FundDataAccessModule fundDataAccessModule = new FundDataAccessModule();
   private final FundUiModule fundUiModule = new FundUiModule();
   private final InsuranceClaimBindingModule insuranceClaimBindingModule = new InsuranceClaimBindingModule();
   private final SignatureModule signatureModule = new SignatureModule();
-  private final app.di.modules.AppModule appModule = new app.di.modules.AppModule();
-  private final app.di.modules.BindingModule bindingModule = new app.di.modules.BindingModule();
-  private final app.di.providers3.AppModule appModule = new app.di.providers3.AppModule();
-  private final app.di.services.ServiceModule serviceModule = new app.di.services.ServiceModule();
-  private final app.di2.RepositoryModule repositoryModule = new app.di2.RepositoryModule();
-  private final app.di2.ResourceModule resourceModule = new app.di2.ResourceModule();
-  private final app.di3.FundModule fundModule = new app.di3.FundModule();
-  private final app.di8.RepositoryModule repositoryModule = new app.di8.RepositoryModule();
+  private final app.di.modules.AppModule diModulesAppModule = new app.di.modules.AppModule();
+  private final app.di.modules.BindingModule diModulesBindingModule = new app.di.modules.BindingModule();
+  private final app.di.providers3.AppModule diProviders3AppModule = new app.di.providers3.AppModule();
+  private final app.di.services.ServiceModule diServicesServiceModule = new app.di.services.ServiceModule();
+  private final app.di2.RepositoryModule di2RepositoryModule = new app.di2.RepositoryModule();
+  private final app.di2.ResourceModule di2ResourceModule = new app.di2.ResourceModule();
+  private final app.di3.FundModule di3FundModule = new app.di3.FundModule();
+  private final app.di8.RepositoryModule di8RepositoryModule = new app.di8.RepositoryModule();
   private final PlayServicesModule playServicesModule = new PlayServicesModule();
   private final DaoModule daoModule = new DaoModule();
   private final DirectDebitModule directDebitModule = new DirectDebitModule();
   private final FragmentPresenterFactory fragmentPresenterFactory = new FragmentPresenterFactory();
-  private final app.entities.ResourceModule resourceModule = new app.entities.ResourceModule();
+  private final app.entities.ResourceModule entitiesResourceModule = new app.entities.ResourceModule();
   private final ProviderHelper providerHelper = new ProviderHelper();
-  private final ActivationResourceProvider activationResourceProvider = new ActivationResourceProvider();
-  private final app.factory.RepositoryModule repositoryModule = new app.factory.RepositoryModule();
+  private final ActivationResourceProvider activationResourceProviderModule = new ActivationResourceProvider();
+  private final app.factory.RepositoryModule factoryRepositoryModule = new app.factory.RepositoryModule();
   private final PaymentApiModule paymentApiModule = new PaymentApiModule();
   private final DataSourceModule dataSourceModule = new DataSourceModule();
-  private final app.factory4.ServiceModule serviceModule = new app.factory4.ServiceModule();
+  private final app.factory4.ServiceModule factory4ServiceModule = new app.factory4.ServiceModule();
   private final IxneMexPresenterModule ixneMexPresenterModule = new IxneMexPresenterModule();
   private final IxneMexServiceModule ixneMexServiceModule = new IxneMexServiceModule();
   private final FragmentBindings fragmentBindings = new FragmentBindings();
-  private final app.fragments2.ImplAdapter implAdapter = new app.fragments2.ImplAdapter();
-  private final app.fund2.FundModule fundModule = new app.fund2.FundModule();
+  private final app.fragments2.ImplAdapter fragments2ImplAdapter = new app.fragments2.ImplAdapter();
+  private final app.fund2.FundModule fund2FundModule = new app.fund2.FundModule();
   private final FundServiceModule fundServiceModule = new FundServiceModule();
   private final ImplUnwrapper implUnwrapper = new ImplUnwrapper();
-  private final app.inject2.DataAccessModule dataAccessModule = new app.inject2.DataAccessModule();
+  private final app.inject2.DataAccessModule inject2DataAccessModule = new app.inject2.DataAccessModule();
   private final PaymentOrderModule paymentOrderModule = new PaymentOrderModule();
-  private final app.inject2.ServiceModule serviceModule = new app.inject2.ServiceModule();
+  private final app.inject2.ServiceModule inject2ServiceModule = new app.inject2.ServiceModule();
   private final DataAccessAdapters dataAccessAdapters = new DataAccessAdapters();
-  private final app.injection.data.DataAccessModule dataAccessModule = new app.injection.data.DataAccessModule();
+  private final app.injection.data.DataAccessModule injectionDataDataAccessModule = new app.injection.data.DataAccessModule();
   private final DocumentModule documentModule = new DocumentModule();
-  private final app.injection.documents.ServiceModule serviceModule = new app.injection.documents.ServiceModule();
+  private final app.injection.documents.ServiceModule injectionDocumentsServiceModule = new app.injection.documents.ServiceModule();
   private final DebitCardModule debitCardModule = new DebitCardModule();
-  private final app.injection.service.ServiceModule serviceModule = new app.injection.service.ServiceModule();
+  private final app.injection.service.ServiceModule injectionServiceServiceModule = new app.injection.service.ServiceModule();
   private final InsuranceModule insuranceModule = new InsuranceModule();
   private final ServiceBindingModule serviceBindingModule = new ServiceBindingModule();
   private final WalletBindingsModule walletBindingsModule = new WalletBindingsModule();
@@ -4970,9 +4972,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final MapperModule mapperModule = new MapperModule();
   private final MessageDataModule messageDataModule = new MessageDataModule();
   private final MessagesModule messagesModule = new MessagesModule();
-  private final app.module.ServiceModule serviceModule = new app.module.ServiceModule();
+  private final app.module.ServiceModule moduleServiceModule = new app.module.ServiceModule();
   private final ClientModule clientModule = new ClientModule();
-  private final app.module3.ProviderModule providerModule = new app.module3.ProviderModule();
+  private final app.module3.ProviderModule module3ProviderModule = new app.module3.ProviderModule();
   private final StoreModule storeModule = new StoreModule();
   private final OutstandingDataModule outstandingDataModule = new OutstandingDataModule();
   private final OutstandingModule outstandingModule = new OutstandingModule();
@@ -4980,9 +4982,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final ImplProvider implProvider = new ImplProvider();
   private final AppPreferencesFactory appPreferencesFactory = new AppPreferencesFactory();
   private final app.presenters.AdapterFactory adapterFactory = new app.presenters.AdapterFactory();
-  private final app.provider.RepositoryModule repositoryModule = new app.provider.RepositoryModule();
-  private final app.provider.ResourceModule resourceModule = new app.provider.ResourceModule();
-  private final app.provider2.ProviderModule providerModule = new app.provider2.ProviderModule();
+  private final app.provider.RepositoryModule providerRepositoryModule = new app.provider.RepositoryModule();
+  private final app.provider.ResourceModule providerResourceModule = new app.provider.ResourceModule();
+  private final app.provider2.ProviderModule provider2ProviderModule = new app.provider2.ProviderModule();
   private final TravelInsuranceProviderModule travelInsuranceProviderModule = new TravelInsuranceProviderModule();
   private final PayeeAccessors payeeAccessors = new PayeeAccessors();
   private final PayeeAdapters payeeAdapters = new PayeeAdapters();
@@ -4998,19 +5000,19 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final FragmentModule fragmentModule = new FragmentModule();
   private final SessionAwareFeature sessionAwareFeature = new SessionAwareFeature();
   private final ContactModule contactModule = new ContactModule();
-  private final app.storage.ServiceModule serviceModule = new app.storage.ServiceModule();
+  private final app.storage.ServiceModule storageServiceModule = new app.storage.ServiceModule();
   private final TachometerModule tachometerModule = new TachometerModule();
   private final TachometerBindings tachometerBindings = new TachometerBindings();
   private final UnavailabilityDataAccessProvider unavailabilityDataAccessProvider = new UnavailabilityDataAccessProvider();
-  private final app.wiring.NetworkModule networkModule = new app.wiring.NetworkModule();
-  private final app.wiring.ServiceModule serviceModule = new app.wiring.ServiceModule();
+  private final app.wiring.NetworkModule wiringNetworkModule = new app.wiring.NetworkModule();
+  private final app.wiring.ServiceModule wiringServiceModule = new app.wiring.ServiceModule();
   private final TrackerModule trackerModule = new TrackerModule();
   private final TrackingAdapterModule trackingAdapterModule = new TrackingAdapterModule();
   private final ImplWrapper implWrapper = new ImplWrapper();
-  private final binding.ImplBindings implBindings = new binding.ImplBindings();
+  private final binding.ImplBindings bindingImplBindings = new binding.ImplBindings();
   private final HistoryModule historyModule = new HistoryModule();
-  private final bindings.ProviderModule providerModule = new bindings.ProviderModule();
-  private final bindings.module.BindingModule bindingModule = new bindings.module.BindingModule();
+  private final bindings.ProviderModule bindingsProviderModule = new bindings.ProviderModule();
+  private final bindings.module.BindingModule bindingsModuleBindingModule = new bindings.module.BindingModule();
   private final TorriLorBindings torriLorBindings = new TorriLorBindings();
   private final ImplBindingModule implBindingModule = new ImplBindingModule();
   private final FingerprintSettingsModule fingerprintSettingsModule = new FingerprintSettingsModule();
@@ -5021,7 +5023,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final ExchangeRateServiceModule exchangeRateServiceModule = new ExchangeRateServiceModule();
   private final ListenerModule listenerModule = new ListenerModule();
   private final GalroTraModule galroTraModule = new GalroTraModule();
-  private final ixdenix.AppModule appModule = new ixdenix.AppModule();
+  private final ixdenix.AppModule ixdenixAppModule = new ixdenix.AppModule();
   private final AdapterModule adapterModule = new AdapterModule();
   private final IdentityModule identityModule = new IdentityModule();
   private final SecurityDashboardProvider securityDashboardProvider = new SecurityDashboardProvider();
@@ -5729,7 +5731,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.documents.DocumentsPresenter> documentsPresenterProvider;
   private Provider<LoanContractsController> loanContractsControllerProvider;
   private Provider<BraviDexDemandController> braviDexDemandControllerProvider;
-  private Provider<SavingAccountBonusOfferCheckpoint> savingAccountBonusOfferCheckpointProvider;
   private Provider<IxneMexOfferStep.OfferCheckpoint> offerCheckpointProvider;
   private Provider<IxneMexOfferStep> ixneMexOfferStepProvider;
   private Provider<VelsaTorOfferFlow.VelsaTorOfferCheckpoint> velsaTorOfferCheckpointProvider;
@@ -6936,8 +6937,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.main.KycErrorPresenter> mainKycErrorPresenterProvider;
   private Provider<MessageListPresenter> messageListPresenterProvider;
   private Provider<app.messages2.ToolbarPresenter> toolbarPresenterProvider;
-  private Provider<SavingAccountOfferStep> savingAccountOfferStepProvider;
-  private Provider<SavingAccountOfferCheckpoint> savingAccountOfferCheckpointProvider;
+  private Provider<SavingAccountBonusOfferStep> savingAccountOfferStepProvider;
+  private Provider<SavingAccountBonusOfferCheckpoint> savingAccountOfferCheckpointProvider;
   private Provider<SavingAccountOfferController> savingAccountOfferControllerProvider;
   private Provider<SavingOfferPresenter2> savingOfferPresenter2Provider;
   private Provider<CreditCardOfferAboutPresenter> creditCardOfferAboutPresenterProvider;
@@ -7804,7 +7805,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.encryptedResponseFetcherProvider = DoubleCheck.provider((Provider<EncryptedResponseFetcher>) this::newEncryptedResponseFetcher);
     this.productsRequestBaseProvider = DoubleCheck.provider(ProductRepositoryProvider.create(tachometerBindings, encryptedResponseFetcherProvider));
     this.productsDataSourceProvider = DoubleCheck.provider(FifthCoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsRequestBaseProvider));
-    this.productsUseCaseProvider = DoubleCheck.provider(TaxProvider.create(repositoryModule, productsDataSourceProvider));
+    this.productsUseCaseProvider = DoubleCheck.provider(TaxProvider.create(di2RepositoryModule, productsDataSourceProvider));
     this.x509TrustManagerProvider = DoubleCheck.provider(TrustManagerProvider.create(networkModule2));
     this.sSLSocketFactoryProvider = DoubleCheck.provider(SslSocketFactoryProvider.create(networkModule2, x509TrustManagerProvider));
     this.cookieManagerProvider = DoubleCheck.provider(CookieManagerProvider.create(networkModule2));
@@ -7829,14 +7830,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.profileRepositoryProvider = DoubleCheck.provider(app.inject4.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, profileResourceProvider));
     this.profileLoaderProvider = DoubleCheck.provider(AccountMapperProvider.create(accountMapperModule, profileRepositoryProvider));
     this.productRequestConfigProvider = DoubleCheck.provider(ServiceComponentFactory.create(androidControllerProvider));
-    this.loadingViewProvider = ProductProvider.create(resourceModule, productRequestConfigProvider);
+    this.loadingViewProvider = ProductProvider.create(di2ResourceModule, productRequestConfigProvider);
     this.progressDialogControllerProvider = DoubleCheck.provider(app.loader.ControllerFactory.create(sessionManagerProvider, loadingViewProvider, androidControllerProvider));
     this.profilePresenterProvider = profile2.ProfilePresenterFactory.create(profileLoaderProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider);
     this.productScreenNavigatorProvider = DoubleCheck.provider(app.products2.AccountScreenFactory.create(screenFlowControllerProvider, productsListScreenProvider));
     this.locationPermissionCheckerProvider = DoubleCheck.provider(PlatformFactory.create(applicationProvider, androidControllerProvider));
-    this.locationPermissionProcessorProvider = DoubleCheck.provider(app.di.factory.RepositoryFactory.create(appModule, locationPermissionCheckerProvider));
-    this.usageStatsPermissionProcessorProvider = DoubleCheck.provider(app.di.factory.ServiceFactory.create(appModule, applicationProvider));
-    this.alarmSettingsPermissionProcessorProvider = DoubleCheck.provider(AppServiceFactory.create(appModule, applicationProvider));
+    this.locationPermissionProcessorProvider = DoubleCheck.provider(app.di.factory.RepositoryFactory.create(diFactoryAppModule, locationPermissionCheckerProvider));
+    this.usageStatsPermissionProcessorProvider = DoubleCheck.provider(app.di.factory.ServiceFactory.create(diFactoryAppModule, applicationProvider));
+    this.alarmSettingsPermissionProcessorProvider = DoubleCheck.provider(AppServiceFactory.create(diFactoryAppModule, applicationProvider));
     this.permissionsControllerProvider = DoubleCheck.provider(ContactsFactory.create(androidControllerProvider, locationPermissionProcessorProvider, usageStatsPermissionProcessorProvider, alarmSettingsPermissionProcessorProvider, applicationProvider));
     this.contactStoreEnabledPreferenceImplProvider = DoubleCheck.provider(app.builders.ServiceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.contactStoreEnabledPreferenceProvider = DoubleCheck.provider(app.settings.di.StorageProvider.create(contactModule, contactStoreEnabledPreferenceImplProvider));
@@ -7865,7 +7866,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.servicesAvailabilityProvider = DoubleCheck.provider((Provider<ServicesAvailability>) this::newServicesAvailability);
     this.googlePushProviderProvider = DoubleCheck.provider(AppServicesFactory.create(appCoroutineScopeProvider, applicationProvider, servicesAvailabilityProvider));
     this.huaweiPushProviderProvider = DoubleCheck.provider(ProfileServicesFactory.create(appCoroutineScopeProvider, applicationProvider, servicesAvailabilityProvider));
-    this.paymentListenerRegistryProvider = DoubleCheck.provider(app.injection.service.RouterFactory.create(serviceModule, servicesAvailabilityProvider, googlePushProviderProvider, huaweiPushProviderProvider));
+    this.paymentListenerRegistryProvider = DoubleCheck.provider(app.injection.service.RouterFactory.create(injectionServiceServiceModule, servicesAvailabilityProvider, googlePushProviderProvider, huaweiPushProviderProvider));
     this.notificationFetcherProvider = DoubleCheck.provider(app.di.factories.ServiceFactory.create(paymentListenerRegistryProvider, sessionManagerProvider));
     this.sha256HasherProvider = DoubleCheck.provider((Provider<Sha256Hasher>) this::newSha256Hasher);
     this.byteTransformerProvider = (Provider) sha256HasherProvider;
@@ -7889,7 +7890,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.usernamePreferenceProvider = DoubleCheck.provider((Provider<UsernamePreference>) this::newUsernamePreference);
     this.usernamePreferenceBaseProvider = DoubleCheck.provider(AuthServiceFactory.create(appPreferencesFactory, usernamePreferenceProvider));
     this.deviceThreatDetectorProvider = DoubleCheck.provider(app.device4.AppComponentFactory.create(appCoroutineScopeProvider, applicationProvider));
-    this.appInfoProviderProvider = DoubleCheck.provider(app.di.providers3.StatementFactory.create(appModule, deviceThreatDetectorProvider));
+    this.appInfoProviderProvider = DoubleCheck.provider(app.di.providers3.StatementFactory.create(diProviders3AppModule, deviceThreatDetectorProvider));
     this.clientSelectionViewProvider = cz.kb.mba.core.authorization.dataaccess.SettingsFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, authorizationApiProvider, cryptoStoreProvider);
     this.authenticationCallbackProvider = DoubleCheck.provider(AuthenticationCallbackFactory.create(moduleAdapter, clientSelectionViewProvider));
     this.internalSolnoRaKeyProvider = DoubleCheck.provider(ResultProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -7907,7 +7908,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.screenFactoryProvider = DoubleCheck.provider(PlatformProvider.create(androidControllerProvider));
     this.keyboardChangedWarningDialogProcessorProvider = DoubleCheck.provider(app.bridge3.DataProvider.create(serviceAdapters, screenFactoryProvider));
     this.bindingRegistrationProvider = DoubleCheck.provider(app.connector.ServiceFactory.create(internalSolnoRaRepositoryProvider, keyboardChangedControllerProvider));
-    this.loginScreenProvider = DoubleCheck.provider(binding.DataSourceProvider.create(implBindings, bindingRegistrationProvider));
+    this.loginScreenProvider = DoubleCheck.provider(binding.DataSourceProvider.create(bindingImplBindings, bindingRegistrationProvider));
     this.loginNavigatorProvider = DoubleCheck.provider(PresenterProviderFactory.create(screenFlowControllerProvider, loginScreenProvider));
     this.signOutDialogControllerProvider = DoubleCheck.provider(app.signin.ControllerFactory.create(androidControllerProvider));
     this.signInParametersLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.authorization.dataaccess.RepositoryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, authorizationApiProvider, appCoroutineScopeProvider));
@@ -7918,9 +7919,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fingerprintSessionProvider = DoubleCheck.provider(FingerprintSessionFactory.create(keyStringCodecProvider, encryptedCommitPasswordPreferenceProvider));
     this.baseContractProvider = DoubleCheck.provider(app.providers3.CacheFactory.create(dataModule, fingerprintSessionProvider));
     this.encryptedPasswordPreferenceImplProvider = DoubleCheck.provider(PairFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.encryptedPasswordPreferenceProvider = DoubleCheck.provider(EncryptedPasswordPreferenceFactory.create(providerModule, encryptedPasswordPreferenceImplProvider));
+    this.encryptedPasswordPreferenceProvider = DoubleCheck.provider(EncryptedPasswordPreferenceFactory.create(module3ProviderModule, encryptedPasswordPreferenceImplProvider));
     this.fingerprintStoreProvider = DoubleCheck.provider(FingerprintStoreFactory.create(keyStringCodecProvider, encryptedPasswordPreferenceProvider));
-    this.resultListenerProvider = DoubleCheck.provider(ResultListenerFactory.create(providerModule, fingerprintStoreProvider));
+    this.resultListenerProvider = DoubleCheck.provider(ResultListenerFactory.create(module3ProviderModule, fingerprintStoreProvider));
     this.configContractProvider = DoubleCheck.provider(app.module3.ClientFactory.create(clientModule));
     this.biometricsActivationOfferedPreferenceImplProvider = DoubleCheck.provider(KeyValueStoreFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.biometricsActivationOfferedPreferenceProvider = DoubleCheck.provider(app.biometric.di.ServiceFactory.create(biometricBindingsModule, biometricsActivationOfferedPreferenceImplProvider));
@@ -7963,41 +7964,41 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.simpleQrScannerFeatureProvider = DoubleCheck.provider((Provider<SimpleQrScannerFeature>) this::newSimpleQrScannerFeature);
     this.cameraCheckerProvider = DoubleCheck.provider(vision.SingletonFactory.getInstance());
     this.cameraAvailabilityProvider = DoubleCheck.provider(OperationFactory.create(coreAdapters, cameraCheckerProvider));
-    this.qrBitmapDecoderProvider = DoubleCheck.provider(OpenerProvider.create(appModule, servicesAvailabilityProvider, applicationProvider));
+    this.qrBitmapDecoderProvider = DoubleCheck.provider(OpenerProvider.create(ixdenixAppModule, servicesAvailabilityProvider, applicationProvider));
     this.croppedQrBitmapDecoderProvider = DoubleCheck.provider(ReceiptComponentFactory.create(appCoroutineScopeProvider, qrBitmapDecoderProvider));
     this.firstQrBitmapDecoderProvider = DoubleCheck.provider(PaymentComponentFactory.create(appCoroutineScopeProvider, qrBitmapDecoderProvider));
-    this.qrScannerProvider = DoubleCheck.provider(SelectorProvider.create(appModule, servicesAvailabilityProvider, croppedQrBitmapDecoderProvider, firstQrBitmapDecoderProvider));
+    this.qrScannerProvider = DoubleCheck.provider(SelectorProvider.create(ixdenixAppModule, servicesAvailabilityProvider, croppedQrBitmapDecoderProvider, firstQrBitmapDecoderProvider));
     this.singleResultJobProvider = DoubleCheck.provider(SingleResultJobProvider.create(executorProvider, executorProvider));
     this.galleryPhotoPickerProvider = DoubleCheck.provider(ResolverBoundFactory.create(androidControllerProvider, contentResolverProvider, singleResultJobProvider));
     this.photoPickerProvider = DoubleCheck.provider((Provider<PhotoPicker>) () -> systemServicesModule.bindIqFStore(galleryPhotoPickerProvider.get()));
     this.deviceFileMapperProvider = DoubleCheck.provider(ServiceInjectionFactory.create(contentResolverProvider, androidControllerProvider, singleResultJobProvider));
-    this.qrPdfViewProvider = ixdenix.ConverterProvider.create(appModule, deviceFileMapperProvider);
+    this.qrPdfViewProvider = ixdenix.ConverterProvider.create(ixdenixAppModule, deviceFileMapperProvider);
     this.fileAttachmentStorageProvider = DoubleCheck.provider((Provider<FileAttachmentStorage>) this::newFileAttachmentStorage);
     this.attachmentStorageProvider = (Provider) fileAttachmentStorageProvider;
     this.tempImageSaverProvider = DoubleCheck.provider(filepicker.PresenterFactory.create(sessionManagerProvider, attachmentStorageProvider, appCoroutineScopeProvider));
-    this.processingRequesterProvider = DoubleCheck.provider(ixdenix.RepositoryProvider.create(appModule, contentResolverProvider, permissionsControllerProvider, singleResultJobProvider, deviceEnvironmentProvider, applicationProvider, tempImageSaverProvider, crashLoggerProvider));
+    this.processingRequesterProvider = DoubleCheck.provider(ixdenix.RepositoryProvider.create(ixdenixAppModule, contentResolverProvider, permissionsControllerProvider, singleResultJobProvider, deviceEnvironmentProvider, applicationProvider, tempImageSaverProvider, crashLoggerProvider));
     this.toastMessengerProvider = DoubleCheck.provider(app.device4.ComponentFactory.create(androidControllerProvider));
-    this.messageDisplayProvider = DoubleCheck.provider(NoticeFactory.create(appModule, toastMessengerProvider));
+    this.messageDisplayProvider = DoubleCheck.provider(NoticeFactory.create(diProviders3AppModule, toastMessengerProvider));
     this.qrPhotoScanControllerProvider = DoubleCheck.provider(SpaydSessionFactory.create(sessionManagerProvider, photoPickerProvider, qrPdfViewProvider, progressDialogControllerProvider, processingRequesterProvider, messageDisplayProvider, qrBitmapDecoderProvider, appCoroutineScopeProvider));
     this.qrDynamicActivationCodeParserProvider = DoubleCheck.provider(SpaydSingletonFactory.getInstance());
-    this.qrActivationCodecProvider = DoubleCheck.provider(ixdenix.SourceProvider.create(appModule, qrDynamicActivationCodeParserProvider));
+    this.qrActivationCodecProvider = DoubleCheck.provider(ixdenix.SourceProvider.create(ixdenixAppModule, qrDynamicActivationCodeParserProvider));
     this.qrSequenceScannerProvider = DoubleCheck.provider(SpaydHelperFactory.create(qrActivationCodecProvider));
     this.qrScannerControllerProvider = DoubleCheck.provider(QrScanHistoryFactory.create(permissionsControllerProvider, simpleQrScannerFeatureProvider, cameraAvailabilityProvider, qrScannerProvider, qrPhotoScanControllerProvider, qrSequenceScannerProvider));
     this.webActivationTutorialScreenProvider = DoubleCheck.provider(activation5.SessionStateFactory.create(screenFlowControllerProvider, sessionManagerProvider, activationControllerProvider));
     this.activationTutorialScreenProvider = DoubleCheck.provider(app.services.DetailsFactory.create(fragmentModule, webActivationTutorialScreenProvider));
     this.mobileTutorialControllerProvider = DoubleCheck.provider(BridgeFactory.create(screenFlowControllerProvider, sessionManagerProvider, activationControllerProvider));
     this.sendActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendActivationCodeLoader>) this::newSendActivationCodeLoader);
-    this.activationResourceProvider = DoubleCheck.provider(app.factory.ServiceFactory.create(activationResourceProvider, retrofitProvider));
-    this.activationSendCodeStepProvider = DoubleCheck.provider(DatabaseFactory.create(repositoryModule, sendActivationCodeLoaderProvider));
+    this.activationResourceProvider = DoubleCheck.provider(app.factory.ServiceFactory.create(activationResourceProviderModule, retrofitProvider));
+    this.activationSendCodeStepProvider = DoubleCheck.provider(DatabaseFactory.create(factoryRepositoryModule, sendActivationCodeLoaderProvider));
     this.sendDynamicActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendDynamicActivationCodeLoader>) this::newSendDynamicActivationCodeLoader);
-    this.activationSendCodeRouterProvider = DoubleCheck.provider(DaoFactory.create(repositoryModule, sendDynamicActivationCodeLoaderProvider));
+    this.activationSendCodeRouterProvider = DoubleCheck.provider(DaoFactory.create(factoryRepositoryModule, sendDynamicActivationCodeLoaderProvider));
     this.errorDialogPresenterProvider = this::newErrorDialogPresenter;
     this.snackbarPresenterProvider = ControllerHolderFactory.create(androidControllerProvider);
-    this.messageViewProvider = RefundFactory.create(appModule, snackbarPresenterProvider);
+    this.messageViewProvider = RefundFactory.create(diProviders3AppModule, snackbarPresenterProvider);
     this.nonClientCheckpointProvider = DoubleCheck.provider(InnerWidgetFactory.instance());
     this.nonClientScreenProvider = DoubleCheck.provider(activation4.WidgetFactory.create(screenFlowControllerProvider, nonClientCheckpointProvider));
     this.activationConfigurationLoaderProvider = DoubleCheck.provider((Provider<ActivationConfigurationLoader>) this::newActivationConfigurationLoader);
-    this.activationConfigurationFlowProvider = DoubleCheck.provider(app.factory.RepositoryFactory.create(repositoryModule, activationConfigurationLoaderProvider));
+    this.activationConfigurationFlowProvider = DoubleCheck.provider(app.factory.RepositoryFactory.create(factoryRepositoryModule, activationConfigurationLoaderProvider));
     this.activationFlowPresenterProvider = ServiceMembersFactory.create(activationConfigurationFlowProvider, appCoroutineScopeProvider, errorDialogPresenterProvider, progressDialogControllerProvider);
     this.factorOfKnowledgeCheckpointProvider = DoubleCheck.provider(InnerProviderFactory.instance());
     this.factorOfKnowledgeScreenProvider = DoubleCheck.provider(activation4.ConfigFactory.create(screenFlowControllerProvider, factorOfKnowledgeCheckpointProvider));
@@ -8026,28 +8027,28 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.appInfoGetProcessorProvider = DoubleCheck.provider(app.di.factories2.SettingsFactory.create(apiModule, accessibilityServiceCheckerProvider));
     this.accessibilityAppListCheckpointProvider = DoubleCheck.provider(app.accessibility3.ReceiverProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.appListPreferenceProvider = DoubleCheck.provider(NavigationFactory.create(xmlSerializerProvider, accessibilityAppListCheckpointProvider));
-    this.accessibilityAppsPreferencesRepositoryProvider = DoubleCheck.provider(ResultProviderFactory.create(implAdapter, appListPreferenceProvider));
+    this.accessibilityAppsPreferencesRepositoryProvider = DoubleCheck.provider(ResultProviderFactory.create(fragments2ImplAdapter, appListPreferenceProvider));
     this.accessibilityResourceProvider = DoubleCheck.provider(app.di.factories2.ControllerFactory.create(apiModule, retrofitProvider));
     this.accessibilityServicesRepositoryProvider = DoubleCheck.provider(ServiceGraphFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, accessibilityResourceProvider));
-    this.applicationsProcessorProvider = DoubleCheck.provider(app.di.factories2.ConfigFactory.create(bindingModule, accessibilityServicesRepositoryProvider));
+    this.applicationsProcessorProvider = DoubleCheck.provider(app.di.factories2.ConfigFactory.create(diFactories2BindingModule, accessibilityServicesRepositoryProvider));
     this.accessibilityAppsViewModelProvider = app.accessibility2.ProviderFactory.create(sessionManagerProvider, appInfoGetProcessorProvider, accessibilityAppsPreferencesRepositoryProvider, applicationsProcessorProvider);
     this.deviceSettingsKeyProvider = DoubleCheck.provider(app.browser.SettingsStateFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.deviceSettingsRepositoryProvider = DoubleCheck.provider(app.device4.PresenterFactory.create(xmlSerializerProvider, deviceSettingsKeyProvider));
-    this.browserDeviceSettingsRepositoryProvider = DoubleCheck.provider(LegacyGateFactory.create(appModule, deviceSettingsRepositoryProvider));
+    this.browserDeviceSettingsRepositoryProvider = DoubleCheck.provider(LegacyGateFactory.create(diProviders3AppModule, deviceSettingsRepositoryProvider));
     this.permissionScreenConfigurationProvider = DoubleCheck.provider(GroupBuilderFactory.create(notificationPermissionControllerProvider));
     this.notificationPermissionScreenProvider = DoubleCheck.provider(GroupFactory.create(screenFlowControllerProvider, permissionScreenConfigurationProvider));
     this.notificationPermissionShownPreferenceProvider = DoubleCheck.provider(app.di.factories.ItemFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.sdkVersionChecksProvider = DoubleCheck.provider(DefaultValueFactory.create());
+    this.sdkVersionChecksProvider = DoubleCheck.provider(DefaultValueFactory.getInstance());
     DelegateFactory.setDelegate(notificationPermissionControllerProvider, DoubleCheck.provider(app.di.factories.ControllerProvider.create(permissionsControllerProvider, notificationPermissionScreenProvider, progressDialogControllerProvider, notificationPermissionShownPreferenceProvider, sdkVersionChecksProvider)));
     this.descriptorProvider = DoubleCheck.provider(DialogBuilderFactory.create());
     this.dashboardFragmentCheckpointProvider = DoubleCheck.provider(app.factory.presenter.DialogFactory.create(screenFlowControllerProvider, descriptorProvider));
     this.intentLauncherProvider = DoubleCheck.provider(app.device4.ServiceFactory.create(androidControllerProvider, appConfigProvider));
-    this.capabilitiesProcessorProvider = DoubleCheck.provider(app.di.providers3.SessionStoreFactory.create(appModule, intentLauncherProvider));
+    this.capabilitiesProcessorProvider = DoubleCheck.provider(app.di.providers3.SessionStoreFactory.create(diProviders3AppModule, intentLauncherProvider));
     this.browsingControllerProvider = DoubleCheck.provider(app.browser.MainScreenFactory.create(capabilitiesProcessorProvider, screenFlowControllerProvider, analyticsManagerProvider, androidControllerProvider, demoSignInProvider, baseListFragmentProvider, authCapabilitiesProvider));
     this.fingerprintSettingsCheckpointProvider = DoubleCheck.provider(NetworkModuleProviderFactory.create(fingerprintSettingsModule));
     this.legacyBiometricAuthorizerProvider = DoubleCheck.provider(ConnectorFactory.create(clientModule, androidControllerProvider, crashLoggerProvider));
     this.fingerprintPasswordEncryptedPreferenceImplProvider = DoubleCheck.provider(StoragePairFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.fingerprintPasswordEncryptedPreferenceProvider = DoubleCheck.provider(FingerprintPasswordEncryptedPreferenceFactory.create(providerModule, fingerprintPasswordEncryptedPreferenceImplProvider));
+    this.fingerprintPasswordEncryptedPreferenceProvider = DoubleCheck.provider(FingerprintPasswordEncryptedPreferenceFactory.create(module3ProviderModule, fingerprintPasswordEncryptedPreferenceImplProvider));
     this.loginBiometricActivationScreenProvider = DoubleCheck.provider((Provider<LoginBiometricActivationScreen>) this::newLoginBiometricActivationScreen);
     this.loginBiometricPresenterProvider = auth.biometrics.HostFactory.create(biometricsActivationOfferedPreferenceProvider, androidControllerProvider, screenFlowControllerProvider, progressDialogControllerProvider, authCapabilitiesProvider, sessionManagerProvider, byteTransformerProvider, constantProviderProvider, resultListenerProvider, configContractProvider, legacyBiometricAuthorizerProvider, fingerprintResetProvider, passwordExchangeProvider, appCoroutineScopeProvider, signInControllerProvider, fingerprintPasswordEncryptedPreferenceProvider, loginBiometricActivationScreenProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider);
     this.fingerprintActivationPresenterProvider = SettingsScreenPresenterFactory.create(loginBiometricPresenterProvider, androidControllerProvider, browsingControllerProvider);
@@ -8086,11 +8087,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(screenReadingControllerProvider, DoubleCheck.provider(app.accessibility3.DialogPresenterFactory.create(sessionManagerProvider, screenReadingOnStartScreenProvider, screenReadingDetailScreenProvider, screenReadingGivePermissionScreenProvider, accessibilityAppsViewModelProvider, androidControllerProvider, browsingControllerProvider, accessibilityAppsPreferencesRepositoryProvider, progressDialogControllerProvider)));
     this.permissionDeniedDialogControllerProvider = DoubleCheck.provider(app.model.ModelFactory.create(sessionManagerProvider, loadingViewProvider));
     this.securityDashboardPresenterProvider = app.factory.presenter.PresenterFactory.create(sessionManagerProvider, applicationUpdateControllerProvider, permissionsControllerProvider, dashboardFragmentCheckpointProvider, browsingControllerProvider, fingerprintSettingsFragmentProvider, biometricsDetailFeatureProvider, loginBiometricPresenterProvider, authCapabilitiesProvider, analyticsManagerProvider, alarmPreferencesCheckpointProvider, certificateCheckpointProvider, securityDashboardEncryptionScreenInvokerProvider, appUpdateCheckpointProvider, overlayCheckpointProvider, screenLockDetailCheckpointProvider, securityDashboardGoogleProtectScreenInvokerProvider, securityStateSourceProvider, appCoroutineScopeProvider, screenReadingControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider);
-    this.securityOverlayHostProvider = DoubleCheck.provider(binding.RepositoryProvider.create(implBindings, securityDashboardPresenterProvider));
+    this.securityOverlayHostProvider = DoubleCheck.provider(binding.RepositoryProvider.create(bindingImplBindings, securityDashboardPresenterProvider));
     this.belteTraStartProcessorProvider = DoubleCheck.provider(di.ManagerFactory.create(implBindingModule, savingsSourceProvider));
     this.belteTraStopProcessorProvider = DoubleCheck.provider(di.ControllerFactory.create(implBindingModule, depositSourceProvider));
     this.belteTraEventProcessorProvider = DoubleCheck.provider(di.RepositoryFactory.create(implBindingModule, transferSourceProvider));
-    this.codeRegistryProvider = DoubleCheck.provider(CodeRegistryProvider.create());
+    this.codeRegistryProvider = DoubleCheck.provider(CodeRegistryProvider.getInstance());
     this.mbfCodeResolverProvider = DoubleCheck.provider(ClientProviderFactory.create(torriLorBindings, codeRegistryProvider));
     this.modelCodeLabelerProvider = DoubleCheck.provider(app.providers.PageFactory.create(mbfCodeResolverProvider));
     this.belteTraScreenTrackerProvider = DoubleCheck.provider(PlatformServiceFactory.create(modelCodeLabelerProvider));
@@ -8107,7 +8108,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
     this.deviceContactsLoaderProvider = DoubleCheck.provider(app.mapping2.ModelProvider.create(mappers, deviceContactWriterProvider));
     this.sessionScreenProvider = DoubleCheck.provider(app.session6.AppComponentFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, contactStoreEnabledPreferenceProvider, callSignInCounterPreferenceProvider, screenShownPreferenceProvider, contactUpdatedPreferenceProvider, demoSignInProvider, analyticsManagerProvider, callContactGetProcessorProvider, deviceContactsLoaderProvider, callContactStoreScreenInvokerProvider));
-    this.callContactControllerProvider = DoubleCheck.provider(GeometryProvider.create(serviceModule, sessionScreenProvider));
+    this.callContactControllerProvider = DoubleCheck.provider(GeometryProvider.create(diServicesServiceModule, sessionScreenProvider));
     this.clientServiceLoaderProvider = DoubleCheck.provider(adviser.ScreenControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientServiceApiProvider));
     this.bankSectionListenerProvider = (Provider) clientServiceLoaderProvider;
     this.adviserOperationLoaderProvider = DoubleCheck.provider(adviser.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientServiceApiProvider));
@@ -8149,9 +8150,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.allCountriesCheckpointProvider = DoubleCheck.provider(app.countries2.ItemFactory.getInstance());
     this.allCountryListScreenProvider = DoubleCheck.provider(app.countries2.ItemProviderFactory.create(screenFlowControllerProvider, allCountriesCheckpointProvider));
     this.countriesControllerProvider = DoubleCheck.provider(ServiceInteractorFactory.create(countriesModule, sessionManagerProvider, screenStoreProvider, allCountryListScreenProvider, progressDialogControllerProvider));
-    this.paymentApiProvider = DoubleCheck.provider(ContextFactory.create(serviceModule, retrofitProvider));
+    this.paymentApiProvider = DoubleCheck.provider(ContextFactory.create(inject2ServiceModule, retrofitProvider));
     this.sepaIbanToBicDataAccessProvider = DoubleCheck.provider(SepaIbanBicDataAccessProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
-    this.ibanSwiftCallbackProvider = DoubleCheck.provider(app.inject2.AccountFactory.create(dataAccessModule, sepaIbanToBicDataAccessProvider));
+    this.ibanSwiftCallbackProvider = DoubleCheck.provider(app.inject2.AccountFactory.create(inject2DataAccessModule, sepaIbanToBicDataAccessProvider));
     this.payeesListRequestProvider = DoubleCheck.provider(PayeesListFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, payeesApiProvider));
     this.paymentTemplateActionProvider = DoubleCheck.provider(PayeeMemberFactory.create(payeeAdapters, payeesListRequestProvider));
     this.domesticPayeesDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.payees.dataaccess.PayeeDataFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, payeesApiProvider));
@@ -8185,14 +8186,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.recipientsSourceProvider = DoubleCheck.provider(RecipientRepositoryProvider.create(recipientModule, recipientsDataAccessProvider));
     this.recipientsPresenterProvider = RecipientsPresenterProvider.create(recipientsSourceProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider);
     this.sepaPaymentOrderSenderProvider = DoubleCheck.provider(SepaPaymentOrderSenderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
-    this.paymentOrderStepProvider = DoubleCheck.provider(app.inject2.StatementFactory.create(dataAccessModule, sepaPaymentOrderSenderProvider));
+    this.paymentOrderStepProvider = DoubleCheck.provider(app.inject2.StatementFactory.create(inject2DataAccessModule, sepaPaymentOrderSenderProvider));
     this.paymentOrderAuthorizationDataAccessProvider = DoubleCheck.provider(PaymentOrderRecapFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, paymentApiProvider));
-    this.domesticPaymentOrderListenerProvider = DoubleCheck.provider(CardFactory.create(dataAccessModule, paymentOrderAuthorizationDataAccessProvider));
-    this.sepaPaymentOrderPresenterProvider = FrameParserProvider.create(serviceModule, fragmentComponentProvider);
+    this.domesticPaymentOrderListenerProvider = DoubleCheck.provider(CardFactory.create(inject2DataAccessModule, paymentOrderAuthorizationDataAccessProvider));
+    this.sepaPaymentOrderPresenterProvider = FrameParserProvider.create(moduleServiceModule, fragmentComponentProvider);
     this.domesticPaymentValidationDataAccessProvider = DoubleCheck.provider(PaymentOrderValidationResultFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
-    this.paymentOrderPresenterContractProvider = DoubleCheck.provider(app.inject2.PaymentOrderFactory.create(dataAccessModule, domesticPaymentValidationDataAccessProvider));
+    this.paymentOrderPresenterContractProvider = DoubleCheck.provider(app.inject2.PaymentOrderFactory.create(inject2DataAccessModule, domesticPaymentValidationDataAccessProvider));
     this.paymentOrderCommitAdapterProvider = DoubleCheck.provider(CreditCardPaymentOrderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, paymentApiProvider));
-    this.paymentOrderListenerProvider = DoubleCheck.provider(EncoderFactory.create(dataAccessModule, paymentOrderCommitAdapterProvider));
+    this.paymentOrderListenerProvider = DoubleCheck.provider(EncoderFactory.create(inject2DataAccessModule, paymentOrderCommitAdapterProvider));
     this.readContactsShownFlagProvider = DoubleCheck.provider(app.permission4.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.permissionDetailProviderProvider = DoubleCheck.provider(WearSettingsFactory.create(sdkVersionChecksProvider, readContactsShownFlagProvider));
     this.permissionDetailScreenProvider = DoubleCheck.provider(SettingsHolderFactory.create(permissionDetailControllerProvider));
@@ -8210,9 +8211,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.overviewScreenEntryProvider = DoubleCheck.provider(NestedStateFactory.create(aggregateAccountPaymentOrderPresenterProvider));
     this.aggregateOverviewScreenProvider = DoubleCheck.provider(PaymentOrderScreenFactory.create(screenFlowControllerProvider, overviewScreenEntryProvider));
     this.aggregateAccountPaymentOrderValidationDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
-    this.sepaPaymentOrderValidatorProvider = DoubleCheck.provider(app.inject2.ValidatorFactory.create(dataAccessModule, aggregateAccountPaymentOrderValidationDataAccessProvider));
+    this.sepaPaymentOrderValidatorProvider = DoubleCheck.provider(app.inject2.ValidatorFactory.create(inject2DataAccessModule, aggregateAccountPaymentOrderValidationDataAccessProvider));
     this.aggregateAccountPaymentOrderDataAccessProvider = DoubleCheck.provider(PaymentOrderInjectorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
-    this.counterpartyLookupProvider = DoubleCheck.provider(ServerFactory.create(dataAccessModule, aggregateAccountPaymentOrderDataAccessProvider));
+    this.counterpartyLookupProvider = DoubleCheck.provider(ServerFactory.create(inject2DataAccessModule, aggregateAccountPaymentOrderDataAccessProvider));
     this.checkpointProvider = DoubleCheck.provider(OrderBuilderProvider.instance());
     this.aggregateAccountPaymentOrderValidationCheckpointProvider = DoubleCheck.provider(OrderFactory.create(screenFlowControllerProvider, checkpointProvider));
     this.bannerDimensionsProvider = DoubleCheck.provider(SolnoRaFactory.create(resourcesProvider));
@@ -8229,20 +8230,20 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.clipboardPastePresenterProvider = PaymentSymbolsStateFactory.create(localAccountIdentifierProviderProvider);
     DelegateFactory.setDelegate(paymentTemplatePresenterProvider, app.payment.ScreenFactory.create(aggregateAccountPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider));
     this.creditCardFeeRepositoryProvider = DoubleCheck.provider(CreditCardFeeRepositoryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
-    this.paymentOrderCallbackProvider = DoubleCheck.provider(ResolverFactory.create(dataAccessModule, creditCardFeeRepositoryProvider));
+    this.paymentOrderCallbackProvider = DoubleCheck.provider(ResolverFactory.create(inject2DataAccessModule, creditCardFeeRepositoryProvider));
     this.creditCardPaymentOrderRepositoryProvider = DoubleCheck.provider(PaymentOrderDataAccessProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
-    this.paymentOrderSummaryProvider = DoubleCheck.provider(app.inject2.HandlerFactory.create(dataAccessModule, creditCardPaymentOrderRepositoryProvider));
+    this.paymentOrderSummaryProvider = DoubleCheck.provider(app.inject2.HandlerFactory.create(inject2DataAccessModule, creditCardPaymentOrderRepositoryProvider));
     this.paymentOrderInstantCommitAdapterProvider = DoubleCheck.provider(PaymentDataAccessProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, paymentApiProvider));
   }
 
   private void initialize4() {
-    this.paymentOrderInputListenerProvider = DoubleCheck.provider(app.inject2.FilterFactory.create(dataAccessModule, paymentOrderInstantCommitAdapterProvider));
+    this.paymentOrderInputListenerProvider = DoubleCheck.provider(app.inject2.FilterFactory.create(inject2DataAccessModule, paymentOrderInstantCommitAdapterProvider));
     this.instantPaymentOrderStatusDataAccessProvider = DoubleCheck.provider(ScheduledPaymentOrderInjectorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
-    this.interestFreePaymentOrderInputValidatorProvider = DoubleCheck.provider(InterceptorFactory.create(dataAccessModule, instantPaymentOrderStatusDataAccessProvider));
+    this.interestFreePaymentOrderInputValidatorProvider = DoubleCheck.provider(InterceptorFactory.create(inject2DataAccessModule, instantPaymentOrderStatusDataAccessProvider));
     this.creditCardCommitScreenContentProvider = DoubleCheck.provider(CreditCardScreenContentProvider.create(solnoRaControllerProvider));
     this.creditCardCommitScreenProvider = DoubleCheck.provider(CreditCardScreenProvider.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, creditCardCommitScreenContentProvider));
     this.activityComponentProvider = DoubleCheck.provider(ActivityComponentProvider.create(paymentOrderInitialDataControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysController2Provider, domesticPayeesControllerProvider, recipientsPresenterProvider, creditCardPaymentPresenter2Provider, paymentOrderCallbackProvider, paymentOrderSummaryProvider, paymentOrderInputListenerProvider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, ordersPresenterProvider, schedulerProvider, interestFreePaymentOrderInputValidatorProvider, creditCardCommitScreenProvider));
-    this.creditCardPaymentOrderPresenterProvider = EncoderProvider.create(serviceModule, activityComponentProvider);
+    this.creditCardPaymentOrderPresenterProvider = EncoderProvider.create(moduleServiceModule, activityComponentProvider);
     this.dateWarningProvider = DoubleCheck.provider(DateWarningFactory.create(androidControllerProvider));
     DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, productListControllerProvider, androidControllerProvider));
     this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider);
@@ -8276,15 +8277,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.remoteConfigurationRequestProvider = DoubleCheck.provider(app.di.core2.AppComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, remoteConfigurationApiProvider));
     this.remoteConfigProcessorProvider = DoubleCheck.provider(rendalix.ServiceFactory.create(securityDashboardProvider, remoteConfigurationRequestProvider));
     this.remoteConfigControllerProvider = DoubleCheck.provider(app.account2.AccountFactory.create(sessionManagerProvider, remoteConfigProcessorProvider));
-    this.contentSaverProvider = DoubleCheck.provider(app.di.modules.CacheFactory.create(appModule, applicationProvider, hasFileNameProvider));
+    this.contentSaverProvider = DoubleCheck.provider(app.di.modules.CacheFactory.create(diModulesAppModule, applicationProvider, hasFileNameProvider));
     this.veltaRexRequestProcessorProvider = DoubleCheck.provider(DirectDebitListFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, directDebitApiProvider));
     this.directDebitPermissionPdfDownloadProcessorProvider = DoubleCheck.provider(StatementsProvider.create(daoModule, veltaRexRequestProcessorProvider));
     this.directDebitPermissionGarneTorPresenterProvider = app.directdebit2.ViewModelFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, capabilitiesProcessorProvider, productsScreenPresenterProvider, errorDialogPresenterProvider, directDebitPermissionPdfDownloadProcessorProvider);
     this.directDebitPermissionPresenterProvider = app.directdebit2.PresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, screenFlowControllerProvider, progressDialogControllerProvider, contactsControllerProvider, directDebitFrequencyPresenterProvider, errorDialogPresenterProvider, veltaRexLoaderProvider, adviceStatesLoaderProvider, permissionValidatorProvider, permissionSubmitterProvider, directDebitListenerProvider, errorListenerProvider, callbackRegistryProvider, productsListScreenProvider, detailScreenProvider, detailScreenProvider, adviceScreenProvider, adviceScreenProvider, groupOverviewScreenProvider, permissionSubmitRouterProvider, submitSuccessRouterProvider, androidControllerProvider, historyVisibilityProvider, remoteConfigControllerProvider, directDebitPermissionGarneTorPresenterProvider, keyboardChangedControllerProvider);
     this.paymentOrderPresenterProvider = accountdetail3.AccountScreenFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, profilePresenterProvider, helpInfoProvider, productListControllerProvider, qrPaymentControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider);
     this.qrPaymentParserProvider = DoubleCheck.provider((Provider<QrPaymentParser>) this::newQrPaymentParser);
-    this.confirmDialogProvider = ConfirmDialogProvider.create();
-    this.errorDialogProvider = app.dialog.EntryFactory.create();
+    this.confirmDialogProvider = ConfirmDialogProvider.getInstance();
+    this.errorDialogProvider = app.dialog.EntryFactory.getInstance();
     this.qrScannerCheckpointProvider = DoubleCheck.provider(SpaydModelFactory.create(servicesAvailabilityProvider));
     this.qrScannerModuleProvider = DoubleCheck.provider(SpaydControllerFactory.create(screenFlowControllerProvider, qrScannerCheckpointProvider, errorDialogProvider, androidControllerProvider, cameraAvailabilityProvider, servicesAvailabilityProvider, crashLoggerProvider));
     DelegateFactory.setDelegate(qrPaymentControllerProvider, DoubleCheck.provider(QrLoaderFactory.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, permissionsControllerProvider, standingOrderPresenterProvider, paymentOrderInitialDataControllerProvider, paymentOrderCoordinatorProvider, basePaymentOrderPresenter2Provider, paymentTemplatePresenterProvider, creditCardPaymentPresenter2Provider, standingOrderFormPresenterProvider, paymentOrderPresenterProvider, directDebitPermissionPresenterProvider, qrPaymentParserProvider, confirmDialogProvider, errorDialogProvider, productListControllerProvider, productScreenNavigatorProvider, permissionDeniedDialogControllerProvider, qrScannerModuleProvider)));
@@ -8294,9 +8295,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.lorraVikProfileControllerProvider = DoubleCheck.provider(CheckoutFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, lorraVikProfileProcessorProvider, androidControllerProvider));
     this.paymentOrderNoticeBuilderProvider = DoubleCheck.provider(app.paymentorder2.ViewFactory.create(instantPaymentBanksPresenterProvider, androidControllerProvider));
     this.paymentOrderInputPresenterProvider = SepaPresenterFactory.create(domesticPaymentOrderInputControllerProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, productListControllerProvider, instantPaymentBanksPresenterProvider, profilePresenterProvider, deviceContactsControllerProvider, lorraVikProfileControllerProvider, errorDialogPresenterProvider, paymentOrderNoticeBuilderProvider);
-    DelegateFactory.setDelegate(basePaymentOrderPresenter2Provider, SerializerProvider.create(serviceModule, paymentOrderInputPresenterProvider));
+    DelegateFactory.setDelegate(basePaymentOrderPresenter2Provider, SerializerProvider.create(moduleServiceModule, paymentOrderInputPresenterProvider));
     this.defaultDomesticPaymentOrderFlagProvider = DoubleCheck.provider(CardPaymentProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.domesticPaymentOrderFlagProvider = DoubleCheck.provider(WriterFactory.create(serviceModule, defaultDomesticPaymentOrderFlagProvider));
+    this.domesticPaymentOrderFlagProvider = DoubleCheck.provider(WriterFactory.create(inject2ServiceModule, defaultDomesticPaymentOrderFlagProvider));
     this.domesticPaymentCommitPresenterProvider = app.payment.PaymentPresenterFactory.create(sessionManagerProvider, paymentorder2PaymentOrderPresenterProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, productsScreenPresenterProvider);
     this.commitDialogProvider = CommitDialogFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, domesticPaymentCommitPresenterProvider);
     this.commitOrderScreenProvider = DoubleCheck.provider(CommitOrderFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, commitDialogProvider));
@@ -8307,7 +8308,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentOrderFeeRepositoryProvider = DoubleCheck.provider(CreditCardPaymentOrderValidatorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
     this.paymentOrderFeeProcessorProvider = DoubleCheck.provider(AccountFactory2.create(paymentOrderModule, paymentOrderFeeRepositoryProvider));
     DelegateFactory.setDelegate(domesticPaymentOrderInputControllerProvider, DoubleCheck.provider(FragmentComponentProvider.create(paymentOrderInitialDataControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysController2Provider, domesticPayeesControllerProvider, paymentOrderPresenterContractProvider, recipientsPresenterProvider, paymentOrderListenerProvider, basePaymentOrderPresenter2Provider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, ordersPresenterProvider, schedulerProvider, interestFreePaymentOrderInputValidatorProvider, instantPaymentBanksPresenterProvider, commitOrderScreenProvider, interestFreePaymentOrderInputProvider, keyboardChangedControllerProvider, lorraVikValidationListenerProvider, paymentOrderFeeProcessorProvider)));
-    DelegateFactory.setDelegate(paymentorder2PaymentOrderPresenterProvider, DecoderProvider.create(serviceModule, domesticPaymentOrderInputControllerProvider));
+    DelegateFactory.setDelegate(paymentorder2PaymentOrderPresenterProvider, DecoderProvider.create(moduleServiceModule, domesticPaymentOrderInputControllerProvider));
     DelegateFactory.setDelegate(paymentOrderCoordinatorProvider, DoubleCheck.provider(app.paymentorder2.PaymentOrderPresenterFactory.create(sepaPaymentOrderPresenterProvider, paymentorder2PaymentOrderPresenterProvider, creditCardPaymentOrderPresenterProvider, profilePresenterProvider, screenFlowControllerProvider, countriesControllerProvider, aggregateAccountPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, instantPaymentOrderOverlayControllerProvider)));
     this.checkpointStoreProvider = screenFlowControllerProvider;
     this.definitionProvider = DoubleCheck.provider(TalviBexIntroCheckpoint_Definition_Factory.create());
@@ -8316,20 +8317,19 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.debitCardLimitsCheckpointProvider = DoubleCheck.provider(DebitCardLimitsCheckpoint_Factory.create(checkpointStoreProvider, debitCardLimitsCheckpointDefinitionProvider));
     this.debitCardContactsCheckpointDefinitionProvider = DoubleCheck.provider(DebitCardContactsCheckpoint_Definition_Factory.create());
     this.debitCardContactsCheckpointProvider = DoubleCheck.provider(DebitCardContactsCheckpoint_Factory.create(checkpointStoreProvider, debitCardContactsCheckpointDefinitionProvider));
-    this.talviBexResultStepProvider = DoubleCheck.provider((Provider<TalviBexResultStep>) this::newTalviBexResultStep);
     this.talviBexPresenterProvider = TalviBexPresenter_Factory.create(navigatorProvider, stringResourcesProvider, formatterProvider, androidControllerProvider, viewStateStoreProvider, viewEventBusProvider, progressHandlerProvider, flowManagerProvider, errorErrorHandlerProvider, cardServiceProvider);
     this.submitCheckpointProvider = DoubleCheck.provider(TalviBexSubmitProvider.getInstance());
     this.talviBexCheckpointProvider = DoubleCheck.provider(TalviBexFactory.create(screenFlowControllerProvider, submitCheckpointProvider));
     this.talviBexFlowProvider = DoubleCheck.provider(TalviBexFlow_Factory.create(navigatorProvider, flowManagerProvider, debitCardSelectionStepProvider, debitCardOverviewStepProvider, talviBexIntroCheckpointProvider, debitCardLimitsCheckpointProvider, debitCardContactsCheckpointProvider, debitCardDeliveryStepProvider, debitCardSummaryStepProvider, talviBexResultStepProvider, debitCardErrorStepProvider, productServiceProvider, checkpointStoreProvider, talviBexPresenterProvider, orderServiceProvider, errorErrorHandlerProvider, cardApiProvider, talviBexSenderProvider, talviBexCheckpointProvider));
     this.fundServiceProvider = DoubleCheck.provider(FundServiceProvider.create(fundServiceModule, retrofitProvider));
     this.fundGroupsFetcherProvider = DoubleCheck.provider(FundGroupsFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, fundServiceProvider));
-    this.foreignOverviewLoaderProvider = DoubleCheck.provider(FundListProvider.create(fundModule, fundGroupsFetcherProvider));
+    this.foreignOverviewLoaderProvider = DoubleCheck.provider(FundListProvider.create(fund2FundModule, fundGroupsFetcherProvider));
     this.foreignFundGroupFetcherProvider = DoubleCheck.provider(ForeignFundGroupFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, fundServiceProvider));
-    this.fundPortfolioChartViewProvider = FundChartProvider.create(fundModule, foreignFundGroupFetcherProvider);
+    this.fundPortfolioChartViewProvider = FundChartProvider.create(fund2FundModule, foreignFundGroupFetcherProvider);
     this.domesticFundGroupFetcherProvider = DoubleCheck.provider(DomesticFundGroupFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, fundServiceProvider));
-    this.fundPortfolioDetailViewProvider = app.fund2.FundSourceProvider.create(fundModule, domesticFundGroupFetcherProvider);
+    this.fundPortfolioDetailViewProvider = app.fund2.FundSourceProvider.create(fund2FundModule, domesticFundGroupFetcherProvider);
     this.fundPortfolioHistoryChartFetcherProvider = DoubleCheck.provider(FundPortfolioHistoryChartFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, fundServiceProvider));
-    this.chartDataLoaderProvider = DoubleCheck.provider(app.fund2.FundDetailProvider.create(fundModule, fundPortfolioHistoryChartFetcherProvider));
+    this.chartDataLoaderProvider = DoubleCheck.provider(app.fund2.FundDetailProvider.create(fund2FundModule, fundPortfolioHistoryChartFetcherProvider));
     this.foreignPortfolioScreenProvider = DoubleCheck.provider(GroupSubtitleProvider.create(fundUiModule));
     this.foreignPortfolioOverviewScreenProvider = DoubleCheck.provider(GroupTitleProvider.create(fundUiModule));
     this.fundDetailShareControllerProvider = DoubleCheck.provider(app.funds.ScreenFactory.create(sessionManagerProvider, browsingControllerProvider, androidControllerProvider));
@@ -8351,7 +8351,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.incomesOtherCheckpointProvider = DoubleCheck.provider(IncomesOtherCheckpointFactory.create(screenFlowControllerProvider, incomesOtherScreenProvider));
     this.expensesCheckpointProvider = DoubleCheck.provider(jalvotix.SingletonFactory.getInstance());
     this.expensesFlowProvider = DoubleCheck.provider(jalvotix.MainFactory.create(screenFlowControllerProvider, expensesCheckpointProvider));
-    this.braviDexApiProvider = DoubleCheck.provider(EntityFactoryA.create(resourceModule, retrofitProvider));
+    this.braviDexApiProvider = DoubleCheck.provider(EntityFactoryA.create(entitiesResourceModule, retrofitProvider));
     this.modelationDataSourceProvider = DoubleCheck.provider(ControllerFactoryC.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
     this.braviDexDemandModelationFlowProvider = DoubleCheck.provider(AppProviderFactoryH.create(implToApiAdapters, modelationDataSourceProvider));
     this.braviDexCancelServiceProvider = DoubleCheck.provider(ControllerFactoryN.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
@@ -8409,7 +8409,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsPresenterProvider = this::newDocumentsPresenter;
     this.loanContractsControllerProvider = DoubleCheck.provider(TermsPresenterFactory.create(sessionManagerProvider, loanContractsCallbackProvider, clientSelectionControllerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, documentsPresenterProvider, screenRouterProviderProvider));
     DelegateFactory.setDelegate(braviDexDemandControllerProvider, DoubleCheck.provider(jalvotix.MainComponentFactory.create(sessionManagerProvider, introFlowProvider, braviDexDemandModelationScreenProvider, incomesEmploymentCheckpointProvider, incomesBusinessCheckpointProvider, incomesOtherCheckpointProvider, expensesFlowProvider, braviDexDemandModelationFlowProvider, braviDexDemandSaveModelationProcessorProvider, braviDexDemandStartProcessorProvider, incomesSaveHandlerProvider, braviDexDemandInfoProcessorProvider, scoringHandlerProvider, pdfHashesInteractorProvider, signContractProcessorProvider, braviDexDemandSubmitProcessorProvider, progressDialogControllerProvider, progressPresenterProvider, appCoroutineScopeProvider, errorDialogPresenterProvider, feeFlowProvider, androidControllerProvider, braviDexDemandCalculationProcessorProvider, personalInfoSaveHandlerProvider, expensesSaveHandlerProvider, braviDexDemandInfoLoaderProvider, braviDexDemandStatusLoaderProvider, personalInfoFlowProvider, insuranceFlowProvider, insuranceDocumentsFlowProvider, braviDexDemandSignApplicationScreenProvider, signScoringResultFlowProvider, contractDocumentsFlowProvider, signContractCheckpointProvider, signContractResultFlowProvider, personalDataConsentPresenterProvider, signApplicationPreferenceProvider, productListControllerProvider, clientSelectionControllerProvider, reopenContractFlowProvider, loanContractsControllerProvider, schedulerProvider)));
-    this.savingAccountBonusOfferCheckpointProvider = DoubleCheck.provider((Provider<SavingAccountBonusOfferCheckpoint>) this::newSavingAccountBonusOfferCheckpoint);
     this.offerCheckpointProvider = DoubleCheck.provider(OfferCheckpointProvider.getInstance());
     this.ixneMexOfferStepProvider = DoubleCheck.provider(IxneMexOfferStepFactory.create(screenFlowControllerProvider, offerCheckpointProvider));
     this.velsaTorOfferCheckpointProvider = DoubleCheck.provider(app.injection8.ServiceFactory.getInstance());
@@ -8420,13 +8419,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailAccessRestrictionInfoProvider = DoubleCheck.provider(mydetail.HandlerFactory.create(screenFlowControllerProvider, myDetailAccessRestrictionInfoScreenProvider));
     this.productAccessRestrictionScreenCheckpointProvider = DoubleCheck.provider(ConfigOptionsFactory.instance());
     this.productAccessRestrictionScreenProvider = DoubleCheck.provider(mydetail.ConfigFactory.create(screenFlowControllerProvider, productAccessRestrictionScreenCheckpointProvider));
-    this.myDetailResourceProvider = DoubleCheck.provider(HeaderProvider.create(resourceModule, retrofitProvider));
+    this.myDetailResourceProvider = DoubleCheck.provider(HeaderProvider.create(providerResourceModule, retrofitProvider));
     this.myDetailAcceptRisksProcessorProvider = DoubleCheck.provider(app.mydetail.ClientFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
-    this.myDetailUnitCallbackProvider = DoubleCheck.provider(app.provider.AccountProvider.create(repositoryModule, myDetailAcceptRisksProcessorProvider));
+    this.myDetailUnitCallbackProvider = DoubleCheck.provider(app.provider.AccountProvider.create(providerRepositoryModule, myDetailAcceptRisksProcessorProvider));
     this.myDetailDisabledActionsPreferenceProvider = DoubleCheck.provider(mydetail.ServiceFactory2.create(sessionManagerProvider, clientSelectionControllerProvider, preferencesProcessorProvider));
     this.myDetailDisabledActionsInfoPreferenceProvider = DoubleCheck.provider(mydetail.AccountFactory.create(sessionManagerProvider, clientSelectionControllerProvider, preferencesProcessorProvider));
     this.myDetailAccessRestrictionControllerProvider = DoubleCheck.provider(MyDetailAccessRestrictionControllerFactory.create(myDetailDisabledActionsPreferenceProvider, myDetailDisabledActionsInfoPreferenceProvider));
-    this.myDetailAccessRestrictionRepositoryProvider = DoubleCheck.provider(app.provider.ClientProvider.create(resourceModule, myDetailAccessRestrictionControllerProvider));
+    this.myDetailAccessRestrictionRepositoryProvider = DoubleCheck.provider(app.provider.ClientProvider.create(providerResourceModule, myDetailAccessRestrictionControllerProvider));
     this.kycMessageCategoryListProvider = DoubleCheck.provider(PlatformModuleProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider));
     this.kycMessageCategoriesProcessorProvider = DoubleCheck.provider(app.adapter3.RepositoryProvider.create(implAccessor, kycMessageCategoryListProvider));
     this.kycMessagesControllerProvider = DoubleCheck.provider(app.fund.kyc.SessionProvider.create(sessionManagerProvider, kycMessageCategoriesProcessorProvider, progressDialogControllerProvider, errorDialogPresenterProvider));
@@ -8448,7 +8447,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.insuranceOfferControllerProvider = DoubleCheck.provider(app.injection8.SessionFactory.create(sessionManagerProvider, productListControllerProvider, insuranceOfferCheckpointProvider, velsaTorOfferFlowProvider, merlinInsuranceOfferFlowProvider, renmeLixScreenProvider));
     this.gartaRixResourceProvider = DoubleCheck.provider(ChannelProviderFactory.create(creditCardServiceFactory, retrofitProvider));
     this.creditCardParametersRequestProvider = DoubleCheck.provider(ExecutorServiceFactoryProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, gartaRixResourceProvider));
-    this.gartaRixParametersProcessorProvider = DoubleCheck.provider(StorageProviderFactory.create(bindingModule, creditCardParametersRequestProvider));
+    this.gartaRixParametersProcessorProvider = DoubleCheck.provider(StorageProviderFactory.create(apiBindingModule, creditCardParametersRequestProvider));
     this.personalIntroStepProvider = DoubleCheck.provider(PersonalIntroStepFactory.getInstance());
     this.personalIntroCheckpointProvider = DoubleCheck.provider(PersonalIntroCheckpointFactory.create(screenFlowControllerProvider, personalIntroStepProvider));
     this.prestigiousIntroStepProvider = DoubleCheck.provider(PrestigiousIntroStepFactory.getInstance());
@@ -8462,7 +8461,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.creditCardOfferFlowProvider = DoubleCheck.provider(CreditCardOfferFlowFactory.create(screenFlowControllerProvider, creditCardOfferAboutCheckpointProvider));
     this.creditCardOfferScreenProvider = DoubleCheck.provider(CreditCardOfferScreenFactory.create(sessionManagerProvider, productListControllerProvider, renmeLixScreenProvider, personalCreditCardOfferCheckpointProvider, prestigiousCreditCardOfferCheckpointProvider, creditCardOfferFlowProvider));
     this.submitDemandProvider = DoubleCheck.provider(gartarix.ReceiverProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, gartaRixResourceProvider));
-    this.gartaRixSubmitProcessorProvider = DoubleCheck.provider(api.SessionProviderFactory.create(bindingModule, submitDemandProvider));
+    this.gartaRixSubmitProcessorProvider = DoubleCheck.provider(api.SessionProviderFactory.create(apiBindingModule, submitDemandProvider));
     this.submitPreferenceProvider = DoubleCheck.provider(ConfigModuleProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.resultStepProvider = DoubleCheck.provider(ResultStepFactory.create(gartaRixPresenterProvider, submitPreferenceProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
     this.resultScreenProvider = DoubleCheck.provider(ResultScreenFactory.create(screenFlowControllerProvider, resultStepProvider));
@@ -8473,7 +8472,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.appLanguageSettingsCheckpointProvider = DoubleCheck.provider(EmptyStateFactory.create());
     this.appLanguageSettingsScreenProvider = DoubleCheck.provider(app.injection3.RepositoryFactory.create(screenFlowControllerProvider, appLanguageSettingsCheckpointProvider));
     this.languageSettingsPresenterProvider = app.injection3.ControllerFactory.create(sessionManagerProvider, appLanguageProcessorProvider, appLanguageSettingsScreenProvider, androidControllerProvider);
-    DelegateFactory.setDelegate(deviceEnvironmentProvider, DoubleCheck.provider(MessagingFactory.create(appModule, androidControllerProvider, languageSettingsPresenterProvider)));
+    DelegateFactory.setDelegate(deviceEnvironmentProvider, DoubleCheck.provider(MessagingFactory.create(diProviders3AppModule, androidControllerProvider, languageSettingsPresenterProvider)));
     this.bannerTypeMapperProvider = DoubleCheck.provider((Provider<BannerTypeMapper>) this::newBannerTypeMapper);
     this.bannerTypeAdapterProvider = (Provider) bannerTypeMapperProvider;
     this.bankCodeTableProvider = DoubleCheck.provider(BannerPresenterFactory.create(androidControllerProvider, analyticsTrackerProvider, appConfigProvider, deviceEnvironmentProvider, sessionManagerProvider, modelCodeLabelerProvider, mbfCodeLabelerProvider, fragmentCodeLabelerProvider, crashLoggerProvider, bannerTypeAdapterProvider));
@@ -8497,7 +8496,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.wearSyncPresenterProvider = app.wear2.PresenterProvider.create(sessionManagerProvider, settingsScreenProvider, accountStoreProvider, syncCallbackProvider);
     this.assetManagerProvider = DoubleCheck.provider((Provider<AssetManager>) () -> systemServicesModule.getAssetManager());
     this.qrCodeGeneratorProvider = DoubleCheck.provider(AssetComponentFactory.create(deviceEnvironmentProvider, assetManagerProvider, androidControllerProvider));
-    this.qrResultListenerProvider = DoubleCheck.provider(ixdenix.StoreProvider.create(appModule, qrCodeGeneratorProvider));
+    this.qrResultListenerProvider = DoubleCheck.provider(ixdenix.StoreProvider.create(ixdenixAppModule, qrCodeGeneratorProvider));
     this.dordeDorResourceProvider = DoubleCheck.provider((Provider<DordeDorResource>) this::newDordeDorResource);
     this.aggregateProductListUseCaseProvider = DoubleCheck.provider(dordedor.wiring.ConfigProviderFactory.create(resourceBindings, dordeDorResourceProvider));
     this.detailsCheckpointProvider = DoubleCheck.provider(ResultWrapperFactory.create(aggregateProductDetailPresenterProvider));
@@ -8521,10 +8520,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.accountFragmentProvider = AccountFragmentProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, directDebitPermissionPreferenceKeyProvider, secretReaderProvider);
     this.paymentDetailPresenterProvider = accountdetail3.PaymentDetailPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider, directDebitFrequencyPresenterProvider);
     this.paymentDetailsPresenterProvider = PaymentDetailsPresenterProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider);
-    this.menuHandlerProvider = DoubleCheck.provider(MenuHandlerFactory.create());
+    this.menuHandlerProvider = DoubleCheck.provider(new MenuHandlerFactory());
     this.securedAccessibilityDelegateProvider = DoubleCheck.provider(app.injection5.SessionFactory.create(accessibilityAppsViewModelProvider));
     this.sessionPresenterProvider = app.session.SessionPresenterFactory.create(sessionManagerProvider, veltaRexControllerProvider, productsScreenPresenterProvider);
-    this.productSelectionPresenterProvider = adapter.ServiceProvider.create(implAdapter, sessionPresenterProvider);
+    this.productSelectionPresenterProvider = adapter.ServiceProvider.create(adapterImplAdapter, sessionPresenterProvider);
     this.selectFundTransferFromOverviewCheckpointProvider = DoubleCheck.provider(ProviderFactory2.getInstance());
     this.selectFundTransferFromOverviewScreenProvider = DoubleCheck.provider(DetailsProvider.create(screenFlowControllerProvider, selectFundTransferFromOverviewCheckpointProvider));
     this.rensaLixApiProvider = DoubleCheck.provider(FundDataAccessFactory.create(rensaLixModule, retrofitProvider));
@@ -8532,9 +8531,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.rensaLixRequestProvider = DoubleCheck.provider(HoldingsSourceFactory.create(rensaLixDataModule, rensaLixCheckContractDataAccessProvider));
     this.notificationManagerProvider = DoubleCheck.provider((Provider<NotificationManager>) () -> systemServicesModule.getNotificationManager());
     this.downloadNotifierProvider = DoubleCheck.provider(AndroidServiceFactory.create(applicationProvider, androidControllerProvider, notificationManagerProvider));
-    this.fileNotificationProcessorProvider = DoubleCheck.provider(ResultBindingFactory.create(appModule, downloadNotifierProvider));
+    this.fileNotificationProcessorProvider = DoubleCheck.provider(ResultBindingFactory.create(diModulesAppModule, downloadNotifierProvider));
     this.mimeTypeLookupProvider = DoubleCheck.provider((Provider<MimeTypeLookup>) this::newMimeTypeLookup);
-    this.mimeTypeProcessorProvider = DoubleCheck.provider(app.di.modules.StoreFactory.create(appModule, mimeTypeLookupProvider));
+    this.mimeTypeProcessorProvider = DoubleCheck.provider(app.di.modules.StoreFactory.create(diModulesAppModule, mimeTypeLookupProvider));
     this.pdfViewerKeyProvider = DoubleCheck.provider(NavigatorFactoryProvider.getInstance());
     this.pdfViewerScreenProvider = DoubleCheck.provider(NavigatorProvider.create(screenFlowControllerProvider, pdfViewerKeyProvider));
     this.pdfViewerPresenterProvider = app.main.di.AppComponentProvider.create(sessionManagerProvider, pdfViewerScreenProvider, processingRequesterProvider, errorDialogPresenterProvider, androidControllerProvider, browsingControllerProvider, schedulerProvider, progressDialogControllerProvider);
@@ -8592,26 +8591,26 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.forgottenPasswordTutorialFlowProvider = DoubleCheck.provider(app.fragments.PresenterFactory.create(fragmentBindings, forgottenPasswordTutorialProvider));
     this.tutorialPresenterProvider = activation3.RouteFactory.create(forgottenPasswordTutorialFlowProvider, sessionManagerProvider);
     this.tutorialPresenterImplProvider = DoubleCheck.provider(activation3.ViewFactory.create(forgottenPasswordTutorialFlowProvider, sessionManagerProvider));
-    this.pairCallbackProvider = DoubleCheck.provider(BankingClientFactory.create(appModule, androidControllerProvider));
+    this.pairCallbackProvider = DoubleCheck.provider(BankingClientFactory.create(diProviders3AppModule, androidControllerProvider));
     this.clipboardSnackbarControllerProvider = DoubleCheck.provider(app.browser.SubScreenFactory.create(pairCallbackProvider, messageViewProvider, sdkVersionChecksProvider));
     this.productSettingsDescriptorProvider = DoubleCheck.provider(app.products2.SessionHolderFactory.instance());
     this.productSettingsCheckpointProvider = DoubleCheck.provider(app.products2.SessionFactory.create(screenFlowControllerProvider, productSettingsDescriptorProvider));
-    this.productsResourceProvider = DoubleCheck.provider(PriceProvider.create(resourceModule, retrofitProvider));
+    this.productsResourceProvider = DoubleCheck.provider(PriceProvider.create(di2ResourceModule, retrofitProvider));
     this.productSettingsUpdateServiceProvider = DoubleCheck.provider(ThirdCoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
-    this.productSettingsUpdaterProvider = DoubleCheck.provider(ShipmentProvider.create(repositoryModule, productSettingsUpdateServiceProvider));
+    this.productSettingsUpdaterProvider = DoubleCheck.provider(ShipmentProvider.create(di2RepositoryModule, productSettingsUpdateServiceProvider));
     this.productSettingsFetcherProvider = DoubleCheck.provider(AccountRefresherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
-    this.productSettingsListCallbackProvider = DoubleCheck.provider(InvoiceProvider.create(repositoryModule, productSettingsFetcherProvider));
+    this.productSettingsListCallbackProvider = DoubleCheck.provider(InvoiceProvider.create(di2RepositoryModule, productSettingsFetcherProvider));
     this.productSettingsScreenProvider = DoubleCheck.provider(ProductSettingsScreenFactory.create(productSettingsControllerProvider));
     this.productSettingsFlowProvider = DoubleCheck.provider(DialogScreenFactory.create(screenFlowControllerProvider, productSettingsScreenProvider));
     this.mainAccountValueProvider = DoubleCheck.provider(app.products2.ServiceFactory.create(sessionManagerProvider, preferencesProcessorProvider));
-    this.mainAccountCachedValueProvider = DoubleCheck.provider(app.di2.RepositoryProvider.create(resourceModule, mainAccountValueProvider));
+    this.mainAccountCachedValueProvider = DoubleCheck.provider(app.di2.RepositoryProvider.create(di2ResourceModule, mainAccountValueProvider));
     this.mainAccountRepositoryProvider = DoubleCheck.provider(ClientComponentFactory.create(mainAccountCachedValueProvider));
-    this.accountIdentifierHolderProvider = DoubleCheck.provider(OrderProvider.create(resourceModule, mainAccountRepositoryProvider));
+    this.accountIdentifierHolderProvider = DoubleCheck.provider(OrderProvider.create(di2ResourceModule, mainAccountRepositoryProvider));
     DelegateFactory.setDelegate(productSettingsControllerProvider, DoubleCheck.provider(app.products2.ContextProvider.create(sessionManagerProvider, androidControllerProvider, appCoroutineScopeProvider, clientSelectionControllerProvider, errorDialogPresenterProvider, progressDialogControllerProvider, productsScreenPresenterProvider, productListControllerProvider, productLogoUrlProviderProvider, productScreenNavigatorProvider, productSettingsListCallbackProvider, productSettingsUpdaterProvider, productSettingsFlowProvider, accountIdentifierHolderProvider)));
     this.productSettingsRenameScreenProvider = DoubleCheck.provider(SessionHolderFactoryB.instance());
     this.productSettingsRenameFlowProvider = DoubleCheck.provider(SessionFactoryB.create(screenFlowControllerProvider, productSettingsRenameScreenProvider));
     this.productSettingsRenameServiceProvider = DoubleCheck.provider(AltCoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
-    this.productSettingsRenameCallbackProvider = DoubleCheck.provider(app.di2.ArchiveProvider.create(repositoryModule, productSettingsRenameServiceProvider));
+    this.productSettingsRenameCallbackProvider = DoubleCheck.provider(app.di2.ArchiveProvider.create(di2RepositoryModule, productSettingsRenameServiceProvider));
     this.productSettingsPresenterProvider = app.products2.ProfileProvider.create(sessionManagerProvider, productSettingsCheckpointProvider, productSettingsUpdaterProvider, progressDialogControllerProvider, productSettingsControllerProvider, productSettingsRenameFlowProvider, screenFlowControllerProvider, errorDialogPresenterProvider, messageViewProvider, productSettingsRenameCallbackProvider, androidControllerProvider, appCoroutineScopeProvider);
     this.payMeOverlayShownPreferenceProvider = DoubleCheck.provider(PayMeOverlayShownPreferenceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.qrPaymentShareHandlerProvider = DoubleCheck.provider(PlatformControllerFactory.create(androidControllerProvider, capabilitiesProcessorProvider, attachmentStorageProvider));
@@ -8641,14 +8640,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.connectionResultScreenProvider = DoubleCheck.provider((Provider<ConnectionResultScreen>) this::newConnectionResultScreen);
     this.consentApiProvider = DoubleCheck.provider(NetworkServiceProvider.create(consentResourceProvider, retrofitProvider));
     this.consentRegistrationRequestProvider = DoubleCheck.provider(consent3.AppFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, consentApiProvider));
-    this.consentCheckHandlerProvider = DoubleCheck.provider(AccountRepositoryProvider.create(implBindings, consentRegistrationRequestProvider));
-    this.injection3DocumentApiProvider = DoubleCheck.provider(app.di.modules.ClientFactory.create(appModule, retrofitProvider));
+    this.consentCheckHandlerProvider = DoubleCheck.provider(AccountRepositoryProvider.create(consentBindingImplBindings, consentRegistrationRequestProvider));
+    this.injection3DocumentApiProvider = DoubleCheck.provider(app.di.modules.ClientFactory.create(diModulesAppModule, retrofitProvider));
     this.consentDocumentRequestProvider = DoubleCheck.provider(consent3.ScreenFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, injection3DocumentApiProvider, attachmentStorageProvider, consentApiProvider));
-    this.htmlProcessorProvider = DoubleCheck.provider(CardRepositoryProvider.create(implBindings, consentDocumentRequestProvider));
+    this.htmlProcessorProvider = DoubleCheck.provider(CardRepositoryProvider.create(consentBindingImplBindings, consentDocumentRequestProvider));
     this.consentGrantRequestProvider = DoubleCheck.provider(FeatureFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, consentApiProvider));
-    this.grantProcessorProvider = DoubleCheck.provider(PaymentRepositoryProvider.create(implBindings, consentGrantRequestProvider));
+    this.grantProcessorProvider = DoubleCheck.provider(PaymentRepositoryProvider.create(consentBindingImplBindings, consentGrantRequestProvider));
     this.consentRevokeRequestProvider = DoubleCheck.provider(consent3.ComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, consentApiProvider));
-    this.refuseProcessorProvider = DoubleCheck.provider(ContactsRepositoryProvider.create(implBindings, consentRevokeRequestProvider));
+    this.refuseProcessorProvider = DoubleCheck.provider(ContactsRepositoryProvider.create(consentBindingImplBindings, consentRevokeRequestProvider));
     this.closeButtonSettingsCheckpointProvider = DoubleCheck.provider(app.injection.bindings.SettingsBuilderProvider.create(connectionResultCheckpointProvider));
     this.settingsScreenWithCloseButtonProvider = DoubleCheck.provider(app.injection.bindings.SettingsProvider.create(screenFlowControllerProvider, closeButtonSettingsCheckpointProvider));
     this.settingsCheckpointProvider = DoubleCheck.provider(app.injection.bindings.ConfigBuilderProvider.getInstance());
@@ -8786,7 +8785,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardTokenLockCommitHandlerProvider = DoubleCheck.provider(ReplacementMapperProvider.create(cardMapperModule, paymentCardTokenLockDataSourceProvider));
     this.additionalServiceDetailRepositoryProvider = DoubleCheck.provider((Provider<AdditionalServiceDetailRepository>) this::newAdditionalServiceDetailRepository);
     this.additionalServiceDetailProcessorProvider = (Provider) additionalServiceDetailRepositoryProvider;
-    this.adviserMeetingApiProvider = DoubleCheck.provider(adviser.meetings.di.StoreFactory.create(dataAccessModule, retrofitProvider));
+    this.adviserMeetingApiProvider = DoubleCheck.provider(adviser.meetings.di.StoreFactory.create(adviserMeetingsDiDataAccessModule, retrofitProvider));
     this.adviserMeetingsDataAccessProvider = DoubleCheck.provider(MeetingSlotsRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, adviserMeetingApiProvider));
     this.adviserMeetingProductCategoryCallbackProvider = DoubleCheck.provider(adviser.meetings.di.SummaryFactory.create(meetingEntityBindings, adviserMeetingsDataAccessProvider));
     this.renmeLixResultCheckpointProvider = DoubleCheck.provider(RecordFormProvider.create(solnoRaControllerProvider));
@@ -8809,7 +8808,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.meetingUpdateCheckpointProvider = DoubleCheck.provider(ReminderEntryProvider.getInstance());
     this.adviserMeetingUpdateFlowProvider = DoubleCheck.provider(ReminderClientProvider.create(screenFlowControllerProvider, meetingUpdateCheckpointProvider));
     this.adviserMeetingRequestFactoryProvider = DoubleCheck.provider(AndroidPlatformHelperFactory.create(androidControllerProvider));
-    this.adviserMeetingAlertDialogProcessorProvider = DoubleCheck.provider(MeetingSourceFactory.create(dataAccessModule, adviserMeetingRequestFactoryProvider));
+    this.adviserMeetingAlertDialogProcessorProvider = DoubleCheck.provider(MeetingSourceFactory.create(adviserMeetingsDiDataAccessModule, adviserMeetingRequestFactoryProvider));
     this.adviserRenmeLixControllerProvider = DoubleCheck.provider(MeetingItemProvider.create(sessionManagerProvider, adviserMeetingAlertDialogProcessorProvider, adviserMeetingScreenProvider));
     DelegateFactory.setDelegate(adviserMeetingsControllerProvider, DoubleCheck.provider(MeetingScreenProvider.create(sessionManagerProvider, adviserMeetingProductCategoryCallbackProvider, progressDialogControllerProvider, screenFlowControllerProvider, adviserRecommendPresenterProvider, clientSelectionControllerProvider, adviserMeetingScreenProvider, itemListSourceProvider, adviserMeetingIdCallbackProvider, adviserMeetingUpdateCallbackProvider, adviserMeetingCreateCallbackProvider, androidControllerProvider, personalInfoCallbackProvider, errorDialogPresenterProvider, adviserMeetingCommitFlowProvider, adviserMeetingCreateFlowProvider, adviserMeetingUpdateFlowProvider, adviserRenmeLixControllerProvider, analyticsManagerProvider)));
     this.kycErrorPresenterProvider = app.injection4.SessionFactory.create(sessionManagerProvider, appCoroutineScopeProvider, adviserRecommendPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, loadingViewProvider, adviserMeetingsControllerProvider, androidControllerProvider);
@@ -8836,7 +8835,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.messageDetailScreenConfigurationProvider = DoubleCheck.provider(app.messages.ItemProvider.create());
     this.messageDetailScreenProvider = DoubleCheck.provider(MessagesViewProvider.create(screenFlowControllerProvider, messageDetailScreenConfigurationProvider));
     this.messagesPresenterProvider = app.messages.PresenterProvider.create(messagesCallbackProvider, flowStepProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider, messagesOverviewScreenProvider, messageDetailScreenProvider);
-    this.documentsRequestDataAccessProvider = DoubleCheck.provider(DocumentsRequestDataAccessFactory.create());
+    this.documentsRequestDataAccessProvider = DoubleCheck.provider(DocumentsRequestDataAccessFactory.newInstance(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.recordListProviderProvider = DoubleCheck.provider(ImportProvider.create(documentModule, documentsRequestDataAccessProvider));
     this.documentsOverviewScreenProvider = DoubleCheck.provider(app.documents.SecondaryProvider.create(documentsPresenterProvider));
     this.documentsOverviewScreenContractProvider = DoubleCheck.provider(DocumentsOverviewContractFactory.create(galroTraModule, documentsOverviewScreenProvider));
@@ -8902,7 +8901,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bankListPresenterProvider = app.bank2.PresenterFactory.create(sessionManagerProvider, instantPaymentBanksPresenterProvider, screenFlowControllerProvider);
     this.notificationSettingsPresenterProvider = NotificationSettingsPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, fingerprintSettingsPresenterProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, biometricTypeUiAdapterProvider);
     this.biometricSecurityDashboardPresenterProvider = NotifyHelperFactory.create(sessionManagerProvider, securityDashboardPresenterProvider);
-    this.passwordInputViewBaseProvider = DoubleCheck.provider(app.providers3.ClientFactory.create(dataModule, androidControllerProvider, biometricTypeUiAdapterProvider));
+    this.passwordInputViewBaseProvider = DoubleCheck.provider((Provider<PasswordInputViewBase>) () -> app.providers3.ClientFactory.create(dataModule, androidControllerProvider.get(), biometricTypeUiAdapterProvider.get()));
     this.biometricScanViewDelegateProvider = DoubleCheck.provider(new app.module3.SessionHolderFactory());
     this.pinFormPresenterProvider = PinFormPresenterFactory.create(signInControllerProvider, androidControllerProvider, sessionManagerProvider, screenFlowControllerProvider, fingerprintActivationPresenterProvider, secretStorePresenterProvider);
     this.simpleFormPresenterProvider = SimpleFormPresenterFactory.create(signInControllerProvider, androidControllerProvider, sessionManagerProvider);
@@ -8950,7 +8949,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.exchangeRatesListContractProvider = DoubleCheck.provider(ListRateFactory.create(exchangeRateBindingModule, exchangeRateListLoaderProvider));
     this.bankSectionBannerPresenterProvider = adviser2.ModelFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, sizedProvider, bankSectionScreenDescriptorProvider);
     this.productsBadgeControllerProvider = DoubleCheck.provider(app.di.core.AppComponentFactory.create(sessionManagerProvider, messagesIndicationPresenterProvider, documentsPresenterProvider, messagesPresenterProvider, contactsControllerProvider, progressDialogControllerProvider, bankSectionScreenProvider, exchangeRatesListContractProvider, appCoroutineScopeProvider, adviserRecommendPresenterProvider, clientSelectionControllerProvider, bankSectionBannerPresenterProvider));
-    this.bankSectionControllerProvider = DoubleCheck.provider(StorageFactory.create(serviceModule, productsBadgeControllerProvider));
+    this.bankSectionControllerProvider = DoubleCheck.provider(StorageFactory.create(storageServiceModule, productsBadgeControllerProvider));
     DelegateFactory.setDelegate(claimFlowControllerProvider, DoubleCheck.provider(app.claim2.MainComponentFactory.create(sessionManagerProvider, documentsPresenterProvider, claimStepAdapterProvider, productsScreenPresenterProvider, claimNoteListenerProvider, claimValidationListenerProvider, claimListenerProvider, claimAdditionalInfoListenerProvider, claimContactListenerProvider, fileNotificationProcessorProvider, claimResultScreenHostProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, additionalIncomeViewProvider, claimAdditionalTransactionOverviewCheckpointProvider, claimAdditionalInfoCheckpointProvider, claimContactCheckpointProvider, claimValidationCheckpointProvider, claimNoteCheckpointProvider, claimStopCheckpointProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, bankSectionControllerProvider)));
     this.claimListPresenterProvider = ClaimMediatorFactory.create(sessionManagerProvider, claimFlowControllerProvider);
     this.claimNotePresenterProvider = ClaimTextFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
@@ -8965,9 +8964,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.signInConsentPresenterProvider = SignInConsentPresenterFactory.create(sessionManagerProvider, personalDataConsentPresenterProvider, androidControllerProvider, browsingControllerProvider);
     this.demandPresenterProvider = DemandPresenterProvider.create(sessionManagerProvider);
     this.creditCardOfferRequestProvider = DoubleCheck.provider(ExecutorServiceProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, gartaRixResourceProvider));
-    this.demandStateListenerProvider = DoubleCheck.provider(ResourceProviderFactory.create(bindingModule, creditCardOfferRequestProvider));
+    this.demandStateListenerProvider = DoubleCheck.provider(ResourceProviderFactory.create(apiBindingModule, creditCardOfferRequestProvider));
     this.personalInfoDemandProvider = DoubleCheck.provider(LoaderProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, gartaRixResourceProvider));
-    this.gartaRixPersonalInfoProcessorProvider = DoubleCheck.provider(SettingsProviderFactory.create(bindingModule, personalInfoDemandProvider));
+    this.gartaRixPersonalInfoProcessorProvider = DoubleCheck.provider(SettingsProviderFactory.create(apiBindingModule, personalInfoDemandProvider));
     this.modelationStepProvider = DoubleCheck.provider(ModelationStepFactory.getInstance());
     this.modelationCheckpointProvider = DoubleCheck.provider(ModelationCheckpointFactory.create(screenFlowControllerProvider, modelationStepProvider));
     this.gartarixOfferScreenProvider = DoubleCheck.provider(OfferScreenFactory.create(sessionManagerProvider, demandStateListenerProvider, gartaRixPersonalInfoProcessorProvider, modelationCheckpointProvider, gartaRixWizardControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, gartaRixPresenterProvider));
@@ -9004,7 +9003,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private void initialize9() {
     this.cardLimitPresenterProvider = app.credit.demand.ViewFactory.create(sessionManagerProvider, gartaRixWizardControllerProvider, gartarixOfferScreenProvider, androidControllerProvider, errorDialogPresenterProvider, braviDexDemandSignApplicationProcessorProvider, loanFeeListCheckpointProvider);
     this.htmlFileDownloaderProvider = DoubleCheck.provider(injection3.ScreenPresenterFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, injection3DocumentApiProvider, attachmentStorageProvider));
-    this.fileRequestHandlerProvider = DoubleCheck.provider(ServiceBindingFactory.create(bindingModule, htmlFileDownloaderProvider));
+    this.fileRequestHandlerProvider = DoubleCheck.provider(ServiceBindingFactory.create(diModulesBindingModule, htmlFileDownloaderProvider));
     this.gdprConsentControllerProvider = DoubleCheck.provider(app.consent5.ScreenFactory.create(sessionManagerProvider, fileRequestHandlerProvider, consentLoadCallbackProvider, browsingControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider));
     this.documentsCheckpointProvider = DoubleCheck.provider(app.gartarix.DocumentsCheckpointFactory.getInstance());
     this.gartaRixDocumentsFlowProvider = DoubleCheck.provider(DocumentsFlowFactory.create(screenFlowControllerProvider, documentsCheckpointProvider));
@@ -9029,7 +9028,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.converterPresenterProvider = app.currency.converter.HolderFactory.create(sessionManagerProvider, exchangeRatesManagerProvider, androidControllerProvider);
     this.connectivityManagerProvider = DoubleCheck.provider((Provider<ConnectivityManager>) () -> systemServicesModule.getConnectivityManager());
     this.networkTypeProviderProvider = DoubleCheck.provider(NetworkStateFactory.create(connectivityManagerProvider, crashLoggerProvider));
-    this.connectivityProcessorProvider = DoubleCheck.provider(FeatureGateFactory.create(appModule, networkTypeProviderProvider));
+    this.connectivityProcessorProvider = DoubleCheck.provider(FeatureGateFactory.create(diProviders3AppModule, networkTypeProviderProvider));
     this.connectivityControllerProvider = DoubleCheck.provider(ItemScreenFactory.create(connectivityProcessorProvider));
     this.detailPresenterFragmentProvider = app.currency.converter.DetailPresenterFactory.create(sessionManagerProvider, exchangeRatesManagerProvider, connectivityControllerProvider, androidControllerProvider, screenRouterProviderProvider);
     this.rateHistoryPresenterProvider = RateHistoryPresenterFactory.create(sessionManagerProvider, exchangeRatesManagerProvider, connectivityControllerProvider, androidControllerProvider);
@@ -9099,15 +9098,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.typedQrScannerProvider = DoubleCheck.provider(ListLoaderFactory.create(coreAdapters, firstQrBitmapDecoderProvider));
     this.qrPaymentScannerProvider = DoubleCheck.provider(QrDecoderFactory.create(qrBitmapDecoderProvider));
     this.qrDecodeTaskProvider = DoubleCheck.provider(QrDecodeTaskFactory.create(qrPaymentScannerProvider, executorProvider, executorProvider, servicesAvailabilityProvider));
-    this.pdfConverterProvider = DoubleCheck.provider(ixdenix.ModelProvider.create(appModule, qrDecodeTaskProvider));
+    this.pdfConverterProvider = DoubleCheck.provider(ixdenix.ModelProvider.create(ixdenixAppModule, qrDecodeTaskProvider));
     this.qrImageScanControllerProvider = DoubleCheck.provider(PdfExportControllerFactory.create(sessionManagerProvider, messageDisplayProvider, qrPaymentControllerProvider, signInControllerProvider, sessionManagerProvider, progressDialogControllerProvider, pdfConverterProvider, androidControllerProvider));
     this.uriTextReaderProvider = DoubleCheck.provider(UriTextReaderFactory.create(singleResultJobProvider, contentResolverProvider));
-    this.spaydFileLoaderProvider = DoubleCheck.provider(TrackerProvider.create(appModule, uriTextReaderProvider));
+    this.spaydFileLoaderProvider = DoubleCheck.provider(TrackerProvider.create(ixdenixAppModule, uriTextReaderProvider));
     this.spaydQrPresenterProvider = SpaydQrPresenterFactory.create(sessionManagerProvider, permissionsControllerProvider, androidControllerProvider, signInControllerProvider, spaydFileLoaderProvider, messageDisplayProvider, qrPaymentControllerProvider);
     this.qrPdfPresenterProvider = QrPdfPresenterFactory.create(sessionManagerProvider, messageDisplayProvider, qrPaymentControllerProvider, signInControllerProvider, sessionManagerProvider, progressDialogControllerProvider, pdfConverterProvider, androidControllerProvider, processingRequesterProvider);
     this.qrFileScanControllerProvider = DoubleCheck.provider(SpaydStateFactory.create(sessionManagerProvider, qrPdfViewProvider, qrImageScanControllerProvider, contentResolverProvider, spaydQrPresenterProvider, messageDisplayProvider, androidControllerProvider, qrPdfPresenterProvider));
     this.qrScannerPresenterProvider = app.di.screen.ListScreenProvider.create(sessionManagerProvider, typedQrScannerProvider, qrPaymentControllerProvider, qrFileScanControllerProvider);
-    this.qrDetectorProvider = DoubleCheck.provider(ixdenix.ClientProvider.create(appModule, croppedQrBitmapDecoderProvider));
+    this.qrDetectorProvider = DoubleCheck.provider(ixdenix.ClientProvider.create(ixdenixAppModule, croppedQrBitmapDecoderProvider));
     this.qrScanPresenterProvider = app.di.screen.SettingsProvider.create(sessionManagerProvider, qrPaymentControllerProvider, qrFileScanControllerProvider, qrDetectorProvider, screenFlowControllerProvider, qrScannerModuleProvider);
     this.discountCategoryDataSourceProvider = DoubleCheck.provider(DiscountMapLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, discountApiProvider));
     this.discountCategoriesProcessorProvider = (Provider) discountCategoryDataSourceProvider;
@@ -9148,16 +9147,16 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.filePickerProvider = DoubleCheck.provider((Provider<FilePicker>) () -> systemServicesModule.bindOStore(androidAssetFileManagerProvider.get()));
     this.cameraPhotoPickerProvider = DoubleCheck.provider(AndroidBridgeFactory.create(androidControllerProvider, androidControllerProvider, contentResolverProvider, singleResultJobProvider, attachmentStorageProvider));
     this.resultCallbackProvider = DoubleCheck.provider((Provider<ResultCallback>) () -> systemServicesModule.bindIqStore(cameraPhotoPickerProvider.get()));
-    this.actionCallbackProvider = DoubleCheck.provider(ViewerProvider.create(serviceModule, imagingProcessorProvider));
+    this.actionCallbackProvider = DoubleCheck.provider(ViewerProvider.create(injectionDocumentsServiceModule, imagingProcessorProvider));
     this.cropperCheckpointProvider = DoubleCheck.provider(CropperCheckpointFactory.create());
     this.documentsCropperCheckpointsProvider = DoubleCheck.provider(DocumentsCropperCheckpointsFactory.create(screenFlowControllerProvider, cropperCheckpointProvider));
     this.documentsActionHandlerProvider = DoubleCheck.provider(DocumentsActionHandlerFactory.create(documentsCropperCheckpointsProvider));
   }
 
   private void initialize10() {
-    this.documentsCallbackProvider = DoubleCheck.provider(MapperProvider.create(serviceModule, documentsActionHandlerProvider));
+    this.documentsCallbackProvider = DoubleCheck.provider(MapperProvider.create(injectionDocumentsServiceModule, documentsActionHandlerProvider));
     this.documentsImageOptimizerProvider = DoubleCheck.provider(app.documents.StorageProvider.create(sessionManagerProvider, contentResolverProvider, executorProvider, executorProvider, applicationProvider, documentsCallbackProvider, screenFlowControllerProvider));
-    this.documentsOptimizerProvider = DoubleCheck.provider(app.injection.documents.ValidatorProvider.create(serviceModule, documentsImageOptimizerProvider));
+    this.documentsOptimizerProvider = DoubleCheck.provider(app.injection.documents.ValidatorProvider.create(injectionDocumentsServiceModule, documentsImageOptimizerProvider));
     this.uploadDialogProvider = UploadDialogProvider.create(sessionManagerProvider, loadingViewProvider);
     this.documentsUploadResultScreenProvider = DoubleCheck.provider(app.documents.ItemProvider.create(uploadPresenterProvider, solnoRaControllerProvider));
     this.documentsUploadResultFlowProvider = DoubleCheck.provider(DocumentDetailFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, documentsUploadResultScreenProvider));
@@ -9166,9 +9165,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.contactDetailPresenterProvider = ContactDetailPresenterFactory.create(sessionManagerProvider, androidControllerProvider, documentsPresenterProvider, uploadPresenterProvider);
     this.documentsArchivesDataAccessProvider = DoubleCheck.provider(ArchiveDocumentsFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.documentsCommunicationUploadInteractorProvider = DoubleCheck.provider(DocumentsCommunicationUploadInteractorFactory.create(documentModule, documentsArchivesDataAccessProvider));
-    this.documentsArchiveDeleteDataAccessProvider = DoubleCheck.provider(DocumentsArchiveDeleteFactory.create());
+    this.documentsArchiveDeleteDataAccessProvider = DoubleCheck.provider(DocumentsArchiveDeleteFactory.newInstance(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.valueSourceProvider = DoubleCheck.provider(ValueSourceFactory.create(documentModule, documentsArchiveDeleteDataAccessProvider));
-    this.loanContractDetailDataSourceProvider = DoubleCheck.provider(DocumentsDataAccessFactory.create());
+    this.loanContractDetailDataSourceProvider = DoubleCheck.provider(DocumentsDataAccessFactory.newInstance(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.documentDetailFlowProvider = DoubleCheck.provider(app.injection.documents.ArchiveProvider.create(documentModule, loanContractDetailDataSourceProvider));
     this.dmsTypesTaskProvider = DoubleCheck.provider(DmsTypesTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.itemListProviderProvider = DoubleCheck.provider(ItemListProviderFactory.create(documentModule, dmsTypesTaskProvider));
@@ -9219,15 +9218,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.termsFilterFragmentProvider = SignaturePresenterFactory.create(sessionManagerProvider, documentsTermsControllerProvider, documentsListControllerProvider);
     this.documentInfoFormatterProvider = DoubleCheck.provider(AndroidHelperFactory.create(androidControllerProvider));
     this.documentTermsFilterPresenterProvider = DocumentTermsFilterPresenterFactory.create(sessionManagerProvider, documentsListControllerProvider, termsFilterFragmentProvider, documentInfoFormatterProvider);
-    this.renraNiaApiProvider = DoubleCheck.provider(app.wiring.ServiceProvider.create(serviceModule, retrofitProvider));
+    this.renraNiaApiProvider = DoubleCheck.provider(app.wiring.ServiceProvider.create(wiringServiceModule, retrofitProvider));
     this.renraNiaDetailRemoteSourceProvider = DoubleCheck.provider(WorkerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, renraNiaApiProvider));
-    this.renraNiaDetailSourceProvider = DoubleCheck.provider(RequestProvider.create(networkModule, renraNiaDetailRemoteSourceProvider));
+    this.renraNiaDetailSourceProvider = DoubleCheck.provider(RequestProvider.create(wiringNetworkModule, renraNiaDetailRemoteSourceProvider));
     this.renraNiaResultRemoteSourceProvider = DoubleCheck.provider(app.renrania.dataaccess.TaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, renraNiaApiProvider));
-    this.renraNiaResultSourceProvider = DoubleCheck.provider(ResponseProvider.create(networkModule, renraNiaResultRemoteSourceProvider));
+    this.renraNiaResultSourceProvider = DoubleCheck.provider(ResponseProvider.create(wiringNetworkModule, renraNiaResultRemoteSourceProvider));
     this.renraNiaPresenterProviderProvider = DoubleCheck.provider(agreement.ui.HolderFactory.getInstance());
-    this.classProviderProvider = DoubleCheck.provider(app.wiring.ConfigProvider.create(serviceModule, renraNiaPresenterProviderProvider));
+    this.classProviderProvider = DoubleCheck.provider(app.wiring.ConfigProvider.create(wiringServiceModule, renraNiaPresenterProviderProvider));
     this.consumerRenraNiaDefaultProvider = DoubleCheck.provider(ScreenProviderFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.consumerRenraNiaSettingProvider = DoubleCheck.provider(app.wiring.ParserProvider.create(serviceModule, consumerRenraNiaDefaultProvider));
+    this.consumerRenraNiaSettingProvider = DoubleCheck.provider(app.wiring.ParserProvider.create(wiringServiceModule, consumerRenraNiaDefaultProvider));
     this.renraNiaFragmentProvider = RenraNiaFragmentFactory.create(classProviderProvider, solnoRaControllerProvider, commitFingerprintControllerProvider, documentsPresenterProvider, consumerRenraNiaSettingProvider);
     this.renraNiaScreenProvider = DoubleCheck.provider(LoanScreenProviderFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, renraNiaFragmentProvider));
     this.renraNiaCcCheckpointEntryProvider = DoubleCheck.provider(app.di.providers.BuilderFactory.create());
@@ -9246,7 +9245,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsStatementsOverviewPresenterProvider = app.documents2.ReportFactory.create(sessionManagerProvider);
     this.documentSignaturePresenterProvider = DocumentSignaturePresenterFactory.create(sessionManagerProvider, documentsSignatureControllerProvider, androidControllerProvider);
     this.selectionPresenterProvider = app.documents2.PresenterProvider.create(sessionManagerProvider, documentsPresenterProvider, documentsListPresenterProvider);
-    this.documents2ProgressPresenterProvider = app.documents2.DocumentsPresenterFactory.create(sessionManagerProvider, uploadDialogProvider, androidControllerProvider);
+    this.documents2ProgressPresenterProvider = app.documents2.ProgressPresenterFactory.create(sessionManagerProvider, uploadDialogProvider, androidControllerProvider);
     this.successMessagePresenterProvider = SuccessMessagePresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.signResultPresenterProvider = new SignResultPresenterFactory();
     this.sessionDocumentsPresenterProvider = SessionDocumentsPresenterFactory.create(sessionManagerProvider);
@@ -9282,7 +9281,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.newFeaturesTutorialStateProvider = DoubleCheck.provider(TutorialStateBindingProvider.create(serviceBindings, tutorialLoaderProvider));
     this.lazyProvider = DoubleCheck.provider(LazyTutorialHandlerBindingProvider.create(serviceBindings, newFeaturesTutorialStateProvider));
     this.splitInstallControllerProvider = DoubleCheck.provider(controller.ControllerFactory.create(splitInstallManagerProvider, androidControllerProvider));
-    this.sessionStateListenerProvider = DoubleCheck.provider(app.di3.ServiceFactory.create(fundModule, splitInstallControllerProvider));
+    this.sessionStateListenerProvider = DoubleCheck.provider(app.di3.ServiceFactory.create(di3FundModule, splitInstallControllerProvider));
     this.dynamicModuleInstallerProvider = DoubleCheck.provider(app.factory2.ScreenFactory.create(splitInstallManagerProvider, sessionStateListenerProvider, androidControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider));
     this.newFeaturesTutorialControllerProvider = DoubleCheck.provider(di.components.AppComponentFactory.create(screenFlowControllerProvider, sessionManagerProvider, lazyProvider, dynamicModuleInstallerProvider));
     this.tutorialScreenProvider = DoubleCheck.provider(ServiceBindingProvider.create(serviceBindings, newFeaturesTutorialControllerProvider));
@@ -9291,7 +9290,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.optionsPresenterProvider = app.feature.screens.OptionsPresenterFactory.create(newFeaturesTutorialScreenProvider, sessionManagerProvider);
     this.historyResourceProvider = DoubleCheck.provider(ChannelBindingFactory.create(historyModule, apiClientProvider));
     this.historyListLoaderProvider = DoubleCheck.provider(app.transactions.mapping.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, historyResourceProvider));
-    this.historyRequestHandlerProvider = DoubleCheck.provider(ModelBindingFactory.create(providerModule, historyListLoaderProvider));
+    this.historyRequestHandlerProvider = DoubleCheck.provider(ModelBindingFactory.create(bindingsProviderModule, historyListLoaderProvider));
     this.historyDetailCheckpointProvider = DoubleCheck.provider(history2.ComponentInjectorFactory.getInstance());
     this.historyDetailFlowProvider = DoubleCheck.provider(history2.ComponentFactory.create(screenFlowControllerProvider, historyDetailCheckpointProvider));
     this.historyPresenterProvider = HistoryPresenter_Factory.create(sessionManagerProvider, historyRequestHandlerProvider, productsScreenPresenterProvider, androidControllerProvider, productScreenNavigatorProvider, historyDetailFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider);
@@ -9299,7 +9298,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.historyFilterPresenterProvider = app.format.WidgetProvider.create(sessionManagerProvider, historyPresenterProvider, androidControllerProvider, instantPaymentBanksPresenterProvider, screenFlowControllerProvider, productsScreenPresenterProvider, clipboardPastePresenterProvider, accountNumberPresenterProvider);
     this.historyFilterFlowProvider = DoubleCheck.provider(history2.PresenterFactory.create(screenFlowControllerProvider, historyFilterCheckpointProvider, historyFilterPresenterProvider));
     this.transactionConfirmationDownloaderProvider = DoubleCheck.provider(app.transactions.mapping.ServiceFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, historyResourceProvider));
-    this.historyGarneTorDownloadProcessorProvider = DoubleCheck.provider(ListBindingFactory.create(providerModule, transactionConfirmationDownloaderProvider));
+    this.historyGarneTorDownloadProcessorProvider = DoubleCheck.provider(ListBindingFactory.create(bindingsProviderModule, transactionConfirmationDownloaderProvider));
     this.historyGarneTorControllerProvider = DoubleCheck.provider(history2.ControllerFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, capabilitiesProcessorProvider, productsScreenPresenterProvider, errorDialogPresenterProvider, historyGarneTorDownloadProcessorProvider));
     this.historyTransactionsPresenterProvider = PaymentDetailsPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, historyPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, profilePresenterProvider, claimFlowControllerProvider, historyFilterFlowProvider, historyVisibilityProvider, remoteConfigControllerProvider, historyGarneTorControllerProvider);
     this.transactionTitlePresenterProvider = PortfolioProvider.create(sessionManagerProvider, historyPresenterProvider, androidControllerProvider);
@@ -9417,7 +9416,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.garroLioExecutionScreenProvider = DoubleCheck.provider(app.garrolio.SettingsStateFactory.instance());
     this.garroLioExecutionFlowProvider = DoubleCheck.provider(app.garrolio.SettingsScreenFactory.create(screenFlowControllerProvider, garroLioExecutionScreenProvider));
     this.notificationsPresenterProvider = app.inbox.PresenterFactory.create(pushSettingsPresenterProvider, sessionManagerProvider, garroLioExecutionFlowProvider);
-    this.serviceDefaultsProvider = DoubleCheck.provider(ServiceDefaultsFactory.create(androidControllerProvider));
+    this.serviceDefaultsProvider = DoubleCheck.provider(ServiceDefaultsFactory.of(androidControllerProvider));
     this.notificationTitleProviderProvider = (Provider) serviceDefaultsProvider;
     this.loanCheckpointProvider = DoubleCheck.provider(LoanViewBuilderFactory.instance());
     this.loanScreenInvokerProvider = DoubleCheck.provider(LoanViewFactory.create(screenFlowControllerProvider, loanCheckpointProvider));
@@ -9446,7 +9445,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.alviVanContributionChangeValidationCheckpointProvider = DoubleCheck.provider(alvivan.ListFactory.create(screenFlowControllerProvider, alviVanContributionChangeValidationConfigProvider));
     this.alviVanContributionResultScreenProvider = DoubleCheck.provider(OptionFactory.create(solnoRaControllerProvider, alviVanContributionChangeControllerProvider));
     this.alviVanContributionResultProviderProvider = DoubleCheck.provider(alvivan.SettingsFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, alviVanContributionResultScreenProvider));
-    this.pensionApiProvider = DoubleCheck.provider(app.di.fund.FundDetailProvider.create(fundModule, retrofitProvider));
+    this.pensionApiProvider = DoubleCheck.provider(app.di.fund.FundDetailProvider.create(diFundFundModule, retrofitProvider));
     this.alviVanContributionLoaderProvider = DoubleCheck.provider(OverviewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, pensionApiProvider));
     this.alviVanContributionChangeRequestProcessorProvider = DoubleCheck.provider(FundRepoProvider.create(fundAdapterModule, alviVanContributionLoaderProvider));
     this.alviVanContributionChangeSubmitterProvider = DoubleCheck.provider(app.pension.di.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, pensionApiProvider));
@@ -9458,7 +9457,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorQuestionnaireIntroScreenInvokerProvider = DoubleCheck.provider(dravador.DialogFactory.create(screenFlowControllerProvider, questionnaireIntroScreenProvider));
     this.dravaDorQuestionnaireScreenProvider = DoubleCheck.provider(WidgetHolderProvider.create(dravaDorQuestionnaireControllerProvider));
     this.dravaDorQuestionnaireScreenInvokerProvider = DoubleCheck.provider(dravador.WidgetProvider.create(screenFlowControllerProvider, dravaDorQuestionnaireScreenProvider));
-    this.alviVanApiProvider = DoubleCheck.provider(ServiceBFactory.create(serviceModule, retrofitProvider));
+    this.alviVanApiProvider = DoubleCheck.provider(ServiceBFactory.create(factory4ServiceModule, retrofitProvider));
     this.dravaDorQuestionnaireDataSourceProvider = DoubleCheck.provider(WorkbookFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, alviVanApiProvider));
   }
 
@@ -9537,7 +9536,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorStrategyScreenProvider = DoubleCheck.provider(FooterFactory.create(screenFlowControllerProvider, strategyCheckpointProvider));
     DelegateFactory.setDelegate(dravaDorViewModelProvider, dravador.AppProvider.create(sessionManagerProvider, documentsPresenterProvider, bankSectionControllerProvider, dravaDorQuestionnaireControllerProvider, messagesIndicationPresenterProvider, dravaDorIntroProvider, dravaDorPersonalInfoProvider, dravaDorMissingInfoResultProvider, dravaDorContributionCalculationScreenProvider, dravaDorTransferBenefitsScreenProvider, dravaDorDesignatedPersonsProvider, dravaDorStatusListActionProvider, dravaDorConfirmActionProvider, dravaDorQuestionnaireListLoaderProvider, dravaDorProcessorProvider, dravaDorDesignatedPersonEditProvider, dravaDorTransferProvider, dravaDorLegacyTransferResultProvider, dravaDorDocumentationProvider, dravaDorContractDocumentProvider, dravaDorSignContractProvider, dravaDorEmployerContributionScreenProvider, dravaDorResultScreenProvider, dravaDorGradualInvestmentScreenProvider, dravaDorStrategyAllocationProvider, dravaDorConservationProvider, dravaDorFundsBalancingScreenProvider, dravaDorCalculationProcessorProvider, dravaDorContractProcessorProvider, dravaDorDocumentListLoaderProvider, dravaDorActionProvider, dravaDorDocumentsLoaderProvider, dravaDorAnswerProcessorProvider, dravaDorSignContractActionProvider, progressDialogControllerProvider, dravaDorContractDownloaderProvider, dravaDorDocumentDownloaderProvider, dravaDorStandingOrderCreatorProvider, dravaDorStrategyScreenProvider, productListControllerProvider, productScreenNavigatorProvider, clientSelectionControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, androidControllerProvider, documentsCommunicationUploadControllerProvider, screenFlowControllerProvider));
     this.dravaDorProductControllerProvider = DoubleCheck.provider(DravaDorProductControllerFactory.create(sessionManagerProvider, productsScreenPresenterProvider, productListControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, alviVanContributionChangeControllerProvider, dravaDorViewModelProvider));
-    this.pensionContributionPresenterProvider = ServiceEFactory.create(serviceModule, dravaDorProductControllerProvider);
+    this.pensionContributionPresenterProvider = ServiceEFactory.create(factory4ServiceModule, dravaDorProductControllerProvider);
     this.productDetailPresenterProvider = PensionFormDetailFactory.create(sessionManagerProvider, productsScreenPresenterProvider);
     this.contributionAmountPresenterProvider = PensionCalculatorPresenterFactory.create(sessionManagerProvider, alviVanContributionChangeControllerProvider, androidControllerProvider, membersInjectorProvider);
     this.fundListPresenter2Provider = app.investment.contribution.FundListPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, androidControllerProvider);
@@ -9548,7 +9547,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.sessionScopedControllerProvider = DoubleCheck.provider(app.inject.cache.CacheProvider.create(sessionManagerProvider, languageSettingsPresenterProvider));
     this.languagePresenterProvider = ReportingFactory.create(providerAdapter, sessionScopedControllerProvider);
     this.contactListPresenterProvider = LedgerFactory.create(sessionManagerProvider, contactsControllerProvider, browsingControllerProvider, connectivityControllerProvider);
-    this.limitIncreaseApiProvider = DoubleCheck.provider(app.injection.data.RepositoryProvider.create(dataAccessModule, retrofitProvider));
+    this.limitIncreaseApiProvider = DoubleCheck.provider(app.injection.data.RepositoryProvider.create(injectionDataDataAccessModule, retrofitProvider));
     this.limitsIncreaseListTaskProvider = DoubleCheck.provider(LimitsIncreaseListTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, limitIncreaseApiProvider));
     this.itemMapperProvider = DoubleCheck.provider(app.injection.data.ReaderProvider.create(dataAccessAdapters, limitsIncreaseListTaskProvider));
     this.clientLimitDetailRepositoryProvider = DoubleCheck.provider(BaseServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, limitIncreaseApiProvider));
@@ -9562,7 +9561,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.limitsListScreenProvider = DoubleCheck.provider(LimitsListScreenFactory.create(injection7LimitsPresenterProvider));
     this.limitsNavigatorProvider = DoubleCheck.provider(LimitsNavigatorFactory.create(screenFlowControllerProvider, limitsListScreenProvider));
     this.limitIncreaseEnabledFlagProvider = DoubleCheck.provider(DualDataFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.limitIncreaseFlagProvider = DoubleCheck.provider(app.injection.data.StoreProvider.create(dataAccessModule, limitIncreaseEnabledFlagProvider));
+    this.limitIncreaseFlagProvider = DoubleCheck.provider(app.injection.data.StoreProvider.create(injectionDataDataAccessModule, limitIncreaseEnabledFlagProvider));
     this.limitIncreaseResultScreenProvider = DoubleCheck.provider(LimitIncreaseResultScreenFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, injection7LimitsPresenterProvider, limitIncreaseFlagProvider));
     this.limitIncreaseHostProvider = DoubleCheck.provider(LimitIncreaseHostFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, limitIncreaseResultScreenProvider));
     this.clientLimitDetailScreenProvider = DoubleCheck.provider(app.injection7.BuilderProvider.getInstance());
@@ -9601,13 +9600,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.offerLifeInsurancePresenterProvider = LifeInsurancePresenterProvider.create(sessionManagerProvider, lifeInsuranceControllerProvider);
     this.insuranceOfferPresenterProvider = InsuranceOfferPresenterProvider.create(sessionManagerProvider, insuranceOfferControllerProvider);
     this.travelInsuranceCardAdapterProvider = DoubleCheck.provider(TravelInsuranceCardAdapterFactory.create(androidControllerProvider, contentResolverProvider, deviceEnvironmentProvider, singleResultJobProvider));
-    this.insuredPersonListMapperProvider = DoubleCheck.provider(ProviderFactory02.create(providerModule, travelInsuranceCardAdapterProvider));
+    this.insuredPersonListMapperProvider = DoubleCheck.provider(ProviderFactory02.create(provider2ProviderModule, travelInsuranceCardAdapterProvider));
     this.defaultLastConfigPreferenceProvider = DoubleCheck.provider(app.travelinsurance.LoaderFactory.create(sessionManagerProvider, preferencesProcessorProvider));
-    this.lastConfigPreferenceProvider = DoubleCheck.provider(ProviderFactory09.create(providerModule, defaultLastConfigPreferenceProvider));
+    this.lastConfigPreferenceProvider = DoubleCheck.provider(ProviderFactory09.create(provider2ProviderModule, defaultLastConfigPreferenceProvider));
     this.lastInsureesStoreDefaultProvider = DoubleCheck.provider((Provider<LastInsureesStoreDefault>) this::newLastInsureesStoreDefault);
-    this.lastInsureesStoreProvider = DoubleCheck.provider(ProviderFactory11.create(providerModule, lastInsureesStoreDefaultProvider));
+    this.lastInsureesStoreProvider = DoubleCheck.provider(ProviderFactory11.create(provider2ProviderModule, lastInsureesStoreDefaultProvider));
     this.travelInsuranceCardStoreImplProvider = DoubleCheck.provider(TravelInsuranceCardStoreFactory.create(lastConfigPreferenceProvider, lastInsureesStoreProvider));
-    this.travelInsuranceCardStoreProvider = DoubleCheck.provider(ProviderFactory03.create(providerModule, travelInsuranceCardStoreImplProvider));
+    this.travelInsuranceCardStoreProvider = DoubleCheck.provider(ProviderFactory03.create(provider2ProviderModule, travelInsuranceCardStoreImplProvider));
     this.configurationInputProvider = DoubleCheck.provider(NestedFactory.create(travelInsuranceControllerProvider));
     this.travelInsuranceCheckpointProvider = DoubleCheck.provider(app.travelinsurance2.ModelFactory.create(screenFlowControllerProvider, configurationInputProvider));
     this.insurerScreenParamsProvider = DoubleCheck.provider(PersonsAdapterFactory.create(insuredPersonsScreenScreenProvider));
@@ -9617,19 +9616,19 @@ public final class IndividualComponent implements IndividualMainInjector {
   private void initialize13() {
     this.contentFilePresenterProvider = this::newContentFilePresenter;
     this.insuredPersonListPreferenceDefaultProvider = DoubleCheck.provider(InsuredPersonListPreferenceDefaultFactory.create(sessionManagerProvider, preferencesProcessorProvider));
-    this.insuredPersonListPreferenceProvider = DoubleCheck.provider(ProviderFactory06.create(providerModule, insuredPersonListPreferenceDefaultProvider));
+    this.insuredPersonListPreferenceProvider = DoubleCheck.provider(ProviderFactory06.create(provider2ProviderModule, insuredPersonListPreferenceDefaultProvider));
     this.insuredListStoreProvider = DoubleCheck.provider(InsuredListStoreFactory.create(insuredPersonListPreferenceProvider));
-    this.insuredStoreProvider = DoubleCheck.provider(ProviderFactory01.create(providerModule, insuredListStoreProvider));
+    this.insuredStoreProvider = DoubleCheck.provider(ProviderFactory01.create(provider2ProviderModule, insuredListStoreProvider));
     this.insuredPersonDetailCheckpointProvider = DoubleCheck.provider((Provider<InsuredPersonDetailCheckpoint>) this::newInsuredPersonDetailCheckpoint);
     this.insuredPersonOverviewConfigProvider = DoubleCheck.provider(NestedProviderFactory.create(insuredPersonsScreenScreenProvider));
     this.insuredPersonOverviewScreenProvider = DoubleCheck.provider(app.travelinsurance2.ItemFactory.create(screenFlowControllerProvider, insuredPersonOverviewConfigProvider));
     this.travelInsuranceStepFragmentProvider = WrapperFactory.create(insuredPersonOverviewScreenProvider);
-    this.checkpointFactoryBaseProvider = DoubleCheck.provider(ProviderFactory07.create(providerModule, travelInsuranceStepFragmentProvider));
+    this.checkpointFactoryBaseProvider = DoubleCheck.provider(ProviderFactory07.create(provider2ProviderModule, travelInsuranceStepFragmentProvider));
     this.travelinsuranceSelectionPresenterProvider = SelectionPresenterFactory.create(sessionManagerProvider, insuredStoreProvider, travelInsuranceCardStoreProvider, screenFlowControllerProvider, travelInsuranceControllerProvider, androidControllerProvider, insuredPersonDetailCheckpointProvider, travelinsuranceAdditionalExpensesViewProvider, checkpointFactoryBaseProvider);
     this.insuredPersonsScreenProvider = DoubleCheck.provider((Provider<InsuredPersonsScreen>) this::newInsuredPersonsScreen);
     this.risksConfigProvider = DoubleCheck.provider(NestedProviderFactory2.create(configurationInputProvider));
     this.risksScreenProvider = DoubleCheck.provider(CalendarFactory.create(screenFlowControllerProvider, risksConfigProvider));
-    this.travelInsuranceApiProvider = DoubleCheck.provider(ProviderFactory14.create(providerModule, retrofitProvider));
+    this.travelInsuranceApiProvider = DoubleCheck.provider(ProviderFactory14.create(provider2ProviderModule, retrofitProvider));
     this.calculationRequestAdapterProvider = DoubleCheck.provider(CalculationRequestAdapterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, travelInsuranceApiProvider));
     this.contractCalculatorProvider = DoubleCheck.provider(ProviderFactory16.create(travelInsuranceProviderModule, calculationRequestAdapterProvider));
     this.recapitulationCheckpointProvider = DoubleCheck.provider(TravelInsuranceRecapitulationFlowResultProvider.instance());
@@ -9657,17 +9656,17 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.creditCardPaymentPresenterProvider = app.payment.ExtendedScreenFactory.create(paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, creditCardRepaymentControllerProvider);
     this.creditCardPaymentOrderCommitPresenterProvider = PaymentFragmentProvider.create(sessionManagerProvider, creditCardPaymentOrderPresenterProvider, analyticsAnalyticsTrackerProvider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.sepaPaymentOrderPreferenceImplProvider = DoubleCheck.provider(ConfirmationFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.sepaPaymentOrderPreferenceProvider = DoubleCheck.provider(app.inject2.MapperFactory.create(serviceModule, sepaPaymentOrderPreferenceImplProvider));
+    this.sepaPaymentOrderPreferenceProvider = DoubleCheck.provider(app.inject2.MapperFactory.create(inject2ServiceModule, sepaPaymentOrderPreferenceImplProvider));
     this.creditCardPresenterProvider = CreditCardPresenterFactory.create(sepaPaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, countriesControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, sepaPaymentOrderPreferenceProvider, secretReaderProvider, keyboardChangedControllerProvider);
     this.paymentOrderDetailPresenterProvider = ActivityPresenterFactory.create(sessionManagerProvider, aggregateAccountPaymentOrderPresenterProvider, androidControllerProvider);
     this.screenFlowPresenterProvider = app.payment.HelperFactory.create(sessionManagerProvider, screenFlowControllerProvider);
     this.aggregatePaymentStatusPresenterProvider = app.payment.PresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, aggregateAccountPaymentOrderPresenterProvider, androidControllerProvider);
-    this.paymentTemplateFragmentProvider = app.inject2.ServiceFactory.create(serviceModule);
-    this.amountFormFragmentProvider = BufferProvider.create(serviceModule);
-    this.paymentOrderFragmentProvider = SocketProvider.create(serviceModule);
-    this.creditCardPaymentFragmentProvider = BufferFactory.create(serviceModule);
+    this.paymentTemplateFragmentProvider = app.inject2.ServiceFactory.create(inject2ServiceModule);
+    this.amountFormFragmentProvider = BufferProvider.create(moduleServiceModule);
+    this.paymentOrderFragmentProvider = SocketProvider.create(moduleServiceModule);
+    this.creditCardPaymentFragmentProvider = BufferFactory.create(inject2ServiceModule);
     this.paymentProductSelectionPresenterProvider = ProductSelectionPresenterFactory.create(sessionManagerProvider, paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, productListControllerProvider, profilePresenterProvider, androidControllerProvider, securedAccessibilityDelegateProvider);
-    this.formFragmentProvider = PipelineProvider.create(serviceModule);
+    this.formFragmentProvider = PipelineProvider.create(moduleServiceModule);
     this.sepaPaymentOrderCommitPresenterProvider = app.payment.ScreenPresenterFactory.create(sessionManagerProvider, sepaPaymentOrderPresenterProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.feeAccountPresenterProvider = FeeAccountPresenterFactory.create(creditCardPaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, secretReaderProvider, productListControllerProvider, androidControllerProvider);
     this.sameDayWarningProvider = DoubleCheck.provider(SameDayWarningFactory.create(androidControllerProvider));
@@ -9702,23 +9701,23 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.creditCardDetailInfoProvider = DoubleCheck.provider(app.products2.SettingsProvider.create(moreInfoScreenProvider));
     this.creditCardDetailInfoCheckpointProvider = DoubleCheck.provider(app.products2.AccountFactory.create(screenFlowControllerProvider, creditCardDetailInfoProvider));
     DelegateFactory.setDelegate(moreInfoScreenProvider, DoubleCheck.provider(app.products2.ModelFactory.create(sessionManagerProvider, qrResultListenerProvider, productsScreenPresenterProvider, checkingAccountDetailScreenProvider, savingAccountDetailCheckpointProvider, torriLorDetailInfoCheckpointProvider, consumerLoanDetailCheckpointProvider, businessLoanDetailInfoFlowProvider, mortgageLoanDetailInfoFlowProvider, creditCardDetailInfoCheckpointProvider, dataCallbackProvider)));
-    this.providersApiProvider = DoubleCheck.provider(RouterProvider.create(bindingModule, retrofitProvider));
+    this.providersApiProvider = DoubleCheck.provider(RouterProvider.create(bindingsBindingModule, retrofitProvider));
     this.prepaidTopUpProcessorProvider = DoubleCheck.provider(InvoiceFragmentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, providersApiProvider));
     this.prepaidRequestProcessorProvider = DoubleCheck.provider(app.bindings.SourceProvider.create(mappingModule, prepaidTopUpProcessorProvider));
     this.baseScreenProvider = DoubleCheck.provider(new BaseScreenFactory(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, screenSProvider));
     this.rechargedPhoneNumbersPrefImplProvider = DoubleCheck.provider(app.injection.screen.ProviderFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.rechargedPhoneNumbersPrefProvider = DoubleCheck.provider(app.bindings.ServiceProvider.create(bindingModule, rechargedPhoneNumbersPrefImplProvider));
+    this.rechargedPhoneNumbersPrefProvider = DoubleCheck.provider(app.bindings.ServiceProvider.create(bindingsBindingModule, rechargedPhoneNumbersPrefImplProvider));
     this.providerRecentStoreProvider = DoubleCheck.provider(ProviderRecentStoreFactory.create(rechargedPhoneNumbersPrefProvider));
-    this.screenListenerProvider = DoubleCheck.provider(app.bindings.StoreProvider.create(bindingModule, providerRecentStoreProvider));
+    this.screenListenerProvider = DoubleCheck.provider(app.bindings.StoreProvider.create(bindingsBindingModule, providerRecentStoreProvider));
     this.mobileServicesControllerProvider = DoubleCheck.provider(app.injection.screen.MainScreenFactory.create(sessionManagerProvider, screenFlowControllerProvider, progressDialogControllerProvider, providersExecutorProvider, prepaidRequestProcessorProvider, mobileServicesInvoiceExecutorProvider, baseScreenProvider, baseScreenProvider, screenListenerProvider));
     this.galveViaLoaderProvider = DoubleCheck.provider(app.galvevia.HostFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
-    this.galveViaPairStepProvider = DoubleCheck.provider(DepositServiceFactory.create(repositoryModule, galveViaLoaderProvider));
+    this.galveViaPairStepProvider = DoubleCheck.provider(DepositServiceFactory.create(di8RepositoryModule, galveViaLoaderProvider));
     this.galveViaModifyDeviceValidationLoaderProvider = DoubleCheck.provider(app.galvevia.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
-    this.deviceModifyValidationProcessorProvider = DoubleCheck.provider(SavingsServiceFactory.create(repositoryModule, galveViaModifyDeviceValidationLoaderProvider));
+    this.deviceModifyValidationProcessorProvider = DoubleCheck.provider(SavingsServiceFactory.create(di8RepositoryModule, galveViaModifyDeviceValidationLoaderProvider));
     this.removeDeviceLoaderProvider = DoubleCheck.provider(app.galvevia.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
-    this.removeDeviceUseCaseProvider = DoubleCheck.provider(InvestmentServiceFactory.create(repositoryModule, removeDeviceLoaderProvider));
+    this.removeDeviceUseCaseProvider = DoubleCheck.provider(InvestmentServiceFactory.create(di8RepositoryModule, removeDeviceLoaderProvider));
     this.galveViaModifyDeviceCommitLoaderProvider = DoubleCheck.provider(ExtendedHostFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, clientConfigProvider));
-    this.modifyDeviceCommitStepProvider = DoubleCheck.provider(InsuranceServiceFactory.create(repositoryModule, galveViaModifyDeviceCommitLoaderProvider));
+    this.modifyDeviceCommitStepProvider = DoubleCheck.provider(InsuranceServiceFactory.create(di8RepositoryModule, galveViaModifyDeviceCommitLoaderProvider));
     this.settingsSettingsScreenProvider = DoubleCheck.provider((Provider<app.settings.SettingsScreen>) this::newSettingsScreen);
     this.galveViaListScreenScreenProvider = DoubleCheck.provider(GalveViaListScreenBuilderFactory.create(galveViaScreenProvider, settingsSettingsScreenProvider));
     this.galveViaListScreenProvider = DoubleCheck.provider(GalveViaListScreenFactory.create(screenFlowControllerProvider, galveViaListScreenScreenProvider));
@@ -9739,9 +9738,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.newDeviceResultScreenScreenProvider = DoubleCheck.provider(BinderHolderFactory.create(galveViaScreenProvider));
     this.newDeviceResultScreenProvider = DoubleCheck.provider(NewDeviceResultScreenFactory.create(screenFlowControllerProvider, newDeviceResultScreenScreenProvider));
     this.qrBitmapRendererProvider = DoubleCheck.provider(ValueProvider.getInstance());
-    this.qrBitmapGeneratorProvider = DoubleCheck.provider(ixdenix.HandlerProvider.create(appModule, qrBitmapRendererProvider));
+    this.qrBitmapGeneratorProvider = DoubleCheck.provider(ixdenix.HandlerProvider.create(ixdenixAppModule, qrBitmapRendererProvider));
     this.qrDynamicCodeBitmapGeneratorProvider = DoubleCheck.provider(app.qr.ConfigFactory.create(qrActivationCodecProvider, qrBitmapGeneratorProvider));
-    this.dynamicCodeQrProcessorProvider = DoubleCheck.provider(ixdenix.AdapterProvider.create(appModule, qrDynamicCodeBitmapGeneratorProvider));
+    this.dynamicCodeQrProcessorProvider = DoubleCheck.provider(ixdenix.AdapterProvider.create(ixdenixAppModule, qrDynamicCodeBitmapGeneratorProvider));
     this.dynamicCodeQrAnimationControllerProvider = DoubleCheck.provider(BinderFactory.create(sessionManagerProvider, schedulerProvider, dynamicCodeQrProcessorProvider));
     DelegateFactory.setDelegate(galveViaScreenProvider, DoubleCheck.provider(app.device3.DetailFactory.create(sessionManagerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, galveViaPairStepProvider, deviceModifyValidationProcessorProvider, removeDeviceUseCaseProvider, modifyDeviceCommitStepProvider, stateHolderProvider, galveViaListScreenProvider, pairNewDeviceCheckpointProvider, galveViaModifyDeviceValidationScreenProvider, galveViaDetailScreenProvider, galveViaNewDetailScreenProvider, galveViaChangeAccessScreenProvider, removeDeviceCheckpointProvider, galveViaModifyDeviceResultScreenProvider, newDeviceResultScreenProvider, schedulerProvider, installationSessionControllerProvider, appCoroutineScopeProvider, dynamicCodeQrAnimationControllerProvider)));
     this.settingsContentRendererProvider = DoubleCheck.provider((Provider<SettingsContentRenderer>) this::newSettingsContentRenderer);
@@ -9769,11 +9768,11 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private void initialize14() {
     this.myDetailAlertProcessorProvider = DoubleCheck.provider(MyDetailAlertProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
-    this.flagResultHandlerProvider = DoubleCheck.provider(TokenProvider.create(repositoryModule, myDetailAlertProcessorProvider));
+    this.flagResultHandlerProvider = DoubleCheck.provider(TokenProvider.create(providerRepositoryModule, myDetailAlertProcessorProvider));
     this.incomesUpdateAdapterProvider = DoubleCheck.provider(app.mydetail.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
-    this.myDetailResultCallbackProvider = DoubleCheck.provider(app.provider.StorageProvider.create(repositoryModule, incomesUpdateAdapterProvider));
+    this.myDetailResultCallbackProvider = DoubleCheck.provider(app.provider.StorageProvider.create(providerRepositoryModule, incomesUpdateAdapterProvider));
     this.taxResidenceRecapPdfFetcherProvider = DoubleCheck.provider(app.mydetail.SetupFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, myDetailResourceProvider));
-    this.myDetailScreenProvider = DoubleCheck.provider(ScheduleProvider.create(repositoryModule, taxResidenceRecapPdfFetcherProvider));
+    this.myDetailScreenProvider = DoubleCheck.provider(ScheduleProvider.create(providerRepositoryModule, taxResidenceRecapPdfFetcherProvider));
     this.personalBranchCheckpointProvider = DoubleCheck.provider(PresenterBuilderProvider.getInstance());
     this.adviserMeetingsCheckpointProvider = DoubleCheck.provider(adviser2.PresenterFactory.create(screenFlowControllerProvider, personalBranchCheckpointProvider, adviserMeetingsControllerProvider));
     this.overviewScreenProvider = DoubleCheck.provider(TaskBuilderFactory.create(settingsSettingsScreenProvider, myDetailViewModelProvider));
@@ -9790,18 +9789,18 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailContactsEditResultProvider = DoubleCheck.provider(mydetail.TaskFactory.create(screenFlowControllerProvider, myDetailContactsEditResultScreenProvider));
     this.myDetailIdentityCheckpointProvider = DoubleCheck.provider(CacheBuilderProvider.instance());
     this.myDetailIdentityProvider = DoubleCheck.provider(CacheHolderFactory.create(screenFlowControllerProvider, myDetailIdentityCheckpointProvider));
-    this.keyedLookupBaseProvider = DoubleCheck.provider(app.dataaccess.CacheFactory.create(dataAccessModule, byteTransformerProvider, sessionManagerProvider, membersInjectorProvider));
-    this.clientSlotAssignerProvider = DoubleCheck.provider(app.dataaccess.DataAccessFactory.create(dataAccessModule, keyedLookupBaseProvider));
+    this.keyedLookupBaseProvider = DoubleCheck.provider(app.dataaccess.CacheFactory.create(dataaccessDataAccessModule, byteTransformerProvider, sessionManagerProvider, InstanceFactory.create(MembersInjectors.<KeyedLookupBase>noOp())));
+    this.clientSlotAssignerProvider = DoubleCheck.provider(app.dataaccess.DataAccessFactory.create(dataaccessDataAccessModule, keyedLookupBaseProvider));
     this.myDetailPersonalInfoResultProcessorProvider = DoubleCheck.provider(MyDetailPersonalInfoResultProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider, clientSlotAssignerProvider));
-    this.stringResultHandlerProvider = DoubleCheck.provider(app.provider.ParserProvider.create(repositoryModule, myDetailPersonalInfoResultProcessorProvider));
+    this.stringResultHandlerProvider = DoubleCheck.provider(app.provider.ParserProvider.create(providerRepositoryModule, myDetailPersonalInfoResultProcessorProvider));
     this.myDetailIncomesProcessorProvider = DoubleCheck.provider(MyDetailIncomesProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
-    this.myDetailTaxResidenceCallbackProvider = DoubleCheck.provider(ChannelProvider.create(repositoryModule, myDetailIncomesProcessorProvider));
+    this.myDetailTaxResidenceCallbackProvider = DoubleCheck.provider(ChannelProvider.create(providerRepositoryModule, myDetailIncomesProcessorProvider));
     this.incomeTypesFetchAdapterProvider = DoubleCheck.provider(app.mydetail.PanelFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
-    this.myDetailLoadCallbackProvider = DoubleCheck.provider(UserProvider.create(repositoryModule, incomeTypesFetchAdapterProvider));
+    this.myDetailLoadCallbackProvider = DoubleCheck.provider(UserProvider.create(providerRepositoryModule, incomeTypesFetchAdapterProvider));
     this.taxResidenceSignAdapterProvider = DoubleCheck.provider(TaxResidenceSignAdapterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, myDetailResourceProvider));
-    this.taxResidenceSignHandlerProvider = DoubleCheck.provider(app.provider.ListenerProvider.create(repositoryModule, taxResidenceSignAdapterProvider));
+    this.taxResidenceSignHandlerProvider = DoubleCheck.provider(app.provider.ListenerProvider.create(providerRepositoryModule, taxResidenceSignAdapterProvider));
     this.contactsSaveAdapterProvider = DoubleCheck.provider(ContactsSaveAdapterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
-    this.myDetailContactsSaveCallbackProvider = DoubleCheck.provider(CookieProvider.create(repositoryModule, contactsSaveAdapterProvider));
+    this.myDetailContactsSaveCallbackProvider = DoubleCheck.provider(CookieProvider.create(providerRepositoryModule, contactsSaveAdapterProvider));
     this.myDetailEmploymentCheckpointProvider = DoubleCheck.provider(JobOptionsFactory.instance());
     this.myDetailEmploymentProvider = DoubleCheck.provider(JobFactory.create(screenFlowControllerProvider, myDetailEmploymentCheckpointProvider));
     this.myDetailEditEmploymentCheckpointProvider = DoubleCheck.provider(OptionsHolderFactory.instance());
@@ -9999,7 +9998,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.payClientProvider = DoubleCheck.provider(PayClientFactory.create(walletModule, applicationProvider));
     this.travelInsuranceWalletCardMapperProvider = DoubleCheck.provider((Provider<TravelInsuranceWalletCardMapper>) this::newTravelInsuranceWalletCardMapper);
     this.travelInsuranceWalletControllerProvider = DoubleCheck.provider(TravelInsuranceWalletControllerFactory.create(payClientProvider, androidControllerProvider, messageDisplayProvider, travelInsuranceWalletCardMapperProvider));
-    this.travelInsuranceWalletViewProvider = ProviderFactory15.create(providerModule, travelInsuranceWalletControllerProvider);
+    this.travelInsuranceWalletViewProvider = ProviderFactory15.create(provider2ProviderModule, travelInsuranceWalletControllerProvider);
     this.travelInsuranceDocumentListCheckpointDocumentListStepProvider = DoubleCheck.provider(app.travelinsurance.ListStateProvider.create());
     this.travelInsuranceDocumentListCheckpointProvider = DoubleCheck.provider(app.travelinsurance.ListFactory.create(screenFlowControllerProvider, travelInsuranceDocumentListCheckpointDocumentListStepProvider));
     this.travelInsuranceConfirmContractUseCaseProvider = DoubleCheck.provider(TravelInsuranceConfirmContractUseCaseFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, travelInsuranceApiProvider));
@@ -10012,9 +10011,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.travelInsuranceValidationPreferenceProvider = DoubleCheck.provider(app.travelinsurance.ModelFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.travelInsuranceValidationScreenProvider = DoubleCheck.provider(app.travelinsurance2.ViewFactory.create(sessionManagerProvider, accountInfoUpdaterProvider, travelInsuranceContractPresenterProvider, travelInsuranceScreenPresenterProvider, androidControllerProvider, secretReaderProvider, gdprConsentControllerProvider, travelInsuranceRelatedDocumentListFlowProvider, androidControllerProvider, commitFingerprintControllerProvider, travelInsuranceValidationPreferenceProvider, secretReaderProvider, validationCheckpointInfoProvider, screenFlowControllerProvider));
     this.connectPresenterProvider = ConnectPresenterFactory.create(sessionManagerProvider, wearSettingsPresenterProvider);
-    this.adaptersErrorPresenterProvider = ErrorPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider);
+    this.adaptersErrorPresenterProvider = ErrorPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider);
     this.settingsOverviewPresenterProvider = SettingsOverviewPresenterFactory.create(sessionManagerProvider, wearSettingsPresenterProvider);
-    this.successPresenterProvider = SuccessPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, wearSettingsPresenterProvider);
+    this.successPresenterProvider = SuccessPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, wearSettingsPresenterProvider);
     this.webPresenterProvider = WebPresenter_Factory.create(sessionManagerProvider, browsingControllerProvider);
     this.accountDetailPresenterProvider = bank.accounts.ui.ProfilePresenterFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider);
     this.accountsPresenterProvider = BankListPresenterFactory.create(sessionManagerProvider);
@@ -10087,7 +10086,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.braviDexDemandScreenProvider = DoubleCheck.provider((Provider<BraviDexDemandScreen>) this::newBraviDexDemandScreen);
     this.documentsListPresenterBaseProvider = DoubleCheck.provider(DocumentsListPresenterFactory.create(galroTraModule, braviDexDemandScreenProvider));
     this.signatureDocumentsListPresenterProvider = this::newSignatureDocumentsListPresenter;
-    this.documentsStatementsResourceProvider = DoubleCheck.provider(IndexProvider.create(serviceModule, retrofitProvider));
+    this.documentsStatementsResourceProvider = DoubleCheck.provider(IndexProvider.create(injectionDocumentsServiceModule, retrofitProvider));
     this.documentsStatementsDataAccess2Provider = DoubleCheck.provider(DocumentsDataAccessFactory2.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentsStatementsResourceProvider));
     this.documentsListFlowProvider = DoubleCheck.provider(ExportProvider.create(documentModule, documentsStatementsDataAccess2Provider));
     this.statementsOverviewScreenProvider = DoubleCheck.provider(PrefsStateFactory.create(documentsOverviewFlowProvider));
@@ -10117,13 +10116,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.deepLinkConfigProvider = DoubleCheck.provider(DeepLinkConfigFactory.getInstance());
     this.labelSourceProvider = (Provider) deepLinkConfigProvider;
     this.notificationDecryptionProcessorProvider = DoubleCheck.provider(NotificationDispatcherFactory.create(secretKeyProviderProvider, textCipherProvider, byteTransformerProvider));
-    this.secureDataDecryptorProvider = DoubleCheck.provider(app.injection.service.ServiceFactory.create(serviceModule, notificationDecryptionProcessorProvider));
+    this.secureDataDecryptorProvider = DoubleCheck.provider(app.injection.service.ServiceFactory.create(injectionServiceServiceModule, notificationDecryptionProcessorProvider));
     this.deepLinkTargetsProvider = DoubleCheck.provider(app.deeplink3.ServiceFactory.create(labelSourceProvider, secureDataDecryptorProvider, stateHolderProvider));
     this.pushNotificationHandlerProvider = (Provider) deepLinkTargetsProvider;
     this.renraNiaNotifierProvider = DoubleCheck.provider(NotificationHubFactory.create(applicationProvider, notificationManagerProvider, uiClassProvider));
-    this.notificationListenerProvider = DoubleCheck.provider(app.injection.service.MapperFactory.create(serviceModule, renraNiaNotifierProvider));
+    this.notificationListenerProvider = DoubleCheck.provider(app.injection.service.MapperFactory.create(injectionServiceServiceModule, renraNiaNotifierProvider));
     this.unavailableApprovePresenterProvider = UnavailableApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, productsScreenPresenterProvider, paymentOrderCoordinatorProvider, profilePresenterProvider, errorDialogPresenterProvider, androidControllerProvider);
-    this.abstractOrdersScreenProvider = DoubleCheck.provider(bindings.module.AdapterProvider.create(bindingModule, unavailableApprovePresenterProvider));
+    this.abstractOrdersScreenProvider = DoubleCheck.provider(bindings.module.AdapterProvider.create(bindingsModuleBindingModule, unavailableApprovePresenterProvider));
     this.ordersItemListPresenterProvider = app.orders.PresenterFactory.create(sessionManagerProvider, ordersPresenterProvider);
     this.outstandingDetailPresenter2Provider = OutstandingDetailPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, outstandingControllerProvider, paymentOrderCoordinatorProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, profilePresenterProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.domesticPayeesPresenterProvider = app.payees.MainScreenFactory.create(domesticPayeesControllerProvider, sessionManagerProvider, presenterContextProvider, helpInfoProvider, payeeHeaderDecoratorProvider, paymentOrderCoordinatorProvider, productListControllerProvider, androidControllerProvider, profilePresenterProvider, productLogoUrlProviderProvider);
@@ -10137,9 +10136,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.deviceListPresenterProvider = DeviceListPresenterFactory.create(sessionManagerProvider, wearSettingsPresenterProvider);
     this.switchListPresenterProvider = SwitchListPresenterFactory.create(sessionManagerProvider, productListControllerProvider, wearSettingsPresenterProvider);
     this.newproductNewProductScreenProvider = DoubleCheck.provider((Provider<app.product.newproduct.NewProductScreen>) this::newNewProductScreen);
-    this.tabbedScreenProvider = DoubleCheck.provider(app.adapter2.ServiceFactory.create(implAdapter, newproductNewProductScreenProvider));
+    this.tabbedScreenProvider = DoubleCheck.provider(app.adapter2.ServiceFactory.create(adapter2ImplAdapter, newproductNewProductScreenProvider));
     this.adviserMeetingsScreenProvider = DoubleCheck.provider(RequestFactory.create(sessionManagerProvider, messagesIndicationPresenterProvider, productListControllerProvider, adviserMeetingsControllerProvider, adviserRecommendPresenterProvider));
-    this.requestBaseScreenProvider = DoubleCheck.provider(app.adapter2.GatewayFactory.create(implAdapter, adviserMeetingsScreenProvider));
+    this.requestBaseScreenProvider = DoubleCheck.provider(app.adapter2.GatewayFactory.create(adapter2ImplAdapter, adviserMeetingsScreenProvider));
     this.titleBinderProvider = DoubleCheck.provider(TitleBinderFactory.create());
     this.dashboardScreenProvider = DoubleCheck.provider(adviser2.DashboardFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, bankSectionControllerProvider, adviserMeetingsCheckpointProvider));
     this.pelnovanActionHandlerProvider = DoubleCheck.provider(ActionHandlerFactory.create(analyticsManagerProvider, sessionManagerProvider, poiMapPresenterProvider, bankSectionControllerProvider));
@@ -10156,9 +10155,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.alreadyMigratedPreferenceProvider = (Provider) alreadyMigratedStoreProvider;
     this.preferencesMigratorProvider = DoubleCheck.provider(PreferencesMigratorFactory.create(loginNamePreferenceProvider, rememberLoginPreferenceProvider, alreadyMigratedPreferenceProvider, usernamePreferenceBaseProvider));
     this.alviVanListFragmentProvider = AlviVanListFragmentFactory.create(sessionManagerProvider, dravaDorViewModelProvider, dravaDorDocumentDownloaderProvider);
-    this.ixneMexResourceProvider = DoubleCheck.provider(app.di.fragments.CatalogProvider.create(networkModule, retrofitProvider));
+    this.ixneMexResourceProvider = DoubleCheck.provider(app.di.fragments.CatalogProvider.create(diFragmentsNetworkModule, retrofitProvider));
     this.ixneMexSubmitProvider = DoubleCheck.provider(ixnemex.ExtendedScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, ixneMexResourceProvider));
-    this.ixneMexSubmitterProvider = DoubleCheck.provider(app.di.fragments.StoreProvider.create(bindingModule, ixneMexSubmitProvider));
+    this.ixneMexSubmitterProvider = DoubleCheck.provider(app.di.fragments.StoreProvider.create(diFragmentsBindingModule, ixneMexSubmitProvider));
     this.ixneMexValidationStepValidationCheckpointProvider = DoubleCheck.provider(ValidationCheckpointProvider.getInstance());
     this.ixneMexValidationStepProvider = DoubleCheck.provider(IxneMexValidationStepFactory.create(screenFlowControllerProvider, ixneMexValidationStepValidationCheckpointProvider));
     this.ixneMexSubmitFlagProvider = DoubleCheck.provider(SubmitFlagFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -10168,9 +10167,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.calculationCheckpointProvider = DoubleCheck.provider(CalculationCheckpointFactory.getInstance());
     this.ixneMexCalculationStepProvider = DoubleCheck.provider(IxneMexCalculationStepFactory.create(screenFlowControllerProvider, calculationCheckpointProvider));
     this.ixneMexCalculationServiceProvider = DoubleCheck.provider(ixnemex.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, ixneMexResourceProvider));
-    this.ixneMexCalculateListenerProvider = DoubleCheck.provider(app.di.fragments.ClientProvider.create(bindingModule, ixneMexCalculationServiceProvider));
+    this.ixneMexCalculateListenerProvider = DoubleCheck.provider(app.di.fragments.ClientProvider.create(diFragmentsBindingModule, ixneMexCalculationServiceProvider));
     this.ixneMexDetailServiceProvider = DoubleCheck.provider(ixnemex.ListScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, ixneMexResourceProvider));
-    this.ixneMexSubmitListenerProvider = DoubleCheck.provider(app.di.fragments.ReaderProvider.create(bindingModule, ixneMexDetailServiceProvider));
+    this.ixneMexSubmitListenerProvider = DoubleCheck.provider(app.di.fragments.ReaderProvider.create(diFragmentsBindingModule, ixneMexDetailServiceProvider));
     this.ixneMexKbLoanListScreenProvider = DoubleCheck.provider((Provider<IxneMexKbLoanListScreen>) this::newIxneMexKbLoanListScreen);
     this.otherLoanListCheckpointProvider = DoubleCheck.provider(OtherLoanListCheckpointProvider.getInstance());
     this.ixneMexOtherLoanListScreenProvider = DoubleCheck.provider(OtherLoanListScreenProvider.create(screenFlowControllerProvider, otherLoanListCheckpointProvider));
@@ -10178,7 +10177,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.ixneMexOtherLoanDetailScreenProvider = DoubleCheck.provider(OtherLoanDetailScreenProvider.create(screenFlowControllerProvider, otherLoanDetailCheckpointProvider));
     this.ixneMexDetailControllerProvider = DoubleCheck.provider(taltanex.DetailPresenterProvider.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, ixneMexSubmitListenerProvider, ixneMexKbLoanListScreenProvider, ixneMexOtherLoanListScreenProvider, ixneMexOtherLoanDetailScreenProvider, screenFlowControllerProvider));
     this.ixneMexOfferLoaderProvider = DoubleCheck.provider(ixnemex.SettingsScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, ixneMexResourceProvider));
-    this.ixneMexOfferProcessor2Provider = DoubleCheck.provider(ManagerProvider.create(bindingModule, ixneMexOfferLoaderProvider));
+    this.ixneMexOfferProcessor2Provider = DoubleCheck.provider(ManagerProvider.create(diFragmentsBindingModule, ixneMexOfferLoaderProvider));
     this.wizardIntroCheckpointProvider = DoubleCheck.provider(WizardIntroCheckpointProvider.create(ixneMexController2Provider));
     this.ixneMexWizardIntroScreenProvider = DoubleCheck.provider(WizardIntroScreenProvider.create(screenFlowControllerProvider, wizardIntroCheckpointProvider));
     this.ixneMexBusinessInfoStepCheckpointProvider = DoubleCheck.provider(BusinessInfoCheckpointFactory.getInstance());
@@ -10232,11 +10231,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.loanOverviewPresenterProvider = ItemFactory3.create(sessionManagerProvider, ixneMexDetailControllerProvider);
     this.loanFormPresenterProvider = ItemFactory4.create(sessionManagerProvider, ixneMexDetailControllerProvider);
     this.ixneMexDetailPageProvider = DoubleCheck.provider(SessionScreenFactory.create(androidControllerProvider));
-    this.calculationContractProvider = DoubleCheck.provider(app.di.fragments.ModelProvider.create(networkModule, ixneMexDetailPageProvider));
+    this.calculationContractProvider = DoubleCheck.provider(app.di.fragments.ModelProvider.create(diFragmentsNetworkModule, ixneMexDetailPageProvider));
     this.ixneMexLoanTypeBottomSheetControllerProvider = DoubleCheck.provider(LoanTypeBottomSheetControllerFactory.create(sessionManagerProvider, calculationContractProvider));
     this.otherLoansFragment2Provider = misalix.ServiceProvider.create(sessionManagerProvider, ixneMexLoanTypeBottomSheetControllerProvider, ixneMexDetailControllerProvider, calculationControllerProvider);
     this.ixneMexCalculationPageProvider = DoubleCheck.provider(ControllerSetupFactory.create(androidControllerProvider));
-    this.ixneMexScreenListenerProvider = DoubleCheck.provider(app.di.fragments.ConfigProvider.create(networkModule, ixneMexCalculationPageProvider));
+    this.ixneMexScreenListenerProvider = DoubleCheck.provider(app.di.fragments.ConfigProvider.create(diFragmentsNetworkModule, ixneMexCalculationPageProvider));
     this.ixneMexProfessionBottomSheetProvider = DoubleCheck.provider(ProfessionBottomSheetFactory.create(sessionManagerProvider, ixneMexScreenListenerProvider));
     this.professionPresenter2Provider = ItemFactory5.create(sessionManagerProvider, ixneMexProfessionBottomSheetProvider, employmentInfoControllerProvider, businessInfoControllerProvider);
     this.validationPresenterProvider = misalix.ControllerProvider.create(sessionManagerProvider, ixneMexControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, submitPreferenceProvider, secretReaderProvider, summaryCheckpointProvider, screenFlowControllerProvider);
@@ -10265,7 +10264,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailClientIdActionProvider = DoubleCheck.provider(mydetail.DetailFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, myDetailViewModelProvider));
     this.taxResidenceSignPresenterProvider = mydetail2.ProfileFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, myDetailViewModelProvider, myDetailClientIdActionProvider);
     this.taxResidenceTemplateFetcherProvider = DoubleCheck.provider(TaxResidenceTemplateFetcherFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, myDetailResourceProvider));
-    this.myDetailTaxResidencePreviewScreenProvider = DoubleCheck.provider(RouteProvider.create(repositoryModule, taxResidenceTemplateFetcherProvider));
+    this.myDetailTaxResidencePreviewScreenProvider = DoubleCheck.provider(RouteProvider.create(providerRepositoryModule, taxResidenceTemplateFetcherProvider));
     this.myDetailTaxResidencePreviewControllerProvider = DoubleCheck.provider(AndroidSessionFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, myDetailTaxResidencePreviewScreenProvider));
     this.passwordScreenProvider = DoubleCheck.provider(PasswordScreenFactory.create(sessionManagerProvider, myDetailViewModelProvider, deviceEnvironmentProvider, myDetailTaxResidencePreviewControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, myDetailTaxResidenceSignPreferenceProvider, secretReaderProvider, taxResidenceSignCheckpointProvider, screenFlowControllerProvider));
     this.payeesPaymentOrderPresenterProvider = app.payees.PaymentOrderPresenterFactory.create(sessionManagerProvider, domesticPayeesControllerProvider, androidControllerProvider, clipboardPastePresenterProvider, templateEditScreenProvider, consumerProvider, consumerProvider, consumerProvider);
@@ -10278,10 +10277,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.invoiceFormFragmentProvider = payment.HolderFactory.create(sessionManagerProvider, mobileServicesControllerProvider, deviceContactsControllerProvider, androidControllerProvider);
     this.mobileServicesIntroPresenterProvider = payment.DetailFactory.create(sessionManagerProvider, mobileServicesControllerProvider);
     this.mobileServicesPrepaidSettingProvider = DoubleCheck.provider(app.injection.screen.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.mobileServicesPrepaidKeyProvider = DoubleCheck.provider(app.bindings.HandlerProvider.create(bindingModule, mobileServicesPrepaidSettingProvider));
+    this.mobileServicesPrepaidKeyProvider = DoubleCheck.provider(app.bindings.HandlerProvider.create(bindingsBindingModule, mobileServicesPrepaidSettingProvider));
     this.rechargePresenterProvider = TabsFactory.create(sessionManagerProvider, mobileServicesControllerProvider, androidControllerProvider, deviceContactsControllerProvider, productListControllerProvider, screenListenerProvider, commitFingerprintControllerProvider, mobileServicesPrepaidKeyProvider, productsScreenPresenterProvider, securedAccessibilityDelegateProvider, keyboardChangedControllerProvider, screenFlowControllerProvider, errorDialogPresenterProvider, secretReaderProvider);
     this.mobileServicesInvoiceSettingProvider = DoubleCheck.provider(app.injection.screen.ServiceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.mobileServicesInvoiceKeyProvider = DoubleCheck.provider(app.bindings.AdapterProvider.create(bindingModule, mobileServicesInvoiceSettingProvider));
+    this.mobileServicesInvoiceKeyProvider = DoubleCheck.provider(app.bindings.AdapterProvider.create(bindingsBindingModule, mobileServicesInvoiceSettingProvider));
     this.paymentPresenterProvider = payment.PaymentPresenterFactory.create(sessionManagerProvider, mobileServicesControllerProvider, androidControllerProvider, productListControllerProvider, productsScreenPresenterProvider, invoiceFormFragmentProvider, phoneNumberConfirmPresenterProvider, commitFingerprintControllerProvider, mobileServicesInvoiceKeyProvider, securedAccessibilityDelegateProvider, secretReaderProvider);
     this.incomePresenterProvider = IncomePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider);
     this.pribelorExpensesPresenterProvider = ExpensesPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider);
@@ -11737,82 +11736,82 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectAccessModeFragment(AccessModeFragment instance) {
-    injectAccessModeFragment(instance);
+    injectAccessModeFragment2(instance);
   }
 
-  private AccessModeFragment injectAccessModeFragment(AccessModeFragment instance) {
+  private AccessModeFragment injectAccessModeFragment2(AccessModeFragment instance) {
     return instance;
   }
 
   @Override
   public void injectConfirmAccessFragment(ConfirmAccessFragment instance) {
-    injectConfirmAccessFragment(instance);
+    injectConfirmAccessFragment2(instance);
   }
 
-  private ConfirmAccessFragment injectConfirmAccessFragment(ConfirmAccessFragment instance) {
+  private ConfirmAccessFragment injectConfirmAccessFragment2(ConfirmAccessFragment instance) {
     return instance;
   }
 
   @Override
   public void injectCredentialsFragment(CredentialsFragment instance) {
-    injectCredentialsFragment(instance);
+    injectCredentialsFragment2(instance);
   }
 
-  private CredentialsFragment injectCredentialsFragment(CredentialsFragment instance) {
+  private CredentialsFragment injectCredentialsFragment2(CredentialsFragment instance) {
     return instance;
   }
 
   @Override
   public void injectCurrentDeviceFragment(CurrentDeviceFragment instance) {
-    injectCurrentDeviceFragment(instance);
+    injectCurrentDeviceFragment2(instance);
   }
 
-  private CurrentDeviceFragment injectCurrentDeviceFragment(CurrentDeviceFragment instance) {
+  private CurrentDeviceFragment injectCurrentDeviceFragment2(CurrentDeviceFragment instance) {
     return instance;
   }
 
   @Override
   public void injectDeviceDetailFragment(DeviceDetailFragment instance) {
-    injectDeviceDetailFragment(instance);
+    injectDeviceDetailFragment2(instance);
   }
 
-  private DeviceDetailFragment injectDeviceDetailFragment(DeviceDetailFragment instance) {
+  private DeviceDetailFragment injectDeviceDetailFragment2(DeviceDetailFragment instance) {
     return instance;
   }
 
   @Override
   public void injectDeviceDetailsFragment(DeviceDetailsFragment instance) {
-    injectDeviceDetailsFragment(instance);
+    injectDeviceDetailsFragment2(instance);
   }
 
-  private DeviceDetailsFragment injectDeviceDetailsFragment(DeviceDetailsFragment instance) {
+  private DeviceDetailsFragment injectDeviceDetailsFragment2(DeviceDetailsFragment instance) {
     return instance;
   }
 
   @Override
   public void injectInstallationListFragment(InstallationListFragment instance) {
-    injectInstallationListFragment(instance);
+    injectInstallationListFragment2(instance);
   }
 
-  private InstallationListFragment injectInstallationListFragment(InstallationListFragment instance) {
+  private InstallationListFragment injectInstallationListFragment2(InstallationListFragment instance) {
     return instance;
   }
 
   @Override
   public void injectQrActivationFragment(QrActivationFragment instance) {
-    injectQrActivationFragment(instance);
+    injectQrActivationFragment2(instance);
   }
 
-  private QrActivationFragment injectQrActivationFragment(QrActivationFragment instance) {
+  private QrActivationFragment injectQrActivationFragment2(QrActivationFragment instance) {
     return instance;
   }
 
   @Override
   public void injectRemovableQrActivationFragment(RemovableQrActivationFragment instance) {
-    injectRemovableQrActivationFragment(instance);
+    injectRemovableQrActivationFragment2(instance);
   }
 
-  private RemovableQrActivationFragment injectRemovableQrActivationFragment(RemovableQrActivationFragment instance) {
+  private RemovableQrActivationFragment injectRemovableQrActivationFragment2(RemovableQrActivationFragment instance) {
     return instance;
   }
 
@@ -14132,10 +14131,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectRenbeRenAccountsFragment(RenbeRenAccountsFragment instance) {
-    injectRenbeRenAccountsFragment(instance);
+    injectRenbeRenAccountsFragment2(instance);
   }
 
-  private RenbeRenAccountsFragment injectRenbeRenAccountsFragment(RenbeRenAccountsFragment instance) {
+  private RenbeRenAccountsFragment injectRenbeRenAccountsFragment2(RenbeRenAccountsFragment instance) {
     app.pelrolia.HandlerMembersInjector.injectHandler(instance, renbeRenAccountsPresenterProvider.get());
     app.pelrolia.HandlerMembersInjector.injectNotifier(instance, securedAccessibilityDelegateProvider.get());
     return instance;
@@ -14173,10 +14172,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectRenbeRenDocumentsSignatureFragment(RenbeRenDocumentsSignatureFragment instance) {
-    injectRenbeRenDocumentsSignatureFragment(instance);
+    injectRenbeRenDocumentsSignatureFragment2(instance);
   }
 
-  private RenbeRenDocumentsSignatureFragment injectRenbeRenDocumentsSignatureFragment(RenbeRenDocumentsSignatureFragment instance) {
+  private RenbeRenDocumentsSignatureFragment injectRenbeRenDocumentsSignatureFragment2(RenbeRenDocumentsSignatureFragment instance) {
     app.pelrolia.TaskMembersInjector.injectHandler(instance, renbeRenSignaturePresenterProvider.get());
     app.pelrolia.TaskMembersInjector.injectLoader(instance, passwordInputViewProvider.get());
     return instance;
@@ -14204,10 +14203,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectRenbeRenResultFragment(RenbeRenResultFragment instance) {
-    injectRenbeRenResultFragment(instance);
+    injectRenbeRenResultFragment2(instance);
   }
 
-  private RenbeRenResultFragment injectRenbeRenResultFragment(RenbeRenResultFragment instance) {
+  private RenbeRenResultFragment injectRenbeRenResultFragment2(RenbeRenResultFragment instance) {
     ActivityMembersInjector.injectView(instance, renbeRenResultPresenterProvider.get());
     return instance;
   }
@@ -14612,19 +14611,19 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectResultFragment(app.screens.ResultFragment instance) {
-    injectResultFragment(instance);
+    injectResultFragment2(instance);
   }
 
-  private app.screens.ResultFragment injectResultFragment(app.screens.ResultFragment instance) {
+  private app.screens.ResultFragment injectResultFragment2(app.screens.ResultFragment instance) {
     return instance;
   }
 
   @Override
   public void injectSettingsFragment(SettingsFragment instance) {
-    injectSettingsFragment(instance);
+    injectSettingsFragment2(instance);
   }
 
-  private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+  private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
     return instance;
   }
 
@@ -15046,20 +15045,20 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectDamInvestCommitFragment2(DamInvestCommitFragment2 instance) {
-    injectDamInvestCommitFragment2(instance);
+    injectDamInvestCommitFragment22(instance);
   }
 
-  private DamInvestCommitFragment2 injectDamInvestCommitFragment2(DamInvestCommitFragment2 instance) {
+  private DamInvestCommitFragment2 injectDamInvestCommitFragment22(DamInvestCommitFragment2 instance) {
     PaymentMembersInjector.injectPaymentHandler(instance, damInvestFragmentProvider.get());
     return instance;
   }
 
   @Override
   public void injectDamInvestInputFragment(DamInvestInputFragment instance) {
-    injectDamInvestInputFragment(instance);
+    injectDamInvestInputFragment2(instance);
   }
 
-  private DamInvestInputFragment injectDamInvestInputFragment(DamInvestInputFragment instance) {
+  private DamInvestInputFragment injectDamInvestInputFragment2(DamInvestInputFragment instance) {
     PaymentMembersInjector2.injectPresenter(instance, rensaLixPaymentPresenterProvider.get());
     PaymentMembersInjector2.injectLogger(instance, securedAccessibilityDelegateProvider.get());
     return instance;
@@ -15067,10 +15066,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectDamInvestValidationFragment(DamInvestValidationFragment instance) {
-    injectDamInvestValidationFragment(instance);
+    injectDamInvestValidationFragment2(instance);
   }
 
-  private DamInvestValidationFragment injectDamInvestValidationFragment(DamInvestValidationFragment instance) {
+  private DamInvestValidationFragment injectDamInvestValidationFragment2(DamInvestValidationFragment instance) {
     app.torlerex.PresenterMembersInjector2.injectHelper(instance, damInvestCommitFragmentProvider.get());
     app.torlerex.PresenterMembersInjector2.injectInput(instance, passwordInputViewProvider.get());
     return instance;
@@ -15078,20 +15077,20 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectFundOverviewFragment2(FundOverviewFragment2 instance) {
-    injectFundOverviewFragment2(instance);
+    injectFundOverviewFragment22(instance);
   }
 
-  private FundOverviewFragment2 injectFundOverviewFragment2(FundOverviewFragment2 instance) {
+  private FundOverviewFragment2 injectFundOverviewFragment22(FundOverviewFragment2 instance) {
     PresenterHolderMembersInjector.injectPresenter(instance, fundOverviewPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectFundTransferAmountFragment(FundTransferAmountFragment instance) {
-    injectFundTransferAmountFragment(instance);
+    injectFundTransferAmountFragment3(instance);
   }
 
-  private FundTransferAmountFragment injectFundTransferAmountFragment(FundTransferAmountFragment instance) {
+  private FundTransferAmountFragment injectFundTransferAmountFragment3(FundTransferAmountFragment instance) {
     RecordMembersInjector.injectStore(instance, fundTransferAmountPresenter2Provider.get());
     RecordMembersInjector.injectClock(instance, menuHandlerProvider.get());
     return instance;
@@ -15099,40 +15098,40 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectFundTransferAmountFragment2(FundTransferAmountFragment2 instance) {
-    injectFundTransferAmountFragment2(instance);
+    injectFundTransferAmountFragment22(instance);
   }
 
-  private FundTransferAmountFragment2 injectFundTransferAmountFragment2(FundTransferAmountFragment2 instance) {
+  private FundTransferAmountFragment2 injectFundTransferAmountFragment22(FundTransferAmountFragment2 instance) {
     AccountMembersInjector.injectPresenter(instance, fundTransferAmountPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectFundTransferToFragment(FundTransferToFragment instance) {
-    injectFundTransferToFragment(instance);
+    injectFundTransferToFragment2(instance);
   }
 
-  private FundTransferToFragment injectFundTransferToFragment(FundTransferToFragment instance) {
+  private FundTransferToFragment injectFundTransferToFragment2(FundTransferToFragment instance) {
     RensaLixNavigationInjector.injectNavigation(instance, fundTransferFragmentProvider.get());
     return instance;
   }
 
   @Override
   public void injectFundTransferUnitFragment(FundTransferUnitFragment instance) {
-    injectFundTransferUnitFragment(instance);
+    injectFundTransferUnitFragment2(instance);
   }
 
-  private FundTransferUnitFragment injectFundTransferUnitFragment(FundTransferUnitFragment instance) {
+  private FundTransferUnitFragment injectFundTransferUnitFragment2(FundTransferUnitFragment instance) {
     RensaLixDetailInjector.injectDetailPresenter(instance, unitTransferPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectFundTransferValidationFragment(FundTransferValidationFragment instance) {
-    injectFundTransferValidationFragment(instance);
+    injectFundTransferValidationFragment2(instance);
   }
 
-  private FundTransferValidationFragment injectFundTransferValidationFragment(FundTransferValidationFragment instance) {
+  private FundTransferValidationFragment injectFundTransferValidationFragment2(FundTransferValidationFragment instance) {
     DetailMembersInjector2.injectHelper(instance, passwordInputViewProvider.get());
     DetailMembersInjector2.injectRouter(instance, fundTransferValidationPresenterProvider.get());
     DetailMembersInjector2.injectTracker(instance, menuHandlerProvider.get());
@@ -15141,175 +15140,175 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectFundValidationFragment(FundValidationFragment instance) {
-    injectFundValidationFragment(instance);
+    injectFundValidationFragment2(instance);
   }
 
-  private FundValidationFragment injectFundValidationFragment(FundValidationFragment instance) {
+  private FundValidationFragment injectFundValidationFragment2(FundValidationFragment instance) {
     RensaLixDetailsMembersInjector.injectPresenter(instance, rensaLixDetailsPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectInfoDialogFragment(InfoDialogFragment instance) {
-    injectInfoDialogFragment(instance);
+    injectInfoDialogFragment2(instance);
   }
 
-  private InfoDialogFragment injectInfoDialogFragment(InfoDialogFragment instance) {
+  private InfoDialogFragment injectInfoDialogFragment2(InfoDialogFragment instance) {
     return instance;
   }
 
   @Override
   public void injectInputOverviewFragment(InputOverviewFragment instance) {
-    injectInputOverviewFragment(instance);
+    injectInputOverviewFragment2(instance);
   }
 
-  private InputOverviewFragment injectInputOverviewFragment(InputOverviewFragment instance) {
+  private InputOverviewFragment injectInputOverviewFragment2(InputOverviewFragment instance) {
     InputOverviewMembersInjector.injectPresenter(instance, contractTabsPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectOneTimeCommitFragment(OneTimeCommitFragment instance) {
-    injectOneTimeCommitFragment(instance);
+    injectOneTimeCommitFragment2(instance);
   }
 
-  private OneTimeCommitFragment injectOneTimeCommitFragment(OneTimeCommitFragment instance) {
+  private OneTimeCommitFragment injectOneTimeCommitFragment2(OneTimeCommitFragment instance) {
     return instance;
   }
 
   @Override
   public void injectOneTimeRensaLixInputFragment(OneTimeRensaLixInputFragment instance) {
-    injectOneTimeRensaLixInputFragment(instance);
+    injectOneTimeRensaLixInputFragment2(instance);
   }
 
-  private OneTimeRensaLixInputFragment injectOneTimeRensaLixInputFragment(OneTimeRensaLixInputFragment instance) {
+  private OneTimeRensaLixInputFragment injectOneTimeRensaLixInputFragment2(OneTimeRensaLixInputFragment instance) {
     OneTimeRensaLixInputFragmentMembersInjector.injectPresenter(instance, fundPaymentPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectPortfolioFragment(PortfolioFragment instance) {
-    injectPortfolioFragment(instance);
+    injectPortfolioFragment2(instance);
   }
 
-  private PortfolioFragment injectPortfolioFragment(PortfolioFragment instance) {
+  private PortfolioFragment injectPortfolioFragment2(PortfolioFragment instance) {
     return instance;
   }
 
   @Override
   public void injectProductListFragment(app.torlerex.ProductListFragment instance) {
-    injectProductListFragment(instance);
+    injectProductListFragment2(instance);
   }
 
-  private app.torlerex.ProductListFragment injectProductListFragment(app.torlerex.ProductListFragment instance) {
+  private app.torlerex.ProductListFragment injectProductListFragment2(app.torlerex.ProductListFragment instance) {
     ProductListMembersInjector.injectPresenter(instance, torlerexProductListPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectRegularCommitFragment(RegularCommitFragment instance) {
-    injectRegularCommitFragment(instance);
+    injectRegularCommitFragment2(instance);
   }
 
-  private RegularCommitFragment injectRegularCommitFragment(RegularCommitFragment instance) {
+  private RegularCommitFragment injectRegularCommitFragment2(RegularCommitFragment instance) {
     return instance;
   }
 
   @Override
   public void injectRegularRensaLixInputFragment(RegularRensaLixInputFragment instance) {
-    injectRegularRensaLixInputFragment(instance);
+    injectRegularRensaLixInputFragment2(instance);
   }
 
-  private RegularRensaLixInputFragment injectRegularRensaLixInputFragment(RegularRensaLixInputFragment instance) {
+  private RegularRensaLixInputFragment injectRegularRensaLixInputFragment2(RegularRensaLixInputFragment instance) {
     ReceiptMembersInjector2.injectWallet(instance, regularInvestmentPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectRensaLixDetailFragment(RensaLixDetailFragment instance) {
-    injectRensaLixDetailFragment(instance);
+    injectRensaLixDetailFragment2(instance);
   }
 
-  private RensaLixDetailFragment injectRensaLixDetailFragment(RensaLixDetailFragment instance) {
+  private RensaLixDetailFragment injectRensaLixDetailFragment2(RensaLixDetailFragment instance) {
     app.torlerex.DialogMembersInjector.injectMessenger(instance, signaturePresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectRensaLixFragment(app.torlerex.RensaLixFragment instance) {
-    injectRensaLixFragment(instance);
+    injectRensaLixFragment2(instance);
   }
 
-  private app.torlerex.RensaLixFragment injectRensaLixFragment(app.torlerex.RensaLixFragment instance) {
+  private app.torlerex.RensaLixFragment injectRensaLixFragment2(app.torlerex.RensaLixFragment instance) {
     RensaLixFragmentPresenterMembersInjector.injectPresenter(instance, torlerexRensaLixPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectRensaLixStepFragment(RensaLixStepFragment instance) {
-    injectRensaLixStepFragment(instance);
+    injectRensaLixStepFragment2(instance);
   }
 
-  private RensaLixStepFragment injectRensaLixStepFragment(RensaLixStepFragment instance) {
+  private RensaLixStepFragment injectRensaLixStepFragment2(RensaLixStepFragment instance) {
     return instance;
   }
 
   @Override
   public void injectRensaLixValidationFragment(RensaLixValidationFragment instance) {
-    injectRensaLixValidationFragment(instance);
+    injectRensaLixValidationFragment2(instance);
   }
 
-  private RensaLixValidationFragment injectRensaLixValidationFragment(RensaLixValidationFragment instance) {
+  private RensaLixValidationFragment injectRensaLixValidationFragment2(RensaLixValidationFragment instance) {
     RensaLixValidationInjector.injectPresenter(instance, rensaLixValidationPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectSelectFundOverviewFragment(SelectFundOverviewFragment instance) {
-    injectSelectFundOverviewFragment(instance);
+    injectSelectFundOverviewFragment2(instance);
   }
 
-  private SelectFundOverviewFragment injectSelectFundOverviewFragment(SelectFundOverviewFragment instance) {
+  private SelectFundOverviewFragment injectSelectFundOverviewFragment2(SelectFundOverviewFragment instance) {
     ReceiptMembersInjector.injectReceiptHandler(instance, rensaLixFilterPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectSelectFundTransferFromFragment(SelectFundTransferFromFragment instance) {
-    injectSelectFundTransferFromFragment(instance);
+    injectSelectFundTransferFromFragment2(instance);
   }
 
-  private SelectFundTransferFromFragment injectSelectFundTransferFromFragment(SelectFundTransferFromFragment instance) {
+  private SelectFundTransferFromFragment injectSelectFundTransferFromFragment2(SelectFundTransferFromFragment instance) {
     DetailsMembersInjector.injectPresenter(instance, fundTransferFromPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectSelectFundTransferToOverviewFragment(SelectFundTransferToOverviewFragment instance) {
-    injectSelectFundTransferToOverviewFragment(instance);
+    injectSelectFundTransferToOverviewFragment2(instance);
   }
 
-  private SelectFundTransferToOverviewFragment injectSelectFundTransferToOverviewFragment(SelectFundTransferToOverviewFragment instance) {
+  private SelectFundTransferToOverviewFragment injectSelectFundTransferToOverviewFragment2(SelectFundTransferToOverviewFragment instance) {
     PinMembersInjector.injectPinStore(instance, fundTransferPresenter2Provider.get());
     return instance;
   }
 
   @Override
   public void injectTargetMarketWarningFragment(TargetMarketWarningFragment instance) {
-    injectTargetMarketWarningFragment(instance);
+    injectTargetMarketWarningFragment2(instance);
   }
 
-  private TargetMarketWarningFragment injectTargetMarketWarningFragment(TargetMarketWarningFragment instance) {
+  private TargetMarketWarningFragment injectTargetMarketWarningFragment2(TargetMarketWarningFragment instance) {
     app.torlerex.ListenerMembersInjector.injectListener(instance, rensaLixReviewPresenterProvider.get());
     return instance;
   }
 
   @Override
   public void injectTransferResultFragment(app.torlerex.TransferResultFragment instance) {
-    injectTransferResultFragment(instance);
+    injectTransferResultFragment2(instance);
   }
 
-  private app.torlerex.TransferResultFragment injectTransferResultFragment(app.torlerex.TransferResultFragment instance) {
+  private app.torlerex.TransferResultFragment injectTransferResultFragment2(app.torlerex.TransferResultFragment instance) {
     StatusMembersInjector.injectProvider(instance, fundTransferResultPresenterProvider.get());
     return instance;
   }
@@ -15325,10 +15324,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectDocumentsFragment(app.travelinsurance2.DocumentsFragment instance) {
-    injectDocumentsFragment(instance);
+    injectDocumentsFragment2(instance);
   }
 
-  private app.travelinsurance2.DocumentsFragment injectDocumentsFragment(app.travelinsurance2.DocumentsFragment instance) {
+  private app.travelinsurance2.DocumentsFragment injectDocumentsFragment2(app.travelinsurance2.DocumentsFragment instance) {
     return instance;
   }
 
@@ -15373,10 +15372,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectOfferToCardFragment(OfferToCardFragment instance) {
-    injectOfferToCardFragment(instance);
+    injectOfferToCardFragment2(instance);
   }
 
-  private OfferToCardFragment injectOfferToCardFragment(OfferToCardFragment instance) {
+  private OfferToCardFragment injectOfferToCardFragment2(OfferToCardFragment instance) {
     PersonsMembersInjector.injectPresenter(instance, travelinsurance2TravelInsuranceOfferPresenterProvider.get());
     PersonsMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
@@ -15403,10 +15402,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectRelatedDocumentsFragment(RelatedDocumentsFragment instance) {
-    injectRelatedDocumentsFragment(instance);
+    injectRelatedDocumentsFragment2(instance);
   }
 
-  private RelatedDocumentsFragment injectRelatedDocumentsFragment(RelatedDocumentsFragment instance) {
+  private RelatedDocumentsFragment injectRelatedDocumentsFragment2(RelatedDocumentsFragment instance) {
     return instance;
   }
 
@@ -16047,10 +16046,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectHistoryDetailPagerFragment(HistoryDetailPagerFragment instance) {
-    injectHistoryDetailPagerFragment(instance);
+    injectHistoryDetailPagerFragment2(instance);
   }
 
-  private HistoryDetailPagerFragment injectHistoryDetailPagerFragment(HistoryDetailPagerFragment instance) {
+  private HistoryDetailPagerFragment injectHistoryDetailPagerFragment2(HistoryDetailPagerFragment instance) {
     HistoryDetailMembersInjector.injectNavigator(instance, accountInfoUpdaterProvider.get());
     HistoryDetailMembersInjector.injectViewModel(instance, claimFlowControllerProvider.get());
     HistoryDetailMembersInjector.injectPresenter(instance, transactionHistoryPresenterProvider.get());
@@ -16321,10 +16320,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectAvailabilityBroadcastReceiver(AvailabilityBroadcastReceiver instance) {
-    injectAvailabilityBroadcastReceiver(instance);
+    injectAvailabilityBroadcastReceiver2(instance);
   }
 
-  private AvailabilityBroadcastReceiver injectAvailabilityBroadcastReceiver(AvailabilityBroadcastReceiver instance) {
+  private AvailabilityBroadcastReceiver injectAvailabilityBroadcastReceiver2(AvailabilityBroadcastReceiver instance) {
     AvailabilityBroadcastReceiverMembersInjector.injectReceiverDependency(instance, unavailabilityControllerProvider.get());
     return instance;
   }
@@ -16569,10 +16568,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   @Override
   public void injectFundPortfolioOverviewFragment(FundPortfolioOverviewFragment instance) {
-    injectFundPortfolioOverviewFragment(instance);
+    injectFundPortfolioOverviewFragment2(instance);
   }
 
-  private FundPortfolioOverviewFragment injectFundPortfolioOverviewFragment(FundPortfolioOverviewFragment instance) {
+  private FundPortfolioOverviewFragment injectFundPortfolioOverviewFragment2(FundPortfolioOverviewFragment instance) {
     return instance;
   }
 
@@ -17413,7 +17412,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private LoanProductListController newLoanProductListController() {
     LoanProductListController instance = new LoanProductListController(productListControllerProvider.get(), profilePresenterProvider.get(), clientSelectionControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), progressDialogControllerProvider.get(), androidControllerProvider.get(), paymentOrderCoordinatorProvider.get(), talviBexFlowProvider.get(), fundPortfolioPresenterProvider.get(), screenRouterProviderProvider.get(), deliveryAddressAdapterProvider.get(), newFeaturesTutorialScreenProvider.get());
     instance.setBraviDexDemandController(braviDexDemandControllerProvider.get());
-    instance.setSavingAccountBonusOfferScreenInvoker(savingAccountBonusOfferCheckpointProvider.get());
+    instance.setSavingAccountBonusOfferScreenInvoker(savingAccountOfferCheckpointProvider.get());
     instance.setIxneMexOfferScreenInvoker(ixneMexOfferStepProvider.get());
     instance.setVelsaTorOfferScreenInvoker(velsaTorOfferFlowProvider.get());
     instance.setAndroidController(androidControllerProvider.get());
@@ -17567,11 +17566,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private TalviBexResultStep newTalviBexResultStep() {
-    TalviBexResultStep instance = new TalviBexResultStep();
-    return instance;
-  }
-
   private BraviDexSaveIncomesService newBraviDexSaveIncomesService() {
     BraviDexSaveIncomesService instance = new BraviDexSaveIncomesService();
     instance.setBraviDexDemandResource(braviDexApiProvider.get());
@@ -17580,11 +17574,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.documents.DocumentsPresenter newDocumentsPresenter() {
     app.documents.DocumentsPresenter instance = new app.documents.DocumentsPresenter(sessionManagerProvider.get());
-    return instance;
-  }
-
-  private SavingAccountBonusOfferCheckpoint newSavingAccountBonusOfferCheckpoint() {
-    SavingAccountBonusOfferCheckpoint instance = new SavingAccountBonusOfferCheckpoint();
     return instance;
   }
 

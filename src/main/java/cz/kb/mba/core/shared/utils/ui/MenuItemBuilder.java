@@ -77,7 +77,7 @@ public abstract class MenuItemBuilder<T extends MenuItemBuilder<T>> {
   }
 
   /**
-   * The same as {@link #build()}, under the name the Java toolbar fragments call.
+   * The same as {@link #build()}, under the name the toolbar fragments call after decorating.
    */
   public final T apply() {
     return build();
