@@ -56,6 +56,8 @@ class InstantPaymentBanksPresenter(sessionController: SessionManager) : Abstract
     private val bankListeners = ActionRegistry()
     private val resultListeners = ActionRegistry()
 
+    fun loadBanks(onComplete: () -> Unit) = requestBanks(onComplete)
+
     private fun requestBanks(onComplete: () -> Unit) {
         Logger2.info("Request banks")
         banksProcessor.execute(null, LambdaSimpleResultCallback({ result: List<Bank> ->
