@@ -35,7 +35,7 @@ class ContactListPresenter(sessionController: SessionManager) : ListPresenter<Co
 
     override fun getViewClass() = ContactListView::class.java
 
-    override fun buildListItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val mutableList = mutableListOf<Any>()
 
         // Emits a header followed by that group's contacts. For example, groups A(c1, c2) and
@@ -52,7 +52,8 @@ class ContactListPresenter(sessionController: SessionManager) : ListPresenter<Co
     /**
      * A null connection state selects the offline empty message.
      */
-    override fun updateEmptyMessage() {
+    override fun updateFields() {
+        super.updateFields()
         view.setEmptyMessage(
             if (connectivityController.getConnectionState() != null) ResourceIds.contactListEmpty
             else ResourceIds.contactListEmptyOffline
@@ -60,9 +61,9 @@ class ContactListPresenter(sessionController: SessionManager) : ListPresenter<Co
     }
 
     /**
-     * The contacts controller's error text is shown as the subtitle.
+     * The contacts controller's error text is shown instead of the list.
      */
-    override fun getSubtitle() = contactsController.getError()
+    override fun getErrorMessage() = contactsController.getError()
 
     fun openSkypeChat(skypeName: String) {
         // openSkype returns false when the chat cannot be opened, and that case shows a toast.

@@ -1,7 +1,7 @@
 package app.services
 
 import activation4.ActivationTutorialScreen
-import activationflow.ScreenKey
+import activation4.ActivationClientCheckpoints
 import activation5.WebActivationTutorialScreen
 import app.activation.DebugMenuPresenter
 import app.wiring2.SessionBoundPresenter
@@ -15,7 +15,7 @@ class FragmentModule {
      * The key always points at SessionInjectedScreen, whatever screen requests it.
      */
     @Provides
-    fun provideFragmentKey(): ScreenKey.FragmentKey = ScreenKey.FragmentKey(SessionInjectedScreen::class.java)
+    fun provideFragmentKey(): ActivationClientCheckpoints.ActivationClientCheckpoint = ActivationClientCheckpoints.ActivationClientCheckpoint(SessionInjectedScreen::class.java)
 
     /**
      * Consumers of the interface receive the web implementation.
