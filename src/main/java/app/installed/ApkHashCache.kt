@@ -36,10 +36,10 @@ class ApkHashCache(
     HashInfoSource,
     Loggable {
     private val contextRepo = contextRepository
-    private val appsCache = appsCache
+    internal val appsCache = appsCache
     private val hashesPrefs = hashesPreferences
     private val permissionChecker: PermissionChecker = permissionChecker
-    private val cancelled = AtomicBoolean(false)
+    internal val cancelled = AtomicBoolean(false)
     private val apkHashCache = LinkedHashMap<String, HashEntry>()
     private val signatureCache = LinkedHashMap<String, String>()
     private val lock = Unit

@@ -8,8 +8,8 @@ internal class CheckInstalledPackages(
 ) : () -> Unit {
 
     override fun invoke() {
-        ApkHashCache.getAppsCache(cache).getInstalledPackages().forEach {
-            if (ApkHashCache.getCancelled(cache).get()) {
+        cache.appsCache.getAllPackageInfos().forEach {
+            if (cache.cancelled.get()) {
                 return
             }
 
