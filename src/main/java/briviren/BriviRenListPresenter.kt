@@ -32,7 +32,7 @@ class BriviRenListPresenter(sessionController: SessionManager) :
     /**
      * No empty message is needed, because the list always contains at least two items.
      */
-    override fun getEmptyMessage() = Optional.absent<String>()
+    override fun getErrorMessage() = Optional.absent<String>()
 
     override fun loadData() {
         super.loadData()

@@ -50,7 +50,7 @@ class DiscountDetailFragment : PoiDetailView<DiscountDetailPresenter, DiscountDe
      */
     override fun setTelephone(telephone: String?) {
         ViewUtils.setVisibilityGone(telephone.isNotNull(), this.telephone)
-        this.telephone.setLabel(telephone?.let { formatPhoneNumber(it, true) })
+        this.telephone.setLabel(telephone?.formatPhoneNumber(true))
     }
 
     /**
@@ -72,7 +72,7 @@ class DiscountDetailFragment : PoiDetailView<DiscountDetailPresenter, DiscountDe
      */
     override fun getMarkerIconRes() = presenter.getPoiData().let {
         if (it.isPresent) {
-            AdditionalServicesController().iconForCategories(it.get().categories)
+            AdditionalServicesController().iconForCategories(it.get().entries)
         } else {
             R.drawable.gfx__poi_group
         }
