@@ -41,8 +41,8 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
     }
 
     override fun onRetry() {
-        showLoading()
-        loadItems(checkIfEventHappened = true)
+        setLoading(true)
+        refreshItems()
     }
 
     /**
@@ -79,13 +79,13 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
      * Hides the refresh indicator and shows the loading state before reloading.
      */
     private fun refreshAll() {
-        showLoading()
+        setLoading(true)
         setRefreshing(false)
-        reloadData()
+        reloadItems()
     }
 
     override fun onRefresh() {
-        hideLoading()
+        setLoading(false)
         setRefreshing(true)
     }
 
