@@ -172,7 +172,7 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
         // Offers only products whose actions include INVOICE_PAYMENT, for both payment types.
         accountSelectionPresenter = new AccountSelectionPresenter(productListController, new AccountSelectionPresenter.SelectedAccountSource() {
             @Override
-            public Optional<LocalAccountIdentifier> get2() {
+            public Optional<LocalAccountIdentifier> get() {
                 return productsScreenPresenter.getSelectedLocalAccountIdentifier();
             }
         }, Providers.of(new Predicate<Product>() {

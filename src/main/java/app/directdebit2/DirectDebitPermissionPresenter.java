@@ -15,6 +15,7 @@ import payment.cutoff.QuadeNiaResult;
 import payment.cutoff.OrderType;
 import app.error.dialog.ErrorDialogPresenter;
 import app.directdebit.DirectDebitAdvice;
+import directdebitdecline.DirectDebitAdviceDeclineParams;
 import app.directdebit.DirectDebitAdviceGroup;
 import app.directdebit.DirectDebitAdviceState;
 import app.directdebit.DirectDebitPermission;
@@ -537,7 +538,7 @@ public class DirectDebitPermissionPresenter extends AbstractSessionListener {
         if (this.kbiOnline) {
             if (directDebitAdvice.getId().isPresent()) {
                 this.progressDialogController.show();
-                this.adviceDecliner.execute(new TachometerWidgetPresenter(directDebitAdvice.getId().get()), new BaseResultCallback<String>() {
+                this.adviceDecliner.execute(new DirectDebitAdviceDeclineParams(directDebitAdvice.getId().get()), new BaseResultCallback<String>() {
                     @Override
                     public void handleError(Optional<String> optional) {
                         Preconditions.checkNotNull(optional);

@@ -1,9 +1,10 @@
 package app.directdebit2;
 
 import app.request.SimpleRequestExecutor;
+import directdebitdecline.DirectDebitAdviceDeclineParams;
 
 /**
- * Request executor that takes a TachometerWidgetPresenter as its request and yields a String.
+ * Request executor that takes a DirectDebitAdviceDeclineParams as its request and yields a String.
  */
-public interface ErrorListener extends SimpleRequestExecutor<TachometerWidgetPresenter, String> {
+public interface ErrorListener extends SimpleRequestExecutor<DirectDebitAdviceDeclineParams, String> {
 }

@@ -28,7 +28,7 @@ public class DirectDebitAdviceDeclineCall extends BaseRestJob<DirectDebitAdviceD
      * Returns request object to be processed by REST JOB (especially by BaseRestJob)
      */
     @Override
-    protected Call<EncryptedResponseDto> buildRequest(DirectDebitAdviceDeclineParams params) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(DirectDebitAdviceDeclineParams params) {
         return gateway.declineSmartDirectDebit(params.getAdviceId());
     }
 
