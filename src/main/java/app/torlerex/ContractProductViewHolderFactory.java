@@ -35,7 +35,7 @@ class ContractProductViewHolderFactory<T extends FundProduct & ProductItem> exte
   }
 
   @Override
-  protected void bindViewHolder(final ContractViewHolder holder, final T product) {
+  protected void onBindViewHolder(final ContractViewHolder holder, final T product) {
     // Visibility is set on every bind, so a recycled holder does not keep the previous row's owner
     // or balance visibility.
     ViewUtils.setVisibilityGone(product.getSubjectName().isPresent(), holder.owner);
