@@ -14,7 +14,7 @@ interface ConfirmationView extends PaymentView {
 
     void setVisible3(boolean visible);
 
-    void setSaveChecked(boolean checked);
+    void setSaveEnabled(boolean visible);
 
     void setErrorText(Optional<String> errorText);
 }
