@@ -75,7 +75,7 @@ public final class AlviVanOfferHandlerFactory implements Factory<AlviVanOfferHan
     ViewModelMembersInjector.injectSession(instance, remoteConfigControllerProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, screenRouterProviderProvider.get());
     NewProductMenuInjector.injectNewProductMenu(instance, newProductMenuProvider.get());
-    // MenuInjector is typed to ProductOfferHandler, so this handler must be assignable to it. The
+    // MenuInjector is typed to AbstractOfferHandler, so this handler must be assignable to it. The
     // ErrorDialogPresenter lands in errorDialogPresenter.
     MenuInjector.injectMenu(instance, errorDialogPresenterProvider.get());
     // The controller comes from its provider on each call, so each handler holds whatever that

@@ -3,11 +3,11 @@ package app.injection8;
 import app.error.dialog.ErrorDialogPresenter;
 
 /**
- * Typed to ProductOfferHandler so one setter serves the pension, saving and insurance handler
+ * Typed to AbstractOfferHandler so one setter serves the pension, saving and insurance handler
  * factories.
  */
 public final class MenuInjector {
-  public static void injectMenu(ProductOfferHandler instance, ErrorDialogPresenter menu) {
-    instance.errorDialogPresenter = menu;
+  public static void injectMenu(AbstractOfferHandler instance, ErrorDialogPresenter menu) {
+    instance.errorDialogController = menu;
   }
 }

@@ -74,7 +74,7 @@ public final class ViewFactory implements Factory<SavingOfferHandler> {
     ViewModelMembersInjector.injectSession(instance, remoteConfigControllerProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, screenRouterProviderProvider.get());
     NewProductMenuInjector.injectNewProductMenu(instance, newProductMenuProvider.get());
-    // MenuInjector takes a ProductOfferHandler, so SavingOfferHandler must be assignable to it.
+    // MenuInjector takes an AbstractOfferHandler, so SavingOfferHandler must be assignable to it.
     MenuInjector.injectMenu(instance, errorDialogPresenterProvider.get());
     // injectScreen fills savingAccountOfferController with whatever the provider returns on this
     // call.
