@@ -80,7 +80,8 @@ abstract class AbstractConsentPresenter(sessionController: SessionManager) : Abs
     var consent: Consent? = null
         protected set
 
-    protected var consentDocument: FileDownloadResult? = null
+    var consentDocument: FileDownloadResult? = null
+        protected set
 
     /**
      * The granted document, downloaded once and reused until settings are reopened or the session

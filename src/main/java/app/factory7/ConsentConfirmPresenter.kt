@@ -72,7 +72,7 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
 
     fun onGrantClicked() {
         if (documentRead) {
-            communicationConsentController.grantConsent(ConsentTexts.getAccepted())
+            communicationConsentController.grantConsent(ConsentTexts.accepted)
         } else {
             view.showConsentNotReadWarning()
         }
@@ -87,7 +87,7 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
     fun onRefuseConfirmed() {
         // Cleared before refusing, so a later refresh does not show the refuse message again.
         refuseRequested = false
-        communicationConsentController.refuseConsent(ConsentTexts.getRejected())
+        communicationConsentController.refuseConsent(ConsentTexts.rejected)
     }
 
     fun onRefuseClicked() {

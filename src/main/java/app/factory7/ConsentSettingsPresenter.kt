@@ -101,7 +101,7 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
         // A grant is sent only after the document was opened. Otherwise submit moves to the next
         // screen.
         if (documentRead) {
-            communicationConsentController.grantConsent(ConsentTexts.getAcceptedDetail())
+            communicationConsentController.grantConsent(ConsentTexts.acceptedDetail)
         } else {
             view.navigateNext()
         }
@@ -116,7 +116,7 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
     }
 
     fun revokeConsent() {
-        communicationConsentController.refuseConsent(ConsentTexts.getRejectedCurrentVersion())
+        communicationConsentController.refuseConsent(ConsentTexts.rejectedCurrentVersion)
     }
 
     fun scheduleMeeting() {

@@ -16,6 +16,6 @@ class GrantPresenter
   override fun updateFields() {
     super.updateFields()
     // Falls back to an empty URL when no consent document is available
-    view.showUrl(communicationConsentController.getConsentDocument()?.uri?.toString() ?: "")
+    view.showUrl(communicationConsentController.consentDocument?.uri?.toString() ?: "")
   }
 }
