@@ -7,7 +7,7 @@ import app.consent3.isGrantedWithChangedValue
 import app.consent3.isGrantedWithSameValue
 import app.consent3.isMinor
 import app.consent3.isRevokedOrNotGranted
-import app.consent5.ConsentDataController
+import app.consent5.AbstractConsentPresenter
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
 import app.util.formatLocalDate
@@ -95,7 +95,7 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
      * True only for an adult whose consent is REVOKED and whose last grant result was REFUSED.
      */
     private fun isRevocationRefused(personalInfo: PersonalInfo, consent: Consent): Boolean =
-        personalInfo.isAdult() && consent.state == ConsentStatus.REVOKED && communicationConsentController.grantResult == ConsentDataController.GrantResult.REFUSED
+        personalInfo.isAdult() && consent.state == ConsentStatus.REVOKED && communicationConsentController.grantResult == AbstractConsentPresenter.GrantResult.REFUSED
 
     fun onSubmitClicked() {
         // A grant is sent only after the document was opened. Otherwise submit moves to the next
