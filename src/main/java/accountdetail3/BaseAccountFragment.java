@@ -149,7 +149,7 @@ public abstract class BaseAccountFragment<P extends BaseAccountPresenter<V>, V e
     }
 
     @Override
-    public void showRemaining(Money money) {
+    public void showBalance(Money money) {
         accountInfoView.setRemainingSharedLimit(money);
     }
 

@@ -177,7 +177,7 @@ public final class PaymentFragment extends BaseScreen<PaymentOrderPresenter, Acc
     }
 
     @Override
-    public void setValue(final Optional<String> payeeError) {
+    public void setDescription(final Optional<String> payeeError) {
         valueInput.setError(payeeError.orNull());
     }
 
@@ -496,7 +496,7 @@ public final class PaymentFragment extends BaseScreen<PaymentOrderPresenter, Acc
         );
         endDatePicker.addOnClearListener(new ClearableDatePickerDialog.OnClearListener() {
             @Override
-            public void clear() {
+            public void onClear() {
                 clearEndDate();
             }
         });
@@ -585,7 +585,7 @@ public final class PaymentFragment extends BaseScreen<PaymentOrderPresenter, Acc
     }
 
     @Override
-    public void setReferenceText(final String text) {
+    public void setIdentifier(final String text) {
         valueInput.setValue(text);
     }
 
