@@ -112,7 +112,7 @@ class StandingOrdersPresenter(
     }
 
     override fun getErrorMessage(): Optional<String> {
-        return standingOrdersController.errorMessage
+        return standingOrdersController.loadError
     }
 
     fun deleteStandingOrder(standingOrder: StandingOrder) {

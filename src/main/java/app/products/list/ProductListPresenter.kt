@@ -155,7 +155,7 @@ abstract class ProductListPresenter(
         setLoading(false)
     }
 
-    override fun onIgnoredEvent() {}
+    override fun start() {}
 
     /**
      * The explicitly qualified call runs ListPresenter's implementation before the silent products
@@ -337,8 +337,7 @@ abstract class ProductListPresenter(
 
     val isProductsLoaded: Boolean
         get() = productListController.isProductsLoaded
-    protected override val errorMessage: Optional<String>
-        protected get() = productsController.getErrorMessage()
+    protected override fun getErrorMessage(): Optional<String> = productsController.getErrorMessage()
     fun refreshAnalytics() {
         authorizationController.requestSignOutDialog()
     }
