@@ -84,7 +84,7 @@ class StandingOrderAdapter(
     }
 
     override fun bindItem(holder: ViewHolder, item: StandingOrder) {
-        holder.container.setOnClickListener { standingOrderListPresenter.onItemClicked(item) }
+        holder.container.setOnClickListener { standingOrderListPresenter.approveStandingOrder(item) }
         bindLogo(item, holder.icon)
         holder.nextPaymentDate.text = formatNextPaymentDate(item)
         // The view is hidden when no date is shown, which is always the case for fixed-rate excess

@@ -52,15 +52,15 @@ public final class StandingOrderFormFragment_Factory implements dagger.internal.
         final StandingOrderFormPresenter instance = newInstance(this.sessionManagerProvider.get(), this.profilePresenterProvider.get(), this.androidControllerProvider.get(), this.domesticPayeesControllerProvider.get(), this.standingOrderPresenterProvider.get(), this.qrPaymentControllerProvider.get(), this.helpInfoProvider.get(), this.productListControllerProvider.get());
         // The field injections come after the constructor has run, so the constructor cannot use
         // these three dependencies.
-        ViewInjector.injectClipboardPastePresenter(instance, this.clipboardPastePresenterProvider.get());
+        ViewInjector.injectAccountPicker(instance, this.clipboardPastePresenterProvider.get());
         // The dagger.MembersInjector value from the provider is passed as it is, not resolved into an
         // AccountNumberPresenter.
-        ViewInjector.injectAccountNumberPresenter(instance, this.accountNumberPresenterProvider.get());
-        ViewInjector.injectTrackingTogglePresenter(instance, this.trackingTogglePresenterProvider.get());
+        ViewInjector.injectWithAccountSelection(instance, this.accountNumberPresenterProvider.get());
+        ViewInjector.injectWithSubmitState(instance, this.trackingTogglePresenterProvider.get());
         // These two calls come last, after every field has been set. Keep any new field injection
         // above them so they run on a fully set presenter.
-        ViewInjector.injectInitialize(instance);
-        ViewInjector.injectStart(instance);
+        ViewInjector.injectResetForm(instance);
+        ViewInjector.injectObserveAccountPicker(instance);
         return instance;
     }
     

@@ -1,3 +1,5 @@
+@file:JvmName("StandingOrderUtils")
+
 package accountinfo2
 
 import app.standingorder.StandingOrder

@@ -201,7 +201,7 @@ class StandingOrdersPresenter(
     }
 
     /**
-     * Unlike onRefreshStarted, this forces a full reload, not only when necessary.
+     * Unlike onRefresh, this forces a full reload, not only when necessary.
      */
     override fun onEditSelected() {
         super.onEditSelected()
@@ -209,7 +209,7 @@ class StandingOrdersPresenter(
         standingOrdersController.loadStandingOrders()
     }
 
-    override fun onRefreshStarted() {
+    override fun onRefresh() {
         setRefreshing(true)
         standingOrdersController.loadStandingOrdersIfNecessary()
     }

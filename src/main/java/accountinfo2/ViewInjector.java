@@ -14,11 +14,11 @@ public final class ViewInjector {
     }
 
     public static void injectWithAccountSelection(StandingOrderFormPresenter instance, final dagger.MembersInjector<AccountNumberPresenter> presenter) {
-        instance.withAccountSelection(presenter);
+        instance.withAccountSelection(presenter::injectMembers);
     }
 
     public static void injectWithSubmitState(StandingOrderFormPresenter instance, final dagger.MembersInjector<TrackingTogglePresenter> mixin) {
-        instance.withSubmitState(mixin);
+        instance.withSubmitState(mixin::injectMembers);
     }
 
     public static void injectResetForm(StandingOrderFormPresenter instance) {

@@ -36,7 +36,7 @@ class ConsentPresenter @Inject constructor(sessionController: SessionManager) : 
     lateinit var quataTixController: QuataTixScreen
     @Inject
     lateinit var cookiesConsentLoginController: CookiesConsentController
-    val sectionState = UserInfoPresenter()
+    val sectionState = mydetail2.ProfilePresenter()
     /**
      * False when the alert sections or their alerts are null, as well as when no alert belongs to
      * the section. Throws if myDetailController is null.
@@ -62,7 +62,7 @@ class ConsentPresenter @Inject constructor(sessionController: SessionManager) : 
         sectionState.setUserInfo(profileController.getProfileLink().orNull())
         val profile = profileController.profileOptional.orNull()
         // A missing profile counts as PIN display not allowed.
-        val displayPinAllowed = profile != null && profile.displayPinAllowed
+        val displayPinAllowed = profile != null && profile.isDisplayPinAllowed
         val consentRequired = myDetailController!!.otherClientInfo.hasProductType(OperationType.COMMUNICATION_CONSENT)
         // Any entry in the client list counts as having child clients and shows product consents.
         val childClients = myDetailController!!.clientList.isNotEmpty()
