@@ -68,14 +68,14 @@ class StandingOrdersPresenter(
      */
     override fun onOrdersLoaded() {
         showContentAfterLoad()
-        setProgressVisible(false)
+        setLoading(false)
         refreshItems()
         updateErrorState()
     }
 
     override fun onOrdersReset() {
         hideContent()
-        setProgressVisible(true)
+        setLoading(true)
     }
 
     /**
@@ -84,7 +84,7 @@ class StandingOrdersPresenter(
      */
     override fun onOrdersLoadFailed() {
         showContentAfterLoad()
-        setProgressVisible(false)
+        setLoading(false)
         refreshItems()
         updateErrorState()
     }
