@@ -148,7 +148,7 @@ abstract class AbstractMyDetailPresenter<V : AlertDetailView>(sessionController:
     }
 
     private fun markUploadIdentityDone() {
-        myDetailController.openIdentityCardUpload(true)
+        myDetailController.refreshPersonalInfoAndAlerts(true)
     }
 
     private fun createUploadIdentityItem(): ProductActionItem {
