@@ -68,14 +68,14 @@ class StandingOrdersPresenter(
      */
     override fun onOrdersLoaded() {
         showContentAfterLoad()
-        setProgressVisible(false)
+        setLoading(false)
         refreshItems()
         updateErrorState()
     }
 
     override fun onOrdersReset() {
         hideContent()
-        setProgressVisible(true)
+        setLoading(true)
     }
 
     /**
@@ -84,7 +84,7 @@ class StandingOrdersPresenter(
      */
     override fun onOrdersLoadFailed() {
         showContentAfterLoad()
-        setProgressVisible(false)
+        setLoading(false)
         refreshItems()
         updateErrorState()
     }
@@ -112,7 +112,7 @@ class StandingOrdersPresenter(
     }
 
     override fun getErrorMessage(): Optional<String> {
-        return standingOrdersController.errorMessage
+        return standingOrdersController.loadError
     }
 
     fun deleteStandingOrder(standingOrder: StandingOrder) {
@@ -201,7 +201,7 @@ class StandingOrdersPresenter(
     }
 
     /**
-     * Unlike onRefreshStarted, this forces a full reload, not only when necessary.
+     * Unlike onRefresh, this forces a full reload, not only when necessary.
      */
     override fun onEditSelected() {
         super.onEditSelected()
@@ -209,7 +209,7 @@ class StandingOrdersPresenter(
         standingOrdersController.loadStandingOrders()
     }
 
-    override fun onRefreshStarted() {
+    override fun onRefresh() {
         setRefreshing(true)
         standingOrdersController.loadStandingOrdersIfNecessary()
     }
