@@ -1,7 +1,7 @@
 package app.mapping2;
 
 import app.contacts2.DeviceContactPicker;
-import app.domain.adapters.Converter;
+import app.devicecontacts2.ActionHandler;
 
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for Converter, routed through Mappers.provideConverter.
+ * Factory for ActionHandler, routed through Mappers.provideConverter.
  */
-public final class ConverterProvider implements Factory<Converter> {
+public final class ConverterProvider implements Factory<ActionHandler> {
   private final Mappers mappers;
 
   private final Provider<DeviceContactPicker> provider;
@@ -30,12 +30,12 @@ public final class ConverterProvider implements Factory<Converter> {
    * Static so a caller that already holds a picker can skip the Provider; the result still passes
    * Preconditions.checkNotNullFromProvides.
    */
-  public static Converter provide(final Mappers mappers, final DeviceContactPicker provider) {
+  public static ActionHandler provide(final Mappers mappers, final DeviceContactPicker provider) {
     return Preconditions.checkNotNullFromProvides(mappers.provideConverter(provider));
   }
 
   @Override
-  public Converter get() {
+  public ActionHandler get() {
     // provider.get() runs on every call, so no picker is cached here.
     return provide(mappers, provider.get());
   }

@@ -2,7 +2,7 @@ package app.mapping2;
 
 import app.contacts2.DeviceContactPicker;
 import app.contacts2.DeviceContactWriter;
-import app.domain.adapters.Converter;
+import app.devicecontacts2.ActionHandler;
 import app.devicecontacts2.DeviceContactsLoader;
 
 /**
@@ -13,7 +13,7 @@ public final class Mappers {
     return writer;
   }
 
-  public Converter provideConverter(final DeviceContactPicker picker) {
+  public ActionHandler provideConverter(final DeviceContactPicker picker) {
     return picker;
   }
 }
