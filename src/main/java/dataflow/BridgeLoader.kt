@@ -4,6 +4,7 @@ import android.util.Log
 import app.bridge.message.ErrorResponse
 import app.bridge.message.ErrorType
 import app.log.Loggable
+import app.log.PermissionChecker
 import app.log.Loggable.LogTags
 import app.telemetry.ComponentProvider
 import app.telemetry.DebugSettings
@@ -13,9 +14,11 @@ import app.telemetry.SystemServices
  * Base of the device data collectors: [produceData] builds the payload [T] from the system
  * services, and [loadData] hands it on with the errors recorded while it was built.
  */
-abstract class BridgeLoader<T : Any>(protected val bridge: ComponentProvider) : Loggable {
+abstract class BridgeLoader<T : Any>(val bridge: ComponentProvider) : Loggable {
 
     val contextRepository: SystemServices = bridge.contextRepository
+
+    val preferences: PermissionChecker = bridge.preferences
 
     val errors: MutableList<ErrorResponse> = mutableListOf()
 

@@ -53,6 +53,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Base for payment order forms. It owns the amount, due date, summary and contact sub-presenters
@@ -69,7 +70,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
     QrPaymentController accountSelector;
     AnalyticsManager navigator;
     protected final NotificationContactPresenter accountListController;
-    protected String amountInput;
+    protected String messageForRecipient;
     protected Optional<String> subtitle;
     protected final PaymentOrderInitialDataController selectedAccount;
     protected Optional<OutstandingRepeatedPayment> paymentOrderOption;
@@ -147,15 +148,24 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
         this.dateController.setDueDate(dateTime);
     }
 
+    /**
+     * An absent date keeps the current due date.
+     */
+    protected void prefillDueDate(final Optional<LocalDate> dueDate) {
+        if (dueDate.isPresent()) {
+            setDueDate(dueDate.get().toDateTimeAtStartOfDay());
+        }
+    }
+
     public void setAmount(final String amount) {
         Preconditions.checkNotNull(amount);
-        this.amountInput = amount;
+        this.messageForRecipient = amount;
     }
 
     public abstract void refreshLayout();
 
     /**
-     * Both the ready flag set through setReadOnly and the due date check must hold.
+     * Both the ready flag set through setUrgent and the due date check must hold.
      */
     public boolean isReady() {
         return this.paymentReady && this.isDateValid();
@@ -202,7 +212,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
         // The custom name fails fast only while the custom name toggle is on. It is checked for
         // blank, then for length within TEMPLATE_NAME_LENGTH, then for allowed characters. A
         // failure reason is stored in validationError and shown at the next updateErrors.
-        return ImmutableList.<ValidationStep>builder().addAll(this.amountController.getValidators()).addAll(this.dateController.getValidations()).addAll(this.accountListController.getValidators()).add(ValueValidator.ofString(this.customName).setFailFast(this.customNameEnabled).addFailFastTriple(NotBlankValidator.instance().withMessage(this.resources.getString2(ResourceIds.custom_name_blank)), StringLengthValidator.inRange(PaymentOrder.TEMPLATE_NAME_LENGTH).withMessage(this.resources.getString2(ResourceIds.custom_name_length)), CharacterValidators.allowedCharacters(DomesticPaymentInput.ALLOWED_CHARS_PATTERN).withMessage(this.resources.getString2(ResourceIds.custom_name_characters))).withPaths(new ErrorCallback() {
+        return ImmutableList.<ValidationStep>builder().addAll(this.amountController.getValidators()).addAll(this.dateController.getValidations()).addAll(this.accountListController.getValidators()).add(ValueValidator.ofString(this.customName).setFailFast(this.customNameEnabled).addFailFastTriple(NotBlankValidator.instance().withMessage(this.resources.getString2(ResourceIds.custom_name_blank)), StringLengthValidator.inRange(PaymentOrder.TEMPLATE_NAME_LENGTH).withMessage(this.resources.getString2(ResourceIds.custom_name_length)), CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern).withMessage(this.resources.getString2(ResourceIds.custom_name_characters))).withPaths(new ErrorCallback() {
             @Override
             public void onError(final Optional<String> reason) {
                 BasePaymentOrderPresenter3.this.validationError = reason;
@@ -237,7 +247,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
      * Null hands DueDatePresenter no formatter. This runs during construction.
      */
     @Nullable
-    protected DueDatePresenter.ValueFormatter2 getDateOptions() {
+    protected DueDatePresenter.ValueFormatter getDateOptions() {
         return null;
     }
 
@@ -254,10 +264,10 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
      * amount is shown as its absolute value in the same currency, e.g. -150.00 becomes 150.00.
      */
     protected void setAmountFromMoney(final Optional<Money> money) {
-        this.amountController.clear();
+        this.amountController.setMoney(null);
         if (money.isPresent() && money.get().getAmount().compareTo(BigDecimal.ZERO) != 0) {
             final Money adjustedMoney = new Money(money.get().getAmount().abs(), money.get().getCurrency());
-            this.amountController.applyMoney(adjustedMoney);
+            this.amountController.setMoney(adjustedMoney);
         }
     }
 
@@ -286,7 +296,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
     }
 
     @Override
-    public void onReset() {
+    public void onCancel() {
         reset();
     }
 
@@ -342,7 +352,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
         this.getView().setCustomNameText(this.customName);
         // The view receives the last value of the TEMPLATE_NAME_LENGTH range.
         this.getView().setOrderStatus(PaymentOrder.TEMPLATE_NAME_LENGTH.getLast());
-        this.getView().setAmountText(this.amountInput);
+        this.getView().setAmountText(this.messageForRecipient);
         // Runs last, so the save and date state reflect the fields just pushed.
         this.refreshState();
     }
@@ -381,8 +391,8 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
             this.resetPayment();
             this.selectedItem = selectedItem;
             final S item = selectedItem.get();
-            this.amountController.setAmount2(item.getMoney().isPresent() ? item.getMoney().get().toAmountEditableString() : "");
-            this.amountInput = item.getMessageForRecipient().or("");
+            this.amountController.setAmount(item.getMoney().isPresent() ? item.getMoney().get().toAmountEditableString() : "");
+            this.messageForRecipient = item.getMessageForRecipient().or("");
             this.applySelection(item);
             this.updateFields();
             this.updateErrors();
@@ -391,7 +401,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
     }
 
     void notifyAccountSelected() {
-        this.navigator.trackAction(PaymentOrderEvents.CLOSED_INFO_CONTEXT_MENU);
+        this.navigator.trackAction(PaymentOrderEvents.closedInfoContextMenuEvent);
         // The event is tracked every time, but an account is selected only when both the source
         // identifier and the initial data are present.
         if (this.selectedAccount.getSelectedSourceLocalAccountIdentifier().isPresent() && this.selectedAccount.getPaymentOrderInitialData().isPresent()) {
@@ -403,9 +413,9 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
      * Restores the defaults for a new order, including orderStatus NEW.
      */
     protected void resetPayment() {
-        this.amountController.clear();
+        this.amountController.setMoney(null);
         this.selectedItem = Optional.absent();
-        this.amountInput = "";
+        this.messageForRecipient = "";
         this.accountListController.onStart();
         this.paymentOrderOption = Optional.absent();
         this.pendingSelection = false;
@@ -413,13 +423,13 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
     }
 
     public void setAmountText(final String text2) {
-        this.amountController.setAmount2(text2);
+        this.amountController.setAmount(text2);
     }
 
     /**
      * The flag stored here feeds isReady.
      */
-    public void setReadOnly(final boolean paymentReady) {
+    public void setUrgent(final boolean paymentReady) {
         this.paymentReady = paymentReady;
     }
 
@@ -428,7 +438,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
      */
     @CallSuper
     protected void applySelection(final S item) {
-        this.pendingSelection = item.isFocusAmountInput();
+        this.pendingSelection = item.getFocusAmountInput();
     }
 
     public void setSelectedItem(final Optional<S> selectedItem) {
