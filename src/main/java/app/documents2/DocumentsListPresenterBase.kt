@@ -65,7 +65,7 @@ abstract class DocumentsListPresenterBase(sessionController: SessionManager) :
 
     abstract fun onLoanSelected(loan: BraviDexUnsigned)
 
-    override fun getModelClass() = DocumentsTermsListView::class.java
+    override fun getViewClass() = DocumentsTermsListView::class.java
 
     override val emptyMessage get() = Optional.absent<String>()
 
