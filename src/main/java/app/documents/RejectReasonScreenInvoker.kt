@@ -11,6 +11,11 @@ import app.resources2.BaseMainActivity
  */
 class RejectReasonScreenInvoker : ScreenNavigator<RejectReasonScreenInvoker.RejectReasonScreen>() {
     /**
+     * Closes the reason screen as its back or close button would.
+     */
+    fun close() = navigator.goBack()
+
+    /**
      * Dual pane keeps the overview beside the reason form with no toolbar button. Single pane
      * shows only the form with a close button and returns to the given contract detail screen.
      */
