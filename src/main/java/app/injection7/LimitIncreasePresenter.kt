@@ -100,7 +100,7 @@ class LimitIncreasePresenter : BaseSettingsDeepLinkController() {
     override fun onSettingsApplied() {
         // Without a loaded profile nothing is requested and no flag is set, so later list updates
         // do nothing here.
-        if (profileController.isProfileLoaded) {
+        if (profileController.isProfileLoading) {
             limitListIntent = true
             limitsIncreaseController.requestLimits(LimitsPresenter.LimitRequestMode.NONE)
         }

@@ -105,7 +105,6 @@ import additionalservice.AdditionalServiceCancellationResultScreenFactory;
 import additionalservice.AdditionalServiceContractDocumentsFlow;
 import additionalservice.AdditionalServiceContractDocumentsFlowFactory;
 import additionalservice.AdditionalServiceContractDocumentsScreenFactory;
-import additionalservice.AdditionalServiceDetailController;
 import additionalservice.AdditionalServiceDocumentsPresenter;
 import additionalservice.AdditionalServiceDocumentsScreen;
 import additionalservice.AdditionalServiceIntroScreen;
@@ -3870,7 +3869,6 @@ import cz.kb.mba.individual.rensalix.dataaccess.RensaLixCommitFactory;
 import cz.kb.mba.individual.rensalix.dataaccess.RensaLixDetailRequestFactory;
 import cz.kb.mba.individual.rensalix.dataaccess.RensaLixFactory;
 import cz.kb.mba.individual.rensalix.dataaccess.RensaLixRequestFactory;
-import cz.kb.mba.individual.rensalix.dataaccess.RensaLixResource;
 import cz.kb.mba.individual.rensalix.dataaccess.RensaLixStatusRequestFactory;
 import cz.kb.mba.individual.rensalix.dataaccess.TransferFundsDataAccess;
 import cz.kb.mba.individual.rensalix.dataaccess.TransferFundsValidationDataAccess;
@@ -4757,7 +4755,6 @@ import javax.inject.Provider;
  * {@code talvibex.TalviBexSender}
  * {@code app.products2.DeliveryAddressAdapter}
  * {@code jalvotix.BraviDexDemandSaveModelationProcessor}
- * {@code bravidex.BusinessInfoPresenter}
  * {@code cz.kb.mba.core.documents.dataaccess.DocumentApi}
  * {@code productlimits.ProductLimitsPresenter}
  * {@code app.providers.MbfCodeLabeler}
@@ -4777,7 +4774,6 @@ import javax.inject.Provider;
  * {@code app.additionalservice.AdditionalServiceResource}
  * {@code app.additionalservice3.AdditionalServiceDetailProcessor.Detail}
  * {@code bl.Logger2}
- * {@code additionalservice.AdditionalServiceDetailController}
  * {@code app.paymentcard.PaymentCardDetailProcessor}
  * {@code app.inject.detail.SecretStorePresenter}
  * {@code app.claim2.ClaimStepAdapter}
@@ -4798,7 +4794,6 @@ import javax.inject.Provider;
  * {@code app.documents2.StatementDetailPresenter}
  * {@code app.splitinstall.SplitInstallManager}
  * {@code http.ApiClient}
- * {@code cz.kb.mba.individual.rensalix.dataaccess.RensaLixResource}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
  * {@code brivovel.RenbeRenValidator}
@@ -5683,7 +5678,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<IncomesSaveHandler> incomesSaveHandlerProvider;
   private Provider<ApplicationDataSource> applicationDataSourceProvider;
   private Provider<BraviDexDemandInfoProcessor> braviDexDemandInfoProcessorProvider;
-  private Provider<bravidex.BusinessInfoPresenter> bravidexBusinessInfoPresenterProvider;
   private Provider<SignApplicationCall> signApplicationCallProvider;
   private Provider<ScoringHandler> scoringHandlerProvider;
   private Provider<cz.kb.mba.core.documents.dataaccess.DocumentApi> documentApiProvider;
@@ -6211,7 +6205,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AdditionalServiceCancelSignatureFlow.AdditionalServiceCancelSignatureScreen> additionalServiceCancelSignatureScreenProvider;
   private Provider<AdditionalServiceCancelSignatureFlow> additionalServiceCancelSignatureFlowProvider;
   private Provider<CancelContractDocumentPresenter> cancelContractDocumentPresenterProvider;
-  private Provider<AdditionalServiceDetailController> additionalServiceDetailControllerProvider;
   private Provider<ValidationFlag> validationFlagProvider;
   private Provider<CancelSignaturePresenter> cancelSignaturePresenterProvider;
   private Provider<TravelInsuranceOfferScreen.OfferScreen> offerScreenProvider;
@@ -6664,7 +6657,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<RegularRensaLixValidationScreen> regularRensaLixValidationScreenProvider;
   private Provider<FundInvestmentsLoader> fundInvestmentsLoaderProvider;
   private Provider<TextResultHandler> textResultHandlerProvider;
-  private Provider<RensaLixResource> rensaLixResourceProvider;
   private Provider<OneTimeRensaLixLoader> oneTimeRensaLixLoaderProvider;
   private Provider<app.rensalix.ActionCallback> rensalixActionCallbackProvider;
   private Provider<RegularRensaLixValidationService> regularRensaLixValidationServiceProvider;
@@ -8360,7 +8352,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.incomesSaveHandlerProvider = DoubleCheck.provider(AppProviderFactoryK.create(implToApiAdapters, braviDexSaveIncomesServiceProvider));
     this.applicationDataSourceProvider = DoubleCheck.provider(ControllerFactoryG.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
     this.braviDexDemandInfoProcessorProvider = DoubleCheck.provider(AppProviderFactoryB.create(implToApiAdapters, applicationDataSourceProvider));
-    this.signApplicationCallProvider = DoubleCheck.provider(PlayerScreenProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, bravidexBusinessInfoPresenterProvider));
+    this.signApplicationCallProvider = DoubleCheck.provider(PlayerScreenProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, braviDexApiProvider));
     this.scoringHandlerProvider = DoubleCheck.provider(AppProviderFactoryN.create(implToApiAdapters, signApplicationCallProvider));
     this.documentsCommunicationPdfHashesDataAccessProvider = DoubleCheck.provider(ContractDocumentsFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.pdfHashesInteractorProvider = DoubleCheck.provider(PdfHashesInteractorFactory.create(documentModule, documentsCommunicationPdfHashesDataAccessProvider));
@@ -8373,13 +8365,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.feeFlowProvider = DoubleCheck.provider(FeeFlowProvider.create(screenFlowControllerProvider, feeCheckpointProvider));
     this.braviDexCalculationServiceProvider = DoubleCheck.provider(ControllerFactoryJ.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
     this.braviDexDemandCalculationProcessorProvider = DoubleCheck.provider(AppProviderFactoryC.create(implToApiAdapters, braviDexCalculationServiceProvider));
-    this.savePersonalInfoCallProvider = DoubleCheck.provider(ProfileScreenProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bravidexBusinessInfoPresenterProvider));
+    this.savePersonalInfoCallProvider = DoubleCheck.provider(ProfileScreenProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
     this.personalInfoSaveHandlerProvider = DoubleCheck.provider(AppProviderFactoryM.create(implToApiAdapters, savePersonalInfoCallProvider));
     this.braviDexSaveExpensesServiceProvider = DoubleCheck.provider(ControllerFactoryM.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
     this.expensesSaveHandlerProvider = DoubleCheck.provider(AppProviderFactoryJ.create(implToApiAdapters, braviDexSaveExpensesServiceProvider));
-    this.initDocumentationCallProvider = DoubleCheck.provider(bravidex.SettingsScreenProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bravidexBusinessInfoPresenterProvider));
+    this.initDocumentationCallProvider = DoubleCheck.provider(bravidex.SettingsScreenProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
     this.braviDexDemandInfoLoaderProvider = DoubleCheck.provider(AppProviderFactoryE.create(implToApiAdapters, initDocumentationCallProvider));
-    this.initializationCallProvider = DoubleCheck.provider(bravidex.ListScreenProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bravidexBusinessInfoPresenterProvider));
+    this.initializationCallProvider = DoubleCheck.provider(bravidex.ListScreenProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
     this.braviDexDemandStatusLoaderProvider = DoubleCheck.provider(AppProviderFactoryF.create(implToApiAdapters, initializationCallProvider));
     this.personalInfoCheckpointProvider = DoubleCheck.provider(jalvotix.PersonalInfoCheckpointFactory.create());
     this.personalInfoFlowProvider = DoubleCheck.provider(PersonalInfoFlowFactory.create(screenFlowControllerProvider, personalInfoCheckpointProvider));
@@ -8881,7 +8873,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.additionalServiceCancelSignatureFlowProvider = DoubleCheck.provider(SecondDerivedFactory.create(screenFlowControllerProvider, additionalServiceCancelSignatureScreenProvider));
     this.cancelContractDocumentPresenterProvider = app.additionalservice5.SettingsProvider.create(sessionManagerProvider, additionalServiceBasePresenterProvider, paymentCardsPresenter2Provider, additionalServiceCancelSignatureFlowProvider);
     this.validationFlagProvider = DoubleCheck.provider((Provider<ValidationFlag>) this::newValidationFlag);
-    this.cancelSignaturePresenterProvider = app.additionalservice5.DetailProvider.create(sessionManagerProvider, additionalServiceDetailControllerProvider, additionalServiceSignatureControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider, productListControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, validationFlagProvider, secretReaderProvider, additionalServiceCancelSignatureScreenProvider, screenFlowControllerProvider);
+    this.cancelSignaturePresenterProvider = app.additionalservice5.DetailProvider.create(sessionManagerProvider, additionalServiceDocumentsPresenterProvider, additionalServiceSignatureControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider, productListControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, validationFlagProvider, secretReaderProvider, additionalServiceCancelSignatureScreenProvider, screenFlowControllerProvider);
     this.offerScreenProvider = DoubleCheck.provider(app.travelinsurance.EmptyStateProvider.create());
     this.travelInsuranceOfferScreenProvider = DoubleCheck.provider(app.travelinsurance.ListViewFactory.create(screenFlowControllerProvider, offerScreenProvider));
     this.travelInsuranceIntroScreenProvider = DoubleCheck.provider((Provider<TravelInsuranceIntroScreen>) this::newTravelInsuranceIntroScreen);
@@ -9320,11 +9312,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.regularRensaLixValidationScreenProvider = DoubleCheck.provider(new InfoPresenterFactory(screenFlowControllerProvider, regularRensaLixValidationScreenEntry2Provider));
     this.fundInvestmentsLoaderProvider = DoubleCheck.provider(FundInvestmentsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, rensaLixApiProvider));
     this.textResultHandlerProvider = DoubleCheck.provider(OrdersSourceFactory.create(rensaLixDataModule, fundInvestmentsLoaderProvider));
-    this.oneTimeRensaLixLoaderProvider = DoubleCheck.provider(RensaLixFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, rensaLixResourceProvider));
+    this.oneTimeRensaLixLoaderProvider = DoubleCheck.provider(RensaLixFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, rensaLixApiProvider));
     this.rensalixActionCallbackProvider = DoubleCheck.provider(QuotesSourceFactory.create(rensaLixDataModule, oneTimeRensaLixLoaderProvider));
     this.regularRensaLixValidationServiceProvider = DoubleCheck.provider(RegularRensaLixValidationServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, rensaLixApiProvider));
     this.screenEventHandlerProvider = DoubleCheck.provider(RatesSourceFactory.create(rensaLixDataModule, regularRensaLixValidationServiceProvider));
-    this.rensaLixCommitDataSourceProvider = DoubleCheck.provider(RensaLixCommitFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, rensaLixResourceProvider));
+    this.rensaLixCommitDataSourceProvider = DoubleCheck.provider(RensaLixCommitFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, rensaLixApiProvider));
     this.rensaLixLabelProviderProvider = DoubleCheck.provider(AccountsSourceFactory.create(rensaLixDataModule, rensaLixCommitDataSourceProvider));
     this.rensaLixCommitDataAccessProvider = DoubleCheck.provider(RensaLixDetailRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, rensaLixApiProvider));
     this.rensaLixNameProviderProvider = DoubleCheck.provider(FundsSourceFactory.create(rensaLixDataModule, rensaLixCommitDataAccessProvider));
@@ -10289,7 +10281,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.braviDexContractResultPresenterProvider = BraviDexContractResultPresenterProvider.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, braviDexDemandControllerProvider);
     this.braviDexResultFragmentProvider = BraviDexResultFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.braviDexInsurancePresenterProvider = BraviDexInsurancePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, androidControllerProvider);
-    this.pdfDocumentCallProvider = DoubleCheck.provider(SyncScreenProvider.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, bravidexBusinessInfoPresenterProvider));
+    this.pdfDocumentCallProvider = DoubleCheck.provider(SyncScreenProvider.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, braviDexApiProvider));
     this.braviDexDemandRouterProvider = DoubleCheck.provider(AppProviderFactoryG.create(implToApiAdapters, pdfDocumentCallProvider));
     this.braviDexDemandSignInteractorProvider = DoubleCheck.provider(GadgetProvider.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, braviDexDemandRouterProvider, progressDialogControllerProvider, appCoroutineScopeProvider));
     this.braviDexSignContractPresenterProvider = BraviDexSignContractPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, signContractPreferenceProvider, signContractScreenProvider, screenFlowControllerProvider);
