@@ -3,7 +3,7 @@ package app.loan.callback
 import app.products2.RenmeLixScreenBase
 import javax.inject.Provider
 import javax.inject.Inject
-import loan.simulator.RenmeLixResultView
+import app.factory.service.RenmeLixResultFragment
 
 /**
  * The field must be injected before createScreen runs; lateinit throws
@@ -16,5 +16,5 @@ class RenmeLixResultScreen : RenmeLixScreenBase<RenmeLixResultScreen.RenmeLixRes
 
     override fun createScreen(): RenmeLixResultScreenDescriptor = simulatedConsumerLoanRenmeLixCommitScreenProvider.get()
 
-    class RenmeLixResultScreenDescriptor : RenmeLixScreenBase.Params("Simulated consumer loan call me back result", RenmeLixResultView::class.java)
+    class RenmeLixResultScreenDescriptor : RenmeLixScreenBase.Params("Simulated consumer loan call me back result", RenmeLixResultFragment::class.java)
 }
