@@ -34,7 +34,7 @@ class AppCompatLocaleStore : AppLanguageProcessor{
 
         get() {
         val localeList = appLanguagePreferenceController.get()
-        val appLanguage = localeList?.let(LanguageTagConverter::parse)
+        val appLanguage = localeList?.let(LanguageTagConverter::reverse)
         return appLanguage
 
     }

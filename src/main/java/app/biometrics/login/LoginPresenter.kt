@@ -148,7 +148,7 @@ abstract class LoginPresenter<V : LoginView>(sessionController: SessionManager) 
         view.setPassword(password)
         view.showAppVersion(appInfo.version)
         updateSubmitEnabled()
-        refreshView()
+        refreshLoginView()
         updateBiometricHint()
     }
 
@@ -181,7 +181,7 @@ abstract class LoginPresenter<V : LoginView>(sessionController: SessionManager) 
      */
     @CallSuper
     protected open fun onSignInSuccess() {
-        refreshView()
+        refreshLoginView()
     }
 
     private fun showErrorMessage() {
@@ -189,11 +189,11 @@ abstract class LoginPresenter<V : LoginView>(sessionController: SessionManager) 
     }
 
     private fun onSignInError() {
-        refreshView()
+        refreshLoginView()
         updateBiometricHint()
     }
 
-    private fun refreshView() {
+    private fun refreshLoginView() {
         val signInError = currentSession
         // With no sign-in error, null is passed as the message.
         view.showError(signInError?.message)
@@ -213,7 +213,7 @@ abstract class LoginPresenter<V : LoginView>(sessionController: SessionManager) 
     private fun clearPassword() {
         password = SecurePassword.empty()
         view.setPassword(password)
-        refreshView()
+        refreshLoginView()
     }
 
     private fun updateBiometricHint() {
