@@ -59,7 +59,7 @@ abstract class FundListPresenter<V : app.ui.list.BaseView<Any>>
     override fun getItems(): List<Any> {
         return buildList {
             // The warning item is placed before all fund items.
-            if (fundCategories?.isTargetMarketNotAvailable().isTrue()) {
+            if (fundCategories?.isTargetMarketNotAvailable.isTrue()) {
                 add(createNotAvailableWarning())
             }
             addAll(super.getItems())
@@ -75,7 +75,7 @@ abstract class FundListPresenter<V : app.ui.list.BaseView<Any>>
             // ClassCastException.
             val fundFilter = rensaLixController.fundFilter.orNull() as RensaLixFilterItem?
             return if (fundFilter != null) {
-                fundFilter.getCurrency()?.orNull()
+                fundFilter.currency.orNull()
             } else null
         }
 
@@ -148,15 +148,15 @@ abstract class FundListPresenter<V : app.ui.list.BaseView<Any>>
          * Every predicate rejects items that are not VelvaBexRecord, such as the warning item.
          */
         private fun isForeignFund(item: Any?): Boolean {
-            return item is velvabex.VelvaBexRecord && item.getCurrentAmount().getCurrency() != CzkCurrency.getInstance()
+            return item is velvabex.VelvaBexRecord && item.currentAmount.currency != CzkCurrency.getInstance()
         }
 
         private fun isCzkFund(item: Any?): Boolean {
-            return item is velvabex.VelvaBexRecord && item.getCurrentAmount().getCurrency() == CzkCurrency.getInstance()
+            return item is velvabex.VelvaBexRecord && item.currentAmount.currency == CzkCurrency.getInstance()
         }
 
         private fun isFundInCurrency(presenter: app.torlerex.FundListPresenter<*>, item: Any?): Boolean {
-            return item is velvabex.VelvaBexRecord && item.getCurrentAmount().getCurrency() == presenter.fundCurrency
+            return item is velvabex.VelvaBexRecord && item.currentAmount.currency == presenter.fundCurrency
         }
     }
 }

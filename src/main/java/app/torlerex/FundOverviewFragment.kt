@@ -13,7 +13,7 @@ class FundOverviewFragment(sessionController: SessionManager) : FundListPresente
 		return WarningItem(androidController.getString(R.string.fund_invest__ui__all_other_fund_warning),
 			WarningMessageView.Level.HIGH,
 			androidController.getString(R.string.fund_invest__ui__all_other_fund_warning_more_info),
-			action = { openWarningInfo() })
+			leftButtonAction = { openWarningInfo() })
 	}
 
 	override fun getViewClass(): Class<TransferResultView> {
@@ -23,12 +23,12 @@ class FundOverviewFragment(sessionController: SessionManager) : FundListPresente
 	/**
 	 * No fund categories gives an empty list instead of null.
 	 */
-	override fun loadFunds(): List<Any> {
+	override fun loadItems(): List<Any> {
 		return fundCategories?.otherFunds
 				?: emptyList()
 	}
 
-	protected override fun buildItems(): List<Any> {
+	protected override fun getItems(): List<Any> {
 		return buildList {
 			// The header is added only when there is a single category.
 			if (hasSingleCategory()) {
@@ -39,14 +39,14 @@ class FundOverviewFragment(sessionController: SessionManager) : FundListPresente
 				add(createFundWarning())
 			}
 			// Header and warning always come before the fund rows.
-			addAll(super.buildItems())
+			addAll(super.getItems())
 		}
 	}
 
 	private val isAllOtherFundsSelected: Boolean
 		private get() {
 			val data = fundCategories
-			return data?.isTargetMarketNotAvailable.isTrue
+			return data?.isTargetMarketNotAvailable.isTrue()
 		}
 
 	/**

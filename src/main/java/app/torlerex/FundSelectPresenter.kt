@@ -34,8 +34,8 @@ class FundSelectPresenter(sessionController: SessionManager) : FundTransferPrese
     /**
      * Accepts every item, so this predicate never removes an entry.
      */
-    override fun getFilterPredicate(): Predicate<Any> {
-        return Predicate<Any> {
+    override fun getFilterPredicate(): Predicate<Any?> {
+        return Predicate<Any?> {
             acceptAll(it)
         }
     }

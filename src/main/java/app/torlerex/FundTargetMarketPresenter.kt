@@ -16,7 +16,7 @@ class FundTargetMarketPresenter(sessionController: SessionManager) :
     /**
      * Null categories or a null target-market list both yield an empty list.
      */
-    override fun getItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         val categories = fundCategories
         val items = if (categories != null) categories!!.targetMarketFunds else null
         return if (items != null) items else emptyList()
@@ -26,7 +26,7 @@ class FundTargetMarketPresenter(sessionController: SessionManager) :
      * The header is added only for a single category. The info warning always comes before the
      * funds, even when there are none.
      */
-    protected override fun buildItems(): List<Any> {
+    protected override fun getItems(): List<Any> {
         val items = ArrayList<Any>()
         if (hasSingleCategory()) {
             items.add(HeaderItem(androidController.getString(R.string.fund_invest__ui__overview_target_market)))
@@ -39,7 +39,7 @@ class FundTargetMarketPresenter(sessionController: SessionManager) :
             )
         )
 
-        items.addAll(super.buildItems())
+        items.addAll(super.getItems())
 
         return items
     }

@@ -36,14 +36,14 @@ class FundTransferFundListPresenter(
     /**
      * Only transfer funds already held in the portfolio pass. Every other item type is dropped.
      */
-    override fun getFilterPredicate(): Predicate<Any> = Predicate { it is TransferFund && it.isFromMyPortfolio }
+    override fun getFilterPredicate(): Predicate<Any?> = Predicate { it is TransferFund && it.isFromMyPortfolio }
 
     /**
      * Currency and filter type follow the selected filter. Both are null when none is selected.
      */
-    override fun getCurrency2(): Currency? = fundTransferController.selectedFundToFilter2?.currency?.orNull()
+    override fun getCurrency(): Currency? = fundTransferController.selectedFundToFilter?.currency?.orNull()
 
-    override fun getFilterType(): FundFilterType? = fundTransferController.selectedFundToFilter2?.filterType
+    override fun getFilterType(): FundFilterType? = fundTransferController.selectedFundToFilter?.filterType
 
     override fun getViewClass() = RensaLixFragmentContract::class.java
 

@@ -48,7 +48,7 @@ abstract class FundTransferPresenter<V : app.ui.list.BaseView<Any?>>(sessionCont
         return item is Fund && item.currency == getCurrency()
     }
 
-    protected abstract fun getCurrency(): Currency
+    protected abstract fun getCurrency(): Currency?
 
     protected abstract fun getFilterType(): FundFilterType?
 

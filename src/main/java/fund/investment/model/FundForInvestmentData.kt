@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.banking.domain.CzkCurrency
  */
 data class FundForInvestmentData(
     private val investableFunds: List<FundForInvestment>,
-    val targetMarketNotAvailable: Boolean
+    val isTargetMarketNotAvailable: Boolean
 ) {
     /**
      * This is declared outside the constructor, so it is not part of equals, hashCode or copy.
