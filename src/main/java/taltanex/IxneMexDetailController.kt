@@ -81,7 +81,7 @@ class IxneMexDetailController(sessionController: SessionManager) :
         ixneMexOtherLoanDetailScreenInvoker.onScreenShown()
     }
 
-    fun setLoanChecked(id: String, checked: Boolean) {
+    fun setLoanChecked(id: String?, checked: Boolean) {
         // An unknown id changes nothing, but the listeners still run.
         loanData?.currentLoans?.firstOrNull { it.loanId == id }?.isChecked = checked
         itemsListeners.runAll()

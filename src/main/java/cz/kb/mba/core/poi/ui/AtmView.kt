@@ -13,7 +13,7 @@ interface AtmView : PoiView<AtmFeature> {
     fun showOpeningHours(openingHours: List<OpeningHours>, isNonstop: Boolean)
 
 
-    fun showTopUpOperators(topUpOperators: Set<Carrier>?)
+    fun showTopUpOperators(topUpOperators: Set<Carrier>)
 
     /**
      * null clears the ATM section when none is selected.
@@ -22,7 +22,7 @@ interface AtmView : PoiView<AtmFeature> {
 
 
     /**
-     * Accessibility features of the ATM; both the set and its elements may be null.
+     * Accessibility features of the ATM.
      */
-    fun showFeatures(features: Set<AccessibilityFeature?>?)
+    fun showFeatures(features: Set<AccessibilityFeature>)
 }

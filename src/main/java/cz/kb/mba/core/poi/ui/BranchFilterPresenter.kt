@@ -70,8 +70,8 @@ class BranchFilterPresenter(sessionController: SessionManager) :
      */
     fun onAllBranchesToggled(checked: Boolean) {
         if (checked) {
-            filterController.appliedFilter =
-                filterController.appliedFilter.copy(branchFilters = BranchFilterItems())
+            filterController.applyFilter(
+                filterController.appliedFilter.copy(branchFilters = BranchFilterItems()))
             updateViewFromFilter(view, filter)
         } else {
             // Unchecking "all branches" only hides that item; individual features stay as they
