@@ -11,9 +11,13 @@ import app.bridge.message.ErrorResponse
 import app.bridge.message.ErrorType
 import app.sensor.BaseCollector
 import app.telemetry.ComponentProvider
+import app.telemetry.ContextRepository
 import com.google.gson.annotations.SerializedName
 
 class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker.LocationDataItem, LocationTracker.LocationData>(bridge), LocationListener {
+
+    private val component = bridge as ContextRepository
+    private val permissionChecker get() = preferences
 
     private val locationManager = component.locationManager()
 
@@ -195,7 +199,7 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
         startLocationUpdates(minDistance, minInterval)
     }
 
-    override fun startWithArgs(args: Array<Any?>) {
+    override fun startWithArgs(vararg args: Any?) {
 
         // Args arrive as interval then distance, the reverse of startLocationUpdates' parameter
         // order. validateArgs checks these types.
@@ -223,7 +227,7 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
 
     override fun expectedArgCount() = 2
 
-    override fun validateArgs(vararg args: Any): Boolean = args[0] is Long && args[1] is Float
+    override fun validateArgs(vararg args: Any?): Boolean = args[0] is Long && args[1] is Float
 
     override fun produceData(): LocationData {
 
@@ -264,5 +268,5 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
         }
     }
 
-    override fun stopTracking() = stopLocationUpdates()
+    override fun stop() = stopLocationUpdates()
 }

@@ -200,6 +200,12 @@ class PermissionChecker(
     /**
      * Runs the conditioned block only when fine location permission is granted.
      */
+    fun <T> withLocationPermissionCheck(default: T, block: () -> T, publishError: Boolean = false, errorBlock: ErrorResponse.() -> Unit = {}): T =
+        runIfLocationGranted(default, block, publishError, errorBlock)
+
+    fun <T> withAccessFineLocationPermissionCheck(default: T, block: () -> T, publishError: Boolean = false, errorBlock: ErrorResponse.() -> Unit = {}): T =
+        runIfFineLocationGranted(default, block, publishError, errorBlock)
+
     fun <T> runIfFineLocationGranted(unit: T, block: () -> T, publishError: Boolean, errorBlock: (ErrorResponse) -> Unit): T {
         // Coarse location alone is not enough here.
         return runIfGranted(Manifest.permission.ACCESS_FINE_LOCATION, unit, block, publishError, errorBlock)

@@ -20,7 +20,7 @@ class BelteTraScreenTracker : BelteTraScreenProcessor {
      */
     override fun showScreen(screen: Screen) {
         try {
-            val screenCode = screenCodeAdapter.getScreenCode(screen)
+            val screenCode = screenCodeAdapter.convert(screen)
             // Logs the screen name, not the code sent to the SDK.
             Logger2.debug("BelteTra Screen: %s", screen.name)
             AnalyticsFacade.trackScreen(screenCode)

@@ -69,6 +69,12 @@ abstract class BaseCollector<D, T: Any> (bridge: ComponentProvider) : BridgeLoad
 
     abstract fun stop()
 
+    protected fun debugLog(message: String){
+        if(isLoggingEnabled){
+            defaultLogger.d(tag, message)
+        }
+    }
+
     protected fun markStopTime(){
         stopTimeMillis = System.currentTimeMillis()
     }

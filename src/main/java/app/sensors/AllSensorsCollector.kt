@@ -5,12 +5,12 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import app.bridge.message.TriggerType
 import app.collector.BasePayload
+import app.collector.DataCollector
 import app.collector.PayloadCollector
 import com.google.gson.annotations.SerializedName
 import app.lifecycle.DataSource
 import app.log.Loggable.LogTags
 import app.sensor.BaseCollector
-import app.sensor.DataCollector
 import app.sensor.SensorCollector
 import app.sensors.collect.InputRecorder
 import app.sensors.collect.InputRecorder.InteractionData
@@ -77,10 +77,10 @@ class AllSensorsCollector(
 
         val snapshot =
             AllSensors(
-                accelerometerData,
-                gyroscopeData,
+                accelerometerData as SensorData?,
+                gyroscopeData as SensorData?,
                 interactionData,
-                proximityData,
+                proximityData as ProximityData?,
                 sequenceNumber,
                 stopReason?.name,
             )
@@ -137,8 +137,8 @@ class AllSensorsCollector(
         collectorsByType.forEach { (type, collector) ->
             type.telemetrySafeExecution {
                 when (collector) {
-                    is SensorCollector -> collector.start(sessionId!!)
-                    else -> collector.start()
+                    is SensorCollector -> collector.startCollecting(sessionId!!)
+                    else -> collector.startCollecting()
                 }
             }
         }

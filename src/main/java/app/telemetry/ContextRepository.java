@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.hardware.display.DisplayManager;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
@@ -129,6 +131,18 @@ public class ContextRepository implements SystemServices, ComponentProvider {
     @Override
     public AccessibilityManager getAccessibilityManager() {
         return (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    }
+
+    public LocationManager locationManager() {
+        return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    public Looper getLooper() {
+        return context.getMainLooper();
+    }
+
+    public Context getContext() {
+        return context;
     }
 
     @Override

@@ -2,7 +2,7 @@ package cz.kb.mba.core.authorization.dataaccess;
 
 import app.deeplink.DeepLinkParser;
 import app.deeplink2.LabelSource;
-import signin.EventListener;
+import app.signin.EventListener;
 import app.signin.PasswordChangeScreen;
 
 /**
