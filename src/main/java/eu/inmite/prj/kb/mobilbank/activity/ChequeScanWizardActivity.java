@@ -44,12 +44,12 @@ public final class ChequeScanWizardActivity extends BaseFragmentActivity {
 		pages.add(p2);
 		WizardPage p3 = new WizardPage(step + " 3/3", getString(R.string.cheque_wizard_page3), R.drawable.tutstep3);
 		pages.add(p3);
-		pagerAdapter = new WizardPagerAdapter(e(), pages);
+		pagerAdapter = new WizardPagerAdapter(getSupportFragmentManager(), pages);
 
 		pager = (ViewPager) findViewById(R.id.pager);
 		pager.setAdapter(pagerAdapter);
 		// Nothing here changes startPage, so the wizard always opens on the first page.
-		pager.a(startPage);
+		pager.setCurrentItem(startPage);
 
 		pageIndicator = (CirclePageIndicator) findViewById(R.id.securedCircles);
 		pageIndicator.setViewPager(pager, 0);

@@ -9,7 +9,7 @@ import eu.inmite.prj.kb.mobilbank.insurance.travel.secured.InsuranceStep3Activit
  */
 public class LogInForwardActivity extends LogInActivity {
 
-    @Override protected void forward() {
+    @Override protected void openSecuredActivity() {
         Intent intent = getIntent();
         // Reuses the incoming intent, so its extras carry over to the insurance step.
         intent.setClass(this, InsuranceStep3Activity.class);

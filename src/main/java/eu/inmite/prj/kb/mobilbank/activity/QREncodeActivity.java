@@ -24,7 +24,7 @@ import com.google.zxing.client.android.FinishListener;
 import eu.inmite.android.reader.view.ActionBar;
 import eu.inmite.prj.kb.mobilbank.R;
 import eu.inmite.prj.kb.mobilbank.activity.base.BaseActivity;
-import eu.inmite.prj.kb.mobilbank.util.QrCodeEncoder;
+import qrcode.QrCodeRenderer;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -191,7 +191,7 @@ public final class QREncodeActivity extends BaseActivity implements View.OnClick
 		try {
 			// Encoding runs on every resume. qrBitmap stays null until it has succeeded once.
 			String contents = getIntent().getStringExtra("CODE");
-			Bitmap bitmap = QrCodeEncoder.encodeAsBitmap(contents, smallerDimension);
+			Bitmap bitmap = QrCodeRenderer.encode(contents, smallerDimension, Color.WHITE);
 			if (bitmap == null) {
 				Log.w(logTag, "Could not encode barcode");
 				showMessageDialog(R.string.msg_encode_contents_failed);

@@ -292,13 +292,13 @@ public class PaymentFromActivity extends BaseWorkerFragmentActivity {
                     message = messages[0];
                 }
 
-                ConfirmDialog.create(R.string.accountActionPaymentFrom,
+                ConfirmDialog.newInstance(R.string.accountActionPaymentFrom,
                         message, null)
                         .show(getSupportFragmentManager(), "confirm_fail");
 
             } else { // unknown result
 
-                ConfirmDialog.create(R.string.mobileServicesPayInvoice,
+                ConfirmDialog.newInstance(R.string.mobileServicesPayInvoice,
                         getText(R.string.errorResultUnknown).toString(), null)
                              .show(getSupportFragmentManager(), "confirm-unknown");
             }
