@@ -49,7 +49,7 @@ class AdviserMeetingReasonPresenter(sessionController: SessionManager) : ListPre
      */
     fun isReasonSelected(reason: AdviserMeetingReason) = adviserMeetingReasonController.getSelectedMeetingReason() == reason
 
-    fun clearSelection() {
+    override fun clearSelection() {
         reset()
     }
 }

@@ -55,7 +55,7 @@ abstract class BasePresenter<V : Navigable>(sessionController: SessionManager) :
         refreshView()
     }
 
-    fun detachView() {
+    open fun detachView() {
         // Later view calls reach the null view instead of the detached one.
         view = nullView
         Logger2.log(logWithTag("Detach view"))

@@ -93,7 +93,7 @@ abstract class FundFilterPresenter<V : FundTransferView>(sessionController: Sess
         }
     }
 
-    private fun clearSelection() {
+    override fun clearSelection() {
         currentFilters.forEach { it.selected = false }
     }
 

@@ -40,11 +40,78 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
-     * No items unless a subclass supplies them, here or through {@link #getItems()}.
+     * No items unless a subclass supplies them, here, through {@link #getPayeeItems()} or through {@link #getItems()}.
      */
     @Override
     protected List<E> loadItems() {
+        return getPayeeItems();
+    }
+
+    /**
+     * The items from the presenter's source (the payee lists supply theirs here); none by default.
+     */
+    protected List<E> getPayeeItems() {
         return ImmutableList.of();
+    }
+
+    /**
+     * Whether rows can be selected; off unless a subclass enables it.
+     */
+    public boolean isSelectable() {
+        return false;
+    }
+
+    /**
+     * Drops the selection; a subclass that keeps one clears it here.
+     */
+    public void clearSelection() {
+    }
+
+    /**
+     * Called when the screen starts: loads the data if {@link #shouldLoadOnStart()}.
+     */
+    public void onStart() {
+        if (shouldLoadOnStart()) {
+            loadData();
+        }
+    }
+
+    /**
+     * Whether {@link #onStart()} loads the data; off by default.
+     */
+    protected boolean shouldLoadOnStart() {
+        return false;
+    }
+
+    /**
+     * Loads the data behind the items; by default {@link #reloadItems()}.
+     */
+    protected void loadData() {
+        reloadItems();
+    }
+
+    /**
+     * Called on reset, after the list was cleared.
+     */
+    protected void onReset() {
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        onReset();
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        onDetachView();
+    }
+
+    /**
+     * Called after the view was detached.
+     */
+    protected void onDetachView() {
     }
 
     /**
