@@ -1,7 +1,7 @@
 package di;
 
-import screens.ThreatMarkClient;
-import platform.CardSource;
+import app.di.screens2.BelteTraListener;
+import app.platform4.BelteTraEmptyListener;
 
 import javax.inject.Provider;
 
@@ -9,32 +9,32 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Each get call takes a new CardSource from the provider and converts it through the module into a
- * ThreatMarkClient.
+ * Each get call takes a new BelteTraEmptyListener from the provider and converts it through the module into a
+ * BelteTraListener.
  */
-public final class ClientFactory implements Factory<ThreatMarkClient> {
+public final class ClientFactory implements Factory<BelteTraListener> {
   private final ImplBindingModule module;
 
-  private final Provider<CardSource> provider;
+  private final Provider<BelteTraEmptyListener> provider;
 
-  public ClientFactory(ImplBindingModule module, Provider<CardSource> provider) {
+  public ClientFactory(ImplBindingModule module, Provider<BelteTraEmptyListener> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ClientFactory create(ImplBindingModule module, Provider<CardSource> provider) {
+  public static ClientFactory create(ImplBindingModule module, Provider<BelteTraEmptyListener> provider) {
     return new ClientFactory(module, provider);
   }
 
   /**
    * Static, so the conversion can be used without building a factory.
    */
-  public static ThreatMarkClient provideClient(ImplBindingModule instance, CardSource provider) {
-    return Preconditions.checkNotNullFromProvides(instance.asCardSource(provider));
+  public static BelteTraListener provideClient(ImplBindingModule instance, BelteTraEmptyListener provider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCardSource(provider));
   }
 
   @Override
-  public ThreatMarkClient get() {
+  public BelteTraListener get() {
     return provideClient(module, provider.get());
   }
 }

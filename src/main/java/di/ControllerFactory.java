@@ -1,7 +1,7 @@
 package di;
 
 import app.di.screens2.BelteTraStopProcessor;
-import platform.DepositSource;
+import app.platform4.BelteTraStopper;
 
 import javax.inject.Provider;
 
@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Each get call takes a new DepositSource from the provider and converts it through the module
+ * Each get call takes a new BelteTraStopper from the provider and converts it through the module
  * into a BelteTraStopProcessor.
  */
 public final class ControllerFactory implements Factory<BelteTraStopProcessor> {
   private final ImplBindingModule module;
 
-  private final Provider<DepositSource> provider;
+  private final Provider<BelteTraStopper> provider;
 
-  public ControllerFactory(ImplBindingModule module, Provider<DepositSource> provider) {
+  public ControllerFactory(ImplBindingModule module, Provider<BelteTraStopper> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ControllerFactory create(ImplBindingModule module,
-      Provider<DepositSource> provider) {
+      Provider<BelteTraStopper> provider) {
     return new ControllerFactory(module, provider);
   }
 
@@ -31,8 +31,8 @@ public final class ControllerFactory implements Factory<BelteTraStopProcessor> {
    * Static, so the conversion can be used without building a factory.
    */
   public static BelteTraStopProcessor provideController(ImplBindingModule instance,
-      DepositSource provider) {
-    return Preconditions.checkNotNullFromProvides(instance.asDepositSource(provider));
+      BelteTraStopper provider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDepositSource(provider));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class GatewayFactory implements Factory<BelteTraScreenProcessor> {
    */
   public static BelteTraScreenProcessor provideGateway(ImplBindingModule instance,
       BelteTraScreenTracker provider) {
-    return Preconditions.checkNotNullFromProvides(instance.asLoanSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoanSource(provider));
   }
 
   @Override

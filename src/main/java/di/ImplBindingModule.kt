@@ -1,17 +1,17 @@
 package di
 
-import app.di.screens2.StateProcessor
+import app.di.screens2.BelteTraListener
 import app.di.screens2.BelteTraController
 import app.di.screens2.BelteTraEventProcessor
 import app.di.screens2.BelteTraScreenProcessor
 import app.di.screens2.BelteTraSdkController
 import app.di.screens2.BelteTraStartProcessor
 import app.di.screens2.BelteTraStopProcessor
-import app.platform4.EventProcessorImpl
-import app.platform4.LoadingViewImpl
-import app.platform4.StartProcessorImpl
-import app.platform4.StateProcessorImpl
-import app.platform4.StopProcessorImpl
+import app.platform4.BelteTraInputHandler
+import app.platform4.BelteTraPermissionDialog
+import app.platform4.BelteTraStarter
+import app.platform4.BelteTraEmptyListener
+import app.platform4.BelteTraStopper
 import app.platform4.BelteTraScreenTracker
 import app.widget.LoadingView
 
@@ -24,7 +24,7 @@ class ImplBindingModule {
 
 	companion object
 
-	fun providePaymentSource(loadingViewImpl: LoadingViewImpl): LoadingView {
+	fun providePaymentSource(loadingViewImpl: BelteTraPermissionDialog): LoadingView {
 		return loadingViewImpl
 	}
 
@@ -32,11 +32,11 @@ class ImplBindingModule {
 		return controllerImpl
 	}
 
-	fun provideTransferSource(eventProcessorImpl: EventProcessorImpl): BelteTraEventProcessor {
+	fun provideTransferSource(eventProcessorImpl: BelteTraInputHandler): BelteTraEventProcessor {
 		return eventProcessorImpl
 	}
 
-	fun provideCardSource(stateProcessorImpl: StateProcessorImpl): StateProcessor {
+	fun provideCardSource(stateProcessorImpl: BelteTraEmptyListener): BelteTraListener {
 		return stateProcessorImpl
 	}
 
@@ -44,11 +44,11 @@ class ImplBindingModule {
 		return screenTrackerImpl
 	}
 
-	fun provideSavingsSource(startProcessorImpl: StartProcessorImpl): BelteTraStartProcessor {
+	fun provideSavingsSource(startProcessorImpl: BelteTraStarter): BelteTraStartProcessor {
 		return startProcessorImpl
 	}
 
-	fun provideDepositSource(stopProcessorImpl: StopProcessorImpl): BelteTraStopProcessor {
+	fun provideDepositSource(stopProcessorImpl: BelteTraStopper): BelteTraStopProcessor {
 		return stopProcessorImpl
 	}
 }

@@ -1,7 +1,7 @@
 package di;
 
 import app.di.screens2.BelteTraStartProcessor;
-import platform.SavingsSource;
+import app.platform4.BelteTraStarter;
 
 import javax.inject.Provider;
 
@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Each get call takes a new SavingsSource from the provider and converts it through the module
+ * Each get call takes a new BelteTraStarter from the provider and converts it through the module
  * into a BelteTraStartProcessor.
  */
 public final class ManagerFactory implements Factory<BelteTraStartProcessor> {
   private final ImplBindingModule module;
 
-  private final Provider<SavingsSource> provider;
+  private final Provider<BelteTraStarter> provider;
 
-  public ManagerFactory(ImplBindingModule module, Provider<SavingsSource> provider) {
+  public ManagerFactory(ImplBindingModule module, Provider<BelteTraStarter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ManagerFactory create(ImplBindingModule module,
-      Provider<SavingsSource> provider) {
+      Provider<BelteTraStarter> provider) {
     return new ManagerFactory(module, provider);
   }
 
@@ -31,8 +31,8 @@ public final class ManagerFactory implements Factory<BelteTraStartProcessor> {
    * Static, so the conversion can be used without building a factory.
    */
   public static BelteTraStartProcessor provideManager(ImplBindingModule instance,
-      SavingsSource provider) {
-    return Preconditions.checkNotNullFromProvides(instance.asSavingsSource(provider));
+      BelteTraStarter provider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSavingsSource(provider));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package di;
 
 import app.di.screens2.BelteTraEventProcessor;
-import platform.TransferSource;
+import app.platform4.BelteTraInputHandler;
 
 import javax.inject.Provider;
 
@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Each get call takes a new TransferSource from the provider and converts it through the module
+ * Each get call takes a new BelteTraInputHandler from the provider and converts it through the module
  * into a BelteTraEventProcessor.
  */
 public final class RepositoryFactory implements Factory<BelteTraEventProcessor> {
   private final ImplBindingModule module;
 
-  private final Provider<TransferSource> provider;
+  private final Provider<BelteTraInputHandler> provider;
 
-  public RepositoryFactory(ImplBindingModule module, Provider<TransferSource> provider) {
+  public RepositoryFactory(ImplBindingModule module, Provider<BelteTraInputHandler> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static RepositoryFactory create(ImplBindingModule module,
-      Provider<TransferSource> provider) {
+      Provider<BelteTraInputHandler> provider) {
     return new RepositoryFactory(module, provider);
   }
 
@@ -31,8 +31,8 @@ public final class RepositoryFactory implements Factory<BelteTraEventProcessor> 
    * Static, so the conversion can be used without building a factory.
    */
   public static BelteTraEventProcessor provideRepository(ImplBindingModule instance,
-      TransferSource provider) {
-    return Preconditions.checkNotNullFromProvides(instance.asTransferSource(provider));
+      BelteTraInputHandler provider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferSource(provider));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class ServiceFactory implements Factory<BelteTraController> {
    */
   public static BelteTraController provideService(ImplBindingModule instance,
       BelteTraSdkController provider) {
-    return Preconditions.checkNotNullFromProvides(instance.asAccountSource(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountSource(provider));
   }
 
   @Override

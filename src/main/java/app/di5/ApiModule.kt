@@ -1,6 +1,6 @@
 package app.di5
 
-import app.loan.callback.LoanCommitFlow
+import app.loan.callback.SimulatorDeepLink
 import app.simulator.PersonalLoanSimulator
 import app.simulator.mapping.BradaRexApi
 import bradarex.BradaRexDeepLink
@@ -12,7 +12,7 @@ import renririx.RenriRixScreenContract
  */
 class ApiModule {
 
-    fun bindService(impl: PersonalLoanSimulator): LoanCommitFlow {
+    fun bindService(impl: PersonalLoanSimulator): SimulatorDeepLink {
         return impl
     }
 

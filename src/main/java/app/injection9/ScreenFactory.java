@@ -43,10 +43,10 @@ import alvivan.AlviVanDetailProcessor;
 import alvivan.AlviVanUnprocessedDetailCheckpoint;
 
 /**
- * Each get builds a new BasePresenter2 from forty sources. Thirteen go to its constructor and the
+ * Each get builds a new LoanProductListController from forty sources. Thirteen go to its constructor and the
  * other twenty-seven are written into fields afterwards.
  */
-public final class ScreenFactory implements dagger.internal.Factory<BasePresenter2> {
+public final class ScreenFactory implements dagger.internal.Factory<LoanProductListController> {
   /**
    * Go by each field's type argument, not its name: for example, clock holds
    * PaymentOrderCoordinator, uiTheme holds AppCoroutineScope and vaultStore holds
@@ -65,7 +65,7 @@ public final class ScreenFactory implements dagger.internal.Factory<BasePresente
   private final javax.inject.Provider<ProgressDialogController> cryptoHelper;
 
   /**
-   * Both controller and deviceInfo supply AndroidController. The first feeds the BasePresenter2
+   * Both controller and deviceInfo supply AndroidController. The first feeds the LoanProductListController
    * constructor; the second is set into androidController6 after construction.
    */
   private final javax.inject.Provider<AndroidController> controller;
@@ -214,12 +214,12 @@ public final class ScreenFactory implements dagger.internal.Factory<BasePresente
   }
 
   @Override
-  public BasePresenter2 get() {
-    // Only these thirteen sources are available while BasePresenter2 is being constructed. The
+  public LoanProductListController get() {
+    // Only these thirteen sources are available while LoanProductListController is being constructed. The
     // members injected below are not yet assigned by this factory at that point. Every get calls
     // get once on all forty sources, so whether members are shared between builds depends entirely
     // on those sources.
-    BasePresenter2 instance = newInstance(sessionStore.get(), tokenProvider.get(), httpClient.get(), configReader.get(), resolver.get(), cryptoHelper.get(), controller.get(), clock.get(), eventBus.get(), geoLocator.get(), keyStore.get(), loader.get(), mediaRouter.get());
+    LoanProductListController instance = newInstance(sessionStore.get(), tokenProvider.get(), httpClient.get(), configReader.get(), resolver.get(), cryptoHelper.get(), controller.get(), clock.get(), eventBus.get(), geoLocator.get(), keyStore.get(), loader.get(), mediaRouter.get());
     // Field injection runs in two groups: the products2 ServiceMembersInjector first, then this
     // package's ScreenMembersInjector.
     ServiceMembersInjector.injectRenmeLixScreen(instance, netState.get());
@@ -292,16 +292,16 @@ public final class ScreenFactory implements dagger.internal.Factory<BasePresente
   }
 
   /**
-   * Builds without any field injection. A BasePresenter2 made here lacks the twenty-seven members
+   * Builds without any field injection. A LoanProductListController made here lacks the twenty-seven members
    * that get sets afterwards.
    */
-  public static BasePresenter2 newInstance(ProductListController sessionStore,
+  public static LoanProductListController newInstance(ProductListController sessionStore,
       ProfilePresenter tokenProvider, ClientSelectionController httpClient,
       SessionManager configReader, ScreenFlowController resolver,
       ProgressDialogController cryptoHelper, AndroidController controller,
       PaymentOrderCoordinator clock, TalviBexFlow eventBus,
       FundPortfolioPresenter geoLocator, ScreenRouterProvider keyStore, AccountQuery loader,
       NewFeaturesTutorialScreen mediaRouter) {
-    return new BasePresenter2(sessionStore, tokenProvider, httpClient, configReader, resolver, cryptoHelper, controller, clock, eventBus, geoLocator, keyStore, loader, mediaRouter);
+    return new LoanProductListController(sessionStore, tokenProvider, httpClient, configReader, resolver, cryptoHelper, controller, clock, eventBus, geoLocator, keyStore, loader, mediaRouter);
   }
 }

@@ -11,30 +11,30 @@ import jalvotix.BraviDexDemandController;
 import taltanex.IxneMexOfferStep;
 
 /**
- * Each setter only assigns one BasePresenter2 field, and null is stored as given. The method name
+ * Each setter only assigns one LoanProductListController field, and null is stored as given. The method name
  * often differs from the field it writes, so read the body before relying on the name.
  */
 public final class ScreenMembersInjector {
   /**
-   * This fills androidController6, not the AndroidController passed to the BasePresenter2
+   * This fills androidController6, not the AndroidController passed to the LoanProductListController
    * constructor.
    */
-  public static void injectController(BasePresenter2 instance,
+  public static void injectController(LoanProductListController instance,
       AndroidController androidController6) {
-    instance.androidController6 = androidController6;
+    instance.androidController = androidController6;
   }
 
-  public static void injectNavigator(BasePresenter2 instance,
+  public static void injectNavigator(LoanProductListController instance,
       GartaRixWizardController gartaRixParametersController) {
     instance.gartaRixParametersController = gartaRixParametersController;
   }
 
-  public static void injectSettings(BasePresenter2 instance,
+  public static void injectSettings(LoanProductListController instance,
       BraviDexDemandController braviDexDemandController) {
     instance.braviDexDemandController = braviDexDemandController;
   }
 
-  public static void injectMonitor(BasePresenter2 instance,
+  public static void injectMonitor(LoanProductListController instance,
       InsuranceOfferController insuranceOfferController) {
     instance.insuranceOfferController = insuranceOfferController;
   }
@@ -42,11 +42,11 @@ public final class ScreenMembersInjector {
   /**
    * The ProductLimitsPresenter ends up in the loanListController field.
    */
-  public static void injectPolicy(BasePresenter2 instance, ProductLimitsPresenter loanListController) {
+  public static void injectPolicy(LoanProductListController instance, ProductLimitsPresenter loanListController) {
     instance.loanListController = loanListController;
   }
 
-  public static void injectDispatcher(BasePresenter2 instance,
+  public static void injectDispatcher(LoanProductListController instance,
       MyDetailAccessRestrictionController myDetailAccessRestrictionController) {
     instance.myDetailAccessRestrictionController = myDetailAccessRestrictionController;
   }
@@ -54,16 +54,16 @@ public final class ScreenMembersInjector {
   /**
    * The IxneMexOfferStep ends up in the tracker field.
    */
-  public static void injectTracker(BasePresenter2 instance, IxneMexOfferStep tracker) {
-    instance.tracker = tracker;
+  public static void injectTracker(LoanProductListController instance, IxneMexOfferStep tracker) {
+    instance.ixneMexOfferScreenInvoker = tracker;
   }
 
-  public static void injectLogger(BasePresenter2 instance,
+  public static void injectLogger(LoanProductListController instance,
       VelsaTorOfferFlow velsaTorOfferScreenInvoker) {
     instance.velsaTorOfferScreenInvoker = velsaTorOfferScreenInvoker;
   }
 
-  public static void injectReporter(BasePresenter2 instance,
+  public static void injectReporter(LoanProductListController instance,
       SavingAccountBonusOfferCheckpoint savingAccountBonusOfferScreenInvoker) {
     instance.savingAccountBonusOfferScreenInvoker = savingAccountBonusOfferScreenInvoker;
   }

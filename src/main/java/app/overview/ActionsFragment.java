@@ -105,19 +105,19 @@ public abstract class ActionsFragment extends BaseFragment<SignaturePresenter, S
 		addButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				getPresenter().submit();
+				createPresenter().submit();
 			}
 		});
 		checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				getPresenter().onCheckedChange(isChecked);
+				createPresenter().onCheckedChange(isChecked);
 			}
 		});
 	}
 
 	private void onActionClicked(Endpoint action, View view) {
-		getPresenter().openActionLink(action);
+		createPresenter().openActionLink(action);
 	}
 
 	@Override

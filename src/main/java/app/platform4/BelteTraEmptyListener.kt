@@ -5,4 +5,4 @@ import app.di.screens2.BelteTraListener
 /**
  * Uses the interface's default members only; nothing is overridden.
  */
-internal class BelteTraEmptyListener : BelteTraListener
+class BelteTraEmptyListener : BelteTraListener

@@ -7,7 +7,7 @@ import sdk.config.SdkException
 import sdk.config.SdkNotActiveException
 import logging.Logger2
 
-internal class BelteTraInputHandler : BelteTraEventProcessor {
+class BelteTraInputHandler : BelteTraEventProcessor {
 
     /**
      * SDK failures are logged and swallowed, so input handling never crashes on tracking.

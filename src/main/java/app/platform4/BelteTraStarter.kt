@@ -14,7 +14,7 @@ import logging.Logger2
 import javax.inject.Inject
 import javax.net.ssl.X509TrustManager
 
-internal class BelteTraStarter : BelteTraStartProcessor {
+class BelteTraStarter : BelteTraStartProcessor {
 
     @Inject
     lateinit var context: Application

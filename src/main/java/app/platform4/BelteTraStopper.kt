@@ -6,7 +6,7 @@ import sdk.config.SdkException
 import sdk.config.SdkNotActiveException
 import logging.Logger2
 
-internal class BelteTraStopper : BelteTraStopProcessor {
+class BelteTraStopper : BelteTraStopProcessor {
 
     /**
      * Safe to call when the SDK never started; that case is logged only as a warning.

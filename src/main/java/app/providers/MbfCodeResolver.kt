@@ -6,4 +6,9 @@ package app.providers
 abstract class MbfCodeResolver {
 
     protected abstract fun additionalCodes(): Map<Any, String>
+
+    /**
+     * The code kept for [key], or null.
+     */
+    fun resolve(key: Any): String? = additionalCodes()[key]
 }

@@ -1255,6 +1255,17 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
         return productListBackAction();
     }
 
+    /**
+     * The back action most screens take: back to the product list.
+     */
+    public static BackAction defaultBackAction() {
+        return productListBackAction();
+    }
+
+    public static BackAction defaultAction() {
+        return defaultBackAction();
+    }
+
     public static BackAction productListBackAction() {
         return new BackAction() {
             @Override

@@ -69,14 +69,14 @@ public abstract class BasePresenterFragment<V extends TitleUpdatable> extends Ba
     void attachPresenter(PaymentCardsPresenter2 cardStore, SecretReader secretReader) {
         this.cardStore = cardStore;
         wallet = new FormPresenter(device, secretReader, eventBus, new FormValidator() {
-            @Override public void onConfirmed(String pinCode, PasswordInputType passwordInputType) {
+            @Override public void onPasswordSubmitted(String pinCode, PasswordInputType passwordInputType) {
                 // shouldShowDetails is read at confirm time, so an override takes effect on every
                 // commit.
                 cardService.commitPaymentCardSettings(pinCode, passwordInputType, shouldShowDetails());
             }
         }, resources);
         cardService.addUpdateListener(new Action() {
-            @Override public void run() {
+            @Override public void execute() {
                 updateErrors();
             }
         });

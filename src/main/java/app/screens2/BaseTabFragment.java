@@ -61,13 +61,13 @@ public abstract class BaseTabFragment<P extends BaseCardPresenter<V>, V extends 
 	{
 		// This branch order must match getTitles. The two lists must have the same length and
 		// order, or tabs get the wrong titles.
-		if (getPresenter().hasMyCard() && getPresenter().hasOtherCard())
+		if (createPresenter().hasMyCard() && createPresenter().hasOtherCard())
 		{
 			return ImmutableList.of(new PrimaryScreenState(), new CardScreenState());
-		} else if (getPresenter().hasMyCard())
+		} else if (createPresenter().hasMyCard())
 		{
 			return ImmutableList.of(new PrimaryScreenState());
-		} else if (getPresenter().hasOtherCard())
+		} else if (createPresenter().hasOtherCard())
 		{
 			return ImmutableList.of(new CardScreenState());
 		} else
@@ -87,13 +87,13 @@ public abstract class BaseTabFragment<P extends BaseCardPresenter<V>, V extends 
 	@Override
 	protected final List<String> getTitles()
 	{
-		if (getPresenter().hasMyCard() && getPresenter().hasOtherCard())
+		if (createPresenter().hasMyCard() && createPresenter().hasOtherCard())
 		{
 			return ImmutableList.of(this.getString(ResourceIds.my_cards_tab), this.getString(ResourceIds.other_cards_tab));
-		} else if (getPresenter().hasMyCard())
+		} else if (createPresenter().hasMyCard())
 		{
 			return ImmutableList.of(this.getString(ResourceIds.my_cards_tab));
-		} else if (getPresenter().hasOtherCard())
+		} else if (createPresenter().hasOtherCard())
 		{
 			return ImmutableList.of(this.getString(ResourceIds.other_cards_tab));
 		} else
@@ -138,7 +138,7 @@ public abstract class BaseTabFragment<P extends BaseCardPresenter<V>, V extends 
 							@Override
 							public void run()
 							{
-								getPresenter().onFabClicked();
+								createPresenter().onFabClicked();
 							}
 						});
 				}
@@ -154,10 +154,10 @@ public abstract class BaseTabFragment<P extends BaseCardPresenter<V>, V extends 
 					switch (position)
 					{
 					case 0:
-						getPresenter().setStatus(CardOwnerScope.MY);
+						createPresenter().setStatus(CardOwnerScope.MY);
 						break;
 					case 1:
-						getPresenter().setStatus(CardOwnerScope.OTHER);
+						createPresenter().setStatus(CardOwnerScope.OTHER);
 						break;
 					default:
 						throw new IllegalStateException("Unknown page position: " + position);
@@ -206,7 +206,7 @@ public abstract class BaseTabFragment<P extends BaseCardPresenter<V>, V extends 
 	@Override
 	protected Disposable navigateToTitle()
 	{
-		// Reads the injected presenter field, not getPresenter().
+		// Reads the injected presenter field, not createPresenter().
 		return solnoRaFooter.navigate(presenter.getCardHelper());
 	}
 

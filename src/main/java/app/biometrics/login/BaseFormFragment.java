@@ -60,9 +60,9 @@ abstract class BaseFormFragment<P extends BaseFormPresenter<V>, V extends FormVi
      * change callbacks last delivered.
      */
     protected void onSubmit() {
-        getPresenter().setSecret(new SecurePassword(
+        createPresenter().setSecret(new SecurePassword(
             firstInput.getValue().toString().toCharArray()));
-        getPresenter().setConfirmSecret(new SecurePassword(
+        createPresenter().setConfirmSecret(new SecurePassword(
             secondInput.getValue().toString().toCharArray()));
     }
 
@@ -70,13 +70,13 @@ abstract class BaseFormFragment<P extends BaseFormPresenter<V>, V extends FormVi
      * Returns Unit because the listener is a Kotlin function type.
      */
     private Unit onFirstInputChanged(String charSequence) {
-        getPresenter()
+        createPresenter()
                 .setSecret(new SecurePassword(charSequence.toCharArray()));
         return Unit.INSTANCE;
     }
 
     private Unit onSecondInputChanged(String charSequence) {
-        getPresenter()
+        createPresenter()
                 .setConfirmSecret(new SecurePassword(charSequence.toCharArray()));
         return Unit.INSTANCE;
     }
@@ -107,7 +107,7 @@ abstract class BaseFormFragment<P extends BaseFormPresenter<V>, V extends FormVi
                 .setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
-                        getPresenter().onCancelled();
+                        createPresenter().onCancelled();
                     }
                 })
                 .setPositiveButton(ResourceIds.dialogOkButton,
@@ -115,7 +115,7 @@ abstract class BaseFormFragment<P extends BaseFormPresenter<V>, V extends FormVi
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                getPresenter().onCancelled();
+                                createPresenter().onCancelled();
                             }
                         })
                 .setCancelable(false));
@@ -147,7 +147,7 @@ abstract class BaseFormFragment<P extends BaseFormPresenter<V>, V extends FormVi
                 // onSubmit must run first so the presenter has the field values before submit
                 // validates them.
                 onSubmit();
-                getPresenter().submit();
+                createPresenter().submit();
             }
         });
 

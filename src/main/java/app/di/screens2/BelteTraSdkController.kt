@@ -1,7 +1,7 @@
 package app.di.screens2
 
 import android.view.InputEvent
-import dialog.suspendUntilResumed
+import app.dialog.suspendUntilResumed
 import javax.inject.Provider
 import logging.Logger2
 import app.navigation.Screen
@@ -27,7 +27,7 @@ class BelteTraSdkController : BelteTraController {
     lateinit var eventCaptureProcessor: BelteTraEventProcessor
 
     @Inject
-    lateinit var introProcessor: FrequencyAdapter
+    lateinit var introProcessor: BelteTraListener
 
     @Inject
     lateinit var permissionController: Provider<BelteTraPermissionController>
@@ -66,6 +66,6 @@ class BelteTraSdkController : BelteTraController {
         val permissionController = permissionController.get()
         // Passes the intro check as a callback-taking function. Execution continues once its
         // finished callback fires.
-        suspendUntilResumed(permissionController::showBelteTraIntroIfRequired)
+        (permissionController::showBelteTraIntroIfRequired).suspendUntilResumed()
     }
 }

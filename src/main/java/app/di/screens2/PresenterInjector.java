@@ -11,7 +11,7 @@ public final class PresenterInjector {
     instance.eventCaptureProcessor = eventCaptureProcessor;
   }
 
-  public static void injectAnalytics(BelteTraSdkController instance, ScreenAnalytics introProcessor) {
+  public static void injectAnalytics(BelteTraSdkController instance, BelteTraListener introProcessor) {
     instance.introProcessor = introProcessor;
   }
 

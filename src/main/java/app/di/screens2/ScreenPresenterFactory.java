@@ -13,7 +13,7 @@ public final class ScreenPresenterFactory implements dagger.internal.Factory<Bel
 
   private final javax.inject.Provider<BelteTraScreenProcessor> repositoryProvider;
 
-  private final javax.inject.Provider<ScreenAnalytics> analyticsProvider;
+  private final javax.inject.Provider<BelteTraListener> analyticsProvider;
 
   private final javax.inject.Provider<BelteTraPermissionController> settingsProvider;
 
@@ -21,7 +21,7 @@ public final class ScreenPresenterFactory implements dagger.internal.Factory<Bel
       javax.inject.Provider<BelteTraStopProcessor> viewProvider,
       javax.inject.Provider<BelteTraEventProcessor> navigatorProvider,
       javax.inject.Provider<BelteTraScreenProcessor> repositoryProvider,
-      javax.inject.Provider<ScreenAnalytics> analyticsProvider,
+      javax.inject.Provider<BelteTraListener> analyticsProvider,
       javax.inject.Provider<BelteTraPermissionController> settingsProvider) {
     this.stateProvider = stateProvider;
     this.viewProvider = viewProvider;
@@ -51,7 +51,7 @@ public final class ScreenPresenterFactory implements dagger.internal.Factory<Bel
       javax.inject.Provider<BelteTraStopProcessor> viewProvider,
       javax.inject.Provider<BelteTraEventProcessor> navigatorProvider,
       javax.inject.Provider<BelteTraScreenProcessor> repositoryProvider,
-      javax.inject.Provider<ScreenAnalytics> analyticsProvider,
+      javax.inject.Provider<BelteTraListener> analyticsProvider,
       javax.inject.Provider<BelteTraPermissionController> settingsProvider) {
     return new ScreenPresenterFactory(stateProvider, viewProvider, navigatorProvider, repositoryProvider, analyticsProvider, settingsProvider);
   }

@@ -112,7 +112,7 @@ public abstract class ContactsFragment<P extends ContactsPresenter<V>, V extends
      * Returns Unit.INSTANCE because the input components take Kotlin function types.
      */
     private Unit onZipChanged(String s) {
-        getPresenter().setZipCode(s);
+        createPresenter().setZipCode(s);
         return Unit.INSTANCE;
     }
 
@@ -122,14 +122,14 @@ public abstract class ContactsFragment<P extends ContactsPresenter<V>, V extends
     }
 
     private Unit onCityChanged(String s) {
-        getPresenter().setCity(s);
+        createPresenter().setCity(s);
         return Unit.INSTANCE;
     }
 
     private Unit onPhoneChanged(String s) {
         // All whitespace is removed before the presenter sees the value, for example "603 123 456"
         // becomes "603123456".
-        getPresenter().setPhone(CharMatcher.whitespace().removeFrom(s));
+        createPresenter().setPhone(CharMatcher.whitespace().removeFrom(s));
         return Unit.INSTANCE;
     }
 
@@ -141,17 +141,17 @@ public abstract class ContactsFragment<P extends ContactsPresenter<V>, V extends
     }
 
     private Unit onAdditionalInfoChanged(String s) {
-        getPresenter().setAdditionalInfo(s);
+        createPresenter().setAdditionalInfo(s);
         return Unit.INSTANCE;
     }
 
     private Unit onStreetChanged(String s) {
-        getPresenter().setStreet(s);
+        createPresenter().setStreet(s);
         return Unit.INSTANCE;
     }
 
     private void onNextClicked(View v) {
-        getPresenter().submit();
+        createPresenter().submit();
     }
 
     protected abstract boolean hasAdditionalInfo();

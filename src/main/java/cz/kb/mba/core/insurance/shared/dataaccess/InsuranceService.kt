@@ -57,17 +57,17 @@ interface InsuranceService {
     @POST("5.1/secured/insurance/claim/documentSend")
     fun sendClaimDocumentsWithAddress(
             @Field("insuranceEventType") eventType: String,
-            @Field("policyHolderName") policyHolderName: String,
-            @Field("phone") phone: String,
-            @Field("email") email: String,
+            @Field("policyHolderName") policyHolderName: String?,
+            @Field("phone") phone: String?,
+            @Field("email") email: String?,
             @Field("formattedNum") contractNumber: String,
-            @Field("benefitAccountNum") benefitAccountNum: String,
-            @Field("prodName") productName: String,
+            @Field("benefitAccountNum") benefitAccountNum: String?,
+            @Field("prodName") productName: String?,
             @Field("eventDate") eventDate: String,
-            @Field("insuredName") insuredName: String,
-            @Field("note") note: String,
-            @Field("addressTxt") address: String,
-            @Field("parcelNb") parcelNumber: String,
+            @Field("insuredName") insuredName: String?,
+            @Field("note") note: String?,
+            @Field("addressTxt") address: String?,
+            @Field("parcelNb") parcelNumber: String?,
             @Field("estimatedAmount") estimatedAmount: String,
             @Field("attachedDocuments") attachments: String
     ) : Call<EncryptedResponseDto>

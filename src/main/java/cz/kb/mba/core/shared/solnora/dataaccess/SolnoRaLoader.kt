@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import app.banner.SolnoRa
 import app.banner.SolnoRaType
 import app.banner3.SolnoRaRequestData
-import app.bannerservice.SolnoRaFetcher
+import app.banner3.Handler2
 import app.domain.adapters.ConversionException
 import app.domain.adapters.LocalDateConverter
 import app.providers.ModelCodeLabeler
@@ -16,7 +16,7 @@ import retrofit2.Call
 /**
  * API service for fetching campaign banners.
  */
-abstract class SolnoRaLoader : BaseRestJob<SolnoRaRequestData, SolnoRaDto, SolnoRa>(), SolnoRaFetcher {
+abstract class SolnoRaLoader : BaseRestJob<SolnoRaRequestData, SolnoRaDto, SolnoRa>(), Handler2 {
 
     /**
      * A single date converter shared by all loader instances.

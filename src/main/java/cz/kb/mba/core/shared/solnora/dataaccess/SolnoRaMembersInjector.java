@@ -17,6 +17,6 @@ public final class SolnoRaMembersInjector {
   }
 
   public static void injectClient(SolnoRaLoader instance, BannerApi client) {
-    instance.api = client;
+    instance.resource = client;
   }
 }
