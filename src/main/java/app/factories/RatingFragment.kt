@@ -65,7 +65,7 @@ class RatingFragment : BaseFragment<RatingPresenter, RatingView>(), RatingView {
         }
         // A tap on the slider unlocks sending. The presenter records it for later rebinds, and the
         // view restyles at once.
-        ratingSlider.setSeekBarClickCallback {
+        ratingSlider.seekBarClickCallback = {
             createPresenter().setSendEnabled(true)
             setSendEnabled(true)
         }

@@ -66,8 +66,8 @@ public class LockPresenter extends BasePresenter<PaymentView> implements Payment
   protected void onSubmitted() {
     // Acts only when a card is selected and its detail is loaded. The input is the current action
     // equal to LOCK: LOCK gives Optional.of(true), UNLOCK gives Optional.of(false).
-    if (controller.getSelectedPaymentCardOptional().isPresent() && controller.getSelectedPaymentCardOptional().get().getDetail().isPresent()) {
-      PaymentCardDetail settings = controller.getSelectedPaymentCardOptional().get().getDetail().get();
+    if (controller.getSelectedPaymentCardOptional().isPresent() && controller.getSelectedPaymentCardOptional().get().getPendingOperation().isPresent()) {
+      PaymentCardDetail settings = controller.getSelectedPaymentCardOptional().get().getPendingOperation().get();
       session.validatePaymentCardSettings(new PaymentCardStatusSettingsInput(Optional.of(settings.getPaymentCardLocking() == CardLockAction.LOCK)));
     }
   }
@@ -98,8 +98,8 @@ public class LockPresenter extends BasePresenter<PaymentView> implements Payment
     super.updateFields();
     // With card detail, status, texts and visibility follow the lock action. DISABLED hides both
     // the button and the description.
-    if (controller.getSelectedPaymentCardOptional().isPresent() && controller.getSelectedPaymentCardOptional().get().getDetail().isPresent()) {
-      PaymentCardDetail detail = controller.getSelectedPaymentCardOptional().get().getDetail().get();
+    if (controller.getSelectedPaymentCardOptional().isPresent() && controller.getSelectedPaymentCardOptional().get().getPendingOperation().isPresent()) {
+      PaymentCardDetail detail = controller.getSelectedPaymentCardOptional().get().getPendingOperation().get();
       getView().showItem(controller.getSelectedPaymentCardOptional().get().getStatus());
       getView().showTextA(getDetailText(detail.getPaymentCardLocking()));
       getView().setFlagB(detail.getPaymentCardLocking() != CardLockAction.DISABLED);

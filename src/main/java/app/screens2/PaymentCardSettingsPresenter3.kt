@@ -121,7 +121,7 @@ class PaymentCardSettingsPresenter3(
     }
 
     private val selectedCard: PaymentCardDetail?
-        get() = cardsController.selectedPaymentCardOptional.orNull()?.awaitingOperation?.orNull()
+        get() = cardsController.selectedPaymentCardOptional.orNull()?.pendingOperation?.orNull()
 
     private val limits: PaymentCardSettings?
         get() = cardsController.selectedPaymentCardOptional.orNull()?.settings
@@ -274,10 +274,10 @@ class PaymentCardSettingsPresenter3(
             // whose category is not virtual.
             setLimitsVisible(
                 cardsController.selectedPaymentCardOptional.isPresent &&
-                    cardsController.selectedPaymentCardOptional.get().awaitingOperation.isPresent &&
-                    cardsController.selectedPaymentCardOptional.get().awaitingOperation.get().cardType == CardType.DEBIT &&
-                    cardsController.selectedPaymentCardOptional.get().awaitingOperation.get().type != "JK" &&
-                    cardsController.selectedPaymentCardOptional.get().awaitingOperation.get().category != PaymentCardCategory.VIRTUAL
+                    cardsController.selectedPaymentCardOptional.get().pendingOperation.isPresent &&
+                    cardsController.selectedPaymentCardOptional.get().pendingOperation.get().cardType == CardType.DEBIT &&
+                    cardsController.selectedPaymentCardOptional.get().pendingOperation.get().type != "JK" &&
+                    cardsController.selectedPaymentCardOptional.get().pendingOperation.get().category != PaymentCardCategory.VIRTUAL
             )
         }
     }

@@ -12,19 +12,19 @@ import app.ui.titles.TitleProviderSource;
  * Screen contract. Optional here is Guava's. showItem takes a CardStatus, as in ProfileView.
  */
 public interface PaymentView extends Navigable, TitleProviderSource, TitleListener, HasToolbar {
-    void setPrimaryActionEnabled(boolean enabled);
+    void setFlagB(boolean enabled);
 
-    void setSecondaryActionEnabled(boolean enabled);
+    void setFlagC(boolean enabled);
 
-    void showHeadline(String text);
+    void showTextB(String text);
 
-    void showDescription(String text);
+    void showTextA(String text);
 
     void showOptionalTitle(Optional<String> title);
 
-    void setProgressVisible(boolean visible);
+    void setFlagA(boolean visible);
 
-    void showLabelValue(String label, String value);
+    void showPair(String label, String value);
 
     void showItem(CardStatus validation);
 }

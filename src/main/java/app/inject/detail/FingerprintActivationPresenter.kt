@@ -49,18 +49,14 @@ class FingerprintActivationPresenter(private val commitBiometricsController: Com
         screenFlowController.goBack()
     }
 
-    override fun attachView(view: FingerprintActivationScreen) {
-
-    }
-
     /**
      * A null password does nothing. The view gets onAuthorized before the commit starts, and
      * listener success runs only from the commit callback.
      */
     override fun authorizeWithPassword(password: SecurePassword?) {
         password?.apply {
-            ifViewAttached { dismissView(it) }
-            commitBiometricsController.commit(password) {
+            forEachView { dismissView(it) }
+            commitBiometricsController.requestActivation(password) {
                 listener.onAuthorizationSuccess()
             }
         }

@@ -188,7 +188,7 @@ class MessagesIndicationPresenter(sessionController: SessionManager)
                 callback?.onSuccess(successData)
             }
         }
-        documentsMessagesIndicationProcessor.execute(null, callback0)
+        documentsMessagesIndicationProcessor.execute(Unit, callback0)
     }
 
     fun addListener(messagesIndicationControllerListener: MessagesIndicationListener) {

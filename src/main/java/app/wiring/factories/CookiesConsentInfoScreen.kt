@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.resources2.BaseMainActivity.ToolbarButtonType
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
-import consentlogin.CookiesConsentLoginController
+import app.config2.CookiesConsentController
 import bravolor.BravoLorFragment
 import app.navigation.ScreenConfiguration
 
@@ -17,7 +17,7 @@ class CookiesConsentInfoScreen: ScreenPresenter<CookiesConsentInfoScreen.InfoChe
      * The login controller is injected so that opening this screen can change consent state.
      */
     class InfoCheckpoint(
-        private val cookiesConsentLoginController: CookiesConsentLoginController
+        private val cookiesConsentLoginController: CookiesConsentController
     ) : NamedFragmentScreen(
         "Cookies Consent Info",
         BravoLorFragment::class.java,

@@ -3,7 +3,7 @@ package app.wiring.factories
 import app.resources2.BaseMainActivity.ToolbarButtonType
 import app.checkpoint.NamedFragmentScreen
 import app.checkpoint.ScreenPresenter
-import bravolor.CookieLoginSettingsFragment
+import bravolor.BravoLorFragment2
 
 /**
  * Checkpoint handler for the "COOKIES_CONSENT_LOGIN_SETTINGS_CHECKPOINT" checkpoint.
@@ -16,7 +16,7 @@ class CookiesConsentLoginSettingsScreen : ScreenPresenter<CookiesConsentLoginSet
      */
     class LoginSettingsCheckpoint : NamedFragmentScreen(
         "Cookies Consent Login Settings",
-        CookieLoginSettingsFragment::class.java,
+        BravoLorFragment2::class.java,
         "COOKIES_CONSENT_LOGIN_SETTINGS_CHECKPOINT",
         ToolbarButtonType.BACK_BUTTON
     )

@@ -103,4 +103,28 @@ public class a_2 {
         this.k = secondTrackColor;
         return this;
     }
+
+    public a_2 secondTrackColor(@ColorInt int color) {
+        return h(color);
+    }
+
+    public a_2 bubbleColor(@ColorInt int color) {
+        return a(color);
+    }
+
+    public a_2 bubbleTextColor(@ColorInt int color) {
+        return b(color);
+    }
+
+    public a_2 thumbColor(@ColorInt int color) {
+        this.v = color;
+        return this;
+    }
+
+    /**
+     * Hands the builder to the seek bar, as c() does.
+     */
+    public void build() {
+        c();
+    }
 }
