@@ -8,8 +8,7 @@ abstract class MbfCodeResolver {
     protected abstract fun additionalCodes(): Map<Any, String>
 
     /**
-     * The code of [screen]: looked up by the screen object itself, then by its class; null when
-     * neither is listed.
+     * The code kept for [key], or null.
      */
-    fun resolve(screen: Any): String? = additionalCodes().let { it[screen] ?: it[screen.javaClass] }
+    fun resolve(key: Any): String? = additionalCodes()[key]
 }
