@@ -22,6 +22,13 @@ class ClaimResultScreenHost : SolnoRaLauncher<ClaimResultScreenHost.ClaimResultS
      */
     override fun createScreen(): ClaimResultScreen = claimResultScreenProvider.get()!!
 
+    /**
+     * The result screen itself reads whether attachments are required, so both open the same screen.
+     */
+    fun showWithAttachments() = show()
+
+    fun showWithoutAttachments() = show()
+
     class ClaimResultScreen : FeatureScreen(
         "Claim Result",
         ScreenManager.Builder()

@@ -627,16 +627,16 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
         )
 
         if (hasReturnedGoods) {
-            validations.addAll(returnedGoodsMethodInput.validations)
+            validations.addAll(returnedGoodsMethodInput.createValidations())
         }
         if (hasMerchant) {
-            validations.addAll(merchantContactMethodInput.validations)
+            validations.addAll(merchantContactMethodInput.createValidations())
         }
         if (hasCanceledGoods) {
-            validations.addAll(canceledGoodsModeInput.validations)
+            validations.addAll(canceledGoodsModeInput.createValidations())
         }
         if (hasCanceledService) {
-            validations.addAll(canceledServiceModeInput.validations)
+            validations.addAll(canceledServiceModeInput.createValidations())
         }
 
         return validations
@@ -651,41 +651,41 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
         super.unbindSubpresenters()
         val summary = claimController.claimSummary
         if (summary != null) {
-            returnedGoodsDescription = summary.returnedGoods?.description
-            returnedGoodsReason = summary.returnedGoods?.reason
-            returnedGoodsDate = summary.returnedGoods?.date
-            returnedGoodsCarrier = summary.returnedGoods?.carrier
-            returnedGoodsTrackingNumber = summary.returnedGoods?.trackingNumber
+            returnedGoodsDescription = summary.returnedGoods?.merchantIdentification
+            returnedGoodsReason = summary.returnedGoods?.kindOfGoods
+            returnedGoodsDate = summary.returnedGoods?.returnedGoodsDate
+            returnedGoodsCarrier = summary.returnedGoods?.differenceDescription
+            returnedGoodsTrackingNumber = summary.returnedGoods?.originalOrder
             returnedGoodsDeliveryDate = summary.returnedGoods?.deliveryDate
-            returnedGoodsReceiptDate = summary.returnedGoods?.receiptDate
-            merchantName = summary.merchant?.name
-            merchantContactDate = summary.merchant?.contactDate
-            merchantAddress = summary.merchant?.address
+            returnedGoodsReceiptDate = summary.returnedGoods?.obtainedGoodsDate
+            merchantName = summary.merchant?.merchantName
+            merchantContactDate = summary.merchant?.merchantContactDate
+            merchantAddress = summary.merchant?.merchantContactResult
             atmLocation = summary.atmLocation?.value
             // The amount inputs are only written when the summary carries a value. With no amount,
             // or no summary at all, their current text is left as is.
-            summary.amount?.value?.let { claimedAmountInput.setAmountText(it.toAmountString()) }
-            summary.correctTransaction?.amount?.let { correctTransactionAmountInput.setAmountText(it.toAmountString()) }
-            summary.correctAmount?.value?.let { correctAmountInput.setAmountText(it.toAmountString()) }
-            correctTransactionNote = summary.correctTransaction?.note
+            summary.amount?.value?.let { claimedAmountInput.setMoney(it) }
+            summary.correctTransaction?.amount?.let { correctTransactionAmountInput.setMoney(it) }
+            summary.correctAmount?.value?.let { correctAmountInput.setMoney(it) }
+            correctTransactionNote = summary.correctTransaction?.description
             correctTransactionDate = summary.correctTransaction?.date
             stoplistDate = summary.stoplistDate?.value
             paymentMethod = summary.paymentMethod?.value
-            undeliveredGoodsNote = summary.undeliveredGoods?.note
+            undeliveredGoodsNote = summary.undeliveredGoods?.description
             undeliveredGoodsDate = summary.undeliveredGoods?.date
-            undeliveredServiceNote = summary.undeliveredService?.note
+            undeliveredServiceNote = summary.undeliveredService?.description
             undeliveredServiceDate = summary.undeliveredService?.date
             notReturnedGoodsDate = summary.notReturnedGoods?.date
-            notReturnedGoodsTrackingNumber = summary.notReturnedGoods?.trackingNumber
-            notReturnedGoodsDescription = summary.notReturnedGoods?.description
-            notReturnedGoodsComment = summary.notReturnedGoods?.comment
-            notReturnedGoodsCarrier = summary.notReturnedGoods?.carrier
+            notReturnedGoodsTrackingNumber = summary.notReturnedGoods?.description
+            notReturnedGoodsDescription = summary.notReturnedGoods?.returnInfo
+            notReturnedGoodsComment = summary.notReturnedGoods?.detailedDescription
+            notReturnedGoodsCarrier = summary.notReturnedGoods?.location
             serviceQualityDate = summary.serviceQuality?.date
-            serviceQualityRating = summary.serviceQuality?.rating
-            serviceQualityComment = summary.serviceQuality?.comment
-            canceledGoodsReference = summary.canceledGoods?.reference
+            serviceQualityRating = summary.serviceQuality?.description
+            serviceQualityComment = summary.serviceQuality?.detailedDescription
+            canceledGoodsReference = summary.canceledGoods?.description
             canceledGoodsDate = summary.canceledGoods?.date
-            canceledServiceReference = summary.canceledService?.reference
+            canceledServiceReference = summary.canceledService?.description
             canceledServiceDate = summary.canceledService?.date
         } else {
             returnedGoodsDescription = null
@@ -779,11 +779,11 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
         // The amount is turned into text because ValueValidator works on strings. When no amount
         // is parsed yet, the empty string stands in.
         return ValueValidator.of(
-            input.amount.orNull()?.toString() ?: ""
+            input.amountValue.orNull()?.toString() ?: ""
         )
             .setFailFast(isSectionVisible)
             .addOptionalPair(
-                NotBlankValidator.instance().withMessage(requiredFieldMessage(fieldName)),
+                NotBlankValidator.instance().withMessage(errorMessage(fieldName)),
                 DecimalValidator.of(
                     DecimalPrecisionValidator.inRange(longNumberRange)
                         .withMessage(androidController.getString(R.string.error_max_decimal_precision)),
@@ -859,7 +859,7 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
             R.string.claim_returned_goods_mode_error,
             androidController
         ) {
-            claimController.claimSummary?.returnedGoods?.method
+            claimController.claimSummary?.returnedGoods?.returnedGoodsMethod
         }
     }
 
@@ -874,7 +874,7 @@ class ClaimDetailPresenter(sessionController: SessionManager) :
             R.string.claim_merchant_contact_mode_error,
             androidController
         ) {
-            claimController.claimSummary?.merchant?.contactMethod
+            claimController.claimSummary?.merchant?.merchantContactMethod
         }
     }
 

@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.StringProvider
 /**
  * Inserts the field's label text into the required-field message.
  */
-private fun StringProvider.errorMessage(fieldName: Int): String =
+fun StringProvider.errorMessage(fieldName: Int): String =
     getFormattedString(R.string.validation_field_required, getString(fieldName))
 
 /**

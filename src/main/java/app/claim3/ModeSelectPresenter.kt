@@ -17,7 +17,7 @@ class ModeSelectPresenter(
     private val modes: List<ClaimInputModeItem>,
     @param:StringRes private val inputLabel: Int,
     @param:StringRes private val otherValueLabel: Int,
-    private val androidController: AndroidController,
+    override val androidController: AndroidController,
     private val defaultModeValueProvider: () -> String?
 ) : BasePresenter2<ModeSelectView>(), StringProvider {
 
@@ -102,8 +102,6 @@ class ModeSelectPresenter(
 
     private val isOtherSelected: Boolean
         get() = modes.last() == selectedMode
-
-    override fun getAndroidController() = androidController
 
     fun setOtherValue(value: String?) {
         otherValue = value

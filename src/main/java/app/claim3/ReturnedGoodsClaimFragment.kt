@@ -93,35 +93,35 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 
 	override fun getToolbar(): Toolbar = toolbar
 
-	override fun setIncidentDate(date: LocalDate?) {
+	override fun showReturnedGoodsReceiptDate(date: LocalDate?) {
 		returnedGoodsMerchantDeliveryDate.setValue(formatDate(date))
 	}
 
-	override fun setClaimantName(name: String?) {
+	override fun showReturnedGoodsDescription(name: String?) {
 		goodsReturnedMerchantName.setValue(name)
 	}
 
-	override fun setContactDate(date: LocalDate?) {
+	override fun showMerchantContactDate(date: LocalDate?) {
 		merchantContactDate.setValue(formatDate(date))
 	}
 
-	override fun setContactResult(result: String?) {
+	override fun showMerchantAddress(result: String?) {
 		merchantContactResult.setValue(result)
 	}
 
-	override fun setPolicyHolderName(name: String?) {
+	override fun showMerchantName(name: String?) {
 		merchantName.setValue(name)
 	}
 
-	override fun setLocationName(location: String?) {
+	override fun showAtmLocation(location: String?) {
 		atmLocation.setValue(location)
 	}
 
-	override fun getFragmentResId(): Int {
+	override fun getLayoutResourceId(): Int {
 		return R.layout.fragment_returned_goods_claim
 	}
 
-	override fun setRegistrationDate(date: LocalDate?) {
+	override fun showReturnedGoodsDate(date: LocalDate?) {
 		returnedGoodsDate.setValue(formatDate(date))
 	}
 
@@ -159,7 +159,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	// Initializes the picker with the given date and forwards every selected date to the listener.
-	private fun bindDatePicker(pickerInputView: DatePickerInputView, date: LocalDate,
+	private fun bindDatePicker(pickerInputView: DatePickerInputView, date: LocalDate?,
 							   valueListener: (LocalDate) -> Unit) {
 		// setPickerToToday is chained on the result of initPicker, so it runs after the initial
 		// date has been applied. Every selected date is forwarded unchanged.
@@ -168,40 +168,39 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	}
 
 	private fun bindStoplistDate() {
-		// The presenter date is read once, as the picker's initial value. It must be a non-null
-		// LocalDate at this point, because bindDatePicker takes a non-nullable date.
+		// The presenter date is read once, as the picker's initial value.
 		bindDatePicker(stoplistDate, presenter.stoplistDate) {
-			presenter.stoplistDate = it
+			presenter.onStoplistDateSelected(it)
 		}
 	}
 
 	private fun bindCorrectTransactionInputs() {
-		bindDatePicker(correctTransactionDate, presenter.claimDate) {
-			presenter.claimDate = it
+		bindDatePicker(correctTransactionDate, presenter.correctTransactionDate) {
+			presenter.onCorrectTransactionDateSelected(it)
 		}
 		correctTransactionDescription.addTextChangeListener {
-			presenter.extraDescription = it
+			presenter.onCorrectTransactionNoteChanged(it)
 		}
 	}
 
 	private fun bindPaymentMethod() {
 		// Input is capped at 50 characters. Each text change overwrites
-		// presenter.refundPaymentMethod, so the presenter always holds the latest text.
+		// the presenter's payment method, so the presenter always holds the latest text.
 		paymentMethod.setMaxLength(50)
 		paymentMethod.addTextChangeListener {
-			presenter.refundPaymentMethod = it
+			presenter.onPaymentMethodChanged(it)
 		}
 	}
 
 	private fun bindReturnedGoodsDates() {
-		bindDatePicker(returnedGoodsDate, presenter.registrationDate) {
-			presenter.registrationDate = it
+		bindDatePicker(returnedGoodsDate, presenter.returnedGoodsDate) {
+			presenter.onReturnedGoodsDateSelected(it)
 		}
 		bindDatePicker(returnedGoodsDeliveryDate, presenter.returnedGoodsDeliveryDate) {
-			presenter.returnedGoodsDeliveryDate = it
+			presenter.onReturnedGoodsDeliveryDateSelected(it)
 		}
-		bindDatePicker(returnedGoodsMerchantDeliveryDate, presenter.incidentDate) {
-			presenter.incidentDate = it
+		bindDatePicker(returnedGoodsMerchantDeliveryDate, presenter.returnedGoodsReceiptDate) {
+			presenter.onReturnedGoodsReceiptDateSelected(it)
 		}
 	}
 
@@ -210,19 +209,19 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 		// description.
 		goodsReturnedMerchantName.setMaxLength(50)
 		goodsReturnedMerchantName.addTextChangeListener {
-			presenter.merchantName = it
+			presenter.onReturnedGoodsDescriptionChanged(it)
 		}
 		kindOfGoods.setMaxLength(50)
 		kindOfGoods.addTextChangeListener {
-			presenter.kindOfGoods = it
+			presenter.onReturnedGoodsReasonChanged(it)
 		}
 		returnedGoodsNumber.setMaxLength(50)
 		returnedGoodsNumber.addTextChangeListener {
-			presenter.itemName = it
+			presenter.onReturnedGoodsTrackingNumberChanged(it)
 		}
 		returnedGoodsDescription.setMaxLength(100)
 		returnedGoodsDescription.addTextChangeListener {
-			presenter.itemDescription = it
+			presenter.onReturnedGoodsCarrierChanged(it)
 		}
 
 		bindReturnedGoodsDates()
@@ -231,106 +230,102 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	private fun bindMerchantInputs() {
 		merchantName.setMaxLength(50)
 		merchantName.addTextChangeListener {
-			presenter.policyHolderName = it
+			presenter.onMerchantNameChanged(it)
 		}
 		// The contact result allows 400 characters, the largest limit on this form.
 		merchantContactResult.setMaxLength(400)
 		merchantContactResult.addTextChangeListener {
-			presenter.contactResult = it
+			presenter.onMerchantAddressChanged(it)
 		}
 		bindMerchantContactDate()
 	}
 
 	private fun bindMerchantContactDate() {
-		bindDatePicker(merchantContactDate, presenter.contactDate) {
-			presenter.contactDate = it
+		bindDatePicker(merchantContactDate, presenter.merchantContactDate) {
+			presenter.onMerchantContactDateSelected(it)
 		}
 	}
 
 	private fun bindAtmLocation() {
 		atmLocation.setMaxLength(50)
 		atmLocation.addTextChangeListener {
-			// This field feeds presenter.paymentMethod. The payment-method input feeds the
-			// separate presenter property refundPaymentMethod.
-			presenter.paymentMethod = it
+			presenter.onAtmLocationChanged(it)
 		}
 	}
 
 	private fun bindUndeliveredGoodsInputs() {
 		undeliveredGoodsDescription.setMaxLength(50)
 		undeliveredGoodsDescription.addTextChangeListener {
-			presenter.undeliveredGoodsDescription = it
+			presenter.onUndeliveredGoodsNoteChanged(it)
 		}
-		// The undelivered-goods date is stored in presenter.locationDate and starts from that
-		// value.
-		bindDatePicker(undeliveredGoodsDate, presenter.locationDate) {
-			presenter.locationDate = it
+		bindDatePicker(undeliveredGoodsDate, presenter.undeliveredGoodsDate) {
+			presenter.onUndeliveredGoodsDateSelected(it)
 		}
 	}
 
 	private fun bindUndeliveredServiceInputs() {
 		undeliveredServiceDescription.setMaxLength(50)
 		undeliveredServiceDescription.addTextChangeListener {
-			presenter.undeliveredServiceDescription = it
+			presenter.onUndeliveredServiceNoteChanged(it)
 		}
 		bindDatePicker(undeliveredServiceDate, presenter.undeliveredServiceDate) {
-			presenter.undeliveredServiceDate = it
+			presenter.onUndeliveredServiceDateSelected(it)
 		}
 	}
 
 	private fun bindNotReturnedInputs() {
 		notReturnedDescription.setMaxLength(100)
 		notReturnedDescription.addTextChangeListener {
-			presenter.incidentDescription = it
+			presenter.onNotReturnedGoodsTrackingNumberChanged(it)
 		}
 		notReturnedInfo.setMaxLength(100)
 		notReturnedInfo.addTextChangeListener {
-			presenter.carDescription = it
+			presenter.onNotReturnedGoodsDescriptionChanged(it)
 		}
-		bindDatePicker(notReturnedDeliveryDate, presenter.notReturnedDeliveryDate) {
-			presenter.notReturnedDeliveryDate = it
+		bindDatePicker(notReturnedDeliveryDate, presenter.notReturnedGoodsDate) {
+			presenter.onNotReturnedGoodsDateSelected(it)
 		}
 		notReturnedLocation.setMaxLength(100)
 		notReturnedLocation.addTextChangeListener {
-			presenter.locationName = it
+			presenter.onNotReturnedGoodsCarrierChanged(it)
 		}
 		notReturnedDetailedDescription.setMaxLength(100)
 		notReturnedDetailedDescription.addTextChangeListener {
-			presenter.issueDescription = it
+			presenter.onNotReturnedGoodsCommentChanged(it)
 		}
 	}
 
 	private fun bindServiceQualityInputs() {
 		serviceQualityDescription.setMaxLength(100)
 		serviceQualityDescription.addTextChangeListener {
-			presenter.witnessDescription = it
+			presenter.onServiceQualityRatingChanged(it)
 		}
-		bindDatePicker(serviceQualityDate, presenter.lossDate) {
-			presenter.lossDate = it
+		bindDatePicker(serviceQualityDate, presenter.serviceQualityDate) {
+			presenter.onServiceQualityDateSelected(it)
 		}
 		serviceQualityDetailedDescription.setMaxLength(100)
 		serviceQualityDetailedDescription.addTextChangeListener {
-			presenter.serviceQualityDetailedDescription = it
+			presenter.onServiceQualityCommentChanged(it)
 		}
 	}
 
 	private fun bindCanceledGoodsInputs() {
 		canceledGoodsDescription.setMaxLength(100)
 		canceledGoodsDescription.addTextChangeListener {
-			presenter.canceledGoodsDescription = it
+			presenter.onCanceledGoodsReferenceChanged(it)
 		}
-		bindDatePicker(canceledGoodsDate, presenter.closeDate) {
-			presenter.closeDate = it
+		bindDatePicker(canceledGoodsDate, presenter.canceledGoodsDate) {
+			presenter.onCanceledGoodsDateSelected(it)
 		}
 	}
 
 	private fun bindCanceledServiceInputs() {
 		canceledServiceDescription.setMaxLength(100)
 		canceledServiceDescription.addTextChangeListener {
-			presenter.vehicleDescription = it
+			presenter.onCanceledServiceReferenceChanged(it)
 		}
 		bindDatePicker(canceledServiceDate, presenter.canceledServiceDate) {
-			presenter.canceledServiceDate = it
+			presenter.onCanceledServiceDateSelected(it)
 		}
 	}
 
@@ -476,236 +471,233 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 	 * input. The target input is hardwired per method, so removing or renaming an input means
 	 * updating its method here.
 	 */
-	override fun showDialogMessage(message: String?) {
+	override fun showNotReturnedGoodsCarrierError(message: String?) {
 		notReturnedLocation.setError(message)
 	}
 
-	override fun showInfoMessage(message: String?) {
+	override fun showNotReturnedGoodsDateError(message: String?) {
 		notReturnedDeliveryDate.setError(message)
 	}
 
-	override fun showWarningMessage(message: String?) {
+	override fun showReturnedGoodsTrackingNumberError(message: String?) {
 		returnedGoodsNumber.setError(message)
 	}
 
-	override fun showConfirmMessage(message: String?) {
+	override fun showCorrectAmountError(message: String?) {
 		correctAmount.setError(message)
 	}
 
-	override fun showAlertMessage(message: String?) {
+	override fun showCorrectTransactionAmountError(message: String?) {
 		correctTransactionAmount.setError(message)
 	}
 
-	override fun showSnackbarMessage(message: String?) {
+	override fun showServiceQualityDateError(message: String?) {
 		serviceQualityDate.setError(message)
 	}
 
-	override fun showNoticeMessage(message: String?) {
+	override fun showMerchantAddressError(message: String?) {
 		merchantContactResult.setError(message)
 	}
 
-	override fun showStatusMessage(message: String?) {
+	override fun showCorrectTransactionDateError(message: String?) {
 		correctTransactionDate.setError(message)
 	}
 
-	override fun showEmptyMessage(message: String?) {
+	override fun showReturnedGoodsDateError(message: String?) {
 		returnedGoodsDate.setError(message)
 	}
 
-	override fun showReviewMessage(message: String?) {
+	override fun showClaimedAmountError(message: String?) {
 		claimedAmount.setError(message)
 	}
 
-	override fun showProgressMessage(message: String?) {
+	override fun showUndeliveredServiceNoteError(message: String?) {
 		undeliveredServiceDescription.setError(message)
 	}
 
-	override fun showSavedMessage(message: String?) {
+	override fun showReturnedGoodsDeliveryDateError(message: String?) {
 		returnedGoodsDeliveryDate.setError(message)
 	}
 
-	override fun showTimeoutMessage(message: String?) {
+	override fun showCanceledServiceDateError(message: String?) {
 		canceledServiceDate.setError(message)
 	}
 
-	override fun showCancelMessage(message: String?) {
+	override fun showMerchantContactDateError(message: String?) {
 		merchantContactDate.setError(message)
 	}
 
-	override fun showNetworkMessage(message: String?) {
+	override fun showUndeliveredGoodsNoteError(message: String?) {
 		undeliveredGoodsDescription.setError(message)
 	}
 
-	override fun showOfflineMessage(message: String?) {
+	override fun showStoplistDateError(message: String?) {
 		stoplistDate.setError(message)
 	}
 
-	override fun showSuccessMessage(message: String?) {
+	override fun showReturnedGoodsReasonError(message: String?) {
 		kindOfGoods.setError(message)
 	}
 
-	override fun showFailureMessage(message: String?) {
+	override fun showServiceQualityRatingError(message: String?) {
 		serviceQualityDescription.setError(message)
 	}
 
-	override fun showExpiredMessage(message: String?) {
+	override fun showUndeliveredGoodsDateError(message: String?) {
 		undeliveredGoodsDate.setError(message)
 	}
 
-	override fun showRetryMessage(message: String?) {
+	override fun showServiceQualityCommentError(message: String?) {
 		serviceQualityDetailedDescription.setError(message)
 	}
 
-	override fun showValidationMessage(message: String?) {
+	override fun showAtmLocationError(message: String?) {
 		atmLocation.setError(message)
 	}
 
-	override fun showDuplicateMessage(message: String?) {
+	override fun showCanceledGoodsDateError(message: String?) {
 		canceledGoodsDate.setError(message)
 	}
 
-	override fun showRetryPrompt(message: String?) {
+	override fun showReturnedGoodsDescriptionError(message: String?) {
 		goodsReturnedMerchantName.setError(message)
 	}
 
-	override fun showLocationError(message: String?) {
+	override fun showNotReturnedGoodsCommentError(message: String?) {
 		notReturnedDetailedDescription.setError(message)
 	}
 
-	override fun showNotFoundMessage(message: String?) {
+	override fun showReturnedGoodsCarrierError(message: String?) {
 		returnedGoodsDescription.setError(message)
 	}
 
-	override fun showSubmitError(message: String?) {
+	override fun showCanceledServiceReferenceError(message: String?) {
 		canceledServiceDescription.setError(message)
 	}
 
-	override fun showLinkMessage(message: String?) {
+	override fun showCanceledGoodsReferenceError(message: String?) {
 		canceledGoodsDescription.setError(message)
 	}
 
-	override fun showUploadError(message: String?) {
+	override fun showPaymentMethodError(message: String?) {
 		paymentMethod.setError(message)
 	}
 
-	override fun showDeleteMessage(message: String?) {
+	override fun showUndeliveredServiceDateError(message: String?) {
 		undeliveredServiceDate.setError(message)
 	}
 
-	override fun showLockedMessage(message: String?) {
+	override fun showMerchantNameError(message: String?) {
 		merchantName.setError(message)
 	}
 
-	override fun showRequestError(message: String?) {
+	override fun showNotReturnedGoodsTrackingNumberError(message: String?) {
 		notReturnedDescription.setError(message)
 	}
 
-	override fun showCompletedMessage(message: String?) {
+	override fun showCorrectTransactionNoteError(message: String?) {
 		correctTransactionDescription.setError(message)
 	}
 
 	/**
 	 * Presenter-to-view setters. Dates go through formatDate, and text is assigned as given.
 	 */
-	override fun setDeliveryDate(date: LocalDate?) {
+	override fun showReturnedGoodsDeliveryDate(date: LocalDate?) {
 		returnedGoodsDeliveryDate.setValue(formatDate(date))
 	}
 
-	override fun setIssueDescription(description: String?) {
+	override fun showNotReturnedGoodsComment(description: String?) {
 		notReturnedDetailedDescription.setValue(description)
 	}
 
-	override fun setPaymentDate(date: LocalDate?) {
+	override fun showNotReturnedGoodsDate(date: LocalDate?) {
 		notReturnedDeliveryDate.setValue(formatDate(date))
 	}
 
-	override fun setLossDate(date: LocalDate?) {
+	override fun showCanceledGoodsDate(date: LocalDate?) {
 		canceledGoodsDate.setValue(formatDate(date))
 	}
 
-	override fun setAccidentDate(date: LocalDate?) {
+	override fun showUndeliveredServiceDate(date: LocalDate?) {
 		undeliveredServiceDate.setValue(formatDate(date))
 	}
 
 	/**
 	 * Sets the error text of notReturnedInfo, not its value. The value is set by
-	 * setNotReturnedInfo.
+	 * showNotReturnedGoodsDescription.
 	 */
-	override fun setCarInfo(message: String?) {
+	override fun showNotReturnedGoodsDescriptionError(message: String?) {
 		notReturnedInfo.setError(message)
 	}
 
 	/**
-	 * Visibility setters toggle whole sections with a fixed mapping. For example, attachments maps
-	 * to the claimed-amount section, photos to undelivered service, footer to service quality, map
-	 * to payment method, repair to not-returned, details to returned goods, supervisor to
-	 * merchant, contact to canceled goods, and progress to canceled service.
+	 * Visibility setters toggle whole sections, each the section its name gives.
 	 */
-	override fun setAttachmentsVisible(visible: Boolean) {
+	override fun setClaimedAmountVisible(visible: Boolean) {
 		ViewUtils.setVisibilityGone(visible, claimedAmountSection)
 	}
 
-	override fun setInjuryDescription(description: String?) {
+	override fun showUndeliveredServiceNote(description: String?) {
 		undeliveredServiceDescription.setValue(description)
 	}
 
-	override fun setPhotosVisible(visible: Boolean) {
+	override fun setUndeliveredServiceVisible(visible: Boolean) {
 		ViewUtils.setVisibilityGone(visible, undeliveredServiceSection)
 	}
 
-	override fun setVehicleDescription(description: String?) {
+	override fun showCanceledServiceReference(description: String?) {
 		canceledServiceDescription.setValue(description)
 	}
 
-	override fun setFooterVisible(visible: Boolean) {
+	override fun setServiceQualityVisible(visible: Boolean) {
 		ViewUtils.setVisibilityGone(visible, serviceQualitySection)
 	}
 
-	override fun setWitnessDescription(description: String?) {
+	override fun showServiceQualityRating(description: String?) {
 		serviceQualityDescription.setValue(description)
 	}
 
-	override fun setMapVisible(visible: Boolean) {
+	override fun setPaymentMethodVisible(visible: Boolean) {
 		ViewUtils.setVisibilityGone(visible, paymentMethodSection)
 	}
 
-	override fun setClaimNumber(number: String?) {
+	override fun showReturnedGoodsTrackingNumber(number: String?) {
 		returnedGoodsNumber.setValue(number)
 	}
 
-	override fun setDamageDescription(description: String?) {
+	override fun showReturnedGoodsCarrier(description: String?) {
 		returnedGoodsDescription.setValue(description)
 	}
 
-	override fun setRepairVisible(visible: Boolean) {
+	override fun setNotReturnedGoodsVisible(visible: Boolean) {
 		ViewUtils.setVisibilityGone(visible, notReturnedSection)
 	}
 
-	override fun setDetailsVisible(visible: Boolean) {
+	override fun setReturnedGoodsVisible(visible: Boolean) {
 		ViewUtils.setVisibilityGone(visible, goodsReturnedSection)
 	}
 
-	override fun setExtraDescription(description: String?) {
+	override fun showServiceQualityComment(description: String?) {
 		serviceQualityDetailedDescription.setValue(description)
 	}
 
-	override fun setRentalStartDate(date: LocalDate?) {
+	override fun showStoplistDate(date: LocalDate?) {
 		stoplistDate.setValue(formatDate(date))
 	}
 
-	override fun setSupervisorVisible(visible: Boolean) {
+	override fun setMerchantVisible(visible: Boolean) {
 		ViewUtils.setVisibilityGone(visible, merchantSection)
 	}
 
-	override fun setIncidentLocation(location: String?) {
+	override fun showNotReturnedGoodsCarrier(location: String?) {
 		notReturnedLocation.setValue(location)
 	}
 
-	override fun setCloseDate(date: LocalDate?) {
+	override fun showCanceledServiceDate(date: LocalDate?) {
 		canceledServiceDate.setValue(formatDate(date))
 	}
 
-	override fun setDescription(description: String?) {
+	override fun showNotReturnedGoodsTrackingNumber(description: String?) {
 		notReturnedDescription.setValue(description)
 	}
 
@@ -713,7 +705,7 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 		ViewUtils.setVisibilityGone(visible, atmLocationSection)
 	}
 
-	override fun setContactVisible(visible: Boolean) {
+	override fun setCanceledGoodsVisible(visible: Boolean) {
 		ViewUtils.setVisibilityGone(visible, canceledGoodsSection)
 	}
 
@@ -733,27 +725,27 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 		ViewUtils.setVisibilityGone(visible, correctAmountSection)
 	}
 
-	override fun setPhoneNotes(description: String?) {
+	override fun showUndeliveredGoodsNote(description: String?) {
 		undeliveredGoodsDescription.setValue(description)
 	}
 
-	override fun setPaymentMethod(method: String?) {
+	override fun showPaymentMethod(method: String?) {
 		paymentMethod.setValue(method)
 	}
 
-	override fun setCorrectTransactionDate(date: LocalDate?) {
+	override fun showCorrectTransactionDate(date: LocalDate?) {
 		correctTransactionDate.setValue(formatDate(date))
 	}
 
-	override fun setKindOfGoods(text: String?) {
+	override fun showReturnedGoodsReason(text: String?) {
 		kindOfGoods.setValue(text)
 	}
 
-	override fun setThirdPartyDescription(description: String?) {
+	override fun showCorrectTransactionNote(description: String?) {
 		correctTransactionDescription.setValue(description)
 	}
 
-	override fun setNotReturnedInfo(info: String?) {
+	override fun showNotReturnedGoodsDescription(info: String?) {
 		notReturnedInfo.setValue(info)
 	}
 
@@ -775,19 +767,19 @@ class ReturnedGoodsClaimFragment : BaseFragment<ClaimDetailPresenter, ContactFor
 		toolbar.subtitle = newSubtitle.orNull()
 	}
 
-	override fun setProgressVisible(visible: Boolean) {
+	override fun setCanceledServiceVisible(visible: Boolean) {
 		ViewUtils.setVisibilityGone(visible, canceledServiceSection)
 	}
 
-	override fun setPolicyNotes(description: String?) {
+	override fun showCanceledGoodsReference(description: String?) {
 		canceledGoodsDescription.setValue(description)
 	}
 
-	override fun setRentalEndDate(date: LocalDate?) {
+	override fun showUndeliveredGoodsDate(date: LocalDate?) {
 		undeliveredGoodsDate.setValue(formatDate(date))
 	}
 
-	override fun setReturnDate(date: LocalDate?) {
+	override fun showServiceQualityDate(date: LocalDate?) {
 		serviceQualityDate.setValue(formatDate(date))
 	}
 

@@ -13,7 +13,7 @@ import app.history.items.IconTintUtils
 import app.resources2.R
 import app.util.formatLocalDate
 import app.util3.dpToPx
-import app.util3.setupText
+import app.util3.setMaxLinesEllipsize
 import history.HistoryCardTransaction
 import app.util3.ViewUtils.setVisibilityGone
 
@@ -47,9 +47,9 @@ abstract class TransactionAdapterBase<E, V, P : RefreshListener>(
         holder.date.text = item.paymentDate?.formatLocalDate()
 
         val messageView = holder.messageForSender
-        setVisibilityGone(item.street.isPresent, messageView)
-        messageView.setupText(null)
-        messageView.text = item.street.orNull()
+        setVisibilityGone(item.merchantAddress != null, messageView)
+        messageView.setMaxLinesEllipsize(null)
+        messageView.text = item.merchantAddress
 
         setVisibilityGone(item.money.isPresent, holder.money)
         holder.money.setMoney(item.money.orNull())

@@ -49,7 +49,7 @@ class ContributionCalculationFragment : BaseFragment<ContributionCalculationPres
             setFractionDigits(0)
             // Only slider moves made by the user reach the presenter, so values pushed in through
             // setAmount do not loop back as new contributions.
-            setOnValueChangedListener { boundedSeekBar, fromUser -> if (fromUser) presenter.setContribution(boundedSeekBar.value, true) }
+            setOnValueChangedListener { boundedSeekBar, fromUser -> if (fromUser) presenter.setContribution(boundedSeekBar.getValue(), true) }
             setOnValueFocusChangeListener(object: BoundedSeekBar.OnValueFocusChangeListener<Money> {
                 override fun onValueFocusChanged(value: Money, hasFocus: Boolean) {
                     // A typed value is committed when the field loses focus, with the same true
@@ -80,11 +80,11 @@ class ContributionCalculationFragment : BaseFragment<ContributionCalculationPres
     }
 
     /**
-     * The maximum is passed as an exclusive limit, and the step is applied after the new range.
+     * The step is applied after the new range.
      */
     override fun setRange(min: Money, max: Money, step: Money) {
         contribution.apply {
-            setRangeAndMaxLimitExclusive(min, max)
+            setRange(min, max)
             setStep(step)
         }
     }

@@ -32,33 +32,33 @@ class DemandExpensesFragment : BaseFragment<IncomeExpensePresenter, ParametersVi
      */
     private val rentExpenses by findView<MoneyInputView>(R.id.rent_expenses) {
         it.setNumberOfFractionDigits(0)
-        it.addOnValueChangedListener { presenter.onRentChanged(it) }
+        it.addTextChangeListener { presenter.setIncome(it) }
     }
     private val otherExpenses by findView<MoneyInputView>(R.id.other_expenses) {
         it.setNumberOfFractionDigits(0)
-        it.addOnValueChangedListener { presenter.onOtherChanged(it) }
+        it.addTextChangeListener { presenter.setPartnerIncome(it) }
     }
     private val loanExpenses by findView<MoneyInputView>(R.id.loan_expenses) {
         it.setNumberOfFractionDigits(0)
-        it.addOnValueChangedListener { presenter.onLoanChanged(it) }
+        it.addTextChangeListener { presenter.setLivingExpenses(it) }
     }
     private val mortgageExpenses  by findView<MoneyInputView>(R.id.mortgage_expenses) {
         it.setNumberOfFractionDigits(0)
-        it.addOnValueChangedListener { presenter.onMortgageChanged(it) }
+        it.addTextChangeListener { presenter.setLoanExpenses(it) }
     }
     private val creditCardExpenses by findView<MoneyInputView>(R.id.credit_cards_expenses) {
         it.setNumberOfFractionDigits(0)
-        it.addOnValueChangedListener { presenter.onCreditCardChanged(it) }
+        it.addTextChangeListener { presenter.setCreditExpenses(it) }
     }
     private val overdraftExpenses  by findView<MoneyInputView>(R.id.overdraft_expenses) {
         it.setNumberOfFractionDigits(0)
-        it.addOnValueChangedListener { presenter.onOverdraftChanged(it) }
+        it.addTextChangeListener { presenter.setOtherExpenses(it) }
     }
     private val otherLoanExpenses  by findView<SwitchView>(R.id.other_loan_expenses) {
-        it.setOnCheckedChangeCallback { presenter.onOtherLoanExpensesChecked(it) }
+        it.setOnCheckedChangeCallback { presenter.setExtraExpensesChecked(it) }
     }
     private val next  by findView<Button>(R.id.next) {
-        it.setOnClickListener { presenter.onNextClicked() }
+        it.setOnClickListener { presenter.submit() }
     }
     /**
      * Binding reads the injected delegate. The toolbar must therefore not be touched before
@@ -67,7 +67,7 @@ class DemandExpensesFragment : BaseFragment<IncomeExpensePresenter, ParametersVi
     internal val toolbar by findView<Toolbar>(R.id.toolbar) { it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this) }
 
     /**
-     * Assigned in onViewCreated. Calling showOtherLoanError or openPreInfo before that throws
+     * Assigned in onViewCreated. Calling showRentError or openPreInfo before that throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var otherLoanExpensesDialogHolder: DialogController
@@ -95,36 +95,36 @@ class DemandExpensesFragment : BaseFragment<IncomeExpensePresenter, ParametersVi
         ViewUtils.setVisibilityGone(checked, loanExpenses, mortgageExpenses, creditCardExpenses, overdraftExpenses)
     }
 
-    override fun setOverdraft(overdraft: String) {
+    override fun setOverdraft(overdraft: String?) {
         overdraftExpenses.setValue(overdraft)
     }
 
-    override fun setRent(rent: String) {
+    override fun setRent(rent: String?) {
         rentExpenses.setValue(rent)
     }
 
-    override fun setLoan(loan: String) {
+    override fun setLoan(loan: String?) {
         loanExpenses.setValue(loan)
     }
 
-    override fun setLimit(limit: String) {
+    override fun setLimit(limit: String?) {
         creditCardExpenses.setValue(limit)
     }
-    override fun setOther(other: String) {
+    override fun setOther(other: String?) {
         otherExpenses.setValue(other)
     }
 
-    override fun showRentError(errorMessage: String) {
+    override fun showOverdraftError(errorMessage: String?) {
         rentExpenses.setError(errorMessage)
     }
 
-    override fun showOtherError(errorMessage: String) {
+    override fun showLoanError(errorMessage: String?) {
         otherExpenses.setError(errorMessage)
     }
 
-    override fun showOtherLoanError(errorMessage: String) {
+    override fun showRentError(errorMessage: String?) {
         // This error goes into the dialog's message instead of onto an input field.
-        otherLoanExpensesDialogHolder.message = errorMessage.toOptional()
+        otherLoanExpensesDialogHolder.setMessage(errorMessage.toOptional())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -42,21 +42,21 @@ class GartaRixModelationFragment : BaseFragment<CardLimitPresenter, CardLimitVie
      * The limit is picked in whole CZK. Typed input is rounded and shown with no decimals.
      */
     private val amountSlider: MoneyRangeSeekBar by findView(R.id.credit_card_demand_modelation_amount) {
-        it.setRoundDirectInput(true)
-        it.fractionDigits = 0
+        it.applyRoundDirectInput(true)
+        it.setFractionDigits(0)
 
-        // Only user drags are forwarded. This keeps setSelectedLimit's programmatic updateValue from
+        // Only user drags are forwarded. This keeps setSelectedLimit's programmatic setValue from
         // feeding the same value back to the presenter.
         it.setOnValueChangedListener { boundedSeekBar, fromUser ->
             if (fromUser) {
-                presenter.selectLimit(boundedSeekBar.value)
+                presenter.saveLimitToModel(boundedSeekBar.getValue())
             }
         }
         // A typed amount is committed only when the field loses focus, not on every keystroke.
         it.setOnValueFocusChangeListener(object : BoundedSeekBar.OnValueFocusChangeListener<Money> {
             override fun onValueFocusChanged(value: Money, hasFocus: Boolean) {
                 if (!hasFocus) {
-                    presenter.selectLimit(value)
+                    presenter.saveLimitToModel(value)
                 }
             }
 
@@ -94,7 +94,7 @@ class GartaRixModelationFragment : BaseFragment<CardLimitPresenter, CardLimitVie
     }
 
     override fun setLimitStep(step: BigDecimal) {
-        amountSlider.step = Money.getCzkMoney(step)
+        amountSlider.setStep(Money.getCzkMoney(step))
     }
 
     override fun getToolbar(): Toolbar? {
@@ -102,7 +102,7 @@ class GartaRixModelationFragment : BaseFragment<CardLimitPresenter, CardLimitVie
     }
 
     override fun setSelectedLimit(limit: BigDecimal) {
-        amountSlider.updateValue(Money.getCzkMoney(limit))
+        amountSlider.setValue(Money.getCzkMoney(limit))
     }
 
     /**
@@ -113,14 +113,14 @@ class GartaRixModelationFragment : BaseFragment<CardLimitPresenter, CardLimitVie
     }
 
     override fun setTotalRepayment(totalRepayment: String) {
-        this.totalRepayment.leftValue = totalRepayment
+        this.totalRepayment.setLeftValue(totalRepayment)
     }
 
     override fun setRpsn(rpsn: String) {
-        rates.rightValue = rpsn
+        rates.setRightValue(rpsn)
     }
 
-    override fun getSubtitle(): Optional<String> {
+    override fun getTitle(): Optional<String> {
         return presenter.limitDescription.toOptional()
     }
 
@@ -129,7 +129,7 @@ class GartaRixModelationFragment : BaseFragment<CardLimitPresenter, CardLimitVie
     }
 
     override fun setInterestRate(interestRate: String) {
-        rates.leftValue = interestRate
+        rates.setLeftValue(interestRate)
     }
 
     private companion object

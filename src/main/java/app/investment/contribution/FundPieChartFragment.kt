@@ -32,7 +32,7 @@ class FundPieChartFragment :
 
     override fun onFundSumChanged(fundSum: Float) {
         // With a sum of exactly 1 the chart's existing formatter is kept.
-        if (fundSum != 1f) chartData.setValueFormatter(PercentValueFormatter(fundSum))
+        if (fundSum != 1f) getChartView().setValueFormatter(PercentValueFormatter(fundSum))
     }
 
     override fun initViews() {
@@ -56,7 +56,7 @@ class FundPieChartFragment :
      * A null cluster passes an absent index, which clears the chart selection.
      */
     override fun highlightCluster(fundCluster: Cluster<AlviVanFund>?) {
-        getChartView().setSelectedPieIndex(
+        getChartView().highlightSlice(
             (
                 fundCluster?.let { cluster ->
                     presenter.getItems().indexOf(cluster)

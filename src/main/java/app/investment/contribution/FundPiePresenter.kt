@@ -49,6 +49,11 @@ class FundPiePresenter(sessionController: SessionManager) :
 
     override fun loadItems(): List<Cluster<AlviVanFund>> = alviVanFundController.getSortedItems()
 
+    /**
+     * The items the pie slices were made from, in slice order.
+     */
+    fun getItems(): List<Cluster<AlviVanFund>> = shownItems
+
     override fun getFilterText(): Optional<String> = Optional.absent()
 
     override fun getViewClass(): Class<PieChartView> = PieChartView::class.java

@@ -7,14 +7,14 @@ interface StringProvider {
     /**
      * Implementers supply only this, and both string helpers delegate to it on every call.
      */
-    fun getAndroidController(): AndroidController
+    val androidController: AndroidController
 
     fun getString(@StringRes stringRes: Int): String {
-        return getAndroidController().getString(stringRes)
+        return androidController.getString(stringRes)
     }
 
     fun getFormattedString(@StringRes stringRes: Int, vararg formatArgs: Any): String {
-        return getAndroidController().getString(stringRes, *formatArgs)
+        return androidController.getString(stringRes, *formatArgs)
     }
 
 }
