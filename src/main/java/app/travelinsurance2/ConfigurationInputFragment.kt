@@ -110,7 +110,7 @@ class ConfigurationInputFragment : BaseFragment<InsuredPersonsPresenter3, Travel
 
         ageConfigurationChangedDialog = DialogController(AlertDialog.Builder(requireActivity())
                 .setPositiveButton(R.string.common__ui__close, null)
-                .setOnDismissListener({ dialogInterface -> createPresenter().onAgeConfigurationDialogDismissed() }))
+                .setOnDismissListener({ dialogInterface -> createPresenter().onDetailClicked() }))
         familyDiscountDialog = DialogController(AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.travel_insurance__ui__configuration_family_discount_dialog_title)
                 .setPositiveButton(R.string.travel_insurance__ui__configuration_family_discount_dialog_yes) { dialog, which -> presenter.claim = true }
@@ -137,7 +137,7 @@ class ConfigurationInputFragment : BaseFragment<InsuredPersonsPresenter3, Travel
         val todayDate = LocalDate.now()
         val maxAvailableDate = todayDate.getMaxAvailableDate()
         // The start date may be at most the longest allowed trip, minus one day, from today.
-        dateFromPicker.setMaxDate(maxAvailableDate)
+        dateFromPicker.setPickerDate(maxAvailableDate)
 
         val dateToPicker = durationTo.initPicker(null, { localDate ->
             presenter.dateTo = localDate
@@ -149,9 +149,9 @@ class ConfigurationInputFragment : BaseFragment<InsuredPersonsPresenter3, Travel
     private fun onDurationFromChanged(dateFrom: LocalDate) {
         // The end date is limited to the window from dateFrom to dateFrom plus the longest allowed
         // trip.
-        durationTo.setMinDate(dateFrom)
+        durationTo.setDisplayDate(dateFrom)
         val dateTo = dateFrom.getMaxAvailableDate()
-        durationTo.setMaxDate(dateTo)
+        durationTo.setPickerDate(dateTo)
 
         val durationRange = TravelInsuranceConfiguration.DURATION_DAYS_RANGE
         // A duration at or below the range start (including an end date before the start, which
@@ -316,8 +316,8 @@ class ConfigurationInputFragment : BaseFragment<InsuredPersonsPresenter3, Travel
         return presenter
     }
 
-    override fun onViewDestroyed() {
-        super.onViewDestroyed()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Both dialogs are closed along with the view so they do not outlive its window.
         ageConfigurationChangedDialog.dismiss()
         familyDiscountDialog.dismiss()

@@ -91,7 +91,7 @@ class InsuredPersonsPresenter3(sessionController: SessionManager) : BasePresente
         // When the controller reports that insurees need updating, the local selection is dropped
         // and the defaults are shown.
         if (travelInsuranceController.needsInsureeUpdate()) {
-            view.showLoading();
+            view.showMaxAgeExceededDialog();
             resetSelection();
         }
 
@@ -108,13 +108,13 @@ class InsuredPersonsPresenter3(sessionController: SessionManager) : BasePresente
         view.showWarning(accessLevelWarning)
 
         view.setSubmitEnabled(profileController.isProfileLoading)
-        view.setDiscountVisible(profileController.isDiscountAvailable)
+        view.setSubmitVisible(profileController.isTravelInsuranceAllowed)
     }
 
     private fun restoreSelection() {
         // The stored configuration is used only for an authorized session and only when the
         // controller returns a fully valid one. Otherwise the defaults apply.
-        val configuration = travelInsuranceController.takeIf { sessionManager.isAuthorized }?.configurationIfAllValid
+        val configuration = travelInsuranceController.takeIf { sessionManager.isAuthorized }?.getConfigurationIfAllValid()
         if (configuration != null) { //Data are in memory
             destinationType = configuration.destinationType
             adultsCount = configuration.adultsCount
@@ -160,14 +160,14 @@ class InsuredPersonsPresenter3(sessionController: SessionManager) : BasePresente
 
     override fun onSubmitted() {
         if(isCountValid()) {
-            view.hideLoading()
+            view.showFamilyDiscountDialog()
         } else {
             setClaim(false)
         }
     }
 
     fun selectDestination(destinationType: TravelInsuranceDestination) {
-        travelInsuranceController.openContentPackage(destinationType.label)
+        travelInsuranceController.openContentPackage(destinationType.getLabel())
     }
     fun onDetailClicked() {
         travelInsuranceController.reloadConfiguration()

@@ -48,7 +48,7 @@ class RisksFragment : SubmitScreen<TravelValuePresenter, CancelPriceView, Any>()
                 .setTitle(R.string.travel_insurance__ui__risks_cancel_dialog_title)
                 .setPositiveButton(
                     R.string.common__ui__agree
-                ) { _, _ -> createPresenter().confirmCancel() }
+                ) { _, _ -> createPresenter().refreshTotal() }
                 .setNegativeButton(
                     R.string.common__ui__back,
                     null

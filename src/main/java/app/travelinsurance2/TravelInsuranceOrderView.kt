@@ -21,13 +21,13 @@ interface TravelInsuranceOrderView : TitledScreen {
 
     fun setDestinationType(destinationType: TravelInsuranceDestination)
 
-    fun setDiscountVisible(visible: Boolean)
+    fun setSubmitVisible(visible: Boolean)
 
     fun showWarning(warning: String?)
 
-    fun showLoading()
+    fun showMaxAgeExceededDialog()
 
-    fun hideLoading()
+    fun showFamilyDiscountDialog()
 
     fun setSubmitEnabled(enabled: Boolean)
 

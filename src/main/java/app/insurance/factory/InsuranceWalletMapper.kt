@@ -147,10 +147,10 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
     }
 
     /**
-     * Returns null when the personal info has no product.
+     * Returns null when the insurance product has no name.
      */
     private fun VelsaTorWalletRequestData.buildEmailBody(): String? {
-        return data.personalInfo.product.orNull()?.value?.let {
+        return data.velsaTorProduct.productName?.let {
             getString(ResourceIds.wallet_insurance_email_body, it)
         }
     }
