@@ -16,7 +16,7 @@ public final class ClaimControllerFactory implements dagger.internal.Factory<Cla
         ClaimControllerInjector.injectManager(instance, this.claimFlowControllerProvider.get());
         ClaimControllerInjector.injectController(instance, this.androidControllerProvider.get());
         // Runs after both fields are set. The resolved dagger.MembersInjector<AmountInputPresenter> is handed to
-        // setupAmountInputs as is.
+        // setClaimerData.
         ClaimControllerInjector.injectMembers(instance, this.amountInputConsumerProvider.get());
         return instance;
     }

@@ -16,11 +16,11 @@ public final class ClaimControllerInjector {
     }
 
     /**
-     * This step calls setupAmountInputs rather than assigning a field. ClaimControllerFactory runs
+     * This step calls setClaimerData rather than assigning a field. ClaimControllerFactory runs
      * it after the two assignments above.
      */
     public static void injectMembers(ClaimDetailPresenter instance,
                                      dagger.MembersInjector<AmountInputPresenter> amountInputConsumer) {
-        instance.setupAmountInputs(amountInputConsumer);
+        instance.setClaimerData(amountInputConsumer::injectMembers);
     }
 }

@@ -2,6 +2,7 @@ package app.provider2
 
 import app.travelinsurance2.ConfigurationInputFragment
 import app.travelinsurance2.DocumentsFragment
+import app.travelinsurance2.InsuredPersonListFragment
 import app.travelinsurance2.InsuredPersonsFragment
 import app.travelinsurance2.InsurerFragment
 import app.travelinsurance2.MainPackageFragment
@@ -22,6 +23,7 @@ interface ProviderInjector {
     fun inject(fragment: ConfigurationInputFragment)
     fun injectDocumentsFragment(fragment: DocumentsFragment)
     fun inject(fragment: InsuredPersonsFragment)
+    fun inject(fragment: InsuredPersonListFragment)
     fun inject(fragment: InsurerFragment)
     fun inject(fragment: MainPackageFragment)
     fun inject(fragment: OfferFragment)

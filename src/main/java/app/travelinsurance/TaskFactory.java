@@ -29,7 +29,7 @@ public final class TaskFactory implements Factory<TravelInsuranceScreenPresenter
 
   private final Provider<InsuredPersonListMapper> loaderProvider;
 
-  private final Provider<TitleMapperHolder> stateProvider;
+  private final Provider<TravelInsuranceTitleMapper> stateProvider;
 
   private final Provider<PermissionsController> storageProvider;
 
@@ -69,7 +69,7 @@ public final class TaskFactory implements Factory<TravelInsuranceScreenPresenter
   public TaskFactory(Provider<SessionManager> contextProvider,
       Provider<CallbackRegistry> cacheProvider,
       Provider<TravelInsuranceConfigMapper> helperProvider,
-      Provider<InsuredPersonListMapper> loaderProvider, Provider<TitleMapperHolder> stateProvider,
+      Provider<InsuredPersonListMapper> loaderProvider, Provider<TravelInsuranceTitleMapper> stateProvider,
       Provider<PermissionsController> storageProvider,
       Provider<ProgressDialogController> clockProvider,
       Provider<PersonalDataConsentPresenter> sensorProvider,
@@ -142,7 +142,7 @@ public final class TaskFactory implements Factory<TravelInsuranceScreenPresenter
   public static TaskFactory create(Provider<SessionManager> contextProvider,
       Provider<CallbackRegistry> cacheProvider,
       Provider<TravelInsuranceConfigMapper> helperProvider,
-      Provider<InsuredPersonListMapper> loaderProvider, Provider<TitleMapperHolder> stateProvider,
+      Provider<InsuredPersonListMapper> loaderProvider, Provider<TravelInsuranceTitleMapper> stateProvider,
       Provider<PermissionsController> storageProvider,
       Provider<ProgressDialogController> clockProvider,
       Provider<PersonalDataConsentPresenter> sensorProvider,

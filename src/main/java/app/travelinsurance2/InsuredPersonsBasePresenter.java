@@ -26,7 +26,7 @@ import java.util.Set;
  * by age group. persons holds the SelectionPresenter and selection holds the
  * TravelInsuranceController.
  */
-abstract class InsuredPersonsBasePresenter extends ListPresenter<InsuredPersonsEntity, InsuredPersonData> {
+abstract class InsuredPersonsBasePresenter extends ListPresenter<InsuredPersonDataView, InsuredPersonData> {
     SelectionPresenter persons;
     TravelInsuranceController selection;
 
@@ -56,11 +56,11 @@ abstract class InsuredPersonsBasePresenter extends ListPresenter<InsuredPersonsE
      */
     public void reload() {
         reset();
-        refresh();
+        refreshItems();
     }
 
     @Override
-    protected List<InsuredPersonData> createItems() {
+    protected List<InsuredPersonData> loadItems() {
         // The order is fixed: signing step, then the adult, child, student and senior groups, then
         // the submit and commit steps. A person matching several age groups appears once in each
         // group.
@@ -111,8 +111,8 @@ abstract class InsuredPersonsBasePresenter extends ListPresenter<InsuredPersonsE
     }
 
     @Override
-    protected Class<InsuredPersonsEntity> getEntityClass() {
-        return InsuredPersonsEntity.class;
+    protected Class<InsuredPersonDataView> getViewClass() {
+        return InsuredPersonDataView.class;
     }
 
     @Override

@@ -31,15 +31,15 @@ public final class InsuredPersonsPresenter extends InsuredPersonsBasePresenter {
     }
 
     @Override
-    protected Class<InsuredPersonsEntity> getEntityClass() {
-        return InsuredPersonsEntity.class;
+    protected Class<InsuredPersonDataView> getViewClass() {
+        return InsuredPersonDataView.class;
     }
 
     /**
      * No empty-list message is shown.
      */
     @Override
-    protected Optional<String> getEmptyMessage() {
+    protected Optional<String> getErrorMessage() {
         return Optional.absent();
     }
 }

@@ -391,7 +391,7 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
     }
 
     override fun isEnabled(): Boolean {
-        return productListController.isEnabled()
+        return productListController.productsLoaded
     }
 
     fun getSelectedInsurees(): MutableSet<TravelInsuredPerson> {

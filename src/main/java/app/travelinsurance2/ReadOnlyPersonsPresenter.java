@@ -14,12 +14,12 @@ final class ReadOnlyPersonsPresenter extends InsuredPersonsBasePresenter {
     }
 
     @Override
-    protected Class<InsuredPersonsEntity> getEntityClass() {
-        return InsuredPersonsEntity.class;
+    protected Class<InsuredPersonDataView> getViewClass() {
+        return InsuredPersonDataView.class;
     }
 
     @Override
-    protected Optional<String> getEmptyMessage() {
+    protected Optional<String> getErrorMessage() {
         return Optional.absent();
     }
 }

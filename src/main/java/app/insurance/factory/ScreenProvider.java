@@ -76,7 +76,7 @@ public final class ScreenProvider implements Factory<VelsaTorDetailAdapter> {
   public VelsaTorDetailAdapter get() {
     // Every provider is read on each get(), so each call returns a new adapter.
     final VelsaTorDetailAdapter instance = newInstance();
-    BaseInjector.setExecutor(instance, executor.get());
+    BaseInjector.setMainThreadExecutor(instance, executor.get());
     BaseInjector.setBackgroundExecutor(instance, backgroundExecutor.get());
     BaseInjector.setController(instance, androidController.get());
     BaseInjector.setResources(instance, resources.get());

@@ -21,7 +21,7 @@ public final class FundListFragment extends BaseListFragment<FundListPresenter2,
     FundListPresenter2 presenter;
 
     @Override
-    protected ItemAdapter<ContributionHint> createItemAdapter(FundListPresenter2 presenter, List<ContributionHint> items, Resources resources) {
+    protected ItemAdapter<ContributionHint> createAdapter(FundListPresenter2 presenter, List<ContributionHint> items, Resources resources) {
         // Registers one renderer per ContributionHint subtype. AlviVanEmptyPayment and
         // NoPensionOutPayment head the in-payment and out-payment sections that FundListPresenter2
         // builds.

@@ -30,7 +30,7 @@ import pension.AlviVanMaxStateContribution;
 
 import alvivan.AlviVanContributionChangeController;
 
-import navigation2.ListPresenter;
+import app.ui.list.ListPresenter;
 
 /**
  * Builds the contribution list for the selected pension product. productSession and controller
@@ -46,7 +46,7 @@ public class FundListPresenter2 extends ListPresenter<FundListView, Contribution
     }
 
     @Override
-    protected Optional<String> getTitle() {
+    protected Optional<String> getErrorMessage() {
         return Optional.absent();
     }
 
@@ -56,7 +56,7 @@ public class FundListPresenter2 extends ListPresenter<FundListView, Contribution
      * found, the list is empty. An empty section gets no header.
      */
     @Override
-    protected List<ContributionHint> buildFundItems() {
+    protected List<ContributionHint> loadItems() {
         List<ContributionHint> result = Lists.newArrayList();
         if (findPensionDetail().isPresent()) {
             AlviVanDetail detail = findPensionDetail().get();
