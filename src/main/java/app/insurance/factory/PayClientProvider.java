@@ -41,9 +41,9 @@ public final class PayClientProvider implements Factory<InsuranceWalletProvider>
     PaymentScreenMembersInjector.injectPayClient(instance, payClient.get());
     PaymentScreenMembersInjector.injectController(instance, androidController.get());
     PaymentScreenMembersInjector.injectService(instance, messageDisplay.get());
-    // injectDefaults takes only the instance. It runs after the three screen fields are set and
+    // initialize takes only the instance. It runs after the three screen fields are set and
     // before the mapper is set.
-    PaymentScreenMembersInjector.injectDefaults(instance);
+    PaymentScreenMembersInjector.initialize(instance);
     // A mapper is requested from its provider for each wallet provider. Whether two instances
     // share one depends on that provider.
     PayClientInjector.injectCallback(instance, insuranceWalletMapper.get());
