@@ -105,7 +105,7 @@ public final class MainMembersInjector {
      * Stores the provider itself, so the controller can obtain a view per get() call instead of
      * one fixed at injection.
      */
-    public static void injectFactory(ClaimFlowController instance, Provider<AdditionalIncomeView> claimStepScreenProvider) {
+    public static void injectFactory(ClaimFlowController instance, Provider<ClaimStepScreen> claimStepScreenProvider) {
 
         instance.claimStepScreenProvider = claimStepScreenProvider;
 

@@ -4,10 +4,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Each get() builds a new AdditionalIncomeView around the ClaimFlowController the provider returns
+ * Each get() builds a new ClaimStepScreen around the ClaimFlowController the provider returns
  * at that moment.
  */
-public final class ValueFactory implements Factory<AdditionalIncomeView> {
+public final class ValueFactory implements Factory<ClaimStepScreen> {
 
     private final Provider<ClaimFlowController> dependencyProvider;
 
@@ -26,14 +26,14 @@ public final class ValueFactory implements Factory<AdditionalIncomeView> {
     /**
      * Takes the controller directly, so a caller outside get() must supply it.
      */
-    public static AdditionalIncomeView newInstance(ClaimFlowController dependency) {
+    public static ClaimStepScreen newInstance(ClaimFlowController dependency) {
 
-        return new AdditionalIncomeView(dependency);
+        return new ClaimStepScreen(dependency);
 
     }
 
     @Override
-    public AdditionalIncomeView get() {
+    public ClaimStepScreen get() {
 
         return newInstance(this.dependencyProvider.get());
 

@@ -45,7 +45,7 @@ public final class ScreenFactory implements Factory<LifeInsuranceBriviRenControl
 
   private final Provider<AttachmentLoader> attachmentLoader;
 
-  private final Provider<LifeInsuredCheckpointPlaceholder> insuredCheckpoint;
+  private final Provider<LifeInsuranceInsuredCheckpoint> insuredCheckpoint;
 
   private final Provider<LifeInsuranceDocumentsCheckpoint> documentsCheckpoint;
 
@@ -70,7 +70,7 @@ public final class ScreenFactory implements Factory<LifeInsuranceBriviRenControl
       Provider<LifeInsuranceReportStore> reportStore,
       Provider<ScreenFlowController> screenFlowController,
       Provider<AttachmentLoader> attachmentLoader,
-      Provider<LifeInsuredCheckpointPlaceholder> insuredCheckpoint,
+      Provider<LifeInsuranceInsuredCheckpoint> insuredCheckpoint,
       Provider<LifeInsuranceDocumentsCheckpoint> documentsCheckpoint,
       Provider<LifeInsurancePersonalInfoCheckpoint> personalInfoCheckpoint,
       Provider<AttachmentsCheckpoint> attachmentsCheckpoint) {
@@ -140,7 +140,7 @@ public final class ScreenFactory implements Factory<LifeInsuranceBriviRenControl
       Provider<LifeInsuranceReportStore> reportStore,
       Provider<ScreenFlowController> screenFlowController,
       Provider<AttachmentLoader> attachmentLoader,
-      Provider<LifeInsuredCheckpointPlaceholder> insuredCheckpoint,
+      Provider<LifeInsuranceInsuredCheckpoint> insuredCheckpoint,
       Provider<LifeInsuranceDocumentsCheckpoint> documentsCheckpoint,
       Provider<LifeInsurancePersonalInfoCheckpoint> personalInfoCheckpoint,
       Provider<AttachmentsCheckpoint> attachmentsCheckpoint) {

@@ -19,8 +19,8 @@ public final class ScreenMembersInjector {
   }
 
   public static void injectScheduler(LifeInsuranceBriviRenController instance,
-      LifeInsuredCheckpointPlaceholder insuredScreen) {
-    instance.insuredScreen = insuredScreen;
+      LifeInsuranceInsuredCheckpoint insuredScreen) {
+    instance.insuredScreenInvoker = insuredScreen;
   }
 
   public static void injectResources(LifeInsuranceBriviRenController instance,

@@ -1,7 +1,7 @@
 package app.credit.demand;
 
 import app.gartarix.GartaRixWizardController;
-import app.gartarix.BraviDexDemandSignApplicationProcessor;
+import app.gartarix.GartaRixWizardIntroFlow;
 import app.gartarix.LoanFeeListCheckpoint;
 import app.gartarix.OfferScreen;
 import app.error.dialog.ErrorDialogPresenter;
@@ -18,13 +18,13 @@ public final class ViewFactory implements dagger.internal.Factory<CardLimitPrese
     private final javax.inject.Provider<AndroidController> controllerProvider;
     private final javax.inject.Provider<LoanFeeListCheckpoint> navigatorProvider;
     private final javax.inject.Provider<OfferScreen> pageProvider;
-    private final javax.inject.Provider<BraviDexDemandSignApplicationProcessor> modelProvider;
+    private final javax.inject.Provider<GartaRixWizardIntroFlow> modelProvider;
     private final javax.inject.Provider<GartaRixWizardController> sessionProvider;
 
     /**
      * create mirrors this parameter order, not the field declaration order.
      */
-    public ViewFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixWizardController> sessionProvider, javax.inject.Provider<OfferScreen> pageProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<ErrorDialogPresenter> adapterProvider, javax.inject.Provider<BraviDexDemandSignApplicationProcessor> modelProvider, javax.inject.Provider<LoanFeeListCheckpoint> navigatorProvider) {
+    public ViewFactory(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixWizardController> sessionProvider, javax.inject.Provider<OfferScreen> pageProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<ErrorDialogPresenter> adapterProvider, javax.inject.Provider<GartaRixWizardIntroFlow> modelProvider, javax.inject.Provider<LoanFeeListCheckpoint> navigatorProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.pageProvider = pageProvider;
@@ -51,7 +51,7 @@ public final class ViewFactory implements dagger.internal.Factory<CardLimitPrese
         return provideInstance;
     }
 
-    public static ViewFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixWizardController> sessionProvider, javax.inject.Provider<OfferScreen> pageProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<ErrorDialogPresenter> adapterProvider, javax.inject.Provider<BraviDexDemandSignApplicationProcessor> modelProvider, javax.inject.Provider<LoanFeeListCheckpoint> navigatorProvider) {
+    public static ViewFactory create(javax.inject.Provider<SessionManager> contextProvider, javax.inject.Provider<GartaRixWizardController> sessionProvider, javax.inject.Provider<OfferScreen> pageProvider, javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<ErrorDialogPresenter> adapterProvider, javax.inject.Provider<GartaRixWizardIntroFlow> modelProvider, javax.inject.Provider<LoanFeeListCheckpoint> navigatorProvider) {
         return new ViewFactory(contextProvider, sessionProvider, pageProvider, controllerProvider, adapterProvider, modelProvider, navigatorProvider);
     }
 

@@ -1,7 +1,7 @@
 package app.credit.demand;
 
 import app.gartarix.GartaRixWizardController;
-import app.gartarix.BraviDexDemandSignApplicationProcessor;
+import app.gartarix.GartaRixWizardIntroFlow;
 import app.gartarix.LoanFeeListCheckpoint;
 import app.gartarix.OfferScreen;
 import app.error.dialog.ErrorDialogPresenter;
@@ -39,8 +39,8 @@ public final class ViewInjector {
         instance.parametersController = session;
     }
 
-    public static void setModel(CardLimitPresenter instance, BraviDexDemandSignApplicationProcessor model) {
-        // The BraviDexDemandSignApplicationProcessor is stored in wizardIntroScreenInvoker.
+    public static void setModel(CardLimitPresenter instance, GartaRixWizardIntroFlow model) {
+        // The GartaRixWizardIntroFlow is stored in wizardIntroScreenInvoker.
         instance.wizardIntroScreenInvoker = model;
     }
 }

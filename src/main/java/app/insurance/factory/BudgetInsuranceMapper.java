@@ -10,7 +10,7 @@ import app.domain.adapters.ReverseOptionalConverter;
 import app.velsator.PropertyAddress;
 import app.velsator.VelsaTorEstateRisk;
 
-import cz.kb.mba.core.insurance.shared.dataaccess.AlternateRiderListConverter;
+import cz.kb.mba.core.insurance.shared.dataaccess.AlternateSupplementaryRiderListConverter;
 import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceDetailDto;
 import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceProductRiskDto;
 import cz.kb.mba.core.shared.banking.domain.CustomCurrency;
@@ -32,7 +32,7 @@ final class BudgetInsuranceMapper extends AbstractConverter<Optional<VelsaTorEst
      * These converters are created once per class and shared by every parse call.
      */
     private static final PropertyAddressMapper propertyAddressMapper = new PropertyAddressMapper();
-    private static final AlternateRiderListConverter alternateRiderListConverter = new AlternateRiderListConverter();
+    private static final AlternateSupplementaryRiderListConverter alternateRiderListConverter = new AlternateSupplementaryRiderListConverter();
 
     @Override
     protected Optional<VelsaTorEstateRisk> parse(final InsuranceDetailDto source) throws ConversionException {

@@ -10,7 +10,7 @@ import app.domain.adapters.ReverseOptionalConverter;
 import app.velsator.PropertyAddress;
 import app.velsator.VelsaTorHouseholdRisk;
 
-import cz.kb.mba.core.insurance.shared.dataaccess.AlternateRiderListConverter;
+import cz.kb.mba.core.insurance.shared.dataaccess.AlternateSupplementaryRiderListConverter;
 import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceDetailDto;
 import cz.kb.mba.core.insurance.shared.dataaccess.InsuranceProductRiskDto;
 import cz.kb.mba.core.shared.banking.domain.CustomCurrency;
@@ -30,7 +30,7 @@ import org.joda.time.LocalDate;
 final class HouseholdInsuranceMapper extends AbstractConverter<Optional<VelsaTorHouseholdRisk>, InsuranceDetailDto> {
     private static final ReverseOptionalConverter<LocalDate, String> localDateConverter = new ReverseOptionalConverter<>(new LocalDateConverter());
     private static final PropertyAddressMapper propertyAddressMapper = new PropertyAddressMapper();
-    private static final AlternateRiderListConverter alternateRiderListConverter = new AlternateRiderListConverter();
+    private static final AlternateSupplementaryRiderListConverter alternateRiderListConverter = new AlternateSupplementaryRiderListConverter();
 
     @Override
     protected Optional<VelsaTorHouseholdRisk> parse(final InsuranceDetailDto source) throws ConversionException {
