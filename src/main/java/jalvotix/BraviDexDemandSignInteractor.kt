@@ -30,7 +30,7 @@ class BraviDexDemandSignInteractor(sessionController: SessionManager) :
 
     fun downloadInsuranceDocuments(
         requestData: List<DocumentRequestData>,
-        callback: (List<Uri?>) -> Unit
+        callback: (List<Uri>) -> Unit
     ) {
         // An empty list returns at once: no progress indicator, and callback is never invoked.
         if (requestData.isEmpty()) {

@@ -15,6 +15,7 @@ import jalvotix.BraviDexDemandController
 import jalvotix.BraviDexDemandSignInteractor
 import jalvotix.SignContractCheckpoint
 import jalvotix.SignContractPreference
+import pribelor.ContractDocumentsFragment2.Companion.toFileRequest
 
 /**
  * Sign-contract screen: shows the loan amount header and document hashes, serves the three PDFs,
@@ -75,19 +76,19 @@ class BraviDexSignContractPresenter(sessionController: SessionManager) : BasePre
      */
     fun downloadFirstContractDocument() {
         currentDemandState()?.contract?.let {
-            braviDexDemandDownloadController.requestPdfFile(BraviDexPdfRequest.from(it))
+            braviDexDemandDownloadController.requestPdfFile(it.toFileRequest())
         }
     }
 
     fun downloadSecondContractDocument() {
         currentDemandState()?.healthDeclaration?.let {
-            braviDexDemandDownloadController.requestPdfFile(BraviDexPdfRequest.from(it))
+            braviDexDemandDownloadController.requestPdfFile(it.toFileRequest())
         }
     }
 
     fun downloadThirdContractDocument() {
         currentDemandState()?.preContract?.let {
-            braviDexDemandDownloadController.requestPdfFile(BraviDexPdfRequest.from(it))
+            braviDexDemandDownloadController.requestPdfFile(it.toFileRequest())
         }
     }
 

@@ -5,7 +5,6 @@ import app.browser.BrowsingController
 import app.bravidex.model.BraviDexDocumentType
 import app.bravidex.model.BraviDexInsuranceDmsDocument
 import app.mvp2.BasePresenter
-import app.pdf.request.requestPdfFile
 import app.session3.SessionManager
 import app.util3.isNotNull
 import cz.kb.mba.core.shared.android.platform.AndroidController
@@ -95,7 +94,7 @@ class ContractDocumentsFragment2(
         val document = braviDexDemandController.findDocument(documentType)
             ?: return
 
-        requestPdfFile(braviDexDemandFileDownloadController, document.toFileRequest())
+        braviDexDemandFileDownloadController.requestPdfFile(document.toFileRequest())
     }
 
     fun downloadAll() {
@@ -151,7 +150,7 @@ class ContractDocumentsFragment2(
     fun downloadPreContract() {
         val documentRequest = preContractDocument?.toFileRequest() ?: return
         // The pre-contract has no precondition. The other two documents require it first.
-        braviDexDemandFileDownloadController.downloadFile(documentRequest) {
+        braviDexDemandFileDownloadController.requestPdfFile(documentRequest) {
             preContractUri = it.uri
             updateFields()
         }
@@ -162,7 +161,7 @@ class ContractDocumentsFragment2(
         // message is shown.
         if (preContractUri.isNotNull()) {
             generalTermsDocument?.toFileRequest()?.let {
-                braviDexDemandFileDownloadController.downloadFile(it) {
+                braviDexDemandFileDownloadController.requestPdfFile(it) {
                     generalTermsUri = it.uri
                     updateFields()
                 }
@@ -179,7 +178,7 @@ class ContractDocumentsFragment2(
         // The same pre-contract-first rule applies as for general terms.
         if (preContractUri.isNotNull()) {
             loanTermsDocument?.toFileRequest()?.let {
-                braviDexDemandFileDownloadController.downloadFile(it) {
+                braviDexDemandFileDownloadController.requestPdfFile(it) {
                     loanTermsUri = it.uri
                     updateFields()
                 }

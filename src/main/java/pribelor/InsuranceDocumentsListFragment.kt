@@ -56,7 +56,7 @@ class InsuranceDocumentsListFragment(sessionController: SessionManager) : ListPr
     fun downloadDocument(document: BraviDexInsuranceDocumentItem) {
         // The PDF is requested by document type and version, so the version shown in the list is
         // the one fetched.
-        braviDexDemandFileDownloadController.requestPdf(DocumentRequestData(document.type, document.versionId))
+        braviDexDemandFileDownloadController.requestPdfFile(DocumentRequestData(document.type, document.versionId))
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.garrolio
 
 import app.checkpoint.ScreenPresenter
-import flow.SingleFragmentScreen
-import app.inbox.GarroLioResultFragment
+import app.checkpoint.NamedFragmentScreen
+import app.inbox.PushNotificationStatusFragment
 import app.resources2.BaseMainActivity.ToolbarButtonType
 
 class GarroLioResultFlow : ScreenPresenter<GarroLioResultFlow.GarroLioResultScreen>() {
@@ -13,11 +13,11 @@ class GarroLioResultFlow : ScreenPresenter<GarroLioResultFlow.GarroLioResultScre
      */
     class GarroLioResultScreen(
         pushNotificationSettingsScreen: PushNotificationSettingsFlow.PushNotificationSettingsScreen
-    ) : SingleFragmentScreen(
-        title = "Push verification result",
-        fragmentClass = GarroLioResultFragment::class.java,
-        parentScreen = pushNotificationSettingsScreen,
-        checkpoint = "PUSH_VERIFICATION_RESULT_CHECKPOINT",
-        toolbarButtonType = ToolbarButtonType.CLOSE_BUTTON
+    ) : NamedFragmentScreen(
+        "Push verification result",
+        PushNotificationStatusFragment::class.java,
+        pushNotificationSettingsScreen,
+        "PUSH_VERIFICATION_RESULT_CHECKPOINT",
+        ToolbarButtonType.CLOSE_BUTTON
     )
 }

@@ -40,7 +40,7 @@ class PoiFilterViewModel {
         // A quick filter key wins. Otherwise the visible ATM item keys, then branch keys, are
         // joined by commas, giving an empty string when none are visible.
         return currentFilter.quickFilterItem?.buildKey() ?: run {
-            val items = (currentFilter.atmFilters.atmItems() + currentFilter.branchFilters.branchItems())
+            val items = (currentFilter.atmFilters.toArray() + currentFilter.branchFilters.toArray())
             items.filter { it.isVisible }.joinToString(separator = ","){item -> item.buildKey() }
         }
 
@@ -67,11 +67,11 @@ class PoiFilterViewModel {
         currentFilter = when (filterType) {
             // Each choice changes only currentFilter. BRANCH keeps the applied branch choices and
             // other-banks setting; appliedFilter stays untouched until applyFilter.
-            FilterType.BRANCH -> AtmAndBranchFilter.branchFilter()
+            FilterType.BRANCH -> AtmAndBranchFilter.createDefaultFilter()
                 .copy(branchFilters = appliedFilter.branchFilters)
-                .apply { atmFilters.setAllowOtherBanks(appliedFilter.isAllowedOtherBanks()) }
+                .apply { atmFilters.isAllowed = appliedFilter.isAllowedOtherBanks }
 
-            FilterType.ATM -> AtmAndBranchFilter.atmFilter()
+            FilterType.ATM -> AtmAndBranchFilter.createDefaultBranchFilter()
                 .copy(atmFilters = appliedFilter.atmFilters)
 
             FilterType.QUICK -> appliedFilter.copyFilters()

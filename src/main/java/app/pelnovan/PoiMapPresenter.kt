@@ -40,7 +40,7 @@ class PoiMapPresenter : MapController() {
     lateinit var poisWithinProcessor : RequestExecutor2<PoisUseCase, PoisWithinRequestData, PoiMap>
     lateinit var locatorAtmWithinProcessor : RequestExecutor2<PoiFilterView, PoisWithinRequestData, PoiMap>
     lateinit var poisAroundProcessor : PoiListView
-    lateinit var poiDetailProcessor : AccountNumberFormatter
+    lateinit var poiDetailProcessor : PoiSearchExecutor
     lateinit var atmAndBranchMapFilterScreenInvoker : AtmAndBranchFilterMapFlow
     lateinit var atmAndBranchMapScreenInvoker : PelnoVanMapMenu
     lateinit var atmDetailScreenInvoker : AtmDetailFlow
@@ -155,7 +155,7 @@ class PoiMapPresenter : MapController() {
      * Checks the combined list, so the message appears only when both marker sources are empty.
      */
     private fun updateEmptyState() {
-        if (this.getPoiMarkers().isEmpty()) {
+        if (this.poiMarkers.isEmpty()) {
             val noResultsMsg: String = this.androidController.getString(ResourceIds.poi__error__no_pois)
             this.snackbarProcessor.showMessage(noResultsMsg)
         } else {
@@ -194,9 +194,9 @@ class PoiMapPresenter : MapController() {
         this.poiDetailProcessor.execute(AccountRecord(poiMarker.getId(), this.mapFilterController.getFilterText(), currentLocation), object : ResultCallback<PlaceSearchResult> {
             override fun onSuccess(successData: PlaceSearchResult) {
                 this@PoiMapPresenter.indeterminateProgressIndicatorController.hide()
-                val atms: List<AtmItem> = successData.atms
+                val atms: List<AtmItem> = successData.items
                 this@PoiMapPresenter.selectedAtms = atms
-                val branch: Optional<AtmPlace> = successData.branch
+                val branch: Optional<AtmPlace> = successData.atm
                 this@PoiMapPresenter.selectedBranch = branch
                 // Counts the branch as one item. Two ATMs with no branch give 2, which opens the
                 // group list. One ATM alone gives 1, which opens that ATM's detail.
@@ -227,7 +227,7 @@ class PoiMapPresenter : MapController() {
     private fun buildMarkers(poiMap: PoiMap): List<MapMarker> {
         val markers: MutableList<MapMarker> = ArrayList<MapMarker>()
         for (cluster in poiMap.clusters) {
-            markers.add(MapClusterMarker(cluster.id, cluster.address, cluster.coordinates, cluster.children, cluster.isBankCluster))
+            markers.add(MapClusterMarker(cluster.id, cluster.address, cluster.coordinates, cluster.children, cluster.isKbCluster))
         }
         for (place in poiMap.groups) {
             markers.add(AtmMarker(place.id, place.address, place.coordinates, place.name, place.services))

@@ -5,9 +5,8 @@ import accountdetail2.BaseTransactionListPresenter
 import accountdetail2.BaseTransactionListPresenter.TransactionTab
 import accountdetail2.ProductActionItem
 import aggregate.product.AggregateProductHistoryPresenter as AggregateProductHistoryContract
-import app.paymentorder2.PaymentOrderCoordinator
 import app.aggregate.TokenState
-import app.aggregation.AggregateProductConnectionContract
+import app.aggregation.BaseAggregateProductConnectionScreen
 import app.paymentorder2.PaymentOrderCoordinator
 import app.products2.ProductsScreenPresenter
 import app.products2.Startable
@@ -34,7 +33,7 @@ class AggregateProductDetailPresenter(
     lateinit var paymentOrderEntryPoint: aggregate.product.AggregateProductDetailPresenter
 
     @Inject
-    lateinit var aggregateProductConnectionController: AggregateProductConnectionContract
+    lateinit var aggregateProductConnectionController: BaseAggregateProductConnectionScreen
 
     @Inject
     lateinit var aggregateProductHistoryController: AggregateProductHistoryContract
@@ -82,7 +81,7 @@ class AggregateProductDetailPresenter(
         } == true
 
     override fun start() {
-        setSelectedTransactionList(TransactionTab.HISTORY)
+        selectedTransactionList = TransactionTab.HISTORY
         syncFields()
     }
 
@@ -95,7 +94,7 @@ class AggregateProductDetailPresenter(
     }
 
     override fun showEmptyState() {
-        afterTransactionListChanged()
+        onAfterTransactionListChange()
     }
 
     fun registerListeners() {
@@ -106,7 +105,7 @@ class AggregateProductDetailPresenter(
     }
 
     fun reloadHistory() {
-        aggregateProductHistoryController.loadHistory()
+        aggregateProductHistoryController.loadHistory(aggregateProductHistoryController.filter)
     }
 
     fun connectAggregateProduct() {
@@ -132,7 +131,7 @@ class AggregateProductDetailPresenter(
 
     protected override fun onBeforeTransactionListChange() {}
 
-    override fun refresh() {}
+    override fun refresh3() {}
 
     /**
      * Empty set when no product is selected, so no action depends on a stale product.
@@ -163,7 +162,7 @@ class AggregateProductDetailPresenter(
                 view.showAccountState(tokenInfo.state, stateDate)
             } ?: view.showAccountState(null, null)
         }
-        afterTransactionListChanged()
+        onAfterTransactionListChange()
     }
 
     protected override fun getViewClass(): Class<AggregateProductDetailView> =
@@ -174,7 +173,7 @@ class AggregateProductDetailPresenter(
      * Domestic payment depends on the account kind and the feature switch, not on the action set.
      * Connect is always offered.
      */
-    protected override fun buildListItems(productActions: Set<Action>): List<ActionItem> {
+    protected override fun buildListItems(productActions: MutableSet<Action>): List<ActionItem> {
         return listOfNotNull(
             ProductActionItem(R.string.aggregate_action_payment_order, R.drawable.ic_payment_order) { startAggregatePaymentOrder() }.takeIf {
                 hasPaymentOrderAction(
@@ -194,7 +193,7 @@ class AggregateProductDetailPresenter(
     /**
      * With no active filter an empty optional is passed, which clears the label.
      */
-    protected override fun afterTransactionListChanged() {
+    protected override fun onAfterTransactionListChange() {
         view.showFilterProperties(
             aggregateProductHistoryController
                 .filter

@@ -1,6 +1,6 @@
 package app.loan.callback
 
-import app.loan.model.RenmeLixCommitRequest
+import loanmodel.RenmeLixCommitRequest
 import app.request.RequestExecutor
 import app.request.ResultCallback
 

@@ -1,7 +1,7 @@
 package app.loan.callback
 
-import app.loan.model.RenmeLixRequest
-import app.loan.model.RenmeLixResponse
+import loanmodel.RenmeLixRequest
+import loanmodel.RenmeLixResponse
 import app.request.RequestExecutor
 import app.request.ResultCallback
 

@@ -38,7 +38,7 @@ class AlviVanFundListFragment : BaseListFragment<FundListPresenter, FundListView
 
     override fun createPresenter(): FundListPresenter = presenter
 
-    override fun hasToolbar() = true
+    fun hasToolbar() = true
 
     override fun getLayoutId() = ResourceIds.pension_saving_fund_list
 }

@@ -1,0 +1,6 @@
+package loanmodel
+
+/**
+ * Request of a simulated consumer loan.
+ */
+class RenmeLixRequest

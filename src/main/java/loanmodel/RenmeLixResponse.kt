@@ -1,0 +1,6 @@
+package loanmodel
+
+/**
+ * Answer to a simulated consumer loan request.
+ */
+class RenmeLixResponse
