@@ -5,7 +5,7 @@ import app.documents.DocumentsNavigationActions
 import app.documents.DocumentsRefreshCallback
 import app.documents.DocumentsTermsController
 import app.session3.SessionManager
-import app.ui.list.BaseListFragment
+import app.ui.list.ListPresenter
 import app.util.isTrue
 import app.util.toOptional
 import app.util3.isNotNull
@@ -18,20 +18,20 @@ import model.Term
 
 class TermsFilterFragment(
         sessionController: SessionManager
-) : BaseListFragment<DocumentsTermListView, Term>(sessionController),
+) : ListPresenter<DocumentsTermListView, Term>(sessionController),
         DocumentsNavigationActions,
         DocumentsRefreshCallback {
 
     lateinit var termsController: DocumentsTermsController
     lateinit var documentsFilterController: DocumentsListController
 
-    override val entityClass: Class<DocumentsTermListView>
-        get() = DocumentsTermListView::class.java
+    override fun getViewClass(): Class<DocumentsTermListView>
+        = DocumentsTermListView::class.java
 
-    override val listModel: List<Term>
-        get() = documentsFilterController.getFilteredMessages()
+    override fun loadItems(): List<Term>
+        = documentsFilterController.getFilteredMessages()
 
-    override fun getTitle(): Optional<String>
+    override fun getErrorMessage(): Optional<String>
         = termsController.termsError.toOptional()
 
     override fun hasActiveFilter(): Boolean {
@@ -85,7 +85,7 @@ class TermsFilterFragment(
     }
 
     override fun onRefresh() {
-        listView.reload()
+        view.reload()
     }
 
     fun filterByQuery(query: String) {

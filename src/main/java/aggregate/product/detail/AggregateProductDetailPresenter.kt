@@ -82,7 +82,7 @@ class AggregateProductDetailPresenter(
 
     override fun start() {
         selectedTransactionList = TransactionTab.HISTORY
-        syncFields()
+        reset()
     }
 
     override fun showProgress() {
