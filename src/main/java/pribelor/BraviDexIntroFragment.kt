@@ -17,7 +17,7 @@ class BraviDexIntroFragment(sessionController: SessionManager) : BasePresenter<M
     }
 
     override fun submit() {
-        braviDexDemandController.startModelationOrDefault()
+        braviDexDemandController.loadModelation()
     }
 
     override fun updateFields() {
@@ -28,7 +28,7 @@ class BraviDexIntroFragment(sessionController: SessionManager) : BasePresenter<M
             // instead of the formatted intro.
             val limit = braviDexDemandController.loanLimitAmount?.toAmountCurrencyStringWithoutFractionDigits()
             showMessage(limit?.let { androidController.getFormattedString(R.string.express_loan__ui__intro, it) })
-            showError(braviDexDemandController.loanId)
+            showError(braviDexDemandController.modelationErrorMessage)
         }
     }
 

@@ -75,7 +75,7 @@ public class BraviDexIntroFragment2 : BaseFragment<BraviDexIntroFragment, Messag
         return toolbar
     }
 
-    public override fun showError(error: String) {
+    public override fun showError(error: String?) {
         errorOverlay.showError(error)
     }
 

@@ -6,7 +6,7 @@ import app.browser.BrowsingController
 import eu.inmite.prj.kb.mobilbank.R
 import app.checkpoint.ScreenFlowController
 import app.crypto.SecretReader
-import app.error.dialog.ErrorDialogController
+import app.error.dialog.ErrorDialogPresenter
 import app.bravidex.model.BraviDexApplication
 import app.bravidex.model.BraviDexDocument
 import app.bravidex.model.BraviDexDocumentType
@@ -53,7 +53,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
     lateinit var productListController: ProductListController
 
     @Inject
-    lateinit var errorDialogController: ErrorDialogController
+    lateinit var errorDialogController: ErrorDialogPresenter
 
     @Inject
     lateinit var androidController: AndroidController
@@ -63,7 +63,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
      * the error instead of leaving an old one.
      */
     private val noAccountsErrorMessage: String?
-        get() = if (!hasAvailableAccount()) androidController!!.getStringResource(R.string.express_loan__ui__no_accounts_error) else null
+        get() = if (!hasAvailableAccount()) androidController!!.getString2(R.string.express_loan__ui__no_accounts_error) else null
 
     /**
      * If the application has no document of this type, nothing is requested and the user gets no
@@ -84,7 +84,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
     override fun getValidations(): List<ValidationStep> {
         return mutableListOf<ValidationStep>(ValueValidator.of(hasAvailableAccount()).require(
                 IsTrueValidator.instance().withMessage(
-                        androidController!!.getStringResource(R.string.express_loan__ui__no_accounts_error)
+                        androidController!!.getString2(R.string.express_loan__ui__no_accounts_error)
                 )
         ).withPaths(ErrorForwarder { optional: Optional<String> ->
             errorDialogController!!.showOptionalError(optional)
@@ -108,7 +108,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
     override fun updateFields() {
         super.updateFields()
         val view2: LoanModelationView = view
-        val application: BraviDexApplication? = braviDexDemandController!!.getApplicationsLiveData().getValue()
+        val application: BraviDexApplication? = braviDexDemandController!!.applicationsLiveData.getValue()
         val insuranceDocuments: List<BraviDexDocument>? = application?.insuranceDocuments
         if (insuranceDocuments != null) {
             // This is only checked for whether a type is present, so duplicate types do not
@@ -128,8 +128,8 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
      * The link opens inside the app. When there is no application or no link, nothing happens.
      */
     fun openDocumentLink() {
-        val application: BraviDexApplication? = braviDexDemandController!!.getApplicationsLiveData().getValue()
-        val link: String? = application?.getPersonalInfoLink()
+        val application: BraviDexApplication? = braviDexDemandController!!.applicationsLiveData.getValue()
+        val link: String? = application?.personalInfoLink
         if (link != null) {
             capabilitiesController!!.browse(link, BrowsingController.BrowsingMethod.IN_THIS_APP)
         }
@@ -178,7 +178,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
         addSubpresenters(selectedProductInput, passwordInput)
         // Every later change to the application calls reset() again. The observer has no lifecycle
         // owner, so it stays registered across view changes.
-        braviDexDemandController!!.getApplicationsLiveData().observeForever(
+        braviDexDemandController!!.applicationsLiveData.observeForever(
                 Observer<BraviDexApplication> { changesHistory: BraviDexApplication? -> onDemandChanged(changesHistory) }
         )
         reset()
@@ -201,7 +201,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
      * selected. Every other product type is rejected.
      */
     private fun isSelectableProduct(product: Product?): Boolean {
-        return product is LocalAccountIdentifierProduct && braviDexDemandController!!.isAccountInApplications((product as LocalAccountIdentifierProduct).localAccountIdentifier)
+        return product is LocalAccountIdentifierProduct && braviDexDemandController!!.isAccountAllowed((product as LocalAccountIdentifierProduct).localAccountIdentifier)
     }
 
     /**
@@ -211,7 +211,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
         val accounts: List<LocalAccountIdentifierProduct> = productListController!!.localAccountProducts
         if (!accounts.isEmpty()) {
             for (account: LocalAccountIdentifierProduct in accounts) {
-                if (braviDexDemandController!!.isAccountInApplications(account.localAccountIdentifier)) {
+                if (braviDexDemandController!!.isAccountAllowed(account.localAccountIdentifier)) {
                     return true
                 }
             }

@@ -96,7 +96,7 @@ class LoanModelationPresenter(
                 DecimalValidator.of(AmountRules.rule(atLeastDecimal(amountRange.start)).withMessage(minAmountMessage),
                     AmountRules.rule(atMostDecimal(amountRange.endInclusive)).withMessage(maxAmountMessage))
                     .withMessage(androidController.getString2(R.string.express_loan__validation__modelation_amount_not_number))
-            ).withPaths(ErrorForwarder { reportMaxAmountError(it); braviDexDemandController.showErrorAndThen(it.orNull()) { normalizeAmount(); if (userEditing) { submitAmount() } } })) // After normalization, resubmit if the user is editing.
+            ).withPaths(ErrorForwarder { reportMaxAmountError(it); braviDexDemandController.showErrorOnMainThread(it.orNull()) { normalizeAmount(); if (userEditing) { submitAmount() } } })) // After normalization, resubmit if the user is editing.
 
          with(maturityRange) {
             // A null maturity is validated as 0.
@@ -104,7 +104,7 @@ class LoanModelationPresenter(
                 requireBoth(
                     AmountRules.rule(atMostInt(endInclusive)).withMessage(androidController.getFormattedString(R.string.express_loan__validation__modelation_maturity_not_in_max_range, endInclusive.toString())),
                     AmountRules.rule(atLeastInt(start)).withMessage(androidController.getFormattedString(R.string.express_loan__validation__modelation_maturity_not_in_min_range, start.toString()))).
-                withPaths(ErrorForwarder { braviDexDemandController.showErrorAndThen(it.orNull()) { clampMaturity(); if (userEditing) { submitAmount() } } })) // After clamping the maturity, resubmit if the user is editing.
+                withPaths(ErrorForwarder { braviDexDemandController.showErrorOnMainThread(it.orNull()) { clampMaturity(); if (userEditing) { submitAmount() } } })) // After clamping the maturity, resubmit if the user is editing.
         }
     }
 
@@ -119,7 +119,7 @@ class LoanModelationPresenter(
         view.setAmount(CzkAmountFormatter.format(inputAmount))
         view.setAmountRange(maturityRange.start, maturityRange.endInclusive)
         updateMaturityView()
-        view.setError(braviDexDemandController.calculationError ?: braviDexDemandController.loanInitId)
+        view.setError(braviDexDemandController.calculationErrorMessage ?: braviDexDemandController.loanInitErrorMessage)
         updateProgressVisibility()
 
         braviDexDemandController.loanCalculation?.also {
@@ -140,7 +140,7 @@ class LoanModelationPresenter(
         // Set before validating so the error callbacks resubmit after correcting the input.
         // Cleared once the input is valid.
         userEditing = true
-        if (validate2()) {
+        if (validate()) {
             userEditing = false
             normalizeAmount()
             clampMaturity()
@@ -158,7 +158,7 @@ class LoanModelationPresenter(
     }
 
     fun recalculateDemand() {
-        if (validate2()) {
+        if (validate()) {
             normalizeAmount()
             braviDexDemandController.saveModelation(buildDemand())
         }
@@ -265,7 +265,7 @@ class LoanModelationPresenter(
         requestedLoanAmount?.also { setInputAmount(it.toPlainString()) }
         // The result's maturity range replaces the one taken from the offer.
         loanCalculation?.also { maturityRange = it.maturityRange }
-        validate2()
+        validate()
         updateFields()
         finishPendingSubmit()
         // Set after finishPendingSubmit, so any plain PENDING state is also cleared.

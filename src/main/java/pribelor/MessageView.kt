@@ -9,5 +9,5 @@ interface MessageView : TitledScreen {
 
     fun showMessage(message: String?)
 
-    fun showError(error: String)
+    fun showError(error: String?)
 }
