@@ -19,13 +19,13 @@ class AtmAndBranchFilterMapFlow :
      * fragment gets a single pane with a back button.
      */
     class AtmAndBranchFilterMapScreen(
-        private val atmAndBranchFilterMapController: AtmAndBranchFilterMapController,
+        private val atmAndBranchFilterMapController: PoiFilterViewModel,
         private val atmAndBranchMapScreenInvoker: PelnoVanMapMenu
     ) : NonBackStackScreen(
         "ATM and branches map filter",
         Builder()
-            .registerDefault<Activity>(
-                { atmAndBranchMapScreenInvoker.showMap() },
+            .registerDefault(
+                { atmAndBranchMapScreenInvoker.refreshScreen() },
                 BaseMainActivity.singlePaneScreens(
                     PoiFilterTabsFragment::class.java,
                     ToolbarButtonType.BACK_BUTTON
@@ -33,8 +33,8 @@ class AtmAndBranchFilterMapFlow :
             )
     ) {
 
-        override fun onShow(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            super.onShow(activity, screenConfiguration)
+        override fun show(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            super.show(activity, screenConfiguration)
             // Runs after the base onShow, so the controller reacts only once the screen is shown.
             atmAndBranchFilterMapController.onScreenShown()
         }
