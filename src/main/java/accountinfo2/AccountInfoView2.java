@@ -36,7 +36,7 @@ public interface AccountInfoView2 extends Navigable, TitleProviderSource, TitleL
 
     void setVisibleFlag(boolean flag);
 
-    void setText(String title);
+    void setUnit(String unit);
 
     void setChecked(boolean flag);
 

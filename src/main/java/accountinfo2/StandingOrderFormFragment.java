@@ -423,7 +423,7 @@ public abstract class StandingOrderFormFragment
 	 * created later reads its date from this field, so it stays consistent either way.
 	 */
 	@Override
-	public void setEndDate(final Optional<DateTime> dateTime) {
+	public void setOptionalDate(final Optional<DateTime> dateTime) {
 		final Calendar calendar;
 		if (dateTime.isPresent()) {
 			this.endDateLayout.getEditText().setText(dateTime.get().toString(DateFormats.getDateFormat()));
@@ -657,7 +657,7 @@ public abstract class StandingOrderFormFragment
 	}
 	
 	@Override
-	public void setAmountError(final Optional<String> error) {
+	public void setOptionalNote(final Optional<String> error) {
 		this.amountInput.setError(error.orNull());
 	}
 	

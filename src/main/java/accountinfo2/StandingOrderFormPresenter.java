@@ -819,7 +819,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         getView().setChecked(isNewOrder());
         getView().setBalance(amount);
         getView().setEnabledFlag(!standingOrderService.hasInputMode());
-        getView().setCurrency(CzkCurrency.getInstance().getCode());
+        getView().setUnit(CzkCurrency.getInstance().getCode());
         // The 16-character limit from accountFieldLengthRange.
         getView().setCount(accountFieldLengthRange.getLast());
         getView().setFrequency(frequency);

@@ -3,9 +3,9 @@ package exchange
 import app.resources2.BaseMainActivity
 
 import app.checkpoint.ScreenNavigator
-import app.currency.converter.AdditionalExpensesView
 import app.currency.converter.ConverterFragment
 import app.currency.converter.CurrencyTabsFragment
+import app.currency.converter.RateHistoryFragment
 import app.navigation.DefaultNonBackStackScreen
 import app.navigation.ScreenConfigurationAll
 import app.navigation.ScreenLayout
@@ -13,7 +13,7 @@ import app.navigation.ScreenManager
 import app.resources2.Resources2
 
 class ExchangeRatesOverviewScreen
-    : ScreenNavigator<ExchangeRatesOverviewScreen.ExchangeRatesOverviewScreenConfig>() {
+    : ScreenNavigator<ExchangeRatesOverviewScreen.Config>() {
 
     override fun navigate() {
         // Set before navigating; each back action in the config returns to this checkpoint name.
@@ -23,13 +23,13 @@ class ExchangeRatesOverviewScreen
 
     private companion object
 
-    // Phone and landscape show AdditionalExpensesView; dual pane shows tabs and converter; the
+    // Phone and landscape show the rate history; dual pane shows tabs and converter; the
     // build arguments give the tabs alone. Every layout has a close button.
-    class ExchangeRatesOverviewScreenConfig : DefaultNonBackStackScreen("Exchange overview screen",
+    class Config : DefaultNonBackStackScreen("Exchange overview screen",
         ScreenManager.Builder()
             .add(ScreenConfigurationAll.of(ScreenLayout.PHONE, ScreenLayout.LANDSCAPE),
                 BaseMainActivity.checkpointBackAction("EXCHANGE_RATES_OVERVIEW_SCREEN_CHECKPOINT"),
-                BaseMainActivity.singlePaneScreens(AdditionalExpensesView::class.java, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON))
+                BaseMainActivity.singlePaneScreens(RateHistoryFragment::class.java, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON))
             .add(ScreenLayout.DUAL_PANE,
                 BaseMainActivity.checkpointBackAction("EXCHANGE_RATES_OVERVIEW_SCREEN_CHECKPOINT"),
                 BaseMainActivity.dualPaneScreens(CurrencyTabsFragment::class.java, ConverterFragment::class.java, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON))

@@ -78,7 +78,7 @@ class MobileServicesPrepaidFragment :
     override fun initViews() {
         // Both injected properties are lateinit, so reading the presenter before initViews has run
         // throws.
-        with(AppComponent.getInstance().component) { inject(this@MobileServicesPrepaidFragment) }
+        with(AppComponent.getInstance().component) { showBanner(this@MobileServicesPrepaidFragment) }
     }
 
     /**
@@ -120,11 +120,11 @@ class MobileServicesPrepaidFragment :
             // share one range.
             setRange(RechargePresenter.minAmount, RechargePresenter.maxAmount)
             setStep(RechargePresenter.defaultAmount)
-            setRoundDirectInput(false)
+            roundDirectInput = false
             // Zero fraction digits, so the seek bar shows whole amounts only.
             setFractionDigits(0)
 
-            setOnValueChangedListener { seekbar, fromUser -> mobileServicesPrepaidPresenter.setAmount(seekbar.value) }
+            setOnValueChangedListener { seekbar, fromUser -> mobileServicesPrepaidPresenter.setAmount(seekbar.getValue()) }
             // The entered value is an Optional. When it is absent, nothing is sent and the
             // presenter keeps its last amount.
             setOnEnteredValueChangedListener { seekbar ->

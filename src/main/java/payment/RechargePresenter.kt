@@ -311,7 +311,7 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
         this.selectedProvider = providers!!.get(position)
     }
 
-    fun setMoney(money: Money) {
+    fun setAmount(money: Money) {
         this.money = money
     }
 

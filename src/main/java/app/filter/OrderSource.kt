@@ -7,8 +7,10 @@ import app.payment2.PaymentAmountAndTarget
 import app.payment2.PaymentDateInfo
 import app.payment2.PaymentOrder
 import app.payment2.PaymentSymbolsProvider
+import app.payment2.SignatureHolder
 
 /**
- * Bundles every payment trait an order detail source needs, including address details.
+ * Bundles every payment trait an order detail source needs, including address details and
+ * signature info.
  */
-interface OrderSource: CombinedPaymentSource, PaymentAmountAndTarget, PaymentOrder, LogoProvider, PaymentDateInfo, PaymentSymbolsProvider, AddressDetails
+interface OrderSource: CombinedPaymentSource, PaymentAmountAndTarget, PaymentOrder, LogoProvider, PaymentDateInfo, PaymentSymbolsProvider, AddressDetails, SignatureHolder

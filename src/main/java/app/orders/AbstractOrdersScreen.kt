@@ -104,7 +104,7 @@ abstract class AbstractOrdersScreen(sessionController: SessionManager) : BasePre
         }
     }
 
-    abstract fun loadItems2()
+    abstract fun loadItems()
 
     override fun onConfirm() {
         // Only a PaymentDateInfo with a present id is deleted. Any other selection does nothing.

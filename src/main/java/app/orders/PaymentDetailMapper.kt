@@ -39,16 +39,16 @@ class PaymentDetailMapper(
                 LabelValueField(ResourceIds.payment_detail_delivery,
                     resources.getString(ResourceIds.payment_detail_instant_payment_yes))
             } else null,
-            buildDescriptionItem(order)
+            order.buildDescriptionItem()
         )
-        return withHeader(textFields, ResourceIds.payment_details_header)
+        return textFields.withHeader(ResourceIds.payment_details_header)
     }
 
     private fun creatorAndSignatureRows(order: OrderSource): List<Any> {
         // Null unless the order is APPROVABLE and has at least one signer; a null value leaves out
         // the status row.
         val approvedSignature = approvableSignature(order)
-        return withHeader(listOfNotNull(
+        return listOfNotNull(
             LabelValueField(ResourceIds.payment_detail_creator, order.creator ?: ""),
             approvedSignature?.let { signature ->
                 LabelValueField(
@@ -59,7 +59,7 @@ class PaymentDetailMapper(
                     }
                 )
             }
-        ), ResourceIds.additional_info_header)
+        ).withHeader(ResourceIds.additional_info_header)
     }
 
     private fun approvableSignature(order: OrderSource): SignatureInfo? {
@@ -82,11 +82,11 @@ class PaymentDetailMapper(
         order.logoReference.logoUrl.orNull(),
         OrderStatusResourceMapper.map(order),
         contactName(order),
-        order.account?.toFormattedString(),
+        order.targetAccount2.orNull()?.toFormattedString(),
         order.dueDate.orNull()?.let { it.formatLocalDate() },
         order.amount?.toAmountCurrencyString(),
-        (order as? MoneyPair)?.originalAmount?.orNull()?.toAmountCurrencyString(),
-        order.amount.let { it != null && !it.isNegativeMoney }
+        (order as? MoneyPair)?.convertedMoney?.orNull()?.toAmountCurrencyString(),
+        order.amount.let { it != null && !it.isNegativeMoney() }
     )
 
     /**

@@ -27,15 +27,15 @@ class SignatureItemMapper(
     private val overviewPresenter: AbstractOrdersScreen
 ) :
     DetailItemMapper<SignatureFragment, OrderSource>(resources, SignatureFragment::class.java) {
-    override fun createHeader(item: OrderSource): TransactionDetailAccountInfo? {
+    override fun createHeader(item: OrderSource): TransactionDetailAccountInfo {
         return TransactionDetailAccountInfo(
             item.logoReference.logoUrl.orNull(),
             OrderStatusResourceMapper.map(item),
-            item.accountName.orNull(),
-            item.accountIdentifier.orNull()?.toFormattedString(),
+            item.targetAccountName.orNull(),
+            item.targetAccount2.orNull()?.toFormattedString(),
             item.dueDate.orNull()?.formatLocalDate(),
             item.amount?.toAmountCurrencyString(),
-            (item as? MoneyPair)?.convertedMoney()?.orNull()?.toAmountCurrencyString(),
+            (item as? MoneyPair)?.convertedMoney?.orNull()?.toAmountCurrencyString(),
             item.amount?.isNegativeMoney() == false)
     }
 
@@ -147,18 +147,18 @@ class SignatureItemMapper(
         // before the header is attached.
         return listOf(
             typeItem,
-            *paymentFields(item).toTypedArray(),
+            *buildPaymentSymbolItems(item),
             expressTagItem,
             instantPayTagItem,
-            additionalField(item),
+            item.buildDescriptionItem(),
         ).filterNotNull().withHeader(ResourceIds.paymentDetailsHeader)
     }
 
-    override fun createRows(item: OrderSource): List<DetailLine?> {
+    override fun createRows(item: OrderSource): List<DetailLine> {
         // A missing line produces no row instead of a bare prefix.
         return listOfNotNull(
-            item.firstLine.orNull()?.let { DetailLine("${resources.getString(ResourceIds.firstLinePrefix)} $it") },
-            item.secondLine.orNull()?.let { DetailLine("${resources.getString(ResourceIds.secondLinePrefix)} $it") }
+            item.name.orNull()?.let { DetailLine("${resources.getString(ResourceIds.firstLinePrefix)} $it") },
+            item.city.orNull()?.let { DetailLine("${resources.getString(ResourceIds.secondLinePrefix)} $it") }
         )
     }
 }

@@ -71,12 +71,12 @@ class DomesticPayeesPresenter(
 
     fun resetAndReload() {
         reset()
-        reloadList()
+        refreshItems()
     }
 
     @VisibleForTesting
-    public override fun getPayeeItems(): List<Any?> {
-        val payees = super.getPayeeItems().toMutableList()
+    public override fun loadItems(): List<Any?> {
+        val payees = super.loadItems().toMutableList()
 
         // Filtered payees go ahead of the base payees, keeping their own order.
         if (domesticPayeesController.filteredPayees.isNotEmpty()) {
@@ -91,8 +91,8 @@ class DomesticPayeesPresenter(
         paymentOrderControllerStarter.requestDomesticPaymentOrderInputPrefilled(Optional.absent(), true, domesticTemplate.toOptional())
     }
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onItemsLoaded(items: List<Any?>) {
+        super.onItemsLoaded(items)
         // The header stays visible only while the profile is loading.
         view.setHeaderVisible(profileController.isProfileLoading)
     }

@@ -93,15 +93,23 @@ abstract class PayeeListPresenter<K : PayeeListView, T : TransferInput<out Accou
     /**
      * Throws when the controller has no payeesError.
      */
-    override fun getHeaderText() = payeesController.payeesError!!
+    override fun getErrorMessage() = payeesController.payeesError!!
 
     override fun showEmptyState() = reloadPayees()
 
-    override fun getUnpairedHelp() = unpairedHelpInfo.getHelpText().orNull()?.let {
+    fun getUnpairedHelp() = unpairedHelpInfo.getHelpText().orNull()?.let {
         WarningItem(it, WarningMessageView.Level.LIGHT)
     }.toOptional()
 
-    override fun getPayeeItems(): List<Any?> = payeesController.payees
+    override fun loadItems(): List<Any?> = payeesController.payees
+
+    /**
+     * The unpaired help is shown above the list whenever the fields are shown.
+     */
+    override fun updateFields() {
+        super.updateFields()
+        view.showWarning(getUnpairedHelp())
+    }
 
     override fun onTemplateDeleteFailed() = reloadPayees()
 
@@ -111,8 +119,8 @@ abstract class PayeeListPresenter<K : PayeeListView, T : TransferInput<out Accou
      * Shared by the callbacks: rebuild the list, then fetch the items again.
      */
     private fun reloadPayees() {
-        reloadList()
-        fetchItems()
+        refreshItems()
+        reloadItems()
     }
 
     companion object {

@@ -45,7 +45,7 @@ class SepaPayeeListPresenter(
     paymentOrderControllerStarter
 ) {
     /**
-     * These must be set before onDataLoaded or getPayeeItems runs, or access throws
+     * These must be set before onItemsLoaded or loadItems runs, or access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var profileController: ProfilePresenter
@@ -147,14 +147,14 @@ class SepaPayeeListPresenter(
         }
     }
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onItemsLoaded(items: List<Any?>) {
+        super.onItemsLoaded(items)
         // The view's visibility follows the profile loading state.
         view.setHeaderVisible(profileController.isProfileLoading())
     }
 
     @VisibleForTesting
-    override fun getPayeeItems(): List<Any> {
+    override fun loadItems(): List<Any> {
         // Order of sections: payees2, recent payees, favourites, other templates, then
         // alphabetical payees. Recent payees and other templates appear only when no CZK source
         // account is selected.

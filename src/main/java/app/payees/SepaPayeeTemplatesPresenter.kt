@@ -41,10 +41,10 @@ class SepaPayeeTemplatesPresenter(
 
     /**
      * Runs after the base constructor, so its state is ready; reset() drops anything held before
-     * load() fills the list as soon as the presenter is built.
+     * reloadItems() fills the list as soon as the presenter is built.
      */
     init {
         reset()
-        load()
+        reloadItems()
     }
 }

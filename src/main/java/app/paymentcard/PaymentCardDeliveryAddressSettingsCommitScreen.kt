@@ -27,7 +27,7 @@ class PaymentCardDeliveryAddressSettingsCommitScreen : ScreenNavigator<PaymentCa
         override fun onCheckpointReached(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             // The parent handling runs before the settings are committed.
             super.onCheckpointReached(activity, screenConfiguration)
-            cardsSettingsController.commitCardSettings()
+            cardsSettingsController.refreshCardsAndRequestDesigns()
         }
 
         /**

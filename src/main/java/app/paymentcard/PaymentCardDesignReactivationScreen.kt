@@ -22,7 +22,7 @@ class PaymentCardDesignReactivationScreen : ScreenNavigator<PaymentCardDesignRea
 
         override fun onCheckpointReached(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             // Reaching this checkpoint commits the pending card settings.
-            cardSettingsController.commitCardSettings()
+            cardSettingsController.refreshCardsAndRequestDesigns()
         }
 
         /**

@@ -7,30 +7,30 @@ import app.navigation.ScreenManager.Builder
 import app.prefs3.CachedDefaultPreference
 import app.resources2.BaseMainActivity
 import app.resources2.BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON
-import screens2.PaymentCardTokenLockCommitFragment
+import app.screens2.PaymentCardTokenLockCommitScreen as PaymentCardTokenLockCommitFragment
 import app.signin.FeatureScreen
 import com.google.common.base.Optional
 
-class PaymentCardTokenLockCommitScreen : ScreenNavigator<PaymentCardTokenLockCommitScreen.Entry>() {
+class PaymentCardTokenLockCommitScreen : ScreenNavigator<PaymentCardTokenLockCommitScreen.Entry2>() {
     /**
-     * Registers showing TargetScreen.B plus a single-pane PaymentCardTokenLockCommitFragment with
+     * Registers showing the payment card detail plus a single-pane PaymentCardTokenLockCommitFragment with
      * a close button.
      */
-    class Entry : FeatureScreen("Payment card token lock commit", Builder().registerDefault(
-        BaseMainActivity.showScreenAction(BaseMainActivity.TargetScreen.B),
+    class Entry2 : FeatureScreen("Payment card token lock commit", Builder().registerDefault(
+        BaseMainActivity.showScreenAction(BaseMainActivity.ScreenDefinitions.paymentCardDetail),
         BaseMainActivity.singlePaneScreens(PaymentCardTokenLockCommitFragment::class.java, CLOSE_BUTTON))) {
 
         lateinit var cardsController: PaymentCardsPresenter2
 
-        lateinit var paymentCardTokenLockPreferenceController: PaymentCardTokenLockKey
+        lateinit var lockPreferenceController: PaymentCardTokenLockKey
         /**
          * This is lateinit, so it must be injected before this is called, or access throws.
          */
         override fun getFeatureKey(): com.google.common.base.Optional<CachedDefaultPreference<Boolean>> {
-            return Optional.of(paymentCardTokenLockPreferenceController)
+            return Optional.of(lockPreferenceController)
         }
 
-        override fun start(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+        override fun onOpen(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
             // Every start loads cards with true; cardsController must already be set.
             cardsController.loadPaymentCards(true)
         }

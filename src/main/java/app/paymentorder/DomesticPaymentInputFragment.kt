@@ -38,7 +38,7 @@ class DomesticPaymentInputFragment
         viewDetachables.bindViews(view)
         // Submit goes to the presenter, which shows the message text and then calls back
         // onInputReady.
-        bottomView.setActionButtonClickListener { presenter.submitPaymentOrder() }
+        amountField2.setActionButtonClickListener { presenter.submitPaymentOrder() }
     }
 
 
@@ -66,11 +66,11 @@ class DomesticPaymentInputFragment
     override fun onInputReady() {
         configureDetachables()
         // Switch state is set first, then the input gets focus and the keyboard.
-        inputField.input.showKeyboard()
+        amountField2.input.showKeyboard()
     }
 
     override fun setScrollContainerVisible(visible: Boolean) {
         // The presenter passes whether the recipient message is non-blank.
-        bottomView.updateScrollState(visible, scrollContainer)
+        amountField2.setVisibleScrolling(visible, scrollContainer)
     }
 }

@@ -23,7 +23,7 @@ class StandingOrderFragment : StandingOrderFormFragment() {
     override fun navigateToTitle(): Disposable {
         return Disposables.composite(
                 super.navigateToTitle(),
-                infoHelper.bindSwitch(createPresenter().additionalInfo)
+                infoHelper.bindSwitch(createPresenter().submitState)
         )
     }
 

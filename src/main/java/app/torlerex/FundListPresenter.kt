@@ -35,7 +35,7 @@ abstract class FundListPresenter<V : app.ui.list.BaseView<Any>>
     /**
      * Returns whether a fund filter is set.
      */
-    override fun isReadyToLoad(): Boolean {
+    fun isReadyToLoad(): Boolean {
         // Loading waits until some fund filter is set.
         return rensaLixController.fundFilter.isPresent
     }
@@ -52,7 +52,7 @@ abstract class FundListPresenter<V : app.ui.list.BaseView<Any>>
     /**
      * Category name of the fund list is empty.
      */
-    override fun getCategoryName(): Optional<String> {
+    fun getCategoryName(): Optional<String> {
         return Optional.absent()
     }
 
@@ -132,7 +132,7 @@ abstract class FundListPresenter<V : app.ui.list.BaseView<Any>>
     /**
      * No extra items are added to the list.
      */
-    public override fun getOtherItems(): List<Any> {
+    fun getOtherItems(): List<Any> {
         return emptyList()
     }
 

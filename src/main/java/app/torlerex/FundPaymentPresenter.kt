@@ -14,27 +14,27 @@ import cz.kb.mba.core.shared.banking.domain.Money
 import cz.kb.mba.core.shared.banking.domain.MoneyUtils
 import duedate.DueDatePresenter
 import eu.inmite.prj.kb.mobilbank.R
-import exchangerate.PaymentOrderExchangeRateController
+import app.paymentorder2.InstantPaymentExchangeRateController
 import app.rensalix.OneTimeRensaLixValidationRequestData
 import app.values.ExtendedText
 import app.util.toOptional
 import app.products2.ProductListController
 import app.session3.SessionManager
 import app.rx.ErrorCallback
-import validationrules.Conditions
-import validationrules.LengthRules
-import validationrules.PatternRules
+import app.validation.CharacterValidators
+import app.validation.HasTextValidator
+import app.validation.StringLengthValidator
 import java.math.BigDecimal
 import kotlin.ranges.IntRange
 
 /**
  * Presenter for a one-time fund investment: amount, due date and message for recipient, sent to
- * rensaLixController for validation.
+ * the fund investment screen (dataProvider) for validation.
  */
 class FundPaymentPresenter(sessionController: SessionManager) :
-    BaseFundPaymentPresenter<InvestmentScreenView>(sessionController) {
+    RensaLixInputPresenter<InvestmentScreenView>(sessionController) {
 
-    lateinit var paymentOrderExchangeRateController: PaymentOrderExchangeRateController
+    lateinit var paymentOrderExchangeRateController: InstantPaymentExchangeRateController
 
     private lateinit var dueDateController: QuadeNiaController
 
@@ -69,24 +69,24 @@ class FundPaymentPresenter(sessionController: SessionManager) :
         super.unbindSubpresenters()
         // The message is cleared on unbind, so each new binding starts with an empty message.
         messageForRecipient = ""
-        if (dueDateInput.businessDaysState.businessDays.size == 1) {
-            businessDaysController.refreshBusinessDays()
+        if (dueDateInput.getBusinessDays().businessDays.size == 1) {
+            businessDaysController.refresh()
         }
     }
 
     override fun updateErrors() {
         super.updateErrors()
-        view.showFundError(rensaLixController.fundError)
-        view.showMessageForRecipientError(_validationError)
-        revalidate()
+        view.setWarningMessage(dataProvider.oneTimeValidationError)
+        view.showError(_validationError)
+        refreshView()
     }
 
     override fun updateFields() {
         super.updateFields()
         // Uses the same upper bound as the length rule in getValidations, so the field cannot
         // exceed what validation allows.
-        view.setMessageMaxLength(PaymentOrderWithMessages.MESSAGE_LENGTH_RANGE.last)
-        view.setMessageForRecipient(messageForRecipient)
+        view.setInputPadding(PaymentOrderWithMessages.MESSAGE_FOR_RECIPIENT_LENGTH.last)
+        view.setMessage(messageForRecipient)
         updateConvertedAmount()
     }
 
@@ -103,28 +103,28 @@ class FundPaymentPresenter(sessionController: SessionManager) :
         paymentOrderExchangeRateController.addExchangeRateListener {
             updateConvertedAmount()
         }
-        rensaLixController.addChangeListener {
+        dataProvider.addContractUpdateListener {
             updateConvertedAmount()
         }
     }
 
     override fun bindStates() {
         super.bindStates()
-        registerInput(dueDateInput)
+        addSubpresenters(dueDateInput)
         reset()
     }
 
     private fun findSelectedAccountProduct(): LocalAccountIdentifierProduct? {
-        return rensaLixController.selectedSourceAccount.orNull()?.let { account ->
+        return dataProvider.selectedAccount.orNull()?.let { account ->
             val localAccountNumber = account.localAccountNumber
-            productListController.findProductByAccountNumber(localAccountNumber).orNull()
+            productListController.findByAccountNumber(localAccountNumber).orNull()
         }
     }
 
     /**
      * The converted amount is shown only when the source account resolves to a product and an
-     * amount parses. Otherwise the view gets an absent value. Exchange-rate info is set in every
-     * case.
+     * amount parses. Otherwise the view gets an absent value. The rate request's pending state is
+     * shown in every case.
      */
     fun updateConvertedAmount() {
         val product = findSelectedAccountProduct()
@@ -132,15 +132,15 @@ class FundPaymentPresenter(sessionController: SessionManager) :
             parseAmount()?.let {
                 // Converts the amount, which is in the fund's currency, into the source account's
                 // currency.
-                paymentOrderExchangeRateController.convert(product.currency, it)
+                paymentOrderExchangeRateController.getExchangeRate(product.currency, it)
             }
         } else {
             null
         }
-        view.setExchangeRateInfo(paymentOrderExchangeRateController.exchangeRateInfo)
-        view.setConvertedAmountText(
+        view.showProgress(paymentOrderExchangeRateController.isRequestPending())
+        view.showConvertedMoney(
             convertedMoneyResult?.let {
-                formatConvertedAmount(it.convertedMoney, it.exchangeRateMargin)
+                formatConvertedAmount(it.convertedAmount, it.exchangeRateMargin)
             }.toOptional()
         )
     }
@@ -159,8 +159,8 @@ class FundPaymentPresenter(sessionController: SessionManager) :
     private fun parseAmount(): Money? {
         // Parsed in the fund's currency. BigDecimal throws NumberFormatException if the normalized
         // text is not numeric.
-        return if (amount.isNotEmpty() && rensaLixController.selectedFund.isPresent) {
-            Money(BigDecimal(MoneyUtils.normalizeAmount(amount)), rensaLixController.selectedFund.get().currentAmount.currency)
+        return if (amountText.isNotEmpty() && dataProvider.selectedFund.isPresent) {
+            Money(BigDecimal(MoneyUtils.normalizeAmount(amountText)), dataProvider.selectedFund.get().currentAmount.currency)
         } else null
     }
 
@@ -174,24 +174,24 @@ class FundPaymentPresenter(sessionController: SessionManager) :
     override fun onSubmitted() {
         // If the source account, fund or fund product is missing, submit does nothing and reports
         // nothing.
-        if (rensaLixController.selectedSourceAccount.isPresent && rensaLixController.selectedFund.isPresent && rensaLixController.selectedFundProduct.isPresent) {
-            val investmentController = rensaLixController
-            val fromAccountIdentifier = investmentController.selectedSourceAccount.get()
-            val recipientAccountIdentifier = recipientAccountInput.accountIdentifier
+        if (dataProvider.selectedAccount.isPresent && dataProvider.selectedFund.isPresent && dataProvider.selectedFundProduct.isPresent) {
+            val investmentController = dataProvider
+            val fromAccountIdentifier = investmentController.selectedAccount.get()
+            val recipientAccountIdentifier = getTargetAccount().getLocalAccountIdentifier2()
             val contractNumber = investmentController.selectedFundProduct.get().contractNumber
-            // Shadows the amount property; built the same way as in parseAmount.
+            // Built the same way as in parseAmount.
             val amount = Money(
-                BigDecimal(MoneyUtils.normalizeAmount(amount)),
+                BigDecimal(MoneyUtils.normalizeAmount(amountText)),
                 investmentController.selectedFund.get().currentAmount.currency
             )
-            val dueDate = dueDateInput.dueDate.toLocalDate()
-            val symbols = paymentSymbolsInput.paymentSymbols
-            val notificationChannel = notificationSettingsInput.notificationChannel
-            val smsContact = notificationSettingsInput.phoneNumber
-            val emailContact = notificationSettingsInput.emailAddress
-            val messageForSender = getMessageForSender()
+            val dueDate = dueDateInput.getDueDate().toLocalDate()
+            val symbols = getSourceAccount().toPaymentSymbols()
+            val notificationChannel = transferModel.getSelectedChannel()
+            val smsContact = transferModel.phoneNumber
+            val emailContact = transferModel.emailAddress
+            val messageForSender = getSenderMessage()
             val messageForRecipientOptional = getMessageForRecipientOptional()
-            investmentController.validateInvestment(
+            investmentController.validateOneTimeRensaLix(
                 OneTimeRensaLixValidationRequestData(
                     fromAccountIdentifier,
                     recipientAccountIdentifier,
@@ -213,14 +213,14 @@ class FundPaymentPresenter(sessionController: SessionManager) :
         val validations = mutableListOf<ValidationStep>()
         validations.addAll(super.getValidations())
         validations.addAll(dueDateInput.validations)
-        // Checked only when non-empty: the length must fall within MESSAGE_LENGTH_RANGE and only
-        // ExtendedText's allowed characters may appear.
+        // Checked only when non-empty: the length must fall within MESSAGE_FOR_RECIPIENT_LENGTH and
+        // only ExtendedText's allowed characters may appear.
         validations.add(
             ValueValidator.of(messageForRecipient)
-                .addOptionalConstraint(Conditions.notEmpty())
-                .require(
-                    PaymentOrderWithMessages.MESSAGE_LENGTH_RANGE.run {
-                        LengthRules.lengthIn(this).withMessage(
+                .addOptionalConstraint(HasTextValidator.instance())
+                .requireBoth(
+                    PaymentOrderWithMessages.MESSAGE_FOR_RECIPIENT_LENGTH.run {
+                        StringLengthValidator.inRange(this).withMessage(
                             androidController.getString(
                                 R.string.fund_invest__validation__message_for_recipient_length_more_than_allowed,
                                 androidController.getString(R.string.payment_order_input__ui__message_for_sender),
@@ -228,7 +228,7 @@ class FundPaymentPresenter(sessionController: SessionManager) :
                             )
                         )
                     },
-                    PatternRules.matching(ExtendedText.ALLOWED_CHARACTERS).withMessage(
+                    CharacterValidators.matching(ExtendedText.textPattern).withMessage(
                         androidController.getString(R.string.fund_invest__validation__message_for_recipient_forbidden_characters)
                     )
                 )
@@ -246,8 +246,7 @@ class FundPaymentPresenter(sessionController: SessionManager) :
         return InvestmentScreenView::class.java
     }
 
-    override val amountRange: IntRange
-        get() = PaymentOrderWithMessages.AMOUNT_RANGE
+    override fun getAmountRange(): IntRange = PaymentOrderWithMessages.MESSAGE_FOR_SENDER_LENGTH
 
     override fun setAmountText(amount: String) {
         super.setAmountText(amount)

@@ -48,7 +48,7 @@ class FundSelectPresenter(sessionController: SessionManager) : FundTransferPrese
         fundTransferController.selectFromFund(fund)
     }
 
-    override fun hasFilter(): Boolean {
+    fun hasFilter(): Boolean {
         return fundTransferController.selectedFundFromFilter != null
     }
 
@@ -64,8 +64,8 @@ class FundSelectPresenter(sessionController: SessionManager) : FundTransferPrese
         return fundTransferController.selectedFundFromFilter?.filterType
     }
 
-    override fun getFundList(): List<Fund> {
+    override fun loadItems(): List<Fund> {
         // Returns a new mutable copy, so changes to it do not reach the controller's list.
-        return fundTransferController.getFunds().toMutableList()
+        return fundTransferController.funds.toMutableList()
     }
 }

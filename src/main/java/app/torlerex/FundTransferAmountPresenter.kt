@@ -10,7 +10,7 @@ import cz.kb.mba.core.shared.banking.domain.MoneyUtils
 import eu.inmite.prj.kb.mobilbank.R
 import portfolio.Fund
 import app.rensalix.FundTransferController
-import app.callback.Consumer
+import dagger.MembersInjector
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
 
@@ -35,7 +35,7 @@ class FundTransferAmountPresenter(sessionController: SessionManager) :
     private fun formatMaxAmount(fundFrom: Fund): String {
         // If the fund has no max transfer amount, the text is the label followed by a space and
         // nothing else.
-        return "${androidController.getString(R.string.fund_invest__ui__transfer_max_amount)} ${fundFrom.maxTransferAmount.orNull()?.toAmountCurrencyString().orEmpty()}"
+        return "${androidController.getString(R.string.fund_invest__ui__transfer_max_amount)} ${fundFrom.availableBalance.orNull()?.toAmountCurrencyString().orEmpty()}"
     }
 
     override fun updateFields() {
@@ -45,30 +45,30 @@ class FundTransferAmountPresenter(sessionController: SessionManager) :
         // With no fund selected, the max-amount text is cleared rather than left from the previous
         // fund.
         if (fund != null) {
-            view.setMaxAmountText(formatMaxAmount(fund))
+            view.showHint(formatMaxAmount(fund))
         } else {
-            view.setMaxAmountText("")
+            view.showHint("")
         }
     }
 
     fun initAmountInput(
-        fundTransferAmountOverviewPresenter: FundTransferAmountOverviewPresenter,
-        amountInputInjector: Consumer<AmountInputPresenter>
+        fundTransferAmountOverviewPresenter: FundTransferAmountPresenter2,
+        amountInputInjector: MembersInjector<AmountInputPresenter>
     ) {
-        fundTransferController.addUpdateListener(updateListener)
-        fundTransferAmountOverviewPresenter.setUpdateListener(updateListener)
+        fundTransferController.addTransferStartListener(resetCallback)
+        fundTransferAmountOverviewPresenter.addTabListener(resetCallback)
         amountInput = AmountInputPresenter(
             object : CurrencyProvider {
                 // Resolved on every call rather than captured once, so switching funds changes the
                 // currency without rebuilding the input.
-                override fun getCurrency(): Currency = selectedFund?.currency ?: CzkCurrency.getInstance()
+                override val currency: Currency get() = selectedFund?.currency ?: CzkCurrency.getInstance()
             }
         )
-        amountInput.setNotBlankErrorMessage(R.string.fund_invest__validation__transfer_amount_not_blank_error_message)
+        amountInput.setNotBlankMessage(R.string.fund_invest__validation__transfer_amount_not_blank_error_message)
         // The injector gets the instance before it is registered and reset, so whatever it sets up
         // is reset along with the presenter's other inputs.
-        amountInputInjector.accept(amountInput)
-        registerInput(amountInput)
+        amountInputInjector.injectMembers(amountInput)
+        addSubpresenters(amountInput)
         reset()
     }
 
@@ -78,13 +78,13 @@ class FundTransferAmountPresenter(sessionController: SessionManager) :
      */
     fun normalizeAmountInput() {
         amountInput.setAmount(
-            selectedFund?.maxTransferAmount?.orNull()?.toAmountString()?.let { MoneyUtils.normalizeAmount(it) }.orEmpty()
+            selectedFund?.availableBalance?.orNull()?.toAmountString()?.let { MoneyUtils.normalizeAmount(it) }.orEmpty()
         )
         updateFields()
     }
 
     override fun onSubmitted() {
-        fundTransferController.setTransferAmount(amountInput.enteredAmount)
+        fundTransferController.startTransferWithAmount(amountInput.money)
     }
 
     /**
@@ -94,5 +94,5 @@ class FundTransferAmountPresenter(sessionController: SessionManager) :
     override fun getValidations(): List<ValidationStep> = amountInput.validators
 
     private val selectedFund: Fund?
-        get() = fundTransferController.selectedFund
+        get() = fundTransferController.selectedFromFund
 }

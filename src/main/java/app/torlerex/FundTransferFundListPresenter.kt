@@ -26,7 +26,7 @@ class FundTransferFundListPresenter(
     /**
      * sortedWith is stable, so within each rank the controller's order is kept.
      */
-    override fun sortItems() = fundTransferController.fundTransferItems
+    override fun loadItems() = fundTransferController.fundTransferItems
         .sortedWith(compareBy { portfolioRank(it) })
 
     override fun onFundSelected(item: Fund) {

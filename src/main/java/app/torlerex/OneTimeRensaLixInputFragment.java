@@ -50,7 +50,7 @@ public class OneTimeRensaLixInputFragment extends RensaLixBaseFragment<FundPayme
     protected final Disposable navigateToTitle() {
         // Both bindings go into one composite, so disposing it releases the title binding and the
         // due date binding together.
-        return Disposables.composite(super.navigateToTitle(), viewHelper.bindDueDateInput(getActivity(), createPresenter().getDueDateInput2()));
+        return Disposables.composite(super.navigateToTitle(), viewHelper.bindDueDateInput(getActivity(), createPresenter().getDueDateInput()));
     }
 
     @Override

@@ -12,8 +12,10 @@ import com.selnovo.android.validations.ValidationStep
 import com.selnovo.android.validations.ValueValidator
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.banking.domain.Money
+import cz.kb.mba.core.shared.banking.domain.MoneyUtils
 import cz.kb.mba.core.shared.banking.domain.StandingOrderFrequency
 import eu.inmite.prj.kb.mobilbank.R
+import java.math.BigDecimal
 
 /**
  * Form for a regular fund investment. It is prefilled from a pending one-time request and rejects
@@ -31,7 +33,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : RensaLixIn
     private var errorMessage: Optional<String> = Optional.absent()
 
     protected override fun getAmountRange(): IntRange {
-        return RegularRensaLixValidationRequestData.MESSAGE_LENGTH_RANGE
+        return RegularRensaLixValidationRequestData.messageLengthRange
     }
 
     protected override fun getViewClass(): Class<StandingOrderFrequencyView> {
@@ -93,7 +95,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : RensaLixIn
      */
     private val isExpirationAfterOpening: Boolean
         get() {
-            val expirationDate = expirationPaymentDateInput.optionalDueDate.orNull()
+            val expirationDate = expirationPaymentDateInput.dueDateOptional.orNull()
             return expirationDate != null && firstPaymentDateInput.dueDate.isAfter(expirationDate)
         }
 
@@ -111,20 +113,20 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : RensaLixIn
         // Nothing is submitted unless an account, a fund and a fund product are all selected.
         if (dataProvider.selectedAccount.isPresent() && dataProvider.selectedFund.isPresent() && dataProvider.selectedFundProduct.isPresent()) {
             dataProvider.validateRegularRensaLix(
-                RegularRensaLixValidationRequestData.create(
+                RegularRensaLixValidationRequestData(
                     dataProvider.selectedAccount.get(),
-                    getTargetAccount().accountIdentifier,
-                    Money.of(
-                        amountText,
+                    getTargetAccount().getLocalAccountIdentifier2(),
+                    Money(
+                        BigDecimal(MoneyUtils.normalizeAmount(amountText)),
                         dataProvider.selectedFund.get().currentAmount.currency
                     ),
                     dataProvider.selectedFundProduct.get().contractNumber,
                     firstPaymentDateInput.dueDate.toLocalDate(),
                     firstPaymentDateInput.dueDate.toLocalDate(),
-                    expirationPaymentDateInput.optionalDueDate.orNull()?.toLocalDate().toOptional(),
-                    getSourceAccount().paymentSymbols,
+                    expirationPaymentDateInput.dueDateOptional.orNull()?.toLocalDate().toOptional(),
+                    getSourceAccount().toPaymentSymbols(),
                     paymentFrequency,
-                    transferModel.notificationChannel,
+                    transferModel.getSelectedChannel(),
                     transferModel.emailAddress,
                     transferModel.phoneNumber,
                     getSenderMessage()
@@ -177,7 +179,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : RensaLixIn
     protected override fun updateErrors() {
         super.updateErrors()
         view.showErrorMessage(errorMessage)
-        view.showValidationError(dataProvider.regularValidationError)
+        view.setWarningMessage(dataProvider.regularValidationError)
         refreshView()
     }
 
@@ -186,8 +188,8 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : RensaLixIn
         view.showFrequency(paymentFrequency)
     }
 
-    override fun navigateBack() {
-        super.navigateBack()
+    override fun bindStates() {
+        super.bindStates()
         // Re-registers both date inputs before reset.
         addSubpresenters(firstPaymentDateInput, expirationPaymentDateInput)
         reset()

@@ -223,7 +223,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 				RensaLixInputPresenter.this.reset();
 			}
 		});
-		this.dataProvider.addProcessingUpdateListener2(new Action() {
+		this.dataProvider.addValidationUpdateListener(new Action() {
 			@Override
 			public void execute() {
 				RensaLixInputPresenter.this.updateErrors();

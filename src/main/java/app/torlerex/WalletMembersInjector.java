@@ -5,14 +5,14 @@ import app.businessday.QuadeNiaController;
 public final class WalletMembersInjector {
   public static void injectHelper(RegularInvestmentPresenter instance,
       QuadeNiaController helper) {
-    instance.helper = helper;
+    instance.dueDateController = helper;
   }
 
   public static void startWallet(RegularInvestmentPresenter instance) {
-    instance.start();
+    instance.initDateInputs();
   }
 
   public static void loadWallet(RegularInvestmentPresenter instance) {
-    instance.load();
+    instance.bindStates();
   }
 }

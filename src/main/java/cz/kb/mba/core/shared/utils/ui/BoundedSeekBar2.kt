@@ -42,6 +42,10 @@ abstract class BoundedSeekBar2<S : BoundedSeekBar2<S, V>, V : Comparable<V>>(
     private var listener: OnEnteredValueChangedListener<S, V>? = null
 
     var roundDirectInput = false
+    /**
+     * While set, value changes are not reported to the value-changed listener.
+     */
+    private var silent = false
     var uncheckedInput = false
 
     protected abstract fun parseValue(rawValue: String): Optional<V>
@@ -104,7 +108,9 @@ abstract class BoundedSeekBar2<S : BoundedSeekBar2<S, V>, V : Comparable<V>>(
             this.value = roundIfNeeded(value, round)
         }
         refresh()
-        notifyValueChanged(notifyListener)
+        if (!silent) {
+            notifyValueChanged(notifyListener)
+        }
     }
 
     public override fun getValue(): V {
@@ -300,4 +306,19 @@ abstract class BoundedSeekBar2<S : BoundedSeekBar2<S, V>, V : Comparable<V>>(
                 }
             }
         }
+
+    companion object {
+        /**
+         * Sets the value without telling the value-changed listener, so a value pushed from
+         * outside is not reported back as a change.
+         */
+        fun <S : BoundedSeekBar2<S, V>, V : Comparable<V>> setValueSilently(seekBar: S, value: V) {
+            seekBar.silent = true
+            try {
+                seekBar.setValue(value)
+            } finally {
+                seekBar.silent = false
+            }
+        }
+    }
 }
