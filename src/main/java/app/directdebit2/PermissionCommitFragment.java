@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public class PermissionCommitFragment extends SolnoRaLauncher<BaseSolnoRaScreen> {
    /**
     * Package-visible so PermissionCommitFragmentMembersInjector can set it. It must be set before
-    * getScreen(), or that call throws NullPointerException.
+    * createScreen(), or that call throws NullPointerException.
     */
    Provider<PermissionCommitFragment.PermissionCommitAction> actionProvider;
 
@@ -31,7 +31,7 @@ public class PermissionCommitFragment extends SolnoRaLauncher<BaseSolnoRaScreen>
    }
 
    @Override
-   protected BaseSolnoRaScreen getScreen() {
+   protected BaseSolnoRaScreen createScreen() {
       // Resolved on each call rather than at injection time.
       return this.actionProvider.get();
    }
@@ -44,11 +44,11 @@ public class PermissionCommitFragment extends SolnoRaLauncher<BaseSolnoRaScreen>
          super("Direct debit permission commit", (new ScreenManager.Builder()).build(BaseMainActivity.legacyQ2Action(), BaseMainActivity.singlePaneScreens(ConfirmationFragment.class, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON)));
       }
 
-      // Confirms the permission once the screen has been launched.
+      // Confirms the permission once the screen has been shown.
       @Override
-      public void launch(FragmentActivity activity, ScreenConfiguration configuration) {
-         super.launch(activity, configuration);
-         // Runs only after super.launch returns. navigator must have been injected, or this throws
+      public void show(FragmentActivity activity, ScreenConfiguration configuration) {
+         super.show(activity, configuration);
+         // Runs only after super.show returns. navigator must have been injected, or this throws
          // NullPointerException.
          this.navigator.confirmPermission();
       }

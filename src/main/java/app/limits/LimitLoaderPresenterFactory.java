@@ -3,7 +3,7 @@ package app.limits;
 import app.banner3.SolnoRaController;
 import app.checkpoint.ScreenFlowController;
 import app.injection7.LimitsPresenter;
-import logging.Logger2;
+import bl.Logger2;
 import app.session3.SessionManager;
 import banner.BaseMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;

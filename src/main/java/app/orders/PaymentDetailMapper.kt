@@ -80,7 +80,7 @@ class PaymentDetailMapper(
 
     override fun createHeader(order: LorraVikOrder) = TransactionDetailAccountInfo(
         order.logoReference.logoUrl.orNull(),
-        OrderStatusResourceMapper.map(order),
+        OrderStatusResourceMapper.convert(order),
         contactName(order),
         order.targetAccount2.orNull()?.toFormattedString(),
         order.dueDate.orNull()?.let { it.formatLocalDate() },

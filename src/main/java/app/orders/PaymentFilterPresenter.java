@@ -76,7 +76,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
 
     /**
      * The error fields are cleared in bindSubpresenters, while the values are cleared in
-     * resetState.
+     * unbindSubpresenters.
      */
     private Optional<LocalDate> fromDate;
     private Optional<String> fromDateError;
@@ -182,8 +182,8 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
     }
 
     @Override
-    protected void resetState() {
-        super.resetState();
+    protected void unbindSubpresenters() {
+        super.unbindSubpresenters();
         // accountSelector is cleared here, so it must be injected before reset() runs from
         // setUpFilter.
         accountSelector.clear();
@@ -259,7 +259,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
             amountTo =  filter.getAmountTo().isPresent()
                     ? filter.getAmountTo().get().toAmountEditableString() : "";
             paymentState = filter.getStatus();
-            filterEnabled = filter.getIsForeign();
+            filterEnabled = filter.isForeign();
         } else {
             reset();
         }

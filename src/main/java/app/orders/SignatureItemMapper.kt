@@ -30,7 +30,7 @@ class SignatureItemMapper(
     override fun createHeader(item: OrderSource): TransactionDetailAccountInfo {
         return TransactionDetailAccountInfo(
             item.logoReference.logoUrl.orNull(),
-            OrderStatusResourceMapper.map(item),
+            OrderStatusResourceMapper.convert(item),
             item.targetAccountName.orNull(),
             item.targetAccount2.orNull()?.toFormattedString(),
             item.dueDate.orNull()?.formatLocalDate(),

@@ -270,7 +270,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
 
         return TransactionDetailAccountInfo(
                 iconUrl = item.logoReference.logoUrl.orNull(),
-                placeholder = OrderStatusResourceMapper.map(item),
+                placeholder = OrderStatusResourceMapper.convert(item),
                 name = item.actor().orNull(),
                 targetAccount = item.paymentAccount().orNull()
                         ?.toFormattedString(),

@@ -82,8 +82,8 @@ public final class ConfirmDeleteFragment extends BaseFragment<TemplateActionPres
 		// The delete action is added alongside the defaults, always shown, before decorateAlt
 		// applies the menu.
 		menuHandler.decorateAlt(new MenuActionBuilder(toolbar.getMenu(), getContext())
-				.withDefaults()
-				.addAction(Resources2.ViewIds.deleteTemplate, Resources2.ResourceIds.deleteTemplate, Resources2.DrawableIds.deleteIcon, MenuItem.SHOW_AS_ACTION_ALWAYS))
+				.build()
+				.addItemWithIcon(Resources2.ViewIds.deleteTemplate, Resources2.ResourceIds.deleteTemplate, Resources2.DrawableIds.deleteIcon, MenuItem.SHOW_AS_ACTION_ALWAYS))
 				.apply();
 
 		final Button confirmDeleteButton = view.findViewById(Resources2.ViewIds.actionButton);

@@ -21,6 +21,6 @@ public class ListPresenter extends PresenterHolder<SepaTemplatePresenter> {
         // Turns off the SEPA template list that TemplateListPresenter enables in onBeforeSetup,
         // and hides the progress indicator.
         this.stateStore.setEnabled(false);
-        getView().setProgressVisible(false);
+        getView().setFabVisible(false);
     }
 }

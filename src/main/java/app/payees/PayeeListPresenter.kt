@@ -73,6 +73,8 @@ abstract class PayeeListPresenter<K : PayeeListView, T : TransferInput<out Accou
         productSelectionShown = showProductSelection
     }
 
+    fun setEnabled(enabled: Boolean) = setProductSelectionShown(enabled)
+
     fun isProductSelectionEnabled() = productListController.hasVisibleAggregateProduct()
 
     /**

@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.resources2.AppComponent;
-import app.core.AppIds;
-import app.core.AppLayouts;
+import app.core.R;
 import app.screenshot2.MenuHandler;
 import app.ui.pager.BasePageFragment;
 import app.util3.ViewUtils;
@@ -36,15 +35,15 @@ public final class PaymentFormFragment extends BasePageFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    warningView = view.findViewById(AppIds.warning_view);
-    recipientNameLayout = view.findViewById(AppIds.recipient_name_layout);
-    variableSymbolLayout = view.findViewById(AppIds.variable_symbol_layout);
-    accountLayout = view.findViewById(AppIds.account_layout);
-    constantSymbolLayout = view.findViewById(AppIds.constant_symbol_layout);
-    noteLayout = view.findViewById(AppIds.note_layout);
-    specificSymbolLayout = view.findViewById(AppIds.specific_symbol_layout);
-    referenceLayout = view.findViewById(AppIds.reference_layout);
-    messageLayout = view.findViewById(AppIds.message_layout);
+    warningView = view.findViewById(R.id.warning_view);
+    recipientNameLayout = view.findViewById(R.id.recipient_name_layout);
+    variableSymbolLayout = view.findViewById(R.id.variable_symbol_layout);
+    accountLayout = view.findViewById(R.id.account_layout);
+    constantSymbolLayout = view.findViewById(R.id.constant_symbol_layout);
+    noteLayout = view.findViewById(R.id.note_layout);
+    specificSymbolLayout = view.findViewById(R.id.specific_symbol_layout);
+    referenceLayout = view.findViewById(R.id.reference_layout);
+    messageLayout = view.findViewById(R.id.message_layout);
   }
 
   public void setAccountNumber(String accountNumber) {
@@ -62,7 +61,7 @@ public final class PaymentFormFragment extends BasePageFragment {
   @Override
   protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // attachToRoot is false because the page framework attaches the returned view.
-    return inflater.inflate(AppLayouts.payment_form_fragment, container, false);
+    return inflater.inflate(R.layout.payment_form_fragment, container, false);
   }
 
   public void setRecipientName(String recipientName) {

@@ -89,12 +89,12 @@ public final class PaymentOverviewFragment extends BaseFragment<DetailFragment, 
         payButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.refresh6();
+                presenter.openEditScreen();
             }
         });
         toolbar = view.findViewById(ViewIds.toolbar);
         menuHandler.decorateAlt(new MenuActionBuilder(toolbar.getMenu(), getContext()).clear()
-                .addAction(ViewIds.menu_action, ResourceIds.menu_action_title, DrawableIds.menu_action_icon, 2))
+                .addItemWithIcon(ViewIds.menu_action, ResourceIds.menu_action_title, DrawableIds.menu_action_icon, 2))
                 .apply();
         // Sets the action's visibility from presenter.hasItem() before clicks are wired.
         refreshMenu();

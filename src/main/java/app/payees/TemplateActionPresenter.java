@@ -24,7 +24,7 @@ final class TemplateActionPresenter extends BasePresenter<TemplateDetailView> im
     boolean hasSelectedItem() {
         // Both the selection and its template must be present; if either is absent, this returns
         // false.
-        return interactor.getSelectedTemplate().isPresent() && interactor.getSelectedTemplate().get().getTemplate().isPresent();
+        return interactor.getSelectedTemplate().isPresent() && interactor.getSelectedTemplate().get().getTemplateId().isPresent();
     }
 
     @Override
@@ -41,7 +41,7 @@ final class TemplateActionPresenter extends BasePresenter<TemplateDetailView> im
      */
     void showDetail() {
         if (hasSelectedItem()) {
-            interactor.requestTemplateDelete(interactor.getSelectedTemplate().get().getTemplate().get());
+            interactor.requestTemplateDelete(interactor.getSelectedTemplate().get().getTemplateId().get());
         }
     }
 

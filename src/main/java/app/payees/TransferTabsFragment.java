@@ -7,8 +7,7 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 
 import app.resources2.AppComponent;
-import app.core.AppIds;
-import app.core.AppLayouts;
+import app.core.R;
 
 import com.google.common.base.Optional;
 
@@ -29,8 +28,8 @@ public final class TransferTabsFragment extends
     // navigator and toolbar come from the base class. The next button submits through the injected
     // presenter.
     super.onViewsCreated(view, savedInstanceState);
-    navigator.addActions(new MenuActionBuilder(toolbar.getMenu(), this.getContext())).apply();
-    Button nextButton = view.findViewById(AppIds.next_button);
+    navigator.addMenuItems(new MenuActionBuilder(toolbar.getMenu(), this.getContext())).apply();
+    Button nextButton = view.findViewById(R.id.next_button);
     nextButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(final View v) {
@@ -41,7 +40,7 @@ public final class TransferTabsFragment extends
 
   @Override
   protected int getLayoutResourceId() {
-    return AppLayouts.transfer_tabs_fragment;
+    return R.layout.transfer_tabs_fragment;
   }
 
   @Override

@@ -8,7 +8,7 @@ import app.navigation.ScreenManager;
 import app.payment.DomesticPaymentCommitFragment;
 import app.payment.DomesticPaymentCommitPresenter;
 import app.prefs3.CachedDefaultPreference;
-import resources.NavigationActions;
+import app.resources2.BaseMainActivity;
 import app.signin.FeatureScreen;
 
 import com.google.common.base.Optional;
@@ -36,15 +36,15 @@ public class CommitOrderScreen extends SolnoRaLauncher<CommitOrderScreen.CommitD
 		public CommitDialog() {
 			super(
 					"Domestic payment order commit screen",
-					new ScreenManager.ManagerBuilder()
+					new ScreenManager.Builder()
 							.build(
-									NavigationActions.noOpAction(),
-									NavigationActions.singlePaneScreens(DomesticPaymentCommitFragment.class,
-											NavigationActions.ToolbarButton.CLOSE_BUTTON)));
+									BaseMainActivity.noOpAction(),
+									BaseMainActivity.singlePaneScreens(DomesticPaymentCommitFragment.class,
+											BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON)));
 		}
 
 		@Override
-		public void onScreenAction(FragmentActivity activity, ScreenConfiguration screenConfiguration) {
+		public void onCheckpointReached(FragmentActivity activity, ScreenConfiguration screenConfiguration) {
 			// commitController must be injected. The action always submits, regardless of the
 			// activity or configuration passed in.
 			commitController.submit();

@@ -40,10 +40,10 @@ public class StandingOrderCommitFlow extends SolnoRaLauncher<StandingOrderCommit
         }
 
         @Override // app.signin.FeatureScreen
-        public void launch(FragmentActivity fragmentActivity, ScreenConfiguration screenConfiguration) {
-            // The base launch runs first, so finishOrderInput is only called after the screen has
-            // been launched.
-            super.launch(fragmentActivity, screenConfiguration);
+        public void show(FragmentActivity fragmentActivity, ScreenConfiguration screenConfiguration) {
+            // The base show runs first, so finishOrderInput is only called after the screen has
+            // been shown.
+            super.show(fragmentActivity, screenConfiguration);
             this.presenter.finishOrderInput();
         }
 

@@ -50,7 +50,7 @@ public class OneTimeRensaLixInputFragment extends RensaLixBaseFragment<FundPayme
     protected final Disposable navigateToTitle() {
         // Both bindings go into one composite, so disposing it releases the title binding and the
         // due date binding together.
-        return Disposables.composite(super.navigateToTitle(), viewHelper.bindDueDateInput(getActivity(), createPresenter().getDueDateInput()));
+        return Disposables.composite(super.navigateToTitle(), viewHelper.bind(getActivity(), createPresenter().getDueDateInput()));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class OneTimeRensaLixInputFragment extends RensaLixBaseFragment<FundPayme
         super.openPreInfo();
 
         // The due date helper is released only after the base pre-info handling has run.
-        viewHelper.release();
+        viewHelper.dismissDatePicker();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class OneTimeRensaLixInputFragment extends RensaLixBaseFragment<FundPayme
         progressBar = view.findViewById(R.id.converted_money_pending);
 
         // The helper binds to this inflated view before the due date layout is touched.
-        viewHelper.bindView(view);
+        viewHelper.bindViews(view);
 
         ViewUtils.setVisibilityGone(true, dueDateLayout);
 

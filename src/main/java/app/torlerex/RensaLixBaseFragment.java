@@ -88,19 +88,18 @@ public abstract class RensaLixBaseFragment<P extends RensaLixInputPresenter<V>, 
 		// Each cast must match the widget type in the layout, or it throws ClassCastException
 		// here.
 		super.onViewCreated(view, savedInstanceState);
-		this.nextButton = (Button) view.findViewById(R.ViewIdRes.next);
-		this.senderMessageInput = (InputView) view.findViewById(R.ViewIdRes.message_for_sender);
+		this.nextButton = (Button) view.findViewById(R.id.next);
+		this.senderMessageInput = (InputView) view.findViewById(R.id.message_for_sender);
 		this.inputTracker.bindViews(view);
 		this.amountValidator.bindViews(view);
-		this.additionalInfoSwitch = (SwitchView) view.findViewById(R.ViewIdRes.additional_info);
-		this.additionalInfoContainer = (ViewGroup) view.findViewById(R.ViewIdRes.additional_info_container);
-		this.fundAgreementCheckBox = (CheckBoxView) view.findViewById(R.ViewIdRes.fund_agreement);
-		this.fundNameView = (Subheader) view.findViewById(R.ViewIdRes.fund_name);
-		this.amountInput = (MoneyInputView) view.findViewById(R.ViewIdRes.amount);
-		this.errorView = (WarningView) view.findViewById(R.ViewIdRes.error_message);
-		this.agreementTextView = (TextView) view.findViewById(R.ViewIdRes.agreement_text);
-		// This id comes from maps.wrapper.R, not from the app's own R.
-		this.contentContainer = (ViewGroup) view.findViewById(maps.wrapper.R.ViewIdRes.content);
+		this.additionalInfoSwitch = (SwitchView) view.findViewById(R.id.additional_info);
+		this.additionalInfoContainer = (ViewGroup) view.findViewById(R.id.additional_info_container);
+		this.fundAgreementCheckBox = (CheckBoxView) view.findViewById(R.id.fund_agreement);
+		this.fundNameView = (Subheader) view.findViewById(R.id.fund_name);
+		this.amountInput = (MoneyInputView) view.findViewById(R.id.amount);
+		this.errorView = (WarningView) view.findViewById(R.id.error_message);
+		this.agreementTextView = (TextView) view.findViewById(R.id.agreement_text);
+		this.contentContainer = (ViewGroup) view.findViewById(R.id.content);
 		this.nextButton.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -122,7 +121,7 @@ public abstract class RensaLixBaseFragment<P extends RensaLixInputPresenter<V>, 
 				((RensaLixInputPresenter) RensaLixBaseFragment.this.createPresenter()).onFundAgreementChanged(isChecked);
 			}
 		});
-		this.amountInput.setOnValueChangedListener(text -> onAmountChanged(text));
+		this.amountInput.addTextChangeListener(text -> onAmountChanged(text));
 		// Without a LinkMovementMethod, the ClickableSpan in this text never receives taps.
 		this.agreementTextView.setMovementMethod(LinkMovementMethod.getInstance());
 		this.keyboardHelper.bindViews(view);

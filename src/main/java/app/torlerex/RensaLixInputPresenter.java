@@ -122,7 +122,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		// The sender message must fit getAmountRange and contain only characters matching
 		// ExtendedText.textPattern.
 		OptionalStage<String> senderMessageValidation = ValueValidator.ofString(this.fundName).addOptionalConstraint(HasTextValidator.instance());
-		Validator lengthValidator = StringLengthValidator.inRange(getAmountRange());
+		StringLengthValidator lengthValidator = StringLengthValidator.inRange(getAmountRange());
 		AndroidController controller = this.androidController;
 		// The amount is normalized, then must be non-blank and numeric, nonzero, positive, and
 		// within 13 integer and 2 fraction digits. For example, "1234.567" fails the fraction rule

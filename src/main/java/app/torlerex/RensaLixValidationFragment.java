@@ -24,8 +24,8 @@ public class RensaLixValidationFragment extends BaseAccountFormFragment<RensaLix
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.dueDateInput = (TextInputLayout) view.findViewById(R.ViewIdRes.due_date);
-        this.messageInput = (TextInputLayout) view.findViewById(R.ViewIdRes.message_for_recipient);
+        this.dueDateInput = (TextInputLayout) view.findViewById(R.id.due_date);
+        this.messageInput = (TextInputLayout) view.findViewById(R.id.message_for_recipient);
     }
 
     @Override

@@ -35,6 +35,13 @@ class ClipboardPastePresenter : BasePresenter2<FieldView>() {
         }
     }
 
+    /**
+     * Drops the pending account, so nothing is offered until the clipboard is read again.
+     */
+    fun clear() {
+        pendingAccount = null
+    }
+
     fun setVisibilityCondition(visibilityCondition: VisibilityCondition?) {
         this.visibilityCondition = visibilityCondition
     }

@@ -8,25 +8,25 @@ import com.google.common.collect.ImmutableList
 import kotlin.jvm.JvmField
 
 data class SepaRecipientMessage(
-        val messageLine1: Text2,
-        val messageLine2: Text2,
-        val messageLine3: Text2,
-        val messageLine4: Text2) {
+        val firstLine: Text2,
+        val secondLine: Text2,
+        val thirdLine: Text2,
+        val fourthLine: Text2) {
     
     /**
      * Construction fails with IllegalArgumentException if any line is longer than 35 characters.
      */
     init {
-        validateLine(messageLine1)
-        validateLine(messageLine2)
-        validateLine(messageLine3)
-        validateLine(messageLine4)
+        validateLine(firstLine)
+        validateLine(secondLine)
+        validateLine(thirdLine)
+        validateLine(fourthLine)
     }
     
     /**
      * Builds a new immutable list on each access, always four entries in field order.
      */
-    val lines: List<Text2> get() = ImmutableList.of(messageLine1, messageLine2, messageLine3, messageLine4)
+    val lines: List<Text2> get() = ImmutableList.of(firstLine, secondLine, thirdLine, fourthLine)
     
     private fun validateLine(line: Text2) {
         require(Checks.isValid(line.value, StringLengthValidator.inRange(maxLineLength))) { "value must have valid length" }

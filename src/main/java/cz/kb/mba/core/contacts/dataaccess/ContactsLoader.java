@@ -33,13 +33,13 @@ public class ContactsLoader extends CallbackRequestJob<ContactsRequest, Contacts
     }
 
     @Override
-    public Call<ContactsResultDto> createRequest(ContactsRequest request) {
+    public Call<ContactsResultDto> createRemoteJob(ContactsRequest request) {
         // The request source is mapped through CustomerTypeCodeMapper and sent as subchannelId.
-        return selectApi(request.getLanguage()).fetchContacts(request.getVersion(), request.getDeviceOs(), paramFormatter.map(request.getSource()));
+        return selectApi(request.getLanguage()).fetchContacts(request.getVersion(), request.getUserId(), paramFormatter.convert(request.getSource()));
     }
 
     @Override
-    protected List<ContactGroup> buildResult(ContactsResultDto dto, ContactsRequest request) throws ConversionException {
+    protected List<ContactGroup> parseResult(ContactsResultDto dto, ContactsRequest request) throws ConversionException {
         // A null dto throws NullPointerException. A DTO without groups hands an empty list to the
         // converter.
         Preconditions.checkNotNull(dto);

@@ -21,8 +21,8 @@ public class TemplateUpdateRequest extends TemplateUpdateRequestBase<SepaTemplat
 
     // When there is no amount, the currency still goes out as EUR while the amount field goes out
     // as null.
-    String currencyCode = (template.getAmount().isPresent()) ?
-        template.getAmount().get().getCurrency().getCode() :
+    String currencyCode = (template.getMoney().isPresent()) ?
+        template.getMoney().get().getCurrency().getCode() :
         EurCurrency.getInstance().getCode();
 
     // Stays null when no BIC is set. When one is set, it is sent in full-length format.
@@ -36,19 +36,19 @@ public class TemplateUpdateRequest extends TemplateUpdateRequestBase<SepaTemplat
     return payeesApi.updateSepaTemplate(
         OptionalUtils.getOrNull(template.getId()),
         template.getName().orNull(),
-        template.getIban().getValue(),
+        template.getAccountIdentifier().getValue(),
         bankBicSwift,
-        (template.getAmount().isPresent()) ?
-            currencyFormatter.format(template.getAmount().get()) :
+        (template.getMoney().isPresent()) ?
+            currencyFormatter.format(template.getMoney().get()) :
             null,
         currencyCode,
         template.getPaymentSymbols().getPaymentReference().orNull(),
         template.getRecipientName().orNull(),
         OptionalUtils.getOrNull(template.getCountryCode()),
-        template.getSepaMessageForRecipient().getFirstLine().getText(),
-        template.getSepaMessageForRecipient().getSecondLine().getText(),
-        template.getSepaMessageForRecipient().getThirdLine().getText(),
-        template.getSepaMessageForRecipient().getFourthLine().getText(),
+        template.getSepaMessageForRecipient().getFirstLine().getValue(),
+        template.getSepaMessageForRecipient().getSecondLine().getValue(),
+        template.getSepaMessageForRecipient().getThirdLine().getValue(),
+        template.getSepaMessageForRecipient().getFourthLine().getValue(),
         String.valueOf(acceptWarnings));
   }
 

@@ -3,7 +3,7 @@ package cz.kb.mba.core.payees.ui;
 import android.content.res.Resources;
 
 import app.resources2.AppComponent;
-import app.core.StringRes;
+import app.core.R;
 import app.payees.DomesticTemplateBinder;
 import app.payees.DomesticPayeeListPresenter;
 import app.payees.PayeeListView;
@@ -58,8 +58,8 @@ public class DomesticTemplateListFragment
     }
 
     @Override
-    protected int getTitleResId() {
-        return StringRes.payee_list_title;
+    protected int getLayoutId() {
+        return R.string.payee_list_title;
     }
 
     @Override

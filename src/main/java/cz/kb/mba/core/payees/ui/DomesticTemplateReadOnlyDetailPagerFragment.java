@@ -24,7 +24,7 @@ public final class DomesticTemplateReadOnlyDetailPagerFragment
     DomesticTemplateReadOnlyDetailPresenter presenter;
 
     @Override
-    protected TypedPagerAdapter<DomesticPaymentInput> createPagerAdapter(
+    protected TypedPagerAdapter<DomesticPaymentInput> createAdapter(
             DomesticTemplateReadOnlyDetailPresenter presenter,
             List<DomesticPaymentInput> items,
             Resources resources) {

@@ -42,7 +42,7 @@ final class DomesticTemplateReadOnlyDetailPresenter
     }
 
     @Override
-    public void selectPayee(DomesticPaymentInput payee) {
+    public void selectItem(DomesticPaymentInput payee) {
         // Null throws NullPointerException. This method can set a selection but never clear it.
         Preconditions.checkNotNull(payee);
         interactor.selectPayee(Optional.of(payee));

@@ -4,8 +4,7 @@ import android.view.View;
 
 import cz.kb.mba.core.shared.banking.domain.AccountIdentifier;
 
-import app.core.DrawableRes;
-import app.core.StringRes;
+import app.core.R;
 import app.payees.PayeeListPresenter;
 import app.payees.PayeeListView;
 import app.payees.TemplateRowAdapter;
@@ -30,9 +29,9 @@ final class PayeeItemBinder<T extends TransferInput<? extends AccountIdentifier>
         // Runs first so that the icon, description and listeners set below are the last ones
         // applied.
         super.bindItem(holder, item);
-        holder.actionButton.setImageResource(DrawableRes.ic_remove_circle_outline_black_24dp);
+        holder.actionButton.setImageResource(R.drawable.ic_remove_circle_outline_black_24dp);
         holder.actionButton.setContentDescription(
-                holder.actionButton.getContext().getString(StringRes.action_description));
+                holder.actionButton.getContext().getString(R.string.action_description));
         // Listeners are reset on every bind so they capture the item this holder currently shows.
         holder.root.setOnClickListener(view -> onItemClick(item, view));
         holder.actionButton.setOnClickListener(view -> onActionClick(item, view));

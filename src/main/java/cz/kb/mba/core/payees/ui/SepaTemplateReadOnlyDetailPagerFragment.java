@@ -21,13 +21,13 @@ public final class SepaTemplateReadOnlyDetailPagerFragment
     SepaTemplateReadOnlyDetailPresenter presenter;
 
     /**
-     * Must be injected before createPagerAdapter runs, because the binder rejects a null
+     * Must be injected before createAdapter runs, because the binder rejects a null
      * formatter.
      */
     CountriesController formatter;
 
     @Override
-    protected TypedPagerAdapter<SepaTemplate> createPagerAdapter(
+    protected TypedPagerAdapter<SepaTemplate> createAdapter(
             SepaTemplateReadOnlyDetailPresenter presenter,
             List<SepaTemplate> items,
             Resources resources) {

@@ -5,7 +5,7 @@ import app.countries2.CountriesController;
 
 public final class SepaTemplateReadOnlyDetailPagerFragmentMembersInjector {
     /**
-     * Must run before createPagerAdapter, because the binder built there rejects a null formatter.
+     * Must run before createAdapter, because the binder built there rejects a null formatter.
      */
     public static void injectFormatter(SepaTemplateReadOnlyDetailPagerFragment instance, CountriesController formatter) {
         instance.formatter = formatter;

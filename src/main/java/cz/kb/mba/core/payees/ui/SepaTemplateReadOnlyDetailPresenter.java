@@ -48,7 +48,7 @@ final class SepaTemplateReadOnlyDetailPresenter
     }
 
     @Override
-    public void selectPayee(SepaTemplate payee) {
+    public void selectItem(SepaTemplate payee) {
         // Null throws NullPointerException. Selection can be set here but not cleared.
         Preconditions.checkNotNull(payee);
         interactor.selectTemplate(Optional.of(payee));

@@ -46,13 +46,13 @@ implements PaymentOrderPresenterContract {
     }
 
     @Override
-    protected InvestorFundsPaymentOrder toResult(DomesticPaymentOrderValidationResultDto dto, DomesticPaymentOrderValidationRequestData requestData) throws ConversionException {
+    protected InvestorFundsPaymentOrder buildSuccessData(DomesticPaymentOrderValidationResultDto dto, DomesticPaymentOrderValidationRequestData requestData) throws ConversionException {
         // requestData is not used here. The result comes only from the response DTO.
-        return resultMapper.toDomainModel(dto);
+        return resultMapper.reverse(dto);
     }
 
     @Override
-    protected Call<EncryptedResponseDto> createValidationRequest(DomesticPaymentOrderValidationRequestData requestData, boolean acceptWarnings) {
+    protected Call<EncryptedResponseDto> createEncryptedRequest(DomesticPaymentOrderValidationRequestData requestData, boolean acceptWarnings) {
         // A null requestData throws NullPointerException here, before any request is built.
         Preconditions.checkNotNull(requestData);
         NotifiablePaymentOrder paymentOrder = requestData.getPaymentOrderInput();
@@ -79,6 +79,6 @@ implements PaymentOrderPresenterContract {
         // absent sender message sends ExtendedText.EMPTY's value, and an absent recipient message
         // sends "". Flags go as "true"/"false" strings, e.g. isUrgent() false gives express
         // "false". acceptWarnings comes from the caller, not from the order.
-        return this.api.validatePayment(paymentOrder.getSourceAccountIdentifier().getLocalAccountNumber().toAccountNumberString(), paymentOrder.getTargetAccountIdentifier().getLocalAccountNumber().toAccountNumberString(), paymentOrder.getTargetAccountIdentifier().getBankCode().getValue(), new DateTimeConverter().convert(paymentOrder.getDueDate()), amountFormatter.convert(paymentOrder.getMoney()), paymentOrder.getMoney().getCurrency().getCode(), (String)OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getVariableSymbol()), (String)OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getConstantSymbol()), (String)OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getSpecificSymbol()), ((ExtendedText)paymentOrder.getMessageForSender().or(ExtendedText.EMPTY)).getValue(), paymentOrder.getMessageForRecipient().isPresent() ? ((ExtendedText)paymentOrder.getMessageForRecipient().get()).getValue() : "", (String)new NotificationChannelConverter().convert(paymentOrder.getNotificationChannel()).orNull(), (String)contact.orNull(), (String)paymentOrder.getRecipientMessage().or(""), String.valueOf(paymentOrder.isUrgent()), paymentTypeMapper.convert(paymentOrder.getFormPrefilled()), Boolean.toString(acceptWarnings), Boolean.toString(paymentOrder.isInstant()), Boolean.toString(paymentOrder.isAutoInstant()), Boolean.toString(paymentOrder.isRepeatedOutstanding()), paymentOrder.getDiTransactionId(), paymentOrder.getIbTransactionId());
+        return this.api.validatePayment(paymentOrder.getSourceAccountIdentifier().getLocalAccountNumber().toAccountNumberString(), paymentOrder.getTargetAccountIdentifier().getLocalAccountNumber().toAccountNumberString(), paymentOrder.getTargetAccountIdentifier().getBankCode().getValue(), new DateTimeConverter().convert(paymentOrder.getDueDate()), amountFormatter.convert(paymentOrder.getMoney()), paymentOrder.getMoney().getCurrency().getCode(), (String)OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getVariableSymbol()), (String)OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getConstantSymbol()), (String)OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getSpecificSymbol()), ((ExtendedText)paymentOrder.getMessageForSender().or(ExtendedText.EMPTY)).getValue(), paymentOrder.getMessageForRecipient().isPresent() ? ((ExtendedText)paymentOrder.getMessageForRecipient().get()).getValue() : "", (String)new NotificationChannelConverter().convert(paymentOrder.getNotificationChannel()).orNull(), (String)contact.orNull(), (String)paymentOrder.getTemplateName().or(""), String.valueOf(paymentOrder.isUrgent()), paymentTypeMapper.convert(paymentOrder.getFormPrefilled()), Boolean.toString(acceptWarnings), Boolean.toString(paymentOrder.isInstant()), Boolean.toString(paymentOrder.isAutoInstant()), Boolean.toString(paymentOrder.isRepeatedOutstanding()), paymentOrder.getDiTransactionId(), paymentOrder.getIbTransactionId());
     }
 }

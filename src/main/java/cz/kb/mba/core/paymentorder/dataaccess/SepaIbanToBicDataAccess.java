@@ -13,7 +13,7 @@ import retrofit2.Call;
 
 /**
  * Looks up the BIC/SWIFT code for an IBAN. api has no initializer and is set after construction by
- * SepaIbanBicApiInjector, so createRequest needs the provider's get() to have run first.
+ * SepaIbanBicApiInjector, so fetchEncryptedResponse needs the provider's get() to have run first.
  */
 public class SepaIbanToBicDataAccess
 extends BaseRestJob<UncheckedIban, SepaIbanBicResultDto, UncheckedBicSwift>
@@ -26,15 +26,15 @@ implements IbanSwiftCallback {
     }
 
     @Override
-    protected Call<EncryptedResponseDto> createRequest(UncheckedIban iban) {
+    protected Call<EncryptedResponseDto> fetchEncryptedResponse(UncheckedIban iban) {
         return this.api.getBicByIban(iban.getValue());
     }
 
     @Override
-    protected UncheckedBicSwift toResult(SepaIbanBicResultDto dto, UncheckedIban iban) throws ConversionException {
+    protected UncheckedBicSwift buildSuccessData(SepaIbanBicResultDto dto, UncheckedIban iban) throws ConversionException {
         // The request IBAN is not used here. The result depends only on the BIC in the response,
         // passed through bicSwiftMapper.
-        return this.bicSwiftMapper.adapt(dto.getBic());
+        return this.bicSwiftMapper.reverse(dto.getBic());
     }
 
     @Override

@@ -31,7 +31,7 @@ public class SepaPaymentOrderSender extends ValidatedRequestJob<SepaPaymentOrder
   private static final SepaPaymentOrderMapper sepaPaymentOrderMapper = new SepaPaymentOrderMapper();
 
   @Override
-  protected retrofit2.Call<EncryptedResponseDto> buildRequest(SepaPaymentOrderValidationRequestData input, boolean signatureCompatible) {
+  protected retrofit2.Call<EncryptedResponseDto> createEncryptedRequest(SepaPaymentOrderValidationRequestData input, boolean signatureCompatible) {
     // A null input fails here with NullPointerException before any field is read.
     Preconditions.checkNotNull(input);
     SepaPaymentOrder paymentOrder = input.getPaymentOrderInput();
@@ -85,7 +85,7 @@ public class SepaPaymentOrderSender extends ValidatedRequestJob<SepaPaymentOrder
             new NotificationChannelConverter().convert(paymentOrder.getNotificationChannel()).orNull(),
             contactValue.orNull(),
             null,
-            paymentOrder.getTransactionId().orNull(),
+            paymentOrder.getTemplateName().orNull(),
             Boolean.toString(signatureCompatible)
     );
   }
@@ -95,7 +95,7 @@ public class SepaPaymentOrderSender extends ValidatedRequestJob<SepaPaymentOrder
   }
 
   @Override
-  protected SepaPaymentOrder2 mapToDomain(SepaPaymentOrderValidationResultDto responseDto, SepaPaymentOrderValidationRequestData input) throws ConversionException {
+  protected SepaPaymentOrder2 buildSuccessData(SepaPaymentOrderValidationResultDto responseDto, SepaPaymentOrderValidationRequestData input) throws ConversionException {
     return sepaPaymentOrderMapper.reverse(responseDto);
   }
 
