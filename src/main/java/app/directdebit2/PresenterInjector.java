@@ -18,24 +18,24 @@ import keyboard.changed.KeyboardChangedController;
  */
 public final class PresenterInjector {
     public static void setViewModel(DirectDebitPermissionPresenter directDebitPermissionPresenter, HistoryVisibility historyVisibility) {
-        directDebitPermissionPresenter.featureToggles = historyVisibility;
+        directDebitPermissionPresenter.historyVisibility = historyVisibility;
     }
 
     public static void setEventBus(DirectDebitPermissionPresenter directDebitPermissionPresenter, CallbackRegistry callbackRegistry) {
-        directDebitPermissionPresenter.businessDayChecker = callbackRegistry;
+        directDebitPermissionPresenter.businessDayLoader = callbackRegistry;
     }
 
     public static void setController(DirectDebitPermissionPresenter directDebitPermissionPresenter, AndroidController androidController) {
-        directDebitPermissionPresenter.controller = androidController;
+        directDebitPermissionPresenter.androidController = androidController;
     }
 
     public static void setPreferences(DirectDebitPermissionPresenter directDebitPermissionPresenter, ContactsController contactsController) {
-        directDebitPermissionPresenter.contactProvider = contactsController;
+        directDebitPermissionPresenter.contactsController = contactsController;
     }
 
     public static void setScheduler(DirectDebitPermissionPresenter directDebitPermissionPresenter, KeyboardChangedController keyboardChangedController) {
         // userProfile receives the keyboard-change controller.
-        directDebitPermissionPresenter.userProfile = keyboardChangedController;
+        directDebitPermissionPresenter.keyboardChangedController = keyboardChangedController;
     }
 
     /**
@@ -48,7 +48,7 @@ public final class PresenterInjector {
     }
 
     public static void setOverview(DirectDebitPermissionPresenter directDebitPermissionPresenter, GroupOverviewScreen groupOverviewScreen) {
-        directDebitPermissionPresenter.adviceGroupRouter = groupOverviewScreen;
+        directDebitPermissionPresenter.groupOverviewScreen = groupOverviewScreen;
     }
 
     public static void setNavigation(DirectDebitPermissionPresenter directDebitPermissionPresenter, AdviceStatesLoader adviceStatesLoader) {
@@ -70,7 +70,7 @@ public final class PresenterInjector {
     public static void setFrequencyPresenter(DirectDebitPermissionPresenter directDebitPermissionPresenter, DirectDebitFrequencyPresenter directDebitFrequencyPresenter) {
         // taskRunner receives the frequency presenter, whose cached list is cleared when the
         // session loses authorization.
-        directDebitPermissionPresenter.taskRunner = directDebitFrequencyPresenter;
+        directDebitPermissionPresenter.frequencyPresenter = directDebitFrequencyPresenter;
     }
 
     public static void setDetails(DirectDebitPermissionPresenter directDebitPermissionPresenter, PermissionSubmitRouter permissionSubmitRouter) {
@@ -86,30 +86,30 @@ public final class PresenterInjector {
     }
 
     public static void setEditAdvice(DirectDebitPermissionPresenter directDebitPermissionPresenter, AdviceScreen<AdviceScreen.EditAdvice> adviceScreen) {
-        // Edit advice goes to adviceSecondaryRouter and mandate advice to advicePrimaryRouter. The
-        // detail screens split the same way, local to detailRouter and SEPA to editRouter.
-        directDebitPermissionPresenter.adviceSecondaryRouter = adviceScreen;
+        // Edit advice goes to editAdviceScreen and mandate advice to mandateAdviceScreen. The detail
+        // screens split the same way, local to localDetailScreen and SEPA to sepaDetailScreen.
+        directDebitPermissionPresenter.editAdviceScreen = adviceScreen;
     }
 
     public static void setCache(DirectDebitPermissionPresenter directDebitPermissionPresenter, ErrorDialogPresenter errorDialogPresenter) {
-        directDebitPermissionPresenter.errorNotifier = errorDialogPresenter;
+        directDebitPermissionPresenter.errorDialogPresenter = errorDialogPresenter;
     }
 
     public static void setAnalytics(DirectDebitPermissionPresenter directDebitPermissionPresenter, ProgressDialogController progressDialogController) {
-        directDebitPermissionPresenter.progressIndicator = progressDialogController;
+        directDebitPermissionPresenter.progressDialogController = progressDialogController;
     }
 
     public static void setLocalDetail(DirectDebitPermissionPresenter directDebitPermissionPresenter, DetailScreen<DetailScreen.LocalDetail> detailScreen) {
-        directDebitPermissionPresenter.detailRouter = detailScreen;
+        directDebitPermissionPresenter.localDetailScreen = detailScreen;
     }
 
     public static void setMandateAdvice(DirectDebitPermissionPresenter directDebitPermissionPresenter, AdviceScreen<AdviceScreen.MandateAdvice> adviceScreen) {
-        directDebitPermissionPresenter.advicePrimaryRouter = adviceScreen;
+        directDebitPermissionPresenter.mandateAdviceScreen = adviceScreen;
     }
 
     public static void setListModel(DirectDebitPermissionPresenter directDebitPermissionPresenter, DirectDebitPermissionGarneTorPresenter garneTorPresenter) {
-        // paymentNavigator receives the PDF confirmation presenter built by ViewModelFactory.
-        directDebitPermissionPresenter.paymentNavigator = garneTorPresenter;
+        // garneTorPresenter receives the PDF confirmation presenter built by ViewModelFactory.
+        directDebitPermissionPresenter.garneTorPresenter = garneTorPresenter;
     }
 
     public static void setErrorReporter(DirectDebitPermissionPresenter directDebitPermissionPresenter, ProductsListScreen productsListScreen) {
@@ -118,7 +118,7 @@ public final class PresenterInjector {
     }
 
     public static void setContext(DirectDebitPermissionPresenter directDebitPermissionPresenter, ProductsScreenPresenter productsScreenPresenter) {
-        directDebitPermissionPresenter.accountProvider = productsScreenPresenter;
+        directDebitPermissionPresenter.productsScreenPresenter = productsScreenPresenter;
     }
 
     public static void setSettings(DirectDebitPermissionPresenter directDebitPermissionPresenter, RemoteConfigController remoteConfigController) {
@@ -126,10 +126,10 @@ public final class PresenterInjector {
     }
 
     public static void setNotifier(DirectDebitPermissionPresenter directDebitPermissionPresenter, ScreenFlowController screenFlowController) {
-        directDebitPermissionPresenter.checkpointManager = screenFlowController;
+        directDebitPermissionPresenter.screenFlowController = screenFlowController;
     }
 
     public static void setSepaDetail(DirectDebitPermissionPresenter directDebitPermissionPresenter, DetailScreen<DetailScreen.SepaDetail> detailScreen) {
-        directDebitPermissionPresenter.editRouter = detailScreen;
+        directDebitPermissionPresenter.sepaDetailScreen = detailScreen;
     }
 }

@@ -33,7 +33,7 @@ class PaymentDetailMapper(
         // listOfNotNull drops the reference, delivery and description rows when they are absent;
         // the symbol items are spread into the same list.
         val textFields = listOfNotNull(
-            order.reference.orNull()?.let { LabelValueField(ResourceIds.payment_detail_reference, it) },
+            order.paymentTypeDescription.orNull()?.let { LabelValueField(ResourceIds.payment_detail_reference, it) },
             *buildPaymentSymbolItems(order),
             if (order.deliveryType == DeliveryType.INSTANT) {
                 LabelValueField(ResourceIds.payment_detail_delivery,
