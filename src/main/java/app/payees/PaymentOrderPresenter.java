@@ -5,7 +5,7 @@ import app.account.form.AmountInputPresenter;
 import app.account.form.ClipboardPastePresenter;
 import app.account.form.CurrencyProviders;
 import app.callback.Consumer;
-import app.core.AppStrings;
+import app.core.R;
 import app.mvp2.BasePresenter;
 import app.payees.domestic.CleanupListener;
 import app.payees.domestic.DomesticPayeesController;
@@ -17,7 +17,7 @@ import app.taldevik.DomesticPaymentInput;
 import app.taldevik.PaymentDetailsOption;
 import app.rx.ErrorCallback;
 import app.session3.SessionManager;
-import app.text.TextPatterns;
+import app.values.ExtendedText;
 import app.util.OptionalUtils;
 import app.validation.CharacterValidators;
 import app.validation.HasTextValidator;
@@ -118,15 +118,15 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
     // Clears the per-field error messages before the loaded values are assigned.
     bindSubpresenters();
 
-    sourceAccount = paymentOrderOpt.get().getSourceAccount();
+    sourceAccount = paymentOrderOpt.get().getTemplateId();
 
-    recipientName = paymentOrderOpt.get().getRecipientName().or("");
+    recipientName = paymentOrderOpt.get().getName().or("");
 
     accountInput.applyLocalAccountIdentifier(paymentOrderOpt.get().getAccountIdentifier());
 
     // Only a present amount is applied. Otherwise the amount input keeps its current text.
-    if (paymentOrderOpt.get().getAmount().isPresent()) {
-      amountInput.setAmount2(paymentOrderOpt.get().getAmount().get().toAmountEditableString());
+    if (paymentOrderOpt.get().getMoney().isPresent()) {
+      amountInput.setAmount(paymentOrderOpt.get().getMoney().get().toAmountEditableString());
     }
 
     UncheckedPaymentSymbols symbols = paymentOrderOpt.get().getPaymentSymbols();
@@ -134,9 +134,9 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
     constantSymbol = OptionalUtils.getOrDefault(symbols.getConstantSymbol(), "");
     specificSymbol = OptionalUtils.getOrDefault(symbols.getSpecificSymbol(), "");
 
-    note = paymentOrderOpt.get().getNote().or("");
+    note = paymentOrderOpt.get().getMessageForSender().or("");
 
-    reference = paymentOrderOpt.get().getReference().or("");
+    reference = paymentOrderOpt.get().getMessageForRecipient().or("");
 
     // The symbols section opens when any of the five optional values is present. A present but
     // empty note still opens it.
@@ -144,8 +144,8 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
         symbols.getConstantSymbol().isPresent()
             || symbols.getVariableSymbol().isPresent()
             || symbols.getSpecificSymbol().isPresent()
-            || paymentOrderOpt.get().getNote().isPresent()
-            || paymentOrderOpt.get().getReference().isPresent()
+            || paymentOrderOpt.get().getMessageForSender().isPresent()
+            || paymentOrderOpt.get().getMessageForRecipient().isPresent()
     );
   }
 
@@ -190,9 +190,9 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
         .add(
             ValueValidator.ofString(recipientName).require(NotBlankValidator.instance()),
             ValueValidator.ofString(recipientName).requireAll(
-                NotBlankValidator.instance().withMessage(controller.getString2(AppStrings.recipient_name_empty)),
-                StringLengthValidator.inRange(PaymentOrder.templateNameLength).withMessage(controller.getString2(AppStrings.recipient_name_length)),
-                CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern).withMessage(controller.getString2(AppStrings.recipient_name_chars))
+                NotBlankValidator.instance().withMessage(controller.getString2(R.string.recipient_name_empty)),
+                StringLengthValidator.inRange(PaymentOrder.TEMPLATE_NAME_LENGTH).withMessage(controller.getString2(R.string.recipient_name_length)),
+                CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern).withMessage(controller.getString2(R.string.recipient_name_chars))
             ).withPaths(new ErrorCallback() {
               @Override
               public void onError(Optional<String> message) {
@@ -204,8 +204,8 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
         .add(
         ValueValidator.ofString(variableSymbol).addOptionalConstraint(HasTextValidator.instance())
             .requireBoth(
-                CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(AppStrings.variable_symbol_chars)),
-                StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(AppStrings.variable_symbol_length)))
+                CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(R.string.variable_symbol_chars)),
+                StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(R.string.variable_symbol_length)))
             .withPaths(new ErrorCallback() {
 
               @Override
@@ -215,8 +215,8 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
             }),
             ValueValidator.ofString(CharMatcher.is('0').trimLeadingFrom(constantSymbol)).addOptionalConstraint(HasTextValidator.instance())
                 .requireBoth(
-                    CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(AppStrings.constant_symbol_chars)),
-                    StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(AppStrings.constant_symbol_length))
+                    CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(R.string.constant_symbol_chars)),
+                    StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(R.string.constant_symbol_length))
                 )
                 .withPaths(new ErrorCallback() {
                   @Override
@@ -226,8 +226,8 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
                 }),
             ValueValidator.ofString(specificSymbol).addOptionalConstraint(HasTextValidator.instance())
                 .requireBoth(
-                    CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(AppStrings.specific_symbol_chars)),
-                    StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(AppStrings.specific_symbol_length))
+                    CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(R.string.specific_symbol_chars)),
+                    StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(R.string.specific_symbol_length))
                 ).withPaths(new ErrorCallback() {
                   @Override
                   public void onError(Optional<String> s) {
@@ -236,8 +236,8 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
                 }),
             ValueValidator.ofString(note).addOptionalConstraint(HasTextValidator.instance())
             .requireBoth(
-                StringLengthValidator.inRange(PaymentOrderWithMessages.messageForSenderLength).withMessage(controller.getString2(AppStrings.note_length)),
-                CharacterValidators.matching(TextPatterns.textPattern).withMessage(controller.getString2(AppStrings.note_chars))
+                StringLengthValidator.inRange(PaymentOrderWithMessages.MESSAGE_FOR_SENDER_LENGTH).withMessage(controller.getString2(R.string.note_length)),
+                CharacterValidators.matching(ExtendedText.textPattern).withMessage(controller.getString2(R.string.note_chars))
             ).withPaths(new ErrorCallback() {
               @Override
               public void onError(Optional<String> s) {
@@ -246,8 +246,8 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
             }),
             ValueValidator.ofString(reference).addOptionalConstraint(HasTextValidator.instance())
                 .requireBoth(
-                    StringLengthValidator.inRange(PaymentOrderWithMessages.messageForRecipientLength).withMessage(controller.getString2(AppStrings.reference_length)),
-                    CharacterValidators.matching(TextPatterns.textPattern).withMessage(controller.getString2(AppStrings.reference_chars))
+                    StringLengthValidator.inRange(PaymentOrderWithMessages.MESSAGE_FOR_RECIPIENT_LENGTH).withMessage(controller.getString2(R.string.reference_length)),
+                    CharacterValidators.matching(ExtendedText.textPattern).withMessage(controller.getString2(R.string.reference_chars))
                 ).withPaths(new ErrorCallback() {
                   @Override
                   public void onError(Optional<String> s) {
@@ -318,7 +318,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
   protected void updateFields() {
     super.updateFields();
     getView().setRecipientName(recipientName);
-    getView().setRecipientNameMaxLength(PaymentOrder.templateNameLength.getLast());
+    getView().setRecipientNameMaxLength(PaymentOrder.TEMPLATE_NAME_LENGTH.getLast());
     getView().setSourceAccountEnabled(false);
     getView().setVariableSymbol(variableSymbol);
     getView().setVariableSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
@@ -327,9 +327,9 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
     getView().setSpecificSymbol(specificSymbol);
     getView().setSpecificSymbolMaxLength(PaymentSymbol.LENGTH_RANGE.getLast());
     getView().setNote(note);
-    getView().setNoteMaxLength(PaymentOrderWithMessages.messageForSenderLength.getLast());
+    getView().setNoteMaxLength(PaymentOrderWithMessages.MESSAGE_FOR_SENDER_LENGTH.getLast());
     getView().setReference(reference);
-    getView().setReferenceMaxLength(PaymentOrderWithMessages.messageForRecipientLength.getLast());
+    getView().setReferenceMaxLength(PaymentOrderWithMessages.MESSAGE_FOR_RECIPIENT_LENGTH.getLast());
   }
 
   /**
@@ -391,7 +391,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
    * and re-pushes all fields. The paste option is always shown.
    */
   void bindAccountSelector() {
-    accountSelector.setPasteListener(new ClipboardPastePresenter.PasteListener() {
+    accountSelector.setOnPaste(new ClipboardPastePresenter.PasteListener() {
       @Override
       public void accept(LocalAccountIdentifier accountIdentifier) {
         accountInput.applyLocalAccountIdentifier(accountIdentifier);

@@ -26,11 +26,11 @@ import app.standingorder.FundAllocation;
 import app.standingorder.InvestorFundsSelection;
 import app.standingorder.ItemSpec;
 import app.standingorder.StandingOrder;
-import app.standingorder.StandingOrderInput;
+import app.standingorder.StandingOrder2;
 import app.standingorder.StandingOrderLabels;
 import app.standingorder.StandingOrdersCommitResult;
 import app.state.PasswordInputType;
-import app.transactions.TransactionListScreen;
+import accountdetail2.BaseTransactionListPresenter;
 import app.util.TrackedSet;
 import accountinfo2.StandingOrderFormPresenter;
 import history2.HistoryVisibility;
@@ -253,7 +253,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         this.detailScreen.get().onPayeeSelected(Optional.absent());
         trackInputCheckpoint(z2);
         // The input screen opens last, after the checkpoint and the payee state are prepared.
-        this.inputFlow.open();
+        this.inputFlow.refresh();
     }
 
     /**
@@ -335,7 +335,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         this.validationError = optional.or(Optional.of(this.resourceProvider.getString(R.string.standing_order_validation_generic)));
         Iterator it = this.validationListeners.snapshot().iterator();
         while (it.hasNext()) {
-            ((CommitCallbacks) it.next()).onValidationError();
+            ((CommitCallbacks) it.next()).onSuccess3();
         }
         this.progressIndicator.hide();
     }
@@ -416,8 +416,8 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         // approvalRequired takes the result's isSuccess value.
         this.approvalRequired = standingOrdersCommitResult.isSuccess();
         this.submitError = Optional.absent();
-        // summaryScreen completes before the submit listeners receive onProceed.
-        this.summaryScreen.complete();
+        // summaryScreen is launched before the submit listeners receive onProceed.
+        this.summaryScreen.launch();
         Iterator it = this.submitListeners.snapshot().iterator();
         while (it.hasNext()) {
             ((StandingOrderCallbacks) it.next()).onProceed();
@@ -549,7 +549,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
     public void finishOrderInput() {
         timber.log.Timber.d("Request standing order finish");
         if (hasOrderReference()) {
-            this.accountSelection.openTransactionList(TransactionListScreen.TransactionTab.STANDING_ORDERS);
+            this.accountSelection.openTransactionList(BaseTransactionListPresenter.TransactionTab.STANDING_ORDERS);
         } else {
             this.checkpoints.showCheckpointDefault("STANDING_ORDER_INPUT_CHECKPOINT");
         }
@@ -597,7 +597,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         }
         trackInputCheckpoint(z);
         this.detailScreen.get().onPayeeSelected(Optional.absent());
-        this.inputFlow.open();
+        this.inputFlow.refresh();
     }
 
     /**
@@ -618,7 +618,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * The source account becomes targetAccount before the request is sent. orderReference goes
      * along, so an edit is validated against the existing order; for a new order it is absent.
      */
-    public void validateOrder(StandingOrderInput standingOrder) {
+    public void validateOrder(StandingOrder2 standingOrder) {
         Preconditions.checkNotNull(standingOrder);
         timber.log.Timber.d("Request standing order validation, " + standingOrder.toString());
         this.targetAccount = Optional.of(standingOrder.getSourceAccount());
@@ -744,7 +744,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         timber.log.Timber.e("Actual business day error");
         Iterator it = this.businessDayListeners.snapshot().iterator();
         while (it.hasNext()) {
-            ((Callback) it.next()).onBusinessDayFailed();
+            ((Callback) it.next()).onStop2();
         }
     }
 
@@ -770,7 +770,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         }
         Iterator it = this.businessDayListeners.snapshot().iterator();
         while (it.hasNext()) {
-            ((Callback) it.next()).onBusinessDayLoaded();
+            ((Callback) it.next()).onStart2();
         }
     }
 
@@ -885,7 +885,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
 
     @Override
     public Screen getSummary() {
-        return this.reviewFlow.getScreen();
+        return this.reviewFlow.createScreen();
     }
 
     public void requestNewOrder(ItemSpec itemSpec, LocalAccountIdentifier localAccountIdentifier) {
