@@ -7,7 +7,7 @@ import app.resources2.AppComponent;
 
 public final class OrdersListFragment extends BaseListFragment<PaymentListFragment> {
     @Override
-    protected void injectDependencies() {
+    protected void initViews() {
         // Injection goes through the shared AppComponent singleton.
         AppComponent.getInstance().getComponent().injectOrdersListFragment(OrdersListFragment.this);
     }
