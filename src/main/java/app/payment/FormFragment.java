@@ -261,7 +261,7 @@ public abstract class FormFragment<V extends PaymentDetailsView, C extends SepaP
 
     @Override
     public void showCurrency(@Nullable String currency) {
-        warning.showWarning(currency, false);
+        warning.setMessage(currency, false);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.browser.MessageDisplay;
 import app.clients.AuthorizationCallback;
 import app.jobs.ResultCallback;
 import app.loader.ProgressDialogController;
-import app.qrpay.PickedFileEvent;
+import app.qrpay.PdfDocument;
 import app.qrpay.QrError;
 import app.resources2.Resources2;
 import app.session3.AbstractSessionListener;
@@ -33,7 +33,7 @@ import java.util.List;
  * Turns a picked file into page bitmaps, scans each page for a QR code and hands the first code
  * found to qrLoader.
  */
-public class QrPdfPresenter extends AbstractSessionListener implements EventListener<PickedFileEvent> {
+public class QrPdfPresenter extends AbstractSessionListener implements EventListener<PdfDocument> {
 
     MessageDisplay navigator;
     QrPaymentController qrLoader;
@@ -78,7 +78,7 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
                 }
 
                 @Override
-                public void onSuccessWithMessage(Client client, Optional<String> mess) {
+                public void onClientError(Client client, Optional<String> mess) {
                     scanPages(pages);
                 }
 
@@ -158,7 +158,7 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
     }
 
     @Override
-    public void onEvent(PickedFileEvent event) {
+    public void onEvent(PdfDocument event) {
         progress.show9();
         qrLoader.onUnauthorized();
         // The progress indicator stays visible while the file is decoded and is hidden before

@@ -109,7 +109,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
   }
 
   @Override
-  public final void handleIntent(final QrSpaydIntentResult intentResult) {
+  public final void onEvent(final QrSpaydIntentResult intentResult) {
     // Runs on every intent, before authorization is requested.
     spaydHandler.onUnauthorized();
     // The intent is handled on either success callback; the client and message passed back are not
@@ -125,7 +125,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
           }
 
           @Override
-          public void onSuccessWithMessage(Client client, Optional<String> message) {
+          public void onClientError(Client client, Optional<String> message) {
             handleQrIntent(intentResult);
           }
 
@@ -184,7 +184,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
           }
         };
     // No file access happens until the permission result arrives; denial only shows a message.
-    permissionRequester.requestPermission(Permissions.EXTERNAL_STORAGE, listener);
+    permissionRequester.requestPermission(Permissions.READ_EXTERNAL_STORAGE, listener);
   }
 
   /**
