@@ -24,7 +24,7 @@ public class ProductListPresenter extends ListPresenter<ProductListView, Product
   RensaLixCoordinator fundHandler;
 
   @Override
-  protected List<ProductItem> loadProducts() {
+  protected List<ProductItem> loadItems() {
     // The FundHeader always comes first, so the list holds at least one item even when
     // getInvestFunds() returns none.
     List<ProductItem> items = Lists.newArrayList();
@@ -38,12 +38,12 @@ public class ProductListPresenter extends ListPresenter<ProductListView, Product
   }
 
   @Override
-  protected Class<ProductListView> viewClass() {
+  protected Class<ProductListView> getViewClass() {
     return ProductListView.class;
   }
 
   @Override
-  protected Optional<String> emptyTitle() {
+  protected Optional<String> getErrorMessage() {
     // No empty-state title is shown.
     return Optional.absent();
   }

@@ -35,11 +35,11 @@ public final class RensaLixPresenterFactory2 implements dagger.internal.Factory<
   public RensaLixPresenter get() {
     // Each get() call creates a new presenter and reads every provider again.
     RensaLixPresenter instance = newInstance(sessionManagerProvider.get());
-    BaseMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
+    BaseMembersInjector.injectController(instance, androidControllerProvider.get());
     BaseMembersInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
     InvestmentMembersInjector.injectNavigator(instance, rensaLixScreenProvider.get());
     // Every field is set before this, so the init step runs on a fully injected presenter.
-    InvestmentMembersInjector.invokeInit(instance);
+    InvestmentMembersInjector.refreshFilters(instance);
     return instance;
   }
 
