@@ -13,5 +13,5 @@ class WalletObjectsScreen : WalletSaver<AdditionalServiceWalletRequestData>(),
      * Assign adapter before this runs, or the lateinit read throws.
      */
     override fun buildWalletObjects(data: AdditionalServiceWalletRequestData) =
-        adapter.toWalletObjects(data)
+        adapter.convert(data)
 }

@@ -22,10 +22,10 @@ class AdditionalServiceResultFragment2 : ResultBaseFragment<AdditionalServiceRes
     }
 
     /**
-     * The generate-card flag controls finishButton's visibility through setVisibilityGone.
+     * The generate-card flag controls the finish button's visibility through setVisibilityGone.
      */
     override fun setGenerateCardVisible(visible: Boolean) {
-        ViewUtils.setVisibilityGone(visible, finishButton)
+        ViewUtils.setVisibilityGone(visible, finish)
     }
 
     /**

@@ -2,9 +2,9 @@ package app.screens
 
 import accountdetail2.BaseProductActionFragment
 import cz.kb.mba.individual.IndividualApplication
-import orders.CardsSelectionController
+import cz.kb.mba.core.orders.ui.OrdersListFragment
 
 class ResultFragment : BaseProductActionFragment() {
-    override fun createOrdersFragment(): CardsSelectionController = CardsSelectionController()
+    override fun createOrdersFragment(): OrdersListFragment = OrdersListFragment()
     override fun initViews() = IndividualApplication.getInstance().component.injectResultFragment(this)
 }

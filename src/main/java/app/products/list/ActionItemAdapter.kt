@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.banner.SolnoRa
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
-import app.screens2.BasePresenter
+import app.screens2.BaseCardListPresenter
 import app.ui.list.ItemAdapter
 import app.util3.ViewUtils
 import app.util3.isNotNull
@@ -19,7 +19,7 @@ import app.util3.isNotNull
  * Binds a SolnoRa into an action_item row and routes the close and row clicks to the given
  * presenter.
  */
-class ActionItemAdapter(private val presenter: BasePresenter) : ItemAdapter.BaseItemAdapter<SolnoRa, ActionItemAdapter.ActionItemViewHolder>() {
+class ActionItemAdapter(private val presenter: BaseCardListPresenter) : ItemAdapter.BaseItemAdapter<SolnoRa, ActionItemAdapter.ActionItemViewHolder>() {
     override fun createViewHolder(parent: ViewGroup): ActionItemViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(LayoutIds.action_item, parent, false)
         return ActionItemViewHolder(view)

@@ -16,7 +16,7 @@ class ConnectedBankOverviewPresenter @Inject constructor(sessionController: Sess
     }
 
     override fun onSubmitted() {
-        aggregateProductConnectionController.refreshProducts()
+        aggregateProductConnectionController.connectAggregatableBanks(false)
     }
 
     override fun getViewClass(): Class<ConnectedBankOverviewView> {
@@ -32,6 +32,6 @@ class ConnectedBankOverviewPresenter @Inject constructor(sessionController: Sess
     }
 
     fun refreshBanks() {
-        aggregateProductConnectionController.reloadAccounts(false)
+        aggregateProductConnectionController.requestAggregatableBanks(false)
     }
 }
