@@ -5,10 +5,10 @@ import app.prefs3.EventBusInjector;
 import app.prefs3.PreferencesProcessor;
 
 /**
- * Builds an AppInstance with no constructor arguments, then sets two PreferencesProcessor
+ * Builds a ValidationFlag with no constructor arguments, then sets two PreferencesProcessor
  * dependencies through two separate injector classes.
  */
-public final class ConfigProvider implements dagger.internal.Factory<AppInstance> {
+public final class ConfigProvider implements dagger.internal.Factory<ValidationFlag> {
   private final javax.inject.Provider<PreferencesProcessor> primaryProvider;
 
   private final javax.inject.Provider<PreferencesProcessor> secondaryProvider;
@@ -24,8 +24,8 @@ public final class ConfigProvider implements dagger.internal.Factory<AppInstance
   }
 
   @Override
-  public AppInstance get() {
-    AppInstance instance = newInstance();
+  public ValidationFlag get() {
+    ValidationFlag instance = newInstance();
     EventBusInjector.injectPreferencesProcessor(instance, primaryProvider.get());
     BusInjector.injectPreferencesProcessor(instance, secondaryProvider.get());
     return instance;
@@ -36,7 +36,7 @@ public final class ConfigProvider implements dagger.internal.Factory<AppInstance
     return new ConfigProvider(primaryProvider, secondaryProvider);
   }
 
-  public static AppInstance newInstance() {
-    return new AppInstance();
+  public static ValidationFlag newInstance() {
+    return new ValidationFlag();
   }
 }

@@ -10175,7 +10175,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.ixneMexBusinessInfoStepCheckpointProvider = DoubleCheck.provider(BusinessInfoCheckpointFactory.getInstance());
     this.ixneMexBusinessInfoStepProvider = DoubleCheck.provider(BusinessInfoStepFactory.create(screenFlowControllerProvider, ixneMexBusinessInfoStepCheckpointProvider));
     this.businessInfoControllerProvider = DoubleCheck.provider(BusinessInfoControllerFactory.create(sessionManagerProvider, screenFlowControllerProvider, ixneMexBusinessInfoStepProvider, androidControllerProvider));
-    this.employmentInfoCheckpointProvider = DoubleCheck.provider(EmploymentInfoCheckpointFactory.getInstance());
+    this.employmentInfoCheckpointProvider = DoubleCheck.provider(taltanex.EmploymentInfoStepCheckpointFactory.getInstance());
     this.ixneMexEmploymentInfoStepProvider = DoubleCheck.provider(IxneMexEmploymentInfoStepFactory.create(screenFlowControllerProvider, employmentInfoCheckpointProvider));
     this.ixneMexCheckpointsEmploymentInfoCheckpointProvider = DoubleCheck.provider(EmploymentInfoCheckpointFactory.getInstance());
     this.ixneMexCheckpointsProvider = DoubleCheck.provider(IxneMexCheckpointsFactory.create(screenFlowControllerProvider, ixneMexCheckpointsEmploymentInfoCheckpointProvider));

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * A single shared factory, created lazily through Holder when getInstance() is first called. Each
  * get() still builds a fresh EmploymentInfoCheckpoint.
  */
-public final class EmploymentInfoCheckpointFactory implements Factory<IxneMexEmploymentInfoStep.EmploymentInfoCheckpoint> {
+public final class EmploymentInfoStepCheckpointFactory implements Factory<IxneMexEmploymentInfoStep.EmploymentInfoCheckpoint> {
 
     private static final class Holder {
-        private static final EmploymentInfoCheckpointFactory INSTANCE = new EmploymentInfoCheckpointFactory();
+        private static final EmploymentInfoStepCheckpointFactory INSTANCE = new EmploymentInfoStepCheckpointFactory();
     }
 
-    public static EmploymentInfoCheckpointFactory getInstance() {
+    public static EmploymentInfoStepCheckpointFactory getInstance() {
         return Holder.INSTANCE;
     }
 
