@@ -16,9 +16,6 @@ import travelinsurance.AdditionalServiceDocument
 abstract class AbstractAdditionalServiceDocumentsFragment<P : AbstractAdditionalServiceDocumentsPresenter> :
     SubmitScreen<P, DocumentsAgreementView, Any>(), DocumentsAgreementView {
 
-    @Inject
-    lateinit var presenter: P
-
     /**
      * The toolbar binding reads it, so the toolbar must not be touched before injection.
      */

@@ -3,11 +3,11 @@ package app.additionalservice5;
 
 public final class ActionMembersInjector {
   /**
-   * The field named resultPresenter takes an AdditionalServiceResultFragment; null is stored as
+   * The field additionalServiceResultPresenter takes an AdditionalServiceResultFragment; null is stored as
    * given.
    */
   public static void injectResultPresenter(
       AdditionalServiceResultFragment2 instance, AdditionalServiceResultFragment resultPresenter) {
-    instance.resultPresenter = resultPresenter;
+    instance.additionalServiceResultPresenter = resultPresenter;
   }
 }

@@ -3,9 +3,9 @@ package app.additionalservice5;
 
 public final class ConfigMembersInjector {
     /**
-     * Assigns the AdditionalServiceIntroPresenter to presenter; sets no other member.
+     * Assigns the AdditionalServiceIntroPresenter to additionalServiceIntroPresenter; sets no other member.
      */
     public static void injectConfig(AdditionalServiceIntroFragment instance, AdditionalServiceIntroPresenter config) {
-        instance.presenter = config;
+        instance.additionalServiceIntroPresenter = config;
     }
 }

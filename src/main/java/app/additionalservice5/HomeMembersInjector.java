@@ -3,9 +3,9 @@ package app.additionalservice5;
 
 public final class HomeMembersInjector {
     /**
-     * Assigns to cancelSignaturePresenter; sets no other member.
+     * Assigns to additionalServiceCancelSignaturePresenter; sets no other member.
      */
     public static void injectSettings(CancelSignatureFragment instance, CancelSignaturePresenter settings) {
-        instance.cancelSignaturePresenter = settings;
+        instance.additionalServiceCancelSignaturePresenter = settings;
     }
 }

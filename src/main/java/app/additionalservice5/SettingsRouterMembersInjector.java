@@ -4,9 +4,9 @@ import additionalservice.AdditionalServiceCancelSignatureFlow;
 
 public final class SettingsRouterMembersInjector {
     /**
-     * Stores the flow in cancelSignatureScreenInvoker; sets no other member.
+     * Stores the flow in additionalServiceCancelSignatureScreenInvoker; sets no other member.
      */
     public static void injectModel(CancelContractDocumentPresenter instance, AdditionalServiceCancelSignatureFlow model) {
-        instance.cancelSignatureScreenInvoker = model;
+        instance.additionalServiceCancelSignatureScreenInvoker = model;
     }
 }

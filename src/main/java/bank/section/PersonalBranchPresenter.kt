@@ -44,7 +44,7 @@ class PersonalBranchPresenter(
         view.setAvailable(personalBranchController.clientService.isNotNull())
         // The message text is set on every refresh. It is only seen while setAvailable(false) has
         // the message visible.
-        if (connectivityController.connectionState != null){
+        if (connectivityController.getConnectionState() != null){
             view.showMessage(androidController.getString(ResourceIds.personal_branch__ui__no_data_error))
         } else {
 
