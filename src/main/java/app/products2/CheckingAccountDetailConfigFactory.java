@@ -15,7 +15,7 @@ public final class CheckingAccountDetailConfigFactory implements Factory<Checkin
         CheckingAccountDetailScreen.Config instance = newInstance();
         // MoreInfoScreen is resolved once per Config, so each Config keeps the screen it was built
         // with. A new Config is made per call.
-        UserMembersInjector.injectMoreInfoScreen(instance, this.moreInfoScreenProvider.get());
+        UserMembersInjector.injectDetailInfoController(instance, this.moreInfoScreenProvider.get());
         return instance;
     }
 

@@ -4,7 +4,7 @@ package app.products2;
  * Every get() builds a new BusinessLoanDetailInfoScreen. Its MoreInfoScreen is resolved from the
  * provider at that moment.
  */
-public final class PreferenceScreenFactory implements dagger.internal.Factory<BusinessLoanDetailInfo.BusinessLoanDetailInfoScreen> {
+public final class PreferenceScreenFactory implements dagger.internal.Factory<BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen> {
   private final javax.inject.Provider<MoreInfoScreen> repositoryProvider;
 
   public PreferenceScreenFactory(javax.inject.Provider<MoreInfoScreen> repositoryProvider) {
@@ -12,9 +12,9 @@ public final class PreferenceScreenFactory implements dagger.internal.Factory<Bu
   }
 
   @Override
-  public BusinessLoanDetailInfo.BusinessLoanDetailInfoScreen get() {
-    BusinessLoanDetailInfo.BusinessLoanDetailInfoScreen instance = newInstance();
-    UserMembersInjector.injectMoreInfoScreen(instance, repositoryProvider.get());
+  public BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen get() {
+    BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen instance = newInstance();
+    UserMembersInjector.injectDetailInfoController(instance, repositoryProvider.get());
     return instance;
   }
 
@@ -22,7 +22,7 @@ public final class PreferenceScreenFactory implements dagger.internal.Factory<Bu
     return new PreferenceScreenFactory(repositoryProvider);
   }
 
-  public static BusinessLoanDetailInfo.BusinessLoanDetailInfoScreen newInstance() {
-    return new BusinessLoanDetailInfo.BusinessLoanDetailInfoScreen();
+  public static BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen newInstance() {
+    return new BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen();
   }
 }

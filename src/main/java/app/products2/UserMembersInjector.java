@@ -6,6 +6,6 @@ public final class UserMembersInjector {
     * KbDetailInfoScreen.
     */
    public static void injectDetailInfoController(KbDetailInfoScreen screen, MoreInfoScreen detailInfoController) {
-      screen.detailInfoController = detailInfoController;
+      screen.kbDetailInfoController = detailInfoController;
    }
 }
