@@ -10,12 +10,20 @@ public abstract class ListPresenter<P extends ItemsPresenter<V, E>, V extends It
 
     @Override
     protected final int getLayoutResourceId() {
-        // Decided at runtime by whether the concrete subclass implements TitleListener.
-        if (this instanceof TitleListener) {
+        // Decided at runtime by usesListTitle().
+        if (usesListTitle()) {
             return getFirstLayoutId();
         } else {
             return getSecondLayoutId();
         }
+    }
+
+    /**
+     * Whether the list shows its own title; by default whether the concrete subclass implements
+     * {@link TitleListener}.
+     */
+    protected boolean usesListTitle() {
+        return this instanceof TitleListener;
     }
 
     /**
