@@ -46,7 +46,7 @@ for aar in $(tr ':' ' ' < "$t/aar-list.txt"); do
 done
 
 # 3. R for the manifest package, its other names in the code, and each library.
-extra="app.resources2:app:resources:core:res:app.core:app.resources:app.bootstrap.inmite.prj.kb.mobilbank:cz.kb.mba.core.shared.utils.ui:app.activation:maps.wrapper"
+extra="app.resources2:app:resources:core:res:app.core:app.resources:app.bootstrap.inmite.prj.kb.mobilbank:cz.kb.mba.core.shared.utils.ui:app.activation:maps.wrapper:to.v2.goingout"
 for p in "${packages[@]}"; do extra="$extra:$p"; done
 find "$src" -name R.java -delete   # aapt writes them anew (and must not write through the links)
 aapt package -f -m --auto-add-overlay \
