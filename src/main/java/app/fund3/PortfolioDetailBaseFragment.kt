@@ -39,9 +39,9 @@ abstract class PortfolioDetailBaseFragment<V : InvestmentOverviewScreen, P : Bas
         invest = view.findViewById(R.id.invest)
         // Each click calls createPresenter() again instead of caching a presenter. Both subclasses
         // return their injected field, so clicks reach the same instance.
-        invest.setOnClickListener { createPresenter().onInvestClick() }
-        view.findViewById<TextView>(R.id.details).setOnClickListener { createPresenter().onDetailsClick() }
-        view.findViewById<TextView>(R.id.history).setOnClickListener { createPresenter().onHistoryClick() }
+        invest.setOnClickListener { createPresenter().refreshData() }
+        view.findViewById<TextView>(R.id.details).setOnClickListener { createPresenter().onBackFromDetail() }
+        view.findViewById<TextView>(R.id.history).setOnClickListener { createPresenter().onBackFromOverview() }
     }
 
     override fun setProductName(productName: String?) {

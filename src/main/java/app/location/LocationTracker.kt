@@ -1,7 +1,9 @@
 package app.location
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.location.Location
+import android.location.LocationManager
 import android.location.LocationListener
 import android.location.LocationManager.GPS_PROVIDER
 import android.location.LocationManager.NETWORK_PROVIDER
@@ -9,13 +11,14 @@ import android.os.Bundle
 import android.provider.Settings
 import app.bridge.message.ErrorResponse
 import app.bridge.message.ErrorType
+import app.log.logD
 import app.sensor.BaseCollector
 import app.telemetry.ComponentProvider
 import com.google.gson.annotations.SerializedName
 
 class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker.LocationDataItem, LocationTracker.LocationData>(bridge), LocationListener {
 
-    private val locationManager = component.locationManager()
+    private val locationManager = contextRepository.fromContext { it.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
 
     private var lastGpsLocation: Location? = null
     private var lastNetworkLocation: Location? = null
@@ -45,7 +48,7 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
     @SuppressLint("MissingPermission")
     private fun stopLocationUpdates() {
 
-        permissionChecker.withLocationPermissionCheck(
+        preferences.withLocationPermissionCheck(
             Unit,
             {
                 locationManager.removeUpdates(this@LocationTracker)
@@ -113,8 +116,8 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
         // even when no updates get registered.
         markStartTime()
 
-        val looper = component.looper
-        val context = component.context
+        val looper = contextRepository.fromContext { it.mainLooper }
+        val context = contextRepository.fromContext { it }
 
         // A missing setting is treated as location being off.
         val locationMode = try {
@@ -132,7 +135,7 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
 
         // The GPS provider is gated on the fine-location check, while the network provider below
         // uses the general location check.
-        permissionChecker.withAccessFineLocationPermissionCheck(
+        preferences.withAccessFineLocationPermissionCheck(
             Unit,
             {
                 // Requesting a provider the device lacks throws IllegalArgumentException, so each
@@ -147,7 +150,7 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
             addError(this)
         }
 
-        permissionChecker.withLocationPermissionCheck(
+        preferences.withLocationPermissionCheck(
             Unit,
             {
                 if (locationManager.allProviders.contains(NETWORK_PROVIDER)) {
@@ -195,7 +198,7 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
         startLocationUpdates(minDistance, minInterval)
     }
 
-    override fun startWithArgs(args: Array<Any?>) {
+    override fun startWithArgs(vararg args: Any?) {
 
         // Args arrive as interval then distance, the reverse of startLocationUpdates' parameter
         // order. validateArgs checks these types.
@@ -223,13 +226,15 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
 
     override fun expectedArgCount() = 2
 
-    override fun validateArgs(vararg args: Any): Boolean = args[0] is Long && args[1] is Float
+    private fun debugLog(message: String) = logD { message }
+
+    override fun validateArgs(vararg args: Any?): Boolean = args[0] is Long && args[1] is Float
 
     override fun produceData(): LocationData {
 
         return withDataItems {
 
-            permissionChecker.withAccessFineLocationPermissionCheck(
+            preferences.withAccessFineLocationPermissionCheck(
                 Unit,
                 {
                     // Each call keeps the better of the provider's last known fix and the fix kept
@@ -241,7 +246,7 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
                 addError(this)
             }
 
-            permissionChecker.withLocationPermissionCheck(
+            preferences.withLocationPermissionCheck(
                 Unit,
                 {
                     lastNetworkLocation = chooseBetterLocation(locationManager.getLastKnownLocation(NETWORK_PROVIDER), lastNetworkLocation)
@@ -264,5 +269,5 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
         }
     }
 
-    override fun stopTracking() = stopLocationUpdates()
+    override fun stop() = stopLocationUpdates()
 }

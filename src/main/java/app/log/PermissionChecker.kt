@@ -193,6 +193,14 @@ class PermissionChecker(
     fun <T> withReadPhoneStatePermissionCheck(default: T, block: () -> T, publishError: Boolean = false, errorBlock: ErrorResponse.() -> Unit = {}): T =
         runIfPhoneStateGranted(default, block, publishError, errorBlock)
 
+    /** [runIfLocationGranted] with the error handed to [errorBlock] as its receiver. */
+    fun <T> withLocationPermissionCheck(default: T, block: () -> T, publishError: Boolean = false, errorBlock: ErrorResponse.() -> Unit = {}): T =
+        runIfLocationGranted(default, block, publishError, errorBlock)
+
+    /** [runIfFineLocationGranted] with the error handed to [errorBlock] as its receiver. */
+    fun <T> withAccessFineLocationPermissionCheck(default: T, block: () -> T, publishError: Boolean = false, errorBlock: ErrorResponse.() -> Unit = {}): T =
+        runIfFineLocationGranted(default, block, publishError, errorBlock)
+
     /** [runIfBluetoothConnectGranted] with the error handed to [errorBlock] as its receiver. */
     fun <T> withBluetoothConnectPermissionCheck(default: T, block: () -> T, publishError: Boolean = false, errorBlock: ErrorResponse.() -> Unit = {}): T =
         runIfBluetoothConnectGranted(default, block, publishError, errorBlock)

@@ -127,7 +127,7 @@ class RensaLixCoordinator {
         return !productListController.investFunds.isEmpty()
     }
 
-    fun hasCompleteProfile(): Boolean = profileController.isComplete()
+    fun hasCompleteProfile(): Boolean = profileController.isRenbeRenAllowed()
 
     /**
      * Uses whatever the last multi-fund startInvestment call stored. This is absent if none was

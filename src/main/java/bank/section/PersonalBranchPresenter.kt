@@ -52,14 +52,12 @@ class PersonalBranchPresenter(
         }
     }
 
-    override val view2: Class<PersonalBranchView>
-        get() = PersonalBranchView::class.java
+    override fun getViewClass(): Class<PersonalBranchView> = PersonalBranchView::class.java
 
     /**
      * Absent when either the client service or its branch is null.
      */
-    override val poiData: Optional<AtmPlace>
-        get() = personalBranchController.clientService?.branch.toOptional()
+    override fun getPoiData(): Optional<AtmPlace> = personalBranchController.clientService?.branch.toOptional()
 
     /**
      * Empty when there is no branch, so callers never get null.

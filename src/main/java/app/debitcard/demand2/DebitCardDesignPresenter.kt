@@ -62,8 +62,8 @@ class DebitCardDesignPresenter @Inject constructor(
     }
 
     fun requestDesigns() {
-        // The list is rebuilt once the designs have loaded.
-        debitCardDesignController.loadDesigns { show() }
+        // The list is rebuilt whenever a design is selected.
+        debitCardDesignController.addListener { refreshItems() }
     }
 
     fun selectItem(item: CardDemandPreview) {

@@ -49,7 +49,7 @@ class AtmFilterFragment2 : BaseFragment<AtmFilterPresenter2, AtmFilterView2>(), 
     }
 
     private fun onThirdOptionClick(view: View) {
-        presenter.selectThirdOption()
+        presenter.submit()
     }
 
     // The whole row toggles the other banks checkbox

@@ -13,36 +13,36 @@ class AtmFilterPresenter2(sessionController: SessionManager)
      */
     override fun onSubmitted() {
         filterController.let { c ->
-            c.applyFilter(AtmAndBranchFilter.factory.withFilters(c.appliedFilter))
-            c.refresh()
+            c.applyFilter(with(AtmAndBranchFilter) { c.appliedFilter.createFromFilter() })
+            c.selectFilterType()
         }
     }
 
     override fun updateFields() {
         super.updateFields()
-        view.setOtherBanksChecked(filterController.appliedFilter.atmFilters.isOtherBanksIncluded())
+        view.setOtherBanksChecked(filterController.appliedFilter.atmFilters.isAllowed)
     }
 
     fun selectAllBranches() {
         filterController.apply {
             // The other-banks choice is read from the current filter before it is replaced, so
             // switching to branches keeps it.
-            applyFilter(AtmAndBranchFilter.factory.copyFilters(isOtherBanksChecked))
-            refresh()
+            applyFilter(AtmAndBranchFilter.createDefaultFilter().apply { atmFilters.isAllowed = isOtherBanksChecked })
+            selectFilterType()
         }
     }
 
     fun selectAllAtms() {
         filterController.apply {
             // Same as for branches: the other-banks choice carries over into the ATM filter.
-            applyFilter(AtmAndBranchFilter.factory.forAtms(isOtherBanksChecked))
-            refresh()
+            applyFilter(AtmAndBranchFilter.createDefaultBranchFilter().apply { atmFilters.isAllowed = isOtherBanksChecked })
+            selectFilterType()
         }
     }
 
     fun setOtherBanksChecked(checked: Boolean) {
         // Changes the applied filter in place rather than building a new one.
-        filterController.appliedFilter.atmFilters.setOtherBanksIncluded(checked)
+        filterController.appliedFilter.atmFilters.isAllowed = checked
         resetFilter()
     }
 

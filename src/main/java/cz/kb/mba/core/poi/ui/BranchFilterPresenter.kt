@@ -18,7 +18,7 @@ class BranchFilterPresenter(sessionController: SessionManager) :
     // An untouched default filter is shown as "all branches" selected
     private fun ensureDefaultFilter() {
         // Equality with the factory default means the user has not touched the branch filter yet.
-        if (filter == AtmAndBranchFilter.Companion.getFactory().branchFilters) {
+        if (filter == AtmAndBranchFilter().branchFilters) {
             filter.allSelected.setVisible(true)
             resetFilter()
         }

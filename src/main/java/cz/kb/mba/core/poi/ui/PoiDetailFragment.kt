@@ -97,7 +97,7 @@ class PoiDetailFragment : PoiDetailView<AtmPresenter, AtmView, AtmFeature>(), At
             ViewUtils.setVisibilityGone(false, atmType, atmTypeHeader)
         } else {
             // An absent type name sets null text.
-            atmType.text = atm.typeName.orNull()
+            atmType.text = atm.phone.orNull()
         }
 
     }

@@ -46,7 +46,7 @@ abstract class PoiDetailsFragment<P : BasePoiDetailPresenter<V>, V : PoiDetailVi
     private fun createWarningView(message: String): WarningView =
             WarningView(requireContext(), null)
                     .apply {
-                        setMessage(message, WarningMessageView.Level.INFO)
+                        setLeveledMessage(message, WarningMessageView.Level.INFO)
                         layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
                         setPaddingsRes(paddingBottom = DimenIds.info_warning_bottom_padding)
                     }
