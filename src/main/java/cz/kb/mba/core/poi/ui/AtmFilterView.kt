@@ -1,0 +1,6 @@
+package cz.kb.mba.core.poi.ui
+
+/**
+ * ATM filter tab; adds nothing to the shared filter view contract.
+ */
+interface AtmFilterView : PelnoVanFilterView
