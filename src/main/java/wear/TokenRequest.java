@@ -10,7 +10,6 @@ import app.domain.adapters.ConversionException;
 import app.rest.BaseRestJob;
 import app.wear.SettingsError;
 import app.wear2.SettingsScreen;
-import app.wear2.TokenParams;
 
 import retrofit2.Call;
 

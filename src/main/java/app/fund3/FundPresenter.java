@@ -19,6 +19,10 @@ public class FundPresenter extends ListPresenter<FundView, PortfolioAccount> imp
     ForeignOverviewListener {
 
   private final FundPortfolioPresenter model2;
+  /**
+   * Row of the last clicked portfolio; -1 before any click.
+   */
+  private int selectedPosition = -1;
 
   public FundPresenter(SessionManager sessionManager,
                         FundPortfolioPresenter fundPortfolioPresenter) {
@@ -47,28 +51,30 @@ public class FundPresenter extends ListPresenter<FundView, PortfolioAccount> imp
   @Override
   public void onOverviewLoading() {
     // Clears the loaded flag before redrawing so the view does not show the old list as finished.
-    setLoaded(false);
-    showLoading();
-    updateView();
+    setLoading(false);
+    setRefreshing(true);
+    updateFields();
   }
 
   @Override
   public void onOverviewReady() {
-    updateView();
+    updateFields();
   }
 
   @Override
   public void onOverviewChanged() {
-    setLoaded(true);
-    hideLoading();
-    updateView();
+    setLoading(true);
+    setRefreshing(false);
+    updateFields();
   }
 
-  @Override
   public int getSelectedPosition() {
-    // Reports -1 whenever the model holds no foreign portfolio, whatever position the base class
-    // has stored.
-    return model2.getForeignPortfolio().isPresent() ? super.getSelectedPosition() : -1;
+    // Reports -1 whenever the model holds no foreign portfolio, whatever position is stored.
+    return model2.getForeignPortfolio().isPresent() ? selectedPosition : -1;
+  }
+
+  public void onPositionClicked(int position) {
+    selectedPosition = position;
   }
 
   /**

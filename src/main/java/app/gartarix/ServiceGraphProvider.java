@@ -9,7 +9,7 @@ import app.deeplink2.ViewModelMembersInjector;
 import app.checkpoint.ScreenRouterProvider;
 import dagger.internal.Factory;
 import app.injection8.NewProductMenu;
-import app.injection8.ProductMenuInjector;
+import app.injection8.ProductScreenBaseMembersInjector;
 import app.products2.RenmeLixScreen;
 import app.products2.ProductListController;
 import javax.inject.Provider;
@@ -81,7 +81,7 @@ public final class ServiceGraphProvider implements Factory<ProductIntentHandler>
     ViewModelMembersInjector.injectUser(instance, loggerProvider.get());
     ViewModelMembersInjector.injectSession(instance, metricsProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, networkProvider.get());
-    ProductMenuInjector.injectNewProductMenu(instance, storageProvider.get());
+    ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(instance, storageProvider.get());
     // These four go through ServiceInjector, which assigns the fields directly, so a null from a
     // provider is stored as is.
     ServiceInjector.setServiceResolver(instance, authProvider.get());

@@ -7,7 +7,7 @@ import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
-import app.rest.RestJobInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 
 import crypto.Hasher2;
@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 import dagger.internal.Factory;
 
 /**
- * Builds DocumentHashRequest by field injection in three layers: RestJobInjector,
+ * Builds DocumentHashRequest by field injection in three layers: EncryptedDownloaderMembersInjector,
  * ContentProviderMembersInjector, then StoreMembersInjector.
  */
 public final class StoreFactory implements Factory<DocumentHashRequest> {
@@ -76,12 +76,12 @@ public final class StoreFactory implements Factory<DocumentHashRequest> {
   public DocumentHashRequest get() {
     // A new request per get(); all eleven providers are resolved again for it.
     DocumentHashRequest instance = newInstance();
-    RestJobInjector.injectExecutor(instance, executor.get());
-    RestJobInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
-    RestJobInjector.injectBindingsB(instance, bindingsB.get());
-    RestJobInjector.injectBindingsC(instance, bindingsC.get());
-    RestJobInjector.injectEventBus(instance, eventBus.get());
-    RestJobInjector.injectResources(instance, resources.get());
+    EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, executor.get());
+    EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, backgroundExecutor.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, bindingsB.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, bindingsC.get());
+    EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, eventBus.get());
+    EncryptedDownloaderMembersInjector.injectResources(instance, resources.get());
     // Field names differ from the injector method names here: sessionProvider feeds injectService
     // and routerProvider feeds injectCallbacks.
     ContentProviderMembersInjector.injectService(instance, sessionProvider.get());

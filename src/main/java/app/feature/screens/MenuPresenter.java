@@ -13,8 +13,8 @@ public final class MenuPresenter extends BaseColorControlsPresenter<MenuView> {
 
   @Override protected void updateFields() {
     super.updateFields();
-    // Runs after the base update; the whole page list is passed and the view skips untitled pages.
-    getView().showMenuItems(tutorialScreen.getPages());
+    // Runs after the base update; the visible pages are passed and the view skips untitled ones.
+    getView().showMenuItems(repository.getVisibleItems());
   }
 
   @Override protected Class<MenuView> getViewClass() {

@@ -3,9 +3,9 @@ package app.jalnetec.pass;
 
 public final class SettingsMembersInjector {
   /**
-   * Stores the JalneTecApi in CardImagesRepository's field named resource.
+   * Stores the JalneTecApi in CardImagesRepository's jalneTecResource.
    */
   public static void injectRouter(CardImagesRepository instance, JalneTecApi router) {
-    instance.resource = router;
+    instance.setJalneTecResource(router);
   }
 }

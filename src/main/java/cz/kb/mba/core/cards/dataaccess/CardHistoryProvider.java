@@ -6,7 +6,7 @@ import raltetra.CrashLogger;
 import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.crypto.TransactionMacController;
-import events.EventBus;
+import app.request.AppCoroutineScope;
 import app.rest.AccountFieldsInjector;
 import app.rest.ApiFieldInjector;
 import app.rest.BaseInjector;
@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Builds a PaymentCardSettingsDataSource from twelve sources. It has the same set as
- * CardStoreProvider, but MAC and EventBus go through ApiFieldInjector.
+ * CardStoreProvider, but MAC and coroutine scope go through ApiFieldInjector.
  */
 public final class CardHistoryProvider implements dagger.internal.Factory<PaymentCardSettingsDataSource> {
   private final javax.inject.Provider<Executor> mainExecutor;
@@ -41,7 +41,7 @@ public final class CardHistoryProvider implements dagger.internal.Factory<Paymen
 
   private final javax.inject.Provider<TransactionMacController> cardSource;
 
-  private final javax.inject.Provider<EventBus> eventBus;
+  private final javax.inject.Provider<AppCoroutineScope> eventBus;
 
   private final javax.inject.Provider<CardsResource> cardsResource;
 
@@ -54,7 +54,7 @@ public final class CardHistoryProvider implements dagger.internal.Factory<Paymen
       javax.inject.Provider<CrashLogger> settingsStore, javax.inject.Provider<SecretKeyProvider> cardRepository,
       javax.inject.Provider<SecretKeyStore> cardMapper, javax.inject.Provider<ResponseDecryptor> syncScheduler,
       javax.inject.Provider<SessionManager> imageLoader, javax.inject.Provider<TransactionMacController> cardSource,
-      javax.inject.Provider<EventBus> eventBus, javax.inject.Provider<CardsResource> cardsResource) {
+      javax.inject.Provider<AppCoroutineScope> eventBus, javax.inject.Provider<CardsResource> cardsResource) {
     this.mainExecutor = mainExecutor;
     this.ioExecutor = ioExecutor;
     this.androidController = androidController;
@@ -83,10 +83,10 @@ public final class CardHistoryProvider implements dagger.internal.Factory<Paymen
     AccountFieldsInjector.injectSecretKeyStore(instance, cardMapper.get());
     AccountFieldsInjector.injectResponseDecryptor(instance, syncScheduler.get());
     AccountFieldsInjector.injectSessionManager(instance, imageLoader.get());
-    // The TransactionMacController and EventBus are set through ApiFieldInjector, not
+    // The TransactionMacController and AppCoroutineScope are set through ApiFieldInjector, not
     // DetailFieldsInjector.
     ApiFieldInjector.injectTransactionMacController(instance, cardSource.get());
-    ApiFieldInjector.injectEventBus(instance, eventBus.get());
+    ApiFieldInjector.injectAppCoroutineScope(instance, eventBus.get());
     // The cards resource is assigned last.
     CardHistoryMembersInjector.injectCardRepository(instance, cardsResource.get());
     return instance;
@@ -101,7 +101,7 @@ public final class CardHistoryProvider implements dagger.internal.Factory<Paymen
       javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> settingsStore,
       javax.inject.Provider<SecretKeyProvider> cardRepository, javax.inject.Provider<SecretKeyStore> cardMapper,
       javax.inject.Provider<ResponseDecryptor> syncScheduler, javax.inject.Provider<SessionManager> imageLoader,
-      javax.inject.Provider<TransactionMacController> cardSource, javax.inject.Provider<EventBus> eventBus,
+      javax.inject.Provider<TransactionMacController> cardSource, javax.inject.Provider<AppCoroutineScope> eventBus,
       javax.inject.Provider<CardsResource> cardsResource) {
     return new CardHistoryProvider(mainExecutor, ioExecutor, androidController, resources, settingsStore, cardRepository, cardMapper, syncScheduler, imageLoader, cardSource, eventBus, cardsResource);
   }

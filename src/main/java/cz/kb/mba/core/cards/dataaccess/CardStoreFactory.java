@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
-import rest.BaseRestInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 
 import javax.inject.Provider;
@@ -49,14 +49,14 @@ public final class CardStoreFactory implements Factory<PaymentCardDesignLoader> 
     PaymentCardDesignLoader instance = newInstance();
     // Providers are read on every get(), so whether two loaders share an executor, key store or
     // CardsResource depends on how each provider is scoped.
-    BaseRestInjector.injectBackgroundExecutor(instance, this.backgroundExecutor.get());
-    BaseRestInjector.injectCallbackExecutor(instance, this.callbackExecutor.get());
-    BaseRestInjector.injectSecretKeyProvider(instance, this.cardsProvider.get());
-    BaseRestInjector.injectSecretKeyStore(instance, this.cardTypesProvider.get());
-    BaseRestInjector.injectResponseDecryptor(instance, this.sessionProvider.get());
-    BaseRestInjector.injectResources(instance, this.resourcesProvider.get());
+    EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, this.backgroundExecutor.get());
+    EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, this.callbackExecutor.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, this.cardsProvider.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, this.cardTypesProvider.get());
+    EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, this.sessionProvider.get());
+    EncryptedDownloaderMembersInjector.injectResources(instance, this.resourcesProvider.get());
     // The store is the only dependency specific to this class. It is set after the fields that
-    // BaseRestInjector handles.
+    // EncryptedDownloaderMembersInjector handles.
     CardStoreInjector.injectStore(instance, this.storeProvider.get());
     return instance;
   }

@@ -6,7 +6,7 @@ import raltetra.CrashLogger;
 import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.crypto.TransactionMacController;
-import events.EventBus;
+import app.request.AppCoroutineScope;
 import app.rest.AccountFieldsInjector;
 import app.rest.BaseInjector;
 import app.rest.DetailFieldsInjector;
@@ -41,7 +41,7 @@ public final class CardStoreProvider implements dagger.internal.Factory<PaymentC
 
   private final javax.inject.Provider<TransactionMacController> cardSource;
 
-  private final javax.inject.Provider<EventBus> eventBus;
+  private final javax.inject.Provider<AppCoroutineScope> eventBus;
 
   private final javax.inject.Provider<CardsResource> pageStore;
 
@@ -54,7 +54,7 @@ public final class CardStoreProvider implements dagger.internal.Factory<PaymentC
       javax.inject.Provider<CrashLogger> settingsStore, javax.inject.Provider<SecretKeyProvider> cardRepository,
       javax.inject.Provider<SecretKeyStore> cardMapper, javax.inject.Provider<ResponseDecryptor> syncScheduler,
       javax.inject.Provider<SessionManager> imageLoader, javax.inject.Provider<TransactionMacController> cardSource,
-      javax.inject.Provider<EventBus> eventBus, javax.inject.Provider<CardsResource> pageStore) {
+      javax.inject.Provider<AppCoroutineScope> eventBus, javax.inject.Provider<CardsResource> pageStore) {
     this.mainExecutor = mainExecutor;
     this.ioExecutor = ioExecutor;
     this.androidController = androidController;
@@ -86,7 +86,7 @@ public final class CardStoreProvider implements dagger.internal.Factory<PaymentC
     // This pair goes through DetailFieldsInjector, while CardHistoryProvider sets the same two
     // types through ApiFieldInjector.
     DetailFieldsInjector.injectTransactionMacController(instance, cardSource.get());
-    DetailFieldsInjector.injectEventBus(instance, eventBus.get());
+    DetailFieldsInjector.injectAppCoroutineScope(instance, eventBus.get());
     // The cards resource is set last, from the source stored as pageStore.
     CardStoreMembersInjector.injectCardRepository(instance, pageStore.get());
     return instance;
@@ -101,7 +101,7 @@ public final class CardStoreProvider implements dagger.internal.Factory<PaymentC
       javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> settingsStore,
       javax.inject.Provider<SecretKeyProvider> cardRepository, javax.inject.Provider<SecretKeyStore> cardMapper,
       javax.inject.Provider<ResponseDecryptor> syncScheduler, javax.inject.Provider<SessionManager> imageLoader,
-      javax.inject.Provider<TransactionMacController> cardSource, javax.inject.Provider<EventBus> eventBus,
+      javax.inject.Provider<TransactionMacController> cardSource, javax.inject.Provider<AppCoroutineScope> eventBus,
       javax.inject.Provider<CardsResource> pageStore) {
     return new CardStoreProvider(mainExecutor, ioExecutor, androidController, resources, settingsStore, cardRepository, cardMapper, syncScheduler, imageLoader, cardSource, eventBus, pageStore);
   }

@@ -4,13 +4,13 @@ import android.content.res.Resources;
 
 import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
-import rest.FieldsInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 
 import java.util.concurrent.Executor;
 
 /**
- * Builds a CardDesignImageDataSource through FieldsInjector. It uses seven sources, with no
+ * Builds a CardDesignImageDataSource through EncryptedDownloaderMembersInjector. It uses seven sources, with no
  * AndroidController, CrashLogger or SessionManager.
  */
 public final class ImageStoreProvider implements dagger.internal.Factory<CardDesignImageDataSource> {
@@ -48,12 +48,12 @@ public final class ImageStoreProvider implements dagger.internal.Factory<CardDes
   @Override
   public CardDesignImageDataSource get() {
     CardDesignImageDataSource instance = newImageStore();
-    FieldsInjector.injectMainExecutor(instance, mainExecutor.get());
-    FieldsInjector.injectIoExecutor(instance, ioExecutor.get());
-    FieldsInjector.injectSecretKeyProvider(instance, secretKeyProvider.get());
-    FieldsInjector.injectSecretKeyStore(instance, secretKeyStore.get());
-    FieldsInjector.injectResponseDecryptor(instance, responseDecryptor.get());
-    FieldsInjector.injectResources(instance, resources.get());
+    EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, mainExecutor.get());
+    EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, ioExecutor.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, secretKeyProvider.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, secretKeyStore.get());
+    EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, responseDecryptor.get());
+    EncryptedDownloaderMembersInjector.injectResources(instance, resources.get());
     // The cards resource is set last.
     ImageStoreMembersInjector.injectCardRepository(instance, cardsResource.get());
     return instance;

@@ -32,9 +32,9 @@ public final class FundPortfolioStructureChartFragment extends PieChartFragment<
 
   @Override
   public void showFunds(Optional<Cluster<Fund>> fundCluster) {
-    // The slice index is the cluster's position in presenter.getItems(), so slice order must
+    // The slice index is the cluster's position in presenter.getShownItems(), so slice order must
     // follow that list. A cluster not in the list gives indexOf -1.
-    getChartView().highlightSlice(fundCluster.isPresent() ? Optional.of(presenter.getItems().indexOf(fundCluster.get())) : Optional.<Integer>absent());
+    getChartView().highlightSlice(fundCluster.isPresent() ? Optional.of(presenter.getShownItems().indexOf(fundCluster.get())) : Optional.<Integer>absent());
   }
 
   @Override
@@ -65,8 +65,8 @@ public final class FundPortfolioStructureChartFragment extends PieChartFragment<
       @Override
       public void onSelectionChanged(Optional<Integer> selectedItemIndex) {
         if(selectedItemIndex.isPresent()) {
-          // get throws if the index lies outside presenter.getItems().
-          presenter.selectItem(Optional.of(presenter.getItems().get(selectedItemIndex.get())));
+          // get throws if the index lies outside presenter.getShownItems().
+          presenter.selectItem(Optional.of(presenter.getShownItems().get(selectedItemIndex.get())));
         }
         else {
           presenter.selectItem(Optional.<Cluster<Fund>>absent());
