@@ -1,7 +1,7 @@
 package adapters3
 
-import contracts.Api
-import implementations.Impl
+import app.session4.SettingsController as Impl
+import app.settings.BaseSettingsController as Api
 
 class ImplWrapper {
     /**

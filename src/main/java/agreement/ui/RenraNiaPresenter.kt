@@ -1,6 +1,6 @@
 package agreement.ui
 
-import com.selnovo.android.validations.Validator
+import com.selnovo.android.validations.ValidationStep
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.loan.LoanDocumentsPresenter
 import app.loan.ConsumerRenraNiaSetting
@@ -48,8 +48,8 @@ abstract class RenraNiaPresenter<C : LoanDocumentsPresenter>(
             } else ""
         }
 
-    override val validations: List<Validator>
-        get() = passwordInputPresenterDelegate.validators
+    override fun getValidations(): List<ValidationStep> =
+        passwordInputPresenterDelegate.validators
 
     override fun getViewClass(): Class<RenraNiaView> =
          RenraNiaView::class.java
@@ -119,7 +119,7 @@ abstract class RenraNiaPresenter<C : LoanDocumentsPresenter>(
 
     fun showInsuranceConditions() {
         Logger2.log("Show Insurance Conditions")
-        renraNiaController.downloadInsuranceConditions()
+        renraNiaController.openSelectedDocument()
     }
 
     fun showIpidPlastic() {
@@ -139,7 +139,7 @@ abstract class RenraNiaPresenter<C : LoanDocumentsPresenter>(
 
     fun showProductConditions() {
         Logger2.log("Show Product Conditions")
-        renraNiaController.downloadProductConditions()
+        renraNiaController.onDocumentsLoaded()
     }
 
     fun showAppendixRelevantConditions() {

@@ -64,6 +64,8 @@ abstract class AuthPresenter<V : AuthView, C : FingerprintPresenter<*, *, *, *>>
         startBiometricAuthorization(password)
     }
 
+    protected fun finishActivation() { activating = true }
+
     fun cancelBiometrics() {
         biometricsController2.deactivate()
     }

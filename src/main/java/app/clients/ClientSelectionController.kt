@@ -48,6 +48,7 @@ abstract class ClientSelectionController(
     lateinit var cookiesConsentLoginController: CookiesConsentController
     lateinit var crashlyticsLogger: CrashLogger
     private val clientsControllerListenersHolder = TrackedSet<ClientsControllerListener>()
+    fun addClientsControllerListener(listener: ClientsControllerListener) = clientsControllerListenersHolder.add(listener)
     var clientsToken: String? = null
         private set
     private val clientsNotifier = ActionRegistry()

@@ -89,7 +89,7 @@ public abstract class ConsentFragment<P extends ConsentPresenter<V>, V extends C
         this.errorDialog = new DialogController(new AlertDialog.Builder(getActivity()).setPositiveButton(R.string.credit_card_intro__ui__error_dialog_positive_button, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
-                ((ConsentPresenter) ConsentFragment.this.getPresenter()).clearError();
+                ((ConsentPresenter) ConsentFragment.this.createPresenter()).clearError();
             }
         }));
         // menuHandler must already be injected, because it is read here without a null check.
@@ -98,20 +98,20 @@ public abstract class ConsentFragment<P extends ConsentPresenter<V>, V extends C
     }
 
     private void onAcceptClick(View v) {
-        ((ConsentPresenter) getPresenter()).onAcceptClicked();
+        ((ConsentPresenter) createPresenter()).onAcceptClicked();
     }
 
     private void onRefuseClick(View v) {
-        ((ConsentPresenter) getPresenter()).onRefuseClicked();
+        ((ConsentPresenter) createPresenter()).onRefuseClicked();
     }
 
     private Unit onDocumentClick() {
-        ((ConsentPresenter) getPresenter()).onDocumentClicked();
+        ((ConsentPresenter) createPresenter()).onDocumentClicked();
         return null;
     }
 
     private void onMemorandumClick(View v) {
-        ((ConsentPresenter) getPresenter()).onMemorandumClicked();
+        ((ConsentPresenter) createPresenter()).onMemorandumClicked();
     }
 
     @Override

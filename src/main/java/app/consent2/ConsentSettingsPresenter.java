@@ -43,7 +43,7 @@ public class ConsentSettingsPresenter extends ConsentPresenter<ConsentFlagsView>
                 // Refuse is enabled only for GRANTED, while accept and refuse are visible only
                 // when the status is not GRANTED.
                 getView().setRefuseEnabled(parsingState == ConsentStatus.GRANTED);
-                showRefuseTitle(consent.getConsentState().get());
+                updateRefuseText(consent.getConsentState().get());
             }
         } else {
             getView().setAcceptVisible(false);
@@ -63,10 +63,10 @@ public class ConsentSettingsPresenter extends ConsentPresenter<ConsentFlagsView>
         // action, clears the note.
         if (this.model.getSelectedConsent().isPresent()) {
             if (this.model.getSelectedConsent().get() == ConsentAction.REVOKE) {
-                this.getView().setNote(Optional.of(this.androidController.getString(R.string.personal_data_consent__ui__save_warning_revoke)));
+                this.getView().setNote(Optional.of(this.navigator.getString(R.string.personal_data_consent__ui__save_warning_revoke)));
                 this.refreshView();
             } else if (this.model.getSelectedConsent().get() == ConsentAction.REFUSE) {
-                this.getView().setNote(Optional.of(this.androidController.getString(R.string.personal_data_consent__ui__save_warning_refuse)));
+                this.getView().setNote(Optional.of(this.navigator.getString(R.string.personal_data_consent__ui__save_warning_refuse)));
                 this.refreshView();
             } else {
                 this.getView().setNote(Optional.absent());
@@ -110,7 +110,7 @@ public class ConsentSettingsPresenter extends ConsentPresenter<ConsentFlagsView>
                 if (model.getSelectedConsent().isPresent()) {
                     updateFields();
                 } else {
-                    getView().showErrorDialog(Optional.of(androidController.getString(R.string.personal_data_consent__ui__save_error)));
+                    getView().showErrorDialog(Optional.of(navigator.getString(R.string.personal_data_consent__ui__save_error)));
                 }
             }
         });
@@ -127,7 +127,7 @@ public class ConsentSettingsPresenter extends ConsentPresenter<ConsentFlagsView>
             final ConsentStatus status = consent.getConsentState().get();
             if (consent.isGrantAllowed()) {
                 if (status == ConsentStatus.GRANTED_OLDER_VERSION) {
-                    getView().showWarning(Optional.of(androidController.getString(R.string.personal_data_consent__ui__adult_info_older_version)));
+                    getView().showWarning(Optional.of(navigator.getString(R.string.personal_data_consent__ui__adult_info_older_version)));
                 } else {
                     getView().showWarning(Optional.absent());
                 }
@@ -135,7 +135,7 @@ public class ConsentSettingsPresenter extends ConsentPresenter<ConsentFlagsView>
                 if (status == ConsentStatus.GRANTED || status == ConsentStatus.GRANTED_OLDER_VERSION) {
                     getView().showWarning(Optional.absent());
                 } else {
-                    getView().showWarning(Optional.of(androidController.getString(R.string.personal_data_consent__ui__under_age_info)));
+                    getView().showWarning(Optional.of(navigator.getString(R.string.personal_data_consent__ui__under_age_info)));
                 }
             }
         }

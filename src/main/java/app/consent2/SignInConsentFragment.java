@@ -26,7 +26,7 @@ public class SignInConsentFragment extends ConsentFragment<SignInConsentPresente
 
     @Override
     protected void initViews() {
-        // getPresenter returns the field set by this injection and is null until it runs.
+        // createPresenter returns the field set by this injection and is null until it runs.
         IndividualApplication.getInstance().getComponent().inject(this);
     }
 
@@ -48,11 +48,11 @@ public class SignInConsentFragment extends ConsentFragment<SignInConsentPresente
     }
 
     private void onCloseClick(View v) {
-        ((SignInConsentPresenter) getPresenter()).closeConsent();
+        ((SignInConsentPresenter) createPresenter()).closeConsent();
     }
 
     private void onLaterClick(View v) {
-        ((SignInConsentPresenter) getPresenter()).postponeConsent();
+        ((SignInConsentPresenter) createPresenter()).postponeConsent();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SignInConsentFragment extends ConsentFragment<SignInConsentPresente
     }
 
     @Override
-    protected SignInConsentPresenter getPresenter() {
+    protected SignInConsentPresenter createPresenter() {
         return this.presenter;
     }
 

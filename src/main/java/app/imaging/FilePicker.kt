@@ -3,7 +3,7 @@ package app.imaging
 import android.content.Intent
 import devicefiles.DeviceFile
 import documents.communication.FileExtensions
-import filepicker.ExternalFilePicker
+import filepicker.FilePicker as ExternalFilePicker
 import filepicker.ResultCallback2
 
 class FilePicker :
@@ -38,9 +38,9 @@ class FilePicker :
             action = Intent.ACTION_GET_CONTENT
         }
 
-    override fun getRequestCode(): Int = FILE_PICKER_REQUEST_CODE
+    override fun requestCode(): Int = FILE_PICKER_REQUEST_CODE
 
-    override fun transform(deviceFile: DeviceFile): DeviceFile = deviceFile
+    override fun mapFile(deviceFile: DeviceFile): DeviceFile = deviceFile
 
     private companion object {
         private const val FILE_PICKER_REQUEST_CODE = 8003

@@ -1,7 +1,7 @@
 package app.signin
 
 import activation2.ActivationSignInData
-import analytics.DomainTagController
+import analytics2.AnalyticsManager
 import app.R
 import app.resources2.BaseMainActivity
 import app.accessibility2.AccessibilityAppsViewModel
@@ -109,7 +109,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             )
             // Technical errors never reach the user as-is. They are shown as the generic server
             // error or the unavailability message.
-            businessError.takeUnless { it.isTechnical }?.let {
+            businessError.takeUnless { it.isEmpty() }?.let {
                 handleSignInError(it)
             } ?: handleSignInServerError()
         }
@@ -692,8 +692,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
                 passwordInputType,
                 signInParameters,
                 hwId,
-                attestation?.takeIf { playServicesController.isAttestationEnabled() }?.jws,
-                attestation?.takeIf { playServicesController.isIntegrityCheckEnabled() }?.jws,
+                attestation?.takeIf { playServicesController.isHmsOnly() }?.jws,
+                attestation?.takeIf { playServicesController.isGmsAvailable() }?.jws,
                 rootDetectionResults,
                 deviceSettings,
                 keyboardPackageName,
@@ -937,6 +937,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     val signInErrorMessage: Optional<String>
         get() = Optional.fromNullable(signInError?.message)
 
+    fun shouldShowSignInError(): Boolean = signInErrorMessage.isPresent
+
     override fun onUnauthorized() {
         signInError = null
     }
@@ -988,7 +990,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
      */
     private fun runAfterSignIn(runAfterSignIn: Runnable) {
         coroutineScopeProvider.launchWithErrorHandler {
-            riskDetectionController.refresh()
+            riskDetectionController.ensurePermissions()
             accessibilityCheckController.refreshAvailableApps()
             awaitNotificationPermission()
 
@@ -1078,7 +1080,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var rootDetectionProcessor: AppInfoProvider
     lateinit var signOutProcessor: StringOptionLoader
     lateinit var afterSignInMigrationController: TravelInsuranceMigrator
-    lateinit var analyticsController: DomainTagController
+    lateinit var analyticsController: AnalyticsManager
     lateinit var appInfo: AppConfig
     lateinit var applicationLaunchController: StartupController
     lateinit var accessibilityCheckController: AccessibilityAppsViewModel

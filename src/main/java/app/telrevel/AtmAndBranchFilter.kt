@@ -22,7 +22,7 @@ data class AtmAndBranchFilter(
                     !atmFilters.isAllowed
                 )
             ).apply {
-                atmFilters.setAllowed(this@createFromFilter.atmFilters.isAllowed)
+                atmFilters.isAllowed = this@createFromFilter.atmFilters.isAllowed
             }
 
         fun createOpenFilter(otherBanksAllowed: Boolean) =
@@ -46,7 +46,7 @@ data class AtmAndBranchFilter(
                 }
                 // The allowance is set on the ATM filters only; the quick item already holds its
                 // inverse.
-                atmFilters.setAllowed(otherBanksAllowed)
+                atmFilters.isAllowed = otherBanksAllowed
             }
 
         fun createBarrierFreeFilter(otherBanksAllowed: Boolean) =
@@ -69,7 +69,7 @@ data class AtmAndBranchFilter(
                     barrierFree.setSelected(true)
                 }
 
-                atmFilters.setAllowed(otherBanksAllowed)
+                atmFilters.isAllowed = otherBanksAllowed
             }
 
         fun createDefaultFilter(): AtmAndBranchFilter {

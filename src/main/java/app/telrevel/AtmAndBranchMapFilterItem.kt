@@ -22,12 +22,14 @@ data class AtmAndBranchMapFilterItem(
         setKbBankCode: Boolean = true
     ) : this(type, listOfNotNull(feature), isChecked, setKbBankCode)
 
-    override var isVisible: Boolean
-        get() = isChecked
-        set(value) { isChecked = value }
+    override fun isVisible(): Boolean = isChecked
+
+    override fun setVisible(value: Boolean) { isChecked = value }
+
+    fun setSelected(selected: Boolean) = setVisible(selected)
 
     // Key made of the marker type id, the bank code (or a blank) and the selected features
-    override fun buildKey(): String
+    fun buildKey(): String
     {
         val sb = StringBuilder(12)
         sb.append(type.id).append("-")

@@ -12,7 +12,7 @@ internal class TelreVelMarkerItem(
     resources: Resources,
     val atm: AtmItem
 ) : MapMarker(
-    atm.id, atm.latitude, atm.longitude
+    atm.id, atm.address, atm.coordinates
 ) {
     @DrawableRes
     private var iconRes: Int = 0
@@ -23,8 +23,7 @@ internal class TelreVelMarkerItem(
      * Priority orders overlapping markers: deposit 3 above ATM 500 at 2, ATM 200 at 1, other banks
      * at -1 below all.
      */
-    override val zIndex: Int
-        get() = priority
+    override fun getZIndex(): Int = priority
 
     /**
      * This block must stay after the property initializers, or they would reset iconRes, title and
@@ -35,7 +34,7 @@ internal class TelreVelMarkerItem(
     }
 
     private fun initFromAtm(resources: Resources, atm: AtmItem) {
-        var title = atm.title.orNull()
+        var title = atm.phone.orNull()
         when (atm.atmType) {
             AtmLimit.KB200 -> {
                 iconRes = R.drawable.marker_atm_200

@@ -35,24 +35,35 @@ class LoginBiometricsPresenter(
     fun confirmBiometrics() {
         // The in-progress flag is set before refreshing so the refreshed views reflect it.
         authorizationController.setSignInInProgress(true)
-        refreshView()
+        updateAllErrorFields()
         updateAllFields()
     }
 
-    override fun onViewAttached(view: LoginBiometricsView) {
-        super.onViewAttached(view)
+    override fun updateFields(view: LoginBiometricsView) {
+        super.updateFields(view)
         // The progress indicator is shown whenever biometric authorization is enabled.
         view.setProgressVisible(shouldAuthorize())
     }
 
     override fun onDismiss() = forEachView { view -> view.close() }
 
+    private var errorListener: Runnable? = null
+
+    fun setErrorListener(listener: Runnable) {
+        errorListener = listener
+    }
+
+    override fun onError(errorMessage: String) {
+        super.onError(errorMessage)
+        errorListener?.run()
+    }
+
     /**
      * Authorization is allowed exactly when the sign-in controller would show a sign-in error.
      */
     override fun canAuthorize(): Boolean = authorizationController.shouldShowSignInError()
 
-    override fun shouldAuthorize(): Boolean = loginBiometricsController.isAuthorizationEnabled()
+    override fun shouldAuthorize(): Boolean = loginBiometricsController.isEnrolled()
 
     override fun authorizeWithPassword(password: SecurePassword?) {
         // The password is ignored, and authorization is requested with an empty callback.

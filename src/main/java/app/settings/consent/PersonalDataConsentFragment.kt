@@ -8,9 +8,9 @@ class PersonalDataConsentFragment : BaseSettingsDeepLinkController() {
     lateinit var profileController: ProfilePresenter
 
     override fun onSettingsApplied() {
-        // Settings are hidden only once the profile is ready; otherwise they are left as they are.
-        if (profileController.isProfileReady()) {
-            settingsPersonalDataConsentController.hideSettings()
+        // Settings are shown only once the profile is ready; otherwise they are left as they are.
+        if (profileController.isProfileLoading()) {
+            settingsPersonalDataConsentController.showSettings()
         }
     }
 }

@@ -5,7 +5,7 @@ import app.checkpoint.ScreenPresenter
 import app.checkpoint.contract.NavigationScreen
 import app.consent2.ConsentSettingsFragment
 
-internal class SettingsPersonalDataConsentCheckpoint : ScreenPresenter<SettingsPersonalDataConsentCheckpoint.Checkpoint>() {
+class SettingsPersonalDataConsentCheckpoint : ScreenPresenter<SettingsPersonalDataConsentCheckpoint.Checkpoint>() {
     /**
      * Registers ConsentSettingsFragment under a fixed key string that identifies this screen, so
      * keep that key stable.
