@@ -6,7 +6,7 @@ import app.checkpoint.ScreenRouterProvider;
 import app.clients.ClientSelectionController;
 import app.error.dialog.ErrorDialogPresenter;
 import app.injection8.NewProductMenu;
-import app.injection8.ProductMenuMembersInjector;
+import app.injection8.ProductScreenBaseMembersInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 import app.deeplink2.ServiceMembersInjector;
@@ -76,7 +76,7 @@ public final class ActivityFactory implements Factory<DravaDorOverviewScreen> {
     ViewModelMembersInjector.injectUser(instance, sessionManagerProvider.get());
     ViewModelMembersInjector.injectSession(instance, remoteConfigControllerProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, routerProvider.get());
-    ProductMenuMembersInjector.injectNewProductMenu(instance, newProductMenuProvider.get());
+    ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(instance, newProductMenuProvider.get());
     // The HostInjector calls take the profile presenter, the view model and the error dialog
     // presenter, in that order.
     HostInjector.setRegistry(instance, profilePresenterProvider.get());

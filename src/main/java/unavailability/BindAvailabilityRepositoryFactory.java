@@ -1,6 +1,6 @@
 package unavailability;
 
-import availability.AvailabilityPendingIntentFactory;
+import app.unavailability2.AvailabilityPendingIntentFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class BindAvailabilityRepositoryFactory implements Factory<AvailabilityPendingIntentFactory> {
 
     private final AvailabilityResourceModule availabilityResourceModule;
-    private final Provider<cz.kb.mba.core.unavailability.dataaccess.AvailabilityRepository> availabilityRepositoryProvider;
+    private final Provider<cz.kb.mba.core.unavailability.dataaccess.AvailabilityPendingIntentFactoryImpl> availabilityRepositoryProvider;
 
     public BindAvailabilityRepositoryFactory(AvailabilityResourceModule availabilityResourceModule,
-                                             Provider<cz.kb.mba.core.unavailability.dataaccess.AvailabilityRepository> availabilityRepositoryProvider) {
+                                             Provider<cz.kb.mba.core.unavailability.dataaccess.AvailabilityPendingIntentFactoryImpl> availabilityRepositoryProvider) {
         this.availabilityResourceModule = availabilityResourceModule;
         this.availabilityRepositoryProvider = availabilityRepositoryProvider;
     }
@@ -30,13 +30,13 @@ public final class BindAvailabilityRepositoryFactory implements Factory<Availabi
     }
 
     public static BindAvailabilityRepositoryFactory create(AvailabilityResourceModule availabilityResourceModule,
-                                                          Provider<cz.kb.mba.core.unavailability.dataaccess.AvailabilityRepository> availabilityRepositoryProvider) {
+                                                          Provider<cz.kb.mba.core.unavailability.dataaccess.AvailabilityPendingIntentFactoryImpl> availabilityRepositoryProvider) {
         return new BindAvailabilityRepositoryFactory(availabilityResourceModule,
                                                      availabilityRepositoryProvider);
     }
 
     public static AvailabilityPendingIntentFactory bindAvailabilityRepository(AvailabilityResourceModule instance,
-                                                                             cz.kb.mba.core.unavailability.dataaccess.AvailabilityRepository availabilityRepository) {
+                                                                             cz.kb.mba.core.unavailability.dataaccess.AvailabilityPendingIntentFactoryImpl availabilityRepository) {
         // Throws NullPointerException if the module returns null, so a null binding fails here
         // instead of at first use.
         return Preconditions.checkNotNullFromProvides(instance.bindAvailabilityRepository(availabilityRepository));

@@ -36,10 +36,10 @@ class ProductListPresenter(sessionController: SessionManager)
 	override fun onItemClick(item: BraviDexUnsigned) {
 		// Reopens the unsigned express loan contract, identified by both its loan id and its case
 		// id.
-		braviDexDemandController.loadReopenContract(ReopenContractRequestData(item.loanId, item.caseId))
+		braviDexDemandController.reopenContract(ReopenContractRequestData(item.loanId, item.caseId))
 	}
 
-	override fun onLoanLimitClick(loanLimit: LoanLimit) {
+	fun onLoanLimitClick(loanLimit: LoanLimit) {
 		// Hands the tapped limit to the products screen presenter rather than handling it here.
 		productsController.onLoanLimitLoaded(loanLimit)
 	}

@@ -11,9 +11,9 @@ import additionalservice.AdditionalServiceSignatureFlow;
 import additionalservice.CardSelectionScreen;
 import app.loan.callback.RenmeLixCheckpoint;
 import app.loan.callback.RenmeLixResultScreen;
-import communicationconsent.CommunicationConsentFlow;
-import communicationconsent.CommunicationConsentGranted;
-import communicationconsent.CommunicationConsentSettings;
+import app.consent3.ConsentScreen;
+import app.consent3.CommunicationConsentGrantedCheckpoint;
+import app.consent3.CommunicationConsentSettingsCheckpoint;
 import app.settings.consent.ConfirmConsentFlow;
 import consent.ConsentOverviewScreen;
 import app.consent.aggregated.GrantConsentFragment;
@@ -179,7 +179,7 @@ import dravador.DravaDorStrategyAllocation;
 import dravador.DravaDorStrategyScreen;
 import dravador.DravaDorTransfer;
 import dravador.DravaDorTransferBenefitsScreen;
-import personaldataconsent.PersonalDataConsentSettings;
+import app.settings.consent.SettingsPersonalDataConsentCheckpoint;
 import app.providers.MbfCodeResolver;
 import questionnaire.MultipleChoiceScreen;
 import questionnaire3.OpenQuestionScreen;
@@ -380,7 +380,7 @@ public final class CodeRegistry extends MbfCodeResolver {
 		.put(MultipleChoiceScreen.class, "MBF12051")
 		.put(SingleChoiceScreen.Key.class, "MBF12052")
 		.put(ConsentOverviewScreen.Checkpoint.class, "MBF18041")
-		.put(PersonalDataConsentSettings.Checkpoint.class, "MBF18049")
+		.put(SettingsPersonalDataConsentCheckpoint.Checkpoint.class, "MBF18049")
 		.put(GrantConsentFragment.class, "MBF18050")
 		.put(ConfirmConsentFlow.Screen.class, "MBF18068")
 		.put(OverviewFlow.Screen.class, "MBF18141")
@@ -388,9 +388,9 @@ public final class CodeRegistry extends MbfCodeResolver {
 		.put(AddressFlow.Checkpoint.class, "MBF18143")
 		.put(MyDetailIdentity.Checkpoint.class, "MBF18144")
 		.put(MyDetailContactsScreen.Checkpoint.class, "MBF18145")
-		.put(CommunicationConsentFlow.Checkpoint.class, "MBF18152")
-		.put(CommunicationConsentSettings.Checkpoint.class, "MBF18153")
-		.put(CommunicationConsentGranted.Checkpoint.class, "MBF18155")
+		.put(ConsentScreen.ConsentStep.class, "MBF18152")
+		.put(CommunicationConsentSettingsCheckpoint.SettingsStep.class, "MBF18153")
+		.put(CommunicationConsentGrantedCheckpoint.GrantedStep.class, "MBF18155")
 		.put(MyDetailContactsEdit.Checkpoint.class, "MBF18158")
 		.put(MyDetailContactsEditResult.Checkpoint.class, "MBF18159")
 		.put(MyDetailEmployment.Checkpoint.class, "MBF18168")

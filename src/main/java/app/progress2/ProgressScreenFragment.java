@@ -46,7 +46,7 @@ public final class ProgressScreenFragment extends BaseFragment<ProgressPresenter
   }
 
   @Override
-  protected ProgressPresenter getPresenter() {
+  protected ProgressPresenter createPresenter() {
     return presenter;
   }
 

@@ -56,6 +56,7 @@ import app.session.SessionIdValue
 import app.settings.SettingsNavigator
 import app.session5.StartupController
 import app.travelinsurance.TravelInsuranceMigrator
+import appstate.AppStateController
 
 class SignInController(private val sessionController: SessionManager) : AbstractSessionListener(
     sessionController
@@ -1081,6 +1082,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
     lateinit var signOutProcessor: StringOptionLoader
     lateinit var afterSignInMigrationController: TravelInsuranceMigrator
     lateinit var analyticsController: AnalyticsManager
+    lateinit var appStateController: AppStateController
     lateinit var appInfo: AppConfig
     lateinit var applicationLaunchController: StartupController
     lateinit var accessibilityCheckController: AccessibilityAppsViewModel

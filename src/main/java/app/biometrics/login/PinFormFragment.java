@@ -44,7 +44,7 @@ public final class PinFormFragment extends BaseFormFragment<PinFormPresenter, Se
     }
 
     @Override
-    protected PinFormPresenter getPresenter() {
+    protected PinFormPresenter createPresenter() {
         return presenter;
     }
 
@@ -60,7 +60,7 @@ public final class PinFormFragment extends BaseFormFragment<PinFormPresenter, Se
     @Override
     public void handleHealthAgreementClick() {
         super.handleHealthAgreementClick();
-        getPresenter().restoreState();
+        createPresenter().restoreState();
     }
 
     @Override
@@ -96,12 +96,12 @@ public final class PinFormFragment extends BaseFormFragment<PinFormPresenter, Se
         // super runs first so both secrets are set before the PIN.
         super.onSubmit();
 
-        getPresenter().setPin(
+        createPresenter().setPin(
             new SecurePassword(mainInput.getValue().toString().toCharArray()));
     }
 
     private Unit onPinChanged(String charSequence) {
-        getPresenter()
+        createPresenter()
             .setPin(new SecurePassword(charSequence.toCharArray()));
         return Unit.INSTANCE;
     }

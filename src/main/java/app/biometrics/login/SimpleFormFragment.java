@@ -26,13 +26,13 @@ public final class SimpleFormFragment
     }
 
     @Override
-    protected SimpleFormPresenter getPresenter() {
+    protected SimpleFormPresenter createPresenter() {
         return presenter;
     }
 
     @Override
     protected void initViews() {
-        // The presenter field stays null until this injection sets it, so getPresenter() is only
+        // The presenter field stays null until this injection sets it, so createPresenter() is only
         // usable after initViews.
         AppComponent.getInstance().getComponent()
             .injectReceiver(this);

@@ -10,14 +10,14 @@ import app.session3.SessionManager
  */
 class PersonalDataConsentPresenter(sessionController: SessionManager) : BaseConsentPresenter(sessionController) {
 
-    lateinit var signInConsentCheckpoint: SignInPersonalDataConsentCheckpoint
+    lateinit var confirmConsentFlow: ConfirmConsentFlow
 
     private var onConsentChecked: Runnable? = null
 
     fun checkConfirmConsent(onChecked: Runnable) {
         onConsentChecked = onChecked
         loadConsent { consent ->
-            if (consent.isSignNewConsentAllowed) signInConsentCheckpoint.show() else finishCheck()
+            if (consent.isSignNewConsentAllowed) confirmConsentFlow.show() else finishCheck()
         }
     }
 

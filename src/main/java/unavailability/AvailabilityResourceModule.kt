@@ -1,4 +1,4 @@
-package evdavex
+package unavailability
 
 import cz.kb.mba.core.unavailability.dataaccess.AvailabilityApi
 import cz.kb.mba.core.unavailability.dataaccess.AvailabilityPendingIntentFactoryImpl
@@ -10,8 +10,8 @@ import app.unavailability2.AvailabilityPendingIntentFactory
  * Binds the availability repository to its implementation. It also builds both REST resources from
  * the shared Retrofit instance.
  */
-class UnavailabilityDataModule {
-    fun provideAvailabilityRepository(impl: AvailabilityPendingIntentFactoryImpl): AvailabilityPendingIntentFactory = impl
+class AvailabilityResourceModule {
+    fun bindAvailabilityRepository(impl: AvailabilityPendingIntentFactoryImpl): AvailabilityPendingIntentFactory = impl
 
     /**
      * Retrofit generates each resource implementation from the interface's annotations.

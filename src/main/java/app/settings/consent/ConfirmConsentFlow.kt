@@ -8,9 +8,9 @@ import app.consent2.SignInConsentFragment
 /**
  * The consent screen shown when the server offers a new personal data consent to sign.
  */
-class SignInPersonalDataConsentCheckpoint : ScreenPresenter<SignInPersonalDataConsentCheckpoint.Checkpoint>() {
+class ConfirmConsentFlow : ScreenPresenter<ConfirmConsentFlow.Screen>() {
 
-    class Checkpoint : NamedFragmentScreen(
+    class Screen : NamedFragmentScreen(
             "Sign in personal data consent",
             SignInConsentFragment::class.java,
             "SIGN_IN_PERSONAL_DATA_CONSENT_CHECKPOINT"), NavigationScreen
