@@ -10,7 +10,7 @@ import app.signin.SignInController;
 import app.browser.MessageDisplay;
 import app.deeplink5.ProcessingState;
 import app.resources2.ResourceIds;
-import app.resources2.ScreenDefinitions;
+import app.resources2.BaseMainActivity.ScreenDefinitions;
 import app.clients.AuthorizationCallback;
 import client.Client;
 
@@ -86,12 +86,12 @@ public class DeepLinkEventHandler implements EventListener<ProcessingState> {
             }
 
             @Override
-            public void onFailure(final Optional<String> missingProduct) {
+            public void onError(final Optional<String> missingProduct) {
                 callback.apply(null);
             }
 
             @Override
-            public void onFailureWithClient(final Client client, final Optional<String> missingProduct) {
+            public void onClientError(final Client client, final Optional<String> missingProduct) {
                 callback.apply(null);
             }
         }, false);
@@ -106,6 +106,6 @@ public class DeepLinkEventHandler implements EventListener<ProcessingState> {
         // The checkpoint is saved before the screen is shown, and its name must match wherever
         // that checkpoint is looked up.
         navigator.saveCheckpoint("UNPROCESSED_INTENT_CHECKPOINT");
-        navigator.showScreenDefault(ScreenDefinitions.Screens.unprocessedIntent);
+        navigator.showScreenDefault(ScreenDefinitions.unprocessedIntent);
     }
 }
