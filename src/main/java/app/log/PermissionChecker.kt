@@ -205,15 +205,6 @@ class PermissionChecker(
     fun <T> withBluetoothConnectPermissionCheck(default: T, block: () -> T, publishError: Boolean = false, errorBlock: ErrorResponse.() -> Unit = {}): T =
         runIfBluetoothConnectGranted(default, block, publishError, errorBlock)
 
-    /**
-     * Runs the conditioned block only when fine location permission is granted.
-     */
-    fun <T> withLocationPermissionCheck(default: T, block: () -> T, publishError: Boolean = false, errorBlock: ErrorResponse.() -> Unit = {}): T =
-        runIfLocationGranted(default, block, publishError, errorBlock)
-
-    fun <T> withAccessFineLocationPermissionCheck(default: T, block: () -> T, publishError: Boolean = false, errorBlock: ErrorResponse.() -> Unit = {}): T =
-        runIfFineLocationGranted(default, block, publishError, errorBlock)
-
     fun <T> runIfFineLocationGranted(unit: T, block: () -> T, publishError: Boolean, errorBlock: (ErrorResponse) -> Unit): T {
         // Coarse location alone is not enough here.
         return runIfGranted(Manifest.permission.ACCESS_FINE_LOCATION, unit, block, publishError, errorBlock)
