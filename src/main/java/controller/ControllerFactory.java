@@ -2,7 +2,7 @@ package controller;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 import javax.inject.Provider;
 

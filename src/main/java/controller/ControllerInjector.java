@@ -3,7 +3,7 @@ package controller;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 
-import app.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 /**
  * Static setters that write straight into the controller's fields. The caller chooses the order.

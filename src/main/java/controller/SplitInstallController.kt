@@ -2,8 +2,8 @@ package controller
 
 import android.content.Intent
 import app.factory2.SessionStateListener
-import app.splitinstall.SplitInstallManager
-import app.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
 import cz.kb.mba.core.shared.android.platform.ActivityResultListener
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package app.factory2
 
-import app.splitinstall.SplitInstallManager
-import app.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.error.dialog.ErrorDialogPresenter
@@ -99,7 +99,7 @@ class DynamicModuleInstaller {
 
     private fun buildRequest(module: NamedValue): SplitInstallRequest = SplitInstallRequest
         .newBuilder()
-        .addModuleName(module.name)
+        .addModule(module.name)
         .build()
 
     private fun showErrorDialog() {

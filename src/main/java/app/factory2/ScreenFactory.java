@@ -2,7 +2,7 @@ package app.factory2;
 
 import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
-import app.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 

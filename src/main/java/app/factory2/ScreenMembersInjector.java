@@ -2,7 +2,7 @@ package app.factory2;
 
 import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
-import app.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
@@ -18,7 +18,7 @@ public final class ScreenMembersInjector {
 
   public static void injectPortfolioInjector(DynamicModuleInstaller instance,
       SessionStateListener portfolioInjector) {
-    instance.confirmationProcessor = portfolioInjector;
+    instance.dynamicModuleConfirmationDialogProcessor = portfolioInjector;
   }
 
   public static void injectConfig(DynamicModuleInstaller instance,
@@ -28,7 +28,7 @@ public final class ScreenMembersInjector {
 
   public static void injectFundList(DynamicModuleInstaller instance,
       ProgressDialogController progressDialogPresenter2) {
-    instance.progressIndicatorController = progressDialogPresenter2;
+    instance.indeterminateProgressIndicatorController = progressDialogPresenter2;
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.factory2
 
-import app.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
 
 /**
  * DynamicModuleInstaller passes session states here only when the status is

@@ -3044,7 +3044,7 @@ import app.signin.ToolbarMenuHandler;
 import app.signin.UsernameProcessor;
 import app.solnora.individual.BannerTypeMapper;
 import app.solnora.individual.SolnoRaDataAccess;
-import app.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import app.standingorders.StandingOrderDeleteView;
 import app.standingorders.StandingOrderFeatureFlag;
 import app.standingorders.StandingOrderFeatureFlagBase;
@@ -4792,7 +4792,7 @@ import javax.inject.Provider;
  * {@code app.documents.UnreadDocumentDialogProcessor}
  * {@code documents.ListPresenter}
  * {@code app.documents2.StatementDetailPresenter}
- * {@code app.splitinstall.SplitInstallManager}
+ * {@code com.google.android.play.core.splitinstall.SplitInstallManager}
  * {@code http.ApiClient}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
