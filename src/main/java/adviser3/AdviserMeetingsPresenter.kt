@@ -37,7 +37,7 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
     override fun onDetachView() {
         super.onDetachView()
         // Pairs with the attach in registerAndReset.
-        adviserMeetingsController.detach()
+        adviserMeetingsController.removeMeetingsGetListener(this)
     }
 
     override fun onRetry() {

@@ -536,6 +536,10 @@ class AdviserMeetingsController(
         meetingsGetListeners.add(listener)
     }
 
+    fun removeMeetingsGetListener(listener: ScreenCallbacks) {
+        meetingsGetListeners.remove(listener)
+    }
+
     fun addControllerListener(listener: Navigable) {
         controllerListeners.add(listener)
     }
