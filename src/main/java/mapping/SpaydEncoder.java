@@ -20,7 +20,7 @@ public class SpaydEncoder extends AbstractConverter<String, QrPayee> {
     }
 
     @Override
-    protected String convert(QrPayee input) throws ConversionException {
+    protected String parse(QrPayee input) throws ConversionException {
         ResponseData data = new ResponseData();
 
         QrAccount account = input.getQrAccount();

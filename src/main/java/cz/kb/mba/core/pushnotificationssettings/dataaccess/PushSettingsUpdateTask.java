@@ -21,7 +21,7 @@ public class PushSettingsUpdateTask extends BaseRestJob<PushSettingsUpdateInput,
   XmlSerializer serializer;
 
   @Override
-  protected Call<EncryptedResponseDto> buildResponse(PushSettingsUpdateInput callback) {
+  protected Call<EncryptedResponseDto> fetchEncryptedResponse(PushSettingsUpdateInput callback) {
     String serializedResult = null;
     try {
       // The output DTO rejects a null list or null entries, so every converted setting must be
@@ -34,7 +34,7 @@ public class PushSettingsUpdateTask extends BaseRestJob<PushSettingsUpdateInput,
   }
 
   @Override
-  protected Void handleResult(PushNotificationsSettingsUpdateResultDto dto, PushSettingsUpdateInput callback) throws ConversionException {
+  protected Void buildSuccessData(PushNotificationsSettingsUpdateResultDto dto, PushSettingsUpdateInput callback) throws ConversionException {
     // A null result DTO fails here. Its text is never read, and any non-null result counts as
     // success.
     Preconditions.checkNotNull(dto);

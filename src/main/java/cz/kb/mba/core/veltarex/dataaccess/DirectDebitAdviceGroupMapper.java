@@ -17,7 +17,7 @@ class DirectDebitAdviceGroupMapper extends AbstractConverter<DirectDebitAdviceGr
     private static final ReverseListConverter<DirectDebitAdvice, DirectDebitAdviceDto> adviceMapper = new ReverseListConverter<>(new DirectDebitAdviceMapper());
 
     @Override
-    protected DirectDebitAdviceGroup convert(final DirectDebitAdviceGroupDto directDebitAdviceGroupDto) throws ConversionException {
+    protected DirectDebitAdviceGroup parse(final DirectDebitAdviceGroupDto directDebitAdviceGroupDto) throws ConversionException {
         // A null group throws NullPointerException here rather than deeper in the advice mapping.
         Preconditions.checkNotNull(directDebitAdviceGroupDto);
         return new DirectDebitAdviceGroup(directDebitAdviceGroupDto.getDdsDirectDebitId(), adviceMapper.reverse(directDebitAdviceGroupDto.getDirectDebitAdvices()));

@@ -44,7 +44,7 @@ class DirectDebitAdviceMapper extends AbstractConverter<DirectDebitAdvice, Direc
     private static final PaymentSymbolsMapper paymentSymbolsParser = new PaymentSymbolsMapper();
 
     @Override
-    protected DirectDebitAdvice toDomain(DirectDebitAdviceDto dto) throws ConversionException {
+    protected DirectDebitAdvice parse(DirectDebitAdviceDto dto) throws ConversionException {
         Preconditions.checkNotNull(dto);
 
         final DirectDebitWaitingState cellType = cellTypeMapper.reverse(dto.getCellType());

@@ -21,7 +21,7 @@ class VeltaRexDtoMapper extends AbstractConverter<VeltaRex, VeltaRexDto> {
     private static final ReverseListConverter<DirectDebitAdviceGroup, DirectDebitAdviceGroupDto> adviceGroupMapper = new ReverseListConverter<>(new DirectDebitAdviceGroupMapper());
 
     @Override
-    protected VeltaRex convert(final VeltaRexDto veltaRexDto) throws ConversionException {
+    protected VeltaRex parse(final VeltaRexDto veltaRexDto) throws ConversionException {
         // A null dto fails here. Each list is mapped by its own element mapper, and the flag is
         // copied as is. Permissions use DirectDebitPermissionMapper2, not
         // DirectDebitPermissionMapper.
