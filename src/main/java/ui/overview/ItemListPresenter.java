@@ -25,12 +25,12 @@ public final class ItemListPresenter extends ListPresenter<ItemListView, Busines
     }
 
     @Override
-    protected Class<ItemListView> getViewType() {
+    protected Class<ItemListView> getViewClass() {
         return ItemListView.class;
     }
 
     @Override
-    protected Optional<String> getSubtitle() {
+    protected Optional<String> getFilterText() {
         return Optional.absent();
     }
 
