@@ -12,7 +12,7 @@ import app.crypto.SecretReader;
 import app.paymentorder2.SepaPaymentOrderPreference;
 import app.paymentorder2.SepaPaymentOrderPresenter;
 import app.resources2.BaseMainActivity;
-import app.screens.ScreenDefinition;
+import app.navigation.BackStackScreen;
 import app.security.fingerprint.CommitFingerprintController;
 import app.session3.SessionManager;
 import app.util.OptionalUtils;
@@ -38,15 +38,15 @@ public class CreditCardPresenter extends BasePaymentPresenter<CreditCardView> {
         // solely to register the listeners below.
         this.countriesController = Preconditions.checkNotNull(countriesController);
         Preconditions.checkNotNull(screenFlowController);
-        ScreenDefinition sepaPaymentOrderValidationScreen = BaseMainActivity.ScreenDefinitions.sepaPaymentOrderValidation;
+        BackStackScreen sepaPaymentOrderValidationScreen = BaseMainActivity.ScreenDefinitions.sepaPaymentOrderValidation;
         // Returning from the SEPA validation screen re-reads the order into the view.
         screenFlowController.addBackListener(sepaPaymentOrderValidationScreen, new ActionHandler() {
             @Override
             public void handle() {
-                onRefresh();
+                resetAndReload();
             }
         });
-        screenFlowController.addAfterScreenListener(sepaPaymentOrderValidationScreen, keyboardChangedController::checkKeyboardChangedDefault);
+        screenFlowController.addAfterScreenListener(sepaPaymentOrderValidationScreen, keyboardChangedController::checkKeyboardChanged);
         // Runs last, once countriesController and both listeners are in place.
         reset();
     }

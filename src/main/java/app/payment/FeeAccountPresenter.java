@@ -13,7 +13,7 @@ import app.paymentorder2.DomesticPaymentOrderFlag;
 import app.products2.ProductListController;
 import app.resources2.BaseMainActivity;
 import app.resources2.ResourceIds;
-import app.screens.ScreenDefinition;
+import app.navigation.BackStackScreen;
 import app.security.fingerprint.CommitFingerprintController;
 import app.session3.SessionManager;
 
@@ -39,11 +39,11 @@ public final class FeeAccountPresenter extends AbstractPaymentDetailPresenter<Pa
 	public FeeAccountPresenter(CreditCardPaymentOrderPresenter creditCardPaymentOrderPresenter, SessionManager sessionManager, ScreenFlowController screenFlowController, AndroidController controller, AccountInfoUpdater accountInfoUpdater, CommitFingerprintController commitFingerprintController, DomesticPaymentOrderFlag domesticPaymentOrderFlag, SecretReader secretReader) {
 		super(creditCardPaymentOrderPresenter, sessionManager, controller, accountInfoUpdater, commitFingerprintController, domesticPaymentOrderFlag, secretReader);
 		Preconditions.checkNotNull(screenFlowController);
-		ScreenDefinition creditCardPaymentOrderValidationScreen = BaseMainActivity.ScreenDefinitions.creditCardPaymentOrderValidation;
+		BackStackScreen creditCardPaymentOrderValidationScreen = BaseMainActivity.ScreenDefinitions.creditCardPaymentOrderValidation;
 		screenFlowController.addBackListener(creditCardPaymentOrderValidationScreen, new ActionHandler() {
 			@Override
 			public void handle() {
-				onRefresh();
+				resetAndReload();
 			}
 		});
 	}

@@ -25,11 +25,11 @@ public final class PaymentOrderPresenter extends AbstractPaymentDetailPresenter<
         // The navigation controller is only used for listener registration here and is not passed
         // to super, so it gets its own null check.
         Preconditions.checkNotNull(navigationController);
-        final BackStackScreen backScreen = BaseMainActivity.ScreenDefinitions.DOMESTIC_PAYMENT_ORDER_VALIDATION;
+        final BackStackScreen backScreen = BaseMainActivity.ScreenDefinitions.domesticPaymentOrderValidation;
         // Going back to the validation screen resets and reloads this presenter. After that screen
         // is shown, the default keyboard-changed check runs.
         navigationController.addBackListener(backScreen, this::resetAndReload);
-        navigationController.addAfterScreenListener(backScreen, keyboardController::checkKeyboardChangedDefault);
+        navigationController.addAfterScreenListener(backScreen, keyboardController::checkKeyboardChanged);
         // reset runs last, after the base constructor and both listener registrations.
         reset();
     }
@@ -37,8 +37,8 @@ public final class PaymentOrderPresenter extends AbstractPaymentDetailPresenter<
     @Override
     protected void updateFields() {
         super.updateFields();
-        if (paymentOrderSource.getPaymentOrder().isPresent()) {
-            InvestorFundsPaymentOrder paymentOrder = (InvestorFundsPaymentOrder) paymentOrderSource.getPaymentOrder().get();
+        if (paymentOrderController.getPaymentOrder().isPresent()) {
+            InvestorFundsPaymentOrder paymentOrder = (InvestorFundsPaymentOrder) paymentOrderController.getPaymentOrder().get();
             getView().setReference(paymentOrder.getPhoneNumberPayee());
             getView().setAccountNumber(paymentOrder.getNamePayee());
             getView().setHasNote(paymentOrder.getAccountIdentifier() != null);
@@ -52,8 +52,8 @@ public final class PaymentOrderPresenter extends AbstractPaymentDetailPresenter<
     protected boolean isEditLocked() {
         // A present order is locked exactly when it carries a payee phone number. Without an
         // order, the base rule decides.
-        if (paymentOrderSource.getPaymentOrder().isPresent()) {
-            return ((InvestorFundsPaymentOrder) paymentOrderSource.getPaymentOrder().get()).getPhoneNumberPayee() != null;
+        if (paymentOrderController.getPaymentOrder().isPresent()) {
+            return ((InvestorFundsPaymentOrder) paymentOrderController.getPaymentOrder().get()).getPhoneNumberPayee() != null;
         } else {
             return super.isEditLocked();
         }
