@@ -30,17 +30,17 @@ public final class DialogPresenterFactory implements Factory<IncreaseLimitPresen
   }
 
   /**
-   * New presenter per call. AdditionalServicesProcessor sets the store, controller and
-   * business-days controller first. injectInitialize runs last, so initialization happens on an
+   * New presenter per call. ScreenMembersInjector sets the store, controller and
+   * business-days controller first. initialize runs last, so initialization happens on an
    * instance with all three assigned.
    */
   @Override
   public IncreaseLimitPresenter get() {
     IncreaseLimitPresenter instance = newInstance(contextProvider.get());
-    AdditionalServicesProcessor.injectLimitsPresenter(instance, storeProvider.get());
-    AdditionalServicesProcessor.injectAndroidController(instance, controllerProvider.get());
-    AdditionalServicesProcessor.injectBusinessDaysController(instance, analyticsProvider.get());
-    AdditionalServicesProcessor.injectInitialize(instance);
+    ScreenMembersInjector.injectRepository(instance, storeProvider.get());
+    ScreenMembersInjector.injectController(instance, controllerProvider.get());
+    ScreenMembersInjector.injectNavigator(instance, analyticsProvider.get());
+    ScreenMembersInjector.initialize(instance);
     return instance;
   }
 
