@@ -38,9 +38,9 @@ class DomesticPayeeListPresenter(
      * Deletes old data and loads data again.
      */
     fun reload() {
-        // Clears the old data first so reloadItems() does not mix new templates with stale ones.
+        // Clears the old data first so loadData() does not mix new templates with stale ones.
         reset()
-        reloadItems()
+        loadData()
     }
 
     /**

@@ -75,8 +75,8 @@ class DomesticPayeesPresenter(
     }
 
     @VisibleForTesting
-    public override fun loadItems(): List<Any?> {
-        val payees = super.loadItems().toMutableList()
+    public override fun getPayeeItems(): List<Any?> {
+        val payees = super.getPayeeItems().toMutableList()
 
         // Filtered payees go ahead of the base payees, keeping their own order.
         if (domesticPayeesController.filteredPayees.isNotEmpty()) {

@@ -103,7 +103,7 @@ abstract class PayeeListPresenter<K : PayeeListView, T : TransferInput<out Accou
         WarningItem(it, WarningMessageView.Level.LIGHT)
     }.toOptional()
 
-    override fun loadItems(): List<Any?> = payeesController.payees
+    override fun getPayeeItems(): List<Any?> = payeesController.payees
 
     /**
      * The unpaired help is shown above the list whenever the fields are shown.
@@ -122,7 +122,7 @@ abstract class PayeeListPresenter<K : PayeeListView, T : TransferInput<out Accou
      */
     private fun reloadPayees() {
         refreshItems()
-        reloadItems()
+        loadData()
     }
 
     companion object {

@@ -45,7 +45,7 @@ class SepaPayeeListPresenter(
     paymentOrderControllerStarter
 ) {
     /**
-     * These must be set before onItemsLoaded or loadItems runs, or access throws
+     * These must be set before onItemsLoaded or getPayeeItems runs, or access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var profileController: ProfilePresenter
@@ -154,7 +154,7 @@ class SepaPayeeListPresenter(
     }
 
     @VisibleForTesting
-    override fun loadItems(): List<Any> {
+    override fun getPayeeItems(): List<Any> {
         // Order of sections: payees2, recent payees, favourites, other templates, then
         // alphabetical payees. Recent payees and other templates appear only when no CZK source
         // account is selected.

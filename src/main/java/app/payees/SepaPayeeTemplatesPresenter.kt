@@ -41,10 +41,10 @@ class SepaPayeeTemplatesPresenter(
 
     /**
      * Runs after the base constructor, so its state is ready; reset() drops anything held before
-     * reloadItems() fills the list as soon as the presenter is built.
+     * loadData() fills the list as soon as the presenter is built.
      */
     init {
         reset()
-        reloadItems()
+        loadData()
     }
 }
