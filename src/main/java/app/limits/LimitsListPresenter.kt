@@ -27,6 +27,11 @@ class LimitsListPresenter(sessionController: SessionManager) : ListPresenter<Lim
     private val selectedItems: MutableSet<ClientLimitInfo> = Sets.newIdentityHashSet()
 
     /**
+     * Position of the highlighted row; -1 until a row is chosen.
+     */
+    var selectedPosition = -1
+
+    /**
      * Builds list of objects to represent list of limits user can choose from.
      */
     private fun buildItems(result: LimitsResult): List<ClientLimitInfo> {
