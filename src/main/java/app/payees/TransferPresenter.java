@@ -53,10 +53,10 @@ final class TransferPresenter extends BaseTransferFragment<TransferView2> {
         getView().showProgress(!hasAccounts());
         // A domestic selection wins when both are present. With neither, both scopes are offered
         // and transferScope keeps its previous value.
-        if (domesticAccounts.getSelection().isPresent()) {
+        if (domesticAccounts.getSelectedTemplate().isPresent()) {
             transferScope = TransferScope.DOMESTIC;
             getView().showAvailableScopes(ImmutableSet.of(transferScope));
-        } else if (sepaAccounts.getSelection().isPresent()) {
+        } else if (sepaAccounts.getSelectedTemplate().isPresent()) {
             transferScope = TransferScope.SEPA;
             getView().showAvailableScopes(ImmutableSet.of(transferScope));
         } else {
@@ -65,7 +65,7 @@ final class TransferPresenter extends BaseTransferFragment<TransferView2> {
     }
 
     private boolean hasAccounts() {
-        return sepaAccounts.getSelection().isPresent() || domesticAccounts.getSelection().isPresent();
+        return sepaAccounts.getSelectedTemplate().isPresent() || domesticAccounts.getSelectedTemplate().isPresent();
     }
 
     /**
@@ -97,7 +97,7 @@ final class TransferPresenter extends BaseTransferFragment<TransferView2> {
                 // overwritten.
                 if (!hasAccounts()) {
                     // nothing selected yet, take the scope from the type controller
-                    transferScope = presenter.getTransferScope();
+                    transferScope = presenter.getPayeeType();
                 }
             }
         });

@@ -60,6 +60,21 @@ public final class DialogController {
     }
   }
 
+  /**
+   * Shows the dialog with the message it was built with; a dialog already showing stays as it is.
+   */
+  public void show() {
+    if (dialog == null) {
+      dialog = builder.create();
+    }
+    if (!dialog.isShowing()) {
+      dialog.show();
+      if (callback.isPresent()) {
+        ViewExtensionsKt.setAccessibilityDelegateOnMessage(dialog, callback.get());
+      }
+    }
+  }
+
   public void dismiss() {
     dismissDialog();
   }
