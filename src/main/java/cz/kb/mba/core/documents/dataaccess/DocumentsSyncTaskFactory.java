@@ -84,8 +84,8 @@ public final class DocumentsSyncTaskFactory implements Factory<DocumentsCommunic
     AccountFieldsInjector.injectSessionManager(instance, deserializer.get());
     // The token provider and coroutine scope go in through DetailFieldsInjector here, not
     // ApiFieldInjector.
-    DetailFieldsInjector.injectTokenProvider(instance, tokenProvider.get());
-    DetailFieldsInjector.injectFileStore(instance, fileStore.get());
+    DetailFieldsInjector.injectTransactionMacController(instance, tokenProvider.get());
+    DetailFieldsInjector.injectAppCoroutineScope(instance, fileStore.get());
     // The DocumentApi is set last, on documentsResource, by DocumentsSyncTaskInjector.
     DocumentsSyncTaskInjector.injectRepository(instance, repository.get());
     return instance;
