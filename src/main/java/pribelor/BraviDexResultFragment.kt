@@ -60,7 +60,7 @@ class BraviDexResultFragment(sessionController: SessionManager) : BaseOfferPrese
 
 
     override fun onSubmitted() {
-        braviDexDemandController.onScoringContinue()
+        braviDexDemandController.loadLoanParams()
     }
 
     override fun updateErrors() {

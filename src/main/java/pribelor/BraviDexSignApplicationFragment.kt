@@ -15,6 +15,7 @@ import app.form2.FormValidator
 import app.injection5.SecuredAccessibilityDelegate
 import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import cz.kb.mba.core.products.domain.Product
+import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import app.mvp2.BasePresenter
 import app.products2.ProductListController
@@ -154,7 +155,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
                 androidController,
                 passwordController,
                 commitBiometricsController,
-                object : FormValidator {
+                object : FormValidator() {
                     override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) {
                         // The product filter only lets LocalAccountIdentifierProduct through, so
                         // this cast holds. With no selection, orNull gives null and signing is
@@ -168,7 +169,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
                     // A password is submitted only if validateForm passes, which includes the
                     // eligible-account check.
                     override fun validate(): Boolean {
-                        return validateForm()
+                        return this@BraviDexSignApplicationFragment.validate()
                     }
                 },
                 braviDexSignApplicationPreferenceController,
@@ -179,12 +180,12 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
         // Every later change to the application calls reset() again. The observer has no lifecycle
         // owner, so it stays registered across view changes.
         braviDexDemandController!!.applicationsLiveData.observeForever(
-                Observer<BraviDexApplication> { changesHistory: BraviDexApplication? -> onDemandChanged(changesHistory) }
+                Observer<BraviDexApplication?> { changesHistory: BraviDexApplication? -> onDemandChanged(changesHistory) }
         )
         reset()
     }
 
-    private fun absentOptional(): Optional<Any?> {
+    private fun absentOptional(): Optional<LocalAccountIdentifier> {
         return Optional.absent()
     }
 

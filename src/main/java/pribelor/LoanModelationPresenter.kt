@@ -131,7 +131,7 @@ class LoanModelationPresenter(
     }
 
     fun registerCallbacks() = with(braviDexDemandController) {
-        removeBalanceListener(::restoreFromDemand)
+        addSaveModelationListener(::restoreFromDemand)
         addModelationListener(::reset)
         reset()
     }
@@ -227,7 +227,7 @@ class LoanModelationPresenter(
         // While a calculation is still pending, saving waits. finishPendingSubmit submits again
         // once the result is in.
         if (state == ModelationState.FINISHED) {
-            braviDexDemandController.saveModelationResult(buildDemand())
+            braviDexDemandController.saveModelation(buildDemand())
         } else {
             state = ModelationState.PENDING_AFTER_SUBMIT
         }

@@ -11,7 +11,7 @@ interface LoanModelationView : TitledScreen {
 
     fun setProgressVisible(visible: Boolean)
 
-    fun showError(error: String)
+    fun showError(error: String?)
 
     fun setRpsnVisible(visible: Boolean)
 

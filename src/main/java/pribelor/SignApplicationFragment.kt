@@ -185,7 +185,7 @@ class SignApplicationFragment : BaseFragment<BraviDexSignApplicationFragment, Lo
     /**
      * Errors appear in the source account warning view.
      */
-    override fun showError(error: String) {
+    override fun showError(error: String?) {
         sourceAccountError.setMessage(error)
     }
 
