@@ -138,7 +138,7 @@ class PoiMapPresenter : MapController() {
     }
 
     override fun refreshMap() {
-        this.atmAndBranchMapFilterScreenInvoker.refresh()
+        this.atmAndBranchMapFilterScreenInvoker.show()
     }
 
     /**
