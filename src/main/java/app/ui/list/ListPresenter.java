@@ -40,20 +40,6 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
-     * {@link #refreshItems()} under the name the payee lists call.
-     */
-    protected void reloadList() {
-        refreshItems();
-    }
-
-    /**
-     * {@link #reloadItems()} under the name the payee lists call.
-     */
-    protected void fetchItems() {
-        reloadItems();
-    }
-
-    /**
      * No items unless a subclass supplies them, here, through {@link #getPayeeItems()} or through {@link #getItems()}.
      */
     @Override
@@ -102,13 +88,6 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
      */
     protected void loadData() {
         reloadItems();
-    }
-
-    /**
-     * {@link #loadData()} under the name the template lists call.
-     */
-    protected void load() {
-        loadData();
     }
 
     /**
