@@ -44,7 +44,7 @@ class PersonalBranchPresenter(
         view.setAvailable(personalBranchController.clientService.isNotNull())
         // The message text is set on every refresh. It is only seen while setAvailable(false) has
         // the message visible.
-        if (connectivityController.connectionState != null){
+        if (connectivityController.getConnectionState() != null){
             view.showMessage(androidController.getString(ResourceIds.personal_branch__ui__no_data_error))
         } else {
 
@@ -52,14 +52,12 @@ class PersonalBranchPresenter(
         }
     }
 
-    override val view2: Class<PersonalBranchView>
-        get() = PersonalBranchView::class.java
+    override fun getViewClass(): Class<PersonalBranchView> = PersonalBranchView::class.java
 
     /**
      * Absent when either the client service or its branch is null.
      */
-    override val poiData: Optional<AtmPlace>
-        get() = personalBranchController.clientService?.branch.toOptional()
+    override fun getPoiData(): Optional<AtmPlace> = personalBranchController.clientService?.branch.toOptional()
 
     /**
      * Empty when there is no branch, so callers never get null.
