@@ -27,6 +27,11 @@ class LimitsListPresenter(sessionController: SessionManager) : ListPresenter<Lim
     private val selectedItems: MutableSet<ClientLimitInfo> = Sets.newIdentityHashSet()
 
     /**
+     * Adapter position of the highlighted limit, which the adapter sets on a tap; -1 before any.
+     */
+    var selectedPosition = -1
+
+    /**
      * Builds list of objects to represent list of limits user can choose from.
      */
     private fun buildItems(result: LimitsResult): List<ClientLimitInfo> {
