@@ -23,7 +23,7 @@ import dagger.Module
 import dagger.Provides
 import filepicker.FilePicker
 import filepicker.ImageProcessor
-import imaging.AndroidAssetFileManager
+import app.imaging.FilePicker as AndroidAssetFileManager
 import app.imaging.AndroidBitmapOperations
 import app.items2.OtpBroadcastProcessor
 import app.otp.sms.SmsOtpBroadcastProcessor

@@ -90,3 +90,8 @@ class ErrorDialogPresenter(sessionController: SessionManager) : SessionListener 
         showErrorWithTitle(errorMessage, null, callback)
     }
 }
+
+/**
+ * Shows [message] in the error dialog.
+ */
+fun ErrorDialogPresenter.showMessage(message: String?) = showError(message)

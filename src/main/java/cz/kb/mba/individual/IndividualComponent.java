@@ -4091,7 +4091,6 @@ import history2.HistoryRequestHandler;
 import history2.HistoryVisibility;
 import history2.PresenterStateFactory;
 import http.ApiClient;
-import imaging.AndroidAssetFileManager;
 import injection3.AndroidServiceFactory;
 import injection3.DownloadNotifier;
 import injection3.HtmlFileDownloader;
@@ -4786,7 +4785,7 @@ import javax.inject.Provider;
  * {@code app.torrilor.AgreementView}
  * {@code qrscanner.SimpleQrScannerFeature.Checkpoint}
  * {@code cz.kb.mba.individual.poi.discount.dataaccess.DiscountApi}
- * {@code imaging.AndroidAssetFileManager}
+ * {@code app.imaging.FilePicker}
  * {@code app.documents.UploadRequestExecutor}
  * {@code app.imaging.ImagingProcessor}
  * {@code app.documents.UnreadDocumentDialogProcessor}
@@ -6478,7 +6477,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ZaltaNixInvoker> zaltaNixInvokerProvider;
   private Provider<BasicZaltaNixPresenter> basicZaltaNixPresenterProvider;
   private Provider<app.display.ZaltaNixPresenter> displayZaltaNixPresenterProvider;
-  private Provider<AndroidAssetFileManager> androidAssetFileManagerProvider;
+  private Provider<app.imaging.FilePicker> androidAssetFileManagerProvider;
   private Provider<FilePicker> filePickerProvider;
   private Provider<CameraPhotoPicker> cameraPhotoPickerProvider;
   private Provider<ResultCallback> resultCallbackProvider;
