@@ -9,16 +9,16 @@ import app.signin.FeatureScreenInjector;
 /**
  * Builds GooglePayResultScreen through three injector classes. Field names do not describe the
  * types: gateway holds SolnoRaController, clock CommitFingerprintController, cache
- * AdditionalExpensesView and storage PaymentCardsPresenter2.
+ * GooglePayEnabledSetting and storage PaymentCardsPresenter2.
  */
 public final class BuilderFactory implements dagger.internal.Factory<GooglePayResultFlow.GooglePayResultScreen> {
     private final javax.inject.Provider<SolnoRaController> gateway;
     private final javax.inject.Provider<CommitFingerprintController> clock;
-    private final javax.inject.Provider<AdditionalExpensesView> cache;
+    private final javax.inject.Provider<GooglePayEnabledSetting> cache;
     private final javax.inject.Provider<PaymentCardsPresenter2> storage;
 
     public BuilderFactory(javax.inject.Provider<SolnoRaController> gateway, javax.inject.Provider<CommitFingerprintController> clock,
-                          javax.inject.Provider<AdditionalExpensesView> cache, javax.inject.Provider<PaymentCardsPresenter2> storage) {
+                          javax.inject.Provider<GooglePayEnabledSetting> cache, javax.inject.Provider<PaymentCardsPresenter2> storage) {
         this.gateway = gateway;
         this.clock = clock;
         this.cache = cache;
@@ -38,7 +38,7 @@ public final class BuilderFactory implements dagger.internal.Factory<GooglePayRe
     }
 
     public static BuilderFactory create(javax.inject.Provider<SolnoRaController> gateway, javax.inject.Provider<CommitFingerprintController> clock,
-                                        javax.inject.Provider<AdditionalExpensesView> cache, javax.inject.Provider<PaymentCardsPresenter2> storage) {
+                                        javax.inject.Provider<GooglePayEnabledSetting> cache, javax.inject.Provider<PaymentCardsPresenter2> storage) {
         return new BuilderFactory(gateway, clock, cache, storage);
     }
 

@@ -11,7 +11,7 @@ public final class BuilderMembersInjector {
         googlePayResultScreen.cardsController = paymentCardsPresenter2;
     }
 
-    public static void injectCache(GooglePayResultFlow.GooglePayResultScreen googlePayResultScreen, AdditionalExpensesView additionalExpensesView) {
-        googlePayResultScreen.googlePayPreferenceController = additionalExpensesView;
+    public static void injectCache(GooglePayResultFlow.GooglePayResultScreen googlePayResultScreen, GooglePayEnabledSetting googlePayEnabledSetting) {
+        googlePayResultScreen.googlePayPreferenceController = googlePayEnabledSetting;
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.request.AppCoroutineScope;
 
-public final class PaymentFlowFactory implements Factory<WalletAvailabilityChecker> {
+public final class PaymentFlowFactory implements Factory<JalneTecAvailabilityChecker> {
   private final Provider<PayClient> payClientProvider;
 
   private final Provider<AppCoroutineScope> repositoryProvider;
@@ -21,8 +21,8 @@ public final class PaymentFlowFactory implements Factory<WalletAvailabilityCheck
    * time.
    */
   @Override
-  public WalletAvailabilityChecker get() {
-    WalletAvailabilityChecker instance = newInstance();
+  public JalneTecAvailabilityChecker get() {
+    JalneTecAvailabilityChecker instance = newInstance();
     // The checker leaves newInstance() with both fields unset, so only get() hands out a fully
     // wired one.
     PaymentFlowMembersInjector.injectPayClient(instance, payClientProvider.get());
@@ -35,7 +35,7 @@ public final class PaymentFlowFactory implements Factory<WalletAvailabilityCheck
     return new PaymentFlowFactory(payClientProvider, repositoryProvider);
   }
 
-  public static WalletAvailabilityChecker newInstance() {
-    return new WalletAvailabilityChecker();
+  public static JalneTecAvailabilityChecker newInstance() {
+    return new JalneTecAvailabilityChecker();
   }
 }

@@ -6,14 +6,14 @@ import app.request.AppCoroutineScope;
 public final class PaymentFlowMembersInjector {
   /**
    * Assigns the package-visible fields directly, so renaming either field in
-   * WalletAvailabilityChecker breaks these setters.
+   * JalneTecAvailabilityChecker breaks these setters.
    */
-  public static void injectRepository(WalletAvailabilityChecker instance,
+  public static void injectRepository(JalneTecAvailabilityChecker instance,
       AppCoroutineScope repository) {
     instance.coroutineScopeProvider = repository;
   }
 
-  public static void injectPayClient(WalletAvailabilityChecker instance, PayClient payClient) {
+  public static void injectPayClient(JalneTecAvailabilityChecker instance, PayClient payClient) {
     instance.walletClient = payClient;
   }
 }
