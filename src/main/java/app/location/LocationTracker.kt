@@ -1,9 +1,7 @@
 package app.location
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.location.Location
-import android.location.LocationManager
 import android.location.LocationListener
 import android.location.LocationManager.GPS_PROVIDER
 import android.location.LocationManager.NETWORK_PROVIDER
@@ -11,14 +9,17 @@ import android.os.Bundle
 import android.provider.Settings
 import app.bridge.message.ErrorResponse
 import app.bridge.message.ErrorType
-import app.log.logD
 import app.sensor.BaseCollector
 import app.telemetry.ComponentProvider
+import app.telemetry.ContextRepository
 import com.google.gson.annotations.SerializedName
 
 class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker.LocationDataItem, LocationTracker.LocationData>(bridge), LocationListener {
 
-    private val locationManager = contextRepository.fromContext { it.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
+    private val component = bridge as ContextRepository
+    private val permissionChecker get() = preferences
+
+    private val locationManager = component.locationManager()
 
     private var lastGpsLocation: Location? = null
     private var lastNetworkLocation: Location? = null
@@ -48,7 +49,7 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
     @SuppressLint("MissingPermission")
     private fun stopLocationUpdates() {
 
-        preferences.withLocationPermissionCheck(
+        permissionChecker.withLocationPermissionCheck(
             Unit,
             {
                 locationManager.removeUpdates(this@LocationTracker)
@@ -116,8 +117,8 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
         // even when no updates get registered.
         markStartTime()
 
-        val looper = contextRepository.fromContext { it.mainLooper }
-        val context = contextRepository.fromContext { it }
+        val looper = component.looper
+        val context = component.context
 
         // A missing setting is treated as location being off.
         val locationMode = try {
@@ -135,7 +136,7 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
 
         // The GPS provider is gated on the fine-location check, while the network provider below
         // uses the general location check.
-        preferences.withAccessFineLocationPermissionCheck(
+        permissionChecker.withAccessFineLocationPermissionCheck(
             Unit,
             {
                 // Requesting a provider the device lacks throws IllegalArgumentException, so each
@@ -150,7 +151,7 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
             addError(this)
         }
 
-        preferences.withLocationPermissionCheck(
+        permissionChecker.withLocationPermissionCheck(
             Unit,
             {
                 if (locationManager.allProviders.contains(NETWORK_PROVIDER)) {
@@ -226,15 +227,13 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
 
     override fun expectedArgCount() = 2
 
-    private fun debugLog(message: String) = logD { message }
-
     override fun validateArgs(vararg args: Any?): Boolean = args[0] is Long && args[1] is Float
 
     override fun produceData(): LocationData {
 
         return withDataItems {
 
-            preferences.withAccessFineLocationPermissionCheck(
+            permissionChecker.withAccessFineLocationPermissionCheck(
                 Unit,
                 {
                     // Each call keeps the better of the provider's last known fix and the fix kept
@@ -246,7 +245,7 @@ class LocationTracker(bridge: ComponentProvider) : BaseCollector<LocationTracker
                 addError(this)
             }
 
-            preferences.withLocationPermissionCheck(
+            permissionChecker.withLocationPermissionCheck(
                 Unit,
                 {
                     lastNetworkLocation = chooseBetterLocation(locationManager.getLastKnownLocation(NETWORK_PROVIDER), lastNetworkLocation)
