@@ -25,9 +25,9 @@ class OtherLoansFragment2(sessionController: SessionManager) : ListPresenter<Ixn
     @Inject
     lateinit var calculationController: CalculationController
 
-    override fun onInitView() {
-        super.onInitView()
-        // Each time the view initialises, the calculation is reset to start fresh.
+    override fun onStart() {
+        super.onStart()
+        // Each time the screen starts, the calculation is reset to start fresh.
         refreshCalculation()
     }
 
