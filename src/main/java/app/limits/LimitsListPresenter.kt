@@ -27,7 +27,7 @@ class LimitsListPresenter(sessionController: SessionManager) : ListPresenter<Lim
     private val selectedItems: MutableSet<ClientLimitInfo> = Sets.newIdentityHashSet()
 
     /**
-     * Position of the highlighted row; -1 until a row is chosen.
+     * Adapter position of the highlighted limit, which the adapter sets on a tap; -1 before any.
      */
     var selectedPosition = -1
 
