@@ -2,10 +2,10 @@ package app.screens
 
 import accountdetail2.DepositOverviewFragment
 import cz.kb.mba.individual.IndividualApplication
-import orders.CardsSelectionController
+import cz.kb.mba.core.orders.ui.OrdersListFragment
 
 class DashboardScreen : DepositOverviewFragment() {
-    override fun createOrdersFragment(): CardsSelectionController = CardsSelectionController()
+    override fun createOrdersFragment(): OrdersListFragment = OrdersListFragment()
     /**
      * Injection goes through the application component, separately from InitialScreen's injector
      * method.

@@ -2,7 +2,7 @@ package app.screens
 
 import accountdetail2.CreditCardBaseFragment
 import cz.kb.mba.individual.IndividualApplication
-import orders.CardsSelectionController
+import cz.kb.mba.core.orders.ui.OrdersListFragment
 
 /**
  * Dependencies are injected through the application component rather than constructed here.
@@ -11,6 +11,6 @@ class InitialScreen : CreditCardBaseFragment() {
     /**
      * Each call returns a new controller instance, not a shared one.
      */
-    override fun createOrdersFragment(): CardsSelectionController = CardsSelectionController()
+    override fun createOrdersFragment(): OrdersListFragment = OrdersListFragment()
     override fun initViews() = IndividualApplication.getInstance().component.injectAmountFragment(this)
 }
