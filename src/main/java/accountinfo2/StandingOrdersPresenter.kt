@@ -192,7 +192,7 @@ class StandingOrdersPresenter(
         return items.toList()
     }
 
-    override fun onItemsLoaded() {
+    override fun onItemsLoaded(items: List<ItemSpec>) {
         standingOrdersController.reloadStandingOrders()
     }
 
@@ -203,8 +203,8 @@ class StandingOrdersPresenter(
     /**
      * Unlike onRefresh, this forces a full reload, not only when necessary.
      */
-    override fun onEditSelected() {
-        super.onEditSelected()
+    override fun reloadItems() {
+        super.reloadItems()
         productsController.refreshSelectedAccountBalance()
         standingOrdersController.loadStandingOrders()
     }

@@ -94,6 +94,13 @@ class ProductListController(
     var isCalvaTraEnabled: Boolean = false
         private set
 
+    /**
+     * True from a products request until its result arrives.
+     */
+    private var loadingProductList: Boolean = false
+
+    fun isLoadingProductList(): Boolean = loadingProductList
+
     lateinit var wearSyncController: WearSyncPresenter
     lateinit var aggregateProductDetailsController: AggregateProductDetailPresenter
     lateinit var logoUrlController: ProductLogoUrlProvider
@@ -278,6 +285,7 @@ class ProductListController(
     }
 
     fun fetchProducts(data: ProductsRequestData, productsCallback: SimpleResultCallback<List<Product>>) {
+        loadingProductList = true
         productsProcessor.execute(data, object : SimpleResultCallback<List<Product>> {
 
             // On success the steps run in this order: hidden aggregate products are appended
@@ -285,6 +293,7 @@ class ProductListController(
             // unordered list for mergeDisplayedProducts, and the callback receives successData
             // rather than the combined list.
             override fun onSuccess(successData: List<Product>) {
+                loadingProductList = false
                 products = successData
 
                 refreshDordeDor()
@@ -314,6 +323,7 @@ class ProductListController(
             private fun handleErrorMessage(errorMessage: Optional<String>) {
                 // allProducts keeps the previous successful load, so a later
                 // mergeDisplayedProducts brings those products back.
+                loadingProductList = false
                 products = emptyList()
                 this@ProductListController.errorMessage = errorMessage
                 listenersHolder.snapshot().forEach { listener -> listener.onSecondaryAction() }

@@ -82,7 +82,7 @@ class ProductListPresenter(
      */
     lateinit var dragAndDropPaymentOrderController: ProductDragDropController
 
-    override fun getWearSyncController(): Optional<WarningItem> {
+    override fun getWarningItem(): Optional<WarningItem> {
         // The item exists only when isPaymentOrderEnabled() is true; otherwise the result is an
         // absent Optional.
         val warningItem = WarningItem(errorMessage = getAndroidController().getString(R.string.product_list__ui__restricted_access_warning_text),

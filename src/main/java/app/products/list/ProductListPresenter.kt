@@ -181,8 +181,7 @@ abstract class ProductListPresenter(
         migrationBannerController.addListener { refreshOnMigrationBannerChange() }
     }
 
-    protected override val isPullToRefreshEnabled: Boolean
-        protected get() = true
+    protected override fun isPullToRefreshEnabled(): Boolean = true
 
     /**
      * Auto refresh is always enabled on attach. The display mode changes only while the session is
@@ -191,7 +190,7 @@ abstract class ProductListPresenter(
     override fun onViewAttached() {
         super.onViewAttached()
         setAutoRefresh(true)
-        if (sessionController.isActive) {
+        if (sessionController.isAuthorized) {
             setDisplayMode(1)
         }
     }
@@ -303,7 +302,7 @@ abstract class ProductListPresenter(
      * @param sourceProduct payment order source local account product
      */
     fun startAccountPaymentOrder(sourceProduct: LocalAccountIdentifierProduct) {
-        paymentOrderControllerStarter.requestAccountPaymentOrderInput(sourceProduct.localAccountIdentifier, true)
+        paymentOrderControllerStarter.requestAggregateAccountPaymentOrderInput(sourceProduct.localAccountIdentifier, true)
     }
 
     /**
@@ -462,7 +461,7 @@ abstract class ProductListPresenter(
     abstract fun isSupportedForPayment(): Boolean
 
     fun isRefreshing(): Boolean {
-        return productListController.isRefreshing()
+        return productListController.isLoadingProductList()
     }
 
     fun getScreenState(): ScreenState {
@@ -487,10 +486,10 @@ abstract class ProductListPresenter(
     }
 
     val isOfflineMode: Boolean
-        get() = profileController.isOfflineMode
+        get() = profileController.isProfileLoading
     abstract fun onLeaveScreen()
     val isAuthenticated: Boolean
-        get() = profileController.isOfflineMode
+        get() = profileController.isProfileLoading
 
     private fun refreshOnProductsChange() {
         refreshView()
@@ -507,8 +506,7 @@ abstract class ProductListPresenter(
      * The primary item then goes on top and loan limits go at the end. Each builder gets its own
      * fresh products copy.
      */
-    override val investFunds: List<ProductItem>
-        get() {
+    override fun loadItems(): List<ProductItem> {
             val items: MutableList<ProductItem> = ArrayList<ProductItem>()
             items.addAll(buildCheckingAccountItems(productListController.getProductsCopy()))
             items.addAll(buildLoanItems(productListController.getProductsCopy()))

@@ -21,6 +21,10 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
      */
     private Optional<Predicate<E>> filter = Optional.absent();
 
+    private boolean autoRefresh;
+
+    private int displayMode;
+
     public ListPresenter(SessionManager sessionManager) {
         super(sessionManager);
     }
@@ -77,10 +81,24 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
-     * Whether {@link #onStart()} loads the data; off by default.
+     * Whether {@link #onStart()} loads the data; off unless {@link #setAutoRefresh(boolean)} turned it on.
      */
     protected boolean shouldLoadOnStart() {
-        return false;
+        return autoRefresh;
+    }
+
+    /**
+     * Turns loading the data on each {@link #onStart()} on or off.
+     */
+    protected void setAutoRefresh(boolean autoRefresh) {
+        this.autoRefresh = autoRefresh;
+    }
+
+    /**
+     * Keeps the display mode the presenter was put in.
+     */
+    protected void setDisplayMode(int displayMode) {
+        this.displayMode = displayMode;
     }
 
     /**
@@ -173,6 +191,64 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
 
     protected void setRefreshing(boolean refreshing) {
         getView().setRefreshing(refreshing);
+    }
+
+    /**
+     * Whether the list offers pull-to-refresh; off unless a subclass enables it.
+     */
+    protected boolean isPullToRefreshEnabled() {
+        return false;
+    }
+
+    /**
+     * Called by the list screen once its view is attached: pull-to-refresh follows {@link #isPullToRefreshEnabled()}
+     * and the warning is shown.
+     */
+    public void onViewAttached() {
+        getView().setRefreshEnabled(isPullToRefreshEnabled());
+        updateErrorState();
+    }
+
+    /**
+     * Called by the list screen when it stops: the refresh indicator is cleared.
+     */
+    public void onStopContent() {
+        setRefreshing(false);
+    }
+
+    /**
+     * The warning shown above the list; absent by default.
+     */
+    protected Optional<WarningItem> getWarningItem() {
+        return Optional.absent();
+    }
+
+    /**
+     * Shows the warning of {@link #getWarningItem()}.
+     */
+    protected void updateErrorState() {
+        getView().showWarning(getWarningItem());
+    }
+
+    /**
+     * Clears the warning.
+     */
+    protected void hideError() {
+        getView().showWarning(Optional.<WarningItem>absent());
+    }
+
+    /**
+     * Hides the list while its data load again.
+     */
+    protected void hideContent() {
+        getView().showLoading();
+    }
+
+    /**
+     * Ends the refresh once the data are loaded.
+     */
+    protected void showContentAfterLoad() {
+        setRefreshing(false);
     }
 
     /**
