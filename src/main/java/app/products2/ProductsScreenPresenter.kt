@@ -1,5 +1,6 @@
 package app.products2
 
+import screenstate.ScreenState
 import app.products.sortByProductType
 import aggregate.product.AggregateProductDetailPresenter
 import aggregate.product.AggregateProductOverviewFlow
@@ -100,6 +101,8 @@ abstract class ProductsScreenPresenter(private val productListController: Produc
    * True only between requestProductsAndConsumeIntent and the next onProductsLoaded.
    */
   private var unprocessedIntentPending: Boolean = false
+
+  val screenState: ScreenState = ScreenState()
   /**
    * Holds the last covenant load failure message, or null after a success or reset.
    */

@@ -1,0 +1,6 @@
+package screenstate
+
+/**
+ * State of the products screen that ProductsScreenPresenter hands to its list presenters.
+ */
+class ScreenState
