@@ -96,12 +96,12 @@ class ConsentPresenter @Inject constructor(sessionController: SessionManager) : 
      */
     fun openContactSettings() = myDetailController!!.loadPersonalInfoAndAlerts()
     fun openIdentitySettings() = myDetailController!!.showOverviewScreen()
-    fun openTaxSettings() = myDetailController!!.showIncomesScreen()
+    fun openTaxSettings() = myDetailController!!.showClientSelectionScreen()
     fun openAddressSettings() = myDetailController!!.showAddressScreen()
     fun openEmploymentSettings() = myDetailController!!.showIdentityScreen()
     fun openPersonalDataConsent() = personalDataConsentController.showSettings()
     fun openContactPreferences() = myDetailController!!.showPersonalInfoScreen()
-    fun openConsentDetails() = myDetailController!!.showDetails()
+    fun openConsentDetails() = myDetailController!!.runAfterScreenShown()
 
     override val section get() = AlertSection.OTHER
 }
