@@ -19,7 +19,7 @@ import app.util3.ViewUtils;
 import cz.kb.mba.core.products.domain.CreditCard;
 import cz.kb.mba.core.products.domain.Product;
 
-import app.checks.Assertions;
+import com.google.common.base.Preconditions;
 
 import java.util.Set;
 
@@ -36,7 +36,7 @@ final class CreditCardViewBinder extends DraggableProductAdapter<CreditCard> {
                               final ProductDragShadowHolder shadowHolder,
                               final DragListenerRegistry listDragListeners) {
     super(presenter, resources, context, shadowHolder, listDragListeners);
-    Assertions.assertNotNull(actionHandler);
+    Preconditions.checkNotNull(actionHandler);
     this.actionHandler = actionHandler;
   }
 
