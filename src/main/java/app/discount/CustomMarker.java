@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * A FeaturePlace that also carries a name and a list of Category entries.
  */
-public class CustomMarker extends FeaturePlace<Object, MarkerGroup> {
+public class CustomMarker extends FeaturePlace<DiscountFeature, MarkerGroup> {
   private final String name;
 
   private final List<Category> entries;
@@ -19,7 +19,7 @@ public class CustomMarker extends FeaturePlace<Object, MarkerGroup> {
   /**
    * The first four arguments go to FeaturePlace, and the second string becomes the name.
    */
-  public CustomMarker(String paramString1, Coordinates paramCoordinates, Optional<String> paramOptional, Set<Object> paramSet, String paramString2, List<Category> paramList) {
+  public CustomMarker(String paramString1, Coordinates paramCoordinates, Optional<String> paramOptional, Set<DiscountFeature> paramSet, String paramString2, List<Category> paramList) {
     super(paramString1, paramCoordinates, paramOptional, paramSet);
     this.name = paramString2;
     this.entries = paramList;

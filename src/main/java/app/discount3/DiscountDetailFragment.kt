@@ -2,6 +2,7 @@ package app.discount3
 
 import android.widget.TextView
 import app.telrevel.Notice
+import app.discount.DiscountFeature
 import eu.inmite.prj.kb.mobilbank.R
 import cz.kb.mba.core.poi.ui.PoiDescriptionView
 import cz.kb.mba.core.poi.ui.PoiDetailView
@@ -13,7 +14,7 @@ import app.util3.ViewUtils
 import app.util3.isNotNull
 import com.google.common.base.Optional
 
-class DiscountDetailFragment : PoiDetailView<DiscountDetailPresenter, DiscountDetailView, Any>(),
+class DiscountDetailFragment : PoiDetailView<DiscountDetailPresenter, DiscountDetailView, DiscountFeature>(),
         DiscountDetailView {
 
     lateinit var presenter: DiscountDetailPresenter

@@ -5,6 +5,7 @@ import app.browser.BrowsingController
 import app.browser.BrowsingController.BrowsingMethod.IN_EXTERNAL_APP
 import app.browser.ClipboardSnackbarController
 import app.discount.CustomMarker
+import app.discount.DiscountFeature
 import app.discount.MarkerGroup
 import app.discount2.DiscountDetailMapper
 import cz.kb.mba.core.poi.ui.PoiPresenter
@@ -19,7 +20,7 @@ class DiscountDetailPresenter(
         androidController: AndroidController,
         sessionController: SessionManager,
         private val discountDetailController: DiscountDetailMapper
-) : PoiPresenter<DiscountDetailView, Any, MarkerGroup>(
+) : PoiPresenter<DiscountDetailView, DiscountFeature, MarkerGroup>(
         capabilitiesController,
         clipboardController,
         androidController,

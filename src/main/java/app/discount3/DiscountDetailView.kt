@@ -1,9 +1,10 @@
 package app.discount3
 
 import app.telrevel.Notice
+import app.discount.DiscountFeature
 import cz.kb.mba.core.poi.ui.PoiView
 
-interface DiscountDetailView : PoiView<Any>{
+interface DiscountDetailView : PoiView<DiscountFeature>{
 
     /**
      * In DiscountDetailFragment, a null telephone or webpage hides that row.
