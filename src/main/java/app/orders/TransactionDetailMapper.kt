@@ -98,8 +98,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
             details += LabelValueField(StringIds.directDebitPurposeLabel, it)
         }
 
-        return withHeader(
-                details,
+        return details.withHeader(
                 StringIds.paymentDetailsHeader
         )
     }
@@ -107,34 +106,33 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
     private fun buildBankDetails(item: OrderListing): List<Any> {
         val bankDetails = mutableListOf<LabelValueField>()
         // Partner rows are added only for the address parts that are present.
-        item.partnerAddress().name().orNull()?.let {
+        item.foreignRecipient.name.orNull()?.let {
             LabelValueField(StringIds.partnerNameLabel,
                     it)
         }?.let {
             bankDetails += it
         }
 
-        item.partnerAddress().street().orNull()?.let {
+        item.foreignRecipient.street.orNull()?.let {
             LabelValueField(StringIds.partnerStreetLabel, it)
         }?.let {
             bankDetails += it
         }
 
-        item.partnerAddress().city().orNull()?.let {
+        item.foreignRecipient.city.orNull()?.let {
             LabelValueField(StringIds.partnerCityLabel, it)
         }?.let {
             bankDetails += it
         }
 
-        item.partnerAddress().country().orNull()?.let {
+        item.foreignRecipient.country.orNull()?.let {
             LabelValueField(StringIds.partnerCountryLabel, it)
         }?.let {
             bankDetails += it
         }
 
         // Direct debits use their own partner header. Every other listing uses the generic one.
-        return withHeader(
-                bankDetails,
+        return bankDetails.withHeader(
                 when (item) {
                     is SepaDirectDebit -> {
                         StringIds.directDebitPartnerHeader
@@ -149,7 +147,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
     private fun buildReferenceDetails(item: OrderListing): List<Any> {
         val reference = mutableListOf<LabelValueField>()
 
-        item.primaryReference().orNull()?.let {
+        item.paymentTypeDescription.orNull()?.let {
             LabelValueField(StringIds.primaryReferenceLabel, it)
         }?.let {
             reference += it
@@ -163,24 +161,23 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
 
         // Lines are joined with newlines, so ["a", "b"] shows as "a\nb". No lines, or lines that
         // join to an empty string, give no message row.
-        (item.messageLines().joinToString("\n")).nullIfEmpty()?.let {
+        (item.nonNullAdditionalInfo.joinToString("\n")).nullIfEmpty()?.let {
             LabelValueField(StringIds.messageLabel, it)
         }?.let {
             reference += it
         }
 
-        buildDescriptionItem(item)
+        item.buildDescriptionItem()
                 ?.apply {
                     reference.add(this)
                 }
 
         // The payment reference row appears only when the reference is present.
-        if (item.paymentInfo().paymentReference.orNull() != null) {
-            reference += LabelValueField(StringIds.paymentReferenceLabel, item.paymentInfo().paymentReference.orNull()!!)
+        if (item.paymentSymbols.paymentReference.orNull() != null) {
+            reference += LabelValueField(StringIds.paymentReferenceLabel, item.paymentSymbols.paymentReference.orNull()!!)
         }
 
-        return withHeader(
-                reference,
+        return reference.withHeader(
                 StringIds.referenceHeader
         )
     }
@@ -191,27 +188,27 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
      * order.
      */
     private fun buildSwiftDetails(item: OrderListing): List<Any> {
-        val swift = item.beneficiaryBank().bicSwift().orNull()
+        val swift = item.foreignBank.bicSwift.orNull()
                 ?.let {
                     LabelValueField(StringIds.bicSwiftLabel, it.toFullLengthFormat())
                 }
 
-        val bank = item.beneficiaryBank().address().name().orNull()
+        val bank = item.foreignBank.address.name.orNull()
                 ?.let {
                     LabelValueField(StringIds.bankNameLabel, it)
                 }
 
-        val country = item.beneficiaryBank().address().country().orNull()
+        val country = item.foreignBank.address.country.orNull()
                 ?.let {
                     LabelValueField(StringIds.bankCountryLabel, it)
                 }
 
-        val city = item.beneficiaryBank().address().city().orNull()
+        val city = item.foreignBank.address.city.orNull()
                 ?.let {
                     LabelValueField(StringIds.bankCityLabel, it)
                 }
 
-        val street = item.beneficiaryBank().address().street().orNull()
+        val street = item.foreignBank.address.street.orNull()
                 ?.let {
                     LabelValueField(StringIds.bankStreetLabel, it)
                 }
@@ -222,8 +219,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
                 }
 
         // As with the partner section, direct debits get their own bank header.
-        return withHeader(
-                listOfNotNull(swift, bank, country, city, street, clearingCode),
+        return listOfNotNull(swift, bank, country, city, street, clearingCode).withHeader(
                 when (item) {
                     is SepaDirectDebit -> {
                         StringIds.directDebitBankHeader
@@ -250,15 +246,14 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
                     }
                 }
 
-        return withHeader(
-                listOfNotNull(creator, approvalState),
+        return listOfNotNull(creator, approvalState).withHeader(
                 StringIds.creatorHeader
         )
     }
 
     override fun createNoteItem(item: OrderListing): WarningMessage? {
         // There is no banner when the listing has no info message.
-        return item.infoMessage().orNull()
+        return item.note.orNull()
                 ?.let {
                     WarningMessage(
                             resources.getString(StringIds.infoMessageFormat, it),
@@ -271,18 +266,18 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
         return TransactionDetailAccountInfo(
                 iconUrl = item.logoReference.logoUrl.orNull(),
                 placeholder = OrderStatusResourceMapper.convert(item),
-                name = item.actor().orNull(),
-                targetAccount = item.paymentAccount().orNull()
+                name = item.targetAccountName.orNull(),
+                targetAccount = item.targetAccountIdentifier.orNull()
                         ?.toFormattedString(),
                 date = item.dueDate.orNull()
                         ?.let {
                             it.formatLocalDate()
                         },
-                money = item.amount()
+                money = item.amount
                         ?.toAmountCurrencyString(),
                 convertedMoney = item.let { it as? MoneyPair }?.convertedMoney?.orNull()
                         ?.toAmountCurrencyString(),
-                isPositive = item.amount() != null && !item.amount()!!.isNegativeMoney()
+                isPositive = item.amount != null && !item.amount!!.isNegativeMoney()
         )
 
     }
@@ -296,7 +291,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
             is SepaPaymentOrder,
             is ForeignPaymentOrder -> {
                 when {
-                    typedItem.deliveryType() == DeliveryType.URGENT -> {
+                    typedItem.deliveryType == DeliveryType.URGENT -> {
                         resources.getString(StringIds.urgentDelivery)
                     }
                     else -> {
@@ -373,7 +368,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
      * only for ForeignPaymentSource items, and the beneficiary items only for SepaDirectDebit.
      */
     override fun createExtraItems(item: OrderListing): List<Any> {
-        val all = mutableListOf<Any>()
+        var all = listOf<Any>()
 
         all += buildReferenceDetails(item)
         all += buildBankDetails(item)
@@ -395,12 +390,12 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
     override fun createRows(item: OrderListing) = emptyList<DetailLine>()
 
     private fun buildChargeDetails(item: ForeignPaymentSource): List<Any> {
-        return buildAccountItems(item.sepaParties.charges(), StringIds.chargesHeader, true)
+        return item.sepaParties.ultimateDebtor.buildAccountItems(StringIds.chargesHeader, true)
     }
 
     private fun buildTaxDetails(item: ForeignPaymentSource
     ): List<Any> {
-        return buildAccountItems(item.sepaParties.taxes(), StringIds.taxesHeader, true)
+        return item.sepaParties.ultimateCreditor.buildAccountItems(StringIds.taxesHeader, true)
     }
 
     /**
@@ -419,7 +414,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
     }
 
     private fun buildCommissionDetails(item: ForeignPaymentSource): List<Any> {
-        return buildSectionItems(item.sepaParties.commissions(), StringIds.commissionsHeader, false)
+        return item.sepaParties.creditor.buildAccountItems(StringIds.commissionsHeader, false)
     }
 
     // Signature progress is shown only for approvable orders that still have signers.
@@ -431,7 +426,7 @@ class TransactionDetailMapper(private val signaturesController: SignatureSession
                         // as not approvable.
                         !overviewPresenter.isSelectionEnabled() -> null
                         signatureInfo.signers.isEmpty() -> null
-                        item.orderStatus().orNull() != OrderStatus.APPROVABLE -> null
+                        item.status.orNull() != OrderStatus.APPROVABLE -> null
                         else -> signatureInfo
                     }
                 }

@@ -91,7 +91,9 @@ data class OutstandingForeignTransaction(
   val lastRecurrenceDate: LocalDate?,
   val ibTransactionId: String?,
   val diTransactionId: String?,
-  val approvalExpiredInfo: Optional<Any>
+  val approvalExpiredInfo: Optional<Any>,
+  val messageForRecipient: Optional<String>,
+  val beneficiaryName: Optional<String>
 ) : PaymentDateInfo, ForeignPaymentDetails, MoneyPair, PaymentRequest, ForeignPaymentSource,
   PaymentSymbolsProvider,
   BankAccountDetails, CombinedPaymentSource, PaymentOrderFlags, AddressDetails, PaymentAmountAndTarget,

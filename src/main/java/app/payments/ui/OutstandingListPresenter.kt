@@ -52,7 +52,7 @@ class OutstandingListPresenter (sessionController: SessionManager)
     private val historyEnabled by lazy { historyTransactionInfo.isHistoryVisible() }
     fun isHistoryEnabled(): Boolean = historyEnabled
 
-    override fun getTitle(): Optional<String> = outstandingController.getOutstandingErrorMessage()
+    override fun getErrorMessage(): Optional<String> = outstandingController.getOutstandingErrorMessage()
 
     override fun onInjected() {
         super.onInjected()

@@ -3,6 +3,7 @@ package app.payments.ui
 import android.content.res.Resources
 import androidx.annotation.StringRes
 import app.history.items.DetailItemMapper
+import app.history.items.DetailLine
 import app.history.items.ItemListFragment
 import app.history.items.LabelValueField
 import app.history.items.TransactionDetailActionItem
@@ -14,6 +15,8 @@ import app.payment2.CombinedPaymentSource
 import app.payment2.PaymentRequest
 import app.payment2.PaymentSymbolsProvider
 import cz.kb.mba.core.shared.banking.domain.Money
+import com.google.common.base.Optional
+import sectionindex.HeaderItem
 
 /**
  * Base [DetailItemMapper] for outstanding payments,
@@ -103,6 +106,12 @@ abstract class OverviewPagerAdapter<F, D>(
     protected fun withSectionTitle(items: List<LabelValueField>, @StringRes title: Int) = items.withHeader(title)
 
     protected fun isPositiveAmount(money: Money?) = money.isPositive()
+
+    /**
+     * The text as one line under its title; nothing, not even the title, when the text is absent.
+     */
+    protected fun buildTextRows(text: Optional<String>, @StringRes title: Int): List<Any> =
+        text.orNull()?.let { listOf(HeaderItem(resources.getString(title)), DetailLine(it)) } ?: emptyList()
 
     /**
      * Rows that every outstanding payment shows: its payment symbols, where it has them.

@@ -13,34 +13,34 @@ import app.util.formatLocalDate
 import app.util.mapIfPresent
 import app.util3.joinNonNullLines
 import cz.kb.mba.core.shared.banking.domain.UncheckedBicSwift
-import cz.kb.mba.core.shared.utils.ui.getDecimalFormatter
+import cz.kb.mba.core.shared.utils.ui.NumberFormats.getDecimalFormat
 import org.joda.time.LocalDate
 import app.payment2.PaymentType
 
-class PaymentDetailRowMapper(private val resources: Resources, private val pagerPresenter: IOutstandingDetailPresenter2) : OverviewPagerAdapter<Outstanding, OutstandingForeignTransaction>(resources, pagerPresenter, Outstanding::class.java) {
+class PaymentDetailRowMapper(private val resources: Resources, private val pagerPresenter: OutstandingDetailPresenter2) : OverviewPagerAdapter<OutstandingDetailScreen, OutstandingForeignTransaction>(resources, pagerPresenter, OutstandingDetailScreen::class.java) {
 
     private fun buildDueDateRows(payment: OutstandingForeignTransaction): List<Any> {
-        return withHeader(listOfNotNull(
+        return listOfNotNull(
                 payment.dueDate.mapIfPresent(DueDateRowMapper),
                 payment.takeIf { it.isUrgent && it.isForeignOrSepa }?.let { LabelValueField(ResourceIds.urgentLabel, resources.getString(ResourceIds.urgentPaymentYes)) },
                 payment.paymentReference.filterPresent { payment.isDirectDebitOrSepa }?.let { LabelValueField(ResourceIds.paymentReferenceLabel, it) }
-        ), ResourceIds.dueDateTitle)
+        ).withHeader(ResourceIds.dueDateTitle)
     }
 
     private fun buildAmountRows(payment: OutstandingForeignTransaction): List<Any> {
-        return withHeader(listOfNotNull(
+        return listOfNotNull(
                 payment.exchangeRate.filterPresent { payment.isForeignOrSepa }?.let {
                     // Both decimal-formatter arguments are 6.
                     LabelValueField(ResourceIds.exchangeRateLabel,
-                            getDecimalFormatter(6, 6).format(it))
+                            getDecimalFormat(6, 6).format(it))
                 },
-                payment.fxRate.filterPresent { payment.isForeignOrSepa && it }?.let { LabelValueField(ResourceIds.fxRateLabel, resources.getString(ResourceIds.fxRateYes)) },
+                payment.isFxRate.filterPresent { payment.isForeignOrSepa && it }?.let { LabelValueField(ResourceIds.fxRateLabel, resources.getString(ResourceIds.fxRateYes)) },
                 payment.exchangeDate.filterPresent { payment.isForeignOrSepa }?.let { LabelValueField(ResourceIds.exchangeDateLabel, it.formatLocalDate()) },
-                payment.chequePayment.filterPresent { payment.isForeign && it }?.let { LabelValueField(ResourceIds.chequeLabel, resources.getString(ResourceIds.chequePaymentYes)) },
-                payment.fee.errorMessage.mapIfPresent { LabelValueField(ResourceIds.feeErrorLabel, it, tooltipAction = { pagerPresenter.showFeeError(it) }) },
+                payment.isChequePayment.filterPresent { payment.isForeign && it }?.let { LabelValueField(ResourceIds.chequeLabel, resources.getString(ResourceIds.chequePaymentYes)) },
+                payment.fee.type.mapIfPresent { LabelValueField(ResourceIds.feeErrorLabel, it, tooltipAction = { pagerPresenter.showFeeError(it) }) },
                 payment.feeAmount.mapIfPresent(TextRowMapper),
-                payment.fee.accountIdentifier.filterPresent { payment.isForeignOrSepa }?.let { LabelValueField(ResourceIds.accountIdentifierLabel, it.toFormattedString()) },
-                payment.fee.accountIdentifier.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.ibanLabel, it.toFormattedString()) },
+                payment.fee.feeAccountIdentifier.filterPresent { payment.isForeignOrSepa }?.let { LabelValueField(ResourceIds.accountIdentifierLabel, it.toFormattedString()) },
+                payment.fee.feeAccountIdentifier.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.ibanLabel, it.toFormattedString()) },
                 payment.recipientCid.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.recipientCidLabel, it) },
                 payment.paymentScheme.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.paymentSchemeLabel, it) },
                 payment.sequenceType.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.sequenceTypeLabel, resources.getString(it.text)) },
@@ -48,19 +48,19 @@ class PaymentDetailRowMapper(private val resources: Resources, private val pager
                 payment.mandateSignatureDate.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.mandateSignatureDateLabel, it.formatLocalDate()) },
                 payment.messageForSender.filterPresent { payment.isDirectDebit }?.let { LabelValueField(ResourceIds.messageLabel, it) },
                 payment.transactionId.mapIfPresent(TransactionIdRowMapper)
-        ), ResourceIds.amountValuesTitle)
+        ).withHeader(ResourceIds.amountValuesTitle)
     }
 
     private fun buildBankRows(payment: OutstandingForeignTransaction): List<Any> {
         val foreignBank = payment.foreignBank
-        return withHeader(listOfNotNull(
+        return listOfNotNull(
                 foreignBank.bicSwift.mapIfPresent(BicRowMapper),
                 foreignBank.address.name.mapIfPresent(AccountNumberRowMapper),
-                foreignBank.address.accountHolder.mapIfPresent(AccountHolderRowMapper),
-                foreignBank.address.bankName.mapIfPresent(BankNameRowMapper),
+                foreignBank.address.street.mapIfPresent(AccountHolderRowMapper),
+                foreignBank.address.city.mapIfPresent(BankNameRowMapper),
                 foreignBank.address.country.mapIfPresent(CountryRowMapper),
                 payment.beneficiaryName.filterPresent { payment.isForeign }?.let { LabelValueField(ResourceIds.recipientLabel, it) }
-        ), if (payment.isDirectDebit) ResourceIds.directDebitBankTitle else ResourceIds.transferBankTitle)
+        ).withHeader(if (payment.isDirectDebit) ResourceIds.directDebitBankTitle else ResourceIds.transferBankTitle)
     }
 
     /**
@@ -68,33 +68,33 @@ class PaymentDetailRowMapper(private val resources: Resources, private val pager
      */
     private fun OutstandingForeignTransaction.getHeaderTitleRes() = if (isDirectDebit) ResourceIds.directDebitHeaderTitle else ResourceIds.transferHeaderTitle
 
-    private fun OutstandingForeignTransaction.buildChargeRows() = buildAccountRows(source.charges, ResourceIds.chargesTitle, true)
+    private fun OutstandingForeignTransaction.buildChargeRows() = sepaParties.ultimateDebtor.buildAccountItems(ResourceIds.chargesTitle, true)
 
-    private fun OutstandingForeignTransaction.buildFeeRows() = buildAccountRows(source.fees, ResourceIds.feesTitle, true)
+    private fun OutstandingForeignTransaction.buildFeeRows() = sepaParties.ultimateCreditor.buildAccountItems(ResourceIds.feesTitle, true)
 
-    private fun OutstandingForeignTransaction.buildPayerRows() = DetailItemMapper.buildAccountItems(this@PaymentDetailRowMapper, source.payer, ResourceIds.payerTitle, false)
+    private fun OutstandingForeignTransaction.buildPayerRows() = sepaParties.debtor.buildAccountItems(ResourceIds.payerTitle, false)
 
-    private fun OutstandingForeignTransaction.buildBeneficiaryRows() = DetailItemMapper.buildAccountItems(this@PaymentDetailRowMapper, source.beneficiary, ResourceIds.beneficiaryTitle, false)
+    private fun OutstandingForeignTransaction.buildBeneficiaryRows() = sepaParties.creditor.buildAccountItems(ResourceIds.beneficiaryTitle, false)
 
     /**
      * Absent optional fields become null here and are passed on as null. The additional info joins
      * the type description and the formatted processing date.
      */
-    override fun toSummaryRow(item: OutstandingForeignTransaction) = TransactionDetailAccountInfo(null, iconRes = DrawableIds.paymentDetailIcon, accountType = item.targetAccountName.orNull(), account = item.targetAccount.orNull()?.toAccountIdentifierString(),
-                                                                                                  additionalInfo = joinNonNullLines(item.paymentTypeDescription.orNull(), item.processingDate.orNull()?.formatLocalDate()), amount = item.money.orNull()?.toAmountCurrencyString(),
-                                                                                                  localAmount = item.convertedMoney.orNull()?.toAmountCurrencyString(),
-                                                                                                  useHighlightColor = item.money.orNull().isPositive())
+    override fun createHeader(item: OutstandingForeignTransaction) = TransactionDetailAccountInfo(null, placeholder = DrawableIds.paymentDetailIcon, name = item.targetAccountName.orNull(), targetAccount = item.targetAccount2.orNull()?.toAccountIdentifierString(),
+                                                                                                  date = joinNonNullLines(item.paymentTypeDescription.orNull(), item.processingDate.orNull()?.formatLocalDate()), money = item.money.orNull()?.toAmountCurrencyString(),
+                                                                                                  convertedMoney = item.convertedMoney.orNull()?.toAmountCurrencyString(),
+                                                                                                  isPositive = item.money.orNull().isPositive())
 
     /**
      * Rows are appended section by section, so this order is the on-screen order. Beneficiary,
      * payer, fees and charges appear only for SEPA and direct debit. Extra rows appear only for
      * direct debit.
      */
-    override fun getDetailRows(item: OutstandingForeignTransaction): List<Any> {
+    override fun createExtraItems(item: OutstandingForeignTransaction): List<Any> {
         val rows = mutableListOf<Any>()
         rows.addAll(buildDueDateRows(item))
         rows.addAll(buildTextRows(item.errorReason, item.getHeaderTitleRes()))
-        rows.addAll(item.buildRecipientRows(ResourceIds.recipientSectionTitle))
+        rows.addAll(buildAddressItems(item.foreignRecipient, ResourceIds.recipientSectionTitle))
         rows.addAll(buildBankRows(item))
         rows.addAll(buildAmountRows(item))
         if (item.isDirectDebitOrSepa) {
@@ -104,7 +104,7 @@ class PaymentDetailRowMapper(private val resources: Resources, private val pager
             rows.addAll(item.buildChargeRows())
         }
         if (item.isDirectDebit) {
-            rows.addAll(item.buildExtraRows())
+            rows.addAll(buildBeneficiaryItems(item))
         }
         return rows
     }
@@ -113,7 +113,7 @@ class PaymentDetailRowMapper(private val resources: Resources, private val pager
      * Each present value becomes one line, made of its localized prefix, a space and the value.
      * Absent values are dropped, so the result holds zero to two lines, with name first.
      */
-    override fun getMessageRows(item: OutstandingForeignTransaction): List<DetailLine> {
+    override fun createRows(item: OutstandingForeignTransaction): List<DetailLine> {
         return listOfNotNull(item.name.mapIfPresent { DetailLine(resources.getString(ResourceIds.namePrefix) + " " + it) }, item.messageForRecipient.mapIfPresent { DetailLine(resources.getString(ResourceIds.messagePrefix) + " " + it) })
     }
 

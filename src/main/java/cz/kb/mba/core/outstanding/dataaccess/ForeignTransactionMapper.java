@@ -184,7 +184,9 @@ final class ForeignTransactionMapper extends AbstractConverter<OutstandingForeig
                 dateConverter.reverse(input.getLastRecurrenceDate()).orNull(),
                 input.getIbTransactionId().orNull(),
                 input.getDiTransactionId().orNull(),
-                Optional.absent()
+                Optional.absent(),
+                input.getMessageForRecipient(),
+                input.getRecipientName()
         );
     }
 }
