@@ -23,7 +23,7 @@ import org.joda.time.DateTime;
 
 /**
  * Registers itself with the business day control in the constructor. Range load events then keep
- * the due date inside the valid range. paymentFlag is true between onRangeLoading and the next
+ * the due date inside the valid range. paymentFlag is true between onDestroy (load start) and the next
  * loaded or failed event.
  */
 public class DueDateRangePresenter extends DueDatePresenter implements Callback {
@@ -88,9 +88,9 @@ public class DueDateRangePresenter extends DueDatePresenter implements Callback 
             return ImmutableList.of(ValueValidator.of(date.get().withTimeAtStartOfDay())
                     .requireBoth(
                             AmountRules.rule(RangeBoundsKt.atLeastDateTime(dateRangeSource.getValidRange().lowerEndpoint()))
-                                    .withMessage(androidController.getResourceString(ResourceIds.due_date_too_early)),
+                                    .withMessage(androidController.getString2(ResourceIds.due_date_too_early)),
                             AmountRules.rule(RangeBoundsKt.atMostDateTime(dateRangeSource.getValidRange().upperEndpoint()))
-                                    .withMessage(androidController.getResourceString(ResourceIds.due_date_too_late))
+                                    .withMessage(androidController.getString2(ResourceIds.due_date_too_late))
                     ).withPaths(new ErrorCallback() {
                         @Override
                         public void onError(Optional<String> message) {
@@ -118,19 +118,19 @@ public class DueDateRangePresenter extends DueDatePresenter implements Callback 
     }
 
     @Override
-    public void onRangeLoaded() {
+    public void onStart2() {
         refreshDueDate();
     }
 
     @Override
-    public void onRangeLoadFailed() {
+    public void onStop2() {
         // A failed load still refreshes, using whatever range the control holds, so the loading
         // state ends.
         refreshDueDate();
     }
 
     @Override
-    public void onRangeLoading() {
+    public void onDestroy() {
         setPaymentFlag(true);
     }
 

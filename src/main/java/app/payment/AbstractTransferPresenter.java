@@ -219,9 +219,9 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 			if (data instanceof ForeignPaymentDetails)
 			{
 				ForeignPaymentDetails details = (ForeignPaymentDetails) data;
-				if (details.getTargetAccount2().isPresent())
+				if (details.getTargetAccountIdentifier().isPresent())
 				{
-					iban = details.getTargetAccount2().get().toAccountIdentifierString();
+					iban = details.getTargetAccountIdentifier().get().toAccountIdentifierString();
 				}
 				this.userMessage = details.getPhoneNumberPayee().hasName() ? details.getPhoneNumberPayee().getName().or("") : "";
 
@@ -539,7 +539,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 		loadPaymentOrder();
 		super.updateFields();
 		getView().showIban(this.userMessage);
-		getView().showCount(SepaPaymentOrder.recipientNameLength.getLast());
+		getView().showCount(SepaPaymentOrder.RECIPIENT_NAME_LENGTH.getLast());
 		updateIbanView(true);
 		getView().showAccount(bic);
 		getView().showLabel(this.paymentRef.isPresent() ? this.paymentRef.get().getName() : "");

@@ -60,14 +60,14 @@ public class CreditCardPresenter extends BasePaymentPresenter<CreditCardView> {
             // Stays absent when the order has no creditor address or no country matches its text;
             // the label then gets null.
             Optional<Country> optionalCountry = Optional.absent();
-            if (creditCardPaymentOrder.getCreditorAddress().isPresent()) {
-                optionalCountry = countriesController.findCountryByText(creditCardPaymentOrder.getCreditorAddress().get().getValue());
+            if (creditCardPaymentOrder.getRecipientCountry().isPresent()) {
+                optionalCountry = countriesController.findCountryByText(creditCardPaymentOrder.getRecipientCountry().get().getValue());
             }
 
-            getView().setChecked(creditCardPaymentOrder.isChecked());
-            getView().showFeeAccountHint(Optional.fromNullable(OptionalUtils.getOrNull(creditCardPaymentOrder.getSwift())));
-            getView().showReference(creditCardPaymentOrder.getPaymentInfo().getPaymentReference());
-            getView().showNote(creditCardPaymentOrder.getCreditorName());
+            getView().setChecked(creditCardPaymentOrder.isUrgent());
+            getView().showFeeAccountHint(Optional.fromNullable(creditCardPaymentOrder.getBic().isPresent() ? creditCardPaymentOrder.getBic().get().getValue() : null));
+            getView().showReference(creditCardPaymentOrder.getPaymentSymbols().getPaymentReference());
+            getView().showNote(creditCardPaymentOrder.getRecipientName().getValue());
             getView().showAmountLabel(optionalCountry.isPresent() ? optionalCountry.get().getName() : null);
         } else {
             getView().setChecked(false);

@@ -250,8 +250,8 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
     // other input gives absent.
     if (input instanceof app.payment2.ForeignPaymentDetails) {
       app.payment2.ForeignPaymentDetails payment = (app.payment2.ForeignPaymentDetails) input;
-      if (payment.getTargetAccount2().isPresent() && payment.getTargetAccount2().get() instanceof UncheckedIban) {
-        UncheckedIban iban = (UncheckedIban) payment.getTargetAccount2().get();
+      if (payment.getTargetAccountIdentifier().isPresent() && payment.getTargetAccountIdentifier().get() instanceof UncheckedIban) {
+        UncheckedIban iban = (UncheckedIban) payment.getTargetAccountIdentifier().get();
         Optional<String> reference = Optional.absent();
         Optional<Money> amount = input instanceof app.payment2.MoneyPair ? getPaymentAmount((app.payment2.MoneyPair) input)
             : Optional.<Money>absent();

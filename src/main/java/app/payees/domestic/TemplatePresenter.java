@@ -405,6 +405,13 @@ public abstract class TemplatePresenter<S extends TransferInput<? extends Accoun
     }
 
     /**
+     * Whether a payee is selected.
+     */
+    public boolean isSelectionValid() {
+        return this.selectedTemplate.isPresent();
+    }
+
+    /**
      * Compares Optional names with equals, so two unnamed templates match each other. A null payee
      * never matches.
      */

@@ -1,3 +1,5 @@
+@file:JvmName("MessageTextSplitter")
+
 package app.sepa.message
 
 /**

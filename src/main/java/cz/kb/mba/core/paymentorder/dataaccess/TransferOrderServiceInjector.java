@@ -9,6 +9,6 @@ public final class TransferOrderServiceInjector {
    * package.
    */
   public static void injectService(PaymentOrderCreateRepository instance, PaymentApi service) {
-    instance.service = service;
+    instance.resource = service;
   }
 }
