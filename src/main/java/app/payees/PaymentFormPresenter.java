@@ -138,24 +138,24 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
         this.payeeService = Preconditions.checkNotNull(payeeService);
         payeeService.addListener(this);
         paymentService.addListener(this);
-        paymentService.addTemplateListener(this);
-        paymentService.addStateListener(this);
+        paymentService.addRefreshListener(this);
+        paymentService.addUpdateListener(this);
         reset();
     }
 
     private void loadPayment() {
         // Runs only when a template is loaded. Absent text fields become empty strings, never
         // null.
-        if (paymentService.getTemplate().isPresent()) {
-            final SepaTemplate template = paymentService.getTemplate().get();
+        if (paymentService.getSelectedTemplate().isPresent()) {
+            final SepaTemplate template = paymentService.getSelectedTemplate().get();
 
-            selectedAccount = template.getDetailsOption();
-            payeeName = template.getPayeeName().or("");
+            selectedAccount = template.getTemplateId();
+            payeeName = template.getName().or("");
             message = template.getRecipientName().or("");
-            ibanValue = template.getIban().getValue();
-            setAmount(template.getAmount());
-            paymentCode = template.getPaymentCode().or("");
-            reference = template.getSymbols().getPaymentReference().or("");
+            ibanValue = template.getAccountIdentifier().getValue();
+            setAmount(template.getMoney());
+            paymentCode = template.getMessageForRecipient().or("");
+            reference = template.getPaymentSymbols().getPaymentReference().or("");
             bicValue = OptionalUtils.getOrDefault(template.getSwift(), "");
             // With both code and name, the pair is used as is. With only a code, the country is
             // looked up by the code text and may stay absent. Without a code, it is absent.
@@ -168,7 +168,7 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
             // The extra-details toggle starts enabled when the template uses any of BIC, reference
             // or country.
             boolean enabled = template.getSwift().isPresent()
-                    || template.getSymbols().getPaymentReference().isPresent()
+                    || template.getPaymentSymbols().getPaymentReference().isPresent()
                     || payeeOption.isPresent();
             paymentToggle.updateEnabled(enabled);
             updateFields();
@@ -343,7 +343,7 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
     @Override
     public void hideProgress() {
         // The service's error message, absent included, replaces the warning.
-        warningMessage = paymentService.getErrorMessage();
+        warningMessage = paymentService.getUpdateError();
         updateErrors();
     }
 
@@ -478,7 +478,7 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
     }
 
     protected void setAmount(Optional<? extends Money> amount) {
-        amountInput.applyOptionalMoney(amount);
+        amountInput.setMoneyOptional(amount);
     }
 
     public void setReference(String ref) {

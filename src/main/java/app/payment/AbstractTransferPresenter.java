@@ -339,7 +339,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 		if (selectedAccount.getSelectedSourceLocalAccountIdentifier().isPresent())
 		{
 			paymentSource.setPaymentOrder(new SepaPaymentOrder(selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
-					new Iban(iban), amountController.getAmountOrZero(), getCurrentDate(),
+					new Iban(iban), amountController.getMoney(), getCurrentDate(),
 					new PaymentSymbols(Optional.<String>absent(),
 							Optional.<String>absent(),
 							Optional.<String>absent(),
@@ -621,11 +621,11 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 		// A conversion text needs both a source account and an amount; a null rate gives no text.
 		// The pending flag is shown either way.
-		if (selectedAccount.getSelectedSourceAccount().isPresent() && amountController.getAmount().isPresent())
+		if (selectedAccount.getSelectedSourceAccount().isPresent() && amountController.getMoneyOptional().isPresent())
 		{
 			result = Optional.fromNullable(exchangeRateController.getExchangeRate(
 					selectedAccount.getSelectedSourceAccount().get().getCurrency(),
-					amountController.getAmountOrZero()));
+					amountController.getMoney()));
 		}
 
 		getView().showDate(result.isPresent() ? formatAmountMessage(result.get()) : Optional.<String>absent());
