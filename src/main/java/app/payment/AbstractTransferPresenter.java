@@ -340,9 +340,9 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 		{
 			paymentSource.setPaymentOrder(new SepaPaymentOrder(selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
 					new Iban(iban), amountController.getMoney(), getCurrentDate(),
-					new PaymentSymbols(Optional.<String>absent(),
-							Optional.<String>absent(),
-							Optional.<String>absent(),
+					new PaymentSymbols(Optional.absent(),
+							Optional.absent(),
+							Optional.absent(),
 							Optional.of(paymentReference)),
 					getDisplayName(), accountListController.getDueDate(), accountListController.getFrequency(),
 					accountListController.getEndDate(),
@@ -438,7 +438,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	{
 		super.applySelection(template);
 
-		this.iban = template.getIban().getValue();
+		this.iban = template.getAccountIdentifier().getValue();
 		this.paymentReference = template.getPaymentSymbols().getPaymentReference().or("");
 		this.bic = OptionalUtils.getOrDefault(template.getSwift(), "");
 		this.userMessage = template.getRecipientName().or("");

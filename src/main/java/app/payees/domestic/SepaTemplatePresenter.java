@@ -169,8 +169,8 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
     session.show9();
     // With isCheckBic, sending waits for the IBAN lookup; otherwise the template is sent at once.
     // The progress shown above is hidden here directly only on paths that send no request.
-    if (input.isCheckBic()) {
-      bankLookup.lookup((UncheckedIban) input.getSepaTemplate().getIban(), new BaseResultCallback<UncheckedBicSwift>() {
+    if (input.getCheckBic()) {
+      bankLookup.execute((UncheckedIban) input.getSepaTemplate().getAccountIdentifier(), new BaseResultCallback<UncheckedBicSwift>() {
         @Override
         public void onSuccess(UncheckedBicSwift swift) {
           // A null result means no SWIFT was found for the IBAN. It takes the failed-lookup path
@@ -210,7 +210,7 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
     }
     // The lists are cleared before the request, so a failed load leaves them empty.
     clearPayeeLists();
-    payeesLoader.load(null, new app.request.SimpleResultCallback<app.taldevik.SepaTemplates>() {
+    payeesLoader.execute(kotlin.Unit.INSTANCE, new app.request.SimpleResultCallback<app.taldevik.SepaTemplates>() {
       @Override
       public void onSuccess(app.taldevik.SepaTemplates templates) {
         // The lists are assigned before onPayeesSuccess, so code reached from it reads the new
@@ -258,7 +258,7 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
 
         // Without a PaymentSymbolsProvider, all four symbols are absent.
         UncheckedPaymentSymbols symbols = input instanceof app.payment2.PaymentSymbolsProvider ? getPaymentSymbols((app.payment2.PaymentSymbolsProvider) input)
-            : new UncheckedPaymentSymbols(Optional.<String>absent(), Optional.<String>absent(), Optional.<String>absent(), Optional.<String>absent());
+            : new UncheckedPaymentSymbols(Optional.absent(), Optional.absent(), Optional.absent(), Optional.<String>absent());
 
         // The reference comes from getPaymentReference, which reads the city. When it is absent,
         // the message becomes SepaRecipientMessage.EMPTY instead of being parsed.
