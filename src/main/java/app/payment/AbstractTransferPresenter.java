@@ -168,16 +168,16 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	private Optional<Country> buildPayeeReference(ForeignPaymentDetails foreignPaymentDetails)
 	{
 		Optional<Country> payeeReference = Optional.absent();
-		if (foreignPaymentDetails.getPhoneNumberPayee().getCountryCode().isPresent())
+		if (foreignPaymentDetails.getForeignRecipient().getCountry().isPresent())
 		{
-			if (foreignPaymentDetails.getPhoneNumberPayee().getCountryName().isPresent())
+			if (foreignPaymentDetails.getForeignRecipient().getCountryName().isPresent())
 			{
 				payeeReference = Optional
-						.of(new Country(new CountryCode(foreignPaymentDetails.getPhoneNumberPayee().getCountryCode().get()),
-								foreignPaymentDetails.getPhoneNumberPayee().getCountryName().get()));
+						.of(new Country(new CountryCode(foreignPaymentDetails.getForeignRecipient().getCountry().get()),
+								foreignPaymentDetails.getForeignRecipient().getCountryName().get()));
 			} else
 			{
-				payeeReference = payeeLookup.findCountryByText(foreignPaymentDetails.getPhoneNumberPayee().getCountryCode().get());
+				payeeReference = payeeLookup.findCountryByText(foreignPaymentDetails.getForeignRecipient().getCountry().get());
 			}
 		}
 		return payeeReference;
@@ -223,12 +223,12 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 				{
 					iban = details.getTargetAccountIdentifier().get().toAccountIdentifierString();
 				}
-				this.userMessage = details.getPhoneNumberPayee().hasName() ? details.getPhoneNumberPayee().getName().or("") : "";
+				this.userMessage = details.getForeignRecipient().getName().isPresent() ? details.getForeignRecipient().getName().or("") : "";
 
 				setUrgent(details.isUrgent());
-				this.bic = OptionalUtils.getOrDefault(details.getForeignBank().getBic(), "");
+				this.bic = OptionalUtils.getOrDefault(details.getForeignBank().getBicSwift(), "");
 				this.paymentRef = buildPayeeReference(details);
-				viewOptions = viewOptions || details.isUrgent() || details.getForeignBank().getBic().isPresent()
+				viewOptions = viewOptions || details.isUrgent() || details.getForeignBank().getBicSwift().isPresent()
 						|| this.paymentRef.isPresent();
 			}
 			if (data instanceof MoneyPair)

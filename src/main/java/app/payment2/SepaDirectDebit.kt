@@ -45,7 +45,7 @@ data class SepaDirectDebit(
 		val mandateAmendmentCid: Optional<String>,
 		val mandateAmendmentReference: Optional<String>,
 		val mandateAmendmentIban: Optional<UncheckedIban>,
-		val mandateAmendmentBicSwift: Optional<BicSwift>,
+		val mandateAmendmentBicSwift: Optional<UncheckedBicSwift>,
 		override val additionalInfoOriginal: List<String?>,
 		override val isUrgent: Boolean,
 		val orderStatus: Optional<OrderStatus>,

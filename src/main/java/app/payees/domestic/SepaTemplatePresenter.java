@@ -268,22 +268,22 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
             ? app.sepa.message.SepaMessageParser.parse(app.sepa.message.MessageTextSplitter.splitMessage(reference.get()))
             : app.sepa.message.SepaRecipientMessage.EMPTY;
         Optional<String> details = Optional.absent();
-        Optional<String> accountDetail = payment.getPhoneNumberPayee().isPhoneNumberPresent() ? payment.getPhoneNumberPayee()
-            .getPhoneNumber()
+        Optional<String> accountDetail = payment.getForeignRecipient().getName().isPresent() ? payment.getForeignRecipient()
+            .getName()
             : Optional.<String>absent();
 
-        Optional<UncheckedBicSwift> swift = payment.getForeignBank().getBic();
-        Optional<countries.Country.Code> country = Optional.<countries.Country.Code>absent();
+        Optional<UncheckedBicSwift> swift = payment.getForeignBank().getBicSwift();
+        Optional<countries.CountryCode> country = Optional.<countries.CountryCode>absent();
         // The country is matched by its name text. An unmatched or missing name leaves country
         // absent.
-        if (payment.getPhoneNumberPayee().getCountryName().isPresent()) {
-          Optional<countries.Country> foreign = templateService.findCountryByText(payment.getPhoneNumberPayee().getCountryName().get());
+        if (payment.getForeignRecipient().getCountryName().isPresent()) {
+          Optional<countries.Country> foreign = templateService.findCountryByText(payment.getForeignRecipient().getCountryName().get());
           if (foreign.isPresent()) {
             country = Optional.of(foreign.get().getCode());
           }
         }
 
-        Optional<String> reason = payment.getPhoneNumberPayee().getNote();
+        Optional<String> reason = payment.getForeignRecipient().getCountryName();
         return Optional.of(new app.taldevik.SepaTemplate(Optional.<String>absent(), iban, amount, symbols, converted, details, accountDetail, swift, country, reason));
       }
     }

@@ -108,8 +108,8 @@ final class CreditTransactionMapper extends AbstractConverter<SepaPaymentOrder, 
                 original.getForeignBankCountry(),
                 original.getForeignBankCountryName()
                 );
-        // The cast makes Optional.of yield Optional<BicSwift>, and an absent code stays absent.
-        Optional<BicSwift> bankBicSwift = original.getForeignBankBicSwift().isPresent() ? Optional.of((BicSwift) new UncheckedBicSwift(original.getForeignBankBicSwift().get())) : Optional.<BicSwift>absent();
+        // A present code is wrapped as UncheckedBicSwift, and an absent code stays absent.
+        Optional<UncheckedBicSwift> bankBicSwift = original.getForeignBankBicSwift().isPresent() ? Optional.of(new UncheckedBicSwift(original.getForeignBankBicSwift().get())) : Optional.<UncheckedBicSwift>absent();
         ForeignBank foreignBank = new ForeignBank(bankBicSwift, bankAddress);
         // Arguments are positional and must follow the SepaPaymentOrder constructor order. Unlike
         // the direct debit, both a source and a target amount are built, each absent unless its

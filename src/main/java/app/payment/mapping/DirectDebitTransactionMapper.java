@@ -100,14 +100,13 @@ final class DirectDebitTransactionMapper extends AbstractConverter<SepaDirectDeb
                 original.getForeignBankCountry(),
                 original.getForeignBankCountryName()
                 );
-        // The cast widens UncheckedBicSwift to BicSwift so Optional.of yields Optional<BicSwift>.
-        // An absent code stays absent.
-        Optional<BicSwift> bankBicSwift = original.getForeignBankBicSwift().isPresent() ? Optional.of((BicSwift) new UncheckedBicSwift(original.getForeignBankBicSwift().get())) : Optional.<BicSwift>absent();
+        // A present code is wrapped as UncheckedBicSwift. An absent code stays absent.
+        Optional<UncheckedBicSwift> bankBicSwift = original.getForeignBankBicSwift().isPresent() ? Optional.of(new UncheckedBicSwift(original.getForeignBankBicSwift().get())) : Optional.<UncheckedBicSwift>absent();
         ForeignBank foreignBank = new ForeignBank(bankBicSwift, bankAddress);
         // Same wrapping for the bank code of the mandate amendment.
-        Optional<BicSwift> mandateAmendedByBicSwift = original.getMandateAmendmentBicSwift().isPresent()
-                ? Optional.of((BicSwift) new UncheckedBicSwift(original.getMandateAmendmentBicSwift().get()))
-                : Optional.<BicSwift>absent();
+        Optional<UncheckedBicSwift> mandateAmendedByBicSwift = original.getMandateAmendmentBicSwift().isPresent()
+                ? Optional.of(new UncheckedBicSwift(original.getMandateAmendmentBicSwift().get()))
+                : Optional.<UncheckedBicSwift>absent();
         // Arguments are positional. The trailing comments name the parameter each one fills, so
         // keep them in step with the SepaDirectDebit constructor. The transaction id fills both id
         // and transactionId. originalId, transactionModeDescription and paymentOfferId are always

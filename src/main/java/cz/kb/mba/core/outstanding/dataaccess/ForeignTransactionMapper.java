@@ -106,7 +106,7 @@ final class ForeignTransactionMapper extends AbstractConverter<OutstandingForeig
                 input.getForeignBankCountryName());
 
         // A present code is wrapped as UncheckedBicSwift; an absent one stays absent.
-        final Optional<BicSwift> foreignBankBicSwift = input.getForeignBankBicSwift().isPresent() ? Optional.of((BicSwift) new UncheckedBicSwift(input.getForeignBankBicSwift().get())) : Optional.<BicSwift>absent();
+        final Optional<UncheckedBicSwift> foreignBankBicSwift = input.getForeignBankBicSwift().isPresent() ? Optional.of(new UncheckedBicSwift(input.getForeignBankBicSwift().get())) : Optional.<UncheckedBicSwift>absent();
         final ForeignBank bank = new ForeignBank(foreignBankBicSwift, bankAddress);
         // Collects up to four info lines in order and skips absent ones, so positions shift.
         // Example: with only lines 1 and 3 present the list is [line1, line3], and line 3 sits at
