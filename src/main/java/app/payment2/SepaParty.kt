@@ -1,6 +1,6 @@
 package app.payment2
 
-import cz.kb.mba.core.shared.banking.domain.BicSwift
+import cz.kb.mba.core.shared.banking.domain.UncheckedBicSwift
 import com.google.common.base.Optional
 
 /**
@@ -8,7 +8,7 @@ import com.google.common.base.Optional
  */
 data class SepaParty internal constructor(
 		val identificationType: Optional<CustomerType>,
-		val bicSwift: Optional<BicSwift>,
+		val bicSwift: Optional<UncheckedBicSwift>,
 		val name: Optional<String>,
 		val documentType: Optional<String>,
 		val identification: Optional<String>,

@@ -33,9 +33,9 @@ public final class PartiesMapper extends AbstractConverter<SepaParties, SepaPart
     protected SepaParties parse(SepaPartiesDto original) throws ConversionException {
         Preconditions.checkNotNull(original);
 
-        // The cast makes Optional.of yield Optional<BicSwift>, and an absent code stays absent.
+        // A present code is wrapped as UncheckedBicSwift, and an absent code stays absent.
         // The same pattern repeats for each of the four parties.
-        Optional<BicSwift> senderBicSwift = original.getSenderBicSwift().isPresent() ? Optional.of((BicSwift) new UncheckedBicSwift(original.getSenderBicSwift().get())) : Optional.<BicSwift>absent();
+        Optional<UncheckedBicSwift> senderBicSwift = original.getSenderBicSwift().isPresent() ? Optional.of(new UncheckedBicSwift(original.getSenderBicSwift().get())) : Optional.<UncheckedBicSwift>absent();
         // The sender and the recipient never carry a name: partyName is always absent for them.
         // Only the original sender and the final recipient take a name from the DTO.
         SepaParty sender = new SepaParty(
@@ -47,7 +47,7 @@ public final class PartiesMapper extends AbstractConverter<SepaParties, SepaPart
                 original.getSenderDrawer() // drawer
         );
 
-        Optional<BicSwift> recipientBicSwift = original.getRecipientBicSwift().isPresent() ? Optional.of((BicSwift) new UncheckedBicSwift(original.getRecipientBicSwift().get())) : Optional.<BicSwift>absent();
+        Optional<UncheckedBicSwift> recipientBicSwift = original.getRecipientBicSwift().isPresent() ? Optional.of(new UncheckedBicSwift(original.getRecipientBicSwift().get())) : Optional.<UncheckedBicSwift>absent();
         SepaParty recipient = new SepaParty(
                 identificationTypeConverter.reverse(original.getRecipientIdentificationType()), // identificationType
                 recipientBicSwift, // bicSwift
@@ -57,7 +57,7 @@ public final class PartiesMapper extends AbstractConverter<SepaParties, SepaPart
                 original.getRecipientDrawer() // drawer
         );
 
-        Optional<BicSwift> originalSenderBicSwift = original.getOriginalSenderBicSwift().isPresent() ? Optional.of((BicSwift) new UncheckedBicSwift(original.getOriginalSenderBicSwift().get())) : Optional.<BicSwift>absent();
+        Optional<UncheckedBicSwift> originalSenderBicSwift = original.getOriginalSenderBicSwift().isPresent() ? Optional.of(new UncheckedBicSwift(original.getOriginalSenderBicSwift().get())) : Optional.<UncheckedBicSwift>absent();
         SepaParty originalSender = new SepaParty(
                 identificationTypeConverter.reverse(original.getOriginalSenderIdentificationType()), // identificationType
                 originalSenderBicSwift, // bicSwift
@@ -67,7 +67,7 @@ public final class PartiesMapper extends AbstractConverter<SepaParties, SepaPart
                 original.getOriginalSenderDrawer() // drawer
         );
 
-        Optional<BicSwift> finalRecipientBicSwift = original.getFinalRecipientBicSwift().isPresent() ?  Optional.of((BicSwift) new UncheckedBicSwift(original.getFinalRecipientBicSwift().get())) : Optional.<BicSwift>absent();
+        Optional<UncheckedBicSwift> finalRecipientBicSwift = original.getFinalRecipientBicSwift().isPresent() ?  Optional.of(new UncheckedBicSwift(original.getFinalRecipientBicSwift().get())) : Optional.<UncheckedBicSwift>absent();
         SepaParty finalRecipient = new SepaParty(
                 identificationTypeConverter.reverse(original.getFinalRecipientIdentificationType()), // identificationType
                 finalRecipientBicSwift, // bicSwift
