@@ -262,7 +262,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 			// HistoryForeignTransaction data wins over AddressDetails.
 			if (data instanceof HistoryForeignTransaction)
 			{
-				setAmount(MessageTextSplitter.splitMessage(((HistoryForeignTransaction) data).getMessage().or("")));
+				setAmount(MessageTextSplitter.splitMessage(((HistoryForeignTransaction) data).getMessageForRecipient().or("")));
 			} else if (data instanceof AddressDetails)
 			{
 				setAmount(((AddressDetails) data).getCity().or(""));
@@ -351,7 +351,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 					new Text2(userMessage),
 					paymentRef.isPresent() ? Optional.of(new Text2(paymentRef.get().getCode().getValue()))
 							: Optional.<Text2>absent(),
-					isReady(), swiftRequired, SepaMessageParser.parse(recipientMessage),
+					isReady(), swiftRequired, SepaMessageParser.parse(messageForRecipient),
 					paymentOrderOption.isPresent(), paymentOrderOption.isPresent() ? paymentOrderOption.get().getValue() : null,
 					paymentOrderOption.isPresent() ? paymentOrderOption.get().getType() : null));
 		}
@@ -448,7 +448,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 		}
 
 		summaryController.setOptionsExpanded(template.getPaymentSymbols().getPaymentReference().isPresent()
-				|| template.getSwift().isPresent() || template.getMessage().isPresent());
+				|| template.getSwift().isPresent() || template.getMessageForRecipient().isPresent());
 	}
 
 	public String formatIban(String iban)
@@ -643,7 +643,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	public void onCheckpointResult(SepaRecipientMessage result)
 	{
 		// Message lines are joined; an absent result becomes an empty string.
-		recipientMessage = SepaMessageParser.joinMessageLines(result.getLines()).or("");
+		messageForRecipient = SepaMessageParser.joinMessageLines(result.getLines()).or("");
 		updateFields();
 	}
 
@@ -691,7 +691,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 	public void sendPaymentOrder()
 	{
-		paymentSender.start(SepaMessageParser.parse(recipientMessage), this);
+		paymentSender.start(SepaMessageParser.parse(messageForRecipient), this);
 	}
 
 	public void onConfirm()
