@@ -256,7 +256,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 			{
 				RecipientProvider recipient = (RecipientProvider) data;
 				selectFirstAccount(recipient);
-				viewOptions = viewOptions || !recipient.getAccounts().isEmpty();
+				viewOptions = viewOptions || !recipient.getRecipients().isEmpty();
 			}
 
 			// HistoryForeignTransaction data wins over AddressDetails.
@@ -269,7 +269,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 			}
 
 			handleOrderUpdate(data);
-			summaryController.setOptionsExpanded(viewOptions);
+			summaryController.setEnabled(viewOptions);
 			onInitialDataApplied();
 		}
 		// Cleared even when no data was present.
@@ -352,8 +352,8 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 					paymentRef.isPresent() ? Optional.of(new Text2(paymentRef.get().getCode().getValue()))
 							: Optional.<Text2>absent(),
 					isReady(), swiftRequired, SepaMessageParser.parse(messageForRecipient),
-					paymentOrderOption.isPresent(), paymentOrderOption.isPresent() ? paymentOrderOption.get().getValue() : null,
-					paymentOrderOption.isPresent() ? paymentOrderOption.get().getType() : null));
+					paymentOrderOption.isPresent(), paymentOrderOption.isPresent() ? paymentOrderOption.get().getIbTransactionId() : null,
+					paymentOrderOption.isPresent() ? paymentOrderOption.get().getDiTransactionId() : null));
 		}
 	}
 
@@ -447,7 +447,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 			this.paymentRef = payeeLookup.findCountryByText(template.getCountryCode().get().getValue());
 		}
 
-		summaryController.setOptionsExpanded(template.getPaymentSymbols().getPaymentReference().isPresent()
+		summaryController.setEnabled(template.getPaymentSymbols().getPaymentReference().isPresent()
 				|| template.getSwift().isPresent() || template.getMessageForRecipient().isPresent());
 	}
 
