@@ -63,13 +63,13 @@ public final class QrScanProcessorFactory implements dagger.internal.Factory<QrS
   public QrScanProcessor get() {
     QrScanProcessor instance = newQrScanProcessor();
     // The parent's injector method names also differ from what they receive. For example,
-    // registerViewAnalytics takes the SignInController and registerViewUser the SessionManager.
-    ServiceMembersInjector.registerClockSessionTimeouter(instance, sessionProvider.get());
-    ViewModelMembersInjector.registerViewAnalytics(instance, authorizerProvider.get());
-    ViewModelMembersInjector.registerViewConfig(instance, progressProvider.get());
-    ViewModelMembersInjector.registerViewUser(instance, secondSessionProvider.get());
-    ViewModelMembersInjector.registerViewSession(instance, resultProvider.get());
-    ViewModelMembersInjector.registerViewNetwork(instance, historyProvider.get());
+    // injectAnalytics takes the SignInController and injectUser the SessionManager.
+    ServiceMembersInjector.injectClock(instance, sessionProvider.get());
+    ViewModelMembersInjector.injectAnalytics(instance, authorizerProvider.get());
+    ViewModelMembersInjector.injectConfig(instance, progressProvider.get());
+    ViewModelMembersInjector.injectUser(instance, secondSessionProvider.get());
+    ViewModelMembersInjector.injectSession(instance, resultProvider.get());
+    ViewModelMembersInjector.injectNetwork(instance, historyProvider.get());
     QrScanProcessorInjector.setQrLoader(instance, qrLoaderProvider.get());
     QrScanProcessorInjector.setProductSource(instance, productSourceProvider.get());
     QrScanProcessorInjector.setDeepLinkRouter(instance, deepLinkRouterProvider.get());

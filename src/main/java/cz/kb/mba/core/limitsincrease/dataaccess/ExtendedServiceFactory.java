@@ -89,8 +89,8 @@ public final class ExtendedServiceFactory implements Factory<LimitIncreaseCommit
     AccountFieldsInjector.injectSessionManager(instance, databaseHelper.get());
     // Only this factory calls DetailFieldsInjector. Here extraStore holds the MAC controller and
     // extraRepository holds the coroutine scope.
-    DetailFieldsInjector.injectExtraStore(instance, extraStore.get());
-    DetailFieldsInjector.injectExtraRepository(instance, extraRepository.get());
+    DetailFieldsInjector.injectTransactionMacController(instance, extraStore.get());
+    DetailFieldsInjector.injectAppCoroutineScope(instance, extraRepository.get());
     // The API is set last, after all inherited and detail fields.
     ExtendedServiceMembersInjector.injectApi(instance, api.get());
     return instance;

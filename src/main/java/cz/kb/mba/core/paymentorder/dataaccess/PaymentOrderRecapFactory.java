@@ -83,10 +83,10 @@ public final class PaymentOrderRecapFactory implements dagger.internal.Factory<P
     AccountFieldsInjector.injectSessionManager(instance, sessionProvider.get());
     // Recap and key investor fields go through DetailFieldsInjector here, where the validation
     // factory uses ApiFieldInjector. No validation rules are set.
-    DetailFieldsInjector.injectRecapProvider(instance, recapProvider.get());
-    DetailFieldsInjector.injectKeyInvestorProvider(instance, keyInvestorProvider.get());
-    // The PaymentApi goes in last, through the members injector's injectWorkerProvider.
-    PaymentOrderMembersInjector.injectWorkerProvider(instance, workerProvider.get());
+    DetailFieldsInjector.injectTransactionMacController(instance, recapProvider.get());
+    DetailFieldsInjector.injectAppCoroutineScope(instance, keyInvestorProvider.get());
+    // The PaymentApi goes in last, through the members injector's injectService.
+    PaymentOrderMembersInjector.injectService(instance, workerProvider.get());
     return instance;
   }
 
