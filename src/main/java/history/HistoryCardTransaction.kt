@@ -62,6 +62,7 @@ data class HistoryCardTransaction constructor(override val id: Optional<String>,
     override val exchangeRate: BigDecimal? = null
     override val foreignBank: ForeignBank? = null
     override val fee: ForeignTransactionFee? = null
+    override val street: Optional<String> = Optional.absent()
     // Selection lives outside the constructor, so copy() creates a fresh Switch and does not carry
     // the current selection over.
     private val selection = Switch()

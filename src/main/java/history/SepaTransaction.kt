@@ -14,11 +14,11 @@ import app.payment2.PaymentMethod
 /**
  * One entry of the transaction history as the list, detail and confirmation read it.
  */
-interface SepaTransaction {
-    val targetAccount: AccountIdentifier?
+interface SepaTransaction : HistoryTransaction {
+    override val targetAccount: AccountIdentifier?
     val optionalTargetAccount: Optional<AccountIdentifier>
-    val convertedAmount: Money?
-    val processingDate: LocalDate?
+    override val convertedAmount: Money?
+    override val processingDate: LocalDate?
     val isRepeatableWhenUnpaired: Boolean
     val conversionTypeDescription: String?
     val cardPaymentMethod: PaymentMethod?
@@ -30,10 +30,10 @@ interface SepaTransaction {
     val initiatorName: String?
     val providerName: String?
     val avField: Optional<String>
-    val exchangeRate: BigDecimal?
-    val foreignBank: ForeignBank?
-    val fee: ForeignTransactionFee?
-    val transactionId: Optional<String>
+    override val exchangeRate: BigDecimal?
+    override val foreignBank: ForeignBank?
+    override val fee: ForeignTransactionFee?
+    override val transactionId: Optional<String>
     fun isSelected(): Boolean
     fun setSelected(selected: Boolean)
 }

@@ -8,7 +8,6 @@ import app.history.items.LabelValueField
 import app.history.items.TransactionDetailAccountInfo
 import app.history.items.TransactionMenuProvider
 import app.history.items.WarningMessage
-import app.history.items.toRows
 import app.resources2.ResourceIds
 import app.util.formatLocalDate
 import sectionindex.HeaderItem
@@ -31,7 +30,7 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
      * Gives one line when a message exists, otherwise an empty list.
      */
     override fun createRows(item: D): List<DetailLine> {
-        return listOfNotNull(item.message.orNull()?.let { DetailLine(it) })
+        return listOfNotNull(item.messageForRecipient.orNull()?.let { DetailLine(it) })
     }
 
     override fun createNoteItem(item: D): WarningMessage? = null
@@ -39,19 +38,19 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
     override fun createHeader(item: D): TransactionDetailAccountInfo {
         return TransactionDetailAccountInfo(
             iconUrl = item.logoReference.logoUrl.orNull(),
-            title = titleRes,
-            name = item.counterpartyName.orNull(),
+            placeholder = titleRes,
+            name = item.targetAccountName.orNull(),
             targetAccount = item.targetAccount?.toFormattedString(),
-            date = item.date?.formatLocalDate(),
-            money = item.amount.orNull()?.toAmountCurrencyString(),
-            originalAmount = if (showConvertedAmount) {
+            date = item.processingDate?.formatLocalDate(),
+            money = item.money.orNull()?.toAmountCurrencyString(),
+            convertedMoney = if (showConvertedAmount) {
                 // The original amount is shown only while showConvertedAmount is true. It is true
                 // by default and subclasses may switch it off.
-                item.originalAmount?.toAmountCurrencyString()
+                item.convertedAmount?.toAmountCurrencyString()
             } else {
                 null
             },
-            showSecondaryInfo = hasSecondaryInfo()
+            isPositive = hasSecondaryInfo()
         )
     }
 
@@ -64,7 +63,7 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
     override fun createExtraItems(item: D): List<Any> {
         return buildList<Any> {
             if (isSectionEnabled()) {
-                addAll(buildTransactionInfo(item, ResourceIds.transactionInfoTitle))
+                addAll(buildPaymentSymbolItemsWithHeader(item, ResourceIds.transactionInfoTitle))
             }
             // The header is added only when at least one detail row exists, so it never appears
             // alone.
@@ -89,7 +88,7 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
                     value = it
                 )
             },
-            item.charges.fee.orNull()?.let {
+            item.fee.type.orNull()?.let {
                 // The fee row carries an action built by pagerPresenter for this fee value.
                 LabelValueField(
                     labelRes = ResourceIds.feeLabel,
@@ -98,7 +97,7 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
                     tooltipAction = createFeeAction(it)
                 )
             },
-            item.charges.feeAccount.orNull()?.let {
+            item.fee.feeAccountIdentifier.orNull()?.let {
                 LabelValueField(
                     labelRes = ResourceIds.feeAccountLabel,
                     value = it.toFormattedString()
@@ -119,7 +118,7 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
 
     protected open fun buildRows(item: D): List<Any> {
         val detailInfo = buildList<Any> {
-            addAll(this@BaseTransactionItemFactory.toRows(item.extraInfo))
+            addAll(buildAddressItems(item.foreignRecipient))
             addAll(buildAccountInfoRows(item))
         }
 
@@ -127,7 +126,7 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
     }
 
     private fun buildAccountInfoRows(item: D): List<Any> {
-        val bankInfo = item.bankInfo
+        val bankInfo = item.foreignBank
         // Absent bank fields are skipped, so this list can be empty.
         val rows = listOfNotNull(
             bankInfo.address.name.orNull()?.let {
@@ -142,19 +141,19 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
                     value = it.toFullLengthFormat()
                 )
             },
-            bankInfo.address.addressLine1.orNull()?.let {
+            bankInfo.address.street.orNull()?.let {
                 LabelValueField(
                     labelRes = ResourceIds.bankAddressLine1Label,
                     value = it
                 )
             },
-            bankInfo.address.addressLine2.orNull()?.let {
+            bankInfo.address.city.orNull()?.let {
                 LabelValueField(
                     labelRes = ResourceIds.bankAddressLine2Label,
                     value = it
                 )
             },
-            bankInfo.address.addressLine3.orNull()?.let {
+            bankInfo.address.countryName.orNull()?.let {
                 LabelValueField(
                     labelRes = ResourceIds.bankAddressLine3Label,
                     value = it
@@ -162,7 +161,7 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
             }
         )
 
-        return withHeader(rows, ResourceIds.bankInfoHeader)
+        return rows.withHeader(ResourceIds.bankInfoHeader)
     }
 
     /**
@@ -170,15 +169,15 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
      * arguments are the original currency code, the rate and the target currency code.
      */
     protected fun formatAmountWithCurrency(item: D): String? {
-        if (item.exchangeRate == null || item.originalAmount == null || !item.amount.isPresent) {
+        if (item.exchangeRate == null || item.convertedAmount == null || !item.money.isPresent) {
             return null
         }
 
         return resources.getString(
             ResourceIds.exchangeRateFormat,
-            item.originalAmount!!.currency.code,
+            item.convertedAmount!!.currency.code,
             item.exchangeRate,
-            item.amount.get().currency.code
+            item.money.get().currency.code
         )
     }
 

@@ -2,7 +2,7 @@ package app.format
 
 import android.content.res.Resources
 import history.HistoryRepeatOrderTransaction
-import app.history.items.NoteItem
+import app.history.items.DetailLine
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 
@@ -18,10 +18,10 @@ class DirectDebitItemFactory(
     PendingPaymentItem::class.java
 ) {
 
-    override fun buildNoteItems(
+    override fun createRows(
         item: HistoryRepeatOrderTransaction
-    ): List<NoteItem> {
-        return listOfNotNull(item.message.orNull()?.let { NoteItem(it) })
+    ): List<DetailLine> {
+        return listOfNotNull(item.messageForRecipient.orNull()?.let { DetailLine(it) })
     }
 
     override fun getIconRes(transaction: HistoryRepeatOrderTransaction): Int {

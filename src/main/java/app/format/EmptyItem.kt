@@ -1,9 +1,10 @@
 package app.format
 
 import app.history.items.BaseEntryView
+import app.payment2.CombinedPaymentSource
 
 /**
  * Marker item that shows the empty history label.
  */
-class EmptyItem : BaseEntryView() {
+class EmptyItem : BaseEntryView(), CombinedPaymentSource {
 }

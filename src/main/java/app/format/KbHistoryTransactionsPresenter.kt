@@ -73,7 +73,7 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
     private fun containsVariableSymbol(item: HistoryForeignTransaction): Boolean {
         val vs = item.paymentSymbols.variableSymbol.orNull()
         val vsValue = vs?.value ?: return false
-        val description = item.message.orNull() ?: return false
+        val description = item.messageForRecipient.orNull() ?: return false
         return description.contains(vsValue, ignoreCase = false)
     }
 
@@ -93,7 +93,7 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
         // The header goes at index 0 only when the section has items. An empty section adds no
         // header.
         return items.toMutableList().apply {
-            add(index = 0, NonTodaySectionHeader())
+            add(index = 0, HistoryState())
         }.toList()
     }
 
@@ -107,7 +107,7 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
         }
 
         return items.toMutableList().apply {
-            add(index = 0, TodaySectionHeader())
+            add(index = 0, EmptyItem())
         }.toList()
     }
 
@@ -237,7 +237,7 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
      */
     fun downloadPdf(item: CombinedPaymentSource) {
         when (item) {
-            is SepaTransaction -> garneTorDownloadController.downloadConfirmation(item)
+            is SepaTransaction -> garneTorDownloadController.requestGarneTor(item)
         }
     }
 
@@ -247,9 +247,9 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
      */
     fun shouldShowItem(item: HistoryForeignTransaction): Boolean {
         if (!isFilterActive) {
-            return item.message.isPresent()
+            return item.messageForRecipient.isPresent()
         }
-        return item.message.isPresent() && !containsVariableSymbol(item)
+        return item.messageForRecipient.isPresent() && !containsVariableSymbol(item)
     }
 
     private companion object {

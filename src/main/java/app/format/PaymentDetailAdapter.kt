@@ -28,8 +28,8 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
         return TransactionDetailAccountInfo(
             iconUrl = item.logoReference.logoUrl.orNull(),
             placeholder = if (item.hasPositiveAmount) R.drawable.ic_payment_incoming else R.drawable.ic_payment_outgoing,
-            name = joinNonNullLines(item.payeeName.orNull(), item.phoneNumberPayee),
-            targetAccount = joinNonNullLines(item.nonNullAdditionalInfo, item.targetAccount?.toAccountIdentifierString()),
+            name = joinNonNullLines(item.targetAccountName.orNull(), item.branchName),
+            targetAccount = joinNonNullLines(item.cardMerchantAddress, item.targetAccount?.toAccountIdentifierString()),
             date = item.paymentDate?.formatLocalDate(),
             money = item.money.orNull()?.toAmountCurrencyString(),
             convertedMoney = item.convertedAmount?.toAmountCurrencyString(),
@@ -45,12 +45,12 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
         return mutableListOf<Any>()
             .apply {
                 addAll(buildPaymentDetails(item))
-                addAll(buildTargetItems(item.target.details))
-                addAll(buildCounterpartyItems(item.target.foreignBank))
-                addAll(item.partyInfo.beneficiary.createLabelledItems(R.string.transaction_detail_beneficiary))
-                addAll(item.partyInfo.payer.createLabelledItems(R.string.transaction_detail_payer))
-                addAll(buildAccountItems(item.partyInfo.beneficiaryAccount, R.string.transaction_detail_beneficiary_account, true))
-                addAll(buildAccountItems(item.partyInfo.payerAccount, R.string.transaction_detail_payer_account, true))
+                addAll(buildAddressItems(item.foreignTransaction.foreignRecipient))
+                addAll(buildCounterpartyItems(item.foreignTransaction.foreignBank))
+                addAll(item.sepaParties.creditor.buildAccountItems(R.string.transaction_detail_beneficiary))
+                addAll(item.sepaParties.debtor.buildAccountItems(R.string.transaction_detail_payer))
+                addAll(item.sepaParties.ultimateCreditor.buildAccountItems(R.string.transaction_detail_beneficiary_account, true))
+                addAll(item.sepaParties.ultimateDebtor.buildAccountItems(R.string.transaction_detail_payer_account, true))
             }
     }
 
@@ -60,10 +60,10 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
      */
     override fun createRows(item: HistoryDefaultTransaction): List<DetailLine> {
         return listOfNotNull(
-            item.recipientMessage?.takeUnless { item.hasPositiveAmount }?.let {
+            item.recipientMessageText?.takeUnless { item.hasPositiveAmount }?.let {
                 DetailLine("${resources.getString(R.string.transaction_detail_recipient_message)} $it")
             },
-            (item.note.orNull() ?: item.reference.orNull())?.let {
+            (item.messageForRecipient.orNull() ?: item.paymentSymbols.paymentReference.orNull())?.let {
                 DetailLine("${resources.getString(R.string.transaction_detail_note)} $it")
             }
         )
@@ -76,20 +76,20 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
     private fun buildPaymentDetails(item: HistoryDefaultTransaction): List<Any> {
         return listOf(
             buildDescription(item)?.let { LabelValueField(R.string.transaction_detail_description, it) },
-            item.convertedMoney?.let { LabelValueField(R.string.transaction_detail_converted_money, it) },
-            (item.target.foreignBank.bicSwift).orNull()?.let { LabelValueField(R.string.transaction_detail_bic_swift, it.toFullLengthFormat()) },
+            item.convertedAmount?.toAmountCurrencyString()?.let { LabelValueField(R.string.transaction_detail_converted_money, it) },
+            (item.foreignTransaction.foreignBank.bicSwift).orNull()?.let { LabelValueField(R.string.transaction_detail_bic_swift, it.toFullLengthFormat()) },
             item.paymentSymbols.paymentReference.orNull()?.let { LabelValueField(R.string.transaction_detail_payment_reference, it) },
             item.mandateReference?.let { LabelValueField(R.string.transaction_detail_mandate_reference, it) },
             item.paymentSymbols.variableSymbol.orNull()?.let { LabelValueField(R.string.transaction_detail_variable_symbol, it.value) },
             item.paymentSymbols.constantSymbol.orNull()?.let { LabelValueField(R.string.transaction_detail_constant_symbol, it.value) },
             item.paymentSymbols.specificSymbol.orNull()?.let { LabelValueField(R.string.transaction_detail_specific_symbol, it.value) },
-            (item.target.account.localIdentifier).orNull()?.let { LabelValueField(R.string.transaction_detail_local_account, it.toFormattedString()) },
-            (item.target.account.feeCode).orNull()?.let {
+            (item.foreignTransaction.fee.feeAccountIdentifier).orNull()?.let { LabelValueField(R.string.transaction_detail_local_account, it.toFormattedString()) },
+            (item.foreignTransaction.fee.type).orNull()?.let {
                 // Fee code is the only row carrying an action, obtained from pagerPresenter for
                 // that code.
                 LabelValueField(R.string.transaction_detail_fee_code, it, null, pagerPresenter.getFeeAction(it))
             },
-            item.domesticDueDate.orNull()?.let { LabelValueField(R.string.transaction_detail_due_date, it.formatLocalDate()) },
+            item.getDomesticDueDate().orNull()?.let { LabelValueField(R.string.transaction_detail_due_date, it.formatLocalDate()) },
             item.purpose?.let { LabelValueField(R.string.transaction_detail_purpose, it) },
             item.categoryPurpose?.let { LabelValueField(R.string.transaction_detail_category_purpose, it) },
             item.isChequePayment?.let { resources.getString(if (it) R.string.transaction_detail_cheque_payment_yes else R.string.transaction_detail_cheque_payment_no) }
@@ -101,13 +101,13 @@ class PaymentDetailAdapter(private val resources: Resources, private val pagerPr
     }
 
     /**
-     * Joins available actions and the cancelable entry one per line. Returns null when both are
+     * Joins the card provider and the card number one per line. Returns null when both are
      * absent, so no description row is built.
      */
     private fun buildDescription(item: HistoryDefaultTransaction): String? {
         val actions = listOfNotNull(
-            item.availableActions,
-            item.isCancelable
+            item.cardProvider,
+            item.cardNumber
         )
         return if (actions.isNotEmpty()) actions.joinToString(separator = "\n") else null
     }

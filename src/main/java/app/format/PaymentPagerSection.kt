@@ -9,7 +9,7 @@ import history.HistoryLorraVikIncomingTransaction
 class PaymentPagerSection(private val resources: Resources, pagerPresenter: TransactionHistoryPresenter) : BasePagerAdapter<TransactionDetailScreenWithNav, HistoryLorraVikIncomingTransaction>(resources, pagerPresenter, TransactionDetailScreenWithNav::class.java) {
     override fun createRows(item: HistoryLorraVikIncomingTransaction): List<DetailLine> {
         // A missing memo gives an empty list; a present one is prefixed with the message label.
-        return listOfNotNull<DetailLine>(if (item.memo.isPresent) DetailLine(resources.getString(ResourceIds.detailMessageLabel) + " " + item.memo.get()) else null)
+        return listOfNotNull<DetailLine>(if (item.messageForRecipient.isPresent) DetailLine(resources.getString(ResourceIds.detailMessageLabel) + " " + item.messageForRecipient.get()) else null)
     }
 
     override fun getIconRes(transaction: HistoryLorraVikIncomingTransaction): Int {
@@ -41,8 +41,8 @@ class PaymentPagerSection(private val resources: Resources, pagerPresenter: Tran
     /**
      * An absent reference becomes null rather than an empty string.
      */
-    override fun getReference(item: HistoryLorraVikIncomingTransaction): String? {
-        return if (item.reference.isPresent) item.reference.get() else null
+    fun getReference(item: HistoryLorraVikIncomingTransaction): String? {
+        return if (item.paymentSymbols.paymentReference.isPresent) item.paymentSymbols.paymentReference.get() else null
     }
 
     override val titleResId: Int

@@ -149,7 +149,7 @@ class TransactionHistoryPresenter(
             }
 
     fun downloadConfirmation(transaction: SepaTransaction) {
-        garneTorDownloadController.download(transaction)
+        garneTorDownloadController.requestGarneTor(transaction)
     }
 
     /**

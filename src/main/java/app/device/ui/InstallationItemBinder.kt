@@ -19,20 +19,20 @@ class InstallationItemBinder(
     /**
      * Rows are not selectable, but a click still opens the installation detail.
      */
-    override fun isSelectable(): Boolean = false
+    override fun isBindable(): Boolean = false
 
-    override fun bind(holder: ViewHolder, item: GalveViaCurrent) {
-        ViewUtils.setVisibilityGone(true, holder.icon)
+    override fun bind(holder: BinderViewHolder, item: GalveViaCurrent) {
+        ViewUtils.setVisibilityGone(true, holder.iconView)
         // The listener captures this item, and rebinding a recycled view replaces it, so clicks
         // reach the item that was bound last.
         holder.itemView.setOnClickListener { v -> onItemClick(item, v) }
 
         ViewUtils.setVisibilityGone(false, holder.statusIcon)
-        holder.icon.setImageResource(DrawableIds.deviceIcon)
-        holder.title.text = item.formatInstallationTitle()
+        holder.iconView.setImageResource(DrawableIds.deviceIcon)
+        holder.titleView.text = item.formatInstallationTitle()
         // The current device gets its label; other devices show their subchannel, or an empty
         // string when it is null.
-        holder.subtitle.text = if (item.isCurrentDevice) {
+        holder.statusView.text = if (item.isCurrentDevice) {
             resources.getString(ResourceIds.currentDeviceLabel)
         } else {
             item.subchannel ?: ""

@@ -32,5 +32,6 @@ abstract class ItemBinder<E> : ItemAdapter.BaseItemAdapter<E, ItemBinder.BinderV
         val titleView: TextView = itemView.findViewById(R.id.title)
         val statusView: TextView = itemView.findViewById(R.id.status)
         val iconView: ImageView = itemView.findViewById(R.id.icon)
+        val statusIcon: ImageView = itemView.findViewById(R.id.statusIcon)
     }
 }
