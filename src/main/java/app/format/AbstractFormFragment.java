@@ -128,7 +128,7 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
         this.thirdInput = view.findViewById(ViewIds.specificSymbolInput);
         this.actionButton = view.findViewById(ViewIds.actionButton);
 
-        this.layoutBinder.initView(view);
+        this.layoutBinder.bindViews(view);
         this.stateBinder.initView(view);
         // Tapping the date field opens a picker instead of taking typed input.
         this.startDateLayout.getEditText().setOnClickListener(new View.OnClickListener() {

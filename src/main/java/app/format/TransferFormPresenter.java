@@ -132,7 +132,7 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
     public void initialize() {
         router.requestBanksSilently();
         // A pasted account identifier is routed into the counterparty fields.
-        accountSelector.setPasteListener(identifier -> {
+        accountSelector.setOnPaste(identifier -> {
             onIdentifierSelected(identifier);
         });
         addSubpresenter(accountSelector);
@@ -309,7 +309,7 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
     @Override
     protected void unbindSubpresenters() {
         super.unbindSubpresenters();
-        accountSelector.reset();
+        accountSelector.clear();
         fromDate = Optional.absent();
         toDate = Optional.absent();
         filter = HistoryFilterPaymentType.ALL;

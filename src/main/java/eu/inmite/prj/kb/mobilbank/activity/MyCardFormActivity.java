@@ -21,7 +21,7 @@ import eu.inmite.android.reader.view.ActionBar;
 import eu.inmite.android.reader.view.ActionBarListener;
 import eu.inmite.prj.kb.mobilbank.Formats;
 import eu.inmite.prj.kb.mobilbank.R;
-import eu.inmite.prj.kb.mobilbank.activity.base.BaseActivity;
+import eu.inmite.prj.kb.mobilbank.activity.base.BaseFragmentActivity;
 import eu.inmite.prj.kb.mobilbank.fragment.dialog.ConfirmDialog;
 
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import java.util.HashMap;
  * Order form for the card. It shows the saved preview and adds the design code to the
  * "in-parameters" map from MyCardActivity. It then hands the map on to MyCardInterestActivity.
  */
-public class MyCardFormActivity extends BaseActivity implements ActionBarListener {
+public class MyCardFormActivity extends BaseFragmentActivity implements ActionBarListener {
 
 
     EditText designCodeInput;
