@@ -42,8 +42,8 @@ abstract class BaseKbHistoryPresenter<V : BaseView<CombinedPaymentSource>, C : P
     private fun resetViewState() {
         hideEmptyView()
         setEmptyState(false)
-        reloadData()
-        scrollToTop()
+        reloadItems()
+        view.scrollToPosition(0)
     }
 
     override fun showProgress() {
@@ -67,7 +67,7 @@ abstract class BaseKbHistoryPresenter<V : BaseView<CombinedPaymentSource>, C : P
     }
 
     override fun showHistory() {
-        reloadData()
+        reloadItems()
     }
 
     /**
