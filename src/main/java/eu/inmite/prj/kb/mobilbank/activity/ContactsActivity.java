@@ -58,12 +58,12 @@ public class ContactsActivity extends BaseWorkerFragmentActivity {
 	}
 
 	@Override
-	public void onLoadResult(Object result, Bundle bundle) {
+	public void showResult(Object result, Bundle bundle) {
 		onContactsLoaded((Boolean) result, bundle);
 	}
 
 	@Override
-	public Object doInBackground(Bundle params) throws IOException, XmlPullParserException {
+	public Object loadInBackground(Bundle params) throws IOException, XmlPullParserException {
 		return loadContacts(params);
 	}
 

@@ -39,7 +39,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * The login screen. Task type 1 is a login, and task type 2 checks an existing session. Both run
- * through startWork, and the result comes back in handleResponse.
+ * through startWork, and the result comes back in showResult.
  */
 public class LogInActivity extends BaseWorkerFragmentActivity implements
         TextView.OnEditorActionListener, ActionBarListener, SecuredCallback {
@@ -119,7 +119,7 @@ public class LogInActivity extends BaseWorkerFragmentActivity implements
 	}
 
     @Override
-    public void handleResponse(Object response, Bundle requestData) {
+    public void showResult(Object response, Bundle requestData) {
         handleLoginResult((String) response, requestData);
     }
 

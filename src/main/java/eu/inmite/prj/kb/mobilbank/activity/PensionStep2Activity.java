@@ -184,7 +184,7 @@ public final class PensionStep2Activity extends BaseWorkerActivity implements Di
      * {@inheritDoc}
      */
     @Override
-    public void onWorkFinished(final Object data, final Bundle params) {
+    public void showResult(final Object data, final Bundle params) {
         onResult((MonthlyPensionInput) data, params);
     }
 
@@ -195,13 +195,13 @@ public final class PensionStep2Activity extends BaseWorkerActivity implements Di
      * @param requestKey request identifier
      */
     @Override
-    public void onWorkFailed(final Throwable e, final int requestKey) {
+    public void onError(final Throwable e, final int requestKey) {
         // A service error message is mapped to user text and shown as a long toast. Other errors
         // go to the base handler. The screen closes in both cases.
         if (e instanceof PensionException) {
             Toast.makeText(this, service.getErrorMessage(e.getMessage()), Toast.LENGTH_LONG).show();
         } else {
-            super.onWorkFailed(e, requestKey);
+            super.onError(e, requestKey);
         }
         finish();
     }
@@ -210,7 +210,7 @@ public final class PensionStep2Activity extends BaseWorkerActivity implements Di
      * {@inheritDoc}
      */
     @Override
-    public Object doWork(final Bundle data) {
+    public Object loadInBackground(final Bundle data) {
         return fetchResult(data);
     }
 

@@ -184,7 +184,7 @@ public final class PensionStep3aActivity extends BaseWorkerActivity implements D
 	}
 
 	/**
-	 * Reached through onCreateLoader. Runs the blocking REST call inside the worker.
+	 * Reached through loadInBackground. Runs the blocking REST call inside the worker.
 	 */
 	public PensionResult calculate(Bundle info) {
 		return this.restClient.computeResult(info);
@@ -210,7 +210,7 @@ public final class PensionStep3aActivity extends BaseWorkerActivity implements D
 	}
 
 	@Override
-	public void onLoadFinished(Object result, Bundle info) {
+	public void showResult(Object result, Bundle info) {
 		onCalculationResult((PensionResult) result, info);
 	}
 
@@ -239,7 +239,7 @@ public final class PensionStep3aActivity extends BaseWorkerActivity implements D
 	}
 
 	@Override
-	public Object onCreateLoader(Bundle info) {
+	public Object loadInBackground(Bundle info) {
 		return calculate(info);
 	}
 

@@ -92,7 +92,7 @@ public final class MessageDetailActivity extends BaseWorkerActivity {
 	}
 
 	@Override
-	public void onLoadFinished(Object res, Bundle args) {
+	public void showResult(Object res, Bundle args) {
 
 		showContent((CharSequence) res, args);
 	}

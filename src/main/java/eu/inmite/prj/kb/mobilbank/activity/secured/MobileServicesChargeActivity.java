@@ -174,7 +174,7 @@ public class MobileServicesChargeActivity extends BaseWorkerFragmentActivity imp
 	}
 
 	@Override
-	public void onLoadFinished(Object res, Bundle args) {
+	public void showResult(Object res, Bundle args) {
 		onChargeResult((ChargeResponse) res, args);
 	}
 

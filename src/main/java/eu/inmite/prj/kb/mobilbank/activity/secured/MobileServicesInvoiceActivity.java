@@ -103,7 +103,7 @@ public class MobileServicesInvoiceActivity extends BaseWorkerFragmentActivity
 	private ChargeService invoiceService;
 
 	/**
-	 * Called from doInBackground on the worker thread. The Bundle keys read here are written in
+	 * Called from loadInBackground on the worker thread. The Bundle keys read here are written in
 	 * payInvoice, so the names in both places must match.
 	 */
 	public ChargeResponse requestInvoice(Bundle params) throws IOException,
@@ -172,7 +172,7 @@ public class MobileServicesInvoiceActivity extends BaseWorkerFragmentActivity
 	}
 
 	@Override
-	public void onWorkFinished(Object result, Bundle params) {
+	public void showResult(Object result, Bundle params) {
 		showResult((ChargeResponse) result, params);
 	}
 
@@ -195,7 +195,7 @@ public class MobileServicesInvoiceActivity extends BaseWorkerFragmentActivity
 	}
 
 	@Override
-	public Object doInBackground(Bundle params) throws IOException,
+	public Object loadInBackground(Bundle params) throws IOException,
 			ParserConfigurationException, XPathExpressionException, SAXException, XmlPullParserException {
 		return requestInvoice(params);
 	}

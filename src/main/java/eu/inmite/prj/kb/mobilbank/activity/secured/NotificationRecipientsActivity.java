@@ -24,7 +24,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public class NotificationRecipientsActivity extends BaseWorkerListActivity {
 
 	@Override
-	public void onWorkFinished(Object result, Bundle params) {
+	public void showResult(Object result, Bundle params) {
 		showRecipients((Recipient[]) result, params);
 	}
 
@@ -37,13 +37,13 @@ public class NotificationRecipientsActivity extends BaseWorkerListActivity {
 	}
 
 	@Override
-	public Object doInBackground(Bundle params) throws IOException,
+	public Object loadInBackground(Bundle params) throws IOException,
 			ParserConfigurationException, XPathExpressionException, SAXException, XmlPullParserException {
 		return fetchRecipients(params);
 	}
 
 	/**
-	 * Runs on the worker thread through doInBackground.
+	 * Runs on the worker thread through loadInBackground.
 	 */
 	public Recipient[] fetchRecipients(Bundle params) throws IOException,
 			ParserConfigurationException, XPathExpressionException, SAXException, XmlPullParserException {
@@ -61,7 +61,7 @@ public class NotificationRecipientsActivity extends BaseWorkerListActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.notification_recipient);
-		// Results arrive later through onWorkFinished. Until then the list stays empty.
+		// Results arrive later through showResult. Until then the list stays empty.
 		startDefaultWork();
 
 		ListView lv = getListView();

@@ -307,7 +307,7 @@ public class PaymentFromActivity extends BaseWorkerFragmentActivity {
     }
 
     @Override
-    public void handleResponse(Object result, Bundle args) {
+    public void showResult(Object result, Bundle args) {
         // The worker result is assumed to be a ChargeResponse. Any other type throws
         // ClassCastException here.
         handleResult((ChargeResponse) result, args);
@@ -319,7 +319,7 @@ public class PaymentFromActivity extends BaseWorkerFragmentActivity {
     }
 
     @Override
-    public Object loadData(Bundle args) throws IOException, ParserConfigurationException, XPathExpressionException,
+    public Object loadInBackground(Bundle args) throws IOException, ParserConfigurationException, XPathExpressionException,
             SAXException, XmlPullParserException {
 
         return buildRequest(args);

@@ -26,8 +26,8 @@ import java.util.Date;
 
 /**
  * Shows one transaction passed in the intent and offers to cancel it or to start a new payment
- * from it. The cancel request runs through the base worker: runWorker calls cancelTransaction, and
- * the outcome arrives in onWorkerResult or onWorkerError.
+ * from it. The cancel request runs through the base worker: loadInBackground calls cancelTransaction, and
+ * the outcome arrives in showResult or onError.
  */
 public final class TransactionDetailActivity extends BaseWorkerFragmentActivity {
 
@@ -199,19 +199,19 @@ public final class TransactionDetailActivity extends BaseWorkerFragmentActivity 
 	private View.OnClickListener cancelListener = new CancelClickListener(this);
 
 	@Override
-	public void onWorkerResult(Object result, Bundle extraData) {
+	public void showResult(Object result, Bundle extraData) {
 		onCancelFinished((Integer) result, extraData);
 	}
 
 	@Override
-	public void onWorkerError(Throwable error, int errorCode) {
-		super.onWorkerError(error, errorCode);
+	public void onError(Throwable error, int errorCode) {
+		super.onError(error, errorCode);
 		// Re-enabled so the user can retry after a failed cancel.
 		cancelButton.setEnabled(true);
 	}
 
 	@Override
-	public Object runWorker(Bundle args) throws ServiceException {
+	public Object loadInBackground(Bundle args) throws ServiceException {
 		return cancelTransaction(args);
 	}
 
