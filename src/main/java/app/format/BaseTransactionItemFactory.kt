@@ -44,7 +44,7 @@ abstract class BaseTransactionItemFactory<F : ItemListFragment, D : HistoryForei
             date = item.processingDate?.formatLocalDate(),
             money = item.money.orNull()?.toAmountCurrencyString(),
             convertedMoney = if (showConvertedAmount) {
-                // The original amount is shown only while showConvertedAmount is true. It is true
+                // The converted amount is shown only while showConvertedAmount is true. It is true
                 // by default and subclasses may switch it off.
                 item.convertedAmount?.toAmountCurrencyString()
             } else {
