@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import app.media.CardStatus
 import app.media.PaymentCardAdditionalService
 import com.google.common.base.Optional
-import core.Application
+import cz.kb.mba.individual.IndividualApplication
 import core.R
 import cz.kb.components.valuefields.Subheader
 import cz.kb.mba.core.shared.banking.domain.Money
@@ -29,7 +29,7 @@ import org.joda.time.LocalDate
 import app.screenshot2.MenuHandler
 import app.util.formatLocalDate
 import app.util.toOptional
-import viewutils.applyDrawableTints
+import app.util3.setDrawableTintsEnabled as applyDrawableTints
 import app.util3.setEnabledWithColors
 import app.util3.ViewUtils.setVisibilityGone
 import javax.inject.Inject
@@ -77,7 +77,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
         // presenter and screenshotMenuActionViewDelegate are lateinit and get their values only
         // from this injection. Reading either one before this runs throws
         // UninitializedPropertyAccessException.
-        Application.getInstance().getComponent().inject(this)
+        IndividualApplication.getInstance().getComponent().injectIntoSettings(this)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -110,6 +110,14 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
     override fun showBaseWeekLimit(baseWeekLimit: Optional<Money>) {
         // An absent Optional becomes null through orNull, the same as a null Money.
         baseLimit.setCaption(baseWeekLimit.orNull()?.toAmountCurrencyStringWithoutFractionDigits())
+    }
+
+    override fun setExpirationDateVisible(visible: Boolean) {
+        setVisibilityGone(visible, expirationDate)
+    }
+
+    override fun setLockOptionsVisible(visible: Boolean) {
+        setVisibilityGone(visible, cardLock)
     }
 
     override fun setLimitsVisible(visible: Boolean) {
@@ -258,12 +266,12 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
         super.onViewCreated(view, savedInstanceState)
         // The menu is built and decorated before the click listener is set, so each item already
         // exists when clicks start arriving.
-        screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(toolbar.menu, context).build()).show()
+        screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(toolbar.menu, context).build()).commit()
         toolbar.setOnMenuItemClickListener(this)
         limitSettingsButton.setOnClickListener { presenter.onReplaceCardClick() }
         mobilePayments.setOnClickListener { presenter.onGooglePayClick() }
         displayPin.setOnClickListener { presenter.onCardPinClick() }
-        internetPayments.setOnClickListener { presenter.onUnblockCardClick() }
+        internetPayments.setOnClickListener { presenter.onUnBlockCardClick() }
         cardLock.setOnClickListener { presenter.onBlockCardClick() }
         addressDelivery.setOnClickListener { presenter.onCardAddressSettingsClick() }
         phoneNumber.setOnClickListener { presenter.onPhoneNumberClick() }
@@ -305,7 +313,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
                 // Each listener captures its own service, so a tap always reports the row's own
                 // item.
                 setOnClickListener { presenter.onServiceSelected(service) }
-                setIcon(iconMapper.getIconRes(service.iconType))
+                setIcon(iconMapper.convert(service.iconType))
                 label = service.name
             })
         }
@@ -319,7 +327,7 @@ class CardLimitsFragment : BaseFragment<PaymentCardDetailPresenter, PaymentCardS
                 // only takes effect after showServices is called again.
                 arrangement.isEnabled = presenter.isProfileActive
                 arrangement.setOnClickListener { presenter.onServiceSelected(service) }
-                icon = iconMapper.getIconRes(service.iconType)
+                setIcon(iconMapper.convert(service.iconType))
             })
         }
     }

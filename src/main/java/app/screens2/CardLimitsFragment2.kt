@@ -63,14 +63,14 @@ class CardLimitsFragment2 :
         offlineTransactionsTooltipDialogHolder = DialogController(alertViewBuilder)
     }
 
-    override fun onHintComplete() {
-        super.onHintComplete()
+    override fun openPreInfo() {
+        super.openPreInfo()
         // The dialog holder is assigned in onPostCreate, so this would throw if the base class
         // called it before then.
         offlineTransactionsTooltipDialogHolder.dismiss()
     }
 
-    override fun showHint(infoText: String?) {
+    override fun setInfoText(infoText: String?) {
         // A null hint hides the info text entirely (GONE); any non-null text shows it.
         ViewUtils.setVisibilityGone(infoText != null, limitsInfo)
         limitsInfo.text = infoText
@@ -96,16 +96,16 @@ class CardLimitsFragment2 :
         // Fires on every edit, including values set through showAtmLimit and the other show
         // methods. createPresenter returns the injected instance, so all four inputs update the
         // same presenter.
-        atmLimit.addTextChangeListener { createPresenter().setAtmLimit(it) }
-        posLimit.addTextChangeListener { createPresenter().setPosLimit(it) }
-        ecommLimit.addTextChangeListener { createPresenter().setOnlineLimit(it) }
-        baseLimit.addTextChangeListener { createPresenter().setMonthlyLimit(it) }
+        atmLimit.addTextChangeListener { createPresenter().atmLimit = it }
+        posLimit.addTextChangeListener { createPresenter().posLimit = it }
+        ecommLimit.addTextChangeListener { createPresenter().onlineLimit = it }
+        baseLimit.addTextChangeListener { createPresenter().monthlyLimit = it }
 
         offlineTransactionsTooltip.setOnClickListener(this::onTooltipClick)
         next.setOnClickListener(this::onNextClick)
 
         // Runs last, after all views are bound.
-        toolbarConfigurator.onViewCreated(view)
+        toolbarConfigurator.bindViews(view)
     }
 
     /*************************************************************************
@@ -137,11 +137,11 @@ class CardLimitsFragment2 :
      * Overrides
      *************************************************************************/
 
-    override fun showAtmLimitError(atmWeekLimitError: String?) {
+    override fun setAtmWeekLimitError(atmWeekLimitError: String?) {
         atmLimit.setError(atmWeekLimitError)
     }
 
-    override fun showBaseLimitError(baseWeekLimitError: String?) {
+    override fun setBaseWeekLimitError(baseWeekLimitError: String?) {
         baseLimit.setError(baseWeekLimitError)
     }
 
@@ -149,17 +149,17 @@ class CardLimitsFragment2 :
         toolbar.subtitle = newSubtitle.orNull()
     }
 
-    override fun setBaseLimitEnabled(enabled: Boolean) {
+    override fun setEnabledFlag(enabled: Boolean) {
         baseLimit.isEnabled = enabled
     }
 
-    override fun showOfflineLimitsWarning(message: String?) {
+    override fun setMessage(message: String?) {
         // A null message becomes an absent Optional.
         offlineTransactionsTooltipDialogHolder.setMessage(message.toOptional())
     }
 
-    override fun registerTitleProvider(): Disposable? {
-        return toolbarConfigurator.registerTitleProvider(createPresenter().headerPresenterDelegate)
+    override fun navigateToTitle(): Disposable {
+        return toolbarConfigurator.attachPresenter(createPresenter().paymentCardHeaderPresenterDelegate)
     }
 
     override fun onTitleChanged(newTitle: Optional<String>) {
@@ -170,29 +170,29 @@ class CardLimitsFragment2 :
         return R.layout.fragment_card_limits
     }
 
-    override fun setPosLimitEnabled(enabled: Boolean) {
+    override fun setWeekLimitVisible(enabled: Boolean) {
         posLimit.isEnabled = enabled
     }
 
     override fun register(titleProviderListener: TitleProviderListener) {
     }
 
-    override fun showEcommLimit(ecommWeekLimit: String?) {
+    override fun setEcommWeekLimit(ecommWeekLimit: String?) {
         ecommLimit.setValue(ecommWeekLimit)
     }
 
     override fun unregister(titleProviderListener: TitleProviderListener) {
     }
 
-    override fun showAtmLimit(atmWeekLimit: String?) {
+    override fun setAtmWeekLimit(atmWeekLimit: String?) {
         atmLimit.setValue(atmWeekLimit)
     }
 
-    override fun showEcommLimitError(ecommWeekLimitError: String?) {
+    override fun setEcommWeekLimitError(ecommWeekLimitError: String?) {
         ecommLimit.setError(ecommWeekLimitError)
     }
 
-    override fun setAtmLimitEnabled(enabled: Boolean) {
+    override fun setLimitsEnabled(enabled: Boolean) {
         atmLimit.isEnabled = enabled
     }
 
@@ -202,12 +202,12 @@ class CardLimitsFragment2 :
         AppComponent.getInstance().component.injectIntoOrder(this)
     }
 
-    override fun showPosLimitVisible(visible: Boolean) {
+    override fun setLimitsVisible(visible: Boolean) {
         // Toggles the offline-transactions info block, not the POS limit input.
         ViewUtils.setVisibilityGone(visible, offlineTransactionsInfo)
     }
 
-    override fun showPosLimitError(posWeekLimitError: String?) {
+    override fun setPosWeekLimitError(posWeekLimitError: String?) {
         posLimit.setError(posWeekLimitError)
     }
 
@@ -217,19 +217,23 @@ class CardLimitsFragment2 :
      */
     override fun createPresenter(): PaymentCardSettingsPresenter3 = paymentCardLimitsSettingsPresenter
 
+    override fun setConfirmEnabled(enabled: Boolean) {
+        next.isEnabled = enabled
+    }
+
     override fun showError(errorMessage: String?) {
         errorMessageBox.setMessage(errorMessage)
     }
 
-    override fun showEcommLimitEnabled(enabled: Boolean) {
+    override fun setBaseLimitEnabled(enabled: Boolean) {
         ecommLimit.isEnabled = enabled
     }
 
-    override fun showBaseLimit(baseWeekLimit: String?) {
+    override fun setBaseWeekLimit(baseWeekLimit: String?) {
         baseLimit.setValue(baseWeekLimit)
     }
 
-    override fun showPosLimit(posWeekLimit: String?) {
+    override fun setPosWeekLimit(posWeekLimit: String?) {
         posLimit.setValue(posWeekLimit)
     }
 

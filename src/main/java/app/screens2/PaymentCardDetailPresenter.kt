@@ -100,8 +100,8 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
             setPhoneVisible(cardPinController.isPinProtected(paymentCard) || !PaymentCardsPresenter2.isCardActive(paymentCard))
             // A blocked card keeps the PIN-change toggle even though it is not active. Any other
             // inactive card falls back to the defaults.
-            if (PaymentCardsPresenter2.isCardActive(paymentCard) || PaymentCardPinController.isCardBlocked(paymentCard)) {
-                setPosEnabled(cardPinController.isPinChangeEnabled(paymentCard))
+            if (PaymentCardsPresenter2.isCardActive(paymentCard) || PaymentCardPinController.isInactive(paymentCard)) {
+                setPosEnabled(cardPinController.isPinRequired(paymentCard))
             } else {
                 showDefaults()
             }
@@ -113,7 +113,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      * selected.
      */
     private fun bindGooglePayState() {
-        cardsController.selectedPaymentCardOptional.orNull()?.run {
+        cardsController.selectedPaymentCardOptional.orNull()?.run card@{
             if (googlePayController.isGooglePayAvailable()) {
                 // isNotTrue also matches null, so a missing pendingOperation is treated like a
                 // non-tokenizable card.
@@ -124,11 +124,11 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
                     }
                 } else {
                     view.run {
-                        setWarningVisible(profileController.isPasswordSetup
+                        setWarningVisible(profileController.isProfileLoading
                                 && googlePayController.isCardTokenizable())
-                        // this@run is the selected PaymentCard, not the view that the inner run
+                        // this@card is the selected PaymentCard, not the view that the inner run
                         // receives.
-                        setOnlinePaymentsEnabled(!PaymentCardPinController.isCardBlocked(this@run))
+                        setOnlinePaymentsEnabled(!PaymentCardPinController.isInactive(this@card))
                     }
                 }
             } else {
@@ -155,9 +155,9 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
             view.showCardType(getCardDescription(paymentCardDetail))
             // The lock control needs isProfileLoading true, locking not DISABLED, no outage and an
             // unblocked card. If any one fails, it is hidden.
-            view.setLockVisible(profileController.isProfileLoading
+            view.setLockOptionsVisible(profileController.isProfileLoading
                     && paymentCardDetail.paymentCardLocking != CardLockAction.DISABLED && !isOutage
-                    && !PaymentCardPinController.isCardBlocked(paymentCard))
+                    && !PaymentCardPinController.isInactive(paymentCard))
             // Outage info is passed only during an outage, so earlier text is replaced with absent
             // otherwise.
             view.showOutageInfo(if (isOutage) paymentCardDetail.outageInfo else Optional.absent())
@@ -172,7 +172,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
         } else {
             view.run {
                 showCardType("")
-                setLockVisible(false)
+                setLockOptionsVisible(false)
                 setCardTypeVisible(false)
                 showOutageInfo(Optional.absent<String>())
                 showDelayedNotice(Optional.absent(), Optional.absent())
@@ -195,11 +195,11 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
         if (cardInfo != null) {
             view.setContactlessEnabled(profileController.isProfileLoading && PaymentCardsPresenter2.isContactlessAvailable(paymentCard))
             view.setCardPresentEnabled(PaymentCardsPresenter2.isCardPresentAvailable(paymentCard, profileController.isProfileLoading))
-            view.showAtmWeekLimit(cardInfo.atmWeekLimit.value)
+            view.showAtmWeekLimit(cardInfo.atmWeekLimit.value.orNull().toOptional())
             // The base limit is capped by getCardLimit. For example, a base of 5000 with a
             // weekMaximum of 3000 shows 3000.
             view.showBaseWeekLimit(getCardLimit(paymentCard).toOptional())
-            view.showPosWeekLimit(cardInfo.posWeekLimit.value)
+            view.showPosWeekLimit(cardInfo.posWeekLimit.value.orNull().toOptional())
             view.showEcommWeekLimit(cardInfo.ecommWeekLimit?.value?.orNull())
             view.setLimitsVisible(cardInfo.internetPayments.value.orNull().isTrue())
         } else {
@@ -316,7 +316,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
         // With a weekMaximum of 3000, a base of 2000 stays 2000, a base of 4000 becomes 3000, and
         // no base gives 3000.
         return card.settings?.baseWeekLimit?.value?.orNull()
-            ?.takeIf { it <= getCardAvailableAmount(card) }
+            ?.takeIf { it <= (getCardAvailableAmount(card) ?: it) }
             ?: getCardAvailableAmount(card)
     }
 
@@ -391,7 +391,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
         cardsController.selectedPaymentCardOptional.orNull()?.let { paymentCard ->
             view.showCardHolder(paymentCard.holder)
             view.showCardStatus(paymentCard.status, paymentCard.isDelayedNotice)
-            view.showExpirationDate(DateFormatter.toYearMonthString(paymentCard.expirationDate))
+            view.showExpirationDate(with(DateFormatter) { paymentCard.expirationDate.toYearMonthString() })
             view.showWarning(cardHelpText.toOptional())
             bindPinState(paymentCard)
             bindCardDetail(paymentCard)
@@ -418,7 +418,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
     fun initPresenter() {
         paymentCardHeaderPresenterDelegate = CardPresenter(cardsController, androidController)
         cardsController.addCardDesignListener {
-            paymentCardHeaderPresenterDelegate.refresh()
+            paymentCardHeaderPresenterDelegate.updateAllFields()
         }
         addSubpresenters(paymentCardHeaderPresenterDelegate)
         reset()

@@ -1,6 +1,6 @@
 package app.screens2
 
-import app.media.AmountScaleRule
+import app.media.DecimalScaleValidator as AmountScaleRule
 import app.media.CardType
 import app.media.PaymentCardCategory
 import app.media.PaymentCardDetail
@@ -25,9 +25,9 @@ import app.validation.DecimalPrecisionValidator
 import app.validation.DecimalScaleValidator
 import app.validation.DecimalValidator
 import app.validation.NotBlankValidator
-import com.selnovo.android.validations.CheckedValue
+import com.selnovo.android.validations.MandatoryStage
 import com.selnovo.android.validations.IntRanges
-import com.selnovo.android.validations.ValidationItem
+import com.selnovo.android.validations.ValidationStep
 import com.selnovo.android.validations.ValueValidator
 import com.google.common.base.Optional
 import cz.kb.mba.core.shared.android.platform.AndroidController
@@ -131,32 +131,32 @@ class PaymentCardSettingsPresenter3(
      * capped by currentLimit. For example, monthly "5000" rejects atm "6000". An empty monthly
      * limit, or a null currentLimit, gives a cap of zero.
      */
-    override fun getValidations(): List<ValidationItem> {
+    override fun getValidations(): List<ValidationStep> {
         return listOf(
             // Each input is validated separately
             createLimitValidation(atmLimit, atMostDecimal(parseAmount(monthlyLimit ?: "")))
-                .withErrorCallback(object : ErrorCallback() {
+                .withPaths(object : ErrorCallback() {
                     override fun onError(errorMessage: Optional<String>) {
                         atmLimitError = errorMessage.orNull()
                     }
                 }),
 
             createLimitValidation(monthlyLimit, atMostDecimal(parseAmount(formatEditable(currentLimit))))
-                .withErrorCallback(object : ErrorCallback() {
+                .withPaths(object : ErrorCallback() {
                     override fun onError(errorMessage: Optional<String>) {
                         monthlyLimitError = errorMessage.orNull()
                     }
                 }),
 
             createLimitValidation(posLimit, atMostDecimal(parseAmount(monthlyLimit ?: "")))
-                .withErrorCallback(object : ErrorCallback() {
+                .withPaths(object : ErrorCallback() {
                     override fun onError(errorMessage: Optional<String>) {
                         posLimitError = errorMessage.orNull()
                     }
                 }),
 
             createLimitValidation(onlineLimit, atMostDecimal(parseAmount(monthlyLimit ?: "")))
-                .withErrorCallback(object : ErrorCallback() {
+                .withPaths(object : ErrorCallback() {
                     override fun onError(errorMessage: Optional<String>) {
                         onlineLimitError = errorMessage.orNull()
                     }
@@ -329,7 +329,7 @@ class PaymentCardSettingsPresenter3(
      * maximum, at most 13 digits, at most 2 decimals, and either equal to selectedLimit or
      * accepted by AmountScaleRule.
      */
-    private fun createLimitValidation(limit: String?, maxLimitRange: ClosedRange<BigDecimal>): CheckedValue<String> {
+    private fun createLimitValidation(limit: String?, maxLimitRange: ClosedRange<BigDecimal>): MandatoryStage<String> {
         return ValueValidator.of(limit.orEmpty()).requireBoth(
             NotBlankValidator.instance().withMessage(
                 androidController.getString2(ResourceIds.payment_card_limit_empty)

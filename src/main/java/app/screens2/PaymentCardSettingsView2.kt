@@ -24,6 +24,10 @@ interface PaymentCardSettingsView2 : TitledScreen {
 
   fun setPhoneVisible(visible: Boolean)
 
+  fun setWarningVisible(visible: Boolean)
+
+  fun setLimitsVisible(visible: Boolean)
+
   fun setServicesVisible(visible: Boolean)
 
   fun setLimitsSectionVisible(visible: Boolean)
@@ -44,7 +48,7 @@ interface PaymentCardSettingsView2 : TitledScreen {
 
   fun showCardType(type: String)
 
-  fun showAddress(address: String)
+  fun showAddress(address: String?)
 
   fun showExpirationDate(expirationDate: String)
 
@@ -68,7 +72,7 @@ interface PaymentCardSettingsView2 : TitledScreen {
     delayedNoticeDays: Optional<Int>
   )
 
-  fun showPhoneNumber(phoneNumber: String)
+  fun showPhoneNumber(phoneNumber: String?)
 
   fun showAtmWeekLimit(atmWeekLimit: Optional<Money>)
 
@@ -77,7 +81,7 @@ interface PaymentCardSettingsView2 : TitledScreen {
   /**
    * Unlike the other week limits, this one is never Optional.
    */
-  fun showEcommWeekLimit(ecommWeekLimit: Money)
+  fun showEcommWeekLimit(ecommWeekLimit: Money?)
 
   fun showWarning(warning: Optional<String>)
 

@@ -21,6 +21,7 @@ interface PaymentLimitsView : Navigable, TitleProviderSource, TitleListener, Has
     fun setBaseWeekLimitError(baseWeekLimitError: String?)
     fun setAtmWeekLimitError(atmWeekLimitError: String?)
     fun setConfirmEnabled(enabled: Boolean)
+    fun setLimitsVisible(visible: Boolean)
     fun showError(errorMessage: String?)
     fun setLimitsEnabled(enabled: Boolean)
     fun setBaseLimitEnabled(enabled: Boolean)

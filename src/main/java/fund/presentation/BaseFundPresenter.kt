@@ -63,12 +63,12 @@ abstract class BaseFundPresenter<V : FundView> : BasePresenter<V>, Lifecycle2 {
      */
     override fun onResume() {
         updateFields()
-        reloadData()
+        reset()
     }
 
     override fun onRestart() {
         updateFields()
-        reloadData()
+        reset()
     }
 
     fun registerView() {
