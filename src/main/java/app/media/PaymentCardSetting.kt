@@ -4,6 +4,6 @@ import com.google.common.base.Optional
 
 data class PaymentCardSetting<out T> @JvmOverloads constructor(
     val isEditable: Boolean,
-    val value: Optional<out T>,
+    val value: Optional<@UnsafeVariance T>,
     val email: String? = null
 )

@@ -72,29 +72,29 @@ public abstract class BaseCardPresenter<V extends ScreenContract>
     }
 
     @Override
-    public final void onLoadingFinished()
+    public final void hideLoading()
     {
     }
 
     @Override
-    public final void onLoadingStarted()
+    public final void showLoading()
     {
     }
 
     @Override
-    public void onCardsLoaded()
-    {
-        refreshTabs();
-    }
-
-    @Override
-    public void onCardsUpdated()
+    public void clearErrors()
     {
         refreshTabs();
     }
 
     @Override
-    public final void onCardsChanged()
+    public void refresh()
+    {
+        refreshTabs();
+    }
+
+    @Override
+    public final void showValidation()
     {
         refreshView();
     }

@@ -8,7 +8,7 @@ import com.google.common.base.Predicate;
 /**
  * Presenter base that uses the holder predicate as its filter.
  */
-public abstract class BaseCardScreenModel extends BasePresenter {
+public abstract class BaseCardScreenModel extends BaseCardListPresenter {
     public BaseCardScreenModel(SessionManager context, PaymentCardsPresenter2 cardSource,
             ProductHeaderAdapter settingsModel) {
         super(context, cardSource, settingsModel);

@@ -8,7 +8,7 @@ import com.google.common.base.Predicate;
 /**
  * Presenter base that uses the non-holder predicate as its filter.
  */
-public abstract class BaseCardScreenState extends BasePresenter {
+public abstract class BaseCardScreenState extends BaseCardListPresenter {
     public BaseCardScreenState(SessionManager context, PaymentCardsPresenter2 cardSource,
             ProductHeaderAdapter settingsModel) {
         super(context, cardSource, settingsModel);

@@ -24,8 +24,8 @@ public class CardPresenter extends BasePresenter2<PaymentCardView> {
     }
 
     @Override
-    protected void bindView(PaymentCardView view) {
-        super.bindView(view);
+    protected void updateFields(PaymentCardView view) {
+        super.updateFields(view);
 
         if (cardsPresenter.getSelectedPaymentCardOptional().isPresent()) {
             final PaymentCard paymentCard = cardsPresenter.getSelectedPaymentCardOptional().get();

@@ -114,7 +114,7 @@ public class PhoneVerificationPresenter extends BasePresenter<LoginView> impleme
                 ValueValidator.ofString(phoneNumber.or(""))
                     .requireBoth(
                         NotBlankValidator.instance().withMessage(androidController.getString2(ResourceIds.phone_number_empty)),
-                        PhoneNumberRule.factory.create().withMessage(androidController.getString2(ResourceIds.phone_number_invalid))
+                        PhoneNumberRule.Factory.create().withMessage(androidController.getString2(ResourceIds.phone_number_invalid))
                     )
                     .withPaths(new ErrorCallback()
                     {
@@ -143,11 +143,11 @@ public class PhoneVerificationPresenter extends BasePresenter<LoginView> impleme
         {
             PaymentCardSettings paymentCardSettings = userService.getSelectedPaymentCardOptional().get().getSettings();
 
-            this.isSecondary = paymentCardSettings.getInternetPayments().getMobile().or(false);
-            this.phoneNumber = paymentCardSettings.getMobilePhone().getMobile();
-            this.originalPhoneNumber = paymentCardSettings.getMobilePhone().getMobile();
-            this.phoneEditable = paymentCardSettings.getMobilePhone().getCardEnabled();
-            this.loading = paymentCardSettings.getInternetPayments().getCardEnabled();
+            this.isSecondary = paymentCardSettings.getInternetPayments().getValue().or(false);
+            this.phoneNumber = paymentCardSettings.getMobilePhone().getValue();
+            this.originalPhoneNumber = paymentCardSettings.getMobilePhone().getValue();
+            this.phoneEditable = paymentCardSettings.getMobilePhone().isEditable();
+            this.loading = paymentCardSettings.getInternetPayments().isEditable();
         } else
         {
             // With no card or no settings, the number, the flags and loading are reset.

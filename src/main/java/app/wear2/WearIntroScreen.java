@@ -13,7 +13,7 @@ public class WearIntroScreen {
 	 * button, via the default screen action.
 	 */
 	public static final BackStackScreen SCREEN = new BackStackScreen("Wear settings intro", new ScreenManager.Builder()
-			.build(BaseMainActivity.defaultScreenAction(), BaseMainActivity.singlePaneScreens(ToolbarWarningFragment.class,
+			.build(BaseMainActivity.defaultAction(), BaseMainActivity.singlePaneScreens(ToolbarWarningFragment.class,
 					BaseMainActivity.ToolbarButtonType.BACK_BUTTON)));
 
 	ScreenFlowController navigator;

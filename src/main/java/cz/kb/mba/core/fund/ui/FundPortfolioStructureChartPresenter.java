@@ -17,6 +17,8 @@ import app.session3.SessionManager;
 
 import portfolio.Fund;
 
+import java.util.List;
+
 /**
  * Presenter for the structure chart of the fund portfolio.
  */
@@ -48,6 +50,14 @@ public final class FundPortfolioStructureChartPresenter extends PieChartPresente
 
   private void refreshView2() {
     getView().showFunds(store.getFilter());
+  }
+
+  /**
+   * Public for the chart fragment, which maps slice indexes to these items.
+   */
+  @Override
+  public List<Cluster<Fund>> getShownItems() {
+    return super.getShownItems();
   }
 
   @Override
