@@ -46,7 +46,8 @@ interface IndividualMainInjector : ActivityComponent, ProviderInjector, app.tach
                                    BannerFragmentCallback, ScreenInjector, app.fragments.FragmentCallback,
                                    IxneMexFragmentNavigator, ResourceFragmentInjector, FragmentVisitor,
                                    app.navigation3.FragmentNavigator, api.FragmentNavigator, FragmentRouter, payees.callbacks.FragmentCallback,
-                                   dordedor.wiring.FragmentInjector, app.injection6.FragmentInjector, WidgetInjector, ApplicationInjector, app.creditcard.di.GartaRixRouter {
+                                   dordedor.wiring.FragmentInjector, app.injection6.FragmentInjector, WidgetInjector, ApplicationInjector, app.creditcard.di.GartaRixRouter,
+                                   injection2.QuestionFragmentInjector {
 
     /**
      * Takes the concrete individual main activity type, not a base class.
