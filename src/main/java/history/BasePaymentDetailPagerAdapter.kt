@@ -7,7 +7,7 @@ import app.history.items.ItemListFragment
 import app.history.items.LabelValueField
 import app.resources2.Resources2
 
-abstract class BasePaymentDetailPagerAdapter<F : ItemListFragment, D : PaymentDetailItem> constructor(resources: Resources, pagerPresenter: TransactionHistoryPresenter, fragmentClass: Class<F>) : ActionMapper<F, D>(resources, pagerPresenter, fragmentClass) {
+abstract class BasePaymentDetailPagerAdapter<F : ItemListFragment, D : MandateTransaction> constructor(resources: Resources, pagerPresenter: TransactionHistoryPresenter, fragmentClass: Class<F>) : ActionMapper<F, D>(resources, pagerPresenter, fragmentClass) {
     /**
      * Builds label/value rows in a fixed display order: BIC/SWIFT, payment reference, mandate
      * reference, detail note, then variable, constant and specific symbols. A row is dropped when
@@ -15,13 +15,13 @@ abstract class BasePaymentDetailPagerAdapter<F : ItemListFragment, D : PaymentDe
      */
     protected fun buildDetailItems(item: D): List<Any> {
         val i0 = item.foreignBank.bicSwift.orNull()?.let { LabelValueField(Resources2.bicSwiftLabel, it.toFullLengthFormat()) }
-        val i1p1 = item.paymentSymbols.getPaymentReference().orNull()?.let { LabelValueField(Resources2.paymentReferenceLabel, it) }
+        val i1p1 = item.paymentSymbols.paymentReference.orNull()?.let { LabelValueField(Resources2.paymentReferenceLabel, it) }
         val i1p2 = item.mandateReference?.let { LabelValueField(Resources2.mandateReferenceLabel, it) }
 
         val i2 = detailNote(item)?.let { LabelValueField(Resources2.detailNoteLabel, it) }
-        val i3 = item.paymentSymbols.getVariableSymbol().orNull()?.let { LabelValueField(Resources2.variableSymbolLabel, it.getValue()) }
-        val i4 = item.paymentSymbols.getConstantSymbol().orNull()?.let { LabelValueField(Resources2.constantSymbolLabel, it.getValue()) }
-        val i5 = item.paymentSymbols.getSpecificSymbol().orNull()?.let { LabelValueField(Resources2.specificSymbolLabel, it.getValue()) }
+        val i3 = item.paymentSymbols.variableSymbol.orNull()?.let { LabelValueField(Resources2.variableSymbolLabel, it.value) }
+        val i4 = item.paymentSymbols.constantSymbol.orNull()?.let { LabelValueField(Resources2.constantSymbolLabel, it.value) }
+        val i5 = item.paymentSymbols.specificSymbol.orNull()?.let { LabelValueField(Resources2.specificSymbolLabel, it.value) }
         return listOfNotNull(i0, i1p1, i1p2, i2, i3, i4, i5)
     }
 

@@ -8,7 +8,7 @@ import app.checkpoint.ScreenFlowController
 import app.crypto.SecretReader
 import app.error.dialog.ErrorDialogPresenter
 import app.bravidex.model.BraviDexApplication
-import app.bravidex.model.BraviDexDocument
+import app.bravidex.model.BraviDexInsuranceDmsDocument
 import app.bravidex.model.BraviDexDocumentType
 import app.form2.FormPresenter
 import app.form2.FormValidator
@@ -110,12 +110,12 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
         super.updateFields()
         val view2: LoanModelationView = view
         val application: BraviDexApplication? = braviDexDemandController!!.applicationsLiveData.getValue()
-        val insuranceDocuments: List<BraviDexDocument>? = application?.insuranceDocuments
+        val insuranceDocuments: List<BraviDexInsuranceDmsDocument>? = application?.insuranceDocuments
         if (insuranceDocuments != null) {
             // This is only checked for whether a type is present, so duplicate types do not
             // matter.
             val documentTypes: ArrayList<BraviDexDocumentType> = ArrayList<BraviDexDocumentType>(insuranceDocuments.size)
-            for (document: BraviDexDocument in insuranceDocuments) {
+            for (document: BraviDexInsuranceDmsDocument in insuranceDocuments) {
                 documentTypes.add(document.type)
             }
             view2.setSubmitEnabled(documentTypes.contains(BraviDexDocumentType.GENERAL_TERMS))

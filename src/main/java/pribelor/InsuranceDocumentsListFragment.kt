@@ -74,7 +74,7 @@ class InsuranceDocumentsListFragment(sessionController: SessionManager) : ListPr
         }
     }
 
-    override fun refreshDemand() {
+    override fun onRefresh() {
         // Refreshing restarts the whole sign application instead of reloading just this list.
         braviDexDemandController.restartSignApplication()
     }

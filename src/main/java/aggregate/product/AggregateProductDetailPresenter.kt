@@ -151,6 +151,14 @@ class AggregateProductDetailPresenter(
     }
 
 
+    /**
+     * Loads the details again, hidden accounts left out, with no listener.
+     */
+    fun refreshDetails() = loadDetails(object : Action {
+        override fun execute() {
+        }
+    }, includeHiddenAccounts = false)
+
     fun loadDetails(listener: Action, includeHiddenAccounts: Boolean) {
         // Cleared first so applyProductDetails skips matching until this request answers.
         aggregateProductDetails = null

@@ -21,15 +21,13 @@ class DocumentStatementsPresenter(sessionController: SessionManager) : ListPrese
     /**
      * Always absent, so this presenter supplies no error text of its own.
      */
-    override val errorMessage: Optional<String>
-        get() = Optional.absent()
+    override fun getErrorMessage(): Optional<String> = Optional.absent()
 
     lateinit var documentsStatementsController: StatementsController
 
     override fun getViewClass() = CommunicationItemView::class.java
 
-    override val items: List<Any>
-        get() = documentsStatementsController.statementItems
+    override fun getItems(): List<Any> = documentsStatementsController.statementItems
 
     override fun retryLoad() {
         // Asks the controller to load again, unlike onRetry, which only redraws the current items.
@@ -40,8 +38,8 @@ class DocumentStatementsPresenter(sessionController: SessionManager) : ListPrese
         reload()
     }
 
-    override fun onCleanUp() {
-        super.onCleanUp()
+    override fun onReset() {
+        super.onReset()
         documentsStatementsController.refreshStatements()
     }
 
@@ -72,7 +70,7 @@ class DocumentStatementsPresenter(sessionController: SessionManager) : ListPrese
         // current items.
         loading = false
         refreshView()
-        showItems()
+        refreshItems()
     }
 
 }

@@ -67,7 +67,7 @@ abstract class DocumentsListPresenterBase(sessionController: SessionManager) :
 
     override fun getViewClass() = DocumentsTermsListView::class.java
 
-    override val emptyMessage get() = Optional.absent<String>()
+    override fun getErrorMessage() = Optional.absent<String>()
 
     /**
      * The controller's error message takes precedence over the generic no-documents text.
@@ -75,8 +75,8 @@ abstract class DocumentsListPresenterBase(sessionController: SessionManager) :
     private val noDocumentsText get() =
         documentsCommunicationController.errorMessage ?: androidController.getString(ResourceIds.noDocuments)
 
-    override fun onSetup() {
-        super.onSetup()
+    override fun onReset() {
+        super.onReset()
         setLoading(true)
     }
 
@@ -84,9 +84,9 @@ abstract class DocumentsListPresenterBase(sessionController: SessionManager) :
      * Row order matters: onDocumentsClosed looks up the selected document by its index in this
      * same list, so the index counts the sign-all and fixed rows.
      */
-    override fun buildCommunicationItems(): List<BaseRequest> {
+    override fun getItems(): List<BaseRequest> {
         return mutableListOf<BaseRequest>().apply {
-            if (profileController.canSignAll()) {
+            if (profileController.isUploadAllowed) {
                 add(buildSignAllItem())
             }
             addAll(buildFixedItems())
@@ -147,14 +147,14 @@ abstract class DocumentsListPresenterBase(sessionController: SessionManager) :
     }
 
     override fun onDocumentsUpdated() {
-        reload()
+        reloadItems()
         setRefreshing(false)
         reloadContainers()
     }
 
-    override fun onStartLoading() {
-        super.onStartLoading()
-        documentsCommunicationController.downloadLoanContracts()
+    override fun loadData() {
+        super.loadData()
+        documentsCommunicationController.reloadLoanContracts()
     }
 
 
@@ -162,14 +162,14 @@ abstract class DocumentsListPresenterBase(sessionController: SessionManager) :
         val selectedItem = documentsController.selectedDocument.orNull()
         // indexOf gives -1 when the document is no longer listed, which clears the selection just
         // as having no selected document does.
-        val selected = selectedItem?.let { buildCommunicationItems().indexOf(it) } ?: -1
+        val selected = selectedItem?.let { getItems().indexOf(it) } ?: -1
 
         select(selected)
         view.reload()
     }
 
     override fun onDocumentsCleared() {
-        reload()
+        reloadItems()
         setRefreshing(false)
         reloadContainers()
     }

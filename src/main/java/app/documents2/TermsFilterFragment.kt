@@ -36,7 +36,7 @@ class TermsFilterFragment(
 
     override fun hasActiveFilter(): Boolean {
         // A filter counts as active when a search query is set or an owner filter is not null.
-        return predicate.isPresent || documentsFilterController.ownersFilter.isNotNull()
+        return filter.isPresent || documentsFilterController.ownersFilter.isNotNull()
     }
 
     override fun onBack() {
@@ -49,7 +49,7 @@ class TermsFilterFragment(
     private fun resetFilters() {
         clearSelection()
         finishOnApply = false
-        refresh()
+        refreshItems()
     }
 
     override fun onOpen() {
@@ -62,7 +62,7 @@ class TermsFilterFragment(
         termsController.addTermsListener(this)
         termsController.addStatusListener(this)
         documentsFilterController.addArchivesFilterListener {
-            refresh()
+            refreshItems()
         }
         reset()
     }
@@ -81,7 +81,7 @@ class TermsFilterFragment(
         // set.
         commitSelection()
         finishOnApply = true
-        refresh()
+        refreshItems()
     }
 
     override fun onRefresh() {
@@ -89,15 +89,14 @@ class TermsFilterFragment(
     }
 
     fun filterByQuery(query: String) {
-        // A null or empty query removes the filter. This method only sets the predicate and does
-        // not refresh.
+        // A null or empty query removes the filter. Setting the filter shows the items again.
         if (Strings.isNullOrEmpty(query)) {
-            predicate = Optional.absent()
+            filter = Optional.absent()
         } else {
             // The name and the query are normalized the same way. A term with no name never
             // matches.
-            predicate = Optional.of(Predicate<Term> { input ->
-                input?.name?.orNull()?.normalizeForSearch()?.contains(query.normalizeForSearch()).isTrue()
+            filter = Optional.of(Predicate<Term> { input ->
+                input?.subject?.orNull()?.normalizeForSearch()?.contains(query.normalizeForSearch()).isTrue()
             })
         }
     }

@@ -17,7 +17,7 @@ public abstract class ItemsPresenter<V extends ItemsView<E>, E> extends BasePres
     /**
      * Whether the data are loading.
      */
-    private boolean loading;
+    protected boolean loading;
 
     //region Constructors
 

@@ -87,6 +87,13 @@ class PoiFilterViewModel {
         return MarkerType.ALL.id
     }
 
+    /**
+     * The filter screen starts from the applied filter.
+     */
+    fun onScreenShown() {
+        currentFilter = appliedFilter.copyFilters()
+    }
+
     fun resetFilter() {
         applyFilter(currentFilter.copyFilters(false))
     }

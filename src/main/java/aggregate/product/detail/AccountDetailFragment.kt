@@ -113,6 +113,13 @@ class AccountDetailFragment :
         this.availableBalance.setMoney(availableBalance)
     }
 
+    /**
+     * The local account number is copied only from a Czech account.
+     */
+    override fun setCzechAccount(isCzechAccount: Boolean) {
+        ViewUtils.setVisibilityGone(isCzechAccount, copyAccount)
+    }
+
     override fun setIban(iban: String) {
         this.iban.text = iban
     }

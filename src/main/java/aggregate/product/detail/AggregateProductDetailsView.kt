@@ -31,4 +31,6 @@ interface AggregateProductDetailsView : AccountDetailView {
     fun setOwnerVisible(isVisible: Boolean)
 
     fun setExpirationDate(expirationDate: String?)
+
+    fun setCzechAccount(isCzechAccount: Boolean)
 }

@@ -33,7 +33,7 @@ class AggregateProductOrderListPresenter(sessionController: SessionManager) :
      * Cancels any pending load and shows the loading state; orders are requested in start or
      * attachAndLoad.
      */
-    override fun onStart() {
+    override fun onOrdersLoadingStarted() {
         cancelLoading()
         setLoading(true)
     }
@@ -58,13 +58,13 @@ class AggregateProductOrderListPresenter(sessionController: SessionManager) :
 
     override fun getPageSize() = 10
 
-    override fun getSubtitle() = aggregateProductOrdersController.errorMessage.toOptional()
+    override fun getErrorMessage() = aggregateProductOrdersController.errorMessage.toOptional()
 
-    override fun onLoad() {
+    override fun onOrdersLoaded() {
         refresh()
     }
 
-    override fun onReload() {
+    override fun onOrdersLoadFailed() {
         refresh()
     }
 
@@ -79,7 +79,7 @@ class AggregateProductOrderListPresenter(sessionController: SessionManager) :
         notifyDataChanged()
     }
 
-    override fun onRetry() {
+    override fun retryLoad() {
         aggregateProductOrdersController.reloadOrders()
     }
 
@@ -87,11 +87,11 @@ class AggregateProductOrderListPresenter(sessionController: SessionManager) :
         loadPage(true)
     }
 
-    override fun onRefreshRequested() {
+    override fun onRefresh() {
         aggregateProductOrdersController.loadOrders()
     }
 
-    override fun buildSectionItems(): MutableList<HistoryItem> {
+    override fun getItems(): MutableList<HistoryItem> {
         // Orders in any state outside these two groups appear in neither section.
         val waitingTransactions =
             aggregateProductOrdersController.orders.filter { it.state == OrderState.AUTHORIZED }

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.aggregate.PaymentOrder
 import app.resources2.R
 import app.ui.list.ItemAdapter
-import app.util.formatDateTime
+import app.aggregate.OrderState
+import app.util.formatDateTimeDefault
 import app.util.formatLocalDate
 import app.util3.ViewUtils
 import cz.kb.mba.core.glide.ui.GlideImageView
@@ -28,21 +29,21 @@ class PaymentOrderItemRenderer(
      */
     override fun onBindViewHolder(holder: OrderViewHolder, item: PaymentOrder) {
         // Processed orders show their processing date, others the creation date
-        holder.date.text = item.processedDate.takeIf { item.isProcessed }?.formatLocalDate()
-            ?: item.createdAt.formatDateTime()
+        holder.date.text = item.dueDate.takeIf { item.state == OrderState.PROCESSED }?.formatLocalDate()
+            ?: item.createDate.formatDateTimeDefault()
         holder.money.setMoney(item.amount)
 
         // The account number wins over the IBAN when both are set.
-        ViewUtils.setVisibilityGone(item.targetAccount != null || item.targetIban != null, holder.targetAccount)
-        holder.targetAccount.text = item.targetAccount?.toAccountIdentifierString()
-            ?: item.targetIban?.toFormattedString()
+        ViewUtils.setVisibilityGone(item.contraAccountNumber != null || item.contraIban != null, holder.targetAccount)
+        holder.targetAccount.text = item.contraAccountNumber?.toAccountIdentifierString()
+            ?: item.contraIban?.toFormattedString()
 
         ViewUtils.setVisibilityGone(item.senderNote != null, holder.senderNote)
         holder.senderNote.text = item.senderNote
 
         // The state drawable is then tinted according to the amount.
         holder.icon.setImageResource(TransactionStatusTextMapper.toStatusText(item))
-        IconTintUtils.tintByAmount(holder.icon, item.amount.toOptional())
+        IconTintUtils.tintViewByAmount(holder.icon, item.amount.toOptional())
         holder.container.setOnClickListener { presenter.openOrder(item) }
     }
 

@@ -3,4 +3,4 @@ package app.bravidex.model
 /**
  * A button row of the express loan insurance documents list (the submit button).
  */
-data class BraviDexButtonItem(val value: String)
+data class BraviDexButtonItem(val value: String) : BraviDexDocument

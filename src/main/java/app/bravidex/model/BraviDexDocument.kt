@@ -1,8 +1,6 @@
 package app.bravidex.model
 
 /**
- * A loan document of a known type.
+ * A row of the express loan insurance documents list.
  */
-interface BraviDexDocument {
-    val type: BraviDexDocumentType
-}
+interface BraviDexDocument

@@ -4,6 +4,6 @@ package app.bravidex.model
  * versionId may be null, so consumers must handle documents without a version.
  */
 data class BraviDexInsuranceDmsDocument(
-    override val type: BraviDexDocumentType,
+    val type: BraviDexDocumentType,
     val versionId: String?,
-) : BraviDexDocument
+)

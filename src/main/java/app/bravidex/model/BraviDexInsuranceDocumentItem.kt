@@ -4,7 +4,7 @@ package app.bravidex.model
  * Adds a display label to a type; versionId is likewise nullable.
  */
 data class BraviDexInsuranceDocumentItem(
-    override val type: BraviDexDocumentType,
+    val type: BraviDexDocumentType,
     val label: String,
     val versionId: String?,
 ) : BraviDexDocument

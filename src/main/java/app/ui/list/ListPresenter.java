@@ -21,6 +21,20 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
      */
     private Optional<Predicate<E>> filter = Optional.absent();
 
+    /**
+     * Whether the data load when the screen starts.
+     */
+    protected boolean loadOnShow;
+
+    /**
+     * Whether the screen finishes once an applied selection is shown; set by a subclass.
+     */
+    protected boolean finishOnApply;
+
+    private boolean shown;
+
+    private boolean progressVisible;
+
     public ListPresenter(SessionManager sessionManager) {
         super(sessionManager);
     }
@@ -68,19 +82,36 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
-     * Called when the screen starts: loads the data if {@link #shouldLoadOnStart()}.
+     * Takes the pending selection; a subclass that keeps one applies it here.
+     */
+    protected void commitSelection() {
+    }
+
+    /**
+     * Called when the screen starts: the first time {@link #onFirstShow()}, then loads the data if
+     * {@link #shouldLoadOnStart()}.
      */
     public void onStart() {
+        if (!shown) {
+            shown = true;
+            onFirstShow();
+        }
         if (shouldLoadOnStart()) {
             loadData();
         }
     }
 
     /**
-     * Whether {@link #onStart()} loads the data; off by default.
+     * Called the first time the screen starts.
+     */
+    protected void onFirstShow() {
+    }
+
+    /**
+     * Whether {@link #onStart()} loads the data: {@link #loadOnShow}, off by default.
      */
     protected boolean shouldLoadOnStart() {
-        return false;
+        return loadOnShow;
     }
 
     /**
@@ -152,9 +183,74 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
+     * Whether a filter narrows the items.
+     */
+    protected boolean hasActiveFilter() {
+        return filter.isPresent();
+    }
+
+    /**
+     * Called when the user clears the filter.
+     */
+    public void onClearClicked() {
+    }
+
+    /**
      * Called on pull-to-refresh, which stays off unless the presenter enables it.
      */
     public void onRefresh() {
+    }
+
+    /**
+     * Called when the user asks to load again; by default {@link #loadData()}.
+     */
+    public void retryLoad() {
+        loadData();
+    }
+
+    /**
+     * Called when a load starts: shows the progress.
+     */
+    public void showProgress() {
+        setProgressVisible(true);
+    }
+
+    public boolean getProgressVisible() {
+        return progressVisible;
+    }
+
+    /**
+     * The view's refresh indicator shows the progress.
+     */
+    public void setProgressVisible(boolean progressVisible) {
+        this.progressVisible = progressVisible;
+        setRefreshing(progressVisible);
+    }
+
+    /**
+     * Drops the errors shown; a subclass that keeps errors clears them here.
+     */
+    protected void clearErrors() {
+    }
+
+    /**
+     * Whether an empty section of the list shows its message; yes by default.
+     */
+    protected boolean shouldShowEmptyMessage() {
+        return true;
+    }
+
+    /**
+     * Whether the list's screen shows a back button; no by default.
+     */
+    public boolean hasBackButton() {
+        return false;
+    }
+
+    /**
+     * Reloads the screens that hold this list; none by default.
+     */
+    protected void reloadContainers() {
     }
 
     /**
