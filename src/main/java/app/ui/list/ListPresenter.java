@@ -17,11 +17,6 @@ import app.session3.SessionManager;
 public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPresenter<V, E> {
 
     /**
-     * Absent lets every item through; set, only the items it accepts are shown.
-     */
-    private Optional<Predicate<E>> filter = Optional.absent();
-
-    /**
      * Whether the data load when the screen starts.
      */
     protected boolean loadOnShow;
@@ -34,6 +29,11 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     private boolean shown;
 
     private boolean progressVisible;
+
+    /**
+     * Absent lets every item through; set, only the items it accepts are shown.
+     */
+    private Optional<Predicate<E>> filter = Optional.absent();
 
     public ListPresenter(SessionManager sessionManager) {
         super(sessionManager);
@@ -88,30 +88,30 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
-     * Called when the screen starts: the first time {@link #onFirstShow()}, then loads the data if
-     * {@link #shouldLoadOnStart()}.
-     */
-    public void onStart() {
-        if (!shown) {
-            shown = true;
-            onFirstShow();
-        }
-        if (shouldLoadOnStart()) {
-            loadData();
-        }
-    }
-
-    /**
      * Called the first time the screen starts.
      */
     protected void onFirstShow() {
     }
 
     /**
-     * Whether {@link #onStart()} loads the data: {@link #loadOnShow}, off by default.
+     * Called when the screen starts: the first time {@link #onFirstShow()}, then loads the data if
+     * {@link #loadOnShow} or {@link #shouldLoadOnStart()}.
+     */
+    public void onStart() {
+        if (!shown) {
+            shown = true;
+            onFirstShow();
+        }
+        if (loadOnShow || shouldLoadOnStart()) {
+            loadData();
+        }
+    }
+
+    /**
+     * Whether {@link #onStart()} loads the data; off by default.
      */
     protected boolean shouldLoadOnStart() {
-        return loadOnShow;
+        return false;
     }
 
     /**
