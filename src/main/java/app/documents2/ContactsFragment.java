@@ -37,9 +37,9 @@ public class ContactsFragment extends ListPresenter<ContactsPresenterView, Objec
   }
 
   @Override
-  protected void onFirstLoad() {
-    super.onFirstLoad();
-    setInitialLoading(true);
+  protected void onFirstShow() {
+    super.onFirstShow();
+    loadOnShow = true;
   }
 
   private static void reloadData(ContactsFragment presenter) {
@@ -50,7 +50,7 @@ public class ContactsFragment extends ListPresenter<ContactsPresenterView, Objec
    * Shared by onReset and onCancel. It clears list state, turns loading off, then redraws.
    */
   private void refreshAndReload() {
-    this.resetListState();
+    this.clearSelection();
     setLoading(false);
     this.updateFields();
   }
@@ -68,7 +68,7 @@ public class ContactsFragment extends ListPresenter<ContactsPresenterView, Objec
   @Override
   public void onRetry() {
     // Unlike onReset, loading is turned on before the redraw.
-    clearListError();
+    clearErrors();
     setLoading(true);
     this.updateFields();
   }
@@ -99,7 +99,7 @@ public class ContactsFragment extends ListPresenter<ContactsPresenterView, Objec
   }
 
   @Override
-  protected Optional<String> getTitle() {
+  protected Optional<String> getErrorMessage() {
     return dataManager.getArchivesError();
   }
 

@@ -1,7 +1,7 @@
 package app.documents2;
 
 import app.documents.DocumentsPresenter;
-import documents.ListPresenter;
+import app.documents.ListPresenter;
 import app.session3.SessionManager;
 
 /**

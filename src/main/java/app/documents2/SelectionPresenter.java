@@ -3,7 +3,7 @@ package app.documents2;
 import documents.communication.DocumentsArchive;
 import app.documents.DocumentsArchiveDetailRequestData;
 import app.documents.DocumentsPresenter;
-import documents.ListPresenter;
+import app.documents.ListPresenter;
 import app.mvp2.BasePresenter;
 import app.session3.SessionManager;
 
@@ -42,7 +42,7 @@ public final class SelectionPresenter extends BasePresenter<ProgressPresenterCon
       DocumentsArchiveDetailRequestData requestData = new
           DocumentsArchiveDetailRequestData(documentsArchive.getId(), Optional.absent(), Optional.absent()
           , Optional.fromNullable(documentsArchive.getProduct()), "");
-      router.openDocumentDetail(requestData);
+      router.requestFile(requestData);
     }
   }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.clients2.ClientActions;
 import app.documents.DocumentsPresenter;
-import list.ListPresenter;
+import app.ui.list.ListPresenter;
 import app.session3.SessionManager;
 
 import client.Client;
@@ -29,7 +29,7 @@ public class SelectionPresenter2 extends ListPresenter<DocumentsScreen, Client>
     }
 
     @Override
-    protected Optional<String> getEmptyMessage() {
+    protected Optional<String> getErrorMessage() {
         // No empty message comes from here; SelectionFragment supplies selection_empty through
         // getLayoutId.
         return Optional.absent();

@@ -1,7 +1,7 @@
 package app.documents2;
 
 import app.documents.DocumentsPresenter;
-import documents.ListPresenter;
+import app.documents.ListPresenter;
 
 public final class SelectionPresenterMembersInjector {
   public static void injectRouter(SelectionPresenter instance, ListPresenter router) {

@@ -241,6 +241,32 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
+     * Drops items a subclass keeps, so that the next refresh reads them again; none are kept by
+     * default.
+     */
+    protected void invalidateItems() {
+    }
+
+    /**
+     * Updates the screen's state around the list after a refresh; nothing by default.
+     */
+    protected void refreshState() {
+    }
+
+    /**
+     * Called when the list has nothing to show; a subclass loads its data here.
+     */
+    protected void onEmpty() {
+    }
+
+    /**
+     * Whether the data behind the list are there; yes by default.
+     */
+    protected boolean hasData() {
+        return true;
+    }
+
+    /**
      * Whether the list's screen shows a back button; no by default.
      */
     public boolean hasBackButton() {

@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import listui.ListPresenter;
+import app.ui.list.ListPresenter;
 
 import app.session3.SessionManager;
 
@@ -49,7 +49,7 @@ public class DocumentsCommunicationUploadPresenter extends ListPresenter<Documen
   }
 
   @Override
-  protected Optional<String> getEmptyMessage() {
+  protected Optional<String> getErrorMessage() {
     // The empty message comes from the interactor's storage error, if there is one.
     return this.interactor.getStorageError();
   }
