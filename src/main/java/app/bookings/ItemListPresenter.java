@@ -137,7 +137,7 @@ public final class ItemListPresenter extends TransactionListPresenter<ItemListVi
   @Override
   public void showLoading3() {
     clearItems();
-    setLoadingVisible(true);
+    setProgressVisible(true);
   }
 
   @Override
@@ -165,10 +165,10 @@ public final class ItemListPresenter extends TransactionListPresenter<ItemListVi
   }
   @Override
   public void showError2() {
-    clearError();
-    setLoadingVisible(false);
-    updateListView();
-    updateErrorView();
+    hideError();
+    setProgressVisible(false);
+    updateFields();
+    updateErrorState();
   }
 
   @Override
@@ -190,10 +190,10 @@ public final class ItemListPresenter extends TransactionListPresenter<ItemListVi
 
   @Override
   public void refresh() {
-    clearError();
-    setLoadingVisible(false);
-    updateListView();
-    updateErrorView();
+    hideError();
+    setProgressVisible(false);
+    updateFields();
+    updateErrorState();
   }
 
   @Override

@@ -67,7 +67,7 @@ public class SimpleListPresenter extends PagedListPresenter<SimpleListView,Booki
 
   @Override
   public void showError2() {
-    updateListView();
+    updateFields();
   }
 
   public void openInAppHelp() {

@@ -22,7 +22,7 @@ class AggregateProductHistoryListPresenter(
         resetAndReload()
     }
 
-    fun showFilter() {
+    public override fun showFilter() {
         aggregateProductHistoryFilterScreenInvoker.onScreenShown()
     }
 

@@ -28,6 +28,11 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
 
     private boolean shown;
 
+    /**
+     * Whether the list offers its filter.
+     */
+    private boolean filterVisible;
+
     private boolean progressVisible;
 
     /**
@@ -187,6 +192,16 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
      */
     protected boolean hasActiveFilter() {
         return filter.isPresent();
+    }
+
+    /**
+     * Offers the list's filter; nothing by default.
+     */
+    protected void showFilter() {
+    }
+
+    protected void setFilterVisible(boolean filterVisible) {
+        this.filterVisible = filterVisible;
     }
 
     /**
