@@ -17,6 +17,25 @@ import app.session3.SessionManager;
 public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPresenter<V, E> {
 
     /**
+     * Whether the data load when the screen starts.
+     */
+    protected boolean loadOnShow;
+
+    /**
+     * Whether the screen finishes once an applied selection is shown; set by a subclass.
+     */
+    protected boolean finishOnApply;
+
+    private boolean shown;
+
+    /**
+     * Whether the list offers its filter.
+     */
+    private boolean filterVisible;
+
+    private boolean progressVisible;
+
+    /**
      * Absent lets every item through; set, only the items it accepts are shown.
      */
     private Optional<Predicate<E>> filter = Optional.absent();
@@ -68,10 +87,27 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
-     * Called when the screen starts: loads the data if {@link #shouldLoadOnStart()}.
+     * Takes the pending selection; a subclass that keeps one applies it here.
+     */
+    protected void commitSelection() {
+    }
+
+    /**
+     * Called the first time the screen starts.
+     */
+    protected void onFirstShow() {
+    }
+
+    /**
+     * Called when the screen starts: the first time {@link #onFirstShow()}, then loads the data if
+     * {@link #loadOnShow} or {@link #shouldLoadOnStart()}.
      */
     public void onStart() {
-        if (shouldLoadOnStart()) {
+        if (!shown) {
+            shown = true;
+            onFirstShow();
+        }
+        if (loadOnShow || shouldLoadOnStart()) {
             loadData();
         }
     }
@@ -152,9 +188,110 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
+     * Whether a filter narrows the items.
+     */
+    protected boolean hasActiveFilter() {
+        return filter.isPresent();
+    }
+
+    /**
+     * Offers the list's filter; nothing by default.
+     */
+    protected void showFilter() {
+    }
+
+    protected void setFilterVisible(boolean filterVisible) {
+        this.filterVisible = filterVisible;
+    }
+
+    /**
+     * Called when the user clears the filter.
+     */
+    public void onClearClicked() {
+    }
+
+    /**
      * Called on pull-to-refresh, which stays off unless the presenter enables it.
      */
     public void onRefresh() {
+    }
+
+    /**
+     * Called when the user asks to load again; by default {@link #loadData()}.
+     */
+    public void retryLoad() {
+        loadData();
+    }
+
+    /**
+     * Called when a load starts: shows the progress.
+     */
+    public void showProgress() {
+        setProgressVisible(true);
+    }
+
+    public boolean getProgressVisible() {
+        return progressVisible;
+    }
+
+    /**
+     * The view's refresh indicator shows the progress.
+     */
+    public void setProgressVisible(boolean progressVisible) {
+        this.progressVisible = progressVisible;
+        setRefreshing(progressVisible);
+    }
+
+    /**
+     * Drops the errors shown; a subclass that keeps errors clears them here.
+     */
+    protected void clearErrors() {
+    }
+
+    /**
+     * Whether an empty section of the list shows its message; yes by default.
+     */
+    protected boolean shouldShowEmptyMessage() {
+        return true;
+    }
+
+    /**
+     * Drops items a subclass keeps, so that the next refresh reads them again; none are kept by
+     * default.
+     */
+    protected void invalidateItems() {
+    }
+
+    /**
+     * Updates the screen's state around the list after a refresh; nothing by default.
+     */
+    protected void refreshState() {
+    }
+
+    /**
+     * Called when the list has nothing to show; a subclass loads its data here.
+     */
+    protected void onEmpty() {
+    }
+
+    /**
+     * Whether the data behind the list are there; yes by default.
+     */
+    protected boolean hasData() {
+        return true;
+    }
+
+    /**
+     * Whether the list's screen shows a back button; no by default.
+     */
+    public boolean hasBackButton() {
+        return false;
+    }
+
+    /**
+     * Reloads the screens that hold this list; none by default.
+     */
+    protected void reloadContainers() {
     }
 
     /**
