@@ -65,7 +65,7 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
    }
 
    @Override
-   protected boolean shouldRegisterOrder() {
+   protected boolean shouldRegisterPaymentOrder() {
       // Always true; this presenter registers every order it handles.
       return true;
    }
@@ -91,7 +91,7 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
    }
 
    /**
-    * These fields stay null until PaymentOrderMembersInjector2 sets them; calling showView,
+    * These fields stay null until PaymentOrderMembersInjector2 sets them; calling refreshPaymentOrderView,
     * submitWithCard, submitCommit or submitOrder earlier fails.
     */
    CommitOrderScreen navigator;
@@ -148,7 +148,7 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
    }
 
    @Override
-   public void showView() {
+   public void refreshPaymentOrderView() {
       navigator.open();
    }
 
@@ -189,7 +189,7 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
    }
 
    @Override
-   public OrderType getOrderType() {
+   public OrderType createQuadeNiaProvider() {
       return OrderType.PAYMENT_ORDER;
    }
 
@@ -199,13 +199,13 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
    }
 
    @Override
-   public Screen getScreen() {
+   public Screen getSummary() {
       // The same screen that showKeyInvestorFunds opens.
       return ScreenDefinitions.keyInvestorFundDomesticPaymentOrder;
    }
 
    @Override
-   protected void validatePaymentOrder(final NotifiablePaymentOrder paymentOrder) {
+   protected void validateInput(final NotifiablePaymentOrder paymentOrder) {
       // Plain errors, business errors and success are each routed to their own base-class handler.
       orderRequester.execute(new DomesticPaymentOrderValidationRequestData(paymentOrder), new SimpleResultCallback<InvestorFundsPaymentOrder>() {
 
@@ -245,7 +245,7 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
    }
 
    public void submitOrder(final LorraVikPaymentOrderInput lorraVikPaymentOrder) {
-      // Unlike validatePaymentOrder, this callback overrides no separate business-error handler;
+      // Unlike validateInput, this callback overrides no separate business-error handler;
       // it reports through handleError or onSuccess only.
       orderCreator.execute(new LorraVikPaymentOrderValidationRequestData(lorraVikPaymentOrder), new BaseResultCallback<InvestorFundsPaymentOrder>() {
 

@@ -4,7 +4,6 @@ import cz.kb.mba.individual.demands.ixnemex.ui.IxneMexValidationListFragment
 import misalix.AdditionalExpensesFragment
 import misalix.AdditionalIncomeFragment
 import misalix.BottomSheetContentFragment
-import misalix.EmployerInfoFragment
 import misalix.EmploymentAdditionalInfoFragment
 import misalix.FeesFragment
 import misalix.IncomeFragment
@@ -46,7 +45,7 @@ interface FragmentInjector {
     fun injectIntoIxneMexIntro(fragment: IxneMexIntroFragment)
     fun injectIntoIxneMexCalculation(fragment: IxneMexCalculationFragment)
     fun injectIntoIncome(fragment: IncomeFragment)
-    fun injectIntoEmployerInfo(fragment: EmployerInfoFragment)
+    fun injectIntoEmployerInfo(fragment: IxneMexEmploymentInfoFragment)
     fun injectIntoIxneMexResult(fragment: IxneMexResultFragment)
     fun injectIntoAdditionalExpenses(fragment: AdditionalExpensesFragment)
     fun injectIntoIxneMexEmploymentInfo(fragment: IxneMexEmploymentInfoFragment)

@@ -3978,7 +3978,6 @@ import dravador.ThemeStateProvider;
 import dravador.ToolbarFactory;
 import dravador.WidgetHolderProvider;
 import enumeration.EnumerationApi;
-import events.EventBus;
 import exchange.ChartLoader;
 import exchange.ChartModelProvider;
 import exchange.ExchangeCalculatorScreen;
@@ -4221,7 +4220,6 @@ import misalix.BottomSheetPresenter;
 import misalix.BusinessInfoView;
 import misalix.DialogMembersInjector1;
 import misalix.DialogMembersInjector2;
-import misalix.EmployerInfoFragment;
 import misalix.EmploymentAdditionalInfoFragment;
 import misalix.EmploymentInfoFragment;
 import misalix.ExpenseInputFragment;
@@ -4832,7 +4830,6 @@ import javax.inject.Provider;
  * {@code products.list.ProductListPresenterImpl}
  * {@code app.products2.ProductSettingsDetailController}
  * {@code analytics.Logger2}
- * {@code events.EventBus}
  * {@code app.paymentcard.S}
  * {@code app.torlerex.FundTransferOverviewPresenter}
  * {@code app.travelinsurance.TitleMapperHolder}
@@ -7268,7 +7265,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<CardSettingsCallback> cardSettingsCallbackProvider;
   private Provider<PaymentCardDeliveryAddressSettingScreen.Checkpoint> paymentCardDeliveryAddressSettingScreenCheckpointProvider;
   private Provider<PaymentCardDeliveryAddressSettingScreen> paymentCardDeliveryAddressSettingScreenProvider;
-  private Provider<EventBus> eventBusProvider;
   private Provider<PaymentCardSettingsDataSource> paymentCardSettingsDataSourceProvider;
   private Provider<PaymentCardTokenLockCommitCallback> paymentCardTokenLockCommitCallbackProvider;
   private Provider<PaymentCardSettingsCommitDataAccess> paymentCardSettingsCommitDataAccessProvider;
@@ -8944,7 +8940,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(claimFlowControllerProvider, DoubleCheck.provider(app.claim2.MainComponentFactory.create(sessionManagerProvider, documentsPresenterProvider, claimStepAdapterProvider, productsScreenPresenterProvider, claimNoteListenerProvider, claimValidationListenerProvider, claimListenerProvider, claimAdditionalInfoListenerProvider, claimContactListenerProvider, fileNotificationProcessorProvider, claimResultScreenHostProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, additionalIncomeViewProvider, claimAdditionalTransactionOverviewCheckpointProvider, claimAdditionalInfoCheckpointProvider, claimContactCheckpointProvider, claimValidationCheckpointProvider, claimNoteCheckpointProvider, claimStopCheckpointProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, bankSectionControllerProvider)));
     this.claimListPresenterProvider = ClaimMediatorFactory.create(sessionManagerProvider, claimFlowControllerProvider);
     this.claimNotePresenterProvider = ClaimTextFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
-    this.additionalTransactionOverviewPresenterProvider = new ClaimModelFactory();
+    this.additionalTransactionOverviewPresenterProvider = ClaimModelFactory.create(sessionManagerProvider, claimFlowControllerProvider);
     this.claimStopPresenterProvider = ClaimDelegateFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, claimFlowControllerProvider);
     this.claimResultPresenterProvider = ClaimPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.claimContactPresenterProvider = ClaimScreenFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
@@ -9895,9 +9891,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.cardSettingsCallbackProvider = DoubleCheck.provider(MerchantMapperProvider.create(cardMapperModule, cardChangeDeniedReasonDataAccessProvider));
     this.paymentCardDeliveryAddressSettingScreenCheckpointProvider = DoubleCheck.provider(DeliveryAddressCheckpointProvider.getInstance());
     this.paymentCardDeliveryAddressSettingScreenProvider = DoubleCheck.provider(ConfirmScreenProvider.create(screenFlowControllerProvider, paymentCardDeliveryAddressSettingScreenCheckpointProvider));
-    this.paymentCardSettingsDataSourceProvider = DoubleCheck.provider(new CardHistoryProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, eventBusProvider, cardsResourceProvider));
+    this.paymentCardSettingsDataSourceProvider = DoubleCheck.provider(new CardHistoryProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardTokenLockCommitCallbackProvider = DoubleCheck.provider(RefundMapperProvider.create(cardMapperModule, paymentCardSettingsDataSourceProvider));
-    this.paymentCardSettingsCommitDataAccessProvider = DoubleCheck.provider(new CardStoreProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, eventBusProvider, cardsResourceProvider));
+    this.paymentCardSettingsCommitDataAccessProvider = DoubleCheck.provider(new CardStoreProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardSettingsProcessorCallbackProvider = DoubleCheck.provider(RewardMapperProvider.create(cardMapperModule, paymentCardSettingsCommitDataAccessProvider));
     this.paymentCardSettingsScreen2Provider = DoubleCheck.provider(new ModelProvider2(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, paymentcardSProvider));
     this.validationKeyProvider = DoubleCheck.provider(ValidationKeyProvider.getInstance());
@@ -15335,6 +15331,17 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
+  public void inject(app.travelinsurance2.InsuredPersonListFragment instance) {
+    injectInsuredPersonListFragment(instance);
+  }
+
+  private app.travelinsurance2.InsuredPersonListFragment injectInsuredPersonListFragment(app.travelinsurance2.InsuredPersonListFragment instance) {
+    app.travelinsurance2.DetailMembersInjector.injectModel(instance, app.travelinsurance2.PresenterFactory2.create(sessionManagerProvider, travelinsuranceSelectionPresenterProvider, travelInsuranceControllerProvider).get());
+    app.travelinsurance2.DetailMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    return instance;
+  }
+
+  @Override
   public void inject(InsurerFragment instance) {
     injectInsurerFragment(instance);
   }
@@ -16637,12 +16644,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
-  public void injectIntoEmployerInfo(EmployerInfoFragment instance) {
-    injectEmployerInfoFragment(instance);
-  }
-
-  private EmployerInfoFragment injectEmployerInfoFragment(EmployerInfoFragment instance) {
-    return instance;
+  public void injectIntoEmployerInfo(IxneMexEmploymentInfoFragment instance) {
+    injectIxneMexEmploymentInfoFragment(instance);
   }
 
   @Override
