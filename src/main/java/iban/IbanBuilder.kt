@@ -7,7 +7,7 @@ import qrcode.QrPaymentString
  * Parts of a domestic account number, as numbers, from which QrPaymentString builds the Czech
  * IBAN. An absent or empty prefix counts as zero.
  */
-class IbanBuilder(prefix: String?, accountNumber: String, bankCode: String) {
+class IbanBuilder(prefix: String?, accountNumber: String, bankCode: String) : Iban() {
 
     val accountPrefix: Long = prefix?.takeIf { it.isNotEmpty() }?.toLong() ?: 0L
     val accountNumber: Long = accountNumber.toLong()
@@ -20,4 +20,6 @@ class IbanBuilder(prefix: String?, accountNumber: String, bankCode: String) {
     )
 
     fun build(): String = QrPaymentString.build(this)
+
+    override fun getIbanString(): String = build()
 }

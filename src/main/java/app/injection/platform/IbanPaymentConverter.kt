@@ -3,7 +3,7 @@ package app.injection.platform
 import app.domain.adapters.AbstractConverter
 import cz.kb.mba.core.shared.banking.domain.UncheckedIban
 import app.share.ResponseData
-import app.share.PaymentStrings.paymentStringFromAccount
+import app.share.ShareUrlBuilder
 import iban.UncheckedIbanText
 
 object IbanPaymentConverter
@@ -11,10 +11,10 @@ object IbanPaymentConverter
     override fun parse(data: UncheckedIban): String {
         return with(ResponseData()) {
             owner = UncheckedIbanText(data)
-            active = true
+            isActive = true
             // Builds the payment string from a throwaway ResponseData marked active, with the IBAN
             // as its owner.
-            paymentStringFromAccount(this, null, false)
+            ShareUrlBuilder.build(this, null, false)
         }
     }
 }
