@@ -13,7 +13,7 @@ class BraviDexSaveIncomesService : IncomesSaveHandler,
         BaseRestJob<IncomesRequestData, BraviDexDemandSaveIncomesResultDto, String?>(){
 
     @Inject
-    internal lateinit var braviDexDemandResource: BraviDexApi
+    lateinit var braviDexDemandResource: BraviDexApi
 
     override fun getDtoClass(): Class<BraviDexDemandSaveIncomesResultDto> = BraviDexDemandSaveIncomesResultDto::class.java
 

@@ -8,7 +8,7 @@ import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import app.error.dialog.ErrorDialogPresenter;
 import app.injection8.NewProductMenu;
-import app.injection8.NewProductMenuMembersInjector;
+import app.injection8.ProductScreenBaseMembersInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 import profile2.ProfilePresenter;
@@ -58,7 +58,7 @@ public final class HostProvider implements dagger.internal.Factory<DravaDorPrima
         ViewModelMembersInjector.injectUser(instance, this.coreProvider.get());
         ViewModelMembersInjector.injectSession(instance, this.sessionProvider.get());
         ViewModelMembersInjector.injectNetwork(instance, this.navigatorProvider.get());
-        NewProductMenuMembersInjector.injectNewProductMenu(instance, this.stateProvider.get());
+        ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(instance, this.stateProvider.get());
         // HostInjector takes an DravaDorBaseScreen, so this only compiles while the
         // primary screen is a subtype of it. These three calls only assign fields.
         HostInjector.setRegistry(instance, this.catalogProvider.get());

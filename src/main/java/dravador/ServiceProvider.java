@@ -8,7 +8,7 @@ import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import app.error.dialog.ErrorDialogPresenter;
 import app.injection8.NewProductMenu;
-import app.injection8.NewProductMenuMembersInjector;
+import app.injection8.ProductScreenBaseMembersInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 import profile2.ProfilePresenter;
@@ -56,7 +56,7 @@ public final class ServiceProvider implements dagger.internal.Factory<DravaDorSi
         ViewModelMembersInjector.injectUser(instance, this.coreProvider.get());
         ViewModelMembersInjector.injectSession(instance, this.sessionProvider.get());
         ViewModelMembersInjector.injectNetwork(instance, this.navigatorProvider.get());
-        NewProductMenuMembersInjector.injectNewProductMenu(instance, this.stateProvider.get());
+        ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(instance, this.stateProvider.get());
         // injectMarker receives the ProfilePresenter, injectUnit the view model and injectCounter
         // the ErrorDialogPresenter. These are the same three values HostProvider sets through
         // HostInjector.

@@ -1,9 +1,10 @@
 package app.di3;
 
 import android.app.Application;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import dagger.internal.Preconditions;
 
-public final class ApplicationFactory implements dagger.internal.Factory<h3.b_2> {
+public final class ApplicationFactory implements dagger.internal.Factory<SplitInstallManager> {
     private final FundModule module;
     private final javax.inject.Provider<Application> applicationProvider;
 
@@ -13,7 +14,7 @@ public final class ApplicationFactory implements dagger.internal.Factory<h3.b_2>
     }
 
     @Override
-    public h3.b_2 get() {
+    public SplitInstallManager get() {
         return provideComponent(this.module, this.applicationProvider.get());
     }
 
@@ -24,7 +25,7 @@ public final class ApplicationFactory implements dagger.internal.Factory<h3.b_2>
     /**
      * Static, so the component can be built from a module and Application without this factory.
      */
-    public static h3.b_2 provideComponent(FundModule instance, Application application) {
+    public static SplitInstallManager provideComponent(FundModule instance, Application application) {
         return Preconditions.checkNotNullFromProvides(instance.provideClient(application));
     }
 }

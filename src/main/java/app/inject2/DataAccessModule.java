@@ -83,8 +83,8 @@ public final class DataAccessModule {
         return paymentOrderFeeRepository;
     }
 
-    public PaymentOrderListener encoderBinding(final PaymentOrderCommitAdapter paymentOrderCommitAdapter) {
-        return paymentOrderCommitAdapter;
+    public PaymentOrderListener encoderBinding(final PaymentOrderInstantCommitAdapter paymentOrderInstantCommitAdapter) {
+        return paymentOrderInstantCommitAdapter;
     }
 
     /**
@@ -95,8 +95,8 @@ public final class DataAccessModule {
         return instantStatusDataAccess;
     }
 
-    public PaymentOrderInputListener filterBinding(final PaymentOrderInstantCommitAdapter paymentOrderInstantCommitAdapter) {
-        return paymentOrderInstantCommitAdapter;
+    public PaymentOrderInputListener filterBinding(final PaymentOrderCommitAdapter paymentOrderCommitAdapter) {
+        return paymentOrderCommitAdapter;
     }
 
     public PaymentOrderStep statementBinding(final SepaPaymentOrderSender sepaPaymentOrderSender) {

@@ -1,29 +1,29 @@
 package app.inject2;
 
-import cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderCommitAdapter;
+import cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderInstantCommitAdapter;
 import app.paymentorder2.PaymentOrderListener;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes PaymentOrderCommitAdapter as PaymentOrderListener via module.encoderBinding, and no
+ * Exposes PaymentOrderInstantCommitAdapter as PaymentOrderListener via module.encoderBinding, and no
  * wrapper is created.
  */
 public final class EncoderFactory implements Factory<PaymentOrderListener> {
     private final DataAccessModule module;
-    private final Provider<PaymentOrderCommitAdapter> provider;
+    private final Provider<PaymentOrderInstantCommitAdapter> provider;
 
-    public EncoderFactory(DataAccessModule module, Provider<PaymentOrderCommitAdapter> provider) {
+    public EncoderFactory(DataAccessModule module, Provider<PaymentOrderInstantCommitAdapter> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static EncoderFactory create(DataAccessModule module, Provider<PaymentOrderCommitAdapter> provider) {
+    public static EncoderFactory create(DataAccessModule module, Provider<PaymentOrderInstantCommitAdapter> provider) {
         return new EncoderFactory(module, provider);
     }
 
-    public static PaymentOrderListener provide(DataAccessModule module, PaymentOrderCommitAdapter adapter) {
+    public static PaymentOrderListener provide(DataAccessModule module, PaymentOrderInstantCommitAdapter adapter) {
         return Preconditions.checkNotNullFromProvides(module.encoderBinding(adapter));
     }
 

@@ -1,29 +1,29 @@
 package app.inject2;
 
-import cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderInstantCommitAdapter;
+import cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderCommitAdapter;
 import app.paymentorder2.PaymentOrderInputListener;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes PaymentOrderInstantCommitAdapter as PaymentOrderInputListener via module.filterBinding,
+ * Exposes PaymentOrderCommitAdapter as PaymentOrderInputListener via module.filterBinding,
  * and the adapter itself is returned.
  */
 public final class FilterFactory implements Factory<PaymentOrderInputListener> {
     private final DataAccessModule module;
-    private final Provider<PaymentOrderInstantCommitAdapter> provider;
+    private final Provider<PaymentOrderCommitAdapter> provider;
 
-    public FilterFactory(DataAccessModule module, Provider<PaymentOrderInstantCommitAdapter> provider) {
+    public FilterFactory(DataAccessModule module, Provider<PaymentOrderCommitAdapter> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static FilterFactory create(DataAccessModule module, Provider<PaymentOrderInstantCommitAdapter> provider) {
+    public static FilterFactory create(DataAccessModule module, Provider<PaymentOrderCommitAdapter> provider) {
         return new FilterFactory(module, provider);
     }
 
-    public static PaymentOrderInputListener provide(DataAccessModule module, PaymentOrderInstantCommitAdapter adapter) {
+    public static PaymentOrderInputListener provide(DataAccessModule module, PaymentOrderCommitAdapter adapter) {
         return Preconditions.checkNotNullFromProvides(module.filterBinding(adapter));
     }
 

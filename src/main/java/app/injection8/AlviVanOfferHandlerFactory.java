@@ -74,7 +74,7 @@ public final class AlviVanOfferHandlerFactory implements Factory<AlviVanOfferHan
     ViewModelMembersInjector.injectUser(instance, sessionManagerProvider.get());
     ViewModelMembersInjector.injectSession(instance, remoteConfigControllerProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, screenRouterProviderProvider.get());
-    NewProductMenuInjector.injectNewProductMenu(instance, newProductMenuProvider.get());
+    ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(instance, newProductMenuProvider.get());
     // MenuInjector is typed to AbstractOfferHandler, so this handler must be assignable to it. The
     // ErrorDialogPresenter lands in errorDialogPresenter.
     MenuInjector.injectMenu(instance, errorDialogPresenterProvider.get());

@@ -73,7 +73,7 @@ public final class InsuranceOfferHandlerFactory implements Factory<InsuranceOffe
     ViewModelMembersInjector.injectUser(instance, sessionManagerProvider.get());
     ViewModelMembersInjector.injectSession(instance, remoteConfigControllerProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, screenRouterProviderProvider.get());
-    NewProductMenuInjector.injectNewProductMenu(instance, newProductMenuProvider.get());
+    ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(instance, newProductMenuProvider.get());
     // MenuInjector takes an AbstractOfferHandler, so InsuranceOfferHandler must be assignable to it.
     MenuInjector.injectMenu(instance, errorDialogPresenterProvider.get());
     // The controller provider is queried on every call, so each handler gets whatever it returns

@@ -73,7 +73,7 @@ public final class ViewFactory implements Factory<SavingOfferHandler> {
     ViewModelMembersInjector.injectUser(instance, sessionManagerProvider.get());
     ViewModelMembersInjector.injectSession(instance, remoteConfigControllerProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, screenRouterProviderProvider.get());
-    NewProductMenuInjector.injectNewProductMenu(instance, newProductMenuProvider.get());
+    ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(instance, newProductMenuProvider.get());
     // MenuInjector takes an AbstractOfferHandler, so SavingOfferHandler must be assignable to it.
     MenuInjector.injectMenu(instance, errorDialogPresenterProvider.get());
     // injectScreen fills savingAccountOfferController with whatever the provider returns on this

@@ -9,12 +9,12 @@ import app.timer.Scheduler;
  * without null checks.
  */
 public final class GenericInjector<T extends PaymentOrderWithMessages, V extends MessagePaymentOrder> {
-  public static <T extends PaymentOrderWithMessages, V extends MessagePaymentOrder> void injectHandlerProcessor(
+  public static <T extends PaymentOrderWithMessages, V extends MessagePaymentOrder> void injectScheduler(
       PaymentOrderCommitController<T, V> instance, Scheduler handlerProcessor) {
     instance.handlerProcessor = handlerProcessor;
   }
 
-  public static <T extends PaymentOrderWithMessages, V extends MessagePaymentOrder> void injectStatusProcessor(
+  public static <T extends PaymentOrderWithMessages, V extends MessagePaymentOrder> void injectInputValidator(
       PaymentOrderCommitController<T, V> instance,
       InterestFreePaymentOrderInputValidator instantPaymentOrderStatusProcessor) {
     instance.instantPaymentOrderStatusProcessor = instantPaymentOrderStatusProcessor;

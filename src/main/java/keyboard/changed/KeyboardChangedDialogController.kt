@@ -5,7 +5,7 @@ import app.session3.SessionManager
 import javax.inject.Inject
 
 class KeyboardChangedDialogController(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
-    @Inject internal lateinit var keyboardChangedWarningDialogProcessor: KeyboardChangedWarningDialogProcessor
+    @Inject lateinit var keyboardChangedWarningDialogProcessor: KeyboardChangedWarningDialogProcessor
 
     internal var dialogClosedCallback: (() -> Unit)? = null
         private set

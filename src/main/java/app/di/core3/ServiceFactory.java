@@ -16,9 +16,9 @@ import dagger.internal.Factory;
 
 import app.injection8.MenuInjector;
 import app.injection8.NewProductMenu;
-import app.injection8.ProductMenuInjector;
+import app.injection8.ProductScreenBaseMembersInjector;
 
-import app.deeplink2.AnalyticsMembersInjector;
+import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 
 import app.signin.SignInController;
@@ -74,7 +74,7 @@ public final class ServiceFactory implements Factory<TorriLorDeepLinkScreen> {
     TorriLorDeepLinkScreen instance = newInstance();
     // Injector names don't match their argument types. injectClock takes the AnalyticsManager, and
     // in ViewModelMembersInjector injectAnalytics takes the SignInController.
-    AnalyticsMembersInjector.injectClock(instance, apiProvider.get());
+    ServiceMembersInjector.injectClock(instance, apiProvider.get());
     ViewModelMembersInjector.injectAnalytics(instance, dataProvider.get());
     // injectConfig receives the ClientSelectionController, and injectUser the SessionManager.
     ViewModelMembersInjector.injectConfig(instance, clientSelectionControllerProvider.get());
@@ -83,7 +83,7 @@ public final class ServiceFactory implements Factory<TorriLorDeepLinkScreen> {
     // ScreenRouterProvider.
     ViewModelMembersInjector.injectSession(instance, remoteConfigControllerProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, routerProvider.get());
-    ProductMenuInjector.injectNewProductMenu(instance, newProductMenuProvider.get());
+    ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(instance, newProductMenuProvider.get());
     // injectMenu receives the ErrorDialogPresenter, not a menu. The menu itself comes from the
     // previous line.
     MenuInjector.injectMenu(instance, errorDialogPresenterProvider.get());

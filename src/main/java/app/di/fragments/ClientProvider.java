@@ -8,7 +8,7 @@ import taltanex.IxneMexCalculateListener;
 
 /**
  * Unlike the NetworkModule providers, this one draws from BindingModule. It exposes an
- * IxneMexCalculationService as IxneMexCalculateListener through bindFirstRepository.
+ * IxneMexCalculationService as IxneMexCalculateListener through bindCalculateListener.
  */
 public final class ClientProvider implements Factory<IxneMexCalculateListener> {
   private final BindingModule module;
@@ -28,7 +28,7 @@ public final class ClientProvider implements Factory<IxneMexCalculateListener> {
 
   public static IxneMexCalculateListener provide(BindingModule paramBindingModule,
       IxneMexCalculationService paramIxneMexCalculationService) {
-    return Preconditions.checkNotNullFromProvides(paramBindingModule.bindFirstRepository(paramIxneMexCalculationService));
+    return Preconditions.checkNotNullFromProvides(paramBindingModule.bindCalculateListener(paramIxneMexCalculationService));
   }
 
   @Override

@@ -8,7 +8,7 @@ import taltanex.IxneMexOfferProcessor2;
 
 /**
  * Exposes an IxneMexOfferLoader as IxneMexOfferProcessor2 through
- * BindingModule.bindSecondRepository.
+ * BindingModule.bindOfferProcessor.
  */
 public final class ManagerProvider implements Factory<IxneMexOfferProcessor2> {
   private final BindingModule module;
@@ -31,7 +31,7 @@ public final class ManagerProvider implements Factory<IxneMexOfferProcessor2> {
    */
   public static IxneMexOfferProcessor2 provide(BindingModule paramBindingModule,
       IxneMexOfferLoader paramIxneMexOfferLoader) {
-    return Preconditions.checkNotNullFromProvides(paramBindingModule.bindSecondRepository(paramIxneMexOfferLoader));
+    return Preconditions.checkNotNullFromProvides(paramBindingModule.bindOfferProcessor(paramIxneMexOfferLoader));
   }
 
   @Override

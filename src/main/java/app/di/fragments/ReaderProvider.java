@@ -8,7 +8,7 @@ import taltanex.IxneMexSubmitListener;
 
 /**
  * Exposes an IxneMexDetailService as IxneMexSubmitListener through
- * BindingModule.bindThirdRepository.
+ * BindingModule.bindSubmitListener.
  */
 public final class ReaderProvider implements Factory<IxneMexSubmitListener> {
   private final BindingModule module;
@@ -31,7 +31,7 @@ public final class ReaderProvider implements Factory<IxneMexSubmitListener> {
    */
   public static IxneMexSubmitListener provide(BindingModule paramBindingModule,
       IxneMexDetailService paramIxneMexDetailService) {
-    return Preconditions.checkNotNullFromProvides(paramBindingModule.bindThirdRepository(paramIxneMexDetailService));
+    return Preconditions.checkNotNullFromProvides(paramBindingModule.bindSubmitListener(paramIxneMexDetailService));
   }
 
   @Override

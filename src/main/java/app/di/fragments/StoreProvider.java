@@ -7,7 +7,7 @@ import ixnemex.IxneMexSubmit;
 import taltanex.IxneMexSubmitter;
 
 /**
- * Exposes an IxneMexSubmit as IxneMexSubmitter through BindingModule.bindFourthRepository.
+ * Exposes an IxneMexSubmit as IxneMexSubmitter through BindingModule.bindSubmitter.
  */
 public final class StoreProvider implements Factory<IxneMexSubmitter> {
   private final BindingModule module;
@@ -27,7 +27,7 @@ public final class StoreProvider implements Factory<IxneMexSubmitter> {
 
   public static IxneMexSubmitter provide(BindingModule paramBindingModule,
       IxneMexSubmit paramIxneMexSubmit) {
-    return Preconditions.checkNotNullFromProvides(paramBindingModule.bindFourthRepository(paramIxneMexSubmit));
+    return Preconditions.checkNotNullFromProvides(paramBindingModule.bindSubmitter(paramIxneMexSubmit));
   }
 
   @Override

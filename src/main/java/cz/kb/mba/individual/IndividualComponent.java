@@ -4789,7 +4789,6 @@ import javax.inject.Provider;
  * {@code app.documents.UnreadDocumentDialogProcessor}
  * {@code documents.ListPresenter}
  * {@code app.documents2.StatementDetailPresenter}
- * {@code com.google.android.play.core.splitinstall.SplitInstallManager}
  * {@code http.ApiClient}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
@@ -5237,7 +5236,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<QrBitmapDecoder> qrBitmapDecoderProvider;
   private Provider<CroppedQrBitmapDecoder> croppedQrBitmapDecoderProvider;
   private Provider<FirstQrBitmapDecoder> firstQrBitmapDecoderProvider;
-  private Provider<QrScanner> qrScannerProvider;
+  private Provider<QrScanner<app.di.screen.LoadFailure>> qrScannerProvider;
   private Provider<SingleResultJob> singleResultJobProvider;
   private Provider<GalleryPhotoPicker> galleryPhotoPickerProvider;
   private Provider<PhotoPicker> photoPickerProvider;
@@ -8180,7 +8179,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.domesticPaymentValidationDataAccessProvider = DoubleCheck.provider(PaymentOrderValidationResultFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
     this.paymentOrderPresenterContractProvider = DoubleCheck.provider(app.inject2.PaymentOrderFactory.create(inject2DataAccessModule, domesticPaymentValidationDataAccessProvider));
     this.paymentOrderCommitAdapterProvider = DoubleCheck.provider(CreditCardPaymentOrderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, paymentApiProvider));
-    this.paymentOrderListenerProvider = DoubleCheck.provider(EncoderFactory.create(inject2DataAccessModule, paymentOrderCommitAdapterProvider));
+    this.paymentOrderListenerProvider = DoubleCheck.provider(EncoderFactory.create(inject2DataAccessModule, paymentOrderInstantCommitAdapterProvider));
     this.readContactsShownFlagProvider = DoubleCheck.provider(app.permission4.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.permissionDetailProviderProvider = DoubleCheck.provider(WearSettingsFactory.create(sdkVersionChecksProvider, readContactsShownFlagProvider));
     this.permissionDetailScreenProvider = DoubleCheck.provider(SettingsHolderFactory.create(permissionDetailControllerProvider));
@@ -8224,7 +8223,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initialize4() {
-    this.paymentOrderInputListenerProvider = DoubleCheck.provider(app.inject2.FilterFactory.create(inject2DataAccessModule, paymentOrderInstantCommitAdapterProvider));
+    this.paymentOrderInputListenerProvider = DoubleCheck.provider(app.inject2.FilterFactory.create(inject2DataAccessModule, paymentOrderCommitAdapterProvider));
     this.instantPaymentOrderStatusDataAccessProvider = DoubleCheck.provider(ScheduledPaymentOrderInjectorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
     this.interestFreePaymentOrderInputValidatorProvider = DoubleCheck.provider(InterceptorFactory.create(inject2DataAccessModule, instantPaymentOrderStatusDataAccessProvider));
     this.creditCardCommitScreenContentProvider = DoubleCheck.provider(CreditCardScreenContentProvider.create(solnoRaControllerProvider));
@@ -9267,6 +9266,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.tutorialLoaderProvider = DoubleCheck.provider(PluginFactory.create(androidControllerProvider, newFeaturesTutorialDataProvider, servicesAvailabilityProvider));
     this.newFeaturesTutorialStateProvider = DoubleCheck.provider(TutorialStateBindingProvider.create(serviceBindings, tutorialLoaderProvider));
     this.lazyProvider = DoubleCheck.provider(LazyTutorialHandlerBindingProvider.create(serviceBindings, newFeaturesTutorialStateProvider));
+    this.splitInstallManagerProvider = DoubleCheck.provider(app.di3.ApplicationFactory.create(di3FundModule, applicationProvider));
     this.splitInstallControllerProvider = DoubleCheck.provider(controller.ControllerFactory.create(splitInstallManagerProvider, androidControllerProvider));
     this.sessionStateListenerProvider = DoubleCheck.provider(app.di3.ServiceFactory.create(di3FundModule, splitInstallControllerProvider));
     this.dynamicModuleInstallerProvider = DoubleCheck.provider(app.factory2.ScreenFactory.create(splitInstallManagerProvider, sessionStateListenerProvider, androidControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider));
