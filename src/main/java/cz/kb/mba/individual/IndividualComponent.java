@@ -4858,6 +4858,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private final adapter.ImplAdapter adapterImplAdapter = new adapter.ImplAdapter();
   private final ItemAdapter itemAdapter = new ItemAdapter();
+  private final app.modules.AppModules appModules = new app.modules.AppModules();
   private final adviser.meetings.di.DataAccessModule adviserMeetingsDiDataAccessModule = new adviser.meetings.di.DataAccessModule();
   private final MeetingEntityBindings meetingEntityBindings = new MeetingEntityBindings();
   private final api.BindingModule apiBindingModule = new api.BindingModule();
@@ -5373,7 +5374,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PermissionDatePreferenceController> permissionDatePreferenceControllerProvider;
   private Provider<BelteTraProtectedPermissionDialogController> belteTraProtectedPermissionDialogControllerProvider;
   private Provider<BelteTraIntroScreen> belteTraIntroScreenProvider;
-  private Provider<app.di.screens2.Class> classProvider;
   private Provider<BelteTraIntroScreenInvoker> belteTraIntroScreenInvokerProvider;
   private Provider<BelteTraPermissionController> belteTraPermissionControllerProvider;
   private Provider<BelteTraSdkController> belteTraSdkControllerProvider;
@@ -5553,9 +5553,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DirectDebitListener> directDebitListenerProvider;
   private Provider<DirectDebitAdviceDeclineCall> directDebitAdviceDeclineCallProvider;
   private Provider<ErrorListener> errorListenerProvider;
-  private Provider<app.directdebit2.S> sProvider;
-  private Provider<app.directdebit2.DetailScreen> detailScreenProvider;
-  private Provider<AdviceScreen> adviceScreenProvider;
+  private Provider<app.directdebit2.DetailScreen<app.directdebit2.DetailScreen.LocalDetail>> localDetailScreenProvider;
+  private Provider<app.directdebit2.DetailScreen<app.directdebit2.DetailScreen.SepaDetail>> sepaDetailScreenProvider;
+  private Provider<AdviceScreen<AdviceScreen.MandateAdvice>> mandateAdviceScreenProvider;
+  private Provider<AdviceScreen<AdviceScreen.EditAdvice>> editAdviceScreenProvider;
   private Provider<GroupOverviewScreen.GroupOverviewCheckpoint> groupOverviewCheckpointProvider;
   private Provider<GroupOverviewScreen> groupOverviewScreenProvider;
   private Provider<PermissionSubmitRouter> permissionSubmitRouterProvider;
@@ -7055,8 +7056,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PrepaidTopUpProcessor> prepaidTopUpProcessorProvider;
   private Provider<PrepaidRequestProcessor> prepaidRequestProcessorProvider;
   private Provider<MobileServicesInvoiceExecutor> mobileServicesInvoiceExecutorProvider;
-  private Provider<app.injection.screen.S> screenSProvider;
-  private Provider<app.injection.screen.BaseScreen> baseScreenProvider;
+  private Provider<app.injection.screen.BaseScreen<app.injection.screen.BaseScreen.PrimaryScreen>> primaryBaseScreenProvider;
+  private Provider<app.injection.screen.BaseScreen<app.injection.screen.BaseScreen.SecondaryScreen>> secondaryBaseScreenProvider;
   private Provider<RechargedPhoneNumbersPrefImpl> rechargedPhoneNumbersPrefImplProvider;
   private Provider<RechargedPhoneNumbersPref> rechargedPhoneNumbersPrefProvider;
   private Provider<ProviderRecentStore> providerRecentStoreProvider;
@@ -7268,8 +7269,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentCardTokenLockCommitCallback> paymentCardTokenLockCommitCallbackProvider;
   private Provider<PaymentCardSettingsCommitDataAccess> paymentCardSettingsCommitDataAccessProvider;
   private Provider<PaymentCardSettingsProcessorCallback> paymentCardSettingsProcessorCallbackProvider;
-  private Provider<app.paymentcard.S> paymentcardSProvider;
-  private Provider<app.paymentcard.PaymentCardSettingsScreen2> paymentCardSettingsScreen2Provider;
+  private Provider<app.paymentcard.PaymentCardSettingsScreen2<app.paymentcard.PaymentCardSettingsScreen2.PaymentCardCommitOptionC>> paymentCardSettingsScreen2OptionCProvider;
+  private Provider<app.paymentcard.PaymentCardSettingsScreen2<app.paymentcard.PaymentCardSettingsScreen2.PaymentCardCommitOption>> paymentCardSettingsScreen2OptionProvider;
+  private Provider<app.paymentcard.PaymentCardSettingsScreen2<app.paymentcard.PaymentCardSettingsScreen2.PaymentCardCommitWithoutValidation>> paymentCardSettingsScreen2WithoutValidationProvider;
+  private Provider<app.paymentcard.PaymentCardSettingsScreen2<app.paymentcard.PaymentCardSettingsScreen2.PaymentCardCommitOptionB>> paymentCardSettingsScreen2OptionBProvider;
   private Provider<PaymentCardLimitsValidationCheckpoint.ValidationKey> validationKeyProvider;
   private Provider<PaymentCardLimitsValidationCheckpoint> paymentCardLimitsValidationCheckpointProvider;
   private Provider<PaymentCardDeliveryAddressValidationScreen.Entry2> paymentCardDeliveryAddressValidationScreenEntry2Provider;
@@ -7482,7 +7485,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SecureDataDecryptor> secureDataDecryptorProvider;
   private Provider<DeepLinkTargets> deepLinkTargetsProvider;
   private Provider<PushNotificationHandler> pushNotificationHandlerProvider;
-  private Provider<app.renrania.ui.Class> uiClassProvider;
   private Provider<RenraNiaNotifier> renraNiaNotifierProvider;
   private Provider<NotificationListener> notificationListenerProvider;
   private Provider<UnavailableApprovePresenter> unavailableApprovePresenterProvider;
@@ -8179,7 +8181,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.domesticPaymentValidationDataAccessProvider = DoubleCheck.provider(PaymentOrderValidationResultFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
     this.paymentOrderPresenterContractProvider = DoubleCheck.provider(app.inject2.PaymentOrderFactory.create(inject2DataAccessModule, domesticPaymentValidationDataAccessProvider));
     this.paymentOrderCommitAdapterProvider = DoubleCheck.provider(CreditCardPaymentOrderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, paymentApiProvider));
-    this.paymentOrderListenerProvider = DoubleCheck.provider(EncoderFactory.create(inject2DataAccessModule, paymentOrderInstantCommitAdapterProvider));
     this.readContactsShownFlagProvider = DoubleCheck.provider(app.permission4.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.permissionDetailProviderProvider = DoubleCheck.provider(WearSettingsFactory.create(sdkVersionChecksProvider, readContactsShownFlagProvider));
     this.permissionDetailScreenProvider = DoubleCheck.provider(SettingsHolderFactory.create(permissionDetailControllerProvider));
@@ -8220,6 +8221,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.creditCardPaymentOrderRepositoryProvider = DoubleCheck.provider(PaymentOrderDataAccessProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
     this.paymentOrderSummaryProvider = DoubleCheck.provider(app.inject2.HandlerFactory.create(inject2DataAccessModule, creditCardPaymentOrderRepositoryProvider));
     this.paymentOrderInstantCommitAdapterProvider = DoubleCheck.provider(PaymentDataAccessProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, paymentApiProvider));
+    this.paymentOrderListenerProvider = DoubleCheck.provider(EncoderFactory.create(inject2DataAccessModule, paymentOrderInstantCommitAdapterProvider));
   }
 
   private void initialize4() {
@@ -8253,8 +8255,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.directDebitListenerProvider = DoubleCheck.provider(CardsProvider.create(daoModule, directDebitPermissionDeleteDataAccessProvider));
     this.directDebitAdviceDeclineCallProvider = DoubleCheck.provider(PermissionDataAccessFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, directDebitApiProvider));
     this.errorListenerProvider = DoubleCheck.provider(AccountBaseProvider.create(daoModule, directDebitAdviceDeclineCallProvider));
-    this.detailScreenProvider = DoubleCheck.provider(new app.directdebit2.DetailScreenFactory(screenFlowControllerProvider, sProvider, sProvider));
-    this.adviceScreenProvider = DoubleCheck.provider(new AdviceScreenFactory(screenFlowControllerProvider, sProvider, sProvider));
+    this.localDetailScreenProvider = DoubleCheck.provider(app.directdebit2.DetailScreenFactory.create(screenFlowControllerProvider, app.directdebit2.LocalDetailProvider.create(), app.directdebit2.LocalDetailProvider.create()));
+    this.sepaDetailScreenProvider = DoubleCheck.provider(app.directdebit2.DetailScreenFactory.create(screenFlowControllerProvider, app.directdebit2.SepaDetailProvider.create(), app.directdebit2.SepaDetailProvider.create()));
+    this.mandateAdviceScreenProvider = DoubleCheck.provider(AdviceScreenFactory.create(screenFlowControllerProvider, app.directdebit2.MandateAdviceProvider.create(), app.directdebit2.MandateAdviceProvider.create()));
+    this.editAdviceScreenProvider = DoubleCheck.provider(AdviceScreenFactory.create(screenFlowControllerProvider, app.directdebit2.EditAdviceProvider.create(), app.directdebit2.EditAdviceProvider.create()));
     this.groupOverviewCheckpointProvider = DoubleCheck.provider(PermissionControllerStateFactory.getInstance());
     this.groupOverviewScreenProvider = DoubleCheck.provider(PermissionControllerFactory.create(screenFlowControllerProvider, groupOverviewCheckpointProvider));
     this.disabledFeatureFlagProvider = DoubleCheck.provider(app.injection9.HolderFactory.getInstance());
@@ -8267,7 +8271,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.veltaRexRequestProcessorProvider = DoubleCheck.provider(DirectDebitListFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, directDebitApiProvider));
     this.directDebitPermissionPdfDownloadProcessorProvider = DoubleCheck.provider(StatementsProvider.create(daoModule, veltaRexRequestProcessorProvider));
     this.directDebitPermissionGarneTorPresenterProvider = app.directdebit2.ViewModelFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, capabilitiesProcessorProvider, productsScreenPresenterProvider, errorDialogPresenterProvider, directDebitPermissionPdfDownloadProcessorProvider);
-    this.directDebitPermissionPresenterProvider = app.directdebit2.PresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, screenFlowControllerProvider, progressDialogControllerProvider, contactsControllerProvider, directDebitFrequencyPresenterProvider, errorDialogPresenterProvider, veltaRexLoaderProvider, adviceStatesLoaderProvider, permissionValidatorProvider, permissionSubmitterProvider, directDebitListenerProvider, errorListenerProvider, callbackRegistryProvider, productsListScreenProvider, detailScreenProvider, detailScreenProvider, adviceScreenProvider, adviceScreenProvider, groupOverviewScreenProvider, permissionSubmitRouterProvider, submitSuccessRouterProvider, androidControllerProvider, historyVisibilityProvider, remoteConfigControllerProvider, directDebitPermissionGarneTorPresenterProvider, keyboardChangedControllerProvider);
+    this.directDebitPermissionPresenterProvider = app.directdebit2.PresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, screenFlowControllerProvider, progressDialogControllerProvider, contactsControllerProvider, directDebitFrequencyPresenterProvider, errorDialogPresenterProvider, veltaRexLoaderProvider, adviceStatesLoaderProvider, permissionValidatorProvider, permissionSubmitterProvider, directDebitListenerProvider, errorListenerProvider, callbackRegistryProvider, productsListScreenProvider, localDetailScreenProvider, sepaDetailScreenProvider, mandateAdviceScreenProvider, editAdviceScreenProvider, groupOverviewScreenProvider, permissionSubmitRouterProvider, submitSuccessRouterProvider, androidControllerProvider, historyVisibilityProvider, remoteConfigControllerProvider, directDebitPermissionGarneTorPresenterProvider, keyboardChangedControllerProvider);
     this.paymentOrderPresenterProvider = accountdetail3.AccountScreenFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, profilePresenterProvider, helpInfoProvider, productListControllerProvider, qrPaymentControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider);
     this.qrPaymentParserProvider = DoubleCheck.provider((Provider<QrPaymentParser>) this::newQrPaymentParser);
     this.confirmDialogProvider = ConfirmDialogProvider.getInstance();
@@ -9691,12 +9695,17 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.providersApiProvider = DoubleCheck.provider(RouterProvider.create(bindingsBindingModule, retrofitProvider));
     this.prepaidTopUpProcessorProvider = DoubleCheck.provider(InvoiceFragmentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, providersApiProvider));
     this.prepaidRequestProcessorProvider = DoubleCheck.provider(app.bindings.SourceProvider.create(mappingModule, prepaidTopUpProcessorProvider));
-    this.baseScreenProvider = DoubleCheck.provider(new BaseScreenFactory(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, screenSProvider));
+    this.mobileServicesPrepaidSettingProvider = DoubleCheck.provider(app.injection.screen.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.mobileServicesPrepaidKeyProvider = DoubleCheck.provider(app.bindings.HandlerProvider.create(bindingsBindingModule, mobileServicesPrepaidSettingProvider));
+    this.mobileServicesInvoiceSettingProvider = DoubleCheck.provider(app.injection.screen.ServiceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.mobileServicesInvoiceKeyProvider = DoubleCheck.provider(app.bindings.AdapterProvider.create(bindingsBindingModule, mobileServicesInvoiceSettingProvider));
+    this.primaryBaseScreenProvider = DoubleCheck.provider(BaseScreenFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, app.injection.screen.PrimaryFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, mobileServicesPrepaidKeyProvider)));
+    this.secondaryBaseScreenProvider = DoubleCheck.provider(BaseScreenFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, app.injection.screen.SecondaryFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, mobileServicesInvoiceKeyProvider)));
     this.rechargedPhoneNumbersPrefImplProvider = DoubleCheck.provider(app.injection.screen.ProviderFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.rechargedPhoneNumbersPrefProvider = DoubleCheck.provider(app.bindings.ServiceProvider.create(bindingsBindingModule, rechargedPhoneNumbersPrefImplProvider));
     this.providerRecentStoreProvider = DoubleCheck.provider(ProviderRecentStoreFactory.create(rechargedPhoneNumbersPrefProvider));
     this.screenListenerProvider = DoubleCheck.provider(app.bindings.StoreProvider.create(bindingsBindingModule, providerRecentStoreProvider));
-    this.mobileServicesControllerProvider = DoubleCheck.provider(app.injection.screen.MainScreenFactory.create(sessionManagerProvider, screenFlowControllerProvider, progressDialogControllerProvider, providersExecutorProvider, prepaidRequestProcessorProvider, mobileServicesInvoiceExecutorProvider, baseScreenProvider, baseScreenProvider, screenListenerProvider));
+    this.mobileServicesControllerProvider = DoubleCheck.provider(app.injection.screen.MainScreenFactory.create(sessionManagerProvider, screenFlowControllerProvider, progressDialogControllerProvider, providersExecutorProvider, prepaidRequestProcessorProvider, mobileServicesInvoiceExecutorProvider, primaryBaseScreenProvider, secondaryBaseScreenProvider, screenListenerProvider));
     this.galveViaLoaderProvider = DoubleCheck.provider(app.galvevia.HostFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
     this.galveViaPairStepProvider = DoubleCheck.provider(DepositServiceFactory.create(di8RepositoryModule, galveViaLoaderProvider));
     this.galveViaModifyDeviceValidationLoaderProvider = DoubleCheck.provider(app.galvevia.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
@@ -9895,7 +9904,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardTokenLockCommitCallbackProvider = DoubleCheck.provider(RefundMapperProvider.create(cardMapperModule, paymentCardSettingsDataSourceProvider));
     this.paymentCardSettingsCommitDataAccessProvider = DoubleCheck.provider(new CardStoreProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardSettingsProcessorCallbackProvider = DoubleCheck.provider(RewardMapperProvider.create(cardMapperModule, paymentCardSettingsCommitDataAccessProvider));
-    this.paymentCardSettingsScreen2Provider = DoubleCheck.provider(new ModelProvider2(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, paymentcardSProvider));
+    this.paymentCardSettingsKeyDefaultProvider = DoubleCheck.provider(app.paymentcard.ModelProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.paymentCardSettingsKeyProvider = DoubleCheck.provider(CardNumberRepositoryProvider.create(paymentCardSettingsKeyDefaultProvider));
+    this.paymentCardSettingsScreen2OptionCProvider = DoubleCheck.provider(ModelProvider2.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, app.paymentcard.ReviewPresenterProvider.create(solnoRaControllerProvider, commitFingerprintControllerProvider, cardSettingsControllerProvider, paymentCardSettingsKeyProvider)));
+    this.paymentCardSettingsScreen2OptionProvider = DoubleCheck.provider(ModelProvider2.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, app.paymentcard.ScreenComponentFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, cardSettingsControllerProvider, paymentCardSettingsKeyProvider)));
+    this.paymentCardSettingsScreen2WithoutValidationProvider = DoubleCheck.provider(ModelProvider2.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, app.paymentcard.DetailsPresenterProvider.create(solnoRaControllerProvider, commitFingerprintControllerProvider, cardSettingsControllerProvider, paymentCardSettingsKeyProvider)));
+    this.paymentCardSettingsScreen2OptionBProvider = DoubleCheck.provider(ModelProvider2.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, app.paymentcard.SummaryPresenterProvider.create(solnoRaControllerProvider, commitFingerprintControllerProvider, cardSettingsControllerProvider, paymentCardSettingsKeyProvider)));
     this.validationKeyProvider = DoubleCheck.provider(ValidationKeyProvider.getInstance());
     this.paymentCardLimitsValidationCheckpointProvider = DoubleCheck.provider(ValidationScreenProvider.create(screenFlowControllerProvider, validationKeyProvider));
     this.paymentCardDeliveryAddressValidationScreenEntry2Provider = DoubleCheck.provider(ReceiptKeyProvider.getInstance());
@@ -9922,7 +9936,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardPhoneNumberResultKeyProvider = DoubleCheck.provider(HistoryProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.phoneNumberCommitScreenConfigProvider = DoubleCheck.provider(DetailsScreenProvider.create(paymentCardPhoneNumberResultKeyProvider, cardSettingsControllerProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
     this.phoneNumberCommitScreenProvider = DoubleCheck.provider(app.paymentcard.TabFactory.create(screenFlowControllerProvider, phoneNumberCommitScreenConfigProvider));
-    DelegateFactory.setDelegate(cardSettingsControllerProvider, DoubleCheck.provider(app.paymentcard.MainComponentFactory.create(sessionManagerProvider, paymentCardTokenLockCommitCallbackProvider, paymentCardSettingsProcessorCallbackProvider, progressDialogControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider, paymentCardSettingsScreen2Provider, paymentCardSettingsScreen2Provider, paymentCardSettingsScreen2Provider, paymentCardLimitsValidationCheckpointProvider, paymentCardDeliveryAddressValidationScreenProvider, paymentCardDesignReactivationCheckpointProvider, paymentInternetValidationCheckpointProvider, paymentCardStatusValidationCheckpointProvider, progressPresenterProvider, paymentCardSettingsScreen2Provider, paymentCardDeliveryAddressSettingsCommitScreenProvider, paymentCardDesignReactivationScreenProvider, errorDialogPresenterProvider, paymentCardDesignSettingsValidationCheckpointProvider, paymentCardPhoneNumberChangeValidationCheckpointProvider, phoneNumberCommitScreenProvider)));
+    DelegateFactory.setDelegate(cardSettingsControllerProvider, DoubleCheck.provider(app.paymentcard.MainComponentFactory.create(sessionManagerProvider, paymentCardTokenLockCommitCallbackProvider, paymentCardSettingsProcessorCallbackProvider, progressDialogControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider, paymentCardSettingsScreen2OptionCProvider, paymentCardSettingsScreen2OptionProvider, paymentCardSettingsScreen2WithoutValidationProvider, paymentCardLimitsValidationCheckpointProvider, paymentCardDeliveryAddressValidationScreenProvider, paymentCardDesignReactivationCheckpointProvider, paymentInternetValidationCheckpointProvider, paymentCardStatusValidationCheckpointProvider, progressPresenterProvider, paymentCardSettingsScreen2OptionBProvider, paymentCardDeliveryAddressSettingsCommitScreenProvider, paymentCardDesignReactivationScreenProvider, errorDialogPresenterProvider, paymentCardDesignSettingsValidationCheckpointProvider, paymentCardPhoneNumberChangeValidationCheckpointProvider, phoneNumberCommitScreenProvider)));
     this.paymentCardServiceFactoryProvider = DoubleCheck.provider((Provider<PaymentCardServiceFactory>) this::newPaymentCardServiceFactory);
     this.paymentCardSettingsListenerProvider = DoubleCheck.provider(WalletRepositoryProvider.create(paymentCardServiceFactoryProvider));
     this.paymentCardDeliveryCardDistributionCountryListScreenEntry2Provider = DoubleCheck.provider(ReviewKeyProvider.getInstance());
@@ -9933,8 +9947,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.individualSummaryPresenterProvider = IndividualSummaryPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, productHeaderAdapterProvider, paymentCardsSolnoRaControllerProvider);
     this.baseCardScreenStateProvider = DoubleCheck.provider(app.cards.CardDetailsProvider.create(cardsModule, individualSummaryPresenterProvider));
     this.paymentCardStatusScreenProvider = DoubleCheck.provider(SecondaryPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, cardSettingsControllerProvider));
-    this.paymentCardSettingsKeyDefaultProvider = DoubleCheck.provider(app.paymentcard.ModelProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.paymentCardSettingsKeyProvider = DoubleCheck.provider(CardNumberRepositoryProvider.create(paymentCardSettingsKeyDefaultProvider));
     this.screens2PaymentCardSettingsScreen2Provider = DoubleCheck.provider(MainPresenterFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider));
     this.deliveryAddressSettingsScreenProvider = DoubleCheck.provider((Provider<DeliveryAddressSettingsScreen>) this::newDeliveryAddressSettingsScreen);
     this.paymentCardDetailScreenProvider = DoubleCheck.provider(CardDetailsFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, profilePresenterProvider, androidControllerProvider));
@@ -10106,7 +10118,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.secureDataDecryptorProvider = DoubleCheck.provider(app.injection.service.ServiceFactory.create(injectionServiceServiceModule, notificationDecryptionProcessorProvider));
     this.deepLinkTargetsProvider = DoubleCheck.provider(app.deeplink3.ServiceFactory.create(labelSourceProvider, secureDataDecryptorProvider, stateHolderProvider));
     this.pushNotificationHandlerProvider = (Provider) deepLinkTargetsProvider;
-    this.renraNiaNotifierProvider = DoubleCheck.provider(NotificationHubFactory.create(applicationProvider, notificationManagerProvider, uiClassProvider));
+    this.renraNiaNotifierProvider = DoubleCheck.provider(NotificationHubFactory.create(applicationProvider, notificationManagerProvider, app.modules.ActivityClassProvider.create(appModules)));
     this.notificationListenerProvider = DoubleCheck.provider(app.injection.service.MapperFactory.create(injectionServiceServiceModule, renraNiaNotifierProvider));
     this.unavailableApprovePresenterProvider = UnavailableApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, productsScreenPresenterProvider, paymentOrderCoordinatorProvider, profilePresenterProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.abstractOrdersScreenProvider = DoubleCheck.provider(bindings.module.AdapterProvider.create(bindingsModuleBindingModule, unavailableApprovePresenterProvider));
@@ -10263,11 +10275,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.phoneNumberConfirmPresenterProvider = payment.SettingsFactory.create(sessionManagerProvider, mobileServicesControllerProvider, deviceContactsControllerProvider, androidControllerProvider);
     this.invoiceFormFragmentProvider = payment.HolderFactory.create(sessionManagerProvider, mobileServicesControllerProvider, deviceContactsControllerProvider, androidControllerProvider);
     this.mobileServicesIntroPresenterProvider = payment.DetailFactory.create(sessionManagerProvider, mobileServicesControllerProvider);
-    this.mobileServicesPrepaidSettingProvider = DoubleCheck.provider(app.injection.screen.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.mobileServicesPrepaidKeyProvider = DoubleCheck.provider(app.bindings.HandlerProvider.create(bindingsBindingModule, mobileServicesPrepaidSettingProvider));
     this.rechargePresenterProvider = TabsFactory.create(sessionManagerProvider, mobileServicesControllerProvider, androidControllerProvider, deviceContactsControllerProvider, productListControllerProvider, screenListenerProvider, commitFingerprintControllerProvider, mobileServicesPrepaidKeyProvider, productsScreenPresenterProvider, securedAccessibilityDelegateProvider, keyboardChangedControllerProvider, screenFlowControllerProvider, errorDialogPresenterProvider, secretReaderProvider);
-    this.mobileServicesInvoiceSettingProvider = DoubleCheck.provider(app.injection.screen.ServiceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
-    this.mobileServicesInvoiceKeyProvider = DoubleCheck.provider(app.bindings.AdapterProvider.create(bindingsBindingModule, mobileServicesInvoiceSettingProvider));
     this.paymentPresenterProvider = payment.PaymentPresenterFactory.create(sessionManagerProvider, mobileServicesControllerProvider, androidControllerProvider, productListControllerProvider, productsScreenPresenterProvider, invoiceFormFragmentProvider, phoneNumberConfirmPresenterProvider, commitFingerprintControllerProvider, mobileServicesInvoiceKeyProvider, securedAccessibilityDelegateProvider, secretReaderProvider);
     this.incomePresenterProvider = IncomePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider);
     this.pribelorExpensesPresenterProvider = ExpensesPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider);
@@ -17526,7 +17534,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BelteTraIntroScreen newBelteTraIntroScreen() {
-    BelteTraIntroScreen instance = new BelteTraIntroScreen(belteTraPermissionControllerProvider.get(), classProvider.get());
+    BelteTraIntroScreen instance = new BelteTraIntroScreen(belteTraPermissionControllerProvider.get(), app.di.cardfactory.PermissionsScreen.class);
     return instance;
   }
 
