@@ -179,9 +179,7 @@ import adviser3.MeetingListFragment;
 import adviser3.MeetingToolbarFragment;
 import adviser3.ProductCategoryListView;
 import aggregate.product.AggregateProductBookingPresenter;
-import aggregate.product.AggregateProductDetailsController;
 import aggregate.product.AggregateProductDetailsFlow;
-import aggregate.product.AggregateProductHistoryController;
 import aggregate.product.AggregateProductHistoryFilterScreen;
 import aggregate.product.AggregateProductListUseCase;
 import aggregate.product.AggregateProductOrderDetailScreen;
@@ -550,7 +548,6 @@ import app.claim.MapperProviderFactory;
 import app.claim.RepositoryProviderFactory;
 import app.claim.SyncProviderFactory;
 import app.claim2.ActivityStateProvider;
-import app.claim2.AdditionalIncomeView;
 import app.claim2.BusFactory;
 import app.claim2.ClaimAdditionalInfoCheckpoint;
 import app.claim2.ClaimAdditionalInfoListener;
@@ -626,7 +623,6 @@ import app.claims.LifeInsuranceDocumentsCheckpoint;
 import app.claims.LifeInsurancePersonalInfoCheckpoint;
 import app.claims.LifeInsuranceReportSheet;
 import app.claims.LifeInsuranceReportStore;
-import app.claims.LifeInsuredCheckpointPlaceholder;
 import app.claims.ProviderFactoryA;
 import app.claims.ProviderFactoryB;
 import app.claims.ProviderFactoryC;
@@ -652,7 +648,6 @@ import app.clients.KeyedLookupBase;
 import app.clientselection.IndividualClientsController;
 import app.clipboard.ClipboardAccountIdentifierReader;
 import app.clipboard.ClipboardHelperFactory;
-import app.common.PresenterContext;
 import app.component.ActivityComponent;
 import app.component.ActivityComponentProvider;
 import app.component.DomesticPaymentOrderInputController;
@@ -896,7 +891,6 @@ import app.demo.DemoSignIn;
 import app.demo.InsuranceStateFactory;
 import app.device.DeviceProfile;
 import app.device.DeviceProfileFactory;
-import app.device.RootDetector;
 import app.device.ui.AccessModeFragment;
 import app.device.ui.ConfirmAccessFragment;
 import app.device.ui.CredentialsFragment;
@@ -1174,7 +1168,6 @@ import app.directdebit2.PermissionSubmitter;
 import app.directdebit2.PermissionValidator;
 import app.directdebit2.PermissionViewListener;
 import app.directdebit2.SubmitSuccessRouter;
-import app.directdebit2.VeltaRexController;
 import app.directdebit2.VeltaRexLoader;
 import app.discount2.DiscountCategoriesController;
 import app.discount2.DiscountCategoriesProcessor;
@@ -1610,7 +1603,6 @@ import app.gartarix.AboutCheckpointFactory;
 import app.gartarix.AboutStepFactory;
 import app.gartarix.AddressCheckpointFactory;
 import app.gartarix.AddressStepFactory;
-import app.gartarix.BraviDexDemandSignApplicationProcessor;
 import app.gartarix.CardSettingsCheckpoint;
 import app.gartarix.CardSettingsCheckpointFactory;
 import app.gartarix.CardSettingsStepFactory;
@@ -1845,7 +1837,6 @@ import app.injection3.AppLanguageSettingsScreen;
 import app.injection3.EmptyStateFactory;
 import app.injection3.LanguagePreference;
 import app.injection3.LanguageSettingsPresenter;
-import app.injection4.KycErrorController;
 import app.injection5.SecuredAccessibilityDelegate;
 import app.injection7.ClientLimitDetailController;
 import app.injection7.DualDataFactory;
@@ -2323,7 +2314,6 @@ import app.paymentcard.PaymentCardDesignReactivationConfigFactory;
 import app.paymentcard.PaymentCardDesignReactivationResultKey;
 import app.paymentcard.PaymentCardDesignReactivationScreen;
 import app.paymentcard.PaymentCardDesignSettingsValidationCheckpoint;
-import app.paymentcard.PaymentCardDetailProcessor;
 import app.paymentcard.PaymentCardLimitsSettingsCheckpoint;
 import app.paymentcard.PaymentCardLimitsValidationCheckpoint;
 import app.paymentcard.PaymentCardListHandler;
@@ -2669,14 +2659,12 @@ import app.products2.MoreInfoScreen;
 import app.products2.MortgageLoanDetailInfoFlow;
 import app.products2.MortgageLoanRefinanceRenmeLixCheckpoint;
 import app.products2.MortgageRefinanceScreen;
-import app.products2.MvpFragment;
 import app.products2.ProductActionsScreen;
 import app.products2.ProductListController;
 import app.products2.ProductLogoUrlProvider;
 import app.products2.ProductScreenNavigator;
 import app.products2.ProductSettingsCheckpoint;
 import app.products2.ProductSettingsController;
-import app.products2.ProductSettingsDetailController;
 import app.products2.ProductSettingsFlow;
 import app.products2.ProductSettingsListCallback;
 import app.products2.ProductSettingsRenameCallback;
@@ -3032,7 +3020,6 @@ import app.signin.PasswordChangeBuilder;
 import app.signin.PasswordChangeScreen;
 import app.signin.PasswordExchange;
 import app.signin.PasswordExchangeCallback;
-import app.signin.PasswordPackageCrypto;
 import app.signin.SessionUuidController;
 import app.signin.SignInAttestation;
 import app.signin.SignInController;
@@ -3088,7 +3075,6 @@ import app.torlerex.DamInvestFragment;
 import app.torlerex.DamInvestFragmentFactory;
 import app.torlerex.DamInvestInputFragment;
 import app.torlerex.DamInvestValidationFragment;
-import app.torlerex.DebitCardTypeView;
 import app.torlerex.DetailMembersInjector2;
 import app.torlerex.DetailsMembersInjector;
 import app.torlerex.FundOverviewFragment2;
@@ -3102,7 +3088,6 @@ import app.torlerex.FundTransferAmountPresenter2;
 import app.torlerex.FundTransferFragment;
 import app.torlerex.FundTransferFromPresenter;
 import app.torlerex.FundTransferFundListPresenter;
-import app.torlerex.FundTransferOverviewPresenter;
 import app.torlerex.FundTransferPresenter2;
 import app.torlerex.FundTransferResultPresenter;
 import app.torlerex.FundTransferToFragment;
@@ -3506,7 +3491,6 @@ import contacts.SourceFactory;
 import controller.SplitInstallController;
 import controllers.PermissionRequestPresenter;
 import controllers.PermissionRequestScreen;
-import cookies.CookiesConsentManager;
 import crypto.AesCipher;
 import crypto.AesKeyGenerator;
 import crypto.CodecFactory;
@@ -3542,7 +3526,6 @@ import cz.kb.mba.core.authorization.dataaccess.AuthSessionFactory;
 import cz.kb.mba.core.authorization.dataaccess.AuthorizationApi;
 import cz.kb.mba.core.authorization.dataaccess.ClientInfoFactory;
 import cz.kb.mba.core.authorization.dataaccess.ClientSelectionView;
-import cz.kb.mba.core.authorization.dataaccess.EmploymentAdditionalInfoScreenInvoker;
 import cz.kb.mba.core.authorization.dataaccess.FetchServiceFactory;
 import cz.kb.mba.core.authorization.dataaccess.FrequencyAdapter;
 import cz.kb.mba.core.authorization.dataaccess.InactivityTimeoutBroadcastReceiver;
@@ -3912,7 +3895,6 @@ import dordedor.wiring.ModelProviderFactory;
 import dordedor.wiring.ResourceBindings;
 import dravador.ConfigFactory2;
 import dravador.DispatcherFactory;
-import dravador.DocumentSigningUser;
 import dravador.DravaDorAction;
 import dravador.DravaDorAnswerProcessor;
 import dravador.DravaDorCalculationProcessor;
@@ -4094,7 +4076,6 @@ import injection3.AndroidServiceFactory;
 import injection3.DownloadNotifier;
 import injection3.HtmlFileDownloader;
 import injection3.MimeTypeLookup;
-import installation.InstallationIdRepository;
 import ixdenix.OpenerProvider;
 import ixdenix.SelectorProvider;
 import ixdenix.TrackerProvider;
@@ -4487,7 +4468,6 @@ import product.ProductService;
 import productlimits.LoanListCheckpoints;
 import productlimits.ProductLimitsPresenter;
 import productoverview.ProductOverviewFragment;
-import products.list.ProductListPresenterImpl;
 import profile2.ProfileLoader;
 import profile2.ProfilePresenter;
 import progress.ProgressHandler;
@@ -4692,14 +4672,11 @@ import javax.inject.Provider;
  * {@code app.signin.SignInProcessor}
  * {@code app.signin.UsernameProcessor}
  * {@code crypto.Hasher2}
- * {@code installation.InstallationIdRepository}
  * {@code media.ImageCache}
- * {@code app.signin.PasswordPackageCrypto}
  * {@code security.FingerprintKeyPairStore}
  * {@code device.DeviceInfo}
  * {@code app.timeout.ResultStore}
  * {@code app.unavailability2.AvailabilityPendingIntentFactory}
- * {@code app.device.RootDetector}
  * {@code javax.inject.Provider}
  * {@code com.google.android.play.core.appupdate.AppUpdateManager}
  * {@code appstate.AppStateController}
@@ -4713,7 +4690,6 @@ import javax.inject.Provider;
  * {@code app.builders.CallContactGetProcessor}
  * {@code app.builders.CallContactStoreScreenInvoker}
  * {@code adviser.ClientServiceApi}
- * {@code cookies.CookiesConsentManager}
  * {@code app.settings.consent.PersonalDataConsentPresenter}
  * {@code app.businessdays2.BusinessDaysController}
  * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
@@ -4724,7 +4700,6 @@ import javax.inject.Provider;
  * {@code app.directdebit2.AdviceStatesLoader}
  * {@code app.directdebit2.PermissionValidator}
  * {@code app.directdebit2.PermissionSubmitter}
- * {@code app.directdebit2.S}
  * {@code app.directdebit2.PermissionSubmitRouter}
  * {@code app.directdebit2.SubmitSuccessRouter}
  * {@code filepicker.HasFileName}
@@ -4761,12 +4736,9 @@ import javax.inject.Provider;
  * {@code app.seldelin.SeldeLinResource}
  * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
  * {@code app.payme.PayMeRepository}
- * {@code aggregate.product.AggregateProductDetailsController}
  * {@code app.aggregation.ConnectionResultScreen.ConnectionResultCheckpoint}
- * {@code aggregate.product.AggregateProductHistoryController}
  * {@code googlepay.GooglePayTokenizerImpl}
  * {@code app.googlepay.GooglePayWaitingDescriptor}
- * {@code app.googlepay.AdditionalExpensesView}
  * {@code additionalservice.DeliveryAddressAdapter}
  * {@code app.additionalservice.AdditionalServiceResource}
  * {@code app.additionalservice3.AdditionalServiceDetailProcessor.Detail}
@@ -4776,7 +4748,6 @@ import javax.inject.Provider;
  * {@code app.claim2.ClaimStepAdapter}
  * {@code app.logging.Logger2}
  * {@code consentmodel.ConsentSettingsModel}
- * {@code app.gartarix.BraviDexDemandSignApplicationProcessor}
  * {@code app.settings.consent.ConsentLoadCallback}
  * {@code app.debitcard.demand2.DebitCardTypePresenter}
  * {@code app.di.core3.AdditionalExpensesView}
@@ -4817,7 +4788,6 @@ import javax.inject.Provider;
  * {@code app.products2.BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen}
  * {@code app.injection.screen.ProvidersExecutor}
  * {@code app.injection.screen.MobileServicesInvoiceExecutor}
- * {@code app.injection.screen.S}
  * {@code app.settings.ArchiveDocuments}
  * {@code app.settings.BasePresenter}
  * {@code app.galvevia.GalveViaApi}
@@ -4826,20 +4796,14 @@ import javax.inject.Provider;
  * {@code app.products2.AccountOverviewRouter.List}
  * {@code aggregate.product.detail.ProductDetailPresenter}
  * {@code app.core.injection.ScreenshotNotifierImpl}
- * {@code products.list.ProductListPresenterImpl}
- * {@code app.products2.ProductSettingsDetailController}
  * {@code analytics.Logger2}
- * {@code app.paymentcard.S}
- * {@code app.torlerex.FundTransferOverviewPresenter}
  * {@code app.travelinsurance.TitleMapperHolder}
  * {@code app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo}
  * {@code log.Logger2}
  * {@code app.request.RequestExecutor2}
  * {@code app.pelnovan.PoiSearchExecutor}
  * {@code config.CookiesConsentController}
- * {@code app.claims.LifeInsuredCheckpointPlaceholder}
  * {@code app.renrania.ui.Class}
- * {@code app.common.PresenterContext}
  * {@code deeplink.IntentHandler}
  * {@code app.loan.callback.RenmeLixCommitFlow}
  * {@code app.loan.callback.RenmeLixFlow}
@@ -5118,7 +5082,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FeatureRegistry> featureRegistryProvider;
   private Provider<SignInProcessor> signingInStateProvider;
   private Provider<UsernameProcessor> usernameProcessorProvider;
-  private Provider<EmploymentAdditionalInfoScreenInvoker> employmentAdditionalInfoScreenInvokerProvider;
+  private Provider<cz.kb.mba.core.authorization.dataaccess.SecuredAuthorizationResource> securedAuthorizationResourceProvider;
   private Provider<PagerPresenter> pagerPresenterProvider;
   private Provider<PasswordExchangeCallback> passwordExchangeCallbackProvider;
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
@@ -5145,6 +5109,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AdviserMeetingCreateProcessor> adviserMeetingCreateProcessorProvider;
   private Provider<PasswordChangeBuilder> passwordChangeBuilderProvider;
   private Provider<PasswordExchange> passwordExchangeProvider;
+  private Provider<cz.kb.mba.core.authorization.dataaccess.PasswordExchangeSettingsLoader> passwordExchangeSettingsLoaderProvider;
+  private Provider<app.signin.SignOutOperation> signOutOperationProvider;
   private Provider<SecuredAuthorizationJob> securedAuthorizationJobProvider;
   private Provider<KeyBytesSource> keyBytesSourceProvider;
   private Provider<NoOpHandler> noOpHandlerProvider;
@@ -5155,7 +5121,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<UsernamePreferenceBase> usernamePreferenceBaseProvider;
   private Provider<DeviceThreatDetector> deviceThreatDetectorProvider;
   private Provider<AppInfoProvider> appInfoProviderProvider;
-  private Provider<InstallationIdRepository> installationIdRepositoryProvider;
   private Provider<ClientSelectionView> clientSelectionViewProvider;
   private Provider<AuthenticationCallback> authenticationCallbackProvider;
   private Provider<InternalSolnoRaKey> internalSolnoRaKeyProvider;
@@ -5179,7 +5144,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ImageCache> imageCacheProvider;
   private Provider<SignInParametersLoader> signInParametersLoaderProvider;
   private Provider<SignInRequestHandler> signInRequestHandlerProvider;
-  private Provider<PasswordPackageCrypto> passwordPackageCryptoProvider;
   private Provider<KeyStringCodec> keyStringCodecProvider;
   private Provider<EncryptedCommitPasswordPreferenceImpl> encryptedCommitPasswordPreferenceImplProvider;
   private Provider<EncryptedCommitPasswordPreference> encryptedCommitPasswordPreferenceProvider;
@@ -5217,7 +5181,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AvailabilityPendingIntentFactory> availabilityPendingIntentFactoryProvider;
   private Provider<ActivityListenerRegistry> activityListenerRegistryProvider;
   private Provider<UnavailabilityController> unavailabilityControllerProvider;
-  private Provider<RootDetector> rootDetectorProvider;
   private Provider<SessionUuidController> sessionUuidControllerProvider;
   private Provider<DeviceSecurityController> deviceSecurityControllerProvider;
   private Provider<AuthCapabilities> authCapabilitiesProvider;
@@ -5398,7 +5361,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<CookiesConsentApi> cookiesConsentApiProvider;
   private Provider<CookiesConsentChanger> cookiesConsentChangerProvider;
   private Provider<ConsentSetProcessor> consentSetProcessorProvider;
-  private Provider<CookiesConsentManager> cookiesConsentManagerProvider;
   private Provider<CookiesConsentInfoScreen.InfoCheckpoint> infoCheckpointProvider;
   private Provider<CookiesConsentInfoScreen> cookiesConsentInfoScreenProvider;
   private Provider<CookiesConsentLoginSettingsScreen.LoginSettingsCheckpoint> loginSettingsCheckpointProvider;
@@ -5500,7 +5462,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BannerDimensions> bannerDimensionsProvider;
   private Provider<Sized> sizedProvider;
   private Provider<SolnoRaController> solnoRaControllerProvider;
-  private Provider<app.paymentorder2.AggregateAccountPaymentOrderController> paymentorder2AggregateAccountPaymentOrderControllerProvider;
   private Provider<AggregateAccountPaymentOrderResultScreen.Screen> screenProvider;
   private Provider<AggregateAccountPaymentOrderResultScreen> aggregateAccountPaymentOrderResultScreenProvider;
   private Provider<ResultMessageRequest> resultMessageRequestProvider;
@@ -5818,7 +5779,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AggregateProductDetailsFlow> aggregateProductDetailsFlowProvider;
   private Provider<aggregate.product.AggregateProductDetailPresenter> aggregateProductDetailPresenterProvider;
   private Provider<ProductLogoUrlProvider> productLogoUrlProviderProvider;
-  private Provider<MvpFragment> mvpFragmentProvider;
   private Provider<RemoveGhostDialogPresenter> removeGhostDialogPresenterProvider;
   private Provider<BannerApi> bannerApiProvider;
   private Provider<GhostBannerRemover> ghostBannerRemoverProvider;
@@ -5838,7 +5798,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentDetailsPresenter> paymentDetailsPresenterProvider;
   private Provider<MenuHandler> menuHandlerProvider;
   private Provider<SecuredAccessibilityDelegate> securedAccessibilityDelegateProvider;
-  private Provider<VeltaRexController> veltaRexControllerProvider;
   private Provider<SessionPresenter> sessionPresenterProvider;
   private Provider<accountdetail3.ProductSelectionPresenter> productSelectionPresenterProvider;
   private Provider<SelectFundTransferFromOverviewScreen.SelectFundTransferFromOverviewCheckpoint> selectFundTransferFromOverviewCheckpointProvider;
@@ -5941,7 +5900,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PayMeController> payMeControllerProvider;
   private Provider<PayMeScreenController> payMeScreenControllerProvider;
   private Provider<ProductActionsScreen> productActionsScreenProvider;
-  private Provider<AggregateProductDetailsController> aggregateProductDetailsControllerProvider;
   private Provider<BanksListRequest> banksListRequestProvider;
   private Provider<VoidResultMapper> voidResultMapperProvider;
   private Provider<BankUrlInfoRequest> bankUrlInfoRequestProvider;
@@ -5977,7 +5935,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<QuataTixController> quataTixControllerProvider;
   private Provider<BaseAggregateProductConnectionScreen> baseAggregateProductConnectionScreenProvider;
   private Provider<AggregateProductDetailsPresenter> aggregateProductDetailsPresenterProvider;
-  private Provider<AggregateProductHistoryController> aggregateProductHistoryControllerProvider;
+  private Provider<aggregate.product.AggregateProductHistoryPresenter> productAggregateProductHistoryPresenterProvider;
+  private Provider<dordedor.impl.AggregateProductHistoryResource> aggregateProductHistoryResourceProvider;
+  private Provider<aggregate.product.AggregateProductHistoryProcessor> aggregateProductHistoryProcessorProvider;
+  private Provider<aggregate.product.AggregateProductHistoryDetailScreen> aggregateProductHistoryDetailScreenProvider;
   private Provider<AggregateProductHistoryFilterScreen.AggregateProductHistoryFilterCheckpoint> aggregateProductHistoryFilterCheckpointProvider;
   private Provider<AccountNumberPresenter> accountNumberPresenterProvider;
   private Provider<ProductOrderTypeFragment> productOrderTypeFragmentProvider;
@@ -6075,7 +6036,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<GooglePayRecapitulationScreen> googlePayRecapitulationScreenProvider;
   private Provider<GooglePayWaitingDescriptor> googlePayWaitingDescriptorProvider;
   private Provider<GooglePayWaitingScreen> googlePayWaitingScreenProvider;
-  private Provider<app.googlepay.AdditionalExpensesView> additionalExpensesViewProvider;
+  private Provider<app.googlepay.GooglePayEnabledSetting> googlePayEnabledSettingProvider;
   private Provider<GooglePayResultFlow.GooglePayResultScreen> googlePayResultScreenProvider;
   private Provider<GooglePayResultFlow> googlePayResultFlowProvider;
   private Provider<GooglePayFragmentScreen> googlePayFragmentScreenProvider;
@@ -6209,7 +6170,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<TravelInsuranceChangeController> travelInsuranceChangeControllerProvider;
   private Provider<AdditionalServiceListFetcher> additionalServiceListFetcherProvider;
   private Provider<StringDocumentProcessor> stringDocumentProcessorProvider;
-  private Provider<PaymentCardDetailProcessor> paymentCardDetailProcessorProvider;
   private Provider<AdditionalServicesController> additionalServicesControllerProvider;
   private Provider<additionalservice.CardSelectionScreen.CardSelectionScreenConfig> cardSelectionScreenConfigProvider;
   private Provider<additionalservice.CardSelectionScreen> cardSelectionScreenProvider;
@@ -6253,7 +6213,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ClaimSignKey> claimSignKeyProvider;
   private Provider<ClaimResultScreenHost.ClaimResultScreen> claimResultScreenProvider;
   private Provider<ClaimResultScreenHost> claimResultScreenHostProvider;
-  private Provider<AdditionalIncomeView> additionalIncomeViewProvider;
+  private Provider<app.claim2.ClaimStepScreen> claimStepScreenProvider;
   private Provider<ClaimAdditionalTransactionOverviewCheckpoint.ClaimAdditionalTransactionOverviewCheckpointEntry> claimAdditionalTransactionOverviewCheckpointEntryProvider;
   private Provider<ClaimAdditionalTransactionOverviewCheckpoint> claimAdditionalTransactionOverviewCheckpointProvider;
   private Provider<ClaimAdditionalInfoCheckpoint.ClaimAdditionalInfoCheckpointEntry> claimAdditionalInfoCheckpointEntryProvider;
@@ -6322,7 +6282,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<CreditCardDocumentsFragment> creditCardDocumentsFragmentProvider;
   private Provider<IncomeExpensePresenter> incomeExpensePresenterProvider;
   private Provider<DemandResultPresenter> demandResultPresenterProvider;
-  private Provider<BraviDexDemandSignApplicationProcessor> braviDexDemandSignApplicationProcessorProvider;
+  private Provider<app.gartarix.GartaRixWizardIntroFlow> gartaRixWizardIntroFlowProvider;
   private Provider<LoanFeeListCheckpoint.LoanFeeListStep> loanFeeListStepProvider;
   private Provider<LoanFeeListCheckpoint> loanFeeListCheckpointProvider;
   private Provider<CardLimitPresenter> cardLimitPresenterProvider;
@@ -6800,7 +6760,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DravaDorQuestionnaireDataSource> dravaDorQuestionnaireDataSourceProvider;
   private Provider<DravaDorQuestionnaireProcessor> dravaDorQuestionnaireProcessorProvider;
   private Provider<DravaDorQuestionnaireController> dravaDorQuestionnaireControllerProvider;
-  private Provider<DocumentSigningUser> documentSigningUserProvider;
   private Provider<DravaDorIntro.IntroCheckpoint> dravaDorIntroIntroCheckpointProvider;
   private Provider<DravaDorIntro> dravaDorIntroProvider;
   private Provider<DravaDorPersonalInfo.PersonalInfoCheckpoint> dravaDorPersonalInfoPersonalInfoCheckpointProvider;
@@ -6921,7 +6880,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<LimitLoaderPresenter> limitLoaderPresenterProvider;
   private Provider<VelsaTorProductController> velsaTorProductControllerProvider;
   private Provider<LimitIncreaseScreen> limitIncreaseScreenProvider;
-  private Provider<KycErrorController> kycErrorControllerProvider;
   private Provider<app.main.KycErrorPresenter> mainKycErrorPresenterProvider;
   private Provider<MessageListPresenter> messageListPresenterProvider;
   private Provider<app.messages2.ToolbarPresenter> toolbarPresenterProvider;
@@ -7245,11 +7203,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FixationEndNotificationHidingDatePreference> fixationEndNotificationHidingDatePreferenceProvider;
   private Provider<FixationInAdvanceNotificationHidingDatePreference> fixationInAdvanceNotificationHidingDatePreferenceProvider;
   private Provider<MortgageRefinanceScreen> mortgageRefinanceScreenProvider;
-  private Provider<ProductListPresenterImpl> productListPresenterImplProvider;
   private Provider<app.products.list.ProductListPresenter> productListPresenterProvider;
   private Provider<app.bookings.ToolbarPresenter> bookingsToolbarPresenterProvider;
   private Provider<SimpleListPresenter> simpleListPresenterProvider;
-  private Provider<ProductSettingsDetailController> productSettingsDetailControllerProvider;
   private Provider<app.products.ui.ProductSettingsPresenter> uiProductSettingsPresenterProvider;
   private Provider<app.products.ui.ProductListPresenter> uiProductListPresenterProvider;
   private Provider<RenamePresenter> renamePresenterProvider;
@@ -7329,7 +7285,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FundTransferAmountPresenter2> fundTransferAmountPresenter2Provider;
   private Provider<FundTransferAmountPresenter> fundTransferAmountPresenterProvider;
   private Provider<FundTransferFragment> fundTransferFragmentProvider;
-  private Provider<FundTransferOverviewPresenter> fundTransferOverviewPresenterProvider;
   private Provider<UnitTransferPresenter> unitTransferPresenterProvider;
   private Provider<TransferValidationKey> transferValidationKeyProvider;
   private Provider<FundTransferValidationPresenter> fundTransferValidationPresenterProvider;
@@ -7337,7 +7292,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ContractTabsPresenter> contractTabsPresenterProvider;
   private Provider<FundPaymentPresenter> fundPaymentPresenterProvider;
   private Provider<app.torlerex.ProductListPresenter> torlerexProductListPresenterProvider;
-  private Provider<DebitCardTypeView> debitCardTypeViewProvider;
   private Provider<RegularInvestmentPresenter> regularInvestmentPresenterProvider;
   private Provider<app.torlerex.RensaLixPresenter> torlerexRensaLixPresenterProvider;
   private Provider<RensaLixValidationPresenter> rensaLixValidationPresenterProvider;
@@ -7430,7 +7384,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<LifeInsuranceReportStore> lifeInsuranceReportStoreProvider;
   private Provider<LifeInsuranceReportAdapter> lifeInsuranceReportAdapterProvider;
   private Provider<AttachmentLoader> attachmentLoaderProvider;
-  private Provider<LifeInsuredCheckpointPlaceholder> lifeInsuredCheckpointPlaceholderProvider;
+  private Provider<app.claims.LifeInsuranceInsuredCheckpoint> lifeInsuranceInsuredCheckpointProvider;
   private Provider<LifeInsuranceDocumentsCheckpoint.Checkpoint> lifeInsuranceDocumentsCheckpointCheckpointProvider;
   private Provider<LifeInsuranceDocumentsCheckpoint> lifeInsuranceDocumentsCheckpointProvider;
   private Provider<LifeInsurancePersonalInfoCheckpoint.Checkpoint> lifeInsurancePersonalInfoCheckpointCheckpointProvider;
@@ -7491,7 +7445,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AbstractOrdersScreen> abstractOrdersScreenProvider;
   private Provider<app.orders.ItemListPresenter> ordersItemListPresenterProvider;
   private Provider<OutstandingDetailPresenter2> outstandingDetailPresenter2Provider;
-  private Provider<PresenterContext> presenterContextProvider;
   private Provider<DomesticPayeesPresenter> domesticPayeesPresenterProvider;
   private Provider<SepaPayeeTemplatesPresenter> sepaPayeeTemplatesPresenterProvider;
   private Provider<SepaPayeeListPresenter> sepaPayeeListPresenterProvider;
@@ -7725,6 +7678,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.deviceEnvironmentProvider = new DelegateFactory<>();
     this.analyticsManagerProvider = new DelegateFactory<>();
     this.aggregateProductDetailPresenterProvider = new DelegateFactory<>();
+    this.cookiesConsentControllerProvider = new DelegateFactory<>();
+    this.clientselectionClientSelectionControllerProvider = new DelegateFactory<>();
+    this.clientSelectionControllerProvider = (Provider) clientselectionClientSelectionControllerProvider;
     this.productListControllerProvider = new DelegateFactory<>();
     this.seldeLinControllerProvider = new DelegateFactory<>();
     this.productSettingsControllerProvider = new DelegateFactory<>();
@@ -7843,8 +7799,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.signInResponseHandlerProvider = DoubleCheck.provider(SignInResponseHandlerFactory.create(androidControllerProvider, xmlSerializerProvider));
     this.additionalExpensesPresenterProvider = SignInRequestFactory.create(additionalServicePresenterProvider, executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, cryptoStoreProvider, secretKeyProviderProvider, secretKeyStoreProvider, xmlSerializerProvider, signInResponseHandlerProvider);
     this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapter, additionalExpensesPresenterProvider));
-    this.employmentAdditionalInfoScreenInvokerProvider = DoubleCheck.provider(EmploymentAdditionalInfoScreenInvokerFactory.create(authorizationModule, retrofitProvider));
-    this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, employmentAdditionalInfoScreenInvokerProvider);
+    this.securedAuthorizationResourceProvider = DoubleCheck.provider(EmploymentAdditionalInfoScreenInvokerFactory.create(authorizationModule, retrofitProvider));
+    this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider);
     this.passwordExchangeCallbackProvider = DoubleCheck.provider(PasswordExchangeCallbackFactory.create(moduleAdapter, pagerPresenterProvider));
     this.coroutineDispatcherProvider = DoubleCheck.provider(MainScopeProvider.create(networkModule2));
     this.appCoroutineScopeProvider = DoubleCheck.provider(app.request.ControllerProvider.create(androidControllerProvider, coroutineDispatcherProvider, coroutineDispatcherProvider, coroutineDispatcherProvider));
@@ -7869,11 +7825,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.adviserMeetingCreateProcessorProvider = DoubleCheck.provider(TokenFactory.getInstance());
     this.passwordChangeBuilderProvider = DoubleCheck.provider(PasswordChangeBuilderFactory.create(authorizationModule, adviserMeetingCreateProcessorProvider));
     this.passwordExchangeProvider = DoubleCheck.provider(PageScreenFactory.create(hasher2Provider, byteTransformerProvider, keyDeriverProvider, appCoroutineScopeProvider, ecdhKeyExchangeProvider, textCipherProvider, secretKeyProviderProvider, passwordChangeBuilderProvider));
-    this.securedAuthorizationJobProvider = DoubleCheck.provider(FetchServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, employmentAdditionalInfoScreenInvokerProvider));
+    this.securedAuthorizationJobProvider = DoubleCheck.provider(FetchServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider));
     this.keyBytesSourceProvider = DoubleCheck.provider(KeyBytesSourceFactory.create(moduleAdapter, securedAuthorizationJobProvider));
     this.noOpHandlerProvider = DoubleCheck.provider(InstanceProvider.getInstance());
     this.transactionMacControllerProvider = DoubleCheck.provider(SecureSessionFactory.create(sessionManagerProvider, appCoroutineScopeProvider, hasher2Provider, stateHolderProvider, notificationFetcherProvider, deviceIdentifierProvider, passwordExchangeProvider, keyBytesSourceProvider, noOpHandlerProvider));
-    this.frequencyAdapterProvider = DoubleCheck.provider(AuthSessionFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, employmentAdditionalInfoScreenInvokerProvider));
+    this.frequencyAdapterProvider = DoubleCheck.provider(AuthSessionFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, securedAuthorizationResourceProvider));
     this.checkPasswordSourceProvider = DoubleCheck.provider(CheckPasswordSourceFactory.create(moduleAdapter, frequencyAdapterProvider));
     this.usernamePreferenceProvider = DoubleCheck.provider((Provider<UsernamePreference>) this::newUsernamePreference);
     this.usernamePreferenceBaseProvider = DoubleCheck.provider(AuthServiceFactory.create(appPreferencesFactory, usernamePreferenceProvider));
@@ -8091,7 +8047,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(belteTraPermissionControllerProvider, DoubleCheck.provider(app.di.screens2.MainScreenFactory.create(permissionDatePreferenceControllerProvider, belteTraProtectedPermissionDialogControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, belteTraIntroScreenInvokerProvider, androidControllerProvider, permissionsControllerProvider, sdkVersionChecksProvider)));
     this.belteTraSdkControllerProvider = DoubleCheck.provider(app.di.screens2.ScreenPresenterFactory.create(belteTraStartProcessorProvider, belteTraStopProcessorProvider, belteTraEventProcessorProvider, belteTraScreenProcessorProvider, screenAnalyticsProvider, belteTraPermissionControllerProvider));
     this.belteTraControllerProvider = DoubleCheck.provider(di.ServiceFactory.create(implBindingModule, belteTraSdkControllerProvider));
-    DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, installationIdRepositoryProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordPackageCryptoProvider, biometricsMigrationControllerProvider, passwordExchangeProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
+    this.passwordExchangeSettingsLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.authorization.dataaccess.AuthorizationServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider));
+    this.signOutOperationProvider = DoubleCheck.provider(app.attestation.SignOutOperationFactory.create(moduleAdapter, passwordExchangeSettingsLoaderProvider));
+    DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, stateHolderProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordExchangeProvider, biometricsMigrationControllerProvider, signOutOperationProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
     DelegateFactory.setDelegate(demoSignInProvider, DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider)));
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
     this.deviceContactsLoaderProvider = DoubleCheck.provider(app.mapping2.ModelProvider.create(mappers, deviceContactWriterProvider));
@@ -8101,22 +8059,21 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bankSectionListenerProvider = (Provider) clientServiceLoaderProvider;
     this.adviserOperationLoaderProvider = DoubleCheck.provider(adviser.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientServiceApiProvider));
     this.adviserRecommendSourceProvider = (Provider) adviserOperationLoaderProvider;
-    this.adviserRecommendPresenterProvider = PlatformModelFactory.create(sessionManagerProvider, androidControllerProvider, browsingControllerProvider, demoSignInProvider, messageDisplayProvider, bankSectionListenerProvider, clientSelectionControllerProvider, adviserRecommendSourceProvider, appCoroutineScopeProvider);
     this.cookiesConsentDataKeyProvider = DoubleCheck.provider(app.android2.ValidatorProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.cookiesConsentStateConverterProvider = DoubleCheck.provider(ContextValidatorFactory.create(xmlSerializerProvider, cookiesConsentDataKeyProvider));
     this.cookiesRepositoryProvider = DoubleCheck.provider(ContractFactory.create(cookiesApiModule, cookiesConsentStateConverterProvider));
     this.cookiesConsentApiProvider = DoubleCheck.provider(RequestModelFactory.create(cookiesApiModule, retrofitProvider));
     this.cookiesConsentChangerProvider = DoubleCheck.provider(app.android2.ComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cookiesConsentApiProvider));
     this.consentSetProcessorProvider = DoubleCheck.provider(app.cookies3.SettingsFactory.create(cookiesBindingModule, cookiesConsentChangerProvider));
-    this.infoCheckpointProvider = DoubleCheck.provider(ItemStateFactory.create(cookiesConsentManagerProvider));
+    this.infoCheckpointProvider = DoubleCheck.provider(ItemStateFactory.create(cookiesConsentControllerProvider));
     this.cookiesConsentInfoScreenProvider = DoubleCheck.provider(app.wiring.factories.DetailsFactory.create(screenFlowControllerProvider, infoCheckpointProvider));
     this.loginSettingsCheckpointProvider = DoubleCheck.provider(app.wiring.factories.ModelFactory.getInstance());
     this.cookiesConsentLoginSettingsScreenProvider = DoubleCheck.provider(app.wiring.factories.ComponentFactory.create(screenFlowControllerProvider, loginSettingsCheckpointProvider));
-    this.cookiesConsentControllerProvider = DoubleCheck.provider(app.config2.ConfigFactory.create(sessionManagerProvider, cookiesRepositoryProvider, appCoroutineScopeProvider, progressDialogControllerProvider, consentSetProcessorProvider, errorDialogPresenterProvider, browsingControllerProvider, analyticsManagerProvider, cookiesConsentInfoScreenProvider, cookiesConsentLoginSettingsScreenProvider, profilePresenterProvider));
+    DelegateFactory.setDelegate(cookiesConsentControllerProvider, DoubleCheck.provider(app.config2.ConfigFactory.create(sessionManagerProvider, cookiesRepositoryProvider, appCoroutineScopeProvider, progressDialogControllerProvider, consentSetProcessorProvider, errorDialogPresenterProvider, browsingControllerProvider, analyticsManagerProvider, cookiesConsentInfoScreenProvider, cookiesConsentLoginSettingsScreenProvider, profilePresenterProvider)));
     this.amountTachometerTokenPreferenceImplProvider = DoubleCheck.provider((Provider<AmountTachometerTokenPreferenceImpl>) this::newAmountTachometerTokenPreferenceImpl);
     this.amountTachometerTokenPreferenceProvider = DoubleCheck.provider(TachometerModelFactory.create(tachometerModule, amountTachometerTokenPreferenceImplProvider));
-    this.clientselectionClientSelectionControllerProvider = DoubleCheck.provider(app.clientselection.ClientProvider.create(sessionManagerProvider, progressDialogControllerProvider, profilePresenterProvider, clientsControllerListenerProvider, androidControllerProvider, productListControllerProvider, productScreenNavigatorProvider, clientsScreenInvokerProvider, callContactControllerProvider, signInControllerProvider, adviserRecommendPresenterProvider, cookiesConsentControllerProvider, crashLoggerProvider, personalDataConsentPresenterProvider, amountTachometerTokenPreferenceProvider, demoSignInProvider));
-    this.clientSelectionControllerProvider = (Provider) clientselectionClientSelectionControllerProvider;
+    this.adviserRecommendPresenterProvider = PlatformModelFactory.create(sessionManagerProvider, androidControllerProvider, browsingControllerProvider, demoSignInProvider, messageDisplayProvider, bankSectionListenerProvider, clientSelectionControllerProvider, adviserRecommendSourceProvider, appCoroutineScopeProvider);
+    DelegateFactory.setDelegate(clientselectionClientSelectionControllerProvider, DoubleCheck.provider(app.clientselection.ClientProvider.create(sessionManagerProvider, progressDialogControllerProvider, profilePresenterProvider, clientsControllerListenerProvider, androidControllerProvider, productListControllerProvider, productScreenNavigatorProvider, clientsScreenInvokerProvider, callContactControllerProvider, signInControllerProvider, adviserRecommendPresenterProvider, cookiesConsentControllerProvider, crashLoggerProvider, personalDataConsentPresenterProvider, amountTachometerTokenPreferenceProvider, demoSignInProvider)));
     this.fragmentComponentProvider = DoubleCheck.provider((Provider<FragmentComponent>) this::newFragmentComponent);
     this.paymentOrderInitialDataControllerProvider = DoubleCheck.provider(app.paymentorder2.ValidatorFactory.create(sessionManagerProvider));
     this.quadeNiaDataSourceProvider = DoubleCheck.provider((Provider<QuadeNiaDataSource>) this::newQuadeNiaDataSource);
@@ -8206,7 +8163,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bannerDimensionsProvider = DoubleCheck.provider(SolnoRaFactory.create(resourcesProvider));
     this.sizedProvider = DoubleCheck.provider(BannerProvider.create(bannerMapper, bannerDimensionsProvider));
     this.solnoRaControllerProvider = DoubleCheck.provider(app.banner3.DetailProvider.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, sizedProvider, internalSolnoRaRepositoryProvider));
-    this.screenProvider = DoubleCheck.provider(CommitScreenProvider.create(paymentorder2AggregateAccountPaymentOrderControllerProvider, solnoRaControllerProvider));
+    this.screenProvider = DoubleCheck.provider(CommitScreenProvider.create(aggregateAccountPaymentOrderPresenterProvider, solnoRaControllerProvider));
     this.aggregateAccountPaymentOrderResultScreenProvider = DoubleCheck.provider(app.paymentorder2.PaymentOrderFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, screenProvider));
     this.resultMessageRequestProvider = DoubleCheck.provider((Provider<ResultMessageRequest>) this::newResultMessageRequest);
     this.connectionEventListenerProvider = (Provider) resultMessageRequestProvider;
@@ -8498,7 +8455,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.ghostBannerRemoverProvider = DoubleCheck.provider(SolnoRaServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bannerApiProvider));
     this.unitToBooleanProcessorProvider = DoubleCheck.provider(BannerQueryProvider.create(solnoRaModule, ghostBannerRemoverProvider));
     this.migrationBannerControllerProvider = (Provider) removeGhostDialogPresenterProvider;
-    DelegateFactory.setDelegate(productListControllerProvider, DoubleCheck.provider(CompositeFactory.create(sessionManagerProvider, productsUseCaseProvider, recipientsUseCaseProvider, productListSolnoRaControllerProvider, wearSyncPresenterProvider, aggregateProductDetailPresenterProvider, productLogoUrlProviderProvider, mvpFragmentProvider, sizedProvider, migrationBannerControllerProvider, appCoroutineScopeProvider)));
+    this.mainAccountValueProvider = DoubleCheck.provider(app.products2.ServiceFactory.create(sessionManagerProvider, preferencesProcessorProvider));
+    this.mainAccountCachedValueProvider = DoubleCheck.provider(app.di2.RepositoryProvider.create(di2ResourceModule, mainAccountValueProvider));
+    this.mainAccountRepositoryProvider = DoubleCheck.provider(ClientComponentFactory.create(mainAccountCachedValueProvider));
+    this.accountIdentifierHolderProvider = DoubleCheck.provider(OrderProvider.create(di2ResourceModule, mainAccountRepositoryProvider));
+    DelegateFactory.setDelegate(productListControllerProvider, DoubleCheck.provider(CompositeFactory.create(sessionManagerProvider, productsUseCaseProvider, recipientsUseCaseProvider, productListSolnoRaControllerProvider, wearSyncPresenterProvider, aggregateProductDetailPresenterProvider, productLogoUrlProviderProvider, accountIdentifierHolderProvider, sizedProvider, migrationBannerControllerProvider, appCoroutineScopeProvider)));
     this.buildingProductControllerProvider = DoubleCheck.provider((Provider<BuildingProductController>) this::newBuildingProductController);
     this.buildingSavingDetailPresenter2Provider = accountdetail2.ConfigProvider.create(sessionManagerProvider, standingOrderPresenterProvider, productListControllerProvider, buildingProductControllerProvider);
     this.confirmationPresenterProvider = ConfirmationPresenterProvider.create(directDebitPermissionPresenterProvider, sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider);
@@ -8512,7 +8473,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentDetailsPresenterProvider = PaymentDetailsPresenterProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider);
     this.menuHandlerProvider = DoubleCheck.provider(new MenuHandlerFactory());
     this.securedAccessibilityDelegateProvider = DoubleCheck.provider(app.injection5.SessionFactory.create(accessibilityAppsViewModelProvider));
-    this.sessionPresenterProvider = app.session.SessionPresenterFactory.create(sessionManagerProvider, veltaRexControllerProvider, productsScreenPresenterProvider);
+    this.sessionPresenterProvider = app.session.SessionPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider);
     this.productSelectionPresenterProvider = adapter.ServiceProvider.create(adapterImplAdapter, sessionPresenterProvider);
     this.selectFundTransferFromOverviewCheckpointProvider = DoubleCheck.provider(ProviderFactory2.getInstance());
     this.selectFundTransferFromOverviewScreenProvider = DoubleCheck.provider(DetailsProvider.create(screenFlowControllerProvider, selectFundTransferFromOverviewCheckpointProvider));
@@ -8592,10 +8553,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.productSettingsListCallbackProvider = DoubleCheck.provider(InvoiceProvider.create(di2RepositoryModule, productSettingsFetcherProvider));
     this.productSettingsScreenProvider = DoubleCheck.provider(ProductSettingsScreenFactory.create(productSettingsControllerProvider));
     this.productSettingsFlowProvider = DoubleCheck.provider(DialogScreenFactory.create(screenFlowControllerProvider, productSettingsScreenProvider));
-    this.mainAccountValueProvider = DoubleCheck.provider(app.products2.ServiceFactory.create(sessionManagerProvider, preferencesProcessorProvider));
-    this.mainAccountCachedValueProvider = DoubleCheck.provider(app.di2.RepositoryProvider.create(di2ResourceModule, mainAccountValueProvider));
-    this.mainAccountRepositoryProvider = DoubleCheck.provider(ClientComponentFactory.create(mainAccountCachedValueProvider));
-    this.accountIdentifierHolderProvider = DoubleCheck.provider(OrderProvider.create(di2ResourceModule, mainAccountRepositoryProvider));
     DelegateFactory.setDelegate(productSettingsControllerProvider, DoubleCheck.provider(app.products2.ContextProvider.create(sessionManagerProvider, androidControllerProvider, appCoroutineScopeProvider, clientSelectionControllerProvider, errorDialogPresenterProvider, progressDialogControllerProvider, productsScreenPresenterProvider, productListControllerProvider, productLogoUrlProviderProvider, productScreenNavigatorProvider, productSettingsListCallbackProvider, productSettingsUpdaterProvider, productSettingsFlowProvider, accountIdentifierHolderProvider)));
     this.productSettingsRenameScreenProvider = DoubleCheck.provider(SessionHolderFactoryB.instance());
     this.productSettingsRenameFlowProvider = DoubleCheck.provider(SessionFactoryB.create(screenFlowControllerProvider, productSettingsRenameScreenProvider));
@@ -8647,20 +8604,24 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.quataTixScreenProvider = DoubleCheck.provider(AggregateModelProvider.create(sessionManagerProvider, consentCheckHandlerProvider, htmlProcessorProvider, grantProcessorProvider, refuseProcessorProvider, appCoroutineScopeProvider, clientSelectionControllerProvider, errorDialogPresenterProvider, progressDialogControllerProvider, analyticsManagerProvider, screenFlowControllerProvider, browsingControllerProvider, settingsScreenWithCloseButtonProvider, settingsScreenWithBackNavigationProvider, grantedConsentInvokerProvider));
     this.quataTixControllerProvider = DoubleCheck.provider(quatatix.AppComponentProvider.create(sessionManagerProvider, aggregateProductDetailPresenterProvider, androidControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, browsingControllerProvider, analyticsManagerProvider, voidResultMapperProvider, connectedAccountMapperProvider, accountStateToStringMapperProvider, stringTransformerProvider, aggregationIntroScreenProvider, aggregatableBanksScreenProvider, connectedBanksScreenProvider, connectedAccountsScreenProvider, connectedAccountDetailScreenProvider, connectionResultScreenProvider, productScreenNavigatorProvider, productsScreenPresenterProvider, appCoroutineScopeProvider, schedulerProvider, productListControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, screenFlowControllerProvider, connectionEventListenerProvider, quataTixScreenProvider));
     this.baseAggregateProductConnectionScreenProvider = DoubleCheck.provider(TaxFactory.create(serviceAdapter, quataTixControllerProvider));
-    this.aggregateProductDetailsPresenterProvider = aggregate.product.detail.DetailPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, aggregateProductDetailsControllerProvider, baseAggregateProductConnectionScreenProvider);
+    this.aggregateProductDetailsPresenterProvider = aggregate.product.detail.DetailPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, aggregateProductDetailPresenterProvider, baseAggregateProductConnectionScreenProvider);
     this.aggregateProductHistoryFilterCheckpointProvider = DoubleCheck.provider(aggregate.product.ListProvider.instance());
     this.accountNumberPresenterProvider = app.account.form.PaymentPresenterFactory.create(androidControllerProvider, instantPaymentBanksPresenterProvider);
-    this.productOrderTypeFragmentProvider = aggregate.product.detail.ScreenPresenterFactory.create(sessionManagerProvider, aggregateProductHistoryControllerProvider, androidControllerProvider, instantPaymentBanksPresenterProvider, screenFlowControllerProvider, productsScreenPresenterProvider, clipboardPastePresenterProvider, accountNumberPresenterProvider);
+    this.aggregateProductHistoryResourceProvider = DoubleCheck.provider((Provider<dordedor.impl.AggregateProductHistoryResource>) this::newAggregateProductHistoryResource);
+    this.aggregateProductHistoryProcessorProvider = DoubleCheck.provider(dordedor.wiring.StorageProviderFactory.create(resourceBindings, aggregateProductHistoryResourceProvider));
+    this.aggregateProductHistoryDetailScreenProvider = DoubleCheck.provider(aggregate.product.StateFactory.create(screenFlowControllerProvider, aggregate.product.StateProvider.instance()));
+    this.productAggregateProductHistoryPresenterProvider = DoubleCheck.provider(aggregate.product.ControllerFactory.create(sessionManagerProvider, aggregateProductHistoryProcessorProvider, productsScreenPresenterProvider, aggregateProductHistoryDetailScreenProvider));
+    this.productOrderTypeFragmentProvider = aggregate.product.detail.ScreenPresenterFactory.create(sessionManagerProvider, productAggregateProductHistoryPresenterProvider, androidControllerProvider, instantPaymentBanksPresenterProvider, screenFlowControllerProvider, productsScreenPresenterProvider, clipboardPastePresenterProvider, accountNumberPresenterProvider);
     this.aggregateProductHistoryFilterScreenProvider = DoubleCheck.provider(aggregate.product.ListFactory.create(screenFlowControllerProvider, aggregateProductHistoryFilterCheckpointProvider, productOrderTypeFragmentProvider));
-    this.aggregateProductHistoryListPresenterProvider = aggregate.product.detail.SettingsPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, aggregateProductHistoryControllerProvider, aggregateProductHistoryFilterScreenProvider);
+    this.aggregateProductHistoryListPresenterProvider = aggregate.product.detail.SettingsPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, productAggregateProductHistoryPresenterProvider, aggregateProductHistoryFilterScreenProvider);
     this.aggregateProductOrdersResourceProvider = DoubleCheck.provider((Provider<AggregateProductOrdersResource>) this::newAggregateProductOrdersResource);
     this.aggregateProductOrdersUseCaseProvider = DoubleCheck.provider(ModelProviderFactory.create(resourceBindings, aggregateProductOrdersResourceProvider));
     this.aggregateProductOrderDetailCheckpointProvider = DoubleCheck.provider(aggregate.product.DetailStateProvider.instance());
     this.aggregateProductOrderDetailScreenProvider = DoubleCheck.provider(aggregate.product.DetailFactory.create(screenFlowControllerProvider, aggregateProductOrderDetailCheckpointProvider));
     this.aggregateProductBookingPresenterProvider = aggregate.product.PresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, aggregateProductOrdersUseCaseProvider, aggregateProductOrderDetailScreenProvider);
     this.aggregateProductOrderListPresenterProvider = aggregate.product.detail.ListPresenterFactory.create(sessionManagerProvider, aggregateProductBookingPresenterProvider, productsScreenPresenterProvider);
-    this.detailAggregateProductDetailPresenterProvider = ScreenViewPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, androidControllerProvider, productActionsScreenProvider, aggregateProductDetailsControllerProvider, baseAggregateProductConnectionScreenProvider, aggregateProductHistoryControllerProvider, paymentOrderCoordinatorProvider, qrPaymentControllerProvider);
-    this.productHistoryDetailPresenterProvider = aggregate.product.detail.DialogPresenterFactory.create(sessionManagerProvider, aggregateProductHistoryControllerProvider, androidControllerProvider);
+    this.detailAggregateProductDetailPresenterProvider = ScreenViewPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, androidControllerProvider, productActionsScreenProvider, aggregateProductDetailPresenterProvider, baseAggregateProductConnectionScreenProvider, productAggregateProductHistoryPresenterProvider, paymentOrderCoordinatorProvider, qrPaymentControllerProvider);
+    this.productHistoryDetailPresenterProvider = aggregate.product.detail.DialogPresenterFactory.create(sessionManagerProvider, productAggregateProductHistoryPresenterProvider, androidControllerProvider);
     this.aggregateProductInfoPresenterProvider = aggregate.product.detail.ToolbarPresenterFactory.create(sessionManagerProvider);
     this.uiProgressPresenterProvider = agreement.ui.ProgressPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, documentsPresenterProvider);
     this.adviserMeetingAlertDialogControllerProvider = DoubleCheck.provider(alertdialog.PresenterFactory.create(sessionManagerProvider, errorDialogPresenterProvider));
@@ -8746,7 +8707,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.googlePayRecapitulationDescriptorProvider = DoubleCheck.provider(GooglePayRecapitulationDescriptorFactory.create());
     this.googlePayRecapitulationScreenProvider = DoubleCheck.provider(GooglePayRecapitulationScreenFactory.create(screenFlowControllerProvider, googlePayRecapitulationDescriptorProvider));
     this.googlePayWaitingScreenProvider = DoubleCheck.provider(GooglePayWaitingScreenFactory.create(screenFlowControllerProvider, googlePayWaitingDescriptorProvider));
-    this.googlePayResultScreenProvider = DoubleCheck.provider(app.googlepay.BuilderFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, additionalExpensesViewProvider, paymentCardsPresenter2Provider));
+    this.googlePayEnabledSettingProvider = DoubleCheck.provider(app.googlepay.GooglePayEnabledSettingFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.googlePayResultScreenProvider = DoubleCheck.provider(app.googlepay.BuilderFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, googlePayEnabledSettingProvider, paymentCardsPresenter2Provider));
     this.googlePayResultFlowProvider = DoubleCheck.provider(ChildFactory.create(screenFlowControllerProvider, googlePayResultScreenProvider));
     this.googlePayFragmentScreenProvider = DoubleCheck.provider(StorageModuleProviderFactory.create(individualGooglePayCardNotFoundModule));
     this.googlePayScreenFlowProvider = DoubleCheck.provider(ScreenFlowFactory.create(screenFlowControllerProvider, googlePayFragmentScreenProvider));
@@ -8878,7 +8840,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.travelInsuranceChangeControllerProvider = DoubleCheck.provider(app.travelinsurance.ServiceFactory.create(travelInsuranceIntroScreenProvider));
     this.additionalServiceListFetcherProvider = DoubleCheck.provider(app.additionalservice2.DetailFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, additionalServiceResourceProvider));
     this.stringDocumentProcessorProvider = DoubleCheck.provider(ClockFactory.create(ixneMexServiceModule, additionalServiceListFetcherProvider));
-    this.additionalServicesControllerProvider = DoubleCheck.provider(additionalservice.DetailProvider.create(sessionManagerProvider, appCoroutineScopeProvider, stringDocumentProcessorProvider, clientSelectionControllerProvider, paymentCardsPresenter2Provider, additionalServiceBasePresenterProvider, kycErrorPresenterProvider, progressDialogControllerProvider, paymentCardDetailProcessorProvider, errorDialogPresenterProvider));
+    this.additionalServicesControllerProvider = DoubleCheck.provider(additionalservice.DetailProvider.create(sessionManagerProvider, appCoroutineScopeProvider, stringDocumentProcessorProvider, clientSelectionControllerProvider, paymentCardsPresenter2Provider, additionalServiceBasePresenterProvider, kycErrorPresenterProvider, progressDialogControllerProvider, paymentCardAddressHandlerProvider, errorDialogPresenterProvider));
     this.cardSelectionScreenConfigProvider = DoubleCheck.provider(NestedHolderProvider.create(cardSelectionControllerProvider));
     this.cardSelectionScreenProvider = DoubleCheck.provider(PanelProvider.create(screenFlowControllerProvider, cardSelectionScreenConfigProvider));
     DelegateFactory.setDelegate(cardSelectionControllerProvider, DoubleCheck.provider(additionalservice.ReaderProvider.create(sessionManagerProvider, paymentCardsPresenter2Provider, progressDialogControllerProvider, cardSelectionScreenProvider)));
@@ -8919,7 +8881,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.claimSignKeyProvider = DoubleCheck.provider(BusFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.claimResultScreenProvider = DoubleCheck.provider(app.claim2.ViewModelFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, claimSignKeyProvider, claimFlowControllerProvider));
     this.claimResultScreenHostProvider = DoubleCheck.provider(app.claim2.ActivityFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, claimResultScreenProvider));
-    this.additionalIncomeViewProvider = ValueFactory.create(claimFlowControllerProvider);
+    this.claimStepScreenProvider = ValueFactory.create(claimFlowControllerProvider);
     this.claimAdditionalTransactionOverviewCheckpointEntryProvider = DoubleCheck.provider(ActivityStateProvider.getInstance());
     this.claimAdditionalTransactionOverviewCheckpointProvider = DoubleCheck.provider(app.claim2.ViewFactory.create(screenFlowControllerProvider, claimAdditionalTransactionOverviewCheckpointEntryProvider));
     this.claimAdditionalInfoCheckpointEntryProvider = DoubleCheck.provider(SessionStateProvider.getInstance());
@@ -8940,7 +8902,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bankSectionBannerPresenterProvider = adviser2.ModelFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, sizedProvider, bankSectionScreenDescriptorProvider);
     this.productsBadgeControllerProvider = DoubleCheck.provider(app.di.core.AppComponentFactory.create(sessionManagerProvider, messagesIndicationPresenterProvider, documentsPresenterProvider, messagesPresenterProvider, contactsControllerProvider, progressDialogControllerProvider, bankSectionScreenProvider, exchangeRatesListContractProvider, appCoroutineScopeProvider, adviserRecommendPresenterProvider, clientSelectionControllerProvider, bankSectionBannerPresenterProvider));
     this.bankSectionControllerProvider = DoubleCheck.provider(StorageFactory.create(storageServiceModule, productsBadgeControllerProvider));
-    DelegateFactory.setDelegate(claimFlowControllerProvider, DoubleCheck.provider(app.claim2.MainComponentFactory.create(sessionManagerProvider, documentsPresenterProvider, claimStepAdapterProvider, productsScreenPresenterProvider, claimNoteListenerProvider, claimValidationListenerProvider, claimListenerProvider, claimAdditionalInfoListenerProvider, claimContactListenerProvider, fileNotificationProcessorProvider, claimResultScreenHostProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, additionalIncomeViewProvider, claimAdditionalTransactionOverviewCheckpointProvider, claimAdditionalInfoCheckpointProvider, claimContactCheckpointProvider, claimValidationCheckpointProvider, claimNoteCheckpointProvider, claimStopCheckpointProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, bankSectionControllerProvider)));
+    DelegateFactory.setDelegate(claimFlowControllerProvider, DoubleCheck.provider(app.claim2.MainComponentFactory.create(sessionManagerProvider, documentsPresenterProvider, claimStepAdapterProvider, productsScreenPresenterProvider, claimNoteListenerProvider, claimValidationListenerProvider, claimListenerProvider, claimAdditionalInfoListenerProvider, claimContactListenerProvider, fileNotificationProcessorProvider, claimResultScreenHostProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, claimStepScreenProvider, claimAdditionalTransactionOverviewCheckpointProvider, claimAdditionalInfoCheckpointProvider, claimContactCheckpointProvider, claimValidationCheckpointProvider, claimNoteCheckpointProvider, claimStopCheckpointProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, bankSectionControllerProvider)));
     this.claimListPresenterProvider = ClaimMediatorFactory.create(sessionManagerProvider, claimFlowControllerProvider);
     this.claimNotePresenterProvider = ClaimTextFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.additionalTransactionOverviewPresenterProvider = ClaimModelFactory.create(sessionManagerProvider, claimFlowControllerProvider);
@@ -8991,7 +8953,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initialize9() {
-    this.cardLimitPresenterProvider = app.credit.demand.ViewFactory.create(sessionManagerProvider, gartaRixWizardControllerProvider, gartarixOfferScreenProvider, androidControllerProvider, errorDialogPresenterProvider, braviDexDemandSignApplicationProcessorProvider, loanFeeListCheckpointProvider);
+    this.gartaRixWizardIntroFlowProvider = DoubleCheck.provider(app.gartarix.WizardIntroFlowFactory.create(screenFlowControllerProvider, app.gartarix.WizardIntroCheckpointFactory.getInstance()));
+    this.cardLimitPresenterProvider = app.credit.demand.ViewFactory.create(sessionManagerProvider, gartaRixWizardControllerProvider, gartarixOfferScreenProvider, androidControllerProvider, errorDialogPresenterProvider, gartaRixWizardIntroFlowProvider, loanFeeListCheckpointProvider);
     this.htmlFileDownloaderProvider = DoubleCheck.provider(injection3.ScreenPresenterFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, injection3DocumentApiProvider, attachmentStorageProvider));
     this.fileRequestHandlerProvider = DoubleCheck.provider(ServiceBindingFactory.create(diModulesBindingModule, htmlFileDownloaderProvider));
     this.gdprConsentControllerProvider = DoubleCheck.provider(app.consent5.ScreenFactory.create(sessionManagerProvider, fileRequestHandlerProvider, consentLoadCallbackProvider, browsingControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider));
@@ -9455,7 +9418,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private void initialize12() {
     this.dravaDorQuestionnaireProcessorProvider = DoubleCheck.provider(ServiceOFactory.create(dataSourceModule, dravaDorQuestionnaireDataSourceProvider));
     DelegateFactory.setDelegate(dravaDorQuestionnaireControllerProvider, DoubleCheck.provider(dravador.PageFactory.create(sessionManagerProvider, dravaDorQuestionnaireIntroScreenInvokerProvider, dravaDorQuestionnaireScreenInvokerProvider, dravaDorQuestionnaireProcessorProvider, screenFlowControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, dravaDorQuestionnaireScreenProvider)));
-    this.dravaDorIntroIntroCheckpointProvider = DoubleCheck.provider(ScopeFactory.create(dravaDorViewModelProvider, documentSigningUserProvider));
+    this.dravaDorIntroIntroCheckpointProvider = DoubleCheck.provider(ScopeFactory.create(dravaDorViewModelProvider, dravaDorQuestionnaireControllerProvider));
     this.dravaDorIntroProvider = DoubleCheck.provider(dravador.SettingsFactory.create(screenFlowControllerProvider, dravaDorIntroIntroCheckpointProvider));
     this.dravaDorPersonalInfoPersonalInfoCheckpointProvider = DoubleCheck.provider(ThemeStateProvider.instance());
     this.dravaDorPersonalInfoProvider = DoubleCheck.provider(ThemeFactory.create(screenFlowControllerProvider, dravaDorPersonalInfoPersonalInfoCheckpointProvider));
@@ -9572,7 +9535,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.limitLoaderPresenterProvider = LimitLoaderPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, injection7LimitsPresenterProvider);
     this.velsaTorProductControllerProvider = DoubleCheck.provider(app.injection.activity.ConfigProvider.create(sessionManagerProvider, productsScreenPresenterProvider));
     this.limitIncreaseScreenProvider = DoubleCheck.provider(LimitIncreaseScreenFactory.create(sessionManagerProvider, androidControllerProvider, velsaTorProductControllerProvider));
-    this.mainKycErrorPresenterProvider = app.main.HolderFactory.create(sessionManagerProvider, kycErrorControllerProvider);
+    this.mainKycErrorPresenterProvider = app.main.HolderFactory.create(sessionManagerProvider, kycErrorPresenterProvider);
     this.messageListPresenterProvider = MessageListPresenter_Factory.create(messagesPresenterProvider, sessionManagerProvider);
     this.toolbarPresenterProvider = ToolbarPresenter_Factory.create(sessionManagerProvider);
     this.savingAccountOfferStepProvider = DoubleCheck.provider(SavingAccountOfferStepFactory.getInstance());
@@ -9883,12 +9846,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fixationEndNotificationHidingDatePreferenceProvider = DoubleCheck.provider(app.products2.SettingsScreenFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.fixationInAdvanceNotificationHidingDatePreferenceProvider = DoubleCheck.provider(ProfileScreenFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.mortgageRefinanceScreenProvider = DoubleCheck.provider(AccountOverviewFactory.create(sessionManagerProvider, resourcesProvider, screenFlowControllerProvider, personalInfoCallbackProvider, progressDialogControllerProvider, productListProviderProvider, clientSelectionControllerProvider, mortgageLoanRefinanceRenmeLixCheckpointProvider, productsRenmeLixResultScreenProvider, androidControllerProvider, fixationEndNotificationHidingDatePreferenceProvider, fixationInAdvanceNotificationHidingDatePreferenceProvider, productsScreenPresenterProvider));
-    this.productListPresenterProvider = FormatterProvider.create(tachometerBindings, productListPresenterImplProvider);
+    this.productListPresenterProvider = FormatterProvider.create(tachometerBindings, productListPresenterProvider);
     this.bookingsToolbarPresenterProvider = app.bookings.ToolbarPresenterFactory.create(sessionManagerProvider);
     this.simpleListPresenterProvider = SimpleListPresenterFactory.create(sessionManagerProvider, bookingsControllerProvider, browsingControllerProvider, androidControllerProvider);
-    this.uiProductSettingsPresenterProvider = app.products.ui.ServiceFactory.create(sessionManagerProvider, productSettingsControllerProvider, productListControllerProvider, productSettingsDetailControllerProvider, productActionsScreenProvider, errorDialogPresenterProvider);
-    this.uiProductListPresenterProvider = app.products.ui.ProcessorFactory.create(sessionManagerProvider, productListControllerProvider, productSettingsControllerProvider, productSettingsDetailControllerProvider, productActionsScreenProvider);
-    this.renamePresenterProvider = app.products.ui.SessionFactory.create(sessionManagerProvider, productSettingsDetailControllerProvider, productSettingsRenameFlowProvider, androidControllerProvider);
+    this.uiProductSettingsPresenterProvider = app.products.ui.ServiceFactory.create(sessionManagerProvider, productSettingsControllerProvider, productListControllerProvider, productSettingsPresenterProvider, productActionsScreenProvider, errorDialogPresenterProvider);
+    this.uiProductListPresenterProvider = app.products.ui.ProcessorFactory.create(sessionManagerProvider, productListControllerProvider, productSettingsControllerProvider, productSettingsPresenterProvider, productActionsScreenProvider);
+    this.renamePresenterProvider = app.products.ui.SessionFactory.create(sessionManagerProvider, productSettingsPresenterProvider, productSettingsRenameFlowProvider, androidControllerProvider);
     this.deepLinkEventHandlerProvider = DoubleCheck.provider(DeepLinkEventHandlerFactory.create(screenFlowControllerProvider, androidControllerProvider, signInControllerProvider, messageDisplayProvider));
     this.progressProgressPresenterProvider = app.progress.ProgressPresenterFactory.create(deepLinkEventHandlerProvider, androidControllerProvider, sessionManagerProvider, analyticsLogger2Provider, screenFlowControllerProvider);
     this.indeterminateProgressPresenterProvider = ProgressHelperFactory.create(sessionManagerProvider, progressDialogControllerProvider);
@@ -9967,15 +9930,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundTransferAmountPresenter2Provider = app.torlerex.SettingsFactory.create(sessionManagerProvider, fundTransferControllerProvider);
     this.fundTransferAmountPresenterProvider = app.torlerex.DetailPresenterFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, fundTransferAmountPresenter2Provider, membersInjectorProvider);
     this.fundTransferFragmentProvider = ContractListPresenterFactory2.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, fundTransferControllerProvider);
-    this.unitTransferPresenterProvider = RensaLixDetailFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, fundTransferOverviewPresenterProvider);
+    this.unitTransferPresenterProvider = RensaLixDetailFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, fundTransferAmountPresenter2Provider);
     this.transferValidationKeyProvider = DoubleCheck.provider(new app.rensalix.HistoryPresenterFactory(preferencesProcessorProvider, preferencesProcessorProvider));
     this.fundTransferValidationPresenterProvider = app.torlerex.FundScreenFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, transferValidationKeyProvider, secretReaderProvider, fundTransferValidationEntry2Provider, screenFlowControllerProvider);
     this.rensaLixDetailsPresenterProvider = RensaLixDetailsPresenterFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixScreenProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, rensaLixKeyProvider, secretReaderProvider);
-    this.contractTabsPresenterProvider = this::newContractTabsPresenter;
+    this.contractTabsPresenterProvider = app.torlerex.RensaLixPresenterFactory.create(sessionManagerProvider, rensaLixScreenProvider, productListControllerProvider, securedAccessibilityDelegateProvider);
     this.fundPaymentPresenterProvider = app.torlerex.ScreenPresenterFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, membersInjectorProvider, membersInjectorProvider, instantPaymentExchangeRateControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider);
     this.torlerexProductListPresenterProvider = ProductListFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixCoordinatorProvider);
-    this.debitCardTypeViewProvider = app.torlerex.RensaLixPresenterFactory.create(sessionManagerProvider, rensaLixScreenProvider, productListControllerProvider, securedAccessibilityDelegateProvider);
-    this.regularInvestmentPresenterProvider = WalletFactory.create(sessionManagerProvider, deviceContactsControllerProvider, debitCardTypeViewProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, membersInjectorProvider, membersInjectorProvider, quadeNiaControllerProvider);
+    this.regularInvestmentPresenterProvider = WalletFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, membersInjectorProvider, membersInjectorProvider, quadeNiaControllerProvider);
     this.torlerexRensaLixPresenterProvider = RensaLixPresenterFactory2.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, rensaLixScreenProvider);
     this.rensaLixValidationPresenterProvider = RensaLixValidationFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixScreenProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, rensaLixKeyProvider, secretReaderProvider);
     this.rensaLixFilterProvider = DoubleCheck.provider(DefaultModelFactory.of());
@@ -10067,7 +10029,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.lifeInsurancePersonalInfoCheckpointProvider = DoubleCheck.provider(ProviderFactoryF.create(screenFlowControllerProvider, lifeInsurancePersonalInfoCheckpointCheckpointProvider));
     this.attachmentsCheckpointDefinitionProvider = DoubleCheck.provider(SingletonProviderE.getInstance());
     this.attachmentsCheckpointProvider = DoubleCheck.provider(ProviderFactoryL.create(screenFlowControllerProvider, attachmentsCheckpointDefinitionProvider));
-    DelegateFactory.setDelegate(lifeInsuranceBriviRenControllerProvider, DoubleCheck.provider(app.claims.ScreenFactory.create(sessionManagerProvider, androidControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, attachmentOptimizerProvider, attachmentPickerProvider, appCoroutineScopeProvider, actionCallbackProvider, briviRenResultCheckpointProvider, personalInfoPresenterProvider, remoteConfigControllerProvider, lifeInsuranceReportStoreProvider, screenFlowControllerProvider, attachmentLoaderProvider, lifeInsuredCheckpointPlaceholderProvider, lifeInsuranceDocumentsCheckpointProvider, lifeInsurancePersonalInfoCheckpointProvider, attachmentsCheckpointProvider)));
+    this.lifeInsuranceInsuredCheckpointProvider = DoubleCheck.provider(app.claims.ProviderFactoryE.create(screenFlowControllerProvider, app.claims.SingletonProviderC.getInstance()));
+    DelegateFactory.setDelegate(lifeInsuranceBriviRenControllerProvider, DoubleCheck.provider(app.claims.ScreenFactory.create(sessionManagerProvider, androidControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, attachmentOptimizerProvider, attachmentPickerProvider, appCoroutineScopeProvider, actionCallbackProvider, briviRenResultCheckpointProvider, personalInfoPresenterProvider, remoteConfigControllerProvider, lifeInsuranceReportStoreProvider, screenFlowControllerProvider, attachmentLoaderProvider, lifeInsuranceInsuredCheckpointProvider, lifeInsuranceDocumentsCheckpointProvider, lifeInsurancePersonalInfoCheckpointProvider, attachmentsCheckpointProvider)));
     this.briviRenListPresenterProvider = BriviRenListPresenterFactory.create(sessionManagerProvider, lifeInsuranceBriviRenControllerProvider);
   }
 
@@ -10098,7 +10061,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bankSelectionPresenterProvider = ConnectedAccountsPresenterFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider, productLogoUrlProviderProvider);
     this.aggregateProductPresenterProvider = AggregatableAccountsPresenterFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider);
     this.uiBankListPresenterProvider = ConnectedBankListPresenterFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider, productLogoUrlProviderProvider);
-    this.aggregateProductHistoryPresenterProvider = aggregate.product.detail.HistoryPresenterFactory.create(sessionManagerProvider, aggregateProductHistoryControllerProvider, productsScreenPresenterProvider);
+    this.aggregateProductHistoryPresenterProvider = aggregate.product.detail.HistoryPresenterFactory.create(sessionManagerProvider, productAggregateProductHistoryPresenterProvider, productsScreenPresenterProvider);
     this.aggregateProductOrdersPresenterProvider = aggregate.product.detail.PresenterFactory.create(sessionManagerProvider, aggregateProductBookingPresenterProvider);
     this.presentationFundListPresenter2Provider = FundListPresenterProvider.create(sessionManagerProvider, fundPortfolioPresenterProvider);
     this.uiFundPortfolioDetailPresenterProvider = FundUiProvider.create(fundUiModule, presentationFundListPresenter2Provider);
@@ -10124,8 +10087,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.abstractOrdersScreenProvider = DoubleCheck.provider(bindings.module.AdapterProvider.create(bindingsModuleBindingModule, unavailableApprovePresenterProvider));
     this.ordersItemListPresenterProvider = app.orders.PresenterFactory.create(sessionManagerProvider, ordersPresenterProvider);
     this.outstandingDetailPresenter2Provider = OutstandingDetailPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, outstandingControllerProvider, paymentOrderCoordinatorProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, profilePresenterProvider, errorDialogPresenterProvider, androidControllerProvider);
-    this.domesticPayeesPresenterProvider = app.payees.MainScreenFactory.create(domesticPayeesControllerProvider, sessionManagerProvider, presenterContextProvider, helpInfoProvider, payeeHeaderDecoratorProvider, paymentOrderCoordinatorProvider, productListControllerProvider, androidControllerProvider, profilePresenterProvider, productLogoUrlProviderProvider);
-    this.sepaPayeeTemplatesPresenterProvider = app.payees.ListPresenterFactory.create(sepaTemplatePresenterProvider, sessionManagerProvider, presenterContextProvider, paymentOrderCoordinatorProvider, helpInfoProvider, payeeHeaderDecoratorProvider, productListControllerProvider);
+    this.domesticPayeesPresenterProvider = app.payees.MainScreenFactory.create(domesticPayeesControllerProvider, sessionManagerProvider, screenFlowControllerProvider, helpInfoProvider, payeeHeaderDecoratorProvider, paymentOrderCoordinatorProvider, productListControllerProvider, androidControllerProvider, profilePresenterProvider, productLogoUrlProviderProvider);
+    this.sepaPayeeTemplatesPresenterProvider = app.payees.ListPresenterFactory.create(sepaTemplatePresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, helpInfoProvider, payeeHeaderDecoratorProvider, productListControllerProvider);
     this.sepaPayeeListPresenterProvider = app.payees.PaymentDetailPresenterFactory.create(sepaTemplatePresenterProvider, sessionManagerProvider, screenFlowControllerProvider, helpInfoProvider, payeeHeaderDecoratorProvider, paymentOrderCoordinatorProvider, productListControllerProvider, profilePresenterProvider, productLogoUrlProviderProvider, androidControllerProvider, paymentOrderInitialDataControllerProvider);
     this.atmFilterPresenter2Provider = cz.kb.mba.core.poi.ui.DialogFactory.create(sessionManagerProvider, poiFilterViewModelProvider);
     this.groupListPresenterProvider = cz.kb.mba.core.poi.ui.ListFactory.create(sessionManagerProvider, poiMapPresenterProvider);
@@ -17593,6 +17556,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     return BannerTypeMapper.INSTANCE;
   }
 
+  private dordedor.impl.AggregateProductHistoryResource newAggregateProductHistoryResource() {
+    dordedor.impl.AggregateProductHistoryResource instance = new dordedor.impl.AggregateProductHistoryResource();
+    return instance;
+  }
+
   private DordeDorResource newDordeDorResource() {
     DordeDorResource instance = new DordeDorResource();
     return instance;
@@ -17880,11 +17848,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private DeliveryAddressSettingsScreen newDeliveryAddressSettingsScreen() {
     DeliveryAddressSettingsScreen instance = new DeliveryAddressSettingsScreen(sessionManagerProvider.get());
     instance.setDeliveryAddressSettingsController(paymentCardDeliverySettingsPresenterProvider.get());
-    return instance;
-  }
-
-  private ContractTabsPresenter newContractTabsPresenter() {
-    ContractTabsPresenter instance = new ContractTabsPresenter(sessionManagerProvider.get());
     return instance;
   }
 
