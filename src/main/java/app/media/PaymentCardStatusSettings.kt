@@ -9,17 +9,17 @@ import countries.CountryCode
  * Optionals and nulls both mean the field is not set.
  */
 interface PaymentCardStatusSettings {
-    val cardPinAddress: String?
+    val zip: String?
         get() = null
     val mobile: Optional<String>
         get() = Optional.absent()
-    val cardNumber: CountryCode?
+    val countryCode: CountryCode?
         get() = null
-    val cardName: String?
+    val city: String?
         get() = null
     val lockCard: Optional<Boolean>
         get() = Optional.absent()
-    val cardId: String?
+    val deliveryTypeCode: String?
         get() = null
     val atmLimit: Optional<Money>
         get() = Optional.absent()
@@ -29,7 +29,7 @@ interface PaymentCardStatusSettings {
         get() = Optional.absent()
     val selectedCardDesignCode: String?
         get() = null
-    val holder: String?
+    val street: String?
         get() = null
     /**
      * Defaults to false rather than null, so "not set" cannot be told apart from "disabled".
@@ -38,7 +38,7 @@ interface PaymentCardStatusSettings {
         get() = Optional.absent()
     val baseLimit: Optional<Money>
         get() = Optional.absent()
-    val isActive: Boolean?
+    val changeCardPinAddress: Boolean?
         get() = null
     val ecommLimit: Optional<Money>
         get() = Optional.absent()

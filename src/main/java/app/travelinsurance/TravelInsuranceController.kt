@@ -185,7 +185,7 @@ class TravelInsuranceController @Inject constructor(
                 )
             )
         } else {
-            clientsController.startClientSelection()
+            clientsController.clearSelection()
         }
     }
 

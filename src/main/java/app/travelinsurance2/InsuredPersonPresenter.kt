@@ -301,9 +301,9 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
     }
 
     fun onConfirm() {
-        // The callback reloads the fields from the controller and clears the errors. reset() runs
-        // after goTo has been called.
-        screenFlowController.goTo(travelInsuranceController.insurerScreen) {
+        // The callback, run each time the insurer screen is shown, reloads the fields from the
+        // controller and clears the errors. reset() runs right after registering it.
+        screenFlowController.addAfterScreenListener(travelInsuranceController.insurerScreen) {
             unbindSubpresenters()
             bindSubpresenters()
         }

@@ -144,9 +144,8 @@ class InsurerFragment : BaseFragment<InsuredPersonPresenter, PersonalDataView>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The presenter supplies the allowed birth date range. build() must follow setupPicker for
-        // the picker to take effect.
-        birthDate.setupPicker(insurerPresenter.getBirthDateRange()) { insurerPresenter.birthDate = it }.build()
+        // The picker opens on the presenter's birth date and reports each pick back to it.
+        birthDate.initPicker(insurerPresenter.birthDate) { insurerPresenter.birthDate = it }
         name.addTextChangeListener { insurerPresenter.name = it }
         surname.addTextChangeListener { insurerPresenter.surname = it }
         street.addTextChangeListener { insurerPresenter.street = it }

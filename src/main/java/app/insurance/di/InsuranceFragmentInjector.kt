@@ -8,9 +8,9 @@ import briviren.LifeInsuranceBriviRenAttachmentsFragment
 import briviren.LifeInsuranceBriviRenFragment
 import briviren.VelsaTorBriviRenFragment
 import briviren.VelsaTorBasicInfoFragment
-import fund.DamInvestValidationScreenInvoker
+import app.rensalix.DamInvestValidation2 as DamInvestValidationScreenInvoker
 import app.fund.di.FeeFragment
-import fund.InsuranceFragment
+import pribelor.InsuranceFragment
 import app.fund.di.PersonsFragment
 import app.funds2.FundsListScreen
 import app.funds2.InsuranceDetailFragment

@@ -45,9 +45,9 @@ open class PaymentCardSettingsCommitDataAccess : BaseDemandSubmit<PaymentCardSet
             TransactionMacData(6, "baseWeekLimit", requestData.validation.baseLimit.amount, FieldType.AMOUNT),
             TransactionMacData(7, "internetPayments", requestData.validation.internetPayments),
             TransactionMacData(8, "lockCard", requestData.validation.isLocked),
-            TransactionMacData(9, "deliveryTypeCode", requestData.validationInput?.cardId),
+            TransactionMacData(9, "deliveryTypeCode", requestData.validationInput?.deliveryTypeCode),
             TransactionMacData(10, "cardPinAddress", requestData.validation.cardPinAddress),
-            TransactionMacData(11, "reactivateOwnDesign", requestData.validationInput?.isActive),
+            TransactionMacData(11, "reactivateOwnDesign", requestData.validationInput?.isLocked?.orNull()),
             TransactionMacData(12, "selectedCardDesignCode", requestData.validationInput?.selectedCardDesignCode)
         )
     }

@@ -23,18 +23,18 @@ public open class PaymentCardSettingsDataSource : BaseRestJob<PaymentCardSetting
                 requestData.cardId, paymentCardSettingsInput.mobile.orNull(),
                 paymentCardSettingsInput.atmLimit.orNull()?.toAmountEditableString(),
                 paymentCardSettingsInput.posLimit.orNull()?.toAmountEditableString(),
-                paymentCardSettingsInput.ecommLimit.orNull()?.toAmountEditableString(),
                 paymentCardSettingsInput.baseLimit.orNull()?.toAmountEditableString(),
-                paymentCardSettingsInput.isLocked.orNull()?.toString(),
-                paymentCardSettingsInput.lockCard.orNull()?.toString(),
-                paymentCardSettingsInput.isActive?.toString(),
-                paymentCardSettingsInput.cardId,
+                paymentCardSettingsInput.ecommLimit.orNull()?.toAmountEditableString(),
                 paymentCardSettingsInput.internetPayments.orNull()?.toString(),
-                paymentCardSettingsInput.holder,
-                paymentCardSettingsInput.cardName,
-                paymentCardSettingsInput.selectedCardDesignCode,
-                paymentCardSettingsInput.cardNumber?.value,
-                paymentCardSettingsInput.cardPinAddress
+                paymentCardSettingsInput.lockCard.orNull()?.toString(),
+                paymentCardSettingsInput.isLocked.orNull()?.toString(),
+                paymentCardSettingsInput.deliveryTypeCode,
+                paymentCardSettingsInput.changeCardPinAddress?.toString(),
+                paymentCardSettingsInput.street,
+                paymentCardSettingsInput.city,
+                paymentCardSettingsInput.zip,
+                paymentCardSettingsInput.countryCode?.value,
+                paymentCardSettingsInput.selectedCardDesignCode
         )
     }
 
