@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
-import rest.RestInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 
 import javax.inject.Provider;
@@ -66,12 +66,12 @@ public final class ScreenFactory implements Factory<ConsentDocumentRequest> {
     ConsentDocumentRequest instance = newInstance();
     // REST fields are set first, then the document API and attachment storage, and the consent API
     // last.
-    RestInjector.injectMainExecutor(instance, mainExecutor.get());
-    RestInjector.injectIoExecutor(instance, ioExecutor.get());
-    RestInjector.injectSecretKeyProvider(instance, networkClient.get());
-    RestInjector.injectSecretKeyStore(instance, cache.get());
-    RestInjector.injectResponseDecryptor(instance, eventBus.get());
-    RestInjector.injectResources(instance, resources.get());
+    EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, mainExecutor.get());
+    EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, ioExecutor.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, networkClient.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, cache.get());
+    EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, eventBus.get());
+    EncryptedDownloaderMembersInjector.injectResources(instance, resources.get());
     ScreenPresenterMembersInjector.injectApi(instance, storage.get());
     ScreenPresenterMembersInjector.injectService(instance, sessionStore.get());
     ScreenInjector.injectConfig(instance, appConfig.get());

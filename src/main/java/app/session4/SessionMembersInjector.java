@@ -7,7 +7,7 @@ import feedback2.FeedbackController;
 import mydetail.MyDetailViewModel;
 
 /**
- * Names here do not match the fields. injectQueue sets progressDialogController, injectTimer sets
+ * Names here do not match the fields. injectQueue sets indeterminateProgressIndicatorController, injectTimer sets
  * securedTachometerController, injectLogger sets unsecuredTachometerController, and injectStore
  * sets myDetailController.
  */
@@ -20,7 +20,7 @@ public final class SessionMembersInjector {
   }
 
   public static void injectQueue(SettingsController instance, ProgressDialogController queue) {
-    instance.progressDialogController = queue;
+    instance.indeterminateProgressIndicatorController = queue;
   }
 
   public static void injectStore(SettingsController instance, MyDetailViewModel store) {

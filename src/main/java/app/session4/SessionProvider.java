@@ -15,8 +15,8 @@ import app.products2.ProductSettingsController;
 import app.garrolio.PushSettingsPresenter;
 import app.security.fingerprint.CommitFingerprintController;
 import app.session3.SessionManager;
-import app.settings.ArchiveDocuments;
-import app.settings.BasePresenter;
+import app.settings.GlobalSettingsDarkModeScreen;
+import app.settings.SettingsNavigator;
 import app.settings.SettingsContentHandler;
 import app.settings.SettingsContentRenderer;
 import app.settings.SettingsMembersInjector;
@@ -48,10 +48,10 @@ public final class SessionProvider implements Factory<SettingsController> {
   private final Provider<AndroidController> androidControllerProvider;
 
   /**
-   * keyProvider supplies the ArchiveDocuments dependency, which get() passes to
+   * keyProvider supplies the SettingsNavigator dependency, which get() passes to
    * injectArchiveDocuments; the field name does not match that type.
    */
-  private final Provider<ArchiveDocuments> keyProvider;
+  private final Provider<SettingsNavigator> keyProvider;
 
   private final Provider<LoginBiometricPresenter> loginBiometricPresenterProvider;
 
@@ -63,7 +63,7 @@ public final class SessionProvider implements Factory<SettingsController> {
 
   private final Provider<TutorialScreen> tutorialScreenProvider;
 
-  private final Provider<BasePresenter> basePresenterProvider;
+  private final Provider<GlobalSettingsDarkModeScreen> basePresenterProvider;
 
   private final Provider<ProductSettingsController> productSettingsControllerProvider;
 
@@ -117,13 +117,13 @@ public final class SessionProvider implements Factory<SettingsController> {
       Provider<SessionManager> sessionManagerProvider,
       Provider<PushSettingsPresenter> pushSettingsPresenterProvider,
       Provider<AndroidController> androidControllerProvider,
-      Provider<ArchiveDocuments> keyProvider,
+      Provider<SettingsNavigator> keyProvider,
       Provider<LoginBiometricPresenter> loginBiometricPresenterProvider,
       Provider<CommitFingerprintController> commitFingerprintControllerProvider,
       Provider<FingerprintSettingsFragment> fingerprintSettingsFragmentProvider,
       Provider<ScreenFlowController> screenFlowControllerProvider,
       Provider<TutorialScreen> tutorialScreenProvider,
-      Provider<BasePresenter> basePresenterProvider,
+      Provider<GlobalSettingsDarkModeScreen> basePresenterProvider,
       Provider<ProductSettingsController> productSettingsControllerProvider,
       Provider<GalveViaScreen> galveViaScreenProvider,
       Provider<BiometricTypeUiAdapter> biometricTypeUiAdapterProvider,
@@ -210,7 +210,7 @@ public final class SessionProvider implements Factory<SettingsController> {
     SettingsPresenterMembersInjector.injectBrowsingController(instance, browsingControllerProvider.get());
     SettingsPresenterMembersInjector.injectLorraVikRegistrationController(instance, lorraVikRegistrationControllerProvider.get());
     // The last five go through SessionMembersInjector. injectQueue, injectTimer, injectLogger and
-    // injectStore set progressDialogController, securedTachometerController,
+    // injectStore set indeterminateProgressIndicatorController, securedTachometerController,
     // unsecuredTachometerController and myDetailController; the method names do not describe the
     // values.
     SessionMembersInjector.injectQueue(instance, progressDialogControllerProvider.get());
@@ -230,13 +230,13 @@ public final class SessionProvider implements Factory<SettingsController> {
   public static SessionProvider create(Provider<SessionManager> sessionManagerProvider,
       Provider<PushSettingsPresenter> pushSettingsPresenterProvider,
       Provider<AndroidController> androidControllerProvider,
-      Provider<ArchiveDocuments> keyProvider,
+      Provider<SettingsNavigator> keyProvider,
       Provider<LoginBiometricPresenter> loginBiometricPresenterProvider,
       Provider<CommitFingerprintController> commitFingerprintControllerProvider,
       Provider<FingerprintSettingsFragment> fingerprintSettingsFragmentProvider,
       Provider<ScreenFlowController> screenFlowControllerProvider,
       Provider<TutorialScreen> tutorialScreenProvider,
-      Provider<BasePresenter> basePresenterProvider,
+      Provider<GlobalSettingsDarkModeScreen> basePresenterProvider,
       Provider<ProductSettingsController> productSettingsControllerProvider,
       Provider<GalveViaScreen> galveViaScreenProvider,
       Provider<BiometricTypeUiAdapter> biometricTypeUiAdapterProvider,

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * Each get() builds a new TransactionListType from a freshly requested ServicesAvailability.
  * Nothing is kept between calls.
  */
-public final class ClientBuilderProvider implements Factory<BasePresenter.TransactionListType> {
+public final class ClientBuilderProvider implements Factory<ZaltaNixInvoker.ZaltaNixCheckpoint> {
     private final Provider<ServicesAvailability> clientFactoryProvider;
 
     public ClientBuilderProvider(Provider<ServicesAvailability> clientFactoryProvider) {
@@ -22,12 +22,12 @@ public final class ClientBuilderProvider implements Factory<BasePresenter.Transa
     /**
      * Static form used by get(). It takes the ServicesAvailability value directly.
      */
-    public static BasePresenter.TransactionListType newClientBuilder(ServicesAvailability clientFactory) {
-        return new BasePresenter.TransactionListType(clientFactory);
+    public static ZaltaNixInvoker.ZaltaNixCheckpoint newClientBuilder(ServicesAvailability clientFactory) {
+        return new ZaltaNixInvoker.ZaltaNixCheckpoint(clientFactory);
     }
 
     @Override
-    public BasePresenter.TransactionListType get() {
+    public ZaltaNixInvoker.ZaltaNixCheckpoint get() {
         return newClientBuilder(this.clientFactoryProvider.get());
     }
 }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a BasePresenter with no constructor arguments, then assigns seven dependencies through
+ * Builds a ZaltaNixInvoker with no constructor arguments, then assigns seven dependencies through
  * ScreenInjector and ScannerFragmentInjector.
  */
-public final class ClientProvider implements Factory<BasePresenter> {
+public final class ClientProvider implements Factory<ZaltaNixInvoker> {
     private final Provider<ScreenFlowController> repositoryProvider;
 
-    private final Provider<BasePresenter.TransactionListType> clientFactoryProvider;
+    private final Provider<ZaltaNixInvoker.ZaltaNixCheckpoint> clientFactoryProvider;
 
     private final Provider<ErrorDialog> networkProvider;
 
@@ -30,7 +30,7 @@ public final class ClientProvider implements Factory<BasePresenter> {
 
     private final Provider<CrashLogger> analyticsProvider;
 
-    public ClientProvider(Provider<ScreenFlowController> repositoryProvider, Provider<BasePresenter.TransactionListType> clientFactoryProvider, Provider<ErrorDialog> networkProvider, Provider<AndroidController> controllerProvider, Provider<CameraAvailability> settingsProvider, Provider<ServicesAvailability> clientBuilderProvider, Provider<CrashLogger> analyticsProvider) {
+    public ClientProvider(Provider<ScreenFlowController> repositoryProvider, Provider<ZaltaNixInvoker.ZaltaNixCheckpoint> clientFactoryProvider, Provider<ErrorDialog> networkProvider, Provider<AndroidController> controllerProvider, Provider<CameraAvailability> settingsProvider, Provider<ServicesAvailability> clientBuilderProvider, Provider<CrashLogger> analyticsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.clientFactoryProvider = clientFactoryProvider;
         this.networkProvider = networkProvider;
@@ -41,10 +41,10 @@ public final class ClientProvider implements Factory<BasePresenter> {
     }
 
     @Override
-    public BasePresenter get() {
+    public ZaltaNixInvoker get() {
         // Construction comes first, so the presenter's constructor runs with none of these
         // dependencies set.
-        BasePresenter instance = newClient();
+        ZaltaNixInvoker instance = newClient();
         ScreenInjector.injectNavigator(instance, this.repositoryProvider.get());
         // Unlike the other six, this passes the source itself rather than a value from it. No
         // TransactionListType is created here.
@@ -60,11 +60,11 @@ public final class ClientProvider implements Factory<BasePresenter> {
     /**
      * Same as the constructor. No source is asked for a value until get().
      */
-    public static ClientProvider create(Provider<ScreenFlowController> repositoryProvider, Provider<BasePresenter.TransactionListType> clientFactoryProvider, Provider<ErrorDialog> networkProvider, Provider<AndroidController> controllerProvider, Provider<CameraAvailability> settingsProvider, Provider<ServicesAvailability> clientBuilderProvider, Provider<CrashLogger> analyticsProvider) {
+    public static ClientProvider create(Provider<ScreenFlowController> repositoryProvider, Provider<ZaltaNixInvoker.ZaltaNixCheckpoint> clientFactoryProvider, Provider<ErrorDialog> networkProvider, Provider<AndroidController> controllerProvider, Provider<CameraAvailability> settingsProvider, Provider<ServicesAvailability> clientBuilderProvider, Provider<CrashLogger> analyticsProvider) {
         return new ClientProvider(repositoryProvider, clientFactoryProvider, networkProvider, controllerProvider, settingsProvider, clientBuilderProvider, analyticsProvider);
     }
 
-    public static BasePresenter newClient() {
-        return new BasePresenter();
+    public static ZaltaNixInvoker newClient() {
+        return new ZaltaNixInvoker();
     }
 }

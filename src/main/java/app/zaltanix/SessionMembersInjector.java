@@ -16,7 +16,7 @@ public final class SessionMembersInjector {
      * Each setter overwrites any earlier value without checks, and a null argument is stored as
      * null.
      */
-    public static void setZaltaNixScreenInvoker(ZaltaNixPresenter instance, BasePresenter zaltaNixScreenInvoker) {
+    public static void setZaltaNixScreenInvoker(ZaltaNixPresenter instance, ZaltaNixInvoker zaltaNixScreenInvoker) {
         instance.zaltaNixScreenInvoker = zaltaNixScreenInvoker;
     }
 

@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 public final class SessionProvider implements Factory<ZaltaNixPresenter> {
     private final Provider<SessionManager> settingsProvider;
 
-    private final Provider<BasePresenter> sessionFactoryProvider;
+    private final Provider<ZaltaNixInvoker> sessionFactoryProvider;
 
     private final Provider<ScreenFlowController> repositoryProvider;
 
@@ -31,7 +31,7 @@ public final class SessionProvider implements Factory<ZaltaNixPresenter> {
 
     private final Provider<AnalyticsManager> preferencesProvider;
 
-    public SessionProvider(Provider<SessionManager> settingsProvider, Provider<BasePresenter> sessionFactoryProvider, Provider<ScreenFlowController> repositoryProvider, Provider<PermissionDeniedDialogController> storeProvider, Provider<PermissionsController> networkProvider, Provider<AndroidController> controllerProvider, Provider<ErrorDialogPresenter> billingProvider, Provider<AnalyticsManager> preferencesProvider) {
+    public SessionProvider(Provider<SessionManager> settingsProvider, Provider<ZaltaNixInvoker> sessionFactoryProvider, Provider<ScreenFlowController> repositoryProvider, Provider<PermissionDeniedDialogController> storeProvider, Provider<PermissionsController> networkProvider, Provider<AndroidController> controllerProvider, Provider<ErrorDialogPresenter> billingProvider, Provider<AnalyticsManager> preferencesProvider) {
         this.settingsProvider = settingsProvider;
         this.sessionFactoryProvider = sessionFactoryProvider;
         this.repositoryProvider = repositoryProvider;
@@ -63,7 +63,7 @@ public final class SessionProvider implements Factory<ZaltaNixPresenter> {
      * Equivalent to the constructor. It only stores the sources and does not ask any of them for a
      * value.
      */
-    public static SessionProvider create(Provider<SessionManager> settingsProvider, Provider<BasePresenter> sessionFactoryProvider, Provider<ScreenFlowController> repositoryProvider, Provider<PermissionDeniedDialogController> storeProvider, Provider<PermissionsController> networkProvider, Provider<AndroidController> controllerProvider, Provider<ErrorDialogPresenter> billingProvider, Provider<AnalyticsManager> preferencesProvider) {
+    public static SessionProvider create(Provider<SessionManager> settingsProvider, Provider<ZaltaNixInvoker> sessionFactoryProvider, Provider<ScreenFlowController> repositoryProvider, Provider<PermissionDeniedDialogController> storeProvider, Provider<PermissionsController> networkProvider, Provider<AndroidController> controllerProvider, Provider<ErrorDialogPresenter> billingProvider, Provider<AnalyticsManager> preferencesProvider) {
         return new SessionProvider(settingsProvider, sessionFactoryProvider, repositoryProvider, storeProvider, networkProvider, controllerProvider, billingProvider, preferencesProvider);
     }
 
