@@ -7,6 +7,6 @@ import app.core.ServicesAvailability;
  */
 public final class AppServicesInjector {
     public static void injectServicesAvailability(GooglePushProvider instance, ServicesAvailability servicesAvailability) {
-        instance.servicesAvailability = servicesAvailability;
+        instance.playServicesController = servicesAvailability;
     }
 }

@@ -27,7 +27,7 @@ public abstract class NotificationMessagingService extends FirebaseMessagingServ
         try {
             // A ConversionException is only logged. The message is then dropped and the listener
             // is never called for it.
-            notificationReceiver.onNotification((NotificationData) notificationHandler.toNotificationData(remoteMessage.getData()));
+            notificationReceiver.onNotification((NotificationData) notificationHandler.reverse(remoteMessage.getData()));
         } catch (ConversionException e) {
             Logger2.error(e, "onMessageReceived");
         }

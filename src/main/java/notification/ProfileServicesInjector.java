@@ -7,6 +7,6 @@ import app.core.ServicesAvailability;
  */
 public final class ProfileServicesInjector {
     public static void injectServicesAvailability(HuaweiPushProvider instance, ServicesAvailability servicesAvailability) {
-        instance.servicesAvailability = servicesAvailability;
+        instance.playServicesController = servicesAvailability;
     }
 }
