@@ -1,5 +1,6 @@
 package mapping;
 
+import app.payments.ui.TodayHeaderItem;
 import dagger.internal.Factory;
 
 /**
