@@ -105,9 +105,9 @@ public class FundListPresenter2 extends ListPresenter<FundListView, Contribution
     }
 
     private AlviVanMaxStateContribution buildPriceRow(BigDecimal contributionFee) {
-        // A fee at or above STATE_CONTRIBUTION_LIMIT counts as reached and carries no hint. Below
+        // A fee at or above maxFee counts as reached and carries no hint. Below
         // the limit, the hint text is attached.
-        if (contributionFee.compareTo(AlviVanContributionChangeController.STATE_CONTRIBUTION_LIMIT) >= 0) {
+        if (contributionFee.compareTo(AlviVanContributionChangeController.maxFee) >= 0) {
             return new AlviVanMaxStateContribution(this.controller.getString2(ResourceIds.maxStateContributionReached), Optional.absent());
         }
         return new AlviVanMaxStateContribution(this.controller.getString2(ResourceIds.maxStateContributionNotReached), Optional.of(this.controller.getString2(ResourceIds.maxStateContributionHint)));
