@@ -54,8 +54,8 @@ class OutstandingListPresenter (sessionController: SessionManager)
 
     override fun getErrorMessage(): Optional<String> = outstandingController.getOutstandingErrorMessage()
 
-    override fun onInjected() {
-        super.onInjected()
+    override fun onViewAttached() {
+        super.onViewAttached()
         setRefreshing(true)
     }
 
@@ -86,10 +86,10 @@ class OutstandingListPresenter (sessionController: SessionManager)
     override fun getPageSize(): Int = 10
 
     override fun onRetry() {
-        clearAll()
-        setEmptyState(false)
+        clearItems()
+        setLoading(false)
         updateItems()
-        showContent()
+        showContentAfterLoad()
     }
 
     override fun onRefresh(transactionDetailItem: CombinedPaymentSource) {
@@ -118,7 +118,7 @@ class OutstandingListPresenter (sessionController: SessionManager)
         paymentOrderControllerStarter.createPaymentOrder(transaction, productsController.selectedLocalAccountIdentifierProduct)
     }
 
-    override fun onClearFilters() {
+    override fun onClearClicked() {
         outstandingController.retryOutstanding()
     }
 
@@ -189,15 +189,15 @@ class OutstandingListPresenter (sessionController: SessionManager)
     }
 
     override fun hideLoading() {
-        clearAll()
-        setEmptyState(false)
+        clearItems()
+        setLoading(false)
         updateItems()
-        showContent()
+        showContentAfterLoad()
     }
 
     override fun showError() {
-        setError()
-        setEmptyState(true)
+        updateErrorState()
+        setLoading(true)
     }
 
     /**
@@ -242,5 +242,5 @@ class OutstandingListPresenter (sessionController: SessionManager)
     /**
      * Reports pending items whenever a filter is set, whatever the list holds.
      */
-    override fun hasPendingItems() = outstandingController.getOutstandingFilter().isPresent()
+    override fun hasActiveFilter() = outstandingController.getOutstandingFilter().isPresent()
 }
