@@ -98,8 +98,8 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
             secondaryHandler.createTemplate(pay);
     }
 
-    @Override protected void resetState() {
-        super.resetState();
+    @Override protected void clearErrors() {
+        super.clearErrors();
         errorMessage = Optional.absent();
     }
 
@@ -107,7 +107,7 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
      * A pending load is cancelled before reloading, so stale results do not land on the new list.
      */
     @Override public void onOrderDeleted() {
-        cancelPendingLoad();
+        cancelLoading();
         reloadItems();
     }
 
@@ -116,19 +116,19 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
      * rows would mix with the new load.
      */
     @Override public void onOrdersLoaded() {
-        cancelPendingLoad();
-        resetState();
-        setLoadingState(false);
-        clearPages();
-        loadFirstPage();
+        cancelLoading();
+        clearErrors();
+        setLoading(false);
+        clearItems();
+        loadPage(true);
     }
 
     /**
      * The running page load is stopped before the loading indicator is shown.
      */
     @Override public void onLoadingStarted() {
-        stopLoading();
-        setLoadingState(true);
+        cancelLoading();
+        setLoading(true);
     }
 
     /**
@@ -136,10 +136,10 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
      * holds.
      */
     @Override public void onLoadError() {
-        cancelPendingLoad();
-        setLoadingState(false);
-        clearPages();
-        loadFirstPage();
+        cancelLoading();
+        setLoading(false);
+        clearItems();
+        loadPage(true);
 
     }
 
@@ -147,8 +147,8 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
      * Only the loading state is cleared here. The current pages stay as they are.
      */
     @Override public void onOrderDeleteFailed() {
-        cancelPendingLoad();
-        setLoadingState(false);
+        cancelLoading();
+        setLoading(false);
     }
 
     /**
@@ -186,7 +186,7 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
     }
 
     @Override public void onSelectedOrderChanged() {
-        clearPages();
+        clearItems();
     }
 
     /**
@@ -195,7 +195,7 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
      */
     @Override protected void reloadItems() {
         super.reloadItems();
-        resetState();
+        clearErrors();
         productProvider.refreshSelectedAccountBalance();
         dataProvider.loadOrders(dataProvider.getAccountFilter());
     }
@@ -205,7 +205,7 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
     }
 
     @Override
-    protected final boolean hasAccountFilter() {
+    protected final boolean hasActiveFilter() {
         return dataProvider.getAccountFilter().isPresent();
     }
 
@@ -244,11 +244,11 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
         return featureFlags.isHistoryVisible();
     }
 
-    @Override protected void requestFirstPage() {
+    @Override protected void loadData() {
         loadPage(true);
     }
 
-    @Override protected void reloadOrdersFromList() {
+    @Override public void retryLoad() {
         dataProvider.reloadOrders();
     }
 
@@ -256,7 +256,7 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
         actionPolicy.createPaymentOrder(pay, productProvider.getSelectedLocalAccountIdentifierProduct());
     }
 
-    @Override protected Optional<String> getLoadError() {
+    @Override protected Optional<String> getErrorMessage() {
         return dataProvider.getLoadError();
     }
 
