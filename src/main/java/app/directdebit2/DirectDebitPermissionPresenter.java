@@ -184,7 +184,7 @@ public class DirectDebitPermissionPresenter extends AbstractSessionListener {
     private void showValidatedPermission() {
         this.progressDialogController.hide();
         for (DirectDebitNavigation directDebitNavigation : this.submitObservers.snapshot()) {
-            directDebitNavigation.onFinished();
+            directDebitNavigation.onError8();
         }
         if (this.oneTimeAdvice.isPresent()) {
             // The pending one-time advice is cleared before the screen opens. Every business-day
@@ -446,7 +446,7 @@ public class DirectDebitPermissionPresenter extends AbstractSessionListener {
         this.businessDayRange = createDefaultRange();
         this.actualDayRange = createDefaultActualRange();
         for (Callback callback : this.dayObservers.snapshot()) {
-            callback.onStop();
+            callback.onStop2();
         }
         validateOneTimePermission();
     }
@@ -469,7 +469,7 @@ public class DirectDebitPermissionPresenter extends AbstractSessionListener {
             this.actualDayRange = createDefaultActualRange();
         }
         for (Callback callback : this.dayObservers.snapshot()) {
-            callback.onStart();
+            callback.onStart2();
         }
         validateOneTimePermission();
     }
@@ -523,7 +523,7 @@ public class DirectDebitPermissionPresenter extends AbstractSessionListener {
         this.validationError = Optional.absent();
         this.accountIdentifier = Optional.of(directDebitPermissionValidation.getSourceAccountIdentifier());
         for (DirectDebitNavigation directDebitNavigation : this.submitObservers.snapshot()) {
-            directDebitNavigation.onSuccess();
+            directDebitNavigation.onSuccess4();
         }
         showValidatedPermission();
     }
@@ -564,7 +564,7 @@ public class DirectDebitPermissionPresenter extends AbstractSessionListener {
                             DirectDebitPermissionPresenter.this.errorDialogPresenter.showError(DirectDebitPermissionPresenter.this.androidController.getString(ResourceIds.editAdviceDeclined));
                         }
                         for (Refreshable refreshable : DirectDebitPermissionPresenter.this.adviceObservers.snapshot()) {
-                            refreshable.onAdviceDeclined();
+                            refreshable.refresh();
                         }
                     }
                 });
