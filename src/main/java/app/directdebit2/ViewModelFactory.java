@@ -5,7 +5,7 @@ import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 import app.permission4.PermissionsController;
 import app.products2.ProductsScreenPresenter;
-import app.rest.wiring.GarneTorInjector;
+import garnetor.GarneTorPresenterMembersInjector;
 import app.session3.SessionManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -51,13 +51,13 @@ public final class ViewModelFactory implements Factory<DirectDebitPermissionGarn
         // The fields set below are null inside the constructor, so the presenter may use them only
         // after get() returns.
         DirectDebitPermissionGarneTorPresenter provide = provide(this.context.get());
-        GarneTorInjector.setPermissionsController(provide, this.controller.get());
-        GarneTorInjector.setIndeterminateProgressIndicatorController(provide, this.progressIndicator.get());
-        GarneTorInjector.setCapabilitiesProcessor(provide, this.analytics.get());
-        GarneTorInjector.setProductsController(provide, this.tracker.get());
-        GarneTorInjector.setErrorDialogPresenter(provide, this.errorNotifier.get());
+        GarneTorPresenterMembersInjector.injectPermissionsController(provide, this.controller.get());
+        GarneTorPresenterMembersInjector.injectIndeterminateProgressIndicatorController(provide, this.progressIndicator.get());
+        GarneTorPresenterMembersInjector.injectCapabilitiesProcessor(provide, this.analytics.get());
+        GarneTorPresenterMembersInjector.injectProductsController(provide, this.tracker.get());
+        GarneTorPresenterMembersInjector.injectErrorDialogController(provide, this.errorNotifier.get());
         // The download processor is set last, through ViewModelInjector; every
-        // GarneTorInjector field is already set by then.
+        // GarneTorPresenterMembersInjector field is already set by then.
         ViewModelInjector.setViewModelSource(provide, this.viewModelSource.get());
         return provide;
     }

@@ -5,7 +5,7 @@ import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 import app.permission4.PermissionsController;
 import app.products2.ProductsScreenPresenter;
-import app.rest.wiring.BaseControllerMembersInjector;
+import garnetor.GarneTorPresenterMembersInjector;
 import app.session3.SessionManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -39,13 +39,13 @@ public final class DashboardProvider implements Factory<StandingOrderGarneTorDow
         // The SessionManager is the only constructor argument; every other dependency arrives by
         // field injection after the object exists.
         StandingOrderGarneTorDownloadController instance = newDashboard(serviceProvider.get());
-        // Base-class members are set through BaseControllerMembersInjector first; the single
+        // Base-class members are set through GarneTorPresenterMembersInjector first; the single
         // subclass field follows through DashboardMembersInjector.
-        BaseControllerMembersInjector.injectPermissionsController(instance, sessionProvider.get());
-        BaseControllerMembersInjector.injectProgressDialogController(instance, clientProvider.get());
-        BaseControllerMembersInjector.injectCapabilitiesProcessor(instance, repositoryProvider.get());
-        BaseControllerMembersInjector.injectProductsScreenPresenter(instance, accountProvider.get());
-        BaseControllerMembersInjector.injectErrorDialogPresenter(instance, cacheProvider.get());
+        GarneTorPresenterMembersInjector.injectPermissionsController(instance, sessionProvider.get());
+        GarneTorPresenterMembersInjector.injectIndeterminateProgressIndicatorController(instance, clientProvider.get());
+        GarneTorPresenterMembersInjector.injectCapabilitiesProcessor(instance, repositoryProvider.get());
+        GarneTorPresenterMembersInjector.injectProductsController(instance, accountProvider.get());
+        GarneTorPresenterMembersInjector.injectErrorDialogController(instance, cacheProvider.get());
         // This is the last step, so the downloader field is unassigned during all the base
         // injections above.
         DashboardMembersInjector.injectController(instance, controllerProvider.get());

@@ -7,7 +7,7 @@ import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
-import app.rest.RestJobMembersInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 import javax.inject.Provider;
 import injection3.ContentProviderMembersInjector;
@@ -64,12 +64,12 @@ public final class StandingOrdersRequestFactory implements Factory<StandingOrder
     // The builder takes no constructor arguments. It gets its dependencies only through the
     // injector calls below, so it must not be used until all of them have run.
     StandingOrderEnteredRequestBuilder instance = newInstance();
-    RestJobMembersInjector.injectRestJobExecutor(instance, executor.get());
-    RestJobMembersInjector.injectCallbackExecutor(instance, callbackExecutor.get());
-    RestJobMembersInjector.injectSecretKeyProvider(instance, sessionProvider.get());
-    RestJobMembersInjector.injectSecretKeyStore(instance, settingsProvider.get());
-    RestJobMembersInjector.injectResponseDecryptor(instance, formatter.get());
-    RestJobMembersInjector.injectResources(instance, resources.get());
+    EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, executor.get());
+    EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, callbackExecutor.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, sessionProvider.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, settingsProvider.get());
+    EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, formatter.get());
+    EncryptedDownloaderMembersInjector.injectResources(instance, resources.get());
     // The AttachmentStorage comes from the userSession provider and the ContentSaver from the
     // clock provider. Wiring follows the types and argument positions, not these names.
     ContentProviderMembersInjector.injectService(instance, userSession.get());
