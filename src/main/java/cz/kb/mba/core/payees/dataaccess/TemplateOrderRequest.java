@@ -16,7 +16,7 @@ public final class TemplateOrderRequest extends DeepLinkParser implements
   }
 
   @Override
-  protected String getDeepLinkPath() {
+  protected String getFceValue() {
     return "sablonyprikazu";
   }
 }
