@@ -71,7 +71,7 @@ abstract class BaseKbHistoryPresenter<V : BaseView<CombinedPaymentSource>, C : P
     }
 
     /**
-     * start loads with no filter. onSetupView keeps the controller's current filter.
+     * start loads with no filter. onViewAttached keeps the controller's current filter.
      */
     override fun start() {
         controller.loadHistory(Optional.absent())
@@ -87,8 +87,8 @@ abstract class BaseKbHistoryPresenter<V : BaseView<CombinedPaymentSource>, C : P
         controller.loadHistory(Optional.absent())
     }
 
-    override fun onSetupView() {
-        super.onSetupView()
+    override fun onViewAttached() {
+        super.onViewAttached()
         productsController.refreshSelectedAccountBalance()
         controller.loadHistory(controller.filter)
     }
@@ -97,7 +97,7 @@ abstract class BaseKbHistoryPresenter<V : BaseView<CombinedPaymentSource>, C : P
         controller.selectItem(detail)
     }
 
-    override fun cancelRequests() {
+    override fun retryLoad() {
         controller.retry()
     }
 
