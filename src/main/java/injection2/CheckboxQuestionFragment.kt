@@ -25,14 +25,22 @@ class CheckboxQuestionFragment : BaseQuestionFragment<CheckboxQuestionPresenter,
 
     override fun getViewContract(): ChoiceQuestionView = this
 
+    /**
+     * Called again on each change, so the boxes are kept and only their text and checked state
+     * change, with their listeners off meanwhile.
+     */
     override fun showAnswers(answers: List<QuestionnaireChoiceQuestionAnswer>) {
-        this.answers.removeAllViews()
-        answers.forEach { answer ->
-            this.answers.addView(CheckBox(requireContext()).apply {
+        if (this.answers.childCount != answers.size) {
+            this.answers.removeAllViews()
+            repeat(answers.size) { this.answers.addView(CheckBox(requireContext())) }
+        }
+        answers.forEachIndexed { index, answer ->
+            (this.answers.getChildAt(index) as CheckBox).apply {
+                setOnCheckedChangeListener(null)
                 text = answer.answerText
                 isChecked = answer.selected
                 setOnCheckedChangeListener { _, checked -> presenter.onAnswerChecked(answer.id, checked) }
-            })
+            }
         }
     }
 }

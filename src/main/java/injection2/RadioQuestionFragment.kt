@@ -26,19 +26,19 @@ class RadioQuestionFragment : BaseQuestionFragment<RadioQuestionPresenter, Choic
     override fun getViewContract(): ChoiceQuestionView = this
 
     /**
-     * The buttons are rebuilt on each call; the listener is set after the checked state, so
-     * showing the answers reports no selection.
+     * Called again on each selection, so the buttons are kept and only their text and checked
+     * state change. The listener is off meanwhile, so showing the answers selects nothing.
      */
     override fun showAnswers(answers: List<QuestionnaireChoiceQuestionAnswer>) {
-        this.answers.setOnCheckedChangeListener(null)
-        this.answers.removeAllViews()
-        answers.forEachIndexed { index, answer ->
-            this.answers.addView(RadioButton(requireContext()).apply {
-                id = index + 1
-                text = answer.answerText
-                isChecked = answer.selected
-            })
+        val group = this.answers
+        group.setOnCheckedChangeListener(null)
+        if (group.childCount != answers.size) {
+            group.removeAllViews()
+            answers.indices.forEach { index -> group.addView(RadioButton(requireContext()).apply { id = index + 1 }) }
         }
-        this.answers.setOnCheckedChangeListener { _, checkedId -> presenter.onAnswerSelected(checkedId - 1) }
+        answers.forEachIndexed { index, answer -> (group.getChildAt(index) as RadioButton).text = answer.answerText }
+        val selected = answers.indexOfFirst { it.selected }
+        if (selected >= 0) group.check(selected + 1) else group.clearCheck()
+        group.setOnCheckedChangeListener { _, checkedId -> presenter.onAnswerSelected(checkedId - 1) }
     }
 }

@@ -17,7 +17,7 @@ public final class ErrorDialogScreen extends BaseSolnoRaView<CardDialogListener>
     }
 
     @Override
-    protected Class<CardDialogListener> getScreenClass() {
+    protected Class<CardDialogListener> getViewClass() {
         return CardDialogListener.class;
     }
 
