@@ -195,11 +195,11 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
         if (cardInfo != null) {
             view.setContactlessEnabled(profileController.isProfileLoading && PaymentCardsPresenter2.isContactlessAvailable(paymentCard))
             view.setCardPresentEnabled(PaymentCardsPresenter2.isCardPresentAvailable(paymentCard, profileController.isProfileLoading))
-            view.showAtmWeekLimit(cardInfo.atmWeekLimit.value.orNull().toOptional())
+            view.showAtmWeekLimit(cardInfo.atmWeekLimit.value)
             // The base limit is capped by getCardLimit. For example, a base of 5000 with a
             // weekMaximum of 3000 shows 3000.
             view.showBaseWeekLimit(getCardLimit(paymentCard).toOptional())
-            view.showPosWeekLimit(cardInfo.posWeekLimit.value.orNull().toOptional())
+            view.showPosWeekLimit(cardInfo.posWeekLimit.value)
             view.showEcommWeekLimit(cardInfo.ecommWeekLimit?.value?.orNull())
             view.setLimitsVisible(cardInfo.internetPayments.value.orNull().isTrue())
         } else {
