@@ -58,16 +58,16 @@ public abstract class BaseCardListPresenter extends ListPresenter<PresenterView,
    * indicator and redraws.
    */
   protected void refresh4() {
-    hideProgress();
-    setLoadingIndicator(false);
+    setProgressVisible(false);
+    setLoading(false);
     updateFields();
   }
 
   @Override
-  protected List<Object> getDisplayItems() {
+  protected List<Object> getShownItems() {
     // Order is the decorated cards first, then at most one campaign banner at the end.
     List<Object> decorated = Lists.newArrayList();
-    decorated.addAll(decorator.decorate(super.getDisplayItems()));
+    decorated.addAll(decorator.decorateList(super.getShownItems()));
     // The banner is appended only when it has both an image and a link.
     if (controller.getSolnoRa2().isPresent() && isSelectable(controller.getSolnoRa2().get())) {
       decorated.add(controller.getSolnoRa2().get());
@@ -76,31 +76,31 @@ public abstract class BaseCardListPresenter extends ListPresenter<PresenterView,
   }
 
   @Override
-  public void onLoadingStarted() {
-    showProgress();
-    setLoadingIndicator(true);
+  public void showProgress() {
+    super.showProgress();
+    setLoading(true);
   }
 
   @Override
-  protected void onRefreshRequested() {
-    super.onRefreshRequested();
+  public void onRefresh() {
+    super.onRefresh();
     // A refresh reloads the cards and requests the card offer together.
     controller.reloadCards();
     controller.requestCardOfferWithImageSize();
   }
 
   @Override
-  protected void onLoadFinished() {
-    super.onLoadFinished();
-    hideProgress();
-    setContentVisible(true);
+  protected void showContentAfterLoad() {
+    super.showContentAfterLoad();
+    setProgressVisible(false);
+    refreshItems();
   }
 
   /**
    * A banner missing its image or its link is never listed.
    */
   private boolean isSelectable(SolnoRa banner) {
-    return banner.getImage() != null && banner.getLink() != null;
+    return banner.getImage() != null && banner.getDeepLink() != null;
   }
 
   @Override
@@ -165,7 +165,7 @@ public abstract class BaseCardListPresenter extends ListPresenter<PresenterView,
   }
 
   @Override
-  protected List<Object> getListItems() {
+  protected List<Object> loadItems() {
     // Collections2.filter returns a live view. Copying it into a new list fixes the contents at
     // this call.
     return Lists.newArrayList(Collections2.filter(controller.getPaymentCards(), createFilter()));
