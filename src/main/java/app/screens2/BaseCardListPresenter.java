@@ -148,6 +148,12 @@ public abstract class BaseCardListPresenter extends ListPresenter<PresenterView,
     // nothing to do here
   }
 
+  /** Public here, as PaymentScreenView declares it. */
+  @Override
+  public void clearErrors() {
+    super.clearErrors();
+  }
+
   @Override
   public void showValidation() {
     updateFields();
