@@ -39,7 +39,7 @@ public class ContactsFragment extends ListPresenter<ContactsPresenterView, Objec
   @Override
   protected void onFirstShow() {
     super.onFirstShow();
-    loadOnShow = true;
+    setAutoRefresh(true);
   }
 
   private static void reloadData(ContactsFragment presenter) {
@@ -68,7 +68,7 @@ public class ContactsFragment extends ListPresenter<ContactsPresenterView, Objec
   @Override
   public void onRetry() {
     // Unlike onReset, loading is turned on before the redraw.
-    clearErrors();
+    hideError();
     setLoading(true);
     this.updateFields();
   }

@@ -65,7 +65,7 @@ class DocumentStatementsPresenter(sessionController: SessionManager) : ListPrese
     }
 
     private fun reload() {
-        clearErrors()
+        hideError()
         // Used by both retry and continue: it clears errors, leaves loading, and then shows the
         // current items.
         loading = false

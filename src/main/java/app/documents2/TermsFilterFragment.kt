@@ -69,7 +69,7 @@ class TermsFilterFragment(
 
     override fun onFirstShow() {
         super.onFirstShow()
-        loadOnShow = true
+        setAutoRefresh(true)
     }
 
     override fun onClearClicked() {

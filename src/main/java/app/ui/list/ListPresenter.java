@@ -17,11 +17,6 @@ import app.session3.SessionManager;
 public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPresenter<V, E> {
 
     /**
-     * Whether the data load when the screen starts.
-     */
-    protected boolean loadOnShow;
-
-    /**
      * Whether the screen finishes once an applied selection is shown; set by a subclass.
      */
     protected boolean finishOnApply;
@@ -104,14 +99,14 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
 
     /**
      * Called when the screen starts: the first time {@link #onFirstShow()}, then loads the data if
-     * {@link #loadOnShow} or {@link #shouldLoadOnStart()}.
+     * {@link #shouldLoadOnStart()}.
      */
     public void onStart() {
         if (!shown) {
             shown = true;
             onFirstShow();
         }
-        if (loadOnShow || shouldLoadOnStart()) {
+        if (shouldLoadOnStart()) {
             loadData();
         }
     }
@@ -258,12 +253,6 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
         setRefreshing(progressVisible);
-    }
-
-    /**
-     * Drops the errors shown; a subclass that keeps errors clears them here.
-     */
-    protected void clearErrors() {
     }
 
     /**
