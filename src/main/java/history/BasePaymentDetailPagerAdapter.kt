@@ -18,7 +18,7 @@ abstract class BasePaymentDetailPagerAdapter<F : ItemListFragment, D : MandateTr
         val i1p1 = item.paymentSymbols.paymentReference.orNull()?.let { LabelValueField(Resources2.paymentReferenceLabel, it) }
         val i1p2 = item.mandateReference?.let { LabelValueField(Resources2.mandateReferenceLabel, it) }
 
-        val i2 = detailNote(item)?.let { LabelValueField(Resources2.detailNoteLabel, it) }
+        val i2 = item.messageForRecipient.orNull()?.let { LabelValueField(Resources2.detailNoteLabel, it) }
         val i3 = item.paymentSymbols.variableSymbol.orNull()?.let { LabelValueField(Resources2.variableSymbolLabel, it.value) }
         val i4 = item.paymentSymbols.constantSymbol.orNull()?.let { LabelValueField(Resources2.constantSymbolLabel, it.value) }
         val i5 = item.paymentSymbols.specificSymbol.orNull()?.let { LabelValueField(Resources2.specificSymbolLabel, it.value) }

@@ -32,7 +32,7 @@ internal object TransactionOrderMapper : AbstractConverter<HistoryDomesticPaymen
      * recipient message. Everything else is absent.
      */
     private fun resolveReference(data: HistoryTransaction2) = when {
-        data is HistoryRepeatOrderTransaction -> data.reference
+        data is HistoryRepeatOrderTransaction -> data.paymentSymbols.paymentReference
         data.orderType == OrderAction.REPEAT_ORDER -> data.recipientMessageText.toOptional()
         else -> Optional.absent()
     }
@@ -42,11 +42,11 @@ internal object TransactionOrderMapper : AbstractConverter<HistoryDomesticPaymen
      * the reference, or the name when it is absent. Others get nothing.
      */
     private fun resolveAccountName(data: HistoryTransaction2) = when (data) {
-        is HistoryDomesticOutgoingTransaction, is HistoryPaymentOrderTransaction -> data.reference
+        is HistoryDomesticOutgoingTransaction, is HistoryPaymentOrderTransaction -> data.paymentSymbols.paymentReference
         else -> {
             val newPaymentOrder = if (data.orderType == OrderAction.NEW_PAYMENT_ORDER) data else null
             newPaymentOrder?.run {
-                reference.orNull() ?: name.orNull()
+                paymentSymbols.paymentReference.orNull() ?: name.orNull()
             }.toOptional()
         }
     }
