@@ -97,7 +97,7 @@ public class SelectionFragment
         // Only one row type: every item is a Client rendered by ClientAdapter, with the presenter
         // receiving the click actions.
         return builder
-            .addType(Client.class,
+            .register(Client.class,
                 new ClientAdapter(presenter, resources, true))
             .build();
     }
