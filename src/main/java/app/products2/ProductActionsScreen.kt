@@ -154,5 +154,17 @@ abstract class ProductActionsScreen internal constructor(sessionController: Sess
 
     abstract fun isBottomPanelEnabled(): Boolean
 
+    /**
+     * Whether the aggregate payment order is switched on; off unless a subclass turns it on.
+     */
+    open val isAggregatePaymentOrderEnabled: Boolean
+        get() = false
+
+    /**
+     * Starts a domestic payment from the product; nothing unless a subclass starts one.
+     */
+    open fun startDomesticPayment() {
+    }
+
     abstract fun refreshActions()
 }
