@@ -560,7 +560,6 @@ import app.claim2.ClaimNoteCheckpoint;
 import app.claim2.ClaimNoteListener;
 import app.claim2.ClaimResultScreenHost;
 import app.claim2.ClaimSignKey;
-import app.claim2.ClaimStepAdapter;
 import app.claim2.ClaimStopCheckpoint;
 import app.claim2.ClaimValidationCheckpoint;
 import app.claim2.ClaimValidationKey;
@@ -4745,7 +4744,6 @@ import javax.inject.Provider;
  * {@code bl.Logger2}
  * {@code app.paymentcard.PaymentCardDetailProcessor}
  * {@code app.inject.detail.SecretStorePresenter}
- * {@code app.claim2.ClaimStepAdapter}
  * {@code app.logging.Logger2}
  * {@code consentmodel.ConsentSettingsModel}
  * {@code app.settings.consent.ConsentLoadCallback}
@@ -6198,7 +6196,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BookingFilterController.BookingFilterCheckpoint> bookingFilterCheckpointProvider;
   private Provider<BookingFilterController> bookingFilterControllerProvider;
   private Provider<app.bookings.ItemListPresenter> itemListPresenterProvider;
-  private Provider<ClaimStepAdapter> claimStepAdapterProvider;
+  private Provider<app.claim2.ClaimStartListener> claimStartListenerProvider;
+  private Provider<app.claim4.ClaimWizardStartRepository> claimWizardStartRepositoryProvider;
   private Provider<ClaimApi> claimApiProvider;
   private Provider<NextStepService> nextStepServiceProvider;
   private Provider<ClaimNoteListener> claimNoteListenerProvider;
@@ -8902,7 +8901,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bankSectionBannerPresenterProvider = adviser2.ModelFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, sizedProvider, bankSectionScreenDescriptorProvider);
     this.productsBadgeControllerProvider = DoubleCheck.provider(app.di.core.AppComponentFactory.create(sessionManagerProvider, messagesIndicationPresenterProvider, documentsPresenterProvider, messagesPresenterProvider, contactsControllerProvider, progressDialogControllerProvider, bankSectionScreenProvider, exchangeRatesListContractProvider, appCoroutineScopeProvider, adviserRecommendPresenterProvider, clientSelectionControllerProvider, bankSectionBannerPresenterProvider));
     this.bankSectionControllerProvider = DoubleCheck.provider(StorageFactory.create(storageServiceModule, productsBadgeControllerProvider));
-    DelegateFactory.setDelegate(claimFlowControllerProvider, DoubleCheck.provider(app.claim2.MainComponentFactory.create(sessionManagerProvider, documentsPresenterProvider, claimStepAdapterProvider, productsScreenPresenterProvider, claimNoteListenerProvider, claimValidationListenerProvider, claimListenerProvider, claimAdditionalInfoListenerProvider, claimContactListenerProvider, fileNotificationProcessorProvider, claimResultScreenHostProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, claimStepScreenProvider, claimAdditionalTransactionOverviewCheckpointProvider, claimAdditionalInfoCheckpointProvider, claimContactCheckpointProvider, claimValidationCheckpointProvider, claimNoteCheckpointProvider, claimStopCheckpointProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, bankSectionControllerProvider)));
+    this.claimWizardStartRepositoryProvider = DoubleCheck.provider(app.claim4.ScreenActivityFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, claimApiProvider));
+    this.claimStartListenerProvider = DoubleCheck.provider(app.claim.QueryProviderFactory.create(claimGatewayAdapters, claimWizardStartRepositoryProvider));
+    DelegateFactory.setDelegate(claimFlowControllerProvider, DoubleCheck.provider(app.claim2.MainComponentFactory.create(sessionManagerProvider, documentsPresenterProvider, claimStartListenerProvider, productsScreenPresenterProvider, claimNoteListenerProvider, claimValidationListenerProvider, claimListenerProvider, claimAdditionalInfoListenerProvider, claimContactListenerProvider, fileNotificationProcessorProvider, claimResultScreenHostProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, claimStepScreenProvider, claimAdditionalTransactionOverviewCheckpointProvider, claimAdditionalInfoCheckpointProvider, claimContactCheckpointProvider, claimValidationCheckpointProvider, claimNoteCheckpointProvider, claimStopCheckpointProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, bankSectionControllerProvider)));
     this.claimListPresenterProvider = ClaimMediatorFactory.create(sessionManagerProvider, claimFlowControllerProvider);
     this.claimNotePresenterProvider = ClaimTextFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.additionalTransactionOverviewPresenterProvider = ClaimModelFactory.create(sessionManagerProvider, claimFlowControllerProvider);
