@@ -169,8 +169,8 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
     session.show9();
     // With isCheckBic, sending waits for the IBAN lookup; otherwise the template is sent at once.
     // The progress shown above is hidden here directly only on paths that send no request.
-    if (input.isCheckBic()) {
-      bankLookup.lookup((UncheckedIban) input.getSepaTemplate().getIban(), new BaseResultCallback<UncheckedBicSwift>() {
+    if (input.getCheckBic()) {
+      bankLookup.execute((UncheckedIban) input.getSepaTemplate().getAccountIdentifier(), new BaseResultCallback<UncheckedBicSwift>() {
         @Override
         public void onSuccess(UncheckedBicSwift swift) {
           // A null result means no SWIFT was found for the IBAN. It takes the failed-lookup path
@@ -210,7 +210,7 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
     }
     // The lists are cleared before the request, so a failed load leaves them empty.
     clearPayeeLists();
-    payeesLoader.load(null, new app.request.SimpleResultCallback<app.taldevik.SepaTemplates>() {
+    payeesLoader.execute(kotlin.Unit.INSTANCE, new app.request.SimpleResultCallback<app.taldevik.SepaTemplates>() {
       @Override
       public void onSuccess(app.taldevik.SepaTemplates templates) {
         // The lists are assigned before onPayeesSuccess, so code reached from it reads the new
@@ -250,15 +250,15 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
     // other input gives absent.
     if (input instanceof app.payment2.ForeignPaymentDetails) {
       app.payment2.ForeignPaymentDetails payment = (app.payment2.ForeignPaymentDetails) input;
-      if (payment.getTargetAccount2().isPresent() && payment.getTargetAccount2().get() instanceof UncheckedIban) {
-        UncheckedIban iban = (UncheckedIban) payment.getTargetAccount2().get();
+      if (payment.getTargetAccountIdentifier().isPresent() && payment.getTargetAccountIdentifier().get() instanceof UncheckedIban) {
+        UncheckedIban iban = (UncheckedIban) payment.getTargetAccountIdentifier().get();
         Optional<String> reference = Optional.absent();
         Optional<Money> amount = input instanceof app.payment2.MoneyPair ? getPaymentAmount((app.payment2.MoneyPair) input)
             : Optional.<Money>absent();
 
         // Without a PaymentSymbolsProvider, all four symbols are absent.
         UncheckedPaymentSymbols symbols = input instanceof app.payment2.PaymentSymbolsProvider ? getPaymentSymbols((app.payment2.PaymentSymbolsProvider) input)
-            : new UncheckedPaymentSymbols(Optional.<String>absent(), Optional.<String>absent(), Optional.<String>absent(), Optional.<String>absent());
+            : new UncheckedPaymentSymbols(Optional.absent(), Optional.absent(), Optional.absent(), Optional.<String>absent());
 
         // The reference comes from getPaymentReference, which reads the city. When it is absent,
         // the message becomes SepaRecipientMessage.EMPTY instead of being parsed.
@@ -268,22 +268,22 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
             ? app.sepa.message.SepaMessageParser.parse(app.sepa.message.MessageTextSplitter.splitMessage(reference.get()))
             : app.sepa.message.SepaRecipientMessage.EMPTY;
         Optional<String> details = Optional.absent();
-        Optional<String> accountDetail = payment.getPhoneNumberPayee().isPhoneNumberPresent() ? payment.getPhoneNumberPayee()
-            .getPhoneNumber()
+        Optional<String> accountDetail = payment.getForeignRecipient().getName().isPresent() ? payment.getForeignRecipient()
+            .getName()
             : Optional.<String>absent();
 
-        Optional<UncheckedBicSwift> swift = payment.getForeignBank().getBic();
-        Optional<countries.Country.Code> country = Optional.<countries.Country.Code>absent();
+        Optional<UncheckedBicSwift> swift = payment.getForeignBank().getBicSwift();
+        Optional<countries.CountryCode> country = Optional.<countries.CountryCode>absent();
         // The country is matched by its name text. An unmatched or missing name leaves country
         // absent.
-        if (payment.getPhoneNumberPayee().getCountryName().isPresent()) {
-          Optional<countries.Country> foreign = templateService.findCountryByText(payment.getPhoneNumberPayee().getCountryName().get());
+        if (payment.getForeignRecipient().getCountryName().isPresent()) {
+          Optional<countries.Country> foreign = templateService.findCountryByText(payment.getForeignRecipient().getCountryName().get());
           if (foreign.isPresent()) {
             country = Optional.of(foreign.get().getCode());
           }
         }
 
-        Optional<String> reason = payment.getPhoneNumberPayee().getNote();
+        Optional<String> reason = payment.getForeignRecipient().getCountryName();
         return Optional.of(new app.taldevik.SepaTemplate(Optional.<String>absent(), iban, amount, symbols, converted, details, accountDetail, swift, country, reason));
       }
     }
