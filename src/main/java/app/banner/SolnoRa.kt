@@ -3,6 +3,7 @@ package app.banner
 import android.graphics.Bitmap
 import campaign.CampaignDetails
 import clientservice.BankSectionItem
+import clientservice.ListItem
 import cz.kb.mba.core.products.domain.ProductItem
 
 /**
@@ -22,4 +23,4 @@ data class SolnoRa(
     val messageId: String?,
     val appLink: String?,
     val browserLink: String?
-) : ProductItem, CampaignDetails, BankSectionItem
+) : ProductItem, CampaignDetails, BankSectionItem, ListItem

@@ -169,7 +169,7 @@ class NewProductScreen(
       clientId = client?.id.toOptional(),
       width = sizeProvider.width.toOptional(),
       height = sizeProvider.height.toOptional(),
-      targetScreen = newProductScreenInvoker.targetScreen()
+      targetScreen = newProductScreenInvoker.screen
     )
 
     requestBanner(request, object : Callback {
@@ -202,7 +202,7 @@ class NewProductScreen(
 
   private fun hasNoActiveProduct(): Boolean {
     // Also true when there are no clients at all, since none on an empty list is true.
-    return clientsController.clients.none { it.kyc.isActive }
+    return clientsController.clients.none { it.kyc.isCompleted }
   }
 
   private fun hasCreditCard(): Boolean {
@@ -301,7 +301,7 @@ class NewProductScreen(
       if (hasCreditCard()) add(newCardItem)
       if (hasInsuranceOffer()) add(insuranceItem)
       add(discountItem)
-      if (profileController.canConnectBank()) {
+      if (profileController.isDordeDorConnectionAllowed()) {
         add(newBankConnectionItem)
       }
     }
@@ -330,7 +330,7 @@ class NewProductScreen(
   }
 
   private fun isProfileComplete(): Boolean {
-    return profileController.isProfileComplete()
+    return profileController.isTravelInsuranceAllowed()
   }
 
   fun refresh() {

@@ -27,17 +27,17 @@ abstract class MortgageConditionsPresenter(sessionController : SessionManager) :
     override fun getViewClass(): Class<MortgageConditionsView> =
          MortgageConditionsView::class.java
 
-    override fun getFilterText() = productsController.deepLinkTarget.toOptional()
+    override fun getFilterText() = productsController.mortgageLoanCovenantError.toOptional()
 
     override fun onEmpty() {
 
     }
 
     override fun refreshState() {
-        setShowProgress(true)
+        setProgressVisible(true)
     }
 
-    override fun onLoadStarted() {
+    override fun showProgress() {
         setRefreshing(true)
         productsController.openSelectedMortgageLoan()
     }
@@ -47,11 +47,11 @@ abstract class MortgageConditionsPresenter(sessionController : SessionManager) :
      * reflects the rebuilt list.
      */
     private fun reloadConditions() {
-        hideEmptyState()
-        setShowProgress(true)
+        hideError()
+        setProgressVisible(true)
         setRefreshing(false)
         updateFields()
-        updateEmptyState()
+        updateErrorState()
     }
 
     fun refresh() {

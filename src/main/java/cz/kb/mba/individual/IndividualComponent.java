@@ -4774,7 +4774,6 @@ import javax.inject.Provider;
  * {@code app.injection4.KycErrorController}
  * {@code app.travelinsurance2.InsuredPersonsScreen.Screen}
  * {@code app.travelinsurance.AdditionalExpensesView}
- * {@code productlimits.LoanListCheckpoints}
  * {@code java.lang.Object}
  * {@code app.payees.DamInvestValidationScreenInvoker}
  * {@code app.analytics.AnalyticsTracker}
@@ -9595,6 +9594,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.newCardFlowControllerProvider = DoubleCheck.provider(app.ui.binding.HostFactory.create(sessionManagerProvider, productListControllerProvider, productsScreenPresenterProvider, newCardScreenFlowProvider, gartaRixWizardControllerProvider));
     this.newProductMenuStepProvider = DoubleCheck.provider(NewProductMenuStepFactory.getInstance());
     this.newProductMenuProvider = DoubleCheck.provider(NewProductMenuFactory.create(screenFlowControllerProvider, newProductMenuStepProvider));
+    this.loanListCheckpointsProvider = DoubleCheck.provider((Provider<LoanListCheckpoints>) this::newLoanListCheckpoints);
     this.newProductScreenProvider = DoubleCheck.provider(NewProductScreenFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, screenFlowControllerProvider, travelInsuranceControllerProvider, newCardFlowControllerProvider, baseAggregateProductConnectionScreenProvider, savingAccountOfferControllerProvider, loanListCheckpointsProvider, productListControllerProvider, profilePresenterProvider, errorDialogPresenterProvider, clientSelectionControllerProvider, renmeLixScreenProvider, newProductMenuProvider, sizedProvider, newProductFundsControllerProvider, insuranceOfferControllerProvider, lifeInsuranceControllerProvider, torriLorControllerProvider));
     this.newProductPresenterProvider = NewProductPresenterProvider.create(sessionManagerProvider, newProductScreenProvider);
     this.overdraftPresenterProvider = OverdraftPresenterProvider.create(sessionManagerProvider, productLimitsPresenterProvider);
@@ -17772,6 +17772,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setProductListController(productListControllerProvider.get());
     instance.setRenmeLixController(renmeLixScreenProvider.get());
     instance.setLifeInsuranceOfferScreenInvoker(lifeInsuranceOfferCheckpointProvider.get());
+    return instance;
+  }
+
+  private LoanListCheckpoints newLoanListCheckpoints() {
+    LoanListCheckpoints instance = new LoanListCheckpoints();
     return instance;
   }
 
