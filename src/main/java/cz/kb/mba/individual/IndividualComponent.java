@@ -3315,7 +3315,6 @@ import app.wiring2.SessionBoundPresenter;
 import app.wiring2.SessionInjectedScreen;
 import app.wiring2.WiringProvider;
 import app.wrapper.ImplWrapper;
-import app.zaltanix.BasePresenter.TransactionListType;
 import app.zaltanix.ClientBuilderProvider;
 import app.zaltanix.ZaltaNixInvoker;
 import app.zaltanix.ZaltaNixView;
@@ -4666,7 +4665,6 @@ import javax.inject.Provider;
  * {@code app.clients.ClientsControllerListener}
  * {@code app.clients.ClientsScreenInvoker}
  * {@code app.builders.CallSignInCounterPreference}
- * {@code app.timeout.AggregateAccountPaymentOrderController}
  * {@code app.crypto.SequenceContract}
  * {@code app.signin.SignInProcessor}
  * {@code app.signin.UsernameProcessor}
@@ -4785,7 +4783,6 @@ import javax.inject.Provider;
  * {@code app.products2.BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen}
  * {@code app.injection.screen.ProvidersExecutor}
  * {@code app.injection.screen.MobileServicesInvoiceExecutor}
- * {@code app.settings.ArchiveDocuments}
  * {@code app.settings.BasePresenter}
  * {@code app.galvevia.GalveViaApi}
  * {@code app.products2.AccountOverviewRouter.Cache}
@@ -5067,7 +5064,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ContactUpdatedPreference> contactUpdatedPreferenceProvider;
   private Provider<AlarmManager> alarmManagerProvider;
   private Provider<TimeoutScheduler> timeoutSchedulerProvider;
-  private Provider<app.timeout.AggregateAccountPaymentOrderController> aggregateAccountPaymentOrderControllerProvider;
+  private Provider<app.timeout.Clock> clockProvider;
   private Provider<InactivityTimeoutIntentProvider> inactivityTimeoutIntentProviderProvider;
   private Provider<AlarmIntentSource> alarmIntentSourceProvider;
   private Provider<InactivityTimer> inactivityTimerProvider;
@@ -5826,6 +5823,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SeldeLinResultScreenInvoker.ResultScreen> seldeLinResultScreenInvokerResultScreenProvider;
   private Provider<SeldeLinResultScreenInvoker> seldeLinResultScreenInvokerProvider;
   private Provider<QuestionnaireController> questionnaireControllerProvider;
+  private Provider<injection2.RadioQuestionPresenter> radioQuestionPresenterProvider;
+  private Provider<injection2.CheckboxQuestionPresenter> checkboxQuestionPresenterProvider;
+  private Provider<injection2.OpenQuestionPresenter> openQuestionPresenterProvider;
   private Provider<SeldeLinController> seldeLinControllerProvider;
   private Provider<FundTransferFromFilterScreen.FundTransferFromFilterCheckpoint> fundTransferFromFilterCheckpointProvider;
   private Provider<FundTransferFromFilterScreen> fundTransferFromFilterScreenProvider;
@@ -6424,8 +6424,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DiscountMapController> discountMapControllerProvider;
   private Provider<MapPresenter> mapPresenterProvider;
   private Provider<ShopsPresenter> shopsPresenterProvider;
-  private Provider<TransactionListType> transactionListTypeProvider;
-  private Provider<app.zaltanix.BasePresenter> basePresenterProvider;
+  private Provider<app.zaltanix.ZaltaNixInvoker.ZaltaNixCheckpoint> zaltaNixCheckpointProvider;
   private Provider<app.zaltanix.ZaltaNixPresenter> zaltaNixPresenterProvider;
   private Provider<HuaweiTextRecognizer> huaweiTextRecognizerProvider;
   private Provider<ZaltaNixView> zaltaNixViewProvider;
@@ -7019,7 +7018,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ProviderRecentStore> providerRecentStoreProvider;
   private Provider<ScreenListener> screenListenerProvider;
   private Provider<MobileServicesController> mobileServicesControllerProvider;
-  private Provider<app.settings.ArchiveDocuments> settingsArchiveDocumentsProvider;
   private Provider<app.settings.BasePresenter> settingsBasePresenterProvider;
   private Provider<GalveViaApi> clientConfigProvider;
   private Provider<GalveViaLoader> galveViaLoaderProvider;
@@ -7791,7 +7789,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.timeoutSchedulerProvider = DoubleCheck.provider((Provider<TimeoutScheduler>) () -> systemServicesModule.createAlarmScheduler(alarmManagerProvider.get()));
     this.inactivityTimeoutIntentProviderProvider = DoubleCheck.provider(InactivityTimeoutIntentProviderFactory.getInstance());
     this.alarmIntentSourceProvider = DoubleCheck.provider(AlarmIntentSourceFactory.create(authorizationModule, inactivityTimeoutIntentProviderProvider));
-    this.inactivityTimerProvider = DoubleCheck.provider(InactivityTimerFactory.create(authorizationModule, timeoutSchedulerProvider, aggregateAccountPaymentOrderControllerProvider, sessionManagerProvider, alarmIntentSourceProvider));
+    this.clockProvider = DoubleCheck.provider((Provider<app.timeout.Clock>) () -> systemServicesModule.bindQmStore(alarm.RealtimeClockFactory.createClock()));
+    this.inactivityTimerProvider = DoubleCheck.provider(InactivityTimerFactory.create(authorizationModule, timeoutSchedulerProvider, clockProvider, sessionManagerProvider, alarmIntentSourceProvider));
     this.authorizationApiProvider = DoubleCheck.provider(AuthorizationApiFactory.create(authorizationModule, retrofitProvider));
     this.additionalServicePresenterProvider = AuthRequestFactory.create(authorizationApiProvider, cryptoStoreProvider, secretKeyStoreProvider, sequenceContractProvider);
     this.signInResponseHandlerProvider = DoubleCheck.provider(SignInResponseHandlerFactory.create(androidControllerProvider, xmlSerializerProvider));
@@ -8504,6 +8503,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.seldeLinResultScreenInvokerResultScreenProvider = DoubleCheck.provider(ListPageBuilderFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, seldeLinPreferenceControllerProvider, seldeLinControllerProvider));
     this.seldeLinResultScreenInvokerProvider = DoubleCheck.provider(OptionPageFactory.create(screenFlowControllerProvider, seldeLinResultScreenInvokerResultScreenProvider));
     this.questionnaireControllerProvider = DoubleCheck.provider((Provider<QuestionnaireController>) this::newQuestionnaireController);
+    this.radioQuestionPresenterProvider = injection2.ModelFactory.create(sessionManagerProvider, questionnaireControllerProvider);
+    this.checkboxQuestionPresenterProvider = injection2.SecondaryFactory.create(sessionManagerProvider, questionnaireControllerProvider);
+    this.openQuestionPresenterProvider = injection2.ControllerFactory.create(sessionManagerProvider, questionnaireControllerProvider, androidControllerProvider);
     DelegateFactory.setDelegate(seldeLinControllerProvider, DoubleCheck.provider(seldelin.ScreenFactory.create(sessionManagerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, seldeLinPdfControllerProvider, seldeLinSendProcessorProvider, seldeLinCommitProcessorProvider, seldeLinIntroScreenInvokerProvider, seldeLinSignatureScreenInvokerProvider, seldeLinResultScreenInvokerProvider, androidControllerProvider, productsScreenPresenterProvider, questionnaireControllerProvider)));
     this.fundTransferFromFilterCheckpointProvider = DoubleCheck.provider(app.rensalix.ProviderFactory.getInstance());
     this.fundTransferFromFilterScreenProvider = DoubleCheck.provider(app.rensalix.ListProvider.create(screenFlowControllerProvider, fundTransferFromFilterCheckpointProvider));
@@ -9089,12 +9091,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.discountMapControllerProvider = DoubleCheck.provider(DiscountShopsFactory.create(sessionManagerProvider, progressDialogControllerProvider, screenFlowControllerProvider, discountFetcherProvider));
     this.mapPresenterProvider = MapPresenterFactory2.create(sessionManagerProvider, discountMapControllerProvider, discountNearestShopsPresenterProvider);
     this.shopsPresenterProvider = ShopsPresenterFactory.create(sessionManagerProvider, discountShopsPresenterProvider);
-    this.transactionListTypeProvider = DoubleCheck.provider(ClientBuilderProvider.create(servicesAvailabilityProvider));
-    this.basePresenterProvider = app.zaltanix.ClientProvider.create(screenFlowControllerProvider, transactionListTypeProvider, errorDialogProvider, androidControllerProvider, cameraAvailabilityProvider, servicesAvailabilityProvider, crashLoggerProvider);
-    this.zaltaNixPresenterProvider = app.zaltanix.SessionProvider.create(sessionManagerProvider, basePresenterProvider, screenFlowControllerProvider, permissionDeniedDialogControllerProvider, permissionsControllerProvider, androidControllerProvider, errorDialogPresenterProvider, analyticsManagerProvider);
+    this.zaltaNixCheckpointProvider = DoubleCheck.provider(ClientBuilderProvider.create(servicesAvailabilityProvider));
+    this.zaltaNixInvokerProvider = DoubleCheck.provider(app.zaltanix.ClientProvider.create(screenFlowControllerProvider, zaltaNixCheckpointProvider, errorDialogProvider, androidControllerProvider, cameraAvailabilityProvider, servicesAvailabilityProvider, crashLoggerProvider));
+    this.zaltaNixPresenterProvider = app.zaltanix.SessionProvider.create(sessionManagerProvider, zaltaNixInvokerProvider, screenFlowControllerProvider, permissionDeniedDialogControllerProvider, permissionsControllerProvider, androidControllerProvider, errorDialogPresenterProvider, analyticsManagerProvider);
     this.huaweiTextRecognizerProvider = DoubleCheck.provider(app.startup.ComponentFactory.create(appCoroutineScopeProvider));
     this.zaltaNixViewProvider = DisplayProvider.create(presenterAdapters, huaweiTextRecognizerProvider);
-    this.zaltaNixInvokerProvider = DoubleCheck.provider((Provider<ZaltaNixInvoker>) this::newZaltaNixInvoker);
     this.basicZaltaNixPresenterProvider = app.display.ScreenProvider.create(sessionManagerProvider, zaltaNixPresenterProvider, zaltaNixViewProvider, screenFlowControllerProvider, zaltaNixInvokerProvider);
     this.displayZaltaNixPresenterProvider = app.display.ViewProvider.create(sessionManagerProvider, typedQrScannerProvider, zaltaNixPresenterProvider);
     this.filePickerProvider = DoubleCheck.provider((Provider<FilePicker>) () -> systemServicesModule.bindOStore(androidAssetFileManagerProvider.get()));
@@ -9781,7 +9782,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.taxResidenceSignResultScreenProvider = DoubleCheck.provider(mydetail.SessionProviderFactory.create(myDetailTaxResidenceSignPreferenceProvider, myDetailViewModelProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
     this.taxResidenceSignResultFlowProvider = DoubleCheck.provider(TaskFactory22.create(screenFlowControllerProvider, taxResidenceSignResultScreenProvider));
     DelegateFactory.setDelegate(myDetailViewModelProvider, mydetail.AppComponentFactory.create(sessionManagerProvider, flagResultHandlerProvider, myDetailResultCallbackProvider, myDetailScreenProvider, progressDialogControllerProvider, adviserMeetingsCheckpointProvider, adviserMeetingsControllerProvider, adviserMeetingScreenProvider, countriesControllerProvider, overviewFlowProvider, mydetailPersonalInfoFlowProvider, addressFlowProvider, myDetailContactsScreenProvider, myDetailContactsEditProvider, myDetailContactsEditResultProvider, myDetailIdentityProvider, stringResultHandlerProvider, errorDialogPresenterProvider, permissionDeniedDialogControllerProvider, appCoroutineScopeProvider, myDetailTaxResidenceCallbackProvider, myDetailLoadCallbackProvider, taxResidenceSignHandlerProvider, myDetailContactsSaveCallbackProvider, myDetailEmploymentProvider, myDetailEditEmploymentProvider, myDetailTaxResidenceProvider, clientSelectionFlowProvider, clientInfoFlowProvider, otherClientTaxResidenceFlowProvider, myDetailTaxResidenceEditProvider, taxResidenceSignFlowProvider, taxResidenceSignResultFlowProvider, screenFlowControllerProvider, permissionsControllerProvider, androidControllerProvider, documentsCommunicationUploadControllerProvider, pdfViewerPresenterProvider));
-    this.settingsControllerProvider = DoubleCheck.provider(app.session4.SessionProvider.create(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, settingsArchiveDocumentsProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, settingsBasePresenterProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, injection7LimitsPresenterProvider, baseAggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider));
+    this.settingsNavigatorProvider = DoubleCheck.provider((Provider<SettingsNavigator>) this::newSettingsNavigator);
+    this.settingsControllerProvider = DoubleCheck.provider(app.session4.SessionProvider.create(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, settingsNavigatorProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, settingsBasePresenterProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, injection7LimitsPresenterProvider, baseAggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider));
     this.baseSettingsControllerProvider = DoubleCheck.provider(app.wrapper.ServiceProvider.create(implWrapper, settingsControllerProvider));
     this.accountdetail2CreditCardPresenterProvider = accountdetail2.OverviewPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
     this.creditCardControllerProvider = DoubleCheck.provider(app.products2.HandlerProvider.create(screenFlowControllerProvider, creditCardOverviewProvider, accountdetail2CreditCardPresenterProvider));
@@ -10252,7 +10254,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.braviDexDemandRouterProvider = DoubleCheck.provider(AppProviderFactoryG.create(implToApiAdapters, pdfDocumentCallProvider));
     this.braviDexDemandSignInteractorProvider = DoubleCheck.provider(GadgetProvider.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, braviDexDemandRouterProvider, progressDialogControllerProvider, appCoroutineScopeProvider));
     this.braviDexSignContractPresenterProvider = BraviDexSignContractPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, signContractPreferenceProvider, signContractScreenProvider, screenFlowControllerProvider);
-    this.settingsNavigatorProvider = DoubleCheck.provider((Provider<SettingsNavigator>) this::newSettingsNavigator);
   }
 
   @Override
@@ -15314,6 +15315,39 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
+  public void inject(injection2.RadioQuestionFragment instance) {
+    injectRadioQuestionFragment(instance);
+  }
+
+  private injection2.RadioQuestionFragment injectRadioQuestionFragment(injection2.RadioQuestionFragment instance) {
+    injection2.PresenterInjector.injectMembers(instance, menuHandlerProvider.get());
+    injection2.RadioFragmentInjector.injectMembers(instance, radioQuestionPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(injection2.CheckboxQuestionFragment instance) {
+    injectCheckboxQuestionFragment(instance);
+  }
+
+  private injection2.CheckboxQuestionFragment injectCheckboxQuestionFragment(injection2.CheckboxQuestionFragment instance) {
+    injection2.PresenterInjector.injectMembers(instance, menuHandlerProvider.get());
+    injection2.SecondaryInjector.injectMembers(instance, checkboxQuestionPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(injection2.TextQuestionFragment instance) {
+    injectTextQuestionFragment(instance);
+  }
+
+  private injection2.TextQuestionFragment injectTextQuestionFragment(injection2.TextQuestionFragment instance) {
+    injection2.PresenterInjector.injectMembers(instance, menuHandlerProvider.get());
+    injection2.QMembersInjector.injectMembers(instance, openQuestionPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
   public void inject(InsurerFragment instance) {
     injectInsurerFragment(instance);
   }
@@ -17729,10 +17763,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private ZaltaNixInvoker newZaltaNixInvoker() {
-    ZaltaNixInvoker instance = new ZaltaNixInvoker();
-    return instance;
-  }
 
   private TargetMarketQuestionnaireController newTargetMarketQuestionnaireController() {
     TargetMarketQuestionnaireController instance = new TargetMarketQuestionnaireController(sessionManagerProvider.get());
