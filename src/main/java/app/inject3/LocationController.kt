@@ -8,12 +8,13 @@ import android.location.LocationManager
 import android.os.Looper
 import app.telrevel.Coordinates
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import app.location2.c_2
-import app.location2.g
-import app.location2.h_2
-import app.location2.i_2
-import app.location2.k_2
-import app.location2.o_2
+import app.error.ResolvableException
+import app.location2.LocationCallbackWrapper
+import app.location2.LocationClient
+import app.location2.LocationRequestBuilder
+import app.location2.LocationResultWrapper
+import app.location2.LocationSettingsRequestWrapper
+import app.location2.SettingsClient2
 import app.permission4.LocationPermissionProcessor
 import app.permission4.Permission
 import app.permission4.PermissionListener
@@ -32,8 +33,8 @@ class LocationController {
     lateinit var permissionsController: PermissionsController
     lateinit var androidController: AndroidController
     lateinit var application: Application
-    lateinit var settingsClient: o_2
-    lateinit var fusedLocationProviderClient: c_2
+    lateinit var settingsClient: SettingsClient2
+    lateinit var fusedLocationProviderClient: LocationClient
     lateinit var locationPermissionProcessor: LocationPermissionProcessor
 
     var lastLocation: Coordinates? = null
@@ -46,7 +47,7 @@ class LocationController {
         get() = if (isProviderEnabled) lastLocation else null
 
     val hasPermission: Boolean
-        get() = locationPermissionProcessor.isLocationPermissionGranted
+        get() = locationPermissionProcessor.isLocationPermissionGranted()
 
     val shouldResolveSettings: Boolean
         get() = hasPermission && !isSettingsSatisfied
@@ -59,30 +60,30 @@ class LocationController {
                 locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
 
     private val isSettingsSatisfied: Boolean
-        get() = locationPermissionProcessor.canRequestLocationPermission
+        get() = locationPermissionProcessor.canRequestLocationPermission()
 
     private val locationControllerListenersHolder = TrackedSet<LocationControllerListener>()
 
     /**
      * A null result, or a null value taken from it, is dropped without notifying listeners.
      */
-    private val locationCallback = object : g() {
-        override fun b(locationResult: i_2?) {
-            locationResult?.a()?.apply {
+    private val locationCallback = object : LocationCallbackWrapper() {
+        override fun onResult(locationResult: LocationResultWrapper?) {
+            locationResult?.location?.apply {
                 updateLocation(this)
             }
         }
     }
 
-    private val locationRequest = h_2.a().apply {
-        e(10f)
-        c(30L * 1000)
-        b(15L * 1000)
-        d(102)
+    private val locationRequest = LocationRequestBuilder.create().apply {
+        setSmallestDisplacement(10f)
+        setInterval(30L * 1000)
+        setFastestInterval(15L * 1000)
+        setPriority(102)
     }
 
     fun addListener(locationControllerListener: LocationControllerListener) {
-        locationControllerListenersHolder += locationControllerListener
+        locationControllerListenersHolder.add(locationControllerListener)
     }
 
     fun startWithDefaultPermissions() {
@@ -103,15 +104,15 @@ class LocationController {
 
     fun removeLocationUpdates() {
         // Failures here are only logged, never rethrown.
-        fusedLocationProviderClient.a(locationCallback)
-                .a { Timber.e(it) }
-                .b { Timber.d("Successfully removed") }
+        fusedLocationProviderClient.removeUpdates(locationCallback)
+                .addOnFailureListener { Timber.e(it) }
+                .addOnSuccessListener { Timber.d("Successfully removed") }
     }
 
     @SuppressLint("MissingPermission")
     private fun requestLocationUpdates() {
         Timber.d("Request location updates")
-        fusedLocationProviderClient.b(
+        fusedLocationProviderClient.requestUpdates(
             locationRequest,
             locationCallback,
             Looper.getMainLooper()
@@ -119,16 +120,16 @@ class LocationController {
 
         // This result and the callback both feed updateLocation, so listeners may fire from either
         // source.
-        fusedLocationProviderClient.c().b { location -> updateLocation(location) }
+        fusedLocationProviderClient.lastLocation.addOnSuccessListener { location -> updateLocation(location) }
 
-        val locationSettingsRequest = k_2.a_2().a(locationRequest)
-        settingsClient.a(locationSettingsRequest.b())
-            .a { exception ->
+        val locationSettingsRequest = LocationSettingsRequestWrapper.Builder().addRequest(locationRequest)
+        settingsClient.checkSettings(locationSettingsRequest.build())
+            .addOnFailureListener { exception ->
                 // Let the user resolve the location settings while the activity is alive
-                if (exception is k30.c_2 && !androidController.isActivityDestroyed) {
+                if (exception is ResolvableException && !androidController.isActivityDestroyed) {
                     // A failed launch is only logged; updates requested above stay active.
                     try {
-                        exception.a(androidController.activity, 10000)
+                        exception.startResolutionForResult(androidController.activity, 10000)
                     } catch (e: IntentSender.SendIntentException) {
                         Timber.e(e)
                     }

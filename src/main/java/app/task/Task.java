@@ -17,4 +17,16 @@ public interface Task<TResult> {
      * A task completing with what continuation makes of this one once it completes.
      */
     <TContinuationResult> Task<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation);
+
+    Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener);
+
+    Task<TResult> addOnFailureListener(OnFailureListener listener);
+
+    interface OnSuccessListener<TResult> {
+        void onSuccess(TResult result);
+    }
+
+    interface OnFailureListener {
+        void onFailure(Exception exception);
+    }
 }

@@ -1,0 +1,7 @@
+package app.location2;
+
+/**
+ * The answer to a location settings check, whichever location service (Google or Huawei) gave it.
+ */
+public interface LocationSettingsResult {
+}
