@@ -168,16 +168,16 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	private Optional<Country> buildPayeeReference(ForeignPaymentDetails foreignPaymentDetails)
 	{
 		Optional<Country> payeeReference = Optional.absent();
-		if (foreignPaymentDetails.getPhoneNumberPayee().getCountryCode().isPresent())
+		if (foreignPaymentDetails.getForeignRecipient().getCountry().isPresent())
 		{
-			if (foreignPaymentDetails.getPhoneNumberPayee().getCountryName().isPresent())
+			if (foreignPaymentDetails.getForeignRecipient().getCountryName().isPresent())
 			{
 				payeeReference = Optional
-						.of(new Country(new CountryCode(foreignPaymentDetails.getPhoneNumberPayee().getCountryCode().get()),
-								foreignPaymentDetails.getPhoneNumberPayee().getCountryName().get()));
+						.of(new Country(new CountryCode(foreignPaymentDetails.getForeignRecipient().getCountry().get()),
+								foreignPaymentDetails.getForeignRecipient().getCountryName().get()));
 			} else
 			{
-				payeeReference = payeeLookup.findCountryByText(foreignPaymentDetails.getPhoneNumberPayee().getCountryCode().get());
+				payeeReference = payeeLookup.findCountryByText(foreignPaymentDetails.getForeignRecipient().getCountry().get());
 			}
 		}
 		return payeeReference;
@@ -219,16 +219,16 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 			if (data instanceof ForeignPaymentDetails)
 			{
 				ForeignPaymentDetails details = (ForeignPaymentDetails) data;
-				if (details.getTargetAccount2().isPresent())
+				if (details.getTargetAccountIdentifier().isPresent())
 				{
-					iban = details.getTargetAccount2().get().toAccountIdentifierString();
+					iban = details.getTargetAccountIdentifier().get().toAccountIdentifierString();
 				}
-				this.userMessage = details.getPhoneNumberPayee().hasName() ? details.getPhoneNumberPayee().getName().or("") : "";
+				this.userMessage = details.getForeignRecipient().getName().isPresent() ? details.getForeignRecipient().getName().or("") : "";
 
 				setUrgent(details.isUrgent());
-				this.bic = OptionalUtils.getOrDefault(details.getForeignBank().getBic(), "");
+				this.bic = OptionalUtils.getOrDefault(details.getForeignBank().getBicSwift(), "");
 				this.paymentRef = buildPayeeReference(details);
-				viewOptions = viewOptions || details.isUrgent() || details.getForeignBank().getBic().isPresent()
+				viewOptions = viewOptions || details.isUrgent() || details.getForeignBank().getBicSwift().isPresent()
 						|| this.paymentRef.isPresent();
 			}
 			if (data instanceof MoneyPair)
@@ -256,20 +256,20 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 			{
 				RecipientProvider recipient = (RecipientProvider) data;
 				selectFirstAccount(recipient);
-				viewOptions = viewOptions || !recipient.getAccounts().isEmpty();
+				viewOptions = viewOptions || !recipient.getRecipients().isEmpty();
 			}
 
 			// HistoryForeignTransaction data wins over AddressDetails.
 			if (data instanceof HistoryForeignTransaction)
 			{
-				setAmount(MessageTextSplitter.splitMessage(((HistoryForeignTransaction) data).getMessage().or("")));
+				setAmount(MessageTextSplitter.splitMessage(((HistoryForeignTransaction) data).getMessageForRecipient().or("")));
 			} else if (data instanceof AddressDetails)
 			{
 				setAmount(((AddressDetails) data).getCity().or(""));
 			}
 
 			handleOrderUpdate(data);
-			summaryController.setOptionsExpanded(viewOptions);
+			summaryController.setEnabled(viewOptions);
 			onInitialDataApplied();
 		}
 		// Cleared even when no data was present.
@@ -339,10 +339,10 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 		if (selectedAccount.getSelectedSourceLocalAccountIdentifier().isPresent())
 		{
 			paymentSource.setPaymentOrder(new SepaPaymentOrder(selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
-					new Iban(iban), amountController.getAmountOrZero(), getCurrentDate(),
-					new PaymentSymbols(Optional.<String>absent(),
-							Optional.<String>absent(),
-							Optional.<String>absent(),
+					new Iban(iban), amountController.getMoney(), getCurrentDate(),
+					new PaymentSymbols(Optional.absent(),
+							Optional.absent(),
+							Optional.absent(),
 							Optional.of(paymentReference)),
 					getDisplayName(), accountListController.getDueDate(), accountListController.getFrequency(),
 					accountListController.getEndDate(),
@@ -351,9 +351,9 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 					new Text2(userMessage),
 					paymentRef.isPresent() ? Optional.of(new Text2(paymentRef.get().getCode().getValue()))
 							: Optional.<Text2>absent(),
-					isReady(), swiftRequired, SepaMessageParser.parse(recipientMessage),
-					paymentOrderOption.isPresent(), paymentOrderOption.isPresent() ? paymentOrderOption.get().getValue() : null,
-					paymentOrderOption.isPresent() ? paymentOrderOption.get().getType() : null));
+					isReady(), swiftRequired, SepaMessageParser.parse(messageForRecipient),
+					paymentOrderOption.isPresent(), paymentOrderOption.isPresent() ? paymentOrderOption.get().getIbTransactionId() : null,
+					paymentOrderOption.isPresent() ? paymentOrderOption.get().getDiTransactionId() : null));
 		}
 	}
 
@@ -438,7 +438,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	{
 		super.applySelection(template);
 
-		this.iban = template.getIban().getValue();
+		this.iban = template.getAccountIdentifier().getValue();
 		this.paymentReference = template.getPaymentSymbols().getPaymentReference().or("");
 		this.bic = OptionalUtils.getOrDefault(template.getSwift(), "");
 		this.userMessage = template.getRecipientName().or("");
@@ -447,8 +447,8 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 			this.paymentRef = payeeLookup.findCountryByText(template.getCountryCode().get().getValue());
 		}
 
-		summaryController.setOptionsExpanded(template.getPaymentSymbols().getPaymentReference().isPresent()
-				|| template.getSwift().isPresent() || template.getMessage().isPresent());
+		summaryController.setEnabled(template.getPaymentSymbols().getPaymentReference().isPresent()
+				|| template.getSwift().isPresent() || template.getMessageForRecipient().isPresent());
 	}
 
 	public String formatIban(String iban)
@@ -539,7 +539,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 		loadPaymentOrder();
 		super.updateFields();
 		getView().showIban(this.userMessage);
-		getView().showCount(SepaPaymentOrder.recipientNameLength.getLast());
+		getView().showCount(SepaPaymentOrder.RECIPIENT_NAME_LENGTH.getLast());
 		updateIbanView(true);
 		getView().showAccount(bic);
 		getView().showLabel(this.paymentRef.isPresent() ? this.paymentRef.get().getName() : "");
@@ -621,11 +621,11 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 		// A conversion text needs both a source account and an amount; a null rate gives no text.
 		// The pending flag is shown either way.
-		if (selectedAccount.getSelectedSourceAccount().isPresent() && amountController.getAmount().isPresent())
+		if (selectedAccount.getSelectedSourceAccount().isPresent() && amountController.getMoneyOptional().isPresent())
 		{
 			result = Optional.fromNullable(exchangeRateController.getExchangeRate(
 					selectedAccount.getSelectedSourceAccount().get().getCurrency(),
-					amountController.getAmountOrZero()));
+					amountController.getMoney()));
 		}
 
 		getView().showDate(result.isPresent() ? formatAmountMessage(result.get()) : Optional.<String>absent());
@@ -643,7 +643,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	public void onCheckpointResult(SepaRecipientMessage result)
 	{
 		// Message lines are joined; an absent result becomes an empty string.
-		recipientMessage = SepaMessageParser.joinMessageLines(result.getLines()).or("");
+		messageForRecipient = SepaMessageParser.joinMessageLines(result.getLines()).or("");
 		updateFields();
 	}
 
@@ -691,7 +691,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 	public void sendPaymentOrder()
 	{
-		paymentSender.start(SepaMessageParser.parse(recipientMessage), this);
+		paymentSender.start(SepaMessageParser.parse(messageForRecipient), this);
 	}
 
 	public void onConfirm()
