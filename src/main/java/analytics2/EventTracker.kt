@@ -6,5 +6,5 @@ interface EventTracker {
     /**
      * Both flags default to false; AnalyticsManager always passes them explicitly.
      */
-    fun trackEvent(action: UiEventType?, actionName: String?, forceScreenCode: Boolean = false, hasAdditionalInfo: Boolean = false)
+    fun trackEvent(action: UiEventType, actionName: String, forceScreenCode: Boolean = false, hasAdditionalInfo: Boolean = false)
 }

@@ -11,11 +11,11 @@ interface ScreenTracker {
      */
     val screenCode: String?
 
-    fun trackScreenCode(screenCode: String?)
+    fun trackScreenCode(screenCode: String)
 
-    fun trackScreenObject(screen: Screen?)
+    fun trackScreenObject(screen: Screen)
 
-    fun trackEventObject(event: ReportEventType?)
+    fun trackEventObject(event: ReportEventType)
 
-    fun trackFragment(clazz: Class<out Fragment?>?)
+    fun trackFragment(clazz: Class<out Fragment>)
 }

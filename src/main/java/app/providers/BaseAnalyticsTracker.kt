@@ -31,9 +31,9 @@ abstract class BaseAnalyticsTracker : AnalyticsTracker {
     lateinit var appInfo: AppConfig
     lateinit var deviceInfo: DeviceEnvironment
     lateinit var sessionController: SessionManager
-    lateinit var screenCodeAdapter: LogoReferenceAdapter
-    lateinit var eventCodeAdapter: BasePresenter
-    lateinit var pageFragmentCodeAdapter: FrequencyAdapter
+    lateinit var screenCodeAdapter: ModelCodeLabeler
+    lateinit var eventCodeAdapter: MbfCodeLabeler
+    lateinit var pageFragmentCodeAdapter: FragmentCodeLabeler
     lateinit var crashlyticsLogger: CrashLogger
     lateinit var solnoRaTypeIdAdapter: BannerTypeAdapter
 
@@ -123,7 +123,7 @@ abstract class BaseAnalyticsTracker : AnalyticsTracker {
             .with(tracker)
     }
 
-    override fun dispatchEvent(
+    override fun trackEvent(
         action: UiEventType,
         actionName: String,
         forceScreenCode: Boolean,

@@ -10,4 +10,6 @@ import app.domain.adapters.Converter
 abstract class BannerTypeAdapter
     : AbstractConverter<SolnoRaType, String>(), Converter<SolnoRaType, String> {
     abstract override fun convert(domainData: SolnoRaType): String
+
+    fun toStringValue(domainData: SolnoRaType?): String? = domainData?.let { convert(it) }
 }
