@@ -1,6 +1,7 @@
 package app.display;
 
 import banking.iban.IbanValidationResult;
+import com.google.mlkit.vision.text.Text;
 import qrscanner.TypedQrScanner;
 
 public final class ViewInjector {
@@ -22,7 +23,7 @@ public final class ViewInjector {
   }
 
   public static void injectPresenter(ZaltaNixPresenter instance,
-      TypedQrScanner<z5.a_2.e_2, IbanValidationResult> zaltaNixProcessor) {
+      TypedQrScanner<Text.TextBlock, IbanValidationResult> zaltaNixProcessor) {
     instance.zaltaNixProcessor = zaltaNixProcessor;
   }
 }

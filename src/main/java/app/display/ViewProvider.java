@@ -2,6 +2,7 @@ package app.display;
 
 import app.session3.SessionManager;
 import banking.iban.IbanValidationResult;
+import com.google.mlkit.vision.text.Text;
 import qrscanner.TypedQrScanner;
 
 /**
@@ -11,12 +12,12 @@ import qrscanner.TypedQrScanner;
 public final class ViewProvider implements dagger.internal.Factory<ZaltaNixPresenter> {
   private final javax.inject.Provider<SessionManager> logger;
 
-  private final javax.inject.Provider<TypedQrScanner<z5.a_2.e_2, IbanValidationResult>> presenterProvider;
+  private final javax.inject.Provider<TypedQrScanner<Text.TextBlock, IbanValidationResult>> presenterProvider;
 
   private final javax.inject.Provider<app.zaltanix.ZaltaNixPresenter> routeProvider;
 
   public ViewProvider(javax.inject.Provider<SessionManager> logger,
-      javax.inject.Provider<TypedQrScanner<z5.a_2.e_2, IbanValidationResult>> presenterProvider,
+      javax.inject.Provider<TypedQrScanner<Text.TextBlock, IbanValidationResult>> presenterProvider,
       javax.inject.Provider<app.zaltanix.ZaltaNixPresenter> routeProvider) {
     this.logger = logger;
     this.presenterProvider = presenterProvider;
@@ -35,7 +36,7 @@ public final class ViewProvider implements dagger.internal.Factory<ZaltaNixPrese
   }
 
   public static ViewProvider create(javax.inject.Provider<SessionManager> logger,
-      javax.inject.Provider<TypedQrScanner<z5.a_2.e_2, IbanValidationResult>> presenterProvider,
+      javax.inject.Provider<TypedQrScanner<Text.TextBlock, IbanValidationResult>> presenterProvider,
       javax.inject.Provider<app.zaltanix.ZaltaNixPresenter> routeProvider) {
     return new ViewProvider(logger, presenterProvider, routeProvider);
   }

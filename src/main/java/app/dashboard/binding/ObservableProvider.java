@@ -2,17 +2,17 @@ package app.dashboard.binding;
 
 import app.startup.MlKitTextRecognizer;
 import banking.iban.IbanValidationResult;
-import barcode.Barcodes.Barcode;
+import com.google.mlkit.vision.text.Text;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import qrscanner.TypedQrScanner;
 
 /**
- * Supplies a scanner typed over Barcode and IbanValidationResult. The MlKitTextRecognizer is
+ * Supplies a scanner typed over Text.TextBlock and IbanValidationResult. The MlKitTextRecognizer is
  * fetched on every get() call, not when this provider is built.
  */
-public final class ObservableProvider implements Factory<TypedQrScanner<Barcode, IbanValidationResult>> {
+public final class ObservableProvider implements Factory<TypedQrScanner<Text.TextBlock, IbanValidationResult>> {
   private final PresenterAdapters module;
 
   private final Provider<MlKitTextRecognizer> source;
@@ -23,7 +23,7 @@ public final class ObservableProvider implements Factory<TypedQrScanner<Barcode,
   }
 
   @Override
-  public TypedQrScanner<Barcode, IbanValidationResult> get() {
+  public TypedQrScanner<Text.TextBlock, IbanValidationResult> get() {
     return provide(module, source.get());
   }
 
@@ -35,7 +35,7 @@ public final class ObservableProvider implements Factory<TypedQrScanner<Barcode,
   /**
    * A static variant, so a caller that already holds a recognizer can skip the provider.
    */
-  public static TypedQrScanner<Barcode, IbanValidationResult> provide(PresenterAdapters module,
+  public static TypedQrScanner<Text.TextBlock, IbanValidationResult> provide(PresenterAdapters module,
       MlKitTextRecognizer source) {
     return Preconditions.checkNotNullFromProvides(module.bindStatusPresenter(source));
   }
