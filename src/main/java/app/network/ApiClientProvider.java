@@ -1,8 +1,8 @@
 package app.network;
 
-import auth.AuthHandler;
+import app.device4.LanguageNameResolver;
 
-import errors.ErrorHandler;
+import app.signin.SessionUuidController;
 
 import okhttp3.OkHttpClient;
 
@@ -19,9 +19,9 @@ public final class ApiClientProvider implements dagger.internal.Factory<retrofit
 
   private final javax.inject.Provider<String> baseUrlProvider;
 
-  private final javax.inject.Provider<AuthHandler> authProvider;
+  private final javax.inject.Provider<LanguageNameResolver> authProvider;
 
-  private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<SessionUuidController> errorHandlerProvider;
 
   /**
    * Named executorProvider, but it supplies a PassThroughInterceptor.
@@ -29,8 +29,8 @@ public final class ApiClientProvider implements dagger.internal.Factory<retrofit
   private final javax.inject.Provider<PassThroughInterceptor> executorProvider;
 
   public ApiClientProvider(NetworkModule2 module, javax.inject.Provider<OkHttpClient.Builder> clientProvider,
-      javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<AuthHandler> authProvider,
-      javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<LanguageNameResolver> authProvider,
+      javax.inject.Provider<SessionUuidController> errorHandlerProvider,
       javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -50,13 +50,13 @@ public final class ApiClientProvider implements dagger.internal.Factory<retrofit
 
   public static ApiClientProvider create(NetworkModule2 module,
       javax.inject.Provider<OkHttpClient.Builder> clientProvider, javax.inject.Provider<String> baseUrlProvider,
-      javax.inject.Provider<AuthHandler> authProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<LanguageNameResolver> authProvider, javax.inject.Provider<SessionUuidController> errorHandlerProvider,
       javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     return new ApiClientProvider(module, clientProvider, baseUrlProvider, authProvider, errorHandlerProvider, executorProvider);
   }
 
   public static retrofit2.Retrofit provide(NetworkModule2 module, OkHttpClient.Builder client, String baseUrl,
-      AuthHandler auth, ErrorHandler errorHandler, PassThroughInterceptor executor) {
+      LanguageNameResolver auth, SessionUuidController errorHandler, PassThroughInterceptor executor) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUnsecuredRetrofitCs(client, baseUrl, auth, errorHandler, executor));
   }
 }

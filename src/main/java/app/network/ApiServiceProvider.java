@@ -1,45 +1,45 @@
 package app.network;
 
-import auth.AuthHandler;
+import app.device4.LanguageNameResolver;
 
-import errors.ErrorHandler;
+import app.signin.SessionUuidController;
 
 import okhttp3.OkHttpClient;
 
-import rest.Endpoints;
+import app.rest.EncryptingInterceptor;
 
 import app.rest.PassThroughInterceptor;
 
-import serialization.Serializer;
+import app.config3.DeviceEnvironment;
 
 /**
  * The only variant here that goes through provideSecuredRetrofit. Unlike the unsecured ones, it
- * also needs Endpoints and a Serializer.
+ * also needs EncryptingInterceptor and a DeviceEnvironment.
  */
 public final class ApiServiceProvider implements dagger.internal.Factory<retrofit2.Retrofit> {
   private final NetworkModule2 module;
 
-  private final javax.inject.Provider<Serializer> serializerProvider;
+  private final javax.inject.Provider<DeviceEnvironment> serializerProvider;
 
-  private final javax.inject.Provider<Endpoints> endpointsProvider;
+  private final javax.inject.Provider<EncryptingInterceptor> endpointsProvider;
 
   private final javax.inject.Provider<OkHttpClient.Builder> clientProvider;
 
   private final javax.inject.Provider<String> baseUrlProvider;
 
-  private final javax.inject.Provider<AuthHandler> authProvider;
+  private final javax.inject.Provider<LanguageNameResolver> authProvider;
 
-  private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<SessionUuidController> errorHandlerProvider;
 
   /**
    * Named executorProvider, but it supplies a PassThroughInterceptor.
    */
   private final javax.inject.Provider<PassThroughInterceptor> executorProvider;
 
-  public ApiServiceProvider(NetworkModule2 module, javax.inject.Provider<Serializer> serializerProvider,
-      javax.inject.Provider<Endpoints> endpointsProvider, javax.inject.Provider<OkHttpClient.Builder> clientProvider,
-      javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<AuthHandler> authProvider,
-      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<PassThroughInterceptor> executorProvider) {
+  public ApiServiceProvider(NetworkModule2 module, javax.inject.Provider<DeviceEnvironment> serializerProvider,
+      javax.inject.Provider<EncryptingInterceptor> endpointsProvider, javax.inject.Provider<OkHttpClient.Builder> clientProvider,
+      javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<LanguageNameResolver> authProvider,
+      javax.inject.Provider<SessionUuidController> errorHandlerProvider, javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     this.module = module;
     this.serializerProvider = serializerProvider;
     this.endpointsProvider = endpointsProvider;
@@ -59,15 +59,15 @@ public final class ApiServiceProvider implements dagger.internal.Factory<retrofi
   }
 
   public static ApiServiceProvider create(NetworkModule2 module,
-      javax.inject.Provider<Serializer> serializerProvider, javax.inject.Provider<Endpoints> endpointsProvider,
+      javax.inject.Provider<DeviceEnvironment> serializerProvider, javax.inject.Provider<EncryptingInterceptor> endpointsProvider,
       javax.inject.Provider<OkHttpClient.Builder> clientProvider, javax.inject.Provider<String> baseUrlProvider,
-      javax.inject.Provider<AuthHandler> authProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<LanguageNameResolver> authProvider, javax.inject.Provider<SessionUuidController> errorHandlerProvider,
       javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     return new ApiServiceProvider(module, serializerProvider, endpointsProvider, clientProvider, baseUrlProvider, authProvider, errorHandlerProvider, executorProvider);
   }
 
-  public static retrofit2.Retrofit provide(NetworkModule2 module, Serializer serializer, Endpoints endpoints,
-      OkHttpClient.Builder client, String baseUrl, AuthHandler auth, ErrorHandler errorHandler,
+  public static retrofit2.Retrofit provide(NetworkModule2 module, DeviceEnvironment serializer, EncryptingInterceptor endpoints,
+      OkHttpClient.Builder client, String baseUrl, LanguageNameResolver auth, SessionUuidController errorHandler,
       PassThroughInterceptor executor) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSecuredRetrofit(serializer, endpoints, client, baseUrl, auth, errorHandler, executor));
   }

@@ -19,9 +19,9 @@ public final class CookieManagerProvider implements dagger.internal.Factory<Cook
   }
 
   /**
-   * Calls createCookieManager on every get(); this class keeps no instance to share.
+   * Calls provideCookieManager on every get(); this class keeps no instance to share.
    */
   public static CookieManager provide(NetworkModule2 module) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createCookieManager());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCookieManager());
   }
 }

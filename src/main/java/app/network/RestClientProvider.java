@@ -1,8 +1,8 @@
 package app.network;
 
-import auth.AuthHandler;
+import app.device4.LanguageNameResolver;
 
-import errors.ErrorHandler;
+import app.signin.SessionUuidController;
 
 import okhttp3.OkHttpClient;
 
@@ -19,9 +19,9 @@ public final class RestClientProvider implements dagger.internal.Factory<retrofi
 
   private final javax.inject.Provider<String> baseUrlProvider;
 
-  private final javax.inject.Provider<AuthHandler> authProvider;
+  private final javax.inject.Provider<LanguageNameResolver> authProvider;
 
-  private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<SessionUuidController> errorHandlerProvider;
 
   /**
    * Named executorProvider, but it supplies a PassThroughInterceptor.
@@ -29,8 +29,8 @@ public final class RestClientProvider implements dagger.internal.Factory<retrofi
   private final javax.inject.Provider<PassThroughInterceptor> executorProvider;
 
   public RestClientProvider(NetworkModule2 module, javax.inject.Provider<OkHttpClient.Builder> clientProvider,
-      javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<AuthHandler> authProvider,
-      javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<LanguageNameResolver> authProvider,
+      javax.inject.Provider<SessionUuidController> errorHandlerProvider,
       javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -50,13 +50,13 @@ public final class RestClientProvider implements dagger.internal.Factory<retrofi
 
   public static RestClientProvider create(NetworkModule2 module,
       javax.inject.Provider<OkHttpClient.Builder> clientProvider, javax.inject.Provider<String> baseUrlProvider,
-      javax.inject.Provider<AuthHandler> authProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<LanguageNameResolver> authProvider, javax.inject.Provider<SessionUuidController> errorHandlerProvider,
       javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     return new RestClientProvider(module, clientProvider, baseUrlProvider, authProvider, errorHandlerProvider, executorProvider);
   }
 
   public static retrofit2.Retrofit provide(NetworkModule2 module, OkHttpClient.Builder client, String baseUrl,
-      AuthHandler auth, ErrorHandler errorHandler, PassThroughInterceptor executor) {
+      LanguageNameResolver auth, SessionUuidController errorHandler, PassThroughInterceptor executor) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUnsecuredRetrofitEn(client, baseUrl, auth, errorHandler, executor));
   }
 }

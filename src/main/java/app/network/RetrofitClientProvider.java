@@ -1,17 +1,17 @@
 package app.network;
 
-import auth.AuthHandler;
+import app.device4.LanguageNameResolver;
 
-import errors.ErrorHandler;
+import app.signin.SessionUuidController;
 
 import okhttp3.OkHttpClient;
 
 import app.rest.PassThroughInterceptor;
 
-import serialization.Serializer;
+import app.config3.DeviceEnvironment;
 
 /**
- * Like the Cs and En providers, but it also takes a Serializer and goes through
+ * Like the Cs and En providers, but it also takes a DeviceEnvironment and goes through
  * provideUnsecuredRetrofitDeviceInfo.
  */
 public final class RetrofitClientProvider implements dagger.internal.Factory<retrofit2.Retrofit> {
@@ -20,15 +20,15 @@ public final class RetrofitClientProvider implements dagger.internal.Factory<ret
   private final javax.inject.Provider<OkHttpClient.Builder> clientProvider;
 
   /**
-   * Named converterProvider; it supplies the Serializer.
+   * Named converterProvider; it supplies the DeviceEnvironment.
    */
-  private final javax.inject.Provider<Serializer> converterProvider;
+  private final javax.inject.Provider<DeviceEnvironment> converterProvider;
 
   private final javax.inject.Provider<String> baseUrlProvider;
 
-  private final javax.inject.Provider<AuthHandler> authProvider;
+  private final javax.inject.Provider<LanguageNameResolver> authProvider;
 
-  private final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<SessionUuidController> errorHandlerProvider;
 
   /**
    * Named executorProvider, but it supplies a PassThroughInterceptor.
@@ -36,8 +36,8 @@ public final class RetrofitClientProvider implements dagger.internal.Factory<ret
   private final javax.inject.Provider<PassThroughInterceptor> executorProvider;
 
   public RetrofitClientProvider(NetworkModule2 module, javax.inject.Provider<OkHttpClient.Builder> clientProvider,
-      javax.inject.Provider<Serializer> converterProvider, javax.inject.Provider<String> baseUrlProvider,
-      javax.inject.Provider<AuthHandler> authProvider, javax.inject.Provider<ErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<DeviceEnvironment> converterProvider, javax.inject.Provider<String> baseUrlProvider,
+      javax.inject.Provider<LanguageNameResolver> authProvider, javax.inject.Provider<SessionUuidController> errorHandlerProvider,
       javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -57,14 +57,14 @@ public final class RetrofitClientProvider implements dagger.internal.Factory<ret
   }
 
   public static RetrofitClientProvider create(NetworkModule2 module,
-      javax.inject.Provider<OkHttpClient.Builder> clientProvider, javax.inject.Provider<Serializer> converterProvider,
-      javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<AuthHandler> authProvider,
-      javax.inject.Provider<ErrorHandler> errorHandlerProvider, javax.inject.Provider<PassThroughInterceptor> executorProvider) {
+      javax.inject.Provider<OkHttpClient.Builder> clientProvider, javax.inject.Provider<DeviceEnvironment> converterProvider,
+      javax.inject.Provider<String> baseUrlProvider, javax.inject.Provider<LanguageNameResolver> authProvider,
+      javax.inject.Provider<SessionUuidController> errorHandlerProvider, javax.inject.Provider<PassThroughInterceptor> executorProvider) {
     return new RetrofitClientProvider(module, clientProvider, converterProvider, baseUrlProvider, authProvider, errorHandlerProvider, executorProvider);
   }
 
   public static retrofit2.Retrofit provide(NetworkModule2 module, OkHttpClient.Builder client,
-      Serializer converter, String baseUrl, AuthHandler auth, ErrorHandler errorHandler,
+      DeviceEnvironment converter, String baseUrl, LanguageNameResolver auth, SessionUuidController errorHandler,
       PassThroughInterceptor executor) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUnsecuredRetrofitDeviceInfo(client, converter, baseUrl, auth, errorHandler, executor));
   }
