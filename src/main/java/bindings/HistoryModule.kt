@@ -15,9 +15,9 @@ import retrofit2.Retrofit
  * receives that class.
  */
 class HistoryModule {
-    @Provides fun provideAdditionalIncomeRepository(impl: AdditionalIncomePresenter): HistoryFilterRoute = impl
-    @Provides fun provideIncomingPaymentRepository(impl: IncomingPaymentDeepLink): HistoryScreenRoute = impl
-    @Provides fun provideHistoryRepository(impl: HistoryStore): HistoryTransactionRoute = impl
+    @Provides fun provideAdditionalIncomeRepository(impl: AdditionalIncomePresenter): HistoryTransactionRoute = impl
+    @Provides fun provideIncomingPaymentRepository(impl: IncomingPaymentDeepLink): HistoryFilterRoute = impl
+    @Provides fun provideHistoryRepository(impl: HistoryStore): HistoryScreenRoute = impl
     /**
      * Retrofit builds the HistoryResource implementation from its annotated interface.
      */
