@@ -5,9 +5,9 @@ import app.crypto.SecretKeyStore;
 import app.crypto.SequenceContract;
 
 /**
- * Produces a new AdditionalServicePresenter on each get(), reading each of the four sources once.
+ * Produces a new EncryptedDataAccess on each get(), reading each of the four sources once.
  */
-public final class AuthRequestFactory implements dagger.internal.Factory<AdditionalServicePresenter> {
+public final class AuthRequestFactory implements dagger.internal.Factory<EncryptedDataAccess> {
     private final javax.inject.Provider<AuthorizationApi> api;
 
     private final javax.inject.Provider<CryptoStore> cryptoStore;
@@ -24,8 +24,8 @@ public final class AuthRequestFactory implements dagger.internal.Factory<Additio
     }
 
     @Override
-    public AdditionalServicePresenter get() {
-        AdditionalServicePresenter newInstance = newInstance();
+    public EncryptedDataAccess get() {
+        EncryptedDataAccess newInstance = newInstance();
         // Injector names don't follow the types: injectClock takes the CryptoStore,
         // injectPreferences the SecretKeyStore and injectCrypto the SequenceContract. Keep the
         // argument pairing when editing.
@@ -40,7 +40,7 @@ public final class AuthRequestFactory implements dagger.internal.Factory<Additio
         return new AuthRequestFactory(api, cryptoStore, secretKeyStore, sequenceContract);
     }
 
-    public static AdditionalServicePresenter newInstance() {
-        return new AdditionalServicePresenter();
+    public static EncryptedDataAccess newInstance() {
+        return new EncryptedDataAccess();
     }
 }

@@ -13,11 +13,11 @@ import data.xml.XmlSerializer;
 import java.util.concurrent.Executor;
 
 /**
- * Builds AdditionalExpensesPresenter. Unlike the other factories here, one dependency is a
+ * Builds SignInJob. Unlike the other factories here, one dependency is a
  * constructor argument and the rest are injected afterwards.
  */
-public final class SignInRequestFactory implements dagger.internal.Factory<AdditionalExpensesPresenter> {
-    private final javax.inject.Provider<AdditionalServicePresenter> request;
+public final class SignInRequestFactory implements dagger.internal.Factory<SignInJob> {
+    private final javax.inject.Provider<EncryptedDataAccess> request;
 
     private final javax.inject.Provider<Executor> ioExecutor;
 
@@ -43,7 +43,7 @@ public final class SignInRequestFactory implements dagger.internal.Factory<Addit
      * ioExecutor and callbackExecutor are the only parameters that share a type, so swapping them
      * compiles unnoticed.
      */
-    public SignInRequestFactory(javax.inject.Provider<AdditionalServicePresenter> request, javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<CryptoStore> sessionClient, javax.inject.Provider<SecretKeyProvider> clientConfig, javax.inject.Provider<SecretKeyStore> tokenClient, javax.inject.Provider<XmlSerializer> apiClient, javax.inject.Provider<SignInResponseHandler> signInHandler) {
+    public SignInRequestFactory(javax.inject.Provider<EncryptedDataAccess> request, javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<CryptoStore> sessionClient, javax.inject.Provider<SecretKeyProvider> clientConfig, javax.inject.Provider<SecretKeyStore> tokenClient, javax.inject.Provider<XmlSerializer> apiClient, javax.inject.Provider<SignInResponseHandler> signInHandler) {
         this.request = request;
         this.ioExecutor = ioExecutor;
         this.callbackExecutor = callbackExecutor;
@@ -58,10 +58,10 @@ public final class SignInRequestFactory implements dagger.internal.Factory<Addit
     }
 
     @Override
-    public AdditionalExpensesPresenter get() {
+    public SignInJob get() {
         // request is read first and handed to the constructor, so it is present before any
         // injected field is set.
-        AdditionalExpensesPresenter newInstance = newInstance(this.request.get());
+        SignInJob newInstance = newInstance(this.request.get());
         // Base fields go in first, then the NetworkMembersInjector fields. Each source is read
         // once per get().
         BaseInjector.injectIoExecutor(newInstance, this.ioExecutor.get());
@@ -81,11 +81,11 @@ public final class SignInRequestFactory implements dagger.internal.Factory<Addit
         return newInstance;
     }
 
-    public static SignInRequestFactory create(javax.inject.Provider<AdditionalServicePresenter> request, javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<CryptoStore> sessionClient, javax.inject.Provider<SecretKeyProvider> clientConfig, javax.inject.Provider<SecretKeyStore> tokenClient, javax.inject.Provider<XmlSerializer> apiClient, javax.inject.Provider<SignInResponseHandler> signInHandler) {
+    public static SignInRequestFactory create(javax.inject.Provider<EncryptedDataAccess> request, javax.inject.Provider<Executor> ioExecutor, javax.inject.Provider<Executor> callbackExecutor, javax.inject.Provider<AndroidController> controller, javax.inject.Provider<Resources> resources, javax.inject.Provider<CrashLogger> storage, javax.inject.Provider<CryptoStore> sessionClient, javax.inject.Provider<SecretKeyProvider> clientConfig, javax.inject.Provider<SecretKeyStore> tokenClient, javax.inject.Provider<XmlSerializer> apiClient, javax.inject.Provider<SignInResponseHandler> signInHandler) {
         return new SignInRequestFactory(request, ioExecutor, callbackExecutor, controller, resources, storage, sessionClient, clientConfig, tokenClient, apiClient, signInHandler);
     }
 
-    public static AdditionalExpensesPresenter newInstance(AdditionalServicePresenter presenter) {
-        return new AdditionalExpensesPresenter(presenter);
+    public static SignInJob newInstance(EncryptedDataAccess presenter) {
+        return new SignInJob(presenter);
     }
 }
