@@ -25,7 +25,7 @@ import app.money.ExchangeRateChartDataItem;
 import org.joda.time.DateTime;
 
 import app.currency.converter.ListContract;
-import rates.ListPresenter;
+import app.currency.converter.ListPresenter;
 
 public final class ExchangeRateChartFragment extends LineChartFragment<ListPresenter, ListContract, ExchangeRateChartDataItem> implements ListContract {
 	ListPresenter presenter;

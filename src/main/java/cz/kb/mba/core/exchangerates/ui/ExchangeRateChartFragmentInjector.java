@@ -1,7 +1,7 @@
 package cz.kb.mba.core.exchangerates.ui;
 
 
-import rates.ListPresenter;
+import app.currency.converter.ListPresenter;
 
 public final class ExchangeRateChartFragmentInjector {
 

@@ -39,7 +39,7 @@ public final class ExchangeRateDetailFragment extends BaseFragment<RateDetailPre
 	private TextView dateText;
 
 	@Override
-	public void showBuyValue(final String pText) {
+	public void showCode(final String pText) {
 		buyText.setText(pText);
 	}
 
