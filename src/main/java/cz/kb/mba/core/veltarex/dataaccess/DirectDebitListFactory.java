@@ -7,7 +7,7 @@ import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
-import app.rest.ListFieldsInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 import injection3.ContentProviderMembersInjector;
 
@@ -65,12 +65,12 @@ public final class DirectDebitListFactory implements Factory<VeltaRexRequestProc
   public VeltaRexRequestProcessor get() {
     // The bare instance has null fields until all injections below finish.
     VeltaRexRequestProcessor instance = newInstance();
-    ListFieldsInjector.injectRestJobExecutor(instance, ioExecutor.get());
-    ListFieldsInjector.injectMainThreadExecutor(instance, callbackExecutor.get());
-    ListFieldsInjector.injectSecretKeyProvider(instance, accountRepository.get());
-    ListFieldsInjector.injectSecretKeyStore(instance, cardRepository.get());
-    ListFieldsInjector.injectResponseDecryptor(instance, consentRepository.get());
-    ListFieldsInjector.injectResources(instance, resources.get());
+    EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, ioExecutor.get());
+    EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, callbackExecutor.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, accountRepository.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, cardRepository.get());
+    EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, consentRepository.get());
+    EncryptedDownloaderMembersInjector.injectResources(instance, resources.get());
     // Attachment storage goes in as the service and the content saver as the callbacks.
     ContentProviderMembersInjector.injectService(instance, userSession.get());
     ContentProviderMembersInjector.injectCallbacks(instance, dataStore.get());
