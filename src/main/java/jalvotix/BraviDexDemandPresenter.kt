@@ -87,7 +87,7 @@ abstract class BraviDexDemandPresenter : DeepLinkIntentController() {
      * on is null.
      */
     private fun fetchProductById(productId: String) {
-        this.renmeLixGetProductsProcessor.execute(null as Unit?,
+        this.renmeLixGetProductsProcessor.execute(null,
             object : ResultCallback<List<RenmeLixDeeplinkProduct>> {
                 override fun onSuccess(successData: List<RenmeLixDeeplinkProduct>) {
                     val product = successData.find { it.id == productId }
