@@ -36,7 +36,7 @@ public class AvailabilityCheckLoader extends CallbackRequestJob<Void, Availabili
 		// The installer package is sent as deviceOs. The customer segment goes through
 		// CustomerTypeCodeMapper and is sent as subchannelId.
 		return availabilityApi.checkAvailability(deviceInfoProvider.getInstallerPackage(),
-			requestParamsBuilder.map(subchannelProvider.getCustomerSegment()));
+			requestParamsBuilder.convert(subchannelProvider.getCustomerSegment()));
 	}
 
 	@Override
