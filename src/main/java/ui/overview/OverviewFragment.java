@@ -40,7 +40,7 @@ public final class OverviewFragment extends BaseFragment<OverviewPresenter, Over
         this.toolbar = (Toolbar) view.findViewById(ViewIds.toolbar);
         // menuHandler must already be injected through initViews, and the toolbar was found just
         // above.
-        this.menuHandler.decorateAlt(new MenuActionBuilder(this.toolbar.getMenu(), getContext()).configure()).apply();
+        this.menuHandler.decorateAlt(new MenuActionBuilder(this.toolbar.getMenu(), getContext()).build()).apply();
         this.toolbar.setOnMenuItemClickListener(this);
         this.fab.setOnClickListener(new FabClickListener());
     }
