@@ -28,10 +28,10 @@ public final class SessionPresenterFactory implements dagger.internal.Factory<Se
     // Calls get() on every provider field each time. This class caches no instance.
     SessionPresenter instance = newInstance(sessionManagerProvider.get());
     ItemPresenterInjector.injectRepository(instance, veltaRexControllerProvider.get());
-    PresenterStarter.injectProductsScreenPresenter(instance, productsScreenPresenterProvider.get());
+    PresenterStarter.setProductSource(instance, productsScreenPresenterProvider.get());
     // start runs only after both injections, so the instance it starts already holds the
     // repository and the products screen presenter.
-    PresenterStarter.start(instance);
+    PresenterStarter.startPresenter(instance);
     return instance;
   }
 
