@@ -18,7 +18,7 @@ public open class PaymentCardSettingsDataSource : BaseRestJob<PaymentCardSetting
         val paymentCardSettingsInput = requestData.paymentCardSettingsInput
         // The arguments are positional and must follow recapSettings' parameter order. Unset
         // optional values are sent as null. Limits are sent as editable amount strings and flags
-        // as their toString text. Both requestData.cardId and the input's own cardId are sent.
+        // as their toString text.
         return cardsResource.recapSettings(
                 requestData.cardId, paymentCardSettingsInput.mobile.orNull(),
                 paymentCardSettingsInput.atmLimit.orNull()?.toAmountEditableString(),
