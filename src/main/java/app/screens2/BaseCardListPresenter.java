@@ -148,10 +148,10 @@ public abstract class BaseCardListPresenter extends ListPresenter<PresenterView,
     // nothing to do here
   }
 
-  /** Public here, as PaymentScreenView declares it. */
+  /** Clears the shown errors through the list's hideError. */
   @Override
   public void clearErrors() {
-    super.clearErrors();
+    hideError();
   }
 
   @Override
