@@ -2880,6 +2880,7 @@ import app.request.RequestExecutor2;
 import app.resources2.BaseMainActivityMembersInjector;
 import app.rest.NormalPriorityJob;
 import app.rest.NormalPriorityJobFactory;
+import app.rest.EncryptingInterceptorFactory;
 import app.rest.PassThroughInterceptor;
 import app.rest.PassThroughInterceptorFactory;
 import app.restart.AppRestartScreen;
@@ -2990,6 +2991,7 @@ import app.session7.FundInvestmentListScreen;
 import app.session7.ItemQuery;
 import app.session7.ListQuery;
 import app.settings.BaseSettingsController;
+import app.settings.GlobalSettingsDarkModeScreen;
 import app.settings.SettingsContentHandler;
 import app.settings.SettingsContentRenderer;
 import app.settings.SettingsNavigator;
@@ -3319,7 +3321,6 @@ import app.zaltanix.ClientBuilderProvider;
 import app.zaltanix.ZaltaNixInvoker;
 import app.zaltanix.ZaltaNixView;
 import appstate.AppStateController;
-import auth.AuthHandler;
 import auth.biometrics.BiometricMigrationFlow;
 import auth.biometrics.BiometricsMigrationController;
 import auth.biometrics.ConfigContract;
@@ -3516,8 +3517,8 @@ import cz.kb.mba.core.advisermeetings.dataaccess.MeetingSlotsRequestFactory;
 import cz.kb.mba.core.advisermeetings.dataaccess.UpdateMeetingRequestFactory;
 import cz.kb.mba.core.advisermeetings.ui.AdviserMeetingListFragment;
 import cz.kb.mba.core.alvivan.ui.AlviVanFundListFragment;
-import cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter;
-import cz.kb.mba.core.authorization.dataaccess.AdditionalServicePresenter;
+import cz.kb.mba.core.authorization.dataaccess.EncryptedDataAccess;
+import cz.kb.mba.core.authorization.dataaccess.SignInJob;
 import cz.kb.mba.core.authorization.dataaccess.AdviserMeetingCreateProcessor;
 import cz.kb.mba.core.authorization.dataaccess.AuthRequestFactory;
 import cz.kb.mba.core.authorization.dataaccess.AuthSessionFactory;
@@ -4488,7 +4489,6 @@ import renririx.RenriRixRenmeLixResultScreenProvider;
 import renririx.RenriRixResultRequest;
 import renririx.RenriRixScreen;
 import resources.StringResources;
-import rest.Endpoints;
 import retrofit2.Retrofit;
 import safetynet.SafetyNetCheckerFactory;
 import safetynet.VerifyAppsChecker;
@@ -4508,7 +4508,6 @@ import seldelin.SeldeLinPreferenceController;
 import seldelin.SeldeLinResultScreenInvoker;
 import seldelin.SeldeLinSendProcessor;
 import seldelin.SeldeLinSignatureScreenInvoker;
-import serialization.Serializer;
 import settings.SettingsPresenter;
 import taltanex.AdditionalExpensesCheckpointProvider;
 import taltanex.AdditionalExpensesScreenProvider;
@@ -4654,11 +4653,7 @@ import javax.inject.Provider;
  * {@code app.crypto.SignatureProcessor}
  * {@code app.standingorders.StandingOrderPresenter}
  * {@code archive.ArchiveDocuments}
- * {@code serialization.Serializer}
- * {@code rest.Endpoints}
  * {@code java.lang.String}
- * {@code auth.AuthHandler}
- * {@code errors.ErrorHandler}
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
  * {@code analytics.AnalyticsTracker}
@@ -4783,7 +4778,6 @@ import javax.inject.Provider;
  * {@code app.products2.BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen}
  * {@code app.injection.screen.ProvidersExecutor}
  * {@code app.injection.screen.MobileServicesInvoiceExecutor}
- * {@code app.settings.BasePresenter}
  * {@code app.galvevia.GalveViaApi}
  * {@code app.products2.AccountOverviewRouter.Cache}
  * {@code app.products2.AccountOverviewRouter.Task}
@@ -5012,16 +5006,13 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ProductsRequestBase> productsRequestBaseProvider;
   private Provider<ProductsDataSource> productsDataSourceProvider;
   private Provider<ProductsUseCase> productsUseCaseProvider;
-  private Provider<Serializer> serializerProvider;
-  private Provider<Endpoints> endpointsProvider;
   private Provider<X509TrustManager> x509TrustManagerProvider;
   private Provider<SSLSocketFactory> sSLSocketFactoryProvider;
   private Provider<CookieManager> cookieManagerProvider;
   private Provider<CookieJar> cookieJarProvider;
   private Provider<okhttp3.OkHttpClient.Builder> builderProvider;
   private Provider<String> stringProvider;
-  private Provider<AuthHandler> authHandlerProvider;
-  private Provider<errors.ErrorHandler> errorHandlerProvider;
+  private Provider<app.device4.LanguageNameResolver> languageNameResolverProvider;
   private Provider<PassThroughInterceptor> passThroughInterceptorProvider;
   private Provider<Retrofit> retrofitProvider;
   private Provider<CalvaTraResource> calvaTraResourceProvider;
@@ -5070,9 +5061,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<InactivityTimer> inactivityTimerProvider;
   private Provider<AuthorizationApi> authorizationApiProvider;
   private Provider<SequenceContract> sequenceContractProvider;
-  private Provider<AdditionalServicePresenter> additionalServicePresenterProvider;
+  private Provider<EncryptedDataAccess> encryptedDataAccessProvider;
   private Provider<SignInResponseHandler> signInResponseHandlerProvider;
-  private Provider<AdditionalExpensesPresenter> additionalExpensesPresenterProvider;
+  private Provider<SignInJob> signInJobProvider;
   private Provider<FeatureRegistry> featureRegistryProvider;
   private Provider<SignInProcessor> signingInStateProvider;
   private Provider<UsernameProcessor> usernameProcessorProvider;
@@ -7018,7 +7009,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ProviderRecentStore> providerRecentStoreProvider;
   private Provider<ScreenListener> screenListenerProvider;
   private Provider<MobileServicesController> mobileServicesControllerProvider;
-  private Provider<app.settings.BasePresenter> settingsBasePresenterProvider;
+  private Provider<GlobalSettingsDarkModeScreen> globalSettingsDarkModeScreenProvider;
   private Provider<GalveViaApi> clientConfigProvider;
   private Provider<GalveViaLoader> galveViaLoaderProvider;
   private Provider<GalveViaPairStep> galveViaPairStepProvider;
@@ -7358,6 +7349,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BranchDetailFlow.BranchDetailScreen> branchDetailScreenProvider;
   private Provider<BranchDetailFlow> branchDetailFlowProvider;
   private Provider<PoiMapPresenter> poiMapPresenterProvider;
+  private Provider<cz.kb.mba.core.poi.ui.AtmDetailPresenter> atmDetailPresenterProvider;
   private Provider<BankSectionPresenter> bankSectionPresenterProvider;
   private Provider<PersonalBranchPresenter> personalBranchPresenterProvider;
   private Provider<config.CookiesConsentController> configCookiesConsentControllerProvider;
@@ -7752,7 +7744,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.cookieJarProvider = DoubleCheck.provider(CookieJarProvider.create(networkModule2, cookieManagerProvider));
     this.builderProvider = DoubleCheck.provider(HttpClientBuilderProvider.create(networkModule2, sSLSocketFactoryProvider, x509TrustManagerProvider, cookieJarProvider));
     this.passThroughInterceptorProvider = DoubleCheck.provider(PassThroughInterceptorFactory.getInstance());
-    this.retrofitProvider = DoubleCheck.provider(app.network.ApiServiceProvider.create(networkModule2, serializerProvider, endpointsProvider, builderProvider, stringProvider, authHandlerProvider, errorHandlerProvider, passThroughInterceptorProvider));
+    this.languageNameResolverProvider = DoubleCheck.provider((Provider<app.device4.LanguageNameResolver>) app.locale.LocaleMapProvider::new);
+    this.sessionUuidControllerProvider = DoubleCheck.provider(app.signin.ModelProvider.create(sessionManagerProvider));
+    this.retrofitProvider = DoubleCheck.provider(app.network.ApiServiceProvider.create(networkModule2, deviceEnvironmentProvider, EncryptingInterceptorFactory.create(secretKeyStoreProvider, sequenceContractProvider, sessionManagerProvider, cryptoStoreProvider), builderProvider, stringProvider, languageNameResolverProvider, sessionUuidControllerProvider, passThroughInterceptorProvider));
     this.calvaTraResourceProvider = DoubleCheck.provider(app.wiring.tracking.TrackerFactory.create(trackerModule, retrofitProvider));
     this.calvaTraRepositoryProvider = DoubleCheck.provider(app.account.AccountFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, calvaTraResourceProvider));
     this.recipientsUseCaseProvider = DoubleCheck.provider(TrackingAdapterFactory.create(trackingAdapterModule, calvaTraRepositoryProvider));
@@ -7792,10 +7786,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.clockProvider = DoubleCheck.provider((Provider<app.timeout.Clock>) () -> systemServicesModule.bindQmStore(alarm.RealtimeClockFactory.createClock()));
     this.inactivityTimerProvider = DoubleCheck.provider(InactivityTimerFactory.create(authorizationModule, timeoutSchedulerProvider, clockProvider, sessionManagerProvider, alarmIntentSourceProvider));
     this.authorizationApiProvider = DoubleCheck.provider(AuthorizationApiFactory.create(authorizationModule, retrofitProvider));
-    this.additionalServicePresenterProvider = AuthRequestFactory.create(authorizationApiProvider, cryptoStoreProvider, secretKeyStoreProvider, sequenceContractProvider);
+    this.encryptedDataAccessProvider = AuthRequestFactory.create(authorizationApiProvider, cryptoStoreProvider, secretKeyStoreProvider, sequenceContractProvider);
     this.signInResponseHandlerProvider = DoubleCheck.provider(SignInResponseHandlerFactory.create(androidControllerProvider, xmlSerializerProvider));
-    this.additionalExpensesPresenterProvider = SignInRequestFactory.create(additionalServicePresenterProvider, executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, cryptoStoreProvider, secretKeyProviderProvider, secretKeyStoreProvider, xmlSerializerProvider, signInResponseHandlerProvider);
-    this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapter, additionalExpensesPresenterProvider));
+    this.signInJobProvider = SignInRequestFactory.create(encryptedDataAccessProvider, executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, cryptoStoreProvider, secretKeyProviderProvider, secretKeyStoreProvider, xmlSerializerProvider, signInResponseHandlerProvider);
+    this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapter, signInJobProvider));
     this.securedAuthorizationResourceProvider = DoubleCheck.provider(EmploymentAdditionalInfoScreenInvokerFactory.create(authorizationModule, retrofitProvider));
     this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider);
     this.passwordExchangeCallbackProvider = DoubleCheck.provider(PasswordExchangeCallbackFactory.create(moduleAdapter, pagerPresenterProvider));
@@ -7890,7 +7884,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.unavailabilityScreenInvokerProvider = DoubleCheck.provider(app.unavailability2.PresenterFactory.create(screenFlowControllerProvider, unavailabilityScreenProvider));
     this.activityListenerRegistryProvider = DoubleCheck.provider(app.signin.StateFactory.getInstance());
     this.unavailabilityControllerProvider = DoubleCheck.provider(CalculatorInjector.create(calculationFlowProvider, unavailabilityInfoProcessorProvider, unavailabilityScreenInvokerProvider, progressDialogControllerProvider, resultStoreProvider, timeoutSchedulerProvider, availabilityPendingIntentFactoryProvider, appCoroutineScopeProvider, androidControllerProvider, activityListenerRegistryProvider));
-    this.sessionUuidControllerProvider = DoubleCheck.provider(app.signin.ModelProvider.create(sessionManagerProvider));
     this.deviceSecurityControllerProvider = DoubleCheck.provider((Provider<DeviceSecurityController>) this::newDeviceSecurityController);
     this.authCapabilitiesProvider = DoubleCheck.provider(app.biometric.di.ApplicationServiceFactory.create(biometricModule, applicationProvider));
     this.startupControllerProvider = DoubleCheck.provider((Provider<StartupController>) this::startupController);
@@ -9783,7 +9776,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.taxResidenceSignResultFlowProvider = DoubleCheck.provider(TaskFactory22.create(screenFlowControllerProvider, taxResidenceSignResultScreenProvider));
     DelegateFactory.setDelegate(myDetailViewModelProvider, mydetail.AppComponentFactory.create(sessionManagerProvider, flagResultHandlerProvider, myDetailResultCallbackProvider, myDetailScreenProvider, progressDialogControllerProvider, adviserMeetingsCheckpointProvider, adviserMeetingsControllerProvider, adviserMeetingScreenProvider, countriesControllerProvider, overviewFlowProvider, mydetailPersonalInfoFlowProvider, addressFlowProvider, myDetailContactsScreenProvider, myDetailContactsEditProvider, myDetailContactsEditResultProvider, myDetailIdentityProvider, stringResultHandlerProvider, errorDialogPresenterProvider, permissionDeniedDialogControllerProvider, appCoroutineScopeProvider, myDetailTaxResidenceCallbackProvider, myDetailLoadCallbackProvider, taxResidenceSignHandlerProvider, myDetailContactsSaveCallbackProvider, myDetailEmploymentProvider, myDetailEditEmploymentProvider, myDetailTaxResidenceProvider, clientSelectionFlowProvider, clientInfoFlowProvider, otherClientTaxResidenceFlowProvider, myDetailTaxResidenceEditProvider, taxResidenceSignFlowProvider, taxResidenceSignResultFlowProvider, screenFlowControllerProvider, permissionsControllerProvider, androidControllerProvider, documentsCommunicationUploadControllerProvider, pdfViewerPresenterProvider));
     this.settingsNavigatorProvider = DoubleCheck.provider((Provider<SettingsNavigator>) this::newSettingsNavigator);
-    this.settingsControllerProvider = DoubleCheck.provider(app.session4.SessionProvider.create(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, settingsNavigatorProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, settingsBasePresenterProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, injection7LimitsPresenterProvider, baseAggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider));
+    this.globalSettingsDarkModeScreenProvider = DoubleCheck.provider((Provider<GlobalSettingsDarkModeScreen>) this::newGlobalSettingsDarkModeScreen);
+    this.settingsControllerProvider = DoubleCheck.provider(app.session4.SessionProvider.create(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, settingsNavigatorProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, globalSettingsDarkModeScreenProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, injection7LimitsPresenterProvider, baseAggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider));
     this.baseSettingsControllerProvider = DoubleCheck.provider(app.wrapper.ServiceProvider.create(implWrapper, settingsControllerProvider));
     this.accountdetail2CreditCardPresenterProvider = accountdetail2.OverviewPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
     this.creditCardControllerProvider = DoubleCheck.provider(app.products2.HandlerProvider.create(screenFlowControllerProvider, creditCardOverviewProvider, accountdetail2CreditCardPresenterProvider));
@@ -10005,6 +9999,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.branchDetailScreenProvider = DoubleCheck.provider(BranchDetailScreenFactory.create());
     this.branchDetailFlowProvider = DoubleCheck.provider(BranchDetailFlowFactory.create(screenFlowControllerProvider, branchDetailScreenProvider));
     this.poiMapPresenterProvider = Injector.create(screenFlowControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, locationControllerProvider, addressSearchProcessorProvider, androidControllerProvider, mapInitializerProvider, servicesAvailabilityProvider, poiFilterViewModelProvider, poiMapViewProvider, requestExecutor2Provider, requestExecutor2Provider, poiListViewProvider, poiSearchExecutorProvider, atmAndBranchFilterMapFlowProvider, pelnoVanMapMenuProvider, atmDetailFlowProvider, groupListFlowProvider, branchDetailFlowProvider, appCoroutineScopeProvider, messageViewProvider);
+    this.atmDetailPresenterProvider = cz.kb.mba.core.poi.ui.PanelFactory.create(browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider, poiMapPresenterProvider);
     this.bankSectionPresenterProvider = bank.section.SessionFactory.create(sessionManagerProvider, bankSectionControllerProvider, bankSectionBannerPresenterProvider, adviserMeetingsCheckpointProvider, screenFlowControllerProvider, contactsControllerProvider, exchangeRatesManagerProvider, adviserRecommendPresenterProvider, androidControllerProvider, adviserMeetingsControllerProvider, poiMapPresenterProvider, adviserMeetingScreenProvider, bankSectionScreenProvider);
     this.personalBranchPresenterProvider = UserFactory.create(adviserRecommendPresenterProvider, connectivityControllerProvider, browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider);
     this.bravoLorPresenterProvider = bravolor.TransferFactory.create(sessionManagerProvider, configCookiesConsentControllerProvider);
@@ -16205,6 +16200,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BranchDetailFragment injectBranchDetailFragment(BranchDetailFragment instance) {
+    cz.kb.mba.core.poi.ui.PanelMembersInjector.injectPanel(instance, atmDetailPresenterProvider.get());
     return instance;
   }
 
@@ -16524,21 +16520,19 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
-  public void injectDamInvestValidation(fund.DamInvestValidationScreenInvoker instance) {
-    injectDamInvestValidationScreenInvoker(instance);
+  public void injectDamInvestValidation(DamInvestValidation2 instance) {
+    injectDamInvestValidation2(instance);
   }
 
-  private fund.DamInvestValidationScreenInvoker injectDamInvestValidationScreenInvoker(fund.DamInvestValidationScreenInvoker instance) {
+  private DamInvestValidation2 injectDamInvestValidation2(DamInvestValidation2 instance) {
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, damInvestValidation2Entry2Provider);
     return instance;
   }
 
   @Override
-  public void injectInsurance(fund.InsuranceFragment instance) {
+  public void injectInsurance(pribelor.InsuranceFragment instance) {
     injectInsuranceFragment(instance);
-  }
-
-  private fund.InsuranceFragment injectInsuranceFragment(fund.InsuranceFragment instance) {
-    return instance;
   }
 
   @Override
@@ -17919,6 +17913,13 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private IxneMexKbLoanListScreen newIxneMexKbLoanListScreen() {
     IxneMexKbLoanListScreen instance = new IxneMexKbLoanListScreen();
+    return instance;
+  }
+
+  private GlobalSettingsDarkModeScreen newGlobalSettingsDarkModeScreen() {
+    GlobalSettingsDarkModeScreen instance = new GlobalSettingsDarkModeScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, GlobalSettingsDarkModeScreen.Screen::new);
     return instance;
   }
 
