@@ -2714,6 +2714,7 @@ import app.provider2.ProviderFactory14;
 import app.provider2.ProviderFactory15;
 import app.provider2.ProviderFactory16;
 import app.provider2.ProviderFactory17;
+import app.provider2.ProviderFactory19;
 import app.provider2.ProviderFactory20;
 import app.provider2.TravelInsuranceProviderModule;
 import app.provider3.InstanceProvider;
@@ -3174,7 +3175,7 @@ import app.travelinsurance.LastConfigPreference;
 import app.travelinsurance.LastInsureesStore;
 import app.travelinsurance.LastInsureesStoreDefault;
 import app.travelinsurance.SelectionPresenterFactory;
-import app.travelinsurance.TitleMapperHolder;
+import app.travelinsurance.TravelInsuranceTitleMapper;
 import app.travelinsurance.TravelInsuranceChangeController;
 import app.travelinsurance.TravelInsuranceConfigMapper;
 import app.travelinsurance.TravelInsuranceContractPresenter;
@@ -4785,7 +4786,6 @@ import javax.inject.Provider;
  * {@code aggregate.product.detail.ProductDetailPresenter}
  * {@code app.core.injection.ScreenshotNotifierImpl}
  * {@code analytics.Logger2}
- * {@code app.travelinsurance.TitleMapperHolder}
  * {@code app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo}
  * {@code log.Logger2}
  * {@code app.request.RequestExecutor2}
@@ -7295,7 +7295,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<TravelInsuranceIntroPresenter> travelInsuranceIntroPresenterProvider;
   private Provider<TravelInsuranceStoreContractUseCase> travelInsuranceStoreContractUseCaseProvider;
   private Provider<TravelInsuranceConfigMapper> travelInsuranceConfigMapperProvider;
-  private Provider<TitleMapperHolder> titleMapperHolderProvider;
+  private Provider<app.inject.TravelInsurancePaymentCommitAdapter> travelInsurancePaymentCommitAdapterProvider;
+  private Provider<TravelInsuranceTitleMapper> travelInsuranceTitleMapperProvider;
   private Provider<TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo> validationCheckpointInfoProvider;
   private Provider<TravelInsuranceValidationCheckpoint> travelInsuranceValidationCheckpointProvider;
   private Provider<InsuranceResultHost.InsuranceResultScreen> insuranceResultScreenProvider;
@@ -9961,8 +9962,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.travelInsuranceDocumentListCheckpointProvider = DoubleCheck.provider(app.travelinsurance.ListFactory.create(screenFlowControllerProvider, travelInsuranceDocumentListCheckpointDocumentListStepProvider));
     this.travelInsuranceConfirmContractUseCaseProvider = DoubleCheck.provider(TravelInsuranceConfirmContractUseCaseFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, travelInsuranceApiProvider));
     this.confirmContractProcessorProvider = DoubleCheck.provider(ProviderFactory17.create(travelInsuranceProviderModule, travelInsuranceConfirmContractUseCaseProvider));
+    this.travelInsurancePaymentCommitAdapterProvider = DoubleCheck.provider(app.inject.TravelInsurancePaymentCommitAdapterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, travelInsuranceApiProvider));
+    this.travelInsuranceTitleMapperProvider = DoubleCheck.provider(ProviderFactory19.create(travelInsuranceProviderModule, travelInsurancePaymentCommitAdapterProvider));
     this.travelInsuranceContractPresenterProvider = TravelInsuranceContractPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, travelInsuranceFormControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, travelInsuranceDocumentListCheckpointProvider, confirmContractProcessorProvider, travelInsuranceValidationCheckpointProvider);
-    DelegateFactory.setDelegate(travelInsuranceScreenPresenterProvider, app.travelinsurance.TaskFactory.create(sessionManagerProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, insuredPersonListMapperProvider, titleMapperHolderProvider, permissionsControllerProvider, progressDialogControllerProvider, personalDataConsentPresenterProvider, contactsControllerProvider, travelInsuranceValidationCheckpointProvider, insuranceResultHostProvider, androidControllerProvider, screenFlowControllerProvider, keyboardChangedControllerProvider, appCoroutineScopeProvider, jalneTecPresenterProvider, travelInsuranceWalletViewProvider, travelInsuranceContractPresenterProvider, errorDialogPresenterProvider, travelInsuranceControllerProvider));
+    DelegateFactory.setDelegate(travelInsuranceScreenPresenterProvider, app.travelinsurance.TaskFactory.create(sessionManagerProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, insuredPersonListMapperProvider, travelInsuranceTitleMapperProvider, permissionsControllerProvider, progressDialogControllerProvider, personalDataConsentPresenterProvider, contactsControllerProvider, travelInsuranceValidationCheckpointProvider, insuranceResultHostProvider, androidControllerProvider, screenFlowControllerProvider, keyboardChangedControllerProvider, appCoroutineScopeProvider, jalneTecPresenterProvider, travelInsuranceWalletViewProvider, travelInsuranceContractPresenterProvider, errorDialogPresenterProvider, travelInsuranceControllerProvider));
     this.paymentResultFragmentProvider = app.travelinsurance2.ControllerFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, browsingControllerProvider, travelInsuranceScreenPresenterProvider);
     this.relatedDocumentListCheckpointProvider = DoubleCheck.provider(TravelInsuranceRelatedDocumentListFlowResultProvider.instance());
     this.travelInsuranceRelatedDocumentListFlowProvider = DoubleCheck.provider(TravelInsuranceRelatedDocumentListFlowFactory.create(screenFlowControllerProvider, relatedDocumentListCheckpointProvider));
