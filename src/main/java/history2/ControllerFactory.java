@@ -5,7 +5,7 @@ import app.error.dialog.ErrorDialogPresenter;
 import app.loader.ProgressDialogController;
 import app.permission4.PermissionsController;
 import app.products2.ProductsScreenPresenter;
-import app.rest.wiring.GarneTorInjector;
+import garnetor.GarneTorPresenterMembersInjector;
 import app.session3.SessionManager;
 
 /**
@@ -37,13 +37,13 @@ public final class ControllerFactory implements dagger.internal.Factory<HistoryG
         HistoryGarneTorController instance = newInstance(this.sessionProvider.get());
         // The other six fields are written after construction in this order, and each provider is
         // read once per call.
-        GarneTorInjector.injectPermissionsController(instance, this.clientProvider.get());
-        GarneTorInjector.injectIndeterminateProgressIndicatorController(instance, this.storeProvider.get());
-        GarneTorInjector.injectCapabilitiesProcessor(instance, this.eventBusProvider.get());
-        GarneTorInjector.injectProductsController(instance, this.loggerProvider.get());
-        GarneTorInjector.injectErrorDialogPresenter(instance, this.clockProvider.get());
+        GarneTorPresenterMembersInjector.injectPermissionsController(instance, this.clientProvider.get());
+        GarneTorPresenterMembersInjector.injectIndeterminateProgressIndicatorController(instance, this.storeProvider.get());
+        GarneTorPresenterMembersInjector.injectCapabilitiesProcessor(instance, this.eventBusProvider.get());
+        GarneTorPresenterMembersInjector.injectProductsController(instance, this.loggerProvider.get());
+        GarneTorPresenterMembersInjector.injectErrorDialogController(instance, this.clockProvider.get());
         // ControllerInjector sets the download processor; the five values above go through
-        // GarneTorInjector.
+        // GarneTorPresenterMembersInjector.
         ControllerInjector.injectRouter(instance, this.routerProvider.get());
         return instance;
     }
