@@ -10,7 +10,7 @@ import raltetra.CrashLogger;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import qrscanner.CameraAvailability;
-import qrscanner.ScannerFragmentMembersInjector;
+import app.qrscanner.ScannerFragmentInjector;
 
 /**
  * Builds a new QrScannerModule on every get() and fills its dependencies after construction.
@@ -58,11 +58,11 @@ public final class SpaydControllerFactory implements Factory<QrScannerModule> {
     // the module later rather than here.
     ScreenInjector.injectScreenProvider(instance, modelProvider);
     // Each of the remaining fields is read once per get(), and the result is injected as returned.
-    ScannerFragmentMembersInjector.injectErrorDialogInvoker(instance, parserProvider.get());
-    ScannerFragmentMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
-    ScannerFragmentMembersInjector.injectCameraDetectionProcessor(instance, analyticsProvider.get());
-    ScannerFragmentMembersInjector.injectPlayServicesController(instance, settingsProvider.get());
-    ScannerFragmentMembersInjector.injectCrashlyticsLogger(instance, clockProvider.get());
+    ScannerFragmentInjector.setErrorDialogInvoker(instance, parserProvider.get());
+    ScannerFragmentInjector.setAndroidController(instance, androidControllerProvider.get());
+    ScannerFragmentInjector.setCameraDetectionProcessor(instance, analyticsProvider.get());
+    ScannerFragmentInjector.setPlayServicesController(instance, settingsProvider.get());
+    ScannerFragmentInjector.setCrashlyticsLogger(instance, clockProvider.get());
     return instance;
   }
 
