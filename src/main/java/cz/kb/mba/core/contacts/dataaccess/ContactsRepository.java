@@ -8,9 +8,9 @@ import app.contact.ContactGroup;
 import contacts.ContactsListCzPreferenceBase;
 import contacts.ContactsListEnPreferenceBase;
 import contacts.ContactsStore;
-import converters.JsonConverters;
-import json.OptionalTypeAdapter;
-import logging.DebugLog;
+import com.fatboyindustrial.gsonjodatime.Converters;
+import banking.typeadapters.OptionalAdapter;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +29,8 @@ public class ContactsRepository implements ContactsStore {
      */
     private com.google.gson.Gson createGson() {
         com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
-        builder.registerTypeAdapter(Optional.class, new OptionalTypeAdapter());
-        return JsonConverters.registerAll(builder).create();
+        builder.registerTypeAdapter(Optional.class, new OptionalAdapter());
+        return Converters.registerAll(builder).create();
     }
 
     private List<ContactGroup> parseContacts(String savedData) {
@@ -53,7 +53,7 @@ public class ContactsRepository implements ContactsStore {
     public List<ContactGroup> getStoredContacts() {
         // Any language but EN reads the Czech store. saveContacts uses the same rule, and the two
         // must stay in step or saved contacts are not found.
-        return parseContacts(languageProvider.getLanguage() != Language.EN ? czechContacts.get() : englishContacts.get());
+        return parseContacts(languageProvider.getLanguage() != Language.EN ? czechContacts.getValue() : englishContacts.getValue());
     }
 
     @Override
@@ -61,11 +61,11 @@ public class ContactsRepository implements ContactsStore {
 
         com.google.gson.Gson gson = createGson();
         String sad = gson.toJson(contacts);
-        DebugLog.log(sad);
+        Logger2.log(sad);
         if (language != Language.EN) {
-            czechContacts.set(sad);
+            czechContacts.setValue(sad);
         } else {
-            englishContacts.set(sad);
+            englishContacts.setValue(sad);
         }
     }
 
