@@ -560,7 +560,6 @@ import app.claim2.ClaimNoteCheckpoint;
 import app.claim2.ClaimNoteListener;
 import app.claim2.ClaimResultScreenHost;
 import app.claim2.ClaimSignKey;
-import app.claim2.ClaimStepAdapter;
 import app.claim2.ClaimStopCheckpoint;
 import app.claim2.ClaimValidationCheckpoint;
 import app.claim2.ClaimValidationKey;
@@ -3316,7 +3315,6 @@ import app.wiring2.SessionBoundPresenter;
 import app.wiring2.SessionInjectedScreen;
 import app.wiring2.WiringProvider;
 import app.wrapper.ImplWrapper;
-import app.zaltanix.BasePresenter.TransactionListType;
 import app.zaltanix.ClientBuilderProvider;
 import app.zaltanix.ZaltaNixInvoker;
 import app.zaltanix.ZaltaNixView;
@@ -4667,7 +4665,6 @@ import javax.inject.Provider;
  * {@code app.clients.ClientsControllerListener}
  * {@code app.clients.ClientsScreenInvoker}
  * {@code app.builders.CallSignInCounterPreference}
- * {@code app.timeout.AggregateAccountPaymentOrderController}
  * {@code app.crypto.SequenceContract}
  * {@code app.signin.SignInProcessor}
  * {@code app.signin.UsernameProcessor}
@@ -4745,7 +4742,6 @@ import javax.inject.Provider;
  * {@code bl.Logger2}
  * {@code app.paymentcard.PaymentCardDetailProcessor}
  * {@code app.inject.detail.SecretStorePresenter}
- * {@code app.claim2.ClaimStepAdapter}
  * {@code app.logging.Logger2}
  * {@code consentmodel.ConsentSettingsModel}
  * {@code app.settings.consent.ConsentLoadCallback}
@@ -4776,7 +4772,6 @@ import javax.inject.Provider;
  * {@code app.injection4.KycErrorController}
  * {@code app.travelinsurance2.InsuredPersonsScreen.Screen}
  * {@code app.travelinsurance.AdditionalExpensesView}
- * {@code productlimits.LoanListCheckpoints}
  * {@code java.lang.Object}
  * {@code app.payees.DamInvestValidationScreenInvoker}
  * {@code app.analytics.AnalyticsTracker}
@@ -4788,7 +4783,6 @@ import javax.inject.Provider;
  * {@code app.products2.BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen}
  * {@code app.injection.screen.ProvidersExecutor}
  * {@code app.injection.screen.MobileServicesInvoiceExecutor}
- * {@code app.settings.ArchiveDocuments}
  * {@code app.settings.BasePresenter}
  * {@code app.galvevia.GalveViaApi}
  * {@code app.products2.AccountOverviewRouter.Cache}
@@ -5070,7 +5064,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ContactUpdatedPreference> contactUpdatedPreferenceProvider;
   private Provider<AlarmManager> alarmManagerProvider;
   private Provider<TimeoutScheduler> timeoutSchedulerProvider;
-  private Provider<app.timeout.AggregateAccountPaymentOrderController> aggregateAccountPaymentOrderControllerProvider;
+  private Provider<app.timeout.Clock> clockProvider;
   private Provider<InactivityTimeoutIntentProvider> inactivityTimeoutIntentProviderProvider;
   private Provider<AlarmIntentSource> alarmIntentSourceProvider;
   private Provider<InactivityTimer> inactivityTimerProvider;
@@ -5829,6 +5823,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SeldeLinResultScreenInvoker.ResultScreen> seldeLinResultScreenInvokerResultScreenProvider;
   private Provider<SeldeLinResultScreenInvoker> seldeLinResultScreenInvokerProvider;
   private Provider<QuestionnaireController> questionnaireControllerProvider;
+  private Provider<injection2.RadioQuestionPresenter> radioQuestionPresenterProvider;
+  private Provider<injection2.CheckboxQuestionPresenter> checkboxQuestionPresenterProvider;
+  private Provider<injection2.OpenQuestionPresenter> openQuestionPresenterProvider;
   private Provider<SeldeLinController> seldeLinControllerProvider;
   private Provider<FundTransferFromFilterScreen.FundTransferFromFilterCheckpoint> fundTransferFromFilterCheckpointProvider;
   private Provider<FundTransferFromFilterScreen> fundTransferFromFilterScreenProvider;
@@ -6198,7 +6195,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BookingFilterController.BookingFilterCheckpoint> bookingFilterCheckpointProvider;
   private Provider<BookingFilterController> bookingFilterControllerProvider;
   private Provider<app.bookings.ItemListPresenter> itemListPresenterProvider;
-  private Provider<ClaimStepAdapter> claimStepAdapterProvider;
+  private Provider<app.claim2.ClaimStartListener> claimStartListenerProvider;
+  private Provider<app.claim4.ClaimWizardStartRepository> claimWizardStartRepositoryProvider;
   private Provider<ClaimApi> claimApiProvider;
   private Provider<NextStepService> nextStepServiceProvider;
   private Provider<ClaimNoteListener> claimNoteListenerProvider;
@@ -6426,8 +6424,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DiscountMapController> discountMapControllerProvider;
   private Provider<MapPresenter> mapPresenterProvider;
   private Provider<ShopsPresenter> shopsPresenterProvider;
-  private Provider<TransactionListType> transactionListTypeProvider;
-  private Provider<app.zaltanix.BasePresenter> basePresenterProvider;
+  private Provider<app.zaltanix.ZaltaNixInvoker.ZaltaNixCheckpoint> zaltaNixCheckpointProvider;
   private Provider<app.zaltanix.ZaltaNixPresenter> zaltaNixPresenterProvider;
   private Provider<HuaweiTextRecognizer> huaweiTextRecognizerProvider;
   private Provider<ZaltaNixView> zaltaNixViewProvider;
@@ -7021,7 +7018,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ProviderRecentStore> providerRecentStoreProvider;
   private Provider<ScreenListener> screenListenerProvider;
   private Provider<MobileServicesController> mobileServicesControllerProvider;
-  private Provider<app.settings.ArchiveDocuments> settingsArchiveDocumentsProvider;
   private Provider<app.settings.BasePresenter> settingsBasePresenterProvider;
   private Provider<GalveViaApi> clientConfigProvider;
   private Provider<GalveViaLoader> galveViaLoaderProvider;
@@ -7793,7 +7789,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.timeoutSchedulerProvider = DoubleCheck.provider((Provider<TimeoutScheduler>) () -> systemServicesModule.createAlarmScheduler(alarmManagerProvider.get()));
     this.inactivityTimeoutIntentProviderProvider = DoubleCheck.provider(InactivityTimeoutIntentProviderFactory.getInstance());
     this.alarmIntentSourceProvider = DoubleCheck.provider(AlarmIntentSourceFactory.create(authorizationModule, inactivityTimeoutIntentProviderProvider));
-    this.inactivityTimerProvider = DoubleCheck.provider(InactivityTimerFactory.create(authorizationModule, timeoutSchedulerProvider, aggregateAccountPaymentOrderControllerProvider, sessionManagerProvider, alarmIntentSourceProvider));
+    this.clockProvider = DoubleCheck.provider((Provider<app.timeout.Clock>) () -> systemServicesModule.bindQmStore(alarm.RealtimeClockFactory.createClock()));
+    this.inactivityTimerProvider = DoubleCheck.provider(InactivityTimerFactory.create(authorizationModule, timeoutSchedulerProvider, clockProvider, sessionManagerProvider, alarmIntentSourceProvider));
     this.authorizationApiProvider = DoubleCheck.provider(AuthorizationApiFactory.create(authorizationModule, retrofitProvider));
     this.additionalServicePresenterProvider = AuthRequestFactory.create(authorizationApiProvider, cryptoStoreProvider, secretKeyStoreProvider, sequenceContractProvider);
     this.signInResponseHandlerProvider = DoubleCheck.provider(SignInResponseHandlerFactory.create(androidControllerProvider, xmlSerializerProvider));
@@ -8506,6 +8503,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.seldeLinResultScreenInvokerResultScreenProvider = DoubleCheck.provider(ListPageBuilderFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, seldeLinPreferenceControllerProvider, seldeLinControllerProvider));
     this.seldeLinResultScreenInvokerProvider = DoubleCheck.provider(OptionPageFactory.create(screenFlowControllerProvider, seldeLinResultScreenInvokerResultScreenProvider));
     this.questionnaireControllerProvider = DoubleCheck.provider((Provider<QuestionnaireController>) this::newQuestionnaireController);
+    this.radioQuestionPresenterProvider = injection2.ModelFactory.create(sessionManagerProvider, questionnaireControllerProvider);
+    this.checkboxQuestionPresenterProvider = injection2.SecondaryFactory.create(sessionManagerProvider, questionnaireControllerProvider);
+    this.openQuestionPresenterProvider = injection2.ControllerFactory.create(sessionManagerProvider, questionnaireControllerProvider, androidControllerProvider);
     DelegateFactory.setDelegate(seldeLinControllerProvider, DoubleCheck.provider(seldelin.ScreenFactory.create(sessionManagerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, seldeLinPdfControllerProvider, seldeLinSendProcessorProvider, seldeLinCommitProcessorProvider, seldeLinIntroScreenInvokerProvider, seldeLinSignatureScreenInvokerProvider, seldeLinResultScreenInvokerProvider, androidControllerProvider, productsScreenPresenterProvider, questionnaireControllerProvider)));
     this.fundTransferFromFilterCheckpointProvider = DoubleCheck.provider(app.rensalix.ProviderFactory.getInstance());
     this.fundTransferFromFilterScreenProvider = DoubleCheck.provider(app.rensalix.ListProvider.create(screenFlowControllerProvider, fundTransferFromFilterCheckpointProvider));
@@ -8902,7 +8902,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bankSectionBannerPresenterProvider = adviser2.ModelFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, sizedProvider, bankSectionScreenDescriptorProvider);
     this.productsBadgeControllerProvider = DoubleCheck.provider(app.di.core.AppComponentFactory.create(sessionManagerProvider, messagesIndicationPresenterProvider, documentsPresenterProvider, messagesPresenterProvider, contactsControllerProvider, progressDialogControllerProvider, bankSectionScreenProvider, exchangeRatesListContractProvider, appCoroutineScopeProvider, adviserRecommendPresenterProvider, clientSelectionControllerProvider, bankSectionBannerPresenterProvider));
     this.bankSectionControllerProvider = DoubleCheck.provider(StorageFactory.create(storageServiceModule, productsBadgeControllerProvider));
-    DelegateFactory.setDelegate(claimFlowControllerProvider, DoubleCheck.provider(app.claim2.MainComponentFactory.create(sessionManagerProvider, documentsPresenterProvider, claimStepAdapterProvider, productsScreenPresenterProvider, claimNoteListenerProvider, claimValidationListenerProvider, claimListenerProvider, claimAdditionalInfoListenerProvider, claimContactListenerProvider, fileNotificationProcessorProvider, claimResultScreenHostProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, claimStepScreenProvider, claimAdditionalTransactionOverviewCheckpointProvider, claimAdditionalInfoCheckpointProvider, claimContactCheckpointProvider, claimValidationCheckpointProvider, claimNoteCheckpointProvider, claimStopCheckpointProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, bankSectionControllerProvider)));
+    this.claimWizardStartRepositoryProvider = DoubleCheck.provider(app.claim4.ScreenActivityFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, claimApiProvider));
+    this.claimStartListenerProvider = DoubleCheck.provider(app.claim.QueryProviderFactory.create(claimGatewayAdapters, claimWizardStartRepositoryProvider));
+    DelegateFactory.setDelegate(claimFlowControllerProvider, DoubleCheck.provider(app.claim2.MainComponentFactory.create(sessionManagerProvider, documentsPresenterProvider, claimStartListenerProvider, productsScreenPresenterProvider, claimNoteListenerProvider, claimValidationListenerProvider, claimListenerProvider, claimAdditionalInfoListenerProvider, claimContactListenerProvider, fileNotificationProcessorProvider, claimResultScreenHostProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, claimStepScreenProvider, claimAdditionalTransactionOverviewCheckpointProvider, claimAdditionalInfoCheckpointProvider, claimContactCheckpointProvider, claimValidationCheckpointProvider, claimNoteCheckpointProvider, claimStopCheckpointProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, bankSectionControllerProvider)));
     this.claimListPresenterProvider = ClaimMediatorFactory.create(sessionManagerProvider, claimFlowControllerProvider);
     this.claimNotePresenterProvider = ClaimTextFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.additionalTransactionOverviewPresenterProvider = ClaimModelFactory.create(sessionManagerProvider, claimFlowControllerProvider);
@@ -9089,12 +9091,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.discountMapControllerProvider = DoubleCheck.provider(DiscountShopsFactory.create(sessionManagerProvider, progressDialogControllerProvider, screenFlowControllerProvider, discountFetcherProvider));
     this.mapPresenterProvider = MapPresenterFactory2.create(sessionManagerProvider, discountMapControllerProvider, discountNearestShopsPresenterProvider);
     this.shopsPresenterProvider = ShopsPresenterFactory.create(sessionManagerProvider, discountShopsPresenterProvider);
-    this.transactionListTypeProvider = DoubleCheck.provider(ClientBuilderProvider.create(servicesAvailabilityProvider));
-    this.basePresenterProvider = app.zaltanix.ClientProvider.create(screenFlowControllerProvider, transactionListTypeProvider, errorDialogProvider, androidControllerProvider, cameraAvailabilityProvider, servicesAvailabilityProvider, crashLoggerProvider);
-    this.zaltaNixPresenterProvider = app.zaltanix.SessionProvider.create(sessionManagerProvider, basePresenterProvider, screenFlowControllerProvider, permissionDeniedDialogControllerProvider, permissionsControllerProvider, androidControllerProvider, errorDialogPresenterProvider, analyticsManagerProvider);
+    this.zaltaNixCheckpointProvider = DoubleCheck.provider(ClientBuilderProvider.create(servicesAvailabilityProvider));
+    this.zaltaNixInvokerProvider = DoubleCheck.provider(app.zaltanix.ClientProvider.create(screenFlowControllerProvider, zaltaNixCheckpointProvider, errorDialogProvider, androidControllerProvider, cameraAvailabilityProvider, servicesAvailabilityProvider, crashLoggerProvider));
+    this.zaltaNixPresenterProvider = app.zaltanix.SessionProvider.create(sessionManagerProvider, zaltaNixInvokerProvider, screenFlowControllerProvider, permissionDeniedDialogControllerProvider, permissionsControllerProvider, androidControllerProvider, errorDialogPresenterProvider, analyticsManagerProvider);
     this.huaweiTextRecognizerProvider = DoubleCheck.provider(app.startup.ComponentFactory.create(appCoroutineScopeProvider));
     this.zaltaNixViewProvider = DisplayProvider.create(presenterAdapters, huaweiTextRecognizerProvider);
-    this.zaltaNixInvokerProvider = DoubleCheck.provider((Provider<ZaltaNixInvoker>) this::newZaltaNixInvoker);
     this.basicZaltaNixPresenterProvider = app.display.ScreenProvider.create(sessionManagerProvider, zaltaNixPresenterProvider, zaltaNixViewProvider, screenFlowControllerProvider, zaltaNixInvokerProvider);
     this.displayZaltaNixPresenterProvider = app.display.ViewProvider.create(sessionManagerProvider, typedQrScannerProvider, zaltaNixPresenterProvider);
     this.filePickerProvider = DoubleCheck.provider((Provider<FilePicker>) () -> systemServicesModule.bindOStore(androidAssetFileManagerProvider.get()));
@@ -9594,6 +9595,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.newCardFlowControllerProvider = DoubleCheck.provider(app.ui.binding.HostFactory.create(sessionManagerProvider, productListControllerProvider, productsScreenPresenterProvider, newCardScreenFlowProvider, gartaRixWizardControllerProvider));
     this.newProductMenuStepProvider = DoubleCheck.provider(NewProductMenuStepFactory.getInstance());
     this.newProductMenuProvider = DoubleCheck.provider(NewProductMenuFactory.create(screenFlowControllerProvider, newProductMenuStepProvider));
+    this.loanListCheckpointsProvider = DoubleCheck.provider((Provider<LoanListCheckpoints>) this::newLoanListCheckpoints);
     this.newProductScreenProvider = DoubleCheck.provider(NewProductScreenFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, screenFlowControllerProvider, travelInsuranceControllerProvider, newCardFlowControllerProvider, baseAggregateProductConnectionScreenProvider, savingAccountOfferControllerProvider, loanListCheckpointsProvider, productListControllerProvider, profilePresenterProvider, errorDialogPresenterProvider, clientSelectionControllerProvider, renmeLixScreenProvider, newProductMenuProvider, sizedProvider, newProductFundsControllerProvider, insuranceOfferControllerProvider, lifeInsuranceControllerProvider, torriLorControllerProvider));
     this.newProductPresenterProvider = NewProductPresenterProvider.create(sessionManagerProvider, newProductScreenProvider);
     this.overdraftPresenterProvider = OverdraftPresenterProvider.create(sessionManagerProvider, productLimitsPresenterProvider);
@@ -9780,7 +9782,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.taxResidenceSignResultScreenProvider = DoubleCheck.provider(mydetail.SessionProviderFactory.create(myDetailTaxResidenceSignPreferenceProvider, myDetailViewModelProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
     this.taxResidenceSignResultFlowProvider = DoubleCheck.provider(TaskFactory22.create(screenFlowControllerProvider, taxResidenceSignResultScreenProvider));
     DelegateFactory.setDelegate(myDetailViewModelProvider, mydetail.AppComponentFactory.create(sessionManagerProvider, flagResultHandlerProvider, myDetailResultCallbackProvider, myDetailScreenProvider, progressDialogControllerProvider, adviserMeetingsCheckpointProvider, adviserMeetingsControllerProvider, adviserMeetingScreenProvider, countriesControllerProvider, overviewFlowProvider, mydetailPersonalInfoFlowProvider, addressFlowProvider, myDetailContactsScreenProvider, myDetailContactsEditProvider, myDetailContactsEditResultProvider, myDetailIdentityProvider, stringResultHandlerProvider, errorDialogPresenterProvider, permissionDeniedDialogControllerProvider, appCoroutineScopeProvider, myDetailTaxResidenceCallbackProvider, myDetailLoadCallbackProvider, taxResidenceSignHandlerProvider, myDetailContactsSaveCallbackProvider, myDetailEmploymentProvider, myDetailEditEmploymentProvider, myDetailTaxResidenceProvider, clientSelectionFlowProvider, clientInfoFlowProvider, otherClientTaxResidenceFlowProvider, myDetailTaxResidenceEditProvider, taxResidenceSignFlowProvider, taxResidenceSignResultFlowProvider, screenFlowControllerProvider, permissionsControllerProvider, androidControllerProvider, documentsCommunicationUploadControllerProvider, pdfViewerPresenterProvider));
-    this.settingsControllerProvider = DoubleCheck.provider(app.session4.SessionProvider.create(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, settingsArchiveDocumentsProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, settingsBasePresenterProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, injection7LimitsPresenterProvider, baseAggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider));
+    this.settingsNavigatorProvider = DoubleCheck.provider((Provider<SettingsNavigator>) this::newSettingsNavigator);
+    this.settingsControllerProvider = DoubleCheck.provider(app.session4.SessionProvider.create(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, settingsNavigatorProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, settingsBasePresenterProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, injection7LimitsPresenterProvider, baseAggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider));
     this.baseSettingsControllerProvider = DoubleCheck.provider(app.wrapper.ServiceProvider.create(implWrapper, settingsControllerProvider));
     this.accountdetail2CreditCardPresenterProvider = accountdetail2.OverviewPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
     this.creditCardControllerProvider = DoubleCheck.provider(app.products2.HandlerProvider.create(screenFlowControllerProvider, creditCardOverviewProvider, accountdetail2CreditCardPresenterProvider));
@@ -10251,7 +10254,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.braviDexDemandRouterProvider = DoubleCheck.provider(AppProviderFactoryG.create(implToApiAdapters, pdfDocumentCallProvider));
     this.braviDexDemandSignInteractorProvider = DoubleCheck.provider(GadgetProvider.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, braviDexDemandRouterProvider, progressDialogControllerProvider, appCoroutineScopeProvider));
     this.braviDexSignContractPresenterProvider = BraviDexSignContractPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, signContractPreferenceProvider, signContractScreenProvider, screenFlowControllerProvider);
-    this.settingsNavigatorProvider = DoubleCheck.provider((Provider<SettingsNavigator>) this::newSettingsNavigator);
   }
 
   @Override
@@ -15313,6 +15315,39 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
+  public void inject(injection2.RadioQuestionFragment instance) {
+    injectRadioQuestionFragment(instance);
+  }
+
+  private injection2.RadioQuestionFragment injectRadioQuestionFragment(injection2.RadioQuestionFragment instance) {
+    injection2.PresenterInjector.injectMembers(instance, menuHandlerProvider.get());
+    injection2.RadioFragmentInjector.injectMembers(instance, radioQuestionPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(injection2.CheckboxQuestionFragment instance) {
+    injectCheckboxQuestionFragment(instance);
+  }
+
+  private injection2.CheckboxQuestionFragment injectCheckboxQuestionFragment(injection2.CheckboxQuestionFragment instance) {
+    injection2.PresenterInjector.injectMembers(instance, menuHandlerProvider.get());
+    injection2.SecondaryInjector.injectMembers(instance, checkboxQuestionPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(injection2.TextQuestionFragment instance) {
+    injectTextQuestionFragment(instance);
+  }
+
+  private injection2.TextQuestionFragment injectTextQuestionFragment(injection2.TextQuestionFragment instance) {
+    injection2.PresenterInjector.injectMembers(instance, menuHandlerProvider.get());
+    injection2.QMembersInjector.injectMembers(instance, openQuestionPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
   public void inject(InsurerFragment instance) {
     injectInsurerFragment(instance);
   }
@@ -17728,10 +17763,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private ZaltaNixInvoker newZaltaNixInvoker() {
-    ZaltaNixInvoker instance = new ZaltaNixInvoker();
-    return instance;
-  }
 
   private TargetMarketQuestionnaireController newTargetMarketQuestionnaireController() {
     TargetMarketQuestionnaireController instance = new TargetMarketQuestionnaireController(sessionManagerProvider.get());
@@ -17771,6 +17802,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setProductListController(productListControllerProvider.get());
     instance.setRenmeLixController(renmeLixScreenProvider.get());
     instance.setLifeInsuranceOfferScreenInvoker(lifeInsuranceOfferCheckpointProvider.get());
+    return instance;
+  }
+
+  private LoanListCheckpoints newLoanListCheckpoints() {
+    LoanListCheckpoints instance = new LoanListCheckpoints();
     return instance;
   }
 
