@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 /**
- * Stand-in for the task of the Inmite worker library (the library is not served): runs one job
+ * Stand-in for the task of the old screens' worker library (the library is not served): runs one job
  * with its argument bundle off the main thread and hands the outcome to the job on the main
  * thread. A cancelled task reports nothing.
  */
