@@ -560,7 +560,6 @@ import app.claim2.ClaimNoteCheckpoint;
 import app.claim2.ClaimNoteListener;
 import app.claim2.ClaimResultScreenHost;
 import app.claim2.ClaimSignKey;
-import app.claim2.ClaimStepAdapter;
 import app.claim2.ClaimStopCheckpoint;
 import app.claim2.ClaimValidationCheckpoint;
 import app.claim2.ClaimValidationKey;
@@ -2715,6 +2714,7 @@ import app.provider2.ProviderFactory14;
 import app.provider2.ProviderFactory15;
 import app.provider2.ProviderFactory16;
 import app.provider2.ProviderFactory17;
+import app.provider2.ProviderFactory19;
 import app.provider2.ProviderFactory20;
 import app.provider2.TravelInsuranceProviderModule;
 import app.provider3.InstanceProvider;
@@ -2881,6 +2881,7 @@ import app.request.RequestExecutor2;
 import app.resources2.BaseMainActivityMembersInjector;
 import app.rest.NormalPriorityJob;
 import app.rest.NormalPriorityJobFactory;
+import app.rest.EncryptingInterceptorFactory;
 import app.rest.PassThroughInterceptor;
 import app.rest.PassThroughInterceptorFactory;
 import app.restart.AppRestartScreen;
@@ -2991,6 +2992,7 @@ import app.session7.FundInvestmentListScreen;
 import app.session7.ItemQuery;
 import app.session7.ListQuery;
 import app.settings.BaseSettingsController;
+import app.settings.GlobalSettingsDarkModeScreen;
 import app.settings.SettingsContentHandler;
 import app.settings.SettingsContentRenderer;
 import app.settings.SettingsNavigator;
@@ -3173,7 +3175,7 @@ import app.travelinsurance.LastConfigPreference;
 import app.travelinsurance.LastInsureesStore;
 import app.travelinsurance.LastInsureesStoreDefault;
 import app.travelinsurance.SelectionPresenterFactory;
-import app.travelinsurance.TitleMapperHolder;
+import app.travelinsurance.TravelInsuranceTitleMapper;
 import app.travelinsurance.TravelInsuranceChangeController;
 import app.travelinsurance.TravelInsuranceConfigMapper;
 import app.travelinsurance.TravelInsuranceContractPresenter;
@@ -3316,12 +3318,10 @@ import app.wiring2.SessionBoundPresenter;
 import app.wiring2.SessionInjectedScreen;
 import app.wiring2.WiringProvider;
 import app.wrapper.ImplWrapper;
-import app.zaltanix.BasePresenter.TransactionListType;
 import app.zaltanix.ClientBuilderProvider;
 import app.zaltanix.ZaltaNixInvoker;
 import app.zaltanix.ZaltaNixView;
 import appstate.AppStateController;
-import auth.AuthHandler;
 import auth.biometrics.BiometricMigrationFlow;
 import auth.biometrics.BiometricsMigrationController;
 import auth.biometrics.ConfigContract;
@@ -3518,8 +3518,8 @@ import cz.kb.mba.core.advisermeetings.dataaccess.MeetingSlotsRequestFactory;
 import cz.kb.mba.core.advisermeetings.dataaccess.UpdateMeetingRequestFactory;
 import cz.kb.mba.core.advisermeetings.ui.AdviserMeetingListFragment;
 import cz.kb.mba.core.alvivan.ui.AlviVanFundListFragment;
-import cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter;
-import cz.kb.mba.core.authorization.dataaccess.AdditionalServicePresenter;
+import cz.kb.mba.core.authorization.dataaccess.EncryptedDataAccess;
+import cz.kb.mba.core.authorization.dataaccess.SignInJob;
 import cz.kb.mba.core.authorization.dataaccess.AdviserMeetingCreateProcessor;
 import cz.kb.mba.core.authorization.dataaccess.AuthRequestFactory;
 import cz.kb.mba.core.authorization.dataaccess.AuthSessionFactory;
@@ -4490,7 +4490,6 @@ import renririx.RenriRixRenmeLixResultScreenProvider;
 import renririx.RenriRixResultRequest;
 import renririx.RenriRixScreen;
 import resources.StringResources;
-import rest.Endpoints;
 import retrofit2.Retrofit;
 import safetynet.SafetyNetCheckerFactory;
 import safetynet.VerifyAppsChecker;
@@ -4510,7 +4509,6 @@ import seldelin.SeldeLinPreferenceController;
 import seldelin.SeldeLinResultScreenInvoker;
 import seldelin.SeldeLinSendProcessor;
 import seldelin.SeldeLinSignatureScreenInvoker;
-import serialization.Serializer;
 import settings.SettingsPresenter;
 import taltanex.AdditionalExpensesCheckpointProvider;
 import taltanex.AdditionalExpensesScreenProvider;
@@ -4656,18 +4654,13 @@ import javax.inject.Provider;
  * {@code app.crypto.SignatureProcessor}
  * {@code app.standingorders.StandingOrderPresenter}
  * {@code archive.ArchiveDocuments}
- * {@code serialization.Serializer}
- * {@code rest.Endpoints}
  * {@code java.lang.String}
- * {@code auth.AuthHandler}
- * {@code errors.ErrorHandler}
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
  * {@code analytics.AnalyticsTracker}
  * {@code app.clients.ClientsControllerListener}
  * {@code app.clients.ClientsScreenInvoker}
  * {@code app.builders.CallSignInCounterPreference}
- * {@code app.timeout.AggregateAccountPaymentOrderController}
  * {@code app.crypto.SequenceContract}
  * {@code app.signin.SignInProcessor}
  * {@code app.signin.UsernameProcessor}
@@ -4745,7 +4738,6 @@ import javax.inject.Provider;
  * {@code bl.Logger2}
  * {@code app.paymentcard.PaymentCardDetailProcessor}
  * {@code app.inject.detail.SecretStorePresenter}
- * {@code app.claim2.ClaimStepAdapter}
  * {@code app.logging.Logger2}
  * {@code consentmodel.ConsentSettingsModel}
  * {@code app.settings.consent.ConsentLoadCallback}
@@ -4776,7 +4768,6 @@ import javax.inject.Provider;
  * {@code app.injection4.KycErrorController}
  * {@code app.travelinsurance2.InsuredPersonsScreen.Screen}
  * {@code app.travelinsurance.AdditionalExpensesView}
- * {@code productlimits.LoanListCheckpoints}
  * {@code java.lang.Object}
  * {@code app.payees.DamInvestValidationScreenInvoker}
  * {@code app.analytics.AnalyticsTracker}
@@ -4788,8 +4779,6 @@ import javax.inject.Provider;
  * {@code app.products2.BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen}
  * {@code app.injection.screen.ProvidersExecutor}
  * {@code app.injection.screen.MobileServicesInvoiceExecutor}
- * {@code app.settings.ArchiveDocuments}
- * {@code app.settings.BasePresenter}
  * {@code app.galvevia.GalveViaApi}
  * {@code app.products2.AccountOverviewRouter.Cache}
  * {@code app.products2.AccountOverviewRouter.Task}
@@ -4797,7 +4786,6 @@ import javax.inject.Provider;
  * {@code aggregate.product.detail.ProductDetailPresenter}
  * {@code app.core.injection.ScreenshotNotifierImpl}
  * {@code analytics.Logger2}
- * {@code app.travelinsurance.TitleMapperHolder}
  * {@code app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo}
  * {@code log.Logger2}
  * {@code app.request.RequestExecutor2}
@@ -5018,16 +5006,13 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ProductsRequestBase> productsRequestBaseProvider;
   private Provider<ProductsDataSource> productsDataSourceProvider;
   private Provider<ProductsUseCase> productsUseCaseProvider;
-  private Provider<Serializer> serializerProvider;
-  private Provider<Endpoints> endpointsProvider;
   private Provider<X509TrustManager> x509TrustManagerProvider;
   private Provider<SSLSocketFactory> sSLSocketFactoryProvider;
   private Provider<CookieManager> cookieManagerProvider;
   private Provider<CookieJar> cookieJarProvider;
   private Provider<okhttp3.OkHttpClient.Builder> builderProvider;
   private Provider<String> stringProvider;
-  private Provider<AuthHandler> authHandlerProvider;
-  private Provider<errors.ErrorHandler> errorHandlerProvider;
+  private Provider<app.device4.LanguageNameResolver> languageNameResolverProvider;
   private Provider<PassThroughInterceptor> passThroughInterceptorProvider;
   private Provider<Retrofit> retrofitProvider;
   private Provider<CalvaTraResource> calvaTraResourceProvider;
@@ -5070,15 +5055,15 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ContactUpdatedPreference> contactUpdatedPreferenceProvider;
   private Provider<AlarmManager> alarmManagerProvider;
   private Provider<TimeoutScheduler> timeoutSchedulerProvider;
-  private Provider<app.timeout.AggregateAccountPaymentOrderController> aggregateAccountPaymentOrderControllerProvider;
+  private Provider<app.timeout.Clock> clockProvider;
   private Provider<InactivityTimeoutIntentProvider> inactivityTimeoutIntentProviderProvider;
   private Provider<AlarmIntentSource> alarmIntentSourceProvider;
   private Provider<InactivityTimer> inactivityTimerProvider;
   private Provider<AuthorizationApi> authorizationApiProvider;
   private Provider<SequenceContract> sequenceContractProvider;
-  private Provider<AdditionalServicePresenter> additionalServicePresenterProvider;
+  private Provider<EncryptedDataAccess> encryptedDataAccessProvider;
   private Provider<SignInResponseHandler> signInResponseHandlerProvider;
-  private Provider<AdditionalExpensesPresenter> additionalExpensesPresenterProvider;
+  private Provider<SignInJob> signInJobProvider;
   private Provider<FeatureRegistry> featureRegistryProvider;
   private Provider<SignInProcessor> signingInStateProvider;
   private Provider<UsernameProcessor> usernameProcessorProvider;
@@ -5829,6 +5814,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SeldeLinResultScreenInvoker.ResultScreen> seldeLinResultScreenInvokerResultScreenProvider;
   private Provider<SeldeLinResultScreenInvoker> seldeLinResultScreenInvokerProvider;
   private Provider<QuestionnaireController> questionnaireControllerProvider;
+  private Provider<injection2.RadioQuestionPresenter> radioQuestionPresenterProvider;
+  private Provider<injection2.CheckboxQuestionPresenter> checkboxQuestionPresenterProvider;
+  private Provider<injection2.OpenQuestionPresenter> openQuestionPresenterProvider;
   private Provider<SeldeLinController> seldeLinControllerProvider;
   private Provider<FundTransferFromFilterScreen.FundTransferFromFilterCheckpoint> fundTransferFromFilterCheckpointProvider;
   private Provider<FundTransferFromFilterScreen> fundTransferFromFilterScreenProvider;
@@ -6198,7 +6186,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BookingFilterController.BookingFilterCheckpoint> bookingFilterCheckpointProvider;
   private Provider<BookingFilterController> bookingFilterControllerProvider;
   private Provider<app.bookings.ItemListPresenter> itemListPresenterProvider;
-  private Provider<ClaimStepAdapter> claimStepAdapterProvider;
+  private Provider<app.claim2.ClaimStartListener> claimStartListenerProvider;
+  private Provider<app.claim4.ClaimWizardStartRepository> claimWizardStartRepositoryProvider;
   private Provider<ClaimApi> claimApiProvider;
   private Provider<NextStepService> nextStepServiceProvider;
   private Provider<ClaimNoteListener> claimNoteListenerProvider;
@@ -6426,8 +6415,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DiscountMapController> discountMapControllerProvider;
   private Provider<MapPresenter> mapPresenterProvider;
   private Provider<ShopsPresenter> shopsPresenterProvider;
-  private Provider<TransactionListType> transactionListTypeProvider;
-  private Provider<app.zaltanix.BasePresenter> basePresenterProvider;
+  private Provider<app.zaltanix.ZaltaNixInvoker.ZaltaNixCheckpoint> zaltaNixCheckpointProvider;
   private Provider<app.zaltanix.ZaltaNixPresenter> zaltaNixPresenterProvider;
   private Provider<HuaweiTextRecognizer> huaweiTextRecognizerProvider;
   private Provider<ZaltaNixView> zaltaNixViewProvider;
@@ -7021,8 +7009,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ProviderRecentStore> providerRecentStoreProvider;
   private Provider<ScreenListener> screenListenerProvider;
   private Provider<MobileServicesController> mobileServicesControllerProvider;
-  private Provider<app.settings.ArchiveDocuments> settingsArchiveDocumentsProvider;
-  private Provider<app.settings.BasePresenter> settingsBasePresenterProvider;
+  private Provider<GlobalSettingsDarkModeScreen> globalSettingsDarkModeScreenProvider;
   private Provider<GalveViaApi> clientConfigProvider;
   private Provider<GalveViaLoader> galveViaLoaderProvider;
   private Provider<GalveViaPairStep> galveViaPairStepProvider;
@@ -7308,7 +7295,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<TravelInsuranceIntroPresenter> travelInsuranceIntroPresenterProvider;
   private Provider<TravelInsuranceStoreContractUseCase> travelInsuranceStoreContractUseCaseProvider;
   private Provider<TravelInsuranceConfigMapper> travelInsuranceConfigMapperProvider;
-  private Provider<TitleMapperHolder> titleMapperHolderProvider;
+  private Provider<app.inject.TravelInsurancePaymentCommitAdapter> travelInsurancePaymentCommitAdapterProvider;
+  private Provider<TravelInsuranceTitleMapper> travelInsuranceTitleMapperProvider;
   private Provider<TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo> validationCheckpointInfoProvider;
   private Provider<TravelInsuranceValidationCheckpoint> travelInsuranceValidationCheckpointProvider;
   private Provider<InsuranceResultHost.InsuranceResultScreen> insuranceResultScreenProvider;
@@ -7362,6 +7350,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BranchDetailFlow.BranchDetailScreen> branchDetailScreenProvider;
   private Provider<BranchDetailFlow> branchDetailFlowProvider;
   private Provider<PoiMapPresenter> poiMapPresenterProvider;
+  private Provider<cz.kb.mba.core.poi.ui.AtmDetailPresenter> atmDetailPresenterProvider;
   private Provider<BankSectionPresenter> bankSectionPresenterProvider;
   private Provider<PersonalBranchPresenter> personalBranchPresenterProvider;
   private Provider<config.CookiesConsentController> configCookiesConsentControllerProvider;
@@ -7756,7 +7745,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.cookieJarProvider = DoubleCheck.provider(CookieJarProvider.create(networkModule2, cookieManagerProvider));
     this.builderProvider = DoubleCheck.provider(HttpClientBuilderProvider.create(networkModule2, sSLSocketFactoryProvider, x509TrustManagerProvider, cookieJarProvider));
     this.passThroughInterceptorProvider = DoubleCheck.provider(PassThroughInterceptorFactory.getInstance());
-    this.retrofitProvider = DoubleCheck.provider(app.network.ApiServiceProvider.create(networkModule2, serializerProvider, endpointsProvider, builderProvider, stringProvider, authHandlerProvider, errorHandlerProvider, passThroughInterceptorProvider));
+    this.languageNameResolverProvider = DoubleCheck.provider((Provider<app.device4.LanguageNameResolver>) app.locale.LocaleMapProvider::new);
+    this.sessionUuidControllerProvider = DoubleCheck.provider(app.signin.ModelProvider.create(sessionManagerProvider));
+    this.retrofitProvider = DoubleCheck.provider(app.network.ApiServiceProvider.create(networkModule2, deviceEnvironmentProvider, EncryptingInterceptorFactory.create(secretKeyStoreProvider, sequenceContractProvider, sessionManagerProvider, cryptoStoreProvider), builderProvider, stringProvider, languageNameResolverProvider, sessionUuidControllerProvider, passThroughInterceptorProvider));
     this.calvaTraResourceProvider = DoubleCheck.provider(app.wiring.tracking.TrackerFactory.create(trackerModule, retrofitProvider));
     this.calvaTraRepositoryProvider = DoubleCheck.provider(app.account.AccountFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, calvaTraResourceProvider));
     this.recipientsUseCaseProvider = DoubleCheck.provider(TrackingAdapterFactory.create(trackingAdapterModule, calvaTraRepositoryProvider));
@@ -7793,12 +7784,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.timeoutSchedulerProvider = DoubleCheck.provider((Provider<TimeoutScheduler>) () -> systemServicesModule.createAlarmScheduler(alarmManagerProvider.get()));
     this.inactivityTimeoutIntentProviderProvider = DoubleCheck.provider(InactivityTimeoutIntentProviderFactory.getInstance());
     this.alarmIntentSourceProvider = DoubleCheck.provider(AlarmIntentSourceFactory.create(authorizationModule, inactivityTimeoutIntentProviderProvider));
-    this.inactivityTimerProvider = DoubleCheck.provider(InactivityTimerFactory.create(authorizationModule, timeoutSchedulerProvider, aggregateAccountPaymentOrderControllerProvider, sessionManagerProvider, alarmIntentSourceProvider));
+    this.clockProvider = DoubleCheck.provider((Provider<app.timeout.Clock>) () -> systemServicesModule.bindQmStore(alarm.RealtimeClockFactory.createClock()));
+    this.inactivityTimerProvider = DoubleCheck.provider(InactivityTimerFactory.create(authorizationModule, timeoutSchedulerProvider, clockProvider, sessionManagerProvider, alarmIntentSourceProvider));
     this.authorizationApiProvider = DoubleCheck.provider(AuthorizationApiFactory.create(authorizationModule, retrofitProvider));
-    this.additionalServicePresenterProvider = AuthRequestFactory.create(authorizationApiProvider, cryptoStoreProvider, secretKeyStoreProvider, sequenceContractProvider);
+    this.encryptedDataAccessProvider = AuthRequestFactory.create(authorizationApiProvider, cryptoStoreProvider, secretKeyStoreProvider, sequenceContractProvider);
     this.signInResponseHandlerProvider = DoubleCheck.provider(SignInResponseHandlerFactory.create(androidControllerProvider, xmlSerializerProvider));
-    this.additionalExpensesPresenterProvider = SignInRequestFactory.create(additionalServicePresenterProvider, executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, cryptoStoreProvider, secretKeyProviderProvider, secretKeyStoreProvider, xmlSerializerProvider, signInResponseHandlerProvider);
-    this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapter, additionalExpensesPresenterProvider));
+    this.signInJobProvider = SignInRequestFactory.create(encryptedDataAccessProvider, executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, cryptoStoreProvider, secretKeyProviderProvider, secretKeyStoreProvider, xmlSerializerProvider, signInResponseHandlerProvider);
+    this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapter, signInJobProvider));
     this.securedAuthorizationResourceProvider = DoubleCheck.provider(EmploymentAdditionalInfoScreenInvokerFactory.create(authorizationModule, retrofitProvider));
     this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider);
     this.passwordExchangeCallbackProvider = DoubleCheck.provider(PasswordExchangeCallbackFactory.create(moduleAdapter, pagerPresenterProvider));
@@ -7893,7 +7885,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.unavailabilityScreenInvokerProvider = DoubleCheck.provider(app.unavailability2.PresenterFactory.create(screenFlowControllerProvider, unavailabilityScreenProvider));
     this.activityListenerRegistryProvider = DoubleCheck.provider(app.signin.StateFactory.getInstance());
     this.unavailabilityControllerProvider = DoubleCheck.provider(CalculatorInjector.create(calculationFlowProvider, unavailabilityInfoProcessorProvider, unavailabilityScreenInvokerProvider, progressDialogControllerProvider, resultStoreProvider, timeoutSchedulerProvider, availabilityPendingIntentFactoryProvider, appCoroutineScopeProvider, androidControllerProvider, activityListenerRegistryProvider));
-    this.sessionUuidControllerProvider = DoubleCheck.provider(app.signin.ModelProvider.create(sessionManagerProvider));
     this.deviceSecurityControllerProvider = DoubleCheck.provider((Provider<DeviceSecurityController>) this::newDeviceSecurityController);
     this.authCapabilitiesProvider = DoubleCheck.provider(app.biometric.di.ApplicationServiceFactory.create(biometricModule, applicationProvider));
     this.startupControllerProvider = DoubleCheck.provider((Provider<StartupController>) this::startupController);
@@ -8506,6 +8497,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.seldeLinResultScreenInvokerResultScreenProvider = DoubleCheck.provider(ListPageBuilderFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, seldeLinPreferenceControllerProvider, seldeLinControllerProvider));
     this.seldeLinResultScreenInvokerProvider = DoubleCheck.provider(OptionPageFactory.create(screenFlowControllerProvider, seldeLinResultScreenInvokerResultScreenProvider));
     this.questionnaireControllerProvider = DoubleCheck.provider((Provider<QuestionnaireController>) this::newQuestionnaireController);
+    this.radioQuestionPresenterProvider = injection2.ModelFactory.create(sessionManagerProvider, questionnaireControllerProvider);
+    this.checkboxQuestionPresenterProvider = injection2.SecondaryFactory.create(sessionManagerProvider, questionnaireControllerProvider);
+    this.openQuestionPresenterProvider = injection2.ControllerFactory.create(sessionManagerProvider, questionnaireControllerProvider, androidControllerProvider);
     DelegateFactory.setDelegate(seldeLinControllerProvider, DoubleCheck.provider(seldelin.ScreenFactory.create(sessionManagerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, seldeLinPdfControllerProvider, seldeLinSendProcessorProvider, seldeLinCommitProcessorProvider, seldeLinIntroScreenInvokerProvider, seldeLinSignatureScreenInvokerProvider, seldeLinResultScreenInvokerProvider, androidControllerProvider, productsScreenPresenterProvider, questionnaireControllerProvider)));
     this.fundTransferFromFilterCheckpointProvider = DoubleCheck.provider(app.rensalix.ProviderFactory.getInstance());
     this.fundTransferFromFilterScreenProvider = DoubleCheck.provider(app.rensalix.ListProvider.create(screenFlowControllerProvider, fundTransferFromFilterCheckpointProvider));
@@ -8902,7 +8896,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bankSectionBannerPresenterProvider = adviser2.ModelFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, sizedProvider, bankSectionScreenDescriptorProvider);
     this.productsBadgeControllerProvider = DoubleCheck.provider(app.di.core.AppComponentFactory.create(sessionManagerProvider, messagesIndicationPresenterProvider, documentsPresenterProvider, messagesPresenterProvider, contactsControllerProvider, progressDialogControllerProvider, bankSectionScreenProvider, exchangeRatesListContractProvider, appCoroutineScopeProvider, adviserRecommendPresenterProvider, clientSelectionControllerProvider, bankSectionBannerPresenterProvider));
     this.bankSectionControllerProvider = DoubleCheck.provider(StorageFactory.create(storageServiceModule, productsBadgeControllerProvider));
-    DelegateFactory.setDelegate(claimFlowControllerProvider, DoubleCheck.provider(app.claim2.MainComponentFactory.create(sessionManagerProvider, documentsPresenterProvider, claimStepAdapterProvider, productsScreenPresenterProvider, claimNoteListenerProvider, claimValidationListenerProvider, claimListenerProvider, claimAdditionalInfoListenerProvider, claimContactListenerProvider, fileNotificationProcessorProvider, claimResultScreenHostProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, claimStepScreenProvider, claimAdditionalTransactionOverviewCheckpointProvider, claimAdditionalInfoCheckpointProvider, claimContactCheckpointProvider, claimValidationCheckpointProvider, claimNoteCheckpointProvider, claimStopCheckpointProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, bankSectionControllerProvider)));
+    this.claimWizardStartRepositoryProvider = DoubleCheck.provider(app.claim4.ScreenActivityFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, claimApiProvider));
+    this.claimStartListenerProvider = DoubleCheck.provider(app.claim.QueryProviderFactory.create(claimGatewayAdapters, claimWizardStartRepositoryProvider));
+    DelegateFactory.setDelegate(claimFlowControllerProvider, DoubleCheck.provider(app.claim2.MainComponentFactory.create(sessionManagerProvider, documentsPresenterProvider, claimStartListenerProvider, productsScreenPresenterProvider, claimNoteListenerProvider, claimValidationListenerProvider, claimListenerProvider, claimAdditionalInfoListenerProvider, claimContactListenerProvider, fileNotificationProcessorProvider, claimResultScreenHostProvider, progressDialogControllerProvider, errorDialogPresenterProvider, screenFlowControllerProvider, claimStepScreenProvider, claimAdditionalTransactionOverviewCheckpointProvider, claimAdditionalInfoCheckpointProvider, claimContactCheckpointProvider, claimValidationCheckpointProvider, claimNoteCheckpointProvider, claimStopCheckpointProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, bankSectionControllerProvider)));
     this.claimListPresenterProvider = ClaimMediatorFactory.create(sessionManagerProvider, claimFlowControllerProvider);
     this.claimNotePresenterProvider = ClaimTextFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.additionalTransactionOverviewPresenterProvider = ClaimModelFactory.create(sessionManagerProvider, claimFlowControllerProvider);
@@ -9089,12 +9085,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.discountMapControllerProvider = DoubleCheck.provider(DiscountShopsFactory.create(sessionManagerProvider, progressDialogControllerProvider, screenFlowControllerProvider, discountFetcherProvider));
     this.mapPresenterProvider = MapPresenterFactory2.create(sessionManagerProvider, discountMapControllerProvider, discountNearestShopsPresenterProvider);
     this.shopsPresenterProvider = ShopsPresenterFactory.create(sessionManagerProvider, discountShopsPresenterProvider);
-    this.transactionListTypeProvider = DoubleCheck.provider(ClientBuilderProvider.create(servicesAvailabilityProvider));
-    this.basePresenterProvider = app.zaltanix.ClientProvider.create(screenFlowControllerProvider, transactionListTypeProvider, errorDialogProvider, androidControllerProvider, cameraAvailabilityProvider, servicesAvailabilityProvider, crashLoggerProvider);
-    this.zaltaNixPresenterProvider = app.zaltanix.SessionProvider.create(sessionManagerProvider, basePresenterProvider, screenFlowControllerProvider, permissionDeniedDialogControllerProvider, permissionsControllerProvider, androidControllerProvider, errorDialogPresenterProvider, analyticsManagerProvider);
+    this.zaltaNixCheckpointProvider = DoubleCheck.provider(ClientBuilderProvider.create(servicesAvailabilityProvider));
+    this.zaltaNixInvokerProvider = DoubleCheck.provider(app.zaltanix.ClientProvider.create(screenFlowControllerProvider, zaltaNixCheckpointProvider, errorDialogProvider, androidControllerProvider, cameraAvailabilityProvider, servicesAvailabilityProvider, crashLoggerProvider));
+    this.zaltaNixPresenterProvider = app.zaltanix.SessionProvider.create(sessionManagerProvider, zaltaNixInvokerProvider, screenFlowControllerProvider, permissionDeniedDialogControllerProvider, permissionsControllerProvider, androidControllerProvider, errorDialogPresenterProvider, analyticsManagerProvider);
     this.huaweiTextRecognizerProvider = DoubleCheck.provider(app.startup.ComponentFactory.create(appCoroutineScopeProvider));
     this.zaltaNixViewProvider = DisplayProvider.create(presenterAdapters, huaweiTextRecognizerProvider);
-    this.zaltaNixInvokerProvider = DoubleCheck.provider((Provider<ZaltaNixInvoker>) this::newZaltaNixInvoker);
     this.basicZaltaNixPresenterProvider = app.display.ScreenProvider.create(sessionManagerProvider, zaltaNixPresenterProvider, zaltaNixViewProvider, screenFlowControllerProvider, zaltaNixInvokerProvider);
     this.displayZaltaNixPresenterProvider = app.display.ViewProvider.create(sessionManagerProvider, typedQrScannerProvider, zaltaNixPresenterProvider);
     this.filePickerProvider = DoubleCheck.provider((Provider<FilePicker>) () -> systemServicesModule.bindOStore(androidAssetFileManagerProvider.get()));
@@ -9594,6 +9589,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.newCardFlowControllerProvider = DoubleCheck.provider(app.ui.binding.HostFactory.create(sessionManagerProvider, productListControllerProvider, productsScreenPresenterProvider, newCardScreenFlowProvider, gartaRixWizardControllerProvider));
     this.newProductMenuStepProvider = DoubleCheck.provider(NewProductMenuStepFactory.getInstance());
     this.newProductMenuProvider = DoubleCheck.provider(NewProductMenuFactory.create(screenFlowControllerProvider, newProductMenuStepProvider));
+    this.loanListCheckpointsProvider = DoubleCheck.provider((Provider<LoanListCheckpoints>) this::newLoanListCheckpoints);
     this.newProductScreenProvider = DoubleCheck.provider(NewProductScreenFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, screenFlowControllerProvider, travelInsuranceControllerProvider, newCardFlowControllerProvider, baseAggregateProductConnectionScreenProvider, savingAccountOfferControllerProvider, loanListCheckpointsProvider, productListControllerProvider, profilePresenterProvider, errorDialogPresenterProvider, clientSelectionControllerProvider, renmeLixScreenProvider, newProductMenuProvider, sizedProvider, newProductFundsControllerProvider, insuranceOfferControllerProvider, lifeInsuranceControllerProvider, torriLorControllerProvider));
     this.newProductPresenterProvider = NewProductPresenterProvider.create(sessionManagerProvider, newProductScreenProvider);
     this.overdraftPresenterProvider = OverdraftPresenterProvider.create(sessionManagerProvider, productLimitsPresenterProvider);
@@ -9780,7 +9776,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.taxResidenceSignResultScreenProvider = DoubleCheck.provider(mydetail.SessionProviderFactory.create(myDetailTaxResidenceSignPreferenceProvider, myDetailViewModelProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
     this.taxResidenceSignResultFlowProvider = DoubleCheck.provider(TaskFactory22.create(screenFlowControllerProvider, taxResidenceSignResultScreenProvider));
     DelegateFactory.setDelegate(myDetailViewModelProvider, mydetail.AppComponentFactory.create(sessionManagerProvider, flagResultHandlerProvider, myDetailResultCallbackProvider, myDetailScreenProvider, progressDialogControllerProvider, adviserMeetingsCheckpointProvider, adviserMeetingsControllerProvider, adviserMeetingScreenProvider, countriesControllerProvider, overviewFlowProvider, mydetailPersonalInfoFlowProvider, addressFlowProvider, myDetailContactsScreenProvider, myDetailContactsEditProvider, myDetailContactsEditResultProvider, myDetailIdentityProvider, stringResultHandlerProvider, errorDialogPresenterProvider, permissionDeniedDialogControllerProvider, appCoroutineScopeProvider, myDetailTaxResidenceCallbackProvider, myDetailLoadCallbackProvider, taxResidenceSignHandlerProvider, myDetailContactsSaveCallbackProvider, myDetailEmploymentProvider, myDetailEditEmploymentProvider, myDetailTaxResidenceProvider, clientSelectionFlowProvider, clientInfoFlowProvider, otherClientTaxResidenceFlowProvider, myDetailTaxResidenceEditProvider, taxResidenceSignFlowProvider, taxResidenceSignResultFlowProvider, screenFlowControllerProvider, permissionsControllerProvider, androidControllerProvider, documentsCommunicationUploadControllerProvider, pdfViewerPresenterProvider));
-    this.settingsControllerProvider = DoubleCheck.provider(app.session4.SessionProvider.create(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, settingsArchiveDocumentsProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, settingsBasePresenterProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, injection7LimitsPresenterProvider, baseAggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider));
+    this.settingsNavigatorProvider = DoubleCheck.provider((Provider<SettingsNavigator>) this::newSettingsNavigator);
+    this.globalSettingsDarkModeScreenProvider = DoubleCheck.provider((Provider<GlobalSettingsDarkModeScreen>) this::newGlobalSettingsDarkModeScreen);
+    this.settingsControllerProvider = DoubleCheck.provider(app.session4.SessionProvider.create(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, settingsNavigatorProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, globalSettingsDarkModeScreenProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, injection7LimitsPresenterProvider, baseAggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider));
     this.baseSettingsControllerProvider = DoubleCheck.provider(app.wrapper.ServiceProvider.create(implWrapper, settingsControllerProvider));
     this.accountdetail2CreditCardPresenterProvider = accountdetail2.OverviewPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
     this.creditCardControllerProvider = DoubleCheck.provider(app.products2.HandlerProvider.create(screenFlowControllerProvider, creditCardOverviewProvider, accountdetail2CreditCardPresenterProvider));
@@ -9964,8 +9962,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.travelInsuranceDocumentListCheckpointProvider = DoubleCheck.provider(app.travelinsurance.ListFactory.create(screenFlowControllerProvider, travelInsuranceDocumentListCheckpointDocumentListStepProvider));
     this.travelInsuranceConfirmContractUseCaseProvider = DoubleCheck.provider(TravelInsuranceConfirmContractUseCaseFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, travelInsuranceApiProvider));
     this.confirmContractProcessorProvider = DoubleCheck.provider(ProviderFactory17.create(travelInsuranceProviderModule, travelInsuranceConfirmContractUseCaseProvider));
+    this.travelInsurancePaymentCommitAdapterProvider = DoubleCheck.provider(app.inject.TravelInsurancePaymentCommitAdapterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, travelInsuranceApiProvider));
+    this.travelInsuranceTitleMapperProvider = DoubleCheck.provider(ProviderFactory19.create(travelInsuranceProviderModule, travelInsurancePaymentCommitAdapterProvider));
     this.travelInsuranceContractPresenterProvider = TravelInsuranceContractPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, travelInsuranceFormControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, travelInsuranceDocumentListCheckpointProvider, confirmContractProcessorProvider, travelInsuranceValidationCheckpointProvider);
-    DelegateFactory.setDelegate(travelInsuranceScreenPresenterProvider, app.travelinsurance.TaskFactory.create(sessionManagerProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, insuredPersonListMapperProvider, titleMapperHolderProvider, permissionsControllerProvider, progressDialogControllerProvider, personalDataConsentPresenterProvider, contactsControllerProvider, travelInsuranceValidationCheckpointProvider, insuranceResultHostProvider, androidControllerProvider, screenFlowControllerProvider, keyboardChangedControllerProvider, appCoroutineScopeProvider, jalneTecPresenterProvider, travelInsuranceWalletViewProvider, travelInsuranceContractPresenterProvider, errorDialogPresenterProvider, travelInsuranceControllerProvider));
+    DelegateFactory.setDelegate(travelInsuranceScreenPresenterProvider, app.travelinsurance.TaskFactory.create(sessionManagerProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, insuredPersonListMapperProvider, travelInsuranceTitleMapperProvider, permissionsControllerProvider, progressDialogControllerProvider, personalDataConsentPresenterProvider, contactsControllerProvider, travelInsuranceValidationCheckpointProvider, insuranceResultHostProvider, androidControllerProvider, screenFlowControllerProvider, keyboardChangedControllerProvider, appCoroutineScopeProvider, jalneTecPresenterProvider, travelInsuranceWalletViewProvider, travelInsuranceContractPresenterProvider, errorDialogPresenterProvider, travelInsuranceControllerProvider));
     this.paymentResultFragmentProvider = app.travelinsurance2.ControllerFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, browsingControllerProvider, travelInsuranceScreenPresenterProvider);
     this.relatedDocumentListCheckpointProvider = DoubleCheck.provider(TravelInsuranceRelatedDocumentListFlowResultProvider.instance());
     this.travelInsuranceRelatedDocumentListFlowProvider = DoubleCheck.provider(TravelInsuranceRelatedDocumentListFlowFactory.create(screenFlowControllerProvider, relatedDocumentListCheckpointProvider));
@@ -10002,6 +10002,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.branchDetailScreenProvider = DoubleCheck.provider(BranchDetailScreenFactory.create());
     this.branchDetailFlowProvider = DoubleCheck.provider(BranchDetailFlowFactory.create(screenFlowControllerProvider, branchDetailScreenProvider));
     this.poiMapPresenterProvider = Injector.create(screenFlowControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, locationControllerProvider, addressSearchProcessorProvider, androidControllerProvider, mapInitializerProvider, servicesAvailabilityProvider, poiFilterViewModelProvider, poiMapViewProvider, requestExecutor2Provider, requestExecutor2Provider, poiListViewProvider, poiSearchExecutorProvider, atmAndBranchFilterMapFlowProvider, pelnoVanMapMenuProvider, atmDetailFlowProvider, groupListFlowProvider, branchDetailFlowProvider, appCoroutineScopeProvider, messageViewProvider);
+    this.atmDetailPresenterProvider = cz.kb.mba.core.poi.ui.PanelFactory.create(browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider, poiMapPresenterProvider);
     this.bankSectionPresenterProvider = bank.section.SessionFactory.create(sessionManagerProvider, bankSectionControllerProvider, bankSectionBannerPresenterProvider, adviserMeetingsCheckpointProvider, screenFlowControllerProvider, contactsControllerProvider, exchangeRatesManagerProvider, adviserRecommendPresenterProvider, androidControllerProvider, adviserMeetingsControllerProvider, poiMapPresenterProvider, adviserMeetingScreenProvider, bankSectionScreenProvider);
     this.personalBranchPresenterProvider = UserFactory.create(adviserRecommendPresenterProvider, connectivityControllerProvider, browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider);
     this.bravoLorPresenterProvider = bravolor.TransferFactory.create(sessionManagerProvider, configCookiesConsentControllerProvider);
@@ -10251,7 +10252,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.braviDexDemandRouterProvider = DoubleCheck.provider(AppProviderFactoryG.create(implToApiAdapters, pdfDocumentCallProvider));
     this.braviDexDemandSignInteractorProvider = DoubleCheck.provider(GadgetProvider.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, braviDexDemandRouterProvider, progressDialogControllerProvider, appCoroutineScopeProvider));
     this.braviDexSignContractPresenterProvider = BraviDexSignContractPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, signContractPreferenceProvider, signContractScreenProvider, screenFlowControllerProvider);
-    this.settingsNavigatorProvider = DoubleCheck.provider((Provider<SettingsNavigator>) this::newSettingsNavigator);
   }
 
   @Override
@@ -15313,6 +15313,39 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
+  public void inject(injection2.RadioQuestionFragment instance) {
+    injectRadioQuestionFragment(instance);
+  }
+
+  private injection2.RadioQuestionFragment injectRadioQuestionFragment(injection2.RadioQuestionFragment instance) {
+    injection2.PresenterInjector.injectMembers(instance, menuHandlerProvider.get());
+    injection2.RadioFragmentInjector.injectMembers(instance, radioQuestionPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(injection2.CheckboxQuestionFragment instance) {
+    injectCheckboxQuestionFragment(instance);
+  }
+
+  private injection2.CheckboxQuestionFragment injectCheckboxQuestionFragment(injection2.CheckboxQuestionFragment instance) {
+    injection2.PresenterInjector.injectMembers(instance, menuHandlerProvider.get());
+    injection2.SecondaryInjector.injectMembers(instance, checkboxQuestionPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(injection2.TextQuestionFragment instance) {
+    injectTextQuestionFragment(instance);
+  }
+
+  private injection2.TextQuestionFragment injectTextQuestionFragment(injection2.TextQuestionFragment instance) {
+    injection2.PresenterInjector.injectMembers(instance, menuHandlerProvider.get());
+    injection2.QMembersInjector.injectMembers(instance, openQuestionPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
   public void inject(InsurerFragment instance) {
     injectInsurerFragment(instance);
   }
@@ -16170,6 +16203,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BranchDetailFragment injectBranchDetailFragment(BranchDetailFragment instance) {
+    cz.kb.mba.core.poi.ui.PanelMembersInjector.injectPanel(instance, atmDetailPresenterProvider.get());
     return instance;
   }
 
@@ -16489,21 +16523,19 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
-  public void injectDamInvestValidation(fund.DamInvestValidationScreenInvoker instance) {
-    injectDamInvestValidationScreenInvoker(instance);
+  public void injectDamInvestValidation(DamInvestValidation2 instance) {
+    injectDamInvestValidation2(instance);
   }
 
-  private fund.DamInvestValidationScreenInvoker injectDamInvestValidationScreenInvoker(fund.DamInvestValidationScreenInvoker instance) {
+  private DamInvestValidation2 injectDamInvestValidation2(DamInvestValidation2 instance) {
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, damInvestValidation2Entry2Provider);
     return instance;
   }
 
   @Override
-  public void injectInsurance(fund.InsuranceFragment instance) {
+  public void injectInsurance(pribelor.InsuranceFragment instance) {
     injectInsuranceFragment(instance);
-  }
-
-  private fund.InsuranceFragment injectInsuranceFragment(fund.InsuranceFragment instance) {
-    return instance;
   }
 
   @Override
@@ -17728,10 +17760,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private ZaltaNixInvoker newZaltaNixInvoker() {
-    ZaltaNixInvoker instance = new ZaltaNixInvoker();
-    return instance;
-  }
 
   private TargetMarketQuestionnaireController newTargetMarketQuestionnaireController() {
     TargetMarketQuestionnaireController instance = new TargetMarketQuestionnaireController(sessionManagerProvider.get());
@@ -17771,6 +17799,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setProductListController(productListControllerProvider.get());
     instance.setRenmeLixController(renmeLixScreenProvider.get());
     instance.setLifeInsuranceOfferScreenInvoker(lifeInsuranceOfferCheckpointProvider.get());
+    return instance;
+  }
+
+  private LoanListCheckpoints newLoanListCheckpoints() {
+    LoanListCheckpoints instance = new LoanListCheckpoints();
     return instance;
   }
 
@@ -17883,6 +17916,13 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private IxneMexKbLoanListScreen newIxneMexKbLoanListScreen() {
     IxneMexKbLoanListScreen instance = new IxneMexKbLoanListScreen();
+    return instance;
+  }
+
+  private GlobalSettingsDarkModeScreen newGlobalSettingsDarkModeScreen() {
+    GlobalSettingsDarkModeScreen instance = new GlobalSettingsDarkModeScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, GlobalSettingsDarkModeScreen.Screen::new);
     return instance;
   }
 
