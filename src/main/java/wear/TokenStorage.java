@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 import cz.kb.mba.core.products.domain.LogoReference;
 import cz.kb.mba.core.shared.banking.domain.AccountIdentifier;
 
-import app.adapters.DefaultAdapters;
+import com.fatboyindustrial.gsonjodatime.Converters;
 import logging.Logger2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -32,7 +32,7 @@ public class TokenStorage implements AccountStore {
         builder.registerTypeAdapter(AccountIdentifier.class, new AccountIdentifierAdapter());
         builder.registerTypeAdapter(LogoReference.class, LogoReferenceAdapter.INSTANCE);
 
-        return DefaultAdapters.registerAll(builder).create();
+        return Converters.registerAll(builder).create();
     }
 
     private Optional<WearSettings> parseToken(String value) {

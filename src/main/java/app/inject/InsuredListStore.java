@@ -4,13 +4,13 @@ import app.travel.insured.InsuredRole;
 import app.travel.insured.InsuredStore;
 import app.travel.insured.TravelInsuredPerson;
 import app.travelinsurance.InsuredPersonListPreference;
-import banking.typeadapters.OptionalTypeAdapter;
+import banking.typeadapters.OptionalAdapter;
 import com.google.common.base.Optional;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import jsoncontext.AdapterContextProvider;
+import com.fatboyindustrial.gsonjodatime.Converters;
 import logging.Logger2;
 
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ public final class InsuredListStore implements InsuredStore {
 
 	private Gson createGson() {
 		GsonBuilder builder = new GsonBuilder();
-		builder.registerTypeAdapter(Optional.class, new OptionalTypeAdapter());
-		return AdapterContextProvider.create(builder).create();
+		builder.registerTypeAdapter(Optional.class, new OptionalAdapter());
+		return Converters.registerAll(builder).create();
 	}
 
 	/**
