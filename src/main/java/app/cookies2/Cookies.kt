@@ -49,7 +49,7 @@ data class Cookies(
     fun getDeviceTagEntry(): Pair<String, String>? =
         cookies.firstNotNullOfOrNull { if (it.key == deviceTagName) it.key to it.value else null }
 
-    fun hasCookiesBeyondDeviceTag(): Boolean =
+    val hasCookiesBeyondDeviceTag: Boolean get() =
         if (cookies.containsKey(deviceTagName)) cookies.size > 1 else cookies.isNotEmpty()
 
     fun isEmpty(): Boolean = cookies.isEmpty()
@@ -63,6 +63,9 @@ data class Cookies(
          * An empty instance.
          */
         fun empty(): Cookies = EMPTY
+
+        fun fromHeaders(checksumHeaderValue: String?, setCookieHeaderValues: List<String>?): Cookies =
+            Parser.fromHeaders(checksumHeaderValue, setCookieHeaderValues)
     }
 
     object Parser {

@@ -252,5 +252,5 @@ internal class HttpApi(
     override val isLoggingEnabled: Boolean
         get() = DebugSettings.debugEnabled
     override val tag: String
-        get() = tag()
+        get() = Loggable.LogTags.buildTag(this)
 }

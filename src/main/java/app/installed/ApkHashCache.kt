@@ -274,6 +274,19 @@ class ApkHashCache(
 
     override val tag: String get() = LogTags.buildTag(this)
 
+    /** The state of a cache that [PreloadAction] reads and sets. */
+    internal companion object {
+        fun getApkHashCache(cache: ApkHashCache) = cache.apkHashCache
+        fun getHashesPreferences(cache: ApkHashCache) = cache.hashesPrefs
+        fun getContextRepository(cache: ApkHashCache) = cache.contextRepo
+        fun getAppsCache(cache: ApkHashCache) = cache.appsCache
+        fun getCancelled(cache: ApkHashCache) = cache.cancelled
+        fun getHashEntry(cache: ApkHashCache, packageInfo: PackageInfo) =
+            synchronized(cache.apkHashCache) { cache.getHashEntry(packageInfo) }
+        fun isPendingSave(cache: ApkHashCache) = cache.cacheValid
+        fun markPendingSave(cache: ApkHashCache) { cache.cacheValid = true }
+    }
+
     /**
      * toString gives "apkPath|lastUpdate|hash", the same layout preloadApkCache parses.
      */

@@ -62,7 +62,7 @@ internal class PreloadAction(
 
         // Blocks the calling thread until every package lookup ends.
         runBlocking<Unit>(ApkHashCache.getContextRepository(cache).getCoroutineContext()) {
-            ApkHashCache.getAppsCache(cache).getInstalledPackages().map { app ->
+            ApkHashCache.getAppsCache(cache).getAllPackageInfos().map { app ->
                 if (ApkHashCache.getCancelled(cache).get()) {
                     return@runBlocking
                 }

@@ -25,7 +25,7 @@ class PermissionDetailProvider {
             return TIRAMISU_PERMISSION_DETAIL
         }
         return when (permission) {
-            Permissions.legacyPermission -> {
+            Permissions.ACCESS_FINE_LOCATION -> {
                 LEGACY_PERMISSION_DETAIL
             }
             Permissions.READ_CONTACTS -> {

@@ -46,7 +46,7 @@ class PermissionsController : PermissionResultListener {
         // location permissions are not requested on API 29+
         return when {
             Build.VERSION.SDK_INT >= 29 -> {
-                permissions.filter { it != Permissions.backgroundLocation && it != Permissions.foregroundLocation }
+                permissions.filter { it != Permissions.BACKGROUND_LOCATION && it != Permissions.ACCESS_FINE_LOCATION }
             }
             else -> {
                 permissions

@@ -68,6 +68,13 @@ public final class Resources2 {
     public static final int variableSymbolLabel = R.string.variableSymbolLabel;
     public static final int velsaTorNotFound = R.string.velsaTorNotFound;
 
+    /** The inactivity timer's timeouts in milliseconds: the usual one, the short one after the app comes back, and the grace period after the last activity. */
+    public static final class InactivityTimeouts {
+        public static final long initialTimeout = 5 * 60 * 1000L;
+        public static final long shortTimeout = 60 * 1000L;
+        public static final long gracePeriod = 5 * 60 * 1000L;
+    }
+
     /** Arrays. */
     public static final class ArrayResIds {
         public static final int refreshColorScheme = R.array.refreshColorScheme;

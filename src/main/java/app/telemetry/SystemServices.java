@@ -17,7 +17,9 @@ import android.os.PowerManager;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 import android.view.accessibility.AccessibilityManager;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The system services that the device data collectors read: their private preferences files and
@@ -62,5 +64,10 @@ public interface SystemServices {
     AccessibilityManager getAccessibilityManager();
 
     /** What [block] reads from the context. */
+    /** Where the collectors run their parallel work. */
+    default CoroutineContext getCoroutineContext() {
+        return Dispatchers.getIO();
+    }
+
     <T> T fromContext(Function1<? super Context, ? extends T> block);
 }

@@ -1,11 +1,16 @@
 package com.huawei.hms.support.api.safetydetect;
 
-/**
- * Stand-in for the HMS SafetyDetect client (com.huawei.hms:safetydetect is not served). The code
- * only obtains and hands it on; no attestation is made on these machines.
- */
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hmf.tasks.Tasks;
+import com.huawei.hms.support.api.entity.safetydetect.SysIntegrityResp;
+
 public class SafetyDetectClient {
 
     SafetyDetectClient() {
+    }
+
+    /** The system integrity check needs HMS Core, which these machines lack: the task fails. */
+    public Task<SysIntegrityResp> sysIntegrity(byte[] nonce, String appId) {
+        return Tasks.unavailable("HMS SafetyDetect");
     }
 }
