@@ -16,7 +16,7 @@ import insurance.accident.InsuranceBriviRenSendResult
 import insurance.accident.InsuranceCaseType
 import insurance.accident.PayOffType
 import retrofit2.Call
-import serialization.SerializerBuilder
+import com.google.gson.GsonBuilder
 
 /**
  * Sends a life-insurance accident report. The reply is converted by BriviRenMapper.
@@ -51,7 +51,7 @@ internal open class BriviRenAdapter : BaseRestJob<LifeInsuranceBriviRenRequestDa
                 creditLife = requestData.freelancerInsuranceCanceled?.toString(),
                 hospitalizationType = requestData.report.mapHospitalizationType(),
                 occupationDuringEvent = requestData.occupationDuringEvent,
-                rawAttachmentData = requestData.rawAttachmentData.serializeList()
+                rawAttachmentData = requestData.attachmentRawData.serializeList()
         )
     }
 
@@ -68,7 +68,7 @@ internal open class BriviRenAdapter : BaseRestJob<LifeInsuranceBriviRenRequestDa
     /**
      * A new serializer is built on each call. The attachment list is sent as a single string.
      */
-    private fun List<AttachmentRawData>.serializeList() = SerializerBuilder().configure().build().serialize(this).toString()
+    private fun List<AttachmentRawData>.serializeList() = GsonBuilder().create().toJsonTree(this).toString()
 
     // Hospitalization codes: "U" for injury, "N" for illness, none for other cases
     private fun InsuranceCaseType.mapHospitalizationType() = when (this) {

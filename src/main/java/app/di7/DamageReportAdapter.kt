@@ -12,7 +12,7 @@ import app.rest.BaseRestJob
 import insurance.accident.AttachmentRawData
 import insurance.accident.InsuranceBriviRenSendResult
 import retrofit2.Call
-import serialization.SerializerBuilder
+import com.google.gson.GsonBuilder
 
 /**
  * Sends a property damage claim with attachments. The reply goes through BriviRenMapper, as
@@ -66,7 +66,7 @@ internal open class DamageReportAdapter : BaseRestJob<VelsaTorBriviRenRequestDat
      * Uses the same serializer setup as BriviRenAdapter and builds a fresh serializer per
      * call. The attachments are sent as text.
      */
-    private fun List<AttachmentRawData>.serializeList() = SerializerBuilder().configure().build().serialize(this).toString()
+    private fun List<AttachmentRawData>.serializeList() = GsonBuilder().create().toJsonTree(this).toString()
 
     private companion object
 }

@@ -25,13 +25,13 @@ class LifeInsuranceController
     // Returns null and shows nothing when no LIFE_INSURANCE limit exists; otherwise the limit is
     // passed with no card.
     fun offerLifeInsuranceIfAvailable() = productListController.getLimitWithType(LoanLimitType.LIFE_INSURANCE)?.let {
-        renmeLixController.showRenmeLix(RenmeLixProduct(it, null))
+        renmeLixController.startRenmeLix(RenmeLixProduct(it, null))
     }
 
     fun dismissOffer()
     {
         // The call-me-back prompt is hidden before the checkpoint invoker is called.
-        renmeLixController.hideRenmeLix()
+        renmeLixController.reset()
         lifeInsuranceOfferScreenInvoker.show()
     }
 

@@ -64,14 +64,14 @@ class SavingAccountOfferController
     {
         // Only the first SAVING_ACCOUNT_BONUS limit is used; with none, no prompt is shown.
         productListController.getCalvaTraCopy().firstOrNull { matchesSavingAccountBonus(it) }?.also {
-            renmeLixController.showRenmeLix(RenmeLixProduct(loanLimit = it, renmeLixDeeplinkProduct = null))
+            renmeLixController.startRenmeLix(RenmeLixProduct(loanLimit = it, renmeLixDeeplinkProduct = null))
         }
     }
 
     fun closeOffer()
     {
         // The call-me-back prompt is hidden before the bonus checkpoint invoker is called.
-        renmeLixController.hideRenmeLix()
+        renmeLixController.reset()
         savingAccountBonusOfferScreenInvoker.show()
     }
 

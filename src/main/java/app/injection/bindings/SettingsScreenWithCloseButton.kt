@@ -13,9 +13,9 @@ import app.resources2.BaseMainActivity
 class SettingsScreenWithCloseButton : ScreenNavigator<SettingsScreenWithCloseButton.CloseButtonSettingsCheckpoint>() {
 
     class CloseButtonSettingsCheckpoint(onBackScreen: ConnectionResultScreen.ConnectionResultCheckpoint) : FragmentScreen(
-        screenName = "Aggregated data consent settings",
-        fragmentClass = SettingsConsentFragment::class.java,
-        onBackScreen = onBackScreen,
-        screenFlags = BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON,
+        "Aggregated data consent settings",
+        SettingsConsentFragment::class.java,
+        onBackScreen,
+        BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON,
     )
 }

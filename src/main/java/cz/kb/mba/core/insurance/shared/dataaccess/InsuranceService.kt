@@ -17,40 +17,40 @@ interface InsuranceService {
     fun getInsuranceProduct(@Field("productId") productId: String) : Call<EncryptedResponseDto>
 
     /**
-     * The form field names differ from the parameter names, for example freelancer is sent as
+     * The form field names differ from the parameter names, for example freelancerOnly is sent as
      * businessField. The string in the annotation is what the server receives. Flags such as
      * registeredSportsPerson travel as strings.
      */
     @FormUrlEncoded
     @POST("5.1/secured/insurance/claim/documentSend")
-    fun sendClaimDocuments(
-            @Field("insuranceEventType") eventType: String,
-            @Field("insuredName") insuredName: String,
-            @Field("policyHolderName") policyHolderName: String,
+    fun sendBriviRen(
+            @Field("insuranceEventType") claimType: String,
+            @Field("insuredName") insured: String?,
+            @Field("policyHolderName") insurerFullName: String,
 
-            @Field("prodName") productName: String,
+            @Field("prodName") product: String,
             @Field("formattedNum") contractNumber: String,
-            @Field("eventDate") eventDate: String,
+            @Field("eventDate") accidentDate: String?,
 
-            @Field("insuredPersonJob") insuredPersonJob: String,
-            @Field("registeredSportsPerson") isRegisteredSportsPerson: String,
-            @Field("sportType") sportType: String,
+            @Field("insuredPersonJob") occupation: String?,
+            @Field("registeredSportsPerson") sportsman: String?,
+            @Field("sportType") sport: String?,
 
-            @Field("benefitAccountNum") benefitAccountNum: String,
-            @Field("email") email: String,
-            @Field("phone") phone: String,
+            @Field("benefitAccountNum") formattedAccountNumber: String?,
+            @Field("email") email: String?,
+            @Field("phone") phoneNumber: String?,
 
-            @Field("payoffType") payoffType: String,
-            @Field("incomeType") incomeType: String,
-            @Field("businessField") freelancer: String,
-            @Field("selfEmployedInsuranceCanceled") freelancerInsuranceCanceled: String,
-            @Field("hospitalizationReason") hospitalizationReason: String,
-            @Field("eventTimeOccupation") eventTimeOccupation: String,
-            @Field("attachedDocuments") attachments: String
+            @Field("payoffType") payoffType: String?,
+            @Field("incomeType") incomeType: String?,
+            @Field("businessField") freelancerOnly: String?,
+            @Field("selfEmployedInsuranceCanceled") creditLife: String?,
+            @Field("hospitalizationReason") hospitalizationType: String?,
+            @Field("eventTimeOccupation") occupationDuringEvent: String?,
+            @Field("attachedDocuments") rawAttachmentData: String
     ) : Call<EncryptedResponseDto>
 
     /**
-     * Posts to the same documentSend endpoint as sendClaimDocuments, with a different field set
+     * Posts to the same documentSend endpoint as sendBriviRen, with a different field set
      * that includes address, parcel and estimated amount.
      */
     @FormUrlEncoded
