@@ -1,22 +1,22 @@
 package app.injection8;
 
-import app.checkpoint.MenuScreenInjector;
+import app.checkpoint.ScreenNavigatorInjector;
 import app.checkpoint.ScreenFlowController;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a NewProductMenu through MenuScreenInjector rather than the ScreenInjector the checkpoint
+ * Builds a NewProductMenu through ScreenNavigatorInjector rather than the ScreenInjector the checkpoint
  * factories use.
  */
 public final class NewProductMenuFactory implements Factory<NewProductMenu> {
   private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final Provider<NewProductMenu.NewProductMenuStep> newProductMenuStepProvider;
+  private final Provider<NewProductMenu.NewProductMenuItem> newProductMenuStepProvider;
 
   public NewProductMenuFactory(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<NewProductMenu.NewProductMenuStep> newProductMenuStepProvider) {
+      Provider<NewProductMenu.NewProductMenuItem> newProductMenuStepProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.newProductMenuStepProvider = newProductMenuStepProvider;
   }
@@ -25,9 +25,9 @@ public final class NewProductMenuFactory implements Factory<NewProductMenu> {
   public NewProductMenu get() {
     NewProductMenu instance = newInstance();
     // The navigator is fetched once per menu, at creation.
-    MenuScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    ScreenNavigatorInjector.injectNavigator(instance, screenFlowControllerProvider.get());
     // The provider itself is passed, so no menu step is created until the menu requests one.
-    MenuScreenInjector.injectScreenProvider(instance, newProductMenuStepProvider);
+    ScreenNavigatorInjector.injectScreenProvider(instance, newProductMenuStepProvider);
     return instance;
   }
 
@@ -36,7 +36,7 @@ public final class NewProductMenuFactory implements Factory<NewProductMenu> {
    */
   public static NewProductMenuFactory create(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<NewProductMenu.NewProductMenuStep> newProductMenuStepProvider) {
+      Provider<NewProductMenu.NewProductMenuItem> newProductMenuStepProvider) {
     return new NewProductMenuFactory(screenFlowControllerProvider, newProductMenuStepProvider);
   }
 

@@ -2,7 +2,7 @@ package app.injection8;
 
 import dagger.internal.Factory;
 
-public final class NewProductMenuStepFactory implements Factory<NewProductMenu.NewProductMenuStep> {
+public final class NewProductMenuStepFactory implements Factory<NewProductMenu.NewProductMenuItem> {
   /**
    * The single shared factory is created lazily on the first getInstance() call.
    */
@@ -14,15 +14,15 @@ public final class NewProductMenuStepFactory implements Factory<NewProductMenu.N
     return NewProductMenuStepFactory.Holder.INSTANCE;
   }
 
-  public static NewProductMenu.NewProductMenuStep newInstance() {
-    return new NewProductMenu.NewProductMenuStep();
+  public static NewProductMenu.NewProductMenuItem newInstance() {
+    return new NewProductMenu.NewProductMenuItem();
   }
 
   /**
    * Returns a new menu step on every call.
    */
   @Override
-  public NewProductMenu.NewProductMenuStep get() {
+  public NewProductMenu.NewProductMenuItem get() {
     return newInstance();
   }
 }

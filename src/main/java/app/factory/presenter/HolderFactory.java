@@ -4,7 +4,7 @@ import analytics2.AnalyticsManager;
 import app.account2.RemoteConfigController;
 import app.checkpoint.ScreenRouterProvider;
 import app.clients.ClientSelectionController;
-import app.deeplink2.ScreenMembersInjector;
+import app.deeplink2.ServiceMembersInjector;
 import app.deeplink2.SettingsMembersInjector;
 import app.deeplink2.ViewModelMembersInjector;
 import app.session3.SessionManager;
@@ -58,7 +58,7 @@ public final class HolderFactory implements Factory<SecurityDashboardScreen> {
     // Pairings follow the code, not the method names. injectClock receives the analytics manager.
     // injectAnalytics through injectNetwork receive, in order, the sign-in, client selection,
     // session, remote config and router providers' values.
-    ScreenMembersInjector.injectClock(instance, provider.get());
+    ServiceMembersInjector.injectClock(instance, provider.get());
     ViewModelMembersInjector.injectAnalytics(instance, provider2.get());
     ViewModelMembersInjector.injectConfig(instance, provider3.get());
     ViewModelMembersInjector.injectUser(instance, provider4.get());

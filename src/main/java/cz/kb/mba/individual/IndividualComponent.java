@@ -4763,7 +4763,6 @@ import javax.inject.Provider;
  * {@code renririx.RenriRixCalculator}
  * {@code app.di.ui.AlviVanApi}
  * {@code dravador.DocumentSigningUser}
- * {@code app.injection8.NewProductMenu.NewProductMenuItem}
  * {@code cz.kb.mba.core.standingorders.dataaccess.StandingOrdersApi}
  * {@code app.injection4.KycErrorController}
  * {@code app.travelinsurance2.InsuredPersonsScreen.Screen}
@@ -6925,7 +6924,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<NewCardScreenFlow> newCardScreenFlowProvider;
   private Provider<NewCardFlowController> newCardFlowControllerProvider;
   private Provider<LoanListCheckpoints> loanListCheckpointsProvider;
-  private Provider<NewProductMenu.NewProductMenuStep> newProductMenuStepProvider;
   private Provider<NewProductMenu> newProductMenuProvider;
   private Provider<app.injection8.NewProductScreen> newProductScreenProvider;
   private Provider<NewProductPresenter> newProductPresenterProvider;
@@ -9417,6 +9415,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorIntroProvider = DoubleCheck.provider(dravador.SettingsFactory.create(screenFlowControllerProvider, dravaDorIntroIntroCheckpointProvider));
     this.dravaDorPersonalInfoPersonalInfoCheckpointProvider = DoubleCheck.provider(ThemeStateProvider.instance());
     this.dravaDorPersonalInfoProvider = DoubleCheck.provider(ThemeFactory.create(screenFlowControllerProvider, dravaDorPersonalInfoPersonalInfoCheckpointProvider));
+    this.newProductMenuItemProvider = DoubleCheck.provider(NewProductMenuStepFactory.getInstance());
     this.missingInfoResultScreenProvider = DoubleCheck.provider(dravador.ScreenStateFactory.create(newProductMenuItemProvider));
     this.dravaDorMissingInfoResultProvider = DoubleCheck.provider(dravador.ScreenControllerFactory.create(screenFlowControllerProvider, missingInfoResultScreenProvider));
     this.contributionCalculationCheckpointProvider = DoubleCheck.provider(FilterStateProvider.instance());
@@ -9587,8 +9586,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.newCardCheckpointProvider = DoubleCheck.provider(app.ui.binding.BuilderFactory.getInstance());
     this.newCardScreenFlowProvider = DoubleCheck.provider(app.ui.binding.ListFactory.create(screenFlowControllerProvider, newCardCheckpointProvider));
     this.newCardFlowControllerProvider = DoubleCheck.provider(app.ui.binding.HostFactory.create(sessionManagerProvider, productListControllerProvider, productsScreenPresenterProvider, newCardScreenFlowProvider, gartaRixWizardControllerProvider));
-    this.newProductMenuStepProvider = DoubleCheck.provider(NewProductMenuStepFactory.getInstance());
-    this.newProductMenuProvider = DoubleCheck.provider(NewProductMenuFactory.create(screenFlowControllerProvider, newProductMenuStepProvider));
+    this.newProductMenuProvider = DoubleCheck.provider(NewProductMenuFactory.create(screenFlowControllerProvider, newProductMenuItemProvider));
     this.loanListCheckpointsProvider = DoubleCheck.provider((Provider<LoanListCheckpoints>) this::newLoanListCheckpoints);
     this.newProductScreenProvider = DoubleCheck.provider(NewProductScreenFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, screenFlowControllerProvider, travelInsuranceControllerProvider, newCardFlowControllerProvider, baseAggregateProductConnectionScreenProvider, savingAccountOfferControllerProvider, loanListCheckpointsProvider, productListControllerProvider, profilePresenterProvider, errorDialogPresenterProvider, clientSelectionControllerProvider, renmeLixScreenProvider, newProductMenuProvider, sizedProvider, newProductFundsControllerProvider, insuranceOfferControllerProvider, lifeInsuranceControllerProvider, torriLorControllerProvider));
     this.newProductPresenterProvider = NewProductPresenterProvider.create(sessionManagerProvider, newProductScreenProvider);
