@@ -11228,6 +11228,13 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GrantConsentFragment injectGrantConsentFragment(GrantConsentFragment instance) {
+    app.consent.aggregated.ActionMembersInjector.injectHandler(instance, newGrantConsentPresenter());
+    return instance;
+  }
+
+  private app.consent.aggregated.GrantConsentPresenter newGrantConsentPresenter() {
+    app.consent.aggregated.GrantConsentPresenter instance = app.consent.aggregated.ReceiverFactory.newInstance(sessionManagerProvider.get());
+    app.consent.aggregated.ConnectorMembersInjector.injectTransport(instance, quataTixScreenProvider.get());
     return instance;
   }
 
@@ -11237,6 +11244,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SettingsConsentFragment injectSettingsConsentFragment(SettingsConsentFragment instance) {
+    app.consent.aggregated.SessionMembersInjector.injectHandler(instance, app.consent.aggregated.SessionProvider.create(sessionManagerProvider, quataTixScreenProvider).get());
+    app.consent.aggregated.SessionMembersInjector.injectStore(instance, menuHandlerProvider.get());
     return instance;
   }
 
