@@ -232,7 +232,7 @@ public class LimitsPresenter extends AbstractSessionListener {
             return;
         }
         this.progress.show9();
-        this.commitLoader.commit(new LimitIncreaseCommitRequestData(this.validatedIncrease.get(), ((ClientLimit) this.selectedLimit.get()).getClientId(), pinEnc, passwordType), new BaseResultCallback<String>() {
+        this.commitLoader.execute(new LimitIncreaseCommitRequestData(this.validatedIncrease.get(), ((ClientLimit) this.selectedLimit.get()).getClientId(), pinEnc, passwordType), new BaseResultCallback<String>() {
             @Override // app.request.BaseResultCallback
             public void handleError(Optional<String> errorMessage) {
                 Logger2.info("Limit increase commit error: %s.", errorMessage.or("no message"));
@@ -258,7 +258,7 @@ public class LimitsPresenter extends AbstractSessionListener {
         Logger2.info("Request limits.");
         this.progress.show9();
         // The request is scoped to the preselected client id.
-        this.listLoader.load(new LimitsRequestData(this.clientService.getPreselectedClientId()), new BaseResultCallback<LimitsResult>() {
+        this.listLoader.execute(new LimitsRequestData(this.clientService.getPreselectedClientId()), new BaseResultCallback<LimitsResult>() {
             @Override // app.request.BaseResultCallback
             public void handleError(Optional<String> errorMessage) {
                 Logger2.info("Limits list error: %s", errorMessage.or(""));
@@ -359,7 +359,7 @@ public class LimitsPresenter extends AbstractSessionListener {
             return;
         }
         this.progress.show9();
-        this.validateLoader.load(new LimitIncreaseValidationRequestData(limitIncrease, dateFrom, ((ClientLimit) this.selectedLimit.get()).getClientId()), new BaseResultCallback<LimitIncreaseValidationResult>() {
+        this.validateLoader.execute(new LimitIncreaseValidationRequestData(limitIncrease, dateFrom, ((ClientLimit) this.selectedLimit.get()).getClientId()), new BaseResultCallback<LimitIncreaseValidationResult>() {
             @Override // app.request.BaseResultCallback
             public void handleError(Optional<String> errorMessage) {
                 Logger2.info("Limit increase validation error: %s", errorMessage.or("no message"));
@@ -428,7 +428,7 @@ public class LimitsPresenter extends AbstractSessionListener {
             return;
         }
         this.progress.show9();
-        this.deleteLoader.delete(new LimitIncreaseDeleteRequestData(this.editingIncrease.get().getDate(), ((ClientLimit) this.selectedLimit.get()).getClientId()), new BaseResultCallback<String>() {
+        this.deleteLoader.execute(new LimitIncreaseDeleteRequestData(this.editingIncrease.get().getDate(), ((ClientLimit) this.selectedLimit.get()).getClientId()), new BaseResultCallback<String>() {
             @Override // app.request.BaseResultCallback
             public void handleError(Optional<String> errorMessage) {
                 Logger2.info("Delete limit increase error: %s", errorMessage.or("no message"));
@@ -468,7 +468,7 @@ public class LimitsPresenter extends AbstractSessionListener {
     private void loadClientLimitDetail(ClientLimit clientLimit, boolean showScreen, boolean resumeFromCheckpoint) {
         // resumeFromCheckpoint reaches the callback as its checkpoint flag and then becomes
         // onClientDetailReady's forward.
-        this.detailLoader.load(clientLimit.getClientId(), new ClientLimitDetailCallback(this, clientLimit, showScreen, resumeFromCheckpoint));
+        this.detailLoader.execute(clientLimit.getClientId(), new ClientLimitDetailCallback(this, clientLimit, showScreen, resumeFromCheckpoint));
     }
 
     /**

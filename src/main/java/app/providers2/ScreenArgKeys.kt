@@ -1,0 +1,6 @@
+package app.providers2
+
+/**
+ * The shared instance AppProviders.provideConfig hands out; it holds no members.
+ */
+object ScreenArgKeys
