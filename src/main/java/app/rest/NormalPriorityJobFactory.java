@@ -1,6 +1,6 @@
 package app.rest;
 
-import archive.ArchiveDocuments;
+import com.birbit.android.jobqueue.JobManager;
 
 import dagger.internal.Factory;
 
@@ -9,26 +9,26 @@ import javax.inject.Provider;
 import app.jobs2.FieldInjector;
 
 /**
- * Each get() creates a new NormalPriorityJob and fetches an ArchiveDocuments from the provider
+ * Each get() creates a new NormalPriorityJob and fetches a JobManager from the provider
  * anew.
  */
 public final class NormalPriorityJobFactory implements Factory<NormalPriorityJob> {
-    private final Provider<ArchiveDocuments> archiveDocumentsProvider;
+    private final Provider<JobManager> archiveDocumentsProvider;
 
-    public NormalPriorityJobFactory(Provider<ArchiveDocuments> provider) {
+    public NormalPriorityJobFactory(Provider<JobManager> provider) {
         this.archiveDocumentsProvider = provider;
     }
 
     @Override
     public NormalPriorityJob get() {
         NormalPriorityJob newInstance = newInstance();
-        // The ArchiveDocuments goes in through FieldInjector.injectConfig, so the target is
+        // The JobManager goes in through FieldInjector.injectConfig, so the target is
         // whatever that method sets.
         FieldInjector.injectConfig(newInstance, this.archiveDocumentsProvider.get());
         return newInstance;
     }
 
-    public static NormalPriorityJobFactory create(Provider<ArchiveDocuments> provider) {
+    public static NormalPriorityJobFactory create(Provider<JobManager> provider) {
         return new NormalPriorityJobFactory(provider);
     }
 

@@ -44,7 +44,7 @@ public class SwitchItemAdapter extends ItemAdapter.BaseItemAdapter<WearAccount, 
     protected void onBindViewHolder(SwitchViewHolder holder, WearAccount item) {
         // Falls back to the formatted account identifier when there is no name. The fallback
         // string is built even when a name exists.
-        holder.switchView.setLabel(item.getName().or(item.getAccountIdentifier().toFormattedString()));
+        holder.switchView.setLabel(item.getName().or(item.getResolvedAccountIdentifier().toFormattedString()));
 
         // Detach the old listener first. On a recycled holder, setChecked would otherwise fire the
         // previous item's listener and push a wrong selection to the presenter.

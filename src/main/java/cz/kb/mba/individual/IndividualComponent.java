@@ -4653,7 +4653,7 @@ import javax.inject.Provider;
  * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
  * {@code app.crypto.SignatureProcessor}
  * {@code app.standingorders.StandingOrderPresenter}
- * {@code archive.ArchiveDocuments}
+ * {@code com.birbit.android.jobqueue.JobManager}
  * {@code java.lang.String}
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
@@ -4985,7 +4985,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SecretKeyStore> secretKeyStoreProvider;
   private Provider<SessionManager> sessionManagerProvider;
   private Provider<app.standingorders.StandingOrderPresenter> standingOrderPresenterProvider;
-  private Provider<archive.ArchiveDocuments> archiveDocumentsProvider;
+  private Provider<com.birbit.android.jobqueue.JobManager> archiveDocumentsProvider;
   private Provider<NormalPriorityJob> normalPriorityJobProvider;
   private Provider<Executor> executorProvider;
   private Provider<Application> applicationProvider;

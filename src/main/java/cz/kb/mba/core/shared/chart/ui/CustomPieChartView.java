@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.charts.DataDisplay;
 
-import views.ScreenUtils;
+import app.util3.ViewExtensionsKt;
 
 import app.resources2.ArrayResIds;
 import app.resources2.ColorIds;
@@ -187,7 +187,7 @@ public final class CustomPieChartView extends FrameLayout implements DataDisplay
                 // gives 968, so the fixed height is 720. Without a fixed height, the current
                 // height is capped at 968.
                 int availableSpace = ((View) getParent()).getWidth() - getSpaceForLabels();
-                int height = (int) ((ScreenUtils.getScreenHeight() - getDimensionSize(DimenIds.pieHeightInset)) * 0.4);
+                int height = (int) ((ViewExtensionsKt.getScreenHeight() - getDimensionSize(DimenIds.pieHeightInset)) * 0.4);
                 height = Ints.min(height, availableSpace);
 
                 ViewGroup.LayoutParams params = getLayoutParams();
