@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import questionnaire3.QuestionnaireController;
 
-public final class BaseDependencyInjector<V extends QuestionView> implements MembersInjector<BaseQuestionPresenter<V>> {
+public final class BaseDependencyInjector<V extends QuestionView> {
   /**
    * Used by every question presenter factory before that presenter's initializer runs.
    */

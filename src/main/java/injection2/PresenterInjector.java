@@ -7,7 +7,7 @@ import app.screenshot2.MenuHandler;
 public final class PresenterInjector<
   P extends BaseQuestionPresenter<V>,
   V extends QuestionView
-> implements MembersInjector<BaseQuestionFragment<P, V>> {
+> {
   public static <
     P extends BaseQuestionPresenter<V>,
     V extends QuestionView

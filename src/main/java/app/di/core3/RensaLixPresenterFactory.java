@@ -13,7 +13,7 @@ import app.session3.SessionManager;
 public final class RensaLixPresenterFactory implements dagger.internal.Factory<RensaLixPresenter> {
     private final javax.inject.Provider<SessionManager> appProvider;
 
-    private final javax.inject.Provider<AdditionalExpensesView> sessionProvider;
+    private final javax.inject.Provider<DocumentsProcessor> sessionProvider;
 
     private final javax.inject.Provider<DocumentsDmsIntentController> clockProvider;
 
@@ -33,7 +33,7 @@ public final class RensaLixPresenterFactory implements dagger.internal.Factory<R
             javax.inject.Provider<AppCoroutineScope> busProvider,
             javax.inject.Provider<ProgressDialogController> eventsProvider,
             javax.inject.Provider<ErrorDialogPresenter> rulesProvider,
-            javax.inject.Provider<AdditionalExpensesView> sessionProvider,
+            javax.inject.Provider<DocumentsProcessor> sessionProvider,
             javax.inject.Provider<DocumentListFlow> documentListProvider,
             javax.inject.Provider<DocumentsDmsIntentController> clockProvider) {
         this.appProvider = appProvider;
@@ -51,7 +51,7 @@ public final class RensaLixPresenterFactory implements dagger.internal.Factory<R
         // only on the SessionManager.
         RensaLixPresenter rensaLixPresenter = newInstance(appProvider.get());
         // Provider names do not match what they supply: busProvider gives the coroutine scope,
-        // sessionProvider the AdditionalExpensesView, and clockProvider the
+        // sessionProvider the DocumentsProcessor, and clockProvider the
         // DocumentsDmsIntentController.
         RensaLixPresenterMembersInjector.injectBus(rensaLixPresenter, busProvider.get());
         RensaLixPresenterMembersInjector.injectEvents(rensaLixPresenter, eventsProvider.get());
@@ -66,7 +66,7 @@ public final class RensaLixPresenterFactory implements dagger.internal.Factory<R
             javax.inject.Provider<AppCoroutineScope> busProvider,
             javax.inject.Provider<ProgressDialogController> eventsProvider,
             javax.inject.Provider<ErrorDialogPresenter> rulesProvider,
-            javax.inject.Provider<AdditionalExpensesView> sessionProvider,
+            javax.inject.Provider<DocumentsProcessor> sessionProvider,
             javax.inject.Provider<DocumentListFlow> documentListProvider,
             javax.inject.Provider<DocumentsDmsIntentController> clockProvider) {
         return new RensaLixPresenterFactory(appProvider, busProvider, eventsProvider, rulesProvider, sessionProvider, documentListProvider, clockProvider);

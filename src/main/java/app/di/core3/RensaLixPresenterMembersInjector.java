@@ -23,7 +23,7 @@ public final class RensaLixPresenterMembersInjector {
     }
 
     public static void injectSession(RensaLixPresenter target,
-            AdditionalExpensesView documentsProcessor) {
+            DocumentsProcessor documentsProcessor) {
         target.documentsProcessor = documentsProcessor;
     }
 

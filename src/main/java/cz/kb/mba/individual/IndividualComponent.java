@@ -4742,7 +4742,7 @@ import javax.inject.Provider;
  * {@code consentmodel.ConsentSettingsModel}
  * {@code app.settings.consent.ConsentLoadCallback}
  * {@code app.debitcard.demand2.DebitCardTypePresenter}
- * {@code app.di.core3.AdditionalExpensesView}
+ * {@code app.di.core3.DocumentsProcessor}
  * {@code app.torrilor.AgreementView}
  * {@code qrscanner.SimpleQrScannerFeature.Checkpoint}
  * {@code cz.kb.mba.individual.poi.discount.dataaccess.DiscountApi}
@@ -6332,7 +6332,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DebitCardDesignPresenter> debitCardDesignPresenterProvider;
   private Provider<TalviBexListFragment> talviBexListFragmentProvider;
   private Provider<DeveloperMenuPresenter> developerMenuPresenterProvider;
-  private Provider<app.di.core3.AdditionalExpensesView> core3AdditionalExpensesViewProvider;
+  private Provider<app.di.core3.DocumentsProcessor> core3AdditionalExpensesViewProvider;
   private Provider<DocumentListFlow.DocumentListStep> documentListStepProvider;
   private Provider<DocumentListFlow> documentListFlowProvider;
   private Provider<app.di.core3.RensaLixPresenter> rensaLixPresenterProvider;
