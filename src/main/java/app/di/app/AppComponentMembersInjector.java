@@ -3,9 +3,9 @@ package app.di.app;
 
 public final class AppComponentMembersInjector {
   /**
-   * Sets only the presenter's own state field; the base fields come from BaseInjector.
+   * Sets only the job's own resource field; the base fields come from BaseInjector.
    */
-  public static void injectState(TachometerWidgetPresenter instance, BasePresenter state) {
-    instance.state = state;
+  public static void injectState(BusinessDaysRemoteSource instance, BusinessDaysResource state) {
+    instance.businessDaysResource = state;
   }
 }

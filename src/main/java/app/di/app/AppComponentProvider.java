@@ -15,10 +15,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new TachometerWidgetPresenter: five base fields are set through BaseInjector, then its
+ * Builds a new BusinessDaysRemoteSource: five base fields are set through BaseInjector, then its
  * own state field.
  */
-public final class AppComponentProvider implements Factory<TachometerWidgetPresenter> {
+public final class AppComponentProvider implements Factory<BusinessDaysRemoteSource> {
   private final Provider<Executor> ioExecutorProvider;
 
   /**
@@ -33,12 +33,12 @@ public final class AppComponentProvider implements Factory<TachometerWidgetPrese
 
   private final Provider<CrashLogger> prefsProvider;
 
-  private final Provider<BasePresenter> stateProvider;
+  private final Provider<BusinessDaysResource> stateProvider;
 
   public AppComponentProvider(Provider<Executor> ioExecutorProvider,
       Provider<Executor> uiExecutorProvider, Provider<AndroidController> controllerProvider,
       Provider<Resources> resourcesProvider, Provider<CrashLogger> prefsProvider,
-      Provider<BasePresenter> stateProvider) {
+      Provider<BusinessDaysResource> stateProvider) {
     this.ioExecutorProvider = ioExecutorProvider;
     this.uiExecutorProvider = uiExecutorProvider;
     this.controllerProvider = controllerProvider;
@@ -48,8 +48,8 @@ public final class AppComponentProvider implements Factory<TachometerWidgetPrese
   }
 
   @Override
-  public TachometerWidgetPresenter get() {
-    TachometerWidgetPresenter instance = createAppComponent();
+  public BusinessDaysRemoteSource get() {
+    BusinessDaysRemoteSource instance = createAppComponent();
     BaseInjector.injectIoExecutor(instance, ioExecutorProvider.get());
     BaseInjector.injectUiExecutor(instance, uiExecutorProvider.get());
     BaseInjector.injectAndroidController(instance, controllerProvider.get());
@@ -64,12 +64,12 @@ public final class AppComponentProvider implements Factory<TachometerWidgetPrese
   public static AppComponentProvider create(Provider<Executor> ioExecutorProvider,
       Provider<Executor> uiExecutorProvider, Provider<AndroidController> controllerProvider,
       Provider<Resources> resourcesProvider, Provider<CrashLogger> prefsProvider,
-      Provider<BasePresenter> stateProvider) {
+      Provider<BusinessDaysResource> stateProvider) {
     return new AppComponentProvider(ioExecutorProvider, uiExecutorProvider, controllerProvider,
         resourcesProvider, prefsProvider, stateProvider);
   }
 
-  public static TachometerWidgetPresenter createAppComponent() {
-    return new TachometerWidgetPresenter();
+  public static BusinessDaysRemoteSource createAppComponent() {
+    return new BusinessDaysRemoteSource();
   }
 }
