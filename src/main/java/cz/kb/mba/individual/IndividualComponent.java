@@ -4872,6 +4872,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final app.di.providers3.AppModule diProviders3AppModule = new app.di.providers3.AppModule();
   private final app.di.services.ServiceModule diServicesServiceModule = new app.di.services.ServiceModule();
   private final app.di2.RepositoryModule di2RepositoryModule = new app.di2.RepositoryModule();
+  private final app.network.di.NetworkModule networkDiNetworkModule = new app.network.di.NetworkModule();
   private final app.di2.ResourceModule di2ResourceModule = new app.di2.ResourceModule();
   private final app.di3.FundModule di3FundModule = new app.di3.FundModule();
   private final app.di8.RepositoryModule di8RepositoryModule = new app.di8.RepositoryModule();
@@ -5359,6 +5360,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider;
   private Provider<QuadeNiaDataSource> quadeNiaDataSourceProvider;
   private Provider<CallbackRegistry> callbackRegistryProvider;
+  private Provider<app.di.app.BusinessDaysResource> businessDaysResourceProvider;
+
   private Provider<BusinessDaysRemoteSource> businessDaysRemoteSourceProvider;
   private Provider<BusinessDaysProcessor> businessDaysProcessorProvider;
   private Provider<BusinessDaysController2> businessDaysController2Provider;
@@ -8067,7 +8070,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentOrderInitialDataControllerProvider = DoubleCheck.provider(app.paymentorder2.ValidatorFactory.create(sessionManagerProvider));
     this.quadeNiaDataSourceProvider = DoubleCheck.provider((Provider<QuadeNiaDataSource>) this::newQuadeNiaDataSource);
     this.callbackRegistryProvider = DoubleCheck.provider(TypedBindingProvider.create(typedBindingFactory, quadeNiaDataSourceProvider));
-    this.businessDaysRemoteSourceProvider = DoubleCheck.provider((Provider<BusinessDaysRemoteSource>) this::newBusinessDaysRemoteSource);
+    this.businessDaysResourceProvider = DoubleCheck.provider((Provider<app.di.app.BusinessDaysResource>) () -> networkDiNetworkModule.provideApiService(retrofitProvider.get()));
+    this.businessDaysRemoteSourceProvider = DoubleCheck.provider(app.di.app.AppComponentProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, businessDaysResourceProvider));
     this.businessDaysProcessorProvider = (Provider) businessDaysRemoteSourceProvider;
     this.businessDaysController2Provider = DoubleCheck.provider(app.businessdays2.TaskFactory.create(sessionManagerProvider, businessDaysProcessorProvider, appCoroutineScopeProvider));
     this.payeesApiProvider = DoubleCheck.provider(PayeeRepositoryFactory.create(payeeAccessors, retrofitProvider));
@@ -17552,11 +17556,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private QuadeNiaDataSource newQuadeNiaDataSource() {
     QuadeNiaDataSource instance = new QuadeNiaDataSource();
-    return instance;
-  }
-
-  private BusinessDaysRemoteSource newBusinessDaysRemoteSource() {
-    BusinessDaysRemoteSource instance = new BusinessDaysRemoteSource();
     return instance;
   }
 
