@@ -4653,7 +4653,7 @@ import javax.inject.Provider;
  * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
  * {@code app.crypto.SignatureProcessor}
  * {@code app.standingorders.StandingOrderPresenter}
- * {@code archive.ArchiveDocuments}
+ * {@code com.birbit.android.jobqueue.JobManager}
  * {@code java.lang.String}
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
@@ -4742,7 +4742,7 @@ import javax.inject.Provider;
  * {@code consentmodel.ConsentSettingsModel}
  * {@code app.settings.consent.ConsentLoadCallback}
  * {@code app.debitcard.demand2.DebitCardTypePresenter}
- * {@code app.di.core3.AdditionalExpensesView}
+ * {@code app.di.core3.DocumentsProcessor}
  * {@code app.torrilor.AgreementView}
  * {@code qrscanner.SimpleQrScannerFeature.Checkpoint}
  * {@code cz.kb.mba.individual.poi.discount.dataaccess.DiscountApi}
@@ -4763,7 +4763,6 @@ import javax.inject.Provider;
  * {@code renririx.RenriRixCalculator}
  * {@code app.di.ui.AlviVanApi}
  * {@code dravador.DocumentSigningUser}
- * {@code app.injection8.NewProductMenu.NewProductMenuItem}
  * {@code cz.kb.mba.core.standingorders.dataaccess.StandingOrdersApi}
  * {@code app.injection4.KycErrorController}
  * {@code app.travelinsurance2.InsuredPersonsScreen.Screen}
@@ -4873,6 +4872,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final app.di.providers3.AppModule diProviders3AppModule = new app.di.providers3.AppModule();
   private final app.di.services.ServiceModule diServicesServiceModule = new app.di.services.ServiceModule();
   private final app.di2.RepositoryModule di2RepositoryModule = new app.di2.RepositoryModule();
+  private final app.network.di.NetworkModule networkDiNetworkModule = new app.network.di.NetworkModule();
   private final app.di2.ResourceModule di2ResourceModule = new app.di2.ResourceModule();
   private final app.di3.FundModule di3FundModule = new app.di3.FundModule();
   private final app.di8.RepositoryModule di8RepositoryModule = new app.di8.RepositoryModule();
@@ -4986,7 +4986,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SecretKeyStore> secretKeyStoreProvider;
   private Provider<SessionManager> sessionManagerProvider;
   private Provider<app.standingorders.StandingOrderPresenter> standingOrderPresenterProvider;
-  private Provider<archive.ArchiveDocuments> archiveDocumentsProvider;
+  private Provider<com.birbit.android.jobqueue.JobManager> archiveDocumentsProvider;
   private Provider<NormalPriorityJob> normalPriorityJobProvider;
   private Provider<Executor> executorProvider;
   private Provider<Application> applicationProvider;
@@ -5360,6 +5360,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider;
   private Provider<QuadeNiaDataSource> quadeNiaDataSourceProvider;
   private Provider<CallbackRegistry> callbackRegistryProvider;
+  private Provider<app.di.app.BusinessDaysResource> businessDaysResourceProvider;
+
   private Provider<BusinessDaysRemoteSource> businessDaysRemoteSourceProvider;
   private Provider<BusinessDaysProcessor> businessDaysProcessorProvider;
   private Provider<BusinessDaysController2> businessDaysController2Provider;
@@ -6333,7 +6335,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DebitCardDesignPresenter> debitCardDesignPresenterProvider;
   private Provider<TalviBexListFragment> talviBexListFragmentProvider;
   private Provider<DeveloperMenuPresenter> developerMenuPresenterProvider;
-  private Provider<app.di.core3.AdditionalExpensesView> core3AdditionalExpensesViewProvider;
+  private Provider<app.di.core3.DocumentsProcessor> core3AdditionalExpensesViewProvider;
   private Provider<DocumentListFlow.DocumentListStep> documentListStepProvider;
   private Provider<DocumentListFlow> documentListFlowProvider;
   private Provider<app.di.core3.RensaLixPresenter> rensaLixPresenterProvider;
@@ -6925,7 +6927,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<NewCardScreenFlow> newCardScreenFlowProvider;
   private Provider<NewCardFlowController> newCardFlowControllerProvider;
   private Provider<LoanListCheckpoints> loanListCheckpointsProvider;
-  private Provider<NewProductMenu.NewProductMenuStep> newProductMenuStepProvider;
   private Provider<NewProductMenu> newProductMenuProvider;
   private Provider<app.injection8.NewProductScreen> newProductScreenProvider;
   private Provider<NewProductPresenter> newProductPresenterProvider;
@@ -8069,7 +8070,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentOrderInitialDataControllerProvider = DoubleCheck.provider(app.paymentorder2.ValidatorFactory.create(sessionManagerProvider));
     this.quadeNiaDataSourceProvider = DoubleCheck.provider((Provider<QuadeNiaDataSource>) this::newQuadeNiaDataSource);
     this.callbackRegistryProvider = DoubleCheck.provider(TypedBindingProvider.create(typedBindingFactory, quadeNiaDataSourceProvider));
-    this.businessDaysRemoteSourceProvider = DoubleCheck.provider((Provider<BusinessDaysRemoteSource>) this::newBusinessDaysRemoteSource);
+    this.businessDaysResourceProvider = DoubleCheck.provider((Provider<app.di.app.BusinessDaysResource>) () -> networkDiNetworkModule.provideApiService(retrofitProvider.get()));
+    this.businessDaysRemoteSourceProvider = DoubleCheck.provider(app.di.app.AppComponentProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, businessDaysResourceProvider));
     this.businessDaysProcessorProvider = (Provider) businessDaysRemoteSourceProvider;
     this.businessDaysController2Provider = DoubleCheck.provider(app.businessdays2.TaskFactory.create(sessionManagerProvider, businessDaysProcessorProvider, appCoroutineScopeProvider));
     this.payeesApiProvider = DoubleCheck.provider(PayeeRepositoryFactory.create(payeeAccessors, retrofitProvider));
@@ -9417,6 +9419,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorIntroProvider = DoubleCheck.provider(dravador.SettingsFactory.create(screenFlowControllerProvider, dravaDorIntroIntroCheckpointProvider));
     this.dravaDorPersonalInfoPersonalInfoCheckpointProvider = DoubleCheck.provider(ThemeStateProvider.instance());
     this.dravaDorPersonalInfoProvider = DoubleCheck.provider(ThemeFactory.create(screenFlowControllerProvider, dravaDorPersonalInfoPersonalInfoCheckpointProvider));
+    this.newProductMenuItemProvider = DoubleCheck.provider(NewProductMenuStepFactory.getInstance());
     this.missingInfoResultScreenProvider = DoubleCheck.provider(dravador.ScreenStateFactory.create(newProductMenuItemProvider));
     this.dravaDorMissingInfoResultProvider = DoubleCheck.provider(dravador.ScreenControllerFactory.create(screenFlowControllerProvider, missingInfoResultScreenProvider));
     this.contributionCalculationCheckpointProvider = DoubleCheck.provider(FilterStateProvider.instance());
@@ -9587,8 +9590,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.newCardCheckpointProvider = DoubleCheck.provider(app.ui.binding.BuilderFactory.getInstance());
     this.newCardScreenFlowProvider = DoubleCheck.provider(app.ui.binding.ListFactory.create(screenFlowControllerProvider, newCardCheckpointProvider));
     this.newCardFlowControllerProvider = DoubleCheck.provider(app.ui.binding.HostFactory.create(sessionManagerProvider, productListControllerProvider, productsScreenPresenterProvider, newCardScreenFlowProvider, gartaRixWizardControllerProvider));
-    this.newProductMenuStepProvider = DoubleCheck.provider(NewProductMenuStepFactory.getInstance());
-    this.newProductMenuProvider = DoubleCheck.provider(NewProductMenuFactory.create(screenFlowControllerProvider, newProductMenuStepProvider));
+    this.newProductMenuProvider = DoubleCheck.provider(NewProductMenuFactory.create(screenFlowControllerProvider, newProductMenuItemProvider));
     this.loanListCheckpointsProvider = DoubleCheck.provider((Provider<LoanListCheckpoints>) this::newLoanListCheckpoints);
     this.newProductScreenProvider = DoubleCheck.provider(NewProductScreenFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, screenFlowControllerProvider, travelInsuranceControllerProvider, newCardFlowControllerProvider, baseAggregateProductConnectionScreenProvider, savingAccountOfferControllerProvider, loanListCheckpointsProvider, productListControllerProvider, profilePresenterProvider, errorDialogPresenterProvider, clientSelectionControllerProvider, renmeLixScreenProvider, newProductMenuProvider, sizedProvider, newProductFundsControllerProvider, insuranceOfferControllerProvider, lifeInsuranceControllerProvider, torriLorControllerProvider));
     this.newProductPresenterProvider = NewProductPresenterProvider.create(sessionManagerProvider, newProductScreenProvider);
@@ -11230,6 +11232,13 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GrantConsentFragment injectGrantConsentFragment(GrantConsentFragment instance) {
+    app.consent.aggregated.ActionMembersInjector.injectHandler(instance, newGrantConsentPresenter());
+    return instance;
+  }
+
+  private app.consent.aggregated.GrantConsentPresenter newGrantConsentPresenter() {
+    app.consent.aggregated.GrantConsentPresenter instance = app.consent.aggregated.ReceiverFactory.newInstance(sessionManagerProvider.get());
+    app.consent.aggregated.ConnectorMembersInjector.injectTransport(instance, quataTixScreenProvider.get());
     return instance;
   }
 
@@ -11239,6 +11248,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SettingsConsentFragment injectSettingsConsentFragment(SettingsConsentFragment instance) {
+    app.consent.aggregated.SessionMembersInjector.injectHandler(instance, app.consent.aggregated.SessionProvider.create(sessionManagerProvider, quataTixScreenProvider).get());
+    app.consent.aggregated.SessionMembersInjector.injectStore(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -17545,11 +17556,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private QuadeNiaDataSource newQuadeNiaDataSource() {
     QuadeNiaDataSource instance = new QuadeNiaDataSource();
-    return instance;
-  }
-
-  private BusinessDaysRemoteSource newBusinessDaysRemoteSource() {
-    BusinessDaysRemoteSource instance = new BusinessDaysRemoteSource();
     return instance;
   }
 
