@@ -11,7 +11,7 @@ import eu.inmite.android.reader.section.StoredSection;
 import eu.inmite.prj.kb.mobilbank.activity.NewsSectionActivity;
 import eu.inmite.prj.kb.mobilbank.activity.base.ServiceKeys;
 import eu.inmite.prj.kb.mobilbank.fragment.CurrencyMediator;
-import eu.inmite.prj.kb.mobilbank.fragment.FundsMediator;
+import eu.inmite.prj.kb.mobilbank.view.FundsMediator;
 import eu.inmite.prj.kb.mobilbank.manager.CurrencyManager;
 import eu.inmite.prj.kb.mobilbank.manager.FundManager;
 import eu.inmite.prj.kb.mobilbank.rest.RestController2;
