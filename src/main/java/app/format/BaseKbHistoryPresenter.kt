@@ -40,8 +40,8 @@ abstract class BaseKbHistoryPresenter<V : BaseView<CombinedPaymentSource>, C : P
      * data.
      */
     private fun resetViewState() {
-        hideEmptyView()
-        setEmptyState(false)
+        hideContent()
+        setLoading(false)
         reloadItems()
         view.scrollToPosition(0)
     }
@@ -50,7 +50,7 @@ abstract class BaseKbHistoryPresenter<V : BaseView<CombinedPaymentSource>, C : P
         resetViewState()
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         setLoading(true)
     }
 
@@ -58,8 +58,8 @@ abstract class BaseKbHistoryPresenter<V : BaseView<CombinedPaymentSource>, C : P
         controller.filter.isPresent
 
     override fun showEmptyState() {
-        showEmptyView()
-        setEmptyState(true)
+        view.showEmptyState()
+        setLoading(true)
     }
 
     override fun refresh3() {

@@ -36,7 +36,7 @@ class InstallationListPresenter(sessionController: SessionManager) : ListPresent
      * off.
      */
     private fun refreshInstallations() {
-        clearState()
+        hideError()
         setLoading(false)
         updateFields()
     }

@@ -98,6 +98,13 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
+     * Whether the next start counts as the first one, which calls {@link #onFirstShow()} again.
+     */
+    protected void setFirstLoad(boolean firstLoad) {
+        shown = !firstLoad;
+    }
+
+    /**
      * Called when the screen starts: the first time {@link #onFirstShow()}, then loads the data if
      * {@link #shouldLoadOnStart()}.
      */
