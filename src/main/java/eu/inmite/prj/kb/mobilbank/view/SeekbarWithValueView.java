@@ -132,7 +132,7 @@ public final class SeekbarWithValueView extends LinearLayout {
     seekBar.setProgress(progress);
   }
 
-  private String formatInput(String s) {
+  String formatInput(String s) {
     String value = s.replace(groupingSeparator, "");
     long longValue = 0;
     try {
