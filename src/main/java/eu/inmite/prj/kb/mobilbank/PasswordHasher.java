@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import eu.inmite.prj.kb.mobilbank.activity.base.ServiceKeys;
 import eu.inmite.prj.kb.mobilbank.rest.api.AccountsApi;
+import eu.inmite.prj.kb.mobilbank.rest.exception.OldVersionException;
 import eu.inmite.prj.kb.mobilbank.security.CredentialStore;
 
 import java.io.UnsupportedEncodingException;
@@ -78,7 +79,7 @@ public final class PasswordHasher
 	/**
 	 * @return "ok" when the server accepts the login, otherwise its message
 	 */
-	public String login(String passwordHash, String loginName)
+	public String login(String passwordHash, String loginName) throws OldVersionException
 	{
 		pendingPassword = passwordHash;
 		return api().login(passwordHash, loginName);

@@ -62,7 +62,7 @@ public class LogInActivity extends BaseWorkerFragmentActivity implements
 		final String text = getString(resId);
 
 		final ConfirmDialog f = ConfirmDialog.newInstance(R.string.logIn, text, null);
-		f.a(e(), "validation");
+		f.show(getSupportFragmentManager(), "validation");
 
 		return false;
 	}
@@ -92,7 +92,7 @@ public class LogInActivity extends BaseWorkerFragmentActivity implements
         // Kept so onError can tell a login failure from a session check.
         this.taskType = taskType;
 
-        PasswordHasher hasher = getEnvironment().getPasswordHasher();
+        PasswordHasher hasher = getTracker().getSession();
 
         if (taskType == 1) {
 
@@ -100,7 +100,7 @@ public class LogInActivity extends BaseWorkerFragmentActivity implements
 
             final String loginName = nameField.getText().toString();
             // Only the hash of the password is passed to hasher.login.
-            final String passwordHash = PasswordHasher.hashPassword(passwordField.getText().toString());
+            final String passwordHash = PasswordHasher.hash(passwordField.getText().toString());
 
             // store login name
             final String name = nameField.getText().toString();
@@ -124,7 +124,7 @@ public class LogInActivity extends BaseWorkerFragmentActivity implements
     }
 
     public void handleLoginResult(String result, Bundle requestData) {
-		hideProgressDialog();
+		dismissProgressDialog();
         // Cleared before any checks, so errors arriving after this are no longer treated as login
         // failures.
         taskType = 0;
@@ -135,7 +135,7 @@ public class LogInActivity extends BaseWorkerFragmentActivity implements
 
         final byte taskType = requestData.getByte("task-type");
 
-        PasswordHasher hasher = getEnvironment().getPasswordHasher();
+        PasswordHasher hasher = getTracker().getSession();
 
         if (taskType == 1) {
             // A null or "no_result" login result is ignored without any message.
@@ -220,7 +220,6 @@ public class LogInActivity extends BaseWorkerFragmentActivity implements
         return performTask(bundle);
     }
 
-    @Override
     public void onWorkStarted() {
 		showProgressDialog(R.string.logIn, R.string.logInConnecting);
     }
@@ -257,7 +256,7 @@ public class LogInActivity extends BaseWorkerFragmentActivity implements
 		bar.setListener(this);
 		
 		// A stored session is checked automatically when the screen is created.
-		if (getEnvironment().getPasswordHasher().hasSession()) {
+		if (getTracker().getSession().hasSession()) {
 			
 			Bundle b = new Bundle();
             b.putByte("task-type", (byte) 2);
@@ -308,7 +307,7 @@ public class LogInActivity extends BaseWorkerFragmentActivity implements
 		// The password is cleared whenever the screen pauses, so it is not kept after leaving. Any
 		// progress dialog is dismissed too.
 		passwordField.setText(null);		
-		hideProgressDialog();
+		dismissProgressDialog();
 		super.onPause();
 	}
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 
+import eu.inmite.prj.kb.mobilbank.PasswordHasher;
+
 import java.util.Locale;
 
 /**
@@ -66,6 +68,14 @@ public class Tracker
 	public void trackPage(String path)
 	{
 		trackPageView(path);
+	}
+
+	/**
+	 * @return the login session the application serves
+	 */
+	public PasswordHasher getSession()
+	{
+		return (PasswordHasher) activity.getApplicationContext().getSystemService("eu.inmite.prj.kb.mobilbank:Session");
 	}
 
 	/**

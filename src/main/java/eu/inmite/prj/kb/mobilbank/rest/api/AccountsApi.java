@@ -1,6 +1,7 @@
 package eu.inmite.prj.kb.mobilbank.rest.api;
 
 import eu.inmite.prj.kb.mobilbank.rest.RestController;
+import eu.inmite.prj.kb.mobilbank.rest.exception.OldVersionException;
 import eu.inmite.prj.kb.mobilbank.rest.model.secured.AccountItem;
 
 /**
@@ -8,7 +9,7 @@ import eu.inmite.prj.kb.mobilbank.rest.model.secured.AccountItem;
  */
 public interface AccountsApi extends RestController
 {
-	String login(String passwordHash, String loginName);
+	String login(String passwordHash, String loginName) throws OldVersionException;
 
 	String checkSession();
 
