@@ -88,7 +88,7 @@ public abstract class BaseAccountPresenter<V extends DetailsView> extends BasePr
     }
 
     @Override
-    public void onSubmitStarted() {
+    public void onCancel() {
     }
 
     private void subscribeAccount() {

@@ -80,6 +80,8 @@ public final class PaymentDetailFragment extends AccountBaseFragment<PaymentDeta
 
     private LinearLayout errorStatesRow;
 
+    private TextInputLayout optionsInput;
+
     private LinearLayout variableSymbolRow;
 
     private TextInputLayout variableSymbolInput;
@@ -297,6 +299,7 @@ public final class PaymentDetailFragment extends AccountBaseFragment<PaymentDeta
         messageInput = (TextInputLayout) view.findViewById(ViewIds.message_input);
 
         errorStatesRow = (LinearLayout) view.findViewById(ViewIds.error_states_row);
+        optionsInput = (TextInputLayout) view.findViewById(ViewIds.options_input);
 
         variableSymbolRow = (LinearLayout) view.findViewById(ViewIds.variable_symbol_row);
 

@@ -75,10 +75,10 @@ public final class PaymentDetailsPresenter extends AccountScreenPresenter<Accoun
             this.getView().showEnteredDate(item.getEnteredDate().isPresent() ? Optional.of(item.getEnteredDate().get().toString(DateFormats.getDateFormat())) : Optional.<String>absent());
             this.getView().showDueDate(item.getDueDate().isPresent() ? Optional.of(item.getDueDate().get().toString(DateFormats.getDateFormat())) : Optional.<String>absent());
             this.getView().showWarning(getFooterText());
-            // Both buttons follow settings.isActionEnabled(). settings is the ProfilePresenter set
+            // Both buttons follow settings.isEditAllowed(). settings is the ProfilePresenter set
             // by injectMoneyFormatter.
-            this.getView().setPrimaryButtonEnabled(this.settings.isActionEnabled());
-            this.getView().setSecondaryButtonEnabled(this.settings.isActionEnabled());
+            this.getView().setPrimaryButtonEnabled(this.settings.isEditAllowed());
+            this.getView().setSecondaryButtonEnabled(this.settings.isEditAllowed());
             if (item.getAdviceState().isPresent()) {
                 // A state code with no matching configuration shows no state name.
                 Optional<DirectDebitAdviceState> stateConfiguration = this.accountService.findAdviceState(item.getAdviceState().get());

@@ -2,9 +2,9 @@ package bravidex;
 
 public final class CoreScreenMembersInjector {
   /**
-   * Replaces any earlier value; a null presenter is stored unchanged.
+   * Replaces any earlier value; a null resource is stored unchanged.
    */
-  public static void injectResource(AppInstance instance, BusinessInfoPresenter resource) {
-    instance.resource = resource;
+  public static void injectResource(BraviDexSaveIncomesService instance, BraviDexApi resource) {
+    instance.braviDexDemandResource = resource;
   }
 }

@@ -13,10 +13,10 @@ import app.session3.ResponseDecryptor;
 import app.session3.SessionManager;
 
 /**
- * Builds a new AppInstance on every call to get and fills it from the ten held providers. No
+ * Builds a new BraviDexSaveIncomesService on every call to get and fills it from the ten held providers. No
  * instance is kept between calls.
  */
-public final class CoreScreenProvider implements dagger.internal.Factory<AppInstance> {
+public final class CoreScreenProvider implements dagger.internal.Factory<BraviDexSaveIncomesService> {
   private final javax.inject.Provider<Executor> executorProvider;
 
   private final javax.inject.Provider<Executor> callbackExecutorProvider;
@@ -35,7 +35,7 @@ public final class CoreScreenProvider implements dagger.internal.Factory<AppInst
 
   private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider;
+  private final javax.inject.Provider<BraviDexApi> businessInfoPresenterProvider;
 
   /**
    * Both executor parameters have the Executor type, so swapping them still compiles. The first
@@ -47,7 +47,7 @@ public final class CoreScreenProvider implements dagger.internal.Factory<AppInst
       javax.inject.Provider<CrashLogger> crashLoggerProvider, javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider,
       javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider, javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
       javax.inject.Provider<SessionManager> sessionManagerProvider,
-      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
+      javax.inject.Provider<BraviDexApi> businessInfoPresenterProvider) {
     this.executorProvider = executorProvider;
     this.callbackExecutorProvider = callbackExecutorProvider;
     this.androidControllerProvider = androidControllerProvider;
@@ -61,9 +61,9 @@ public final class CoreScreenProvider implements dagger.internal.Factory<AppInst
   }
 
   @Override
-  public AppInstance get() {
+  public BraviDexSaveIncomesService get() {
     // The object starts with every field unset, and each step below fills one.
-    AppInstance instance = newInstance();
+    BraviDexSaveIncomesService instance = newInstance();
     // Each provider's get runs once per built instance, so the instance keeps whatever that
     // provider returned at that moment.
     BaseInjector.injectRestJobExecutor(instance, executorProvider.get());
@@ -88,7 +88,7 @@ public final class CoreScreenProvider implements dagger.internal.Factory<AppInst
       javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<CrashLogger> crashLoggerProvider,
       javax.inject.Provider<SecretKeyProvider> secretKeyProviderProvider, javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider,
       javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider, javax.inject.Provider<SessionManager> sessionManagerProvider,
-      javax.inject.Provider<BusinessInfoPresenter> businessInfoPresenterProvider) {
+      javax.inject.Provider<BraviDexApi> businessInfoPresenterProvider) {
     return new CoreScreenProvider(executorProvider, callbackExecutorProvider, androidControllerProvider,
         resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider,
         responseDecryptorProvider, sessionManagerProvider, businessInfoPresenterProvider);
@@ -98,7 +98,7 @@ public final class CoreScreenProvider implements dagger.internal.Factory<AppInst
    * Returns a bare instance with nothing injected. A caller using it directly must set every field
    * itself.
    */
-  public static AppInstance newInstance() {
-    return new AppInstance();
+  public static BraviDexSaveIncomesService newInstance() {
+    return new BraviDexSaveIncomesService();
   }
 }

@@ -7,7 +7,7 @@ class Kyc(
     val isCompleted: Boolean,
     val isOriginCompleted: Boolean,
     val isMessageSet: Boolean,
-    val isUnknownSegment: Boolean,
+    val isInOffboarding: Boolean,
     val kycMessageId: KycMessage,
     val migrationStatus: MigrationStatus
 )

@@ -6,4 +6,4 @@ import app.request.SimpleRequestExecutor
 /**
  * Takes a plain String as input and yields a PersonalInfoResult.
  */
-interface StringResultHandler : SimpleRequestExecutor<String, PersonalInfoResult>
+interface StringResultHandler : SimpleRequestExecutor<String?, PersonalInfoResult>

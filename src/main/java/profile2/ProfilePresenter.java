@@ -218,4 +218,8 @@ public class ProfilePresenter extends AbstractSessionListener {
         return profile.isPresent() && profile.get().isUploadAllowed();
     }
 
+    public boolean isEditAllowed() {
+        return profile.isPresent() && profile.get().isActiveAccessLevel();
+    }
+
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import mydetail.StringResultHandler
 import retrofit2.Call
 
-class MyDetailPersonalInfoResultProcessor : BaseRestJob<String, MyDetailPersonalInfoResultDto, PersonalInfoResult>(),
+class MyDetailPersonalInfoResultProcessor : BaseRestJob<String?, MyDetailPersonalInfoResultDto, PersonalInfoResult>(),
         StringResultHandler {
     @Inject
     lateinit var myDetailResource: MyDetailResource
@@ -23,7 +23,7 @@ class MyDetailPersonalInfoResultProcessor : BaseRestJob<String, MyDetailPersonal
      * receive them already assigned.
      */
     @Throws(ConversionException::class)
-    override fun buildSuccessData(parsedExternalData: MyDetailPersonalInfoResultDto, requestData: String): PersonalInfoResult {
+    override fun buildSuccessData(parsedExternalData: MyDetailPersonalInfoResultDto, requestData: String?): PersonalInfoResult {
         val result = MyDetailPersonalInfoResultAdapter.toDomainData(parsedExternalData)
         clientColorIndexAssigner.assignSlots(result.otherClients)
         return result
@@ -32,7 +32,7 @@ class MyDetailPersonalInfoResultProcessor : BaseRestJob<String, MyDetailPersonal
     /**
      * requestData is passed unchanged to getClientIdentification.
      */
-    override fun fetchEncryptedResponse(requestData: String): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: String?): Call<EncryptedResponseDto> {
         return myDetailResource.getClientIdentification(requestData)
     }
 

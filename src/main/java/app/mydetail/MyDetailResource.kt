@@ -16,7 +16,7 @@ interface MyDetailResource {
 
 	@FormUrlEncoded
 	@POST("5.0/secured/personalData/clientIdentification")
-	fun getClientIdentification(@Field("clientId") clientId: String): Call<EncryptedResponseDto>
+	fun getClientIdentification(@Field("clientId") clientId: String?): Call<EncryptedResponseDto>
 
 	@POST("5.0/secured/personalData/employmentandearnings/detail")
 	fun getEmploymentAndEarningsDetail(): Call<EncryptedResponseDto>

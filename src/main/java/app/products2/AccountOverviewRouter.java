@@ -111,28 +111,28 @@ public class AccountOverviewRouter {
      * Empty subclasses give each overview and presenter pair its own type, so each routing can be
      * built and injected separately.
      */
-    static class CheckingAccountRouting extends BaseController<CheckingAccountOverview, CheckingAccountPresenter> {
+    public static class CheckingAccountRouting extends BaseController<CheckingAccountOverview, CheckingAccountPresenter> {
     }
 
-    static class SavingAccountRouting extends BaseController<SavingAccountOverview, SavingsAccountPresenter> {
+    public static class SavingAccountRouting extends BaseController<SavingAccountOverview, SavingsAccountPresenter> {
     }
 
-    static class TorriLorRouting extends BaseController<TorriLorOverview, TorriLorPresenter> {
+    public static class TorriLorRouting extends BaseController<TorriLorOverview, TorriLorPresenter> {
     }
 
-    static class CreditCardRouting extends BaseController<CreditCardOverview, CreditCardPresenter> {
+    public static class CreditCardRouting extends BaseController<CreditCardOverview, CreditCardPresenter> {
     }
 
-    static class ConsumerLoanRouting extends BaseController<ConsumerLoanOverview, ConsumerLoanPresenter> {
+    public static class ConsumerLoanRouting extends BaseController<ConsumerLoanOverview, ConsumerLoanPresenter> {
     }
 
-    static class BusinessLoanRouting extends BaseController<BusinessLoanOverview, BusinessLoanOverviewPresenter> {
+    public static class BusinessLoanRouting extends BaseController<BusinessLoanOverview, BusinessLoanOverviewPresenter> {
     }
 
-    static class RevolvingLoanRouting extends BaseController<RevolvingLoanOverview, RevolvingLoanPresenter> {
+    public static class RevolvingLoanRouting extends BaseController<RevolvingLoanOverview, RevolvingLoanPresenter> {
     }
 
-    static class MortgageLoanRouting extends BaseController<MortgageLoanOverview, MortgageLoanPresenter> {
+    public static class MortgageLoanRouting extends BaseController<MortgageLoanOverview, MortgageLoanPresenter> {
     }
 
     /**

@@ -2,14 +2,14 @@ package app.products2;
 
 import accountdetail2.CreditCardPresenter;
 import app.checkpoint.ScreenFlowController;
-import app.products2.AccountOverviewRouter.CreditCardController;
+import app.products2.AccountOverviewRouter.CreditCardRouting;
 import app.products2.AccountOverviewRouter.CreditCardOverview;
 
 /**
- * Builds a CreditCardController the same way ListenerProvider builds its consumer-loan
+ * Builds a CreditCardRouting the same way ListenerProvider builds its consumer-loan
  * counterpart, using the same ControllerMembersInjector methods.
  */
-public final class HandlerProvider implements dagger.internal.Factory<CreditCardController> {
+public final class HandlerProvider implements dagger.internal.Factory<CreditCardRouting> {
     private final javax.inject.Provider<ScreenFlowController> contextProvider;
 
     private final javax.inject.Provider<CreditCardOverview> holderProvider;
@@ -25,8 +25,8 @@ public final class HandlerProvider implements dagger.internal.Factory<CreditCard
     }
 
     @Override
-    public CreditCardController get() {
-        CreditCardController instance = newInstance();
+    public CreditCardRouting get() {
+        CreditCardRouting instance = newInstance();
         // The ScreenFlowController is resolved now. The overview and presenter holders are passed
         // unresolved, so get() is not called on them here.
         ControllerMembersInjector.injectSource(instance, contextProvider.get());
@@ -41,7 +41,7 @@ public final class HandlerProvider implements dagger.internal.Factory<CreditCard
         return new HandlerProvider(contextProvider, holderProvider, dispatcherProvider);
     }
 
-    public static CreditCardController newInstance() {
-        return new CreditCardController();
+    public static CreditCardRouting newInstance() {
+        return new CreditCardRouting();
     }
 }

@@ -2,14 +2,14 @@ package app.products2;
 
 import accountdetail2.ConsumerLoanPresenter;
 import app.checkpoint.ScreenFlowController;
-import app.products2.AccountOverviewRouter.ConsumerLoanController;
+import app.products2.AccountOverviewRouter.ConsumerLoanRouting;
 import app.products2.AccountOverviewRouter.ConsumerLoanOverview;
 
 /**
- * Builds a ConsumerLoanController with its no-argument constructor and then sets three members
+ * Builds a ConsumerLoanRouting with its no-argument constructor and then sets three members
  * through ControllerMembersInjector. Each get() returns a new controller.
  */
-public final class ListenerProvider implements dagger.internal.Factory<ConsumerLoanController> {
+public final class ListenerProvider implements dagger.internal.Factory<ConsumerLoanRouting> {
     private final javax.inject.Provider<ScreenFlowController> scopeProvider;
 
     private final javax.inject.Provider<ConsumerLoanOverview> listenerHolderProvider;
@@ -25,8 +25,8 @@ public final class ListenerProvider implements dagger.internal.Factory<ConsumerL
     }
 
     @Override
-    public ConsumerLoanController get() {
-        ConsumerLoanController instance = newInstance();
+    public ConsumerLoanRouting get() {
+        ConsumerLoanRouting instance = newInstance();
         // Only the ScreenFlowController is fetched here. The overview and presenter holders are
         // handed over as they are, and get() is not called on them in this method.
         ControllerMembersInjector.injectSource(instance, scopeProvider.get());
@@ -41,7 +41,7 @@ public final class ListenerProvider implements dagger.internal.Factory<ConsumerL
         return new ListenerProvider(scopeProvider, listenerHolderProvider, routerProvider);
     }
 
-    public static ConsumerLoanController newInstance() {
-        return new ConsumerLoanController();
+    public static ConsumerLoanRouting newInstance() {
+        return new ConsumerLoanRouting();
     }
 }

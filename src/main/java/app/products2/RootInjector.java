@@ -1,14 +1,14 @@
 package app.products2;
 
 import aggregate.product.AggregateProductOverviewFlow;
-import app.products2.AccountOverviewRouter.Cache;
-import app.products2.AccountOverviewRouter.ConsumerLoanController;
-import app.products2.AccountOverviewRouter.CreditCardController;
-import app.products2.AccountOverviewRouter.Dashboard;
-import app.products2.AccountOverviewRouter.List;
-import app.products2.AccountOverviewRouter.Profile;
-import app.products2.AccountOverviewRouter.Settings;
-import app.products2.AccountOverviewRouter.Task;
+import app.products2.AccountOverviewRouter.BusinessLoanRouting;
+import app.products2.AccountOverviewRouter.ConsumerLoanRouting;
+import app.products2.AccountOverviewRouter.CreditCardRouting;
+import app.products2.AccountOverviewRouter.CheckingAccountRouting;
+import app.products2.AccountOverviewRouter.MortgageLoanRouting;
+import app.products2.AccountOverviewRouter.SavingAccountRouting;
+import app.products2.AccountOverviewRouter.TorriLorRouting;
+import app.products2.AccountOverviewRouter.RevolvingLoanRouting;
 
 /**
  * All setters except setRouter accept Object and cast. Passing the wrong type compiles and throws
@@ -17,46 +17,46 @@ import app.products2.AccountOverviewRouter.Task;
 public final class RootInjector {
     public static void setRouter(AccountOverviewRouter instance,
             AggregateProductOverviewFlow overviewFlow) {
-        instance.overviewFlow = overviewFlow;
+        instance.aggregateProductOverviewFlow = overviewFlow;
     }
 
     /**
-     * Names are crossed with fields here: setSettings fills cache and setCache fills settings.
+     * Names are crossed with fields here: setSettings fills businessLoanRouting and setCache fills torriLorRouting.
      */
     public static void setSettings(AccountOverviewRouter instance, Object cache) {
-        instance.cache = (Cache) cache;
+        instance.businessLoanRouting = (BusinessLoanRouting) cache;
     }
 
     public static void setDashboard(AccountOverviewRouter instance, Object dashboard) {
-        instance.dashboard = (Dashboard) dashboard;
+        instance.checkingAccountRouting = (CheckingAccountRouting) dashboard;
     }
 
     /**
-     * setScreen fills consumerLoanController and setSession fills creditCardController.
+     * setScreen fills consumerLoanRouting and setSession fills creditCardRouting.
      */
     public static void setScreen(AccountOverviewRouter instance,
             Object consumerLoanController) {
-        instance.consumerLoanController = (ConsumerLoanController) consumerLoanController;
+        instance.consumerLoanRouting = (ConsumerLoanRouting) consumerLoanController;
     }
 
     public static void setSession(AccountOverviewRouter instance,
             Object creditCardController) {
-        instance.creditCardController = (CreditCardController) creditCardController;
+        instance.creditCardRouting = (CreditCardRouting) creditCardController;
     }
 
     public static void setList(AccountOverviewRouter instance, Object list) {
-        instance.list = (List) list;
+        instance.mortgageLoanRouting = (MortgageLoanRouting) list;
     }
 
     public static void setTask(AccountOverviewRouter instance, Object task) {
-        instance.task = (Task) task;
+        instance.revolvingLoanRouting = (RevolvingLoanRouting) task;
     }
 
     public static void setProfile(AccountOverviewRouter instance, Object profile) {
-        instance.profile = (Profile) profile;
+        instance.savingAccountRouting = (SavingAccountRouting) profile;
     }
 
     public static void setCache(AccountOverviewRouter instance, Object settings) {
-        instance.settings = (Settings) settings;
+        instance.torriLorRouting = (TorriLorRouting) settings;
     }
 }

@@ -1,50 +1,46 @@
 package app.products2;
 
 import aggregate.product.AggregateProductOverviewFlow;
-import app.products2.AccountOverviewRouter.Cache;
-import app.products2.AccountOverviewRouter.ConsumerLoanController;
-import app.products2.AccountOverviewRouter.CreditCardController;
-import app.products2.AccountOverviewRouter.Dashboard;
-import app.products2.AccountOverviewRouter.List;
-import app.products2.AccountOverviewRouter.Profile;
-import app.products2.AccountOverviewRouter.Settings;
-import app.products2.AccountOverviewRouter.Task;
+import app.products2.AccountOverviewRouter.BusinessLoanRouting;
+import app.products2.AccountOverviewRouter.ConsumerLoanRouting;
+import app.products2.AccountOverviewRouter.CreditCardRouting;
+import app.products2.AccountOverviewRouter.CheckingAccountRouting;
+import app.products2.AccountOverviewRouter.MortgageLoanRouting;
+import app.products2.AccountOverviewRouter.SavingAccountRouting;
+import app.products2.AccountOverviewRouter.TorriLorRouting;
+import app.products2.AccountOverviewRouter.RevolvingLoanRouting;
 
 /**
  * Assembles an AccountOverviewRouter from eight nested parts and an AggregateProductOverviewFlow.
  * All nine are fetched in get(), and each call returns a new router.
  */
 public final class RootProvider implements dagger.internal.Factory<AccountOverviewRouter> {
-    private final javax.inject.Provider<Dashboard> dashboardProvider;
+    private final javax.inject.Provider<CheckingAccountRouting> dashboardProvider;
 
-    private final javax.inject.Provider<Profile> profileProvider;
+    private final javax.inject.Provider<SavingAccountRouting> profileProvider;
 
-    private final javax.inject.Provider<Settings> settingsProvider;
+    private final javax.inject.Provider<TorriLorRouting> settingsProvider;
 
-    private final javax.inject.Provider<CreditCardController> screenProvider;
+    private final javax.inject.Provider<CreditCardRouting> screenProvider;
 
-    private final javax.inject.Provider<ConsumerLoanController> sessionProvider;
+    private final javax.inject.Provider<ConsumerLoanRouting> sessionProvider;
 
-    private final javax.inject.Provider<Cache> cacheProvider;
+    private final javax.inject.Provider<BusinessLoanRouting> cacheProvider;
 
-    private final javax.inject.Provider<Task> taskProvider;
+    private final javax.inject.Provider<RevolvingLoanRouting> taskProvider;
 
-    /**
-     * List here is AccountOverviewRouter.List, imported by name. It shadows java.util.List
-     * throughout this file.
-     */
-    private final javax.inject.Provider<List> listProvider;
+    private final javax.inject.Provider<MortgageLoanRouting> listProvider;
 
     private final javax.inject.Provider<AggregateProductOverviewFlow> configProvider;
 
-    public RootProvider(javax.inject.Provider<Dashboard> dashboardProvider,
-            javax.inject.Provider<Profile> profileProvider,
-            javax.inject.Provider<Settings> settingsProvider,
-            javax.inject.Provider<CreditCardController> screenProvider,
-            javax.inject.Provider<ConsumerLoanController> sessionProvider,
-            javax.inject.Provider<Cache> cacheProvider,
-            javax.inject.Provider<Task> taskProvider,
-            javax.inject.Provider<List> listProvider,
+    public RootProvider(javax.inject.Provider<CheckingAccountRouting> dashboardProvider,
+            javax.inject.Provider<SavingAccountRouting> profileProvider,
+            javax.inject.Provider<TorriLorRouting> settingsProvider,
+            javax.inject.Provider<CreditCardRouting> screenProvider,
+            javax.inject.Provider<ConsumerLoanRouting> sessionProvider,
+            javax.inject.Provider<BusinessLoanRouting> cacheProvider,
+            javax.inject.Provider<RevolvingLoanRouting> taskProvider,
+            javax.inject.Provider<MortgageLoanRouting> listProvider,
             javax.inject.Provider<AggregateProductOverviewFlow> configProvider) {
         this.dashboardProvider = dashboardProvider;
         this.profileProvider = profileProvider;
@@ -60,9 +56,9 @@ public final class RootProvider implements dagger.internal.Factory<AccountOvervi
     @Override
     public AccountOverviewRouter get() {
         AccountOverviewRouter instance = newInstance();
-        // RootInjector names differ from the fields they fill. setCache takes the Settings,
-        // setSettings the Cache, setSession the CreditCardController and setScreen the
-        // ConsumerLoanController. Because these setters take Object, a wrong pairing compiles and
+        // RootInjector names differ from the fields they fill. setCache takes the TorriLorRouting,
+        // setSettings the BusinessLoanRouting, setSession the CreditCardRouting and setScreen the
+        // ConsumerLoanRouting. Because these setters take Object, a wrong pairing compiles and
         // fails only when get() runs.
         RootInjector.setDashboard(instance, dashboardProvider.get());
         RootInjector.setProfile(instance, profileProvider.get());
@@ -76,14 +72,14 @@ public final class RootProvider implements dagger.internal.Factory<AccountOvervi
         return instance;
     }
 
-    public static RootProvider create(javax.inject.Provider<Dashboard> dashboardProvider,
-            javax.inject.Provider<Profile> profileProvider,
-            javax.inject.Provider<Settings> settingsProvider,
-            javax.inject.Provider<CreditCardController> screenProvider,
-            javax.inject.Provider<ConsumerLoanController> sessionProvider,
-            javax.inject.Provider<Cache> cacheProvider,
-            javax.inject.Provider<Task> taskProvider,
-            javax.inject.Provider<List> listProvider,
+    public static RootProvider create(javax.inject.Provider<CheckingAccountRouting> dashboardProvider,
+            javax.inject.Provider<SavingAccountRouting> profileProvider,
+            javax.inject.Provider<TorriLorRouting> settingsProvider,
+            javax.inject.Provider<CreditCardRouting> screenProvider,
+            javax.inject.Provider<ConsumerLoanRouting> sessionProvider,
+            javax.inject.Provider<BusinessLoanRouting> cacheProvider,
+            javax.inject.Provider<RevolvingLoanRouting> taskProvider,
+            javax.inject.Provider<MortgageLoanRouting> listProvider,
             javax.inject.Provider<AggregateProductOverviewFlow> configProvider) {
         // Argument order matches the constructor.
         return new RootProvider(dashboardProvider,

@@ -613,6 +613,7 @@ public final class ViewIds {
     public static final int opening_hours = R.id.opening_hours;
     public static final int opening_hours_header = R.id.opening_hours_header;
     public static final int opening_hours_nonstop = R.id.opening_hours_nonstop;
+    public static final int options_input = R.id.options_input;
     public static final int originalSenderBicSwift = R.id.originalSenderBicSwift;
     public static final int originalSenderDrawer = R.id.originalSenderDrawer;
     public static final int originalSenderHeader = R.id.originalSenderHeader;

@@ -19,7 +19,7 @@ import java.util.concurrent.Executor
 /**
  * General REST processor, unlike [BaseRestJob] does not need encryption.
  */
-abstract class BaseRestController<R : Any, J, S, C : ResultCallback<S>, in K : CallbackWrapper<S, C>> :
+abstract class BaseRestController<R, J, S, C : ResultCallback<S>, in K : CallbackWrapper<S, C>> :
         RequestExecutor<R, S, C> {
 
     lateinit var restJobExecutor: Executor

@@ -29,7 +29,7 @@ import java.util.UUID
  * @param P class of a DTO instance encrypted in the result returned from the server.
  * @param S type of success data delivered to the callback.
  */
-abstract class BaseRestJob<R : Any, P, S> : BaseRestController<R, EncryptedResponseDto, S,
+abstract class BaseRestJob<R, P, S> : BaseRestController<R, EncryptedResponseDto, S,
         SimpleResultCallback<S>, AuthorizedCallbackWrapper<S>>(), SimpleRequestExecutor<R, S> {
 
     lateinit var aesKeyGenerator: SecretKeyProvider
@@ -256,7 +256,7 @@ abstract class BaseRestJob<R : Any, P, S> : BaseRestController<R, EncryptedRespo
     /**
      * Lets executeRequest callers supply the call factory; execute uses fetchEncryptedResponse.
      */
-    interface JobFunction<D : Any> {
+    interface JobFunction<D> {
         fun createJob(data: D): Call<EncryptedResponseDto>
     }
 
