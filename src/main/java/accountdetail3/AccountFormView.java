@@ -15,7 +15,7 @@ public interface AccountFormView extends PaymentView {
 
     void showCounterpartyAccount(Optional<String> maybeString);
 
-    void setSymbolsVisible(boolean isVisible);
+    void setSymbolsLayoutVisible(boolean isVisible);
 
     void showVariableSymbol(Optional<String> maybeString);
 
@@ -37,5 +37,15 @@ public interface AccountFormView extends PaymentView {
     void showMessageForPayer(Optional<String> maybeString);
 
     void showDueDate(Optional<String> maybeString);
+
+    void showEnteredDate(Optional<String> maybeString);
+
+    void showAdviceState(Optional<String> maybeString);
+
+    void showWarning(Optional<String> maybeString);
+
+    void setPrimaryButtonEnabled(boolean isEnabled);
+
+    void setSecondaryButtonEnabled(boolean isEnabled);
 
 }

@@ -16,17 +16,17 @@ import com.google.common.base.Optional
 abstract class AdditionalServicePresenter<V : BaseView<*>>(sessionManager: SessionManager) :
     BasePresenter<V>(sessionManager) {
 
-    lateinit var accountService: DirectDebitPermissionPresenter
+    lateinit var directDebitManager: DirectDebitPermissionPresenter
 
     fun findDirectDebitPermission(id: String): Optional<DirectDebitPermission> {
-        return accountService.findPermissionById(id)
+        return directDebitManager.findPermissionById(id)
     }
 
     fun findAdviceState(state: String): Optional<DirectDebitAdviceState> {
-        return accountService.findAdviceState(state)
+        return directDebitManager.findAdviceState(state)
     }
 
     fun onDirectDebitClicked(item: DirectDebitAdvice) {
-        accountService.selectAdvice(item)
+        directDebitManager.selectAdvice(item)
     }
 }

@@ -7,6 +7,6 @@ import app.directdebit2.DirectDebitPermissionPresenter;
  */
 public final class AdditionalServicePresenterMembersInjector {
     public static void injectAccountService(AdditionalServicePresenter<?> instance, DirectDebitPermissionPresenter accountService) {
-        instance.accountService = accountService;
+        instance.directDebitManager = accountService;
     }
 }

@@ -40,8 +40,8 @@ public final class ItemListFragment extends AdditionalServicePresenter<ItemListV
     @Override
     protected List<DirectDebitAdviceItem> getItems() {
         List<DirectDebitAdviceItem> newList = Lists.newArrayList();
-        if (accountService.getAdviceGroup().isPresent()) {
-            newList.addAll(accountService.getAdviceGroup().get().getAdvices());
+        if (directDebitManager.getSelectedAdviceGroup().isPresent()) {
+            newList.addAll(directDebitManager.getSelectedAdviceGroup().get().getAdvices());
         }
         return ImmutableList.copyOf(newList);
     }
