@@ -349,7 +349,7 @@ public final class PaymentFragment extends BaseScreen<PaymentOrderPresenter, Acc
 
             }
         });
-        amountInput.setOnValueChangedListener(s -> onNoteChanged(s));
+        amountInput.addTextChangeListener(s -> onNoteChanged(s));
 
         typeSpinner.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -13,26 +13,26 @@ import adviser.meeting2.AdviserMeetingReasonListController;
 import adviser.meeting2.AdviserMeetingScreen;
 import adviser.meeting2.AdviserMeetingsController;
 
-import prefs.Preferences;
+import app.error.dialog.ErrorDialogPresenter;
 
-import app.resources2.ResourceIds;
+import adviser2.AdviserRecommendPresenter;
 
 /**
  * Same wiring as the settings factory, but for AgendaPresenter. Three values go to the
- * constructor, six fields follow, then start runs.
+ * constructor, six fields follow, then observeChanges runs.
  */
 public final class AgendaPresenterFactory implements Factory<AgendaPresenter> {
     private final Provider<AdviserMeetingsController> meetingsControllerProvider;
-    private final Provider<MeetingFlow> meetingFlowProvider;
+    private final Provider<MeetingItem> meetingFlowProvider;
     private final Provider<SessionManager> sessionManagerProvider;
-    private final Provider<ResourceIds> resourceIdsProvider;
-    private final Provider<Preferences> preferencesProvider;
+    private final Provider<AdviserRecommendPresenter> resourceIdsProvider;
+    private final Provider<ErrorDialogPresenter> preferencesProvider;
     private final Provider<AndroidController> androidControllerProvider;
     private final Provider<AdviserMeetingScreen> screenProvider;
     private final Provider<AdviserMeetingReasonListController> reasonListControllerProvider;
     private final Provider<AdviserMeetingProductCategoryListController> productCategoryListControllerProvider;
 
-    public AgendaPresenterFactory(Provider<AdviserMeetingsController> provider, Provider<MeetingFlow> provider2, Provider<SessionManager> provider3, Provider<ResourceIds> provider4, Provider<Preferences> provider5, Provider<AndroidController> provider6, Provider<AdviserMeetingScreen> provider7, Provider<AdviserMeetingReasonListController> provider8, Provider<AdviserMeetingProductCategoryListController> provider9) {
+    public AgendaPresenterFactory(Provider<AdviserMeetingsController> provider, Provider<MeetingItem> provider2, Provider<SessionManager> provider3, Provider<AdviserRecommendPresenter> provider4, Provider<ErrorDialogPresenter> provider5, Provider<AndroidController> provider6, Provider<AdviserMeetingScreen> provider7, Provider<AdviserMeetingReasonListController> provider8, Provider<AdviserMeetingProductCategoryListController> provider9) {
         this.meetingsControllerProvider = provider;
         this.meetingFlowProvider = provider2;
         this.sessionManagerProvider = provider3;
@@ -49,7 +49,7 @@ public final class AgendaPresenterFactory implements Factory<AgendaPresenter> {
         // The arguments are the controller, the flow and the session manager, in that order.
         AgendaPresenter newInstance = newInstance(this.meetingsControllerProvider.get(), this.meetingFlowProvider.get(), this.sessionManagerProvider.get());
         // These setters take AgendaPresenter as an AdviserMeetingBasePresenter, and the next three
-        // take it as a DateTimeSelectionPresenter.
+        // take it as a AdviserMeetingPresenter3.
         AndroidPresenterMembersInjector.injectSettings(newInstance, this.resourceIdsProvider.get());
         AndroidPresenterMembersInjector.injectPrefs(newInstance, this.preferencesProvider.get());
         AndroidPresenterMembersInjector.injectController(newInstance, this.androidControllerProvider.get());
@@ -57,19 +57,19 @@ public final class AgendaPresenterFactory implements Factory<AgendaPresenter> {
         PresenterMembersInjector.injectRouter(newInstance, this.screenProvider.get());
         PresenterMembersInjector.injectLocator(newInstance, this.reasonListControllerProvider.get());
         PresenterMembersInjector.injectMessageHandler(newInstance, this.productCategoryListControllerProvider.get());
-        // Calls start only after every field is populated.
+        // Calls observeChanges only after every field is populated.
         AgendaPresenterMembersInjector.injectMembers(newInstance);
         return newInstance;
     }
 
-    public static AgendaPresenterFactory create(Provider<AdviserMeetingsController> provider, Provider<MeetingFlow> provider2, Provider<SessionManager> provider3, Provider<ResourceIds> provider4, Provider<Preferences> provider5, Provider<AndroidController> provider6, Provider<AdviserMeetingScreen> provider7, Provider<AdviserMeetingReasonListController> provider8, Provider<AdviserMeetingProductCategoryListController> provider9) {
+    public static AgendaPresenterFactory create(Provider<AdviserMeetingsController> provider, Provider<MeetingItem> provider2, Provider<SessionManager> provider3, Provider<AdviserRecommendPresenter> provider4, Provider<ErrorDialogPresenter> provider5, Provider<AndroidController> provider6, Provider<AdviserMeetingScreen> provider7, Provider<AdviserMeetingReasonListController> provider8, Provider<AdviserMeetingProductCategoryListController> provider9) {
         return new AgendaPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
     /**
-     * Plain construction: no fields are set and start is not called.
+     * Plain construction: no fields are set and observeChanges is not called.
      */
-    public static AgendaPresenter newInstance(AdviserMeetingsController adviserMeetingsController, MeetingFlow meetingFlow, SessionManager sessionManager) {
+    public static AgendaPresenter newInstance(AdviserMeetingsController adviserMeetingsController, MeetingItem meetingFlow, SessionManager sessionManager) {
         return new AgendaPresenter(adviserMeetingsController, meetingFlow, sessionManager);
     }
 }

@@ -4,7 +4,7 @@ import app.callback.Consumer;
 
 public final class AgendaPresenterMembersInjector {
     public static void injectMembers(AgendaPresenter agendaPresenter) {
-        // Only calls start. The factory runs it last.
-        agendaPresenter.start();
+        // Only calls observeChanges. The factory runs it last.
+        agendaPresenter.observeChanges();
     }
 }

@@ -3,9 +3,9 @@ package adviser3;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 
-import prefs.Preferences;
+import app.error.dialog.ErrorDialogPresenter;
 
-import app.resources2.ResourceIds;
+import adviser2.AdviserRecommendPresenter;
 
 /**
  * Setters for AdviserMeetingBasePresenter fields. The settings and agenda factories both use them.
@@ -15,14 +15,14 @@ public final class AndroidPresenterMembersInjector<V extends AdviserMeetingBaseV
         adviserMeetingBasePresenter.androidController = androidController;
     }
 
-    public static <V extends AdviserMeetingBaseView> void injectPrefs(AdviserMeetingBasePresenter<V> adviserMeetingBasePresenter, Preferences preferences) {
-        adviserMeetingBasePresenter.prefs = preferences;
+    public static <V extends AdviserMeetingBaseView> void injectPrefs(AdviserMeetingBasePresenter<V> adviserMeetingBasePresenter, ErrorDialogPresenter preferences) {
+        adviserMeetingBasePresenter.errorDialogController = preferences;
     }
 
     /**
-     * Stores ResourceIds in the settings field. The factories call this first of the three.
+     * Stores the AdviserRecommendPresenter in personalBranchController. The factories call this first of the three.
      */
-    public static <V extends AdviserMeetingBaseView> void injectSettings(AdviserMeetingBasePresenter<V> adviserMeetingBasePresenter, ResourceIds resourceIds) {
-        adviserMeetingBasePresenter.settings = resourceIds;
+    public static <V extends AdviserMeetingBaseView> void injectSettings(AdviserMeetingBasePresenter<V> adviserMeetingBasePresenter, AdviserRecommendPresenter resourceIds) {
+        adviserMeetingBasePresenter.personalBranchController = resourceIds;
     }
 }

@@ -6,7 +6,7 @@ public final class ContactListFragmentMembersInjector {
     /**
      * Sets the fragment's presenter; nothing else is injected.
      */
-    public static void injectPresenter(ContactListFragment contactListFragment, ContactListPresenter contactListPresenter) {
-        contactListFragment.presenter = contactListPresenter;
+    public static void injectPresenter(ProductCategoryListView contactListFragment, ProductCategoryListPresenter contactListPresenter) {
+        contactListFragment.adviserMeetingProductCategoryListPresenter = contactListPresenter;
     }
 }

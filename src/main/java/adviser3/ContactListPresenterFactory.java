@@ -14,7 +14,7 @@ import adviser.meeting2.AdviserMeetingProductCategoryListController;
  * Field names do not match their types. repoProvider gives the session manager, routerProvider the
  * product category controller, and resourcesProvider the flow controller.
  */
-public final class ContactListPresenterFactory implements Factory<ContactListPresenter> {
+public final class ContactListPresenterFactory implements Factory<ProductCategoryListPresenter> {
     private final Provider<SessionManager> repoProvider;
     private final Provider<AdviserMeetingProductCategoryListController> routerProvider;
     private final Provider<ScreenFlowController> resourcesProvider;
@@ -26,9 +26,9 @@ public final class ContactListPresenterFactory implements Factory<ContactListPre
     }
 
     @Override
-    public ContactListPresenter get() {
+    public ProductCategoryListPresenter get() {
         // No start or reset call follows the setters here.
-        ContactListPresenter newInstance = newInstance(this.repoProvider.get());
+        ProductCategoryListPresenter newInstance = newInstance(this.repoProvider.get());
         ContactListPresenterMembersInjector.injectRouter(newInstance, this.routerProvider.get());
         ContactListPresenterMembersInjector.injectResources(newInstance, this.resourcesProvider.get());
         return newInstance;
@@ -41,7 +41,7 @@ public final class ContactListPresenterFactory implements Factory<ContactListPre
     /**
      * Returns a presenter whose router and resources fields are still unset.
      */
-    public static ContactListPresenter newInstance(SessionManager sessionManager) {
-        return new ContactListPresenter(sessionManager);
+    public static ProductCategoryListPresenter newInstance(SessionManager sessionManager) {
+        return new ProductCategoryListPresenter(sessionManager);
     }
 }

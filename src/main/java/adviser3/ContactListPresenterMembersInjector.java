@@ -10,14 +10,14 @@ public final class ContactListPresenterMembersInjector {
     /**
      * Stores the product category controller in the router field.
      */
-    public static void injectRouter(ContactListPresenter contactListPresenter, AdviserMeetingProductCategoryListController adviserMeetingProductCategoryListController) {
-        contactListPresenter.router = adviserMeetingProductCategoryListController;
+    public static void injectRouter(ProductCategoryListPresenter contactListPresenter, AdviserMeetingProductCategoryListController adviserMeetingProductCategoryListController) {
+        contactListPresenter.adviserMeetingProductCategoryController = adviserMeetingProductCategoryListController;
     }
 
     /**
      * Stores the flow controller in the resources field.
      */
-    public static void injectResources(ContactListPresenter contactListPresenter, ScreenFlowController screenFlowController) {
-        contactListPresenter.resources = screenFlowController;
+    public static void injectResources(ProductCategoryListPresenter contactListPresenter, ScreenFlowController screenFlowController) {
+        contactListPresenter.screenFlowController = screenFlowController;
     }
 }

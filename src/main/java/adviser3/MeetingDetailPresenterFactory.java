@@ -10,7 +10,7 @@ import adviser.meeting2.AdviserMeetingScreen;
 
 import adviser.meeting2.AdviserMeetingsController;
 
-import app.resources2.ResourceIds;
+import adviser2.AdviserRecommendPresenter;
 
 /**
  * Produces AdviserMeetingsPresenter. The built type carries no "detail" in its name.
@@ -18,10 +18,10 @@ import app.resources2.ResourceIds;
 public final class MeetingDetailPresenterFactory implements Factory<AdviserMeetingsPresenter> {
     private final Provider<SessionManager> sessionManagerProvider;
     private final Provider<AdviserMeetingsController> meetingsControllerProvider;
-    private final Provider<ResourceIds> resourceIdsProvider;
+    private final Provider<AdviserRecommendPresenter> resourceIdsProvider;
     private final Provider<AdviserMeetingScreen> screenProvider;
 
-    public MeetingDetailPresenterFactory(Provider<SessionManager> provider, Provider<AdviserMeetingsController> provider2, Provider<ResourceIds> provider3, Provider<AdviserMeetingScreen> provider4) {
+    public MeetingDetailPresenterFactory(Provider<SessionManager> provider, Provider<AdviserMeetingsController> provider2, Provider<AdviserRecommendPresenter> provider3, Provider<AdviserMeetingScreen> provider4) {
         this.sessionManagerProvider = provider;
         this.meetingsControllerProvider = provider2;
         this.resourceIdsProvider = provider3;
@@ -41,7 +41,7 @@ public final class MeetingDetailPresenterFactory implements Factory<AdviserMeeti
         return newInstance;
     }
 
-    public static MeetingDetailPresenterFactory create(Provider<SessionManager> provider, Provider<AdviserMeetingsController> provider2, Provider<ResourceIds> provider3, Provider<AdviserMeetingScreen> provider4) {
+    public static MeetingDetailPresenterFactory create(Provider<SessionManager> provider, Provider<AdviserMeetingsController> provider2, Provider<AdviserRecommendPresenter> provider3, Provider<AdviserMeetingScreen> provider4) {
         return new MeetingDetailPresenterFactory(provider, provider2, provider3, provider4);
     }
 

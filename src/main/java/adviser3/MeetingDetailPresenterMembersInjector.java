@@ -6,15 +6,15 @@ import adviser.meeting2.AdviserMeetingsController;
 
 import app.callback.Consumer;
 
-import app.resources2.ResourceIds;
+import adviser2.AdviserRecommendPresenter;
 
 /**
- * Field setters and a start hook for AdviserMeetingsPresenter. injectRouter stores a screen in the
- * router field.
+ * Field setters and a start hook for AdviserMeetingsPresenter. injectRouter stores a screen in
+ * adviserRenmeLixRenmeLixController.
  */
 public final class MeetingDetailPresenterMembersInjector {
     public static void injectRouter(AdviserMeetingsPresenter adviserMeetingsPresenter, AdviserMeetingScreen adviserMeetingScreen) {
-        adviserMeetingsPresenter.router = adviserMeetingScreen;
+        adviserMeetingsPresenter.adviserRenmeLixRenmeLixController = adviserMeetingScreen;
     }
 
     public static void injectRepo(AdviserMeetingsPresenter adviserMeetingsPresenter, AdviserMeetingsController adviserMeetingsController) {
@@ -22,13 +22,13 @@ public final class MeetingDetailPresenterMembersInjector {
     }
 
     /**
-     * Calls start. The factory calls this after the three setters.
+     * Calls registerAndReset. The factory calls this after the three setters.
      */
     public static void initialize(AdviserMeetingsPresenter adviserMeetingsPresenter) {
-        adviserMeetingsPresenter.start();
+        adviserMeetingsPresenter.registerAndReset();
     }
 
-    public static void injectResources(AdviserMeetingsPresenter adviserMeetingsPresenter, ResourceIds resourceIds) {
-        adviserMeetingsPresenter.resources = resourceIds;
+    public static void injectResources(AdviserMeetingsPresenter adviserMeetingsPresenter, AdviserRecommendPresenter resourceIds) {
+        adviserMeetingsPresenter.personalBranchController = resourceIds;
     }
 }

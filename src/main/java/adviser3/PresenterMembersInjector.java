@@ -6,28 +6,28 @@ import adviser.meeting2.AdviserMeetingReasonListController;
 import adviser.meeting2.AdviserMeetingScreen;
 
 /**
- * Field setters for DateTimeSelectionPresenter. Method names do not match the fields they set, so
+ * Field setters for AdviserMeetingPresenter3. Method names do not match the fields they set, so
  * go by each body.
  */
 public final class PresenterMembersInjector<V extends DateTimeSelectionView> {
     /**
      * Sets adviserMeetingProductCategoryController. The field must be reachable from this package.
      */
-    public static <V extends DateTimeSelectionView> void injectMessageHandler(DateTimeSelectionPresenter<V> dateTimeSelectionPresenter, AdviserMeetingProductCategoryListController adviserMeetingProductCategoryListController) {
+    public static <V extends DateTimeSelectionView> void injectMessageHandler(AdviserMeetingPresenter3<V> dateTimeSelectionPresenter, AdviserMeetingProductCategoryListController adviserMeetingProductCategoryListController) {
         dateTimeSelectionPresenter.adviserMeetingProductCategoryController = adviserMeetingProductCategoryListController;
     }
 
     /**
      * Sets adviserMeetingReasonController.
      */
-    public static <V extends DateTimeSelectionView> void injectLocator(DateTimeSelectionPresenter<V> dateTimeSelectionPresenter, AdviserMeetingReasonListController adviserMeetingReasonListController) {
+    public static <V extends DateTimeSelectionView> void injectLocator(AdviserMeetingPresenter3<V> dateTimeSelectionPresenter, AdviserMeetingReasonListController adviserMeetingReasonListController) {
         dateTimeSelectionPresenter.adviserMeetingReasonController = adviserMeetingReasonListController;
     }
 
     /**
      * Stores the screen in renmeLixController.
      */
-    public static <V extends DateTimeSelectionView> void injectRouter(DateTimeSelectionPresenter<V> dateTimeSelectionPresenter, AdviserMeetingScreen adviserMeetingScreen) {
+    public static <V extends DateTimeSelectionView> void injectRouter(AdviserMeetingPresenter3<V> dateTimeSelectionPresenter, AdviserMeetingScreen adviserMeetingScreen) {
         dateTimeSelectionPresenter.renmeLixController = adviserMeetingScreen;
     }
 }

@@ -16,6 +16,6 @@ public final class ReminderFragmentMembersInjector {
      * Stores the menu handler in screenshotMenuDelegate.
      */
     public static void injectSettings(MeetingToolbarFragment meetingToolbarFragment, MenuHandler menuHandler) {
-        meetingToolbarFragment.screenshotMenuDelegate = menuHandler;
+        meetingToolbarFragment.screenshotMenuActionViewDelegate = menuHandler;
     }
 }

@@ -13,14 +13,14 @@ public final class ReminderPresenterMembersInjector {
      * Stores the product category controller, although the method name says router.
      */
     public static void injectRouter(AdviserMeetingReasonPresenter adviserMeetingReasonPresenter, AdviserMeetingProductCategoryListController adviserMeetingProductCategoryListController) {
-        adviserMeetingReasonPresenter.productCategoryController = adviserMeetingProductCategoryListController;
+        adviserMeetingReasonPresenter.adviserMeetingProductCategoryController = adviserMeetingProductCategoryListController;
     }
 
     /**
      * Stores the reason list controller in reasonController.
      */
     public static void injectSettings(AdviserMeetingReasonPresenter adviserMeetingReasonPresenter, AdviserMeetingReasonListController adviserMeetingReasonListController) {
-        adviserMeetingReasonPresenter.reasonController = adviserMeetingReasonListController;
+        adviserMeetingReasonPresenter.adviserMeetingReasonController = adviserMeetingReasonListController;
     }
 
     /**
@@ -34,6 +34,6 @@ public final class ReminderPresenterMembersInjector {
      * The flow controller goes into the resources field.
      */
     public static void injectResources(AdviserMeetingReasonPresenter adviserMeetingReasonPresenter, ScreenFlowController screenFlowController) {
-        adviserMeetingReasonPresenter.resources = screenFlowController;
+        adviserMeetingReasonPresenter.screenFlowController = screenFlowController;
     }
 }

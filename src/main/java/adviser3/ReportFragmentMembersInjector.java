@@ -6,7 +6,7 @@ public final class ReportFragmentMembersInjector {
     /**
      * Stores a detail presenter in the meeting fragment's presenter field.
      */
-    public static void injectPresenter(AdviserMeetingFragment adviserMeetingFragment, AdviserMeetingDetailPresenter adviserMeetingDetailPresenter) {
-        adviserMeetingFragment.presenter = adviserMeetingDetailPresenter;
+    public static void injectPresenter(AdviserMeetingFragment adviserMeetingFragment, AdviserMeetingPresenter2 adviserMeetingDetailPresenter) {
+        adviserMeetingFragment.adviserMeetingViewPresenter = adviserMeetingDetailPresenter;
     }
 }

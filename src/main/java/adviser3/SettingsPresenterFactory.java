@@ -13,26 +13,26 @@ import adviser.meeting2.AdviserMeetingReasonListController;
 import adviser.meeting2.AdviserMeetingScreen;
 import adviser.meeting2.AdviserMeetingsController;
 
-import prefs.Preferences;
+import app.error.dialog.ErrorDialogPresenter;
 
-import app.resources2.ResourceIds;
+import adviser2.AdviserRecommendPresenter;
 
 /**
  * Uses nine providers. Three feed the constructor, three fill base presenter fields and three fill
- * date-time selection fields, then start runs.
+ * date-time selection fields, then observeChanges runs.
  */
 public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
     private final Provider<AdviserMeetingsController> meetingsControllerProvider;
-    private final Provider<MeetingFlow> meetingFlowProvider;
+    private final Provider<MeetingItem> meetingFlowProvider;
     private final Provider<SessionManager> sessionManagerProvider;
-    private final Provider<ResourceIds> resourceIdsProvider;
-    private final Provider<Preferences> preferencesProvider;
+    private final Provider<AdviserRecommendPresenter> resourceIdsProvider;
+    private final Provider<ErrorDialogPresenter> preferencesProvider;
     private final Provider<AndroidController> androidControllerProvider;
     private final Provider<AdviserMeetingScreen> screenProvider;
     private final Provider<AdviserMeetingReasonListController> reasonListControllerProvider;
     private final Provider<AdviserMeetingProductCategoryListController> productCategoryListControllerProvider;
 
-    public SettingsPresenterFactory(Provider<AdviserMeetingsController> provider, Provider<MeetingFlow> provider2, Provider<SessionManager> provider3, Provider<ResourceIds> provider4, Provider<Preferences> provider5, Provider<AndroidController> provider6, Provider<AdviserMeetingScreen> provider7, Provider<AdviserMeetingReasonListController> provider8, Provider<AdviserMeetingProductCategoryListController> provider9) {
+    public SettingsPresenterFactory(Provider<AdviserMeetingsController> provider, Provider<MeetingItem> provider2, Provider<SessionManager> provider3, Provider<AdviserRecommendPresenter> provider4, Provider<ErrorDialogPresenter> provider5, Provider<AndroidController> provider6, Provider<AdviserMeetingScreen> provider7, Provider<AdviserMeetingReasonListController> provider8, Provider<AdviserMeetingProductCategoryListController> provider9) {
         this.meetingsControllerProvider = provider;
         this.meetingFlowProvider = provider2;
         this.sessionManagerProvider = provider3;
@@ -49,7 +49,7 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
         // The constructor takes the controller, the flow and the session manager, in that order.
         SettingsPresenter newInstance = newInstance(this.meetingsControllerProvider.get(), this.meetingFlowProvider.get(), this.sessionManagerProvider.get());
         // SettingsPresenter must be an AdviserMeetingBasePresenter for these three calls and a
-        // DateTimeSelectionPresenter for the next three.
+        // AdviserMeetingPresenter3 for the next three.
         AndroidPresenterMembersInjector.injectSettings(newInstance, this.resourceIdsProvider.get());
         AndroidPresenterMembersInjector.injectPrefs(newInstance, this.preferencesProvider.get());
         AndroidPresenterMembersInjector.injectController(newInstance, this.androidControllerProvider.get());
@@ -58,19 +58,19 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
         PresenterMembersInjector.injectRouter(newInstance, this.screenProvider.get());
         PresenterMembersInjector.injectLocator(newInstance, this.reasonListControllerProvider.get());
         PresenterMembersInjector.injectMessageHandler(newInstance, this.productCategoryListControllerProvider.get());
-        // start runs last, after all six fields are set.
+        // observeChanges runs last, after all six fields are set.
         SettingsPresenterMembersInjector.injectMembers(newInstance);
         return newInstance;
     }
 
-    public static SettingsPresenterFactory create(Provider<AdviserMeetingsController> provider, Provider<MeetingFlow> provider2, Provider<SessionManager> provider3, Provider<ResourceIds> provider4, Provider<Preferences> provider5, Provider<AndroidController> provider6, Provider<AdviserMeetingScreen> provider7, Provider<AdviserMeetingReasonListController> provider8, Provider<AdviserMeetingProductCategoryListController> provider9) {
+    public static SettingsPresenterFactory create(Provider<AdviserMeetingsController> provider, Provider<MeetingItem> provider2, Provider<SessionManager> provider3, Provider<AdviserRecommendPresenter> provider4, Provider<ErrorDialogPresenter> provider5, Provider<AndroidController> provider6, Provider<AdviserMeetingScreen> provider7, Provider<AdviserMeetingReasonListController> provider8, Provider<AdviserMeetingProductCategoryListController> provider9) {
         return new SettingsPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
     /**
-     * Gives a presenter with none of the six fields set and start not called.
+     * Gives a presenter with none of the six fields set and observeChanges not called.
      */
-    public static SettingsPresenter newInstance(AdviserMeetingsController adviserMeetingsController, MeetingFlow meetingFlow, SessionManager sessionManager) {
+    public static SettingsPresenter newInstance(AdviserMeetingsController adviserMeetingsController, MeetingItem meetingFlow, SessionManager sessionManager) {
         return new SettingsPresenter(adviserMeetingsController, meetingFlow, sessionManager);
     }
 }

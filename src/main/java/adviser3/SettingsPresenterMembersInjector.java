@@ -4,9 +4,9 @@ import app.callback.Consumer;
 
 public final class SettingsPresenterMembersInjector {
     /**
-     * Only calls start. The factory invokes it after every setter.
+     * Only calls observeChanges. The factory invokes it after every setter.
      */
     public static void injectMembers(SettingsPresenter settingsPresenter) {
-        settingsPresenter.start();
+        settingsPresenter.observeChanges();
     }
 }

@@ -6,12 +6,12 @@ import app.session3.SessionManager;
 
 import adviser.meeting2.AdviserMeetingsController;
 
-public final class SyncPresenterFactory implements Factory<AdviserMeetingDetailPresenter> {
+public final class SyncPresenterFactory implements Factory<AdviserMeetingPresenter2> {
     /**
      * Builds a detail presenter directly. No router or flow controller is set, and no listeners
      * are registered.
      */
-    public static AdviserMeetingDetailPresenter create(AdviserMeetingsController adviserMeetingsController, MeetingFlow meetingFlow, SessionManager sessionManager) {
-        return new AdviserMeetingDetailPresenter(adviserMeetingsController, meetingFlow, sessionManager);
+    public static AdviserMeetingPresenter2 create(AdviserMeetingsController adviserMeetingsController, MeetingItem meetingFlow, SessionManager sessionManager) {
+        return new AdviserMeetingPresenter2(adviserMeetingsController, meetingFlow, sessionManager);
     }
 }

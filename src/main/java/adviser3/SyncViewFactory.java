@@ -16,7 +16,7 @@ import presenter.PresenterInitializer;
  * Field names do not match their types. analyticsProvider supplies the session manager, and
  * routerProvider supplies the screen.
  */
-public final class SyncViewFactory implements Factory<SyncPresenter> {
+public final class SyncViewFactory implements Factory<RenmeLixPresenter> {
     private final Provider<SessionManager> analyticsProvider;
     private final Provider<AndroidController> controllerProvider;
     private final Provider<AdviserMeetingScreen> routerProvider;
@@ -28,8 +28,8 @@ public final class SyncViewFactory implements Factory<SyncPresenter> {
     }
 
     @Override
-    public SyncPresenter get() {
-        SyncPresenter newInstance = newInstance(this.routerProvider.get(), this.controllerProvider.get(), this.analyticsProvider.get());
+    public RenmeLixPresenter get() {
+        RenmeLixPresenter newInstance = newInstance(this.routerProvider.get(), this.controllerProvider.get(), this.analyticsProvider.get());
         // All three dependencies come through the constructor, and the shared initializer runs
         // before onCancel.
         PresenterInitializer.initialize(newInstance);
@@ -45,7 +45,7 @@ public final class SyncViewFactory implements Factory<SyncPresenter> {
     /**
      * The arguments are the screen, the controller and the session manager, in that order.
      */
-    public static SyncPresenter newInstance(AdviserMeetingScreen adviserMeetingScreen, AndroidController androidController, SessionManager sessionManager) {
-        return new SyncPresenter(adviserMeetingScreen, androidController, sessionManager);
+    public static RenmeLixPresenter newInstance(AdviserMeetingScreen adviserMeetingScreen, AndroidController androidController, SessionManager sessionManager) {
+        return new RenmeLixPresenter(adviserMeetingScreen, androidController, sessionManager);
     }
 }
