@@ -5,7 +5,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-import directdebit.DirectDebitAdviceItem;
+import app.directdebit.DirectDebitAdvice;
 import app.session3.SessionManager;
 
 /**
@@ -38,8 +38,8 @@ public final class ItemListFragment extends AdditionalServicePresenter<ItemListV
      * callers cannot modify the result.
      */
     @Override
-    protected List<DirectDebitAdviceItem> getItems() {
-        List<DirectDebitAdviceItem> newList = Lists.newArrayList();
+    protected List<DirectDebitAdvice> getItems() {
+        List<DirectDebitAdvice> newList = Lists.newArrayList();
         if (directDebitManager.getSelectedAdviceGroup().isPresent()) {
             newList.addAll(directDebitManager.getSelectedAdviceGroup().get().getAdvices());
         }

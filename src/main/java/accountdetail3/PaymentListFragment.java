@@ -16,9 +16,9 @@ import app.directdebit.DirectDebitItem;
 import app.directdebit.EditAwaitingDirectDebitAdvice;
 import app.directdebit.LocalDirectDebitPermission;
 import app.directdebit.MandateAwaitingDirectDebitAdvice;
-import app.directdebit.PlaceholderTokenA;
-import app.directdebit.PlaceholderTokenB;
-import app.directdebit.PlaceholderTokenC;
+import app.directdebit.BlankPlaceholderToken;
+import app.directdebit.EmptyPlaceholderToken;
+import app.directdebit.MarkerPlaceholderToken;
 import app.directdebit.SepaDirectDebitPermission;
 import app.resources2.AppComponent;
 import app.resources2.ResourceIds;
@@ -48,12 +48,12 @@ public final class PaymentListFragment extends IndicationListFragment<ProductSel
         // both permission types share another. Each placeholder token renders a fixed header
         // string.
         return new ItemAdapter.Builder<>(items)
-                .register(PlaceholderTokenC.class, new StaticTextBinder(res.getString(ResourceIds.placeholder_c_header)))
+                .register(MarkerPlaceholderToken.class, new StaticTextBinder(res.getString(ResourceIds.placeholder_c_header)))
                 .register(MandateAwaitingDirectDebitAdvice.class, directDebitAdapter)
-                .register(PlaceholderTokenB.class, new StaticTextBinder(res.getString(ResourceIds.placeholder_b_header)))
+                .register(EmptyPlaceholderToken.class, new StaticTextBinder(res.getString(ResourceIds.placeholder_b_header)))
                 .register(EditAwaitingDirectDebitAdvice.class, directDebitAdapter)
                 .register(DirectDebitAdviceGroup.class, new AddLoanButtonBinder(presenter, res))
-                .register(PlaceholderTokenA.class, new StaticTextBinder(res.getString(ResourceIds.placeholder_a_header)))
+                .register(BlankPlaceholderToken.class, new StaticTextBinder(res.getString(ResourceIds.placeholder_a_header)))
                 .register(LocalDirectDebitPermission.class, directDebitListAdapter)
                 .register(SepaDirectDebitPermission.class, directDebitListAdapter)
                 .build();

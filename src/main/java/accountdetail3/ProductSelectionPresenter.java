@@ -1,15 +1,15 @@
 package accountdetail3;
 
-import app.directdebit.AdvicesHeaderItem;
+import app.directdebit.EmptyPlaceholderToken;
 import app.directdebit.DirectDebitAdvice;
 import app.directdebit.DirectDebitAdviceGroup;
-import app.directdebit.DirectDebitListItem;
+import app.directdebit.DirectDebitItem;
 import app.directdebit.DirectDebitPermission;
 import app.directdebit.EditAwaitingDirectDebitAdvice;
 import app.directdebit.LocalDirectDebitPermission;
-import app.directdebit.MandateAdvicesHeaderItem;
+import app.directdebit.MarkerPlaceholderToken;
 import app.directdebit.MandateAwaitingDirectDebitAdvice;
-import app.directdebit.PermissionsHeaderItem;
+import app.directdebit.BlankPlaceholderToken;
 import app.directdebit2.PermissionFlowCallbacks;
 import app.directdebit2.PermissionFlowListener;
 import app.directdebit2.Refreshable;
@@ -62,17 +62,17 @@ public abstract class ProductSelectionPresenter
     }
 
     /**
-     * Edit-awaiting advices come first, then advice groups. A single AdvicesHeaderItem goes in
+     * Edit-awaiting advices come first, then advice groups. A single EmptyPlaceholderToken goes in
      * front only if at least one exists, so an empty section adds no rows.
      */
-    private List<DirectDebitListItem> buildBaseItems() {
-        final List<DirectDebitListItem> items = Lists.newArrayList();
+    private List<DirectDebitItem> buildBaseItems() {
+        final List<DirectDebitItem> items = Lists.newArrayList();
         items.addAll(filterByType(directDebitManager.getAdvices(),
                 EditAwaitingDirectDebitAdvice.class));
         items.addAll(filterByType(directDebitManager.getAdviceGroups(),
                 DirectDebitAdviceGroup.class));
         if (!items.isEmpty())
-            items.add(0, new AdvicesHeaderItem());
+            items.add(0, new EmptyPlaceholderToken());
         return items;
     }
 
@@ -80,10 +80,10 @@ public abstract class ProductSelectionPresenter
      * Returns a new mutable list of items of type c with placeholder at index 0, or an empty list
      * when nothing matches.
      */
-    private List<DirectDebitListItem> filterWithHeader(final List<? extends DirectDebitListItem> items,
+    private List<DirectDebitItem> filterWithHeader(final List<? extends DirectDebitItem> items,
                                                        final Class c,
-                                                       final DirectDebitListItem placeholder) {
-        final List<DirectDebitListItem> temp = filterByType(items, c);
+                                                       final DirectDebitItem placeholder) {
+        final List<DirectDebitItem> temp = filterByType(items, c);
         if (!temp.isEmpty()) {
             temp.add(0, placeholder);
         }
@@ -94,8 +94,8 @@ public abstract class ProductSelectionPresenter
      * Keeps only the permissions whose id is not already the DDS direct debit id of a listed
      * advice or advice group, so one debit does not appear in two sections.
      */
-    private List<DirectDebitListItem> buildAdditionalItems() {
-        final List<DirectDebitListItem> additionalTemp = Lists.newArrayList();
+    private List<DirectDebitItem> buildAdditionalItems() {
+        final List<DirectDebitItem> additionalTemp = Lists.newArrayList();
 
         final List<String> conditions = Lists.newArrayList();
         conditions.addAll(FluentIterable
@@ -136,7 +136,7 @@ public abstract class ProductSelectionPresenter
         ));
 
         if (!additionalTemp.isEmpty()) {
-            additionalTemp.add(0, new PermissionsHeaderItem());
+            additionalTemp.add(0, new BlankPlaceholderToken());
         }
         return additionalTemp;
     }
@@ -151,9 +151,9 @@ public abstract class ProductSelectionPresenter
      * Indices are positions in the list getItems builds, or -1 for an empty section. Example:
      * sizes 3, 0 and 4 give 0, -1 and 3.
      */
-    private void updateSectionIndices(final List<DirectDebitListItem> optionalTemp,
-                                      final List<DirectDebitListItem> baseTemp,
-                                      final List<DirectDebitListItem> additionalTemp) {
+    private void updateSectionIndices(final List<DirectDebitItem> optionalTemp,
+                                      final List<DirectDebitItem> baseTemp,
+                                      final List<DirectDebitItem> additionalTemp) {
         firstSectionIndex = optionalTemp.isEmpty() ? -1 : 0;
         secondSectionIndex = baseTemp.isEmpty() ? -1 : optionalTemp.size();
         thirdSectionIndex = additionalTemp.isEmpty() ? -1
@@ -248,11 +248,11 @@ public abstract class ProductSelectionPresenter
      * lookups match the list most recently returned. The result is an immutable copy.
      */
     @Override
-    public List<DirectDebitListItem> getItems() {
-        final List<DirectDebitListItem> temp = Lists.newArrayList();
-        final List<DirectDebitListItem> optionalTemp = buildOptionalItems();
-        final List<DirectDebitListItem> baseTemp = buildItems();
-        final List<DirectDebitListItem> additionalTemp = buildAdditionalItems();
+    public List<DirectDebitItem> getItems() {
+        final List<DirectDebitItem> temp = Lists.newArrayList();
+        final List<DirectDebitItem> optionalTemp = buildOptionalItems();
+        final List<DirectDebitItem> baseTemp = buildItems();
+        final List<DirectDebitItem> additionalTemp = buildAdditionalItems();
 
         updateSectionIndices(optionalTemp, baseTemp, additionalTemp);
 
@@ -328,13 +328,13 @@ public abstract class ProductSelectionPresenter
      * Uses isInstance, so subclasses of clz also match. Returns a new mutable list that callers
      * may prepend to.
      */
-    private List<DirectDebitListItem> filterByType(final List<? extends DirectDebitListItem> items,
+    private List<DirectDebitItem> filterByType(final List<? extends DirectDebitItem> items,
                                                    final Class clz) {
         return Lists.newArrayList(Collections2.filter(
                 items,
-                new Predicate<DirectDebitListItem>() {
+                new Predicate<DirectDebitItem>() {
                     @Override
-                    public boolean apply(final DirectDebitListItem input) {
+                    public boolean apply(final DirectDebitItem input) {
                         return clz.isInstance(input);
                     }
                 }
@@ -358,19 +358,19 @@ public abstract class ProductSelectionPresenter
     /**
      * Override point for the middle section; by default it holds advices and advice groups.
      */
-    protected List<DirectDebitListItem> buildItems() {
+    protected List<DirectDebitItem> buildItems() {
         return buildBaseItems();
     }
 
     /**
      * Override point for the first section; by default it holds mandate-awaiting advices under a
-     * MandateAdvicesHeaderItem.
+     * MarkerPlaceholderToken.
      */
-    protected List<DirectDebitListItem> buildOptionalItems() {
+    protected List<DirectDebitItem> buildOptionalItems() {
         return filterWithHeader(
                 directDebitManager.getAdvices(),
                 MandateAwaitingDirectDebitAdvice.class,
-                new MandateAdvicesHeaderItem());
+                new MarkerPlaceholderToken());
     }
 
     @Override
