@@ -68,13 +68,13 @@ public final class PaymentListFragment extends IndicationListFragment<ProductSel
                 .setPositiveButton(ResourceIds.dialog_positive_button, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        createPresenter().confirmDialogAccepted();
+                        createPresenter().submitSelection();
                     }
                 })
                 .setNegativeButton(ResourceIds.dialog_negative_button, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        createPresenter().confirmDialogDeclined();
+                        createPresenter().resetSelection();
                     }
                 })
                 .setCancelable(false));
