@@ -12,6 +12,7 @@ import app.navigation.Screen
 import app.session3.SessionListener
 import app.session3.SessionManager
 import app.util.ByteUtils
+import auth.SignInMethod
 import com.google.common.base.Optional
 import java.util.UUID
 
@@ -28,6 +29,14 @@ class AnalyticsManager : SessionListener {
     lateinit var sha256Hash: ByteTransformer
 
     private val trackedActions: MutableList<AnalyticsAction> = ArrayList()
+
+    /**
+     * Set by SignInController on each successful sign-in.
+     */
+    var isClientLimited: Boolean = false
+        private set
+    var lastSignInMethod: SignInMethod? = null
+        private set
 
     /**
      * Read by updateUserId, so generateAnalyticsId must have run first or this lateinit access
@@ -126,6 +135,14 @@ class AnalyticsManager : SessionListener {
 
     private fun trackActionWithoutBanner(action: AnalyticsAction) {
         analyticsTracker.trackEvent(action.analyticsActionType, action.name, false, true)
+    }
+
+    fun setClientType(isLimited: Boolean) {
+        isClientLimited = isLimited
+    }
+
+    fun setSignInMethod(signInMethod: SignInMethod) {
+        lastSignInMethod = signInMethod
     }
 
     fun setOptedOut(isOptedOut: Boolean) {

@@ -67,7 +67,7 @@ class CookiesConsentFragment : BaseFragment<CookiesConsentPresenter, CookiesCons
     }
 
     /**
-     * Clicking this item submits the current consent through the presenter.
+     * Clicking this item opens the consent's more-info link through the presenter.
      */
     private val moreInfo: ActionItemView by findView(ViewIds.cookies_more_info) {
         it.setOnClickListener {

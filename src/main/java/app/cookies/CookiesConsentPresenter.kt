@@ -37,7 +37,7 @@ class CookiesConsentPresenter(sessionController: SessionManager) :
         preferentialChecked = consentData?.preferential.isTrue()
     }
 
-    fun saveConsent() = cookiesConsentController.submitConsent()
+    fun saveConsent() = cookiesConsentController.refreshCapabilities()
 
     override fun updateErrors() {
         super.updateErrors()

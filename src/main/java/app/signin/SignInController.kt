@@ -118,7 +118,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         override fun onSuccess(successData: SignInProcessorResult) {
             crashlyticsLogger.logSignIn(successData)
 
-            analyticsController.setClientType(successData.clientType)
+            analyticsController.setClientType(successData.isClientLimited)
             analyticsController.setSignInMethod(
                 if (successData.isFingerprint()) SignInMethod.fingerprint() else SignInMethod.password()
             )

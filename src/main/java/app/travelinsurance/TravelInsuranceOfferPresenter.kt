@@ -82,7 +82,7 @@ class TravelInsuranceOfferPresenter {
             // This is checked only after loadInsuranceOptions has finished.
             if (additionalServicesController.hasTravelInsurance()) {
                 travelInsuranceOfferScreenInvoker.show()
-                adviserMeetingsController.show()
+                adviserMeetingsController.saveResultCheckpoint()
             } else {
                 travelInsuranceIntroScreenInvokerProvider.invokeShow()
             }

@@ -233,8 +233,7 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
     //endregion
 
     public override fun updateErrors() {
-        // Pushes every error and info message to the view, then signals completion via
-        // onErrorsUpdated.
+        // Pushes every error and info message to the view, then refreshes the submit state.
         super.updateErrors()
         view.showAccountNumberError(accountNumberError)
         view.showSelfInsuredError(selfInsuredError)
@@ -248,7 +247,7 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
         view.showChildrenCountError(childrenCountError)
         view.showStudentsCountError(studentsCountError)
         view.showSeniorsCountError(seniorsCountError)
-        onErrorsUpdated()
+        refreshSelectionState()
     }
 
     public override fun updateFields() {
