@@ -42,9 +42,9 @@ import app.device.FragmentFactory;
 
 import app.products.list.ProductListFragment;
 
-import buildingsavings.BuildingSavingsBridgingOverviewFragment;
-import buildingsavings.BuildingSavingsFragment;
-import buildingsavings.BuildingSavingsOverviewFragment;
+import accountdetail2.LoanTabsFragment;
+import accountdetail2.AccountDetailFragment;
+import accountdetail2.BuildingSavingFragment;
 
 import directdebit.DirectDebitPermissionInputFragment;
 import directdebit.DirectDebitPermissionValidationFragment;
@@ -471,7 +471,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
 
         return ImmutableList.of(
                 new ConditionalTransaction<M>(
-                        new FragmentFactory<M>(masterClass),
+                        new FragmentFactory<M>((Class<M>) masterClass),
                         new ConditionalAction<M>() {
                             @Override
                             public void apply(M fragment, ScreenAnimation animation) {
@@ -497,7 +497,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
                             }
                         }),
                 new ConditionalTransaction<D>(
-                        new FragmentFactory<D>(detailClass),
+                        new FragmentFactory<D>((Class<D>) detailClass),
                         new ConditionalAction<D>() {
                             @Override
                             public void apply(D fragment, ScreenAnimation animation) {
@@ -532,7 +532,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
         Preconditions.checkNotNull(toolbarButtonType);
         return ImmutableList.of(
                 new ConditionalTransaction<F>(
-                        new FragmentFactory<F>(screenClass),
+                        new FragmentFactory<F>((Class<F>) screenClass),
                         new ConditionalAction<F>() {
                             @Override
                             public void apply(F fragment, ScreenAnimation animation) {
@@ -956,28 +956,28 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
                 new DefaultBackStackScreen("building savings overview",
                         new ScreenManager.Builder().
                                 add(ScreenLayout.DUAL_PANE, closeOrBackAction(),
-                                        dualPaneScreens(ProductListFragment.class, BuildingSavingsOverviewFragment.class, ToolbarButtonType.NO_BUTTON)).
+                                        dualPaneScreens(ProductListFragment.class, BuildingSavingFragment.class, ToolbarButtonType.NO_BUTTON)).
                                 build(
                                         productListBackAction(),
-                                        singlePaneScreens(BuildingSavingsOverviewFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                                        singlePaneScreens(BuildingSavingFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen buildingSavingsBridgingOverview =
                 new BackStackScreen("building savings bridging overview",
                         new ScreenManager.Builder().
                                 add(ScreenLayout.DUAL_PANE, closeOrBackAction(),
-                                        dualPaneScreens(ProductListFragment.class, BuildingSavingsBridgingOverviewFragment.class, ToolbarButtonType.NO_BUTTON)).
+                                        dualPaneScreens(ProductListFragment.class, LoanTabsFragment.class, ToolbarButtonType.NO_BUTTON)).
                                 build(
                                         productListBackAction(),
-                                        singlePaneScreens(BuildingSavingsBridgingOverviewFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                                        singlePaneScreens(LoanTabsFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen buildingSavings =
                 new BackStackScreen("building savings",
                         new ScreenManager.Builder().
                                 add(ScreenLayout.DUAL_PANE, closeOrBackAction(),
-                                        dualPaneScreens(ProductListFragment.class, BuildingSavingsFragment.class, ToolbarButtonType.NO_BUTTON)).
+                                        dualPaneScreens(ProductListFragment.class, AccountDetailFragment.class, ToolbarButtonType.NO_BUTTON)).
                                 build(
                                         productListBackAction(),
-                                        singlePaneScreens(BuildingSavingsFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                                        singlePaneScreens(AccountDetailFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen paymentCardDetail =
                 new DefaultBackStackScreen("Payment card detail",

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 
 /**
  * getInstance always returns the same factory, but get() and newInstance() create a new
- * AvailabilityPendingIntentFactory on every call.
+ * AvailabilityPendingIntentFactoryImpl on every call.
  */
-public final class AvailabilityDtoSingletonFactory implements Factory<AvailabilityPendingIntentFactory> {
+public final class AvailabilityDtoSingletonFactory implements Factory<AvailabilityPendingIntentFactoryImpl> {
   @Override
-  public AvailabilityPendingIntentFactory get() {
+  public AvailabilityPendingIntentFactoryImpl get() {
     return newInstance();
   }
 
@@ -25,7 +25,7 @@ public final class AvailabilityDtoSingletonFactory implements Factory<Availabili
     return InstanceHolder.instance;
   }
 
-  public static AvailabilityPendingIntentFactory newInstance() {
-    return new AvailabilityPendingIntentFactory();
+  public static AvailabilityPendingIntentFactoryImpl newInstance() {
+    return new AvailabilityPendingIntentFactoryImpl();
   }
 }
