@@ -10,7 +10,7 @@ import app.countries2.CountriesController;
 import app.countries2.ScreenListener;
 import app.session3.SessionManager;
 import app.ui.list.ListPresenter;
-import app.util.StringNormalizer;
+import app.util3.StringUtilsKt;
 
 import countries.Country;
 
@@ -89,9 +89,9 @@ public abstract class SearchPresenter extends
         public boolean apply(Object input) {
           // Both sides are uppercased and then normalized, so matching is case-insensitive: "cze"
           // matches "Czechia".
-          return (text.isEmpty() && (input instanceof HeaderItem)) ||  (input instanceof Country && StringNormalizer
-              .normalize(((Country) input).getName().toUpperCase())
-              .contains(StringNormalizer.normalize(text.toUpperCase())));
+          return (text.isEmpty() && (input instanceof HeaderItem)) ||  (input instanceof Country && StringUtilsKt
+              .removeAccents(((Country) input).getName().toUpperCase())
+              .contains(StringUtilsKt.removeAccents(text.toUpperCase())));
         }
       }));
     }
