@@ -5,14 +5,14 @@ import app.transactions.mapping.HistoryResource;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import http.ApiClient;
+import retrofit2.Retrofit;
 
 public final class ChannelBindingFactory implements Factory<HistoryResource> {
   private final HistoryModule module;
 
-  private final Provider<ApiClient> provider;
+  private final Provider<Retrofit> provider;
 
-  public ChannelBindingFactory(HistoryModule module, Provider<ApiClient> provider) {
+  public ChannelBindingFactory(HistoryModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,14 +23,14 @@ public final class ChannelBindingFactory implements Factory<HistoryResource> {
   }
 
   public static ChannelBindingFactory create(HistoryModule module,
-      Provider<ApiClient> provider) {
+      Provider<Retrofit> provider) {
     return new ChannelBindingFactory(module, provider);
   }
 
   /**
    * Static, so a resource can be built from a module and a client without a factory instance.
    */
-  public static HistoryResource provideChannel(HistoryModule instance, ApiClient apiClient) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHistoryResource(apiClient));
+  public static HistoryResource provideChannel(HistoryModule instance, Retrofit apiClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAdditionalIncomeServiceK(apiClient));
   }
 }

@@ -34,6 +34,6 @@ public final class ConfigBindingFactory implements Factory<HistoryFilterRoute> {
    */
   public static HistoryFilterRoute provideConfig(HistoryModule instance,
       IncomingPaymentDeepLink gateway) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHistoryService(gateway));
+    return Preconditions.checkNotNullFromProvides(instance.provideIncomingPaymentRepository(gateway));
   }
 }

@@ -31,6 +31,6 @@ public final class EntryBindingFactory implements Factory<HistoryScreenRoute> {
    * Static, so a route can be built from a module and a store without a factory instance.
    */
   public static HistoryScreenRoute provideEntry(HistoryModule instance, HistoryStore service) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHistoryGateway(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryRepository(service));
   }
 }

@@ -1,6 +1,6 @@
 package bindings;
 
-import transactions.AdditionalIncomePresenter;
+import app.transactions.mapping.AdditionalIncomePresenter;
 
 import javax.inject.Provider;
 import history2.HistoryTransactionRoute;
@@ -33,6 +33,6 @@ public final class StorageBindingFactory implements Factory<HistoryTransactionRo
    */
   public static HistoryTransactionRoute provideStorage(HistoryModule instance,
       AdditionalIncomePresenter repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHistoryRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdditionalIncomeRepository(repository));
   }
 }
