@@ -35,7 +35,7 @@ public final class SelectionPresenter extends ListPresenter<SelectionView, Conta
   }
 
   @Override
-  protected Class<SelectionView> getItemClass() {
+  protected Class<SelectionView> getViewClass() {
     return SelectionView.class;
   }
 
@@ -48,7 +48,7 @@ public final class SelectionPresenter extends ListPresenter<SelectionView, Conta
   }
 
   @Override
-  protected Optional<String> getSubtitle() {
+  protected Optional<String> getErrorMessage() {
     return repository.getError();
   }
 
@@ -62,7 +62,7 @@ public final class SelectionPresenter extends ListPresenter<SelectionView, Conta
 
   /**
    * Failure and readiness are handled the same way, by reloading items and refreshing fields. A
-   * failure shows through the subtitle from getError().
+   * failure shows through the error message from getError().
    */
   @Override
   public void onRecipientsFailed() {
