@@ -34,7 +34,7 @@ public final class MessageDetailPagerFragment extends PagedListFragment<MessageD
     }
 
     @Override
-    protected void injectDependencies() {
+    protected void initViews() {
         AppComponent.getInstance().getComponent().injectMessageDetail(this);
     }
 
