@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get() constructs a new AdditionalIncomeView from the current provider
+ * Dagger factory. Each get() constructs a new IncomingPaymentDeepLink from the current provider
  * values.
  */
-public final class SessionFactory implements Factory<AdditionalIncomeView> {
+public final class SessionFactory implements Factory<IncomingPaymentDeepLink> {
   private final Provider<LabelSource> fceReslolver;
 
   private final Provider<HistoryLinkScreen> listener;
@@ -21,7 +21,7 @@ public final class SessionFactory implements Factory<AdditionalIncomeView> {
   }
 
   @Override
-  public AdditionalIncomeView get() {
+  public IncomingPaymentDeepLink get() {
     // Providers are read in constructor order. The static newInstance builds without a factory.
     return newInstance(fceReslolver.get(), listener.get());
   }
@@ -31,8 +31,8 @@ public final class SessionFactory implements Factory<AdditionalIncomeView> {
     return new SessionFactory(fceReslolver, listener);
   }
 
-  public static AdditionalIncomeView newInstance(LabelSource fceReslolver,
+  public static IncomingPaymentDeepLink newInstance(LabelSource fceReslolver,
       HistoryLinkScreen listener) {
-    return new AdditionalIncomeView(fceReslolver, listener);
+    return new IncomingPaymentDeepLink(fceReslolver, listener);
   }
 }
