@@ -13,25 +13,25 @@ import app.payment2.PaymentSymbolsProvider
  * Common getter view of a payment order. Most getters are nullable, so callers must handle null as
  * well as an absent Optional.
  */
-interface BasePaymentOrderPresenter : CombinedPaymentSource, PaymentSymbolsProvider, BasePresenter2 {
+interface BasePaymentOrderPresenter : CombinedPaymentSource, PaymentSymbolsProvider, HistoryTransaction {
 
     fun getProviderName(): String?
 
     fun getCardPaymentMethodDescription(): String?
 
-    override fun getMoney(): Optional<Money>?
+    override val money: Optional<Money>
 
-    override fun getPaymentSymbols(): UncheckedPaymentSymbols?
+    override val paymentSymbols: UncheckedPaymentSymbols
 
-    override fun getTargetAccount(): AccountIdentifier?
+    override val targetAccount: AccountIdentifier?
 
-    override fun getProcessingDate(): LocalDate?
+    override val processingDate: LocalDate?
 
     fun isToday(): Boolean
 
     fun getTransactionMode(): DeliveryType?
 
-    override fun getConvertedAmount(): Money?
+    override val convertedAmount: Money?
 
     fun getClientApplicationName(): String?
 

@@ -33,7 +33,7 @@ class GarroLioController(
         // Checks run in this order and the first match wins. For example, a missing token gives
         // MISSING_TOKEN even when notifications are also blocked.
         validationResult = when {
-            sessionController.isPushTokenMissing() ->
+            sessionController.isReinitRequired() ->
                 PushResult.MISSING_TOKEN
             deviceSettingsProcessor.areNotificationsBlocked() ->
                 PushResult.UNAUTHORIZED_ON_DEVICE

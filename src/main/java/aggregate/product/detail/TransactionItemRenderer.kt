@@ -30,8 +30,8 @@ class TransactionItemRenderer(
         ViewUtils.setVisibilityGone(item.dueDate != null, holder.date)
         holder.date.text = item.dueDate?.toString(DateFormats.getDateFormat())
 
-        ViewUtils.setVisibilityGone(item.recipientName != null, holder.senderNote)
-        holder.senderNote.text = item.recipientName
+        ViewUtils.setVisibilityGone(item.recipientName != null, holder.messageForSender)
+        holder.messageForSender.text = item.recipientName
 
         ViewUtils.setVisibilityGone(item.amount != null, holder.money)
         holder.money.setMoney(item.amount)
@@ -42,19 +42,19 @@ class TransactionItemRenderer(
             item.accountName != null
                     || item.description != null
                     || isCardTransaction(item),
-            holder.targetAccount
+            holder.targetIdentifier
         )
         // Example: accountName "A" on a card transfer with sender "S" gives "A\nS". Without
         // accountName, the description is used as the first line.
-        holder.targetAccount.text =
+        holder.targetIdentifier.text =
             listOfNotNull(primaryLabel(item), secondaryLabel(item)).joinToString(separator = "\n")
 
         // These holder views are always hidden for this row type.
         ViewUtils.setVisibilityGone(
-            false, holder.icon, holder.container, holder.statusText, holder.variableSymbol,
+            false, holder.icon, holder.container, holder.statusDescription, holder.variableSymbol,
             holder.additionalInfo
         )
-        IconTintUtils.loadIcon(holder.transactionIcon, item.paymentMethod);
+        item.paymentMethod?.let { IconTintUtils.tintViewByPaymentMethod(holder.icon, it) }
     }
 
     private fun primaryLabel(item: BasePaymentOrderDraft): String? {
@@ -77,7 +77,7 @@ class TransactionItemRenderer(
                 && item.senderName != null
     }
 
-    override fun getItemViewType(item: BasePaymentOrderDraft): Int {
+    fun getItemViewType(item: BasePaymentOrderDraft): Int {
         return 8
     }
 }
