@@ -777,6 +777,6 @@ public class DocumentsPresenter extends AbstractSessionListener {
      * Read from the router on every call, so it follows layout changes.
      */
     protected boolean isDualPane() {
-        return ScreenLayout.DUAL_PANE.matches(this.listView.getRouter());
+        return ScreenLayout.DUAL_PANE.isSatisfiedBy(this.listView.getRouter());
     }
 }

@@ -35,7 +35,7 @@ public class LoanDocumentsController {
                         )
                     )
                     .build(
-                        BaseMainActivity.legacyIcAction(),
+                        BaseMainActivity.legacyQ2Action(),
                         BaseMainActivity.singlePaneScreens(
                             DocumentsCommunicationItemDetailFragment.class,
                             BaseMainActivity.ToolbarButtonType.BACK_BUTTON

@@ -7,7 +7,7 @@ import app.clients.ClientSelectionController;
 import app.account2.RemoteConfigController;
 import app.checkpoint.ScreenRouterProvider;
 import adviser2.BankSectionController;
-import app.sections.BankSectionInjector;
+import adviser2.ScreenInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 
@@ -43,7 +43,7 @@ public final class SyncServiceFactory implements dagger.internal.Factory<Documen
     public DocumentsResultHandler get() {
         DocumentsResultHandler instance = createService();
         // Shared ServiceMembersInjector and ViewModelMembersInjector members go in first, then
-        // BankSectionInjector, then the documents controller last. injectClock takes the
+        // ScreenInjector, then the documents controller last. injectClock takes the
         // AnalyticsManager.
         ServiceMembersInjector.injectClock(instance, this.pipeline.get());
         // Injector names do not follow argument types. injectAnalytics takes a SignInController,
@@ -54,7 +54,7 @@ public final class SyncServiceFactory implements dagger.internal.Factory<Documen
         ViewModelMembersInjector.injectUser(instance, this.contextSource.get());
         ViewModelMembersInjector.injectSession(instance, this.eventBus.get());
         ViewModelMembersInjector.injectNetwork(instance, this.networkConfig.get());
-        BankSectionInjector.setScreen(instance, this.dispatcher.get());
+        ScreenInjector.setScreen(instance, this.dispatcher.get());
         // appContext is read on every get(), so each handler built here triggers one read of that
         // source.
         SyncServiceInjector.setAppContext(instance, this.appContext.get());

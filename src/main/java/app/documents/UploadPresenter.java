@@ -34,6 +34,7 @@ import devicefiles.FilesResult;
 import documents.communication.DocumentCommunication;
 import documents.communication.DocumentProcessState;
 import documents.communication.DocumentUploadResult;
+import documents.communication.FileExtensions;
 
 import filepicker.ActionCallback;
 import filepicker.EncodingCallback;
@@ -226,7 +227,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
         limitError = Optional.absent();
         pickError = Optional.absent();
 
-        uploadQueue.showProgress();
+        uploadQueue.show9();
         fileManager.optimizeDocuments(pickedFiles, 50, 5);
     }
 
@@ -236,7 +237,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
      */
     @Override
     public void onUploadFailed() {
-        uploadQueue.hideProgress();
+        uploadQueue.hide4();
 
         FilesResult result = fileManager.getOptimizationResult();
 
@@ -408,7 +409,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
             DocumentCommunication response = session.currentDocumentDetail().get();
 
             requestId = Optional.of(response.getRequestId());
-            sourceSystem = Optional.of(response.getSourceSystem());
+            sourceSystem = Optional.of(response.getStatusCode());
 
             if (session.getSelectedDocumentInfo().isPresent()) {
                 docId = Optional.of(session.getSelectedDocumentInfo().get().getDocumentId());
@@ -477,14 +478,14 @@ public class UploadPresenter extends AbstractSessionListener implements Document
     public void requestCameraPermission() {
         // Camera capture asks for camera and storage write together. A denial shows a dialog, and
         // a grant opens the photo picker.
-        List<Permission> permissionList = Lists.newArrayList(Permissions.CAMERA, Permissions.WRITE_STORAGE);
+        List<Permission> permissionList = Lists.newArrayList(Permissions.CAMERA, Permissions.WRITE_EXTERNAL_STORAGE);
 
         permissions.requestPermissions(permissionList, new PermissionListener() {
 
             @Override
             public void onPermissionDenied() {
                 timber.log.Timber.d("Capture photo permission DENIED.");
-                dialogs.showMessage(controller.getString(R.string.missing_dialog_message_camera), null);
+                dialogs.show(controller.getString(R.string.missing_dialog_message_camera), null);
             }
 
             @Override
@@ -502,7 +503,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
             @Override
             public void onPhotoPicked(BitmapResult result) {
                 // A result that cannot become a device file is dropped without telling the user.
-                Optional<DeviceFile> file = FileHelpersKt.toOptionalDeviceFile(result);
+                Optional<DeviceImageFile> file = FileHelpersKt.toOptionalDeviceFile(result);
 
                 if (file.isPresent()) {
                     pickedFiles.add(file.get());
@@ -532,7 +533,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
 
     public void requestStoragePermission() {
         // A denial leaves the picker closed and shows the user nothing.
-        permissions.requestPermission(Permissions.READ_STORAGE, new PermissionListener() {
+        permissions.requestPermission(Permissions.READ_EXTERNAL_STORAGE, new PermissionListener() {
 
             @Override
             public void onPermissionGranted() {
@@ -548,7 +549,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
     }
 
     private void pickFile() {
-        filePicker.pickFile(new ResultCallback2<DeviceFile>() {
+        filePicker.pickFile(FileExtensions.allExtensions, new ResultCallback2<DeviceFile>() {
 
             @Override
             public void onCancelled() {
@@ -569,7 +570,6 @@ public class UploadPresenter extends AbstractSessionListener implements Document
                 }
             }
 
-            @Override
             public void onError() {
                 timber.log.Timber.d("Pick file error.");
             }

@@ -9,7 +9,7 @@ import app.deeplink2.ViewModelMembersInjector;
 import app.session3.SessionManager;
 import app.signin.SignInController;
 import adviser2.BankSectionController;
-import adviser2.BankSectionInjector;
+import adviser2.ScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -70,7 +70,7 @@ public final class ViewModelFactory2 implements Factory<DocumentsUploadSuccessSc
     ViewModelMembersInjector.injectUser(instance, sessionManagerProvider.get());
     ViewModelMembersInjector.injectSession(instance, remoteConfigControllerProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, screenRouterProvider.get());
-    BankSectionInjector.setScreen(instance, bankSectionControllerProvider.get());
+    ScreenInjector.setScreen(instance, bankSectionControllerProvider.get());
     // ViewInjector stores the DocumentsPresenter in documentsController and, on the next line, the
     // upload controller in documentsCommunicationUploadController.
     ViewInjector.injectRouter(instance, documentsPresenterProvider.get());

@@ -2,7 +2,7 @@ package app.documents2;
 
 import app.session3.SessionManager;
 
-public final class DetailPresenterFactory implements dagger.internal.Factory<DetailPresenter> {
+public final class DetailPresenterFactory {
   /**
    * Constructor only; no fields are injected and resetView is not called.
    */

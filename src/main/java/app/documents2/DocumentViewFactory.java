@@ -32,7 +32,7 @@ public final class DocumentViewFactory implements dagger.internal.Factory<Docume
     DocumentsCommunicationUploadPresenterInjector.injectInteractor(instance, uploadPresenterProvider.get());
     DocumentsCommunicationUploadPresenterInjector.injectFeatureToggles(instance, documentsPresenterProvider.get());
     // Takes no dependency and runs only after both injections, so it sees both fields set.
-    DocumentsCommunicationUploadPresenterInjector.injectAndAttach(instance);
+    DocumentsCommunicationUploadPresenterInjector.injectAttachToInteractor(instance);
     return instance;
   }
 

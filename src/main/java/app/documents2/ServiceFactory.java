@@ -42,10 +42,10 @@ public final class ServiceFactory implements dagger.internal.Factory<DocumentSig
     DocumentSignaturePresenter2 instance = newInstance(contextProvider.get());
     // The signature controller goes through injectFactory; the other four are passed together to
     // injectFields.
-    SignaturePresenterMembersInjector.injectFactory(instance, documentsSignatureControllerProvider.get());
+    DocumentSignaturePresenter2MembersInjector.injectFactory(instance, documentsSignatureControllerProvider.get());
     // Argument order must match injectFields: SecretReader, AndroidController,
     // CommitFingerprintController, then DocumentsSignatureAuthorizationSetting.
-    SignaturePresenterMembersInjector.injectFields(instance, secretReaderProvider.get(), androidControllerProvider.get(), commitFingerprintControllerProvider.get(), documentsSignatureAuthorizationSettingProvider.get());
+    DocumentSignaturePresenter2MembersInjector.injectFields(instance, secretReaderProvider.get(), androidControllerProvider.get(), commitFingerprintControllerProvider.get(), documentsSignatureAuthorizationSettingProvider.get());
     // No start step follows, so the instance is returned as soon as all fields are set.
     return instance;
   }

@@ -143,7 +143,7 @@ public class LoanPresenter {
     progressIndicator.show9();
     // Set before the call so onLoanLoaded can rebuild the resolver from it.
     this.requestParams = Optional.of(originalParams);
-    loanService.request(originalParams, new ResultCallback<loanmodel.RenmeLixResponse>() {
+    loanService.execute(originalParams, new ResultCallback<loanmodel.RenmeLixResponse>() {
 
       @Override
       public void onSuccess(loanmodel.RenmeLixResponse response) {
@@ -162,7 +162,7 @@ public class LoanPresenter {
 
     progressIndicator.show9();
     // The params service is called with no request argument.
-    paramsService.request(null,
+    paramsService.execute(null,
         new ResultCallback<loanmodel.RenmeLixCommitRequest>() {
 
           @Override

@@ -7,7 +7,7 @@ import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
-import app.rest.RestInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 
 import dagger.internal.Factory;
@@ -79,12 +79,12 @@ public final class ServiceFactory implements Factory<TransactionConfirmationDown
   @Override
   public TransactionConfirmationDownloader get() {
     TransactionConfirmationDownloader instance = newInstance();
-    RestInjector.injectIoExecutor(instance, ioExecutorProvider.get());
-    RestInjector.injectMainExecutor(instance, mainExecutorProvider.get());
-    RestInjector.injectSecretKeyProvider(instance, secretKeyProvider.get());
-    RestInjector.injectSecretKeyStore(instance, secretKeyStoreProvider.get());
-    RestInjector.injectResponseDecryptor(instance, responseDecryptorProvider.get());
-    RestInjector.injectResources(instance, resourcesProvider.get());
+    EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, ioExecutorProvider.get());
+    EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, mainExecutorProvider.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, secretKeyProvider.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, secretKeyStoreProvider.get());
+    EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, responseDecryptorProvider.get());
+    EncryptedDownloaderMembersInjector.injectResources(instance, resourcesProvider.get());
     ContentProviderMembersInjector.injectService(instance, accountServiceProvider.get());
     ContentProviderMembersInjector.injectCallbacks(instance, callbacksProvider.get());
     ContentProviderMembersInjector.injectContentResolver(instance, contentResolverProvider.get());

@@ -6,7 +6,7 @@ import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
-import app.rest.CryptoFieldsInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 import javax.inject.Provider;
 import injection3.ContentProviderMembersInjector;
@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new DocumentsStatementsDataAccess per get() through CryptoFieldsInjector and
+ * Builds a new DocumentsStatementsDataAccess per get() through EncryptedDownloaderMembersInjector and
  * ContentProviderMembersInjector, with no AndroidController or CrashLogger.
  */
 public final class ContentTaskFactory implements Factory<DocumentsStatementsDataAccess> {
@@ -61,14 +61,14 @@ public final class ContentTaskFactory implements Factory<DocumentsStatementsData
   public DocumentsStatementsDataAccess get() {
     // Each provider is called once per instance; nothing is cached between calls.
     DocumentsStatementsDataAccess instance = newInstance();
-    CryptoFieldsInjector.injectMainExecutor(instance, mainExecutor.get());
-    CryptoFieldsInjector.injectBackgroundExecutor(instance, backgroundExecutor.get());
+    EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, mainExecutor.get());
+    EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, backgroundExecutor.get());
     // hashProvider supplies the SecretKeyProvider, settings the SecretKeyStore and encryptor the
     // ResponseDecryptor, so go by type, not name.
-    CryptoFieldsInjector.injectHashProvider(instance, hashProvider.get());
-    CryptoFieldsInjector.injectSettings(instance, settings.get());
-    CryptoFieldsInjector.injectEncryptor(instance, encryptor.get());
-    CryptoFieldsInjector.injectResources(instance, resources.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, hashProvider.get());
+    EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, settings.get());
+    EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, encryptor.get());
+    EncryptedDownloaderMembersInjector.injectResources(instance, resources.get());
     // session supplies the AttachmentStorage injected as the service, and cipher supplies the
     // ContentSaver injected as the callbacks.
     ContentProviderMembersInjector.injectService(instance, session.get());

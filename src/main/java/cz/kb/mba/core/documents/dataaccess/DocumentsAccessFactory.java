@@ -7,7 +7,7 @@ import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
-import rest.RestDependenciesInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 import crypto.Hasher2;
 import javax.inject.Provider;
@@ -66,14 +66,14 @@ public final class DocumentsAccessFactory implements Factory<DocumentsFileDownlo
         DocumentsFileDownloadDataSource instance = newInstance();
         // Each source's get() is called once per call, in this order. If one throws, the partly
         // filled instance is never returned.
-        RestDependenciesInjector.injectExecutor(instance, this.executor.get());
-        RestDependenciesInjector.injectCallbackExecutor(instance, this.callbackExecutor.get());
-        RestDependenciesInjector.injectCryptoHelper(instance, this.cryptoHelper.get());
+        EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, this.executor.get());
+        EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, this.callbackExecutor.get());
+        EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, this.cryptoHelper.get());
         // Field names differ from the types they carry: hasher holds a SecretKeyStore, logger a
         // ResponseDecryptor, networkClient an AttachmentStorage and localDatabase a ContentSaver.
-        RestDependenciesInjector.injectHasher(instance, this.hasher.get());
-        RestDependenciesInjector.injectLogger(instance, this.logger.get());
-        RestDependenciesInjector.injectResources(instance, this.resources.get());
+        EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, this.hasher.get());
+        EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, this.logger.get());
+        EncryptedDownloaderMembersInjector.injectResources(instance, this.resources.get());
         ContentProviderMembersInjector.injectService(instance, this.networkClient.get());
         ContentProviderMembersInjector.injectCallbacks(instance, this.localDatabase.get());
         ContentProviderMembersInjector.injectContentResolver(instance, this.contentResolver.get());

@@ -89,11 +89,11 @@ public final class DocumentsTaskFactory implements Factory<DocumentsCommunicatio
     AccountFieldsInjector.injectSessionManager(instance, deserializer.get());
     // The TransactionMacController and AppCoroutineScope go in through ApiFieldInjector, unlike
     // the sync factory, which uses DetailFieldsInjector.
-    ApiFieldInjector.injectTokenProvider(instance, tokenProvider.get());
-    ApiFieldInjector.injectFileStore(instance, fileStore.get());
+    ApiFieldInjector.injectTransactionMacController(instance, tokenProvider.get());
+    ApiFieldInjector.injectAppCoroutineScope(instance, fileStore.get());
     // The provider named clock supplies the SoftValidationsController, which only this factory
     // injects.
-    ApiDataInjector.injectClock(instance, clock.get());
+    ApiDataInjector.injectSoftValidationsController(instance, clock.get());
     // The repository is written to documentsResource by DocumentsTaskInjector.
     DocumentsTaskInjector.injectRepository(instance, repository.get());
     return instance;

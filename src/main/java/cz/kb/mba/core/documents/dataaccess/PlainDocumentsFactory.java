@@ -7,7 +7,7 @@ import app.crypto.SecretKeyProvider;
 import app.crypto.SecretKeyStore;
 import app.device4.AttachmentStorage;
 import app.fileprocessing.ContentSaver;
-import rest.RestDependenciesInjector;
+import app.rest.EncryptedDownloaderMembersInjector;
 import app.session3.ResponseDecryptor;
 import javax.inject.Provider;
 import injection3.ContentProviderMembersInjector;
@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import dagger.internal.Factory;
 
 /**
- * Builds a DocumentsUploadDataSource by field injection through RestDependenciesInjector,
+ * Builds a DocumentsUploadDataSource by field injection through EncryptedDownloaderMembersInjector,
  * ContentProviderMembersInjector and PlainDocumentsInjector. The ten dependencies wait here until
  * get() runs.
  */
@@ -62,12 +62,12 @@ public final class PlainDocumentsFactory implements Factory<DocumentsUploadDataS
         DocumentsUploadDataSource instance = newInstance();
         // Each source is read once per call, in this order. A throwing get() means no instance is
         // returned.
-        RestDependenciesInjector.injectExecutor(instance, this.executor.get());
-        RestDependenciesInjector.injectCallbackExecutor(instance, this.callbackExecutor.get());
-        RestDependenciesInjector.injectCryptoHelper(instance, this.cryptoHelper.get());
-        RestDependenciesInjector.injectHasher(instance, this.hasher.get());
-        RestDependenciesInjector.injectLogger(instance, this.logger.get());
-        RestDependenciesInjector.injectResources(instance, this.resources.get());
+        EncryptedDownloaderMembersInjector.injectRestJobExecutor(instance, this.executor.get());
+        EncryptedDownloaderMembersInjector.injectMainThreadExecutor(instance, this.callbackExecutor.get());
+        EncryptedDownloaderMembersInjector.injectAesKeyGenerator(instance, this.cryptoHelper.get());
+        EncryptedDownloaderMembersInjector.injectAesKeyStorage(instance, this.hasher.get());
+        EncryptedDownloaderMembersInjector.injectSessionDecrypter(instance, this.logger.get());
+        EncryptedDownloaderMembersInjector.injectResources(instance, this.resources.get());
         // networkClient carries an AttachmentStorage and localDatabase a ContentSaver, so their
         // names do not match their types.
         ContentProviderMembersInjector.injectService(instance, this.networkClient.get());

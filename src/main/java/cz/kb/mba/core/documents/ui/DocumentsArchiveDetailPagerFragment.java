@@ -25,7 +25,7 @@ public final class DocumentsArchiveDetailPagerFragment extends PagedListFragment
   protected TypedPagerAdapter<DocumentsArchive> createAdapter(TransferPresenter presenter, List<DocumentsArchive> items, Resources resources) {
     // Only DocumentsArchive is registered, so other item types have no binder. Passing the child
     // fragment manager ties page fragments to this fragment.
-    return new TypedPagerAdapter.Builder<DocumentsArchive>(items, this.getChildFragmentManager()).register(DocumentsArchive.class, new ArchiveItemBinder()).build();
+    return new TypedPagerAdapter.Builder<DocumentsArchive>(items, this.getChildFragmentManager()).addBinding(DocumentsArchive.class, new ArchiveItemBinder()).build();
   }
 
   @Override
