@@ -37,7 +37,6 @@ import documents.communication.DocumentUploadResult;
 import documents.communication.FileExtensions;
 
 import filepicker.ActionCallback;
-import filepicker.EncodingCallback;
 import filepicker.FileHelpersKt;
 import filepicker.FilePicker;
 import filepicker.ResultCallback2;
@@ -304,17 +303,17 @@ public class UploadPresenter extends AbstractSessionListener implements Document
         // Cleared first so an error from an earlier attempt does not outlive this one.
         uploadError = Optional.absent();
 
-        fileEncoder.showSimple(file, new EncodingCallback() {
+        fileEncoder.showSimple(file, new filepicker.ResultCallback() {
 
             @Override
-            public void onEncodingFailed(Optional<String> message) {
+            public void onResult(Optional<String> message) {
                 // An encoding failure ends the chain, and no later file is encoded.
                 progressView.onUploadError();
                 timber.log.Timber.e(message.or("File encoding failed."));
             }
 
             @Override
-            public void onEncoded(String encodedData) {
+            public void onError(String encodedData) {
                 uploadFile(file, encodedData);
             }
 

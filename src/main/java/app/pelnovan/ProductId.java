@@ -1,16 +1,16 @@
 package app.pelnovan;
 
-import assertions.Assertions;
+import com.google.common.base.Preconditions;
 
 /**
- * Immutable wrapper whose value passes Assertions.checkValue at construction.
+ * Immutable wrapper whose value is checked non-null at construction.
  */
 public class ProductId {
 
     private final String value;
 
     public ProductId(String value) {
-        this.value = Assertions.checkValue(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     public String getValue() {

@@ -40,7 +40,7 @@ public abstract class SimulatorPresenter<V extends SimulatorView<D>, D extends B
   }
 
   @Override
-  public final void onResume() {
+  public final void onParamsLoaded() {
     // Order matters: binding clears the old error first, then the hook runs, and only then is the
     // state pushed to the view.
     bindSubpresenters();
@@ -49,7 +49,7 @@ public abstract class SimulatorPresenter<V extends SimulatorView<D>, D extends B
   }
 
   @Override
-  public final void reset2() {
+  public final void onError() {
     // Clears the result and takes the error from the event bus, so the next updateErrors hides the
     // result and shows that error.
     result = Optional.absent();
@@ -122,8 +122,8 @@ public abstract class SimulatorPresenter<V extends SimulatorView<D>, D extends B
   }
 
   @Override
-  public final void onSimulationChanged() {
-    // Same order as onResume, but the subclass hook is onParamsChanged.
+  public final void onLoanUpdated() {
+    // Same order as onParamsLoaded, but the subclass hook is onParamsChanged.
     bindSubpresenters();
     onParamsChanged();
     updateErrors();
