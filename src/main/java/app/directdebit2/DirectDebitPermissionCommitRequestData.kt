@@ -3,9 +3,9 @@ package app.directdebit2
 import app.request.Item
 import app.state.PasswordInputType
 
-data class DirectDebitPermissionCommitRequestData @JvmOverloads constructor(
+data class DirectDebitPermissionCommitRequest @JvmOverloads constructor(
     override val id: String,
-    val keyboardChanged: Boolean,
+    val isKeyboardChanged: Boolean,
     override var passHash: String,
     override val passType: PasswordInputType,
     override var userMac: String? = null,

@@ -5,7 +5,7 @@ import app.directdebit.DirectDebitType
 /**
  * Pairs a permission id with its type for a delete request.
  */
-data class DirectDebitPermissionDeleteRequestData(
+data class DirectDebitPermissionDeleteRequest(
     val directDebitPermissionId: String,
     val directDebitPermissionType: DirectDebitType
 )

@@ -6,7 +6,7 @@ import com.google.common.base.Optional
 /**
  * The Guava Optional id may be absent, but the input is always required.
  */
-data class DirectDebitPermissionValidationRequestData(
+data class DirectDebitPermissionValidationRequest(
     val directDebitPermissionId: Optional<String>,
     val directDebitPermissionInput: DirectDebitPermissionInput
 )

@@ -27,10 +27,10 @@ public final class PresenterFactory implements Factory<DirectDebitPermissionPres
     private final Provider<ContactsController> contactsController;
     private final Provider<DirectDebitFrequencyPresenter> frequencyPresenter;
     private final Provider<ErrorDialogPresenter> errorDialogPresenter;
-    private final Provider<VeltaRexLoader> veltaRexLoader;
-    private final Provider<AdviceStatesLoader> adviceStatesLoader;
-    private final Provider<PermissionValidator> permissionValidator;
-    private final Provider<PermissionSubmitter> permissionSubmitter;
+    private final Provider<PermissionPresenterContract> veltaRexLoader;
+    private final Provider<PermissionEventListener> adviceStatesLoader;
+    private final Provider<PermissionCommitContract> permissionValidator;
+    private final Provider<ValidationPresenter> permissionSubmitter;
     private final Provider<DirectDebitListener> deleteListener;
     private final Provider<ErrorListener> errorListener;
     private final Provider<CallbackRegistry> callbackRegistry;
@@ -40,8 +40,8 @@ public final class PresenterFactory implements Factory<DirectDebitPermissionPres
     private final Provider<AdviceScreen<AdviceScreen.MandateAdvice>> mandateAdviceScreen;
     private final Provider<AdviceScreen<AdviceScreen.EditAdvice>> editAdviceScreen;
     private final Provider<GroupOverviewScreen> groupOverviewScreen;
-    private final Provider<PermissionSubmitRouter> permissionSubmitRouter;
-    private final Provider<SubmitSuccessRouter> submitSuccessRouter;
+    private final Provider<DirectDebitOneTimeValidation> permissionSubmitRouter;
+    private final Provider<PermissionCommitFragment> submitSuccessRouter;
     private final Provider<AndroidController> androidController;
     private final Provider<HistoryVisibility> historyVisibility;
     private final Provider<RemoteConfigController> remoteConfigController;
@@ -53,7 +53,7 @@ public final class PresenterFactory implements Factory<DirectDebitPermissionPres
      * through in this order. Positions 16 to 19 differ only in their type argument, so keep those
      * types exact when editing.
      */
-    public PresenterFactory(Provider<SessionManager> provider, Provider<ProductsScreenPresenter> provider2, Provider<ScreenFlowController> provider3, Provider<ProgressDialogController> provider4, Provider<ContactsController> provider5, Provider<DirectDebitFrequencyPresenter> provider6, Provider<ErrorDialogPresenter> provider7, Provider<VeltaRexLoader> provider8, Provider<AdviceStatesLoader> provider9, Provider<PermissionValidator> provider10, Provider<PermissionSubmitter> provider11, Provider<DirectDebitListener> provider12, Provider<ErrorListener> provider13, Provider<CallbackRegistry> provider14, Provider<ProductsListScreen> provider15, Provider<DetailScreen<DetailScreen.LocalDetail>> provider16, Provider<DetailScreen<DetailScreen.SepaDetail>> provider17, Provider<AdviceScreen<AdviceScreen.MandateAdvice>> provider18, Provider<AdviceScreen<AdviceScreen.EditAdvice>> provider19, Provider<GroupOverviewScreen> provider20, Provider<PermissionSubmitRouter> provider21, Provider<SubmitSuccessRouter> provider22, Provider<AndroidController> provider23, Provider<HistoryVisibility> provider24, Provider<RemoteConfigController> provider25, Provider<DirectDebitPermissionGarneTorPresenter> provider26, Provider<KeyboardChangedController> provider27) {
+    public PresenterFactory(Provider<SessionManager> provider, Provider<ProductsScreenPresenter> provider2, Provider<ScreenFlowController> provider3, Provider<ProgressDialogController> provider4, Provider<ContactsController> provider5, Provider<DirectDebitFrequencyPresenter> provider6, Provider<ErrorDialogPresenter> provider7, Provider<PermissionPresenterContract> provider8, Provider<PermissionEventListener> provider9, Provider<PermissionCommitContract> provider10, Provider<ValidationPresenter> provider11, Provider<DirectDebitListener> provider12, Provider<ErrorListener> provider13, Provider<CallbackRegistry> provider14, Provider<ProductsListScreen> provider15, Provider<DetailScreen<DetailScreen.LocalDetail>> provider16, Provider<DetailScreen<DetailScreen.SepaDetail>> provider17, Provider<AdviceScreen<AdviceScreen.MandateAdvice>> provider18, Provider<AdviceScreen<AdviceScreen.EditAdvice>> provider19, Provider<GroupOverviewScreen> provider20, Provider<DirectDebitOneTimeValidation> provider21, Provider<PermissionCommitFragment> provider22, Provider<AndroidController> provider23, Provider<HistoryVisibility> provider24, Provider<RemoteConfigController> provider25, Provider<DirectDebitPermissionGarneTorPresenter> provider26, Provider<KeyboardChangedController> provider27) {
         this.sessionManager = provider;
         this.productsScreenPresenter = provider2;
         this.screenFlowController = provider3;
@@ -127,7 +127,7 @@ public final class PresenterFactory implements Factory<DirectDebitPermissionPres
     /**
      * Static entry point equal to the constructor, with the same 27-argument order.
      */
-    public static PresenterFactory create(Provider<SessionManager> provider, Provider<ProductsScreenPresenter> provider2, Provider<ScreenFlowController> provider3, Provider<ProgressDialogController> provider4, Provider<ContactsController> provider5, Provider<DirectDebitFrequencyPresenter> provider6, Provider<ErrorDialogPresenter> provider7, Provider<VeltaRexLoader> provider8, Provider<AdviceStatesLoader> provider9, Provider<PermissionValidator> provider10, Provider<PermissionSubmitter> provider11, Provider<DirectDebitListener> provider12, Provider<ErrorListener> provider13, Provider<CallbackRegistry> provider14, Provider<ProductsListScreen> provider15, Provider<DetailScreen<DetailScreen.LocalDetail>> provider16, Provider<DetailScreen<DetailScreen.SepaDetail>> provider17, Provider<AdviceScreen<AdviceScreen.MandateAdvice>> provider18, Provider<AdviceScreen<AdviceScreen.EditAdvice>> provider19, Provider<GroupOverviewScreen> provider20, Provider<PermissionSubmitRouter> provider21, Provider<SubmitSuccessRouter> provider22, Provider<AndroidController> provider23, Provider<HistoryVisibility> provider24, Provider<RemoteConfigController> provider25, Provider<DirectDebitPermissionGarneTorPresenter> provider26, Provider<KeyboardChangedController> provider27) {
+    public static PresenterFactory create(Provider<SessionManager> provider, Provider<ProductsScreenPresenter> provider2, Provider<ScreenFlowController> provider3, Provider<ProgressDialogController> provider4, Provider<ContactsController> provider5, Provider<DirectDebitFrequencyPresenter> provider6, Provider<ErrorDialogPresenter> provider7, Provider<PermissionPresenterContract> provider8, Provider<PermissionEventListener> provider9, Provider<PermissionCommitContract> provider10, Provider<ValidationPresenter> provider11, Provider<DirectDebitListener> provider12, Provider<ErrorListener> provider13, Provider<CallbackRegistry> provider14, Provider<ProductsListScreen> provider15, Provider<DetailScreen<DetailScreen.LocalDetail>> provider16, Provider<DetailScreen<DetailScreen.SepaDetail>> provider17, Provider<AdviceScreen<AdviceScreen.MandateAdvice>> provider18, Provider<AdviceScreen<AdviceScreen.EditAdvice>> provider19, Provider<GroupOverviewScreen> provider20, Provider<DirectDebitOneTimeValidation> provider21, Provider<PermissionCommitFragment> provider22, Provider<AndroidController> provider23, Provider<HistoryVisibility> provider24, Provider<RemoteConfigController> provider25, Provider<DirectDebitPermissionGarneTorPresenter> provider26, Provider<KeyboardChangedController> provider27) {
         return new PresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27);
     }
 

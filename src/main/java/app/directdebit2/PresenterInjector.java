@@ -51,16 +51,16 @@ public final class PresenterInjector {
         directDebitPermissionPresenter.groupOverviewScreen = groupOverviewScreen;
     }
 
-    public static void setNavigation(DirectDebitPermissionPresenter directDebitPermissionPresenter, AdviceStatesLoader adviceStatesLoader) {
+    public static void setNavigation(DirectDebitPermissionPresenter directDebitPermissionPresenter, PermissionEventListener adviceStatesLoader) {
         directDebitPermissionPresenter.adviceStatesLoader = adviceStatesLoader;
     }
 
-    public static void setPaymentRepo(DirectDebitPermissionPresenter directDebitPermissionPresenter, PermissionSubmitter permissionSubmitter) {
-        directDebitPermissionPresenter.permissionSubmitter = permissionSubmitter;
+    public static void setPaymentRepo(DirectDebitPermissionPresenter directDebitPermissionPresenter, ValidationPresenter permissionSubmitter) {
+        directDebitPermissionPresenter.permissionCommitter = permissionSubmitter;
     }
 
-    public static void setResponse(DirectDebitPermissionPresenter directDebitPermissionPresenter, SubmitSuccessRouter submitSuccessRouter) {
-        directDebitPermissionPresenter.submitSuccessRouter = submitSuccessRouter;
+    public static void setResponse(DirectDebitPermissionPresenter directDebitPermissionPresenter, PermissionCommitFragment submitSuccessRouter) {
+        directDebitPermissionPresenter.permissionCommitFragment = submitSuccessRouter;
     }
 
     public static void setListener(DirectDebitPermissionPresenter directDebitPermissionPresenter, DirectDebitListener directDebitListener) {
@@ -73,15 +73,15 @@ public final class PresenterInjector {
         directDebitPermissionPresenter.frequencyPresenter = directDebitFrequencyPresenter;
     }
 
-    public static void setDetails(DirectDebitPermissionPresenter directDebitPermissionPresenter, PermissionSubmitRouter permissionSubmitRouter) {
-        directDebitPermissionPresenter.permissionSubmitRouter = permissionSubmitRouter;
+    public static void setDetails(DirectDebitPermissionPresenter directDebitPermissionPresenter, DirectDebitOneTimeValidation permissionSubmitRouter) {
+        directDebitPermissionPresenter.oneTimeValidation = permissionSubmitRouter;
     }
 
-    public static void setAdvice(DirectDebitPermissionPresenter directDebitPermissionPresenter, PermissionValidator permissionValidator) {
+    public static void setAdvice(DirectDebitPermissionPresenter directDebitPermissionPresenter, PermissionCommitContract permissionValidator) {
         directDebitPermissionPresenter.permissionValidator = permissionValidator;
     }
 
-    public static void setSession(DirectDebitPermissionPresenter directDebitPermissionPresenter, VeltaRexLoader veltaRexLoader) {
+    public static void setSession(DirectDebitPermissionPresenter directDebitPermissionPresenter, PermissionPresenterContract veltaRexLoader) {
         directDebitPermissionPresenter.veltaRexLoader = veltaRexLoader;
     }
 

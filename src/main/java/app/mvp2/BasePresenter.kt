@@ -111,7 +111,7 @@ abstract class BasePresenter<V : Navigable>(sessionController: SessionManager) :
         view.navigateBack()
     }
 
-    private val isValid: Boolean
+    val isValid: Boolean
         get() = getValidations().let {
             // No validation steps means always valid.
             if (it.isEmpty()) {

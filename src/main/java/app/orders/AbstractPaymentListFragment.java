@@ -98,8 +98,8 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
             secondaryHandler.createTemplate(pay);
     }
 
-    @Override protected void clearErrors() {
-        super.clearErrors();
+    @Override protected void hideError() {
+        super.hideError();
         errorMessage = Optional.absent();
     }
 
@@ -117,7 +117,7 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
      */
     @Override public void onOrdersLoaded() {
         cancelLoading();
-        clearErrors();
+        hideError();
         setLoading(false);
         clearItems();
         loadPage(true);
@@ -195,7 +195,7 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
      */
     @Override protected void reloadItems() {
         super.reloadItems();
-        clearErrors();
+        hideError();
         productProvider.refreshSelectedAccountBalance();
         dataProvider.loadOrders(dataProvider.getAccountFilter());
     }

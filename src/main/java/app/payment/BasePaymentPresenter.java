@@ -37,7 +37,7 @@ import java.util.List;
  */
 abstract class BasePaymentPresenter<T extends PaymentView> extends BasePresenter<T> implements CommitView, CommitNavigation, CommitScreenCallbacks {
 
-	protected final AbstractPaymentOrderController paymentOrderController;
+	protected final AbstractPaymentOrderController<?, ?, ?> paymentOrderController;
 	protected final AndroidController androidController;
 	private final AccountInfoUpdater accountInfoUpdater;
 
@@ -87,7 +87,7 @@ abstract class BasePaymentPresenter<T extends PaymentView> extends BasePresenter
 		super.updateFields();
 		// With no validated order, every field is blanked and sending stays disabled.
 		if (paymentOrderController.getPaymentOrderValidation().isPresent()) {
-			BasePaymentOrder paymentOrder = paymentOrderController.getPaymentOrderValidation().get();
+			BasePaymentOrder<?> paymentOrder = paymentOrderController.getPaymentOrderValidation().get();
 			Optional<NotificationChannel> notificationChannel = paymentOrder.getNotificationChannel();
 			Optional<String> contact = Optional.absent();
 			// Only SMS and EMAIL supply a contact. Any other channel, or a missing contact, leaves

@@ -15,10 +15,11 @@ import app.util3.ViewUtils;
  * firstLabel holds the reference and secondLabel the account number; both are null until
  * onViewCreated.
  */
-public final class LabelFragment extends BasePaymentOrderFragment<LabelPresenter, PaymentOrderView4> implements PaymentOrderView4 {
+public final class LabelFragment extends PaymentOrderFormView<PaymentOrderPresenter, PaymentOrderView4> implements PaymentOrderView4 {
     private LabelValueView firstLabel;
     private LabelValueView secondLabel;
-    LabelPresenter presenter12;
+    private View noteContainer;
+    PaymentOrderPresenter presenter12;
 
     @Override
     public void setAccountNumber(String accountNumber) {
@@ -31,6 +32,7 @@ public final class LabelFragment extends BasePaymentOrderFragment<LabelPresenter
         super.onViewCreated(view, savedInstanceState);
         this.firstLabel = (LabelValueView) view.findViewById(ViewIds.firstLabel);
         this.secondLabel = (LabelValueView) view.findViewById(ViewIds.secondLabel);
+        this.noteContainer = view.findViewById(ViewIds.noteContainer);
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class LabelFragment extends BasePaymentOrderFragment<LabelPresenter
     }
 
     @Override
-    protected LabelPresenter createPresenter() {
+    protected PaymentOrderPresenter createPresenter() {
         return this.presenter12;
     }
 

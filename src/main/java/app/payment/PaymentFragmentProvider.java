@@ -2,7 +2,7 @@ package app.payment;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import app.analytics.AnalyticsTracker;
+import logging.Logger2;
 import banner.BaseMembersInjector;
 import app.banner3.SolnoRaController;
 import flowresult.screen.BaseViewModelInjector;
@@ -20,7 +20,7 @@ public final class PaymentFragmentProvider implements Factory<CreditCardPaymentO
 
   private final Provider<CreditCardPaymentOrderPresenter> modelProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<Logger2> analyticsProvider;
 
   private final Provider<ScreenFlowController> accountsProvider;
 
@@ -29,7 +29,7 @@ public final class PaymentFragmentProvider implements Factory<CreditCardPaymentO
   private final Provider<AndroidController> androidProvider;
 
   public PaymentFragmentProvider(Provider<SessionManager> navigationProvider,
-                                 Provider<CreditCardPaymentOrderPresenter> modelProvider, Provider<AnalyticsTracker> analyticsProvider,
+                                 Provider<CreditCardPaymentOrderPresenter> modelProvider, Provider<Logger2> analyticsProvider,
                                  Provider<ScreenFlowController> accountsProvider, Provider<SolnoRaController> validatorProvider,
                                  Provider<AndroidController> androidProvider) {
     this.navigationProvider = navigationProvider;
@@ -56,7 +56,7 @@ public final class PaymentFragmentProvider implements Factory<CreditCardPaymentO
 
   public static PaymentFragmentProvider create(Provider<SessionManager> navigationProvider,
                                                Provider<CreditCardPaymentOrderPresenter> modelProvider,
-                                               Provider<AnalyticsTracker> analyticsProvider, Provider<ScreenFlowController> accountsProvider,
+                                               Provider<Logger2> analyticsProvider, Provider<ScreenFlowController> accountsProvider,
                                                Provider<SolnoRaController> validatorProvider, Provider<AndroidController> androidProvider) {
     // Providers are only stored here; nothing is resolved until get().
     return new PaymentFragmentProvider(navigationProvider, modelProvider, analyticsProvider, accountsProvider, validatorProvider, androidProvider);

@@ -3,7 +3,7 @@ package app.payment;
 /**
  * View for an investor funds payment detail, filled by PaymentOrderPresenter.updateFields.
  */
-public interface PaymentOrderView4 extends PagerPresenter {
+public interface PaymentOrderView4 extends ConfirmationView {
     void setAccountNumber(String namePayee);
 
     void setReference(String phoneNumberPayee);

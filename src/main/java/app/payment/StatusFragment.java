@@ -15,7 +15,7 @@ import app.util3.ViewUtils;
 /**
  * titleText and footerText are null until onViewCreated.
  */
-public final class StatusFragment extends BasePaymentOrderFragment<FeeAccountPresenter, PaymentFormView> implements PaymentFormView {
+public final class StatusFragment extends PaymentOrderFormView<FeeAccountPresenter, PaymentFormView> implements PaymentFormView {
     private TextView titleText;
     private TextView footerText;
     FeeAccountPresenter presenter11;

@@ -102,7 +102,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
      */
     @Override
     public void refreshPaymentOrderView() {
-        this.orderState.refresh();
+        this.orderState.open();
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
      */
     @Override
     protected void validateOrder(SimplePaymentOrder creditcardpaymentorder2CreditCardPaymentOrder) {
-        this.summary.load(new CreditCardPaymentOrderValidationRequestData(creditcardpaymentorder2CreditCardPaymentOrder), new SimpleResultCallback<FeePaymentOrder>() {
+        this.summary.execute(new CreditCardPaymentOrderValidationRequestData(creditcardpaymentorder2CreditCardPaymentOrder), new SimpleResultCallback<FeePaymentOrder>() {
             @Override
             public void onError(Optional<String> optional) {
                 CreditCardPaymentOrderPresenter.this.onValidationError(optional);
@@ -169,7 +169,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
      */
     @Override
     protected void submitCommit(String str, String str2, PasswordInputType stateOtpPasswordInputType) {
-        this.paymentOrderInputListener.submit(new CreditCardPaymentOrderCommitRequestData(str, str2, stateOtpPasswordInputType), new BaseResultCallback<CreditCardPaymentOrderCommitResult>() {
+        this.paymentOrderInputListener.execute(new CreditCardPaymentOrderCommitRequestData(str, str2, stateOtpPasswordInputType), new BaseResultCallback<CreditCardPaymentOrderCommitResult>() {
             @Override
             public void handleError(Optional<String> optional) {
                 CreditCardPaymentOrderPresenter.this.onCommitError(optional);

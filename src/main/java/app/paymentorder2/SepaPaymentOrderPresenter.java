@@ -181,7 +181,7 @@ public abstract class SepaPaymentOrderPresenter extends AbstractPaymentOrderCont
     @Override
     protected void validateOrder(final SepaPaymentOrder sepapayment2SepaPaymentOrder) {
         if (sepapayment2SepaPaymentOrder.isUrgent()) {
-            this.swiftLookup.lookup(sepapayment2SepaPaymentOrder.getPaymentSymbols(), new BaseResultCallback<UncheckedBicSwift>() {
+            this.swiftLookup.execute(sepapayment2SepaPaymentOrder.getTargetAccountIdentifier(), new BaseResultCallback<UncheckedBicSwift>() {
                 @Override
                 public void onSuccess(UncheckedBicSwift uncheckedbicswiftUncheckedBicSwift) {
                     if (uncheckedbicswiftUncheckedBicSwift == null) {
@@ -217,7 +217,7 @@ public abstract class SepaPaymentOrderPresenter extends AbstractPaymentOrderCont
      * Success replaces all fee state and error clears it. Both paths run registered actions.
      */
     public void submitSepaTransfer(BigDecimal price, Iban bank2Iban, Optional<LocalAccountIdentifier> bankLocalAccountIdentifier) {
-        this.paymentService.requestFee(new PaymentOrderFeeRequestData(PaymentOrderType2.SEPA, Optional.of(price), Optional.of(bank2Iban), bankLocalAccountIdentifier), new BaseResultCallback<PaymentOrderFee>() {
+        this.paymentService.execute(new PaymentOrderFeeRequestData(PaymentOrderType2.SEPA, Optional.of(price), Optional.of(bank2Iban), bankLocalAccountIdentifier), new BaseResultCallback<PaymentOrderFee>() {
             @Override
             public void handleError(Optional<String> optional) {
                 SepaPaymentOrderPresenter.this.clearOrderState();
@@ -236,7 +236,7 @@ public abstract class SepaPaymentOrderPresenter extends AbstractPaymentOrderCont
      */
     @Override
     protected void submitCommit(String str, String str2, PasswordInputType stateOtpPasswordInputType) {
-        this.sepaCommitService.submit(new SepaPaymentOrderCommitRequestData(str, this.accountSource.isDialogShowing(), str2, stateOtpPasswordInputType), new BaseResultCallback<SepaPaymentOrderCommitResult>() {
+        this.sepaCommitService.execute(new SepaPaymentOrderCommitRequestData(str, this.accountSource.isDialogShowing(), str2, stateOtpPasswordInputType), new BaseResultCallback<SepaPaymentOrderCommitResult>() {
             @Override
             public void handleError(Optional<String> optional) {
                 SepaPaymentOrderPresenter.this.onCommitError(optional);
@@ -256,7 +256,7 @@ public abstract class SepaPaymentOrderPresenter extends AbstractPaymentOrderCont
 
     @Override
     public void refreshPaymentOrderView() {
-        this.orderPresenter.refresh();
+        this.orderPresenter.open();
     }
 
     public void addListener(Action util2AbstractAction) {
@@ -327,7 +327,7 @@ public abstract class SepaPaymentOrderPresenter extends AbstractPaymentOrderCont
      * onValidationSuccess handlers.
      */
     private void submitOrder(final SepaPaymentOrder sepapayment2SepaPaymentOrder) {
-        this.validationStep.validate(new SepaPaymentOrderValidationRequestData(sepapayment2SepaPaymentOrder), new SimpleResultCallback<SepaPaymentOrder2>() {
+        this.validationStep.execute(new SepaPaymentOrderValidationRequestData(sepapayment2SepaPaymentOrder), new SimpleResultCallback<SepaPaymentOrder2>() {
             @Override
             public void onError(Optional<String> optional) {
                 SepaPaymentOrderPresenter.this.onValidationError(optional);

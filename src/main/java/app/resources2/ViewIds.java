@@ -599,6 +599,7 @@ public final class ViewIds {
     public static final int no_items_message = R.id.no_items_message;
     public static final int not_now = R.id.not_now;
     public static final int note = R.id.note;
+    public static final int noteContainer = R.id.noteContainer;
     public static final int noteHeader = R.id.noteHeader;
     public static final int noteInputId = R.id.noteInputId;
     public static final int noteLayout = R.id.noteLayout;

@@ -131,7 +131,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 						.getFormattedString(R.string.fund_invest__validation__message_for_sender_length_more_than_allowed, controller.getString2(R.string.payment_order_input__ui__message_for_sender), getAmountRange().getEndInclusive().toString())),
 						CharacterValidators.matching(ExtendedText.textPattern)
 								.withMessage(this.androidController.getString2(R.string.fund_invest__validation__message_for_sender_forbidden_characters)))
-						.setErrorCallback(new ErrorCallback() {
+						.withPaths(new ErrorCallback() {
 					// Callbacks only store the error; updateErrors pushes it to the view.
 					@Override
 					public void onError(Optional<String> error) {

@@ -267,7 +267,7 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
         app.sepa.message.SepaRecipientMessage converted = reference.isPresent()
             ? app.sepa.message.SepaMessageParser.parse(app.sepa.message.MessageTextSplitter.splitMessage(reference.get()))
             : app.sepa.message.SepaRecipientMessage.EMPTY;
-        Optional<String> details = Optional.absent();
+        Optional<app.taldevik.PaymentDetailsOption> details = Optional.absent();
         Optional<String> accountDetail = payment.getForeignRecipient().getName().isPresent() ? payment.getForeignRecipient()
             .getName()
             : Optional.<String>absent();

@@ -1148,7 +1148,6 @@ import app.directdebit.di.StatementsProvider;
 import app.directdebit.di.TransactionsProvider;
 import app.directdebit2.AdviceScreen;
 import app.directdebit2.AdviceScreenFactory;
-import app.directdebit2.AdviceStatesLoader;
 import app.directdebit2.DirectDebitFrequencyPresenter;
 import app.directdebit2.DirectDebitListener;
 import app.directdebit2.DirectDebitPermissionGarneTorPresenter;
@@ -1162,12 +1161,7 @@ import app.directdebit2.GroupOverviewScreen;
 import app.directdebit2.PermissionControllerFactory;
 import app.directdebit2.PermissionControllerStateFactory;
 import app.directdebit2.PermissionStateHolderFactory;
-import app.directdebit2.PermissionSubmitRouter;
-import app.directdebit2.PermissionSubmitter;
-import app.directdebit2.PermissionValidator;
 import app.directdebit2.PermissionViewListener;
-import app.directdebit2.SubmitSuccessRouter;
-import app.directdebit2.VeltaRexLoader;
 import app.discount2.DiscountCategoriesController;
 import app.discount2.DiscountCategoriesProcessor;
 import app.discount2.DiscountDetailCheckpoint;
@@ -2254,7 +2248,6 @@ import app.payment.PaymentOrderTabsMembersInjector;
 import app.payment.PaymentScreenInjector;
 import app.payment.PaymentTemplateFragment;
 import app.payment.PaymentTemplatePresenter;
-import app.payment.PdfController;
 import app.payment.PresenterMembersInjector3;
 import app.payment.ProductSelectionPresenterFactory;
 import app.payment.ScreenFlowPresenter;
@@ -4689,12 +4682,12 @@ import javax.inject.Provider;
  * {@code dagger.MembersInjector}
  * {@code app.factory5.OrdersPresenter}
  * {@code app.inject.platform.HelpInfo}
- * {@code app.directdebit2.VeltaRexLoader}
- * {@code app.directdebit2.AdviceStatesLoader}
- * {@code app.directdebit2.PermissionValidator}
- * {@code app.directdebit2.PermissionSubmitter}
- * {@code app.directdebit2.PermissionSubmitRouter}
- * {@code app.directdebit2.SubmitSuccessRouter}
+ * {@code app.directdebit2.PermissionPresenterContract}
+ * {@code app.directdebit2.PermissionEventListener}
+ * {@code app.directdebit2.PermissionCommitContract}
+ * {@code app.directdebit2.ValidationPresenter}
+ * {@code app.directdebit2.DirectDebitOneTimeValidation}
+ * {@code app.directdebit2.PermissionCommitFragment}
  * {@code filepicker.HasFileName}
  * {@code logging.Logger2}
  * {@code app.paymentorder2.InstantPaymentOrderOverlayController}
@@ -4770,8 +4763,6 @@ import javax.inject.Provider;
  * {@code app.travelinsurance.AdditionalExpensesView}
  * {@code java.lang.Object}
  * {@code app.payees.DamInvestValidationScreenInvoker}
- * {@code app.analytics.AnalyticsTracker}
- * {@code app.payment.PdfController}
  * {@code app.form.FormPresenter}
  * {@code app.products2.AccountOverviewRouter.Dashboard}
  * {@code app.products2.AccountOverviewRouter.Profile}
@@ -5490,10 +5481,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DirectDebitFrequencyDataAccess> directDebitFrequencyDataAccessProvider;
   private Provider<PermissionViewListener> permissionViewListenerProvider;
   private Provider<DirectDebitFrequencyPresenter> directDebitFrequencyPresenterProvider;
-  private Provider<VeltaRexLoader> veltaRexLoaderProvider;
-  private Provider<AdviceStatesLoader> adviceStatesLoaderProvider;
-  private Provider<PermissionValidator> permissionValidatorProvider;
-  private Provider<PermissionSubmitter> permissionSubmitterProvider;
+  private Provider<app.directdebit2.PermissionPresenterContract> veltaRexLoaderProvider;
+  private Provider<app.directdebit2.PermissionEventListener> adviceStatesLoaderProvider;
+  private Provider<app.directdebit2.PermissionCommitContract> permissionValidatorProvider;
+  private Provider<app.directdebit2.ValidationPresenter> permissionSubmitterProvider;
   private Provider<DirectDebitApi> directDebitApiProvider;
   private Provider<DirectDebitPermissionDeleteDataAccess> directDebitPermissionDeleteDataAccessProvider;
   private Provider<DirectDebitListener> directDebitListenerProvider;
@@ -5505,8 +5496,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AdviceScreen<AdviceScreen.EditAdvice>> editAdviceScreenProvider;
   private Provider<GroupOverviewScreen.GroupOverviewCheckpoint> groupOverviewCheckpointProvider;
   private Provider<GroupOverviewScreen> groupOverviewScreenProvider;
-  private Provider<PermissionSubmitRouter> permissionSubmitRouterProvider;
-  private Provider<SubmitSuccessRouter> submitSuccessRouterProvider;
+  private Provider<app.directdebit2.DirectDebitOneTimeValidation> permissionSubmitRouterProvider;
+  private Provider<app.directdebit2.PermissionCommitFragment> submitSuccessRouterProvider;
   private Provider<DisabledFeatureFlag> disabledFeatureFlagProvider;
   private Provider<HistoryVisibility> historyVisibilityProvider;
   private Provider<RemoteConfigurationApi> remoteConfigurationApiProvider;
@@ -6943,12 +6934,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.payees.PaymentDetailsFragment> paymentDetailsFragmentProvider;
   private Provider<CreditCardRepaymentController> creditCardRepaymentControllerProvider;
   private Provider<CreditCardPaymentPresenter> creditCardPaymentPresenterProvider;
-  private Provider<app.analytics.AnalyticsTracker> analyticsAnalyticsTrackerProvider;
   private Provider<CreditCardPaymentOrderCommitPresenter> creditCardPaymentOrderCommitPresenterProvider;
   private Provider<SepaPaymentOrderPreferenceImpl> sepaPaymentOrderPreferenceImplProvider;
   private Provider<SepaPaymentOrderPreference> sepaPaymentOrderPreferenceProvider;
   private Provider<app.payment.CreditCardPresenter> creditCardPresenterProvider;
-  private Provider<PdfController> pdfControllerProvider;
+  private Provider<app.payment.PaymentOrderPresenter> pdfControllerProvider;
   private Provider<PaymentOrderDetailPresenter> paymentOrderDetailPresenterProvider;
   private Provider<ScreenFlowPresenter> screenFlowPresenterProvider;
   private Provider<AggregatePaymentStatusPresenter> aggregatePaymentStatusPresenterProvider;
@@ -9604,7 +9594,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentDetailsFragmentProvider = new app.fragments3.SecondaryProvider();
     this.creditCardRepaymentControllerProvider = DoubleCheck.provider(app.factories2.PresenterFactory.create(sessionManagerProvider, paymentOrderCoordinatorProvider, clientSelectionControllerProvider, productListControllerProvider));
     this.creditCardPaymentPresenterProvider = app.payment.ExtendedScreenFactory.create(paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, creditCardRepaymentControllerProvider);
-    this.creditCardPaymentOrderCommitPresenterProvider = PaymentFragmentProvider.create(sessionManagerProvider, creditCardPaymentOrderPresenterProvider, analyticsAnalyticsTrackerProvider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
+    this.creditCardPaymentOrderCommitPresenterProvider = PaymentFragmentProvider.create(sessionManagerProvider, creditCardPaymentOrderPresenterProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.sepaPaymentOrderPreferenceImplProvider = DoubleCheck.provider(ConfirmationFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.sepaPaymentOrderPreferenceProvider = DoubleCheck.provider(app.inject2.MapperFactory.create(inject2ServiceModule, sepaPaymentOrderPreferenceImplProvider));
     this.creditCardPresenterProvider = CreditCardPresenterFactory.create(sepaPaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, countriesControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, sepaPaymentOrderPreferenceProvider, secretReaderProvider, keyboardChangedControllerProvider);
@@ -9619,6 +9609,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.formFragmentProvider = PipelineProvider.create(moduleServiceModule);
     this.sepaPaymentOrderCommitPresenterProvider = app.payment.ScreenPresenterFactory.create(sessionManagerProvider, sepaPaymentOrderPresenterProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.feeAccountPresenterProvider = FeeAccountPresenterFactory.create(creditCardPaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, secretReaderProvider, productListControllerProvider, androidControllerProvider);
+    this.pdfControllerProvider = app.payment.PaymentOrderPresenterFactory.create(paymentorder2PaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, secretReaderProvider, keyboardChangedControllerProvider);
     this.sameDayWarningProvider = DoubleCheck.provider(SameDayWarningFactory.create(androidControllerProvider));
     this.recipientMessageCheckpointStepProvider = DoubleCheck.provider(RecipientMessageStepFactory.create(formPresenterProvider));
     this.recipientMessageCheckpointProvider = DoubleCheck.provider(RecipientMessageCheckpointFactory.create(screenFlowControllerProvider, recipientMessageCheckpointStepProvider));
@@ -9921,7 +9912,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.reactivationPresenterProvider = ReactivationPresenterFactory.create(sessionManagerProvider, cardSettingsControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, paymentCardDesignReactivationResultKeyProvider);
     this.screenshotBugDescriptionPresenterProvider = app.screenshot2.ClientFactory.create(sessionManagerProvider, screenshotsControllerProvider, browsingControllerProvider, androidControllerProvider, deviceEnvironmentProvider, appConfigProvider);
     this.screenshotPreviewPresenterProvider = app.screenshot2.DetailFactory.create(sessionManagerProvider, screenshotsControllerProvider);
-    this.damInvestFragmentProvider = new DamInvestFragmentFactory();
+    this.damInvestFragmentProvider = DamInvestFragmentFactory.create(sessionManagerProvider);
     this.rensaLixPaymentPresenterProvider = app.torlerex.PaymentFactory.create(sessionManagerProvider, damInvestControllerProvider, androidControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider, deviceContactsControllerProvider, membersInjectorProvider, membersInjectorProvider, membersInjectorProvider, membersInjectorProvider);
     this.damInvestCommitFragmentProvider = ContractListPresenterFactory.create(sessionManagerProvider, accountInfoUpdaterProvider, damInvestControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, damInvestKeyProvider, secretReaderProvider, damInvestValidation2Entry2Provider, screenFlowControllerProvider);
     this.fundOverviewPresenterProvider = app.torlerex.OverviewPresenterFactory.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, fundTransferControllerProvider);

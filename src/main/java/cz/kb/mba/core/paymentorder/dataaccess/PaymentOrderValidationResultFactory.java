@@ -94,10 +94,10 @@ public final class PaymentOrderValidationResultFactory implements dagger.interna
     AccountFieldsInjector.injectSecretKeyStore(instance, formatterProvider.get());
     AccountFieldsInjector.injectResponseDecryptor(instance, notificationProvider.get());
     AccountFieldsInjector.injectSessionManager(instance, sessionProvider.get());
-    ApiFieldInjector.injectRecapProvider(instance, recapProvider.get());
-    ApiFieldInjector.injectKeyInvestorProvider(instance, keyInvestorProvider.get());
+    ApiFieldInjector.injectTransactionMacController(instance, recapProvider.get());
+    ApiFieldInjector.injectAppCoroutineScope(instance, keyInvestorProvider.get());
     // Only this factory sets validation rules. The recap factory sets none.
-    ApiDataInjector.injectValidationRules(instance, validationRules.get());
+    ApiDataInjector.injectSoftValidationsController(instance, validationRules.get());
     // The PaymentApi is written by a direct field assignment and does not go through the shared
     // injectors.
     PaymentOrderValidationResultMembersInjector.injectDependency(instance, workerProvider.get());
