@@ -266,9 +266,9 @@ public abstract class StandingOrderFormFragment
 				StandingOrderFormFragment.this.onStartDateSet(datePicker, n, n2, n3);
 			}
 		}, calendar.get(1), calendar.get(2), calendar.get(5), this.endDateLayout.getEditText());
-		this.startDatePicker.addOnClearListener(new Runnable() {
+		this.startDatePicker.addOnClearListener(new ClearableDatePickerDialog.OnClearListener() {
 			@Override
-			public void run() {
+			public void onClear() {
 				StandingOrderFormFragment.this.onStartDateCleared();
 			}
 		});
@@ -502,7 +502,7 @@ public abstract class StandingOrderFormFragment
 	
 	@Override
 	public void setPosition(final int maxLength) {
-		ViewExtensionsKt.setInputMaxLength(this.referenceInputLayout, maxLength);
+		ViewExtensionsKt.setMaxLengthWithCounter(this.referenceInputLayout, maxLength);
 	}
 	
 	/**

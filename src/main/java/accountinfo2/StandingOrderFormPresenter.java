@@ -175,7 +175,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         constantSymbol = "";
         specificSymbol = "";
         if (order instanceof PaymentSymbolsProvider) {
-            UncheckedPaymentSymbols symbols = ((PaymentSymbolsProvider) order).getSymbols();
+            UncheckedPaymentSymbols symbols = ((PaymentSymbolsProvider) order).getPaymentSymbols();
             variableSymbol = OptionalUtils.getOrDefault(symbols.getVariableSymbol(), "");
             constantSymbol = OptionalUtils.getOrDefault(symbols.getConstantSymbol(), "");
             specificSymbol = OptionalUtils.getOrDefault(symbols.getSpecificSymbol(), "");
@@ -211,7 +211,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         // A frequency that cannot be converted leaves the ONE_MONTH default that
         // unbindSubpresenters just set. get() throws if the payee carries no frequency.
         try {
-            frequency = frequencyMapper.toFrequency((Period) standingPayee.getOrderFrequency().get());
+            frequency = frequencyMapper.reverse((Period) standingPayee.getOrderFrequency().get());
         } catch (ConversionException e) {
             // Ignore
         }
@@ -302,7 +302,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
 
     private void updatePayeeName() {
         if (selectedPayee.isPresent()) {
-            TransferInput paymentInput = selectedPayee.get();
+            TransferInput<?> paymentInput = selectedPayee.get();
             String payeeName = paymentInput.getName().orNull();
             // Falls back to the name carried by the account identifier. The row is marked selected
             // only when a name is found.
@@ -399,9 +399,9 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
             DomesticPaymentInput input = result.get();
             UncheckedPaymentSymbols symbols = input.getPaymentSymbols();
             // Prefers the message for the sender, then the description, then "".
-            String description = input.getMessageForSender().or(input.getDescription().or(""));
+            String description = input.getMessageForSender().or(input.getMessageForRecipient().or(""));
             accountSelection.setAccount(input.getAccountIdentifier());
-            amount = input.getAmount().isPresent() ? input.getAmount().get().toAmountEditableString() : "";
+            amount = input.getMoney().isPresent() ? input.getMoney().get().toAmountEditableString() : "";
             variableSymbol = OptionalUtils.getOrDefault(symbols.getVariableSymbol(), "");
             constantSymbol = OptionalUtils.getOrDefault(symbols.getConstantSymbol(), "");
             specificSymbol = OptionalUtils.getOrDefault(symbols.getSpecificSymbol(), "");
@@ -597,7 +597,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                 .requireAll(
                                         NotBlankValidator.instance()
                                                 .withMessage(androidController.getString(ResourceIds.memoRequired)),
-                                        StringLengthValidator.inRange(PaymentOrder.templateNameLength)
+                                        StringLengthValidator.inRange(PaymentOrder.TEMPLATE_NAME_LENGTH)
                                                 .withMessage(androidController.getString(ResourceIds.memoTooLong)),
                                         CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern)
                                                 .withMessage(androidController.getString(ResourceIds.memoInvalidChars))
@@ -714,7 +714,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         accountSelection.clearInput();
         // accountPicker is assigned from outside this class and must be set before the first
         // unbind.
-        accountPicker.clearInput();
+        accountPicker.clear();
         amount = "";
         frequency = StandingOrderFrequency.ONE_MONTH;
         firstPaymentDate = standingOrderService.getSelectedStartDate();
@@ -754,7 +754,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
 
     void observeAccountPicker() {
         // A pasted account replaces the target account and refreshes the fields.
-        accountPicker.setPasteListener(new ClipboardPastePresenter.PasteListener() {
+        accountPicker.setOnPaste(new ClipboardPastePresenter.PasteListener() {
 
             @Override
             public void accept(LocalAccountIdentifier value) {
@@ -764,7 +764,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         });
         accountPicker.setVisibilityCondition(new ClipboardPastePresenter.VisibilityCondition() {
             @Override
-            public boolean isVisible() {
+            public boolean isEnabled() {
                 // The paste action is offered only while isLoggedIn holds and no existing order is
                 // being edited.
                 return isLoggedIn() && !standingOrderService.hasOrderReference();
@@ -814,7 +814,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         updateAccountSelection();
         updatePayeeName();
         accountSelection.refreshFields();
-        accountPicker.refreshFields();
+        accountPicker.updateAllFields();
         updateActionTitle();
         getView().setChecked(isNewOrder());
         getView().setBalance(amount);
@@ -832,7 +832,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         getView().setActive(memoEnabled);
         getView().setVisible(memoEnabled);
         getView().setOwner(memo);
-        getView().setMaxCount(PaymentOrder.templateNameLength.getLast());
+        getView().setMaxCount(PaymentOrder.TEMPLATE_NAME_LENGTH.getLast());
         getView().setAmount(variableSymbol);
         getView().setEditable(!standingOrderService.hasInputMode());
         getView().setColor(PaymentSymbol.LENGTH_RANGE.getLast());
