@@ -188,7 +188,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         // Resets every field before the QR values are laid over them. Anything the payee lacks
         // keeps its default.
         unbindSubpresenters();
-        accountSelection.setAccount(standingPayee.getQrAccount().getAccountIdentifier());
+        accountSelection.applyLocalAccountIdentifier(standingPayee.getQrAccount().getAccountIdentifier());
         amount = standingPayee.getMoney().isPresent() ? standingPayee.getMoney().get().toAmountEditableString() : "";
         variableSymbol = OptionalUtils.getOrDefault(standingPayee.getVariableSymbol(), "");
         constantSymbol = OptionalUtils.getOrDefault(standingPayee.getConstantSymbol(), "");
@@ -253,7 +253,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                 targetAccount2 = Optional.of(((LocalAccountIdentifier) orderInfo.getTargetAccount2().get()));
             }
             if (targetAccount2.isPresent()) {
-                accountSelection.setAccount(targetAccount2.get());
+                accountSelection.applyLocalAccountIdentifier(targetAccount2.get());
             }
         }
     }
@@ -400,7 +400,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
             UncheckedPaymentSymbols symbols = input.getPaymentSymbols();
             // Prefers the message for the sender, then the description, then "".
             String description = input.getMessageForSender().or(input.getMessageForRecipient().or(""));
-            accountSelection.setAccount(input.getAccountIdentifier());
+            accountSelection.applyLocalAccountIdentifier(input.getAccountIdentifier());
             amount = input.getMoney().isPresent() ? input.getMoney().get().toAmountEditableString() : "";
             variableSymbol = OptionalUtils.getOrDefault(symbols.getVariableSymbol(), "");
             constantSymbol = OptionalUtils.getOrDefault(symbols.getConstantSymbol(), "");
@@ -526,7 +526,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                             }
                         })
                 )
-                .addAll(accountSelection.getValidationSteps())
+                .addAll(accountSelection.getValidators())
                 .add(
                         ValueValidator.ofString(MoneyUtils.normalizeAmount(this.amount)).requireBoth(
                                 NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.amountRequired)),
@@ -758,7 +758,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
 
             @Override
             public void accept(LocalAccountIdentifier value) {
-                accountSelection.setAccount(value);
+                accountSelection.applyLocalAccountIdentifier(value);
                 updateFields();
             }
         });
@@ -791,7 +791,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
 
         // Every field error is pushed to the view, plus the service's own validation error, before
         // one refreshView.
-        accountSelection.showErrors();
+        accountSelection.updateAllErrorFields();
         ((AccountInfoView2) getView()).setOptionalNote(amountError);
         ((AccountInfoView2) getView()).setOptionalTitle(dateError);
         ((AccountInfoView2) getView()).setOptionalIcon(endDateError);
@@ -813,7 +813,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         loadExistingOrder();
         updateAccountSelection();
         updatePayeeName();
-        accountSelection.refreshFields();
+        accountSelection.updateAllFields();
         accountPicker.updateAllFields();
         updateActionTitle();
         getView().setChecked(isNewOrder());

@@ -137,6 +137,24 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
         coreError = null
     }
 
+    /**
+     * Empties the entered account, as onStart does, without asking for the banks again.
+     */
+    fun clearInput() {
+        setBankCode("")
+        accountPrefix = ""
+        accountCore = ""
+    }
+
+    /**
+     * Drops the shown errors, as onStop does.
+     */
+    fun clearErrors() {
+        bankCodeError = null
+        prefixError = null
+        coreError = null
+    }
+
     open fun setTargetBankCode(targetAccountBankCode: String) {
         setBankCode(targetAccountBankCode)
     }
