@@ -210,11 +210,11 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	 */
 	private void loadPaymentOrder()
 	{
-		if (paymentSource.getInitialPaymentData().isPresent())
+		if (paymentSource.getSelectedItem().isPresent())
 		{
 			bindSubpresenters();
 			unbindSubpresenters();
-			CombinedPaymentSource data = paymentSource.getInitialPaymentData().get();
+			CombinedPaymentSource data = paymentSource.getSelectedItem().get();
 			boolean viewOptions = false;
 			if (data instanceof ForeignPaymentDetails)
 			{
@@ -273,7 +273,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 			onInitialDataApplied();
 		}
 		// Cleared even when no data was present.
-		paymentSource.clearInitialPaymentData();
+		paymentSource.clearSelectedItem();
 	}
 
 	/**
@@ -284,7 +284,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	{
 		if (isReady())
 		{
-			return hasValidIban() && paymentSource.isPaymentInfoValid();
+			return hasValidIban() && paymentSource.isValidForSubmit();
 		} else
 		{
 			return hasValidIban();
@@ -295,7 +295,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	{
 		if (canSubmit())
 		{
-			getView().showCurrency(paymentSource.getPaymentInfo());
+			getView().showCurrency(paymentSource.getSpecificSymbol());
 		} else
 		{
 			getView().showCurrency(null);
@@ -306,9 +306,9 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 	private void updateSymbolView()
 	{
-		if (isReady() && paymentSource.hasExtendedPaymentInfo())
+		if (isReady() && paymentSource.hasAmount())
 		{
-			getView().showRecipient(paymentSource.getExtendedPaymentInfo());
+			getView().showRecipient(paymentSource.getConstantSymbol());
 		} else
 		{
 			getView().showRecipient(null);
@@ -338,7 +338,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	{
 		if (selectedAccount.getSelectedSourceLocalAccountIdentifier().isPresent())
 		{
-			paymentSource.setPaymentOrder(new SepaPaymentOrder(selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
+			paymentSource.requestPaymentOrderValidation(new SepaPaymentOrder(selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
 					new Iban(iban), amountController.getMoney(), getCurrentDate(),
 					new PaymentSymbols(Optional.absent(),
 							Optional.absent(),

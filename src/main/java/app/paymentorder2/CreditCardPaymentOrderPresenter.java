@@ -93,7 +93,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
 
     @Override
     protected void showKeyInvestorFunds() {
-        getNavigator().navigate(BaseMainActivity.ScreenDefinitions.keyInvestorFundCreditCardPaymentOrder);
+        getScreenFlowController().showScreenDefault(BaseMainActivity.ScreenDefinitions.keyInvestorFundCreditCardPaymentOrder);
     }
 
     /**
@@ -109,12 +109,12 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
      * The same screen that showKeyInvestorFunds navigates to.
      */
     @Override
-    public Screen getScreen() {
+    public Screen getSummary() {
         return BaseMainActivity.ScreenDefinitions.keyInvestorFundCreditCardPaymentOrder;
     }
 
     @Override
-    protected OrderType getOrderType() {
+    protected OrderType createQuadeNiaProvider() {
         return OrderType.PAYMENT_ORDER;
     }
 
@@ -131,7 +131,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
      * onValidationSuccess handlers.
      */
     @Override
-    protected void validateOrder(SimplePaymentOrder creditcardpaymentorder2CreditCardPaymentOrder) {
+    protected void validateInput(SimplePaymentOrder creditcardpaymentorder2CreditCardPaymentOrder) {
         this.summary.execute(new CreditCardPaymentOrderValidationRequestData(creditcardpaymentorder2CreditCardPaymentOrder), new SimpleResultCallback<FeePaymentOrder>() {
             @Override
             public void onError(Optional<String> optional) {
@@ -154,7 +154,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
      * Card orders go through the commit step; the SEPA presenter returns false here.
      */
     @Override
-    protected boolean isCommitRequired() {
+    protected boolean shouldRegisterPaymentOrder() {
         return true;
     }
 

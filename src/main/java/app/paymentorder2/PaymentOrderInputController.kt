@@ -232,6 +232,13 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
     open fun getSelectedItem(): Optional<CombinedPaymentSource> = selectedItem
 
     /**
+     * Drops the item the order was started from, once its values are in the form.
+     */
+    fun clearSelectedItem() {
+        selectedItem = Optional.absent()
+    }
+
+    /**
      * Notify all input listeners
      */
     private fun notifyInputListeners() {

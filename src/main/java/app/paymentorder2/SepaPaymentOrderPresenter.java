@@ -179,7 +179,7 @@ public abstract class SepaPaymentOrderPresenter extends AbstractPaymentOrderCont
      * lookup result is handled like a failed lookup with no message.
      */
     @Override
-    protected void validateOrder(final SepaPaymentOrder sepapayment2SepaPaymentOrder) {
+    protected void validateInput(final SepaPaymentOrder sepapayment2SepaPaymentOrder) {
         if (sepapayment2SepaPaymentOrder.isUrgent()) {
             this.swiftLookup.execute(sepapayment2SepaPaymentOrder.getTargetAccountIdentifier(), new BaseResultCallback<UncheckedBicSwift>() {
                 @Override
@@ -251,7 +251,7 @@ public abstract class SepaPaymentOrderPresenter extends AbstractPaymentOrderCont
 
     @Override
     protected void showKeyInvestorFunds() {
-        getNavigator().navigate(BaseMainActivity.ScreenDefinitions.keyInvestorFundSepaPaymentOrder);
+        getScreenFlowController().showScreenDefault(BaseMainActivity.ScreenDefinitions.keyInvestorFundSepaPaymentOrder);
     }
 
     @Override
@@ -296,7 +296,7 @@ public abstract class SepaPaymentOrderPresenter extends AbstractPaymentOrderCont
     }
 
     @Override
-    protected OrderType getOrderType() {
+    protected OrderType createQuadeNiaProvider() {
         return OrderType.SEPA_PAYMENT_ORDER;
     }
 
@@ -349,7 +349,7 @@ public abstract class SepaPaymentOrderPresenter extends AbstractPaymentOrderCont
      * SEPA orders skip the commit step that card orders require.
      */
     @Override
-    protected boolean isCommitRequired() {
+    protected boolean shouldRegisterPaymentOrder() {
         return false;
     }
 
@@ -359,7 +359,7 @@ public abstract class SepaPaymentOrderPresenter extends AbstractPaymentOrderCont
     }
 
     @Override
-    public Screen getScreen() {
+    public Screen getSummary() {
         return BaseMainActivity.ScreenDefinitions.keyInvestorFundSepaPaymentOrder;
     }
 }
