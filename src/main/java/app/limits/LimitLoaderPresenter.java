@@ -28,7 +28,7 @@ public class LimitLoaderPresenter extends BaseSolnoRaView<MoneyLimitFragmentView
     }
 
     @Override
-    protected ResultCode getResultCode() {
+    protected ResultCode getResultState() {
         return ResultCode.SUCCESS;
     }
 
