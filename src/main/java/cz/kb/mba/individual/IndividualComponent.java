@@ -1078,7 +1078,6 @@ import app.di.screens2.BelteTraStartProcessor;
 import app.di.screens2.BelteTraStopProcessor;
 import app.di.screens2.OrdersScreenFactory;
 import app.di.screens2.PermissionDatePreferenceController;
-import app.di.screens2.ScreenAnalytics;
 import app.di.services.GeometryProvider;
 import app.di.session.SessionControllerFactory;
 import app.di.session.SessionServiceFactory;
@@ -4064,7 +4063,6 @@ import history2.HistoryPresenter_Factory;
 import history2.HistoryRequestHandler;
 import history2.HistoryVisibility;
 import history2.PresenterStateFactory;
-import http.ApiClient;
 import injection3.AndroidServiceFactory;
 import injection3.DownloadNotifier;
 import injection3.HtmlFileDownloader;
@@ -4184,7 +4182,6 @@ import mapping.ServiceInjectionFactory;
 import mapping.UriTextReader;
 import mapping.UriTextReaderFactory;
 import mapping.ValueProvider;
-import media.ImageCache;
 import minerio.AdapterModule;
 import misalix.ActivityFactory6;
 import misalix.AdditionalExpensesFragment;
@@ -4413,9 +4410,6 @@ import payment.RechargePresenter;
 import payment.TabsFactory;
 import payment.TabsFragment;
 import payment.Toolbar2;
-import platform.DepositSource;
-import platform.SavingsSource;
-import platform.TransferSource;
 import presentation.ClientPage;
 import presentation.PresenterTitleView;
 import presentation.ProfilePage;
@@ -4658,7 +4652,7 @@ import javax.inject.Provider;
  * {@code app.signin.SignInProcessor}
  * {@code app.signin.UsernameProcessor}
  * {@code crypto.Hasher2}
- * {@code media.ImageCache}
+ * {@code app.travelinsurance.TravelInsuranceMigrator}
  * {@code security.FingerprintKeyPairStore}
  * {@code device.DeviceInfo}
  * {@code app.timeout.ResultStore}
@@ -4668,10 +4662,10 @@ import javax.inject.Provider;
  * {@code appstate.AppStateController}
  * {@code app.browser.BaseListFragment}
  * {@code app.crypto.ConstantProvider}
- * {@code platform.SavingsSource}
- * {@code platform.DepositSource}
- * {@code platform.TransferSource}
- * {@code app.di.screens2.ScreenAnalytics}
+ * {@code app.platform4.BelteTraStarter}
+ * {@code app.platform4.BelteTraStopper}
+ * {@code app.platform4.BelteTraInputHandler}
+ * {@code app.di.screens2.BelteTraListener}
  * {@code app.di.screens2.Class}
  * {@code app.builders.CallContactGetProcessor}
  * {@code app.builders.CallContactStoreScreenInvoker}
@@ -4745,7 +4739,6 @@ import javax.inject.Provider;
  * {@code app.documents.UnreadDocumentDialogProcessor}
  * {@code documents.ListPresenter}
  * {@code app.documents2.StatementDetailPresenter}
- * {@code http.ApiClient}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
  * {@code brivovel.RenbeRenValidator}
@@ -5117,7 +5110,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<LoginNavigator.LoginScreen> loginScreenProvider;
   private Provider<LoginNavigator> loginNavigatorProvider;
   private Provider<SignOutDialogController> signOutDialogControllerProvider;
-  private Provider<ImageCache> imageCacheProvider;
+  private Provider<app.travelinsurance.TravelInsuranceMigrator> imageCacheProvider;
   private Provider<SignInParametersLoader> signInParametersLoaderProvider;
   private Provider<SignInRequestHandler> signInRequestHandlerProvider;
   private Provider<KeyStringCodec> keyStringCodecProvider;
@@ -5298,18 +5291,18 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PermissionDeniedDialogController> permissionDeniedDialogControllerProvider;
   private Provider<app.factory.presenter.SecurityDashboardPresenter> securityDashboardPresenterProvider;
   private Provider<SecurityOverlayHost> securityOverlayHostProvider;
-  private Provider<SavingsSource> savingsSourceProvider;
+  private Provider<app.platform4.BelteTraStarter> savingsSourceProvider;
   private Provider<BelteTraStartProcessor> belteTraStartProcessorProvider;
-  private Provider<DepositSource> depositSourceProvider;
+  private Provider<app.platform4.BelteTraStopper> depositSourceProvider;
   private Provider<BelteTraStopProcessor> belteTraStopProcessorProvider;
-  private Provider<TransferSource> transferSourceProvider;
+  private Provider<app.platform4.BelteTraInputHandler> transferSourceProvider;
   private Provider<BelteTraEventProcessor> belteTraEventProcessorProvider;
   private Provider<CodeRegistry> codeRegistryProvider;
   private Provider<MbfCodeResolver> mbfCodeResolverProvider;
   private Provider<ModelCodeLabeler> modelCodeLabelerProvider;
   private Provider<BelteTraScreenTracker> belteTraScreenTrackerProvider;
   private Provider<BelteTraScreenProcessor> belteTraScreenProcessorProvider;
-  private Provider<ScreenAnalytics> screenAnalyticsProvider;
+  private Provider<app.di.screens2.BelteTraListener> screenAnalyticsProvider;
   private Provider<PermissionDatePreferenceController> permissionDatePreferenceControllerProvider;
   private Provider<BelteTraProtectedPermissionDialogController> belteTraProtectedPermissionDialogControllerProvider;
   private Provider<BelteTraIntroScreen> belteTraIntroScreenProvider;
@@ -6563,7 +6556,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.feature.screens.ListPresenter> screensListPresenterProvider;
   private Provider<MenuPresenter> menuPresenterProvider;
   private Provider<OptionsPresenter> optionsPresenterProvider;
-  private Provider<ApiClient> apiClientProvider;
   private Provider<HistoryResource> historyResourceProvider;
   private Provider<HistoryListLoader> historyListLoaderProvider;
   private Provider<HistoryRequestHandler> historyRequestHandlerProvider;
@@ -9229,7 +9221,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.screensListPresenterProvider = app.feature.screens.ListPresenterFactory.create(tutorialScreenProvider, sessionManagerProvider);
     this.menuPresenterProvider = MenuPresenterFactory.create(tutorialScreenProvider, sessionManagerProvider);
     this.optionsPresenterProvider = app.feature.screens.OptionsPresenterFactory.create(newFeaturesTutorialScreenProvider, sessionManagerProvider);
-    this.historyResourceProvider = DoubleCheck.provider(ChannelBindingFactory.create(historyModule, apiClientProvider));
+    this.historyResourceProvider = DoubleCheck.provider(ChannelBindingFactory.create(historyModule, retrofitProvider));
     this.historyListLoaderProvider = DoubleCheck.provider(app.transactions.mapping.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, historyResourceProvider));
     this.historyRequestHandlerProvider = DoubleCheck.provider(ModelBindingFactory.create(bindingsProviderModule, historyListLoaderProvider));
     this.historyDetailCheckpointProvider = DoubleCheck.provider(history2.ComponentInjectorFactory.getInstance());
