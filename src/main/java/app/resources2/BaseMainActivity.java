@@ -1255,6 +1255,10 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
         return productListBackAction();
     }
 
+    public static BackAction legacyC1Action() {
+        return defaultBackAction();
+    }
+
     /**
      * The back action most screens take: back to the product list.
      */
