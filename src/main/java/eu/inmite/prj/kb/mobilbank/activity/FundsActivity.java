@@ -96,7 +96,7 @@ public final class FundsActivity extends BaseFragmentActivity implements
 
 		pagerView = (ListWithConnectedPagerView) findViewById(R.id.fundsListWithConnectedPager);
 		adapter = new FundsAdapter(this);
-		pagerView.setAdapter(adapter);
+		pagerView.setListAdapter(adapter);
 		
 		fundManager = (FundManager) getApplicationContext().getSystemService(
 				"eu.inmite.prj.kb.mobilbank:FundManager");
@@ -120,7 +120,7 @@ public final class FundsActivity extends BaseFragmentActivity implements
 			fundManager.loadFunds(fundFamilyId);
 		}
 
-        pagerView.setPagerListener(pagerListener);
+        pagerView.setPagerAdapter(pagerListener);
 
 		super.onCreate(savedInstanceState);
 	}
