@@ -175,7 +175,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         constantSymbol = "";
         specificSymbol = "";
         if (order instanceof PaymentSymbolsProvider) {
-            UncheckedPaymentSymbols symbols = ((PaymentSymbolsProvider) order).getSymbols();
+            UncheckedPaymentSymbols symbols = ((PaymentSymbolsProvider) order).getPaymentSymbols();
             variableSymbol = OptionalUtils.getOrDefault(symbols.getVariableSymbol(), "");
             constantSymbol = OptionalUtils.getOrDefault(symbols.getConstantSymbol(), "");
             specificSymbol = OptionalUtils.getOrDefault(symbols.getSpecificSymbol(), "");
@@ -188,7 +188,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         // Resets every field before the QR values are laid over them. Anything the payee lacks
         // keeps its default.
         unbindSubpresenters();
-        accountSelection.setAccount(standingPayee.getQrAccount().getAccountIdentifier());
+        accountSelection.applyLocalAccountIdentifier(standingPayee.getQrAccount().getAccountIdentifier());
         amount = standingPayee.getMoney().isPresent() ? standingPayee.getMoney().get().toAmountEditableString() : "";
         variableSymbol = OptionalUtils.getOrDefault(standingPayee.getVariableSymbol(), "");
         constantSymbol = OptionalUtils.getOrDefault(standingPayee.getConstantSymbol(), "");
@@ -211,7 +211,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         // A frequency that cannot be converted leaves the ONE_MONTH default that
         // unbindSubpresenters just set. get() throws if the payee carries no frequency.
         try {
-            frequency = frequencyMapper.toFrequency((Period) standingPayee.getOrderFrequency().get());
+            frequency = frequencyMapper.reverse((Period) standingPayee.getOrderFrequency().get());
         } catch (ConversionException e) {
             // Ignore
         }
@@ -253,7 +253,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                 targetAccount2 = Optional.of(((LocalAccountIdentifier) orderInfo.getTargetAccount2().get()));
             }
             if (targetAccount2.isPresent()) {
-                accountSelection.setAccount(targetAccount2.get());
+                accountSelection.applyLocalAccountIdentifier(targetAccount2.get());
             }
         }
     }
@@ -302,7 +302,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
 
     private void updatePayeeName() {
         if (selectedPayee.isPresent()) {
-            TransferInput paymentInput = selectedPayee.get();
+            TransferInput<?> paymentInput = selectedPayee.get();
             String payeeName = paymentInput.getName().orNull();
             // Falls back to the name carried by the account identifier. The row is marked selected
             // only when a name is found.
@@ -399,9 +399,9 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
             DomesticPaymentInput input = result.get();
             UncheckedPaymentSymbols symbols = input.getPaymentSymbols();
             // Prefers the message for the sender, then the description, then "".
-            String description = input.getMessageForSender().or(input.getDescription().or(""));
-            accountSelection.setAccount(input.getAccountIdentifier());
-            amount = input.getAmount().isPresent() ? input.getAmount().get().toAmountEditableString() : "";
+            String description = input.getMessageForSender().or(input.getMessageForRecipient().or(""));
+            accountSelection.applyLocalAccountIdentifier(input.getAccountIdentifier());
+            amount = input.getMoney().isPresent() ? input.getMoney().get().toAmountEditableString() : "";
             variableSymbol = OptionalUtils.getOrDefault(symbols.getVariableSymbol(), "");
             constantSymbol = OptionalUtils.getOrDefault(symbols.getConstantSymbol(), "");
             specificSymbol = OptionalUtils.getOrDefault(symbols.getSpecificSymbol(), "");
@@ -526,7 +526,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                             }
                         })
                 )
-                .addAll(accountSelection.getValidationSteps())
+                .addAll(accountSelection.getValidators())
                 .add(
                         ValueValidator.ofString(MoneyUtils.normalizeAmount(this.amount)).requireBoth(
                                 NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.amountRequired)),
@@ -597,7 +597,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                 .requireAll(
                                         NotBlankValidator.instance()
                                                 .withMessage(androidController.getString(ResourceIds.memoRequired)),
-                                        StringLengthValidator.inRange(PaymentOrder.templateNameLength)
+                                        StringLengthValidator.inRange(PaymentOrder.TEMPLATE_NAME_LENGTH)
                                                 .withMessage(androidController.getString(ResourceIds.memoTooLong)),
                                         CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern)
                                                 .withMessage(androidController.getString(ResourceIds.memoInvalidChars))
@@ -714,7 +714,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         accountSelection.clearInput();
         // accountPicker is assigned from outside this class and must be set before the first
         // unbind.
-        accountPicker.clearInput();
+        accountPicker.clear();
         amount = "";
         frequency = StandingOrderFrequency.ONE_MONTH;
         firstPaymentDate = standingOrderService.getSelectedStartDate();
@@ -754,17 +754,17 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
 
     void observeAccountPicker() {
         // A pasted account replaces the target account and refreshes the fields.
-        accountPicker.setPasteListener(new ClipboardPastePresenter.PasteListener() {
+        accountPicker.setOnPaste(new ClipboardPastePresenter.PasteListener() {
 
             @Override
             public void accept(LocalAccountIdentifier value) {
-                accountSelection.setAccount(value);
+                accountSelection.applyLocalAccountIdentifier(value);
                 updateFields();
             }
         });
         accountPicker.setVisibilityCondition(new ClipboardPastePresenter.VisibilityCondition() {
             @Override
-            public boolean isVisible() {
+            public boolean isEnabled() {
                 // The paste action is offered only while isLoggedIn holds and no existing order is
                 // being edited.
                 return isLoggedIn() && !standingOrderService.hasOrderReference();
@@ -791,7 +791,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
 
         // Every field error is pushed to the view, plus the service's own validation error, before
         // one refreshView.
-        accountSelection.showErrors();
+        accountSelection.updateAllErrorFields();
         ((AccountInfoView2) getView()).setOptionalNote(amountError);
         ((AccountInfoView2) getView()).setOptionalTitle(dateError);
         ((AccountInfoView2) getView()).setOptionalIcon(endDateError);
@@ -813,8 +813,8 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         loadExistingOrder();
         updateAccountSelection();
         updatePayeeName();
-        accountSelection.refreshFields();
-        accountPicker.refreshFields();
+        accountSelection.updateAllFields();
+        accountPicker.updateAllFields();
         updateActionTitle();
         getView().setChecked(isNewOrder());
         getView().setBalance(amount);
@@ -832,7 +832,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         getView().setActive(memoEnabled);
         getView().setVisible(memoEnabled);
         getView().setOwner(memo);
-        getView().setMaxCount(PaymentOrder.templateNameLength.getLast());
+        getView().setMaxCount(PaymentOrder.TEMPLATE_NAME_LENGTH.getLast());
         getView().setAmount(variableSymbol);
         getView().setEditable(!standingOrderService.hasInputMode());
         getView().setColor(PaymentSymbol.LENGTH_RANGE.getLast());

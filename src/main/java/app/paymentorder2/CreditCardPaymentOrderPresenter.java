@@ -93,7 +93,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
 
     @Override
     protected void showKeyInvestorFunds() {
-        getNavigator().navigate(BaseMainActivity.ScreenDefinitions.keyInvestorFundCreditCardPaymentOrder);
+        getScreenFlowController().showScreenDefault(BaseMainActivity.ScreenDefinitions.keyInvestorFundCreditCardPaymentOrder);
     }
 
     /**
@@ -102,19 +102,19 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
      */
     @Override
     public void refreshPaymentOrderView() {
-        this.orderState.refresh();
+        this.orderState.open();
     }
 
     /**
      * The same screen that showKeyInvestorFunds navigates to.
      */
     @Override
-    public Screen getScreen() {
+    public Screen getSummary() {
         return BaseMainActivity.ScreenDefinitions.keyInvestorFundCreditCardPaymentOrder;
     }
 
     @Override
-    protected OrderType getOrderType() {
+    protected OrderType createQuadeNiaProvider() {
         return OrderType.PAYMENT_ORDER;
     }
 
@@ -131,8 +131,8 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
      * onValidationSuccess handlers.
      */
     @Override
-    protected void validateOrder(SimplePaymentOrder creditcardpaymentorder2CreditCardPaymentOrder) {
-        this.summary.load(new CreditCardPaymentOrderValidationRequestData(creditcardpaymentorder2CreditCardPaymentOrder), new SimpleResultCallback<FeePaymentOrder>() {
+    protected void validateInput(SimplePaymentOrder creditcardpaymentorder2CreditCardPaymentOrder) {
+        this.summary.execute(new CreditCardPaymentOrderValidationRequestData(creditcardpaymentorder2CreditCardPaymentOrder), new SimpleResultCallback<FeePaymentOrder>() {
             @Override
             public void onError(Optional<String> optional) {
                 CreditCardPaymentOrderPresenter.this.onValidationError(optional);
@@ -154,7 +154,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
      * Card orders go through the commit step; the SEPA presenter returns false here.
      */
     @Override
-    protected boolean isCommitRequired() {
+    protected boolean shouldRegisterPaymentOrder() {
         return true;
     }
 
@@ -169,7 +169,7 @@ public abstract class CreditCardPaymentOrderPresenter extends PaymentOrderCommit
      */
     @Override
     protected void submitCommit(String str, String str2, PasswordInputType stateOtpPasswordInputType) {
-        this.paymentOrderInputListener.submit(new CreditCardPaymentOrderCommitRequestData(str, str2, stateOtpPasswordInputType), new BaseResultCallback<CreditCardPaymentOrderCommitResult>() {
+        this.paymentOrderInputListener.execute(new CreditCardPaymentOrderCommitRequestData(str, str2, stateOtpPasswordInputType), new BaseResultCallback<CreditCardPaymentOrderCommitResult>() {
             @Override
             public void handleError(Optional<String> optional) {
                 CreditCardPaymentOrderPresenter.this.onCommitError(optional);
