@@ -47,7 +47,7 @@ public class ContactsActivity extends BaseWorkerFragmentActivity {
 		refreshView.setVisibility(View.GONE);
 		// A null result counts as failure. The list is reloaded only after a successful save.
 		if (result != null && result.booleanValue()) {
-			final Fragment fr = e().findFragmentById(R.id.fragmentContainer);
+			final Fragment fr = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
 			// Only a BankContactsFragment is told to reload; any other fragment in the container
 			// is left alone.
 			if (fr != null && fr instanceof BankContactsFragment) {
@@ -79,16 +79,16 @@ public class ContactsActivity extends BaseWorkerFragmentActivity {
 
 		refreshView = (View) findViewById(R.id.refresh);
 
-		final Fragment fr = e().findFragmentById(R.id.fragmentContainer);
-		FragmentTransaction ft = e().a();
+		final Fragment fr = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		if (fr == null) {
 			// The fragment is created only for an empty container, so recreation doesn't add a
 			// second list.
-			ft.a(R.id.fragmentContainer, new BankContactsFragment(), null);
+			ft.add(R.id.fragmentContainer, new BankContactsFragment(), null);
 		} else {
-			ft.c(fr);
+			ft.attach(fr);
 		}
-		ft.a();
+		ft.commit();
 
 		// load from server
 		refreshView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.refresh_rotate));
