@@ -10,7 +10,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import eu.inmite.prj.kb.mobilbank.R;
 import eu.inmite.prj.kb.mobilbank.activity.secured.PaymentFromActivity;
-import eu.inmite.prj.kb.mobilbank.payment.AccountNumberUtils;
+import eu.inmite.prj.kb.mobilbank.util.AccountNumberUtils;
 import eu.inmite.prj.kb.mobilbank.payment.qr.QrParser;
 import eu.inmite.prj.kb.mobilbank.payment.qr.QrPayment;
 
