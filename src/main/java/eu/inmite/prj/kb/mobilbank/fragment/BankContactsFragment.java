@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.z;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.Loader;
 import android.telephony.TelephonyManager;
 import android.text.Html;
 import android.text.TextUtils;
@@ -30,7 +31,7 @@ import java.util.Map;
  * most one group is expanded at a time.
  */
 public class BankContactsFragment extends BaseContactFragment implements
-		z<Map<String, List<ContactItem>>>, View.OnClickListener {
+		LoaderManager.LoaderCallbacks<Map<String, List<ContactItem>>>, View.OnClickListener {
 
 	List<Button> headerButtons;
 
@@ -72,45 +73,45 @@ public class BankContactsFragment extends BaseContactFragment implements
 	private ViewGroup contentLayout;
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
 		// Roaming is read once, when the fragment is created.
-		final TelephonyManager telMgr = (TelephonyManager) j().getSystemService(Context.TELEPHONY_SERVICE);
+		final TelephonyManager telMgr = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 		if (telMgr != null) {
 			roaming = telMgr.isNetworkRoaming();
 		}
 
-		collapseAnimation = AnimationUtils.loadAnimation(j(),
+		collapseAnimation = AnimationUtils.loadAnimation(getActivity(),
 				R.anim.collapse_animation);
-		expandAnimation = AnimationUtils.loadAnimation(j(),
+		expandAnimation = AnimationUtils.loadAnimation(getActivity(),
 				R.anim.expand_animation);
 		collapseAnimation.setAnimationListener(animationListener);
-		TypedArray typedArray = j().getTheme()
+		TypedArray typedArray = getActivity().getTheme()
 				.obtainStyledAttributes(new int[] { R.attr.mailIcon });
 		try {
 			mailIcon = typedArray.getDrawable(0);
 		} finally {
 			typedArray.recycle();
 		}
-		skypeIcon = k().getDrawable(R.drawable.skype_modra);
-        p().a(0, null, this);
+		skypeIcon = getResources().getDrawable(R.drawable.skype_modra);
+        getLoaderManager().initLoader(0, null, this);
 	}
 
 	@Override
-	public android.support.v4.a.c<Map<String, List<ContactItem>>> a(int id,
+	public Loader<Map<String, List<ContactItem>>> onCreateLoader(int id,
 			Bundle args) {
-		return new BankContactsLoader(j());
+		return new BankContactsLoader(getActivity());
 	}
 
 	@Override
-	public void a(android.support.v4.a.c<Map<String, List<ContactItem>>> loader,
+	public void onLoadFinished(Loader<Map<String, List<ContactItem>>> loader,
 			Map<String, List<ContactItem>> data) {
 		onContactsLoaded(loader, data);
 	}
 
 	public void onContactsLoaded(
-			android.support.v4.a.c<Map<String, List<ContactItem>>> loader, Map<String, List<ContactItem>> data) {
+			Loader<Map<String, List<ContactItem>>> loader, Map<String, List<ContactItem>> data) {
 		// Null data keeps the current views. Otherwise all views are rebuilt from the new map.
 		if (data != null) {
 			contentLayout.removeAllViews();
@@ -126,20 +127,20 @@ public class BankContactsFragment extends BaseContactFragment implements
 	}
 
 	@Override
-	public void a(android.support.v4.a.c<Map<String, List<ContactItem>>> loader) {
+	public void onLoaderReset(Loader<Map<String, List<ContactItem>>> loader) {
 		contentLayout.removeAllViews();
 	}
 
-	public void reload() {
-		p().b(0, null, this);
+	public void loadContacts() {
+		getLoaderManager().restartLoader(0, null, this);
 	}
 
 	private ViewGroup createContactGroup(List<ContactItem> contacts) {
-		final ContactGroupLayout result = new ContactGroupLayout(this, j());
+		final ContactGroupLayout result = new ContactGroupLayout(this, getActivity());
 
 		for (ContactItem contact : contacts) {
 			if (contact != null) {
-				final Button button = new Button(j(), null, 
+				final Button button = new Button(getActivity(), null, 
 						R.attr.imgButtonStyle_Call);
 				String text = "<b>" + contact.getTitle() + "</b>";
 				if (!TextUtils.isEmpty(contact.getDescription())) {
@@ -169,7 +170,7 @@ public class BankContactsFragment extends BaseContactFragment implements
 	}
 
 	private Button createHeaderButton(int index, String title) {
-		final Button button = new Button(j(), null, R.attr.imgButtonStyle_Contact);
+		final Button button = new Button(getActivity(), null, R.attr.imgButtonStyle_Contact);
 		button.setText(title);
 		// onClick parses this index back from the tag.
 		button.setTag(index);
@@ -177,7 +178,7 @@ public class BankContactsFragment extends BaseContactFragment implements
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		final ScrollView root = new ScrollView(container.getContext());
 		contentLayout = new LinearLayout(container.getContext());
@@ -265,7 +266,7 @@ public class BankContactsFragment extends BaseContactFragment implements
 	 * state carries over. The header's background and padding are kept in fields because replacing
 	 * a background can change a view's padding.
 	 */
-	private void selectSection(int index) {
+	void selectSection(int index) {
 		resetViews();
 		final View detailView = detailViews.get(index);
 		detailView.startAnimation(expandAnimation);

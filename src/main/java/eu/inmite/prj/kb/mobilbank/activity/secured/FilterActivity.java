@@ -24,8 +24,8 @@ public final class FilterActivity extends BaseActivity {
 	/**
 	 * Dialog ids handled by onCreateDialog, one per date picker.
 	 */
-	private static final int DIALOG_DATE_FROM = 1;
-	private static final int DIALOG_DATE_TO = 2;
+	static final int DIALOG_DATE_FROM = 1;
+	static final int DIALOG_DATE_TO = 2;
 
 	Calendar dateFrom;
 

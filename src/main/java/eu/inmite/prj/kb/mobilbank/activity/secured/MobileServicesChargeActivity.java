@@ -18,7 +18,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import eu.inmite.android.lib.async.task.CalcTask;
+import eu.inmite.android.lib.worker.task.CalcTask;
 import eu.inmite.prj.kb.mobilbank.Formats;
 import eu.inmite.prj.kb.mobilbank.PasswordHasher;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -27,7 +27,7 @@ import eu.inmite.prj.kb.mobilbank.activity.base.BaseWorkerFragmentActivity;
 import eu.inmite.prj.kb.mobilbank.activity.base.ServiceKeys;
 import eu.inmite.prj.kb.mobilbank.fragment.dialog.ConfirmDialog;
 import eu.inmite.prj.kb.mobilbank.fragment.dialog.ConfirmDialogListener;
-import eu.inmite.prj.kb.mobilbank.rest.client.ChargeService;
+import eu.inmite.prj.kb.mobilbank.rest.service.ChargeService;
 import eu.inmite.prj.kb.mobilbank.rest.model.secured.AccountItem;
 import eu.inmite.prj.kb.mobilbank.rest.model.secured.ChargeRequest;
 import eu.inmite.prj.kb.mobilbank.rest.model.secured.ChargeResponse;
@@ -140,7 +140,7 @@ public class MobileServicesChargeActivity extends BaseWorkerFragmentActivity imp
 				getTracker().trackPageView(getTrackingPath() + "/odeslat");
 				ConfirmDialog confirmDialog = ConfirmDialog.newInstance(R.string.mobileServicesChargeCredit, result.getMessage(),
 						new ConfirmListener(this));
-				confirmDialog.a(e(), "confirm");
+				confirmDialog.show(getSupportFragmentManager(), "confirm");
 			} else if (result.getErrors() != null && result.getErrors().length > 0) {
 				String[] errors = result.getErrors();
 
@@ -160,12 +160,12 @@ public class MobileServicesChargeActivity extends BaseWorkerFragmentActivity imp
 				}
 
 				ConfirmDialog confirmDialog = ConfirmDialog.newInstance(R.string.mobileServicesChargeCredit, errorMsg, null);
-				confirmDialog.a(e(), "confirm-error");
+				confirmDialog.show(getSupportFragmentManager(), "confirm-error");
 			} else {
 				String errorMsg = getText(R.string.errorResultUnknown).toString();
 
 				ConfirmDialog confirmDialog = ConfirmDialog.newInstance(R.string.mobileServicesChargeCredit, errorMsg, null);
-				confirmDialog.a(e(), "confirm-unknown");
+				confirmDialog.show(getSupportFragmentManager(), "confirm-unknown");
 			}
 
 		}
@@ -242,7 +242,7 @@ public class MobileServicesChargeActivity extends BaseWorkerFragmentActivity imp
 	}
 
 	@Override
-	public void onRefresh() {
+	public void onRetry() {
 
 	}
 
@@ -303,7 +303,7 @@ public class MobileServicesChargeActivity extends BaseWorkerFragmentActivity imp
 		// The selected navigator item must be an AccountItem; it supplies the account number and
 		// tracking type.
 		NavigatorController nc = (NavigatorController) getApplicationContext().getSystemService("eu.inmite.prj.kb.mobilbank:SecuredNavigatorController");
-		account = (AccountItem) nc.getSelectedItem();
+		account = (AccountItem) nc.getCurrentItem();
 
 		amountLabel = (TextView) findViewById(R.id.lblAmount);
 

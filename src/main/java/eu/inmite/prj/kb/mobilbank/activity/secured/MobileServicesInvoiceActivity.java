@@ -63,7 +63,7 @@ public class MobileServicesInvoiceActivity extends BaseWorkerFragmentActivity
 	 * Keeps the three options mutually exclusive, so exactly one is checked after every call. Any
 	 * value other than 'F' or 'I' selects vodafonePayOption.
 	 */
-	private void setServiceType(char selectedType) {
+	void setServiceType(char selectedType) {
 		if ('F' == selectedType) { // faktura
 			// povoli vkladanie faktury
 			invoiceNumberField.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -104,7 +104,7 @@ public class MobileServicesInvoiceActivity extends BaseWorkerFragmentActivity
 
 	/**
 	 * Called from loadInBackground on the worker thread. The Bundle keys read here are written in
-	 * payInvoice, so the names in both places must match.
+	 * onPasswordEntered, so the names in both places must match.
 	 */
 	public ChargeResponse requestInvoice(Bundle params) throws IOException,
 			ParserConfigurationException, XPathExpressionException, SAXException, XmlPullParserException {
@@ -115,7 +115,7 @@ public class MobileServicesInvoiceActivity extends BaseWorkerFragmentActivity
 		String amount = params.getString("amount");
 		String accountNumber = params.getString("account-number");
 		String passwordHash = params.getString("password-hash");
-		// Read with getChar because payInvoice stores the value with putChar. Reading it with
+		// Read with getChar because onPasswordEntered stores the value with putChar. Reading it with
 		// getString would give null.
 		char selectedServiceId = params.getChar("selectedServiceId");
 		String operatorId = params.getString("operator-id");
@@ -177,7 +177,7 @@ public class MobileServicesInvoiceActivity extends BaseWorkerFragmentActivity
 	}
 
 	@Override
-	public void onCancelled() {
+	public void onRetry() {
 		// not implemented
 	}
 
@@ -201,7 +201,7 @@ public class MobileServicesInvoiceActivity extends BaseWorkerFragmentActivity
 	}
 
 	@Override
-	public void payInvoice(String passwd) {
+	public void onPasswordEntered(String passwd) {
 		// An empty password stops here, before anything is read from the form or sent.
 		if (TextUtils.isEmpty(passwd)) {
 			Toast.makeText(this, R.string.loginValidationPassword,
@@ -291,8 +291,8 @@ public class MobileServicesInvoiceActivity extends BaseWorkerFragmentActivity
 
 		NavigatorController navigator = (NavigatorController) getApplicationContext()
 				.getSystemService("eu.inmite.prj.kb.mobilbank:SecuredNavigatorController");
-		// The selected account drives the tracking path and the account number sent in payInvoice.
-		account = (AccountItem) navigator.getSelectedItem();
+		// The selected account drives the tracking path and the account number sent in onPasswordEntered.
+		account = (AccountItem) navigator.getCurrentItem();
 
 		Button payInvoiceButton = (Button) findViewById(R.id.payInvoice);
 		View btnChooseTelNumber = findViewById(R.id.btnChooseTelNumberInv);

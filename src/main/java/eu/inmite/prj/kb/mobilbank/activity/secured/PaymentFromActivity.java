@@ -101,7 +101,7 @@ public class PaymentFromActivity extends BaseWorkerFragmentActivity {
      * Toggles the tapped option first, then keeps email and SMS mutually exclusive. Tapping the
      * option that is already checked unchecks it, which leaves notificationType at "none".
      */
-    private void selectOption(CheckedTextView option, String notificationType) {
+    void selectOption(CheckedTextView option, String notificationType) {
         option.toggle();
         this.notificationType = notificationType;
 
@@ -132,17 +132,17 @@ public class PaymentFromActivity extends BaseWorkerFragmentActivity {
 
         templateNameView.setVisibility(View.VISIBLE);
 
-        templateAccountView.setText(transaction.getAccountNumber());
+        templateAccountView.setText(transaction.getOtherAccountNumber());
 
-        if (TextUtils.isEmpty(transaction.getPayeeName())) {
+        if (TextUtils.isEmpty(transaction.getOtherAccountName())) {
 
-            templateNameView.setText(transaction.getAccountNumber());
+            templateNameView.setText(transaction.getOtherAccountNumber());
 
             templateAccountView.setVisibility(View.GONE);
 
         } else {
 
-            templateNameView.setText(transaction.getPayeeName());
+            templateNameView.setText(transaction.getOtherAccountName());
             templateAccountView.setVisibility(View.VISIBLE);
 
         }
@@ -171,11 +171,11 @@ public class PaymentFromActivity extends BaseWorkerFragmentActivity {
 
         }
 
-        constantSymbolField.setText(transaction.getConstantSymbol());
-        specificSymbolField.setText(transaction.getSpecificSymbol());
+        constantSymbolField.setText(transaction.getDetailOne());
+        specificSymbolField.setText(transaction.getDetailTwo());
         variableSymbolField.setText(transaction.getVariableSymbol());
-        myMessageField.setText(transaction.getMessageToMe());
-        recipientMessageField.setText(transaction.getMessageToRecipient());
+        myMessageField.setText(transaction.getExtraOne());
+        recipientMessageField.setText(transaction.getExtraTwo());
 
     }
 
@@ -413,18 +413,18 @@ public class PaymentFromActivity extends BaseWorkerFragmentActivity {
 
                         templateNameView.setVisibility(View.VISIBLE);
 
-                        if (TextUtils.isEmpty(payee.getPayeeName())) {
+                        if (TextUtils.isEmpty(payee.getName())) {
 
-                            templateNameView.setText(payee.getAccountNumber());
+                            templateNameView.setText(payee.getFullAccountNumber());
                             templateAccountView.setVisibility(View.GONE);
 
                         } else {
 
-                            templateNameView.setText(payee.getPayeeName());
+                            templateNameView.setText(payee.getName());
                             templateAccountView.setVisibility(View.VISIBLE);
                         }
 
-                        templateAccountView.setText(payee.getAccountNumber());
+                        templateAccountView.setText(payee.getFullAccountNumber());
 
                         emptyTemplateView.setVisibility(View.GONE);
 
@@ -469,7 +469,7 @@ public class PaymentFromActivity extends BaseWorkerFragmentActivity {
         dueDate.set(Calendar.MILLISECOND, 0);
 
         account = (AccountItem) ((NavigatorController) getApplicationContext().getSystemService(
-                "eu.inmite.prj.kb.mobilbank:SecuredNavigatorController")).getCurrentAccount();
+                "eu.inmite.prj.kb.mobilbank:SecuredNavigatorController")).getCurrentItem();
 
         TextView currency = (TextView) findViewById(R.id.paymentFromCurrency);
         amountField = (EditText) findViewById(R.id.paymentFromAmount);
@@ -503,7 +503,7 @@ public class PaymentFromActivity extends BaseWorkerFragmentActivity {
         if (account != null) {
 
             currency.setText(account.getCurrency());
-            accountNumber.setText(account.getNumber());
+            accountNumber.setText(account.getAccountNumber());
             accountName.setText(account.getName());
 
         } else {

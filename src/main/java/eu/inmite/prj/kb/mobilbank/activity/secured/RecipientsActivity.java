@@ -88,7 +88,7 @@ public final class RecipientsActivity extends BaseWorkerListActivity implements 
         } else {
             AccountsApi accountsApi = (AccountsApi) getRestService(ServiceKeys.ACCOUNTS);
             // The accounts belong to the client of the current session.
-            AccountItem[] accounts = accountsApi.getAccounts(getTracker().getSession().getClientId());
+            AccountItem[] accounts = accountsApi.getAccounts(getTracker().getSession().getUserId());
 
             // only the client's own credit card and checking accounts can be recipients
             List<PayeeItem> items = new ArrayList<>();
@@ -119,7 +119,7 @@ public final class RecipientsActivity extends BaseWorkerListActivity implements 
             PayeeItem payeeItem = new PayeeItem(null, item.getAccountNumber(), BigDecimal.ZERO, item.getSecondaryId(), false, null);
             Intent result = new Intent();
             result.putExtra("recipient-name", payeeItem.getId());
-            result.putExtra("recipient-number", payeeItem.getLabel());
+            result.putExtra("recipient-number", payeeItem.getFullAccountNumber());
             result.putExtra("template", payeeItem); // recipient payee info
             setResult(RESULT_OK, result);
             finish();

@@ -8,7 +8,8 @@ import android.support.v4.app.DialogFragment;
 
 /**
  * A message dialog with a title (string resource) and one confirming button. The button informs
- * the listener given to {@link #newInstance}, if any; the listener is not kept across recreation.
+ * the listener given to {@link #newInstance}, if any; the listener is not kept across recreation,
+ * so a recreated activity hands it over again through {@link #setCallback}.
  */
 public class ConfirmDialog extends DialogFragment
 {
@@ -25,13 +26,29 @@ public class ConfirmDialog extends DialogFragment
 		return dialog;
 	}
 
+	public void setCallback(DialogCallback callback)
+	{
+		listener = callback;
+	}
+
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState)
 	{
 		return new AlertDialog.Builder(getActivity())
 				.setTitle(getArguments().getInt("title"))
 				.setMessage(getArguments().getString("message"))
-				.setPositiveButton(android.R.string.ok, listener)
+				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener()
+				{
+					@Override
+					public void onClick(DialogInterface dialog, int which)
+					{
+						// read at click time, so a listener set after creation is informed
+						if (listener != null)
+						{
+							listener.onClick(dialog, which);
+						}
+					}
+				})
 				.create();
 	}
 }

@@ -26,4 +26,14 @@ public interface PaymentService extends RestController
 	String getDueDate();
 
 	Recipient[] getRecipients();
+
+	/**
+	 * @return the text of the security limit of the given account, as the confirmation shows it
+	 */
+	String getSecurityLimit(String accountNumber);
+
+	/**
+	 * Sends a created payment, confirmed by the password hash.
+	 */
+	ChargeResponse confirmPayment(String paymentId, String passwordHash);
 }

@@ -40,6 +40,10 @@ public final class PayeeItem implements Parcelable, TransactionData {
 
 	private String extraTwo;
 
+	private boolean disclaimerNeeded;
+
+	private String iksUrl;
+
 	public static final Parcelable.Creator CREATOR = new PayeeItemCreator();
 
 	/**
@@ -68,6 +72,8 @@ public final class PayeeItem implements Parcelable, TransactionData {
 		// Any positive value counts as pending. The writer only ever writes 1 or 0.
 		this.pending = in.readInt() > 0;
 		this.note = in.readString();
+		this.disclaimerNeeded = in.readInt() > 0;
+		this.iksUrl = in.readString();
 	}
 
 	public PayeeItem(String id, String accountNumber, BigDecimal amount, String variableSymbol, String constantSymbol,
@@ -114,6 +120,25 @@ public final class PayeeItem implements Parcelable, TransactionData {
 		}
 		dest.writeInt(pending ? 1 : 0);
 		dest.writeString(note);
+		dest.writeInt(disclaimerNeeded ? 1 : 0);
+		dest.writeString(iksUrl);
+	}
+
+	/**
+	 * A template whose payment needs the disclaimer confirmed first, with the address of its key
+	 * information document.
+	 */
+	public void setDisclaimer(boolean disclaimerNeeded, String iksUrl) {
+		this.disclaimerNeeded = disclaimerNeeded;
+		this.iksUrl = iksUrl;
+	}
+
+	public boolean isDisclaimerNeeded() {
+		return disclaimerNeeded;
+	}
+
+	public String getIksUrl() {
+		return iksUrl;
 	}
 
 	/* (non-Javadoc)
