@@ -3,6 +3,7 @@ package com.google.android.htmlwidget;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 import java.util.HashMap;
@@ -11,8 +12,8 @@ import java.util.Map;
 /**
  * Stand-in for the HtmlView of the old htmlwidget library (not served; HorizontalScroller of the
  * same package is in the source tree): a TextView that shows HTML. a(html, id) shows the HTML and
- * keeps its rendering under the id (a negative id is not kept); the static a() drops the kept
- * renderings.
+ * keeps its rendering under the id (a negative id is not kept), no HTML shows nothing; the static
+ * a() drops the kept renderings.
  */
 public class HtmlView extends TextView {
 
@@ -22,7 +23,15 @@ public class HtmlView extends TextView {
         super(context);
     }
 
+    public HtmlView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public void a(String html, long id) {
+        if (html == null) {
+            setText(null);
+            return;
+        }
         Spanned text;
         synchronized (RENDERED) {
             text = id >= 0 ? RENDERED.get(id) : null;

@@ -59,8 +59,8 @@ public final class PortfolioActivity extends BaseWorkerFragmentActivity
             return;
         }
         // Slot 0 holds this portfolio; onDestroy clears the same slot.
-        fundsMediator.setData(0, data);
-        connectedList.setData(data);
+        fundsMediator.setAdapter(0, data);
+        connectedList.setListAdapter(data);
         connectedList.refresh();
     }
 
@@ -101,7 +101,7 @@ public final class PortfolioActivity extends BaseWorkerFragmentActivity
         connectedList = (ListWithConnectedPagerView) findViewById(R.id.connectedList);
         connectedList.setMediator(fundsMediator);
 
-        connectedList.setPagerCallback(new PortfolioPagerCallback(this, connectedList, e()));
+        connectedList.setPagerAdapter(new PortfolioPagerCallback(this, connectedList, getSupportFragmentManager()));
         // The intent extras become the work parameters, so loadFunds and showFunds read
         // "subject-id", "currency" and "contract-id" from the launching intent.
         startWork(getIntent().getExtras());
@@ -113,7 +113,7 @@ public final class PortfolioActivity extends BaseWorkerFragmentActivity
     protected void onDestroy() {
         // Clear slot 0 before dropping the reference, so the shared mediator no longer holds
         // PortfolioData built with this activity.
-        fundsMediator.setData(0, null);
+        fundsMediator.setAdapter(0, null);
         fundsMediator = null;
 
         super.onDestroy();
