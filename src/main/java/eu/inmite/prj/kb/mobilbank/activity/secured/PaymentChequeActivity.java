@@ -58,7 +58,7 @@ public class PaymentChequeActivity extends PaymentFromActivity {
 		}
 
 		// The account number is assembled from the prefix, number and code parts of the scan.
-		setAccountNumber(AccountNumberUtils.format(
+		showTemplate(AccountNumberUtils.format(
 				cf.getValue(ChequeField.PREFIX),
 				cf.getValue(ChequeField.NUMBER),
 				cf.getValue(ChequeField.CODE)));

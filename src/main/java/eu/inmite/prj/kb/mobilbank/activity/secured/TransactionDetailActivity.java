@@ -80,10 +80,10 @@ public final class TransactionDetailActivity extends BaseWorkerFragmentActivity 
 		String currency = getIntent().getStringExtra("currency");
 		if (item != null) {
 
-			tranAccount.setText(item.getAccount());
+			tranAccount.setText(item.getFullAccountNumber());
 			// Transactions waiting for sending (type 3) show the booking amount. All other types
 			// show the plain amount.
-			final BigDecimal amount = operationType == 3 ? item.getBookingAmount()
+			final BigDecimal amount = operationType == 3 ? item.getAccountAmount()
 					: item.getAmount();
 			// The item's own currency wins over the "currency" extra. When both are empty, the
 			// amount field is left unset.
@@ -95,8 +95,8 @@ public final class TransactionDetailActivity extends BaseWorkerFragmentActivity 
 
 			// A date of 0 or below counts as no date, and the date row keeps its layout
 			// visibility.
-			if (item.getDate() > 0) {
-				tranDate.setText(Formats.getDateFormat().format(new Date(item.getDate())));
+			if (item.getValueDate() > 0) {
+				tranDate.setText(Formats.getDateFormat().format(new Date(item.getValueDate())));
 				tranRowDate.setVisibility(View.VISIBLE);
 			}
 
@@ -113,19 +113,19 @@ public final class TransactionDetailActivity extends BaseWorkerFragmentActivity 
 			}
 
 			tranVarSymbol.setText(item.getVariableSymbol());
-			tranKonstSymbol.setText(item.getConstantSymbol());
-			tranSpecSymbol.setText(item.getSpecificSymbol());
-			tranMessagePrincipal.setText(item.getPrincipalMessage());
-			tranMessageRecepient.setText(item.getRecipientMessage());
-			if (!TextUtils.isEmpty(item.getAvMessage())) {
-				tranMessageAV.setText(item.getAvMessage());
+			tranKonstSymbol.setText(item.getDetailOne());
+			tranSpecSymbol.setText(item.getDetailTwo());
+			tranMessagePrincipal.setText(item.getExtraOne());
+			tranMessageRecepient.setText(item.getExtraTwo());
+			if (!TextUtils.isEmpty(item.getExtraThree())) {
+				tranMessageAV.setText(item.getExtraThree());
 			}
 
 			if (item.isCancelable()) {
 				cancelButton = findViewById(R.id.transactionDetailCancel);
 				cancelButton.setVisibility(View.VISIBLE);
 				cancelButton.setOnClickListener(cancelListener);
-				cancelButton.setTag(item.getTransactionId());
+				cancelButton.setTag(item.getId());
 				// On restore, the saved "canceled" flag keeps the button disabled once a cancel
 				// has started. This pairs with onSaveInstanceState.
 				if (savedInstanceState != null) {
@@ -136,22 +136,22 @@ public final class TransactionDetailActivity extends BaseWorkerFragmentActivity 
             // a new payment is offered only for CZK transactions of checking, saving
             // and term accounts that have a valid counterpart account
             if ( !(item instanceof TransactionItem)
- 		   || TextUtils.isEmpty(((TransactionItem)item).getCounterpartAccount())
+ 		   || TextUtils.isEmpty(((TransactionItem)item).getOtherAccountNumber())
 		   || "CZK".equals(currency) == false
 		   || "deleted".equals(item.getState())
-		   || (account.getProductType().equals("MBP_PT_CHECK_ACC") == false &&
-		       account.getProductType().equals("MBP_PT_SAVING_ACC") == false &&
-		       account.getProductType().equals("MBP_PT_TERM_ACC") == false       ) ) {
+		   || (account.getType().equals("MBP_PT_CHECK_ACC") == false &&
+		       account.getType().equals("MBP_PT_SAVING_ACC") == false &&
+		       account.getType().equals("MBP_PT_TERM_ACC") == false       ) ) {
 				
 			newPayment.setVisibility(View.GONE);
 
             } else {
 
-               String rcnPrice = ((TransactionItem) item).getCounterpartAccount();
+               String rcnPrice = ((TransactionItem) item).getOtherAccountNumber();
 
                boolean checkAccount = false;
                try {
-                     checkAccount = AccountNumberUtils.isValidAccountNumber((Activity)null, rcnPrice);
+                     checkAccount = AccountNumberUtils.isValid((Activity)null, rcnPrice);
                }  catch (Exception e) {
                      e.printStackTrace();
                }

@@ -133,6 +133,16 @@ public final class PayeeItem implements Parcelable, TransactionData {
 		this.iksUrl = iksUrl;
 	}
 
+	@Override
+	public String getCurrency() {
+		return null;
+	}
+
+	@Override
+	public String getState() {
+		return null;
+	}
+
 	public boolean isDisclaimerNeeded() {
 		return disclaimerNeeded;
 	}

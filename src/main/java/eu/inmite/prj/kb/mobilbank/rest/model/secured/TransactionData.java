@@ -24,4 +24,12 @@ public interface TransactionData extends Parcelable {
 	String getId();
 	String getVariableSymbol();
 	String getTransactionNote();
+	/**
+	 * @return the currency of the amount, or null when the caller's currency applies
+	 */
+	String getCurrency();
+	/**
+	 * @return the state of an order as the bank names it (for example "deleted"), or null
+	 */
+	String getState();
 }

@@ -55,6 +55,8 @@ public final class TransactionItem implements Parcelable, TransactionData {
 
 	private String ownerName;
 
+	private String state;
+
 	public TransactionItem() {
 		super();
 	}
@@ -87,6 +89,7 @@ public final class TransactionItem implements Parcelable, TransactionData {
 		extraOne = in.readString();
 		extraTwo = in.readString();
 		extraThree = in.readString();
+		state = in.readString();
 	}
 
 	/* (non-Javadoc)
@@ -354,6 +357,21 @@ public final class TransactionItem implements Parcelable, TransactionData {
 		dest.writeString(extraOne);
 		dest.writeString(extraTwo);
 		dest.writeString(extraThree);
+		dest.writeString(state);
+	}
+
+	@Override
+	public String getCurrency() {
+		return currency;
+	}
+
+	@Override
+	public String getState() {
+		return state;
+	}
+
+	public void setState(String state) {
+		this.state = state;
 	}
 
 	public boolean hasCancelFlag() {
