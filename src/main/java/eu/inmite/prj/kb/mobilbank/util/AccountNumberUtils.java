@@ -1,90 +1,165 @@
 package eu.inmite.prj.kb.mobilbank.util;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.widget.Toast;
 
 import cz.kb.mba.core.shared.banking.domain.HasLocalAccountNumberChecksumConstraint;
 
 import eu.inmite.prj.kb.mobilbank.R;
 
+import java.util.Locale;
+
 /**
- * Czech account numbers in the form "[prefix-]number", optionally followed by "/bankcode": the
- * prefix has at most 6 digits, the number 2 to 10, each with the weighted modulo 11 checksum.
+ * Domestic account numbers written as "prefix-number" (the prefix optional, a "/bank" code may
+ * follow): up to 6 prefix digits and 2 to 10 number digits, each part with the weighted modulo 11
+ * checksum.
  */
-public final class AccountNumberUtils {
-
-	private AccountNumberUtils() {
-	}
-
-	private static String stripZeros(String digits) {
-		int i = 0;
-		while (i < digits.length() - 1 && digits.charAt(i) == '0') {
-			i++;
-		}
-		return digits.substring(i);
+public final class AccountNumberUtils
+{
+	private AccountNumberUtils()
+	{
 	}
 
 	/**
-	 * Drops spaces and the leading zeros of the prefix and of the number, and a zero prefix; the
-	 * bank code is kept. For example " 000019-0000123457" gives "19-123457", "0-123457" gives
-	 * "123457".
+	 * Splits at the dash; without one the whole text is the number. Spaces and a "/bank" code are
+	 * left out.
 	 */
-	public static String format(String accountNumber) {
-		String text = accountNumber.replace(" ", "");
-		String bankCode = "";
-		int slash = text.indexOf('/');
-		if (slash >= 0) {
-			bankCode = text.substring(slash);
-			text = text.substring(0, slash);
+	public static BankAccountParts parse(String account)
+	{
+		String s = account.replace(" ", "");
+		final int slash = s.indexOf('/');
+		if (slash >= 0)
+		{
+			s = s.substring(0, slash);
 		}
-		int dash = text.indexOf('-');
-		String number = stripZeros(dash >= 0 ? text.substring(dash + 1) : text);
-		String prefix = dash >= 0 ? stripZeros(text.substring(0, dash)) : "";
-		if (prefix.length() == 0 || "0".equals(prefix)) {
-			return number + bankCode;
-		}
-		return prefix + "-" + number + bankCode;
+		final int dash = s.indexOf('-');
+		return dash < 0 ? new BankAccountParts("", s) : new BankAccountParts(s.substring(0, dash), s.substring(dash + 1));
 	}
 
 	/**
-	 * The account number of its parts, formatted as {@link #format(String)} does: an empty prefix
-	 * or bank code is left out.
+	 * Leading zeros are cropped and a prefix of zeros is left out: "000019-0000123457" gives
+	 * "19-123457". A "/bank" code is kept.
 	 */
-	public static String format(String prefix, String number, String bankCode) {
-		String text = TextUtils.isEmpty(prefix) ? number : prefix + "-" + number;
-		return format(TextUtils.isEmpty(bankCode) ? text : text + "/" + bankCode);
+	public static String format(String account)
+	{
+		final String s = account.replace(" ", "");
+		final int slash = s.indexOf('/');
+		final BankAccountParts parts = parse(s);
+		final String prefix = cropZeros(parts.prefix);
+		final String number = cropZeros(parts.number);
+		return (prefix.length() == 0 ? number : prefix + "-" + number) + (slash >= 0 ? s.substring(slash) : "");
 	}
 
 	/**
-	 * An invalid number is reported by a toast when a context is given.
-	 *
-	 * @return whether the prefix and the number have their lengths and checksums
+	 * A Czech IBAN (as payment QR codes carry it, maybe followed by "+BIC") is read as
+	 * "prefix-number/bank"; other text loses only its spaces. Null stays null.
 	 */
-	public static boolean isValid(Context context, String accountNumber) {
-		String text = accountNumber == null ? "" : accountNumber.replace(" ", "");
-		int slash = text.indexOf('/');
-		if (slash >= 0) {
-			text = text.substring(0, slash);
+	public static String normalize(String account)
+	{
+		if (account == null)
+		{
+			return null;
 		}
-		int dash = text.indexOf('-');
-		String prefix = dash >= 0 ? text.substring(0, dash) : "";
-		String number = dash >= 0 ? text.substring(dash + 1) : text;
-		HasLocalAccountNumberChecksumConstraint checksum = HasLocalAccountNumberChecksumConstraint.hasAccountNumberChecksum();
-		if (prefix.length() > 6 || (!TextUtils.isEmpty(prefix) && !checksum.isSatisfiedBy(prefix))) {
-			report(context, R.string.accountPrefixInvalidChecksum);
-			return false;
+		String s = account.replace(" ", "");
+		final int plus = s.indexOf('+');
+		if (plus >= 0)
+		{
+			s = s.substring(0, plus);
 		}
-		if (number.length() < 2 || !checksum.isSatisfiedBy(number)) {
-			report(context, R.string.accountCoreInvalidChecksum);
-			return false;
+		if (s.length() == 24 && s.toUpperCase(Locale.US).startsWith("CZ"))
+		{
+			return format(s.substring(8, 14) + "-" + s.substring(14) + "/" + s.substring(4, 8));
+		}
+		return s;
+	}
+
+	public static boolean isValid(String account)
+	{
+		return account != null && check(account) == 0;
+	}
+
+	/**
+	 * Like isValid(String); a failed check is shown in a toast when there is a context.
+	 */
+	public static boolean isValid(Context context, String account)
+	{
+		final int error = account == null ? R.string.accountCoreBlank : check(account);
+		if (error != 0 && context != null)
+		{
+			Toast.makeText(context, error, Toast.LENGTH_LONG).show();
+		}
+		return error == 0;
+	}
+
+	/**
+	 * @return 0 for a valid number, else the text of the first failed check
+	 */
+	private static int check(String account)
+	{
+		final BankAccountParts parts = parse(account);
+		final HasLocalAccountNumberChecksumConstraint checksum = HasLocalAccountNumberChecksumConstraint.hasAccountNumberChecksum();
+		if (parts.prefix.length() > 0)
+		{
+			if (!isDigits(parts.prefix))
+			{
+				return R.string.accountPrefixInvalidCharacters;
+			}
+			if (parts.prefix.length() > 6)
+			{
+				return R.string.accountPrefixInvalidLength;
+			}
+			if (!checksum.isSatisfiedBy(parts.prefix))
+			{
+				return R.string.accountPrefixInvalidChecksum;
+			}
+		}
+		final String number = parts.number;
+		if (number.length() == 0)
+		{
+			return R.string.accountCoreBlank;
+		}
+		if (!isDigits(number))
+		{
+			return R.string.accountCoreInvalidCharacters;
+		}
+		if (cropZeros(number).length() == 0)
+		{
+			return R.string.accountCoreAllZeros;
+		}
+		if (number.length() > 10)
+		{
+			return R.string.accountCoreTooLong;
+		}
+		if (cropZeros(number).length() < 2)
+		{
+			return R.string.accountCoreTooShort;
+		}
+		if (!checksum.isSatisfiedBy(number))
+		{
+			return R.string.accountCoreInvalidChecksum;
+		}
+		return 0;
+	}
+
+	private static boolean isDigits(String s)
+	{
+		for (int i = 0; i < s.length(); i++)
+		{
+			if (s.charAt(i) < '0' || s.charAt(i) > '9')
+			{
+				return false;
+			}
 		}
 		return true;
 	}
 
-	private static void report(Context context, int message) {
-		if (context != null) {
-			Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+	private static String cropZeros(String s)
+	{
+		int i = 0;
+		while (i < s.length() && s.charAt(i) == '0')
+		{
+			i++;
 		}
+		return s.substring(i);
 	}
 }
