@@ -78,8 +78,9 @@ class LoginBiometricPresenter : FingerprintPresenter<ResultListener, ConfigContr
     }
 
     private fun openBiometricActivation() {
-        // The activation request is made before the activation screen is launched.
-        fingerprintRequest.requestActivation()
+        // The activation request (with the cached password) is made before the activation screen
+        // is launched; once it succeeds, the after-sign-in flow goes on.
+        requestPasswordVerification { resetAuthorization() }
 
         loginBiometricActivationScreenInvoker.show()
     }
