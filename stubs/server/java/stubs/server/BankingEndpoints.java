@@ -73,14 +73,15 @@ final class BankingEndpoints {
     private Xml history(Call call) throws Refusal {
         Bank.Account account = ownAccount(call, "accNum");
         List<Bank.Transaction> list = account.transactions;
-        int page = parsePage(call.get("page"));
+        // Pages count from 1, as the app's history list asks for page "1" first.
+        int page = Math.max(1, parsePage(call.get("page")));
         Xml history = Xml.el("history");
-        int end = Math.min(list.size(), (page + 1) * PAGE_SIZE);
-        for (int i = page * PAGE_SIZE; i < end; i++) {
+        int end = Math.min(list.size(), page * PAGE_SIZE);
+        for (int i = (page - 1) * PAGE_SIZE; i < end; i++) {
             history.add(transaction(account, list.get(i)));
         }
         return history.attr("next_page", end < list.size() ? String.valueOf(page + 1) : null)
-                .attr("prev_page", page > 0 ? String.valueOf(page - 1) : null);
+                .attr("prev_page", page > 1 ? String.valueOf(page - 1) : null);
     }
 
     private Xml orders(Call call) throws Refusal {
