@@ -3,7 +3,7 @@ package app.lookup;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import cz.kb.mba.core.shared.solnora.dataaccess.BannerTypeAdapter;
 
-import analytics.AnalyticsTracker;
+import tracking.TrackerCz;
 import app.config3.AppConfig;
 import app.config3.DeviceEnvironment;
 import app.providers.SolnoRaScreenInjector;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class BannerPresenterFactory implements Factory<BankCodeTable> {
 	private final Provider<AndroidController> controllerProvider;
 
-	private final Provider<AnalyticsTracker> dispatcherProvider;
+	private final Provider<TrackerCz> dispatcherProvider;
 
 	private final Provider<AppConfig> gatewayProvider;
 
@@ -44,7 +44,7 @@ public final class BannerPresenterFactory implements Factory<BankCodeTable> {
 	 * The constructor and create take the same ten providers in the same order. Both must change
 	 * together, because several providers are only told apart by position.
 	 */
-	public BannerPresenterFactory(Provider<AndroidController> controllerProvider, Provider<AnalyticsTracker> dispatcherProvider, Provider<AppConfig> gatewayProvider, Provider<DeviceEnvironment> flowProvider, Provider<SessionManager> userProvider, Provider<ModelCodeLabeler> storeProvider, Provider<MbfCodeLabeler> loaderProvider, Provider<FragmentCodeLabeler> factoryProvider, Provider<CrashLogger> cacheProvider, Provider<BannerTypeAdapter> bannerProvider) {
+	public BannerPresenterFactory(Provider<AndroidController> controllerProvider, Provider<TrackerCz> dispatcherProvider, Provider<AppConfig> gatewayProvider, Provider<DeviceEnvironment> flowProvider, Provider<SessionManager> userProvider, Provider<ModelCodeLabeler> storeProvider, Provider<MbfCodeLabeler> loaderProvider, Provider<FragmentCodeLabeler> factoryProvider, Provider<CrashLogger> cacheProvider, Provider<BannerTypeAdapter> bannerProvider) {
 
 		this.controllerProvider = controllerProvider;
 		this.dispatcherProvider = dispatcherProvider;
@@ -75,7 +75,7 @@ public final class BannerPresenterFactory implements Factory<BankCodeTable> {
 		return instance;
 	}
 
-	public static BannerPresenterFactory create(Provider<AndroidController> controllerProvider, Provider<AnalyticsTracker> dispatcherProvider, Provider<AppConfig> gatewayProvider, Provider<DeviceEnvironment> flowProvider, Provider<SessionManager> userProvider, Provider<ModelCodeLabeler> storeProvider, Provider<MbfCodeLabeler> loaderProvider, Provider<FragmentCodeLabeler> factoryProvider, Provider<CrashLogger> cacheProvider, Provider<BannerTypeAdapter> bannerProvider) {
+	public static BannerPresenterFactory create(Provider<AndroidController> controllerProvider, Provider<TrackerCz> dispatcherProvider, Provider<AppConfig> gatewayProvider, Provider<DeviceEnvironment> flowProvider, Provider<SessionManager> userProvider, Provider<ModelCodeLabeler> storeProvider, Provider<MbfCodeLabeler> loaderProvider, Provider<FragmentCodeLabeler> factoryProvider, Provider<CrashLogger> cacheProvider, Provider<BannerTypeAdapter> bannerProvider) {
 		return new BannerPresenterFactory(controllerProvider, dispatcherProvider, gatewayProvider, flowProvider, userProvider, storeProvider, loaderProvider, factoryProvider, cacheProvider, bannerProvider);
 	}
 
