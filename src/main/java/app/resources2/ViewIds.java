@@ -599,6 +599,7 @@ public final class ViewIds {
     public static final int no_items_message = R.id.no_items_message;
     public static final int not_now = R.id.not_now;
     public static final int note = R.id.note;
+    public static final int noteContainer = R.id.noteContainer;
     public static final int noteHeader = R.id.noteHeader;
     public static final int noteInputId = R.id.noteInputId;
     public static final int noteLayout = R.id.noteLayout;
@@ -613,6 +614,7 @@ public final class ViewIds {
     public static final int opening_hours = R.id.opening_hours;
     public static final int opening_hours_header = R.id.opening_hours_header;
     public static final int opening_hours_nonstop = R.id.opening_hours_nonstop;
+    public static final int options_input = R.id.options_input;
     public static final int originalSenderBicSwift = R.id.originalSenderBicSwift;
     public static final int originalSenderDrawer = R.id.originalSenderDrawer;
     public static final int originalSenderHeader = R.id.originalSenderHeader;

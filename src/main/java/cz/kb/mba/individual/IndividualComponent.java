@@ -1148,7 +1148,6 @@ import app.directdebit.di.StatementsProvider;
 import app.directdebit.di.TransactionsProvider;
 import app.directdebit2.AdviceScreen;
 import app.directdebit2.AdviceScreenFactory;
-import app.directdebit2.AdviceStatesLoader;
 import app.directdebit2.DirectDebitFrequencyPresenter;
 import app.directdebit2.DirectDebitListener;
 import app.directdebit2.DirectDebitPermissionGarneTorPresenter;
@@ -1162,12 +1161,7 @@ import app.directdebit2.GroupOverviewScreen;
 import app.directdebit2.PermissionControllerFactory;
 import app.directdebit2.PermissionControllerStateFactory;
 import app.directdebit2.PermissionStateHolderFactory;
-import app.directdebit2.PermissionSubmitRouter;
-import app.directdebit2.PermissionSubmitter;
-import app.directdebit2.PermissionValidator;
 import app.directdebit2.PermissionViewListener;
-import app.directdebit2.SubmitSuccessRouter;
-import app.directdebit2.VeltaRexLoader;
 import app.discount2.DiscountCategoriesController;
 import app.discount2.DiscountCategoriesProcessor;
 import app.discount2.DiscountDetailCheckpoint;
@@ -2254,7 +2248,6 @@ import app.payment.PaymentOrderTabsMembersInjector;
 import app.payment.PaymentScreenInjector;
 import app.payment.PaymentTemplateFragment;
 import app.payment.PaymentTemplatePresenter;
-import app.payment.PdfController;
 import app.payment.PresenterMembersInjector3;
 import app.payment.ProductSelectionPresenterFactory;
 import app.payment.ScreenFlowPresenter;
@@ -4653,7 +4646,7 @@ import javax.inject.Provider;
  * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
  * {@code app.crypto.SignatureProcessor}
  * {@code app.standingorders.StandingOrderPresenter}
- * {@code archive.ArchiveDocuments}
+ * {@code com.birbit.android.jobqueue.JobManager}
  * {@code java.lang.String}
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
@@ -4689,12 +4682,12 @@ import javax.inject.Provider;
  * {@code dagger.MembersInjector}
  * {@code app.factory5.OrdersPresenter}
  * {@code app.inject.platform.HelpInfo}
- * {@code app.directdebit2.VeltaRexLoader}
- * {@code app.directdebit2.AdviceStatesLoader}
- * {@code app.directdebit2.PermissionValidator}
- * {@code app.directdebit2.PermissionSubmitter}
- * {@code app.directdebit2.PermissionSubmitRouter}
- * {@code app.directdebit2.SubmitSuccessRouter}
+ * {@code app.directdebit2.PermissionPresenterContract}
+ * {@code app.directdebit2.PermissionEventListener}
+ * {@code app.directdebit2.PermissionCommitContract}
+ * {@code app.directdebit2.ValidationPresenter}
+ * {@code app.directdebit2.DirectDebitOneTimeValidation}
+ * {@code app.directdebit2.PermissionCommitFragment}
  * {@code filepicker.HasFileName}
  * {@code logging.Logger2}
  * {@code app.paymentorder2.InstantPaymentOrderOverlayController}
@@ -4742,7 +4735,7 @@ import javax.inject.Provider;
  * {@code consentmodel.ConsentSettingsModel}
  * {@code app.settings.consent.ConsentLoadCallback}
  * {@code app.debitcard.demand2.DebitCardTypePresenter}
- * {@code app.di.core3.AdditionalExpensesView}
+ * {@code app.di.core3.DocumentsProcessor}
  * {@code app.torrilor.AgreementView}
  * {@code qrscanner.SimpleQrScannerFeature.Checkpoint}
  * {@code cz.kb.mba.individual.poi.discount.dataaccess.DiscountApi}
@@ -4763,15 +4756,12 @@ import javax.inject.Provider;
  * {@code renririx.RenriRixCalculator}
  * {@code app.di.ui.AlviVanApi}
  * {@code dravador.DocumentSigningUser}
- * {@code app.injection8.NewProductMenu.NewProductMenuItem}
  * {@code cz.kb.mba.core.standingorders.dataaccess.StandingOrdersApi}
  * {@code app.injection4.KycErrorController}
  * {@code app.travelinsurance2.InsuredPersonsScreen.Screen}
  * {@code app.travelinsurance.AdditionalExpensesView}
  * {@code java.lang.Object}
  * {@code app.payees.DamInvestValidationScreenInvoker}
- * {@code app.analytics.AnalyticsTracker}
- * {@code app.payment.PdfController}
  * {@code app.form.FormPresenter}
  * {@code app.products2.AccountOverviewRouter.Dashboard}
  * {@code app.products2.AccountOverviewRouter.Profile}
@@ -4873,6 +4863,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final app.di.providers3.AppModule diProviders3AppModule = new app.di.providers3.AppModule();
   private final app.di.services.ServiceModule diServicesServiceModule = new app.di.services.ServiceModule();
   private final app.di2.RepositoryModule di2RepositoryModule = new app.di2.RepositoryModule();
+  private final app.network.di.NetworkModule networkDiNetworkModule = new app.network.di.NetworkModule();
   private final app.di2.ResourceModule di2ResourceModule = new app.di2.ResourceModule();
   private final app.di3.FundModule di3FundModule = new app.di3.FundModule();
   private final app.di8.RepositoryModule di8RepositoryModule = new app.di8.RepositoryModule();
@@ -4986,7 +4977,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SecretKeyStore> secretKeyStoreProvider;
   private Provider<SessionManager> sessionManagerProvider;
   private Provider<app.standingorders.StandingOrderPresenter> standingOrderPresenterProvider;
-  private Provider<archive.ArchiveDocuments> archiveDocumentsProvider;
+  private Provider<com.birbit.android.jobqueue.JobManager> archiveDocumentsProvider;
   private Provider<NormalPriorityJob> normalPriorityJobProvider;
   private Provider<Executor> executorProvider;
   private Provider<Application> applicationProvider;
@@ -5360,6 +5351,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentOrderInitialDataController> paymentOrderInitialDataControllerProvider;
   private Provider<QuadeNiaDataSource> quadeNiaDataSourceProvider;
   private Provider<CallbackRegistry> callbackRegistryProvider;
+  private Provider<app.di.app.BusinessDaysResource> businessDaysResourceProvider;
+
   private Provider<BusinessDaysRemoteSource> businessDaysRemoteSourceProvider;
   private Provider<BusinessDaysProcessor> businessDaysProcessorProvider;
   private Provider<BusinessDaysController2> businessDaysController2Provider;
@@ -5490,10 +5483,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DirectDebitFrequencyDataAccess> directDebitFrequencyDataAccessProvider;
   private Provider<PermissionViewListener> permissionViewListenerProvider;
   private Provider<DirectDebitFrequencyPresenter> directDebitFrequencyPresenterProvider;
-  private Provider<VeltaRexLoader> veltaRexLoaderProvider;
-  private Provider<AdviceStatesLoader> adviceStatesLoaderProvider;
-  private Provider<PermissionValidator> permissionValidatorProvider;
-  private Provider<PermissionSubmitter> permissionSubmitterProvider;
+  private Provider<app.directdebit2.PermissionPresenterContract> veltaRexLoaderProvider;
+  private Provider<app.directdebit2.PermissionEventListener> adviceStatesLoaderProvider;
+  private Provider<app.directdebit2.PermissionCommitContract> permissionValidatorProvider;
+  private Provider<app.directdebit2.ValidationPresenter> permissionSubmitterProvider;
   private Provider<DirectDebitApi> directDebitApiProvider;
   private Provider<DirectDebitPermissionDeleteDataAccess> directDebitPermissionDeleteDataAccessProvider;
   private Provider<DirectDebitListener> directDebitListenerProvider;
@@ -5505,8 +5498,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AdviceScreen<AdviceScreen.EditAdvice>> editAdviceScreenProvider;
   private Provider<GroupOverviewScreen.GroupOverviewCheckpoint> groupOverviewCheckpointProvider;
   private Provider<GroupOverviewScreen> groupOverviewScreenProvider;
-  private Provider<PermissionSubmitRouter> permissionSubmitRouterProvider;
-  private Provider<SubmitSuccessRouter> submitSuccessRouterProvider;
+  private Provider<app.directdebit2.DirectDebitOneTimeValidation> permissionSubmitRouterProvider;
+  private Provider<app.directdebit2.PermissionCommitFragment> submitSuccessRouterProvider;
   private Provider<DisabledFeatureFlag> disabledFeatureFlagProvider;
   private Provider<HistoryVisibility> historyVisibilityProvider;
   private Provider<RemoteConfigurationApi> remoteConfigurationApiProvider;
@@ -6333,7 +6326,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DebitCardDesignPresenter> debitCardDesignPresenterProvider;
   private Provider<TalviBexListFragment> talviBexListFragmentProvider;
   private Provider<DeveloperMenuPresenter> developerMenuPresenterProvider;
-  private Provider<app.di.core3.AdditionalExpensesView> core3AdditionalExpensesViewProvider;
+  private Provider<app.di.core3.DocumentsProcessor> core3AdditionalExpensesViewProvider;
   private Provider<DocumentListFlow.DocumentListStep> documentListStepProvider;
   private Provider<DocumentListFlow> documentListFlowProvider;
   private Provider<app.di.core3.RensaLixPresenter> rensaLixPresenterProvider;
@@ -6925,7 +6918,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<NewCardScreenFlow> newCardScreenFlowProvider;
   private Provider<NewCardFlowController> newCardFlowControllerProvider;
   private Provider<LoanListCheckpoints> loanListCheckpointsProvider;
-  private Provider<NewProductMenu.NewProductMenuStep> newProductMenuStepProvider;
   private Provider<NewProductMenu> newProductMenuProvider;
   private Provider<app.injection8.NewProductScreen> newProductScreenProvider;
   private Provider<NewProductPresenter> newProductPresenterProvider;
@@ -6943,12 +6935,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.payees.PaymentDetailsFragment> paymentDetailsFragmentProvider;
   private Provider<CreditCardRepaymentController> creditCardRepaymentControllerProvider;
   private Provider<CreditCardPaymentPresenter> creditCardPaymentPresenterProvider;
-  private Provider<app.analytics.AnalyticsTracker> analyticsAnalyticsTrackerProvider;
   private Provider<CreditCardPaymentOrderCommitPresenter> creditCardPaymentOrderCommitPresenterProvider;
   private Provider<SepaPaymentOrderPreferenceImpl> sepaPaymentOrderPreferenceImplProvider;
   private Provider<SepaPaymentOrderPreference> sepaPaymentOrderPreferenceProvider;
   private Provider<app.payment.CreditCardPresenter> creditCardPresenterProvider;
-  private Provider<PdfController> pdfControllerProvider;
+  private Provider<app.payment.PaymentOrderPresenter> pdfControllerProvider;
   private Provider<PaymentOrderDetailPresenter> paymentOrderDetailPresenterProvider;
   private Provider<ScreenFlowPresenter> screenFlowPresenterProvider;
   private Provider<AggregatePaymentStatusPresenter> aggregatePaymentStatusPresenterProvider;
@@ -8069,7 +8060,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentOrderInitialDataControllerProvider = DoubleCheck.provider(app.paymentorder2.ValidatorFactory.create(sessionManagerProvider));
     this.quadeNiaDataSourceProvider = DoubleCheck.provider((Provider<QuadeNiaDataSource>) this::newQuadeNiaDataSource);
     this.callbackRegistryProvider = DoubleCheck.provider(TypedBindingProvider.create(typedBindingFactory, quadeNiaDataSourceProvider));
-    this.businessDaysRemoteSourceProvider = DoubleCheck.provider((Provider<BusinessDaysRemoteSource>) this::newBusinessDaysRemoteSource);
+    this.businessDaysResourceProvider = DoubleCheck.provider((Provider<app.di.app.BusinessDaysResource>) () -> networkDiNetworkModule.provideApiService(retrofitProvider.get()));
+    this.businessDaysRemoteSourceProvider = DoubleCheck.provider(app.di.app.AppComponentProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, businessDaysResourceProvider));
     this.businessDaysProcessorProvider = (Provider) businessDaysRemoteSourceProvider;
     this.businessDaysController2Provider = DoubleCheck.provider(app.businessdays2.TaskFactory.create(sessionManagerProvider, businessDaysProcessorProvider, appCoroutineScopeProvider));
     this.payeesApiProvider = DoubleCheck.provider(PayeeRepositoryFactory.create(payeeAccessors, retrofitProvider));
@@ -9417,6 +9409,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorIntroProvider = DoubleCheck.provider(dravador.SettingsFactory.create(screenFlowControllerProvider, dravaDorIntroIntroCheckpointProvider));
     this.dravaDorPersonalInfoPersonalInfoCheckpointProvider = DoubleCheck.provider(ThemeStateProvider.instance());
     this.dravaDorPersonalInfoProvider = DoubleCheck.provider(ThemeFactory.create(screenFlowControllerProvider, dravaDorPersonalInfoPersonalInfoCheckpointProvider));
+    this.newProductMenuItemProvider = DoubleCheck.provider(NewProductMenuStepFactory.getInstance());
     this.missingInfoResultScreenProvider = DoubleCheck.provider(dravador.ScreenStateFactory.create(newProductMenuItemProvider));
     this.dravaDorMissingInfoResultProvider = DoubleCheck.provider(dravador.ScreenControllerFactory.create(screenFlowControllerProvider, missingInfoResultScreenProvider));
     this.contributionCalculationCheckpointProvider = DoubleCheck.provider(FilterStateProvider.instance());
@@ -9587,8 +9580,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.newCardCheckpointProvider = DoubleCheck.provider(app.ui.binding.BuilderFactory.getInstance());
     this.newCardScreenFlowProvider = DoubleCheck.provider(app.ui.binding.ListFactory.create(screenFlowControllerProvider, newCardCheckpointProvider));
     this.newCardFlowControllerProvider = DoubleCheck.provider(app.ui.binding.HostFactory.create(sessionManagerProvider, productListControllerProvider, productsScreenPresenterProvider, newCardScreenFlowProvider, gartaRixWizardControllerProvider));
-    this.newProductMenuStepProvider = DoubleCheck.provider(NewProductMenuStepFactory.getInstance());
-    this.newProductMenuProvider = DoubleCheck.provider(NewProductMenuFactory.create(screenFlowControllerProvider, newProductMenuStepProvider));
+    this.newProductMenuProvider = DoubleCheck.provider(NewProductMenuFactory.create(screenFlowControllerProvider, newProductMenuItemProvider));
     this.loanListCheckpointsProvider = DoubleCheck.provider((Provider<LoanListCheckpoints>) this::newLoanListCheckpoints);
     this.newProductScreenProvider = DoubleCheck.provider(NewProductScreenFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, screenFlowControllerProvider, travelInsuranceControllerProvider, newCardFlowControllerProvider, baseAggregateProductConnectionScreenProvider, savingAccountOfferControllerProvider, loanListCheckpointsProvider, productListControllerProvider, profilePresenterProvider, errorDialogPresenterProvider, clientSelectionControllerProvider, renmeLixScreenProvider, newProductMenuProvider, sizedProvider, newProductFundsControllerProvider, insuranceOfferControllerProvider, lifeInsuranceControllerProvider, torriLorControllerProvider));
     this.newProductPresenterProvider = NewProductPresenterProvider.create(sessionManagerProvider, newProductScreenProvider);
@@ -9604,7 +9596,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentDetailsFragmentProvider = new app.fragments3.SecondaryProvider();
     this.creditCardRepaymentControllerProvider = DoubleCheck.provider(app.factories2.PresenterFactory.create(sessionManagerProvider, paymentOrderCoordinatorProvider, clientSelectionControllerProvider, productListControllerProvider));
     this.creditCardPaymentPresenterProvider = app.payment.ExtendedScreenFactory.create(paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, creditCardRepaymentControllerProvider);
-    this.creditCardPaymentOrderCommitPresenterProvider = PaymentFragmentProvider.create(sessionManagerProvider, creditCardPaymentOrderPresenterProvider, analyticsAnalyticsTrackerProvider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
+    this.creditCardPaymentOrderCommitPresenterProvider = PaymentFragmentProvider.create(sessionManagerProvider, creditCardPaymentOrderPresenterProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.sepaPaymentOrderPreferenceImplProvider = DoubleCheck.provider(ConfirmationFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.sepaPaymentOrderPreferenceProvider = DoubleCheck.provider(app.inject2.MapperFactory.create(inject2ServiceModule, sepaPaymentOrderPreferenceImplProvider));
     this.creditCardPresenterProvider = CreditCardPresenterFactory.create(sepaPaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, countriesControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, sepaPaymentOrderPreferenceProvider, secretReaderProvider, keyboardChangedControllerProvider);
@@ -9619,6 +9611,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.formFragmentProvider = PipelineProvider.create(moduleServiceModule);
     this.sepaPaymentOrderCommitPresenterProvider = app.payment.ScreenPresenterFactory.create(sessionManagerProvider, sepaPaymentOrderPresenterProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.feeAccountPresenterProvider = FeeAccountPresenterFactory.create(creditCardPaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, secretReaderProvider, productListControllerProvider, androidControllerProvider);
+    this.pdfControllerProvider = app.payment.PaymentOrderPresenterFactory.create(paymentorder2PaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, secretReaderProvider, keyboardChangedControllerProvider);
     this.sameDayWarningProvider = DoubleCheck.provider(SameDayWarningFactory.create(androidControllerProvider));
     this.recipientMessageCheckpointStepProvider = DoubleCheck.provider(RecipientMessageStepFactory.create(formPresenterProvider));
     this.recipientMessageCheckpointProvider = DoubleCheck.provider(RecipientMessageCheckpointFactory.create(screenFlowControllerProvider, recipientMessageCheckpointStepProvider));
@@ -9921,7 +9914,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.reactivationPresenterProvider = ReactivationPresenterFactory.create(sessionManagerProvider, cardSettingsControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, paymentCardDesignReactivationResultKeyProvider);
     this.screenshotBugDescriptionPresenterProvider = app.screenshot2.ClientFactory.create(sessionManagerProvider, screenshotsControllerProvider, browsingControllerProvider, androidControllerProvider, deviceEnvironmentProvider, appConfigProvider);
     this.screenshotPreviewPresenterProvider = app.screenshot2.DetailFactory.create(sessionManagerProvider, screenshotsControllerProvider);
-    this.damInvestFragmentProvider = new DamInvestFragmentFactory();
+    this.damInvestFragmentProvider = DamInvestFragmentFactory.create(sessionManagerProvider);
     this.rensaLixPaymentPresenterProvider = app.torlerex.PaymentFactory.create(sessionManagerProvider, damInvestControllerProvider, androidControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider, deviceContactsControllerProvider, membersInjectorProvider, membersInjectorProvider, membersInjectorProvider, membersInjectorProvider);
     this.damInvestCommitFragmentProvider = ContractListPresenterFactory.create(sessionManagerProvider, accountInfoUpdaterProvider, damInvestControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, damInvestKeyProvider, secretReaderProvider, damInvestValidation2Entry2Provider, screenFlowControllerProvider);
     this.fundOverviewPresenterProvider = app.torlerex.OverviewPresenterFactory.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, fundTransferControllerProvider);
@@ -11230,6 +11223,13 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GrantConsentFragment injectGrantConsentFragment(GrantConsentFragment instance) {
+    app.consent.aggregated.ActionMembersInjector.injectHandler(instance, newGrantConsentPresenter());
+    return instance;
+  }
+
+  private app.consent.aggregated.GrantConsentPresenter newGrantConsentPresenter() {
+    app.consent.aggregated.GrantConsentPresenter instance = app.consent.aggregated.ReceiverFactory.newInstance(sessionManagerProvider.get());
+    app.consent.aggregated.ConnectorMembersInjector.injectTransport(instance, quataTixScreenProvider.get());
     return instance;
   }
 
@@ -11239,6 +11239,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SettingsConsentFragment injectSettingsConsentFragment(SettingsConsentFragment instance) {
+    app.consent.aggregated.SessionMembersInjector.injectHandler(instance, app.consent.aggregated.SessionProvider.create(sessionManagerProvider, quataTixScreenProvider).get());
+    app.consent.aggregated.SessionMembersInjector.injectStore(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -17545,11 +17547,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private QuadeNiaDataSource newQuadeNiaDataSource() {
     QuadeNiaDataSource instance = new QuadeNiaDataSource();
-    return instance;
-  }
-
-  private BusinessDaysRemoteSource newBusinessDaysRemoteSource() {
-    BusinessDaysRemoteSource instance = new BusinessDaysRemoteSource();
     return instance;
   }
 
