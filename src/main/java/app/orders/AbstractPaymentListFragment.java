@@ -268,7 +268,7 @@ public abstract class AbstractPaymentListFragment extends TransactionListPresent
     }
 
     public void refreshStatus() {
-        refresher.refresh();
+        refresher.show();
     }
 
     @Override
