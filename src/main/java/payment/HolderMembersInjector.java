@@ -2,9 +2,9 @@ package payment;
 
 
 public final class HolderMembersInjector {
-  public static void injectMobileServicesPresenter(MobileServicesHolder instance,
+  public static void injectMobileServicesPresenter(MobileServicesResultFragment instance,
       MobileServicesPresenter mobileServicesPresenter) {
     // Writes the field directly, so it must stay visible to this package.
-    instance.mobileServicesPresenter = mobileServicesPresenter;
+    instance.mobileServicesResultPresenter = mobileServicesPresenter;
   }
 }

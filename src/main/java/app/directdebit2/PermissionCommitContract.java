@@ -1,9 +1,9 @@
 package app.directdebit2;
 
+import app.directdebit.DirectDebitPermissionValidation;
 import app.request.SimpleRequestExecutor;
 
 /**
- * Extends SimpleRequestExecutor without type arguments, so generic type checks do not apply to its
- * uses.
+ * Fixes SimpleRequestExecutor's types to the validation request and DirectDebitPermissionValidation.
  */
-public interface PermissionCommitContract extends SimpleRequestExecutor { }
+public interface PermissionCommitContract extends SimpleRequestExecutor<DirectDebitPermissionValidationRequest, DirectDebitPermissionValidation> { }

@@ -29,7 +29,7 @@ public final class PaymentOrderMembersInjector {
         coordinator.domesticPaymentOrderController = paymentOrderPresenter;
     }
 
-    public static void injectInfo(PaymentOrderCoordinator coordinator, InstantPaymentOrderOverlayController instantPaymentOrderOverlayController) {
+    public static void injectInfo(PaymentOrderCoordinator coordinator, InstantPaymentOrderInputScreen instantPaymentOrderOverlayController) {
         coordinator.instantPaymentOrderOverlayController = instantPaymentOrderOverlayController;
     }
 

@@ -12,8 +12,8 @@ import app.taldevik.TransferInput;
 public final class ServiceInjector<T extends PaymentOrder<?>, S extends TransferInput<?>> {
   public static <T extends PaymentOrder<?>, S extends TransferInput<?>> void injectService(
       PaymentOrderInputController<T, S> instance,
-      ServiceInjectorService service) {
-    instance.service = service;
+      DomesticPaymentOrderController service) {
+    instance.paymentMethodController = service;
   }
 
   public static <T extends PaymentOrder<?>, S extends TransferInput<?>> void injectProvider(

@@ -2404,7 +2404,7 @@ import app.paymentorder2.DomesticPaymentOrderFlag;
 import app.paymentorder2.DomesticPaymentOrderListener;
 import app.paymentorder2.IbanSwiftCallback;
 import app.paymentorder2.InstantPaymentExchangeRateController;
-import app.paymentorder2.InstantPaymentOrderOverlayController;
+import app.paymentorder2.InstantPaymentOrderInputScreen;
 import app.paymentorder2.InterestFreePaymentOrderInput;
 import app.paymentorder2.InterestFreePaymentOrderInputValidator;
 import app.paymentorder2.LorraVikValidationListener;
@@ -4690,7 +4690,7 @@ import javax.inject.Provider;
  * {@code app.directdebit2.PermissionCommitFragment}
  * {@code filepicker.HasFileName}
  * {@code logging.Logger2}
- * {@code app.paymentorder2.InstantPaymentOrderOverlayController}
+ * {@code app.paymentorder2.InstantPaymentOrderInputScreen}
  * {@code navigation.Navigator}
  * {@code flow.FlowManager}
  * {@code talvibex.DebitCardSelectionStep}
@@ -5538,7 +5538,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentOrderFeeProcessor> paymentOrderFeeProcessorProvider;
   private Provider<DomesticPaymentOrderInputController> domesticPaymentOrderInputControllerProvider;
   private Provider<app.paymentorder2.PaymentOrderPresenter> paymentorder2PaymentOrderPresenterProvider;
-  private Provider<InstantPaymentOrderOverlayController> instantPaymentOrderOverlayControllerProvider;
+  private Provider<InstantPaymentOrderInputScreen> instantPaymentOrderOverlayControllerProvider;
   private Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
   private Provider<navigation.Navigator> navigatorProvider;
   private Provider<FlowManager> flowManagerProvider;

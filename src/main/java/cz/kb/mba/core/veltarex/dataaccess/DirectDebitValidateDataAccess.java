@@ -31,7 +31,7 @@ public class DirectDebitValidateDataAccess extends ValidatedRequestJob<DirectDeb
         // comma; neither empty gives "".
         final StringBuilder sb = new StringBuilder();
 
-        if (!request.getDirectDebitPermissionInput().getPaymentLimit().isPresent()) {
+        if (!request.getDirectDebitPermissionInput().getNote().isPresent()) {
             sb.append("note");
         }
 
@@ -59,12 +59,12 @@ public class DirectDebitValidateDataAccess extends ValidatedRequestJob<DirectDeb
                 request.getDirectDebitPermissionInput().getSourceAccountIdentifier().getLocalAccountNumber().toAccountNumberString(),
                 request.getDirectDebitPermissionInput().getTargetAccountIdentifier().getLocalAccountNumber().toAccountNumberString(),
                 request.getDirectDebitPermissionInput().getTargetAccountIdentifier().getBankCode().getValue(),
-                moneyMapper.format(request.getDirectDebitPermissionInput().getRequestId()), request.getDirectDebitPermissionInput().getRequestId().getCurrency().getCode(),
+                moneyMapper.format(request.getDirectDebitPermissionInput().getPaymentLimit()), request.getDirectDebitPermissionInput().getPaymentLimit().getCurrency().getCode(),
                 String.valueOf(request.getDirectDebitPermissionInput().getDaysBetweenPayments()),
                 dateMapper.format(request.getDirectDebitPermissionInput().getValidFrom()),
                 request.getDirectDebitPermissionInput().getValidTill().isPresent() ? dateMapper.format(request.getDirectDebitPermissionInput().getValidTill().get()) : "",
-                request.getDirectDebitPermissionInput().getPaymentLimit().orNull(), continuation ? "true" : null,
-                paymentOrderMapper.format(request.getDirectDebitPermissionInput().getNote()), missingFields(request)
+                request.getDirectDebitPermissionInput().getNote().orNull(), continuation ? "true" : null,
+                paymentOrderMapper.format(request.getDirectDebitPermissionInput().getFormPrefilled()), missingFields(request)
         );
     }
 
