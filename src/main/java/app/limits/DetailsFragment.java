@@ -43,7 +43,7 @@ public class DetailsFragment extends BaseFragment<DetailsPresenter, LimitScreen>
     private TextInputLayout textInput;
 
     DetailsPresenter presenter;
-    private final CardsSelectionController viewHelper = new CardsSelectionController();
+    private final MoneyLimitViewImpl viewHelper = new MoneyLimitViewImpl();
 
     private WarningView topWarning;
 
@@ -263,6 +263,6 @@ public class DetailsFragment extends BaseFragment<DetailsPresenter, LimitScreen>
     protected Disposable navigateToTitle() {
         // Binds the presenter's model, so setupModel must have created it first. The returned
         // disposable ends the binding.
-        return this.viewHelper.bindModel(this.presenter.getModel());
+        return this.viewHelper.attachTo(this.presenter.getModel());
     }
 }
