@@ -34,9 +34,9 @@ import devicefiles.FilesResult;
 import documents.communication.DocumentCommunication;
 import documents.communication.DocumentProcessState;
 import documents.communication.DocumentUploadResult;
+import documents.communication.FileExtensions;
 
 import filepicker.ActionCallback;
-import filepicker.EncodingCallback;
 import filepicker.FileHelpersKt;
 import filepicker.FilePicker;
 import filepicker.ResultCallback2;
@@ -226,7 +226,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
         limitError = Optional.absent();
         pickError = Optional.absent();
 
-        uploadQueue.showProgress();
+        uploadQueue.show9();
         fileManager.optimizeDocuments(pickedFiles, 50, 5);
     }
 
@@ -236,7 +236,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
      */
     @Override
     public void onUploadFailed() {
-        uploadQueue.hideProgress();
+        uploadQueue.hide4();
 
         FilesResult result = fileManager.getOptimizationResult();
 
@@ -303,17 +303,17 @@ public class UploadPresenter extends AbstractSessionListener implements Document
         // Cleared first so an error from an earlier attempt does not outlive this one.
         uploadError = Optional.absent();
 
-        fileEncoder.showSimple(file, new EncodingCallback() {
+        fileEncoder.showSimple(file, new filepicker.ResultCallback() {
 
             @Override
-            public void onEncodingFailed(Optional<String> message) {
+            public void onResult(Optional<String> message) {
                 // An encoding failure ends the chain, and no later file is encoded.
                 progressView.onUploadError();
                 timber.log.Timber.e(message.or("File encoding failed."));
             }
 
             @Override
-            public void onEncoded(String encodedData) {
+            public void onError(String encodedData) {
                 uploadFile(file, encodedData);
             }
 
@@ -408,7 +408,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
             DocumentCommunication response = session.currentDocumentDetail().get();
 
             requestId = Optional.of(response.getRequestId());
-            sourceSystem = Optional.of(response.getSourceSystem());
+            sourceSystem = Optional.of(response.getStatusCode());
 
             if (session.getSelectedDocumentInfo().isPresent()) {
                 docId = Optional.of(session.getSelectedDocumentInfo().get().getDocumentId());
@@ -477,14 +477,14 @@ public class UploadPresenter extends AbstractSessionListener implements Document
     public void requestCameraPermission() {
         // Camera capture asks for camera and storage write together. A denial shows a dialog, and
         // a grant opens the photo picker.
-        List<Permission> permissionList = Lists.newArrayList(Permissions.CAMERA, Permissions.WRITE_STORAGE);
+        List<Permission> permissionList = Lists.newArrayList(Permissions.CAMERA, Permissions.WRITE_EXTERNAL_STORAGE);
 
         permissions.requestPermissions(permissionList, new PermissionListener() {
 
             @Override
             public void onPermissionDenied() {
                 timber.log.Timber.d("Capture photo permission DENIED.");
-                dialogs.showMessage(controller.getString(R.string.missing_dialog_message_camera), null);
+                dialogs.show(controller.getString(R.string.missing_dialog_message_camera), null);
             }
 
             @Override
@@ -502,7 +502,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
             @Override
             public void onPhotoPicked(BitmapResult result) {
                 // A result that cannot become a device file is dropped without telling the user.
-                Optional<DeviceFile> file = FileHelpersKt.toOptionalDeviceFile(result);
+                Optional<DeviceImageFile> file = FileHelpersKt.toOptionalDeviceFile(result);
 
                 if (file.isPresent()) {
                     pickedFiles.add(file.get());
@@ -532,7 +532,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
 
     public void requestStoragePermission() {
         // A denial leaves the picker closed and shows the user nothing.
-        permissions.requestPermission(Permissions.READ_STORAGE, new PermissionListener() {
+        permissions.requestPermission(Permissions.READ_EXTERNAL_STORAGE, new PermissionListener() {
 
             @Override
             public void onPermissionGranted() {
@@ -548,7 +548,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
     }
 
     private void pickFile() {
-        filePicker.pickFile(new ResultCallback2<DeviceFile>() {
+        filePicker.pickFile(FileExtensions.allExtensions, new ResultCallback2<DeviceFile>() {
 
             @Override
             public void onCancelled() {
@@ -569,7 +569,6 @@ public class UploadPresenter extends AbstractSessionListener implements Document
                 }
             }
 
-            @Override
             public void onError() {
                 timber.log.Timber.d("Pick file error.");
             }
