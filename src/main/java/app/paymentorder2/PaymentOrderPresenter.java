@@ -16,7 +16,7 @@ import app.request.AppCoroutineScope;
 import app.request.BaseResultCallback;
 import app.request.SimpleResultCallback;
 import app.result.BusinessError;
-import app.resources2.ScreenDefinitions;
+import app.resources2.BaseMainActivity.ScreenDefinitions;
 import app.session3.SessionManager;
 import app.standingorder.StandingOrder;
 import app.state.PasswordInputType;
