@@ -888,7 +888,7 @@ public class DirectDebitPermissionPresenter extends AbstractSessionListener {
      */
     public void openPaymentDetail(DirectDebitPermission directDebitPermission) {
         if (canEditPermission(directDebitPermission)) {
-            this.garneTorPresenter.open(directDebitPermission);
+            this.garneTorPresenter.requestGarneTor(directDebitPermission);
         }
     }
 

@@ -67,8 +67,8 @@ abstract class BasePaymentPresenter<T extends PaymentView> extends BasePresenter
 
 		// These registrations let the controller call back into this presenter; they run before
 		// formPresenter is assigned.
-		paymentOrderController.setCommitView(this);
-		paymentOrderController.setCommitNavigation(this);
+		paymentOrderController.addInputListener(this);
+		paymentOrderController.addValidationListener(this);
 		paymentOrderController.addCommitListener(this);
 		formPresenter = new FormPresenter(androidController, secretReader, fingerprintController, new FormValidator() {
 
