@@ -107,20 +107,20 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
             paymentService.requestInvoice(new MobileServicesInvoiceRequestData(BillType.INVOICE,
                     new PhoneNumber2(invoiceFormFragment.getPhoneNumber()),
                     Optional.absent(),
-                    MoneyUtils.getMoneyCzk(invoiceFormFragment.getAmount()),
+                    MoneyUtils.getMoneyCzk(invoiceFormFragment.getConfirmPhoneNumber()),
                     Optional.of(invoiceFormFragment.getInvoiceId()),
                     accountSelectionPresenter.getSelectedAccountIdentifier().get(),
                     password, passwordInputType));
         } else if (paymentType == PaymentType.VODAFONE_PAYMENT) {
-            // Vodafone requests carry no invoice id. An empty getPhoneNumber3 gives an absent
+            // Vodafone requests carry no invoice id. An empty getPhoneNumber2 gives an absent
             // second number.
             MobileServicesInvoiceRequestData requestData;
             paymentService.requestInvoice(
                     requestData = new MobileServicesInvoiceRequestData(
                     BillType.VODAFONE,
                     new PhoneNumber2(phoneNumberConfirmPresenter.getPhoneNumber()),
-                    (phoneNumberConfirmPresenter.getPhoneNumber3().isEmpty()) ? Optional.absent() : Optional.of(new PhoneNumber2(phoneNumberConfirmPresenter.getPhoneNumber3())),
-                    MoneyUtils.getMoneyCzk(phoneNumberConfirmPresenter.getAmount()),
+                    (phoneNumberConfirmPresenter.getPhoneNumber2().isEmpty()) ? Optional.absent() : Optional.of(new PhoneNumber2(phoneNumberConfirmPresenter.getPhoneNumber2())),
+                    MoneyUtils.getMoneyCzk(phoneNumberConfirmPresenter.getConfirmPhoneNumber()),
                     Optional.absent(),
                     accountSelectionPresenter.getSelectedAccountIdentifier().get(),
                     password, passwordInputType));
