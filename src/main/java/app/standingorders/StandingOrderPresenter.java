@@ -897,7 +897,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
     }
 
     public void openOrderDetail(StandingOrder standingOrder) {
-        this.navigator.openDetail(standingOrder);
+        this.navigator.requestGarneTor(standingOrder);
     }
 
     public void requestEditOrder(ItemSpec itemSpec, LocalAccountIdentifier localAccountIdentifier) {
