@@ -449,7 +449,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
     public void openAccountDetail() {
         // Does nothing without a source account.
         if (selectedAccount.isPresent()) {
-            paymentNavigator.startQrPayment(selectedAccount.get().getLocalAccountIdentifier(), PaymentType.STANDING_ORDER);
+            paymentNavigator.scanTypedQr(selectedAccount.get().getLocalAccountIdentifier(), PaymentType.STANDING_ORDER);
         }
     }
 
