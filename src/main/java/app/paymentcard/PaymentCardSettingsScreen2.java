@@ -77,7 +77,7 @@ public class PaymentCardSettingsScreen2<S extends PaymentCardSettingsScreen2.Pay
     @Override
     public void execute(FragmentActivity activity, ScreenConfiguration configuration) {
       this.finish();
-      this.settingsController.refreshCards();
+      this.settingsController.refreshCardsAndRequestDesigns();
     }
   }
 }
