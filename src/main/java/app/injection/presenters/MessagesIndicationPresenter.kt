@@ -180,8 +180,8 @@ class MessagesIndicationPresenter(sessionController: SessionManager)
             override  fun onSuccess(successData: DocumentsResult) {
                 Logger2.debug("Messages indication success")
                 documentsCount = successData.documentsCount
-                termsCount = successData.termsCount
-                notificationsCount = successData.notificationsCount
+                termsCount = successData.requestsCount
+                notificationsCount = successData.urgentRequestsCount
                 notifyDocumentsChanged()
                 notifyTermsChanged()
                 notifyIndicationChanged()
