@@ -21,7 +21,7 @@ public class BookingHoldScreen extends BaseAccountDeepLinkController {
     }
 
     @Override // app.deeplink2.BaseAccountDeepLinkController
-    protected BaseTransactionListPresenter.TransactionTab getProductAction() {
+    protected BaseTransactionListPresenter.TransactionTab getTransactionTab() {
         return BaseTransactionListPresenter.TransactionTab.BOOKINGS;
     }
 }

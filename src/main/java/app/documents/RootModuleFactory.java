@@ -2,7 +2,7 @@ package app.documents;
 
 import app.documents2.SignSessionPresenter;
 import app.checkpoint.ScreenFlowController;
-import app.screens.ScreenInjector;
+import app.checkpoint.ScreenInjector;
 
 /**
  * Builds the terms filter fragment. The navigator is resolved now; the descriptor and presenter

@@ -1,7 +1,7 @@
 package app.documents;
 
 import app.checkpoint.ScreenFlowController;
-import app.screens.ScreenInjector;
+import app.checkpoint.ScreenInjector;
 
 /**
  * Builds the DMS type selection flow. The navigator is read per call; the screen is passed as an

@@ -8,5 +8,5 @@ import app.request.ResultCallback;
  * Executor for PoisWithinRequestData requests that yields a PoiMap.
  */
 public interface PoisUseCase extends
-        RequestExecutor<PoisWithinRequestData, PoiMap, ResultCallback<PoiMap>> {
+        RequestExecutor<PoisWithinRequestData, PoiMap, ResultCallback<? super PoiMap>> {
 }
