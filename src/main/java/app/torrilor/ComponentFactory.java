@@ -36,7 +36,7 @@ public final class ComponentFactory implements dagger.internal.Factory<TorriLorD
 	private final javax.inject.Provider<TransactionMacController> transactionMacControllerProvider;
 	private final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider;
 	private final javax.inject.Provider<SoftValidationsController> softValidationsControllerProvider;
-	private final javax.inject.Provider<AgreementView> agreementViewProvider;
+	private final javax.inject.Provider<TorriLorApi> agreementViewProvider;
 
 	/**
 	 * restJobExecutorProvider and mainThreadExecutorProvider share the type javax.inject.Provider<Executor>.
@@ -55,7 +55,7 @@ public final class ComponentFactory implements dagger.internal.Factory<TorriLorD
 		final javax.inject.Provider<TransactionMacController> transactionMacControllerProvider,
 		final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider,
 		final javax.inject.Provider<SoftValidationsController> softValidationsControllerProvider,
-		final javax.inject.Provider<AgreementView> agreementViewProvider)
+		final javax.inject.Provider<TorriLorApi> agreementViewProvider)
 	{
 		this.restJobExecutorProvider = restJobExecutorProvider;
 		this.mainThreadExecutorProvider = mainThreadExecutorProvider;
@@ -90,7 +90,7 @@ public final class ComponentFactory implements dagger.internal.Factory<TorriLorD
 		ApiFieldInjector.injectCoroutineScope(component, coroutineScopeProvider.get());
 		// Soft validation is injected only here. ContainerFactory and PanelFactory do not set it.
 		ApiDataInjector.injectSoftValidationsController(component, softValidationsControllerProvider.get());
-		// The AgreementView is stored in the field named resource.
+		// The TorriLorApi is stored in the field named resource.
 		ComponentFieldInjector.injectResource(component, agreementViewProvider.get());
 		return component;
 	}
@@ -107,7 +107,7 @@ public final class ComponentFactory implements dagger.internal.Factory<TorriLorD
 		final javax.inject.Provider<TransactionMacController> transactionMacControllerProvider,
 		final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider,
 		final javax.inject.Provider<SoftValidationsController> softValidationsControllerProvider,
-		final javax.inject.Provider<AgreementView> agreementViewProvider)
+		final javax.inject.Provider<TorriLorApi> agreementViewProvider)
 	{
 		// The argument order must match the constructor's, which matters most for the two Executor
 		// providers.

@@ -33,7 +33,7 @@ public final class ContainerFactory implements dagger.internal.Factory<TorriLorR
 	private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 	private final javax.inject.Provider<TransactionMacController> transactionMacControllerProvider;
 	private final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider;
-	private final javax.inject.Provider<AgreementView> agreementViewProvider;
+	private final javax.inject.Provider<TorriLorApi> agreementViewProvider;
 
 	/**
 	 * The two Executor providers share a type, so swapping them compiles silently and gives each
@@ -50,7 +50,7 @@ public final class ContainerFactory implements dagger.internal.Factory<TorriLorR
 		final javax.inject.Provider<SessionManager> sessionManagerProvider,
 		final javax.inject.Provider<TransactionMacController> transactionMacControllerProvider,
 		final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider,
-		final javax.inject.Provider<AgreementView> agreementViewProvider)
+		final javax.inject.Provider<TorriLorApi> agreementViewProvider)
 	{
 		this.restJobExecutorProvider = restJobExecutorProvider;
 		this.mainThreadExecutorProvider = mainThreadExecutorProvider;
@@ -84,7 +84,7 @@ public final class ContainerFactory implements dagger.internal.Factory<TorriLorR
 		// Here DetailFieldsInjector is used where ComponentFactory uses ApiFieldInjector.
 		DetailFieldsInjector.injectTransactionMacController(container, transactionMacControllerProvider.get());
 		DetailFieldsInjector.injectCoroutineScope(container, coroutineScopeProvider.get());
-		// The AgreementView is stored in the field named resource.
+		// The TorriLorApi is stored in the field named resource.
 		ContainerFieldInjector.injectResource(container, agreementViewProvider.get());
 		return container;
 	}
@@ -100,7 +100,7 @@ public final class ContainerFactory implements dagger.internal.Factory<TorriLorR
 		final javax.inject.Provider<SessionManager> sessionManagerProvider,
 		final javax.inject.Provider<TransactionMacController> transactionMacControllerProvider,
 		final javax.inject.Provider<AppCoroutineScope> coroutineScopeProvider,
-		final javax.inject.Provider<AgreementView> agreementViewProvider)
+		final javax.inject.Provider<TorriLorApi> agreementViewProvider)
 	{
 		// The argument order must match the constructor's, especially for the two Executor
 		// providers.

@@ -28,7 +28,7 @@ public final class PanelFactory implements dagger.internal.Factory<TorriLorWizar
 	private final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider;
 	private final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider;
 	private final javax.inject.Provider<SessionManager> sessionManagerProvider;
-	private final javax.inject.Provider<AgreementView> agreementViewProvider;
+	private final javax.inject.Provider<TorriLorApi> agreementViewProvider;
 
 	/**
 	 * restJobExecutorProvider and mainThreadExecutorProvider have the same type, so swapping them
@@ -43,7 +43,7 @@ public final class PanelFactory implements dagger.internal.Factory<TorriLorWizar
 		final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider,
 		final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
 		final javax.inject.Provider<SessionManager> sessionManagerProvider,
-		final javax.inject.Provider<AgreementView> agreementViewProvider)
+		final javax.inject.Provider<TorriLorApi> agreementViewProvider)
 	{
 		this.restJobExecutorProvider = restJobExecutorProvider;
 		this.mainThreadExecutorProvider = mainThreadExecutorProvider;
@@ -72,7 +72,7 @@ public final class PanelFactory implements dagger.internal.Factory<TorriLorWizar
 		AccountFieldsInjector.injectSecretKeyStore(panel, secretKeyStoreProvider.get());
 		AccountFieldsInjector.injectResponseDecryptor(panel, responseDecryptorProvider.get());
 		AccountFieldsInjector.injectSessionManager(panel, sessionManagerProvider.get());
-		// The AgreementView is stored in the field named resource.
+		// The TorriLorApi is stored in the field named resource.
 		PanelFieldInjector.injectResource(panel, agreementViewProvider.get());
 		return panel;
 	}
@@ -86,7 +86,7 @@ public final class PanelFactory implements dagger.internal.Factory<TorriLorWizar
 		final javax.inject.Provider<SecretKeyStore> secretKeyStoreProvider,
 		final javax.inject.Provider<ResponseDecryptor> responseDecryptorProvider,
 		final javax.inject.Provider<SessionManager> sessionManagerProvider,
-		final javax.inject.Provider<AgreementView> agreementViewProvider)
+		final javax.inject.Provider<TorriLorApi> agreementViewProvider)
 	{
 		// The argument order must match the constructor's, especially for the two Executor
 		// providers.

@@ -1,6 +1,6 @@
 package app.injection.documents;
 
-import app.documents.SignatureConverter;
+import app.documents.UnreadDocumentDialogProcessor;
 
 import cz.kb.mba.core.documents.dataaccess.DocumentsResourceFactory;
 
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SignatureConverter from a DocumentsResourceFactory.
+ * Supplies UnreadDocumentDialogProcessor from a DocumentsResourceFactory.
  */
-public final class ConverterProvider implements Factory<SignatureConverter> {
+public final class ConverterProvider implements Factory<UnreadDocumentDialogProcessor> {
     private final ServiceModule module;
 
     private final Provider<DocumentsResourceFactory> dataProvider;
@@ -23,7 +23,7 @@ public final class ConverterProvider implements Factory<SignatureConverter> {
     }
 
     @Override
-    public SignatureConverter get() {
+    public UnreadDocumentDialogProcessor get() {
         return provideConverter(module, dataProvider.get());
     }
 
@@ -35,7 +35,7 @@ public final class ConverterProvider implements Factory<SignatureConverter> {
      * Calls ServiceModule.bindSignature, not the same-named DocumentModule method, which binds
      * owners data; the result passes checkNotNullFromProvides.
      */
-    public static SignatureConverter provideConverter(ServiceModule instance, DocumentsResourceFactory dataAccess) {
+    public static UnreadDocumentDialogProcessor provideConverter(ServiceModule instance, DocumentsResourceFactory dataAccess) {
         return Preconditions.checkNotNullFromProvides(instance.bindSignature(dataAccess));
     }
 }

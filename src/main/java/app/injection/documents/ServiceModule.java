@@ -10,7 +10,7 @@ import app.documents.DocumentsScreenContract;
 import app.documents.DocumentsView;
 import app.documents.DocumentsView2;
 import app.documents.EventHandler;
-import app.documents.SignatureConverter;
+import app.documents.UnreadDocumentDialogProcessor;
 import app.documents.UploadCitizenDeepLinkContract;
 
 import app.documents2.DocumentsActionHandler;
@@ -77,7 +77,7 @@ public final class ServiceModule {
         return retrofit.create(DocumentApi.class);
     }
 
-    public SignatureConverter bindSignature(DocumentsResourceFactory dataAccess) {
+    public UnreadDocumentDialogProcessor bindSignature(DocumentsResourceFactory dataAccess) {
         return dataAccess;
     }
 
