@@ -66,7 +66,7 @@ public final class PaymentDetailsPresenterFactory implements Factory<HistoryTran
   public HistoryTransactionsPresenter get() {
     HistoryTransactionsPresenter instance = newInstance(contextProvider.get());
     // The product source goes through BasePaymentFormMembersInjector because that field is
-    // declared on BaseHistoryPresenter.
+    // declared on BaseKbHistoryPresenter.
     BasePaymentFormMembersInjector.injectProductSource(instance, productSourceProvider.get());
     PaymentDetailsMembersInjector.injectRepository(instance, formRepositoryProvider.get());
     PaymentDetailsMembersInjector.injectCurrencyFormatter(instance, currencyProvider.get());

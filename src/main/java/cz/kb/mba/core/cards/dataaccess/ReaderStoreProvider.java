@@ -4,9 +4,9 @@ import app.dialog2.DialogMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
- * Builds a CardsSelectionController that needs only an AndroidController.
+ * Builds a PaymentCardServiceFactory that needs only an AndroidController.
  */
-public final class ReaderStoreProvider implements dagger.internal.Factory<CardsSelectionController> {
+public final class ReaderStoreProvider implements dagger.internal.Factory<PaymentCardServiceFactory> {
   private final javax.inject.Provider<AndroidController> androidController;
 
   public ReaderStoreProvider(javax.inject.Provider<AndroidController> androidController) {
@@ -14,8 +14,8 @@ public final class ReaderStoreProvider implements dagger.internal.Factory<CardsS
   }
 
   @Override
-  public CardsSelectionController get() {
-    CardsSelectionController instance = newReaderStore();
+  public PaymentCardServiceFactory get() {
+    PaymentCardServiceFactory instance = newReaderStore();
     DialogMembersInjector.injectController(instance, androidController.get());
     DialogMembersInjector.initialize(instance);
     return instance;
@@ -26,7 +26,7 @@ public final class ReaderStoreProvider implements dagger.internal.Factory<CardsS
     return new ReaderStoreProvider(androidController);
   }
 
-  public static CardsSelectionController newReaderStore() {
-    return new CardsSelectionController();
+  public static PaymentCardServiceFactory newReaderStore() {
+    return new PaymentCardServiceFactory();
   }
 }
