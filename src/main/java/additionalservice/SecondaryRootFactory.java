@@ -34,7 +34,7 @@ public final class SecondaryRootFactory implements Factory<AdditionalServiceDocu
 
     private final Provider<KycErrorPresenter> kycErrorPresenter;
 
-    private final Provider<DeliveryAddressAdapter> deliveryAddressAdapter;
+    private final Provider<AdditionalServiceStateProvider> deliveryAddressAdapter;
 
     private final Provider<AdditionalServiceSignProcessor> signProcessor;
 
@@ -56,7 +56,7 @@ public final class SecondaryRootFactory implements Factory<AdditionalServiceDocu
      * Stores the providers unresolved. Each parameter has its own Provider type, so a swapped
      * argument is a compile error rather than a silent miswiring.
      */
-    public SecondaryRootFactory(final Provider<SessionManager> sessionManager, final Provider<ParametersScreenInvoker> parametersScreenInvoker, final Provider<AdditionalServiceDetailProcessor> detailProcessor, final Provider<ErrorDialogPresenter> errorDialogPresenter, final Provider<ProgressDialogController> progressDialogController, final Provider<BrowsingController> browsingController, final Provider<KycErrorPresenter> kycErrorPresenter, final Provider<DeliveryAddressAdapter> deliveryAddressAdapter, final Provider<AdditionalServiceSignProcessor> signProcessor, final Provider<AdditionalServiceIntroScreen> introScreen, final Provider<AdditionalServiceDocumentsScreen> documentsScreen, final Provider<AdditionalServiceContractDocumentsFlow> contractDocumentsFlow, final Provider<AdditionalServiceCancelContractDocumentsFlow> cancelContractDocumentsFlow, final Provider<DocumentsDmsIntentController> documentsDmsIntentController, final Provider<MessagesIndicationPresenter> messagesIndicationPresenter, final Provider<AdviserRecommendPresenter> adviserRecommendPresenter) {
+    public SecondaryRootFactory(final Provider<SessionManager> sessionManager, final Provider<ParametersScreenInvoker> parametersScreenInvoker, final Provider<AdditionalServiceDetailProcessor> detailProcessor, final Provider<ErrorDialogPresenter> errorDialogPresenter, final Provider<ProgressDialogController> progressDialogController, final Provider<BrowsingController> browsingController, final Provider<KycErrorPresenter> kycErrorPresenter, final Provider<AdditionalServiceStateProvider> deliveryAddressAdapter, final Provider<AdditionalServiceSignProcessor> signProcessor, final Provider<AdditionalServiceIntroScreen> introScreen, final Provider<AdditionalServiceDocumentsScreen> documentsScreen, final Provider<AdditionalServiceContractDocumentsFlow> contractDocumentsFlow, final Provider<AdditionalServiceCancelContractDocumentsFlow> cancelContractDocumentsFlow, final Provider<DocumentsDmsIntentController> documentsDmsIntentController, final Provider<MessagesIndicationPresenter> messagesIndicationPresenter, final Provider<AdviserRecommendPresenter> adviserRecommendPresenter) {
         this.sessionManager = sessionManager;
         this.parametersScreenInvoker = parametersScreenInvoker;
         this.detailProcessor = detailProcessor;
@@ -79,7 +79,7 @@ public final class SecondaryRootFactory implements Factory<AdditionalServiceDocu
      * Arguments are passed positionally: provider5 is the ProgressDialogController provider and
      * provider16 the AdviserRecommendPresenter one. Adding a dependency shifts every later index.
      */
-    public static SecondaryRootFactory create(final Provider<SessionManager> provider, final Provider<ParametersScreenInvoker> provider2, final Provider<AdditionalServiceDetailProcessor> provider3, final Provider<ErrorDialogPresenter> provider4, final Provider<ProgressDialogController> provider5, final Provider<BrowsingController> provider6, final Provider<KycErrorPresenter> provider7, final Provider<DeliveryAddressAdapter> provider8, final Provider<AdditionalServiceSignProcessor> provider9, final Provider<AdditionalServiceIntroScreen> provider10, final Provider<AdditionalServiceDocumentsScreen> provider11, final Provider<AdditionalServiceContractDocumentsFlow> provider12, final Provider<AdditionalServiceCancelContractDocumentsFlow> provider13, final Provider<DocumentsDmsIntentController> provider14, final Provider<MessagesIndicationPresenter> provider15, final Provider<AdviserRecommendPresenter> provider16) {
+    public static SecondaryRootFactory create(final Provider<SessionManager> provider, final Provider<ParametersScreenInvoker> provider2, final Provider<AdditionalServiceDetailProcessor> provider3, final Provider<ErrorDialogPresenter> provider4, final Provider<ProgressDialogController> provider5, final Provider<BrowsingController> provider6, final Provider<KycErrorPresenter> provider7, final Provider<AdditionalServiceStateProvider> provider8, final Provider<AdditionalServiceSignProcessor> provider9, final Provider<AdditionalServiceIntroScreen> provider10, final Provider<AdditionalServiceDocumentsScreen> provider11, final Provider<AdditionalServiceContractDocumentsFlow> provider12, final Provider<AdditionalServiceCancelContractDocumentsFlow> provider13, final Provider<DocumentsDmsIntentController> provider14, final Provider<MessagesIndicationPresenter> provider15, final Provider<AdviserRecommendPresenter> provider16) {
         return new SecondaryRootFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
     }
 
@@ -103,7 +103,7 @@ public final class SecondaryRootFactory implements Factory<AdditionalServiceDocu
         AdditionalServiceBasePresenterInjector.setBrowsingController(instance, this.browsingController.get());
         AdditionalServiceBasePresenterInjector.setKycErrorPresenter(instance, this.kycErrorPresenter.get());
         // The setter name does not tell which field it sets; setLogger stores the
-        // DeliveryAddressAdapter.
+        // AdditionalServiceStateProvider.
         SecondaryRootMembersInjector.setLogger(instance, this.deliveryAddressAdapter.get());
         SecondaryRootMembersInjector.setNetwork(instance, this.signProcessor.get());
         SecondaryRootMembersInjector.setSettings(instance, this.introScreen.get());

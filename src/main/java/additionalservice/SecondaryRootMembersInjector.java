@@ -13,23 +13,23 @@ import app.injection.presenters.MessagesIndicationPresenter;
  */
 public final class SecondaryRootMembersInjector {
     public static void setPresenter(final AdditionalServiceDocumentsPresenter additionalServiceDocumentsPresenter, final AdditionalServiceCancelContractDocumentsFlow cancelContractDocumentsFlow) {
-        additionalServiceDocumentsPresenter.cancelContractDocumentsFlow = cancelContractDocumentsFlow;
+        additionalServiceDocumentsPresenter.additionalServiceCancelContractDocumentsScreenInvoker = cancelContractDocumentsFlow;
     }
 
     public static void setRouter(final AdditionalServiceDocumentsPresenter additionalServiceDocumentsPresenter, final AdditionalServiceContractDocumentsFlow contractDocumentsFlow) {
-        additionalServiceDocumentsPresenter.contractDocumentsFlow = contractDocumentsFlow;
+        additionalServiceDocumentsPresenter.additionalServiceContractDocumentsScreenInvoker = contractDocumentsFlow;
     }
 
-    public static void setLogger(final AdditionalServiceDocumentsPresenter additionalServiceDocumentsPresenter, final DeliveryAddressAdapter deliveryAddressAdapter) {
-        additionalServiceDocumentsPresenter.deliveryAddressAdapter = deliveryAddressAdapter;
+    public static void setLogger(final AdditionalServiceDocumentsPresenter additionalServiceDocumentsPresenter, final AdditionalServiceStateProvider deliveryAddressAdapter) {
+        additionalServiceDocumentsPresenter.additionalServiceDocumentsRecapitulationProcessor = deliveryAddressAdapter;
     }
 
     public static void setStorage(final AdditionalServiceDocumentsPresenter additionalServiceDocumentsPresenter, final AdditionalServiceDocumentsScreen documentsScreen) {
-        additionalServiceDocumentsPresenter.documentsScreen = documentsScreen;
+        additionalServiceDocumentsPresenter.additionalServiceDocumentsScreenInvoker = documentsScreen;
     }
 
     public static void setSettings(final AdditionalServiceDocumentsPresenter additionalServiceDocumentsPresenter, final AdditionalServiceIntroScreen introScreen) {
-        additionalServiceDocumentsPresenter.introScreen = introScreen;
+        additionalServiceDocumentsPresenter.additionalServiceIntroScreenInvoker = introScreen;
     }
 
     public static void setNetwork(final AdditionalServiceDocumentsPresenter additionalServiceDocumentsPresenter, final AdditionalServiceSignProcessor signProcessor) {
@@ -37,14 +37,14 @@ public final class SecondaryRootMembersInjector {
     }
 
     public static void setCache(final AdditionalServiceDocumentsPresenter additionalServiceDocumentsPresenter, final DocumentsDmsIntentController documentsDmsIntentController) {
-        additionalServiceDocumentsPresenter.documentsDmsIntentController = documentsDmsIntentController;
+        additionalServiceDocumentsPresenter.documentsDmsPdfController = documentsDmsIntentController;
     }
 
     public static void setClock(final AdditionalServiceDocumentsPresenter additionalServiceDocumentsPresenter, final MessagesIndicationPresenter messagesIndicationPresenter) {
-        additionalServiceDocumentsPresenter.messagesIndicationPresenter = messagesIndicationPresenter;
+        additionalServiceDocumentsPresenter.messagesIndicationController = messagesIndicationPresenter;
     }
 
     public static void setHandler(final AdditionalServiceDocumentsPresenter additionalServiceDocumentsPresenter, final AdviserRecommendPresenter adviserRecommendPresenter) {
-        additionalServiceDocumentsPresenter.adviserRecommendPresenter = adviserRecommendPresenter;
+        additionalServiceDocumentsPresenter.documentStatusController = adviserRecommendPresenter;
     }
 }
