@@ -9,12 +9,12 @@ import app.checkpoint.ScreenNavigator
  * Navigator for the screen that shows documents for cancelling an active service.
  */
 class AdditionalServiceCancelContractDocumentsFlow :
-    ScreenNavigator<AdditionalServiceCancelContractDocumentsFlow.CancelContractDocumentsScreen>() {
+    ScreenNavigator<AdditionalServiceCancelContractDocumentsFlow.AdditionalServiceCancelContractDocumentsScreen>() {
 
     /**
      * Back navigation returns to the given parameters screen.
      */
-    class CancelContractDocumentsScreen(onBackScreen: ParametersScreenInvoker.ParametersScreen) :
+    class AdditionalServiceCancelContractDocumentsScreen(onBackScreen: ParametersScreenInvoker.ParametersScreen) :
         FragmentScreen(
             "Additional service cancel contract document",
             CancelContractDocumentFragment::class.java,

@@ -13,6 +13,6 @@ class AdditionalServiceCancelSignatureFlow :
     /**
      * Back navigation returns to the cancel contract documents screen.
      */
-    class AdditionalServiceCancelSignatureScreen(onBackScreen: AdditionalServiceCancelContractDocumentsFlow.CancelContractDocumentsScreen) :
+    class AdditionalServiceCancelSignatureScreen(onBackScreen: AdditionalServiceCancelContractDocumentsFlow.AdditionalServiceCancelContractDocumentsScreen) :
         FragmentScreen("Additional service cancel signature", CancelSignatureFragment::class.java, onBackScreen)
 }

@@ -1,26 +1,26 @@
 package additionalservice;
 
-import app.additionalservice3.AdditionalServiceDetailProcessor;
+import app.additionalservice3.ParametersScreenInvoker;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Returns a new AdditionalServiceCancelContractDocumentsScreen on every get(), resolving one
- * Detail from its provider each time. The screen receives that Detail through its constructor, not
+ * parameters screen from its provider each time. The screen receives it through its constructor, not
  * by field injection.
  */
 public final class ItemProviderFactory implements Factory<AdditionalServiceCancelContractDocumentsFlow.AdditionalServiceCancelContractDocumentsScreen> {
-    private final Provider<AdditionalServiceDetailProcessor.Detail> detail;
+    private final Provider<ParametersScreenInvoker.ParametersScreen> detail;
 
-    public ItemProviderFactory(final Provider<AdditionalServiceDetailProcessor.Detail> detail) {
+    public ItemProviderFactory(final Provider<ParametersScreenInvoker.ParametersScreen> detail) {
         this.detail = detail;
     }
 
-    public static ItemProviderFactory create(final Provider<AdditionalServiceDetailProcessor.Detail> provider) {
+    public static ItemProviderFactory create(final Provider<ParametersScreenInvoker.ParametersScreen> provider) {
         return new ItemProviderFactory(provider);
     }
 
-    public static AdditionalServiceCancelContractDocumentsFlow.AdditionalServiceCancelContractDocumentsScreen newInstance(final AdditionalServiceDetailProcessor.Detail detail) {
+    public static AdditionalServiceCancelContractDocumentsFlow.AdditionalServiceCancelContractDocumentsScreen newInstance(final ParametersScreenInvoker.ParametersScreen detail) {
         return new AdditionalServiceCancelContractDocumentsFlow.AdditionalServiceCancelContractDocumentsScreen(detail);
     }
 
