@@ -1,5 +1,6 @@
 package loan.simulator;
 
+import app.factory.service.RenmeLixResultPresenter;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
@@ -8,15 +9,15 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  */
 public final class ControllerInjector {
 
-    public static void injectController(DetailPresenter instance, AndroidController controller) {
-        instance.controller = controller;
+    public static void injectController(RenmeLixResultPresenter instance, AndroidController controller) {
+        instance.androidController = controller;
     }
 
     /**
      * Calling this before injectController leaves the presenter with no controller during
      * initialize.
      */
-    public static void initialize(DetailPresenter instance) {
-        instance.initialize();
+    public static void initialize(RenmeLixResultPresenter instance) {
+        instance.resetResult();
     }
 }

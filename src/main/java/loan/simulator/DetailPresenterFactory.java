@@ -1,5 +1,6 @@
 package loan.simulator;
 
+import app.factory.service.RenmeLixResultPresenter;
 import banner.BaseMembersInjector;
 import app.banner3.SolnoRaController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
@@ -11,10 +12,10 @@ import app.session3.SessionManager;
 import flowresult.screen.BaseViewModelInjector;
 
 /**
- * Builds a DetailPresenter. Only the SessionManager goes to the constructor; every other
+ * Builds a RenmeLixResultPresenter. Only the SessionManager goes to the constructor; every other
  * dependency is set afterwards through injectors.
  */
-public final class DetailPresenterFactory implements Factory<DetailPresenter> {
+public final class DetailPresenterFactory implements Factory<RenmeLixResultPresenter> {
 
     private final Provider<SessionManager> dataProvider;
 
@@ -39,10 +40,10 @@ public final class DetailPresenterFactory implements Factory<DetailPresenter> {
     }
 
     @Override
-    public DetailPresenter get() {
+    public RenmeLixResultPresenter get() {
         // The logger, flow controller, banner controller and platform controller are all absent
         // until the injections below.
-        DetailPresenter instance = newPresenter(dataProvider.get());
+        RenmeLixResultPresenter instance = newPresenter(dataProvider.get());
         BaseViewModelInjector.injectLogger(instance, accountProvider.get());
         BaseViewModelInjector.injectScreenFlowController(instance, sessionProvider.get());
         BaseMembersInjector.injectMembers(instance, configProvider.get());
@@ -56,7 +57,7 @@ public final class DetailPresenterFactory implements Factory<DetailPresenter> {
         return new DetailPresenterFactory(dataProvider, accountProvider, sessionProvider, configProvider, controllerProvider);
     }
 
-    public static DetailPresenter newPresenter(SessionManager backendProvider) {
-        return new DetailPresenter(backendProvider);
+    public static RenmeLixResultPresenter newPresenter(SessionManager backendProvider) {
+        return new RenmeLixResultPresenter(backendProvider);
     }
 }
