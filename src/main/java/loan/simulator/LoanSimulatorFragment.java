@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.simulator.view.SimulatorFragment;
 
-import loanrequest.CallMeBackRequest;
+import loanmodel.RenmeLixRequest;
 
 import com.google.common.base.Optional;
 
@@ -32,7 +32,7 @@ import org.joda.time.Years;
  * Loan simulator screen. Amount and duration sliders feed the presenter, and the presenter pushes
  * ranges and values back.
  */
-public final class LoanSimulatorFragment extends SimulatorFragment<LoanSimulatorPresenter, LoanSimulatorView, Years, CallMeBackRequest> implements LoanSimulatorView {
+public final class LoanSimulatorFragment extends SimulatorFragment<LoanSimulatorPresenter, LoanSimulatorView, Years, RenmeLixRequest> implements LoanSimulatorView {
 
     /**
      * Step of one CZK, used when the amount info has no step.
@@ -181,7 +181,7 @@ public final class LoanSimulatorFragment extends SimulatorFragment<LoanSimulator
     }
 
     @Override
-    public void setDurationRange(RateInfo<Years> yearsInfo) {
+    public void setRateInfo(RateInfo<Years> yearsInfo) {
         if (yearsInfo == null) return;
         getDurationSeekBar().setRange(yearsInfo.getRange().lowerEndpoint().getYears(), yearsInfo.getRange().upperEndpoint().getYears());
         // Without a step, the duration moves by one year.

@@ -5,8 +5,8 @@ import app.error.dialog.ErrorDialogPresenter;
 import renmelix.RenmeLixInteractor;
 import app.session3.SessionManager;
 import app.simulator.view.SimulatorPresenter;
-import loanrequest.CallMeBackCommitRequest;
-import loanrequest.CallMeBackRequest;
+import loanmodel.RenmeLixCommitRequest;
+import loanmodel.RenmeLixRequest;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Range;
@@ -22,7 +22,7 @@ import org.joda.time.Years;
 /**
  * Holds the chosen amount and years and starts a simulation once both are known.
  */
-public class LoanSimulatorPresenter extends SimulatorPresenter<LoanSimulatorView, Years, CallMeBackRequest> {
+public class LoanSimulatorPresenter extends SimulatorPresenter<LoanSimulatorView, Years, RenmeLixRequest> {
 
 	// parameters
 	private Optional<Years> selectedYears = Optional.absent();
@@ -55,17 +55,17 @@ public class LoanSimulatorPresenter extends SimulatorPresenter<LoanSimulatorView
 		// Restores the selection from the initial values of an existing simulation result. Without
 		// a result, both stay absent.
 		if (getSimulation().isPresent()) {
-			CallMeBackCommitRequest params = getEventBus().getSimulationResult().get();
-			setResult(Optional.of(params.getParams()));
+			RenmeLixCommitRequest params = getEventBus().getSimulationResult().get();
+			setResult(Optional.of(params.getRequest()));
 			selectedAmount = Optional.fromNullable(params.getAmountInfo().getInitialValue());
-			selectedYears = Optional.fromNullable(params.getDurationInfo().getInitialValue());
+			selectedYears = Optional.fromNullable(params.getRateInfo().getInitialValue());
 		}
 		updateFields();
 	}
 
 	@Override
 	protected void unbind() {
-        router.setListener(null);
+        router.startRenmeLix(null);
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class LoanSimulatorPresenter extends SimulatorPresenter<LoanSimulatorView
 		super.updateFields();
 
 		if (getSimulation().isPresent()) {
-            CallMeBackCommitRequest request = getEventBus().getSimulationResult().get();
+            RenmeLixCommitRequest request = getEventBus().getSimulationResult().get();
             getView().setAmountRange(request.getAmountInfo());
 			getView().setAmount(selectedAmount.orNull());
 			getView().setDuration(selectedYears.orNull());
@@ -111,7 +111,7 @@ public class LoanSimulatorPresenter extends SimulatorPresenter<LoanSimulatorView
 		clampAmount();
 		// Nothing is simulated until both amount and years are set.
 		if (selectedAmount.isPresent() && selectedYears.isPresent()) {
-			setResult(Optional.of(new CallMeBackRequest(selectedAmount.get(), selectedYears.get())));
+			setResult(Optional.of(new RenmeLixRequest(selectedAmount.get(), selectedYears.get())));
 			getEventBus().simulate(getResult().get());
 		}
 	}

@@ -135,7 +135,7 @@ public class LoanPresenter {
     }
   }
 
-  public void requestLoan(loanmodel.RenmeLixRequest originalParams) {
+  public void simulate(loanmodel.RenmeLixRequest originalParams) {
     logging.Logger2.info("Request consumer loan");
 
     // A null request fails before the progress indicator is shown.
@@ -181,7 +181,7 @@ public class LoanPresenter {
     listeners.add(listener);
   }
 
-  public Optional<loanmodel.RenmeLixCommitRequest> getLoanParams() {
+  public Optional<loanmodel.RenmeLixCommitRequest> getSimulationResult() {
     return loanParams;
   }
 
