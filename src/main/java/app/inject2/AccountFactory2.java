@@ -14,23 +14,23 @@ import dagger.internal.Preconditions;
  * again on every get(), and nothing is kept between calls.
  */
 public final class AccountFactory2 implements Factory<PaymentOrderFeeProcessor> {
-    private final PaymentOrderModule module;
+    private final DataAccessModule module;
     private final Provider<PaymentOrderFeeRepository> dataProvider;
 
-    public AccountFactory2(PaymentOrderModule module, Provider<PaymentOrderFeeRepository> dataProvider) {
+    public AccountFactory2(DataAccessModule module, Provider<PaymentOrderFeeRepository> dataProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
     }
 
-    public static AccountFactory2 create(PaymentOrderModule module, Provider<PaymentOrderFeeRepository> dataProvider) {
+    public static AccountFactory2 create(DataAccessModule module, Provider<PaymentOrderFeeRepository> dataProvider) {
         return new AccountFactory2(module, dataProvider);
     }
 
     /**
      * Static form, usable without a factory instance. It takes an already resolved repository.
      */
-    public static PaymentOrderFeeProcessor provideAccount(PaymentOrderModule module, PaymentOrderFeeRepository paymentOrderFeeRepository) {
-        return Preconditions.checkNotNullFromProvides(module.transformerBinding(paymentOrderFeeRepository));
+    public static PaymentOrderFeeProcessor provideAccount(DataAccessModule module, PaymentOrderFeeRepository paymentOrderFeeRepository) {
+        return Preconditions.checkNotNullFromProvides(module.requestBinding(paymentOrderFeeRepository));
     }
 
     @Override

@@ -14,24 +14,24 @@ import dagger.internal.Preconditions;
  * module. Each get() fetches the adapter from dataProvider again and caches nothing.
  */
 public final class PaymentDetailFactory implements Factory<PaymentOrderExchangeRateProcessor> {
-    private final PaymentOrderModule module;
+    private final DataAccessModule module;
     private final Provider<PaymentOrderExchangeRateAdapter> dataProvider;
 
-    public PaymentDetailFactory(PaymentOrderModule module, Provider<PaymentOrderExchangeRateAdapter> dataProvider) {
+    public PaymentDetailFactory(DataAccessModule module, Provider<PaymentOrderExchangeRateAdapter> dataProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
     }
 
-    public static PaymentDetailFactory create(PaymentOrderModule module, Provider<PaymentOrderExchangeRateAdapter> dataProvider) {
+    public static PaymentDetailFactory create(DataAccessModule module, Provider<PaymentOrderExchangeRateAdapter> dataProvider) {
         return new PaymentDetailFactory(module, dataProvider);
     }
 
     /**
-     * Static so it can be used without a factory instance. The module's validatorBinding does the
+     * Static so it can be used without a factory instance. The module's handlerBinding does the
      * actual building.
      */
-    public static PaymentOrderExchangeRateProcessor providePaymentDetail(PaymentOrderModule module, PaymentOrderExchangeRateAdapter paymentOrderExchangeRateAdapter) {
-        return Preconditions.checkNotNullFromProvides(module.validatorBinding(paymentOrderExchangeRateAdapter));
+    public static PaymentOrderExchangeRateProcessor providePaymentDetail(DataAccessModule module, PaymentOrderExchangeRateAdapter paymentOrderExchangeRateAdapter) {
+        return Preconditions.checkNotNullFromProvides(module.handlerBinding(paymentOrderExchangeRateAdapter));
     }
 
     @Override

@@ -14,10 +14,10 @@ import dagger.internal.Preconditions;
  * cached here: each get() asks dataProvider again.
  */
 public final class PaymentOrderFactory2 implements Factory<LorraVikValidationListener> {
-    private final PaymentOrderModule module;
+    private final DataAccessModule module;
     private final Provider<PaymentOrderCreateRepository> dataProvider;
 
-    public PaymentOrderFactory2(PaymentOrderModule module, Provider<PaymentOrderCreateRepository> dataProvider) {
+    public PaymentOrderFactory2(DataAccessModule module, Provider<PaymentOrderCreateRepository> dataProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
     }
@@ -25,7 +25,7 @@ public final class PaymentOrderFactory2 implements Factory<LorraVikValidationLis
     /**
      * A static entry point for graph code. It does nothing beyond the constructor.
      */
-    public static PaymentOrderFactory2 create(PaymentOrderModule module, Provider<PaymentOrderCreateRepository> dataProvider) {
+    public static PaymentOrderFactory2 create(DataAccessModule module, Provider<PaymentOrderCreateRepository> dataProvider) {
         return new PaymentOrderFactory2(module, dataProvider);
     }
 
@@ -33,8 +33,8 @@ public final class PaymentOrderFactory2 implements Factory<LorraVikValidationLis
      * Static so the listener can be built without a factory instance. The caller must already hold
      * the repository.
      */
-    public static LorraVikValidationListener providePaymentOrder(PaymentOrderModule module, PaymentOrderCreateRepository paymentOrderCreateRepository) {
-        return Preconditions.checkNotNullFromProvides(module.resolverBinding(paymentOrderCreateRepository));
+    public static LorraVikValidationListener providePaymentOrder(DataAccessModule module, PaymentOrderCreateRepository paymentOrderCreateRepository) {
+        return Preconditions.checkNotNullFromProvides(module.transformerBinding(paymentOrderCreateRepository));
     }
 
     @Override

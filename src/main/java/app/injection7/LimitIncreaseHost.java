@@ -46,8 +46,8 @@ public class LimitIncreaseHost extends SolnoRaLauncher<LimitIncreaseHost.LimitIn
 
         @Override
         public void show(FragmentActivity context, ScreenConfiguration configuration) {
-            // prepare() runs before the limit detail refresh; keep that order.
-            prepare();
+            // The screen is shown before the limit detail refresh; keep that order.
+            super.show(context, configuration);
             controller.refreshLimitDetail();
         }
 

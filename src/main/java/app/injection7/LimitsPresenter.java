@@ -247,9 +247,9 @@ public class LimitsPresenter extends AbstractSessionListener {
                 LimitsPresenter.this.commitError = Optional.absent();
                 LimitsPresenter.this.commitRelay.runAll();
                 LimitsPresenter.this.progress.hide4();
-                // The screen closes only on success. On error it stays open, with commitError
-                // available to observers.
-                LimitsPresenter.this.editScreen.close();
+                // The result screen opens only on success. On error the form stays open, with
+                // commitError available to observers.
+                LimitsPresenter.this.editScreen.show();
             }
         });
     }
@@ -458,7 +458,7 @@ public class LimitsPresenter extends AbstractSessionListener {
 
     private Optional<Integer> getClientIndex(Client client) {
         // A null resource id becomes absent, which yields no label suffix.
-        return Optional.fromNullable(ClientSelectionController.getClientLabelResId(client));
+        return Optional.fromNullable(ClientSelectionController.getLabelResId(client));
     }
 
     private void loadClientLimit(final ClientLimit clientLimit) {

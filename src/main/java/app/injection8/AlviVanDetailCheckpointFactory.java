@@ -6,23 +6,23 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a AlviVanDetailCheckpoint with a navigator and a source of steps.
+ * Builds a SavingAccountBonusOfferCheckpoint with a navigator and a source of steps.
  */
-public final class AlviVanDetailCheckpointFactory implements Factory<AlviVanDetailCheckpoint> {
+public final class AlviVanDetailCheckpointFactory implements Factory<SavingAccountBonusOfferCheckpoint> {
   private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final Provider<AlviVanDetailCheckpoint.AlviVanDetailStep> alviVanDetailStepProvider;
+  private final Provider<SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep> alviVanDetailStepProvider;
 
   public AlviVanDetailCheckpointFactory(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<AlviVanDetailCheckpoint.AlviVanDetailStep> alviVanDetailStepProvider) {
+      Provider<SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep> alviVanDetailStepProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.alviVanDetailStepProvider = alviVanDetailStepProvider;
   }
 
   @Override
-  public AlviVanDetailCheckpoint get() {
-    AlviVanDetailCheckpoint instance = newInstance();
+  public SavingAccountBonusOfferCheckpoint get() {
+    SavingAccountBonusOfferCheckpoint instance = newInstance();
     // The navigator is resolved once, when this checkpoint is built.
     ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
     // The provider is handed over, not a step, so step creation waits until the checkpoint asks.
@@ -35,11 +35,11 @@ public final class AlviVanDetailCheckpointFactory implements Factory<AlviVanDeta
    */
   public static AlviVanDetailCheckpointFactory create(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<AlviVanDetailCheckpoint.AlviVanDetailStep> alviVanDetailStepProvider) {
+      Provider<SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep> alviVanDetailStepProvider) {
     return new AlviVanDetailCheckpointFactory(screenFlowControllerProvider, alviVanDetailStepProvider);
   }
 
-  public static AlviVanDetailCheckpoint newInstance() {
-    return new AlviVanDetailCheckpoint();
+  public static SavingAccountBonusOfferCheckpoint newInstance() {
+    return new SavingAccountBonusOfferCheckpoint();
   }
 }

@@ -2,7 +2,7 @@ package app.injection8;
 
 import dagger.internal.Factory;
 
-public final class AlviVanDetailStepFactory implements Factory<AlviVanDetailCheckpoint.AlviVanDetailStep> {
+public final class AlviVanDetailStepFactory implements Factory<SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep> {
   /**
    * The single shared factory is created lazily on the first getInstance() call, under the JVM's
    * class-initialization lock.
@@ -15,15 +15,15 @@ public final class AlviVanDetailStepFactory implements Factory<AlviVanDetailChec
     return AlviVanDetailStepFactory.Holder.INSTANCE;
   }
 
-  public static AlviVanDetailCheckpoint.AlviVanDetailStep newInstance() {
-    return new AlviVanDetailCheckpoint.AlviVanDetailStep();
+  public static SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep newInstance() {
+    return new SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep();
   }
 
   /**
    * A new step on every call.
    */
   @Override
-  public AlviVanDetailCheckpoint.AlviVanDetailStep get() {
+  public SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep get() {
     return newInstance();
   }
 }

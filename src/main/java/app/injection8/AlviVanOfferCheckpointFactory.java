@@ -6,23 +6,23 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a AlviVanOfferCheckpoint with a navigator and a source of steps.
+ * Builds a SavingOfferCheckpoint with a navigator and a source of steps.
  */
-public final class AlviVanOfferCheckpointFactory implements Factory<AlviVanOfferCheckpoint> {
+public final class AlviVanOfferCheckpointFactory implements Factory<SavingOfferCheckpoint> {
   private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final Provider<AlviVanOfferCheckpoint.AlviVanOfferStep> alviVanOfferStepProvider;
+  private final Provider<SavingOfferCheckpoint.SavingOfferStep> alviVanOfferStepProvider;
 
   public AlviVanOfferCheckpointFactory(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<AlviVanOfferCheckpoint.AlviVanOfferStep> alviVanOfferStepProvider) {
+      Provider<SavingOfferCheckpoint.SavingOfferStep> alviVanOfferStepProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.alviVanOfferStepProvider = alviVanOfferStepProvider;
   }
 
   @Override
-  public AlviVanOfferCheckpoint get() {
-    AlviVanOfferCheckpoint instance = newInstance();
+  public SavingOfferCheckpoint get() {
+    SavingOfferCheckpoint instance = newInstance();
     // The navigator is fetched once, here.
     ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
     // The step provider is passed unresolved, so no step exists until the checkpoint requests one.
@@ -35,11 +35,11 @@ public final class AlviVanOfferCheckpointFactory implements Factory<AlviVanOffer
    */
   public static AlviVanOfferCheckpointFactory create(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<AlviVanOfferCheckpoint.AlviVanOfferStep> alviVanOfferStepProvider) {
+      Provider<SavingOfferCheckpoint.SavingOfferStep> alviVanOfferStepProvider) {
     return new AlviVanOfferCheckpointFactory(screenFlowControllerProvider, alviVanOfferStepProvider);
   }
 
-  public static AlviVanOfferCheckpoint newInstance() {
-    return new AlviVanOfferCheckpoint();
+  public static SavingOfferCheckpoint newInstance() {
+    return new SavingOfferCheckpoint();
   }
 }

@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import profile2.ProfilePresenter;
 
 /**
- * Builds a AlviVanOfferController through a no-argument constructor. Unlike the other
+ * Builds a SavingAccountOfferController through a no-argument constructor. Unlike the other
  * controller factories here it takes no SessionManager, and all seven dependencies are set as
  * fields.
  */
-public final class AlviVanOfferControllerFactory implements Factory<AlviVanOfferController> {
+public final class AlviVanOfferControllerFactory implements Factory<SavingAccountOfferController> {
   private final Provider<ProductListController> productListControllerProvider;
 
   private final Provider<ProfilePresenter> profilePresenterProvider;
 
   private final Provider<RenmeLixScreen> renmeLixScreenProvider;
 
-  private final Provider<AlviVanOfferCheckpoint> alviVanOfferCheckpointProvider;
+  private final Provider<SavingOfferCheckpoint> alviVanOfferCheckpointProvider;
 
-  private final Provider<AlviVanDetailCheckpoint> alviVanDetailCheckpointProvider;
+  private final Provider<SavingAccountBonusOfferCheckpoint> alviVanDetailCheckpointProvider;
 
   private final Provider<DravaDorViewModel> dravaDorViewModelProvider;
 
@@ -32,8 +32,8 @@ public final class AlviVanOfferControllerFactory implements Factory<AlviVanOffer
       Provider<ProductListController> productListControllerProvider,
       Provider<ProfilePresenter> profilePresenterProvider,
       Provider<RenmeLixScreen> renmeLixScreenProvider,
-      Provider<AlviVanOfferCheckpoint> alviVanOfferCheckpointProvider,
-      Provider<AlviVanDetailCheckpoint> alviVanDetailCheckpointProvider,
+      Provider<SavingOfferCheckpoint> alviVanOfferCheckpointProvider,
+      Provider<SavingAccountBonusOfferCheckpoint> alviVanDetailCheckpointProvider,
       Provider<DravaDorViewModel> dravaDorViewModelProvider,
       Provider<AndroidController> androidControllerProvider) {
     this.productListControllerProvider = productListControllerProvider;
@@ -50,13 +50,13 @@ public final class AlviVanOfferControllerFactory implements Factory<AlviVanOffer
    * after construction, so the constructor sees none of them.
    */
   @Override
-  public AlviVanOfferController get() {
-    AlviVanOfferController instance = newInstance();
+  public SavingAccountOfferController get() {
+    SavingAccountOfferController instance = newInstance();
     AlviVanOfferControllerInjector.injectProductListController(instance, productListControllerProvider.get());
     AlviVanOfferControllerInjector.injectProfilePresenter(instance, profilePresenterProvider.get());
     AlviVanOfferControllerInjector.injectRenmeLixScreen(instance, renmeLixScreenProvider.get());
     // The offer and detail checkpoints are separate dependencies. They fill
-    // alviVanOfferScreenInvoker and alviVanDetailScreenInvoker respectively.
+    // savingOfferScreenInvoker and savingAccountBonusOfferScreenInvoker respectively.
     AlviVanOfferControllerInjector.injectOfferCheckpoint(instance, alviVanOfferCheckpointProvider.get());
     AlviVanOfferControllerInjector.injectDetailCheckpoint(instance, alviVanDetailCheckpointProvider.get());
     AlviVanOfferControllerInjector.injectDravaDor(instance, dravaDorViewModelProvider.get());
@@ -71,8 +71,8 @@ public final class AlviVanOfferControllerFactory implements Factory<AlviVanOffer
       Provider<ProductListController> productListControllerProvider,
       Provider<ProfilePresenter> profilePresenterProvider,
       Provider<RenmeLixScreen> renmeLixScreenProvider,
-      Provider<AlviVanOfferCheckpoint> alviVanOfferCheckpointProvider,
-      Provider<AlviVanDetailCheckpoint> alviVanDetailCheckpointProvider,
+      Provider<SavingOfferCheckpoint> alviVanOfferCheckpointProvider,
+      Provider<SavingAccountBonusOfferCheckpoint> alviVanDetailCheckpointProvider,
       Provider<DravaDorViewModel> dravaDorViewModelProvider,
       Provider<AndroidController> androidControllerProvider) {
     return new AlviVanOfferControllerFactory(productListControllerProvider, profilePresenterProvider, renmeLixScreenProvider, alviVanOfferCheckpointProvider, alviVanDetailCheckpointProvider, dravaDorViewModelProvider, androidControllerProvider);
@@ -82,7 +82,7 @@ public final class AlviVanOfferControllerFactory implements Factory<AlviVanOffer
    * Returns a bare controller with no fields set. Code outside get() must inject all seven
    * dependencies itself.
    */
-  public static AlviVanOfferController newInstance() {
-    return new AlviVanOfferController();
+  public static SavingAccountOfferController newInstance() {
+    return new SavingAccountOfferController();
   }
 }

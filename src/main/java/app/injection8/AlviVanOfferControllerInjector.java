@@ -12,42 +12,42 @@ import profile2.ProfilePresenter;
  * dravaDorController, and injectRenmeLixScreen fills renmeLixController.
  */
 public final class AlviVanOfferControllerInjector {
-  public static void injectDravaDor(AlviVanOfferController instance,
+  public static void injectDravaDor(SavingAccountOfferController instance,
       DravaDorViewModel dravaDor) {
     instance.dravaDorController = dravaDor;
   }
 
-  public static void injectAndroidController(AlviVanOfferController instance,
+  public static void injectAndroidController(SavingAccountOfferController instance,
       AndroidController androidController) {
     instance.androidController = androidController;
   }
 
-  public static void injectRenmeLixScreen(AlviVanOfferController instance,
+  public static void injectRenmeLixScreen(SavingAccountOfferController instance,
       RenmeLixScreen renmeLixScreen) {
     instance.renmeLixController = renmeLixScreen;
   }
 
-  public static void injectProductListController(AlviVanOfferController instance,
+  public static void injectProductListController(SavingAccountOfferController instance,
       ProductListController productListController) {
     instance.productListController = productListController;
   }
 
-  public static void injectProfilePresenter(AlviVanOfferController instance,
+  public static void injectProfilePresenter(SavingAccountOfferController instance,
       ProfilePresenter profilePresenter) {
     instance.profileController = profilePresenter;
   }
 
   /**
-   * Fills alviVanDetailScreenInvoker, not the offer field. The two checkpoint setters are
+   * Fills savingAccountBonusOfferScreenInvoker, not the offer field. The two checkpoint setters are
    * easy to swap by mistake.
    */
-  public static void injectDetailCheckpoint(AlviVanOfferController instance,
-      AlviVanDetailCheckpoint detailCheckpoint) {
-    instance.alviVanDetailScreenInvoker = detailCheckpoint;
+  public static void injectDetailCheckpoint(SavingAccountOfferController instance,
+      SavingAccountBonusOfferCheckpoint detailCheckpoint) {
+    instance.savingAccountBonusOfferScreenInvoker = detailCheckpoint;
   }
 
-  public static void injectOfferCheckpoint(AlviVanOfferController instance,
-      AlviVanOfferCheckpoint offerCheckpoint) {
-    instance.alviVanOfferScreenInvoker = offerCheckpoint;
+  public static void injectOfferCheckpoint(SavingAccountOfferController instance,
+      SavingOfferCheckpoint offerCheckpoint) {
+    instance.savingOfferScreenInvoker = offerCheckpoint;
   }
 }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a AlviVanOfferHandler through a no-argument constructor. All nine dependencies
+ * Builds a SavingOfferHandler through a no-argument constructor. All nine dependencies
  * arrive as fields, so none is available during construction.
  */
-public final class AlviVanOfferHandlerFactory implements Factory<AlviVanOfferHandler> {
+public final class AlviVanOfferHandlerFactory implements Factory<SavingOfferHandler> {
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   private final Provider<SignInController> signInControllerProvider;
@@ -33,7 +33,7 @@ public final class AlviVanOfferHandlerFactory implements Factory<AlviVanOfferHan
 
   private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
 
-  private final Provider<AlviVanOfferController> alviVanOfferControllerProvider;
+  private final Provider<SavingAccountOfferController> alviVanOfferControllerProvider;
 
   public AlviVanOfferHandlerFactory(
       Provider<AnalyticsManager> analyticsManagerProvider,
@@ -44,7 +44,7 @@ public final class AlviVanOfferHandlerFactory implements Factory<AlviVanOfferHan
       Provider<ScreenRouterProvider> screenRouterProviderProvider,
       Provider<NewProductMenu> newProductMenuProvider,
       Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
-      Provider<AlviVanOfferController> alviVanOfferControllerProvider) {
+      Provider<SavingAccountOfferController> alviVanOfferControllerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.signInControllerProvider = signInControllerProvider;
     this.clientSelectionControllerProvider = clientSelectionControllerProvider;
@@ -62,8 +62,8 @@ public final class AlviVanOfferHandlerFactory implements Factory<AlviVanOfferHan
    * last.
    */
   @Override
-  public AlviVanOfferHandler get() {
-    AlviVanOfferHandler instance = newInstance();
+  public SavingOfferHandler get() {
+    SavingOfferHandler instance = newInstance();
     // Pairings follow the setter signatures, not their names. injectClock takes the
     // AnalyticsManager, injectAnalytics the SignInController, injectConfig the
     // ClientSelectionController, injectUser the SessionManager, injectSession the
@@ -96,11 +96,11 @@ public final class AlviVanOfferHandlerFactory implements Factory<AlviVanOfferHan
       Provider<ScreenRouterProvider> screenRouterProviderProvider,
       Provider<NewProductMenu> newProductMenuProvider,
       Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
-      Provider<AlviVanOfferController> alviVanOfferControllerProvider) {
+      Provider<SavingAccountOfferController> alviVanOfferControllerProvider) {
     return new AlviVanOfferHandlerFactory(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, errorDialogPresenterProvider, alviVanOfferControllerProvider);
   }
 
-  public static AlviVanOfferHandler newInstance() {
-    return new AlviVanOfferHandler();
+  public static SavingOfferHandler newInstance() {
+    return new SavingOfferHandler();
   }
 }

@@ -2,11 +2,11 @@ package app.injection8;
 
 
 /**
- * Writes alviVanOfferController directly and stores null as given.
+ * Writes savingOfferController directly and stores null as given.
  */
 public final class AlviVanOfferHandlerInjector {
-  public static void injectController(AlviVanOfferHandler instance,
-      AlviVanOfferController controller) {
-    instance.alviVanOfferController = controller;
+  public static void injectController(SavingOfferHandler instance,
+      SavingAccountOfferController controller) {
+    instance.savingOfferController = controller;
   }
 }

@@ -2,7 +2,7 @@ package app.injection8;
 
 import dagger.internal.Factory;
 
-public final class AlviVanOfferStepFactory implements Factory<AlviVanOfferCheckpoint.AlviVanOfferStep> {
+public final class AlviVanOfferStepFactory implements Factory<SavingOfferCheckpoint.SavingOfferStep> {
   /**
    * The JVM creates the single shared factory on the first getInstance() call.
    */
@@ -14,15 +14,15 @@ public final class AlviVanOfferStepFactory implements Factory<AlviVanOfferCheckp
     return AlviVanOfferStepFactory.Holder.INSTANCE;
   }
 
-  public static AlviVanOfferCheckpoint.AlviVanOfferStep newInstance() {
-    return new AlviVanOfferCheckpoint.AlviVanOfferStep();
+  public static SavingOfferCheckpoint.SavingOfferStep newInstance() {
+    return new SavingOfferCheckpoint.SavingOfferStep();
   }
 
   /**
    * Every call still yields a new step, even on the shared factory.
    */
   @Override
-  public AlviVanOfferCheckpoint.AlviVanOfferStep get() {
+  public SavingOfferCheckpoint.SavingOfferStep get() {
     return newInstance();
   }
 }

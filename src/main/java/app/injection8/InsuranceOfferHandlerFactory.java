@@ -13,10 +13,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds an InsuranceOfferHandler through a no-argument constructor. All nine dependencies arrive
+ * Builds a CreditCardOfferHandler through a no-argument constructor. All nine dependencies arrive
  * as fields, so none is available during construction.
  */
-public final class InsuranceOfferHandlerFactory implements Factory<InsuranceOfferHandler> {
+public final class InsuranceOfferHandlerFactory implements Factory<CreditCardOfferHandler> {
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   private final Provider<SignInController> signInControllerProvider;
@@ -61,8 +61,8 @@ public final class InsuranceOfferHandlerFactory implements Factory<InsuranceOffe
    * setters run first, then the two menu setters, and the insurance controller is set last.
    */
   @Override
-  public InsuranceOfferHandler get() {
-    InsuranceOfferHandler instance = newInstance();
+  public CreditCardOfferHandler get() {
+    CreditCardOfferHandler instance = newInstance();
     // Pairings follow the setter signatures, not their names. injectClock takes the
     // AnalyticsManager, injectAnalytics the SignInController, injectConfig the
     // ClientSelectionController, injectUser the SessionManager, injectSession the
@@ -74,7 +74,7 @@ public final class InsuranceOfferHandlerFactory implements Factory<InsuranceOffe
     ViewModelMembersInjector.injectSession(instance, remoteConfigControllerProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, screenRouterProviderProvider.get());
     ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(instance, newProductMenuProvider.get());
-    // MenuInjector takes an AbstractOfferHandler, so InsuranceOfferHandler must be assignable to it.
+    // MenuInjector takes an AbstractOfferHandler, so CreditCardOfferHandler must be assignable to it.
     MenuInjector.injectMenu(instance, errorDialogPresenterProvider.get());
     // The controller provider is queried on every call, so each handler gets whatever it returns
     // at that moment.
@@ -98,7 +98,7 @@ public final class InsuranceOfferHandlerFactory implements Factory<InsuranceOffe
     return new InsuranceOfferHandlerFactory(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, errorDialogPresenterProvider, insuranceOfferControllerProvider);
   }
 
-  public static InsuranceOfferHandler newInstance() {
-    return new InsuranceOfferHandler();
+  public static CreditCardOfferHandler newInstance() {
+    return new CreditCardOfferHandler();
   }
 }

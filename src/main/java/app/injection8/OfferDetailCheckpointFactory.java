@@ -6,23 +6,23 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds an OfferDetailCheckpoint with a navigator and a source of steps.
+ * Builds an OverdraftOfferCheckpoint with a navigator and a source of steps.
  */
-public final class OfferDetailCheckpointFactory implements Factory<OfferDetailCheckpoint> {
+public final class OfferDetailCheckpointFactory implements Factory<OverdraftOfferCheckpoint> {
   private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final Provider<OfferDetailCheckpoint.OfferDetailStep> offerDetailStepProvider;
+  private final Provider<OverdraftOfferCheckpoint.OverdraftOfferStep> offerDetailStepProvider;
 
   public OfferDetailCheckpointFactory(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<OfferDetailCheckpoint.OfferDetailStep> offerDetailStepProvider) {
+      Provider<OverdraftOfferCheckpoint.OverdraftOfferStep> offerDetailStepProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.offerDetailStepProvider = offerDetailStepProvider;
   }
 
   @Override
-  public OfferDetailCheckpoint get() {
-    OfferDetailCheckpoint instance = newInstance();
+  public OverdraftOfferCheckpoint get() {
+    OverdraftOfferCheckpoint instance = newInstance();
     // The navigator is resolved once, when this checkpoint is built.
     ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
     // The provider is handed over, not a step, so step creation waits until the checkpoint asks.
@@ -32,11 +32,11 @@ public final class OfferDetailCheckpointFactory implements Factory<OfferDetailCh
 
   public static OfferDetailCheckpointFactory create(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<OfferDetailCheckpoint.OfferDetailStep> offerDetailStepProvider) {
+      Provider<OverdraftOfferCheckpoint.OverdraftOfferStep> offerDetailStepProvider) {
     return new OfferDetailCheckpointFactory(screenFlowControllerProvider, offerDetailStepProvider);
   }
 
-  public static OfferDetailCheckpoint newInstance() {
-    return new OfferDetailCheckpoint();
+  public static OverdraftOfferCheckpoint newInstance() {
+    return new OverdraftOfferCheckpoint();
   }
 }

@@ -6,23 +6,23 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a ProductOfferCheckpoint with a navigator and a source of steps.
+ * Builds a PersonalCreditCardOfferCheckpoint with a navigator and a source of steps.
  */
-public final class ProductOfferCheckpointFactory implements Factory<ProductOfferCheckpoint> {
+public final class ProductOfferCheckpointFactory implements Factory<PersonalCreditCardOfferCheckpoint> {
   private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final Provider<ProductOfferCheckpoint.ProductOfferStep> productOfferStepProvider;
+  private final Provider<PersonalCreditCardOfferCheckpoint.PersonalCreditCardOfferStep> productOfferStepProvider;
 
   public ProductOfferCheckpointFactory(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<ProductOfferCheckpoint.ProductOfferStep> productOfferStepProvider) {
+      Provider<PersonalCreditCardOfferCheckpoint.PersonalCreditCardOfferStep> productOfferStepProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.productOfferStepProvider = productOfferStepProvider;
   }
 
   @Override
-  public ProductOfferCheckpoint get() {
-    ProductOfferCheckpoint instance = newInstance();
+  public PersonalCreditCardOfferCheckpoint get() {
+    PersonalCreditCardOfferCheckpoint instance = newInstance();
     // The navigator is resolved once, when this checkpoint is built.
     ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
     // Handing over the provider, not a step, defers step creation to the checkpoint.
@@ -32,11 +32,11 @@ public final class ProductOfferCheckpointFactory implements Factory<ProductOffer
 
   public static ProductOfferCheckpointFactory create(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<ProductOfferCheckpoint.ProductOfferStep> productOfferStepProvider) {
+      Provider<PersonalCreditCardOfferCheckpoint.PersonalCreditCardOfferStep> productOfferStepProvider) {
     return new ProductOfferCheckpointFactory(screenFlowControllerProvider, productOfferStepProvider);
   }
 
-  public static ProductOfferCheckpoint newInstance() {
-    return new ProductOfferCheckpoint();
+  public static PersonalCreditCardOfferCheckpoint newInstance() {
+    return new PersonalCreditCardOfferCheckpoint();
   }
 }

@@ -2,7 +2,7 @@ package app.injection8;
 
 import dagger.internal.Factory;
 
-public final class ProductOfferStepFactory implements Factory<ProductOfferCheckpoint.ProductOfferStep> {
+public final class ProductOfferStepFactory implements Factory<PersonalCreditCardOfferCheckpoint.PersonalCreditCardOfferStep> {
   /**
    * The shared factory is created lazily on the first getInstance() call.
    */
@@ -14,15 +14,15 @@ public final class ProductOfferStepFactory implements Factory<ProductOfferCheckp
     return ProductOfferStepFactory.Holder.INSTANCE;
   }
 
-  public static ProductOfferCheckpoint.ProductOfferStep newInstance() {
-    return new ProductOfferCheckpoint.ProductOfferStep();
+  public static PersonalCreditCardOfferCheckpoint.PersonalCreditCardOfferStep newInstance() {
+    return new PersonalCreditCardOfferCheckpoint.PersonalCreditCardOfferStep();
   }
 
   /**
    * Returns a new step each time.
    */
   @Override
-  public ProductOfferCheckpoint.ProductOfferStep get() {
+  public PersonalCreditCardOfferCheckpoint.PersonalCreditCardOfferStep get() {
     return newInstance();
   }
 }

@@ -6,23 +6,23 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a SavingAccountBonusOfferCheckpoint with a navigator and a source of steps.
+ * Builds a LifeInsuranceOfferCheckpoint with a navigator and a source of steps.
  */
-public final class SavingAccountOfferCheckpointFactory implements Factory<SavingAccountBonusOfferCheckpoint> {
+public final class SavingAccountOfferCheckpointFactory implements Factory<LifeInsuranceOfferCheckpoint> {
   private final Provider<ScreenFlowController> screenFlowControllerProvider;
 
-  private final Provider<SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep> savingAccountOfferStepProvider;
+  private final Provider<LifeInsuranceOfferCheckpoint.LifeInsuranceOfferStep> savingAccountOfferStepProvider;
 
   public SavingAccountOfferCheckpointFactory(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep> savingAccountOfferStepProvider) {
+      Provider<LifeInsuranceOfferCheckpoint.LifeInsuranceOfferStep> savingAccountOfferStepProvider) {
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.savingAccountOfferStepProvider = savingAccountOfferStepProvider;
   }
 
   @Override
-  public SavingAccountBonusOfferCheckpoint get() {
-    SavingAccountBonusOfferCheckpoint instance = newInstance();
+  public LifeInsuranceOfferCheckpoint get() {
+    LifeInsuranceOfferCheckpoint instance = newInstance();
     // The navigator is fetched once, when this checkpoint is built.
     ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
     // The provider itself is passed, so no step is created until the checkpoint asks for one.
@@ -35,11 +35,11 @@ public final class SavingAccountOfferCheckpointFactory implements Factory<Saving
    */
   public static SavingAccountOfferCheckpointFactory create(
       Provider<ScreenFlowController> screenFlowControllerProvider,
-      Provider<SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep> savingAccountOfferStepProvider) {
+      Provider<LifeInsuranceOfferCheckpoint.LifeInsuranceOfferStep> savingAccountOfferStepProvider) {
     return new SavingAccountOfferCheckpointFactory(screenFlowControllerProvider, savingAccountOfferStepProvider);
   }
 
-  public static SavingAccountBonusOfferCheckpoint newInstance() {
-    return new SavingAccountBonusOfferCheckpoint();
+  public static LifeInsuranceOfferCheckpoint newInstance() {
+    return new LifeInsuranceOfferCheckpoint();
   }
 }

@@ -7,23 +7,23 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a SavingAccountOfferController. The SessionManager goes through the constructor, then the
+ * Builds a LifeInsuranceController. The SessionManager goes through the constructor, then the
  * product list, the call-me-back screen and the checkpoint are set as fields.
  */
-public final class SavingAccountOfferControllerFactory implements Factory<SavingAccountOfferController> {
+public final class SavingAccountOfferControllerFactory implements Factory<LifeInsuranceController> {
   private final Provider<SessionManager> sessionManagerProvider;
 
   private final Provider<ProductListController> productListControllerProvider;
 
   private final Provider<RenmeLixScreen> renmeLixScreenProvider;
 
-  private final Provider<SavingAccountBonusOfferCheckpoint> savingAccountOfferCheckpointProvider;
+  private final Provider<LifeInsuranceOfferCheckpoint> savingAccountOfferCheckpointProvider;
 
   public SavingAccountOfferControllerFactory(
       Provider<SessionManager> sessionManagerProvider,
       Provider<ProductListController> productListControllerProvider,
       Provider<RenmeLixScreen> renmeLixScreenProvider,
-      Provider<SavingAccountBonusOfferCheckpoint> savingAccountOfferCheckpointProvider) {
+      Provider<LifeInsuranceOfferCheckpoint> savingAccountOfferCheckpointProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.productListControllerProvider = productListControllerProvider;
     this.renmeLixScreenProvider = renmeLixScreenProvider;
@@ -35,8 +35,8 @@ public final class SavingAccountOfferControllerFactory implements Factory<Saving
    * set after the constructor returns, so it cannot use them.
    */
   @Override
-  public SavingAccountOfferController get() {
-    SavingAccountOfferController instance = newInstance(sessionManagerProvider.get());
+  public LifeInsuranceController get() {
+    LifeInsuranceController instance = newInstance(sessionManagerProvider.get());
     SavingAccountOfferControllerInjector.injectProductListController(instance, productListControllerProvider.get());
     SavingAccountOfferControllerInjector.injectRenmeLixScreen(instance, renmeLixScreenProvider.get());
     SavingAccountOfferControllerInjector.injectCheckpoint(instance, savingAccountOfferCheckpointProvider.get());
@@ -50,14 +50,14 @@ public final class SavingAccountOfferControllerFactory implements Factory<Saving
       Provider<SessionManager> sessionManagerProvider,
       Provider<ProductListController> productListControllerProvider,
       Provider<RenmeLixScreen> renmeLixScreenProvider,
-      Provider<SavingAccountBonusOfferCheckpoint> savingAccountOfferCheckpointProvider) {
+      Provider<LifeInsuranceOfferCheckpoint> savingAccountOfferCheckpointProvider) {
     return new SavingAccountOfferControllerFactory(sessionManagerProvider, productListControllerProvider, renmeLixScreenProvider, savingAccountOfferCheckpointProvider);
   }
 
   /**
    * Only the SessionManager is set. Callers outside get() must inject the other three themselves.
    */
-  public static SavingAccountOfferController newInstance(SessionManager sessionManager) {
-    return new SavingAccountOfferController(sessionManager);
+  public static LifeInsuranceController newInstance(SessionManager sessionManager) {
+    return new LifeInsuranceController(sessionManager);
   }
 }

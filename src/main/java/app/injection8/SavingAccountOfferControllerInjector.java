@@ -5,20 +5,20 @@ import app.products2.ProductListController;
 
 /**
  * Writes fields directly with no null check. injectRenmeLixScreen fills renmeLixController and
- * injectCheckpoint fills savingAccountOfferScreenInvoker.
+ * injectCheckpoint fills lifeInsuranceOfferScreenInvoker.
  */
 public final class SavingAccountOfferControllerInjector {
-  public static void injectRenmeLixScreen(SavingAccountOfferController instance,
+  public static void injectRenmeLixScreen(LifeInsuranceController instance,
       RenmeLixScreen renmeLixScreen) {
     instance.renmeLixController = renmeLixScreen;
   }
 
-  public static void injectCheckpoint(SavingAccountOfferController instance,
-      SavingAccountBonusOfferCheckpoint checkpoint) {
-    instance.savingAccountBonusOfferScreenInvoker = checkpoint;
+  public static void injectCheckpoint(LifeInsuranceController instance,
+      LifeInsuranceOfferCheckpoint checkpoint) {
+    instance.lifeInsuranceOfferScreenInvoker = checkpoint;
   }
 
-  public static void injectProductListController(SavingAccountOfferController instance,
+  public static void injectProductListController(LifeInsuranceController instance,
       ProductListController productListController) {
     instance.productListController = productListController;
   }

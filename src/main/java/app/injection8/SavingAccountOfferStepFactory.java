@@ -2,7 +2,7 @@ package app.injection8;
 
 import dagger.internal.Factory;
 
-public final class SavingAccountOfferStepFactory implements Factory<SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep> {
+public final class SavingAccountOfferStepFactory implements Factory<LifeInsuranceOfferCheckpoint.LifeInsuranceOfferStep> {
   /**
    * The JVM creates the single shared factory on the first getInstance() call.
    */
@@ -14,15 +14,15 @@ public final class SavingAccountOfferStepFactory implements Factory<SavingAccoun
     return SavingAccountOfferStepFactory.Holder.INSTANCE;
   }
 
-  public static SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep newInstance() {
-    return new SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep();
+  public static LifeInsuranceOfferCheckpoint.LifeInsuranceOfferStep newInstance() {
+    return new LifeInsuranceOfferCheckpoint.LifeInsuranceOfferStep();
   }
 
   /**
    * Every call still yields a new step, even on the shared factory.
    */
   @Override
-  public SavingAccountBonusOfferCheckpoint.SavingAccountBonusOfferStep get() {
+  public LifeInsuranceOfferCheckpoint.LifeInsuranceOfferStep get() {
     return newInstance();
   }
 }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a SavingOfferHandler through a no-argument constructor. All nine dependencies arrive as
+ * Builds a InsuranceOfferHandler through a no-argument constructor. All nine dependencies arrive as
  * fields, so none is available during construction.
  */
-public final class ViewFactory implements Factory<SavingOfferHandler> {
+public final class ViewFactory implements Factory<InsuranceOfferHandler> {
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   private final Provider<SignInController> signInControllerProvider;
@@ -33,7 +33,7 @@ public final class ViewFactory implements Factory<SavingOfferHandler> {
 
   private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
 
-  private final Provider<SavingAccountOfferController> savingAccountOfferControllerProvider;
+  private final Provider<LifeInsuranceController> savingAccountOfferControllerProvider;
 
   public ViewFactory(
       Provider<AnalyticsManager> analyticsManagerProvider,
@@ -44,7 +44,7 @@ public final class ViewFactory implements Factory<SavingOfferHandler> {
       Provider<ScreenRouterProvider> screenRouterProviderProvider,
       Provider<NewProductMenu> newProductMenuProvider,
       Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
-      Provider<SavingAccountOfferController> savingAccountOfferControllerProvider) {
+      Provider<LifeInsuranceController> savingAccountOfferControllerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.signInControllerProvider = signInControllerProvider;
     this.clientSelectionControllerProvider = clientSelectionControllerProvider;
@@ -61,8 +61,8 @@ public final class ViewFactory implements Factory<SavingOfferHandler> {
    * setters run first, then the two menu setters, and the saving-account controller is set last.
    */
   @Override
-  public SavingOfferHandler get() {
-    SavingOfferHandler instance = newInstance();
+  public InsuranceOfferHandler get() {
+    InsuranceOfferHandler instance = newInstance();
     // Pairings follow the setter signatures, not their names. injectClock takes the
     // AnalyticsManager, injectAnalytics the SignInController, injectConfig the
     // ClientSelectionController, injectUser the SessionManager, injectSession the
@@ -74,7 +74,7 @@ public final class ViewFactory implements Factory<SavingOfferHandler> {
     ViewModelMembersInjector.injectSession(instance, remoteConfigControllerProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, screenRouterProviderProvider.get());
     ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(instance, newProductMenuProvider.get());
-    // MenuInjector takes an AbstractOfferHandler, so SavingOfferHandler must be assignable to it.
+    // MenuInjector takes an AbstractOfferHandler, so InsuranceOfferHandler must be assignable to it.
     MenuInjector.injectMenu(instance, errorDialogPresenterProvider.get());
     // injectScreen fills savingAccountOfferController with whatever the provider returns on this
     // call.
@@ -94,11 +94,11 @@ public final class ViewFactory implements Factory<SavingOfferHandler> {
       Provider<ScreenRouterProvider> screenRouterProviderProvider,
       Provider<NewProductMenu> newProductMenuProvider,
       Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
-      Provider<SavingAccountOfferController> savingAccountOfferControllerProvider) {
+      Provider<LifeInsuranceController> savingAccountOfferControllerProvider) {
     return new ViewFactory(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, errorDialogPresenterProvider, savingAccountOfferControllerProvider);
   }
 
-  public static SavingOfferHandler newInstance() {
-    return new SavingOfferHandler();
+  public static InsuranceOfferHandler newInstance() {
+    return new InsuranceOfferHandler();
   }
 }

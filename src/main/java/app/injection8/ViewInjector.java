@@ -5,7 +5,7 @@ package app.injection8;
  * Writes savingAccountOfferController directly and stores null as given.
  */
 public final class ViewInjector {
-  public static void injectScreen(SavingOfferHandler instance, SavingAccountOfferController screen) {
-    instance.savingAccountOfferController = screen;
+  public static void injectScreen(InsuranceOfferHandler instance, LifeInsuranceController screen) {
+    instance.offerController = screen;
   }
 }

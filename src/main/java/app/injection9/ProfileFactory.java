@@ -1,13 +1,13 @@
 package app.injection9;
 
 import app.clients.ClientSelectionController;
-import app.products2.BasePresenterMembersInjector;
+import app.products2.ProductsControllerBaseInjector;
 import app.products2.ProductListController;
 
 /**
- * Each get builds a new BasePresenter and then fills in its two controllers.
+ * Each get builds a new InsuranceProductFilter and then fills in its two controllers.
  */
-public final class ProfileFactory implements dagger.internal.Factory<BasePresenter> {
+public final class ProfileFactory implements dagger.internal.Factory<InsuranceProductFilter> {
   private final javax.inject.Provider<ClientSelectionController> contextProvider;
 
   private final javax.inject.Provider<ProductListController> prefsProvider;
@@ -19,12 +19,12 @@ public final class ProfileFactory implements dagger.internal.Factory<BasePresent
   }
 
   @Override
-  public BasePresenter get() {
-    // BasePresenter is built with no arguments. Its client-selection and product-list controllers
+  public InsuranceProductFilter get() {
+    // InsuranceProductFilter is built with no arguments. Its client-selection and product-list controllers
     // are not set by this factory until the two calls below.
-    BasePresenter instance = newInstance();
-    BasePresenterMembersInjector.injectClientSelection(instance, contextProvider.get());
-    BasePresenterMembersInjector.injectProductList(instance, prefsProvider.get());
+    InsuranceProductFilter instance = newInstance();
+    ProductsControllerBaseInjector.injectClientsController(instance, contextProvider.get());
+    ProductsControllerBaseInjector.injectProductListController(instance, prefsProvider.get());
     return instance;
   }
 
@@ -39,7 +39,7 @@ public final class ProfileFactory implements dagger.internal.Factory<BasePresent
   /**
    * Returns a presenter without either controller; only get adds them.
    */
-  public static BasePresenter newInstance() {
-    return new BasePresenter();
+  public static InsuranceProductFilter newInstance() {
+    return new InsuranceProductFilter();
   }
 }

@@ -1,6 +1,5 @@
 package app.navigation5;
 
-import app.core.injection.ScreenshotNotifierImpl;
 import app.screenshot.ScreenshotNotifier;
 
 import javax.inject.Provider;
@@ -9,16 +8,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for ScreenshotNotifier. Each get() resolves a ScreenshotNotifierImpl and returns it
+ * Factory for ScreenshotNotifier. Each get() resolves an app.core.injection.ScreenshotNotifier and returns it
  * through StoreModule.bindSecondaryStore as the interface.
  */
 public final class SecondaryStoreProvider implements Factory<ScreenshotNotifier> {
     private final StoreModule module;
 
-    private final Provider<ScreenshotNotifierImpl> source;
+    private final Provider<app.core.injection.ScreenshotNotifier> source;
 
     public SecondaryStoreProvider(StoreModule module,
-                                  Provider<ScreenshotNotifierImpl> source) {
+                                  Provider<app.core.injection.ScreenshotNotifier> source) {
         this.module = module;
         this.source = source;
     }
@@ -29,12 +28,12 @@ public final class SecondaryStoreProvider implements Factory<ScreenshotNotifier>
     }
 
     public static SecondaryStoreProvider create(StoreModule module,
-                                                Provider<ScreenshotNotifierImpl> source) {
+                                                Provider<app.core.injection.ScreenshotNotifier> source) {
         return new SecondaryStoreProvider(module, source);
     }
 
     public static ScreenshotNotifier provideSecondaryStore(StoreModule instance,
-                                                           ScreenshotNotifierImpl store) {
+                                                           app.core.injection.ScreenshotNotifier store) {
         // A null result from the module method is rejected here.
         return Preconditions.checkNotNullFromProvides(instance.bindSecondaryStore(store));
     }

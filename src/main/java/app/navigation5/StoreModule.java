@@ -1,7 +1,6 @@
 package app.navigation5;
 
 import app.core.injection.PrimarySource;
-import app.core.injection.ScreenshotNotifierImpl;
 import app.core.injection.ScreenshotSaver;
 import app.screenshot.BitmapCapturer;
 import app.screenshot.BitmapUploader;
@@ -20,7 +19,7 @@ public final class StoreModule {
         return store;
     }
 
-    ScreenshotNotifier bindSecondaryStore(ScreenshotNotifierImpl store) {
+    ScreenshotNotifier bindSecondaryStore(app.core.injection.ScreenshotNotifier store) {
         return store;
     }
 }

@@ -722,7 +722,6 @@ import app.cookies3.CookiesBindingModule;
 import app.cookies3.RequestModelFactory;
 import app.core.ServicesAvailability;
 import app.core.injection.PrimarySource;
-import app.core.injection.ScreenshotNotifierImpl;
 import app.core.injection.ScreenshotSaver;
 import app.core.injection.SharedHelperFactory;
 import app.countries.ClientInteractorFactory;
@@ -1743,7 +1742,6 @@ import app.inject2.ContextFactory;
 import app.inject2.EncoderFactory;
 import app.inject2.InterceptorFactory;
 import app.inject2.PaymentDetailFactory;
-import app.inject2.PaymentOrderModule;
 import app.inject2.ResolverFactory;
 import app.inject2.ServerFactory;
 import app.inject2.WriterFactory;
@@ -1883,6 +1881,14 @@ import app.injection8.SavingAccountOfferCheckpointFactory;
 import app.injection8.SavingAccountOfferController;
 import app.injection8.SavingAccountOfferControllerFactory;
 import app.injection8.SavingAccountOfferStepFactory;
+import app.injection8.SavingOfferCheckpoint;
+import app.injection8.AlviVanDetailCheckpointFactory;
+import app.injection8.AlviVanDetailStepFactory;
+import app.injection8.AlviVanOfferCheckpointFactory;
+import app.injection8.AlviVanOfferControllerFactory;
+import app.injection8.AlviVanOfferStepFactory;
+import app.injection8.ProductOfferCheckpointFactory;
+import app.injection8.ProductOfferStepFactory;
 import app.injection8.VelsaTorOfferFlow;
 import app.injection8.VelsaTorOfferFlowFactory;
 import app.injection9.DisabledFeatureFlag;
@@ -4644,7 +4650,6 @@ import javax.inject.Provider;
  * {@code java.lang.String}
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
- * {@code analytics.AnalyticsTracker}
  * {@code app.clients.ClientsControllerListener}
  * {@code app.clients.ClientsScreenInvoker}
  * {@code app.builders.CallSignInCounterPreference}
@@ -4675,16 +4680,8 @@ import javax.inject.Provider;
  * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
  * {@code dagger.MembersInjector}
  * {@code app.factory5.OrdersPresenter}
- * {@code app.inject.platform.HelpInfo}
- * {@code app.directdebit2.PermissionPresenterContract}
- * {@code app.directdebit2.PermissionEventListener}
- * {@code app.directdebit2.PermissionCommitContract}
- * {@code app.directdebit2.ValidationPresenter}
- * {@code app.directdebit2.DirectDebitOneTimeValidation}
- * {@code app.directdebit2.PermissionCommitFragment}
  * {@code filepicker.HasFileName}
  * {@code logging.Logger2}
- * {@code app.paymentorder2.InstantPaymentOrderInputScreen}
  * {@code navigation.Navigator}
  * {@code flow.FlowManager}
  * {@code talvibex.DebitCardSelectionStep}
@@ -4705,7 +4702,6 @@ import javax.inject.Provider;
  * {@code order.OrderService}
  * {@code api.CardApi}
  * {@code talvibex.TalviBexSender}
- * {@code app.products2.DeliveryAddressAdapter}
  * {@code jalvotix.BraviDexDemandSaveModelationProcessor}
  * {@code cz.kb.mba.core.documents.dataaccess.DocumentApi}
  * {@code productlimits.ProductLimitsPresenter}
@@ -4722,10 +4718,8 @@ import javax.inject.Provider;
  * {@code additionalservice.DeliveryAddressAdapter}
  * {@code app.additionalservice.AdditionalServiceResource}
  * {@code app.additionalservice3.AdditionalServiceDetailProcessor.Detail}
- * {@code bl.Logger2}
  * {@code app.paymentcard.PaymentCardDetailProcessor}
  * {@code app.inject.detail.SecretStorePresenter}
- * {@code app.logging.Logger2}
  * {@code consentmodel.ConsentSettingsModel}
  * {@code app.settings.consent.ConsentLoadCallback}
  * {@code app.debitcard.demand2.DebitCardTypePresenter}
@@ -4737,7 +4731,6 @@ import javax.inject.Provider;
  * {@code app.documents.UploadRequestExecutor}
  * {@code app.imaging.ImagingProcessor}
  * {@code app.documents.UnreadDocumentDialogProcessor}
- * {@code documents.ListPresenter}
  * {@code app.documents2.StatementDetailPresenter}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
@@ -4756,29 +4749,17 @@ import javax.inject.Provider;
  * {@code java.lang.Object}
  * {@code app.payees.DamInvestValidationScreenInvoker}
  * {@code app.form.FormPresenter}
- * {@code app.products2.AccountOverviewRouter.Dashboard}
- * {@code app.products2.AccountOverviewRouter.Profile}
- * {@code app.products2.AccountOverviewRouter.Settings}
  * {@code app.products2.BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen}
  * {@code app.injection.screen.ProvidersExecutor}
  * {@code app.injection.screen.MobileServicesInvoiceExecutor}
  * {@code app.galvevia.GalveViaApi}
- * {@code app.products2.AccountOverviewRouter.Cache}
- * {@code app.products2.AccountOverviewRouter.Task}
- * {@code app.products2.AccountOverviewRouter.List}
- * {@code aggregate.product.detail.ProductDetailPresenter}
- * {@code app.core.injection.ScreenshotNotifierImpl}
- * {@code analytics.Logger2}
  * {@code app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo}
- * {@code log.Logger2}
  * {@code app.request.RequestExecutor2}
  * {@code app.pelnovan.PoiSearchExecutor}
- * {@code config.CookiesConsentController}
  * {@code app.renrania.ui.Class}
  * {@code deeplink.IntentHandler}
  * {@code app.loan.callback.RenmeLixCommitFlow}
  * {@code app.loan.callback.RenmeLixFlow}
- * {@code renmelix.RenmeLixInteractor}
  * {@code app.callback.Consumer}
  * {@code misalix.BottomSheetPresenter}
  * {@code misalix.ProfessionPresenter}
@@ -4792,6 +4773,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final NetworkModule2 networkModule2;
 
   private final adapter.ImplAdapter adapterImplAdapter = new adapter.ImplAdapter();
+  private final adapters.ImplAdapter adaptersImplAdapter = new adapters.ImplAdapter();
+  private final app.android.AndroidPlatformFactory androidPlatformFactory = new app.android.AndroidPlatformFactory();
   private final ItemAdapter itemAdapter = new ItemAdapter();
   private final app.modules.AppModules appModules = new app.modules.AppModules();
   private final adviser.meetings.di.DataAccessModule adviserMeetingsDiDataAccessModule = new adviser.meetings.di.DataAccessModule();
@@ -4879,7 +4862,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final FundServiceModule fundServiceModule = new FundServiceModule();
   private final ImplUnwrapper implUnwrapper = new ImplUnwrapper();
   private final app.inject2.DataAccessModule inject2DataAccessModule = new app.inject2.DataAccessModule();
-  private final PaymentOrderModule paymentOrderModule = new PaymentOrderModule();
   private final app.inject2.ServiceModule inject2ServiceModule = new app.inject2.ServiceModule();
   private final DataAccessAdapters dataAccessAdapters = new DataAccessAdapters();
   private final app.injection.data.DataAccessModule injectionDataDataAccessModule = new app.injection.data.DataAccessModule();
@@ -5004,7 +4986,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<RecipientsUseCase> recipientsUseCaseProvider;
   private Provider<app.banner3.Handler2> handler2Provider;
   private Provider<NameResolver> nameResolverProvider;
-  private Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<tracking.TrackerCz> analyticsTrackerProvider;
   private Provider<BuildInfo> buildInfoProvider;
   private Provider<AppConfig> appConfigProvider;
   private Provider<SystemLocaleStore> systemLocaleStoreProvider;
@@ -5493,6 +5475,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<GroupOverviewScreen> groupOverviewScreenProvider;
   private Provider<app.directdebit2.DirectDebitOneTimeValidation> permissionSubmitRouterProvider;
   private Provider<app.directdebit2.PermissionCommitFragment> submitSuccessRouterProvider;
+  private Provider<app.directdebit2.PermissionCommitFragment.PermissionCommitAction> permissionCommitActionProvider;
   private Provider<DisabledFeatureFlag> disabledFeatureFlagProvider;
   private Provider<HistoryVisibility> historyVisibilityProvider;
   private Provider<RemoteConfigurationApi> remoteConfigurationApiProvider;
@@ -5578,7 +5561,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ForeignPortfolioOverviewScreen> foreignPortfolioOverviewScreenProvider;
   private Provider<FundDetailShareController> fundDetailShareControllerProvider;
   private Provider<app.funds.FundPortfolioPresenter> fundPortfolioPresenterProvider;
-  private Provider<app.products2.DeliveryAddressAdapter> deliveryAddressAdapterProvider;
+  private Provider<cz.kb.mba.core.products.dataaccess.BalanceRefresher> balanceRefresherProvider;
+  private Provider<app.products2.AccountQuery> accountQueryProvider;
   private Provider<LatestTutorialVersionPreference> latestTutorialVersionPreferenceProvider;
   private Provider<TutorialVersionShownPreference> tutorialVersionShownPreferenceProvider;
   private Provider<NewFeaturesTutorialData> newFeaturesTutorialDataProvider;
@@ -5699,6 +5683,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PrestigiousIntroCheckpoint> prestigiousIntroCheckpointProvider;
   private Provider<AboutCheckpoint.AboutStep> aboutStepProvider;
   private Provider<AboutCheckpoint> aboutCheckpointProvider;
+  private Provider<PersonalCreditCardOfferCheckpoint.PersonalCreditCardOfferStep> personalCreditCardOfferStepProvider;
   private Provider<PersonalCreditCardOfferCheckpoint> personalCreditCardOfferCheckpointProvider;
   private Provider<PrestigiousCreditCardOfferCheckpoint.PrestigiousCreditCardOfferStep> prestigiousCreditCardOfferStepProvider;
   private Provider<PrestigiousCreditCardOfferCheckpoint> prestigiousCreditCardOfferCheckpointProvider;
@@ -6213,7 +6198,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ClaimListPresenter> claimListPresenterProvider;
   private Provider<ClaimNotePresenter> claimNotePresenterProvider;
   private Provider<AdditionalTransactionOverviewPresenter> additionalTransactionOverviewPresenterProvider;
-  private Provider<app.logging.Logger2> loggingLogger2Provider;
   private Provider<ClaimStopPresenter> claimStopPresenterProvider;
   private Provider<ClaimResultPresenter> claimResultPresenterProvider;
   private Provider<ClaimContactPresenter> claimContactPresenterProvider;
@@ -6509,7 +6493,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DocumentsCommunicationPresenter> documentsCommunicationPresenterProvider;
   private Provider<DocumentsStatementsOverviewPresenter> documentsStatementsOverviewPresenterProvider;
   private Provider<DocumentSignaturePresenter> documentSignaturePresenterProvider;
-  private Provider<documents.ListPresenter> documentsListPresenterProvider;
   private Provider<app.documents2.SelectionPresenter> selectionPresenterProvider;
   private Provider<app.documents2.ProgressPresenter> documents2ProgressPresenterProvider;
   private Provider<SuccessMessagePresenter> successMessagePresenterProvider;
@@ -6859,6 +6842,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SavingAccountBonusOfferStep> savingAccountOfferStepProvider;
   private Provider<SavingAccountBonusOfferCheckpoint> savingAccountOfferCheckpointProvider;
   private Provider<SavingAccountOfferController> savingAccountOfferControllerProvider;
+  private Provider<SavingOfferCheckpoint.SavingOfferStep> savingOfferStepProvider;
+  private Provider<SavingOfferCheckpoint> savingOfferCheckpointProvider;
+  private Provider<LifeInsuranceOfferCheckpoint.LifeInsuranceOfferStep> lifeInsuranceOfferStepProvider;
   private Provider<SavingOfferPresenter2> savingOfferPresenter2Provider;
   private Provider<CreditCardOfferAboutPresenter> creditCardOfferAboutPresenterProvider;
   private Provider<CreditCardOfferPresenter2> creditCardOfferPresenter2Provider;
@@ -6961,9 +6947,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<OutstandingRejectTransactionProcessor> outstandingRejectTransactionProcessorProvider;
   private Provider<OutstandingRejectTransactionResultScreen.OutstandingRejectTransactionResultScreenConfiguration> outstandingRejectTransactionResultScreenConfigurationProvider;
   private Provider<OutstandingRejectTransactionResultScreen> outstandingRejectTransactionResultScreenProvider;
-  private Provider<AccountOverviewRouter.Dashboard> dashboardProvider;
-  private Provider<AccountOverviewRouter.Profile> profileProvider;
-  private Provider<AccountOverviewRouter.Settings> settingsProvider;
+  private Provider<AccountOverviewRouter.CheckingAccountRouting> dashboardProvider;
+  private Provider<AccountOverviewRouter.SavingAccountRouting> profileProvider;
+  private Provider<AccountOverviewRouter.TorriLorRouting> settingsProvider;
   private Provider<AccountOverviewRouter.CreditCardOverview> creditCardOverviewProvider;
   private Provider<CheckingAccountDetailScreen.Config> checkingAccountDetailScreenConfigProvider;
   private Provider<CheckingAccountDetailScreen> checkingAccountDetailScreenProvider;
@@ -7105,15 +7091,26 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SettingsController> settingsControllerProvider;
   private Provider<BaseSettingsController> baseSettingsControllerProvider;
   private Provider<accountdetail2.CreditCardPresenter> accountdetail2CreditCardPresenterProvider;
-  private Provider<AccountOverviewRouter.CreditCardController> creditCardControllerProvider;
+  private Provider<AccountOverviewRouter.CreditCardRouting> creditCardControllerProvider;
   private Provider<AccountOverviewRouter.ConsumerLoanOverview> consumerLoanOverviewProvider;
   private Provider<ConsumerLoanPresenter> consumerLoanPresenterProvider;
-  private Provider<AccountOverviewRouter.ConsumerLoanController> consumerLoanControllerProvider;
-  private Provider<AccountOverviewRouter.Cache> cacheProvider;
-  private Provider<AccountOverviewRouter.Task> taskProvider;
-  private Provider<AccountOverviewRouter.List> listProvider;
+  private Provider<AccountOverviewRouter.ConsumerLoanRouting> consumerLoanControllerProvider;
+  private Provider<AccountOverviewRouter.BusinessLoanRouting> cacheProvider;
+  private Provider<AccountOverviewRouter.RevolvingLoanRouting> taskProvider;
+  private Provider<AccountOverviewRouter.MortgageLoanRouting> listProvider;
+  private Provider<AccountOverviewRouter.CheckingAccountOverview> checkingAccountOverviewProvider;
+  private Provider<AccountOverviewRouter.SavingAccountOverview> savingAccountOverviewProvider;
+  private Provider<AccountOverviewRouter.TorriLorOverview> torriLorOverviewProvider;
+  private Provider<AccountOverviewRouter.BusinessLoanOverview> businessLoanOverviewProvider;
+  private Provider<AccountOverviewRouter.RevolvingLoanOverview> revolvingLoanOverviewProvider;
+  private Provider<AccountOverviewRouter.MortgageLoanOverview> mortgageLoanOverviewProvider;
+  private Provider<accountdetail2.CheckingAccountPresenter> checkingAccountPresenterProvider;
+  private Provider<accountdetail2.SavingsAccountPresenter> savingsAccountPresenterProvider;
+  private Provider<accountdetail2.TorriLorPresenter> torriLorPresenterProvider;
+  private Provider<accountdetail2.BusinessLoanOverviewPresenter> businessLoanOverviewPresenterProvider;
+  private Provider<accountdetail2.RevolvingLoanPresenter> revolvingLoanPresenterProvider;
+  private Provider<accountdetail2.MortgageLoanPresenter> mortgageLoanPresenterProvider;
   private Provider<AggregateProductOverviewFlow.OverviewCheckpoint> overviewCheckpointProvider;
-  private Provider<aggregate.product.detail.ProductDetailPresenter> detailProductDetailPresenterProvider;
   private Provider<AggregateProductOverviewFlow> aggregateProductOverviewFlowProvider;
   private Provider<AccountOverviewRouter> accountOverviewRouterProvider;
   private Provider<OutstandingController> outstandingControllerProvider;
@@ -7123,7 +7120,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BitmapUploader> bitmapUploaderProvider;
   private Provider<PrimarySource> primarySourceProvider;
   private Provider<BitmapCapturer> bitmapCapturerProvider;
-  private Provider<ScreenshotNotifierImpl> screenshotNotifierImplProvider;
+  private Provider<app.core.injection.ScreenshotNotifier> screenshotNotifierImplProvider;
   private Provider<ScreenshotNotifier> screenshotNotifierProvider;
   private Provider<ScreenshotScreen.ScreenshotCheckpoint> screenshotCheckpointProvider;
   private Provider<ScreenshotScreen> screenshotScreenProvider;
@@ -7180,7 +7177,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.products.ui.ProductListPresenter> uiProductListPresenterProvider;
   private Provider<RenamePresenter> renamePresenterProvider;
   private Provider<DeepLinkEventHandler> deepLinkEventHandlerProvider;
-  private Provider<analytics.Logger2> analyticsLogger2Provider;
   private Provider<app.progress.ProgressPresenter> progressProgressPresenterProvider;
   private Provider<IndeterminateProgressPresenter> indeterminateProgressPresenterProvider;
   private Provider<app.progress2.ProgressPresenter> progress2ProgressPresenterProvider;
@@ -7309,7 +7305,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AggregatableBanksPresenter> aggregatableBanksPresenterProvider;
   private Provider<ProductConnectionPresenter> productConnectionPresenterProvider;
   private Provider<ConnectedBankOverviewPresenter> connectedBankOverviewPresenterProvider;
-  private Provider<log.Logger2> logLogger2Provider;
   private Provider<ConnectionResultPresenter> connectionResultPresenterProvider;
   private Provider<GeocoderService> geocoderServiceProvider;
   private Provider<AddressSearchProcessor> addressSearchProcessorProvider;
@@ -7336,7 +7331,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<cz.kb.mba.core.poi.ui.AtmDetailPresenter> atmDetailPresenterProvider;
   private Provider<BankSectionPresenter> bankSectionPresenterProvider;
   private Provider<PersonalBranchPresenter> personalBranchPresenterProvider;
-  private Provider<config.CookiesConsentController> configCookiesConsentControllerProvider;
   private Provider<BravoLorPresenter> bravoLorPresenterProvider;
   private Provider<AndroidBitmapOperations> androidBitmapOperationsProvider;
   private Provider<ImageProcessor> imageProcessorProvider;
@@ -7504,6 +7498,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<RenmeLixFlow> renmeLixFlowProvider;
   private Provider<LoanPresenter> loanPresenterProvider;
   private Provider<RenmeLixInteractor> renmeLixInteractorProvider;
+  private Provider<loan.simulator.RenmeLixPresenter> simulatorRenmeLixPresenterProvider;
+  private Provider<app.loan.callback.RenmeLixCheckpoint> loanRenmeLixCheckpointProvider;
+  private Provider<app.loan.callback.RenmeLixResultScreen> loanRenmeLixResultScreenProvider;
   private Provider<LoanSimulatorPresenter> loanSimulatorPresenterProvider;
   private Provider<IxneMexIncomeStep.Checkpoint> ixneMexIncomeStepCheckpointProvider;
   private Provider<IxneMexIncomeStep> ixneMexIncomeStepProvider;
@@ -7694,6 +7691,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initialize1() {
+    this.blLogger2Provider = DoubleCheck.provider((Provider<bl.Logger2>) () -> adaptersImplAdapter.adapt(new app.tasks.NoOpTask()));
     this.rsaEncryptorProvider = DoubleCheck.provider(CodecFactory.getInstance());
     this.keyAgreementProvider = (Provider) rsaEncryptorProvider;
     this.aesCipherProvider = DoubleCheck.provider(DefaultsFactory.getInstance());
@@ -8166,6 +8164,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.creditCardPaymentOrderPresenterProvider = EncoderProvider.create(moduleServiceModule, activityComponentProvider);
     this.dateWarningProvider = DoubleCheck.provider(DateWarningFactory.create(androidControllerProvider));
     DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, productListControllerProvider, androidControllerProvider));
+    this.helpInfoProvider = DoubleCheck.provider((Provider<HelpInfo>) () -> androidPlatformFactory.create(androidControllerProvider.get(), profilePresenterProvider.get()));
     this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider);
     this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, retrofitProvider));
     this.contactsLoaderProvider = DoubleCheck.provider(ContactsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, contactsApiProvider, contactsApiProvider));
@@ -8203,6 +8202,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.veltaRexRequestProcessorProvider = DoubleCheck.provider(DirectDebitListFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, directDebitApiProvider));
     this.directDebitPermissionPdfDownloadProcessorProvider = DoubleCheck.provider(StatementsProvider.create(daoModule, veltaRexRequestProcessorProvider));
     this.directDebitPermissionGarneTorPresenterProvider = app.directdebit2.ViewModelFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, capabilitiesProcessorProvider, productsScreenPresenterProvider, errorDialogPresenterProvider, directDebitPermissionPdfDownloadProcessorProvider);
+    this.veltaRexLoaderProvider = app.directdebit.di.TemplatesProvider.create(daoModule, cz.kb.mba.core.veltarex.dataaccess.VeltaRexDataAccessFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, directDebitApiProvider));
+    this.adviceStatesLoaderProvider = app.directdebit.di.MandateBaseProvider.create(daoModule, cz.kb.mba.core.veltarex.dataaccess.AdviceStateDataAccessFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider));
+    this.permissionValidatorProvider = app.directdebit.di.NotesProvider.create(daoModule, cz.kb.mba.core.veltarex.dataaccess.ValidateDataAccessFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, directDebitApiProvider));
+    this.permissionSubmitterProvider = app.directdebit.di.SettingsProvider.create(daoModule, cz.kb.mba.core.veltarex.dataaccess.DirectDebitPermissionCommitFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, directDebitApiProvider));
+    this.permissionSubmitRouterProvider = DoubleCheck.provider(app.directdebit2.DirectDebitOneTimeValidationFactory.create(screenFlowControllerProvider, app.directdebit2.DirectDebitOneTimeValidationConfigFactory.getInstance()));
+    this.permissionCommitActionProvider = new DelegateFactory<>();
+    this.submitSuccessRouterProvider = DoubleCheck.provider(app.directdebit2.PermissionCommitFragmentFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, permissionCommitActionProvider));
     this.directDebitPermissionPresenterProvider = app.directdebit2.PresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, screenFlowControllerProvider, progressDialogControllerProvider, contactsControllerProvider, directDebitFrequencyPresenterProvider, errorDialogPresenterProvider, veltaRexLoaderProvider, adviceStatesLoaderProvider, permissionValidatorProvider, permissionSubmitterProvider, directDebitListenerProvider, errorListenerProvider, callbackRegistryProvider, productsListScreenProvider, localDetailScreenProvider, sepaDetailScreenProvider, mandateAdviceScreenProvider, editAdviceScreenProvider, groupOverviewScreenProvider, permissionSubmitRouterProvider, submitSuccessRouterProvider, androidControllerProvider, historyVisibilityProvider, remoteConfigControllerProvider, directDebitPermissionGarneTorPresenterProvider, keyboardChangedControllerProvider);
     this.paymentOrderPresenterProvider = accountdetail3.AccountScreenFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, profilePresenterProvider, helpInfoProvider, productListControllerProvider, qrPaymentControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider);
     this.qrPaymentParserProvider = DoubleCheck.provider((Provider<QrPaymentParser>) this::newQrPaymentParser);
@@ -8226,11 +8232,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.interestFreePaymentOrderInputCheckpointProvider = DoubleCheck.provider(app.paymentorder2.CommitDialogProvider.instance());
     this.interestFreePaymentOrderInputProvider = DoubleCheck.provider(app.paymentorder2.ConfirmationPresenterFactory.create(screenFlowControllerProvider, interestFreePaymentOrderInputCheckpointProvider));
     this.paymentOrderCreateRepositoryProvider = DoubleCheck.provider(TransferOrderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
-    this.lorraVikValidationListenerProvider = DoubleCheck.provider(app.inject2.PaymentOrderFactory2.create(paymentOrderModule, paymentOrderCreateRepositoryProvider));
+    this.lorraVikValidationListenerProvider = DoubleCheck.provider(app.inject2.PaymentOrderFactory2.create(inject2DataAccessModule, paymentOrderCreateRepositoryProvider));
     this.paymentOrderFeeRepositoryProvider = DoubleCheck.provider(CreditCardPaymentOrderValidatorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
-    this.paymentOrderFeeProcessorProvider = DoubleCheck.provider(AccountFactory2.create(paymentOrderModule, paymentOrderFeeRepositoryProvider));
+    this.paymentOrderFeeProcessorProvider = DoubleCheck.provider(AccountFactory2.create(inject2DataAccessModule, paymentOrderFeeRepositoryProvider));
     DelegateFactory.setDelegate(domesticPaymentOrderInputControllerProvider, DoubleCheck.provider(FragmentComponentProvider.create(paymentOrderInitialDataControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysController2Provider, domesticPayeesControllerProvider, paymentOrderPresenterContractProvider, recipientsPresenterProvider, paymentOrderListenerProvider, basePaymentOrderPresenter2Provider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, ordersPresenterProvider, schedulerProvider, interestFreePaymentOrderInputValidatorProvider, instantPaymentBanksPresenterProvider, commitOrderScreenProvider, interestFreePaymentOrderInputProvider, keyboardChangedControllerProvider, lorraVikValidationListenerProvider, paymentOrderFeeProcessorProvider)));
     DelegateFactory.setDelegate(paymentorder2PaymentOrderPresenterProvider, DecoderProvider.create(moduleServiceModule, domesticPaymentOrderInputControllerProvider));
+    this.instantPaymentOrderOverlayControllerProvider = DoubleCheck.provider(app.paymentorder2.OrderDetailFactory.create(sessionManagerProvider, DoubleCheck.provider(app.paymentorder2.OrderInfoFactory.create(screenFlowControllerProvider, app.paymentorder2.OrderInfoBuilderProvider.instance())), DoubleCheck.provider(app.paymentorder2.TransferFactory.create(preferencesProcessorProvider, preferencesProcessorProvider))));
     DelegateFactory.setDelegate(paymentOrderCoordinatorProvider, DoubleCheck.provider(app.paymentorder2.PaymentOrderPresenterFactory.create(sepaPaymentOrderPresenterProvider, paymentorder2PaymentOrderPresenterProvider, creditCardPaymentOrderPresenterProvider, profilePresenterProvider, screenFlowControllerProvider, countriesControllerProvider, aggregateAccountPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, instantPaymentOrderOverlayControllerProvider)));
     this.checkpointStoreProvider = screenFlowControllerProvider;
     this.definitionProvider = DoubleCheck.provider(TalviBexIntroCheckpoint_Definition_Factory.create());
@@ -8376,7 +8383,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.prestigiousIntroCheckpointProvider = DoubleCheck.provider(PrestigiousIntroCheckpointFactory.create(screenFlowControllerProvider, prestigiousIntroStepProvider));
     this.aboutStepProvider = DoubleCheck.provider(AboutStepFactory.getInstance());
     this.aboutCheckpointProvider = DoubleCheck.provider(AboutCheckpointFactory.create(screenFlowControllerProvider, aboutStepProvider));
-    this.personalCreditCardOfferCheckpointProvider = DoubleCheck.provider((Provider<PersonalCreditCardOfferCheckpoint>) this::newPersonalCreditCardOfferCheckpoint);
+    this.personalCreditCardOfferStepProvider = DoubleCheck.provider(ProductOfferStepFactory.getInstance());
+    this.personalCreditCardOfferCheckpointProvider = DoubleCheck.provider(ProductOfferCheckpointFactory.create(screenFlowControllerProvider, personalCreditCardOfferStepProvider));
     this.prestigiousCreditCardOfferStepProvider = DoubleCheck.provider(PrestigiousCreditCardOfferStepFactory.getInstance());
     this.prestigiousCreditCardOfferCheckpointProvider = DoubleCheck.provider(PrestigiousCreditCardOfferCheckpointFactory.create(screenFlowControllerProvider, prestigiousCreditCardOfferStepProvider));
     this.creditCardOfferAboutCheckpointProvider = DoubleCheck.provider(CreditCardOfferAboutCheckpointFactory.getInstance());
@@ -8397,6 +8405,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(deviceEnvironmentProvider, DoubleCheck.provider(MessagingFactory.create(diProviders3AppModule, androidControllerProvider, languageSettingsPresenterProvider)));
     this.bannerTypeMapperProvider = DoubleCheck.provider((Provider<BannerTypeMapper>) this::newBannerTypeMapper);
     this.bannerTypeAdapterProvider = (Provider) bannerTypeMapperProvider;
+    this.analyticsTrackerProvider = DoubleCheck.provider((Provider<tracking.TrackerCz>) tracking.TrackerCz::new);
     this.bankCodeTableProvider = DoubleCheck.provider(BannerPresenterFactory.create(androidControllerProvider, analyticsTrackerProvider, appConfigProvider, deviceEnvironmentProvider, sessionManagerProvider, modelCodeLabelerProvider, mbfCodeLabelerProvider, fragmentCodeLabelerProvider, crashLoggerProvider, bannerTypeAdapterProvider));
     this.analytics2AnalyticsTrackerProvider = DoubleCheck.provider(AdapterProviderFactory.create(torriLorBindings, bankCodeTableProvider));
     this.analyticsIdPreferenceStoreProvider = DoubleCheck.provider(analytics2.SettingsFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -8437,11 +8446,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(productListControllerProvider, DoubleCheck.provider(CompositeFactory.create(sessionManagerProvider, productsUseCaseProvider, recipientsUseCaseProvider, productListSolnoRaControllerProvider, wearSyncPresenterProvider, aggregateProductDetailPresenterProvider, productLogoUrlProviderProvider, accountIdentifierHolderProvider, sizedProvider, migrationBannerControllerProvider, appCoroutineScopeProvider)));
     this.buildingProductControllerProvider = DoubleCheck.provider((Provider<BuildingProductController>) this::newBuildingProductController);
     this.buildingSavingDetailPresenter2Provider = accountdetail2.ConfigProvider.create(sessionManagerProvider, standingOrderPresenterProvider, productListControllerProvider, buildingProductControllerProvider);
-    this.confirmationPresenterProvider = ConfirmationPresenterProvider.create(directDebitPermissionPresenterProvider, sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider);
+    this.confirmationPresenterProvider = ConfirmationPresenterProvider.create(directDebitPermissionPresenterProvider, sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider);
     this.accountProductItemBinderProvider = DoubleCheck.provider((Provider<AccountProductItemBinder>) this::newAccountProductItemBinder);
     this.accountInfoUpdaterProvider = (Provider) accountProductItemBinderProvider;
     this.directDebitPermissionPreferenceProvider = DoubleCheck.provider(PermissionStateHolderFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.directDebitPermissionPreferenceKeyProvider = DoubleCheck.provider(app.directdebit.di.ServiceProvider.create(directDebitModule, directDebitPermissionPreferenceProvider));
+    DelegateFactory.setDelegate(permissionCommitActionProvider, app.directdebit2.PermissionCommitActionFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, directDebitPermissionPresenterProvider, directDebitPermissionPreferenceKeyProvider));
     this.secretReaderProvider = DoubleCheck.provider(SecretReaderFactory.create(byteTransformerProvider));
     this.accountFragmentProvider = AccountFragmentProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, directDebitPermissionPreferenceKeyProvider, secretReaderProvider);
     this.paymentDetailPresenterProvider = accountdetail3.PaymentDetailPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider, directDebitFrequencyPresenterProvider);
@@ -8506,7 +8516,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundTransferResultScreenProvider = DoubleCheck.provider(app.rensalix.ScreenFactory2.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, fundTransferResultListenerProvider));
     this.fundTransferControllerProvider = DoubleCheck.provider(app.rensalix.MainPresenterProvider.create(sessionManagerProvider, fundPortfolioPresenterProvider, selectFundTransferFromOverviewScreenProvider, rensaLixRequestProvider, progressDialogControllerProvider, seldeLinControllerProvider, errorDialogPresenterProvider, fundTransferFromFilterScreenProvider, fundTransferToFilterProvider, contractMessagesProviderProvider, selectFundTransferToOverviewKeyProvider, fundTransferAmountScreenProvider, fundTransferInvestorFundKeyProvider, fundTransferUseCaseProvider, fundsTransferCommitProcessorProvider, clientSelectionControllerProvider, fundTransferValidationProvider, fundTransferResultScreenProvider, screenFlowControllerProvider, androidControllerProvider));
     this.signaturePresenterProvider = FundTransferServiceFactory.create(rensaLixModule, sessionManagerProvider, fundTransferControllerProvider, browsingControllerProvider, screenFlowControllerProvider);
-    this.accountInfoPresenterProvider = AccountInfoPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, standingOrderPresenterProvider, androidControllerProvider);
+    this.accountInfoPresenterProvider = AccountInfoPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, standingOrderPresenterProvider, androidControllerProvider);
     this.standingOrderDetailPresenterProvider = accountinfo2.DetailFactory.create(sessionManagerProvider, standingOrderPresenterProvider, productsScreenPresenterProvider, domesticPayeesControllerProvider, paymentOrderCoordinatorProvider, profilePresenterProvider);
     this.passwordInputViewProvider = this::newPasswordInputView;
     this.biometricTypeUiAdapterProvider = DoubleCheck.provider(ResourceHelperFactory.create(authCapabilitiesProvider, resourcesProvider));
@@ -8525,6 +8535,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.productSettingsDescriptorProvider = DoubleCheck.provider(app.products2.SessionHolderFactory.instance());
     this.productSettingsCheckpointProvider = DoubleCheck.provider(app.products2.SessionFactory.create(screenFlowControllerProvider, productSettingsDescriptorProvider));
     this.productsResourceProvider = DoubleCheck.provider(PriceProvider.create(di2ResourceModule, retrofitProvider));
+    this.balanceRefresherProvider = cz.kb.mba.core.products.dataaccess.CoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider);
+    this.accountQueryProvider = DoubleCheck.provider(app.di2.ReaderProvider.create(di2RepositoryModule, balanceRefresherProvider));
     this.productSettingsUpdateServiceProvider = DoubleCheck.provider(ThirdCoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
     this.productSettingsUpdaterProvider = DoubleCheck.provider(ShipmentProvider.create(di2RepositoryModule, productSettingsUpdateServiceProvider));
     this.productSettingsFetcherProvider = DoubleCheck.provider(AccountRefresherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
@@ -8601,7 +8613,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.detailAggregateProductDetailPresenterProvider = ScreenViewPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, androidControllerProvider, productActionsScreenProvider, aggregateProductDetailPresenterProvider, baseAggregateProductConnectionScreenProvider, productAggregateProductHistoryPresenterProvider, paymentOrderCoordinatorProvider, qrPaymentControllerProvider);
     this.productHistoryDetailPresenterProvider = aggregate.product.detail.DialogPresenterFactory.create(sessionManagerProvider, productAggregateProductHistoryPresenterProvider, androidControllerProvider);
     this.aggregateProductInfoPresenterProvider = aggregate.product.detail.ToolbarPresenterFactory.create(sessionManagerProvider);
-    this.uiProgressPresenterProvider = agreement.ui.ProgressPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, documentsPresenterProvider);
+    this.uiProgressPresenterProvider = agreement.ui.ProgressPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, documentsPresenterProvider);
     this.adviserMeetingAlertDialogControllerProvider = DoubleCheck.provider(alertdialog.PresenterFactory.create(sessionManagerProvider, errorDialogPresenterProvider));
     this.activationChoicePresenterProvider = ActivationChoicePresenterFactory.create(sessionManagerProvider, browsingControllerProvider, androidControllerProvider);
     this.activationCodePresenterProvider = ActivationCodePresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, activationControllerProvider, androidControllerProvider);
@@ -8829,7 +8841,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.productHeaderAdapterProvider = DoubleCheck.provider(ProductHeaderAdapterFactory.create(productListControllerProvider, androidControllerProvider));
     this.additionalservice5CardSelectionScreenProvider = DoubleCheck.provider(app.additionalservice5.ListScreenProvider.create(sessionManagerProvider, androidControllerProvider, cardSelectionControllerProvider, productHeaderAdapterProvider, paymentCardsPresenter2Provider));
     this.bankListPresenterProvider = app.bank2.PresenterFactory.create(sessionManagerProvider, instantPaymentBanksPresenterProvider, screenFlowControllerProvider);
-    this.notificationSettingsPresenterProvider = NotificationSettingsPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, fingerprintSettingsPresenterProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, biometricTypeUiAdapterProvider);
+    this.notificationSettingsPresenterProvider = NotificationSettingsPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, fingerprintSettingsPresenterProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, biometricTypeUiAdapterProvider);
     this.biometricSecurityDashboardPresenterProvider = NotifyHelperFactory.create(sessionManagerProvider, securityDashboardPresenterProvider);
     this.passwordInputViewBaseProvider = DoubleCheck.provider((Provider<PasswordInputViewBase>) () -> app.providers3.ClientFactory.create(dataModule, androidControllerProvider.get(), biometricTypeUiAdapterProvider.get()));
     this.biometricScanViewDelegateProvider = DoubleCheck.provider(new app.module3.SessionHolderFactory());
@@ -8886,8 +8898,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.claimListPresenterProvider = ClaimMediatorFactory.create(sessionManagerProvider, claimFlowControllerProvider);
     this.claimNotePresenterProvider = ClaimTextFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.additionalTransactionOverviewPresenterProvider = ClaimModelFactory.create(sessionManagerProvider, claimFlowControllerProvider);
-    this.claimStopPresenterProvider = ClaimDelegateFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, claimFlowControllerProvider);
-    this.claimResultPresenterProvider = ClaimPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, claimFlowControllerProvider, androidControllerProvider);
+    this.claimStopPresenterProvider = ClaimDelegateFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, claimFlowControllerProvider);
+    this.claimResultPresenterProvider = ClaimPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.claimContactPresenterProvider = ClaimScreenFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.claimValidationKeyProvider = DoubleCheck.provider((Provider<ClaimValidationKey>) this::newClaimValidationKey);
     this.passwordInputPresenterProvider = ClaimViewFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, claimValidationKeyProvider, secretReaderProvider, claimValidationCheckpointEntryProvider, screenFlowControllerProvider);
@@ -8927,7 +8939,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.demandWizardIntroFragmentProvider = DemandWizardIntroFragmentProvider.create(sessionManagerProvider, gartaRixWizardControllerProvider, gartaRixFinancesControllerProvider, androidControllerProvider);
     this.creditCardDocumentsFragmentProvider = app.credit.demand.ScreenProvider.create(sessionManagerProvider, gartaRixWizardControllerProvider, documentsDmsIntentControllerProvider, androidControllerProvider);
     this.incomeExpensePresenterProvider = IncomeExpensePresenterProvider.create(sessionManagerProvider, gartaRixFinancesControllerProvider, androidControllerProvider, gartaRixPresenterProvider);
-    this.demandResultPresenterProvider = DemandResultPresenterProvider.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, gartaRixPresenterProvider, resourcesProvider);
+    this.demandResultPresenterProvider = DemandResultPresenterProvider.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, gartaRixPresenterProvider, resourcesProvider);
     this.loanFeeListStepProvider = DoubleCheck.provider(LoanFeeListStepFactory.getInstance());
     this.loanFeeListCheckpointProvider = DoubleCheck.provider(LoanFeeListCheckpointFactory.create(screenFlowControllerProvider, loanFeeListStepProvider));
   }
@@ -8987,7 +8999,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.talviBexFlagProvider = DoubleCheck.provider((Provider<TalviBexFlag>) this::newTalviBexFlag);
     this.talviBexFlagKeyProvider = DoubleCheck.provider(DemandStoreFactory.create(debitCardModule, talviBexFlagProvider));
     this.talviBexDocumentsPresenterProvider = DemandFlowFactory.create(sessionManagerProvider, talviBexFlowProvider, cardDemandRequestPresenterProvider, browsingControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, talviBexFlagKeyProvider, secretReaderProvider, screenFlowControllerProvider, submitCheckpointProvider);
-    this.resultPresenterProvider = app.debitcard.demand2.ResultPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, talviBexFlowProvider);
+    this.resultPresenterProvider = app.debitcard.demand2.ResultPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, talviBexFlowProvider);
     this.debitCardDesignPresenterProvider = BankCardPresenterFactory.create(sessionManagerProvider, talviBexPresenterProvider, talviBexFlowProvider, androidControllerProvider);
     this.talviBexListFragmentProvider = app.debitcard.demand2.ScreenPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider);
     this.developerMenuPresenterProvider = app.unavailability.ReportFactory.create(unavailabilityDataAccessProvider, sessionAwareFeature);
@@ -9021,7 +9033,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.settingsFlowProvider = DoubleCheck.provider(app.di.core3.EntryFactory.create(screenFlowControllerProvider, settingsStepProvider));
     this.introInfoPresenterProvider = IntroInfoPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, androidControllerProvider, settingsFlowProvider);
     this.renewalPresenterProvider = RenewalPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
-    this.diResultPresenterProvider = app.di.ResultPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, torriLorControllerProvider);
+    this.diResultPresenterProvider = app.di.ResultPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, torriLorControllerProvider);
     this.depositTransferPresenterProvider = DepositTransferPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, productListControllerProvider, androidControllerProvider, errorDialogPresenterProvider, securedAccessibilityDelegateProvider);
     this.belteTraProtectedPermissionPresenterProvider = ContactsPresenterProvider.create(sessionManagerProvider, belteTraProtectedPermissionDialogControllerProvider, browsingControllerProvider, analyticsManagerProvider, schedulerProvider);
     this.permissionsPresenterProvider = ContactsScreenProvider.create(sessionManagerProvider, belteTraPermissionControllerProvider, permissionsControllerProvider, androidControllerProvider, stateHolderProvider);
@@ -9176,9 +9188,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsCommunicationPresenterProvider = DocumentsCommunicationPresenterFactory.create(sessionManagerProvider, documentsPresenterProvider);
     this.documentsStatementsOverviewPresenterProvider = app.documents2.ReportFactory.create(sessionManagerProvider);
     this.documentSignaturePresenterProvider = DocumentSignaturePresenterFactory.create(sessionManagerProvider, documentsSignatureControllerProvider, androidControllerProvider);
-    this.selectionPresenterProvider = app.documents2.PresenterProvider.create(sessionManagerProvider, documentsPresenterProvider, documentsListPresenterProvider);
+    this.selectionPresenterProvider = app.documents2.PresenterProvider.create(sessionManagerProvider, documentsPresenterProvider, listPresenterProvider);
     this.documents2ProgressPresenterProvider = app.documents2.ProgressPresenterFactory.create(sessionManagerProvider, uploadDialogProvider, androidControllerProvider);
-    this.successMessagePresenterProvider = SuccessMessagePresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
+    this.successMessagePresenterProvider = SuccessMessagePresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.signResultPresenterProvider = new SignResultPresenterFactory();
     this.sessionDocumentsPresenterProvider = SessionDocumentsPresenterFactory.create(sessionManagerProvider);
     this.ratingDialogControllerProvider = DoubleCheck.provider(HandleProvider.create(sessionManagerProvider, loadingViewProvider, browsingControllerProvider));
@@ -9322,7 +9334,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.briviRenFlowProvider = DoubleCheck.provider(ControllerAwareFactory.create(androidControllerProvider));
     this.reportBottomSheetProvider = DoubleCheck.provider(app.insurance.di.ServiceFactory.create(insuranceModule, briviRenFlowProvider));
     this.lifeInsuranceReportSheetProvider = DoubleCheck.provider(ProviderFactoryD.create(sessionManagerProvider, reportBottomSheetProvider, analyticsManagerProvider));
-    this.insuranceProductFilterProvider = DoubleCheck.provider((Provider<InsuranceProductFilter>) this::newInsuranceProductFilter);
+    this.insuranceProductFilterProvider = DoubleCheck.provider(app.injection9.ProfileFactory.create(clientSelectionControllerProvider, productListControllerProvider));
     this.productsControllerBaseProvider = DoubleCheck.provider(RuleProvider.create(tachometerBindings, insuranceProductFilterProvider));
     this.lifeInsuranceDetailPresenterProvider = app.funds2.ScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, lifeInsuranceInsuredPersonPresenterProvider, productListControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, lifeInsuranceReportSheetProvider, productsControllerBaseProvider);
     this.lifeInsurancePersonsPresenterProvider = app.funds2.PanelFactory.create(sessionManagerProvider, lifeInsuranceInsuredPersonPresenterProvider, androidControllerProvider);
@@ -9345,7 +9357,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pushNotificationSettingsFlowProvider = DoubleCheck.provider(SettingsModelFactory.create(screenFlowControllerProvider, pushNotificationSettingsScreenProvider));
     this.garroLioOverviewControllerProvider = DoubleCheck.provider(SettingsItemFactory.create(screenFlowControllerProvider, sessionManagerProvider, pushNotificationSettingsFlowProvider));
     this.garroLioTipsPresenterProvider = TipFactory.create(garroLioOverviewControllerProvider, sessionManagerProvider);
-    this.errorPresenterProvider = app.inbox.ListFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, androidControllerProvider);
+    this.errorPresenterProvider = app.inbox.ListFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider);
     this.garroLioExecutionScreenProvider = DoubleCheck.provider(app.garrolio.SettingsStateFactory.instance());
     this.garroLioExecutionFlowProvider = DoubleCheck.provider(app.garrolio.SettingsScreenFactory.create(screenFlowControllerProvider, garroLioExecutionScreenProvider));
     this.notificationsPresenterProvider = app.inbox.PresenterFactory.create(pushSettingsPresenterProvider, sessionManagerProvider, garroLioExecutionFlowProvider);
@@ -9360,8 +9372,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.loanIntroScreenInvokerProvider = DoubleCheck.provider(LoanStateFactory.create(screenFlowControllerProvider, loanIntroCheckpointProvider));
     this.mortgageLoanControllerProvider = DoubleCheck.provider(LoanScreenFactory.create(sessionManagerProvider, renriRixResultRequestProvider, renriRixCalculatorProvider, loanScreenInvokerProvider, renriRixScreenProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, loanIntroScreenInvokerProvider));
     this.mortgageLoanIntroPresenterProvider = app.injection.WidgetFactory.create(sessionManagerProvider, mortgageLoanControllerProvider);
-    this.renmeLixCommitPresenterProvider = app.injection.SessionFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
+    this.renmeLixCommitPresenterProvider = app.injection.SessionFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.renmeLixPresenterProvider = app.injection.ServiceFactory.create(renriRixScreenProvider, androidControllerProvider, sessionManagerProvider);
+    this.loanRenmeLixCheckpointProvider = DoubleCheck.provider((Provider<app.loan.callback.RenmeLixCheckpoint>) this::newLoanRenmeLixCheckpoint);
+    this.loanRenmeLixResultScreenProvider = DoubleCheck.provider((Provider<app.loan.callback.RenmeLixResultScreen>) this::newLoanRenmeLixResultScreen);
+    this.renmeLixInteractorProvider = DoubleCheck.provider((Provider<RenmeLixInteractor>) this::newRenmeLixInteractor);
+    this.simulatorRenmeLixPresenterProvider = loan.simulator.PresenterFactory.create(renmeLixInteractorProvider, androidControllerProvider, sessionManagerProvider);
     this.bradaRexPresenterProvider = BradaRexPresenterFactory.create(sessionManagerProvider, mortgageLoanControllerProvider, browsingControllerProvider, androidControllerProvider);
     this.mortgageLoanConditionDetailScreenProvider = DoubleCheck.provider(app.injection.dialog.BuilderFactory.instance());
     this.mortgageLoanConditionDetailScreenInvokerProvider = DoubleCheck.provider(app.injection.dialog.DialogFactory.create(screenFlowControllerProvider, mortgageLoanConditionDetailScreenProvider));
@@ -9370,7 +9386,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.beforeDrawdownPresenterProvider = app.injection.screens.ListFactory.create(sessionManagerProvider, productsScreenPresenterProvider, mortgageLoanConditionDetailControllerProvider);
     this.conditionDetailPresenterProvider = app.injection.screens.ScreenFactory.create(sessionManagerProvider, mortgageLoanConditionDetailControllerProvider, androidControllerProvider);
     this.seldeLinIntroPresenterProvider = app.injection2.HolderFactory.create(sessionManagerProvider, seldeLinControllerProvider);
-    this.seldeLinResultPresenterProvider = app.injection2.ControllerFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, seldeLinControllerProvider, androidControllerProvider);
+    this.seldeLinResultPresenterProvider = app.injection2.ControllerFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, seldeLinControllerProvider, androidControllerProvider);
     this.seldeLinSignaturePresenterProvider = app.injection2.RouterFactory.create(sessionManagerProvider, seldeLinControllerProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, seldeLinPreferenceControllerProvider, signatureScreenProvider, screenFlowControllerProvider);
     this.alviVanContributionChangeConfigProvider = DoubleCheck.provider(ProfileSupplier.instance());
     this.alviVanContributionChangeCheckpointProvider = DoubleCheck.provider(ProfileSessionFactory.create(screenFlowControllerProvider, alviVanContributionChangeConfigProvider));
@@ -9512,20 +9528,23 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.limitPresenterProvider = MoneyLimitPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider);
     this.limitIncreasePresenterProvider = app.limits.ScreenPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, limitIncreaseFlagProvider, androidControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, secretReaderProvider);
     this.limitsListPresenterProvider = LimitPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider);
-    this.limitLoaderPresenterProvider = LimitLoaderPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, injection7LimitsPresenterProvider);
+    this.limitLoaderPresenterProvider = LimitLoaderPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, injection7LimitsPresenterProvider);
     this.velsaTorProductControllerProvider = DoubleCheck.provider(app.injection.activity.ConfigProvider.create(sessionManagerProvider, productsScreenPresenterProvider));
     this.limitIncreaseScreenProvider = DoubleCheck.provider(LimitIncreaseScreenFactory.create(sessionManagerProvider, androidControllerProvider, velsaTorProductControllerProvider));
     this.mainKycErrorPresenterProvider = app.main.HolderFactory.create(sessionManagerProvider, kycErrorPresenterProvider);
     this.messageListPresenterProvider = MessageListPresenter_Factory.create(messagesPresenterProvider, sessionManagerProvider);
     this.toolbarPresenterProvider = ToolbarPresenter_Factory.create(sessionManagerProvider);
-    this.savingAccountOfferStepProvider = DoubleCheck.provider(SavingAccountOfferStepFactory.getInstance());
-    this.savingAccountOfferCheckpointProvider = DoubleCheck.provider(SavingAccountOfferCheckpointFactory.create(screenFlowControllerProvider, savingAccountOfferStepProvider));
-    this.savingAccountOfferControllerProvider = DoubleCheck.provider(SavingAccountOfferControllerFactory.create(sessionManagerProvider, productListControllerProvider, renmeLixScreenProvider, savingAccountOfferCheckpointProvider));
+    this.savingAccountOfferStepProvider = DoubleCheck.provider(AlviVanDetailStepFactory.getInstance());
+    this.savingAccountOfferCheckpointProvider = DoubleCheck.provider(AlviVanDetailCheckpointFactory.create(screenFlowControllerProvider, savingAccountOfferStepProvider));
+    this.savingOfferStepProvider = DoubleCheck.provider(AlviVanOfferStepFactory.getInstance());
+    this.savingOfferCheckpointProvider = DoubleCheck.provider(AlviVanOfferCheckpointFactory.create(screenFlowControllerProvider, savingOfferStepProvider));
+    this.savingAccountOfferControllerProvider = DoubleCheck.provider(AlviVanOfferControllerFactory.create(productListControllerProvider, profilePresenterProvider, renmeLixScreenProvider, savingOfferCheckpointProvider, savingAccountOfferCheckpointProvider, dravaDorViewModelProvider, androidControllerProvider));
     this.savingOfferPresenter2Provider = SavingOfferPresenter2Provider.create(sessionManagerProvider, savingAccountOfferControllerProvider, torriLorControllerProvider);
     this.creditCardOfferAboutPresenterProvider = CreditCardOfferAboutPresenterProvider.create(sessionManagerProvider, screenFlowControllerProvider);
     this.creditCardOfferPresenter2Provider = CreditCardOfferPresenter2Provider.create(sessionManagerProvider, creditCardOfferScreenProvider);
-    this.lifeInsuranceControllerProvider = DoubleCheck.provider((Provider<LifeInsuranceController>) this::newLifeInsuranceController);
-    this.lifeInsuranceOfferCheckpointProvider = DoubleCheck.provider((Provider<LifeInsuranceOfferCheckpoint>) this::newLifeInsuranceOfferCheckpoint);
+    this.lifeInsuranceOfferStepProvider = DoubleCheck.provider(SavingAccountOfferStepFactory.getInstance());
+    this.lifeInsuranceOfferCheckpointProvider = DoubleCheck.provider(SavingAccountOfferCheckpointFactory.create(screenFlowControllerProvider, lifeInsuranceOfferStepProvider));
+    this.lifeInsuranceControllerProvider = DoubleCheck.provider(SavingAccountOfferControllerFactory.create(sessionManagerProvider, productListControllerProvider, renmeLixScreenProvider, lifeInsuranceOfferCheckpointProvider));
     this.insuranceOfferPresenter2Provider = InsuranceOfferPresenter2Provider.create(sessionManagerProvider, insuranceOfferControllerProvider, lifeInsuranceControllerProvider);
     this.investmentOverviewStepProvider = DoubleCheck.provider(InvestmentOverviewStepFactory.getInstance());
     this.investmentOverviewCheckpointProvider = DoubleCheck.provider(InvestmentOverviewCheckpointFactory.create(screenFlowControllerProvider, investmentOverviewStepProvider));
@@ -9594,14 +9613,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.creditCardPresenterProvider = CreditCardPresenterFactory.create(sepaPaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, countriesControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, sepaPaymentOrderPreferenceProvider, secretReaderProvider, keyboardChangedControllerProvider);
     this.paymentOrderDetailPresenterProvider = ActivityPresenterFactory.create(sessionManagerProvider, aggregateAccountPaymentOrderPresenterProvider, androidControllerProvider);
     this.screenFlowPresenterProvider = app.payment.HelperFactory.create(sessionManagerProvider, screenFlowControllerProvider);
-    this.aggregatePaymentStatusPresenterProvider = app.payment.PresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, aggregateAccountPaymentOrderPresenterProvider, androidControllerProvider);
+    this.aggregatePaymentStatusPresenterProvider = app.payment.PresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, aggregateAccountPaymentOrderPresenterProvider, androidControllerProvider);
     this.paymentTemplateFragmentProvider = app.inject2.ServiceFactory.create(inject2ServiceModule);
     this.amountFormFragmentProvider = BufferProvider.create(moduleServiceModule);
     this.paymentOrderFragmentProvider = SocketProvider.create(moduleServiceModule);
     this.creditCardPaymentFragmentProvider = BufferFactory.create(inject2ServiceModule);
     this.paymentProductSelectionPresenterProvider = ProductSelectionPresenterFactory.create(sessionManagerProvider, paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, productListControllerProvider, profilePresenterProvider, androidControllerProvider, securedAccessibilityDelegateProvider);
     this.formFragmentProvider = PipelineProvider.create(moduleServiceModule);
-    this.sepaPaymentOrderCommitPresenterProvider = app.payment.ScreenPresenterFactory.create(sessionManagerProvider, sepaPaymentOrderPresenterProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
+    this.sepaPaymentOrderCommitPresenterProvider = app.payment.ScreenPresenterFactory.create(sessionManagerProvider, sepaPaymentOrderPresenterProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.feeAccountPresenterProvider = FeeAccountPresenterFactory.create(creditCardPaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, secretReaderProvider, productListControllerProvider, androidControllerProvider);
     this.pdfControllerProvider = app.payment.PaymentOrderPresenterFactory.create(paymentorder2PaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, secretReaderProvider, keyboardChangedControllerProvider);
     this.sameDayWarningProvider = DoubleCheck.provider(SameDayWarningFactory.create(androidControllerProvider));
@@ -9609,7 +9628,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.recipientMessageCheckpointProvider = DoubleCheck.provider(RecipientMessageCheckpointFactory.create(screenFlowControllerProvider, recipientMessageCheckpointStepProvider));
     this.checkpointHandlerProvider = DoubleCheck.provider(CheckpointHandlerFactory.create(recipientMessageCheckpointProvider, formPresenterProvider));
     this.paymentOrderExchangeRateAdapterProvider = DoubleCheck.provider(cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderFactory2.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
-    this.paymentOrderExchangeRateProcessorProvider = DoubleCheck.provider(PaymentDetailFactory.create(paymentOrderModule, paymentOrderExchangeRateAdapterProvider));
+    this.paymentOrderExchangeRateProcessorProvider = DoubleCheck.provider(PaymentDetailFactory.create(inject2DataAccessModule, paymentOrderExchangeRateAdapterProvider));
     this.instantPaymentExchangeRateControllerProvider = DoubleCheck.provider(OrderStateFactory.create(sessionManagerProvider, paymentOrderExchangeRateProcessorProvider));
     this.sepaInputPresenterProvider = SepaInputPresenterFactory.create(fragmentComponentProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, sepaTemplatePresenterProvider, countriesControllerProvider, sameDayWarningProvider, checkpointHandlerProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, instantPaymentExchangeRateControllerProvider, zaltaNixPresenterProvider);
     this.outstandingApiProvider = DoubleCheck.provider(OutstandingDaoFactory.create(outstandingModule, retrofitProvider));
@@ -9771,7 +9790,24 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.consumerLoanPresenterProvider = ConsumerLoanPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
     this.consumerLoanControllerProvider = DoubleCheck.provider(app.products2.ListenerProvider.create(screenFlowControllerProvider, consumerLoanOverviewProvider, consumerLoanPresenterProvider));
     this.overviewCheckpointProvider = DoubleCheck.provider(aggregate.product.EmptyStateProvider.instance());
-    this.aggregateProductOverviewFlowProvider = DoubleCheck.provider(aggregate.product.ViewModelFactory.create(screenFlowControllerProvider, overviewCheckpointProvider, detailProductDetailPresenterProvider));
+    this.aggregateProductOverviewFlowProvider = DoubleCheck.provider(aggregate.product.ViewModelFactory.create(screenFlowControllerProvider, overviewCheckpointProvider, detailAggregateProductDetailPresenterProvider));
+    this.checkingAccountOverviewProvider = DoubleCheck.provider(app.tachometer.injection.SettingsProvider.create(tachometerBindings));
+    this.savingAccountOverviewProvider = DoubleCheck.provider(app.tachometer.injection.LimitProvider.create(tachometerBindings));
+    this.torriLorOverviewProvider = DoubleCheck.provider(app.tachometer.injection.StatementProvider.create(tachometerBindings));
+    this.businessLoanOverviewProvider = DoubleCheck.provider(app.products2.AccountOverviewSingletonFactory.getInstance());
+    this.revolvingLoanOverviewProvider = DoubleCheck.provider(app.products2.ProfileHolderFactory.instance());
+    this.mortgageLoanOverviewProvider = DoubleCheck.provider(app.products2.ItemFactory.instance());
+    this.checkingAccountPresenterProvider = accountdetail2.CheckingAccountPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
+    this.savingsAccountPresenterProvider = accountdetail2.SavingsAccountPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
+    this.torriLorPresenterProvider = accountdetail2.SessionProvider.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
+    this.businessLoanOverviewPresenterProvider = accountdetail2.BusinessLoanOverviewPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
+    this.revolvingLoanPresenterProvider = accountdetail2.AccountDetailPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
+    this.dashboardProvider = DoubleCheck.provider(app.products2.CheckingAccountOverviewFactory.create(screenFlowControllerProvider, checkingAccountOverviewProvider, checkingAccountPresenterProvider));
+    this.profileProvider = DoubleCheck.provider((Provider<AccountOverviewRouter.SavingAccountRouting>) this::newSavingAccountRouting);
+    this.settingsProvider = DoubleCheck.provider((Provider<AccountOverviewRouter.TorriLorRouting>) this::newTorriLorRouting);
+    this.cacheProvider = DoubleCheck.provider(app.products2.BusinessLoanRoutingFactory.create(screenFlowControllerProvider, businessLoanOverviewProvider, businessLoanOverviewPresenterProvider));
+    this.taskProvider = DoubleCheck.provider((Provider<AccountOverviewRouter.RevolvingLoanRouting>) this::newRevolvingLoanRouting);
+    this.listProvider = DoubleCheck.provider((Provider<AccountOverviewRouter.MortgageLoanRouting>) this::newMortgageLoanRouting);
     this.accountOverviewRouterProvider = DoubleCheck.provider(app.products2.RootProvider.create(dashboardProvider, profileProvider, settingsProvider, creditCardControllerProvider, consumerLoanControllerProvider, cacheProvider, taskProvider, listProvider, aggregateProductOverviewFlowProvider));
     DelegateFactory.setDelegate(outstandingControllerProvider, DoubleCheck.provider(OutstandingFactory.create(sessionManagerProvider, productsScreenPresenterProvider, outstandingFilterContractProvider, productScreenNavigatorProvider, outstandingDetailScreenProvider, errorDialogPresenterProvider, progressDialogControllerProvider, androidControllerProvider, outstandingRejectTransactionProcessorProvider, outstandingRejectTransactionResultScreenProvider, accountOverviewRouterProvider)));
     this.dateRangePresenterProvider = DateRangePresenterFactory.create(sessionManagerProvider, outstandingControllerProvider, screenFlowControllerProvider, androidControllerProvider);
@@ -9780,6 +9816,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bitmapUploaderProvider = DoubleCheck.provider(TertiaryStoreProvider.create(storeModule, screenshotSaverProvider));
     this.primarySourceProvider = DoubleCheck.provider(SharedHelperFactory.getInstance());
     this.bitmapCapturerProvider = DoubleCheck.provider(PrimaryStoreProvider.create(storeModule, primarySourceProvider));
+    this.screenshotNotifierImplProvider = DoubleCheck.provider(app.core.injection.CoreServiceFactory.create(applicationProvider, androidControllerProvider, contentResolverProvider, notificationManagerProvider));
     this.screenshotNotifierProvider = DoubleCheck.provider(SecondaryStoreProvider.create(storeModule, screenshotNotifierImplProvider));
     this.screenshotCheckpointProvider = DoubleCheck.provider(ScreenshotStateFactory.create(screenshotsControllerProvider));
     this.screenshotScreenProvider = DoubleCheck.provider(ScreenshotFactory.create(screenFlowControllerProvider, screenshotCheckpointProvider));
@@ -9789,7 +9826,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.filterCheckpointProvider = DoubleCheck.provider(FilterCheckpointFactory.getInstance());
     this.outstandingFilterScreenProvider = DoubleCheck.provider(OutstandingFilterScreenFactory.create(screenFlowControllerProvider, filterCheckpointProvider, dateRangePresenterProvider));
     this.outstandingListPresenterProvider = OutstandingSummaryPresenterFactory.create(sessionManagerProvider, outstandingControllerProvider, productsScreenPresenterProvider, historyVisibilityProvider, paymentOrderCoordinatorProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, profilePresenterProvider, outstandingFilterScreenProvider);
-    this.outstandingPresenterProvider = ListenerPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, outstandingControllerProvider);
+    this.outstandingPresenterProvider = ListenerPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, outstandingControllerProvider);
     this.renbeRenClientSelectionOverviewPresenterProvider = app.pelrolia.ModelFactory.create(sessionManagerProvider);
     this.renbeRenAccountsPresenterProvider = app.pelrolia.DialogFactory.create(sessionManagerProvider, renbeRenControllerProvider, seldeLinControllerProvider, productListControllerProvider);
     this.contactAddressScreenProvider = DoubleCheck.provider(app.pelrolia.FragmentFactory.create(sessionManagerProvider, renbeRenControllerProvider, screenFlowControllerProvider, androidControllerProvider));
@@ -9811,7 +9848,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.employerNamePresenterProvider = app.pension.ScreenFactory.create(sessionManagerProvider, dravaDorViewModelProvider, androidControllerProvider);
     this.contractInfoPresenterProvider = app.pension.TaskFactory.create(sessionManagerProvider, dravaDorViewModelProvider);
     this.gradualInvestmentPresenterProvider = GradualInvestmentPresenterFactory.create(sessionManagerProvider, dravaDorViewModelProvider, productListControllerProvider, androidControllerProvider, browsingControllerProvider);
-    this.missingInfoResultPresenterProvider = HistoryFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, dravaDorViewModelProvider, androidControllerProvider);
+    this.missingInfoResultPresenterProvider = HistoryFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, dravaDorViewModelProvider, androidControllerProvider);
     this.dravaDorResultFragmentProvider = DravaDorResultFragmentFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, dravaDorViewModelProvider);
     this.questionnaireIntroPresenterProvider = app.pension.ListScreenFactory.create(sessionManagerProvider, dravaDorViewModelProvider, dravaDorQuestionnaireControllerProvider);
     this.questionnairePresenterProvider = app.pension.ReportFactory.create(sessionManagerProvider, dravaDorQuestionnaireControllerProvider, androidControllerProvider);
@@ -9819,7 +9856,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundSharePresenterProvider = app.pension.SettingsFactory.create(sessionManagerProvider, dravaDorViewModelProvider, androidControllerProvider, browsingControllerProvider, errorDialogPresenterProvider);
     this.dravaDorPresenterProvider = DravaDorPresenterFactory.create(sessionManagerProvider, dravaDorViewModelProvider, errorDialogPresenterProvider, browsingControllerProvider, androidControllerProvider);
     this.transferChoicePresenterProvider = app.pension.DashboardFactory.create(sessionManagerProvider, dravaDorViewModelProvider, androidControllerProvider);
-    this.permissionDeniedPresenterProvider = new JobProvider();
+    this.permissionDeniedPresenterProvider = JobProvider.create(sessionManagerProvider);
     this.productDragShadowHolderProvider = DoubleCheck.provider(app.products.list.ControllerFactory.create(androidControllerProvider));
     this.loanLimitLabelMapperProvider = DoubleCheck.provider(app.loanlimit.SetupFactory.create(androidControllerProvider, productListControllerProvider));
     this.mortgageLoanRefinanceRenmeLixInfoProvider = DoubleCheck.provider(SingletonTaskProvider.getInstance());
@@ -9829,6 +9866,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fixationEndNotificationHidingDatePreferenceProvider = DoubleCheck.provider(app.products2.SettingsScreenFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.fixationInAdvanceNotificationHidingDatePreferenceProvider = DoubleCheck.provider(ProfileScreenFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.mortgageRefinanceScreenProvider = DoubleCheck.provider(AccountOverviewFactory.create(sessionManagerProvider, resourcesProvider, screenFlowControllerProvider, personalInfoCallbackProvider, progressDialogControllerProvider, productListProviderProvider, clientSelectionControllerProvider, mortgageLoanRefinanceRenmeLixCheckpointProvider, productsRenmeLixResultScreenProvider, androidControllerProvider, fixationEndNotificationHidingDatePreferenceProvider, fixationInAdvanceNotificationHidingDatePreferenceProvider, productsScreenPresenterProvider));
+    this.mortgageLoanPresenterProvider = accountdetail2.ProductDetailPresenterFactory2.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider, androidControllerProvider, deviceEnvironmentProvider, mortgageRefinanceScreenProvider);
     this.productListPresenterProvider = FormatterProvider.create(tachometerBindings, productListPresenterProvider);
     this.bookingsToolbarPresenterProvider = app.bookings.ToolbarPresenterFactory.create(sessionManagerProvider);
     this.simpleListPresenterProvider = SimpleListPresenterFactory.create(sessionManagerProvider, bookingsControllerProvider, browsingControllerProvider, androidControllerProvider);
@@ -9836,7 +9874,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.uiProductListPresenterProvider = app.products.ui.ProcessorFactory.create(sessionManagerProvider, productListControllerProvider, productSettingsControllerProvider, productSettingsPresenterProvider, productActionsScreenProvider);
     this.renamePresenterProvider = app.products.ui.SessionFactory.create(sessionManagerProvider, productSettingsPresenterProvider, productSettingsRenameFlowProvider, androidControllerProvider);
     this.deepLinkEventHandlerProvider = DoubleCheck.provider(DeepLinkEventHandlerFactory.create(screenFlowControllerProvider, androidControllerProvider, signInControllerProvider, messageDisplayProvider));
-    this.progressProgressPresenterProvider = app.progress.ProgressPresenterFactory.create(deepLinkEventHandlerProvider, androidControllerProvider, sessionManagerProvider, analyticsLogger2Provider, screenFlowControllerProvider);
+    this.progressProgressPresenterProvider = app.progress.ProgressPresenterFactory.create(deepLinkEventHandlerProvider, androidControllerProvider, sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider);
     this.indeterminateProgressPresenterProvider = ProgressHelperFactory.create(sessionManagerProvider, progressDialogControllerProvider);
     this.progress2ProgressPresenterProvider = app.progress2.ProgressPresenterFactory.create(progressPresenterProvider, sessionManagerProvider);
     this.applicationUpdatePresenterProvider = app.providers.payment.PaymentFactory.create(sessionManagerProvider, applicationUpdateControllerProvider, startupControllerProvider);
@@ -9889,10 +9927,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardDeliveryCardDistributionCountryListScreenProvider = DoubleCheck.provider(ReviewScreenProvider2.create(screenFlowControllerProvider, paymentCardDeliveryCardDistributionCountryListScreenEntry2Provider));
     this.paymentCardDeliverySettingsPresenterProvider = PaymentCardScreenFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, errorDialogPresenterProvider, cardSettingsCallbackProvider, progressDialogControllerProvider, paymentCardDeliveryAddressSettingScreenProvider, cardSettingsControllerProvider, paymentCardSettingsListenerProvider, screenFlowControllerProvider, paymentCardDeliveryCardDistributionCountryListScreenProvider);
     this.paymentCardSettingsPresenter2Provider = app.screens2.ItemFactory.create(sessionManagerProvider, paymentCardDeliverySettingsPresenterProvider, cardSettingsControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider);
-    this.paymentCardSettingsFragmentProvider = app.screens2.DetailPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, androidControllerProvider, cardSettingsControllerProvider);
+    this.paymentCardSettingsFragmentProvider = app.screens2.DetailPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, cardSettingsControllerProvider);
     this.individualSummaryPresenterProvider = IndividualSummaryPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, productHeaderAdapterProvider, paymentCardsSolnoRaControllerProvider);
     this.baseCardScreenStateProvider = DoubleCheck.provider(app.cards.CardDetailsProvider.create(cardsModule, individualSummaryPresenterProvider));
-    this.paymentCardStatusScreenProvider = DoubleCheck.provider(SecondaryPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, cardSettingsControllerProvider));
+    this.paymentCardStatusScreenProvider = DoubleCheck.provider(SecondaryPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, cardSettingsControllerProvider));
     this.screens2PaymentCardSettingsScreen2Provider = DoubleCheck.provider(MainPresenterFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider));
     this.deliveryAddressSettingsScreenProvider = DoubleCheck.provider((Provider<DeliveryAddressSettingsScreen>) this::newDeliveryAddressSettingsScreen);
     this.paymentCardDetailScreenProvider = DoubleCheck.provider(CardDetailsFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, profilePresenterProvider, androidControllerProvider));
@@ -9966,7 +10004,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregatableBanksPresenterProvider = BankListViewModelFactory.create(sessionManagerProvider);
     this.productConnectionPresenterProvider = ConnectedAccountsViewModelFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider);
     this.connectedBankOverviewPresenterProvider = SettingsViewModelFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider);
-    this.connectionResultPresenterProvider = AccountsDetailFactory.create(sessionManagerProvider, logLogger2Provider, screenFlowControllerProvider, androidControllerProvider, baseAggregateProductConnectionScreenProvider);
+    this.connectionResultPresenterProvider = AccountsDetailFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, baseAggregateProductConnectionScreenProvider);
     this.geocoderServiceProvider = DoubleCheck.provider(GeocoderServiceFactory.create(applicationProvider));
     this.addressSearchProcessorProvider = DoubleCheck.provider(PoiAccountProvider.create(poiDataModule, geocoderServiceProvider));
     this.mapInitializerProvider = DoubleCheck.provider(app.map3.AppStateProvider.create(appCoroutineScopeProvider, applicationProvider));
@@ -9990,7 +10028,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.atmDetailPresenterProvider = cz.kb.mba.core.poi.ui.PanelFactory.create(browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider, poiMapPresenterProvider);
     this.bankSectionPresenterProvider = bank.section.SessionFactory.create(sessionManagerProvider, bankSectionControllerProvider, bankSectionBannerPresenterProvider, adviserMeetingsCheckpointProvider, screenFlowControllerProvider, contactsControllerProvider, exchangeRatesManagerProvider, adviserRecommendPresenterProvider, androidControllerProvider, adviserMeetingsControllerProvider, poiMapPresenterProvider, adviserMeetingScreenProvider, bankSectionScreenProvider);
     this.personalBranchPresenterProvider = UserFactory.create(adviserRecommendPresenterProvider, connectivityControllerProvider, browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider);
-    this.bravoLorPresenterProvider = bravolor.TransferFactory.create(sessionManagerProvider, configCookiesConsentControllerProvider);
+    this.bravoLorPresenterProvider = bravolor.TransferFactory.create(sessionManagerProvider, cookiesConsentControllerProvider);
     this.androidBitmapOperationsProvider = DoubleCheck.provider((Provider<AndroidBitmapOperations>) this::newAndroidBitmapOperations);
     this.imageProcessorProvider = DoubleCheck.provider((Provider<ImageProcessor>) () -> systemServicesModule.bindHoStore(androidBitmapOperationsProvider.get()));
     this.attachmentOptimizerProvider = DoubleCheck.provider(ProviderFactoryG.create(sessionManagerProvider, contentResolverProvider, imageProcessorProvider, appCoroutineScopeProvider));
@@ -10021,7 +10059,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initialize16() {
-    this.briviRenResultPresenterProvider = BriviRenResultPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, lifeInsuranceBriviRenControllerProvider, velsaTorBriviRenControllerProvider);
+    this.briviRenResultPresenterProvider = BriviRenResultPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, lifeInsuranceBriviRenControllerProvider, velsaTorBriviRenControllerProvider);
     this.briviRenPresenter2Provider = BriviRenPresenter2Factory.create(sessionManagerProvider, lifeInsuranceBriviRenControllerProvider, androidControllerProvider, productsScreenPresenterProvider);
     this.briviRenPresenterProvider = BriviRenPresenterFactory.create(sessionManagerProvider, lifeInsuranceBriviRenControllerProvider, androidControllerProvider, productsScreenPresenterProvider);
     this.lifeInsuranceBriviRenPresenter2Provider = LifeInsuranceBriviRenPresenter2Factory.create(sessionManagerProvider, lifeInsuranceReportSheetProvider, lifeInsuranceBriviRenControllerProvider);
@@ -10230,7 +10268,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pribelorExpensesPresenterProvider = ExpensesPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider);
     this.reopenContractPresenterProvider = ReopenContractPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.braviDexIntroFragmentProvider = BraviDexIntroFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, androidControllerProvider);
-    this.braviDexContractResultPresenterProvider = BraviDexContractResultPresenterProvider.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, braviDexDemandControllerProvider);
+    this.braviDexContractResultPresenterProvider = BraviDexContractResultPresenterProvider.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, braviDexDemandControllerProvider);
     this.braviDexResultFragmentProvider = BraviDexResultFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.braviDexInsurancePresenterProvider = BraviDexInsurancePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, androidControllerProvider);
     this.pdfDocumentCallProvider = DoubleCheck.provider(SyncScreenProvider.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, braviDexApiProvider));
@@ -16600,6 +16638,16 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
+  public void inject(loan.simulator.RenmeLixScreen instance) {
+    injectSimulatorRenmeLixScreen(instance);
+  }
+
+  private loan.simulator.RenmeLixScreen injectSimulatorRenmeLixScreen(loan.simulator.RenmeLixScreen instance) {
+    instance.setPresenter(simulatorRenmeLixPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
   public void injectIntoAdditionalExpenses(AdditionalExpensesFragment instance) {
     injectAdditionalExpensesFragment(instance);
   }
@@ -17395,13 +17443,74 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
+  private AccountOverviewRouter.SavingAccountRouting newSavingAccountRouting() {
+    AccountOverviewRouter.SavingAccountRouting instance = new AccountOverviewRouter.SavingAccountRouting();
+    app.products2.ControllerMembersInjector.injectSource(instance, screenFlowControllerProvider.get());
+    app.products2.ControllerMembersInjector.injectOverview(instance, savingAccountOverviewProvider);
+    app.products2.ControllerMembersInjector.injectPresenter(instance, savingsAccountPresenterProvider);
+    return instance;
+  }
+
+  private AccountOverviewRouter.TorriLorRouting newTorriLorRouting() {
+    AccountOverviewRouter.TorriLorRouting instance = new AccountOverviewRouter.TorriLorRouting();
+    app.products2.ControllerMembersInjector.injectSource(instance, screenFlowControllerProvider.get());
+    app.products2.ControllerMembersInjector.injectOverview(instance, torriLorOverviewProvider);
+    app.products2.ControllerMembersInjector.injectPresenter(instance, torriLorPresenterProvider);
+    return instance;
+  }
+
+  private AccountOverviewRouter.RevolvingLoanRouting newRevolvingLoanRouting() {
+    AccountOverviewRouter.RevolvingLoanRouting instance = new AccountOverviewRouter.RevolvingLoanRouting();
+    app.products2.ControllerMembersInjector.injectSource(instance, screenFlowControllerProvider.get());
+    app.products2.ControllerMembersInjector.injectOverview(instance, revolvingLoanOverviewProvider);
+    app.products2.ControllerMembersInjector.injectPresenter(instance, revolvingLoanPresenterProvider);
+    return instance;
+  }
+
+  private AccountOverviewRouter.MortgageLoanRouting newMortgageLoanRouting() {
+    AccountOverviewRouter.MortgageLoanRouting instance = new AccountOverviewRouter.MortgageLoanRouting();
+    app.products2.ControllerMembersInjector.injectSource(instance, screenFlowControllerProvider.get());
+    app.products2.ControllerMembersInjector.injectOverview(instance, mortgageLoanOverviewProvider);
+    app.products2.ControllerMembersInjector.injectPresenter(instance, mortgageLoanPresenterProvider);
+    return instance;
+  }
+
+  private app.loan.callback.RenmeLixCheckpoint newLoanRenmeLixCheckpoint() {
+    app.loan.callback.RenmeLixCheckpoint instance = new app.loan.callback.RenmeLixCheckpoint();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.loan.callback.RenmeLixCheckpoint.RenmeLixCheckpointDescriptor::new);
+    return instance;
+  }
+
+  private app.loan.callback.RenmeLixResultScreen newLoanRenmeLixResultScreen() {
+    app.loan.callback.RenmeLixResultScreen instance = new app.loan.callback.RenmeLixResultScreen();
+    app.banner3.ContextInjector.injectOwner(instance, solnoRaControllerProvider.get());
+    app.banner3.ContextInjector.injectNetwork(instance, screenFlowControllerProvider.get());
+    app.banner3.ContextInjector.injectMarker(instance, clientSelectionControllerProvider.get());
+    instance.setSimulatedConsumerLoanRenmeLixCommitScreenProvider(app.loan.callback.RenmeLixResultScreen.RenmeLixResultScreenDescriptor::new);
+    return instance;
+  }
+
+  private RenmeLixInteractor newRenmeLixInteractor() {
+    RenmeLixInteractor instance = new RenmeLixInteractor(sessionManagerProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectResources(instance, resourcesProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectRouter(instance, screenFlowControllerProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectRenmeLixService(instance, personalInfoCallbackProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectProgressView(instance, progressDialogControllerProvider.get());
+    app.renmelix.RenmeLixStateInjector.injectListener(instance, productListProviderProvider.get());
+    app.renmelix.RenmeLixStateInjector.injectAnalytics(instance, clientSelectionControllerProvider.get());
+    instance.setRenmeLixScreenInvoker(loanRenmeLixCheckpointProvider.get());
+    instance.setRenmeLixResultScreenInvoker(loanRenmeLixResultScreenProvider.get());
+    return instance;
+  }
+
   private BuildInfo newBuildInfo() {
     BuildInfo instance = new BuildInfo();
     return instance;
   }
 
   private LoanProductListController newLoanProductListController() {
-    LoanProductListController instance = new LoanProductListController(productListControllerProvider.get(), profilePresenterProvider.get(), clientSelectionControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), progressDialogControllerProvider.get(), androidControllerProvider.get(), paymentOrderCoordinatorProvider.get(), talviBexFlowProvider.get(), fundPortfolioPresenterProvider.get(), screenRouterProviderProvider.get(), deliveryAddressAdapterProvider.get(), newFeaturesTutorialScreenProvider.get());
+    LoanProductListController instance = new LoanProductListController(productListControllerProvider.get(), profilePresenterProvider.get(), clientSelectionControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), progressDialogControllerProvider.get(), androidControllerProvider.get(), paymentOrderCoordinatorProvider.get(), talviBexFlowProvider.get(), fundPortfolioPresenterProvider.get(), screenRouterProviderProvider.get(), accountQueryProvider.get(), newFeaturesTutorialScreenProvider.get());
     instance.setBraviDexDemandController(braviDexDemandControllerProvider.get());
     instance.setSavingAccountBonusOfferScreenInvoker(savingAccountOfferCheckpointProvider.get());
     instance.setIxneMexOfferScreenInvoker(ixneMexOfferStepProvider.get());
@@ -17565,11 +17674,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private OwnedClientNames newOwnedClientNames() {
     OwnedClientNames instance = new OwnedClientNames();
-    return instance;
-  }
-
-  private PersonalCreditCardOfferCheckpoint newPersonalCreditCardOfferCheckpoint() {
-    PersonalCreditCardOfferCheckpoint instance = new PersonalCreditCardOfferCheckpoint();
     return instance;
   }
 
@@ -17760,11 +17864,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private InsuranceProductFilter newInsuranceProductFilter() {
-    InsuranceProductFilter instance = new InsuranceProductFilter();
-    return instance;
-  }
-
   private RenriRixScreen newRenriRixScreen() {
     RenriRixScreen instance = new RenriRixScreen(sessionManagerProvider.get());
     instance.setRenmeLixScreenInvoker(renriRixRenmeLixCheckpointProvider.get());
@@ -17783,21 +17882,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private LifeInsuranceController newLifeInsuranceController() {
-    LifeInsuranceController instance = new LifeInsuranceController(sessionManagerProvider.get());
-    instance.setProductListController(productListControllerProvider.get());
-    instance.setRenmeLixController(renmeLixScreenProvider.get());
-    instance.setLifeInsuranceOfferScreenInvoker(lifeInsuranceOfferCheckpointProvider.get());
-    return instance;
-  }
-
   private LoanListCheckpoints newLoanListCheckpoints() {
     LoanListCheckpoints instance = new LoanListCheckpoints();
-    return instance;
-  }
-
-  private LifeInsuranceOfferCheckpoint newLifeInsuranceOfferCheckpoint() {
-    LifeInsuranceOfferCheckpoint instance = new LifeInsuranceOfferCheckpoint();
     return instance;
   }
 

@@ -10,10 +10,10 @@ import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import cz.kb.mba.core.shared.utils.ui.Tooltip.Builder;
-import cz.kb.mba.core.shared.utils.ui.Tooltip.ClosePolicy;
-import cz.kb.mba.core.shared.utils.ui.Tooltip.Gravity;
-import cz.kb.mba.core.shared.utils.ui.Tooltip.TooltipView;
+import tooltip.Tooltip.Builder;
+import tooltip.Tooltip.ClosePolicy;
+import tooltip.Tooltip.Gravity;
+import tooltip.Tooltip.TooltipView;
 import app.resources2.StyleId;
 
 /**
@@ -119,7 +119,7 @@ public final class Tooltip implements DismissibleMessageView.OnCloseListener {
             aTooltip = buildWithCustomView();
         }
 
-        currentTooltip = Optional.of(cz.kb.mba.core.shared.utils.ui.Tooltip.make(context, aTooltip));
+        currentTooltip = Optional.of(tooltip.Tooltip.make(context, aTooltip));
     }
 
     private void showTooltip() {
