@@ -2,7 +2,7 @@ package mydetail2;
 
 import app.checkpoint.ScreenFlowController;
 
-import app.clientselection.IndividualClientsController;
+import app.clientselection.ClientSelectionController;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 public final class ProductAccessRestrictionPresenterFactory implements Factory<ProductAccessRestrictionPresenter> {
   private final Provider<SessionManager> instanceProvider;
 
-  private final Provider<IndividualClientsController> individualClientsControllerProvider;
+  private final Provider<ClientSelectionController> individualClientsControllerProvider;
 
   private final Provider<SettingsController> settingsControllerProvider;
 
@@ -38,7 +38,7 @@ public final class ProductAccessRestrictionPresenterFactory implements Factory<P
   private final Provider<AndroidController> androidControllerProvider;
 
   public ProductAccessRestrictionPresenterFactory(Provider<SessionManager> instanceProvider,
-      Provider<IndividualClientsController> individualClientsControllerProvider,
+      Provider<ClientSelectionController> individualClientsControllerProvider,
       Provider<SettingsController> settingsControllerProvider,
       Provider<ProductScreenNavigator> productScreenNavigatorProvider,
       Provider<AdviserRecommendPresenter> adviserRecommendPresenterProvider,
@@ -72,7 +72,7 @@ public final class ProductAccessRestrictionPresenterFactory implements Factory<P
   }
 
   public static ProductAccessRestrictionPresenterFactory create(Provider<SessionManager> instanceProvider,
-      Provider<IndividualClientsController> individualClientsControllerProvider,
+      Provider<ClientSelectionController> individualClientsControllerProvider,
       Provider<SettingsController> settingsControllerProvider,
       Provider<ProductScreenNavigator> productScreenNavigatorProvider,
       Provider<AdviserRecommendPresenter> adviserRecommendPresenterProvider,

@@ -3,7 +3,7 @@ package mydetail2;
 
 import app.checkpoint.ScreenFlowController;
 
-import app.clientselection.IndividualClientsController;
+import app.clientselection.ClientSelectionController;
 
 import app.products2.ProductScreenNavigator;
 
@@ -32,7 +32,7 @@ public final class ProductAccessRestrictionPresenterInjector {
   }
 
   public static void setIndividualClientsController(ProductAccessRestrictionPresenter instance,
-      IndividualClientsController individualClientsController) {
+      ClientSelectionController individualClientsController) {
     instance.individualClientsController = individualClientsController;
   }
 

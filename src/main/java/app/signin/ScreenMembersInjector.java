@@ -123,8 +123,8 @@ public final class ScreenMembersInjector {
         signInController.signOutDialogInvoker = signOutDialogInvoker;
     }
 
-    public static void setUsernameProcessor(SignInController signInController, UsernameProcessor usernameProcessor) {
-        signInController.usernameProcessor = usernameProcessor;
+    public static void setUsernameProcessor(SignInController signInController, StringOptionLoader usernameProcessor) {
+        signInController.signOutProcessor = usernameProcessor;
     }
 
     public static void setUsernamePreferenceController(SignInController signInController, UsernamePreferenceBase usernamePreferenceController) {

@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import app.signin.ActivityListenerRegistry;
-import app.timeout.ResultStore;
+import app.timeout.Clock;
 import app.timeout.TimeoutScheduler;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ public final class CalculatorInjector implements Factory<UnavailabilityControlle
 
 	private final Provider<ProgressDialogController> repositoryProvider;
 
-	private final Provider<ResultStore> resultStoreProvider;
+	private final Provider<Clock> resultStoreProvider;
 
 	private final Provider<TimeoutScheduler> formatterProvider;
 
@@ -39,7 +39,7 @@ public final class CalculatorInjector implements Factory<UnavailabilityControlle
 	 * The parameter order must match create and the call inside it, because several parameters
 	 * share a type shape and a swap would only show up at runtime.
 	 */
-	public CalculatorInjector(Provider<CalculationFlow> flowProvider, Provider<UnavailabilityInfoProcessor> viewModelProvider, Provider<UnavailabilityScreenInvoker> presenterProvider, Provider<ProgressDialogController> repositoryProvider, Provider<ResultStore> resultStoreProvider, Provider<TimeoutScheduler> formatterProvider, Provider<AvailabilityPendingIntentFactory> navigatorProvider, Provider<AppCoroutineScope> trackerProvider, Provider<AndroidController> controllerProvider, Provider<ActivityListenerRegistry> settingsProvider) {
+	public CalculatorInjector(Provider<CalculationFlow> flowProvider, Provider<UnavailabilityInfoProcessor> viewModelProvider, Provider<UnavailabilityScreenInvoker> presenterProvider, Provider<ProgressDialogController> repositoryProvider, Provider<Clock> resultStoreProvider, Provider<TimeoutScheduler> formatterProvider, Provider<AvailabilityPendingIntentFactory> navigatorProvider, Provider<AppCoroutineScope> trackerProvider, Provider<AndroidController> controllerProvider, Provider<ActivityListenerRegistry> settingsProvider) {
 
 		this.flowProvider = flowProvider;
 		this.viewModelProvider = viewModelProvider;
@@ -75,7 +75,7 @@ public final class CalculatorInjector implements Factory<UnavailabilityControlle
 	}
 
 	public static CalculatorInjector create(
-			Provider<CalculationFlow> flowProvider, Provider<UnavailabilityInfoProcessor> viewModelProvider, Provider<UnavailabilityScreenInvoker> presenterProvider, Provider<ProgressDialogController> repositoryProvider, Provider<ResultStore> resultStoreProvider, Provider<TimeoutScheduler> formatterProvider, Provider<AvailabilityPendingIntentFactory> navigatorProvider, Provider<AppCoroutineScope> trackerProvider, Provider<AndroidController> controllerProvider, Provider<ActivityListenerRegistry> settingsProvider) {
+			Provider<CalculationFlow> flowProvider, Provider<UnavailabilityInfoProcessor> viewModelProvider, Provider<UnavailabilityScreenInvoker> presenterProvider, Provider<ProgressDialogController> repositoryProvider, Provider<Clock> resultStoreProvider, Provider<TimeoutScheduler> formatterProvider, Provider<AvailabilityPendingIntentFactory> navigatorProvider, Provider<AppCoroutineScope> trackerProvider, Provider<AndroidController> controllerProvider, Provider<ActivityListenerRegistry> settingsProvider) {
 		return new CalculatorInjector(flowProvider, viewModelProvider, presenterProvider, repositoryProvider, resultStoreProvider, formatterProvider, navigatorProvider, trackerProvider, controllerProvider, settingsProvider);
 	}
 

@@ -5,7 +5,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.loader.ProgressDialogController;
 import app.request.AppCoroutineScope;
 import app.signin.ActivityListenerRegistry;
-import app.timeout.ResultStore;
+import app.timeout.Clock;
 import app.timeout.TimeoutScheduler;
 
 /**
@@ -13,7 +13,7 @@ import app.timeout.TimeoutScheduler;
  * names, so check the body before relying on a method name.
  */
 public final class CalculatorMembersInjector {
-	public static void injectResultStore(UnavailabilityController unavailabilityController, ResultStore resultStore) {
+	public static void injectResultStore(UnavailabilityController unavailabilityController, Clock resultStore) {
 		unavailabilityController.alarmClock = resultStore;
 	}
 

@@ -644,7 +644,6 @@ import app.claims.VelsaTorBriviRenController;
 import app.clients.ClientsControllerListener;
 import app.clients.ClientsScreenInvoker;
 import app.clients.KeyedLookupBase;
-import app.clientselection.IndividualClientsController;
 import app.clipboard.ClipboardAccountIdentifierReader;
 import app.clipboard.ClipboardHelperFactory;
 import app.component.ActivityComponent;
@@ -860,7 +859,6 @@ import app.debitcard.demand2.BankCardPresenterFactory;
 import app.debitcard.demand2.DebitCardDesignPresenter;
 import app.debitcard.demand2.DebitCardIntroFragment;
 import app.debitcard.demand2.DebitCardTypeFragment;
-import app.debitcard.demand2.DebitCardTypePresenter;
 import app.debitcard.demand2.DemandFlowFactory;
 import app.debitcard.demand2.DetailsInjector;
 import app.debitcard.demand2.FlowModelInjector;
@@ -1362,7 +1360,6 @@ import app.documents2.SignatureResultFragment;
 import app.documents2.SignatureResultFragmentMembersInjector;
 import app.documents2.StatementDetailFragment;
 import app.documents2.StatementDetailFragmentMembersInjector;
-import app.documents2.StatementDetailPresenter;
 import app.documents2.StatementsFragmentInjector;
 import app.documents2.SuccessMessagePresenter;
 import app.documents2.SuccessMessagePresenterFactory;
@@ -3028,7 +3025,6 @@ import app.signin.SignOutDialogController;
 import app.signin.SignInProcessor;
 import app.signin.SingInSuccessWithEncryptionV2PreferenceController;
 import app.signin.ToolbarMenuHandler;
-import app.signin.UsernameProcessor;
 import app.solnora.individual.BannerTypeMapper;
 import app.solnora.individual.SolnoRaDataAccess;
 import com.google.android.play.core.splitinstall.SplitInstallManager;
@@ -3061,7 +3057,6 @@ import app.targetmarket.TargetMarketQuestionnaireController;
 import app.terms.LifeInsuranceInsuredPersonPresenter;
 import app.theme.IntValueFactory;
 import app.theme.NightModeMapper;
-import app.timeout.ResultStore;
 import app.timeout.TimeoutScheduler;
 import app.timer.Scheduler;
 import app.torlerex.AccountMembersInjector;
@@ -4193,7 +4188,6 @@ import misalix.ActivityFactory6;
 import misalix.AdditionalExpensesFragment;
 import misalix.AdditionalIncomeFragment;
 import misalix.BottomSheetContentFragment;
-import misalix.BottomSheetPresenter;
 import misalix.BusinessInfoView;
 import misalix.DialogMembersInjector1;
 import misalix.DialogMembersInjector2;
@@ -4655,12 +4649,10 @@ import javax.inject.Provider;
  * {@code app.builders.CallSignInCounterPreference}
  * {@code app.crypto.SequenceContract}
  * {@code app.signin.SignInProcessor}
- * {@code app.signin.UsernameProcessor}
  * {@code crypto.Hasher2}
  * {@code app.travelinsurance.TravelInsuranceMigrator}
  * {@code security.FingerprintKeyPairStore}
  * {@code device.DeviceInfo}
- * {@code app.timeout.ResultStore}
  * {@code app.unavailability2.AvailabilityPendingIntentFactory}
  * {@code javax.inject.Provider}
  * {@code com.google.android.play.core.appupdate.AppUpdateManager}
@@ -4722,7 +4714,6 @@ import javax.inject.Provider;
  * {@code app.inject.detail.SecretStorePresenter}
  * {@code consentmodel.ConsentSettingsModel}
  * {@code app.settings.consent.ConsentLoadCallback}
- * {@code app.debitcard.demand2.DebitCardTypePresenter}
  * {@code app.di.core3.DocumentsProcessor}
  * {@code app.torrilor.AgreementView}
  * {@code qrscanner.SimpleQrScannerFeature.Checkpoint}
@@ -4731,7 +4722,6 @@ import javax.inject.Provider;
  * {@code app.documents.UploadRequestExecutor}
  * {@code app.imaging.ImagingProcessor}
  * {@code app.documents.UnreadDocumentDialogProcessor}
- * {@code app.documents2.StatementDetailPresenter}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
  * {@code brivovel.RenbeRenValidator}
@@ -4761,10 +4751,8 @@ import javax.inject.Provider;
  * {@code app.loan.callback.RenmeLixCommitFlow}
  * {@code app.loan.callback.RenmeLixFlow}
  * {@code app.callback.Consumer}
- * {@code misalix.BottomSheetPresenter}
  * {@code misalix.ProfessionPresenter}
  * {@code app.settings.consent.ConsentSettingsPresenter}
- * {@code app.clientselection.IndividualClientsController}
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -5032,7 +5020,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SignInJob> signInJobProvider;
   private Provider<FeatureRegistry> featureRegistryProvider;
   private Provider<SignInProcessor> signingInStateProvider;
-  private Provider<UsernameProcessor> usernameProcessorProvider;
+  private Provider<app.signin.StringOptionLoader> usernameProcessorProvider;
   private Provider<cz.kb.mba.core.authorization.dataaccess.SecuredAuthorizationResource> securedAuthorizationResourceProvider;
   private Provider<PagerPresenter> pagerPresenterProvider;
   private Provider<PasswordExchangeCallback> passwordExchangeCallbackProvider;
@@ -5128,7 +5116,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<UnavailabilityInfoProcessor> unavailabilityInfoProcessorProvider;
   private Provider<UnavailabilityScreenInvoker.UnavailabilityScreen> unavailabilityScreenProvider;
   private Provider<UnavailabilityScreenInvoker> unavailabilityScreenInvokerProvider;
-  private Provider<ResultStore> resultStoreProvider;
   private Provider<AvailabilityPendingIntentFactory> availabilityPendingIntentFactoryProvider;
   private Provider<ActivityListenerRegistry> activityListenerRegistryProvider;
   private Provider<UnavailabilityController> unavailabilityControllerProvider;
@@ -6292,7 +6279,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DashboardListPresenter> dashboardListPresenterProvider;
   private Provider<TalviBexContactPresenter> talviBexContactPresenterProvider;
   private Provider<WizardPresenter> wizardPresenterProvider;
-  private Provider<DebitCardTypePresenter> debitCardTypePresenterProvider;
+  private Provider<app.debitcard.demand2.AccountSelectionFragment> debitCardTypePresenterProvider;
   private Provider<CardDemandRequestPresenter> cardDemandRequestPresenterProvider;
   private Provider<app.debitcard.demand2.DocumentsPresenter> demand2DocumentsPresenterProvider;
   private Provider<app.debitcard.demand2.LimitsPresenter> limitsPresenterProvider;
@@ -6497,7 +6484,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.documents2.ProgressPresenter> documents2ProgressPresenterProvider;
   private Provider<SuccessMessagePresenter> successMessagePresenterProvider;
   private Provider<SignResultPresenter> signResultPresenterProvider;
-  private Provider<StatementDetailPresenter> statementDetailPresenterProvider;
+  private Provider<app.documents2.StatementsFragment> statementDetailPresenterProvider;
+  private Provider<cz.kb.mba.core.documents.dataaccess.DocumentsStatementsDataAccess> documentsStatementsDataAccessProvider;
+  private Provider<app.documents.DocumentsScreen> documentsScreenProvider;
+  private Provider<app.documents.DocumentsStatementDownloadFileController> documentsStatementDownloadFileControllerProvider;
   private Provider<SessionDocumentsPresenter> sessionDocumentsPresenterProvider;
   private Provider<RatingDialogController> ratingDialogControllerProvider;
   private Provider<GoogleRatingDialogPresenter> googleRatingDialogPresenterProvider;
@@ -7514,7 +7504,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ExpenseInputFragment> expenseInputFragmentProvider;
   private Provider<Consumer> consumerProvider;
   private Provider<HouseholdIncomePresenter> householdIncomePresenterProvider;
-  private Provider<BottomSheetPresenter> bottomSheetPresenterProvider;
+  private Provider<misalix.IxneMexDetailFragment> bottomSheetPresenterProvider;
   private Provider<EmploymentInfoFragment> employmentInfoFragmentProvider;
   private Provider<LoanFeesFragment> loanFeesFragmentProvider;
   private Provider<IxneMexPresenter> ixneMexPresenterProvider;
@@ -7551,7 +7541,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.consent4.CookiesConsentController> consent4CookiesConsentControllerProvider;
   private Provider<ConsentPresenter> consentPresenterProvider;
   private Provider<PersonalDataPresenter> personalDataPresenterProvider;
-  private Provider<IndividualClientsController> individualClientsControllerProvider;
   private Provider<ProductAccessRestrictionPresenter> productAccessRestrictionPresenterProvider;
   private Provider<TaxResidencePresenter> taxResidencePresenterProvider;
   private Provider<TaxResidenceEditPresenter> taxResidenceEditPresenterProvider;
@@ -7773,6 +7762,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.signInJobProvider = SignInRequestFactory.create(encryptedDataAccessProvider, executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, cryptoStoreProvider, secretKeyProviderProvider, secretKeyStoreProvider, xmlSerializerProvider, signInResponseHandlerProvider);
     this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapter, signInJobProvider));
     this.securedAuthorizationResourceProvider = DoubleCheck.provider(EmploymentAdditionalInfoScreenInvokerFactory.create(authorizationModule, retrofitProvider));
+    this.usernameProcessorProvider = DoubleCheck.provider(app.attestation.StringOptionLoaderFactory.create(moduleAdapter, cz.kb.mba.core.authorization.dataaccess.SignOutTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider)));
     this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider);
     this.passwordExchangeCallbackProvider = DoubleCheck.provider(PasswordExchangeCallbackFactory.create(moduleAdapter, pagerPresenterProvider));
     this.coroutineDispatcherProvider = DoubleCheck.provider(MainScopeProvider.create(networkModule2));
@@ -7865,7 +7855,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.unavailabilityScreenProvider = DoubleCheck.provider(ObjectProviderFactory.getInstance());
     this.unavailabilityScreenInvokerProvider = DoubleCheck.provider(app.unavailability2.PresenterFactory.create(screenFlowControllerProvider, unavailabilityScreenProvider));
     this.activityListenerRegistryProvider = DoubleCheck.provider(app.signin.StateFactory.getInstance());
-    this.unavailabilityControllerProvider = DoubleCheck.provider(CalculatorInjector.create(calculationFlowProvider, unavailabilityInfoProcessorProvider, unavailabilityScreenInvokerProvider, progressDialogControllerProvider, resultStoreProvider, timeoutSchedulerProvider, availabilityPendingIntentFactoryProvider, appCoroutineScopeProvider, androidControllerProvider, activityListenerRegistryProvider));
+    this.unavailabilityControllerProvider = DoubleCheck.provider(CalculatorInjector.create(calculationFlowProvider, unavailabilityInfoProcessorProvider, unavailabilityScreenInvokerProvider, progressDialogControllerProvider, clockProvider, timeoutSchedulerProvider, availabilityPendingIntentFactoryProvider, appCoroutineScopeProvider, androidControllerProvider, activityListenerRegistryProvider));
     this.deviceSecurityControllerProvider = DoubleCheck.provider((Provider<DeviceSecurityController>) this::newDeviceSecurityController);
     this.authCapabilitiesProvider = DoubleCheck.provider(app.biometric.di.ApplicationServiceFactory.create(biometricModule, applicationProvider));
     this.startupControllerProvider = DoubleCheck.provider((Provider<StartupController>) this::startupController);
@@ -8458,6 +8448,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentDetailsPresenterProvider = PaymentDetailsPresenterProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider);
     this.menuHandlerProvider = DoubleCheck.provider(new MenuHandlerFactory());
     this.securedAccessibilityDelegateProvider = DoubleCheck.provider(app.injection5.SessionFactory.create(accessibilityAppsViewModelProvider));
+    this.debitCardTypePresenterProvider = app.debitcard.demand2.ResultScreenFactory.create(sessionManagerProvider, talviBexFlowProvider, browsingControllerProvider, productListControllerProvider, securedAccessibilityDelegateProvider, androidControllerProvider, talviBexPresenterProvider);
     this.sessionPresenterProvider = app.session.SessionPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider);
     this.productSelectionPresenterProvider = adapter.ServiceProvider.create(adapterImplAdapter, sessionPresenterProvider);
     this.selectFundTransferFromOverviewCheckpointProvider = DoubleCheck.provider(ProviderFactory2.getInstance());
@@ -10080,6 +10071,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsStatementsDetailScreenProvider = DoubleCheck.provider(StoreStateFactory.create(documentsStatementsOverviewFlowProvider));
     this.documentsStatementsDetailFlowProvider = DoubleCheck.provider(app.documents.StoreFactory.create(screenFlowControllerProvider, documentsStatementsDetailScreenProvider));
     this.statementsControllerProvider = DoubleCheck.provider(app.documents.ModelProvider.create(sessionManagerProvider, productListControllerProvider, progressDialogControllerProvider, documentsListFlowProvider, documentsStatementsOverviewFlowProvider, documentsStatementsDetailFlowProvider));
+    this.documentsStatementsDataAccessProvider = cz.kb.mba.core.documents.dataaccess.ContentTaskFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentsStatementsResourceProvider);
+    this.documentsScreenProvider = DoubleCheck.provider(app.injection.documents.TemplateProvider.create(documentModule, documentsStatementsDataAccessProvider));
+    this.documentsStatementDownloadFileControllerProvider = DoubleCheck.provider(app.documents.ControllerFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, documentsScreenProvider));
+    this.statementDetailPresenterProvider = app.documents2.PresenterFactory.create(sessionManagerProvider, statementsControllerProvider, documentsStatementDownloadFileControllerProvider);
     this.documentStatementsPresenterProvider = ReportsPresenterFactory.create(sessionManagerProvider, statementsControllerProvider);
     this.documentsListFragment2Provider = DocumentsListFragment2Factory.create(sessionManagerProvider, documentsTermsControllerProvider, documentsListControllerProvider);
     this.bankSelectionPresenterProvider = ConnectedAccountsPresenterFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider, productLogoUrlProviderProvider);
@@ -10219,6 +10214,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.ixneMexDetailPageProvider = DoubleCheck.provider(SessionScreenFactory.create(androidControllerProvider));
     this.calculationContractProvider = DoubleCheck.provider(app.di.fragments.ModelProvider.create(diFragmentsNetworkModule, ixneMexDetailPageProvider));
     this.ixneMexLoanTypeBottomSheetControllerProvider = DoubleCheck.provider(LoanTypeBottomSheetControllerFactory.create(sessionManagerProvider, calculationContractProvider));
+    this.bottomSheetPresenterProvider = misalix.HandlerFactory.create(sessionManagerProvider, ixneMexDetailControllerProvider, ixneMexLoanTypeBottomSheetControllerProvider);
     this.otherLoansFragment2Provider = misalix.ServiceProvider.create(sessionManagerProvider, ixneMexLoanTypeBottomSheetControllerProvider, ixneMexDetailControllerProvider, calculationControllerProvider);
     this.ixneMexCalculationPageProvider = DoubleCheck.provider(ControllerSetupFactory.create(androidControllerProvider));
     this.ixneMexScreenListenerProvider = DoubleCheck.provider(app.di.fragments.ConfigProvider.create(diFragmentsNetworkModule, ixneMexCalculationPageProvider));
@@ -10243,7 +10239,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.consent4CookiesConsentControllerProvider = DoubleCheck.provider(app.consent4.AppFactory.create(sessionManagerProvider, cookiesRepositoryProvider, appCoroutineScopeProvider, progressDialogControllerProvider, consentSetProcessorProvider, errorDialogPresenterProvider, browsingControllerProvider, analyticsManagerProvider, cookiesUpdateActionProvider, cookiesConsentSettingsScreenProvider));
     this.consentPresenterProvider = mydetail2.SessionFactory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, clientSelectionControllerProvider, profilePresenterProvider, consentConsentSettingsPresenterProvider, communicationConsentController2Provider, productListControllerProvider, quataTixScreenProvider, consent4CookiesConsentControllerProvider);
     this.personalDataPresenterProvider = mydetail2.ItemFactory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, clientSelectionControllerProvider);
-    this.productAccessRestrictionPresenterProvider = ProductAccessRestrictionPresenterFactory.create(sessionManagerProvider, individualClientsControllerProvider, settingsControllerProvider, productScreenNavigatorProvider, adviserRecommendPresenterProvider, screenFlowControllerProvider, androidControllerProvider);
+    this.productAccessRestrictionPresenterProvider = ProductAccessRestrictionPresenterFactory.create(sessionManagerProvider, clientselectionClientSelectionControllerProvider, settingsControllerProvider, productScreenNavigatorProvider, adviserRecommendPresenterProvider, screenFlowControllerProvider, androidControllerProvider);
     this.taxResidencePresenterProvider = mydetail2.ScreenFactory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, clientSelectionControllerProvider, countriesControllerProvider);
     this.taxResidenceEditPresenterProvider = TaxResidenceEditPresenterFactory.create(sessionManagerProvider, myDetailViewModelProvider, countriesControllerProvider, androidControllerProvider);
     this.otherSourceEditPresenterProvider = OtherSourceEditPresenterFactory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, clientSelectionControllerProvider, countriesControllerProvider);
