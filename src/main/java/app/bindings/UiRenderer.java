@@ -5,7 +5,7 @@ import payment.InvoiceIdFragment;
 import payment.MobileServicesIntroFragment;
 import payment.MobileServicesPrepaidFragment;
 import payment.TabsFragment;
-import payment.Toolbar2;
+import payment.MobileServicesResultFragment;
 
 /**
  * One method per payment fragment type. Parameter names do not describe the arguments, so go by
@@ -16,7 +16,7 @@ public interface UiRenderer {
 
   void showPage(InvoiceIdFragment checker);
 
-  void showMenu(Toolbar2 resolver);
+  void showMenu(MobileServicesResultFragment resolver);
 
   void showBanner(MobileServicesPrepaidFragment signed);
 

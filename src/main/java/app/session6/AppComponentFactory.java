@@ -1,9 +1,9 @@
 package app.session6;
 
 import analytics2.AnalyticsManager;
-import app.builders.CallContactGetProcessor;
-import app.builders.CallContactStoreScreenInvoker;
-import app.builders.CallSignInCounterPreference;
+import app.builders.KbCallContactGetProcessor;
+import app.builders.KbCallContactStoreScreenInvoker;
+import app.builders.KbCallSignInCounterPreference;
 import app.builders.ComponentMembersInjector;
 import app.builders.ContactStoreEnabledPreference;
 import app.builders.ContactUpdatedPreference;
@@ -35,7 +35,7 @@ public final class AppComponentFactory implements Factory<SessionScreen> {
 
     private final Provider<ContactStoreEnabledPreference> eventProvider;
 
-    private final Provider<CallSignInCounterPreference> repoProvider;
+    private final Provider<KbCallSignInCounterPreference> repoProvider;
 
     private final Provider<ScreenShownPreference> dispatcherProvider;
 
@@ -45,13 +45,13 @@ public final class AppComponentFactory implements Factory<SessionScreen> {
 
     private final Provider<AnalyticsManager> cacheProvider;
 
-    private final Provider<CallContactGetProcessor> listenerProvider;
+    private final Provider<KbCallContactGetProcessor> listenerProvider;
 
     private final Provider<DeviceContactsLoader> loggerProvider;
 
-    private final Provider<CallContactStoreScreenInvoker> schedulerProvider;
+    private final Provider<KbCallContactStoreScreenInvoker> schedulerProvider;
 
-    public AppComponentFactory(Provider<SessionManager> provider, Provider<PermissionsController> provider2, Provider<ProgressDialogController> provider3, Provider<ContactStoreEnabledPreference> provider4, Provider<CallSignInCounterPreference> provider5, Provider<ScreenShownPreference> provider6, Provider<ContactUpdatedPreference> provider7, Provider<DemoSignIn> provider8, Provider<AnalyticsManager> provider9, Provider<CallContactGetProcessor> provider10, Provider<DeviceContactsLoader> provider11, Provider<CallContactStoreScreenInvoker> provider12) {
+    public AppComponentFactory(Provider<SessionManager> provider, Provider<PermissionsController> provider2, Provider<ProgressDialogController> provider3, Provider<ContactStoreEnabledPreference> provider4, Provider<KbCallSignInCounterPreference> provider5, Provider<ScreenShownPreference> provider6, Provider<ContactUpdatedPreference> provider7, Provider<DemoSignIn> provider8, Provider<AnalyticsManager> provider9, Provider<KbCallContactGetProcessor> provider10, Provider<DeviceContactsLoader> provider11, Provider<KbCallContactStoreScreenInvoker> provider12) {
         this.appProvider = provider;
         this.sessionProvider = provider2;
         this.storeProvider = provider3;
@@ -91,7 +91,7 @@ public final class AppComponentFactory implements Factory<SessionScreen> {
      * Takes the twelve providers in the same order as the constructor. Provider is invariant and
      * all twelve type arguments differ, so a swap fails to compile.
      */
-    public static AppComponentFactory create(Provider<SessionManager> provider, Provider<PermissionsController> provider2, Provider<ProgressDialogController> provider3, Provider<ContactStoreEnabledPreference> provider4, Provider<CallSignInCounterPreference> provider5, Provider<ScreenShownPreference> provider6, Provider<ContactUpdatedPreference> provider7, Provider<DemoSignIn> provider8, Provider<AnalyticsManager> provider9, Provider<CallContactGetProcessor> provider10, Provider<DeviceContactsLoader> provider11, Provider<CallContactStoreScreenInvoker> provider12) {
+    public static AppComponentFactory create(Provider<SessionManager> provider, Provider<PermissionsController> provider2, Provider<ProgressDialogController> provider3, Provider<ContactStoreEnabledPreference> provider4, Provider<KbCallSignInCounterPreference> provider5, Provider<ScreenShownPreference> provider6, Provider<ContactUpdatedPreference> provider7, Provider<DemoSignIn> provider8, Provider<AnalyticsManager> provider9, Provider<KbCallContactGetProcessor> provider10, Provider<DeviceContactsLoader> provider11, Provider<KbCallContactStoreScreenInvoker> provider12) {
         return new AppComponentFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
 

@@ -4,7 +4,7 @@ import app.banner3.SolnoRaLauncher;
 import com.google.common.base.Optional;
 import app.resources2.BaseMainActivity;
 import app.navigation.ScreenManager;
-import payment.Toolbar2;
+import payment.MobileServicesResultFragment;
 import app.prefs3.CachedDefaultPreference;
 import app.signin.FeatureScreen;
 
@@ -32,7 +32,7 @@ class BaseScreen<S extends BaseScreen.ScreenState>
                     new ScreenManager.Builder().build(
                             BaseMainActivity.checkpointBackAction("MOBILE_SERVICES_PAYMENT_CHECKPOINT"),
                             BaseMainActivity.singlePaneScreens(
-                                    Toolbar2.class,
+                                    MobileServicesResultFragment.class,
                                     BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON)));
         }
     }

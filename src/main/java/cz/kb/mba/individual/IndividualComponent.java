@@ -479,7 +479,6 @@ import app.bridge5.ListLoaderFactory;
 import app.bridge5.OperationFactory;
 import app.bridge5.SingleLoaderFactory;
 import app.browser.AppInfoProvider;
-import app.browser.BaseListFragment;
 import app.browser.BrowsingController;
 import app.browser.CapabilitiesProcessor;
 import app.browser.ClipboardSnackbarController;
@@ -492,9 +491,9 @@ import app.browser.MessageDisplay;
 import app.browser.MessageView;
 import app.browser.PairCallback;
 import app.builders.KbCallContactController;
-import app.builders.CallContactGetProcessor;
-import app.builders.CallContactStoreScreenInvoker;
-import app.builders.CallSignInCounterPreference;
+import app.builders.KbCallContactGetProcessor;
+import app.builders.KbCallContactStoreScreenInvoker;
+import app.builders.KbCallSignInCounterPreference;
 import app.builders.ContactStoreEnabledPreference;
 import app.builders.ContactStoreEnabledPreferenceImpl;
 import app.builders.ContactUpdatedPreference;
@@ -2080,7 +2079,6 @@ import app.network.ExecutorProvider;
 import app.network.HttpClientBuilderProvider;
 import app.network.MainScopeProvider;
 import app.network.NetworkModule2;
-import app.network.RestClient;
 import app.network.SslSocketFactoryProvider;
 import app.network.TrustManagerProvider;
 import app.newcard.IndividualDetailPresenter;
@@ -4051,7 +4049,6 @@ import googlepay.GooglePayFinishAdapter;
 import googlepay.GooglePayTokenizationActivationLoader;
 import googlepay.GooglePayTokenizationHandler;
 import googlepay.GooglePayTokenizationResource;
-import googlepay.GooglePayTokenizerImpl;
 import googlepay.PlatformStateFactory;
 import googlepay.TokenStatusChecker;
 import googlepay.WalletInfoLoader;
@@ -4409,7 +4406,6 @@ import payment.PhoneNumberConfirmPresenter;
 import payment.RechargePresenter;
 import payment.TabsFactory;
 import payment.TabsFragment;
-import payment.Toolbar2;
 import presentation.ClientPage;
 import presentation.PresenterTitleView;
 import presentation.ProfilePage;
@@ -4646,7 +4642,6 @@ import javax.inject.Provider;
  * {@code app.banner3.NameResolver}
  * {@code app.clients.ClientsControllerListener}
  * {@code app.clients.ClientsScreenInvoker}
- * {@code app.builders.CallSignInCounterPreference}
  * {@code app.crypto.SequenceContract}
  * {@code app.signin.SignInProcessor}
  * {@code crypto.Hasher2}
@@ -4657,15 +4652,12 @@ import javax.inject.Provider;
  * {@code javax.inject.Provider}
  * {@code com.google.android.play.core.appupdate.AppUpdateManager}
  * {@code appstate.AppStateController}
- * {@code app.browser.BaseListFragment}
  * {@code app.crypto.ConstantProvider}
  * {@code app.platform4.BelteTraStarter}
  * {@code app.platform4.BelteTraStopper}
  * {@code app.platform4.BelteTraInputHandler}
  * {@code app.di.screens2.BelteTraListener}
  * {@code app.di.screens2.Class}
- * {@code app.builders.CallContactGetProcessor}
- * {@code app.builders.CallContactStoreScreenInvoker}
  * {@code adviser.ClientServiceApi}
  * {@code app.settings.consent.PersonalDataConsentPresenter}
  * {@code app.businessdays2.BusinessDaysController}
@@ -4705,7 +4697,6 @@ import javax.inject.Provider;
  * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
  * {@code app.payme.PayMeRepository}
  * {@code app.aggregation.ConnectionResultScreen.ConnectionResultCheckpoint}
- * {@code googlepay.GooglePayTokenizerImpl}
  * {@code app.googlepay.GooglePayWaitingDescriptor}
  * {@code additionalservice.DeliveryAddressAdapter}
  * {@code app.additionalservice.AdditionalServiceResource}
@@ -4726,7 +4717,6 @@ import javax.inject.Provider;
  * {@code brivovel.RenbeRenDataMapper}
  * {@code brivovel.RenbeRenValidator}
  * {@code brivovel.RenbeRenCommit}
- * {@code app.network.RestClient}
  * {@code app.garrolio.PushSettingsPresenter}
  * {@code renririx.RenriRixResultRequest}
  * {@code renririx.RenriRixCalculator}
@@ -4897,6 +4887,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final FragmentModule fragmentModule = new FragmentModule();
   private final SessionAwareFeature sessionAwareFeature = new SessionAwareFeature();
   private final ContactModule contactModule = new ContactModule();
+  private final app.settings.di.CardModule settingsCardModule = new app.settings.di.CardModule();
   private final app.storage.ServiceModule storageServiceModule = new app.storage.ServiceModule();
   private final TachometerModule tachometerModule = new TachometerModule();
   private final TachometerBindings tachometerBindings = new TachometerBindings();
@@ -5002,7 +4993,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PermissionsController> permissionsControllerProvider;
   private Provider<ContactStoreEnabledPreferenceImpl> contactStoreEnabledPreferenceImplProvider;
   private Provider<ContactStoreEnabledPreference> contactStoreEnabledPreferenceProvider;
-  private Provider<CallSignInCounterPreference> callSignInCounterPreferenceProvider;
+  private Provider<KbCallSignInCounterPreference> callSignInCounterPreferenceProvider;
   private Provider<ScreenShownPreferenceImpl> screenShownPreferenceImplProvider;
   private Provider<ScreenShownPreference> screenShownPreferenceProvider;
   private Provider<ContactUpdatedPreferenceImpl> contactUpdatedPreferenceImplProvider;
@@ -5217,7 +5208,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DashboardFragmentCheckpoint> dashboardFragmentCheckpointProvider;
   private Provider<IntentLauncher> intentLauncherProvider;
   private Provider<CapabilitiesProcessor> capabilitiesProcessorProvider;
-  private Provider<BaseListFragment> baseListFragmentProvider;
   private Provider<BrowsingController> browsingControllerProvider;
   private Provider<FingerprintSettingsCheckpoint> fingerprintSettingsCheckpointProvider;
   private Provider<ConstantProvider> constantProviderProvider;
@@ -5281,10 +5271,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BelteTraController> belteTraControllerProvider;
   private Provider<SignInController> signInControllerProvider;
   private Provider<DemoSignIn> demoSignInProvider;
-  private Provider<CallContactGetProcessor> callContactGetProcessorProvider;
+  private Provider<KbCallContactGetProcessor> callContactGetProcessorProvider;
+  private Provider<app.callcontact.CallContactResource> callContactResourceProvider;
   private Provider<DeviceContactWriter> deviceContactWriterProvider;
   private Provider<DeviceContactsLoader> deviceContactsLoaderProvider;
-  private Provider<CallContactStoreScreenInvoker> callContactStoreScreenInvokerProvider;
+  private Provider<KbCallContactStoreScreenInvoker> callContactStoreScreenInvokerProvider;
   private Provider<SessionScreen> sessionScreenProvider;
   private Provider<KbCallContactController> callContactControllerProvider;
   private Provider<ClientServiceApi> clientServiceApiProvider;
@@ -5964,7 +5955,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<GooglePayRecapitulationStep> googlePayRecapitulationStepProvider;
   private Provider<GooglePayCommitAdapter> googlePayCommitAdapterProvider;
   private Provider<GooglePayErrorView> googlePayErrorViewProvider;
-  private Provider<GooglePayTokenizerImpl> googlePayTokenizerImplProvider;
+  private Provider<googlepay.GooglePayPushTokenizer> googlePayTokenizerImplProvider;
   private Provider<GooglePayTokenizer> googlePayTokenizerProvider;
   private Provider<GooglePayFinishAdapter> googlePayFinishAdapterProvider;
   private Provider<GooglePayCommitStep> googlePayCommitStepProvider;
@@ -6643,7 +6634,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<CallContactPresenter> callContactPresenterProvider;
   private Provider<PushNotificationStatusChecker> pushNotificationStatusCheckerProvider;
   private Provider<DeviceSettingsProcessor> deviceSettingsProcessorProvider;
-  private Provider<RestClient> restClientProvider;
   private Provider<PushNotificationsSettingsResource> pushNotificationsSettingsResourceProvider;
   private Provider<PushNotificationsSettingsValidationLoader> pushNotificationsSettingsValidationLoaderProvider;
   private Provider<SettingsValidationProcessor> settingsValidationProcessorProvider;
@@ -7950,7 +7940,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dashboardFragmentCheckpointProvider = DoubleCheck.provider(app.factory.presenter.DialogFactory.create(screenFlowControllerProvider, descriptorProvider));
     this.intentLauncherProvider = DoubleCheck.provider(app.device4.ServiceFactory.create(androidControllerProvider, appConfigProvider));
     this.capabilitiesProcessorProvider = DoubleCheck.provider(app.di.providers3.SessionStoreFactory.create(diProviders3AppModule, intentLauncherProvider));
-    this.browsingControllerProvider = DoubleCheck.provider(app.browser.MainScreenFactory.create(capabilitiesProcessorProvider, screenFlowControllerProvider, analyticsManagerProvider, androidControllerProvider, demoSignInProvider, baseListFragmentProvider, authCapabilitiesProvider));
+    this.browsingControllerProvider = DoubleCheck.provider(app.browser.MainScreenFactory.create(capabilitiesProcessorProvider, screenFlowControllerProvider, analyticsManagerProvider, androidControllerProvider, demoSignInProvider, messageDisplayProvider, authCapabilitiesProvider));
     this.fingerprintSettingsCheckpointProvider = DoubleCheck.provider(NetworkModuleProviderFactory.create(fingerprintSettingsModule));
     this.legacyBiometricAuthorizerProvider = DoubleCheck.provider(ConnectorFactory.create(clientModule, androidControllerProvider, crashLoggerProvider));
     this.fingerprintPasswordEncryptedPreferenceImplProvider = DoubleCheck.provider(StoragePairFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -8015,8 +8005,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(demoSignInProvider, DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider)));
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
     this.deviceContactsLoaderProvider = DoubleCheck.provider(app.mapping2.ModelProvider.create(mappers, deviceContactWriterProvider));
+    this.callSignInCounterPreferenceProvider = DoubleCheck.provider(app.settings.di.DatabaseProvider.create(contactModule, app.builders.EventFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)));
+    this.callContactResourceProvider = DoubleCheck.provider(app.settings.di.ApiClientProvider.create(contactModule, retrofitProvider));
+    this.callContactGetProcessorProvider = DoubleCheck.provider(app.settings.di.SessionProvider.create(settingsCardModule, app.callcontact.PlatformServicesFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, callContactResourceProvider)));
+    this.callContactControllerProvider = new DelegateFactory<>();
+    this.callContactStoreScreenInvokerProvider = DoubleCheck.provider(app.builders.ComponentFactory.create(screenFlowControllerProvider, app.builders.ComponentFactoryProvider.create(callContactControllerProvider)));
     this.sessionScreenProvider = DoubleCheck.provider(app.session6.AppComponentFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, contactStoreEnabledPreferenceProvider, callSignInCounterPreferenceProvider, screenShownPreferenceProvider, contactUpdatedPreferenceProvider, demoSignInProvider, analyticsManagerProvider, callContactGetProcessorProvider, deviceContactsLoaderProvider, callContactStoreScreenInvokerProvider));
-    this.callContactControllerProvider = DoubleCheck.provider(GeometryProvider.create(diServicesServiceModule, sessionScreenProvider));
+    DelegateFactory.setDelegate(callContactControllerProvider, DoubleCheck.provider(GeometryProvider.create(diServicesServiceModule, sessionScreenProvider)));
     this.clientServiceLoaderProvider = DoubleCheck.provider(adviser.ScreenControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientServiceApiProvider));
     this.bankSectionListenerProvider = (Provider) clientServiceLoaderProvider;
     this.adviserOperationLoaderProvider = DoubleCheck.provider(adviser.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientServiceApiProvider));
@@ -8672,6 +8667,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.googlePayRecapitulationStepProvider = DoubleCheck.provider(BindDeviceFlowFactory.create(googlePayBindingsModule, googlePayTokenizationHandlerProvider));
     this.googlePayCommitAdapterProvider = DoubleCheck.provider(googlepay.ViewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, googlePayTokenizationResourceProvider));
     this.googlePayErrorViewProvider = BindTokenStoreFactory.create(googlePayBindingsModule, googlePayCommitAdapterProvider);
+    this.googlePayTokenizerImplProvider = DoubleCheck.provider(googlepay.AppStateFactory.create(applicationProvider, androidControllerProvider));
     this.googlePayTokenizerProvider = DoubleCheck.provider(BindStateMachineFactory.create(googlePayBindingsModule, googlePayTokenizerImplProvider));
     this.googlePayFinishAdapterProvider = DoubleCheck.provider(googlepay.ModelFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, googlePayTokenizationResourceProvider));
     this.googlePayCommitStepProvider = DoubleCheck.provider(BindActivationControllerFactory.create(googlePayBindingsModule, googlePayFinishAdapterProvider));
@@ -9337,7 +9333,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.callContactPresenterProvider = app.holder.HolderFactory.create(sessionManagerProvider, callContactControllerProvider);
     this.pushNotificationStatusCheckerProvider = DoubleCheck.provider(PushSettingsStoreFactory.create(applicationProvider));
     this.deviceSettingsProcessorProvider = DoubleCheck.provider(app.pushnotifications.ServiceFactory.create(pushNotificationsModule, pushNotificationStatusCheckerProvider));
-    this.pushNotificationsSettingsResourceProvider = DoubleCheck.provider(app.pushnotifications.StoreFactory.create(pushNotificationsModule, restClientProvider));
+    this.pushNotificationsSettingsResourceProvider = DoubleCheck.provider(app.pushnotifications.StoreFactory.create(pushNotificationsModule, retrofitProvider));
     this.pushNotificationsSettingsValidationLoaderProvider = DoubleCheck.provider(PushSettingsFetchTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, pushNotificationsSettingsResourceProvider));
     this.settingsValidationProcessorProvider = DoubleCheck.provider(app.pushnotifications.GatewayFactory.create(pushNotificationsAdapters, pushNotificationsSettingsValidationLoaderProvider));
     this.pushNotificationSettingsScreenProvider = DoubleCheck.provider(SettingsModelDataFactory.instance());
@@ -17208,12 +17204,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
-  public void showMenu(Toolbar2 instance) {
-    injectToolbar2(instance);
-  }
-
-  private Toolbar2 injectToolbar2(Toolbar2 instance) {
-    return instance;
+  public void showMenu(MobileServicesResultFragment instance) {
+    injectMobileServicesResultFragment(instance);
   }
 
   @Override
