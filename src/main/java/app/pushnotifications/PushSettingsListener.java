@@ -3,7 +3,7 @@ package app.pushnotifications;
 import app.inbox.GooglePlayNotAvailableFragment;
 import app.inbox.NotificationsFragment;
 import app.inbox.GarroLioExecutionFragment;
-import app.inbox.GarroLioResultFragment;
+import app.inbox.PushNotificationStatusFragment;
 import app.inbox.GarroLioTipsFragment;
 import app.inbox.StatusInfoFragment;
 import cz.kb.mba.core.pushnotificationssettings.ui.GarroLioTipPagerFragment;
@@ -22,7 +22,7 @@ public interface PushSettingsListener {
 
   void onPreferenceSelected(StatusInfoFragment fragment);
 
-  void onNotificationStatusChanged(GarroLioResultFragment fragment);
+  void onNotificationStatusChanged(PushNotificationStatusFragment fragment);
 
   void showVerificationTip(GarroLioTipPagerFragment fragment);
 

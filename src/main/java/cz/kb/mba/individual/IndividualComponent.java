@@ -1694,7 +1694,6 @@ import app.imaging.ImagingProcessor;
 import app.impl.ImplUnwrapper;
 import app.inbox.GarroLioExecutionFragment;
 import app.inbox.GarroLioExecutionPresenter;
-import app.inbox.GarroLioResultFragment;
 import app.inbox.GarroLioTipsFragment;
 import app.inbox.GarroLioTipsListPresenter;
 import app.inbox.GarroLioTipsPresenter;
@@ -13024,12 +13023,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
-  public void onNotificationStatusChanged(GarroLioResultFragment instance) {
-    injectGarroLioResultFragment(instance);
-  }
-
-  private GarroLioResultFragment injectGarroLioResultFragment(GarroLioResultFragment instance) {
-    return instance;
+  public void onNotificationStatusChanged(PushNotificationStatusFragment instance) {
+    injectPushNotificationStatusFragment(instance);
   }
 
   @Override
