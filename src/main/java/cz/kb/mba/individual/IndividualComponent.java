@@ -4642,12 +4642,10 @@ import javax.inject.Provider;
  * {@code app.clients.ClientsControllerListener}
  * {@code app.clients.ClientsScreenInvoker}
  * {@code app.crypto.SequenceContract}
- * {@code app.signin.SignInProcessor}
  * {@code crypto.Hasher2}
  * {@code app.travelinsurance.TravelInsuranceMigrator}
  * {@code security.FingerprintKeyPairStore}
  * {@code device.DeviceInfo}
- * {@code app.unavailability2.AvailabilityPendingIntentFactory}
  * {@code javax.inject.Provider}
  * {@code com.google.android.play.core.appupdate.AppUpdateManager}
  * {@code appstate.AppStateController}
@@ -4686,7 +4684,6 @@ import javax.inject.Provider;
  * {@code api.CardApi}
  * {@code talvibex.TalviBexSender}
  * {@code jalvotix.BraviDexDemandSaveModelationProcessor}
- * {@code cz.kb.mba.core.documents.dataaccess.DocumentApi}
  * {@code productlimits.ProductLimitsPresenter}
  * {@code app.providers.MbfCodeLabeler}
  * {@code app.providers.FragmentCodeLabeler}
@@ -4709,7 +4706,6 @@ import javax.inject.Provider;
  * {@code qrscanner.SimpleQrScannerFeature.Checkpoint}
  * {@code cz.kb.mba.individual.poi.discount.dataaccess.DiscountApi}
  * {@code app.imaging.FilePicker}
- * {@code app.documents.UploadRequestExecutor}
  * {@code app.imaging.ImagingProcessor}
  * {@code app.documents.UnreadDocumentDialogProcessor}
  * {@code brivovel.RenbeRenStep}
@@ -4728,19 +4724,15 @@ import javax.inject.Provider;
  * {@code java.lang.Object}
  * {@code app.payees.DamInvestValidationScreenInvoker}
  * {@code app.form.FormPresenter}
- * {@code app.products2.BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen}
- * {@code app.injection.screen.ProvidersExecutor}
  * {@code app.injection.screen.MobileServicesInvoiceExecutor}
  * {@code app.galvevia.GalveViaApi}
  * {@code app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo}
  * {@code app.request.RequestExecutor2}
- * {@code app.pelnovan.PoiSearchExecutor}
  * {@code app.renrania.ui.Class}
  * {@code deeplink.IntentHandler}
  * {@code app.loan.callback.RenmeLixCommitFlow}
  * {@code app.loan.callback.RenmeLixFlow}
  * {@code app.callback.Consumer}
- * {@code misalix.ProfessionPresenter}
  * {@code app.settings.consent.ConsentSettingsPresenter}
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -7707,6 +7699,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.languageNameResolverProvider = DoubleCheck.provider((Provider<app.device4.LanguageNameResolver>) app.locale.LocaleMapProvider::new);
     this.sessionUuidControllerProvider = DoubleCheck.provider(app.signin.ModelProvider.create(sessionManagerProvider));
     this.retrofitProvider = DoubleCheck.provider(app.network.ApiServiceProvider.create(networkModule2, deviceEnvironmentProvider, EncryptingInterceptorFactory.create(secretKeyStoreProvider, sequenceContractProvider, sessionManagerProvider, cryptoStoreProvider), builderProvider, stringProvider, languageNameResolverProvider, sessionUuidControllerProvider, passThroughInterceptorProvider));
+    this.documentApiProvider = DoubleCheck.provider(app.injection.documents.RepositoryProvider.create(injectionDocumentsServiceModule, retrofitProvider));
     this.calvaTraResourceProvider = DoubleCheck.provider(app.wiring.tracking.TrackerFactory.create(trackerModule, retrofitProvider));
     this.calvaTraRepositoryProvider = DoubleCheck.provider(app.account.AccountFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, calvaTraResourceProvider));
     this.recipientsUseCaseProvider = DoubleCheck.provider(TrackingAdapterFactory.create(trackingAdapterModule, calvaTraRepositoryProvider));
@@ -7844,6 +7837,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.unavailabilityScreenProvider = DoubleCheck.provider(ObjectProviderFactory.getInstance());
     this.unavailabilityScreenInvokerProvider = DoubleCheck.provider(app.unavailability2.PresenterFactory.create(screenFlowControllerProvider, unavailabilityScreenProvider));
     this.activityListenerRegistryProvider = DoubleCheck.provider(app.signin.StateFactory.getInstance());
+    this.availabilityPendingIntentFactoryProvider = DoubleCheck.provider(unavailability.BindAvailabilityRepositoryFactory.create(availabilityResourceModule, cz.kb.mba.core.unavailability.dataaccess.AvailabilityDtoSingletonFactory.getInstance()));
     this.unavailabilityControllerProvider = DoubleCheck.provider(CalculatorInjector.create(calculationFlowProvider, unavailabilityInfoProcessorProvider, unavailabilityScreenInvokerProvider, progressDialogControllerProvider, clockProvider, timeoutSchedulerProvider, availabilityPendingIntentFactoryProvider, appCoroutineScopeProvider, androidControllerProvider, activityListenerRegistryProvider));
     this.deviceSecurityControllerProvider = DoubleCheck.provider((Provider<DeviceSecurityController>) this::newDeviceSecurityController);
     this.authCapabilitiesProvider = DoubleCheck.provider(app.biometric.di.ApplicationServiceFactory.create(biometricModule, applicationProvider));
@@ -8000,6 +7994,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.belteTraControllerProvider = DoubleCheck.provider(di.ServiceFactory.create(implBindingModule, belteTraSdkControllerProvider));
     this.passwordExchangeSettingsLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.authorization.dataaccess.AuthorizationServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider));
     this.signOutOperationProvider = DoubleCheck.provider(app.attestation.SignOutOperationFactory.create(moduleAdapter, passwordExchangeSettingsLoaderProvider));
+    this.signingInStateProvider = DoubleCheck.provider(app.attestation.SignInProcessorFactory.create(moduleAdapter, signInJobProvider));
     DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, stateHolderProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordExchangeProvider, biometricsMigrationControllerProvider, signOutOperationProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
     DelegateFactory.setDelegate(demoSignInProvider, DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider)));
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
@@ -9091,6 +9086,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsUploadResultScreenProvider = DoubleCheck.provider(app.documents.ItemProvider.create(uploadPresenterProvider, solnoRaControllerProvider));
     this.documentsUploadResultFlowProvider = DoubleCheck.provider(DocumentDetailFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, documentsUploadResultScreenProvider));
     this.documentsCommunicationUploadControllerProvider = DoubleCheck.provider(app.documents.SettingsFactory.create(sessionManagerProvider, documentsPresenterProvider, screenFlowControllerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, loanContractsControllerProvider));
+    this.uploadRequestExecutorProvider = DoubleCheck.provider(app.injection.documents.DocumentAccessProvider.create(documentModule, cz.kb.mba.core.documents.dataaccess.DocumentsUploadTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider)));
     DelegateFactory.setDelegate(uploadPresenterProvider, app.documents.MainScreenFactory.create(sessionManagerProvider, androidControllerProvider, permissionsControllerProvider, contentResolverProvider, filePickerProvider, resultCallbackProvider, uploadRequestExecutorProvider, actionCallbackProvider, documentsPresenterProvider, documentsOptimizerProvider, uploadDialogProvider, progressDialogControllerProvider, documentsUploadResultFlowProvider, permissionDeniedDialogControllerProvider, documentsCommunicationUploadControllerProvider));
     this.contactDetailPresenterProvider = ContactDetailPresenterFactory.create(sessionManagerProvider, androidControllerProvider, documentsPresenterProvider, uploadPresenterProvider);
     this.documentsArchivesDataAccessProvider = DoubleCheck.provider(ArchiveDocumentsFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
@@ -9635,6 +9631,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.torriLorDetailInfoCheckpointProvider = DoubleCheck.provider(app.products2.SessionProvider.create(screenFlowControllerProvider, torriLorDetailInfoProvider));
     this.consumerLoanDetailCheckpointIdProvider = DoubleCheck.provider(app.products2.ConfigProvider.create(moreInfoScreenProvider));
     this.consumerLoanDetailCheckpointProvider = DoubleCheck.provider(app.products2.ScreenProvider.create(screenFlowControllerProvider, consumerLoanDetailCheckpointIdProvider));
+    this.businessLoanDetailInfoScreenProvider = DoubleCheck.provider(app.products2.PreferenceScreenFactory.create(moreInfoScreenProvider));
     this.businessLoanDetailInfoFlowProvider = DoubleCheck.provider(BusinessLoanDetailInfoFlowFactory.create(screenFlowControllerProvider, businessLoanDetailInfoScreenProvider));
     this.mortgageLoanDetailInfoScreenProvider = DoubleCheck.provider(TaskHolderFactory.create(moreInfoScreenProvider));
     this.mortgageLoanDetailInfoFlowProvider = DoubleCheck.provider(app.products2.TaskFactory.create(screenFlowControllerProvider, mortgageLoanDetailInfoScreenProvider));
@@ -9654,6 +9651,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.rechargedPhoneNumbersPrefProvider = DoubleCheck.provider(app.bindings.ServiceProvider.create(bindingsBindingModule, rechargedPhoneNumbersPrefImplProvider));
     this.providerRecentStoreProvider = DoubleCheck.provider(ProviderRecentStoreFactory.create(rechargedPhoneNumbersPrefProvider));
     this.screenListenerProvider = DoubleCheck.provider(app.bindings.StoreProvider.create(bindingsBindingModule, providerRecentStoreProvider));
+    this.providersExecutorProvider = DoubleCheck.provider(app.bindings.CodecProvider.create(mappingModule, app.mobileservices.ProvidersLoadTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, providersApiProvider)));
     this.mobileServicesControllerProvider = DoubleCheck.provider(app.injection.screen.MainScreenFactory.create(sessionManagerProvider, screenFlowControllerProvider, progressDialogControllerProvider, providersExecutorProvider, prepaidRequestProcessorProvider, mobileServicesInvoiceExecutorProvider, primaryBaseScreenProvider, secondaryBaseScreenProvider, screenListenerProvider));
     this.galveViaLoaderProvider = DoubleCheck.provider(app.galvevia.HostFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
     this.galveViaPairStepProvider = DoubleCheck.provider(DepositServiceFactory.create(di8RepositoryModule, galveViaLoaderProvider));
@@ -10010,6 +10008,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.groupListFlowProvider = DoubleCheck.provider(app.pelnovan.PaymentFactory.create(screenFlowControllerProvider, groupListScreenProvider));
     this.branchDetailScreenProvider = DoubleCheck.provider(BranchDetailScreenFactory.create());
     this.branchDetailFlowProvider = DoubleCheck.provider(BranchDetailFlowFactory.create(screenFlowControllerProvider, branchDetailScreenProvider));
+    this.poiSearchExecutorProvider = DoubleCheck.provider(app.mapper.PoiWriterProvider.create(dataAccessMappers, cz.kb.mba.core.poi.dataaccess.PoiDetailLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider)));
     this.poiMapPresenterProvider = Injector.create(screenFlowControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, locationControllerProvider, addressSearchProcessorProvider, androidControllerProvider, mapInitializerProvider, servicesAvailabilityProvider, poiFilterViewModelProvider, poiMapViewProvider, requestExecutor2Provider, requestExecutor2Provider, poiListViewProvider, poiSearchExecutorProvider, atmAndBranchFilterMapFlowProvider, pelnoVanMapMenuProvider, atmDetailFlowProvider, groupListFlowProvider, branchDetailFlowProvider, appCoroutineScopeProvider, messageViewProvider);
     this.atmDetailPresenterProvider = cz.kb.mba.core.poi.ui.PanelFactory.create(browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider, poiMapPresenterProvider);
     this.bankSectionPresenterProvider = bank.section.SessionFactory.create(sessionManagerProvider, bankSectionControllerProvider, bankSectionBannerPresenterProvider, adviserMeetingsCheckpointProvider, screenFlowControllerProvider, contactsControllerProvider, exchangeRatesManagerProvider, adviserRecommendPresenterProvider, androidControllerProvider, adviserMeetingsControllerProvider, poiMapPresenterProvider, adviserMeetingScreenProvider, bankSectionScreenProvider);
@@ -10214,6 +10213,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.ixneMexCalculationPageProvider = DoubleCheck.provider(ControllerSetupFactory.create(androidControllerProvider));
     this.ixneMexScreenListenerProvider = DoubleCheck.provider(app.di.fragments.ConfigProvider.create(diFragmentsNetworkModule, ixneMexCalculationPageProvider));
     this.ixneMexProfessionBottomSheetProvider = DoubleCheck.provider(ProfessionBottomSheetFactory.create(sessionManagerProvider, ixneMexScreenListenerProvider));
+    this.professionListPresenterProvider = misalix.PresenterFactory.create(sessionManagerProvider, ixneMexProfessionBottomSheetProvider, employmentInfoControllerProvider, businessInfoControllerProvider, ixneMexControllerProvider, ixneMexBusinessInfoStepProvider, androidControllerProvider);
     this.professionPresenter2Provider = ItemFactory5.create(sessionManagerProvider, ixneMexProfessionBottomSheetProvider, employmentInfoControllerProvider, businessInfoControllerProvider);
     this.validationPresenterProvider = misalix.ControllerProvider.create(sessionManagerProvider, ixneMexControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, submitPreferenceProvider, secretReaderProvider, summaryCheckpointProvider, screenFlowControllerProvider);
     this.restrictionNoticePresenterProvider = mydetail2.DetailFactory.create(sessionManagerProvider, mydetailMyDetailAccessRestrictionControllerProvider, settingsControllerProvider, screenFlowControllerProvider);
