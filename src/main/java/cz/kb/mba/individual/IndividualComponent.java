@@ -7142,6 +7142,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FixationInAdvanceNotificationHidingDatePreference> fixationInAdvanceNotificationHidingDatePreferenceProvider;
   private Provider<MortgageRefinanceScreen> mortgageRefinanceScreenProvider;
   private Provider<app.products.list.ProductListPresenter> productListPresenterProvider;
+  private Provider<products.list.ProductListPresenter> productsListProductListPresenterProvider;
   private Provider<app.bookings.ToolbarPresenter> bookingsToolbarPresenterProvider;
   private Provider<SimpleListPresenter> simpleListPresenterProvider;
   private Provider<app.products.ui.ProductSettingsPresenter> uiProductSettingsPresenterProvider;
@@ -9851,7 +9852,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fixationInAdvanceNotificationHidingDatePreferenceProvider = DoubleCheck.provider(ProfileScreenFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.mortgageRefinanceScreenProvider = DoubleCheck.provider(AccountOverviewFactory.create(sessionManagerProvider, resourcesProvider, screenFlowControllerProvider, personalInfoCallbackProvider, progressDialogControllerProvider, productListProviderProvider, clientSelectionControllerProvider, mortgageLoanRefinanceRenmeLixCheckpointProvider, productsRenmeLixResultScreenProvider, androidControllerProvider, fixationEndNotificationHidingDatePreferenceProvider, fixationInAdvanceNotificationHidingDatePreferenceProvider, productsScreenPresenterProvider));
     this.mortgageLoanPresenterProvider = accountdetail2.ProductDetailPresenterFactory2.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider, androidControllerProvider, deviceEnvironmentProvider, mortgageRefinanceScreenProvider);
-    this.productListPresenterProvider = FormatterProvider.create(tachometerBindings, productListPresenterProvider);
+    this.productsListProductListPresenterProvider = (Provider<products.list.ProductListPresenter>) this::newProductsListProductListPresenter;
+    this.productListPresenterProvider = FormatterProvider.create(tachometerBindings, productsListProductListPresenterProvider);
     this.bookingsToolbarPresenterProvider = app.bookings.ToolbarPresenterFactory.create(sessionManagerProvider);
     this.simpleListPresenterProvider = SimpleListPresenterFactory.create(sessionManagerProvider, bookingsControllerProvider, browsingControllerProvider, androidControllerProvider);
     this.uiProductSettingsPresenterProvider = app.products.ui.ServiceFactory.create(sessionManagerProvider, productSettingsControllerProvider, productListControllerProvider, productSettingsPresenterProvider, productActionsScreenProvider, errorDialogPresenterProvider);
@@ -17484,6 +17486,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.renmelix.RenmeLixStateInjector.injectAnalytics(instance, clientSelectionControllerProvider.get());
     instance.setRenmeLixScreenInvoker(loanRenmeLixCheckpointProvider.get());
     instance.setRenmeLixResultScreenInvoker(loanRenmeLixResultScreenProvider.get());
+    return instance;
+  }
+
+  private products.list.ProductListPresenter newProductsListProductListPresenter() {
+    products.list.ProductListPresenter instance = new products.list.ProductListPresenter(productsScreenPresenterProvider.get(), productListControllerProvider.get(), paymentOrderCoordinatorProvider.get(), sessionManagerProvider.get(), qrPaymentControllerProvider.get(), profilePresenterProvider.get(), standingOrderPresenterProvider.get(), androidControllerProvider.get(), rensaLixCoordinatorProvider.get(), payMeControllerProvider.get(), applicationUpdateControllerProvider.get(), settingsControllerProvider.get(), clientSelectionControllerProvider.get(), productListSolnoRaControllerProvider.get(), migrationBannerControllerProvider.get());
+    instance.setBraviDexDemandController(braviDexDemandControllerProvider.get());
     return instance;
   }
 
