@@ -4640,16 +4640,12 @@ import javax.inject.Provider;
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
  * {@code app.clients.ClientsControllerListener}
- * {@code app.clients.ClientsScreenInvoker}
- * {@code app.crypto.SequenceContract}
- * {@code crypto.Hasher2}
  * {@code app.travelinsurance.TravelInsuranceMigrator}
  * {@code security.FingerprintKeyPairStore}
  * {@code device.DeviceInfo}
  * {@code javax.inject.Provider}
  * {@code com.google.android.play.core.appupdate.AppUpdateManager}
  * {@code appstate.AppStateController}
- * {@code app.crypto.ConstantProvider}
  * {@code app.platform4.BelteTraStarter}
  * {@code app.platform4.BelteTraStopper}
  * {@code app.platform4.BelteTraInputHandler}
@@ -7699,6 +7695,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.passThroughInterceptorProvider = DoubleCheck.provider(PassThroughInterceptorFactory.getInstance());
     this.languageNameResolverProvider = DoubleCheck.provider((Provider<app.device4.LanguageNameResolver>) app.locale.LocaleMapProvider::new);
     this.sessionUuidControllerProvider = DoubleCheck.provider(app.signin.ModelProvider.create(sessionManagerProvider));
+    this.sequenceContractProvider = (Provider) DoubleCheck.provider(crypto.LookupFactory.getInstance());
     this.retrofitProvider = DoubleCheck.provider(app.network.ApiServiceProvider.create(networkModule2, deviceEnvironmentProvider, EncryptingInterceptorFactory.create(secretKeyStoreProvider, sequenceContractProvider, sessionManagerProvider, cryptoStoreProvider), builderProvider, stringProvider, languageNameResolverProvider, sessionUuidControllerProvider, passThroughInterceptorProvider));
     this.documentApiProvider = DoubleCheck.provider(app.injection.documents.RepositoryProvider.create(injectionDocumentsServiceModule, retrofitProvider));
     this.calvaTraResourceProvider = DoubleCheck.provider(app.wiring.tracking.TrackerFactory.create(trackerModule, retrofitProvider));
@@ -7770,6 +7767,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.ecdhKeyExchangeProvider = DoubleCheck.provider(EcdhKeyExchangeFactory.create(authorizationModule, logoReferenceAdapterProvider));
     this.adviserMeetingCreateProcessorProvider = DoubleCheck.provider(TokenFactory.getInstance());
     this.passwordChangeBuilderProvider = DoubleCheck.provider(PasswordChangeBuilderFactory.create(authorizationModule, adviserMeetingCreateProcessorProvider));
+    this.hasher2Provider = (Provider) DoubleCheck.provider(crypto.ConfigFactory.getInstance());
     this.passwordExchangeProvider = DoubleCheck.provider(PageScreenFactory.create(hasher2Provider, byteTransformerProvider, keyDeriverProvider, appCoroutineScopeProvider, ecdhKeyExchangeProvider, textCipherProvider, secretKeyProviderProvider, passwordChangeBuilderProvider));
     this.securedAuthorizationJobProvider = DoubleCheck.provider(FetchServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider));
     this.keyBytesSourceProvider = DoubleCheck.provider(KeyBytesSourceFactory.create(moduleAdapter, securedAuthorizationJobProvider));
@@ -7940,6 +7938,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fingerprintPasswordEncryptedPreferenceImplProvider = DoubleCheck.provider(StoragePairFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.fingerprintPasswordEncryptedPreferenceProvider = DoubleCheck.provider(FingerprintPasswordEncryptedPreferenceFactory.create(module3ProviderModule, fingerprintPasswordEncryptedPreferenceImplProvider));
     this.loginBiometricActivationScreenProvider = DoubleCheck.provider((Provider<LoginBiometricActivationScreen>) this::newLoginBiometricActivationScreen);
+    this.constantProviderProvider = (Provider) DoubleCheck.provider(crypto.DigestFactory.getInstance());
     this.loginBiometricPresenterProvider = auth.biometrics.HostFactory.create(biometricsActivationOfferedPreferenceProvider, androidControllerProvider, screenFlowControllerProvider, progressDialogControllerProvider, authCapabilitiesProvider, sessionManagerProvider, byteTransformerProvider, constantProviderProvider, resultListenerProvider, configContractProvider, legacyBiometricAuthorizerProvider, fingerprintResetProvider, passwordExchangeProvider, appCoroutineScopeProvider, signInControllerProvider, fingerprintPasswordEncryptedPreferenceProvider, loginBiometricActivationScreenProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider);
     this.fingerprintActivationPresenterProvider = SettingsScreenPresenterFactory.create(loginBiometricPresenterProvider, androidControllerProvider, browsingControllerProvider);
     this.commitFingerprintControllerProvider = DoubleCheck.provider((Provider<CommitFingerprintController>) this::newCommitFingerprintController);
@@ -8025,6 +8024,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.amountTachometerTokenPreferenceImplProvider = DoubleCheck.provider((Provider<AmountTachometerTokenPreferenceImpl>) this::newAmountTachometerTokenPreferenceImpl);
     this.amountTachometerTokenPreferenceProvider = DoubleCheck.provider(TachometerModelFactory.create(tachometerModule, amountTachometerTokenPreferenceImplProvider));
     this.adviserRecommendPresenterProvider = PlatformModelFactory.create(sessionManagerProvider, androidControllerProvider, browsingControllerProvider, demoSignInProvider, messageDisplayProvider, bankSectionListenerProvider, clientSelectionControllerProvider, adviserRecommendSourceProvider, appCoroutineScopeProvider);
+    this.clientsScreenInvokerProvider = (Provider) DoubleCheck.provider(app.clientselection.NoClientsScreenProvider.getInstance());
     DelegateFactory.setDelegate(clientselectionClientSelectionControllerProvider, DoubleCheck.provider(app.clientselection.ClientProvider.create(sessionManagerProvider, progressDialogControllerProvider, profilePresenterProvider, clientsControllerListenerProvider, androidControllerProvider, productListControllerProvider, productScreenNavigatorProvider, clientsScreenInvokerProvider, callContactControllerProvider, signInControllerProvider, adviserRecommendPresenterProvider, cookiesConsentControllerProvider, crashLoggerProvider, personalDataConsentPresenterProvider, amountTachometerTokenPreferenceProvider, demoSignInProvider)));
     this.fragmentComponentProvider = DoubleCheck.provider((Provider<FragmentComponent>) this::newFragmentComponent);
     this.paymentOrderInitialDataControllerProvider = DoubleCheck.provider(app.paymentorder2.ValidatorFactory.create(sessionManagerProvider));
