@@ -4644,7 +4644,6 @@ import javax.inject.Provider;
  * {@code security.FingerprintKeyPairStore}
  * {@code device.DeviceInfo}
  * {@code javax.inject.Provider}
- * {@code com.google.android.play.core.appupdate.AppUpdateManager}
  * {@code appstate.AppStateController}
  * {@code app.platform4.BelteTraStarter}
  * {@code app.platform4.BelteTraStopper}
@@ -4653,7 +4652,6 @@ import javax.inject.Provider;
  * {@code app.di.screens2.Class}
  * {@code adviser.ClientServiceApi}
  * {@code app.settings.consent.PersonalDataConsentPresenter}
- * {@code app.businessdays2.BusinessDaysController}
  * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
  * {@code dagger.MembersInjector}
  * {@code app.factory5.OrdersPresenter}
@@ -4685,7 +4683,6 @@ import javax.inject.Provider;
  * {@code app.providers.FragmentCodeLabeler}
  * {@code app.products2.MvpFragment}
  * {@code app.directdebit2.VeltaRexController}
- * {@code app.seldelin.SeldeLinResource}
  * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
  * {@code app.payme.PayMeRepository}
  * {@code app.aggregation.ConnectionResultScreen.ConnectionResultCheckpoint}
@@ -4740,6 +4737,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final adapter.ImplAdapter adapterImplAdapter = new adapter.ImplAdapter();
   private final adapters.ImplAdapter adaptersImplAdapter = new adapters.ImplAdapter();
   private final app.android.AndroidPlatformFactory androidPlatformFactory = new app.android.AndroidPlatformFactory();
+  private final app.fund.questionnaire.SeldeLinApiModule seldeLinApiModule = new app.fund.questionnaire.SeldeLinApiModule();
+  private final app.injection6.ComponentModule injection6ComponentModule = new app.injection6.ComponentModule();
   private final ItemAdapter itemAdapter = new ItemAdapter();
   private final app.modules.AppModules appModules = new app.modules.AppModules();
   private final adviser.meetings.di.DataAccessModule adviserMeetingsDiDataAccessModule = new adviser.meetings.di.DataAccessModule();
@@ -7897,6 +7896,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.skipUnavailabilityPresenterProvider = SessionControllerFactory.create(skipUnavailabilityPreferenceControllerProvider, sessionManagerProvider);
     this.applicationUpdateScreenProvider = DoubleCheck.provider(app.di.factories3.ViewStateFactory.create(startupControllerProvider));
     this.applicationUpdateScreenInvokerProvider = DoubleCheck.provider(app.di.factories3.ControllerFactory.create(screenFlowControllerProvider, applicationUpdateScreenProvider));
+    this.appUpdateManagerProvider = DoubleCheck.provider((Provider<com.google.android.play.core.appupdate.AppUpdateManager>) () -> injection6ComponentModule.provideManager(applicationProvider.get()));
     this.taskHandler2Provider = DoubleCheck.provider(AndroidStateProvider.create(androidControllerProvider, appUpdateManagerProvider));
     this.applicationUpdateInstallProcessorProvider = (Provider) taskHandler2Provider;
     this.repositoryImplProvider = DoubleCheck.provider(app.di.task.TaskProvider.create(appCoroutineScopeProvider));
@@ -8120,6 +8120,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregateAccountPaymentOrderResultScreenProvider = DoubleCheck.provider(app.paymentorder2.PaymentOrderFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, screenProvider));
     this.resultMessageRequestProvider = DoubleCheck.provider((Provider<ResultMessageRequest>) this::newResultMessageRequest);
     this.connectionEventListenerProvider = (Provider) resultMessageRequestProvider;
+    this.businessDaysControllerProvider = DoubleCheck.provider((Provider<BusinessDaysController>) () -> networkDiNetworkModule.bindApiRepository(app.businessdays2.ServiceFactory.create(sessionManagerProvider, businessDaysProcessorProvider, appCoroutineScopeProvider).get()));
     DelegateFactory.setDelegate(aggregateAccountPaymentOrderPresenterProvider, PaymentOrderScreenProvider.create(sessionManagerProvider, screenFlowControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysControllerProvider, domesticPayeesControllerProvider, recipientsPresenterProvider, paymentTemplatePresenterProvider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, aggregateOverviewScreenProvider, sepaPaymentOrderValidatorProvider, counterpartyLookupProvider, domesticTemplateGatewayProvider, aggregateAccountPaymentOrderValidationCheckpointProvider, errorDialogPresenterProvider, androidControllerProvider, analyticsManagerProvider, schedulerProvider, browsingControllerProvider, aggregateAccountPaymentOrderResultScreenProvider, productListControllerProvider, connectionEventListenerProvider));
     this.clipboardManagerProvider = DoubleCheck.provider((Provider<ClipboardManager>) () -> systemServicesModule.getClipboardManager());
     this.clipboardAccountIdentifierReaderProvider = DoubleCheck.provider(ClipboardHelperFactory.create(clipboardManagerProvider));
@@ -8460,6 +8461,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private void initialize6() {
     this.seldeLinPdfControllerProvider = DoubleCheck.provider(seldelin.PanelFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, seldeLinDocumentProcessorProvider));
+    this.seldeLinResourceProvider = DoubleCheck.provider((Provider<SeldeLinResource>) () -> seldeLinApiModule.provideSeldeLinApi(retrofitProvider.get()));
     this.seldeLinSendProvider = DoubleCheck.provider(app.seldelin.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, seldeLinResourceProvider));
     this.seldeLinSendProcessorProvider = (Provider) seldeLinSendProvider;
     this.seldeLinCommitProvider = DoubleCheck.provider(app.seldelin.HandlerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, seldeLinResourceProvider));
