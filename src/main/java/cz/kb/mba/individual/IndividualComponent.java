@@ -4636,7 +4636,6 @@ import javax.inject.Provider;
  * {@code app.crypto.SignatureProcessor}
  * {@code app.standingorders.StandingOrderPresenter}
  * {@code com.birbit.android.jobqueue.JobManager}
- * {@code java.lang.String}
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
  * {@code app.clients.ClientsControllerListener}
@@ -4739,6 +4738,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final app.android.AndroidPlatformFactory androidPlatformFactory = new app.android.AndroidPlatformFactory();
   private final app.fund.questionnaire.SeldeLinApiModule seldeLinApiModule = new app.fund.questionnaire.SeldeLinApiModule();
   private final app.injection6.ComponentModule injection6ComponentModule = new app.injection6.ComponentModule();
+  private final app.network.NetworkModule appNetworkModule = new app.network.NetworkModule();
   private final ItemAdapter itemAdapter = new ItemAdapter();
   private final app.modules.AppModules appModules = new app.modules.AppModules();
   private final adviser.meetings.di.DataAccessModule adviserMeetingsDiDataAccessModule = new adviser.meetings.di.DataAccessModule();
@@ -7695,6 +7695,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.languageNameResolverProvider = DoubleCheck.provider((Provider<app.device4.LanguageNameResolver>) app.locale.LocaleMapProvider::new);
     this.sessionUuidControllerProvider = DoubleCheck.provider(app.signin.ModelProvider.create(sessionManagerProvider));
     this.sequenceContractProvider = (Provider) DoubleCheck.provider(crypto.LookupFactory.getInstance());
+    this.stringProvider = DoubleCheck.provider(app.network.BaseUrlProvider.create(appNetworkModule));
     this.retrofitProvider = DoubleCheck.provider(app.network.ApiServiceProvider.create(networkModule2, deviceEnvironmentProvider, EncryptingInterceptorFactory.create(secretKeyStoreProvider, sequenceContractProvider, sessionManagerProvider, cryptoStoreProvider), builderProvider, stringProvider, languageNameResolverProvider, sessionUuidControllerProvider, passThroughInterceptorProvider));
     this.documentApiProvider = DoubleCheck.provider(app.injection.documents.RepositoryProvider.create(injectionDocumentsServiceModule, retrofitProvider));
     this.calvaTraResourceProvider = DoubleCheck.provider(app.wiring.tracking.TrackerFactory.create(trackerModule, retrofitProvider));
