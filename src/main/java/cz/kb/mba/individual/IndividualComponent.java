@@ -4635,11 +4635,9 @@ import javax.inject.Provider;
  * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
  * {@code app.crypto.SignatureProcessor}
  * {@code app.standingorders.StandingOrderPresenter}
- * {@code com.birbit.android.jobqueue.JobManager}
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
  * {@code app.clients.ClientsControllerListener}
- * {@code app.travelinsurance.TravelInsuranceMigrator}
  * {@code security.FingerprintKeyPairStore}
  * {@code device.DeviceInfo}
  * {@code javax.inject.Provider}
@@ -4647,7 +4645,6 @@ import javax.inject.Provider;
  * {@code app.platform4.BelteTraStarter}
  * {@code app.platform4.BelteTraStopper}
  * {@code app.platform4.BelteTraInputHandler}
- * {@code app.di.screens2.BelteTraListener}
  * {@code app.di.screens2.Class}
  * {@code adviser.ClientServiceApi}
  * {@code app.settings.consent.PersonalDataConsentPresenter}
@@ -4717,7 +4714,6 @@ import javax.inject.Provider;
  * {@code app.payees.DamInvestValidationScreenInvoker}
  * {@code app.form.FormPresenter}
  * {@code app.injection.screen.MobileServicesInvoiceExecutor}
- * {@code app.galvevia.GalveViaApi}
  * {@code app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo}
  * {@code app.request.RequestExecutor2}
  * {@code app.renrania.ui.Class}
@@ -4739,6 +4735,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final app.fund.questionnaire.SeldeLinApiModule seldeLinApiModule = new app.fund.questionnaire.SeldeLinApiModule();
   private final app.injection6.ComponentModule injection6ComponentModule = new app.injection6.ComponentModule();
   private final app.network.NetworkModule appNetworkModule = new app.network.NetworkModule();
+  private final app.module2.ModuleProviders module2ModuleProviders = new app.module2.ModuleProviders();
+  private final app.di8.DataSourceModule di8DataSourceModule = new app.di8.DataSourceModule();
   private final ItemAdapter itemAdapter = new ItemAdapter();
   private final app.modules.AppModules appModules = new app.modules.AppModules();
   private final adviser.meetings.di.DataAccessModule adviserMeetingsDiDataAccessModule = new adviser.meetings.di.DataAccessModule();
@@ -7667,6 +7665,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.inMemorySecretKeyStoreProvider = DoubleCheck.provider((Provider<InMemorySecretKeyStore>) this::newInMemorySecretKeyStore);
     this.secretKeyStoreProvider = (Provider) inMemorySecretKeyStoreProvider;
     this.sessionManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(cryptoStoreProvider, secretKeyStoreProvider));
+    this.archiveDocumentsProvider = DoubleCheck.provider(app.module2.HttpClientFactory.create(module2ModuleProviders, () -> applicationProvider.get()));
     this.normalPriorityJobProvider = DoubleCheck.provider(NormalPriorityJobFactory.create(archiveDocumentsProvider));
     this.executorProvider = DoubleCheck.provider(ExecutorProvider.create(networkModule2, normalPriorityJobProvider));
     this.applicationProvider = DoubleCheck.provider((Provider<Application>) () -> systemServicesModule.getContext());
@@ -7991,11 +7990,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.belteTraIntroScreenProvider = DoubleCheck.provider((Provider<BelteTraIntroScreen>) this::newBelteTraIntroScreen);
     this.belteTraIntroScreenInvokerProvider = DoubleCheck.provider(app.di.screens2.DetailScreenFactory.create(screenFlowControllerProvider, belteTraIntroScreenProvider));
     DelegateFactory.setDelegate(belteTraPermissionControllerProvider, DoubleCheck.provider(app.di.screens2.MainScreenFactory.create(permissionDatePreferenceControllerProvider, belteTraProtectedPermissionDialogControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, belteTraIntroScreenInvokerProvider, androidControllerProvider, permissionsControllerProvider, sdkVersionChecksProvider)));
+    this.screenAnalyticsProvider = DoubleCheck.provider(di.ClientFactory.create(implBindingModule, app.platform4.BelteTraEmptyListener::new));
     this.belteTraSdkControllerProvider = DoubleCheck.provider(app.di.screens2.ScreenPresenterFactory.create(belteTraStartProcessorProvider, belteTraStopProcessorProvider, belteTraEventProcessorProvider, belteTraScreenProcessorProvider, screenAnalyticsProvider, belteTraPermissionControllerProvider));
     this.belteTraControllerProvider = DoubleCheck.provider(di.ServiceFactory.create(implBindingModule, belteTraSdkControllerProvider));
     this.passwordExchangeSettingsLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.authorization.dataaccess.AuthorizationServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider));
     this.signOutOperationProvider = DoubleCheck.provider(app.attestation.SignOutOperationFactory.create(moduleAdapter, passwordExchangeSettingsLoaderProvider));
     this.signingInStateProvider = DoubleCheck.provider(app.attestation.SignInProcessorFactory.create(moduleAdapter, signInJobProvider));
+    this.imageCacheProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsuranceMigrator>) () -> app.provider2.ProviderFactory13.create(provider2ProviderModule, app.travelinsurance.TravelInsuranceMigrationFactory.create(app.provider2.ProviderFactory12.create(provider2ProviderModule, app.travelinsurance.TravelInsuranceMigrationFlagFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), insuredPersonListPreferenceProvider, app.provider2.ProviderFactory05.create(provider2ProviderModule, app.travelinsurance.InsuredPersonListLegacyPreferenceImplFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), lastConfigPreferenceProvider, app.provider2.ProviderFactory08.create(provider2ProviderModule, app.travelinsurance.RepositoryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), lastInsureesStoreProvider, app.provider2.ProviderFactory10.create(provider2ProviderModule, app.travelinsurance.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)))).get());
     DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, stateHolderProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordExchangeProvider, biometricsMigrationControllerProvider, signOutOperationProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
     DelegateFactory.setDelegate(demoSignInProvider, DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider)));
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
@@ -9657,6 +9658,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.screenListenerProvider = DoubleCheck.provider(app.bindings.StoreProvider.create(bindingsBindingModule, providerRecentStoreProvider));
     this.providersExecutorProvider = DoubleCheck.provider(app.bindings.CodecProvider.create(mappingModule, app.mobileservices.ProvidersLoadTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, providersApiProvider)));
     this.mobileServicesControllerProvider = DoubleCheck.provider(app.injection.screen.MainScreenFactory.create(sessionManagerProvider, screenFlowControllerProvider, progressDialogControllerProvider, providersExecutorProvider, prepaidRequestProcessorProvider, mobileServicesInvoiceExecutorProvider, primaryBaseScreenProvider, secondaryBaseScreenProvider, screenListenerProvider));
+    this.clientConfigProvider = DoubleCheck.provider(app.di8.LoanServiceFactory.create(di8DataSourceModule, retrofitProvider));
     this.galveViaLoaderProvider = DoubleCheck.provider(app.galvevia.HostFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
     this.galveViaPairStepProvider = DoubleCheck.provider(DepositServiceFactory.create(di8RepositoryModule, galveViaLoaderProvider));
     this.galveViaModifyDeviceValidationLoaderProvider = DoubleCheck.provider(app.galvevia.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
