@@ -4692,7 +4692,6 @@ import javax.inject.Provider;
  * {@code app.settings.consent.ConsentLoadCallback}
  * {@code app.di.core3.DocumentsProcessor}
  * {@code app.torrilor.AgreementView}
- * {@code qrscanner.SimpleQrScannerFeature.Checkpoint}
  * {@code cz.kb.mba.individual.poi.discount.dataaccess.DiscountApi}
  * {@code app.imaging.FilePicker}
  * {@code app.imaging.ImagingProcessor}
@@ -4714,7 +4713,6 @@ import javax.inject.Provider;
  * {@code app.payees.DamInvestValidationScreenInvoker}
  * {@code app.form.FormPresenter}
  * {@code app.injection.screen.MobileServicesInvoiceExecutor}
- * {@code app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo}
  * {@code app.request.RequestExecutor2}
  * {@code app.renrania.ui.Class}
  * {@code deeplink.IntentHandler}
@@ -9023,6 +9021,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.depositTransferPresenterProvider = DepositTransferPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, productListControllerProvider, androidControllerProvider, errorDialogPresenterProvider, securedAccessibilityDelegateProvider);
     this.belteTraProtectedPermissionPresenterProvider = ContactsPresenterProvider.create(sessionManagerProvider, belteTraProtectedPermissionDialogControllerProvider, browsingControllerProvider, analyticsManagerProvider, schedulerProvider);
     this.permissionsPresenterProvider = ContactsScreenProvider.create(sessionManagerProvider, belteTraPermissionControllerProvider, permissionsControllerProvider, androidControllerProvider, stateHolderProvider);
+    this.simpleQrScannerFeatureCheckpointProvider = (Provider<qrscanner.SimpleQrScannerFeature.Checkpoint>) qrscanner.SimpleQrScannerFeature.Checkpoint::new;
     this.scannerStatusPresenterProvider = MainScreenProvider.create(sessionManagerProvider, qrScannerControllerProvider, activationControllerProvider, browsingControllerProvider, qrSequenceScannerProvider, screenFlowControllerProvider, androidControllerProvider, simpleQrScannerFeatureCheckpointProvider);
     this.qrViewSizeProviderProvider = DoubleCheck.provider(AndroidComponentFactory.create(androidControllerProvider));
     this.previewSizeProviderProvider = DoubleCheck.provider(SingleLoaderFactory.create(coreAdapters, qrViewSizeProviderProvider));
@@ -9965,6 +9964,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.travelInsuranceIntroPresenterProvider = app.travelinsurance2.ItemFactory2.create(sessionManagerProvider, travelInsuranceControllerProvider);
     this.travelInsuranceStoreContractUseCaseProvider = DoubleCheck.provider(TravelInsuranceStoreContractUseCaseFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, travelInsuranceApiProvider));
     this.travelInsuranceConfigMapperProvider = DoubleCheck.provider(ProviderFactory20.create(travelInsuranceProviderModule, travelInsuranceStoreContractUseCaseProvider));
+    this.validationCheckpointInfoProvider = (Provider<app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo>) () -> new app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo(keyboardChangedControllerProvider.get());
     this.travelInsuranceValidationCheckpointProvider = DoubleCheck.provider(app.travelinsurance.TaskStateFactory.create(screenFlowControllerProvider, validationCheckpointInfoProvider));
     this.insuranceResultScreenProvider = DoubleCheck.provider(InsuranceResultScreenFactory.create(offerScreenProvider, solnoRaControllerProvider, travelInsuranceScreenPresenterProvider));
     this.insuranceResultHostProvider = DoubleCheck.provider(InsuranceResultHostFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, insuranceResultScreenProvider));
