@@ -1,6 +1,9 @@
 package loanmodel
 
+import cz.kb.mba.core.shared.banking.domain.Money
+import org.joda.time.Years
+
 /**
- * Request of a simulated consumer loan.
+ * Request of a simulated consumer loan: the amount and the duration chosen on the sliders.
  */
-class RenmeLixRequest
+data class RenmeLixRequest(val amount: Money, val duration: Years)

@@ -2,8 +2,8 @@ package app.di5
 
 import app.loan.callback.RenmeLixCommitFlow
 import app.loan.callback.RenmeLixFlow
-import app.simulator.PersonalLoanFlow
-import app.simulator.PersonalLoanService
+import app.simulator.AdditionalIncomeScreenInvoker
+import app.simulator.AdviserMeetingAlertDialogController
 import bradarex.MortgageLoanCalculationLoader
 import bradarex.MortgageLoanParametersLoader
 import renririx.RenriRixCalculator
@@ -14,11 +14,11 @@ import renririx.RenriRixResultRequest
  */
 class RepositoryModule {
 
-    fun bindPrimaryService(impl: PersonalLoanService): RenmeLixCommitFlow {
+    fun bindPrimaryService(impl: AdviserMeetingAlertDialogController): RenmeLixCommitFlow {
         return impl
     }
 
-    fun bindSecondaryService(impl: PersonalLoanFlow): RenmeLixFlow {
+    fun bindSecondaryService(impl: AdditionalIncomeScreenInvoker): RenmeLixFlow {
         return impl
     }
 

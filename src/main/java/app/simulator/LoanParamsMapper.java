@@ -20,14 +20,14 @@ import app.domain.adapters.ReverseListConverter;
 
 import simulation.FeeItem;
 import simulation.InstallmentItem;
-import app.simulator.domain.RateInfo;
+import simulation.RateInfo;
 
 import app.simulator.mapping.AmountRangeMapper;
 import app.simulator.mapping.InstalmentMapper;
 import app.simulator.mapping.LoanFeeMapper;
 
-import app.simulator.result.RenmeLixCommitRequest;
-import app.simulator.result.RenmeLixResponse;
+import loanmodel.RenmeLixCommitRequest;
+import loanmodel.RenmeLixResponse;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class LoanParamsMapper extends AbstractConverter<RenmeLixCommitRequ
     }
 
     @Override
-    protected RenmeLixCommitRequest map(LoanParamsResultDto input) throws ConversionException {
+    protected RenmeLixCommitRequest parse(LoanParamsResultDto input) throws ConversionException {
         SimulatedLoanResultDto simulatedLoanResult = input.getSimulatedLoanResultDto();
         // The currency code comes from the result, but the fraction digits are always taken from
         // CZK.
@@ -98,7 +98,7 @@ public final class LoanParamsMapper extends AbstractConverter<RenmeLixCommitRequ
          * exactly, or intValueExact throws ArithmeticException.
          */
         @Override
-        protected RateInfo<Years> map(RangeValueDto input) throws ConversionException {
+        protected RateInfo<Years> parse(RangeValueDto input) throws ConversionException {
             // A null step becomes absent rather than zero years.
             Optional<Years> step = input.getStep() != null
                     ? Optional.of(Years.years(input.getStep().intValueExact()))

@@ -7,4 +7,4 @@ import app.request.ResultCallback
 /**
  * Takes no input (Void) and reports a RenmeLixCommitRequest through its callback.
  */
-interface RenmeLixCommitFlow : RequestExecutor<Void, RenmeLixCommitRequest, ResultCallback<RenmeLixCommitRequest>>
+interface RenmeLixCommitFlow : RequestExecutor<Void, RenmeLixCommitRequest, ResultCallback<@JvmSuppressWildcards RenmeLixCommitRequest>>

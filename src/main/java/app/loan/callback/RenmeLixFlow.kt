@@ -8,4 +8,4 @@ import app.request.ResultCallback
 /**
  * Sends a RenmeLixRequest; the callback is typed for RenmeLixResponse results.
  */
-interface RenmeLixFlow : RequestExecutor<RenmeLixRequest, RenmeLixResponse, ResultCallback<RenmeLixResponse>>
+interface RenmeLixFlow : RequestExecutor<RenmeLixRequest, RenmeLixResponse, ResultCallback<@JvmSuppressWildcards RenmeLixResponse>>
