@@ -9,12 +9,6 @@ import cz.kb.mba.core.shared.banking.domain.Money;
  */
 public interface AccountFormView extends PaymentView {
 
-    void showCounterpartyName(Optional<String> maybeString);
-
-    void setCounterpartyVisible(boolean isVisible);
-
-    void showCounterpartyAccount(Optional<String> maybeString);
-
     void setSymbolsLayoutVisible(boolean isVisible);
 
     void showVariableSymbol(Optional<String> maybeString);
@@ -28,13 +22,9 @@ public interface AccountFormView extends PaymentView {
 
     void showSpecificSymbol(Optional<String> maybeString);
 
-    void setMessageVisible(boolean isVisible);
-
     void clearFields();
 
     void showMessageForRecipient(Optional<String> maybeString);
-
-    void showMessageForPayer(Optional<String> maybeString);
 
     void showDueDate(Optional<String> maybeString);
 

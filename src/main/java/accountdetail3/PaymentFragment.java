@@ -227,7 +227,7 @@ public final class PaymentFragment extends BaseScreen<PaymentOrderPresenter, Acc
      */
     @Override
     protected Disposable navigateToTitle() {
-        return Disposables.of(
+        return Disposables.composite(
                 super.navigateToTitle(),
                 viewBinder.bind(createPresenter().getPaymentForm()),
                 lifecycleHelper.bindPresenter(createPresenter().getAccountPicker()));

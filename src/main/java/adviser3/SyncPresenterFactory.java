@@ -6,7 +6,7 @@ import app.session3.SessionManager;
 
 import adviser.meeting2.AdviserMeetingsController;
 
-public final class SyncPresenterFactory implements Factory<AdviserMeetingPresenter2> {
+public final class SyncPresenterFactory {
     /**
      * Builds a detail presenter directly. No router or flow controller is set, and no listeners
      * are registered.

@@ -75,13 +75,13 @@ public final class PasswordScreenFactory implements Factory<PasswordScreen> {
   public PasswordScreen get() {
     PasswordScreen instance = newInstance(instanceProvider.get());
     // The three single setters run first, so their values are in place before injectFields.
-    ViewMembersInjector.setMyDetailController(instance, myDetailViewModelProvider.get());
-    ViewMembersInjector.setDeviceInfo(instance, deviceEnvironmentProvider.get());
-    ViewMembersInjector.setTaxResidenceController(instance, myDetailTaxResidencePreviewControllerProvider.get());
+    ViewMembersInjector.injectMyDetailController(instance, myDetailViewModelProvider.get());
+    ViewMembersInjector.injectDeviceInfo(instance, deviceEnvironmentProvider.get());
+    ViewMembersInjector.injectTaxResidenceController(instance, myDetailTaxResidencePreviewControllerProvider.get());
     // Java evaluates arguments left to right, so all six providers are queried before injectFields
     // runs. If one of them throws, the three setters above have already run on an instance that is
     // never returned.
-    ViewMembersInjector.injectFields(instance, androidControllerProvider.get(), commitFingerprintControllerProvider.get(), myDetailTaxResidenceSignPreferenceProvider.get(), secretReaderProvider.get(), taxResidenceSignCheckpointProvider.get(), screenFlowControllerProvider.get());
+    ViewMembersInjector.callSetup(instance, androidControllerProvider.get(), commitFingerprintControllerProvider.get(), myDetailTaxResidenceSignPreferenceProvider.get(), secretReaderProvider.get(), taxResidenceSignCheckpointProvider.get(), screenFlowControllerProvider.get());
     // No initialize hook follows. The screen is returned right after injectFields.
     return instance;
   }

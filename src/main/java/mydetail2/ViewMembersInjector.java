@@ -32,7 +32,7 @@ public final class ViewMembersInjector {
     }
 
     public static void injectTaxResidenceController(PasswordScreen instance, MyDetailTaxResidencePreviewController taxResidenceController) {
-        instance.taxResidenceController = taxResidenceController;
+        instance.myDetailTaxResidencePreviewDownloadController = taxResidenceController;
     }
 
     /**

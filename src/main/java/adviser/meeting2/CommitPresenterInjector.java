@@ -8,6 +8,6 @@ public final class CommitPresenterInjector {
    */
   public static void setView(AdviserMeetingRenmeLixResultController instance,
       javax.inject.Provider<RenmeLixResultCheckpoint> view) {
-    instance.resultScreenProvider = view;
+    instance.adviserMeetingRenmeLixResultScreenProvider = view;
   }
 }

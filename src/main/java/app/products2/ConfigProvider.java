@@ -17,7 +17,7 @@ public final class ConfigProvider implements dagger.internal.Factory<ConsumerLoa
     @Override
     public ConsumerLoanDetailCheckpointId get() {
         ConsumerLoanDetailCheckpointId instance = newInstance();
-        UserMembersInjector.injectD(instance, storeProvider.get());
+        UserMembersInjector.injectDetailInfoController(instance, storeProvider.get());
         return instance;
     }
 

@@ -16,7 +16,7 @@ public final class HolderProvider implements dagger.internal.Factory<SavingAccou
     @Override
     public SavingAccountDetailCheckpointId get() {
         SavingAccountDetailCheckpointId instance = newInstance();
-        UserMembersInjector.injectD(instance, storeProvider.get());
+        UserMembersInjector.injectDetailInfoController(instance, storeProvider.get());
         return instance;
     }
 

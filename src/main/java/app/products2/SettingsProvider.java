@@ -16,7 +16,7 @@ public final class SettingsProvider implements dagger.internal.Factory<CreditCar
     @Override
     public CreditCardDetailInfo get() {
         CreditCardDetailInfo instance = newInstance();
-        UserMembersInjector.injectD(instance, storeProvider.get());
+        UserMembersInjector.injectDetailInfoController(instance, storeProvider.get());
         return instance;
     }
 

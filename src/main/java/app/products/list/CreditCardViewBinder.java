@@ -77,7 +77,7 @@ final class CreditCardViewBinder extends DraggableProductAdapter<CreditCard> {
    * Selection goes to the repayment controller instead of the default handling.
    */
   @Override
-  protected void onProductSelected(final CreditCard product) {
+  protected void onItemClicked(final CreditCard product) {
     actionHandler.selectCreditCard(product);
   }
 }
