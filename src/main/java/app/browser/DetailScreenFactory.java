@@ -8,7 +8,7 @@ import app.permission4.PermissionsController;
 import app.session3.SessionManager;
 import auth.biometrics.LoginBiometricPresenter;
 
-public final class DetailScreenFactory implements dagger.internal.Factory<RensaLixResource> {
+public final class DetailScreenFactory implements dagger.internal.Factory<DeviceSecurityController> {
 
   private final javax.inject.Provider<SessionManager> modelProvider;
 
@@ -24,7 +24,7 @@ public final class DetailScreenFactory implements dagger.internal.Factory<RensaL
 
   private final javax.inject.Provider<AccessibilityAppsViewModel> eventBusProvider;
 
-  private final javax.inject.Provider<AdditionalServicePresenter> contextProvider;
+  private final javax.inject.Provider<DeviceSettingsRepository> contextProvider;
 
   public DetailScreenFactory(javax.inject.Provider<SessionManager> modelProvider,
       javax.inject.Provider<PermissionsController> viewStateProvider,
@@ -33,7 +33,7 @@ public final class DetailScreenFactory implements dagger.internal.Factory<RensaL
       javax.inject.Provider<ApplicationUpdateController> networkProvider,
       javax.inject.Provider<SecurityStateSource> preferencesProvider,
       javax.inject.Provider<AccessibilityAppsViewModel> eventBusProvider,
-      javax.inject.Provider<AdditionalServicePresenter> contextProvider) {
+      javax.inject.Provider<DeviceSettingsRepository> contextProvider) {
     this.modelProvider = modelProvider;
     this.viewStateProvider = viewStateProvider;
     this.navigatorProvider = navigatorProvider;
@@ -45,12 +45,12 @@ public final class DetailScreenFactory implements dagger.internal.Factory<RensaL
   }
 
   @Override
-  public RensaLixResource get() {
+  public DeviceSecurityController get() {
     // SessionManager is the only constructor argument, so it is available during construction. The
     // other seven fields are set afterwards.
-    RensaLixResource instance = createInstance(modelProvider.get());
+    DeviceSecurityController instance = createInstance(modelProvider.get());
     // Field names differ from their types: viewStateProvider yields PermissionsController,
-    // networkProvider ApplicationUpdateController, contextProvider AdditionalServicePresenter.
+    // networkProvider ApplicationUpdateController, contextProvider DeviceSettingsRepository.
     DetailScreenMembersInjector.injectViewState(instance, viewStateProvider.get());
     DetailScreenMembersInjector.injectNavigator(instance, navigatorProvider.get());
     // Passes the resourceProvider field itself, not a value from get(), so no
@@ -73,14 +73,14 @@ public final class DetailScreenFactory implements dagger.internal.Factory<RensaL
       javax.inject.Provider<ApplicationUpdateController> networkProvider,
       javax.inject.Provider<SecurityStateSource> preferencesProvider,
       javax.inject.Provider<AccessibilityAppsViewModel> eventBusProvider,
-      javax.inject.Provider<AdditionalServicePresenter> contextProvider) {
+      javax.inject.Provider<DeviceSettingsRepository> contextProvider) {
     return new DetailScreenFactory(modelProvider, viewStateProvider, navigatorProvider, resourceProvider, networkProvider, preferencesProvider, eventBusProvider, contextProvider);
   }
 
   /**
    * Returns an instance with only the constructor's SessionManager set.
    */
-  public static RensaLixResource createInstance(SessionManager model) {
-    return new RensaLixResource(model);
+  public static DeviceSecurityController createInstance(SessionManager model) {
+    return new DeviceSecurityController(model);
   }
 }

@@ -8,46 +8,46 @@ import app.permission4.PermissionsController;
 import auth.biometrics.LoginBiometricPresenter;
 
 /**
- * Setters write fields named after the factory parameters, e.g. injectContext stores an
- * AdditionalServicePresenter in context. None of them checks for null.
+ * Setters are named after the factory parameters, not the fields, e.g. injectContext stores the
+ * DeviceSettingsRepository in deviceSettingsRepository. None of them checks for null.
  */
 public final class DetailScreenMembersInjector {
 
-  public static void injectEventBus(RensaLixResource instance,
+  public static void injectEventBus(DeviceSecurityController instance,
       AccessibilityAppsViewModel eventBus) {
-    instance.eventBus = eventBus;
+    instance.accessibilityCheckController = eventBus;
   }
 
-  public static void injectNetwork(RensaLixResource instance,
+  public static void injectNetwork(DeviceSecurityController instance,
       ApplicationUpdateController network) {
-    instance.network = network;
+    instance.applicationUpdateController = network;
   }
 
-  public static void injectNavigator(RensaLixResource instance, AuthCapabilities navigator) {
-    instance.navigator = navigator;
+  public static void injectNavigator(DeviceSecurityController instance, AuthCapabilities navigator) {
+    instance.biometricsAuthorizationFeatureProvider = navigator;
   }
 
-  public static void injectContext(RensaLixResource instance,
-      AdditionalServicePresenter context) {
-    instance.context = context;
+  public static void injectContext(DeviceSecurityController instance,
+      DeviceSettingsRepository context) {
+    instance.deviceSettingsRepository = context;
   }
 
-  public static void injectPreferences(RensaLixResource instance,
+  public static void injectPreferences(DeviceSecurityController instance,
       SecurityStateSource preferences) {
-    instance.preferences = preferences;
+    instance.googlePlayProtectionProcessor = preferences;
   }
 
   /**
    * Unlike the other setters, this one stores the provider object rather than a
    * LoginBiometricPresenter, so the instance holds something it can call get() on.
    */
-  public static void injectResourceProvider(RensaLixResource instance,
+  public static void injectResourceProvider(DeviceSecurityController instance,
       javax.inject.Provider<LoginBiometricPresenter> resourceProvider) {
-    instance.resourceProvider = resourceProvider;
+    instance.loginBiometricsController = resourceProvider;
   }
 
-  public static void injectViewState(RensaLixResource instance,
+  public static void injectViewState(DeviceSecurityController instance,
       PermissionsController viewState) {
-    instance.viewState = viewState;
+    instance.userSettingsSource = viewState;
   }
 }

@@ -19,7 +19,7 @@ public final class MainScreenFactory implements dagger.internal.Factory<Browsing
 
   private final javax.inject.Provider<DemoSignIn> analyticsProvider;
 
-  private final javax.inject.Provider<BaseListFragment> settingsProvider;
+  private final javax.inject.Provider<MessageDisplay> settingsProvider;
 
   private final javax.inject.Provider<AuthCapabilities> navigatorProvider;
 
@@ -27,7 +27,7 @@ public final class MainScreenFactory implements dagger.internal.Factory<Browsing
       javax.inject.Provider<ScreenFlowController> presenterProvider,
       javax.inject.Provider<AnalyticsManager> repositoryProvider,
       javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<DemoSignIn> analyticsProvider,
-      javax.inject.Provider<BaseListFragment> settingsProvider, javax.inject.Provider<AuthCapabilities> navigatorProvider) {
+      javax.inject.Provider<MessageDisplay> settingsProvider, javax.inject.Provider<AuthCapabilities> navigatorProvider) {
     this.delegateProvider = delegateProvider;
     this.presenterProvider = presenterProvider;
     this.repositoryProvider = repositoryProvider;
@@ -43,7 +43,7 @@ public final class MainScreenFactory implements dagger.internal.Factory<Browsing
     // of them.
     BrowsingController instance = createInstance();
     // Field names do not match the types: repositoryProvider yields AnalyticsManager,
-    // analyticsProvider DemoSignIn, settingsProvider BaseListFragment and navigatorProvider
+    // analyticsProvider DemoSignIn, settingsProvider MessageDisplay and navigatorProvider
     // AuthCapabilities.
     MainScreenMembersInjector.injectDelegate(instance, delegateProvider.get());
     MainScreenMembersInjector.injectPresenter(instance, presenterProvider.get());
@@ -63,7 +63,7 @@ public final class MainScreenFactory implements dagger.internal.Factory<Browsing
       javax.inject.Provider<ScreenFlowController> presenterProvider,
       javax.inject.Provider<AnalyticsManager> repositoryProvider,
       javax.inject.Provider<AndroidController> controllerProvider, javax.inject.Provider<DemoSignIn> analyticsProvider,
-      javax.inject.Provider<BaseListFragment> settingsProvider, javax.inject.Provider<AuthCapabilities> navigatorProvider) {
+      javax.inject.Provider<MessageDisplay> settingsProvider, javax.inject.Provider<AuthCapabilities> navigatorProvider) {
     return new MainScreenFactory(delegateProvider, presenterProvider, repositoryProvider, controllerProvider, analyticsProvider, settingsProvider, navigatorProvider);
   }
 

@@ -42,7 +42,7 @@ public final class MainScreenMembersInjector {
     instance.screenFlowController = presenter;
   }
 
-  public static void injectSettings(BrowsingController instance, BaseListFragment settings) {
+  public static void injectSettings(BrowsingController instance, MessageDisplay settings) {
     instance.toastProcessor = settings;
   }
 }

@@ -1,7 +1,7 @@
 package app.exception;
 
-import core.common.JsonParser;
-import core.common.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Adds the token and target type to the parser and message kept by the base class.

@@ -3,27 +3,27 @@ package app.pushnotifications;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.network.RestClient;
+import retrofit2.Retrofit;
 import cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationsSettingsResource;
 
 /**
- * Wraps a RestClient into the settings resource through createPushNotificationsResource. Every
+ * Wraps a Retrofit into the settings resource through createPushNotificationsResource. Every
  * get() asks storeProvider again, so whether the client is reused depends on that provider's
  * scope.
  */
 public final class StoreFactory implements Factory<PushNotificationsSettingsResource> {
 
   private final PushNotificationsModule module;
-  private final Provider<RestClient> storeProvider;
+  private final Provider<Retrofit> storeProvider;
 
   public StoreFactory(PushNotificationsModule module,
-      Provider<RestClient> storeProvider) {
+      Provider<Retrofit> storeProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
   }
 
   public static PushNotificationsSettingsResource provideStore(PushNotificationsModule module,
-      RestClient store) {
+      Retrofit store) {
     return Preconditions.checkNotNullFromProvides(module.createPushNotificationsResource(store));
   }
 
@@ -33,7 +33,7 @@ public final class StoreFactory implements Factory<PushNotificationsSettingsReso
   }
 
   public static StoreFactory create(PushNotificationsModule module,
-      Provider<RestClient> storeProvider) {
+      Provider<Retrofit> storeProvider) {
     return new StoreFactory(module, storeProvider);
   }
 }

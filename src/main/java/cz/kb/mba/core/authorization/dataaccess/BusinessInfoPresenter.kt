@@ -1,11 +1,14 @@
 package cz.kb.mba.core.authorization.dataaccess
 
 import android.util.Base64
+import app.config3.DeviceEnvironment
+import app.core.ServicesAvailability
 import app.crypto.ByteTransformer
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.integrity.IntegrityManager
 import com.google.android.play.core.integrity.IntegrityTokenRequest
 import javax.inject.Inject
+import raltetra.CrashLogger
 
 /** The name AuthorizationModule gives this processor. */
 typealias AttestationGmsProcessor = BusinessInfoPresenter
@@ -21,6 +24,15 @@ class BusinessInfoPresenter @Inject constructor() : AttestationSigner() {
 
     @Inject
     lateinit var byteTransformer: ByteTransformer
+
+    @Inject
+    lateinit var deviceInfo: DeviceEnvironment
+
+    @Inject
+    lateinit var servicesAvailability: ServicesAvailability
+
+    @Inject
+    lateinit var crashLogger: CrashLogger
 
     override fun buildJws(nonce: ByteArray): String? {
         val request = IntegrityTokenRequest.builder()

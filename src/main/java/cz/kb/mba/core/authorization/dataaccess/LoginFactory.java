@@ -3,7 +3,7 @@ package cz.kb.mba.core.authorization.dataaccess;
 import app.core.ServicesAvailability;
 import raltetra.CrashLogger;
 import app.crypto.ByteTransformer;
-import device.DeviceInfo;
+import app.device4.DeviceInfo;
 import app.request.AppCoroutineScope;
 
 /**

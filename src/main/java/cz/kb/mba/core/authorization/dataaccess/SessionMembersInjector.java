@@ -8,8 +8,8 @@ public final class SessionMembersInjector {
      * Assigns the scope to coroutineScopeProvider with no null check, so a null scope is stored as
      * given.
      */
-    public static void injectTokenStore(final AttestationSigner instance, final AppCoroutineScope storageProvider)
+    public static void injectCoroutineScope(final AttestationSigner instance, final AppCoroutineScope storageProvider)
     {
         instance.coroutineScopeProvider = storageProvider;
-    }//public static void injectTokenStore(final AttestationSigner, final AppCoroutineScope)
+    }//public static void injectCoroutineScope(final AttestationSigner, final AppCoroutineScope)
 }//public final class SessionMembersInjector implements Consumer<AttestationSigner>

@@ -4,10 +4,9 @@ import android.content.res.Resources;
 
 import accountdetail3.DirectDebitAdapter;
 import accountdetail3.ItemListFragment;
-import accountdetail3.ItemListPresenter;
 import accountdetail3.ItemListView;
 
-import app.directdebit.DirectDebitAdviceItem;
+import app.directdebit.DirectDebitAdvice;
 import app.directdebit.EditAwaitingDirectDebitAdvice;
 import app.directdebit.MandateAwaitingDirectDebitAdvice;
 import app.products2.ProductLogoUrlProvider;
@@ -21,7 +20,7 @@ import java.util.List;
 /**
  * List fragment showing direct debit advices.
  */
-public final class DirectDebitAdviceGroupListFragment extends BaseListFragment<ItemListFragment, ItemListView, DirectDebitAdviceItem>
+public final class DirectDebitAdviceGroupListFragment extends BaseListFragment<ItemListFragment, ItemListView, DirectDebitAdvice>
                                                       implements ItemListView {
 
     /**
@@ -32,13 +31,13 @@ public final class DirectDebitAdviceGroupListFragment extends BaseListFragment<I
 
     ProductLogoUrlProvider navigator;
 
-    @Override protected ItemAdapter<DirectDebitAdviceItem> createAdapter(ItemListFragment presenter,
-                                                                         List<DirectDebitAdviceItem> itemList,
+    @Override protected ItemAdapter<DirectDebitAdvice> createAdapter(ItemListFragment presenter,
+                                                                         List<DirectDebitAdvice> itemList,
                                                                          Resources resources) {
 
         // One adapter instance serves both advice kinds registered below, so both share the same
         // presenter and navigator.
-        DirectDebitAdapter adapter = new DirectDebitAdapter((ItemListPresenter) presenter, navigator);
+        DirectDebitAdapter adapter = new DirectDebitAdapter(presenter, navigator);
 
         return new ItemAdapter.Builder<>(itemList)
                .register(MandateAwaitingDirectDebitAdvice.class, adapter)

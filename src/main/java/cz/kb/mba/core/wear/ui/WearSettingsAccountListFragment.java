@@ -2,7 +2,7 @@ package cz.kb.mba.core.wear.ui;
 
 import android.content.res.Resources;
 
-import accountlist.NoWearAccountStatusItemBinder;
+import app.ui.adapters.StatusItemBinder;
 import app.ui.adapters.SwitchItemAdapter;
 import app.ui.adapters.SwitchListPresenter;
 import app.ui.adapters.SwitchListView;
@@ -12,18 +12,18 @@ import app.ui.list.BaseListFragment;
 import app.ui.list.ItemAdapter;
 import app.wear.NoWearAccount;
 import app.wear.WearAccount;
-import wear.WearAccountBase;
+import app.wear.WearListItem;
 
 import java.util.List;
 
-public class WearSettingsAccountListFragment extends BaseListFragment<SwitchListPresenter, SwitchListView, WearAccountBase>
+public class WearSettingsAccountListFragment extends BaseListFragment<SwitchListPresenter, SwitchListView, WearListItem>
     implements SwitchListView{
   @Override
-  protected ItemAdapter<WearAccountBase> createAdapter(SwitchListPresenter presenter, List<WearAccountBase> items, Resources resources) {
+  protected ItemAdapter<WearListItem> createAdapter(SwitchListPresenter presenter, List<WearListItem> items, Resources resources) {
     // NoWearAccount rows use a status binder and WearAccount rows use a switch adapter. The switch
     // adapter gets this.presenter, so injection must already have run when the adapter is built.
     return new ItemAdapter.Builder<>(items)
-        .register(NoWearAccount.class, new NoWearAccountStatusItemBinder())
+        .register(NoWearAccount.class, new StatusItemBinder())
         .register(WearAccount.class, new SwitchItemAdapter(this.presenter))
         .build();
   }
