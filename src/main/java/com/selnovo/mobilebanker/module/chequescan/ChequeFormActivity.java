@@ -48,7 +48,7 @@ public class ChequeFormActivity extends Activity {
             imageView.setImageBitmap(fields.getImage(field));
 
             EditText editText = (EditText) view.findViewById(Codes.text);
-            String text = fields.getText(field);
+            String text = fields.getValue(field);
             Log.e("FormActivity", editText + "=" + text);
             editText.setText(text);
 
