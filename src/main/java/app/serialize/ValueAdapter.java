@@ -1,23 +1,24 @@
 package app.serialize;
 
-import sellenix.AccountNumberFormatter;
-import core.common.BufferSource;
-import core.common.JsonWriter;
-import serializers.ValueSerializer;
+import com.fasterxml.jackson.annotation.ObjectIdGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.ser.impl.ObjectIdWriter;
 
 import java.io.IOException;
 
 /**
- * Caches the value a {@link ValueSerializer} produces for an object and writes it to a
- * {@link JsonWriter}.
+ * Caches the value a {@link ObjectIdGenerator} produces for an object and writes it to a
+ * {@link JsonGenerator}.
  */
 public final class ValueAdapter {
 
-	public final ValueSerializer<?> converter;
+	public final ObjectIdGenerator<?> converter;
 	public Object value;
 	protected boolean written = false;
 
-	public ValueAdapter(ValueSerializer<?> converter) {
+	public ValueAdapter(ObjectIdGenerator<?> converter) {
 		this.converter = converter;
 	}
 
@@ -27,35 +28,35 @@ public final class ValueAdapter {
 	 */
 	public Object resolve(Object object) {
 		if (value == null) {
-			value = converter.serialize(object);
+			value = converter.generateId(object);
 		}
 		return value;
 	}
 
-	public void writeValue(JsonWriter writer, AccountNumberFormatter context,
-			FrequencyAdapter item) throws IOException {
+	public void writeValue(JsonGenerator writer, SerializerProvider context,
+			ObjectIdWriter item) throws IOException {
 		// This is set before anything is written, so a later writeIfPresent emits the value even
-		// when item.alwaysWrite is false.
+		// when item.alwaysAsId is false.
 		written = true;
-		if (writer.isStringMode()) {
-			writer.writeString(value == null ? null : value.toString());
+		if (writer.canWriteObjectId()) {
+			writer.writeObjectId(value == null ? null : value.toString());
 		} else {
-			BufferSource name = item.buffer;
+			SerializableString name = item.propertyName;
 			// In object mode with no field name nothing is written, yet written stays true.
 			if (name != null) {
 				writer.writeFieldName(name);
-				item.serializer.write(value, writer, context);
+				item.serializer.serialize(value, writer, context);
 			}
 		}
 	}
 
-	public boolean writeIfPresent(JsonWriter writer, AccountNumberFormatter context,
-			FrequencyAdapter item) throws IOException {
-		if ((value != null) && (written || item.alwaysWrite)) {
-			if (writer.isStringMode()) {
-				writer.writeRawValue(value.toString());
+	public boolean writeIfPresent(JsonGenerator writer, SerializerProvider context,
+			ObjectIdWriter item) throws IOException {
+		if ((value != null) && (written || item.alwaysAsId)) {
+			if (writer.canWriteObjectId()) {
+				writer.writeObjectRef(value.toString());
 			} else {
-				item.serializer.write(value, writer, context);
+				item.serializer.serialize(value, writer, context);
 			}
 			return true;
 		}
