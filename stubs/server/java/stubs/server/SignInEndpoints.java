@@ -1,6 +1,7 @@
 package stubs.server;
 
 import static stubs.server.BankServer.Access.PLAIN;
+import static stubs.server.BankServer.Access.SECURED;
 import static stubs.server.BankServer.Access.SETUP;
 import static stubs.server.BankServer.Access.SIGN_IN;
 
@@ -12,8 +13,8 @@ import stubs.server.BankServer.Refusal;
  * fields come from AvailabilityApi, UnavailabilityInfoResource, ActivationResource and
  * AuthorizationApi; replies from AvailabilityCheckDto, UnavailabilityInfoDto,
  * ActivationConfigurationDto, ActivationSendCodeResultDto, SignInInitResultDto,
- * SignInParametersDto, SignInResultDto, PasswordNonceDto and SignOutResultDto; the nonce and
- * sign-out paths from SecuredAuthorizationResource.
+ * SignInParametersDto, SignInResultDto, PasswordNonceDto, CheckPasswordResultDto and SignOutResultDto;
+ * the nonce, password check and sign-out paths from SecuredAuthorizationResource.
  */
 final class SignInEndpoints {
 
@@ -42,6 +43,7 @@ final class SignInEndpoints {
         server.on("5.4/login/", SIGN_IN, this::login);
         server.on(NONCE, SETUP, this::nonce);
         server.on(SIGN_OUT, SETUP, this::signOut);
+        server.on("5.0/secured/checkPassword", SECURED, this::checkPassword);
     }
 
     private Xml availability(Call call) {
@@ -136,6 +138,12 @@ final class SignInEndpoints {
     private Xml nonce(Call call) {
         call.session.nonce = ServerCrypto.random(32);
         return Xml.el("nonceData").attr("nonce", ServerCrypto.b64(call.session.nonce));
+    }
+
+    /** FrequencyAdapter's password check: the passHash is checked as a signing call's. */
+    private Xml checkPassword(Call call) throws Refusal {
+        checkSignature(call);
+        return Xml.el("checkPassword").attr("message", "OK");
     }
 
     private Xml signOut(Call call) {
