@@ -225,7 +225,6 @@ public final class PensionStep2Activity extends BaseWorkerActivity implements Di
     /**
      * Shows prigress dialog.
      */
-    @Override
     public void showProgress() {
         if (progressDialog == null) {
             progressDialog = ProgressDialog.show(this, null, getText(R.string.loading), true, true, this);

@@ -72,7 +72,7 @@ public final class PensionStep3aActivity extends BaseWorkerActivity implements D
 
 	private void bindClickListeners() {
 		findViewById(R.id.loanInterest).setOnClickListener(new LoanInterestClickListener(PensionStep3aActivity.this));
-		findViewById(R.id.loanCallInfo).setOnClickListener(new LoanCallClickListener(PensionStep3aActivity.this));
+		findViewById(R.id.loanCallInfo).setOnClickListener(new CallClickListener(PensionStep3aActivity.this));
 		findViewById(R.id.pensionWebInfo).setOnClickListener(new WebInfoClickListener(PensionStep3aActivity.this));
 		findViewById(R.id.pensionCalculator).setOnClickListener(
 				new CalculatorClickListener(PensionStep3aActivity.this));
@@ -248,7 +248,6 @@ public final class PensionStep3aActivity extends BaseWorkerActivity implements D
 		return "/simulatory/penze/nabidka";
 	}
 
-	@Override
 	public void showLoading() {
 		if (progressDialog == null) {
 			progressDialog = ProgressDialog.show(this, null, getText(R.string.loading), true, true, this);

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.Loader;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ import java.util.LinkedHashMap;
  * Shows a loan offer for the amount, duration and type passed in the intent. It also collects
  * label/value pairs in resultValues for later use.
  */
-public final class SimulatorLoanResultActivity extends BaseActivity implements DialogInterface.OnCancelListener , android.support.v4.a.d {
+public final class SimulatorLoanResultActivity extends BaseActivity implements DialogInterface.OnCancelListener , Loader.OnLoadCompleteListener<LoanResult> {
 
     String simulatorType;
     // simulator parameters
@@ -35,7 +36,7 @@ public final class SimulatorLoanResultActivity extends BaseActivity implements D
      * The progress dialog is closed first, so it also closes for a null result. Any exception
      * while filling is only logged, which can leave the views partly filled.
      */
-    public void showResult(final android.support.v4.a.c loader , LoanResult result) {
+    public void showResult(final Loader<LoanResult> loader , LoanResult result) {
 
         try {
             //dismiss dialog
@@ -87,7 +88,7 @@ public final class SimulatorLoanResultActivity extends BaseActivity implements D
     }
 
     @Override
-    public void a(android.support.v4.a.c loader , Object data) {
+    public void onLoadComplete(Loader<LoanResult> loader , LoanResult data) {
         showResult(loader, (LoanResult) data);
     }
 
@@ -134,7 +135,7 @@ public final class SimulatorLoanResultActivity extends BaseActivity implements D
         loader = calculator.createLoanResultLoader(this, amount, duration, simulatorType);
 
         //register listeners for additional info
-        findViewById(R.id.loanCallInfo).setOnClickListener(new LoanCallInfoListener(this));
+        findViewById(R.id.loanCallInfo).setOnClickListener(new CallClickListener(this));
         findViewById(R.id.loanWebInfo).setOnClickListener(new LoanWebInfoListener(this));
         findViewById(R.id.loanInterest).setOnClickListener(new LoanInterestListener(this));
     }
@@ -164,15 +165,15 @@ public final class SimulatorLoanResultActivity extends BaseActivity implements D
         // Shown on every start. It is cancelable with this activity as cancel listener, so backing
         // out finishes the screen.
         progressDialog = ProgressDialog.show(this, null, getText(R.string.loading), true, true, this);
-        loader.a(0, this);
-        loader.i();
+        loader.registerListener(0, this);
+        loader.startLoading();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        loader.b();
-        loader.a(this);
+        loader.stopLoading();
+        loader.unregisterListener(this);
         // Dismissed on stop so the dialog does not outlive the visible screen. Nulled so
         // showResult skips it.
         if (progressDialog != null) {

@@ -46,7 +46,7 @@ public final class SimulatorMortgageResultActivity extends BaseActivity
 		mortgageValueView.setText(strMortgageValue);
 		interestRateView.setText(strInterestRate);
 
-		findViewById(R.id.mortgageCallInfo).setOnClickListener(new MortgageCallInfoClickListener(this));
+		findViewById(R.id.mortgageCallInfo).setOnClickListener(new CallClickListener(this));
 		findViewById(R.id.mortgageWebInfo).setOnClickListener(new MortgageWebInfoClickListener(this));
 		// The interest listener gets the same three values that are displayed.
 		findViewById(R.id.mortgageInterest).setOnClickListener(

@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import eu.inmite.prj.kb.mobilbank.R;
+import eu.inmite.prj.kb.mobilbank.activity.MyCardActivity;
 
 import java.io.FileOutputStream;
 
@@ -163,6 +164,13 @@ public class MyCardAdjustView extends View {
   public void setOverlay(Bitmap bitmap) {
     overlay = bitmap;
     invalidate();
+  }
+
+  /**
+   * Shows the card with the logo of the brand picked on the card design screen.
+   */
+  public void brandChanged(int brand) {
+    setOverlay(((MyCardActivity) context).getLogoBitmap(brand));
   }
 
   @Override
