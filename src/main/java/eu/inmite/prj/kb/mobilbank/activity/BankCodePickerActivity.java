@@ -30,16 +30,16 @@ public final class BankCodePickerActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bank_code_picker);
 
-		final Fragment fr = e().findFragmentById(R.id.fragmentContainer);
-		FragmentTransaction ft = e().a();
+		final Fragment fr = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		// A new fragment is created only when the container is empty. After recreation the
 		// existing one goes through the other branch instead.
 		if (fr == null) {
-			ft.a(R.id.fragmentContainer, BankCodeFragment.newInstance(showAll), null);
+			ft.add(R.id.fragmentContainer, BankCodeFragment.newInstance(showAll), null);
 		} else {
-			ft.c(fr);
+			ft.attach(fr);
 		}
-		ft.a();
+		ft.commit();
 	}
 	
 }

@@ -1,5 +1,6 @@
 package eu.inmite.prj.kb.mobilbank.rest;
 
+import eu.inmite.prj.kb.mobilbank.rest.model.BankItem;
 import eu.inmite.prj.kb.mobilbank.rest.model.ContactItem;
 import eu.inmite.prj.kb.mobilbank.rest.model.LoanResult;
 import eu.inmite.prj.kb.mobilbank.simulator.LoanParameters;
@@ -18,6 +19,11 @@ public interface RestClient extends RestController
 	 * @return the bank's contacts, or null when the server sent none
 	 */
 	ContactItem[] getContacts() throws IOException, XmlPullParserException;
+
+	/**
+	 * @return the banks a payment can be sent to; with all, every bank of the clearing
+	 */
+	BankItem[] getBanks(boolean all) throws IOException, XmlPullParserException;
 
 	/**
 	 * @return the parameters of the loan product with the given code (SU1, SU2)
