@@ -51,6 +51,15 @@ public final class AccountNumberUtils
 	}
 
 	/**
+	 * The account of its parts, formatted as above; a missing prefix or bank code is left out.
+	 */
+	public static String format(String prefix, String number, String bankCode)
+	{
+		final String account = (prefix == null || prefix.length() == 0 ? "" : prefix + "-") + (number == null ? "" : number);
+		return format(bankCode == null || bankCode.length() == 0 ? account : account + "/" + bankCode);
+	}
+
+	/**
 	 * A Czech IBAN (as payment QR codes carry it, maybe followed by "+BIC") is read as
 	 * "prefix-number/bank"; other text loses only its spaces. Null stays null.
 	 */

@@ -3,7 +3,7 @@ package eu.inmite.prj.kb.mobilbank.activity.secured;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +41,7 @@ public final class TransactionsActivity extends BaseFragmentActivity {
         } else if ("bookings".equals(actionCard.actionType)) {
             folder = "transakce_cekajici_na_odeslani";
         }
-        return String.format("/mojebanka/%s/%s", account != null ? account.getProductType() : "", folder);
+        return String.format("/mojebanka/%s/%s", account != null ? account.getType() : "", folder);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class TransactionsActivity extends BaseFragmentActivity {
                     final long endDate = data.getLongExtra("date-to", 0);
                     final String account = data.getStringExtra("account");
                     TransactionListFragment history = (TransactionListFragment)
-                            e().a(R.id.historyFragmentContainer);
+                            getSupportFragmentManager().findFragmentById(R.id.historyFragmentContainer);
                     history.setFilter(startDate, endDate, account);
                 }
                 break;
@@ -78,8 +78,8 @@ public final class TransactionsActivity extends BaseFragmentActivity {
         final TextView accountName = (TextView) findViewById(R.id.historyAccountName);
         final TextView accountNumber = (TextView) findViewById(R.id.historyAccountNumber);
 
-        final u transaction = e().a();
-        Fragment fragment = e().a(R.id.historyFragmentContainer);
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.historyFragmentContainer);
         // A new fragment with the account and card as arguments is created only when none is
         // present yet. Otherwise the existing one is reused, so recreation does not add a second
         // list.
@@ -88,17 +88,17 @@ public final class TransactionsActivity extends BaseFragmentActivity {
             extras.putParcelable("action_context", account);
             extras.putParcelable("action_card", actionCard);
             fragment = new TransactionListFragment();
-            fragment.f(extras);
-            transaction.b(R.id.historyFragmentContainer, fragment, "transactions");
+            fragment.setArguments(extras);
+            transaction.replace(R.id.historyFragmentContainer, fragment, "transactions");
         } else {
-            transaction.c(fragment);
+            transaction.attach(fragment);
         }
-        transaction.a();
+        transaction.commit();
 
         // Without an account the name and number fields stay empty.
         if (account != null) {
             accountName.setText(account.getName());
-            accountNumber.setText(account.getNumber());
+            accountNumber.setText(account.getAccountNumber());
         } else {
             Log.e("kb-mobilbank", "incoming account item is null!");
         }
