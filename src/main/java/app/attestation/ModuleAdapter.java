@@ -1,6 +1,5 @@
 package app.attestation;
 
-import cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter;
 import cz.kb.mba.core.authorization.dataaccess.ClientSelectionView;
 import cz.kb.mba.core.authorization.dataaccess.FrequencyAdapter;
 import cz.kb.mba.core.authorization.dataaccess.PagerPresenter;
@@ -31,7 +30,7 @@ public final class ModuleAdapter {
         return adapter;
     }
 
-    public FeatureRegistry bindFeatureRegistry(AdditionalExpensesPresenter instance) {
+    public FeatureRegistry bindFeatureRegistry(SignInJob instance) {
         return instance;
     }
 

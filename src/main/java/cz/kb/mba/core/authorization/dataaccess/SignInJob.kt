@@ -1,5 +1,6 @@
 package cz.kb.mba.core.authorization.dataaccess
 
+import app.signin.FeatureRegistry
 import app.signin.SignInFlowType
 import app.signin.SignInProcessor
 
@@ -7,7 +8,7 @@ import app.signin.SignInProcessor
  * Sign in request.
  *
  */
-open class SignInJob(private val signInJob: EncryptedDataAccess) : AbstractSignInJob(), SignInProcessor {
+open class SignInJob(private val signInJob: EncryptedDataAccess) : AbstractSignInJob(), SignInProcessor, FeatureRegistry {
 
     /**
      * Supplies the injected builder that RequestTask uses to create the call.
