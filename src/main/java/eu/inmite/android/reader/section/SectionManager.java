@@ -6,12 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The reader's sections in the order they were added. The one instance is the Application's
- * "sectionManagerService".
+ * The reader's sections in the order they were added, and the custom sections beside them. The
+ * one instance is the Application's "sectionManagerService".
  */
 public class SectionManager {
 
     private final List<Section> sections = new ArrayList<Section>();
+
+    private final List<Section> customSections = new ArrayList<Section>();
 
     public static SectionManager getInstance(Context context) {
         return (SectionManager) context.getApplicationContext().getSystemService("sectionManagerService");
@@ -23,5 +25,9 @@ public class SectionManager {
 
     public List<Section> getSections() {
         return sections;
+    }
+
+    public List<Section> getCustomSections() {
+        return customSections;
     }
 }
