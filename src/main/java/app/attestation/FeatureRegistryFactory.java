@@ -1,6 +1,6 @@
 package app.attestation;
 
-import cz.kb.mba.core.authorization.dataaccess.SignInJob;
+import cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter;
 
 import app.signin.FeatureRegistry;
 
@@ -10,16 +10,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes SignInJob as FeatureRegistry. The same instance is returned, with no
+ * Exposes AdditionalExpensesPresenter as FeatureRegistry. The same instance is returned, with no
  * wrapper.
  */
 public final class FeatureRegistryFactory implements Factory<FeatureRegistry> {
     private final ModuleAdapter module;
-    private final Provider<SignInJob> provider;
+    private final Provider<AdditionalExpensesPresenter> provider;
 
     public FeatureRegistryFactory(
             ModuleAdapter module,
-            Provider<SignInJob> provider
+            Provider<AdditionalExpensesPresenter> provider
     ) {
         this.module = module;
         this.provider = provider;
@@ -27,15 +27,15 @@ public final class FeatureRegistryFactory implements Factory<FeatureRegistry> {
 
     public static FeatureRegistryFactory create(
             ModuleAdapter module,
-            Provider<SignInJob> provider
+            Provider<AdditionalExpensesPresenter> provider
     ) {
         return new FeatureRegistryFactory(module, provider);
     }
 
     /**
-     * The bind returns its input, so a null job ends in NullPointerException here.
+     * The bind returns its input, so a null presenter ends in NullPointerException here.
      */
-    public static FeatureRegistry provide(ModuleAdapter module, SignInJob adapter) {
+    public static FeatureRegistry provide(ModuleAdapter module, AdditionalExpensesPresenter adapter) {
         return Preconditions.checkNotNullFromProvides(module.bindFeatureRegistry(adapter));
     }
 

@@ -1,5 +1,6 @@
 package app.attestation;
 
+import cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter;
 import cz.kb.mba.core.authorization.dataaccess.ClientSelectionView;
 import cz.kb.mba.core.authorization.dataaccess.FrequencyAdapter;
 import cz.kb.mba.core.authorization.dataaccess.PagerPresenter;
@@ -30,7 +31,7 @@ public final class ModuleAdapter {
         return adapter;
     }
 
-    public FeatureRegistry bindFeatureRegistry(SignInJob instance) {
+    public FeatureRegistry bindFeatureRegistry(AdditionalExpensesPresenter instance) {
         return instance;
     }
 

@@ -1,6 +1,5 @@
 package cz.kb.mba.core.authorization.dataaccess
 
-import app.signin.FeatureRegistry
 import app.signin.SignInFlowType
 import app.signin.SignInProcessor
 
@@ -8,7 +7,7 @@ import app.signin.SignInProcessor
  * Sign in request.
  *
  */
-open class SignInJob(private val signInJob: EncryptedDataAccess) : AbstractSignInJob(), SignInProcessor, FeatureRegistry {
+open class SignInJob(private val signInJob: EncryptedDataAccess) : AbstractSignInJob(), SignInProcessor {
 
     /**
      * Supplies the injected builder that RequestTask uses to create the call.
