@@ -60,46 +60,46 @@ public final class DetailItemBinder
                 view.setTitleVisible(standingOrder.getTypeDescription().isPresent());
                 view.setBalanceVisible(
                         standingOrder.getTargetAccount2().isPresent());
-                view.setIVisible(standingOrder.getMoney().isPresent());
+                view.setAccountVisible(standingOrder.getMoney().isPresent());
                 // Shown only for orders that are not fixed-rate and have a next payment date.
                 // setCurrencyText below uses the same condition, so change both together.
-                view.setJVisible(
+                view.setCurrencyVisible(
                         StandingOrderUtils.isNotFixedRateTransfer(standingOrder)
                                 && standingOrder.getNextPaymentDate().isPresent());
-                view.setKVisible(
+                view.setAccountNameVisible(
                         standingOrder.getFrequencyDescription().isPresent());
-                view.setLVisible(standingOrder.getInterruption().isPresent());
-                view.setLVisible(standingOrder.getInterruption().isPresent());
+                view.setClientLayoutVisible(standingOrder.getInterruption().isPresent());
+                view.setClientLayoutVisible(standingOrder.getInterruption().isPresent());
                 // The subheader is visible when at least one of the three payment symbols is
-                // present. W, X and Y each follow a single symbol.
-                view.setVSubheaderVisible(standingOrder.getPaymentSymbols()
+                // present. The period, owner and rate rows each follow a single symbol.
+                view.setSubheaderVisible(standingOrder.getPaymentSymbols()
                         .getConstantSymbol().isPresent() || standingOrder
                         .getPaymentSymbols().getSpecificSymbol().isPresent() || standingOrder
                         .getPaymentSymbols().getVariableSymbol().isPresent());
-                view.setWVisible(standingOrder.getPaymentSymbols()
+                view.setPeriodVisible(standingOrder.getPaymentSymbols()
                         .getVariableSymbol().isPresent());
-                view.setXVisible(
+                view.setOwnerVisible(
                         standingOrder.getPaymentSymbols().getSpecificSymbol()
                                 .isPresent());
-                view.setYVisible(
+                view.setRateVisible(
                         standingOrder.getPaymentSymbols().getConstantSymbol()
                                 .isPresent());
-                view.setMVisible(standingOrder.getEnteredDate().isPresent());
-                view.setNVisible(standingOrder.getLastPaymentDate().isPresent());
+                view.setAccountOwnerVisible(standingOrder.getEnteredDate().isPresent());
+                view.setProductNameVisible(standingOrder.getLastPaymentDate().isPresent());
                 view.setNoteVisible(
                         standingOrder.getFirstExecutionDate().isPresent());
-                view.setPVisible(standingOrder.getRequiredBalance().isPresent());
-                view.setQVisible(
+                view.setAccountPrefixVisible(standingOrder.getRequiredBalance().isPresent());
+                view.setTypeVisible(
                         standingOrder.getMinimalTransferMoney().isPresent());
-                // R follows the interruption alone. The S and T texts also need the interruption's
-                // from or till month, so either can be "" while R is visible.
-                view.setRVisible(standingOrder.getInterruption().isPresent());
-                view.setUVisible(standingOrder.getReference().isPresent());
-                // Z, A and B are plain nullable values rather than Optionals, so they are tested
+                // The info row follows the interruption alone. The client name and disposable texts
+                // also need its from or till month, so either can be "" while the row is visible.
+                view.setInfoRowVisible(standingOrder.getInterruption().isPresent());
+                view.setProductVisible(standingOrder.getReference().isPresent());
+                // Detail, name segment and client description are plain nullable values rather than Optionals, so they are tested
                 // against null. Their texts are passed to the view unchanged and may be null.
-                view.setZVisible(standingOrder.getClientApplicationName() != null);
-                view.setAVisible(standingOrder.getProviderName() != null);
-                view.setBVisible(standingOrder.getInitiatorName() != null);
+                view.setDetailVisible(standingOrder.getClientApplicationName() != null);
+                view.setAccountNameSegmentVisible(standingOrder.getProviderName() != null);
+                view.setClientDescriptionVisible(standingOrder.getInitiatorName() != null);
 
                 //  Labels
                 view.setTitleText(standingOrder.getTypeDescription().orNull());
@@ -114,51 +114,51 @@ public final class DetailItemBinder
                         StandingOrderUtils.isNotFixedRateTransfer(standingOrder)
                                 && standingOrder.getNextPaymentDate().isPresent()
                                 ? standingOrder.getNextPaymentDate().get().toString(DateFormats.getDateFormat()) : "");
-                view.setKText(
+                view.setAccountNameText(
                         standingOrder.getFrequencyDescription().orNull());
-                view.setWText(
+                view.setPeriodText(
                         standingOrder.getPaymentSymbols().getVariableSymbol()
                                 .isPresent() ? standingOrder.getPaymentSymbols().getVariableSymbol()
                                 .get().getValue() : "");
-                view.setYText(
+                view.setRateText(
                         standingOrder.getPaymentSymbols().getConstantSymbol()
                                 .isPresent() ? standingOrder.getPaymentSymbols().getConstantSymbol()
                                 .get().getValue() : "");
-                view.setXText(
+                view.setOwnerText(
                         standingOrder.getPaymentSymbols().getSpecificSymbol()
                                 .isPresent() ? standingOrder.getPaymentSymbols().getSpecificSymbol()
                                 .get().getValue() : "");
-                view.setMText(
+                view.setAccountOwnerText(
                         standingOrder.getEnteredDate().isPresent() ? standingOrder
                                 .getEnteredDate().get().toString(DateFormats.getDateFormat()) : "");
-                view.setNText(standingOrder.getLastPaymentDate().isPresent()
+                view.setProductNameText(standingOrder.getLastPaymentDate().isPresent()
                         ? standingOrder.getLastPaymentDate().get().toString(DateFormats.getDateFormat())
                         : "");
-                view.setOText(standingOrder.getFirstExecutionDate().isPresent()
+                view.setBankDescriptionText(standingOrder.getFirstExecutionDate().isPresent()
                         ? standingOrder.getFirstExecutionDate().get().toString(DateFormats.getDateFormat())
                         : "");
-                view.setPText(
+                view.setAccountPrefixText(
                         standingOrder.getRequiredBalance().isPresent() ? standingOrder
                                 .getRequiredBalance().get().toAmountCurrencyString() : "");
-                view.setQText(
+                view.setTypeText(
                         standingOrder.getMinimalTransferMoney().isPresent() ? standingOrder
                                 .getMinimalTransferMoney().get().toAmountCurrencyString() : "");
                 // Month names are resolved through resources. An interruption can have only one of
                 // from and till; the missing bound yields "".
-                view.setSText(standingOrder.getInterruption().isPresent()
+                view.setClientNameText(standingOrder.getInterruption().isPresent()
                         && standingOrder.getInterruption().get().getFrom().isPresent()
                         ? MonthNameFormatter.getMonthName(
                         standingOrder.getInterruption().get().getFrom().get(),
                         resources) : "");
-                view.setTText(standingOrder.getInterruption().isPresent()
+                view.setDisposableText(standingOrder.getInterruption().isPresent()
                         && standingOrder.getInterruption().get().getTill().isPresent()
                         ? MonthNameFormatter.getMonthName(
                         standingOrder.getInterruption().get().getTill().get(),
                         resources) : "");
-                view.setUText(standingOrder.getReference().orNull());
-                view.setTextZ(standingOrder.getClientApplicationName());
-                view.setAText(standingOrder.getProviderName());
-                view.setBText(standingOrder.getInitiatorName());
+                view.setProductText(standingOrder.getReference().orNull());
+                view.setDetailText(standingOrder.getClientApplicationName());
+                view.setAccountNameSegmentText(standingOrder.getProviderName());
+                view.setClientDescriptionText(standingOrder.getInitiatorName());
             }
 
         };

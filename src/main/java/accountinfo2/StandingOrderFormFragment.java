@@ -318,11 +318,11 @@ public abstract class StandingOrderFormFragment
 	}
 	
 	private void onStartDateButtonClick(final View view) {
-		this.createPresenter().onStartDateButtonClicked();
+		this.createPresenter().selectPayee();
 	}
 	
 	private void onEndDateButtonClick(final View view) {
-		this.createPresenter().onEndDateButtonClicked();
+		this.createPresenter().openAccountDetail();
 	}
 	
 	private void onEndDateSet(final DatePicker datePicker, final int n, final int n2, final int n3) {

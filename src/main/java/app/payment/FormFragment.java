@@ -164,11 +164,11 @@ public abstract class FormFragment<V extends PaymentDetailsView, C extends SepaP
         noteInput.addTextChangeListener(this::onNoteInput);
 
         // One handler serves the layout, the clear button and the layout's edit text, so a tap on
-        // any of them calls onTextLayoutClicked().
+        // any of them calls showPayeeError(), which asks for the country selection.
         ViewUtils.setOnClickListeners(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                createPresenter().onTextLayoutClicked();
+                createPresenter().showPayeeError();
             }
         }, textLayout, clearButton, textLayout.getEditText());
 
@@ -299,7 +299,8 @@ public abstract class FormFragment<V extends PaymentDetailsView, C extends SepaP
      * Dismisses the dialog created in onViewCreated so it does not outlive the view.
      */
     @Override
-    public void onViewDestroyed() {
+    public void onDestroyView() {
+        super.onDestroyView();
         dialog.dismiss();
     }
 }

@@ -31,8 +31,8 @@ public class PaymentCardSettingsScreen2<S extends PaymentCardSettingsScreen2.Pay
 
   public static class PaymentCardCommitWithoutValidation extends PaymentCardCommitAction {
     @Override
-    public void execute(FragmentActivity activity, ScreenConfiguration configuration) {
-      finish();
+    public void show(FragmentActivity activity, ScreenConfiguration configuration) {
+      super.show(activity, configuration);
       this.settingsController.refreshCardsAndRequestDesigns(true);
     }
 
@@ -75,8 +75,8 @@ public class PaymentCardSettingsScreen2<S extends PaymentCardSettingsScreen2.Pay
     }
 
     @Override
-    public void execute(FragmentActivity activity, ScreenConfiguration configuration) {
-      this.finish();
+    public void show(FragmentActivity activity, ScreenConfiguration configuration) {
+      super.show(activity, configuration);
       this.settingsController.refreshCardsAndRequestDesigns();
     }
   }

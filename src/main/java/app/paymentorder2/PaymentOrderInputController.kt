@@ -234,7 +234,7 @@ abstract class PaymentOrderInputController<T : PaymentOrder<*>, S : TransferInpu
     /**
      * Drops the item the order was started from, once its values are in the form.
      */
-    fun clearSelectedItem() {
+    open fun clearSelectedItem() {
         selectedItem = Optional.absent()
     }
 

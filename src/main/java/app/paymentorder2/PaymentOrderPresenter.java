@@ -72,11 +72,11 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
 
    @Override
    protected BackStackScreen getCheckpointScreen() {
-      return ScreenDefinitions.domesticPaymentOrderCheckpoint;
+      return ScreenDefinitions.domesticPaymentOrderValidation;
    }
 
    @Override
-   public boolean isSourceAccountRequired() {
+   public boolean isCheckpointRequired() {
       return true;
    }
 
@@ -121,8 +121,8 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
    public boolean isInterestFree() {
       // False when no initial data is loaded yet, so callers cannot tell "not loaded" from
       // "another order type".
-      return getInitialDataController().getPaymentOrderInitialData().isPresent()
-            && getInitialDataController().getPaymentOrderInitialData().get().getPaymentOrderType() == PaymentOrderType2.INTEREST_FREE;
+      return getPaymentOrderInitialDataController().getPaymentOrderInitialData().isPresent()
+            && getPaymentOrderInitialDataController().getPaymentOrderInitialData().get().getPaymentOrderType() == PaymentOrderType2.INTEREST_FREE;
    }
 
    /**
@@ -134,15 +134,15 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
       Preconditions.checkNotNull(creditCard);
 
       // The account flow is started before the card input is submitted.
-      startWithAccount(selectedCard);
-      cardController.submit();
+      startFromSourceAccount(selectedCard);
+      cardController.show();
    }
 
    public void notifyListenersStarted() {
       // The input screen is shown first; then every registered commit view gets onRetry.
       getScreenFlowController().showScreenDefault(ScreenDefinitions.domesticPaymentOrderInput);
 
-      for (final CommitView commitView : getCommitViews().snapshot()) {
+      for (final CommitView commitView : getInputListeners().snapshot()) {
          commitView.onRetry();
       }
    }
@@ -155,23 +155,23 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
    public void setSelectedAccount(final StandingOrder selected, final Optional<LocalAccountIdentifier> selectedCard) {
       // Optional.of throws NullPointerException on null, so selected must be non-null.
       this.selectedAccount = Optional.of(selected);
-      startWithAccount(selectedCard);
+      startFromSourceAccount(selectedCard);
    }
 
    @Override
-   public void selectCard(final CombinedPaymentSource selectedCard, final Optional<LocalAccountIdentifier> selectedAccount) {
+   public void selectItem(final CombinedPaymentSource selectedCard, final Optional<LocalAccountIdentifier> selectedAccount) {
       // Optional.of rejects null; use clearSelectedCard to drop a selection.
       this.selectedCard = Optional.of(selectedCard);
-      startWithAccount(selectedAccount);
+      startFromSourceAccount(selectedAccount);
    }
 
    @Override
-   public Optional<CombinedPaymentSource> getSelectedCard() {
+   public Optional<CombinedPaymentSource> getSelectedItem() {
       return selectedCard;
    }
 
    @Override
-   public void clearSelectedCard() {
+   public void clearSelectedItem() {
       this.selectedCard = Optional.absent();
    }
 

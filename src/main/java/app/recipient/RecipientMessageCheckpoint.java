@@ -28,7 +28,7 @@ public class RecipientMessageCheckpoint
     }
 
     @Override
-    public void showScreen(FragmentActivity activity, ScreenConfiguration configuration) {
+    public void show(FragmentActivity activity, ScreenConfiguration configuration) {
       FormPresenter presenter = presenterProvider.get();
       // A presenter is fetched from the provider on each call; when submit4() returns false, this
       // method does nothing else.
@@ -36,7 +36,7 @@ public class RecipientMessageCheckpoint
 
       // The screen is only shown when the presenter allows it
       if (isValid) {
-        super.showScreen(activity, configuration);
+        super.show(activity, configuration);
       }
     }
   }
