@@ -40,7 +40,7 @@ public class PaymentCardSettingsScreen2<S extends PaymentCardSettingsScreen2.Pay
   }
 
   /**
-   * Options B and C add no behaviour; they inherit execute from PaymentCardCommitAction.
+   * Options B and C add no behaviour; they inherit show from PaymentCardCommitAction.
    */
   public static class PaymentCardCommitOption extends PaymentCardCommitAction {
     PaymentCardCommitOption() { }
@@ -57,7 +57,7 @@ public class PaymentCardSettingsScreen2<S extends PaymentCardSettingsScreen2.Pay
   public abstract static class PaymentCardCommitAction extends FeatureScreen {
 
     /**
-     * Both fields are package-private and set from outside. execute and getFeatureKey read them.
+     * Both fields are package-private and set from outside. show and getFeatureKey read them.
      */
     CardSettingsController settingsController;
     PaymentCardSettingsKey validationResult;

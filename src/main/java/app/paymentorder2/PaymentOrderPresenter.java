@@ -126,14 +126,14 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
    }
 
    /**
-    * Starts with the given account and submits the card input.
+    * Starts with the given account and shows the card input.
     */
    public void submitWithCard(final Optional<LocalAccountIdentifier> selectedCard, final CreditCard creditCard) {
-      // Both arguments must be non-null even though only selectedCard reaches startWithAccount.
+      // Both arguments must be non-null even though only selectedCard reaches startFromSourceAccount.
       Preconditions.checkNotNull(selectedCard);
       Preconditions.checkNotNull(creditCard);
 
-      // The account flow is started before the card input is submitted.
+      // The account flow is started before the card input is shown.
       startFromSourceAccount(selectedCard);
       cardController.show();
    }
@@ -160,7 +160,7 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
 
    @Override
    public void selectItem(final CombinedPaymentSource selectedCard, final Optional<LocalAccountIdentifier> selectedAccount) {
-      // Optional.of rejects null; use clearSelectedCard to drop a selection.
+      // Optional.of rejects null; use clearSelectedItem to drop a selection.
       this.selectedCard = Optional.of(selectedCard);
       startFromSourceAccount(selectedAccount);
    }

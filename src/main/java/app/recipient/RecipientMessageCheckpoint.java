@@ -18,7 +18,7 @@ public class RecipientMessageCheckpoint
   public static class RecipientMessageCheckpointStep extends NamedFragmentScreen {
 
     /**
-     * Set by RecipientMessageStepMembersInjector; showScreen throws NullPointerException if it is
+     * Set by RecipientMessageStepMembersInjector; show throws NullPointerException if it is
      * left unset.
      */
     Provider<FormPresenter> presenterProvider;

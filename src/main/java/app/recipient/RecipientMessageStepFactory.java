@@ -16,7 +16,7 @@ public final class RecipientMessageStepFactory implements Factory<RecipientMessa
   @Override
   public RecipientMessageCheckpoint.RecipientMessageCheckpointStep get() {
     RecipientMessageCheckpoint.RecipientMessageCheckpointStep instance = newInstance();
-    // Stores the presenter provider, so showScreen resolves a FormPresenter each time it runs, not
+    // Stores the presenter provider, so show resolves a FormPresenter each time it runs, not
     // when the step is built.
     RecipientMessageStepMembersInjector.injectPresenter(instance, presenterProvider);
     return instance;

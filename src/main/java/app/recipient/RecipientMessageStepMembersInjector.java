@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.callback.Consumer;
 
 /**
- * Sets the package-private provider field that showScreen reads on each call.
+ * Sets the package-private provider field that show reads on each call.
  */
 public final class RecipientMessageStepMembersInjector {
   public static void injectPresenter(
