@@ -97,7 +97,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
 
     @Override
     protected void onSubmitted() {
-        analytics.onSubmit();
+        analytics.goBack();
         // CZK is the default currency. It is replaced only when the selected product is an Account
         // with a present balance.
         Currency currency = CzkCurrency.getInstance();

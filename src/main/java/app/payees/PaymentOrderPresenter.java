@@ -101,7 +101,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
     super(context);
     this.host = Preconditions.checkNotNull(host);
     this.controller = Preconditions.checkNotNull(controller);
-    host.addPayeeListView(this);
+    host.addUpdateListener(this);
     host.addRefreshListener(this);
   }
 
@@ -111,7 +111,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
    * non-null.
    */
   private void populateFromPaymentOrder() {
-    Optional<DomesticPaymentInput> paymentOrderOpt = host.getPaymentInput();
+    Optional<DomesticPaymentInput> paymentOrderOpt = host.getSelectedTemplate();
     if (!paymentOrderOpt.isPresent()) {
       return;
     }
@@ -310,7 +310,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
    */
   @Override
   public void hideProgress() {
-    sourceAccountError = host.getSourceAccountError();
+    sourceAccountError = host.getUpdateError();
     updateErrors();
   }
 

@@ -117,7 +117,7 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
                             public void onError(Exception e) {
                                 timber.log.Timber.e("Load qr from file error");
                                 progress.hide4();
-                                navigator.showMessage(qrLoader.errorMessageFromError2(e));
+                                navigator.showMessage(qrLoader.errorMessageFromError(e));
                             }
 
                             @Override

@@ -209,7 +209,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
             if (exception instanceof IllegalArgumentException) {
               message = androidController.getString2(ResourceIds.invalid_spayd);
             } else {
-              message = spaydHandler.errorMessageFromError2(exception);
+              message = spaydHandler.errorMessageFromError(exception);
             }
             messageSink.showMessage(message);
           }

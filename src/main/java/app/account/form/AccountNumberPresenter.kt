@@ -46,7 +46,7 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
     /**
      * Returns the same value as enteredBankCode.
      */
-    val currentBankCode2: String
+    val bankCode2: String
         get() = bankCode
 
     val enteredBankCode: String

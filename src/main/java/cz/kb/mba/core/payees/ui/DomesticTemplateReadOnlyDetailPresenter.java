@@ -38,14 +38,14 @@ final class DomesticTemplateReadOnlyDetailPresenter
 
     @Override
     protected Optional<DomesticPaymentInput> getSelectedItem() {
-        return interactor.getSelectedPayee();
+        return interactor.getSelectedTemplate();
     }
 
     @Override
     public void selectItem(DomesticPaymentInput payee) {
         // Null throws NullPointerException. This method can set a selection but never clear it.
         Preconditions.checkNotNull(payee);
-        interactor.selectPayee(Optional.of(payee));
+        interactor.selectTemplate(Optional.of(payee));
     }
 
 }
