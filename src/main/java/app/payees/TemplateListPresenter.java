@@ -70,8 +70,8 @@ public class TemplateListPresenter extends BaseTransferFragment<TransferFormView
         // lists.
         checkNotNull(query);
 
-        this.stateStore.filter(query);
-        this.domesticPayeeListPresenter.filter(query);
+        this.stateStore.filterPayees(query);
+        this.domesticPayeeListPresenter.filterPayees(query);
     }
 
     @Override

@@ -405,7 +405,7 @@ public abstract class BasePaymentOrderPresenter3<C extends PaymentOrderInputCont
         // The event is tracked every time, but an account is selected only when both the source
         // identifier and the initial data are present.
         if (this.selectedAccount.getSelectedSourceLocalAccountIdentifier().isPresent() && this.selectedAccount.getPaymentOrderInitialData().isPresent()) {
-            this.accountSelector.selectAccount(this.selectedAccount.getSelectedSourceLocalAccountIdentifier().get(), this.selectedAccount.getPaymentOrderInitialData().get().getPaymentOrderType());
+            this.accountSelector.startPaymentOrderScan(this.selectedAccount.getSelectedSourceLocalAccountIdentifier().get(), this.selectedAccount.getPaymentOrderInitialData().get().getPaymentOrderType());
         }
     }
 

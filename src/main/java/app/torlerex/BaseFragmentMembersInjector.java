@@ -11,18 +11,18 @@ public final class BaseFragmentMembersInjector<V> {
   /**
    * Fields are written directly and must stay visible within this package.
    */
-  public static <V> void injectController(FundListPresenter<V> instance, AndroidController controller) {
+  public static void injectController(FundListPresenter<?> instance, AndroidController controller) {
     instance.androidController = controller;
   }
 
-  public static <V> void injectNavigator(FundListPresenter<V> instance, RensaLixScreen navigator) {
+  public static void injectNavigator(FundListPresenter<?> instance, RensaLixScreen navigator) {
     instance.rensaLixController = navigator;
   }
 
   /**
-   * Starts reloadFunds on the presenter at once.
+   * Registers the presenter for fund updates at once.
    */
-  public static <V> void invokeInit(FundListPresenter<V> instance) {
-    instance.reloadFunds();
+  public static void invokeInit(FundListPresenter<?> instance) {
+    instance.registerFundsUpdateListener();
   }
 }

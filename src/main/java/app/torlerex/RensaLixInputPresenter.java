@@ -111,12 +111,12 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		// target's, and that error is shown on the target account state.
 		ImmutableList.Builder builder = ImmutableList.builder().addAll(this.sourceAccountState.validate()).addAll(this.targetAccountState.getValidators()).addAll(this.transferModel.getValidators())
 				.add(ValueValidator.ofString(getSourceAccountIdentifier()).addOptionalConstraint(HasTextValidator.instance())
-				.require(Validators.not(EqualsValidator.of(this.targetAccountState.getAccountIdentifier().toAccountIdentifierString()))
+				.require(Validators.not(EqualsValidator.of(this.targetAccountState.getLocalAccountIdentifier2().toAccountIdentifierString()))
 				.withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__source_account_identifier_same_as_target_account_identifier)))
 				.withPaths(new ErrorCallback() {
 					@Override
 					public void onError(Optional<String> error) {
-						RensaLixInputPresenter.this.targetAccountState.setAccountError(error);
+						RensaLixInputPresenter.this.targetAccountState.setCoreErrorOptional(error);
 					}
 				}));
 		// The sender message must fit getAmountRange and contain only characters matching
@@ -171,7 +171,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		// With no selected fund, the target account and symbol stay unchanged and fundName stays
 		// "". With no fund product, the variable symbol is "".
 		if (this.dataProvider.getSelectedFund().isPresent()) {
-			this.targetAccountState.setAccount(((FundInvestmentView) this.dataProvider.getSelectedFund().get()).getAccount());
+			this.targetAccountState.applyLocalAccountIdentifier(((FundInvestmentView) this.dataProvider.getSelectedFund().get()).getAccount());
 			PaymentSymbolsPresenter paymentSymbolsPresenter = this.sourceAccountState;
 			String str = "";
 			paymentSymbolsPresenter.setVariableSymbol(this.dataProvider.getSelectedFundProduct().isPresent() ? ((FundProduct) this.dataProvider.getSelectedFundProduct().get()).getContractNumber() : str);

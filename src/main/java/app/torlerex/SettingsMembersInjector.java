@@ -19,6 +19,6 @@ public final class SettingsMembersInjector {
   }
 
   public static void startSettings(FundTransferResultPresenter instance) {
-    instance.start();
+    instance.resetState();
   }
 }
