@@ -87,8 +87,8 @@ class BriviRenPresenter(sessionController: SessionManager) :
                     // email!! throws if the picker has no email. This branch runs under the same
                     // condition that adds the picker's validations.
                     LifeInsuranceInsured(
-                        insuredSelectionPresenterDelegate.selectedInsured,
-                        EmailAddress(insuredSelectionPresenterDelegate.email!!),
+                        insuredSelectionPresenterDelegate.getSelectedInsured(),
+                        EmailAddress(insuredSelectionPresenterDelegate.getEmail()!!),
                         null,
                         null
                     )

@@ -41,8 +41,8 @@ class BriviRenPresenter2(sessionController: SessionManager) : BasePresenter<Insu
     override fun onSubmitted() {
         // Both selections and the delegate's email must be set here, or the !! throws.
         val insured = LifeInsuranceInsured(
-                insuredSelectionPresenterDelegate.selectedInsured,
-                EmailAddress(insuredSelectionPresenterDelegate.email!!),
+                insuredSelectionPresenterDelegate.getSelectedInsured(),
+                EmailAddress(insuredSelectionPresenterDelegate.getEmail()!!),
                 selectedIncomeType!!, selectedPaymentType!!
         )
         lifeInsuranceBriviRenController.loadAttachmentsForInsured(insured)

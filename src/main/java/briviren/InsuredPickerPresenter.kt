@@ -25,10 +25,8 @@ class InsuredPickerPresenter(
     private val androidController: AndroidController,
 ) : BasePresenter2<InsuredPickerView>() {
 
-    var selectedInsured: InsurancePerson? = null
-        private set
-    var email: String? = null
-        private set
+    private var selectedInsured: InsurancePerson? = null
+    private var email: String? = null
 
     private var insuredsError: String? = null
     private var emailError: String? = null

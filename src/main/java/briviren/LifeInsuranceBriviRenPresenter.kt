@@ -154,8 +154,8 @@ class LifeInsuranceBriviRenPresenter(sessionController: SessionManager)
                         // When insured selection is required the email must be non-null here,
                         // since !! throws otherwise.
                         LifeInsuranceInsured(
-                                insuredSelectionPresenterDelegate.selectedInsured,
-                                insuredSelectionPresenterDelegate.email.let { EmailAddress(it!!) },
+                                insuredSelectionPresenterDelegate.getSelectedInsured(),
+                                insuredSelectionPresenterDelegate.getEmail().let { EmailAddress(it!!) },
                                 null,
                                 null)
                     } else null),

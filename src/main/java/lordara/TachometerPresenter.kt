@@ -200,13 +200,13 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
 
     override fun onUpdateSuccess() {
         // Only percent-based tachometers own this screen's error.
-        if (securedTachometerController.tachometerUnit == TachometerBalanceType.PERCENT) {
+        if (securedTachometerController.getTachometerUnit() == TachometerBalanceType.PERCENT) {
             tachometerError = null
         }
     }
 
     override fun onUpdateError() {
-        if (securedTachometerController.tachometerUnit == TachometerBalanceType.PERCENT) {
+        if (securedTachometerController.getTachometerUnit() == TachometerBalanceType.PERCENT) {
             tachometerError = securedTachometerController.error.orNull()
             updateErrors()
         }
@@ -261,7 +261,7 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
     }
 
     private fun loadAlertAmounts() {
-        val firstAccount = securedTachometerController.firstTachometerAccount
+        val firstAccount = securedTachometerController.getFirstTachometerAccount()
 
         // A stored balancePercent of zero is read as no maximum, leaving the field empty.
         primaryMaxAmount = firstAccount
@@ -274,7 +274,7 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
             Money(redAlert.multiply(primaryMaxAmount?.amount ?: BigDecimal.ZERO), primaryCurrency)
         } ?: zeroMoney
 
-        val tachometer = securedTachometerController.secondTachometerAccount
+        val tachometer = securedTachometerController.getSecondTachometerAccount()
         // Without a second tachometer account the secondary values keep whatever they held before.
         if (tachometer != null) {
             secondaryMaxAmount = tachometer.takeIf { isZero(it.balancePercent).not() }

@@ -23,9 +23,9 @@ class LoanFormPresenter(sessionController: SessionManager) : BasePresenter<IxneM
     @Inject
     lateinit var ixneMexController: IxneMexDetailController
 
-    var amount: String? = null
-    var maxAmount: String? = null
-    var rate: String? = null
+    private var amount: String? = null
+    private var maxAmount: String? = null
+    private var rate: String? = null
 
     /**
      * Clears the entered text so stale values are not submitted after rebinding.

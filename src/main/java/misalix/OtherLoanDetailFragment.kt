@@ -21,15 +21,15 @@ class OtherLoanDetailFragment : BaseFragment<LoanFormPresenter, IxneMexValidatio
      * maxAmount, payoff amount to amount, interest rate to rate.
      */
     private val monthlyInstallment: MoneyInputView by findView(R.id.monthly_installment) {
-        it.addTextChangeListener { monthlyInstallment -> presenter.maxAmount = monthlyInstallment }
+        it.addTextChangeListener { monthlyInstallment -> presenter.setMaxAmount(monthlyInstallment) }
     }
 
     private val payoffAmount: MoneyInputView by findView(R.id.payoff_amount) {
-        it.addTextChangeListener { payoffAmount -> presenter.amount = payoffAmount }
+        it.addTextChangeListener { payoffAmount -> presenter.setAmount(payoffAmount) }
     }
 
     private val interestRate: MoneyInputView by findView(R.id.interest_rate) {
-        it.addTextChangeListener { interestRate -> presenter.rate = interestRate }
+        it.addTextChangeListener { interestRate -> presenter.setRate(interestRate) }
     }
 
     private val save: Button by findView(R.id.save) { it.setOnClickListener { presenter.submitForm() } }

@@ -22,6 +22,7 @@ abstract class AbstractAdditionalServiceDocumentsFragment<P : AbstractAdditional
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
+    @get:JvmName("toolbarView")
     private val toolbar: Toolbar by findView(R.id.toolbar) {
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }

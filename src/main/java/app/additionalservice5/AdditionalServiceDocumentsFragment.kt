@@ -30,6 +30,7 @@ class AdditionalServiceDocumentsFragment :
     @Inject
     lateinit var screenshotMenuActionViewDelegate: MenuHandler
 
+    @get:JvmName("toolbarView")
     private val toolbar: Toolbar by findView(R.id.toolbar) {
         it.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
     }

@@ -25,6 +25,7 @@ class ActionsFragment :
      * Lazy because requireView() throws before the view exists; first access must come after view
      * creation.
      */
+    @get:JvmName("toolbarView")
     private val toolbar: Toolbar by lazy { requireView().findToolbar() }
 
     @Inject

@@ -67,7 +67,7 @@ abstract class BaseTransactionAdapter<E>(
 
         // The variable symbol shows only while a filter is active and the symbol is present. Its
         // text is set either way and is null when absent.
-        val filterVS = presenter.isFilterActive && item.paymentSymbols.variableSymbol.isPresent
+        val filterVS = getPresenter().isFilterActive && item.paymentSymbols.variableSymbol.isPresent
 
         ViewUtils.setVisibilityGone(filterVS, holder.variableSymbol)
 

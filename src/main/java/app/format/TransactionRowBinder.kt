@@ -52,7 +52,7 @@ class TransactionRowBinder(
         holder.transactionMode.text = transactionMode
 
         // Visibility is decided by the presenter, not by whether street has a value.
-        ViewUtils.setVisibilityGone(presenter.shouldShowItem(item), holder.messageForSender)
+        ViewUtils.setVisibilityGone(getPresenter().shouldShowItem(item), holder.messageForSender)
         holder.messageForSender.text = item.street.orNull()
 
         bindAmountIcon(holder.icon, item, item.money)
@@ -63,7 +63,7 @@ class TransactionRowBinder(
 
         val variableSymbol = item.paymentSymbols.variableSymbol
         // The variable symbol appears only while a filter is active and the symbol is present.
-        ViewUtils.setVisibilityGone(presenter.isFilterActive && variableSymbol.isPresent, holder.variableSymbol)
+        ViewUtils.setVisibilityGone(getPresenter().isFilterActive && variableSymbol.isPresent, holder.variableSymbol)
         holder.variableSymbol.text = variableSymbol.getOrNull()
     }
 

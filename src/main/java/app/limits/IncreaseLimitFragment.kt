@@ -34,6 +34,7 @@ class IncreaseLimitFragment : BaseFragment<IncreaseLimitPresenter, LimitIncrease
 
     private lateinit var datePickerDialog: LocalDatePickerDialog
 
+    @get:JvmName("toolbarView")
     private val toolbar: Toolbar by findView(ViewIds.toolbar)
     private val increaseDateLayout: TextInputLayout by findView(ViewIds.increaseDateLayout)
     private val increasedLimitLayout: TextInputLayout by findView(ViewIds.increasedLimitLayout)

@@ -61,18 +61,14 @@ class TachometerPresenter(sessionController: SessionManager) : AbstractSessionLi
 
     lateinit var accountSettingsScreenInvoker : AccountSettingsScreen
 
-    var tachometerResult : SecuredTachometerResult? = null
-        private set
-    var firstTachometerAccount : SecuredTachometer? = null
-        private set
-    var secondTachometerAccount : SecuredTachometer? = null
-        private set
+    private var tachometerResult : SecuredTachometerResult? = null
+    private var firstTachometerAccount : SecuredTachometer? = null
+    private var secondTachometerAccount : SecuredTachometer? = null
 
     private var firstProduct : LocalAccountIdentifierProduct? = null
     private var secondProduct : LocalAccountIdentifierProduct? = null
 
-    var tachometerUnit: TachometerBalanceType = TachometerBalanceType.PERCENT
-        private set
+    private var tachometerUnit: TachometerBalanceType = TachometerBalanceType.PERCENT
 
     private val productChangeNotifier = ActionRegistry()
 

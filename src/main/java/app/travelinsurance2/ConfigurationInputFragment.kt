@@ -113,8 +113,8 @@ class ConfigurationInputFragment : BaseFragment<InsuredPersonsPresenter3, Travel
                 .setOnDismissListener({ dialogInterface -> createPresenter().onDetailClicked() }))
         familyDiscountDialog = DialogController(AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.travel_insurance__ui__configuration_family_discount_dialog_title)
-                .setPositiveButton(R.string.travel_insurance__ui__configuration_family_discount_dialog_yes) { dialog, which -> presenter.claim = true }
-                .setNegativeButton(R.string.travel_insurance__ui__configuration_family_discount_dialog_no) { dialog, which -> presenter.claim = false })
+                .setPositiveButton(R.string.travel_insurance__ui__configuration_family_discount_dialog_yes) { dialog, which -> presenter.setClaim(true) }
+                .setNegativeButton(R.string.travel_insurance__ui__configuration_family_discount_dialog_no) { dialog, which -> presenter.setClaim(false) })
     }
 
     private fun setUpDestinationSpinner() {

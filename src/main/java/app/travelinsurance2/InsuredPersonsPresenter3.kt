@@ -46,7 +46,7 @@ class InsuredPersonsPresenter3(sessionController: SessionManager) : BasePresente
     var studentsCount = 0
     var childrenCount = 0
     var seniorsCount = 0
-    var claim = false
+    private var claim = false
     var dateFrom: LocalDate = LocalDate.now()
     var dateTo: LocalDate = LocalDate.now()
 

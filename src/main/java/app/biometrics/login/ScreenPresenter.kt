@@ -39,6 +39,7 @@ abstract class ScreenPresenter<P : LoginPresenter<V>, V : LoginView> : BaseFragm
     lateinit var contextMenuHandler: ContextMenuHandler
     lateinit var presenter: P
 
+    @get:JvmName("toolbarView")
     protected val toolbar: Toolbar by findView(R.id.toolbar)
     private val headline: TextView by findView(R.id.login_headline)
     private val usernameInput: EditText by findView(R.id.login_username)

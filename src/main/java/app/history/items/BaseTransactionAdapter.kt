@@ -22,7 +22,7 @@ import app.payment2.CombinedPaymentSource
  * bindDetails.
  */
 abstract class BaseTransactionAdapter<P : RefreshListener, E>(
-    protected val presenter: P,
+    private val presenter: P,
     private val resources: Resources,
     private val overflowMenu: MenuCallbacks,
     private val transactionIcon: InputValueSource

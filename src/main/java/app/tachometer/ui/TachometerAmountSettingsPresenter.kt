@@ -31,13 +31,13 @@ class TachometerAmountSettingsPresenter(sessionController: SessionManager)
     }
 
     override fun onUpdateSuccess() {
-        if (securedTachometerController.tachometerUnit === TachometerBalanceType.AMOUNT) {
+        if (securedTachometerController.getTachometerUnit() === TachometerBalanceType.AMOUNT) {
             errorMessage = null
         }
     }
 
     override fun onUpdateError() {
-        if (securedTachometerController.tachometerUnit === TachometerBalanceType.AMOUNT) {
+        if (securedTachometerController.getTachometerUnit() === TachometerBalanceType.AMOUNT) {
             errorMessage = null
         }
     }

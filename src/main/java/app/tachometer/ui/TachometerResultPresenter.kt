@@ -33,7 +33,7 @@ class TachometerResultPresenter(sessionController: SessionManager)
         val androidUtil = androidController
         // PERCENT selects the percent message. Any other unit, including null, falls back to the
         // amount message.
-        return if (securedTachometerController.tachometerUnit === TachometerBalanceType.PERCENT) {
+        return if (securedTachometerController.getTachometerUnit() === TachometerBalanceType.PERCENT) {
             androidUtil.getString(R.string.tachometer__ui__settings_percent_result_message)
         } else {
             androidUtil.getString(R.string.tachometer__ui__settings_amount_result_message)

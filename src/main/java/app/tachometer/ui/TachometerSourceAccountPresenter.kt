@@ -80,7 +80,7 @@ class TachometerSourceAccountPresenter(sessionController: SessionManager)
 
         // A second product is kept only if the controller already has a second tachometer account.
         // Otherwise it is cleared, even when the secondary picker holds a selection.
-        val secondTachometerProductSet = securedTachometerController.secondTachometerAccount.isNotNull()
+        val secondTachometerProductSet = securedTachometerController.getSecondTachometerAccount().isNotNull()
 
         securedTachometerController.setSecondProduct(
             if (secondTachometerProductSet) {
@@ -195,9 +195,9 @@ class TachometerSourceAccountPresenter(sessionController: SessionManager)
      * This is an empty Optional when no first tachometer account is set.
      */
     private val primaryAccountOptional: Optional<LocalAccountIdentifier>
-        get() = (securedTachometerController.firstTachometerAccount)?.accountNumber.toOptional()
+        get() = (securedTachometerController.getFirstTachometerAccount())?.accountNumber.toOptional()
 
     private val secondaryAccountOptional: Optional<LocalAccountIdentifier>
-        get() = (securedTachometerController.secondTachometerAccount)?.accountNumber.toOptional()
+        get() = (securedTachometerController.getSecondTachometerAccount())?.accountNumber.toOptional()
 
 }

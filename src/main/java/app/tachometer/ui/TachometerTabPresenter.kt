@@ -20,7 +20,7 @@ class TachometerTabPresenter(sessionController: SessionManager)
     lateinit var selectedTab: SelectedTab
 
     private fun selectedResult(): SecuredTachometerResult? =
-        securedTachometerController.tachometerResult
+        securedTachometerController.getTachometerResult()
 
     override fun getViewClass(): Class<TachometerTabView> = TachometerTabView::class.java
 
