@@ -479,7 +479,6 @@ import app.bridge5.ListLoaderFactory;
 import app.bridge5.OperationFactory;
 import app.bridge5.SingleLoaderFactory;
 import app.browser.AppInfoProvider;
-import app.browser.BaseListFragment;
 import app.browser.BrowsingController;
 import app.browser.CapabilitiesProcessor;
 import app.browser.ClipboardSnackbarController;
@@ -492,9 +491,9 @@ import app.browser.MessageDisplay;
 import app.browser.MessageView;
 import app.browser.PairCallback;
 import app.builders.KbCallContactController;
-import app.builders.CallContactGetProcessor;
-import app.builders.CallContactStoreScreenInvoker;
-import app.builders.CallSignInCounterPreference;
+import app.builders.KbCallContactGetProcessor;
+import app.builders.KbCallContactStoreScreenInvoker;
+import app.builders.KbCallSignInCounterPreference;
 import app.builders.ContactStoreEnabledPreference;
 import app.builders.ContactStoreEnabledPreferenceImpl;
 import app.builders.ContactUpdatedPreference;
@@ -644,7 +643,6 @@ import app.claims.VelsaTorBriviRenController;
 import app.clients.ClientsControllerListener;
 import app.clients.ClientsScreenInvoker;
 import app.clients.KeyedLookupBase;
-import app.clientselection.IndividualClientsController;
 import app.clipboard.ClipboardAccountIdentifierReader;
 import app.clipboard.ClipboardHelperFactory;
 import app.component.ActivityComponent;
@@ -722,7 +720,6 @@ import app.cookies3.CookiesBindingModule;
 import app.cookies3.RequestModelFactory;
 import app.core.ServicesAvailability;
 import app.core.injection.PrimarySource;
-import app.core.injection.ScreenshotNotifierImpl;
 import app.core.injection.ScreenshotSaver;
 import app.core.injection.SharedHelperFactory;
 import app.countries.ClientInteractorFactory;
@@ -861,7 +858,6 @@ import app.debitcard.demand2.BankCardPresenterFactory;
 import app.debitcard.demand2.DebitCardDesignPresenter;
 import app.debitcard.demand2.DebitCardIntroFragment;
 import app.debitcard.demand2.DebitCardTypeFragment;
-import app.debitcard.demand2.DebitCardTypePresenter;
 import app.debitcard.demand2.DemandFlowFactory;
 import app.debitcard.demand2.DetailsInjector;
 import app.debitcard.demand2.FlowModelInjector;
@@ -1363,7 +1359,6 @@ import app.documents2.SignatureResultFragment;
 import app.documents2.SignatureResultFragmentMembersInjector;
 import app.documents2.StatementDetailFragment;
 import app.documents2.StatementDetailFragmentMembersInjector;
-import app.documents2.StatementDetailPresenter;
 import app.documents2.StatementsFragmentInjector;
 import app.documents2.SuccessMessagePresenter;
 import app.documents2.SuccessMessagePresenterFactory;
@@ -1699,7 +1694,6 @@ import app.imaging.ImagingProcessor;
 import app.impl.ImplUnwrapper;
 import app.inbox.GarroLioExecutionFragment;
 import app.inbox.GarroLioExecutionPresenter;
-import app.inbox.GarroLioResultFragment;
 import app.inbox.GarroLioTipsFragment;
 import app.inbox.GarroLioTipsListPresenter;
 import app.inbox.GarroLioTipsPresenter;
@@ -1743,7 +1737,6 @@ import app.inject2.ContextFactory;
 import app.inject2.EncoderFactory;
 import app.inject2.InterceptorFactory;
 import app.inject2.PaymentDetailFactory;
-import app.inject2.PaymentOrderModule;
 import app.inject2.ResolverFactory;
 import app.inject2.ServerFactory;
 import app.inject2.WriterFactory;
@@ -1883,6 +1876,14 @@ import app.injection8.SavingAccountOfferCheckpointFactory;
 import app.injection8.SavingAccountOfferController;
 import app.injection8.SavingAccountOfferControllerFactory;
 import app.injection8.SavingAccountOfferStepFactory;
+import app.injection8.SavingOfferCheckpoint;
+import app.injection8.AlviVanDetailCheckpointFactory;
+import app.injection8.AlviVanDetailStepFactory;
+import app.injection8.AlviVanOfferCheckpointFactory;
+import app.injection8.AlviVanOfferControllerFactory;
+import app.injection8.AlviVanOfferStepFactory;
+import app.injection8.ProductOfferCheckpointFactory;
+import app.injection8.ProductOfferStepFactory;
 import app.injection8.VelsaTorOfferFlow;
 import app.injection8.VelsaTorOfferFlowFactory;
 import app.injection9.DisabledFeatureFlag;
@@ -2077,7 +2078,6 @@ import app.network.ExecutorProvider;
 import app.network.HttpClientBuilderProvider;
 import app.network.MainScopeProvider;
 import app.network.NetworkModule2;
-import app.network.RestClient;
 import app.network.SslSocketFactoryProvider;
 import app.network.TrustManagerProvider;
 import app.newcard.IndividualDetailPresenter;
@@ -3022,7 +3022,6 @@ import app.signin.SignOutDialogController;
 import app.signin.SignInProcessor;
 import app.signin.SingInSuccessWithEncryptionV2PreferenceController;
 import app.signin.ToolbarMenuHandler;
-import app.signin.UsernameProcessor;
 import app.solnora.individual.BannerTypeMapper;
 import app.solnora.individual.SolnoRaDataAccess;
 import com.google.android.play.core.splitinstall.SplitInstallManager;
@@ -3055,7 +3054,6 @@ import app.targetmarket.TargetMarketQuestionnaireController;
 import app.terms.LifeInsuranceInsuredPersonPresenter;
 import app.theme.IntValueFactory;
 import app.theme.NightModeMapper;
-import app.timeout.ResultStore;
 import app.timeout.TimeoutScheduler;
 import app.timer.Scheduler;
 import app.torlerex.AccountMembersInjector;
@@ -4050,7 +4048,6 @@ import googlepay.GooglePayFinishAdapter;
 import googlepay.GooglePayTokenizationActivationLoader;
 import googlepay.GooglePayTokenizationHandler;
 import googlepay.GooglePayTokenizationResource;
-import googlepay.GooglePayTokenizerImpl;
 import googlepay.PlatformStateFactory;
 import googlepay.TokenStatusChecker;
 import googlepay.WalletInfoLoader;
@@ -4187,7 +4184,6 @@ import misalix.ActivityFactory6;
 import misalix.AdditionalExpensesFragment;
 import misalix.AdditionalIncomeFragment;
 import misalix.BottomSheetContentFragment;
-import misalix.BottomSheetPresenter;
 import misalix.BusinessInfoView;
 import misalix.DialogMembersInjector1;
 import misalix.DialogMembersInjector2;
@@ -4409,7 +4405,6 @@ import payment.PhoneNumberConfirmPresenter;
 import payment.RechargePresenter;
 import payment.TabsFactory;
 import payment.TabsFragment;
-import payment.Toolbar2;
 import presentation.ClientPage;
 import presentation.PresenterTitleView;
 import presentation.ProfilePage;
@@ -4640,51 +4635,24 @@ import javax.inject.Provider;
  * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
  * {@code app.crypto.SignatureProcessor}
  * {@code app.standingorders.StandingOrderPresenter}
- * {@code com.birbit.android.jobqueue.JobManager}
- * {@code java.lang.String}
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
- * {@code analytics.AnalyticsTracker}
  * {@code app.clients.ClientsControllerListener}
- * {@code app.clients.ClientsScreenInvoker}
- * {@code app.builders.CallSignInCounterPreference}
- * {@code app.crypto.SequenceContract}
- * {@code app.signin.SignInProcessor}
- * {@code app.signin.UsernameProcessor}
- * {@code crypto.Hasher2}
- * {@code app.travelinsurance.TravelInsuranceMigrator}
  * {@code security.FingerprintKeyPairStore}
  * {@code device.DeviceInfo}
- * {@code app.timeout.ResultStore}
- * {@code app.unavailability2.AvailabilityPendingIntentFactory}
  * {@code javax.inject.Provider}
- * {@code com.google.android.play.core.appupdate.AppUpdateManager}
  * {@code appstate.AppStateController}
- * {@code app.browser.BaseListFragment}
- * {@code app.crypto.ConstantProvider}
  * {@code app.platform4.BelteTraStarter}
  * {@code app.platform4.BelteTraStopper}
  * {@code app.platform4.BelteTraInputHandler}
- * {@code app.di.screens2.BelteTraListener}
  * {@code app.di.screens2.Class}
- * {@code app.builders.CallContactGetProcessor}
- * {@code app.builders.CallContactStoreScreenInvoker}
  * {@code adviser.ClientServiceApi}
  * {@code app.settings.consent.PersonalDataConsentPresenter}
- * {@code app.businessdays2.BusinessDaysController}
  * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
  * {@code dagger.MembersInjector}
  * {@code app.factory5.OrdersPresenter}
- * {@code app.inject.platform.HelpInfo}
- * {@code app.directdebit2.PermissionPresenterContract}
- * {@code app.directdebit2.PermissionEventListener}
- * {@code app.directdebit2.PermissionCommitContract}
- * {@code app.directdebit2.ValidationPresenter}
- * {@code app.directdebit2.DirectDebitOneTimeValidation}
- * {@code app.directdebit2.PermissionCommitFragment}
  * {@code filepicker.HasFileName}
  * {@code logging.Logger2}
- * {@code app.paymentorder2.InstantPaymentOrderInputScreen}
  * {@code navigation.Navigator}
  * {@code flow.FlowManager}
  * {@code talvibex.DebitCardSelectionStep}
@@ -4705,45 +4673,33 @@ import javax.inject.Provider;
  * {@code order.OrderService}
  * {@code api.CardApi}
  * {@code talvibex.TalviBexSender}
- * {@code app.products2.DeliveryAddressAdapter}
  * {@code jalvotix.BraviDexDemandSaveModelationProcessor}
- * {@code cz.kb.mba.core.documents.dataaccess.DocumentApi}
  * {@code productlimits.ProductLimitsPresenter}
  * {@code app.providers.MbfCodeLabeler}
  * {@code app.providers.FragmentCodeLabeler}
  * {@code app.products2.MvpFragment}
  * {@code app.directdebit2.VeltaRexController}
- * {@code app.seldelin.SeldeLinResource}
  * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
  * {@code app.payme.PayMeRepository}
  * {@code app.aggregation.ConnectionResultScreen.ConnectionResultCheckpoint}
- * {@code googlepay.GooglePayTokenizerImpl}
  * {@code app.googlepay.GooglePayWaitingDescriptor}
  * {@code additionalservice.DeliveryAddressAdapter}
  * {@code app.additionalservice.AdditionalServiceResource}
  * {@code app.additionalservice3.AdditionalServiceDetailProcessor.Detail}
- * {@code bl.Logger2}
  * {@code app.paymentcard.PaymentCardDetailProcessor}
  * {@code app.inject.detail.SecretStorePresenter}
- * {@code app.logging.Logger2}
  * {@code consentmodel.ConsentSettingsModel}
  * {@code app.settings.consent.ConsentLoadCallback}
- * {@code app.debitcard.demand2.DebitCardTypePresenter}
  * {@code app.di.core3.DocumentsProcessor}
  * {@code app.torrilor.AgreementView}
- * {@code qrscanner.SimpleQrScannerFeature.Checkpoint}
  * {@code cz.kb.mba.individual.poi.discount.dataaccess.DiscountApi}
  * {@code app.imaging.FilePicker}
- * {@code app.documents.UploadRequestExecutor}
  * {@code app.imaging.ImagingProcessor}
  * {@code app.documents.UnreadDocumentDialogProcessor}
- * {@code documents.ListPresenter}
- * {@code app.documents2.StatementDetailPresenter}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
  * {@code brivovel.RenbeRenValidator}
  * {@code brivovel.RenbeRenCommit}
- * {@code app.network.RestClient}
  * {@code app.garrolio.PushSettingsPresenter}
  * {@code renririx.RenriRixResultRequest}
  * {@code renririx.RenriRixCalculator}
@@ -4756,34 +4712,14 @@ import javax.inject.Provider;
  * {@code java.lang.Object}
  * {@code app.payees.DamInvestValidationScreenInvoker}
  * {@code app.form.FormPresenter}
- * {@code app.products2.AccountOverviewRouter.Dashboard}
- * {@code app.products2.AccountOverviewRouter.Profile}
- * {@code app.products2.AccountOverviewRouter.Settings}
- * {@code app.products2.BusinessLoanDetailInfoFlow.BusinessLoanDetailInfoScreen}
- * {@code app.injection.screen.ProvidersExecutor}
  * {@code app.injection.screen.MobileServicesInvoiceExecutor}
- * {@code app.galvevia.GalveViaApi}
- * {@code app.products2.AccountOverviewRouter.Cache}
- * {@code app.products2.AccountOverviewRouter.Task}
- * {@code app.products2.AccountOverviewRouter.List}
- * {@code aggregate.product.detail.ProductDetailPresenter}
- * {@code app.core.injection.ScreenshotNotifierImpl}
- * {@code analytics.Logger2}
- * {@code app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo}
- * {@code log.Logger2}
  * {@code app.request.RequestExecutor2}
- * {@code app.pelnovan.PoiSearchExecutor}
- * {@code config.CookiesConsentController}
  * {@code app.renrania.ui.Class}
  * {@code deeplink.IntentHandler}
  * {@code app.loan.callback.RenmeLixCommitFlow}
  * {@code app.loan.callback.RenmeLixFlow}
- * {@code renmelix.RenmeLixInteractor}
  * {@code app.callback.Consumer}
- * {@code misalix.BottomSheetPresenter}
- * {@code misalix.ProfessionPresenter}
  * {@code app.settings.consent.ConsentSettingsPresenter}
- * {@code app.clientselection.IndividualClientsController}
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -4792,6 +4728,13 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final NetworkModule2 networkModule2;
 
   private final adapter.ImplAdapter adapterImplAdapter = new adapter.ImplAdapter();
+  private final adapters.ImplAdapter adaptersImplAdapter = new adapters.ImplAdapter();
+  private final app.android.AndroidPlatformFactory androidPlatformFactory = new app.android.AndroidPlatformFactory();
+  private final app.fund.questionnaire.SeldeLinApiModule seldeLinApiModule = new app.fund.questionnaire.SeldeLinApiModule();
+  private final app.injection6.ComponentModule injection6ComponentModule = new app.injection6.ComponentModule();
+  private final app.network.NetworkModule appNetworkModule = new app.network.NetworkModule();
+  private final app.module2.ModuleProviders module2ModuleProviders = new app.module2.ModuleProviders();
+  private final app.di8.DataSourceModule di8DataSourceModule = new app.di8.DataSourceModule();
   private final ItemAdapter itemAdapter = new ItemAdapter();
   private final app.modules.AppModules appModules = new app.modules.AppModules();
   private final adviser.meetings.di.DataAccessModule adviserMeetingsDiDataAccessModule = new adviser.meetings.di.DataAccessModule();
@@ -4879,7 +4822,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final FundServiceModule fundServiceModule = new FundServiceModule();
   private final ImplUnwrapper implUnwrapper = new ImplUnwrapper();
   private final app.inject2.DataAccessModule inject2DataAccessModule = new app.inject2.DataAccessModule();
-  private final PaymentOrderModule paymentOrderModule = new PaymentOrderModule();
   private final app.inject2.ServiceModule inject2ServiceModule = new app.inject2.ServiceModule();
   private final DataAccessAdapters dataAccessAdapters = new DataAccessAdapters();
   private final app.injection.data.DataAccessModule injectionDataDataAccessModule = new app.injection.data.DataAccessModule();
@@ -4927,6 +4869,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final FragmentModule fragmentModule = new FragmentModule();
   private final SessionAwareFeature sessionAwareFeature = new SessionAwareFeature();
   private final ContactModule contactModule = new ContactModule();
+  private final app.settings.di.CardModule settingsCardModule = new app.settings.di.CardModule();
   private final app.storage.ServiceModule storageServiceModule = new app.storage.ServiceModule();
   private final TachometerModule tachometerModule = new TachometerModule();
   private final TachometerBindings tachometerBindings = new TachometerBindings();
@@ -5004,7 +4947,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<RecipientsUseCase> recipientsUseCaseProvider;
   private Provider<app.banner3.Handler2> handler2Provider;
   private Provider<NameResolver> nameResolverProvider;
-  private Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<tracking.TrackerCz> analyticsTrackerProvider;
   private Provider<BuildInfo> buildInfoProvider;
   private Provider<AppConfig> appConfigProvider;
   private Provider<SystemLocaleStore> systemLocaleStoreProvider;
@@ -5032,7 +4975,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PermissionsController> permissionsControllerProvider;
   private Provider<ContactStoreEnabledPreferenceImpl> contactStoreEnabledPreferenceImplProvider;
   private Provider<ContactStoreEnabledPreference> contactStoreEnabledPreferenceProvider;
-  private Provider<CallSignInCounterPreference> callSignInCounterPreferenceProvider;
+  private Provider<KbCallSignInCounterPreference> callSignInCounterPreferenceProvider;
   private Provider<ScreenShownPreferenceImpl> screenShownPreferenceImplProvider;
   private Provider<ScreenShownPreference> screenShownPreferenceProvider;
   private Provider<ContactUpdatedPreferenceImpl> contactUpdatedPreferenceImplProvider;
@@ -5050,7 +4993,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SignInJob> signInJobProvider;
   private Provider<FeatureRegistry> featureRegistryProvider;
   private Provider<SignInProcessor> signingInStateProvider;
-  private Provider<UsernameProcessor> usernameProcessorProvider;
+  private Provider<app.signin.StringOptionLoader> usernameProcessorProvider;
   private Provider<cz.kb.mba.core.authorization.dataaccess.SecuredAuthorizationResource> securedAuthorizationResourceProvider;
   private Provider<PagerPresenter> pagerPresenterProvider;
   private Provider<PasswordExchangeCallback> passwordExchangeCallbackProvider;
@@ -5146,7 +5089,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<UnavailabilityInfoProcessor> unavailabilityInfoProcessorProvider;
   private Provider<UnavailabilityScreenInvoker.UnavailabilityScreen> unavailabilityScreenProvider;
   private Provider<UnavailabilityScreenInvoker> unavailabilityScreenInvokerProvider;
-  private Provider<ResultStore> resultStoreProvider;
   private Provider<AvailabilityPendingIntentFactory> availabilityPendingIntentFactoryProvider;
   private Provider<ActivityListenerRegistry> activityListenerRegistryProvider;
   private Provider<UnavailabilityController> unavailabilityControllerProvider;
@@ -5248,7 +5190,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DashboardFragmentCheckpoint> dashboardFragmentCheckpointProvider;
   private Provider<IntentLauncher> intentLauncherProvider;
   private Provider<CapabilitiesProcessor> capabilitiesProcessorProvider;
-  private Provider<BaseListFragment> baseListFragmentProvider;
   private Provider<BrowsingController> browsingControllerProvider;
   private Provider<FingerprintSettingsCheckpoint> fingerprintSettingsCheckpointProvider;
   private Provider<ConstantProvider> constantProviderProvider;
@@ -5312,10 +5253,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BelteTraController> belteTraControllerProvider;
   private Provider<SignInController> signInControllerProvider;
   private Provider<DemoSignIn> demoSignInProvider;
-  private Provider<CallContactGetProcessor> callContactGetProcessorProvider;
+  private Provider<KbCallContactGetProcessor> callContactGetProcessorProvider;
+  private Provider<app.callcontact.CallContactResource> callContactResourceProvider;
   private Provider<DeviceContactWriter> deviceContactWriterProvider;
   private Provider<DeviceContactsLoader> deviceContactsLoaderProvider;
-  private Provider<CallContactStoreScreenInvoker> callContactStoreScreenInvokerProvider;
+  private Provider<KbCallContactStoreScreenInvoker> callContactStoreScreenInvokerProvider;
   private Provider<SessionScreen> sessionScreenProvider;
   private Provider<KbCallContactController> callContactControllerProvider;
   private Provider<ClientServiceApi> clientServiceApiProvider;
@@ -5493,6 +5435,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<GroupOverviewScreen> groupOverviewScreenProvider;
   private Provider<app.directdebit2.DirectDebitOneTimeValidation> permissionSubmitRouterProvider;
   private Provider<app.directdebit2.PermissionCommitFragment> submitSuccessRouterProvider;
+  private Provider<app.directdebit2.PermissionCommitFragment.PermissionCommitAction> permissionCommitActionProvider;
   private Provider<DisabledFeatureFlag> disabledFeatureFlagProvider;
   private Provider<HistoryVisibility> historyVisibilityProvider;
   private Provider<RemoteConfigurationApi> remoteConfigurationApiProvider;
@@ -5578,7 +5521,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ForeignPortfolioOverviewScreen> foreignPortfolioOverviewScreenProvider;
   private Provider<FundDetailShareController> fundDetailShareControllerProvider;
   private Provider<app.funds.FundPortfolioPresenter> fundPortfolioPresenterProvider;
-  private Provider<app.products2.DeliveryAddressAdapter> deliveryAddressAdapterProvider;
+  private Provider<cz.kb.mba.core.products.dataaccess.BalanceRefresher> balanceRefresherProvider;
+  private Provider<app.products2.AccountQuery> accountQueryProvider;
   private Provider<LatestTutorialVersionPreference> latestTutorialVersionPreferenceProvider;
   private Provider<TutorialVersionShownPreference> tutorialVersionShownPreferenceProvider;
   private Provider<NewFeaturesTutorialData> newFeaturesTutorialDataProvider;
@@ -5699,6 +5643,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PrestigiousIntroCheckpoint> prestigiousIntroCheckpointProvider;
   private Provider<AboutCheckpoint.AboutStep> aboutStepProvider;
   private Provider<AboutCheckpoint> aboutCheckpointProvider;
+  private Provider<PersonalCreditCardOfferCheckpoint.PersonalCreditCardOfferStep> personalCreditCardOfferStepProvider;
   private Provider<PersonalCreditCardOfferCheckpoint> personalCreditCardOfferCheckpointProvider;
   private Provider<PrestigiousCreditCardOfferCheckpoint.PrestigiousCreditCardOfferStep> prestigiousCreditCardOfferStepProvider;
   private Provider<PrestigiousCreditCardOfferCheckpoint> prestigiousCreditCardOfferCheckpointProvider;
@@ -5992,7 +5937,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<GooglePayRecapitulationStep> googlePayRecapitulationStepProvider;
   private Provider<GooglePayCommitAdapter> googlePayCommitAdapterProvider;
   private Provider<GooglePayErrorView> googlePayErrorViewProvider;
-  private Provider<GooglePayTokenizerImpl> googlePayTokenizerImplProvider;
+  private Provider<googlepay.GooglePayPushTokenizer> googlePayTokenizerImplProvider;
   private Provider<GooglePayTokenizer> googlePayTokenizerProvider;
   private Provider<GooglePayFinishAdapter> googlePayFinishAdapterProvider;
   private Provider<GooglePayCommitStep> googlePayCommitStepProvider;
@@ -6213,7 +6158,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ClaimListPresenter> claimListPresenterProvider;
   private Provider<ClaimNotePresenter> claimNotePresenterProvider;
   private Provider<AdditionalTransactionOverviewPresenter> additionalTransactionOverviewPresenterProvider;
-  private Provider<app.logging.Logger2> loggingLogger2Provider;
   private Provider<ClaimStopPresenter> claimStopPresenterProvider;
   private Provider<ClaimResultPresenter> claimResultPresenterProvider;
   private Provider<ClaimContactPresenter> claimContactPresenterProvider;
@@ -6308,7 +6252,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DashboardListPresenter> dashboardListPresenterProvider;
   private Provider<TalviBexContactPresenter> talviBexContactPresenterProvider;
   private Provider<WizardPresenter> wizardPresenterProvider;
-  private Provider<DebitCardTypePresenter> debitCardTypePresenterProvider;
+  private Provider<app.debitcard.demand2.AccountSelectionFragment> debitCardTypePresenterProvider;
   private Provider<CardDemandRequestPresenter> cardDemandRequestPresenterProvider;
   private Provider<app.debitcard.demand2.DocumentsPresenter> demand2DocumentsPresenterProvider;
   private Provider<app.debitcard.demand2.LimitsPresenter> limitsPresenterProvider;
@@ -6509,12 +6453,14 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DocumentsCommunicationPresenter> documentsCommunicationPresenterProvider;
   private Provider<DocumentsStatementsOverviewPresenter> documentsStatementsOverviewPresenterProvider;
   private Provider<DocumentSignaturePresenter> documentSignaturePresenterProvider;
-  private Provider<documents.ListPresenter> documentsListPresenterProvider;
   private Provider<app.documents2.SelectionPresenter> selectionPresenterProvider;
   private Provider<app.documents2.ProgressPresenter> documents2ProgressPresenterProvider;
   private Provider<SuccessMessagePresenter> successMessagePresenterProvider;
   private Provider<SignResultPresenter> signResultPresenterProvider;
-  private Provider<StatementDetailPresenter> statementDetailPresenterProvider;
+  private Provider<app.documents2.StatementsFragment> statementDetailPresenterProvider;
+  private Provider<cz.kb.mba.core.documents.dataaccess.DocumentsStatementsDataAccess> documentsStatementsDataAccessProvider;
+  private Provider<app.documents.DocumentsScreen> documentsScreenProvider;
+  private Provider<app.documents.DocumentsStatementDownloadFileController> documentsStatementDownloadFileControllerProvider;
   private Provider<SessionDocumentsPresenter> sessionDocumentsPresenterProvider;
   private Provider<RatingDialogController> ratingDialogControllerProvider;
   private Provider<GoogleRatingDialogPresenter> googleRatingDialogPresenterProvider;
@@ -6670,7 +6616,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<CallContactPresenter> callContactPresenterProvider;
   private Provider<PushNotificationStatusChecker> pushNotificationStatusCheckerProvider;
   private Provider<DeviceSettingsProcessor> deviceSettingsProcessorProvider;
-  private Provider<RestClient> restClientProvider;
   private Provider<PushNotificationsSettingsResource> pushNotificationsSettingsResourceProvider;
   private Provider<PushNotificationsSettingsValidationLoader> pushNotificationsSettingsValidationLoaderProvider;
   private Provider<SettingsValidationProcessor> settingsValidationProcessorProvider;
@@ -6859,6 +6804,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SavingAccountBonusOfferStep> savingAccountOfferStepProvider;
   private Provider<SavingAccountBonusOfferCheckpoint> savingAccountOfferCheckpointProvider;
   private Provider<SavingAccountOfferController> savingAccountOfferControllerProvider;
+  private Provider<SavingOfferCheckpoint.SavingOfferStep> savingOfferStepProvider;
+  private Provider<SavingOfferCheckpoint> savingOfferCheckpointProvider;
+  private Provider<LifeInsuranceOfferCheckpoint.LifeInsuranceOfferStep> lifeInsuranceOfferStepProvider;
   private Provider<SavingOfferPresenter2> savingOfferPresenter2Provider;
   private Provider<CreditCardOfferAboutPresenter> creditCardOfferAboutPresenterProvider;
   private Provider<CreditCardOfferPresenter2> creditCardOfferPresenter2Provider;
@@ -6961,9 +6909,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<OutstandingRejectTransactionProcessor> outstandingRejectTransactionProcessorProvider;
   private Provider<OutstandingRejectTransactionResultScreen.OutstandingRejectTransactionResultScreenConfiguration> outstandingRejectTransactionResultScreenConfigurationProvider;
   private Provider<OutstandingRejectTransactionResultScreen> outstandingRejectTransactionResultScreenProvider;
-  private Provider<AccountOverviewRouter.Dashboard> dashboardProvider;
-  private Provider<AccountOverviewRouter.Profile> profileProvider;
-  private Provider<AccountOverviewRouter.Settings> settingsProvider;
+  private Provider<AccountOverviewRouter.CheckingAccountRouting> dashboardProvider;
+  private Provider<AccountOverviewRouter.SavingAccountRouting> profileProvider;
+  private Provider<AccountOverviewRouter.TorriLorRouting> settingsProvider;
   private Provider<AccountOverviewRouter.CreditCardOverview> creditCardOverviewProvider;
   private Provider<CheckingAccountDetailScreen.Config> checkingAccountDetailScreenConfigProvider;
   private Provider<CheckingAccountDetailScreen> checkingAccountDetailScreenProvider;
@@ -7105,15 +7053,26 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SettingsController> settingsControllerProvider;
   private Provider<BaseSettingsController> baseSettingsControllerProvider;
   private Provider<accountdetail2.CreditCardPresenter> accountdetail2CreditCardPresenterProvider;
-  private Provider<AccountOverviewRouter.CreditCardController> creditCardControllerProvider;
+  private Provider<AccountOverviewRouter.CreditCardRouting> creditCardControllerProvider;
   private Provider<AccountOverviewRouter.ConsumerLoanOverview> consumerLoanOverviewProvider;
   private Provider<ConsumerLoanPresenter> consumerLoanPresenterProvider;
-  private Provider<AccountOverviewRouter.ConsumerLoanController> consumerLoanControllerProvider;
-  private Provider<AccountOverviewRouter.Cache> cacheProvider;
-  private Provider<AccountOverviewRouter.Task> taskProvider;
-  private Provider<AccountOverviewRouter.List> listProvider;
+  private Provider<AccountOverviewRouter.ConsumerLoanRouting> consumerLoanControllerProvider;
+  private Provider<AccountOverviewRouter.BusinessLoanRouting> cacheProvider;
+  private Provider<AccountOverviewRouter.RevolvingLoanRouting> taskProvider;
+  private Provider<AccountOverviewRouter.MortgageLoanRouting> listProvider;
+  private Provider<AccountOverviewRouter.CheckingAccountOverview> checkingAccountOverviewProvider;
+  private Provider<AccountOverviewRouter.SavingAccountOverview> savingAccountOverviewProvider;
+  private Provider<AccountOverviewRouter.TorriLorOverview> torriLorOverviewProvider;
+  private Provider<AccountOverviewRouter.BusinessLoanOverview> businessLoanOverviewProvider;
+  private Provider<AccountOverviewRouter.RevolvingLoanOverview> revolvingLoanOverviewProvider;
+  private Provider<AccountOverviewRouter.MortgageLoanOverview> mortgageLoanOverviewProvider;
+  private Provider<accountdetail2.CheckingAccountPresenter> checkingAccountPresenterProvider;
+  private Provider<accountdetail2.SavingsAccountPresenter> savingsAccountPresenterProvider;
+  private Provider<accountdetail2.TorriLorPresenter> torriLorPresenterProvider;
+  private Provider<accountdetail2.BusinessLoanOverviewPresenter> businessLoanOverviewPresenterProvider;
+  private Provider<accountdetail2.RevolvingLoanPresenter> revolvingLoanPresenterProvider;
+  private Provider<accountdetail2.MortgageLoanPresenter> mortgageLoanPresenterProvider;
   private Provider<AggregateProductOverviewFlow.OverviewCheckpoint> overviewCheckpointProvider;
-  private Provider<aggregate.product.detail.ProductDetailPresenter> detailProductDetailPresenterProvider;
   private Provider<AggregateProductOverviewFlow> aggregateProductOverviewFlowProvider;
   private Provider<AccountOverviewRouter> accountOverviewRouterProvider;
   private Provider<OutstandingController> outstandingControllerProvider;
@@ -7123,7 +7082,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BitmapUploader> bitmapUploaderProvider;
   private Provider<PrimarySource> primarySourceProvider;
   private Provider<BitmapCapturer> bitmapCapturerProvider;
-  private Provider<ScreenshotNotifierImpl> screenshotNotifierImplProvider;
+  private Provider<app.core.injection.ScreenshotNotifier> screenshotNotifierImplProvider;
   private Provider<ScreenshotNotifier> screenshotNotifierProvider;
   private Provider<ScreenshotScreen.ScreenshotCheckpoint> screenshotCheckpointProvider;
   private Provider<ScreenshotScreen> screenshotScreenProvider;
@@ -7174,13 +7133,13 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FixationInAdvanceNotificationHidingDatePreference> fixationInAdvanceNotificationHidingDatePreferenceProvider;
   private Provider<MortgageRefinanceScreen> mortgageRefinanceScreenProvider;
   private Provider<app.products.list.ProductListPresenter> productListPresenterProvider;
+  private Provider<products.list.ProductListPresenter> productsListProductListPresenterProvider;
   private Provider<app.bookings.ToolbarPresenter> bookingsToolbarPresenterProvider;
   private Provider<SimpleListPresenter> simpleListPresenterProvider;
   private Provider<app.products.ui.ProductSettingsPresenter> uiProductSettingsPresenterProvider;
   private Provider<app.products.ui.ProductListPresenter> uiProductListPresenterProvider;
   private Provider<RenamePresenter> renamePresenterProvider;
   private Provider<DeepLinkEventHandler> deepLinkEventHandlerProvider;
-  private Provider<analytics.Logger2> analyticsLogger2Provider;
   private Provider<app.progress.ProgressPresenter> progressProgressPresenterProvider;
   private Provider<IndeterminateProgressPresenter> indeterminateProgressPresenterProvider;
   private Provider<app.progress2.ProgressPresenter> progress2ProgressPresenterProvider;
@@ -7309,7 +7268,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AggregatableBanksPresenter> aggregatableBanksPresenterProvider;
   private Provider<ProductConnectionPresenter> productConnectionPresenterProvider;
   private Provider<ConnectedBankOverviewPresenter> connectedBankOverviewPresenterProvider;
-  private Provider<log.Logger2> logLogger2Provider;
   private Provider<ConnectionResultPresenter> connectionResultPresenterProvider;
   private Provider<GeocoderService> geocoderServiceProvider;
   private Provider<AddressSearchProcessor> addressSearchProcessorProvider;
@@ -7336,7 +7294,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<cz.kb.mba.core.poi.ui.AtmDetailPresenter> atmDetailPresenterProvider;
   private Provider<BankSectionPresenter> bankSectionPresenterProvider;
   private Provider<PersonalBranchPresenter> personalBranchPresenterProvider;
-  private Provider<config.CookiesConsentController> configCookiesConsentControllerProvider;
   private Provider<BravoLorPresenter> bravoLorPresenterProvider;
   private Provider<AndroidBitmapOperations> androidBitmapOperationsProvider;
   private Provider<ImageProcessor> imageProcessorProvider;
@@ -7504,6 +7461,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<RenmeLixFlow> renmeLixFlowProvider;
   private Provider<LoanPresenter> loanPresenterProvider;
   private Provider<RenmeLixInteractor> renmeLixInteractorProvider;
+  private Provider<loan.simulator.RenmeLixPresenter> simulatorRenmeLixPresenterProvider;
+  private Provider<app.loan.callback.RenmeLixCheckpoint> loanRenmeLixCheckpointProvider;
+  private Provider<app.loan.callback.RenmeLixResultScreen> loanRenmeLixResultScreenProvider;
   private Provider<LoanSimulatorPresenter> loanSimulatorPresenterProvider;
   private Provider<IxneMexIncomeStep.Checkpoint> ixneMexIncomeStepCheckpointProvider;
   private Provider<IxneMexIncomeStep> ixneMexIncomeStepProvider;
@@ -7517,7 +7477,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ExpenseInputFragment> expenseInputFragmentProvider;
   private Provider<Consumer> consumerProvider;
   private Provider<HouseholdIncomePresenter> householdIncomePresenterProvider;
-  private Provider<BottomSheetPresenter> bottomSheetPresenterProvider;
+  private Provider<misalix.IxneMexDetailFragment> bottomSheetPresenterProvider;
   private Provider<EmploymentInfoFragment> employmentInfoFragmentProvider;
   private Provider<LoanFeesFragment> loanFeesFragmentProvider;
   private Provider<IxneMexPresenter> ixneMexPresenterProvider;
@@ -7554,7 +7514,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.consent4.CookiesConsentController> consent4CookiesConsentControllerProvider;
   private Provider<ConsentPresenter> consentPresenterProvider;
   private Provider<PersonalDataPresenter> personalDataPresenterProvider;
-  private Provider<IndividualClientsController> individualClientsControllerProvider;
   private Provider<ProductAccessRestrictionPresenter> productAccessRestrictionPresenterProvider;
   private Provider<TaxResidencePresenter> taxResidencePresenterProvider;
   private Provider<TaxResidenceEditPresenter> taxResidenceEditPresenterProvider;
@@ -7694,6 +7653,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initialize1() {
+    this.blLogger2Provider = DoubleCheck.provider((Provider<bl.Logger2>) () -> adaptersImplAdapter.adapt(new app.tasks.NoOpTask()));
     this.rsaEncryptorProvider = DoubleCheck.provider(CodecFactory.getInstance());
     this.keyAgreementProvider = (Provider) rsaEncryptorProvider;
     this.aesCipherProvider = DoubleCheck.provider(DefaultsFactory.getInstance());
@@ -7703,6 +7663,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.inMemorySecretKeyStoreProvider = DoubleCheck.provider((Provider<InMemorySecretKeyStore>) this::newInMemorySecretKeyStore);
     this.secretKeyStoreProvider = (Provider) inMemorySecretKeyStoreProvider;
     this.sessionManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(cryptoStoreProvider, secretKeyStoreProvider));
+    this.archiveDocumentsProvider = DoubleCheck.provider(app.module2.HttpClientFactory.create(module2ModuleProviders, () -> applicationProvider.get()));
     this.normalPriorityJobProvider = DoubleCheck.provider(NormalPriorityJobFactory.create(archiveDocumentsProvider));
     this.executorProvider = DoubleCheck.provider(ExecutorProvider.create(networkModule2, normalPriorityJobProvider));
     this.applicationProvider = DoubleCheck.provider((Provider<Application>) () -> systemServicesModule.getContext());
@@ -7730,7 +7691,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.passThroughInterceptorProvider = DoubleCheck.provider(PassThroughInterceptorFactory.getInstance());
     this.languageNameResolverProvider = DoubleCheck.provider((Provider<app.device4.LanguageNameResolver>) app.locale.LocaleMapProvider::new);
     this.sessionUuidControllerProvider = DoubleCheck.provider(app.signin.ModelProvider.create(sessionManagerProvider));
+    this.sequenceContractProvider = (Provider) DoubleCheck.provider(crypto.LookupFactory.getInstance());
+    this.stringProvider = DoubleCheck.provider(app.network.BaseUrlProvider.create(appNetworkModule));
     this.retrofitProvider = DoubleCheck.provider(app.network.ApiServiceProvider.create(networkModule2, deviceEnvironmentProvider, EncryptingInterceptorFactory.create(secretKeyStoreProvider, sequenceContractProvider, sessionManagerProvider, cryptoStoreProvider), builderProvider, stringProvider, languageNameResolverProvider, sessionUuidControllerProvider, passThroughInterceptorProvider));
+    this.documentApiProvider = DoubleCheck.provider(app.injection.documents.RepositoryProvider.create(injectionDocumentsServiceModule, retrofitProvider));
     this.calvaTraResourceProvider = DoubleCheck.provider(app.wiring.tracking.TrackerFactory.create(trackerModule, retrofitProvider));
     this.calvaTraRepositoryProvider = DoubleCheck.provider(app.account.AccountFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, calvaTraResourceProvider));
     this.recipientsUseCaseProvider = DoubleCheck.provider(TrackingAdapterFactory.create(trackingAdapterModule, calvaTraRepositoryProvider));
@@ -7775,6 +7739,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.signInJobProvider = SignInRequestFactory.create(encryptedDataAccessProvider, executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, cryptoStoreProvider, secretKeyProviderProvider, secretKeyStoreProvider, xmlSerializerProvider, signInResponseHandlerProvider);
     this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapter, signInJobProvider));
     this.securedAuthorizationResourceProvider = DoubleCheck.provider(EmploymentAdditionalInfoScreenInvokerFactory.create(authorizationModule, retrofitProvider));
+    this.usernameProcessorProvider = DoubleCheck.provider(app.attestation.StringOptionLoaderFactory.create(moduleAdapter, cz.kb.mba.core.authorization.dataaccess.SignOutTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider)));
     this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider);
     this.passwordExchangeCallbackProvider = DoubleCheck.provider(PasswordExchangeCallbackFactory.create(moduleAdapter, pagerPresenterProvider));
     this.coroutineDispatcherProvider = DoubleCheck.provider(MainScopeProvider.create(networkModule2));
@@ -7799,6 +7764,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.ecdhKeyExchangeProvider = DoubleCheck.provider(EcdhKeyExchangeFactory.create(authorizationModule, logoReferenceAdapterProvider));
     this.adviserMeetingCreateProcessorProvider = DoubleCheck.provider(TokenFactory.getInstance());
     this.passwordChangeBuilderProvider = DoubleCheck.provider(PasswordChangeBuilderFactory.create(authorizationModule, adviserMeetingCreateProcessorProvider));
+    this.hasher2Provider = (Provider) DoubleCheck.provider(crypto.ConfigFactory.getInstance());
     this.passwordExchangeProvider = DoubleCheck.provider(PageScreenFactory.create(hasher2Provider, byteTransformerProvider, keyDeriverProvider, appCoroutineScopeProvider, ecdhKeyExchangeProvider, textCipherProvider, secretKeyProviderProvider, passwordChangeBuilderProvider));
     this.securedAuthorizationJobProvider = DoubleCheck.provider(FetchServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider));
     this.keyBytesSourceProvider = DoubleCheck.provider(KeyBytesSourceFactory.create(moduleAdapter, securedAuthorizationJobProvider));
@@ -7867,7 +7833,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.unavailabilityScreenProvider = DoubleCheck.provider(ObjectProviderFactory.getInstance());
     this.unavailabilityScreenInvokerProvider = DoubleCheck.provider(app.unavailability2.PresenterFactory.create(screenFlowControllerProvider, unavailabilityScreenProvider));
     this.activityListenerRegistryProvider = DoubleCheck.provider(app.signin.StateFactory.getInstance());
-    this.unavailabilityControllerProvider = DoubleCheck.provider(CalculatorInjector.create(calculationFlowProvider, unavailabilityInfoProcessorProvider, unavailabilityScreenInvokerProvider, progressDialogControllerProvider, resultStoreProvider, timeoutSchedulerProvider, availabilityPendingIntentFactoryProvider, appCoroutineScopeProvider, androidControllerProvider, activityListenerRegistryProvider));
+    this.availabilityPendingIntentFactoryProvider = DoubleCheck.provider(unavailability.BindAvailabilityRepositoryFactory.create(availabilityResourceModule, cz.kb.mba.core.unavailability.dataaccess.AvailabilityDtoSingletonFactory.getInstance()));
+    this.unavailabilityControllerProvider = DoubleCheck.provider(CalculatorInjector.create(calculationFlowProvider, unavailabilityInfoProcessorProvider, unavailabilityScreenInvokerProvider, progressDialogControllerProvider, clockProvider, timeoutSchedulerProvider, availabilityPendingIntentFactoryProvider, appCoroutineScopeProvider, androidControllerProvider, activityListenerRegistryProvider));
     this.deviceSecurityControllerProvider = DoubleCheck.provider((Provider<DeviceSecurityController>) this::newDeviceSecurityController);
     this.authCapabilitiesProvider = DoubleCheck.provider(app.biometric.di.ApplicationServiceFactory.create(biometricModule, applicationProvider));
     this.startupControllerProvider = DoubleCheck.provider((Provider<StartupController>) this::startupController);
@@ -7927,6 +7894,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.skipUnavailabilityPresenterProvider = SessionControllerFactory.create(skipUnavailabilityPreferenceControllerProvider, sessionManagerProvider);
     this.applicationUpdateScreenProvider = DoubleCheck.provider(app.di.factories3.ViewStateFactory.create(startupControllerProvider));
     this.applicationUpdateScreenInvokerProvider = DoubleCheck.provider(app.di.factories3.ControllerFactory.create(screenFlowControllerProvider, applicationUpdateScreenProvider));
+    this.appUpdateManagerProvider = DoubleCheck.provider((Provider<com.google.android.play.core.appupdate.AppUpdateManager>) () -> injection6ComponentModule.provideManager(applicationProvider.get()));
     this.taskHandler2Provider = DoubleCheck.provider(AndroidStateProvider.create(androidControllerProvider, appUpdateManagerProvider));
     this.applicationUpdateInstallProcessorProvider = (Provider) taskHandler2Provider;
     this.repositoryImplProvider = DoubleCheck.provider(app.di.task.TaskProvider.create(appCoroutineScopeProvider));
@@ -7962,12 +7930,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dashboardFragmentCheckpointProvider = DoubleCheck.provider(app.factory.presenter.DialogFactory.create(screenFlowControllerProvider, descriptorProvider));
     this.intentLauncherProvider = DoubleCheck.provider(app.device4.ServiceFactory.create(androidControllerProvider, appConfigProvider));
     this.capabilitiesProcessorProvider = DoubleCheck.provider(app.di.providers3.SessionStoreFactory.create(diProviders3AppModule, intentLauncherProvider));
-    this.browsingControllerProvider = DoubleCheck.provider(app.browser.MainScreenFactory.create(capabilitiesProcessorProvider, screenFlowControllerProvider, analyticsManagerProvider, androidControllerProvider, demoSignInProvider, baseListFragmentProvider, authCapabilitiesProvider));
+    this.browsingControllerProvider = DoubleCheck.provider(app.browser.MainScreenFactory.create(capabilitiesProcessorProvider, screenFlowControllerProvider, analyticsManagerProvider, androidControllerProvider, demoSignInProvider, messageDisplayProvider, authCapabilitiesProvider));
     this.fingerprintSettingsCheckpointProvider = DoubleCheck.provider(NetworkModuleProviderFactory.create(fingerprintSettingsModule));
     this.legacyBiometricAuthorizerProvider = DoubleCheck.provider(ConnectorFactory.create(clientModule, androidControllerProvider, crashLoggerProvider));
     this.fingerprintPasswordEncryptedPreferenceImplProvider = DoubleCheck.provider(StoragePairFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.fingerprintPasswordEncryptedPreferenceProvider = DoubleCheck.provider(FingerprintPasswordEncryptedPreferenceFactory.create(module3ProviderModule, fingerprintPasswordEncryptedPreferenceImplProvider));
     this.loginBiometricActivationScreenProvider = DoubleCheck.provider((Provider<LoginBiometricActivationScreen>) this::newLoginBiometricActivationScreen);
+    this.constantProviderProvider = (Provider) DoubleCheck.provider(crypto.DigestFactory.getInstance());
     this.loginBiometricPresenterProvider = auth.biometrics.HostFactory.create(biometricsActivationOfferedPreferenceProvider, androidControllerProvider, screenFlowControllerProvider, progressDialogControllerProvider, authCapabilitiesProvider, sessionManagerProvider, byteTransformerProvider, constantProviderProvider, resultListenerProvider, configContractProvider, legacyBiometricAuthorizerProvider, fingerprintResetProvider, passwordExchangeProvider, appCoroutineScopeProvider, signInControllerProvider, fingerprintPasswordEncryptedPreferenceProvider, loginBiometricActivationScreenProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider);
     this.fingerprintActivationPresenterProvider = SettingsScreenPresenterFactory.create(loginBiometricPresenterProvider, androidControllerProvider, browsingControllerProvider);
     this.commitFingerprintControllerProvider = DoubleCheck.provider((Provider<CommitFingerprintController>) this::newCommitFingerprintController);
@@ -8019,16 +7988,24 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.belteTraIntroScreenProvider = DoubleCheck.provider((Provider<BelteTraIntroScreen>) this::newBelteTraIntroScreen);
     this.belteTraIntroScreenInvokerProvider = DoubleCheck.provider(app.di.screens2.DetailScreenFactory.create(screenFlowControllerProvider, belteTraIntroScreenProvider));
     DelegateFactory.setDelegate(belteTraPermissionControllerProvider, DoubleCheck.provider(app.di.screens2.MainScreenFactory.create(permissionDatePreferenceControllerProvider, belteTraProtectedPermissionDialogControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, belteTraIntroScreenInvokerProvider, androidControllerProvider, permissionsControllerProvider, sdkVersionChecksProvider)));
+    this.screenAnalyticsProvider = DoubleCheck.provider(di.ClientFactory.create(implBindingModule, app.platform4.BelteTraEmptyListener::new));
     this.belteTraSdkControllerProvider = DoubleCheck.provider(app.di.screens2.ScreenPresenterFactory.create(belteTraStartProcessorProvider, belteTraStopProcessorProvider, belteTraEventProcessorProvider, belteTraScreenProcessorProvider, screenAnalyticsProvider, belteTraPermissionControllerProvider));
     this.belteTraControllerProvider = DoubleCheck.provider(di.ServiceFactory.create(implBindingModule, belteTraSdkControllerProvider));
     this.passwordExchangeSettingsLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.authorization.dataaccess.AuthorizationServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider));
     this.signOutOperationProvider = DoubleCheck.provider(app.attestation.SignOutOperationFactory.create(moduleAdapter, passwordExchangeSettingsLoaderProvider));
+    this.signingInStateProvider = DoubleCheck.provider(app.attestation.SignInProcessorFactory.create(moduleAdapter, signInJobProvider));
+    this.imageCacheProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsuranceMigrator>) () -> app.provider2.ProviderFactory13.create(provider2ProviderModule, app.travelinsurance.TravelInsuranceMigrationFactory.create(app.provider2.ProviderFactory12.create(provider2ProviderModule, app.travelinsurance.TravelInsuranceMigrationFlagFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), insuredPersonListPreferenceProvider, app.provider2.ProviderFactory05.create(provider2ProviderModule, app.travelinsurance.InsuredPersonListLegacyPreferenceImplFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), lastConfigPreferenceProvider, app.provider2.ProviderFactory08.create(provider2ProviderModule, app.travelinsurance.RepositoryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), lastInsureesStoreProvider, app.provider2.ProviderFactory10.create(provider2ProviderModule, app.travelinsurance.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)))).get());
     DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, stateHolderProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordExchangeProvider, biometricsMigrationControllerProvider, signOutOperationProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
     DelegateFactory.setDelegate(demoSignInProvider, DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider)));
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
     this.deviceContactsLoaderProvider = DoubleCheck.provider(app.mapping2.ModelProvider.create(mappers, deviceContactWriterProvider));
+    this.callSignInCounterPreferenceProvider = DoubleCheck.provider(app.settings.di.DatabaseProvider.create(contactModule, app.builders.EventFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)));
+    this.callContactResourceProvider = DoubleCheck.provider(app.settings.di.ApiClientProvider.create(contactModule, retrofitProvider));
+    this.callContactGetProcessorProvider = DoubleCheck.provider(app.settings.di.SessionProvider.create(settingsCardModule, app.callcontact.PlatformServicesFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, callContactResourceProvider)));
+    this.callContactControllerProvider = new DelegateFactory<>();
+    this.callContactStoreScreenInvokerProvider = DoubleCheck.provider(app.builders.ComponentFactory.create(screenFlowControllerProvider, app.builders.ComponentFactoryProvider.create(callContactControllerProvider)));
     this.sessionScreenProvider = DoubleCheck.provider(app.session6.AppComponentFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, contactStoreEnabledPreferenceProvider, callSignInCounterPreferenceProvider, screenShownPreferenceProvider, contactUpdatedPreferenceProvider, demoSignInProvider, analyticsManagerProvider, callContactGetProcessorProvider, deviceContactsLoaderProvider, callContactStoreScreenInvokerProvider));
-    this.callContactControllerProvider = DoubleCheck.provider(GeometryProvider.create(diServicesServiceModule, sessionScreenProvider));
+    DelegateFactory.setDelegate(callContactControllerProvider, DoubleCheck.provider(GeometryProvider.create(diServicesServiceModule, sessionScreenProvider)));
     this.clientServiceLoaderProvider = DoubleCheck.provider(adviser.ScreenControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientServiceApiProvider));
     this.bankSectionListenerProvider = (Provider) clientServiceLoaderProvider;
     this.adviserOperationLoaderProvider = DoubleCheck.provider(adviser.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientServiceApiProvider));
@@ -8047,6 +8024,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.amountTachometerTokenPreferenceImplProvider = DoubleCheck.provider((Provider<AmountTachometerTokenPreferenceImpl>) this::newAmountTachometerTokenPreferenceImpl);
     this.amountTachometerTokenPreferenceProvider = DoubleCheck.provider(TachometerModelFactory.create(tachometerModule, amountTachometerTokenPreferenceImplProvider));
     this.adviserRecommendPresenterProvider = PlatformModelFactory.create(sessionManagerProvider, androidControllerProvider, browsingControllerProvider, demoSignInProvider, messageDisplayProvider, bankSectionListenerProvider, clientSelectionControllerProvider, adviserRecommendSourceProvider, appCoroutineScopeProvider);
+    this.clientsScreenInvokerProvider = (Provider) DoubleCheck.provider(app.clientselection.NoClientsScreenProvider.getInstance());
     DelegateFactory.setDelegate(clientselectionClientSelectionControllerProvider, DoubleCheck.provider(app.clientselection.ClientProvider.create(sessionManagerProvider, progressDialogControllerProvider, profilePresenterProvider, clientsControllerListenerProvider, androidControllerProvider, productListControllerProvider, productScreenNavigatorProvider, clientsScreenInvokerProvider, callContactControllerProvider, signInControllerProvider, adviserRecommendPresenterProvider, cookiesConsentControllerProvider, crashLoggerProvider, personalDataConsentPresenterProvider, amountTachometerTokenPreferenceProvider, demoSignInProvider)));
     this.fragmentComponentProvider = DoubleCheck.provider((Provider<FragmentComponent>) this::newFragmentComponent);
     this.paymentOrderInitialDataControllerProvider = DoubleCheck.provider(app.paymentorder2.ValidatorFactory.create(sessionManagerProvider));
@@ -8142,6 +8120,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregateAccountPaymentOrderResultScreenProvider = DoubleCheck.provider(app.paymentorder2.PaymentOrderFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, screenProvider));
     this.resultMessageRequestProvider = DoubleCheck.provider((Provider<ResultMessageRequest>) this::newResultMessageRequest);
     this.connectionEventListenerProvider = (Provider) resultMessageRequestProvider;
+    this.businessDaysControllerProvider = DoubleCheck.provider((Provider<BusinessDaysController>) () -> networkDiNetworkModule.bindApiRepository(app.businessdays2.ServiceFactory.create(sessionManagerProvider, businessDaysProcessorProvider, appCoroutineScopeProvider).get()));
     DelegateFactory.setDelegate(aggregateAccountPaymentOrderPresenterProvider, PaymentOrderScreenProvider.create(sessionManagerProvider, screenFlowControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysControllerProvider, domesticPayeesControllerProvider, recipientsPresenterProvider, paymentTemplatePresenterProvider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, aggregateOverviewScreenProvider, sepaPaymentOrderValidatorProvider, counterpartyLookupProvider, domesticTemplateGatewayProvider, aggregateAccountPaymentOrderValidationCheckpointProvider, errorDialogPresenterProvider, androidControllerProvider, analyticsManagerProvider, schedulerProvider, browsingControllerProvider, aggregateAccountPaymentOrderResultScreenProvider, productListControllerProvider, connectionEventListenerProvider));
     this.clipboardManagerProvider = DoubleCheck.provider((Provider<ClipboardManager>) () -> systemServicesModule.getClipboardManager());
     this.clipboardAccountIdentifierReaderProvider = DoubleCheck.provider(ClipboardHelperFactory.create(clipboardManagerProvider));
@@ -8166,6 +8145,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.creditCardPaymentOrderPresenterProvider = EncoderProvider.create(moduleServiceModule, activityComponentProvider);
     this.dateWarningProvider = DoubleCheck.provider(DateWarningFactory.create(androidControllerProvider));
     DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, productListControllerProvider, androidControllerProvider));
+    this.helpInfoProvider = DoubleCheck.provider((Provider<HelpInfo>) () -> androidPlatformFactory.create(androidControllerProvider.get(), profilePresenterProvider.get()));
     this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider);
     this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, retrofitProvider));
     this.contactsLoaderProvider = DoubleCheck.provider(ContactsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, contactsApiProvider, contactsApiProvider));
@@ -8203,6 +8183,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.veltaRexRequestProcessorProvider = DoubleCheck.provider(DirectDebitListFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, directDebitApiProvider));
     this.directDebitPermissionPdfDownloadProcessorProvider = DoubleCheck.provider(StatementsProvider.create(daoModule, veltaRexRequestProcessorProvider));
     this.directDebitPermissionGarneTorPresenterProvider = app.directdebit2.ViewModelFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, capabilitiesProcessorProvider, productsScreenPresenterProvider, errorDialogPresenterProvider, directDebitPermissionPdfDownloadProcessorProvider);
+    this.veltaRexLoaderProvider = app.directdebit.di.TemplatesProvider.create(daoModule, cz.kb.mba.core.veltarex.dataaccess.VeltaRexDataAccessFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, directDebitApiProvider));
+    this.adviceStatesLoaderProvider = app.directdebit.di.MandateBaseProvider.create(daoModule, cz.kb.mba.core.veltarex.dataaccess.AdviceStateDataAccessFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider));
+    this.permissionValidatorProvider = app.directdebit.di.NotesProvider.create(daoModule, cz.kb.mba.core.veltarex.dataaccess.ValidateDataAccessFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, directDebitApiProvider));
+    this.permissionSubmitterProvider = app.directdebit.di.SettingsProvider.create(daoModule, cz.kb.mba.core.veltarex.dataaccess.DirectDebitPermissionCommitFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, directDebitApiProvider));
+    this.permissionSubmitRouterProvider = DoubleCheck.provider(app.directdebit2.DirectDebitOneTimeValidationFactory.create(screenFlowControllerProvider, app.directdebit2.DirectDebitOneTimeValidationConfigFactory.getInstance()));
+    this.permissionCommitActionProvider = new DelegateFactory<>();
+    this.submitSuccessRouterProvider = DoubleCheck.provider(app.directdebit2.PermissionCommitFragmentFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, permissionCommitActionProvider));
     this.directDebitPermissionPresenterProvider = app.directdebit2.PresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, screenFlowControllerProvider, progressDialogControllerProvider, contactsControllerProvider, directDebitFrequencyPresenterProvider, errorDialogPresenterProvider, veltaRexLoaderProvider, adviceStatesLoaderProvider, permissionValidatorProvider, permissionSubmitterProvider, directDebitListenerProvider, errorListenerProvider, callbackRegistryProvider, productsListScreenProvider, localDetailScreenProvider, sepaDetailScreenProvider, mandateAdviceScreenProvider, editAdviceScreenProvider, groupOverviewScreenProvider, permissionSubmitRouterProvider, submitSuccessRouterProvider, androidControllerProvider, historyVisibilityProvider, remoteConfigControllerProvider, directDebitPermissionGarneTorPresenterProvider, keyboardChangedControllerProvider);
     this.paymentOrderPresenterProvider = accountdetail3.AccountScreenFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, profilePresenterProvider, helpInfoProvider, productListControllerProvider, qrPaymentControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider);
     this.qrPaymentParserProvider = DoubleCheck.provider((Provider<QrPaymentParser>) this::newQrPaymentParser);
@@ -8226,11 +8213,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.interestFreePaymentOrderInputCheckpointProvider = DoubleCheck.provider(app.paymentorder2.CommitDialogProvider.instance());
     this.interestFreePaymentOrderInputProvider = DoubleCheck.provider(app.paymentorder2.ConfirmationPresenterFactory.create(screenFlowControllerProvider, interestFreePaymentOrderInputCheckpointProvider));
     this.paymentOrderCreateRepositoryProvider = DoubleCheck.provider(TransferOrderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
-    this.lorraVikValidationListenerProvider = DoubleCheck.provider(app.inject2.PaymentOrderFactory2.create(paymentOrderModule, paymentOrderCreateRepositoryProvider));
+    this.lorraVikValidationListenerProvider = DoubleCheck.provider(app.inject2.PaymentOrderFactory2.create(inject2DataAccessModule, paymentOrderCreateRepositoryProvider));
     this.paymentOrderFeeRepositoryProvider = DoubleCheck.provider(CreditCardPaymentOrderValidatorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
-    this.paymentOrderFeeProcessorProvider = DoubleCheck.provider(AccountFactory2.create(paymentOrderModule, paymentOrderFeeRepositoryProvider));
+    this.paymentOrderFeeProcessorProvider = DoubleCheck.provider(AccountFactory2.create(inject2DataAccessModule, paymentOrderFeeRepositoryProvider));
     DelegateFactory.setDelegate(domesticPaymentOrderInputControllerProvider, DoubleCheck.provider(FragmentComponentProvider.create(paymentOrderInitialDataControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysController2Provider, domesticPayeesControllerProvider, paymentOrderPresenterContractProvider, recipientsPresenterProvider, paymentOrderListenerProvider, basePaymentOrderPresenter2Provider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, ordersPresenterProvider, schedulerProvider, interestFreePaymentOrderInputValidatorProvider, instantPaymentBanksPresenterProvider, commitOrderScreenProvider, interestFreePaymentOrderInputProvider, keyboardChangedControllerProvider, lorraVikValidationListenerProvider, paymentOrderFeeProcessorProvider)));
     DelegateFactory.setDelegate(paymentorder2PaymentOrderPresenterProvider, DecoderProvider.create(moduleServiceModule, domesticPaymentOrderInputControllerProvider));
+    this.instantPaymentOrderOverlayControllerProvider = DoubleCheck.provider(app.paymentorder2.OrderDetailFactory.create(sessionManagerProvider, DoubleCheck.provider(app.paymentorder2.OrderInfoFactory.create(screenFlowControllerProvider, app.paymentorder2.OrderInfoBuilderProvider.instance())), DoubleCheck.provider(app.paymentorder2.TransferFactory.create(preferencesProcessorProvider, preferencesProcessorProvider))));
     DelegateFactory.setDelegate(paymentOrderCoordinatorProvider, DoubleCheck.provider(app.paymentorder2.PaymentOrderPresenterFactory.create(sepaPaymentOrderPresenterProvider, paymentorder2PaymentOrderPresenterProvider, creditCardPaymentOrderPresenterProvider, profilePresenterProvider, screenFlowControllerProvider, countriesControllerProvider, aggregateAccountPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, instantPaymentOrderOverlayControllerProvider)));
     this.checkpointStoreProvider = screenFlowControllerProvider;
     this.definitionProvider = DoubleCheck.provider(TalviBexIntroCheckpoint_Definition_Factory.create());
@@ -8376,7 +8364,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.prestigiousIntroCheckpointProvider = DoubleCheck.provider(PrestigiousIntroCheckpointFactory.create(screenFlowControllerProvider, prestigiousIntroStepProvider));
     this.aboutStepProvider = DoubleCheck.provider(AboutStepFactory.getInstance());
     this.aboutCheckpointProvider = DoubleCheck.provider(AboutCheckpointFactory.create(screenFlowControllerProvider, aboutStepProvider));
-    this.personalCreditCardOfferCheckpointProvider = DoubleCheck.provider((Provider<PersonalCreditCardOfferCheckpoint>) this::newPersonalCreditCardOfferCheckpoint);
+    this.personalCreditCardOfferStepProvider = DoubleCheck.provider(ProductOfferStepFactory.getInstance());
+    this.personalCreditCardOfferCheckpointProvider = DoubleCheck.provider(ProductOfferCheckpointFactory.create(screenFlowControllerProvider, personalCreditCardOfferStepProvider));
     this.prestigiousCreditCardOfferStepProvider = DoubleCheck.provider(PrestigiousCreditCardOfferStepFactory.getInstance());
     this.prestigiousCreditCardOfferCheckpointProvider = DoubleCheck.provider(PrestigiousCreditCardOfferCheckpointFactory.create(screenFlowControllerProvider, prestigiousCreditCardOfferStepProvider));
     this.creditCardOfferAboutCheckpointProvider = DoubleCheck.provider(CreditCardOfferAboutCheckpointFactory.getInstance());
@@ -8397,6 +8386,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(deviceEnvironmentProvider, DoubleCheck.provider(MessagingFactory.create(diProviders3AppModule, androidControllerProvider, languageSettingsPresenterProvider)));
     this.bannerTypeMapperProvider = DoubleCheck.provider((Provider<BannerTypeMapper>) this::newBannerTypeMapper);
     this.bannerTypeAdapterProvider = (Provider) bannerTypeMapperProvider;
+    this.analyticsTrackerProvider = DoubleCheck.provider((Provider<tracking.TrackerCz>) tracking.TrackerCz::new);
     this.bankCodeTableProvider = DoubleCheck.provider(BannerPresenterFactory.create(androidControllerProvider, analyticsTrackerProvider, appConfigProvider, deviceEnvironmentProvider, sessionManagerProvider, modelCodeLabelerProvider, mbfCodeLabelerProvider, fragmentCodeLabelerProvider, crashLoggerProvider, bannerTypeAdapterProvider));
     this.analytics2AnalyticsTrackerProvider = DoubleCheck.provider(AdapterProviderFactory.create(torriLorBindings, bankCodeTableProvider));
     this.analyticsIdPreferenceStoreProvider = DoubleCheck.provider(analytics2.SettingsFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -8437,17 +8427,19 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(productListControllerProvider, DoubleCheck.provider(CompositeFactory.create(sessionManagerProvider, productsUseCaseProvider, recipientsUseCaseProvider, productListSolnoRaControllerProvider, wearSyncPresenterProvider, aggregateProductDetailPresenterProvider, productLogoUrlProviderProvider, accountIdentifierHolderProvider, sizedProvider, migrationBannerControllerProvider, appCoroutineScopeProvider)));
     this.buildingProductControllerProvider = DoubleCheck.provider((Provider<BuildingProductController>) this::newBuildingProductController);
     this.buildingSavingDetailPresenter2Provider = accountdetail2.ConfigProvider.create(sessionManagerProvider, standingOrderPresenterProvider, productListControllerProvider, buildingProductControllerProvider);
-    this.confirmationPresenterProvider = ConfirmationPresenterProvider.create(directDebitPermissionPresenterProvider, sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider);
+    this.confirmationPresenterProvider = ConfirmationPresenterProvider.create(directDebitPermissionPresenterProvider, sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider);
     this.accountProductItemBinderProvider = DoubleCheck.provider((Provider<AccountProductItemBinder>) this::newAccountProductItemBinder);
     this.accountInfoUpdaterProvider = (Provider) accountProductItemBinderProvider;
     this.directDebitPermissionPreferenceProvider = DoubleCheck.provider(PermissionStateHolderFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.directDebitPermissionPreferenceKeyProvider = DoubleCheck.provider(app.directdebit.di.ServiceProvider.create(directDebitModule, directDebitPermissionPreferenceProvider));
+    DelegateFactory.setDelegate(permissionCommitActionProvider, app.directdebit2.PermissionCommitActionFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, directDebitPermissionPresenterProvider, directDebitPermissionPreferenceKeyProvider));
     this.secretReaderProvider = DoubleCheck.provider(SecretReaderFactory.create(byteTransformerProvider));
     this.accountFragmentProvider = AccountFragmentProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, directDebitPermissionPreferenceKeyProvider, secretReaderProvider);
     this.paymentDetailPresenterProvider = accountdetail3.PaymentDetailPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider, directDebitFrequencyPresenterProvider);
     this.paymentDetailsPresenterProvider = PaymentDetailsPresenterProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider);
     this.menuHandlerProvider = DoubleCheck.provider(new MenuHandlerFactory());
     this.securedAccessibilityDelegateProvider = DoubleCheck.provider(app.injection5.SessionFactory.create(accessibilityAppsViewModelProvider));
+    this.debitCardTypePresenterProvider = app.debitcard.demand2.ResultScreenFactory.create(sessionManagerProvider, talviBexFlowProvider, browsingControllerProvider, productListControllerProvider, securedAccessibilityDelegateProvider, androidControllerProvider, talviBexPresenterProvider);
     this.sessionPresenterProvider = app.session.SessionPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider);
     this.productSelectionPresenterProvider = adapter.ServiceProvider.create(adapterImplAdapter, sessionPresenterProvider);
     this.selectFundTransferFromOverviewCheckpointProvider = DoubleCheck.provider(ProviderFactory2.getInstance());
@@ -8469,6 +8461,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private void initialize6() {
     this.seldeLinPdfControllerProvider = DoubleCheck.provider(seldelin.PanelFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, seldeLinDocumentProcessorProvider));
+    this.seldeLinResourceProvider = DoubleCheck.provider((Provider<SeldeLinResource>) () -> seldeLinApiModule.provideSeldeLinApi(retrofitProvider.get()));
     this.seldeLinSendProvider = DoubleCheck.provider(app.seldelin.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, seldeLinResourceProvider));
     this.seldeLinSendProcessorProvider = (Provider) seldeLinSendProvider;
     this.seldeLinCommitProvider = DoubleCheck.provider(app.seldelin.HandlerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, seldeLinResourceProvider));
@@ -8506,7 +8499,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundTransferResultScreenProvider = DoubleCheck.provider(app.rensalix.ScreenFactory2.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, fundTransferResultListenerProvider));
     this.fundTransferControllerProvider = DoubleCheck.provider(app.rensalix.MainPresenterProvider.create(sessionManagerProvider, fundPortfolioPresenterProvider, selectFundTransferFromOverviewScreenProvider, rensaLixRequestProvider, progressDialogControllerProvider, seldeLinControllerProvider, errorDialogPresenterProvider, fundTransferFromFilterScreenProvider, fundTransferToFilterProvider, contractMessagesProviderProvider, selectFundTransferToOverviewKeyProvider, fundTransferAmountScreenProvider, fundTransferInvestorFundKeyProvider, fundTransferUseCaseProvider, fundsTransferCommitProcessorProvider, clientSelectionControllerProvider, fundTransferValidationProvider, fundTransferResultScreenProvider, screenFlowControllerProvider, androidControllerProvider));
     this.signaturePresenterProvider = FundTransferServiceFactory.create(rensaLixModule, sessionManagerProvider, fundTransferControllerProvider, browsingControllerProvider, screenFlowControllerProvider);
-    this.accountInfoPresenterProvider = AccountInfoPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, standingOrderPresenterProvider, androidControllerProvider);
+    this.accountInfoPresenterProvider = AccountInfoPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, standingOrderPresenterProvider, androidControllerProvider);
     this.standingOrderDetailPresenterProvider = accountinfo2.DetailFactory.create(sessionManagerProvider, standingOrderPresenterProvider, productsScreenPresenterProvider, domesticPayeesControllerProvider, paymentOrderCoordinatorProvider, profilePresenterProvider);
     this.passwordInputViewProvider = this::newPasswordInputView;
     this.biometricTypeUiAdapterProvider = DoubleCheck.provider(ResourceHelperFactory.create(authCapabilitiesProvider, resourcesProvider));
@@ -8525,6 +8518,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.productSettingsDescriptorProvider = DoubleCheck.provider(app.products2.SessionHolderFactory.instance());
     this.productSettingsCheckpointProvider = DoubleCheck.provider(app.products2.SessionFactory.create(screenFlowControllerProvider, productSettingsDescriptorProvider));
     this.productsResourceProvider = DoubleCheck.provider(PriceProvider.create(di2ResourceModule, retrofitProvider));
+    this.balanceRefresherProvider = cz.kb.mba.core.products.dataaccess.CoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider);
+    this.accountQueryProvider = DoubleCheck.provider(app.di2.ReaderProvider.create(di2RepositoryModule, balanceRefresherProvider));
     this.productSettingsUpdateServiceProvider = DoubleCheck.provider(ThirdCoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
     this.productSettingsUpdaterProvider = DoubleCheck.provider(ShipmentProvider.create(di2RepositoryModule, productSettingsUpdateServiceProvider));
     this.productSettingsFetcherProvider = DoubleCheck.provider(AccountRefresherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, productsResourceProvider));
@@ -8601,7 +8596,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.detailAggregateProductDetailPresenterProvider = ScreenViewPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, androidControllerProvider, productActionsScreenProvider, aggregateProductDetailPresenterProvider, baseAggregateProductConnectionScreenProvider, productAggregateProductHistoryPresenterProvider, paymentOrderCoordinatorProvider, qrPaymentControllerProvider);
     this.productHistoryDetailPresenterProvider = aggregate.product.detail.DialogPresenterFactory.create(sessionManagerProvider, productAggregateProductHistoryPresenterProvider, androidControllerProvider);
     this.aggregateProductInfoPresenterProvider = aggregate.product.detail.ToolbarPresenterFactory.create(sessionManagerProvider);
-    this.uiProgressPresenterProvider = agreement.ui.ProgressPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, documentsPresenterProvider);
+    this.uiProgressPresenterProvider = agreement.ui.ProgressPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, documentsPresenterProvider);
     this.adviserMeetingAlertDialogControllerProvider = DoubleCheck.provider(alertdialog.PresenterFactory.create(sessionManagerProvider, errorDialogPresenterProvider));
     this.activationChoicePresenterProvider = ActivationChoicePresenterFactory.create(sessionManagerProvider, browsingControllerProvider, androidControllerProvider);
     this.activationCodePresenterProvider = ActivationCodePresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, activationControllerProvider, androidControllerProvider);
@@ -8669,6 +8664,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.googlePayRecapitulationStepProvider = DoubleCheck.provider(BindDeviceFlowFactory.create(googlePayBindingsModule, googlePayTokenizationHandlerProvider));
     this.googlePayCommitAdapterProvider = DoubleCheck.provider(googlepay.ViewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, googlePayTokenizationResourceProvider));
     this.googlePayErrorViewProvider = BindTokenStoreFactory.create(googlePayBindingsModule, googlePayCommitAdapterProvider);
+    this.googlePayTokenizerImplProvider = DoubleCheck.provider(googlepay.AppStateFactory.create(applicationProvider, androidControllerProvider));
     this.googlePayTokenizerProvider = DoubleCheck.provider(BindStateMachineFactory.create(googlePayBindingsModule, googlePayTokenizerImplProvider));
     this.googlePayFinishAdapterProvider = DoubleCheck.provider(googlepay.ModelFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, googlePayTokenizationResourceProvider));
     this.googlePayCommitStepProvider = DoubleCheck.provider(BindActivationControllerFactory.create(googlePayBindingsModule, googlePayFinishAdapterProvider));
@@ -8829,7 +8825,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.productHeaderAdapterProvider = DoubleCheck.provider(ProductHeaderAdapterFactory.create(productListControllerProvider, androidControllerProvider));
     this.additionalservice5CardSelectionScreenProvider = DoubleCheck.provider(app.additionalservice5.ListScreenProvider.create(sessionManagerProvider, androidControllerProvider, cardSelectionControllerProvider, productHeaderAdapterProvider, paymentCardsPresenter2Provider));
     this.bankListPresenterProvider = app.bank2.PresenterFactory.create(sessionManagerProvider, instantPaymentBanksPresenterProvider, screenFlowControllerProvider);
-    this.notificationSettingsPresenterProvider = NotificationSettingsPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, fingerprintSettingsPresenterProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, biometricTypeUiAdapterProvider);
+    this.notificationSettingsPresenterProvider = NotificationSettingsPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, fingerprintSettingsPresenterProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, biometricTypeUiAdapterProvider);
     this.biometricSecurityDashboardPresenterProvider = NotifyHelperFactory.create(sessionManagerProvider, securityDashboardPresenterProvider);
     this.passwordInputViewBaseProvider = DoubleCheck.provider((Provider<PasswordInputViewBase>) () -> app.providers3.ClientFactory.create(dataModule, androidControllerProvider.get(), biometricTypeUiAdapterProvider.get()));
     this.biometricScanViewDelegateProvider = DoubleCheck.provider(new app.module3.SessionHolderFactory());
@@ -8886,8 +8882,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.claimListPresenterProvider = ClaimMediatorFactory.create(sessionManagerProvider, claimFlowControllerProvider);
     this.claimNotePresenterProvider = ClaimTextFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.additionalTransactionOverviewPresenterProvider = ClaimModelFactory.create(sessionManagerProvider, claimFlowControllerProvider);
-    this.claimStopPresenterProvider = ClaimDelegateFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, claimFlowControllerProvider);
-    this.claimResultPresenterProvider = ClaimPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, claimFlowControllerProvider, androidControllerProvider);
+    this.claimStopPresenterProvider = ClaimDelegateFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, claimFlowControllerProvider);
+    this.claimResultPresenterProvider = ClaimPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.claimContactPresenterProvider = ClaimScreenFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.claimValidationKeyProvider = DoubleCheck.provider((Provider<ClaimValidationKey>) this::newClaimValidationKey);
     this.passwordInputPresenterProvider = ClaimViewFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, claimValidationKeyProvider, secretReaderProvider, claimValidationCheckpointEntryProvider, screenFlowControllerProvider);
@@ -8927,7 +8923,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.demandWizardIntroFragmentProvider = DemandWizardIntroFragmentProvider.create(sessionManagerProvider, gartaRixWizardControllerProvider, gartaRixFinancesControllerProvider, androidControllerProvider);
     this.creditCardDocumentsFragmentProvider = app.credit.demand.ScreenProvider.create(sessionManagerProvider, gartaRixWizardControllerProvider, documentsDmsIntentControllerProvider, androidControllerProvider);
     this.incomeExpensePresenterProvider = IncomeExpensePresenterProvider.create(sessionManagerProvider, gartaRixFinancesControllerProvider, androidControllerProvider, gartaRixPresenterProvider);
-    this.demandResultPresenterProvider = DemandResultPresenterProvider.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, gartaRixPresenterProvider, resourcesProvider);
+    this.demandResultPresenterProvider = DemandResultPresenterProvider.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, gartaRixPresenterProvider, resourcesProvider);
     this.loanFeeListStepProvider = DoubleCheck.provider(LoanFeeListStepFactory.getInstance());
     this.loanFeeListCheckpointProvider = DoubleCheck.provider(LoanFeeListCheckpointFactory.create(screenFlowControllerProvider, loanFeeListStepProvider));
   }
@@ -8987,7 +8983,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.talviBexFlagProvider = DoubleCheck.provider((Provider<TalviBexFlag>) this::newTalviBexFlag);
     this.talviBexFlagKeyProvider = DoubleCheck.provider(DemandStoreFactory.create(debitCardModule, talviBexFlagProvider));
     this.talviBexDocumentsPresenterProvider = DemandFlowFactory.create(sessionManagerProvider, talviBexFlowProvider, cardDemandRequestPresenterProvider, browsingControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, talviBexFlagKeyProvider, secretReaderProvider, screenFlowControllerProvider, submitCheckpointProvider);
-    this.resultPresenterProvider = app.debitcard.demand2.ResultPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, talviBexFlowProvider);
+    this.resultPresenterProvider = app.debitcard.demand2.ResultPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, talviBexFlowProvider);
     this.debitCardDesignPresenterProvider = BankCardPresenterFactory.create(sessionManagerProvider, talviBexPresenterProvider, talviBexFlowProvider, androidControllerProvider);
     this.talviBexListFragmentProvider = app.debitcard.demand2.ScreenPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider);
     this.developerMenuPresenterProvider = app.unavailability.ReportFactory.create(unavailabilityDataAccessProvider, sessionAwareFeature);
@@ -9021,10 +9017,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.settingsFlowProvider = DoubleCheck.provider(app.di.core3.EntryFactory.create(screenFlowControllerProvider, settingsStepProvider));
     this.introInfoPresenterProvider = IntroInfoPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, androidControllerProvider, settingsFlowProvider);
     this.renewalPresenterProvider = RenewalPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
-    this.diResultPresenterProvider = app.di.ResultPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, torriLorControllerProvider);
+    this.diResultPresenterProvider = app.di.ResultPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, torriLorControllerProvider);
     this.depositTransferPresenterProvider = DepositTransferPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, productListControllerProvider, androidControllerProvider, errorDialogPresenterProvider, securedAccessibilityDelegateProvider);
     this.belteTraProtectedPermissionPresenterProvider = ContactsPresenterProvider.create(sessionManagerProvider, belteTraProtectedPermissionDialogControllerProvider, browsingControllerProvider, analyticsManagerProvider, schedulerProvider);
     this.permissionsPresenterProvider = ContactsScreenProvider.create(sessionManagerProvider, belteTraPermissionControllerProvider, permissionsControllerProvider, androidControllerProvider, stateHolderProvider);
+    this.simpleQrScannerFeatureCheckpointProvider = (Provider<qrscanner.SimpleQrScannerFeature.Checkpoint>) qrscanner.SimpleQrScannerFeature.Checkpoint::new;
     this.scannerStatusPresenterProvider = MainScreenProvider.create(sessionManagerProvider, qrScannerControllerProvider, activationControllerProvider, browsingControllerProvider, qrSequenceScannerProvider, screenFlowControllerProvider, androidControllerProvider, simpleQrScannerFeatureCheckpointProvider);
     this.qrViewSizeProviderProvider = DoubleCheck.provider(AndroidComponentFactory.create(androidControllerProvider));
     this.previewSizeProviderProvider = DoubleCheck.provider(SingleLoaderFactory.create(coreAdapters, qrViewSizeProviderProvider));
@@ -9093,6 +9090,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsUploadResultScreenProvider = DoubleCheck.provider(app.documents.ItemProvider.create(uploadPresenterProvider, solnoRaControllerProvider));
     this.documentsUploadResultFlowProvider = DoubleCheck.provider(DocumentDetailFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, documentsUploadResultScreenProvider));
     this.documentsCommunicationUploadControllerProvider = DoubleCheck.provider(app.documents.SettingsFactory.create(sessionManagerProvider, documentsPresenterProvider, screenFlowControllerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, loanContractsControllerProvider));
+    this.uploadRequestExecutorProvider = DoubleCheck.provider(app.injection.documents.DocumentAccessProvider.create(documentModule, cz.kb.mba.core.documents.dataaccess.DocumentsUploadTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider)));
     DelegateFactory.setDelegate(uploadPresenterProvider, app.documents.MainScreenFactory.create(sessionManagerProvider, androidControllerProvider, permissionsControllerProvider, contentResolverProvider, filePickerProvider, resultCallbackProvider, uploadRequestExecutorProvider, actionCallbackProvider, documentsPresenterProvider, documentsOptimizerProvider, uploadDialogProvider, progressDialogControllerProvider, documentsUploadResultFlowProvider, permissionDeniedDialogControllerProvider, documentsCommunicationUploadControllerProvider));
     this.contactDetailPresenterProvider = ContactDetailPresenterFactory.create(sessionManagerProvider, androidControllerProvider, documentsPresenterProvider, uploadPresenterProvider);
     this.documentsArchivesDataAccessProvider = DoubleCheck.provider(ArchiveDocumentsFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
@@ -9176,9 +9174,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsCommunicationPresenterProvider = DocumentsCommunicationPresenterFactory.create(sessionManagerProvider, documentsPresenterProvider);
     this.documentsStatementsOverviewPresenterProvider = app.documents2.ReportFactory.create(sessionManagerProvider);
     this.documentSignaturePresenterProvider = DocumentSignaturePresenterFactory.create(sessionManagerProvider, documentsSignatureControllerProvider, androidControllerProvider);
-    this.selectionPresenterProvider = app.documents2.PresenterProvider.create(sessionManagerProvider, documentsPresenterProvider, documentsListPresenterProvider);
+    this.selectionPresenterProvider = app.documents2.PresenterProvider.create(sessionManagerProvider, documentsPresenterProvider, listPresenterProvider);
     this.documents2ProgressPresenterProvider = app.documents2.ProgressPresenterFactory.create(sessionManagerProvider, uploadDialogProvider, androidControllerProvider);
-    this.successMessagePresenterProvider = SuccessMessagePresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
+    this.successMessagePresenterProvider = SuccessMessagePresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.signResultPresenterProvider = new SignResultPresenterFactory();
     this.sessionDocumentsPresenterProvider = SessionDocumentsPresenterFactory.create(sessionManagerProvider);
     this.ratingDialogControllerProvider = DoubleCheck.provider(HandleProvider.create(sessionManagerProvider, loadingViewProvider, browsingControllerProvider));
@@ -9322,7 +9320,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.briviRenFlowProvider = DoubleCheck.provider(ControllerAwareFactory.create(androidControllerProvider));
     this.reportBottomSheetProvider = DoubleCheck.provider(app.insurance.di.ServiceFactory.create(insuranceModule, briviRenFlowProvider));
     this.lifeInsuranceReportSheetProvider = DoubleCheck.provider(ProviderFactoryD.create(sessionManagerProvider, reportBottomSheetProvider, analyticsManagerProvider));
-    this.insuranceProductFilterProvider = DoubleCheck.provider((Provider<InsuranceProductFilter>) this::newInsuranceProductFilter);
+    this.insuranceProductFilterProvider = DoubleCheck.provider(app.injection9.ProfileFactory.create(clientSelectionControllerProvider, productListControllerProvider));
     this.productsControllerBaseProvider = DoubleCheck.provider(RuleProvider.create(tachometerBindings, insuranceProductFilterProvider));
     this.lifeInsuranceDetailPresenterProvider = app.funds2.ScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, lifeInsuranceInsuredPersonPresenterProvider, productListControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, lifeInsuranceReportSheetProvider, productsControllerBaseProvider);
     this.lifeInsurancePersonsPresenterProvider = app.funds2.PanelFactory.create(sessionManagerProvider, lifeInsuranceInsuredPersonPresenterProvider, androidControllerProvider);
@@ -9334,7 +9332,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.callContactPresenterProvider = app.holder.HolderFactory.create(sessionManagerProvider, callContactControllerProvider);
     this.pushNotificationStatusCheckerProvider = DoubleCheck.provider(PushSettingsStoreFactory.create(applicationProvider));
     this.deviceSettingsProcessorProvider = DoubleCheck.provider(app.pushnotifications.ServiceFactory.create(pushNotificationsModule, pushNotificationStatusCheckerProvider));
-    this.pushNotificationsSettingsResourceProvider = DoubleCheck.provider(app.pushnotifications.StoreFactory.create(pushNotificationsModule, restClientProvider));
+    this.pushNotificationsSettingsResourceProvider = DoubleCheck.provider(app.pushnotifications.StoreFactory.create(pushNotificationsModule, retrofitProvider));
     this.pushNotificationsSettingsValidationLoaderProvider = DoubleCheck.provider(PushSettingsFetchTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, pushNotificationsSettingsResourceProvider));
     this.settingsValidationProcessorProvider = DoubleCheck.provider(app.pushnotifications.GatewayFactory.create(pushNotificationsAdapters, pushNotificationsSettingsValidationLoaderProvider));
     this.pushNotificationSettingsScreenProvider = DoubleCheck.provider(SettingsModelDataFactory.instance());
@@ -9345,7 +9343,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pushNotificationSettingsFlowProvider = DoubleCheck.provider(SettingsModelFactory.create(screenFlowControllerProvider, pushNotificationSettingsScreenProvider));
     this.garroLioOverviewControllerProvider = DoubleCheck.provider(SettingsItemFactory.create(screenFlowControllerProvider, sessionManagerProvider, pushNotificationSettingsFlowProvider));
     this.garroLioTipsPresenterProvider = TipFactory.create(garroLioOverviewControllerProvider, sessionManagerProvider);
-    this.errorPresenterProvider = app.inbox.ListFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, androidControllerProvider);
+    this.errorPresenterProvider = app.inbox.ListFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider);
     this.garroLioExecutionScreenProvider = DoubleCheck.provider(app.garrolio.SettingsStateFactory.instance());
     this.garroLioExecutionFlowProvider = DoubleCheck.provider(app.garrolio.SettingsScreenFactory.create(screenFlowControllerProvider, garroLioExecutionScreenProvider));
     this.notificationsPresenterProvider = app.inbox.PresenterFactory.create(pushSettingsPresenterProvider, sessionManagerProvider, garroLioExecutionFlowProvider);
@@ -9360,8 +9358,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.loanIntroScreenInvokerProvider = DoubleCheck.provider(LoanStateFactory.create(screenFlowControllerProvider, loanIntroCheckpointProvider));
     this.mortgageLoanControllerProvider = DoubleCheck.provider(LoanScreenFactory.create(sessionManagerProvider, renriRixResultRequestProvider, renriRixCalculatorProvider, loanScreenInvokerProvider, renriRixScreenProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, loanIntroScreenInvokerProvider));
     this.mortgageLoanIntroPresenterProvider = app.injection.WidgetFactory.create(sessionManagerProvider, mortgageLoanControllerProvider);
-    this.renmeLixCommitPresenterProvider = app.injection.SessionFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
+    this.renmeLixCommitPresenterProvider = app.injection.SessionFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.renmeLixPresenterProvider = app.injection.ServiceFactory.create(renriRixScreenProvider, androidControllerProvider, sessionManagerProvider);
+    this.loanRenmeLixCheckpointProvider = DoubleCheck.provider((Provider<app.loan.callback.RenmeLixCheckpoint>) this::newLoanRenmeLixCheckpoint);
+    this.loanRenmeLixResultScreenProvider = DoubleCheck.provider((Provider<app.loan.callback.RenmeLixResultScreen>) this::newLoanRenmeLixResultScreen);
+    this.renmeLixInteractorProvider = DoubleCheck.provider((Provider<RenmeLixInteractor>) this::newRenmeLixInteractor);
+    this.simulatorRenmeLixPresenterProvider = loan.simulator.PresenterFactory.create(renmeLixInteractorProvider, androidControllerProvider, sessionManagerProvider);
     this.bradaRexPresenterProvider = BradaRexPresenterFactory.create(sessionManagerProvider, mortgageLoanControllerProvider, browsingControllerProvider, androidControllerProvider);
     this.mortgageLoanConditionDetailScreenProvider = DoubleCheck.provider(app.injection.dialog.BuilderFactory.instance());
     this.mortgageLoanConditionDetailScreenInvokerProvider = DoubleCheck.provider(app.injection.dialog.DialogFactory.create(screenFlowControllerProvider, mortgageLoanConditionDetailScreenProvider));
@@ -9370,7 +9372,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.beforeDrawdownPresenterProvider = app.injection.screens.ListFactory.create(sessionManagerProvider, productsScreenPresenterProvider, mortgageLoanConditionDetailControllerProvider);
     this.conditionDetailPresenterProvider = app.injection.screens.ScreenFactory.create(sessionManagerProvider, mortgageLoanConditionDetailControllerProvider, androidControllerProvider);
     this.seldeLinIntroPresenterProvider = app.injection2.HolderFactory.create(sessionManagerProvider, seldeLinControllerProvider);
-    this.seldeLinResultPresenterProvider = app.injection2.ControllerFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, seldeLinControllerProvider, androidControllerProvider);
+    this.seldeLinResultPresenterProvider = app.injection2.ControllerFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, seldeLinControllerProvider, androidControllerProvider);
     this.seldeLinSignaturePresenterProvider = app.injection2.RouterFactory.create(sessionManagerProvider, seldeLinControllerProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, seldeLinPreferenceControllerProvider, signatureScreenProvider, screenFlowControllerProvider);
     this.alviVanContributionChangeConfigProvider = DoubleCheck.provider(ProfileSupplier.instance());
     this.alviVanContributionChangeCheckpointProvider = DoubleCheck.provider(ProfileSessionFactory.create(screenFlowControllerProvider, alviVanContributionChangeConfigProvider));
@@ -9512,20 +9514,23 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.limitPresenterProvider = MoneyLimitPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider);
     this.limitIncreasePresenterProvider = app.limits.ScreenPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, limitIncreaseFlagProvider, androidControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, secretReaderProvider);
     this.limitsListPresenterProvider = LimitPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider);
-    this.limitLoaderPresenterProvider = LimitLoaderPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, injection7LimitsPresenterProvider);
+    this.limitLoaderPresenterProvider = LimitLoaderPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, injection7LimitsPresenterProvider);
     this.velsaTorProductControllerProvider = DoubleCheck.provider(app.injection.activity.ConfigProvider.create(sessionManagerProvider, productsScreenPresenterProvider));
     this.limitIncreaseScreenProvider = DoubleCheck.provider(LimitIncreaseScreenFactory.create(sessionManagerProvider, androidControllerProvider, velsaTorProductControllerProvider));
     this.mainKycErrorPresenterProvider = app.main.HolderFactory.create(sessionManagerProvider, kycErrorPresenterProvider);
     this.messageListPresenterProvider = MessageListPresenter_Factory.create(messagesPresenterProvider, sessionManagerProvider);
     this.toolbarPresenterProvider = ToolbarPresenter_Factory.create(sessionManagerProvider);
-    this.savingAccountOfferStepProvider = DoubleCheck.provider(SavingAccountOfferStepFactory.getInstance());
-    this.savingAccountOfferCheckpointProvider = DoubleCheck.provider(SavingAccountOfferCheckpointFactory.create(screenFlowControllerProvider, savingAccountOfferStepProvider));
-    this.savingAccountOfferControllerProvider = DoubleCheck.provider(SavingAccountOfferControllerFactory.create(sessionManagerProvider, productListControllerProvider, renmeLixScreenProvider, savingAccountOfferCheckpointProvider));
+    this.savingAccountOfferStepProvider = DoubleCheck.provider(AlviVanDetailStepFactory.getInstance());
+    this.savingAccountOfferCheckpointProvider = DoubleCheck.provider(AlviVanDetailCheckpointFactory.create(screenFlowControllerProvider, savingAccountOfferStepProvider));
+    this.savingOfferStepProvider = DoubleCheck.provider(AlviVanOfferStepFactory.getInstance());
+    this.savingOfferCheckpointProvider = DoubleCheck.provider(AlviVanOfferCheckpointFactory.create(screenFlowControllerProvider, savingOfferStepProvider));
+    this.savingAccountOfferControllerProvider = DoubleCheck.provider(AlviVanOfferControllerFactory.create(productListControllerProvider, profilePresenterProvider, renmeLixScreenProvider, savingOfferCheckpointProvider, savingAccountOfferCheckpointProvider, dravaDorViewModelProvider, androidControllerProvider));
     this.savingOfferPresenter2Provider = SavingOfferPresenter2Provider.create(sessionManagerProvider, savingAccountOfferControllerProvider, torriLorControllerProvider);
     this.creditCardOfferAboutPresenterProvider = CreditCardOfferAboutPresenterProvider.create(sessionManagerProvider, screenFlowControllerProvider);
     this.creditCardOfferPresenter2Provider = CreditCardOfferPresenter2Provider.create(sessionManagerProvider, creditCardOfferScreenProvider);
-    this.lifeInsuranceControllerProvider = DoubleCheck.provider((Provider<LifeInsuranceController>) this::newLifeInsuranceController);
-    this.lifeInsuranceOfferCheckpointProvider = DoubleCheck.provider((Provider<LifeInsuranceOfferCheckpoint>) this::newLifeInsuranceOfferCheckpoint);
+    this.lifeInsuranceOfferStepProvider = DoubleCheck.provider(SavingAccountOfferStepFactory.getInstance());
+    this.lifeInsuranceOfferCheckpointProvider = DoubleCheck.provider(SavingAccountOfferCheckpointFactory.create(screenFlowControllerProvider, lifeInsuranceOfferStepProvider));
+    this.lifeInsuranceControllerProvider = DoubleCheck.provider(SavingAccountOfferControllerFactory.create(sessionManagerProvider, productListControllerProvider, renmeLixScreenProvider, lifeInsuranceOfferCheckpointProvider));
     this.insuranceOfferPresenter2Provider = InsuranceOfferPresenter2Provider.create(sessionManagerProvider, insuranceOfferControllerProvider, lifeInsuranceControllerProvider);
     this.investmentOverviewStepProvider = DoubleCheck.provider(InvestmentOverviewStepFactory.getInstance());
     this.investmentOverviewCheckpointProvider = DoubleCheck.provider(InvestmentOverviewCheckpointFactory.create(screenFlowControllerProvider, investmentOverviewStepProvider));
@@ -9594,14 +9599,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.creditCardPresenterProvider = CreditCardPresenterFactory.create(sepaPaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, countriesControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, sepaPaymentOrderPreferenceProvider, secretReaderProvider, keyboardChangedControllerProvider);
     this.paymentOrderDetailPresenterProvider = ActivityPresenterFactory.create(sessionManagerProvider, aggregateAccountPaymentOrderPresenterProvider, androidControllerProvider);
     this.screenFlowPresenterProvider = app.payment.HelperFactory.create(sessionManagerProvider, screenFlowControllerProvider);
-    this.aggregatePaymentStatusPresenterProvider = app.payment.PresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, aggregateAccountPaymentOrderPresenterProvider, androidControllerProvider);
+    this.aggregatePaymentStatusPresenterProvider = app.payment.PresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, aggregateAccountPaymentOrderPresenterProvider, androidControllerProvider);
     this.paymentTemplateFragmentProvider = app.inject2.ServiceFactory.create(inject2ServiceModule);
     this.amountFormFragmentProvider = BufferProvider.create(moduleServiceModule);
     this.paymentOrderFragmentProvider = SocketProvider.create(moduleServiceModule);
     this.creditCardPaymentFragmentProvider = BufferFactory.create(inject2ServiceModule);
     this.paymentProductSelectionPresenterProvider = ProductSelectionPresenterFactory.create(sessionManagerProvider, paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, productListControllerProvider, profilePresenterProvider, androidControllerProvider, securedAccessibilityDelegateProvider);
     this.formFragmentProvider = PipelineProvider.create(moduleServiceModule);
-    this.sepaPaymentOrderCommitPresenterProvider = app.payment.ScreenPresenterFactory.create(sessionManagerProvider, sepaPaymentOrderPresenterProvider, loggingLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
+    this.sepaPaymentOrderCommitPresenterProvider = app.payment.ScreenPresenterFactory.create(sessionManagerProvider, sepaPaymentOrderPresenterProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.feeAccountPresenterProvider = FeeAccountPresenterFactory.create(creditCardPaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, secretReaderProvider, productListControllerProvider, androidControllerProvider);
     this.pdfControllerProvider = app.payment.PaymentOrderPresenterFactory.create(paymentorder2PaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, secretReaderProvider, keyboardChangedControllerProvider);
     this.sameDayWarningProvider = DoubleCheck.provider(SameDayWarningFactory.create(androidControllerProvider));
@@ -9609,7 +9614,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.recipientMessageCheckpointProvider = DoubleCheck.provider(RecipientMessageCheckpointFactory.create(screenFlowControllerProvider, recipientMessageCheckpointStepProvider));
     this.checkpointHandlerProvider = DoubleCheck.provider(CheckpointHandlerFactory.create(recipientMessageCheckpointProvider, formPresenterProvider));
     this.paymentOrderExchangeRateAdapterProvider = DoubleCheck.provider(cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderFactory2.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
-    this.paymentOrderExchangeRateProcessorProvider = DoubleCheck.provider(PaymentDetailFactory.create(paymentOrderModule, paymentOrderExchangeRateAdapterProvider));
+    this.paymentOrderExchangeRateProcessorProvider = DoubleCheck.provider(PaymentDetailFactory.create(inject2DataAccessModule, paymentOrderExchangeRateAdapterProvider));
     this.instantPaymentExchangeRateControllerProvider = DoubleCheck.provider(OrderStateFactory.create(sessionManagerProvider, paymentOrderExchangeRateProcessorProvider));
     this.sepaInputPresenterProvider = SepaInputPresenterFactory.create(fragmentComponentProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, sepaTemplatePresenterProvider, countriesControllerProvider, sameDayWarningProvider, checkpointHandlerProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, instantPaymentExchangeRateControllerProvider, zaltaNixPresenterProvider);
     this.outstandingApiProvider = DoubleCheck.provider(OutstandingDaoFactory.create(outstandingModule, retrofitProvider));
@@ -9630,6 +9635,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.torriLorDetailInfoCheckpointProvider = DoubleCheck.provider(app.products2.SessionProvider.create(screenFlowControllerProvider, torriLorDetailInfoProvider));
     this.consumerLoanDetailCheckpointIdProvider = DoubleCheck.provider(app.products2.ConfigProvider.create(moreInfoScreenProvider));
     this.consumerLoanDetailCheckpointProvider = DoubleCheck.provider(app.products2.ScreenProvider.create(screenFlowControllerProvider, consumerLoanDetailCheckpointIdProvider));
+    this.businessLoanDetailInfoScreenProvider = DoubleCheck.provider(app.products2.PreferenceScreenFactory.create(moreInfoScreenProvider));
     this.businessLoanDetailInfoFlowProvider = DoubleCheck.provider(BusinessLoanDetailInfoFlowFactory.create(screenFlowControllerProvider, businessLoanDetailInfoScreenProvider));
     this.mortgageLoanDetailInfoScreenProvider = DoubleCheck.provider(TaskHolderFactory.create(moreInfoScreenProvider));
     this.mortgageLoanDetailInfoFlowProvider = DoubleCheck.provider(app.products2.TaskFactory.create(screenFlowControllerProvider, mortgageLoanDetailInfoScreenProvider));
@@ -9649,7 +9655,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.rechargedPhoneNumbersPrefProvider = DoubleCheck.provider(app.bindings.ServiceProvider.create(bindingsBindingModule, rechargedPhoneNumbersPrefImplProvider));
     this.providerRecentStoreProvider = DoubleCheck.provider(ProviderRecentStoreFactory.create(rechargedPhoneNumbersPrefProvider));
     this.screenListenerProvider = DoubleCheck.provider(app.bindings.StoreProvider.create(bindingsBindingModule, providerRecentStoreProvider));
+    this.providersExecutorProvider = DoubleCheck.provider(app.bindings.CodecProvider.create(mappingModule, app.mobileservices.ProvidersLoadTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, providersApiProvider)));
     this.mobileServicesControllerProvider = DoubleCheck.provider(app.injection.screen.MainScreenFactory.create(sessionManagerProvider, screenFlowControllerProvider, progressDialogControllerProvider, providersExecutorProvider, prepaidRequestProcessorProvider, mobileServicesInvoiceExecutorProvider, primaryBaseScreenProvider, secondaryBaseScreenProvider, screenListenerProvider));
+    this.clientConfigProvider = DoubleCheck.provider(app.di8.LoanServiceFactory.create(di8DataSourceModule, retrofitProvider));
     this.galveViaLoaderProvider = DoubleCheck.provider(app.galvevia.HostFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
     this.galveViaPairStepProvider = DoubleCheck.provider(DepositServiceFactory.create(di8RepositoryModule, galveViaLoaderProvider));
     this.galveViaModifyDeviceValidationLoaderProvider = DoubleCheck.provider(app.galvevia.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientConfigProvider));
@@ -9771,7 +9779,24 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.consumerLoanPresenterProvider = ConsumerLoanPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
     this.consumerLoanControllerProvider = DoubleCheck.provider(app.products2.ListenerProvider.create(screenFlowControllerProvider, consumerLoanOverviewProvider, consumerLoanPresenterProvider));
     this.overviewCheckpointProvider = DoubleCheck.provider(aggregate.product.EmptyStateProvider.instance());
-    this.aggregateProductOverviewFlowProvider = DoubleCheck.provider(aggregate.product.ViewModelFactory.create(screenFlowControllerProvider, overviewCheckpointProvider, detailProductDetailPresenterProvider));
+    this.aggregateProductOverviewFlowProvider = DoubleCheck.provider(aggregate.product.ViewModelFactory.create(screenFlowControllerProvider, overviewCheckpointProvider, detailAggregateProductDetailPresenterProvider));
+    this.checkingAccountOverviewProvider = DoubleCheck.provider(app.tachometer.injection.SettingsProvider.create(tachometerBindings));
+    this.savingAccountOverviewProvider = DoubleCheck.provider(app.tachometer.injection.LimitProvider.create(tachometerBindings));
+    this.torriLorOverviewProvider = DoubleCheck.provider(app.tachometer.injection.StatementProvider.create(tachometerBindings));
+    this.businessLoanOverviewProvider = DoubleCheck.provider(app.products2.AccountOverviewSingletonFactory.getInstance());
+    this.revolvingLoanOverviewProvider = DoubleCheck.provider(app.products2.ProfileHolderFactory.instance());
+    this.mortgageLoanOverviewProvider = DoubleCheck.provider(app.products2.ItemFactory.instance());
+    this.checkingAccountPresenterProvider = accountdetail2.CheckingAccountPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
+    this.savingsAccountPresenterProvider = accountdetail2.SavingsAccountPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
+    this.torriLorPresenterProvider = accountdetail2.SessionProvider.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
+    this.businessLoanOverviewPresenterProvider = accountdetail2.BusinessLoanOverviewPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
+    this.revolvingLoanPresenterProvider = accountdetail2.AccountDetailPresenterFactory.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider);
+    this.dashboardProvider = DoubleCheck.provider(app.products2.CheckingAccountOverviewFactory.create(screenFlowControllerProvider, checkingAccountOverviewProvider, checkingAccountPresenterProvider));
+    this.profileProvider = DoubleCheck.provider((Provider<AccountOverviewRouter.SavingAccountRouting>) this::newSavingAccountRouting);
+    this.settingsProvider = DoubleCheck.provider((Provider<AccountOverviewRouter.TorriLorRouting>) this::newTorriLorRouting);
+    this.cacheProvider = DoubleCheck.provider(app.products2.BusinessLoanRoutingFactory.create(screenFlowControllerProvider, businessLoanOverviewProvider, businessLoanOverviewPresenterProvider));
+    this.taskProvider = DoubleCheck.provider((Provider<AccountOverviewRouter.RevolvingLoanRouting>) this::newRevolvingLoanRouting);
+    this.listProvider = DoubleCheck.provider((Provider<AccountOverviewRouter.MortgageLoanRouting>) this::newMortgageLoanRouting);
     this.accountOverviewRouterProvider = DoubleCheck.provider(app.products2.RootProvider.create(dashboardProvider, profileProvider, settingsProvider, creditCardControllerProvider, consumerLoanControllerProvider, cacheProvider, taskProvider, listProvider, aggregateProductOverviewFlowProvider));
     DelegateFactory.setDelegate(outstandingControllerProvider, DoubleCheck.provider(OutstandingFactory.create(sessionManagerProvider, productsScreenPresenterProvider, outstandingFilterContractProvider, productScreenNavigatorProvider, outstandingDetailScreenProvider, errorDialogPresenterProvider, progressDialogControllerProvider, androidControllerProvider, outstandingRejectTransactionProcessorProvider, outstandingRejectTransactionResultScreenProvider, accountOverviewRouterProvider)));
     this.dateRangePresenterProvider = DateRangePresenterFactory.create(sessionManagerProvider, outstandingControllerProvider, screenFlowControllerProvider, androidControllerProvider);
@@ -9780,6 +9805,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bitmapUploaderProvider = DoubleCheck.provider(TertiaryStoreProvider.create(storeModule, screenshotSaverProvider));
     this.primarySourceProvider = DoubleCheck.provider(SharedHelperFactory.getInstance());
     this.bitmapCapturerProvider = DoubleCheck.provider(PrimaryStoreProvider.create(storeModule, primarySourceProvider));
+    this.screenshotNotifierImplProvider = DoubleCheck.provider(app.core.injection.CoreServiceFactory.create(applicationProvider, androidControllerProvider, contentResolverProvider, notificationManagerProvider));
     this.screenshotNotifierProvider = DoubleCheck.provider(SecondaryStoreProvider.create(storeModule, screenshotNotifierImplProvider));
     this.screenshotCheckpointProvider = DoubleCheck.provider(ScreenshotStateFactory.create(screenshotsControllerProvider));
     this.screenshotScreenProvider = DoubleCheck.provider(ScreenshotFactory.create(screenFlowControllerProvider, screenshotCheckpointProvider));
@@ -9789,7 +9815,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.filterCheckpointProvider = DoubleCheck.provider(FilterCheckpointFactory.getInstance());
     this.outstandingFilterScreenProvider = DoubleCheck.provider(OutstandingFilterScreenFactory.create(screenFlowControllerProvider, filterCheckpointProvider, dateRangePresenterProvider));
     this.outstandingListPresenterProvider = OutstandingSummaryPresenterFactory.create(sessionManagerProvider, outstandingControllerProvider, productsScreenPresenterProvider, historyVisibilityProvider, paymentOrderCoordinatorProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, profilePresenterProvider, outstandingFilterScreenProvider);
-    this.outstandingPresenterProvider = ListenerPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, outstandingControllerProvider);
+    this.outstandingPresenterProvider = ListenerPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, outstandingControllerProvider);
     this.renbeRenClientSelectionOverviewPresenterProvider = app.pelrolia.ModelFactory.create(sessionManagerProvider);
     this.renbeRenAccountsPresenterProvider = app.pelrolia.DialogFactory.create(sessionManagerProvider, renbeRenControllerProvider, seldeLinControllerProvider, productListControllerProvider);
     this.contactAddressScreenProvider = DoubleCheck.provider(app.pelrolia.FragmentFactory.create(sessionManagerProvider, renbeRenControllerProvider, screenFlowControllerProvider, androidControllerProvider));
@@ -9811,7 +9837,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.employerNamePresenterProvider = app.pension.ScreenFactory.create(sessionManagerProvider, dravaDorViewModelProvider, androidControllerProvider);
     this.contractInfoPresenterProvider = app.pension.TaskFactory.create(sessionManagerProvider, dravaDorViewModelProvider);
     this.gradualInvestmentPresenterProvider = GradualInvestmentPresenterFactory.create(sessionManagerProvider, dravaDorViewModelProvider, productListControllerProvider, androidControllerProvider, browsingControllerProvider);
-    this.missingInfoResultPresenterProvider = HistoryFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, dravaDorViewModelProvider, androidControllerProvider);
+    this.missingInfoResultPresenterProvider = HistoryFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, dravaDorViewModelProvider, androidControllerProvider);
     this.dravaDorResultFragmentProvider = DravaDorResultFragmentFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, dravaDorViewModelProvider);
     this.questionnaireIntroPresenterProvider = app.pension.ListScreenFactory.create(sessionManagerProvider, dravaDorViewModelProvider, dravaDorQuestionnaireControllerProvider);
     this.questionnairePresenterProvider = app.pension.ReportFactory.create(sessionManagerProvider, dravaDorQuestionnaireControllerProvider, androidControllerProvider);
@@ -9819,7 +9845,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundSharePresenterProvider = app.pension.SettingsFactory.create(sessionManagerProvider, dravaDorViewModelProvider, androidControllerProvider, browsingControllerProvider, errorDialogPresenterProvider);
     this.dravaDorPresenterProvider = DravaDorPresenterFactory.create(sessionManagerProvider, dravaDorViewModelProvider, errorDialogPresenterProvider, browsingControllerProvider, androidControllerProvider);
     this.transferChoicePresenterProvider = app.pension.DashboardFactory.create(sessionManagerProvider, dravaDorViewModelProvider, androidControllerProvider);
-    this.permissionDeniedPresenterProvider = new JobProvider();
+    this.permissionDeniedPresenterProvider = JobProvider.create(sessionManagerProvider);
     this.productDragShadowHolderProvider = DoubleCheck.provider(app.products.list.ControllerFactory.create(androidControllerProvider));
     this.loanLimitLabelMapperProvider = DoubleCheck.provider(app.loanlimit.SetupFactory.create(androidControllerProvider, productListControllerProvider));
     this.mortgageLoanRefinanceRenmeLixInfoProvider = DoubleCheck.provider(SingletonTaskProvider.getInstance());
@@ -9829,14 +9855,16 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fixationEndNotificationHidingDatePreferenceProvider = DoubleCheck.provider(app.products2.SettingsScreenFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.fixationInAdvanceNotificationHidingDatePreferenceProvider = DoubleCheck.provider(ProfileScreenFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.mortgageRefinanceScreenProvider = DoubleCheck.provider(AccountOverviewFactory.create(sessionManagerProvider, resourcesProvider, screenFlowControllerProvider, personalInfoCallbackProvider, progressDialogControllerProvider, productListProviderProvider, clientSelectionControllerProvider, mortgageLoanRefinanceRenmeLixCheckpointProvider, productsRenmeLixResultScreenProvider, androidControllerProvider, fixationEndNotificationHidingDatePreferenceProvider, fixationInAdvanceNotificationHidingDatePreferenceProvider, productsScreenPresenterProvider));
-    this.productListPresenterProvider = FormatterProvider.create(tachometerBindings, productListPresenterProvider);
+    this.mortgageLoanPresenterProvider = accountdetail2.ProductDetailPresenterFactory2.create(productsScreenPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, creditCardRepaymentControllerProvider, historyPresenterProvider, ordersPresenterProvider, bookingsControllerProvider, outstandingControllerProvider, androidControllerProvider, directDebitPermissionPresenterProvider, accountInfoUpdaterProvider, profilePresenterProvider, countriesControllerProvider, productSettingsControllerProvider, productActionsScreenProvider, analyticsManagerProvider, moreInfoScreenProvider, productListControllerProvider, mobileServicesControllerProvider, baseSettingsControllerProvider, androidControllerProvider, deviceEnvironmentProvider, mortgageRefinanceScreenProvider);
+    this.productsListProductListPresenterProvider = (Provider<products.list.ProductListPresenter>) this::newProductsListProductListPresenter;
+    this.productListPresenterProvider = FormatterProvider.create(tachometerBindings, productsListProductListPresenterProvider);
     this.bookingsToolbarPresenterProvider = app.bookings.ToolbarPresenterFactory.create(sessionManagerProvider);
     this.simpleListPresenterProvider = SimpleListPresenterFactory.create(sessionManagerProvider, bookingsControllerProvider, browsingControllerProvider, androidControllerProvider);
     this.uiProductSettingsPresenterProvider = app.products.ui.ServiceFactory.create(sessionManagerProvider, productSettingsControllerProvider, productListControllerProvider, productSettingsPresenterProvider, productActionsScreenProvider, errorDialogPresenterProvider);
     this.uiProductListPresenterProvider = app.products.ui.ProcessorFactory.create(sessionManagerProvider, productListControllerProvider, productSettingsControllerProvider, productSettingsPresenterProvider, productActionsScreenProvider);
     this.renamePresenterProvider = app.products.ui.SessionFactory.create(sessionManagerProvider, productSettingsPresenterProvider, productSettingsRenameFlowProvider, androidControllerProvider);
     this.deepLinkEventHandlerProvider = DoubleCheck.provider(DeepLinkEventHandlerFactory.create(screenFlowControllerProvider, androidControllerProvider, signInControllerProvider, messageDisplayProvider));
-    this.progressProgressPresenterProvider = app.progress.ProgressPresenterFactory.create(deepLinkEventHandlerProvider, androidControllerProvider, sessionManagerProvider, analyticsLogger2Provider, screenFlowControllerProvider);
+    this.progressProgressPresenterProvider = app.progress.ProgressPresenterFactory.create(deepLinkEventHandlerProvider, androidControllerProvider, sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider);
     this.indeterminateProgressPresenterProvider = ProgressHelperFactory.create(sessionManagerProvider, progressDialogControllerProvider);
     this.progress2ProgressPresenterProvider = app.progress2.ProgressPresenterFactory.create(progressPresenterProvider, sessionManagerProvider);
     this.applicationUpdatePresenterProvider = app.providers.payment.PaymentFactory.create(sessionManagerProvider, applicationUpdateControllerProvider, startupControllerProvider);
@@ -9889,10 +9917,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardDeliveryCardDistributionCountryListScreenProvider = DoubleCheck.provider(ReviewScreenProvider2.create(screenFlowControllerProvider, paymentCardDeliveryCardDistributionCountryListScreenEntry2Provider));
     this.paymentCardDeliverySettingsPresenterProvider = PaymentCardScreenFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, errorDialogPresenterProvider, cardSettingsCallbackProvider, progressDialogControllerProvider, paymentCardDeliveryAddressSettingScreenProvider, cardSettingsControllerProvider, paymentCardSettingsListenerProvider, screenFlowControllerProvider, paymentCardDeliveryCardDistributionCountryListScreenProvider);
     this.paymentCardSettingsPresenter2Provider = app.screens2.ItemFactory.create(sessionManagerProvider, paymentCardDeliverySettingsPresenterProvider, cardSettingsControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider);
-    this.paymentCardSettingsFragmentProvider = app.screens2.DetailPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, androidControllerProvider, cardSettingsControllerProvider);
+    this.paymentCardSettingsFragmentProvider = app.screens2.DetailPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, cardSettingsControllerProvider);
     this.individualSummaryPresenterProvider = IndividualSummaryPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, productHeaderAdapterProvider, paymentCardsSolnoRaControllerProvider);
     this.baseCardScreenStateProvider = DoubleCheck.provider(app.cards.CardDetailsProvider.create(cardsModule, individualSummaryPresenterProvider));
-    this.paymentCardStatusScreenProvider = DoubleCheck.provider(SecondaryPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, cardSettingsControllerProvider));
+    this.paymentCardStatusScreenProvider = DoubleCheck.provider(SecondaryPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, cardSettingsControllerProvider));
     this.screens2PaymentCardSettingsScreen2Provider = DoubleCheck.provider(MainPresenterFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider));
     this.deliveryAddressSettingsScreenProvider = DoubleCheck.provider((Provider<DeliveryAddressSettingsScreen>) this::newDeliveryAddressSettingsScreen);
     this.paymentCardDetailScreenProvider = DoubleCheck.provider(CardDetailsFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, profilePresenterProvider, androidControllerProvider));
@@ -9936,6 +9964,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.travelInsuranceIntroPresenterProvider = app.travelinsurance2.ItemFactory2.create(sessionManagerProvider, travelInsuranceControllerProvider);
     this.travelInsuranceStoreContractUseCaseProvider = DoubleCheck.provider(TravelInsuranceStoreContractUseCaseFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, travelInsuranceApiProvider));
     this.travelInsuranceConfigMapperProvider = DoubleCheck.provider(ProviderFactory20.create(travelInsuranceProviderModule, travelInsuranceStoreContractUseCaseProvider));
+    this.validationCheckpointInfoProvider = (Provider<app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo>) () -> new app.travelinsurance.TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo(keyboardChangedControllerProvider.get());
     this.travelInsuranceValidationCheckpointProvider = DoubleCheck.provider(app.travelinsurance.TaskStateFactory.create(screenFlowControllerProvider, validationCheckpointInfoProvider));
     this.insuranceResultScreenProvider = DoubleCheck.provider(InsuranceResultScreenFactory.create(offerScreenProvider, solnoRaControllerProvider, travelInsuranceScreenPresenterProvider));
     this.insuranceResultHostProvider = DoubleCheck.provider(InsuranceResultHostFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, insuranceResultScreenProvider));
@@ -9966,7 +9995,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregatableBanksPresenterProvider = BankListViewModelFactory.create(sessionManagerProvider);
     this.productConnectionPresenterProvider = ConnectedAccountsViewModelFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider);
     this.connectedBankOverviewPresenterProvider = SettingsViewModelFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider);
-    this.connectionResultPresenterProvider = AccountsDetailFactory.create(sessionManagerProvider, logLogger2Provider, screenFlowControllerProvider, androidControllerProvider, baseAggregateProductConnectionScreenProvider);
+    this.connectionResultPresenterProvider = AccountsDetailFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, baseAggregateProductConnectionScreenProvider);
     this.geocoderServiceProvider = DoubleCheck.provider(GeocoderServiceFactory.create(applicationProvider));
     this.addressSearchProcessorProvider = DoubleCheck.provider(PoiAccountProvider.create(poiDataModule, geocoderServiceProvider));
     this.mapInitializerProvider = DoubleCheck.provider(app.map3.AppStateProvider.create(appCoroutineScopeProvider, applicationProvider));
@@ -9986,11 +10015,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.groupListFlowProvider = DoubleCheck.provider(app.pelnovan.PaymentFactory.create(screenFlowControllerProvider, groupListScreenProvider));
     this.branchDetailScreenProvider = DoubleCheck.provider(BranchDetailScreenFactory.create());
     this.branchDetailFlowProvider = DoubleCheck.provider(BranchDetailFlowFactory.create(screenFlowControllerProvider, branchDetailScreenProvider));
+    this.poiSearchExecutorProvider = DoubleCheck.provider(app.mapper.PoiWriterProvider.create(dataAccessMappers, cz.kb.mba.core.poi.dataaccess.PoiDetailLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider)));
     this.poiMapPresenterProvider = Injector.create(screenFlowControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, locationControllerProvider, addressSearchProcessorProvider, androidControllerProvider, mapInitializerProvider, servicesAvailabilityProvider, poiFilterViewModelProvider, poiMapViewProvider, requestExecutor2Provider, requestExecutor2Provider, poiListViewProvider, poiSearchExecutorProvider, atmAndBranchFilterMapFlowProvider, pelnoVanMapMenuProvider, atmDetailFlowProvider, groupListFlowProvider, branchDetailFlowProvider, appCoroutineScopeProvider, messageViewProvider);
     this.atmDetailPresenterProvider = cz.kb.mba.core.poi.ui.PanelFactory.create(browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider, poiMapPresenterProvider);
     this.bankSectionPresenterProvider = bank.section.SessionFactory.create(sessionManagerProvider, bankSectionControllerProvider, bankSectionBannerPresenterProvider, adviserMeetingsCheckpointProvider, screenFlowControllerProvider, contactsControllerProvider, exchangeRatesManagerProvider, adviserRecommendPresenterProvider, androidControllerProvider, adviserMeetingsControllerProvider, poiMapPresenterProvider, adviserMeetingScreenProvider, bankSectionScreenProvider);
     this.personalBranchPresenterProvider = UserFactory.create(adviserRecommendPresenterProvider, connectivityControllerProvider, browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider);
-    this.bravoLorPresenterProvider = bravolor.TransferFactory.create(sessionManagerProvider, configCookiesConsentControllerProvider);
+    this.bravoLorPresenterProvider = bravolor.TransferFactory.create(sessionManagerProvider, cookiesConsentControllerProvider);
     this.androidBitmapOperationsProvider = DoubleCheck.provider((Provider<AndroidBitmapOperations>) this::newAndroidBitmapOperations);
     this.imageProcessorProvider = DoubleCheck.provider((Provider<ImageProcessor>) () -> systemServicesModule.bindHoStore(androidBitmapOperationsProvider.get()));
     this.attachmentOptimizerProvider = DoubleCheck.provider(ProviderFactoryG.create(sessionManagerProvider, contentResolverProvider, imageProcessorProvider, appCoroutineScopeProvider));
@@ -10021,7 +10051,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initialize16() {
-    this.briviRenResultPresenterProvider = BriviRenResultPresenterFactory.create(sessionManagerProvider, loggingLogger2Provider, screenFlowControllerProvider, lifeInsuranceBriviRenControllerProvider, velsaTorBriviRenControllerProvider);
+    this.briviRenResultPresenterProvider = BriviRenResultPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, lifeInsuranceBriviRenControllerProvider, velsaTorBriviRenControllerProvider);
     this.briviRenPresenter2Provider = BriviRenPresenter2Factory.create(sessionManagerProvider, lifeInsuranceBriviRenControllerProvider, androidControllerProvider, productsScreenPresenterProvider);
     this.briviRenPresenterProvider = BriviRenPresenterFactory.create(sessionManagerProvider, lifeInsuranceBriviRenControllerProvider, androidControllerProvider, productsScreenPresenterProvider);
     this.lifeInsuranceBriviRenPresenter2Provider = LifeInsuranceBriviRenPresenter2Factory.create(sessionManagerProvider, lifeInsuranceReportSheetProvider, lifeInsuranceBriviRenControllerProvider);
@@ -10042,6 +10072,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsStatementsDetailScreenProvider = DoubleCheck.provider(StoreStateFactory.create(documentsStatementsOverviewFlowProvider));
     this.documentsStatementsDetailFlowProvider = DoubleCheck.provider(app.documents.StoreFactory.create(screenFlowControllerProvider, documentsStatementsDetailScreenProvider));
     this.statementsControllerProvider = DoubleCheck.provider(app.documents.ModelProvider.create(sessionManagerProvider, productListControllerProvider, progressDialogControllerProvider, documentsListFlowProvider, documentsStatementsOverviewFlowProvider, documentsStatementsDetailFlowProvider));
+    this.documentsStatementsDataAccessProvider = cz.kb.mba.core.documents.dataaccess.ContentTaskFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentsStatementsResourceProvider);
+    this.documentsScreenProvider = DoubleCheck.provider(app.injection.documents.TemplateProvider.create(documentModule, documentsStatementsDataAccessProvider));
+    this.documentsStatementDownloadFileControllerProvider = DoubleCheck.provider(app.documents.ControllerFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, documentsScreenProvider));
+    this.statementDetailPresenterProvider = app.documents2.PresenterFactory.create(sessionManagerProvider, statementsControllerProvider, documentsStatementDownloadFileControllerProvider);
     this.documentStatementsPresenterProvider = ReportsPresenterFactory.create(sessionManagerProvider, statementsControllerProvider);
     this.documentsListFragment2Provider = DocumentsListFragment2Factory.create(sessionManagerProvider, documentsTermsControllerProvider, documentsListControllerProvider);
     this.bankSelectionPresenterProvider = ConnectedAccountsPresenterFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider, productLogoUrlProviderProvider);
@@ -10181,10 +10215,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.ixneMexDetailPageProvider = DoubleCheck.provider(SessionScreenFactory.create(androidControllerProvider));
     this.calculationContractProvider = DoubleCheck.provider(app.di.fragments.ModelProvider.create(diFragmentsNetworkModule, ixneMexDetailPageProvider));
     this.ixneMexLoanTypeBottomSheetControllerProvider = DoubleCheck.provider(LoanTypeBottomSheetControllerFactory.create(sessionManagerProvider, calculationContractProvider));
+    this.bottomSheetPresenterProvider = misalix.HandlerFactory.create(sessionManagerProvider, ixneMexDetailControllerProvider, ixneMexLoanTypeBottomSheetControllerProvider);
     this.otherLoansFragment2Provider = misalix.ServiceProvider.create(sessionManagerProvider, ixneMexLoanTypeBottomSheetControllerProvider, ixneMexDetailControllerProvider, calculationControllerProvider);
     this.ixneMexCalculationPageProvider = DoubleCheck.provider(ControllerSetupFactory.create(androidControllerProvider));
     this.ixneMexScreenListenerProvider = DoubleCheck.provider(app.di.fragments.ConfigProvider.create(diFragmentsNetworkModule, ixneMexCalculationPageProvider));
     this.ixneMexProfessionBottomSheetProvider = DoubleCheck.provider(ProfessionBottomSheetFactory.create(sessionManagerProvider, ixneMexScreenListenerProvider));
+    this.professionListPresenterProvider = misalix.PresenterFactory.create(sessionManagerProvider, ixneMexProfessionBottomSheetProvider, employmentInfoControllerProvider, businessInfoControllerProvider, ixneMexControllerProvider, ixneMexBusinessInfoStepProvider, androidControllerProvider);
     this.professionPresenter2Provider = ItemFactory5.create(sessionManagerProvider, ixneMexProfessionBottomSheetProvider, employmentInfoControllerProvider, businessInfoControllerProvider);
     this.validationPresenterProvider = misalix.ControllerProvider.create(sessionManagerProvider, ixneMexControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, submitPreferenceProvider, secretReaderProvider, summaryCheckpointProvider, screenFlowControllerProvider);
     this.restrictionNoticePresenterProvider = mydetail2.DetailFactory.create(sessionManagerProvider, mydetailMyDetailAccessRestrictionControllerProvider, settingsControllerProvider, screenFlowControllerProvider);
@@ -10205,7 +10241,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.consent4CookiesConsentControllerProvider = DoubleCheck.provider(app.consent4.AppFactory.create(sessionManagerProvider, cookiesRepositoryProvider, appCoroutineScopeProvider, progressDialogControllerProvider, consentSetProcessorProvider, errorDialogPresenterProvider, browsingControllerProvider, analyticsManagerProvider, cookiesUpdateActionProvider, cookiesConsentSettingsScreenProvider));
     this.consentPresenterProvider = mydetail2.SessionFactory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, clientSelectionControllerProvider, profilePresenterProvider, consentConsentSettingsPresenterProvider, communicationConsentController2Provider, productListControllerProvider, quataTixScreenProvider, consent4CookiesConsentControllerProvider);
     this.personalDataPresenterProvider = mydetail2.ItemFactory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, clientSelectionControllerProvider);
-    this.productAccessRestrictionPresenterProvider = ProductAccessRestrictionPresenterFactory.create(sessionManagerProvider, individualClientsControllerProvider, settingsControllerProvider, productScreenNavigatorProvider, adviserRecommendPresenterProvider, screenFlowControllerProvider, androidControllerProvider);
+    this.productAccessRestrictionPresenterProvider = ProductAccessRestrictionPresenterFactory.create(sessionManagerProvider, clientselectionClientSelectionControllerProvider, settingsControllerProvider, productScreenNavigatorProvider, adviserRecommendPresenterProvider, screenFlowControllerProvider, androidControllerProvider);
     this.taxResidencePresenterProvider = mydetail2.ScreenFactory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, clientSelectionControllerProvider, countriesControllerProvider);
     this.taxResidenceEditPresenterProvider = TaxResidenceEditPresenterFactory.create(sessionManagerProvider, myDetailViewModelProvider, countriesControllerProvider, androidControllerProvider);
     this.otherSourceEditPresenterProvider = OtherSourceEditPresenterFactory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, clientSelectionControllerProvider, countriesControllerProvider);
@@ -10230,7 +10266,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pribelorExpensesPresenterProvider = ExpensesPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider);
     this.reopenContractPresenterProvider = ReopenContractPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.braviDexIntroFragmentProvider = BraviDexIntroFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, androidControllerProvider);
-    this.braviDexContractResultPresenterProvider = BraviDexContractResultPresenterProvider.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, braviDexDemandControllerProvider);
+    this.braviDexContractResultPresenterProvider = BraviDexContractResultPresenterProvider.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, braviDexDemandControllerProvider);
     this.braviDexResultFragmentProvider = BraviDexResultFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.braviDexInsurancePresenterProvider = BraviDexInsurancePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, androidControllerProvider);
     this.pdfDocumentCallProvider = DoubleCheck.provider(SyncScreenProvider.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, braviDexApiProvider));
@@ -12994,12 +13030,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
-  public void onNotificationStatusChanged(GarroLioResultFragment instance) {
-    injectGarroLioResultFragment(instance);
-  }
-
-  private GarroLioResultFragment injectGarroLioResultFragment(GarroLioResultFragment instance) {
-    return instance;
+  public void onNotificationStatusChanged(PushNotificationStatusFragment instance) {
+    injectPushNotificationStatusFragment(instance);
   }
 
   @Override
@@ -16600,6 +16632,16 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
+  public void inject(loan.simulator.RenmeLixScreen instance) {
+    injectSimulatorRenmeLixScreen(instance);
+  }
+
+  private loan.simulator.RenmeLixScreen injectSimulatorRenmeLixScreen(loan.simulator.RenmeLixScreen instance) {
+    instance.setPresenter(simulatorRenmeLixPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
   public void injectIntoAdditionalExpenses(AdditionalExpensesFragment instance) {
     injectAdditionalExpensesFragment(instance);
   }
@@ -17164,12 +17206,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
-  public void showMenu(Toolbar2 instance) {
-    injectToolbar2(instance);
-  }
-
-  private Toolbar2 injectToolbar2(Toolbar2 instance) {
-    return instance;
+  public void showMenu(MobileServicesResultFragment instance) {
+    injectMobileServicesResultFragment(instance);
   }
 
   @Override
@@ -17395,13 +17433,80 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
+  private AccountOverviewRouter.SavingAccountRouting newSavingAccountRouting() {
+    AccountOverviewRouter.SavingAccountRouting instance = new AccountOverviewRouter.SavingAccountRouting();
+    app.products2.ControllerMembersInjector.injectSource(instance, screenFlowControllerProvider.get());
+    app.products2.ControllerMembersInjector.injectOverview(instance, savingAccountOverviewProvider);
+    app.products2.ControllerMembersInjector.injectPresenter(instance, savingsAccountPresenterProvider);
+    return instance;
+  }
+
+  private AccountOverviewRouter.TorriLorRouting newTorriLorRouting() {
+    AccountOverviewRouter.TorriLorRouting instance = new AccountOverviewRouter.TorriLorRouting();
+    app.products2.ControllerMembersInjector.injectSource(instance, screenFlowControllerProvider.get());
+    app.products2.ControllerMembersInjector.injectOverview(instance, torriLorOverviewProvider);
+    app.products2.ControllerMembersInjector.injectPresenter(instance, torriLorPresenterProvider);
+    return instance;
+  }
+
+  private AccountOverviewRouter.RevolvingLoanRouting newRevolvingLoanRouting() {
+    AccountOverviewRouter.RevolvingLoanRouting instance = new AccountOverviewRouter.RevolvingLoanRouting();
+    app.products2.ControllerMembersInjector.injectSource(instance, screenFlowControllerProvider.get());
+    app.products2.ControllerMembersInjector.injectOverview(instance, revolvingLoanOverviewProvider);
+    app.products2.ControllerMembersInjector.injectPresenter(instance, revolvingLoanPresenterProvider);
+    return instance;
+  }
+
+  private AccountOverviewRouter.MortgageLoanRouting newMortgageLoanRouting() {
+    AccountOverviewRouter.MortgageLoanRouting instance = new AccountOverviewRouter.MortgageLoanRouting();
+    app.products2.ControllerMembersInjector.injectSource(instance, screenFlowControllerProvider.get());
+    app.products2.ControllerMembersInjector.injectOverview(instance, mortgageLoanOverviewProvider);
+    app.products2.ControllerMembersInjector.injectPresenter(instance, mortgageLoanPresenterProvider);
+    return instance;
+  }
+
+  private app.loan.callback.RenmeLixCheckpoint newLoanRenmeLixCheckpoint() {
+    app.loan.callback.RenmeLixCheckpoint instance = new app.loan.callback.RenmeLixCheckpoint();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.loan.callback.RenmeLixCheckpoint.RenmeLixCheckpointDescriptor::new);
+    return instance;
+  }
+
+  private app.loan.callback.RenmeLixResultScreen newLoanRenmeLixResultScreen() {
+    app.loan.callback.RenmeLixResultScreen instance = new app.loan.callback.RenmeLixResultScreen();
+    app.banner3.ContextInjector.injectOwner(instance, solnoRaControllerProvider.get());
+    app.banner3.ContextInjector.injectNetwork(instance, screenFlowControllerProvider.get());
+    app.banner3.ContextInjector.injectMarker(instance, clientSelectionControllerProvider.get());
+    instance.setSimulatedConsumerLoanRenmeLixCommitScreenProvider(app.loan.callback.RenmeLixResultScreen.RenmeLixResultScreenDescriptor::new);
+    return instance;
+  }
+
+  private RenmeLixInteractor newRenmeLixInteractor() {
+    RenmeLixInteractor instance = new RenmeLixInteractor(sessionManagerProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectResources(instance, resourcesProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectRouter(instance, screenFlowControllerProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectRenmeLixService(instance, personalInfoCallbackProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectProgressView(instance, progressDialogControllerProvider.get());
+    app.renmelix.RenmeLixStateInjector.injectListener(instance, productListProviderProvider.get());
+    app.renmelix.RenmeLixStateInjector.injectAnalytics(instance, clientSelectionControllerProvider.get());
+    instance.setRenmeLixScreenInvoker(loanRenmeLixCheckpointProvider.get());
+    instance.setRenmeLixResultScreenInvoker(loanRenmeLixResultScreenProvider.get());
+    return instance;
+  }
+
+  private products.list.ProductListPresenter newProductsListProductListPresenter() {
+    products.list.ProductListPresenter instance = new products.list.ProductListPresenter(productsScreenPresenterProvider.get(), productListControllerProvider.get(), paymentOrderCoordinatorProvider.get(), sessionManagerProvider.get(), qrPaymentControllerProvider.get(), profilePresenterProvider.get(), standingOrderPresenterProvider.get(), androidControllerProvider.get(), rensaLixCoordinatorProvider.get(), payMeControllerProvider.get(), applicationUpdateControllerProvider.get(), settingsControllerProvider.get(), clientSelectionControllerProvider.get(), productListSolnoRaControllerProvider.get(), migrationBannerControllerProvider.get());
+    instance.setBraviDexDemandController(braviDexDemandControllerProvider.get());
+    return instance;
+  }
+
   private BuildInfo newBuildInfo() {
     BuildInfo instance = new BuildInfo();
     return instance;
   }
 
   private LoanProductListController newLoanProductListController() {
-    LoanProductListController instance = new LoanProductListController(productListControllerProvider.get(), profilePresenterProvider.get(), clientSelectionControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), progressDialogControllerProvider.get(), androidControllerProvider.get(), paymentOrderCoordinatorProvider.get(), talviBexFlowProvider.get(), fundPortfolioPresenterProvider.get(), screenRouterProviderProvider.get(), deliveryAddressAdapterProvider.get(), newFeaturesTutorialScreenProvider.get());
+    LoanProductListController instance = new LoanProductListController(productListControllerProvider.get(), profilePresenterProvider.get(), clientSelectionControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), progressDialogControllerProvider.get(), androidControllerProvider.get(), paymentOrderCoordinatorProvider.get(), talviBexFlowProvider.get(), fundPortfolioPresenterProvider.get(), screenRouterProviderProvider.get(), accountQueryProvider.get(), newFeaturesTutorialScreenProvider.get());
     instance.setBraviDexDemandController(braviDexDemandControllerProvider.get());
     instance.setSavingAccountBonusOfferScreenInvoker(savingAccountOfferCheckpointProvider.get());
     instance.setIxneMexOfferScreenInvoker(ixneMexOfferStepProvider.get());
@@ -17565,11 +17670,6 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private OwnedClientNames newOwnedClientNames() {
     OwnedClientNames instance = new OwnedClientNames();
-    return instance;
-  }
-
-  private PersonalCreditCardOfferCheckpoint newPersonalCreditCardOfferCheckpoint() {
-    PersonalCreditCardOfferCheckpoint instance = new PersonalCreditCardOfferCheckpoint();
     return instance;
   }
 
@@ -17760,11 +17860,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private InsuranceProductFilter newInsuranceProductFilter() {
-    InsuranceProductFilter instance = new InsuranceProductFilter();
-    return instance;
-  }
-
   private RenriRixScreen newRenriRixScreen() {
     RenriRixScreen instance = new RenriRixScreen(sessionManagerProvider.get());
     instance.setRenmeLixScreenInvoker(renriRixRenmeLixCheckpointProvider.get());
@@ -17783,21 +17878,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
-  private LifeInsuranceController newLifeInsuranceController() {
-    LifeInsuranceController instance = new LifeInsuranceController(sessionManagerProvider.get());
-    instance.setProductListController(productListControllerProvider.get());
-    instance.setRenmeLixController(renmeLixScreenProvider.get());
-    instance.setLifeInsuranceOfferScreenInvoker(lifeInsuranceOfferCheckpointProvider.get());
-    return instance;
-  }
-
   private LoanListCheckpoints newLoanListCheckpoints() {
     LoanListCheckpoints instance = new LoanListCheckpoints();
-    return instance;
-  }
-
-  private LifeInsuranceOfferCheckpoint newLifeInsuranceOfferCheckpoint() {
-    LifeInsuranceOfferCheckpoint instance = new LifeInsuranceOfferCheckpoint();
     return instance;
   }
 
