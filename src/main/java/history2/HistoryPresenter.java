@@ -74,7 +74,7 @@ public class HistoryPresenter extends AbstractSessionListener implements Payment
         this.loader = checkNotNull(loader);
         this.accountSource = checkNotNull(accountSource);
         this.controller = checkNotNull(controller);
-        this.accountSource.register(this);
+        this.accountSource.addTransactionListListener(this);
     }
 
     /**

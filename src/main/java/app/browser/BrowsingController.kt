@@ -295,6 +295,8 @@ class BrowsingController {
         }
     }
 
+    fun browseWithMethod(url: String, browsingMethod: BrowsingMethod) = browse(url, browsingMethod)
+
     /**
      * Without a pending callback the result is silently dropped.
      */

@@ -17,15 +17,15 @@ public class DocumentsArchivesCheckpoint extends ScreenPresenter<DocumentsArchiv
 	}
 
 	/**
-	 * Set after construction by ArchivesMembersInjector2. If it is never set, onResume throws
+	 * Set after construction by ArchivesMembersInjector2. If it is never set, onScreenShown throws
 	 * NullPointerException.
 	 */
 	javax.inject.Provider<ArchiveFilterPresenter> archiveFilterPresenterProvider;
 
 	@Override
-	public void onResume() {
+	public void onScreenShown() {
 		archiveFilterPresenterProvider.get().restoreSavedFilter();
-		super.onResume();
+		super.onScreenShown();
 	}
 
 	DocumentsArchivesCheckpoint() {}

@@ -171,7 +171,7 @@ abstract class DocumentsListController(
         // Starts the owner fetch before opening the filter screen. The screen opens without
         // waiting for the fetch.
         loadOwners()
-        documentsArchivesFilterScreenInvoker.onResume()
+        documentsArchivesFilterScreenInvoker.show()
     }
 
     fun showTermsFilter() {

@@ -208,7 +208,7 @@ public class DocumentsPresenter extends AbstractSessionListener {
     public void clearArchive() {
         this.archives = ImmutableList.of();
         this.archivesError = Optional.absent();
-        this.archiveScreen.reset();
+        this.archiveScreen.show();
         loadArchives();
     }
 
@@ -246,7 +246,7 @@ public class DocumentsPresenter extends AbstractSessionListener {
                 Preconditions.checkNotNull(response);
                 DocumentsPresenter.this.progressController.hide();
                 DocumentsPresenter.this.messenger.showError(DocumentsPresenter.this.androidController.getString(Resources2.archiveDeleted));
-                DocumentsPresenter.this.archiveScreen.reset();
+                DocumentsPresenter.this.archiveScreen.show();
                 DocumentsPresenter.this.loadArchives();
             }
         });
@@ -718,7 +718,7 @@ public class DocumentsPresenter extends AbstractSessionListener {
     }
 
     private void refreshTerms() {
-        this.uploadHelper.refresh();
+        this.uploadHelper.clearCache();
     }
 
     private void loadDmsTypes() {

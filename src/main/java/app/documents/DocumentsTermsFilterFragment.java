@@ -3,7 +3,6 @@ package app.documents;
 import app.checkpoint.NamedFragmentScreen;
 import app.checkpoint.ScreenPresenter;
 import app.documents2.SignSessionPresenter;
-import app.documents2.TermsFilterFragment;
 import javax.inject.Provider;
 
 public class DocumentsTermsFilterFragment extends ScreenPresenter<DocumentsTermsFilterFragment.TermsFilterDescriptor> {
@@ -14,7 +13,7 @@ public class DocumentsTermsFilterFragment extends ScreenPresenter<DocumentsTerms
      */
     public static class TermsFilterDescriptor extends NamedFragmentScreen {
         TermsFilterDescriptor() {
-            super("Documents terms filter", TermsFilterFragment.class, "DOCUMENTS_TERMS_FILTER_CHECKPOINT");
+            super("Documents terms filter", app.documents2.DocumentsTermsFilterFragment.class, "DOCUMENTS_TERMS_FILTER_CHECKPOINT");
         }
     }
 

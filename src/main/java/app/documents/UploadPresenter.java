@@ -287,7 +287,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
     }
 
     private void refreshAfterHide() {
-        refresher.refresh();
+        refresher.show();
     }
 
     private void showUploadError(Optional<String> message) {

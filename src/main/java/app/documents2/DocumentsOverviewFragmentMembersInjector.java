@@ -6,6 +6,6 @@ public final class DocumentsOverviewFragmentMembersInjector {
 	 * Writes the presenter field directly, with no null check.
 	 */
 	public static void injectPresenter(DocumentsOverviewFragment instance, DocumentsCommunicationPresenter presenter) {
-		instance.presenter = presenter;
+		instance.documentsOverviewPresenter = presenter;
 	}
 }

@@ -3,7 +3,7 @@ package app.documents2;
 import app.banner3.SolnoRaController;
 import app.checkpoint.ScreenFlowController;
 import dagger.internal.Factory;
-import logging.Logger2;
+import bl.Logger2;
 import javax.inject.Provider;
 import app.session3.SessionManager;
 import banner.BaseMembersInjector;

@@ -7,6 +7,6 @@ public final class ToolbarScreenMembersInjector {
    * Stores the presenter in presenterField; nothing is called.
    */
   public static void injectHelper(ToolbarScreen instance, SessionDocumentsPresenter commandsHelper) {
-    instance.presenterField = commandsHelper;
+    instance.presenter = commandsHelper;
   }
 }

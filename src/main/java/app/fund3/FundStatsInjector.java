@@ -6,6 +6,6 @@ public final class FundStatsInjector {
    * Stores a YieldPresenter in the PortfolioDetailFragment's presenter field.
    */
   public static void injectPresenter(PortfolioDetailFragment instance, YieldPresenter presenter) {
-    instance.presenter = presenter;
+    instance.portfolioDetailPresenter = presenter;
   }
 }

@@ -24,6 +24,6 @@ public final class TransferInjector {
    * Stores the handler as screenshotMenuDelegate.
    */
   public static void setSettings(LifeInsuranceToolbarFragment instance, MenuHandler settings) {
-    instance.screenshotMenuDelegate = settings;
+    instance.screenshotMenuActionViewDelegate = settings;
   }
 }

@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController;
 import app.googlepay.GooglePayPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import logging.Logger2;
+import bl.Logger2;
 import app.session3.SessionManager;
 import flowresult.screen.BaseViewModelInjector;
 

@@ -104,7 +104,7 @@ public abstract class BaseCardPresenter<V extends ScreenContract>
         // The tab strip flag is set before the pager is rebuilt, then the banner is refreshed.
         getView().setRefreshing(hasMyCard() && hasOtherCard());
         getView().setupPager();
-        this.cardHelper.refresh();
+        this.cardHelper.updateAllFields();
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class CardDetailInjector {
     }
 
     public static void injectCardModel(PaymentCardDesignPresenter2 instance, PaymentCardDesignListController cardModel) {
-        instance.designController = cardModel;
+        instance.paymentCardDesignController = cardModel;
     }
 
     public static void injectCardProvider(PaymentCardDesignPresenter2 instance, CardSettingsController cardProvider) {
-        instance.settingsController = cardProvider;
+        instance.paymentCardSettingsController = cardProvider;
     }
 }

@@ -25,6 +25,6 @@ public final class CardSummaryInjector {
     }
 
     public static void injectCardProvider(PaymentCardSettingsPresenter3 instance, CardSettingsController cardProvider) {
-        instance.settingsController = cardProvider;
+        instance.paymentCardSettingsController = cardProvider;
     }
 }

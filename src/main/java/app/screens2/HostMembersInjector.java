@@ -6,6 +6,6 @@ public final class HostMembersInjector {
      * The CardMessageDialogFragment goes into the screen's presenter field.
      */
     public static void setDelegate(PaymentCardTokenStoplistScreen screen, CardMessageDialogFragment delegate) {
-        screen.presenter = delegate;
+        screen.paymentCardTokenStoplistCommitPresenter = delegate;
     }
 }

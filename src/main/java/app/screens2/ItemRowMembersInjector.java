@@ -14,6 +14,6 @@ public final class ItemRowMembersInjector {
      * Stores the MenuHandler in screenshotMenuDelegate on CardToolbarFragment.
      */
     public static void setRouter(CardToolbarFragment paymentCardHeaderScreen, MenuHandler menuHandler) {
-        paymentCardHeaderScreen.screenshotMenuDelegate = menuHandler;
+        paymentCardHeaderScreen.screenshotMenuActionViewDelegate = menuHandler;
     }
 }

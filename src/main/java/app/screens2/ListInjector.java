@@ -7,6 +7,6 @@ public final class ListInjector {
   /** Inject dependencies into a target instance. */
   public static void injectModel(PaymentCardDesignFragment target, PaymentCardDesignPresenter presenter) {
     // Sets the fragment's presenter field and runs no initialization.
-    target.presenter = presenter;
+    target.presenterSettings = presenter;
   }
 }

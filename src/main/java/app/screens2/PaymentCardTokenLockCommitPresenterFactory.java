@@ -4,7 +4,7 @@ import app.checkpoint.ScreenFlowController;
 import app.paymentcard.PaymentCardsPresenter2;
 import app.session3.SessionManager;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import flowresult.screen.BaseViewModelInjector;
 

@@ -1,7 +1,7 @@
 package app.screens2;
 
 import app.checkpoint.ScreenFlowController;
-import logging.Logger2;
+import bl.Logger2;
 import app.paymentcard.CardSettingsController;
 import app.session3.SessionManager;
 

@@ -7,6 +7,6 @@ import app.callback.Consumer;
  */
 public final class TimerInjector {
     public static void injectHandler(PaymentCardTokenDetailFragment instance, PaymentCardDetailScreen presenter) {
-        instance.presenter = presenter;
+        instance.paymentCardTokenDetailPresenter = presenter;
     }
 }

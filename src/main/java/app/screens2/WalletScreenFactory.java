@@ -3,7 +3,7 @@ package app.screens2;
 import app.checkpoint.ScreenFlowController;
 import app.paymentcard.CardSettingsController;
 import app.session3.SessionManager;
-import logging.Logger2;
+import bl.Logger2;
 import flowresult.screen.BaseViewModelInjector;
 import javax.inject.Provider;
 import dagger.internal.Factory;

@@ -8,6 +8,6 @@ import app.callback.Consumer;
  */
 public final class WalletScreenInjector {
     public static void injectCardProvider(PaymentCardResultPresenter instance, CardSettingsController cardProvider) {
-        instance.settingsController = cardProvider;
+        instance.paymentCardSettingsController = cardProvider;
     }
 }

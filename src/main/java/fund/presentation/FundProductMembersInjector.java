@@ -5,6 +5,6 @@ public final class FundProductMembersInjector {
    * Stores the FundTabsPresenter in the fragment's presenter field.
    */
   public static void injectDependency(FundOverviewFragment instance, FundTabsPresenter presenter) {
-    instance.presenter = presenter;
+    instance.velvaBexOverviewPresenter = presenter;
   }
 }

@@ -6,7 +6,7 @@ import app.banner3.SolnoRaController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import dagger.internal.Factory;
 import app.checkpoint.ScreenFlowController;
-import logging.Logger2;
+import bl.Logger2;
 import javax.inject.Provider;
 import app.session3.SessionManager;
 import flowresult.screen.BaseViewModelInjector;

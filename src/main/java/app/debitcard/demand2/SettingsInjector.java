@@ -13,6 +13,6 @@ public final class SettingsInjector {
   }
 
   public static void injectNavigator(ContactsFragment instance, MenuHandler navigator) {
-    instance.screenshotMenuDelegate = navigator;
+    instance.screenshotMenuActionViewDelegate = navigator;
   }
 }
