@@ -12,17 +12,17 @@ import app.products2.ProductListController;
 public final class ModelMembersInjector {
   public static void injectMeta(StatementsController instance,
       DocumentsStatementsDetailFlow statementsDetailScreenInvoker) {
-    instance.statementsDetailScreenInvoker = statementsDetailScreenInvoker;
+    instance.documentsStatementsDetailScreenInvoker = statementsDetailScreenInvoker;
   }
 
   public static void injectAdapter(StatementsController instance,
       DocumentsStatementsOverviewFlow statementsOverviewScreenInvoker) {
-    instance.statementsOverviewScreenInvoker = statementsOverviewScreenInvoker;
+    instance.documentsStatementsOverviewScreenInvoker = statementsOverviewScreenInvoker;
   }
 
   public static void injectView(StatementsController instance,
       DocumentsListFlow statementsResultProcessor) {
-    instance.statementsResultProcessor = statementsResultProcessor;
+    instance.documentsStatementsResultProcessor = statementsResultProcessor;
   }
 
   /**

@@ -10,13 +10,13 @@ public final class DocumentTermsFilterPresenterMembersInjector {
   public static void injectFilterController(
       DocumentTermsFilterPresenter instance,
       DocumentsListController filterController) {
-    instance.filterController = filterController;
+    instance.documentsFilterController = filterController;
   }
 
   public static void injectTermListPresenter(
       DocumentTermsFilterPresenter instance,
       TermsFilterFragment termListPresenter) {
-    instance.termListPresenter = termListPresenter;
+    instance.documentsTermListPresenter = termListPresenter;
   }
 
   /**

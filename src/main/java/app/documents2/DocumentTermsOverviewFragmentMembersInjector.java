@@ -5,6 +5,6 @@ public final class DocumentTermsOverviewFragmentMembersInjector {
   public static void injectPresenter(DocumentTermsOverviewFragment instance,
       DocumentTermsFilterPresenter presenter) {
     // Sets the fragment's presenter field; nothing else runs here.
-    instance.presenter = presenter;
+    instance.documentsTermsOverviewPresenter = presenter;
   }
 }

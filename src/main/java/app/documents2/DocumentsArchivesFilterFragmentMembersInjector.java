@@ -6,6 +6,6 @@ package app.documents2;
 public final class DocumentsArchivesFilterFragmentMembersInjector {
   public static void injectPresenter(DocumentsArchivesFilterFragment instance,
       ArchiveFilterPresenter presenter) {
-    instance.presenter = presenter;
+    instance.documentsArchivesFilterPresenter = presenter;
   }
 }

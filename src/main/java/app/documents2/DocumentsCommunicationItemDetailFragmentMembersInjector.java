@@ -5,6 +5,6 @@ public final class DocumentsCommunicationItemDetailFragmentMembersInjector {
   public static void injectOverviewPresenter(DocumentsCommunicationItemDetailFragment instance,
       DocumentsStatusPresenter overviewPresenter) {
     // Stores a status presenter as overviewPresenter; nothing else runs.
-    instance.overviewPresenter = overviewPresenter;
+    instance.documentsCommunicationItemDetailOverviewPresenter = overviewPresenter;
   }
 }

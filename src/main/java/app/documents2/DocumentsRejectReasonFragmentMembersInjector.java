@@ -6,6 +6,6 @@ package app.documents2;
 public final class DocumentsRejectReasonFragmentMembersInjector {
   public static void injectPresenter(DocumentsRejectReasonFragment instance,
       DocumentSignaturePresenter presenter) {
-    instance.presenter = presenter;
+    instance.documentsCommunicationSignatureRejectReasonPresenter = presenter;
   }
 }

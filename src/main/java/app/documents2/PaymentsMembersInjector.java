@@ -15,7 +15,7 @@ public final class PaymentsMembersInjector {
 
   public static void injectSignatureController(DocumentSignaturePresenter instance,
       DocumentsSignatureController signatureController) {
-    instance.signatureController = signatureController;
+    instance.documentsSignatureController = signatureController;
   }
 
   /**

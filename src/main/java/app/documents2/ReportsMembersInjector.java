@@ -6,7 +6,7 @@ import app.documents.StatementsController;
 public final class ReportsMembersInjector {
     public static void injectStatementsController(DocumentStatementsPresenter instance,
                                                   StatementsController statementsController) {
-        instance.statementsController = statementsController;
+        instance.documentsStatementsController = statementsController;
     }
 
     /**

@@ -7,6 +7,6 @@ public final class FundViewInjector {
    */
   public static void injectViewField(
       FundForeignPortfolioDetailFragment fundForeignPortfolioDetailFragment, AndroidFundPresenter presenter) {
-    fundForeignPortfolioDetailFragment.presenter = presenter;
+    fundForeignPortfolioDetailFragment.fundForeignPortfolioDetailPresenter = presenter;
   }
 }

@@ -1,5 +1,7 @@
 package app.googlepay;
 
+import app.googlepay.GooglePayErrorFlow.GooglePayErrorScreen;
+
 import dagger.internal.Factory;
 
 /**

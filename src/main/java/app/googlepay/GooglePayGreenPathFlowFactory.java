@@ -1,5 +1,7 @@
 package app.googlepay;
 
+import app.googlepay.GooglePayGreenPathFlow.GooglePayGreenPathScreen;
+
 import app.checkpoint.ScreenInjector;
 import app.checkpoint.ScreenFlowController;
 import dagger.internal.Factory;

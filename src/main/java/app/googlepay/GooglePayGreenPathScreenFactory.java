@@ -1,5 +1,7 @@
 package app.googlepay;
 
+import app.googlepay.GooglePayGreenPathFlow.GooglePayGreenPathScreen;
+
 import dagger.internal.Factory;
 
 /**

@@ -1,5 +1,7 @@
 package app.googlepay;
 
+import app.googlepay.GooglePayOverlayScreen.GooglePayOverlayDescriptor;
+
 import dagger.internal.Factory;
 
 /**

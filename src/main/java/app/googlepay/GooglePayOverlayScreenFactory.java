@@ -1,5 +1,7 @@
 package app.googlepay;
 
+import app.googlepay.GooglePayOverlayScreen.GooglePayOverlayDescriptor;
+
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenInjector;
 import dagger.internal.Factory;

@@ -1,5 +1,7 @@
 package app.googlepay;
 
+import app.googlepay.GooglePayRecapitulationScreen.GooglePayRecapitulationDescriptor;
+
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
 import dagger.internal.Factory;

@@ -1,5 +1,7 @@
 package app.googlepay;
 
+import app.googlepay.GooglePayTokenizationActivationFlow.GooglePayTokenizationActivationScreen;
+
 import dagger.internal.Factory;
 
 /**

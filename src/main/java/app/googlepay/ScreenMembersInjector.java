@@ -26,7 +26,7 @@ public final class ScreenMembersInjector {
 
   public static void setNavigator(GooglePayPresenter instance,
       ProgressDialogController indeterminateProgressDialogController) {
-    instance.indeterminateProgressController = indeterminateProgressDialogController;
+    instance.indeterminateProgressIndicatorController = indeterminateProgressDialogController;
   }
 
   /**
@@ -43,12 +43,12 @@ public final class ScreenMembersInjector {
    */
   public static void setDialogs(GooglePayPresenter instance,
       PaymentCardMobilePayments mobilePaymentsScreenInvoker) {
-    instance.mobilePaymentsScreenInvoker = mobilePaymentsScreenInvoker;
+    instance.paymentCardMobilePaymentsScreenInvoker = mobilePaymentsScreenInvoker;
   }
 
   public static void setSettings(GooglePayPresenter instance,
       PaymentCardTokenStoplistHandler tokenizationCheckProcessor) {
-    instance.tokenizationCheckProcessor = tokenizationCheckProcessor;
+    instance.paymentCardTokenizationCheckProcessor = tokenizationCheckProcessor;
   }
 
   public static void setLogger(GooglePayPresenter instance, ProfilePresenter profileController) {
@@ -81,7 +81,7 @@ public final class ScreenMembersInjector {
 
   public static void setStorage(GooglePayPresenter instance,
       ProgressPresenter fakeDeterminateProgressController) {
-    instance.fakeDeterminateProgressController = fakeDeterminateProgressController;
+    instance.fakeDeterminateProgressIndicatorController = fakeDeterminateProgressController;
   }
 
   /**
@@ -95,7 +95,7 @@ public final class ScreenMembersInjector {
 
   public static void setHandler(GooglePayPresenter instance,
       GooglePayScreenFlow googlePayCardNotFoundInvoker) {
-    instance.googlePayCardNotFoundInvoker = googlePayCardNotFoundInvoker;
+    instance.googlePayCardNotFoundScreenInvoker = googlePayCardNotFoundInvoker;
   }
 
   public static void setFormatter(GooglePayPresenter instance,
@@ -105,12 +105,12 @@ public final class ScreenMembersInjector {
 
   public static void setLoader(GooglePayPresenter instance,
       GooglePayErrorFlow googlePayErrorInvoker) {
-    instance.googlePayErrorInvoker = googlePayErrorInvoker;
+    instance.googlePayErrorScreenInvoker = googlePayErrorInvoker;
   }
 
   public static void setUpdater(GooglePayPresenter instance,
       GooglePayGreenPathFlow googlePayGreenPathDetailInvoker) {
-    instance.googlePayGreenPathDetailInvoker = googlePayGreenPathDetailInvoker;
+    instance.googlePayGreenPathDetailScreenInvoker = googlePayGreenPathDetailInvoker;
   }
 
   /**
@@ -118,12 +118,12 @@ public final class ScreenMembersInjector {
    */
   public static void setCache(GooglePayPresenter instance,
       GooglePayGreenPathNonTokenizableScreen googlePayNonTokenizableGreenInvoker) {
-    instance.googlePayNonTokenizableGreenInvoker = googlePayNonTokenizableGreenInvoker;
+    instance.googlePayGreenPathNonTokenizableDetailScreenInvoker = googlePayNonTokenizableGreenInvoker;
   }
 
   public static void setTracker(GooglePayPresenter instance,
       GooglePayOverlayScreen googlePayOverlayInvoker) {
-    instance.googlePayOverlayInvoker = googlePayOverlayInvoker;
+    instance.googlePayOverlayScreenInvoker = googlePayOverlayInvoker;
   }
 
   public static void setQueue(GooglePayPresenter instance,
@@ -138,17 +138,17 @@ public final class ScreenMembersInjector {
 
   public static void setValidator(GooglePayPresenter instance,
       GooglePayResultFlow googlePayResultInvoker) {
-    instance.googlePayResultInvoker = googlePayResultInvoker;
+    instance.googlePayResultScreenInvoker = googlePayResultInvoker;
   }
 
   public static void setMapper(GooglePayPresenter instance,
       GooglePayTokenStatusView googlePayActivationProcessor) {
-    instance.googlePayActivationProcessor = googlePayActivationProcessor;
+    instance.googlePayTokenizationActivationProcessor = googlePayActivationProcessor;
   }
 
   public static void setFactory(GooglePayPresenter instance,
       GooglePayTokenizationActivationFlow googlePayActivationInvoker) {
-    instance.googlePayActivationInvoker = googlePayActivationInvoker;
+    instance.googlePayTokenizationActivationScreenInvoker = googlePayActivationInvoker;
   }
 
   /**
@@ -157,27 +157,27 @@ public final class ScreenMembersInjector {
    */
   public static void setParser(GooglePayPresenter instance,
       GooglePayErrorView googlePayCommitProcessor) {
-    instance.googlePayCommitProcessor = googlePayCommitProcessor;
+    instance.googlePayTokenizationCommitProcessor = googlePayCommitProcessor;
   }
 
   public static void setResolver(GooglePayPresenter instance,
       GooglePayCommitStep googlePayFinishProcessor) {
-    instance.googlePayFinishProcessor = googlePayFinishProcessor;
+    instance.googlePayTokenizationFinishProcessor = googlePayFinishProcessor;
   }
 
   public static void setScheduler(GooglePayPresenter instance,
       GooglePayRecapitulationStep googlePayRecapitulationProcessor) {
-    instance.googlePayRecapitulationProcessor = googlePayRecapitulationProcessor;
+    instance.googlePayTokenizationRecapitulationProcessor = googlePayRecapitulationProcessor;
   }
 
   public static void setEncoder(GooglePayPresenter instance,
       GooglePayRecapitulationScreen googlePayRecapitulationInvoker) {
-    instance.googlePayRecapitulationInvoker = googlePayRecapitulationInvoker;
+    instance.googlePayTokenizationRecapitulationScreenInvoker = googlePayRecapitulationInvoker;
   }
 
   public static void setDecoder(GooglePayPresenter instance,
       GooglePayWaitingScreen googlePayWaitingInvoker) {
-    instance.googlePayWaitingInvoker = googlePayWaitingInvoker;
+    instance.googlePayWaitingScreenInvoker = googlePayWaitingInvoker;
   }
 
   public static void setFilter(GooglePayPresenter instance,
@@ -187,11 +187,11 @@ public final class ScreenMembersInjector {
 
   public static void setValues(GooglePayPresenter instance,
       GooglePayYellowPathFlow googlePayYellowPathDetailInvoker) {
-    instance.googlePayYellowPathDetailInvoker = googlePayYellowPathDetailInvoker;
+    instance.googlePayYellowPathDetailScreenInvoker = googlePayYellowPathDetailInvoker;
   }
 
   public static void setSession(GooglePayPresenter instance,
       GooglePayYellowPathNonTokenizableScreen googlePayNonTokenizableYellowInvoker) {
-    instance.googlePayNonTokenizableYellowInvoker = googlePayNonTokenizableYellowInvoker;
+    instance.googlePayYellowPathNonTokenizableDetailScreenInvoker = googlePayNonTokenizableYellowInvoker;
   }
 }

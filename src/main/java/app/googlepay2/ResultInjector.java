@@ -8,6 +8,6 @@ import app.callback.Consumer;
 public final class ResultInjector {
   public static void injectPresenter(GooglePayTokenizationActivationFragment screenFragment,
       GooglePayCardsController object) {
-    screenFragment.presenter = object;
+    screenFragment.googlePayTokenizationActivationPresenter = object;
   }
 }

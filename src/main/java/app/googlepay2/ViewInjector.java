@@ -8,6 +8,6 @@ import app.callback.Consumer;
 public final class ViewInjector {
   public static void injectDetailPresenter(GooglePayDetailFragment stepFragment,
       GooglePayDetailPresenter object) {
-    stepFragment.detailPresenter = object;
+    stepFragment.googlePayDetailPresenter = object;
   }
 }

@@ -19,17 +19,17 @@ public final class ViewInjector2 {
 
   public static void injectBrowsingController(GooglePayDetailPresenter controller,
       BrowsingController object) {
-    controller.browsingController = object;
+    controller.capabilitiesController = object;
   }
 
   public static void injectPaymentCardsPresenter(GooglePayDetailPresenter controller,
       PaymentCardsPresenter2 object) {
-    controller.paymentCardsPresenter = object;
+    controller.cardsController = object;
   }
 
   public static void injectHelpInfo(GooglePayDetailPresenter controller,
       HelpInfo object) {
-    controller.helpInfo = object;
+    controller.navigationController = object;
   }
 
   /**
@@ -41,6 +41,6 @@ public final class ViewInjector2 {
 
   public static void injectProfilePresenter(GooglePayDetailPresenter controller,
       ProfilePresenter object) {
-    controller.profilePresenter = object;
+    controller.profileController = object;
   }
 }

@@ -13,6 +13,6 @@ public final class CardFormInjector {
     }
 
     public static void injectHandler(PaymentCardTokenStoplistFragment instance, PaymentCardPasswordScreen presenter) {
-        instance.presenter = presenter;
+        instance.paymentCardTokenStoplistRecapitulationPresenter = presenter;
     }
 }

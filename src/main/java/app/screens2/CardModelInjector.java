@@ -7,6 +7,6 @@ import app.callback.Consumer;
  */
 public final class CardModelInjector {
     public static void injectModel(PaymentCardLimitsFragment instance, PaymentCardSettingsScreen2 presenter) {
-        instance.presenter = presenter;
+        instance.paymentCardLimitsSettingsValidationPresenter = presenter;
     }
 }

@@ -15,6 +15,6 @@ public final class HomeInjector {
    * injectHandler assigns the PIN display presenter.
    */
   public static void injectHandler(PinAuthorizationFragment target, PaymentCardDisplayPinPresenter presenter) {
-    target.presenter = presenter;
+    target.paymentCardDisplayPinAuthorizationPresenter = presenter;
   }
 }

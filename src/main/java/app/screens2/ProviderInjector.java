@@ -15,6 +15,6 @@ public final class ProviderInjector {
    * injectHandler assigns the fragment's presenter.
    */
   public static void injectHandler(PaymentCardTokenLockFragment target, PaymentCardTokenLockPresenter presenter) {
-    target.presenter = presenter;
+    target.paymentCardTokenLockRecapitulationPresenter = presenter;
   }
 }

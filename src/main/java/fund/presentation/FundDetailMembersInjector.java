@@ -6,6 +6,6 @@ public final class FundDetailMembersInjector {
    */
   public static void injectDependency(FullscreenChartFragment instance,
       FullscreenChartPresenter presenter) {
-    instance.presenter = presenter;
+    instance.currentFundsOverviewFullscreenChartPresenter = presenter;
   }
 }

@@ -39,12 +39,12 @@ public final class DemandFlowInjector {
 
   public static void injectConfirmationModel(TalviBexDocumentsPresenter instance,
       CardDemandRequestPresenter pdfDownloadController) {
-    instance.pdfDownloadController = pdfDownloadController;
+    instance.talviBexPdfDownloadController = pdfDownloadController;
   }
 
   public static void injectResultModel(TalviBexDocumentsPresenter instance,
       TalviBexFlagKey preferenceController) {
-    instance.preferenceController = preferenceController;
+    instance.talviBexPreferenceController = preferenceController;
   }
 
   /**

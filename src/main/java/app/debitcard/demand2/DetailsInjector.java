@@ -13,6 +13,6 @@ public final class DetailsInjector {
 
   public static void injectRouter(DocumentsFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

@@ -14,6 +14,6 @@ public final class ModelMembersInjector {
 
     public static void injectMenuController(DebitCardTypeFragment instance,
             MenuHandler menuController) {
-        instance.screenshotMenuDelegate = menuController;
+        instance.screenshotMenuActionViewDelegate = menuController;
     }
 }
