@@ -88,11 +88,11 @@ public final class GadgetProvider implements Factory<BraviDexDemandSignInteracto
     MembersInjector.injectController(instance, controllerProvider.get());
     MembersInjector.injectSecond(instance, ownerProvider.get());
     MembersInjector.injectThird(instance, registryProvider.get());
-    MembersInjector2.injectPdfController(instance, adapterProvider.get());
+    MembersInjector2.injectPdfViewerPresenter(instance, adapterProvider.get());
     // Fills one ProgressDialogController slot. The second slot, filled by injectNotifier below,
     // comes from a separate provider and may hold a different instance.
-    MembersInjector2.injectProgressIndicatorController(instance, logProvider.get());
-    MembersInjector2.injectErrorDialogController(instance, cacheProvider.get());
+    MembersInjector2.injectProgressDialogController(instance, logProvider.get());
+    MembersInjector2.injectErrorDialogPresenter(instance, cacheProvider.get());
     GadgetMembersInjector.injectMapper(instance, optionsProvider.get());
     GadgetMembersInjector.injectNotifier(instance, listenerProvider.get());
     GadgetMembersInjector.injectOutput(instance, bindingProvider.get());

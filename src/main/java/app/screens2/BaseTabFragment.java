@@ -166,7 +166,7 @@ public abstract class BaseTabFragment<P extends BaseCardPresenter<V>, V extends 
 			});
 		tabLayout2 = (TabLayout) rootView.findViewById(getTabLayoutId());
 
-		solnoRaFooter.bindView(rootView);
+		solnoRaFooter.bindViews(rootView);
 	}
 
 	@Override
@@ -207,7 +207,7 @@ public abstract class BaseTabFragment<P extends BaseCardPresenter<V>, V extends 
 	protected Disposable navigateToTitle()
 	{
 		// Reads the injected presenter field, not createPresenter().
-		return solnoRaFooter.navigate(presenter.getCardHelper());
+		return solnoRaFooter.bindPresenter(presenter.getCardHelper());
 	}
 
 	@Override

@@ -23,6 +23,10 @@ import retrofit2.Retrofit
  */
 object CardsModule {
 
+    /** The module itself, as its Java providers read it. */
+    @JvmField
+    val instance: CardsModule = this
+
     /**
      * Retrofit builds the CardsResource implementation at runtime from the interface's
      * annotations, using this Retrofit instance's configuration.

@@ -9,15 +9,15 @@ import app.main.di.PdfViewerPresenter;
  * injectPdfController write to fields whose names differ from the method names.
  */
 public final class MembersInjector2<D extends RequestData> {
-    public static <D extends RequestData> void injectErrorDialogController(PdfRequestController<D> instance, ErrorDialogPresenter errorDialogPresenter) {
+    public static <D extends RequestData> void injectErrorDialogPresenter(PdfRequestController<D> instance, ErrorDialogPresenter errorDialogPresenter) {
         instance.errorDialogController = errorDialogPresenter;
     }
 
-    public static <D extends RequestData> void injectPdfController(PdfRequestController<D> instance, PdfViewerPresenter pdfViewerPresenter) {
+    public static <D extends RequestData> void injectPdfViewerPresenter(PdfRequestController<D> instance, PdfViewerPresenter pdfViewerPresenter) {
         instance.pdfController = pdfViewerPresenter;
     }
 
-    public static <D extends RequestData> void injectProgressIndicatorController(PdfRequestController<D> instance, ProgressDialogController progressDialogController) {
+    public static <D extends RequestData> void injectProgressDialogController(PdfRequestController<D> instance, ProgressDialogController progressDialogController) {
         instance.progressIndicatorController = progressDialogController;
     }
 }
