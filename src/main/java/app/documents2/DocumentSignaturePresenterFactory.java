@@ -30,7 +30,7 @@ public final class DocumentSignaturePresenterFactory implements dagger.internal.
     PaymentsMembersInjector.injectSignatureController(instance, documentsSignatureControllerProvider.get());
     PaymentsMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
     // initialize runs last, after both controllers are set.
-    PaymentsMembersInjector.initialize(instance);
+    PaymentsMembersInjector.registerAfterInjection(instance);
     return instance;
   }
 

@@ -34,11 +34,11 @@ public final class DocumentTermsFilterPresenterFactory
     // The providers are resolved on each get, so every presenter receives its own lookup of each
     // dependency.
     DocumentTermsFilterPresenter instance = newInstance(sessionManagerProvider.get());
-    DocumentTermsFilterPresenterMembersInjector.injectDocumentsListController(instance, documentsListControllerProvider.get());
-    DocumentTermsFilterPresenterMembersInjector.injectTermsFilterFragment(instance, termsFilterFragmentProvider.get());
-    DocumentTermsFilterPresenterMembersInjector.injectInfoFormatter(instance, infoFormatterProvider.get());
+    DocumentTermsFilterPresenterMembersInjector.injectFilterController(instance, documentsListControllerProvider.get());
+    DocumentTermsFilterPresenterMembersInjector.injectTermListPresenter(instance, termsFilterFragmentProvider.get());
+    DocumentTermsFilterPresenterMembersInjector.injectTermsFilterUiAdapter(instance, infoFormatterProvider.get());
     // Init runs only after all three collaborators are in place.
-    DocumentTermsFilterPresenterMembersInjector.injectInit(instance);
+    DocumentTermsFilterPresenterMembersInjector.injectAndResetFilters(instance);
     return instance;
   }
 

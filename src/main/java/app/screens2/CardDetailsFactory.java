@@ -27,11 +27,11 @@ public final class CardDetailsFactory implements Factory<PaymentCardDetailScreen
     @Override
     public PaymentCardDetailScreen get() {
         PaymentCardDetailScreen instance = newInstance(contextProvider.get());
-        FooterMembersInjector.injectCardStore(instance, cardProvider.get());
-        FooterMembersInjector.injectSettings(instance, statusProvider.get());
-        FooterMembersInjector.injectDevice(instance, controllerProvider.get());
+        FooterMembersInjector.injectCardsController(instance, cardProvider.get());
+        FooterMembersInjector.injectProfileController(instance, statusProvider.get());
+        FooterMembersInjector.injectAndroidController(instance, controllerProvider.get());
         // refreshContent runs only after all three setters, so it sees a fully assigned screen.
-        FooterMembersInjector.refreshContent(instance);
+        FooterMembersInjector.injectInitHeader(instance);
         return instance;
     }
 

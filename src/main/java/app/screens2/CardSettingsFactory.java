@@ -35,10 +35,10 @@ public final class CardSettingsFactory implements Factory<PaymentCardPasswordScr
         // Every provider is queried once per get(), so each screen receives whatever the providers
         // return at that moment.
         PaymentCardPasswordScreen instance = newInstance(contextProvider.get());
-        ContentMembersInjector.injectCardStore(instance, cardProvider.get());
-        // bindContent fixes the argument order: Android controller, secret reader, fingerprint
+        ContentMembersInjector.injectCardsController(instance, cardProvider.get());
+        // injectSetupDependencies fixes the argument order: Android controller, secret reader, fingerprint
         // controller, stoplist flag.
-        ContentMembersInjector.bindContent(instance, controllerProvider.get(), localeProvider.get(), analyticsProvider.get(), policyProvider.get());
+        ContentMembersInjector.injectSetupDependencies(instance, controllerProvider.get(), localeProvider.get(), analyticsProvider.get(), policyProvider.get());
         return instance;
     }
 
