@@ -4,6 +4,10 @@ import eu.inmite.android.lib.cache.CacheDirectories;
 import eu.inmite.android.reader.provider.DatabaseHelper;
 import eu.inmite.android.reader.section.SectionManager;
 
+import com.google.android.filecache.FileResponseCache;
+import com.google.android.imageloader.BitmapContentHandler;
+import com.google.android.imageloader.ImageLoader;
+
 import java.io.File;
 import java.net.ContentHandler;
 import java.net.ResponseCache;
@@ -33,7 +37,7 @@ public abstract class Application extends android.app.Application {
 
     private static DefaultHttpClient httpClient;
 
-    private static com.google.android.b.d imageLoader;
+    private static ImageLoader imageLoader;
 
     private static DatabaseHelper databaseHelper;
 
@@ -61,12 +65,12 @@ public abstract class Application extends android.app.Application {
                 // ResponseCache.setDefault is global to the process, so this file cache applies to
                 // every URLConnection, not only to image loading.
                 ResponseCache.setDefault(new FileResponseCache(cacheDirectory));
-                ContentHandler imageHandler = FileResponseCache.wrapHandler(new com.google.android.b.b(), null);
+                ContentHandler imageHandler = FileResponseCache.wrapHandler(new BitmapContentHandler(), null);
                 ContentHandler defaultHandler = FileResponseCache.wrapHandler(
                         FileResponseCache.createDefaultHandler(), null);
 
-                imageLoader = new com.google.android.b.d(3, null, imageHandler, defaultHandler,
-                        com.google.android.b.d.a, null);
+                imageLoader = new ImageLoader(3, null, imageHandler, defaultHandler,
+                        ImageLoader.a, null);
             }
             return imageLoader;
         } else if ("sectionManagerService".equals(name)) {
