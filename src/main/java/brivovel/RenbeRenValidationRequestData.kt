@@ -33,9 +33,9 @@ class RenbeRenValidationRequestData(
 
     val isUsNationality: Boolean,
 
-    private val birthDate: LocalDate?,
+    val birthDate: LocalDate?,
 
-    private val birthNumber: String?
+    val birthNumber: String?
 
 ) {
 
@@ -57,7 +57,7 @@ class RenbeRenValidationRequestData(
         if (postalZip != other.postalZip) return false
         if (postalCountry != other.postalCountry) return false
         if (isUsNationality != other.isUsNationality) return false
-        // Private birthDate and birthNumber still count: requests differing only there are
+        // birthDate and birthNumber count too: requests differing only there are
         // unequal.
         if (birthDate != other.birthDate) return false
         if (birthNumber != other.birthNumber) return false
