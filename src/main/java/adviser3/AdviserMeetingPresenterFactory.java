@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.session3.SessionManager;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import adviser.meeting2.AdviserMeetingScreen;
 
@@ -18,15 +18,15 @@ import app.banner3.SolnoRaController;
 
 import banner.BaseMembersInjector;
 
-import mvp.BasePresenterMembersInjector;
+import flowresult.screen.BaseViewModelInjector;
 
 /**
  * Six providers. The session manager goes to the constructor, then three base members, then the
  * router and controller, and finally initialize runs.
  */
-public final class AdviserMeetingPresenterFactory implements Factory<AdviserMeetingPresenter> {
+public final class AdviserMeetingPresenterFactory implements Factory<CommitSuccessDialogFragment> {
     private final Provider<SolnoRaController> analyticsProvider;
-    private final Provider<Logger> busProvider;
+    private final Provider<Logger2> busProvider;
     private final Provider<AndroidController> controllerProvider;
     private final Provider<AdviserMeetingScreen> routerProvider;
     private final Provider<SessionManager> repoProvider;
@@ -36,7 +36,7 @@ public final class AdviserMeetingPresenterFactory implements Factory<AdviserMeet
      * Field names do not match their types. analyticsProvider supplies the banner controller,
      * busProvider the logger, and resourcesProvider the flow controller.
      */
-    public AdviserMeetingPresenterFactory(Provider<SessionManager> provider, Provider<Logger> provider2, Provider<ScreenFlowController> provider3, Provider<SolnoRaController> provider4, Provider<AdviserMeetingScreen> provider5, Provider<AndroidController> provider6) {
+    public AdviserMeetingPresenterFactory(Provider<SessionManager> provider, Provider<Logger2> provider2, Provider<ScreenFlowController> provider3, Provider<SolnoRaController> provider4, Provider<AdviserMeetingScreen> provider5, Provider<AndroidController> provider6) {
         this.repoProvider = provider;
         this.busProvider = provider2;
         this.resourcesProvider = provider3;
@@ -46,13 +46,13 @@ public final class AdviserMeetingPresenterFactory implements Factory<AdviserMeet
     }
 
     @Override
-    public AdviserMeetingPresenter get() {
-        AdviserMeetingPresenter newInstance = newInstance(this.repoProvider.get());
-        BasePresenterMembersInjector.injectAnalytics(newInstance, this.busProvider.get());
-        // The flow controller fills the event-bus slot and the banner controller the time source,
-        // as in MeetingPresenterFactory.
-        BasePresenterMembersInjector.injectEventBus(newInstance, this.resourcesProvider.get());
-        BaseMembersInjector.injectTimeSource(newInstance, this.analyticsProvider.get());
+    public CommitSuccessDialogFragment get() {
+        CommitSuccessDialogFragment newInstance = newInstance(this.repoProvider.get());
+        BaseViewModelInjector.injectLogger(newInstance, this.busProvider.get());
+        // The flow controller goes into the result presenter and the banner controller into the
+        // banner delegate, as in MeetingPresenterFactory.
+        BaseViewModelInjector.injectScreenFlowController(newInstance, this.resourcesProvider.get());
+        BaseMembersInjector.injectMembers(newInstance, this.analyticsProvider.get());
         AdviserMeetingPresenterMembersInjector.injectRouter(newInstance, this.routerProvider.get());
         AdviserMeetingPresenterMembersInjector.injectController(newInstance, this.controllerProvider.get());
         // Initializes last, with all five members set.
@@ -60,14 +60,14 @@ public final class AdviserMeetingPresenterFactory implements Factory<AdviserMeet
         return newInstance;
     }
 
-    public static AdviserMeetingPresenterFactory create(Provider<SessionManager> provider, Provider<Logger> provider2, Provider<ScreenFlowController> provider3, Provider<SolnoRaController> provider4, Provider<AdviserMeetingScreen> provider5, Provider<AndroidController> provider6) {
+    public static AdviserMeetingPresenterFactory create(Provider<SessionManager> provider, Provider<Logger2> provider2, Provider<ScreenFlowController> provider3, Provider<SolnoRaController> provider4, Provider<AdviserMeetingScreen> provider5, Provider<AndroidController> provider6) {
         return new AdviserMeetingPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
     /**
      * No members are set and initialization is skipped.
      */
-    public static AdviserMeetingPresenter newInstance(SessionManager sessionManager) {
-        return new AdviserMeetingPresenter(sessionManager);
+    public static CommitSuccessDialogFragment newInstance(SessionManager sessionManager) {
+        return new CommitSuccessDialogFragment(sessionManager);
     }
 }

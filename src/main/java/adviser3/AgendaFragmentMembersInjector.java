@@ -6,7 +6,7 @@ public final class AgendaFragmentMembersInjector {
     /**
      * Sets the fragment's presenter. No other member is set here.
      */
-    public static void injectPresenter(AgendaFragment agendaFragment, AgendaPresenter agendaPresenter) {
-        agendaFragment.presenter = agendaPresenter;
+    public static void injectPresenter(MeetingCreateDialog agendaFragment, AdviserMeetingDetailsPresenter agendaPresenter) {
+        agendaFragment.adviserMeetingCreatePresenter = agendaPresenter;
     }
 }

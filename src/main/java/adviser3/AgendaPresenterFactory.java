@@ -18,10 +18,10 @@ import app.error.dialog.ErrorDialogPresenter;
 import adviser2.AdviserRecommendPresenter;
 
 /**
- * Same wiring as the settings factory, but for AgendaPresenter. Three values go to the
+ * Same wiring as the settings factory, but for AdviserMeetingDetailsPresenter. Three values go to the
  * constructor, six fields follow, then observeChanges runs.
  */
-public final class AgendaPresenterFactory implements Factory<AgendaPresenter> {
+public final class AgendaPresenterFactory implements Factory<AdviserMeetingDetailsPresenter> {
     private final Provider<AdviserMeetingsController> meetingsControllerProvider;
     private final Provider<MeetingItem> meetingFlowProvider;
     private final Provider<SessionManager> sessionManagerProvider;
@@ -45,10 +45,10 @@ public final class AgendaPresenterFactory implements Factory<AgendaPresenter> {
     }
 
     @Override
-    public AgendaPresenter get() {
+    public AdviserMeetingDetailsPresenter get() {
         // The arguments are the controller, the flow and the session manager, in that order.
-        AgendaPresenter newInstance = newInstance(this.meetingsControllerProvider.get(), this.meetingFlowProvider.get(), this.sessionManagerProvider.get());
-        // These setters take AgendaPresenter as an AdviserMeetingBasePresenter, and the next three
+        AdviserMeetingDetailsPresenter newInstance = newInstance(this.meetingsControllerProvider.get(), this.meetingFlowProvider.get(), this.sessionManagerProvider.get());
+        // These setters take AdviserMeetingDetailsPresenter as an AdviserMeetingBasePresenter, and the next three
         // take it as a AdviserMeetingPresenter3.
         AndroidPresenterMembersInjector.injectSettings(newInstance, this.resourceIdsProvider.get());
         AndroidPresenterMembersInjector.injectPrefs(newInstance, this.preferencesProvider.get());
@@ -69,7 +69,7 @@ public final class AgendaPresenterFactory implements Factory<AgendaPresenter> {
     /**
      * Plain construction: no fields are set and observeChanges is not called.
      */
-    public static AgendaPresenter newInstance(AdviserMeetingsController adviserMeetingsController, MeetingItem meetingFlow, SessionManager sessionManager) {
-        return new AgendaPresenter(adviserMeetingsController, meetingFlow, sessionManager);
+    public static AdviserMeetingDetailsPresenter newInstance(AdviserMeetingsController adviserMeetingsController, MeetingItem meetingFlow, SessionManager sessionManager) {
+        return new AdviserMeetingDetailsPresenter(adviserMeetingsController, meetingFlow, sessionManager);
     }
 }

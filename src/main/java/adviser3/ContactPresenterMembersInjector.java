@@ -2,20 +2,19 @@ package adviser3;
 
 import app.callback.Consumer;
 
-import meetings.AdviserMeetingRouter;
+import adviser.meeting2.AdviserRenmeLixController;
 
-import app.resources2.ResourceIds;
+import adviser2.AdviserRecommendPresenter;
 
 /**
- * Plain field setters. The router field takes the meeting router, and the settings field takes the
- * ResourceIds.
+ * Plain field setters: the alert dialog controller and the personal branch presenter.
  */
 public final class ContactPresenterMembersInjector {
-    public static void injectRouter(ContactPresenter contactPresenter, AdviserMeetingRouter adviserMeetingRouter) {
-        contactPresenter.router = adviserMeetingRouter;
+    public static void injectRouter(AdviserMeetingAlertDialogPresenter contactPresenter, AdviserRenmeLixController adviserMeetingRouter) {
+        contactPresenter.adviserMeetingAlertDialogController = adviserMeetingRouter;
     }
 
-    public static void injectSettings(ContactPresenter contactPresenter, ResourceIds resourceIds) {
-        contactPresenter.settings = resourceIds;
+    public static void injectSettings(AdviserMeetingAlertDialogPresenter contactPresenter, AdviserRecommendPresenter resourceIds) {
+        contactPresenter.personalBranchController = resourceIds;
     }
 }

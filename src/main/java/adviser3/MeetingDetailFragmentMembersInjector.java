@@ -4,9 +4,9 @@ import app.callback.Consumer;
 
 public final class MeetingDetailFragmentMembersInjector {
     /**
-     * Stores a SettingsPresenter as the fragment's presenter.
+     * Stores an AdviserMeetingPresenter as the fragment's presenter.
      */
-    public static void injectPresenter(MeetingDetailFragment meetingDetailFragment, SettingsPresenter settingsPresenter) {
+    public static void injectPresenter(MeetingDateChangedDialog meetingDetailFragment, AdviserMeetingPresenter settingsPresenter) {
         meetingDetailFragment.presenter = settingsPresenter;
     }
 }

@@ -4,9 +4,9 @@ import app.callback.Consumer;
 
 public final class ReminderViewMembersInjector {
     /**
-     * Stores an AdviserMeetingPresenter as the overview fragment's presenter.
+     * Stores a CommitSuccessDialogFragment as the overview fragment's presenter.
      */
-    public static void injectPresenter(AdviserMeetingOverviewFragment adviserMeetingOverviewFragment, AdviserMeetingPresenter adviserMeetingPresenter) {
+    public static void injectPresenter(AdviserMeetingOverviewFragment adviserMeetingOverviewFragment, CommitSuccessDialogFragment adviserMeetingPresenter) {
         adviserMeetingOverviewFragment.presenter = adviserMeetingPresenter;
     }
 }

@@ -21,7 +21,7 @@ import adviser2.AdviserRecommendPresenter;
  * Uses nine providers. Three feed the constructor, three fill base presenter fields and three fill
  * date-time selection fields, then observeChanges runs.
  */
-public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
+public final class SettingsPresenterFactory implements Factory<AdviserMeetingPresenter> {
     private final Provider<AdviserMeetingsController> meetingsControllerProvider;
     private final Provider<MeetingItem> meetingFlowProvider;
     private final Provider<SessionManager> sessionManagerProvider;
@@ -45,10 +45,10 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
     }
 
     @Override
-    public SettingsPresenter get() {
+    public AdviserMeetingPresenter get() {
         // The constructor takes the controller, the flow and the session manager, in that order.
-        SettingsPresenter newInstance = newInstance(this.meetingsControllerProvider.get(), this.meetingFlowProvider.get(), this.sessionManagerProvider.get());
-        // SettingsPresenter must be an AdviserMeetingBasePresenter for these three calls and a
+        AdviserMeetingPresenter newInstance = newInstance(this.meetingsControllerProvider.get(), this.meetingFlowProvider.get(), this.sessionManagerProvider.get());
+        // AdviserMeetingPresenter must be an AdviserMeetingBasePresenter for these three calls and a
         // AdviserMeetingPresenter3 for the next three.
         AndroidPresenterMembersInjector.injectSettings(newInstance, this.resourceIdsProvider.get());
         AndroidPresenterMembersInjector.injectPrefs(newInstance, this.preferencesProvider.get());
@@ -70,7 +70,7 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
     /**
      * Gives a presenter with none of the six fields set and observeChanges not called.
      */
-    public static SettingsPresenter newInstance(AdviserMeetingsController adviserMeetingsController, MeetingItem meetingFlow, SessionManager sessionManager) {
-        return new SettingsPresenter(adviserMeetingsController, meetingFlow, sessionManager);
+    public static AdviserMeetingPresenter newInstance(AdviserMeetingsController adviserMeetingsController, MeetingItem meetingFlow, SessionManager sessionManager) {
+        return new AdviserMeetingPresenter(adviserMeetingsController, meetingFlow, sessionManager);
     }
 }

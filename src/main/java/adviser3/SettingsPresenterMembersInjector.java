@@ -6,7 +6,7 @@ public final class SettingsPresenterMembersInjector {
     /**
      * Only calls observeChanges. The factory invokes it after every setter.
      */
-    public static void injectMembers(SettingsPresenter settingsPresenter) {
+    public static void injectMembers(AdviserMeetingPresenter settingsPresenter) {
         settingsPresenter.observeChanges();
     }
 }
