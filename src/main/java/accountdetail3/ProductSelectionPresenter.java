@@ -184,7 +184,7 @@ public abstract class ProductSelectionPresenter
         selected = false;
         updateView();
         if (selectedItem.isPresent()) {
-            directDebitManager.cancelPermission(selectedItem.get());
+            directDebitManager.requestPermissionDelete(selectedItem.get());
             selectedItem = Optional.absent();
         }
     }
@@ -194,30 +194,30 @@ public abstract class ProductSelectionPresenter
      * so that load starts from a clean selection.
      */
     public void initialize() {
-        directDebitManager.addCallbacks(this);
-        directDebitManager.addListener(this);
-        directDebitManager.addObserver(this);
+        directDebitManager.addStateObserver(this);
+        directDebitManager.addDeleteObserver(this);
+        directDebitManager.addAdviceObserver(this);
         productSource.addProductsControllerListener(this);
         reset();
-        directDebitManager.loadVeltaRex();
+        directDebitManager.requestVeltaRexIfNecessary();
     }
 
     void changeAccountIdentifier(final DirectDebitPermission item) {
         Preconditions.checkNotNull(item);
         // Without a selected account product, no update is sent.
         if (productSource.getSelectedLocalAccountIdentifierProduct().isPresent()) {
-            directDebitManager.updatePermission(productSource.getSelectedLocalAccountIdentifierProduct().get().getLocalAccountIdentifier(), item);
+            directDebitManager.requestEditInput(productSource.getSelectedLocalAccountIdentifierProduct().get().getLocalAccountIdentifier(), item);
         }
     }
 
     public void handleAction(final DirectDebitAdviceGroup item) {
         Preconditions.checkNotNull(item);
-        directDebitManager.openAdviceGroup(item);
+        directDebitManager.selectAdviceGroup(item);
     }
 
     public void handleItemAction(final DirectDebitPermission item) {
         Preconditions.checkNotNull(item);
-        directDebitManager.openPermission(item);
+        directDebitManager.selectPermission(item);
     }
 
     /**
@@ -276,7 +276,7 @@ public abstract class ProductSelectionPresenter
     protected void loadData() {
         super.loadData();
         productSource.refreshSelectedAccountBalance();
-        directDebitManager.refreshVeltaRex();
+        directDebitManager.requestVeltaRex();
     }
 
     /**
@@ -384,11 +384,11 @@ public abstract class ProductSelectionPresenter
     }
 
     public void setDefaultItem(final DirectDebitPermission item) {
-        directDebitManager.setDefaultPermission(item);
+        directDebitManager.openPaymentDetail(item);
     }
 
     boolean isItemSelectable(final DirectDebitPermission query) {
-        return directDebitManager.isPermissionSelectable(query);
+        return directDebitManager.canEditPermission(query);
     }
 
     @Override
@@ -398,7 +398,7 @@ public abstract class ProductSelectionPresenter
 
     @Override
     public void start() {
-        directDebitManager.loadVeltaRex();
+        directDebitManager.requestVeltaRexIfNecessary();
     }
 
     @Override
