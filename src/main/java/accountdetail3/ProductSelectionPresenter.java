@@ -228,7 +228,7 @@ public abstract class ProductSelectionPresenter
         final boolean isSelected = productSource.getSelectedLocalAccountIdentifierProduct().isPresent();
         return isSelected
                 && productSource.getSelectedLocalAccountIdentifierProduct().get().getActions().contains(Product.Action.DIRECT_DEBIT_PERMISSION_CANCEL)
-                && permission.isCancellable();
+                && permission.isCancelAllowed();
     }
 
     /**
@@ -240,7 +240,7 @@ public abstract class ProductSelectionPresenter
         return isSelected
                 && productSource.getSelectedLocalAccountIdentifierProduct().get().getActions().contains(Product.Action.DIRECT_DEBIT_PERMISSION_UPDATE)
                 && permission instanceof LocalDirectDebitPermission
-                && ((LocalDirectDebitPermission) permission).isUpdatable();
+                && ((LocalDirectDebitPermission) permission).isCanEdit();
     }
 
     /**

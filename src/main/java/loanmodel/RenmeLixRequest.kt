@@ -2,8 +2,9 @@ package loanmodel
 
 import cz.kb.mba.core.shared.banking.domain.Money
 import org.joda.time.Years
+import simulation.SimulationResult
 
 /**
  * Request of a simulated consumer loan: the amount and the duration chosen on the sliders.
  */
-data class RenmeLixRequest(val amount: Money, val duration: Years)
+data class RenmeLixRequest(val amount: Money, val duration: Years) : SimulationResult<Years>
