@@ -27,6 +27,17 @@ public final class SkinManager
 		preferences.edit().putInt("skin", skin).commit();
 	}
 
+	/**
+	 * @return the name of the skin in use (the gallery's skins in its order: default, ares,
+	 *         podnikatel, student)
+	 */
+	public int getSkinName()
+	{
+		final int[] names = { R.string.skinDefault, R.string.skinAres, R.string.skinPodnikatel, R.string.skinStudent };
+		final int skin = getSkin();
+		return names[skin >= 0 && skin < names.length ? skin : 0];
+	}
+
 	public int getThemeResId()
 	{
 		return R.style.BaseTheme;

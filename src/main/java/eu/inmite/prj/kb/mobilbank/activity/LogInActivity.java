@@ -20,6 +20,7 @@ import eu.inmite.android.reader.view.ActionBarListener;
 import eu.inmite.prj.kb.mobilbank.Formats;
 import eu.inmite.prj.kb.mobilbank.PasswordHasher;
 import eu.inmite.prj.kb.mobilbank.R;
+import eu.inmite.prj.kb.mobilbank.SkinManager;
 import eu.inmite.prj.kb.mobilbank.activity.base.BaseWorkerFragmentActivity;
 import eu.inmite.prj.kb.mobilbank.activity.secured.SecuredActivity;
 import eu.inmite.prj.kb.mobilbank.fragment.dialog.ConfirmDialog;
@@ -226,6 +227,13 @@ public class LogInActivity extends BaseWorkerFragmentActivity implements
 
 	// -------------
 	// Base
+
+	/**
+	 * @return the application's look, whose skin the tracking path names
+	 */
+	private SkinManager getEnvironment() {
+		return (SkinManager) getApplicationContext().getSystemService("eu.inmite.prj.kb.mobilbank:SkinManager");
+	}
 
 	@Override
 	protected String getTrackingPath() {
