@@ -1674,7 +1674,7 @@ import app.googlepay.GooglePayTokenizationActivationFlowFactory;
 import app.googlepay.GooglePayTokenizationActivationScreen;
 import app.googlepay.GooglePayTokenizationActivationScreenFactory;
 import app.googlepay.GooglePayTokenizer;
-import app.googlepay.GooglePayWaitingDescriptor;
+import app.googlepay.GooglePayWaitingScreen.GooglePayWaitingDescriptor;
 import app.googlepay.GooglePayWaitingScreen;
 import app.googlepay.GooglePayWaitingScreenFactory;
 import app.googlepay.GooglePayYellowPathFlow;
@@ -4682,7 +4682,6 @@ import javax.inject.Provider;
  * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
  * {@code app.payme.PayMeRepository}
  * {@code app.aggregation.ConnectionResultScreen.ConnectionResultCheckpoint}
- * {@code app.googlepay.GooglePayWaitingDescriptor}
  * {@code additionalservice.DeliveryAddressAdapter}
  * {@code app.additionalservice.AdditionalServiceResource}
  * {@code app.additionalservice3.AdditionalServiceDetailProcessor.Detail}
@@ -8680,6 +8679,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.googlePayOverlayScreenProvider = DoubleCheck.provider(GooglePayOverlayScreenFactory.create(screenFlowControllerProvider, googlePayOverlayDescriptorProvider));
     this.googlePayRecapitulationDescriptorProvider = DoubleCheck.provider(GooglePayRecapitulationDescriptorFactory.create());
     this.googlePayRecapitulationScreenProvider = DoubleCheck.provider(GooglePayRecapitulationScreenFactory.create(screenFlowControllerProvider, googlePayRecapitulationDescriptorProvider));
+    this.googlePayWaitingDescriptorProvider = app.googlepay.DefaultAdapterFactory.instance();
     this.googlePayWaitingScreenProvider = DoubleCheck.provider(GooglePayWaitingScreenFactory.create(screenFlowControllerProvider, googlePayWaitingDescriptorProvider));
     this.googlePayEnabledSettingProvider = DoubleCheck.provider(app.googlepay.GooglePayEnabledSettingFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.googlePayResultScreenProvider = DoubleCheck.provider(app.googlepay.BuilderFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, googlePayEnabledSettingProvider, paymentCardsPresenter2Provider));
