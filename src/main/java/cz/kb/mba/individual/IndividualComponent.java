@@ -4681,7 +4681,6 @@ import javax.inject.Provider;
  * {@code app.directdebit2.VeltaRexController}
  * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
  * {@code app.payme.PayMeRepository}
- * {@code app.aggregation.ConnectionResultScreen.ConnectionResultCheckpoint}
  * {@code additionalservice.DeliveryAddressAdapter}
  * {@code app.additionalservice.AdditionalServiceResource}
  * {@code app.additionalservice3.AdditionalServiceDetailProcessor.Detail}
@@ -8567,6 +8566,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.grantProcessorProvider = DoubleCheck.provider(PaymentRepositoryProvider.create(consentBindingImplBindings, consentGrantRequestProvider));
     this.consentRevokeRequestProvider = DoubleCheck.provider(consent3.ComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, consentApiProvider));
     this.refuseProcessorProvider = DoubleCheck.provider(ContactsRepositoryProvider.create(consentBindingImplBindings, consentRevokeRequestProvider));
+    this.connectionResultCheckpointProvider = (Provider<ConnectionResultScreen.ConnectionResultCheckpoint>) () -> new ConnectionResultScreen.ConnectionResultCheckpoint(baseAggregateProductConnectionScreenProvider.get());
     this.closeButtonSettingsCheckpointProvider = DoubleCheck.provider(app.injection.bindings.SettingsBuilderProvider.create(connectionResultCheckpointProvider));
     this.settingsScreenWithCloseButtonProvider = DoubleCheck.provider(app.injection.bindings.SettingsProvider.create(screenFlowControllerProvider, closeButtonSettingsCheckpointProvider));
     this.settingsCheckpointProvider = DoubleCheck.provider(app.injection.bindings.ConfigBuilderProvider.getInstance());
