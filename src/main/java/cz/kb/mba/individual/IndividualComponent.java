@@ -4646,7 +4646,6 @@ import javax.inject.Provider;
  * {@code app.platform4.BelteTraStopper}
  * {@code app.platform4.BelteTraInputHandler}
  * {@code app.di.screens2.Class}
- * {@code adviser.ClientServiceApi}
  * {@code app.settings.consent.PersonalDataConsentPresenter}
  * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
  * {@code dagger.MembersInjector}
@@ -4687,10 +4686,8 @@ import javax.inject.Provider;
  * {@code app.paymentcard.PaymentCardDetailProcessor}
  * {@code app.inject.detail.SecretStorePresenter}
  * {@code consentmodel.ConsentSettingsModel}
- * {@code app.settings.consent.ConsentLoadCallback}
  * {@code app.di.core3.DocumentsProcessor}
  * {@code app.torrilor.AgreementView}
- * {@code cz.kb.mba.individual.poi.discount.dataaccess.DiscountApi}
  * {@code app.imaging.FilePicker}
  * {@code app.imaging.ImagingProcessor}
  * {@code app.documents.UnreadDocumentDialogProcessor}
@@ -4703,7 +4700,6 @@ import javax.inject.Provider;
  * {@code renririx.RenriRixCalculator}
  * {@code app.di.ui.AlviVanApi}
  * {@code dravador.DocumentSigningUser}
- * {@code cz.kb.mba.core.standingorders.dataaccess.StandingOrdersApi}
  * {@code app.injection4.KycErrorController}
  * {@code app.travelinsurance2.InsuredPersonsScreen.Screen}
  * {@code app.travelinsurance.AdditionalExpensesView}
@@ -6206,6 +6202,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<HtmlFileDownloader> htmlFileDownloaderProvider;
   private Provider<FileRequestHandler> fileRequestHandlerProvider;
   private Provider<ConsentLoadCallback> consentLoadCallbackProvider;
+  private Provider<cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentApi> personalDataConsentApiProvider;
   private Provider<GdprConsentController> gdprConsentControllerProvider;
   private Provider<GartaRixDocumentsFlow.DocumentsCheckpoint> documentsCheckpointProvider;
   private Provider<GartaRixDocumentsFlow> gartaRixDocumentsFlowProvider;
@@ -8004,6 +8001,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.callContactStoreScreenInvokerProvider = DoubleCheck.provider(app.builders.ComponentFactory.create(screenFlowControllerProvider, app.builders.ComponentFactoryProvider.create(callContactControllerProvider)));
     this.sessionScreenProvider = DoubleCheck.provider(app.session6.AppComponentFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, contactStoreEnabledPreferenceProvider, callSignInCounterPreferenceProvider, screenShownPreferenceProvider, contactUpdatedPreferenceProvider, demoSignInProvider, analyticsManagerProvider, callContactGetProcessorProvider, deviceContactsLoaderProvider, callContactStoreScreenInvokerProvider));
     DelegateFactory.setDelegate(callContactControllerProvider, DoubleCheck.provider(GeometryProvider.create(diServicesServiceModule, sessionScreenProvider)));
+    this.clientServiceApiProvider = DoubleCheck.provider((Provider<ClientServiceApi>) () -> retrofitProvider.get().create(ClientServiceApi.class));
     this.clientServiceLoaderProvider = DoubleCheck.provider(adviser.ScreenControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientServiceApiProvider));
     this.bankSectionListenerProvider = (Provider) clientServiceLoaderProvider;
     this.adviserOperationLoaderProvider = DoubleCheck.provider(adviser.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientServiceApiProvider));
@@ -8933,6 +8931,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.cardLimitPresenterProvider = app.credit.demand.ViewFactory.create(sessionManagerProvider, gartaRixWizardControllerProvider, gartarixOfferScreenProvider, androidControllerProvider, errorDialogPresenterProvider, gartaRixWizardIntroFlowProvider, loanFeeListCheckpointProvider);
     this.htmlFileDownloaderProvider = DoubleCheck.provider(injection3.ScreenPresenterFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, injection3DocumentApiProvider, attachmentStorageProvider));
     this.fileRequestHandlerProvider = DoubleCheck.provider(ServiceBindingFactory.create(diModulesBindingModule, htmlFileDownloaderProvider));
+    this.personalDataConsentApiProvider = DoubleCheck.provider((Provider<cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentApi>) () -> retrofitProvider.get().create(cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentApi.class));
+    this.consentLoadCallbackProvider = (Provider) cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, personalDataConsentApiProvider);
     this.gdprConsentControllerProvider = DoubleCheck.provider(app.consent5.ScreenFactory.create(sessionManagerProvider, fileRequestHandlerProvider, consentLoadCallbackProvider, browsingControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider));
     this.documentsCheckpointProvider = DoubleCheck.provider(app.gartarix.DocumentsCheckpointFactory.getInstance());
     this.gartaRixDocumentsFlowProvider = DoubleCheck.provider(DocumentsFlowFactory.create(screenFlowControllerProvider, documentsCheckpointProvider));
@@ -9038,6 +9038,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.qrScannerPresenterProvider = app.di.screen.ListScreenProvider.create(sessionManagerProvider, typedQrScannerProvider, qrPaymentControllerProvider, qrFileScanControllerProvider);
     this.qrDetectorProvider = DoubleCheck.provider(ixdenix.ClientProvider.create(ixdenixAppModule, croppedQrBitmapDecoderProvider));
     this.qrScanPresenterProvider = app.di.screen.SettingsProvider.create(sessionManagerProvider, qrPaymentControllerProvider, qrFileScanControllerProvider, qrDetectorProvider, screenFlowControllerProvider, qrScannerModuleProvider);
+    this.discountApiProvider = DoubleCheck.provider((Provider<DiscountApi>) () -> retrofitProvider.get().create(DiscountApi.class));
     this.discountCategoryDataSourceProvider = DoubleCheck.provider(DiscountMapLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, discountApiProvider));
     this.discountCategoriesProcessorProvider = (Provider) discountCategoryDataSourceProvider;
     this.discountDetailLoaderProvider = DoubleCheck.provider(DiscountDetailLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, discountApiProvider));
@@ -9465,6 +9466,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundDocumentDataSourceProvider = DoubleCheck.provider(SettingsViewFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, alviVanApiProvider));
     this.dravaDorDocumentDownloadProcessorProvider = DoubleCheck.provider(ServiceKFactory.create(dataSourceModule, fundDocumentDataSourceProvider));
     this.dravaDorDocumentDownloaderProvider = DoubleCheck.provider(dravador.SessionFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, dravaDorDocumentDownloadProcessorProvider));
+    this.standingOrdersApiProvider = DoubleCheck.provider((Provider<StandingOrdersApi>) () -> retrofitProvider.get().create(StandingOrdersApi.class));
     this.standingOrderDeleteExecutorProvider = DoubleCheck.provider(StandingOrdersRepositoryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, standingOrdersApiProvider));
     this.standingOrderDeleteViewProvider = (Provider) standingOrderDeleteExecutorProvider;
     this.dravaDorStandingOrderCreatorProvider = DoubleCheck.provider(dravador.ControllerFactory.create(sessionManagerProvider, productListControllerProvider, standingOrderPresenterProvider, standingOrderDeleteViewProvider));
