@@ -72,11 +72,11 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
 
    @Override
    protected BackStackScreen getCheckpointScreen() {
-      return ScreenDefinitions.domesticPaymentOrderCheckpoint;
+      return ScreenDefinitions.domesticPaymentOrderValidation;
    }
 
    @Override
-   public boolean isSourceAccountRequired() {
+   public boolean isCheckpointRequired() {
       return true;
    }
 
@@ -121,28 +121,28 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
    public boolean isInterestFree() {
       // False when no initial data is loaded yet, so callers cannot tell "not loaded" from
       // "another order type".
-      return getInitialDataController().getPaymentOrderInitialData().isPresent()
-            && getInitialDataController().getPaymentOrderInitialData().get().getPaymentOrderType() == PaymentOrderType2.INTEREST_FREE;
+      return getPaymentOrderInitialDataController().getPaymentOrderInitialData().isPresent()
+            && getPaymentOrderInitialDataController().getPaymentOrderInitialData().get().getPaymentOrderType() == PaymentOrderType2.INTEREST_FREE;
    }
 
    /**
-    * Starts with the given account and submits the card input.
+    * Starts with the given account and shows the card input.
     */
    public void submitWithCard(final Optional<LocalAccountIdentifier> selectedCard, final CreditCard creditCard) {
-      // Both arguments must be non-null even though only selectedCard reaches startWithAccount.
+      // Both arguments must be non-null even though only selectedCard reaches startFromSourceAccount.
       Preconditions.checkNotNull(selectedCard);
       Preconditions.checkNotNull(creditCard);
 
-      // The account flow is started before the card input is submitted.
-      startWithAccount(selectedCard);
-      cardController.submit();
+      // The account flow is started before the card input is shown.
+      startFromSourceAccount(selectedCard);
+      cardController.show();
    }
 
    public void notifyListenersStarted() {
       // The input screen is shown first; then every registered commit view gets onRetry.
       getScreenFlowController().showScreenDefault(ScreenDefinitions.domesticPaymentOrderInput);
 
-      for (final CommitView commitView : getCommitViews().snapshot()) {
+      for (final CommitView commitView : getInputListeners().snapshot()) {
          commitView.onRetry();
       }
    }
@@ -155,23 +155,23 @@ public abstract class PaymentOrderPresenter extends PaymentOrderCommitController
    public void setSelectedAccount(final StandingOrder selected, final Optional<LocalAccountIdentifier> selectedCard) {
       // Optional.of throws NullPointerException on null, so selected must be non-null.
       this.selectedAccount = Optional.of(selected);
-      startWithAccount(selectedCard);
+      startFromSourceAccount(selectedCard);
    }
 
    @Override
-   public void selectCard(final CombinedPaymentSource selectedCard, final Optional<LocalAccountIdentifier> selectedAccount) {
-      // Optional.of rejects null; use clearSelectedCard to drop a selection.
+   public void selectItem(final CombinedPaymentSource selectedCard, final Optional<LocalAccountIdentifier> selectedAccount) {
+      // Optional.of rejects null; use clearSelectedItem to drop a selection.
       this.selectedCard = Optional.of(selectedCard);
-      startWithAccount(selectedAccount);
+      startFromSourceAccount(selectedAccount);
    }
 
    @Override
-   public Optional<CombinedPaymentSource> getSelectedCard() {
+   public Optional<CombinedPaymentSource> getSelectedItem() {
       return selectedCard;
    }
 
    @Override
-   public void clearSelectedCard() {
+   public void clearSelectedItem() {
       this.selectedCard = Optional.absent();
    }
 
