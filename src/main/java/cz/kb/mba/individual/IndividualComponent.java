@@ -3139,7 +3139,6 @@ import app.torlerex.TargetMarketWarningFragment;
 import app.torlerex.TransferPresenterFactory;
 import app.torlerex.UnitTransferPresenter;
 import app.torlerex.WalletFactory;
-import app.torrilor.AgreementView;
 import app.torrilor.ContainerFactory;
 import app.torrilor.TorriLorRequestHandler;
 import app.torrilor.TorriLorWizardResource;
@@ -3855,7 +3854,6 @@ import data.xml.XmlSerializer;
 import deeplink.DeepLinkEventHandler;
 import deeplink.DeepLinkEventHandlerFactory;
 import deeplink.IntentHandler;
-import device.DeviceInfo;
 import di.ImplBindingModule;
 import di.bindings.auth.FingerprintSettingsModule;
 import di.bindings.auth.NetworkModuleProviderFactory;
@@ -4639,7 +4637,6 @@ import javax.inject.Provider;
  * {@code app.banner3.NameResolver}
  * {@code app.clients.ClientsControllerListener}
  * {@code security.FingerprintKeyPairStore}
- * {@code device.DeviceInfo}
  * {@code javax.inject.Provider}
  * {@code appstate.AppStateController}
  * {@code app.platform4.BelteTraStarter}
@@ -4680,14 +4677,10 @@ import javax.inject.Provider;
  * {@code app.directdebit2.VeltaRexController}
  * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
  * {@code app.payme.PayMeRepository}
- * {@code additionalservice.DeliveryAddressAdapter}
- * {@code app.additionalservice.AdditionalServiceResource}
- * {@code app.additionalservice3.AdditionalServiceDetailProcessor.Detail}
  * {@code app.paymentcard.PaymentCardDetailProcessor}
  * {@code app.inject.detail.SecretStorePresenter}
  * {@code consentmodel.ConsentSettingsModel}
  * {@code app.di.core3.DocumentsProcessor}
- * {@code app.torrilor.AgreementView}
  * {@code app.imaging.FilePicker}
  * {@code app.imaging.ImagingProcessor}
  * {@code app.documents.UnreadDocumentDialogProcessor}
@@ -4724,6 +4717,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final adapter.ImplAdapter adapterImplAdapter = new adapter.ImplAdapter();
   private final adapters.ImplAdapter adaptersImplAdapter = new adapters.ImplAdapter();
   private final app.android.AndroidPlatformFactory androidPlatformFactory = new app.android.AndroidPlatformFactory();
+  private final app.creditcard.di.TorriLorModule creditcardTorriLorModule = new app.creditcard.di.TorriLorModule();
   private final app.fund.questionnaire.SeldeLinApiModule seldeLinApiModule = new app.fund.questionnaire.SeldeLinApiModule();
   private final app.injection6.ComponentModule injection6ComponentModule = new app.injection6.ComponentModule();
   private final app.network.NetworkModule appNetworkModule = new app.network.NetworkModule();
@@ -5068,7 +5062,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BiometricMigrationFlow.MigrationScreen> migrationScreenProvider;
   private Provider<BiometricMigrationFlow> biometricMigrationFlowProvider;
   private Provider<BiometricsMigrationController> biometricsMigrationControllerProvider;
-  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<app.device4.DeviceInfo> deviceInfoProvider;
   private Provider<cz.kb.mba.core.authorization.dataaccess.BusinessInfoPresenter> businessInfoPresenterProvider;
   private Provider<SafetyDetectClient> safetyDetectClientProvider;
   private Provider<cz.kb.mba.core.authorization.dataaccess.AppInstance> appInstanceProvider;
@@ -6006,7 +6000,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AdviserRenmeLixController> adviserRenmeLixControllerProvider;
   private Provider<AdviserMeetingsController> adviserMeetingsControllerProvider;
   private Provider<app.injection4.KycErrorPresenter> kycErrorPresenterProvider;
-  private Provider<additionalservice.DeliveryAddressAdapter> additionalserviceDeliveryAddressAdapterProvider;
+  private Provider<additionalservice.AdditionalServiceStateProvider> additionalserviceDeliveryAddressAdapterProvider;
   private Provider<AdditionalServiceResource> additionalServiceResourceProvider;
   private Provider<AdditionalServiceSignFetcher> additionalServiceSignFetcherProvider;
   private Provider<AdditionalServiceSignProcessor> additionalServiceSignProcessorProvider;
@@ -6016,7 +6010,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AdditionalServiceDocumentsScreen> additionalServiceDocumentsScreenProvider;
   private Provider<AdditionalServiceContractDocumentsFlow.AdditionalServiceContractDocumentsScreen> additionalServiceContractDocumentsScreenProvider;
   private Provider<AdditionalServiceContractDocumentsFlow> additionalServiceContractDocumentsFlowProvider;
-  private Provider<AdditionalServiceDetailProcessor.Detail> detailProvider;
   private Provider<AdditionalServiceCancelContractDocumentsFlow.AdditionalServiceCancelContractDocumentsScreen> additionalServiceCancelContractDocumentsScreenProvider;
   private Provider<AdditionalServiceCancelContractDocumentsFlow> additionalServiceCancelContractDocumentsFlowProvider;
   private Provider<DocumentsFileDownloadDataSource> documentsFileDownloadDataSourceProvider;
@@ -6262,7 +6255,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DocumentListFlow.DocumentListStep> documentListStepProvider;
   private Provider<DocumentListFlow> documentListFlowProvider;
   private Provider<app.di.core3.RensaLixPresenter> rensaLixPresenterProvider;
-  private Provider<AgreementView> agreementViewProvider;
+  private Provider<app.torrilor.TorriLorApi> agreementViewProvider;
   private Provider<TorriLorWizardResource> torriLorWizardResourceProvider;
   private Provider<WizardDataProcessor> wizardDataProcessorProvider;
   private Provider<TorriLorIntroCheckpoint.TorriLorIntroDefinition> torriLorIntroDefinitionProvider;
@@ -7732,7 +7725,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.encryptedDataAccessProvider = AuthRequestFactory.create(authorizationApiProvider, cryptoStoreProvider, secretKeyStoreProvider, sequenceContractProvider);
     this.signInResponseHandlerProvider = DoubleCheck.provider(SignInResponseHandlerFactory.create(androidControllerProvider, xmlSerializerProvider));
     this.signInJobProvider = SignInRequestFactory.create(encryptedDataAccessProvider, executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, cryptoStoreProvider, secretKeyProviderProvider, secretKeyStoreProvider, xmlSerializerProvider, signInResponseHandlerProvider);
-    this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapter, signInJobProvider));
+    this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapter, (Provider<cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter>) this::newAdditionalExpensesPresenter));
     this.securedAuthorizationResourceProvider = DoubleCheck.provider(EmploymentAdditionalInfoScreenInvokerFactory.create(authorizationModule, retrofitProvider));
     this.usernameProcessorProvider = DoubleCheck.provider(app.attestation.StringOptionLoaderFactory.create(moduleAdapter, cz.kb.mba.core.authorization.dataaccess.SignOutTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider)));
     this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider);
@@ -7813,6 +7806,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private void initialize2() {
     this.biometricMigrationFlowProvider = DoubleCheck.provider(auth.biometrics.ComponentFactory.create(screenFlowControllerProvider, migrationScreenProvider));
     DelegateFactory.setDelegate(biometricsMigrationControllerProvider, DoubleCheck.provider(DataModelFactory.create(sessionManagerProvider, baseContractProvider, resultListenerProvider, fingerprintResetProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider, biometricsActivationOfferedPreferenceProvider, biometricMigrationFlowProvider)));
+    this.deviceInfoProvider = (Provider) deviceEnvironmentProvider;
     this.businessInfoPresenterProvider = LoginFactory.create(appCoroutineScopeProvider, deviceInfoProvider, servicesAvailabilityProvider, crashLoggerProvider, byteTransformerProvider);
     this.safetyDetectClientProvider = DoubleCheck.provider(SafetyDetectClientFactory.create(authorizationModule, applicationProvider));
     this.appInstanceProvider = DoubleCheck.provider(SafetyDetectFactory.create(appCoroutineScopeProvider, safetyDetectClientProvider, servicesAvailabilityProvider, byteTransformerProvider));
@@ -8736,6 +8730,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.adviserRenmeLixControllerProvider = DoubleCheck.provider(MeetingItemProvider.create(sessionManagerProvider, adviserMeetingAlertDialogProcessorProvider, adviserMeetingScreenProvider));
     DelegateFactory.setDelegate(adviserMeetingsControllerProvider, DoubleCheck.provider(MeetingScreenProvider.create(sessionManagerProvider, adviserMeetingProductCategoryCallbackProvider, progressDialogControllerProvider, screenFlowControllerProvider, adviserRecommendPresenterProvider, clientSelectionControllerProvider, adviserMeetingScreenProvider, itemListSourceProvider, adviserMeetingIdCallbackProvider, adviserMeetingUpdateCallbackProvider, adviserMeetingCreateCallbackProvider, androidControllerProvider, personalInfoCallbackProvider, errorDialogPresenterProvider, adviserMeetingCommitFlowProvider, adviserMeetingCreateFlowProvider, adviserMeetingUpdateFlowProvider, adviserRenmeLixControllerProvider, analyticsManagerProvider)));
     this.kycErrorPresenterProvider = app.injection4.SessionFactory.create(sessionManagerProvider, appCoroutineScopeProvider, adviserRecommendPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, loadingViewProvider, adviserMeetingsControllerProvider, androidControllerProvider);
+    this.additionalServiceResourceProvider = DoubleCheck.provider((Provider<AdditionalServiceResource>) () -> retrofitProvider.get().create(AdditionalServiceResource.class));
     this.additionalServiceSignFetcherProvider = DoubleCheck.provider(app.additionalservice2.MainFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, additionalServiceResourceProvider));
     this.additionalServiceSignProcessorProvider = DoubleCheck.provider(ResourceFactory.create(ixneMexServiceModule, additionalServiceSignFetcherProvider));
     this.introScreenConfigProvider = DoubleCheck.provider(InnerStateProvider.getInstance());
@@ -8744,7 +8739,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.additionalServiceDocumentsScreenProvider = DoubleCheck.provider(additionalservice.ScreenProvider.create(screenFlowControllerProvider, documentsScreenConfigProvider));
     this.additionalServiceContractDocumentsScreenProvider = DoubleCheck.provider(AdditionalServiceContractDocumentsScreenFactory.getInstance());
     this.additionalServiceContractDocumentsFlowProvider = DoubleCheck.provider(AdditionalServiceContractDocumentsFlowFactory.create(screenFlowControllerProvider, additionalServiceContractDocumentsScreenProvider));
-    this.additionalServiceCancelContractDocumentsScreenProvider = DoubleCheck.provider(additionalservice.ItemProviderFactory.create(detailProvider));
+    this.additionalServiceCancelContractDocumentsScreenProvider = DoubleCheck.provider(additionalservice.ItemProviderFactory.create(parametersScreenProvider));
     this.additionalServiceCancelContractDocumentsFlowProvider = DoubleCheck.provider(PrimaryItemFactory.create(screenFlowControllerProvider, additionalServiceCancelContractDocumentsScreenProvider));
     this.documentsFileDownloadDataSourceProvider = DoubleCheck.provider(DocumentsAccessFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentApiProvider, hasher2Provider));
     this.documentsNavigatorProvider = DoubleCheck.provider(AttachmentAccessProvider.create(documentModule, documentsFileDownloadDataSourceProvider));
@@ -8775,6 +8770,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.messagesIndicationDataAccessProvider = DoubleCheck.provider(InboxProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
     this.messagesIndicationProcessorProvider = DoubleCheck.provider(MessageReaderFactory.create(messageDataModule, messagesIndicationDataAccessProvider));
     this.messagesIndicationPresenterProvider = app.injection.presenters.PresenterFactory.create(sessionManagerProvider, messagesPresenterProvider, documentsTermsControllerProvider, messagesIndicationProcessorProvider);
+    this.additionalserviceDeliveryAddressAdapterProvider = app.factory6.ClientFactory.create(ixneMexServiceModule, app.additionalservice2.RootFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, additionalServiceResourceProvider));
     this.additionalServiceDocumentsPresenterProvider = SecondaryRootFactory.create(sessionManagerProvider, parametersScreenInvokerProvider, additionalServiceDetailProcessorProvider, errorDialogPresenterProvider, progressDialogControllerProvider, browsingControllerProvider, kycErrorPresenterProvider, additionalserviceDeliveryAddressAdapterProvider, additionalServiceSignProcessorProvider, additionalServiceIntroScreenProvider, additionalServiceDocumentsScreenProvider, additionalServiceContractDocumentsFlowProvider, additionalServiceCancelContractDocumentsFlowProvider, documentsDmsIntentControllerProvider, messagesIndicationPresenterProvider, adviserRecommendPresenterProvider);
     this.additionalServiceBasePresenterProvider = ApiClientFactory.create(ixneMexPresenterModule, additionalServiceDocumentsPresenterProvider);
     this.paymentCardsOverviewControllerProvider = DoubleCheck.provider(app.ui.binding.ScreenFactory.create(sessionManagerProvider, cardListLoaderProvider, screenFlowControllerProvider, paymentCardAddressHandlerProvider, progressDialogControllerProvider, paymentCardsPresenterProvider, paymentCardsSolnoRaControllerProvider, clientSelectionControllerProvider, intProviderProvider, backNavigatorProvider, paymentCardLimitsSettingsCheckpointProvider, internetPaymentsSettingsScreenProvider, paymentCardStatusCheckpointProvider, paymentCardTokenDetailScreenProvider, paymentCardTokenStoplistRecapitulationScreen2Provider, paymentCardTokenStoplistCommitCheckpointProvider, paymentCardTokenLockRecapitulationScreenProvider, paymentCardTokenLockCommitScreenProvider, paymentCardAdditionalServicesProvider, contactsControllerProvider, androidControllerProvider, googlePayPresenterProvider, productListControllerProvider, errorDialogPresenterProvider, paymentCardListHandlerProvider, googlePayRequestHandlerProvider, paymentCardTokenStoplistRecapitulationScreenProvider, paymentCardTokenStoplistCommitCallbackProvider, tokenLockProcessorProvider, paymentCardTokenLockCommitHandlerProvider, appCoroutineScopeProvider, browsingControllerProvider, additionalServiceBasePresenterProvider, adviserMeetingsControllerProvider));
@@ -8990,6 +8986,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentListStepProvider = DoubleCheck.provider(DocumentListStepFactory.instance());
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
     this.rensaLixPresenterProvider = app.di.core3.RensaLixPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, core3AdditionalExpensesViewProvider, documentListFlowProvider, documentsDmsIntentControllerProvider);
+    this.agreementViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesPageFactory.create(creditcardTorriLorModule, retrofitProvider));
     this.torriLorWizardResourceProvider = DoubleCheck.provider(app.torrilor.PanelFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, agreementViewProvider));
     this.wizardDataProcessorProvider = DoubleCheck.provider(ProvidesSyncFactory.create(gartaRixModule, torriLorWizardResourceProvider));
     this.torriLorIntroDefinitionProvider = DoubleCheck.provider(app.di.core3.ConfigProviderFactory.getInstance());
@@ -17499,6 +17496,21 @@ public final class IndividualComponent implements IndividualMainInjector {
   private products.list.ProductListPresenter newProductsListProductListPresenter() {
     products.list.ProductListPresenter instance = new products.list.ProductListPresenter(productsScreenPresenterProvider.get(), productListControllerProvider.get(), paymentOrderCoordinatorProvider.get(), sessionManagerProvider.get(), qrPaymentControllerProvider.get(), profilePresenterProvider.get(), standingOrderPresenterProvider.get(), androidControllerProvider.get(), rensaLixCoordinatorProvider.get(), payMeControllerProvider.get(), applicationUpdateControllerProvider.get(), settingsControllerProvider.get(), clientSelectionControllerProvider.get(), productListSolnoRaControllerProvider.get(), migrationBannerControllerProvider.get());
     instance.setBraviDexDemandController(braviDexDemandControllerProvider.get());
+    return instance;
+  }
+
+  private cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter newAdditionalExpensesPresenter() {
+    cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter instance = new cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter(encryptedDataAccessProvider.get());
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.NetworkMembersInjector.injectStorage(instance, cryptoStoreProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.NetworkMembersInjector.injectNetwork(instance, secretKeyProviderProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.NetworkMembersInjector.injectCache(instance, secretKeyStoreProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.NetworkMembersInjector.injectLogger(instance, xmlSerializerProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.NetworkMembersInjector.injectDispatcher(instance, signInResponseHandlerProvider.get());
     return instance;
   }
 
