@@ -2,6 +2,7 @@ package app.googlepay;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
+import app.googlepay.GooglePayRecapitulationScreen.GooglePayRecapitulationDescriptor;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
