@@ -4680,10 +4680,8 @@ import javax.inject.Provider;
  * {@code app.paymentcard.PaymentCardDetailProcessor}
  * {@code app.inject.detail.SecretStorePresenter}
  * {@code consentmodel.ConsentSettingsModel}
- * {@code app.di.core3.DocumentsProcessor}
  * {@code app.imaging.FilePicker}
  * {@code app.imaging.ImagingProcessor}
- * {@code app.documents.UnreadDocumentDialogProcessor}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
  * {@code brivovel.RenbeRenValidator}
@@ -8985,8 +8983,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.developerMenuPresenterProvider = app.unavailability.ReportFactory.create(unavailabilityDataAccessProvider, sessionAwareFeature);
     this.documentListStepProvider = DoubleCheck.provider(DocumentListStepFactory.instance());
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
-    this.rensaLixPresenterProvider = app.di.core3.RensaLixPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, core3AdditionalExpensesViewProvider, documentListFlowProvider, documentsDmsIntentControllerProvider);
     this.agreementViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesPageFactory.create(creditcardTorriLorModule, retrofitProvider));
+    this.core3AdditionalExpensesViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesGatewayFactory.create(gartaRixModule, app.torrilor.ComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, agreementViewProvider)));
+    this.rensaLixPresenterProvider = app.di.core3.RensaLixPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, core3AdditionalExpensesViewProvider, documentListFlowProvider, documentsDmsIntentControllerProvider);
     this.torriLorWizardResourceProvider = DoubleCheck.provider(app.torrilor.PanelFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, agreementViewProvider));
     this.wizardDataProcessorProvider = DoubleCheck.provider(ProvidesSyncFactory.create(gartaRixModule, torriLorWizardResourceProvider));
     this.torriLorIntroDefinitionProvider = DoubleCheck.provider(app.di.core3.ConfigProviderFactory.getInstance());
@@ -9129,6 +9128,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.rejectReasonScreenInvokerProvider = DoubleCheck.provider(app.documents.ChannelFactory.create(screenFlowControllerProvider, rejectReasonScreenProvider));
     this.commitSignatureResultScreenProvider = DoubleCheck.provider(CommitSignatureResultScreenFactory.create(documentsPresenterProvider, solnoRaControllerProvider));
     this.commitSignatureControllerProvider = DoubleCheck.provider(CommitSignatureControllerFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, commitSignatureResultScreenProvider));
+    this.unreadDocumentDialogProcessorProvider = DoubleCheck.provider(app.injection.documents.ConverterProvider.create(injectionDocumentsServiceModule, cz.kb.mba.core.documents.dataaccess.DocumentsDaoProvider.create(androidControllerProvider)));
     this.unreadDocumentDialogScreenProvider = DoubleCheck.provider(app.documents.TransferFactory.create(sessionManagerProvider, unreadDocumentDialogProcessorProvider));
     this.deviceTelemetryProvider = DoubleCheck.provider(ScreenFactory4.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, documentsFlowNavigatorProvider));
     this.documentsSignatureControllerProvider = DoubleCheck.provider(DeviceSessionFactory.create(sessionManagerProvider, documentsControllerProvider, documentsStringSourceProvider, documentsCommunicationInteractorProvider, pdfHashesInteractorProvider, errorDialogPresenterProvider, progressDialogControllerProvider, documentsLoanContractFlowProvider, rejectReasonScreenInvokerProvider, documentsOverviewFlowProvider, commitSignatureControllerProvider, progressPresenterProvider, androidControllerProvider, unreadDocumentDialogScreenProvider, deviceTelemetryProvider));
