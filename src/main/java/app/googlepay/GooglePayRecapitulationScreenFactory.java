@@ -4,6 +4,7 @@ import app.googlepay.GooglePayRecapitulationScreen.GooglePayRecapitulationDescri
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
+import app.googlepay.GooglePayRecapitulationScreen.GooglePayRecapitulationDescriptor;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -4,6 +4,7 @@ import app.googlepay.GooglePayWaitingScreen.GooglePayWaitingDescriptor;
 
 import app.checkpoint.ScreenFlowController;
 import app.checkpoint.ScreenNavigatorInjector;
+import app.googlepay.GooglePayWaitingScreen.GooglePayWaitingDescriptor;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

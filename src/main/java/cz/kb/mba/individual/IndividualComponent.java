@@ -1674,7 +1674,7 @@ import app.googlepay.GooglePayTokenizationActivationFlowFactory;
 import app.googlepay.GooglePayTokenizationActivationScreen;
 import app.googlepay.GooglePayTokenizationActivationScreenFactory;
 import app.googlepay.GooglePayTokenizer;
-import app.googlepay.GooglePayWaitingDescriptor;
+import app.googlepay.GooglePayWaitingScreen.GooglePayWaitingDescriptor;
 import app.googlepay.GooglePayWaitingScreen;
 import app.googlepay.GooglePayWaitingScreenFactory;
 import app.googlepay.GooglePayYellowPathFlow;
@@ -3139,7 +3139,6 @@ import app.torlerex.TargetMarketWarningFragment;
 import app.torlerex.TransferPresenterFactory;
 import app.torlerex.UnitTransferPresenter;
 import app.torlerex.WalletFactory;
-import app.torrilor.AgreementView;
 import app.torrilor.ContainerFactory;
 import app.torrilor.TorriLorRequestHandler;
 import app.torrilor.TorriLorWizardResource;
@@ -3855,7 +3854,6 @@ import data.xml.XmlSerializer;
 import deeplink.DeepLinkEventHandler;
 import deeplink.DeepLinkEventHandlerFactory;
 import deeplink.IntentHandler;
-import device.DeviceInfo;
 import di.ImplBindingModule;
 import di.bindings.auth.FingerprintSettingsModule;
 import di.bindings.auth.NetworkModuleProviderFactory;
@@ -4639,14 +4637,12 @@ import javax.inject.Provider;
  * {@code app.banner3.NameResolver}
  * {@code app.clients.ClientsControllerListener}
  * {@code security.FingerprintKeyPairStore}
- * {@code device.DeviceInfo}
  * {@code javax.inject.Provider}
  * {@code appstate.AppStateController}
  * {@code app.platform4.BelteTraStarter}
  * {@code app.platform4.BelteTraStopper}
  * {@code app.platform4.BelteTraInputHandler}
  * {@code app.di.screens2.Class}
- * {@code adviser.ClientServiceApi}
  * {@code app.settings.consent.PersonalDataConsentPresenter}
  * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
  * {@code dagger.MembersInjector}
@@ -4681,21 +4677,11 @@ import javax.inject.Provider;
  * {@code app.directdebit2.VeltaRexController}
  * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
  * {@code app.payme.PayMeRepository}
- * {@code app.aggregation.ConnectionResultScreen.ConnectionResultCheckpoint}
- * {@code app.googlepay.GooglePayWaitingDescriptor}
- * {@code additionalservice.DeliveryAddressAdapter}
- * {@code app.additionalservice.AdditionalServiceResource}
- * {@code app.additionalservice3.AdditionalServiceDetailProcessor.Detail}
  * {@code app.paymentcard.PaymentCardDetailProcessor}
  * {@code app.inject.detail.SecretStorePresenter}
  * {@code consentmodel.ConsentSettingsModel}
- * {@code app.settings.consent.ConsentLoadCallback}
- * {@code app.di.core3.DocumentsProcessor}
- * {@code app.torrilor.AgreementView}
- * {@code cz.kb.mba.individual.poi.discount.dataaccess.DiscountApi}
  * {@code app.imaging.FilePicker}
  * {@code app.imaging.ImagingProcessor}
- * {@code app.documents.UnreadDocumentDialogProcessor}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
  * {@code brivovel.RenbeRenValidator}
@@ -4705,7 +4691,6 @@ import javax.inject.Provider;
  * {@code renririx.RenriRixCalculator}
  * {@code app.di.ui.AlviVanApi}
  * {@code dravador.DocumentSigningUser}
- * {@code cz.kb.mba.core.standingorders.dataaccess.StandingOrdersApi}
  * {@code app.injection4.KycErrorController}
  * {@code app.travelinsurance2.InsuredPersonsScreen.Screen}
  * {@code app.travelinsurance.AdditionalExpensesView}
@@ -4730,6 +4715,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final adapter.ImplAdapter adapterImplAdapter = new adapter.ImplAdapter();
   private final adapters.ImplAdapter adaptersImplAdapter = new adapters.ImplAdapter();
   private final app.android.AndroidPlatformFactory androidPlatformFactory = new app.android.AndroidPlatformFactory();
+  private final app.creditcard.di.TorriLorModule creditcardTorriLorModule = new app.creditcard.di.TorriLorModule();
   private final app.fund.questionnaire.SeldeLinApiModule seldeLinApiModule = new app.fund.questionnaire.SeldeLinApiModule();
   private final app.injection6.ComponentModule injection6ComponentModule = new app.injection6.ComponentModule();
   private final app.network.NetworkModule appNetworkModule = new app.network.NetworkModule();
@@ -5074,7 +5060,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BiometricMigrationFlow.MigrationScreen> migrationScreenProvider;
   private Provider<BiometricMigrationFlow> biometricMigrationFlowProvider;
   private Provider<BiometricsMigrationController> biometricsMigrationControllerProvider;
-  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<app.device4.DeviceInfo> deviceInfoProvider;
   private Provider<cz.kb.mba.core.authorization.dataaccess.BusinessInfoPresenter> businessInfoPresenterProvider;
   private Provider<SafetyDetectClient> safetyDetectClientProvider;
   private Provider<cz.kb.mba.core.authorization.dataaccess.AppInstance> appInstanceProvider;
@@ -6012,7 +5998,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AdviserRenmeLixController> adviserRenmeLixControllerProvider;
   private Provider<AdviserMeetingsController> adviserMeetingsControllerProvider;
   private Provider<app.injection4.KycErrorPresenter> kycErrorPresenterProvider;
-  private Provider<additionalservice.DeliveryAddressAdapter> additionalserviceDeliveryAddressAdapterProvider;
+  private Provider<additionalservice.AdditionalServiceStateProvider> additionalserviceDeliveryAddressAdapterProvider;
   private Provider<AdditionalServiceResource> additionalServiceResourceProvider;
   private Provider<AdditionalServiceSignFetcher> additionalServiceSignFetcherProvider;
   private Provider<AdditionalServiceSignProcessor> additionalServiceSignProcessorProvider;
@@ -6022,7 +6008,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<AdditionalServiceDocumentsScreen> additionalServiceDocumentsScreenProvider;
   private Provider<AdditionalServiceContractDocumentsFlow.AdditionalServiceContractDocumentsScreen> additionalServiceContractDocumentsScreenProvider;
   private Provider<AdditionalServiceContractDocumentsFlow> additionalServiceContractDocumentsFlowProvider;
-  private Provider<AdditionalServiceDetailProcessor.Detail> detailProvider;
   private Provider<AdditionalServiceCancelContractDocumentsFlow.AdditionalServiceCancelContractDocumentsScreen> additionalServiceCancelContractDocumentsScreenProvider;
   private Provider<AdditionalServiceCancelContractDocumentsFlow> additionalServiceCancelContractDocumentsFlowProvider;
   private Provider<DocumentsFileDownloadDataSource> documentsFileDownloadDataSourceProvider;
@@ -6208,6 +6193,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<HtmlFileDownloader> htmlFileDownloaderProvider;
   private Provider<FileRequestHandler> fileRequestHandlerProvider;
   private Provider<ConsentLoadCallback> consentLoadCallbackProvider;
+  private Provider<cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentApi> personalDataConsentApiProvider;
   private Provider<GdprConsentController> gdprConsentControllerProvider;
   private Provider<GartaRixDocumentsFlow.DocumentsCheckpoint> documentsCheckpointProvider;
   private Provider<GartaRixDocumentsFlow> gartaRixDocumentsFlowProvider;
@@ -6267,7 +6253,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DocumentListFlow.DocumentListStep> documentListStepProvider;
   private Provider<DocumentListFlow> documentListFlowProvider;
   private Provider<app.di.core3.RensaLixPresenter> rensaLixPresenterProvider;
-  private Provider<AgreementView> agreementViewProvider;
+  private Provider<app.torrilor.TorriLorApi> agreementViewProvider;
   private Provider<TorriLorWizardResource> torriLorWizardResourceProvider;
   private Provider<WizardDataProcessor> wizardDataProcessorProvider;
   private Provider<TorriLorIntroCheckpoint.TorriLorIntroDefinition> torriLorIntroDefinitionProvider;
@@ -7737,7 +7723,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.encryptedDataAccessProvider = AuthRequestFactory.create(authorizationApiProvider, cryptoStoreProvider, secretKeyStoreProvider, sequenceContractProvider);
     this.signInResponseHandlerProvider = DoubleCheck.provider(SignInResponseHandlerFactory.create(androidControllerProvider, xmlSerializerProvider));
     this.signInJobProvider = SignInRequestFactory.create(encryptedDataAccessProvider, executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, cryptoStoreProvider, secretKeyProviderProvider, secretKeyStoreProvider, xmlSerializerProvider, signInResponseHandlerProvider);
-    this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapter, signInJobProvider));
+    this.featureRegistryProvider = DoubleCheck.provider(FeatureRegistryFactory.create(moduleAdapter, (Provider<cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter>) this::newAdditionalExpensesPresenter));
     this.securedAuthorizationResourceProvider = DoubleCheck.provider(EmploymentAdditionalInfoScreenInvokerFactory.create(authorizationModule, retrofitProvider));
     this.usernameProcessorProvider = DoubleCheck.provider(app.attestation.StringOptionLoaderFactory.create(moduleAdapter, cz.kb.mba.core.authorization.dataaccess.SignOutTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider)));
     this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider);
@@ -7818,6 +7804,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private void initialize2() {
     this.biometricMigrationFlowProvider = DoubleCheck.provider(auth.biometrics.ComponentFactory.create(screenFlowControllerProvider, migrationScreenProvider));
     DelegateFactory.setDelegate(biometricsMigrationControllerProvider, DoubleCheck.provider(DataModelFactory.create(sessionManagerProvider, baseContractProvider, resultListenerProvider, fingerprintResetProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider, biometricsActivationOfferedPreferenceProvider, biometricMigrationFlowProvider)));
+    this.deviceInfoProvider = (Provider) deviceEnvironmentProvider;
     this.businessInfoPresenterProvider = LoginFactory.create(appCoroutineScopeProvider, deviceInfoProvider, servicesAvailabilityProvider, crashLoggerProvider, byteTransformerProvider);
     this.safetyDetectClientProvider = DoubleCheck.provider(SafetyDetectClientFactory.create(authorizationModule, applicationProvider));
     this.appInstanceProvider = DoubleCheck.provider(SafetyDetectFactory.create(appCoroutineScopeProvider, safetyDetectClientProvider, servicesAvailabilityProvider, byteTransformerProvider));
@@ -8006,6 +7993,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.callContactStoreScreenInvokerProvider = DoubleCheck.provider(app.builders.ComponentFactory.create(screenFlowControllerProvider, app.builders.ComponentFactoryProvider.create(callContactControllerProvider)));
     this.sessionScreenProvider = DoubleCheck.provider(app.session6.AppComponentFactory.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, contactStoreEnabledPreferenceProvider, callSignInCounterPreferenceProvider, screenShownPreferenceProvider, contactUpdatedPreferenceProvider, demoSignInProvider, analyticsManagerProvider, callContactGetProcessorProvider, deviceContactsLoaderProvider, callContactStoreScreenInvokerProvider));
     DelegateFactory.setDelegate(callContactControllerProvider, DoubleCheck.provider(GeometryProvider.create(diServicesServiceModule, sessionScreenProvider)));
+    this.clientServiceApiProvider = DoubleCheck.provider((Provider<ClientServiceApi>) () -> retrofitProvider.get().create(ClientServiceApi.class));
     this.clientServiceLoaderProvider = DoubleCheck.provider(adviser.ScreenControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientServiceApiProvider));
     this.bankSectionListenerProvider = (Provider) clientServiceLoaderProvider;
     this.adviserOperationLoaderProvider = DoubleCheck.provider(adviser.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, clientServiceApiProvider));
@@ -8568,6 +8556,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.grantProcessorProvider = DoubleCheck.provider(PaymentRepositoryProvider.create(consentBindingImplBindings, consentGrantRequestProvider));
     this.consentRevokeRequestProvider = DoubleCheck.provider(consent3.ComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, consentApiProvider));
     this.refuseProcessorProvider = DoubleCheck.provider(ContactsRepositoryProvider.create(consentBindingImplBindings, consentRevokeRequestProvider));
+    this.connectionResultCheckpointProvider = (Provider<ConnectionResultScreen.ConnectionResultCheckpoint>) () -> new ConnectionResultScreen.ConnectionResultCheckpoint(baseAggregateProductConnectionScreenProvider.get());
     this.closeButtonSettingsCheckpointProvider = DoubleCheck.provider(app.injection.bindings.SettingsBuilderProvider.create(connectionResultCheckpointProvider));
     this.settingsScreenWithCloseButtonProvider = DoubleCheck.provider(app.injection.bindings.SettingsProvider.create(screenFlowControllerProvider, closeButtonSettingsCheckpointProvider));
     this.settingsCheckpointProvider = DoubleCheck.provider(app.injection.bindings.ConfigBuilderProvider.getInstance());
@@ -8680,6 +8669,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.googlePayOverlayScreenProvider = DoubleCheck.provider(GooglePayOverlayScreenFactory.create(screenFlowControllerProvider, googlePayOverlayDescriptorProvider));
     this.googlePayRecapitulationDescriptorProvider = DoubleCheck.provider(GooglePayRecapitulationDescriptorFactory.create());
     this.googlePayRecapitulationScreenProvider = DoubleCheck.provider(GooglePayRecapitulationScreenFactory.create(screenFlowControllerProvider, googlePayRecapitulationDescriptorProvider));
+    this.googlePayWaitingDescriptorProvider = app.googlepay.DefaultAdapterFactory.instance();
     this.googlePayWaitingScreenProvider = DoubleCheck.provider(GooglePayWaitingScreenFactory.create(screenFlowControllerProvider, googlePayWaitingDescriptorProvider));
     this.googlePayEnabledSettingProvider = DoubleCheck.provider(app.googlepay.GooglePayEnabledSettingFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.googlePayResultScreenProvider = DoubleCheck.provider(app.googlepay.BuilderFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, googlePayEnabledSettingProvider, paymentCardsPresenter2Provider));
@@ -8738,6 +8728,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.adviserRenmeLixControllerProvider = DoubleCheck.provider(MeetingItemProvider.create(sessionManagerProvider, adviserMeetingAlertDialogProcessorProvider, adviserMeetingScreenProvider));
     DelegateFactory.setDelegate(adviserMeetingsControllerProvider, DoubleCheck.provider(MeetingScreenProvider.create(sessionManagerProvider, adviserMeetingProductCategoryCallbackProvider, progressDialogControllerProvider, screenFlowControllerProvider, adviserRecommendPresenterProvider, clientSelectionControllerProvider, adviserMeetingScreenProvider, itemListSourceProvider, adviserMeetingIdCallbackProvider, adviserMeetingUpdateCallbackProvider, adviserMeetingCreateCallbackProvider, androidControllerProvider, personalInfoCallbackProvider, errorDialogPresenterProvider, adviserMeetingCommitFlowProvider, adviserMeetingCreateFlowProvider, adviserMeetingUpdateFlowProvider, adviserRenmeLixControllerProvider, analyticsManagerProvider)));
     this.kycErrorPresenterProvider = app.injection4.SessionFactory.create(sessionManagerProvider, appCoroutineScopeProvider, adviserRecommendPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, loadingViewProvider, adviserMeetingsControllerProvider, androidControllerProvider);
+    this.additionalServiceResourceProvider = DoubleCheck.provider((Provider<AdditionalServiceResource>) () -> retrofitProvider.get().create(AdditionalServiceResource.class));
     this.additionalServiceSignFetcherProvider = DoubleCheck.provider(app.additionalservice2.MainFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, additionalServiceResourceProvider));
     this.additionalServiceSignProcessorProvider = DoubleCheck.provider(ResourceFactory.create(ixneMexServiceModule, additionalServiceSignFetcherProvider));
     this.introScreenConfigProvider = DoubleCheck.provider(InnerStateProvider.getInstance());
@@ -8746,7 +8737,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.additionalServiceDocumentsScreenProvider = DoubleCheck.provider(additionalservice.ScreenProvider.create(screenFlowControllerProvider, documentsScreenConfigProvider));
     this.additionalServiceContractDocumentsScreenProvider = DoubleCheck.provider(AdditionalServiceContractDocumentsScreenFactory.getInstance());
     this.additionalServiceContractDocumentsFlowProvider = DoubleCheck.provider(AdditionalServiceContractDocumentsFlowFactory.create(screenFlowControllerProvider, additionalServiceContractDocumentsScreenProvider));
-    this.additionalServiceCancelContractDocumentsScreenProvider = DoubleCheck.provider(additionalservice.ItemProviderFactory.create(detailProvider));
+    this.additionalServiceCancelContractDocumentsScreenProvider = DoubleCheck.provider(additionalservice.ItemProviderFactory.create(parametersScreenProvider));
     this.additionalServiceCancelContractDocumentsFlowProvider = DoubleCheck.provider(PrimaryItemFactory.create(screenFlowControllerProvider, additionalServiceCancelContractDocumentsScreenProvider));
     this.documentsFileDownloadDataSourceProvider = DoubleCheck.provider(DocumentsAccessFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentApiProvider, hasher2Provider));
     this.documentsNavigatorProvider = DoubleCheck.provider(AttachmentAccessProvider.create(documentModule, documentsFileDownloadDataSourceProvider));
@@ -8777,6 +8768,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.messagesIndicationDataAccessProvider = DoubleCheck.provider(InboxProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
     this.messagesIndicationProcessorProvider = DoubleCheck.provider(MessageReaderFactory.create(messageDataModule, messagesIndicationDataAccessProvider));
     this.messagesIndicationPresenterProvider = app.injection.presenters.PresenterFactory.create(sessionManagerProvider, messagesPresenterProvider, documentsTermsControllerProvider, messagesIndicationProcessorProvider);
+    this.additionalserviceDeliveryAddressAdapterProvider = app.factory6.ClientFactory.create(ixneMexServiceModule, app.additionalservice2.RootFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, additionalServiceResourceProvider));
     this.additionalServiceDocumentsPresenterProvider = SecondaryRootFactory.create(sessionManagerProvider, parametersScreenInvokerProvider, additionalServiceDetailProcessorProvider, errorDialogPresenterProvider, progressDialogControllerProvider, browsingControllerProvider, kycErrorPresenterProvider, additionalserviceDeliveryAddressAdapterProvider, additionalServiceSignProcessorProvider, additionalServiceIntroScreenProvider, additionalServiceDocumentsScreenProvider, additionalServiceContractDocumentsFlowProvider, additionalServiceCancelContractDocumentsFlowProvider, documentsDmsIntentControllerProvider, messagesIndicationPresenterProvider, adviserRecommendPresenterProvider);
     this.additionalServiceBasePresenterProvider = ApiClientFactory.create(ixneMexPresenterModule, additionalServiceDocumentsPresenterProvider);
     this.paymentCardsOverviewControllerProvider = DoubleCheck.provider(app.ui.binding.ScreenFactory.create(sessionManagerProvider, cardListLoaderProvider, screenFlowControllerProvider, paymentCardAddressHandlerProvider, progressDialogControllerProvider, paymentCardsPresenterProvider, paymentCardsSolnoRaControllerProvider, clientSelectionControllerProvider, intProviderProvider, backNavigatorProvider, paymentCardLimitsSettingsCheckpointProvider, internetPaymentsSettingsScreenProvider, paymentCardStatusCheckpointProvider, paymentCardTokenDetailScreenProvider, paymentCardTokenStoplistRecapitulationScreen2Provider, paymentCardTokenStoplistCommitCheckpointProvider, paymentCardTokenLockRecapitulationScreenProvider, paymentCardTokenLockCommitScreenProvider, paymentCardAdditionalServicesProvider, contactsControllerProvider, androidControllerProvider, googlePayPresenterProvider, productListControllerProvider, errorDialogPresenterProvider, paymentCardListHandlerProvider, googlePayRequestHandlerProvider, paymentCardTokenStoplistRecapitulationScreenProvider, paymentCardTokenStoplistCommitCallbackProvider, tokenLockProcessorProvider, paymentCardTokenLockCommitHandlerProvider, appCoroutineScopeProvider, browsingControllerProvider, additionalServiceBasePresenterProvider, adviserMeetingsControllerProvider));
@@ -8933,6 +8925,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.cardLimitPresenterProvider = app.credit.demand.ViewFactory.create(sessionManagerProvider, gartaRixWizardControllerProvider, gartarixOfferScreenProvider, androidControllerProvider, errorDialogPresenterProvider, gartaRixWizardIntroFlowProvider, loanFeeListCheckpointProvider);
     this.htmlFileDownloaderProvider = DoubleCheck.provider(injection3.ScreenPresenterFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, injection3DocumentApiProvider, attachmentStorageProvider));
     this.fileRequestHandlerProvider = DoubleCheck.provider(ServiceBindingFactory.create(diModulesBindingModule, htmlFileDownloaderProvider));
+    this.personalDataConsentApiProvider = DoubleCheck.provider((Provider<cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentApi>) () -> retrofitProvider.get().create(cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentApi.class));
+    this.consentLoadCallbackProvider = (Provider) cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, personalDataConsentApiProvider);
     this.gdprConsentControllerProvider = DoubleCheck.provider(app.consent5.ScreenFactory.create(sessionManagerProvider, fileRequestHandlerProvider, consentLoadCallbackProvider, browsingControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider));
     this.documentsCheckpointProvider = DoubleCheck.provider(app.gartarix.DocumentsCheckpointFactory.getInstance());
     this.gartaRixDocumentsFlowProvider = DoubleCheck.provider(DocumentsFlowFactory.create(screenFlowControllerProvider, documentsCheckpointProvider));
@@ -8989,6 +8983,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.developerMenuPresenterProvider = app.unavailability.ReportFactory.create(unavailabilityDataAccessProvider, sessionAwareFeature);
     this.documentListStepProvider = DoubleCheck.provider(DocumentListStepFactory.instance());
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
+    this.agreementViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesPageFactory.create(creditcardTorriLorModule, retrofitProvider));
+    this.core3AdditionalExpensesViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesGatewayFactory.create(gartaRixModule, app.torrilor.ComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, agreementViewProvider)));
     this.rensaLixPresenterProvider = app.di.core3.RensaLixPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, core3AdditionalExpensesViewProvider, documentListFlowProvider, documentsDmsIntentControllerProvider);
     this.torriLorWizardResourceProvider = DoubleCheck.provider(app.torrilor.PanelFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, agreementViewProvider));
     this.wizardDataProcessorProvider = DoubleCheck.provider(ProvidesSyncFactory.create(gartaRixModule, torriLorWizardResourceProvider));
@@ -9038,6 +9034,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.qrScannerPresenterProvider = app.di.screen.ListScreenProvider.create(sessionManagerProvider, typedQrScannerProvider, qrPaymentControllerProvider, qrFileScanControllerProvider);
     this.qrDetectorProvider = DoubleCheck.provider(ixdenix.ClientProvider.create(ixdenixAppModule, croppedQrBitmapDecoderProvider));
     this.qrScanPresenterProvider = app.di.screen.SettingsProvider.create(sessionManagerProvider, qrPaymentControllerProvider, qrFileScanControllerProvider, qrDetectorProvider, screenFlowControllerProvider, qrScannerModuleProvider);
+    this.discountApiProvider = DoubleCheck.provider((Provider<DiscountApi>) () -> retrofitProvider.get().create(DiscountApi.class));
     this.discountCategoryDataSourceProvider = DoubleCheck.provider(DiscountMapLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, discountApiProvider));
     this.discountCategoriesProcessorProvider = (Provider) discountCategoryDataSourceProvider;
     this.discountDetailLoaderProvider = DoubleCheck.provider(DiscountDetailLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, discountApiProvider));
@@ -9131,6 +9128,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.rejectReasonScreenInvokerProvider = DoubleCheck.provider(app.documents.ChannelFactory.create(screenFlowControllerProvider, rejectReasonScreenProvider));
     this.commitSignatureResultScreenProvider = DoubleCheck.provider(CommitSignatureResultScreenFactory.create(documentsPresenterProvider, solnoRaControllerProvider));
     this.commitSignatureControllerProvider = DoubleCheck.provider(CommitSignatureControllerFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, commitSignatureResultScreenProvider));
+    this.unreadDocumentDialogProcessorProvider = DoubleCheck.provider(app.injection.documents.ConverterProvider.create(injectionDocumentsServiceModule, cz.kb.mba.core.documents.dataaccess.DocumentsDaoProvider.create(androidControllerProvider)));
     this.unreadDocumentDialogScreenProvider = DoubleCheck.provider(app.documents.TransferFactory.create(sessionManagerProvider, unreadDocumentDialogProcessorProvider));
     this.deviceTelemetryProvider = DoubleCheck.provider(ScreenFactory4.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, documentsFlowNavigatorProvider));
     this.documentsSignatureControllerProvider = DoubleCheck.provider(DeviceSessionFactory.create(sessionManagerProvider, documentsControllerProvider, documentsStringSourceProvider, documentsCommunicationInteractorProvider, pdfHashesInteractorProvider, errorDialogPresenterProvider, progressDialogControllerProvider, documentsLoanContractFlowProvider, rejectReasonScreenInvokerProvider, documentsOverviewFlowProvider, commitSignatureControllerProvider, progressPresenterProvider, androidControllerProvider, unreadDocumentDialogScreenProvider, deviceTelemetryProvider));
@@ -9465,6 +9463,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundDocumentDataSourceProvider = DoubleCheck.provider(SettingsViewFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, alviVanApiProvider));
     this.dravaDorDocumentDownloadProcessorProvider = DoubleCheck.provider(ServiceKFactory.create(dataSourceModule, fundDocumentDataSourceProvider));
     this.dravaDorDocumentDownloaderProvider = DoubleCheck.provider(dravador.SessionFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, dravaDorDocumentDownloadProcessorProvider));
+    this.standingOrdersApiProvider = DoubleCheck.provider((Provider<StandingOrdersApi>) () -> retrofitProvider.get().create(StandingOrdersApi.class));
     this.standingOrderDeleteExecutorProvider = DoubleCheck.provider(StandingOrdersRepositoryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, standingOrdersApiProvider));
     this.standingOrderDeleteViewProvider = (Provider) standingOrderDeleteExecutorProvider;
     this.dravaDorStandingOrderCreatorProvider = DoubleCheck.provider(dravador.ControllerFactory.create(sessionManagerProvider, productListControllerProvider, standingOrderPresenterProvider, standingOrderDeleteViewProvider));
@@ -17497,6 +17496,21 @@ public final class IndividualComponent implements IndividualMainInjector {
   private products.list.ProductListPresenter newProductsListProductListPresenter() {
     products.list.ProductListPresenter instance = new products.list.ProductListPresenter(productsScreenPresenterProvider.get(), productListControllerProvider.get(), paymentOrderCoordinatorProvider.get(), sessionManagerProvider.get(), qrPaymentControllerProvider.get(), profilePresenterProvider.get(), standingOrderPresenterProvider.get(), androidControllerProvider.get(), rensaLixCoordinatorProvider.get(), payMeControllerProvider.get(), applicationUpdateControllerProvider.get(), settingsControllerProvider.get(), clientSelectionControllerProvider.get(), productListSolnoRaControllerProvider.get(), migrationBannerControllerProvider.get());
     instance.setBraviDexDemandController(braviDexDemandControllerProvider.get());
+    return instance;
+  }
+
+  private cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter newAdditionalExpensesPresenter() {
+    cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter instance = new cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter(encryptedDataAccessProvider.get());
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.NetworkMembersInjector.injectStorage(instance, cryptoStoreProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.NetworkMembersInjector.injectNetwork(instance, secretKeyProviderProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.NetworkMembersInjector.injectCache(instance, secretKeyStoreProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.NetworkMembersInjector.injectLogger(instance, xmlSerializerProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.NetworkMembersInjector.injectDispatcher(instance, signInResponseHandlerProvider.get());
     return instance;
   }
 
