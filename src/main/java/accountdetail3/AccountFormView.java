@@ -9,6 +9,12 @@ import cz.kb.mba.core.shared.banking.domain.Money;
  */
 public interface AccountFormView extends PaymentView {
 
+    void showCounterpartyName(Optional<String> maybeString);
+
+    void setCounterpartyVisible(boolean isVisible);
+
+    void showCounterpartyAccount(Optional<String> maybeString);
+
     void setSymbolsLayoutVisible(boolean isVisible);
 
     void showVariableSymbol(Optional<String> maybeString);
@@ -22,9 +28,13 @@ public interface AccountFormView extends PaymentView {
 
     void showSpecificSymbol(Optional<String> maybeString);
 
+    void setMessageVisible(boolean isVisible);
+
     void clearFields();
 
     void showMessageForRecipient(Optional<String> maybeString);
+
+    void showMessageForPayer(Optional<String> maybeString);
 
     void showDueDate(Optional<String> maybeString);
 
