@@ -15,16 +15,16 @@ import app.consent3.ConsentScreen;
 import app.consent3.CommunicationConsentGrantedCheckpoint;
 import app.consent3.CommunicationConsentSettingsCheckpoint;
 import app.settings.consent.ConfirmConsentFlow;
-import consent.ConsentOverviewScreen;
+import app.injection.bindings.SettingsScreenWithBackNavigation;
 import app.consent.aggregated.GrantConsentFragment;
 import app.gartarix.AboutCheckpoint;
-import gartarix.AddressCheckpoint;
+import app.gartarix.AddressCheckpoint;
 import app.gartarix.CardSettingsCheckpoint;
 import app.gartarix.GartaRixDocumentsFlow;
 import app.gartarix.GartaRixExpensesFlow;
 import app.gartarix.GartaRixPaymentSettingsFlow;
 import app.gartarix.GartaRixPersonalInfoFlow;
-import gartarix.GartaRixResultScreen;
+import app.gartarix.ResultScreen;
 import app.gartarix.GartaRixSignCheckpoint;
 import app.gartarix.GartaRixSummaryFlow;
 import app.gartarix.GartaRixWizardIntroFlow;
@@ -34,14 +34,14 @@ import app.gartarix.ModelationCheckpoint;
 import app.gartarix.PersonalIntroCheckpoint;
 import app.gartarix.PrestigiousIntroCheckpoint;
 import cz.kb.mba.individual.IndividualMainActivity;
-import talvibex.DebitCardContactsFlow;
+import talvibex.DebitCardContactsCheckpoint;
 import talvibex.TalviBexCheckpoint;
 import talvibex.TalviBexDesignCheckpoint;
 import talvibex.TalviBexDocumentsCheckpoint;
-import talvibex.TalviBexIntroFlow;
+import talvibex.TalviBexIntroCheckpoint;
 import talvibex.TalviBexResultFlow;
 import talvibex.TalviBexTypeCheckpoint;
-import talvibex.DebitCardLimitsFlow;
+import talvibex.DebitCardLimitsCheckpoint;
 import talvibex.DemandCardDistributionCountryListScreen;
 import app.discount2.DiscountDetailCheckpoint;
 import app.discount2.DiscountNearestShopScreen;
@@ -49,7 +49,6 @@ import jalvotix.ContractDocumentsFlow;
 import jalvotix.ExpensesFlow;
 import jalvotix.BraviDexDemandModelationScreen;
 import jalvotix.BraviDexDemandSignApplicationScreen;
-import bravidex.BraviDexPersonalInfoFlow;
 import jalvotix.IncomesBusinessCheckpoint;
 import jalvotix.IncomesEmploymentCheckpoint;
 import jalvotix.IncomesOtherCheckpoint;
@@ -57,7 +56,7 @@ import jalvotix.InsuranceDocumentsFlow;
 import jalvotix.InsuranceFlow;
 import jalvotix.IntroFlow;
 import jalvotix.ReopenContractFlow;
-import bravidex.SignContractCheckpoint;
+import jalvotix.SignContractCheckpoint;
 import jalvotix.SignContractResultFlow;
 import jalvotix.SignScoringResultFlow;
 import feedback2.FeedbackMessageController;
@@ -73,21 +72,21 @@ import brivovel.RenbeRenDocumentsSignature;
 import brivovel.RenbeRenIntro;
 import brivovel.RenbeRenPostalAddress;
 import brivovel.RenbeRenResultScreen;
-import app.rensalix.DamInvestCommitScreen;
+import app.rensalix.DamInvestCommitScreenFactory;
 import app.rensalix.DamInvestInputFlow;
-import rensalix.DamInvestValidationScreen;
+import app.rensalix.DamInvestValidation2;
 import app.rensalix.RensaLixCommitScreen;
 import app.rensalix.RensaLixContractsListScreen;
-import rensalix.RensaLixFilterScreen;
+import app.rensalix.BaseFilter;
 import app.rensalix.RensaLixFragment;
 import app.rensalix.RensaLixInputOverviewFlow;
 import app.rensalix.RensaLixTargetMarketWarning;
 import app.rensalix.FundTransferAmountScreen;
 import app.rensalix.FundTransferFromFilterScreen;
 import app.rensalix.FundTransferInvestorFundKey;
-import rensalix.FundTransferToFilterScreen;
-import rensalix.FundTransferValidationScreen;
-import rensalix.OneTimeRensaLixValidationScreen;
+import app.rensalix.FundTransferToFilter;
+import app.rensalix.FundTransferValidation;
+import app.rensalix.OneTimeRensaLixValidationCheckpoint;
 import app.rensalix.RegularRensaLixValidationScreen;
 import app.rensalix.SelectRensaLixOverviewScreen;
 import app.rensalix.SelectFundTransferFromOverviewScreen;
@@ -98,9 +97,9 @@ import app.session7.FundInvestmentListScreen;
 import seldelin.SeldeLinIntroScreenInvoker;
 import seldelin.SeldeLinResultScreenInvoker;
 import seldelin.SeldeLinSignatureScreenInvoker;
-import loanlist.LoanListScreen;
+import productlimits.LoanListCheckpoints;
 import loan.simulator2.LoanIntroScreenInvoker;
-import loansimulator.LoanScreen;
+import loan.simulator2.LoanScreenInvoker;
 import renririx.RenriRixRenmeLixCheckpoint;
 import renririx.RenriRixRenmeLixResultScreenProvider;
 import mydetail.AddressFlow;
@@ -138,11 +137,11 @@ import app.injection8.SavingOfferCheckpoint;
 import taltanex.IxneMexAccountScreen;
 import taltanex.IxneMexAdditionalExpensesScreen;
 import taltanex.IxneMexAdditionalIncomeStep;
-import ixnemex.IxneMexBankLoanListScreen;
+import taltanex.IxneMexKbLoanListScreen;
 import taltanex.IxneMexBusinessInfoStep;
 import taltanex.IxneMexCalculationStep;
 import taltanex.IxneMexDocumentsScreen;
-import ixnemex.IxneMexEmploymentDetailStep;
+import taltanex.IxneMexCheckpoints;
 import taltanex.IxneMexEmploymentInfoStep;
 import taltanex.IxneMexExpensesScreen;
 import taltanex.IxneMexFeeListStep;
@@ -152,7 +151,7 @@ import taltanex.IxneMexOtherLoanDetailScreen;
 import taltanex.IxneMexOtherLoanListScreen;
 import taltanex.IxneMexPersonalInfoStep;
 import taltanex.IxneMexProfessionListScreen;
-import ixnemex.IxneMexResultScreen;
+import taltanex.ResultScreenController;
 import taltanex.IxneMexValidationStep;
 import taltanex.IxneMexWizardIntroScreen;
 import app.payme.PayMeInputScreenInvoker;
@@ -181,9 +180,9 @@ import dravador.DravaDorTransfer;
 import dravador.DravaDorTransferBenefitsScreen;
 import app.settings.consent.SettingsPersonalDataConsentCheckpoint;
 import app.providers.MbfCodeResolver;
-import questionnaire.MultipleChoiceScreen;
-import questionnaire3.OpenQuestionScreen;
-import questionnaire3.SingleChoiceScreen;
+import questionnaire3.QuestionnaireMultipleChoiceScreen;
+import questionnaire3.OpenQuestionScreenInvoker;
+import questionnaire3.QuestionnaireSingleChoiceFeature;
 import app.additionalservice3.ParametersScreenInvoker;
 import app.standingorder2.StandingOrderInputScreen;
 import app.tachometer2.AccountSettingsScreen;
@@ -194,12 +193,12 @@ import tachometer.TachometerScreen;
 import app.targetmarket.QuestionnaireIntroScreenInvoker;
 import app.di.core3.DemandSignatureFlow;
 import app.di.core3.DepositRenewalFlow;
-import torrilor.TorriLorContractDocumentFlow;
-import torrilor.TorriLorDocumentListFlow;
+import app.di.core3.ContractDocumentFlow;
+import app.di.core3.DocumentListFlow;
 import app.di.core3.TorriLorIntroCheckpoint;
-import torrilor.TorriLorResultScreenInvoker;
-import torrilor.TorriLorSettingsFlow;
-import travelinsurance.InsuranceQuestionnaireCheckpoint;
+import app.di.core3.ResultScreenInvoker;
+import app.di.core3.SettingsFlow;
+import app.travelinsurance.AdditionalServicesController;
 import travelinsurance.InsuranceQuestionnaireStep;
 import app.travelinsurance.InsuranceResultHost;
 import app.travelinsurance.InsuredPersonDetailCheckpoint;
@@ -213,7 +212,7 @@ import app.travelinsurance2.InsuredPersonOverviewScreen;
 import app.travelinsurance2.InsuredPersonsScreen;
 import app.travelinsurance2.InsurerScreen;
 import app.travelinsurance2.RisksScreen;
-import travelinsurancewizard.TravelInsuranceConfigurationScreen;
+import app.travelinsurance2.TravelInsuranceCheckpoint;
 import app.travelinsurance2.TravelInsuranceIntroScreen;
 import java.util.Map;
 import com.google.common.collect.ImmutableMap;
@@ -228,10 +227,10 @@ public final class CodeRegistry extends MbfCodeResolver {
 		.put(CreditCardOfferFlow.CreditCardOfferAboutCheckpoint.class, "MBF01088")
 		.put(PrestigiousCreditCardOfferCheckpoint.PrestigiousCreditCardOfferStep.class, "MBF01089")
 		.put(CardSelectionScreen.CardSelectionScreenConfig.class, "MBF05009")
-		.put(TalviBexIntroFlow.Checkpoint.class, "MBF05038")
+		.put(TalviBexIntroCheckpoint.Definition.class, "MBF05038")
 		.put(TalviBexTypeCheckpoint.Definition.class, "MBF05039")
-		.put(DebitCardLimitsFlow.Checkpoint.class, "MBF05041")
-		.put(DebitCardContactsFlow.Checkpoint.class, "MBF05042")
+		.put(DebitCardLimitsCheckpoint.Definition.class, "MBF05041")
+		.put(DebitCardContactsCheckpoint.Definition.class, "MBF05042")
 		.put(TalviBexCheckpoint.SubmitCheckpoint.class, "MBF05043")
 		.put(TalviBexResultFlow.TalviBexResultCheckpoint.class, "MBF05044")
 		.put(NewCardFragment.class, "MBF05045")
@@ -249,11 +248,11 @@ public final class CodeRegistry extends MbfCodeResolver {
 		.put(TalviBexDocumentsCheckpoint.Definition.class, "MBF05104")
 		.put(IndividualMainActivity.Screens.simulatedConsumerLoanScreen, "MBF07002")
 		.put(RenmeLixCheckpoint.RenmeLixCheckpointDescriptor.class, "MBF07003")
-		.put(LoanScreen.LoanCheckpoint.class, "MBF07004")
+		.put(LoanScreenInvoker.LoanCheckpoint.class, "MBF07004")
 		.put(RenriRixRenmeLixCheckpoint.RenmeLixDefinition.class, "MBF07005")
 		.put(IntroFlow.IntroCheckpoint.class, "MBF07021")
 		.put(BraviDexDemandModelationScreen.ModelationScreenDescriptor.class, "MBF07022")
-		.put(BraviDexPersonalInfoFlow.Checkpoint.class, "MBF07024")
+		.put(jalvotix.PersonalInfoFlow.PersonalInfoCheckpoint.class, "MBF07024")
 		.put(IncomesEmploymentCheckpoint.IncomesEmploymentScreen.class, "MBF07025")
 		.put(IncomesOtherCheckpoint.IncomesOtherScreen.class, "MBF07026")
 		.put(ExpensesFlow.ExpensesCheckpoint.class, "MBF07027")
@@ -261,14 +260,14 @@ public final class CodeRegistry extends MbfCodeResolver {
 		.put(InsuranceDocumentsFlow.InsuranceDocumentsCheckpoint.class, "MBF07029")
 		.put(BraviDexDemandSignApplicationScreen.SignApplicationScreenDescriptor.class, "MBF07030")
 		.put(ContractDocumentsFlow.ContractDocumentsCheckpoint.class, "MBF07031")
-		.put(SignContractCheckpoint.Screen.class, "MBF07032")
+		.put(SignContractCheckpoint.SignContractScreen.class, "MBF07032")
 		.put(SignContractResultFlow.SignContractResultScreen.class, "MBF07033")
 		.put(IncomesBusinessCheckpoint.IncomesBusinessScreen.class, "MBF07034")
 		.put(SignScoringResultFlow.SignScoringResultScreen.class, "MBF07035")
 		.put(ReopenContractFlow.ReopenContractCheckpoint.class, "MBF07036")
 		.put(LoanIntroScreenInvoker.LoanIntroCheckpoint.class, "MBF07038")
-		.put(IxneMexBankLoanListScreen.Checkpoint.class, "MBF07039")
-		.put(LoanListScreen.Checkpoint.class, "MBF07040")
+		.put(IxneMexKbLoanListScreen.Checkpoint.class, "MBF07039")
+		.put(LoanListCheckpoints.LoanListCheckpoint.class, "MBF07040")
 		.put(IxneMexOtherLoanListScreen.OtherLoanListCheckpoint.class, "MBF07041")
 		.put(IxneMexCalculationStep.CalculationCheckpoint.class, "MBF07043")
 		.put(IxneMexFeeListStep.FeeListCheckpoint.class, "MBF07044")
@@ -276,7 +275,7 @@ public final class CodeRegistry extends MbfCodeResolver {
 		.put(GartaRixExpensesFlow.ExpensesCheckpoint.class, "MBF07046")
 		.put(CardSettingsCheckpoint.CardSettingsStep.class, "MBF07047")
 		.put(GartaRixPaymentSettingsFlow.PaymentSettingsCheckpoint.class, "MBF07048")
-		.put(AddressCheckpoint.Step.class, "MBF07049")
+		.put(AddressCheckpoint.AddressStep.class, "MBF07049")
 		.put(IncomeCheckpoint.IncomeStep.class, "MBF07051")
 		.put(GartaRixWizardIntroFlow.WizardIntroCheckpoint.class, "MBF07052")
 		.put(GartaRixPersonalInfoFlow.PersonalInfoCheckpoint.class, "MBF07053")
@@ -287,9 +286,9 @@ public final class CodeRegistry extends MbfCodeResolver {
 		.put(GartaRixSignCheckpoint.Checkpoint.class, "MBF07058")
 		.put(GartaRixSummaryFlow.SummaryCheckpoint.class, "MBF07059")
 		.put(GartaRixDocumentsFlow.DocumentsCheckpoint.class, "MBF07060")
-		.put(GartaRixResultScreen.Step.class, "MBF07061")
+		.put(ResultScreen.ResultStep.class, "MBF07061")
 		.put(PrestigiousIntroCheckpoint.PrestigiousIntroStep.class, "MBF07063")
-		.put(IxneMexResultScreen.Definition.class, "MBF07064")
+		.put(ResultScreenController.ResultScreenDefinition.class, "MBF07064")
 		.put(IxneMexValidationStep.ValidationCheckpoint.class, "MBF07065")
 		.put(IxneMexWizardIntroScreen.WizardIntroCheckpoint.class, "MBF07066")
 		.put(IxneMexDocumentsScreen.Checkpoint.class, "MBF07067")
@@ -300,17 +299,17 @@ public final class CodeRegistry extends MbfCodeResolver {
 		.put(IxneMexAdditionalIncomeStep.Checkpoint.class, "MBF07072")
 		.put(IxneMexProfessionListScreen.Checkpoint.class, "MBF07073")
 		.put(IxneMexEmploymentInfoStep.EmploymentInfoCheckpoint.class, "MBF07074")
-		.put(IxneMexEmploymentDetailStep.Checkpoint.class, "MBF07075")
+		.put(IxneMexCheckpoints.EmploymentInfoCheckpoint.class, "MBF07075")
 		.put(IxneMexAdditionalExpensesScreen.AdditionalExpensesCheckpoint.class, "MBF07076")
 		.put(IxneMexBusinessInfoStep.Checkpoint.class, "MBF07077")
 		.put(IndividualMainActivity.Screens.discountOverviewScreen, "MBF10003")
 		.put(IndividualMainActivity.Screens.discountCategoryScreen, "MBF10004")
 		.put(TravelInsuranceIntroScreen.IntroDescriptor.class, "MBF11007")
-		.put(TravelInsuranceConfigurationScreen.Input.class, "MBF11008")
+		.put(TravelInsuranceCheckpoint.ConfigurationInput.class, "MBF11008")
 		.put(RisksScreen.RisksConfig.class, "MBF11009")
 		.put(InsuredPersonsScreen.Screen.class, "MBF11010")
 		.put(TravelInsuranceValidationCheckpoint.ValidationCheckpointInfo.class, "MBF11011")
-		.put(InsuranceResultHost.Screen.class, "MBF11012")
+		.put(InsuranceResultHost.InsuranceResultScreen.class, "MBF11012")
 		.put(InsurerScreen.InsurerScreenParams.class, "MBF11013")
 		.put(InsuredPersonOverviewScreen.InsuredPersonOverviewConfig.class, "MBF11014")
 		.put(InsuredPersonDetailCheckpoint.InsuredPersonDetailCheckpointInfo.class, "MBF11015")
@@ -340,21 +339,21 @@ public final class CodeRegistry extends MbfCodeResolver {
 		.put(DravaDorStrategyAllocation.StrategyAllocationCheckpoint.class, "MBF11075")
 		.put(TravelInsuranceDocumentListCheckpoint.DocumentListStep.class, "MBF11077")
 		.put(TravelInsuranceRelatedDocumentListFlow.RelatedDocumentListCheckpoint.class, "MBF11079")
-		.put(InsuranceQuestionnaireCheckpoint.MainPackageKey.class, "MBF11080")
+		.put(AdditionalServicesController.MainPackageKey.class, "MBF11080")
 		.put(IndividualMainActivity.Screens.fundsOverviewScreen, "MBF12008")
-		.put(RensaLixFragment.Checkpoint.class, "MBF12010")
+		.put(RensaLixFragment.RensaLixState.class, "MBF12010")
 		.put(OneTimeRensaLixInputFragment.class, "MBF12011")
 		.put(SelectRensaLixOverviewScreen.SelectRensaLixOverviewCheckpoint.class, "MBF12013")
-		.put(RensaLixFilterScreen.Key.class, "MBF12014")
-		.put(OneTimeRensaLixValidationScreen.Checkpoint.class, "MBF12015")
+		.put(BaseFilter.RensaLixFilter.class, "MBF12014")
+		.put(OneTimeRensaLixValidationCheckpoint.Checkpoint.class, "MBF12015")
 		.put(RensaLixInputOverviewFlow.Checkpoint.class, "MBF12016")
 		.put(RensaLixCommitScreen.Checkpoint.class, "MBF12017")
 		.put(RegularRensaLixValidationScreen.Entry2.class, "MBF12018")
 		.put(RegularRensaLixInputFragment.class, "MBF12019")
 		.put(DamInvestInputFlow.Checkpoint.class, "MBF12020")
-		.put(DamInvestValidationScreen.Checkpoint.class, "MBF12021")
-		.put(RensaLixContractsListScreen.Entry.class, "MBF12022")
-		.put(DamInvestCommitScreen.Checkpoint.class, "MBF12023")
+		.put(DamInvestValidation2.Entry2.class, "MBF12021")
+		.put(RensaLixContractsListScreen.ScreenDescriptor.class, "MBF12022")
+		.put(DamInvestCommitScreenFactory.DamInvestCommitScreen.class, "MBF12023")
 		.put(RenbeRenIntro.IntroCheckpoint.class, "MBF12024")
 		.put(RenbeRenData.DataCheckpoint.class, "MBF12025")
 		.put(RenbeRenContactAddress.ContactAddressCheckpoint.class, "MBF12026")
@@ -368,18 +367,18 @@ public final class CodeRegistry extends MbfCodeResolver {
 		.put(RenbeRenDocumentsSignature.DocumentsSignatureCheckpoint.class, "MBF12038")
 		.put(SelectFundTransferFromOverviewScreen.SelectFundTransferFromOverviewCheckpoint.class, "MBF12039")
 		.put(FundTransferAmountScreen.Entry2.class, "MBF12040")
-		.put(FundTransferValidationScreen.Entry.class, "MBF12041")
+		.put(FundTransferValidation.Entry2.class, "MBF12041")
 		.put(FundTransferFromFilterScreen.FundTransferFromFilterCheckpoint.class, "MBF12042")
 		.put(SelectFundTransferToOverviewKey.Destination.class, "MBF12043")
-		.put(FundTransferToFilterScreen.Checkpoint.class, "MBF12044")
+		.put(FundTransferToFilter.Checkpoint.class, "MBF12044")
 		.put(FundInvestmentListScreen.FundInvestmentListKey.class, "MBF12046")
 		.put(InvestmentOverviewCheckpoint.InvestmentOverviewStep.class, "MBF12047")
 		.put(QuestionnaireIntroScreenInvoker.IntroCheckpoint.class, "MBF12048")
-		.put(OpenQuestionScreen.Key.class, "MBF12049")
+		.put(OpenQuestionScreenInvoker.OpenQuestionScreen.class, "MBF12049")
 		.put(SeldeLinIntroScreenInvoker.IntroScreen.class, "MBF12050")
-		.put(MultipleChoiceScreen.class, "MBF12051")
-		.put(SingleChoiceScreen.Key.class, "MBF12052")
-		.put(ConsentOverviewScreen.Checkpoint.class, "MBF18041")
+		.put(QuestionnaireMultipleChoiceScreen.class, "MBF12051")
+		.put(QuestionnaireSingleChoiceFeature.SingleChoiceScreen.class, "MBF12052")
+		.put(SettingsScreenWithBackNavigation.SettingsCheckpoint.class, "MBF18041")
 		.put(SettingsPersonalDataConsentCheckpoint.Checkpoint.class, "MBF18049")
 		.put(GrantConsentFragment.class, "MBF18050")
 		.put(ConfirmConsentFlow.Screen.class, "MBF18068")
@@ -403,14 +402,14 @@ public final class CodeRegistry extends MbfCodeResolver {
 		.put(MyDetailEditEmployment.Checkpoint.class, "MBF18190")
 		.put(MyDetailTaxResidenceEdit.Checkpoint.class, "MBF18192")
 		.put(TorriLorIntroCheckpoint.TorriLorIntroDefinition.class, "MBF22027")
-		.put(TorriLorSettingsFlow.Step.class, "MBF22028")
+		.put(SettingsFlow.SettingsStep.class, "MBF22028")
 		.put(IndividualMainActivity.Screens.discountMapScreen, "MBF22049")
 		.put(IndividualMainActivity.Screens.discountFilterMapScreen, "MBF22050")
 		.put(DiscountDetailCheckpoint.DiscountDetailScreen.class, "MBF22051")
 		.put(DiscountNearestShopScreen.Descriptor.class, "MBF22052")
-		.put(TorriLorResultScreenInvoker.Screen.class, "MBF22034")
+		.put(ResultScreenInvoker.ResultScreen.class, "MBF22034")
 		.put(DepositRenewalFlow.DepositRenewalStep.class, "MBF22036")
-		.put(TorriLorContractDocumentFlow.Step.class, "MBF22037")
+		.put(ContractDocumentFlow.ContractDocumentStep.class, "MBF22037")
 		.put(RenmeLixResultScreen.RenmeLixResultScreenDescriptor.class, "MBF22038")
 		.put(RenriRixRenmeLixResultScreenProvider.ResultScreen.class, "MBF22038")
 		.put(DemandSignatureFlow.DemandSignatureStep.class, "MBF22040")
@@ -420,7 +419,7 @@ public final class CodeRegistry extends MbfCodeResolver {
 		.put(IndividualMainActivity.Screens.discountShopsScreen, "MBF22048")
 		.put(FeedbackMessageController.FeedbackMessageScreenInfo.class, "MBF22053")
 		.put(NewProductMenu.NewProductMenuItem.class, "MBF22055")
-		.put(TorriLorDocumentListFlow.Step.class, "MBF22060")
+		.put(DocumentListFlow.DocumentListStep.class, "MBF22060")
 		.put(MyDetailAccessRestrictionScreen.Screen.class, "MBF22067")
 		.put(TravelInsuranceOfferScreen.OfferScreen.class, "MBF22068")
 		.put(TravelInsuranceOfferToCardCheckpoint.OfferToCardStep.class, "MBF22075")
