@@ -46,21 +46,21 @@ import accountdetail2.LoanTabsFragment;
 import accountdetail2.AccountDetailFragment;
 import accountdetail2.BuildingSavingFragment;
 
-import directdebit.DirectDebitPermissionInputFragment;
-import directdebit.DirectDebitPermissionValidationFragment;
+import accountdetail3.PaymentFragment;
+import accountdetail3.MoneyFieldFragment;
 
 import app.fund3.FundPortfolioFragment;
 import app.fund3.FundPortfolioDetailFragment;
 import app.fund3.InvestmentOverviewFragment;
 import app.fund3.PortfolioDetailFragment;
 
-import app.payment.CreditCardKeyInvestorFundFragment;
+import app.payment.InterestFreeFragment;
 import app.payment.CreditCardPaymentOrderCommitView;
 import app.payment.DetailsFragment;
-import app.payment.DomesticKeyInvestorFundFragment;
+import app.payment.CreditTransferFragment;
 import app.payment.DomesticPaymentCommitFragment;
 import app.payment.PaymentOrderTabsFragment;
-import app.payment.SepaKeyInvestorFundFragment;
+import app.payment.SepaTransferFragment;
 
 import app.qr.QrPaymentController;
 import app.qr.SpaydQrPresenter;
@@ -812,13 +812,13 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
                 "Direct debit permission input",
                 new ScreenManager.Builder().build(
                         checkpointBackAction("DIRECT_DEBIT_PERMISSION_INPUT_CHECKPOINT"),
-                        singlePaneScreens(DirectDebitPermissionInputFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                        singlePaneScreens(PaymentFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen directDebitPermissionValidation = new BackStackScreen(
                 "Direct debit permission validation",
                 new ScreenManager.Builder().build(
                         showScreenAction(directDebitPermissionInput),
-                        singlePaneScreens(DirectDebitPermissionValidationFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                        singlePaneScreens(MoneyFieldFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final NonBackStackScreen passwordSet = new NonBackStackScreen(
                 "Password set",
@@ -926,19 +926,19 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
                 "Key investor fund for domestic payment order",
                 new ScreenManager.Builder().build(
                         checkpointBackAction("PAYMENT_ORDER_INPUT_CHECKPOINT"),
-                        singlePaneScreens(DomesticKeyInvestorFundFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                        singlePaneScreens(CreditTransferFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen keyInvestorFundCreditCardPaymentOrder = new BackStackScreen(
                 "Key investor fund for credit card payment order",
                 new ScreenManager.Builder().build(
                         checkpointBackAction("PAYMENT_ORDER_INPUT_CHECKPOINT"),
-                        singlePaneScreens(CreditCardKeyInvestorFundFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                        singlePaneScreens(InterestFreeFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen keyInvestorFundSepaPaymentOrder = new BackStackScreen(
                 "Key investor fund for SEPA payment order",
                 new ScreenManager.Builder().build(
                         checkpointBackAction("PAYMENT_ORDER_INPUT_CHECKPOINT"),
-                        singlePaneScreens(SepaKeyInvestorFundFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                        singlePaneScreens(SepaTransferFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen softValidations = new BackStackScreen(
                 "Soft validations",

@@ -18,7 +18,7 @@ public final class PdfLinkListener implements LinkTouchMethod.LinkListener {
 	public void onLinkClick(String url) {
 		// PDF detection is case-insensitive and matches ".pdf" anywhere in the URL.
 		String finalUrl = isPdfLink(url) ? "https://docs.google.com/viewer?url=" + url : url;
-		navigator.browseWithMethod(finalUrl, BrowsingController.BrowseMethod.IN_THIS_APP);
+		navigator.browseWithMethod(finalUrl, BrowsingController.BrowsingMethod.IN_THIS_APP);
 	}
 
 	@Override

@@ -38,12 +38,12 @@ public final class WebPresenter extends BasePresenter<WebContract> {
         super.updateFields();
         // Loads the current URL only while no page URL is recorded, so a started page is not
         // reloaded.
-        if (navigator.getCurrentUrl().isPresent() && !pageUrl.isPresent()) {
-            getView().loadUrl(navigator.getCurrentUrl().get());
+        if (navigator.getCurrentUrlOptional().isPresent() && !pageUrl.isPresent()) {
+            getView().loadUrl(navigator.getCurrentUrlOptional().get());
         }
         // Interception is installed again on every call while a redirect URL is present.
-        if (navigator.getRedirectUrl().isPresent()){
-            getView().loadUrlWithInterception(navigator.getRedirectUrl().get());
+        if (navigator.getRedirectUrlOptional().isPresent()){
+            getView().loadUrlWithInterception(navigator.getRedirectUrlOptional().get());
         }
     }
 
@@ -62,7 +62,7 @@ public final class WebPresenter extends BasePresenter<WebContract> {
 
     void openExternalPdf(String pdfUrl){
         Preconditions.checkNotNull(pdfUrl, "pdfUrl must not be null");
-        navigator.browseWithMethod(pdfUrl, BrowsingController.BrowseMethod.IN_EXTERNAL_APP);
+        navigator.browseWithMethod(pdfUrl, BrowsingController.BrowsingMethod.IN_EXTERNAL_APP);
     }
 
     public void retryLoad() {
@@ -80,7 +80,7 @@ public final class WebPresenter extends BasePresenter<WebContract> {
 
     boolean isSameUrl(){
         // Also true when both are absent.
-        return navigator.getRedirectUrl().equals(navigator.getCurrentUrl());
+        return navigator.getRedirectUrlOptional().equals(navigator.getCurrentUrlOptional());
     }
 
     public boolean hasPdfSupport(){

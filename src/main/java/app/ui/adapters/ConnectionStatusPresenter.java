@@ -57,7 +57,7 @@ public class ConnectionStatusPresenter extends BasePresenter<ConnectionStatusVie
     private Optional<String> resolveTitle() {
         // The status line appears only while there is no connection result and no device is
         // connected. Otherwise it is absent.
-        if (settings.getConnectionResult().isPresent()) {
+        if (settings.getConnectedWearableDevices().isPresent()) {
             return Optional.absent();
         }
 

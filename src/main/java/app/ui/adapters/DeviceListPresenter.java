@@ -29,7 +29,7 @@ public class DeviceListPresenter extends ListPresenter<DeviceListView, WearAccou
     }
 
     @Override
-    protected Optional<String> resolveTitle() {
+    protected Optional<String> getFilterText() {
         return Optional.absent();
     }
 

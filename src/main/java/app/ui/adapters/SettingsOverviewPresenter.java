@@ -24,7 +24,7 @@ public class SettingsOverviewPresenter extends BasePresenter<SettingsOverviewVie
      * own.
      */
     public void onFirstLinkClicked() {
-        settings.showAccountsScreen();
+        settings.openAccountsSettings();
     }
 
     public void onSecondLinkClicked() {

@@ -33,7 +33,7 @@ public class SwitchListPresenter extends ListPresenter<SwitchListView, WearListI
     }
 
     @Override
-    protected Optional<String> resolveTitle() {
+    protected Optional<String> getFilterText() {
         return Optional.absent();
     }
 
