@@ -9,26 +9,26 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CheckpointProviderFactory implements Factory<SwipeIndicatedCountPreference> {
-  private final SdkBindingModule module;
+  private final SwipeIndicatedCountModule module;
 
   private final Provider<SwipeIndicatedCount> dataProvider;
 
-  public CheckpointProviderFactory(SdkBindingModule module,
+  public CheckpointProviderFactory(SwipeIndicatedCountModule module,
                                    Provider<SwipeIndicatedCount> dataProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
   }
 
-  public static CheckpointProviderFactory create(SdkBindingModule module,
+  public static CheckpointProviderFactory create(SwipeIndicatedCountModule module,
                                                  Provider<SwipeIndicatedCount> dataProvider) {
     return new CheckpointProviderFactory(module, dataProvider);
   }
 
-  public static SwipeIndicatedCountPreference provideCheckpoint(SdkBindingModule module,
+  public static SwipeIndicatedCountPreference provideCheckpoint(SwipeIndicatedCountModule module,
                                                                 SwipeIndicatedCount data) {
     // A null from module.provide is rejected here instead of being passed on to whatever injects
     // the preference.
-    return Preconditions.checkNotNullFromProvides(module.provide(data));
+    return Preconditions.checkNotNullFromProvides(module.provideSwipeIndicatedCountPreference(data));
   }
 
   @Override

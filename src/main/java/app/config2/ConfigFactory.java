@@ -79,16 +79,16 @@ public final class ConfigFactory implements Factory<CookiesConsentController> {
         // Each setter is matched to its provider by parameter type, not by setter name. For
         // example, setClock receives the ErrorDialogPresenter and setValidator receives the
         // coroutine scope.
-        ProcessorMembersInjector.setConfig(instance, this.cookiesRepositoryProvider.get());
-        ProcessorMembersInjector.setValidator(instance, this.coroutineScopeProvider.get());
-        ProcessorMembersInjector.setLogger(instance, this.progressDialogControllerProvider.get());
-        ProcessorMembersInjector.setRepository(instance, this.consentSetProcessorProvider.get());
-        ProcessorMembersInjector.setClock(instance, this.errorDialogPresenterProvider.get());
+        ProcessorMembersInjector.setCookiesRepository(instance, this.cookiesRepositoryProvider.get());
+        ProcessorMembersInjector.setCoroutineScopeProvider(instance, this.coroutineScopeProvider.get());
+        ProcessorMembersInjector.setProgressIndicatorController(instance, this.progressDialogControllerProvider.get());
+        ProcessorMembersInjector.setConsentSetProcessor(instance, this.consentSetProcessorProvider.get());
+        ProcessorMembersInjector.setErrorDialogController(instance, this.errorDialogPresenterProvider.get());
         // These two pass the provider itself, not a value, so no BrowsingController or
         // AnalyticsManager is obtained here. The controller decides when, and how often, to call
         // get() on them.
-        ProcessorMembersInjector.setPresenterHelper(instance, this.browsingControllerProvider);
-        ProcessorMembersInjector.setNavigator(instance, this.analyticsManagerProvider);
+        ProcessorMembersInjector.setCapabilitiesControllerProvider(instance, this.browsingControllerProvider);
+        ProcessorMembersInjector.setAnalyticsControllerProvider(instance, this.analyticsManagerProvider);
         // The three ConfigInjector setters run last and touch only infoScreenInvoker,
         // settingsScreenInvoker and profileController.
         ConfigInjector.setInfoScreenInvoker(instance, this.infoScreenProvider.get());

@@ -67,16 +67,16 @@ public final class AppFactory implements Factory<CookiesConsentController> {
     CookiesConsentController instance = newInstance(sessionManagerProvider.get());
     // Read these calls by their argument, not the setter name: setConfig receives the cookies
     // repository, setValidator the coroutine scope and setLogger the progress dialog controller.
-    ProcessorMembersInjector.setConfig(instance, cookiesRepositoryProvider.get());
-    ProcessorMembersInjector.setValidator(instance, coroutineScopeProvider.get());
-    ProcessorMembersInjector.setLogger(instance, progressDialogControllerProvider.get());
+    ProcessorMembersInjector.setCookiesRepository(instance, cookiesRepositoryProvider.get());
+    ProcessorMembersInjector.setCoroutineScopeProvider(instance, coroutineScopeProvider.get());
+    ProcessorMembersInjector.setProgressIndicatorController(instance, progressDialogControllerProvider.get());
     // Likewise, setRepository takes the consent set processor and setClock the error dialog
     // presenter.
-    ProcessorMembersInjector.setRepository(instance, consentSetProcessorProvider.get());
-    ProcessorMembersInjector.setClock(instance, errorDialogPresenterProvider.get());
+    ProcessorMembersInjector.setConsentSetProcessor(instance, consentSetProcessorProvider.get());
+    ProcessorMembersInjector.setErrorDialogController(instance, errorDialogPresenterProvider.get());
     // These two receive the providers themselves, not resolved instances
-    ProcessorMembersInjector.setPresenterHelper(instance, browsingControllerProvider);
-    ProcessorMembersInjector.setNavigator(instance, analyticsManagerProvider);
+    ProcessorMembersInjector.setCapabilitiesControllerProvider(instance, browsingControllerProvider);
+    ProcessorMembersInjector.setAnalyticsControllerProvider(instance, analyticsManagerProvider);
     // AppMembersInjector stores the update action as consentGetProcessor and the settings screen
     // as settingsScreenInvoker. Both are resolved now, unlike the two providers above.
     AppMembersInjector.setHelper(instance, cookiesUpdateActionProvider.get());

@@ -16,27 +16,27 @@ public final class ContextInjector {
    */
   public static void setContextDispatcher(GartaRixWizardController target,
       AboutCheckpoint checkpoint) {
-    target.prestigiousIntroScreenInvoker = checkpoint;
+    target.aboutScreenInvoker = checkpoint;
   }
 
   public static void setContextValidator(GartaRixWizardController target,
       AppCoroutineScope scope) {
-    target.errorDialogController = scope;
+    target.coroutineScopeProvider = scope;
   }
 
   public static void setContextObserver(GartaRixWizardController target,
       CreditCardOfferScreen screen) {
-    target.coroutineScopeProvider = screen;
+    target.creditCardOfferController = screen;
   }
 
   public static void setContextMapper(GartaRixWizardController target,
       GartaRixPresenter presenter) {
-    target.creditCardOfferController = presenter;
+    target.dataController = presenter;
   }
 
   public static void setContextFormatter(GartaRixWizardController target,
       ErrorDialogPresenter presenter) {
-    target.progressIndicatorController = presenter;
+    target.errorDialogController = presenter;
   }
 
   /**
@@ -45,21 +45,21 @@ public final class ContextInjector {
    */
   public static void setContextApp(GartaRixWizardController target,
       GartaRixParametersProcessor processor) {
-    target.processor = processor;
+    target.parametersProcessor = processor;
   }
 
   public static void setContextRouter(GartaRixWizardController target,
       PersonalIntroCheckpoint checkpoint) {
-    target.parametersProcessor = checkpoint;
+    target.personalIntroScreenInvoker = checkpoint;
   }
 
   public static void setContextResolver(GartaRixWizardController target,
       PrestigiousIntroCheckpoint checkpoint) {
-    target.personalIntroScreenInvoker = checkpoint;
+    target.prestigiousIntroScreenInvoker = checkpoint;
   }
 
   public static void setContextParser(GartaRixWizardController target,
       ProgressDialogController controller) {
-    target.aboutScreenInvoker = controller;
+    target.progressIndicatorController = controller;
   }
 }

@@ -2,7 +2,7 @@ package app.modules;
 
 import app.gartarix.GartaRixScreen;
 
-import loan.AddLoanButtonBinder;
+import app.loan.callback.SimulatorDeepLink;
 
 import app.rensalix.InvestValidationMarker;
 
@@ -116,7 +116,7 @@ public final class AppModules {
      */
     List<IntentMatcher> collectModules(DiscountNearestShopsContract module,
                                        PayMeScreen payMeScreen,
-                                       AddLoanButtonBinder addLoanButtonBinder,
+                                       SimulatorDeepLink addLoanButtonBinder,
                                        RenriRixScreenContract renriRixScreenContract,
                                        ScreenComponent screenComponent,
                                        TravelInsuranceListener travelInsuranceListener,

@@ -2,7 +2,7 @@ package app.modules;
 
 import app.gartarix.GartaRixScreen;
 
-import loan.AddLoanButtonBinder;
+import app.loan.callback.SimulatorDeepLink;
 
 import app.rensalix.InvestValidationMarker;
 
@@ -114,7 +114,7 @@ public final class AppModulesProvider implements Factory<List<IntentMatcher>> {
    */
   private final Provider<DiscountNearestShopsContract> discountNearestShopsContractProvider;
   private final Provider<PayMeScreen> payMeScreenProvider;
-  private final Provider<AddLoanButtonBinder> addLoanButtonBinderProvider;
+  private final Provider<SimulatorDeepLink> addLoanButtonBinderProvider;
   private final Provider<RenriRixScreenContract> renriRixScreenContractProvider;
   private final Provider<ScreenComponent> screenComponentProvider;
   private final Provider<TravelInsuranceListener> travelInsuranceListenerProvider;
@@ -162,7 +162,7 @@ public final class AppModulesProvider implements Factory<List<IntentMatcher>> {
    * later, as a NullPointerException when get() dereferences it.
    */
   public AppModulesProvider(AppModules module, Provider<DiscountNearestShopsContract> discountNearestShopsContractProvider,
-      Provider<PayMeScreen> payMeScreenProvider, Provider<AddLoanButtonBinder> addLoanButtonBinderProvider,
+      Provider<PayMeScreen> payMeScreenProvider, Provider<SimulatorDeepLink> addLoanButtonBinderProvider,
       Provider<RenriRixScreenContract> renriRixScreenContractProvider,
       Provider<ScreenComponent> screenComponentProvider, Provider<TravelInsuranceListener> travelInsuranceListenerProvider,
       Provider<BraviDexDemandSignView> braviDexDemandSignViewProvider, Provider<BraviDexDemandSignContract> braviDexDemandSignContractProvider,
@@ -241,7 +241,7 @@ public final class AppModulesProvider implements Factory<List<IntentMatcher>> {
    */
   public static AppModulesProvider create(AppModules module,
       Provider<DiscountNearestShopsContract> discountNearestShopsContractProvider, Provider<PayMeScreen> payMeScreenProvider,
-      Provider<AddLoanButtonBinder> addLoanButtonBinderProvider,
+      Provider<SimulatorDeepLink> addLoanButtonBinderProvider,
       Provider<RenriRixScreenContract> renriRixScreenContractProvider,
       Provider<ScreenComponent> screenComponentProvider, Provider<TravelInsuranceListener> travelInsuranceListenerProvider,
       Provider<BraviDexDemandSignView> braviDexDemandSignViewProvider, Provider<BraviDexDemandSignContract> braviDexDemandSignContractProvider,
@@ -288,7 +288,7 @@ public final class AppModulesProvider implements Factory<List<IntentMatcher>> {
    * from outside. This method adds no logic of its own.
    */
   public static List<IntentMatcher> provideModules(AppModules instance,
-      DiscountNearestShopsContract discountNearestShopsContract, PayMeScreen payMeScreen, AddLoanButtonBinder addLoanButtonBinder,
+      DiscountNearestShopsContract discountNearestShopsContract, PayMeScreen payMeScreen, SimulatorDeepLink addLoanButtonBinder,
       RenriRixScreenContract renriRixScreenContract, ScreenComponent screenComponent, TravelInsuranceListener travelInsuranceListener,
       BraviDexDemandSignView braviDexDemandSignView, BraviDexDemandSignContract braviDexDemandSignContract, GartaRixScreen gartaRixScreen,
       DebitCardStep debitCardStep, ConsentView consentView, RenbeRenRouter renbeRenRouter,
