@@ -926,13 +926,13 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
                 "Key investor fund for domestic payment order",
                 new ScreenManager.Builder().build(
                         checkpointBackAction("PAYMENT_ORDER_INPUT_CHECKPOINT"),
-                        singlePaneScreens(CreditTransferFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                        singlePaneScreens(InterestFreeFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen keyInvestorFundCreditCardPaymentOrder = new BackStackScreen(
                 "Key investor fund for credit card payment order",
                 new ScreenManager.Builder().build(
                         checkpointBackAction("PAYMENT_ORDER_INPUT_CHECKPOINT"),
-                        singlePaneScreens(InterestFreeFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                        singlePaneScreens(CreditTransferFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen keyInvestorFundSepaPaymentOrder = new BackStackScreen(
                 "Key investor fund for SEPA payment order",
