@@ -10,6 +10,6 @@ public final class ResultScreenConfigInjector {
 	}
 
 	public static void injectPreferenceController(RenbeRenResultScreen.ResultScreenConfig instance, RenbeRenPreference preferenceController) {
-		instance.preferenceController = preferenceController;
+		instance.renbeRenPreferenceController = preferenceController;
 	}
 }

@@ -13,10 +13,10 @@ public final class BusinessInfoControllerInjector {
     }
 
     public static void injectBusinessInfoStep(BusinessInfoController businessInfoController, IxneMexBusinessInfoStep ixneMexBusinessInfoStep) {
-        businessInfoController.businessInfoStep = ixneMexBusinessInfoStep;
+        businessInfoController.businessInfoScreenInvoker = ixneMexBusinessInfoStep;
     }
 
     public static void injectFlowController(BusinessInfoController businessInfoController, ScreenFlowController screenFlowController) {
-        businessInfoController.flowController = screenFlowController;
+        businessInfoController.screenFlowController = screenFlowController;
     }
 }

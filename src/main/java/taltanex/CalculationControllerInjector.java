@@ -18,34 +18,34 @@ public final class CalculationControllerInjector {
     }
 
     public static void injectCalculateListener(CalculationController calculationController, IxneMexCalculateListener calculateListener) {
-        calculationController.calculateListener = calculateListener;
+        calculationController.calculateProcessor = calculateListener;
     }
 
     public static void injectCalculationStep(CalculationController calculationController, IxneMexCalculationStep calculationStep) {
-        calculationController.calculationStep = calculationStep;
+        calculationController.calculationScreenInvoker = calculationStep;
     }
 
     public static void injectCoroutineScope(CalculationController calculationController, AppCoroutineScope appCoroutineScope) {
-        calculationController.coroutineScope = appCoroutineScope;
+        calculationController.coroutineScopeProvider = appCoroutineScope;
     }
 
     public static void injectIxneMexController(CalculationController calculationController, IxneMexController loanController) {
         // The controller holds both an IxneMexController and an IxneMexController2, and
         // IxneMexController2Factory gives the latter its own IxneMexController. The two
         // are the same object only if the provider returns a shared instance.
-        calculationController.ixneMexController = loanController;
+        calculationController.demandController = loanController;
     }
 
     public static void injectErrorDialogPresenter(CalculationController calculationController, ErrorDialogPresenter errorDialogPresenter) {
-        calculationController.errorDialogPresenter = errorDialogPresenter;
+        calculationController.errorDialogController = errorDialogPresenter;
     }
 
     public static void injectDetailController(CalculationController calculationController, IxneMexDetailController detailController) {
-        calculationController.detailController = detailController;
+        calculationController.ixneMexController = detailController;
     }
 
     public static void injectIxneMexController2(CalculationController calculationController, IxneMexController2 offerController2) {
-        calculationController.ixneMexController2 = offerController2;
+        calculationController.ixneMexOfferController = offerController2;
     }
 
     public static void injectProductListController(CalculationController calculationController, ProductListController productListController) {
@@ -53,10 +53,10 @@ public final class CalculationControllerInjector {
     }
 
     public static void injectRenmeLixScreen(CalculationController calculationController, RenmeLixScreen renmeLixScreen) {
-        calculationController.renmeLixScreen = renmeLixScreen;
+        calculationController.productsRenmeLixController = renmeLixScreen;
     }
 
     public static void injectProgressDialogController(CalculationController calculationController, ProgressDialogController progressDialogController) {
-        calculationController.progressDialogController = progressDialogController;
+        calculationController.progressIndicatorController = progressDialogController;
     }
 }

@@ -14,15 +14,15 @@ import app.request.AppCoroutineScope;
  */
 public final class IxneMexControllerInjector {
     public static void injectClientSelectionController(IxneMexController ixneMexController, ClientSelectionController clientSelectionController) {
-        ixneMexController.clientSelectionController = clientSelectionController;
+        ixneMexController.clientsController = clientSelectionController;
     }
 
     public static void injectCoroutineScope(IxneMexController ixneMexController, AppCoroutineScope appCoroutineScope) {
-        ixneMexController.coroutineScope = appCoroutineScope;
+        ixneMexController.coroutineScopeProvider = appCoroutineScope;
     }
 
     public static void injectErrorDialogPresenter(IxneMexController ixneMexController, ErrorDialogPresenter errorDialogPresenter) {
-        ixneMexController.errorDialogPresenter = errorDialogPresenter;
+        ixneMexController.errorDialogController = errorDialogPresenter;
     }
 
     public static void injectProductListController(IxneMexController ixneMexController, ProductListController productListController) {
@@ -30,11 +30,11 @@ public final class IxneMexControllerInjector {
     }
 
     public static void injectProductScreenNavigator(IxneMexController ixneMexController, ProductScreenNavigator productScreenNavigator) {
-        ixneMexController.productScreenNavigator = productScreenNavigator;
+        ixneMexController.productListScreenInvoker = productScreenNavigator;
     }
 
     public static void injectProgressDialogController(IxneMexController ixneMexController, ProgressDialogController progressDialogController) {
-        ixneMexController.progressDialogController = progressDialogController;
+        ixneMexController.progressIndicatorController = progressDialogController;
     }
 
     /**
@@ -42,16 +42,16 @@ public final class IxneMexControllerInjector {
      * back to an IxneMexController.
      */
     public static void injectResultScreenController(IxneMexController ixneMexController, ResultScreenController resultScreenController) {
-        ixneMexController.resultScreenController = resultScreenController;
+        ixneMexController.resultScreenInvoker = resultScreenController;
     }
 
     public static void injectLoanSubmitter(IxneMexController ixneMexController, IxneMexSubmitter ixneMexSubmitter) {
         // Each setter touches exactly one field, so the order in which the factory calls them does
         // not matter.
-        ixneMexController.loanSubmitter = ixneMexSubmitter;
+        ixneMexController.submitProcessor = ixneMexSubmitter;
     }
 
     public static void injectValidationStep(IxneMexController ixneMexController, IxneMexValidationStep ixneMexValidationStep) {
-        ixneMexController.validationStep = ixneMexValidationStep;
+        ixneMexController.validationScreenInvoker = ixneMexValidationStep;
     }
 }

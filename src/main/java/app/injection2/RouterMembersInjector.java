@@ -5,7 +5,7 @@ import app.form2.PasswordInputView;
 public final class RouterMembersInjector {
   public static void injectPresenter(SeldeLinSignatureFragment instance,
       SeldeLinSignaturePresenter presenter) {
-    instance.presenter = presenter;
+    instance.seldeLinSignaturePresenter = presenter;
   }
 
   /**

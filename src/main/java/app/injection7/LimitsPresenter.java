@@ -125,9 +125,9 @@ public class LimitsPresenter extends AbstractSessionListener {
      */
     private void openLimitScreen() {
         if (editingIncrease.isPresent()) {
-            editFlow.start();
+            editFlow.show();
         } else {
-            listScreen.start();
+            listScreen.show();
         }
     }
 
@@ -376,7 +376,7 @@ public class LimitsPresenter extends AbstractSessionListener {
                 LimitsPresenter.this.validatedIncrease = Optional.of(result);
                 LimitsPresenter.this.deleteRelay.runAll();
                 LimitsPresenter.this.progress.hide4();
-                LimitsPresenter.this.validatedScreen.start();
+                LimitsPresenter.this.validatedScreen.show();
             }
         });
     }

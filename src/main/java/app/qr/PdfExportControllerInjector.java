@@ -13,7 +13,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  */
 public final class PdfExportControllerInjector {
   public static void setResources(QrImageScanController instance, AndroidController resources) {
-    instance.resources = resources;
+    instance.androidController = resources;
   }
 
   public static void setAuthorizer(QrImageScanController instance,
@@ -23,7 +23,7 @@ public final class PdfExportControllerInjector {
 
   public static void setProgress(QrImageScanController instance,
       ProgressDialogController progressIndicatorController) {
-    instance.progressIndicatorController = progressIndicatorController;
+    instance.indeterminateProgressIndicatorController = progressIndicatorController;
   }
 
   public static void setConverter(QrImageScanController instance,

@@ -12,11 +12,11 @@ public final class QrScanHistoryInjector {
    */
   public static void setCache(QrScannerController instance,
       CameraAvailability dynamicCodeScannerController) {
-    instance.dynamicCodeScannerController = dynamicCodeScannerController;
+    instance.cameraDetectionProcessor = dynamicCodeScannerController;
   }
 
   public static void setToken(QrScannerController instance, QrSequenceScanner sequenceScanner) {
-    instance.sequenceScanner = sequenceScanner;
+    instance.dynamicCodeScannerController = sequenceScanner;
   }
 
   /**
@@ -34,16 +34,16 @@ public final class QrScanHistoryInjector {
 
   public static void setBuffer(QrScannerController instance,
       QrPhotoScanController photoScanner) {
-    instance.photoScanner = photoScanner;
+    instance.qrFileScannerController = photoScanner;
   }
 
   public static void setStorage(QrScannerController instance,
       SimpleQrScannerFeature cameraDetectionProcessor) {
-    instance.cameraDetectionProcessor = cameraDetectionProcessor;
+    instance.qrScannerScreenInvoker = cameraDetectionProcessor;
   }
 
   public static void setListener(QrScannerController instance,
       QrScanner<LoadFailure> listener) {
-    instance.listener = listener;
+    instance.scannerDetectorProcessor = listener;
   }
 }

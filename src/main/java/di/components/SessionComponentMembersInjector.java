@@ -8,6 +8,6 @@ public final class SessionComponentMembersInjector {
      * package.
      */
     public static void setHelper(NewFeaturesTutorialVersionController instance, NewFeaturesTutorialData tutorialDataProvider) {
-        instance.tutorialData = tutorialDataProvider;
+        instance.newFeaturesTutorialData = tutorialDataProvider;
     }
 }

@@ -17,42 +17,42 @@ public final class TargetInjector {
    */
   public static void injectStore(ApplicationUpdateController instance,
       ApplicationUpdateAvailableCounterPreference availableCounterPreference) {
-    instance.availableCounterPreference = availableCounterPreference;
+    instance.applicationUpdateAvailableCounterPreferenceController = availableCounterPreference;
   }
 
   public static void injectSettings(ApplicationUpdateController instance,
       ApplicationUpdateCheckProcessor checkProcessor) {
-    instance.checkProcessor = checkProcessor;
+    instance.applicationUpdateCheckProcessor = checkProcessor;
   }
 
   public static void injectPrefs(ApplicationUpdateController instance,
       ApplicationUpdateInstallProcessor installProcessor) {
-    instance.installProcessor = installProcessor;
+    instance.applicationUpdateInstallProcessor = installProcessor;
   }
 
   public static void injectHandler(ApplicationUpdateController instance,
       AppUpdateManager updateManager) {
-    instance.updateManager = updateManager;
+    instance.applicationUpdateManager = updateManager;
   }
 
   public static void injectSession(ApplicationUpdateController instance,
       ApplicationUpdateScreenInvoker screenInvoker) {
-    instance.screenInvoker = screenInvoker;
+    instance.applicationUpdateScreenInvoker = screenInvoker;
   }
 
   public static void injectClient(ApplicationUpdateController instance,
       ApplicationUpdateScreenShownCounterPreference screenShownCounterPreference) {
-    instance.screenShownCounterPreference = screenShownCounterPreference;
+    instance.applicationUpdateScreenShownCounterPreferenceController = screenShownCounterPreference;
   }
 
   public static void injectCache(ApplicationUpdateController instance,
       ApplicationUpdateShownDatePreference shownDatePreference) {
-    instance.shownDatePreference = shownDatePreference;
+    instance.applicationUpdateShownDatePreferenceController = shownDatePreference;
   }
 
   public static void injectLogger(ApplicationUpdateController instance,
       AppCoroutineScope coroutineScope) {
-    instance.coroutineScope = coroutineScope;
+    instance.appCoroutineScope = coroutineScope;
   }
 
   public static void injectTracker(ApplicationUpdateController instance,

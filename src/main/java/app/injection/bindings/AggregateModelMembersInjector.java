@@ -11,7 +11,7 @@ public final class AggregateModelMembersInjector {
     }
 
     public static void injectSettingsScreenWithBackNavigation(QuataTixScreen instance, SettingsScreenWithBackNavigation listener) {
-        instance.settingsScreenWithBackNavigation = listener;
+        instance.settingScreenWithBackNavigation = listener;
     }
 
     public static void injectSettingsScreenWithCloseButton(QuataTixScreen instance, SettingsScreenWithCloseButton session) {

@@ -1644,15 +1644,15 @@ import app.googlepay.GooglePayCommitStep;
 import app.googlepay.GooglePayCompletionCallback;
 import app.googlepay.GooglePayErrorFlow;
 import app.googlepay.GooglePayErrorFlowFactory;
-import app.googlepay.GooglePayErrorScreen;
+import app.googlepay.GooglePayErrorFlow.GooglePayErrorScreen;
 import app.googlepay.GooglePayErrorScreenFactory;
 import app.googlepay.GooglePayErrorView;
 import app.googlepay.GooglePayFragmentScreen;
 import app.googlepay.GooglePayGreenPathFlow;
 import app.googlepay.GooglePayGreenPathFlowFactory;
-import app.googlepay.GooglePayGreenPathScreen;
+import app.googlepay.GooglePayGreenPathFlow.GooglePayGreenPathScreen;
 import app.googlepay.GooglePayGreenPathScreenFactory;
-import app.googlepay.GooglePayOverlayDescriptor;
+import app.googlepay.GooglePayOverlayScreen.GooglePayOverlayDescriptor;
 import app.googlepay.GooglePayOverlayDescriptorFactory;
 import app.googlepay.GooglePayOverlayScreen;
 import app.googlepay.GooglePayOverlayScreenFactory;
@@ -1671,7 +1671,7 @@ import app.googlepay.GooglePayScreenFlow;
 import app.googlepay.GooglePayTokenStatusView;
 import app.googlepay.GooglePayTokenizationActivationFlow;
 import app.googlepay.GooglePayTokenizationActivationFlowFactory;
-import app.googlepay.GooglePayTokenizationActivationScreen;
+import app.googlepay.GooglePayTokenizationActivationFlow.GooglePayTokenizationActivationScreen;
 import app.googlepay.GooglePayTokenizationActivationScreenFactory;
 import app.googlepay.GooglePayTokenizer;
 import app.googlepay.GooglePayWaitingScreen.GooglePayWaitingDescriptor;
@@ -4645,7 +4645,6 @@ import javax.inject.Provider;
  * {@code app.di.screens2.Class}
  * {@code app.settings.consent.PersonalDataConsentPresenter}
  * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
- * {@code dagger.MembersInjector}
  * {@code app.factory5.OrdersPresenter}
  * {@code filepicker.HasFileName}
  * {@code logging.Logger2}
@@ -4703,7 +4702,6 @@ import javax.inject.Provider;
  * {@code deeplink.IntentHandler}
  * {@code app.loan.callback.RenmeLixCommitFlow}
  * {@code app.loan.callback.RenmeLixFlow}
- * {@code app.callback.Consumer}
  * {@code app.settings.consent.ConsentSettingsPresenter}
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -4853,7 +4851,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final RensaLixModule rensaLixModule = new RensaLixModule();
   private final ImplSelector implSelector = new ImplSelector();
   private final FragmentModule fragmentModule = new FragmentModule();
-  private final SessionAwareFeature sessionAwareFeature = new SessionAwareFeature();
   private final ContactModule contactModule = new ContactModule();
   private final app.settings.di.CardModule settingsCardModule = new app.settings.di.CardModule();
   private final app.storage.ServiceModule storageServiceModule = new app.storage.ServiceModule();
@@ -5366,7 +5363,15 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ResultMessageRequest> resultMessageRequestProvider;
   private Provider<ConnectionEventListener> connectionEventListenerProvider;
   private Provider<AggregateAccountPaymentOrderPresenter> aggregateAccountPaymentOrderPresenterProvider;
-  private Provider<MembersInjector> membersInjectorProvider;
+  private Provider<MembersInjector<app.account.form.AmountInputPresenter>> amountInputPresenterMembersInjectorProvider;
+  private Provider<MembersInjector<app.payment.TrackingTogglePresenter>> trackingTogglePresenterMembersInjectorProvider;
+  private Provider<MembersInjector<AccountNumberPresenter>> accountNumberPresenterMembersInjectorProvider;
+  private Provider<MembersInjector<app.account.form.PaymentSymbolsPresenter>> paymentSymbolsPresenterMembersInjectorProvider;
+  private Provider<MembersInjector<app.limit.ui.MoneyLimitPresenter>> moneyLimitPresenterMembersInjectorProvider;
+  private Provider<MembersInjector<app.products.list.BuildingProductAdapter<cz.kb.mba.core.products.domain.BuildingProduct>>> buildingProductAdapterMembersInjectorProvider;
+  private Provider<Consumer<app.account.form.AmountInputPresenter>> amountInputPresenterConsumerProvider;
+  private Provider<Consumer<app.payment.TrackingTogglePresenter>> trackingTogglePresenterConsumerProvider;
+  private Provider<Consumer<AccountNumberPresenter>> accountNumberPresenterConsumerProvider;
   private Provider<ClipboardManager> clipboardManagerProvider;
   private Provider<ClipboardAccountIdentifierReader> clipboardAccountIdentifierReaderProvider;
   private Provider<LocalAccountIdentifierProvider> localAccountIdentifierProviderProvider;
@@ -7461,7 +7466,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<IxneMexAdditionalExpensesScreen> ixneMexAdditionalExpensesScreenProvider;
   private Provider<IxneMexExpensesController> ixneMexExpensesControllerProvider;
   private Provider<ExpenseInputFragment> expenseInputFragmentProvider;
-  private Provider<Consumer> consumerProvider;
   private Provider<HouseholdIncomePresenter> householdIncomePresenterProvider;
   private Provider<misalix.IxneMexDetailFragment> bottomSheetPresenterProvider;
   private Provider<EmploymentInfoFragment> employmentInfoFragmentProvider;
@@ -8054,6 +8058,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bankListCheckpointProvider = DoubleCheck.provider(app.bank2.BuilderFactory.instance());
     this.bankListFlowProvider = DoubleCheck.provider(app.bank2.ModelFactory.create(screenFlowControllerProvider, bankListCheckpointProvider));
     this.instantPaymentBanksPresenterProvider = app.bank.SessionFactory.create(sessionManagerProvider, progressDialogControllerProvider, banksProcessorProvider, instantPaymentBanksResultProcessorProvider, bankListFlowProvider);
+    this.amountInputPresenterConsumerProvider = InstanceFactory.create(app.account.form.AccountSpinnerMembersInjector.create(androidControllerProvider));
+    this.trackingTogglePresenterConsumerProvider = InstanceFactory.create(app.payment.ValidatorInjector.create(analyticsManagerProvider)::injectMembers);
+    this.accountNumberPresenterConsumerProvider = InstanceFactory.create(app.account.form.PaymentPresenterMembersInjector.create(androidControllerProvider, instantPaymentBanksPresenterProvider));
+    this.amountInputPresenterMembersInjectorProvider = InstanceFactory.create(amountInputPresenterConsumerProvider.get()::accept);
+    this.trackingTogglePresenterMembersInjectorProvider = InstanceFactory.create(app.payment.ValidatorInjector.create(analyticsManagerProvider));
+    this.accountNumberPresenterMembersInjectorProvider = InstanceFactory.create(accountNumberPresenterConsumerProvider.get()::accept);
+    this.paymentSymbolsPresenterMembersInjectorProvider = InstanceFactory.create(app.account.form.PaymentSymbolsMembersInjector.create(androidControllerProvider)::accept);
+    this.moneyLimitPresenterMembersInjectorProvider = InstanceFactory.create(app.limit.ui.ContactsPresenterMembersInjector.create(androidControllerProvider));
     this.domesticCheckpointProvider = DoubleCheck.provider(DomesticCheckpointProvider.create(domesticPayeesControllerProvider));
     this.domesticTemplateReadOnlyDetailProvider = DoubleCheck.provider(DomesticTemplateProvider2.create(screenFlowControllerProvider, domesticCheckpointProvider));
     this.domesticPayeesConfigurationProvider = DoubleCheck.provider(PresenterDetailProvider.create(domesticPayeesControllerProvider));
@@ -8114,7 +8126,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.clipboardAccountIdentifierReaderProvider = DoubleCheck.provider(ClipboardHelperFactory.create(clipboardManagerProvider));
     this.localAccountIdentifierProviderProvider = (Provider) clipboardAccountIdentifierReaderProvider;
     this.clipboardPastePresenterProvider = PaymentSymbolsStateFactory.create(localAccountIdentifierProviderProvider);
-    DelegateFactory.setDelegate(paymentTemplatePresenterProvider, app.payment.ScreenFactory.create(aggregateAccountPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider));
+    DelegateFactory.setDelegate(paymentTemplatePresenterProvider, app.payment.ScreenFactory.create(aggregateAccountPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider));
     this.creditCardFeeRepositoryProvider = DoubleCheck.provider(CreditCardFeeRepositoryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
     this.paymentOrderCallbackProvider = DoubleCheck.provider(ResolverFactory.create(inject2DataAccessModule, creditCardFeeRepositoryProvider));
     this.creditCardPaymentOrderRepositoryProvider = DoubleCheck.provider(PaymentOrderDataAccessProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
@@ -8132,9 +8144,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.activityComponentProvider = DoubleCheck.provider(ActivityComponentProvider.create(paymentOrderInitialDataControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysController2Provider, domesticPayeesControllerProvider, recipientsPresenterProvider, creditCardPaymentPresenter2Provider, paymentOrderCallbackProvider, paymentOrderSummaryProvider, paymentOrderInputListenerProvider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, ordersPresenterProvider, schedulerProvider, interestFreePaymentOrderInputValidatorProvider, creditCardCommitScreenProvider));
     this.creditCardPaymentOrderPresenterProvider = EncoderProvider.create(moduleServiceModule, activityComponentProvider);
     this.dateWarningProvider = DoubleCheck.provider(DateWarningFactory.create(androidControllerProvider));
-    DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, productListControllerProvider, androidControllerProvider));
+    DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider, productListControllerProvider, androidControllerProvider));
     this.helpInfoProvider = DoubleCheck.provider((Provider<HelpInfo>) () -> androidPlatformFactory.create(androidControllerProvider.get(), profilePresenterProvider.get()));
-    this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider);
+    this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider);
     this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, retrofitProvider));
     this.contactsLoaderProvider = DoubleCheck.provider(ContactsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, contactsApiProvider, contactsApiProvider));
     this.contactsContactsLoaderProvider = DoubleCheck.provider(app.contacts.DataAccessFactory.create(contactsAdapter, contactsLoaderProvider));
@@ -8179,7 +8191,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.permissionCommitActionProvider = new DelegateFactory<>();
     this.submitSuccessRouterProvider = DoubleCheck.provider(app.directdebit2.PermissionCommitFragmentFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, permissionCommitActionProvider));
     this.directDebitPermissionPresenterProvider = app.directdebit2.PresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, screenFlowControllerProvider, progressDialogControllerProvider, contactsControllerProvider, directDebitFrequencyPresenterProvider, errorDialogPresenterProvider, veltaRexLoaderProvider, adviceStatesLoaderProvider, permissionValidatorProvider, permissionSubmitterProvider, directDebitListenerProvider, errorListenerProvider, callbackRegistryProvider, productsListScreenProvider, localDetailScreenProvider, sepaDetailScreenProvider, mandateAdviceScreenProvider, editAdviceScreenProvider, groupOverviewScreenProvider, permissionSubmitRouterProvider, submitSuccessRouterProvider, androidControllerProvider, historyVisibilityProvider, remoteConfigControllerProvider, directDebitPermissionGarneTorPresenterProvider, keyboardChangedControllerProvider);
-    this.paymentOrderPresenterProvider = accountdetail3.AccountScreenFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, profilePresenterProvider, helpInfoProvider, productListControllerProvider, qrPaymentControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider);
+    this.paymentOrderPresenterProvider = accountdetail3.AccountScreenFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, profilePresenterProvider, helpInfoProvider, productListControllerProvider, qrPaymentControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider);
     this.qrPaymentParserProvider = DoubleCheck.provider((Provider<QrPaymentParser>) this::newQrPaymentParser);
     this.confirmDialogProvider = ConfirmDialogProvider.getInstance();
     this.errorDialogProvider = app.dialog.EntryFactory.getInstance();
@@ -8191,7 +8203,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.lorraVikProfileProcessorProvider = DoubleCheck.provider(fragmentbinding.ServiceProviderFactory.create(listenerModule, lorraVikProfileLoaderProvider));
     this.lorraVikProfileControllerProvider = DoubleCheck.provider(CheckoutFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, lorraVikProfileProcessorProvider, androidControllerProvider));
     this.paymentOrderNoticeBuilderProvider = DoubleCheck.provider(app.paymentorder2.ViewFactory.create(instantPaymentBanksPresenterProvider, androidControllerProvider));
-    this.paymentOrderInputPresenterProvider = SepaPresenterFactory.create(domesticPaymentOrderInputControllerProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, productListControllerProvider, instantPaymentBanksPresenterProvider, profilePresenterProvider, deviceContactsControllerProvider, lorraVikProfileControllerProvider, errorDialogPresenterProvider, paymentOrderNoticeBuilderProvider);
+    this.paymentOrderInputPresenterProvider = SepaPresenterFactory.create(domesticPaymentOrderInputControllerProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider, productListControllerProvider, instantPaymentBanksPresenterProvider, profilePresenterProvider, deviceContactsControllerProvider, lorraVikProfileControllerProvider, errorDialogPresenterProvider, paymentOrderNoticeBuilderProvider);
     DelegateFactory.setDelegate(basePaymentOrderPresenter2Provider, SerializerProvider.create(moduleServiceModule, paymentOrderInputPresenterProvider));
     this.defaultDomesticPaymentOrderFlagProvider = DoubleCheck.provider(CardPaymentProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.domesticPaymentOrderFlagProvider = DoubleCheck.provider(WriterFactory.create(inject2ServiceModule, defaultDomesticPaymentOrderFlagProvider));
@@ -8414,6 +8426,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.accountIdentifierHolderProvider = DoubleCheck.provider(OrderProvider.create(di2ResourceModule, mainAccountRepositoryProvider));
     DelegateFactory.setDelegate(productListControllerProvider, DoubleCheck.provider(CompositeFactory.create(sessionManagerProvider, productsUseCaseProvider, recipientsUseCaseProvider, productListSolnoRaControllerProvider, wearSyncPresenterProvider, aggregateProductDetailPresenterProvider, productLogoUrlProviderProvider, accountIdentifierHolderProvider, sizedProvider, migrationBannerControllerProvider, appCoroutineScopeProvider)));
     this.buildingProductControllerProvider = DoubleCheck.provider((Provider<BuildingProductController>) this::newBuildingProductController);
+    this.buildingProductAdapterMembersInjectorProvider = InstanceFactory.create((MembersInjector) app.products.list.HeaderMembersInjector.create(buildingProductControllerProvider));
     this.buildingSavingDetailPresenter2Provider = accountdetail2.ConfigProvider.create(sessionManagerProvider, standingOrderPresenterProvider, productListControllerProvider, buildingProductControllerProvider);
     this.confirmationPresenterProvider = ConfirmationPresenterProvider.create(directDebitPermissionPresenterProvider, sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider);
     this.accountProductItemBinderProvider = DoubleCheck.provider((Provider<AccountProductItemBinder>) this::newAccountProductItemBinder);
@@ -8879,7 +8892,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.claimContactPresenterProvider = ClaimScreenFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.claimValidationKeyProvider = DoubleCheck.provider((Provider<ClaimValidationKey>) this::newClaimValidationKey);
     this.passwordInputPresenterProvider = ClaimViewFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, claimValidationKeyProvider, secretReaderProvider, claimValidationCheckpointEntryProvider, screenFlowControllerProvider);
-    this.claimDetailPresenterProvider = ClaimControllerFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, membersInjectorProvider);
+    this.claimDetailPresenterProvider = ClaimControllerFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, amountInputPresenterMembersInjectorProvider);
     this.consentSettingsPresenterProvider = ConsentSettingsPresenter_Factory.create(sessionManagerProvider, consentSettingsModelProvider, androidControllerProvider, browsingControllerProvider);
     this.signInConsentPresenterProvider = SignInConsentPresenterFactory.create(sessionManagerProvider, personalDataConsentPresenterProvider, androidControllerProvider, browsingControllerProvider);
     this.demandPresenterProvider = DemandPresenterProvider.create(sessionManagerProvider);
@@ -8973,14 +8986,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.wizardPresenterProvider = WizardPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider);
     this.cardDemandRequestPresenterProvider = this::newCardDemandRequestPresenter;
     this.demand2DocumentsPresenterProvider = app.debitcard.demand2.ConfirmationPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, cardDemandRequestPresenterProvider);
-    this.limitsPresenterProvider = LimitsPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider, talviBexPresenterProvider, membersInjectorProvider);
+    this.limitsPresenterProvider = LimitsPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider, talviBexPresenterProvider, moneyLimitPresenterMembersInjectorProvider);
     this.talviBexFlagProvider = DoubleCheck.provider((Provider<TalviBexFlag>) this::newTalviBexFlag);
     this.talviBexFlagKeyProvider = DoubleCheck.provider(DemandStoreFactory.create(debitCardModule, talviBexFlagProvider));
     this.talviBexDocumentsPresenterProvider = DemandFlowFactory.create(sessionManagerProvider, talviBexFlowProvider, cardDemandRequestPresenterProvider, browsingControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, talviBexFlagKeyProvider, secretReaderProvider, screenFlowControllerProvider, submitCheckpointProvider);
     this.resultPresenterProvider = app.debitcard.demand2.ResultPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, talviBexFlowProvider);
     this.debitCardDesignPresenterProvider = BankCardPresenterFactory.create(sessionManagerProvider, talviBexPresenterProvider, talviBexFlowProvider, androidControllerProvider);
     this.talviBexListFragmentProvider = app.debitcard.demand2.ScreenPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider);
-    this.developerMenuPresenterProvider = app.unavailability.ReportFactory.create(unavailabilityDataAccessProvider, sessionAwareFeature);
+    this.developerMenuPresenterProvider = () -> app.unavailability.ReportFactory.provide(unavailabilityDataAccessProvider, new SessionAwareFeature(sessionManagerProvider.get()));
     this.documentListStepProvider = DoubleCheck.provider(DocumentListStepFactory.instance());
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
     this.agreementViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesPageFactory.create(creditcardTorriLorModule, retrofitProvider));
@@ -9473,7 +9486,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorProductControllerProvider = DoubleCheck.provider(DravaDorProductControllerFactory.create(sessionManagerProvider, productsScreenPresenterProvider, productListControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, alviVanContributionChangeControllerProvider, dravaDorViewModelProvider));
     this.pensionContributionPresenterProvider = ServiceEFactory.create(factory4ServiceModule, dravaDorProductControllerProvider);
     this.productDetailPresenterProvider = PensionFormDetailFactory.create(sessionManagerProvider, productsScreenPresenterProvider);
-    this.contributionAmountPresenterProvider = PensionCalculatorPresenterFactory.create(sessionManagerProvider, alviVanContributionChangeControllerProvider, androidControllerProvider, membersInjectorProvider);
+    this.contributionAmountPresenterProvider = PensionCalculatorPresenterFactory.create(sessionManagerProvider, alviVanContributionChangeControllerProvider, androidControllerProvider, amountInputPresenterMembersInjectorProvider);
     this.fundListPresenter2Provider = app.investment.contribution.FundListPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, androidControllerProvider);
     this.fundPortfolioListControllerProvider = DoubleCheck.provider(alvivan.ItemFactory.create(sessionManagerProvider, productsScreenPresenterProvider));
     this.fundPiePresenterProvider = FundOrderPresenterFactory.create(sessionManagerProvider, fundPortfolioListControllerProvider);
@@ -9591,7 +9604,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.templateFormFragmentProvider = new app.fragments3.SessionProvider();
     this.paymentDetailsFragmentProvider = new app.fragments3.SecondaryProvider();
     this.creditCardRepaymentControllerProvider = DoubleCheck.provider(app.factories2.PresenterFactory.create(sessionManagerProvider, paymentOrderCoordinatorProvider, clientSelectionControllerProvider, productListControllerProvider));
-    this.creditCardPaymentPresenterProvider = app.payment.ExtendedScreenFactory.create(paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, creditCardRepaymentControllerProvider);
+    this.creditCardPaymentPresenterProvider = app.payment.ExtendedScreenFactory.create(paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider, creditCardRepaymentControllerProvider);
     this.creditCardPaymentOrderCommitPresenterProvider = PaymentFragmentProvider.create(sessionManagerProvider, creditCardPaymentOrderPresenterProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.sepaPaymentOrderPreferenceImplProvider = DoubleCheck.provider(ConfirmationFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.sepaPaymentOrderPreferenceProvider = DoubleCheck.provider(app.inject2.MapperFactory.create(inject2ServiceModule, sepaPaymentOrderPreferenceImplProvider));
@@ -9615,7 +9628,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentOrderExchangeRateAdapterProvider = DoubleCheck.provider(cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderFactory2.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
     this.paymentOrderExchangeRateProcessorProvider = DoubleCheck.provider(PaymentDetailFactory.create(inject2DataAccessModule, paymentOrderExchangeRateAdapterProvider));
     this.instantPaymentExchangeRateControllerProvider = DoubleCheck.provider(OrderStateFactory.create(sessionManagerProvider, paymentOrderExchangeRateProcessorProvider));
-    this.sepaInputPresenterProvider = SepaInputPresenterFactory.create(fragmentComponentProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, sepaTemplatePresenterProvider, countriesControllerProvider, sameDayWarningProvider, checkpointHandlerProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, instantPaymentExchangeRateControllerProvider, zaltaNixPresenterProvider);
+    this.sepaInputPresenterProvider = SepaInputPresenterFactory.create(fragmentComponentProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, sepaTemplatePresenterProvider, countriesControllerProvider, sameDayWarningProvider, checkpointHandlerProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, instantPaymentExchangeRateControllerProvider, zaltaNixPresenterProvider);
     this.outstandingApiProvider = DoubleCheck.provider(OutstandingDaoFactory.create(outstandingModule, retrofitProvider));
     this.outstandingTransactionsLoaderProvider = DoubleCheck.provider(OutstandingTransactionsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, outstandingApiProvider));
     this.outstandingFilterContractProvider = DoubleCheck.provider(OutstandingReaderFactory.create(outstandingDataModule, outstandingTransactionsLoaderProvider));
@@ -9934,20 +9947,20 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.screenshotBugDescriptionPresenterProvider = app.screenshot2.ClientFactory.create(sessionManagerProvider, screenshotsControllerProvider, browsingControllerProvider, androidControllerProvider, deviceEnvironmentProvider, appConfigProvider);
     this.screenshotPreviewPresenterProvider = app.screenshot2.DetailFactory.create(sessionManagerProvider, screenshotsControllerProvider);
     this.damInvestFragmentProvider = DamInvestFragmentFactory.create(sessionManagerProvider);
-    this.rensaLixPaymentPresenterProvider = app.torlerex.PaymentFactory.create(sessionManagerProvider, damInvestControllerProvider, androidControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider, deviceContactsControllerProvider, membersInjectorProvider, membersInjectorProvider, membersInjectorProvider, membersInjectorProvider);
+    this.rensaLixPaymentPresenterProvider = app.torlerex.PaymentFactory.create(sessionManagerProvider, damInvestControllerProvider, androidControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider, deviceContactsControllerProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider);
     this.damInvestCommitFragmentProvider = ContractListPresenterFactory.create(sessionManagerProvider, accountInfoUpdaterProvider, damInvestControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, damInvestKeyProvider, secretReaderProvider, damInvestValidation2Entry2Provider, screenFlowControllerProvider);
     this.fundOverviewPresenterProvider = app.torlerex.OverviewPresenterFactory.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, fundTransferControllerProvider);
     this.fundTransferAmountPresenter2Provider = app.torlerex.SettingsFactory.create(sessionManagerProvider, fundTransferControllerProvider);
-    this.fundTransferAmountPresenterProvider = app.torlerex.DetailPresenterFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, fundTransferAmountPresenter2Provider, membersInjectorProvider);
+    this.fundTransferAmountPresenterProvider = app.torlerex.DetailPresenterFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, fundTransferAmountPresenter2Provider, amountInputPresenterMembersInjectorProvider);
     this.fundTransferFragmentProvider = ContractListPresenterFactory2.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, fundTransferControllerProvider);
     this.unitTransferPresenterProvider = RensaLixDetailFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, fundTransferAmountPresenter2Provider);
     this.transferValidationKeyProvider = DoubleCheck.provider(new app.rensalix.HistoryPresenterFactory(preferencesProcessorProvider, preferencesProcessorProvider));
     this.fundTransferValidationPresenterProvider = app.torlerex.FundScreenFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, transferValidationKeyProvider, secretReaderProvider, fundTransferValidationEntry2Provider, screenFlowControllerProvider);
     this.rensaLixDetailsPresenterProvider = RensaLixDetailsPresenterFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixScreenProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, rensaLixKeyProvider, secretReaderProvider);
     this.contractTabsPresenterProvider = app.torlerex.RensaLixPresenterFactory.create(sessionManagerProvider, rensaLixScreenProvider, productListControllerProvider, securedAccessibilityDelegateProvider);
-    this.fundPaymentPresenterProvider = app.torlerex.ScreenPresenterFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, membersInjectorProvider, membersInjectorProvider, instantPaymentExchangeRateControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider);
+    this.fundPaymentPresenterProvider = app.torlerex.ScreenPresenterFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, paymentSymbolsPresenterMembersInjectorProvider, accountNumberPresenterMembersInjectorProvider, instantPaymentExchangeRateControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider);
     this.torlerexProductListPresenterProvider = ProductListFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixCoordinatorProvider);
-    this.regularInvestmentPresenterProvider = WalletFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, membersInjectorProvider, membersInjectorProvider, quadeNiaControllerProvider);
+    this.regularInvestmentPresenterProvider = WalletFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, paymentSymbolsPresenterMembersInjectorProvider, accountNumberPresenterMembersInjectorProvider, quadeNiaControllerProvider);
     this.torlerexRensaLixPresenterProvider = RensaLixPresenterFactory2.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, rensaLixScreenProvider);
     this.rensaLixValidationPresenterProvider = RensaLixValidationFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixScreenProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, rensaLixKeyProvider, secretReaderProvider);
     this.rensaLixFilterProvider = DoubleCheck.provider(DefaultModelFactory.of());
@@ -10199,8 +10212,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.additionalExpensesCheckpointProvider = DoubleCheck.provider(AdditionalExpensesCheckpointProvider.getInstance());
     this.ixneMexAdditionalExpensesScreenProvider = DoubleCheck.provider(AdditionalExpensesScreenProvider.create(screenFlowControllerProvider, additionalExpensesCheckpointProvider));
     this.ixneMexExpensesControllerProvider = DoubleCheck.provider(taltanex.ScreenProvider.create(sessionManagerProvider, ixneMexIncomeStepProvider, ixneMexExpensesScreenProvider, ixneMexPersonalInfoStepProvider, demandStepContractProvider, ixneMexControllerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, ixneMexController2Provider, ixneMexAdditionalExpensesScreenProvider));
-    this.expenseInputFragmentProvider = misalix.ServiceFactory2.create(sessionManagerProvider, ixneMexExpensesControllerProvider, ixneMexControllerProvider, androidControllerProvider, membersInjectorProvider);
-    this.householdIncomePresenterProvider = misalix.ServiceFactory.create(sessionManagerProvider, ixneMexController2Provider, ixneMexExpensesControllerProvider, ixneMexControllerProvider, androidControllerProvider, consumerProvider);
+    this.expenseInputFragmentProvider = misalix.ServiceFactory2.create(sessionManagerProvider, ixneMexExpensesControllerProvider, ixneMexControllerProvider, androidControllerProvider, amountInputPresenterMembersInjectorProvider);
+    this.householdIncomePresenterProvider = misalix.ServiceFactory.create(sessionManagerProvider, ixneMexController2Provider, ixneMexExpensesControllerProvider, ixneMexControllerProvider, androidControllerProvider, amountInputPresenterConsumerProvider);
     this.employmentInfoFragmentProvider = misalix.ControllerFactory.create(sessionManagerProvider, ixneMexControllerProvider, ixneMexController2Provider, androidControllerProvider, employmentInfoControllerProvider);
     this.loanFeesFragmentProvider = PanelFactory0.create(sessionManagerProvider, calculationControllerProvider, androidControllerProvider, screenFlowControllerProvider);
     this.ixneMexPresenterProvider = misalix.AdapterFactory.create(sessionManagerProvider, calculationControllerProvider, errorDialogPresenterProvider, androidControllerProvider, ixneMexFeeListStepProvider, schedulerProvider);
@@ -10250,8 +10263,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailTaxResidencePreviewScreenProvider = DoubleCheck.provider(RouteProvider.create(providerRepositoryModule, taxResidenceTemplateFetcherProvider));
     this.myDetailTaxResidencePreviewControllerProvider = DoubleCheck.provider(AndroidSessionFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, myDetailTaxResidencePreviewScreenProvider));
     this.passwordScreenProvider = DoubleCheck.provider(PasswordScreenFactory.create(sessionManagerProvider, myDetailViewModelProvider, deviceEnvironmentProvider, myDetailTaxResidencePreviewControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, myDetailTaxResidenceSignPreferenceProvider, secretReaderProvider, taxResidenceSignCheckpointProvider, screenFlowControllerProvider));
-    this.payeesPaymentOrderPresenterProvider = app.payees.PaymentOrderPresenterFactory.create(sessionManagerProvider, domesticPayeesControllerProvider, androidControllerProvider, clipboardPastePresenterProvider, templateEditScreenProvider, consumerProvider, consumerProvider, consumerProvider);
-    this.paymentFormPresenterProvider = app.payees.DetailPresenterProvider.create(sessionManagerProvider, sepaTemplatePresenterProvider, androidControllerProvider, countriesControllerProvider, checkpointHandlerProvider, templateEditScreenProvider, zaltaNixPresenterProvider, membersInjectorProvider, membersInjectorProvider);
+    this.payeesPaymentOrderPresenterProvider = app.payees.PaymentOrderPresenterFactory.create(sessionManagerProvider, domesticPayeesControllerProvider, androidControllerProvider, clipboardPastePresenterProvider, templateEditScreenProvider, accountNumberPresenterConsumerProvider, trackingTogglePresenterConsumerProvider, amountInputPresenterConsumerProvider);
+    this.paymentFormPresenterProvider = app.payees.DetailPresenterProvider.create(sessionManagerProvider, sepaTemplatePresenterProvider, androidControllerProvider, countriesControllerProvider, checkpointHandlerProvider, templateEditScreenProvider, zaltaNixPresenterProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider);
     this.payMePresenterProvider = payme.ControllerFactory.create(sessionManagerProvider, payMeControllerProvider, productListControllerProvider, androidControllerProvider, payMeRepositoryProvider, securedAccessibilityDelegateProvider);
     this.payMeOverlayPresenterProvider = payme.ViewFactory.create(sessionManagerProvider, payMeControllerProvider);
     this.payMeQrPresenterProvider = payme.ProviderFactory.create(sessionManagerProvider, payMeControllerProvider, screenFlowControllerProvider);
@@ -14440,7 +14453,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private app.products.list.ProductListFragment injectProductListFragment(app.products.list.ProductListFragment instance) {
     ProductListInjector.injectAccountDragShadowHolder(instance, productDragShadowHolderProvider.get());
     ProductListInjector.injectApplicationUpdateController(instance, applicationUpdateControllerProvider.get());
-    ProductListInjector.injectBuildingTypeAdapterMembersInjector(instance, membersInjectorProvider.get());
+    ProductListInjector.injectBuildingTypeAdapterMembersInjector(instance, buildingProductAdapterMembersInjectorProvider.get());
     ProductListInjector.injectGracePeriodController(instance, creditCardRepaymentControllerProvider.get());
     ProductListInjector.injectLoanLimitTypeInfoUiAdapter(instance, loanLimitLabelMapperProvider.get());
     ProductListInjector.injectMigrationBannerController(instance, migrationBannerControllerProvider.get());
