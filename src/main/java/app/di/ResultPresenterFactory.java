@@ -2,7 +2,7 @@ package app.di;
 
 import app.checkpoint.ScreenFlowController;
 import app.di.core3.TorriLorController;
-import logging.Logger2;
+import bl.Logger2;
 import app.session3.SessionManager;
 import flowresult.screen.BaseViewModelInjector;
 import javax.inject.Provider;

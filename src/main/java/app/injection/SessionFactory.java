@@ -5,7 +5,7 @@ import app.session3.SessionManager;
 
 import banner.BaseMembersInjector;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import flowresult.screen.BaseViewModelInjector;
 

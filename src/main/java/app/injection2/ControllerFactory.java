@@ -1,7 +1,7 @@
 package app.injection2;
 
 import app.checkpoint.ScreenFlowController;
-import logging.Logger2;
+import bl.Logger2;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import dagger.internal.Factory;

@@ -13,7 +13,7 @@ import flowresult.screen.BaseViewModelInjector;
 
 import javax.inject.Provider;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import lorravik.OtpValidationPresenter;
 
