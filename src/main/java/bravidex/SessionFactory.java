@@ -4,9 +4,9 @@ import app.deeplink2.LabelSource;
 import jalvotix.ExpensesLimitFlow;
 
 /**
- * Builds a DocumentsDataAccess from a label source and an expenses limit flow.
+ * Builds a LoanDemandStartDeepLink from a label source and an expenses limit flow.
  */
-public final class SessionFactory implements dagger.internal.Factory<DocumentsDataAccess> {
+public final class SessionFactory implements dagger.internal.Factory<LoanDemandStartDeepLink> {
 
   private final javax.inject.Provider<LabelSource> labelSource;
 
@@ -21,13 +21,13 @@ public final class SessionFactory implements dagger.internal.Factory<DocumentsDa
     return new SessionFactory(labelSource, expensesLimitFlow);
   }
 
-  public static DocumentsDataAccess provide(LabelSource labelSource, ExpensesLimitFlow expensesLimitFlow) {
-    return new DocumentsDataAccess(labelSource, expensesLimitFlow);
+  public static LoanDemandStartDeepLink provide(LabelSource labelSource, ExpensesLimitFlow expensesLimitFlow) {
+    return new LoanDemandStartDeepLink(labelSource, expensesLimitFlow);
   }
 
   @Override
-  public DocumentsDataAccess get() {
-    // Both providers are read again on every call, so each call builds a new DocumentsDataAccess.
+  public LoanDemandStartDeepLink get() {
+    // Both providers are read again on every call, so each call builds a new LoanDemandStartDeepLink.
     return provide(labelSource.get(), expensesLimitFlow.get());
   }
 }

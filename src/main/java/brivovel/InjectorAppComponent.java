@@ -56,11 +56,11 @@ public final class InjectorAppComponent {
 	 * ScreenInvoker.
 	 */
 	public static void injectAccountsScreenInvoker(RenbeRenController instance, RenbeRenAccounts renbeRenAccounts) {
-		instance.accountsScreenInvoker = renbeRenAccounts;
+		instance.renbeRenAccountsScreenInvoker = renbeRenAccounts;
 	}
 
 	public static void injectClientSelectionScreenInvoker(RenbeRenController instance, RenbeRenClientSelection renbeRenClientSelection) {
-		instance.clientSelectionScreenInvoker = renbeRenClientSelection;
+		instance.renbeRenClientSelectionScreenInvoker = renbeRenClientSelection;
 	}
 
 	/**
@@ -68,47 +68,47 @@ public final class InjectorAppComponent {
 	 * type.
 	 */
 	public static void injectClientsProcessor(RenbeRenController instance, RenbeRenStep renbeRenStep) {
-		instance.clientsProcessor = renbeRenStep;
+		instance.renbeRenClientsProcessor = renbeRenStep;
 	}
 
 	public static void injectCommitProcessor(RenbeRenController instance, RenbeRenCommit renbeRenCommit) {
-		instance.commitProcessor = renbeRenCommit;
+		instance.renbeRenCommitProcessor = renbeRenCommit;
 	}
 
 	public static void injectContactAddressScreenInvoker(RenbeRenController instance, RenbeRenContactAddress renbeRenContactAddress) {
-		instance.contactAddressScreenInvoker = renbeRenContactAddress;
+		instance.renbeRenContactAddressScreenInvoker = renbeRenContactAddress;
 	}
 
 	public static void injectDataProcessor(RenbeRenController instance, RenbeRenDataMapper renbeRenDataMapper) {
-		instance.dataProcessor = renbeRenDataMapper;
+		instance.renbeRenDataProcessor = renbeRenDataMapper;
 	}
 
 	public static void injectDataScreenInvoker(RenbeRenController instance, RenbeRenData renbeRenData) {
-		instance.dataScreenInvoker = renbeRenData;
+		instance.renbeRenDataScreenInvoker = renbeRenData;
 	}
 
 	public static void injectDocumentsDetailScreenInvoker(RenbeRenController instance, RenbeRenDocumentsDetail renbeRenDocumentsDetail) {
-		instance.documentsDetailScreenInvoker = renbeRenDocumentsDetail;
+		instance.renbeRenDocumentsDetailScreenInvoker = renbeRenDocumentsDetail;
 	}
 
 	public static void injectDocumentsSignatureScreenInvoker(RenbeRenController instance, RenbeRenDocumentsSignature renbeRenDocumentsSignature) {
-		instance.documentsSignatureScreenInvoker = renbeRenDocumentsSignature;
+		instance.renbeRenDocumentsSignatureScreenInvoker = renbeRenDocumentsSignature;
 	}
 
 	public static void injectIntroScreenInvoker(RenbeRenController instance, RenbeRenIntro renbeRenIntro) {
-		instance.introScreenInvoker = renbeRenIntro;
+		instance.renbeRenIntroScreenInvoker = renbeRenIntro;
 	}
 
 	public static void injectPostalAddressScreenInvoker(RenbeRenController instance, RenbeRenPostalAddress renbeRenPostalAddress) {
-		instance.postalAddressScreenInvoker = renbeRenPostalAddress;
+		instance.renbeRenPostalAddressScreenInvoker = renbeRenPostalAddress;
 	}
 
 	public static void injectResultScreenInvoker(RenbeRenController instance, RenbeRenResultScreen renbeRenResultScreen) {
-		instance.resultScreenInvoker = renbeRenResultScreen;
+		instance.renbeRenResultScreenInvoker = renbeRenResultScreen;
 	}
 
 	public static void injectValidationProcessor(RenbeRenController instance, RenbeRenValidator renbeRenValidator) {
-		instance.validationProcessor = renbeRenValidator;
+		instance.renbeRenValidationProcessor = renbeRenValidator;
 	}
 
 	public static void injectSeldeLinController(RenbeRenController instance, SeldeLinController seldeLinController) {
@@ -119,7 +119,7 @@ public final class InjectorAppComponent {
 	 * ProgressDialogController is stored as progressIndicatorController.
 	 */
 	public static void injectProgressIndicatorController(RenbeRenController instance, ProgressDialogController progressDialogController) {
-		instance.progressIndicatorController = progressDialogController;
+		instance.indeterminateProgressIndicatorController = progressDialogController;
 	}
 
 	public static void injectPdfHashesProcessor(RenbeRenController instance, PdfHashesInteractor pdfHashesInteractor) {

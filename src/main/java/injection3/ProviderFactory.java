@@ -1,18 +1,21 @@
 package injection3;
 
+import app.screenshot2.MenuHandler;
+import app.screenshot2.MenuHandlerFactory;
+
 import dagger.internal.Factory;
 
-public final class ProviderFactory implements Factory<ScreenshotMenuActionViewDelegate> {
+public final class ProviderFactory implements Factory<MenuHandler> {
 	public static ProviderFactory create() {
 		return Holder.INSTANCE;
 	}
 
-	public static ScreenshotMenuActionViewDelegate newInstance() {
-		return new ScreenshotMenuActionViewDelegate();
+	public static MenuHandler newInstance() {
+		return MenuHandlerFactory.create();
 	}
 
 	@Override
-	public ScreenshotMenuActionViewDelegate get() {
+	public MenuHandler get() {
 		// Every get() returns a new delegate. Only the factory itself is shared.
 		return newInstance();
 	}

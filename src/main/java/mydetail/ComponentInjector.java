@@ -30,17 +30,17 @@ public final class ComponentInjector {
       TaxResidenceSignResultFlow taxResidenceSignResultFlow) {
     // Each setter touches exactly one field and reads nothing else, so calling them in any order
     // gives the same result.
-    instance.taxResidenceSignResultFlow = taxResidenceSignResultFlow;
+    instance.myDetailTaxResidenceSignResultScreenInvoker = taxResidenceSignResultFlow;
   }
 
   public static void injectTaxResidenceSignFlow(MyDetailViewModel instance,
       TaxResidenceSignFlow taxResidenceSignFlow) {
-    instance.taxResidenceSignFlow = taxResidenceSignFlow;
+    instance.myDetailTaxResidenceSignScreenInvoker = taxResidenceSignFlow;
   }
 
   public static void injectPdfViewerPresenter(MyDetailViewModel instance,
       PdfViewerPresenter pdfViewerPresenter) {
-    instance.pdfViewerPresenter = pdfViewerPresenter;
+    instance.pdfViewerController = pdfViewerPresenter;
   }
 
   public static void injectPermissionDeniedDialogController(MyDetailViewModel instance,
@@ -60,12 +60,12 @@ public final class ComponentInjector {
 
   public static void injectStringResultHandler(MyDetailViewModel instance,
       StringResultHandler stringResultHandler) {
-    instance.stringResultHandler = stringResultHandler;
+    instance.personalInfoProcessor = stringResultHandler;
   }
 
   public static void injectProgressDialogController(MyDetailViewModel instance,
       ProgressDialogController progressDialogController) {
-    instance.progressDialogController = progressDialogController;
+    instance.progressIndicatorController = progressDialogController;
   }
 
   /**
@@ -79,21 +79,21 @@ public final class ComponentInjector {
 
   public static void injectTaxResidenceSignHandler(MyDetailViewModel instance,
       TaxResidenceSignHandler taxResidenceSignHandler) {
-    instance.taxResidenceSignHandler = taxResidenceSignHandler;
+    instance.signTaxResidenceEditProcessor = taxResidenceSignHandler;
   }
 
   public static void injectMyDetailScreen(MyDetailViewModel instance, MyDetailScreen myDetailScreen) {
-    instance.myDetailScreen = myDetailScreen;
+    instance.taxResidenceValidationProcessor = myDetailScreen;
   }
 
   public static void injectMyDetailResultCallback(MyDetailViewModel instance,
       MyDetailResultCallback myDetailResultCallback) {
-    instance.myDetailResultCallback = myDetailResultCallback;
+    instance.updateIncomesProcessor = myDetailResultCallback;
   }
 
   public static void injectAdviserMeetingScreen(MyDetailViewModel instance,
       AdviserMeetingScreen adviserMeetingScreen) {
-    instance.adviserMeetingScreen = adviserMeetingScreen;
+    instance.adviserRenmeLixRenmeLixController = adviserMeetingScreen;
   }
 
   public static void injectAdviserMeetingsController(MyDetailViewModel instance,
@@ -107,7 +107,7 @@ public final class ComponentInjector {
    */
   public static void injectController(MyDetailViewModel instance,
       AndroidController controller) {
-    instance.controller = controller;
+    instance.androidController = controller;
   }
 
   /**
@@ -115,7 +115,7 @@ public final class ComponentInjector {
    */
   public static void injectAppCoroutineScope(MyDetailViewModel instance,
       AppCoroutineScope appCoroutineScope) {
-    instance.appCoroutineScope = appCoroutineScope;
+    instance.coroutineScopeProvider = appCoroutineScope;
   }
 
   public static void injectCountriesController(MyDetailViewModel instance,
@@ -130,66 +130,66 @@ public final class ComponentInjector {
 
   public static void injectErrorDialogPresenter(MyDetailViewModel instance,
       ErrorDialogPresenter errorDialogPresenter) {
-    instance.errorDialogPresenter = errorDialogPresenter;
+    instance.errorDialogController = errorDialogPresenter;
   }
 
   public static void injectMyDetailLoadCallback(MyDetailViewModel instance,
       MyDetailLoadCallback myDetailLoadCallback) {
-    instance.myDetailLoadCallback = myDetailLoadCallback;
+    instance.incomeTypesProcessor = myDetailLoadCallback;
   }
 
   public static void injectMyDetailTaxResidenceCallback(MyDetailViewModel instance,
       MyDetailTaxResidenceCallback myDetailTaxResidenceCallback) {
-    instance.myDetailTaxResidenceCallback = myDetailTaxResidenceCallback;
+    instance.incomesProcessor = myDetailTaxResidenceCallback;
   }
 
   public static void injectAddressFlow(MyDetailViewModel instance, AddressFlow addressFlow) {
-    instance.addressFlow = addressFlow;
+    instance.myDetailAddressScreenInvoker = addressFlow;
   }
 
   public static void injectFlagResultHandler(MyDetailViewModel instance,
       FlagResultHandler flagResultHandler) {
-    instance.flagResultHandler = flagResultHandler;
+    instance.myDetailAlertProcessor = flagResultHandler;
   }
 
   public static void injectClientInfoFlow(MyDetailViewModel instance,
       ClientInfoFlow clientInfoFlow) {
-    instance.clientInfoFlow = clientInfoFlow;
+    instance.myDetailClientInfoScreenInvoker = clientInfoFlow;
   }
 
   public static void injectClientSelectionFlow(MyDetailViewModel instance,
       ClientSelectionFlow clientSelectionFlow) {
-    instance.clientSelectionFlow = clientSelectionFlow;
+    instance.myDetailClientSelectionScreenInvoker = clientSelectionFlow;
   }
 
   public static void injectMyDetailContactsEditResult(MyDetailViewModel instance,
       MyDetailContactsEditResult myDetailContactsEditResult) {
-    instance.myDetailContactsEditResult = myDetailContactsEditResult;
+    instance.myDetailContactsEditResultScreenInvoker = myDetailContactsEditResult;
   }
 
   public static void injectMyDetailContactsEdit(MyDetailViewModel instance,
       MyDetailContactsEdit myDetailContactsEdit) {
-    instance.myDetailContactsEdit = myDetailContactsEdit;
+    instance.myDetailContactsEditScreenInvoker = myDetailContactsEdit;
   }
 
   public static void injectMyDetailContactsSaveCallback(MyDetailViewModel instance,
       MyDetailContactsSaveCallback myDetailContactsSaveCallback) {
-    instance.myDetailContactsSaveCallback = myDetailContactsSaveCallback;
+    instance.myDetailContactsSaveProcessor = myDetailContactsSaveCallback;
   }
 
   public static void injectMyDetailContactsScreen(MyDetailViewModel instance,
       MyDetailContactsScreen myDetailContactsScreen) {
-    instance.myDetailContactsScreen = myDetailContactsScreen;
+    instance.myDetailContactsScreenInvoker = myDetailContactsScreen;
   }
 
   public static void injectMyDetailEditEmployment(MyDetailViewModel instance,
       MyDetailEditEmployment myDetailEditEmployment) {
-    instance.myDetailEditEmployment = myDetailEditEmployment;
+    instance.myDetailEditEmploymentScreenInvoker = myDetailEditEmployment;
   }
 
   public static void injectMyDetailEmployment(MyDetailViewModel instance,
       MyDetailEmployment myDetailEmployment) {
-    instance.myDetailEmployment = myDetailEmployment;
+    instance.myDetailEmploymentScreenInvoker = myDetailEmployment;
   }
 
   /**
@@ -198,26 +198,26 @@ public final class ComponentInjector {
    */
   public static void injectMyDetailIdentity(MyDetailViewModel instance,
       MyDetailIdentity myDetailIdentity) {
-    instance.myDetailIdentity = myDetailIdentity;
+    instance.myDetailIdentityScreenInvoker = myDetailIdentity;
   }
 
   public static void injectOtherClientTaxResidenceFlow(MyDetailViewModel instance,
       OtherClientTaxResidenceFlow otherClientTaxResidenceFlow) {
-    instance.otherClientTaxResidenceFlow = otherClientTaxResidenceFlow;
+    instance.myDetailOtherClientTaxResidenceScreenInvoker = otherClientTaxResidenceFlow;
   }
 
   public static void injectOverviewFlow(MyDetailViewModel instance, OverviewFlow overviewFlow) {
-    instance.overviewFlow = overviewFlow;
+    instance.myDetailOverviewScreenInvoker = overviewFlow;
   }
 
   public static void injectPersonalInfoFlow(MyDetailViewModel instance,
       PersonalInfoFlow personalInfoFlow) {
-    instance.personalInfoFlow = personalInfoFlow;
+    instance.myDetailPersonalInfoScreenInvoker = personalInfoFlow;
   }
 
   public static void injectMyDetailTaxResidenceEdit(MyDetailViewModel instance,
       MyDetailTaxResidenceEdit myDetailTaxResidenceEdit) {
-    instance.myDetailTaxResidenceEdit = myDetailTaxResidenceEdit;
+    instance.myDetailTaxResidenceEditScreenInvoker = myDetailTaxResidenceEdit;
   }
 
   /**
@@ -226,6 +226,6 @@ public final class ComponentInjector {
    */
   public static void injectMyDetailTaxResidence(MyDetailViewModel instance,
       MyDetailTaxResidence myDetailTaxResidence) {
-    instance.myDetailTaxResidence = myDetailTaxResidence;
+    instance.myDetailTaxResidenceScreenInvoker = myDetailTaxResidence;
   }
 }

@@ -1,7 +1,6 @@
 package app.binding4;
 
-import app.clients.ClientsController;
-import app.clients.ClientsScreen;
+import app.clients.ClientsScreenInvoker;
 
 import app.clientselection.ClientSelectionController;
 import app.clientselection.NoClientsScreen;
@@ -11,11 +10,11 @@ import app.clientselection.NoClientsScreen;
  * type.
  */
 public final class BindingModule {
-    ClientsScreen bindItem(NoClientsScreen screen) {
+    ClientsScreenInvoker bindItem(NoClientsScreen screen) {
         return screen;
     }
 
-    ClientsController bindDocument(ClientSelectionController screen) {
+    app.clients.ClientSelectionController bindDocument(ClientSelectionController screen) {
         return screen;
     }
 }

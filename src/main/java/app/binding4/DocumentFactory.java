@@ -1,6 +1,5 @@
 package app.binding4;
 
-import app.clients.ClientsController;
 
 import app.clientselection.ClientSelectionController;
 
@@ -10,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes a ClientSelectionController as ClientsController through BindingModule.bindDocument.
+ * Exposes a ClientSelectionController as app.clients.ClientSelectionController through BindingModule.bindDocument.
  */
-public final class DocumentFactory implements Factory<ClientsController> {
+public final class DocumentFactory implements Factory<app.clients.ClientSelectionController> {
     private final BindingModule module;
     private final Provider<ClientSelectionController> provider;
 
@@ -22,7 +21,7 @@ public final class DocumentFactory implements Factory<ClientsController> {
     }
 
     @Override
-    public ClientsController get() {
+    public app.clients.ClientSelectionController get() {
         // Asks the provider again on every call; nothing is cached here.
         return provide(this.module, this.provider.get());
     }
@@ -35,8 +34,8 @@ public final class DocumentFactory implements Factory<ClientsController> {
      * Works without a factory instance; the result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
-    public static ClientsController provide(BindingModule instance, ClientSelectionController screen) {
-        ClientsController provided = instance.bindDocument(screen);
+    public static app.clients.ClientSelectionController provide(BindingModule instance, ClientSelectionController screen) {
+        app.clients.ClientSelectionController provided = instance.bindDocument(screen);
         return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -1,6 +1,6 @@
 package app.binding4;
 
-import app.clients.ClientsScreen;
+import app.clients.ClientsScreenInvoker;
 
 import app.clientselection.NoClientsScreen;
 
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes a NoClientsScreen as ClientsScreen through BindingModule.bindItem.
+ * Exposes a NoClientsScreen as ClientsScreenInvoker through BindingModule.bindItem.
  */
-public final class ItemFactory implements Factory<ClientsScreen> {
+public final class ItemFactory implements Factory<ClientsScreenInvoker> {
     private final BindingModule module;
     private final Provider<NoClientsScreen> provider;
 
@@ -22,7 +22,7 @@ public final class ItemFactory implements Factory<ClientsScreen> {
     }
 
     @Override
-    public ClientsScreen get() {
+    public ClientsScreenInvoker get() {
         // Asks the provider again on every call; nothing is cached here.
         return provide(this.module, this.provider.get());
     }
@@ -35,8 +35,8 @@ public final class ItemFactory implements Factory<ClientsScreen> {
      * Works without a factory instance; the result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
-    public static ClientsScreen provide(BindingModule instance, NoClientsScreen screen) {
-        ClientsScreen provided = instance.bindItem(screen);
+    public static ClientsScreenInvoker provide(BindingModule instance, NoClientsScreen screen) {
+        ClientsScreenInvoker provided = instance.bindItem(screen);
         return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -1,16 +1,16 @@
 package app.bindings;
 
-import app.injection.screen.InvoicePaymentMapper;
+import app.injection.screen.MobileServicesInvoiceExecutor;
 import app.mobileservices.InvoicePaymentProcessor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes InvoicePaymentProcessor as InvoicePaymentMapper through mapMapper. Each get() call
+ * Exposes InvoicePaymentProcessor as MobileServicesInvoiceExecutor through mapMapper. Each get() call
  * resolves the processor provider again.
  */
-public final class MapperProvider implements Factory<InvoicePaymentMapper> {
+public final class MapperProvider implements Factory<MobileServicesInvoiceExecutor> {
   private final MappingModule module;
 
   private final Provider<InvoicePaymentProcessor> provider;
@@ -21,7 +21,7 @@ public final class MapperProvider implements Factory<InvoicePaymentMapper> {
   }
 
   @Override
-  public InvoicePaymentMapper get() {
+  public MobileServicesInvoiceExecutor get() {
     return provideMapper(module, provider.get());
   }
 
@@ -34,7 +34,7 @@ public final class MapperProvider implements Factory<InvoicePaymentMapper> {
    * Static, so the binding can be produced without a factory instance. get() delegates here, so
    * both paths give the same result.
    */
-  public static InvoicePaymentMapper provideMapper(MappingModule instance,
+  public static MobileServicesInvoiceExecutor provideMapper(MappingModule instance,
       InvoicePaymentProcessor mapper) {
     return Preconditions.checkNotNullFromProvides(instance.mapMapper(mapper));
   }

@@ -1,6 +1,6 @@
 package app.bindings;
 
-import app.injection.screen.InvoicePaymentMapper;
+import app.injection.screen.MobileServicesInvoiceExecutor;
 import app.injection.screen.PrepaidRequestProcessor;
 import app.injection.screen.ProvidersExecutor;
 import app.mobileservices.InvoicePaymentProcessor;
@@ -12,7 +12,7 @@ import app.mobileservices.ProvidersLoadTask;
  * mapper, request processor or codec interface.
  */
 public final class MappingModule {
-  public InvoicePaymentMapper mapMapper(InvoicePaymentProcessor mapper) {
+  public MobileServicesInvoiceExecutor mapMapper(InvoicePaymentProcessor mapper) {
     return mapper;
   }
 

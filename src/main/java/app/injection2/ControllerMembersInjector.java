@@ -19,6 +19,6 @@ public final class ControllerMembersInjector {
 
   public static void setHandler(SeldeLinResultPresenter instance,
       SeldeLinController controller) {
-    instance.controller = controller;
+    instance.seldeLinController = controller;
   }
 }

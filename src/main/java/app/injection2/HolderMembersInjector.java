@@ -7,6 +7,6 @@ package app.injection2;
 public final class HolderMembersInjector {
   public static void injectHolder(SeldeLinIntroFragment instance,
       SeldeLinIntroPresenter holder) {
-    instance.presenter = holder;
+    instance.seldeLinIntroPresenter = holder;
   }
 }

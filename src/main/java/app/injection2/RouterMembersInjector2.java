@@ -31,6 +31,6 @@ public final class RouterMembersInjector2 {
 
   public static void injectController(SeldeLinSignaturePresenter instance,
       SeldeLinController controller) {
-    instance.controller = controller;
+    instance.seldeLinController = controller;
   }
 }

@@ -8,6 +8,6 @@ public final class ServiceMembersInjector {
    */
   public static void injectController(SeldeLinIntroPresenter instance,
       SeldeLinController controller) {
-    instance.controller = controller;
+    instance.seldeLinController = controller;
   }
 }

@@ -7,6 +7,6 @@ public final class ViewMembersInjector {
    */
   public static void injectPresenter(SeldeLinResultFragment instance,
       SeldeLinResultPresenter presenter) {
-    instance.presenter = presenter;
+    instance.seldeLinResultPresenter = presenter;
   }
 }

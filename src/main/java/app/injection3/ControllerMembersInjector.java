@@ -17,6 +17,6 @@ public final class ControllerMembersInjector {
 
    public static void injectSettingsScreen(LanguageSettingsPresenter instance,
       AppLanguageSettingsScreen settingsScreenInvoker) {
-      instance.settingsScreenInvoker = settingsScreenInvoker;
+      instance.appLanguageSettingsScreenInvoker = settingsScreenInvoker;
    }
 }

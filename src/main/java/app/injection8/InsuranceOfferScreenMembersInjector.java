@@ -5,6 +5,6 @@ package app.injection8;
  */
 public final class InsuranceOfferScreenMembersInjector {
     public static void injectInsuranceOfferController(InsuranceOfferScreen injectInstance, InsuranceOfferController insuranceOfferController) {
-        injectInstance.insuranceOfferController = insuranceOfferController;
+        injectInstance.offerController = insuranceOfferController;
     }
 }

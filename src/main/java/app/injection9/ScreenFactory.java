@@ -222,24 +222,24 @@ public final class ScreenFactory implements dagger.internal.Factory<LoanProductL
     LoanProductListController instance = newInstance(sessionStore.get(), tokenProvider.get(), httpClient.get(), configReader.get(), resolver.get(), cryptoHelper.get(), controller.get(), clock.get(), eventBus.get(), geoLocator.get(), keyStore.get(), loader.get(), mediaRouter.get());
     // Field injection runs in two groups: the products2 ServiceMembersInjector first, then this
     // package's ScreenMembersInjector.
-    ServiceMembersInjector.injectRenmeLixScreen(instance, netState.get());
-    ServiceMembersInjector.injectVelsaTorTermsFilter(instance, taskQueue.get());
-    ServiceMembersInjector.injectRiskLifeInsuranceTermsFilter(instance, jobQueue.get());
-    ServiceMembersInjector.injectInvestmentLifeInsuranceTermsFilter(instance, cacheQueue.get());
+    ServiceMembersInjector.injectRenmeLixController(instance, netState.get());
+    ServiceMembersInjector.injectVelsaTorDetailProcessor(instance, taskQueue.get());
+    ServiceMembersInjector.injectRiskLifeInsuranceDetailProcessor(instance, jobQueue.get());
+    ServiceMembersInjector.injectInvestmentLifeInsuranceDetailProcessor(instance, cacheQueue.get());
     ServiceMembersInjector.injectAlviVanDetailProcessor(instance, digestSource.get());
-    ServiceMembersInjector.injectAccountOverviewRouter(instance, dataStore.get());
-    ServiceMembersInjector.injectProductScreenNavigator(instance, fileSystem.get());
-    ServiceMembersInjector.injectBuildingProductController(instance, metricsSink.get());
-    ServiceMembersInjector.injectDemoSignIn(instance, pixelSource.get());
-    ServiceMembersInjector.injectAggregateProductDetailPresenter(instance, audioEngine.get());
-    ServiceMembersInjector.injectAggregateProductOverviewFlow(instance, dateFormat.get());
-    ServiceMembersInjector.injectAlviVanUnprocessedDetailCheckpoint(instance, logWriter.get());
-    ServiceMembersInjector.injectCollectiveInsuranceCheckpoints(instance, mapLayer.get());
-    ServiceMembersInjector.injectErrorDialogPresenter(instance, sensorHub.get());
-    ServiceMembersInjector.injectMortgageCovenantProvider(instance, storageBackend.get());
-    ServiceMembersInjector.injectHelpDialogController(instance, textCodec.get());
-    ServiceMembersInjector.injectRemoteConfigController(instance, videoSink.get());
-    ServiceMembersInjector.injectAppCoroutineScope(instance, uiTheme.get());
+    ServiceMembersInjector.injectAccountIdentifierProductScreenInvoker(instance, dataStore.get());
+    ServiceMembersInjector.injectProductListScreenInvoker(instance, fileSystem.get());
+    ServiceMembersInjector.injectBuildingsController(instance, metricsSink.get());
+    ServiceMembersInjector.injectDemoController(instance, pixelSource.get());
+    ServiceMembersInjector.injectAggregateProductDetailsController(instance, audioEngine.get());
+    ServiceMembersInjector.injectAggregateProductOverviewScreenInvoker(instance, dateFormat.get());
+    ServiceMembersInjector.injectAlviVanUnprocessedDetailScreenInvoker(instance, logWriter.get());
+    ServiceMembersInjector.injectCollectiveInsuranceDetailScreen(instance, mapLayer.get());
+    ServiceMembersInjector.injectErrorDialogController(instance, sensorHub.get());
+    ServiceMembersInjector.injectMortgageLoanCovenantProcessor(instance, storageBackend.get());
+    ServiceMembersInjector.injectUnpairedHelpController(instance, textCodec.get());
+    ServiceMembersInjector.injectRemoteConfigurationController(instance, videoSink.get());
+    ServiceMembersInjector.injectCoroutineScopeProvider(instance, uiTheme.get());
     // Setter names here differ from the fields they fill. injectSettings writes
     // braviDexDemandController, and injectReporter writes savingAccountBonusOfferScreenInvoker.
     // injectLogger writes velsaTorOfferScreenInvoker, and injectPolicy writes

@@ -28,7 +28,7 @@ public final class ConfigProvider implements Factory<IxneMexScreenListener> {
 
   public static IxneMexScreenListener provide(NetworkModule paramNetworkModule,
       IxneMexCalculationPage paramIxneMexCalculationPage) {
-    return Preconditions.checkNotNullFromProvides(paramNetworkModule.provideThirdService(paramIxneMexCalculationPage));
+    return Preconditions.checkNotNullFromProvides(paramNetworkModule.provideScreenListener(paramIxneMexCalculationPage));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class ModelProvider implements Factory<CalculationContract> {
    */
   public static CalculationContract provide(NetworkModule paramNetworkModule,
       IxneMexDetailPage paramIxneMexDetailPage) {
-    return Preconditions.checkNotNullFromProvides(paramNetworkModule.provideSecondService(paramIxneMexDetailPage));
+    return Preconditions.checkNotNullFromProvides(paramNetworkModule.provideCalculationContract(paramIxneMexDetailPage));
   }
 
   @Override

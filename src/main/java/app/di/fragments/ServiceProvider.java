@@ -28,7 +28,7 @@ public final class ServiceProvider implements Factory<IxneMexDeepLinkRouterApi> 
 
   public static IxneMexDeepLinkRouterApi provide(NetworkModule paramNetworkModule,
       IxneMexDeepLinkRouter paramIxneMexDeepLinkRouter) {
-    return Preconditions.checkNotNullFromProvides(paramNetworkModule.provideFirstService(paramIxneMexDeepLinkRouter));
+    return Preconditions.checkNotNullFromProvides(paramNetworkModule.provideDeepLinkRouterApi(paramIxneMexDeepLinkRouter));
   }
 
   @Override

@@ -67,9 +67,9 @@ public final class AppFactory implements Factory<DefaultSessionPresenter> {
         // on the SessionManager and must not touch the seven injected members.
         ActivityMembersInjector.injectDocumentsController(defaultSessionPresenterNewInstance, this.storeProvider.get());
         ActivityMembersInjector.injectTermsController(defaultSessionPresenterNewInstance, this.clockProvider.get());
-        ActivityMembersInjector.injectLoanContractsSource(defaultSessionPresenterNewInstance, this.httpProvider.get());
-        ActivityMembersInjector.injectProgressController(defaultSessionPresenterNewInstance, this.settingsProvider.get());
-        ActivityMembersInjector.injectTermsFilter(defaultSessionPresenterNewInstance, this.sessionProvider.get());
+        ActivityMembersInjector.injectDocumentsOwnersProcessor(defaultSessionPresenterNewInstance, this.httpProvider.get());
+        ActivityMembersInjector.injectIndeterminateProgressIndicatorController(defaultSessionPresenterNewInstance, this.settingsProvider.get());
+        ActivityMembersInjector.injectDocumentsTermsFilter(defaultSessionPresenterNewInstance, this.sessionProvider.get());
         // The DocumentsArchivesCheckpoint is set through injectFilter, and the AndroidController
         // through injectController.
         ActivityMembersInjector.injectFilter(defaultSessionPresenterNewInstance, this.routerProvider.get());

@@ -8,6 +8,6 @@ public final class ConfigMembersInjector {
      * Stores a LorraVikManagementPresenter in the field named registrationController.
      */
     public static void injectConfig(RegistrationDetailsPresenter presenter, LorraVikManagementPresenter registrationController) {
-        presenter.registrationController = registrationController;
+        presenter.registrationManagementController = registrationController;
     }
 }

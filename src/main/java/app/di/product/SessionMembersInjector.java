@@ -7,6 +7,6 @@ public final class SessionMembersInjector {
 
 
     public static void injectSession(RegistrationDetailsFragment fragment, RegistrationDetailsPresenter presenter) {
-        fragment.presenter = presenter;
+        fragment.managementDetailPresenter = presenter;
     }
 }

@@ -14,7 +14,7 @@ public final class SettingsMembersInjector {
     }
 
     public static void injectRepo(QrScanPresenter instance, QrDetector repo) {
-        instance.qrScannerDetector = repo;
+        instance.qrScannerDetectorHmsProcessor = repo;
     }
 
     public static void injectCache(QrScanPresenter instance,

@@ -28,7 +28,7 @@ public final class LineProvider implements Factory<OfferScreenContract2> {
 
   public static OfferScreenContract2 provide(ProviderModule paramProviderModule,
       SporiciKontoBonusDeepLinkController paramSporiciKontoBonusDeepLinkController) {
-    return Preconditions.checkNotNullFromProvides(paramProviderModule.provideFourthPresenter(paramSporiciKontoBonusDeepLinkController));
+    return Preconditions.checkNotNullFromProvides(paramProviderModule.provideBonusOfferScreenContract(paramSporiciKontoBonusDeepLinkController));
   }
 
   @Override

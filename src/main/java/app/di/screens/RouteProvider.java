@@ -32,7 +32,7 @@ public final class RouteProvider implements Factory<OfferViewContract> {
    */
   public static OfferViewContract provide(ProviderModule paramProviderModule,
       MojeJistotaDeepLinkController paramMojeJistotaDeepLinkController) {
-    return Preconditions.checkNotNullFromProvides(paramProviderModule.provideFirstPresenter(paramMojeJistotaDeepLinkController));
+    return Preconditions.checkNotNullFromProvides(paramProviderModule.provideOfferViewContract(paramMojeJistotaDeepLinkController));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class StopProvider implements Factory<OfferDetailContract> {
 
   public static OfferDetailContract provide(ProviderModule paramProviderModule,
       MerlinDeepLinkController paramMerlinDeepLinkController) {
-    return Preconditions.checkNotNullFromProvides(paramProviderModule.provideSecondPresenter(paramMerlinDeepLinkController));
+    return Preconditions.checkNotNullFromProvides(paramProviderModule.provideOfferDetailContract(paramMerlinDeepLinkController));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class TripProvider implements Factory<OfferScreenContract> {
    */
   public static OfferScreenContract provide(ProviderModule paramProviderModule,
       MojePojisteniDeepLinkController paramMojePojisteniDeepLinkController) {
-    return Preconditions.checkNotNullFromProvides(paramProviderModule.provideThirdPresenter(paramMojePojisteniDeepLinkController));
+    return Preconditions.checkNotNullFromProvides(paramProviderModule.provideOfferScreenContract(paramMojePojisteniDeepLinkController));
   }
 
   @Override

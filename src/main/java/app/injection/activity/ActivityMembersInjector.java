@@ -34,7 +34,7 @@ public final class ActivityMembersInjector {
   public static void setPresenter(
       VelsaTorCardPresenter instance,
       CardDrawProcessor cardDrawProcessor) {
-    instance.cardDrawProcessor = cardDrawProcessor;
+    instance.velsaTorCardDrawProcessor = cardDrawProcessor;
   }
 
   public static void setSettings(

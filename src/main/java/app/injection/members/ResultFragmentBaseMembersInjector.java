@@ -7,6 +7,6 @@ public final class ResultFragmentBaseMembersInjector<P extends PaymentResultPres
      * PaymentResultPresenter.
      */
     public static <P extends PaymentResultPresenter> void injectPresenter(ResultFragmentBase<P> resultFragmentBase, P presenter) {
-        resultFragmentBase.presenter = presenter;
+        resultFragmentBase.resultPresenter = presenter;
     }
 }

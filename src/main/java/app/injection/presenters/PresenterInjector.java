@@ -17,7 +17,7 @@ public final class PresenterInjector {
 
   public static void injectCoordinator(MessagesIndicationPresenter instance,
       MessagesIndicationProcessor coordinator) {
-    instance.documentsProcessor = coordinator;
+    instance.documentsMessagesIndicationProcessor = coordinator;
   }
 
   public static void injectAnalytics(MessagesIndicationPresenter instance,

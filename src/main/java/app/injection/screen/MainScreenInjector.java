@@ -9,13 +9,13 @@ class MainScreenInjector {
     public static void setSecondaryState(
             MobileServicesController instance,
             BaseScreen<BaseScreen.SecondaryScreen> secondaryScreen) {
-        instance.invoiceResultScreenInvoker = secondaryScreen;
+        instance.mobileServicesInvoiceResultScreenInvoker = secondaryScreen;
     }
 
     public static void setPrimaryState(
             MobileServicesController instance,
             BaseScreen<BaseScreen.PrimaryScreen> primaryScreen) {
-        instance.prepaidResultScreenInvoker = primaryScreen;
+        instance.mobileServicesPrepaidResultScreenInvoker = primaryScreen;
     }
 
     /**

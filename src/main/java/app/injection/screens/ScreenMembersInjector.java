@@ -16,6 +16,6 @@ public final class ScreenMembersInjector {
 
   public static void injectRepository(ConditionDetailPresenter instance,
       MortgageLoanConditionDetailController conditionController) {
-    instance.conditionController = conditionController;
+    instance.mortgageLoanConditionController = conditionController;
   }
 }

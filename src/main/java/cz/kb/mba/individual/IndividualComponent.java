@@ -4680,7 +4680,6 @@ import javax.inject.Provider;
  * {@code java.lang.Object}
  * {@code app.payees.DamInvestValidationScreenInvoker}
  * {@code app.form.FormPresenter}
- * {@code app.injection.screen.MobileServicesInvoiceExecutor}
  * {@code app.renrania.ui.Class}
  * {@code deeplink.IntentHandler}
  * {@code app.loan.callback.RenmeLixCommitFlow}
@@ -8429,7 +8428,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.accountFragmentProvider = AccountFragmentProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, directDebitPermissionPreferenceKeyProvider, secretReaderProvider);
     this.paymentDetailPresenterProvider = accountdetail3.PaymentDetailPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider, directDebitFrequencyPresenterProvider);
     this.paymentDetailsPresenterProvider = PaymentDetailsPresenterProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider);
-    this.menuHandlerProvider = DoubleCheck.provider(new MenuHandlerFactory());
+    this.menuHandlerProvider = () -> {
+      MenuHandler menuHandler = MenuHandlerFactory.create();
+      app.screenshot2.MenuHandlerMembersInjector.injectDialogHelper(menuHandler, screenRouterProviderProvider.get());
+      app.screenshot2.MenuHandlerMembersInjector.injectController(menuHandler, screenshotsControllerProvider.get());
+      return menuHandler;
+    };
     this.securedAccessibilityDelegateProvider = DoubleCheck.provider(app.injection5.SessionFactory.create(accessibilityAppsViewModelProvider));
     this.debitCardTypePresenterProvider = app.debitcard.demand2.ResultScreenFactory.create(sessionManagerProvider, talviBexFlowProvider, browsingControllerProvider, productListControllerProvider, securedAccessibilityDelegateProvider, androidControllerProvider, talviBexPresenterProvider);
     this.sessionPresenterProvider = app.session.SessionPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider);
@@ -9649,6 +9653,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(moreInfoScreenProvider, DoubleCheck.provider(app.products2.ModelFactory.create(sessionManagerProvider, qrResultListenerProvider, productsScreenPresenterProvider, checkingAccountDetailScreenProvider, savingAccountDetailCheckpointProvider, torriLorDetailInfoCheckpointProvider, consumerLoanDetailCheckpointProvider, businessLoanDetailInfoFlowProvider, mortgageLoanDetailInfoFlowProvider, creditCardDetailInfoCheckpointProvider, dataCallbackProvider)));
     this.providersApiProvider = DoubleCheck.provider(RouterProvider.create(bindingsBindingModule, retrofitProvider));
     this.prepaidTopUpProcessorProvider = DoubleCheck.provider(InvoiceFragmentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, providersApiProvider));
+    this.mobileServicesInvoiceExecutorProvider = DoubleCheck.provider(app.bindings.MapperProvider.create(mappingModule, DoubleCheck.provider(app.mobileservices.TopUpFragmentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, providersApiProvider))));
     this.prepaidRequestProcessorProvider = DoubleCheck.provider(app.bindings.SourceProvider.create(mappingModule, prepaidTopUpProcessorProvider));
     this.mobileServicesPrepaidSettingProvider = DoubleCheck.provider(app.injection.screen.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.mobileServicesPrepaidKeyProvider = DoubleCheck.provider(app.bindings.HandlerProvider.create(bindingsBindingModule, mobileServicesPrepaidSettingProvider));

@@ -1,13 +1,13 @@
 package cz.kb.mba.individual;
 
-import app.AppId;
+import app.core.AppIdProcessor;
 import app.individual.main.IndividualAppId;
 
 final class IndividualModule {
   /**
-   * Binds IndividualAppId as the AppId by returning the same object.
+   * Binds IndividualAppId as the AppIdProcessor by returning the same object.
    */
-  AppId provide(IndividualAppId id) {
+  AppIdProcessor provide(IndividualAppId id) {
     return id;
   }
 }

@@ -1,6 +1,6 @@
 package cz.kb.mba.individual;
 
-import app.AppId;
+import app.core.AppIdProcessor;
 import app.individual.main.IndividualAppId;
 
 import javax.inject.Provider;
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-public final class IndividualModuleFactory implements Factory<AppId> {
+public final class IndividualModuleFactory implements Factory<AppIdProcessor> {
   private final IndividualModule module;
 
   private final Provider<IndividualAppId> componentProvider;
@@ -20,7 +20,7 @@ public final class IndividualModuleFactory implements Factory<AppId> {
   }
 
   @Override
-  public AppId get() {
+  public AppIdProcessor get() {
     // Calls the provider on every get, so any scoping comes from the provider.
     return proxyProvide(module, componentProvider.get());
   }
@@ -30,7 +30,7 @@ public final class IndividualModuleFactory implements Factory<AppId> {
     return new IndividualModuleFactory(module, componentProvider);
   }
 
-  public static AppId proxyProvide(IndividualModule instance, IndividualAppId id) {
+  public static AppIdProcessor proxyProvide(IndividualModule instance, IndividualAppId id) {
     // provide returns its argument, so checkNotNull fails only when the supplied id is null.
     return Preconditions.checkNotNullFromProvides(instance.provide(id));
   }
