@@ -4627,9 +4627,7 @@ import javax.inject.Provider;
  * {@code app.platform4.BelteTraStopper}
  * {@code app.platform4.BelteTraInputHandler}
  * {@code app.di.screens2.Class}
- * {@code app.settings.consent.PersonalDataConsentPresenter}
  * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
- * {@code app.factory5.OrdersPresenter}
  * {@code filepicker.HasFileName}
  * {@code logging.Logger2}
  * {@code navigation.Navigator}
@@ -5243,6 +5241,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<CookiesConsentLoginSettingsScreen> cookiesConsentLoginSettingsScreenProvider;
   private Provider<app.config2.CookiesConsentController> cookiesConsentControllerProvider;
   private Provider<PersonalDataConsentPresenter> personalDataConsentPresenterProvider;
+  private Provider<app.settings.consent.ConsentSaveCallback> consentSaveCallbackProvider;
+  private Provider<app.settings.consent.ConfirmConsentFlow> confirmConsentFlowProvider;
   private Provider<AmountTachometerTokenPreferenceImpl> amountTachometerTokenPreferenceImplProvider;
   private Provider<AmountTachometerTokenPreference> amountTachometerTokenPreferenceProvider;
   private Provider<app.clientselection.ClientSelectionController> clientselectionClientSelectionControllerProvider;
@@ -5366,6 +5366,13 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentOrderInstantCommitAdapter> paymentOrderInstantCommitAdapterProvider;
   private Provider<PaymentOrderInputListener> paymentOrderInputListenerProvider;
   private Provider<OrdersPresenter> ordersPresenterProvider;
+  private final app.orders.di.OrderModule ordersOrderModule = new app.orders.di.OrderModule();
+  private final app.orders.di.ServiceModule ordersServiceModule = new app.orders.di.ServiceModule();
+  private Provider<app.orders.delete.OrdersResource> ordersResourceProvider;
+  private Provider<app.orders.delete.OrderHistoryRequest> orderHistoryRequestProvider;
+  private Provider<app.orders.delete.DeleteOrderCall> deleteOrderCallProvider;
+  private Provider<app.factory5.OrdersPager> ordersPagerProvider;
+  private Provider<app.factory5.DeleteOrderUseCase> deleteOrderUseCaseProvider;
   private Provider<InstantPaymentOrderStatusDataAccess> instantPaymentOrderStatusDataAccessProvider;
   private Provider<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider;
   private Provider<CreditCardCommitScreen.CreditCardCommitScreenContent> creditCardCommitScreenContentProvider;
@@ -7554,6 +7561,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     initialize15();
     initialize16();
     initialize17();
+    initialize18();
   }
 
   public static Builder builder() {
@@ -7561,6 +7569,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initializeDelegates() {
+    this.ordersPresenterProvider = new DelegateFactory<>();
+    this.personalDataConsentPresenterProvider = new DelegateFactory<>();
     this.biometricsMigrationControllerProvider = new DelegateFactory<>();
     this.activationControllerProvider = new DelegateFactory<>();
     this.applicationUpdateControllerProvider = new DelegateFactory<>();
@@ -8935,6 +8945,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fileRequestHandlerProvider = DoubleCheck.provider(ServiceBindingFactory.create(diModulesBindingModule, htmlFileDownloaderProvider));
     this.personalDataConsentApiProvider = DoubleCheck.provider((Provider<cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentApi>) () -> retrofitProvider.get().create(cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentApi.class));
     this.consentLoadCallbackProvider = (Provider) cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, personalDataConsentApiProvider);
+    this.consentSaveCallbackProvider = (Provider) cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentSaverFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, personalDataConsentApiProvider);
+    this.confirmConsentFlowProvider = DoubleCheck.provider((Provider<app.settings.consent.ConfirmConsentFlow>) this::newConfirmConsentFlow);
+    DelegateFactory.setDelegate(personalDataConsentPresenterProvider, DoubleCheck.provider((Provider<PersonalDataConsentPresenter>) this::newPersonalDataConsentPresenter));
     this.gdprConsentControllerProvider = DoubleCheck.provider(app.consent5.ScreenFactory.create(sessionManagerProvider, fileRequestHandlerProvider, consentLoadCallbackProvider, browsingControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider));
     this.documentsCheckpointProvider = DoubleCheck.provider(app.gartarix.DocumentsCheckpointFactory.getInstance());
     this.gartaRixDocumentsFlowProvider = DoubleCheck.provider(DocumentsFlowFactory.create(screenFlowControllerProvider, documentsCheckpointProvider));
@@ -10289,6 +10302,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.braviDexDemandRouterProvider = DoubleCheck.provider(AppProviderFactoryG.create(implToApiAdapters, pdfDocumentCallProvider));
     this.braviDexDemandSignInteractorProvider = DoubleCheck.provider(GadgetProvider.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, braviDexDemandRouterProvider, progressDialogControllerProvider, appCoroutineScopeProvider));
     this.braviDexSignContractPresenterProvider = BraviDexSignContractPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, signContractPreferenceProvider, signContractScreenProvider, screenFlowControllerProvider);
+  }
+
+  private void initialize18() {
+    this.ordersResourceProvider = app.orders.di.RemoteFactory.create(ordersServiceModule, retrofitProvider);
+    this.orderHistoryRequestProvider = DoubleCheck.provider(app.orders.delete.DeleteOrderScreenProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, ordersResourceProvider));
+    this.deleteOrderCallProvider = DoubleCheck.provider(app.orders.delete.DeleteOrderCallProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, ordersResourceProvider));
+    this.ordersPagerProvider = app.orders.di.ItemFactory.create(ordersOrderModule, orderHistoryRequestProvider);
+    this.deleteOrderUseCaseProvider = app.orders.di.OrderFactory.create(ordersOrderModule, deleteOrderCallProvider);
+    DelegateFactory.setDelegate(ordersPresenterProvider, DoubleCheck.provider((Provider<OrdersPresenter>) () -> new OrdersPresenter(sessionManagerProvider.get(), ordersPagerProvider.get(), deleteOrderUseCaseProvider.get(), productsScreenPresenterProvider.get())));
   }
 
   @Override
@@ -17722,6 +17744,25 @@ public final class IndividualComponent implements IndividualMainInjector {
     RemoveGhostDialogPresenter instance = new RemoveGhostDialogPresenter(sessionManagerProvider.get());
     instance.setClientsController(providerProvider.get());
     instance.setRemoveGhostProcessor(unitToBooleanProcessorProvider.get());
+    return instance;
+  }
+
+  private app.settings.consent.ConfirmConsentFlow newConfirmConsentFlow() {
+    app.settings.consent.ConfirmConsentFlow instance = new app.settings.consent.ConfirmConsentFlow();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.settings.consent.ConfirmConsentFlow.Screen::new);
+    return instance;
+  }
+
+  private PersonalDataConsentPresenter newPersonalDataConsentPresenter() {
+    PersonalDataConsentPresenter instance = new PersonalDataConsentPresenter(sessionManagerProvider.get());
+    instance.setPersonalDataConsentProcessor(consentLoadCallbackProvider.get());
+    instance.setPersonalDataConsentSaveProcessor(consentSaveCallbackProvider.get());
+    instance.setHtmlFileProcessor(fileRequestHandlerProvider.get());
+    instance.setProgressIndicatorController(progressDialogControllerProvider.get());
+    instance.setErrorDialogController(errorDialogPresenterProvider.get());
+    instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
+    instance.setConfirmConsentFlow(confirmConsentFlowProvider.get());
     return instance;
   }
 
