@@ -4616,7 +4616,6 @@ import javax.inject.Provider;
  * <p>
  * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
  * {@code app.crypto.SignatureProcessor}
- * {@code app.standingorders.StandingOrderPresenter}
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
  * {@code app.clients.ClientsControllerListener}
@@ -4876,6 +4875,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SecretKeyStore> secretKeyStoreProvider;
   private Provider<SessionManager> sessionManagerProvider;
   private Provider<app.standingorders.StandingOrderPresenter> standingOrderPresenterProvider;
+  private final app.solnora.ui.BannerViewAdapters bannerViewAdapters = new app.solnora.ui.BannerViewAdapters();
+  private Provider<cz.kb.mba.core.standingorders.dataaccess.StandingOrdersPageLoader> standingOrdersPageLoaderProvider;
+  private Provider<cz.kb.mba.core.standingorders.dataaccess.StandingOrderLoader> standingOrderLoaderProvider;
+  private Provider<cz.kb.mba.core.standingorders.dataaccess.StandingOrderCommitTask> standingOrderCommitTaskProvider;
   private Provider<com.birbit.android.jobqueue.JobManager> archiveDocumentsProvider;
   private Provider<NormalPriorityJob> normalPriorityJobProvider;
   private Provider<Executor> executorProvider;
@@ -7569,6 +7572,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initializeDelegates() {
+    this.standingOrderPresenterProvider = new DelegateFactory<>();
     this.ordersPresenterProvider = new DelegateFactory<>();
     this.personalDataConsentPresenterProvider = new DelegateFactory<>();
     this.biometricsMigrationControllerProvider = new DelegateFactory<>();
@@ -10310,6 +10314,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.deleteOrderCallProvider = DoubleCheck.provider(app.orders.delete.DeleteOrderCallProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, ordersResourceProvider));
     this.ordersPagerProvider = app.orders.di.ItemFactory.create(ordersOrderModule, orderHistoryRequestProvider);
     this.deleteOrderUseCaseProvider = app.orders.di.OrderFactory.create(ordersOrderModule, deleteOrderCallProvider);
+    this.standingOrdersPageLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingOrdersPageLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, standingOrdersApiProvider));
+    this.standingOrderLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingPaymentsFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, standingOrdersApiProvider));
+    this.standingOrderCommitTaskProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingOrderCommitTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, standingOrdersApiProvider));
+    DelegateFactory.setDelegate(standingOrderPresenterProvider, DoubleCheck.provider((Provider<app.standingorders.StandingOrderPresenter>) () -> bannerViewAdapters.toBannerController(new app.standingorder2.BannerControllerImpl(sessionManagerProvider.get(), standingOrdersPageLoaderProvider.get(), androidControllerProvider.get(), productsScreenPresenterProvider.get(), screenFlowControllerProvider.get(), standingOrderCommitTaskProvider.get(), callbackRegistryProvider.get(), standingOrderLoaderProvider.get(), progressDialogControllerProvider.get(), standingOrderDeleteViewProvider.get()))));
     DelegateFactory.setDelegate(ordersPresenterProvider, DoubleCheck.provider((Provider<OrdersPresenter>) () -> new OrdersPresenter(sessionManagerProvider.get(), ordersPagerProvider.get(), deleteOrderUseCaseProvider.get(), productsScreenPresenterProvider.get())));
   }
 
