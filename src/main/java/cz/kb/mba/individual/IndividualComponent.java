@@ -4615,16 +4615,11 @@ import javax.inject.Provider;
  * presenters, which are built anew for each injection.
  * <p>
  * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
- * {@code app.crypto.SignatureProcessor}
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
  * {@code app.clients.ClientsControllerListener}
  * {@code security.FingerprintKeyPairStore}
- * {@code javax.inject.Provider}
- * {@code appstate.AppStateController}
  * {@code app.platform4.BelteTraStarter}
- * {@code app.platform4.BelteTraStopper}
- * {@code app.platform4.BelteTraInputHandler}
  * {@code app.di.screens2.Class}
  * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
  * {@code filepicker.HasFileName}
@@ -5061,7 +5056,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SessionUuidController> sessionUuidControllerProvider;
   private Provider<DeviceSecurityController> deviceSecurityControllerProvider;
   private Provider<AuthCapabilities> authCapabilitiesProvider;
-  private Provider<javax.inject.Provider> providerProvider;
   private Provider<StartupController> startupControllerProvider;
   private Provider<SelfDeterminationScreen.SelfDeterminationOverview> selfDeterminationOverviewProvider;
   private Provider<SelfDeterminationScreen> selfDeterminationScreenProvider;
@@ -7652,6 +7646,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.keyAgreementProvider = (Provider) rsaEncryptorProvider;
     this.aesCipherProvider = DoubleCheck.provider(DefaultsFactory.getInstance());
     this.textCipherProvider = (Provider) aesCipherProvider;
+    this.signatureProcessorProvider = (Provider) DoubleCheck.provider(crypto.PayloadFactory.create(app.network.PublicKeyProvider.create(appNetworkModule)));
     this.secureServiceProvider = DoubleCheck.provider(SecureServiceFactory.create(keyAgreementProvider, signatureProcessorProvider, textCipherProvider));
     this.cryptoStoreProvider = (Provider) secureServiceProvider;
     this.inMemorySecretKeyStoreProvider = DoubleCheck.provider((Provider<InMemorySecretKeyStore>) this::newInMemorySecretKeyStore);
@@ -7971,6 +7966,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.securityDashboardPresenterProvider = app.factory.presenter.PresenterFactory.create(sessionManagerProvider, applicationUpdateControllerProvider, permissionsControllerProvider, dashboardFragmentCheckpointProvider, browsingControllerProvider, fingerprintSettingsFragmentProvider, biometricsDetailFeatureProvider, loginBiometricPresenterProvider, authCapabilitiesProvider, analyticsManagerProvider, alarmPreferencesCheckpointProvider, certificateCheckpointProvider, securityDashboardEncryptionScreenInvokerProvider, appUpdateCheckpointProvider, overlayCheckpointProvider, screenLockDetailCheckpointProvider, securityDashboardGoogleProtectScreenInvokerProvider, securityStateSourceProvider, appCoroutineScopeProvider, screenReadingControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider);
     this.securityOverlayHostProvider = DoubleCheck.provider(binding.RepositoryProvider.create(bindingImplBindings, securityDashboardPresenterProvider));
     this.belteTraStartProcessorProvider = DoubleCheck.provider(di.ManagerFactory.create(implBindingModule, savingsSourceProvider));
+    this.depositSourceProvider = DoubleCheck.provider(app.platform4.BelteTraStopper::new);
+    this.transferSourceProvider = DoubleCheck.provider(app.platform4.BelteTraInputHandler::new);
     this.belteTraStopProcessorProvider = DoubleCheck.provider(di.ControllerFactory.create(implBindingModule, depositSourceProvider));
     this.belteTraEventProcessorProvider = DoubleCheck.provider(di.RepositoryFactory.create(implBindingModule, transferSourceProvider));
     this.codeRegistryProvider = DoubleCheck.provider(CodeRegistryProvider.getInstance());
@@ -7990,6 +7987,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.signOutOperationProvider = DoubleCheck.provider(app.attestation.SignOutOperationFactory.create(moduleAdapter, passwordExchangeSettingsLoaderProvider));
     this.signingInStateProvider = DoubleCheck.provider(app.attestation.SignInProcessorFactory.create(moduleAdapter, signInJobProvider));
     this.imageCacheProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsuranceMigrator>) () -> app.provider2.ProviderFactory13.create(provider2ProviderModule, app.travelinsurance.TravelInsuranceMigrationFactory.create(app.provider2.ProviderFactory12.create(provider2ProviderModule, app.travelinsurance.TravelInsuranceMigrationFlagFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), insuredPersonListPreferenceProvider, app.provider2.ProviderFactory05.create(provider2ProviderModule, app.travelinsurance.InsuredPersonListLegacyPreferenceImplFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), lastConfigPreferenceProvider, app.provider2.ProviderFactory08.create(provider2ProviderModule, app.travelinsurance.RepositoryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), lastInsureesStoreProvider, app.provider2.ProviderFactory10.create(provider2ProviderModule, app.travelinsurance.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)))).get());
+    this.appStateControllerProvider = DoubleCheck.provider(AppStateController::new);
     DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, stateHolderProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordExchangeProvider, biometricsMigrationControllerProvider, signOutOperationProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
     DelegateFactory.setDelegate(demoSignInProvider, DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider)));
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
@@ -17632,7 +17630,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DeviceSecurityController instance = new DeviceSecurityController(sessionManagerProvider.get());
     instance.setUserSettingsSource(permissionsControllerProvider.get());
     instance.setBiometricsAuthorizationFeatureProvider(authCapabilitiesProvider.get());
-    instance.setLoginBiometricsController(providerProvider.get());
+    instance.setLoginBiometricsController(loginBiometricPresenterProvider);
     instance.setApplicationUpdateController(applicationUpdateControllerProvider.get());
     instance.setGooglePlayProtectionProcessor(securityStateSourceProvider.get());
     instance.setAccessibilityCheckController(accessibilityAppsViewModelProvider.get());
@@ -17750,7 +17748,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RemoveGhostDialogPresenter newRemoveGhostDialogPresenter() {
     RemoveGhostDialogPresenter instance = new RemoveGhostDialogPresenter(sessionManagerProvider.get());
-    instance.setClientsController(providerProvider.get());
+    instance.setClientsController(clientSelectionControllerProvider);
     instance.setRemoveGhostProcessor(unitToBooleanProcessorProvider.get());
     return instance;
   }
@@ -17954,7 +17952,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenriRixRenmeLixResultScreenProvider newRenriRixRenmeLixResultScreenProvider() {
     RenriRixRenmeLixResultScreenProvider instance = new RenriRixRenmeLixResultScreenProvider();
-    instance.setRenriRixRenmeLixResultScreenProvider(providerProvider.get());
+    instance.setRenriRixRenmeLixResultScreenProvider(renririx.RenriRixRenmeLixResultScreenProvider.ResultScreen::new);
     return instance;
   }
 
