@@ -6880,6 +6880,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentOrderExchangeRateProcessor> paymentOrderExchangeRateProcessorProvider;
   private Provider<InstantPaymentExchangeRateController> instantPaymentExchangeRateControllerProvider;
   private Provider<SepaInputPresenter> sepaInputPresenterProvider;
+  private Provider<app.payment.AbstractTransferPresenter<?, ?>> abstractTransferPresenterProvider;
   private Provider<OutstandingApi> outstandingApiProvider;
   private Provider<OutstandingTransactionsLoader> outstandingTransactionsLoaderProvider;
   private Provider<OutstandingFilterContract> outstandingFilterContractProvider;
@@ -9641,6 +9642,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentOrderExchangeRateProcessorProvider = DoubleCheck.provider(PaymentDetailFactory.create(inject2DataAccessModule, paymentOrderExchangeRateAdapterProvider));
     this.instantPaymentExchangeRateControllerProvider = DoubleCheck.provider(OrderStateFactory.create(sessionManagerProvider, paymentOrderExchangeRateProcessorProvider));
     this.sepaInputPresenterProvider = SepaInputPresenterFactory.create(fragmentComponentProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, sepaTemplatePresenterProvider, countriesControllerProvider, sameDayWarningProvider, checkpointHandlerProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, instantPaymentExchangeRateControllerProvider, zaltaNixPresenterProvider);
+    this.abstractTransferPresenterProvider = app.module.CodecProvider.create(moduleServiceModule, sepaInputPresenterProvider);
     this.outstandingApiProvider = DoubleCheck.provider(OutstandingDaoFactory.create(outstandingModule, retrofitProvider));
     this.outstandingTransactionsLoaderProvider = DoubleCheck.provider(OutstandingTransactionsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, outstandingApiProvider));
     this.outstandingFilterContractProvider = DoubleCheck.provider(OutstandingReaderFactory.create(outstandingDataModule, outstandingTransactionsLoaderProvider));
@@ -17697,7 +17699,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FragmentComponent newFragmentComponent() {
-    FragmentComponent instance = new FragmentComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysController2Provider.get(), sepaTemplatePresenterProvider.get(), recipientsPresenterProvider.get(), paymentOrderStepProvider.get(), domesticPaymentOrderListenerProvider.get(), ibanSwiftCallbackProvider.get(), providerProvider.get(), appCoroutineScopeProvider.get());
+    FragmentComponent instance = new FragmentComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysController2Provider.get(), sepaTemplatePresenterProvider.get(), recipientsPresenterProvider.get(), paymentOrderStepProvider.get(), domesticPaymentOrderListenerProvider.get(), ibanSwiftCallbackProvider.get(), abstractTransferPresenterProvider, appCoroutineScopeProvider.get());
     return instance;
   }
 
