@@ -4646,8 +4646,6 @@ import javax.inject.Provider;
  * {@code talvibex.TalviBexSender}
  * {@code jalvotix.BraviDexDemandSaveModelationProcessor}
  * {@code productlimits.ProductLimitsPresenter}
- * {@code app.providers.MbfCodeLabeler}
- * {@code app.providers.FragmentCodeLabeler}
  * {@code app.products2.MvpFragment}
  * {@code app.directdebit2.VeltaRexController}
  * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
@@ -8390,6 +8388,16 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bannerTypeMapperProvider = DoubleCheck.provider((Provider<BannerTypeMapper>) this::newBannerTypeMapper);
     this.bannerTypeAdapterProvider = (Provider) bannerTypeMapperProvider;
     this.analyticsTrackerProvider = DoubleCheck.provider((Provider<tracking.TrackerCz>) tracking.TrackerCz::new);
+    this.mbfCodeLabelerProvider = DoubleCheck.provider((Provider<MbfCodeLabeler>) () -> {
+      MbfCodeLabeler labeler = new MbfCodeLabeler();
+      labeler.setMapper(mbfCodeResolverProvider.get());
+      return labeler;
+    });
+    this.fragmentCodeLabelerProvider = DoubleCheck.provider((Provider<FragmentCodeLabeler>) () -> {
+      FragmentCodeLabeler labeler = new FragmentCodeLabeler();
+      labeler.setMapper(mbfCodeResolverProvider.get());
+      return labeler;
+    });
     this.bankCodeTableProvider = DoubleCheck.provider(BannerPresenterFactory.create(androidControllerProvider, analyticsTrackerProvider, appConfigProvider, deviceEnvironmentProvider, sessionManagerProvider, modelCodeLabelerProvider, mbfCodeLabelerProvider, fragmentCodeLabelerProvider, crashLoggerProvider, bannerTypeAdapterProvider));
     this.analytics2AnalyticsTrackerProvider = DoubleCheck.provider(AdapterProviderFactory.create(torriLorBindings, bankCodeTableProvider));
     this.analyticsIdPreferenceStoreProvider = DoubleCheck.provider(analytics2.SettingsFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
