@@ -8,7 +8,7 @@ import qrscanner.SimpleQrScannerFeature;
 
 public final class QrScanHistoryInjector {
   /**
-   * setCache fills dynamicCodeScannerController with the CameraAvailability.
+   * setCache fills cameraDetectionProcessor with the CameraAvailability.
    */
   public static void setCache(QrScannerController instance,
       CameraAvailability dynamicCodeScannerController) {

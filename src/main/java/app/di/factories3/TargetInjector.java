@@ -7,7 +7,7 @@ import app.request.AppCoroutineScope;
 /**
  * Static setters that each assign one ApplicationUpdateController field directly, so those fields
  * must be reachable from this package. The method name does not name the field: injectStore sets
- * availableCounterPreference, injectLogger sets coroutineScope and injectTracker sets
+ * applicationUpdateAvailableCounterPreferenceController, injectLogger sets appCoroutineScope and injectTracker sets
  * errorDialogController.
  */
 public final class TargetInjector {

@@ -4,7 +4,7 @@ public
 final
 class MainScreenInjector {
     /**
-     * The invoice-side launcher is stored as invoiceResultScreenInvoker.
+     * The invoice-side launcher is stored as mobileServicesInvoiceResultScreenInvoker.
      */
     public static void setSecondaryState(
             MobileServicesController instance,
