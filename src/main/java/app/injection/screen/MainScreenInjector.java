@@ -4,18 +4,18 @@ public
 final
 class MainScreenInjector {
     /**
-     * The invoice-side launcher is stored as invoiceResultScreenInvoker.
+     * The invoice-side launcher is stored as mobileServicesInvoiceResultScreenInvoker.
      */
     public static void setSecondaryState(
             MobileServicesController instance,
             BaseScreen<BaseScreen.SecondaryScreen> secondaryScreen) {
-        instance.invoiceResultScreenInvoker = secondaryScreen;
+        instance.mobileServicesInvoiceResultScreenInvoker = secondaryScreen;
     }
 
     public static void setPrimaryState(
             MobileServicesController instance,
             BaseScreen<BaseScreen.PrimaryScreen> primaryScreen) {
-        instance.prepaidResultScreenInvoker = primaryScreen;
+        instance.mobileServicesPrepaidResultScreenInvoker = primaryScreen;
     }
 
     /**

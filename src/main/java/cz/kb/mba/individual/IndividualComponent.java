@@ -245,7 +245,6 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
-import api.CardApi;
 import api.ChannelProviderFactory;
 import api.CreditCardServiceFactory;
 import api.ResourceProviderFactory;
@@ -1644,15 +1643,15 @@ import app.googlepay.GooglePayCommitStep;
 import app.googlepay.GooglePayCompletionCallback;
 import app.googlepay.GooglePayErrorFlow;
 import app.googlepay.GooglePayErrorFlowFactory;
-import app.googlepay.GooglePayErrorScreen;
+import app.googlepay.GooglePayErrorFlow.GooglePayErrorScreen;
 import app.googlepay.GooglePayErrorScreenFactory;
 import app.googlepay.GooglePayErrorView;
 import app.googlepay.GooglePayFragmentScreen;
 import app.googlepay.GooglePayGreenPathFlow;
 import app.googlepay.GooglePayGreenPathFlowFactory;
-import app.googlepay.GooglePayGreenPathScreen;
+import app.googlepay.GooglePayGreenPathFlow.GooglePayGreenPathScreen;
 import app.googlepay.GooglePayGreenPathScreenFactory;
-import app.googlepay.GooglePayOverlayDescriptor;
+import app.googlepay.GooglePayOverlayScreen.GooglePayOverlayDescriptor;
 import app.googlepay.GooglePayOverlayDescriptorFactory;
 import app.googlepay.GooglePayOverlayScreen;
 import app.googlepay.GooglePayOverlayScreenFactory;
@@ -1671,7 +1670,7 @@ import app.googlepay.GooglePayScreenFlow;
 import app.googlepay.GooglePayTokenStatusView;
 import app.googlepay.GooglePayTokenizationActivationFlow;
 import app.googlepay.GooglePayTokenizationActivationFlowFactory;
-import app.googlepay.GooglePayTokenizationActivationScreen;
+import app.googlepay.GooglePayTokenizationActivationFlow.GooglePayTokenizationActivationScreen;
 import app.googlepay.GooglePayTokenizationActivationScreenFactory;
 import app.googlepay.GooglePayTokenizer;
 import app.googlepay.GooglePayWaitingScreen.GooglePayWaitingDescriptor;
@@ -3454,7 +3453,6 @@ import brivovel.RenbeRenResultScreenFactory;
 import brivovel.RenbeRenStep;
 import brivovel.RenbeRenValidator;
 import brivovel.ResultScreenConfigFactory;
-import card.CardService;
 import cards.ListItemFragment;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.pay.PayClient;
@@ -4003,8 +4001,6 @@ import fingerprint.KeyValueStoreFactory;
 import fingerprint.LegacyBiometricAuthorizer;
 import fingerprint.SingletonResultScreenFactory;
 import fingerprint.settings.FingerprintSettingsActivity;
-import flow.FlowManager;
-import format.Formatter;
 import fragmentbinding.ListenerModule;
 import fund.presentation.FullscreenChartFragment;
 import fund.presentation.FullscreenChartPresenter;
@@ -4362,7 +4358,6 @@ import notification.NotificationMessagingServiceInjector;
 import notification.ProfileServicesFactory;
 import notification.PushNotificationHandler;
 import okhttp3.CookieJar;
-import order.OrderService;
 import outstanding.DetailCheckpointFactory;
 import outstanding.FilterCheckpointFactory;
 import outstanding.OutstandingController;
@@ -4406,8 +4401,6 @@ import payment.TabsFragment;
 import presentation.ClientPage;
 import presentation.PresenterTitleView;
 import presentation.ProfilePage;
-import presenter.ViewEventBus;
-import presenter.ViewStateStore;
 import pribelor.BraviDexContractResultPresenter;
 import pribelor.BraviDexContractResultPresenterProvider;
 import pribelor.BraviDexEmploymentIncomeFragment;
@@ -4444,13 +4437,11 @@ import pribelor.ReopenContractPresenter;
 import pribelor.ReopenContractPresenterProvider;
 import pribelor.SignApplicationFragment;
 import pribelor.SignContractFragmentMembersInjector;
-import product.ProductService;
 import productlimits.LoanListCheckpoints;
 import productlimits.ProductLimitsPresenter;
 import productoverview.ProductOverviewFragment;
 import profile2.ProfileLoader;
 import profile2.ProfilePresenter;
-import progress.ProgressHandler;
 import provision.modules.IdentityModule;
 import provision.modules.IdentityModuleProvideFactory;
 import qrscanner.CameraAvailability;
@@ -4469,7 +4460,6 @@ import renririx.RenriRixRenmeLixCheckpoint;
 import renririx.RenriRixRenmeLixResultScreenProvider;
 import renririx.RenriRixResultRequest;
 import renririx.RenriRixScreen;
-import resources.StringResources;
 import retrofit2.Retrofit;
 import safetynet.SafetyNetCheckerFactory;
 import safetynet.VerifyAppsChecker;
@@ -4564,14 +4554,9 @@ import talvibex.CardDemandRequestPresenter;
 import talvibex.DebitCardContactsCheckpoint;
 import talvibex.DebitCardContactsCheckpoint_Definition_Factory;
 import talvibex.DebitCardContactsCheckpoint_Factory;
-import talvibex.DebitCardDeliveryStep;
-import talvibex.DebitCardErrorStep;
 import talvibex.DebitCardLimitsCheckpoint;
 import talvibex.DebitCardLimitsCheckpoint_Definition_Factory;
 import talvibex.DebitCardLimitsCheckpoint_Factory;
-import talvibex.DebitCardOverviewStep;
-import talvibex.DebitCardSelectionStep;
-import talvibex.DebitCardSummaryStep;
 import talvibex.TalviBexCheckpoint;
 import talvibex.TalviBexFactory;
 import talvibex.TalviBexFlag;
@@ -4584,7 +4569,6 @@ import talvibex.TalviBexIntroCheckpoint_Factory;
 import talvibex.TalviBexPresenter;
 import talvibex.TalviBexPresenter_Factory;
 import talvibex.TalviBexResultStep;
-import talvibex.TalviBexSender;
 import talvibex.TalviBexSubmitProvider;
 import unavailability.AvailabilityBindingModule;
 import unavailability.AvailabilityResourceModule;
@@ -4631,22 +4615,13 @@ import javax.inject.Provider;
  * presenters, which are built anew for each injection.
  * <p>
  * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
- * {@code app.crypto.SignatureProcessor}
- * {@code app.standingorders.StandingOrderPresenter}
  * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
  * {@code app.clients.ClientsControllerListener}
  * {@code security.FingerprintKeyPairStore}
- * {@code javax.inject.Provider}
- * {@code appstate.AppStateController}
  * {@code app.platform4.BelteTraStarter}
- * {@code app.platform4.BelteTraStopper}
- * {@code app.platform4.BelteTraInputHandler}
  * {@code app.di.screens2.Class}
- * {@code app.settings.consent.PersonalDataConsentPresenter}
  * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
- * {@code dagger.MembersInjector}
- * {@code app.factory5.OrdersPresenter}
  * {@code filepicker.HasFileName}
  * {@code logging.Logger2}
  * {@code navigation.Navigator}
@@ -4671,8 +4646,6 @@ import javax.inject.Provider;
  * {@code talvibex.TalviBexSender}
  * {@code jalvotix.BraviDexDemandSaveModelationProcessor}
  * {@code productlimits.ProductLimitsPresenter}
- * {@code app.providers.MbfCodeLabeler}
- * {@code app.providers.FragmentCodeLabeler}
  * {@code app.products2.MvpFragment}
  * {@code app.directdebit2.VeltaRexController}
  * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
@@ -4697,13 +4670,10 @@ import javax.inject.Provider;
  * {@code java.lang.Object}
  * {@code app.payees.DamInvestValidationScreenInvoker}
  * {@code app.form.FormPresenter}
- * {@code app.injection.screen.MobileServicesInvoiceExecutor}
- * {@code app.request.RequestExecutor2}
  * {@code app.renrania.ui.Class}
  * {@code deeplink.IntentHandler}
  * {@code app.loan.callback.RenmeLixCommitFlow}
  * {@code app.loan.callback.RenmeLixFlow}
- * {@code app.callback.Consumer}
  * {@code app.settings.consent.ConsentSettingsPresenter}
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -4853,7 +4823,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final RensaLixModule rensaLixModule = new RensaLixModule();
   private final ImplSelector implSelector = new ImplSelector();
   private final FragmentModule fragmentModule = new FragmentModule();
-  private final SessionAwareFeature sessionAwareFeature = new SessionAwareFeature();
   private final ContactModule contactModule = new ContactModule();
   private final app.settings.di.CardModule settingsCardModule = new app.settings.di.CardModule();
   private final app.storage.ServiceModule storageServiceModule = new app.storage.ServiceModule();
@@ -4899,6 +4868,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SecretKeyStore> secretKeyStoreProvider;
   private Provider<SessionManager> sessionManagerProvider;
   private Provider<app.standingorders.StandingOrderPresenter> standingOrderPresenterProvider;
+  private final app.solnora.ui.BannerViewAdapters bannerViewAdapters = new app.solnora.ui.BannerViewAdapters();
+  private Provider<cz.kb.mba.core.standingorders.dataaccess.StandingOrdersPageLoader> standingOrdersPageLoaderProvider;
+  private Provider<cz.kb.mba.core.standingorders.dataaccess.StandingOrderLoader> standingOrderLoaderProvider;
+  private Provider<cz.kb.mba.core.standingorders.dataaccess.StandingOrderCommitTask> standingOrderCommitTaskProvider;
   private Provider<com.birbit.android.jobqueue.JobManager> archiveDocumentsProvider;
   private Provider<NormalPriorityJob> normalPriorityJobProvider;
   private Provider<Executor> executorProvider;
@@ -5081,7 +5054,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SessionUuidController> sessionUuidControllerProvider;
   private Provider<DeviceSecurityController> deviceSecurityControllerProvider;
   private Provider<AuthCapabilities> authCapabilitiesProvider;
-  private Provider<javax.inject.Provider> providerProvider;
   private Provider<StartupController> startupControllerProvider;
   private Provider<SelfDeterminationScreen.SelfDeterminationOverview> selfDeterminationOverviewProvider;
   private Provider<SelfDeterminationScreen> selfDeterminationScreenProvider;
@@ -5264,6 +5236,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<CookiesConsentLoginSettingsScreen> cookiesConsentLoginSettingsScreenProvider;
   private Provider<app.config2.CookiesConsentController> cookiesConsentControllerProvider;
   private Provider<PersonalDataConsentPresenter> personalDataConsentPresenterProvider;
+  private Provider<app.settings.consent.ConsentSaveCallback> consentSaveCallbackProvider;
+  private Provider<app.settings.consent.ConfirmConsentFlow> confirmConsentFlowProvider;
   private Provider<AmountTachometerTokenPreferenceImpl> amountTachometerTokenPreferenceImplProvider;
   private Provider<AmountTachometerTokenPreference> amountTachometerTokenPreferenceProvider;
   private Provider<app.clientselection.ClientSelectionController> clientselectionClientSelectionControllerProvider;
@@ -5366,7 +5340,15 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ResultMessageRequest> resultMessageRequestProvider;
   private Provider<ConnectionEventListener> connectionEventListenerProvider;
   private Provider<AggregateAccountPaymentOrderPresenter> aggregateAccountPaymentOrderPresenterProvider;
-  private Provider<MembersInjector> membersInjectorProvider;
+  private Provider<MembersInjector<app.account.form.AmountInputPresenter>> amountInputPresenterMembersInjectorProvider;
+  private Provider<MembersInjector<app.payment.TrackingTogglePresenter>> trackingTogglePresenterMembersInjectorProvider;
+  private Provider<MembersInjector<AccountNumberPresenter>> accountNumberPresenterMembersInjectorProvider;
+  private Provider<MembersInjector<app.account.form.PaymentSymbolsPresenter>> paymentSymbolsPresenterMembersInjectorProvider;
+  private Provider<MembersInjector<app.limit.ui.MoneyLimitPresenter>> moneyLimitPresenterMembersInjectorProvider;
+  private Provider<MembersInjector<app.products.list.BuildingProductAdapter<cz.kb.mba.core.products.domain.BuildingProduct>>> buildingProductAdapterMembersInjectorProvider;
+  private Provider<Consumer<app.account.form.AmountInputPresenter>> amountInputPresenterConsumerProvider;
+  private Provider<Consumer<app.payment.TrackingTogglePresenter>> trackingTogglePresenterConsumerProvider;
+  private Provider<Consumer<AccountNumberPresenter>> accountNumberPresenterConsumerProvider;
   private Provider<ClipboardManager> clipboardManagerProvider;
   private Provider<ClipboardAccountIdentifierReader> clipboardAccountIdentifierReaderProvider;
   private Provider<LocalAccountIdentifierProvider> localAccountIdentifierProviderProvider;
@@ -5379,6 +5361,13 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentOrderInstantCommitAdapter> paymentOrderInstantCommitAdapterProvider;
   private Provider<PaymentOrderInputListener> paymentOrderInputListenerProvider;
   private Provider<OrdersPresenter> ordersPresenterProvider;
+  private final app.orders.di.OrderModule ordersOrderModule = new app.orders.di.OrderModule();
+  private final app.orders.di.ServiceModule ordersServiceModule = new app.orders.di.ServiceModule();
+  private Provider<app.orders.delete.OrdersResource> ordersResourceProvider;
+  private Provider<app.orders.delete.OrderHistoryRequest> orderHistoryRequestProvider;
+  private Provider<app.orders.delete.DeleteOrderCall> deleteOrderCallProvider;
+  private Provider<app.factory5.OrdersPager> ordersPagerProvider;
+  private Provider<app.factory5.DeleteOrderUseCase> deleteOrderUseCaseProvider;
   private Provider<InstantPaymentOrderStatusDataAccess> instantPaymentOrderStatusDataAccessProvider;
   private Provider<InterestFreePaymentOrderInputValidator> interestFreePaymentOrderInputValidatorProvider;
   private Provider<CreditCardCommitScreen.CreditCardCommitScreenContent> creditCardCommitScreenContentProvider;
@@ -5447,7 +5436,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<LorraVikProfileController> lorraVikProfileControllerProvider;
   private Provider<PaymentOrderNoticeBuilder> paymentOrderNoticeBuilderProvider;
   private Provider<PaymentOrderInputPresenter> paymentOrderInputPresenterProvider;
-  private Provider<BasePaymentOrderPresenter2> basePaymentOrderPresenter2Provider;
+  private Provider<BasePaymentOrderPresenter2<?, ?>> basePaymentOrderPresenter2Provider;
   private Provider<DefaultDomesticPaymentOrderFlag> defaultDomesticPaymentOrderFlagProvider;
   private Provider<DomesticPaymentOrderFlag> domesticPaymentOrderFlagProvider;
   private Provider<logging.Logger2> logger2Provider;
@@ -5464,10 +5453,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.paymentorder2.PaymentOrderPresenter> paymentorder2PaymentOrderPresenterProvider;
   private Provider<InstantPaymentOrderInputScreen> instantPaymentOrderOverlayControllerProvider;
   private Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
-  private Provider<navigation.Navigator> navigatorProvider;
-  private Provider<FlowManager> flowManagerProvider;
-  private Provider<DebitCardSelectionStep> debitCardSelectionStepProvider;
-  private Provider<DebitCardOverviewStep> debitCardOverviewStepProvider;
+  // Held raw: the types the talvibex factories name (flow, order and card services, steps) are not in the tree yet.
+  private Provider navigatorProvider;
+  private Provider flowManagerProvider;
+  private Provider debitCardSelectionStepProvider;
+  private Provider debitCardOverviewStepProvider;
   private Provider<ScreenFlowController> checkpointStoreProvider;
   private Provider<TalviBexIntroCheckpoint.Definition> definitionProvider;
   private Provider<TalviBexIntroCheckpoint> talviBexIntroCheckpointProvider;
@@ -5475,22 +5465,22 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DebitCardLimitsCheckpoint> debitCardLimitsCheckpointProvider;
   private Provider<DebitCardContactsCheckpoint.Definition> debitCardContactsCheckpointDefinitionProvider;
   private Provider<DebitCardContactsCheckpoint> debitCardContactsCheckpointProvider;
-  private Provider<DebitCardDeliveryStep> debitCardDeliveryStepProvider;
-  private Provider<DebitCardSummaryStep> debitCardSummaryStepProvider;
+  private Provider debitCardDeliveryStepProvider;
+  private Provider debitCardSummaryStepProvider;
   private Provider<TalviBexResultStep> talviBexResultStepProvider;
-  private Provider<DebitCardErrorStep> debitCardErrorStepProvider;
-  private Provider<ProductService> productServiceProvider;
-  private Provider<StringResources> stringResourcesProvider;
-  private Provider<Formatter> formatterProvider;
-  private Provider<ViewStateStore> viewStateStoreProvider;
-  private Provider<ViewEventBus> viewEventBusProvider;
-  private Provider<ProgressHandler> progressHandlerProvider;
-  private Provider<error.ErrorHandler> errorErrorHandlerProvider;
-  private Provider<CardService> cardServiceProvider;
+  private Provider debitCardErrorStepProvider;
+  private Provider productServiceProvider;
+  private Provider stringResourcesProvider;
+  private Provider formatterProvider;
+  private Provider viewStateStoreProvider;
+  private Provider viewEventBusProvider;
+  private Provider progressHandlerProvider;
+  private Provider errorErrorHandlerProvider;
+  private Provider cardServiceProvider;
   private Provider<TalviBexPresenter> talviBexPresenterProvider;
-  private Provider<OrderService> orderServiceProvider;
-  private Provider<CardApi> cardApiProvider;
-  private Provider<TalviBexSender> talviBexSenderProvider;
+  private Provider orderServiceProvider;
+  private Provider cardApiProvider;
+  private Provider talviBexSenderProvider;
   private Provider<TalviBexCheckpoint.SubmitCheckpoint> submitCheckpointProvider;
   private Provider<TalviBexCheckpoint> talviBexCheckpointProvider;
   private Provider<TalviBexFlow> talviBexFlowProvider;
@@ -6088,7 +6078,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<NotificationSettingsPresenter> notificationSettingsPresenterProvider;
   private Provider<app.biometric.SecurityDashboardPresenter> biometricSecurityDashboardPresenterProvider;
   private Provider<PasswordInputViewBase> passwordInputViewBaseProvider;
-  private Provider<BiometricScanViewDelegate> biometricScanViewDelegateProvider;
+  private Provider<BiometricScanViewDelegate<app.biometric.FingerprintActivationPresenter>> biometricScanViewDelegateProvider;
   private Provider<SecretStorePresenter> secretStorePresenterProvider;
   private Provider<PinFormPresenter> pinFormPresenterProvider;
   private Provider<SimpleFormPresenter> simpleFormPresenterProvider;
@@ -6289,7 +6279,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<ScannerStatusPresenter> scannerStatusPresenterProvider;
   private Provider<QrViewSizeProvider> qrViewSizeProviderProvider;
   private Provider<PreviewSizeProvider> previewSizeProviderProvider;
-  private Provider<TypedQrScanner> typedQrScannerProvider;
+  private Provider<TypedQrScanner<java.util.List<app.scan.result.BarcodeResult>, app.di.screen.LoadFailure>> typedQrScannerProvider;
+  private Provider<app.startup.MlKitTextRecognizer> mlKitTextRecognizerProvider;
+  private Provider<TypedQrScanner<com.google.mlkit.vision.text.Text.TextBlock, banking.iban.IbanValidationResult>> textBlockScannerProvider;
   private Provider<QrPaymentScanner> qrPaymentScannerProvider;
   private Provider<QrDecodeTask> qrDecodeTaskProvider;
   private Provider<PdfConverter> pdfConverterProvider;
@@ -6478,7 +6470,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DetailPresenter> detailPresenterProvider;
   private Provider<TutorialLoader> tutorialLoaderProvider;
   private Provider<NewFeaturesTutorialState> newFeaturesTutorialStateProvider;
-  private Provider<Lazy> lazyProvider;
+  private Provider<Lazy<app.tutorial.NewFeaturesTutorialHandler>> lazyProvider;
   private Provider<SplitInstallManager> splitInstallManagerProvider;
   private Provider<SplitInstallController> splitInstallControllerProvider;
   private Provider<SessionStateListener> sessionStateListenerProvider;
@@ -6886,6 +6878,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentOrderExchangeRateProcessor> paymentOrderExchangeRateProcessorProvider;
   private Provider<InstantPaymentExchangeRateController> instantPaymentExchangeRateControllerProvider;
   private Provider<SepaInputPresenter> sepaInputPresenterProvider;
+  private Provider<app.payment.AbstractTransferPresenter<?, ?>> abstractTransferPresenterProvider;
   private Provider<OutstandingApi> outstandingApiProvider;
   private Provider<OutstandingTransactionsLoader> outstandingTransactionsLoaderProvider;
   private Provider<OutstandingFilterContract> outstandingFilterContractProvider;
@@ -7262,7 +7255,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PoiApi> poiApiProvider;
   private Provider<PoiInitDataAccess> poiInitDataAccessProvider;
   private Provider<PoiMapView> poiMapViewProvider;
-  private Provider<RequestExecutor2> requestExecutor2Provider;
+  private Provider<cz.kb.mba.core.poi.dataaccess.PoisDataAccess> poisDataAccessProvider;
+  private Provider<cz.kb.mba.core.poi.dataaccess.LocatorPoisDataAccess> locatorPoisDataAccessProvider;
+  private Provider<app.pelnovan.PoisUseCase> poisUseCaseProvider;
+  private Provider<app.pelnovan.PoiFilterView> poiFilterViewProvider;
+  private Provider<RequestExecutor2<app.pelnovan.PoisUseCase, app.pelnovan.PoisWithinRequestData, app.telrevel.PoiMap>> poisWithinProcessorProvider;
+  private Provider<RequestExecutor2<app.pelnovan.PoiFilterView, app.pelnovan.PoisWithinRequestData, app.telrevel.PoiMap>> locatorAtmWithinProcessorProvider;
   private Provider<PoiRemoteSource> poiRemoteSourceProvider;
   private Provider<PoiListView> poiListViewProvider;
   private Provider<PoiSearchExecutor> poiSearchExecutorProvider;
@@ -7461,7 +7459,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<IxneMexAdditionalExpensesScreen> ixneMexAdditionalExpensesScreenProvider;
   private Provider<IxneMexExpensesController> ixneMexExpensesControllerProvider;
   private Provider<ExpenseInputFragment> expenseInputFragmentProvider;
-  private Provider<Consumer> consumerProvider;
   private Provider<HouseholdIncomePresenter> householdIncomePresenterProvider;
   private Provider<misalix.IxneMexDetailFragment> bottomSheetPresenterProvider;
   private Provider<EmploymentInfoFragment> employmentInfoFragmentProvider;
@@ -7560,6 +7557,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     initialize15();
     initialize16();
     initialize17();
+    initialize18();
   }
 
   public static Builder builder() {
@@ -7567,6 +7565,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initializeDelegates() {
+    this.standingOrderPresenterProvider = new DelegateFactory<>();
+    this.ordersPresenterProvider = new DelegateFactory<>();
+    this.personalDataConsentPresenterProvider = new DelegateFactory<>();
     this.biometricsMigrationControllerProvider = new DelegateFactory<>();
     this.activationControllerProvider = new DelegateFactory<>();
     this.applicationUpdateControllerProvider = new DelegateFactory<>();
@@ -7644,6 +7645,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.keyAgreementProvider = (Provider) rsaEncryptorProvider;
     this.aesCipherProvider = DoubleCheck.provider(DefaultsFactory.getInstance());
     this.textCipherProvider = (Provider) aesCipherProvider;
+    this.signatureProcessorProvider = (Provider) DoubleCheck.provider(crypto.PayloadFactory.create(app.network.PublicKeyProvider.create(appNetworkModule)));
     this.secureServiceProvider = DoubleCheck.provider(SecureServiceFactory.create(keyAgreementProvider, signatureProcessorProvider, textCipherProvider));
     this.cryptoStoreProvider = (Provider) secureServiceProvider;
     this.inMemorySecretKeyStoreProvider = DoubleCheck.provider((Provider<InMemorySecretKeyStore>) this::newInMemorySecretKeyStore);
@@ -7963,6 +7965,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.securityDashboardPresenterProvider = app.factory.presenter.PresenterFactory.create(sessionManagerProvider, applicationUpdateControllerProvider, permissionsControllerProvider, dashboardFragmentCheckpointProvider, browsingControllerProvider, fingerprintSettingsFragmentProvider, biometricsDetailFeatureProvider, loginBiometricPresenterProvider, authCapabilitiesProvider, analyticsManagerProvider, alarmPreferencesCheckpointProvider, certificateCheckpointProvider, securityDashboardEncryptionScreenInvokerProvider, appUpdateCheckpointProvider, overlayCheckpointProvider, screenLockDetailCheckpointProvider, securityDashboardGoogleProtectScreenInvokerProvider, securityStateSourceProvider, appCoroutineScopeProvider, screenReadingControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider);
     this.securityOverlayHostProvider = DoubleCheck.provider(binding.RepositoryProvider.create(bindingImplBindings, securityDashboardPresenterProvider));
     this.belteTraStartProcessorProvider = DoubleCheck.provider(di.ManagerFactory.create(implBindingModule, savingsSourceProvider));
+    this.depositSourceProvider = DoubleCheck.provider(app.platform4.BelteTraStopper::new);
+    this.transferSourceProvider = DoubleCheck.provider(app.platform4.BelteTraInputHandler::new);
     this.belteTraStopProcessorProvider = DoubleCheck.provider(di.ControllerFactory.create(implBindingModule, depositSourceProvider));
     this.belteTraEventProcessorProvider = DoubleCheck.provider(di.RepositoryFactory.create(implBindingModule, transferSourceProvider));
     this.codeRegistryProvider = DoubleCheck.provider(CodeRegistryProvider.getInstance());
@@ -7982,6 +7986,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.signOutOperationProvider = DoubleCheck.provider(app.attestation.SignOutOperationFactory.create(moduleAdapter, passwordExchangeSettingsLoaderProvider));
     this.signingInStateProvider = DoubleCheck.provider(app.attestation.SignInProcessorFactory.create(moduleAdapter, signInJobProvider));
     this.imageCacheProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsuranceMigrator>) () -> app.provider2.ProviderFactory13.create(provider2ProviderModule, app.travelinsurance.TravelInsuranceMigrationFactory.create(app.provider2.ProviderFactory12.create(provider2ProviderModule, app.travelinsurance.TravelInsuranceMigrationFlagFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), insuredPersonListPreferenceProvider, app.provider2.ProviderFactory05.create(provider2ProviderModule, app.travelinsurance.InsuredPersonListLegacyPreferenceImplFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), lastConfigPreferenceProvider, app.provider2.ProviderFactory08.create(provider2ProviderModule, app.travelinsurance.RepositoryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), lastInsureesStoreProvider, app.provider2.ProviderFactory10.create(provider2ProviderModule, app.travelinsurance.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)))).get());
+    this.appStateControllerProvider = DoubleCheck.provider(AppStateController::new);
     DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, stateHolderProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordExchangeProvider, biometricsMigrationControllerProvider, signOutOperationProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
     DelegateFactory.setDelegate(demoSignInProvider, DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider)));
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
@@ -8054,6 +8059,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bankListCheckpointProvider = DoubleCheck.provider(app.bank2.BuilderFactory.instance());
     this.bankListFlowProvider = DoubleCheck.provider(app.bank2.ModelFactory.create(screenFlowControllerProvider, bankListCheckpointProvider));
     this.instantPaymentBanksPresenterProvider = app.bank.SessionFactory.create(sessionManagerProvider, progressDialogControllerProvider, banksProcessorProvider, instantPaymentBanksResultProcessorProvider, bankListFlowProvider);
+    this.amountInputPresenterConsumerProvider = InstanceFactory.create(app.account.form.AccountSpinnerMembersInjector.create(androidControllerProvider));
+    this.trackingTogglePresenterConsumerProvider = InstanceFactory.create(app.payment.ValidatorInjector.create(analyticsManagerProvider)::injectMembers);
+    this.accountNumberPresenterConsumerProvider = InstanceFactory.create(app.account.form.PaymentPresenterMembersInjector.create(androidControllerProvider, instantPaymentBanksPresenterProvider));
+    this.amountInputPresenterMembersInjectorProvider = InstanceFactory.create(amountInputPresenterConsumerProvider.get()::accept);
+    this.trackingTogglePresenterMembersInjectorProvider = InstanceFactory.create(app.payment.ValidatorInjector.create(analyticsManagerProvider));
+    this.accountNumberPresenterMembersInjectorProvider = InstanceFactory.create(accountNumberPresenterConsumerProvider.get()::accept);
+    this.paymentSymbolsPresenterMembersInjectorProvider = InstanceFactory.create(app.account.form.PaymentSymbolsMembersInjector.create(androidControllerProvider)::accept);
+    this.moneyLimitPresenterMembersInjectorProvider = InstanceFactory.create(app.limit.ui.ContactsPresenterMembersInjector.create(androidControllerProvider));
     this.domesticCheckpointProvider = DoubleCheck.provider(DomesticCheckpointProvider.create(domesticPayeesControllerProvider));
     this.domesticTemplateReadOnlyDetailProvider = DoubleCheck.provider(DomesticTemplateProvider2.create(screenFlowControllerProvider, domesticCheckpointProvider));
     this.domesticPayeesConfigurationProvider = DoubleCheck.provider(PresenterDetailProvider.create(domesticPayeesControllerProvider));
@@ -8114,7 +8127,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.clipboardAccountIdentifierReaderProvider = DoubleCheck.provider(ClipboardHelperFactory.create(clipboardManagerProvider));
     this.localAccountIdentifierProviderProvider = (Provider) clipboardAccountIdentifierReaderProvider;
     this.clipboardPastePresenterProvider = PaymentSymbolsStateFactory.create(localAccountIdentifierProviderProvider);
-    DelegateFactory.setDelegate(paymentTemplatePresenterProvider, app.payment.ScreenFactory.create(aggregateAccountPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider));
+    DelegateFactory.setDelegate(paymentTemplatePresenterProvider, app.payment.ScreenFactory.create(aggregateAccountPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider));
     this.creditCardFeeRepositoryProvider = DoubleCheck.provider(CreditCardFeeRepositoryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
     this.paymentOrderCallbackProvider = DoubleCheck.provider(ResolverFactory.create(inject2DataAccessModule, creditCardFeeRepositoryProvider));
     this.creditCardPaymentOrderRepositoryProvider = DoubleCheck.provider(PaymentOrderDataAccessProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, paymentApiProvider));
@@ -8132,9 +8145,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.activityComponentProvider = DoubleCheck.provider(ActivityComponentProvider.create(paymentOrderInitialDataControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysController2Provider, domesticPayeesControllerProvider, recipientsPresenterProvider, creditCardPaymentPresenter2Provider, paymentOrderCallbackProvider, paymentOrderSummaryProvider, paymentOrderInputListenerProvider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, ordersPresenterProvider, schedulerProvider, interestFreePaymentOrderInputValidatorProvider, creditCardCommitScreenProvider));
     this.creditCardPaymentOrderPresenterProvider = EncoderProvider.create(moduleServiceModule, activityComponentProvider);
     this.dateWarningProvider = DoubleCheck.provider(DateWarningFactory.create(androidControllerProvider));
-    DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, productListControllerProvider, androidControllerProvider));
+    DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider, productListControllerProvider, androidControllerProvider));
     this.helpInfoProvider = DoubleCheck.provider((Provider<HelpInfo>) () -> androidPlatformFactory.create(androidControllerProvider.get(), profilePresenterProvider.get()));
-    this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider);
+    this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider);
     this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, retrofitProvider));
     this.contactsLoaderProvider = DoubleCheck.provider(ContactsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, contactsApiProvider, contactsApiProvider));
     this.contactsContactsLoaderProvider = DoubleCheck.provider(app.contacts.DataAccessFactory.create(contactsAdapter, contactsLoaderProvider));
@@ -8179,7 +8192,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.permissionCommitActionProvider = new DelegateFactory<>();
     this.submitSuccessRouterProvider = DoubleCheck.provider(app.directdebit2.PermissionCommitFragmentFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, permissionCommitActionProvider));
     this.directDebitPermissionPresenterProvider = app.directdebit2.PresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, screenFlowControllerProvider, progressDialogControllerProvider, contactsControllerProvider, directDebitFrequencyPresenterProvider, errorDialogPresenterProvider, veltaRexLoaderProvider, adviceStatesLoaderProvider, permissionValidatorProvider, permissionSubmitterProvider, directDebitListenerProvider, errorListenerProvider, callbackRegistryProvider, productsListScreenProvider, localDetailScreenProvider, sepaDetailScreenProvider, mandateAdviceScreenProvider, editAdviceScreenProvider, groupOverviewScreenProvider, permissionSubmitRouterProvider, submitSuccessRouterProvider, androidControllerProvider, historyVisibilityProvider, remoteConfigControllerProvider, directDebitPermissionGarneTorPresenterProvider, keyboardChangedControllerProvider);
-    this.paymentOrderPresenterProvider = accountdetail3.AccountScreenFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, profilePresenterProvider, helpInfoProvider, productListControllerProvider, qrPaymentControllerProvider, clipboardPastePresenterProvider, membersInjectorProvider);
+    this.paymentOrderPresenterProvider = accountdetail3.AccountScreenFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, profilePresenterProvider, helpInfoProvider, productListControllerProvider, qrPaymentControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider);
     this.qrPaymentParserProvider = DoubleCheck.provider((Provider<QrPaymentParser>) this::newQrPaymentParser);
     this.confirmDialogProvider = ConfirmDialogProvider.getInstance();
     this.errorDialogProvider = app.dialog.EntryFactory.getInstance();
@@ -8191,7 +8204,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.lorraVikProfileProcessorProvider = DoubleCheck.provider(fragmentbinding.ServiceProviderFactory.create(listenerModule, lorraVikProfileLoaderProvider));
     this.lorraVikProfileControllerProvider = DoubleCheck.provider(CheckoutFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, lorraVikProfileProcessorProvider, androidControllerProvider));
     this.paymentOrderNoticeBuilderProvider = DoubleCheck.provider(app.paymentorder2.ViewFactory.create(instantPaymentBanksPresenterProvider, androidControllerProvider));
-    this.paymentOrderInputPresenterProvider = SepaPresenterFactory.create(domesticPaymentOrderInputControllerProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, productListControllerProvider, instantPaymentBanksPresenterProvider, profilePresenterProvider, deviceContactsControllerProvider, lorraVikProfileControllerProvider, errorDialogPresenterProvider, paymentOrderNoticeBuilderProvider);
+    this.paymentOrderInputPresenterProvider = SepaPresenterFactory.create(domesticPaymentOrderInputControllerProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider, productListControllerProvider, instantPaymentBanksPresenterProvider, profilePresenterProvider, deviceContactsControllerProvider, lorraVikProfileControllerProvider, errorDialogPresenterProvider, paymentOrderNoticeBuilderProvider);
     DelegateFactory.setDelegate(basePaymentOrderPresenter2Provider, SerializerProvider.create(moduleServiceModule, paymentOrderInputPresenterProvider));
     this.defaultDomesticPaymentOrderFlagProvider = DoubleCheck.provider(CardPaymentProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.domesticPaymentOrderFlagProvider = DoubleCheck.provider(WriterFactory.create(inject2ServiceModule, defaultDomesticPaymentOrderFlagProvider));
@@ -8375,6 +8388,16 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bannerTypeMapperProvider = DoubleCheck.provider((Provider<BannerTypeMapper>) this::newBannerTypeMapper);
     this.bannerTypeAdapterProvider = (Provider) bannerTypeMapperProvider;
     this.analyticsTrackerProvider = DoubleCheck.provider((Provider<tracking.TrackerCz>) tracking.TrackerCz::new);
+    this.mbfCodeLabelerProvider = DoubleCheck.provider((Provider<MbfCodeLabeler>) () -> {
+      MbfCodeLabeler labeler = new MbfCodeLabeler();
+      labeler.setMapper(mbfCodeResolverProvider.get());
+      return labeler;
+    });
+    this.fragmentCodeLabelerProvider = DoubleCheck.provider((Provider<FragmentCodeLabeler>) () -> {
+      FragmentCodeLabeler labeler = new FragmentCodeLabeler();
+      labeler.setMapper(mbfCodeResolverProvider.get());
+      return labeler;
+    });
     this.bankCodeTableProvider = DoubleCheck.provider(BannerPresenterFactory.create(androidControllerProvider, analyticsTrackerProvider, appConfigProvider, deviceEnvironmentProvider, sessionManagerProvider, modelCodeLabelerProvider, mbfCodeLabelerProvider, fragmentCodeLabelerProvider, crashLoggerProvider, bannerTypeAdapterProvider));
     this.analytics2AnalyticsTrackerProvider = DoubleCheck.provider(AdapterProviderFactory.create(torriLorBindings, bankCodeTableProvider));
     this.analyticsIdPreferenceStoreProvider = DoubleCheck.provider(analytics2.SettingsFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -8414,6 +8437,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.accountIdentifierHolderProvider = DoubleCheck.provider(OrderProvider.create(di2ResourceModule, mainAccountRepositoryProvider));
     DelegateFactory.setDelegate(productListControllerProvider, DoubleCheck.provider(CompositeFactory.create(sessionManagerProvider, productsUseCaseProvider, recipientsUseCaseProvider, productListSolnoRaControllerProvider, wearSyncPresenterProvider, aggregateProductDetailPresenterProvider, productLogoUrlProviderProvider, accountIdentifierHolderProvider, sizedProvider, migrationBannerControllerProvider, appCoroutineScopeProvider)));
     this.buildingProductControllerProvider = DoubleCheck.provider((Provider<BuildingProductController>) this::newBuildingProductController);
+    this.buildingProductAdapterMembersInjectorProvider = InstanceFactory.create((MembersInjector) app.products.list.HeaderMembersInjector.create(buildingProductControllerProvider));
     this.buildingSavingDetailPresenter2Provider = accountdetail2.ConfigProvider.create(sessionManagerProvider, standingOrderPresenterProvider, productListControllerProvider, buildingProductControllerProvider);
     this.confirmationPresenterProvider = ConfirmationPresenterProvider.create(directDebitPermissionPresenterProvider, sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider);
     this.accountProductItemBinderProvider = DoubleCheck.provider((Provider<AccountProductItemBinder>) this::newAccountProductItemBinder);
@@ -8425,7 +8449,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.accountFragmentProvider = AccountFragmentProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, directDebitPermissionPreferenceKeyProvider, secretReaderProvider);
     this.paymentDetailPresenterProvider = accountdetail3.PaymentDetailPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider, directDebitFrequencyPresenterProvider);
     this.paymentDetailsPresenterProvider = PaymentDetailsPresenterProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider, browsingControllerProvider, accountInfoUpdaterProvider, androidControllerProvider, profilePresenterProvider);
-    this.menuHandlerProvider = DoubleCheck.provider(new MenuHandlerFactory());
+    this.menuHandlerProvider = () -> {
+      MenuHandler menuHandler = MenuHandlerFactory.create();
+      app.screenshot2.MenuHandlerMembersInjector.injectDialogHelper(menuHandler, screenRouterProviderProvider.get());
+      app.screenshot2.MenuHandlerMembersInjector.injectController(menuHandler, screenshotsControllerProvider.get());
+      return menuHandler;
+    };
     this.securedAccessibilityDelegateProvider = DoubleCheck.provider(app.injection5.SessionFactory.create(accessibilityAppsViewModelProvider));
     this.debitCardTypePresenterProvider = app.debitcard.demand2.ResultScreenFactory.create(sessionManagerProvider, talviBexFlowProvider, browsingControllerProvider, productListControllerProvider, securedAccessibilityDelegateProvider, androidControllerProvider, talviBexPresenterProvider);
     this.sessionPresenterProvider = app.session.SessionPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, productsScreenPresenterProvider);
@@ -8820,7 +8849,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.notificationSettingsPresenterProvider = NotificationSettingsPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, fingerprintSettingsPresenterProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, biometricTypeUiAdapterProvider);
     this.biometricSecurityDashboardPresenterProvider = NotifyHelperFactory.create(sessionManagerProvider, securityDashboardPresenterProvider);
     this.passwordInputViewBaseProvider = DoubleCheck.provider((Provider<PasswordInputViewBase>) () -> app.providers3.ClientFactory.create(dataModule, androidControllerProvider.get(), biometricTypeUiAdapterProvider.get()));
-    this.biometricScanViewDelegateProvider = DoubleCheck.provider(new app.module3.SessionHolderFactory());
+    this.biometricScanViewDelegateProvider = () -> app.module3.SessionHolderFactory.provideSessionHolder(module3ProviderModule, androidControllerProvider.get(), biometricTypeUiAdapterProvider.get());
     this.pinFormPresenterProvider = PinFormPresenterFactory.create(signInControllerProvider, androidControllerProvider, sessionManagerProvider, screenFlowControllerProvider, fingerprintActivationPresenterProvider, secretStorePresenterProvider);
     this.simpleFormPresenterProvider = SimpleFormPresenterFactory.create(signInControllerProvider, androidControllerProvider, sessionManagerProvider);
     this.bookingsApiProvider = DoubleCheck.provider(BookingDaoFactory.create(bookingsModule, retrofitProvider));
@@ -8879,7 +8908,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.claimContactPresenterProvider = ClaimScreenFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.claimValidationKeyProvider = DoubleCheck.provider((Provider<ClaimValidationKey>) this::newClaimValidationKey);
     this.passwordInputPresenterProvider = ClaimViewFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, claimValidationKeyProvider, secretReaderProvider, claimValidationCheckpointEntryProvider, screenFlowControllerProvider);
-    this.claimDetailPresenterProvider = ClaimControllerFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, membersInjectorProvider);
+    this.claimDetailPresenterProvider = ClaimControllerFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, amountInputPresenterMembersInjectorProvider);
     this.consentSettingsPresenterProvider = ConsentSettingsPresenter_Factory.create(sessionManagerProvider, consentSettingsModelProvider, androidControllerProvider, browsingControllerProvider);
     this.signInConsentPresenterProvider = SignInConsentPresenterFactory.create(sessionManagerProvider, personalDataConsentPresenterProvider, androidControllerProvider, browsingControllerProvider);
     this.demandPresenterProvider = DemandPresenterProvider.create(sessionManagerProvider);
@@ -8927,6 +8956,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fileRequestHandlerProvider = DoubleCheck.provider(ServiceBindingFactory.create(diModulesBindingModule, htmlFileDownloaderProvider));
     this.personalDataConsentApiProvider = DoubleCheck.provider((Provider<cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentApi>) () -> retrofitProvider.get().create(cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentApi.class));
     this.consentLoadCallbackProvider = (Provider) cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, personalDataConsentApiProvider);
+    this.consentSaveCallbackProvider = (Provider) cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentSaverFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, personalDataConsentApiProvider);
+    this.confirmConsentFlowProvider = DoubleCheck.provider((Provider<app.settings.consent.ConfirmConsentFlow>) this::newConfirmConsentFlow);
+    DelegateFactory.setDelegate(personalDataConsentPresenterProvider, DoubleCheck.provider((Provider<PersonalDataConsentPresenter>) this::newPersonalDataConsentPresenter));
     this.gdprConsentControllerProvider = DoubleCheck.provider(app.consent5.ScreenFactory.create(sessionManagerProvider, fileRequestHandlerProvider, consentLoadCallbackProvider, browsingControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider));
     this.documentsCheckpointProvider = DoubleCheck.provider(app.gartarix.DocumentsCheckpointFactory.getInstance());
     this.gartaRixDocumentsFlowProvider = DoubleCheck.provider(DocumentsFlowFactory.create(screenFlowControllerProvider, documentsCheckpointProvider));
@@ -8973,14 +9005,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.wizardPresenterProvider = WizardPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider);
     this.cardDemandRequestPresenterProvider = this::newCardDemandRequestPresenter;
     this.demand2DocumentsPresenterProvider = app.debitcard.demand2.ConfirmationPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, cardDemandRequestPresenterProvider);
-    this.limitsPresenterProvider = LimitsPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider, talviBexPresenterProvider, membersInjectorProvider);
+    this.limitsPresenterProvider = LimitsPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider, talviBexPresenterProvider, moneyLimitPresenterMembersInjectorProvider);
     this.talviBexFlagProvider = DoubleCheck.provider((Provider<TalviBexFlag>) this::newTalviBexFlag);
     this.talviBexFlagKeyProvider = DoubleCheck.provider(DemandStoreFactory.create(debitCardModule, talviBexFlagProvider));
     this.talviBexDocumentsPresenterProvider = DemandFlowFactory.create(sessionManagerProvider, talviBexFlowProvider, cardDemandRequestPresenterProvider, browsingControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, talviBexFlagKeyProvider, secretReaderProvider, screenFlowControllerProvider, submitCheckpointProvider);
     this.resultPresenterProvider = app.debitcard.demand2.ResultPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, talviBexFlowProvider);
     this.debitCardDesignPresenterProvider = BankCardPresenterFactory.create(sessionManagerProvider, talviBexPresenterProvider, talviBexFlowProvider, androidControllerProvider);
     this.talviBexListFragmentProvider = app.debitcard.demand2.ScreenPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider);
-    this.developerMenuPresenterProvider = app.unavailability.ReportFactory.create(unavailabilityDataAccessProvider, sessionAwareFeature);
+    this.developerMenuPresenterProvider = () -> app.unavailability.ReportFactory.provide(unavailabilityDataAccessProvider, new SessionAwareFeature(sessionManagerProvider.get()));
     this.documentListStepProvider = DoubleCheck.provider(DocumentListStepFactory.instance());
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
     this.agreementViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesPageFactory.create(creditcardTorriLorModule, retrofitProvider));
@@ -9013,7 +9045,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.settingsFlowProvider = DoubleCheck.provider(app.di.core3.EntryFactory.create(screenFlowControllerProvider, settingsStepProvider));
     this.introInfoPresenterProvider = IntroInfoPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, androidControllerProvider, settingsFlowProvider);
     this.renewalPresenterProvider = RenewalPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
-    this.diResultPresenterProvider = app.di.ResultPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, torriLorControllerProvider);
+    this.diResultPresenterProvider = app.di.ResultPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, torriLorControllerProvider);
     this.depositTransferPresenterProvider = DepositTransferPresenterFactory.create(sessionManagerProvider, torriLorControllerProvider, productListControllerProvider, androidControllerProvider, errorDialogPresenterProvider, securedAccessibilityDelegateProvider);
     this.belteTraProtectedPermissionPresenterProvider = ContactsPresenterProvider.create(sessionManagerProvider, belteTraProtectedPermissionDialogControllerProvider, browsingControllerProvider, analyticsManagerProvider, schedulerProvider);
     this.permissionsPresenterProvider = ContactsScreenProvider.create(sessionManagerProvider, belteTraPermissionControllerProvider, permissionsControllerProvider, androidControllerProvider, stateHolderProvider);
@@ -9069,7 +9101,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.huaweiTextRecognizerProvider = DoubleCheck.provider(app.startup.ComponentFactory.create(appCoroutineScopeProvider));
     this.zaltaNixViewProvider = DisplayProvider.create(presenterAdapters, huaweiTextRecognizerProvider);
     this.basicZaltaNixPresenterProvider = app.display.ScreenProvider.create(sessionManagerProvider, zaltaNixPresenterProvider, zaltaNixViewProvider, screenFlowControllerProvider, zaltaNixInvokerProvider);
-    this.displayZaltaNixPresenterProvider = app.display.ViewProvider.create(sessionManagerProvider, typedQrScannerProvider, zaltaNixPresenterProvider);
+    this.mlKitTextRecognizerProvider = app.startup.ProviderFactory.create(appCoroutineScopeProvider);
+    this.textBlockScannerProvider = app.dashboard.binding.ObservableProvider.create(presenterAdapters, mlKitTextRecognizerProvider);
+    this.displayZaltaNixPresenterProvider = app.display.ViewProvider.create(sessionManagerProvider, textBlockScannerProvider, zaltaNixPresenterProvider);
     this.filePickerProvider = DoubleCheck.provider((Provider<FilePicker>) () -> systemServicesModule.bindOStore(androidAssetFileManagerProvider.get()));
     this.cameraPhotoPickerProvider = DoubleCheck.provider(AndroidBridgeFactory.create(androidControllerProvider, androidControllerProvider, contentResolverProvider, singleResultJobProvider, attachmentStorageProvider));
     this.resultCallbackProvider = DoubleCheck.provider((Provider<ResultCallback>) () -> systemServicesModule.bindIqStore(cameraPhotoPickerProvider.get()));
@@ -9174,7 +9208,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentSignaturePresenterProvider = DocumentSignaturePresenterFactory.create(sessionManagerProvider, documentsSignatureControllerProvider, androidControllerProvider);
     this.selectionPresenterProvider = app.documents2.PresenterProvider.create(sessionManagerProvider, documentsPresenterProvider, listPresenterProvider);
     this.documents2ProgressPresenterProvider = app.documents2.ProgressPresenterFactory.create(sessionManagerProvider, uploadDialogProvider, androidControllerProvider);
-    this.successMessagePresenterProvider = SuccessMessagePresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
+    this.successMessagePresenterProvider = SuccessMessagePresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.signResultPresenterProvider = new SignResultPresenterFactory();
     this.sessionDocumentsPresenterProvider = SessionDocumentsPresenterFactory.create(sessionManagerProvider);
     this.ratingDialogControllerProvider = DoubleCheck.provider(HandleProvider.create(sessionManagerProvider, loadingViewProvider, browsingControllerProvider));
@@ -9356,7 +9390,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.loanIntroScreenInvokerProvider = DoubleCheck.provider(LoanStateFactory.create(screenFlowControllerProvider, loanIntroCheckpointProvider));
     this.mortgageLoanControllerProvider = DoubleCheck.provider(LoanScreenFactory.create(sessionManagerProvider, renriRixResultRequestProvider, renriRixCalculatorProvider, loanScreenInvokerProvider, renriRixScreenProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, loanIntroScreenInvokerProvider));
     this.mortgageLoanIntroPresenterProvider = app.injection.WidgetFactory.create(sessionManagerProvider, mortgageLoanControllerProvider);
-    this.renmeLixCommitPresenterProvider = app.injection.SessionFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
+    this.renmeLixCommitPresenterProvider = app.injection.SessionFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.renmeLixPresenterProvider = app.injection.ServiceFactory.create(renriRixScreenProvider, androidControllerProvider, sessionManagerProvider);
     this.loanRenmeLixCheckpointProvider = DoubleCheck.provider((Provider<app.loan.callback.RenmeLixCheckpoint>) this::newLoanRenmeLixCheckpoint);
     this.loanRenmeLixResultScreenProvider = DoubleCheck.provider((Provider<app.loan.callback.RenmeLixResultScreen>) this::newLoanRenmeLixResultScreen);
@@ -9370,7 +9404,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.beforeDrawdownPresenterProvider = app.injection.screens.ListFactory.create(sessionManagerProvider, productsScreenPresenterProvider, mortgageLoanConditionDetailControllerProvider);
     this.conditionDetailPresenterProvider = app.injection.screens.ScreenFactory.create(sessionManagerProvider, mortgageLoanConditionDetailControllerProvider, androidControllerProvider);
     this.seldeLinIntroPresenterProvider = app.injection2.HolderFactory.create(sessionManagerProvider, seldeLinControllerProvider);
-    this.seldeLinResultPresenterProvider = app.injection2.ControllerFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, seldeLinControllerProvider, androidControllerProvider);
+    this.seldeLinResultPresenterProvider = app.injection2.ControllerFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, seldeLinControllerProvider, androidControllerProvider);
     this.seldeLinSignaturePresenterProvider = app.injection2.RouterFactory.create(sessionManagerProvider, seldeLinControllerProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, seldeLinPreferenceControllerProvider, signatureScreenProvider, screenFlowControllerProvider);
     this.alviVanContributionChangeConfigProvider = DoubleCheck.provider(ProfileSupplier.instance());
     this.alviVanContributionChangeCheckpointProvider = DoubleCheck.provider(ProfileSessionFactory.create(screenFlowControllerProvider, alviVanContributionChangeConfigProvider));
@@ -9471,9 +9505,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorStrategyScreenProvider = DoubleCheck.provider(FooterFactory.create(screenFlowControllerProvider, strategyCheckpointProvider));
     DelegateFactory.setDelegate(dravaDorViewModelProvider, dravador.AppProvider.create(sessionManagerProvider, documentsPresenterProvider, bankSectionControllerProvider, dravaDorQuestionnaireControllerProvider, messagesIndicationPresenterProvider, dravaDorIntroProvider, dravaDorPersonalInfoProvider, dravaDorMissingInfoResultProvider, dravaDorContributionCalculationScreenProvider, dravaDorTransferBenefitsScreenProvider, dravaDorDesignatedPersonsProvider, dravaDorStatusListActionProvider, dravaDorConfirmActionProvider, dravaDorQuestionnaireListLoaderProvider, dravaDorProcessorProvider, dravaDorDesignatedPersonEditProvider, dravaDorTransferProvider, dravaDorLegacyTransferResultProvider, dravaDorDocumentationProvider, dravaDorContractDocumentProvider, dravaDorSignContractProvider, dravaDorEmployerContributionScreenProvider, dravaDorResultScreenProvider, dravaDorGradualInvestmentScreenProvider, dravaDorStrategyAllocationProvider, dravaDorConservationProvider, dravaDorFundsBalancingScreenProvider, dravaDorCalculationProcessorProvider, dravaDorContractProcessorProvider, dravaDorDocumentListLoaderProvider, dravaDorActionProvider, dravaDorDocumentsLoaderProvider, dravaDorAnswerProcessorProvider, dravaDorSignContractActionProvider, progressDialogControllerProvider, dravaDorContractDownloaderProvider, dravaDorDocumentDownloaderProvider, dravaDorStandingOrderCreatorProvider, dravaDorStrategyScreenProvider, productListControllerProvider, productScreenNavigatorProvider, clientSelectionControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, androidControllerProvider, documentsCommunicationUploadControllerProvider, screenFlowControllerProvider));
     this.dravaDorProductControllerProvider = DoubleCheck.provider(DravaDorProductControllerFactory.create(sessionManagerProvider, productsScreenPresenterProvider, productListControllerProvider, paymentOrderCoordinatorProvider, standingOrderPresenterProvider, alviVanContributionChangeControllerProvider, dravaDorViewModelProvider));
-    this.pensionContributionPresenterProvider = ServiceEFactory.create(factory4ServiceModule, dravaDorProductControllerProvider);
+    this.pensionContributionPresenterProvider = () -> ServiceEFactory.create(factory4ServiceModule, dravaDorProductControllerProvider.get());
     this.productDetailPresenterProvider = PensionFormDetailFactory.create(sessionManagerProvider, productsScreenPresenterProvider);
-    this.contributionAmountPresenterProvider = PensionCalculatorPresenterFactory.create(sessionManagerProvider, alviVanContributionChangeControllerProvider, androidControllerProvider, membersInjectorProvider);
+    this.contributionAmountPresenterProvider = PensionCalculatorPresenterFactory.create(sessionManagerProvider, alviVanContributionChangeControllerProvider, androidControllerProvider, amountInputPresenterMembersInjectorProvider);
     this.fundListPresenter2Provider = app.investment.contribution.FundListPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, androidControllerProvider);
     this.fundPortfolioListControllerProvider = DoubleCheck.provider(alvivan.ItemFactory.create(sessionManagerProvider, productsScreenPresenterProvider));
     this.fundPiePresenterProvider = FundOrderPresenterFactory.create(sessionManagerProvider, fundPortfolioListControllerProvider);
@@ -9591,7 +9625,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.templateFormFragmentProvider = new app.fragments3.SessionProvider();
     this.paymentDetailsFragmentProvider = new app.fragments3.SecondaryProvider();
     this.creditCardRepaymentControllerProvider = DoubleCheck.provider(app.factories2.PresenterFactory.create(sessionManagerProvider, paymentOrderCoordinatorProvider, clientSelectionControllerProvider, productListControllerProvider));
-    this.creditCardPaymentPresenterProvider = app.payment.ExtendedScreenFactory.create(paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, clipboardPastePresenterProvider, membersInjectorProvider, membersInjectorProvider, creditCardRepaymentControllerProvider);
+    this.creditCardPaymentPresenterProvider = app.payment.ExtendedScreenFactory.create(paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider, creditCardRepaymentControllerProvider);
     this.creditCardPaymentOrderCommitPresenterProvider = PaymentFragmentProvider.create(sessionManagerProvider, creditCardPaymentOrderPresenterProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.sepaPaymentOrderPreferenceImplProvider = DoubleCheck.provider(ConfirmationFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.sepaPaymentOrderPreferenceProvider = DoubleCheck.provider(app.inject2.MapperFactory.create(inject2ServiceModule, sepaPaymentOrderPreferenceImplProvider));
@@ -9615,7 +9649,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentOrderExchangeRateAdapterProvider = DoubleCheck.provider(cz.kb.mba.core.paymentorder.dataaccess.PaymentOrderFactory2.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, paymentApiProvider));
     this.paymentOrderExchangeRateProcessorProvider = DoubleCheck.provider(PaymentDetailFactory.create(inject2DataAccessModule, paymentOrderExchangeRateAdapterProvider));
     this.instantPaymentExchangeRateControllerProvider = DoubleCheck.provider(OrderStateFactory.create(sessionManagerProvider, paymentOrderExchangeRateProcessorProvider));
-    this.sepaInputPresenterProvider = SepaInputPresenterFactory.create(fragmentComponentProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, sepaTemplatePresenterProvider, countriesControllerProvider, sameDayWarningProvider, checkpointHandlerProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, membersInjectorProvider, membersInjectorProvider, instantPaymentExchangeRateControllerProvider, zaltaNixPresenterProvider);
+    this.sepaInputPresenterProvider = SepaInputPresenterFactory.create(fragmentComponentProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, sepaTemplatePresenterProvider, countriesControllerProvider, sameDayWarningProvider, checkpointHandlerProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, instantPaymentExchangeRateControllerProvider, zaltaNixPresenterProvider);
+    this.abstractTransferPresenterProvider = app.module.CodecProvider.create(moduleServiceModule, sepaInputPresenterProvider);
     this.outstandingApiProvider = DoubleCheck.provider(OutstandingDaoFactory.create(outstandingModule, retrofitProvider));
     this.outstandingTransactionsLoaderProvider = DoubleCheck.provider(OutstandingTransactionsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, outstandingApiProvider));
     this.outstandingFilterContractProvider = DoubleCheck.provider(OutstandingReaderFactory.create(outstandingDataModule, outstandingTransactionsLoaderProvider));
@@ -9643,6 +9678,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(moreInfoScreenProvider, DoubleCheck.provider(app.products2.ModelFactory.create(sessionManagerProvider, qrResultListenerProvider, productsScreenPresenterProvider, checkingAccountDetailScreenProvider, savingAccountDetailCheckpointProvider, torriLorDetailInfoCheckpointProvider, consumerLoanDetailCheckpointProvider, businessLoanDetailInfoFlowProvider, mortgageLoanDetailInfoFlowProvider, creditCardDetailInfoCheckpointProvider, dataCallbackProvider)));
     this.providersApiProvider = DoubleCheck.provider(RouterProvider.create(bindingsBindingModule, retrofitProvider));
     this.prepaidTopUpProcessorProvider = DoubleCheck.provider(InvoiceFragmentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, providersApiProvider));
+    this.mobileServicesInvoiceExecutorProvider = DoubleCheck.provider(app.bindings.MapperProvider.create(mappingModule, DoubleCheck.provider(app.mobileservices.TopUpFragmentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, providersApiProvider))));
     this.prepaidRequestProcessorProvider = DoubleCheck.provider(app.bindings.SourceProvider.create(mappingModule, prepaidTopUpProcessorProvider));
     this.mobileServicesPrepaidSettingProvider = DoubleCheck.provider(app.injection.screen.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.mobileServicesPrepaidKeyProvider = DoubleCheck.provider(app.bindings.HandlerProvider.create(bindingsBindingModule, mobileServicesPrepaidSettingProvider));
@@ -9916,10 +9952,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardDeliveryCardDistributionCountryListScreenProvider = DoubleCheck.provider(ReviewScreenProvider2.create(screenFlowControllerProvider, paymentCardDeliveryCardDistributionCountryListScreenEntry2Provider));
     this.paymentCardDeliverySettingsPresenterProvider = PaymentCardScreenFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, errorDialogPresenterProvider, cardSettingsCallbackProvider, progressDialogControllerProvider, paymentCardDeliveryAddressSettingScreenProvider, cardSettingsControllerProvider, paymentCardSettingsListenerProvider, screenFlowControllerProvider, paymentCardDeliveryCardDistributionCountryListScreenProvider);
     this.paymentCardSettingsPresenter2Provider = app.screens2.ItemFactory.create(sessionManagerProvider, paymentCardDeliverySettingsPresenterProvider, cardSettingsControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider);
-    this.paymentCardSettingsFragmentProvider = app.screens2.DetailPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, cardSettingsControllerProvider);
+    this.paymentCardSettingsFragmentProvider = app.screens2.DetailPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, cardSettingsControllerProvider);
     this.individualSummaryPresenterProvider = IndividualSummaryPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, productHeaderAdapterProvider, paymentCardsSolnoRaControllerProvider);
     this.baseCardScreenStateProvider = DoubleCheck.provider(app.cards.CardDetailsProvider.create(cardsModule, individualSummaryPresenterProvider));
-    this.paymentCardStatusScreenProvider = DoubleCheck.provider(SecondaryPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, cardSettingsControllerProvider));
+    this.paymentCardStatusScreenProvider = DoubleCheck.provider(SecondaryPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, cardSettingsControllerProvider));
     this.screens2PaymentCardSettingsScreen2Provider = DoubleCheck.provider(MainPresenterFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider));
     this.deliveryAddressSettingsScreenProvider = DoubleCheck.provider((Provider<DeliveryAddressSettingsScreen>) this::newDeliveryAddressSettingsScreen);
     this.paymentCardDetailScreenProvider = DoubleCheck.provider(CardDetailsFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, profilePresenterProvider, androidControllerProvider));
@@ -9934,20 +9970,20 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.screenshotBugDescriptionPresenterProvider = app.screenshot2.ClientFactory.create(sessionManagerProvider, screenshotsControllerProvider, browsingControllerProvider, androidControllerProvider, deviceEnvironmentProvider, appConfigProvider);
     this.screenshotPreviewPresenterProvider = app.screenshot2.DetailFactory.create(sessionManagerProvider, screenshotsControllerProvider);
     this.damInvestFragmentProvider = DamInvestFragmentFactory.create(sessionManagerProvider);
-    this.rensaLixPaymentPresenterProvider = app.torlerex.PaymentFactory.create(sessionManagerProvider, damInvestControllerProvider, androidControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider, deviceContactsControllerProvider, membersInjectorProvider, membersInjectorProvider, membersInjectorProvider, membersInjectorProvider);
+    this.rensaLixPaymentPresenterProvider = app.torlerex.PaymentFactory.create(sessionManagerProvider, damInvestControllerProvider, androidControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider, deviceContactsControllerProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider);
     this.damInvestCommitFragmentProvider = ContractListPresenterFactory.create(sessionManagerProvider, accountInfoUpdaterProvider, damInvestControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, damInvestKeyProvider, secretReaderProvider, damInvestValidation2Entry2Provider, screenFlowControllerProvider);
     this.fundOverviewPresenterProvider = app.torlerex.OverviewPresenterFactory.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, fundTransferControllerProvider);
     this.fundTransferAmountPresenter2Provider = app.torlerex.SettingsFactory.create(sessionManagerProvider, fundTransferControllerProvider);
-    this.fundTransferAmountPresenterProvider = app.torlerex.DetailPresenterFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, fundTransferAmountPresenter2Provider, membersInjectorProvider);
+    this.fundTransferAmountPresenterProvider = app.torlerex.DetailPresenterFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, fundTransferAmountPresenter2Provider, amountInputPresenterMembersInjectorProvider);
     this.fundTransferFragmentProvider = ContractListPresenterFactory2.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, fundTransferControllerProvider);
     this.unitTransferPresenterProvider = RensaLixDetailFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, fundTransferAmountPresenter2Provider);
     this.transferValidationKeyProvider = DoubleCheck.provider(new app.rensalix.HistoryPresenterFactory(preferencesProcessorProvider, preferencesProcessorProvider));
     this.fundTransferValidationPresenterProvider = app.torlerex.FundScreenFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, transferValidationKeyProvider, secretReaderProvider, fundTransferValidationEntry2Provider, screenFlowControllerProvider);
     this.rensaLixDetailsPresenterProvider = RensaLixDetailsPresenterFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixScreenProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, rensaLixKeyProvider, secretReaderProvider);
     this.contractTabsPresenterProvider = app.torlerex.RensaLixPresenterFactory.create(sessionManagerProvider, rensaLixScreenProvider, productListControllerProvider, securedAccessibilityDelegateProvider);
-    this.fundPaymentPresenterProvider = app.torlerex.ScreenPresenterFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, membersInjectorProvider, membersInjectorProvider, instantPaymentExchangeRateControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider);
+    this.fundPaymentPresenterProvider = app.torlerex.ScreenPresenterFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, paymentSymbolsPresenterMembersInjectorProvider, accountNumberPresenterMembersInjectorProvider, instantPaymentExchangeRateControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider);
     this.torlerexProductListPresenterProvider = ProductListFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixCoordinatorProvider);
-    this.regularInvestmentPresenterProvider = WalletFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, membersInjectorProvider, membersInjectorProvider, quadeNiaControllerProvider);
+    this.regularInvestmentPresenterProvider = WalletFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, paymentSymbolsPresenterMembersInjectorProvider, accountNumberPresenterMembersInjectorProvider, quadeNiaControllerProvider);
     this.torlerexRensaLixPresenterProvider = RensaLixPresenterFactory2.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, rensaLixScreenProvider);
     this.rensaLixValidationPresenterProvider = RensaLixValidationFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixScreenProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, rensaLixKeyProvider, secretReaderProvider);
     this.rensaLixFilterProvider = DoubleCheck.provider(DefaultModelFactory.of());
@@ -10015,7 +10051,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.branchDetailScreenProvider = DoubleCheck.provider(BranchDetailScreenFactory.create());
     this.branchDetailFlowProvider = DoubleCheck.provider(BranchDetailFlowFactory.create(screenFlowControllerProvider, branchDetailScreenProvider));
     this.poiSearchExecutorProvider = DoubleCheck.provider(app.mapper.PoiWriterProvider.create(dataAccessMappers, cz.kb.mba.core.poi.dataaccess.PoiDetailLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider)));
-    this.poiMapPresenterProvider = Injector.create(screenFlowControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, locationControllerProvider, addressSearchProcessorProvider, androidControllerProvider, mapInitializerProvider, servicesAvailabilityProvider, poiFilterViewModelProvider, poiMapViewProvider, requestExecutor2Provider, requestExecutor2Provider, poiListViewProvider, poiSearchExecutorProvider, atmAndBranchFilterMapFlowProvider, pelnoVanMapMenuProvider, atmDetailFlowProvider, groupListFlowProvider, branchDetailFlowProvider, appCoroutineScopeProvider, messageViewProvider);
+    this.poisDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.SecondaryComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
+    this.locatorPoisDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.TertiaryComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
+    this.poisUseCaseProvider = app.mapper.PoiItemProvider.create(dataAccessMappers, poisDataAccessProvider);
+    this.poiFilterViewProvider = app.mapper.PoiQueryProvider.create(dataAccessMappers, locatorPoisDataAccessProvider);
+    this.poisWithinProcessorProvider = app.request.PresenterProvider.create(poisUseCaseProvider, appCoroutineScopeProvider);
+    this.locatorAtmWithinProcessorProvider = app.request.PresenterProvider.create(poiFilterViewProvider, appCoroutineScopeProvider);
+    this.poiMapPresenterProvider = Injector.create(screenFlowControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, locationControllerProvider, addressSearchProcessorProvider, androidControllerProvider, mapInitializerProvider, servicesAvailabilityProvider, poiFilterViewModelProvider, poiMapViewProvider, poisWithinProcessorProvider, locatorAtmWithinProcessorProvider, poiListViewProvider, poiSearchExecutorProvider, atmAndBranchFilterMapFlowProvider, pelnoVanMapMenuProvider, atmDetailFlowProvider, groupListFlowProvider, branchDetailFlowProvider, appCoroutineScopeProvider, messageViewProvider);
     this.atmDetailPresenterProvider = cz.kb.mba.core.poi.ui.PanelFactory.create(browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider, poiMapPresenterProvider);
     this.bankSectionPresenterProvider = bank.section.SessionFactory.create(sessionManagerProvider, bankSectionControllerProvider, bankSectionBannerPresenterProvider, adviserMeetingsCheckpointProvider, screenFlowControllerProvider, contactsControllerProvider, exchangeRatesManagerProvider, adviserRecommendPresenterProvider, androidControllerProvider, adviserMeetingsControllerProvider, poiMapPresenterProvider, adviserMeetingScreenProvider, bankSectionScreenProvider);
     this.personalBranchPresenterProvider = UserFactory.create(adviserRecommendPresenterProvider, connectivityControllerProvider, browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider);
@@ -10199,8 +10241,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.additionalExpensesCheckpointProvider = DoubleCheck.provider(AdditionalExpensesCheckpointProvider.getInstance());
     this.ixneMexAdditionalExpensesScreenProvider = DoubleCheck.provider(AdditionalExpensesScreenProvider.create(screenFlowControllerProvider, additionalExpensesCheckpointProvider));
     this.ixneMexExpensesControllerProvider = DoubleCheck.provider(taltanex.ScreenProvider.create(sessionManagerProvider, ixneMexIncomeStepProvider, ixneMexExpensesScreenProvider, ixneMexPersonalInfoStepProvider, demandStepContractProvider, ixneMexControllerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, ixneMexController2Provider, ixneMexAdditionalExpensesScreenProvider));
-    this.expenseInputFragmentProvider = misalix.ServiceFactory2.create(sessionManagerProvider, ixneMexExpensesControllerProvider, ixneMexControllerProvider, androidControllerProvider, membersInjectorProvider);
-    this.householdIncomePresenterProvider = misalix.ServiceFactory.create(sessionManagerProvider, ixneMexController2Provider, ixneMexExpensesControllerProvider, ixneMexControllerProvider, androidControllerProvider, consumerProvider);
+    this.expenseInputFragmentProvider = misalix.ServiceFactory2.create(sessionManagerProvider, ixneMexExpensesControllerProvider, ixneMexControllerProvider, androidControllerProvider, amountInputPresenterMembersInjectorProvider);
+    this.householdIncomePresenterProvider = misalix.ServiceFactory.create(sessionManagerProvider, ixneMexController2Provider, ixneMexExpensesControllerProvider, ixneMexControllerProvider, androidControllerProvider, amountInputPresenterConsumerProvider);
     this.employmentInfoFragmentProvider = misalix.ControllerFactory.create(sessionManagerProvider, ixneMexControllerProvider, ixneMexController2Provider, androidControllerProvider, employmentInfoControllerProvider);
     this.loanFeesFragmentProvider = PanelFactory0.create(sessionManagerProvider, calculationControllerProvider, androidControllerProvider, screenFlowControllerProvider);
     this.ixneMexPresenterProvider = misalix.AdapterFactory.create(sessionManagerProvider, calculationControllerProvider, errorDialogPresenterProvider, androidControllerProvider, ixneMexFeeListStepProvider, schedulerProvider);
@@ -10250,8 +10292,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailTaxResidencePreviewScreenProvider = DoubleCheck.provider(RouteProvider.create(providerRepositoryModule, taxResidenceTemplateFetcherProvider));
     this.myDetailTaxResidencePreviewControllerProvider = DoubleCheck.provider(AndroidSessionFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, myDetailTaxResidencePreviewScreenProvider));
     this.passwordScreenProvider = DoubleCheck.provider(PasswordScreenFactory.create(sessionManagerProvider, myDetailViewModelProvider, deviceEnvironmentProvider, myDetailTaxResidencePreviewControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, myDetailTaxResidenceSignPreferenceProvider, secretReaderProvider, taxResidenceSignCheckpointProvider, screenFlowControllerProvider));
-    this.payeesPaymentOrderPresenterProvider = app.payees.PaymentOrderPresenterFactory.create(sessionManagerProvider, domesticPayeesControllerProvider, androidControllerProvider, clipboardPastePresenterProvider, templateEditScreenProvider, consumerProvider, consumerProvider, consumerProvider);
-    this.paymentFormPresenterProvider = app.payees.DetailPresenterProvider.create(sessionManagerProvider, sepaTemplatePresenterProvider, androidControllerProvider, countriesControllerProvider, checkpointHandlerProvider, templateEditScreenProvider, zaltaNixPresenterProvider, membersInjectorProvider, membersInjectorProvider);
+    this.payeesPaymentOrderPresenterProvider = app.payees.PaymentOrderPresenterFactory.create(sessionManagerProvider, domesticPayeesControllerProvider, androidControllerProvider, clipboardPastePresenterProvider, templateEditScreenProvider, accountNumberPresenterConsumerProvider, trackingTogglePresenterConsumerProvider, amountInputPresenterConsumerProvider);
+    this.paymentFormPresenterProvider = app.payees.DetailPresenterProvider.create(sessionManagerProvider, sepaTemplatePresenterProvider, androidControllerProvider, countriesControllerProvider, checkpointHandlerProvider, templateEditScreenProvider, zaltaNixPresenterProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider);
     this.payMePresenterProvider = payme.ControllerFactory.create(sessionManagerProvider, payMeControllerProvider, productListControllerProvider, androidControllerProvider, payMeRepositoryProvider, securedAccessibilityDelegateProvider);
     this.payMeOverlayPresenterProvider = payme.ViewFactory.create(sessionManagerProvider, payMeControllerProvider);
     this.payMeQrPresenterProvider = payme.ProviderFactory.create(sessionManagerProvider, payMeControllerProvider, screenFlowControllerProvider);
@@ -10272,6 +10314,19 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.braviDexDemandRouterProvider = DoubleCheck.provider(AppProviderFactoryG.create(implToApiAdapters, pdfDocumentCallProvider));
     this.braviDexDemandSignInteractorProvider = DoubleCheck.provider(GadgetProvider.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, braviDexDemandRouterProvider, progressDialogControllerProvider, appCoroutineScopeProvider));
     this.braviDexSignContractPresenterProvider = BraviDexSignContractPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, signContractPreferenceProvider, signContractScreenProvider, screenFlowControllerProvider);
+  }
+
+  private void initialize18() {
+    this.ordersResourceProvider = app.orders.di.RemoteFactory.create(ordersServiceModule, retrofitProvider);
+    this.orderHistoryRequestProvider = DoubleCheck.provider(app.orders.delete.DeleteOrderScreenProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, ordersResourceProvider));
+    this.deleteOrderCallProvider = DoubleCheck.provider(app.orders.delete.DeleteOrderCallProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, ordersResourceProvider));
+    this.ordersPagerProvider = app.orders.di.ItemFactory.create(ordersOrderModule, orderHistoryRequestProvider);
+    this.deleteOrderUseCaseProvider = app.orders.di.OrderFactory.create(ordersOrderModule, deleteOrderCallProvider);
+    this.standingOrdersPageLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingOrdersPageLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, standingOrdersApiProvider));
+    this.standingOrderLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingPaymentsFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, standingOrdersApiProvider));
+    this.standingOrderCommitTaskProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingOrderCommitTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, standingOrdersApiProvider));
+    DelegateFactory.setDelegate(standingOrderPresenterProvider, DoubleCheck.provider((Provider<app.standingorders.StandingOrderPresenter>) () -> bannerViewAdapters.toBannerController(new app.standingorder2.BannerControllerImpl(sessionManagerProvider.get(), standingOrdersPageLoaderProvider.get(), androidControllerProvider.get(), productsScreenPresenterProvider.get(), screenFlowControllerProvider.get(), standingOrderCommitTaskProvider.get(), callbackRegistryProvider.get(), standingOrderLoaderProvider.get(), progressDialogControllerProvider.get(), standingOrderDeleteViewProvider.get()))));
+    DelegateFactory.setDelegate(ordersPresenterProvider, DoubleCheck.provider((Provider<OrdersPresenter>) () -> new OrdersPresenter(sessionManagerProvider.get(), ordersPagerProvider.get(), deleteOrderUseCaseProvider.get(), productsScreenPresenterProvider.get())));
   }
 
   @Override
@@ -14440,7 +14495,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private app.products.list.ProductListFragment injectProductListFragment(app.products.list.ProductListFragment instance) {
     ProductListInjector.injectAccountDragShadowHolder(instance, productDragShadowHolderProvider.get());
     ProductListInjector.injectApplicationUpdateController(instance, applicationUpdateControllerProvider.get());
-    ProductListInjector.injectBuildingTypeAdapterMembersInjector(instance, membersInjectorProvider.get());
+    ProductListInjector.injectBuildingTypeAdapterMembersInjector(instance, buildingProductAdapterMembersInjectorProvider.get());
     ProductListInjector.injectGracePeriodController(instance, creditCardRepaymentControllerProvider.get());
     ProductListInjector.injectLoanLimitTypeInfoUiAdapter(instance, loanLimitLabelMapperProvider.get());
     ProductListInjector.injectMigrationBannerController(instance, migrationBannerControllerProvider.get());
@@ -17585,7 +17640,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DeviceSecurityController instance = new DeviceSecurityController(sessionManagerProvider.get());
     instance.setUserSettingsSource(permissionsControllerProvider.get());
     instance.setBiometricsAuthorizationFeatureProvider(authCapabilitiesProvider.get());
-    instance.setLoginBiometricsController(providerProvider.get());
+    instance.setLoginBiometricsController(loginBiometricPresenterProvider);
     instance.setApplicationUpdateController(applicationUpdateControllerProvider.get());
     instance.setGooglePlayProtectionProcessor(securityStateSourceProvider.get());
     instance.setAccessibilityCheckController(accessibilityAppsViewModelProvider.get());
@@ -17652,7 +17707,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FragmentComponent newFragmentComponent() {
-    FragmentComponent instance = new FragmentComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysController2Provider.get(), sepaTemplatePresenterProvider.get(), recipientsPresenterProvider.get(), paymentOrderStepProvider.get(), domesticPaymentOrderListenerProvider.get(), ibanSwiftCallbackProvider.get(), providerProvider.get(), appCoroutineScopeProvider.get());
+    FragmentComponent instance = new FragmentComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysController2Provider.get(), sepaTemplatePresenterProvider.get(), recipientsPresenterProvider.get(), paymentOrderStepProvider.get(), domesticPaymentOrderListenerProvider.get(), ibanSwiftCallbackProvider.get(), abstractTransferPresenterProvider, appCoroutineScopeProvider.get());
     return instance;
   }
 
@@ -17703,8 +17758,27 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RemoveGhostDialogPresenter newRemoveGhostDialogPresenter() {
     RemoveGhostDialogPresenter instance = new RemoveGhostDialogPresenter(sessionManagerProvider.get());
-    instance.setClientsController(providerProvider.get());
+    instance.setClientsController(clientSelectionControllerProvider);
     instance.setRemoveGhostProcessor(unitToBooleanProcessorProvider.get());
+    return instance;
+  }
+
+  private app.settings.consent.ConfirmConsentFlow newConfirmConsentFlow() {
+    app.settings.consent.ConfirmConsentFlow instance = new app.settings.consent.ConfirmConsentFlow();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.settings.consent.ConfirmConsentFlow.Screen::new);
+    return instance;
+  }
+
+  private PersonalDataConsentPresenter newPersonalDataConsentPresenter() {
+    PersonalDataConsentPresenter instance = new PersonalDataConsentPresenter(sessionManagerProvider.get());
+    instance.setPersonalDataConsentProcessor(consentLoadCallbackProvider.get());
+    instance.setPersonalDataConsentSaveProcessor(consentSaveCallbackProvider.get());
+    instance.setHtmlFileProcessor(fileRequestHandlerProvider.get());
+    instance.setProgressIndicatorController(progressDialogControllerProvider.get());
+    instance.setErrorDialogController(errorDialogPresenterProvider.get());
+    instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
+    instance.setConfirmConsentFlow(confirmConsentFlowProvider.get());
     return instance;
   }
 
@@ -17888,7 +17962,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenriRixRenmeLixResultScreenProvider newRenriRixRenmeLixResultScreenProvider() {
     RenriRixRenmeLixResultScreenProvider instance = new RenriRixRenmeLixResultScreenProvider();
-    instance.setRenriRixRenmeLixResultScreenProvider(providerProvider.get());
+    instance.setRenriRixRenmeLixResultScreenProvider(renririx.RenriRixRenmeLixResultScreenProvider.ResultScreen::new);
     return instance;
   }
 
