@@ -8,11 +8,11 @@ public final class ControllerMembersInjector {
    */
   public static void injectCheckpoint(TalviBexPresenter instance,
       TalviBexDesignCheckpoint designScreenInvoker) {
-    instance.designScreenInvoker = designScreenInvoker;
+    instance.talviBexDesignScreenInvoker = designScreenInvoker;
   }
 
   public static void injectRouter(TalviBexPresenter instance,
       TalviBexTypeCheckpoint typeScreenInvoker) {
-    instance.typeScreenInvoker = typeScreenInvoker;
+    instance.talviBexTypeScreenInvoker = typeScreenInvoker;
   }
 }

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
  * Definition on every call and never caches one.
  */
 public final class TalviBexCheckpoint_Definition_Factory
-        implements Factory<TalviBexCheckpoint.Definition> {
+        implements Factory<TalviBexCheckpoint.SubmitCheckpoint> {
     public static TalviBexCheckpoint_Definition_Factory create() {
         return InstanceHolder.INSTANCE;
     }
 
-    public static TalviBexCheckpoint.Definition newInstance() {
-        return new TalviBexCheckpoint.Definition();
+    public static TalviBexCheckpoint.SubmitCheckpoint newInstance() {
+        return new TalviBexCheckpoint.SubmitCheckpoint();
     }
 
     @Override
-    public TalviBexCheckpoint.Definition get() {
+    public TalviBexCheckpoint.SubmitCheckpoint get() {
         return newInstance();
     }
 

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class TalviBexCheckpoint_Factory implements Factory<TalviBexCheckpoint> {
     private final Provider<ScreenFlowController> checkpointStoreProvider;
-    private final Provider<TalviBexCheckpoint.Definition> definitionProvider;
+    private final Provider<TalviBexCheckpoint.SubmitCheckpoint> definitionProvider;
 
     public TalviBexCheckpoint_Factory(Provider<ScreenFlowController> checkpointStoreProvider,
-            Provider<TalviBexCheckpoint.Definition> definitionProvider) {
+            Provider<TalviBexCheckpoint.SubmitCheckpoint> definitionProvider) {
         this.checkpointStoreProvider = checkpointStoreProvider;
         this.definitionProvider = definitionProvider;
     }
@@ -32,7 +32,7 @@ public final class TalviBexCheckpoint_Factory implements Factory<TalviBexCheckpo
     }
 
     public static TalviBexCheckpoint_Factory create(Provider<ScreenFlowController> checkpointStoreProvider,
-            Provider<TalviBexCheckpoint.Definition> definitionProvider) {
+            Provider<TalviBexCheckpoint.SubmitCheckpoint> definitionProvider) {
         return new TalviBexCheckpoint_Factory(checkpointStoreProvider, definitionProvider);
     }
 

@@ -1,8 +1,8 @@
 package talvibex;
 
-import feature.FeatureEntry;
+import deeplink.IntentMatcher;
 
 /**
- * Marker type with no members of its own. It only narrows FeatureEntry to this feature.
+ * Marker type with no members of its own. It only narrows IntentMatcher to this feature.
  */
-public interface TalviBexEntry extends FeatureEntry {}
+public interface TalviBexEntry extends IntentMatcher {}

@@ -1,16 +1,16 @@
 package talvibex;
 
-import api.CardApi;
-
 import app.checkpoint.ScreenFlowController;
 
-import error.ErrorHandler;
+import app.error.dialog.ErrorDialogPresenter;
 
-import flow.FlowManager;
+import app.injection4.KycErrorPresenter;
 
-import order.OrderService;
+import app.loader.ProgressDialogController;
 
-import product.ProductService;
+import app.paymentcard.CardScreen;
+
+import app.products2.ProductScreenNavigator;
 
 /**
  * Each method writes one package-visible field of the flow without checking the value, so a null
@@ -18,83 +18,87 @@ import product.ProductService;
  * here.
  */
 public final class TalviBexFlow_MembersInjector {
-    public static void injectCardApi(TalviBexFlow flow, CardApi cardApi) {
-        flow.cardApi = cardApi;
+    public static void injectIndeterminateProgressIndicatorController(TalviBexFlow flow,
+            ProgressDialogController indeterminateProgressIndicatorController) {
+        flow.indeterminateProgressIndicatorController = indeterminateProgressIndicatorController;
     }
 
-    public static void injectDemandCheckpoint(TalviBexFlow flow, TalviBexCheckpoint demandCheckpoint) {
-        flow.demandCheckpoint = demandCheckpoint;
-    }
-
-    public static void injectContactsCheckpoint(TalviBexFlow flow,
-            DebitCardContactsCheckpoint contactsCheckpoint) {
-        flow.contactsCheckpoint = contactsCheckpoint;
-    }
-
-    public static void injectErrorStep(TalviBexFlow flow, DebitCardErrorStep errorStep) {
-        flow.errorStep = errorStep;
-    }
-
-    /**
-     * introCheckpoint, limitsCheckpoint, contactsCheckpoint and demandCheckpoint are separate
-     * fields. Each one needs its own call, or it stays null.
-     */
-    public static void injectIntroCheckpoint(TalviBexFlow flow, TalviBexIntroCheckpoint introCheckpoint) {
-        flow.introCheckpoint = introCheckpoint;
-    }
-
-    public static void injectLimitsCheckpoint(TalviBexFlow flow, DebitCardLimitsCheckpoint limitsCheckpoint) {
-        flow.limitsCheckpoint = limitsCheckpoint;
-    }
-
-    public static void injectSelectionStep(TalviBexFlow flow, DebitCardSelectionStep selectionStep) {
-        flow.selectionStep = selectionStep;
-    }
-
-    public static void injectPresenter(TalviBexFlow flow, TalviBexPresenter presenter) {
-        flow.presenter = presenter;
-    }
-
-    public static void injectResultStep(TalviBexFlow flow, TalviBexResultStep resultStep) {
-        flow.resultStep = resultStep;
-    }
-
-    public static void injectOverviewStep(TalviBexFlow flow, DebitCardOverviewStep overviewStep) {
-        flow.overviewStep = overviewStep;
-    }
-
-    public static void injectSummaryStep(TalviBexFlow flow, DebitCardSummaryStep summaryStep) {
-        flow.summaryStep = summaryStep;
+    public static void injectTalviBexParametersProcessor(TalviBexFlow flow,
+            DemandResultListener talviBexParametersProcessor) {
+        flow.talviBexParametersProcessor = talviBexParametersProcessor;
     }
 
     /**
      * The demand sender is stored as given. The flow is the only place it is kept.
      */
-    public static void injectDemandSender(TalviBexFlow flow, TalviBexSender demandSender) {
-        flow.demandSender = demandSender;
+    public static void injectTalviBexSubmitProcessor(TalviBexFlow flow, TalviBexSubmitScreen talviBexSubmitProcessor) {
+        flow.talviBexSubmitProcessor = talviBexSubmitProcessor;
     }
 
-    public static void injectDeliveryStep(TalviBexFlow flow, DebitCardDeliveryStep deliveryStep) {
-        flow.deliveryStep = deliveryStep;
+    /**
+     * The intro, limits, contacts, documents and submit checkpoints are separate fields. Each one
+     * needs its own call, or it stays unset.
+     */
+    public static void injectTalviBexIntroScreenInvoker(TalviBexFlow flow, TalviBexIntroCheckpoint introCheckpoint) {
+        flow.talviBexIntroScreenInvoker = introCheckpoint;
     }
 
-    public static void injectErrorHandler(TalviBexFlow flow, ErrorHandler errorHandler) {
-        flow.errorHandler = errorHandler;
+    public static void injectTalviBexLimitsScreenInvoker(TalviBexFlow flow, DebitCardLimitsCheckpoint limitsCheckpoint) {
+        flow.talviBexLimitsScreenInvoker = limitsCheckpoint;
     }
 
-    public static void injectFlowManager(TalviBexFlow flow, FlowManager flowManager) {
-        flow.flowManager = flowManager;
+    public static void injectTalviBexContactsScreenInvoker(TalviBexFlow flow,
+            DebitCardContactsCheckpoint contactsCheckpoint) {
+        flow.talviBexContactsScreenInvoker = contactsCheckpoint;
     }
 
-    public static void injectOrderService(TalviBexFlow flow, OrderService orderService) {
-        flow.orderService = orderService;
+    public static void injectDocumentsScreenInvoker(TalviBexFlow flow, TalviBexDocumentsCheckpoint documentsCheckpoint) {
+        flow.documentsScreenInvoker = documentsCheckpoint;
     }
 
-    public static void injectProductService(TalviBexFlow flow, ProductService productService) {
-        flow.productService = productService;
+    public static void injectTalviBexSubmitScreenInvoker(TalviBexFlow flow, TalviBexCheckpoint demandCheckpoint) {
+        flow.talviBexSubmitScreenInvoker = demandCheckpoint;
     }
 
-    public static void injectCheckpointStore(TalviBexFlow flow, ScreenFlowController checkpointStore) {
-        flow.checkpointStore = checkpointStore;
+    public static void injectTalviBexResultScreenInvoker(TalviBexFlow flow, TalviBexResultFlow resultStep) {
+        flow.talviBexResultScreenInvoker = resultStep;
+    }
+
+    public static void injectTalviBexDocumentsProcessor(TalviBexFlow flow, TalviBexDesignScreen talviBexDocumentsProcessor) {
+        flow.talviBexDocumentsProcessor = talviBexDocumentsProcessor;
+    }
+
+    public static void injectProductListScreenInvoker(TalviBexFlow flow, ProductScreenNavigator productListScreenInvoker) {
+        flow.productListScreenInvoker = productListScreenInvoker;
+    }
+
+    public static void injectScreenFlowController(TalviBexFlow flow, ScreenFlowController checkpointStore) {
+        flow.screenFlowController = checkpointStore;
+    }
+
+    public static void injectTalviBexPdfDownloadController(TalviBexFlow flow,
+            CardDemandRequestPresenter talviBexPdfDownloadController) {
+        flow.talviBexPdfDownloadController = talviBexPdfDownloadController;
+    }
+
+    public static void injectKycErrorController(TalviBexFlow flow, KycErrorPresenter kycErrorController) {
+        flow.kycErrorController = kycErrorController;
+    }
+
+    public static void injectErrorDialogPresenter(TalviBexFlow flow, ErrorDialogPresenter errorHandler) {
+        flow.errorDialogPresenter = errorHandler;
+    }
+
+    public static void injectCardsOverviewScreen(TalviBexFlow flow, CardScreen cardsOverviewScreen) {
+        flow.cardsOverviewScreen = cardsOverviewScreen;
+    }
+
+    public static void injectDesignController(TalviBexFlow flow, TalviBexPresenter presenter) {
+        flow.designController = presenter;
+    }
+
+    public static void injectTalviBexCardDistributionCountryListScreenInvoker(TalviBexFlow flow,
+            DemandCardDistributionCountryListScreen countryListScreen) {
+        flow.talviBexCardDistributionCountryListScreenInvoker = countryListScreen;
     }
 }

@@ -1,79 +1,67 @@
 package talvibex;
 
-import card.CardService;
+import app.error.dialog.ErrorDialogPresenter;
+
+import app.loader.ProgressDialogController;
+
+import app.paymentcard.ActivityInjector;
+import app.paymentcard.CardDemandPreviewProcessor;
+
+import app.request.AppCoroutineScope;
+
+import app.session3.SessionManager;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import dagger.internal.Factory;
 
-import error.ErrorHandler;
-
-import flow.FlowManager;
-
-import format.Formatter;
-
 import javax.inject.Provider;
 
-import navigation.Navigator;
-
-import presenter.BasePresenter_MembersInjector;
-import presenter.FlowPresenter_MembersInjector;
-import presenter.ViewEventBus;
-import presenter.ViewStateStore;
-
-import progress.ProgressHandler;
-
-import resources.StringResources;
-
 /**
- * The navigator goes through the constructor. After that the base-presenter fields are set, then
- * the flow-presenter fields, then the presenter's own card service.
+ * The session manager goes through the constructor. After that the design-controller base fields
+ * are set, then the presenter's own checkpoints, and the card preview service.
  */
 public final class TalviBexPresenter_Factory implements Factory<TalviBexPresenter> {
-    private final Provider<Navigator> navigatorProvider;
-    private final Provider<StringResources> stringResourcesProvider;
-    private final Provider<Formatter> formatterProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+    private final Provider<AppCoroutineScope> coroutineScopeProvider;
+    private final Provider<ProgressDialogController> progressDialogControllerProvider;
     private final Provider<AndroidController> androidControllerProvider;
-    private final Provider<ViewStateStore> viewStateStoreProvider;
-    private final Provider<ViewEventBus> viewEventBusProvider;
-    private final Provider<ProgressHandler> progressHandlerProvider;
-    private final Provider<FlowManager> flowManagerProvider;
-    private final Provider<ErrorHandler> errorHandlerProvider;
-    private final Provider<CardService> cardServiceProvider;
+    private final Provider<TalviBexDesignCheckpoint> designCheckpointProvider;
+    private final Provider<TalviBexTypeCheckpoint> typeCheckpointProvider;
+    private final Provider<CardDemandPreviewProcessor> cardServiceProvider;
 
-    public TalviBexPresenter_Factory(Provider<Navigator> navigatorProvider,
-            Provider<StringResources> stringResourcesProvider, Provider<Formatter> formatterProvider,
-            Provider<AndroidController> androidControllerProvider, Provider<ViewStateStore> viewStateStoreProvider,
-            Provider<ViewEventBus> viewEventBusProvider, Provider<ProgressHandler> progressHandlerProvider,
-            Provider<FlowManager> flowManagerProvider, Provider<ErrorHandler> errorHandlerProvider,
-            Provider<CardService> cardServiceProvider) {
-        this.navigatorProvider = navigatorProvider;
-        this.stringResourcesProvider = stringResourcesProvider;
-        this.formatterProvider = formatterProvider;
+    public TalviBexPresenter_Factory(Provider<SessionManager> sessionManagerProvider,
+            Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+            Provider<AppCoroutineScope> coroutineScopeProvider,
+            Provider<ProgressDialogController> progressDialogControllerProvider,
+            Provider<AndroidController> androidControllerProvider,
+            Provider<TalviBexDesignCheckpoint> designCheckpointProvider,
+            Provider<TalviBexTypeCheckpoint> typeCheckpointProvider,
+            Provider<CardDemandPreviewProcessor> cardServiceProvider) {
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.errorDialogPresenterProvider = errorDialogPresenterProvider;
+        this.coroutineScopeProvider = coroutineScopeProvider;
+        this.progressDialogControllerProvider = progressDialogControllerProvider;
         this.androidControllerProvider = androidControllerProvider;
-        this.viewStateStoreProvider = viewStateStoreProvider;
-        this.viewEventBusProvider = viewEventBusProvider;
-        this.progressHandlerProvider = progressHandlerProvider;
-        this.flowManagerProvider = flowManagerProvider;
-        this.errorHandlerProvider = errorHandlerProvider;
+        this.designCheckpointProvider = designCheckpointProvider;
+        this.typeCheckpointProvider = typeCheckpointProvider;
         this.cardServiceProvider = cardServiceProvider;
     }
 
     @Override
     public TalviBexPresenter get() {
-        // Every field injected below is null while the constructor runs, so the constructor may
-        // use only the navigator.
-        TalviBexPresenter presenter = newInstance(navigatorProvider.get());
-        BasePresenter_MembersInjector.injectStringResources(presenter, stringResourcesProvider.get());
-        BasePresenter_MembersInjector.injectFormatter(presenter, formatterProvider.get());
-        BasePresenter_MembersInjector.injectAndroidController(presenter, androidControllerProvider.get());
-        BasePresenter_MembersInjector.injectViewStateStore(presenter, viewStateStoreProvider.get());
-        BasePresenter_MembersInjector.injectViewEventBus(presenter, viewEventBusProvider.get());
-        // Flow-presenter fields follow the base-presenter ones, superclass first. Keep that order
-        // if the class hierarchy changes.
-        FlowPresenter_MembersInjector.injectProgressHandler(presenter, progressHandlerProvider.get());
-        FlowPresenter_MembersInjector.injectFlowManager(presenter, flowManagerProvider.get());
-        FlowPresenter_MembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+        // Every field injected below is unset while the constructor runs, so the constructor may
+        // use only the session manager.
+        TalviBexPresenter presenter = newInstance(sessionManagerProvider.get());
+        ActivityInjector.injectRepository(presenter, errorDialogPresenterProvider.get());
+        ActivityInjector.injectRouter(presenter, coroutineScopeProvider.get());
+        ActivityInjector.injectSettings(presenter, progressDialogControllerProvider.get());
+        ActivityInjector.injectController(presenter, androidControllerProvider.get());
+        // The presenter's own fields follow the base-controller ones, superclass first. Keep that
+        // order if the class hierarchy changes.
+        ControllerMembersInjector.injectCheckpoint(presenter, designCheckpointProvider.get());
+        ControllerMembersInjector.injectRouter(presenter, typeCheckpointProvider.get());
         // The card service is set last. Nothing earlier in this method reads it.
         TalviBexPresenter_MembersInjector.injectCardService(presenter, cardServiceProvider.get());
         return presenter;
@@ -82,22 +70,24 @@ public final class TalviBexPresenter_Factory implements Factory<TalviBexPresente
     /**
      * Takes the same providers in the same order as the constructor and resolves none of them.
      */
-    public static TalviBexPresenter_Factory create(Provider<Navigator> navigatorProvider,
-            Provider<StringResources> stringResourcesProvider, Provider<Formatter> formatterProvider,
-            Provider<AndroidController> androidControllerProvider, Provider<ViewStateStore> viewStateStoreProvider,
-            Provider<ViewEventBus> viewEventBusProvider, Provider<ProgressHandler> progressHandlerProvider,
-            Provider<FlowManager> flowManagerProvider, Provider<ErrorHandler> errorHandlerProvider,
-            Provider<CardService> cardServiceProvider) {
-        return new TalviBexPresenter_Factory(navigatorProvider, stringResourcesProvider, formatterProvider,
-                androidControllerProvider, viewStateStoreProvider, viewEventBusProvider, progressHandlerProvider,
-                flowManagerProvider, errorHandlerProvider, cardServiceProvider);
+    public static TalviBexPresenter_Factory create(Provider<SessionManager> sessionManagerProvider,
+            Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+            Provider<AppCoroutineScope> coroutineScopeProvider,
+            Provider<ProgressDialogController> progressDialogControllerProvider,
+            Provider<AndroidController> androidControllerProvider,
+            Provider<TalviBexDesignCheckpoint> designCheckpointProvider,
+            Provider<TalviBexTypeCheckpoint> typeCheckpointProvider,
+            Provider<CardDemandPreviewProcessor> cardServiceProvider) {
+        return new TalviBexPresenter_Factory(sessionManagerProvider, errorDialogPresenterProvider,
+                coroutineScopeProvider, progressDialogControllerProvider, androidControllerProvider,
+                designCheckpointProvider, typeCheckpointProvider, cardServiceProvider);
     }
 
     /**
-     * A presenter built here has only its navigator. Use get() to get one with every field
+     * A presenter built here has only its session manager. Use get() to get one with every field
      * injected.
      */
-    public static TalviBexPresenter newInstance(Navigator navigator) {
-        return new TalviBexPresenter(navigator);
+    public static TalviBexPresenter newInstance(SessionManager sessionController) {
+        return new TalviBexPresenter(sessionController);
     }
 }

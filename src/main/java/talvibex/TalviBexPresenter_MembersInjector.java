@@ -1,12 +1,12 @@
 package talvibex;
 
-import card.CardService;
+import app.paymentcard.CardDemandPreviewProcessor;
 
 public final class TalviBexPresenter_MembersInjector {
     /**
-     * Assigns the field directly, so cardService must stay visible within this package.
+     * Assigns the field directly, so cardDesignPreviewProcessor must stay visible to this package.
      */
-    public static void injectCardService(TalviBexPresenter presenter, CardService cardService) {
-        presenter.cardService = cardService;
+    public static void injectCardService(TalviBexPresenter presenter, CardDemandPreviewProcessor cardService) {
+        presenter.cardDesignPreviewProcessor = cardService;
     }
 }

@@ -2,48 +2,47 @@ package talvibex;
 
 import com.google.common.base.Optional;
 
-import debitcardui.TalviBexResultScreen;
+import app.debitcard.demand2.ResultFragment;
 
 import javax.inject.Provider;
 
-import result.ResultHandler;
+import app.request.ResultCallback;
 
-import screen.ScreenDefinition;
+import app.banner3.BaseSolnoRaScreen;
 
-import screenflow.ScreenStep;
+import app.banner3.SolnoRaLauncher;
 
-import toolbar.ToolbarConfig;
+import app.navigation.ScreenManager;
 
-import toolbaritems.ToolbarItems;
+import app.resources2.BaseMainActivity;
 
 /**
- * Screen step for the demand result. createDefinition asks the injected provider each time.
+ * Screen step for the demand result. createScreen asks the injected provider each time.
  */
-public class TalviBexResultStep extends ScreenStep<TalviBexResultStep.Definition> {
+public class TalviBexResultStep extends SolnoRaLauncher<TalviBexResultStep.Definition> {
     Provider<Definition> definitionProvider;
 
     TalviBexResultStep() {}
 
     @Override
-    protected Definition createDefinition() {
+    protected Definition createScreen() {
         // Resolving through a provider matters here. The definition depends on
         // TalviBexFlow, which itself holds this step, so taking a Definition directly at
         // construction would form a cycle.
         return definitionProvider.get();
     }
 
-    public static class Definition extends ScreenDefinition {
+    public static class Definition extends BaseSolnoRaScreen {
         TalviBexFlow flow;
         TalviBexResultHandler resultHandler;
 
         Definition() {
             super("Debit card demand result",
-                    new ToolbarConfig.Builder().build(ToolbarItems.none(), ToolbarItems.button(
-                            TalviBexResultScreen.class, ToolbarItems.ButtonType.CLOSE_BUTTON)));
+                    new ScreenManager.Builder().build(BaseMainActivity.noOpAction(), BaseMainActivity.singlePaneScreens(
+                            ResultFragment.class, BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON)));
         }
 
-        @Override
-        public Optional<ResultHandler<Boolean>> getResultHandler() {
+        public Optional<ResultCallback<Boolean>> getResultHandler() {
             // Optional.of throws NullPointerException if resultHandler was never injected.
             return Optional.of(resultHandler);
         }

@@ -1,32 +1,26 @@
 package talvibex;
 
-import alert.AlertService;
+import app.banner3.ItemInjector;
+import app.banner3.SolnoRaController;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import screen.ScreenDefinitionInjector;
-
-import screenflow.ScreenContext;
-import screenflow.ScreenInjector;
-
 /**
- * Screen context and alert service are set from the base types first, then this definition's flow
- * and result handler.
+ * The banner controller is set from the base screen type first, then this definition's flow and
+ * result handler.
  */
 public final class TalviBexResultStep_Definition_Factory
         implements Factory<TalviBexResultStep.Definition> {
-    private final Provider<ScreenContext> screenContextProvider;
-    private final Provider<AlertService> alertServiceProvider;
+    private final Provider<SolnoRaController> solnoRaControllerProvider;
     private final Provider<TalviBexFlow> flowProvider;
     private final Provider<TalviBexResultHandler> resultHandlerProvider;
 
-    public TalviBexResultStep_Definition_Factory(Provider<ScreenContext> screenContextProvider,
-            Provider<AlertService> alertServiceProvider, Provider<TalviBexFlow> flowProvider,
+    public TalviBexResultStep_Definition_Factory(Provider<SolnoRaController> solnoRaControllerProvider,
+            Provider<TalviBexFlow> flowProvider,
             Provider<TalviBexResultHandler> resultHandlerProvider) {
-        this.screenContextProvider = screenContextProvider;
-        this.alertServiceProvider = alertServiceProvider;
+        this.solnoRaControllerProvider = solnoRaControllerProvider;
         this.flowProvider = flowProvider;
         this.resultHandlerProvider = resultHandlerProvider;
     }
@@ -34,8 +28,7 @@ public final class TalviBexResultStep_Definition_Factory
     @Override
     public TalviBexResultStep.Definition get() {
         TalviBexResultStep.Definition definition = newInstance();
-        ScreenInjector.injectScreenContext(definition, screenContextProvider.get());
-        ScreenDefinitionInjector.injectAlertService(definition, alertServiceProvider.get());
+        ItemInjector.injectOwner(definition, solnoRaControllerProvider.get());
         // The flow is resolved at once. If its binding is not scoped, this is a different flow
         // from the one that owns the result step.
         TalviBexResultStep_Definition_MembersInjector.injectFlow(definition, flowProvider.get());
@@ -46,15 +39,15 @@ public final class TalviBexResultStep_Definition_Factory
         return definition;
     }
 
-    public static TalviBexResultStep_Definition_Factory create(Provider<ScreenContext> screenContextProvider,
-            Provider<AlertService> alertServiceProvider, Provider<TalviBexFlow> flowProvider,
+    public static TalviBexResultStep_Definition_Factory create(Provider<SolnoRaController> solnoRaControllerProvider,
+            Provider<TalviBexFlow> flowProvider,
             Provider<TalviBexResultHandler> resultHandlerProvider) {
-        return new TalviBexResultStep_Definition_Factory(screenContextProvider, alertServiceProvider,
-                flowProvider, resultHandlerProvider);
+        return new TalviBexResultStep_Definition_Factory(solnoRaControllerProvider, flowProvider,
+                resultHandlerProvider);
     }
 
     /**
-     * All four injected fields stay null on a definition built here.
+     * All three injected fields stay null on a definition built here.
      */
     public static TalviBexResultStep.Definition newInstance() {
         return new TalviBexResultStep.Definition();
