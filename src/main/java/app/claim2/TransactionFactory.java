@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a BasePaymentOrderFragment whose two PreferencesProcessor values are set by two different
+ * Builds a ClaimValidationKey whose two PreferencesProcessor values are set by two different
  * injectors.
  */
-public final class TransactionFactory implements Factory<BasePaymentOrderFragment> {
+public final class TransactionFactory implements Factory<ClaimValidationKey> {
 
     private final Provider<PreferencesProcessor> firstProvider;
 
@@ -28,9 +28,9 @@ public final class TransactionFactory implements Factory<BasePaymentOrderFragmen
     }
 
     @Override
-    public BasePaymentOrderFragment get() {
+    public ClaimValidationKey get() {
 
-        BasePaymentOrderFragment instance = newInstance();
+        ClaimValidationKey instance = newInstance();
 
         EventBusInjector.injectFirst(instance, this.firstProvider.get());
 
@@ -46,9 +46,9 @@ public final class TransactionFactory implements Factory<BasePaymentOrderFragmen
 
     }
 
-    public static BasePaymentOrderFragment newInstance() {
+    public static ClaimValidationKey newInstance() {
 
-        return new BasePaymentOrderFragment();
+        return new ClaimValidationKey();
 
     }
 

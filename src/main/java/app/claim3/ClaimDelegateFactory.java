@@ -2,7 +2,7 @@ package app.claim3;
 
 import app.checkpoint.ScreenFlowController;
 import app.claim2.ClaimFlowController;
-import logging.Logger2;
+import bl.Logger2;
 import app.session3.SessionManager;
 import flowresult.screen.BaseViewModelInjector;
 

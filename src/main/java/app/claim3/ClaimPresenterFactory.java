@@ -3,7 +3,7 @@ package app.claim3;
 import app.banner3.SolnoRaController;
 import app.checkpoint.ScreenFlowController;
 import app.claim2.ClaimFlowController;
-import logging.Logger2;
+import bl.Logger2;
 import app.session3.SessionManager;
 import banner.BaseMembersInjector;
 import cz.kb.mba.core.shared.android.platform.AndroidController;

@@ -6,6 +6,6 @@ public final class ClaimRouterInjector {
      */
     public static void injectRouter(ContactFragment instance,
                                     ClaimContactPresenter presenter) {
-        instance.presenter = presenter;
+        instance.claimContactPresenter = presenter;
     }
 }

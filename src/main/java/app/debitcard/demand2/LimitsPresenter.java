@@ -64,7 +64,7 @@ public class LimitsPresenter extends BasePresenter<DemandView> {
                 && repository.getSelectedCardType()
                 .get()
                 .getTalviBexDescription()
-                .isInternetPaymentsEnabled();
+                .getInternetPayment();
     }
 
     /**
@@ -78,7 +78,7 @@ public class LimitsPresenter extends BasePresenter<DemandView> {
 
     private Optional<TalviBexWeekLimits> getLimitsData() {
         return repository.getSelectedCardType().isPresent()
-                ? repository.getSelectedCardType().get().getTalviBexDescription().getWeekLimits() :
+                ? repository.getSelectedCardType().get().getTalviBexDescription().getCardDemandWeekLimits() :
                 Optional.<TalviBexWeekLimits>absent();
     }
 
@@ -97,13 +97,13 @@ public class LimitsPresenter extends BasePresenter<DemandView> {
         return repository.getSelectedCardType().isPresent() && repository.getSelectedCardType()
                 .get()
                 .getTalviBexDescription()
-                .isInternetPaymentsChangeable();
+                .getInternetPayment();
     }
 
     private boolean isLimitsChangeRequired() {
         return hasAvailableLimits() && repository.getSelectedCardType()
                 .isPresent()
-                && repository.getSelectedCardType().get().getTalviBexDescription().isDesignSelectionEnabled();
+                && repository.getSelectedCardType().get().getTalviBexDescription().getChangeDesignAvailable();
     }
 
     @Override

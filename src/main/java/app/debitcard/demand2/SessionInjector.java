@@ -29,6 +29,6 @@ public final class SessionInjector {
    * calls it.
    */
   public static void initialize(TalviBexContactPresenter instance) {
-    instance.startScreen();
+    instance.start();
   }
 }

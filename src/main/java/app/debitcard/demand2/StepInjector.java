@@ -20,6 +20,6 @@ public final class StepInjector {
 
   public static void injectRouter(PasswordFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }
