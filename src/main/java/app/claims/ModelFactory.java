@@ -81,12 +81,12 @@ public final class ModelFactory implements Factory<BriviRenEntryHandler> {
     BriviRenEntryHandler instance = newInstance();
     // Each provider is resolved once per get() call, in this order. Every new handler receives
     // whatever each provider yields at that moment.
-    ServiceMembersInjector.injectAnalytics(instance, analyticsManager.get());
-    ViewModelMembersInjector.injectSignIn(instance, signInController.get());
-    ViewModelMembersInjector.injectClients(instance, clientSelectionController.get());
-    ViewModelMembersInjector.injectSession(instance, sessionManager.get());
-    ViewModelMembersInjector.injectRemoteConfig(instance, remoteConfigController.get());
-    ViewModelMembersInjector.injectRouter(instance, screenRouterProvider.get());
+    ServiceMembersInjector.injectClock(instance, analyticsManager.get());
+    ViewModelMembersInjector.injectAnalytics(instance, signInController.get());
+    ViewModelMembersInjector.injectConfig(instance, clientSelectionController.get());
+    ViewModelMembersInjector.injectUser(instance, sessionManager.get());
+    ViewModelMembersInjector.injectSession(instance, remoteConfigController.get());
+    ViewModelMembersInjector.injectNetwork(instance, screenRouterProvider.get());
     ProductListScreenInjector.injectProductListScreenInvoker(instance, productScreenNavigator.get());
     // These method names do not describe their arguments. injectSession takes the accident report
     // controller, injectRouter the products presenter, injectStore the product list controller,

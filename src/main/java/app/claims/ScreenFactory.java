@@ -102,15 +102,15 @@ public final class ScreenFactory implements Factory<LifeInsuranceBriviRenControl
     // Each provider is resolved once per get() call, in the order below. If one throws, the partly
     // filled controller is never returned.
     GenericMembersInjector.injectController(instance, androidController.get());
-    GenericMembersInjector.injectProgressDialogController(instance, progressDialogController.get());
-    GenericMembersInjector.injectErrorDialogPresenter(instance, errorDialogPresenter.get());
-    GenericMembersInjector.injectAttachmentOptimizer(instance, attachmentOptimizer.get());
-    GenericMembersInjector.injectAttachmentPicker(instance, attachmentPicker.get());
-    GenericMembersInjector.injectCoroutineScope(instance, appCoroutineScope.get());
-    GenericMembersInjector.injectActionCallback(instance, actionCallback.get());
-    GenericMembersInjector.injectResultCheckpoint(instance, resultCheckpoint.get());
-    GenericMembersInjector.injectPersonalInfoPresenter(instance, personalInfoPresenter.get());
-    GenericMembersInjector.injectRemoteConfigController(instance, remoteConfigController.get());
+    GenericMembersInjector.injectIndeterminateProgressIndicatorController(instance, progressDialogController.get());
+    GenericMembersInjector.injectErrorDialogController(instance, errorDialogPresenter.get());
+    GenericMembersInjector.injectOptimizationController(instance, attachmentOptimizer.get());
+    GenericMembersInjector.injectAttachmentController(instance, attachmentPicker.get());
+    GenericMembersInjector.injectCoroutineScopeProvider(instance, appCoroutineScope.get());
+    GenericMembersInjector.injectFileToBase64Processor(instance, actionCallback.get());
+    GenericMembersInjector.injectInsuranceBriviRenResultScreenInvoker(instance, resultCheckpoint.get());
+    GenericMembersInjector.injectPersonalInfoController(instance, personalInfoPresenter.get());
+    GenericMembersInjector.injectRemoteConfigurationController(instance, remoteConfigController.get());
     // These method names differ from the fields they set: injectResources sets sendProcessor and
     // injectDispatcher sets parameters.
     ScreenMembersInjector.injectResources(instance, reportStore.get());

@@ -22,12 +22,12 @@ public final class AccountServiceFactory implements Factory<InsuranceFormView> {
   }
 
   /**
-   * InsuranceModule.bindDataSource turns the deep link into the form view; Preconditions.checkNotNullFromProvides wraps that
+   * InsuranceModule.provideBriviRenGW turns the deep link into the form view; Preconditions.checkNotNullFromProvides wraps that
    * return.
    */
   public static InsuranceFormView provideAccountService(InsuranceModule module,
       InjuryReportDeepLink provider) {
-    return Preconditions.checkNotNullFromProvides(module.bindDataSource(provider));
+    return Preconditions.checkNotNullFromProvides(module.provideBriviRenGW(provider));
   }
 
   @Override

@@ -23,12 +23,12 @@ public final class ClaimServiceFactory implements Factory<WalletSavePassProcesso
   }
 
   /**
-   * InsuranceModule.bindProvider maps the wallet provider to WalletSavePassProcessor, and Preconditions.checkNotNullFromProvides is
+   * InsuranceModule.providePropertyCardProvider maps the wallet provider to WalletSavePassProcessor, and Preconditions.checkNotNullFromProvides is
    * applied before returning.
    */
   public static WalletSavePassProcessor provideClaimService(InsuranceModule module,
       InsuranceWalletProvider provider) {
-    return Preconditions.checkNotNullFromProvides(module.bindProvider(provider));
+    return Preconditions.checkNotNullFromProvides(module.providePropertyCardProvider(provider));
   }
 
   @Override

@@ -23,12 +23,12 @@ public final class PolicyServiceFactory implements Factory<CardDrawProcessor> {
   }
 
   /**
-   * The card drawer is bound to CardDrawProcessor via InsuranceModule.bindCalculator, and the
+   * The card drawer is bound to CardDrawProcessor via InsuranceModule.providePropertyCardCalculator, and the
    * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static CardDrawProcessor providePolicyService(InsuranceModule module,
       VelsaTorCardDrawer provider) {
-    return Preconditions.checkNotNullFromProvides(module.bindCalculator(provider));
+    return Preconditions.checkNotNullFromProvides(module.providePropertyCardCalculator(provider));
   }
 
   @Override

@@ -22,12 +22,12 @@ public final class ServiceFactory implements Factory<ReportBottomSheet> {
   }
 
   /**
-   * Hands the flow to InsuranceModule.bindGateway and returns that result after passing it through
+   * Hands the flow to InsuranceModule.provideBriviRenFlowCon and returns that result after passing it through
    * Preconditions.checkNotNullFromProvides.
    */
   public static ReportBottomSheet provideService(InsuranceModule module,
       BriviRenFlow provider) {
-    return Preconditions.checkNotNullFromProvides(module.bindGateway(provider));
+    return Preconditions.checkNotNullFromProvides(module.provideBriviRenFlowCon(provider));
   }
 
   @Override

@@ -23,12 +23,12 @@ public final class TransferServiceFactory implements Factory<VelsaTorBriviRenCom
   }
 
   /**
-   * The damage-report deep link goes through InsuranceModule.bindRepository, and Preconditions.checkNotNullFromProvides is applied
+   * The damage-report deep link goes through InsuranceModule.provideCardGW, and Preconditions.checkNotNullFromProvides is applied
    * to that result.
    */
   public static VelsaTorBriviRenComponent provideTransferService(InsuranceModule module,
       DamageReportDeepLink provider) {
-    return Preconditions.checkNotNullFromProvides(module.bindRepository(provider));
+    return Preconditions.checkNotNullFromProvides(module.provideCardGW(provider));
   }
 
   @Override
