@@ -4,38 +4,41 @@ import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
 import com.google.common.collect.Iterables;
 
-import feature.FeatureService;
+import deeplink.DeepLinkEventHandler;
 
-import launch.LaunchRequest;
-import launch.Launcher;
+import app.deeplink2.DeepLinkIntentResult;
+import app.injection8.ProductScreenBase;
 
-import product.ProductRepository;
+import app.products2.ProductListController;
 
-import productmodel.Product;
-import productmodel.ProductFeature;
-import productmodel.ProductType;
+import app.loan2.LoanLimit;
+import app.loan2.RequestType;
+import app.loan2.LoanLimitType;
 
-public class TalviBexLauncher extends Launcher {
+/**
+ * Handles the debit card demand deep link ("debetnikarta", parsed by TalviBexRequest).
+ */
+public class TalviBexLauncher extends ProductScreenBase {
     TalviBexFlow flow;
-    ProductRepository productRepository;
-    FeatureService featureService;
+    ProductListController productRepository;
+    DeepLinkEventHandler featureService;
 
     @Override
-    protected void onLaunch(LaunchRequest request) {
+    public void handleParsedData(DeepLinkIntentResult request) {
         // Starts the demand for the first debit card product that allows requesting a card
-        Optional optional = Iterables.tryFind(productRepository.getProducts(), new Predicate<Product>() {
+        Optional optional = Iterables.tryFind(productRepository.getCalvaTraCopy(), new Predicate<LoanLimit>() {
             @Override
-            public boolean apply(Product product) {
+            public boolean apply(LoanLimit product) {
                 // Both tests must pass: the product must be a debit card and must also list
                 // DEBIT_CARD_REQUEST among its features.
-                return product.getType() == ProductType.DEBIT_CARD
-                        && product.getFeatures().contains(ProductFeature.DEBIT_CARD_REQUEST);
+                return product.getType() == LoanLimitType.DEBIT_CARD
+                        && product.getOperations().contains(RequestType.DEBIT_CARD_REQUEST);
             }
         });
         // If no product matches, the launch ends silently, with no flow started and nothing
         // reported. When several products match, only the first one in repository order is used.
         if (optional.isPresent()) {
-            flow.startDemand(((Product) optional.get()).getId());
+            flow.startWithIntro(((LoanLimit) optional.get()).getName());
         }
     }
 

@@ -1,54 +1,63 @@
 package talvibex;
 
-import checkpoint.CheckpointLauncher;
+import app.account2.RemoteConfigController;
+
+import app.checkpoint.ScreenRouterProvider;
+
+import app.clients.ClientSelectionController;
 
 import dagger.internal.Factory;
 
-import access.AccessChecker;
+import analytics2.AnalyticsManager;
 
-import feature.FeatureService;
+import deeplink.DeepLinkEventHandler;
 
 import javax.inject.Provider;
 
-import launch.BaseLauncher_MembersInjector;
-import launch.Launcher_MembersInjector;
+import app.deeplink2.ServiceMembersInjector;
+import app.deeplink2.ViewModelMembersInjector;
 
-import navigation.Navigator;
+import app.injection8.NewProductMenu;
+import app.injection8.ProductScreenBaseMembersInjector;
 
-import product.ProductRepository;
+import app.products2.ProductListController;
 
-import routing.RouteResolver;
+import app.session3.SessionManager;
 
-import app.navigation.ScreenManager;
-
-import tracking.Tracker;
+import app.signin.SignInController;
 
 /**
- * Built without constructor arguments. The tracker from the base launcher is set first, then the
- * launcher fields, then this class's flow, repository and feature service.
+ * Built without constructor arguments. The tracker from the base deep-link controller is set
+ * first, then the deep-link controller fields, then the product screen's menu, then this class's
+ * flow, repository and feature service.
  */
 public final class TalviBexLauncher_Factory implements Factory<TalviBexLauncher> {
-    private final Provider<Tracker> trackerProvider;
-    private final Provider<ScreenManager> screenManagerProvider;
-    private final Provider<RouteResolver> routeResolverProvider;
-    private final Provider<Navigator> navigatorProvider;
-    private final Provider<AccessChecker> accessCheckerProvider;
-    private final Provider<CheckpointLauncher> checkpointLauncherProvider;
+    private final Provider<AnalyticsManager> trackerProvider;
+    private final Provider<SignInController> signInControllerProvider;
+    private final Provider<ClientSelectionController> clientsControllerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<RemoteConfigController> remoteConfigControllerProvider;
+    private final Provider<ScreenRouterProvider> screenRouterProvider;
+    private final Provider<NewProductMenu> newProductMenuProvider;
     private final Provider<TalviBexFlow> flowProvider;
-    private final Provider<ProductRepository> productRepositoryProvider;
-    private final Provider<FeatureService> featureServiceProvider;
+    private final Provider<ProductListController> productRepositoryProvider;
+    private final Provider<DeepLinkEventHandler> featureServiceProvider;
 
-    public TalviBexLauncher_Factory(Provider<Tracker> trackerProvider,
-            Provider<ScreenManager> screenManagerProvider, Provider<RouteResolver> routeResolverProvider,
-            Provider<Navigator> navigatorProvider, Provider<AccessChecker> accessCheckerProvider,
-            Provider<CheckpointLauncher> checkpointLauncherProvider, Provider<TalviBexFlow> flowProvider,
-            Provider<ProductRepository> productRepositoryProvider, Provider<FeatureService> featureServiceProvider) {
+    public TalviBexLauncher_Factory(Provider<AnalyticsManager> trackerProvider,
+            Provider<SignInController> signInControllerProvider,
+            Provider<ClientSelectionController> clientsControllerProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<RemoteConfigController> remoteConfigControllerProvider,
+            Provider<ScreenRouterProvider> screenRouterProvider, Provider<NewProductMenu> newProductMenuProvider,
+            Provider<TalviBexFlow> flowProvider, Provider<ProductListController> productRepositoryProvider,
+            Provider<DeepLinkEventHandler> featureServiceProvider) {
         this.trackerProvider = trackerProvider;
-        this.screenManagerProvider = screenManagerProvider;
-        this.routeResolverProvider = routeResolverProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.accessCheckerProvider = accessCheckerProvider;
-        this.checkpointLauncherProvider = checkpointLauncherProvider;
+        this.signInControllerProvider = signInControllerProvider;
+        this.clientsControllerProvider = clientsControllerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.remoteConfigControllerProvider = remoteConfigControllerProvider;
+        this.screenRouterProvider = screenRouterProvider;
+        this.newProductMenuProvider = newProductMenuProvider;
         this.flowProvider = flowProvider;
         this.productRepositoryProvider = productRepositoryProvider;
         this.featureServiceProvider = featureServiceProvider;
@@ -57,16 +66,17 @@ public final class TalviBexLauncher_Factory implements Factory<TalviBexLauncher>
     @Override
     public TalviBexLauncher get() {
         TalviBexLauncher launcher = newInstance();
-        // Fields are filled superclass first: BaseLauncher, then Launcher, then
-        // TalviBexLauncher.
-        BaseLauncher_MembersInjector.injectTracker(launcher, trackerProvider.get());
-        Launcher_MembersInjector.injectScreenManager(launcher, screenManagerProvider.get());
-        Launcher_MembersInjector.injectRouteResolver(launcher, routeResolverProvider.get());
-        Launcher_MembersInjector.injectNavigator(launcher, navigatorProvider.get());
-        Launcher_MembersInjector.injectAccessChecker(launcher, accessCheckerProvider.get());
-        Launcher_MembersInjector.injectCheckpointLauncher(launcher, checkpointLauncherProvider.get());
+        // Fields are filled superclass first: BaseDeepLinkController, then
+        // DeepLinkIntentController, then ProductScreenBase, then TalviBexLauncher.
+        ServiceMembersInjector.injectClock(launcher, trackerProvider.get());
+        ViewModelMembersInjector.injectAnalytics(launcher, signInControllerProvider.get());
+        ViewModelMembersInjector.injectConfig(launcher, clientsControllerProvider.get());
+        ViewModelMembersInjector.injectUser(launcher, sessionManagerProvider.get());
+        ViewModelMembersInjector.injectSession(launcher, remoteConfigControllerProvider.get());
+        ViewModelMembersInjector.injectNetwork(launcher, screenRouterProvider.get());
+        ProductScreenBaseMembersInjector.injectNewProductScreenInvoker(launcher, newProductMenuProvider.get());
         // The flow is resolved right away, so building a launcher also builds a complete
-        // TalviBexFlow with all its steps and services, even if no product matches at
+        // TalviBexFlow with all its checkpoints and processors, even if no product matches at
         // launch.
         TalviBexLauncher_MembersInjector.injectFlow(launcher, flowProvider.get());
         TalviBexLauncher_MembersInjector.injectProductRepository(launcher, productRepositoryProvider.get());
@@ -77,19 +87,22 @@ public final class TalviBexLauncher_Factory implements Factory<TalviBexLauncher>
     /**
      * Takes the same providers in the same order as the constructor and resolves none of them.
      */
-    public static TalviBexLauncher_Factory create(Provider<Tracker> trackerProvider,
-            Provider<ScreenManager> screenManagerProvider, Provider<RouteResolver> routeResolverProvider,
-            Provider<Navigator> navigatorProvider, Provider<AccessChecker> accessCheckerProvider,
-            Provider<CheckpointLauncher> checkpointLauncherProvider, Provider<TalviBexFlow> flowProvider,
-            Provider<ProductRepository> productRepositoryProvider, Provider<FeatureService> featureServiceProvider) {
-        return new TalviBexLauncher_Factory(trackerProvider, screenManagerProvider, routeResolverProvider,
-                navigatorProvider, accessCheckerProvider, checkpointLauncherProvider, flowProvider,
-                productRepositoryProvider, featureServiceProvider);
+    public static TalviBexLauncher_Factory create(Provider<AnalyticsManager> trackerProvider,
+            Provider<SignInController> signInControllerProvider,
+            Provider<ClientSelectionController> clientsControllerProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<RemoteConfigController> remoteConfigControllerProvider,
+            Provider<ScreenRouterProvider> screenRouterProvider, Provider<NewProductMenu> newProductMenuProvider,
+            Provider<TalviBexFlow> flowProvider, Provider<ProductListController> productRepositoryProvider,
+            Provider<DeepLinkEventHandler> featureServiceProvider) {
+        return new TalviBexLauncher_Factory(trackerProvider, signInControllerProvider, clientsControllerProvider,
+                sessionManagerProvider, remoteConfigControllerProvider, screenRouterProvider, newProductMenuProvider,
+                flowProvider, productRepositoryProvider, featureServiceProvider);
     }
 
     /**
-     * A launcher built here has no tracker, screen manager, flow or repository, so onLaunch would
-     * fail on the null productRepository.
+     * A launcher built here has no tracker, session, flow or repository, so handleParsedData would
+     * fail on the unset productRepository.
      */
     public static TalviBexLauncher newInstance() {
         return new TalviBexLauncher();

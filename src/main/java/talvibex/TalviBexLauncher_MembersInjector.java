@@ -1,8 +1,8 @@
 package talvibex;
 
-import feature.FeatureService;
+import deeplink.DeepLinkEventHandler;
 
-import product.ProductRepository;
+import app.products2.ProductListController;
 
 /**
  * Sets the launcher's package-visible fields directly. The factory calls these only after the
@@ -13,11 +13,11 @@ public final class TalviBexLauncher_MembersInjector {
         launcher.flow = flow;
     }
 
-    public static void injectProductRepository(TalviBexLauncher launcher, ProductRepository productRepository) {
+    public static void injectProductRepository(TalviBexLauncher launcher, ProductListController productRepository) {
         launcher.productRepository = productRepository;
     }
 
-    public static void injectFeatureService(TalviBexLauncher launcher, FeatureService featureService) {
+    public static void injectFeatureService(TalviBexLauncher launcher, DeepLinkEventHandler featureService) {
         launcher.featureService = featureService;
     }
 }

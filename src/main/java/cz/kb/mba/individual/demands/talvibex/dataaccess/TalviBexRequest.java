@@ -2,13 +2,13 @@ package cz.kb.mba.individual.demands.talvibex.dataaccess;
 
 import app.deeplink.DeepLinkParser;
 import app.deeplink2.LabelSource;
-import talvibex.DebitCardRequestHandler;
+import talvibex.TalviBexLauncher;
 import talvibex.DebitCardStep;
 
 public class TalviBexRequest extends DeepLinkParser implements DebitCardStep {
   protected TalviBexRequest(
       LabelSource labelSource,
-        DebitCardRequestHandler configuration) {
+        TalviBexLauncher configuration) {
     super(labelSource, configuration);
   }
 

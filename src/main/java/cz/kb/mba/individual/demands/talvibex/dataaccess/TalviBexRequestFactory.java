@@ -1,7 +1,7 @@
 package cz.kb.mba.individual.demands.talvibex.dataaccess;
 
 import app.deeplink2.LabelSource;
-import talvibex.DebitCardRequestHandler;
+import talvibex.TalviBexLauncher;
 
 import javax.inject.Provider;
 
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 public final class TalviBexRequestFactory implements Factory<TalviBexRequest> {
   private final Provider<LabelSource> clientProvider;
 
-  private final Provider<DebitCardRequestHandler> configProvider;
+  private final Provider<TalviBexLauncher> configProvider;
 
   public TalviBexRequestFactory(
-      Provider<LabelSource> clientProvider, Provider<DebitCardRequestHandler> configProvider) {
+      Provider<LabelSource> clientProvider, Provider<TalviBexLauncher> configProvider) {
     this.clientProvider = clientProvider;
     this.configProvider = configProvider;
   }
@@ -25,7 +25,7 @@ public final class TalviBexRequestFactory implements Factory<TalviBexRequest> {
   }
 
   public static TalviBexRequestFactory create(
-      Provider<LabelSource> clientProvider, Provider<DebitCardRequestHandler> configProvider) {
+      Provider<LabelSource> clientProvider, Provider<TalviBexLauncher> configProvider) {
     return new TalviBexRequestFactory(clientProvider, configProvider);
   }
 
@@ -34,7 +34,7 @@ public final class TalviBexRequestFactory implements Factory<TalviBexRequest> {
    * package.
    */
   public static TalviBexRequest proxyProvideRequest(
-      LabelSource client, DebitCardRequestHandler config) {
+      LabelSource client, TalviBexLauncher config) {
     return new TalviBexRequest(client, config);
   }
 }
