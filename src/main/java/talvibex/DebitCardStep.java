@@ -1,9 +1,7 @@
 package talvibex;
 
-import deeplink.IntentMatcher;
-
 /**
- * Declares no members of its own; it gives the debit card demand deep link its own
- * IntentMatcher type.
+ * The debit card demand's deep link (TalviBexRequest) as AppModules collects it. Declares no
+ * members of its own beyond those of IntentMatcher.
  */
-public interface DebitCardStep extends IntentMatcher {}
+public interface DebitCardStep extends TalviBexEntry {}
