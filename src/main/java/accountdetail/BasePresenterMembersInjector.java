@@ -2,7 +2,7 @@ package accountdetail;
 
 import app.products2.MoreInfoScreen;
 
-public final class BasePresenterMembersInjector<V extends AccountDetailBaseView> {
+public final class BasePresenterMembersInjector<V extends DetailView> {
 
     public BasePresenterMembersInjector()
     {
@@ -12,13 +12,13 @@ public final class BasePresenterMembersInjector<V extends AccountDetailBaseView>
      * The MoreInfoScreen is stored in the base presenter's controller field and is supplied by the
      * factories' analyticsProvider.
      */
-    public static <V extends AccountDetailBaseView> void injectAnalytics(AccountDetailBasePresenter<V> accountdetailbasepresenter, MoreInfoScreen moreinfoscreen)
+    public static <V extends DetailView> void injectAnalytics(AccountDetailBasePresenter<V> accountdetailbasepresenter, MoreInfoScreen moreinfoscreen)
     {
-        accountdetailbasepresenter.controller = moreinfoscreen;
+        accountdetailbasepresenter.kbProductDetailInfoController = moreinfoscreen;
     }
 
     // Runs once all members of the presenter have been injected.
-    public static <V extends AccountDetailBaseView> void afterInject(AccountDetailBasePresenter<V> accountdetailbasepresenter)
+    public static <V extends DetailView> void afterInject(AccountDetailBasePresenter<V> accountdetailbasepresenter)
     {
         // Every factory calls this last, once per newly built presenter.
         accountdetailbasepresenter.registerCallbacks();

@@ -8,7 +8,7 @@ public final class LoginScreenMembersInjector {
      */
     public static void injectField(CreditCardDetailFragment creditcarddetailfragment, CreditCardDetailPresenter creditcarddetailpresenter)
     {
-        creditcarddetailfragment.presenter = creditcarddetailpresenter;
+        creditcarddetailfragment.creditCardDetailInfoPresenter = creditcarddetailpresenter;
     }
 
     public LoginScreenMembersInjector()

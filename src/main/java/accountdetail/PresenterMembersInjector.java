@@ -14,7 +14,7 @@ public final class PresenterMembersInjector<P extends ProductDetailPresenter<V>,
     public static <P extends ProductDetailPresenter<V>, V extends AccountDetailView> void injectField(ProductDetailFragment<P, V> productdetailfragment, MenuHandler menuhandler)
     {
         // Assigns the handler directly without a null check.
-        productdetailfragment.screenshotMenuDelegate = menuhandler;
+        productdetailfragment.screenshotMenuActionViewDelegate = menuhandler;
     }
 
 }

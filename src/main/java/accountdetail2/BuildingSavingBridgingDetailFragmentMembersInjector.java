@@ -7,7 +7,7 @@ public final class BuildingSavingBridgingDetailFragmentMembersInjector {
    * Overwrites the fragment's presenter field. A null argument is stored as is.
    */
   public static void injectHandler(BuildingSavingBridgingDetailFragment view,
-      AdditionalServicePresenter buildingSavingBridgingDetailPresenter) {
+      ProductAccountPresenter buildingSavingBridgingDetailPresenter) {
     view.buildingSavingBridgingDetailPresenter = buildingSavingBridgingDetailPresenter;
   }
 }

@@ -7,6 +7,6 @@ public final class OverviewPresenterInjector {
      * injector.
      */
     public static void injectReset(CreditCardPresenter creditCardPresenter) {
-        creditCardPresenter.resetPresenter();
+        creditCardPresenter.resetView();
     }
 }

@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  */
 public final class ProductDetailPresenterInjector {
   public static void injectController(MortgageLoanPresenter instance, AndroidController controller) {
-    instance.androidController3 = controller;
+    instance.androidController = controller;
   }
 
   public static void injectDetails(MortgageLoanPresenter instance,

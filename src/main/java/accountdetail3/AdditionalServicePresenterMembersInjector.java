@@ -6,7 +6,7 @@ import app.directdebit2.DirectDebitPermissionPresenter;
  * Sets the direct debit presenter that AdditionalServicePresenter's lookups go through.
  */
 public final class AdditionalServicePresenterMembersInjector {
-    public static void injectAccountService(AdditionalServicePresenter<?> instance, DirectDebitPermissionPresenter accountService) {
+    public static void injectAccountService(AdditionalServicePresenter<?, ?> instance, DirectDebitPermissionPresenter accountService) {
         instance.directDebitManager = accountService;
     }
 }

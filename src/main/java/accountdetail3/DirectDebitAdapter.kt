@@ -21,7 +21,7 @@ import app.util3.ViewUtils
  * Binds direct debit advices to rows; clicks and permission and state lookups go through the
  * presenter.
  */
-internal class DirectDebitAdapter(private val directDebitListPresenter: AdditionalServicePresenter<*>,
+internal class DirectDebitAdapter(private val directDebitListPresenter: AdditionalServicePresenter<*, *>,
                                   private val logoUrlController: ProductLogoUrlProvider) : ItemAdapter.BaseItemAdapter<DirectDebitAdvice, DirectDebitAdapter.DirectDebitViewHolder>() {
     override fun createViewHolder(parent: ViewGroup): DirectDebitViewHolder {
         return DirectDebitViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_direct_debit, parent, false))

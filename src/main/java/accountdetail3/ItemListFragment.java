@@ -12,7 +12,7 @@ import app.session3.SessionManager;
  * List presenter for the advices of the current group. It has no headers, no footers and no
  * selectable sections.
  */
-public final class ItemListFragment extends AdditionalServicePresenter<ItemListView> {
+public final class ItemListFragment extends AdditionalServicePresenter<ItemListView, DirectDebitAdvice> {
 
     ItemListFragment(SessionManager context) {
         super(context);

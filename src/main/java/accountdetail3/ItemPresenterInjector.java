@@ -7,7 +7,7 @@ public final class ItemPresenterInjector<V> {
     /**
      * Writes the field directly, so it must stay visible to this package.
      */
-    public static void injectRepository(AdditionalServicePresenter<?> instance, DirectDebitPermissionPresenter repository) {
+    public static void injectRepository(AdditionalServicePresenter<?, ?> instance, DirectDebitPermissionPresenter repository) {
         instance.directDebitManager = repository;
     }
 }

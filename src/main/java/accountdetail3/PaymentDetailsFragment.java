@@ -20,6 +20,7 @@ import app.resources2.ResourceIds;
 import app.resources2.ResourceIdsOne;
 import app.resources2.ViewIds;
 import app.util3.ViewUtils;
+import eu.inmite.prj.kb.mobilbank.R;
 
 /**
  * Form for one selected direct debit advice. Each show method hides its field when given absent
@@ -45,6 +46,10 @@ public final class PaymentDetailsFragment extends AccountBaseFragment<PaymentDet
     private Button primaryButton;
     private Button secondaryButton;
     private WarningView warningView;
+    private LinearLayout counterpartyLayout;
+    private TextInputLayout counterpartyNameLayout;
+    private TextInputLayout counterpartyAccountLayout;
+    private TextInputLayout messageForPayerLayout;
 
     @Override
     public void setSymbolsLayoutVisible(boolean visible) {
@@ -59,6 +64,40 @@ public final class PaymentDetailsFragment extends AccountBaseFragment<PaymentDet
     @Override
     public void setPrimaryButtonEnabled(boolean visible) {
         this.primaryButton.setEnabled(visible);
+    }
+
+    @Override
+    public void showCounterpartyName(Optional<String> name) {
+        ViewUtils.setVisibilityGone(name.isPresent(), this.counterpartyNameLayout);
+        this.counterpartyNameLayout.getEditText().setText(name.orNull());
+    }
+
+    @Override
+    public void showCounterpartyAccount(Optional<String> account) {
+        ViewUtils.setVisibilityGone(account.isPresent(), this.counterpartyAccountLayout);
+        this.counterpartyAccountLayout.getEditText().setText(account.orNull());
+    }
+
+    /**
+     * Shows or hides the counterparty block, name and account together.
+     */
+    @Override
+    public void setCounterpartyVisible(boolean visible) {
+        ViewUtils.setVisibilityGone(visible, this.counterpartyLayout);
+    }
+
+    @Override
+    public void showMessageForPayer(Optional<String> message) {
+        ViewUtils.setVisibilityGone(message.isPresent(), this.messageForPayerLayout);
+        this.messageForPayerLayout.getEditText().setText(message.orNull());
+    }
+
+    /**
+     * Shows or hides both messages, the one for the recipient and the one for the payer.
+     */
+    @Override
+    public void setMessageVisible(boolean visible) {
+        ViewUtils.setVisibilityGone(visible, this.accountNameLayout, this.messageForPayerLayout);
     }
 
     @Override
@@ -164,6 +203,10 @@ public final class PaymentDetailsFragment extends AccountBaseFragment<PaymentDet
         this.primaryButton = (Button) view.findViewById(ViewIds.primaryButton);
         this.secondaryButton = (Button) view.findViewById(ViewIds.secondaryButton);
         this.warningView = (WarningView) view.findViewById(ViewIds.warningView);
+        this.counterpartyLayout = (LinearLayout) view.findViewById(R.id.counterpartyLayout);
+        this.counterpartyNameLayout = (TextInputLayout) view.findViewById(R.id.counterpartyNameInput);
+        this.counterpartyAccountLayout = (TextInputLayout) view.findViewById(R.id.counterpartyAccountInput);
+        this.messageForPayerLayout = (TextInputLayout) view.findViewById(R.id.messageForPayerInput);
         // Clicks go through createPresenter(), that is the injected field, so they need initViews
         // to have run.
         this.primaryButton.setOnClickListener(new View.OnClickListener() {

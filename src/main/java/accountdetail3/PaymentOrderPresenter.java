@@ -3,9 +3,7 @@ package accountdetail3;
 import static app.ranges.RangeBoundsKt.decimalBetween;
 import static app.ranges.RangeBoundsKt.greaterThanDecimal;
 import static com.selnovo.android.validations.IntRanges.atMost;
-import static com.selnovo.android.validations.Validator.ofBoolean;
-import static com.selnovo.android.validations.Validator.ofObject;
-import static com.selnovo.android.validations.Validator.ofString;
+import static com.selnovo.android.validations.ValueValidator.ofString;
 import static com.google.common.base.Optional.absent;
 import static com.google.common.base.Optional.fromNullable;
 import static com.google.common.base.Optional.of;
@@ -38,7 +36,7 @@ import app.domain.adapters.ConversionException;
 import app.inject.platform.HelpInfo;
 import app.jobs.ResultCallback;
 import logging.Logger2;
-import app.main.string;
+import eu.inmite.prj.kb.mobilbank.R.string;
 import app.mvp2.BasePresenter;
 import app.payees.domestic.DomesticPayeesController;
 import app.taldevik.DomesticPayeesFilter;
@@ -65,6 +63,7 @@ import profile2.ProfilePresenter;
 import cz.kb.mba.core.paymentorder.domain.PaymentOrderType;
 
 import com.selnovo.android.validations.ValidationStep;
+import com.selnovo.android.validations.ValueValidator;
 import com.google.common.base.CharMatcher;
 import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
@@ -81,7 +80,7 @@ import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier;
 import cz.kb.mba.core.shared.banking.domain.Money;
 import cz.kb.mba.core.shared.banking.domain.MoneyUtils;
 import cz.kb.mba.core.shared.banking.domain.NamedLocalAccountIdentifier;
-import cz.kb.mba.core.shared.utils.ui.ValuesFormats;
+import cz.kb.mba.core.shared.utils.ui.DateFormats;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -169,7 +168,7 @@ if (isNewOrder() || isValidFromInFuture()) {ensureValidFromDate();}refreshDateRa
 // A chosen payee first resets the whole form through unbindSubpresenters, then fills account, bank
 // code and amount. The amount is rounded away from zero to whole units: 12.30 gives "13".
 // Validation runs even when no payee was passed.
-if (domesticPaymentInputOptional.isPresent()) {unbindSubpresenters();payeeSelection = domesticPaymentInputOptional;final TransferInput input = domesticPaymentInputOptional.get();paymentForm.applyLocalAccountIdentifier(input.getAccountIdentifier());paymentForm.setBankCodeChecked(input.getAccountIdentifier().getBankCode().getValue());amountText = (input.getMoney().isPresent()) ? input.getMoney().get().getAmount().setScale(0, RoundingMode.UP).toString() : "";updateFields();updateErrors();}validateIfNeeded();  }
+if (domesticPaymentInputOptional.isPresent()) {unbindSubpresenters();payeeSelection = domesticPaymentInputOptional;final TransferInput<LocalAccountIdentifier> input = domesticPaymentInputOptional.get();paymentForm.applyLocalAccountIdentifier(input.getAccountIdentifier());paymentForm.setBankCodeChecked(input.getAccountIdentifier().getBankCode().getValue());amountText = (input.getMoney().isPresent()) ? input.getMoney().get().getAmount().setScale(0, RoundingMode.UP).toString() : "";updateFields();updateErrors();}validateIfNeeded();  }
   private void updateCurrencyFromAccount() {
 // Only an Account with a known balance changes the currency. Otherwise the previous code stays.
 if (selectedAccount.isPresent() && selectedAccount.get() instanceof Account && ((Account)selectedAccount.get()).getBalance().isPresent()) {currencyCode = ((Account)selectedAccount.get()).getBalance().get().getCurrency().getCode();}  }
@@ -178,7 +177,7 @@ getView().setWarning(paymentDataSource.getValidationError());refreshView();  }
   private void updatePayeeView() {
 // Falls back to the name carried by the account identifier. The reference is highlighted only when
 // some name was found.
-final boolean payeePresent = payeeSelection.isPresent();if (payeePresent) {final TransferInput input = payeeSelection.get();String name = input.getName().orNull();if (name == null && input.getAccountIdentifier() instanceof NamedLocalAccountIdentifier) {name = ((NamedLocalAccountIdentifier)input.getAccountIdentifier()).getName();}getView().setHighlighted(name != null);getView().setReference(name);}else {getView().setHighlighted(false);getView().setReference(null);}  }
+final boolean payeePresent = payeeSelection.isPresent();if (payeePresent) {final TransferInput<LocalAccountIdentifier> input = payeeSelection.get();String name = input.getName().orNull();if (name == null && input.getAccountIdentifier() instanceof NamedLocalAccountIdentifier) {name = ((NamedLocalAccountIdentifier)input.getAccountIdentifier()).getName();}getView().setHighlighted(name != null);getView().setReference(name);}else {getView().setHighlighted(false);getView().setReference(null);}  }
   private void selectDefaultAccount() {
 // For an edit, the account is searched among all local products. If it is not found, the first
 // allowed account is used. If the list is also empty, the search result stays absent.
@@ -281,13 +280,13 @@ checkNotNull(amountText);this.amountText = amountText;  }
   public void selectAccountIndex(final int position) {
 // Re-selects only when the position differs and is within the list. The bank code is applied again
 // because the CZK rule may change with the account, and the currency follows the new account.
-final List<LocalAccountIdentifierProduct> accounts = loadDirectDebitAccounts();if (!selectedAccount.isPresent() || position != accounts.indexOf(selectedAccount.get())) {if (position < accounts.size()) {selectedAccount = of(accounts.get(position));}}paymentForm.setBankCodeChecked(paymentForm.getBankCode2());updateCurrencyFromAccount();showCurrency();paymentForm.updateView();  }
+final List<LocalAccountIdentifierProduct> accounts = loadDirectDebitAccounts();if (!selectedAccount.isPresent() || position != accounts.indexOf(selectedAccount.get())) {if (position < accounts.size()) {selectedAccount = of(accounts.get(position));}}paymentForm.setBankCodeChecked(paymentForm.getBankCode2());updateCurrencyFromAccount();showCurrency();paymentForm.updateAllFields();  }
   public AccountNumberPresenter getPaymentForm() {
 return paymentForm;  }
   void supplyForm(final Consumer<AccountNumberPresenter> supplier) {
 supplier.accept(paymentForm);  }
   void registerAccountPickerCallbacks() {
-accountPicker.setPasteListener(new ClipboardPastePresenter.PasteListener() {
+accountPicker.setOnPaste(new ClipboardPastePresenter.PasteListener() {
   @Override
   public void accept(final LocalAccountIdentifier identifier) {
     paymentForm.applyLocalAccountIdentifier(identifier);
@@ -327,7 +326,7 @@ checkNotNull(note);this.note = note;  }
 // and only when a due date exists.
 super.unbindSubpresenters();selectDefaultAccount();paymentForm.setBankCodeChecked("");accountPicker.clear();payeeSelection = absent();amountText = "";currencyCode = CzkCurrency.getInstance().getCode();selectedIndex = indexOfDays(25  );variableSymbol = "";validFrom = of(paymentDataSource.getBusinessDayRangeRaw()
 .lowerEndpoint());validTill = absent();note = "";paymentType = PaymentOrderType.NEW;editLocked = false;statusHint = absent();hintDismissed = false;dueHint = absent();if (!isNewOrder()) {final DirectDebitPermission permission = paymentDataSource.getEditPermission().get();if (permission instanceof LocalDirectDebitPermission && permission.getType() == DirectDebitType.STANDARD) {final LocalDirectDebitPermission localPermission = (LocalDirectDebitPermission)permission;if (localPermission.getTargetAccountIdentifier().isPresent()) {final LocalAccountIdentifier accountIdentifier = localPermission.getTargetAccountIdentifier().get();paymentForm.applyLocalAccountIdentifier(accountIdentifier);paymentForm.setBankCodeChecked(accountIdentifier.getBankCode().getValue());}variableSymbol = permission.getDaysBetweenPayments().isPresent() ? permission.getDaysBetweenPayments().get().toString() : "";if (permission.getDaysBetweenPayments().isPresent()) {selectedIndex = indexOfDays(permission.getDaysBetweenPayments().get());}}if (paymentDataSource.getEditAdvice().isPresent() && paymentDataSource.getEditAdvice().get().getAdviceState().isPresent() && DirectDebitPermissionPresenter.OVER_LIMIT_STATES.contains(paymentDataSource.getEditAdvice().get().getAdviceState().get()) && paymentDataSource.getEditAdvice().get().getAmount().isPresent()) {final Money money = paymentDataSource.getEditAdvice().get().getAmount().get();final Money roundedMoney = new Money(money.getAmount().abs().setScale(0, RoundingMode.UP), money.getCurrency());amountText = roundedMoney.toAmountEditableString();currencyCode = roundedMoney.getCurrency().getCode();}else if (permission.getPaymentLimit().isPresent()) {amountText = permission.getPaymentLimit().get().toAmountEditableString();currencyCode = permission.getPaymentLimit().get().getCurrency().getCode();}if (permission.getValidFrom().isPresent()) {validFrom = permission.getValidFrom();}validTill = permission.getValidTill();note = permission.getNote().or("");}else if (paymentDataSource.getEditAdvice().isPresent()) {final DirectDebitAdvice advice = paymentDataSource.getEditAdvice().get();if (advice.getTargetAccountIdentifier().isPresent()) {final LocalAccountIdentifier accountIdentifier = advice.getTargetAccountIdentifier().get();paymentForm.applyLocalAccountIdentifier(accountIdentifier);paymentForm.setBankCodeChecked(accountIdentifier.getBankCode().getValue());}if (advice.getAmount().isPresent()) {final Money money = new Money(advice.getAmount().get().getAmount().abs().setScale(0, RoundingMode.UP), advice.getAmount().get().getCurrency());amountText = money.toAmountEditableString();currencyCode = money.getCurrency().getCode();}if (advice.getDueDate().isPresent() && advice.getDueDate().get().isAfter(LocalDate.now())) {validFrom = advice.getDueDate();}note = advice.getMessageForRecipient().or("");}if (paymentDataSource.getEditAdvice().isPresent() && paymentDataSource.getEditAdvice().get().getAdviceState().isPresent()) {final String state = paymentDataSource.getEditAdvice().get().getAdviceState().get();if (DirectDebitPermissionPresenter.NOT_PERMITTED_STATES.contains(state)) {statusHint = of(resourceProvider.getString2(string.text_AccountDetail_DirectDebitPermissionForm_RejectedOrExpired));}else if (DirectDebitPermissionPresenter.OVER_LIMIT_STATES.contains(state)) {statusHint = of(resourceProvider.getString2(string.text_AccountDetail_DirectDebitPermissionForm_LimitExceeded));}if ("AWAITING_NOT_VALID_YET".equals(state) || "AWAITING_EXPIRED".equals(state)) {if (paymentDataSource.getEditAdvice().get().getDueDate().isPresent()) {dueHint = of(resourceProvider.getResources().
-    getString(string.text_AccountDetail_DirectDebitPermissionForm_PlannedExecuted, paymentDataSource.getEditAdvice().get().getDueDate().get().toString(ValuesFormats.getDateFormat())));}}}  }
+    getString(string.text_AccountDetail_DirectDebitPermissionForm_PlannedExecuted, paymentDataSource.getEditAdvice().get().getDueDate().get().toString(DateFormats.getDateFormat())));}}}  }
   @Override
   protected void bindSubpresenters() {
 // Clears all stored error messages when binding.
@@ -339,9 +338,9 @@ super.updateErrors();getView().setNote(payeeError);getView().setLimitText(variab
   protected void updateFields() {
 // refreshAccountList updates the currency before showCurrency displays it. Account and payee
 // selection are editable only for new orders.
-super.updateFields();renderOrderData();refreshAccountList();getView().setAccountEditable(isNewOrder());getView().setPayeeSelectionEnabled(isNewOrder());updatePayeeView();getView().showAmountText(amountText);showCurrency();showSelectedIndex();updateDelayVisibility();getView().showDays(variableSymbol);getView().setDaysMaxLength(DAYS_RANGE.getEndInclusive().toPlainString().length());getView().showValidFrom(validFrom);getView().setValidFromEnabled(isNewOrder() || isValidFromInFuture());getView().showValidTill(validTill);getView().setNoteMaxLength(NOTE_LENGTH_RANGE.getEndInclusive());getView().showNoteText(note);refreshDateRange();
+super.updateFields();renderOrderData();refreshAccountList();getView().setSwitchChecked(isNewOrder());getView().setConfirmVisible(isNewOrder());updatePayeeView();getView().setCurrency(amountText);showCurrency();showSelectedIndex();updateDelayVisibility();getView().setTitleText(variableSymbol);getView().setStepCount(DAYS_RANGE.getEndInclusive().toPlainString().length());getView().setEndDate(validFrom);getView().setBusy(isNewOrder() || isValidFromInFuture());getView().setStartDate(validTill);getView().setMaxLength(NOTE_LENGTH_RANGE.getEndInclusive());getView().setIdentifier(note);refreshDateRange();
 // dismissed hints are hidden, the stored text is kept
-getView().showStatusHint(editLocked ? Optional.<String>absent() : statusHint);getView().showDueHint(hintDismissed ? Optional.<String>absent() : dueHint);  }
+getView().setMessage(editLocked ? Optional.<String>absent() : statusHint);getView().setFootnote(hintDismissed ? Optional.<String>absent() : dueHint);  }
   private String normalizeAmount(final String inputAmount) {
 // Removes all whitespace and turns a decimal comma into a point: "1 234,5" gives "1234.5".
 return CharMatcher.whitespace().removeFrom(inputAmount).replace(',', '.');  }
@@ -396,14 +395,14 @@ DecimalValidator.of(AmountRules.rule(AMOUNT_RANGE)
 string.text_AccountDetail_DirectDebitPermissionForm_PaymentAmountRuleError)))
 .withMessage(resourceProvider.getString2(
 string.text_AccountDetail_DirectDebitPermissionForm_PaymentAmountFormatError)))
-.withErrorCallback(new ErrorCallback() {
+.withPaths(new ErrorCallback() {
   @Override
   public void onError(final Optional<String> error) {
     payeeError = error;
   }
 }),
 ofString(variableSymbol)
-.onlyIf(selectedIndex == indexOfNullDays())
+.addOptionalConstraint(selectedIndex == indexOfNullDays())
 .requireAll(
 NotBlankValidator
 .instance()
@@ -418,35 +417,35 @@ NotBlankValidator
     .withMessage(resourceProvider
     .getString2(string.text_AccountDetail_DirectDebitPermissionForm_DaysRuleError))
   )
-  .withErrorCallback(new ErrorCallback() {
+  .withPaths(new ErrorCallback() {
     @Override
     public void onError(final Optional<String> error) {
         variableSymbolError = error;
     }
   })
 ).add(
-  ofObject(validFrom.orNull())
+  ValueValidator.of(validFrom.orNull())
   .require(NotNullValidator
   .instance()
   .withMessage(resourceProvider.getString2(
         string.text_AccountDetail_DirectDebitPermissionForm_ValidFromHint)))
-  .onlyIf(isNewOrder() || isValidFromInFuture())
+  .addOptionalConstraint(isNewOrder() || isValidFromInFuture())
   .addFailFastConstraint(
       AmountRules.rule(paymentDataSource.getBusinessDayRange())
       .withMessage(format(
           resourceProvider.getString2(
           string.text_AccountDetail_DirectDebitPermissionForm_ValidFromRuleError),
           paymentDataSource.getBusinessDayRangeRaw()
-          .lowerEndpoint().toString(ValuesFormats.getDateFormat())))
+          .lowerEndpoint().toString(DateFormats.getDateFormat())))
   )
-  .withErrorCallback(new ErrorCallback() {
+  .withPaths(new ErrorCallback() {
     @Override
     public void onError(final Optional<String> error) {
       dateError = error;
     }
   })
 ).add(
-  ofBoolean(validFrom.isPresent() && validTill.isPresent() && !validFrom.get().isAfter(validTill.get())  || !validTill.isPresent())
+  ValueValidator.of(validFrom.isPresent() && validTill.isPresent() && !validFrom.get().isAfter(validTill.get())  || !validTill.isPresent())
   .require((IsTrueValidator.instance()
   .withMessage(format(
     resourceProvider.getString2(
@@ -454,7 +453,7 @@ NotBlankValidator
     resourceProvider.getString2(
     string.text_AccountDetail_DirectDebitPermissionForm_ValidTill_TextHint)
   ))))
-  .withErrorCallback(new ErrorCallback() {
+  .withPaths(new ErrorCallback() {
     @Override
     public void onError(final Optional<String> error) {
       validityError = error;
@@ -472,10 +471,10 @@ NotBlankValidator
             string.    text_AccountDetail_DirectDebitPermissionForm_NoteHint),
             NOTE_LENGTH_RANGE.getLast()
         )),
-        CharacterValidators.allowedCharacters(ExtendedText.ALLOWED_CHARACTERS)
+        CharacterValidators.matching(ExtendedText.textPattern)
           .withMessage(resourceProvider.getString2(
             string.text_AccountDetail_DirectDebitPermission_NoteCharsRuleError)))
-          .withErrorCallback(new ErrorCallback() {
+          .withPaths(new ErrorCallback() {
             @Override
             public void onError(final Optional<String> error) {
               noteError = error;

@@ -37,7 +37,7 @@ import java.util.List;
  * permissions, and each non-empty section is led by its header item.
  */
 public abstract class ProductSelectionPresenter
-        extends AdditionalServicePresenter<ProgressView>
+        extends AdditionalServicePresenter<ProgressView, DirectDebitItem>
         implements PermissionFlowCallbacks, PermissionFlowListener, Refreshable, Startable {
 
     /**
@@ -141,7 +141,7 @@ public abstract class ProductSelectionPresenter
         return additionalTemp;
     }
 
-    private void reloadItems() {
+    protected void reloadItems() {
         startLoading();
         setLoaded(false);
         updateFields();

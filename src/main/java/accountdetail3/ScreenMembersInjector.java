@@ -43,7 +43,7 @@ public final class ScreenMembersInjector {
      * This does not store a field; it passes the injector to supplyForm on the presenter.
      */
     public static void setAccountNumberListener(PaymentOrderPresenter instance, dagger.MembersInjector<AccountNumberPresenter> accountNumberInjector) {
-        instance.supplyForm(accountNumberInjector);
+        instance.supplyForm(accountNumberInjector::injectMembers);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class DetailControllerMembersInjector {
      */
     public static void injectInteractor(StandingOrderPresenter instance,
                                         app.standingorders.StandingOrderPresenter interactor) {
-        instance.standingOrderController = interactor;
+        instance.standingOrderOrderController = interactor;
     }
 
     public static void injectNavigator(StandingOrderPresenter instance,
@@ -56,6 +56,6 @@ public final class DetailControllerMembersInjector {
 
     public static void injectHelper(StandingOrderPresenter instance,
                                     StandingOrderValidationScreen helper) {
-        instance.validationScreenInvoker = helper;
+        instance.standingOrderValidationScreenInvoker = helper;
     }
 }

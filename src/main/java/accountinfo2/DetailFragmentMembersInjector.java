@@ -9,11 +9,11 @@ import app.form2.PasswordInputView;
 public final class DetailFragmentMembersInjector {
     public static void injectPasswordInputDelegate(StandingOrderFragment instance,
                                                    PasswordInputView passwordInputDelegate) {
-        instance.passwordInputDelegate = passwordInputDelegate;
+        instance.passwordInputViewDelegate = passwordInputDelegate;
     }
 
     public static void injectHost(StandingOrderFragment instance,
                                   StandingOrderPresenter host) {
-        instance.presenter = host;
+        instance.standingOrderValidationPresenter = host;
     }
 }

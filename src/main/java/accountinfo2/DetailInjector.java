@@ -12,6 +12,6 @@ public final class DetailInjector {
     }
 
     public static void injectScreenshotMenuDelegate(StandingOrderDetailFragment instance, MenuHandler screenshotMenuDelegate) {
-        instance.screenshotMenuDelegate = screenshotMenuDelegate;
+        instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
     }
 }

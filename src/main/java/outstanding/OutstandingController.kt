@@ -69,6 +69,8 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
 
     private val outstandingControllerListenersHolder = TrackedSet<OutstandingCallbacks>()
 
+    // Java reads the filter through getOutstandingFilter(), the Optional form below.
+    @get:JvmSynthetic
     var outstandingFilter: OutstandingFilter? = null
     /**
      * Starts at "1" for the first page. A null value means the last page was loaded, and

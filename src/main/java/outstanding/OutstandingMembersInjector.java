@@ -33,7 +33,7 @@ public final class OutstandingMembersInjector {
 
   public static void injectLocalizer(OutstandingController instance,
       ProgressDialogController progressIndicatorController) {
-    instance.progressIndicatorController = progressIndicatorController;
+    instance.indeterminateProgressIndicatorController = progressIndicatorController;
   }
 
   /**
@@ -56,12 +56,12 @@ public final class OutstandingMembersInjector {
 
   public static void injectFilterScreen(OutstandingController instance,
       OutstandingRejectTransactionProcessor rejectTransactionProcessor) {
-    instance.rejectTransactionProcessor = rejectTransactionProcessor;
+    instance.outstandingRejectTransactionProcessor = rejectTransactionProcessor;
   }
 
   public static void injectListScreen(OutstandingController instance,
       OutstandingRejectTransactionResultScreen rejectResultScreenInvoker) {
-    instance.rejectResultScreenInvoker = rejectResultScreenInvoker;
+    instance.outstandingRejectTransactionResultScreenInvoker = rejectResultScreenInvoker;
   }
 
   public static void injectRepository(OutstandingController instance,

@@ -38,8 +38,9 @@ public class AdviserMeetingCommitFlow
     @Override
     public void show(FragmentActivity activity, ScreenConfiguration configuration) {
       super.show(activity, configuration);
-      // Runs after super.show returns; needs screen injected, else NullPointerException.
-      screen.onCommitShown();
+      // Runs after super.show returns; needs screen injected, else NullPointerException. The
+      // overview shown asks for the meetings anew.
+      screen.requestAdviserMeetings();
     }
   }
 }

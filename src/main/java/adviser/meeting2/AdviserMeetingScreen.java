@@ -38,7 +38,7 @@ public class AdviserMeetingScreen
   protected void performRenmeLix() {
     // Fails with NullPointerException if AdviserMeetingInjector has not set presenter.
     AdviserMeetingRenmeLixFlow presenter = this.presenter;
-    presenter.start();
+    presenter.show();
   }
   @Override
   public void showRequestError() {

@@ -13,9 +13,10 @@ public class MeetingDetailScreen extends BankSectionScreenBase {
   }
 
   @Override
-  protected void handleDeepLink(DeepLinkIntentResult result) {
-    // The result argument is unused; controller must be injected, and prepare runs before open.
-    controller.prepareDeepLink();
-    controller.openDeepLink();
+  protected void applyDeepLink(DeepLinkIntentResult result) {
+    // The result argument is unused; controller must be injected. Its data are dropped before the
+    // meetings overview opens, so the overview loads them anew.
+    controller.reset();
+    controller.showMeetings();
   }
 }

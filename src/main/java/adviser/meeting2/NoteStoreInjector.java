@@ -4,6 +4,6 @@ public final class NoteStoreInjector {
   public static void setNote(AdviserMeetingProductCategoryListController instance,
       AdviserMeetingProductCategoryListFlow listScreenInvoker) {
     // The parameter lands in listScreenInvoker, overwriting any earlier value.
-    instance.listScreenInvoker = listScreenInvoker;
+    instance.adviserMeetingProductCategoryListScreenInvoker = listScreenInvoker;
   }
 }

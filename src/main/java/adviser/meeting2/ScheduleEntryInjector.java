@@ -4,6 +4,6 @@ public final class ScheduleEntryInjector {
   public static void setView(AdviserMeetingReasonListController instance,
       AdviserMeetingReasonListFlow view) {
     // Stores the flow in listScreenInvoker, overwriting any earlier value.
-    instance.listScreenInvoker = view;
+    instance.adviserMeetingReasonListScreenInvoker = view;
   }
 }

@@ -1,6 +1,7 @@
 package app.chart
 
 /**
- * Chart controller held by the fund tabs presenter; it calls none of its members yet.
+ * The fund tabs presenter's chart controller: its factory injects the error dialog presenter into
+ * it; it calls none of its members yet.
  */
-class ChartController
+typealias ChartController = app.error.dialog.ErrorDialogPresenter

@@ -145,7 +145,7 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 
 	public final void startFingerprintAuth() {
 		// Needs both fingerprint enabled in settings and a prior requestFingerprint.
-		final boolean fingerprintRequested = settings.isFingerprintEnabled() && fingerprintPending;
+		final boolean fingerprintRequested = settings.isEnrolled() && fingerprintPending;
 
 		if (fingerprintRequested) {
 			settings.setAuthorizationCallback(
@@ -173,12 +173,12 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 		if (validator.validate()) {
 			// A confirmation message takes precedence over fingerprint; with neither, activation
 			// is shown.
-			final boolean isPasswordConfirmationNeeded = settings.getConfirmationMessage().isPresent();
+			final boolean isPasswordConfirmationNeeded = settings.getFingerprintError().isPresent();
 
 			if (isPasswordConfirmationNeeded) {
 				awaitingConfirmation = true;
 				updateAllFields();
-			} else if (settings.isFingerprintEnabled()) {
+			} else if (settings.isEnrolled()) {
 				requestFingerprint();
 			} else {
 				resetFingerprint();
@@ -209,21 +209,21 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 	}
 
 	@Override
-	public void render(FormView view) {
+	public void updateFields(FormView view) {
 		view.showFormData(formData);
 		// Editable only when settings allow a password and setEditable has not disabled input.
-		view.setEditable(settings.isPasswordEnabled() && inputEnabled);
+		view.setEditable(settings.isAuthorizationInProgress() && inputEnabled);
 		view.setFingerprintVisible(fingerprintPending);
 
 		if (awaitingConfirmation)
-			view.showMessage(settings.getConfirmationMessage());
+			view.showMessage(settings.getFingerprintError());
 
 		if (sendPending && inputEnabled)
 			view.showSmsPrompt();
 	}
 
 	@Override
-	public void renderError(FormView view) {
+	public void updateErrorFields(FormView view) {
 		view.setErrorMessage(errorMessage);
 	}
 
@@ -290,8 +290,8 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 		formData = SecurePassword.empty();
 		// SMS prompt is pending only with password on, fingerprint off, the feature preference off
 		// and not all features enabled.
-		sendPending = settings.isPasswordEnabled()
-				&& !settings.isFingerprintEnabled()
+		sendPending = settings.isAuthorizationInProgress()
+				&& !settings.isEnrolled()
 				&& !settings.isPreferenceEnabled(featureFlag)
 				&& !settings.isAllFeaturesEnabled();
 		inputEnabled = true;
@@ -346,7 +346,7 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 
 	private void chooseAuthorization() {
 		// Fingerprint when enabled, otherwise PIN entry.
-		if (settings.isFingerprintEnabled()) {
+		if (settings.isEnrolled()) {
 			requestFingerprint();
 		} else {
 			submitForm();

@@ -1,7 +1,7 @@
 package app.fundstructure
 
 /**
- * Fund portfolio structure controller held by the fund tabs presenter; it calls none of its
- * members yet.
+ * The fund tabs presenter's portfolio structure controller: its factory injects the contract
+ * controller (RenbeRenController) into it; it calls none of its members yet.
  */
-class FundPortfolioStructureController
+typealias FundPortfolioStructureController = brivovel.RenbeRenController

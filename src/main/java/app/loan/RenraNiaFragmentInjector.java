@@ -5,7 +5,7 @@ import app.loan.RenraNiaScreen.RenraNiaFragment;
 
 
 /**
- * Sets the two package fields that RenraNiaFragment reads in onScreenOpened and
+ * Sets the two package fields that RenraNiaFragment reads in onOpen and
  * getFeatureKey.
  */
 public final class RenraNiaFragmentInjector {

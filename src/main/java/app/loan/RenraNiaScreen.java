@@ -28,7 +28,7 @@ public class RenraNiaScreen extends SolnoRaLauncher<RenraNiaScreen.RenraNiaFragm
 	public static class RenraNiaFragment extends FeatureScreen {
 
 		@Override
-		public void onScreenOpened(FragmentActivity activity, ScreenConfiguration configuration) {
+		public void onOpen(FragmentActivity activity, ScreenConfiguration configuration) {
 			navigator.refreshAfterUpload();
 		}
 

@@ -102,10 +102,10 @@ public final class SepaPresenterFactory implements dagger.internal.Factory<Payme
       BasePaymentOrderPresenterInjector.injectAccountSource(result, tracker.get());
       BasePaymentOrderPresenterInjector.injectNavigator(result, preferences.get());
       // validators and moduleProviders are passed still wrapped; only the outer get() runs here.
-      BasePaymentOrderPresenterInjector.injectControllers(result, validators.get(), moduleProviders.get());
+      BasePaymentOrderPresenterInjector.injectControllers(result, validators.get()::injectMembers, moduleProviders.get()::injectMembers);
       BasePresenterMembersInjector.injectSelector(result, sepaValidator.get());
-      BasePresenterMembersInjector.injectAccountForm(result, inputValidators.get());
-      BasePresenterMembersInjector.injectSymbolsForm(result, dataValidators.get());
+      BasePresenterMembersInjector.injectAccountForm(result, inputValidators.get()::injectMembers);
+      BasePresenterMembersInjector.injectSymbolsForm(result, dataValidators.get()::injectMembers);
       // Runs after the selector and both forms are injected. Moving it above those three calls
       // would bind handlers before their values are set.
       BasePresenterMembersInjector.bindSelectorHandlers(result);

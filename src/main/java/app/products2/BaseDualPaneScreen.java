@@ -20,9 +20,9 @@ public abstract class BaseDualPaneScreen extends BackStackScreen implements Navi
         // Dual pane uses closeOrBackAction, while the single-pane default uses legacyQ2Action.
         // Back therefore behaves differently per layout.
         super(checkpoint, new ScreenManager.Builder()
-                .layout(ScreenLayout.DUAL_PANE, BaseMainActivity.closeOrBackAction(),
+                .add(ScreenLayout.DUAL_PANE, BaseMainActivity.closeOrBackAction(),
                         BaseMainActivity.dualPaneScreens(ProductListFragment.class, clazz, BaseMainActivity.ToolbarButtonType.NO_BUTTON))
-                .defaultLayout(BaseMainActivity.legacyQ2Action(),
+                .build(BaseMainActivity.legacyQ2Action(),
                         BaseMainActivity.singlePaneScreens(clazz, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)));
     }
 }

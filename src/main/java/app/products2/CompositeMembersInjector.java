@@ -13,14 +13,14 @@ import app.wear2.WearSyncPresenter;
  */
 public final class CompositeMembersInjector {
    public static void injectAggregateProductDetailsController2(ProductListController controller, AggregateProductDetailPresenter presenter) {
-      controller.aggregateProductDetailsController2 = presenter;
+      controller.aggregateProductDetailsController = presenter;
    }
 
    /**
     * Stores the scope object itself, despite the Provider2 suffix on the field.
     */
    public static void injectCoroutineScopeProvider2(ProductListController controller, AppCoroutineScope coroutineScope) {
-      controller.coroutineScopeProvider2 = coroutineScope;
+      controller.coroutineScopeProvider = coroutineScope;
    }
 
    public static void injectLogoUrlController(ProductListController controller, ProductLogoUrlProvider logoUrlProvider) {

@@ -31,9 +31,9 @@ public class DualPaneScreen extends BackStackScreen implements TaggedScreen, Nav
         // Both layouts use the checkpoint back action for this title. In dual pane, the product
         // list fills the first pane with no toolbar button.
         super(checkpoint, new ScreenManager.Builder()
-                .layout(ScreenLayout.DUAL_PANE, BaseMainActivity.checkpointBackAction(title),
+                .add(ScreenLayout.DUAL_PANE, BaseMainActivity.checkpointBackAction(title),
                         BaseMainActivity.dualPaneScreens(ProductListFragment.class, clazz, BaseMainActivity.ToolbarButtonType.NO_BUTTON))
-                .defaultLayout(BaseMainActivity.checkpointBackAction(title),
+                .build(BaseMainActivity.checkpointBackAction(title),
                         BaseMainActivity.singlePaneScreens(clazz, BaseMainActivity.ToolbarButtonType.BACK_BUTTON)));
         this.title = title;
     }

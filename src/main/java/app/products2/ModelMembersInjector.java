@@ -8,23 +8,23 @@ import app.accountmapping.DataCallback;
  */
 public final class ModelMembersInjector {
    public static void injectIndex(MoreInfoScreen screen, BusinessLoanDetailInfoFlow businessLoanInvoker) {
-      screen.businessLoanInvoker = businessLoanInvoker;
+      screen.businessLoanDetailInfoScreenInvoker = businessLoanInvoker;
    }
 
    public static void injectEntries(MoreInfoScreen screen, CheckingAccountDetailScreen checkingAccountInvoker) {
-      screen.checkingAccountInvoker = checkingAccountInvoker;
+      screen.checkingAccountDetailInfoScreenInvoker = checkingAccountInvoker;
    }
 
    public static void injectHandler(MoreInfoScreen screen, ConsumerLoanDetailCheckpoint consumerLoanInvoker) {
-      screen.consumerLoanInvoker = consumerLoanInvoker;
+      screen.consumerLoanDetailInfoScreenInvoker = consumerLoanInvoker;
    }
 
    public static void injectKeys(MoreInfoScreen screen, CreditCardDetailInfoCheckpoint creditCardInvoker) {
-      screen.creditCardInvoker = creditCardInvoker;
+      screen.creditCardDetailInfoScreenInvoker = creditCardInvoker;
    }
 
    public static void injectJoins(MoreInfoScreen screen, MortgageLoanDetailInfoFlow mortgageLoanInvoker) {
-      screen.mortgageLoanInvoker = mortgageLoanInvoker;
+      screen.mortgageLoanDetailInfoScreenInvoker = mortgageLoanInvoker;
    }
 
    public static void injectDetails(MoreInfoScreen screen, ProductsScreenPresenter productsController) {
@@ -32,7 +32,7 @@ public final class ModelMembersInjector {
    }
 
    public static void injectFilters(MoreInfoScreen screen, SavingAccountDetailCheckpoint savingAccountInvoker) {
-      screen.savingAccountInvoker = savingAccountInvoker;
+      screen.savingAccountDetailInfoScreenInvoker = savingAccountInvoker;
    }
 
    /**
@@ -43,6 +43,6 @@ public final class ModelMembersInjector {
    }
 
    public static void injectSorter(MoreInfoScreen screen, TorriLorDetailInfoCheckpoint torriLorInvoker) {
-      screen.torriLorInvoker = torriLorInvoker;
+      screen.torriLorDetailInfoScreenInvoker = torriLorInvoker;
    }
 }

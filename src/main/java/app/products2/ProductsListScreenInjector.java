@@ -8,6 +8,6 @@ public final class ProductsListScreenInjector {
      * the provider's scope.
      */
     public static void injectProductsControllerProvider(ProductsListScreen instance, Provider<ProductsScreenPresenter> productsControllerProvider) {
-        instance.productsControllerProvider = productsControllerProvider;
+        instance.productsController = productsControllerProvider;
     }
 }

@@ -1,6 +1,7 @@
 package app.tracking
 
 /**
- * Tracking controller held by the fund presenters; they call none of its members yet.
+ * The fund presenters' tracking controller: their factories inject the application's coroutine
+ * scope into it (FundTabsPresenter, FundInvestmentOverviewPresenter); they call none of its members yet.
  */
-class TrackingController
+typealias TrackingController = app.request.AppCoroutineScope

@@ -7,7 +7,7 @@ public final class ContentInjector {
    * Sets the history detail presenter on the fragment.
    */
   public static void injectHandler(ProductHistoryDetailFragment instance, ProductHistoryDetailPresenter presenter) {
-    instance.presenter = presenter;
+    instance.aggregateProductHistoryDetailOverviewPresenter = presenter;
   }
 
   /**

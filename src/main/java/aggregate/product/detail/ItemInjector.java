@@ -7,7 +7,7 @@ public final class ItemInjector {
    * Sets the info presenter on the fragment.
    */
   public static void injectHandler(ProductOrderDetailFragment instance, AggregateProductInfoPresenter presenter) {
-    instance.presenter = presenter;
+    instance.aggregateProductOrderDetailOverviewPresenter = presenter;
   }
 
   /**

@@ -5,6 +5,6 @@ public final class ModelInjector {
    * Sets the list presenter on the fragment and replaces any earlier value.
    */
   public static void injectModel(AggregateProductHistoryListFragment instance, AggregateProductHistoryListPresenter presenter) {
-    instance.presenter = presenter;
+    instance.aggregateProductHistoryListPresenter = presenter;
   }
 }

@@ -5,14 +5,14 @@ import aggregate.product.AggregateProductHistoryFilterScreen;
 
 public final class SettingsPresenterInjector {
   public static void injectRepository(AggregateProductHistoryListPresenter instance, AggregateProductHistoryPresenter historyController) {
-    instance.historyController = historyController;
+    instance.aggregateProductHistoryController = historyController;
   }
 
   /**
    * Stores the filter screen in historyFilterScreenInvoker.
    */
   public static void injectCache(AggregateProductHistoryListPresenter instance, AggregateProductHistoryFilterScreen historyFilterScreenInvoker) {
-    instance.historyFilterScreenInvoker = historyFilterScreenInvoker;
+    instance.aggregateProductHistoryFilterScreenInvoker = historyFilterScreenInvoker;
   }
 
   /**

@@ -26,6 +26,6 @@ public final class PensionCalculatorPresenterMembersInjector {
    */
   public static void subscribeEvents(ContributionAmountPresenter instance,
       MembersInjector<AmountInputPresenter> amountInputInjector) {
-    instance.initAmountInput(amountInputInjector);
+    instance.initAmountInput(amountInputInjector::injectMembers);
   }
 }

@@ -7,6 +7,6 @@ import app.callback.Consumer;
  */
 public final class OverviewPresenter_MembersInjector {
     public static void injectDependency(LoanDocumentsPresenter instance, RenraNiaScreenInvoker renraNiaScreenInvoker) {
-        instance.renraNiaScreenInvoker = renraNiaScreenInvoker;
+        instance.renraNiaScreenInvokerProvider = renraNiaScreenInvoker;
     }
 }

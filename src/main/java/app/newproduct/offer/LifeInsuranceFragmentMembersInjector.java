@@ -12,6 +12,6 @@ public final class LifeInsuranceFragmentMembersInjector {
   }
 
   public static void injectScreenshotMenuDelegate(LifeInsuranceFragment instance, MenuHandler menuHandler) {
-    instance.screenshotMenuDelegate = menuHandler;
+    instance.screenshotMenuActionViewDelegate = menuHandler;
   }
 }

@@ -11,6 +11,6 @@ public final class OverdraftFragmentMembersInjector {
   }
 
   public static void injectScreenshotMenuDelegate(OverdraftFragment instance, MenuHandler menuHandler) {
-    instance.screenshotMenuDelegate = menuHandler;
+    instance.screenshotMenuActionViewDelegate = menuHandler;
   }
 }

@@ -12,6 +12,6 @@ public final class VelsaTorFragmentMembersInjector {
   }
 
   public static void injectScreenshotMenuDelegate(VelsaTorFragment instance, MenuHandler menuHandler) {
-    instance.screenshotMenuDelegate = menuHandler;
+    instance.screenshotMenuActionViewDelegate = menuHandler;
   }
 }

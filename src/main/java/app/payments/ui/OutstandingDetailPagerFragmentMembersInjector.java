@@ -10,6 +10,6 @@ public final class OutstandingDetailPagerFragmentMembersInjector {
     public static void injectPresenter(final OutstandingDetailPagerFragment instance,
             final OutstandingDetailPresenter2 presenter)
     {
-        instance.presenter = presenter;
+        instance.outstandingDetailPagerPresenter = presenter;
     }
 }
