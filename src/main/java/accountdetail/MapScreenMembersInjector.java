@@ -8,7 +8,7 @@ public final class MapScreenMembersInjector {
      */
     public static void injectField(TorriLorDetailFragment termaccountdetailfragment, TorriLorPresenter termaccountpresenter)
     {
-        termaccountdetailfragment.presenter = termaccountpresenter;
+        termaccountdetailfragment.torriLorDetailInfoPresenter = termaccountpresenter;
     }
 
     public MapScreenMembersInjector()

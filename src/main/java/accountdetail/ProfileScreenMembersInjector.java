@@ -8,7 +8,7 @@ public final class ProfileScreenMembersInjector {
      */
     public static void injectField(SavingAccountDetailFragment savingaccountdetailfragment, SavingAccountDetailPresenter savingaccountdetailpresenter)
     {
-        savingaccountdetailfragment.presenter = savingaccountdetailpresenter;
+        savingaccountdetailfragment.savingAccountDetailInfoPresenter = savingaccountdetailpresenter;
     }
 
     public ProfileScreenMembersInjector()

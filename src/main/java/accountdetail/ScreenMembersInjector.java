@@ -8,7 +8,7 @@ public final class ScreenMembersInjector {
      */
     public static void injectField(BusinessLoanDetailFragment businessloandetailfragment, BusinessLoanDetailPresenter businessloandetailpresenter)
     {
-        businessloandetailfragment.presenter = businessloandetailpresenter;
+        businessloandetailfragment.businessLoanDetailInfoPresenter = businessloandetailpresenter;
     }
 
     public ScreenMembersInjector()

@@ -9,7 +9,7 @@ public final class SettingsScreenMembersInjector {
      */
     public static void injectField(ConsumerLoanDetailFragment consumerloandetailfragment, ConsumerLoanDetailPresenter consumerloandetailpresenter)
     {
-        consumerloandetailfragment.presenter = consumerloandetailpresenter;
+        consumerloandetailfragment.consumerLoanDetailInfoPresenter = consumerloandetailpresenter;
     }
 
     public SettingsScreenMembersInjector()

@@ -7,6 +7,7 @@ import com.google.common.collect.Iterables;
 import app.directdebit.DirectDebitPermissionFrequency;
 import app.directdebit.DirectDebitPermissionValidation;
 import app.directdebit2.DirectDebitFrequencyPresenter;
+import app.crypto.SecretReader;
 import app.resources2.ResourceIds;
 import app.session3.SessionManager;
 import cz.kb.mba.core.shared.banking.domain.Money;
@@ -31,6 +32,15 @@ public class AccountEditPresenter extends BaseAccountPresenter<AccountEditContra
     @Override
     protected Class<AccountEditContract> getViewClass() {
         return AccountEditContract.class;
+    }
+
+    /**
+     * The base attach runs before reset, so the reset already sees the new reader.
+     */
+    @Override
+    void attachChannel(SecretReader channelBoundSecretReader) {
+        super.attachChannel(channelBoundSecretReader);
+        this.reset();
     }
 
     /**

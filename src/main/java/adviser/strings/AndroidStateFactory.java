@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Returns a new AndroidState on each get(), with its controller taken from the provider when get()
+ * Returns a new AdviserMeetingsStrings on each get(), with its controller taken from the provider when get()
  * runs.
  */
-public final class AndroidStateFactory implements Factory<AndroidState> {
+public final class AndroidStateFactory implements Factory<AdviserMeetingsStrings> {
   private final Provider<AndroidController> controllerProvider;
 
   public AndroidStateFactory(Provider<AndroidController> controllerProvider) {
@@ -18,8 +18,8 @@ public final class AndroidStateFactory implements Factory<AndroidState> {
   }
 
   @Override
-  public AndroidState get() {
-    AndroidState instance = newInstance();
+  public AdviserMeetingsStrings get() {
+    AdviserMeetingsStrings instance = newInstance();
     AndroidStateMembersInjector.injectController(instance, controllerProvider.get());
     return instance;
   }
@@ -31,7 +31,7 @@ public final class AndroidStateFactory implements Factory<AndroidState> {
   /**
    * The controller stays unset here.
    */
-  public static AndroidState newInstance() {
-    return new AndroidState();
+  public static AdviserMeetingsStrings newInstance() {
+    return new AdviserMeetingsStrings();
   }
 }

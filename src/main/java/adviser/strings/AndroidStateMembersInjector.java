@@ -6,9 +6,9 @@ import app.callback.Consumer;
 
 public final class AndroidStateMembersInjector {
   /**
-   * Writes AndroidState.controller directly, so that field must stay visible in this package.
+   * Writes AdviserMeetingsStrings.androidController directly, so that field must stay visible in this package.
    */
-  public static void injectController(AndroidState instance, AndroidController controller) {
-    instance.controller = controller;
+  public static void injectController(AdviserMeetingsStrings instance, AndroidController controller) {
+    instance.androidController = controller;
   }
 }

@@ -3,7 +3,7 @@ package app.pension;
 import dravador.DravaDorViewModel;
 import app.checkpoint.ScreenFlowController;
 import app.session3.SessionManager;
-import logging.Logger2;
+import bl.Logger2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import flowresult.screen.BaseViewModelInjector;
 

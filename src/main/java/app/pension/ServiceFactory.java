@@ -4,7 +4,7 @@ import app.browser.BrowsingController;
 import app.checkpoint.ScreenFlowController;
 import app.session3.SessionManager;
 import dravador.DravaDorViewModel;
-import logging.Logger2;
+import bl.Logger2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import flowresult.screen.BaseViewModelInjector;
 

@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Each get() returns a new saving account overview screen with one navigator and two providers.
  */
-public final class DataFactory implements dagger.internal.Factory<AccountOverviewRouter.SavingAccountOverviewScreen> {
+public final class DataFactory implements dagger.internal.Factory<AccountOverviewRouter.SavingAccountRouting> {
    private final javax.inject.Provider<SavingsAccountPresenter> extraProvider;
    private final javax.inject.Provider<AccountOverviewRouter.SavingAccountOverview> dataProvider;
    private final javax.inject.Provider<ScreenFlowController> sourceProvider;
@@ -18,8 +18,8 @@ public final class DataFactory implements dagger.internal.Factory<AccountOvervie
    }
 
    @Override
-   public AccountOverviewRouter.SavingAccountOverviewScreen get() {
-      AccountOverviewRouter.SavingAccountOverviewScreen screen = newInstance();
+   public AccountOverviewRouter.SavingAccountRouting get() {
+      AccountOverviewRouter.SavingAccountRouting screen = newInstance();
       ControllerMembersInjector.injectSource(screen, this.sourceProvider.get());
       // These two lines store the providers, not values. BaseController calls get() on them at
       // each refresh or dispatch, so the model and presenter are built then.
@@ -32,7 +32,7 @@ public final class DataFactory implements dagger.internal.Factory<AccountOvervie
       return new DataFactory(sourceProvider, dataProvider, extraProvider);
    }
 
-   public static AccountOverviewRouter.SavingAccountOverviewScreen newInstance() {
-      return new AccountOverviewRouter.SavingAccountOverviewScreen();
+   public static AccountOverviewRouter.SavingAccountRouting newInstance() {
+      return new AccountOverviewRouter.SavingAccountRouting();
    }
 }

@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Each get() returns a new mortgage overview screen with one navigator and two providers.
  */
-public final class ProductFactory implements dagger.internal.Factory<AccountOverviewRouter.MortgageLoanOverviewScreen> {
+public final class ProductFactory implements dagger.internal.Factory<AccountOverviewRouter.MortgageLoanRouting> {
    private final javax.inject.Provider<MortgageLoanPresenter> typeProvider;
    private final javax.inject.Provider<ScreenFlowController> sourceProvider;
    private final javax.inject.Provider<AccountOverviewRouter.MortgageLoanOverview> itemProvider;
@@ -18,8 +18,8 @@ public final class ProductFactory implements dagger.internal.Factory<AccountOver
    }
 
    @Override
-   public AccountOverviewRouter.MortgageLoanOverviewScreen get() {
-      AccountOverviewRouter.MortgageLoanOverviewScreen screen = newInstance();
+   public AccountOverviewRouter.MortgageLoanRouting get() {
+      AccountOverviewRouter.MortgageLoanRouting screen = newInstance();
       ControllerMembersInjector.injectSource(screen, this.sourceProvider.get());
       // These two lines store the providers, not values. BaseController calls get() on them at
       // each refresh or dispatch, so the model and presenter are built then.
@@ -32,7 +32,7 @@ public final class ProductFactory implements dagger.internal.Factory<AccountOver
       return new ProductFactory(sourceProvider, itemProvider, typeProvider);
    }
 
-   public static AccountOverviewRouter.MortgageLoanOverviewScreen newInstance() {
-      return new AccountOverviewRouter.MortgageLoanOverviewScreen();
+   public static AccountOverviewRouter.MortgageLoanRouting newInstance() {
+      return new AccountOverviewRouter.MortgageLoanRouting();
    }
 }

@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Each get() returns a new revolving loan overview screen with one navigator and two providers.
  */
-public final class ProfileFactory implements dagger.internal.Factory<AccountOverviewRouter.RevolvingLoanOverviewScreen> {
+public final class ProfileFactory implements dagger.internal.Factory<AccountOverviewRouter.RevolvingLoanRouting> {
    private final javax.inject.Provider<RevolvingLoanPresenter> dataProvider;
    private final javax.inject.Provider<ScreenFlowController> sourceProvider;
    private final javax.inject.Provider<AccountOverviewRouter.RevolvingLoanOverview> profileProvider;
@@ -18,8 +18,8 @@ public final class ProfileFactory implements dagger.internal.Factory<AccountOver
    }
 
    @Override
-   public AccountOverviewRouter.RevolvingLoanOverviewScreen get() {
-      AccountOverviewRouter.RevolvingLoanOverviewScreen screen = newInstance();
+   public AccountOverviewRouter.RevolvingLoanRouting get() {
+      AccountOverviewRouter.RevolvingLoanRouting screen = newInstance();
       ControllerMembersInjector.injectSource(screen, this.sourceProvider.get());
       // These two lines store the providers, not values. BaseController calls get() on them at
       // each refresh or dispatch, so the model and presenter are built then.
@@ -32,7 +32,7 @@ public final class ProfileFactory implements dagger.internal.Factory<AccountOver
       return new ProfileFactory(sourceProvider, profileProvider, dataProvider);
    }
 
-   public static AccountOverviewRouter.RevolvingLoanOverviewScreen newInstance() {
-      return new AccountOverviewRouter.RevolvingLoanOverviewScreen();
+   public static AccountOverviewRouter.RevolvingLoanRouting newInstance() {
+      return new AccountOverviewRouter.RevolvingLoanRouting();
    }
 }

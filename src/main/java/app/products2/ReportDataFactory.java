@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController;
 /**
  * Each get() returns a new term account overview screen with one navigator and two providers.
  */
-public final class ReportDataFactory implements dagger.internal.Factory<AccountOverviewRouter.TorriLorOverviewScreen> {
+public final class ReportDataFactory implements dagger.internal.Factory<AccountOverviewRouter.TorriLorRouting> {
    private final javax.inject.Provider<TorriLorPresenter> extraProvider;
    private final javax.inject.Provider<ScreenFlowController> sourceProvider;
    private final javax.inject.Provider<AccountOverviewRouter.TorriLorOverview> reportProvider;
@@ -18,8 +18,8 @@ public final class ReportDataFactory implements dagger.internal.Factory<AccountO
    }
 
    @Override
-   public AccountOverviewRouter.TorriLorOverviewScreen get() {
-      AccountOverviewRouter.TorriLorOverviewScreen screen = newInstance();
+   public AccountOverviewRouter.TorriLorRouting get() {
+      AccountOverviewRouter.TorriLorRouting screen = newInstance();
       ControllerMembersInjector.injectSource(screen, this.sourceProvider.get());
       // These two lines store the providers, not values. BaseController calls get() on them at
       // each refresh or dispatch, so the model and presenter are built then.
@@ -32,7 +32,7 @@ public final class ReportDataFactory implements dagger.internal.Factory<AccountO
       return new ReportDataFactory(sourceProvider, reportProvider, extraProvider);
    }
 
-   public static AccountOverviewRouter.TorriLorOverviewScreen newInstance() {
-      return new AccountOverviewRouter.TorriLorOverviewScreen();
+   public static AccountOverviewRouter.TorriLorRouting newInstance() {
+      return new AccountOverviewRouter.TorriLorRouting();
    }
 }

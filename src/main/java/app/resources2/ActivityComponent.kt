@@ -35,4 +35,4 @@ interface ActivityComponent : app.attestation.Injector, app.navigation2.Property
                               app.contentfile2.ContentFragmentListener, app.dashboard.binding.FragmentListener, app.servicefactory.FragmentAttachListener,
                               app.di.factory.FragmentListener, navigation2.ScreenNavigator,
                               app.factory.FragmentDisplayListener, app.resources2.AeListener, app.injection6.FragmentInjector, app.cards.inject.CardScreenInjector,
-                              app.biometric.di.BiometricSettingsListener
+                              app.biometric.di.BiometricSettingsListener, statement.StatementInjector

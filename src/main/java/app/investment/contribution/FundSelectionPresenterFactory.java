@@ -6,7 +6,7 @@ import app.banner3.SolnoRaController;
 
 import javax.inject.Provider;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import app.checkpoint.ScreenFlowController;
 

@@ -1,7 +1,7 @@
 package app.payments.ui;
 
 import app.checkpoint.ScreenFlowController;
-import logging.Logger2;
+import bl.Logger2;
 import outstanding.OutstandingController;
 import app.session3.SessionManager;
 import dagger.internal.Factory;
