@@ -6,6 +6,6 @@ public final class HolderInjector {
      * Overwrites the presenter field with no null check, so null is stored.
      */
     public static void injectHolder(PayMeUnavailableFragment instance, PayMeUnavailablePresenter presenter) {
-        instance.presenter = presenter;
+        instance.payMeUnavailablePresenter = presenter;
     }
 }

@@ -12,6 +12,6 @@ public final class ServiceInjector {
     }
 
     public static void injectListener(PayMeUnavailablePresenter instance, PayMeController controller) {
-        instance.controller = controller;
+        instance.payMeController = controller;
     }
 }

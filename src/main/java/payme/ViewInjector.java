@@ -6,6 +6,6 @@ public final class ViewInjector {
      * Overwrites the presenter field with no null check, so null is stored.
      */
     public static void injectHolder(PayMeOverlayDialogFragment instance, PayMeOverlayPresenter presenter) {
-        instance.presenter = presenter;
+        instance.payMeOverlayDialogMvpPresenter = presenter;
     }
 }

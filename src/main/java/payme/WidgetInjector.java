@@ -9,10 +9,10 @@ import app.screenshot2.MenuHandler;
  */
 public final class WidgetInjector {
     public static void injectHandler(PayMeQrFragment instance, PayMeQrPresenter presenter) {
-        instance.presenter = presenter;
+        instance.payMeQrPresenter = presenter;
     }
 
     public static void injectModel(PayMeQrFragment instance, MenuHandler screenshotMenuDelegate) {
-        instance.screenshotMenuDelegate = screenshotMenuDelegate;
+        instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
     }
 }

@@ -9,7 +9,7 @@ import app.form2.PasswordInputView;
 public final class PanelMembersInjector {
   public static void injectPresenter(MobileServicesPrepaidFragment instance,
       RechargePresenter presenter) {
-    instance.presenter = presenter;
+    instance.mobileServicesPrepaidPresenter = presenter;
   }
 
   public static void injectPasswordInputView(MobileServicesPrepaidFragment instance,

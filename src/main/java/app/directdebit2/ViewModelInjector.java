@@ -7,6 +7,6 @@ package app.directdebit2;
  */
 public final class ViewModelInjector {
     public static void setViewModelSource(DirectDebitPermissionGarneTorPresenter directDebitPermissionGarneTorPresenter, DirectDebitPermissionPdfDownloadProcessor directDebitPermissionPdfDownloadProcessor) {
-        directDebitPermissionGarneTorPresenter.garneTorDownloadProcessor = directDebitPermissionPdfDownloadProcessor;
+        directDebitPermissionGarneTorPresenter.directDebitPermissionGarneTorDownloadProcessor = directDebitPermissionPdfDownloadProcessor;
     }
 }

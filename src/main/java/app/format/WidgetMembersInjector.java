@@ -7,6 +7,6 @@ public final class WidgetMembersInjector {
    */
   public static void injectWidget(PaymentTypeFilterFragment instance,
       HistoryFilterPresenter widget) {
-    instance.presenter = widget;
+    instance.kbHistoryFilterPresenter = widget;
   }
 }

@@ -21,8 +21,8 @@ abstract class AbstractPaymentDetailPresenter<V extends ConfirmationView> extend
     super.updateFields();
 
     // Without a payment order, every section and value is hidden.
-    if (paymentOrderController.getPaymentOrder().isPresent()) {
-      MessagePaymentOrder paymentOrder = (MessagePaymentOrder) paymentOrderController.getPaymentOrder().get();
+    if (paymentOrderController.getPaymentOrderValidation().isPresent()) {
+      MessagePaymentOrder paymentOrder = (MessagePaymentOrder) paymentOrderController.getPaymentOrderValidation().get();
 
       getView().setVisible3(hasVisibleSymbols(paymentOrder));
 

@@ -277,6 +277,16 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 	}
 
 	/**
+	 * Initial data may have filled the IBAN and the amount; their fee is requested as when the
+	 * user types them (FormFragment's text watchers).
+	 */
+	private void onInitialDataApplied()
+	{
+		updatePayerBalance();
+		updateIbanSubmit();
+	}
+
+	/**
 	 * Requires a valid IBAN and an amount; once isReady, the source's payment info must also be
 	 * valid.
 	 */
@@ -344,8 +354,8 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 							Optional.absent(),
 							Optional.absent(),
 							Optional.of(paymentReference)),
-					getDisplayName(), accountListController.getDueDate(), accountListController.getFrequency(),
-					accountListController.getEndDate(),
+					getDisplayName(), accountListController.getSelectedChannel(), accountListController.getEmailAddress(),
+					accountListController.getPhoneNumber(),
 					bic.isEmpty() ? Optional.<UncheckedBicSwift>absent()
 							: Optional.of(new UncheckedBicSwift(bic)),
 					new Text2(userMessage),

@@ -19,7 +19,7 @@ import app.util.OptionalUtils;
 
 import countries.Country;
 
-import cz.kb.mba.core.paymentorder.domain.SepaPaymentOrder;
+import cz.kb.mba.core.paymentorder.domain.SepaPaymentOrder2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import keyboard.changed.KeyboardChangedController;
@@ -54,20 +54,20 @@ public class CreditCardPresenter extends BasePaymentPresenter<CreditCardView> {
     @Override
     protected void updateFields() {
         super.updateFields();
-        if (paymentOrderController.getPaymentOrder().isPresent() && (paymentOrderController.getPaymentOrder().get() instanceof SepaPaymentOrder)) {
+        if (paymentOrderController.getPaymentOrderValidation().isPresent() && (paymentOrderController.getPaymentOrderValidation().get() instanceof SepaPaymentOrder2)) {
 
-            SepaPaymentOrder creditCardPaymentOrder = (SepaPaymentOrder) paymentOrderController.getPaymentOrder().get();
+            SepaPaymentOrder2 creditCardPaymentOrder = (SepaPaymentOrder2) paymentOrderController.getPaymentOrderValidation().get();
             // Stays absent when the order has no creditor address or no country matches its text;
             // the label then gets null.
             Optional<Country> optionalCountry = Optional.absent();
-            if (creditCardPaymentOrder.getRecipientCountry().isPresent()) {
-                optionalCountry = countriesController.findCountryByText(creditCardPaymentOrder.getRecipientCountry().get().getValue());
+            if (creditCardPaymentOrder.getCreditorAddress().isPresent()) {
+                optionalCountry = countriesController.findCountryByText(creditCardPaymentOrder.getCreditorAddress().get().getValue());
             }
 
             getView().setChecked(creditCardPaymentOrder.isUrgent());
-            getView().showFeeAccountHint(Optional.fromNullable(creditCardPaymentOrder.getBic().isPresent() ? creditCardPaymentOrder.getBic().get().getValue() : null));
+            getView().showFeeAccountHint(Optional.fromNullable(creditCardPaymentOrder.getSwift().isPresent() ? creditCardPaymentOrder.getSwift().get().getValue() : null));
             getView().showReference(creditCardPaymentOrder.getPaymentSymbols().getPaymentReference());
-            getView().showNote(creditCardPaymentOrder.getRecipientName().getValue());
+            getView().showNote(creditCardPaymentOrder.getCreditorName());
             getView().showAmountLabel(optionalCountry.isPresent() ? optionalCountry.get().getName() : null);
         } else {
             getView().setChecked(false);

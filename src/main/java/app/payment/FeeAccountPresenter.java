@@ -52,11 +52,11 @@ public final class FeeAccountPresenter extends AbstractPaymentDetailPresenter<Pa
 	protected void updateFields() {
 		super.updateFields();
 
-		if (paymentOrderController.getPaymentOrder().isPresent()) {
+		if (paymentOrderController.getPaymentOrderValidation().isPresent()) {
 
 			// Assumes any present order is a FeePaymentOrder; any other type throws
 			// ClassCastException.
-			FeePaymentOrder feePaymentOrder = (FeePaymentOrder) paymentOrderController.getPaymentOrder().get();
+			FeePaymentOrder feePaymentOrder = (FeePaymentOrder) paymentOrderController.getPaymentOrderValidation().get();
 			Optional<Money> fee = feePaymentOrder.getFee();
 
 			Optional<String> accountInfoText = null;

@@ -8,6 +8,6 @@ import app.callback.Consumer;
 public final class PaymentFragmentMembersInjector {
   public static void injectPaymentFragment(CreditCardPaymentOrderCommitView instance,
                                            CreditCardPaymentOrderCommitPresenter paymentFragment) {
-    instance.presenter = paymentFragment;
+    instance.creditCardPaymentOrderCommitPresenter = paymentFragment;
   }
 }

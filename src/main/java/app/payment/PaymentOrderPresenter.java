@@ -37,8 +37,8 @@ public final class PaymentOrderPresenter extends AbstractPaymentDetailPresenter<
     @Override
     protected void updateFields() {
         super.updateFields();
-        if (paymentOrderController.getPaymentOrder().isPresent()) {
-            InvestorFundsPaymentOrder paymentOrder = (InvestorFundsPaymentOrder) paymentOrderController.getPaymentOrder().get();
+        if (paymentOrderController.getPaymentOrderValidation().isPresent()) {
+            InvestorFundsPaymentOrder paymentOrder = (InvestorFundsPaymentOrder) paymentOrderController.getPaymentOrderValidation().get();
             getView().setReference(paymentOrder.getPhoneNumberPayee());
             getView().setAccountNumber(paymentOrder.getNamePayee());
             getView().setHasNote(paymentOrder.getAccountIdentifier() != null);
@@ -52,8 +52,8 @@ public final class PaymentOrderPresenter extends AbstractPaymentDetailPresenter<
     protected boolean isEditLocked() {
         // A present order is locked exactly when it carries a payee phone number. Without an
         // order, the base rule decides.
-        if (paymentOrderController.getPaymentOrder().isPresent()) {
-            return ((InvestorFundsPaymentOrder) paymentOrderController.getPaymentOrder().get()).getPhoneNumberPayee() != null;
+        if (paymentOrderController.getPaymentOrderValidation().isPresent()) {
+            return ((InvestorFundsPaymentOrder) paymentOrderController.getPaymentOrderValidation().get()).getPhoneNumberPayee() != null;
         } else {
             return super.isEditLocked();
         }

@@ -6,6 +6,6 @@ public final class ViewModelMembersInjector {
   public static void injectViewModel(CreditCardPaymentFragment instance,
                                      CreditCardPaymentPresenter viewModel) {
     // Assigns the presenter directly to the fragment's field, without checks.
-    instance.presenter8 = viewModel;
+    instance.presenter = viewModel;
   }
 }

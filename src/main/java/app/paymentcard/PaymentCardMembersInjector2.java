@@ -9,11 +9,11 @@ public final class PaymentCardMembersInjector2 {
    */
   public static void injectSettings(PaymentCardTokenStoplistCommitCheckpoint.Config instance,
       PaymentCardsPresenter2 settings) {
-    instance.presenter = settings;
+    instance.cardsController = settings;
   }
 
   public static void injectCommit(PaymentCardTokenStoplistCommitCheckpoint.Config instance,
       PaymentCardTokenStoplistFlag commit) {
-    instance.flag = commit;
+    instance.paymentCardTokenStoplistPreferenceController = commit;
   }
 }

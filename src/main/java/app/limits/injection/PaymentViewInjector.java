@@ -7,6 +7,6 @@ public final class PaymentViewInjector {
      * Assigns the fragment's presenter field directly.
      */
     public static void setPresenter(PropertyHouseholdRiskFragment receiver, PaymentDetailPresenter presenter) {
-        receiver.presenter = presenter;
+        receiver.velsaTorHouseholdRiskPresenter = presenter;
     }
 }

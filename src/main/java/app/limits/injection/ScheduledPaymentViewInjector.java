@@ -7,6 +7,6 @@ public final class ScheduledPaymentViewInjector {
      * Assigns the fragment's presenter field directly.
      */
     public static void setPresenter(PropertyInjuryRiskFragment receiver, ScheduledPaymentPresenter presenter) {
-        receiver.presenter = presenter;
+        receiver.velsaTorInjuryRiskPresenter = presenter;
     }
 }

@@ -7,6 +7,6 @@ public final class ScheduledPaymentViewInjector2 {
      * Gives PropertyDamageRiskFragment a StandingOrderPresenter.
      */
     public static void setPresenter(PropertyDamageRiskFragment receiver, StandingOrderPresenter presenter) {
-        receiver.presenter = presenter;
+        receiver.velsaTorDamageRiskPresenter = presenter;
     }
 }

@@ -6,7 +6,7 @@ package app.payees.domestic;
  */
 public final class PaymentScreenInjector {
     public static void setDomesticDetail(DomesticPayeesController instance, DomesticTemplateReadOnlyDetail templateDetailScreenInvoker) {
-        instance.templateDetailScreenInvoker = templateDetailScreenInvoker;
+        instance.domesticTemplateDetailScreenInvoker = templateDetailScreenInvoker;
     }
 
     public static void setSepaDetail(DomesticPayeesController instance, DomesticPayeesScreen domesticPayeesScreenInvoker) {
