@@ -216,7 +216,7 @@ class NotificationContactPresenter(
 	/**
 	 * Each start resets both channels and sets the contact to an empty string.
 	 */
-	override fun onStart() {
+	public override fun onStart() {
 		emailSelected = false
 		smsSelected = false
 		this.contact = ""

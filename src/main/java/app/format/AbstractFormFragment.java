@@ -129,7 +129,7 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
         this.actionButton = view.findViewById(ViewIds.actionButton);
 
         this.layoutBinder.bindViews(view);
-        this.stateBinder.initView(view);
+        this.stateBinder.bindViews(view);
         // Tapping the date field opens a picker instead of taking typed input.
         this.startDateLayout.getEditText().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -52,7 +52,7 @@ public final class LimitLoaderPresenterFactory implements Factory<LimitLoaderPre
     LimitLoaderPresenter instance = newInstance(contextProvider.get());
     BaseViewModelInjector.injectLogger(instance, cacheProvider.get());
     BaseViewModelInjector.injectScreenFlowController(instance, ratesProvider.get());
-    BaseMembersInjector.injectSolnoRaController(instance, formatterProvider.get());
+    BaseMembersInjector.injectMembers(instance, formatterProvider.get());
     LimitLoaderMembersInjector.injectController(instance, controllerProvider.get());
     LimitLoaderMembersInjector.injectStore(instance, storeProvider.get());
     LimitLoaderMembersInjector.injectResetState(instance);

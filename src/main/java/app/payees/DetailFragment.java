@@ -43,7 +43,7 @@ final class DetailFragment extends BasePresenter<DetailView> implements RefreshL
 	 */
 	boolean hasItem()
 	{
-		return presenter.getSelectedTemplate().isPresent() && presenter.getSelectedTemplate().get().getTemplate().isPresent();
+		return presenter.getSelectedTemplate().isPresent() && presenter.getSelectedTemplate().get().getTemplateId().isPresent();
 	}
 
 	void openEditScreen()
@@ -58,7 +58,7 @@ final class DetailFragment extends BasePresenter<DetailView> implements RefreshL
 	{
 		if (hasItem())
 		{
-			presenter.requestTemplateDelete(presenter.getSelectedTemplate().get().getTemplate().get());
+			presenter.requestTemplateDelete(presenter.getSelectedTemplate().get().getTemplateId().get());
 		}
 	}
 }

@@ -12,12 +12,12 @@ import profile2.ProfilePresenter;
 public final class PaymentPresenterFactory implements Factory<TransferConfirmPresenter> {
     private final Provider<SessionManager> dataProvider;
     private final Provider<DomesticPayeesController> accountProvider;
-    private final Provider<DamInvestValidationScreenInvoker> contextProvider;
+    private final Provider<DomesticPayeeListPresenter> contextProvider;
     private final Provider<ProfilePresenter> handlerProvider;
 
     public PaymentPresenterFactory(Provider<SessionManager> dataProvider,
             Provider<DomesticPayeesController> accountProvider,
-            Provider<DamInvestValidationScreenInvoker> contextProvider,
+            Provider<DomesticPayeeListPresenter> contextProvider,
             Provider<ProfilePresenter> handlerProvider) {
         this.dataProvider = dataProvider;
         this.accountProvider = accountProvider;
@@ -39,7 +39,7 @@ public final class PaymentPresenterFactory implements Factory<TransferConfirmPre
     public static PaymentPresenterFactory create(
             Provider<SessionManager> dataProvider,
             Provider<DomesticPayeesController> accountProvider,
-            Provider<DamInvestValidationScreenInvoker> contextProvider,
+            Provider<DomesticPayeeListPresenter> contextProvider,
             Provider<ProfilePresenter> handlerProvider) {
         return new PaymentPresenterFactory(
                 dataProvider, accountProvider, contextProvider, handlerProvider);
@@ -50,7 +50,7 @@ public final class PaymentPresenterFactory implements Factory<TransferConfirmPre
      * confirmFlow itself.
      */
     public static TransferConfirmPresenter newInstance(SessionManager data, 
-            DomesticPayeesController account, DamInvestValidationScreenInvoker context) {
+            DomesticPayeesController account, DomesticPayeeListPresenter context) {
         return new TransferConfirmPresenter(data, account, context);
     }
 }

@@ -177,7 +177,7 @@ abstract class BasePaymentPresenter<T extends PaymentView> extends BasePresenter
 
 	@Override
 	public void onClose() {
-		paymentOrderController.close();
+		paymentOrderController.openPaymentOrderCheckpoint();
 	}
 
 	@Override

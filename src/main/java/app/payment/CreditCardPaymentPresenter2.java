@@ -314,7 +314,7 @@ public class CreditCardPaymentPresenter2
 		reset();
 		updateFeeMessage();
 		updateMinimumDrawdownMessage();
-		accountListController.reload(false);
+		accountListController.setVisible(false);
 	}
 
 	@Override

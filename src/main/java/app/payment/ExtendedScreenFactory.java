@@ -101,10 +101,10 @@ public final class ExtendedScreenFactory implements
     CreditCardPaymentPresenter instance = createPresenter(walletProvider.get(), ledgerProvider.get(), bankProvider.get(), controllerProvider.get(), settingsProvider.get(), analyticsProvider.get(), currencyProvider.get(), networkProvider.get());
     BasePaymentOrderPresenterInjector.injectAccountSource(instance, cacheProvider.get());
     BasePaymentOrderPresenterInjector.injectNavigator(instance, resourceProvider.get());
-    BasePaymentOrderPresenterInjector.injectControllers(instance, listenerProvider.get(), callbackProvider.get());
+    BasePaymentOrderPresenterInjector.injectControllers(instance, listenerProvider.get()::injectMembers, callbackProvider.get()::injectMembers);
     BasePresenterMembersInjector.injectSelector(instance, routerProvider.get());
-    BasePresenterMembersInjector.injectAccountForm(instance, eventProvider.get());
-    BasePresenterMembersInjector.injectSymbolsForm(instance, stateProvider.get());
+    BasePresenterMembersInjector.injectAccountForm(instance, eventProvider.get()::injectMembers);
+    BasePresenterMembersInjector.injectSymbolsForm(instance, stateProvider.get()::injectMembers);
     // Runs after the selector and both forms are injected, because it binds handlers to them.
     BasePresenterMembersInjector.bindSelectorHandlers(instance);
     // The navigator must be set before initialize(). That call resets the form and must come last,

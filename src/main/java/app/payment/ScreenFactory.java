@@ -104,16 +104,16 @@ public final class ScreenFactory implements dagger.internal.Factory<PaymentTempl
         // set before the selector and forms.
         BasePaymentOrderPresenterInjector.injectAccountSource(instance, qrPaymentControllerProvider.get());
         BasePaymentOrderPresenterInjector.injectNavigator(instance, analyticsManagerProvider.get());
-        BasePaymentOrderPresenterInjector.injectControllers(instance, amountInputPresenterListenerProvider.get(),
-                trackingTogglePresenterListenerProvider.get());
+        BasePaymentOrderPresenterInjector.injectControllers(instance, amountInputPresenterListenerProvider.get()::injectMembers,
+                trackingTogglePresenterListenerProvider.get()::injectMembers);
         BasePresenterMembersInjector.injectSelector(instance, clipboardPastePresenterProvider.get());
-        BasePresenterMembersInjector.injectAccountForm(instance, accountNumberPresenterListenerProvider.get());
-        BasePresenterMembersInjector.injectSymbolsForm(instance, paymentSymbolsPresenterListenerProvider.get());
+        BasePresenterMembersInjector.injectAccountForm(instance, accountNumberPresenterListenerProvider.get()::injectMembers);
+        BasePresenterMembersInjector.injectSymbolsForm(instance, paymentSymbolsPresenterListenerProvider.get()::injectMembers);
         // Binding needs the selector and both forms to be injected already, so this call must
         // follow them.
         BasePresenterMembersInjector.bindSelectorHandlers(instance);
         // Runs last, after every other member is in place.
-        ScreenMembersInjector.injectMembers(instance);
+        ScreenMembersInjector.injectPaymentTemplatePresenter(instance);
         return instance;
     }
 

@@ -48,7 +48,7 @@ public class InsuranceResultHost extends SolnoRaLauncher<BaseSolnoRaScreen> {
 		}
 
 		@Override
-		public void onScreenStart(FragmentActivity activity, ScreenConfiguration screenConfiguration) {
+		public void onClose(FragmentActivity activity, ScreenConfiguration screenConfiguration) {
 			// The banner is shown before the presenter starts with consent.
 			showBanner();
 			presenter.startWithConsent();

@@ -27,10 +27,10 @@ public final class ScreenInjector2 {
     }
 
     public static void setEvents(CardProductPresenter instance, AndroidController events) {
-        instance.demandController = events;
+        instance.androidController = events;
     }
 
     public static void setSession(CardProductPresenter instance, GartaRixPresenter session) {
-        instance.androidController = session;
+        instance.demandController = session;
     }
 }

@@ -10,11 +10,11 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
  */
 public final class SessionInjector {
     public static void setController(IncomeExpensePresenter2 instance, GartaRixPresenter controller) {
-        instance.androidController = controller;
+        instance.demandController = controller;
     }
 
     public static void setHelper(IncomeExpensePresenter2 instance, AndroidController helper) {
-        instance.demandController = helper;
+        instance.androidController = helper;
     }
 
     public static void setSession(IncomeExpensePresenter2 instance, GartaRixFinancesController session) {

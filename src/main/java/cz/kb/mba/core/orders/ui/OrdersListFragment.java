@@ -9,6 +9,6 @@ public final class OrdersListFragment extends BaseListFragment<PaymentListFragme
     @Override
     protected void initViews() {
         // Injection goes through the shared AppComponent singleton.
-        AppComponent.getInstance().getComponent().injectOrdersListFragment(OrdersListFragment.this);
+        AppComponent.getInstance().getComponent().injectOrdersList(OrdersListFragment.this);
     }
 }

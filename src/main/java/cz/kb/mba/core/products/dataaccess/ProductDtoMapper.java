@@ -99,9 +99,9 @@ final class ProductDtoMapper extends AbstractConverter<Product, ProductDto> {
         // resolveAccountIdentifier, not at the switch or at the default branch.
         final Optional<LocalAccountIdentifier> accountIdentifier = resolveAccountIdentifier(dto);
         final Optional<Money> minimumDrawdown = dto.getMinimumDrawdown().isPresent() ? Optional.of(new Money(dto.getMinimumDrawdown().get(), currency)) : Optional.<Money>absent();
-        // ReverseOptionalConverter wraps FeeAccountConverter, so an absent fee account stays
+        // ReverseOptionalConverter wraps CreditCardFeeAccountMapper, so an absent fee account stays
         // absent.
-        final Optional feeAccount = new ReverseOptionalConverter<>(new FeeAccountConverter()).reverse(dto.getFeeAccount());
+        final Optional feeAccount = new ReverseOptionalConverter<>(new CreditCardFeeAccountMapper()).reverse(dto.getFeeAccount());
         final Optional<InterestRate> interestRate = dto.getInterestRate().isPresent() ? Optional.of(new InterestRate(dto.getInterestRate().get())) : Optional.<InterestRate>absent();
         final Optional<LocalDate> maturityDate = dto.getMaturityDate().isPresent() ? Optional.of(dateParser.reverse(dto.getMaturityDate().get())) : Optional.<LocalDate>absent();
         // The repayment account always gets BankCode.KB_BANK_CODE, even when the DTO carries

@@ -7,7 +7,7 @@ import accountinfo2.DetailItemBinder;
 import accountinfo2.TransactionDetailPresenter;
 import accountinfo2.TransactionDetailView;
 import app.products2.ProductsScreenPresenter;
-import app.resources2.AppComponent;
+import cz.kb.mba.individual.IndividualApplication;
 import app.standingorder.ItemSpec;
 import app.standingorder.StandingOrder;
 import app.ui.pager.PagedListFragment;
@@ -40,7 +40,7 @@ public final class StandingOrderDetailPagerFragment extends PagedListFragment<Tr
     protected void initViews() {
         // Fills navigation, analytics and presenter. createAdapter and createPresenter read those
         // fields and see null if this has not run first.
-        AppComponent.getInstance().getComponent().inject(this);
+        IndividualApplication.getInstance().getComponent().inject(this);
     }
 
     @Override
