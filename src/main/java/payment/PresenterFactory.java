@@ -4,7 +4,7 @@ import banner.BaseMembersInjector;
 import app.banner3.SolnoRaController;
 import app.checkpoint.ScreenFlowController;
 import flowresult.screen.BaseViewModelInjector;
-import logging.Logger2;
+import bl.Logger2;
 import app.injection.screen.MobileServicesController;
 import app.session3.SessionManager;
 

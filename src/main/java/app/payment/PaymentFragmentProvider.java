@@ -2,7 +2,7 @@ package app.payment;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
-import logging.Logger2;
+import bl.Logger2;
 import banner.BaseMembersInjector;
 import app.banner3.SolnoRaController;
 import flowresult.screen.BaseViewModelInjector;

@@ -2,7 +2,7 @@ package app.payment;
 
 import banner.BaseMembersInjector;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 

@@ -8,7 +8,7 @@ import app.paymentorder2.AggregateAccountPaymentOrderPresenter;
 import app.session3.SessionManager;
 
 import banner.BaseMembersInjector;
-import logging.Logger2;
+import bl.Logger2;
 import flowresult.screen.BaseViewModelInjector;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -53,7 +53,7 @@ public final class PresenterFactory implements Factory<AggregatePaymentStatusPre
         BaseViewModelInjector.injectLogger(instance, this.logger.get());
         BaseViewModelInjector.injectScreenFlowController(instance, this.screenFlowController.get());
         BaseMembersInjector.injectMembers(instance, this.solnoRaController.get());
-        ScreenMembersInjector3.injectAggregateAccountPaymentOrderController(instance,
+        ScreenMembersInjector3.injectPresenter(instance,
                 this.aggregateAccountPaymentOrderPresenter.get());
         ScreenMembersInjector3.injectAndroidController(instance, this.androidController.get());
         // Unlike ScreenFactory2, no initialization call follows the injections. The instance is

@@ -8,7 +8,7 @@ import app.paymentorder2.SepaPaymentOrderPresenter;
 import app.checkpoint.ScreenFlowController;
 import app.session3.SessionManager;
 import banner.BaseMembersInjector;
-import logging.Logger2;
+import bl.Logger2;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;

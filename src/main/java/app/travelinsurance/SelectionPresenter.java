@@ -152,10 +152,10 @@ public class SelectionPresenter extends AbstractSessionListener {
 		// added to selected. With false, it goes straight into selected, bypassing pending.
 		if (select) {
 			resolver.addInsuree(insuredPerson, pendingCount);
-			sink.notifyInsureeAdded();
+			sink.invokeHide();
 		} else {
 			selected.add(insuredPerson);
-			sink.notifySelectionChanged();
+			sink.invokeShow();
 		}
 	}
 
@@ -185,7 +185,7 @@ public class SelectionPresenter extends AbstractSessionListener {
 		if (pendingItem.isPresent()) {
 			reporter.showDetails();
 		} else {
-			stateFlow.hideDetails();
+			stateFlow.show();
 		}
 	}
 
@@ -197,7 +197,7 @@ public class SelectionPresenter extends AbstractSessionListener {
 		// selected.
 		pending.clear();
 		pending.addAll(selected);
-		sink.notifyReset();
+		sink.invokeResume();
 	}
 
 	/**
@@ -220,7 +220,7 @@ public class SelectionPresenter extends AbstractSessionListener {
 		selected.clear();
 		selected.addAll(pending);
 		dirty = true;
-		sink.notifySelectionChanged();
+		sink.invokeShow();
 	}
 
 	/**

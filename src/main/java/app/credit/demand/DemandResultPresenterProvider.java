@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.checkpoint.ScreenFlowController;
 import app.gartarix.GartaRixPresenter;
 import app.session3.SessionManager;
-import logging.Logger2;
+import bl.Logger2;
 import flowresult.screen.BaseViewModelInjector;
 
 import javax.inject.Provider;
