@@ -6,11 +6,18 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.base.Optional;
 
 import app.mvp2.BaseFragment;
+import app.mvp2.HasToolbar;
 import app.resources2.AppComponent;
+import app.resources2.ResourceIds;
+import app.ui.titles.TitleListener;
+import app.ui.titles.TitleProviderListener;
+import app.ui.titles.TitleProviderSource;
 import eu.inmite.prj.kb.mobilbank.R;
 
 import javax.inject.Inject;
@@ -19,7 +26,8 @@ import javax.inject.Inject;
  * Input screen of the SEPA recipient message: four lines and a confirm button
  * (RecipientMessageCheckpoint shows it).
  */
-public class FormFragment extends BaseFragment<FormPresenter, FormView> implements FormView {
+public class FormFragment extends BaseFragment<FormPresenter, FormView>
+        implements FormView, TitleProviderSource, TitleListener, HasToolbar {
 
     private static final int[] LINE_IDS = {
             R.id.recipientMessageLine1, R.id.recipientMessageLine2,
@@ -29,6 +37,8 @@ public class FormFragment extends BaseFragment<FormPresenter, FormView> implemen
     FormPresenter presenter;
 
     private final TextInputLayout[] lineInputs = new TextInputLayout[FormPresenter.LINE_COUNT];
+
+    private Toolbar toolbar;
 
     @Override
     protected int getLayoutResourceId() {
@@ -53,6 +63,7 @@ public class FormFragment extends BaseFragment<FormPresenter, FormView> implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        toolbar = view.findViewById(R.id.toolbar);
         for (int i = 0; i < FormPresenter.LINE_COUNT; i++) {
             final int index = i;
             lineInputs[i] = view.findViewById(LINE_IDS[i]);
@@ -93,5 +104,38 @@ public class FormFragment extends BaseFragment<FormPresenter, FormView> implemen
         if (lineInputs[index] != null) {
             lineInputs[index].setError(error.orNull());
         }
+    }
+
+    @Override
+    public Optional<String> getTitle() {
+        return Optional.of(getString(ResourceIds.recipientMessageLabel));
+    }
+
+    @Override
+    public Optional<String> getSubtitle() {
+        return Optional.absent();
+    }
+
+    @Override
+    public void register(TitleProviderListener listener) {
+    }
+
+    @Override
+    public void unregister(TitleProviderListener listener) {
+    }
+
+    @Override
+    public void onTitleChanged(Optional<String> title) {
+        toolbar.setTitle(title.orNull());
+    }
+
+    @Override
+    public void onSubtitleChanged(Optional<String> subtitle) {
+        toolbar.setSubtitle(subtitle.orNull());
+    }
+
+    @Override
+    public Toolbar getToolbar() {
+        return toolbar;
     }
 }
