@@ -278,11 +278,10 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 	/**
 	 * Initial data may have filled the IBAN and the amount; their fee is requested as when the
-	 * user types them (FormFragment's text watchers).
+	 * user types them (FormFragment's text watchers). updateFields shows the balance afterwards.
 	 */
 	private void onInitialDataApplied()
 	{
-		updatePayerBalance();
 		updateIbanSubmit();
 	}
 
