@@ -63,11 +63,11 @@ public final class LoginCommitPresenter extends BasePresenter<LoginCommitView> i
 
         final Set<PasswordAction> result = Sets.newHashSet();
 
-        if (loginStep.isActivated()) {
+        if (loginStep.isBiometricsAvailable()) {
             result.add(PasswordAction.LOGIN);
         }
 
-        if (commitStep.isActivated()) {
+        if (commitStep.isBiometricsAvailable()) {
             result.add(PasswordAction.COMMIT);
         }
 
@@ -81,7 +81,7 @@ public final class LoginCommitPresenter extends BasePresenter<LoginCommitView> i
     private void submitIfNeeded() {
 
         // The selected commit step is not active yet, so it is activated with the saved password first.
-        if (commitStep.isActivated() || (!savedSteps.contains(PasswordAction.COMMIT))) {
+        if (commitStep.isBiometricsAvailable() || (!savedSteps.contains(PasswordAction.COMMIT))) {
             submitSteps();
         } else {
             deferCommit();
@@ -122,7 +122,7 @@ public final class LoginCommitPresenter extends BasePresenter<LoginCommitView> i
     private void backupDraft() {
 
         // Keeps a copy of the password for activating the commit step later.
-        if (!commitStep.isActivated() && savedSteps.contains(PasswordAction.COMMIT)) {
+        if (!commitStep.isBiometricsAvailable() && savedSteps.contains(PasswordAction.COMMIT)) {
 
             savedDraft = new SecurePassword(
                     Arrays.copyOf(draft.getChars(), draft.length()));
@@ -134,12 +134,12 @@ public final class LoginCommitPresenter extends BasePresenter<LoginCommitView> i
      */
     private void disconnectUnselected() {
 
-        if (loginStep.isActivated() && !savedSteps.contains(PasswordAction.LOGIN)) {
-            loginStep.deactivate();
+        if (loginStep.isBiometricsAvailable() && !savedSteps.contains(PasswordAction.LOGIN)) {
+            loginStep.cancelBiometrics();
         }
 
-        if (commitStep.isActivated() && !savedSteps.contains(PasswordAction.COMMIT)) {
-            commitStep.deactivate();
+        if (commitStep.isBiometricsAvailable() && !savedSteps.contains(PasswordAction.COMMIT)) {
+            commitStep.cancelBiometrics();
         }
     }
 
@@ -181,9 +181,9 @@ public final class LoginCommitPresenter extends BasePresenter<LoginCommitView> i
                 pendingSteps = currentSteps();
 
                 // Activates the first selected step that is not active yet.
-                if (!loginStep.isActivated() && savedSteps.contains(PasswordAction.LOGIN)) {
-                    loginStep.activate(null);
-                } else if (!commitStep.isActivated() && savedSteps.contains(PasswordAction.COMMIT)) {
+                if (!loginStep.isBiometricsAvailable() && savedSteps.contains(PasswordAction.LOGIN)) {
+                    loginStep.startActivation(null);
+                } else if (!commitStep.isBiometricsAvailable() && savedSteps.contains(PasswordAction.COMMIT)) {
                     // COMMIT goes through flushPendingCommit with the saved copy, because draft
                     // has been replaced by then.
                     commitPending = true;
@@ -318,7 +318,7 @@ public final class LoginCommitPresenter extends BasePresenter<LoginCommitView> i
     public void flushPendingCommit() {
 
         if (commitPending) {
-            commitStep.activate(savedDraft);
+            commitStep.startActivation(savedDraft);
         }
     }
 

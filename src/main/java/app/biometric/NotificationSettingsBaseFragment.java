@@ -136,7 +136,7 @@ public abstract class NotificationSettingsBaseFragment extends
   protected Disposable navigateToTitle() {
     // Combining the two bindings means disposing the result releases both together.
     return Disposables.composite(lifecycleHelper.attachActionLink(presenter.getLoginStep()),
-        viewBinder.bindStep(presenter.getCommitStep()));
+        viewBinder.attachPresenter(presenter.getCommitStep()));
   }
 
   @Override
@@ -151,8 +151,8 @@ public abstract class NotificationSettingsBaseFragment extends
   public void onPause() {
     super.onPause();
     // Scanning stops and the view binder is released on every pause.
-    lifecycleHelper.stopListening();
-    viewBinder.release();
+    lifecycleHelper.onPause();
+    viewBinder.onPause();
   }
 
   @Override
@@ -192,8 +192,8 @@ public abstract class NotificationSettingsBaseFragment extends
     });
     actionButton.setOnClickListener(this::onConfirmClicked);
     // The delegates receive the root view only after the fields above are bound.
-    lifecycleHelper.bindView(view);
-    viewBinder.attachView(view);
+    lifecycleHelper.onViewCreated(view);
+    viewBinder.onViewCreated(view);
 
     iconView.setImageDrawable(resourceSource.getIconDrawable());
     infoHeader.setText(resourceSource.getSuccessText());

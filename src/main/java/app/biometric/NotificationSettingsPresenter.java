@@ -77,12 +77,12 @@ public final class NotificationSettingsPresenter extends ResultBasePresenter<Not
 	
 	private List<Integer> commitItemIds() {
 		// When deviceInfo is configured, commitExtraItem is dropped and only commitItem is listed.
-		return ((this.deviceInfo.isConfigured()) ? commitShortItems : commitItems);
+		return ((this.deviceInfo.isEnrolled()) ? commitShortItems : commitItems);
 	}
 	
 	private List<Integer> loginItemIds() {
 		// When featureFlags is active, loginExtraItem is dropped and only loginItem is listed.
-		return ((this.featureFlags.isActive()) ? loginShortItems : loginItems);
+		return ((this.featureFlags.isEnrolled()) ? loginShortItems : loginItems);
 	}
 	
 	private String itemTitle(final Integer resId) {

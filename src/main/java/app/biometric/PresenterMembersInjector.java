@@ -1,9 +1,9 @@
 package app.biometric;
 
 
-public final class PresenterMembersInjector<P extends AuthPresenter<?, ?>, V> {
+public final class PresenterMembersInjector<P extends AuthPresenter<?, ?>, V extends app.mvp2.Navigable> {
 
-    public static <P extends AuthPresenter<?, ?>, V> void injectPresenter(
+    public static <P extends AuthPresenter<?, ?>, V extends app.mvp2.Navigable> void injectPresenter(
                                                                           final BaseBiometricScanView<P, V> instance, final P presenter
     ) {
         // The presenter is stored as the view's delegate.
@@ -13,7 +13,7 @@ public final class PresenterMembersInjector<P extends AuthPresenter<?, ?>, V> {
     /**
      * Calling this restarts scanning on the view each time it is invoked.
      */
-    public static <P extends AuthPresenter<?, ?>, V> void injectDefaults(final BaseBiometricScanView<P, V> instance) {
+    public static <P extends AuthPresenter<?, ?>, V extends app.mvp2.Navigable> void injectDefaults(final BaseBiometricScanView<P, V> instance) {
         instance.restartScanning();
     }
 }

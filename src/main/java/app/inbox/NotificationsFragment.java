@@ -34,7 +34,7 @@ public final class NotificationsFragment extends BaseListFragment<NotificationsP
 
     @Override
     protected void initViews() {
-        AppComponent.getInstance().getComponent().inject(this);
+        AppComponent.getInstance().getComponent().onChannelChanged(this);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class NotificationsPresenter extends ListPresenter<NotificationsVie
     }
 
     @Override
-    protected List<Object> buildItems() {
+    protected List<Object> getItems() {
         // Settings keep the order the source returns them in. The tip button is appended last, and
         // only while push is enabled.
         ImmutableList.Builder<Object> itemsBuilder = ImmutableList.builder();
@@ -50,7 +50,7 @@ public final class NotificationsPresenter extends ListPresenter<NotificationsVie
     }
 
     @Override
-    protected Optional<WarningItem> buildSubtitle() {
+    protected Optional<WarningItem> getWarningItem() {
         if (repository.getUpdateError().isPresent()) {
             return Optional.of(new WarningItem(repository.getUpdateError().get()));
         } else {
@@ -62,7 +62,7 @@ public final class NotificationsPresenter extends ListPresenter<NotificationsVie
      * The fetch error, when present, is shown as the title.
      */
     @Override
-    protected Optional<String> getTitle() {
+    protected Optional<String> getErrorMessage() {
         return repository.getFetchError();
     }
 
@@ -101,6 +101,6 @@ public final class NotificationsPresenter extends ListPresenter<NotificationsVie
     }
 
     void refresh() {
-        router.start();
+        router.show();
     }
 }

@@ -21,6 +21,6 @@ public final class ScreenMembersInjector {
    */
   public static void injectScreen(GarroLioExecutionPresenter instance,
       GarroLioController notificationSettingsValidationController) {
-    instance.notificationSettingsValidationController = (notificationSettingsValidationController);
+    instance.pushNotificationSettingsValidationController = (notificationSettingsValidationController);
   }
 }

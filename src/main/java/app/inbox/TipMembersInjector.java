@@ -9,6 +9,6 @@ public final class TipMembersInjector {
    */
   public static void injectTip(GarroLioTipsFragment instance,
       GarroLioTipsPresenter presenter) {
-    instance.presenter = presenter;
+    instance.presenterTips = presenter;
   }
 }

@@ -11,7 +11,7 @@ public final class TipPresenterMembersInjector {
 
   public static void injectScreen(GarroLioExecutionFragment instance,
       GarroLioExecutionPresenter presenter) {
-    instance.presenter = presenter;
+    instance.garroLioExecutionPresenter = presenter;
   }
 
   public static void injectFormatter(GarroLioExecutionFragment instance,

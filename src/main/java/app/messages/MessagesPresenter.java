@@ -92,7 +92,7 @@ public class MessagesPresenter extends AbstractSessionListener {
         for (MessagesListener listener : listeners.snapshot()) {
             listener.onMessagesFailed();
         }
-        this.view.updateView();
+        this.view.show();
     }
 
     /**
@@ -159,7 +159,7 @@ public class MessagesPresenter extends AbstractSessionListener {
         }
         if (userAction) {
             markAsRead(message);
-            this.router.openDetail();
+            this.router.show();
         }
         // Lets the detail callbacks know whether a progress dialog was shown for this request.
         detailPending = !userAction;
@@ -235,6 +235,7 @@ public class MessagesPresenter extends AbstractSessionListener {
         Logger2.info("Message detail success");
         if (this.selected.isPresent()) {
             this.selected.get().setDetailId(Optional.of(detail.getId()));
+            this.selected.get().setText(Optional.fromNullable(detail.getText()));
         }
         if (!detailPending) {
             this.detailPending = false;
@@ -251,7 +252,7 @@ public class MessagesPresenter extends AbstractSessionListener {
      * message without showing progress.
      */
     public void refresh() {
-        this.view.updateView();
+        this.view.show();
         if (messages.isEmpty()) {
             requestMessages(true);
         } else {

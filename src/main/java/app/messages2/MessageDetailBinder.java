@@ -1,5 +1,9 @@
 package app.messages2;
 
+import com.google.common.base.Optional;
+
+import cz.kb.mba.core.shared.utils.ui.DateFormats;
+
 import model.Term;
 import app.ui.pager.TypedPagerAdapter;
 
@@ -20,11 +24,11 @@ public final class MessageDetailBinder extends TypedPagerAdapter.ItemBinding<Ter
 
             @Override
             public void apply() {
-                fragment.setTitle(term.getTitle());
+                fragment.setTitle(term.getSubject());
                 fragment.setSender(term.getSender());
-                fragment.setFooter(term.getFooter());
-                fragment.setTimestamp(term.getTimestamp());
-                fragment.setBody(term.getBody());
+                fragment.setFooter(term.getRecipient());
+                fragment.setTimestamp(Optional.of(term.getDate().toString(DateFormats.getDateFormat())));
+                fragment.setBody(term.getText());
             }
         };
     }

@@ -50,7 +50,7 @@ public class MessageDetailPresenter extends PagedListPresenter<MessageDetailView
 
     @Override
     public void onMessagesUpdated() {
-        updateView();
+        updateFields();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MessageDetailPresenter extends PagedListPresenter<MessageDetailView
 
     @Override
     public void onDetailLoaded() {
-        updateView();
+        updateFields();
     }
 
     @Override

@@ -72,8 +72,8 @@ final class MessageListAdapter extends ItemAdapter.BaseItemAdapter<Term, Message
     protected void onBindViewHolder(final MessageViewHolder holder, final Term item) {
         // An absent title makes the view invisible, keeping its space in the row. An absent sender
         // uses gone, which collapses it.
-        ViewUtils.setVisibilityInvisible(item.getTitle().isPresent(), holder.title);
-        holder.title.setText(item.getTitle().orNull());
+        ViewUtils.setVisibilityInvisible(item.getSubject().isPresent(), holder.title);
+        holder.title.setText(item.getSubject().orNull());
         holder.title.setTypeface(null, statusStyles.get(item.getStatus()));
         holder.date.setText(item.getDate().toString(DateFormats.getDateFormat()));
         // The status icon is always shown.

@@ -20,6 +20,8 @@ public final class MessageListPresenter extends ListPresenter<MessageListView, T
 
     private final MessagesPresenter repository;
 
+    private int selectedPosition = -1;
+
     public MessageListPresenter(final MessagesPresenter repository, final SessionManager sessionManager) {
         super(sessionManager);
 
@@ -37,7 +39,7 @@ public final class MessageListPresenter extends ListPresenter<MessageListView, T
     }
 
     @Override
-    protected Optional<String> getError() {
+    protected Optional<String> getErrorMessage() {
         return repository.getError();
     }
 
@@ -54,19 +56,27 @@ public final class MessageListPresenter extends ListPresenter<MessageListView, T
     public void onMessagesUpdated() {
         // Loading ends on both success and failure, so the view leaves its loading state either
         // way and then shows the items or the error.
-        finishLoading();
-        updateView();
+        setLoading(false);
+        updateFields();
     }
 
     @Override
     public void onMessagesFailed() {
-        finishLoading();
-        updateView();
+        setLoading(false);
+        updateFields();
     }
 
     @Override
     public void onRefresh2() {
         getView().refresh();
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void setSelectedPosition(final int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
     @Override

@@ -67,8 +67,8 @@ public final class PinFormFragment extends BaseFormFragment<PinFormPresenter, Se
     public void onPause() {
         super.onPause();
         // Both binders are unbound on pause, and they are bound again only in onViewsBound.
-        inputBinder.unbind();
-        pinBinder.unbind();
+        inputBinder.onPause();
+        pinBinder.onPause();
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class PinFormFragment extends BaseFormFragment<PinFormPresenter, Se
 
         mainInput.addTextChangeListener(this::onPinChanged);
 
-        inputBinder.bindView(view);
-        pinBinder.bindView(view);
+        inputBinder.onViewCreated(view);
+        pinBinder.onViewCreated(view);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class PinFormFragment extends BaseFormFragment<PinFormPresenter, Se
         // Both bindings are returned as one Disposable so they are released together.
         return Disposables.composite(
             inputBinder.attachActionLink(presenter.getPinStore()),
-            pinBinder.bindStore(presenter.getSecretStore()));
+            pinBinder.attachPresenter(presenter.getSecretStore()));
     }
 
     @Override

@@ -11,7 +11,6 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.biometric.FingerprintActivationPresenter;
 import app.checkpoint.ActionHandler;
 import app.checkpoint.ScreenFlowController;
-import app.inject.detail.SecretStorePresenter;
 import app.resources2.BaseMainActivity;
 import app.resources2.ResourceIds;
 import app.rx.ErrorCallback;
@@ -36,7 +35,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
 
     FingerprintActivationPresenter pinStore;
 
-    SecretStorePresenter secretStore;
+    app.inject.detail.FingerprintActivationPresenter secretStore;
 
     private SecurePassword pin;
     private Optional<String> error;
@@ -77,7 +76,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
 
     private boolean hasPendingChange() {
         // True when either store has state that saveState must capture before clearing.
-        return pinStore.isBiometricsAvailable2() || secretStore.isActivated();
+        return pinStore.isBiometricsAvailable2() || secretStore.isBiometricsAvailable();
     }
 
     private void saveState() {
@@ -92,10 +91,10 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
         // Both flags are read before clearState runs, so they hold the states that existed before
         // clearing.
         pinSaved = pinStore.isBiometricsAvailable2();
-        pending = secretStore.isActivated();
+        pending = secretStore.isBiometricsAvailable();
 
-        pinStore.clearState();
-        secretStore.clearState();
+        pinStore.cancelBiometrics();
+        secretStore.cancelBiometrics();
 
         restoreState();
     }
@@ -217,7 +216,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
      */
     public void restoreState() {
         if (pinSaved) {
-            pinStore.applyPassword(null);
+            pinStore.startActivation(null);
         } else if (pending) {
             sendSavedSecret();
         }
@@ -227,8 +226,8 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
      * Both stores must already be injected, because each is dereferenced here.
      */
     void registerListeners() {
-        pinStore.addListener(this);
-        secretStore.addListener(this);
+        pinStore.setListener(this);
+        secretStore.setListener(this);
 
         addSubpresenters(pinStore, secretStore);
         reset();
@@ -244,7 +243,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
     }
 
     private void sendSavedSecret() {
-        this.secretStore.applyPassword(savedSecret);
+        this.secretStore.startActivation(savedSecret);
     }
 
     @Override
@@ -252,7 +251,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
         return SecretFormView.class;
     }
 
-    public SecretStorePresenter getSecretStore() {
+    public app.inject.detail.FingerprintActivationPresenter getSecretStore() {
         return secretStore;
     }
 

@@ -3,7 +3,6 @@ package app.biometrics.login;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import app.checkpoint.ScreenFlowController;
-import app.inject.detail.SecretStorePresenter;
 import app.signin.SignInController;
 
 import javax.inject.Provider;
@@ -19,7 +18,7 @@ public final class PinFormPresenterFactory implements Factory<PinFormPresenter> 
     private final Provider<SessionManager> schedulerProvider2;
     private final Provider<ScreenFlowController> registryProvider;
     private final Provider<app.biometric.FingerprintActivationPresenter> storeProvider;
-    private final Provider<SecretStorePresenter> helperProvider;
+    private final Provider<app.inject.detail.FingerprintActivationPresenter> helperProvider;
 
     public PinFormPresenterFactory(
         Provider<SignInController> sessionProvider,
@@ -27,7 +26,7 @@ public final class PinFormPresenterFactory implements Factory<PinFormPresenter> 
         Provider<SessionManager> schedulerProvider2,
         Provider<ScreenFlowController> registryProvider,
         Provider<app.biometric.FingerprintActivationPresenter> storeProvider,
-        Provider<SecretStorePresenter> helperProvider
+        Provider<app.inject.detail.FingerprintActivationPresenter> helperProvider
     ) {
         this.sessionProvider = sessionProvider;
         this.controllerProvider = controllerProvider;
@@ -43,7 +42,7 @@ public final class PinFormPresenterFactory implements Factory<PinFormPresenter> 
         Provider<SessionManager> schedulerProvider2,
         Provider<ScreenFlowController> registryProvider,
         Provider<app.biometric.FingerprintActivationPresenter> storeProvider,
-        Provider<SecretStorePresenter> helperProvider
+        Provider<app.inject.detail.FingerprintActivationPresenter> helperProvider
     ) {
         return new PinFormPresenterFactory(
             sessionProvider,

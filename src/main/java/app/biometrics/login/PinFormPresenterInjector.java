@@ -1,12 +1,11 @@
 package app.biometrics.login;
 
 import app.biometric.FingerprintActivationPresenter;
-import app.inject.detail.SecretStorePresenter;
 
 
 public final class PinFormPresenterInjector {
 
-    public static void injectSecretStore(PinFormPresenter instance, SecretStorePresenter store) {
+    public static void injectSecretStore(PinFormPresenter instance, app.inject.detail.FingerprintActivationPresenter store) {
         instance.secretStore = store;
     }
 
