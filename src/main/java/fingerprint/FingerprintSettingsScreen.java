@@ -31,7 +31,7 @@ public class FingerprintSettingsScreen extends ScreenPresenter<FingerprintSettin
          * Navigation is handed to the presenter, which must be injected before this runs.
          */
         @Override
-        public void handleNavigation(FragmentActivity activity, ScreenConfiguration screenConfiguration) {
+        public void onCheckpointReached(FragmentActivity activity, ScreenConfiguration screenConfiguration) {
             presenter.onResultCheckpoint();
         }
     }

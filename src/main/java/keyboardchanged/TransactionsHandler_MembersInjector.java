@@ -7,6 +7,6 @@ import app.callback.Consumer;
  */
 public final class TransactionsHandler_MembersInjector {
     public static void injectHandler(KeyboardChangedScreen instance, KeyboardChangedPresenter handler) {
-        instance.handler = handler;
+        instance.presenter = handler;
     }
 }

@@ -2,22 +2,22 @@ package app.platform4;
 
 import dagger.internal.Factory;
 
-public final class NetworkConfigFactory implements Factory<NetworkConfig> {
+public final class NetworkConfigFactory implements Factory<BelteTraEmptyListener> {
   public static NetworkConfigFactory getInstance() {
     return SingletonHolder.INSTANCE;
   }
 
-  public static NetworkConfig newInstance() {
-    return new NetworkConfig();
+  public static BelteTraEmptyListener newInstance() {
+    return new BelteTraEmptyListener();
   }
 
   @Override
-  public NetworkConfig get() {
+  public BelteTraEmptyListener get() {
     return newInstance();
   }
 
   /**
-   * The shared factory is created on first use; get() still builds a new NetworkConfig on every
+   * The shared factory is created on first use; get() still builds a new BelteTraEmptyListener on every
    * call.
    */
   private static final class SingletonHolder {

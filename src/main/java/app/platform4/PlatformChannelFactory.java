@@ -2,22 +2,22 @@ package app.platform4;
 
 import dagger.internal.Factory;
 
-public final class PlatformChannelFactory implements Factory<PlatformChannel> {
+public final class PlatformChannelFactory implements Factory<BelteTraInputHandler> {
   public static PlatformChannelFactory getInstance() {
     return SingletonHolder.INSTANCE;
   }
 
-  public static PlatformChannel newInstance() {
-    return new PlatformChannel();
+  public static BelteTraInputHandler newInstance() {
+    return new BelteTraInputHandler();
   }
 
   @Override
-  public PlatformChannel get() {
+  public BelteTraInputHandler get() {
     return newInstance();
   }
 
   /**
-   * The shared factory is created on first use; get() still builds a new PlatformChannel on every
+   * The shared factory is created on first use; get() still builds a new BelteTraInputHandler on every
    * call.
    */
   private static final class SingletonHolder {

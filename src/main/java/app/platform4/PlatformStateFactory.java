@@ -2,22 +2,22 @@ package app.platform4;
 
 import dagger.internal.Factory;
 
-public final class PlatformStateFactory implements Factory<PlatformState> {
+public final class PlatformStateFactory implements Factory<BelteTraStopper> {
   public static PlatformStateFactory getInstance() {
     return SingletonHolder.INSTANCE;
   }
 
-  public static PlatformState newInstance() {
-    return new PlatformState();
+  public static BelteTraStopper newInstance() {
+    return new BelteTraStopper();
   }
 
   @Override
-  public PlatformState get() {
+  public BelteTraStopper get() {
     return newInstance();
   }
 
   /**
-   * The shared factory is created on first use; get() still builds a new PlatformState on every
+   * The shared factory is created on first use; get() still builds a new BelteTraStopper on every
    * call.
    */
   private static final class SingletonHolder {

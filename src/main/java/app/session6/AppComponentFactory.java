@@ -73,16 +73,16 @@ public final class AppComponentFactory implements Factory<SessionScreen> {
         SessionScreen newInstance = newInstance(this.appProvider.get());
         // Every provider is resolved on each get() call, and the result is stored as an instance.
         // None of these members is looked up lazily by the screen.
-        ComponentMembersInjector.injectContext(newInstance, this.sessionProvider.get());
-        ComponentMembersInjector.injectStore(newInstance, this.storeProvider.get());
+        ComponentMembersInjector.injectPermissionsController(newInstance, this.sessionProvider.get());
+        ComponentMembersInjector.injectProgressDialog(newInstance, this.storeProvider.get());
         ComponentMembersInjector.injectRepository(newInstance, this.eventProvider.get());
         ComponentMembersInjector.injectClock(newInstance, this.repoProvider.get());
         ComponentMembersInjector.injectParser(newInstance, this.dispatcherProvider.get());
         ComponentMembersInjector.injectSettings(newInstance, this.configProvider.get());
-        ComponentMembersInjector.injectCache(newInstance, this.clientProvider.get());
-        ComponentMembersInjector.injectStorage(newInstance, this.cacheProvider.get());
+        ComponentMembersInjector.injectDemoSignIn(newInstance, this.clientProvider.get());
+        ComponentMembersInjector.injectAnalyticsController(newInstance, this.cacheProvider.get());
         ComponentMembersInjector.injectLogger(newInstance, this.listenerProvider.get());
-        ComponentMembersInjector.injectNetwork(newInstance, this.loggerProvider.get());
+        ComponentMembersInjector.injectDeviceContacts(newInstance, this.loggerProvider.get());
         ComponentMembersInjector.injectSync(newInstance, this.schedulerProvider.get());
         return newInstance;
     }

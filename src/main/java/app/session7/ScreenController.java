@@ -12,7 +12,7 @@ public final class ScreenController extends BaseSessionDeepLinkController {
 
     @Override
     public void runAfterSession(Function0<Unit> callback) {
-        dispatcher.close();
+        dispatcher.show();
         callback.invoke();
     }
 

@@ -9,9 +9,9 @@ import app.checkpoint.ScreenNavigatorInjector;
  */
 public final class ComponentFactory implements dagger.internal.Factory<BiometricMigrationFlow> {
     private final javax.inject.Provider<ScreenFlowController> logger;
-    private final javax.inject.Provider<BiometricMigrationFlow.MigrationScreen> adapterProvider;
+    private final javax.inject.Provider<BiometricMigrationFlow.BiometricMigrationScreen> adapterProvider;
 
-    public ComponentFactory(javax.inject.Provider<ScreenFlowController> logger, javax.inject.Provider<BiometricMigrationFlow.MigrationScreen> adapterProvider) {
+    public ComponentFactory(javax.inject.Provider<ScreenFlowController> logger, javax.inject.Provider<BiometricMigrationFlow.BiometricMigrationScreen> adapterProvider) {
         this.logger = logger;
         this.adapterProvider = adapterProvider;
     }
@@ -26,7 +26,7 @@ public final class ComponentFactory implements dagger.internal.Factory<Biometric
         return instance;
     }
 
-    public static ComponentFactory create(javax.inject.Provider<ScreenFlowController> logger, javax.inject.Provider<BiometricMigrationFlow.MigrationScreen> adapterProvider) {
+    public static ComponentFactory create(javax.inject.Provider<ScreenFlowController> logger, javax.inject.Provider<BiometricMigrationFlow.BiometricMigrationScreen> adapterProvider) {
         return new ComponentFactory(logger, adapterProvider);
     }
 

@@ -12,7 +12,7 @@ import fingerprint.FingerprintReset;
  */
 public final class DataModelMembersInjector {
     public static void injectSettings(BiometricsMigrationController biometricsMigrationController, BiometricsActivationOfferedPreference biometricsActivationOfferedPreference) {
-        biometricsMigrationController.biometricsActivationOfferedPreference = biometricsActivationOfferedPreference;
+        biometricsMigrationController.biometricsActivationOfferedPreferenceController = biometricsActivationOfferedPreference;
     }
 
     /**

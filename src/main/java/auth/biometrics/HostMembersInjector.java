@@ -13,7 +13,7 @@ public final class HostMembersInjector {
      * Calls registerListener. HostFactory.get calls this only after all eighteen values are set.
      */
     public static void finishInjection(LoginBiometricPresenter loginBiometricPresenter) {
-        loginBiometricPresenter.registerListener();
+        loginBiometricPresenter.registerSessionListener();
     }
 
     public static void injectSyncClient(LoginBiometricPresenter loginBiometricPresenter, SignInController signInController) {

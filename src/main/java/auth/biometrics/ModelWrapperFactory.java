@@ -4,7 +4,7 @@ package auth.biometrics;
  * Builds a MigrationScreen around the controller taken from the held source. Every get()
  * constructs a new screen and caches nothing here.
  */
-public final class ModelWrapperFactory implements dagger.internal.Factory<BiometricMigrationFlow.MigrationScreen> {
+public final class ModelWrapperFactory implements dagger.internal.Factory<BiometricMigrationFlow.BiometricMigrationScreen> {
     private final javax.inject.Provider<BiometricsMigrationController> source;
 
     public ModelWrapperFactory(javax.inject.Provider<BiometricsMigrationController> source) {
@@ -12,7 +12,7 @@ public final class ModelWrapperFactory implements dagger.internal.Factory<Biomet
     }
 
     @Override
-    public BiometricMigrationFlow.MigrationScreen get() {
+    public BiometricMigrationFlow.BiometricMigrationScreen get() {
         return newInstance(source.get());
     }
 
@@ -23,7 +23,7 @@ public final class ModelWrapperFactory implements dagger.internal.Factory<Biomet
     /**
      * Static, so a caller that already holds a controller can build the screen without a source.
      */
-    public static BiometricMigrationFlow.MigrationScreen newInstance(BiometricsMigrationController source) {
-        return new BiometricMigrationFlow.MigrationScreen(source);
+    public static BiometricMigrationFlow.BiometricMigrationScreen newInstance(BiometricsMigrationController source) {
+        return new BiometricMigrationFlow.BiometricMigrationScreen(source);
     }
 }

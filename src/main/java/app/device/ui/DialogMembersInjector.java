@@ -8,6 +8,6 @@ public final class DialogMembersInjector {
      * Writes the installationController field, unlike most presenters here.
      */
     public static void setModel(InstallationDetailPresenter presenter, GalveViaScreen model) {
-        presenter.installationController = model;
+        presenter.galveViaController = model;
     }
 }

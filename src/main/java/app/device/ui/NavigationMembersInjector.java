@@ -19,7 +19,7 @@ public final class NavigationMembersInjector {
     }
 
     public static void setModel(ActivationQrPresenter presenter, GalveViaScreen model) {
-        presenter.installationController = model;
+        presenter.galveViaController = model;
     }
 
     public static void setRouter(ActivationQrPresenter presenter, DynamicCodeQrAnimationController router) {

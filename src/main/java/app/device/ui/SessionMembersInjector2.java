@@ -15,7 +15,7 @@ public final class SessionMembersInjector2 {
     }
 
     public static void setModel(InstallationListPresenter presenter, GalveViaScreen model) {
-        presenter.installationController = model;
+        presenter.galveViaController = model;
     }
 
     public static void start(InstallationListPresenter presenter) {

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a new OtpHandler on every get(), filling its controller and receiver from whatever the
+ * Builds a new SmsOtpBroadcastProcessor on every get(), filling its controller and receiver from whatever the
  * providers return at that moment.
  */
-public final class OtpHandlerFactory implements Factory<OtpHandler> {
+public final class OtpHandlerFactory implements Factory<SmsOtpBroadcastProcessor> {
   private final Provider<AndroidController> controllerProvider;
 
   private final Provider<OtpSmsBroadcastReceiver> receiverProvider;
@@ -23,8 +23,8 @@ public final class OtpHandlerFactory implements Factory<OtpHandler> {
   }
 
   @Override
-  public OtpHandler get() {
-    OtpHandler instance = newInstance();
+  public SmsOtpBroadcastProcessor get() {
+    SmsOtpBroadcastProcessor instance = newInstance();
     OtpHandlerMembersInjector.injectController(instance, controllerProvider.get());
     OtpHandlerMembersInjector.injectReceiver(instance, receiverProvider.get());
     return instance;
@@ -38,7 +38,7 @@ public final class OtpHandlerFactory implements Factory<OtpHandler> {
   /**
    * Returns a bare handler with both fields still null; use get() for a wired one.
    */
-  public static OtpHandler newInstance() {
-    return new OtpHandler();
+  public static SmsOtpBroadcastProcessor newInstance() {
+    return new SmsOtpBroadcastProcessor();
   }
 }
