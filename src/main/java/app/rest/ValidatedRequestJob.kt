@@ -12,7 +12,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
  * Base job for all repeatable jobs.
  */
 abstract class ValidatedRequestJob<R : Any, P, S> :
-    BaseRestJob<R, P, S>() {
+    ApiDemandSubmit<R, P, S>() {
     lateinit var softValidationsController: SoftValidationsController
 
     @WorkerThread

@@ -4,7 +4,7 @@ import app.domain.adapters.ConversionException
 import app.media.PaymentCardDetailResult
 import app.paymentcard.CardDetailRequest
 import app.paymentcard.PaymentCardAddressHandler
-import app.rest.BaseRestJob
+import app.rest.ApiDemandSubmit
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import retrofit2.Call
 
@@ -12,7 +12,7 @@ import retrofit2.Call
  * Fetches one card's detail by card id and turns the parsed response into a
  * PaymentCardDetailResult.
  */
-open class PaymentCardDetailDataAccess : BaseRestJob<CardDetailRequest, PaymentCardDetailResultDto, PaymentCardDetailResult>(), PaymentCardAddressHandler {
+open class PaymentCardDetailDataAccess : ApiDemandSubmit<CardDetailRequest, PaymentCardDetailResultDto, PaymentCardDetailResult>(), PaymentCardAddressHandler {
 	/**
 	 * Must be assigned before the first call, or fetchEncryptedResponse throws
 	 * UninitializedPropertyAccessException.

@@ -6,12 +6,12 @@ import app.media.PaymentCardSettingsValidation
 import app.paymentcard.PaymentCardSettingsValidationRequestData
 import app.paymentcard.PaymentCardTokenLockCommitCallback
 import retrofit2.Call
-import app.rest.BaseRestJob
+import app.rest.ApiDemandSubmit
 
 /**
  * Sends the edited card settings for validation and returns the server's recap of them.
  */
-public open class PaymentCardSettingsDataSource : BaseRestJob<PaymentCardSettingsValidationRequestData, PaymentCardSettingsValidationResultDto,PaymentCardSettingsValidation>(), PaymentCardTokenLockCommitCallback {
+public open class PaymentCardSettingsDataSource : ApiDemandSubmit<PaymentCardSettingsValidationRequestData, PaymentCardSettingsValidationResultDto,PaymentCardSettingsValidation>(), PaymentCardTokenLockCommitCallback {
     public open lateinit var cardsResource: CardsResource
 
     override fun fetchEncryptedResponse(requestData: PaymentCardSettingsValidationRequestData): Call<EncryptedResponseDto> {
