@@ -3,7 +3,7 @@ package briviren;
 import app.checkpoint.ScreenFlowController;
 import app.claims.LifeInsuranceBriviRenController;
 import app.claims.VelsaTorBriviRenController;
-import logging.Logger2;
+import bl.Logger2;
 import app.session3.SessionManager;
 import dagger.internal.Factory;
 import flowresult.screen.BaseViewModelInjector;

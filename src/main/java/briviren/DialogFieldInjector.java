@@ -20,6 +20,6 @@ class DialogFieldInjector {
     public static void setProgressListener(
             LifeInsuranceBriviRenAttachmentsFragment fragment,
             MenuHandler handler) {
-        fragment.screenshotMenuDelegate = handler;
+        fragment.screenshotMenuActionViewDelegate = handler;
     }
 }

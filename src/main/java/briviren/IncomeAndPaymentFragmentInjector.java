@@ -14,6 +14,6 @@ public final class IncomeAndPaymentFragmentInjector {
 
   public static void setScreenshotMenu(IncomeAndPaymentFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

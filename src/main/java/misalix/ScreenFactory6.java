@@ -4,7 +4,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import flowresult.screen.BaseViewModelInjector;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import taltanex.IxneMexController;
 

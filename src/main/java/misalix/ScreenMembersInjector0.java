@@ -42,6 +42,6 @@ public final class ScreenMembersInjector0 {
    */
   public static void setOffers(BusinessInfoFragment instance,
       dagger.MembersInjector<AmountInputPresenter> offers) {
-    instance.bindInputs(offers);
+    instance.bindInputs(offers::injectMembers);
   }
 }

@@ -35,7 +35,7 @@ public final class ScreenMembersInjector2 {
    */
   public static void setOffers(EmploymentInfoFragment2 instance,
       dagger.MembersInjector<AmountInputPresenter> offers) {
-    instance.setup(offers);
+    instance.setup(offers::injectMembers);
   }
 
   /**

@@ -36,6 +36,6 @@ public final class ServiceMembersInjector2 {
    */
   public static void setOffers(ExpenseInputFragment instance,
       dagger.MembersInjector<AmountInputPresenter> offers) {
-    instance.injectInputs(offers);
+    instance.injectInputs(offers::injectMembers);
   }
 }

@@ -15,6 +15,6 @@ public final class ViewMembersInjector1Alt {
 
   public static void setEventBus(EmploymentAdditionalInfoFragment instance,
       MenuHandler eventBus) {
-    instance.screenshotMenuDelegate = eventBus;
+    instance.screenshotMenuActionViewDelegate = eventBus;
   }
 }

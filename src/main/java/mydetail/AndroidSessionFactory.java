@@ -68,11 +68,11 @@ public final class AndroidSessionFactory implements Factory<MyDetailTaxResidence
     MyDetailTaxResidencePreviewController instance = newInstance(sessionProvider.get());
     // The nine members are set through three injector classes, MembersInjector, MembersInjector2
     // and CacheHolderInjector, in that sequence.
-    MembersInjector.injectPermissionsController(instance, permissionsProvider.get());
-    MembersInjector.injectPermissionDeniedDialogController(instance, permissionDeniedProvider.get());
+    MembersInjector.injectFirst(instance, permissionsProvider.get());
+    MembersInjector.injectFourth(instance, permissionDeniedProvider.get());
     MembersInjector.injectController(instance, androidControllerProvider.get());
-    MembersInjector.injectFileNotificationProcessor(instance, fileNotificationProvider.get());
-    MembersInjector.injectMimeTypeProcessor(instance, mimeTypeProvider.get());
+    MembersInjector.injectSecond(instance, fileNotificationProvider.get());
+    MembersInjector.injectThird(instance, mimeTypeProvider.get());
     MembersInjector2.injectPdfViewerPresenter(instance, pdfViewerProvider.get());
     MembersInjector2.injectProgressDialogController(instance, progressDialogProvider.get());
     MembersInjector2.injectErrorDialogPresenter(instance, errorDialogProvider.get());

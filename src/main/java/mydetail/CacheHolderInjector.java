@@ -5,8 +5,8 @@ public final class CacheHolderInjector {
   /**
    * Assigns the field directly, so previewScreen must stay visible within package mydetail.
    */
-  public static void injectPreviewScreen(MyDetailController instance,
+  public static void injectPreviewScreen(MyDetailTaxResidencePreviewController instance,
       MyDetailTaxResidencePreviewScreen previewScreen) {
-    instance.previewScreen = previewScreen;
+    instance.myDetailTaxResidencePreviewDownloadProcessor = previewScreen;
   }
 }

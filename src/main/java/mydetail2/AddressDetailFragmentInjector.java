@@ -14,6 +14,6 @@ public final class AddressDetailFragmentInjector {
 
   public static void setScreenshotMenuDelegate(AddressDetailFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

@@ -14,6 +14,6 @@ public final class ClientInfoFragmentInjector {
 
   public static void setScreenshotMenuDelegate(ClientInfoFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

@@ -6,6 +6,6 @@ public final class ContactSettingsScreenInjector {
    * Forwards to initialize. ContactSettingsScreenFactory calls it after all three field setters.
    */
   public static void callInitialize(ContactSettingsScreen instance) {
-    instance.initialize();
+    instance.resetScreen();
   }
 }

@@ -21,6 +21,6 @@ public final class ContactsEditFragmentInjector {
   }
 
   public static void callInitialize(ContactsEditFragment instance) {
-    instance.initialize();
+    instance.refresh();
   }
 }

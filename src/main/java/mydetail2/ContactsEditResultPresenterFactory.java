@@ -14,7 +14,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 import flowresult.screen.BaseViewModelInjector;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import mydetail.MyDetailViewModel;
 

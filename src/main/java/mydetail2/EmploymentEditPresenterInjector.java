@@ -28,6 +28,6 @@ public final class EmploymentEditPresenterInjector {
   }
 
   public static void callInitialize(EmploymentEditPresenter instance) {
-    instance.initialize();
+    instance.resetAndReload();
   }
 }

@@ -40,9 +40,9 @@ public final class EmploymentFragment2Factory implements Factory<EmploymentFragm
     EmploymentFragment2 instance = newInstance(instanceProvider.get());
     // Sets the same three GenericViewInjector fields as the personal info, contact settings and
     // identity factories.
-    GenericViewInjector.setAndroidController(instance, androidControllerProvider.get());
-    GenericViewInjector.setMyDetailViewModel(instance, myDetailViewModelProvider.get());
-    GenericViewInjector.setClientSelectionController(instance, clientSelectionControllerProvider.get());
+    GenericViewInjector.injectAndroidController(instance, androidControllerProvider.get());
+    GenericViewInjector.injectMyDetailController(instance, myDetailViewModelProvider.get());
+    GenericViewInjector.injectNavigator(instance, clientSelectionControllerProvider.get());
     // No initialize or reset step runs. Injection ends after the third field.
     return instance;
   }

@@ -14,6 +14,6 @@ public final class EmploymentFragment3Injector {
 
   public static void setScreenshotMenuDelegate(EmploymentFragment3 instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

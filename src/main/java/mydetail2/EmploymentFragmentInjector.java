@@ -14,6 +14,6 @@ public final class EmploymentFragmentInjector {
 
   public static void setScreenshotMenuDelegate(EmploymentFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

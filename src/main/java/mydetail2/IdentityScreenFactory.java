@@ -39,9 +39,9 @@ public final class IdentityScreenFactory implements Factory<IdentityScreen> {
   public IdentityScreen get() {
     // Every get() constructs a new screen object and asks all four providers again.
     IdentityScreen instance = newInstance(instanceProvider.get());
-    GenericViewInjector.setAndroidController(instance, androidControllerProvider.get());
-    GenericViewInjector.setMyDetailViewModel(instance, myDetailViewModelProvider.get());
-    GenericViewInjector.setClientSelectionController(instance, clientSelectionControllerProvider.get());
+    GenericViewInjector.injectAndroidController(instance, androidControllerProvider.get());
+    GenericViewInjector.injectMyDetailController(instance, myDetailViewModelProvider.get());
+    GenericViewInjector.injectNavigator(instance, clientSelectionControllerProvider.get());
     // initialize is last so that it runs with all three fields set.
     IdentityScreenInjector.callInitialize(instance);
     return instance;

@@ -6,6 +6,6 @@ public final class IdentityScreenInjector {
    * Forwards to initialize. IdentityScreenFactory calls it after all three field setters.
    */
   public static void callInitialize(IdentityScreen instance) {
-    instance.initialize();
+    instance.resetScreen();
   }
 }

@@ -13,6 +13,6 @@ public final class ModelMembersInjector {
     }
 
     public static void injectScreenshotMenuDelegate(PersonalInfoFragment2 instance, MenuHandler screenshotMenuDelegate) {
-        instance.screenshotMenuDelegate = screenshotMenuDelegate;
+        instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
     }
 }

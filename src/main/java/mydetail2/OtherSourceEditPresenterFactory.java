@@ -47,9 +47,9 @@ public final class OtherSourceEditPresenterFactory implements Factory<OtherSourc
     // The three shared fields go through GenericViewInjector and countriesController through
     // TaxResidencyBasePresenterInjector. Both must accept an OtherSourceEditPresenter for this to
     // compile.
-    GenericViewInjector.setAndroidController(instance, androidControllerProvider.get());
-    GenericViewInjector.setMyDetailViewModel(instance, myDetailViewModelProvider.get());
-    GenericViewInjector.setClientSelectionController(instance, clientSelectionControllerProvider.get());
+    GenericViewInjector.injectAndroidController(instance, androidControllerProvider.get());
+    GenericViewInjector.injectMyDetailController(instance, myDetailViewModelProvider.get());
+    GenericViewInjector.injectNavigator(instance, clientSelectionControllerProvider.get());
     TaxResidencyBasePresenterInjector.setCountriesController(instance, countriesControllerProvider.get());
     // initialize comes last so that it runs with all four fields set.
     OtherSourceEditPresenterInjector.callInitialize(instance);

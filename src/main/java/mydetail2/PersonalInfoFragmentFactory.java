@@ -40,9 +40,9 @@ public final class PersonalInfoFragmentFactory implements Factory<PersonalInfoFr
     // Every get() queries all four providers again and constructs a new fragment. Whether the
     // dependencies are shared depends on the providers.
     PersonalInfoFragment instance = newInstance(instanceProvider.get());
-    GenericViewInjector.setAndroidController(instance, androidControllerProvider.get());
-    GenericViewInjector.setMyDetailViewModel(instance, settingsProvider.get());
-    GenericViewInjector.setClientSelectionController(instance, storageProvider.get());
+    GenericViewInjector.injectAndroidController(instance, androidControllerProvider.get());
+    GenericViewInjector.injectMyDetailController(instance, settingsProvider.get());
+    GenericViewInjector.injectNavigator(instance, storageProvider.get());
     // Must run after the three setters so that resetState sees every field filled.
     PersonalInfoFragmentInjector.callResetState(instance);
     return instance;

@@ -6,7 +6,7 @@ import app.checkpoint.ScreenFlowController;
 
 import app.session3.SessionManager;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import javax.inject.Provider;
 

@@ -15,6 +15,6 @@ public final class TaxResidenceEditFragmentInjector {
 
   public static void setScreenshotMenuDelegate(TaxResidenceEditFragment instance,
       MenuHandler screenshotMenuDelegate) {
-    instance.screenshotMenuDelegate = screenshotMenuDelegate;
+    instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
   }
 }

@@ -31,6 +31,6 @@ public final class TaxResidenceEditPresenterInjector {
   }
 
   public static void callInitialize(TaxResidenceEditPresenter instance) {
-    instance.initialize();
+    instance.startObserving();
   }
 }

@@ -111,4 +111,13 @@ public abstract class SearchPresenter extends
 
   @Override public void onRefresh() {
   }
+
+  /**
+   * Hands the titles to the view the way SearchToolbarFragment reads them: the controller's
+   * screen title (getSubtitle) is the toolbar title.
+   */
+  private void updateView() {
+    getView().onTitleChanged(getSubtitle());
+    getView().onSubtitleChanged(getTitle());
+  }
 }

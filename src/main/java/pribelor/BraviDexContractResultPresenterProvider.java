@@ -2,7 +2,7 @@ package pribelor;
 
 import app.checkpoint.ScreenFlowController;
 import app.session3.SessionManager;
-import logging.Logger2;
+import bl.Logger2;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import jalvotix.BraviDexDemandController;
 import flowresult.screen.BaseViewModelInjector;

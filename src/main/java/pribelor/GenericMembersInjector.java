@@ -10,7 +10,7 @@ public final class GenericMembersInjector<P extends BaseOfferPresenter<V>, V ext
      * presenter and view types.
      */
     public static <P extends BaseOfferPresenter<V>, V extends OfferView> void injectHandler(BraviDexResultBaseFragment<P, V> braviDexResultBaseFragment, MenuHandler menuHandler) {
-        braviDexResultBaseFragment.screenshotMenuDelegate = menuHandler;
+        braviDexResultBaseFragment.screenshotMenuActionViewDelegate = menuHandler;
     }
 
 }

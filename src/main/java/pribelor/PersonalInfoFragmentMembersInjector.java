@@ -12,6 +12,6 @@ public final class PersonalInfoFragmentMembersInjector {
     }
 
     public static void injectScreenshotMenuDelegate(PersonalInfoFragment fragment, MenuHandler menuHandler) {
-        fragment.screenshotMenuDelegate = menuHandler;
+        fragment.screenshotMenuActionViewDelegate = menuHandler;
     }
 }

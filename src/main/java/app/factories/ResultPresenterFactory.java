@@ -5,7 +5,7 @@ import app.session3.SessionManager;
 import feedback2.FeedbackController;
 import flowresult.screen.BaseViewModelInjector;
 import javax.inject.Provider;
-import logging.Logger2;
+import bl.Logger2;
 import dagger.internal.Factory;
 
 public final class ResultPresenterFactory implements Factory<ResultPresenter> {

@@ -6,7 +6,7 @@ import brivovel.RenbeRenController;
 
 import app.session3.SessionManager;
 
-import logging.Logger2;
+import bl.Logger2;
 
 import flowresult.screen.BaseViewModelInjector;
 

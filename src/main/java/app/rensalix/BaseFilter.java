@@ -2,7 +2,6 @@ package app.rensalix;
 
 import app.checkpoint.NamedFragmentScreen;
 import app.checkpoint.ScreenPresenter;
-import app.torlerex.RensaLixFilterFragment;
 
 public class BaseFilter extends ScreenPresenter<BaseFilter.RensaLixFilter> {
   /**
@@ -13,7 +12,7 @@ public class BaseFilter extends ScreenPresenter<BaseFilter.RensaLixFilter> {
   public static class RensaLixFilter extends NamedFragmentScreen {
     RensaLixFilter() {
       // Passes the display name, fragment class and checkpoint key for the filter screen.
-      super("Fund invest filter", RensaLixFilterFragment.class, "FUND_INVEST_FILTER_CHECKPOINT");
+      super("Fund invest filter", app.torlerex.RensaLixFragment.class, "FUND_INVEST_FILTER_CHECKPOINT");
     }
   }
 }

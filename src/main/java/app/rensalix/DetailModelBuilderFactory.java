@@ -7,7 +7,7 @@ import app.security.fingerprint.CommitFingerprintController;
 import javax.inject.Provider;
 import app.signin.FeatureScreenInjector;
 
-public final class DetailModelBuilderFactory implements Factory<RensaLixCommitScreen.Entry> {
+public final class DetailModelBuilderFactory implements Factory<RensaLixCommitScreen.Checkpoint> {
     private final Provider<RensaLixScreen> firstProvider;
     private final Provider<SolnoRaController> bannerProvider;
     private final Provider<CommitFingerprintController> pluginProvider;
@@ -25,10 +25,10 @@ public final class DetailModelBuilderFactory implements Factory<RensaLixCommitSc
     }
 
     @Override // javax.inject.Provider
-    public RensaLixCommitScreen.Entry get() {
+    public RensaLixCommitScreen.Checkpoint get() {
         // The Entry starts empty from the no-argument constructor. All four fields are injected
         // after construction, so none is usable inside its constructor.
-        RensaLixCommitScreen.Entry newInstance = newInstance();
+        RensaLixCommitScreen.Checkpoint newInstance = newInstance();
         ItemInjector.injectOwner(newInstance, this.bannerProvider.get());
         FeatureScreenInjector.injectPresenter(newInstance, this.pluginProvider.get());
         // The RensaLixScreen goes into rensaLixController, and the RensaLixKey from the
@@ -42,7 +42,7 @@ public final class DetailModelBuilderFactory implements Factory<RensaLixCommitSc
         return new DetailModelBuilderFactory(bannerProvider, pluginProvider, firstProvider, secondProvider);
     }
 
-    public static RensaLixCommitScreen.Entry newInstance() {
-        return new RensaLixCommitScreen.Entry();
+    public static RensaLixCommitScreen.Checkpoint newInstance() {
+        return new RensaLixCommitScreen.Checkpoint();
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 public final class DetailScreenFactory implements Factory<RensaLixCommitScreen> {
     private final Provider<ScreenFlowController> contextProvider;
     private final Provider<ClientSelectionController> factoryProvider;
-    private final Provider<RensaLixCommitScreen.Entry> modelProvider;
+    private final Provider<RensaLixCommitScreen.Checkpoint> modelProvider;
     private final Provider<SolnoRaController> routerProvider;
 
     /**
      * Argument order is router, context, factory, model, which differs from the field order. of()
      * passes them through unchanged.
      */
-    public DetailScreenFactory(Provider<SolnoRaController> routerProvider, Provider<ScreenFlowController> contextProvider, Provider<ClientSelectionController> factoryProvider, Provider<RensaLixCommitScreen.Entry> modelProvider) {
+    public DetailScreenFactory(Provider<SolnoRaController> routerProvider, Provider<ScreenFlowController> contextProvider, Provider<ClientSelectionController> factoryProvider, Provider<RensaLixCommitScreen.Checkpoint> modelProvider) {
         this.routerProvider = routerProvider;
         this.contextProvider = contextProvider;
         this.factoryProvider = factoryProvider;
@@ -38,7 +38,7 @@ public final class DetailScreenFactory implements Factory<RensaLixCommitScreen> 
         return newInstance;
     }
 
-    public static DetailScreenFactory of(Provider<SolnoRaController> routerProvider, Provider<ScreenFlowController> contextProvider, Provider<ClientSelectionController> factoryProvider, Provider<RensaLixCommitScreen.Entry> modelProvider) {
+    public static DetailScreenFactory of(Provider<SolnoRaController> routerProvider, Provider<ScreenFlowController> contextProvider, Provider<ClientSelectionController> factoryProvider, Provider<RensaLixCommitScreen.Checkpoint> modelProvider) {
         return new DetailScreenFactory(routerProvider, contextProvider, factoryProvider, modelProvider);
     }
 

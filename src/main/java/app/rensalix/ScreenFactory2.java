@@ -18,12 +18,12 @@ public final class ScreenFactory2 implements Factory<FundTransferResultScreen> {
 
   private final Provider<ClientSelectionController> clientSelectionControllerProvider;
 
-  private final Provider<FundTransferResultScreen.FundTransferResultListener> fundTransferResultListenerProvider;
+  private final Provider<FundTransferResultScreen.Checkpoint> fundTransferResultListenerProvider;
 
   public ScreenFactory2(Provider<SolnoRaController> solnoRaControllerProvider,
       Provider<ScreenFlowController> screenFlowControllerProvider,
       Provider<ClientSelectionController> clientSelectionControllerProvider,
-      Provider<FundTransferResultScreen.FundTransferResultListener> fundTransferResultListenerProvider) {
+      Provider<FundTransferResultScreen.Checkpoint> fundTransferResultListenerProvider) {
     this.solnoRaControllerProvider = solnoRaControllerProvider;
     this.screenFlowControllerProvider = screenFlowControllerProvider;
     this.clientSelectionControllerProvider = clientSelectionControllerProvider;
@@ -48,7 +48,7 @@ public final class ScreenFactory2 implements Factory<FundTransferResultScreen> {
       Provider<SolnoRaController> solnoRaControllerProvider,
       Provider<ScreenFlowController> screenFlowControllerProvider,
       Provider<ClientSelectionController> clientSelectionControllerProvider,
-      Provider<FundTransferResultScreen.FundTransferResultListener> fundTransferResultListenerProvider) {
+      Provider<FundTransferResultScreen.Checkpoint> fundTransferResultListenerProvider) {
     return new ScreenFactory2(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, fundTransferResultListenerProvider);
   }
 

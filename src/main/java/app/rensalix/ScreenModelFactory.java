@@ -7,7 +7,7 @@ import app.security.fingerprint.CommitFingerprintController;
 import javax.inject.Provider;
 import app.signin.FeatureScreenInjector;
 
-public final class ScreenModelFactory implements Factory<FundTransferResultScreen.Entry> {
+public final class ScreenModelFactory implements Factory<FundTransferResultScreen.Checkpoint> {
     private final Provider<FundTransferController> delegateProvider;
     private final Provider<SolnoRaController> bannerProvider;
     private final Provider<CommitFingerprintController> pluginProvider;
@@ -25,11 +25,11 @@ public final class ScreenModelFactory implements Factory<FundTransferResultScree
     }
 
     @Override // javax.inject.Provider
-    public FundTransferResultScreen.Entry get() {
+    public FundTransferResultScreen.Checkpoint get() {
         // The Entry comes from the no-argument constructor and is filled field by field
         // afterwards. Its injected fields are unset until get() returns, so its constructor cannot
         // rely on them.
-        FundTransferResultScreen.Entry newInstance = newInstance();
+        FundTransferResultScreen.Checkpoint newInstance = newInstance();
         ItemInjector.injectOwner(newInstance, this.bannerProvider.get());
         FeatureScreenInjector.injectPresenter(newInstance, this.pluginProvider.get());
         // Summary and delegate go through this package's ScreenModelInjector. The banner owner and
@@ -43,7 +43,7 @@ public final class ScreenModelFactory implements Factory<FundTransferResultScree
         return new ScreenModelFactory(bannerProvider, pluginProvider, summaryProvider, delegateProvider);
     }
 
-    public static FundTransferResultScreen.Entry newInstance() {
-        return new FundTransferResultScreen.Entry();
+    public static FundTransferResultScreen.Checkpoint newInstance() {
+        return new FundTransferResultScreen.Checkpoint();
     }
 }

@@ -6,11 +6,11 @@ package app.rensalix;
  * given.
  */
 public final class ScreenModelInjector {
-    public static void setDelegate(FundTransferResultScreen.Entry entry, FundTransferController fundTransferController) {
+    public static void setDelegate(FundTransferResultScreen.Checkpoint entry, FundTransferController fundTransferController) {
         entry.fundTransferController = fundTransferController;
     }
 
-    public static void setSummary(FundTransferResultScreen.Entry entry, FundTransferResultKey fundTransferResultKey) {
+    public static void setSummary(FundTransferResultScreen.Checkpoint entry, FundTransferResultKey fundTransferResultKey) {
         // The summary key lands in the field named fundTransferResultBannerPreferenceController.
         entry.fundTransferResultBannerPreferenceController = fundTransferResultKey;
     }

@@ -9,7 +9,7 @@ import app.rensalix.RensaLixScreen;
 import app.funds.FundDetailShareController;
 import app.session3.SessionManager;
 
-import logging.Logger2;
+import bl.Logger2;
 
 public final class ConfirmFactory implements dagger.internal.Factory<RensaLixResultPresenter> {
   private final javax.inject.Provider<SessionManager> sessionManagerProvider;

@@ -36,7 +36,7 @@ public final class PaymentMembersInjector3 {
       dagger.MembersInjector<TrackingTogglePresenter> trackingToggleInjector) {
     // All eight values go to init in one call. The argument order follows init's parameters and
     // must change along with them.
-    instance.init(controller, quadeNiaController, businessDaysController, deviceContactsController, accountNumberInjector, paymentSymbolsInjector, amountInputInjector, trackingToggleInjector);
+    instance.init(controller, quadeNiaController, businessDaysController, deviceContactsController, accountNumberInjector::injectMembers, paymentSymbolsInjector::injectMembers, amountInputInjector::injectMembers, trackingToggleInjector::injectMembers);
   }
 
   public static void injectProductList(RensaLixPaymentPresenter instance,

@@ -9,7 +9,7 @@ import app.rensalix.FundTransferController;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 import app.session3.SessionManager;
 
-import logging.Logger2;
+import bl.Logger2;
 
 public final class ReportFactory implements dagger.internal.Factory<FundTransferResultPresenter> {
   private final javax.inject.Provider<SessionManager> sessionManagerProvider;

@@ -42,7 +42,7 @@ public final class ProductListInjector {
    */
   public static void injectBuildingTypeAdapterMembersInjector(ProductListFragment instance,
       MembersInjector<BuildingProductAdapter<BuildingProduct>> buildingTypeAdapterMembersInjector) {
-    instance.buildingTypeAdapterMembersInjector = buildingTypeAdapterMembersInjector;
+    instance.buildingTypeAdapterMembersInjector = buildingTypeAdapterMembersInjector::injectMembers;
   }
 
   public static void injectGracePeriodController(ProductListFragment instance,
