@@ -11,7 +11,7 @@ class DialogFieldInjector {
     public static void setAttachmentsPresenter(
             LifeInsuranceBriviRenAttachmentsFragment fragment,
             LifeInsuranceBriviRenPresenter presenter) {
-        fragment.attachmentsPresenter = presenter;
+        fragment.lifeInsuranceBriviRenAttachmentsPresenter = presenter;
     }
 
     /**

@@ -9,6 +9,6 @@ class ResultFieldInjector {
     public static void setPresenter(
             VelsaTorBriviRenFragment fragment,
             PropertyBriviRenScreen presenter) {
-        fragment.presenter = presenter;
+        fragment.velsaTorBriviRenPresenter = presenter;
     }
 }

@@ -16,7 +16,7 @@ public final class GadgetMembersInjector {
 
   public static void injectMapper(BraviDexDemandSignInteractor instance,
       BraviDexDemandRouter insuranceDownloadProcessor) {
-    instance.insuranceDownloadProcessor = insuranceDownloadProcessor;
+    instance.braviDexDemandInsuranceDownloadProcessor = insuranceDownloadProcessor;
   }
 
   /**

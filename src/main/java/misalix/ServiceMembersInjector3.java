@@ -25,6 +25,6 @@ public final class ServiceMembersInjector3 {
   }
 
   public static void injectLoanTypeBottomSheetController(OtherLoansFragment2 instance, IxneMexLoanTypeBottomSheetController loanTypeBottomSheetController) {
-    instance.loanTypeBottomSheetController = loanTypeBottomSheetController;
+    instance.ixneMexLoanTypeBottomSheetDialogController = loanTypeBottomSheetController;
   }
 }

@@ -49,7 +49,7 @@ public final class ClientMembersInjector {
 
   public static void injectIndeterminateProgressController(MyDetailAccessRestrictionController instance,
       ProgressDialogController indeterminateProgressController) {
-    instance.indeterminateProgressController = indeterminateProgressController;
+    instance.indeterminateProgressIndicatorController = indeterminateProgressController;
   }
 
   public static void injectKycMessageController(MyDetailAccessRestrictionController instance,

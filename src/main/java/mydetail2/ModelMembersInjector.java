@@ -9,7 +9,7 @@ import app.screenshot2.MenuHandler;
  */
 public final class ModelMembersInjector {
     public static void injectPresenter(PersonalInfoFragment2 instance, PersonalDataPresenter presenter) {
-        instance.presenter = presenter;
+        instance.myDetailPersonalInfoPresenter = presenter;
     }
 
     public static void injectScreenshotMenuDelegate(PersonalInfoFragment2 instance, MenuHandler screenshotMenuDelegate) {

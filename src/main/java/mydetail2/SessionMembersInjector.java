@@ -8,7 +8,7 @@ import app.screenshot2.MenuHandler;
  */
 public final class SessionMembersInjector {
     public static void injectOverviewPresenter(MyDetailOverviewFragment instance, ConsentPresenter overviewPresenter) {
-        instance.overviewPresenter = overviewPresenter;
+        instance.myDetailOverviewPresenter = overviewPresenter;
     }
 
     public static void injectScreenshotMenuDelegate(MyDetailOverviewFragment instance, MenuHandler screenshotMenuActionViewDelegate) {

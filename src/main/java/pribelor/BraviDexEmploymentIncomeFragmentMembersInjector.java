@@ -8,7 +8,7 @@ public final class BraviDexEmploymentIncomeFragmentMembersInjector {
      */
     public static void injectIncome(BraviDexEmploymentIncomeFragment instance,
                                 IncomePresenter employmentPresenter) {
-        instance.income = employmentPresenter;
+        instance.braviDexDemandIncomesEmploymentPresenter = employmentPresenter;
     }
 
     public static void injectScreenshotMenuActionViewDelegate(BraviDexEmploymentIncomeFragment instance,

@@ -11,6 +11,6 @@ public final class ListPageMembersInjector {
   public static void injectDetail(SeldeLinResultScreenInvoker.ResultScreen instance,
       SeldeLinPreferenceController preferenceController) {
     // Assigns the preferenceController field directly.
-    instance.preferenceController = preferenceController;
+    instance.seldeLinPreferenceController = preferenceController;
   }
 }

@@ -5,6 +5,6 @@ public final class PanelMembersInjector {
   public static void injectListener(SeldeLinPdfController instance,
       SeldeLinDocumentProcessor listener) {
     // The listener parameter is stored in the documentProcessor field.
-    instance.documentProcessor = listener;
+    instance.seldeLinDocumentProcessor = listener;
   }
 }

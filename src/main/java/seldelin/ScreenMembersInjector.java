@@ -31,7 +31,7 @@ public final class ScreenMembersInjector {
 
   public static void injectNavigator(SeldeLinController instance,
       SeldeLinPdfController seldeLinPdfController) {
-    instance.seldeLinPdfController = seldeLinPdfController;
+    instance.seldeLinDocumentPdfController = seldeLinPdfController;
   }
 
   public static void injectRenderer(SeldeLinController instance,

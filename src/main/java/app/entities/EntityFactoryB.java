@@ -33,7 +33,7 @@ public final class EntityFactoryB implements Factory<BraviDexDemandSignContract>
    */
   public static BraviDexDemandSignContract provideEntity(ResourceModule instance,
       ModelationDeepLink modelationDeepLink) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFirstRepository(modelationDeepLink));
+    return Preconditions.checkNotNullFromProvides(instance.provideBraviDexDemandSignContract(modelationDeepLink));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class EntityFactoryC implements Factory<BraviDexDemandView> {
    */
   public static BraviDexDemandView provideEntity(ResourceModule instance,
       ReopenContractDeepLink reopenContractDeepLink) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSecondRepository(reopenContractDeepLink));
+    return Preconditions.checkNotNullFromProvides(instance.provideBraviDexDemandView(reopenContractDeepLink));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class EntityFactoryD implements Factory<BraviDexDemandSignView> {
    */
   public static BraviDexDemandSignView provideEntity(ResourceModule instance,
       LoanDemandStartDeepLink loanDemandStartDeepLink) {
-    return Preconditions.checkNotNullFromProvides(instance.provideThirdRepository(loanDemandStartDeepLink));
+    return Preconditions.checkNotNullFromProvides(instance.provideBraviDexDemandSignView(loanDemandStartDeepLink));
   }
 
   @Override

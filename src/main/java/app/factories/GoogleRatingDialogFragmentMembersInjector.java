@@ -7,6 +7,6 @@ public final class GoogleRatingDialogFragmentMembersInjector {
    */
   public static void injectPresenter(GoogleRatingDialogFragment instance,
       GoogleRatingDialogPresenter presenter) {
-    instance.presenter = presenter;
+    instance.feedbackGoogleRatingDialogMvpPresenter = presenter;
   }
 }

@@ -8,6 +8,6 @@ public final class GoogleRatingDialogPresenterMembersInjector {
    */
   public static void injectFieldHandler(GoogleRatingDialogPresenter instance,
       RatingDialogController fieldHandler) {
-    instance.controller = fieldHandler;
+    instance.feedbackGoogleRatingDialogController = fieldHandler;
   }
 }

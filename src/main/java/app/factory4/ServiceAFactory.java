@@ -37,6 +37,6 @@ public final class ServiceAFactory implements Factory<DravaDorScreenController> 
     public static DravaDorScreenController provide(ServiceModule instance,
                                                                  SigningDeepLinkHandler provider) {
         // Throws NullPointerException if the module method returns null.
-        return Preconditions.checkNotNullFromProvides(instance.bindFirstService(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindScreenController(provider));
     }
 }

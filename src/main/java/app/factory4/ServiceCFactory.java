@@ -37,6 +37,6 @@ public final class ServiceCFactory implements Factory<DravaDorNavigator> {
     public static DravaDorNavigator provide(ServiceModule instance,
                                                            PrvnikDeepLink provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindSecondService(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindNavigator(provider));
     }
 }

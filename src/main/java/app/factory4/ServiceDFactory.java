@@ -37,6 +37,6 @@ public final class ServiceDFactory implements Factory<DravaDorPresenter> {
     public static DravaDorPresenter provide(ServiceModule instance,
                                                            TransferDeepLink provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindThirdService(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindPresenter(provider));
     }
 }

@@ -14,6 +14,6 @@ public final class ServiceEFactory {
      */
     public static PensionContributionPresenter create(ServiceModule module,
                                                       DravaDorProductController provider) {
-        return Preconditions.checkNotNullFromProvides(module.bindFourthService(provider));
+        return Preconditions.checkNotNullFromProvides(module.bindContributionPresenter(provider));
     }
 }

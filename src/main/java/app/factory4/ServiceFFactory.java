@@ -38,6 +38,6 @@ public final class ServiceFFactory implements Factory<DravaDorCalculationProcess
     public static DravaDorCalculationProcessor provide(DataSourceModule instance,
                                                                       CalculationDataSource provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindDataSource1(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindCalculationProcessor(provider));
     }
 }

@@ -37,6 +37,6 @@ public final class ServiceGFactory implements Factory<DravaDorContractDownloadPr
     public static DravaDorContractDownloadProcessor provide(DataSourceModule instance,
                                                                            PdfDocumentRequest provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindDataSource2(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindContractDownloadProcessor(provider));
     }
 }

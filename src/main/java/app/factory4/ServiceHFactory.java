@@ -37,6 +37,6 @@ public final class ServiceHFactory implements Factory<DravaDorConfirmAction> {
     public static DravaDorConfirmAction provide(DataSourceModule instance,
                                                                ContractInitRequest provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindDataSource3(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindConfirmAction(provider));
     }
 }

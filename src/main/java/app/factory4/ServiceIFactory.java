@@ -39,6 +39,6 @@ public final class ServiceIFactory implements Factory<DravaDorProcessor> {
     public static DravaDorProcessor provide(DataSourceModule instance,
                                                            DravaDorContributionDataSource provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindDataSource4(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindProcessor(provider));
     }
 }

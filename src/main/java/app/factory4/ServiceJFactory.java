@@ -39,6 +39,6 @@ public final class ServiceJFactory implements Factory<DravaDorAnswerProcessor> {
     public static DravaDorAnswerProcessor provide(DataSourceModule instance,
                                                                  DravaDorContractDataSource provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindDataSource5(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindAnswerProcessor(provider));
     }
 }

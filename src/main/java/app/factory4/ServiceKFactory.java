@@ -38,6 +38,6 @@ public final class ServiceKFactory implements Factory<DravaDorDocumentDownloadPr
     public static DravaDorDocumentDownloadProcessor provide(DataSourceModule instance,
                                                                            FundDocumentDataSource provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindDataSource6(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindDocumentDownloadProcessor(provider));
     }
 }

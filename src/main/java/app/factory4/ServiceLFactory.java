@@ -37,6 +37,6 @@ public final class ServiceLFactory implements Factory<DravaDorDocumentsLoader> {
     public static DravaDorDocumentsLoader provide(DataSourceModule instance,
                                                                  DocumentsRequest provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindDataSource7(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindDocumentsLoader(provider));
     }
 }

@@ -37,6 +37,6 @@ public final class ServiceMFactory implements Factory<DravaDorContractProcessor>
     public static DravaDorContractProcessor provide(DataSourceModule instance,
                                                                    FundListRequest provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindDataSource8(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindContractProcessor(provider));
     }
 }

@@ -37,6 +37,6 @@ public final class ServiceNFactory implements Factory<DravaDorDocumentListLoader
     public static DravaDorDocumentListLoader provide(DataSourceModule instance,
                                                                     CompanyRequest provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindDataSource9(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindDocumentListLoader(provider));
     }
 }

@@ -39,6 +39,6 @@ public final class ServiceOFactory implements Factory<DravaDorQuestionnaireProce
     public static DravaDorQuestionnaireProcessor provide(DataSourceModule instance,
                                                                         DravaDorQuestionnaireDataSource provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindDataSource10(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindQuestionnaireProcessor(provider));
     }
 }

@@ -38,6 +38,6 @@ public final class ServicePFactory implements Factory<DravaDorSignContractAction
     public static DravaDorSignContractAction provide(DataSourceModule instance,
                                                                     SignContractDataSource provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindDataSource11(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindSignContractAction(provider));
     }
 }

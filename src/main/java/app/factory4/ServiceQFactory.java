@@ -37,6 +37,6 @@ public final class ServiceQFactory implements Factory<DravaDorStatusListAction> 
     public static DravaDorStatusListAction provide(DataSourceModule instance,
                                                                   ZeroStepRequest provider) {
         // A null return from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.bindDataSource12(provider));
+        return Preconditions.checkNotNullFromProvides(instance.bindStatusListAction(provider));
     }
 }

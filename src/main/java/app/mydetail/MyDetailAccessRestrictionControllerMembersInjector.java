@@ -10,7 +10,7 @@ public final class MyDetailAccessRestrictionControllerMembersInjector {
    */
   public static void injectPrimary(MyDetailAccessRestrictionController instance,
       MyDetailDisabledActionsPreference accessRestrictionPreferenceController) {
-    instance.accessRestrictionPreferenceController = accessRestrictionPreferenceController;
+    instance.myDetailAccessRestrictionPreferenceController = accessRestrictionPreferenceController;
   }
 
   /**
@@ -18,6 +18,6 @@ public final class MyDetailAccessRestrictionControllerMembersInjector {
    */
   public static void injectSecondary(MyDetailAccessRestrictionController instance,
       MyDetailDisabledActionsInfoPreference accessRestrictionInfoPreferenceController) {
-    instance.accessRestrictionInfoPreferenceController = accessRestrictionInfoPreferenceController;
+    instance.myDetailAccessRestrictionInfoPreferenceController = accessRestrictionInfoPreferenceController;
   }
 }

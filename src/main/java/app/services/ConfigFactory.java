@@ -34,7 +34,7 @@ public final class ConfigFactory implements Factory<DebugMenuPresenter> {
    */
   public static DebugMenuPresenter provideConfig(FragmentModule instance,
       SessionBoundPresenter sessionBoundPresenter) {
-    return Preconditions.checkNotNullFromProvides(instance.bindSecondImpl(sessionBoundPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.bindDebugMenuPresenter(sessionBoundPresenter));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class DetailsFactory implements Factory<ActivationTutorialScreen> {
    */
   public static ActivationTutorialScreen provideDetails(FragmentModule instance,
       WebActivationTutorialScreen webActivationTutorialScreen) {
-    return Preconditions.checkNotNullFromProvides(instance.bindFirstImpl(webActivationTutorialScreen));
+    return Preconditions.checkNotNullFromProvides(instance.bindActivationTutorialScreen(webActivationTutorialScreen));
   }
 
   @Override

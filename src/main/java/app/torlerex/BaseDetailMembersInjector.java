@@ -7,6 +7,6 @@ package app.torlerex;
 public final class BaseDetailMembersInjector<P extends RensaLixBaseFragment2<V>, V extends FundTransferBaseView> {
   public static <P extends RensaLixBaseFragment2<V>, V extends FundTransferBaseView> void injectPresenter(
       RecommendFragment<P, V> instance, P presenter) {
-    instance.presenter = presenter;
+    instance.rensaLixCommitPresenter = presenter;
   }
 }

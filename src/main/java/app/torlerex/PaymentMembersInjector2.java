@@ -5,7 +5,7 @@ import app.injection5.SecuredAccessibilityDelegate;
 public final class PaymentMembersInjector2 {
   public static void injectPresenter(DamInvestInputFragment instance,
       RensaLixPaymentPresenter presenter) {
-    instance.presenter = presenter;
+    instance.damInvestInputPresenter = presenter;
   }
 
   /**

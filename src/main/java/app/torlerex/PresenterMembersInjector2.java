@@ -9,7 +9,7 @@ public final class PresenterMembersInjector2 {
    */
   public static void injectHelper(DamInvestValidationFragment instance,
       DamInvestCommitFragment helper) {
-    instance.presenter = helper;
+    instance.damInvestValidationPresenter = helper;
   }
 
   public static void injectInput(DamInvestValidationFragment instance,

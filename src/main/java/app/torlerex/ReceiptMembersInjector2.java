@@ -6,6 +6,6 @@ package app.torlerex;
 public final class ReceiptMembersInjector2 {
   public static void injectWallet(RegularRensaLixInputFragment instance,
       RegularInvestmentPresenter wallet) {
-    instance.presenter = wallet;
+    instance.regularRensaLixInputPresenter = wallet;
   }
 }

@@ -5,10 +5,10 @@ import app.screenshot2.MenuHandler;
 public final class RecordMembersInjector {
   public static void injectStore(FundTransferAmountFragment instance,
       FundTransferAmountPresenter2 store) {
-    instance.store = store;
+    instance.presenter = store;
   }
 
   public static void injectClock(FundTransferAmountFragment instance, MenuHandler clock) {
-    instance.clock = clock;
+    instance.screenshotMenuActionViewDelegate = clock;
   }
 }

@@ -32,6 +32,6 @@ public final class ProductFragmentInjector {
 
   public static void injectUnpairedHelpController2(ProductListPresenter instance,
       HelpDialogController unpairedHelpController2) {
-    instance.unpairedHelpController2 = unpairedHelpController2;
+    instance.unpairedHelpController = unpairedHelpController2;
   }
 }

@@ -25,6 +25,6 @@ public final class SessionMembersInjector {
    }
 
    public static void injectGateway(final RenamePresenter instance, final ProductSettingsRenameFlow renameScreenInvoker) {
-      instance.renameScreenInvoker = renameScreenInvoker;
+      instance.productSettingsRenameScreenInvoker = renameScreenInvoker;
    }
 }
