@@ -18,11 +18,11 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds DravaDorResource with a no-argument constructor and fills eleven
+ * Builds BraviDexDemandAmountPresenter with a no-argument constructor and fills eleven
  * dependencies through three injectors: ServiceMembersInjector, ViewModelMembersInjector and
  * ComponentMembersInjector.
  */
-public final class DravaDorResourceFactory implements Factory<DravaDorResource> {
+public final class DravaDorResourceFactory implements Factory<BraviDexDemandAmountPresenter> {
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   private final Provider<SignInController> signInControllerProvider;
@@ -76,8 +76,8 @@ public final class DravaDorResourceFactory implements Factory<DravaDorResource> 
    * Each call creates a new instance and asks every provider again.
    */
   @Override
-  public DravaDorResource get() {
-    DravaDorResource instance = newInstance();
+  public BraviDexDemandAmountPresenter get() {
+    BraviDexDemandAmountPresenter instance = newInstance();
     // The injector method names do not follow the argument types, so go by the provider passed.
     // For example, injectClock receives the AnalyticsManager and injectSession receives the
     // RemoteConfigController.
@@ -87,7 +87,7 @@ public final class DravaDorResourceFactory implements Factory<DravaDorResource> 
     ViewModelMembersInjector.injectUser(instance, sessionManagerProvider.get());
     ViewModelMembersInjector.injectSession(instance, remoteConfigControllerProvider.get());
     ViewModelMembersInjector.injectNetwork(instance, screenRouterProviderProvider.get());
-    // These calls accept the instance only because DravaDorResource extends
+    // These calls accept the instance only because BraviDexDemandAmountPresenter extends
     // BraviDexDemandPresenter; changing that hierarchy breaks this factory.
     ComponentMembersInjector.injectCalvaTraProcessor(instance, recipientsUseCaseProvider.get());
     ComponentMembersInjector.injectIndeterminateProgressIndicatorController(instance, progressDialogControllerProvider.get());
@@ -114,7 +114,7 @@ public final class DravaDorResourceFactory implements Factory<DravaDorResource> 
   /**
    * The returned object has none of the eleven dependencies set.
    */
-  public static DravaDorResource newInstance() {
-    return new DravaDorResource();
+  public static BraviDexDemandAmountPresenter newInstance() {
+    return new BraviDexDemandAmountPresenter();
   }
 }

@@ -89,11 +89,11 @@ public final class ViewFactory implements Factory<ExpensesLimitFlow> {
     ViewModelMembersInjector.injectNetwork(instance, storageProvider.get());
     // ComponentMembersInjector fills the remaining five members: the recipients use case, progress
     // dialog controller, demand controller, product selection router and call-me-back screen.
-    ComponentMembersInjector.injectEventBus(instance, eventBusProvider.get());
-    ComponentMembersInjector.injectSettings(instance, settingsProvider.get());
-    ComponentMembersInjector.injectMain(instance, mainProvider.get());
-    ComponentMembersInjector.injectClock(instance, clockProvider.get());
-    ComponentMembersInjector.injectScheduler(instance, schedulerProvider.get());
+    ComponentMembersInjector.injectCalvaTraProcessor(instance, eventBusProvider.get());
+    ComponentMembersInjector.injectIndeterminateProgressIndicatorController(instance, settingsProvider.get());
+    ComponentMembersInjector.injectBraviDexDemandController(instance, mainProvider.get());
+    ComponentMembersInjector.injectRenmeLixGetProductsProcessor(instance, clockProvider.get());
+    ComponentMembersInjector.injectProductsRenmeLixController(instance, schedulerProvider.get());
     return instance;
   }
 

@@ -8,11 +8,11 @@ import app.screenshot2.MenuHandler;
  * other fragments' screenshotMenuActionViewDelegate.
  */
 public final class ProviderMembersInjector {
-    public static void injectPresenter(BusinessInfoForm field, BusinessInfoFragment obj) {
+    public static void injectPresenter(BusinessInfoView field, BusinessInfoFragment obj) {
         field.presenter = obj;
     }
 
-    public static void injectScreenshotMenuDelegate(BusinessInfoForm field, MenuHandler obj) {
-        field.screenshotMenuDelegate = obj;
+    public static void injectScreenshotMenuDelegate(BusinessInfoView field, MenuHandler obj) {
+        field.screenshotMenuActionViewDelegate = obj;
     }
 }

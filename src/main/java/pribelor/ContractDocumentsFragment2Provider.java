@@ -44,8 +44,8 @@ public final class ContractDocumentsFragment2Provider implements Factory<Contrac
         // injectSettings receives the demand controller; go by the argument type, not the method
         // name.
         ContractDocumentsFragment2MembersInjector.injectSettings(presenter, this.braviDexDemandControllerProvider.get());
-        ContractDocumentsFragment2MembersInjector.injectSignInteractor(presenter, this.braviDexDemandSignInteractorProvider.get());
-        ContractDocumentsFragment2MembersInjector.injectBrowsingController(presenter, this.browsingControllerProvider.get());
+        ContractDocumentsFragment2MembersInjector.injectBraviDexDemandFileDownloadController(presenter, this.braviDexDemandSignInteractorProvider.get());
+        ContractDocumentsFragment2MembersInjector.injectCapabilitiesController(presenter, this.browsingControllerProvider.get());
         ContractDocumentsFragment2MembersInjector.injectController(presenter, this.androidControllerProvider.get());
         // Kept after the four injections so finishInit runs with the demand controller, sign
         // interactor, browsing controller and Android controller all set. Moving it up would run

@@ -30,6 +30,6 @@ public final class FragmentMembersInjector {
    * Calls finish. FragmentFactory invokes this only after the three inject methods.
    */
   public static void start(ContactAddressScreen instance) {
-    instance.finish();
+    instance.register();
   }
 }

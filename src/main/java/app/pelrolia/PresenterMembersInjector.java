@@ -14,6 +14,6 @@ public final class PresenterMembersInjector {
    * renbeRenController.
    */
   public static void start(RenbeRenClientsPresenter instance) {
-    instance.reloadClients();
+    instance.reset2();
   }
 }

@@ -4,7 +4,7 @@ import adviser.meeting2.ItemCallbacks;
 import adviser2.AdviserRecommendView;
 import adviser2.ScreenComponent;
 
-import app.pelnovan.PelnoVanNavigator;
+import app.pelnovan.MapDataGateway;
 import app.booking.BookingFilterView;
 import app.renmelix.RenmeLixView;
 import deeplink.DeepLinkIntentMatcher;
@@ -78,7 +78,7 @@ public final class PipelineFactory implements Factory<IntentHandler> {
 
    private final Provider<SpaydDependencies> spaydDependenciesProvider;
 
-   private final Provider<PelnoVanNavigator> pelnoVanNavigatorProvider;
+   private final Provider<MapDataGateway> pelnoVanNavigatorProvider;
 
    private final Provider<PayeeNavigator> payeeNavigatorProvider;
 
@@ -182,7 +182,7 @@ public final class PipelineFactory implements Factory<IntentHandler> {
       Provider<EventHandler> eventHandlerProvider,
       Provider<SkipUnavailabilityView> skipUnavailabilityViewProvider,
       Provider<SpaydDependencies> spaydDependenciesProvider,
-      Provider<PelnoVanNavigator> pelnoVanNavigatorProvider,
+      Provider<MapDataGateway> pelnoVanNavigatorProvider,
       Provider<PayeeNavigator> payeeNavigatorProvider,
       Provider<ScreenComponent> screenComponentProvider,
       Provider<EventListener> eventListenerProvider,
@@ -294,7 +294,7 @@ public final class PipelineFactory implements Factory<IntentHandler> {
       Provider<EventHandler> eventHandlerProvider,
       Provider<SkipUnavailabilityView> skipUnavailabilityViewProvider,
       Provider<SpaydDependencies> spaydDependenciesProvider,
-      Provider<PelnoVanNavigator> pelnoVanNavigatorProvider,
+      Provider<MapDataGateway> pelnoVanNavigatorProvider,
       Provider<PayeeNavigator> payeeNavigatorProvider,
       Provider<ScreenComponent> screenComponentProvider,
       Provider<EventListener> eventListenerProvider,
@@ -348,7 +348,7 @@ public final class PipelineFactory implements Factory<IntentHandler> {
       SpaydComponent spaydComponent, PdfExportComponent pdfExportComponent,
       QrPdfComponent qrPdfComponent, EventHandler eventHandler,
       SkipUnavailabilityView skipUnavailabilityView, SpaydDependencies spaydDependencies,
-      PelnoVanNavigator pelnoVanNavigator, PayeeNavigator payeeNavigator,
+      MapDataGateway pelnoVanNavigator, PayeeNavigator payeeNavigator,
       ScreenComponent screenComponent, EventListener eventListener,
       DomesticPaymentScope domesticPaymentScope, MessageScreenSpec messageScreenSpec,
       DocumentsView2 documentsView2, HistoryScreenRoute historyScreenRoute,

@@ -53,7 +53,7 @@ import app.googlepay.GooglePayScreenInteractor;
 
 import app.signin.EventListener;
 
-import app.pelnovan.PelnoVanNavigator;
+import app.pelnovan.MapDataGateway;
 
 import app.garrolio.GarroLioListener;
 
@@ -104,7 +104,7 @@ public final class PipelineModule {
       final EventHandler eventHandler,
       final SkipUnavailabilityView skipUnavailabilityView,
       final SpaydDependencies spaydDependencies,
-      final PelnoVanNavigator pelnoVanNavigator,
+      final MapDataGateway pelnoVanNavigator,
       final PayeeNavigator payeeNavigator,
       final ScreenComponent screenComponent,
       final EventListener eventListener,

@@ -1,7 +1,7 @@
 package app.providers3;
 
 import app.fingerprint.FingerprintPasswordKey;
-import app.security.fingerprint.PasswordKeyStore;
+import app.security.fingerprint.CommitPasswordKey;
 import app.security.fingerprint2.FingerprintBiometricAuthorizerApi23;
 import app.security.fingerprint2.FingerprintPromptAuthorizer;
 import raltetra.CrashLogger;
@@ -12,7 +12,7 @@ public class ServiceModule {
     /**
      * Builds a new authorizer on every call, so each store gets its own instance.
      */
-    PasswordKeyStore provideStore() {
+    CommitPasswordKey provideStore() {
         FingerprintBiometricAuthorizerApi23 coordinator = new FingerprintBiometricAuthorizerApi23();
         return new FingerprintPasswordKey(coordinator);
     }

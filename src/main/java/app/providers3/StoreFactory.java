@@ -1,6 +1,6 @@
 package app.providers3;
 
-import app.security.fingerprint.PasswordKeyStore;
+import app.security.fingerprint.CommitPasswordKey;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Holds no store between calls; every get() asks the module again and returns that result.
  */
 @SuppressWarnings("all")
-public final class StoreFactory implements Factory<PasswordKeyStore> {
+public final class StoreFactory implements Factory<CommitPasswordKey> {
   private final ServiceModule module;
 
   public StoreFactory(ServiceModule module) {
@@ -16,7 +16,7 @@ public final class StoreFactory implements Factory<PasswordKeyStore> {
   }
 
   @Override
-  public PasswordKeyStore get() {
+  public CommitPasswordKey get() {
     return provideStore(module);
   }
 
@@ -27,7 +27,7 @@ public final class StoreFactory implements Factory<PasswordKeyStore> {
   /**
    * Static so callers holding a module can build a store without a factory instance.
    */
-  public static PasswordKeyStore provideStore(ServiceModule instance) {
+  public static CommitPasswordKey provideStore(ServiceModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideStore());
   }
 }

@@ -33,7 +33,7 @@ public final class ContractListPresenterFactory2 implements dagger.internal.Fact
     // The session manager goes in through the constructor; everything else is written into fields
     // afterwards.
     FundTransferFragment instance = newInstance(sessionManagerProvider.get());
-    BaseMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
+    BaseMembersInjector.injectController(instance, androidControllerProvider.get());
     BaseMembersInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
     ConfirmationMembersInjector.injectInteractor(instance, fundTransferControllerProvider.get());
     // Runs last so refreshFilters sees every injected field. Moving it up would run it while

@@ -39,7 +39,7 @@ public final class PresenterMembersInjector<V extends AccountView> {
   }
 
   public static <V extends AccountView> void injectResources(RensaLixInputPresenter<V> instance,
-      AccountSelectionPresenter resources) {
+      ContractTabsPresenter resources) {
     // The resources argument is stored in rensaLixModel.
     instance.rensaLixModel = resources;
   }

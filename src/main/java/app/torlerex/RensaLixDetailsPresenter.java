@@ -51,12 +51,12 @@ public class RensaLixDetailsPresenter extends BaseAccountPresenter<RensaLixDetai
 
     @Override
     protected Optional<InvestmentFundDetails> getPaymentOptional() {
-        return accountService.getFundDetails();
+        return accountService.getRegularInvestment();
     }
 
     @Override
     protected void onValidationError(String errorMessage, PasswordInputType passwordInputType) {
-        accountService.showValidationError(errorMessage, passwordInputType);
+        accountService.commitRegularRensaLix(errorMessage, passwordInputType);
     }
 
 }

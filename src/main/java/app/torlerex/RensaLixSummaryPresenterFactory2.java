@@ -28,7 +28,7 @@ public final class RensaLixSummaryPresenterFactory2 implements dagger.internal.F
     GenericInjector.injectLink(instance, fundTypeTitleProvider.get());
     ProfileMembersInjector.injectFundTransferController(instance, fundTransferControllerProvider.get());
     // Init runs last, after both the title provider and the transfer controller are set.
-    ProfileMembersInjector.invokeInit(instance);
+    ProfileMembersInjector.refreshFunds(instance);
     return instance;
   }
 
