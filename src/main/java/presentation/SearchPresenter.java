@@ -74,7 +74,6 @@ public abstract class SearchPresenter extends
     return CountrySearchView.class;
   }
 
-  @Override
   protected Optional<String> getTitle() {
     return Optional.absent();
   }

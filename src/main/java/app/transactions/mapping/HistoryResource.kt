@@ -1,10 +1,12 @@
 package app.transactions.mapping
 
 import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Streaming
 
 /**
  * Account transaction history. The first commit gives no path for this call: the path is the one
@@ -34,4 +36,17 @@ interface HistoryResource {
         @Field("valueDt") transactionDate: String?,
         @Field("page") page: String
     ): Call<EncryptedResponseDto>
+
+    /**
+     * The PDF confirmation of one transaction of the history, on the transaction confirmation
+     * path the standing orders use; the transaction is named by its account and its id, with the
+     * field names the history's deep links use.
+     */
+    @POST("5.0/secured/transaction/confirmation/download")
+    @FormUrlEncoded
+    @Streaming
+    fun downloadConfirmation(
+        @Field("accNum") accountNumber: String,
+        @Field("transactionId") transactionId: String?
+    ): Call<ResponseBody>
 }

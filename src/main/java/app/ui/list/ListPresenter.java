@@ -184,13 +184,6 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
-     * The screen's title; absent by default.
-     */
-    protected Optional<String> getTitle() {
-        return Optional.absent();
-    }
-
-    /**
      * A message shown instead of the list; absent shows the items.
      */
     protected Optional<String> getErrorMessage() {
