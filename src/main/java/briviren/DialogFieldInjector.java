@@ -11,7 +11,7 @@ class DialogFieldInjector {
     public static void setAttachmentsPresenter(
             LifeInsuranceBriviRenAttachmentsFragment fragment,
             LifeInsuranceBriviRenPresenter presenter) {
-        fragment.attachmentsPresenter = presenter;
+        fragment.lifeInsuranceBriviRenAttachmentsPresenter = presenter;
     }
 
     /**
@@ -20,6 +20,6 @@ class DialogFieldInjector {
     public static void setProgressListener(
             LifeInsuranceBriviRenAttachmentsFragment fragment,
             MenuHandler handler) {
-        fragment.screenshotMenuDelegate = handler;
+        fragment.screenshotMenuActionViewDelegate = handler;
     }
 }

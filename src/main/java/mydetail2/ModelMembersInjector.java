@@ -9,10 +9,10 @@ import app.screenshot2.MenuHandler;
  */
 public final class ModelMembersInjector {
     public static void injectPresenter(PersonalInfoFragment2 instance, PersonalDataPresenter presenter) {
-        instance.presenter = presenter;
+        instance.myDetailPersonalInfoPresenter = presenter;
     }
 
     public static void injectScreenshotMenuDelegate(PersonalInfoFragment2 instance, MenuHandler screenshotMenuDelegate) {
-        instance.screenshotMenuDelegate = screenshotMenuDelegate;
+        instance.screenshotMenuActionViewDelegate = screenshotMenuDelegate;
     }
 }

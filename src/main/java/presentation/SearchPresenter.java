@@ -74,7 +74,6 @@ public abstract class SearchPresenter extends
     return CountrySearchView.class;
   }
 
-  @Override
   protected Optional<String> getTitle() {
     return Optional.absent();
   }
@@ -110,5 +109,14 @@ public abstract class SearchPresenter extends
   }
 
   @Override public void onRefresh() {
+  }
+
+  /**
+   * Hands the titles to the view the way SearchToolbarFragment reads them: the controller's
+   * screen title (getSubtitle) is the toolbar title.
+   */
+  private void updateView() {
+    getView().onTitleChanged(getSubtitle());
+    getView().onSubtitleChanged(getTitle());
   }
 }
