@@ -6,7 +6,7 @@ import app.session3.SessionManager;
 import app.travelinsurance.TravelInsuranceOfferPresenter;
 import flowresult.screen.BaseViewModelInjector;
 import javax.inject.Provider;
-import logging.Logger2;
+import bl.Logger2;
 import dagger.internal.Factory;
 
 /**

@@ -36,7 +36,7 @@ public final class ComponentInjector {
 
   public static void injectHandler(BaseSolnoRaController instance,
       Handler2 solnoRaProcessor) {
-    instance.solnoRaProcessor = solnoRaProcessor;
+    instance.getSolnoRaProcessor = solnoRaProcessor;
   }
 
   public static void injectSettings(BaseSolnoRaController instance,

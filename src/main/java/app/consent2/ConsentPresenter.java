@@ -108,12 +108,11 @@ public abstract class ConsentPresenter<V extends ConsentView> extends BasePresen
         if (this.laterListener.getPersonalDataUri().isPresent()) {
             this.browsingController.browseWithRedirect(((Uri) this.laterListener.getPersonalDataUri().get()).toString(), new BrowsingController.Callback() {
                 @Override
-                public void onSuccess() {
+                public void onPageLoaded() {
                     ConsentPresenter.this.documentRead = true;
                     ((ConsentView) ConsentPresenter.this.getView()).setDocumentRead(true);
                 }
 
-                @Override
                 public void onError(String message) {
                 }
             }, null);

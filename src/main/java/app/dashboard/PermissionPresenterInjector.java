@@ -12,6 +12,6 @@ public final class PermissionPresenterInjector {
    * Call this only after injectFile, so observeState runs on a fully injected instance.
    */
   public static void finishInit(PermissionPresenter instance) {
-    instance.observeState();
+    instance.registerUpdateListener();
   }
 }

@@ -5,7 +5,7 @@ package app.ledger;
  */
 public final class LedgerMembersInjector {
 	public static void injectModel(ContactListScreen instance, ContactListPresenter presenter) {
-		instance.presenter = presenter;
+		instance.contactListPresenter = presenter;
 	}
 
 }

@@ -24,7 +24,7 @@ public final class ControllerInjector {
 
   public static void injectAnalytics(MapController instance,
       ProgressDialogController progressIndicatorController) {
-    instance.progressIndicatorController = progressIndicatorController;
+    instance.indeterminateProgressIndicatorController = progressIndicatorController;
   }
 
   /**

@@ -8,7 +8,7 @@ public final class ClientMembersInjector {
     * package.
     */
    public static void injectModel(ScreenshotBugDescriptionFragment instance, ScreenshotBugDescriptionPresenter Model) {
-      instance.presenter = Model;
+      instance.screenshotBugDescriptionPresenter = Model;
    }
 
 }

@@ -29,7 +29,7 @@ public class AtmMarker extends SnippetMarker {
         // The badge label is built from the inherited subtitle and the given context.
         final MarkerOptions icon = this.toMarkerOptions().icon(MapMarkerIcons.createBadgeLabel(this.subtitle, context));
         if (this.services.isPresent()) {
-            icon.title(new AdditionalIncomeScreenInvoker(this.services.get(), context.getResources()).createTitle());
+            icon.title(new AtmSummaryBuilder(this.services.get(), context.getResources()).build());
         }
         return icon;
     }

@@ -10,7 +10,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import dagger.internal.Factory;
 import flowresult.screen.BaseViewModelInjector;
 import javax.inject.Provider;
-import logging.Logger2;
+import bl.Logger2;
 
 /**
  * Dagger factory for PaymentResultFragment, with seven providers. Only the session manager goes

@@ -40,7 +40,7 @@ public final class WearSettingsPresenterInjector {
      * methods.
      */
     public static void start(WearSettingsPresenter wearSettingsPresenter) {
-        wearSettingsPresenter.loadConnectedDevices();
+        wearSettingsPresenter.registerSettingsView();
     }
 
     public static void injectTracker(WearSettingsPresenter wearSettingsPresenter, ServicesAvailability servicesAvailability) {

@@ -6,7 +6,7 @@ import cz.kb.mba.core.shared.android.platform.AndroidController;
 import dagger.internal.Factory;
 import flowresult.screen.BaseViewModelInjector;
 import javax.inject.Provider;
-import logging.Logger2;
+import bl.Logger2;
 import app.session3.SessionManager;
 
 /**

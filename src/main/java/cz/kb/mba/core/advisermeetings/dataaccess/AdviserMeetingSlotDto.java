@@ -22,4 +22,17 @@ final class AdviserMeetingSlotDto {
 	@Attribute(name = "timeFrom", required = false)
 	@Getter
 	private String timeStart;
+
+	// Written out as well, since the build runs no annotation processor (Lombok skips a getter that exists).
+	public String getDate() {
+		return date;
+	}
+
+	public String getTimeFinish() {
+		return timeFinish;
+	}
+
+	public String getTimeStart() {
+		return timeStart;
+	}
 }
