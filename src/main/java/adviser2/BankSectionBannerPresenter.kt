@@ -20,7 +20,7 @@ import com.google.common.base.Optional
 class BankSectionBannerPresenter(sessionController: SessionManager) : BaseSolnoRaController(sessionController) {
 
     lateinit var sizeProvider: Sized
-    lateinit var bankSectionScreen: BankSectionScreen
+    lateinit var bankSectionScreen: BankSectionScreen.BankSectionScreenDescriptor
 
     var selectedBanner: SolnoRa? = null
     private val listeners = ActionRegistry()
@@ -32,7 +32,7 @@ class BankSectionBannerPresenter(sessionController: SessionManager) : BaseSolnoR
     fun loadHeaderBanner(clientId: Optional<String>) {
         // Only HEADER banners are requested; sizeProvider and bankSectionScreen must be set before
         // this call.
-        val requestData: SolnoRaRequestData = SolnoRaRequestData(listOf(SolnoRaType.HEADER), clientId, sizeProvider.width.toOptional(), sizeProvider.height.toOptional(), targetScreen = bankSectionScreen.screen)
+        val requestData: SolnoRaRequestData = SolnoRaRequestData(listOf(SolnoRaType.HEADER), clientId, sizeProvider.width.toOptional(), sizeProvider.height.toOptional(), targetScreen = bankSectionScreen)
 
         requestBanner(requestData, object : Callback {
             override fun accept(banner: SolnoRa) {

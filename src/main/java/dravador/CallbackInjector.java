@@ -8,6 +8,6 @@ package dravador;
 public final class CallbackInjector {
   public static void injectCallback(final DravaDorDocumentDownloader instance,
       final DravaDorDocumentDownloadProcessor callback) {
-    instance.documentDownloadProcessor = callback;
+    instance.dravaDorDocumentDownloadProcessor = callback;
   }
 }

@@ -72,11 +72,11 @@ public final class ModelFactory2 implements Factory<DravaDorContractDownloader> 
   @Override 
   public DravaDorContractDownloader get() {
     DravaDorContractDownloader instance = newInstance(contextProvider.get());
-    MembersInjector.injectPermissionsController(instance, storageProvider.get());
-    MembersInjector.injectPermissionDeniedDialogController(instance, bundleProvider.get());
+    MembersInjector.injectFirst(instance, storageProvider.get());
+    MembersInjector.injectFourth(instance, bundleProvider.get());
     MembersInjector.injectController(instance, controllerProvider.get());
-    MembersInjector.injectFileNotificationProcessor(instance, strategyProvider.get());
-    MembersInjector.injectMimeTypeProcessor(instance, repositoryProvider.get());
+    MembersInjector.injectSecond(instance, strategyProvider.get());
+    MembersInjector.injectThird(instance, repositoryProvider.get());
     MembersInjector2.injectPdfViewerPresenter(instance, analyticsProvider.get());
     MembersInjector2.injectProgressDialogController(instance, settingsProvider.get());
     MembersInjector2.injectErrorDialogPresenter(instance, clockProvider.get());

@@ -8,6 +8,6 @@ import app.callback.Consumer;
 public final class ModelMembersInjector {
   public static void injectConfig(final DravaDorContractDownloader instance,
       final DravaDorContractDownloadProcessor config) {
-    instance.contractDownloadProcessor = config;
+    instance.dravaDorContractDownloadProcessor = config;
   }
 }

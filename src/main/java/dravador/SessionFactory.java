@@ -74,11 +74,11 @@ public final class SessionFactory implements Factory<DravaDorDocumentDownloader>
   @Override 
   public DravaDorDocumentDownloader get() {
     DravaDorDocumentDownloader instance = newInstance(contextProvider.get());
-    MembersInjector.injectPermissionsController(instance, storageProvider.get());
-    MembersInjector.injectPermissionDeniedDialogController(instance, bundleProvider.get());
+    MembersInjector.injectFirst(instance, storageProvider.get());
+    MembersInjector.injectFourth(instance, bundleProvider.get());
     MembersInjector.injectController(instance, controllerProvider.get());
-    MembersInjector.injectFileNotificationProcessor(instance, strategyProvider.get());
-    MembersInjector.injectMimeTypeProcessor(instance, repositoryProvider.get());
+    MembersInjector.injectSecond(instance, strategyProvider.get());
+    MembersInjector.injectThird(instance, repositoryProvider.get());
     MembersInjector2.injectPdfViewerPresenter(instance, analyticsProvider.get());
     MembersInjector2.injectProgressDialogController(instance, settingsProvider.get());
     MembersInjector2.injectErrorDialogPresenter(instance, clockProvider.get());

@@ -20,9 +20,9 @@ public final class ModelProvider implements dagger.internal.Factory<ExchangeRate
     ExchangeRatesOverviewScreen instance = model();
     // helperProvider is resolved now, once per get(); each call yields a new screen with its own
     // controller lookup.
-    ScreenNavigatorInjector.injectScreenFlowController(instance, helperProvider.get());
+    ScreenNavigatorInjector.injectNavigator(instance, helperProvider.get());
     // The provider itself is injected, not a resolved instance.
-    ScreenNavigatorInjector.injectConfigProvider(instance, builderProvider);
+    ScreenNavigatorInjector.injectScreenProvider(instance, builderProvider);
     return instance;
   }
 

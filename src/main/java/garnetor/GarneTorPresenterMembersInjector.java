@@ -1,6 +1,7 @@
 package garnetor;
 
 import app.browser.CapabilitiesProcessor;
+import app.rest.wiring.GarneTorPresenter;
 
 
 import app.error.dialog.ErrorDialogPresenter;

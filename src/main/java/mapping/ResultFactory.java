@@ -8,10 +8,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds an AdditionalServicePresenter from a LabelSource and a QrScanProcessor, both fetched anew
+ * Builds an QrPaymentHandler from a LabelSource and a QrScanProcessor, both fetched anew
  * on each get().
  */
-public final class ResultFactory implements Factory<AdditionalServicePresenter> {
+public final class ResultFactory implements Factory<QrPaymentHandler> {
   private final Provider<LabelSource> create;
 
   private final Provider<QrScanProcessor> secondProvider;
@@ -29,13 +29,13 @@ public final class ResultFactory implements Factory<AdditionalServicePresenter> 
   /**
    * Static so callers can build the presenter directly from ready values.
    */
-  public static AdditionalServicePresenter newInstance(LabelSource label,
+  public static QrPaymentHandler newInstance(LabelSource label,
       QrScanProcessor processor) {
-    return new AdditionalServicePresenter(label, processor);
+    return new QrPaymentHandler(label, processor);
   }
 
   @Override
-  public AdditionalServicePresenter get() {
+  public QrPaymentHandler get() {
     // The label is fetched before the processor, and a new presenter is made on every call.
     return newInstance(create.get(), secondProvider.get());
   }

@@ -1,20 +1,20 @@
 package providers;
 
-import adviser.strings.AdviserMeetingItem;
+import adviser.strings.AdviserMeetingsStrings;
 import adviser3.MeetingItem;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a MeetingItem by passing the current AdviserMeetingItem through ProvisionModule.
+ * Supplies a MeetingItem by passing the current AdviserMeetingsStrings through ProvisionModule.
  */
 public final class ProvisionFactory implements Factory<MeetingItem> {
     private final ProvisionModule module;
 
-    private final Provider<AdviserMeetingItem> itemProvider;
+    private final Provider<AdviserMeetingsStrings> itemProvider;
 
-    public ProvisionFactory(ProvisionModule module, Provider<AdviserMeetingItem> itemProvider) {
+    public ProvisionFactory(ProvisionModule module, Provider<AdviserMeetingsStrings> itemProvider) {
         this.module = module;
         this.itemProvider = itemProvider;
     }
@@ -26,7 +26,7 @@ public final class ProvisionFactory implements Factory<MeetingItem> {
     }
 
     public static ProvisionFactory create(ProvisionModule module,
-                                          Provider<AdviserMeetingItem> itemProvider) {
+                                          Provider<AdviserMeetingsStrings> itemProvider) {
         return new ProvisionFactory(module, itemProvider);
     }
 
@@ -34,7 +34,7 @@ public final class ProvisionFactory implements Factory<MeetingItem> {
      * Shared by get() and direct callers; a null from provide throws NullPointerException instead
      * of being passed on.
      */
-    public static MeetingItem provideValue(ProvisionModule module, AdviserMeetingItem item) {
+    public static MeetingItem provideValue(ProvisionModule module, AdviserMeetingsStrings item) {
         return Preconditions.checkNotNullFromProvides(module.provide(item));
     }
 }

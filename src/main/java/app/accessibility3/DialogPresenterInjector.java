@@ -43,12 +43,12 @@ public final class DialogPresenterInjector {
 
   public static void setActivity(ScreenReadingController instance,
       ScreenReadingDetailScreen activity) {
-    instance.screenReadingDetailScreen = activity;
+    instance.screenReadingDetailScreenInvoker = activity;
   }
 
   public static void setFragment(ScreenReadingController instance,
       ScreenReadingGivePermissionScreen fragment) {
-    instance.screenReadingGivePermissionScreen = fragment;
+    instance.screenReadingGivePermissionScreenInvoker = fragment;
   }
 
   public static void setPresenter(ScreenReadingController instance,

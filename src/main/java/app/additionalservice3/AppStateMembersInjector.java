@@ -17,17 +17,17 @@ import app.request.AppCoroutineScope;
 public final class AppStateMembersInjector {
   public static void injectSettings(AdditionalServiceController instance,
       AdditionalServiceCardDrawProcessor cardDrawProcessor) {
-    instance.cardDrawProcessor = cardDrawProcessor;
+    instance.additionalServiceCardDrawProcessor = cardDrawProcessor;
   }
 
   public static void injectPrefs(AdditionalServiceController instance,
       AdditionalServiceBasePresenter detailController) {
-    instance.detailController = detailController;
+    instance.additionalServiceDetailController = detailController;
   }
 
   public static void injectList(AdditionalServiceController instance,
       GeneratedCardScreenInvoker generatedCardScreenInvoker) {
-    instance.generatedCardScreenInvoker = generatedCardScreenInvoker;
+    instance.additionalServiceGeneratedCardScreenInvoker = generatedCardScreenInvoker;
   }
 
   public static void injectUser(AdditionalServiceController instance,
@@ -55,7 +55,7 @@ public final class AppStateMembersInjector {
 
   public static void injectStorage(AdditionalServiceController instance,
       ProgressDialogController progressIndicatorController) {
-    instance.progressIndicatorController = progressIndicatorController;
+    instance.indeterminateProgressIndicatorController = progressIndicatorController;
   }
 
   public static void injectTimer(AdditionalServiceController instance,

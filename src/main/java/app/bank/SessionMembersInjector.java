@@ -21,11 +21,11 @@ public final class SessionMembersInjector {
 
     public static void setRepository(InstantPaymentBanksPresenter instance,
             ProgressDialogController repository) {
-        instance.progressIndicatorController = repository;
+        instance.indeterminateProgressIndicatorController = repository;
     }
 
     public static void setListener(InstantPaymentBanksPresenter instance,
             InstantPaymentBanksResultProcessor listener) {
-        instance.resultProcessor = listener;
+        instance.instantPaymentBanksResultProcessor = listener;
     }
 }

@@ -73,7 +73,7 @@ public final class NavigatorInjector implements MembersInjector<ScreenFlowContro
    }
 
    public static void injectPreferences(ScreenFlowController injectInstance, Provider<AnalyticsManager> analyticsControllerProvider) {
-      injectInstance.analyticsControllerProvider = analyticsControllerProvider;
+      injectInstance.analyticsController = analyticsControllerProvider;
    }
 
    public static void injectRouter(ScreenFlowController injectInstance, BlankScreen router) {

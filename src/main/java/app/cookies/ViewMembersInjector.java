@@ -1,11 +1,11 @@
 package app.cookies;
 
 
-import app.device3.CookiesConsentController;
+import app.consent4.CookiesConsentController;
 
 public final class ViewMembersInjector {
     public static void setScreen(CookiesConsentPresenter presenter, CookiesConsentController consentController) {
-        presenter.consentController = consentController;
+        presenter.cookiesConsentController = consentController;
     }
 
     /**

@@ -9,11 +9,11 @@ import qrscanner.PreviewSizeProvider;
 public final class PanelInjector {
   public static void injectModel(BasicZaltaNixFragment instance,
       PreviewSizeProvider cameraFrameProvider) {
-    instance.cameraFrameProvider = cameraFrameProvider;
+    instance.frameProvider = cameraFrameProvider;
   }
 
   public static void injectSheet(BasicZaltaNixFragment instance,
       BasicZaltaNixPresenter basicPresenter) {
-    instance.basicPresenter = basicPresenter;
+    instance.presenter = basicPresenter;
   }
 }

@@ -24,6 +24,6 @@ public final class ViewInjector {
 
   public static void injectPresenter(ZaltaNixPresenter instance,
       TypedQrScanner<Text.TextBlock, IbanValidationResult> zaltaNixProcessor) {
-    instance.zaltaNixProcessor = zaltaNixProcessor;
+    instance.processor = zaltaNixProcessor;
   }
 }

@@ -8,6 +8,6 @@ import app.consent3.CommunicationConsentController2;
  */
 public final class ViewMembersInjector {
     public static void injectConfig(GrantPresenter instance, CommunicationConsentController2 controller) {
-        instance.consentController = controller;
+        instance.communicationConsentController = controller;
     }
 }

@@ -6,6 +6,7 @@ import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import fund.investment.model.FundInvestmentView
+import portfolio.Labeled
 
 class FundDetailShareController(sessionController: SessionManager) : AbstractSessionListener(sessionController) {
 
@@ -16,7 +17,14 @@ class FundDetailShareController(sessionController: SessionManager) : AbstractSes
 
     lateinit var androidController: AndroidController
 
-    var fund: FundInvestmentView? = null
+    /**
+     * A fund picked for investment (FundInvestmentView) or a fund of the portfolio (whose subtitle
+     * carries its url).
+     */
+    var fund: Labeled? = null
+
+    private val Labeled.url: String?
+        get() = if (this is FundInvestmentView) this.url else subtitle
 
     fun shareFund() {
         // Does nothing when no fund is set, including after onUnauthorized clears it.

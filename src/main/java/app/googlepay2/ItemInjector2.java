@@ -8,7 +8,7 @@ public final class ItemInjector2 {
    * Calls restart; ItemFactory invokes it after injectScreenFlowController.
    */
   public static void initialize(GooglePayCardNotFoundPresenter controller) {
-    controller.restart();
+    controller.resetFlow();
   }
 
   public static void injectScreenFlowController(GooglePayCardNotFoundPresenter controller,

@@ -6,6 +6,6 @@ package app.holder;
  */
 public final class HolderMembersInjector {
   public static void injectHelper(CallContactFragment instance, CallContactPresenter presenter) {
-    instance.presenter = presenter;
+    instance.callContactStorePresenter = presenter;
   }
 }

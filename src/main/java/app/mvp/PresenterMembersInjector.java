@@ -5,7 +5,7 @@ public final class PresenterMembersInjector<C extends app.renmelix.RenmeLixPrese
     /**
      * Calls attach() on the host instead of assigning a field; it takes no presenter argument.
      */
-    public static <C extends app.renmelix.RenmeLixPresenter<?>> void injectPresenter(PresenterHost<C> instance) {
+    public static <C extends app.renmelix.RenmeLixPresenter<?>> void injectPresenter(RenmeLixPresenter<C> instance) {
         instance.attach();
     }
 }

@@ -13,6 +13,6 @@ public final class ScreenMembersInjector {
     }
 
     public static void injectNavigator(NewCardFragment newCardFragment, MenuHandler menuHandler) {
-        newCardFragment.screenshotMenuDelegate = menuHandler;
+        newCardFragment.screenshotMenuActionViewDelegate = menuHandler;
     }
 }

@@ -8,6 +8,6 @@ import app.callback.Consumer;
 public final class HelperMembersInjector {
   public static void injectHelper(IndeterminateProgressView instance,
       IndeterminateProgressPresenter helper) {
-    instance.helper = helper;
+    instance.presenter = helper;
   }
 }

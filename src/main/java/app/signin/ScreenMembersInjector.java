@@ -49,7 +49,7 @@ public final class ScreenMembersInjector {
      * Calling it twice calls subscribeAvailability twice.
      */
     public static void finishInjection(SignInController signInController) {
-        signInController.subscribeAvailability();
+        signInController.startAvailabilityCheck();
     }
 
     public static void setPasswordExchangeSettingsProcessor(SignInController signInController, SignOutOperation passwordExchangeSettingsProcessor) {

@@ -34,6 +34,6 @@ public final class ServiceProvider implements Factory<BaseSettingsController> {
 
   public static BaseSettingsController provideService(ImplWrapper instance,
       SettingsController dependency) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBaseSettingsController(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.wrap(dependency));
   }
 }

@@ -2,7 +2,7 @@ package encoder.config;
 
 import androidx.annotation.NonNull;
 
-import encoder.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 /**
  * Registry that associates types with encoders.

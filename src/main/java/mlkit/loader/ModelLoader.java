@@ -2,6 +2,8 @@ package mlkit.loader;
 
 import android.content.Context;
 
+import com.google.mlkit.common.sdkinternal.ModelInfo;
+
 import java.util.List;
 
 /**

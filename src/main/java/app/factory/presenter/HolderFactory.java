@@ -68,7 +68,7 @@ public final class HolderFactory implements Factory<SecurityDashboardScreen> {
     // same name.
     SettingsMembersInjector.injectHandler(instance, provider7.get());
     // The dashboard checkpoint is the last field set before the screen is returned.
-    ServiceMembersInjector.injectSecurityDashboardScreenInvoker(instance, provider8.get());
+    app.factory.presenter.ServiceMembersInjector.injectSecurityDashboardScreenInvoker(instance, provider8.get());
     return instance;
   }
 

@@ -6,7 +6,7 @@ import app.products2.RenmeLixScreen;
 public abstract class ManagerMembersInjector {
   public static void injectRenmeLixController2(RenmeLixFormPresenter instance,
       RenmeLixScreen renmeLixController2) {
-    instance.renmeLixController2 = renmeLixController2;
+    instance.renmeLixController = renmeLixController2;
   }
 
   /**

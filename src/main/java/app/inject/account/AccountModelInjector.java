@@ -6,6 +6,6 @@ public final class AccountModelInjector {
      * Assigns the fragment's presenter field directly.
      */
     public static void setDetail(DarkModeFragment receiver, DarkModePresenter presenter) {
-        receiver.presenter = presenter;
+        receiver.globalSettingsDarkModePresenter = presenter;
     }
 }

@@ -11,6 +11,6 @@ public final class AccountViewFactory {
     }
 
     public static void setModel(SettingsListFragment receiver, SettingsListPresenter presenter) {
-        receiver.presenter = presenter;
+        receiver.globalSettingsListPresenter = presenter;
     }
 }

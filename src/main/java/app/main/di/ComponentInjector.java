@@ -33,7 +33,7 @@ public final class ComponentInjector {
     }
 
     public static void injectLogger(PdfViewerPresenter instance, ProgressDialogController logger) {
-        instance.indeterminateProgressController = logger;
+        instance.indeterminateProgressIndicatorController = logger;
     }
 
     public static void injectPreferences(PdfViewerPresenter instance,
