@@ -22,6 +22,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.htmlwidget.HtmlView;
+import com.google.android.imageloader.ImageLoader;
 
 import eu.inmite.android.reader.AttrIds;
 import eu.inmite.android.reader.DefaultValues;
@@ -364,10 +365,10 @@ public class ArticleContentFragment extends Fragment implements SharedPreference
         if (pictureView == null) {
             Log.w(TAG, "failed to find image view for article picture");
         } else {
-            com.google.android.b.d loader = com.google.android.b.d.a(getActivity());
+            ImageLoader loader = ImageLoader.get(getActivity());
             // Without a URL, the picture view is hidden instead of loaded.
             if (url != null) {
-                loader.a(pictureView, url, new ImageLoadCallback(this, alt, loader));
+                loader.bind(pictureView, url, new ImageLoadCallback(this, alt, loader));
             } else {
                 pictureView.setVisibility(View.GONE);
             }

@@ -25,6 +25,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.htmlwidget.HtmlView;
+import com.google.android.imageloader.ImageLoader;
 
 import eu.inmite.android.reader.AttrIds;
 import eu.inmite.android.reader.DefaultValues;
@@ -289,9 +290,9 @@ public class ArticleContentView extends FrameLayout implements SharedPreferences
         if (pictureView == null) {
             Log.w(TAG, "failed to find image view for article picture");
         } else {
-            com.google.android.b.d loader = com.google.android.b.d.a(getContext());
+            ImageLoader loader = ImageLoader.get(getContext());
             if (imageUrl != null) {
-                loader.a(pictureView, imageUrl, new ImageLoadCallback(this, caption, loader));
+                loader.bind(pictureView, imageUrl, new ImageLoadCallback(this, caption, loader));
             } else {
                 pictureView.setVisibility(GONE);
             }
