@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds an QrPaymentHandler from a LabelSource and a QrScanProcessor, both fetched anew
+ * Builds a QrPaymentHandler from a LabelSource and a QrScanProcessor, both fetched anew
  * on each get().
  */
 public final class ResultFactory implements Factory<QrPaymentHandler> {
