@@ -1727,7 +1727,6 @@ import app.inject.account.DarkModeFragment;
 import app.inject.account.SettingsListFragment;
 import app.inject.cache.SessionScopedController;
 import app.inject.detail.PasswordInputViewBase;
-import app.inject.detail.SecretStorePresenter;
 import app.inject.platform.HelpInfo;
 import app.inject2.AccountFactory2;
 import app.inject2.BufferFactory;
@@ -4623,35 +4622,13 @@ import javax.inject.Provider;
  * {@code app.di.screens2.Class}
  * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
  * {@code filepicker.HasFileName}
- * {@code logging.Logger2}
- * {@code navigation.Navigator}
- * {@code flow.FlowManager}
- * {@code talvibex.DebitCardSelectionStep}
- * {@code talvibex.DebitCardOverviewStep}
  * {@code app.checkpoint.ScreenFlowController}
- * {@code talvibex.DebitCardDeliveryStep}
- * {@code talvibex.DebitCardSummaryStep}
- * {@code talvibex.DebitCardErrorStep}
- * {@code talvibex.TalviBexResultStep}
- * {@code product.ProductService}
- * {@code resources.StringResources}
- * {@code format.Formatter}
- * {@code presenter.ViewStateStore}
- * {@code presenter.ViewEventBus}
- * {@code progress.ProgressHandler}
- * {@code error.ErrorHandler}
- * {@code card.CardService}
- * {@code order.OrderService}
- * {@code api.CardApi}
- * {@code talvibex.TalviBexSender}
  * {@code jalvotix.BraviDexDemandSaveModelationProcessor}
  * {@code productlimits.ProductLimitsPresenter}
  * {@code app.products2.MvpFragment}
  * {@code app.directdebit2.VeltaRexController}
- * {@code app.rensalix.FundTransferResultScreen.FundTransferResultListener}
  * {@code app.payme.PayMeRepository}
  * {@code app.paymentcard.PaymentCardDetailProcessor}
- * {@code app.inject.detail.SecretStorePresenter}
  * {@code consentmodel.ConsentSettingsModel}
  * {@code app.imaging.FilePicker}
  * {@code app.imaging.ImagingProcessor}
@@ -4668,8 +4645,6 @@ import javax.inject.Provider;
  * {@code app.travelinsurance2.InsuredPersonsScreen.Screen}
  * {@code app.travelinsurance.AdditionalExpensesView}
  * {@code java.lang.Object}
- * {@code app.payees.DamInvestValidationScreenInvoker}
- * {@code app.form.FormPresenter}
  * {@code app.renrania.ui.Class}
  * {@code deeplink.IntentHandler}
  * {@code app.loan.callback.RenmeLixCommitFlow}
@@ -4868,6 +4843,291 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SecretKeyStore> secretKeyStoreProvider;
   private Provider<SessionManager> sessionManagerProvider;
   private Provider<app.standingorders.StandingOrderPresenter> standingOrderPresenterProvider;
+  private final app.injection.modules.AdapterModule adapterModule2 = new app.injection.modules.AdapterModule();
+  private final app.di5.ApiModule apiModule2 = new app.di5.ApiModule();
+  private final app.di5.RepositoryModule repositoryModule = new app.di5.RepositoryModule();
+  private final app.pipeline.PipelineModule pipelineModule = new app.pipeline.PipelineModule();
+  private final app.provider.api.ClientModule clientModule2 = new app.provider.api.ClientModule();
+  private final app.provider.api.ConfigModule configModule = new app.provider.api.ConfigModule();
+  private final aggregation.AggregateProductConnectionModule aggregateProductConnectionModule = new aggregation.AggregateProductConnectionModule();
+  private final app.di.screens.ProviderModule providerModule = new app.di.screens.ProviderModule();
+  private Provider<talvibex.TalviBexDesignCheckpoint.Definition> definitionProvider2;
+  private Provider<talvibex.TalviBexDesignCheckpoint> talviBexDesignCheckpointProvider;
+  private Provider<talvibex.TalviBexTypeCheckpoint.Definition> definitionProvider3;
+  private Provider<talvibex.TalviBexTypeCheckpoint> talviBexTypeCheckpointProvider;
+  private Provider<cz.kb.mba.core.cards.dataaccess.PaymentCardDesignLoader> paymentCardDesignLoaderProvider;
+  private Provider<app.paymentcard.CardDemandPreviewProcessor> cardDemandPreviewProcessorProvider;
+  private Provider<cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexService> talviBexServiceProvider;
+  private Provider<cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexParametersDataAccess> talviBexParametersDataAccessProvider;
+  private Provider<talvibex.DemandResultListener> demandResultListenerProvider;
+  private Provider<cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexSubmitDataAccess> talviBexSubmitDataAccessProvider;
+  private Provider<talvibex.TalviBexSubmitScreen> talviBexSubmitScreenProvider;
+  private Provider<talvibex.TalviBexDocumentsCheckpoint.Definition> definitionProvider4;
+  private Provider<talvibex.TalviBexDocumentsCheckpoint> talviBexDocumentsCheckpointProvider;
+  private Provider<talvibex.TalviBexResultFlow.TalviBexResultCheckpoint> talviBexResultCheckpointProvider;
+  private Provider<talvibex.TalviBexResultFlow> talviBexResultFlowProvider;
+  private Provider<cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexDocumentsLoader> talviBexDocumentsLoaderProvider;
+  private Provider<talvibex.TalviBexDesignScreen> talviBexDesignScreenProvider;
+  private Provider<talvibex.DemandCardDistributionCountryListScreen> demandCardDistributionCountryListScreenProvider;
+  private Provider<bravidex.SaveModelationCall> saveModelationCallProvider;
+  private Provider<app.rensalix.FundTransferResultKey> fundTransferResultKeyProvider;
+  private Provider<app.simulator.mapping.BradaRexApi> bradaRexApiProvider;
+  private Provider<bradarex.MortgageLoanParametersLoader> mortgageLoanParametersLoaderProvider;
+  private Provider<bradarex.MortgageLoanCalculationLoader> mortgageLoanCalculationLoaderProvider;
+  private Provider<app.travelinsurance.InsuredPersonDetailCheckpoint.InsuredPersonDetailCheckpointInfo> insuredPersonDetailCheckpointInfoProvider;
+  private Provider<mapping.FileIntentHandler> fileIntentHandlerProvider;
+  private Provider<app.qr.SpaydComponent> spaydComponentProvider;
+  private Provider<mapping.IntentImageReader> intentImageReaderProvider;
+  private Provider<app.qr.PdfExportComponent> pdfExportComponentProvider;
+  private Provider<mapping.PdfIntentSource> pdfIntentSourceProvider;
+  private Provider<app.qr.QrPdfComponent> qrPdfComponentProvider;
+  private Provider<cz.kb.mba.core.documents.dataaccess.DmsPdfFileDeepLinkHandler> dmsPdfFileDeepLinkHandlerProvider;
+  private Provider<app.documents.EventHandler> eventHandlerProvider;
+  private Provider<config.loader.IntentConfigLoader> intentConfigLoaderProvider;
+  private Provider<app.di.session.SkipUnavailabilityView> skipUnavailabilityViewProvider;
+  private Provider<app.qr.QrScanProcessor> qrScanProcessorProvider;
+  private Provider<mapping.QrPaymentHandler> qrPaymentHandlerProvider;
+  private Provider<app.qr.SpaydDependencies> spaydDependenciesProvider;
+  private Provider<cz.kb.mba.core.poi.dataaccess.MapDataSource> mapDataSourceProvider;
+  private Provider<app.pelnovan.MapDataGateway> mapDataGatewayProvider;
+  private Provider<cz.kb.mba.core.payees.dataaccess.TemplateOrderRequest> templateOrderRequestProvider;
+  private Provider<app.payees.domestic.PayeeNavigator> payeeNavigatorProvider;
+  private Provider<adviser.BranchConfig> branchConfigProvider;
+  private Provider<adviser2.ScreenComponent> screenComponentProvider;
+  private Provider<cz.kb.mba.core.authorization.dataaccess.PasswordChangeHandler> passwordChangeHandlerProvider;
+  private Provider<app.signin.EventListener> eventListenerProvider;
+  private Provider<app.paymentorder2.ResetPaymentOrderAction> resetPaymentOrderActionProvider;
+  private Provider<cz.kb.mba.core.paymentorder.dataaccess.DomesticPaymentRequest> domesticPaymentRequestProvider;
+  private Provider<app.paymentorder2.DomesticPaymentScope> domesticPaymentScopeProvider;
+  private Provider<app.messages.ActionHandler> actionHandlerProvider2;
+  private Provider<app.data.MessagesDeepLinkHandler> messagesDeepLinkHandlerProvider;
+  private Provider<app.messages.MessageScreenSpec> messageScreenSpecProvider;
+  private Provider<app.documents.ScreenHandler> screenHandlerProvider;
+  private Provider<cz.kb.mba.core.documents.dataaccess.DocumentsTermsRequest> documentsTermsRequestProvider;
+  private Provider<app.documents.DocumentsView2> documentsView2Provider;
+  private Provider<history2.HistoryDetailScreen> historyDetailScreenProvider;
+  private Provider<app.transactions.mapping.HistoryStore> historyStoreProvider;
+  private Provider<history2.HistoryScreenRoute> historyScreenRouteProvider;
+  private Provider<history2.HistoryLinkScreen> historyLinkScreenProvider;
+  private Provider<app.transactions.mapping.IncomingPaymentDeepLink> incomingPaymentDeepLinkProvider;
+  private Provider<history2.HistoryFilterRoute> historyFilterRouteProvider;
+  private Provider<history2.HistoryProductPicker> historyProductPickerProvider;
+  private Provider<app.transactions.mapping.AdditionalIncomePresenter> additionalIncomePresenterProvider;
+  private Provider<history2.HistoryTransactionRoute> historyTransactionRouteProvider;
+  private Provider<app.booking.BookingHoldScreen> bookingHoldScreenProvider;
+  private Provider<cz.kb.mba.core.bookings.dataaccess.BookingsRequestConfig> bookingsRequestConfigProvider;
+  private Provider<app.booking.BookingFilterView> bookingFilterViewProvider;
+  private Provider<outstanding.OutstandingPaymentHandler> outstandingPaymentHandlerProvider;
+  private Provider<cz.kb.mba.core.outstanding.dataaccess.OutstandingTransactionsRequest> outstandingTransactionsRequestProvider;
+  private Provider<outstanding.OutstandingScreenContract> outstandingScreenContractProvider;
+  private Provider<app.directdebit2.DirectDebitDeepLinkHandler> directDebitDeepLinkHandlerProvider;
+  private Provider<cz.kb.mba.core.veltarex.dataaccess.DirectDebitDeepLink> directDebitDeepLinkProvider;
+  private Provider<app.directdebit2.DirectDebitPermissionPreselectionView> directDebitPermissionPreselectionViewProvider;
+  private Provider<app.combo.EnumerationComboLoader> enumerationComboLoaderProvider;
+  private Provider<app.renmelix.ProductSelectionRouter> productSelectionRouterProvider;
+  private Provider<app.renmelix.ProductSelectionPresenter> productSelectionPresenterProvider2;
+  private Provider<app.combo.ComboItemDataSource> comboItemDataSourceProvider;
+  private Provider<app.renmelix.RenmeLixView> renmeLixViewProvider;
+  private Provider<app.paymentorder2.CreditCardPaymentAction> creditCardPaymentActionProvider;
+  private Provider<cz.kb.mba.core.paymentorder.dataaccess.CashlessPaymentRequest> cashlessPaymentRequestProvider;
+  private Provider<app.paymentorder2.PaymentOrderCallbacks> paymentOrderCallbacksProvider;
+  private Provider<adviser.meeting2.MeetingDetailScreen> meetingDetailScreenProvider;
+  private Provider<cz.kb.mba.core.advisermeetings.dataaccess.MeetingDataSource> meetingDataSourceProvider;
+  private Provider<adviser.meeting2.ItemCallbacks> itemCallbacksProvider;
+  private Provider<app.documents.DocumentsRefresher> documentsRefresherProvider;
+  private Provider<cz.kb.mba.core.documents.dataaccess.DocumentsUploadDeepLinkHandler> documentsUploadDeepLinkHandlerProvider;
+  private Provider<app.documents.DocumentsScreenContract> documentsScreenContractProvider;
+  private Provider<app.documents.DocumentsUploadSuccessScreen> documentsUploadSuccessScreenProvider;
+  private Provider<cz.kb.mba.core.documents.dataaccess.DocumentsUploadCitizenDeepLinkHandler> documentsUploadCitizenDeepLinkHandlerProvider;
+  private Provider<app.documents.UploadCitizenDeepLinkContract> uploadCitizenDeepLinkContractProvider;
+  private Provider<app.documents.DocumentsResultHandler> documentsResultHandlerProvider;
+  private Provider<cz.kb.mba.core.documents.dataaccess.DocumentsDeepLinkUrlConfig> documentsDeepLinkUrlConfigProvider;
+  private Provider<app.documents.DocumentsOverviewInvoker> documentsOverviewInvokerProvider;
+  private Provider<app.documents.DocumentsLoader> documentsLoaderProvider;
+  private Provider<cz.kb.mba.core.documents.dataaccess.DocumentsArchiveDeepLinkHandler> documentsArchiveDeepLinkHandlerProvider;
+  private Provider<app.documents.DocumentsView> documentsViewProvider;
+  private Provider<app.documents.DocumentsStatementsLoader> documentsStatementsLoaderProvider;
+  private Provider<cz.kb.mba.core.documents.dataaccess.DocumentsStatementsDeepLink> documentsStatementsDeepLinkProvider;
+  private Provider<app.documents.DocumentsNavigationTarget> documentsNavigationTargetProvider;
+  private Provider<app.products2.UnknownFunctionalityInfoHandler> unknownFunctionalityInfoHandlerProvider;
+  private Provider<cz.kb.mba.core.products.dataaccess.ProductsDeepLinkHandler> productsDeepLinkHandlerProvider;
+  private Provider<app.products2.ProductsView> productsViewProvider;
+  private Provider<googlepay.GooglePayIntentHandler> googlePayIntentHandlerProvider;
+  private Provider<app.googlepay.GooglePayCommitScreen> googlePayCommitScreenProvider;
+  private Provider<app.pension.di.AlviVanDetailLoader> alviVanDetailLoaderProvider;
+  private Provider<alvivan.AlviVanDetailProcessor> alviVanDetailProcessorProvider;
+  private Provider<alvivan.AlviVanPaymentOrderPresenter> alviVanPaymentOrderPresenterProvider;
+  private Provider<app.pension.di.AlviVanDeepLinkHandler> alviVanDeepLinkHandlerProvider;
+  private Provider<alvivan.AlviVanUnprocessedDetailView> alviVanUnprocessedDetailViewProvider;
+  private Provider<alvivan.AlviVanDetailPresenter> alviVanDetailPresenterProvider;
+  private Provider<app.pension.di.AlviVanDeepLinkController> alviVanDeepLinkControllerProvider;
+  private Provider<alvivan.AlviVanContributionView> alviVanContributionViewProvider;
+  private Provider<app.paymentcard.PaymentCardTokenParsedDataHandler> paymentCardTokenParsedDataHandlerProvider;
+  private Provider<cz.kb.mba.core.cards.dataaccess.CardsOverviewDeepLink> cardsOverviewDeepLinkProvider;
+  private Provider<app.paymentcard.CardSettingsListener> cardSettingsListenerProvider;
+  private Provider<app.standingorders.StandingOrderProductHandler> standingOrderProductHandlerProvider;
+  private Provider<cz.kb.mba.core.standingorders.dataaccess.StandingOrderDeepLinkHandler> standingOrderDeepLinkHandlerProvider;
+  private Provider<app.standingorders.StandingOrdersListener> standingOrdersListenerProvider;
+  private Provider<app.directdebit2.DirectDebitProductSelectionHandler> directDebitProductSelectionHandlerProvider;
+  private Provider<cz.kb.mba.core.veltarex.dataaccess.DirectDebitPermissionDeepLink> directDebitPermissionDeepLinkProvider;
+  private Provider<app.directdebit2.DirectDebitPermissionsView> directDebitPermissionsViewProvider;
+  private Provider<fingerprint.BiometricsSettingsScreen> biometricsSettingsScreenProvider;
+  private Provider<app.security.fingerprint2.PrinterSettingsDeepLink> printerSettingsDeepLinkProvider;
+  private Provider<fingerprint.FingerprintScreenView> fingerprintScreenViewProvider;
+  private Provider<app.paymentcard.PaymentCardDefaultSettings> paymentCardDefaultSettingsProvider;
+  private Provider<cz.kb.mba.core.cards.dataaccess.PaymentCardDetailDeepLinkHandler> paymentCardDetailDeepLinkHandlerProvider;
+  private Provider<app.paymentcard.PaymentCardTokenListener> paymentCardTokenListenerProvider;
+  private Provider<app.paymentcard.PaymentCardSettingsScreen> paymentCardSettingsScreenProvider;
+  private Provider<cz.kb.mba.core.cards.dataaccess.PaymentCardLimitsDeepLinkHandler> paymentCardLimitsDeepLinkHandlerProvider;
+  private Provider<app.paymentcard.PaymentCardSettingsListener2> paymentCardSettingsListener2Provider;
+  private Provider<app.discount2.DiscountDeepLinkHandler> discountDeepLinkHandlerProvider;
+  private Provider<cz.kb.mba.individual.poi.discount.dataaccess.DiscountTypeProvider> discountTypeProviderProvider;
+  private Provider<app.discount2.DiscountNearestShopsContract> discountNearestShopsContractProvider;
+  private Provider<app.loan.callback.LoanCallback> loanCallbackProvider;
+  private Provider<app.simulator.PersonalLoanSimulator> personalLoanSimulatorProvider;
+  private Provider<app.loan.callback.SimulatorDeepLink> simulatorDeepLinkProvider;
+  private Provider<renririx.RenriRixDeepLinkHandler> renriRixDeepLinkHandlerProvider;
+  private Provider<bradarex.BradaRexDeepLink> bradaRexDeepLinkProvider;
+  private Provider<renririx.RenriRixScreenContract> renriRixScreenContractProvider;
+  private Provider<app.session7.ScreenController> screenControllerProvider;
+  private Provider<cz.kb.mba.individual.fund.dataaccess.FondyDataSource> fondyDataSourceProvider;
+  private Provider<app.session7.ScreenComponent> screenComponentProvider2;
+  private Provider<app.travelinsurance.TravelInsuranceDataListener> travelInsuranceDataListenerProvider;
+  private Provider<app.inject.TravelInsuranceDeepLinkInfo> travelInsuranceDeepLinkInfoProvider;
+  private Provider<app.travelinsurance.TravelInsuranceListener> travelInsuranceListenerProvider;
+  private Provider<jalvotix.ExpensesLimitFlow> expensesLimitFlowProvider;
+  private Provider<bravidex.LoanDemandStartDeepLink> loanDemandStartDeepLinkProvider;
+  private Provider<jalvotix.BraviDexDemandSignView> braviDexDemandSignViewProvider;
+  private Provider<jalvotix.LoanLimitFlow> loanLimitFlowProvider;
+  private Provider<bravidex.ModelationDeepLink> modelationDeepLinkProvider;
+  private Provider<jalvotix.BraviDexDemandSignContract> braviDexDemandSignContractProvider;
+  private Provider<app.gartarix.ProductIntentHandler> productIntentHandlerProvider;
+  private Provider<gartarix.CreditCardDeepLinkHandler> creditCardDeepLinkHandlerProvider;
+  private Provider<app.gartarix.GartaRixScreen> gartaRixScreenProvider;
+  private Provider<talvibex.TalviBexLauncher> talviBexLauncherProvider;
+  private Provider<cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexRequest> talviBexRequestProvider;
+  private Provider<talvibex.DebitCardStep> debitCardStepProvider;
+  private Provider<app.settings.consent.PersonalDataConsentFragment> personalDataConsentFragmentProvider;
+  private Provider<cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentRequest> personalDataConsentRequestProvider;
+  private Provider<app.settings.consent.ConsentView> consentViewProvider;
+  private Provider<app.rensalix.RensaLixStartProcessor> rensaLixStartProcessorProvider;
+  private Provider<cz.kb.mba.individual.rensalix.dataaccess.RensaLixDeepLinkHandler> rensaLixDeepLinkHandlerProvider;
+  private Provider<app.rensalix.InvestValidationMarker> investValidationMarkerProvider;
+  private Provider<app.rensalix.DamInvestStartProcessor> damInvestStartProcessorProvider;
+  private Provider<cz.kb.mba.individual.rensalix.dataaccess.DamInvestDeepLinkHandler> damInvestDeepLinkHandlerProvider;
+  private Provider<app.rensalix.ValidationRequestMarker> validationRequestMarkerProvider;
+  private Provider<feedback2.FeedbackActionHandler> feedbackActionHandlerProvider;
+  private Provider<feedback.FeedbackDeepLinkController> feedbackDeepLinkControllerProvider;
+  private Provider<feedback2.FeedbackEvents> feedbackEventsProvider;
+  private Provider<app.tachometer2.SecuredTachometerScreen> securedTachometerScreenProvider;
+  private Provider<app.tachometer.TachometerDeepLinkProvider> tachometerDeepLinkProviderProvider;
+  private Provider<app.tachometer2.TachometerView2> tachometerView2Provider;
+  private Provider<app.wear2.WearSettingsSyncTask> wearSettingsSyncTaskProvider;
+  private Provider<wear.WearRepository> wearRepositoryProvider;
+  private Provider<app.wear2.WearSettingsListener> wearSettingsListenerProvider;
+  private Provider<app.injection7.LimitIncreasePresenter> limitIncreasePresenterProvider2;
+  private Provider<cz.kb.mba.core.limitsincrease.dataaccess.LimitIncreaseDeepLinkHandler> limitIncreaseDeepLinkHandlerProvider;
+  private Provider<app.injection7.LimitIncreaseNavigation> limitIncreaseNavigationProvider;
+  private Provider<app.garrolio.PushSettingsNavigationBase> pushSettingsNavigationBaseProvider;
+  private Provider<cz.kb.mba.core.pushnotificationssettings.dataaccess.PushNotificationsSettingsDeepLink> pushNotificationsSettingsDeepLinkProvider;
+  private Provider<app.garrolio.PushSettingsListener> pushSettingsListenerProvider;
+  private Provider<app.aggregation.AggregationFragment> aggregationFragmentProvider;
+  private Provider<app.aggregation.connection.ConnectAccountDeepLinkHandler> connectAccountDeepLinkHandlerProvider;
+  private Provider<app.aggregation.AggregationFeature> aggregationFeatureProvider;
+  private Provider<additionalservice.AdditionalServicePresenter> additionalServicePresenterProvider;
+  private Provider<app.additionalservice2.TravelInsuranceEasyDeepLink> travelInsuranceEasyDeepLinkProvider;
+  private Provider<additionalservice.AdditionalServiceContract> additionalServiceContractProvider;
+  private Provider<app.additionalservice2.TravelInsuranceSingleDeepLink> travelInsuranceSingleDeepLinkProvider;
+  private Provider<additionalservice.AdditionalServiceListener> additionalServiceListenerProvider;
+  private Provider<app.additionalservice2.TravelInsuranceFamilyDeepLink> travelInsuranceFamilyDeepLinkProvider;
+  private Provider<additionalservice.AdditionalServiceEventListener> additionalServiceEventListenerProvider;
+  private Provider<additionalservice.ServiceCardRemovalScreen> serviceCardRemovalScreenProvider;
+  private Provider<app.additionalservice2.TravelInsuranceCancelDeepLink> travelInsuranceCancelDeepLinkProvider;
+  private Provider<additionalservice.AdditionalServiceScreenCallbacks> additionalServiceScreenCallbacksProvider;
+  private Provider<jalvotix.BraviDexDemandAmountPresenter> braviDexDemandAmountPresenterProvider;
+  private Provider<bravidex.ReopenContractDeepLink> reopenContractDeepLinkProvider;
+  private Provider<jalvotix.BraviDexDemandView> braviDexDemandViewProvider;
+  private Provider<app.claims.BriviRenEntryHandler> briviRenEntryHandlerProvider;
+  private Provider<app.di7.InjuryReportDeepLink> injuryReportDeepLinkProvider;
+  private Provider<app.claims.InsuranceFormView> insuranceFormViewProvider;
+  private Provider<app.claims.VelsaTorBriviRenDataHandler> velsaTorBriviRenDataHandlerProvider;
+  private Provider<app.di7.DamageReportDeepLink> damageReportDeepLinkProvider;
+  private Provider<app.claims.VelsaTorBriviRenComponent> velsaTorBriviRenComponentProvider;
+  private Provider<mydetail.TaxResidenceEditScreen> taxResidenceEditScreenProvider;
+  private Provider<app.mydetail.EmploymentEditDeepLink> employmentEditDeepLinkProvider;
+  private Provider<mydetail.MyDetailAccessOwner> myDetailAccessOwnerProvider;
+  private Provider<dravador.DravaDorSignScreen> dravaDorSignScreenProvider;
+  private Provider<app.di.ui.SigningDeepLinkHandler> signingDeepLinkHandlerProvider;
+  private Provider<dravador.DravaDorScreenController> dravaDorScreenControllerProvider;
+  private Provider<dravador.DravaDorOverviewScreen> dravaDorOverviewScreenProvider;
+  private Provider<app.di.ui.TransferDeepLink> transferDeepLinkProvider;
+  private Provider<dravador.DravaDorPresenter> dravaDorPresenterProvider2;
+  private Provider<dravador.DravaDorPrimaryScreen> dravaDorPrimaryScreenProvider;
+  private Provider<app.di.ui.PrvnikDeepLink> prvnikDeepLinkProvider;
+  private Provider<dravador.DravaDorNavigator> dravaDorNavigatorProvider;
+  private Provider<mydetail.MyDetailScreen2> myDetailScreen2Provider;
+  private Provider<app.mydetail.MyDetailDeepLink> myDetailDeepLinkProvider;
+  private Provider<mydetail.MyDetailCallback> myDetailCallbackProvider;
+  private Provider<app.mydetail.TaxResidenceDeepLink> taxResidenceDeepLinkProvider;
+  private Provider<mydetail.MyDetailSectionOwnerTwo> myDetailSectionOwnerTwoProvider;
+  private Provider<mydetail.MyDetailDismissAction> myDetailDismissActionProvider;
+  private Provider<app.mydetail.DisplayContactDeepLink> displayContactDeepLinkProvider;
+  private Provider<mydetail.MyDetailSectionOwner> myDetailSectionOwnerProvider;
+  private Provider<mydetail.MyDetailBackAction> myDetailBackActionProvider;
+  private Provider<app.mydetail.EditContactDeepLink> editContactDeepLinkProvider;
+  private Provider<mydetail.MyDetailSectionOwnerThree> myDetailSectionOwnerThreeProvider;
+  private Provider<adviser2.ParsedDataSubscriber> parsedDataSubscriberProvider;
+  private Provider<adviser.AdviserRecommendedDeepLink> adviserRecommendedDeepLinkProvider;
+  private Provider<adviser2.AdviserRecommendView> adviserRecommendViewProvider;
+  private Provider<app.injection8.CreditCardOfferHandler> creditCardOfferHandlerProvider;
+  private Provider<app.connections.MerlinDeepLinkController> merlinDeepLinkControllerProvider;
+  private Provider<app.injection8.OfferDetailContract> offerDetailContractProvider;
+  private Provider<app.injection8.InsuranceOfferScreen> insuranceOfferScreenProvider;
+  private Provider<app.connections.MojePojisteniDeepLinkController> mojePojisteniDeepLinkControllerProvider;
+  private Provider<app.injection8.OfferScreenContract> offerScreenContractProvider;
+  private Provider<app.injection8.InsuranceOfferHandler> insuranceOfferHandlerProvider;
+  private Provider<app.connections.MojeJistotaDeepLinkController> mojeJistotaDeepLinkControllerProvider;
+  private Provider<app.injection8.OfferViewContract> offerViewContractProvider;
+  private Provider<lorravik.LorraVikRegistrationBackAction> lorraVikRegistrationBackActionProvider;
+  private Provider<app.feature.launch.LorraVikDeepLinkHandler> lorraVikDeepLinkHandlerProvider;
+  private Provider<lorravik.LorraVikStep> lorraVikStepProvider;
+  private Provider<taltanex.IxneMexOfferProcessor> ixneMexOfferProcessorProvider;
+  private Provider<taltanex.IxneMexDeepLinkRouter> ixneMexDeepLinkRouterProvider;
+  private Provider<taltanex.IxneMexDeepLinkRouterApi> ixneMexDeepLinkRouterApiProvider;
+  private Provider<app.injection8.SavingOfferHandler> savingOfferHandlerProvider;
+  private Provider<app.connections.SporiciKontoBonusDeepLinkController> sporiciKontoBonusDeepLinkControllerProvider;
+  private Provider<app.injection8.OfferScreenContract2> offerScreenContract2Provider;
+  private Provider<app.di.core3.TorriLorDeepLinkScreen> torriLorDeepLinkScreenProvider;
+  private Provider<app.torrilor.TorriLorDeepLinkHandler> torriLorDeepLinkHandlerProvider;
+  private Provider<app.di.core3.TorriLorModule> torriLorModuleProvider;
+  private Provider<app.injection.screen.MobileTopUpScreen> mobileTopUpScreenProvider;
+  private Provider<app.mobileservices.CreditDeepLinkHandler> creditDeepLinkHandlerProvider;
+  private Provider<app.injection.screen.MobileServicesListener> mobileServicesListenerProvider;
+  private Provider<app.factory5.OrdersPresenter2> ordersPresenter2Provider;
+  private Provider<app.orders.delete.TransactionDeepLinkHandler> transactionDeepLinkHandlerProvider;
+  private Provider<app.factory5.OrderListItem> orderListItemProvider;
+  private Provider<app.paymentcard.PaymentCardProfileScreen> paymentCardProfileScreenProvider;
+  private Provider<cz.kb.mba.core.cards.dataaccess.InternetPaymentDeepLink> internetPaymentDeepLinkProvider;
+  private Provider<app.paymentcard.PaymentCardCallbacks> paymentCardCallbacksProvider;
+  private Provider<app.deeplink4.DeepLinkHandler> deepLinkHandlerProvider;
+  private Provider<deeplink.DeepLinkIntentMatcher> deepLinkIntentMatcherProvider;
+  private Provider<app.garrolio.GarroLioDeepLinkHandler> garroLioDeepLinkHandlerProvider;
+  private Provider<cz.kb.mba.core.pushnotificationssettings.dataaccess.PushTestDeepLink> pushTestDeepLinkProvider;
+  private Provider<app.garrolio.GarroLioListener> garroLioListenerProvider;
+  private Provider<app.googlepay.GooglePayFragment> googlePayFragmentProvider;
+  private Provider<googlepay.MobilePayDeepLink> mobilePayDeepLinkProvider;
+  private Provider<app.googlepay.GooglePayScreenInteractor> googlePayScreenInteractorProvider;
+  private Provider<app.device3.GalveViaScreen2> galveViaScreen2Provider;
+  private Provider<app.galvevia.ManageDevicesDeepLinkHandler> manageDevicesDeepLinkHandlerProvider;
+  private Provider<app.device3.GalveViaCallbacks> galveViaCallbacksProvider;
+  private Provider<app.device3.GalveViaAccessScreen> galveViaAccessScreenProvider;
+  private Provider<app.galvevia.ManageAddDeviceDeepLinkHandler> manageAddDeviceDeepLinkHandlerProvider;
+  private Provider<app.device3.GalveViaListener> galveViaListenerProvider;
+  private Provider<app.factory.presenter.SecurityDashboardScreen> securityDashboardScreenProvider;
+  private Provider<safetynet.SecurityDashboardDeepLink> securityDashboardDeepLinkProvider;
+  private Provider<app.factory.presenter.SecurityDashboardContract> securityDashboardContractProvider;
+  private Provider<app.simulator.AdviserMeetingAlertDialogController> adviserMeetingAlertDialogControllerProvider2;
+  private Provider<app.simulator.AdditionalIncomeScreenInvoker> additionalIncomeScreenInvokerProvider;
   private final app.solnora.ui.BannerViewAdapters bannerViewAdapters = new app.solnora.ui.BannerViewAdapters();
   private Provider<cz.kb.mba.core.standingorders.dataaccess.StandingOrdersPageLoader> standingOrdersPageLoaderProvider;
   private Provider<cz.kb.mba.core.standingorders.dataaccess.StandingOrderLoader> standingOrderLoaderProvider;
@@ -5030,7 +5290,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BiometricsActivationOfferedPreference> biometricsActivationOfferedPreferenceProvider;
   private Provider<FingerprintReset> fingerprintResetProvider;
   private Provider<SingInSuccessWithEncryptionV2PreferenceController> singInSuccessWithEncryptionV2PreferenceControllerProvider;
-  private Provider<BiometricMigrationFlow.MigrationScreen> migrationScreenProvider;
+  private Provider<BiometricMigrationFlow.BiometricMigrationScreen> migrationScreenProvider;
   private Provider<BiometricMigrationFlow> biometricMigrationFlowProvider;
   private Provider<BiometricsMigrationController> biometricsMigrationControllerProvider;
   private Provider<app.device4.DeviceInfo> deviceInfoProvider;
@@ -5439,7 +5699,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BasePaymentOrderPresenter2<?, ?>> basePaymentOrderPresenter2Provider;
   private Provider<DefaultDomesticPaymentOrderFlag> defaultDomesticPaymentOrderFlagProvider;
   private Provider<DomesticPaymentOrderFlag> domesticPaymentOrderFlagProvider;
-  private Provider<logging.Logger2> logger2Provider;
   private Provider<DomesticPaymentCommitPresenter> domesticPaymentCommitPresenterProvider;
   private Provider<CommitOrderScreen.CommitDialog> commitDialogProvider;
   private Provider<CommitOrderScreen> commitOrderScreenProvider;
@@ -5453,11 +5712,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.paymentorder2.PaymentOrderPresenter> paymentorder2PaymentOrderPresenterProvider;
   private Provider<InstantPaymentOrderInputScreen> instantPaymentOrderOverlayControllerProvider;
   private Provider<PaymentOrderCoordinator> paymentOrderCoordinatorProvider;
-  // Held raw: the types the talvibex factories name (flow, order and card services, steps) are not in the tree yet.
-  private Provider navigatorProvider;
-  private Provider flowManagerProvider;
-  private Provider debitCardSelectionStepProvider;
-  private Provider debitCardOverviewStepProvider;
   private Provider<ScreenFlowController> checkpointStoreProvider;
   private Provider<TalviBexIntroCheckpoint.Definition> definitionProvider;
   private Provider<TalviBexIntroCheckpoint> talviBexIntroCheckpointProvider;
@@ -5465,22 +5719,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DebitCardLimitsCheckpoint> debitCardLimitsCheckpointProvider;
   private Provider<DebitCardContactsCheckpoint.Definition> debitCardContactsCheckpointDefinitionProvider;
   private Provider<DebitCardContactsCheckpoint> debitCardContactsCheckpointProvider;
-  private Provider debitCardDeliveryStepProvider;
-  private Provider debitCardSummaryStepProvider;
-  private Provider<TalviBexResultStep> talviBexResultStepProvider;
-  private Provider debitCardErrorStepProvider;
-  private Provider productServiceProvider;
-  private Provider stringResourcesProvider;
-  private Provider formatterProvider;
-  private Provider viewStateStoreProvider;
-  private Provider viewEventBusProvider;
-  private Provider progressHandlerProvider;
-  private Provider errorErrorHandlerProvider;
-  private Provider cardServiceProvider;
   private Provider<TalviBexPresenter> talviBexPresenterProvider;
-  private Provider orderServiceProvider;
-  private Provider cardApiProvider;
-  private Provider talviBexSenderProvider;
   private Provider<TalviBexCheckpoint.SubmitCheckpoint> submitCheckpointProvider;
   private Provider<TalviBexCheckpoint> talviBexCheckpointProvider;
   private Provider<TalviBexFlow> talviBexFlowProvider;
@@ -5743,7 +5982,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FundsTransferCommitProcessor> fundsTransferCommitProcessorProvider;
   private Provider<FundTransferValidation.Entry2> fundTransferValidationEntry2Provider;
   private Provider<FundTransferValidation> fundTransferValidationProvider;
-  private Provider<FundTransferResultScreen.FundTransferResultListener> fundTransferResultListenerProvider;
+  private Provider<FundTransferResultScreen.Checkpoint> fundTransferResultListenerProvider;
   private Provider<FundTransferResultScreen> fundTransferResultScreenProvider;
   private Provider<FundTransferController> fundTransferControllerProvider;
   private Provider<SignaturePresenter> signaturePresenterProvider;
@@ -6079,7 +6318,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.biometric.SecurityDashboardPresenter> biometricSecurityDashboardPresenterProvider;
   private Provider<PasswordInputViewBase> passwordInputViewBaseProvider;
   private Provider<BiometricScanViewDelegate<app.biometric.FingerprintActivationPresenter>> biometricScanViewDelegateProvider;
-  private Provider<SecretStorePresenter> secretStorePresenterProvider;
   private Provider<PinFormPresenter> pinFormPresenterProvider;
   private Provider<SimpleFormPresenter> simpleFormPresenterProvider;
   private Provider<BookingsApi> bookingsApiProvider;
@@ -6504,7 +6742,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<RensaLixKey> rensaLixKeyProvider;
   private Provider<app.rensalix.RensaLixFragment.RensaLixState> rensaLixStateProvider;
   private Provider<app.rensalix.RensaLixFragment> rensaLixFragmentProvider;
-  private Provider<RensaLixCommitScreen.Entry> entryProvider;
+  private Provider<RensaLixCommitScreen.Checkpoint> entryProvider;
   private Provider<RensaLixCommitScreen> rensaLixCommitScreenProvider;
   private Provider<RegularRensaLixValidationScreen.Entry2> regularRensaLixValidationScreenEntry2Provider;
   private Provider<RegularRensaLixValidationScreen> regularRensaLixValidationScreenProvider;
@@ -6847,7 +7085,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<Object> objectProvider;
   private Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider;
   private Provider<DomesticPayeeListPresenter> domesticPayeeListPresenterProvider;
-  private Provider<app.payees.DamInvestValidationScreenInvoker> damInvestValidationScreenInvokerProvider;
   private Provider<TransferConfirmPresenter> transferConfirmPresenterProvider;
   private Provider<TemplateFormFragment> templateFormFragmentProvider;
   private Provider<app.payees.PaymentDetailsFragment> paymentDetailsFragmentProvider;
@@ -7565,6 +7802,21 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initializeDelegates() {
+    this.androidAssetFileManagerProvider = new DelegateFactory<>();
+    this.braviDexDemandSaveModelationProcessorProvider = new DelegateFactory<>();
+    this.consentConsentSettingsPresenterProvider = new DelegateFactory<>();
+    this.consentSettingsModelProvider = new DelegateFactory<>();
+    this.formPresenterProvider = new DelegateFactory<>();
+    this.fundTransferResultListenerProvider = new DelegateFactory<>();
+    this.imagingProcessorProvider = new DelegateFactory<>();
+    this.insuredPersonsScreenScreenProvider = new DelegateFactory<>();
+    this.renmeLixCommitFlowProvider = new DelegateFactory<>();
+    this.renmeLixFlowProvider = new DelegateFactory<>();
+    this.renriRixCalculatorProvider = new DelegateFactory<>();
+    this.renriRixResultRequestProvider = new DelegateFactory<>();
+    this.talviBexFlowProvider = new DelegateFactory<>();
+    this.talviBexPresenterProvider = new DelegateFactory<>();
+    this.travelinsuranceAdditionalExpensesViewProvider = new DelegateFactory<>();
     this.standingOrderPresenterProvider = new DelegateFactory<>();
     this.ordersPresenterProvider = new DelegateFactory<>();
     this.personalDataConsentPresenterProvider = new DelegateFactory<>();
@@ -8208,7 +8460,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(basePaymentOrderPresenter2Provider, SerializerProvider.create(moduleServiceModule, paymentOrderInputPresenterProvider));
     this.defaultDomesticPaymentOrderFlagProvider = DoubleCheck.provider(CardPaymentProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.domesticPaymentOrderFlagProvider = DoubleCheck.provider(WriterFactory.create(inject2ServiceModule, defaultDomesticPaymentOrderFlagProvider));
-    this.domesticPaymentCommitPresenterProvider = app.payment.PaymentPresenterFactory.create(sessionManagerProvider, paymentorder2PaymentOrderPresenterProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, productsScreenPresenterProvider);
+    this.domesticPaymentCommitPresenterProvider = app.payment.PaymentPresenterFactory.create(sessionManagerProvider, paymentorder2PaymentOrderPresenterProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, productsScreenPresenterProvider);
     this.commitDialogProvider = CommitDialogFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, domesticPaymentCommitPresenterProvider);
     this.commitOrderScreenProvider = DoubleCheck.provider(CommitOrderFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, commitDialogProvider));
     this.interestFreePaymentOrderInputCheckpointProvider = DoubleCheck.provider(app.paymentorder2.CommitDialogProvider.instance());
@@ -8228,10 +8480,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.debitCardLimitsCheckpointProvider = DoubleCheck.provider(DebitCardLimitsCheckpoint_Factory.create(checkpointStoreProvider, debitCardLimitsCheckpointDefinitionProvider));
     this.debitCardContactsCheckpointDefinitionProvider = DoubleCheck.provider(DebitCardContactsCheckpoint_Definition_Factory.create());
     this.debitCardContactsCheckpointProvider = DoubleCheck.provider(DebitCardContactsCheckpoint_Factory.create(checkpointStoreProvider, debitCardContactsCheckpointDefinitionProvider));
-    this.talviBexPresenterProvider = TalviBexPresenter_Factory.create(navigatorProvider, stringResourcesProvider, formatterProvider, androidControllerProvider, viewStateStoreProvider, viewEventBusProvider, progressHandlerProvider, flowManagerProvider, errorErrorHandlerProvider, cardServiceProvider);
     this.submitCheckpointProvider = DoubleCheck.provider(TalviBexSubmitProvider.getInstance());
     this.talviBexCheckpointProvider = DoubleCheck.provider(TalviBexFactory.create(screenFlowControllerProvider, submitCheckpointProvider));
-    this.talviBexFlowProvider = DoubleCheck.provider(TalviBexFlow_Factory.create(navigatorProvider, flowManagerProvider, debitCardSelectionStepProvider, debitCardOverviewStepProvider, talviBexIntroCheckpointProvider, debitCardLimitsCheckpointProvider, debitCardContactsCheckpointProvider, debitCardDeliveryStepProvider, debitCardSummaryStepProvider, talviBexResultStepProvider, debitCardErrorStepProvider, productServiceProvider, checkpointStoreProvider, talviBexPresenterProvider, orderServiceProvider, errorErrorHandlerProvider, cardApiProvider, talviBexSenderProvider, talviBexCheckpointProvider));
     this.fundServiceProvider = DoubleCheck.provider(FundServiceProvider.create(fundServiceModule, retrofitProvider));
     this.fundGroupsFetcherProvider = DoubleCheck.provider(FundGroupsFetcherFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, fundServiceProvider));
     this.foreignOverviewLoaderProvider = DoubleCheck.provider(FundListProvider.create(fund2FundModule, fundGroupsFetcherProvider));
@@ -8842,7 +9092,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.offerToCardStepProvider = DoubleCheck.provider(ViewStateProvider.create());
     this.travelInsuranceOfferToCardCheckpointProvider = DoubleCheck.provider(app.travelinsurance.DetailFactory.create(screenFlowControllerProvider, offerToCardStepProvider));
     this.travelInsuranceOfferPresenterProvider = TravelInsuranceOfferPresenterFactory.create(travelInsuranceOfferScreenProvider, travelInsuranceChangeControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, additionalServicesControllerProvider, cardSelectionControllerProvider, appCoroutineScopeProvider, travelInsuranceOfferToCardCheckpointProvider, screenFlowControllerProvider, adviserMeetingsControllerProvider);
-    this.cancellationResultPresenterProvider = app.additionalservice5.ServiceProvider.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, travelInsuranceOfferPresenterProvider, additionalServiceSignatureControllerProvider);
+    this.cancellationResultPresenterProvider = app.additionalservice5.ServiceProvider.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, travelInsuranceOfferPresenterProvider, additionalServiceSignatureControllerProvider);
     this.productHeaderAdapterProvider = DoubleCheck.provider(ProductHeaderAdapterFactory.create(productListControllerProvider, androidControllerProvider));
     this.additionalservice5CardSelectionScreenProvider = DoubleCheck.provider(app.additionalservice5.ListScreenProvider.create(sessionManagerProvider, androidControllerProvider, cardSelectionControllerProvider, productHeaderAdapterProvider, paymentCardsPresenter2Provider));
     this.bankListPresenterProvider = app.bank2.PresenterFactory.create(sessionManagerProvider, instantPaymentBanksPresenterProvider, screenFlowControllerProvider);
@@ -8850,7 +9100,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.biometricSecurityDashboardPresenterProvider = NotifyHelperFactory.create(sessionManagerProvider, securityDashboardPresenterProvider);
     this.passwordInputViewBaseProvider = DoubleCheck.provider((Provider<PasswordInputViewBase>) () -> app.providers3.ClientFactory.create(dataModule, androidControllerProvider.get(), biometricTypeUiAdapterProvider.get()));
     this.biometricScanViewDelegateProvider = () -> app.module3.SessionHolderFactory.provideSessionHolder(module3ProviderModule, androidControllerProvider.get(), biometricTypeUiAdapterProvider.get());
-    this.pinFormPresenterProvider = PinFormPresenterFactory.create(signInControllerProvider, androidControllerProvider, sessionManagerProvider, screenFlowControllerProvider, fingerprintActivationPresenterProvider, secretStorePresenterProvider);
+    this.pinFormPresenterProvider = PinFormPresenterFactory.create(signInControllerProvider, androidControllerProvider, sessionManagerProvider, screenFlowControllerProvider, fingerprintActivationPresenterProvider, detailFingerprintActivationPresenterProvider);
     this.simpleFormPresenterProvider = SimpleFormPresenterFactory.create(signInControllerProvider, androidControllerProvider, sessionManagerProvider);
     this.bookingsApiProvider = DoubleCheck.provider(BookingDaoFactory.create(bookingsModule, retrofitProvider));
     this.bookingsRequestHandlerProvider = DoubleCheck.provider(BookingsHandlerProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bookingsApiProvider));
@@ -8903,8 +9153,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.claimListPresenterProvider = ClaimMediatorFactory.create(sessionManagerProvider, claimFlowControllerProvider);
     this.claimNotePresenterProvider = ClaimTextFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.additionalTransactionOverviewPresenterProvider = ClaimModelFactory.create(sessionManagerProvider, claimFlowControllerProvider);
-    this.claimStopPresenterProvider = ClaimDelegateFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, claimFlowControllerProvider);
-    this.claimResultPresenterProvider = ClaimPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, claimFlowControllerProvider, androidControllerProvider);
+    this.claimStopPresenterProvider = ClaimDelegateFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, claimFlowControllerProvider);
+    this.claimResultPresenterProvider = ClaimPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.claimContactPresenterProvider = ClaimScreenFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider);
     this.claimValidationKeyProvider = DoubleCheck.provider((Provider<ClaimValidationKey>) this::newClaimValidationKey);
     this.passwordInputPresenterProvider = ClaimViewFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, claimValidationKeyProvider, secretReaderProvider, claimValidationCheckpointEntryProvider, screenFlowControllerProvider);
@@ -8944,7 +9194,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.demandWizardIntroFragmentProvider = DemandWizardIntroFragmentProvider.create(sessionManagerProvider, gartaRixWizardControllerProvider, gartaRixFinancesControllerProvider, androidControllerProvider);
     this.creditCardDocumentsFragmentProvider = app.credit.demand.ScreenProvider.create(sessionManagerProvider, gartaRixWizardControllerProvider, documentsDmsIntentControllerProvider, androidControllerProvider);
     this.incomeExpensePresenterProvider = IncomeExpensePresenterProvider.create(sessionManagerProvider, gartaRixFinancesControllerProvider, androidControllerProvider, gartaRixPresenterProvider);
-    this.demandResultPresenterProvider = DemandResultPresenterProvider.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, gartaRixPresenterProvider, resourcesProvider);
+    this.demandResultPresenterProvider = DemandResultPresenterProvider.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, gartaRixPresenterProvider, resourcesProvider);
     this.loanFeeListStepProvider = DoubleCheck.provider(LoanFeeListStepFactory.getInstance());
     this.loanFeeListCheckpointProvider = DoubleCheck.provider(LoanFeeListCheckpointFactory.create(screenFlowControllerProvider, loanFeeListStepProvider));
   }
@@ -9227,7 +9477,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.feedbackRatingWithMessageResultControllerProvider = DoubleCheck.provider(feedback2.ArchiveProvider.create(screenFlowControllerProvider, feedbackRatingWithMessageResultScreenInfoProvider));
     DelegateFactory.setDelegate(feedbackControllerProvider, DoubleCheck.provider(ConnectionProvider.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, ratingDialogControllerProvider, feedbackProcessorProvider, feedbackRatingControllerProvider, feedbackMessageControllerProvider, feedbackRatingOnlyResultControllerProvider, feedbackRatingWithMessageResultControllerProvider)));
     DelegateFactory.setDelegate(messagePresenterProvider, MessagePresenterFactory.create(sessionManagerProvider, feedbackControllerProvider, androidControllerProvider));
-    this.factoriesResultPresenterProvider = app.factories.ResultPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, feedbackControllerProvider);
+    this.factoriesResultPresenterProvider = app.factories.ResultPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, feedbackControllerProvider);
     this.consentStepProvider = DoubleCheck.provider(ScreenStepFactory.getInstance());
     this.consentScreenProvider = DoubleCheck.provider(app.consent3.ScreenFactory.create(screenFlowControllerProvider, consentStepProvider));
     this.communicationConsentSettingsCheckpointSettingsStepProvider = DoubleCheck.provider(DetailStepFactory.getInstance());
@@ -9375,7 +9625,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pushNotificationSettingsFlowProvider = DoubleCheck.provider(SettingsModelFactory.create(screenFlowControllerProvider, pushNotificationSettingsScreenProvider));
     this.garroLioOverviewControllerProvider = DoubleCheck.provider(SettingsItemFactory.create(screenFlowControllerProvider, sessionManagerProvider, pushNotificationSettingsFlowProvider));
     this.garroLioTipsPresenterProvider = TipFactory.create(garroLioOverviewControllerProvider, sessionManagerProvider);
-    this.errorPresenterProvider = app.inbox.ListFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider);
+    this.errorPresenterProvider = app.inbox.ListFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider);
     this.garroLioExecutionScreenProvider = DoubleCheck.provider(app.garrolio.SettingsStateFactory.instance());
     this.garroLioExecutionFlowProvider = DoubleCheck.provider(app.garrolio.SettingsScreenFactory.create(screenFlowControllerProvider, garroLioExecutionScreenProvider));
     this.notificationsPresenterProvider = app.inbox.PresenterFactory.create(pushSettingsPresenterProvider, sessionManagerProvider, garroLioExecutionFlowProvider);
@@ -9512,7 +9762,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundPortfolioListControllerProvider = DoubleCheck.provider(alvivan.ItemFactory.create(sessionManagerProvider, productsScreenPresenterProvider));
     this.fundPiePresenterProvider = FundOrderPresenterFactory.create(sessionManagerProvider, fundPortfolioListControllerProvider);
     this.pensionContributionPresenter2Provider = FundSummaryPresenterFactory.create(sessionManagerProvider, alviVanContributionChangeControllerProvider);
-    this.contributionStatusPresenterProvider = FundSelectionPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, alviVanContributionChangeControllerProvider);
+    this.contributionStatusPresenterProvider = FundSelectionPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, alviVanContributionChangeControllerProvider);
     this.sessionScopedControllerProvider = DoubleCheck.provider(app.inject.cache.CacheProvider.create(sessionManagerProvider, languageSettingsPresenterProvider));
     this.languagePresenterProvider = ReportingFactory.create(providerAdapter, sessionScopedControllerProvider);
     this.contactListPresenterProvider = LedgerFactory.create(sessionManagerProvider, contactsControllerProvider, browsingControllerProvider, connectivityControllerProvider);
@@ -9621,25 +9871,25 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentFilterPresenterProvider = PaymentFilterPresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, screenFlowControllerProvider, androidControllerProvider, instantPaymentBanksPresenterProvider, productsScreenPresenterProvider, clipboardPastePresenterProvider, accountNumberPresenterProvider);
     this.payeeHeaderDecoratorProvider = DoubleCheck.provider(SimplePresenterProvider.getInstance());
     this.domesticPayeeListPresenterProvider = PaymentProvider.create(domesticPayeesControllerProvider, sessionManagerProvider, screenFlowControllerProvider, paymentOrderCoordinatorProvider, helpInfoProvider, payeeHeaderDecoratorProvider, productListControllerProvider, productLogoUrlProviderProvider);
-    this.transferConfirmPresenterProvider = app.payees.PaymentPresenterFactory.create(sessionManagerProvider, domesticPayeesControllerProvider, damInvestValidationScreenInvokerProvider, profilePresenterProvider);
+    this.transferConfirmPresenterProvider = app.payees.PaymentPresenterFactory.create(sessionManagerProvider, domesticPayeesControllerProvider, domesticPayeeListPresenterProvider, profilePresenterProvider);
     this.templateFormFragmentProvider = new app.fragments3.SessionProvider();
     this.paymentDetailsFragmentProvider = new app.fragments3.SecondaryProvider();
     this.creditCardRepaymentControllerProvider = DoubleCheck.provider(app.factories2.PresenterFactory.create(sessionManagerProvider, paymentOrderCoordinatorProvider, clientSelectionControllerProvider, productListControllerProvider));
     this.creditCardPaymentPresenterProvider = app.payment.ExtendedScreenFactory.create(paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, paymentScreenBaseProvider, businessDaysController2Provider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider, creditCardRepaymentControllerProvider);
-    this.creditCardPaymentOrderCommitPresenterProvider = PaymentFragmentProvider.create(sessionManagerProvider, creditCardPaymentOrderPresenterProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
+    this.creditCardPaymentOrderCommitPresenterProvider = PaymentFragmentProvider.create(sessionManagerProvider, creditCardPaymentOrderPresenterProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.sepaPaymentOrderPreferenceImplProvider = DoubleCheck.provider(ConfirmationFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.sepaPaymentOrderPreferenceProvider = DoubleCheck.provider(app.inject2.MapperFactory.create(inject2ServiceModule, sepaPaymentOrderPreferenceImplProvider));
     this.creditCardPresenterProvider = CreditCardPresenterFactory.create(sepaPaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, countriesControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, sepaPaymentOrderPreferenceProvider, secretReaderProvider, keyboardChangedControllerProvider);
     this.paymentOrderDetailPresenterProvider = ActivityPresenterFactory.create(sessionManagerProvider, aggregateAccountPaymentOrderPresenterProvider, androidControllerProvider);
     this.screenFlowPresenterProvider = app.payment.HelperFactory.create(sessionManagerProvider, screenFlowControllerProvider);
-    this.aggregatePaymentStatusPresenterProvider = app.payment.PresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, aggregateAccountPaymentOrderPresenterProvider, androidControllerProvider);
+    this.aggregatePaymentStatusPresenterProvider = app.payment.PresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, aggregateAccountPaymentOrderPresenterProvider, androidControllerProvider);
     this.paymentTemplateFragmentProvider = app.inject2.ServiceFactory.create(inject2ServiceModule);
     this.amountFormFragmentProvider = BufferProvider.create(moduleServiceModule);
     this.paymentOrderFragmentProvider = SocketProvider.create(moduleServiceModule);
     this.creditCardPaymentFragmentProvider = BufferFactory.create(inject2ServiceModule);
     this.paymentProductSelectionPresenterProvider = ProductSelectionPresenterFactory.create(sessionManagerProvider, paymentorder2PaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, productListControllerProvider, profilePresenterProvider, androidControllerProvider, securedAccessibilityDelegateProvider);
     this.formFragmentProvider = PipelineProvider.create(moduleServiceModule);
-    this.sepaPaymentOrderCommitPresenterProvider = app.payment.ScreenPresenterFactory.create(sessionManagerProvider, sepaPaymentOrderPresenterProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
+    this.sepaPaymentOrderCommitPresenterProvider = app.payment.ScreenPresenterFactory.create(sessionManagerProvider, sepaPaymentOrderPresenterProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.feeAccountPresenterProvider = FeeAccountPresenterFactory.create(creditCardPaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, secretReaderProvider, productListControllerProvider, androidControllerProvider);
     this.pdfControllerProvider = app.payment.PaymentOrderPresenterFactory.create(paymentorder2PaymentOrderPresenterProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, domesticPaymentOrderFlagProvider, secretReaderProvider, keyboardChangedControllerProvider);
     this.sameDayWarningProvider = DoubleCheck.provider(SameDayWarningFactory.create(androidControllerProvider));
@@ -9850,7 +10100,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.filterCheckpointProvider = DoubleCheck.provider(FilterCheckpointFactory.getInstance());
     this.outstandingFilterScreenProvider = DoubleCheck.provider(OutstandingFilterScreenFactory.create(screenFlowControllerProvider, filterCheckpointProvider, dateRangePresenterProvider));
     this.outstandingListPresenterProvider = OutstandingSummaryPresenterFactory.create(sessionManagerProvider, outstandingControllerProvider, productsScreenPresenterProvider, historyVisibilityProvider, paymentOrderCoordinatorProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, profilePresenterProvider, outstandingFilterScreenProvider);
-    this.outstandingPresenterProvider = ListenerPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, outstandingControllerProvider);
+    this.outstandingPresenterProvider = ListenerPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, outstandingControllerProvider);
     this.renbeRenClientSelectionOverviewPresenterProvider = app.pelrolia.ModelFactory.create(sessionManagerProvider);
     this.renbeRenAccountsPresenterProvider = app.pelrolia.DialogFactory.create(sessionManagerProvider, renbeRenControllerProvider, seldeLinControllerProvider, productListControllerProvider);
     this.contactAddressScreenProvider = DoubleCheck.provider(app.pelrolia.FragmentFactory.create(sessionManagerProvider, renbeRenControllerProvider, screenFlowControllerProvider, androidControllerProvider));
@@ -9859,7 +10109,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.renbeRenSignaturePresenterProvider = app.pelrolia.TaskFactory.create(sessionManagerProvider, renbeRenControllerProvider, seldeLinControllerProvider, documentsDmsIntentControllerProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, renbeRenPreferenceProvider, documentsSignatureCheckpointProvider, screenFlowControllerProvider);
     this.renbeRenIntroPresenterProvider = app.pelrolia.ActivityFactory.create(sessionManagerProvider, renbeRenControllerProvider, androidControllerProvider);
     this.postalAddressPresenterProvider = ControllerFactoryB.create(sessionManagerProvider, renbeRenControllerProvider, screenFlowControllerProvider, countriesControllerProvider, androidControllerProvider);
-    this.renbeRenResultPresenterProvider = app.pelrolia.ScreenFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, renbeRenControllerProvider);
+    this.renbeRenResultPresenterProvider = app.pelrolia.ScreenFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, renbeRenControllerProvider);
     this.benefitsListPresenterProvider = BenefitsListPresenterFactory.create(sessionManagerProvider, dravaDorViewModelProvider);
     this.contributionCalculationPresenterProvider = app.pension.ProfileFactory.create(sessionManagerProvider, dravaDorViewModelProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.personFormPresenterProvider = PersonFormPresenterFactory.create(sessionManagerProvider, dravaDorViewModelProvider, androidControllerProvider);
@@ -9872,8 +10122,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.employerNamePresenterProvider = app.pension.ScreenFactory.create(sessionManagerProvider, dravaDorViewModelProvider, androidControllerProvider);
     this.contractInfoPresenterProvider = app.pension.TaskFactory.create(sessionManagerProvider, dravaDorViewModelProvider);
     this.gradualInvestmentPresenterProvider = GradualInvestmentPresenterFactory.create(sessionManagerProvider, dravaDorViewModelProvider, productListControllerProvider, androidControllerProvider, browsingControllerProvider);
-    this.missingInfoResultPresenterProvider = HistoryFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, dravaDorViewModelProvider, androidControllerProvider);
-    this.dravaDorResultFragmentProvider = DravaDorResultFragmentFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, dravaDorViewModelProvider);
+    this.missingInfoResultPresenterProvider = HistoryFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, dravaDorViewModelProvider, androidControllerProvider);
+    this.dravaDorResultFragmentProvider = DravaDorResultFragmentFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, dravaDorViewModelProvider);
     this.questionnaireIntroPresenterProvider = app.pension.ListScreenFactory.create(sessionManagerProvider, dravaDorViewModelProvider, dravaDorQuestionnaireControllerProvider);
     this.questionnairePresenterProvider = app.pension.ReportFactory.create(sessionManagerProvider, dravaDorQuestionnaireControllerProvider, androidControllerProvider);
     this.pensionSignContractScreenProvider = DoubleCheck.provider(app.pension.SignContractScreenFactory.create(sessionManagerProvider, dravaDorViewModelProvider, androidControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, dravaDorSignContractFlagProvider, secretReaderProvider, dravaDorSignContractSignContractCheckpointProvider, screenFlowControllerProvider));
@@ -9992,7 +10242,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundTransferFromPresenterProvider = RensaLixConfirmPresenterFactory.create(sessionManagerProvider, fundTransferControllerProvider);
     this.fundTransferPresenter2Provider = PinFactory.create(sessionManagerProvider, fundTransferControllerProvider);
     this.rensaLixReviewPresenterProvider = BalanceFactory.create(sessionManagerProvider, rensaLixScreenProvider, screenFlowControllerProvider, browsingControllerProvider);
-    this.fundTransferResultPresenterProvider = app.torlerex.ReportFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, fundTransferControllerProvider, androidControllerProvider);
+    this.fundTransferResultPresenterProvider = app.torlerex.ReportFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, fundTransferControllerProvider, androidControllerProvider);
     this.insuredPersonsPresenter2Provider = this::newInsuredPersonsPresenter2;
     this.travelinsurance2TravelInsuranceOfferPresenterProvider = app.travelinsurance2.DetailScreenFactory.create(sessionManagerProvider, travelInsuranceOfferPresenterProvider, additionalServicesControllerProvider);
     this.travelInsuranceInsureeListScreenProvider = DoubleCheck.provider(app.travelinsurance2.ModelFactory2.create(sessionManagerProvider, travelinsuranceSelectionPresenterProvider, androidControllerProvider));
@@ -10015,7 +10265,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.travelInsuranceTitleMapperProvider = DoubleCheck.provider(ProviderFactory19.create(travelInsuranceProviderModule, travelInsurancePaymentCommitAdapterProvider));
     this.travelInsuranceContractPresenterProvider = TravelInsuranceContractPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, travelInsuranceFormControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, travelInsuranceDocumentListCheckpointProvider, confirmContractProcessorProvider, travelInsuranceValidationCheckpointProvider);
     DelegateFactory.setDelegate(travelInsuranceScreenPresenterProvider, app.travelinsurance.TaskFactory.create(sessionManagerProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, insuredPersonListMapperProvider, travelInsuranceTitleMapperProvider, permissionsControllerProvider, progressDialogControllerProvider, personalDataConsentPresenterProvider, contactsControllerProvider, travelInsuranceValidationCheckpointProvider, insuranceResultHostProvider, androidControllerProvider, screenFlowControllerProvider, keyboardChangedControllerProvider, appCoroutineScopeProvider, jalneTecPresenterProvider, travelInsuranceWalletViewProvider, travelInsuranceContractPresenterProvider, errorDialogPresenterProvider, travelInsuranceControllerProvider));
-    this.paymentResultFragmentProvider = app.travelinsurance2.ControllerFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, browsingControllerProvider, travelInsuranceScreenPresenterProvider);
+    this.paymentResultFragmentProvider = app.travelinsurance2.ControllerFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, browsingControllerProvider, travelInsuranceScreenPresenterProvider);
     this.relatedDocumentListCheckpointProvider = DoubleCheck.provider(TravelInsuranceRelatedDocumentListFlowResultProvider.instance());
     this.travelInsuranceRelatedDocumentListFlowProvider = DoubleCheck.provider(TravelInsuranceRelatedDocumentListFlowFactory.create(screenFlowControllerProvider, relatedDocumentListCheckpointProvider));
     this.travelInsuranceValidationPreferenceProvider = DoubleCheck.provider(app.travelinsurance.ModelFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -10030,7 +10280,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregatableBanksPresenterProvider = BankListViewModelFactory.create(sessionManagerProvider);
     this.productConnectionPresenterProvider = ConnectedAccountsViewModelFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider);
     this.connectedBankOverviewPresenterProvider = SettingsViewModelFactory.create(sessionManagerProvider, baseAggregateProductConnectionScreenProvider);
-    this.connectionResultPresenterProvider = AccountsDetailFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, baseAggregateProductConnectionScreenProvider);
+    this.connectionResultPresenterProvider = AccountsDetailFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, baseAggregateProductConnectionScreenProvider);
     this.geocoderServiceProvider = DoubleCheck.provider(GeocoderServiceFactory.create(applicationProvider));
     this.addressSearchProcessorProvider = DoubleCheck.provider(PoiAccountProvider.create(poiDataModule, geocoderServiceProvider));
     this.mapInitializerProvider = DoubleCheck.provider(app.map3.AppStateProvider.create(appCoroutineScopeProvider, applicationProvider));
@@ -10092,7 +10342,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initialize16() {
-    this.briviRenResultPresenterProvider = BriviRenResultPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, lifeInsuranceBriviRenControllerProvider, velsaTorBriviRenControllerProvider);
+    this.briviRenResultPresenterProvider = BriviRenResultPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, lifeInsuranceBriviRenControllerProvider, velsaTorBriviRenControllerProvider);
     this.briviRenPresenter2Provider = BriviRenPresenter2Factory.create(sessionManagerProvider, lifeInsuranceBriviRenControllerProvider, androidControllerProvider, productsScreenPresenterProvider);
     this.briviRenPresenterProvider = BriviRenPresenterFactory.create(sessionManagerProvider, lifeInsuranceBriviRenControllerProvider, androidControllerProvider, productsScreenPresenterProvider);
     this.lifeInsuranceBriviRenPresenter2Provider = LifeInsuranceBriviRenPresenter2Factory.create(sessionManagerProvider, lifeInsuranceReportSheetProvider, lifeInsuranceBriviRenControllerProvider);
@@ -10270,7 +10520,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.clientInfoPresenterProvider = ClientInfoPresenterFactory.create(sessionManagerProvider, myDetailViewModelProvider, communicationConsentController2Provider);
     this.clientSelectionPresenterProvider = mydetail2.ControllerFactory.create(sessionManagerProvider, myDetailViewModelProvider, androidControllerProvider);
     this.contactsEditFragmentProvider = ContactsEditFragmentFactory.create(sessionManagerProvider, myDetailViewModelProvider, androidControllerProvider);
-    this.contactsEditResultPresenterProvider = ContactsEditResultPresenterFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, myDetailViewModelProvider, androidControllerProvider, paymentCardsPresenter2Provider);
+    this.contactsEditResultPresenterProvider = ContactsEditResultPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, myDetailViewModelProvider, androidControllerProvider, paymentCardsPresenter2Provider);
     this.contactSettingsScreenProvider = DoubleCheck.provider(ContactSettingsScreenFactory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, clientSelectionControllerProvider));
     this.employmentFragment2Provider = EmploymentFragment2Factory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, clientSelectionControllerProvider);
     this.employmentEditPresenterProvider = EmploymentEditPresenterFactory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, errorDialogPresenterProvider);
@@ -10287,7 +10537,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.taxResidenceEditPresenterProvider = TaxResidenceEditPresenterFactory.create(sessionManagerProvider, myDetailViewModelProvider, countriesControllerProvider, androidControllerProvider);
     this.otherSourceEditPresenterProvider = OtherSourceEditPresenterFactory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, clientSelectionControllerProvider, countriesControllerProvider);
     this.myDetailClientIdActionProvider = DoubleCheck.provider(mydetail.DetailFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, myDetailViewModelProvider));
-    this.taxResidenceSignPresenterProvider = mydetail2.ProfileFactory.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, myDetailViewModelProvider, myDetailClientIdActionProvider);
+    this.taxResidenceSignPresenterProvider = mydetail2.ProfileFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, myDetailViewModelProvider, myDetailClientIdActionProvider);
     this.taxResidenceTemplateFetcherProvider = DoubleCheck.provider(TaxResidenceTemplateFetcherFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, myDetailResourceProvider));
     this.myDetailTaxResidencePreviewScreenProvider = DoubleCheck.provider(RouteProvider.create(providerRepositoryModule, taxResidenceTemplateFetcherProvider));
     this.myDetailTaxResidencePreviewControllerProvider = DoubleCheck.provider(AndroidSessionFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, myDetailTaxResidencePreviewScreenProvider));
@@ -10307,7 +10557,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pribelorExpensesPresenterProvider = ExpensesPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider);
     this.reopenContractPresenterProvider = ReopenContractPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.braviDexIntroFragmentProvider = BraviDexIntroFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, androidControllerProvider);
-    this.braviDexContractResultPresenterProvider = BraviDexContractResultPresenterProvider.create(sessionManagerProvider, logger2Provider, screenFlowControllerProvider, androidControllerProvider, braviDexDemandControllerProvider);
+    this.braviDexContractResultPresenterProvider = BraviDexContractResultPresenterProvider.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, braviDexDemandControllerProvider);
     this.braviDexResultFragmentProvider = BraviDexResultFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.braviDexInsurancePresenterProvider = BraviDexInsurancePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, androidControllerProvider);
     this.pdfDocumentCallProvider = DoubleCheck.provider(SyncScreenProvider.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, braviDexApiProvider));
@@ -10327,6 +10577,298 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.standingOrderCommitTaskProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingOrderCommitTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, standingOrdersApiProvider));
     DelegateFactory.setDelegate(standingOrderPresenterProvider, DoubleCheck.provider((Provider<app.standingorders.StandingOrderPresenter>) () -> bannerViewAdapters.toBannerController(new app.standingorder2.BannerControllerImpl(sessionManagerProvider.get(), standingOrdersPageLoaderProvider.get(), androidControllerProvider.get(), productsScreenPresenterProvider.get(), screenFlowControllerProvider.get(), standingOrderCommitTaskProvider.get(), callbackRegistryProvider.get(), standingOrderLoaderProvider.get(), progressDialogControllerProvider.get(), standingOrderDeleteViewProvider.get()))));
     DelegateFactory.setDelegate(ordersPresenterProvider, DoubleCheck.provider((Provider<OrdersPresenter>) () -> new OrdersPresenter(sessionManagerProvider.get(), ordersPagerProvider.get(), deleteOrderUseCaseProvider.get(), productsScreenPresenterProvider.get())));
+    this.definitionProvider2 = DoubleCheck.provider(talvibex.SubmitProviderFactory.getInstance());
+    this.talviBexDesignCheckpointProvider = DoubleCheck.provider(talvibex.CheckpointFactory.create(screenFlowControllerProvider, definitionProvider2));
+    this.definitionProvider3 = DoubleCheck.provider(talvibex.ProviderOfRouter.getInstance());
+    this.talviBexTypeCheckpointProvider = DoubleCheck.provider(talvibex.RouterFactory.create(screenFlowControllerProvider, definitionProvider3));
+    this.paymentCardDesignLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.cards.dataaccess.CardStoreFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
+    this.cardDemandPreviewProcessorProvider = DoubleCheck.provider(app.cards.inject.BaseMapperProvider.create(cardMapperModule, paymentCardDesignLoaderProvider));
+    DelegateFactory.setDelegate(talviBexPresenterProvider, DoubleCheck.provider(talvibex.TalviBexPresenter_Factory.create(sessionManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, progressDialogControllerProvider, androidControllerProvider, talviBexDesignCheckpointProvider, talviBexTypeCheckpointProvider, cardDemandPreviewProcessorProvider)));
+    this.talviBexServiceProvider = DoubleCheck.provider(app.injection.modules.DemandDaoFactory.create(debitCardModule, retrofitProvider));
+    this.talviBexParametersDataAccessProvider = DoubleCheck.provider(cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, talviBexServiceProvider));
+    this.demandResultListenerProvider = DoubleCheck.provider(app.injection.modules.ResultListenerFactory.create(adapterModule2, talviBexParametersDataAccessProvider));
+    this.talviBexSubmitDataAccessProvider = DoubleCheck.provider(cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexDetailsFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, talviBexServiceProvider));
+    this.talviBexSubmitScreenProvider = DoubleCheck.provider(app.injection.modules.SubmitScreenFactory.create(adapterModule2, talviBexSubmitDataAccessProvider));
+    this.definitionProvider4 = DoubleCheck.provider(talvibex.ProviderOfRouterState.getInstance());
+    this.talviBexDocumentsCheckpointProvider = DoubleCheck.provider(talvibex.StateFactory.create(screenFlowControllerProvider, definitionProvider4));
+    this.talviBexResultCheckpointProvider = DoubleCheck.provider((Provider<talvibex.TalviBexResultFlow.TalviBexResultCheckpoint>) () -> { talvibex.TalviBexResultFlow.TalviBexResultCheckpoint instance = new talvibex.TalviBexResultFlow.TalviBexResultCheckpoint(); instance.solnoRaController = solnoRaControllerProvider.get(); return instance; });  // talvibex/TalviBexResultFlow.kt
+    this.talviBexResultFlowProvider = DoubleCheck.provider(talvibex.DemandPresenterFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, talviBexResultCheckpointProvider));
+    this.talviBexDocumentsLoaderProvider = DoubleCheck.provider(cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, talviBexServiceProvider));
+    this.talviBexDesignScreenProvider = DoubleCheck.provider(app.injection.modules.DesignScreenFactory.create(adapterModule2, talviBexDocumentsLoaderProvider));
+    this.demandCardDistributionCountryListScreenProvider = DoubleCheck.provider((Provider<talvibex.DemandCardDistributionCountryListScreen>) () -> new talvibex.DemandCardDistributionCountryListScreen());  // talvibex/DemandCardDistributionCountryListScreen.kt
+    DelegateFactory.setDelegate(talviBexFlowProvider, DoubleCheck.provider(talvibex.TalviBexFlow_Factory.create(sessionManagerProvider, progressDialogControllerProvider, demandResultListenerProvider, talviBexSubmitScreenProvider, talviBexIntroCheckpointProvider, debitCardLimitsCheckpointProvider, debitCardContactsCheckpointProvider, talviBexDocumentsCheckpointProvider, talviBexCheckpointProvider, talviBexResultFlowProvider, talviBexDesignScreenProvider, productScreenNavigatorProvider, screenFlowControllerProvider, cardDemandRequestPresenterProvider, kycErrorPresenterProvider, errorDialogPresenterProvider, cardScreenProvider, talviBexPresenterProvider, demandCardDistributionCountryListScreenProvider)));
+    this.saveModelationCallProvider = DoubleCheck.provider(bravidex.DetailScreenProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
+    DelegateFactory.setDelegate(braviDexDemandSaveModelationProcessorProvider, (Provider) saveModelationCallProvider);  // only implementation: bravidex.SaveModelationCall
+    this.fundTransferResultKeyProvider = DoubleCheck.provider(app.rensalix.ListFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    DelegateFactory.setDelegate(fundTransferResultListenerProvider, DoubleCheck.provider(app.rensalix.ScreenModelFactory.of(solnoRaControllerProvider, commitFingerprintControllerProvider, fundTransferResultKeyProvider, fundTransferControllerProvider)));
+    DelegateFactory.setDelegate(consentSettingsModelProvider, DoubleCheck.provider((Provider<consentmodel.ConsentSettingsModel>) () -> new consentmodel.ConsentSettingsModel(sessionManagerProvider.get())));  // consentmodel/ConsentSettingsModel.kt
+    DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> new app.imaging.FilePicker()));  // app/imaging/FilePicker.kt
+    DelegateFactory.setDelegate(imagingProcessorProvider, DoubleCheck.provider((Provider<app.imaging.ImagingProcessor>) () -> new app.imaging.ImagingProcessor(contentResolverProvider.get())));  // app/imaging/ImagingProcessor.kt
+    this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(retrofitProvider.get()));  // app/di5/ApiModule.kt
+    this.mortgageLoanParametersLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanParametersLoader>) () -> { bradarex.MortgageLoanParametersLoader instance = new bradarex.MortgageLoanParametersLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return instance; });  // src/main/kotlin/bradarex/MortgageLoanParametersLoader.kt
+    DelegateFactory.setDelegate(renriRixResultRequestProvider, DoubleCheck.provider((Provider<renririx.RenriRixResultRequest>) () -> repositoryModule.bindEventRepository(mortgageLoanParametersLoaderProvider.get())));  // app/di5/RepositoryModule.kt
+    this.mortgageLoanCalculationLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanCalculationLoader>) () -> { bradarex.MortgageLoanCalculationLoader instance = new bradarex.MortgageLoanCalculationLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return instance; });  // src/main/kotlin/bradarex/MortgageLoanCalculationLoader.kt
+    DelegateFactory.setDelegate(renriRixCalculatorProvider, DoubleCheck.provider((Provider<renririx.RenriRixCalculator>) () -> repositoryModule.bindDataRepository(mortgageLoanCalculationLoaderProvider.get())));  // app/di5/RepositoryModule.kt
+    DelegateFactory.setDelegate(insuredPersonsScreenScreenProvider, DoubleCheck.provider((Provider<app.travelinsurance2.InsuredPersonsScreen.Screen>) () -> new app.travelinsurance2.InsuredPersonsScreen.Screen(risksConfigProvider.get())));  // app/travelinsurance2/InsuredPersonsScreen.kt
+    this.insuredPersonDetailCheckpointInfoProvider = DoubleCheck.provider((Provider<app.travelinsurance.InsuredPersonDetailCheckpoint.InsuredPersonDetailCheckpointInfo>) () -> new app.travelinsurance.InsuredPersonDetailCheckpoint.InsuredPersonDetailCheckpointInfo());  // app/travelinsurance/InsuredPersonDetailCheckpoint.kt
+    DelegateFactory.setDelegate(travelinsuranceAdditionalExpensesViewProvider, DoubleCheck.provider(app.travelinsurance.AdditionalExpensesViewFactory.create(screenFlowControllerProvider, insuredPersonDetailCheckpointInfoProvider)));
+    DelegateFactory.setDelegate(formPresenterProvider, DoubleCheck.provider(app.form.FormPresenterFactory.create(sessionManagerProvider, androidControllerProvider, screenFlowControllerProvider, checkpointHandlerProvider)));
+    this.fileIntentHandlerProvider = DoubleCheck.provider(mapping.FileIntentHandlerFactory.create(spaydQrPresenterProvider, androidControllerProvider, contentResolverProvider));
+    this.spaydComponentProvider = DoubleCheck.provider(ixdenix.ResultProvider.create(ixdenixAppModule, fileIntentHandlerProvider));
+    this.intentImageReaderProvider = DoubleCheck.provider(mapping.IntentImageReaderFactory.create(qrImageScanControllerProvider, contentResolverProvider));
+    this.pdfExportComponentProvider = DoubleCheck.provider(ixdenix.ReaderProvider.create(ixdenixAppModule, intentImageReaderProvider));
+    this.pdfIntentSourceProvider = DoubleCheck.provider(mapping.PdfIntentSourceFactory.create(qrPdfPresenterProvider));
+    this.qrPdfComponentProvider = DoubleCheck.provider(ixdenix.WriterProvider.create(ixdenixAppModule, pdfIntentSourceProvider));
+    this.dmsPdfFileDeepLinkHandlerProvider = DoubleCheck.provider((Provider<cz.kb.mba.core.documents.dataaccess.DmsPdfFileDeepLinkHandler>) () -> cz.kb.mba.core.documents.dataaccess.DocumentsRequestFactory.create(documentsDmsIntentControllerProvider.get()));
+    this.eventHandlerProvider = DoubleCheck.provider(app.injection.documents.ContractProvider.create(injectionDocumentsServiceModule, dmsPdfFileDeepLinkHandlerProvider));
+    this.intentConfigLoaderProvider = DoubleCheck.provider(config.loader.StorageFactory.create(skipUnavailabilityPresenterProvider, contentResolverProvider));
+    this.skipUnavailabilityViewProvider = DoubleCheck.provider(app.remote.PaymentDetailsProvider.create(remoteServiceModule, intentConfigLoaderProvider));
+    this.qrScanProcessorProvider = DoubleCheck.provider(app.qr.QrScanProcessorFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, qrPaymentControllerProvider, productListControllerProvider, deepLinkEventHandlerProvider));
+    this.qrPaymentHandlerProvider = DoubleCheck.provider(mapping.ResultFactory.create(labelSourceProvider, qrScanProcessorProvider));
+    this.spaydDependenciesProvider = DoubleCheck.provider(ixdenix.PolicyProvider.create(ixdenixAppModule, qrPaymentHandlerProvider));
+    this.mapDataSourceProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.MapDataSourceFactory.create(labelSourceProvider, pelnovanActionHandlerProvider));
+    this.mapDataGatewayProvider = DoubleCheck.provider(app.mapper.PoiGatewayProvider.create(poiDataModule, mapDataSourceProvider));
+    this.templateOrderRequestProvider = DoubleCheck.provider(cz.kb.mba.core.payees.dataaccess.TemplateOrderRequestProvider.create(labelSourceProvider, payeesStartScreenProvider));
+    this.payeeNavigatorProvider = DoubleCheck.provider(app.providers.payees.PayeeServiceFactory.create(payeeAccessors, templateOrderRequestProvider));
+    this.branchConfigProvider = DoubleCheck.provider(adviser.BranchConfigFactory.create(labelSourceProvider, dashboardScreenProvider));
+    this.screenComponentProvider = (Provider) branchConfigProvider;  // only implementation: adviser.BranchConfig
+    this.passwordChangeHandlerProvider = DoubleCheck.provider(cz.kb.mba.core.authorization.dataaccess.PasswordChangeHandlerFactory.create(labelSourceProvider, passwordChangeScreenProvider));
+    this.eventListenerProvider = DoubleCheck.provider(app.attestation.EventListenerFactory.create(authorizationModule, passwordChangeHandlerProvider));
+    this.resetPaymentOrderActionProvider = DoubleCheck.provider(app.paymentorder2.ActionFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, paymentOrderCoordinatorProvider));
+    this.domesticPaymentRequestProvider = DoubleCheck.provider(cz.kb.mba.core.paymentorder.dataaccess.DomesticPaymentRequestFactory.create(labelSourceProvider, resetPaymentOrderActionProvider));
+    this.domesticPaymentScopeProvider = DoubleCheck.provider(app.inject2.ListenerFactory.create(inject2ServiceModule, domesticPaymentRequestProvider));
+    this.actionHandlerProvider2 = DoubleCheck.provider(app.messages.ActionHandlerProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, bankSectionControllerProvider, messagesPresenterProvider));
+    this.messagesDeepLinkHandlerProvider = DoubleCheck.provider(app.data.ServiceFactory.create(labelSourceProvider, actionHandlerProvider2));
+    this.messageScreenSpecProvider = DoubleCheck.provider(app.messages.di.MessageRepositoryFactory.create(messagesModule, messagesDeepLinkHandlerProvider));
+    this.screenHandlerProvider = DoubleCheck.provider(app.documents.ScreenHandlerProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, bankSectionControllerProvider, documentsPresenterProvider, documentsTermsControllerProvider));
+    this.documentsTermsRequestProvider = DoubleCheck.provider((Provider<cz.kb.mba.core.documents.dataaccess.DocumentsTermsRequest>) () -> cz.kb.mba.core.documents.dataaccess.DocumentsTermsRequestFactory.create(labelSourceProvider.get(), screenHandlerProvider.get()));
+    this.documentsView2Provider = DoubleCheck.provider(app.injection.documents.SorterProvider.create(injectionDocumentsServiceModule, documentsTermsRequestProvider));
+    this.historyDetailScreenProvider = DoubleCheck.provider(history2.ScreenComponentFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, productsScreenPresenterProvider, historyPresenterProvider));
+    this.historyStoreProvider = DoubleCheck.provider(app.transactions.mapping.HistoryFactory.create(labelSourceProvider, historyDetailScreenProvider));
+    this.historyScreenRouteProvider = DoubleCheck.provider(bindings.EntryBindingFactory.create(historyModule, historyStoreProvider));
+    this.historyLinkScreenProvider = DoubleCheck.provider(history2.DetailComponentFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, productsScreenPresenterProvider, historyPresenterProvider));
+    this.incomingPaymentDeepLinkProvider = DoubleCheck.provider(app.transactions.mapping.SessionFactory.create(labelSourceProvider, historyLinkScreenProvider));
+    this.historyFilterRouteProvider = DoubleCheck.provider(bindings.ConfigBindingFactory.create(historyModule, incomingPaymentDeepLinkProvider));
+    this.historyProductPickerProvider = DoubleCheck.provider(history2.ViewFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, productsScreenPresenterProvider));
+    this.additionalIncomePresenterProvider = DoubleCheck.provider(app.transactions.mapping.ConfigFactory.create(labelSourceProvider, historyProductPickerProvider));
+    this.historyTransactionRouteProvider = DoubleCheck.provider(bindings.StorageBindingFactory.create(historyModule, additionalIncomePresenterProvider));
+    this.bookingHoldScreenProvider = DoubleCheck.provider(app.booking.BookingHoldFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, productsScreenPresenterProvider, bookingsControllerProvider));
+    this.bookingsRequestConfigProvider = DoubleCheck.provider(cz.kb.mba.core.bookings.dataaccess.BookingsConfigProvider.create(labelSourceProvider, bookingHoldScreenProvider));
+    this.bookingFilterViewProvider = DoubleCheck.provider(app.bookings.di.BookingServiceFactory.create(bookingsModule, bookingsRequestConfigProvider));
+    this.outstandingPaymentHandlerProvider = DoubleCheck.provider(outstanding.OutstandingPaymentHandlerFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, productsScreenPresenterProvider, outstandingControllerProvider));
+    this.outstandingTransactionsRequestProvider = DoubleCheck.provider(cz.kb.mba.core.outstanding.dataaccess.OutstandingTransactionsRequestFactory.create(labelSourceProvider, outstandingPaymentHandlerProvider));
+    this.outstandingScreenContractProvider = DoubleCheck.provider(app.outstanding.di.OutstandingStoreFactory.create(outstandingModule, outstandingTransactionsRequestProvider));
+    this.directDebitDeepLinkHandlerProvider = DoubleCheck.provider(app.directdebit2.DirectDebitPermissionFragmentFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, productsScreenPresenterProvider, directDebitPermissionPresenterProvider));
+    this.directDebitDeepLinkProvider = DoubleCheck.provider(cz.kb.mba.core.veltarex.dataaccess.VeltaRexSecondaryFactory.create(labelSourceProvider, directDebitDeepLinkHandlerProvider));
+    this.directDebitPermissionPreselectionViewProvider = DoubleCheck.provider(app.directdebit.di.DataAccessProvider.create(directDebitModule, directDebitDeepLinkProvider));
+    this.enumerationComboLoaderProvider = DoubleCheck.provider(app.combo.EnumerationComboLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider));
+    this.productSelectionRouterProvider = DoubleCheck.provider(app.provider.api.SettingsFactory.create(configModule, enumerationComboLoaderProvider));
+    this.productSelectionPresenterProvider2 = DoubleCheck.provider(app.renmelix.ProductSelectionPresenterFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productSelectionRouterProvider, renmeLixScreenProvider));
+    this.comboItemDataSourceProvider = DoubleCheck.provider(app.combo.ComboItemDataSourceFactory.create(labelSourceProvider, productSelectionPresenterProvider2));
+    this.renmeLixViewProvider = DoubleCheck.provider(app.provider.api.ClientFactory.create(clientModule2, comboItemDataSourceProvider));
+    this.creditCardPaymentActionProvider = DoubleCheck.provider(app.paymentorder2.CreditCardActionFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, paymentOrderCoordinatorProvider, productListControllerProvider, errorDialogProvider, androidControllerProvider));
+    this.cashlessPaymentRequestProvider = DoubleCheck.provider(cz.kb.mba.core.paymentorder.dataaccess.CashlessPaymentRequestFactory.create(labelSourceProvider, creditCardPaymentActionProvider));
+    this.paymentOrderCallbacksProvider = DoubleCheck.provider(app.inject2.RepositoryFactory.create(inject2ServiceModule, cashlessPaymentRequestProvider));
+    this.meetingDetailScreenProvider = DoubleCheck.provider(adviser.meeting2.MeetingDetailScreenProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, bankSectionControllerProvider, adviserMeetingsCheckpointProvider, adviserMeetingsControllerProvider));
+    this.meetingDataSourceProvider = DoubleCheck.provider(cz.kb.mba.core.advisermeetings.dataaccess.MeetingDataSourceFactory.create(labelSourceProvider, meetingDetailScreenProvider));
+    this.itemCallbacksProvider = DoubleCheck.provider(adviser.meetings.di.EditSourceFactory.create(adviserMeetingsDiDataAccessModule, meetingDataSourceProvider));
+    this.documentsRefresherProvider = DoubleCheck.provider(app.documents.ContextInjectorFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, bankSectionControllerProvider, documentsPresenterProvider));
+    this.documentsUploadDeepLinkHandlerProvider = DoubleCheck.provider(cz.kb.mba.core.documents.dataaccess.DownloadRequestFactory.create(labelSourceProvider, documentsRefresherProvider));
+    this.documentsScreenContractProvider = DoubleCheck.provider(app.injection.documents.ResolverProvider.create(injectionDocumentsServiceModule, documentsUploadDeepLinkHandlerProvider));
+    this.documentsUploadSuccessScreenProvider = DoubleCheck.provider(app.documents.ViewModelFactory2.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, bankSectionControllerProvider, documentsPresenterProvider, documentsCommunicationUploadControllerProvider));
+    this.documentsUploadCitizenDeepLinkHandlerProvider = DoubleCheck.provider(cz.kb.mba.core.documents.dataaccess.SignatureRequestFactory.create(labelSourceProvider, documentsUploadSuccessScreenProvider));
+    this.uploadCitizenDeepLinkContractProvider = DoubleCheck.provider(app.injection.documents.FilterProvider.create(injectionDocumentsServiceModule, documentsUploadCitizenDeepLinkHandlerProvider));
+    this.documentsResultHandlerProvider = DoubleCheck.provider(app.documents.SyncServiceFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, bankSectionControllerProvider, documentsPresenterProvider));
+    this.documentsDeepLinkUrlConfigProvider = DoubleCheck.provider((Provider<cz.kb.mba.core.documents.dataaccess.DocumentsDeepLinkUrlConfig>) () -> cz.kb.mba.core.documents.dataaccess.DocumentsRepositoryFactory.create(labelSourceProvider.get(), documentsResultHandlerProvider.get()));
+    this.documentsOverviewInvokerProvider = DoubleCheck.provider(app.injection.documents.LookupProvider.create(injectionDocumentsServiceModule, documentsDeepLinkUrlConfigProvider));
+    this.documentsLoaderProvider = DoubleCheck.provider(app.documents.SimpleInjectorFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, bankSectionControllerProvider, documentsPresenterProvider));
+    this.documentsArchiveDeepLinkHandlerProvider = DoubleCheck.provider((Provider<cz.kb.mba.core.documents.dataaccess.DocumentsArchiveDeepLinkHandler>) () -> cz.kb.mba.core.documents.dataaccess.DocumentsSettingsFactory.create(labelSourceProvider.get(), documentsLoaderProvider.get()));
+    this.documentsViewProvider = DoubleCheck.provider(app.injection.documents.ServiceProvider.create(injectionDocumentsServiceModule, documentsArchiveDeepLinkHandlerProvider));
+    this.documentsStatementsLoaderProvider = DoubleCheck.provider(app.documents.ScreenProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, bankSectionControllerProvider, documentsPresenterProvider, statementsControllerProvider));
+    this.documentsStatementsDeepLinkProvider = DoubleCheck.provider(cz.kb.mba.core.documents.dataaccess.DocumentsServiceFactory.create(labelSourceProvider, documentsStatementsLoaderProvider));
+    this.documentsNavigationTargetProvider = DoubleCheck.provider(app.injection.documents.FormatterProvider.create(injectionDocumentsServiceModule, documentsStatementsDeepLinkProvider));
+    this.unknownFunctionalityInfoHandlerProvider = DoubleCheck.provider(app.products2.MainScreenFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productsScreenPresenterProvider));
+    this.productsDeepLinkHandlerProvider = DoubleCheck.provider(cz.kb.mba.core.products.dataaccess.ConfigurableComponentFactory.create(labelSourceProvider, unknownFunctionalityInfoHandlerProvider));
+    this.productsViewProvider = DoubleCheck.provider(app.di2.StockProvider.create(di2ResourceModule, productsDeepLinkHandlerProvider));
+    this.googlePayIntentHandlerProvider = DoubleCheck.provider(googlepay.LoaderFactory.create(googlePayPresenterProvider, appConfigProvider));
+    this.googlePayCommitScreenProvider = DoubleCheck.provider(app.component2.BindPaymentRepositoryFactory.create(googlePayNetworkModule, googlePayIntentHandlerProvider));
+    this.alviVanDetailLoaderProvider = DoubleCheck.provider(app.pension.di.DetailFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, pensionApiProvider));
+    this.alviVanDetailProcessorProvider = DoubleCheck.provider(app.di.fund.FundTaskProvider.create(fundAdapterModule, alviVanDetailLoaderProvider));
+    this.alviVanPaymentOrderPresenterProvider = DoubleCheck.provider(alvivan.DetailFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, paymentOrderCoordinatorProvider, productListControllerProvider, alviVanDetailProcessorProvider, progressDialogControllerProvider));
+    this.alviVanDeepLinkHandlerProvider = DoubleCheck.provider(app.pension.di.ApiClientFactory.create(labelSourceProvider, alviVanPaymentOrderPresenterProvider));
+    this.alviVanUnprocessedDetailViewProvider = DoubleCheck.provider(app.di.fund.FundListProvider.create(diFundFundModule, alviVanDeepLinkHandlerProvider));
+    this.alviVanDetailPresenterProvider = DoubleCheck.provider(alvivan.ScreenFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, alviVanContributionChangeControllerProvider, alviVanDetailProcessorProvider, progressDialogControllerProvider));
+    this.alviVanDeepLinkControllerProvider = DoubleCheck.provider(app.pension.di.DataFactory.create(labelSourceProvider, alviVanDetailPresenterProvider));
+    this.alviVanContributionViewProvider = DoubleCheck.provider(app.di.fund.FundProvider.create(diFundFundModule, alviVanDeepLinkControllerProvider));
+    this.paymentCardTokenParsedDataHandlerProvider = DoubleCheck.provider(app.paymentcard.SettingsComponentFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, paymentCardsPresenter2Provider));
+    this.cardsOverviewDeepLinkProvider = DoubleCheck.provider((Provider<cz.kb.mba.core.cards.dataaccess.CardsOverviewDeepLink>) () -> new cz.kb.mba.core.cards.dataaccess.CardsOverviewDeepLink(labelSourceProvider.get(), paymentCardTokenParsedDataHandlerProvider.get()));  // cz/kb/mba/core/cards/dataaccess/CardsOverviewDeepLink.kt
+    this.cardSettingsListenerProvider = DoubleCheck.provider(app.cards.inject.PinRepositoryProvider.create(cardsOverviewDeepLinkProvider));
+    this.standingOrderProductHandlerProvider = DoubleCheck.provider(app.standingorders.StandingOrderViewFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, standingOrderPresenterProvider));
+    this.standingOrderDeepLinkHandlerProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingOrderDtoFactory.create(labelSourceProvider, standingOrderProductHandlerProvider));
+    this.standingOrdersListenerProvider = (Provider) standingOrderDeepLinkHandlerProvider;  // only implementation: cz.kb.mba.core.standingorders.dataaccess.StandingOrderDeepLinkHandler
+    this.directDebitProductSelectionHandlerProvider = DoubleCheck.provider(app.directdebit2.ScreenFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, directDebitPermissionPresenterProvider));
+    this.directDebitPermissionDeepLinkProvider = DoubleCheck.provider(cz.kb.mba.core.veltarex.dataaccess.AdviceDataAccessFactory.create(labelSourceProvider, directDebitProductSelectionHandlerProvider));
+    this.directDebitPermissionsViewProvider = DoubleCheck.provider(app.directdebit.di.ContractProvider.create(directDebitModule, directDebitPermissionDeepLinkProvider));
+    this.biometricsSettingsScreenProvider = DoubleCheck.provider(fingerprint.FingerprintPresenterFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, fingerprintSettingsFragmentProvider));
+    this.printerSettingsDeepLinkProvider = DoubleCheck.provider(app.security.fingerprint2.FingerprintStoreProvider.create(labelSourceProvider, biometricsSettingsScreenProvider));
+    this.fingerprintScreenViewProvider = DoubleCheck.provider(app.biometric.di.ProviderFactory.create(biometricBindingsModule, printerSettingsDeepLinkProvider));
+    this.paymentCardDefaultSettingsProvider = DoubleCheck.provider(app.paymentcard.LimitsEditorProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, paymentCardsPresenter2Provider));
+    this.paymentCardDetailDeepLinkHandlerProvider = DoubleCheck.provider(cz.kb.mba.core.cards.dataaccess.BookingsCardProvider.create(labelSourceProvider, paymentCardDefaultSettingsProvider));
+    this.paymentCardTokenListenerProvider = DoubleCheck.provider(app.cards.inject.StatementRepositoryProvider.create(paymentCardDetailDeepLinkHandlerProvider));
+    this.paymentCardSettingsScreenProvider = DoubleCheck.provider(app.paymentcard.PaymentCardCommitFactory2.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, paymentCardsPresenter2Provider));
+    this.paymentCardLimitsDeepLinkHandlerProvider = DoubleCheck.provider(cz.kb.mba.core.cards.dataaccess.CardRepositoryFactory.create(labelSourceProvider, paymentCardSettingsScreenProvider));
+    this.paymentCardSettingsListener2Provider = DoubleCheck.provider(app.cards.inject.LimitRepositoryProvider.create(paymentCardLimitsDeepLinkHandlerProvider));
+    this.discountDeepLinkHandlerProvider = DoubleCheck.provider(app.discount2.ShopListFragmentFactory.create(analyticsManagerProvider, sessionManagerProvider, screenFlowControllerProvider, bankSectionControllerProvider));
+    this.discountTypeProviderProvider = DoubleCheck.provider(cz.kb.mba.individual.poi.discount.dataaccess.DiscountTypeProviderFactory.create(labelSourceProvider, discountDeepLinkHandlerProvider));
+    this.discountNearestShopsContractProvider = (Provider) discountTypeProviderProvider;  // only implementation: cz.kb.mba.individual.poi.discount.dataaccess.DiscountTypeProvider
+    this.loanCallbackProvider = DoubleCheck.provider((Provider<app.loan.callback.LoanCallback>) () -> { app.loan.callback.LoanCallback instance = new app.loan.callback.LoanCallback(); instance.analyticsController = analyticsManagerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.simulatedLoanController = loanPresenterProvider.get(); instance.newProductScreenInvoker = newProductMenuProvider.get(); return instance; });  // app/loan/callback/LoanCallback.kt
+    this.personalLoanSimulatorProvider = DoubleCheck.provider(app.simulator.PersonalLoanSimulatorFactory.of(labelSourceProvider, loanCallbackProvider));
+    this.simulatorDeepLinkProvider = DoubleCheck.provider((Provider<app.loan.callback.SimulatorDeepLink>) () -> apiModule2.bindService(personalLoanSimulatorProvider.get()));  // app/di5/ApiModule.kt
+    this.renriRixDeepLinkHandlerProvider = DoubleCheck.provider((Provider<renririx.RenriRixDeepLinkHandler>) () -> { renririx.RenriRixDeepLinkHandler instance = new renririx.RenriRixDeepLinkHandler(); instance.analyticsController = analyticsManagerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.simulatedLoanController = mortgageLoanControllerProvider.get(); instance.newProductScreenInvoker = newProductMenuProvider.get(); return instance; });  // renririx/RenriRixDeepLinkHandler.kt
+    this.bradaRexDeepLinkProvider = DoubleCheck.provider((Provider<bradarex.BradaRexDeepLink>) () -> new bradarex.BradaRexDeepLink(labelSourceProvider.get(), renriRixDeepLinkHandlerProvider.get()));  // src/main/kotlin/bradarex/BradaRexDeepLink.kt
+    this.renriRixScreenContractProvider = DoubleCheck.provider((Provider<renririx.RenriRixScreenContract>) () -> apiModule2.bindGateway(bradaRexDeepLinkProvider.get()));  // app/di5/ApiModule.kt
+    this.screenControllerProvider = DoubleCheck.provider(app.session7.ScreenProvider.create(analyticsManagerProvider, sessionManagerProvider, currentFundsControllerProvider, newProductMenuProvider));
+    this.fondyDataSourceProvider = DoubleCheck.provider(cz.kb.mba.individual.fund.dataaccess.FondyDataSourceFactory.create(labelSourceProvider, screenControllerProvider));
+    this.screenComponentProvider2 = DoubleCheck.provider(app.di.fund2.FundOrderProvider.create(fundDataAccessModule, fondyDataSourceProvider));
+    this.travelInsuranceDataListenerProvider = DoubleCheck.provider(app.travelinsurance.ActivityFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, travelInsuranceControllerProvider));
+    this.travelInsuranceDeepLinkInfoProvider = DoubleCheck.provider(app.inject.TravelInsuranceDeepLinkInfoFactory.create(labelSourceProvider, travelInsuranceDataListenerProvider));
+    this.travelInsuranceListenerProvider = DoubleCheck.provider(app.provider2.ProviderFactory04.create(provider2ProviderModule, travelInsuranceDeepLinkInfoProvider));
+    this.expensesLimitFlowProvider = DoubleCheck.provider(jalvotix.ViewFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, recipientsUseCaseProvider, progressDialogControllerProvider, braviDexDemandControllerProvider, productSelectionRouterProvider, renmeLixScreenProvider));
+    this.loanDemandStartDeepLinkProvider = DoubleCheck.provider(bravidex.SessionFactory.create(labelSourceProvider, expensesLimitFlowProvider));
+    this.braviDexDemandSignViewProvider = DoubleCheck.provider(app.entities.EntityFactoryD.create(entitiesResourceModule, loanDemandStartDeepLinkProvider));
+    this.loanLimitFlowProvider = DoubleCheck.provider(jalvotix.ScreenProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, recipientsUseCaseProvider, progressDialogControllerProvider, braviDexDemandControllerProvider, productSelectionRouterProvider, renmeLixScreenProvider));
+    this.modelationDeepLinkProvider = DoubleCheck.provider(bravidex.PairFactoryB.create(labelSourceProvider, loanLimitFlowProvider));
+    this.braviDexDemandSignContractProvider = DoubleCheck.provider(app.entities.EntityFactoryB.create(entitiesResourceModule, modelationDeepLinkProvider));
+    this.productIntentHandlerProvider = DoubleCheck.provider(app.gartarix.ServiceGraphProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, productListControllerProvider, deepLinkEventHandlerProvider, renmeLixScreenProvider, gartaRixWizardControllerProvider));
+    this.creditCardDeepLinkHandlerProvider = DoubleCheck.provider(gartarix.ResourceServiceProvider.create(labelSourceProvider, productIntentHandlerProvider));
+    this.gartaRixScreenProvider = DoubleCheck.provider(api.ProfileProviderFactory.create(apiBindingModule, creditCardDeepLinkHandlerProvider));
+    this.talviBexLauncherProvider = DoubleCheck.provider(talvibex.TalviBexLauncher_Factory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, talviBexFlowProvider, productListControllerProvider, deepLinkEventHandlerProvider));
+    this.talviBexRequestProvider = DoubleCheck.provider(cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexRequestFactory.create(labelSourceProvider, talviBexLauncherProvider));
+    this.debitCardStepProvider = DoubleCheck.provider(app.injection.modules.DemandAccessFactory.create(debitCardModule, talviBexRequestProvider));
+    this.personalDataConsentFragmentProvider = DoubleCheck.provider((Provider<app.settings.consent.PersonalDataConsentFragment>) () -> { app.settings.consent.PersonalDataConsentFragment instance = new app.settings.consent.PersonalDataConsentFragment(); instance.analyticsController = analyticsManagerProvider.get(); instance.authorizationController = signInControllerProvider.get(); instance.clientsController = clientSelectionControllerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.remoteConfigurationController = remoteConfigControllerProvider.get(); instance.screenConfigurationProvider = screenRouterProviderProvider.get(); instance.globalSettingsController = baseSettingsControllerProvider.get(); return instance; });  // app/settings/consent/PersonalDataConsentFragment.kt
+    this.personalDataConsentRequestProvider = DoubleCheck.provider(cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentRequestFactory.create(labelSourceProvider, personalDataConsentFragmentProvider));
+    this.consentViewProvider = (Provider) personalDataConsentRequestProvider;  // only implementation: cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentRequest
+    this.rensaLixStartProcessorProvider = DoubleCheck.provider(app.rensalix.ScreenFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, rensaLixCoordinatorProvider, errorDialogProvider, androidControllerProvider));
+    this.rensaLixDeepLinkHandlerProvider = DoubleCheck.provider(cz.kb.mba.individual.rensalix.dataaccess.RensaLixRepositoryFactory.create(labelSourceProvider, rensaLixStartProcessorProvider));
+    this.investValidationMarkerProvider = DoubleCheck.provider(app.rensalix.di.FundOrderRepositoryFactory.create(rensaLixModule, rensaLixDeepLinkHandlerProvider));
+    this.damInvestStartProcessorProvider = DoubleCheck.provider(app.rensalix.ListInjectorFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, damInvestControllerProvider, errorDialogProvider, androidControllerProvider));
+    this.damInvestDeepLinkHandlerProvider = DoubleCheck.provider(cz.kb.mba.individual.rensalix.dataaccess.RensaLixValidatorFactory.create(labelSourceProvider, damInvestStartProcessorProvider));
+    this.validationRequestMarkerProvider = DoubleCheck.provider(app.rensalix.di.FundAccountFactory.create(rensaLixModule, damInvestDeepLinkHandlerProvider));
+    this.feedbackActionHandlerProvider = DoubleCheck.provider(feedback2.DocumentProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, feedbackControllerProvider));
+    this.feedbackDeepLinkControllerProvider = DoubleCheck.provider(feedback.SessionFactory.create(labelSourceProvider, feedbackActionHandlerProvider));
+    this.feedbackEventsProvider = DoubleCheck.provider(app.mapping.MappingFactoryA.create(feedbackModule, feedbackDeepLinkControllerProvider));
+    this.securedTachometerScreenProvider = DoubleCheck.provider((Provider<app.tachometer2.SecuredTachometerScreen>) () -> { app.tachometer2.SecuredTachometerScreen instance = new app.tachometer2.SecuredTachometerScreen(); instance.analyticsController = analyticsManagerProvider.get(); instance.authorizationController = signInControllerProvider.get(); instance.clientsController = clientSelectionControllerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.remoteConfigurationController = remoteConfigControllerProvider.get(); instance.screenConfigurationProvider = screenRouterProviderProvider.get(); instance.globalSettingsController = baseSettingsControllerProvider.get(); return instance; });  // app/tachometer2/SecuredTachometerScreen.kt
+    this.tachometerDeepLinkProviderProvider = DoubleCheck.provider((Provider<app.tachometer.TachometerDeepLinkProvider>) () -> new app.tachometer.TachometerDeepLinkProvider(labelSourceProvider.get(), securedTachometerScreenProvider.get()));  // app/tachometer/TachometerDeepLinkProvider.kt
+    this.tachometerView2Provider = DoubleCheck.provider(app.tachometer.di.TachometerRepositoryFactory.create(tachometerModule, tachometerDeepLinkProviderProvider));
+    this.wearSettingsSyncTaskProvider = DoubleCheck.provider(app.wear2.WearSettingsSyncTaskProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, wearSettingsPresenterProvider));
+    this.wearRepositoryProvider = DoubleCheck.provider(wear.WearRepository_Factory.create(labelSourceProvider, wearSettingsSyncTaskProvider));
+    this.wearSettingsListenerProvider = DoubleCheck.provider(veldavel.CacheStoreProvider.create(veldaVel, wearRepositoryProvider));
+    this.limitIncreasePresenterProvider2 = DoubleCheck.provider(app.injection7.ResultFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, profilePresenterProvider, injection7LimitsPresenterProvider, limitsNavigatorProvider, clientLimitDetailControllerProvider));
+    this.limitIncreaseDeepLinkHandlerProvider = DoubleCheck.provider(cz.kb.mba.core.limitsincrease.dataaccess.LimitsIncreaseServiceFactory.create(labelSourceProvider, limitIncreasePresenterProvider2));
+    this.limitIncreaseNavigationProvider = DoubleCheck.provider(app.injection.data.QueryProvider.create(injectionDataDataAccessModule, limitIncreaseDeepLinkHandlerProvider));
+    this.pushSettingsNavigationBaseProvider = DoubleCheck.provider(app.garrolio.PushSettingsPresenterFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, pushNotificationSettingsFlowProvider));
+    this.pushNotificationsSettingsDeepLinkProvider = DoubleCheck.provider(cz.kb.mba.core.pushnotificationssettings.dataaccess.SettingsServiceFactory.create(labelSourceProvider, pushSettingsNavigationBaseProvider));
+    this.pushSettingsListenerProvider = DoubleCheck.provider(app.pushnotifications.HandleFactory.create(pushNotificationsModule, pushNotificationsSettingsDeepLinkProvider));
+    this.aggregationFragmentProvider = DoubleCheck.provider((Provider<app.aggregation.AggregationFragment>) () -> { app.aggregation.AggregationFragment instance = new app.aggregation.AggregationFragment(); instance.analyticsController = analyticsManagerProvider.get(); instance.authorizationController = signInControllerProvider.get(); instance.clientsController = clientSelectionControllerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.remoteConfigurationController = remoteConfigControllerProvider.get(); instance.screenConfigurationProvider = screenRouterProviderProvider.get(); instance.globalSettingsController = baseSettingsControllerProvider.get(); instance.androidController = androidControllerProvider.get(); instance.errorDialogController = errorDialogPresenterProvider.get(); instance.profileController = profilePresenterProvider.get(); instance.aggregateProductConnectionController = baseAggregateProductConnectionScreenProvider.get(); return instance; });  // app/aggregation/AggregationFragment.kt
+    this.connectAccountDeepLinkHandlerProvider = DoubleCheck.provider((Provider<app.aggregation.connection.ConnectAccountDeepLinkHandler>) () -> new app.aggregation.connection.ConnectAccountDeepLinkHandler(labelSourceProvider.get(), aggregationFragmentProvider.get()));  // app/aggregation/connection/ConnectAccountDeepLinkHandler.kt
+    this.aggregationFeatureProvider = DoubleCheck.provider((Provider<app.aggregation.AggregationFeature>) () -> aggregateProductConnectionModule.bindConnectionRepository(connectAccountDeepLinkHandlerProvider.get()));  // aggregation/AggregateProductConnectionModule.kt
+    this.additionalServicePresenterProvider = DoubleCheck.provider(additionalservice.AdditionalServicePresenterFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, paymentCardsPresenter2Provider, progressDialogControllerProvider, appCoroutineScopeProvider, additionalServicesControllerProvider, cardSelectionControllerProvider, backNavigatorProvider, errorDialogPresenterProvider, androidControllerProvider, travelInsuranceOfferPresenterProvider));
+    this.travelInsuranceEasyDeepLinkProvider = DoubleCheck.provider(app.additionalservice2.ConfigFactory.create(labelSourceProvider, additionalServicePresenterProvider));
+    this.additionalServiceContractProvider = DoubleCheck.provider(app.factory6.DatabaseFactory.create(ixneMexPresenterModule, travelInsuranceEasyDeepLinkProvider));
+    this.travelInsuranceSingleDeepLinkProvider = DoubleCheck.provider(app.additionalservice2.ViewFactory.create(labelSourceProvider, additionalServicePresenterProvider));
+    this.additionalServiceListenerProvider = DoubleCheck.provider(app.factory6.PreferencesFactory.create(ixneMexPresenterModule, travelInsuranceSingleDeepLinkProvider));
+    this.travelInsuranceFamilyDeepLinkProvider = DoubleCheck.provider(app.additionalservice2.StateFactory.create(labelSourceProvider, additionalServicePresenterProvider));
+    this.additionalServiceEventListenerProvider = DoubleCheck.provider(app.factory6.ProfileFactory.create(ixneMexPresenterModule, travelInsuranceFamilyDeepLinkProvider));
+    this.serviceCardRemovalScreenProvider = DoubleCheck.provider(additionalservice.RootComponentFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, paymentCardsPresenter2Provider, progressDialogControllerProvider, appCoroutineScopeProvider, kycErrorPresenterProvider, additionalServicesControllerProvider, additionalServiceBasePresenterProvider, errorDialogPresenterProvider, androidControllerProvider, cardScreenProvider));
+    this.travelInsuranceCancelDeepLinkProvider = DoubleCheck.provider(app.additionalservice2.ModelFactory.create(labelSourceProvider, serviceCardRemovalScreenProvider));
+    this.additionalServiceScreenCallbacksProvider = DoubleCheck.provider(app.factory6.CacheFactory.create(ixneMexPresenterModule, travelInsuranceCancelDeepLinkProvider));
+    this.braviDexDemandAmountPresenterProvider = DoubleCheck.provider(jalvotix.DravaDorResourceFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, recipientsUseCaseProvider, progressDialogControllerProvider, braviDexDemandControllerProvider, productSelectionRouterProvider, renmeLixScreenProvider));
+    this.reopenContractDeepLinkProvider = DoubleCheck.provider(bravidex.ProfileFactory.create(labelSourceProvider, braviDexDemandAmountPresenterProvider));
+    this.braviDexDemandViewProvider = DoubleCheck.provider(app.entities.EntityFactoryC.create(entitiesResourceModule, reopenContractDeepLinkProvider));
+    this.briviRenEntryHandlerProvider = DoubleCheck.provider(app.claims.ModelFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productScreenNavigatorProvider, lifeInsuranceBriviRenControllerProvider, productsScreenPresenterProvider, productListControllerProvider, androidControllerProvider, errorDialogProvider));
+    this.injuryReportDeepLinkProvider = DoubleCheck.provider(app.di7.AggregateModelFactory.create(labelSourceProvider, briviRenEntryHandlerProvider));
+    this.insuranceFormViewProvider = DoubleCheck.provider(app.insurance.di.AccountServiceFactory.create(insuranceModule, injuryReportDeepLinkProvider));
+    this.velsaTorBriviRenDataHandlerProvider = DoubleCheck.provider(app.claims.ProviderFactoryK.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, velsaTorBriviRenControllerProvider, productsScreenPresenterProvider, productListControllerProvider, androidControllerProvider, errorDialogProvider));
+    this.damageReportDeepLinkProvider = DoubleCheck.provider(app.di7.ContextModelFactory.create(labelSourceProvider, velsaTorBriviRenDataHandlerProvider));
+    this.velsaTorBriviRenComponentProvider = DoubleCheck.provider(app.insurance.di.TransferServiceFactory.create(insuranceModule, damageReportDeepLinkProvider));
+    this.taxResidenceEditScreenProvider = DoubleCheck.provider(mydetail.ServiceFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, myDetailViewModelProvider));
+    this.employmentEditDeepLinkProvider = DoubleCheck.provider(app.mydetail.EmploymentEditDeepLinkFactory.create(labelSourceProvider, taxResidenceEditScreenProvider));
+    this.myDetailAccessOwnerProvider = DoubleCheck.provider(app.provider.ConfigProvider.create(providerResourceModule, employmentEditDeepLinkProvider));
+    this.dravaDorSignScreenProvider = DoubleCheck.provider(dravador.ServiceProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, profilePresenterProvider, dravaDorViewModelProvider, errorDialogPresenterProvider));
+    this.signingDeepLinkHandlerProvider = DoubleCheck.provider(app.di.ui.ContextFactory.create(labelSourceProvider, dravaDorSignScreenProvider));
+    this.dravaDorScreenControllerProvider = DoubleCheck.provider(app.factory4.ServiceAFactory.create(factory4ServiceModule, signingDeepLinkHandlerProvider));
+    this.dravaDorOverviewScreenProvider = DoubleCheck.provider(dravador.ActivityFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, profilePresenterProvider, dravaDorViewModelProvider, errorDialogPresenterProvider));
+    this.transferDeepLinkProvider = DoubleCheck.provider(app.di.ui.ItemDataFactory.create(labelSourceProvider, dravaDorOverviewScreenProvider));
+    this.dravaDorPresenterProvider2 = DoubleCheck.provider(app.factory4.ServiceDFactory.create(factory4ServiceModule, transferDeepLinkProvider));
+    this.dravaDorPrimaryScreenProvider = DoubleCheck.provider(dravador.HostProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, profilePresenterProvider, dravaDorViewModelProvider, errorDialogPresenterProvider));
+    this.prvnikDeepLinkProvider = DoubleCheck.provider(app.di.ui.PanelDataFactory.create(labelSourceProvider, dravaDorPrimaryScreenProvider));
+    this.dravaDorNavigatorProvider = DoubleCheck.provider(app.factory4.ServiceCFactory.create(factory4ServiceModule, prvnikDeepLinkProvider));
+    this.myDetailScreen2Provider = DoubleCheck.provider(mydetail.ReceiverFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, myDetailViewModelProvider));
+    this.myDetailDeepLinkProvider = DoubleCheck.provider(app.mydetail.MyDetailDeepLinkFactory.create(labelSourceProvider, myDetailScreen2Provider));
+    this.myDetailCallbackProvider = DoubleCheck.provider(app.provider.SessionProvider.create(providerResourceModule, myDetailDeepLinkProvider));
+    this.taxResidenceDeepLinkProvider = DoubleCheck.provider(app.mydetail.TaxResidenceDeepLinkFactory.create(labelSourceProvider, myDetailClientIdActionProvider));
+    this.myDetailSectionOwnerTwoProvider = DoubleCheck.provider(app.provider.MyDetailSectionOwnerTwoProvider.create(providerResourceModule, taxResidenceDeepLinkProvider));
+    this.myDetailDismissActionProvider = DoubleCheck.provider(mydetail.RequestFactory.create(myDetailViewModelProvider, analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider));
+    this.displayContactDeepLinkProvider = DoubleCheck.provider(app.mydetail.DisplayContactDeepLinkFactory.create(labelSourceProvider, myDetailDismissActionProvider));
+    this.myDetailSectionOwnerProvider = DoubleCheck.provider(app.provider.RequestProvider.create(providerResourceModule, displayContactDeepLinkProvider));
+    this.myDetailBackActionProvider = DoubleCheck.provider(mydetail.ContextFactory.create(myDetailViewModelProvider, analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider));
+    this.editContactDeepLinkProvider = DoubleCheck.provider(app.mydetail.EditContactDeepLinkFactory.create(labelSourceProvider, myDetailBackActionProvider));
+    this.myDetailSectionOwnerThreeProvider = DoubleCheck.provider(app.provider.ResponseProvider.create(providerResourceModule, editContactDeepLinkProvider));
+    this.parsedDataSubscriberProvider = DoubleCheck.provider(adviser2.ScreenFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, bankSectionControllerProvider));
+    this.adviserRecommendedDeepLinkProvider = DoubleCheck.provider(adviser.ServiceFactory.create(labelSourceProvider, parsedDataSubscriberProvider));
+    this.adviserRecommendViewProvider = (Provider) adviserRecommendedDeepLinkProvider;  // only implementation: adviser.AdviserRecommendedDeepLink
+    this.creditCardOfferHandlerProvider = DoubleCheck.provider(app.injection8.InsuranceOfferHandlerFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, errorDialogPresenterProvider, insuranceOfferControllerProvider));
+    this.merlinDeepLinkControllerProvider = DoubleCheck.provider(app.connections.SessionFactory.create(labelSourceProvider, creditCardOfferHandlerProvider));
+    this.offerDetailContractProvider = DoubleCheck.provider(app.di.screens.StopProvider.create(providerModule, merlinDeepLinkControllerProvider));
+    this.insuranceOfferScreenProvider = DoubleCheck.provider(app.injection8.InsuranceOfferScreenFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, errorDialogPresenterProvider, insuranceOfferControllerProvider));
+    this.mojePojisteniDeepLinkControllerProvider = DoubleCheck.provider(app.connections.ClientFactory.create(labelSourceProvider, insuranceOfferScreenProvider));
+    this.offerScreenContractProvider = DoubleCheck.provider(app.di.screens.TripProvider.create(providerModule, mojePojisteniDeepLinkControllerProvider));
+    this.insuranceOfferHandlerProvider = DoubleCheck.provider(app.injection8.ViewFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, errorDialogPresenterProvider, lifeInsuranceControllerProvider));
+    this.mojeJistotaDeepLinkControllerProvider = DoubleCheck.provider(app.connections.ConnectionFactory.create(labelSourceProvider, insuranceOfferHandlerProvider));
+    this.offerViewContractProvider = DoubleCheck.provider(app.di.screens.RouteProvider.create(providerModule, mojeJistotaDeepLinkControllerProvider));
+    this.lorraVikRegistrationBackActionProvider = DoubleCheck.provider((Provider<lorravik.LorraVikRegistrationBackAction>) () -> { lorravik.LorraVikRegistrationBackAction instance = new lorravik.LorraVikRegistrationBackAction(lorraVikRegistrationControllerProvider.get()); instance.analyticsController = analyticsManagerProvider.get(); instance.authorizationController = signInControllerProvider.get(); instance.clientsController = clientSelectionControllerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.remoteConfigurationController = remoteConfigControllerProvider.get(); instance.screenConfigurationProvider = screenRouterProviderProvider.get(); instance.globalSettingsController = baseSettingsControllerProvider.get(); return instance; });  // lorravik/LorraVikRegistrationBackAction.kt
+    this.lorraVikDeepLinkHandlerProvider = DoubleCheck.provider(app.feature.launch.MenuLaunchFactory.create(labelSourceProvider, lorraVikRegistrationBackActionProvider));
+    this.lorraVikStepProvider = DoubleCheck.provider(app.factory3.DataFactory.create(paymentApiModule, lorraVikDeepLinkHandlerProvider));
+    this.ixneMexOfferProcessorProvider = DoubleCheck.provider(taltanex.ListPresenterProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, ixneMexOfferStepProvider));
+    this.ixneMexDeepLinkRouterProvider = DoubleCheck.provider(taltanex.DeepLinkRouterFactory.create(labelSourceProvider, ixneMexOfferProcessorProvider));
+    this.ixneMexDeepLinkRouterApiProvider = DoubleCheck.provider(app.di.fragments.ServiceProvider.create(diFragmentsNetworkModule, ixneMexDeepLinkRouterProvider));
+    this.savingOfferHandlerProvider = DoubleCheck.provider(app.injection8.AlviVanOfferHandlerFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, errorDialogPresenterProvider, savingAccountOfferControllerProvider));
+    this.sporiciKontoBonusDeepLinkControllerProvider = DoubleCheck.provider(app.connections.ServiceFactory.create(labelSourceProvider, savingOfferHandlerProvider));
+    this.offerScreenContract2Provider = DoubleCheck.provider(app.di.screens.LineProvider.create(providerModule, sporiciKontoBonusDeepLinkControllerProvider));
+    this.torriLorDeepLinkScreenProvider = DoubleCheck.provider(app.di.core3.ServiceFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, errorDialogPresenterProvider, torriLorControllerProvider));
+    this.torriLorDeepLinkHandlerProvider = DoubleCheck.provider(app.torrilor.ViewModelFactory.create(labelSourceProvider, torriLorDeepLinkScreenProvider));
+    this.torriLorModuleProvider = DoubleCheck.provider(app.creditcard.di.ProvidesRepositoryFactory.create(creditcardTorriLorModule, torriLorDeepLinkHandlerProvider));
+    this.mobileTopUpScreenProvider = DoubleCheck.provider(app.injection.screen.ScreenFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, errorDialogPresenterProvider, mobileServicesControllerProvider));
+    this.creditDeepLinkHandlerProvider = DoubleCheck.provider(app.mobileservices.ProviderStoreFactory.create(labelSourceProvider, mobileTopUpScreenProvider));
+    this.mobileServicesListenerProvider = DoubleCheck.provider(app.bindings.GatewayProvider.create(bindingsBindingModule, creditDeepLinkHandlerProvider));
+    this.ordersPresenter2Provider = DoubleCheck.provider((Provider<app.factory5.OrdersPresenter2>) () -> { app.factory5.OrdersPresenter2 instance = new app.factory5.OrdersPresenter2(); instance.analyticsController = analyticsManagerProvider.get(); instance.authorizationController = signInControllerProvider.get(); instance.clientsController = clientSelectionControllerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.remoteConfigurationController = remoteConfigControllerProvider.get(); instance.screenConfigurationProvider = screenRouterProviderProvider.get(); instance.productListController = productListControllerProvider.get(); instance.productsController = productsScreenPresenterProvider.get(); return instance; });  // app/factory5/OrdersPresenter2.kt
+    this.transactionDeepLinkHandlerProvider = DoubleCheck.provider(app.orders.delete.DeleteRequestProvider.create(labelSourceProvider, ordersPresenter2Provider));
+    this.orderListItemProvider = DoubleCheck.provider(app.orders.di.RepositoryFactory.create(ordersServiceModule, transactionDeepLinkHandlerProvider));
+    this.paymentCardProfileScreenProvider = DoubleCheck.provider(app.paymentcard.PaymentScreenProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, paymentCardsPresenter2Provider, profilePresenterProvider));
+    this.internetPaymentDeepLinkProvider = DoubleCheck.provider((Provider<cz.kb.mba.core.cards.dataaccess.InternetPaymentDeepLink>) () -> new cz.kb.mba.core.cards.dataaccess.InternetPaymentDeepLink(labelSourceProvider.get(), paymentCardProfileScreenProvider.get()));  // cz/kb/mba/core/cards/dataaccess/InternetPaymentDeepLink.kt
+    this.paymentCardCallbacksProvider = DoubleCheck.provider(app.cards.inject.ContactRepositoryProvider.create(internetPaymentDeepLinkProvider));
+    this.deepLinkHandlerProvider = DoubleCheck.provider(app.deeplink4.DeepLinkHandlerFactory.create(deepLinkEventHandlerProvider, labelSourceProvider));
+    this.deepLinkIntentMatcherProvider = DoubleCheck.provider(app.pipeline.PipelineProvider.create(pipelineModule, deepLinkHandlerProvider));
+    this.garroLioDeepLinkHandlerProvider = DoubleCheck.provider(app.garrolio.PushSettingsRequestFactory.create(errorDialogPresenterProvider, analyticsManagerProvider));
+    this.pushTestDeepLinkProvider = DoubleCheck.provider(cz.kb.mba.core.pushnotificationssettings.dataaccess.PushSettingsRequestFactory.create(labelSourceProvider, garroLioDeepLinkHandlerProvider));
+    this.garroLioListenerProvider = DoubleCheck.provider(app.pushnotifications.RepositoryFactory.create(pushNotificationsModule, pushTestDeepLinkProvider));
+    this.googlePayFragmentProvider = DoubleCheck.provider(app.googlepay.ConfigFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, paymentCardsPresenter2Provider));
+    this.mobilePayDeepLinkProvider = DoubleCheck.provider(googlepay.ActionFactory.create(labelSourceProvider, googlePayFragmentProvider));
+    this.googlePayScreenInteractorProvider = DoubleCheck.provider(app.component2.BindTokenizationRepositoryFactory.create(googlePayNetworkModule, mobilePayDeepLinkProvider));
+    this.galveViaScreen2Provider = DoubleCheck.provider(app.device3.GraphFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, galveViaScreenProvider));
+    this.manageDevicesDeepLinkHandlerProvider = DoubleCheck.provider(app.galvevia.ModelFactory.create(labelSourceProvider, galveViaScreen2Provider));
+    this.galveViaCallbacksProvider = DoubleCheck.provider(app.di8.AccountServiceFactory.create(di8DataSourceModule, manageDevicesDeepLinkHandlerProvider));
+    this.galveViaAccessScreenProvider = DoubleCheck.provider(app.device3.PresenterFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, galveViaScreenProvider));
+    this.manageAddDeviceDeepLinkHandlerProvider = DoubleCheck.provider(app.galvevia.PresenterFactory.create(labelSourceProvider, galveViaAccessScreenProvider));
+    this.galveViaListenerProvider = DoubleCheck.provider(app.di8.CardServiceFactory.create(di8DataSourceModule, manageAddDeviceDeepLinkHandlerProvider));
+    this.securityDashboardScreenProvider = DoubleCheck.provider(app.factory.presenter.HolderFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, dashboardFragmentCheckpointProvider));
+    this.securityDashboardDeepLinkProvider = DoubleCheck.provider(safetynet.ValidatorFactory.create(labelSourceProvider, securityDashboardScreenProvider));
+    this.securityDashboardContractProvider = DoubleCheck.provider(app.domain.SubscriptionUseCaseFactory.create(fragmentPresenterFactory, securityDashboardDeepLinkProvider));
+    this.adviserMeetingAlertDialogControllerProvider2 = DoubleCheck.provider(app.simulator.ComponentInjectorFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
+    DelegateFactory.setDelegate(renmeLixCommitFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixCommitFlow>) () -> repositoryModule.bindPrimaryService(adviserMeetingAlertDialogControllerProvider2.get())));  // app/di5/RepositoryModule.kt
+    this.additionalIncomeScreenInvokerProvider = DoubleCheck.provider(app.simulator.ViewComponentFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
+    DelegateFactory.setDelegate(renmeLixFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixFlow>) () -> repositoryModule.bindSecondaryService(additionalIncomeScreenInvokerProvider.get())));  // app/di5/RepositoryModule.kt
+    DelegateFactory.setDelegate(consentConsentSettingsPresenterProvider, DoubleCheck.provider((Provider<app.settings.consent.ConsentSettingsPresenter>) () -> new app.settings.consent.ConsentSettingsPresenter()));  // app/settings/consent/ConsentSettingsPresenter.kt
   }
 
   @Override
@@ -12596,6 +13138,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.form.FormFragment injectFormFragment(app.form.FormFragment instance) {
+    app.form.FormFragmentMembersInjector.injectPresenter(instance, formPresenterProvider.get());
     return instance;
   }
 
