@@ -3,7 +3,7 @@ package app.inbox;
 import app.checkpoint.ScreenFlowController;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import logging.Logger2;
+import bl.Logger2;
 import app.session3.SessionManager;
 import flowresult.screen.BaseViewModelInjector;
 
