@@ -4614,7 +4614,6 @@ import javax.inject.Provider;
  * presenters, which are built anew for each injection.
  * <p>
  * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
- * {@code app.banner3.Handler2}
  * {@code app.banner3.NameResolver}
  * {@code app.clients.ClientsControllerListener}
  * {@code security.FingerprintKeyPairStore}
@@ -7806,6 +7805,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initializeDelegates() {
+    this.handler2Provider = new DelegateFactory<>();
     this.androidAssetFileManagerProvider = new DelegateFactory<>();
     this.braviDexDemandSaveModelationProcessorProvider = new DelegateFactory<>();
     this.consentConsentSettingsPresenterProvider = new DelegateFactory<>();
@@ -10877,6 +10877,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.itemsProviderProvider = DoubleCheck.provider((Provider) presentation.ItemsProviderFactory.create(androidControllerProvider));
     this.clientPresenterProvider = presentation.PresenterFactory.create(sessionManagerProvider, subtitleConverterProvider, itemsProviderProvider, countriesControllerProvider);
     this.presentationProfilePresenterProvider = presentation.ResultPresenterFactory.create(sessionManagerProvider, subtitleConverterProvider, itemsProviderProvider, countriesControllerProvider);
+    DelegateFactory.setDelegate(handler2Provider, DoubleCheck.provider((Provider<app.banner3.Handler2>) this::newSolnoRaExternalDataAccess));
   }
 
   @Override
@@ -18332,6 +18333,23 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setErrorDialogController(errorDialogPresenterProvider.get());
     instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
     instance.setConfirmConsentFlow(confirmConsentFlowProvider.get());
+    return instance;
+  }
+
+  private app.solnora.individual.SolnoRaExternalDataAccess newSolnoRaExternalDataAccess() {
+    app.solnora.individual.SolnoRaExternalDataAccess instance = new app.solnora.individual.SolnoRaExternalDataAccess();
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    app.rest.AccountFieldsInjector.injectSecretKeyProvider(instance, secretKeyProviderProvider.get());
+    app.rest.AccountFieldsInjector.injectSecretKeyStore(instance, secretKeyStoreProvider.get());
+    app.rest.AccountFieldsInjector.injectResponseDecryptor(instance, responseDecryptorProvider.get());
+    app.rest.AccountFieldsInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    cz.kb.mba.core.shared.solnora.dataaccess.SolnoRaMembersInjector.injectStore(instance, solnoRaAdapterProvider.get());
+    cz.kb.mba.core.shared.solnora.dataaccess.SolnoRaMembersInjector.injectListener(instance, modelCodeLabelerProvider.get());
+    cz.kb.mba.core.shared.solnora.dataaccess.SolnoRaMembersInjector.injectClient(instance, bannerApiProvider.get());
     return instance;
   }
 
