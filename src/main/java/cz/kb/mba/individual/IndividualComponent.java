@@ -4645,7 +4645,8 @@ import javax.inject.Provider;
  * {@code app.travelinsurance.AdditionalExpensesView}
  * {@code java.lang.Object}
  * {@code app.renrania.ui.Class}
- * {@code deeplink.IntentHandler}
+ * {@code app.payme.PayMeScreen} (its deep link, a DeepLinkParser subclass, is not in the tree)
+ * {@code brivovel.RenbeRenRouter} (likewise)
  * {@code app.loan.callback.RenmeLixCommitFlow}
  * {@code app.loan.callback.RenmeLixFlow}
  * {@code app.settings.consent.ConsentSettingsPresenter}
@@ -7615,6 +7616,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<TitleBinder> titleBinderProvider;
   private Provider<adviser2.DashboardScreen> dashboardScreenProvider;
   private Provider<IntentHandler> intentHandlerProvider;
+  private Provider<app.payme.PayMeScreen> payMeScreenProvider;
+  private Provider<brivovel.RenbeRenRouter> renbeRenRouterProvider;
+  private Provider<java.util.List<deeplink.IntentMatcher>> intentMatchersProvider;
+  private Provider<java.util.List<deeplink.IntentMatcher>> extraIntentMatchersProvider;
   private Provider<app.pelnovan.ActionHandler> pelnovanActionHandlerProvider;
   private Provider<SettingsPresenter> settingsPresenterProvider;
   private Provider<TransitionSpecProvider> transitionSpecProviderProvider;
@@ -10878,6 +10883,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.clientPresenterProvider = presentation.PresenterFactory.create(sessionManagerProvider, subtitleConverterProvider, itemsProviderProvider, countriesControllerProvider);
     this.presentationProfilePresenterProvider = presentation.ResultPresenterFactory.create(sessionManagerProvider, subtitleConverterProvider, itemsProviderProvider, countriesControllerProvider);
     DelegateFactory.setDelegate(handler2Provider, DoubleCheck.provider((Provider<app.banner3.Handler2>) this::newSolnoRaExternalDataAccess));
+    this.intentMatchersProvider = app.modules.AppModulesProvider.create(appModules, discountNearestShopsContractProvider, payMeScreenProvider, simulatorDeepLinkProvider, renriRixScreenContractProvider, screenComponentProvider2, travelInsuranceListenerProvider, braviDexDemandSignViewProvider, braviDexDemandSignContractProvider, gartaRixScreenProvider, debitCardStepProvider, consentViewProvider, renbeRenRouterProvider, investValidationMarkerProvider, validationRequestMarkerProvider, feedbackEventsProvider, tachometerView2Provider, wearSettingsListenerProvider, limitIncreaseNavigationProvider, pushSettingsListenerProvider, aggregationFeatureProvider, additionalServiceContractProvider, additionalServiceListenerProvider, additionalServiceEventListenerProvider, additionalServiceScreenCallbacksProvider, braviDexDemandViewProvider, insuranceFormViewProvider, velsaTorBriviRenComponentProvider, myDetailAccessOwnerProvider, dravaDorScreenControllerProvider, dravaDorPresenterProvider2, dravaDorNavigatorProvider, myDetailCallbackProvider, myDetailSectionOwnerTwoProvider, myDetailSectionOwnerProvider, myDetailSectionOwnerThreeProvider, adviserRecommendViewProvider, offerDetailContractProvider, offerScreenContractProvider, offerViewContractProvider, lorraVikStepProvider, ixneMexDeepLinkRouterApiProvider, offerScreenContract2Provider, torriLorModuleProvider);
+    this.extraIntentMatchersProvider = () -> new app.items.EmptyListProvider().getEmptyItems();
+    this.intentHandlerProvider = app.pipeline.PipelineFactory.create(pipelineModule, spaydComponentProvider, pdfExportComponentProvider, qrPdfComponentProvider, eventHandlerProvider, skipUnavailabilityViewProvider, spaydDependenciesProvider, mapDataGatewayProvider, payeeNavigatorProvider, screenComponentProvider, eventListenerProvider, domesticPaymentScopeProvider, messageScreenSpecProvider, documentsView2Provider, historyScreenRouteProvider, historyFilterRouteProvider, historyTransactionRouteProvider, bookingFilterViewProvider, outstandingScreenContractProvider, directDebitPermissionPreselectionViewProvider, renmeLixViewProvider, paymentOrderCallbacksProvider, itemCallbacksProvider, documentsScreenContractProvider, uploadCitizenDeepLinkContractProvider, documentsOverviewInvokerProvider, documentsViewProvider, documentsNavigationTargetProvider, productsViewProvider, googlePayCommitScreenProvider, alviVanUnprocessedDetailViewProvider, alviVanContributionViewProvider, cardSettingsListenerProvider, standingOrdersListenerProvider, directDebitPermissionsViewProvider, fingerprintScreenViewProvider, paymentCardTokenListenerProvider, paymentCardSettingsListener2Provider, intentMatchersProvider, extraIntentMatchersProvider, mobileServicesListenerProvider, orderListItemProvider, paymentCardCallbacksProvider, deepLinkIntentMatcherProvider, garroLioListenerProvider, googlePayScreenInteractorProvider, galveViaCallbacksProvider, galveViaListenerProvider, adviserRecommendViewProvider, securityDashboardContractProvider);
   }
 
   @Override
