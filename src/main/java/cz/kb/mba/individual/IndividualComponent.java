@@ -4618,38 +4618,16 @@ import javax.inject.Provider;
  * {@code app.clients.ClientsControllerListener}
  * {@code security.FingerprintKeyPairStore}
  * {@code app.platform4.BelteTraStarter}
- * {@code app.di.screens2.Class}
- * {@code app.paymentorder2.AggregateAccountPaymentOrderController}
  * {@code filepicker.HasFileName}
- * {@code app.checkpoint.ScreenFlowController}
- * {@code jalvotix.BraviDexDemandSaveModelationProcessor}
  * {@code productlimits.ProductLimitsPresenter}
- * {@code app.products2.MvpFragment}
- * {@code app.directdebit2.VeltaRexController}
  * {@code app.payme.PayMeRepository}
- * {@code app.paymentcard.PaymentCardDetailProcessor}
- * {@code consentmodel.ConsentSettingsModel}
- * {@code app.imaging.FilePicker}
- * {@code app.imaging.ImagingProcessor}
  * {@code brivovel.RenbeRenStep}
  * {@code brivovel.RenbeRenDataMapper}
  * {@code brivovel.RenbeRenValidator}
  * {@code brivovel.RenbeRenCommit}
  * {@code app.garrolio.PushSettingsPresenter}
- * {@code renririx.RenriRixResultRequest}
- * {@code renririx.RenriRixCalculator}
- * {@code app.di.ui.AlviVanApi}
- * {@code dravador.DocumentSigningUser}
- * {@code app.injection4.KycErrorController}
- * {@code app.travelinsurance2.InsuredPersonsScreen.Screen}
- * {@code app.travelinsurance.AdditionalExpensesView}
- * {@code java.lang.Object}
- * {@code app.renrania.ui.Class}
  * {@code app.payme.PayMeScreen} (its deep link, a DeepLinkParser subclass, is not in the tree)
  * {@code brivovel.RenbeRenRouter} (likewise)
- * {@code app.loan.callback.RenmeLixCommitFlow}
- * {@code app.loan.callback.RenmeLixFlow}
- * {@code app.settings.consent.ConsentSettingsPresenter}
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -7086,7 +7064,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<SavingOfferPresenter> savingOfferPresenterProvider;
   private Provider<VelsaTorPresenter> velsaTorPresenterProvider;
   private Provider<PaymentFilterPresenter> paymentFilterPresenterProvider;
-  private Provider<Object> objectProvider;
   private Provider<PayeeHeaderDecorator> payeeHeaderDecoratorProvider;
   private Provider<DomesticPayeeListPresenter> domesticPayeeListPresenterProvider;
   private Provider<TransferConfirmPresenter> transferConfirmPresenterProvider;
@@ -7616,6 +7593,13 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<TitleBinder> titleBinderProvider;
   private Provider<adviser2.DashboardScreen> dashboardScreenProvider;
   private Provider<IntentHandler> intentHandlerProvider;
+  // Package-private presenters of app.payees and cz.kb.mba.core.payees.ui, held raw (their injectors take Object).
+  private Provider payeeTypeControllerProvider;
+  private Provider templateActionPresenterProvider;
+  private Provider payeesDetailFragmentProvider;
+  private Provider transferPresenterProvider;
+  private Provider domesticTemplateReadOnlyDetailPresenterProvider;
+  private Provider sepaTemplateReadOnlyDetailPresenterProvider;
   private Provider<app.payme.PayMeScreen> payMeScreenProvider;
   private Provider<brivovel.RenbeRenRouter> renbeRenRouterProvider;
   private Provider<java.util.List<deeplink.IntentMatcher>> intentMatchersProvider;
@@ -10886,6 +10870,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.intentMatchersProvider = app.modules.AppModulesProvider.create(appModules, discountNearestShopsContractProvider, payMeScreenProvider, simulatorDeepLinkProvider, renriRixScreenContractProvider, screenComponentProvider2, travelInsuranceListenerProvider, braviDexDemandSignViewProvider, braviDexDemandSignContractProvider, gartaRixScreenProvider, debitCardStepProvider, consentViewProvider, renbeRenRouterProvider, investValidationMarkerProvider, validationRequestMarkerProvider, feedbackEventsProvider, tachometerView2Provider, wearSettingsListenerProvider, limitIncreaseNavigationProvider, pushSettingsListenerProvider, aggregationFeatureProvider, additionalServiceContractProvider, additionalServiceListenerProvider, additionalServiceEventListenerProvider, additionalServiceScreenCallbacksProvider, braviDexDemandViewProvider, insuranceFormViewProvider, velsaTorBriviRenComponentProvider, myDetailAccessOwnerProvider, dravaDorScreenControllerProvider, dravaDorPresenterProvider2, dravaDorNavigatorProvider, myDetailCallbackProvider, myDetailSectionOwnerTwoProvider, myDetailSectionOwnerProvider, myDetailSectionOwnerThreeProvider, adviserRecommendViewProvider, offerDetailContractProvider, offerScreenContractProvider, offerViewContractProvider, lorraVikStepProvider, ixneMexDeepLinkRouterApiProvider, offerScreenContract2Provider, torriLorModuleProvider);
     this.extraIntentMatchersProvider = () -> new app.items.EmptyListProvider().getEmptyItems();
     this.intentHandlerProvider = app.pipeline.PipelineFactory.create(pipelineModule, spaydComponentProvider, pdfExportComponentProvider, qrPdfComponentProvider, eventHandlerProvider, skipUnavailabilityViewProvider, spaydDependenciesProvider, mapDataGatewayProvider, payeeNavigatorProvider, screenComponentProvider, eventListenerProvider, domesticPaymentScopeProvider, messageScreenSpecProvider, documentsView2Provider, historyScreenRouteProvider, historyFilterRouteProvider, historyTransactionRouteProvider, bookingFilterViewProvider, outstandingScreenContractProvider, directDebitPermissionPreselectionViewProvider, renmeLixViewProvider, paymentOrderCallbacksProvider, itemCallbacksProvider, documentsScreenContractProvider, uploadCitizenDeepLinkContractProvider, documentsOverviewInvokerProvider, documentsViewProvider, documentsNavigationTargetProvider, productsViewProvider, googlePayCommitScreenProvider, alviVanUnprocessedDetailViewProvider, alviVanContributionViewProvider, cardSettingsListenerProvider, standingOrdersListenerProvider, directDebitPermissionsViewProvider, fingerprintScreenViewProvider, paymentCardTokenListenerProvider, paymentCardSettingsListener2Provider, intentMatchersProvider, extraIntentMatchersProvider, mobileServicesListenerProvider, orderListItemProvider, paymentCardCallbacksProvider, deepLinkIntentMatcherProvider, garroLioListenerProvider, googlePayScreenInteractorProvider, galveViaCallbacksProvider, galveViaListenerProvider, adviserRecommendViewProvider, securityDashboardContractProvider);
+    this.templateActionPresenterProvider = (Provider) app.payees.TemplateActionPresenterFactory.create(sessionManagerProvider, sepaTemplatePresenterProvider);
+    this.payeesDetailFragmentProvider = (Provider) app.payees.DetailFragmentFactory.create(sessionManagerProvider, domesticPayeesControllerProvider);
+    this.payeeTypeControllerProvider = DoubleCheck.provider((Provider) app.payees.FormPresenterFactory.create(sessionManagerProvider));
+    this.domesticTemplateReadOnlyDetailPresenterProvider = (Provider) cz.kb.mba.core.payees.ui.DomesticTemplateReadOnlyDetailPresenterFactory.create(sessionManagerProvider, domesticPayeesControllerProvider);
+    this.sepaTemplateReadOnlyDetailPresenterProvider = (Provider) cz.kb.mba.core.payees.ui.SepaTemplateReadOnlyDetailPresenterFactory.create(sessionManagerProvider, sepaTemplatePresenterProvider);
+    this.transferPresenterProvider = (Provider) app.payees.TransferPresenterProvider.create(sessionManagerProvider, payeeTypeControllerProvider, payeesPaymentOrderPresenterProvider, paymentFormPresenterProvider, sepaTemplatePresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, templateEditScreenProvider);
   }
 
   @Override
@@ -14380,7 +14370,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ConfirmDeleteFragment injectConfirmDeleteFragment(ConfirmDeleteFragment instance) {
     app.payees.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
-    app.payees.PresenterMembersInjector.injectDetail(instance, objectProvider.get());
+    app.payees.PresenterMembersInjector.injectDetail(instance, templateActionPresenterProvider.get());
     return instance;
   }
 
@@ -14418,7 +14408,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentOverviewFragment injectPaymentOverviewFragment(PaymentOverviewFragment instance) {
-    PaymentOverviewMembersInjector.injectPresenter(instance, objectProvider.get());
+    PaymentOverviewMembersInjector.injectPresenter(instance, payeesDetailFragmentProvider.get());
     PaymentOverviewMembersInjector.injectMenuHandler(instance, menuHandlerProvider.get());
     return instance;
   }
@@ -14451,7 +14441,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private TransferTabsFragment injectTransferTabsFragment(TransferTabsFragment instance) {
     TransferTabsFragmentMembersInjector.injectFirstTabFragment(instance, templateFormFragmentProvider.get());
     TransferTabsFragmentMembersInjector.injectSecondTabFragment(instance, paymentDetailsFragmentProvider.get());
-    TransferTabsFragmentMembersInjector.injectPresenter(instance, objectProvider.get());
+    TransferTabsFragmentMembersInjector.injectPresenter(instance, transferPresenterProvider.get());
     return instance;
   }
 
@@ -16782,7 +16772,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DomesticTemplateReadOnlyDetailPagerFragment injectDomesticTemplateReadOnlyDetailPagerFragment(DomesticTemplateReadOnlyDetailPagerFragment instance) {
-    DomesticTemplateReadOnlyDetailPagerFragmentMembersInjector.injectPresenter(instance, objectProvider.get());
+    DomesticTemplateReadOnlyDetailPagerFragmentMembersInjector.injectPresenter(instance, domesticTemplateReadOnlyDetailPresenterProvider.get());
     return instance;
   }
 
@@ -16814,7 +16804,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SepaTemplateReadOnlyDetailPagerFragment injectSepaTemplateReadOnlyDetailPagerFragment(SepaTemplateReadOnlyDetailPagerFragment instance) {
     SepaTemplateReadOnlyDetailPagerFragmentMembersInjector.injectFormatter(instance, countriesControllerProvider.get());
-    SepaTemplateReadOnlyDetailPagerFragmentMembersInjector.injectPresenter(instance, objectProvider.get());
+    SepaTemplateReadOnlyDetailPagerFragmentMembersInjector.injectPresenter(instance, sepaTemplateReadOnlyDetailPresenterProvider.get());
     return instance;
   }
 
