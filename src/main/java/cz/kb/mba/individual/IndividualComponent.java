@@ -7593,6 +7593,192 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<TitleBinder> titleBinderProvider;
   private Provider<adviser2.DashboardScreen> dashboardScreenProvider;
   private Provider<IntentHandler> intentHandlerProvider;
+  private final providers.ProvisionModule provisionModule = new providers.ProvisionModule();
+  private Provider<accountdetail.BusinessLoanDetailPresenter> businessLoanDetailPresenterProvider;
+  private Provider<accountdetail.CheckingAccountDetailPresenter> checkingAccountDetailPresenterProvider;
+  private Provider<accountdetail.ConsumerLoanDetailPresenter> consumerLoanDetailPresenterProvider;
+  private Provider<accountdetail.CreditCardDetailPresenter> creditCardDetailPresenterProvider;
+  private Provider<accountdetail.MortgageLoanDetailPresenter> mortgageLoanDetailPresenterProvider;
+  private Provider<accountdetail.SavingAccountDetailPresenter> savingAccountDetailPresenterProvider;
+  private Provider<accountdetail.TorriLorPresenter> torriLorPresenterProvider2;
+  private Provider<accountdetail2.BuildingSavingOverviewPresenter> buildingSavingOverviewPresenterProvider;
+  private Provider<accountdetail2.ProductDetailPresenter2> productDetailPresenter2Provider;
+  private Provider<accountdetail2.ProductActionsPresenter> productActionsPresenterProvider;
+  private Provider<accountdetail3.AccountEditPresenter> accountEditPresenterProvider;
+  private Provider<accountdetail3.AccountDetailPresenter> accountDetailPresenterProvider2;
+  private Provider<adviser3.AdviserMeetingAlertDialogPresenter> adviserMeetingAlertDialogPresenterProvider;
+  private Provider<adviser.strings.AdviserMeetingsStrings> adviserMeetingsStringsProvider;
+  private Provider<adviser3.MeetingItem> meetingItemProvider;
+  private Provider<adviser3.AdviserMeetingPresenter2> adviserMeetingPresenter2Provider;
+  private Provider<adviser3.CommitSuccessDialogFragment> commitSuccessDialogFragmentProvider;
+  private Provider<adviser.meeting2.AdviserMeetingReasonListFlow.ReasonListCheckpoint> reasonListCheckpointProvider;
+  private Provider<adviser.meeting2.AdviserMeetingReasonListFlow> adviserMeetingReasonListFlowProvider;
+  private Provider<adviser.meeting2.AdviserMeetingReasonListController> adviserMeetingReasonListControllerProvider;
+  private Provider<adviser.meeting2.AdviserMeetingProductCategoryListFlow.ProductCategoryListCheckpoint> productCategoryListCheckpointProvider;
+  private Provider<adviser.meeting2.AdviserMeetingProductCategoryListFlow> adviserMeetingProductCategoryListFlowProvider;
+  private Provider<adviser.meeting2.AdviserMeetingProductCategoryListController> adviserMeetingProductCategoryListControllerProvider;
+  private Provider<adviser3.AdviserMeetingReasonPresenter> adviserMeetingReasonPresenterProvider;
+  private Provider<adviser3.AdviserMeetingDetailsPresenter> adviserMeetingDetailsPresenterProvider;
+  private Provider<adviser3.AdviserMeetingPresenter> adviserMeetingPresenterProvider;
+  private Provider<adviser3.RenmeLixPresenter> renmeLixPresenterProvider2;
+  private Provider<adviser3.MeetingPresenter> meetingPresenterProvider;
+  private Provider<adviser3.MeetingToolbarPresenter> meetingToolbarPresenterProvider;
+  private Provider<adviser3.ProductCategoryListPresenter> productCategoryListPresenterProvider;
+  private Provider<additionalservice.AdditionalServiceSignatureFlow.AdditionalServiceSignatureScreen> additionalServiceSignatureScreenProvider;
+  private Provider<additionalservice.AdditionalServiceSignatureFlow> additionalServiceSignatureFlowProvider;
+  private Provider<app.additionalservice5.AdditionalServiceContractDocumentsPresenter> additionalServiceContractDocumentsPresenterProvider;
+  private Provider<app.additionalservice5.AdditionalServiceDocumentsPresenter> additionalServiceDocumentsPresenterProvider2;
+  private Provider<app.additionalservice5.AdditionalServiceSignPresenter> additionalServiceSignPresenterProvider;
+  private Provider<app.cookies.CookiesConsentPresenter> cookiesConsentPresenterProvider;
+  private Provider<app.details.DetailsPresenter> detailsPresenterProvider2;
+  private Provider<app.device.ui.AccessTogglePresenter> accessTogglePresenterProvider;
+  private Provider<app.device.ui.DeviceAccessPresenter> deviceAccessPresenterProvider;
+  private Provider<app.device.ui.GalveViaPresenter> galveViaPresenterProvider;
+  private Provider<app.device.ui.InstallationDetailPresenter> installationDetailPresenterProvider;
+  private Provider<app.device.ui.PasswordSetupPresenter> passwordSetupPresenterProvider;
+  private Provider<app.device.ui.DeviceDetailsPresenter> deviceDetailsPresenterProvider;
+  private Provider<app.device.ui.InstallationListPresenter> installationListPresenterProvider;
+  private Provider<app.device.ui.ActivationCodePresenter> activationCodePresenterProvider2;
+  private Provider<app.device.ui.ActivationQrPresenter> activationQrPresenterProvider;
+  private Provider<lorravik.LorraVikRemoveController> lorraVikRemoveControllerProvider;
+  private Provider<lorravik.EditScreenInvoker> editScreenInvokerProvider;
+  private Provider<app.zenbeto.LorraVikDetailScreen.LorraVikDetailScreenDescriptor> lorraVikDetailScreenDescriptorProvider;
+  private Provider<app.zenbeto.LorraVikDetailScreen> lorraVikDetailScreenProvider;
+  private Provider<app.zenbeto.LorraVikManagementPresenter> lorraVikManagementPresenterProvider;
+  private Provider<app.di.product.ContactRegistrationPresenter> contactRegistrationPresenterProvider;
+  private Provider<app.di.product.RegistrationDetailsPresenter> registrationDetailsPresenterProvider;
+  private Provider<app.documents2.DetailPresenter> detailPresenterProvider2;
+  private Provider<app.documents.DocumentImageCropper> documentImageCropperProvider;
+  private Provider<app.documents2.DocumentImageCropPresenter> documentImageCropPresenterProvider;
+  private Provider<app.documents2.FilterSummaryFormatter> filterSummaryFormatterProvider;
+  private Provider<app.documents2.DocumentsFilterFragment> documentsFilterFragmentProvider;
+  private Provider<app.documents2.SelectionPresenter2> selectionPresenter2Provider;
+  private Provider<app.documents.DocumentsSignatureAuthorizationSetting> documentsSignatureAuthorizationSettingProvider;
+  private Provider<app.documents2.DocumentSignaturePresenter2> documentSignaturePresenter2Provider;
+  private Provider<app.documents2.UnreadDocumentPresenter> unreadDocumentPresenterProvider;
+  private Provider<app.factory.service.RenmeLixResultPresenter> renmeLixResultPresenterProvider;
+  private Provider<app.fund.di.FeePresenter> feePresenterProvider;
+  private Provider<app.auth.CollectiveInsuranceCheckpoints.DetailCheckpoint> detailCheckpointProvider2;
+  private Provider<app.fund.di.InsuranceDetailPresenter> insuranceDetailPresenterProvider;
+  private Provider<app.fund.di.PersonsPresenter> personsPresenterProvider;
+  private Provider<app.fund.di.CollectiveInsurancePresenter> collectiveInsurancePresenterProvider;
+  private Provider<fund.presentation.FundDetailPresenter> fundDetailPresenterProvider;
+  private Provider<app.fund3.AndroidFundPresenter> androidFundPresenterProvider;
+  private Provider<app.googlepay2.GooglePayDetailPresenter> googlePayDetailPresenterProvider;
+  private Provider<app.googlepay2.GooglePayErrorPresenter> googlePayErrorPresenterProvider;
+  private Provider<app.googlepay2.GooglePayOverlayPresenter> googlePayOverlayPresenterProvider;
+  private Provider<app.googlepay2.GooglePayResultPresenter> googlePayResultPresenterProvider;
+  private Provider<app.googlepay2.GooglePayCardsController> googlePayCardsControllerProvider;
+  private Provider<app.googlepay2.GooglePayTokenizationRecapitulationPresenter> googlePayTokenizationRecapitulationPresenterProvider;
+  private Provider<app.googlepay2.GooglePayWaitingPresenter> googlePayWaitingPresenterProvider;
+  private Provider<app.inbox.PushNotificationStatusPresenter> pushNotificationStatusPresenterProvider;
+  private Provider<app.inject.account.DarkModePresenter> darkModePresenterProvider;
+  private Provider<app.inject.account.SettingsListPresenter> settingsListPresenterProvider;
+  private Provider<app.inject.detail.PasswordPresenter> passwordPresenterProvider;
+  private Provider<app.feature.launch.LorraVikApi> lorraVikApiProvider;
+  private Provider<app.feature.launch.LorraVikRegistrationFetcher> lorraVikRegistrationFetcherProvider;
+  private Provider<lorravik.OtpValidationProcessor> otpValidationProcessorProvider;
+  private Provider<app.injection.members.AboutPresenter> aboutPresenterProvider;
+  private Provider<app.injection.members.AccountSelectionPresenter> accountSelectionPresenterProvider;
+  private Provider<app.injection.members.DocumentsPresenter> documentsPresenterProvider2;
+  private Provider<app.injection.members.PhoneNumberPresenter2> phoneNumberPresenter2Provider;
+  private Provider<app.injection.members.PhoneNumberPresenter> phoneNumberPresenterProvider;
+  private Provider<app.injection.members.PhoneConfirmPresenter> phoneConfirmPresenterProvider;
+  private Provider<app.insurance.factory.VelsaTorCardDrawer> velsaTorCardDrawerProvider;
+  private Provider<app.injection.activity.CardDrawProcessor> cardDrawProcessorProvider;
+  private Provider<app.injection.activity.InsuranceCardScreen.VelsaTorCardCheckpoint> velsaTorCardCheckpointProvider;
+  private Provider<app.injection.activity.InsuranceCardScreen> insuranceCardScreenProvider;
+  private Provider<app.insurance.factory.InsuranceWalletMapper> insuranceWalletMapperProvider;
+  private Provider<app.insurance.factory.InsuranceWalletProvider> insuranceWalletProviderProvider;
+  private Provider<app.injection.activity.WalletSavePassProcessor> walletSavePassProcessorProvider;
+  private Provider<app.injection.activity.VelsaTorCardPresenter> velsaTorCardPresenterProvider;
+  private Provider<app.limits.injection.CardResultPresenter> cardResultPresenterProvider;
+  private Provider<app.limits.injection.StandingOrderPresenter> standingOrderPresenterProvider2;
+  private Provider<app.limits.injection.ScheduledPaymentPresenter> scheduledPaymentPresenterProvider;
+  private Provider<app.limits.injection.VelsaTorPresenter> velsaTorPresenterProvider2;
+  private Provider<app.newcard.IndividualPresenter> individualPresenterProvider;
+  private Provider<app.newcard.NewCardPresenter> newCardPresenterProvider;
+  private Provider<app.payees.PayeeTypeController> payeeTypeControllerProvider2;
+  private Provider<app.payees.TemplateListPresenter> templateListPresenterProvider;
+  private Provider<app.pdfviewer.PdfViewerPresenter> pdfViewerPresenterProvider2;
+  private Provider<app.pension.TransferResultPresenter> transferResultPresenterProvider;
+  private Provider<app.screens2.PaymentCardSettingsPresenter3> paymentCardSettingsPresenter3Provider;
+  private Provider<app.screens2.PaymentCardResultPresenter> paymentCardResultPresenterProvider;
+  private Provider<app.screens2.PaymentCardHeaderPresenter> paymentCardHeaderPresenterProvider;
+  private Provider<app.screens2.DeliveryAddressPresenter> deliveryAddressPresenterProvider;
+  private Provider<app.screens2.DetailPresenter> detailPresenterProvider3;
+  private Provider<app.screens2.ErrorDialogScreen> errorDialogScreenProvider;
+  private Provider<app.paymentcard.PaymentCardDesignCheckpoint.Config> configProvider2;
+  private Provider<app.paymentcard.PaymentCardDesignCheckpoint> paymentCardDesignCheckpointProvider;
+  private Provider<cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource> paymentCardDesignDataSourceProvider;
+  private Provider<app.paymentcard.CardTokensLoader> cardTokensLoaderProvider;
+  private Provider<app.paymentcard.PaymentCardDesignListController> paymentCardDesignListControllerProvider;
+  private Provider<app.screens2.PaymentCardDesignPresenter> paymentCardDesignPresenterProvider;
+  private Provider<app.screens2.PaymentCardDesignPresenter2> paymentCardDesignPresenter2Provider;
+  private Provider<app.screens2.PaymentCardLockPresenter> paymentCardLockPresenterProvider;
+  private Provider<app.screens2.PaymentCardTokenLockPresenter> paymentCardTokenLockPresenterProvider;
+  private Provider<app.screens2.CardMessageDialogFragment> cardMessageDialogFragmentProvider;
+  private Provider<app.paymentcard.PaymentCardDisplayPinAuthorizationScreen.Checkpoint> checkpointProvider2;
+  private Provider<app.paymentcard.PaymentCardDisplayPinAuthorizationScreen> paymentCardDisplayPinAuthorizationScreenProvider;
+  private Provider<cz.kb.mba.core.cards.dataaccess.PaymentCardDisplayPinDataAccess> paymentCardDisplayPinDataAccessProvider;
+  private Provider<app.paymentcard.CardRequestProcessor> cardRequestProcessorProvider;
+  private Provider<app.paymentcard.PaymentCardDisplayPinKey> paymentCardDisplayPinKeyProvider;
+  private Provider<app.screens2.LockPresenter> lockPresenterProvider;
+  private Provider<app.screens2.ProfilePresenter> profilePresenterProvider2;
+  private Provider<app.travelinsurance.TravelInsurancePdfPresenter> travelInsurancePdfPresenterProvider;
+  private Provider<app.travelinsurance2.DocumentsPresenter> documentsPresenterProvider3;
+  private Provider<app.travelinsurance2.InsuredPersonPresenter> insuredPersonPresenterProvider;
+  private Provider<app.travelinsurance2.TravelInsuranceAdditionalServicesPresenter> travelInsuranceAdditionalServicesPresenterProvider;
+  private Provider<app.travelinsurance2.ContractPdfPresenter> contractPdfPresenterProvider;
+  private Provider<app.ui.adapters.ConnectionStatusPresenter> connectionStatusPresenterProvider;
+  private Provider<biometric.ui.BiometricMigrationPresenter> biometricMigrationPresenterProvider;
+  private Provider<biometric.ui.PasswordInputPresenter> passwordInputPresenterProvider2;
+  private Provider<bravolor.BravoLorPresenter2> bravoLorPresenter2Provider;
+  private Provider<app.terms.LifeInsuranceReportInfo> lifeInsuranceReportInfoProvider;
+  private Provider<briviren.LifeInsuranceBriviRenPresenter> lifeInsuranceBriviRenPresenterProvider;
+  private Provider<briviren.PropertyBriviRenScreen> propertyBriviRenScreenProvider;
+  private Provider<adviser3.AdviserMeetingsPresenter> adviserMeetingsPresenterProvider;
+  private Provider<app.screens2.PaymentCardListPresenter> paymentCardListPresenterProvider;
+  private Provider<app.documents2.TransferPresenter> transferPresenterProvider2;
+  private Provider<app.documents2.ContactsFragment> contactsFragmentProvider;
+  private Provider<cz.kb.mba.core.documents.ui.DocumentsCommunicationUploadPresenter> documentsCommunicationUploadPresenterProvider;
+  private Provider<app.currency.converter.ListPresenter> listPresenterProvider2;
+  private Provider<app.currency.converter.RateDetailPresenter> rateDetailPresenterProvider;
+  private Provider<app.currency.converter.RateListPresenter> rateListPresenterProvider;
+  private Provider<cz.kb.mba.core.poi.ui.AtmFilterPresenter> atmFilterPresenterProvider;
+  private Provider<cz.kb.mba.core.poi.ui.BranchFilterPresenter> branchFilterPresenterProvider;
+  private Provider<cz.kb.mba.core.poi.ui.AtmPresenter> atmPresenterProvider;
+  private Provider<cz.kb.mba.core.poi.ui.PoiFilterTabsPresenter> poiFilterTabsPresenterProvider;
+  private Provider<accountdetail2.ProductAccountPresenter> productAccountPresenterProvider;
+  private Provider<accountdetail2.BuildingSavingDetailPresenter> buildingSavingDetailPresenterProvider;
+  private Provider<app.details.ItemListPresenter> itemListPresenterProvider2;
+  private Provider<accountdetail3.ItemListFragment> itemListFragmentProvider;
+  private Provider<fund.presentation.FundProductListPresenter> fundProductListPresenterProvider;
+  private Provider<cz.kb.mba.individual.tachometer.ui.TachometerWidgetPresenter> tachometerWidgetPresenterProvider;
+  private Provider<fund.presentation.FundInvestmentOverviewPresenter> fundInvestmentOverviewPresenterProvider;
+  private Provider<fund.presentation.FundPortfolioOverviewPresenter> fundPortfolioOverviewPresenterProvider;
+  private Provider<misalix.BusinessInfoFragment> businessInfoFragmentProvider;
+  private Provider<misalix.IncomeExpenseFragment> incomeExpenseFragmentProvider;
+  private Provider<misalix.SourceAccountFragment> sourceAccountFragmentProvider;
+  private Provider<misalix.EmploymentInfoFragment2> employmentInfoFragment2Provider;
+  private Provider<taltanex.IxneMexProfessionListScreen.Checkpoint> checkpointProvider3;
+  private Provider<taltanex.IxneMexProfessionListScreen> ixneMexProfessionListScreenProvider;
+  private Provider<misalix.OfferScreen> offerScreenProvider2;
+  private Provider<misalix.LoanResultFragment> loanResultFragmentProvider;
+  private Provider<misalix.OfferConsentPresenter> offerConsentPresenterProvider;
+  private Provider<taltanex.IxneMexAccountScreen.AccountCheckpoint> accountCheckpointProvider;
+  private Provider<taltanex.IxneMexAccountScreen> ixneMexAccountScreenProvider;
+  private Provider<misalix.PersonalInfoPresenter> personalInfoPresenterProvider2;
+  private Provider<payment.MobileServicesPresenter> mobileServicesPresenterProvider;
+  private Provider<pribelor.LoanFeePresenter> loanFeePresenterProvider;
+  private Provider<pribelor.BusinessIncomePresenter> businessIncomePresenterProvider;
+  private Provider<pribelor.ContractDocumentsFragment2> contractDocumentsFragment2Provider;
+  private Provider<pribelor.FamilyIncomePresenter> familyIncomePresenterProvider;
+  private Provider<pribelor.InsuranceDocumentsListFragment> insuranceDocumentsListFragmentProvider;
+  private Provider<pribelor.LoanModelationPresenter> loanModelationPresenterProvider;
+  private Provider<pribelor.PersonalInfoPresenter> personalInfoPresenterProvider3;
+  private Provider<pribelor.BraviDexSignApplicationFragment> braviDexSignApplicationFragmentProvider;
+  private Provider<ui.overview.OverviewPresenter> overviewPresenterProvider;
   // Package-private presenters of app.payees and cz.kb.mba.core.payees.ui, held raw (their injectors take Object).
   private Provider payeeTypeControllerProvider;
   private Provider templateActionPresenterProvider;
@@ -10876,6 +11062,191 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.domesticTemplateReadOnlyDetailPresenterProvider = (Provider) cz.kb.mba.core.payees.ui.DomesticTemplateReadOnlyDetailPresenterFactory.create(sessionManagerProvider, domesticPayeesControllerProvider);
     this.sepaTemplateReadOnlyDetailPresenterProvider = (Provider) cz.kb.mba.core.payees.ui.SepaTemplateReadOnlyDetailPresenterFactory.create(sessionManagerProvider, sepaTemplatePresenterProvider);
     this.transferPresenterProvider = (Provider) app.payees.TransferPresenterProvider.create(sessionManagerProvider, payeeTypeControllerProvider, payeesPaymentOrderPresenterProvider, paymentFormPresenterProvider, sepaTemplatePresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, templateEditScreenProvider);
+    this.businessLoanDetailPresenterProvider = DoubleCheck.provider(accountdetail.DetailScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider));
+    this.checkingAccountDetailPresenterProvider = DoubleCheck.provider(accountdetail.SettingsScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider));
+    this.consumerLoanDetailPresenterProvider = DoubleCheck.provider(accountdetail.LoginScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider));
+    this.creditCardDetailPresenterProvider = DoubleCheck.provider(accountdetail.ProfileScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider));
+    this.mortgageLoanDetailPresenterProvider = DoubleCheck.provider(accountdetail.ListScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider));
+    this.savingAccountDetailPresenterProvider = DoubleCheck.provider(accountdetail.MapScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider));
+    this.torriLorPresenterProvider2 = DoubleCheck.provider(accountdetail.ScreenFactory.create(sessionManagerProvider, productsScreenPresenterProvider, clipboardSnackbarControllerProvider, analyticsManagerProvider, productSettingsPresenterProvider, productActionsScreenProvider, androidControllerProvider, moreInfoScreenProvider));
+    this.buildingSavingOverviewPresenterProvider = DoubleCheck.provider(accountdetail2.ProductOverviewPresenterFactory.create(sessionManagerProvider, standingOrderPresenterProvider, productListControllerProvider, buildingProductControllerProvider));
+    this.productDetailPresenter2Provider = DoubleCheck.provider(accountdetail2.ProductDetailPresenterFactory.create(sessionManagerProvider, buildingProductControllerProvider));
+    this.productActionsPresenterProvider = DoubleCheck.provider(accountdetail2.AccountPresenterFactory.create(sessionManagerProvider, productActionsScreenProvider));
+    this.accountEditPresenterProvider = DoubleCheck.provider(accountdetail3.AccountEditPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, directDebitPermissionPreferenceKeyProvider, directDebitFrequencyPresenterProvider, secretReaderProvider));
+    this.accountDetailPresenterProvider2 = DoubleCheck.provider(accountdetail3.AccountPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, productsScreenPresenterProvider, accountInfoUpdaterProvider, androidControllerProvider));
+    this.adviserMeetingAlertDialogPresenterProvider = DoubleCheck.provider(adviser3.ContactPresenterFactory.create(sessionManagerProvider, adviserRecommendPresenterProvider, adviserRenmeLixControllerProvider));
+    this.adviserMeetingsStringsProvider = DoubleCheck.provider(adviser.strings.AndroidStateFactory.create(androidControllerProvider));
+    this.meetingItemProvider = DoubleCheck.provider(providers.ProvisionFactory.create(provisionModule, adviserMeetingsStringsProvider));
+    this.adviserMeetingPresenter2Provider = DoubleCheck.provider((Provider<adviser3.AdviserMeetingPresenter2>) () -> new adviser3.AdviserMeetingPresenter2(adviserMeetingsControllerProvider.get(), meetingItemProvider.get(), sessionManagerProvider.get()));  // adviser3/AdviserMeetingPresenter2.kt
+    this.commitSuccessDialogFragmentProvider = DoubleCheck.provider(adviser3.AdviserMeetingPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, adviserMeetingScreenProvider, androidControllerProvider));
+    this.reasonListCheckpointProvider = DoubleCheck.provider(adviser.meeting2.ScheduleEntryViewProvider.getInstance());
+    this.adviserMeetingReasonListFlowProvider = DoubleCheck.provider(adviser.meeting2.TemplateScreenFactory.create(screenFlowControllerProvider, reasonListCheckpointProvider));
+    this.adviserMeetingReasonListControllerProvider = DoubleCheck.provider(adviser.meeting2.ScheduleEntryProvider.create(sessionManagerProvider, adviserMeetingReasonListFlowProvider));
+    this.productCategoryListCheckpointProvider = DoubleCheck.provider(adviser.meeting2.NoteViewProvider.getInstance());
+    this.adviserMeetingProductCategoryListFlowProvider = DoubleCheck.provider(adviser.meeting2.NoteProvider.create(screenFlowControllerProvider, productCategoryListCheckpointProvider));
+    this.adviserMeetingProductCategoryListControllerProvider = DoubleCheck.provider(adviser.meeting2.NoteStoreProvider.create(sessionManagerProvider, adviserMeetingProductCategoryListFlowProvider));
+    this.adviserMeetingReasonPresenterProvider = DoubleCheck.provider(adviser3.ReminderPresenterFactory.create(sessionManagerProvider, adviserMeetingReasonListControllerProvider, adviserMeetingProductCategoryListControllerProvider, screenFlowControllerProvider));
+    this.adviserMeetingDetailsPresenterProvider = DoubleCheck.provider(adviser3.AgendaPresenterFactory.create(adviserMeetingsControllerProvider, meetingItemProvider, sessionManagerProvider, adviserRecommendPresenterProvider, errorDialogPresenterProvider, androidControllerProvider, adviserMeetingScreenProvider, adviserMeetingReasonListControllerProvider, adviserMeetingProductCategoryListControllerProvider));
+    this.adviserMeetingPresenterProvider = DoubleCheck.provider(adviser3.SettingsPresenterFactory.create(adviserMeetingsControllerProvider, meetingItemProvider, sessionManagerProvider, adviserRecommendPresenterProvider, errorDialogPresenterProvider, androidControllerProvider, adviserMeetingScreenProvider, adviserMeetingReasonListControllerProvider, adviserMeetingProductCategoryListControllerProvider));
+    this.renmeLixPresenterProvider2 = DoubleCheck.provider(adviser3.SyncViewFactory.create(adviserMeetingScreenProvider, androidControllerProvider, sessionManagerProvider));
+    this.meetingPresenterProvider = DoubleCheck.provider(adviser3.MeetingPresenterFactory.create(adviserMeetingsControllerProvider, sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider));
+    this.meetingToolbarPresenterProvider = DoubleCheck.provider(adviser3.ControllerProvider.create(sessionManagerProvider));
+    this.productCategoryListPresenterProvider = DoubleCheck.provider(adviser3.ContactListPresenterFactory.create(sessionManagerProvider, adviserMeetingProductCategoryListControllerProvider, screenFlowControllerProvider));
+    this.additionalServiceSignatureScreenProvider = DoubleCheck.provider(additionalservice.AdditionalServiceSignatureScreenFactory.create(additionalServiceContractDocumentsScreenProvider));
+    this.additionalServiceSignatureFlowProvider = DoubleCheck.provider(additionalservice.AdditionalServiceSignatureFlowFactory.create(screenFlowControllerProvider, additionalServiceSignatureScreenProvider));
+    this.additionalServiceContractDocumentsPresenterProvider = DoubleCheck.provider(app.additionalservice5.ModelProvider.create(sessionManagerProvider, additionalServiceBasePresenterProvider, paymentCardsPresenter2Provider, additionalServiceSignatureFlowProvider));
+    this.additionalServiceDocumentsPresenterProvider2 = DoubleCheck.provider(app.additionalservice5.ListProvider.create(sessionManagerProvider, additionalServiceDocumentsPresenterProvider));
+    this.additionalServiceSignPresenterProvider = DoubleCheck.provider(app.additionalservice5.ScreenStateProvider.create(sessionManagerProvider, additionalServiceDocumentsPresenterProvider, additionalServiceSignatureControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider, productListControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, validationFlagProvider, secretReaderProvider, additionalServiceSignatureScreenProvider, screenFlowControllerProvider));
+    this.cookiesConsentPresenterProvider = DoubleCheck.provider((Provider<app.cookies.CookiesConsentPresenter>) () -> { app.cookies.CookiesConsentPresenter instance = new app.cookies.CookiesConsentPresenter(sessionManagerProvider.get()); instance.cookiesConsentController = consent4CookiesConsentControllerProvider.get(); return instance; });  // app/cookies/CookiesConsentPresenter.kt
+    this.detailsPresenterProvider2 = DoubleCheck.provider(app.details.DetailsPresenterFactory.create(signatureSessionProvider, sessionManagerProvider));
+    this.accessTogglePresenterProvider = DoubleCheck.provider(app.device.ui.DetailFactory.create(sessionManagerProvider, galveViaScreenProvider));
+    this.deviceAccessPresenterProvider = DoubleCheck.provider(app.device.ui.ListPresenterFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider));
+    this.galveViaPresenterProvider = DoubleCheck.provider((Provider<app.device.ui.GalveViaPresenter>) () -> app.device.ui.SettingsFactory.create(sessionManagerProvider.get()));
+    this.installationDetailPresenterProvider = DoubleCheck.provider(app.device.ui.DialogFactory.create(sessionManagerProvider, galveViaScreenProvider));
+    this.passwordSetupPresenterProvider = DoubleCheck.provider(app.device.ui.DashboardFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider, commitFingerprintControllerProvider, deviceModifyValidationKeyProvider, secretReaderProvider, galveViaModifyDeviceValidationCheckpointProvider, screenFlowControllerProvider));
+    this.deviceDetailsPresenterProvider = DoubleCheck.provider(app.device.ui.CardFactory.create(sessionManagerProvider, galveViaScreenProvider));
+    this.installationListPresenterProvider = DoubleCheck.provider(app.device.ui.SessionFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider));
+    this.activationCodePresenterProvider2 = DoubleCheck.provider(app.device.ui.ScreenPresenterFactory.create(sessionManagerProvider, galveViaScreenProvider, dynamicCodeQrAnimationControllerProvider, androidControllerProvider));
+    this.activationQrPresenterProvider = DoubleCheck.provider(app.device.ui.NavigationFactory.create(sessionManagerProvider, galveViaScreenProvider, dynamicCodeQrAnimationControllerProvider, androidControllerProvider, screenFlowControllerProvider));
+    this.lorraVikRemoveControllerProvider = DoubleCheck.provider((Provider<lorravik.LorraVikRemoveController>) () -> new lorravik.LorraVikRemoveController(sessionManagerProvider.get()));  // lorravik/LorraVikRemoveController.kt
+    this.editScreenInvokerProvider = DoubleCheck.provider((Provider<lorravik.EditScreenInvoker>) () -> new lorravik.EditScreenInvoker());  // lorravik/EditScreenInvoker.kt
+    this.lorraVikDetailScreenDescriptorProvider = DoubleCheck.provider(app.zenbeto.WalletStateFactory.create());
+    this.lorraVikDetailScreenProvider = DoubleCheck.provider(app.zenbeto.WalletFactory.create(screenFlowControllerProvider, lorraVikDetailScreenDescriptorProvider));
+    this.lorraVikManagementPresenterProvider = DoubleCheck.provider(app.zenbeto.RecordFactory.create(sessionManagerProvider, lorraVikRemoveControllerProvider, lorraVikRegistrationControllerProvider, editScreenInvokerProvider, lorraVikDetailScreenProvider, productListControllerProvider));
+    this.contactRegistrationPresenterProvider = DoubleCheck.provider(app.di.product.ModelFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider, lorraVikManagementPresenterProvider, screenFlowControllerProvider));
+    this.registrationDetailsPresenterProvider = DoubleCheck.provider(app.di.product.SessionFactory.create(sessionManagerProvider, lorraVikManagementPresenterProvider));
+    this.detailPresenterProvider2 = DoubleCheck.provider((Provider<app.documents2.DetailPresenter>) () -> new app.documents2.DetailPresenter(sessionManagerProvider.get()));  // app/documents2/DetailPresenter.java
+    this.documentImageCropperProvider = DoubleCheck.provider(app.injection.documents.CheckerProvider.create(injectionDocumentsServiceModule, documentsImageOptimizerProvider));
+    this.documentImageCropPresenterProvider = DoubleCheck.provider(app.documents2.DocumentsFactory.create(sessionManagerProvider, documentImageCropperProvider, progressDialogControllerProvider, messageDisplayProvider));
+    this.filterSummaryFormatterProvider = DoubleCheck.provider(app.documents2.FilterSummaryFormatterFactory.create(androidControllerProvider));
+    this.documentsFilterFragmentProvider = DoubleCheck.provider(app.documents2.DocumentsFilterFragmentFactory.create(sessionManagerProvider, documentsListControllerProvider, filterSummaryFormatterProvider));
+    this.selectionPresenter2Provider = DoubleCheck.provider(app.documents2.SessionFactory.create(sessionManagerProvider, documentsPresenterProvider));
+    this.documentsSignatureAuthorizationSettingProvider = DoubleCheck.provider(app.documents.ReportFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.documentSignaturePresenter2Provider = DoubleCheck.provider(app.documents2.ServiceFactory.create(sessionManagerProvider, documentsSignatureControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, documentsSignatureAuthorizationSettingProvider));
+    this.unreadDocumentPresenterProvider = DoubleCheck.provider(app.documents2.DetailFactory.create(sessionManagerProvider, documentsSignatureControllerProvider, unreadDocumentDialogScreenProvider));
+    this.renmeLixResultPresenterProvider = DoubleCheck.provider(loan.simulator.DetailPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider));
+    this.feePresenterProvider = DoubleCheck.provider(app.fund.di.AndroidPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, androidControllerProvider));
+    this.detailCheckpointProvider2 = DoubleCheck.provider(app.auth.ValueFactory.instance());
+    this.insuranceDetailPresenterProvider = DoubleCheck.provider(app.fund.di.EventsPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, productListControllerProvider, screenFlowControllerProvider, detailCheckpointProvider2));
+    this.personsPresenterProvider = DoubleCheck.provider(app.fund.di.RepositoryPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider));
+    this.collectiveInsurancePresenterProvider = DoubleCheck.provider(app.fund.di.SourcePresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, browsingControllerProvider));
+    this.fundDetailPresenterProvider = DoubleCheck.provider(fund.presentation.FundDetailPresenterProvider.create(sessionManagerProvider, fundPortfolioPresenterProvider, androidControllerProvider, rensaLixCoordinatorProvider));
+    this.androidFundPresenterProvider = DoubleCheck.provider(app.di.fund2.GroupSourceProvider.create(fundUiModule, fundDetailPresenterProvider));
+    this.googlePayDetailPresenterProvider = DoubleCheck.provider(app.googlepay2.ViewFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, browsingControllerProvider, androidControllerProvider, helpInfoProvider, profilePresenterProvider));
+    this.googlePayErrorPresenterProvider = DoubleCheck.provider(app.googlepay2.CardFactory.create(sessionManagerProvider, googlePayPresenterProvider, screenFlowControllerProvider));
+    this.googlePayOverlayPresenterProvider = DoubleCheck.provider(app.googlepay2.DetailFactory.create(sessionManagerProvider, googlePayPresenterProvider, screenFlowControllerProvider));
+    this.googlePayResultPresenterProvider = DoubleCheck.provider(app.googlepay2.SettingsFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, googlePayPresenterProvider, androidControllerProvider));
+    this.googlePayCardsControllerProvider = DoubleCheck.provider(app.googlepay2.ResultFactory.create(sessionManagerProvider, googlePayPresenterProvider, paymentCardsPresenter2Provider, androidControllerProvider));
+    this.googlePayTokenizationRecapitulationPresenterProvider = DoubleCheck.provider(app.googlepay2.TaskFactory.create(sessionManagerProvider, googlePayPresenterProvider, paymentCardsPresenter2Provider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, googlePayEnabledSettingProvider));
+    this.googlePayWaitingPresenterProvider = DoubleCheck.provider(app.googlepay2.HolderFactory.create(sessionManagerProvider, googlePayPresenterProvider));
+    this.pushNotificationStatusPresenterProvider = DoubleCheck.provider(app.inbox.DetailFactory.create(sessionManagerProvider, garroLioOverviewControllerProvider, garroLioControllerProvider, screenFlowControllerProvider, pushNotificationSettingsFlowProvider, browsingControllerProvider, androidControllerProvider));
+    this.darkModePresenterProvider = DoubleCheck.provider(app.inject.account.AccountPresenterFactory.create(sessionManagerProvider, androidControllerProvider));
+    this.settingsListPresenterProvider = DoubleCheck.provider(app.inject.account.AccountModelFactory.create(sessionManagerProvider, baseSettingsControllerProvider));
+    this.passwordPresenterProvider = DoubleCheck.provider(app.inject.detail.DetailViewFactory.create(sessionManagerProvider, detailFingerprintActivationPresenterProvider, signInControllerProvider, androidControllerProvider));
+    this.lorraVikApiProvider = DoubleCheck.provider(app.factory3.ServiceFactory.create(paymentApiModule, retrofitProvider));
+    this.lorraVikRegistrationFetcherProvider = DoubleCheck.provider(app.feature.launch.ProfileFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, lorraVikApiProvider));
+    this.otpValidationProcessorProvider = DoubleCheck.provider(fragmentbinding.ServiceProviderFactory5.create(listenerModule, lorraVikRegistrationFetcherProvider));
+    this.aboutPresenterProvider = DoubleCheck.provider(app.injection.members.AboutPresenterFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider));
+    this.accountSelectionPresenterProvider = DoubleCheck.provider(app.injection.members.AccountSelectionPresenterFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider, lorraVikManagementPresenterProvider, securedAccessibilityDelegateProvider, productListControllerProvider, androidControllerProvider, documentsDmsIntentControllerProvider));
+    this.documentsPresenterProvider2 = DoubleCheck.provider(app.injection.members.DocumentsPresenterFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider, securedAccessibilityDelegateProvider, productListControllerProvider, documentsDmsIntentControllerProvider));
+    this.phoneNumberPresenter2Provider = DoubleCheck.provider(app.injection.members.PhoneNumberPresenter2Factory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider, androidControllerProvider));
+    this.phoneNumberPresenterProvider = DoubleCheck.provider(app.injection.members.PhoneNumberPresenterFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider));
+    this.phoneConfirmPresenterProvider = DoubleCheck.provider(app.injection.members.PhoneConfirmPresenterFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider));
+    this.velsaTorCardDrawerProvider = DoubleCheck.provider(app.insurance.factory.SyncClientProvider.create(androidControllerProvider, contentResolverProvider, deviceEnvironmentProvider, singleResultJobProvider));
+    this.cardDrawProcessorProvider = DoubleCheck.provider(app.insurance.di.PolicyServiceFactory.create(insuranceModule, velsaTorCardDrawerProvider));
+    this.velsaTorCardCheckpointProvider = DoubleCheck.provider(app.injection.activity.SingletonProvider.create());
+    this.insuranceCardScreenProvider = DoubleCheck.provider(app.injection.activity.ModelProvider.create(screenFlowControllerProvider, velsaTorCardCheckpointProvider));
+    this.insuranceWalletMapperProvider = DoubleCheck.provider(app.insurance.factory.PayFactory.create(androidControllerProvider, labelSourceProvider));
+    this.insuranceWalletProviderProvider = DoubleCheck.provider(app.insurance.factory.PayClientProvider.create(payClientProvider, androidControllerProvider, messageDisplayProvider, insuranceWalletMapperProvider));
+    this.walletSavePassProcessorProvider = DoubleCheck.provider(app.insurance.di.ClaimServiceFactory.create(insuranceModule, insuranceWalletProviderProvider));
+    this.velsaTorCardPresenterProvider = DoubleCheck.provider(app.injection.activity.ActivityComponentProvider.create(sessionManagerProvider, cardDrawProcessorProvider, permissionsControllerProvider, insuranceCardScreenProvider, jalneTecPresenterProvider, appCoroutineScopeProvider, walletSavePassProcessorProvider));
+    this.cardResultPresenterProvider = DoubleCheck.provider(app.limits.injection.PaymentPresenterFactory.create(sessionManagerProvider, velsaTorCardPresenterProvider, browsingControllerProvider, androidControllerProvider));
+    this.standingOrderPresenterProvider2 = DoubleCheck.provider(app.limits.injection.StandingOrderPresenterFactory.create(sessionManagerProvider, androidControllerProvider, velsaTorProductControllerProvider));
+    this.scheduledPaymentPresenterProvider = DoubleCheck.provider(app.limits.injection.ScheduledPaymentPresenterFactory.create(sessionManagerProvider, androidControllerProvider, velsaTorProductControllerProvider));
+    this.velsaTorPresenterProvider2 = DoubleCheck.provider(app.limits.injection.LimitsPresenterFactory.create(sessionManagerProvider, velsaTorProductControllerProvider, personalInfoPresenterProvider, contactsControllerProvider, velsaTorBriviRenControllerProvider, velsaTorCardPresenterProvider));
+    this.individualPresenterProvider = DoubleCheck.provider(app.newcard.IndividualPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, paymentCardsSolnoRaControllerProvider, errorDialogPresenterProvider, newCardFlowControllerProvider));
+    this.newCardPresenterProvider = DoubleCheck.provider(app.newcard.ControllerActivityFactory.create(sessionManagerProvider, newCardFlowControllerProvider, androidControllerProvider, loanLimitLabelMapperProvider));
+    this.payeeTypeControllerProvider2 = DoubleCheck.provider(app.payees.FormPresenterFactory.create(sessionManagerProvider));
+    this.templateListPresenterProvider = DoubleCheck.provider(app.payees.TemplateListPresenterFactory.create(sessionManagerProvider, sepaPayeeTemplatesPresenterProvider, domesticPayeeListPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, androidControllerProvider, payeeTypeControllerProvider2, profilePresenterProvider, templateEditScreenProvider));
+    this.pdfViewerPresenterProvider2 = DoubleCheck.provider(app.pdfviewer.ControllerFactory.create(sessionManagerProvider, pdfViewerPresenterProvider, androidControllerProvider));
+    this.transferResultPresenterProvider = DoubleCheck.provider(app.pension.ServiceFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, dravaDorViewModelProvider, browsingControllerProvider, androidControllerProvider));
+    this.paymentCardSettingsPresenter3Provider = DoubleCheck.provider(app.screens2.CardSummaryFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, cardSettingsControllerProvider, androidControllerProvider));
+    this.paymentCardResultPresenterProvider = DoubleCheck.provider(app.screens2.WalletScreenFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, cardSettingsControllerProvider));
+    this.paymentCardHeaderPresenterProvider = DoubleCheck.provider(app.screens2.CardListFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, androidControllerProvider));
+    this.deliveryAddressPresenterProvider = DoubleCheck.provider(app.screens2.ScreenFactory.create(sessionManagerProvider, paymentCardDeliverySettingsPresenterProvider));
+    this.detailPresenterProvider3 = DoubleCheck.provider(app.screens2.DetailPresenterFactory2.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider));
+    this.errorDialogScreenProvider = DoubleCheck.provider(app.screens2.ErrorDialogFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, cardSettingsControllerProvider));
+    this.configProvider2 = DoubleCheck.provider(app.paymentcard.PaymentCardDesignConfigFactory.getInstance());
+    this.paymentCardDesignCheckpointProvider = DoubleCheck.provider(app.paymentcard.PaymentSettingsCheckpointFactory.create(screenFlowControllerProvider, configProvider2));
+    this.paymentCardDesignDataSourceProvider = DoubleCheck.provider((Provider<cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource>) () -> new cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource());  // cz/kb/mba/core/cards/dataaccess/PaymentCardDesignDataSource.kt
+    this.cardTokensLoaderProvider = DoubleCheck.provider(app.cards.inject.CategoryMapperProvider.create(cardMapperModule, paymentCardDesignDataSourceProvider));
+    this.paymentCardDesignListControllerProvider = DoubleCheck.provider(app.paymentcard.ItemComponentFactory.create(sessionManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, cardDemandPreviewProcessorProvider, progressDialogControllerProvider, androidControllerProvider, paymentCardDesignCheckpointProvider, cardTokensLoaderProvider, paymentCardsPresenter2Provider));
+    this.paymentCardDesignPresenterProvider = DoubleCheck.provider(app.screens2.DetailFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider, paymentCardDesignListControllerProvider));
+    this.paymentCardDesignPresenter2Provider = DoubleCheck.provider(app.screens2.CardDetailFactory.create(sessionManagerProvider, androidControllerProvider, paymentCardDesignListControllerProvider, cardSettingsControllerProvider));
+    this.paymentCardLockPresenterProvider = DoubleCheck.provider(app.screens2.WidgetFactory.create(sessionManagerProvider, browsingControllerProvider, androidControllerProvider, paymentCardsPresenter2Provider));
+    this.paymentCardTokenLockPresenterProvider = DoubleCheck.provider(app.screens2.ContextFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, paymentCardTokenLockKeyProvider, androidControllerProvider));
+    this.cardMessageDialogFragmentProvider = DoubleCheck.provider(app.screens2.SessionScreenFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider));
+    this.checkpointProvider2 = DoubleCheck.provider(app.paymentcard.BuilderSingletonProvider.getInstance());
+    this.paymentCardDisplayPinAuthorizationScreenProvider = DoubleCheck.provider(app.paymentcard.FirstStepScreenProvider.create(screenFlowControllerProvider, checkpointProvider2));
+    this.paymentCardDisplayPinDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.cards.dataaccess.DetailedCardStoreFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
+    this.cardRequestProcessorProvider = DoubleCheck.provider(app.cards.inject.OrderMapperProvider.create(cardMapperModule, paymentCardDisplayPinDataAccessProvider));
+    this.paymentCardDisplayPinKeyProvider = DoubleCheck.provider(app.paymentcard.TertiaryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
+    this.lockPresenterProvider = DoubleCheck.provider(app.screens2.LockPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, cardSettingsControllerProvider, androidControllerProvider, browsingControllerProvider));
+    this.profilePresenterProvider2 = DoubleCheck.provider(app.screens2.ProfileFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider));
+    this.travelInsurancePdfPresenterProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsurancePdfPresenter>) () -> new app.travelinsurance.TravelInsurancePdfPresenter(sessionManagerProvider.get()));  // app/travelinsurance/TravelInsurancePdfPresenter.kt
+    this.documentsPresenterProvider3 = DoubleCheck.provider(app.travelinsurance2.PersonsScreenFactory.create(sessionManagerProvider, travelInsuranceContractPresenterProvider, travelInsurancePdfPresenterProvider));
+    this.insuredPersonPresenterProvider = DoubleCheck.provider(app.travelinsurance2.PresenterFactory.create(sessionManagerProvider, travelInsuranceControllerProvider, androidControllerProvider, screenFlowControllerProvider));
+    this.travelInsuranceAdditionalServicesPresenterProvider = DoubleCheck.provider(app.travelinsurance2.HandlerFactory.create(sessionManagerProvider, travelInsuranceOfferPresenterProvider, additionalServicesControllerProvider));
+    this.contractPdfPresenterProvider = DoubleCheck.provider(app.travelinsurance2.ListScreenFactory.create(sessionManagerProvider, travelInsuranceContractPresenterProvider, travelInsurancePdfPresenterProvider));
+    this.connectionStatusPresenterProvider = DoubleCheck.provider(app.ui.adapters.ConnectionStatusPresenterFactory.create(sessionManagerProvider, androidControllerProvider, wearSettingsPresenterProvider));
+    this.biometricMigrationPresenterProvider = DoubleCheck.provider(biometric.ui.ControllerFactory.create(sessionManagerProvider, biometricsMigrationControllerProvider, androidControllerProvider, fingerprintActivationPresenterProvider, detailFingerprintActivationPresenterProvider));
+    this.passwordInputPresenterProvider2 = DoubleCheck.provider(biometric.ui.ScreenFactory.create(sessionManagerProvider, signInControllerProvider, loginBiometricPresenterProvider, screenFlowControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, fingerprintPasswordEncryptedPreferenceProvider));
+    this.bravoLorPresenter2Provider = DoubleCheck.provider(bravolor.ProcessorFactory.create(sessionManagerProvider, cookiesConsentControllerProvider));
+    this.lifeInsuranceReportInfoProvider = DoubleCheck.provider((Provider<app.terms.LifeInsuranceReportInfo>) () -> new app.terms.LifeInsuranceReportInfo());  // app/terms/LifeInsuranceReportInfo.kt
+    this.lifeInsuranceBriviRenPresenterProvider = DoubleCheck.provider(briviren.LifeInsuranceBriviRenPresenterFactory.create(sessionManagerProvider, attachmentPickerProvider, androidControllerProvider, errorDialogPresenterProvider, productListControllerProvider, securedAccessibilityDelegateProvider, lifeInsuranceReportInfoProvider, lifeInsuranceBriviRenControllerProvider, productsScreenPresenterProvider));
+    this.propertyBriviRenScreenProvider = DoubleCheck.provider(briviren.ResultScreenFactory.create(sessionManagerProvider, attachmentPickerProvider, androidControllerProvider, errorDialogPresenterProvider, velsaTorBriviRenControllerProvider, reportResultSourceProvider, productListControllerProvider, amountInputPresenterMembersInjectorProvider));
+    this.adviserMeetingsPresenterProvider = DoubleCheck.provider(adviser3.MeetingDetailPresenterFactory.create(sessionManagerProvider, adviserMeetingsControllerProvider, adviserRecommendPresenterProvider, adviserMeetingScreenProvider));
+    this.paymentCardListPresenterProvider = DoubleCheck.provider(app.screens2.AccountFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, googlePayPresenterProvider, androidControllerProvider, profilePresenterProvider));
+    this.transferPresenterProvider2 = DoubleCheck.provider(app.documents2.TransferPresenterFactory.create(sessionManagerProvider, documentsPresenterProvider, documentsListControllerProvider));
+    this.contactsFragmentProvider = DoubleCheck.provider(app.documents2.ContactsFactory.create(sessionManagerProvider, documentsPresenterProvider, documentsListControllerProvider));
+    this.documentsCommunicationUploadPresenterProvider = DoubleCheck.provider(app.documents2.DocumentViewFactory.create(sessionManagerProvider, uploadPresenterProvider, documentsPresenterProvider));
+    this.listPresenterProvider2 = DoubleCheck.provider(app.currency.converter.ListPresenterFactory.create(exchangeRatesManagerProvider, sessionManagerProvider));
+    this.rateDetailPresenterProvider = DoubleCheck.provider(app.currency.converter.RateDetailPresenterFactory.create(sessionManagerProvider, exchangeRatesManagerProvider, androidControllerProvider));
+    this.rateListPresenterProvider = DoubleCheck.provider(app.currency.converter.RateListPresenterFactory.create(exchangeRatesManagerProvider, sessionManagerProvider));
+    this.atmFilterPresenterProvider = DoubleCheck.provider(cz.kb.mba.core.poi.ui.UiViewFactory.create(sessionManagerProvider, poiFilterViewModelProvider));
+    this.branchFilterPresenterProvider = DoubleCheck.provider(cz.kb.mba.core.poi.ui.DescriptionPresenterFactory.create(sessionManagerProvider, poiFilterViewModelProvider));
+    this.atmPresenterProvider = DoubleCheck.provider(cz.kb.mba.core.poi.ui.PoiDetailFactoryProvider.create(browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider, poiMapPresenterProvider));
+    this.poiFilterTabsPresenterProvider = DoubleCheck.provider(cz.kb.mba.core.poi.ui.InfoPresenterFactory.create(sessionManagerProvider, poiFilterViewModelProvider));
+    this.productAccountPresenterProvider = DoubleCheck.provider(accountdetail2.ProductAccountPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider));
+    this.buildingSavingDetailPresenterProvider = DoubleCheck.provider(accountdetail2.BuildingSavingPresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, androidControllerProvider));
+    this.itemListPresenterProvider2 = DoubleCheck.provider(app.details.ItemListPresenterFactory.create(signatureSessionProvider, sessionManagerProvider));
+    this.itemListFragmentProvider = DoubleCheck.provider(accountdetail3.ItemListFragmentProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider));
+    this.fundProductListPresenterProvider = DoubleCheck.provider(fund.presentation.InvestmentFactory.create(productListControllerProvider, sessionManagerProvider, currentFundsControllerProvider));
+    this.tachometerWidgetPresenterProvider = DoubleCheck.provider(app.tachometer.di.ChartWidgetFactory.create(tachometerModule, unsecuredTachometerControllerProvider, sessionManagerProvider, connectivityControllerProvider, accessibilityAppsViewModelProvider, installationIdBaseProvider));
+    this.fundInvestmentOverviewPresenterProvider = DoubleCheck.provider(fund.presentation.PresenterProvider.create(sessionManagerProvider, currentFundsControllerProvider, rensaLixCoordinatorProvider, appCoroutineScopeProvider));
+    this.fundPortfolioOverviewPresenterProvider = DoubleCheck.provider(fund.presentation.FundPortfolioOverviewPresenterFactory.create(sessionManagerProvider, fundPortfolioPresenterProvider, rensaLixCoordinatorProvider));
+    this.businessInfoFragmentProvider = DoubleCheck.provider(misalix.ScreenFactory0.create(sessionManagerProvider, ixneMexController2Provider, businessInfoControllerProvider, androidControllerProvider, ixneMexControllerProvider, amountInputPresenterMembersInjectorProvider));
+    this.incomeExpenseFragmentProvider = DoubleCheck.provider(misalix.ManagerFactory.create(sessionManagerProvider, ixneMexController2Provider, ixneMexExpensesControllerProvider, androidControllerProvider, ixneMexControllerProvider));
+    this.sourceAccountFragmentProvider = DoubleCheck.provider(misalix.RouterFactory.create(sessionManagerProvider, productListControllerProvider, securedAccessibilityDelegateProvider, ixneMexController2Provider, androidControllerProvider, ixneMexControllerProvider));
+    this.employmentInfoFragment2Provider = DoubleCheck.provider(misalix.ScreenFactory2.create(sessionManagerProvider, androidControllerProvider, ixneMexControllerProvider, ixneMexController2Provider, employmentInfoControllerProvider, amountInputPresenterMembersInjectorProvider));
+    this.checkpointProvider3 = DoubleCheck.provider(taltanex.ProfessionListCheckpointFactory.getInstance());
+    this.ixneMexProfessionListScreenProvider = DoubleCheck.provider(taltanex.ProfessionListScreenFactory.create(screenFlowControllerProvider, checkpointProvider3));
+    this.offerScreenProvider2 = DoubleCheck.provider(misalix.EngineFactory.create(sessionManagerProvider, ixneMexController2Provider, ixneMexExpensesControllerProvider, ixneMexProfessionListScreenProvider));
+    this.loanResultFragmentProvider = DoubleCheck.provider(misalix.ScreenFactory6.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, ixneMexControllerProvider));
+    this.offerConsentPresenterProvider = DoubleCheck.provider(misalix.ReceiverFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, renmeLixScreenProvider, ixneMexDetailControllerProvider));
+    this.accountCheckpointProvider = DoubleCheck.provider(taltanex.AccountCheckpointProvider.getInstance());
+    this.ixneMexAccountScreenProvider = DoubleCheck.provider(taltanex.AccountScreenProvider.create(screenFlowControllerProvider, accountCheckpointProvider));
+    this.personalInfoPresenterProvider2 = DoubleCheck.provider(misalix.DelegateFactory.create(sessionManagerProvider, ixneMexController2Provider, ixneMexControllerProvider, androidControllerProvider, ixneMexAccountScreenProvider));
+    this.mobileServicesPresenterProvider = DoubleCheck.provider(payment.PresenterFactory.create(sessionManagerProvider, mobileServicesControllerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider));
+    this.loanFeePresenterProvider = DoubleCheck.provider(pribelor.LoanFeePresenterProvider.create(sessionManagerProvider, androidControllerProvider, braviDexDemandControllerProvider, screenFlowControllerProvider));
+    this.businessIncomePresenterProvider = DoubleCheck.provider(pribelor.BusinessIncomePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider));
+    this.contractDocumentsFragment2Provider = DoubleCheck.provider(pribelor.ContractDocumentsFragment2Provider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, browsingControllerProvider, androidControllerProvider));
+    this.familyIncomePresenterProvider = DoubleCheck.provider(pribelor.FamilyIncomePresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider));
+    this.insuranceDocumentsListFragmentProvider = DoubleCheck.provider(pribelor.InsuranceDocumentsListFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, androidControllerProvider));
+    this.loanModelationPresenterProvider = DoubleCheck.provider(pribelor.LoanModelationPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, androidControllerProvider, errorDialogPresenterProvider, analyticsManagerProvider));
+    this.personalInfoPresenterProvider3 = DoubleCheck.provider(pribelor.PersonalInfoPresenterProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, errorDialogPresenterProvider, androidControllerProvider));
+    this.braviDexSignApplicationFragmentProvider = DoubleCheck.provider(pribelor.BraviDexSignApplicationFragmentProvider.create(sessionManagerProvider, braviDexDemandControllerProvider, braviDexDemandSignInteractorProvider, browsingControllerProvider, productListControllerProvider, errorDialogPresenterProvider, androidControllerProvider, securedAccessibilityDelegateProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, signApplicationPreferenceProvider, signApplicationScreenDescriptorProvider, screenFlowControllerProvider));
+    this.overviewPresenterProvider = DoubleCheck.provider(ui.overview.OverviewPresenterFactory.create(sessionManagerProvider, softValidationsControllerProvider));
   }
 
   @Override
@@ -10934,6 +11305,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BusinessLoanDetailFragment injectBusinessLoanDetailFragment(BusinessLoanDetailFragment instance) {
+    accountdetail.ScreenMembersInjector.injectField(instance, businessLoanDetailPresenterProvider.get());
     return instance;
   }
 
@@ -10943,6 +11315,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CheckingAccountDetailFragment injectCheckingAccountDetailFragment(CheckingAccountDetailFragment instance) {
+    accountdetail.ListScreenMembersInjector.injectField(instance, checkingAccountDetailPresenterProvider.get());
     return instance;
   }
 
@@ -10952,6 +11325,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConsumerLoanDetailFragment injectConsumerLoanDetailFragment(ConsumerLoanDetailFragment instance) {
+    accountdetail.SettingsScreenMembersInjector.injectField(instance, consumerLoanDetailPresenterProvider.get());
     return instance;
   }
 
@@ -10961,6 +11335,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CreditCardDetailFragment injectCreditCardDetailFragment(CreditCardDetailFragment instance) {
+    accountdetail.LoginScreenMembersInjector.injectField(instance, creditCardDetailPresenterProvider.get());
     return instance;
   }
 
@@ -10970,6 +11345,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MortgageLoanDetailFragment injectMortgageLoanDetailFragment(MortgageLoanDetailFragment instance) {
+    accountdetail.DetailScreenMembersInjector.injectField(instance, mortgageLoanDetailPresenterProvider.get());
     return instance;
   }
 
@@ -10979,6 +11355,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SavingAccountDetailFragment injectSavingAccountDetailFragment(SavingAccountDetailFragment instance) {
+    accountdetail.ProfileScreenMembersInjector.injectField(instance, savingAccountDetailPresenterProvider.get());
     return instance;
   }
 
@@ -10988,6 +11365,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TorriLorDetailFragment injectTorriLorDetailFragment(TorriLorDetailFragment instance) {
+    accountdetail.MapScreenMembersInjector.injectField(instance, torriLorPresenterProvider2.get());
     return instance;
   }
 
@@ -10997,6 +11375,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private accountdetail2.AccountDetailFragment injectAccountDetailFragment(accountdetail2.AccountDetailFragment instance) {
+    accountdetail2.ProductDetailInjector.injectDetailHandler(instance, buildingSavingOverviewPresenterProvider.get());
     return instance;
   }
 
@@ -11015,6 +11394,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BuildingSavingFragment injectBuildingSavingFragment(BuildingSavingFragment instance) {
+    accountdetail2.ProductInfoMembersInjector.injectHandler(instance, productDetailPresenter2Provider.get());
+    accountdetail2.ProductInfoMembersInjector.injectCallback(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -11052,6 +11433,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProductActionsBottomSheet injectProductActionsBottomSheet(ProductActionsBottomSheet instance) {
+    accountdetail2.ProductActionInjector.injectHandler(instance, productActionsPresenterProvider.get());
     return instance;
   }
 
@@ -11070,6 +11452,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccountEditFragment injectAccountEditFragment(AccountEditFragment instance) {
+    accountdetail3.AccountEditFragmentInjector.injectPresenter(instance, accountEditPresenterProvider.get());
     return instance;
   }
 
@@ -11146,6 +11529,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private accountdetail3.PaymentFormFragment injectPaymentFormFragment(accountdetail3.PaymentFormFragment instance) {
+    accountdetail3.PaymentFormBinder.bindPresenter(instance, accountDetailPresenterProvider2.get());
     return instance;
   }
 
@@ -11260,6 +11644,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdviserMeetingAlertDialog injectAdviserMeetingAlertDialog(AdviserMeetingAlertDialog instance) {
+    adviser3.ItemFragmentMembersInjector.injectPresenter(instance, adviserMeetingAlertDialogPresenterProvider.get());
     return instance;
   }
 
@@ -11269,6 +11654,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdviserMeetingFragment injectAdviserMeetingFragment(AdviserMeetingFragment instance) {
+    adviser3.ReportFragmentMembersInjector.injectPresenter(instance, adviserMeetingPresenter2Provider.get());
     return instance;
   }
 
@@ -11278,6 +11664,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdviserMeetingOverviewFragment injectAdviserMeetingOverviewFragment(AdviserMeetingOverviewFragment instance) {
+    adviser3.ReminderViewMembersInjector.injectPresenter(instance, commitSuccessDialogFragmentProvider.get());
     return instance;
   }
 
@@ -11287,6 +11674,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdviserMeetingReasonFragment injectAdviserMeetingReasonFragment(AdviserMeetingReasonFragment instance) {
+    adviser3.ContactDetailFragmentMembersInjector.injectPresenter(instance, adviserMeetingReasonPresenterProvider.get());
     return instance;
   }
 
@@ -11296,6 +11684,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MeetingCreateDialog injectMeetingCreateDialog(MeetingCreateDialog instance) {
+    adviser3.AgendaFragmentMembersInjector.injectPresenter(instance, adviserMeetingDetailsPresenterProvider.get());
     return instance;
   }
 
@@ -11305,6 +11694,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MeetingDateChangedDialog injectMeetingDateChangedDialog(MeetingDateChangedDialog instance) {
+    adviser3.MeetingDetailFragmentMembersInjector.injectPresenter(instance, adviserMeetingPresenterProvider.get());
     return instance;
   }
 
@@ -11314,6 +11704,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MeetingInfoFragment injectMeetingInfoFragment(MeetingInfoFragment instance) {
+    adviser3.ReportActivityMembersInjector.injectPresenter(instance, renmeLixPresenterProvider2.get());
     return instance;
   }
 
@@ -11323,6 +11714,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MeetingListFragment injectMeetingListFragment(MeetingListFragment instance) {
+    adviser3.MeetingListFragmentMembersInjector.injectPresenter(instance, meetingPresenterProvider.get());
     return instance;
   }
 
@@ -11332,6 +11724,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MeetingToolbarFragment injectMeetingToolbarFragment(MeetingToolbarFragment instance) {
+    adviser3.ReminderFragmentMembersInjector.injectPresenter(instance, meetingToolbarPresenterProvider.get());
+    adviser3.ReminderFragmentMembersInjector.injectSettings(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -11341,6 +11735,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProductCategoryListView injectProductCategoryListView(ProductCategoryListView instance) {
+    adviser3.ContactListFragmentMembersInjector.injectPresenter(instance, productCategoryListPresenterProvider.get());
     return instance;
   }
 
@@ -11582,6 +11977,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalServiceContractDocumentsFragment injectAdditionalServiceContractDocumentsFragment(AdditionalServiceContractDocumentsFragment instance) {
+    app.additionalservice5.DetailsMembersInjector.injectDetails(instance, additionalServiceContractDocumentsPresenterProvider.get());
     return instance;
   }
 
@@ -11591,6 +11987,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalServiceDocumentsFragment injectAdditionalServiceDocumentsFragment(AdditionalServiceDocumentsFragment instance) {
+    app.additionalservice5.ListenerMembersInjector.injectListener(instance, additionalServiceDocumentsPresenterProvider2.get());
     return instance;
   }
 
@@ -11620,6 +12017,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalServiceSignFragment injectAdditionalServiceSignFragment(AdditionalServiceSignFragment instance) {
+    app.additionalservice5.TargetMembersInjector.injectTarget(instance, additionalServiceSignPresenterProvider.get());
     return instance;
   }
 
@@ -11910,6 +12308,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CookiesConsentFragment injectCookiesConsentFragment(CookiesConsentFragment instance) {
+    app.cookies.HandlerMembersInjector.setHandler(instance, cookiesConsentPresenterProvider.get());
     return instance;
   }
 
@@ -12331,6 +12730,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccessModeFragment injectAccessModeFragment2(AccessModeFragment instance) {
+    app.device.ui.DetailMembersInjector.setAdapter(instance, accessTogglePresenterProvider.get());
+    app.device.ui.DetailMembersInjector.setClock(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12340,6 +12741,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConfirmAccessFragment injectConfirmAccessFragment2(ConfirmAccessFragment instance) {
+    app.device.ui.ControllerMembersInjector.setListener(instance, deviceAccessPresenterProvider.get());
+    app.device.ui.ControllerMembersInjector.setClock(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12349,6 +12752,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CredentialsFragment injectCredentialsFragment2(CredentialsFragment instance) {
+    app.device.ui.ScreenSettingsMembersInjector.setQueue(instance, galveViaPresenterProvider.get());
     return instance;
   }
 
@@ -12358,6 +12762,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CurrentDeviceFragment injectCurrentDeviceFragment2(CurrentDeviceFragment instance) {
+    app.device.ui.CardMembersInjector.setPresenter(instance, installationDetailPresenterProvider.get());
+    app.device.ui.CardMembersInjector.setClock(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12367,6 +12773,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DeviceDetailFragment injectDeviceDetailFragment2(DeviceDetailFragment instance) {
+    app.device.ui.DashboardMembersInjector.setStore(instance, passwordInputViewProvider.get());
+    app.device.ui.DashboardMembersInjector.setAdapter(instance, passwordSetupPresenterProvider.get());
+    app.device.ui.DashboardMembersInjector.setClock(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12376,6 +12785,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DeviceDetailsFragment injectDeviceDetailsFragment2(DeviceDetailsFragment instance) {
+    app.device.ui.WidgetMembersInjector.setPresenter(instance, deviceDetailsPresenterProvider.get());
+    app.device.ui.WidgetMembersInjector.setClock(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12385,6 +12796,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InstallationListFragment injectInstallationListFragment2(InstallationListFragment instance) {
+    app.device.ui.SessionMembersInjector.setSession(instance, installationListPresenterProvider.get());
     return instance;
   }
 
@@ -12394,6 +12806,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private QrActivationFragment injectQrActivationFragment2(QrActivationFragment instance) {
+    app.device.ui.RouterMembersInjector.setNavigation(instance, activationCodePresenterProvider2.get());
     return instance;
   }
 
@@ -12403,6 +12816,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RemovableQrActivationFragment injectRemovableQrActivationFragment2(RemovableQrActivationFragment instance) {
+    app.device.ui.ToolbarMembersInjector.setNavigator(instance, activationQrPresenterProvider.get());
     return instance;
   }
 
@@ -12531,6 +12945,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ManagementListFragment injectManagementListFragment(ManagementListFragment instance) {
+    app.di.product.ViewMembersInjector.injectModel(instance, contactRegistrationPresenterProvider.get());
     return instance;
   }
 
@@ -12540,6 +12955,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RegistrationDetailsFragment injectRegistrationDetailsFragment(RegistrationDetailsFragment instance) {
+    app.di.product.SessionMembersInjector.injectSession(instance, registrationDetailsPresenterProvider.get());
     return instance;
   }
 
@@ -12739,6 +13155,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentCropFragment injectDocumentCropFragment(DocumentCropFragment instance) {
+    app.documents2.ServiceMembersInjector.injectHelper(instance, documentImageCropPresenterProvider.get());
     return instance;
   }
 
@@ -12767,6 +13184,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentFilterFragment injectDocumentFilterFragment(DocumentFilterFragment instance) {
+    app.documents2.DialogMembersInjector.injectHelper(instance, documentsFilterFragmentProvider.get());
     return instance;
   }
 
@@ -12785,6 +13203,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentSigningFragment injectDocumentSigningFragment(DocumentSigningFragment instance) {
+    app.documents2.ProfileMembersInjector.injectPresenter(instance, itemDetailPagerPresenterProvider.get());
     return instance;
   }
 
@@ -12883,6 +13302,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.documents2.DocumentsTermsFilterFragment injectDocumentsTermsFilterFragment(app.documents2.DocumentsTermsFilterFragment instance) {
+    app.documents2.ToolbarMembersInjector.injectHelper(instance, signSessionPresenterProvider.get());
     return instance;
   }
 
@@ -12912,6 +13332,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SelectionFragment injectSelectionFragment(SelectionFragment instance) {
+    app.documents2.SelectionMembersInjector.injectSelectionPresenter(instance, selectionPresenter2Provider.get());
     return instance;
   }
 
@@ -12921,6 +13342,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SignDocumentFragment injectSignDocumentFragment(SignDocumentFragment instance) {
+    app.documents2.ViewMembersInjector.injectClient(instance, passwordInputViewProvider.get());
+    app.documents2.ViewMembersInjector.injectHelper(instance, documentSignaturePresenter2Provider.get());
     return instance;
   }
 
@@ -12960,6 +13383,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private UnreadDocumentDialog injectUnreadDocumentDialog(UnreadDocumentDialog instance) {
+    app.documents2.DetailMembersInjector.injectPresenter(instance, unreadDocumentPresenterProvider.get());
     return instance;
   }
 
@@ -13027,6 +13451,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenmeLixResultFragment injectRenmeLixResultFragment(RenmeLixResultFragment instance) {
+    loan.simulator.DetailPresenterInjector.injectDetailPresenter(instance, renmeLixResultPresenterProvider.get());
     return instance;
   }
 
@@ -13385,6 +13810,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FeeFragment injectFeeFragment(FeeFragment instance) {
+    app.fund.di.ChartHandlerInjector.injectHandler(instance, feePresenterProvider.get());
     return instance;
   }
 
@@ -13394,6 +13820,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.fund.di.InsuranceDetailFragment injectInsuranceDetailFragment(app.fund.di.InsuranceDetailFragment instance) {
+    app.fund.di.PresenterNavigatorInjector.injectPresenter(instance, insuranceDetailPresenterProvider.get());
+    app.fund.di.PresenterNavigatorInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -13403,6 +13831,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PersonsFragment injectPersonsFragment(PersonsFragment instance) {
+    app.fund.di.ListHandlerInjector.injectHandler(instance, personsPresenterProvider.get());
     return instance;
   }
 
@@ -13412,6 +13841,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.fund.di.RisksFragment injectRisksFragment(app.fund.di.RisksFragment instance) {
+    app.fund.di.SummaryHandlerInjector.injectHandler(instance, collectiveInsurancePresenterProvider.get());
     return instance;
   }
 
@@ -13421,6 +13851,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundForeignPortfolioDetailFragment injectFundForeignPortfolioDetailFragment(FundForeignPortfolioDetailFragment instance) {
+    app.fund3.FundViewInjector.injectViewField(instance, androidFundPresenterProvider.get());
     return instance;
   }
 
@@ -13555,6 +13986,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayDetailFragment injectGooglePayDetailFragment(GooglePayDetailFragment instance) {
+    app.googlepay2.ViewInjector.injectDetailPresenter(instance, googlePayDetailPresenterProvider.get());
     return instance;
   }
 
@@ -13564,6 +13996,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayErrorFragment injectGooglePayErrorFragment(GooglePayErrorFragment instance) {
+    app.googlepay2.CardInjector.injectGooglePayErrorPresenter(instance, googlePayErrorPresenterProvider.get());
     return instance;
   }
 
@@ -13573,6 +14006,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayFragment injectGooglePayFragment(GooglePayFragment instance) {
+    app.googlepay2.DetailInjector.injectGooglePayOverlayPresenter(instance, googlePayOverlayPresenterProvider.get());
     return instance;
   }
 
@@ -13582,6 +14016,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayResultFragment injectGooglePayResultFragment(GooglePayResultFragment instance) {
+    app.googlepay2.SettingsInjector.injectGooglePayResultPresenter(instance, googlePayResultPresenterProvider.get());
     return instance;
   }
 
@@ -13591,6 +14026,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayTokenizationActivationFragment injectGooglePayTokenizationActivationFragment(GooglePayTokenizationActivationFragment instance) {
+    app.googlepay2.ResultInjector.injectPresenter(instance, googlePayCardsControllerProvider.get());
     return instance;
   }
 
@@ -13600,6 +14036,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayTokenizationFragment injectGooglePayTokenizationFragment(GooglePayTokenizationFragment instance) {
+    app.googlepay2.BannerInjector.injectGooglePayTokenizationRecapitulationPresenter(instance, googlePayTokenizationRecapitulationPresenterProvider.get());
+    app.googlepay2.BannerInjector.injectPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -13609,6 +14047,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayWaitingFragment injectGooglePayWaitingFragment(GooglePayWaitingFragment instance) {
+    app.googlepay2.HolderInjector.injectGooglePayWaitingPresenter(instance, googlePayWaitingPresenterProvider.get());
     return instance;
   }
 
@@ -13675,6 +14114,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PushNotificationStatusFragment injectPushNotificationStatusFragment(PushNotificationStatusFragment instance) {
+    app.inbox.DetailMembersInjector.injectDetail(instance, pushNotificationStatusPresenterProvider.get());
+    app.inbox.DetailMembersInjector.injectFormatter(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -13702,6 +14143,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DarkModeFragment injectDarkModeFragment(DarkModeFragment instance) {
+    app.inject.account.AccountModelInjector.setDetail(instance, darkModePresenterProvider.get());
     return instance;
   }
 
@@ -13711,6 +14153,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SettingsListFragment injectSettingsListFragment(SettingsListFragment instance) {
+    app.inject.account.AccountViewFactory.setRepository(instance, appConfigProvider.get());
+    app.inject.account.AccountViewFactory.setModel(instance, settingsListPresenterProvider.get());
     return instance;
   }
 
@@ -13720,6 +14164,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.inject.detail.PasswordFragment injectPasswordFragment(app.inject.detail.PasswordFragment instance) {
+    app.inject.detail.DetailPresenterInjector.setModel(instance, passwordPresenterProvider.get());
+    app.inject.detail.DetailPresenterInjector.setHelper(instance, passwordInputViewBaseProvider.get());
     return instance;
   }
 
@@ -13797,6 +14243,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OwnerInfoFragment injectOwnerInfoFragment(OwnerInfoFragment instance) {
+    app.injection.members.OwnerInfoFragmentMembersInjector.injectPresenter(instance, accountSelectionPresenterProvider.get());
     return instance;
   }
 
@@ -13806,6 +14253,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PairAccountFragment injectPairAccountFragment(PairAccountFragment instance) {
+    app.injection.members.PairAccountFragmentMembersInjector.injectPresenter(instance, documentsPresenterProvider2.get());
     return instance;
   }
 
@@ -13815,6 +14263,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PhoneNumberFragment injectPhoneNumberFragment(PhoneNumberFragment instance) {
+    app.injection.members.PhoneNumberFragmentMembersInjector.injectPhoneNumberPresenter(instance, phoneNumberPresenter2Provider.get());
     return instance;
   }
 
@@ -13824,6 +14273,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.injection.members.PhoneNumberScreen injectPhoneNumberScreen(app.injection.members.PhoneNumberScreen instance) {
+    app.injection.members.PhoneNumberScreenMembersInjector.injectPresenter(instance, phoneNumberPresenterProvider.get());
     return instance;
   }
 
@@ -13842,6 +14292,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private StartFragment injectStartFragment(StartFragment instance) {
+    app.injection.members.StartFragmentMembersInjector.injectPresenter(instance, phoneConfirmPresenterProvider.get());
     return instance;
   }
 
@@ -14074,6 +14525,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardResultFragment injectCardResultFragment(CardResultFragment instance) {
+    app.limits.injection.PaymentPresenterInjector.setDetail(instance, cardResultPresenterProvider.get());
     return instance;
   }
 
@@ -14093,6 +14545,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PropertyDamageRiskFragment injectPropertyDamageRiskFragment(PropertyDamageRiskFragment instance) {
+    app.limits.injection.ScheduledPaymentViewInjector2.setPresenter(instance, standingOrderPresenterProvider2.get());
     return instance;
   }
 
@@ -14111,6 +14564,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PropertyInjuryRiskFragment injectPropertyInjuryRiskFragment(PropertyInjuryRiskFragment instance) {
+    app.limits.injection.ScheduledPaymentViewInjector.setPresenter(instance, scheduledPaymentPresenterProvider.get());
     return instance;
   }
 
@@ -14120,6 +14574,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.limits.injection.VelsaTorFragment injectVelsaTorFragment(app.limits.injection.VelsaTorFragment instance) {
+    app.limits.injection.LimitsListInjector.injectRepository(instance, velsaTorPresenterProvider2.get());
+    app.limits.injection.LimitsListInjector.injectClock(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -14170,6 +14626,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IndividualFragment injectIndividualFragment(IndividualFragment instance) {
+    app.newcard.IndividualFragment_MembersInjector.injectPresenter(instance, individualPresenterProvider.get());
     return instance;
   }
 
@@ -14179,6 +14636,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private NewCardFragment injectNewCardFragment(NewCardFragment instance) {
+    app.newcard.ScreenMembersInjector.injectController(instance, newCardPresenterProvider.get());
+    app.newcard.ScreenMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -14380,6 +14839,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.payees.FormFragment injectFormFragment(app.payees.FormFragment instance) {
+    app.payees.FormFragmentInjector.setHandler(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -14399,6 +14859,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.payees.PaymentListFragment injectPaymentListFragment(app.payees.PaymentListFragment instance) {
+    app.payees.PaymentListFragmentInjector.setPresenter(instance, templateListPresenterProvider.get());
     return instance;
   }
 
@@ -14419,6 +14880,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SepaTemplateListFragment injectSepaTemplateListFragment(SepaTemplateListFragment instance) {
+    app.payees.TemplateFragmentInjector.setListPresenter(instance, sepaPayeeTemplatesPresenterProvider.get());
     return instance;
   }
 
@@ -14704,6 +15166,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PdfViewerFragment injectPdfViewerFragment(PdfViewerFragment instance) {
+    app.pdfviewer.HandlerInjector.injectHandler(instance, pdfViewerPresenterProvider2.get());
     return instance;
   }
 
@@ -15024,6 +15487,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.pension.TransferResultFragment injectTransferResultFragment(app.pension.TransferResultFragment instance) {
+    app.pension.ListInjector.injectPresenter(instance, transferResultPresenterProvider.get());
     return instance;
   }
 
@@ -15259,6 +15723,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardLimitsFragment2 injectCardLimitsFragment2(CardLimitsFragment2 instance) {
+    app.screens2.RowMembersInjector.setPresenter(instance, paymentCardSettingsPresenter3Provider.get());
+    app.screens2.RowMembersInjector.setRouter(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15289,6 +15755,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens2.CardSettingsFragment injectCardSettingsFragment(app.screens2.CardSettingsFragment instance) {
+    app.screens2.OptionsMembersInjector.setDelegate(instance, paymentCardResultPresenterProvider.get());
     return instance;
   }
 
@@ -15308,6 +15775,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardToolbarFragment injectCardToolbarFragment(CardToolbarFragment instance) {
+    app.screens2.ItemRowMembersInjector.setPresenter(instance, paymentCardHeaderPresenterProvider.get());
+    app.screens2.ItemRowMembersInjector.setRouter(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15317,6 +15786,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DeliveryAddressFragment injectDeliveryAddressFragment(DeliveryAddressFragment instance) {
+    app.screens2.ModelInjector.injectPresenter(instance, deliveryAddressPresenterProvider.get());
     return instance;
   }
 
@@ -15335,6 +15805,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private HintFragment injectHintFragment(HintFragment instance) {
+    app.screens2.FragmentMembersInjector.setPresenter(instance, errorDialogScreenProvider.get());
     return instance;
   }
 
@@ -15353,6 +15824,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardDesignFragment injectPaymentCardDesignFragment(PaymentCardDesignFragment instance) {
+    app.screens2.ListInjector.injectModel(instance, paymentCardDesignPresenterProvider.get());
     return instance;
   }
 
@@ -15372,6 +15844,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardListFragment injectPaymentCardListFragment(PaymentCardListFragment instance) {
+    app.screens2.PanelMembersInjector.setPresenter(instance, paymentCardDesignPresenter2Provider.get());
+    app.screens2.PanelMembersInjector.setRouter(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15381,6 +15855,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardLockFragment injectPaymentCardLockFragment(PaymentCardLockFragment instance) {
+    app.screens2.ViewMembersInjector.setHolder(instance, paymentCardLockPresenterProvider.get());
     return instance;
   }
 
@@ -15429,6 +15904,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardTokenLockFragment injectPaymentCardTokenLockFragment(PaymentCardTokenLockFragment instance) {
+    app.screens2.ProviderInjector.injectScheduler(instance, passwordInputViewProvider.get());
+    app.screens2.ProviderInjector.injectHandler(instance, paymentCardTokenLockPresenterProvider.get());
     return instance;
   }
 
@@ -15449,6 +15926,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardTokenStoplistScreen injectPaymentCardTokenStoplistScreen(PaymentCardTokenStoplistScreen instance) {
+    app.screens2.HostMembersInjector.setDelegate(instance, cardMessageDialogFragmentProvider.get());
     return instance;
   }
 
@@ -15469,6 +15947,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PinAuthorizationFragment injectPinAuthorizationFragment(PinAuthorizationFragment instance) {
+    app.screens2.HomeInjector.injectScheduler(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -15509,6 +15988,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SecurityFragment injectSecurityFragment(SecurityFragment instance) {
+    app.screens2.LockScreenInjector.injectPresenter(instance, lockPresenterProvider.get());
+    app.screens2.LockScreenInjector.injectRouter(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15518,6 +15999,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TextInputFragment injectTextInputFragment(TextInputFragment instance) {
+    app.screens2.TextInputMembersInjector.setPresenter(instance, profilePresenterProvider2.get());
     return instance;
   }
 
@@ -15916,6 +16398,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.travelinsurance2.DocumentsFragment injectDocumentsFragment2(app.travelinsurance2.DocumentsFragment instance) {
+    app.travelinsurance2.StoreMembersInjector.injectProvider(instance, documentsPresenterProvider3.get());
+    app.travelinsurance2.StoreMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15981,6 +16465,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InsurerFragment injectInsurerFragment(InsurerFragment instance) {
+    app.travelinsurance2.ModelMembersInjector.injectHandler(instance, insuredPersonPresenterProvider.get());
+    app.travelinsurance2.ModelMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -16038,6 +16524,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RelatedDocumentsFragment injectRelatedDocumentsFragment2(RelatedDocumentsFragment instance) {
+    app.travelinsurance2.ItemMembersInjector2.injectProvider(instance, contractPdfPresenterProvider.get());
+    app.travelinsurance2.ItemMembersInjector2.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -16129,6 +16617,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ToolbarWarningFragment injectToolbarWarningFragment(ToolbarWarningFragment instance) {
+    app.ui.adapters.PresenterInjector.injectPresenter(instance, connectionStatusPresenterProvider.get());
     return instance;
   }
 
@@ -16238,6 +16727,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BiometricMigrationFragment injectBiometricMigrationFragment(BiometricMigrationFragment instance) {
+    biometric.ui.ControllerMembersInjector.injectCommitActivationBiometricsScanProviderViewDelegate(instance, passwordInputViewBaseProvider.get());
+    biometric.ui.ControllerMembersInjector.injectLoginScanProviderViewDelegate(instance, biometricScanViewDelegateProvider.get());
+    biometric.ui.ControllerMembersInjector.injectPresenter(instance, biometricMigrationPresenterProvider.get());
     return instance;
   }
 
@@ -16247,6 +16739,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private biometric.ui.PasswordInputFragment injectPasswordInputFragment(biometric.ui.PasswordInputFragment instance) {
+    biometric.ui.ScreenMembersInjector.injectBiometricTypeUiAdapter(instance, biometricTypeUiAdapterProvider.get());
+    biometric.ui.ScreenMembersInjector.injectPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
+    biometric.ui.ScreenMembersInjector.injectPresenter(instance, passwordInputPresenterProvider2.get());
     return instance;
   }
 
@@ -16266,6 +16761,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BravoLorFragment2 injectBravoLorFragment2(BravoLorFragment2 instance) {
+    bravolor.HandlerMembersInjector.injectMembers(instance, bravoLorPresenter2Provider.get());
     return instance;
   }
 
@@ -16317,6 +16813,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LifeInsuranceBriviRenAttachmentsFragment injectLifeInsuranceBriviRenAttachmentsFragment(LifeInsuranceBriviRenAttachmentsFragment instance) {
+    briviren.DialogFieldInjector.setAttachmentsPresenter(instance, lifeInsuranceBriviRenPresenterProvider.get());
+    briviren.DialogFieldInjector.setProgressListener(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -16346,6 +16844,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private VelsaTorBriviRenFragment injectVelsaTorBriviRenFragment(VelsaTorBriviRenFragment instance) {
+    briviren.ResultFieldInjector.setPresenter(instance, propertyBriviRenScreenProvider.get());
     return instance;
   }
 
@@ -16384,6 +16883,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdviserMeetingListFragment injectAdviserMeetingListFragment(AdviserMeetingListFragment instance) {
+    adviser3.AdviserMeetingListFragmentMembersInjector.injectMeetingList(instance, adviserMeetingsPresenterProvider.get());
     return instance;
   }
 
@@ -16403,6 +16903,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InactivityTimeoutBroadcastReceiver injectInactivityTimeoutBroadcastReceiver(InactivityTimeoutBroadcastReceiver instance) {
+    cz.kb.mba.core.authorization.dataaccess.TimeoutReceiverMembersInjector.injectController(instance, androidControllerProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.TimeoutReceiverMembersInjector.injectScheduler(instance, signInControllerProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.TimeoutReceiverMembersInjector.injectNotifier(instance, demoSignInProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.TimeoutReceiverMembersInjector.injectLogger(instance, belteTraControllerProvider.get());
+    cz.kb.mba.core.authorization.dataaccess.TimeoutReceiverMembersInjector.injectTimeoutNotifier(instance, sessionManagerProvider.get());
     return instance;
   }
 
@@ -16412,6 +16917,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardMobilePaymentsListFragment injectPaymentCardMobilePaymentsListFragment(PaymentCardMobilePaymentsListFragment instance) {
+    app.screens2.PaymentCardListMembersInjector.injectPresenter(instance, paymentCardListPresenterProvider.get());
     return instance;
   }
 
@@ -16441,6 +16947,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsArchiveDetailPagerFragment injectDocumentsArchiveDetailPagerFragment(DocumentsArchiveDetailPagerFragment instance) {
+    cz.kb.mba.core.documents.ui.DocumentsArchiveDetailPagerFragmentInjector.injectPresenter(instance, transferPresenterProvider2.get());
     return instance;
   }
 
@@ -16450,6 +16957,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsArchiveListFragment injectDocumentsArchiveListFragment(DocumentsArchiveListFragment instance) {
+    cz.kb.mba.core.documents.ui.DocumentsArchiveListFragmentInjector.injectPresenter(instance, contactsFragmentProvider.get());
     return instance;
   }
 
@@ -16495,6 +17003,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsCommunicationUploadListFragment injectDocumentsCommunicationUploadListFragment(DocumentsCommunicationUploadListFragment instance) {
+    cz.kb.mba.core.documents.ui.DocumentsCommunicationUploadListFragmentInjector.injectPresenter(instance, documentsCommunicationUploadPresenterProvider.get());
     return instance;
   }
 
@@ -16585,6 +17094,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ExchangeRateChartFragment injectExchangeRateChartFragment(ExchangeRateChartFragment instance) {
+    cz.kb.mba.core.exchangerates.ui.ExchangeRateChartFragmentInjector.injectPresenter(instance, listPresenterProvider2.get());
     return instance;
   }
 
@@ -16594,6 +17104,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ExchangeRateDetailFragment injectExchangeRateDetailFragment(ExchangeRateDetailFragment instance) {
+    cz.kb.mba.core.exchangerates.ui.ExchangeRateDetailFragmentInjector.injectPresenter(instance, rateDetailPresenterProvider.get());
     return instance;
   }
 
@@ -16603,6 +17114,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ExchangeRateListFragment injectExchangeRateListFragment(ExchangeRateListFragment instance) {
+    cz.kb.mba.core.exchangerates.ui.ExchangeRateListFragmentInjector.injectPresenter(instance, rateListPresenterProvider.get());
     return instance;
   }
 
@@ -16814,6 +17326,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AtmFilterFragment injectAtmFilterFragment(AtmFilterFragment instance) {
+    cz.kb.mba.core.poi.ui.ScreenInjector.injectRouter(instance, atmFilterPresenterProvider.get());
     return instance;
   }
 
@@ -16843,6 +17356,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BranchFilterFragment injectBranchFilterFragment(BranchFilterFragment instance) {
+    cz.kb.mba.core.poi.ui.InfoPresenterInjector.injectDescriptionPresenter(instance, branchFilterPresenterProvider.get());
     return instance;
   }
 
@@ -16862,6 +17376,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PoiDetailFragment injectPoiDetailFragment(PoiDetailFragment instance) {
+    cz.kb.mba.core.poi.ui.PoiMapPresenterInjector.injectNavigator(instance, atmPresenterProvider.get());
     return instance;
   }
 
@@ -16871,6 +17386,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PoiFilterTabsFragment injectPoiFilterTabsFragment(PoiFilterTabsFragment instance) {
+    cz.kb.mba.core.poi.ui.InfoPresenterInjector2.injectInfoPresenter(instance, poiFilterTabsPresenterProvider.get());
     return instance;
   }
 
@@ -16889,6 +17405,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BuildingSavingBridgingDetailFragment injectBuildingSavingBridgingDetailFragment(BuildingSavingBridgingDetailFragment instance) {
+    accountdetail2.BuildingSavingBridgingDetailFragmentMembersInjector.injectHandler(instance, productAccountPresenterProvider.get());
     return instance;
   }
 
@@ -16898,6 +17415,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BuildingSavingDetailFragment injectBuildingSavingDetailFragment(BuildingSavingDetailFragment instance) {
+    accountdetail2.BuildingSavingDetailInjector.injectPresenter(instance, buildingSavingDetailPresenterProvider.get());
     return instance;
   }
 
@@ -16926,6 +17444,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SignerListFragment injectSignerListFragment(SignerListFragment instance) {
+    cz.kb.mba.core.shared.signatures.ui.SignerListFragmentInjector.injectPresenter(instance, itemListPresenterProvider2.get());
     return instance;
   }
 
@@ -16967,6 +17486,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DirectDebitAdviceGroupListFragment injectDirectDebitAdviceGroupListFragment(DirectDebitAdviceGroupListFragment instance) {
+    cz.kb.mba.core.veltarex.ui.DirectDebitAdviceGroupListFragmentMembersInjector.injectPresenter(instance, itemListFragmentProvider.get());
+    cz.kb.mba.core.veltarex.ui.DirectDebitAdviceGroupListFragmentMembersInjector.injectNavigator(instance, productLogoUrlProviderProvider.get());
     return instance;
   }
 
@@ -17059,6 +17580,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundInvestmentListFragment injectFundInvestmentListFragment(FundInvestmentListFragment instance) {
+    fund.presentation.FundInvestmentListInjector.injectTracker(instance, productDragShadowHolderProvider.get());
+    fund.presentation.FundInvestmentListInjector.injectAdapter(instance, fundProductListPresenterProvider.get());
+    fund.presentation.FundInvestmentListInjector.injectNavigator(instance, productListPresenterProvider.get());
     return instance;
   }
 
@@ -17118,6 +17642,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerChartWidgetProvider injectTachometerChartWidgetProvider(TachometerChartWidgetProvider instance) {
+    cz.kb.mba.individual.tachometer.ui.ChartWidgetProviderMembersInjector.injectPresenter(instance, tachometerWidgetPresenterProvider.get());
     return instance;
   }
 
@@ -17127,6 +17652,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerTextWidgetProvider injectTachometerTextWidgetProvider(TachometerTextWidgetProvider instance) {
+    cz.kb.mba.individual.tachometer.ui.TextWidgetProviderMembersInjector.injectPresenter(instance, tachometerWidgetPresenterProvider.get());
     return instance;
   }
 
@@ -17184,6 +17710,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundInvestmentOverviewFragment injectFundInvestmentOverviewFragment(FundInvestmentOverviewFragment instance) {
+    fund.presentation.FundListHeaderInjector.injectHeader(instance, fundInvestmentOverviewPresenterProvider.get());
     return instance;
   }
 
@@ -17203,6 +17730,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private FundPortfolioOverviewFragment injectFundPortfolioOverviewFragment2(FundPortfolioOverviewFragment instance) {
+    fund.presentation.FundPortfolioOverviewInjector.injectPresenter(instance, fundPortfolioOverviewPresenterProvider.get());
     return instance;
   }
 
@@ -17283,6 +17811,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BusinessInfoView injectBusinessInfoView(BusinessInfoView instance) {
+    misalix.ProviderMembersInjector.injectPresenter(instance, businessInfoFragmentProvider.get());
+    misalix.ProviderMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -17319,6 +17849,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private misalix.IncomeFragment injectIncomeFragment(misalix.IncomeFragment instance) {
+    misalix.TaskMembersInjector.injectPresenter(instance, incomeExpenseFragmentProvider.get());
+    misalix.TaskMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -17328,6 +17860,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IxneMexAccountFragment injectIxneMexAccountFragment(IxneMexAccountFragment instance) {
+    misalix.ScreenMembersInjector.injectPresenter(instance, sourceAccountFragmentProvider.get());
+    misalix.ScreenMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -17348,6 +17882,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IxneMexEmploymentInfoFragment injectIxneMexEmploymentInfoFragment(IxneMexEmploymentInfoFragment instance) {
+    misalix.ObserverMembersInjector.injectPresenter(instance, employmentInfoFragment2Provider.get());
+    misalix.ObserverMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -17357,6 +17893,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IxneMexIntroFragment injectIxneMexIntroFragment(IxneMexIntroFragment instance) {
+    misalix.ModelMembersInjector.injectPresenter(instance, offerScreenProvider2.get());
+    misalix.ModelMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -17366,6 +17904,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IxneMexResultFragment injectIxneMexResultFragment(IxneMexResultFragment instance) {
+    misalix.SettingsMembersInjector.injectPresenter(instance, loanResultFragmentProvider.get());
     return instance;
   }
 
@@ -17795,6 +18334,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MobileServicesResultFragment injectMobileServicesResultFragment(MobileServicesResultFragment instance) {
+    payment.HolderMembersInjector.injectMobileServicesPresenter(instance, mobileServicesPresenterProvider.get());
     return instance;
   }
 
@@ -17871,6 +18411,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BraviDexFeesFragment injectBraviDexFeesFragment(BraviDexFeesFragment instance) {
+    pribelor.BraviDexFeesFragmentMembersInjector.injectPresenter(instance, loanFeePresenterProvider.get());
+    pribelor.BraviDexFeesFragmentMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -17901,6 +18443,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BusinessIncomeFragment injectBusinessIncomeFragment(BusinessIncomeFragment instance) {
+    pribelor.BusinessIncomeFragmentMembersInjector.injectPresenter(instance, businessIncomePresenterProvider.get());
+    pribelor.BusinessIncomeFragmentMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -17910,6 +18454,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ContractDocumentsFragment injectContractDocumentsFragment(ContractDocumentsFragment instance) {
+    pribelor.ContractDocumentsFragmentMembersInjector.injectPresenter(instance, contractDocumentsFragment2Provider.get());
     return instance;
   }
 
@@ -17939,6 +18484,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IncomesOtherFragment injectIncomesOtherFragment(IncomesOtherFragment instance) {
+    pribelor.IncomesOtherFragmentMembersInjector.injectPresenter(instance, familyIncomePresenterProvider.get());
+    pribelor.IncomesOtherFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -17948,6 +18495,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InsuranceDocumentsFragment injectInsuranceDocumentsFragment(InsuranceDocumentsFragment instance) {
+    pribelor.InsuranceDocumentsFragmentMembersInjector.injectPresenter(instance, insuranceDocumentsListFragmentProvider.get());
+    pribelor.InsuranceDocumentsFragmentMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -17968,6 +18517,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ModelationFragment injectModelationFragment(ModelationFragment instance) {
+    pribelor.ModelationFragmentMembersInjector.injectPresenter(instance, loanModelationPresenterProvider.get());
+    pribelor.ModelationFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -17986,6 +18537,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SignApplicationFragment injectSignApplicationFragment(SignApplicationFragment instance) {
+    pribelor.SignApplicationFragmentMembersInjector.injectPasswordInputViewDelegate(instance, passwordInputViewProvider.get());
+    pribelor.SignApplicationFragmentMembersInjector.injectPresenter(instance, braviDexSignApplicationFragmentProvider.get());
+    pribelor.SignApplicationFragmentMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
