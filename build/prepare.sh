@@ -29,9 +29,10 @@ for aar in $(tr ':' ' ' < "$t/aar-list.txt"); do
     if [ -d "$dir/res" ]; then
       # Debian's aapt knows API 29: drop folders for newer APIs, and write <id> as <item type="id">.
       find "$dir/res" -maxdepth 1 -type d -regextype egrep -regex '.*-v(3[0-9])(-.*)?$' -exec rm -rf {} +
-      # It also wants no format on android: attributes, and ids named before their @+id.
+      # It also wants no format on android: attributes, and ids named before their @+id; core's
+      # API-31 attribute android:lStar becomes a plain attribute of the same R field name.
       find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E -e 's#<id name="([^"]*)"( */)?>(</id>)?#<item type="id" name="\1"/>#g' \
-        -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+        -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' -e 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#g' {} +
       find "$dir/res" -path '*/layout*/*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
     fi
     touch "$dir/.done"
