@@ -4621,13 +4621,7 @@ import javax.inject.Provider;
  * {@code filepicker.HasFileName}
  * {@code productlimits.ProductLimitsPresenter}
  * {@code app.payme.PayMeRepository}
- * {@code brivovel.RenbeRenStep}
- * {@code brivovel.RenbeRenDataMapper}
- * {@code brivovel.RenbeRenValidator}
- * {@code brivovel.RenbeRenCommit}
  * {@code app.garrolio.PushSettingsPresenter}
- * {@code app.payme.PayMeScreen} (its deep link, a DeepLinkParser subclass, is not in the tree)
- * {@code brivovel.RenbeRenRouter} (likewise)
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -6765,6 +6759,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<FundInvestmentListScreen.FundInvestmentListKey> fundInvestmentListKeyProvider;
   private Provider<FundInvestmentListScreen> fundInvestmentListScreenProvider;
   private Provider<CurrentFundsController> currentFundsControllerProvider;
+  private Provider<app.renberen.RenbeRenResource> renbeRenResourceProvider;
   private Provider<RenbeRenStep> renbeRenStepProvider;
   private Provider<RenbeRenDataMapper> renbeRenDataMapperProvider;
   private Provider<RenbeRenValidator> renbeRenValidatorProvider;
@@ -7787,6 +7782,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider domesticTemplateReadOnlyDetailPresenterProvider;
   private Provider sepaTemplateReadOnlyDetailPresenterProvider;
   private Provider<app.payme.PayMeScreen> payMeScreenProvider;
+  private Provider<app.limit.SwipeIndicatedCountPreference> swipeIndicatedCountPreferenceProvider;
   private Provider<brivovel.RenbeRenRouter> renbeRenRouterProvider;
   private Provider<java.util.List<deeplink.IntentMatcher>> intentMatchersProvider;
   private Provider<java.util.List<deeplink.IntentMatcher>> extraIntentMatchersProvider;
@@ -9768,6 +9764,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.resultScreenConfigProvider = DoubleCheck.provider(ResultScreenConfigFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, renbeRenPreferenceProvider, renbeRenControllerProvider));
     this.renbeRenResultScreenProvider = DoubleCheck.provider(RenbeRenResultScreenFactory.create(screenFlowControllerProvider, resultScreenConfigProvider));
     this.personalInfoPresenterProvider = app.feed.ModelFactory.create(sessionManagerProvider, personalInfoCallbackProvider, appCoroutineScopeProvider);
+    this.renbeRenResourceProvider = DoubleCheck.provider((Provider<app.renberen.RenbeRenResource>) () -> retrofitProvider.get().create(app.renberen.RenbeRenResource.class));
+    this.renbeRenStepProvider = (Provider) DoubleCheck.provider(app.renberen.PlatformProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, renbeRenResourceProvider));
+    this.renbeRenDataMapperProvider = (Provider) DoubleCheck.provider(app.renberen.ReceiverProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, renbeRenResourceProvider));
+    this.renbeRenValidatorProvider = (Provider) DoubleCheck.provider(app.renberen.ActivityProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, renbeRenResourceProvider));
+    this.renbeRenCommitProvider = (Provider) DoubleCheck.provider(app.renberen.ServiceProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, renbeRenResourceProvider));
     DelegateFactory.setDelegate(renbeRenControllerProvider, DoubleCheck.provider(brivovel.AppComponentFactory.create(sessionManagerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, productListControllerProvider, productsScreenPresenterProvider, seldeLinControllerProvider, currentFundsControllerProvider, renbeRenStepProvider, renbeRenDataMapperProvider, renbeRenValidatorProvider, renbeRenCommitProvider, pdfHashesInteractorProvider, renbeRenIntroProvider, renbeRenClientSelectionProvider, renbeRenDataProvider, renbeRenContactAddressProvider, renbeRenPostalAddressProvider, renbeRenAccountsProvider, renbeRenDocumentsDetailProvider, renbeRenDocumentsSignatureProvider, renbeRenResultScreenProvider, personalInfoPresenterProvider, browsingControllerProvider, communicationConsentController2Provider, androidControllerProvider, adviserMeetingsControllerProvider)));
     DelegateFactory.setDelegate(rensaLixCoordinatorProvider, DoubleCheck.provider(app.rensalix.StoreProvider.create(rensaLixScreenProvider, damInvestControllerProvider, sessionManagerProvider, productListControllerProvider, rensaLixContractsListScreenProvider, renbeRenControllerProvider, profilePresenterProvider)));
     this.investAllPresenterProvider = InvestAllPresenterFactory.create(sessionManagerProvider, androidControllerProvider, connectivityControllerProvider, fundPortfolioPresenterProvider, rensaLixCoordinatorProvider);
@@ -11053,6 +11054,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.clientPresenterProvider = presentation.PresenterFactory.create(sessionManagerProvider, subtitleConverterProvider, itemsProviderProvider, countriesControllerProvider);
     this.presentationProfilePresenterProvider = presentation.ResultPresenterFactory.create(sessionManagerProvider, subtitleConverterProvider, itemsProviderProvider, countriesControllerProvider);
     DelegateFactory.setDelegate(handler2Provider, DoubleCheck.provider((Provider<app.banner3.Handler2>) this::newSolnoRaExternalDataAccess));
+    this.swipeIndicatedCountPreferenceProvider = app.checkpoint2.CheckpointProviderFactory.create(new app.checkpoint2.SwipeIndicatedCountModule(), DoubleCheck.provider(app.limit.SwipeIndicatedCountFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)));
+    this.payMeScreenProvider = (Provider) DoubleCheck.provider(app.payme.PayMeDeepLinkFactory.create(labelSourceProvider, app.payme.PayMeDeepLinkHandlerFactory.create(analyticsManagerProvider, payMeControllerProvider)));
+    this.renbeRenRouterProvider = (Provider) DoubleCheck.provider(app.renberen.ProviderFactory.create(labelSourceProvider, brivovel.RenbeRenSubmitScreenFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, renbeRenControllerProvider)));
     this.intentMatchersProvider = app.modules.AppModulesProvider.create(appModules, discountNearestShopsContractProvider, payMeScreenProvider, simulatorDeepLinkProvider, renriRixScreenContractProvider, screenComponentProvider2, travelInsuranceListenerProvider, braviDexDemandSignViewProvider, braviDexDemandSignContractProvider, gartaRixScreenProvider, debitCardStepProvider, consentViewProvider, renbeRenRouterProvider, investValidationMarkerProvider, validationRequestMarkerProvider, feedbackEventsProvider, tachometerView2Provider, wearSettingsListenerProvider, limitIncreaseNavigationProvider, pushSettingsListenerProvider, aggregationFeatureProvider, additionalServiceContractProvider, additionalServiceListenerProvider, additionalServiceEventListenerProvider, additionalServiceScreenCallbacksProvider, braviDexDemandViewProvider, insuranceFormViewProvider, velsaTorBriviRenComponentProvider, myDetailAccessOwnerProvider, dravaDorScreenControllerProvider, dravaDorPresenterProvider2, dravaDorNavigatorProvider, myDetailCallbackProvider, myDetailSectionOwnerTwoProvider, myDetailSectionOwnerProvider, myDetailSectionOwnerThreeProvider, adviserRecommendViewProvider, offerDetailContractProvider, offerScreenContractProvider, offerViewContractProvider, lorraVikStepProvider, ixneMexDeepLinkRouterApiProvider, offerScreenContract2Provider, torriLorModuleProvider);
     this.extraIntentMatchersProvider = () -> new app.items.EmptyListProvider().getEmptyItems();
     this.intentHandlerProvider = app.pipeline.PipelineFactory.create(pipelineModule, spaydComponentProvider, pdfExportComponentProvider, qrPdfComponentProvider, eventHandlerProvider, skipUnavailabilityViewProvider, spaydDependenciesProvider, mapDataGatewayProvider, payeeNavigatorProvider, screenComponentProvider, eventListenerProvider, domesticPaymentScopeProvider, messageScreenSpecProvider, documentsView2Provider, historyScreenRouteProvider, historyFilterRouteProvider, historyTransactionRouteProvider, bookingFilterViewProvider, outstandingScreenContractProvider, directDebitPermissionPreselectionViewProvider, renmeLixViewProvider, paymentOrderCallbacksProvider, itemCallbacksProvider, documentsScreenContractProvider, uploadCitizenDeepLinkContractProvider, documentsOverviewInvokerProvider, documentsViewProvider, documentsNavigationTargetProvider, productsViewProvider, googlePayCommitScreenProvider, alviVanUnprocessedDetailViewProvider, alviVanContributionViewProvider, cardSettingsListenerProvider, standingOrdersListenerProvider, directDebitPermissionsViewProvider, fingerprintScreenViewProvider, paymentCardTokenListenerProvider, paymentCardSettingsListener2Provider, intentMatchersProvider, extraIntentMatchersProvider, mobileServicesListenerProvider, orderListItemProvider, paymentCardCallbacksProvider, deepLinkIntentMatcherProvider, garroLioListenerProvider, googlePayScreenInteractorProvider, galveViaCallbacksProvider, galveViaListenerProvider, adviserRecommendViewProvider, securityDashboardContractProvider);
@@ -11072,7 +11076,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.buildingSavingOverviewPresenterProvider = DoubleCheck.provider(accountdetail2.ProductOverviewPresenterFactory.create(sessionManagerProvider, standingOrderPresenterProvider, productListControllerProvider, buildingProductControllerProvider));
     this.productDetailPresenter2Provider = DoubleCheck.provider(accountdetail2.ProductDetailPresenterFactory.create(sessionManagerProvider, buildingProductControllerProvider));
     this.productActionsPresenterProvider = DoubleCheck.provider(accountdetail2.AccountPresenterFactory.create(sessionManagerProvider, productActionsScreenProvider));
-    this.accountEditPresenterProvider = DoubleCheck.provider(accountdetail3.AccountEditPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, directDebitPermissionPreferenceKeyProvider, directDebitFrequencyPresenterProvider, secretReaderProvider));
+    this.accountEditPresenterProvider = accountdetail3.AccountEditPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, directDebitPermissionPreferenceKeyProvider, directDebitFrequencyPresenterProvider, secretReaderProvider);
     this.accountDetailPresenterProvider2 = DoubleCheck.provider(accountdetail3.AccountPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, productsScreenPresenterProvider, accountInfoUpdaterProvider, androidControllerProvider));
     this.adviserMeetingAlertDialogPresenterProvider = DoubleCheck.provider(adviser3.ContactPresenterFactory.create(sessionManagerProvider, adviserRecommendPresenterProvider, adviserRenmeLixControllerProvider));
     this.adviserMeetingsStringsProvider = DoubleCheck.provider(adviser.strings.AndroidStateFactory.create(androidControllerProvider));
@@ -13530,6 +13534,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.feature.screens.DetailFragment injectDetailFragment(app.feature.screens.DetailFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     app.feature.screens.DetailFragmentMembersInjector.injectPresenter(instance, detailPresenterProvider.get());
     return instance;
   }
@@ -13540,6 +13545,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ListFragment injectListFragment(ListFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     ListFragmentMembersInjector.injectPresenter(instance, screensListPresenterProvider.get());
     return instance;
   }
@@ -15537,6 +15543,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccountListPresenter injectAccountListPresenter(AccountListPresenter instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     SectionMembersInjector.injectListPresenter(instance, simpleListPresenterProvider.get());
     SectionMembersInjector.injectScreenState(instance, productsScreenPresenterProvider.get());
     return instance;
@@ -16947,6 +16954,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsArchiveDetailPagerFragment injectDocumentsArchiveDetailPagerFragment(DocumentsArchiveDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     cz.kb.mba.core.documents.ui.DocumentsArchiveDetailPagerFragmentInjector.injectPresenter(instance, transferPresenterProvider2.get());
     return instance;
   }
@@ -17074,6 +17082,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AggregateProductHistoryDetailPagerFragment injectAggregateProductHistoryDetailPagerFragment(AggregateProductHistoryDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     HistoryDetailPagerInjector.injectPresenter(instance, aggregateProductHistoryPresenterProvider.get());
     return instance;
   }
@@ -17084,6 +17093,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AggregateProductOrderDetailPagerFragment injectAggregateProductOrderDetailPagerFragment(AggregateProductOrderDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     OrderDetailFragmentInjector.injectPresenter(instance, aggregateProductOrdersPresenterProvider.get());
     return instance;
   }
@@ -17194,6 +17204,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private HistoryDetailPagerFragment injectHistoryDetailPagerFragment2(HistoryDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     HistoryDetailMembersInjector.injectNavigator(instance, accountInfoUpdaterProvider.get());
     HistoryDetailMembersInjector.injectViewModel(instance, claimFlowControllerProvider.get());
     HistoryDetailMembersInjector.injectPresenter(instance, transactionHistoryPresenterProvider.get());
@@ -17208,6 +17219,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MessageDetailPagerFragment injectMessageDetailPagerFragment(MessageDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     MessageDetailPagerFragmentInjector.injectPresenter(instance, messageDetailPresenterProvider.get());
     return instance;
   }
@@ -17229,6 +17241,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OrderDetailPagerFragment injectOrderDetailPagerFragment(OrderDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     OrderDetailPagerFragmentMembersInjector.injectOrderHelper(instance, accountInfoUpdaterProvider.get());
     OrderDetailPagerFragmentMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
     OrderDetailPagerFragmentMembersInjector.injectPagerCallback(instance, abstractOrdersScreenProvider.get());
@@ -17253,6 +17266,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OutstandingDetailPagerFragment injectOutstandingDetailPagerFragment(OutstandingDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     OutstandingDetailPagerFragmentMembersInjector.injectPresenter(instance, outstandingDetailPresenter2Provider.get());
     return instance;
   }
@@ -17284,6 +17298,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DomesticTemplateReadOnlyDetailPagerFragment injectDomesticTemplateReadOnlyDetailPagerFragment(DomesticTemplateReadOnlyDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     DomesticTemplateReadOnlyDetailPagerFragmentMembersInjector.injectPresenter(instance, domesticTemplateReadOnlyDetailPresenterProvider.get());
     return instance;
   }
@@ -17315,6 +17330,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SepaTemplateReadOnlyDetailPagerFragment injectSepaTemplateReadOnlyDetailPagerFragment(SepaTemplateReadOnlyDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     SepaTemplateReadOnlyDetailPagerFragmentMembersInjector.injectFormatter(instance, countriesControllerProvider.get());
     SepaTemplateReadOnlyDetailPagerFragmentMembersInjector.injectPresenter(instance, sepaTemplateReadOnlyDetailPresenterProvider.get());
     return instance;
@@ -17425,6 +17441,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GarroLioTipPagerFragment injectGarroLioTipPagerFragment(GarroLioTipPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     PushTipMembersInjector.injectTipPager(instance, garroLioTipsListPresenterProvider.get());
     return instance;
   }
@@ -17464,6 +17481,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private StandingOrderDetailPagerFragment injectStandingOrderDetailPagerFragment(StandingOrderDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     StandingOrderDetailPagerFragmentMembersInjector.injectAnalytics(instance, accountInfoUpdaterProvider.get());
     StandingOrderDetailPagerFragmentMembersInjector.injectPresenter(instance, transactionDetailPresenterProvider.get());
     StandingOrderDetailPagerFragmentMembersInjector.injectNavigation(instance, productsScreenPresenterProvider.get());

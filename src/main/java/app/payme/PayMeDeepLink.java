@@ -1,0 +1,20 @@
+package app.payme;
+
+import app.deeplink.DeepLinkParser;
+import app.deeplink2.LabelSource;
+
+/**
+ * The Pay Me deep link: a link whose fce (web) or host (app scheme) is "payme" opens Pay Me
+ * through PayMeDeepLinkHandler.
+ */
+public final class PayMeDeepLink extends DeepLinkParser implements PayMeScreen {
+
+    PayMeDeepLink(LabelSource labelSource, PayMeDeepLinkHandler handler) {
+        super(labelSource, handler);
+    }
+
+    @Override
+    protected String getFceValue() {
+        return "payme";
+    }
+}
