@@ -4621,7 +4621,6 @@ import javax.inject.Provider;
  * {@code filepicker.HasFileName}
  * {@code productlimits.ProductLimitsPresenter}
  * {@code app.payme.PayMeRepository}
- * {@code app.garrolio.PushSettingsPresenter}
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -9800,9 +9799,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pushNotificationSettingsScreenProvider = DoubleCheck.provider(SettingsModelDataFactory.instance());
     this.garroLioResultScreenProvider = DoubleCheck.provider(SettingsDataFactory.create(pushNotificationSettingsScreenProvider));
     this.garroLioResultFlowProvider = DoubleCheck.provider(app.garrolio.SettingsPresenterFactory.create(screenFlowControllerProvider, garroLioResultScreenProvider));
+    this.pushNotificationSettingsFlowProvider = DoubleCheck.provider(SettingsModelFactory.create(screenFlowControllerProvider, pushNotificationSettingsScreenProvider));
+    Provider<cz.kb.mba.core.pushnotificationssettings.dataaccess.PushSettingMapper> pushSettingMapperProvider = DoubleCheck.provider(cz.kb.mba.core.pushnotificationssettings.dataaccess.PushSettingMapperFactory.create((Provider) DoubleCheck.provider(cz.kb.mba.core.pushnotificationssettings.dataaccess.IndividualPushNotificationTypeMapperFactory.create())));
+    Provider<app.garrolio.PushSettingsResultInvoker> pushSettingsResultInvokerProvider = DoubleCheck.provider(app.pushnotifications.LocalSourceFactory.create(pushNotificationsAdapters, DoubleCheck.provider(cz.kb.mba.core.pushnotificationssettings.dataaccess.PushSettingsTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, pushNotificationsSettingsResourceProvider, pushSettingMapperProvider))));
+    Provider<app.garrolio.SettingsUpdateCallback> settingsUpdateCallbackProvider = DoubleCheck.provider(app.pushnotifications.CacheFactory.create(pushNotificationsAdapters, DoubleCheck.provider(cz.kb.mba.core.pushnotificationssettings.dataaccess.PushSettingsUpdateTaskFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, pushSettingMapperProvider, pushNotificationsSettingsResourceProvider, xmlSerializerProvider))));
+    Provider<app.garrolio.GooglePlayNotAvailableFlow> googlePlayNotAvailableFlowProvider = DoubleCheck.provider(app.garrolio.PushSettingsFactory.create(screenFlowControllerProvider, DoubleCheck.provider(app.garrolio.PushSettingsDataFactory.instance())));
+    this.pushSettingsPresenterProvider = (Provider) DoubleCheck.provider(app.garrolio.IndividualPushSettingsPresenterFactory.create(pushSettingsResultInvokerProvider, settingsUpdateCallbackProvider, progressDialogControllerProvider, sessionManagerProvider, googlePlayNotAvailableFlowProvider, servicesAvailabilityProvider, pushNotificationSettingsFlowProvider));
     this.garroLioControllerProvider = DoubleCheck.provider(PushSettingsViewFactory.create(sessionManagerProvider, deviceSettingsProcessorProvider, settingsValidationProcessorProvider, pushSettingsPresenterProvider, errorDialogPresenterProvider, garroLioResultFlowProvider, analyticsManagerProvider));
     this.garroLioExecutionPresenterProvider = app.inbox.ScreenFactory.create(sessionManagerProvider, garroLioControllerProvider, androidControllerProvider);
-    this.pushNotificationSettingsFlowProvider = DoubleCheck.provider(SettingsModelFactory.create(screenFlowControllerProvider, pushNotificationSettingsScreenProvider));
     this.garroLioOverviewControllerProvider = DoubleCheck.provider(SettingsItemFactory.create(screenFlowControllerProvider, sessionManagerProvider, pushNotificationSettingsFlowProvider));
     this.garroLioTipsPresenterProvider = TipFactory.create(garroLioOverviewControllerProvider, sessionManagerProvider);
     this.errorPresenterProvider = app.inbox.ListFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider);
