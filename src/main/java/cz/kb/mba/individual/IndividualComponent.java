@@ -4614,7 +4614,6 @@ import javax.inject.Provider;
  * presenters, which are built anew for each injection.
  * <p>
  * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
- * {@code app.banner3.NameResolver}
  * {@code app.clients.ClientsControllerListener}
  * {@code security.FingerprintKeyPairStore}
  * {@code app.platform4.BelteTraStarter}
@@ -8542,6 +8541,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregateAccountPaymentOrderValidationCheckpointProvider = DoubleCheck.provider(OrderFactory.create(screenFlowControllerProvider, checkpointProvider));
     this.bannerDimensionsProvider = DoubleCheck.provider(SolnoRaFactory.create(resourcesProvider));
     this.sizedProvider = DoubleCheck.provider(BannerProvider.create(bannerMapper, bannerDimensionsProvider));
+    this.nameResolverProvider = DoubleCheck.provider((Provider<NameResolver>) this::newCloseSolnoRaExternalDataAccess);
     this.solnoRaControllerProvider = DoubleCheck.provider(app.banner3.DetailProvider.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, sizedProvider, internalSolnoRaRepositoryProvider));
     this.screenProvider = DoubleCheck.provider(CommitScreenProvider.create(aggregateAccountPaymentOrderPresenterProvider, solnoRaControllerProvider));
     this.aggregateAccountPaymentOrderResultScreenProvider = DoubleCheck.provider(app.paymentorder2.PaymentOrderFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, screenProvider));
@@ -18907,6 +18907,21 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setErrorDialogController(errorDialogPresenterProvider.get());
     instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
     instance.setConfirmConsentFlow(confirmConsentFlowProvider.get());
+    return instance;
+  }
+
+  private app.solnora.individual.CloseSolnoRaExternalDataAccess newCloseSolnoRaExternalDataAccess() {
+    app.solnora.individual.CloseSolnoRaExternalDataAccess instance = new app.solnora.individual.CloseSolnoRaExternalDataAccess();
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    app.rest.AccountFieldsInjector.injectSecretKeyProvider(instance, secretKeyProviderProvider.get());
+    app.rest.AccountFieldsInjector.injectSecretKeyStore(instance, secretKeyStoreProvider.get());
+    app.rest.AccountFieldsInjector.injectResponseDecryptor(instance, responseDecryptorProvider.get());
+    app.rest.AccountFieldsInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    cz.kb.mba.core.shared.solnora.dataaccess.CloseSolnoRaCallInjector.injectClient(instance, bannerApiProvider.get());
     return instance;
   }
 
