@@ -4614,12 +4614,17 @@ import javax.inject.Provider;
  * presenters, which are built anew for each injection.
  * <p>
  * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
- * {@code app.clients.ClientsControllerListener}
- * {@code security.FingerprintKeyPairStore}
- * {@code app.platform4.BelteTraStarter}
- * {@code filepicker.HasFileName}
- * {@code productlimits.ProductLimitsPresenter}
- * {@code app.payme.PayMeRepository}
+ * {@code app.clients.ClientsControllerListener} (no class in the tree implements it, and its one
+ * caller does not say which controller listens)
+ * {@code security.FingerprintKeyPairStore} (a KeyStringStorage over a preference the tree lacks;
+ * its key is not in the code)
+ * {@code app.platform4.BelteTraStarter} (NetworkClientFactory builds it, but BelteTraIntroScreenBase,
+ * which supplies the tracking SDK's URL, has no subclass; the URL is not in the code)
+ * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
+ * missing manifest)
+ * {@code productlimits.ProductLimitsPresenter} (the loan offer list controller is not in the tree)
+ * {@code app.payme.PayMeRepository} (the tree keeps its two preferences, payMeAccounts and
+ * payMeLastAccount, but not the form in which products are stored there)
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
