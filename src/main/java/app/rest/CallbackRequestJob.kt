@@ -10,7 +10,7 @@ import app.util.toOptional
 import cz.kb.mba.core.shared.rest.dataaccess.UnsecuredBusinessErrorDto
 
 @JvmSuppressWildcards
-abstract class CallbackRequestJob<R : Any, P, S> :
+abstract class CallbackRequestJob<R, P, S> :
     BaseRestController<R, P, S, ResultCallback<@JvmSuppressWildcards S>, CallbackWrapper<S, ResultCallback<@JvmSuppressWildcards S>>>() {
 
     override fun execute(requestData: R, callback: ResultCallback<S>) {
