@@ -18723,6 +18723,9 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ServicesAvailability newServicesAvailability() {
     ServicesAvailability instance = new ServicesAvailability();
+    instance.setGooglePlayServicesProcessor(app.di9.ClientFactory.create(playServicesModule, app.di.android.AvailabilityHolderFactory.create(applicationProvider, app.di9.GoogleApiAvailabilityFactory.create(playServicesModule))).get());
+    instance.setHmsServicesProcessor(app.di9.StoreFactory.create(playServicesModule, app.di.android.ServiceFactory.create(applicationProvider)).get());
+    instance.setHmsServicesApplicationIdProcessor(app.di9.RepositoryFactory.create(playServicesModule, app.di.android.HolderFactory.create(applicationProvider)).get());
     return instance;
   }
 
@@ -18733,11 +18736,14 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private PreferenceHolder newPreferenceHolder() {
     PreferenceHolder instance = new PreferenceHolder();
+    instance.setPreferencesProcessor(preferencesProcessorProvider.get());
     return instance;
   }
 
   private UsernamePreference newUsernamePreference() {
     UsernamePreference instance = new UsernamePreference();
+    app.prefs3.ConfigInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.RepositoryInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -18755,6 +18761,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private FirstKeyboardPreference newFirstKeyboardPreference() {
     FirstKeyboardPreference instance = new FirstKeyboardPreference();
+    app.prefs3.ConfigInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.RepositoryInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -18766,6 +18774,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private EncryptedCommitPasswordPreferenceImpl newEncryptedCommitPasswordPreferenceImpl() {
     EncryptedCommitPasswordPreferenceImpl instance = new EncryptedCommitPasswordPreferenceImpl();
+    app.prefs3.ConfigInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.RepositoryInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -18836,6 +18846,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AmountTachometerTokenPreferenceImpl newAmountTachometerTokenPreferenceImpl() {
     AmountTachometerTokenPreferenceImpl instance = new AmountTachometerTokenPreferenceImpl();
+    app.prefs3.ConfigInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.RepositoryInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -19079,6 +19091,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ValidationFlag newValidationFlag() {
     ValidationFlag instance = new ValidationFlag();
+    app.prefs3.EventBusInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.BusInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -19089,6 +19103,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ClaimValidationKey newClaimValidationKey() {
     ClaimValidationKey instance = new ClaimValidationKey();
+    app.prefs3.EventBusInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.BusInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -19099,6 +19115,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private TalviBexFlag newTalviBexFlag() {
     TalviBexFlag instance = new TalviBexFlag();
+    app.prefs3.EventBusInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.BusInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -19138,6 +19156,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private LastInsureesStoreDefault newLastInsureesStoreDefault() {
     LastInsureesStoreDefault instance = new LastInsureesStoreDefault(sessionManagerProvider.get());
+    app.prefs3.ProcessorInjector.injectProcessor(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
