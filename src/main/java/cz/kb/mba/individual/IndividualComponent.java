@@ -4764,6 +4764,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final PayeeAccessors payeeAccessors = new PayeeAccessors();
   private final PayeeAdapters payeeAdapters = new PayeeAdapters();
   private final DataModule dataModule = new DataModule();
+  private final app.providers3.ServiceModule providers3ServiceModule = new app.providers3.ServiceModule();
   private final PushNotificationsAdapters pushNotificationsAdapters = new PushNotificationsAdapters();
   private final PushNotificationsModule pushNotificationsModule = new PushNotificationsModule();
   private final RecipientModule recipientModule = new RecipientModule();
@@ -18836,6 +18837,30 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CommitFingerprintController newCommitFingerprintController() {
     CommitFingerprintController instance = new CommitFingerprintController();
+    fingerprint.BasePresenterMembersInjector.injectSession(instance, biometricsActivationOfferedPreferenceProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectRouter(instance, screenFlowControllerProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectAnalytics(instance, progressDialogControllerProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectDisplay(instance, authCapabilitiesProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectPresenter(instance, sessionManagerProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectTimer(instance, byteTransformerProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectMessages(instance, constantProviderProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectPrompt(instance, baseContractProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectKeys(instance, app.providers3.StoreFactory.create(providers3ServiceModule).get());
+    fingerprint.BasePresenterMembersInjector.injectScreen(instance, app.providers3.SessionFactory.create(providers3ServiceModule, androidControllerProvider, crashLoggerProvider).get());
+    fingerprint.BasePresenterMembersInjector.injectReset(instance, fingerprintResetProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectResources(instance, passwordExchangeProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectNavigator(instance, appCoroutineScopeProvider.get());
+    instance.setProfileController(profilePresenterProvider.get());
+    instance.setCommitFingerprintActivationScreenInvoker(app.inject.detail.DetailModelFactory.create(screenFlowControllerProvider, app.inject.detail.HolderFactory.getInstance()).get());
+    instance.setCommitFingerprintAllFeaturesPreferenceController(app.providers3.LookupFactory.create(dataModule, (Provider<app.security.fingerprint.AllFingerprintFeaturesPreferenceImpl>) this::newAllFingerprintFeaturesPreferenceImpl).get());
+    return instance;
+  }
+
+  private app.security.fingerprint.AllFingerprintFeaturesPreferenceImpl newAllFingerprintFeaturesPreferenceImpl() {
+    app.security.fingerprint.AllFingerprintFeaturesPreferenceImpl instance = new app.security.fingerprint.AllFingerprintFeaturesPreferenceImpl();
+    app.prefs3.EventBusInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.BusInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
