@@ -19197,6 +19197,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private InsuredPersonsScreen newInsuredPersonsScreen() {
     InsuredPersonsScreen instance = new InsuredPersonsScreen();
+    app.checkpoint.ScreenNavigatorInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenNavigatorInjector.injectScreenProvider(instance, insuredPersonsScreenScreenProvider);
     return instance;
   }
 
