@@ -19281,6 +19281,17 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.product.newproduct.NewProductScreen newNewProductScreen() {
     app.product.newproduct.NewProductScreen instance = new app.product.newproduct.NewProductScreen(sessionManagerProvider.get());
+    app.di.request.ControllerMembersInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
+    app.di.request.ControllerMembersInjector.injectController(instance, androidControllerProvider.get());
+    app.di.request.ControllerMembersInjector.injectScreenConfigurationProvider(instance, screenRouterProviderProvider.get());
+    app.di.request.ControllerMembersInjector.injectEngine(instance, productsScreenPresenterProvider.get());
+    app.di.request.ControllerMembersInjector.injectGlobalSettingsController(instance, baseSettingsControllerProvider.get());
+    app.di.request.ControllerMembersInjector.injectGateway(instance, paymentCardsPresenter2Provider.get());
+    app.di.request.ControllerMembersInjector.injectHelper(instance, bankSectionControllerProvider.get());
+    app.di.request.ControllerMembersInjector.injectMessageIndicationController(instance, messagesIndicationPresenterProvider.get());
+    instance.setNewProductController(newProductScreenProvider.get());
+    instance.setMyDetailController(myDetailViewModelProvider.get());
+    instance.setProfileController(profilePresenterProvider.get());
     return instance;
   }
 
