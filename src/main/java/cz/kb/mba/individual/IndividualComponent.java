@@ -5141,6 +5141,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.device4.LanguageNameResolver> languageNameResolverProvider;
   private Provider<PassThroughInterceptor> passThroughInterceptorProvider;
   private Provider<Retrofit> retrofitProvider;
+
+  private Provider<Retrofit> unsecuredRetrofitProvider;
   private Provider<CalvaTraResource> calvaTraResourceProvider;
   private Provider<CalvaTraRepository> calvaTraRepositoryProvider;
   private Provider<RecipientsUseCase> recipientsUseCaseProvider;
@@ -8113,6 +8115,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.sequenceContractProvider = (Provider) DoubleCheck.provider(crypto.LookupFactory.getInstance());
     this.stringProvider = DoubleCheck.provider(app.network.BaseUrlProvider.create(appNetworkModule));
     this.retrofitProvider = DoubleCheck.provider(app.network.ApiServiceProvider.create(networkModule2, deviceEnvironmentProvider, EncryptingInterceptorFactory.create(secretKeyStoreProvider, sequenceContractProvider, sessionManagerProvider, cryptoStoreProvider), builderProvider, stringProvider, languageNameResolverProvider, sessionUuidControllerProvider, passThroughInterceptorProvider));
+    this.unsecuredRetrofitProvider = DoubleCheck.provider(app.network.RetrofitClientProvider.create(networkModule2, builderProvider, deviceEnvironmentProvider, stringProvider, languageNameResolverProvider, sessionUuidControllerProvider, passThroughInterceptorProvider));
     this.documentApiProvider = DoubleCheck.provider(app.injection.documents.RepositoryProvider.create(injectionDocumentsServiceModule, retrofitProvider));
     this.calvaTraResourceProvider = DoubleCheck.provider(app.wiring.tracking.TrackerFactory.create(trackerModule, retrofitProvider));
     this.calvaTraRepositoryProvider = DoubleCheck.provider(app.account.AccountFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, calvaTraResourceProvider));
@@ -8152,7 +8155,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.alarmIntentSourceProvider = DoubleCheck.provider(AlarmIntentSourceFactory.create(authorizationModule, inactivityTimeoutIntentProviderProvider));
     this.clockProvider = DoubleCheck.provider((Provider<app.timeout.Clock>) () -> systemServicesModule.bindQmStore(alarm.RealtimeClockFactory.createClock()));
     this.inactivityTimerProvider = DoubleCheck.provider(InactivityTimerFactory.create(authorizationModule, timeoutSchedulerProvider, clockProvider, sessionManagerProvider, alarmIntentSourceProvider));
-    this.authorizationApiProvider = DoubleCheck.provider(AuthorizationApiFactory.create(authorizationModule, retrofitProvider));
+    this.authorizationApiProvider = DoubleCheck.provider(AuthorizationApiFactory.create(authorizationModule, unsecuredRetrofitProvider));
     this.encryptedDataAccessProvider = AuthRequestFactory.create(authorizationApiProvider, cryptoStoreProvider, secretKeyStoreProvider, sequenceContractProvider);
     this.signInResponseHandlerProvider = DoubleCheck.provider(SignInResponseHandlerFactory.create(androidControllerProvider, xmlSerializerProvider));
     this.signInJobProvider = SignInRequestFactory.create(encryptedDataAccessProvider, executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, cryptoStoreProvider, secretKeyProviderProvider, secretKeyStoreProvider, xmlSerializerProvider, signInResponseHandlerProvider);
@@ -8243,11 +8246,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.appInstanceProvider = DoubleCheck.provider(SafetyDetectFactory.create(appCoroutineScopeProvider, safetyDetectClientProvider, servicesAvailabilityProvider, byteTransformerProvider));
     this.attestationProcessorProvider = DoubleCheck.provider(AttestationProcessorFactory.create(authorizationModule, servicesAvailabilityProvider, businessInfoPresenterProvider, appInstanceProvider));
     this.signInAttestationProvider = DoubleCheck.provider(app.signin.ComponentInjectorFactory.create(attestationProcessorProvider));
-    this.availabilityApiProvider = DoubleCheck.provider(ProvideAvailabilityResourceFactory.create(availabilityResourceModule, retrofitProvider));
+    this.availabilityApiProvider = DoubleCheck.provider(ProvideAvailabilityResourceFactory.create(availabilityResourceModule, unsecuredRetrofitProvider));
     this.availabilityCheckLoaderProvider = DoubleCheck.provider(AvailabilityCheckLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, availabilityApiProvider, deviceEnvironmentProvider, appConfigProvider));
     this.calculationFlowProvider = DoubleCheck.provider(BindAvailabilityCheckFactory.create(availabilityBindingModule, availabilityCheckLoaderProvider));
     this.unavailabilityInfoPropertiesProvider = DoubleCheck.provider(UnavailabilityFactory.create(unavailabilityDataAccessProvider));
-    this.unavailabilityInfoResourceProvider = DoubleCheck.provider(ProvideUnavailabilityInfoResourceFactory.create(availabilityResourceModule, retrofitProvider));
+    this.unavailabilityInfoResourceProvider = DoubleCheck.provider(ProvideUnavailabilityInfoResourceFactory.create(availabilityResourceModule, unsecuredRetrofitProvider));
     this.unavailabilityInfoSourceProvider = DoubleCheck.provider(AvailabilityInteractorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, deviceEnvironmentProvider, unavailabilityInfoPropertiesProvider, unavailabilityInfoResourceProvider));
     this.unavailabilityInfoProcessorProvider = DoubleCheck.provider(BindUnavailabilityInfoFactory.create(availabilityBindingModule, unavailabilityInfoSourceProvider));
     this.unavailabilityScreenProvider = DoubleCheck.provider(ObjectProviderFactory.getInstance());
@@ -8293,7 +8296,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.activationTutorialScreenProvider = DoubleCheck.provider(app.services.DetailsFactory.create(fragmentModule, webActivationTutorialScreenProvider));
     this.mobileTutorialControllerProvider = DoubleCheck.provider(BridgeFactory.create(screenFlowControllerProvider, sessionManagerProvider, activationControllerProvider));
     this.sendActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendActivationCodeLoader>) this::newSendActivationCodeLoader);
-    this.activationResourceProvider = DoubleCheck.provider(app.factory.ServiceFactory.create(activationResourceProviderModule, retrofitProvider));
+    this.activationResourceProvider = DoubleCheck.provider(app.factory.ServiceFactory.create(activationResourceProviderModule, unsecuredRetrofitProvider));
     this.activationSendCodeStepProvider = DoubleCheck.provider(DatabaseFactory.create(factoryRepositoryModule, sendActivationCodeLoaderProvider));
     this.sendDynamicActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendDynamicActivationCodeLoader>) this::newSendDynamicActivationCodeLoader);
     this.activationSendCodeRouterProvider = DoubleCheck.provider(DaoFactory.create(factoryRepositoryModule, sendDynamicActivationCodeLoaderProvider));
