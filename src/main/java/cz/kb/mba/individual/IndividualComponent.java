@@ -4760,6 +4760,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final app.provider.RepositoryModule providerRepositoryModule = new app.provider.RepositoryModule();
   private final app.provider.ResourceModule providerResourceModule = new app.provider.ResourceModule();
   private final app.provider2.ProviderModule provider2ProviderModule = new app.provider2.ProviderModule();
+  private final app.di.providers2.ProviderModule diProviders2ProviderModule = new app.di.providers2.ProviderModule();
   private final TravelInsuranceProviderModule travelInsuranceProviderModule = new TravelInsuranceProviderModule();
   private final PayeeAccessors payeeAccessors = new PayeeAccessors();
   private final PayeeAdapters payeeAdapters = new PayeeAdapters();
@@ -8134,7 +8135,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.profileRepositoryProvider = DoubleCheck.provider(app.inject4.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, profileResourceProvider));
     this.profileLoaderProvider = DoubleCheck.provider(AccountMapperProvider.create(accountMapperModule, profileRepositoryProvider));
     this.productRequestConfigProvider = DoubleCheck.provider(ServiceComponentFactory.create(androidControllerProvider));
-    this.loadingViewProvider = ProductProvider.create(di2ResourceModule, productRequestConfigProvider);
+    this.loadingViewProvider = app.di.providers2.FeeFactory.create(diProviders2ProviderModule, app.dialogs.SecondaryDialogFactory.create(androidControllerProvider));
     this.progressDialogControllerProvider = DoubleCheck.provider(app.loader.ControllerFactory.create(sessionManagerProvider, loadingViewProvider, androidControllerProvider));
     this.profilePresenterProvider = profile2.ProfilePresenterFactory.create(profileLoaderProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider);
     this.productScreenNavigatorProvider = DoubleCheck.provider(app.products2.AccountScreenFactory.create(screenFlowControllerProvider, productsListScreenProvider));
