@@ -18798,6 +18798,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SimpleQrScannerFeature newSimpleQrScannerFeature() {
     SimpleQrScannerFeature instance = new SimpleQrScannerFeature();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, simpleQrScannerFeatureCheckpointProvider);
     return instance;
   }
 
@@ -18836,6 +18838,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private LoginBiometricActivationScreen newLoginBiometricActivationScreen() {
     LoginBiometricActivationScreen instance = new LoginBiometricActivationScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.security.fingerprint.LoginBiometricActivationScreen.Screen::new);
     return instance;
   }
 
@@ -19035,11 +19039,15 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.aggregation.IntroScreen newIntroScreen() {
     app.aggregation.IntroScreen instance = new app.aggregation.IntroScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.aggregation.IntroScreen.IntroCheckpoint::new);
     return instance;
   }
 
   private AggregatableBanksScreen newAggregatableBanksScreen() {
     AggregatableBanksScreen instance = new AggregatableBanksScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.aggregation.AggregatableBanksScreen.AggregatableBanksCheckpoint::new);
     return instance;
   }
 
@@ -19050,6 +19058,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ConnectedAccountsScreen newConnectedAccountsScreen() {
     ConnectedAccountsScreen instance = new ConnectedAccountsScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.aggregation.ConnectedAccountsScreen.ConnectedAccountsCheckpoint::new);
     return instance;
   }
 
@@ -19127,6 +19137,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private TravelInsuranceIntroScreen newTravelInsuranceIntroScreen() {
     TravelInsuranceIntroScreen instance = new TravelInsuranceIntroScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.travelinsurance2.TravelInsuranceIntroScreen.IntroDescriptor::new);
     return instance;
   }
 
@@ -19169,6 +19181,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenriRixRenmeLixCheckpoint newRenriRixRenmeLixCheckpoint() {
     RenriRixRenmeLixCheckpoint instance = new RenriRixRenmeLixCheckpoint();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, renririx.RenriRixRenmeLixCheckpoint.RenmeLixDefinition::new);
     return instance;
   }
 
@@ -19180,6 +19194,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private LoanListCheckpoints newLoanListCheckpoints() {
     LoanListCheckpoints instance = new LoanListCheckpoints();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, productlimits.LoanListCheckpoints.LoanListCheckpoint::new);
     return instance;
   }
 
@@ -19196,6 +19212,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private InsuredPersonDetailCheckpoint newInsuredPersonDetailCheckpoint() {
     InsuredPersonDetailCheckpoint instance = new InsuredPersonDetailCheckpoint();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, insuredPersonDetailCheckpointInfoProvider);
     return instance;
   }
 
@@ -19301,6 +19319,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private IxneMexKbLoanListScreen newIxneMexKbLoanListScreen() {
     IxneMexKbLoanListScreen instance = new IxneMexKbLoanListScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, taltanex.IxneMexKbLoanListScreen.Checkpoint::new);
     return instance;
   }
 
