@@ -8135,8 +8135,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.profileRepositoryProvider = DoubleCheck.provider(app.inject4.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, profileResourceProvider));
     this.profileLoaderProvider = DoubleCheck.provider(AccountMapperProvider.create(accountMapperModule, profileRepositoryProvider));
     this.productRequestConfigProvider = DoubleCheck.provider(ServiceComponentFactory.create(androidControllerProvider));
-    this.loadingViewProvider = app.di.providers2.FeeFactory.create(diProviders2ProviderModule, app.dialogs.SecondaryDialogFactory.create(androidControllerProvider));
-    this.progressDialogControllerProvider = DoubleCheck.provider(app.loader.ControllerFactory.create(sessionManagerProvider, loadingViewProvider, androidControllerProvider));
+    this.loadingViewProvider = ProductProvider.create(di2ResourceModule, productRequestConfigProvider);
+    this.progressDialogControllerProvider = DoubleCheck.provider(app.loader.ControllerFactory.create(sessionManagerProvider, app.di.providers2.FeeFactory.create(diProviders2ProviderModule, app.dialogs.SecondaryDialogFactory.create(androidControllerProvider)), androidControllerProvider));
     this.profilePresenterProvider = profile2.ProfilePresenterFactory.create(profileLoaderProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider);
     this.productScreenNavigatorProvider = DoubleCheck.provider(app.products2.AccountScreenFactory.create(screenFlowControllerProvider, productsListScreenProvider));
     this.locationPermissionCheckerProvider = DoubleCheck.provider(PlatformFactory.create(applicationProvider, androidControllerProvider));
