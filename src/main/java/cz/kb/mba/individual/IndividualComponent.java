@@ -4760,10 +4760,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   private final app.provider.RepositoryModule providerRepositoryModule = new app.provider.RepositoryModule();
   private final app.provider.ResourceModule providerResourceModule = new app.provider.ResourceModule();
   private final app.provider2.ProviderModule provider2ProviderModule = new app.provider2.ProviderModule();
+  private final app.di.providers2.ProviderModule diProviders2ProviderModule = new app.di.providers2.ProviderModule();
   private final TravelInsuranceProviderModule travelInsuranceProviderModule = new TravelInsuranceProviderModule();
   private final PayeeAccessors payeeAccessors = new PayeeAccessors();
   private final PayeeAdapters payeeAdapters = new PayeeAdapters();
   private final DataModule dataModule = new DataModule();
+  private final app.providers3.ServiceModule providers3ServiceModule = new app.providers3.ServiceModule();
   private final PushNotificationsAdapters pushNotificationsAdapters = new PushNotificationsAdapters();
   private final PushNotificationsModule pushNotificationsModule = new PushNotificationsModule();
   private final RecipientModule recipientModule = new RecipientModule();
@@ -5140,6 +5142,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.device4.LanguageNameResolver> languageNameResolverProvider;
   private Provider<PassThroughInterceptor> passThroughInterceptorProvider;
   private Provider<Retrofit> retrofitProvider;
+
+  private Provider<Retrofit> unsecuredRetrofitProvider;
   private Provider<CalvaTraResource> calvaTraResourceProvider;
   private Provider<CalvaTraRepository> calvaTraRepositoryProvider;
   private Provider<RecipientsUseCase> recipientsUseCaseProvider;
@@ -8112,6 +8116,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.sequenceContractProvider = (Provider) DoubleCheck.provider(crypto.LookupFactory.getInstance());
     this.stringProvider = DoubleCheck.provider(app.network.BaseUrlProvider.create(appNetworkModule));
     this.retrofitProvider = DoubleCheck.provider(app.network.ApiServiceProvider.create(networkModule2, deviceEnvironmentProvider, EncryptingInterceptorFactory.create(secretKeyStoreProvider, sequenceContractProvider, sessionManagerProvider, cryptoStoreProvider), builderProvider, stringProvider, languageNameResolverProvider, sessionUuidControllerProvider, passThroughInterceptorProvider));
+    this.unsecuredRetrofitProvider = DoubleCheck.provider(app.network.RetrofitClientProvider.create(networkModule2, builderProvider, deviceEnvironmentProvider, stringProvider, languageNameResolverProvider, sessionUuidControllerProvider, passThroughInterceptorProvider));
     this.documentApiProvider = DoubleCheck.provider(app.injection.documents.RepositoryProvider.create(injectionDocumentsServiceModule, retrofitProvider));
     this.calvaTraResourceProvider = DoubleCheck.provider(app.wiring.tracking.TrackerFactory.create(trackerModule, retrofitProvider));
     this.calvaTraRepositoryProvider = DoubleCheck.provider(app.account.AccountFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, calvaTraResourceProvider));
@@ -8131,7 +8136,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.profileLoaderProvider = DoubleCheck.provider(AccountMapperProvider.create(accountMapperModule, profileRepositoryProvider));
     this.productRequestConfigProvider = DoubleCheck.provider(ServiceComponentFactory.create(androidControllerProvider));
     this.loadingViewProvider = ProductProvider.create(di2ResourceModule, productRequestConfigProvider);
-    this.progressDialogControllerProvider = DoubleCheck.provider(app.loader.ControllerFactory.create(sessionManagerProvider, loadingViewProvider, androidControllerProvider));
+    this.progressDialogControllerProvider = DoubleCheck.provider(app.loader.ControllerFactory.create(sessionManagerProvider, app.di.providers2.FeeFactory.create(diProviders2ProviderModule, app.dialogs.SecondaryDialogFactory.create(androidControllerProvider)), androidControllerProvider));
     this.profilePresenterProvider = profile2.ProfilePresenterFactory.create(profileLoaderProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider);
     this.productScreenNavigatorProvider = DoubleCheck.provider(app.products2.AccountScreenFactory.create(screenFlowControllerProvider, productsListScreenProvider));
     this.locationPermissionCheckerProvider = DoubleCheck.provider(PlatformFactory.create(applicationProvider, androidControllerProvider));
@@ -8151,7 +8156,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.alarmIntentSourceProvider = DoubleCheck.provider(AlarmIntentSourceFactory.create(authorizationModule, inactivityTimeoutIntentProviderProvider));
     this.clockProvider = DoubleCheck.provider((Provider<app.timeout.Clock>) () -> systemServicesModule.bindQmStore(alarm.RealtimeClockFactory.createClock()));
     this.inactivityTimerProvider = DoubleCheck.provider(InactivityTimerFactory.create(authorizationModule, timeoutSchedulerProvider, clockProvider, sessionManagerProvider, alarmIntentSourceProvider));
-    this.authorizationApiProvider = DoubleCheck.provider(AuthorizationApiFactory.create(authorizationModule, retrofitProvider));
+    this.authorizationApiProvider = DoubleCheck.provider(AuthorizationApiFactory.create(authorizationModule, unsecuredRetrofitProvider));
     this.encryptedDataAccessProvider = AuthRequestFactory.create(authorizationApiProvider, cryptoStoreProvider, secretKeyStoreProvider, sequenceContractProvider);
     this.signInResponseHandlerProvider = DoubleCheck.provider(SignInResponseHandlerFactory.create(androidControllerProvider, xmlSerializerProvider));
     this.signInJobProvider = SignInRequestFactory.create(encryptedDataAccessProvider, executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, cryptoStoreProvider, secretKeyProviderProvider, secretKeyStoreProvider, xmlSerializerProvider, signInResponseHandlerProvider);
@@ -8242,11 +8247,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.appInstanceProvider = DoubleCheck.provider(SafetyDetectFactory.create(appCoroutineScopeProvider, safetyDetectClientProvider, servicesAvailabilityProvider, byteTransformerProvider));
     this.attestationProcessorProvider = DoubleCheck.provider(AttestationProcessorFactory.create(authorizationModule, servicesAvailabilityProvider, businessInfoPresenterProvider, appInstanceProvider));
     this.signInAttestationProvider = DoubleCheck.provider(app.signin.ComponentInjectorFactory.create(attestationProcessorProvider));
-    this.availabilityApiProvider = DoubleCheck.provider(ProvideAvailabilityResourceFactory.create(availabilityResourceModule, retrofitProvider));
+    this.availabilityApiProvider = DoubleCheck.provider(ProvideAvailabilityResourceFactory.create(availabilityResourceModule, unsecuredRetrofitProvider));
     this.availabilityCheckLoaderProvider = DoubleCheck.provider(AvailabilityCheckLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, availabilityApiProvider, deviceEnvironmentProvider, appConfigProvider));
     this.calculationFlowProvider = DoubleCheck.provider(BindAvailabilityCheckFactory.create(availabilityBindingModule, availabilityCheckLoaderProvider));
     this.unavailabilityInfoPropertiesProvider = DoubleCheck.provider(UnavailabilityFactory.create(unavailabilityDataAccessProvider));
-    this.unavailabilityInfoResourceProvider = DoubleCheck.provider(ProvideUnavailabilityInfoResourceFactory.create(availabilityResourceModule, retrofitProvider));
+    this.unavailabilityInfoResourceProvider = DoubleCheck.provider(ProvideUnavailabilityInfoResourceFactory.create(availabilityResourceModule, unsecuredRetrofitProvider));
     this.unavailabilityInfoSourceProvider = DoubleCheck.provider(AvailabilityInteractorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, deviceEnvironmentProvider, unavailabilityInfoPropertiesProvider, unavailabilityInfoResourceProvider));
     this.unavailabilityInfoProcessorProvider = DoubleCheck.provider(BindUnavailabilityInfoFactory.create(availabilityBindingModule, unavailabilityInfoSourceProvider));
     this.unavailabilityScreenProvider = DoubleCheck.provider(ObjectProviderFactory.getInstance());
@@ -8292,7 +8297,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.activationTutorialScreenProvider = DoubleCheck.provider(app.services.DetailsFactory.create(fragmentModule, webActivationTutorialScreenProvider));
     this.mobileTutorialControllerProvider = DoubleCheck.provider(BridgeFactory.create(screenFlowControllerProvider, sessionManagerProvider, activationControllerProvider));
     this.sendActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendActivationCodeLoader>) this::newSendActivationCodeLoader);
-    this.activationResourceProvider = DoubleCheck.provider(app.factory.ServiceFactory.create(activationResourceProviderModule, retrofitProvider));
+    this.activationResourceProvider = DoubleCheck.provider(app.factory.ServiceFactory.create(activationResourceProviderModule, unsecuredRetrofitProvider));
     this.activationSendCodeStepProvider = DoubleCheck.provider(DatabaseFactory.create(factoryRepositoryModule, sendActivationCodeLoaderProvider));
     this.sendDynamicActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendDynamicActivationCodeLoader>) this::newSendDynamicActivationCodeLoader);
     this.activationSendCodeRouterProvider = DoubleCheck.provider(DaoFactory.create(factoryRepositoryModule, sendDynamicActivationCodeLoaderProvider));
@@ -18723,6 +18728,9 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ServicesAvailability newServicesAvailability() {
     ServicesAvailability instance = new ServicesAvailability();
+    instance.setGooglePlayServicesProcessor(app.di9.ClientFactory.create(playServicesModule, app.di.android.AvailabilityHolderFactory.create(applicationProvider, app.di9.GoogleApiAvailabilityFactory.create(playServicesModule))).get());
+    instance.setHmsServicesProcessor(app.di9.StoreFactory.create(playServicesModule, app.di.android.ServiceFactory.create(applicationProvider)).get());
+    instance.setHmsServicesApplicationIdProcessor(app.di9.RepositoryFactory.create(playServicesModule, app.di.android.HolderFactory.create(applicationProvider)).get());
     return instance;
   }
 
@@ -18733,11 +18741,14 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private PreferenceHolder newPreferenceHolder() {
     PreferenceHolder instance = new PreferenceHolder();
+    instance.setPreferencesProcessor(preferencesProcessorProvider.get());
     return instance;
   }
 
   private UsernamePreference newUsernamePreference() {
     UsernamePreference instance = new UsernamePreference();
+    app.prefs3.ConfigInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.RepositoryInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -18755,6 +18766,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private FirstKeyboardPreference newFirstKeyboardPreference() {
     FirstKeyboardPreference instance = new FirstKeyboardPreference();
+    app.prefs3.ConfigInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.RepositoryInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -18766,6 +18779,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private EncryptedCommitPasswordPreferenceImpl newEncryptedCommitPasswordPreferenceImpl() {
     EncryptedCommitPasswordPreferenceImpl instance = new EncryptedCommitPasswordPreferenceImpl();
+    app.prefs3.ConfigInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.RepositoryInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -18783,6 +18798,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SimpleQrScannerFeature newSimpleQrScannerFeature() {
     SimpleQrScannerFeature instance = new SimpleQrScannerFeature();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, simpleQrScannerFeatureCheckpointProvider);
     return instance;
   }
 
@@ -18821,11 +18838,37 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private LoginBiometricActivationScreen newLoginBiometricActivationScreen() {
     LoginBiometricActivationScreen instance = new LoginBiometricActivationScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.security.fingerprint.LoginBiometricActivationScreen.Screen::new);
     return instance;
   }
 
   private CommitFingerprintController newCommitFingerprintController() {
     CommitFingerprintController instance = new CommitFingerprintController();
+    fingerprint.BasePresenterMembersInjector.injectSession(instance, biometricsActivationOfferedPreferenceProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectRouter(instance, screenFlowControllerProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectAnalytics(instance, progressDialogControllerProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectDisplay(instance, authCapabilitiesProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectPresenter(instance, sessionManagerProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectTimer(instance, byteTransformerProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectMessages(instance, constantProviderProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectPrompt(instance, baseContractProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectKeys(instance, app.providers3.StoreFactory.create(providers3ServiceModule).get());
+    fingerprint.BasePresenterMembersInjector.injectScreen(instance, app.providers3.SessionFactory.create(providers3ServiceModule, androidControllerProvider, crashLoggerProvider).get());
+    fingerprint.BasePresenterMembersInjector.injectReset(instance, fingerprintResetProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectResources(instance, passwordExchangeProvider.get());
+    fingerprint.BasePresenterMembersInjector.injectNavigator(instance, appCoroutineScopeProvider.get());
+    instance.setProfileController(profilePresenterProvider.get());
+    instance.setCommitFingerprintActivationScreenInvoker(app.inject.detail.DetailModelFactory.create(screenFlowControllerProvider, app.inject.detail.HolderFactory.getInstance()).get());
+    instance.setCommitFingerprintAllFeaturesPreferenceController(app.providers3.LookupFactory.create(dataModule, (Provider<app.security.fingerprint.AllFingerprintFeaturesPreferenceImpl>) this::newAllFingerprintFeaturesPreferenceImpl).get());
+    return instance;
+  }
+
+  private app.security.fingerprint.AllFingerprintFeaturesPreferenceImpl newAllFingerprintFeaturesPreferenceImpl() {
+    app.security.fingerprint.AllFingerprintFeaturesPreferenceImpl instance = new app.security.fingerprint.AllFingerprintFeaturesPreferenceImpl();
+    app.prefs3.EventBusInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.BusInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -18836,6 +18879,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AmountTachometerTokenPreferenceImpl newAmountTachometerTokenPreferenceImpl() {
     AmountTachometerTokenPreferenceImpl instance = new AmountTachometerTokenPreferenceImpl();
+    app.prefs3.ConfigInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.RepositoryInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -18994,11 +19039,15 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.aggregation.IntroScreen newIntroScreen() {
     app.aggregation.IntroScreen instance = new app.aggregation.IntroScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.aggregation.IntroScreen.IntroCheckpoint::new);
     return instance;
   }
 
   private AggregatableBanksScreen newAggregatableBanksScreen() {
     AggregatableBanksScreen instance = new AggregatableBanksScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.aggregation.AggregatableBanksScreen.AggregatableBanksCheckpoint::new);
     return instance;
   }
 
@@ -19009,6 +19058,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ConnectedAccountsScreen newConnectedAccountsScreen() {
     ConnectedAccountsScreen instance = new ConnectedAccountsScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.aggregation.ConnectedAccountsScreen.ConnectedAccountsCheckpoint::new);
     return instance;
   }
 
@@ -19079,16 +19130,22 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ValidationFlag newValidationFlag() {
     ValidationFlag instance = new ValidationFlag();
+    app.prefs3.EventBusInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.BusInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
   private TravelInsuranceIntroScreen newTravelInsuranceIntroScreen() {
     TravelInsuranceIntroScreen instance = new TravelInsuranceIntroScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.travelinsurance2.TravelInsuranceIntroScreen.IntroDescriptor::new);
     return instance;
   }
 
   private ClaimValidationKey newClaimValidationKey() {
     ClaimValidationKey instance = new ClaimValidationKey();
+    app.prefs3.EventBusInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.BusInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -19099,6 +19156,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private TalviBexFlag newTalviBexFlag() {
     TalviBexFlag instance = new TalviBexFlag();
+    app.prefs3.EventBusInjector.inject(instance, preferencesProcessorProvider.get());
+    app.prefs3.BusInjector.inject(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -19122,6 +19181,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenriRixRenmeLixCheckpoint newRenriRixRenmeLixCheckpoint() {
     RenriRixRenmeLixCheckpoint instance = new RenriRixRenmeLixCheckpoint();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, renririx.RenriRixRenmeLixCheckpoint.RenmeLixDefinition::new);
     return instance;
   }
 
@@ -19133,11 +19194,14 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private LoanListCheckpoints newLoanListCheckpoints() {
     LoanListCheckpoints instance = new LoanListCheckpoints();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, productlimits.LoanListCheckpoints.LoanListCheckpoint::new);
     return instance;
   }
 
   private LastInsureesStoreDefault newLastInsureesStoreDefault() {
     LastInsureesStoreDefault instance = new LastInsureesStoreDefault(sessionManagerProvider.get());
+    app.prefs3.ProcessorInjector.injectProcessor(instance, preferencesProcessorProvider.get());
     return instance;
   }
 
@@ -19148,11 +19212,15 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private InsuredPersonDetailCheckpoint newInsuredPersonDetailCheckpoint() {
     InsuredPersonDetailCheckpoint instance = new InsuredPersonDetailCheckpoint();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, insuredPersonDetailCheckpointInfoProvider);
     return instance;
   }
 
   private InsuredPersonsScreen newInsuredPersonsScreen() {
     InsuredPersonsScreen instance = new InsuredPersonsScreen();
+    app.checkpoint.ScreenNavigatorInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenNavigatorInjector.injectScreenProvider(instance, insuredPersonsScreenScreenProvider);
     return instance;
   }
 
@@ -19235,11 +19303,24 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.product.newproduct.NewProductScreen newNewProductScreen() {
     app.product.newproduct.NewProductScreen instance = new app.product.newproduct.NewProductScreen(sessionManagerProvider.get());
+    app.di.request.ControllerMembersInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
+    app.di.request.ControllerMembersInjector.injectController(instance, androidControllerProvider.get());
+    app.di.request.ControllerMembersInjector.injectScreenConfigurationProvider(instance, screenRouterProviderProvider.get());
+    app.di.request.ControllerMembersInjector.injectEngine(instance, productsScreenPresenterProvider.get());
+    app.di.request.ControllerMembersInjector.injectGlobalSettingsController(instance, baseSettingsControllerProvider.get());
+    app.di.request.ControllerMembersInjector.injectGateway(instance, paymentCardsPresenter2Provider.get());
+    app.di.request.ControllerMembersInjector.injectHelper(instance, bankSectionControllerProvider.get());
+    app.di.request.ControllerMembersInjector.injectMessageIndicationController(instance, messagesIndicationPresenterProvider.get());
+    instance.setNewProductController(newProductScreenProvider.get());
+    instance.setMyDetailController(myDetailViewModelProvider.get());
+    instance.setProfileController(profilePresenterProvider.get());
     return instance;
   }
 
   private IxneMexKbLoanListScreen newIxneMexKbLoanListScreen() {
     IxneMexKbLoanListScreen instance = new IxneMexKbLoanListScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, taltanex.IxneMexKbLoanListScreen.Checkpoint::new);
     return instance;
   }
 
