@@ -26,7 +26,7 @@ abstract class PriorityExecutor(private val priority: JobPriority) : Executor {
      * Each call queues a new job; nothing runs on the calling thread.
      */
     override fun execute(runnable: Runnable) {
-        jobManager.addJob(RunnableTask(runnable, createJob()))
+        jobManager.addJobInBackground(RunnableTask(runnable, createJob()))
     }
 
     /**

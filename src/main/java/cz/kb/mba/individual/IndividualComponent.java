@@ -4618,8 +4618,6 @@ import javax.inject.Provider;
  * caller does not say which controller listens)
  * {@code security.FingerprintKeyPairStore} (a KeyStringStorage over a preference the tree lacks;
  * its key is not in the code)
- * {@code app.platform4.BelteTraStarter} (NetworkClientFactory builds it, but BelteTraIntroScreenBase,
- * which supplies the tracking SDK's URL, has no subclass; the URL is not in the code)
  * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
  * missing manifest)
  * {@code productlimits.ProductLimitsPresenter} (the loan offer list controller is not in the tree)
@@ -8399,6 +8397,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.permissionDeniedDialogControllerProvider = DoubleCheck.provider(app.model.ModelFactory.create(sessionManagerProvider, loadingViewProvider));
     this.securityDashboardPresenterProvider = app.factory.presenter.PresenterFactory.create(sessionManagerProvider, applicationUpdateControllerProvider, permissionsControllerProvider, dashboardFragmentCheckpointProvider, browsingControllerProvider, fingerprintSettingsFragmentProvider, biometricsDetailFeatureProvider, loginBiometricPresenterProvider, authCapabilitiesProvider, analyticsManagerProvider, alarmPreferencesCheckpointProvider, certificateCheckpointProvider, securityDashboardEncryptionScreenInvokerProvider, appUpdateCheckpointProvider, overlayCheckpointProvider, screenLockDetailCheckpointProvider, securityDashboardGoogleProtectScreenInvokerProvider, securityStateSourceProvider, appCoroutineScopeProvider, screenReadingControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider);
     this.securityOverlayHostProvider = DoubleCheck.provider(binding.RepositoryProvider.create(bindingImplBindings, securityDashboardPresenterProvider));
+    this.savingsSourceProvider = DoubleCheck.provider(app.platform4.NetworkClientFactory.create(applicationProvider, x509TrustManagerProvider, app.platform4.BelteTraUrlProvider::new));
     this.belteTraStartProcessorProvider = DoubleCheck.provider(di.ManagerFactory.create(implBindingModule, savingsSourceProvider));
     this.depositSourceProvider = DoubleCheck.provider(app.platform4.BelteTraStopper::new);
     this.transferSourceProvider = DoubleCheck.provider(app.platform4.BelteTraInputHandler::new);
