@@ -4613,7 +4613,9 @@ import javax.inject.Provider;
  * class down. Providers are held once (DoubleCheck) except those of fragments, views and
  * presenters, which are built anew for each injection.
  * <p>
- * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
+ * Bindings the tree holds no implementation of yet: each is bound to {@link #absent}, an object
+ * that lets the screens holding it be built and throws on any use (the name is null for
+ * HasFileName, which ContentSaver takes as "no FileProvider authority"):
  * {@code app.clients.ClientsControllerListener} (no class in the tree implements it, and its one
  * caller does not say which controller listens)
  * {@code security.FingerprintKeyPairStore} (a KeyStringStorage over a preference the tree lacks;
@@ -7981,6 +7983,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initializeDelegates() {
+    this.clientsControllerListenerProvider = absent(ClientsControllerListener.class);
+    this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
+    this.hasFileNameProvider = () -> () -> null;
+    this.productLimitsPresenterProvider = absent(ProductLimitsPresenter.class);
+    this.payMeRepositoryProvider = absent(PayMeRepository.class);
     this.handler2Provider = new DelegateFactory<>();
     this.androidAssetFileManagerProvider = new DelegateFactory<>();
     this.braviDexDemandSaveModelationProcessorProvider = new DelegateFactory<>();
@@ -19362,6 +19369,24 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setBlankScreen(blankScreenProvider.get());
     instance.setMbaConfigController(skipUnavailabilityPresenterProvider.get());
     return instance;
+  }
+
+  /**
+   * For a binding whose implementation the tree lacks: one object whose identity methods work and
+   * whose every other method throws, naming the binding.
+   */
+  private static <T> Provider<T> absent(Class<T> type) {
+    T instance = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(),
+        new Class<?>[] {type}, (proxy, method, args) -> {
+          switch (method.getName()) {
+            case "hashCode": return System.identityHashCode(proxy);
+            case "equals": return proxy == args[0];
+            case "toString": return "absent " + type.getName();
+            default: throw new UnsupportedOperationException(
+                type.getName() + " has no implementation in the tree (" + method.getName() + ")");
+          }
+        }));
+    return () -> instance;
   }
 
   public static final class Builder {
