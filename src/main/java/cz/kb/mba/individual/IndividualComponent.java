@@ -4613,13 +4613,13 @@ import javax.inject.Provider;
  * class down. Providers are held once (DoubleCheck) except those of fragments, views and
  * presenters, which are built anew for each injection.
  * <p>
- * Bindings the tree holds no factory for yet (their providers stay unset until one is added):
+ * Bindings the tree holds no implementation of yet: each is bound to {@link #absent}, an object
+ * that lets the screens holding it be built and throws on any use (the name is null for
+ * HasFileName, which ContentSaver takes as "no FileProvider authority"):
  * {@code app.clients.ClientsControllerListener} (no class in the tree implements it, and its one
  * caller does not say which controller listens)
  * {@code security.FingerprintKeyPairStore} (a KeyStringStorage over a preference the tree lacks;
  * its key is not in the code)
- * {@code app.platform4.BelteTraStarter} (NetworkClientFactory builds it, but BelteTraIntroScreenBase,
- * which supplies the tracking SDK's URL, has no subclass; the URL is not in the code)
  * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
  * missing manifest)
  * {@code productlimits.ProductLimitsPresenter} (the loan offer list controller is not in the tree)
@@ -7983,6 +7983,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initializeDelegates() {
+    this.clientsControllerListenerProvider = absent(ClientsControllerListener.class);
+    this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
+    this.hasFileNameProvider = () -> () -> null;
+    this.productLimitsPresenterProvider = absent(ProductLimitsPresenter.class);
+    this.payMeRepositoryProvider = absent(PayMeRepository.class);
     this.handler2Provider = new DelegateFactory<>();
     this.androidAssetFileManagerProvider = new DelegateFactory<>();
     this.braviDexDemandSaveModelationProcessorProvider = new DelegateFactory<>();
@@ -8399,6 +8404,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.permissionDeniedDialogControllerProvider = DoubleCheck.provider(app.model.ModelFactory.create(sessionManagerProvider, loadingViewProvider));
     this.securityDashboardPresenterProvider = app.factory.presenter.PresenterFactory.create(sessionManagerProvider, applicationUpdateControllerProvider, permissionsControllerProvider, dashboardFragmentCheckpointProvider, browsingControllerProvider, fingerprintSettingsFragmentProvider, biometricsDetailFeatureProvider, loginBiometricPresenterProvider, authCapabilitiesProvider, analyticsManagerProvider, alarmPreferencesCheckpointProvider, certificateCheckpointProvider, securityDashboardEncryptionScreenInvokerProvider, appUpdateCheckpointProvider, overlayCheckpointProvider, screenLockDetailCheckpointProvider, securityDashboardGoogleProtectScreenInvokerProvider, securityStateSourceProvider, appCoroutineScopeProvider, screenReadingControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider);
     this.securityOverlayHostProvider = DoubleCheck.provider(binding.RepositoryProvider.create(bindingImplBindings, securityDashboardPresenterProvider));
+    this.savingsSourceProvider = DoubleCheck.provider(app.platform4.NetworkClientFactory.create(applicationProvider, x509TrustManagerProvider, app.platform4.BelteTraUrlProvider::new));
     this.belteTraStartProcessorProvider = DoubleCheck.provider(di.ManagerFactory.create(implBindingModule, savingsSourceProvider));
     this.depositSourceProvider = DoubleCheck.provider(app.platform4.BelteTraStopper::new);
     this.transferSourceProvider = DoubleCheck.provider(app.platform4.BelteTraInputHandler::new);
@@ -19363,6 +19369,24 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setBlankScreen(blankScreenProvider.get());
     instance.setMbaConfigController(skipUnavailabilityPresenterProvider.get());
     return instance;
+  }
+
+  /**
+   * For a binding whose implementation the tree lacks: one object whose identity methods work and
+   * whose every other method throws, naming the binding.
+   */
+  private static <T> Provider<T> absent(Class<T> type) {
+    T instance = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(),
+        new Class<?>[] {type}, (proxy, method, args) -> {
+          switch (method.getName()) {
+            case "hashCode": return System.identityHashCode(proxy);
+            case "equals": return proxy == args[0];
+            case "toString": return "absent " + type.getName();
+            default: throw new UnsupportedOperationException(
+                type.getName() + " has no implementation in the tree (" + method.getName() + ")");
+          }
+        }));
+    return () -> instance;
   }
 
   public static final class Builder {
