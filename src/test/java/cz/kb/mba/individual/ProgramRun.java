@@ -1,0 +1,85 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import app.resources2.ViewIds;
+import java.time.Duration;
+import java.util.function.Supplier;
+import org.robolectric.Robolectric;
+import stubs.keystore.AndroidKeyStoreStandIn;
+import stubs.server.BankServer;
+
+/**
+ * Runs the program as Android would, for the job tests: the server stand-in and the keystore
+ * stand-in first (the application's network module and encrypted preferences read them when it is
+ * created), then the launcher, which hands over to the main activity.
+ */
+public final class ProgramRun {
+
+    private ProgramRun() {
+    }
+
+    /** Starts the server stand-in and points the app at it; call before the application is created. */
+    public static BankServer startServer() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        BankServer server = new BankServer().start(0);
+        System.setProperty("mobilbank.baseUrl", server.baseUrl());
+        System.setProperty("mobilbank.serverKey", server.publicKey());
+        return server;
+    }
+
+    public static void stopServer(BankServer server) {
+        server.stop();
+        System.clearProperty("mobilbank.baseUrl");
+        System.clearProperty("mobilbank.serverKey");
+    }
+
+    /** Starts the launcher and the main activity it asks for. */
+    public static IndividualMainActivity launch() {
+        IndividualShortcutsActivity launcher = Robolectric.buildActivity(IndividualShortcutsActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertNotNull("the launcher starts no activity", next);
+        assertEquals(IndividualMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+        return Robolectric.buildActivity(IndividualMainActivity.class, next).setup().get();
+    }
+
+    /** The resumed screen of the given type in the main container, once shown. */
+    public static <F extends Fragment> F awaitScreen(IndividualMainActivity main, Class<F> type) {
+        return awaitOnMainLooper(type.getSimpleName(), () -> {
+            Fragment fragment = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
+            return type.isInstance(fragment) && fragment.isResumed() ? type.cast(fragment) : null;
+        });
+    }
+
+    /**
+     * Runs the main looper (and its clock, for posted delays) until the condition holds; the
+     * server's answers arrive on worker threads.
+     */
+    public static <T> T awaitOnMainLooper(String what, Supplier<T> condition) {
+        long deadline = System.nanoTime() + Duration.ofSeconds(60).toNanos();
+        while (System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = condition.get();
+            if (value != null) {
+                return value;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        fail(what + " was not shown within 60 s");
+        return null;
+    }
+}
