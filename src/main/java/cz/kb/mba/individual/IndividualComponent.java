@@ -12176,6 +12176,33 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LoginFragment injectLoginFragment(LoginFragment instance) {
+    app.biometrics.login.ScreenPresenterInjector.injectRouter(instance, app.biometric.di.ControllerServiceFactory.provideService(biometricBindingsModule, androidControllerProvider.get(), biometricTypeUiAdapterProvider.get()));
+    app.biometrics.login.ScreenPresenterInjector.injectLoader(instance, biometricTypeUiAdapterProvider.get());
+    app.biometrics.login.ScreenPresenterInjector.injectValidator(instance, activityMenuHandlerProvider.get());
+    app.biometrics.login.ScreenPresenterInjector.injectStore(instance, menuDelegateProvider.get());
+    app.biometrics.login.ScreenPresenterInjector.injectCounter(instance, menuItemDelegateProvider.get());
+    app.biometrics.login.ScreenPresenterInjector.injectFlow(instance, toolbarMenuHandlerProvider.get());
+    app.biometrics.login.ScreenPresenterInjector.injectTimer(instance, contextMenuHandlerProvider.get());
+    app.biometrics.login.ScreenPresenterInjector.injectPresenter(instance, newBootstrapLoginPresenter());
+    return instance;
+  }
+
+  private app.bootstrap.LoginPresenter newBootstrapLoginPresenter() {
+    app.bootstrap.LoginPresenter instance = new app.bootstrap.LoginPresenter(unsecuredTachometerControllerProvider.get(), sessionManagerProvider.get());
+    app.biometrics.login.ScreenBaseInjector.injectOptions(instance, activationControllerProvider.get());
+    app.biometrics.login.ScreenBaseInjector.injectHelper(instance, analyticsManagerProvider.get());
+    app.biometrics.login.ScreenBaseInjector.injectController(instance, androidControllerProvider.get());
+    app.biometrics.login.ScreenBaseInjector.injectScheduler(instance, appConfigProvider.get());
+    app.biometrics.login.ScreenBaseInjector.injectNavigator(instance, poiMapPresenterProvider.get());
+    app.biometrics.login.ScreenBaseInjector.injectSession(instance, signInControllerProvider.get());
+    app.biometrics.login.ScreenBaseInjector.injectFlow(instance, app.biometrics.login.ScreenFactory.create(loginBiometricPresenterProvider, commitFingerprintControllerProvider, biometricsSettingsScreenProvider, androidControllerProvider, signInControllerProvider).get());
+    app.biometrics.login.ScreenBaseInjector.injectFormatter(instance, demoSignInProvider.get());
+    app.biometrics.login.ScreenBaseInjector.injectResources(instance, installationSessionControllerProvider.get());
+    app.biometrics.login.ScreenBaseInjector.injectForm(instance, activityListenerRegistryProvider.get());
+    app.biometrics.login.ScreenBaseInjector.injectAnalytics(instance, app.forgottenpassword.SyncServiceProvider.create(screenFlowControllerProvider, app.fragments.ScreenFactory.create(fragmentBindings)).get());
+    app.biometrics.login.ScreenBaseInjector.injectTracker(instance, schedulerProvider.get());
+    instance.setPayMeController(payMeControllerProvider.get());
+    app.biometrics.login.ScreenBaseInjector.initializeView(instance);
     return instance;
   }
 

@@ -3,7 +3,13 @@ package cz.kb.mba.individual;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.Button;
 import app.activation.DebugMenuFragment;
+import app.bootstrap.LoginFragment;
+import app.prefs2.AppPreferencesFactory;
+import app.signin.InstallationId;
+import com.google.common.base.Optional;
+import cz.kb.mba.core.authorization.dataaccess.InstallationIdStore;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,7 +20,7 @@ import stubs.server.BankServer;
 /**
  * S1, the start: the launcher hands over to the main activity, the application's component is
  * built, StartupController checks availability against the server stand-in and, with no
- * installation id stored, opens device activation.
+ * installation id stored, opens device activation; with one stored, the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -39,5 +45,21 @@ public class StartTest {
         View client = shown.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.button_client);
         assertEquals(View.VISIBLE, client.getVisibility());
         assertEquals(IndividualApplication.getInstance(), main.getApplication());
+    }
+
+    @Test
+    public void launcherWithStoredInstallationIdOpensLogin() {
+        // Stored as activation and sign-in store it: InstallationIdStore over the INSTALLATION_ID
+        // preference of the app's encrypted preferences.
+        InstallationId preference = new InstallationId();
+        preference.setPreferencesProcessor(new AppPreferencesFactory()
+                .createPreferencesController(IndividualApplication.getInstance()));
+        new InstallationIdStore(preference).accept(new app.state.InstallationId(Optional.of("inst-1")));
+
+        IndividualMainActivity main = ProgramRun.launch();
+
+        LoginFragment shown = ProgramRun.awaitScreen(main, LoginFragment.class);
+        Button submit = shown.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.login_submit);
+        assertEquals(View.VISIBLE, submit.getVisibility());
     }
 }
