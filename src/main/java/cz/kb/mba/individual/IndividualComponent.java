@@ -9452,7 +9452,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.resultPresenterProvider = app.debitcard.demand2.ResultPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, talviBexFlowProvider);
     this.debitCardDesignPresenterProvider = BankCardPresenterFactory.create(sessionManagerProvider, talviBexPresenterProvider, talviBexFlowProvider, androidControllerProvider);
     this.talviBexListFragmentProvider = app.debitcard.demand2.ScreenPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider);
-    this.developerMenuPresenterProvider = () -> app.unavailability.ReportFactory.provide(unavailabilityDataAccessProvider, new SessionAwareFeature(sessionManagerProvider.get()));
+    this.developerMenuPresenterProvider = () -> app.unavailability.ReportFactory.provide(unavailabilityDataAccessProvider, newSessionAwareFeature());
     this.documentListStepProvider = DoubleCheck.provider(DocumentListStepFactory.instance());
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
     this.agreementViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesPageFactory.create(creditcardTorriLorModule, retrofitProvider));
@@ -12184,6 +12184,16 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.biometrics.login.ScreenPresenterInjector.injectFlow(instance, toolbarMenuHandlerProvider.get());
     app.biometrics.login.ScreenPresenterInjector.injectTimer(instance, contextMenuHandlerProvider.get());
     app.biometrics.login.ScreenPresenterInjector.injectPresenter(instance, newBootstrapLoginPresenter());
+    return instance;
+  }
+
+  private SessionAwareFeature newSessionAwareFeature() {
+    SessionAwareFeature instance = new SessionAwareFeature(sessionManagerProvider.get());
+    app.devmenu.ServiceMembersInjector.injectMetrics(instance, startupControllerProvider.get());
+    app.devmenu.ServiceMembersInjector.injectSink(instance, unavailabilityControllerProvider.get());
+    app.devmenu.ServiceMembersInjector.injectHook(instance, demoSignInProvider.get());
+    app.devmenu.ServiceMembersInjector.injectAudit(instance, activityListenerRegistryProvider.get());
+    app.devmenu.ServiceMembersInjector.invokePostConstruct(instance);
     return instance;
   }
 
