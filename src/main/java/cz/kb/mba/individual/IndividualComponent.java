@@ -8366,7 +8366,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fingerprintPasswordEncryptedPreferenceProvider = DoubleCheck.provider(FingerprintPasswordEncryptedPreferenceFactory.create(module3ProviderModule, fingerprintPasswordEncryptedPreferenceImplProvider));
     this.loginBiometricActivationScreenProvider = DoubleCheck.provider((Provider<LoginBiometricActivationScreen>) this::newLoginBiometricActivationScreen);
     this.constantProviderProvider = (Provider) DoubleCheck.provider(crypto.DigestFactory.getInstance());
-    this.loginBiometricPresenterProvider = auth.biometrics.HostFactory.create(biometricsActivationOfferedPreferenceProvider, androidControllerProvider, screenFlowControllerProvider, progressDialogControllerProvider, authCapabilitiesProvider, sessionManagerProvider, byteTransformerProvider, constantProviderProvider, resultListenerProvider, configContractProvider, legacyBiometricAuthorizerProvider, fingerprintResetProvider, passwordExchangeProvider, appCoroutineScopeProvider, signInControllerProvider, fingerprintPasswordEncryptedPreferenceProvider, loginBiometricActivationScreenProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider);
+    this.loginBiometricPresenterProvider = DoubleCheck.provider(auth.biometrics.HostFactory.create(biometricsActivationOfferedPreferenceProvider, androidControllerProvider, screenFlowControllerProvider, progressDialogControllerProvider, authCapabilitiesProvider, sessionManagerProvider, byteTransformerProvider, constantProviderProvider, resultListenerProvider, configContractProvider, legacyBiometricAuthorizerProvider, fingerprintResetProvider, passwordExchangeProvider, appCoroutineScopeProvider, signInControllerProvider, fingerprintPasswordEncryptedPreferenceProvider, loginBiometricActivationScreenProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider));
     this.fingerprintActivationPresenterProvider = SettingsScreenPresenterFactory.create(loginBiometricPresenterProvider, androidControllerProvider, browsingControllerProvider);
     this.commitFingerprintControllerProvider = DoubleCheck.provider((Provider<CommitFingerprintController>) this::newCommitFingerprintController);
     this.detailFingerprintActivationPresenterProvider = app.inject.detail.DetailPresenterFactory.create(commitFingerprintControllerProvider, screenFlowControllerProvider, androidControllerProvider, browsingControllerProvider);
@@ -12176,7 +12176,41 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LoginFragment injectLoginFragment(LoginFragment instance) {
+    app.biometric.BiometricTypeUiAdapter biometricTypeUiAdapter = biometricTypeUiAdapterProvider.get();
+    app.biometrics.login.ScreenPresenterInjector.injectRouter(instance, app.biometric.di.ControllerServiceFactory.provideService(biometricBindingsModule, androidControllerProvider.get(), biometricTypeUiAdapter));
+    app.biometrics.login.ScreenPresenterInjector.injectLoader(instance, biometricTypeUiAdapter);
+    app.biometrics.login.ScreenPresenterInjector.injectValidator(instance, activityMenuHandlerProvider.get());
+    app.biometrics.login.ScreenPresenterInjector.injectStore(instance, menuDelegateProvider.get());
+    app.biometrics.login.ScreenPresenterInjector.injectCounter(instance, menuItemDelegateProvider.get());
+    app.biometrics.login.ScreenPresenterInjector.injectFlow(instance, toolbarMenuHandlerProvider.get());
+    app.biometrics.login.ScreenPresenterInjector.injectTimer(instance, contextMenuHandlerProvider.get());
+    app.biometrics.login.ScreenPresenterInjector.injectPresenter(instance, loginPresenter());
     return instance;
+  }
+
+  private app.bootstrap.LoginPresenter loginPresenter;
+
+  /** The login screen's presenter, one for the component (it registers itself with SignInController). */
+  private synchronized app.bootstrap.LoginPresenter loginPresenter() {
+    if (loginPresenter == null) {
+      app.bootstrap.LoginPresenter instance = new app.bootstrap.LoginPresenter(unsecuredTachometerControllerProvider.get(), sessionManagerProvider.get());
+      app.biometrics.login.ScreenBaseInjector.injectOptions(instance, activationControllerProvider.get());
+      app.biometrics.login.ScreenBaseInjector.injectHelper(instance, analyticsManagerProvider.get());
+      app.biometrics.login.ScreenBaseInjector.injectController(instance, androidControllerProvider.get());
+      app.biometrics.login.ScreenBaseInjector.injectScheduler(instance, appConfigProvider.get());
+      app.biometrics.login.ScreenBaseInjector.injectNavigator(instance, poiMapPresenterProvider.get());
+      app.biometrics.login.ScreenBaseInjector.injectSession(instance, signInControllerProvider.get());
+      app.biometrics.login.ScreenBaseInjector.injectFlow(instance, app.biometrics.login.ScreenFactory.create(loginBiometricPresenterProvider, commitFingerprintControllerProvider, biometricsSettingsScreenProvider, androidControllerProvider, signInControllerProvider).get());
+      app.biometrics.login.ScreenBaseInjector.injectFormatter(instance, demoSignInProvider.get());
+      app.biometrics.login.ScreenBaseInjector.injectResources(instance, installationSessionControllerProvider.get());
+      app.biometrics.login.ScreenBaseInjector.injectForm(instance, activityListenerRegistryProvider.get());
+      app.biometrics.login.ScreenBaseInjector.injectAnalytics(instance, app.forgottenpassword.SyncServiceProvider.create(screenFlowControllerProvider, app.fragments.ScreenFactory.create(fragmentBindings)).get());
+      app.biometrics.login.ScreenBaseInjector.injectTracker(instance, schedulerProvider.get());
+      instance.payMeController = payMeControllerProvider.get();
+      app.biometrics.login.ScreenBaseInjector.initializeView(instance);
+      loginPresenter = instance;
+    }
+    return loginPresenter;
   }
 
   @Override

@@ -1,0 +1,76 @@
+package cz.kb.mba.individual;
+
+import android.view.View;
+import android.widget.EditText;
+import app.bootstrap.LoginFragment;
+import app.products.list.ProductListFragment;
+import eu.inmite.prj.kb.mobilbank.R;
+import app.state.InstallationId;
+import com.google.common.base.Optional;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * The signed-in start for the job tests: a device activated for a client of the server stand-in
+ * (its installation id stored as the app's own activation stores it, through SignInController's
+ * installation id store), the launcher, the login screen, and the sign-in with the client's
+ * password.
+ */
+public final class SignedIn {
+
+    public static final String USER = "jnovak";
+    public static final String PASSWORD = "Heslo1234";
+
+    private SignedIn() {
+    }
+
+    /** Adds the client (if new) and stores an installation id of theirs on this device. */
+    public static Bank.Client activateDevice(BankServer server, String userName, String password) {
+        Bank.Client client = server.bank().client(userName);
+        if (client == null) {
+            client = server.bank().addClient(userName, password);
+            client.addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
+        }
+        String installationId = client.addInstallation();
+        IndividualApplication.getInstance().getComponent().getBackNavigation().getInstallationIdRepository()
+                .accept(new InstallationId(Optional.of(installationId)));
+        return client;
+    }
+
+    /** Activates the device, launches the program and waits for the login screen. */
+    public static IndividualMainActivity atLogin(BankServer server, String userName, String password) {
+        activateDevice(server, userName, password);
+        IndividualMainActivity main = ProgramRun.launch();
+        ProgramRun.awaitScreen(main, LoginFragment.class);
+        return main;
+    }
+
+    /** Types the user name (when the screen asks for one) and the password, and taps sign-in. */
+    public static void submit(LoginFragment login, String userName, String password) {
+        View view = login.requireView();
+        EditText user = view.findViewById(R.id.login_username);
+        if (user.isShown()) {
+            user.setText(userName);
+        }
+        ((EditText) view.findViewById(R.id.login_password)).setText(password);
+        view.findViewById(R.id.login_submit).performClick();
+    }
+
+    /**
+     * The whole sign-in for the job tests: a client with a current account (if new), the device
+     * activated for them, the launcher, the login screen, the client's user name and password, and
+     * the home screen (the product list) it leads to. Call from a Robolectric test whose class has
+     * started the server with ProgramRun.startServer.
+     */
+    public static IndividualMainActivity signIn(BankServer server, String userName, String password) {
+        IndividualMainActivity main = atLogin(server, userName, password);
+        submit(ProgramRun.awaitScreen(main, LoginFragment.class), userName, password);
+        ProgramRun.awaitScreen(main, ProductListFragment.class);
+        return main;
+    }
+
+    /** {@link #signIn(BankServer, String, String)} as {@link #USER} with {@link #PASSWORD}. */
+    public static IndividualMainActivity signIn(BankServer server) {
+        return signIn(server, USER, PASSWORD);
+    }
+}
