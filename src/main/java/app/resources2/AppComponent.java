@@ -37,6 +37,8 @@ public abstract class AppComponent<C extends ActivityComponent> extends Applicat
     public void onCreate()
     {
         super.onCreate();
+        // The crypto code asks for the "SC" (SpongyCastle) provider by name, e.g. PBKDF2 for sign-in.
+        java.security.Security.addProvider(new org.spongycastle.jce.provider.BouncyCastleProvider());
         getComponent();
     }
 

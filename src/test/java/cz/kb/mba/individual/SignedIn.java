@@ -64,8 +64,16 @@ public final class SignedIn {
      */
     public static IndividualMainActivity signIn(BankServer server, String userName, String password) {
         IndividualMainActivity main = atLogin(server, userName, password);
-        submit(ProgramRun.awaitScreen(main, LoginFragment.class), userName, password);
-        ProgramRun.awaitScreen(main, ProductListFragment.class);
+        LoginFragment login = ProgramRun.awaitScreen(main, LoginFragment.class);
+        submit(login, userName, password);
+        ProgramRun.awaitOnMainLooper("the product list after sign-in", () -> {
+            android.widget.TextView error = login.getView() == null ? null : login.getView().findViewById(R.id.login_error);
+            if (error != null && error.getVisibility() == View.VISIBLE) {
+                throw new AssertionError("sign-in refused: " + error.getText());
+            }
+            androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId);
+            return shown instanceof ProductListFragment && shown.isResumed() ? shown : null;
+        });
         return main;
     }
 
