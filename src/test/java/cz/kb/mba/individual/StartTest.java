@@ -6,10 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import app.activation.DebugMenuFragment;
 import app.bootstrap.LoginFragment;
-import app.prefs2.AppPreferencesFactory;
-import app.signin.InstallationId;
+import app.state.InstallationId;
 import com.google.common.base.Optional;
-import cz.kb.mba.core.authorization.dataaccess.InstallationIdStore;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,12 +47,9 @@ public class StartTest {
 
     @Test
     public void launcherWithStoredInstallationIdOpensLogin() {
-        // Stored as activation and sign-in store it: InstallationIdStore over the INSTALLATION_ID
-        // preference of the app's encrypted preferences.
-        InstallationId preference = new InstallationId();
-        preference.setPreferencesProcessor(new AppPreferencesFactory()
-                .createPreferencesController(IndividualApplication.getInstance()));
-        new InstallationIdStore(preference).accept(new app.state.InstallationId(Optional.of("inst-1")));
+        // Stored as activation and sign-in store it: SignInController's installation id store.
+        IndividualApplication.getInstance().getComponent().getBackNavigation().getInstallationIdRepository()
+                .accept(new InstallationId(Optional.of("inst-1")));
 
         IndividualMainActivity main = ProgramRun.launch();
 

@@ -3,7 +3,9 @@ package cz.kb.mba.individual;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
+import app.activation.DebugMenuFragment;
 import app.devmenu.DeveloperMenuFragment;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,7 +15,8 @@ import stubs.server.BankServer;
 
 /**
  * A7: while the server reports the service unavailable, the start shows the unavailability screen
- * with the outage notice of the unavailability file.
+ * with the outage notice of the unavailability file; once the service is back, its refresh goes on
+ * with the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnavailabilityTest {
@@ -30,6 +33,11 @@ public class UnavailabilityTest {
         ProgramRun.stopServer(server);
     }
 
+    @After
+    public void serviceBack() {
+        server.bank().setUnavailable(null);
+    }
+
     @Test
     public void unavailableServiceShowsTheOutageNotice() {
         server.bank().setUnavailable("Planned maintenance until 6:00.");
@@ -39,5 +47,17 @@ public class UnavailabilityTest {
         DeveloperMenuFragment shown = ProgramRun.awaitScreen(main, DeveloperMenuFragment.class);
         TextView message = shown.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.unavailability_message);
         assertEquals("Planned maintenance until 6:00.", message.getText().toString());
+    }
+
+    @Test
+    public void refreshAfterTheOutageGoesOnWithTheStart() {
+        server.bank().setUnavailable("Planned maintenance until 6:00.");
+        IndividualMainActivity main = ProgramRun.launch();
+        DeveloperMenuFragment unavailable = ProgramRun.awaitScreen(main, DeveloperMenuFragment.class);
+
+        server.bank().setUnavailable(null);
+        unavailable.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.refresh).performClick();
+
+        ProgramRun.awaitScreen(main, DebugMenuFragment.class);
     }
 }
