@@ -10507,7 +10507,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.poiFilterViewProvider = app.mapper.PoiQueryProvider.create(dataAccessMappers, locatorPoisDataAccessProvider);
     this.poisWithinProcessorProvider = app.request.PresenterProvider.create(poisUseCaseProvider, appCoroutineScopeProvider);
     this.locatorAtmWithinProcessorProvider = app.request.PresenterProvider.create(poiFilterViewProvider, appCoroutineScopeProvider);
-    this.poiMapPresenterProvider = Injector.create(screenFlowControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, locationControllerProvider, addressSearchProcessorProvider, androidControllerProvider, mapInitializerProvider, servicesAvailabilityProvider, poiFilterViewModelProvider, poiMapViewProvider, poisWithinProcessorProvider, locatorAtmWithinProcessorProvider, poiListViewProvider, poiSearchExecutorProvider, atmAndBranchFilterMapFlowProvider, pelnoVanMapMenuProvider, atmDetailFlowProvider, groupListFlowProvider, branchDetailFlowProvider, appCoroutineScopeProvider, messageViewProvider);
+    this.poiMapPresenterProvider = DoubleCheck.provider(Injector.create(screenFlowControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, locationControllerProvider, addressSearchProcessorProvider, androidControllerProvider, mapInitializerProvider, servicesAvailabilityProvider, poiFilterViewModelProvider, poiMapViewProvider, poisWithinProcessorProvider, locatorAtmWithinProcessorProvider, poiListViewProvider, poiSearchExecutorProvider, atmAndBranchFilterMapFlowProvider, pelnoVanMapMenuProvider, atmDetailFlowProvider, groupListFlowProvider, branchDetailFlowProvider, appCoroutineScopeProvider, messageViewProvider));
     this.atmDetailPresenterProvider = cz.kb.mba.core.poi.ui.PanelFactory.create(browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider, poiMapPresenterProvider);
     this.bankSectionPresenterProvider = bank.section.SessionFactory.create(sessionManagerProvider, bankSectionControllerProvider, bankSectionBannerPresenterProvider, adviserMeetingsCheckpointProvider, screenFlowControllerProvider, contactsControllerProvider, exchangeRatesManagerProvider, adviserRecommendPresenterProvider, androidControllerProvider, adviserMeetingsControllerProvider, poiMapPresenterProvider, adviserMeetingScreenProvider, bankSectionScreenProvider);
     this.personalBranchPresenterProvider = UserFactory.create(adviserRecommendPresenterProvider, connectivityControllerProvider, browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider);
@@ -17466,6 +17466,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PoiMapFragment injectPoiMapFragment(PoiMapFragment instance) {
+    app.map4.ModelInjector.injectModel(instance, cz.kb.mba.core.poi.ui.PoiMapScreenPresenterFactory.create(sessionManagerProvider, poiMapPresenterProvider, permissionDeniedDialogControllerProvider, errorDialogProvider, schedulerProvider, androidControllerProvider, locationControllerProvider, servicesAvailabilityProvider).get());
     return instance;
   }
 
