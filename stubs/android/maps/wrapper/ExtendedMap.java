@@ -13,7 +13,9 @@ import java.util.List;
  * a map that keeps its camera (target and zoom, in the usual 256-pixel tile scale), its markers
  * and its listeners, and draws the markers on a plain background. Camera moves happen at once;
  * each ends with the idle listener. A tap on a marker goes to the marker listener, else to the
- * map click listener.
+ * map click listener; a marker whose listener does not take the tap opens its info window, and a
+ * tap on the marker with its window open goes to the info window listener. A drag pans the camera
+ * as a user gesture.
  */
 public final class ExtendedMap {
 
@@ -55,6 +57,8 @@ public final class ExtendedMap {
 
     /** The reason given to OnCameraMoveStartedListener for moves the code makes. */
     public static final int REASON_DEVELOPER_ANIMATION = 3;
+    /** The reason given for moves the user makes (a drag). */
+    public static final int REASON_GESTURE = 1;
 
     private static final float MIN_ZOOM = 2f;
     private static final float MAX_ZOOM = 21f;
@@ -75,6 +79,7 @@ public final class ExtendedMap {
     private OnMarkerClickListener markerClickListener;
     private OnInfoWindowClickListener infoWindowClickListener;
     private InfoWindowAdapter infoWindowAdapter;
+    private Marker infoWindowShown;
 
     ExtendedMap(View view) {
         this.view = view;
@@ -147,7 +152,7 @@ public final class ExtendedMap {
         LatLng nearRight = new LatLng(target.latitude - halfLat, target.longitude + halfLng);
         LatLng farLeft = new LatLng(target.latitude + halfLat, target.longitude - halfLng);
         LatLng farRight = new LatLng(target.latitude + halfLat, target.longitude + halfLng);
-        return new Projection(new VisibleRegion(nearLeft, nearRight, farLeft, farRight));
+        return new Projection(new VisibleRegion(nearLeft, nearRight, farLeft, farRight), this);
     }
 
     public void moveCamera(CameraUpdate update) {
@@ -204,7 +209,7 @@ public final class ExtendedMap {
         view.invalidate();
     }
 
-    private float[] toScreen(LatLng point) {
+    float[] toScreen(LatLng point) {
         double scale = pixelsPerDegree();
         return new float[] {(float) (view.getWidth() / 2.0 + (point.longitude - target.longitude) * scale),
                 (float) (view.getHeight() / 2.0 - (point.latitude - target.latitude) * scale)};
@@ -246,15 +251,35 @@ public final class ExtendedMap {
             }
         }
         if (hit != null) {
-            if (markerClickListener != null) {
-                markerClickListener.onMarkerClick(hit);
+            if (hit == infoWindowShown) {
+                if (infoWindowClickListener != null) {
+                    infoWindowClickListener.onInfoWindowClick(hit);
+                }
+                return;
+            }
+            if (markerClickListener == null || !markerClickListener.onMarkerClick(hit)) {
+                infoWindowShown = hit;
             }
             return;
         }
+        infoWindowShown = null;
         if (mapClickListener != null) {
             double scale = pixelsPerDegree();
             mapClickListener.onMapClick(new LatLng(target.latitude - (y - view.getHeight() / 2.0) / scale,
                     target.longitude + (x - view.getWidth() / 2.0) / scale));
+        }
+    }
+
+    /** A drag by the user of (dx, dy) pixels: the map follows the finger. */
+    void onDrag(float dx, float dy) {
+        if (cameraMoveStartedListener != null) {
+            cameraMoveStartedListener.onCameraMoveStarted(REASON_GESTURE);
+        }
+        double scale = pixelsPerDegree();
+        target = new LatLng(target.latitude + dy / scale, target.longitude - dx / scale);
+        changed();
+        if (cameraIdleListener != null) {
+            cameraIdleListener.onCameraIdle();
         }
     }
 }

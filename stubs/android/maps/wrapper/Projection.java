@@ -7,9 +7,21 @@ package maps.wrapper;
  */
 public final class Projection {
     private final VisibleRegion visibleRegion;
+    private final ExtendedMap map;
 
     Projection(VisibleRegion visibleRegion) {
+        this(visibleRegion, null);
+    }
+
+    Projection(VisibleRegion visibleRegion, ExtendedMap map) {
         this.visibleRegion = visibleRegion;
+        this.map = map;
+    }
+
+    /** Where a point shows on the map's view, in pixels from its top left corner. */
+    public android.graphics.Point toScreenLocation(LatLng location) {
+        float[] p = map.toScreen(location);
+        return new android.graphics.Point(Math.round(p[0]), Math.round(p[1]));
     }
 
     public VisibleRegion getVisibleRegion() {

@@ -35,11 +35,20 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.post(() -> {
-            for (OnMapReadyCallback callback : new ArrayList<>(pending)) {
-                callback.onMapReady(map);
+        // The map is ready once its view has a size (the camera and projection need it).
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                if (v.getWidth() > 0 && v.getHeight() > 0) {
+                    v.removeOnLayoutChangeListener(this);
+                    v.post(() -> {
+                        for (OnMapReadyCallback callback : new ArrayList<>(pending)) {
+                            callback.onMapReady(map);
+                        }
+                        pending.clear();
+                    });
+                }
             }
-            pending.clear();
         });
     }
 
@@ -66,12 +75,25 @@ public class SupportMapFragment extends Fragment {
 
         @Override
         public boolean onTouchEvent(MotionEvent event) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downX = event.getX();
+                downY = event.getY();
+            }
             if (event.getActionMasked() == MotionEvent.ACTION_UP && map.getUiSettings().isAllGesturesEnabled()) {
-                map.onTap(event.getX(), event.getY());
-                performClick();
+                float dx = event.getX() - downX;
+                float dy = event.getY() - downY;
+                if (Math.hypot(dx, dy) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    map.onDrag(dx, dy);
+                } else {
+                    map.onTap(event.getX(), event.getY());
+                    performClick();
+                }
             }
             return true;
         }
+
+        private float downX;
+        private float downY;
 
         @Override
         public boolean performClick() {

@@ -308,4 +308,66 @@ public final class Bank {
             this.passwordSetup = passwordSetup;
         }
     }
+
+    // ATMs and branches, exchange rates (PublicEndpoints): public data, no session needed.
+
+    public final List<Poi> pois = new ArrayList<>();
+    /** Exchange rates by currency code, in list order; CZK is the base and has no entry. */
+    public final Map<String, Rate> rates = new LinkedHashMap<>();
+
+    /** kind "A" (ATM) or "B" (branch); features are the filter codes it meets (D, 200, K, H, ...). */
+    public synchronized Poi addPoi(String kind, String name, String bankCode, double lat, double lon, String address, String... features) {
+        Poi poi = new Poi(String.valueOf(ids.incrementAndGet()), kind, name, bankCode, lat, lon, address, new HashSet<>(Arrays.asList(features)));
+        pois.add(poi);
+        return poi;
+    }
+
+    /** A rate in CZK per unit, with the days before it (oldest first) for the chart and the change. */
+    public synchronized Rate setRate(String currency, int unit, String kbRate, String cnbRate, String... earlier) {
+        Rate rate = new Rate(currency, unit, new BigDecimal(kbRate), new BigDecimal(cnbRate));
+        for (String value : earlier) {
+            rate.history.add(new BigDecimal(value));
+        }
+        rates.put(currency, rate);
+        return rate;
+    }
+
+    public static final class Poi {
+        public final String id;
+        public final String kind;
+        public final String name;
+        public final String bankCode;
+        public final double lat;
+        public final double lon;
+        public final String address;
+        public final Set<String> features;
+
+        Poi(String id, String kind, String name, String bankCode, double lat, double lon, String address, Set<String> features) {
+            this.id = id;
+            this.kind = kind;
+            this.name = name;
+            this.bankCode = bankCode;
+            this.lat = lat;
+            this.lon = lon;
+            this.address = address;
+            this.features = features;
+        }
+    }
+
+    public static final class Rate {
+        public final String currency;
+        public final int unit;
+        public BigDecimal kb;
+        public BigDecimal cnb;
+        /** Earlier daily KB rates, oldest first; the last is yesterday's. */
+        public final List<BigDecimal> history = new ArrayList<>();
+        public LocalDate updated = LocalDate.now();
+
+        Rate(String currency, int unit, BigDecimal kb, BigDecimal cnb) {
+            this.currency = currency;
+            this.unit = unit;
+            this.kb = kb;
+            this.cnb = cnb;
+        }
+    }
 }

@@ -85,6 +85,7 @@ public final class BankServer {
     public BankServer() {
         new SignInEndpoints(bank, crypto).register(this);
         new BankingEndpoints(bank).register(this);
+        new PublicEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
@@ -138,6 +139,7 @@ public final class BankServer {
             }
             String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Map<String, String> outer = parseForm(raw);
+            outer.putAll(parseForm(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery()));
             SecretKey key = null;
             Map<String, String> form = outer;
             if (outer.containsKey("crypted")) {

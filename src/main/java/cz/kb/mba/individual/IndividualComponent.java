@@ -5116,6 +5116,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<com.birbit.android.jobqueue.JobManager> archiveDocumentsProvider;
   private Provider<NormalPriorityJob> normalPriorityJobProvider;
   private Provider<Executor> executorProvider;
+  /** The main thread's executor, for the REST jobs' result callbacks (BaseInjector.injectMainThreadExecutor). */
+  private final Provider<Executor> mainThreadExecutorProvider = app.theme.ExecutorFactory.getInstance()::get;
   private Provider<Application> applicationProvider;
   private Provider<PreferencesProcessor> preferencesProcessorProvider;
   private Provider<DarkModeSetting> darkModeSettingProvider;
@@ -8477,7 +8479,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.templateUpdateRequestProvider = DoubleCheck.provider(TemplateUpdateRequestProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, payeesApiProvider));
     this.sepaTemplateGatewayProvider = DoubleCheck.provider(AccountPayeeFactory.create(payeeAdapters, templateUpdateRequestProvider));
     this.countriesApiProvider = DoubleCheck.provider(ClientInteractorFactory.create(countriesModule, retrofitProvider));
-    this.countriesRepositoryProvider = DoubleCheck.provider(CountriesRepositoryFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, countriesApiProvider));
+    this.countriesRepositoryProvider = DoubleCheck.provider(CountriesRepositoryFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, countriesApiProvider));
     this.screenStoreProvider = DoubleCheck.provider(IdentityModuleProvideFactory.create(identityModule, countriesRepositoryProvider));
     this.allCountriesCheckpointProvider = DoubleCheck.provider(app.countries2.ItemFactory.getInstance());
     this.allCountryListScreenProvider = DoubleCheck.provider(app.countries2.ItemProviderFactory.create(screenFlowControllerProvider, allCountriesCheckpointProvider));
@@ -9332,7 +9334,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.bankSectionScreenDescriptorProvider = DoubleCheck.provider(NavigatorBuilderProvider.getInstance());
     this.bankSectionScreenProvider = DoubleCheck.provider(NavigatorFactory.create(screenFlowControllerProvider, bankSectionScreenDescriptorProvider));
     this.exchangeRateApiProvider = DoubleCheck.provider(ExchangeRateServiceFactory.create(exchangeRateServiceModule, retrofitProvider));
-    this.exchangeRateListLoaderProvider = DoubleCheck.provider(ExchangeRateChartDetailFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, exchangeRateApiProvider));
+    this.exchangeRateListLoaderProvider = DoubleCheck.provider(ExchangeRateChartDetailFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, exchangeRateApiProvider));
     this.exchangeRatesListContractProvider = DoubleCheck.provider(ListRateFactory.create(exchangeRateBindingModule, exchangeRateListLoaderProvider));
     this.bankSectionBannerPresenterProvider = adviser2.ModelFactory.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, sizedProvider, bankSectionScreenDescriptorProvider);
     this.productsBadgeControllerProvider = DoubleCheck.provider(app.di.core.AppComponentFactory.create(sessionManagerProvider, messagesIndicationPresenterProvider, documentsPresenterProvider, messagesPresenterProvider, contactsControllerProvider, progressDialogControllerProvider, bankSectionScreenProvider, exchangeRatesListContractProvider, appCoroutineScopeProvider, adviserRecommendPresenterProvider, clientSelectionControllerProvider, bankSectionBannerPresenterProvider));
@@ -9411,9 +9413,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.prestigiousIntroPresenterProvider = app.credit.demand.ModelFactory.create(sessionManagerProvider, gartaRixWizardControllerProvider, androidControllerProvider, gartarixOfferScreenProvider);
     this.gartaRixSummaryFlowProvider = DoubleCheck.provider(SummaryFlowFactory.create(screenFlowControllerProvider, summaryCheckpointProvider));
     this.signingDatePresenterProvider = SigningDatePresenterProvider.create(sessionManagerProvider, gartaRixPresenterProvider, gartaRixWizardControllerProvider, gartaRixSummaryFlowProvider, androidControllerProvider);
-    this.exchangeRateDetailLoaderProvider = DoubleCheck.provider(ExchangeRateLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, exchangeRateApiProvider));
+    this.exchangeRateDetailLoaderProvider = DoubleCheck.provider(ExchangeRateLoaderFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, exchangeRateApiProvider));
     this.exchangeRateChartContractProvider = DoubleCheck.provider(DetailRateFactory.create(exchangeRateBindingModule, exchangeRateDetailLoaderProvider));
-    this.exchangeRateChartLoaderProvider = DoubleCheck.provider(ExchangeRateChartLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, exchangeRateApiProvider));
+    this.exchangeRateChartLoaderProvider = DoubleCheck.provider(ExchangeRateChartLoaderFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, exchangeRateApiProvider));
     this.chartLoaderProvider = DoubleCheck.provider(ChartRateFactory.create(exchangeRateBindingModule, exchangeRateChartLoaderProvider));
     this.exchangeCalculatorScreenConfigProvider = DoubleCheck.provider(ChartModelProvider.getInstance());
     this.exchangeCalculatorScreenProvider = DoubleCheck.provider(ExchangeRatesFactory.create(screenFlowControllerProvider, exchangeCalculatorScreenConfigProvider));
@@ -10486,9 +10488,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.mapInitializerProvider = DoubleCheck.provider(app.map3.AppStateProvider.create(appCoroutineScopeProvider, applicationProvider));
     this.poiFilterViewModelProvider = PoiFilterViewModelFactory.create(screenFlowControllerProvider);
     this.poiApiProvider = DoubleCheck.provider(PoiStoreProvider.create(poiDataModule, retrofitProvider));
-    this.poiInitDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.CoreComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
+    this.poiInitDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.CoreComponentFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
     this.poiMapViewProvider = PoiRecordProvider.create(dataAccessMappers, poiInitDataAccessProvider);
-    this.poiRemoteSourceProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.PresenterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
+    this.poiRemoteSourceProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.PresenterFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
     this.poiListViewProvider = PoiReaderProvider.create(dataAccessMappers, poiRemoteSourceProvider);
     this.pelnoVanMapItemProvider = DoubleCheck.provider(SingletonItemFactory.getInstance());
     this.pelnoVanMapMenuProvider = DoubleCheck.provider(app.atm.branchmap.ConfigFactory.create(screenFlowControllerProvider, pelnoVanMapItemProvider));
@@ -10500,9 +10502,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.groupListFlowProvider = DoubleCheck.provider(app.pelnovan.PaymentFactory.create(screenFlowControllerProvider, groupListScreenProvider));
     this.branchDetailScreenProvider = DoubleCheck.provider(BranchDetailScreenFactory.create());
     this.branchDetailFlowProvider = DoubleCheck.provider(BranchDetailFlowFactory.create(screenFlowControllerProvider, branchDetailScreenProvider));
-    this.poiSearchExecutorProvider = DoubleCheck.provider(app.mapper.PoiWriterProvider.create(dataAccessMappers, cz.kb.mba.core.poi.dataaccess.PoiDetailLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider)));
-    this.poisDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.SecondaryComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
-    this.locatorPoisDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.TertiaryComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
+    this.poiSearchExecutorProvider = DoubleCheck.provider(app.mapper.PoiWriterProvider.create(dataAccessMappers, cz.kb.mba.core.poi.dataaccess.PoiDetailLoaderFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider)));
+    this.poisDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.SecondaryComponentFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
+    this.locatorPoisDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.TertiaryComponentFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
     this.poisUseCaseProvider = app.mapper.PoiItemProvider.create(dataAccessMappers, poisDataAccessProvider);
     this.poiFilterViewProvider = app.mapper.PoiQueryProvider.create(dataAccessMappers, locatorPoisDataAccessProvider);
     this.poisWithinProcessorProvider = app.request.PresenterProvider.create(poisUseCaseProvider, appCoroutineScopeProvider);
