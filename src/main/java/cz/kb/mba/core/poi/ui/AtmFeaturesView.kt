@@ -16,11 +16,11 @@ class AtmFeaturesView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun getIconMap(): Map<AtmFeature, Int> {
-        return iconMap
+        return AtmFeaturesView.iconMap
     }
 
     override fun getDescriptionMap(): Map<AtmFeature, Int> {
-        return descriptionMap
+        return AtmFeaturesView.descriptionMap
     }
 
     companion object {

@@ -16,11 +16,11 @@ class BranchFeaturesView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun getIconMap(): Map<AtmService, Int> {
-        return iconMap
+        return BranchFeaturesView.iconMap
     }
 
     override fun getDescriptionMap(): Map<AtmService, Int> {
-        return descriptionMap
+        return BranchFeaturesView.descriptionMap
     }
 
     companion object {

@@ -1,0 +1,102 @@
+package cz.kb.mba.core.poi.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import app.pelnovan.PoiMapPresenter;
+import app.resources2.ViewIds;
+import cz.kb.mba.individual.IndividualMainActivity;
+import cz.kb.mba.individual.ProgramRun;
+import cz.kb.mba.individual.SignedIn;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.time.Duration;
+import maps.wrapper.ExtendedMap;
+import maps.wrapper.LatLng;
+import maps.wrapper.SupportMapFragment;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.BankServer;
+
+/**
+ * K1, the ATM and branch map, from the login screen's ATM button: the map loads the bank's ATMs
+ * and branches around the place shown once the user pans it, and a tapped ATM opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AtmMapTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+        server.bank().addPoi("A", "Vaclavske namesti", "0100", 50.0815, 14.4272, "Vaclavske namesti 42, Praha 1", "200", "K");
+        server.bank().addPoi("A", "Wenceslas Square", "0800", 50.0818, 14.4268, "Vaclavske namesti 19, Praha 1", "500");
+        server.bank().addPoi("B", "Pobocka Smichov", "0100", 50.0710, 14.4030, "Plzenska 8, Praha 5", "B");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void loginScreenAtmButtonOpensMapAndAtmDetail() {
+        PoiMapFragment map = openMap();
+        ExtendedMap googleMap = mapOf(map);
+        View canvas = canvasOf(map);
+        drag(canvas, 100, 100, 110, 130);
+        PoiMapPresenter pois = map.presenter.getMapPoiController();
+        ProgramRun.awaitOnMainLooper("the ATMs in view", () -> pois.getPoiMarkers().size() == 2 ? true : null);
+
+        Point atm = googleMap.getProjection().toScreenLocation(new LatLng(50.0815, 14.4272));
+        tap(canvas, atm);   // the marker's info window
+        tap(canvas, atm);   // the info window: the detail
+        PoiDetailFragment detail = ProgramRun.awaitScreen(main, PoiDetailFragment.class);
+        View view = detail.requireView();
+        assertEquals("Vaclavske namesti", ((TextView) view.findViewById(ViewIds.atm_type)).getText().toString());
+        assertEquals("Vaclavske namesti 42, Praha 1", ((TextView) view.findViewById(ViewIds.actionItem).findViewById(R.id.label)).getText().toString());
+        assertTrue(pois.getSelectedAtm().isPresent());
+    }
+
+    private IndividualMainActivity main;
+
+    private PoiMapFragment openMap() {
+        main = SignedIn.atLogin(server, SignedIn.USER, SignedIn.PASSWORD);
+        main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId).requireView()
+                .findViewById(R.id.login_action_atms).performClick();
+        PoiMapFragment map = ProgramRun.awaitScreen(main, PoiMapFragment.class);
+        ProgramRun.awaitOnMainLooper("the map", () -> map.presenter.getMapPoiController().isReady() && mapOf(map) != null ? true : null);
+        return map;
+    }
+
+    static ExtendedMap mapOf(PoiMapFragment map) {
+        ExtendedMap[] ready = new ExtendedMap[1];
+        ((SupportMapFragment) map.getChildFragmentManager().findFragmentById(ViewIds.mapFragment)).getMapAsync(m -> ready[0] = m);
+        return ready[0];
+    }
+
+    static View canvasOf(PoiMapFragment map) {
+        return map.getChildFragmentManager().findFragmentById(ViewIds.mapFragment).requireView();
+    }
+
+    static void drag(View canvas, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x1, y1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    static void tap(View canvas, Point at) {
+        drag(canvas, at.x, at.y, at.x, at.y);
+    }
+}
