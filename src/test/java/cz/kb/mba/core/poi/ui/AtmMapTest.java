@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import app.pelnovan.PoiMapPresenter;
+import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 import cz.kb.mba.individual.IndividualMainActivity;
 import cz.kb.mba.individual.ProgramRun;
@@ -66,6 +67,26 @@ public class AtmMapTest {
         assertEquals("Vaclavske namesti", ((TextView) view.findViewById(ViewIds.atm_type)).getText().toString());
         assertEquals("Vaclavske namesti 42, Praha 1", ((TextView) view.findViewById(ViewIds.actionItem).findViewById(R.id.label)).getText().toString());
         assertTrue(pois.getSelectedAtm().isPresent());
+    }
+
+    /** An area with no ATM or branch: the markers go and the map says there is nothing here. */
+    @Test
+    public void panningToAnAreaWithoutPoisShowsNoPoisMessage() {
+        PoiMapFragment map = openMap();
+        View canvas = canvasOf(map);
+        PoiMapPresenter pois = map.presenter.getMapPoiController();
+        drag(canvas, 100, 100, 110, 130);
+        ProgramRun.awaitOnMainLooper("the ATMs in view", () -> pois.getPoiMarkers().isEmpty() ? null : true);
+        for (int i = 0; i < 4; i++) {
+            drag(canvas, 300, 200, 20, 200);   // eastwards, away from the city centre
+        }
+        String noPois = main.getString(ResourceIds.poi__error__no_pois);
+        TextView message = ProgramRun.awaitOnMainLooper("the no-POIs message", () -> {
+            TextView shown = main.findViewById(com.google.android.material.R.id.snackbar_text);
+            return shown != null && shown.isShown() && noPois.contentEquals(shown.getText()) ? shown : null;
+        });
+        assertTrue(pois.getPoiMarkers().isEmpty());
+        assertEquals(noPois, message.getText().toString());
     }
 
     private IndividualMainActivity main;
