@@ -10486,7 +10486,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.geocoderServiceProvider = DoubleCheck.provider(GeocoderServiceFactory.create(applicationProvider));
     this.addressSearchProcessorProvider = DoubleCheck.provider(PoiAccountProvider.create(poiDataModule, geocoderServiceProvider));
     this.mapInitializerProvider = DoubleCheck.provider(app.map3.AppStateProvider.create(appCoroutineScopeProvider, applicationProvider));
-    this.poiFilterViewModelProvider = PoiFilterViewModelFactory.create(screenFlowControllerProvider);
+    this.poiFilterViewModelProvider = DoubleCheck.provider(PoiFilterViewModelFactory.create(screenFlowControllerProvider));
     this.poiApiProvider = DoubleCheck.provider(PoiStoreProvider.create(poiDataModule, retrofitProvider));
     this.poiInitDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.CoreComponentFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
     this.poiMapViewProvider = PoiRecordProvider.create(dataAccessMappers, poiInitDataAccessProvider);

@@ -42,6 +42,7 @@ public class AtmMapTest {
         server = ProgramRun.startServer();
         server.bank().addPoi("A", "Vaclavske namesti", "0100", 50.0815, 14.4272, "Vaclavske namesti 42, Praha 1", "200", "K");
         server.bank().addPoi("A", "Wenceslas Square", "0800", 50.0818, 14.4268, "Vaclavske namesti 19, Praha 1", "500");
+        server.bank().addPoi("B", "Pobocka Vaclavske namesti", "0100", 50.0813, 14.4270, "Vaclavske namesti 42, Praha 1", "B");
         server.bank().addPoi("B", "Pobocka Smichov", "0100", 50.0710, 14.4030, "Plzenska 8, Praha 5", "B");
     }
 
@@ -57,7 +58,7 @@ public class AtmMapTest {
         View canvas = canvasOf(map);
         drag(canvas, 100, 100, 110, 130);
         PoiMapPresenter pois = map.presenter.getMapPoiController();
-        ProgramRun.awaitOnMainLooper("the ATMs in view", () -> pois.getPoiMarkers().size() == 2 ? true : null);
+        ProgramRun.awaitOnMainLooper("the ATMs in view", () -> pois.getPoiMarkers().size() == 3 ? true : null);
 
         Point atm = googleMap.getProjection().toScreenLocation(new LatLng(50.0815, 14.4272));
         tap(canvas, atm);   // the marker's info window
@@ -87,6 +88,26 @@ public class AtmMapTest {
         });
         assertTrue(pois.getPoiMarkers().isEmpty());
         assertEquals(noPois, message.getText().toString());
+    }
+
+    /**
+     * The quick filter's first option on the filter screen (opened from the map's toolbar) comes
+     * back to the map as the ATM key its region requests carry.
+     */
+    @Test
+    public void quickFilterChosenOnFilterScreenReachesTheMap() {
+        PoiMapFragment map = openMap();
+        PoiMapPresenter pois = map.presenter.getMapPoiController();
+        drag(canvasOf(map), 100, 100, 110, 130);
+        ProgramRun.awaitOnMainLooper("the ATMs and branch in view", () -> pois.getPoiMarkers().size() == 3 ? true : null);
+
+        androidx.appcompat.widget.Toolbar toolbar = map.requireView().findViewById(ViewIds.toolbar);
+        toolbar.getMenu().performIdentifierAction(ViewIds.actionResetPoi, 0);
+        PoiFilterTabsFragment filters = ProgramRun.awaitScreen(main, PoiFilterTabsFragment.class);
+        filters.requireView().findViewById(ViewIds.all_atms).performClick();
+
+        ProgramRun.awaitScreen(main, PoiMapFragment.class);
+        assertEquals("A- ", pois.getMapFilterController().getFilterText());
     }
 
     private IndividualMainActivity main;
