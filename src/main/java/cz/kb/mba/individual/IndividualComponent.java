@@ -8171,7 +8171,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider);
     this.passwordExchangeCallbackProvider = DoubleCheck.provider(PasswordExchangeCallbackFactory.create(moduleAdapter, pagerPresenterProvider));
     this.coroutineDispatcherProvider = DoubleCheck.provider(MainScopeProvider.create(networkModule2));
-    this.appCoroutineScopeProvider = DoubleCheck.provider(app.request.ControllerProvider.create(androidControllerProvider, coroutineDispatcherProvider, coroutineDispatcherProvider, coroutineDispatcherProvider));
+    this.appCoroutineScopeProvider = DoubleCheck.provider(app.request.ControllerProvider.create(androidControllerProvider, coroutineDispatcherProvider, DoubleCheck.provider(app.network.IoScopeProvider.create(networkModule2)), DoubleCheck.provider(app.network.DefaultScopeProvider.create(networkModule2))));  // DispatcherInjector: IO, Default, Main
     this.installationIdProvider = DoubleCheck.provider(app.signin.RepositoryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.installationIdBaseProvider = DoubleCheck.provider(InstallationIdBaseFactory.create(authorizationModule, installationIdProvider));
     this.stateHolderProvider = DoubleCheck.provider(StateHolderFactory.create(authorizationModule, installationIdBaseProvider));
@@ -16664,6 +16664,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SessionInjectedScreen injectSessionInjectedScreen(SessionInjectedScreen instance) {
+    app.activation.ActivationHeadlineFragmentMembersInjector.setPresenter(instance, app.activation.ActivationSupportPresenterFactory.create(sessionManagerProvider, activationControllerProvider, androidControllerProvider, browsingControllerProvider).get());
     return instance;
   }
 
@@ -18817,12 +18818,22 @@ public final class IndividualComponent implements IndividualMainInjector {
   private SendActivationCodeLoader newSendActivationCodeLoader() {
     SendActivationCodeLoader instance = new SendActivationCodeLoader();
     instance.setResource(activationResourceProvider.get());
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
     return instance;
   }
 
   private SendDynamicActivationCodeLoader newSendDynamicActivationCodeLoader() {
     SendDynamicActivationCodeLoader instance = new SendDynamicActivationCodeLoader();
     instance.setResource(activationResourceProvider.get());
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
     return instance;
   }
 
@@ -18834,6 +18845,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   private ActivationConfigurationLoader newActivationConfigurationLoader() {
     ActivationConfigurationLoader instance = new ActivationConfigurationLoader();
     instance.setActivationResource(activationResourceProvider.get());
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
     return instance;
   }
 

@@ -1,0 +1,52 @@
+package cz.kb.mba.individual;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.activation.DebugMenuFragment;
+import app.resources2.ViewIds;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.BankServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivationProbeTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void probe() {
+        IndividualMainActivity main = ProgramRun.launch();
+        DebugMenuFragment shown = ProgramRun.awaitScreen(main, DebugMenuFragment.class);
+        shown.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.button_client).performClick();
+        Fragment f = settle(main);
+        f.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.qrCodeButton).performClick();
+        f = settle(main);
+        f.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.manual).performClick();
+        f = settle(main);
+    }
+
+    static Fragment settle(IndividualMainActivity main) {
+        for (int i = 0; i < 30; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try { Thread.sleep(30); } catch (InterruptedException e) { }
+        }
+        Fragment f = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
+        System.out.println("PROBE shown: " + f + " resumed=" + (f != null && f.isResumed()));
+        for (Fragment x : main.getSupportFragmentManager().getFragments()) System.out.println("PROBE frag " + x);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        System.out.println("PROBE dialog " + d + (d == null ? "" : " showing=" + d.isShowing()));
+        return f;
+    }
+}
