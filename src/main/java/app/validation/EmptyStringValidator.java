@@ -10,7 +10,7 @@ public final class EmptyStringValidator
      */
     @Override
     public boolean isSatisfiedBy(String object) {
-        return Preconditions2.isNullOrEmpty(object);
+        return !Preconditions2.isNullOrEmpty(object);
     }
 
     private EmptyStringValidator() {

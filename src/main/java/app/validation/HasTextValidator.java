@@ -9,7 +9,7 @@ public final class HasTextValidator extends BaseValidator<String, HasTextValidat
      */
     @Override
     public boolean isSatisfiedBy(String object) {
-        return !Preconditions2.isNullOrEmpty(object);
+        return Preconditions2.isNullOrEmpty(object);
     }
 
     private HasTextValidator() {

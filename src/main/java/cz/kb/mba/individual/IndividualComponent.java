@@ -19127,6 +19127,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private OtpController newOtpController() {
     OtpController instance = new OtpController();
+    instance.setOtpBroadcastProcessor(app.otp.sms.OtpHandlerFactory.create(androidControllerProvider, app.otp.sms.OtpSmsBroadcastReceiverFactory.getInstance()).get());  // SystemServicesModule.bindRpStore
     return instance;
   }
 

@@ -18,6 +18,7 @@ public class ActivationProbeTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ProgramRun.startServer();
+        server.bank().addClient("jan", null);
     }
 
     @AfterClass
@@ -34,6 +35,14 @@ public class ActivationProbeTest {
         f.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.qrCodeButton).performClick();
         f = settle(main);
         f.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.manual).performClick();
+        f = settle(main);
+        stubs.server.Bank.Activation act = server.bank().issueActivationCode("jan");
+        System.out.println("PROBE code " + act.code + " sms " + act.smsCode);
+        ((cz.kb.components.inputs.InputView) f.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.activationCode)).setValue(act.code);
+        f.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.next).performClick();
+        f = settle(main);
+        ((cz.kb.components.inputs.InputView) f.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.S)).setValue(act.smsCode);
+        f.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.T).performClick();
         f = settle(main);
     }
 
