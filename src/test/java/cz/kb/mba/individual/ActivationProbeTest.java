@@ -18,7 +18,7 @@ public class ActivationProbeTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ProgramRun.startServer();
-        server.bank().addClient("jan", null);
+        server.bank().addClient("jan", "heslo123");
     }
 
     @AfterClass
