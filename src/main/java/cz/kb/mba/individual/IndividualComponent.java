@@ -8171,11 +8171,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider);
     this.passwordExchangeCallbackProvider = DoubleCheck.provider(PasswordExchangeCallbackFactory.create(moduleAdapter, pagerPresenterProvider));
     this.coroutineDispatcherProvider = DoubleCheck.provider(MainScopeProvider.create(networkModule2));
-<<<<<<< ours
-    this.appCoroutineScopeProvider = DoubleCheck.provider(app.request.ControllerProvider.create(androidControllerProvider, coroutineDispatcherProvider, DoubleCheck.provider(app.network.IoScopeProvider.create(networkModule2)), DoubleCheck.provider(app.network.DefaultScopeProvider.create(networkModule2))));  // DispatcherInjector: IO, Default, Main
-=======
     this.appCoroutineScopeProvider = DoubleCheck.provider(app.request.ControllerProvider.create(androidControllerProvider, coroutineDispatcherProvider, DoubleCheck.provider(app.network.IoScopeProvider.create(networkModule2)), DoubleCheck.provider(app.network.DefaultScopeProvider.create(networkModule2))));
->>>>>>> theirs
     this.installationIdProvider = DoubleCheck.provider(app.signin.RepositoryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.installationIdBaseProvider = DoubleCheck.provider(InstallationIdBaseFactory.create(authorizationModule, installationIdProvider));
     this.stateHolderProvider = DoubleCheck.provider(StateHolderFactory.create(authorizationModule, installationIdBaseProvider));
