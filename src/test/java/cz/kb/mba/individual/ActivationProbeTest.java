@@ -46,6 +46,11 @@ public class ActivationProbeTest {
         f = settle(main);
     }
 
+    static void dump(android.view.View v, String ind) {
+        if (v instanceof android.widget.TextView) System.out.println("PROBE text" + ind + ((android.widget.TextView) v).getText());
+        if (v instanceof android.view.ViewGroup) { android.view.ViewGroup g = (android.view.ViewGroup) v; for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), ind + " "); }
+    }
+
     static Fragment settle(IndividualMainActivity main) {
         for (int i = 0; i < 30; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -56,6 +61,11 @@ public class ActivationProbeTest {
         for (Fragment x : main.getSupportFragmentManager().getFragments()) System.out.println("PROBE frag " + x);
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         System.out.println("PROBE dialog " + d + (d == null ? "" : " showing=" + d.isShowing()));
+        if (d != null && d.isShowing()) { android.view.View w = d.getWindow().getDecorView(); dump(w, "  "); }
+        try {
+            Object c = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+            for (String n : new String[]{"log", "exceptions"}) { java.lang.reflect.Field fl = c.getClass().getDeclaredField(n); fl.setAccessible(true); System.out.println("PROBE crash " + n + " " + fl.get(c)); }
+        } catch (Exception e) { System.out.println("PROBE " + e); }
         return f;
     }
 }
