@@ -7952,6 +7952,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BraviDexDemandSignInteractor> braviDexDemandSignInteractorProvider;
   private Provider<BraviDexSignContractPresenter> braviDexSignContractPresenterProvider;
   private Provider<SettingsNavigator> settingsNavigatorProvider;
+  /** The error dialog of ErrorDialogPresenter (app.dialogs.ErrorAlertDialog), one for the component. */
+  private final Provider<app.dialogs.ErrorAlertDialog> errorAlertDialogProvider = DoubleCheck.provider((Provider<app.dialogs.ErrorAlertDialog>) () -> { app.dialogs.ErrorAlertDialog instance = new app.dialogs.ErrorAlertDialog(); app.dialog2.DialogMembersInjector.injectController(instance, androidControllerProvider.get()); app.dialog2.DialogMembersInjector.initialize(instance); return instance; });
 
   private IndividualComponent(SystemServicesModule systemServicesModuleParam,
       NetworkModule2 networkModule2Param) {
@@ -8306,7 +8308,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.activationSendCodeStepProvider = DoubleCheck.provider(DatabaseFactory.create(factoryRepositoryModule, sendActivationCodeLoaderProvider));
     this.sendDynamicActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendDynamicActivationCodeLoader>) this::newSendDynamicActivationCodeLoader);
     this.activationSendCodeRouterProvider = DoubleCheck.provider(DaoFactory.create(factoryRepositoryModule, sendDynamicActivationCodeLoaderProvider));
-    this.errorDialogPresenterProvider = this::newErrorDialogPresenter;
+    this.errorDialogPresenterProvider = DoubleCheck.provider((Provider<ErrorDialogPresenter>) this::newErrorDialogPresenter);  // one dialog state: its dialog fragment reads what the callers set
     this.snackbarPresenterProvider = ControllerHolderFactory.create(androidControllerProvider);
     this.messageViewProvider = RefundFactory.create(diProviders3AppModule, snackbarPresenterProvider);
     this.nonClientCheckpointProvider = DoubleCheck.provider(InnerWidgetFactory.instance());
@@ -18873,7 +18875,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ErrorDialogPresenter newErrorDialogPresenter() {
     ErrorDialogPresenter instance = new ErrorDialogPresenter(sessionManagerProvider.get());
-    instance.setErrorDialogProcessor(loadingViewProvider.get());
+    instance.setErrorDialogProcessor(errorAlertDialogProvider.get());
     instance.setAndroidController(androidControllerProvider.get());
     return instance;
   }

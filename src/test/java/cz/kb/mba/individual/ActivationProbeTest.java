@@ -64,7 +64,7 @@ public class ActivationProbeTest {
         if (d != null && d.isShowing()) { android.view.View w = d.getWindow().getDecorView(); dump(w, "  "); }
         try {
             Object c = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
-            for (String n : new String[]{"log", "exceptions"}) { java.lang.reflect.Field fl = c.getClass().getDeclaredField(n); fl.setAccessible(true); System.out.println("PROBE crash " + n + " " + fl.get(c)); }
+            for (String n : new String[]{"log", "exceptions"}) { java.lang.reflect.Field fl = c.getClass().getDeclaredField(n); fl.setAccessible(true); System.out.println("PROBE crash " + n + " " + fl.get(c)); if (n.equals("exceptions")) for (Object t : (java.util.List<?>) fl.get(c)) ((Throwable) t).printStackTrace(System.out); }
         } catch (Exception e) { System.out.println("PROBE " + e); }
         return f;
     }
