@@ -308,4 +308,9 @@ public final class Bank {
             this.passwordSetup = passwordSetup;
         }
     }
+
+    /** The installation ids of the client's activated devices. */
+    public synchronized Set<String> installationsOf(String userName) {
+        return new HashSet<>(clients.get(userName).installations);
+    }
 }

@@ -12,7 +12,12 @@ import androidx.fragment.app.Fragment;
 import app.activation.ActivationCodeFragment;
 import app.activation.DebugMenuFragment;
 import app.activation.SmsCodeFragment;
+import app.bootstrap.LoginFragment;
 import app.di.screen.QrScanFragment;
+import app.prefs2.AppPreferencesFactory;
+import app.signin.InstallationId;
+import com.google.common.base.Optional;
+import cz.kb.mba.core.authorization.dataaccess.InstallationIdStore;
 import app.wiring2.SessionInjectedScreen;
 import cz.kb.components.inputs.InputView;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -44,6 +49,26 @@ public class ActivationTest {
     @AfterClass
     public static void stopServer() {
         ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void activationFromTheLauncherStoresTheInstallationIdAndTheNextStartShowsLogin() {
+        Bank.Activation issued = server.bank().issueActivationCode("jan");
+        IndividualMainActivity main = ProgramRun.launch();
+        ActivationCodeFragment codeScreen = openActivationCodeScreen(main);
+
+        enter(codeScreen, R.id.activationCode, issued.code);
+        click(codeScreen, R.id.next);
+        SmsCodeFragment smsScreen = ProgramRun.awaitScreen(main, SmsCodeFragment.class);
+        enter(smsScreen, R.id.S, issued.smsCode);
+        click(smsScreen, R.id.T);
+
+        String stored = ProgramRun.awaitOnMainLooper("the installation id stored", () -> storedInstallationId().orNull());
+        assertEquals(java.util.Collections.singleton(stored), server.bank().installationsOf("jan"));
+        main.finish();
+
+        IndividualMainActivity next = ProgramRun.launch();
+        ProgramRun.awaitScreen(next, LoginFragment.class);
     }
 
     @Test
@@ -80,6 +105,14 @@ public class ActivationTest {
         assertEquals(main.getString(R.string.data_activation_qr_code_screen_code_label), errorOf(codeScreen, R.id.activationCode));
         assertTrue(codeScreen.isResumed());
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The installation id as the app keeps it (InstallationIdStore over its encrypted preferences). */
+    static Optional<String> storedInstallationId() {
+        InstallationId preference = new InstallationId();
+        preference.setPreferencesProcessor(new AppPreferencesFactory()
+                .createPreferencesController(IndividualApplication.getInstance()));
+        return new InstallationIdStore(preference).getState().getValue();
     }
 
     /** The user's way to the activation code: client, activate, then manual entry on the scanner. */
