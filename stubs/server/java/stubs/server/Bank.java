@@ -308,4 +308,14 @@ public final class Bank {
             this.passwordSetup = passwordSetup;
         }
     }
+
+    /** Whether the user has a session open on the server (signed in, or setting a password). */
+    public synchronized boolean hasSession(String userName) {
+        for (Session session : sessions.values()) {
+            if (session.client.userName.equals(userName)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -2,6 +2,8 @@ package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -77,6 +79,7 @@ public final class BankServer {
 
     private final Bank bank = new Bank();
     private final ServerCrypto crypto = new ServerCrypto();
+    private final ServerTls tls = new ServerTls();
     private final Map<String, Access> access = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private HttpServer http;
@@ -94,7 +97,9 @@ public final class BankServer {
 
     /** Starts on loopback; port 0 takes any free port. */
     public synchronized BankServer start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls.context()));
+        http = https;
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);
         http.createContext("/", this::serve);
@@ -112,13 +117,27 @@ public final class BankServer {
 
     /** Value for {@code mobilbank.baseUrl}. */
     public String baseUrl() {
-        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + BASE_PATH;
+        return "https://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + BASE_PATH;
     }
 
     /** Value for {@code mobilbank.serverKey}: Base64 X.509 public key, as NetworkModule holds it. */
     public String publicKey() {
         return crypto.publicKey();
     }
+
+    /**
+     * A trust store (PKCS12, password {@link #TRUST_STORE_PASSWORD}) holding the root of the
+     * server's test certificates, for {@code javax.net.ssl.trustStore}.
+     */
+    public String trustStore() {
+        try {
+            return tls.trustStore().getAbsolutePath();
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static final String TRUST_STORE_PASSWORD = "stand-in";
 
     public Bank bank() {
         return bank;

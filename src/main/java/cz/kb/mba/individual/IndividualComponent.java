@@ -8248,6 +8248,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(biometricsMigrationControllerProvider, DoubleCheck.provider(DataModelFactory.create(sessionManagerProvider, baseContractProvider, resultListenerProvider, fingerprintResetProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider, biometricsActivationOfferedPreferenceProvider, biometricMigrationFlowProvider)));
     this.deviceInfoProvider = (Provider) deviceEnvironmentProvider;
     this.businessInfoPresenterProvider = LoginFactory.create(appCoroutineScopeProvider, deviceInfoProvider, servicesAvailabilityProvider, crashLoggerProvider, byteTransformerProvider);
+    Provider<com.google.android.play.core.integrity.IntegrityManager> integrityManagerProvider = DoubleCheck.provider((Provider<com.google.android.play.core.integrity.IntegrityManager>) () -> authorizationModule.provideCompatibilityInfo(applicationProvider.get()));
+    Provider<cz.kb.mba.core.authorization.dataaccess.BusinessInfoPresenter> businessInfoPresenterFactory = businessInfoPresenterProvider;
+    this.businessInfoPresenterProvider = () -> {
+      cz.kb.mba.core.authorization.dataaccess.BusinessInfoPresenter instance = businessInfoPresenterFactory.get();
+      instance.integrityManager = integrityManagerProvider.get();
+      return instance;
+    };
     this.safetyDetectClientProvider = DoubleCheck.provider(SafetyDetectClientFactory.create(authorizationModule, applicationProvider));
     this.appInstanceProvider = DoubleCheck.provider(SafetyDetectFactory.create(appCoroutineScopeProvider, safetyDetectClientProvider, servicesAvailabilityProvider, byteTransformerProvider));
     this.attestationProcessorProvider = DoubleCheck.provider(AttestationProcessorFactory.create(authorizationModule, servicesAvailabilityProvider, businessInfoPresenterProvider, appInstanceProvider));

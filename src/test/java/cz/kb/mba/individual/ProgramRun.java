@@ -32,6 +32,11 @@ public final class ProgramRun {
         BankServer server = new BankServer().start(0);
         System.setProperty("mobilbank.baseUrl", server.baseUrl());
         System.setProperty("mobilbank.serverKey", server.publicKey());
+        // The app talks TLS only to hosts the platform trusts (PinningTrustManager): trust the
+        // server's test root, as a device would with a test CA installed.
+        System.setProperty("javax.net.ssl.trustStore", server.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", BankServer.TRUST_STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         return server;
     }
 
@@ -39,6 +44,9 @@ public final class ProgramRun {
         server.stop();
         System.clearProperty("mobilbank.baseUrl");
         System.clearProperty("mobilbank.serverKey");
+        System.clearProperty("javax.net.ssl.trustStore");
+        System.clearProperty("javax.net.ssl.trustStorePassword");
+        System.clearProperty("javax.net.ssl.trustStoreType");
     }
 
     /** Starts the launcher and the main activity it asks for. */

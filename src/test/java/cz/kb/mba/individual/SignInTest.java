@@ -1,10 +1,13 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import app.bootstrap.LoginFragment;
+import eu.inmite.prj.kb.mobilbank.R;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,7 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.server.BankServer;
 
-/** A2: sign-in with password from the login screen to the product list. */
+/**
+ * A2: sign-in with password from the login screen of an activated device (init, sign-in
+ * parameters, attestation as on a device without Play services, root detection, the encrypted
+ * login over TLS) to the home screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -30,8 +37,26 @@ public class SignInTest {
 
     @Test
     public void passwordSignInOpensProductList() {
-        IndividualMainActivity main = SignedIn.signIn(server);
+        SignedIn.signIn(server);
 
         assertTrue(IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized());
+        assertTrue(server.bank().hasSession(SignedIn.USER));
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndShown() {
+        IndividualMainActivity main = SignedIn.atLogin(server, "pdvorak", "Spravne123");
+        LoginFragment login = ProgramRun.awaitScreen(main, LoginFragment.class);
+
+        SignedIn.submit(login, "pdvorak", "Spatne123");
+
+        TextView error = ProgramRun.awaitOnMainLooper("the sign-in error", () -> {
+            TextView shown = login.requireView().findViewById(R.id.login_error);
+            return shown.getVisibility() == View.VISIBLE ? shown : null;
+        });
+        assertEquals("Wrong user name or password.", error.getText().toString());
+        assertFalse(IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized());
+        assertFalse(server.bank().hasSession("pdvorak"));
+        assertEquals("", ((TextView) login.requireView().findViewById(R.id.login_password)).getText().toString());
     }
 }

@@ -1,0 +1,48 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.BankServer;
+
+/** A3: signing out from the home screen, which asks first and then ends the session on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SignOutTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void backOnHomeScreenAsksThenSignsOut() {
+        IndividualMainActivity main = SignedIn.signIn(server, "msvoboda", "Heslo5678");
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AlertDialog dialog = ProgramRun.awaitOnMainLooper("the sign-out question",
+                () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                        ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        assertNotNull(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        ProgramRun.awaitOnMainLooper("the server's sign-out", () -> server.bank().hasSession("msvoboda") ? null : true);
+        assertTrue(main.isFinishing());
+        assertFalse(IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized());
+    }
+}
