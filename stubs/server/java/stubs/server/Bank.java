@@ -308,4 +308,7 @@ public final class Bank {
             this.passwordSetup = passwordSetup;
         }
     }
+
+    /** Numbers of the accounts hidden in the product settings (ProductsEndpoints). */
+    final Set<String> hiddenProducts = new HashSet<>();
 }

@@ -48,6 +48,9 @@ final class BankingEndpoints {
     private Xml products(Call call) {
         Xml accounts = Xml.el("accounts");
         for (Bank.Account account : call.session.client.accounts) {
+            if (bank.hiddenProducts.contains(account.number)) {
+                continue;
+            }
             accounts.add(Xml.el("account").attr("account_number", account.number)
                     .attr("formated_account_number", Bank.Account.iban(account.number, Bank.BANK_CODE))
                     .attr("acc_type", account.type).attr("currency", account.currency)

@@ -27,6 +27,7 @@ public class ProductListTest {
     @Test
     public void productListShowsAccounts() {
         org.robolectric.shadows.ShadowLog.stream = System.out;
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         IndividualMainActivity main;
         try {
             main = SignedIn.signIn(server);

@@ -1,0 +1,54 @@
+package stubs.server;
+
+import static stubs.server.BankServer.Access.SECURED;
+
+import stubs.server.BankServer.Call;
+import stubs.server.BankServer.Refusal;
+
+/**
+ * Stand-in for the bank's server (not the bank's code): the product settings of the product list,
+ * the visibility of each own product. Paths and fields from ProductsResource
+ * (getProductVisibility, setProductVisibility); replies from ProductSettingsResultDto /
+ * ProductSettingsDto and ProductSettingsUpdateResultDto (ActiveOperationResultWrapper). A hidden
+ * product is left out of the products reply (BankingEndpoints.products).
+ */
+final class ProductsEndpoints {
+
+    private final Bank bank;
+
+    ProductsEndpoints(Bank bank) {
+        this.bank = bank;
+    }
+
+    void register(BankServer server) {
+        server.on("5.0/secured/products/visibility/get", SECURED, this::visibility);
+        server.on("5.0/secured/products/visibility/set", SECURED, this::setVisibility);
+    }
+
+    private Xml visibility(Call call) {
+        Xml products = Xml.el("products");
+        for (Bank.Account account : call.session.client.accounts) {
+            products.add(Xml.el("productWithVisibility").attr("type", account.type).attr("num", account.number)
+                    .attr("clientId", call.session.client.userId).attr("owner", call.session.client.userName)
+                    .attr("visible", String.valueOf(!bank.hiddenProducts.contains(account.number)))
+                    .attr("prodName", account.alias).attr("curr", account.currency)
+                    .attr("formattedNum", account.number + "/" + Bank.BANK_CODE)
+                    .attr("iconType", account.type).attr("companyLogoLastUpdate", "2020-01-01T00:00:00"));
+        }
+        return Xml.el("productsVisibilityGet").add(products);
+    }
+
+    private Xml setVisibility(Call call) throws Refusal {
+        Bank.Account account = call.get("productId") == null ? null : call.session.client.account(call.get("productId"));
+        if (account == null) {
+            throw new Refusal("UNKNOWN_ACCOUNT", "The product was not found.");
+        }
+        if (Boolean.parseBoolean(call.get("visible"))) {
+            bank.hiddenProducts.remove(account.number);
+        } else {
+            bank.hiddenProducts.add(account.number);
+        }
+        return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK")
+                .attr("msgText", "The product settings have been saved."));
+    }
+}
