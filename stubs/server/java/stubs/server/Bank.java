@@ -311,4 +311,12 @@ public final class Bank {
 
     /** Numbers of the accounts hidden in the product settings (ProductsEndpoints). */
     final Set<String> hiddenProducts = new HashSet<>();
+
+    /** Books a transaction of the given amount (negative: outgoing) on the account, newest first. */
+    public synchronized Transaction addTransaction(Account account, BigDecimal amount, String counterAccount, String counterName) {
+        Transaction t = new Transaction("T" + nextId(), amount, account.currency, Account.canonical(counterAccount), BANK_CODE, counterName);
+        account.balance = account.balance.add(amount);
+        account.transactions.add(0, t);
+        return t;
+    }
 }

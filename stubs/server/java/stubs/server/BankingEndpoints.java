@@ -75,7 +75,12 @@ final class BankingEndpoints {
 
     private Xml history(Call call) throws Refusal {
         Bank.Account account = ownAccount(call, "accNum");
-        List<Bank.Transaction> list = account.transactions;
+        List<Bank.Transaction> list = new java.util.ArrayList<>();
+        for (Bank.Transaction t : account.transactions) {
+            if (matchesFilter(call, t)) {
+                list.add(t);
+            }
+        }
         // Pages count from 1, as the app's history list asks for page "1" first.
         int page = Math.max(1, parsePage(call.get("page")));
         Xml history = Xml.el("history");
@@ -85,6 +90,23 @@ final class BankingEndpoints {
         }
         return history.attr("next_page", end < list.size() ? String.valueOf(page + 1) : null)
                 .attr("prev_page", page > 1 ? String.valueOf(page - 1) : null);
+    }
+
+    /** The history filter's fields: dates, amount range (of the absolute amount), counter-account, symbols. */
+    private static boolean matchesFilter(Call call, Bank.Transaction t) {
+        LocalDate from = call.get("dateFrom") == null ? null : date(call.get("dateFrom"));
+        LocalDate to = call.get("dateTo") == null ? null : date(call.get("dateTo"));
+        BigDecimal amountFrom = amount(call.get("amountFrom"));
+        BigDecimal amountTo = amount(call.get("amountTo"));
+        return (from == null || !t.date.toLocalDate().isBefore(from)) && (to == null || !t.date.toLocalDate().isAfter(to))
+                && (amountFrom == null || t.amount.abs().compareTo(amountFrom) >= 0)
+                && (amountTo == null || t.amount.abs().compareTo(amountTo) <= 0)
+                && (call.get("contraAccNum") == null || Bank.Account.canonical(call.get("contraAccNum")).equals(Bank.Account.canonical(t.counterAccount)))
+                && (call.get("vs") == null || call.get("vs").equals(t.variableSymbol))
+                && (call.get("ks") == null || call.get("ks").equals(t.constantSymbol))
+                && (call.get("ss") == null || call.get("ss").equals(t.specificSymbol))
+                && (call.get("ibTransactionId") == null || call.get("ibTransactionId").equals(t.id))
+                && (call.get("negativeAmount") == null || Boolean.parseBoolean(call.get("negativeAmount")) == (t.amount.signum() < 0));
     }
 
     private Xml orders(Call call) throws Refusal {
