@@ -18763,6 +18763,18 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setInsuranceOfferController(insuranceOfferControllerProvider.get());
     instance.setLoanListController(productLimitsPresenterProvider.get());
     instance.setGartaRixParametersController(gartaRixWizardControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectRenmeLixController(instance, renmeLixScreenProvider.get());
+    app.products2.ServiceMembersInjector.injectAlviVanDetailProcessor(instance, alviVanDetailProcessorProvider.get());
+    app.products2.ServiceMembersInjector.injectAccountIdentifierProductScreenInvoker(instance, accountOverviewRouterProvider.get());
+    app.products2.ServiceMembersInjector.injectProductListScreenInvoker(instance, productScreenNavigatorProvider.get());
+    app.products2.ServiceMembersInjector.injectBuildingsController(instance, buildingProductControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectDemoController(instance, demoSignInProvider.get());
+    app.products2.ServiceMembersInjector.injectAggregateProductDetailsController(instance, aggregateProductDetailPresenterProvider.get());
+    app.products2.ServiceMembersInjector.injectAggregateProductOverviewScreenInvoker(instance, aggregateProductOverviewFlowProvider.get());
+    app.products2.ServiceMembersInjector.injectCollectiveInsuranceDetailScreen(instance, app.auth.ServiceFactory.create(screenFlowControllerProvider, detailCheckpointProvider2).get());
+    app.products2.ServiceMembersInjector.injectErrorDialogController(instance, errorDialogPresenterProvider.get());
+    app.products2.ServiceMembersInjector.injectRemoteConfigurationController(instance, remoteConfigControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectCoroutineScopeProvider(instance, appCoroutineScopeProvider.get());
     return instance;
   }
 
