@@ -17734,6 +17734,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TwoTachometerWidgetProvider injectTwoTachometerWidgetProvider(TwoTachometerWidgetProvider instance) {
+    instance.setTachometerWidgetPresenter(app.tachometer.di.TwoTachometerWidgetFactory.create(tachometerModule, unsecuredTachometerControllerProvider, sessionManagerProvider, connectivityControllerProvider, accessibilityAppsViewModelProvider, installationIdBaseProvider).get());
     return instance;
   }
 
@@ -19308,6 +19309,12 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private UnsecuredTachometerController newUnsecuredTachometerController() {
     UnsecuredTachometerController instance = new UnsecuredTachometerController();
+    instance.setInstallationIdRepository(stateHolderProvider.get());
+    instance.setTachometerAmountTokenPreferenceController(amountTachometerTokenPreferenceProvider.get());
+    instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
+    app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl timestamp = new app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl();
+    timestamp.setPreferencesProcessor(preferencesProcessorProvider.get());
+    instance.setUnsecuredTachometerTimestampPreferenceController(app.tachometer.di.SettingsFactory.provideSettings(tachometerModule, timestamp));
     return instance;
   }
 
