@@ -8,11 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
+import java.util.Collections;
 import androidx.fragment.app.Fragment;
 import app.activation.ActivationCodeFragment;
 import app.activation.DebugMenuFragment;
 import app.activation.SmsCodeFragment;
-import app.bootstrap.LoginFragment;
+import app.di.cardfactory.PermissionsScreen;
 import app.di.screen.QrScanFragment;
 import app.prefs2.AppPreferencesFactory;
 import app.signin.InstallationId;
@@ -52,7 +53,7 @@ public class ActivationTest {
     }
 
     @Test
-    public void activationFromTheLauncherStoresTheInstallationIdAndTheNextStartShowsLogin() {
+    public void activationFromTheLauncherStoresTheInstallationIdAndSignsIn() {
         Bank.Activation issued = server.bank().issueActivationCode("jan");
         IndividualMainActivity main = ProgramRun.launch();
         ActivationCodeFragment codeScreen = openActivationCodeScreen(main);
@@ -63,12 +64,29 @@ public class ActivationTest {
         enter(smsScreen, R.id.S, issued.smsCode);
         click(smsScreen, R.id.T);
 
-        String stored = ProgramRun.awaitOnMainLooper("the installation id stored", () -> storedInstallationId().orNull());
-        assertEquals(java.util.Collections.singleton(stored), server.bank().installationsOf("jan"));
-        main.finish();
+        // Signed in: the screen after sign-in (the risk check's permissions) is shown, and the
+        // device keeps the installation id the server gave it (the next start opens login then).
+        ProgramRun.awaitScreen(main, PermissionsScreen.class);
+        assertEquals(Collections.singleton(storedInstallationId().get()), server.bank().installationsOf("jan"));
+        assertTrue(server.bank().hasSession("jan"));
+    }
 
-        IndividualMainActivity next = ProgramRun.launch();
-        ProgramRun.awaitScreen(next, LoginFragment.class);
+    @Test
+    public void wrongSmsCodeIsRefusedAndShownOnTheSmsScreen() {
+        Bank.Activation issued = server.bank().issueActivationCode("jan");
+        IndividualMainActivity main = ProgramRun.launch();
+        ActivationCodeFragment codeScreen = openActivationCodeScreen(main);
+        enter(codeScreen, R.id.activationCode, issued.code);
+        click(codeScreen, R.id.next);
+        SmsCodeFragment smsScreen = ProgramRun.awaitScreen(main, SmsCodeFragment.class);
+
+        enter(smsScreen, R.id.S, issued.smsCode.equals("000000") ? "111111" : "000000");
+        click(smsScreen, R.id.T);
+
+        awaitDialogText(main, "Wrong activation or SMS code.");
+        assertTrue(smsScreen.isResumed());
+        assertFalse(storedInstallationId().isPresent());
+        assertTrue(server.bank().installationsOf("jan").isEmpty());
     }
 
     @Test
