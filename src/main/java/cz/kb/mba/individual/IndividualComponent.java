@@ -7954,6 +7954,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BraviDexDemandSignInteractor> braviDexDemandSignInteractorProvider;
   private Provider<BraviDexSignContractPresenter> braviDexSignContractPresenterProvider;
   private Provider<SettingsNavigator> settingsNavigatorProvider;
+  /** The error dialog of ErrorDialogPresenter (app.dialogs.ErrorAlertDialog), one for the component. */
+  private final Provider<app.dialogs.ErrorAlertDialog> errorAlertDialogProvider = DoubleCheck.provider((Provider<app.dialogs.ErrorAlertDialog>) () -> { app.dialogs.ErrorAlertDialog instance = new app.dialogs.ErrorAlertDialog(); app.dialog2.DialogMembersInjector.injectController(instance, androidControllerProvider.get()); app.dialog2.DialogMembersInjector.initialize(instance); return instance; });
 
   private IndividualComponent(SystemServicesModule systemServicesModuleParam,
       NetworkModule2 networkModule2Param) {
@@ -8250,6 +8252,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(biometricsMigrationControllerProvider, DoubleCheck.provider(DataModelFactory.create(sessionManagerProvider, baseContractProvider, resultListenerProvider, fingerprintResetProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider, biometricsActivationOfferedPreferenceProvider, biometricMigrationFlowProvider)));
     this.deviceInfoProvider = (Provider) deviceEnvironmentProvider;
     this.businessInfoPresenterProvider = LoginFactory.create(appCoroutineScopeProvider, deviceInfoProvider, servicesAvailabilityProvider, crashLoggerProvider, byteTransformerProvider);
+    Provider<com.google.android.play.core.integrity.IntegrityManager> integrityManagerProvider = DoubleCheck.provider((Provider<com.google.android.play.core.integrity.IntegrityManager>) () -> authorizationModule.provideCompatibilityInfo(applicationProvider.get()));
+    Provider<cz.kb.mba.core.authorization.dataaccess.BusinessInfoPresenter> businessInfoPresenterFactory = businessInfoPresenterProvider;
+    this.businessInfoPresenterProvider = () -> {
+      cz.kb.mba.core.authorization.dataaccess.BusinessInfoPresenter instance = businessInfoPresenterFactory.get();
+      instance.integrityManager = integrityManagerProvider.get();
+      return instance;
+    };
     this.safetyDetectClientProvider = DoubleCheck.provider(SafetyDetectClientFactory.create(authorizationModule, applicationProvider));
     this.appInstanceProvider = DoubleCheck.provider(SafetyDetectFactory.create(appCoroutineScopeProvider, safetyDetectClientProvider, servicesAvailabilityProvider, byteTransformerProvider));
     this.attestationProcessorProvider = DoubleCheck.provider(AttestationProcessorFactory.create(authorizationModule, servicesAvailabilityProvider, businessInfoPresenterProvider, appInstanceProvider));
@@ -8308,7 +8317,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.activationSendCodeStepProvider = DoubleCheck.provider(DatabaseFactory.create(factoryRepositoryModule, sendActivationCodeLoaderProvider));
     this.sendDynamicActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendDynamicActivationCodeLoader>) this::newSendDynamicActivationCodeLoader);
     this.activationSendCodeRouterProvider = DoubleCheck.provider(DaoFactory.create(factoryRepositoryModule, sendDynamicActivationCodeLoaderProvider));
-    this.errorDialogPresenterProvider = this::newErrorDialogPresenter;
+    this.errorDialogPresenterProvider = DoubleCheck.provider((Provider<ErrorDialogPresenter>) this::newErrorDialogPresenter);  // one dialog state: its dialog fragment reads what the callers set
     this.snackbarPresenterProvider = ControllerHolderFactory.create(androidControllerProvider);
     this.messageViewProvider = RefundFactory.create(diProviders3AppModule, snackbarPresenterProvider);
     this.nonClientCheckpointProvider = DoubleCheck.provider(InnerWidgetFactory.instance());
@@ -16710,6 +16719,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SessionInjectedScreen injectSessionInjectedScreen(SessionInjectedScreen instance) {
+    app.activation.ActivationHeadlineFragmentMembersInjector.setPresenter(instance, app.activation.ActivationSupportPresenterFactory.create(sessionManagerProvider, activationControllerProvider, androidControllerProvider, browsingControllerProvider).get());
     return instance;
   }
 
@@ -17747,6 +17757,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TwoTachometerWidgetProvider injectTwoTachometerWidgetProvider(TwoTachometerWidgetProvider instance) {
+    instance.setTachometerWidgetPresenter(app.tachometer.di.TwoTachometerWidgetFactory.create(tachometerModule, unsecuredTachometerControllerProvider, sessionManagerProvider, connectivityControllerProvider, accessibilityAppsViewModelProvider, installationIdBaseProvider).get());
     return instance;
   }
 
@@ -18776,6 +18787,18 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setInsuranceOfferController(insuranceOfferControllerProvider.get());
     instance.setLoanListController(productLimitsPresenterProvider.get());
     instance.setGartaRixParametersController(gartaRixWizardControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectRenmeLixController(instance, renmeLixScreenProvider.get());
+    app.products2.ServiceMembersInjector.injectAlviVanDetailProcessor(instance, alviVanDetailProcessorProvider.get());
+    app.products2.ServiceMembersInjector.injectAccountIdentifierProductScreenInvoker(instance, accountOverviewRouterProvider.get());
+    app.products2.ServiceMembersInjector.injectProductListScreenInvoker(instance, productScreenNavigatorProvider.get());
+    app.products2.ServiceMembersInjector.injectBuildingsController(instance, buildingProductControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectDemoController(instance, demoSignInProvider.get());
+    app.products2.ServiceMembersInjector.injectAggregateProductDetailsController(instance, aggregateProductDetailPresenterProvider.get());
+    app.products2.ServiceMembersInjector.injectAggregateProductOverviewScreenInvoker(instance, aggregateProductOverviewFlowProvider.get());
+    app.products2.ServiceMembersInjector.injectCollectiveInsuranceDetailScreen(instance, app.auth.ServiceFactory.create(screenFlowControllerProvider, detailCheckpointProvider2).get());
+    app.products2.ServiceMembersInjector.injectErrorDialogController(instance, errorDialogPresenterProvider.get());
+    app.products2.ServiceMembersInjector.injectRemoteConfigurationController(instance, remoteConfigControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectCoroutineScopeProvider(instance, appCoroutineScopeProvider.get());
     return instance;
   }
 
@@ -18864,23 +18887,40 @@ public final class IndividualComponent implements IndividualMainInjector {
   private SendActivationCodeLoader newSendActivationCodeLoader() {
     SendActivationCodeLoader instance = new SendActivationCodeLoader();
     instance.setResource(activationResourceProvider.get());
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
     return instance;
   }
 
   private SendDynamicActivationCodeLoader newSendDynamicActivationCodeLoader() {
     SendDynamicActivationCodeLoader instance = new SendDynamicActivationCodeLoader();
     instance.setResource(activationResourceProvider.get());
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
     return instance;
   }
 
   private ErrorDialogPresenter newErrorDialogPresenter() {
     ErrorDialogPresenter instance = new ErrorDialogPresenter(sessionManagerProvider.get());
+    instance.setErrorDialogProcessor(errorAlertDialogProvider.get());
+    instance.setAndroidController(androidControllerProvider.get());
     return instance;
   }
 
   private ActivationConfigurationLoader newActivationConfigurationLoader() {
     ActivationConfigurationLoader instance = new ActivationConfigurationLoader();
     instance.setActivationResource(activationResourceProvider.get());
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
     return instance;
   }
 
@@ -19158,6 +19198,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private OtpController newOtpController() {
     OtpController instance = new OtpController();
+    instance.setOtpBroadcastProcessor(app.otp.sms.OtpHandlerFactory.create(androidControllerProvider, app.otp.sms.OtpSmsBroadcastReceiverFactory.getInstance()).get());  // SystemServicesModule.bindRpStore
     return instance;
   }
 
@@ -19309,6 +19350,12 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private UnsecuredTachometerController newUnsecuredTachometerController() {
     UnsecuredTachometerController instance = new UnsecuredTachometerController();
+    instance.setInstallationIdRepository(stateHolderProvider.get());
+    instance.setTachometerAmountTokenPreferenceController(amountTachometerTokenPreferenceProvider.get());
+    instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
+    app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl timestamp = new app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl();
+    timestamp.setPreferencesProcessor(preferencesProcessorProvider.get());
+    instance.setUnsecuredTachometerTimestampPreferenceController(app.tachometer.di.SettingsFactory.provideSettings(tachometerModule, timestamp));
     return instance;
   }
 
