@@ -309,7 +309,6 @@ public final class Bank {
         }
     }
 
-<<<<<<< HEAD
     // ATMs and branches, exchange rates (PublicEndpoints): public data, no session needed.
 
     public final List<Poi> pois = new ArrayList<>();
@@ -370,7 +369,8 @@ public final class Bank {
             this.kb = kb;
             this.cnb = cnb;
         }
-=======
+    }
+
     /** Numbers of the accounts hidden in the product settings (ProductsEndpoints). */
     final Set<String> hiddenProducts = new HashSet<>();
 
@@ -395,6 +395,5 @@ public final class Bank {
     /** The installation ids of the client's activated devices. */
     public synchronized Set<String> installationsOf(String userName) {
         return new HashSet<>(clients.get(userName).installations);
->>>>>>> activation
     }
 }
