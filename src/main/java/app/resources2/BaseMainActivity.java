@@ -58,7 +58,7 @@ import app.payment.InterestFreeFragment;
 import app.payment.CreditCardPaymentOrderCommitView;
 import app.payment.DetailsFragment;
 import app.payment.CreditTransferFragment;
-import app.payment.DomesticPaymentCommitFragment;
+import app.payment.LabelFragment;
 import app.payment.PaymentOrderTabsFragment;
 import app.payment.SepaTransferFragment;
 
@@ -854,7 +854,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
                 "Domestic payment order validation",
                 new ScreenManager.Builder().build(
                         checkpointBackAction("PAYMENT_ORDER_INPUT_CHECKPOINT"),
-                        singlePaneScreens(DomesticPaymentCommitFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                        singlePaneScreens(LabelFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen creditCardPaymentOrderValidation = new BackStackScreen(
                 "Credit card payment order validation",

@@ -308,4 +308,11 @@ public final class Bank {
             this.passwordSetup = passwordSetup;
         }
     }
+
+    /** Payment fees by payment type ("LOCAL", "SEPA"): {fee, urgent fee}; a type not listed pays none. */
+    final Map<String, BigDecimal[]> paymentFees = new HashMap<>();
+
+    public synchronized void setPaymentFee(String paymentType, BigDecimal fee, BigDecimal urgentFee) {
+        paymentFees.put(paymentType, new BigDecimal[] {fee, urgentFee});
+    }
 }

@@ -213,7 +213,7 @@ final class BankingEndpoints {
             own.add(Xml.el("account").attr("num", account.number).attr("bank", Bank.BANK_CODE).attr("name", account.alias)
                     .attr("iban", Bank.Account.iban(account.number, Bank.BANK_CODE)));
         }
-        return payees.add(own);
+        return payees.add(own).add(Xml.el("aggAccounts"));
     }
 
     private Xml deletePayee(Call call) throws Refusal {

@@ -1,0 +1,108 @@
+package stubs.server;
+
+import static stubs.server.BankServer.Access.PLAIN;
+import static stubs.server.BankServer.Access.SECURED;
+
+import java.math.BigDecimal;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import stubs.server.BankServer.Call;
+import stubs.server.BankServer.Refusal;
+
+/**
+ * Stand-in for the bank's server (not the bank's code): what the domestic payment form and the
+ * payee list ask for besides validate and commit (those are in BankingEndpoints). Paths and fields
+ * come from PaymentApi (fee, instant), QuadeNiaResource, BusinessDaysResource,
+ * InstantPaymentBanksApi, RecipientsApi and PayeesApi (SEPA template list); replies from
+ * PaymentOrderFeeDto, InstantPaymentOrderStatusResultDto, QuadeNiaResultDto, BusinessDaysDto,
+ * InstantPaymentBanksResultDto, RecipientsResultDto and SepaPayeesResultDto.
+ */
+final class PaymentEndpoints {
+
+    /** Business days listed ahead for the due-date picker. */
+    private static final int BUSINESS_DAYS_AHEAD = 60;
+
+    private final Bank bank;
+
+    PaymentEndpoints(Bank bank) {
+        this.bank = bank;
+    }
+
+    void register(BankServer server) {
+        server.on("5.1/secured/payment/fee", SECURED, this::fee);
+        server.on("5.0/secured/payment/instant", SECURED, this::instantStatus);
+        server.on("5.0/secured/quadeNia", SECURED, call -> quadeNia());
+        server.on("5.0/businessdays", PLAIN, call -> businessDays());
+        server.on("5.0/secured/banks/instantPayment", SECURED, call -> instantPaymentBanks());
+        server.on("5.0/secured/notifications/recipients", SECURED, call -> Xml.el("recipients"));
+        server.on("5.1/secured/sepa/template", SECURED, this::sepaTemplates);
+    }
+
+    /** The fee from Bank.paymentFees by payment type ("LOCAL", "SEPA"); an unknown type pays none. */
+    private Xml fee(Call call) throws Refusal {
+        String amountText = call.get("amount");
+        BigDecimal amount = amountText == null ? BigDecimal.ZERO : BankingEndpoints.amount(amountText);
+        if (amount == null || amount.signum() < 0) {
+            throw new Refusal("INVALID_AMOUNT", "The amount is not valid.");
+        }
+        BigDecimal[] fees = bank.paymentFees.getOrDefault(String.valueOf(call.get("paymentTransactionType")),
+                new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO});
+        return Xml.el("paymentFee").child("fee", fees[0].toPlainString())
+                .child("urgentFee", fees[1].toPlainString());
+    }
+
+    /** The state of a committed order: booked ("PR") or waiting for its due date ("AU") is final. */
+    private Xml instantStatus(Call call) throws Refusal {
+        String transactionId = call.get("ibTransactionId");
+        for (Bank.Order order : bank.orders.values()) {
+            if (order.client == call.session.client && transactionId != null && transactionId.equals(order.transactionId)) {
+                String text = "PR".equals(order.status) ? "The payment has been sent." : "The payment order has been accepted.";
+                return Xml.el("paymentInstant").child("callAgain", "false").child("allowCurrentPayment", "false")
+                        .add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", text));
+            }
+        }
+        throw new Refusal("UNKNOWN_ORDER", "The payment order was not found.");
+    }
+
+    /** Today and the closest business day (Monday to Friday); cut-off times of the day. */
+    private static Xml quadeNia() {
+        LocalDate today = LocalDate.now();
+        return Xml.el("quadeNia").attr("date", today.toString()).attr("closestValueDt", nextBusinessDay(today).toString())
+                .attr("cot", "23:59").attr("expressUrgentCot", "23:59");
+    }
+
+    private static Xml businessDays() {
+        Xml days = Xml.el("businessDays");
+        LocalDate day = nextBusinessDay(LocalDate.now());
+        for (int i = 0; i < BUSINESS_DAYS_AHEAD; i++) {
+            days.add(Xml.el("businessDayList").attr("day", day.toString()));
+            day = nextBusinessDay(day.plusDays(1));
+        }
+        return days;
+    }
+
+    private static LocalDate nextBusinessDay(LocalDate from) {
+        LocalDate day = from;
+        while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) {
+            day = day.plusDays(1);
+        }
+        return day;
+    }
+
+    /** Instant payments are off at this bank: no participant banks. */
+    private static Xml instantPaymentBanks() {
+        return Xml.el("banksInstantPayment").child("instPayEnabled", "false")
+                .add(Xml.el("participantBanks")).add(Xml.el("shutdownBanks"));
+    }
+
+    /** No SEPA templates are kept; the client's own accounts come along as with the payees. */
+    private Xml sepaTemplates(Call call) {
+        Xml own = Xml.el("myAccounts");
+        for (Bank.Account account : call.session.client.accounts) {
+            own.add(Xml.el("account").attr("num", account.number).attr("bank", Bank.BANK_CODE).attr("name", account.alias)
+                    .attr("iban", Bank.Account.iban(account.number, Bank.BANK_CODE)));
+        }
+        return Xml.el("sepaTemplates").add(Xml.el("sepaTemplates")).add(own).add(Xml.el("aggAccounts"))
+                .add(Xml.el("czkAccounts")).add(Xml.el("czkAggAccounts"));
+    }
+}
