@@ -15000,6 +15000,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private LabelFragment injectLabelFragment(LabelFragment instance) {
     ConfirmMembersInjector.injectPresenter(instance, pdfControllerProvider.get());
+    app.payment.BaseFragmentInjector.injectPresenter(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -18897,6 +18898,16 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private QuadeNiaDataSource newQuadeNiaDataSource() {
     QuadeNiaDataSource instance = new QuadeNiaDataSource();
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    app.rest.AccountFieldsInjector.injectSecretKeyProvider(instance, secretKeyProviderProvider.get());
+    app.rest.AccountFieldsInjector.injectSecretKeyStore(instance, secretKeyStoreProvider.get());
+    app.rest.AccountFieldsInjector.injectResponseDecryptor(instance, responseDecryptorProvider.get());
+    app.rest.AccountFieldsInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    instance.setQuadeNiaResource(app.binding.ServiceResolverFactory.resolveService(new app.binding.ServiceResolver(), retrofitProvider.get()));
     return instance;
   }
 
