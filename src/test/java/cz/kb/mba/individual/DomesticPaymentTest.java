@@ -48,7 +48,14 @@ public class DomesticPaymentTest {
         ShadowLog.stream = System.out;
         Bank.Account account = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
-        IndividualMainActivity main = SignedIn.signIn(server);
+        IndividualMainActivity main = SignedIn.atLogin(server, SignedIn.USER, SignedIn.PASSWORD);
+        SignedIn.submit(ProgramRun.awaitScreen(main, app.bootstrap.LoginFragment.class), SignedIn.USER, SignedIn.PASSWORD);
+        ProgramRun.awaitOnMainLooper("authorized", () -> IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized() ? true : null);
+        for (int i = 0; i < 30; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            try { Thread.sleep(50); } catch (InterruptedException e) { }
+            System.out.println("TEMP shown: " + main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId));
+        }
 
         ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
         View pay = ProgramRun.awaitOnMainLooper("payment button", () -> {
