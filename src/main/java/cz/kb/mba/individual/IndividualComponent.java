@@ -14920,6 +14920,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.payees.PaymentListFragment injectPaymentListFragment(app.payees.PaymentListFragment instance) {
     app.payees.PaymentListFragmentInjector.setPresenter(instance, templateListPresenterProvider.get());
+    app.payees.TabbedMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -14952,6 +14953,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private TransferActivity injectTransferActivity(TransferActivity instance) {
     TransferActivityInjector.setPaymentModel(instance, domesticPayeeListPresenterProvider.get());
     TransferActivityInjector.setPresenter(instance, transferConfirmPresenterProvider.get());
+    app.payees.BaseSearchFragmentInjector.setMenuHandler(instance, menuHandlerProvider.get());
     return instance;
   }
 

@@ -2,6 +2,7 @@ package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -13,59 +14,81 @@ import app.products.list.ProductListFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import cz.kb.components.inputs.DuoInputView;
 import cz.kb.mba.core.shared.utils.ui.MoneyInputView;
+import cz.kb.mba.core.shared.utils.ui.WarningView;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
 /**
  * C1: a domestic payment order from the product list: the account's payment button, the form
- * (recipient account, bank code, amount), validation, the password and the commit.
+ * (recipient account, bank code, amount), validation, the recap signed with the password, the
+ * commit; then the rules it rests on: a wrong password is refused and nothing is booked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DomesticPaymentTest {
 
-    private static BankServer server;
+    private BankServer server;
+    private Bank.Account account;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         server = ProgramRun.startServer();
+        account = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         ProgramRun.stopServer(server);
     }
 
     @Test
-    public void paymentFromTheProductListLowersTheBalance() {
-        ShadowLog.stream = System.out;
-        Bank.Account account = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
-                .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
-        IndividualMainActivity main = SignedIn.atLogin(server, SignedIn.USER, SignedIn.PASSWORD);
-        SignedIn.submit(ProgramRun.awaitScreen(main, app.bootstrap.LoginFragment.class), SignedIn.USER, SignedIn.PASSWORD);
-        ProgramRun.awaitOnMainLooper("authorized", () -> IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized() ? true : null);
-        for (int i = 0; i < 30; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-            try { Thread.sleep(50); } catch (InterruptedException e) { }
-            System.out.println("TEMP shown: " + main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId));
-        }
+    public void paymentFromTheProductListIsBookedFromTheAccount() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        LabelFragment recap = fillAndValidate(main, "2000145399", "0800", "1500");
 
+        sign(recap, SignedIn.PASSWORD);
+
+        ProgramRun.awaitOnMainLooper("the booked payment",
+                () -> account.balance.compareTo(new BigDecimal("23500.00")) == 0 ? true : null);
+        ProgramRun.awaitScreen(main, ProductListFragment.class);
+        assertEquals(1, account.transactions().size());
+        Bank.Transaction booked = account.transactions().get(0);
+        assertEquals("2000145399", booked.counterAccount);
+        assertEquals("0800", booked.counterBank);
+        assertEquals(0, booked.amount.compareTo(new BigDecimal("-1500")));
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndNothingIsBooked() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        LabelFragment recap = fillAndValidate(main, "2000145399", "0800", "1500");
+
+        sign(recap, "not-the-password");
+
+        WarningView warning = recap.requireView().findViewById(R.id.warning);
+        ProgramRun.awaitOnMainLooper("the refusal on the recap", () -> warning.isShown() ? true : null);
+        assertEquals(0, account.balance.compareTo(new BigDecimal("25000.00")));
+        assertTrue(account.transactions().isEmpty());
+    }
+
+    /** The product list's payment button, the domestic form filled in, and its submit. */
+    static LabelFragment fillAndValidate(IndividualMainActivity main, String number, String bankCode, String amount) {
         ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
-        View pay = ProgramRun.awaitOnMainLooper("payment button", () -> {
+        View pay = ProgramRun.awaitOnMainLooper("the account's payment button", () -> {
             View button = list.requireView().findViewById(R.id.paymentOrder);
             return button != null && button.isShown() ? button : null;
         });
         pay.performClick();
 
         PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
-        DomesticPaymentInputFragment input = ProgramRun.awaitOnMainLooper("domestic form", () -> {
+        DomesticPaymentInputFragment input = ProgramRun.awaitOnMainLooper("the domestic form", () -> {
             for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
                 if (f instanceof DomesticPaymentInputFragment && f.isResumed()) {
                     return (DomesticPaymentInputFragment) f;
@@ -75,20 +98,19 @@ public class DomesticPaymentTest {
         });
         View form = input.requireView();
         DuoInputView target = form.findViewById(R.id.target_account_input);
-        target.getLeftInput().getInput().setText("2000145399");
-        target.getRightInput().getInput().setText("0800");
-        ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("1500");
-        ProgramRun.awaitOnMainLooper("form settled", () -> Boolean.TRUE);
-        form.findViewById(R.id.submitButton).performClick();
+        target.getLeftInput().getInput().setText(number);
+        target.getRightInput().getInput().setText(bankCode);
+        ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText(amount);
+        View submit = form.findViewById(R.id.submitButton);
+        ProgramRun.awaitOnMainLooper("the submit button", () -> submit.isShown() ? true : null);
+        submit.performClick();
+        return ProgramRun.awaitScreen(main, LabelFragment.class);
+    }
 
-        LabelFragment recap = ProgramRun.awaitScreen(main, LabelFragment.class);
-        EditText password = ((TextInputLayout) recap.requireView().findViewById(R.id.password)).getEditText();
-        password.setText(SignedIn.PASSWORD);
+    static void sign(LabelFragment recap, String password) {
+        EditText field = ((TextInputLayout) recap.requireView().findViewById(R.id.password)).getEditText();
+        assertNotNull(field);
+        field.setText(password);
         recap.requireView().findViewById(R.id.next).performClick();
-
-        ProgramRun.awaitOnMainLooper("payment booked", () -> account.balance.compareTo(new BigDecimal("23500.00")) == 0 ? true : null);
-        assertEquals(1, account.transactions().size());
-        assertEquals("2000145399", account.transactions().get(0).counterAccount);
-        assertNotNull(main);
     }
 }
