@@ -2,7 +2,6 @@ package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -17,8 +16,8 @@ import cz.kb.mba.core.shared.utils.ui.MoneyInputView;
 import cz.kb.mba.core.shared.utils.ui.WarningView;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,40 +32,44 @@ import stubs.server.BankServer;
 @RunWith(RobolectricTestRunner.class)
 public class DomesticPaymentTest {
 
-    private BankServer server;
-    private Bank.Account account;
+    private static BankServer server;
+    private static Bank.Account account;
 
-    @Before
-    public void startServer() throws Exception {
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = ProgramRun.startServer();
         account = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
     }
 
-    @After
-    public void stopServer() {
+    @AfterClass
+    public static void stopServer() {
         ProgramRun.stopServer(server);
     }
 
     @Test
     public void paymentFromTheProductListIsBookedFromTheAccount() {
+        BigDecimal before = account.balance;
+        int booked = account.transactions().size();
         IndividualMainActivity main = SignedIn.signIn(server);
         LabelFragment recap = fillAndValidate(main, "2000145399", "0800", "1500");
 
         sign(recap, SignedIn.PASSWORD);
 
         ProgramRun.awaitOnMainLooper("the booked payment",
-                () -> account.balance.compareTo(new BigDecimal("23500.00")) == 0 ? true : null);
+                () -> account.balance.compareTo(before.subtract(new BigDecimal("1500"))) == 0 ? true : null);
         ProgramRun.awaitScreen(main, ProductListFragment.class);
-        assertEquals(1, account.transactions().size());
-        Bank.Transaction booked = account.transactions().get(0);
-        assertEquals("2000145399", booked.counterAccount);
-        assertEquals("0800", booked.counterBank);
-        assertEquals(0, booked.amount.compareTo(new BigDecimal("-1500")));
+        assertEquals(booked + 1, account.transactions().size());
+        Bank.Transaction payment = account.transactions().get(0);
+        assertEquals("2000145399", payment.counterAccount);
+        assertEquals("0800", payment.counterBank);
+        assertEquals(0, payment.amount.compareTo(new BigDecimal("-1500")));
     }
 
     @Test
     public void wrongPasswordIsRefusedAndNothingIsBooked() {
+        BigDecimal before = account.balance;
+        int booked = account.transactions().size();
         IndividualMainActivity main = SignedIn.signIn(server);
         LabelFragment recap = fillAndValidate(main, "2000145399", "0800", "1500");
 
@@ -74,8 +77,8 @@ public class DomesticPaymentTest {
 
         WarningView warning = recap.requireView().findViewById(R.id.warning);
         ProgramRun.awaitOnMainLooper("the refusal on the recap", () -> warning.isShown() ? true : null);
-        assertEquals(0, account.balance.compareTo(new BigDecimal("25000.00")));
-        assertTrue(account.transactions().isEmpty());
+        assertEquals(0, account.balance.compareTo(before));
+        assertEquals(booked, account.transactions().size());
     }
 
     /** The product list's payment button, the domestic form filled in, and its submit. */
@@ -87,6 +90,15 @@ public class DomesticPaymentTest {
         });
         pay.performClick();
 
+        View form = awaitForm(main);
+        DuoInputView target = form.findViewById(R.id.target_account_input);
+        target.getLeftInput().getInput().setText(number);
+        target.getRightInput().getInput().setText(bankCode);
+        return submit(main, form, amount);
+    }
+
+    /** The domestic tab of the payment order screen, once shown. */
+    static View awaitForm(IndividualMainActivity main) {
         PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
         DomesticPaymentInputFragment input = ProgramRun.awaitOnMainLooper("the domestic form", () -> {
             for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
@@ -96,10 +108,11 @@ public class DomesticPaymentTest {
             }
             return null;
         });
-        View form = input.requireView();
-        DuoInputView target = form.findViewById(R.id.target_account_input);
-        target.getLeftInput().getInput().setText(number);
-        target.getRightInput().getInput().setText(bankCode);
+        return input.requireView();
+    }
+
+    /** Types the amount and taps the form's submit button; the recap follows. */
+    static LabelFragment submit(IndividualMainActivity main, View form, String amount) {
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText(amount);
         View submit = form.findViewById(R.id.submitButton);
         ProgramRun.awaitOnMainLooper("the submit button", () -> submit.isShown() ? true : null);

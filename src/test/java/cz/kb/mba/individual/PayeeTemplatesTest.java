@@ -1,0 +1,118 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import app.payees.PaymentListFragment;
+import cz.kb.mba.core.payees.ui.DomesticTemplateListFragment;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import java.util.function.Predicate;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * D1: the payee templates from the settings tab: the domestic list as the server keeps it, the
+ * search narrowing it, and a payment started from a template's pay icon with its account filled in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayeeTemplatesTest {
+
+    private static BankServer server;
+    private static Bank.Account account;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        client.addPayee("Alena Nova", "2000145399", "0800");
+        client.addPayee("Petr Dvorak", "35-1234567890", "0100");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void templatesAreListedSearchedAndPaidFrom() {
+        BigDecimal before = account.balance;
+        IndividualMainActivity main = SignedIn.signIn(server);
+        main.findViewById(R.id.tabSettings).performClick();
+        View templates = ProgramRun.awaitOnMainLooper("the templates item",
+                () -> find(main.getWindow().getDecorView(), v -> v instanceof TextView
+                        && main.getString(R.string.templatesTitle).contentEquals(((TextView) v).getText()) && v.isShown()));
+        clickable(templates).performClick();
+
+        PaymentListFragment list = ProgramRun.awaitScreen(main, PaymentListFragment.class);
+        DomesticTemplateListFragment domestic = ProgramRun.awaitOnMainLooper("the domestic templates", () -> {
+            for (Fragment f : list.getChildFragmentManager().getFragments()) {
+                if (f instanceof DomesticTemplateListFragment && f.isResumed()) {
+                    return (DomesticTemplateListFragment) f;
+                }
+            }
+            return null;
+        });
+        ProgramRun.awaitOnMainLooper("both templates", () -> label(domestic, "Alena Nova") != null
+                && label(domestic, "Petr Dvorak") != null ? true : null);
+
+        SearchView search = (SearchView) ((androidx.appcompat.widget.Toolbar) list.requireView().findViewById(R.id.hl))
+                .getMenu().findItem(R.id.search).getActionView();
+        search.setQuery("Alena", false);
+        ProgramRun.awaitOnMainLooper("the search result", () -> label(domestic, "Petr Dvorak") == null ? true : null);
+        View alena = label(domestic, "Alena Nova");
+        assertNotNull(alena);
+
+        ((View) alena.getParent()).findViewById(R.id.action_item_right_icon).performClick();
+        View form = DomesticPaymentTest.awaitForm(main);
+        cz.kb.components.inputs.DuoInputView target = form.findViewById(R.id.target_account_input);
+        ProgramRun.awaitOnMainLooper("the template's account in the form", () ->
+                target.getLeftInput().getInput().getText().toString().replace(" ", "").endsWith("2000145399")
+                        && "0800".contentEquals(target.getRightInput().getInput().getText()) ? true : null);
+        DomesticPaymentTest.sign(DomesticPaymentTest.submit(main, form, "700"), SignedIn.PASSWORD);
+
+        ProgramRun.awaitOnMainLooper("the payment to the template's account",
+                () -> account.balance.compareTo(before.subtract(new BigDecimal("700"))) == 0 ? true : null);
+        assertEquals("2000145399", account.transactions().get(0).counterAccount);
+    }
+
+    private static View label(Fragment fragment, String text) {
+        return fragment.getView() == null ? null : find(fragment.getView(),
+                v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown());
+    }
+
+    private static View clickable(View view) {
+        View v = view;
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v == null ? view : v;
+    }
+
+    static View find(View root, Predicate<View> test) {
+        if (test.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
