@@ -8248,6 +8248,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(biometricsMigrationControllerProvider, DoubleCheck.provider(DataModelFactory.create(sessionManagerProvider, baseContractProvider, resultListenerProvider, fingerprintResetProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider, biometricsActivationOfferedPreferenceProvider, biometricMigrationFlowProvider)));
     this.deviceInfoProvider = (Provider) deviceEnvironmentProvider;
     this.businessInfoPresenterProvider = LoginFactory.create(appCoroutineScopeProvider, deviceInfoProvider, servicesAvailabilityProvider, crashLoggerProvider, byteTransformerProvider);
+    Provider<com.google.android.play.core.integrity.IntegrityManager> integrityManagerProvider = DoubleCheck.provider((Provider<com.google.android.play.core.integrity.IntegrityManager>) () -> authorizationModule.provideCompatibilityInfo(applicationProvider.get()));
+    Provider<cz.kb.mba.core.authorization.dataaccess.BusinessInfoPresenter> businessInfoPresenterFactory = businessInfoPresenterProvider;
+    this.businessInfoPresenterProvider = () -> {
+      cz.kb.mba.core.authorization.dataaccess.BusinessInfoPresenter instance = businessInfoPresenterFactory.get();
+      instance.integrityManager = integrityManagerProvider.get();
+      return instance;
+    };
     this.safetyDetectClientProvider = DoubleCheck.provider(SafetyDetectClientFactory.create(authorizationModule, applicationProvider));
     this.appInstanceProvider = DoubleCheck.provider(SafetyDetectFactory.create(appCoroutineScopeProvider, safetyDetectClientProvider, servicesAvailabilityProvider, byteTransformerProvider));
     this.attestationProcessorProvider = DoubleCheck.provider(AttestationProcessorFactory.create(authorizationModule, servicesAvailabilityProvider, businessInfoPresenterProvider, appInstanceProvider));
@@ -9452,7 +9459,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.resultPresenterProvider = app.debitcard.demand2.ResultPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, talviBexFlowProvider);
     this.debitCardDesignPresenterProvider = BankCardPresenterFactory.create(sessionManagerProvider, talviBexPresenterProvider, talviBexFlowProvider, androidControllerProvider);
     this.talviBexListFragmentProvider = app.debitcard.demand2.ScreenPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider);
-    this.developerMenuPresenterProvider = () -> app.unavailability.ReportFactory.provide(unavailabilityDataAccessProvider, new SessionAwareFeature(sessionManagerProvider.get()));
+    this.developerMenuPresenterProvider = () -> app.unavailability.ReportFactory.provide(unavailabilityDataAccessProvider, newSessionAwareFeature());
     this.documentListStepProvider = DoubleCheck.provider(DocumentListStepFactory.instance());
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
     this.agreementViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesPageFactory.create(creditcardTorriLorModule, retrofitProvider));
@@ -12185,6 +12192,16 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.biometrics.login.ScreenPresenterInjector.injectFlow(instance, toolbarMenuHandlerProvider.get());
     app.biometrics.login.ScreenPresenterInjector.injectTimer(instance, contextMenuHandlerProvider.get());
     app.biometrics.login.ScreenPresenterInjector.injectPresenter(instance, loginPresenter());
+    return instance;
+  }
+
+  private SessionAwareFeature newSessionAwareFeature() {
+    SessionAwareFeature instance = new SessionAwareFeature(sessionManagerProvider.get());
+    app.devmenu.ServiceMembersInjector.injectMetrics(instance, startupControllerProvider.get());
+    app.devmenu.ServiceMembersInjector.injectSink(instance, unavailabilityControllerProvider.get());
+    app.devmenu.ServiceMembersInjector.injectHook(instance, demoSignInProvider.get());
+    app.devmenu.ServiceMembersInjector.injectAudit(instance, activityListenerRegistryProvider.get());
+    app.devmenu.ServiceMembersInjector.invokePostConstruct(instance);
     return instance;
   }
 
@@ -17737,6 +17754,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TwoTachometerWidgetProvider injectTwoTachometerWidgetProvider(TwoTachometerWidgetProvider instance) {
+    instance.setTachometerWidgetPresenter(app.tachometer.di.TwoTachometerWidgetFactory.create(tachometerModule, unsecuredTachometerControllerProvider, sessionManagerProvider, connectivityControllerProvider, accessibilityAppsViewModelProvider, installationIdBaseProvider).get());
     return instance;
   }
 
@@ -18766,6 +18784,18 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setInsuranceOfferController(insuranceOfferControllerProvider.get());
     instance.setLoanListController(productLimitsPresenterProvider.get());
     instance.setGartaRixParametersController(gartaRixWizardControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectRenmeLixController(instance, renmeLixScreenProvider.get());
+    app.products2.ServiceMembersInjector.injectAlviVanDetailProcessor(instance, alviVanDetailProcessorProvider.get());
+    app.products2.ServiceMembersInjector.injectAccountIdentifierProductScreenInvoker(instance, accountOverviewRouterProvider.get());
+    app.products2.ServiceMembersInjector.injectProductListScreenInvoker(instance, productScreenNavigatorProvider.get());
+    app.products2.ServiceMembersInjector.injectBuildingsController(instance, buildingProductControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectDemoController(instance, demoSignInProvider.get());
+    app.products2.ServiceMembersInjector.injectAggregateProductDetailsController(instance, aggregateProductDetailPresenterProvider.get());
+    app.products2.ServiceMembersInjector.injectAggregateProductOverviewScreenInvoker(instance, aggregateProductOverviewFlowProvider.get());
+    app.products2.ServiceMembersInjector.injectCollectiveInsuranceDetailScreen(instance, app.auth.ServiceFactory.create(screenFlowControllerProvider, detailCheckpointProvider2).get());
+    app.products2.ServiceMembersInjector.injectErrorDialogController(instance, errorDialogPresenterProvider.get());
+    app.products2.ServiceMembersInjector.injectRemoteConfigurationController(instance, remoteConfigControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectCoroutineScopeProvider(instance, appCoroutineScopeProvider.get());
     return instance;
   }
 
@@ -19309,6 +19339,12 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private UnsecuredTachometerController newUnsecuredTachometerController() {
     UnsecuredTachometerController instance = new UnsecuredTachometerController();
+    instance.setInstallationIdRepository(stateHolderProvider.get());
+    instance.setTachometerAmountTokenPreferenceController(amountTachometerTokenPreferenceProvider.get());
+    instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
+    app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl timestamp = new app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl();
+    timestamp.setPreferencesProcessor(preferencesProcessorProvider.get());
+    instance.setUnsecuredTachometerTimestampPreferenceController(app.tachometer.di.SettingsFactory.provideSettings(tachometerModule, timestamp));
     return instance;
   }
 
