@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import app.payment.LabelFragment;
+import app.payment.PaymentOrderDoneFragment;
 import app.payment.PaymentOrderTabsFragment;
 import app.paymentorder.DomesticPaymentInputFragment;
 import app.products.list.ProductListFragment;
@@ -97,12 +98,23 @@ public class DomesticPaymentTest {
         return submit(main, form, amount);
     }
 
-    /** The domestic tab of the payment order screen, once shown. */
+    /**
+     * The domestic tab of the payment order screen, once shown; the instant-payment notice that
+     * the program lays over the first form of a device is closed first.
+     */
     static View awaitForm(IndividualMainActivity main) {
+        Fragment first = ProgramRun.awaitOnMainLooper("the payment form or its notice", () -> {
+            Fragment shown = main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId);
+            return (shown instanceof PaymentOrderTabsFragment || shown instanceof PaymentOrderDoneFragment)
+                    && shown.isResumed() ? shown : null;
+        });
+        if (first instanceof PaymentOrderDoneFragment) {
+            first.requireView().findViewById(R.id.close).performClick();
+        }
         PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
         DomesticPaymentInputFragment input = ProgramRun.awaitOnMainLooper("the domestic form", () -> {
             for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
-                if (f instanceof DomesticPaymentInputFragment && f.isResumed()) {
+                if (f instanceof DomesticPaymentInputFragment && f.getView() != null && f.getView().isShown()) {
                     return (DomesticPaymentInputFragment) f;
                 }
             }
