@@ -309,7 +309,6 @@ public final class Bank {
         }
     }
 
-<<<<<<< HEAD
     /** Payment fees by payment type ("LOCAL", "SEPA"): {fee, urgent fee}; a type not listed pays none. */
     final Map<String, BigDecimal[]> paymentFees = new HashMap<>();
 
@@ -336,7 +335,8 @@ public final class Bank {
             }
         }
         return false;
-=======
+    }
+
     // ATMs and branches, exchange rates (PublicEndpoints): public data, no session needed.
 
     public final List<Poi> pois = new ArrayList<>();
@@ -397,6 +397,5 @@ public final class Bank {
             this.kb = kb;
             this.cnb = cnb;
         }
->>>>>>> main
     }
 }
