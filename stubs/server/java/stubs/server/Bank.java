@@ -309,6 +309,13 @@ public final class Bank {
         }
     }
 
+    /** Payment fees by payment type ("LOCAL", "SEPA"): {fee, urgent fee}; a type not listed pays none. */
+    final Map<String, BigDecimal[]> paymentFees = new HashMap<>();
+
+    public synchronized void setPaymentFee(String paymentType, BigDecimal fee, BigDecimal urgentFee) {
+        paymentFees.put(paymentType, new BigDecimal[] {fee, urgentFee});
+    }
+
     // ATMs and branches, exchange rates (PublicEndpoints): public data, no session needed.
 
     public final List<Poi> pois = new ArrayList<>();

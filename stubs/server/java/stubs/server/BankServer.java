@@ -90,6 +90,7 @@ public final class BankServer {
         new BankingEndpoints(bank).register(this);
         new PublicEndpoints(bank).register(this);
         new ProductsEndpoints(bank).register(this);
+        new PaymentEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
