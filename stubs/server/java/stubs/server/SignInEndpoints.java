@@ -44,6 +44,7 @@ final class SignInEndpoints {
         server.on(NONCE, SETUP, this::nonce);
         server.on(SIGN_OUT, SETUP, this::signOut);
         server.on("5.0/secured/checkPassword", SECURED, this::checkPassword);
+        server.on("5.0/secured/clients", SECURED, this::clients);
     }
 
     private Xml availability(Call call) {
@@ -149,5 +150,15 @@ final class SignInEndpoints {
     private Xml signOut(Call call) {
         bank.sessions.remove(call.session.id);
         return Xml.el("logout").attr("message", "OK");
+    }
+
+    /** ClientsApi.fetchClients (ClientsResultDto, ClientDto): the signed-in user is their own client. */
+    private Xml clients(Call call) {
+        Bank.Client client = call.session.client;
+        Xml own = Xml.el("client").attr("id", client.userId).attr("name", client.userName)
+                .attr("authReady", true).attr("relationship", "OWN");
+        Xml all = Xml.el("allClients").add(Xml.el("client").attr("id", client.userId).attr("name", client.userName)
+                .attr("authReady", true).attr("relationship", "OWN"));
+        return Xml.el("clients").add(own).add(all);
     }
 }

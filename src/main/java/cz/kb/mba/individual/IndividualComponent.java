@@ -8466,7 +8466,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.amountTachometerTokenPreferenceProvider = DoubleCheck.provider(TachometerModelFactory.create(tachometerModule, amountTachometerTokenPreferenceImplProvider));
     this.adviserRecommendPresenterProvider = PlatformModelFactory.create(sessionManagerProvider, androidControllerProvider, browsingControllerProvider, demoSignInProvider, messageDisplayProvider, bankSectionListenerProvider, clientSelectionControllerProvider, adviserRecommendSourceProvider, appCoroutineScopeProvider);
     this.clientsScreenInvokerProvider = (Provider) DoubleCheck.provider(app.clientselection.NoClientsScreenProvider.getInstance());
-    DelegateFactory.setDelegate(clientselectionClientSelectionControllerProvider, DoubleCheck.provider(app.clientselection.ClientProvider.create(sessionManagerProvider, progressDialogControllerProvider, profilePresenterProvider, clientsControllerListenerProvider, androidControllerProvider, productListControllerProvider, productScreenNavigatorProvider, clientsScreenInvokerProvider, callContactControllerProvider, signInControllerProvider, adviserRecommendPresenterProvider, cookiesConsentControllerProvider, crashLoggerProvider, personalDataConsentPresenterProvider, amountTachometerTokenPreferenceProvider, demoSignInProvider)));
+    DelegateFactory.setDelegate(clientselectionClientSelectionControllerProvider, DoubleCheck.provider(withClientsSource(app.clientselection.ClientProvider.create(sessionManagerProvider, progressDialogControllerProvider, profilePresenterProvider, clientsControllerListenerProvider, androidControllerProvider, productListControllerProvider, productScreenNavigatorProvider, clientsScreenInvokerProvider, callContactControllerProvider, signInControllerProvider, adviserRecommendPresenterProvider, cookiesConsentControllerProvider, crashLoggerProvider, personalDataConsentPresenterProvider, amountTachometerTokenPreferenceProvider, demoSignInProvider))));
     this.fragmentComponentProvider = DoubleCheck.provider((Provider<FragmentComponent>) this::newFragmentComponent);
     this.paymentOrderInitialDataControllerProvider = DoubleCheck.provider(app.paymentorder2.ValidatorFactory.create(sessionManagerProvider));
     this.quadeNiaDataSourceProvider = DoubleCheck.provider((Provider<QuadeNiaDataSource>) this::newQuadeNiaDataSource);
@@ -12203,6 +12203,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.devmenu.ServiceMembersInjector.injectAudit(instance, activityListenerRegistryProvider.get());
     app.devmenu.ServiceMembersInjector.invokePostConstruct(instance);
     return instance;
+  }
+
+  /** ClientProvider leaves the clients source unset: the clients loader (ClientsLoader, as ClientsSource). */
+  private Provider<app.clientselection.ClientSelectionController> withClientsSource(Provider<app.clientselection.ClientSelectionController> factory) {
+    return () -> {
+      app.clientselection.ClientSelectionController instance = factory.get();
+      instance.setClientsProcessor(app.dataaccess.ClientAdapterFactory.create(new app.dataaccess.ClientAdapter(), cz.kb.mba.core.clients.dataaccess.ClientsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, app.dataaccess.ServiceClientFactory.create(dataaccessDataAccessModule, retrofitProvider), clientSlotAssignerProvider)).get());
+      return instance;
+    };
   }
 
   private app.bootstrap.LoginPresenter loginPresenter;

@@ -1,10 +1,19 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import app.bootstrap.LoginFragment;
+import app.resources2.ResourceIds;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowAlarmManager;
 import androidx.appcompat.app.AlertDialog;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.BankServer;
 
-/** A3: signing out from the home screen, which asks first and then ends the session on the server. */
+/**
+ * A3: signing out from the home screen, which asks first and then ends the session on the server;
+ * and the inactivity timeout, whose alarm signs out when the clock passes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
 
@@ -44,5 +56,25 @@ public class SignOutTest {
         ProgramRun.awaitOnMainLooper("the server's sign-out", () -> server.bank().hasSession("msvoboda") ? null : true);
         assertTrue(main.isFinishing());
         assertFalse(IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized());
+    }
+
+    @Test
+    public void inactivitySignsOutToLoginWithTheReason() {
+        ShadowAlarmManager.setAutoSchedule(true);
+        try {
+            IndividualMainActivity main = SignedIn.signIn(server, "kcerna", "Heslo2468");
+            assertTrue(server.bank().hasSession("kcerna"));
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+
+            ProgramRun.awaitOnMainLooper("the server's sign-out", () -> server.bank().hasSession("kcerna") ? null : true);
+            assertFalse(IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized());
+            LoginFragment login = ProgramRun.awaitScreen(main, LoginFragment.class);
+            TextView error = login.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.login_error);
+            assertEquals(View.VISIBLE, error.getVisibility());
+            assertEquals(main.getString(ResourceIds.inactivitySignOutMessage), error.getText().toString());
+        } finally {
+            ShadowAlarmManager.setAutoSchedule(false);
+        }
     }
 }

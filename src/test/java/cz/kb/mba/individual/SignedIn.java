@@ -37,9 +37,15 @@ public final class SignedIn {
         return client;
     }
 
-    /** Activates the device, launches the program and waits for the login screen. */
+    /**
+     * Activates the device, launches the program and waits for the login screen. The device's user
+     * has allowed the phone state and notifications before (the risk check's and the notification
+     * prompts after sign-in are then not shown).
+     */
     public static IndividualMainActivity atLogin(BankServer server, String userName, String password) {
         activateDevice(server, userName, password);
+        org.robolectric.Shadows.shadowOf(IndividualApplication.getInstance()).grantPermissions(
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.POST_NOTIFICATIONS);
         IndividualMainActivity main = ProgramRun.launch();
         ProgramRun.awaitScreen(main, LoginFragment.class);
         return main;
@@ -66,15 +72,25 @@ public final class SignedIn {
         IndividualMainActivity main = atLogin(server, userName, password);
         LoginFragment login = ProgramRun.awaitScreen(main, LoginFragment.class);
         submit(login, userName, password);
+        String[] last = {"nothing"};
+        try {
+            awaitHome(main, login, last);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " (shown: " + last[0] + ")", e);
+        }
+        return main;
+    }
+
+    private static void awaitHome(IndividualMainActivity main, LoginFragment login, String[] last) {
         ProgramRun.awaitOnMainLooper("the product list after sign-in", () -> {
             android.widget.TextView error = login.getView() == null ? null : login.getView().findViewById(R.id.login_error);
             if (error != null && error.getVisibility() == View.VISIBLE) {
                 throw new AssertionError("sign-in refused: " + error.getText());
             }
             androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId);
+            last[0] = shown == null ? "nothing" : shown.getClass().getName();
             return shown instanceof ProductListFragment && shown.isResumed() ? shown : null;
         });
-        return main;
     }
 
     /** {@link #signIn(BankServer, String, String)} as {@link #USER} with {@link #PASSWORD}. */
