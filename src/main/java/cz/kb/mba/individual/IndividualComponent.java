@@ -8470,7 +8470,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.amountTachometerTokenPreferenceProvider = DoubleCheck.provider(TachometerModelFactory.create(tachometerModule, amountTachometerTokenPreferenceImplProvider));
     this.adviserRecommendPresenterProvider = PlatformModelFactory.create(sessionManagerProvider, androidControllerProvider, browsingControllerProvider, demoSignInProvider, messageDisplayProvider, bankSectionListenerProvider, clientSelectionControllerProvider, adviserRecommendSourceProvider, appCoroutineScopeProvider);
     this.clientsScreenInvokerProvider = (Provider) DoubleCheck.provider(app.clientselection.NoClientsScreenProvider.getInstance());
-    DelegateFactory.setDelegate(clientselectionClientSelectionControllerProvider, DoubleCheck.provider(app.clientselection.ClientProvider.create(sessionManagerProvider, progressDialogControllerProvider, profilePresenterProvider, clientsControllerListenerProvider, androidControllerProvider, productListControllerProvider, productScreenNavigatorProvider, clientsScreenInvokerProvider, callContactControllerProvider, signInControllerProvider, adviserRecommendPresenterProvider, cookiesConsentControllerProvider, crashLoggerProvider, personalDataConsentPresenterProvider, amountTachometerTokenPreferenceProvider, demoSignInProvider)));
+    DelegateFactory.setDelegate(clientselectionClientSelectionControllerProvider, DoubleCheck.provider(withClientsSource(app.clientselection.ClientProvider.create(sessionManagerProvider, progressDialogControllerProvider, profilePresenterProvider, clientsControllerListenerProvider, androidControllerProvider, productListControllerProvider, productScreenNavigatorProvider, clientsScreenInvokerProvider, callContactControllerProvider, signInControllerProvider, adviserRecommendPresenterProvider, cookiesConsentControllerProvider, crashLoggerProvider, personalDataConsentPresenterProvider, amountTachometerTokenPreferenceProvider, demoSignInProvider))));
     this.fragmentComponentProvider = DoubleCheck.provider((Provider<FragmentComponent>) this::newFragmentComponent);
     this.paymentOrderInitialDataControllerProvider = DoubleCheck.provider(app.paymentorder2.ValidatorFactory.create(sessionManagerProvider));
     this.quadeNiaDataSourceProvider = DoubleCheck.provider((Provider<QuadeNiaDataSource>) this::newQuadeNiaDataSource);
@@ -10233,7 +10233,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailContactsEditResultProvider = DoubleCheck.provider(mydetail.TaskFactory.create(screenFlowControllerProvider, myDetailContactsEditResultScreenProvider));
     this.myDetailIdentityCheckpointProvider = DoubleCheck.provider(CacheBuilderProvider.instance());
     this.myDetailIdentityProvider = DoubleCheck.provider(CacheHolderFactory.create(screenFlowControllerProvider, myDetailIdentityCheckpointProvider));
-    this.keyedLookupBaseProvider = DoubleCheck.provider(app.dataaccess.CacheFactory.create(dataaccessDataAccessModule, byteTransformerProvider, sessionManagerProvider, InstanceFactory.create(MembersInjectors.<KeyedLookupBase>noOp())));
+    this.keyedLookupBaseProvider = DoubleCheck.provider(app.dataaccess.CacheFactory.create(dataaccessDataAccessModule, byteTransformerProvider, sessionManagerProvider, InstanceFactory.create((dagger.MembersInjector<KeyedLookupBase>) instance -> app.prefs3.ProcessorInjector.injectProcessor(instance, preferencesProcessorProvider.get()))));
     this.clientSlotAssignerProvider = DoubleCheck.provider(app.dataaccess.DataAccessFactory.create(dataaccessDataAccessModule, keyedLookupBaseProvider));
     this.myDetailPersonalInfoResultProcessorProvider = DoubleCheck.provider(MyDetailPersonalInfoResultProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider, clientSlotAssignerProvider));
     this.stringResultHandlerProvider = DoubleCheck.provider(app.provider.ParserProvider.create(providerRepositoryModule, myDetailPersonalInfoResultProcessorProvider));
@@ -12207,6 +12207,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.devmenu.ServiceMembersInjector.injectAudit(instance, activityListenerRegistryProvider.get());
     app.devmenu.ServiceMembersInjector.invokePostConstruct(instance);
     return instance;
+  }
+
+  /** ClientProvider leaves the clients source unset: the clients loader (ClientsLoader, as ClientsSource). */
+  private Provider<app.clientselection.ClientSelectionController> withClientsSource(Provider<app.clientselection.ClientSelectionController> factory) {
+    return () -> {
+      app.clientselection.ClientSelectionController instance = factory.get();
+      instance.setClientsProcessor(app.dataaccess.ClientAdapterFactory.create(new app.dataaccess.ClientAdapter(), cz.kb.mba.core.clients.dataaccess.ClientsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, app.dataaccess.ServiceClientFactory.create(dataaccessDataAccessModule, retrofitProvider), clientSlotAssignerProvider)).get());
+      return instance;
+    };
   }
 
   private app.bootstrap.LoginPresenter loginPresenter;
