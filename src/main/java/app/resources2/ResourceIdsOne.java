@@ -704,7 +704,7 @@ public final class ResourceIdsOne {
     public static final int standingOrderListItem = R.layout.standing_order_list_item;
     public static final int status_info_fragment = R.layout.status_info_fragment;
     public static final int switchItemLayout = R.layout.switch_item_layout;
-    public static final int toolbar = R.layout.toolbar;
+    public static final int toolbar = R.id.toolbar;
     public static final int toolbarFragmentLayout = R.layout.toolbar_fragment_layout;
     public static final int toolbarScreenLayout = R.layout.toolbar_screen_layout;
     public static final int toolbarWarningLayout = R.layout.toolbar_warning_layout;

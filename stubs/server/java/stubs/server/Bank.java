@@ -312,6 +312,15 @@ public final class Bank {
     /** Numbers of the accounts hidden in the product settings (ProductsEndpoints). */
     final Set<String> hiddenProducts = new HashSet<>();
 
+    /** Seeds the product settings' visibility of an account, as the visibility switch sets it. */
+    public synchronized void setProductVisible(Account account, boolean visible) {
+        if (visible) {
+            hiddenProducts.remove(account.number);
+        } else {
+            hiddenProducts.add(account.number);
+        }
+    }
+
     /** Books a transaction of the given amount (negative: outgoing) on the account, newest first. */
     public synchronized Transaction addTransaction(Account account, BigDecimal amount, String counterAccount, String counterName) {
         Transaction t = new Transaction("T" + nextId(), amount, account.currency, Account.canonical(counterAccount), BANK_CODE, counterName);

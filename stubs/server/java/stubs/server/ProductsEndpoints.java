@@ -43,11 +43,7 @@ final class ProductsEndpoints {
         if (account == null) {
             throw new Refusal("UNKNOWN_ACCOUNT", "The product was not found.");
         }
-        if (Boolean.parseBoolean(call.get("visible"))) {
-            bank.hiddenProducts.remove(account.number);
-        } else {
-            bank.hiddenProducts.add(account.number);
-        }
+        bank.setProductVisible(account, Boolean.parseBoolean(call.get("visible")));
         return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK")
                 .attr("msgText", "The product settings have been saved."));
     }

@@ -1,14 +1,25 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.products.list.ProductListFragment;
+import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import stubs.server.Bank;
 import stubs.server.BankServer;
 
-/** B1: the product list (home screen) after sign-in. */
+/**
+ * B1: the product list, the home screen after sign-in, shows the client's products as the
+ * server holds them; a product hidden in the product settings is left out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListTest {
 
@@ -25,14 +36,35 @@ public class ProductListTest {
     }
 
     @Test
-    public void productListShowsAccounts() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
-        IndividualMainActivity main;
-        try {
-            main = SignedIn.signIn(server);
-        } finally {
-            IndividualMainActivity m = null;
+    public void homeScreenListsTheClientsVisibleAccounts() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        client.addAccount("35-9876543", "CZK", new BigDecimal("1200.00"), "Holiday savings");
+        server.bank().setProductVisible(client.addAccount("43-555", "CZK", new BigDecimal("10.00"), "Old account"), false);
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+
+        ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
+        View shown = ProgramRun.awaitOnMainLooper("the accounts in the list",
+                () -> findText(list.requireView(), "Holiday savings"));
+        assertTrue(shown.isShown());
+        assertTrue(findText(list.requireView(), "Current account") != null);
+        assertFalse(findText(list.requireView(), "Old account") != null);
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
         }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

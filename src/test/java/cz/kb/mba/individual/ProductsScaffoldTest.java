@@ -64,11 +64,26 @@ public class ProductsScaffoldTest {
         return main;
     }
 
+    /** The user grants what the system dialog asks for. */
+    static void grantRequestedPermissions(IndividualMainActivity main) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = ProgramRun.awaitOnMainLooper("a permission request",
+                () -> org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission());
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+    }
+
     @Test
     public void productList() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         IndividualMainActivity main = signedInScaffold(server);
+        app.di.cardfactory.PermissionsScreen permissions = ProgramRun.awaitScreen(main, app.di.cardfactory.PermissionsScreen.class);
+        permissions.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.confirm).performClick();
+        grantRequestedPermissions(main);
+        app.renrania.ui.RenraNiaActivity notifications = ProgramRun.awaitScreen(main, app.renrania.ui.RenraNiaActivity.class);
+        notifications.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.grantButton).performClick();
+        grantRequestedPermissions(main);
         try {
             ProgramRun.awaitScreen(main, ProductListFragment.class);
         } finally {
