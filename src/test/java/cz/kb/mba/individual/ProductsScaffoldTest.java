@@ -65,9 +65,15 @@ public class ProductsScaffoldTest {
     }
 
     /** The user grants what the system dialog asks for. */
+    private static Object lastRequest;
+
     static void grantRequestedPermissions(IndividualMainActivity main) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = ProgramRun.awaitOnMainLooper("a permission request",
-                () -> org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission());
+                () -> {
+                    org.robolectric.shadows.ShadowActivity.PermissionsRequest last = org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission();
+                    return last == lastRequest ? null : last;
+                });
+        lastRequest = request;
         org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
