@@ -8248,6 +8248,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(biometricsMigrationControllerProvider, DoubleCheck.provider(DataModelFactory.create(sessionManagerProvider, baseContractProvider, resultListenerProvider, fingerprintResetProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider, biometricsActivationOfferedPreferenceProvider, biometricMigrationFlowProvider)));
     this.deviceInfoProvider = (Provider) deviceEnvironmentProvider;
     this.businessInfoPresenterProvider = LoginFactory.create(appCoroutineScopeProvider, deviceInfoProvider, servicesAvailabilityProvider, crashLoggerProvider, byteTransformerProvider);
+    Provider<com.google.android.play.core.integrity.IntegrityManager> integrityManagerProvider = DoubleCheck.provider((Provider<com.google.android.play.core.integrity.IntegrityManager>) () -> authorizationModule.provideCompatibilityInfo(applicationProvider.get()));
+    Provider<cz.kb.mba.core.authorization.dataaccess.BusinessInfoPresenter> businessInfoPresenterFactory = businessInfoPresenterProvider;
+    this.businessInfoPresenterProvider = () -> {
+      cz.kb.mba.core.authorization.dataaccess.BusinessInfoPresenter instance = businessInfoPresenterFactory.get();
+      instance.integrityManager = integrityManagerProvider.get();
+      return instance;
+    };
     this.safetyDetectClientProvider = DoubleCheck.provider(SafetyDetectClientFactory.create(authorizationModule, applicationProvider));
     this.appInstanceProvider = DoubleCheck.provider(SafetyDetectFactory.create(appCoroutineScopeProvider, safetyDetectClientProvider, servicesAvailabilityProvider, byteTransformerProvider));
     this.attestationProcessorProvider = DoubleCheck.provider(AttestationProcessorFactory.create(authorizationModule, servicesAvailabilityProvider, businessInfoPresenterProvider, appInstanceProvider));
@@ -8459,7 +8466,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.amountTachometerTokenPreferenceProvider = DoubleCheck.provider(TachometerModelFactory.create(tachometerModule, amountTachometerTokenPreferenceImplProvider));
     this.adviserRecommendPresenterProvider = PlatformModelFactory.create(sessionManagerProvider, androidControllerProvider, browsingControllerProvider, demoSignInProvider, messageDisplayProvider, bankSectionListenerProvider, clientSelectionControllerProvider, adviserRecommendSourceProvider, appCoroutineScopeProvider);
     this.clientsScreenInvokerProvider = (Provider) DoubleCheck.provider(app.clientselection.NoClientsScreenProvider.getInstance());
-    DelegateFactory.setDelegate(clientselectionClientSelectionControllerProvider, DoubleCheck.provider(app.clientselection.ClientProvider.create(sessionManagerProvider, progressDialogControllerProvider, profilePresenterProvider, clientsControllerListenerProvider, androidControllerProvider, productListControllerProvider, productScreenNavigatorProvider, clientsScreenInvokerProvider, callContactControllerProvider, signInControllerProvider, adviserRecommendPresenterProvider, cookiesConsentControllerProvider, crashLoggerProvider, personalDataConsentPresenterProvider, amountTachometerTokenPreferenceProvider, demoSignInProvider)));
+    DelegateFactory.setDelegate(clientselectionClientSelectionControllerProvider, DoubleCheck.provider(withClientsSource(app.clientselection.ClientProvider.create(sessionManagerProvider, progressDialogControllerProvider, profilePresenterProvider, clientsControllerListenerProvider, androidControllerProvider, productListControllerProvider, productScreenNavigatorProvider, clientsScreenInvokerProvider, callContactControllerProvider, signInControllerProvider, adviserRecommendPresenterProvider, cookiesConsentControllerProvider, crashLoggerProvider, personalDataConsentPresenterProvider, amountTachometerTokenPreferenceProvider, demoSignInProvider))));
     this.fragmentComponentProvider = DoubleCheck.provider((Provider<FragmentComponent>) this::newFragmentComponent);
     this.paymentOrderInitialDataControllerProvider = DoubleCheck.provider(app.paymentorder2.ValidatorFactory.create(sessionManagerProvider));
     this.quadeNiaDataSourceProvider = DoubleCheck.provider((Provider<QuadeNiaDataSource>) this::newQuadeNiaDataSource);
@@ -9452,7 +9459,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.resultPresenterProvider = app.debitcard.demand2.ResultPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, talviBexFlowProvider);
     this.debitCardDesignPresenterProvider = BankCardPresenterFactory.create(sessionManagerProvider, talviBexPresenterProvider, talviBexFlowProvider, androidControllerProvider);
     this.talviBexListFragmentProvider = app.debitcard.demand2.ScreenPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider);
-    this.developerMenuPresenterProvider = () -> app.unavailability.ReportFactory.provide(unavailabilityDataAccessProvider, new SessionAwareFeature(sessionManagerProvider.get()));
+    this.developerMenuPresenterProvider = () -> app.unavailability.ReportFactory.provide(unavailabilityDataAccessProvider, newSessionAwareFeature());
     this.documentListStepProvider = DoubleCheck.provider(DocumentListStepFactory.instance());
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
     this.agreementViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesPageFactory.create(creditcardTorriLorModule, retrofitProvider));
@@ -12186,6 +12193,25 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.biometrics.login.ScreenPresenterInjector.injectTimer(instance, contextMenuHandlerProvider.get());
     app.biometrics.login.ScreenPresenterInjector.injectPresenter(instance, loginPresenter());
     return instance;
+  }
+
+  private SessionAwareFeature newSessionAwareFeature() {
+    SessionAwareFeature instance = new SessionAwareFeature(sessionManagerProvider.get());
+    app.devmenu.ServiceMembersInjector.injectMetrics(instance, startupControllerProvider.get());
+    app.devmenu.ServiceMembersInjector.injectSink(instance, unavailabilityControllerProvider.get());
+    app.devmenu.ServiceMembersInjector.injectHook(instance, demoSignInProvider.get());
+    app.devmenu.ServiceMembersInjector.injectAudit(instance, activityListenerRegistryProvider.get());
+    app.devmenu.ServiceMembersInjector.invokePostConstruct(instance);
+    return instance;
+  }
+
+  /** ClientProvider leaves the clients source unset: the clients loader (ClientsLoader, as ClientsSource). */
+  private Provider<app.clientselection.ClientSelectionController> withClientsSource(Provider<app.clientselection.ClientSelectionController> factory) {
+    return () -> {
+      app.clientselection.ClientSelectionController instance = factory.get();
+      instance.setClientsProcessor(app.dataaccess.ClientAdapterFactory.create(new app.dataaccess.ClientAdapter(), cz.kb.mba.core.clients.dataaccess.ClientsLoaderFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, app.dataaccess.ServiceClientFactory.create(dataaccessDataAccessModule, retrofitProvider), clientSlotAssignerProvider)).get());
+      return instance;
+    };
   }
 
   private app.bootstrap.LoginPresenter loginPresenter;
