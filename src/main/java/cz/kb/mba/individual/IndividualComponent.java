@@ -19257,6 +19257,11 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private TachometerPresenter newTachometerPresenter() {
     TachometerPresenter instance = new TachometerPresenter(sessionManagerProvider.get());
+    instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
+    instance.setIndeterminateProgressIndicatorController(progressDialogControllerProvider.get());
+    instance.setUnsecuredTachometerController(unsecuredTachometerControllerProvider.get());
+    instance.setTachometerAmountTokenPreferenceController(amountTachometerTokenPreferenceProvider.get());
+    instance.setProductListController(productListControllerProvider.get());
     return instance;
   }
 
