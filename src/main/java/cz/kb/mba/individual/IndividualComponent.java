@@ -18828,6 +18828,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ErrorDialogPresenter newErrorDialogPresenter() {
     ErrorDialogPresenter instance = new ErrorDialogPresenter(sessionManagerProvider.get());
+    instance.setErrorDialogProcessor(loadingViewProvider.get());
+    instance.setAndroidController(androidControllerProvider.get());
     return instance;
   }
 
