@@ -308,4 +308,41 @@ public final class Bank {
             this.passwordSetup = passwordSetup;
         }
     }
+    /** Inbox messages by client, oldest first (ProfileEndpoints). */
+    final Map<Client, List<Message>> messages = new HashMap<>();
+
+    /** Puts a new (unread) message from the bank into the client's inbox. */
+    public synchronized Message sendMessage(String userName, String subject, String sender, String text) {
+        Client client = clients.get(userName);
+        if (client == null) {
+            throw new IllegalArgumentException("Unknown client " + userName);
+        }
+        Message message = new Message(String.valueOf(nextId()), subject, sender, text);
+        messages.computeIfAbsent(client, c -> new ArrayList<>()).add(message);
+        return message;
+    }
+
+    public synchronized List<Message> messagesOf(String userName) {
+        return new ArrayList<>(messages.getOrDefault(clients.get(userName), List.of()));
+    }
+
+    public static final class Message {
+        public final String id;
+        public final LocalDate date = LocalDate.now();
+        public final String subject;
+        public final String sender;
+        public final String text;
+        volatile boolean read;
+
+        Message(String id, String subject, String sender, String text) {
+            this.id = id;
+            this.subject = subject;
+            this.sender = sender;
+            this.text = text;
+        }
+
+        public boolean isRead() {
+            return read;
+        }
+    }
 }

@@ -5116,6 +5116,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<com.birbit.android.jobqueue.JobManager> archiveDocumentsProvider;
   private Provider<NormalPriorityJob> normalPriorityJobProvider;
   private Provider<Executor> executorProvider;
+  /** The main thread's executor, for the REST jobs' result callbacks (BaseInjector.injectMainThreadExecutor). */
+  private final Provider<Executor> mainThreadExecutorProvider = app.theme.ExecutorFactory.getInstance()::get;
   private Provider<Application> applicationProvider;
   private Provider<PreferencesProcessor> preferencesProcessorProvider;
   private Provider<DarkModeSetting> darkModeSettingProvider;
@@ -9212,15 +9214,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsNavigatorProvider = DoubleCheck.provider(AttachmentAccessProvider.create(documentModule, documentsFileDownloadDataSourceProvider));
     this.documentsDmsIntentControllerProvider = DoubleCheck.provider(ScreenFactory3.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, documentsNavigatorProvider));
     this.messagesResourceProvider = DoubleCheck.provider(MessageDaoFactory.create(messagesModule, retrofitProvider));
-    this.encryptedFetchRequestProvider = DoubleCheck.provider(FetchRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
+    this.encryptedFetchRequestProvider = DoubleCheck.provider(FetchRequestFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
     this.messagesCallbackProvider = DoubleCheck.provider(MessageMapperFactory.create(messageDataModule, encryptedFetchRequestProvider));
-    this.messageDetailRequestProvider = DoubleCheck.provider(MessageDetailProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
+    this.messageDetailRequestProvider = DoubleCheck.provider(MessageDetailProvider.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
     this.flowStepProvider = DoubleCheck.provider(MessageWriterFactory.create(messageDataModule, messageDetailRequestProvider));
     this.messagesOverviewScreenConfigurationProvider = DoubleCheck.provider(ViewHolderProvider.create());
     this.messagesOverviewScreenProvider = DoubleCheck.provider(app.messages.ViewProvider.create(screenFlowControllerProvider, messagesOverviewScreenConfigurationProvider));
     this.messageDetailScreenConfigurationProvider = DoubleCheck.provider(app.messages.ItemProvider.create());
     this.messageDetailScreenProvider = DoubleCheck.provider(MessagesViewProvider.create(screenFlowControllerProvider, messageDetailScreenConfigurationProvider));
-    this.messagesPresenterProvider = app.messages.PresenterProvider.create(messagesCallbackProvider, flowStepProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider, messagesOverviewScreenProvider, messageDetailScreenProvider);
+    this.messagesPresenterProvider = DoubleCheck.provider(app.messages.PresenterProvider.create(messagesCallbackProvider, flowStepProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider, messagesOverviewScreenProvider, messageDetailScreenProvider));
     this.documentsRequestDataAccessProvider = DoubleCheck.provider(DocumentsRequestDataAccessFactory.newInstance(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.recordListProviderProvider = DoubleCheck.provider(ImportProvider.create(documentModule, documentsRequestDataAccessProvider));
     this.documentsOverviewScreenProvider = DoubleCheck.provider(app.documents.SecondaryProvider.create(documentsPresenterProvider));
@@ -9234,7 +9236,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initialize8() {
-    this.messagesIndicationDataAccessProvider = DoubleCheck.provider(InboxProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
+    this.messagesIndicationDataAccessProvider = DoubleCheck.provider(InboxProvider.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
     this.messagesIndicationProcessorProvider = DoubleCheck.provider(MessageReaderFactory.create(messageDataModule, messagesIndicationDataAccessProvider));
     this.messagesIndicationPresenterProvider = app.injection.presenters.PresenterFactory.create(sessionManagerProvider, messagesPresenterProvider, documentsTermsControllerProvider, messagesIndicationProcessorProvider);
     this.additionalserviceDeliveryAddressAdapterProvider = app.factory6.ClientFactory.create(ixneMexServiceModule, app.additionalservice2.RootFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, additionalServiceResourceProvider));
