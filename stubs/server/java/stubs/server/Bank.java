@@ -345,4 +345,47 @@ public final class Bank {
             return read;
         }
     }
+    /** Personal data by client (ProfileEndpoints). */
+    final Map<Client, Person> people = new HashMap<>();
+    /** Ratings sent by the clients, oldest first. */
+    final List<Feedback> feedback = new ArrayList<>();
+    /** A rating below this asks the client for a message too (the profile's feedbackLimit). */
+    public volatile int feedbackLimit = 7;
+
+    /** The client's personal data, made empty on first use. */
+    public synchronized Person person(String userName) {
+        Client client = clients.get(userName);
+        if (client == null) {
+            throw new IllegalArgumentException("Unknown client " + userName);
+        }
+        return people.computeIfAbsent(client, c -> new Person());
+    }
+
+    public synchronized List<Feedback> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
+    public static final class Person {
+        public volatile String firstName;
+        public volatile String surname;
+        public volatile String birthDate;
+        public volatile String street;
+        public volatile String city;
+        public volatile String zip;
+        /** Contact phone and e-mail, as the client set them (contact settings). */
+        public volatile String phone;
+        public volatile String email;
+    }
+
+    public static final class Feedback {
+        public final String userName;
+        public final int rating;
+        public final String text;
+
+        Feedback(String userName, int rating, String text) {
+            this.userName = userName;
+            this.rating = rating;
+            this.text = text;
+        }
+    }
 }

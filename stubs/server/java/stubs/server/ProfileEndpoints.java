@@ -7,11 +7,13 @@ import stubs.server.BankServer.Call;
 import stubs.server.BankServer.Refusal;
 
 /**
- * Stand-in for the bank's server (not the bank's code): the client's inbox, computed from the
- * messages kept in Bank. Paths and fields come from MessagesResource; replies from MessagesDto,
- * MessageDto (its {@code is_read} attribute carries the status text NEW or READ, as
- * MessageStatusMapper reads it), MessageDetailDto and MessagesIndicationDto. Opening a message's
- * detail marks it read.
+ * Stand-in for the bank's server (not the bank's code): the client's profile, personal data and
+ * contact settings, feedback and inbox, computed from what Bank keeps. Paths and fields come from
+ * ProfileResource, MyDetailResource, FeedbackResource and MessagesResource; replies from
+ * ProfileResultDto, MyDetailPersonalInfoResultDto, MyDetailAlertResultDto,
+ * MyDetailContactsSaveResultDto, FeedbackDto, MessagesDto, MessageDto (its {@code is_read}
+ * attribute carries the status text NEW or READ, as MessageStatusMapper reads it),
+ * MessageDetailDto and MessagesIndicationDto. Opening a message's detail marks it read.
  */
 final class ProfileEndpoints {
 
@@ -25,6 +27,69 @@ final class ProfileEndpoints {
         server.on("5.0/secured/messages", SECURED, this::messages);
         server.on("5.0/secured/messages/detail", SECURED, this::messageDetail);
         server.on("5.0/secured/npd/indicator", SECURED, this::indicator);
+        server.on("5.1/secured/profile", SECURED, this::profile);
+        server.on("5.0/secured/personalData/clientIdentification", SECURED, this::clientIdentification);
+        server.on("5.0/secured/personalData/kycAlerts", SECURED, call -> Xml.el("kycAlertResult"));
+        server.on("5.0/secured/personalData/contactSettings/save", SECURED, this::saveContacts);
+        server.on("5.0/secured/feedback", SECURED, this::feedback);
+    }
+
+    private Bank.Person person(Call call) {
+        return bank.people.computeIfAbsent(call.session.client, c -> new Bank.Person());
+    }
+
+    private static String name(Bank.Client client, Bank.Person person) {
+        return person.firstName == null && person.surname == null ? client.userName
+                : ((person.firstName == null ? "" : person.firstName + " ") + (person.surname == null ? "" : person.surname)).trim();
+    }
+
+    /** No KYC warnings are kept; the empty list is sent as ProfileAdapter reads it always. */
+    private Xml profile(Call call) {
+        Bank.Client client = call.session.client;
+        return Xml.el("accountData").attr("name", name(client, person(call))).attr("userId", client.userId)
+                .attr("feedbackLimit", bank.feedbackLimit).attr("fingerprintEnabled", false)
+                .attr("accessLevel", "ACTIVE").add(Xml.el("kycWarnings"));
+    }
+
+    private Xml clientIdentification(Call call) {
+        Bank.Client client = call.session.client;
+        Bank.Person person = person(call);
+        String clientId = call.get("clientId");
+        return Xml.el("personalData").add(Xml.el("clientIdentification").attr("id", clientId == null ? client.userId : clientId)
+                .child("firstName", person.firstName).child("surname", person.surname)
+                .child("birthDate", person.birthDate).child("street", person.street).child("city", person.city)
+                .child("zip", person.zip).child("phone", person.phone)
+                .child("userCCDBPhone", person.phone).child("userCCDBEmail", person.email));
+    }
+
+    /** Both contacts are required; the e-mail needs a local part and a domain. */
+    private Xml saveContacts(Call call) throws Refusal {
+        String phone = call.get("contactPhoneNumber");
+        String email = call.get("contactEmail");
+        if (phone == null || email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Refusal("INVALID_CONTACTS", "The phone number or e-mail is not valid.");
+        }
+        Bank.Person person = person(call);
+        person.phone = phone;
+        person.email = email;
+        return Xml.el("personaldataContactSettingsSave").child("canChangeInternetPaymentsPhoneNumber", false)
+                .add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", "Your contacts have been saved."));
+    }
+
+    /** A rating from 0 to 10 (RatingPresenter's range), with an optional text. */
+    private Xml feedback(Call call) throws Refusal {
+        int rating;
+        try {
+            rating = Integer.parseInt(call.get("feedback"));
+        } catch (NumberFormatException | NullPointerException e) {
+            throw new Refusal("INVALID_FEEDBACK", "The rating is missing.");
+        }
+        if (rating < 0 || rating > 10) {
+            throw new Refusal("INVALID_FEEDBACK", "The rating must be from 0 to 10.");
+        }
+        String text = call.get("feedbackText");
+        bank.feedback.add(new Bank.Feedback(call.session.client.userName, rating, text == null ? null : text.trim()));
+        return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", "Thank you for your feedback."));
     }
 
     private List<Bank.Message> inbox(Call call) {

@@ -8173,7 +8173,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pagerPresenterProvider = cz.kb.mba.core.authorization.dataaccess.ServiceFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, securedAuthorizationResourceProvider);
     this.passwordExchangeCallbackProvider = DoubleCheck.provider(PasswordExchangeCallbackFactory.create(moduleAdapter, pagerPresenterProvider));
     this.coroutineDispatcherProvider = DoubleCheck.provider(MainScopeProvider.create(networkModule2));
-    this.appCoroutineScopeProvider = DoubleCheck.provider(app.request.ControllerProvider.create(androidControllerProvider, coroutineDispatcherProvider, coroutineDispatcherProvider, coroutineDispatcherProvider));
+    this.appCoroutineScopeProvider = DoubleCheck.provider(app.request.ControllerProvider.create(androidControllerProvider, coroutineDispatcherProvider, app.network.IoScopeProvider.create(networkModule2), app.network.DefaultScopeProvider.create(networkModule2)));
     this.installationIdProvider = DoubleCheck.provider(app.signin.RepositoryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.installationIdBaseProvider = DoubleCheck.provider(InstallationIdBaseFactory.create(authorizationModule, installationIdProvider));
     this.stateHolderProvider = DoubleCheck.provider(StateHolderFactory.create(authorizationModule, installationIdBaseProvider));
