@@ -55,7 +55,11 @@ final class ProfileEndpoints {
         Bank.Client client = call.session.client;
         Bank.Person person = person(call);
         String clientId = call.get("clientId");
+        // The client may view and edit their contact settings (MyDetailOperationAdapter's codes).
+        Xml operations = Xml.el("operations").add(Xml.el("operation").attr("type", "MBP_CONTACT_VIEW"))
+                .add(Xml.el("operation").attr("type", "MBP_CONTACT_SETTINGS"));
         return Xml.el("personalData").add(Xml.el("clientIdentification").attr("id", clientId == null ? client.userId : clientId)
+                .add(operations)
                 .child("firstName", person.firstName).child("surname", person.surname)
                 .child("birthDate", person.birthDate).child("street", person.street).child("city", person.city)
                 .child("zip", person.zip).child("phone", person.phone)
