@@ -94,11 +94,11 @@ class ConsentPresenter @Inject constructor(sessionController: SessionManager) : 
      * Each opener below delegates to a single call. Those on myDetailController throw if it is
      * null.
      */
-    fun openContactSettings() = myDetailController!!.loadPersonalInfoAndAlerts()
-    fun openIdentitySettings() = myDetailController!!.showOverviewScreen()
+    fun openContactSettings() = myDetailController!!.showOverviewScreen()
+    fun openIdentitySettings() = myDetailController!!.showIdentityScreen()
     fun openTaxSettings() = myDetailController!!.showClientSelectionScreen()
     fun openAddressSettings() = myDetailController!!.showAddressScreen()
-    fun openEmploymentSettings() = myDetailController!!.showIdentityScreen()
+    fun openEmploymentSettings() = myDetailController!!.loadPersonalInfoAndAlerts()
     fun openPersonalDataConsent() = personalDataConsentController.showSettings()
     fun openContactPreferences() = myDetailController!!.showPersonalInfoScreen()
     fun openConsentDetails() = myDetailController!!.runAfterScreenShown()

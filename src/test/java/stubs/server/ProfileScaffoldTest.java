@@ -91,77 +91,6 @@ public class ProfileScaffoldTest {
     }
 
     @Test
-    public void settingsTab() throws Exception {
-        {
-            Bank.Client client = server.bank().addClient("demo", "demo1234");
-            client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
-            IndividualMainActivity main0 = ProgramRun.launch(); IndividualMainActivity main = main0;
-            ProgramRun.awaitScreen(main, DebugMenuFragment.class);
-            Bank.Session session = new Bank.Session(client, false);
-            synchronized (server.bank()) {
-                server.bank().sessions.put(session.id, session);
-            }
-            IndividualComponent component = (IndividualComponent) AppComponent.getInstance().getComponent();
-            SessionManager sessions = component.getAuthorizationService();
-            set(sessions, "token", "token");
-            set(sessions, "userId", client.userId);
-            set(sessions, "credentials", new SessionIdValue(session.id));
-            java.lang.reflect.Field state = SessionManager.class.getDeclaredField("state");
-            state.setAccessible(true);
-            state.set(sessions, Enum.valueOf((Class) state.getType(), "AUTHORIZED"));
-            ProgramRun.awaitOnMainLooper("idle", () -> true);
-            BottomNavigationView nav = main.findViewById(ViewIds.bottomNavigationId);
-            System.err.println("SCAFFOLD nav=" + nav + " visible=" + (nav == null ? null : nav.getVisibility()) + " items=" + (nav == null ? 0 : nav.getMenu().size()));
-            nav.setSelectedItemId(ViewIds.tabSettings);
-            Fragment shown = ProgramRun.awaitOnMainLooper("settings", () -> {
-                Fragment f = main0.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
-                System.err.println("SCAFFOLD shown " + f);
-                return f instanceof app.inject.account.SettingsListFragment && f.isResumed() ? f : null;
-            });
-            System.err.println("SCAFFOLD settings " + shown);
-            ProgramRun.awaitOnMainLooper("idle", () -> true);
-            dump(shown.requireView(), "");
-            androidx.recyclerview.widget.RecyclerView rv = shown.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.recyclerView);
-            System.err.println("SCAFFOLD count=" + rv.getAdapter().getItemCount() + " h=" + rv.getHeight() + " root h=" + shown.requireView().getHeight());
-            clickRowWithText(rv, "darkModeTitle");
-            Fragment dark = ProgramRun.awaitScreen(main, app.inject.account.DarkModeFragment.class);
-            dump(dark.requireView(), "");
-            dark.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.themeDark).performClick();
-            ProgramRun.awaitOnMainLooper("idle", () -> true);
-            System.err.println("SCAFFOLD night mode " + ((cz.kb.mba.core.shared.android.platform.AndroidController) provided(component, "androidControllerProvider")).getNightMode());
-            System.err.println("SCAFFOLD destroyed " + main.isDestroyed() + " resumed " + androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED));
-            for (android.app.Activity a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)) if (a instanceof IndividualMainActivity) main = (IndividualMainActivity) a;
-            System.err.println("SCAFFOLD after recreate shown " + main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
-            main.onBackPressed();
-            ProgramRun.awaitOnMainLooper("idle", () -> true);
-            System.err.println("SCAFFOLD after back shown " + main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
-            Fragment list = ProgramRun.awaitScreen(main, app.inject.account.SettingsListFragment.class);
-            androidx.recyclerview.widget.RecyclerView rv2 = list.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.recyclerView);
-            ProgramRun.awaitOnMainLooper("idle", () -> true);
-            dump(rv2, "");
-            clickRowWithText(rv2, "appLanguageTitle");
-            Fragment lang = ProgramRun.awaitScreen(main, app.language.LanguageActivity.class);
-            dump(lang.requireView(), "");
-            lang.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.english).performClick();
-            SecurityManager previous = System.getSecurityManager();
-            System.setSecurityManager(new SecurityManager() {
-                @Override public void checkPermission(java.security.Permission perm) { }
-                @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
-            });
-            try {
-                lang.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.save).performClick();
-            } catch (SecurityException e) {
-                System.err.println("SCAFFOLD exit blocked " + e.getMessage());
-            } finally {
-                System.setSecurityManager(previous);
-            }
-            System.err.println("SCAFFOLD locales " + main.getSystemService(android.app.LocaleManager.class).getApplicationLocales());
-            ProgramRun.awaitOnMainLooper("idle", () -> true);
-            System.err.println("SCAFFOLD language " + ((app.injection3.LanguageSettingsPresenter) provided(component, "languageSettingsPresenterProvider")).getAppLanguage() + " authorized " + sessions.isAuthorized() + " finishing " + main.isFinishing());
-        }
-    }
-
-    @Test
     public void messages() throws Exception {
         Bank.Client client = server.bank().addClient("msg", "demo1234");
         client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
@@ -258,22 +187,36 @@ public class ProfileScaffoldTest {
         ProgramRun.awaitOnMainLooper("idle", () -> true);
         Thread.sleep(1000);
         ProgramRun.awaitOnMainLooper("idle", () -> true);
-        Fragment shown = shownIn(main);
+        Fragment shown = ProgramRun.awaitScreen(main, mydetail2.MyDetailOverviewFragment.class);
         System.err.println("SCAFFOLD my details shown " + shown);
         dump(shown.requireView(), "");
         shown.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.identity).performClick();
         ProgramRun.awaitOnMainLooper("idle", () -> true);
         Thread.sleep(1000);
         ProgramRun.awaitOnMainLooper("idle", () -> true);
-        Fragment contacts = shownIn(main);
+        Fragment contacts = ProgramRun.awaitScreen(main, mydetail2.ContactsFragment.class);
         System.err.println("SCAFFOLD contacts shown " + contacts);
         dump(contacts.requireView(), "");
         contacts.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.edit).performClick();
         ProgramRun.awaitOnMainLooper("idle", () -> true);
         Thread.sleep(500);
         ProgramRun.awaitOnMainLooper("idle", () -> true);
-        Fragment edit = shownIn(main);
+        Fragment edit = ProgramRun.awaitScreen(main, mydetail2.ContactsEditFragment2.class);
         System.err.println("SCAFFOLD edit shown " + edit);
         dump(edit.requireView(), "");
+        View ev = edit.requireView();
+        ((cz.kb.components.inputs.InputView) ev.findViewById(eu.inmite.prj.kb.mobilbank.R.id.email)).getInput().setText("novak@example.org");
+        android.widget.EditText phoneInput = null;
+        java.util.ArrayList<View> all = new java.util.ArrayList<>();
+        ev.findViewById(eu.inmite.prj.kb.mobilbank.R.id.phone).findViewsWithText(all, "+420777123456", View.FIND_VIEWS_WITH_TEXT);
+        System.err.println("SCAFFOLD phone views " + all);
+        ((cz.kb.components.inputs.InputView) ev.findViewById(eu.inmite.prj.kb.mobilbank.R.id.phone)).getInput().setText("+420 601 222 333");
+        ev.findViewById(eu.inmite.prj.kb.mobilbank.R.id.submit).performClick();
+        ProgramRun.awaitOnMainLooper("idle", () -> true);
+        Thread.sleep(1000);
+        ProgramRun.awaitOnMainLooper("idle", () -> true);
+        Fragment result = ProgramRun.awaitScreen(main, mydetail2.ContactsEditResultFragment.class);
+        System.err.println("SCAFFOLD result shown " + result + " server " + server.bank().person("md").phone + " " + server.bank().person("md").email);
+        dump(result.requireView(), "");
     }
 }

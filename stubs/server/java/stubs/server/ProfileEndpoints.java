@@ -92,7 +92,8 @@ final class ProfileEndpoints {
             throw new Refusal("INVALID_FEEDBACK", "The rating must be from 0 to 10.");
         }
         String text = call.get("feedbackText");
-        bank.feedback.add(new Bank.Feedback(call.session.client.userName, rating, text == null ? null : text.trim()));
+        // A rating sent alone carries a blank text (FeedbackController), kept as none.
+        bank.feedback.add(new Bank.Feedback(call.session.client.userName, rating, text == null || text.isBlank() ? null : text.trim()));
         return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", "Thank you for your feedback."));
     }
 

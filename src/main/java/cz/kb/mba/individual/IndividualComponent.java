@@ -9653,7 +9653,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.successMessagePresenterProvider = SuccessMessagePresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.signResultPresenterProvider = new SignResultPresenterFactory();
     this.sessionDocumentsPresenterProvider = SessionDocumentsPresenterFactory.create(sessionManagerProvider);
-    this.ratingDialogControllerProvider = DoubleCheck.provider(HandleProvider.create(sessionManagerProvider, loadingViewProvider, browsingControllerProvider));
+    this.ratingDialogControllerProvider = DoubleCheck.provider(HandleProvider.create(sessionManagerProvider, DoubleCheck.provider(app.mapping.MappingFactoryB.create(feedbackModule, feedback.ControllerFactory.create(androidControllerProvider))), browsingControllerProvider));
     this.googleRatingDialogPresenterProvider = GoogleRatingDialogPresenterFactory.create(sessionManagerProvider, ratingDialogControllerProvider);
     this.feedbackResourceProvider = DoubleCheck.provider(MappingFactoryC.create(feedbackModule, retrofitProvider));
     this.feedbackRequestProcessorProvider = DoubleCheck.provider(feedback.ComponentFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, feedbackResourceProvider));
@@ -13484,6 +13484,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.factories.ResultFragment injectResultFragment(app.factories.ResultFragment instance) {
     app.factories.ResultFragmentMembersInjector.injectPresenter(instance, factoriesResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 

@@ -1,0 +1,80 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.resources2.ViewIds;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * What the profile, settings and inbox tests do as a user: tap a tab of the bottom navigation,
+ * tap the list row that shows a text, and find the main activity again after the program
+ * recreated it (a theme change).
+ */
+final class UserActions {
+
+    private UserActions() {
+    }
+
+    /** Taps the bottom navigation's tab (ViewIds.tabSettings, ViewIds.tabBankSection, ...). */
+    static void tapTab(Activity main, int tabId) {
+        BottomNavigationView navigation = main.findViewById(ViewIds.bottomNavigationId);
+        navigation.setSelectedItemId(tabId);
+    }
+
+    /** Scrolls the list to the row that shows the text and taps the row. */
+    static void tapRow(RecyclerView list, String text) {
+        View row = findRow(list, text);
+        if (row == null) {
+            fail("no row shows " + text);
+        }
+        row.performClick();
+    }
+
+    /** The row of the list that shows the text, scrolled into view; null if no row shows it. */
+    static View findRow(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            ProgramRun.awaitOnMainLooper("the list laid out", () -> true);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                ArrayList<View> found = new ArrayList<>();
+                list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                if (!found.isEmpty()) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The resumed main activity, also after the program recreated it. Robolectric reports the
+     * activities' stages to AndroidX Test's lifecycle monitor, which only the test run's class
+     * path holds (so it is reached by name).
+     */
+    static IndividualMainActivity resumedMain() {
+        return ProgramRun.awaitOnMainLooper("the main activity resumed", () -> {
+            try {
+                Class<?> registry = Class.forName("androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry");
+                Object monitor = registry.getMethod("getInstance").invoke(null);
+                Class<?> stage = Class.forName("androidx.test.runner.lifecycle.Stage");
+                @SuppressWarnings("unchecked")
+                Object resumed = Enum.valueOf((Class) stage, "RESUMED");
+                Collection<?> activities = (Collection<?>) monitor.getClass()
+                        .getMethod("getActivitiesInStage", stage).invoke(monitor, resumed);
+                for (Object activity : activities) {
+                    if (activity instanceof IndividualMainActivity) {
+                        return (IndividualMainActivity) activity;
+                    }
+                }
+                return null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
