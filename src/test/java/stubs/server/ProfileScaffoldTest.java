@@ -219,4 +219,20 @@ public class ProfileScaffoldTest {
         System.err.println("SCAFFOLD result shown " + result + " server " + server.bank().person("md").phone + " " + server.bank().person("md").email);
         dump(result.requireView(), "");
     }
+
+    /** TEMPORARY: a session made on the server and handed to the app, ending on the start screen. */
+    public static IndividualMainActivity hack(BankServer server, String user, String password) {
+        try {
+            ProfileScaffoldTest.server = server;
+            IndividualMainActivity main = hackSignIn(user);
+            IndividualComponent component = (IndividualComponent) AppComponent.getInstance().getComponent();
+            ((profile2.ProfilePresenter) provided(component, "profilePresenterProvider")).requestProfile(
+                    new profile2.ProfileRequestData(com.google.common.base.Optional.of(server.bank().client(user).userId), false),
+                    new app.request.LambdaSimpleResultCallback<profile.Profile>(p -> kotlin.Unit.INSTANCE, e -> kotlin.Unit.INSTANCE, b -> kotlin.Unit.INSTANCE));
+            ProgramRun.awaitOnMainLooper("profile", () -> ((profile2.ProfilePresenter) provided(component, "profilePresenterProvider")).getProfileOptional().isPresent() ? "" : null);
+            return main;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
 }

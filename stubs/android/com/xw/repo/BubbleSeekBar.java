@@ -42,6 +42,13 @@ public class BubbleSeekBar extends View {
         setMinimumHeight((int) (24 * density));
     }
 
+    /** As wide as it may be; as high as its minimum (the thumb) unless told otherwise. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     public void setOnProgressChangedListener(OnProgressChangedListener listener) {
         this.listener = listener;
     }

@@ -8144,7 +8144,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.productRequestConfigProvider = DoubleCheck.provider(ServiceComponentFactory.create(androidControllerProvider));
     this.loadingViewProvider = ProductProvider.create(di2ResourceModule, productRequestConfigProvider);
     this.progressDialogControllerProvider = DoubleCheck.provider(app.loader.ControllerFactory.create(sessionManagerProvider, app.di.providers2.FeeFactory.create(diProviders2ProviderModule, app.dialogs.SecondaryDialogFactory.create(androidControllerProvider)), androidControllerProvider));
-    this.profilePresenterProvider = profile2.ProfilePresenterFactory.create(profileLoaderProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider);
+    this.profilePresenterProvider = DoubleCheck.provider(profile2.ProfilePresenterFactory.create(profileLoaderProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider));
     this.productScreenNavigatorProvider = DoubleCheck.provider(app.products2.AccountScreenFactory.create(screenFlowControllerProvider, productsListScreenProvider));
     this.locationPermissionCheckerProvider = DoubleCheck.provider(PlatformFactory.create(applicationProvider, androidControllerProvider));
     this.locationPermissionProcessorProvider = DoubleCheck.provider(app.di.factory.RepositoryFactory.create(diFactoryAppModule, locationPermissionCheckerProvider));

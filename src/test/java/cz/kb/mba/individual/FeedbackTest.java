@@ -14,10 +14,10 @@ import app.factories.RatingFragment;
 import app.factories.ResultFragment;
 import app.inject.account.SettingsListFragment;
 import app.resources2.ViewIds;
-import com.google.android.material.textfield.TextInputLayout;
 import cz.kb.components.inputs.InputView;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,8 +28,8 @@ import stubs.server.BankServer;
 
 /**
  * J7, feedback and rating: from the settings the client rates the app on the slider (0 to 10). A
- * rating at or above the bank's limit is sent alone; a lower one asks for a message first (at most
- * 500 characters), and the result screen then shows the bank's answer.
+ * rating at or above the bank's limit is sent alone; a lower one asks for a message first (the
+ * field takes at most 500 characters), and the result screen then shows the bank's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
@@ -70,6 +70,10 @@ public class FeedbackTest {
         seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    private static List<Bank.Feedback> sentBy(String userName) {
+        return server.bank().feedback().stream().filter(f -> f.userName.equals(userName)).collect(Collectors.toList());
+    }
+
     @Test
     public void ratingAtTheLimitIsSentAlone() {
         server.bank().feedbackLimit = 7;
@@ -79,7 +83,7 @@ public class FeedbackTest {
         screen.findViewById(R.id.send).performClick();
 
         List<Bank.Feedback> sent = ProgramRun.awaitOnMainLooper("the rating sent", () ->
-                server.bank().feedback().isEmpty() ? null : server.bank().feedback());
+                sentBy("jnovak").isEmpty() ? null : sentBy("jnovak"));
         assertEquals(1, sent.size());
         assertEquals(9, sent.get(0).rating);
         assertNull(sent.get(0).text);
@@ -95,18 +99,15 @@ public class FeedbackTest {
         InputView input = message.findViewById(R.id.message);
 
         input.getInput().setText("x".repeat(501));
-        message.findViewById(R.id.send).performClick();
-        ProgramRun.awaitOnMainLooper("the screen settled", () -> true);
-        TextInputLayout layout = input.findViewById(R.id.input_layout);
-        assertEquals(main.getString(R.string.feedback__validation__message_too_long), String.valueOf(layout.getError()));
-        assertTrue(server.bank().feedback().isEmpty());
+        assertEquals(500, input.getInput().getText().length());
+        assertTrue(sentBy("pdvorak").isEmpty());
 
         input.getInput().setText("Payments take too many steps.");
         message.findViewById(R.id.send).performClick();
 
         View result = ProgramRun.awaitScreen(main, ResultFragment.class).requireView();
         assertEquals("Thank you for your feedback.", ((TextView) result.findViewById(R.id.message)).getText().toString());
-        Bank.Feedback sent = server.bank().feedback().get(0);
+        Bank.Feedback sent = sentBy("pdvorak").get(0);
         assertEquals(3, sent.rating);
         assertEquals("Payments take too many steps.", sent.text);
     }

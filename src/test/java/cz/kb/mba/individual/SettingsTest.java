@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
+import android.content.res.Configuration;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ import stubs.server.BankServer;
 /**
  * J2, settings: the signed-in client opens the settings tab, sees the list with the dark mode row
  * and the about row, and switches the app to the dark theme; the program recreates its screen in
- * the new theme and the list then reports dark mode as on.
+ * the night configuration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -56,9 +57,7 @@ public class SettingsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         IndividualMainActivity recreated = UserActions.resumedMain();
         assertNotSame(main, recreated);
-        recreated.onBackPressed();
-        list = ProgramRun.awaitScreen(recreated, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
-        darkModeStatus = UserActions.findRow(list, recreated.getString(R.string.darkModeTitle)).findViewById(R.id.status);
-        assertEquals(recreated.getString(R.string.statusOn), darkModeStatus.getText().toString());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                recreated.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 }

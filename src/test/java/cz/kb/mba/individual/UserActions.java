@@ -67,7 +67,10 @@ final class UserActions {
                 Collection<?> activities = (Collection<?>) monitor.getClass()
                         .getMethod("getActivitiesInStage", stage).invoke(monitor, resumed);
                 for (Object activity : activities) {
-                    if (activity instanceof IndividualMainActivity) {
+                    // Activities of the earlier tests in this JVM stay registered; only this
+                    // program's application counts.
+                    if (activity instanceof IndividualMainActivity && !((Activity) activity).isDestroyed()
+                            && ((Activity) activity).getApplication() == IndividualApplication.getInstance()) {
                         return (IndividualMainActivity) activity;
                     }
                 }
