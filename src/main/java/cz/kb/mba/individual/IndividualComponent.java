@@ -8250,6 +8250,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(biometricsMigrationControllerProvider, DoubleCheck.provider(DataModelFactory.create(sessionManagerProvider, baseContractProvider, resultListenerProvider, fingerprintResetProvider, singInSuccessWithEncryptionV2PreferenceControllerProvider, biometricsActivationOfferedPreferenceProvider, biometricMigrationFlowProvider)));
     this.deviceInfoProvider = (Provider) deviceEnvironmentProvider;
     this.businessInfoPresenterProvider = LoginFactory.create(appCoroutineScopeProvider, deviceInfoProvider, servicesAvailabilityProvider, crashLoggerProvider, byteTransformerProvider);
+    Provider<com.google.android.play.core.integrity.IntegrityManager> integrityManagerProvider = DoubleCheck.provider((Provider<com.google.android.play.core.integrity.IntegrityManager>) () -> authorizationModule.provideCompatibilityInfo(applicationProvider.get()));
+    Provider<cz.kb.mba.core.authorization.dataaccess.BusinessInfoPresenter> businessInfoPresenterFactory = businessInfoPresenterProvider;
+    this.businessInfoPresenterProvider = () -> {
+      cz.kb.mba.core.authorization.dataaccess.BusinessInfoPresenter instance = businessInfoPresenterFactory.get();
+      instance.integrityManager = integrityManagerProvider.get();
+      return instance;
+    };
     this.safetyDetectClientProvider = DoubleCheck.provider(SafetyDetectClientFactory.create(authorizationModule, applicationProvider));
     this.appInstanceProvider = DoubleCheck.provider(SafetyDetectFactory.create(appCoroutineScopeProvider, safetyDetectClientProvider, servicesAvailabilityProvider, byteTransformerProvider));
     this.attestationProcessorProvider = DoubleCheck.provider(AttestationProcessorFactory.create(authorizationModule, servicesAvailabilityProvider, businessInfoPresenterProvider, appInstanceProvider));
@@ -17747,6 +17754,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TwoTachometerWidgetProvider injectTwoTachometerWidgetProvider(TwoTachometerWidgetProvider instance) {
+    instance.setTachometerWidgetPresenter(app.tachometer.di.TwoTachometerWidgetFactory.create(tachometerModule, unsecuredTachometerControllerProvider, sessionManagerProvider, connectivityControllerProvider, accessibilityAppsViewModelProvider, installationIdBaseProvider).get());
     return instance;
   }
 
@@ -18777,6 +18785,18 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setInsuranceOfferController(insuranceOfferControllerProvider.get());
     instance.setLoanListController(productLimitsPresenterProvider.get());
     instance.setGartaRixParametersController(gartaRixWizardControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectRenmeLixController(instance, renmeLixScreenProvider.get());
+    app.products2.ServiceMembersInjector.injectAlviVanDetailProcessor(instance, alviVanDetailProcessorProvider.get());
+    app.products2.ServiceMembersInjector.injectAccountIdentifierProductScreenInvoker(instance, accountOverviewRouterProvider.get());
+    app.products2.ServiceMembersInjector.injectProductListScreenInvoker(instance, productScreenNavigatorProvider.get());
+    app.products2.ServiceMembersInjector.injectBuildingsController(instance, buildingProductControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectDemoController(instance, demoSignInProvider.get());
+    app.products2.ServiceMembersInjector.injectAggregateProductDetailsController(instance, aggregateProductDetailPresenterProvider.get());
+    app.products2.ServiceMembersInjector.injectAggregateProductOverviewScreenInvoker(instance, aggregateProductOverviewFlowProvider.get());
+    app.products2.ServiceMembersInjector.injectCollectiveInsuranceDetailScreen(instance, app.auth.ServiceFactory.create(screenFlowControllerProvider, detailCheckpointProvider2).get());
+    app.products2.ServiceMembersInjector.injectErrorDialogController(instance, errorDialogPresenterProvider.get());
+    app.products2.ServiceMembersInjector.injectRemoteConfigurationController(instance, remoteConfigControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectCoroutineScopeProvider(instance, appCoroutineScopeProvider.get());
     return instance;
   }
 
@@ -19317,6 +19337,12 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private UnsecuredTachometerController newUnsecuredTachometerController() {
     UnsecuredTachometerController instance = new UnsecuredTachometerController();
+    instance.setInstallationIdRepository(stateHolderProvider.get());
+    instance.setTachometerAmountTokenPreferenceController(amountTachometerTokenPreferenceProvider.get());
+    instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
+    app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl timestamp = new app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl();
+    timestamp.setPreferencesProcessor(preferencesProcessorProvider.get());
+    instance.setUnsecuredTachometerTimestampPreferenceController(app.tachometer.di.SettingsFactory.provideSettings(tachometerModule, timestamp));
     return instance;
   }
 
