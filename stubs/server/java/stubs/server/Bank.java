@@ -328,6 +328,7 @@ public final class Bank {
             }
         }
         return false;
+    }
 
     /** Inbox messages by client, oldest first (ProfileEndpoints). */
     final Map<Client, List<Message>> messages = new HashMap<>();
